@@ -1,0 +1,18 @@
+package com.galneno;
+
+import rosetta.Action12;
+
+/**
+ * Shared stateless view action; the argument must be a SessionView.
+ */
+public final class HideSpinnerAction implements Action12 {
+    public static final HideSpinnerAction instance = new HideSpinnerAction();
+
+    private HideSpinnerAction() {
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ((SessionView) obj).hideSpinner();
+    }
+}

@@ -1,0 +1,68 @@
+package com.galneno.activity;
+
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Map;
+
+import rs.org.apache.thrift.TFieldIdEnum;
+
+@SuppressWarnings("all")
+public enum ResultField3 implements TFieldIdEnum {
+    SUCCESS((short)0, "success"),
+    EX((short)1, "ex");
+
+    private static final Map<String, ResultField3> byName = new HashMap<String, ResultField3>();
+
+    static {
+      for (ResultField3 field : EnumSet.allOf(ResultField3.class)) {
+        byName.put(field.getFieldName(), field);
+      }
+    }
+
+    /**
+     * Find the ResultField3 with the given thrift id, or null if its not found.
+     */
+    public static ResultField3 findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 0: // SUCCESS
+          return SUCCESS;
+        case 1: // EX
+          return EX;
+        default:
+          return null;
+      }
+    }
+
+    /**
+     * Find the ResultField3 with the given thrift id, throwing an exception
+     * if it is not found.
+     */
+    public static ResultField3 findByThriftIdOrThrow(int fieldId) {
+      ResultField3 fields = findByThriftId(fieldId);
+      if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
+      return fields;
+    }
+
+    /**
+     * Find the ResultField3 with the given name, or null if its not found.
+     */
+    public static ResultField3 findByName(String name) {
+      return byName.get(name);
+    }
+
+    private final short _thriftId;
+    private final String _fieldName;
+
+    ResultField3(short thriftId, String fieldName) {
+      _thriftId = thriftId;
+      _fieldName = fieldName;
+    }
+
+    public short getThriftFieldId() {
+      return _thriftId;
+    }
+
+    public String getFieldName() {
+      return _fieldName;
+    }
+}

@@ -1,0 +1,14 @@
+package com.galneno.activity;
+
+import rs.org.apache.thrift.TServiceClient;
+import rs.org.apache.thrift.protocol.TProtocol;
+
+/**
+ * Passes separate input and output protocols straight to TServiceClient.
+ */
+public class SpeechServiceClient extends TServiceClient {
+   public SpeechServiceClient(TProtocol iprot, TProtocol oprot) {
+      super(iprot, oprot);
+   }
+
+}

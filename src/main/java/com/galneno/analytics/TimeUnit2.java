@@ -1,0 +1,19 @@
+package com.galneno.analytics;
+
+/**
+ * Day and week labels; TrainingPlanAnalytics uses them for skip amounts.
+ */
+public enum TimeUnit2 {
+    DAY("Day"),
+    WEEK("Week");
+
+    private final String value;
+
+    private TimeUnit2(String value) {
+        this.value = value;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

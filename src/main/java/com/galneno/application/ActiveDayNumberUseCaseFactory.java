@@ -1,0 +1,38 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.ActiveDayNumberUseCase;
+import rosetta.ActiveDayRequest;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies an ActiveDayNumberUseCase that AppModule builds from an ActiveDayRequest.
+ */
+public final class ActiveDayNumberUseCaseFactory implements y65<ActiveDayNumberUseCase> {
+  private final AppModule module;
+  private final Provider<ActiveDayRequest> activeDayRequestProvider;
+
+  public ActiveDayNumberUseCaseFactory(AppModule module, Provider<ActiveDayRequest> activeDayRequestProvider) {
+    this.module = module;
+    this.activeDayRequestProvider = activeDayRequestProvider;
+  }
+
+  public static ActiveDayNumberUseCaseFactory create(AppModule module, Provider<ActiveDayRequest> activeDayRequestProvider) {
+    return new ActiveDayNumberUseCaseFactory(module, activeDayRequestProvider);
+  }
+
+  public static ActiveDayNumberUseCase provideActiveDayNumberUseCase(AppModule module, ActiveDayRequest activeDayRequest) {
+    ActiveDayNumberUseCase provided = module.buildActiveDayNumberUseCase(activeDayRequest);
+    a75.e(provided);
+    return provided;
+  }
+
+  @Override
+  public ActiveDayNumberUseCase get() {
+    // The ActiveDayRequest comes from its provider on each call. No instance is held between
+    // calls.
+    return provideActiveDayNumberUseCase(module, activeDayRequestProvider.get());
+  }
+}

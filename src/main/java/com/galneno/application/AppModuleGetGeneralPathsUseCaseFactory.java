@@ -1,0 +1,45 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import com.galneno.domain.interactor.CourseLessonLoader2;
+import com.galneno.domain.interactor.GetGeneralPathsUseCase;
+
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies the GetGeneralPathsUseCase built from a CourseLessonLoader2.
+ */
+public final class AppModuleGetGeneralPathsUseCaseFactory implements y65<GetGeneralPathsUseCase> {
+  private final AppModule module;
+
+  private final Provider<CourseLessonLoader2> courseLessonLoader2Provider;
+
+  public AppModuleGetGeneralPathsUseCaseFactory(
+      AppModule module, Provider<CourseLessonLoader2> courseLessonLoader2Provider) {
+    this.module = module;
+    this.courseLessonLoader2Provider = courseLessonLoader2Provider;
+  }
+
+  public static AppModuleGetGeneralPathsUseCaseFactory create(
+      AppModule module, Provider<CourseLessonLoader2> courseLessonLoader2Provider) {
+    return new AppModuleGetGeneralPathsUseCaseFactory(module, courseLessonLoader2Provider);
+  }
+
+  /** Proxies {@link AppModule#provideGetGeneralPathsUseCase(CourseLessonLoader2)}. */
+  public static GetGeneralPathsUseCase proxyProvideGetGeneralPathsUseCase(
+      AppModule instance, CourseLessonLoader2 courseLessonLoader2) {
+    // The loader is passed through unchanged, so the use case receives exactly the instance the
+    // provider returned.
+    GetGeneralPathsUseCase useCase = instance.provideGetGeneralPathsUseCase(courseLessonLoader2);
+    a75.e(useCase);
+    return useCase;
+  }
+
+  @Override
+  public GetGeneralPathsUseCase get() {
+    // The loader is looked up again on every get(), and nothing here reuses a previous use case.
+    return proxyProvideGetGeneralPathsUseCase(module, courseLessonLoader2Provider.get());
+  }
+}

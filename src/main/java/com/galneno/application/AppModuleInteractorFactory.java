@@ -1,0 +1,48 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import com.galneno.domain.interactor.CourseRepositoryUseCase;
+
+import rosetta.CourseRepository4;
+import rosetta.Preconditions2;
+import rosetta.y65;
+
+/**
+ * Yields a CourseRepositoryUseCase from AppModule.provideCourseRepositoryUseCase and a single
+ * CourseRepository4.
+ */
+public final class AppModuleInteractorFactory implements y65<CourseRepositoryUseCase> {
+  private final AppModule module;
+
+  private final Provider<CourseRepository4> courseRepositoryProvider;
+
+  public AppModuleInteractorFactory(
+      AppModule module, Provider<CourseRepository4> courseRepositoryProvider) {
+    this.module = module;
+    this.courseRepositoryProvider = courseRepositoryProvider;
+  }
+
+  public static AppModuleInteractorFactory create(
+      AppModule module, Provider<CourseRepository4> courseRepositoryProvider) {
+    return new AppModuleInteractorFactory(module, courseRepositoryProvider);
+  }
+
+  /**
+   * Callable directly when a CourseRepository4 is already at hand, which bypasses the provider.
+   */
+  public static CourseRepositoryUseCase provideInstance(
+      AppModule module, CourseRepository4 courseRepository) {
+    CourseRepositoryUseCase useCase = module.provideCourseRepositoryUseCase(courseRepository);
+    Preconditions2.checkNonNullProvidesReturn(useCase);
+    return useCase;
+  }
+
+  /**
+   * Resolves the repository and calls the module again on every call. No instance is kept.
+   */
+  @Override
+  public CourseRepositoryUseCase get() {
+    return provideInstance(module, courseRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,62 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import com.galneno.domain.interactor.UserSessionUseCase;
+
+import rosetta.Preconditions2;
+import rosetta.UserRepository2;
+import rosetta.ValueSingleProvider;
+import rosetta.y65;
+
+/**
+ * Yields a UserSessionUseCase from a ValueSingleProvider and a UserRepository2.
+ */
+public final class AppModuleUserSessionUseCaseFactory implements y65<UserSessionUseCase> {
+  private final AppModule module;
+
+  /**
+   * A Provider of a ValueSingleProvider, so each get() first resolves the ValueSingleProvider
+   * itself and then passes it on.
+   */
+  private final Provider<ValueSingleProvider> sessionProvider;
+
+  private final Provider<UserRepository2> userRepositoryProvider;
+
+  public AppModuleUserSessionUseCaseFactory(
+      AppModule module,
+      Provider<ValueSingleProvider> sessionProvider,
+      Provider<UserRepository2> userRepositoryProvider) {
+    this.module = module;
+    this.sessionProvider = sessionProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  public static AppModuleUserSessionUseCaseFactory create(
+      AppModule module,
+      Provider<ValueSingleProvider> sessionProvider,
+      Provider<UserRepository2> userRepositoryProvider) {
+    return new AppModuleUserSessionUseCaseFactory(module, sessionProvider, userRepositoryProvider);
+  }
+
+  /**
+   * The session comes before the user repository, matching provideUserSessionUseCase.
+   */
+  public static UserSessionUseCase provideInstance(
+      AppModule module,
+      ValueSingleProvider session,
+      UserRepository2 userRepository) {
+    UserSessionUseCase useCase = module.provideUserSessionUseCase(session, userRepository);
+    Preconditions2.checkNonNullProvidesReturn(useCase);
+    return useCase;
+  }
+
+  /**
+   * Each call resolves both dependencies afresh and calls the module again.
+   */
+  @Override
+  public UserSessionUseCase get() {
+    return provideInstance(
+        module, sessionProvider.get(), userRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,48 @@
+package com.galneno.application;
+
+import com.galneno.domain.interactor.ExtendedLearningAvailabilityUseCase;
+import com.galneno.domain.interactor.ExtendedLearningUseCase;
+
+import javax.inject.Provider;
+
+import rosetta.LanguageRepositoryWrapper;
+import rosetta.Factory;
+import rosetta.Preconditions2;
+
+/**
+ * Supplies ExtendedLearningAvailabilityUseCase, built on an ExtendedLearningUseCase plus the
+ * LanguageRepositoryWrapper.
+ */
+public final class AppModule_ProvideExtendedLearningAvailabilityUseCaseFactory implements Factory<ExtendedLearningAvailabilityUseCase> {
+  private final AppModule module;
+  private final Provider<LanguageRepositoryWrapper> languageRepositoryWrapperProvider;
+  private final Provider<ExtendedLearningUseCase> extendedLearningUseCaseProvider;
+
+  public AppModule_ProvideExtendedLearningAvailabilityUseCaseFactory(AppModule module, Provider<LanguageRepositoryWrapper> languageRepositoryWrapperProvider,
+      Provider<ExtendedLearningUseCase> extendedLearningUseCaseProvider) {
+    this.module = module;
+    this.languageRepositoryWrapperProvider = languageRepositoryWrapperProvider;
+    this.extendedLearningUseCaseProvider = extendedLearningUseCaseProvider;
+  }
+
+  public static AppModule_ProvideExtendedLearningAvailabilityUseCaseFactory create(AppModule module,
+      Provider<LanguageRepositoryWrapper> languageRepositoryWrapperProvider, Provider<ExtendedLearningUseCase> extendedLearningUseCaseProvider) {
+    return new AppModule_ProvideExtendedLearningAvailabilityUseCaseFactory(module, languageRepositoryWrapperProvider, extendedLearningUseCaseProvider);
+  }
+
+  /**
+   * Static. Argument order is wrapper then use case, as provideExtendedLearningAvailabilityUseCase
+   * expects.
+   */
+  public static ExtendedLearningAvailabilityUseCase provideInstance(AppModule instance,
+      LanguageRepositoryWrapper languageRepositoryWrapper, ExtendedLearningUseCase extendedLearningUseCase) {
+    return Preconditions2.checkNonNullProvidesReturn(instance.provideExtendedLearningAvailabilityUseCase(languageRepositoryWrapper, extendedLearningUseCase));
+  }
+
+  @Override
+  public ExtendedLearningAvailabilityUseCase get() {
+    // The inner ExtendedLearningUseCase is requested on every get(). Whether it is shared with
+    // other users depends on its binding, not on this class.
+    return provideInstance(module, languageRepositoryWrapperProvider.get(), extendedLearningUseCaseProvider.get());
+  }
+}

@@ -1,0 +1,47 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.AudioCompanionProgress;
+import rosetta.AudioLessonProgress;
+import rosetta.ContentWriter;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Builds the ContentWriter for AudioCompanionProgress on top of the ContentWriter for
+ * AudioLessonProgress, through ApplicationModule.
+ */
+public final class AudioCompanionProgressWriterFactory
+    implements y65<ContentWriter<AudioCompanionProgress>> {
+
+  private final ApplicationModule module;
+  private final Provider<ContentWriter<AudioLessonProgress>> lessonProgressWriterProvider;
+
+  public AudioCompanionProgressWriterFactory(ApplicationModule module,
+      Provider<ContentWriter<AudioLessonProgress>> lessonProgressWriterProvider) {
+    this.module = module;
+    this.lessonProgressWriterProvider = lessonProgressWriterProvider;
+  }
+
+  public static AudioCompanionProgressWriterFactory create(ApplicationModule module,
+      Provider<ContentWriter<AudioLessonProgress>> lessonProgressWriterProvider) {
+    return new AudioCompanionProgressWriterFactory(module, lessonProgressWriterProvider);
+  }
+
+  /**
+   * The module method called is provideStepSource. progressTracker is the lesson-progress writer,
+   * passed straight through, and the result comes back by the same reference after a75.e.
+   */
+  public static ContentWriter<AudioCompanionProgress> proxyProvide(ApplicationModule module,
+      ContentWriter<AudioLessonProgress> progressTracker) {
+    ContentWriter<AudioCompanionProgress> writer = module.provideStepSource(progressTracker);
+    a75.e(writer);
+    return writer;
+  }
+
+  @Override
+  public ContentWriter<AudioCompanionProgress> get() {
+    return proxyProvide(module, lessonProgressWriterProvider.get());
+  }
+}

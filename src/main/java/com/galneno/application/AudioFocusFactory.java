@@ -1,0 +1,34 @@
+package com.galneno.application;
+
+import rosetta.a75;
+import rosetta.AudioFocus;
+import rosetta.y65;
+
+/**
+ * Supplies AudioFocus from AppServiceModule.createAudioFocus and needs no other dependency.
+ */
+public final class AudioFocusFactory implements y65<AudioFocus> {
+    private final AppServiceModule module;
+
+    public AudioFocusFactory(AppServiceModule module) {
+        this.module = module;
+    }
+
+    public static AudioFocusFactory create(AppServiceModule module) {
+        return new AudioFocusFactory(module);
+    }
+
+    /**
+     * The result passes through a75.e before it is returned.
+     */
+    public static AudioFocus provideAudioFocus(AppServiceModule appServiceModule){
+        AudioFocus instance = appServiceModule.createAudioFocus();
+        a75.e(instance);
+        return instance;
+    }
+
+    @Override
+    public AudioFocus get() {
+        return provideAudioFocus(module);
+    }
+}

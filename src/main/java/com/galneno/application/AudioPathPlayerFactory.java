@@ -1,0 +1,33 @@
+package com.galneno.application;
+
+import com.galneno.ui.audioonly.audiopathplayer.SoundListProvider;
+
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies SoundListProvider from DeepLinkModule. There are no injected dependencies, and
+ * provideSoundListProvider is called on every get().
+ */
+public final class AudioPathPlayerFactory implements y65<SoundListProvider> {
+  private final DeepLinkModule module;
+
+  public AudioPathPlayerFactory(DeepLinkModule module) {  
+    this.module = module;  
+  }
+
+  public static AudioPathPlayerFactory create(DeepLinkModule module) {  
+    return new AudioPathPlayerFactory(module);
+  }
+
+  public static SoundListProvider proxyProvideSoundListProvider(DeepLinkModule module) {  
+    SoundListProvider soundListProvider = module.provideSoundListProvider();
+    a75.e(soundListProvider);
+    return soundListProvider;
+  }
+
+  @Override
+  public SoundListProvider get() {  
+    return proxyProvideSoundListProvider(module);  
+  }
+}

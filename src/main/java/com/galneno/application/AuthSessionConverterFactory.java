@@ -1,0 +1,32 @@
+package com.galneno.application;
+
+import rosetta.AuthSessionConverter;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Takes no providers. Each get() calls module.createMicrophone, so instance reuse depends entirely
+ * on ServiceModule.
+ */
+public final class AuthSessionConverterFactory implements y65<AuthSessionConverter> {
+  private final ServiceModule module;
+
+  public AuthSessionConverterFactory(ServiceModule module) {  
+    this.module = module;  
+  }
+
+  public static AuthSessionConverterFactory create(ServiceModule module) {  
+    return new AuthSessionConverterFactory(module);
+  }
+
+  public static AuthSessionConverter proxyProvideAuthSessionConverter(ServiceModule module) {  
+    AuthSessionConverter converter = module.createMicrophone();
+    a75.e(converter);
+    return converter;
+  }
+
+  @Override
+  public AuthSessionConverter get() {  
+    return proxyProvideAuthSessionConverter(module);  
+  }
+}

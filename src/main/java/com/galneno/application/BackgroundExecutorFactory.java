@@ -1,0 +1,43 @@
+package com.galneno.application;
+
+import android.content.Context;
+
+import com.galneno.utils.background.AlarmScheduler;
+
+import javax.inject.Provider;
+
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies AlarmScheduler from CoreModule.provideBackgroundTaskRunner, given the Context from the
+ * provider.
+ */
+public final class BackgroundExecutorFactory implements y65<AlarmScheduler> {
+   private final CoreModule module;
+   private final Provider<Context> contextProvider;
+   
+   public BackgroundExecutorFactory(final CoreModule module, final Provider<Context> contextProvider) {
+      this.module = module;
+      this.contextProvider = contextProvider;
+   }
+   
+   public static BackgroundExecutorFactory create(final CoreModule module, final Provider<Context> contextProvider) {
+      return new BackgroundExecutorFactory(module, contextProvider);
+   }
+   
+   public static AlarmScheduler provide(final CoreModule module, final Context context) {
+      AlarmScheduler alarmScheduler = module.provideBackgroundTaskRunner(context);
+      a75.e(alarmScheduler);
+      return alarmScheduler;
+   }
+   
+   /**
+    * The Context is fetched again on each call, and which Context arrives depends on that
+    * provider.
+    */
+   @Override
+   public AlarmScheduler get() {
+      return this.provide(this.module, this.contextProvider.get());
+   }
+}

@@ -1,0 +1,117 @@
+package com.galneno.application
+
+import android.app.Application
+import android.content.Context
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+
+import rosetta.ActivityComponent
+import rosetta.ActivityComponentProvider
+import rosetta.AppComponent3
+import rosetta.BottomNavigationBinder
+import rosetta.Callback3
+import rosetta.ComponentFactory2
+import rosetta.ComponentFactory3
+import rosetta.ComponentFactory5
+import rosetta.ConversationPracticeInjector
+import rosetta.FragmentComponent
+import rosetta.FragmentComponentProvider
+import rosetta.FragmentInjector
+import rosetta.PlayerOverviewActivityDependencyInjector
+import rosetta.PlayerOverviewFragmentInjector
+import rosetta.PlayerOverviewInjectorProvider
+import rosetta.PresenterFactory16
+import rosetta.PresenterInjector
+import rosetta.PresenterProvider2
+import rosetta.RsTvActivityInjector
+import rosetta.ScreenComponentFactory
+import rosetta.ScreenListener
+import rosetta.SessionServiceComponent
+import rosetta.ShapeDataSource
+import rosetta.SpeechRecognitionSetupInjector
+import rosetta.TranslationPopupContract
+import rosetta.VideoScreenRouter
+
+/**
+ * Acts as every injector and presenter factory the screens ask for. Each method builds its
+ * component from the signed-in session graph, or from an anonymous one when no session exists.
+ */
+abstract class BaseApplication : Application(),
+    ComponentFactory2,
+    ShapeDataSource,
+    PresenterProvider2,
+    ComponentFactory5,
+    FragmentComponentProvider,
+    PlayerOverviewInjectorProvider,
+    ScreenComponentFactory,
+    PresenterFactory16,
+    ComponentFactory3 {
+
+    /**
+     * Parent graph for the anonymous fallback component. It must be assigned before any factory
+     * method runs.
+     */
+    @JvmField
+    protected var applicationComponent: ApplicationComponent? = null
+
+    /**
+     * Null while no user is signed in. It is read on every factory call, so components built
+     * earlier keep whichever graph was current then.
+     */
+    @JvmField
+    protected var authenticatedUserSessionComponent: AppComponent3? = null
+
+    // Falls back to a component for an anonymous user while no user session exists.
+    private fun getAuthenticatedUserSessionComponentOrAnonymousOne(): AppComponent3 =
+        authenticatedUserSessionComponent
+            ?: AppComponent3.Initializer.initForAnonymousUser(applicationComponent)
+
+    override fun createSession(context: Context): BottomNavigationBinder =
+        SessionServiceComponent.Initializer.init(getAuthenticatedUserSessionComponentOrAnonymousOne())
+
+    /**
+     * The activity, fragment and session overrides below build the same component kinds. Each one
+     * is exposed under a different interface type.
+     */
+    override fun createActivityInjector(activity: AppCompatActivity): RsTvActivityInjector =
+        ActivityComponent.Initializer.init(activity, getAuthenticatedUserSessionComponentOrAnonymousOne())
+
+    override fun getComponent(fragment: Fragment): FragmentInjector =
+        FragmentComponent.Initializer.init(fragment, getAuthenticatedUserSessionComponentOrAnonymousOne())
+
+    /**
+     * The provider's result is cast. If it does not implement this interface, the call throws
+     * ClassCastException.
+     */
+    override fun createComponent(activity: AppCompatActivity): ConversationPracticeInjector =
+        ActivityComponentProvider.get(activity, getAuthenticatedUserSessionComponentOrAnonymousOne()) as ConversationPracticeInjector
+
+    override fun createForActivity(activity: AppCompatActivity): SpeechRecognitionSetupInjector =
+        ActivityComponent.Initializer.init(activity, getAuthenticatedUserSessionComponentOrAnonymousOne())
+
+    override fun createForFragment(fragment: Fragment): ScreenListener =
+        FragmentComponent.Initializer.init(fragment, getAuthenticatedUserSessionComponentOrAnonymousOne())
+
+    override fun createPlayerOverviewFragmentInjector(fragment: Fragment): PlayerOverviewFragmentInjector =
+        FragmentComponent.Initializer.init(fragment, getAuthenticatedUserSessionComponentOrAnonymousOne())
+
+    override fun presenterFor(fragment: Fragment): PresenterInjector =
+        FragmentComponent.Initializer.init(fragment, getAuthenticatedUserSessionComponentOrAnonymousOne())
+
+    override fun getShapeData(): TranslationPopupContract =
+        SessionServiceComponent.Initializer.init(getAuthenticatedUserSessionComponentOrAnonymousOne())
+
+    override fun createPresenter(fragment: Fragment): Callback3 =
+        FragmentComponent.Initializer.init(fragment, getAuthenticatedUserSessionComponentOrAnonymousOne())
+
+    /**
+     * Same cast as createComponent. It throws if the provider's result lacks this interface.
+     */
+    override fun createPlayerOverviewActivityInjector(activity: AppCompatActivity): PlayerOverviewActivityDependencyInjector =
+        ActivityComponentProvider.get(activity, getAuthenticatedUserSessionComponentOrAnonymousOne()) as PlayerOverviewActivityDependencyInjector
+
+    override fun createFragmentComponent(fragment: Fragment): VideoScreenRouter =
+        FragmentComponent.Initializer.init(fragment, getAuthenticatedUserSessionComponentOrAnonymousOne())
+
+}

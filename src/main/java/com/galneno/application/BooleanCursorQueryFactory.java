@@ -1,0 +1,41 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.a75;
+import rosetta.CursorHelper;
+import rosetta.CursorQuery;
+import rosetta.y65;
+
+/**
+ * Supplies CursorQuery<Boolean> from ApplicationModule via provideBooleanSource, built on a
+ * CursorHelper.
+ */
+public final class BooleanCursorQueryFactory implements y65<CursorQuery<Boolean>> {
+    private final ApplicationModule module;
+    private final Provider<CursorHelper> cursorHelperProvider;
+
+    public BooleanCursorQueryFactory(ApplicationModule module, Provider<CursorHelper> cursorHelperProvider) {
+        this.module = module;
+        this.cursorHelperProvider = cursorHelperProvider;
+    }
+
+    public static BooleanCursorQueryFactory create(ApplicationModule module, Provider<CursorHelper> cursorHelperProvider) {
+        return new BooleanCursorQueryFactory(module, cursorHelperProvider);
+    }
+
+    /**
+     * Static entry for code that already holds a CursorHelper. The result passes through a75.e.
+     */
+    public static CursorQuery<Boolean> provideBooleanCursorQuery(ApplicationModule module, CursorHelper cursorHelper) {
+        CursorQuery<Boolean> instance = module.provideBooleanSource(cursorHelper);
+        a75.e(instance);
+        return instance;
+    }
+
+    @Override
+    public CursorQuery<Boolean> get() {
+        // The CursorHelper provider is asked on each get().
+        return provideBooleanCursorQuery(module, cursorHelperProvider.get());
+    }
+}

@@ -1,0 +1,52 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import com.galneno.domain.interactor.ClearDataUseCase;
+
+import rosetta.ClearDataPresenter;
+import rosetta.Factory;
+import rosetta.Preconditions2;
+import rosetta.SessionManager2;
+
+/**
+ * Builds ClearDataPresenter from AppModule with a ClearDataUseCase and a SessionManager2. The use
+ * case is itself a provided binding.
+ */
+public final class ClearDataPresenterFactory implements Factory<ClearDataPresenter> {
+  private final AppModule module;
+
+  private final Provider<ClearDataUseCase> clearDataUseCaseProvider;
+
+  private final Provider<SessionManager2> sessionManagerProvider;
+
+  public ClearDataPresenterFactory(
+      AppModule module,
+      Provider<ClearDataUseCase> clearDataUseCaseProvider,
+      Provider<SessionManager2> sessionManagerProvider) {
+    this.module = module;
+    this.clearDataUseCaseProvider = clearDataUseCaseProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+  }
+
+  @Override
+  public ClearDataPresenter get() {
+    // The use case provider is asked before the session manager on every call. Neither is held
+    // between calls.
+    return provideClearDataPresenter(module, clearDataUseCaseProvider.get(), sessionManagerProvider.get());
+  }
+
+  public static ClearDataPresenterFactory create(
+      AppModule module,
+      Provider<ClearDataUseCase> clearDataUseCaseProvider,
+      Provider<SessionManager2> sessionManagerProvider) {
+    return new ClearDataPresenterFactory(module, clearDataUseCaseProvider, sessionManagerProvider);
+  }
+
+  public static ClearDataPresenter provideClearDataPresenter(
+      AppModule instance, ClearDataUseCase clearDataUseCase, SessionManager2 sessionManager) {
+    ClearDataPresenter presenter = instance.provideClearDataPresenter(clearDataUseCase, sessionManager);
+    Preconditions2.checkNonNullProvidesReturn(presenter);
+    return presenter;
+  }
+}

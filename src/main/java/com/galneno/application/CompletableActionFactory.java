@@ -1,0 +1,40 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.CompletableAction;
+import rosetta.CompletableActionImpl;
+import rosetta.Factory;
+import rosetta.Preconditions2;
+
+/**
+ * Exposes a CompletableActionImpl from its provider as a CompletableAction. DomainModule is
+ * called, but the object that reaches the caller is always the provider's.
+ */
+public final class CompletableActionFactory implements Factory<CompletableAction> {
+    private final DomainModule module;
+    private final Provider<CompletableActionImpl> completableActionImplProvider;
+
+    public CompletableActionFactory(DomainModule domainModule, Provider<CompletableActionImpl> provider) {
+        this.module = domainModule;
+        this.completableActionImplProvider = provider;
+    }
+
+    public static CompletableActionFactory create(DomainModule domainModule, Provider<CompletableActionImpl> provider) {
+        return new CompletableActionFactory(domainModule, provider);
+    }
+
+    public static CompletableAction proxyProvideCompletableAction(DomainModule domainModule, CompletableActionImpl completableActionImpl) {
+        // the provided binding is the argument itself
+        domainModule.provideCompletableAction(completableActionImpl);
+        Preconditions2.checkNonNullProvidesReturn(completableActionImpl);
+        return (CompletableAction) completableActionImpl;
+    }
+
+    @Override
+    public CompletableAction get() {
+        // Each get() takes a CompletableActionImpl from the provider; whether it is shared depends
+        // on that provider.
+        return proxyProvideCompletableAction(this.module, this.completableActionImplProvider.get());
+    }
+}

@@ -1,0 +1,47 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.CompletableUseCase;
+import rosetta.CourseRepository5;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Builds a CompletableUseCase through the module from a course repository fetched afresh from its
+ * provider on every get(). No instance is kept here.
+ */
+public final class CompletableUseCaseFactory implements y65<CompletableUseCase> {
+  private final DomainModule module;
+
+  private final Provider<CourseRepository5> courseRepositoryProvider;
+
+  public CompletableUseCaseFactory(DomainModule module, Provider<CourseRepository5> courseRepositoryProvider) {
+    this.module = module;
+    this.courseRepositoryProvider = courseRepositoryProvider;
+  }
+
+  @Override
+  public CompletableUseCase get() {
+    return proxyProvideCompletableUseCase(module, courseRepositoryProvider.get());
+  }
+
+  /**
+   * Only wraps the constructor. A null module or provider fails at get() time, not here.
+   */
+  public static CompletableUseCaseFactory create(
+      DomainModule module, Provider<CourseRepository5> courseRepositoryProvider) {
+    return new CompletableUseCaseFactory(module, courseRepositoryProvider);
+  }
+
+  /**
+   * Proxies {@link DomainModule#provideCompletableUseCase(CourseRepository5)}.
+   */
+  public static CompletableUseCase proxyProvideCompletableUseCase(
+      DomainModule instance, CourseRepository5 courseRepository) {
+    CompletableUseCase useCase = instance.provideCompletableUseCase(courseRepository);
+    // rejects a null result from the module
+    a75.e(useCase);
+    return useCase;
+  }
+}

@@ -1,0 +1,32 @@
+package com.galneno.application;
+
+import rosetta.ComponentHelper;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Builds a ComponentHelper from ComponentModule with no injected dependencies.
+ */
+public final class ComponentHelperFactory implements y65<ComponentHelper> {
+    private final ComponentModule module;
+
+    public ComponentHelperFactory(ComponentModule componentModule) {
+        this.module = componentModule;
+    }
+
+    public static ComponentHelperFactory create(ComponentModule componentModule) {
+        return new ComponentHelperFactory(componentModule);
+    }
+
+    public static ComponentHelper provideComponentHelper(ComponentModule componentModule) {
+        ComponentHelper result = componentModule.provideComponentHelper();
+        a75.e(result);
+        return (ComponentHelper)result;
+    }
+
+    @Override
+    public ComponentHelper get() {
+        // Still calls the module on every get(); nothing is cached here.
+        return provideComponentHelper(module);
+    }
+}

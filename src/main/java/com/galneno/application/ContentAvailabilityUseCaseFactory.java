@@ -1,0 +1,34 @@
+package com.galneno.application;
+
+import com.galneno.domain.interactor.ContentAvailabilityUseCase;
+
+import javax.inject.Provider;
+
+import rosetta.a75;
+import rosetta.ItemStore;
+import rosetta.y65;
+
+public final class ContentAvailabilityUseCaseFactory implements y65<ContentAvailabilityUseCase> {
+    private final DomainModule module;
+    private final Provider<ItemStore> itemStoreProvider;
+
+    public ContentAvailabilityUseCaseFactory(DomainModule module, Provider<ItemStore> itemStoreProvider) {
+        this.module = module;
+        this.itemStoreProvider = itemStoreProvider;
+    }
+
+    public static ContentAvailabilityUseCaseFactory create(DomainModule module, Provider<ItemStore> itemStoreProvider) {
+        return new ContentAvailabilityUseCaseFactory(module, itemStoreProvider);
+    }
+
+    public static ContentAvailabilityUseCase provideContentAvailabilityUseCase(DomainModule module, ItemStore itemStore) {
+        ContentAvailabilityUseCase instance = module.provideContentAvailabilityUseCase(itemStore);
+        a75.e(instance);
+        return instance;
+    }
+
+    @Override
+    public ContentAvailabilityUseCase get() {
+        return provideContentAvailabilityUseCase(module, itemStoreProvider.get());
+    }
+}

@@ -1,0 +1,39 @@
+package com.galneno.application;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import rosetta.CursorHelper;
+import rosetta.CursorQuery;
+import rosetta.PhrasebookActProgress;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * The produced query yields a Map keyed by String with PhrasebookActProgress values.
+ */
+public final class ContentMapFactory implements y65<CursorQuery<Map<String, PhrasebookActProgress>>> {
+    private final LessonModule module;
+    private final Provider<CursorHelper> networkProvider;
+
+    public ContentMapFactory(LessonModule module, Provider<CursorHelper> networkProvider) {
+        this.module = module;
+        this.networkProvider = networkProvider;
+    }
+
+    public static ContentMapFactory create(LessonModule module, Provider<CursorHelper> networkProvider) {
+        return new ContentMapFactory(module,  networkProvider);
+    }
+
+    public static CursorQuery<Map<String, PhrasebookActProgress>> provideContentMap(LessonModule module, CursorHelper network) {
+        return a75.e(module.provideActProgressMap(network));
+    }
+
+    @Override
+    public CursorQuery<Map<String, PhrasebookActProgress>> get() {
+        // No caching here; each get() pulls a CursorHelper and calls module.provideActProgressMap
+        // again, passing the result through a75.e.
+        return provideContentMap(this.module,  this.networkProvider.get());
+    }
+}

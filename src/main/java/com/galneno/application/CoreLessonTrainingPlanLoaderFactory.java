@@ -1,0 +1,56 @@
+package com.galneno.application;
+
+import com.galneno.domain.interactor.CourseSectionsAvailability;
+
+import javax.inject.Provider;
+
+import rosetta.CoreLessonTrainingPlanLoader;
+import rosetta.TrainingPlanRepository2;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies a CoreLessonTrainingPlanLoader from course section availability and a
+ * TrainingPlanRepository2.
+ */
+public final class CoreLessonTrainingPlanLoaderFactory implements y65<CoreLessonTrainingPlanLoader> {
+  private final DomainModule module;
+
+  private final Provider<CourseSectionsAvailability> courseSectionsAvailabilityProvider;
+
+  private final Provider<TrainingPlanRepository2> trainingPlanRepositoryProvider;
+
+  public CoreLessonTrainingPlanLoaderFactory(DomainModule module,
+      Provider<CourseSectionsAvailability> courseSectionsAvailabilityProvider,
+      Provider<TrainingPlanRepository2> trainingPlanRepositoryProvider) {
+    this.module = module;
+    this.courseSectionsAvailabilityProvider = courseSectionsAvailabilityProvider;
+    this.trainingPlanRepositoryProvider = trainingPlanRepositoryProvider;
+  }
+
+  public static CoreLessonTrainingPlanLoaderFactory create(DomainModule module,
+      Provider<CourseSectionsAvailability> courseSectionsAvailabilityProvider,
+      Provider<TrainingPlanRepository2> trainingPlanRepositoryProvider) {
+    return new CoreLessonTrainingPlanLoaderFactory(module, courseSectionsAvailabilityProvider, trainingPlanRepositoryProvider);
+  }
+
+  /**
+   * Named for navigation core, yet it calls provideCoreLessonTrainingPlanLoader. Section
+   * availability comes first, then the repository, and the output passes through a75.e.
+   */
+  public static CoreLessonTrainingPlanLoader proxyProvideNavigationCore(DomainModule instance,
+      CourseSectionsAvailability courseSectionsAvailability, TrainingPlanRepository2 trainingPlanRepository) {
+    CoreLessonTrainingPlanLoader result = instance.provideCoreLessonTrainingPlanLoader(courseSectionsAvailability, trainingPlanRepository);
+    a75.e(result);
+    return result;
+  }
+
+  /**
+   * Each call resolves both providers, availability first, and asks the module again.
+   */
+  @Override
+  public CoreLessonTrainingPlanLoader get() {
+    CoreLessonTrainingPlanLoader result = proxyProvideNavigationCore(module, courseSectionsAvailabilityProvider.get(), trainingPlanRepositoryProvider.get());
+    return result;
+  }
+}

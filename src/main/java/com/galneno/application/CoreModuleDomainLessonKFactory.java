@@ -1,0 +1,45 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import com.galneno.domain.DomainLessonK;
+
+import rosetta.DeviceInfoProvider;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies a DomainLessonK through CoreModule#provideUserInteractor; the only dependency is a
+ * DeviceInfoProvider.
+ */
+public final class CoreModuleDomainLessonKFactory implements y65<DomainLessonK> {
+  private final CoreModule module;
+
+  private final Provider<DeviceInfoProvider> deviceInfoProviderProvider;
+
+  public CoreModuleDomainLessonKFactory(
+      CoreModule module, Provider<DeviceInfoProvider> deviceInfoProviderProvider) {
+    this.module = module;
+    this.deviceInfoProviderProvider = deviceInfoProviderProvider;
+  }
+
+  public static CoreModuleDomainLessonKFactory create(
+      CoreModule module, Provider<DeviceInfoProvider> deviceInfoProviderProvider) {
+    return new CoreModuleDomainLessonKFactory(module, deviceInfoProviderProvider);
+  }
+
+  /** Proxies {@link CoreModule#provideUserInteractor(DeviceInfoProvider)}. */
+  public static DomainLessonK proxyProvideDomainLessonK(
+      CoreModule instance, DeviceInfoProvider deviceInfoProvider) {
+    // The module method's name differs from the type it returns, so any rename must be kept in
+    // step here and in the link above.
+    DomainLessonK lesson = instance.provideUserInteractor(deviceInfoProvider);
+    a75.e(lesson);
+    return lesson;
+  }
+
+  @Override
+  public DomainLessonK get() {
+    return proxyProvideDomainLessonK(module, deviceInfoProviderProvider.get());
+  }
+}

@@ -1,0 +1,49 @@
+package com.galneno.application;
+
+import com.galneno.core.utils.ResourceProvider;
+
+import javax.inject.Provider;
+
+import rosetta.ResourceTranslator;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Yields a ResourceTranslator, built by module.createProgressTracker from a ResourceProvider.
+ */
+public final class CoreUtilsFactory implements y65<ResourceTranslator> {
+  private final ServiceModule module;
+
+  private final Provider<ResourceProvider> coreUtilsProvider;
+
+  public CoreUtilsFactory(ServiceModule module,
+      Provider<ResourceProvider> coreUtilsProvider) {
+    this.module = module;
+    this.coreUtilsProvider = coreUtilsProvider;
+  }
+
+  public static CoreUtilsFactory create(ServiceModule module,
+      Provider<ResourceProvider> coreUtilsProvider) {
+    return new CoreUtilsFactory(module, coreUtilsProvider);
+  }
+
+  /**
+   * Every result passes through a75.e before it is returned, so keep that call on any new return
+   * path.
+   */
+  public static ResourceTranslator proxyProvideCoreUtilsDependency(ServiceModule instance,
+      ResourceProvider coreUtils) {
+    ResourceTranslator result = instance.createProgressTracker(coreUtils);
+    a75.e(result);
+    return result;
+  }
+
+  /**
+   * Each call resolves a fresh ResourceProvider and keeps no result between calls.
+   */
+  @Override
+  public ResourceTranslator get() {
+    ResourceTranslator result = proxyProvideCoreUtilsDependency(module, coreUtilsProvider.get());
+    return result;
+  }
+}

@@ -1,0 +1,37 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.CountryProvider;
+import rosetta.CountryRequest;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies a CountryRequest that AppModule builds from a CountryProvider.
+ */
+public final class CountryRequestFactory implements y65<CountryRequest> {
+  private final AppModule module;
+  private final Provider<CountryProvider> countryProviderProvider;
+
+  public CountryRequestFactory(AppModule module, Provider<CountryProvider> countryProviderProvider) {
+    this.module = module;
+    this.countryProviderProvider = countryProviderProvider;
+  }
+
+  public static CountryRequestFactory create(AppModule module, Provider<CountryProvider> countryProviderProvider) {
+    return new CountryRequestFactory(module, countryProviderProvider);
+  }
+
+  public static CountryRequest provideCountryRequest(AppModule module, CountryProvider countryProvider) {
+    CountryRequest provided = module.buildCountryRequest(countryProvider);
+    a75.e(provided);
+    return provided;
+  }
+
+  @Override
+  public CountryRequest get() {
+    // The CountryProvider is resolved on every call, so no state carries over between calls.
+    return provideCountryRequest(module, countryProviderProvider.get());
+  }
+}

@@ -1,0 +1,46 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import com.galneno.domain.interactor.CourseAccessInteractor;
+import com.galneno.domain.interactor.CourseCompletionCheck;
+import com.galneno.domain.interactor.CourseLessonLoader2;
+
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Keeps two providers and resolves them only inside get(), so constructing the factory loads
+ * nothing.
+ */
+public final class CourseAccessInteractorFactory implements y65<CourseAccessInteractor> {
+    private final DomainModule module;
+    private final Provider<CourseLessonLoader2> courseLessonLoaderProvider;
+    private final Provider<CourseCompletionCheck> courseCompletionCheckProvider;
+
+    public CourseAccessInteractorFactory(DomainModule module, Provider<CourseLessonLoader2> courseLessonLoaderProvider, Provider<CourseCompletionCheck> courseCompletionCheckProvider) {
+        this.module = module;
+        this.courseLessonLoaderProvider = courseLessonLoaderProvider;
+        this.courseCompletionCheckProvider = courseCompletionCheckProvider;
+    }
+
+    public static CourseAccessInteractorFactory create(DomainModule module, Provider<CourseLessonLoader2> courseLessonLoaderProvider, Provider<CourseCompletionCheck> courseCompletionCheckProvider) {
+        return new CourseAccessInteractorFactory(module, courseLessonLoaderProvider, courseCompletionCheckProvider);
+    }
+
+    /**
+     * Takes resolved loader and check instances, despite their Provider names. The argument order
+     * must match the module method.
+     */
+    public static CourseAccessInteractor provideInstance(DomainModule module, CourseLessonLoader2 courseLessonLoaderProvider, CourseCompletionCheck courseCompletionCheckProvider) {
+        CourseAccessInteractor result = module.provideCourseAccessInteractor(courseLessonLoaderProvider, courseCompletionCheckProvider);
+        a75.e(result);
+        return (CourseAccessInteractor) result;
+    }
+
+    @Override
+    public CourseAccessInteractor get() {
+        // Both providers are queried on every call; sharing is decided by their bindings.
+        return provideInstance(module, courseLessonLoaderProvider.get(), courseCompletionCheckProvider.get());
+    }
+}

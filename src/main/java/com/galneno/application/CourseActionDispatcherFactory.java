@@ -1,0 +1,40 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.CourseActionDispatcher;
+import rosetta.CourseRepository5;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Builds CourseActionDispatcher from the same CourseRepository5 type that CourseUseCaseFactory
+ * uses.
+ */
+public final class CourseActionDispatcherFactory implements y65<CourseActionDispatcher> {
+   private final DomainModule module;
+   private final Provider<CourseRepository5> repositoryProvider;
+
+   public CourseActionDispatcherFactory(DomainModule module, Provider<CourseRepository5> courseRepositoryProvider) {
+      this.module = module;
+      this.repositoryProvider = courseRepositoryProvider;
+   }
+
+   public static CourseActionDispatcherFactory create(DomainModule module, Provider<CourseRepository5> courseRepositoryProvider) {
+      return new CourseActionDispatcherFactory(module, courseRepositoryProvider);
+   }
+
+   /**
+    * Static counterpart of get(). res passes through a75.e before it is returned.
+    */
+   public static CourseActionDispatcher provideCourseActionDispatcher(DomainModule module, CourseRepository5 repository) {
+      CourseActionDispatcher res = module.provideCourseActionDispatcher(repository);
+      a75.e(res);
+      return res;
+   }
+
+   @Override
+   public CourseActionDispatcher get() {
+      return provideCourseActionDispatcher(module, repositoryProvider.get());
+   }
+}

@@ -1,0 +1,39 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.ConfigModel;
+import rosetta.CursorHelper;
+import rosetta.CursorQuery;
+import rosetta.Factory;
+import rosetta.Preconditions2;
+
+/**
+ * Supplies the ConfigModel query from LessonModule. The CursorHelper comes from its provider at
+ * each get(), not at construction.
+ */
+public final class CourseFactory implements Factory<CursorQuery<ConfigModel>> {
+    private final LessonModule module;
+    private final Provider<CursorHelper> sourceProvider;
+
+    public CourseFactory(LessonModule module, Provider<CursorHelper> sourceProvider) {
+        this.module = module;
+        this.sourceProvider = sourceProvider;
+    }
+
+    public static CourseFactory create(LessonModule module, Provider<CursorHelper> source) {
+        return new CourseFactory(module, source);
+    }
+
+    public static CursorQuery<ConfigModel> provideChecked(LessonModule instance, CursorHelper source) {
+        CursorQuery<ConfigModel> result = instance.provideConfigModelQuery(source);
+        // The static entry point shares this check with get().
+        Preconditions2.checkNonNullProvidesReturn(result);
+        return result;
+    }
+
+    @Override
+    public CursorQuery<ConfigModel> get() {
+        return provideChecked(module, sourceProvider.get());
+    }
+}

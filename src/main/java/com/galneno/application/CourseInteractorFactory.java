@@ -1,0 +1,49 @@
+package com.galneno.application;
+
+import com.galneno.domain.interactor.CourseInteractor;
+
+import javax.inject.Provider;
+
+import rosetta.CourseRepository3;
+import rosetta.ValueSingleProvider;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Builds a CourseInteractor through DomainModule. Each get() pulls a new value from both providers
+ * and calls the module again.
+ */
+public final class CourseInteractorFactory implements y65<CourseInteractor> {
+
+  private final DomainModule module;
+  private final Provider<CourseRepository3> courseRepositoryProvider;
+  private final Provider<ValueSingleProvider> valueProviderProvider;
+
+  public CourseInteractorFactory(DomainModule module, Provider<CourseRepository3> courseRepositoryProvider,
+      Provider<ValueSingleProvider> valueProviderProvider) {
+    this.module = module;
+    this.courseRepositoryProvider = courseRepositoryProvider;
+    this.valueProviderProvider = valueProviderProvider;
+  }
+
+  public static CourseInteractorFactory create(DomainModule module,
+      Provider<CourseRepository3> courseRepositoryProvider, Provider<ValueSingleProvider> valueProviderProvider) {
+    return new CourseInteractorFactory(module, courseRepositoryProvider, valueProviderProvider);
+  }
+
+  /**
+   * Can be used without providers when the repository and value provider are already at hand. The
+   * module result is returned by the same reference after a75.e.
+   */
+  public static CourseInteractor proxyProvide(DomainModule module,
+      CourseRepository3 courseRepository3, ValueSingleProvider valueProvider) {
+    CourseInteractor courseInteractor =
+        module.provideCourseInteractor(courseRepository3, valueProvider);
+    a75.e(courseInteractor);
+    return courseInteractor;
+  }
+
+  @Override public CourseInteractor get() {
+    return proxyProvide(module, courseRepositoryProvider.get(), valueProviderProvider.get());
+  }
+}

@@ -1,0 +1,41 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.CourseLesson;
+import rosetta.CursorHelper;
+import rosetta.CursorQuery;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies CursorQuery<CourseLesson>, which is whatever LessonModule.provideLessonSyncQueue
+ * returns for the given CursorHelper.
+ */
+public final class CourseLessonQueryFactory implements y65<CursorQuery<CourseLesson>> {
+   private final LessonModule module;
+   private final Provider<CursorHelper> provider;
+   
+   public CourseLessonQueryFactory(final LessonModule module, final Provider<CursorHelper> provider) {
+      this.module = module;
+      this.provider = provider;
+   }
+   
+   public static CourseLessonQueryFactory create(final LessonModule module, final Provider<CursorHelper> provider) {
+      return new CourseLessonQueryFactory(module, provider);
+   }
+   
+   public static CursorQuery<CourseLesson> provide(final LessonModule module, final CursorHelper cursorHelper) {
+      CursorQuery<CourseLesson> courseLessonQuery = module.provideLessonSyncQueue(cursorHelper);
+      a75.e(courseLessonQuery);
+      return courseLessonQuery;
+   }
+   
+   /**
+    * A CursorHelper is fetched per call, so repeated calls may see different helpers.
+    */
+   @Override
+   public CursorQuery<CourseLesson> get() {
+      return this.provide(this.module, this.provider.get());
+   }
+}

@@ -1,0 +1,43 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.CursorHelper;
+import rosetta.CursorQuery;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies a CursorQuery over Course, built by LessonModule from a CursorHelper.
+ */
+public final class CourseLessonsFactory implements y65<CursorQuery<com.galneno.course.domain.model.Course>> {
+    private final LessonModule module;
+    private final Provider<CursorHelper> cursorHelperProvider;
+
+    public CourseLessonsFactory(LessonModule lessonModule, Provider<CursorHelper> provider) {
+        this.module = lessonModule;
+        this.cursorHelperProvider = provider;
+    }
+
+    public static CourseLessonsFactory create(LessonModule lessonModule, Provider<CursorHelper> provider) {
+        return new CourseLessonsFactory(lessonModule, provider);
+    }
+
+    /**
+     * Named provideLessons, but it delegates to LessonModule.provideCourseQuery. The returned
+     * query is typed on Course.
+     */
+    public static CursorQuery<com.galneno.course.domain.model.Course> provideLessons(LessonModule lessonModule, 
+                                                                                     CursorHelper cursorHelper) 
+    {
+        CursorQuery<com.galneno.course.domain.model.Course> result = lessonModule.provideCourseQuery(cursorHelper);
+        a75.e(result);
+        return (CursorQuery<com.galneno.course.domain.model.Course>)result;
+    }
+
+    @Override
+    public CursorQuery<com.galneno.course.domain.model.Course> get() {
+        // A new query is requested from the module on every call.
+        return provideLessons(module, cursorHelperProvider.get());
+    }
+}

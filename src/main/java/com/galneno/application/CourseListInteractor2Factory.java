@@ -1,0 +1,37 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.CourseListInteractor2;
+import rosetta.CourseRepository5;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies CourseListInteractor2 from CourseRepository5. Each numbered repository name is its own
+ * type, so the number must match exactly.
+ */
+public final class CourseListInteractor2Factory implements y65<CourseListInteractor2> {
+   private final AppModule module;
+   private final Provider<CourseRepository5> provider;
+   
+   public CourseListInteractor2Factory(final AppModule module, final Provider<CourseRepository5> provider) {
+      this.module = module;
+      this.provider = provider;
+   }
+   
+   public static CourseListInteractor2Factory create(final AppModule module, final Provider<CourseRepository5> provider) {
+      return new CourseListInteractor2Factory(module, provider);
+   }
+   
+   public static CourseListInteractor2 provide(final AppModule module, final CourseRepository5 courseRepository5) {
+      CourseListInteractor2 courseListInteractor2 = module.provideCourseListInteractor2(courseRepository5);
+      a75.e(courseListInteractor2);
+      return courseListInteractor2;
+   }
+   
+   @Override
+   public CourseListInteractor2 get() {
+      return this.provide(this.module, this.provider.get());
+   }
+}

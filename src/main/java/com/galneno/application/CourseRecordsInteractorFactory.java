@@ -1,0 +1,55 @@
+package com.galneno.application;
+
+import com.galneno.domain.interactor.CourseLessonLoader2;
+import com.galneno.domain.interactor.CourseRecordsInteractor;
+
+import javax.inject.Provider;
+
+import rosetta.CourseRepository7;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies a CourseRecordsInteractor, built by DomainModule.provideCourseRecordsInteractor from a
+ * CourseRepository7 and a CourseLessonLoader2.
+ */
+public final class CourseRecordsInteractorFactory implements y65<CourseRecordsInteractor> {
+  private final DomainModule module;
+
+  private final Provider<CourseRepository7> courseRepositoryProvider;
+
+  private final Provider<CourseLessonLoader2> courseLessonLoaderProvider;
+
+  public CourseRecordsInteractorFactory(DomainModule module, Provider<CourseRepository7> courseRepositoryProvider,
+      Provider<CourseLessonLoader2> courseLessonLoaderProvider) {
+    this.module = module;
+    this.courseRepositoryProvider = courseRepositoryProvider;
+    this.courseLessonLoaderProvider = courseLessonLoaderProvider;
+  }
+
+  public static CourseRecordsInteractorFactory create(DomainModule module,
+      Provider<CourseRepository7> courseRepositoryProvider, Provider<CourseLessonLoader2> courseLessonLoaderProvider) {
+    return new CourseRecordsInteractorFactory(module, courseRepositoryProvider, courseLessonLoaderProvider);
+  }
+
+  /**
+   * Static form for callers holding both dependencies. The result always passes through a75.e
+   * before it is returned.
+   */
+  public static CourseRecordsInteractor proxyProvideCourseRecordsInteractor(DomainModule instance,
+      CourseRepository7 courseRepository, CourseLessonLoader2 courseLessonLoader) {
+    CourseRecordsInteractor result = instance.provideCourseRecordsInteractor(courseRepository, courseLessonLoader);
+    a75.e(result);
+    return result;
+  }
+
+  /**
+   * The repository is resolved before the lesson loader. Nothing is cached, so each call builds
+   * anew through the module.
+   */
+  @Override
+  public CourseRecordsInteractor get() {
+    CourseRecordsInteractor result = proxyProvideCourseRecordsInteractor(module, courseRepositoryProvider.get(), courseLessonLoaderProvider.get());
+    return result;
+  }
+}

@@ -1,0 +1,38 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.CourseRepository5;
+import rosetta.CourseRequest;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies a CourseRequest that AppModule builds over a CourseRepository5, the same repository
+ * type CoursePlanInteractorFactory takes.
+ */
+public final class CourseRequestFactory implements y65<CourseRequest> {
+  private final AppModule module;
+  private final Provider<CourseRepository5> courseRepositoryProvider;
+
+  public CourseRequestFactory(AppModule module, Provider<CourseRepository5> courseRepositoryProvider) {
+    this.module = module;
+    this.courseRepositoryProvider = courseRepositoryProvider;
+  }
+
+  public static CourseRequestFactory create(AppModule module, Provider<CourseRepository5> courseRepositoryProvider) {
+    return new CourseRequestFactory(module, courseRepositoryProvider);
+  }
+
+  public static CourseRequest provideCourseRequest(AppModule module, CourseRepository5 courseRepository) {
+    CourseRequest provided = module.buildCourseRequest(courseRepository);
+    a75.e(provided);
+    return provided;
+  }
+
+  @Override
+  public CourseRequest get() {
+    // The repository comes from its provider on every call.
+    return provideCourseRequest(module, courseRepositoryProvider.get());
+  }
+}

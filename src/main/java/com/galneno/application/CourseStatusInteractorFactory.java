@@ -1,0 +1,49 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import com.galneno.domain.interactor.CourseStatusInteractor;
+
+import rosetta.CourseRepository4;
+import rosetta.PathLoader;
+import rosetta.UserRepository2;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Keeps three providers and resolves them only inside get(), so construction creates no
+ * repository.
+ */
+public final class CourseStatusInteractorFactory implements y65<CourseStatusInteractor> {
+    private final DomainModule module;
+    private final Provider<CourseRepository4> courseRepositoryProvider;
+    private final Provider<UserRepository2> userRepositoryProvider;
+    private final Provider<PathLoader> pathLoaderProvider;
+
+    public CourseStatusInteractorFactory(DomainModule module, Provider<CourseRepository4> courseRepositoryProvider, Provider<UserRepository2> userRepositoryProvider, Provider<PathLoader> pathLoaderProvider) {
+        this.module = module;
+        this.courseRepositoryProvider = courseRepositoryProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.pathLoaderProvider = pathLoaderProvider;
+    }
+
+    public static CourseStatusInteractorFactory create(DomainModule module, Provider<CourseRepository4> courseRepositoryProvider, Provider<UserRepository2> userRepositoryProvider, Provider<PathLoader> pathLoaderProvider) {
+        return new CourseStatusInteractorFactory(module, courseRepositoryProvider, userRepositoryProvider, pathLoaderProvider);
+    }
+
+    /**
+     * Takes resolved instances, despite their Provider names. The argument order must match the
+     * module method.
+     */
+    public static CourseStatusInteractor provideInstance(DomainModule module, CourseRepository4 courseRepositoryProvider, UserRepository2 userRepositoryProvider, PathLoader pathLoaderProvider) {
+        CourseStatusInteractor result = module.provideCourseStatusInteractor(courseRepositoryProvider, userRepositoryProvider, pathLoaderProvider);
+        a75.e(result);
+        return (CourseStatusInteractor) result;
+    }
+
+    @Override
+    public CourseStatusInteractor get() {
+        // All three providers are queried on every call; sharing depends on their bindings.
+        return provideInstance(module, courseRepositoryProvider.get(), userRepositoryProvider.get(), pathLoaderProvider.get());
+    }
+}

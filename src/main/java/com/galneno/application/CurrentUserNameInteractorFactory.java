@@ -1,0 +1,45 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.LegalLinks;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies a CurrentUserNameInteractor from DomainModule.provideCurrentUserNameInteractor. Its
+ * only input is LegalLinks, taken from the provider on each get().
+ */
+public final class CurrentUserNameInteractorFactory
+    implements y65<com.galneno.domain.interactor.CurrentUserNameInteractor>
+{
+  private final DomainModule module;
+  private final Provider<LegalLinks> legalLinksProvider;
+
+  public CurrentUserNameInteractorFactory(DomainModule module, Provider<LegalLinks> legalLinksProvider) {
+    this.module = module;
+    this.legalLinksProvider = legalLinksProvider;
+  }
+
+  public static CurrentUserNameInteractorFactory create(
+      DomainModule module, Provider<LegalLinks> legalLinksProvider) {
+    return new CurrentUserNameInteractorFactory(module, legalLinksProvider);
+  }
+
+  /**
+   * Static path with LegalLinks already resolved. The module result goes through a75.e before it
+   * is returned.
+   */
+  public static com.galneno.domain.interactor.CurrentUserNameInteractor proxyProvideInstance(
+      DomainModule instance, LegalLinks legalLinks) {
+    com.galneno.domain.interactor.CurrentUserNameInteractor currentUserNameInteractor =
+        instance.provideCurrentUserNameInteractor(legalLinks);
+    a75.e(currentUserNameInteractor);
+    return currentUserNameInteractor;
+  }
+
+  @Override
+  public com.galneno.domain.interactor.CurrentUserNameInteractor get() {
+    return proxyProvideInstance(module, legalLinksProvider.get());
+  }
+}

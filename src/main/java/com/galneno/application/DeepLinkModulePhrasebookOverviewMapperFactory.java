@@ -1,0 +1,62 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import com.galneno.core.utils.ResourceProvider;
+import com.galneno.ui.phrasebook.overview.PhrasebookOverviewMapper;
+
+import rosetta.LocaleProvider;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies the PhrasebookOverviewMapper that DeepLinkModule builds from locale and resource
+ * providers.
+ */
+public final class DeepLinkModulePhrasebookOverviewMapperFactory
+    implements y65<PhrasebookOverviewMapper> {
+  private final DeepLinkModule module;
+
+  private final Provider<LocaleProvider> localeProviderProvider;
+
+  private final Provider<ResourceProvider> resourceProviderProvider;
+
+  public DeepLinkModulePhrasebookOverviewMapperFactory(
+      DeepLinkModule module,
+      Provider<LocaleProvider> localeProviderProvider,
+      Provider<ResourceProvider> resourceProviderProvider) {
+    this.module = module;
+    this.localeProviderProvider = localeProviderProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
+  }
+
+  public static DeepLinkModulePhrasebookOverviewMapperFactory create(
+      DeepLinkModule module,
+      Provider<LocaleProvider> localeProviderProvider,
+      Provider<ResourceProvider> resourceProviderProvider) {
+    return new DeepLinkModulePhrasebookOverviewMapperFactory(
+        module, localeProviderProvider, resourceProviderProvider);
+  }
+
+  /**
+   * Proxies {@link DeepLinkModule#providePhrasebookOverviewMapper(LocaleProvider,
+   * ResourceProvider)}.
+   */
+  public static PhrasebookOverviewMapper proxyProvidePhrasebookOverviewMapper(
+      DeepLinkModule instance, LocaleProvider localeProvider, ResourceProvider resourceProvider) {
+    // Locale comes first and resources second, matching the module method. The distinct types stop
+    // the two from being swapped silently.
+    PhrasebookOverviewMapper mapper =
+        instance.providePhrasebookOverviewMapper(localeProvider, resourceProvider);
+    a75.e(mapper);
+    return mapper;
+  }
+
+  @Override
+  public PhrasebookOverviewMapper get() {
+    // Both providers are read on every call, so the mapper is built with whatever instances they
+    // return at that moment.
+    return proxyProvidePhrasebookOverviewMapper(
+        module, localeProviderProvider.get(), resourceProviderProvider.get());
+  }
+}

@@ -1,0 +1,21 @@
+package com.galneno.application;
+
+import rx.functions.Action0;
+
+/**
+ * Action0 that forwards call() to GalneNoApplication.runStartupTracking with the stored
+ * owner.
+ */
+public final class DelegatingAction0 implements Action0 {
+
+    public final GalneNoApplication owner;
+
+    public DelegatingAction0(final GalneNoApplication owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void call() {
+        GalneNoApplication.runStartupTracking(owner);
+    }
+}

@@ -1,0 +1,60 @@
+package com.galneno.application;
+
+import com.galneno.core.foreground_monitor.ForegroundMonitor;
+
+import javax.inject.Provider;
+
+import rosetta.AuthenticationManager;
+import rosetta.BackgroundGuard;
+import rosetta.DialogView;
+import rosetta.PendingActionProvider;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Builds DialogView through NotificationModule from a background guard, an authentication manager,
+ * a pending-action provider and a foreground monitor.
+ */
+public final class DialogViewFactory implements y65<DialogView> {
+   private final NotificationModule module;
+   private final Provider<BackgroundGuard> firstProvider;
+   /**
+    * Declared second, but passed fourth to the constructor and last to provideDialogView. Field
+    * order here does not follow argument order.
+    */
+   private final Provider<ForegroundMonitor> foregroundProvider;
+   private final Provider<AuthenticationManager> secondProvider;
+   private final Provider<PendingActionProvider> thirdProvider;
+
+   /**
+    * The ForegroundMonitor provider comes last, and create() and get() rely on this order.
+    */
+   public DialogViewFactory(NotificationModule module, Provider<BackgroundGuard> backgroundGuardProvider,
+                            Provider<AuthenticationManager> authenticationProvider,
+                            Provider<PendingActionProvider> authenticationStorageProvider,
+                            Provider<ForegroundMonitor> foregroundMonitorProvider) {
+      this.module = module;
+      this.firstProvider = backgroundGuardProvider;
+      this.secondProvider = authenticationProvider;
+      this.thirdProvider = authenticationStorageProvider;
+      this.foregroundProvider = foregroundMonitorProvider;
+   }
+
+   public static DialogViewFactory create(NotificationModule module, Provider<BackgroundGuard> provider,
+                                          Provider<AuthenticationManager> provider1, Provider<PendingActionProvider> provider2, Provider<ForegroundMonitor> provider3) {
+      return new DialogViewFactory(module, provider, provider1, provider2, provider3);
+   }
+
+   public static DialogView provideDialogView(NotificationModule module, BackgroundGuard backgroundGuard, AuthenticationManager auth, PendingActionProvider storage, ForegroundMonitor foregroundMonitor) {
+      // NotificationModule.createActivityRouter returns the DialogView that is handed out here.
+      DialogView res = module.createActivityRouter(backgroundGuard, auth, storage, foregroundMonitor);
+      a75.e(res);
+      return res;
+   }
+
+   @Override
+   public DialogView get() {
+      return provideDialogView(module, firstProvider.get(), secondProvider.get(), thirdProvider.get(),
+         foregroundProvider.get());
+   }
+}

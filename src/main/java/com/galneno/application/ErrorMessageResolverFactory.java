@@ -1,0 +1,35 @@
+package com.galneno.application;
+
+import com.galneno.analytics.ErrorMessageResolver;
+
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Holds only the module, so get() just calls the module again. The null check in the static method
+ * is the only logic this class adds.
+ */
+public final class ErrorMessageResolverFactory implements y65<ErrorMessageResolver> {
+  private final ComponentModule module;
+
+  public ErrorMessageResolverFactory(ComponentModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ErrorMessageResolver get() {
+    return proxyProvideErrorMessageResolver(module);
+  }
+
+  public static ErrorMessageResolverFactory create(ComponentModule module) {
+    return new ErrorMessageResolverFactory(module);
+  }
+
+  /** Proxies {@link ComponentModule#provideErrorMessageResolver()}. */
+  public static ErrorMessageResolver proxyProvideErrorMessageResolver(ComponentModule instance) {
+    ErrorMessageResolver resolver = instance.provideErrorMessageResolver();
+    // rejects a null result from the module
+    a75.e(resolver);
+    return resolver;
+  }
+}

@@ -1,0 +1,37 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.FetchTrainingPlanUseCase;
+import rosetta.TrainingPlanRepository2;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Builds a FetchTrainingPlanUseCase through AppModule from a TrainingPlanRepository2.
+ */
+public final class FetchTrainingPlanUseCaseFactory implements y65<FetchTrainingPlanUseCase> {
+    private final AppModule module;
+    private final Provider<TrainingPlanRepository2> trainingPlanRepositoryProvider;
+
+    public FetchTrainingPlanUseCaseFactory(AppModule appModule, Provider<TrainingPlanRepository2> provider) {
+        this.module = appModule;
+        this.trainingPlanRepositoryProvider = provider;
+    }
+
+    public static FetchTrainingPlanUseCaseFactory create(AppModule appModule, Provider<TrainingPlanRepository2> provider) {
+        return new FetchTrainingPlanUseCaseFactory(appModule, provider);
+    }
+
+    public static FetchTrainingPlanUseCase provideFetchTrainingPlanUseCase(AppModule appModule, TrainingPlanRepository2 repository) {
+        FetchTrainingPlanUseCase result = appModule.provideFetchTrainingPlanUseCase(repository);
+        a75.e(result);
+        return (FetchTrainingPlanUseCase)result;
+    }
+
+    @Override
+    public FetchTrainingPlanUseCase get() {
+        // The repository is resolved on every call, so this class never holds a built use case.
+        return provideFetchTrainingPlanUseCase(module, trainingPlanRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,63 @@
+package com.galneno.application;
+
+import com.galneno.analytics.AnalyticsTracker;
+
+import javax.inject.Provider;
+
+import rosetta.FirebaseConfigProvider;
+import rosetta.LogSink;
+import rosetta.ValueStore;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies a FirebaseConfigProvider built by DirectInstanceFactories from a ValueStore, an
+ * AnalyticsTracker and a LogSink.
+ */
+public final class FirebaseConfigProviderFactory implements y65<FirebaseConfigProvider> {
+  private final DirectInstanceFactories module;
+  private final Provider<ValueStore> valueStoreProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
+  private final Provider<LogSink> logSinkProvider;
+
+  public FirebaseConfigProviderFactory(
+      DirectInstanceFactories module,
+      Provider<ValueStore> valueStoreProvider,
+      Provider<AnalyticsTracker> analyticsProvider,
+      Provider<LogSink> logSinkProvider) {
+    this.module = module;
+    this.valueStoreProvider = valueStoreProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.logSinkProvider = logSinkProvider;
+  }
+
+  public static FirebaseConfigProviderFactory create(
+      DirectInstanceFactories module,
+      Provider<ValueStore> valueStoreProvider,
+      Provider<AnalyticsTracker> analyticsProvider,
+      Provider<LogSink> logSinkProvider) {
+    return new FirebaseConfigProviderFactory(module, valueStoreProvider, analyticsProvider, logSinkProvider);
+  }
+
+  /**
+   * Lets callers that already resolved all three dependencies skip the providers. The module's
+   * reference goes through a75.e and is returned as is.
+   */
+  public static FirebaseConfigProvider provideFirebaseConfigProvider(
+      DirectInstanceFactories module,
+      ValueStore valueStore,
+      AnalyticsTracker analyticsTracker,
+      LogSink logSink) {
+    FirebaseConfigProvider provided =
+        module.buildFirebaseConfigProvider(valueStore, analyticsTracker, logSink);
+    a75.e(provided);
+    return provided;
+  }
+
+  @Override
+  public FirebaseConfigProvider get() {
+    // Every call asks all three providers again, in argument order: value store, analytics, then
+    // log sink.
+    return provideFirebaseConfigProvider(module, valueStoreProvider.get(), analyticsProvider.get(), logSinkProvider.get());
+  }
+}

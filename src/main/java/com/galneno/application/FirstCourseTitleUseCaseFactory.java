@@ -1,0 +1,41 @@
+package com.galneno.application;
+
+import com.galneno.domain.interactor.CourseLessonLoader2;
+import com.galneno.domain.interactor.FirstCourseTitleUseCase;
+
+import javax.inject.Provider;
+
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies a FirstCourseTitleUseCase that AppModule builds from a CourseLessonLoader2.
+ */
+public final class FirstCourseTitleUseCaseFactory implements y65<FirstCourseTitleUseCase> {
+  private final AppModule module;
+  private final Provider<CourseLessonLoader2> courseLessonLoaderProvider;
+
+  public FirstCourseTitleUseCaseFactory(AppModule module, Provider<CourseLessonLoader2> courseLessonLoaderProvider) {
+    this.module = module;
+    this.courseLessonLoaderProvider = courseLessonLoaderProvider;
+  }
+
+  public static FirstCourseTitleUseCaseFactory create(AppModule module, Provider<CourseLessonLoader2> courseLessonLoaderProvider) {
+    return new FirstCourseTitleUseCaseFactory(module, courseLessonLoaderProvider);
+  }
+
+  /**
+   * Direct path for callers holding a CourseLessonLoader2. The module's reference passes through
+   * a75.e and is returned.
+   */
+  public static FirstCourseTitleUseCase provideFirstCourseTitleUseCase(AppModule module, CourseLessonLoader2 courseLessonLoader) {
+    FirstCourseTitleUseCase provided = module.buildFirstCourseTitleUseCase(courseLessonLoader);
+    a75.e(provided);
+    return provided;
+  }
+
+  @Override
+  public FirstCourseTitleUseCase get() {
+    return provideFirstCourseTitleUseCase(module, courseLessonLoaderProvider.get());
+  }
+}

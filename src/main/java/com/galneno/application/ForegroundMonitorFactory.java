@@ -1,0 +1,33 @@
+package com.galneno.application;
+
+import com.galneno.core.foreground_monitor.ForegroundMonitor;
+
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies a ForegroundMonitor via NotificationModule.createForegroundMonitor. No providers are
+ * involved, so each get() only calls the module.
+ */
+public final class ForegroundMonitorFactory implements y65<ForegroundMonitor> {
+  private final NotificationModule module;
+
+  public ForegroundMonitorFactory(NotificationModule module) {
+    this.module = module;
+  }
+
+  public static ForegroundMonitorFactory create(NotificationModule module) {
+    return new ForegroundMonitorFactory(module);
+  }
+
+  public static ForegroundMonitor provideForegroundMonitor(NotificationModule module) {
+    ForegroundMonitor provided = module.createForegroundMonitor();
+    a75.e(provided);
+    return provided;
+  }
+
+  @Override
+  public ForegroundMonitor get() {
+    return provideForegroundMonitor(module);
+  }
+}

@@ -1,0 +1,31 @@
+package com.galneno.application;
+
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Hands out whatever CoreModule.getApplication returns. There are no other dependencies, so a null
+ * module is the only way get() can fail before that call.
+ */
+public final class GalneNoApplicationFactory implements y65<GalneNoApplication> {
+   private final CoreModule module;
+   
+   public GalneNoApplicationFactory(final CoreModule module) {
+      this.module = module;
+   }
+   
+   public static GalneNoApplicationFactory create(final CoreModule module) {
+      return new GalneNoApplicationFactory(module);
+   }
+   
+   public static GalneNoApplication provide(final CoreModule module) {
+      GalneNoApplication application = module.getApplication();
+      a75.e(application);
+      return application;
+   }
+   
+   @Override
+   public GalneNoApplication get() {
+      return this.provide(this.module);
+   }
+}

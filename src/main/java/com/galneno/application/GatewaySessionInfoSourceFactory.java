@@ -1,0 +1,45 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.LocaleProvider;
+import rosetta.Preconditions2;
+import rosetta.SessionInfoSource;
+import rosetta.y65;
+
+/**
+ * Wraps AppServiceModule rather than AppModule. The SessionInfoSource it yields comes from that
+ * module's createSpeechEngine, given a LocaleProvider.
+ */
+public final class GatewaySessionInfoSourceFactory implements y65<SessionInfoSource> {
+  private final AppServiceModule gateway;
+
+  private final Provider<LocaleProvider> localeProvider;
+
+  public GatewaySessionInfoSourceFactory(
+      AppServiceModule gateway, Provider<LocaleProvider> localeProvider) {
+    this.gateway = gateway;
+    this.localeProvider = localeProvider;
+  }
+
+  public static GatewaySessionInfoSourceFactory create(
+      AppServiceModule gateway, Provider<LocaleProvider> localeProvider) {
+    return new GatewaySessionInfoSourceFactory(gateway, localeProvider);
+  }
+
+  public static SessionInfoSource provideInstance(
+      AppServiceModule gateway, LocaleProvider localeProvider) {
+    SessionInfoSource sessionInfoSource = gateway.createSpeechEngine(localeProvider);
+    Preconditions2.checkNonNullProvidesReturn(sessionInfoSource);
+    return sessionInfoSource;
+  }
+
+  /**
+   * Fetches the LocaleProvider on each call and then runs createSpeechEngine again. Nothing is
+   * reused.
+   */
+  @Override
+  public SessionInfoSource get() {
+    return provideInstance(gateway, localeProvider.get());
+  }
+}

@@ -1,0 +1,42 @@
+package com.galneno.application;
+
+import com.galneno.core.utils.PhoneStateProvider;
+import com.galneno.domain.interactor.GdprEligibilityChecker;
+
+import javax.inject.Provider;
+
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Builds a GdprEligibilityChecker from a PhoneStateProvider through DomainModule.
+ */
+public final class GdprEligibilityCheckerFactory implements y65<GdprEligibilityChecker> {
+    private final DomainModule module;
+    private final Provider<PhoneStateProvider> phoneStateProviderProvider;
+
+    public GdprEligibilityCheckerFactory(DomainModule domainModule, Provider<PhoneStateProvider> phoneStateProviderProvider) {
+        this.module = domainModule;
+        this.phoneStateProviderProvider = phoneStateProviderProvider;
+    }
+
+    public static GdprEligibilityCheckerFactory create(DomainModule domainModule, Provider<PhoneStateProvider> phoneStateProviderProvider) {
+        return new GdprEligibilityCheckerFactory(domainModule, phoneStateProviderProvider);
+    }
+
+    /**
+     * Static path for callers that already hold the phone state provider. The module's result is
+     * passed to a75.e before return.
+     */
+    public static GdprEligibilityChecker provideInstance(DomainModule domainModule, PhoneStateProvider phoneStateProvider) {
+        GdprEligibilityChecker gdprEligibilityChecker = domainModule.provideGdprEligibilityChecker(phoneStateProvider);
+        a75.e(gdprEligibilityChecker);
+        return gdprEligibilityChecker;
+    }
+
+    @Override
+    public GdprEligibilityChecker get() {
+        // The provider is queried on every call, so nothing is cached in this factory.
+        return provideInstance(this.module, this.phoneStateProviderProvider.get());
+    }
+}

@@ -1,0 +1,48 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import com.galneno.domain.DomainLesson;
+import com.galneno.domain.interactor.GetCallableStringUseCase;
+
+import rosetta.Factory;
+import rosetta.Preconditions2;
+
+/**
+ * Supplies GetCallableStringUseCase objects by passing a DomainLesson from its provider to
+ * DomainModule.
+ */
+public final class GetCallableStringUseCaseFactory implements Factory<GetCallableStringUseCase> {
+  private final DomainModule module;
+
+  private final Provider<DomainLesson> domainLessonProvider;
+
+  public GetCallableStringUseCaseFactory(DomainModule module, Provider<DomainLesson> domainLessonProvider) {
+    this.module = module;
+    this.domainLessonProvider = domainLessonProvider;
+  }
+
+  /**
+   * Resolves the DomainLesson on every call, so each use case is built from the lesson the
+   * provider returns then.
+   */
+  @Override
+  public GetCallableStringUseCase get() {
+    return provide(module, domainLessonProvider.get());
+  }
+
+  public static GetCallableStringUseCaseFactory create(
+      DomainModule module, Provider<DomainLesson> domainLessonProvider) {
+    return new GetCallableStringUseCaseFactory(module, domainLessonProvider);
+  }
+
+  /**
+   * Static path for callers that already hold a DomainLesson; the result passes the provides
+   * check.
+   */
+  public static GetCallableStringUseCase provide(DomainModule module, DomainLesson domainLesson) {
+    GetCallableStringUseCase getCallableStringUseCase = module.provideGetCallableStringUseCase(domainLesson);
+    Preconditions2.checkNonNullProvidesReturn(getCallableStringUseCase);
+    return getCallableStringUseCase;
+  }
+}

@@ -1,0 +1,44 @@
+package com.galneno.application;
+
+import android.content.Context;
+
+import javax.inject.Provider;
+
+import rosetta.CookieClient;
+import rosetta.a75;
+import rosetta.y65;
+
+import rs.org.apache.http.client.CookieStore;
+
+/**
+ * The client comes from NotificationModule.createSecureCookieClient, not from a module named for
+ * HTTP.
+ */
+public final class HttpClientFactory implements y65<CookieClient> {
+    private final NotificationModule module;
+    private final Provider<Context> contextProvider;
+    private final Provider<CookieStore> cookieStoreProvider;
+
+    public HttpClientFactory(NotificationModule module, Provider<Context> contextProvider, Provider<CookieStore> cookieStoreProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.cookieStoreProvider = cookieStoreProvider;
+    }
+
+    public static HttpClientFactory create(NotificationModule module, Provider<Context> contextProvider, Provider<CookieStore> cookieStoreProvider) {
+        return new HttpClientFactory(module, contextProvider, cookieStoreProvider);
+    }
+
+    /**
+     * Static variant for callers that already hold a Context and a CookieStore.
+     */
+    public static CookieClient provideHttpClient(NotificationModule module, Context context, CookieStore cookieStore) {
+        return a75.e(module.createSecureCookieClient(context, cookieStore));
+    }
+
+    @Override
+    public CookieClient get() {
+        // The Context is requested before the CookieStore; both are fetched again on every get().
+        return provideHttpClient(this.module, this.contextProvider.get(), this.cookieStoreProvider.get());
+    }
+}

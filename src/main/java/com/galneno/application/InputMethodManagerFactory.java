@@ -1,0 +1,37 @@
+package com.galneno.application;
+
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
+
+import javax.inject.Provider;
+
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Each get() asks contextProvider for a Context and delegates to module.provideInputMethodManager.
+ */
+public final class InputMethodManagerFactory implements y65<InputMethodManager> {
+    private final AppModule module;
+
+    private final Provider<Context> contextProvider;
+
+    public InputMethodManagerFactory(AppModule module, Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    public static InputMethodManagerFactory create(AppModule module, Provider<Context> contextProvider) {
+        return new InputMethodManagerFactory(module, contextProvider);
+    }
+
+    public static InputMethodManager provideInputMethodManager(AppModule module, Context context) {
+        // The value from the module passes through a75.e and is cast back to InputMethodManager.
+        return (InputMethodManager) a75.e(module.provideInputMethodManager(context));
+    }
+
+    @Override
+    public InputMethodManager get() {
+        return provideInputMethodManager(this.module, this.contextProvider.get());
+    }
+}

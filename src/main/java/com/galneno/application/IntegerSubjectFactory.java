@@ -1,0 +1,40 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.CursorHelper;
+import rosetta.CursorQuery;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies a CursorQuery of Integer from LessonModule.provideIntegerSource. It is built over a
+ * CursorHelper that is resolved from its provider each time get() runs.
+ */
+public final class IntegerSubjectFactory implements y65<CursorQuery<Integer>> {
+  private final LessonModule module;
+
+  private final Provider<CursorHelper> cursorHelperProvider;
+
+  public IntegerSubjectFactory(LessonModule module,
+      Provider<CursorHelper> cursorHelperProvider) {  
+    this.module = module;  this.cursorHelperProvider = cursorHelperProvider;  
+  }
+
+  public static IntegerSubjectFactory create(LessonModule module,
+      Provider<CursorHelper> cursorHelperProvider) {  
+    return new IntegerSubjectFactory(module, cursorHelperProvider);
+  }
+
+  public static CursorQuery<Integer> proxyProvideIntegerSource(LessonModule module,
+      CursorHelper cursorHelper) {  
+    CursorQuery<Integer> query = module.provideIntegerSource(cursorHelper);
+    a75.e(query);
+    return query;
+  }
+
+  @Override
+  public CursorQuery<Integer> get() {  
+    return proxyProvideIntegerSource(module, cursorHelperProvider.get());  
+  }
+}

@@ -1,0 +1,56 @@
+package com.galneno.application;
+
+import com.galneno.domain.interactor.OfflineModeAvailabilityInteractor;
+import com.galneno.domain.interactor.OfflineModeStatusInteractor;
+
+import javax.inject.Provider;
+
+import rosetta.Factory;
+import rosetta.Preconditions2;
+import rosetta.UserRepository2;
+
+/**
+ * Supplies OfflineModeStatusInteractor from AppModule, combining UserRepository2 with
+ * OfflineModeAvailabilityInteractor.
+ */
+public final class InteractorFactory6 implements Factory<OfflineModeStatusInteractor> {
+    private final AppModule module;
+
+  private final Provider<UserRepository2> firstProvider;
+
+  private final Provider<OfflineModeAvailabilityInteractor> secondProvider;
+
+  public InteractorFactory6(AppModule module,
+      Provider<UserRepository2> firstProvider,
+      Provider<OfflineModeAvailabilityInteractor> secondProvider) {
+    this.module = module;
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+  }
+
+  public static InteractorFactory6 create(AppModule module,
+      Provider<UserRepository2> firstProvider,
+      Provider<OfflineModeAvailabilityInteractor> secondProvider) {
+    return new InteractorFactory6(module, firstProvider, secondProvider);
+  }
+
+  /**
+   * Repository comes first and the availability interactor second. The same order must hold in the
+   * module method, in create and in get().
+   */
+  public static OfflineModeStatusInteractor provideInstance(AppModule module,
+      UserRepository2 firstProvider, OfflineModeAvailabilityInteractor secondProvider) {
+    OfflineModeStatusInteractor instance = module.provideOfflineModeStatusInteractor(firstProvider, secondProvider);
+    Preconditions2.checkNonNullProvidesReturn(instance);
+    return instance;
+  }
+
+  /**
+   * Both providers are drawn on each call, repository first. Each call requests a new interactor,
+   * unless the module itself returns a shared one.
+   */
+  @Override
+  public OfflineModeStatusInteractor get() {
+    return provideInstance(module, firstProvider.get(), secondProvider.get());
+  }
+}

@@ -1,0 +1,38 @@
+package com.galneno.application;
+
+import com.galneno.domain.interactor.UserInteractor;
+
+import rosetta.Factory;
+import rosetta.Preconditions2;
+import rosetta.UserRepository2;
+
+/**
+ * Supplies the UserInteractor that DomainModule builds from a UserRepository2. The repository is
+ * resolved per request, not at construction.
+ */
+public final class InteractorProvidingFactory implements Factory<UserInteractor> {
+    private final DomainModule module;
+    private final javax.inject.Provider<UserRepository2> userRepositoryProvider;
+
+    public InteractorProvidingFactory(DomainModule module, javax.inject.Provider<UserRepository2> userRepositoryProvider) {
+        this.module = module;
+        this.userRepositoryProvider = userRepositoryProvider;
+    }
+
+    public static InteractorProvidingFactory create(DomainModule domainModule, javax.inject.Provider<UserRepository2> provider) {
+        return new InteractorProvidingFactory(domainModule, provider);
+    }
+
+    public static UserInteractor provideInteractor(DomainModule domainModule, UserRepository2 userRepository) {
+        UserInteractor provideUserInteractor = domainModule.provideUserInteractor(userRepository);
+        // Every value leaving this method passes this check, including those handed out through
+        // get().
+        Preconditions2.checkNonNullProvidesReturn(provideUserInteractor);
+        return provideUserInteractor;
+    }
+
+    @Override
+    public UserInteractor get() {
+        return provideInteractor(this.module, this.userRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,43 @@
+package com.galneno.application;
+
+import com.galneno.core.utils.CollectionHelper;
+
+import javax.inject.Provider;
+
+import rosetta.a75;
+import rosetta.ItemGroup2;
+import rosetta.ContentWriter;
+import rosetta.y65;
+
+/**
+ * Supplies ContentWriter<ItemGroup2> from ApplicationModule. The module method that builds it is
+ * provideSettingsStore, fed a CollectionHelper.
+ */
+public final class ItemGroupWriterFactory implements y65<ContentWriter<ItemGroup2>> {
+    private final ApplicationModule module;
+    private final Provider<CollectionHelper> collectionHelperProvider;
+
+    public ItemGroupWriterFactory(ApplicationModule module, Provider<CollectionHelper> collectionHelperProvider) {
+        this.module = module;
+        this.collectionHelperProvider = collectionHelperProvider;
+    }
+
+    public static ItemGroupWriterFactory create(ApplicationModule module, Provider<CollectionHelper> collectionHelperProvider) {
+        return new ItemGroupWriterFactory(module, collectionHelperProvider);
+    }
+
+    /**
+     * The result passes through a75.e before it is returned.
+     */
+    public static ContentWriter<ItemGroup2> provideItemGroupWriter(ApplicationModule module, CollectionHelper collectionHelper) {
+        ContentWriter<ItemGroup2> instance = module.provideSettingsStore(collectionHelper);
+        a75.e(instance);
+        return instance;
+    }
+
+    @Override
+    public ContentWriter<ItemGroup2> get() {
+        // The CollectionHelper is fetched anew per call, and nothing is cached.
+        return provideItemGroupWriter(module, collectionHelperProvider.get());
+    }
+}

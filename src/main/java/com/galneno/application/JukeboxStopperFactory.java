@@ -1,0 +1,45 @@
+package com.galneno.application;
+
+import com.galneno.jukebox.Jukebox;
+
+import javax.inject.Provider;
+
+import rosetta.JukeboxStopper;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies a JukeboxStopper from DomainModule.provideJukeboxStopper, built from the Jukebox the
+ * provider returns at each get().
+ */
+public final class JukeboxStopperFactory implements y65<JukeboxStopper>
+{
+  private final DomainModule module;
+  private final Provider<Jukebox> jukeboxProvider;
+
+  public JukeboxStopperFactory(DomainModule module, Provider<Jukebox> jukeboxProvider) {
+    this.module = module;
+    this.jukeboxProvider = jukeboxProvider;
+  }
+
+  public static JukeboxStopperFactory create(DomainModule module,
+      Provider<Jukebox> jukeboxProvider) {
+    return new JukeboxStopperFactory(module, jukeboxProvider);
+  }
+
+  /**
+   * Static path with a Jukebox at hand. The result passes through a75.e before it is returned.
+   */
+  public static JukeboxStopper proxyProvideInstance(DomainModule instance,
+      Jukebox jukebox) {
+    JukeboxStopper jukeboxStopper = instance.provideJukeboxStopper(jukebox);
+    a75.e(jukeboxStopper);
+    return jukeboxStopper;
+  }
+
+  @Override
+  public JukeboxStopper get() {
+    return proxyProvideInstance(
+        module, jukeboxProvider.get());
+  }
+}

@@ -1,0 +1,46 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import com.galneno.domain.interactor.LanguageHintEligibilityUseCase;
+import com.galneno.domain.interactor.UserTypeInteractor;
+
+import rosetta.LanguageRepositoryWrapper;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Resolves its user-type and language repository providers only inside get(), never when the
+ * factory is constructed.
+ */
+public final class LanguageHintEligibilityUseCaseFactory implements y65<LanguageHintEligibilityUseCase> {
+    private final DomainModule module;
+    private final Provider<UserTypeInteractor> userTypeInteractorProvider;
+    private final Provider<LanguageRepositoryWrapper> languageRepositoryProvider;
+
+    public LanguageHintEligibilityUseCaseFactory(DomainModule module, Provider<UserTypeInteractor> userTypeInteractorProvider, Provider<LanguageRepositoryWrapper> languageRepositoryProvider) {
+        this.module = module;
+        this.userTypeInteractorProvider = userTypeInteractorProvider;
+        this.languageRepositoryProvider = languageRepositoryProvider;
+    }
+
+    public static LanguageHintEligibilityUseCaseFactory create(DomainModule module, Provider<UserTypeInteractor> userTypeInteractorProvider, Provider<LanguageRepositoryWrapper> languageRepositoryProvider) {
+        return new LanguageHintEligibilityUseCaseFactory(module, userTypeInteractorProvider, languageRepositoryProvider);
+    }
+
+    /**
+     * The parameters are resolved instances, despite their names, so callers without providers can
+     * use this directly.
+     */
+    public static LanguageHintEligibilityUseCase provideInstance(DomainModule module, UserTypeInteractor userTypeInteractorProvider, LanguageRepositoryWrapper languageRepositoryProvider) {
+        LanguageHintEligibilityUseCase result = module.provideLanguageHintEligibilityUseCase(userTypeInteractorProvider, languageRepositoryProvider);
+        a75.e(result);
+        return (LanguageHintEligibilityUseCase) result;
+    }
+
+    @Override
+    public LanguageHintEligibilityUseCase get() {
+        // Both providers are queried on every call; this factory keeps no instance.
+        return provideInstance(module, userTypeInteractorProvider.get(), languageRepositoryProvider.get());
+    }
+}

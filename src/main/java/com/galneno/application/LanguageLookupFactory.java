@@ -1,0 +1,32 @@
+package com.galneno.application;
+
+import rosetta.LanguageLookup;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies a LanguageLookup, which ServiceModule builds through createUserSession with no further
+ * dependencies.
+ */
+public final class LanguageLookupFactory implements y65<LanguageLookup> {
+  private final ServiceModule module;
+
+  public LanguageLookupFactory(ServiceModule module) {
+    this.module = module;
+  }
+
+  public static LanguageLookupFactory create(ServiceModule module) {
+    return new LanguageLookupFactory(module);
+  }
+
+  public static LanguageLookup provideLanguageLookup(ServiceModule module) {
+    LanguageLookup provided = module.createUserSession();
+    a75.e(provided);
+    return provided;
+  }
+
+  @Override
+  public LanguageLookup get() {
+    return provideLanguageLookup(module);
+  }
+}

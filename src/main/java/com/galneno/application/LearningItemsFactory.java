@@ -1,0 +1,57 @@
+package com.galneno.application;
+
+import com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.CourseLearningItemsProvider;
+
+import javax.inject.Provider;
+
+import rosetta.CourseModelOperations;
+import rosetta.LearningItemLoader;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies a CourseLearningItemsProvider that AppModule builds from a LearningItemLoader and
+ * CourseModelOperations.
+ */
+public final class LearningItemsFactory implements y65<CourseLearningItemsProvider> {
+  private final AppModule module;
+  private final Provider<LearningItemLoader> learningItemLoaderProvider;
+  private final Provider<CourseModelOperations> courseModelOperationsProvider;
+
+  public LearningItemsFactory(
+      AppModule module,
+      Provider<LearningItemLoader> learningItemLoaderProvider,
+      Provider<CourseModelOperations> courseModelOperationsProvider) {
+    this.module = module;
+    this.learningItemLoaderProvider = learningItemLoaderProvider;
+    this.courseModelOperationsProvider = courseModelOperationsProvider;
+  }
+
+  public static LearningItemsFactory create(
+      AppModule module,
+      Provider<LearningItemLoader> learningItemLoaderProvider,
+      Provider<CourseModelOperations> courseModelOperationsProvider) {
+    return new LearningItemsFactory(module, learningItemLoaderProvider, courseModelOperationsProvider);
+  }
+
+  /**
+   * Usable without a factory instance. The module's reference goes through a75.e and is then
+   * returned unchanged as a reference.
+   */
+  public static CourseLearningItemsProvider provideLearningItems(
+      AppModule module,
+      LearningItemLoader learningItemLoader,
+      CourseModelOperations courseModelOperations) {
+    CourseLearningItemsProvider provided =
+        module.buildCourseLearningItemsProvider(learningItemLoader, courseModelOperations);
+    a75.e(provided);
+    return provided;
+  }
+
+  @Override
+  public CourseLearningItemsProvider get() {
+    // The loader is resolved before the operations object, following left-to-right argument
+    // evaluation.
+    return provideLearningItems(module, learningItemLoaderProvider.get(), courseModelOperationsProvider.get());
+  }
+}

@@ -1,0 +1,42 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.SearchLearningItemInteractor;
+
+import rosetta.LearningItemLoader;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Builds a SearchLearningItemInteractor, not a type matching the class name. It resolves its
+ * provider only when get() runs.
+ */
+public final class LearningItemsInteractorFactory implements y65<SearchLearningItemInteractor> {
+    private final DomainModule module;
+    private final Provider<LearningItemLoader> learningItemLoaderProvider;
+
+    public LearningItemsInteractorFactory(DomainModule module, Provider<LearningItemLoader> learningItemLoaderProvider) {
+        this.module = module;
+        this.learningItemLoaderProvider = learningItemLoaderProvider;
+    }
+
+    public static LearningItemsInteractorFactory create(DomainModule module, Provider<LearningItemLoader> learningItemLoaderProvider) {
+        return new LearningItemsInteractorFactory(module, learningItemLoaderProvider);
+    }
+
+    /**
+     * Takes a resolved loader instance, despite the Provider suffix.
+     */
+    public static SearchLearningItemInteractor provideInstance(DomainModule module, LearningItemLoader learningItemLoaderProvider) {
+        SearchLearningItemInteractor result = module.provideSearchLearningItemInteractor(learningItemLoaderProvider);
+        a75.e(result);
+        return (SearchLearningItemInteractor) result;
+    }
+
+    @Override
+    public SearchLearningItemInteractor get() {
+        // Queries the provider on every call; nothing is cached here.
+        return provideInstance(module, learningItemLoaderProvider.get());
+    }
+}

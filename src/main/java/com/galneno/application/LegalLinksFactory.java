@@ -1,0 +1,45 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.Factory;
+import rosetta.LegalLinks;
+import rosetta.LocaleProvider;
+import rosetta.Preconditions2;
+import rosetta.SessionManager2;
+
+/**
+ * Supplies LegalLinks that the module binds from a SessionManager2 and a LocaleProvider.
+ */
+public final class LegalLinksFactory implements Factory<LegalLinks> {
+  private final BindingModule module;
+
+  private final Provider<SessionManager2> sessionManagerProvider;
+
+  private final Provider<LocaleProvider> localeProviderProvider;
+
+  public LegalLinksFactory(BindingModule module, Provider<SessionManager2> sessionManagerProvider,
+      Provider<LocaleProvider> localeProviderProvider) {
+    this.module = module;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.localeProviderProvider = localeProviderProvider;
+  }
+
+  @Override public LegalLinks get() {
+    // Both providers are queried on every call, session manager first, so the module receives
+    // whatever they return at that time.
+    return proxyProvideLegalLinks(module, sessionManagerProvider.get(), localeProviderProvider.get());
+  }
+
+  public static LegalLinksFactory create(BindingModule module,
+      Provider<SessionManager2> sessionManagerProvider, Provider<LocaleProvider> localeProviderProvider) {
+    return new LegalLinksFactory(module, sessionManagerProvider, localeProviderProvider);
+  }
+
+  public static LegalLinks proxyProvideLegalLinks(BindingModule instance,
+      SessionManager2 sessionManager, LocaleProvider localeProvider) {
+    LegalLinks legalLinks = instance.bindLegalLinks(sessionManager, localeProvider);
+    Preconditions2.checkNonNullProvidesReturn(legalLinks);
+    return legalLinks;
+  }
+}

@@ -1,0 +1,165 @@
+package com.galneno.application;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import rosetta.RosettaDatabaseHelper;
+import rosetta.ItemGroup;
+import rosetta.ItemGroup2;
+import rosetta.PhrasebookActProgress;
+import rosetta.PhrasebookProgress2;
+import rosetta.ConfigResponse;
+import rosetta.ConfigModel;
+import rosetta.PhrasebookTopicProgress;
+import rosetta.StoryDataSource2;
+import rosetta.CursorHelper;
+import rosetta.Inserter;
+import rosetta.CursorQuery;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Builds a StoryDataSource2 through LessonModule from a database helper, a cursor helper and ten
+ * query and inserter dependencies for config, item groups and phrasebook progress.
+ */
+public final class LessonDataFactory implements y65<StoryDataSource2> {
+    private final LessonModule module;
+    private final Provider<RosettaDatabaseHelper> databaseHelperProvider;
+    private final Provider<CursorHelper> cursorHelperProvider;
+    private final Provider<CursorQuery<ConfigModel>> configModelQueryProvider;
+    private final Provider<Inserter<ConfigResponse>> configInserterProvider;
+    private final Provider<CursorQuery<ItemGroup>> itemGroupQueryProvider;
+    private final Provider<Inserter<ItemGroup2>> itemGroupInserterProvider;
+    private final Provider<CursorQuery<PhrasebookTopicProgress>> topicProgressQueryProvider;
+    private final Provider<CursorQuery<Map<String, PhrasebookActProgress>>> actProgressMapQueryProvider;
+    private final Provider<Inserter<PhrasebookTopicProgress>> topicProgressInserterProvider;
+    private final Provider<CursorQuery<Map<String, PhrasebookTopicProgress>>> topicProgressMapQueryProvider;
+    private final Provider<Inserter<PhrasebookActProgress>> actProgressInserterProvider;
+    private final Provider<Inserter<PhrasebookProgress2>> phrasebookProgressInserterProvider;
+
+    /**
+     * The twelve providers must keep this order here, in create() and in get(). Each query and
+     * inserter parameter has a distinct type argument, so passing one in another's slot fails to
+     * compile.
+     */
+    public LessonDataFactory(LessonModule lessonModule, 
+                         Provider<RosettaDatabaseHelper> provider, 
+                         Provider<CursorHelper> provider2,
+                         Provider<CursorQuery<ConfigModel>> provider3,
+                         Provider<Inserter<ConfigResponse>> provider4, 
+                         Provider<CursorQuery<ItemGroup>> provider5,
+                         Provider<Inserter<ItemGroup2>> provider6,
+                         Provider<CursorQuery<PhrasebookTopicProgress>> provider7,
+                         Provider<CursorQuery<Map<String, PhrasebookActProgress>>> provider8,
+                         Provider<Inserter<PhrasebookTopicProgress>> provider9,
+                         Provider<CursorQuery<Map<String, PhrasebookTopicProgress>>> provider10,
+                         Provider<Inserter<PhrasebookActProgress>> provider11,
+                         Provider<Inserter<PhrasebookProgress2>> provider12) 
+    {
+        this.module = lessonModule;
+        this.databaseHelperProvider = provider;
+        this.cursorHelperProvider = provider2;
+        this.configModelQueryProvider = provider3;
+        this.configInserterProvider = provider4;
+        this.itemGroupQueryProvider = provider5;
+        this.itemGroupInserterProvider = provider6;
+        this.topicProgressQueryProvider = provider7;
+        this.actProgressMapQueryProvider = provider8;
+        this.topicProgressInserterProvider = provider9;
+        this.topicProgressMapQueryProvider = provider10;
+        this.actProgressInserterProvider = provider11;
+        this.phrasebookProgressInserterProvider = provider12;
+    }
+
+    /**
+     * Static creation path with the same twelve-provider order as the constructor.
+     */
+    public static LessonDataFactory create(LessonModule lessonModule, 
+                         Provider<RosettaDatabaseHelper> provider, 
+                         Provider<CursorHelper> provider2,
+                         Provider<CursorQuery<ConfigModel>> provider3,
+                         Provider<Inserter<ConfigResponse>> provider4, 
+                         Provider<CursorQuery<ItemGroup>> provider5,
+                         Provider<Inserter<ItemGroup2>> provider6,
+                         Provider<CursorQuery<PhrasebookTopicProgress>> provider7,
+                         Provider<CursorQuery<Map<String, PhrasebookActProgress>>> provider8,
+                         Provider<Inserter<PhrasebookTopicProgress>> provider9,
+                         Provider<CursorQuery<Map<String, PhrasebookTopicProgress>>> provider10,
+                         Provider<Inserter<PhrasebookActProgress>> provider11,
+                         Provider<Inserter<PhrasebookProgress2>> provider12) 
+    {
+        return new LessonDataFactory(lessonModule, 
+                                        provider, 
+                                        provider2, 
+                                        provider3, 
+                                        provider4, 
+                                        provider5, 
+                                        provider6, 
+                                        provider7, 
+                                        provider8, 
+                                        provider9, 
+                                        provider10, 
+                                        provider11, 
+                                        provider12);
+    }
+
+
+    /**
+     * Parameter names here differ from the field names. itemGroupProvider receives the value of
+     * itemGroupQueryProvider, and phrasebookTopicProgressWithActsQuery receives the value of
+     * topicProgressMapQueryProvider.
+     */
+    public static StoryDataSource2 provideStoryDataSource(LessonModule lessonModule, 
+                                    RosettaDatabaseHelper databaseHelper, 
+                                    CursorHelper cursorHelper, 
+                                    CursorQuery<ConfigModel> configModelQuery, 
+                                    Inserter<ConfigResponse> configInserter,
+                                    CursorQuery<ItemGroup> itemGroupProvider, 
+                                    Inserter<ItemGroup2> itemGroupInserter, 
+                                    CursorQuery<PhrasebookTopicProgress> phrasebookTopicProgressQuery,
+                                    CursorQuery<Map<String, PhrasebookActProgress>> phrasebookActProgressQuery,
+                                    Inserter<PhrasebookTopicProgress> phrasebookTopicProgressInserter,
+                                    CursorQuery<Map<String, PhrasebookTopicProgress>> phrasebookTopicProgressWithActsQuery,
+                                    Inserter<PhrasebookActProgress> phrasebookActProgressInserter,
+                                    Inserter<PhrasebookProgress2> phrasebookProgressInserter) 
+    {
+        // Delegates to LessonModule.provideSyncCoordinator with the same twelve arguments in the
+        // same order. The act progress map query and the topic progress map query differ only in
+        // the value type of their Map.
+        StoryDataSource2 result = lessonModule.provideSyncCoordinator(databaseHelper,
+                                                            cursorHelper,
+                                                            configModelQuery,
+                                                            configInserter,
+                                                            itemGroupProvider,
+                                                            itemGroupInserter,
+                                                            phrasebookTopicProgressQuery,
+                                                            phrasebookActProgressQuery,
+                                                            phrasebookTopicProgressInserter,
+                                                            phrasebookTopicProgressWithActsQuery,
+                                                            phrasebookActProgressInserter,
+                                                            phrasebookProgressInserter);
+        
+        a75.e(result);
+        return (StoryDataSource2)result;
+    }
+
+    @Override
+    public StoryDataSource2 get() {
+        // Resolves all twelve providers left to right on every call. If any provider throws, the
+        // module is never reached. Nothing is cached in this class, so any reuse of the database
+        // helper comes from its provider.
+        return provideStoryDataSource(module, databaseHelperProvider.get(), 
+                                    cursorHelperProvider.get(), 
+                                    configModelQueryProvider.get(), 
+                                    configInserterProvider.get(), 
+                                    itemGroupQueryProvider.get(), 
+                                    itemGroupInserterProvider.get(), 
+                                    topicProgressQueryProvider.get(), 
+                                    actProgressMapQueryProvider.get(), 
+                                    topicProgressInserterProvider.get(), 
+                                    topicProgressMapQueryProvider.get(), 
+                                    actProgressInserterProvider.get(), 
+                                    phrasebookProgressInserterProvider.get());
+    }
+}

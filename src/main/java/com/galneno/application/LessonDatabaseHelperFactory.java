@@ -1,0 +1,40 @@
+package com.galneno.application;
+
+import android.content.Context;
+
+import javax.inject.Provider;
+
+import rosetta.LessonDatabaseHelper;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies LessonDatabaseHelper from LessonModule. The Context provider is called and the module
+ * asked again on every get(), so any single shared helper must come from scoping outside this
+ * class.
+ */
+public final class LessonDatabaseHelperFactory implements y65<LessonDatabaseHelper> {
+  private final LessonModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public LessonDatabaseHelperFactory(LessonModule module, Provider<Context> contextProvider) {  
+    this.module = module;  this.contextProvider = contextProvider;  
+  }
+
+  public static LessonDatabaseHelperFactory create(LessonModule module, Provider<Context> contextProvider) {  
+    return new LessonDatabaseHelperFactory(module, contextProvider);
+  }
+
+  public static LessonDatabaseHelper proxyProvideDatabaseHelper(LessonModule module,
+      Context context) {  
+    LessonDatabaseHelper databaseHelper = module.provideDatabaseHelper(context);
+    a75.e(databaseHelper);
+    return databaseHelper;
+  }
+
+  @Override
+  public LessonDatabaseHelper get() {  
+    return proxyProvideDatabaseHelper(module, contextProvider.get());  
+  }
+}

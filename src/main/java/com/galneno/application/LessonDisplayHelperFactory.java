@@ -1,0 +1,52 @@
+package com.galneno.application;
+
+import com.galneno.core.utils.CollectionHelper;
+
+import javax.inject.Provider;
+
+import rosetta.LessonDisplayHelper;
+import rosetta.PlayerEngineSource;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies a LessonDisplayHelper through AppServiceModule rather than DomainModule. The module
+ * method it calls is createPathPlayerEngine.
+ */
+public final class LessonDisplayHelperFactory implements y65<LessonDisplayHelper>
+{
+  private final AppServiceModule module;
+  private final Provider<CollectionHelper> collectionHelperProvider;
+  private final Provider<PlayerEngineSource> playerEngineSourceProvider;
+
+  public LessonDisplayHelperFactory(AppServiceModule module,
+      Provider<CollectionHelper> collectionHelperProvider,
+      Provider<PlayerEngineSource> playerEngineSourceProvider) {
+    this.module = module;
+    this.collectionHelperProvider = collectionHelperProvider;
+    this.playerEngineSourceProvider = playerEngineSourceProvider;
+  }
+
+  public static LessonDisplayHelperFactory create(AppServiceModule module,
+      Provider<CollectionHelper> collectionHelperProvider, Provider<PlayerEngineSource> playerEngineSourceProvider) {
+    return new LessonDisplayHelperFactory(module, collectionHelperProvider, playerEngineSourceProvider);
+  }
+
+  /**
+   * Static path for resolved dependencies. A null instance throws NullPointerException at
+   * createPathPlayerEngine, and the result goes through a75.e before it is returned.
+   */
+  public static LessonDisplayHelper proxyProvideInstance(AppServiceModule instance,
+      CollectionHelper collectionHelper, PlayerEngineSource playerEngineSource) {
+    LessonDisplayHelper lessonDisplayHelper = instance.createPathPlayerEngine(collectionHelper, playerEngineSource);
+    a75.e(lessonDisplayHelper);
+    return lessonDisplayHelper;
+  }
+
+  @Override
+  public LessonDisplayHelper get() {
+    // Both providers are asked again on every call.
+    return proxyProvideInstance(
+        module, collectionHelperProvider.get(), playerEngineSourceProvider.get());
+  }
+}

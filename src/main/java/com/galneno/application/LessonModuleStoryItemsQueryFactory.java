@@ -1,0 +1,48 @@
+package com.galneno.application;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import rosetta.CursorHelper;
+import rosetta.CursorQuery;
+import rosetta.StoryItems;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies the module's CursorQuery<List<StoryItems>>. The type argument must match
+ * provideStoryItemsQuery's return type exactly for this to compile.
+ */
+public final class LessonModuleStoryItemsQueryFactory
+    implements y65<CursorQuery<List<StoryItems>>> {
+  private final LessonModule module;
+
+  private final Provider<CursorHelper> cursorHelperProvider;
+
+  public LessonModuleStoryItemsQueryFactory(
+      LessonModule module, Provider<CursorHelper> cursorHelperProvider) {
+    this.module = module;
+    this.cursorHelperProvider = cursorHelperProvider;
+  }
+
+  public static LessonModuleStoryItemsQueryFactory create(
+      LessonModule module, Provider<CursorHelper> cursorHelperProvider) {
+    return new LessonModuleStoryItemsQueryFactory(module, cursorHelperProvider);
+  }
+
+  /** Proxies {@link LessonModule#provideStoryItemsQuery(CursorHelper)}. */
+  public static CursorQuery<List<StoryItems>> proxyProvideStoryItemsQuery(
+      LessonModule instance, CursorHelper cursorHelper) {
+    CursorQuery<List<StoryItems>> query = instance.provideStoryItemsQuery(cursorHelper);
+    a75.e(query);
+    return query;
+  }
+
+  @Override
+  public CursorQuery<List<StoryItems>> get() {
+    // The CursorHelper is resolved per call, so each query may receive a different helper unless
+    // its provider reuses one.
+    return proxyProvideStoryItemsQuery(module, cursorHelperProvider.get());
+  }
+}

@@ -1,0 +1,38 @@
+package com.galneno.application;
+
+import android.content.Context;
+
+import javax.inject.Provider;
+
+import rosetta.LessonNavigator;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies LessonNavigator from AppModule.provideNotificationHelper. The Context it passes is
+ * resolved from its provider on every get() rather than captured at construction.
+ */
+public final class LessonNavigatorFactory implements y65<LessonNavigator> {
+  private final AppModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public LessonNavigatorFactory(AppModule module, Provider<Context> contextProvider) {  
+    this.module = module;  this.contextProvider = contextProvider;  
+  }
+
+  public static LessonNavigatorFactory create(AppModule module, Provider<Context> contextProvider) {  
+    return new LessonNavigatorFactory(module, contextProvider);
+  }
+
+  public static LessonNavigator proxyProvideLessonNavigator(AppModule module, Context context) {  
+    LessonNavigator navigator = module.provideNotificationHelper(context);
+    a75.e(navigator);
+    return navigator;
+  }
+
+  @Override
+  public LessonNavigator get() {  
+    return proxyProvideLessonNavigator(module, contextProvider.get());  
+  }
+}

@@ -1,0 +1,42 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.CursorHelper;
+import rosetta.CursorQuery;
+import rosetta.LessonPath;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies the CursorQuery of LessonPath, which LessonModule builds through
+ * provideAllActsPartialReadHelper.
+ */
+public final class LessonPathQueryFactory implements y65<CursorQuery<LessonPath>> {
+  private final LessonModule module;
+  private final Provider<CursorHelper> cursorHelperProvider;
+
+  public LessonPathQueryFactory(LessonModule module, Provider<CursorHelper> cursorHelperProvider) {
+    this.module = module;
+    this.cursorHelperProvider = cursorHelperProvider;
+  }
+
+  public static LessonPathQueryFactory create(LessonModule module, Provider<CursorHelper> cursorHelperProvider) {
+    return new LessonPathQueryFactory(module, cursorHelperProvider);
+  }
+
+  /**
+   * Gives the same result as get() for callers that already hold a CursorHelper. The module's
+   * reference is returned after a75.e.
+   */
+  public static CursorQuery<LessonPath> provideLessonPathQuery(LessonModule module, CursorHelper cursorHelper) {
+    CursorQuery<LessonPath> provided = module.provideAllActsPartialReadHelper(cursorHelper);
+    a75.e(provided);
+    return provided;
+  }
+
+  @Override
+  public CursorQuery<LessonPath> get() {
+    return provideLessonPathQuery(module, cursorHelperProvider.get());
+  }
+}

@@ -1,0 +1,40 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.CursorHelper;
+import rosetta.CursorQuery;
+import rosetta.LessonPath;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies a CursorQuery of LessonPath through the module method provideFullActsReadHelper. The
+ * CursorHelper is requested from its provider on each get().
+ */
+public final class LessonPathSubjectFactory implements y65<CursorQuery<LessonPath>> {
+  private final LessonModule module;
+
+  private final Provider<CursorHelper> cursorHelperProvider;
+
+  public LessonPathSubjectFactory(LessonModule module, Provider<CursorHelper> cursorHelperProvider) {  
+    this.module = module;  this.cursorHelperProvider = cursorHelperProvider;  
+  }
+
+  public static LessonPathSubjectFactory create(LessonModule module,
+      Provider<CursorHelper> cursorHelperProvider) {  
+    return new LessonPathSubjectFactory(module, cursorHelperProvider);
+  }
+
+  public static CursorQuery<LessonPath> proxyProvideFullActsReadHelper(LessonModule module,
+      CursorHelper cursorHelper) {  
+    CursorQuery<LessonPath> query = module.provideFullActsReadHelper(cursorHelper);
+    a75.e(query);
+    return query;
+  }
+
+  @Override
+  public CursorQuery<LessonPath> get() {  
+    return proxyProvideFullActsReadHelper(module, cursorHelperProvider.get());  
+  }
+}

@@ -1,0 +1,67 @@
+package com.galneno.application;
+
+import com.galneno.domain.interactor.CourseSwitchInteractor;
+import com.galneno.domain.interactor.LessonProgressFetcher;
+import com.galneno.domain.interactor.LessonZeroDescriptorLoader;
+
+import javax.inject.Provider;
+
+import rosetta.CourseSummaryInteractor;
+import rosetta.UnitRepository;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies a LessonProgressFetcher assembled from four collaborators: course summary, lesson-zero
+ * descriptor loading, course switching and the unit repository.
+ */
+public final class LessonProgressFetcherFactory implements y65<LessonProgressFetcher> {
+  private final DomainModule module;
+
+  private final Provider<CourseSummaryInteractor> courseSummaryInteractorProvider;
+
+  private final Provider<LessonZeroDescriptorLoader> lessonZeroDescriptorLoaderProvider;
+
+  private final Provider<CourseSwitchInteractor> courseSwitchInteractorProvider;
+
+  private final Provider<UnitRepository> unitRepositoryProvider;
+
+  public LessonProgressFetcherFactory(DomainModule module, Provider<CourseSummaryInteractor> courseSummaryInteractorProvider,
+      Provider<LessonZeroDescriptorLoader> lessonZeroDescriptorLoaderProvider, Provider<CourseSwitchInteractor> courseSwitchInteractorProvider,
+      Provider<UnitRepository> unitRepositoryProvider) {
+    this.module = module;
+    this.courseSummaryInteractorProvider = courseSummaryInteractorProvider;
+    this.lessonZeroDescriptorLoaderProvider = lessonZeroDescriptorLoaderProvider;
+    this.courseSwitchInteractorProvider = courseSwitchInteractorProvider;
+    this.unitRepositoryProvider = unitRepositoryProvider;
+  }
+
+  public static LessonProgressFetcherFactory create(DomainModule module,
+      Provider<CourseSummaryInteractor> courseSummaryInteractorProvider, Provider<LessonZeroDescriptorLoader> lessonZeroDescriptorLoaderProvider,
+      Provider<CourseSwitchInteractor> courseSwitchInteractorProvider, Provider<UnitRepository> unitRepositoryProvider) {
+    return new LessonProgressFetcherFactory(module, courseSummaryInteractorProvider, lessonZeroDescriptorLoaderProvider, courseSwitchInteractorProvider, unitRepositoryProvider);
+  }
+
+  /**
+   * Argument order matches DomainModule.provideLessonProgressFetcher. The result goes through
+   * a75.e before it is returned.
+   */
+  public static LessonProgressFetcher proxyProvideLessonProgressFetcher(DomainModule instance,
+      CourseSummaryInteractor courseSummaryInteractor, LessonZeroDescriptorLoader lessonZeroDescriptorLoader,
+      CourseSwitchInteractor courseSwitchInteractor, UnitRepository unitRepository) {
+    LessonProgressFetcher result = instance.provideLessonProgressFetcher(courseSummaryInteractor, lessonZeroDescriptorLoader, courseSwitchInteractor, unitRepository);
+    a75.e(result);
+    return result;
+  }
+
+  /**
+   * Providers resolve left to right in field order, with one get() each per call. A failure in an
+   * earlier provider skips the later ones. Each call goes back to the module, since no result is
+   * kept.
+   */
+  @Override
+  public LessonProgressFetcher get() {
+    LessonProgressFetcher result = proxyProvideLessonProgressFetcher(module, courseSummaryInteractorProvider.get(), lessonZeroDescriptorLoaderProvider.get(), courseSwitchInteractorProvider.get(), unitRepositoryProvider.get());
+    return result;
+  }
+}

@@ -1,0 +1,33 @@
+package com.galneno.application;
+
+import com.galneno.ui.lessons.UnitProgressFinder;
+
+import rosetta.Preconditions2;
+import rosetta.Factory;
+
+/**
+ * Supplies the UnitProgressFinder made by DeepLinkModule, which needs no other dependency.
+ */
+public final class LessonScreenFactory implements Factory<UnitProgressFinder> {
+    private final DeepLinkModule module;
+
+    public LessonScreenFactory(DeepLinkModule module) {
+        this.module = module;
+    }
+
+    public static LessonScreenFactory create(DeepLinkModule deepLinkModule) {
+        return new LessonScreenFactory(deepLinkModule);
+    }
+
+    public static UnitProgressFinder provideLessonScreen(DeepLinkModule deepLinkModule) {
+        UnitProgressFinder provideUnitProgressFinder = deepLinkModule.provideUnitProgressFinder();
+        Preconditions2.checkNonNullProvidesReturn(provideUnitProgressFinder);
+        return provideUnitProgressFinder;
+    }
+
+    @Override
+    public UnitProgressFinder get() {
+        // The module is asked again on every call, and this factory keeps no instance.
+        return provideLessonScreen(this.module);
+    }
+}

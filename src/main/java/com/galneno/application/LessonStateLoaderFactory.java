@@ -1,0 +1,21 @@
+package com.galneno.application;
+
+import com.galneno.domain.interactor.LessonStateLoader;
+
+import rosetta.CourseRepository3;
+import rosetta.LanguageRepositoryWrapper;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Only a static entry point with no fields or providers, so the caller must supply the module and
+ * both repositories itself.
+ */
+public final class LessonStateLoaderFactory implements y65<LessonStateLoader> {
+  public static LessonStateLoader proxyProvideLessonStateLoader(DomainModule module, CourseRepository3 courseRepository,
+      LanguageRepositoryWrapper languageRepositoryWrapper) {
+    LessonStateLoader result = module.provideLessonStateLoader(courseRepository, languageRepositoryWrapper);
+    a75.e(result);
+    return result;
+  }
+}

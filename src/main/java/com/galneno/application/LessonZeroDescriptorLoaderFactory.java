@@ -1,0 +1,44 @@
+package com.galneno.application;
+
+import com.galneno.domain.interactor.CourseLevelUseCase;
+import com.galneno.domain.interactor.LessonZeroDescriptorLoader;
+
+import javax.inject.Provider;
+
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies a LessonZeroDescriptorLoader that AppModule builds from a CourseLevelUseCase.
+ */
+public final class LessonZeroDescriptorLoaderFactory implements y65<LessonZeroDescriptorLoader> {
+  private final AppModule module;
+  private final Provider<CourseLevelUseCase> courseLevelUseCaseProvider;
+
+  public LessonZeroDescriptorLoaderFactory(AppModule module, Provider<CourseLevelUseCase> courseLevelUseCaseProvider) {
+    this.module = module;
+    this.courseLevelUseCaseProvider = courseLevelUseCaseProvider;
+  }
+
+  public static LessonZeroDescriptorLoaderFactory create(AppModule module, Provider<CourseLevelUseCase> courseLevelUseCaseProvider) {
+    return new LessonZeroDescriptorLoaderFactory(module, courseLevelUseCaseProvider);
+  }
+
+  /**
+   * Callers that already have a CourseLevelUseCase can use this directly. It returns the module's
+   * reference after a75.e.
+   */
+  public static LessonZeroDescriptorLoader provideLessonZeroDescriptorLoader(
+      AppModule module,
+      CourseLevelUseCase courseLevelUseCase) {
+    LessonZeroDescriptorLoader provided = module.buildLessonZeroDescriptorLoader(courseLevelUseCase);
+    a75.e(provided);
+    return provided;
+  }
+
+  @Override
+  public LessonZeroDescriptorLoader get() {
+    // The use case is taken from its provider anew each time.
+    return provideLessonZeroDescriptorLoader(module, courseLevelUseCaseProvider.get());
+  }
+}

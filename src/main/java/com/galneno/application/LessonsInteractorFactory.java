@@ -1,0 +1,39 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.CourseRepository3;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Builds LessonsInteractor from a CourseRepository3. PathStartUseCaseFactory takes this type as
+ * its second dependency.
+ */
+public final class LessonsInteractorFactory implements y65<com.galneno.domain.interactor.LessonsInteractor> {
+   private final DomainModule module;
+   private final Provider<CourseRepository3> repositoryProvider;
+
+   public LessonsInteractorFactory(DomainModule module, Provider<CourseRepository3> courseRepositoryProvider) {
+      this.module = module;
+      this.repositoryProvider = courseRepositoryProvider;
+   }
+
+   public static LessonsInteractorFactory create(DomainModule module, Provider<CourseRepository3> courseRepositoryProvider) {
+      return new LessonsInteractorFactory(module, courseRepositoryProvider);
+   }
+
+   /**
+    * Static form used by get(). res is passed to a75.e before it is returned.
+    */
+   public static com.galneno.domain.interactor.LessonsInteractor provideLessonsInteractor(DomainModule module, CourseRepository3 repository) {
+      com.galneno.domain.interactor.LessonsInteractor res = module.provideLessonsInteractor(repository);
+      a75.e(res);
+      return res;
+   }
+
+   @Override
+   public com.galneno.domain.interactor.LessonsInteractor get() {
+      return provideLessonsInteractor(module, repositoryProvider.get());
+   }
+}

@@ -1,0 +1,42 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.LocaleProvider;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Unlike most factories in this package, this one draws on ServiceModule rather than AppModule.
+ */
+public final class LocaleProviderFactory implements y65<LocaleProvider> {
+    private final ServiceModule module;
+    private final Provider<com.galneno.core.utils.TextSpanFormatter> textSpanFormatterProvider;
+
+    public LocaleProviderFactory(ServiceModule serviceModule, Provider<com.galneno.core.utils.TextSpanFormatter> provider) {
+        this.module = serviceModule;
+        this.textSpanFormatterProvider = provider;
+    }
+
+    public static LocaleProviderFactory create(ServiceModule serviceModule, 
+                                        Provider<com.galneno.core.utils.TextSpanFormatter> provider) 
+    {
+        return new LocaleProviderFactory(serviceModule, provider);
+    }
+
+    public static LocaleProvider provideLocaleProvider(ServiceModule serviceModule, 
+                                        com.galneno.core.utils.TextSpanFormatter textSpanFormatter) 
+    {
+        // The LocaleProvider comes from ServiceModule.createTtsEngine, so changes to that method
+        // change what this factory returns.
+        LocaleProvider result = serviceModule.createTtsEngine(textSpanFormatter);
+        a75.e(result);
+        return (LocaleProvider)result;
+    }
+
+    @Override
+    public LocaleProvider get() {
+        // Resolves the formatter and builds a new LocaleProvider on every call.
+        return provideLocaleProvider(module, textSpanFormatterProvider.get());
+    }
+}

@@ -1,0 +1,42 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.CourseRepository4;
+import rosetta.CurrentLanguageIdentifier;
+import rosetta.a75;
+import rosetta.y65;
+
+import com.galneno.domain.interactor.ConfigLoader;
+
+/**
+ * Produces a ConfigLoader, despite the class name; sessionProvider supplies CourseRepository4 and
+ * schedulerProvider supplies CurrentLanguageIdentifier.
+ */
+public final class LoginInteractorFactory implements y65<ConfigLoader> {
+    private final DomainModule module;
+    private final Provider<CourseRepository4> sessionProvider;
+    private final Provider<CurrentLanguageIdentifier> schedulerProvider;
+
+    public LoginInteractorFactory(DomainModule module, Provider<CourseRepository4> sessionProvider, Provider<CurrentLanguageIdentifier> schedulerProvider) {
+        this.module = module;
+        this.sessionProvider = sessionProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    public static LoginInteractorFactory create(DomainModule module, Provider<CourseRepository4> sessionProvider, Provider<CurrentLanguageIdentifier> schedulerProvider) {
+        return new LoginInteractorFactory(module, sessionProvider, schedulerProvider);
+    }
+
+    public static ConfigLoader provideLoginInteractor(DomainModule module, CourseRepository4 session, CurrentLanguageIdentifier scheduler) {
+        // Argument order must match provideConfigLoader: repository first, language identifier
+        // second.
+        return a75.e(module.provideConfigLoader(session, scheduler));
+    }
+
+    @Override
+    public ConfigLoader get() {
+        // Both providers are queried afresh on each call, repository first.
+        return provideLoginInteractor(this.module, this.sessionProvider.get(), this.schedulerProvider.get());
+    }
+}

@@ -1,0 +1,38 @@
+package com.galneno.application;
+
+import com.galneno.ui.managedownloads.CourseRowsBuilder;
+import com.galneno.ui.units.UnitMapper;
+
+import javax.inject.Provider;
+
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Despite the class name, get() returns a CourseRowsBuilder built by DeepLinkModule from a
+ * UnitMapper. Each call fetches a mapper and calls the module again.
+ */
+public final class ManageDownloadsFactory implements y65<CourseRowsBuilder> {
+   private final DeepLinkModule module;
+   private final Provider<UnitMapper> provider;
+   
+   public ManageDownloadsFactory(final DeepLinkModule module, final Provider<UnitMapper> provider) {
+      this.module = module;
+      this.provider = provider;
+   }
+   
+   public static ManageDownloadsFactory create(final DeepLinkModule module, final Provider<UnitMapper> provider) {
+      return new ManageDownloadsFactory(module, provider);
+   }
+   
+   public static CourseRowsBuilder provide(final DeepLinkModule module, final UnitMapper unitMapper) {
+      CourseRowsBuilder courseRowsBuilder = module.provideCourseRowsBuilder(unitMapper);
+      a75.e(courseRowsBuilder);
+      return courseRowsBuilder;
+   }
+   
+   @Override
+   public CourseRowsBuilder get() {
+      return this.provide(this.module, this.provider.get());
+   }
+}

@@ -1,0 +1,35 @@
+package com.galneno.application;
+
+import com.galneno.ui.managedownloads.CourseDownloadsBuilder;
+
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Needs only the module. Every get() calls the module again, so whether callers share one builder
+ * is up to the module.
+ */
+public final class ManageDownloadsFactory2 implements y65<CourseDownloadsBuilder> {
+  private final AppServiceModule module;
+
+  public ManageDownloadsFactory2(AppServiceModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public CourseDownloadsBuilder get() {
+    return proxyProvideManageDownloads(module);
+  }
+
+  public static ManageDownloadsFactory2 create(AppServiceModule module) {
+    return new ManageDownloadsFactory2(module);
+  }
+
+  /** Proxies {@link AppServiceModule#createDownloadManager()}. */
+  public static CourseDownloadsBuilder proxyProvideManageDownloads(AppServiceModule instance) {
+    CourseDownloadsBuilder builder = instance.createDownloadManager();
+    // rejects a null result from the module
+    a75.e(builder);
+    return builder;
+  }
+}

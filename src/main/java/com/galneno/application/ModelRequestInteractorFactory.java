@@ -1,0 +1,41 @@
+package com.galneno.application;
+
+import com.galneno.domain.interactor.ModelRequestInteractor;
+
+import javax.inject.Provider;
+
+import rosetta.UserRepository2;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies a ModelRequestInteractor that AppModule builds from a UserRepository2.
+ */
+public final class ModelRequestInteractorFactory implements y65<ModelRequestInteractor> {
+  private final AppModule module;
+  private final Provider<UserRepository2> userRepositoryProvider;
+
+  public ModelRequestInteractorFactory(AppModule module, Provider<UserRepository2> userRepositoryProvider) {
+    this.module = module;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  public static ModelRequestInteractorFactory create(AppModule module, Provider<UserRepository2> userRepositoryProvider) {
+    return new ModelRequestInteractorFactory(module, userRepositoryProvider);
+  }
+
+  /**
+   * Static path for callers that already hold a UserRepository2. It returns the module's reference
+   * after a75.e.
+   */
+  public static ModelRequestInteractor provideModelRequestInteractor(AppModule module, UserRepository2 userRepository) {
+    ModelRequestInteractor provided = module.buildModelRequestInteractor(userRepository);
+    a75.e(provided);
+    return provided;
+  }
+
+  @Override
+  public ModelRequestInteractor get() {
+    return provideModelRequestInteractor(module, userRepositoryProvider.get());
+  }
+}

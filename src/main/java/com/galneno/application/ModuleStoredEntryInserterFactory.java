@@ -1,0 +1,48 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.CursorHelper;
+import rosetta.Inserter;
+import rosetta.Preconditions2;
+import rosetta.StoredEntry;
+import rosetta.y65;
+
+/**
+ * Yields an Inserter<StoredEntry> built by ApplicationModule.provideStoredEntryInserter from a
+ * CursorHelper.
+ */
+public final class ModuleStoredEntryInserterFactory implements y65<Inserter<StoredEntry>> {
+  private final ApplicationModule module;
+
+  private final Provider<CursorHelper> schedulersProvider;
+
+  public ModuleStoredEntryInserterFactory(
+      ApplicationModule module, Provider<CursorHelper> schedulersProvider) {
+    this.module = module;
+    this.schedulersProvider = schedulersProvider;
+  }
+
+  public static ModuleStoredEntryInserterFactory create(
+      ApplicationModule module, Provider<CursorHelper> schedulersProvider) {
+    return new ModuleStoredEntryInserterFactory(module, schedulersProvider);
+  }
+
+  /**
+   * Static, so a caller already holding a CursorHelper can skip the provider.
+   */
+  public static Inserter<StoredEntry> provideInstance(
+      ApplicationModule module, CursorHelper schedulers) {
+    Inserter<StoredEntry> inserter = module.provideStoredEntryInserter(schedulers);
+    Preconditions2.checkNonNullProvidesReturn(inserter);
+    return inserter;
+  }
+
+  /**
+   * One provider lookup and one module call per get().
+   */
+  @Override
+  public Inserter<StoredEntry> get() {
+    return provideInstance(module, schedulersProvider.get());
+  }
+}

@@ -1,0 +1,55 @@
+package com.galneno.application;
+
+import android.content.Context;
+
+import javax.inject.Provider;
+
+import rosetta.AudioCallback;
+import rosetta.a75;
+import rosetta.y65;
+
+import rs.org.apache.http.client.CookieStore;
+
+/**
+ * Supplies an AudioCallback through NotificationModule#createPersistedCookieClient, which takes a
+ * Context and a CookieStore.
+ */
+public final class NotificationModuleAudioCallbackFactory implements y65<AudioCallback> {
+  private final NotificationModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<CookieStore> cookieStoreProvider;
+
+  public NotificationModuleAudioCallbackFactory(
+      NotificationModule module,
+      Provider<Context> contextProvider,
+      Provider<CookieStore> cookieStoreProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.cookieStoreProvider = cookieStoreProvider;
+  }
+
+  public static NotificationModuleAudioCallbackFactory create(
+      NotificationModule module,
+      Provider<Context> contextProvider,
+      Provider<CookieStore> cookieStoreProvider) {
+    return new NotificationModuleAudioCallbackFactory(module, contextProvider, cookieStoreProvider);
+  }
+
+  /** Proxies {@link NotificationModule#createPersistedCookieClient(Context, CookieStore)}. */
+  public static AudioCallback proxyProvideAudioCallback(
+      NotificationModule instance, Context context, CookieStore cookieStore) {
+    // The CookieStore type comes from rs.org.apache.http.client, so a store from another package
+    // will not fit this parameter.
+    AudioCallback callback = instance.createPersistedCookieClient(context, cookieStore);
+    a75.e(callback);
+    return callback;
+  }
+
+  @Override
+  public AudioCallback get() {
+    // The Context is resolved before the cookie store.
+    return proxyProvideAudioCallback(module, contextProvider.get(), cookieStoreProvider.get());
+  }
+}

@@ -1,0 +1,35 @@
+package com.galneno.application;
+
+import com.galneno.core.utils.Notifier;
+
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * The only dependency is the AppServiceModule, so no providers are needed.
+ */
+public final class NotifierFactory implements y65<Notifier> {
+    private final AppServiceModule module;
+
+    public NotifierFactory(AppServiceModule appServiceModule) {
+        this.module = appServiceModule;
+    }
+
+    public static NotifierFactory create(AppServiceModule appServiceModule) {
+        return new NotifierFactory(appServiceModule);
+    }
+
+    /**
+     * The Notifier comes from AppServiceModule.createDownloadsDirectory and passes through a75.e.
+     */
+    public static Notifier provideInstance(AppServiceModule appServiceModule) {
+        Notifier notifier = appServiceModule.createDownloadsDirectory();
+        a75.e(notifier);
+        return notifier;
+    }
+
+    @Override
+    public Notifier get() {
+        return provideInstance(this.module);
+    }
+}

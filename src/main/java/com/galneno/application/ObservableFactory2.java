@@ -1,0 +1,45 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.ConfigSnapshot;
+import rosetta.CursorHelper;
+import rosetta.DatabaseMigration;
+import rosetta.Factory;
+import rosetta.Preconditions2;
+
+/**
+ * Supplies a DatabaseMigration of ConfigSnapshot from LessonModule.provideSyncedSink, built over a
+ * CursorHelper.
+ */
+public final class ObservableFactory2 implements Factory<DatabaseMigration<ConfigSnapshot>> {
+    private final LessonModule module;
+
+  private final Provider<CursorHelper> firstProvider;
+
+  public ObservableFactory2(LessonModule module, Provider<CursorHelper> firstProvider) {
+    this.module = module;
+    this.firstProvider = firstProvider;
+  }
+
+  public static ObservableFactory2 create(LessonModule module,
+      Provider<CursorHelper> firstProvider) {
+    return new ObservableFactory2(module, firstProvider);
+  }
+
+  public static DatabaseMigration<ConfigSnapshot> provideInstance(LessonModule module,
+      CursorHelper firstProvider) {
+    DatabaseMigration<ConfigSnapshot> instance = module.provideSyncedSink(firstProvider);
+    Preconditions2.checkNonNullProvidesReturn(instance);
+    return instance;
+  }
+
+  /**
+   * The CursorHelper is drawn anew on each call and handed straight to the module. Whatever that
+   * provider returns is what the sink is built on.
+   */
+  @Override
+  public DatabaseMigration<ConfigSnapshot> get() {
+    return provideInstance(module, firstProvider.get());
+  }
+}

@@ -1,0 +1,46 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.CursorHelper;
+import rosetta.CursorQuery;
+import rosetta.Factory;
+import rosetta.Preconditions2;
+import rosetta.Story;
+
+/**
+ * Supplies a CursorQuery of Story from LessonModule.provideStoryQuery over a CursorHelper.
+ */
+public final class ObservableFactory3 implements Factory<CursorQuery<Story>> {
+    private final LessonModule module;
+
+  private final Provider<CursorHelper> firstProvider;
+
+  public ObservableFactory3(LessonModule module, Provider<CursorHelper> firstProvider) {
+    this.module = module;
+    this.firstProvider = firstProvider;
+  }
+
+  public static ObservableFactory3 create(LessonModule module,
+      Provider<CursorHelper> firstProvider) {
+    return new ObservableFactory3(module, firstProvider);
+  }
+
+  /**
+   * Static, so a caller with a CursorHelper in hand can build the query without any provider.
+   */
+  public static CursorQuery<Story> provideInstance(LessonModule module,
+      CursorHelper firstProvider) {
+    CursorQuery<Story> instance = module.provideStoryQuery(firstProvider);
+    Preconditions2.checkNonNullProvidesReturn(instance);
+    return instance;
+  }
+
+  /**
+   * Each call draws the helper and builds again. Nothing is cached here.
+   */
+  @Override
+  public CursorQuery<Story> get() {
+    return provideInstance(module, firstProvider.get());
+  }
+}

@@ -1,0 +1,57 @@
+package com.galneno.application;
+
+import com.galneno.sre.SpeechEngineLifecycle;
+
+import javax.inject.Provider;
+
+import rosetta.OfflineLanguageSelector;
+import rosetta.OfflineLanguageStore;
+import rosetta.UserRepository2;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Builds an OfflineLanguageSelector through DomainModule from the user repository, the offline
+ * language store and SpeechEngineLifecycle.
+ */
+public final class OfflineLanguageSelectorFactory implements y65<OfflineLanguageSelector> {
+
+  private final DomainModule module;
+  private final Provider<UserRepository2> userRepositoryProvider;
+  private final Provider<OfflineLanguageStore> languageStoreProvider;
+  /**
+   * Supplies the SpeechEngineLifecycle. It is resolved on each get(), not at construction.
+   */
+  private final Provider<SpeechEngineLifecycle> sreProvider;
+
+  public OfflineLanguageSelectorFactory(DomainModule module, Provider<UserRepository2> userRepositoryProvider,
+      Provider<OfflineLanguageStore> languageStoreProvider, Provider<SpeechEngineLifecycle> sreProvider) {
+    this.module = module;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.languageStoreProvider = languageStoreProvider;
+    this.sreProvider = sreProvider;
+  }
+
+  public static OfflineLanguageSelectorFactory create(DomainModule module,
+      Provider<UserRepository2> userRepositoryProvider, Provider<OfflineLanguageStore> languageStoreProvider,
+      Provider<SpeechEngineLifecycle> sreProvider) {
+    return new OfflineLanguageSelectorFactory(module, userRepositoryProvider, languageStoreProvider, sreProvider);
+  }
+
+  /**
+   * Argument order mirrors provideOfflineLanguageSelector. The result passes through a75.e and is
+   * returned by the same reference.
+   */
+  public static OfflineLanguageSelector proxyProvide(DomainModule module,
+      UserRepository2 userRepository2, OfflineLanguageStore offlineLanguageStore,
+      SpeechEngineLifecycle speechEngineLifecycle) {
+    OfflineLanguageSelector languageSelector =
+        module.provideOfflineLanguageSelector(userRepository2, offlineLanguageStore, speechEngineLifecycle);
+    a75.e(languageSelector);
+    return languageSelector;
+  }
+
+  @Override public OfflineLanguageSelector get() {
+    return proxyProvide(module, userRepositoryProvider.get(), languageStoreProvider.get(), sreProvider.get());
+  }
+}

@@ -1,0 +1,32 @@
+package com.galneno.application;
+
+import rosetta.ParserUtils;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Takes no providers. ParserUtils comes from AppServiceModule.createImageLoader, the only module
+ * call made per get().
+ */
+public final class ParserUtilsFactory implements y65<ParserUtils> {
+
+  private final AppServiceModule sessionComponent;
+
+  public ParserUtilsFactory(AppServiceModule sessionComponent) {
+    this.sessionComponent = sessionComponent;
+  }
+
+  public static ParserUtilsFactory create(AppServiceModule sessionComponent) {
+    return new ParserUtilsFactory(sessionComponent);
+  }
+
+  public static ParserUtils proxyProvide(AppServiceModule sessionComponent) {
+    ParserUtils parserUtils = sessionComponent.createImageLoader();
+    a75.e(parserUtils);
+    return parserUtils;
+  }
+
+  @Override public ParserUtils get() {
+    return proxyProvide(sessionComponent);
+  }
+}

@@ -1,0 +1,60 @@
+package com.galneno.application;
+
+import com.galneno.domain.interactor.CourseStatusInteractor;
+import com.galneno.domain.interactor.GetPathByIdUseCase;
+import com.galneno.domain.interactor.PathChunkScoreInteractor;
+
+import javax.inject.Provider;
+
+import rosetta.PathChunkScorer;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies a PathChunkScoreInteractor from a course status interactor, a path lookup use case and
+ * a PathChunkScorer.
+ */
+public final class PathChunkScoreInteractorFactory implements y65<PathChunkScoreInteractor> {
+  private final DomainModule module;
+
+  private final Provider<CourseStatusInteractor> courseStatusInteractorProvider;
+
+  private final Provider<GetPathByIdUseCase> getPathByIdUseCaseProvider;
+
+  private final Provider<PathChunkScorer> pathChunkScorerProvider;
+
+  public PathChunkScoreInteractorFactory(DomainModule module, Provider<CourseStatusInteractor> courseStatusInteractorProvider,
+      Provider<GetPathByIdUseCase> getPathByIdUseCaseProvider, Provider<PathChunkScorer> pathChunkScorerProvider) {
+    this.module = module;
+    this.courseStatusInteractorProvider = courseStatusInteractorProvider;
+    this.getPathByIdUseCaseProvider = getPathByIdUseCaseProvider;
+    this.pathChunkScorerProvider = pathChunkScorerProvider;
+  }
+
+  public static PathChunkScoreInteractorFactory create(DomainModule module,
+      Provider<CourseStatusInteractor> courseStatusInteractorProvider, Provider<GetPathByIdUseCase> getPathByIdUseCaseProvider,
+      Provider<PathChunkScorer> pathChunkScorerProvider) {
+    return new PathChunkScoreInteractorFactory(module, courseStatusInteractorProvider, getPathByIdUseCaseProvider, pathChunkScorerProvider);
+  }
+
+  /**
+   * Parameter order is course status, then path lookup, then scorer, matching
+   * providePathChunkScoreInteractor. The result always passes through a75.e.
+   */
+  public static PathChunkScoreInteractor proxyProvidePathChunkScoreInteractor(DomainModule instance,
+      CourseStatusInteractor courseStatusInteractor, GetPathByIdUseCase getPathByIdUseCase, PathChunkScorer pathChunkScorer) {
+    PathChunkScoreInteractor result = instance.providePathChunkScoreInteractor(courseStatusInteractor, getPathByIdUseCase, pathChunkScorer);
+    a75.e(result);
+    return result;
+  }
+
+  /**
+   * Providers resolve in that same order on each call. Nothing is cached, so each call returns
+   * whatever the module produces afresh.
+   */
+  @Override
+  public PathChunkScoreInteractor get() {
+    PathChunkScoreInteractor result = proxyProvidePathChunkScoreInteractor(module, courseStatusInteractorProvider.get(), getPathByIdUseCaseProvider.get(), pathChunkScorerProvider.get());
+    return result;
+  }
+}

@@ -1,0 +1,41 @@
+package com.galneno.application;
+
+import com.galneno.domain.interactor.ProfileNameLoader;
+
+import javax.inject.Provider;
+
+import rosetta.a75;
+import rosetta.LegalLinks;
+import rosetta.y65;
+
+/**
+ * Supplies ProfileNameLoader from DomainModule. Its only dependency is LegalLinks.
+ */
+public final class ProfileNameLoaderFactory implements y65<ProfileNameLoader> {
+    private final DomainModule module;
+    private final Provider<LegalLinks> legalLinksProvider;
+
+    public ProfileNameLoaderFactory(DomainModule module, Provider<LegalLinks> legalLinksProvider) {
+        this.module = module;
+        this.legalLinksProvider = legalLinksProvider;
+    }
+
+    public static ProfileNameLoaderFactory create(DomainModule module, Provider<LegalLinks> legalLinksProvider) {
+        return new ProfileNameLoaderFactory(module, legalLinksProvider);
+    }
+
+    /**
+     * Static entry for callers that already hold LegalLinks. The result goes through a75.e.
+     */
+    public static ProfileNameLoader provideProfileNameLoader(DomainModule module, LegalLinks legalLinks) {
+        ProfileNameLoader instance = module.provideProfileNameLoader(legalLinks);
+        a75.e(instance);
+        return instance;
+    }
+
+    @Override
+    public ProfileNameLoader get() {
+        // LegalLinks is fetched from its provider on every call.
+        return provideProfileNameLoader(module, legalLinksProvider.get());
+    }
+}

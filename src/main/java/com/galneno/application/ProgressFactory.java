@@ -1,0 +1,38 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.CompletableAdapter;
+import rosetta.Factory;
+import rosetta.Preconditions2;
+import rosetta.UnitRepository;
+
+/**
+ * Supplies CompletableAdapter built on UnitRepository. ScoreFactory, ReportFactory and
+ * LessonFactory take the same single UnitRepository input.
+ */
+public final class ProgressFactory implements Factory<CompletableAdapter> {
+    private final DomainModule module;
+    private final Provider<UnitRepository> sourceProvider;
+
+    public ProgressFactory(DomainModule module, Provider<UnitRepository> sourceProvider) {
+        this.module = module;
+        this.sourceProvider = sourceProvider;
+    }
+
+    public static ProgressFactory create(DomainModule module, Provider<UnitRepository> source) {
+        return new ProgressFactory(module, source);
+    }
+
+    public static CompletableAdapter provideChecked(DomainModule instance, UnitRepository source) {
+        CompletableAdapter result = instance.provideCompletableAdapter(source);
+        // Shared by get() and direct static callers, so both see the same check.
+        Preconditions2.checkNonNullProvidesReturn(result);
+        return result;
+    }
+
+    @Override
+    public CompletableAdapter get() {
+        return provideChecked(module, sourceProvider.get());
+    }
+}

@@ -1,0 +1,67 @@
+package com.galneno.application;
+
+import com.galneno.domain.interactor.SaveProgressUseCase;
+
+import javax.inject.Provider;
+
+import rosetta.CourseRepository4;
+import rosetta.Factory;
+import rosetta.PathLoader;
+import rosetta.Preconditions2;
+import rosetta.UserRepository2;
+
+import com.galneno.core.utils.Clock;
+
+/**
+ * Supplies SaveProgressUseCase from AppModule.provideSaveProgressUseCase. It is built from the
+ * course and user repositories, a PathLoader and a Clock.
+ */
+public final class ProgressInteractorFactory3 implements Factory<SaveProgressUseCase> {
+    private final AppModule module;
+
+  private final Provider<CourseRepository4> firstProvider;
+
+  private final Provider<UserRepository2> secondProvider;
+
+  private final Provider<PathLoader> thirdProvider;
+
+  private final Provider<Clock> fourthProvider;
+
+  public ProgressInteractorFactory3(AppModule module,
+      Provider<CourseRepository4> firstProvider, Provider<UserRepository2> secondProvider,
+      Provider<PathLoader> thirdProvider, Provider<Clock> fourthProvider) {
+    this.module = module;
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+    this.thirdProvider = thirdProvider;
+    this.fourthProvider = fourthProvider;
+  }
+
+  public static ProgressInteractorFactory3 create(AppModule module,
+      Provider<CourseRepository4> firstProvider, Provider<UserRepository2> secondProvider,
+      Provider<PathLoader> thirdProvider, Provider<Clock> fourthProvider) {
+    return new ProgressInteractorFactory3(module, firstProvider, secondProvider, thirdProvider,
+        fourthProvider);
+  }
+
+  /**
+   * The Clock arrives as an argument, so a direct caller chooses which clock the use case sees.
+   * The argument order must match the module method.
+   */
+  public static SaveProgressUseCase provideInstance(AppModule module,
+      CourseRepository4 firstProvider, UserRepository2 secondProvider,
+      PathLoader thirdProvider, Clock fourthProvider) {
+    SaveProgressUseCase instance = module.provideSaveProgressUseCase(firstProvider, secondProvider, thirdProvider, fourthProvider);
+    Preconditions2.checkNonNullProvidesReturn(instance);
+    return instance;
+  }
+
+  /**
+   * Draws all four providers on each call. A provider that throws stops the ones after it, because
+   * arguments are evaluated left to right.
+   */
+  @Override
+  public SaveProgressUseCase get() {
+    return provideInstance(module, firstProvider.get(), secondProvider.get(), thirdProvider.get(), fourthProvider.get());
+  }
+}

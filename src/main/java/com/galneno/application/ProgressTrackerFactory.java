@@ -1,0 +1,38 @@
+package com.galneno.application;
+
+import com.galneno.domain.interactor.ProgressTrackerUseCase;
+
+import rosetta.Factory;
+import rosetta.Preconditions2;
+import rosetta.CourseRepository4;
+
+/**
+ * Supplies a ProgressTrackerUseCase from DomainModule, backed by a CourseRepository4 taken from
+ * its provider.
+ */
+public final class ProgressTrackerFactory implements Factory<ProgressTrackerUseCase> {
+    private final DomainModule module;
+    private final javax.inject.Provider<CourseRepository4> courseRepositoryProvider;
+
+    public ProgressTrackerFactory(DomainModule module, javax.inject.Provider<CourseRepository4> courseRepositoryProvider) {
+        this.module = module;
+        this.courseRepositoryProvider = courseRepositoryProvider;
+    }
+
+    public static ProgressTrackerFactory create(DomainModule domainModule, javax.inject.Provider<CourseRepository4> provider) {
+        return new ProgressTrackerFactory(domainModule, provider);
+    }
+
+    public static ProgressTrackerUseCase provideProgressTracker(DomainModule domainModule, CourseRepository4 courseRepository4) {
+        ProgressTrackerUseCase provideProgressTrackerUseCase = domainModule.provideProgressTrackerUseCase(courseRepository4);
+        Preconditions2.checkNonNullProvidesReturn(provideProgressTrackerUseCase);
+        return provideProgressTrackerUseCase;
+    }
+
+    @Override
+    public ProgressTrackerUseCase get() {
+        // The repository is fetched on each call rather than at construction. A binding that
+        // yields new instances therefore gives each use case its own repository.
+        return provideProgressTracker(this.module, this.courseRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,36 @@
+package com.galneno.application;
+
+import com.galneno.ui.audioonly.LessonItemFactory2;
+
+import rosetta.Factory;
+import rosetta.Preconditions2;
+
+/**
+ * Needs no providers. get() only calls DeepLinkModule.provideLessonItemFactory, whose name differs
+ * from this factory's.
+ */
+public final class ProvideAudioOnlyFactory implements Factory<LessonItemFactory2> {
+    private final DeepLinkModule module;
+
+    public ProvideAudioOnlyFactory(DeepLinkModule module) {
+        this.module = module;
+    }
+
+    public static ProvideAudioOnlyFactory create(DeepLinkModule module) {
+        return new ProvideAudioOnlyFactory(module);
+    }
+
+    /**
+     * Static form taking just the module.
+     */
+    public static LessonItemFactory2 proxyProvideAudioOnly(DeepLinkModule instance) {
+        LessonItemFactory2 factory = instance.provideLessonItemFactory();
+        Preconditions2.checkNonNullProvidesReturn(factory);
+        return factory;
+    }
+
+    @Override
+    public LessonItemFactory2 get() {
+        return proxyProvideAudioOnly(module);
+    }
+}

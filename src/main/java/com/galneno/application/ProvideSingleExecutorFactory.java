@@ -1,0 +1,42 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.Factory;
+import rosetta.Preconditions2;
+import rosetta.RemoteConfigAdapter;
+import rosetta.SingleExecutor;
+
+/**
+ * Factory for SingleExecutor, backed by AppModule and a RemoteConfigAdapter provider.
+ */
+public final class ProvideSingleExecutorFactory implements Factory<SingleExecutor> {
+    private final AppModule module;
+
+    private final Provider<RemoteConfigAdapter> provider;
+
+    public ProvideSingleExecutorFactory(AppModule module, Provider<RemoteConfigAdapter> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static ProvideSingleExecutorFactory create(
+	AppModule module, Provider<RemoteConfigAdapter> provider) {
+        return new ProvideSingleExecutorFactory(module, provider);
+    }
+
+    public static SingleExecutor proxyProvideSingleExecutor(
+	AppModule instance, RemoteConfigAdapter remoteConfigAdapter) {
+        // The module binds the adapter itself, so the adapter is returned
+        instance.provideSingleExecutor(remoteConfigAdapter);
+        // Whatever provideSingleExecutor returns is discarded. Callers always get the adapter the
+        // provider gave, after the module call has run.
+        Preconditions2.checkNonNullProvidesReturn(remoteConfigAdapter);
+        return remoteConfigAdapter;
+    }
+
+    @Override
+    public SingleExecutor get() {
+        return proxyProvideSingleExecutor(module,provider.get());
+    }
+}

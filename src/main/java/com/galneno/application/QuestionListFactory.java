@@ -1,0 +1,47 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.CursorHelper;
+import rosetta.CursorQuery;
+import rosetta.ProgressResult;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies a CursorQuery of ProgressResult from ApplicationModule.provideProgressResultQuery. The
+ * class name does not match the type it produces.
+ */
+public final class QuestionListFactory implements y65<CursorQuery<ProgressResult>> {
+  private final ApplicationModule module;
+
+  private final Provider<CursorHelper> cursorHelperProvider;
+
+  public QuestionListFactory(ApplicationModule module,
+      Provider<CursorHelper> cursorHelperProvider) {
+    this.module = module;
+    this.cursorHelperProvider = cursorHelperProvider;
+  }
+
+  public static QuestionListFactory create(ApplicationModule module,
+      Provider<CursorHelper> cursorHelperProvider) {
+    return new QuestionListFactory(module, cursorHelperProvider);
+  }
+
+  public static CursorQuery<ProgressResult> proxyProvideQuestionList(ApplicationModule instance,
+      CursorHelper cursorHelper) {
+    CursorQuery<ProgressResult> result = instance.provideProgressResultQuery(cursorHelper);
+    a75.e(result);
+    return result;
+  }
+
+  /**
+   * Resolves the CursorHelper on every call and keeps no result, so repeated calls invoke the
+   * module method each time.
+   */
+  @Override
+  public CursorQuery<ProgressResult> get() {
+    CursorQuery<ProgressResult> result = proxyProvideQuestionList(module, cursorHelperProvider.get());
+    return result;
+  }
+}

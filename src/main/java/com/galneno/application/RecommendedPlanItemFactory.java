@@ -1,0 +1,56 @@
+package com.galneno.application;
+
+import com.galneno.domain.interactor.trainingplan.recommendeditem.GetRecommendedTrainingPlanLearningItemUseCase;
+import com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedTrainingPlanDayProvider;
+
+import javax.inject.Provider;
+
+import rosetta.AnalyticsLogger2;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Builds a RecommendedTrainingPlanDayProvider through DomainModule. No instance is kept here, so
+ * every get() asks the module again.
+ */
+public final class RecommendedPlanItemFactory
+    implements y65<RecommendedTrainingPlanDayProvider> {
+
+  private final DomainModule module;
+  private final Provider<GetRecommendedTrainingPlanLearningItemUseCase> useCaseProvider;
+  /**
+   * Supplies the AnalyticsLogger2 that proxyProvide receives as logSink.
+   */
+  private final Provider<AnalyticsLogger2> itemProvider;
+
+  public RecommendedPlanItemFactory(DomainModule module, Provider<GetRecommendedTrainingPlanLearningItemUseCase> useCaseProvider, Provider<AnalyticsLogger2> itemProvider) {
+    this.module = module;
+    this.useCaseProvider = useCaseProvider;
+    this.itemProvider = itemProvider;
+  }
+
+  public static RecommendedPlanItemFactory create(DomainModule module,
+      Provider<GetRecommendedTrainingPlanLearningItemUseCase> useCaseProvider, Provider<AnalyticsLogger2> itemProvider) {
+    return new RecommendedPlanItemFactory(module, useCaseProvider, itemProvider);
+  }
+
+  /**
+   * Can be called directly with concrete dependencies. Argument order must match
+   * provideRecommendedTrainingPlanDayProvider.
+   */
+  public static RecommendedTrainingPlanDayProvider proxyProvide(DomainModule module,
+      GetRecommendedTrainingPlanLearningItemUseCase useCase, AnalyticsLogger2 logSink) {
+
+    RecommendedTrainingPlanDayProvider dayProvider =
+        module.provideRecommendedTrainingPlanDayProvider(useCase, logSink);
+    // The same reference is returned afterwards, because a75.e cannot replace a caller's local
+    // variable.
+    a75.e(dayProvider);
+    return dayProvider;
+  }
+
+  @Override
+  public RecommendedTrainingPlanDayProvider get() {
+    return proxyProvide(module, useCaseProvider.get(), itemProvider.get());
+  }
+}

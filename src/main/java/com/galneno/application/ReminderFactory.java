@@ -1,0 +1,56 @@
+package com.galneno.application;
+
+import android.content.Context;
+
+import javax.inject.Provider;
+
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies a ReminderNotificationFactory from NotificationModule, using an Android Context and a
+ * ResourceProvider.
+ */
+public final class ReminderFactory implements y65<com.galneno.reminder.ReminderNotificationFactory> {
+    private final NotificationModule module;
+    private final Provider<Context> contextProvider;
+    private final Provider<com.galneno.core.utils.ResourceProvider> resourceProviderProvider;
+
+    public ReminderFactory(NotificationModule notificationModule, 
+                         Provider<Context> provider, 
+                         Provider<com.galneno.core.utils.ResourceProvider> provider2) 
+    {
+        this.module = notificationModule;
+        this.contextProvider = provider;
+        this.resourceProviderProvider = provider2;
+    }
+
+    public static ReminderFactory create(NotificationModule notificationModule, 
+                         Provider<Context> provider, 
+                         Provider<com.galneno.core.utils.ResourceProvider> provider2) 
+    {
+        return new ReminderFactory(notificationModule, provider, provider2);
+    }
+
+    /**
+     * Delegates to NotificationModule.createReminderManager, whose name differs from the returned
+     * type.
+     */
+    public static com.galneno.reminder.ReminderNotificationFactory provideReminder(NotificationModule notificationModule, 
+                                                                            Context context,
+                                                                            com.galneno.core.utils.ResourceProvider resourceProvider) 
+    {
+        com.galneno.reminder.ReminderNotificationFactory result = notificationModule.createReminderManager(context, 
+                                                                                                        resourceProvider);
+        
+        a75.e(result);
+        return (com.galneno.reminder.ReminderNotificationFactory)result;
+    }
+
+    @Override
+    public com.galneno.reminder.ReminderNotificationFactory get() {
+        // The Context and resource provider are resolved on each call. The Context used is
+        // whatever the context provider returns at that moment.
+        return provideReminder(module, contextProvider.get(), resourceProviderProvider.get());
+    }
+}

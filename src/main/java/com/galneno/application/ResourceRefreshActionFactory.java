@@ -1,0 +1,41 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.CourseRepository5;
+import rosetta.ResourceRefreshAction;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Builds a ResourceRefreshAction from a CourseRepository5 through DomainModule.
+ */
+public final class ResourceRefreshActionFactory implements y65<ResourceRefreshAction> {
+    private final DomainModule module;
+    private final Provider<CourseRepository5> courseRepositoryProvider;
+
+    public ResourceRefreshActionFactory(DomainModule domainModule, Provider<CourseRepository5> courseRepositoryProvider) {
+        this.module = domainModule;
+        this.courseRepositoryProvider = courseRepositoryProvider;
+    }
+
+    public static ResourceRefreshActionFactory create(DomainModule domainModule, Provider<CourseRepository5> courseRepositoryProvider) {
+        return new ResourceRefreshActionFactory(domainModule, courseRepositoryProvider);
+    }
+
+    /**
+     * Static so a caller holding the repository can skip the provider. The module's result is
+     * passed to a75.e first.
+     */
+    public static ResourceRefreshAction provideInstance(DomainModule domainModule, CourseRepository5 courseRepository5) {
+        ResourceRefreshAction resourceRefreshAction = domainModule.provideResourceRefreshAction(courseRepository5);
+        a75.e(resourceRefreshAction);
+        return resourceRefreshAction;
+    }
+
+    @Override
+    public ResourceRefreshAction get() {
+        // Resolves the repository on every call. Nothing is cached here.
+        return provideInstance(this.module, this.courseRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,43 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.ResourceRepository;
+import rosetta.ResourceRepositoryImpl;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Exposes a ResourceRepositoryImpl as ResourceRepository. The object returned is the one the
+ * provider gave, not one made by the module.
+ */
+public final class ResourceRepositoryFactory implements y65<ResourceRepository>
+{
+  private final DomainModule module;
+  private final Provider<ResourceRepositoryImpl> resourceRepositoryImplProvider;
+
+  public ResourceRepositoryFactory(DomainModule module, Provider<ResourceRepositoryImpl> resourceRepositoryImplProvider) {
+    this.module = module;
+    this.resourceRepositoryImplProvider = resourceRepositoryImplProvider;
+  }
+
+  public static ResourceRepositoryFactory create(DomainModule module,
+      Provider<ResourceRepositoryImpl> resourceRepositoryImplProvider) {
+    return new ResourceRepositoryFactory(module, resourceRepositoryImplProvider);
+  }
+
+  public static ResourceRepository proxyProvideInstance(DomainModule instance,
+      ResourceRepositoryImpl resourceRepositoryImpl) {
+    // The module call's result is not used; the given implementation itself is returned.
+    instance.bindResourceRepository(resourceRepositoryImpl);
+    a75.e(resourceRepositoryImpl);
+    // The cast is checked at run time. If the implementation is not a ResourceRepository, it
+    // throws ClassCastException here.
+    return (ResourceRepository) resourceRepositoryImpl;
+  }
+
+  @Override
+  public ResourceRepository get() {
+    return proxyProvideInstance(module, resourceRepositoryImplProvider.get());
+  }
+}

@@ -1,0 +1,33 @@
+package com.galneno.application;
+
+import android.content.res.Resources;
+
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies Android Resources from AppModule. There are no providers, so each get() delegates
+ * straight to provideResources.
+ */
+public final class ResourcesFactory implements y65<Resources> {
+  private final AppModule module;
+
+  public ResourcesFactory(AppModule module) {  
+    this.module = module;  
+  }
+
+  public static ResourcesFactory create(AppModule module) {  
+    return new ResourcesFactory(module);
+  }
+
+  public static Resources proxyProvideResources(AppModule module) {  
+    Resources resources = module.provideResources();
+    a75.e(resources);
+    return resources;
+  }
+
+  @Override
+  public Resources get() {  
+    return proxyProvideResources(module);  
+  }
+}

@@ -1,0 +1,43 @@
+package com.galneno.application;
+
+import android.content.res.Resources;
+
+import javax.inject.Provider;
+
+import rosetta.DownloadNotificationStrings;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Produces DownloadNotificationStrings from the module, using Resources fetched afresh from the
+ * provider on each get(). Nothing is stored between calls.
+ */
+public final class ResourcesFactory2 implements y65<DownloadNotificationStrings> {
+  private final AppModule module;
+  private final Provider<Resources> resourcesProvider;
+
+  public ResourcesFactory2(AppModule module, Provider<Resources> resourcesProvider) {
+    this.module = module;
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  @Override
+  public DownloadNotificationStrings get() {
+    return proxyProvideDownloadNotificationStrings(module, resourcesProvider.get());
+  }
+
+  public static ResourcesFactory2 create(
+      AppModule module, Provider<Resources> resourcesProvider) {
+    return new ResourcesFactory2(module, resourcesProvider);
+  }
+
+  /** Proxies {@link AppModule#provideDownloadNotificationStrings(Resources)}. */
+  public static DownloadNotificationStrings proxyProvideDownloadNotificationStrings(
+      AppModule instance, Resources resources) {
+    // The static form lets callers that already hold Resources skip the factory instance.
+    DownloadNotificationStrings strings = instance.provideDownloadNotificationStrings(resources);
+    // rejects a null result from the module
+    a75.e(strings);
+    return strings;
+  }
+}

@@ -1,0 +1,57 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.ScheduleFactory;
+import rosetta.SessionInfoSource;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies ScheduleFactory from DeepLinkModule. The resource provider, session info source and
+ * text span formatter are resolved only inside get().
+ */
+public final class ScheduleFactoryFactory implements y65<ScheduleFactory> {
+  private final DeepLinkModule module;
+
+  private final Provider<com.galneno.core.utils.ResourceProvider> resourceProvider;
+
+  private final Provider<SessionInfoSource> sessionInfoSourceProvider;
+
+  private final Provider<com.galneno.core.utils.TextSpanFormatter> textSpanFormatterProvider;
+
+  public ScheduleFactoryFactory(DeepLinkModule module,
+      Provider<com.galneno.core.utils.ResourceProvider> resourceProvider,
+      Provider<SessionInfoSource> sessionInfoSourceProvider,
+      Provider<com.galneno.core.utils.TextSpanFormatter> textSpanFormatterProvider) {  
+    this.module = module;  this.resourceProvider = resourceProvider;  this.sessionInfoSourceProvider = sessionInfoSourceProvider;  this.textSpanFormatterProvider = textSpanFormatterProvider;  
+  }
+
+  public static ScheduleFactoryFactory create(DeepLinkModule module,
+      Provider<com.galneno.core.utils.ResourceProvider> resourceProvider,
+      Provider<SessionInfoSource> sessionInfoSourceProvider,
+      Provider<com.galneno.core.utils.TextSpanFormatter> textSpanFormatterProvider) {  
+    return new ScheduleFactoryFactory(module, resourceProvider, sessionInfoSourceProvider, textSpanFormatterProvider);
+  }
+
+  /**
+   * The field named resourceProvider holds a Provider of ResourceProvider, and the resolved
+   * ResourceProvider arrives here as resources. The order must match
+   * module.provideScheduleFactory.
+   */
+  public static ScheduleFactory proxyProvideScheduleFactory(DeepLinkModule module,
+      com.galneno.core.utils.ResourceProvider resources,
+      SessionInfoSource sessionInfoSource,
+      com.galneno.core.utils.TextSpanFormatter textSpanFormatter) {  
+    ScheduleFactory scheduleFactory = module.provideScheduleFactory(resources, sessionInfoSource, textSpanFormatter);
+    a75.e(scheduleFactory);
+    return scheduleFactory;
+  }
+
+  @Override
+  public ScheduleFactory get() {  
+    // Providers are called left to right. A throw from one stops the rest, and the module is not
+    // called.
+    return proxyProvideScheduleFactory(module, resourceProvider.get(), sessionInfoSourceProvider.get(), textSpanFormatterProvider.get());  
+  }
+}

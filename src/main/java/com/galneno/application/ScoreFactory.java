@@ -1,0 +1,38 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.AudioCompanionLessonsInteractor;
+import rosetta.Factory;
+import rosetta.Preconditions2;
+import rosetta.UnitRepository;
+
+/**
+ * Supplies AudioCompanionLessonsInteractor. The UnitRepository provider is resolved on each get(),
+ * so the repository's scope decides whether instances are shared.
+ */
+public final class ScoreFactory implements Factory<AudioCompanionLessonsInteractor> {
+    private final DomainModule module;
+    private final Provider<UnitRepository> sourceProvider;
+
+    public ScoreFactory(DomainModule module, Provider<UnitRepository> sourceProvider) {
+        this.module = module;
+        this.sourceProvider = sourceProvider;
+    }
+
+    public static ScoreFactory create(DomainModule module, Provider<UnitRepository> source) {
+        return new ScoreFactory(module, source);
+    }
+
+    public static AudioCompanionLessonsInteractor provideChecked(DomainModule instance, UnitRepository source) {
+        AudioCompanionLessonsInteractor result = instance.provideAudioCompanionLessonsInteractor(source);
+        // Runs on both the static path and the get() path.
+        Preconditions2.checkNonNullProvidesReturn(result);
+        return result;
+    }
+
+    @Override
+    public AudioCompanionLessonsInteractor get() {
+        return provideChecked(module, sourceProvider.get());
+    }
+}

@@ -1,0 +1,35 @@
+package com.galneno.application;
+
+import rosetta.ServiceEnvironmentHolder;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * This is the factory for ServiceEnvironmentHolder. It holds only the NotificationModule.
+ */
+public final class ServiceEnvironmentHolderFactory implements y65<ServiceEnvironmentHolder> {
+    private final NotificationModule module;
+
+    public ServiceEnvironmentHolderFactory(NotificationModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public ServiceEnvironmentHolder get() {
+        return provideServiceEnvironmentHolder(module);
+    }
+
+    public static ServiceEnvironmentHolderFactory create(NotificationModule module) {
+        return new ServiceEnvironmentHolderFactory(module);
+    }
+
+    /**
+     * The binding comes from createSyncScheduler, not from a method named after the type. Look
+     * there when changing what this returns.
+     */
+    public static ServiceEnvironmentHolder provideServiceEnvironmentHolder(NotificationModule module) {
+        ServiceEnvironmentHolder holder = module.createSyncScheduler();
+        a75.e(holder);
+        return holder;
+    }
+}

@@ -1,0 +1,43 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.Factory;
+import rosetta.PhrasebookBaselineSource;
+import rosetta.PhrasebookPortraitBaselineChecker;
+import rosetta.Preconditions2;
+
+/**
+ * Supplies PhrasebookPortraitBaselineChecker from AppModule, built over one
+ * PhrasebookBaselineSource.
+ */
+public final class ServiceFactory2 implements Factory<PhrasebookPortraitBaselineChecker> {
+    private final AppModule module;
+
+  private final Provider<PhrasebookBaselineSource> firstProvider;
+
+  public ServiceFactory2(AppModule module, Provider<PhrasebookBaselineSource> firstProvider) {
+    this.module = module;
+    this.firstProvider = firstProvider;
+  }
+
+  public static ServiceFactory2 create(AppModule module, Provider<PhrasebookBaselineSource> firstProvider) {
+    return new ServiceFactory2(module, firstProvider);
+  }
+
+  /**
+   * Static, so a caller holding a ready source can build the checker without a factory. The result
+   * still passes through checkNonNullProvidesReturn before it is returned.
+   */
+  public static PhrasebookPortraitBaselineChecker provideInstance(AppModule module,
+      PhrasebookBaselineSource firstProvider) {
+    PhrasebookPortraitBaselineChecker instance = module.providePhrasebookPortraitBaselineChecker(firstProvider);
+    Preconditions2.checkNonNullProvidesReturn(instance);
+    return instance;
+  }
+
+  @Override
+  public PhrasebookPortraitBaselineChecker get() {
+    return provideInstance(module, firstProvider.get());
+  }
+}

@@ -1,0 +1,44 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import com.galneno.utils.ui.ScreenMetrics;
+
+import rosetta.ImageSlotListener;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies an ImageSlotListener from the ServiceModule, built from the ScreenMetrics.
+ */
+public final class ServiceModuleImageSlotListenerFactory implements y65<ImageSlotListener> {
+  private final ServiceModule serviceModule;
+
+  private final Provider<ScreenMetrics> screenMetricsProvider;
+
+  public ServiceModuleImageSlotListenerFactory(
+      ServiceModule serviceModule, Provider<ScreenMetrics> screenMetricsProvider) {
+    this.serviceModule = serviceModule;
+    this.screenMetricsProvider = screenMetricsProvider;
+  }
+
+  public static ServiceModuleImageSlotListenerFactory create(
+      ServiceModule serviceModule, Provider<ScreenMetrics> screenMetricsProvider) {
+    return new ServiceModuleImageSlotListenerFactory(serviceModule, screenMetricsProvider);
+  }
+
+  /** Proxies {@link ServiceModule#createResourceResolver(ScreenMetrics)}. */
+  public static ImageSlotListener proxyProvideImageSlotListener(
+      ServiceModule instance, ScreenMetrics screenMetrics) {
+    // Renaming or retyping createResourceResolver must be mirrored here and in the doc link above.
+    ImageSlotListener listener = instance.createResourceResolver(screenMetrics);
+    a75.e(listener);
+    return listener;
+  }
+
+  @Override
+  public ImageSlotListener get() {
+    // ScreenMetrics is read anew on each get().
+    return proxyProvideImageSlotListener(serviceModule, screenMetricsProvider.get());
+  }
+}

@@ -1,0 +1,31 @@
+package com.galneno.application;
+
+import rosetta.Factory;
+import rosetta.PlaybackClock;
+import rosetta.Preconditions2;
+
+/**
+ * Supplies the PlaybackClock from ServiceModule with no other dependencies.
+ */
+public final class ServiceModule_CreatePlaybackClockFactory implements Factory<PlaybackClock> {
+  private final ServiceModule module;
+
+  public ServiceModule_CreatePlaybackClockFactory(ServiceModule module) {
+    this.module = module;
+  }
+
+  public static ServiceModule_CreatePlaybackClockFactory create(ServiceModule module) {
+    return new ServiceModule_CreatePlaybackClockFactory(module);
+  }
+
+  public static PlaybackClock provideInstance(ServiceModule instance) {
+    return Preconditions2.checkNonNullProvidesReturn(instance.createPlaybackClock());
+  }
+
+  @Override
+  public PlaybackClock get() {
+    // Each get() calls createPlaybackClock again. One shared clock must come from the module or
+    // the binding scope.
+    return provideInstance(module);
+  }
+}

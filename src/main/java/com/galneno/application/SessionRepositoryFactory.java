@@ -1,0 +1,36 @@
+package com.galneno.application;
+
+import rosetta.Preconditions2;
+import rosetta.CourseDataSource;
+import rosetta.CourseLoader;
+import rosetta.Factory;
+
+/**
+ * Supplies a CourseLoader that ServiceModule creates around a CourseDataSource.
+ */
+public final class SessionRepositoryFactory implements Factory<CourseLoader> {
+    private final javax.inject.Provider<CourseDataSource> courseDataProvider;
+    private final ServiceModule serviceModule;
+
+    public SessionRepositoryFactory(ServiceModule serviceModule, javax.inject.Provider<CourseDataSource> courseDataProvider) {
+        this.serviceModule = serviceModule;
+        this.courseDataProvider = courseDataProvider;
+    }
+
+    public static SessionRepositoryFactory create(ServiceModule serviceModule, javax.inject.Provider<CourseDataSource> provider) {
+        return new SessionRepositoryFactory(serviceModule, provider);
+    }
+
+    public static CourseLoader provideSessionRepository(ServiceModule serviceModule, CourseDataSource courseDataSource) {
+        CourseLoader createCourseLoader = serviceModule.createCourseLoader(courseDataSource);
+        Preconditions2.checkNonNullProvidesReturn(createCourseLoader);
+        return createCourseLoader;
+    }
+
+    @Override
+    public CourseLoader get() {
+        // The data source is resolved before the module is called, so if its provider fails,
+        // createCourseLoader never runs.
+        return provideSessionRepository(this.serviceModule, this.courseDataProvider.get());
+    }
+}

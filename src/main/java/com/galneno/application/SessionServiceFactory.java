@@ -1,0 +1,48 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.AnalyticsLogger2;
+import rosetta.SessionService;
+import rosetta.ValueStore;
+import rosetta.a75;
+import rosetta.y65;
+
+import com.galneno.analytics.AnalyticsTracker;
+
+/**
+ * Field names do not follow the types: sessionProvider supplies the ValueStore and utilsProvider
+ * the AnalyticsLogger2.
+ */
+public final class SessionServiceFactory implements y65<SessionService> {
+    private final DirectInstanceFactories module;
+    private final Provider<ValueStore> sessionProvider;
+    private final Provider<AnalyticsTracker> analyticsProvider;
+    private final Provider<AnalyticsLogger2> utilsProvider;
+
+    public SessionServiceFactory(DirectInstanceFactories module, Provider<ValueStore> sessionProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<AnalyticsLogger2> utilsProvider) {
+        this.module = module;
+        this.sessionProvider = sessionProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.utilsProvider = utilsProvider;
+    }
+
+    public static SessionServiceFactory create(DirectInstanceFactories module, Provider<ValueStore> sessionProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<AnalyticsLogger2> utilsProvider) {
+        return new SessionServiceFactory(module, sessionProvider, analyticsProvider, utilsProvider);
+    }
+
+    /**
+     * Static, so a caller holding all three values can build the service without providers; the
+     * result passes through a75.e.
+     */
+    public static SessionService provideSessionService(DirectInstanceFactories module, ValueStore session, AnalyticsTracker analytics, AnalyticsLogger2 utils) {
+        return a75.e(module.buildSessionService(session, analytics, utils));
+    }
+
+    @Override
+    public SessionService get() {
+        // Java evaluates these get() calls left to right, so the ValueStore is requested first,
+        // then the tracker, then the logger.
+        return provideSessionService(this.module, this.sessionProvider.get(), this.analyticsProvider.get(), this.utilsProvider.get());
+    }
+}

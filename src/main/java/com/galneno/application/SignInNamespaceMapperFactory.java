@@ -1,0 +1,46 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.SignInNamespaceConfig;
+import rosetta.SignInNamespaceMapper;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies a SignInNamespaceMapper that DirectInstanceFactories builds from a
+ * SignInNamespaceConfig.
+ */
+public final class SignInNamespaceMapperFactory implements y65<SignInNamespaceMapper> {
+  private final DirectInstanceFactories module;
+  private final Provider<SignInNamespaceConfig> namespaceConfigProvider;
+
+  public SignInNamespaceMapperFactory(DirectInstanceFactories module, Provider<SignInNamespaceConfig> namespaceConfigProvider) {
+    this.module = module;
+    this.namespaceConfigProvider = namespaceConfigProvider;
+  }
+
+  public static SignInNamespaceMapperFactory create(
+      DirectInstanceFactories module,
+      Provider<SignInNamespaceConfig> namespaceConfigProvider) {
+    return new SignInNamespaceMapperFactory(module, namespaceConfigProvider);
+  }
+
+  /**
+   * For callers that already hold the config. The module's reference passes through a75.e and is
+   * returned as is.
+   */
+  public static SignInNamespaceMapper provideSignInNamespaceMapper(
+      DirectInstanceFactories module,
+      SignInNamespaceConfig namespaceConfig) {
+    SignInNamespaceMapper provided = module.buildSignInNamespaceMapper(namespaceConfig);
+    a75.e(provided);
+    return provided;
+  }
+
+  @Override
+  public SignInNamespaceMapper get() {
+    // The config is resolved from its provider on every call.
+    return provideSignInNamespaceMapper(module, namespaceConfigProvider.get());
+  }
+}

@@ -1,0 +1,42 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.DialogFactory2;
+import rosetta.SpeechDialogs;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Exposes the DialogFactory2 returned by its provider as SpeechDialogs.
+ */
+public final class SpeechDialogsFactory implements y65<SpeechDialogs>
+{
+  private final AppModule module;
+  private final Provider<DialogFactory2> dialogFactoryProvider;
+
+  public SpeechDialogsFactory(AppModule module, Provider<DialogFactory2> dialogFactoryProvider) {
+    this.module = module;
+    this.dialogFactoryProvider = dialogFactoryProvider;
+  }
+
+  public static SpeechDialogsFactory create(AppModule module,
+      Provider<DialogFactory2> dialogFactoryProvider) {
+    return new SpeechDialogsFactory(module, dialogFactoryProvider);
+  }
+
+  public static SpeechDialogs proxyProvideInstance(AppModule instance, DialogFactory2 dialogFactory) {
+    // The module call's result is not used; the given dialog factory itself is returned.
+    instance.provideViewModelBinding(dialogFactory);
+    a75.e(dialogFactory);
+    // The cast is checked at run time. A DialogFactory2 that is not a SpeechDialogs throws
+    // ClassCastException here.
+    return (SpeechDialogs) dialogFactory;
+  }
+
+  @Override
+  public SpeechDialogs get() {
+    return proxyProvideInstance(
+        module, dialogFactoryProvider.get());
+  }
+}

@@ -1,0 +1,34 @@
+package com.galneno.application;
+
+import com.galneno.pathplayer.presentation.srewarnings.SreWarningFactory;
+
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies a SreWarningFactory from DeepLinkModule's provideSrePresenter. It needs no other
+ * dependency.
+ */
+public final class SreWarningsFactory implements y65<SreWarningFactory> {
+  private final DeepLinkModule module;
+
+  public SreWarningsFactory(DeepLinkModule module) {
+    this.module = module;
+  }
+
+  public static SreWarningsFactory create(DeepLinkModule module) {
+    return new SreWarningsFactory(module);
+  }
+
+  public static SreWarningFactory provideSreWarnings(DeepLinkModule module) {
+    SreWarningFactory provided = module.provideSrePresenter();
+    a75.e(provided);
+    return provided;
+  }
+
+  @Override
+  public SreWarningFactory get() {
+    // Each call goes straight to the module.
+    return provideSreWarnings(module);
+  }
+}

@@ -1,0 +1,47 @@
+package com.galneno.application;
+
+import com.galneno.core.utils.CollectionHelper;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import rosetta.ContentWriter;
+import rosetta.CursorHelper;
+import rosetta.Story;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies the ContentWriter for a List of Story from a CollectionHelper and a CursorHelper.
+ */
+public final class StoriesWriterFactory implements y65<ContentWriter<List<Story>>> {
+   private final LessonModule module;
+   private final Provider<CollectionHelper> coreUtilsProvider;
+   private final Provider<CursorHelper> provider;
+   
+   public StoriesWriterFactory(final LessonModule module, final Provider<CollectionHelper> coreUtilsProvider, final Provider<CursorHelper> provider) {
+      this.module = module;
+      this.coreUtilsProvider = coreUtilsProvider;
+      this.provider = provider;
+   }
+   
+   public static StoriesWriterFactory create(final LessonModule module, final Provider<CollectionHelper> coreUtilsProvider, final Provider<CursorHelper> provider) {
+      return new StoriesWriterFactory(module, coreUtilsProvider, provider);
+   }
+   
+   public static ContentWriter<List<Story>> provide(final LessonModule module, final CollectionHelper collectionHelper, final CursorHelper cursorHelper) {
+      ContentWriter<List<Story>> storiesWriter = module.provideStoriesWriter(collectionHelper, cursorHelper);
+      a75.e(storiesWriter);
+      return storiesWriter;
+   }
+   
+   /**
+    * The CollectionHelper provider runs before the CursorHelper provider, matching
+    * provideStoriesWriter's parameter order. If either throws, no writer is built.
+    */
+   @Override
+   public ContentWriter<List<Story>> get() {
+      return this.provide(this.module, this.coreUtilsProvider.get(), this.provider.get());
+   }
+}

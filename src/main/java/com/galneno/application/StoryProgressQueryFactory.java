@@ -1,0 +1,43 @@
+package com.galneno.application;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import rosetta.CursorHelper;
+import rosetta.CursorQuery;
+import rosetta.StoryProgress;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Builds a CursorQuery that yields a Map from String to StoryProgress, made by LessonModule from
+ * one CursorHelper.
+ */
+public final class StoryProgressQueryFactory implements y65<CursorQuery<Map<String, StoryProgress>>> {
+   private final LessonModule module;
+   /**
+    * Holds the CursorHelper provider, and get() reads it on every call.
+    */
+   private final Provider<CursorHelper> schedulerProvider;
+
+   public StoryProgressQueryFactory(LessonModule module, Provider<CursorHelper> cursorHelperProvider) {
+      this.module = module;
+      this.schedulerProvider = cursorHelperProvider;
+   }
+
+   public static StoryProgressQueryFactory create(LessonModule module, Provider<CursorHelper> cursorHelperProvider) {
+      return new StoryProgressQueryFactory(module, cursorHelperProvider);
+   }
+
+   public static CursorQuery<Map<String, StoryProgress>> provideStoryProgressQuery(LessonModule module, CursorHelper cursorHelper) {
+      CursorQuery<Map<String, StoryProgress>> res = module.provideStoryProgressQuery(cursorHelper);
+      a75.e(res);
+      return res;
+   }
+
+   @Override
+   public CursorQuery<Map<String, StoryProgress>> get() {
+      return provideStoryProgressQuery(module, schedulerProvider.get());
+   }
+}

@@ -1,0 +1,43 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.CourseRepository5;
+import rosetta.StringSaveUseCase;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies a StringSaveUseCase from DomainModule.provideStringSaveUseCase. The CourseRepository5
+ * provider is asked again on each get().
+ */
+public final class StringSaveUseCaseFactory implements y65<StringSaveUseCase>
+{
+  private final DomainModule module;
+  private final Provider<CourseRepository5> courseRepositoryProvider;
+
+  public StringSaveUseCaseFactory(DomainModule module, Provider<CourseRepository5> courseRepositoryProvider) {
+    this.module = module;
+    this.courseRepositoryProvider = courseRepositoryProvider;
+  }
+
+  public static StringSaveUseCaseFactory create(DomainModule module,
+      Provider<CourseRepository5> courseRepositoryProvider) {
+    return new StringSaveUseCaseFactory(module, courseRepositoryProvider);
+  }
+
+  /**
+   * Static path for a repository already at hand. The module result goes through a75.e before it
+   * is returned.
+   */
+  public static StringSaveUseCase proxyProvideInstance(DomainModule instance, CourseRepository5 courseRepository) {
+    StringSaveUseCase stringSaveUseCase = instance.provideStringSaveUseCase(courseRepository);
+    a75.e(stringSaveUseCase);
+    return stringSaveUseCase;
+  }
+
+  @Override
+  public StringSaveUseCase get() {
+    return proxyProvideInstance(module, courseRepositoryProvider.get());
+  }
+}

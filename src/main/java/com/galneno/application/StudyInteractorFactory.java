@@ -1,0 +1,37 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.UserRepository2;
+import rosetta.a75;
+import rosetta.y65;
+
+import com.galneno.domain.interactor.UserLoadInteractor;
+
+/**
+ * Produces a UserLoadInteractor; sessionProvider supplies a UserRepository2, the same type
+ * UserInteractorFactory takes as its first input.
+ */
+public final class StudyInteractorFactory implements y65<UserLoadInteractor> {
+    private final DomainModule module;
+    private final Provider<UserRepository2> sessionProvider;
+
+    public StudyInteractorFactory(DomainModule module, Provider<UserRepository2> sessionProvider) {
+        this.module = module;
+        this.sessionProvider = sessionProvider;
+    }
+
+    public static StudyInteractorFactory create(DomainModule module, Provider<UserRepository2> sessionProvider) {
+        return new StudyInteractorFactory(module, sessionProvider);
+    }
+
+    public static UserLoadInteractor provideStudyInteractor(DomainModule module, UserRepository2 session) {
+        return a75.e(module.provideUserLoadInteractor(session));
+    }
+
+    @Override
+    public UserLoadInteractor get() {
+        // One provider lookup per call; nothing is kept between calls.
+        return provideStudyInteractor(this.module, this.sessionProvider.get());
+    }
+}

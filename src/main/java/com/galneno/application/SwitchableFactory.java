@@ -1,0 +1,32 @@
+package com.galneno.application;
+
+import rosetta.Switchable;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies a Switchable from ServiceModule.createSwitchable. No providers are involved, so each
+ * call reaches the module directly.
+ */
+public final class SwitchableFactory implements y65<Switchable> {
+  private final ServiceModule module;
+
+  public SwitchableFactory(ServiceModule module) {
+    this.module = module;
+  }
+
+  public static SwitchableFactory create(ServiceModule module) {
+    return new SwitchableFactory(module);
+  }
+
+  public static Switchable provideSwitchable(ServiceModule module) {
+    Switchable provided = module.createSwitchable();
+    a75.e(provided);
+    return provided;
+  }
+
+  @Override
+  public Switchable get() {
+    return provideSwitchable(module);
+  }
+}

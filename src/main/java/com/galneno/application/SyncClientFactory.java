@@ -1,0 +1,28 @@
+package com.galneno.application;
+
+import rosetta.RequestFactory2;
+import rosetta.a75;
+import rosetta.y65;
+
+public final class SyncClientFactory implements y65<RequestFactory2> {
+    private final ComponentModule module;
+
+    public SyncClientFactory(ComponentModule module) {
+        this.module = module;
+    }
+
+    public static SyncClientFactory create(ComponentModule module) {
+        return new SyncClientFactory(module);
+    }
+
+    public static RequestFactory2 provideSyncClient(ComponentModule module) {
+        return a75.e(module.provideRequestFactory());
+    }
+
+    @Override
+    public RequestFactory2 get() {
+        // Takes no providers, so every get() depends only on module.provideRequestFactory and
+        // a75.e.
+        return provideSyncClient(this.module);
+    }
+}

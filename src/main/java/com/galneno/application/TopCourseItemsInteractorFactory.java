@@ -1,0 +1,42 @@
+package com.galneno.application;
+
+import com.galneno.domain.interactor.CourseLessonLoader2;
+import com.galneno.domain.interactor.TopCourseItemsInteractor;
+
+import javax.inject.Provider;
+
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies TopCourseItemsInteractor from DomainModule, built on CourseLessonLoader2 only.
+ */
+public final class TopCourseItemsInteractorFactory implements y65<TopCourseItemsInteractor> {
+    private final DomainModule module;
+    private final Provider<CourseLessonLoader2> courseLessonLoader2Provider;
+
+    public TopCourseItemsInteractorFactory(DomainModule module, Provider<CourseLessonLoader2> courseLessonLoader2Provider) {
+        this.module = module;
+        this.courseLessonLoader2Provider = courseLessonLoader2Provider;
+    }
+
+    public static TopCourseItemsInteractorFactory create(DomainModule module, Provider<CourseLessonLoader2> courseLessonLoader2Provider) {
+        return new TopCourseItemsInteractorFactory(module, courseLessonLoader2Provider);
+    }
+
+    /**
+     * Lets code that has a CourseLessonLoader2 build the interactor without a Provider. The module
+     * result passes through a75.e.
+     */
+    public static TopCourseItemsInteractor provideTopCourseItemsInteractor(DomainModule module, CourseLessonLoader2 courseLessonLoader2) {
+        TopCourseItemsInteractor instance = module.provideTopCourseItemsInteractor(courseLessonLoader2);
+        a75.e(instance);
+        return instance;
+    }
+
+    @Override
+    public TopCourseItemsInteractor get() {
+        // Nothing is cached here: every get() fetches the loader and asks the module again.
+        return provideTopCourseItemsInteractor(module, courseLessonLoader2Provider.get());
+    }
+}

@@ -1,0 +1,40 @@
+package com.galneno.application;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import rosetta.CursorHelper;
+import rosetta.CursorQuery;
+import rosetta.TrackItem;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies the CursorQuery over a List of TrackItem from LessonModule and a CursorHelper. Every
+ * get() builds a new query through the module.
+ */
+public final class TrackItemsQueryFactory implements y65<CursorQuery<List<TrackItem>>> {
+   private final LessonModule module;
+   private final Provider<CursorHelper> provider;
+   
+   public TrackItemsQueryFactory(final LessonModule module, final Provider<CursorHelper> provider) {
+      this.module = module;
+      this.provider = provider;
+   }
+   
+   public static TrackItemsQueryFactory create(final LessonModule module, final Provider<CursorHelper> provider) {
+      return new TrackItemsQueryFactory(module, provider);
+   }
+   
+   public static CursorQuery<List<TrackItem>> provide(final LessonModule module, final CursorHelper cursorHelper) {
+      CursorQuery<List<TrackItem>> trackItemsQuery = module.provideTrackItemsQuery(cursorHelper);
+      a75.e(trackItemsQuery);
+      return trackItemsQuery;
+   }
+   
+   @Override
+   public CursorQuery<List<TrackItem>> get() {
+      return this.provide(this.module, this.provider.get());
+   }
+}

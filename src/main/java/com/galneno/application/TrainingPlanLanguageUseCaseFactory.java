@@ -1,0 +1,43 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.TrainingPlanLanguageUseCase;
+import rosetta.TrainingPlanRepository2;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies a TrainingPlanLanguageUseCase that AppModule builds over a TrainingPlanRepository2.
+ */
+public final class TrainingPlanLanguageUseCaseFactory implements y65<TrainingPlanLanguageUseCase> {
+  private final AppModule module;
+  private final Provider<TrainingPlanRepository2> trainingPlanRepositoryProvider;
+
+  public TrainingPlanLanguageUseCaseFactory(AppModule module, Provider<TrainingPlanRepository2> trainingPlanRepositoryProvider) {
+    this.module = module;
+    this.trainingPlanRepositoryProvider = trainingPlanRepositoryProvider;
+  }
+
+  public static TrainingPlanLanguageUseCaseFactory create(AppModule module, Provider<TrainingPlanRepository2> trainingPlanRepositoryProvider) {
+    return new TrainingPlanLanguageUseCaseFactory(module, trainingPlanRepositoryProvider);
+  }
+
+  /**
+   * For callers that already hold the repository. The module's reference passes through a75.e and
+   * is returned.
+   */
+  public static TrainingPlanLanguageUseCase provideTrainingPlanLanguageUseCase(
+      AppModule module,
+      TrainingPlanRepository2 trainingPlanRepository) {
+    TrainingPlanLanguageUseCase provided = module.buildTrainingPlanLanguageUseCase(trainingPlanRepository);
+    a75.e(provided);
+    return provided;
+  }
+
+  @Override
+  public TrainingPlanLanguageUseCase get() {
+    // The repository is resolved again on each call.
+    return provideTrainingPlanLanguageUseCase(module, trainingPlanRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,39 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.TrainingPlanMapper2;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Builds TrainingPlanMapper2 through DeepLinkModule from a com.google.gson.f instance.
+ */
+public final class TrainingPlanMapperFactory implements y65<TrainingPlanMapper2> {
+   private final DeepLinkModule module;
+   private final Provider<com.google.gson.f> gsonProvider;
+
+   public TrainingPlanMapperFactory(DeepLinkModule module, Provider<com.google.gson.f> gsonProvider) {
+      this.module = module;
+      this.gsonProvider = gsonProvider;
+   }
+
+   public static TrainingPlanMapperFactory create(DeepLinkModule module, Provider<com.google.gson.f> gsonProvider) {
+      return new TrainingPlanMapperFactory(module, gsonProvider);
+   }
+
+   /**
+    * Static form of get(). The gson value goes straight to
+    * DeepLinkModule.provideTrainingPlanMapper.
+    */
+   public static TrainingPlanMapper2 provideTrainingPlanMapper(DeepLinkModule module, com.google.gson.f gson) {
+      TrainingPlanMapper2 res = module.provideTrainingPlanMapper(gson);
+      a75.e(res);
+      return res;
+   }
+
+   @Override
+   public TrainingPlanMapper2 get() {
+      return provideTrainingPlanMapper(module, gsonProvider.get());
+   }
+}

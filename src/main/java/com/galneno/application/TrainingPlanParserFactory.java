@@ -1,0 +1,37 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.ParserUtils;
+import rosetta.TrainingPlanParser;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies a TrainingPlanParser that LessonModule builds from ParserUtils.
+ */
+public final class TrainingPlanParserFactory implements y65<TrainingPlanParser> {
+  private final LessonModule module;
+  private final Provider<ParserUtils> parserUtilsProvider;
+
+  public TrainingPlanParserFactory(LessonModule module, Provider<ParserUtils> parserUtilsProvider) {
+    this.module = module;
+    this.parserUtilsProvider = parserUtilsProvider;
+  }
+
+  public static TrainingPlanParserFactory create(LessonModule module, Provider<ParserUtils> parserUtilsProvider) {
+    return new TrainingPlanParserFactory(module, parserUtilsProvider);
+  }
+
+  public static TrainingPlanParser provideTrainingPlanParser(LessonModule module, ParserUtils parserUtils) {
+    TrainingPlanParser provided = module.buildTrainingPlanParser(parserUtils);
+    a75.e(provided);
+    return provided;
+  }
+
+  @Override
+  public TrainingPlanParser get() {
+    // Nothing is cached here, so each call resolves ParserUtils and asks the module again.
+    return provideTrainingPlanParser(module, parserUtilsProvider.get());
+  }
+}

@@ -1,0 +1,36 @@
+package com.galneno.application;
+
+import rosetta.TransitionHelper;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Holds only the module, and each get() asks it again for a TransitionHelper. The null check in
+ * the static method is the only logic added here.
+ */
+public final class TransitionHelperFactory implements y65<TransitionHelper> {
+  private final AppServiceModule module;
+
+  public TransitionHelperFactory(AppServiceModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public TransitionHelper get() {
+    return proxyProvideTransitionHelper(module);
+  }
+
+  public static TransitionHelperFactory create(AppServiceModule module) {
+    return new TransitionHelperFactory(module);
+  }
+
+  /**
+   * Proxies {@link AppServiceModule#createAnalyticsSink()}.
+   */
+  public static TransitionHelper proxyProvideTransitionHelper(AppServiceModule instance) {
+    TransitionHelper transitionHelper = instance.createAnalyticsSink();
+    // rejects a null result from the module
+    a75.e(transitionHelper);
+    return transitionHelper;
+  }
+}

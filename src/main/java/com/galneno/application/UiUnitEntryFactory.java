@@ -1,0 +1,35 @@
+package com.galneno.application;
+
+import rosetta.Factory;
+import rosetta.Preconditions2;
+
+import com.galneno.ui.units.UnitMapper;
+
+/**
+ * Supplies UnitMapper from DeepLinkModule.provideUnitMapper and needs no dependencies.
+ */
+public final class UiUnitEntryFactory implements Factory<UnitMapper> {
+  private final DeepLinkModule module;
+
+  public UiUnitEntryFactory(DeepLinkModule module) {
+    this.module = module;
+  }
+
+  public static UiUnitEntryFactory create(DeepLinkModule module) {
+    return new UiUnitEntryFactory(module);
+  }
+
+  public static UnitMapper provideInstance(DeepLinkModule module) {
+    UnitMapper instance = module.provideUnitMapper();
+    Preconditions2.checkNonNullProvidesReturn(instance);
+    return instance;
+  }
+
+  /**
+   * Every call reaches the module, so reuse of one mapper is up to provideUnitMapper.
+   */
+  @Override
+  public UnitMapper get() {
+    return provideInstance(module);
+  }
+}

@@ -1,0 +1,43 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.CourseUnitSource;
+import rosetta.Factory;
+import rosetta.PathChunkScorer;
+import rosetta.Preconditions2;
+
+/**
+ * Supplies PathChunkScorer from DeepLinkModule.providePathChunkScorer over one CourseUnitSource.
+ */
+public final class UiUnitFactory implements Factory<PathChunkScorer> {
+    private final DeepLinkModule module;
+
+  private final Provider<CourseUnitSource> firstProvider;
+
+  public UiUnitFactory(DeepLinkModule module, Provider<CourseUnitSource> firstProvider) {
+    this.module = module;
+    this.firstProvider = firstProvider;
+  }
+
+  public static UiUnitFactory create(DeepLinkModule module,
+      Provider<CourseUnitSource> firstProvider) {
+    return new UiUnitFactory(module, firstProvider);
+  }
+
+  public static PathChunkScorer provideInstance(DeepLinkModule module,
+      CourseUnitSource firstProvider) {
+    PathChunkScorer instance = module.providePathChunkScorer(firstProvider);
+    Preconditions2.checkNonNullProvidesReturn(instance);
+    return instance;
+  }
+
+  /**
+   * Resolves the source on every call. Whatever the module returns goes through
+   * checkNonNullProvidesReturn before it reaches the caller.
+   */
+  @Override
+  public PathChunkScorer get() {
+    return provideInstance(module, firstProvider.get());
+  }
+}

@@ -1,0 +1,48 @@
+package com.galneno.application;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import rosetta.CursorHelper;
+import rosetta.CursorQuery;
+import rosetta.UnitEntry;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies a CursorQuery that yields a list of UnitEntry, built by
+ * ApplicationModule.provideUnitList.
+ */
+public final class UnitListFactory implements y65<CursorQuery<List<UnitEntry>>> {
+  private final ApplicationModule module;
+
+  private final Provider<CursorHelper> cursorHelperProvider;
+
+  public UnitListFactory(ApplicationModule module, Provider<CursorHelper> cursorHelperProvider) {
+    this.module = module;
+    this.cursorHelperProvider = cursorHelperProvider;
+  }
+
+  public static UnitListFactory create(ApplicationModule module,
+      Provider<CursorHelper> cursorHelperProvider) {
+    return new UnitListFactory(module, cursorHelperProvider);
+  }
+
+  public static CursorQuery<List<UnitEntry>> proxyProvideUnitList(ApplicationModule instance,
+      CursorHelper cursorHelper) {
+    CursorQuery<List<UnitEntry>> result = instance.provideUnitList(cursorHelper);
+    a75.e(result);
+    return result;
+  }
+
+  /**
+   * Every invocation does a fresh CursorHelper lookup and a fresh module call. This class keeps
+   * nothing between calls.
+   */
+  @Override
+  public CursorQuery<List<UnitEntry>> get() {
+    CursorQuery<List<UnitEntry>> result = proxyProvideUnitList(module, cursorHelperProvider.get());
+    return result;
+  }
+}

@@ -1,0 +1,41 @@
+package com.galneno.application;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import rosetta.CursorHelper;
+import rosetta.CursorQuery;
+import rosetta.UnitProgress;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies a CursorQuery whose result maps Integer keys to UnitProgress. LessonModule builds it
+ * from a CursorHelper.
+ */
+public final class UnitProgressMapQueryFactory implements y65<CursorQuery<Map<Integer, UnitProgress>>> {
+  private final LessonModule module;
+  private final Provider<CursorHelper> cursorHelperProvider;
+
+  public UnitProgressMapQueryFactory(LessonModule module, Provider<CursorHelper> cursorHelperProvider) {
+    this.module = module;
+    this.cursorHelperProvider = cursorHelperProvider;
+  }
+
+  public static UnitProgressMapQueryFactory create(LessonModule module, Provider<CursorHelper> cursorHelperProvider) {
+    return new UnitProgressMapQueryFactory(module, cursorHelperProvider);
+  }
+
+  public static CursorQuery<Map<Integer, UnitProgress>> provideUnitProgressMapQuery(LessonModule module, CursorHelper cursorHelper) {
+    CursorQuery<Map<Integer, UnitProgress>> provided = module.buildUnitProgressMapQuery(cursorHelper);
+    a75.e(provided);
+    return provided;
+  }
+
+  @Override
+  public CursorQuery<Map<Integer, UnitProgress>> get() {
+    // The CursorHelper is fetched from its provider on every call; this factory keeps no copy.
+    return provideUnitProgressMapQuery(module, cursorHelperProvider.get());
+  }
+}

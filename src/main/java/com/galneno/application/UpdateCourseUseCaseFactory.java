@@ -1,0 +1,49 @@
+package com.galneno.application;
+
+import com.galneno.domain.interactor.UpdateCourseUseCase;
+
+import javax.inject.Provider;
+
+import rosetta.a75;
+import rosetta.PathLoader;
+import rosetta.CourseRepository4;
+import rosetta.UserRepository2;
+import rosetta.y65;
+
+/**
+ * Supplies UpdateCourseUseCase from DomainModule, built on CourseRepository4, UserRepository2 and
+ * a PathLoader.
+ */
+public final class UpdateCourseUseCaseFactory implements y65<UpdateCourseUseCase> {
+    private final DomainModule module;
+    private final Provider<CourseRepository4> courseRepository4Provider;
+    private final Provider<UserRepository2> userRepository2Provider;
+    private final Provider<PathLoader> pathLoaderProvider;
+
+    public UpdateCourseUseCaseFactory(DomainModule module, Provider<CourseRepository4> courseRepository4Provider, Provider<UserRepository2> userRepository2Provider, Provider<PathLoader> pathLoaderProvider) {
+        this.module = module;
+        this.courseRepository4Provider = courseRepository4Provider;
+        this.userRepository2Provider = userRepository2Provider;
+        this.pathLoaderProvider = pathLoaderProvider;
+    }
+
+    public static UpdateCourseUseCaseFactory create(DomainModule module, Provider<CourseRepository4> courseRepository4Provider, Provider<UserRepository2> userRepository2Provider, Provider<PathLoader> pathLoaderProvider) {
+        return new UpdateCourseUseCaseFactory(module, courseRepository4Provider, userRepository2Provider, pathLoaderProvider);
+    }
+
+    /**
+     * The parameter types are CourseRepository4 and UserRepository2 specifically, matching the
+     * module method. The result goes through a75.e.
+     */
+    public static UpdateCourseUseCase provideUpdateCourseUseCase(DomainModule module, CourseRepository4 courseRepository4, UserRepository2 userRepository2, PathLoader pathLoader) {
+        UpdateCourseUseCase instance = module.provideUpdateCourseUseCase(courseRepository4, userRepository2, pathLoader);
+        a75.e(instance);
+        return instance;
+    }
+
+    @Override
+    public UpdateCourseUseCase get() {
+        // Providers are resolved in argument order on each call. One that throws stops the rest.
+        return provideUpdateCourseUseCase(module, courseRepository4Provider.get(), userRepository2Provider.get(), pathLoaderProvider.get());
+    }
+}

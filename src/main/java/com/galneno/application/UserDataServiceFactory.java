@@ -1,0 +1,40 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.UserDataService;
+import rosetta.UserRepository2;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies UserDataService from DomainModule. The UserRepository2 provider is stored and resolved
+ * only in get().
+ */
+public final class UserDataServiceFactory implements y65<UserDataService> {
+  private final DomainModule module;
+
+  private final Provider<UserRepository2> userRepository2Provider;
+
+  public UserDataServiceFactory(DomainModule module, Provider<UserRepository2> userRepository2Provider) {  
+    this.module = module;  this.userRepository2Provider = userRepository2Provider;  
+  }
+
+  public static UserDataServiceFactory create(DomainModule module,
+      Provider<UserRepository2> userRepository2Provider) {  
+    return new UserDataServiceFactory(module, userRepository2Provider);
+  }
+
+  public static UserDataService proxyProvideUserDataService(DomainModule module, UserRepository2 userRepository2) {  
+    UserDataService service = module.provideUserDataService(userRepository2);
+    a75.e(service);
+    return service;
+  }
+
+  @Override
+  public UserDataService get() {  
+    // Every call resolves the provider and asks the module again. Sharing across calls is decided
+    // by the provider's scope.
+    return proxyProvideUserDataService(module, userRepository2Provider.get());  
+  }
+}

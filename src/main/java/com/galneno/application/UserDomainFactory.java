@@ -1,0 +1,38 @@
+package com.galneno.application;
+
+import com.galneno.core.utils.DeviceFeatures;
+import com.galneno.domain.UserDomain;
+
+import javax.inject.Provider;
+
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies a UserDomain that CoreModule builds through provideUserRepository from DeviceFeatures.
+ */
+public final class UserDomainFactory implements y65<UserDomain> {
+  private final CoreModule module;
+  private final Provider<DeviceFeatures> deviceFeaturesProvider;
+
+  public UserDomainFactory(CoreModule module, Provider<DeviceFeatures> deviceFeaturesProvider) {
+    this.module = module;
+    this.deviceFeaturesProvider = deviceFeaturesProvider;
+  }
+
+  public static UserDomainFactory create(CoreModule module, Provider<DeviceFeatures> deviceFeaturesProvider) {
+    return new UserDomainFactory(module, deviceFeaturesProvider);
+  }
+
+  public static UserDomain provideUserDomain(CoreModule module, DeviceFeatures deviceFeatures) {
+    UserDomain provided = module.provideUserRepository(deviceFeatures);
+    a75.e(provided);
+    return provided;
+  }
+
+  @Override
+  public UserDomain get() {
+    // DeviceFeatures is resolved from its provider each time get() runs.
+    return provideUserDomain(module, deviceFeaturesProvider.get());
+  }
+}

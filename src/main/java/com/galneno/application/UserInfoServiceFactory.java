@@ -1,0 +1,41 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.UserInfoService;
+import rosetta.UserRepository2;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies UserInfoService from DomainModule. The repository provider is stored, not called, until
+ * get() runs.
+ */
+public final class UserInfoServiceFactory implements y65<UserInfoService> {
+  private final DomainModule module;
+
+  private final Provider<UserRepository2> userRepository2Provider;
+
+  public UserInfoServiceFactory(DomainModule module, Provider<UserRepository2> userRepository2Provider) {
+    this.module = module;  this.userRepository2Provider = userRepository2Provider;  
+  }
+
+  public static UserInfoServiceFactory create(DomainModule module,
+      Provider<UserRepository2> userRepository2Provider) {  
+    return new UserInfoServiceFactory(module, userRepository2Provider);
+  }
+
+  public static UserInfoService proxyProvideUserInfoService(DomainModule module,
+      UserRepository2 userRepository2) {  
+    UserInfoService service = module.provideUserInfoService(userRepository2);
+    a75.e(service);
+    return service;
+  }
+
+  @Override
+  public UserInfoService get() {  
+    // A new module call happens on each get(). Any reuse of the service has to come from outside
+    // this class.
+    return proxyProvideUserInfoService(module, userRepository2Provider.get());  
+  }
+}

@@ -1,0 +1,41 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.CourseModelOperations;
+import rosetta.UserRepository2;
+import rosetta.a75;
+import rosetta.y65;
+
+import com.galneno.domain.interactor.UserCourseIdsInteractor;
+
+/**
+ * Produces a UserCourseIdsInteractor from a UserRepository2 and a CourseModelOperations via
+ * module.provideUserCourseIdsInteractor.
+ */
+public final class UserInteractorFactory implements y65<UserCourseIdsInteractor> {
+    private final DomainModule module;
+    private final Provider<UserRepository2> firstProvider;
+    private final Provider<CourseModelOperations> secondProvider;
+
+    public UserInteractorFactory(DomainModule module, Provider<UserRepository2> firstProvider, Provider<CourseModelOperations> secondProvider) {
+        this.module = module;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+    }
+
+    public static UserInteractorFactory create(DomainModule module, Provider<UserRepository2> firstProvider, Provider<CourseModelOperations> secondProvider) {
+        return new UserInteractorFactory(module, firstProvider, secondProvider);
+    }
+
+    public static UserCourseIdsInteractor provideUserInteractor(DomainModule module, UserRepository2 first, CourseModelOperations second) {
+        return a75.e(module.provideUserCourseIdsInteractor(first, second));
+    }
+
+    @Override
+    public UserCourseIdsInteractor get() {
+        // Fetches the repository, then the operations object, on every call; the distinct types
+        // keep a swapped order from compiling.
+        return provideUserInteractor(this.module, this.firstProvider.get(), this.secondProvider.get());
+    }
+}

@@ -1,0 +1,41 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import com.galneno.domain.interactor.UserTypeInteractor;
+
+import rosetta.UserRepository2;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Resolves the user repository provider only when get() runs.
+ */
+public final class UserTypeInteractorFactory implements y65<UserTypeInteractor> {
+    private final DomainModule module;
+    private final Provider<UserRepository2> userRepositoryProvider;
+
+    public UserTypeInteractorFactory(DomainModule module, Provider<UserRepository2> userRepositoryProvider) {
+        this.module = module;
+        this.userRepositoryProvider = userRepositoryProvider;
+    }
+
+    public static UserTypeInteractorFactory create(DomainModule module, Provider<UserRepository2> userRepositoryProvider) {
+        return new UserTypeInteractorFactory(module, userRepositoryProvider);
+    }
+
+    /**
+     * Takes a resolved repository instance, despite the Provider suffix.
+     */
+    public static UserTypeInteractor provideInstance(DomainModule module, UserRepository2 userRepositoryProvider) {
+        UserTypeInteractor result = module.provideUserTypeInteractor(userRepositoryProvider);
+        a75.e(result);
+        return (UserTypeInteractor) result;
+    }
+
+    @Override
+    public UserTypeInteractor get() {
+        // Queries the provider on every call; this class caches nothing.
+        return provideInstance(module, userRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,35 @@
+package com.galneno.application;
+
+import rosetta.Factory;
+import rosetta.Preconditions2;
+
+import com.galneno.core.utils.Clock;
+
+/**
+ * Supplies Clock from ServiceModule.createSettingsStore and takes no other dependencies.
+ */
+public final class UtilsFactory implements Factory<Clock> {
+  private final ServiceModule component;
+
+  public UtilsFactory(ServiceModule component) {
+    this.component = component;
+  }
+
+  public static UtilsFactory create(ServiceModule component) {
+    return new UtilsFactory(component);
+  }
+
+  public static Clock provideInstance(ServiceModule component) {
+    Clock instance = component.createSettingsStore();
+    Preconditions2.checkNonNullProvidesReturn(instance);
+    return instance;
+  }
+
+  /**
+   * Calls the module on every get(). This class holds no instance.
+   */
+  @Override
+  public Clock get() {
+    return provideInstance(component);
+  }
+}

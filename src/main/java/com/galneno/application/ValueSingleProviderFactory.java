@@ -1,0 +1,41 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.LocaleProvider;
+import rosetta.ValueSingleProvider;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies ValueSingleProvider through y65. Each get() reads a LocaleProvider from the injected
+ * provider again, and nothing is cached here.
+ */
+public final class ValueSingleProviderFactory implements y65<ValueSingleProvider> {
+   private final DomainModule module;
+   private final Provider<LocaleProvider> sourceProvider;
+
+   public ValueSingleProviderFactory(DomainModule module, Provider<LocaleProvider> localeProvider) {
+      this.module = module;
+      this.sourceProvider = localeProvider;
+   }
+
+   public static ValueSingleProviderFactory create(DomainModule module, Provider<LocaleProvider> localeProvider) {
+      return new ValueSingleProviderFactory(module, localeProvider);
+   }
+
+   /**
+    * Static form of get() for callers that already hold a LocaleProvider. The result always passes
+    * through a75.e before it is returned.
+    */
+   public static ValueSingleProvider provideValueSingleProvider(DomainModule module, LocaleProvider localeProvider) {
+      ValueSingleProvider res = module.provideValueSingleProvider(localeProvider);
+      a75.e(res);
+      return res;
+   }
+
+   @Override
+   public ValueSingleProvider get() {
+      return provideValueSingleProvider(module, sourceProvider.get());
+   }
+}

@@ -1,0 +1,48 @@
+package com.galneno.application;
+
+import android.view.WindowManager;
+
+import javax.inject.Provider;
+
+import rosetta.ViewAnimator;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Despite the name, this produces a ViewAnimator, built by module.createScreenMeter from a
+ * WindowManager.
+ */
+public final class WindowManagerFactory implements y65<ViewAnimator> {
+  private final ServiceModule module;
+  private final Provider<WindowManager> windowManagerProvider;
+
+  public WindowManagerFactory(ServiceModule module, Provider<WindowManager> windowManagerProvider) {
+    this.module = module;
+    this.windowManagerProvider = windowManagerProvider;
+  }
+
+  public static WindowManagerFactory create(ServiceModule module,
+      Provider<WindowManager> windowManagerProvider) {
+    return new WindowManagerFactory(module, windowManagerProvider);
+  }
+
+  /**
+   * Static entry for callers that already hold a module and a WindowManager. The result always
+   * passes through a75.e before it is returned.
+   */
+  public static ViewAnimator proxyProvideWindowManagerDependency(ServiceModule instance,
+      WindowManager windowManager) {
+    ViewAnimator result = instance.createScreenMeter(windowManager);
+    a75.e(result);
+    return result;
+  }
+
+  /**
+   * Nothing is cached, so every call resolves the provider and invokes createScreenMeter again.
+   */
+  @Override
+  public ViewAnimator get() {
+    ViewAnimator result = proxyProvideWindowManagerDependency(module, windowManagerProvider.get());
+    return result;
+  }
+}

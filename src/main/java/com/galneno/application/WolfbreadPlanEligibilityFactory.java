@@ -1,0 +1,48 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.CurrentLanguageIdentifier;
+import rosetta.ValueSingleProvider;
+import rosetta.WolfbreadPlanEligibility;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Builds WolfbreadPlanEligibility from a CurrentLanguageIdentifier and a ValueSingleProvider. Both
+ * providers are resolved again on every get(), so the module receives whatever they yield at call
+ * time.
+ */
+public final class WolfbreadPlanEligibilityFactory implements y65<WolfbreadPlanEligibility> {
+
+  private final DomainModule module;
+  private final Provider<CurrentLanguageIdentifier> languageIdentifierProvider;
+  private final Provider<ValueSingleProvider> valueProviderProvider;
+
+  public WolfbreadPlanEligibilityFactory(DomainModule module,
+      Provider<CurrentLanguageIdentifier> languageIdentifierProvider, Provider<ValueSingleProvider> valueProviderProvider) {
+    this.module = module;
+    this.languageIdentifierProvider = languageIdentifierProvider;
+    this.valueProviderProvider = valueProviderProvider;
+  }
+
+  public static WolfbreadPlanEligibilityFactory create(DomainModule module,
+      Provider<CurrentLanguageIdentifier> languageIdentifierProvider, Provider<ValueSingleProvider> valueProviderProvider) {
+    return new WolfbreadPlanEligibilityFactory(module, languageIdentifierProvider, valueProviderProvider);
+  }
+
+  /**
+   * Returns the module result by the same reference after a75.e.
+   */
+  public static WolfbreadPlanEligibility proxyProvide(DomainModule module,
+      CurrentLanguageIdentifier currentLanguageIdentifier, ValueSingleProvider valueProvider) {
+    WolfbreadPlanEligibility planEligibility =
+        module.provideWolfbreadPlanEligibility(currentLanguageIdentifier, valueProvider);
+    a75.e(planEligibility);
+    return planEligibility;
+  }
+
+  @Override public WolfbreadPlanEligibility get() {
+    return proxyProvide(module, languageIdentifierProvider.get(), valueProviderProvider.get());
+  }
+}

@@ -1,0 +1,18 @@
+package com.galneno.conversationpractice.ui.player;
+
+public final class ActivityTitleAction implements rx.functions.Action1 {
+    public final com.galneno.conversationpractice.ui.player.ConversationPracticePlayerActivity activity;
+    
+    public ActivityTitleAction(com.galneno.conversationpractice.ui.player.ConversationPracticePlayerActivity activity) {
+        this.activity = activity;
+    }
+    
+    /**
+     * This is a raw Action1, so the value arrives as Object. Anything but a String or null throws
+     * ClassCastException here.
+     */
+    @java.lang.Override()
+    public final void call(final java.lang.Object param1) {
+        com.galneno.conversationpractice.ui.player.ConversationPracticePlayerActivity.dispatchPathStepId(activity, ((java.lang.String) param1));
+    }
+}

@@ -1,0 +1,26 @@
+package com.galneno.conversationpractice.ui.player;
+
+import kotlin.Unit;
+
+import rosetta.LambdaBase;
+import rosetta.ValueSupplier2;
+
+/**
+ * Completion action that leaves the player state unchanged after replaying a sound.
+ */
+final class NoOpAction extends LambdaBase implements ValueSupplier2<Unit> {
+	public static final NoOpAction INSTANCE = new NoOpAction();
+
+	NoOpAction() {
+		super(0);
+	}
+
+	public void doNothing() {
+	}
+
+	@Override
+	public Unit getValue() {
+		doNothing();
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,31 @@
+package com.galneno.conversationpractice.ui.view;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+import rosetta.Colors;
+import rosetta.fa5;
+import rosetta.ob5;
+
+/**
+ * Supplies the color for the first hidden word when setPhrase gets state 1, boxed as an Integer.
+ */
+final class IncorrectlyAnsweredColorResolver extends ob5 implements fa5 {
+   final Context $context;
+
+
+   public final int resolveColor() {
+      return ContextCompat.getColor(this.$context, Colors.incorrectly_answered_stroke_color);
+   }
+
+   @Override
+   public Object c() {
+      return Integer.valueOf(this.resolveColor());
+   }
+
+   IncorrectlyAnsweredColorResolver(Context context) {
+      super(0);
+      this.$context = context;
+   }
+}

@@ -1,0 +1,55 @@
+package com.galneno.conversationpractice.ui.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import rosetta.Ids;
+import rosetta.Layouts;
+import rosetta.ib5;
+import rosetta.nb5;
+
+/**
+ * A single word slot that shows either its text or its underline, never both.
+ */
+public final class UnderlineStateView extends FrameLayout {
+   /**
+    * Size and color go to the underline, but they are only seen after showUnderline.
+    */
+   public final void bindDimensions(UnderlineStateContainerView.ViewDimensions viewDimensions, int color) {
+      nb5.e(viewDimensions, "viewDimensions");
+      ((UnderlineView)this.findViewById(Ids.underlineView)).setUnderline(viewDimensions.getWidth(), viewDimensions.getHeight(), color);
+   }
+
+   /**
+    * Visibility 8 is View.GONE, so the hidden underline takes no space, and 0 is View.VISIBLE.
+    */
+   public final void showText() {
+      ((UnderlineView)this.findViewById(Ids.underlineView)).setVisibility(8);
+      ((TextView)this.findViewById(Ids.textHolder)).setVisibility(0);
+   }
+
+   public final void showUnderline() {
+      ((UnderlineView)this.findViewById(Ids.underlineView)).setVisibility(0);
+      ((TextView)this.findViewById(Ids.textHolder)).setVisibility(8);
+   }
+
+   /**
+    * The text is set even for hidden words, but its holder is GONE while the underline shows.
+    */
+   public final void setText(String expectedText) {
+      nb5.e(expectedText, "expectedText");
+      ((TextView)this.findViewById(Ids.textHolder)).setText(expectedText);
+   }
+
+   public UnderlineStateView(Context context, AttributeSet set, int defStyle) {
+      super(context, set, defStyle);
+      nb5.e(context, "context");
+      inflate(context, Layouts.underline_state_view, this);
+   }
+
+   public UnderlineStateView(Context context, AttributeSet set, int defStyle, int mask, ib5 marker) {
+      this(context, (mask & 2) != 0 ? null : set, (mask & 4) != 0 ? 0 : defStyle);
+   }
+}

@@ -1,0 +1,118 @@
+package com.galneno.conversationpractice.ui.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.View;
+
+import kotlin.f;
+import kotlin.g;
+
+import rosetta.Dimens;
+import rosetta.fa5;
+import rosetta.ib5;
+import rosetta.nb5;
+import rosetta.ob5;
+
+/**
+ * Draws one rounded bar along its bottom edge. Its size comes from setUnderline rather than from
+ * layout parameters.
+ */
+public final class UnderlineView extends View {
+   private final Paint paint;
+   private final f underlineHeight$delegate;
+   private final f underlineRadius$delegate;
+
+   private int underlineWidth;
+
+   private int underlineHeightPx;
+   private int underlineColor;
+
+
+   public UnderlineView(Context context, AttributeSet set) {
+      this(context, set, 0, 4, null);
+      nb5.e(context, "context");
+   }
+
+   public UnderlineView(Context context, AttributeSet set, int defStyle) {
+      super(context, set, defStyle);
+      nb5.e(context, "context");
+      this.paint = new Paint();
+
+      final class UnderlineHeightResolver extends ob5 implements fa5 {
+         UnderlineHeightResolver() {
+            super(0);
+         }
+
+         public final float resolveHeight() {
+            // getDimension returns unrounded pixels, so the bar thickness keeps its fractional
+            // value.
+            return UnderlineView.this.getResources().getDimension(Dimens.sre_bubble_underline_height);
+         }
+
+         @Override
+         public Object c() {
+            return this.resolveHeight();
+         }
+      }
+      this.underlineHeight$delegate = g.a(new UnderlineHeightResolver());
+
+      final class UnderlineRadiusResolver extends ob5 implements fa5 {
+         UnderlineRadiusResolver() {
+            super(0);
+         }
+
+         public final int resolveRadius() {
+            // getDimensionPixelSize rounds to whole pixels, which are used for both corner radii.
+            return UnderlineView.this.getResources().getDimensionPixelSize(Dimens.sre_bubble_underline_radius);
+         }
+
+         @Override
+         public Object c() {
+            return this.resolveRadius();
+         }
+      }
+      this.underlineRadius$delegate = g.a(new UnderlineRadiusResolver());
+   }
+
+   public UnderlineView(Context context, AttributeSet set, int defStyle, int mask, ib5 marker) {
+      this(context, (mask & 2) != 0 ? null : set, (mask & 4) != 0 ? 0 : defStyle);
+   }
+
+   private final float getUnderlineHeight() {
+      return ((Number) this.underlineHeight$delegate.getValue()).floatValue();
+   }
+
+   private final int getUnderlineRadius() {
+      return ((Number) this.underlineRadius$delegate.getValue()).intValue();
+   }
+
+   /**
+    * height is the height of the whole view, while the drawn bar is only the underline dimension
+    * thick. requestLayout makes onMeasure pick up the new size.
+    */
+   public final void setUnderline(int width, int height, int color) {
+      this.underlineWidth = width;
+      this.underlineHeightPx = height;
+      this.underlineColor = color;
+      this.requestLayout();
+   }
+
+   @Override
+   protected void onDraw(Canvas canvas) {
+      nb5.e(canvas, "canvas");
+      super.onDraw(canvas);
+      this.paint.setColor(this.underlineColor);
+      // The bar's bottom edge sits at the measured height minus the bottom padding.
+      canvas.drawRoundRect((float)this.getLeft() + (float)this.getPaddingStart(), (float)this.getMeasuredHeight() - this.getUnderlineHeight() - (float)this.getPaddingBottom(), (float)this.getRight() + (float)this.getPaddingStart(), (float)this.getMeasuredHeight() - (float)this.getPaddingBottom(), (float)this.getUnderlineRadius(), (float)this.getUnderlineRadius(), this.paint);
+   }
+
+   @Override
+   protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+      super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+      // The measure spec is ignored. Width is underlineWidth plus horizontal padding, and height
+      // is underlineHeightPx with no padding added.
+      this.setMeasuredDimension(this.underlineWidth + this.getPaddingStart() + this.getPaddingEnd(), this.underlineHeightPx);
+   }
+}

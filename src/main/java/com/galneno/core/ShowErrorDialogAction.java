@@ -1,0 +1,25 @@
+package com.galneno.core;
+
+import rosetta.StringPair9;
+
+import rx.functions.Action0;
+import rx.functions.Action1;
+
+/**
+ * The first element of errorInfo becomes the dialog title and the second becomes the message. The
+ * action runs when the dialog is accepted.
+ */
+final class ShowErrorDialogAction implements Action1<BaseView> {
+    private final StringPair9 errorInfo;
+    private final Action0 action;
+
+    ShowErrorDialogAction(StringPair9 errorInfo, Action0 action) {
+        this.errorInfo = errorInfo;
+        this.action = action;
+    }
+
+    @Override
+    public void call(BaseView baseView) {
+        baseView.showDialog(errorInfo.first, errorInfo.second, action);
+    }
+}

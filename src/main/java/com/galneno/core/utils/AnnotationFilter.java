@@ -1,0 +1,20 @@
+package com.galneno.core.utils;
+
+import android.text.Annotation;
+
+import rosetta.Predicate;
+
+/**
+ * Stateless shared predicate that hands each Annotation to TextSpanFormatter; any other argument
+ * type throws ClassCastException.
+ */
+public final class AnnotationFilter implements Predicate {
+  public static final AnnotationFilter INSTANCE = new AnnotationFilter();
+
+  private AnnotationFilter() {
+  }
+
+  @Override public final boolean test(Object obj) {
+    return TextSpanFormatter.access$3700((Annotation) obj);
+  }
+}

@@ -1,0 +1,25 @@
+package com.galneno.core.utils;
+
+import android.os.Bundle;
+
+import rosetta.di;
+
+/**
+ * Checks whether a bundle contains the given key.
+ */
+public final class BundleHasKeyPredicate implements di {
+
+    public final String key;
+
+    public BundleHasKeyPredicate(String key) {
+        this.key = key;
+    }
+
+    @Override
+    public boolean a(Object object) {
+        // A non-Bundle argument throws ClassCastException, and a null Bundle throws
+        // NullPointerException.
+        return ((Bundle) object).containsKey(key);
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.galneno.core.utils;
+
+import android.os.Bundle;
+
+import rosetta.zh;
+
+/**
+ * Reads the serializable stored under the key from a bundle.
+ */
+public final class BundleSerializableMapper implements zh {
+
+    public final String key;
+
+    public BundleSerializableMapper(String key) {
+        this.key = key;
+    }
+
+    @Override
+    public Object apply(Object object) {
+        // Returns null when the key is absent or holds a value that is not Serializable.
+        return ((Bundle) object).getSerializable(key);
+    }
+
+}

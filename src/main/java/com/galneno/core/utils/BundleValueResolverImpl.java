@@ -1,0 +1,32 @@
+package com.galneno.core.utils;
+
+import android.os.Bundle;
+
+import java.io.Serializable;
+
+import rosetta.sh;
+
+public final class BundleValueResolverImpl implements BundleValueResolver {
+
+    @Override
+    public boolean resolveBoolean(final Bundle firstBundle, final Bundle secondBundle, final String booleanKey, final boolean defaultValue) {
+        // Parameters follow the interface order: firstBundle is the saved arguments and
+        // secondBundle the arguments. The mapper also falls back to defaultValue, so a fallback
+        // bundle without the key still yields defaultValue.
+        return (Boolean) sh.j(secondBundle)
+                .b(new BundleContainsKeyPredicate(booleanKey))
+                .k(new BundleOptionalSupplier(firstBundle))
+                .g(new BundleBooleanMapper(booleanKey, defaultValue))
+                .l(defaultValue);
+    }
+
+    @Override
+    public Serializable resolveSerializable(final Bundle firstBundle, final Bundle secondBundle, final String serializableKey) {
+        return (Serializable) sh.j(secondBundle)
+                .b(new BundleHasKeyPredicate(serializableKey))
+                .k(new BundleOptionalSupplierTwo(firstBundle))
+                .g(new BundleSerializableMapper(serializableKey))
+                .l(null);
+    }
+
+}

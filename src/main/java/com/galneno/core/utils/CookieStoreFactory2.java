@@ -1,0 +1,36 @@
+package com.galneno.core.utils;
+
+import rosetta.Factory;
+import rosetta.Preconditions2;
+
+import rs.org.apache.http.client.CookieStore;
+
+/**
+ * Supplies the CookieStore from ApplicationModule.provideBasicCookieStore; each call asks the
+ * module again.
+ */
+public final class CookieStoreFactory2 implements Factory<CookieStore> {
+  private final ApplicationModule module;
+
+  public CookieStoreFactory2(ApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public CookieStore get() {
+    return provideCookieStore(module);
+  }
+
+  public static CookieStoreFactory2 create(ApplicationModule module) {
+    return new CookieStoreFactory2(module);
+  }
+
+  /**
+   * Proxies {@link ApplicationModule#provideBasicCookieStore()}.
+   */
+  public static CookieStore provideCookieStore(ApplicationModule instance) {
+    CookieStore cookieStore = instance.provideBasicCookieStore();
+    Preconditions2.checkNonNullProvidesReturn(cookieStore);
+    return cookieStore;
+  }
+}

@@ -1,0 +1,34 @@
+package com.galneno.core.utils;
+
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Dependency-injection factory. Every get call goes back to the module, and no instance is cached
+ * here.
+ */
+public final class CoreUtilityFactory implements y65<CoreUtility> {
+    private final ApplicationModule module;
+
+    public CoreUtilityFactory(ApplicationModule module) {
+        this.module = module;
+    }
+
+    public static CoreUtilityFactory create(ApplicationModule module) {
+        return new CoreUtilityFactory(module);
+    }
+
+    /**
+     * Static, so the value can be obtained without a factory instance.
+     */
+    public static CoreUtility provide(ApplicationModule instance) {
+        CoreUtility coreUtility = instance.provideCoreUtility();
+        a75.e(coreUtility);
+        return coreUtility;
+    }
+
+    @Override
+    public CoreUtility get() {
+        return provide(module);
+    }
+}

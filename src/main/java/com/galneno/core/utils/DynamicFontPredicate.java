@@ -1,0 +1,22 @@
+package com.galneno.core.utils;
+
+import android.text.Annotation;
+
+import rosetta.di;
+
+/**
+ * Goes through the static bridge in TextSpanFormatter because isDynamicFont is private.
+ */
+public final class DynamicFontPredicate implements di {
+    public final TextSpanFormatter formatter;
+
+    public DynamicFontPredicate(TextSpanFormatter formatter) {
+        this.formatter = formatter;
+    }
+
+    @Override
+    public final boolean a(Object annotation) {
+        // The argument must be an Annotation.
+        return TextSpanFormatter.isDynamicFontAnnotation(this.formatter, (Annotation) annotation);
+    }
+}

@@ -1,0 +1,19 @@
+package com.galneno.core.utils;
+
+import android.text.Annotation;
+
+import rosetta.di;
+
+/**
+ * Stateless singleton. It accepts key "font" in any case, whatever the value.
+ */
+public final class FontAnnotationPredicate implements di {
+    public static final FontAnnotationPredicate INSTANCE = new FontAnnotationPredicate();
+
+    private FontAnnotationPredicate() {}
+
+    @Override
+    public final boolean a(Object annotation) {
+        return TextSpanFormatter.isFontAnnotation((Annotation) annotation);
+    }
+}

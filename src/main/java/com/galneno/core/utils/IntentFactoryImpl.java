@@ -1,0 +1,13 @@
+package com.galneno.core.utils;
+
+import android.content.Intent;
+import android.net.Uri;
+
+public final class IntentFactoryImpl implements IntentFactory {
+    @Override
+    public Intent createViewIntent(final String url) {
+        // Uri.parse does not check the string, so a malformed url still produces an Intent.
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+    }
+
+}

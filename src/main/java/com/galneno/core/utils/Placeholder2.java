@@ -1,0 +1,7 @@
+package com.galneno.core.utils;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Placeholder2 {
+}

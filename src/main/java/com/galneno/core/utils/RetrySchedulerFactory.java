@@ -1,0 +1,34 @@
+package com.galneno.core.utils;
+
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Dependency-injection factory. Every get call asks the module again, and no instance is cached
+ * here.
+ */
+public final class RetrySchedulerFactory implements y65<RetryScheduler> {
+    private final ApplicationModule module;
+
+    public RetrySchedulerFactory(ApplicationModule module) {
+        this.module = module;
+    }
+
+    public static RetrySchedulerFactory create(ApplicationModule module) {
+        return new RetrySchedulerFactory(module);
+    }
+
+    /**
+     * Static, so the value can be obtained without a factory instance.
+     */
+    public static RetryScheduler provide(ApplicationModule instance) {
+        RetryScheduler retryScheduler = instance.provideRetryScheduler();
+        a75.e(retryScheduler);
+        return retryScheduler;
+    }
+
+    @Override
+    public RetryScheduler get() {
+        return provide(module);
+    }
+}

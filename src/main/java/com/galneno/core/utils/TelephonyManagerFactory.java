@@ -1,0 +1,32 @@
+package com.galneno.core.utils;
+
+import android.telephony.TelephonyManager;
+
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies TelephonyManager from ApplicationModule and asks the module again on every get().
+ */
+public final class TelephonyManagerFactory implements y65<TelephonyManager> {
+  private final ApplicationModule module;
+
+  public TelephonyManagerFactory(ApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public TelephonyManager get() {
+    return provideTelephonyManager(module);
+  }
+
+  public static TelephonyManagerFactory create(ApplicationModule module) {
+    return new TelephonyManagerFactory(module);
+  }
+
+  public static TelephonyManager provideTelephonyManager(ApplicationModule instance) {
+    TelephonyManager telephonyManager = instance.provideTelephonyManager();
+    a75.e(telephonyManager);
+    return telephonyManager;
+  }
+}

@@ -1,0 +1,23 @@
+package com.galneno.coreui.view;
+
+import android.view.animation.AccelerateDecelerateInterpolator;
+
+import rosetta.AbstractLambda;
+import rosetta.ValueSupplier2;
+
+/**
+ * Returns a new AccelerateDecelerateInterpolator on each call. The shared INSTANCE holds no state.
+ */
+final class AccelerateInterpolatorFactory extends AbstractLambda<AccelerateDecelerateInterpolator> implements ValueSupplier2<AccelerateDecelerateInterpolator> {
+
+	public static final AccelerateInterpolatorFactory INSTANCE = new AccelerateInterpolatorFactory();
+
+	AccelerateInterpolatorFactory() {
+		super(0);
+	}
+
+	@Override
+	public final AccelerateDecelerateInterpolator getValue() {
+		return new AccelerateDecelerateInterpolator();
+	}
+}

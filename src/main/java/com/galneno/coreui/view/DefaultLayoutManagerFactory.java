@@ -1,0 +1,21 @@
+package com.galneno.coreui.view;
+
+import rosetta.AbstractLambda;
+import rosetta.ValueSupplier2;
+
+/**
+ * Returns a new instance on every call. The shared INSTANCE holds no state.
+ */
+final class DefaultLayoutManagerFactory extends AbstractLambda<androidx.recyclerview.widget.q> implements ValueSupplier2<androidx.recyclerview.widget.q> {
+
+	public static final DefaultLayoutManagerFactory INSTANCE = new DefaultLayoutManagerFactory();
+
+	DefaultLayoutManagerFactory() {
+		super(0);
+	}
+
+	@Override
+	public final androidx.recyclerview.widget.q getValue() {
+		return new androidx.recyclerview.widget.q();
+	}
+}

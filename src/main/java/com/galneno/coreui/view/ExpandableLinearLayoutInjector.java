@@ -1,0 +1,15 @@
+package com.galneno.coreui.view;
+
+import rosetta.TransitionHelper;
+import rosetta.TypeInjector;
+
+public final class ExpandableLinearLayoutInjector implements TypeInjector<ExpandableLinearLayout> {
+
+    /**
+     * Sets the package-private field directly; this only compiles from the same package.
+     */
+    public static void injectPresenter(ExpandableLinearLayout expandableLinearLayout,
+        TransitionHelper transitionHelper) {
+        expandableLinearLayout.presenter = transitionHelper;
+    }
+}

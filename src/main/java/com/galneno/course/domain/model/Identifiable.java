@@ -1,0 +1,9 @@
+package com.galneno.course.domain.model;
+
+/**
+ * Exposes a String id for objects that carry one.
+ */
+public interface Identifiable {
+
+    String getId();
+}

@@ -1,0 +1,11 @@
+package com.galneno.coursetranslations.ui.translationPopup.view;
+
+import rosetta.FieldInjector;
+import rosetta.Locator;
+
+public final class TranslationPopupViewMembersInjector implements FieldInjector<TranslationPopupView> {
+    public static void injectMember(TranslationPopupView view, Locator locator) {
+        // Assigns the field directly, so it must stay visible within this package.
+        view.typefaceDecoratorProvider = locator;
+    }
+}

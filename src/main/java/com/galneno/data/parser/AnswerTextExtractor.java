@@ -1,0 +1,22 @@
+package com.galneno.data.parser;
+
+import com.galneno.course.domain.model.Unit2;
+
+import rosetta.zh;
+
+/**
+ * Builds an answer from its builder.
+ */
+public final class AnswerTextExtractor implements zh {
+
+    public static final AnswerTextExtractor INSTANCE = new AnswerTextExtractor();
+
+    private AnswerTextExtractor() {
+    }
+
+    @Override
+    public final Object apply(Object builder) {
+        // Anything other than a Unit2.Attribute2.Builder fails with ClassCastException.
+        return ((Unit2.Attribute2.Builder) builder).build();
+    }
+}

@@ -1,0 +1,18 @@
+package com.galneno.data.parser;
+
+import rosetta.di;
+
+public final class ContentKeyPredicate implements di {
+
+    public static final ContentKeyPredicate INSTANCE = new ContentKeyPredicate();
+
+    private ContentKeyPredicate() {
+        // do nothing
+    }
+
+    @Override
+    public final boolean a(Object folderName) {
+        return LessonTextParser.isContentKey((String) folderName);
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.galneno.data.parser;
+
+import java.io.InputStream;
+import java.util.concurrent.Callable;
+
+/**
+ * Callable that loads steps from the given stream.
+ */
+public final class StepsStreamParseCallable implements Callable {
+
+    public final SaxStoryParser parser;
+    public final InputStream stream;
+
+    public StepsStreamParseCallable(SaxStoryParser parser, InputStream stream) {
+        this.parser = parser;
+        this.stream = stream;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        // Nothing is read until call() runs; the stream is handed to loadSteps as given.
+        return parser.loadSteps(stream);
+    }
+}

@@ -1,0 +1,21 @@
+package com.galneno.data.parser;
+
+import rosetta.di;
+
+public final class StoryIdPredicate implements di {
+
+    /**
+     * Stateless, so one shared instance serves every caller.
+     */
+    public static final StoryIdPredicate INSTANCE = new StoryIdPredicate();
+
+    private StoryIdPredicate() {
+        // do nothing
+    }
+
+    @Override
+    public final boolean a(Object filename) {
+        // The argument is cast to String, and any other type throws ClassCastException.
+        return LessonTextParser.isStoryId((String) filename);
+    }
+}

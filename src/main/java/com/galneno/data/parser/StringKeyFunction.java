@@ -1,0 +1,20 @@
+package com.galneno.data.parser;
+
+import rosetta.zh;
+
+public final class StringKeyFunction implements zh {
+
+    public static final StringKeyFunction INSTANCE = new StringKeyFunction();
+
+    private StringKeyFunction() {
+        // do nothing
+    }
+
+    /**
+     * The argument is cast to String, and a non-String throws ClassCastException.
+     */
+    @Override
+    public final Object apply(Object path) {
+        return LessonTextParser.folderNameForItem((String) path);
+    }
+}

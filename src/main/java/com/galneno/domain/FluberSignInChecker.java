@@ -1,0 +1,24 @@
+package com.galneno.domain;
+
+import rosetta.ActiveUserUseCase;
+import rosetta.Intrinsics;
+
+import rx.Single;
+
+/**
+ * Same delegation as FluberSignInStatus: sign-in status is the injected use case's isActiveUser
+ * result.
+ */
+public final class FluberSignInChecker {
+    private final ActiveUserUseCase fluberSignedInUseCase;
+
+    public FluberSignInChecker(ActiveUserUseCase isFluberUserSignedInUseCase) {
+        Intrinsics.e(isFluberUserSignedInUseCase, "isFluberUserSignedInUseCase");
+
+        this.fluberSignedInUseCase = isFluberUserSignedInUseCase;
+    }
+
+    public Single<Boolean> isSignedIn() {
+        return fluberSignedInUseCase.isActiveUser();
+    }
+}

@@ -1,0 +1,87 @@
+package com.galneno.domain;
+
+import com.galneno.core.utils.DeviceFeatures;
+import com.galneno.userlib.UserType;
+
+import rosetta.Intrinsics;
+import rosetta.LocaleTag;
+import rosetta.SessionConfig;
+import rosetta.SupportedLanguageChecker;
+import rosetta.UserSessionApi;
+import rosetta.ValueSingleProvider;
+import rosetta.wd5;
+
+import rx.Single;
+
+/**
+ * Decides whether RS TV is offered; every condition must hold, and any single false makes the
+ * result false.
+ */
+public final class RsTvEligibility {
+
+    private final ValueSingleProvider localeUseCase;
+    private final SupportedLanguageChecker rsTvSupportedUseCase;
+    private final UserSessionApi appSettingsRepository;
+    private final DeviceFeatures deviceUtils;
+
+    public RsTvEligibility(ValueSingleProvider getLocaleUseCase,
+                           SupportedLanguageChecker isRsTvSupportedForCurrentLanguageUseCase,
+                           UserSessionApi appSettingsRepository,
+                           DeviceFeatures deviceUtils) {
+
+        Intrinsics.e(getLocaleUseCase, "getLocaleUseCase");
+        Intrinsics.e(isRsTvSupportedForCurrentLanguageUseCase, "isRsTvSupportedForCurrentLanguageUseCase");
+        Intrinsics.e(appSettingsRepository, "appSettingsRepository");
+        Intrinsics.e(deviceUtils, "deviceUtils");
+
+        this.localeUseCase = getLocaleUseCase;
+        this.rsTvSupportedUseCase = isRsTvSupportedForCurrentLanguageUseCase;
+        this.appSettingsRepository = appSettingsRepository;
+        this.deviceUtils = deviceUtils;
+    }
+
+    /**
+     * The three async checks are zipped, so the result is emitted only after all three succeed,
+     * and an error from any one fails the whole Single. Credentials and the tablet check are read
+     * synchronously inside the zip function, when the last source emits.
+     */
+    public Single<Boolean> isRsTvEligible2() {
+        return Single.zip(
+                localeIsEnglishLocale2(),
+                isRsTvSupportedForCurrentLanguage2(),
+                userIsNotInstitutional2(),
+                (a, b, c) -> a && b && c && hasRsTvCredentials2() && !deviceUtils.isTablet()
+        );
+    }
+
+    private Single<Boolean> localeIsEnglishLocale2() {
+        return localeUseCase.getValue().map(RsTvEligibility::isEnglishLocale);
+    }
+
+    private Single<Boolean> isRsTvSupportedForCurrentLanguage2() {
+        return rsTvSupportedUseCase.execute();
+    }
+
+    private Single<Boolean> userIsNotInstitutional2() {
+        // The user type is requested, but the check is always made for a subscriber
+        appSettingsRepository.getUserType();
+        return Single.just(
+            UserType.SUBSCRIBER != UserType.INSTITUTIONAL
+        );
+    }
+
+    /**
+     * Credentials count only when a config is present, differs from SessionConfig.EMPTY, and
+     * carries both a password and a username. The settings are read again for each condition.
+     */
+    private boolean hasRsTvCredentials2() {
+        return !Intrinsics.a(appSettingsRepository.getSettings().getRsTvConfig(), SessionConfig.EMPTY) &&
+                appSettingsRepository.getSettings().getRsTvConfig() != null &&
+                appSettingsRepository.getSettings().getRsTvConfig().password != null &&
+                appSettingsRepository.getSettings().getRsTvConfig().username != null;
+    }
+
+    private static Boolean isEnglishLocale(LocaleTag locale) {
+        return wd5.p(locale.language, LocaleTag.Language.ENGLISH.value, true);
+    }
+}

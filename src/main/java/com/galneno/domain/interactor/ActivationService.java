@@ -1,0 +1,45 @@
+package com.galneno.domain.interactor;
+
+import com.galneno.core.RegistrationData;
+
+import rosetta.ActivateRegisteredDevicesUseCase;
+import rosetta.AppLaunchResult;
+import rosetta.StoreProduct;
+import rosetta.UserRepository2;
+
+import rx.Single;
+
+public final class ActivationService implements SingleUseCase<RegistrationData, StoreProduct> {
+    private final UserRepository2 userService;
+    private final AppLaunchInteractor activator;
+    private final ActivateRegisteredDevicesUseCase executor;
+
+    public ActivationService(UserRepository2 userRepository, AppLaunchInteractor startApp, ActivateRegisteredDevicesUseCase activateRegisteredDevicesUseCase) {
+        userService = userRepository;
+        activator = startApp;
+        executor = activateRegisteredDevicesUseCase;
+    }
+
+    @Override
+    public Single<StoreProduct> execute3(RegistrationData param) {
+        return userService.isPersistenceEnabled()
+                .flatMap(new FilterCourseSubscriptionFunc(this, param));
+    }
+
+    public Single activate(RegistrationData param, Boolean persistenceEnabled) {
+        // Unboxing throws NullPointerException if persistenceEnabled is null. When it is true, the
+        // app is started before continuing; otherwise registration happens directly.
+        if (persistenceEnabled) {
+            return activator.start(Boolean.FALSE)
+                    .flatMap(new LessonProgressFunc(this, param));
+        }
+        return userService.register(param);
+    }
+
+    public Single activateWithExecute(RegistrationData param, AppLaunchResult executionResults) {
+        // register is subscribed only after execute completes, so an execute error skips
+        // registration.
+        return executor.execute()
+                .andThen(userService.register(param));
+    }
+}

@@ -1,0 +1,20 @@
+package com.galneno.domain.interactor;
+
+import rx.functions.Func1;
+
+/**
+ * Adapts each emitted settings builder to the bookmark interactor, applying only the language
+ * bookmark update.
+ */
+public final class ApplyProgressFunc2 implements Func1 {
+    public final AddBookmarkInteractor interactor;
+
+    public ApplyProgressFunc2(AddBookmarkInteractor addBookmarkInteractor) {
+        this.interactor = addBookmarkInteractor;
+    }
+
+    @Override
+    public final Object call(Object obj) {
+        return AddBookmarkInteractor.access$applyLanguageBookmarkUpdate(interactor, (SettingsState.SettingsStateBuilder) obj);
+    }
+}

@@ -1,0 +1,20 @@
+package com.galneno.domain.interactor;
+
+import rx.functions.Func1;
+
+public final class BooleanFilterFunc2 implements Func1 {
+    public final SettingsStateUseCase.SettingsStateBuilder processor;
+
+    public BooleanFilterFunc2(SettingsStateUseCase.SettingsStateBuilder processor) {
+        this.processor = processor;
+    }
+
+    /**
+     * The same processor receives every emitted Boolean. The input must be a Boolean, otherwise
+     * ClassCastException.
+     */
+    @Override
+    public final Object call(Object p) {
+        return processor.setLocked((Boolean) p);
+    }
+}

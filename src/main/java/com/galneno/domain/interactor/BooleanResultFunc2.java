@@ -1,0 +1,19 @@
+package com.galneno.domain.interactor;
+
+import rx.functions.Func1;
+
+public final class BooleanResultFunc2 implements Func1 {
+    /**
+     * Any input that is not a Boolean throws ClassCastException before mapResult runs.
+     */
+    public final BooleanUseCase booleanUseCase;
+
+    public BooleanResultFunc2(BooleanUseCase booleanUseCase) {
+        this.booleanUseCase = booleanUseCase;
+    }
+
+    @Override
+    public final Object call(Object obj) {
+        return this.booleanUseCase.mapResult((Boolean) obj);
+    }
+}

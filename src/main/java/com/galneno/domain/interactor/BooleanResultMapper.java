@@ -1,0 +1,21 @@
+package com.galneno.domain.interactor;
+
+import rx.functions.Func1;
+
+/**
+ * Passes each emitted Boolean, together with the held settings builder, to
+ * AddBookmarkInteractor.access$3700.
+ */
+public final class BooleanResultMapper implements Func1 {
+
+    public final SettingsState.SettingsStateBuilder callback;
+
+    public BooleanResultMapper(SettingsState.SettingsStateBuilder settingsStateBuilder) {
+        this.callback = settingsStateBuilder;
+    }
+
+    @Override
+    public Object call(Object subscription) {
+        return AddBookmarkInteractor.access$3700(callback, (Boolean) subscription);
+    }
+}

@@ -1,0 +1,60 @@
+package com.galneno.domain.interactor;
+
+import com.galneno.course.domain.model.CourseLesson;
+import com.galneno.course.domain.model.Lesson2;
+import com.galneno.course.domain.model.Unit;
+
+import java.util.List;
+
+import rosetta.ListStream;
+
+import rx.Single;
+
+/**
+ * Reports whether a unit counts as finished. The loaded lesson list must have as many entries as
+ * the unit's lesson count, and every lesson in it must be done.
+ */
+public final class CourseCompletionCheck implements SingleUseCase<Unit, Boolean> {
+    private final CourseListLoader courseListLoader;
+
+    public CourseCompletionCheck(CourseListLoader courseListLoader) {
+        this.courseListLoader = courseListLoader;
+    }
+
+    private boolean allUnitsDone(List<Lesson2> list) {
+        return ListStream.of(list).map(ProgressMapper.INSTANCE).allMatch(BooleanFilterFunc.INSTANCE);
+    }
+
+    private int countLessons(Unit unit) {
+        // orElse(0) covers the case where reduce has nothing to combine.
+        return (Integer) ListStream.of(unit.lessons).map(CourseModelMapper.instance).reduce(IntegerPairCombiner.instance).orElse(0);
+    }
+
+    static Boolean isLessonComplete(Lesson2 lesson) {
+        // A lesson counts as done once completed, failed and skipped items together reach the
+        // total. For example, 5 + 2 + 1 >= 8 is done.
+        return lesson.completedCount + lesson.failedCount + lesson.skippedCount >= lesson.totalCount;
+    }
+
+    static boolean isTrue(Boolean value) {
+        return value;
+    }
+
+    static Integer countItems(CourseLesson courseLesson) {
+        return courseLesson.items.size();
+    }
+
+    static Integer sum(Integer first, Integer second) {
+        return first.intValue() + second.intValue();
+    }
+
+    private boolean matchesCompletion(Unit unit, List<Lesson2> list) {
+        // && short-circuits, so the per-lesson check runs only when the counts agree.
+        return countLessons(unit) == list.size() && allUnitsDone(list);
+    }
+
+    @Override
+    public Single<Boolean> execute3(Unit unit) {
+        return this.courseListLoader.execute3(unit).map(list -> matchesCompletion(unit, list));
+    }
+}

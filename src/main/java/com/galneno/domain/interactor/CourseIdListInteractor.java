@@ -1,0 +1,30 @@
+package com.galneno.domain.interactor;
+
+import java.util.List;
+
+import rosetta.CourseModelOperations;
+
+import rx.Observable;
+import rx.Single;
+
+public final class CourseIdListInteractor implements SingleUseCase<Boolean, List<String>> {
+
+    private final CourseLessonLoader2 courseLessonLoader;
+    private final CourseModelOperations courseUtils;
+
+    public CourseIdListInteractor(CourseLessonLoader2 courseLessonLoader, CourseModelOperations courseUtils) {
+        this.courseLessonLoader = courseLessonLoader;
+        this.courseUtils = courseUtils;
+    }
+
+    @Override
+    public Single<List<String>> execute3(Boolean withVersion) {
+        // Emits one id per lesson in load order, with duplicates kept; withVersion false strips
+        // the version through courseUtils. An empty lesson list gives an empty list.
+        return courseLessonLoader.loadLessons()
+                .flatMapObservable(Observable::from)
+                .map(lesson -> withVersion ? lesson.courseId : courseUtils.extractIdWithoutVersion(lesson.courseId))
+                .toList()
+                .toSingle();
+    }
+}

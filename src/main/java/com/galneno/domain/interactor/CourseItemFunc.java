@@ -1,0 +1,18 @@
+package com.galneno.domain.interactor;
+
+import com.galneno.course.domain.model.Course;
+
+import rx.functions.Func1;
+
+public final class CourseItemFunc implements Func1 {
+    public static final CourseItemFunc INSTANCE = new CourseItemFunc();
+
+    private CourseItemFunc() {
+    }
+
+    @Override // rx.functions.Func1
+    public final Object call(Object obj) {
+        // Delegates to checkCourseState; input that is not a Course throws ClassCastException.
+        return TopCourseItemsInteractor.checkCourseState((Course) obj);
+    }
+}

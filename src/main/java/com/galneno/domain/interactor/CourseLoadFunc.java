@@ -1,0 +1,21 @@
+package com.galneno.domain.interactor;
+
+import rosetta.CourseId;
+
+import rx.functions.Func0;
+
+public final class CourseLoadFunc implements Func0 {
+    public final CourseLessonLoader interactor;
+    public final CourseId course;
+
+    public CourseLoadFunc(CourseLessonLoader courseLessonLoader, CourseId courseId) {
+        this.interactor = courseLessonLoader;
+        this.course = courseId;
+    }
+
+    @Override // rx.functions.Func0
+    public final Object call() {
+        // loadCourses runs only when call() is invoked, with the course fixed at construction.
+        return this.interactor.loadCourses(this.course);
+    }
+}

@@ -1,0 +1,68 @@
+package com.galneno.domain.interactor;
+
+import com.galneno.core.utils.Pair2;
+
+import rosetta.CourseLesson;
+import rosetta.CourseRepository4;
+import rosetta.LessonGroup;
+import rosetta.PathLoader;
+import rosetta.UserRepository2;
+
+import rx.Single;
+import rx.functions.Func1;
+
+public final class CourseStatusInteractor implements SingleUseCase<CourseStatusInteractor.CourseStatusRequest, LessonGroup> {
+
+    static final boolean DEFAULT_FLAG = false;
+
+    private final CourseRepository4 courseRepository;
+    private final UserRepository2 userRepository;
+    private final PathLoader pathLoader;
+
+    public CourseStatusInteractor(
+            CourseRepository4 courseRepository,
+            UserRepository2 userRepository,
+            PathLoader pathLoader) {
+        this.courseRepository = courseRepository;
+        this.userRepository = userRepository;
+        this.pathLoader = pathLoader;
+    }
+
+    @Override
+    public Single<LessonGroup> execute3(CourseStatusRequest request) {
+        // User id and path load in parallel; the pair holds the user id first and the path second.
+        final Single single = Single.zip(
+                userRepository.getUserId(),
+                pathLoader.load(request.courseId),
+                StringResultZipper.instance
+        );
+
+        // With progress, stored progress is tried first, and the cache is subscribed only if
+        // progress completes without a non-EMPTY group.
+        if (request.useProgress) {
+            // first stops at the first non-EMPTY group, so the cache is never read once progress
+            // yields one.
+            return single.flatMap((Func1<Pair2, Single>) w -> courseRepository.loadLessonProgress((CourseLesson) w.second, request.index, (String) w.first)
+                            .concatWith(courseRepository.loadLessonCache((CourseLesson) w.second, request.index, (String) w.first))
+                            .first(progress -> progress != LessonGroup.EMPTY)
+                            .defaultIfEmpty(LessonGroup.EMPTY)
+                            .toSingle()
+                    );
+        } else {
+            // Reads the cache only; any load error becomes LessonGroup.EMPTY instead of failing.
+            return single.flatMap((Func1<Pair2, Single>) w -> courseRepository.loadLessonCache((CourseLesson) w.second, request.index, (String) w.first).onErrorReturn(e -> LessonGroup.EMPTY));
+        }
+    }
+
+    public static final class CourseStatusRequest {
+        public final String courseId;
+        public final boolean useProgress;
+        public final int index;
+
+        public CourseStatusRequest(String courseId, boolean useProgress, int index) {
+            this.courseId = courseId;
+            this.useProgress = useProgress;
+            this.index = index;
+        }
+    }
+}

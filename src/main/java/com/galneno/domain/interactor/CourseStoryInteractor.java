@@ -1,0 +1,62 @@
+package com.galneno.domain.interactor;
+
+import com.galneno.course.domain.model.Course;
+import com.galneno.course.domain.model.LessonStory;
+
+import java.util.List;
+
+import rosetta.CourseProgressRepository;
+import rosetta.LanguageRepositoryWrapper;
+import rosetta.UserAccountRepository;
+
+import rx.Single;
+
+public final class CourseStoryInteractor implements SingleUseCase<CourseStoryInteractor.LessonStoryRequest, LessonStory> {
+    private final CourseLessonLoader interactor;
+    private final LanguageRepositoryWrapper courseLoader;
+    private final CourseProgressRepository repository;
+    private final UserAccountRepository userRepository;
+
+    public static final class LessonStoryRequest {
+        public final int courseId;
+        public final int lessonId;
+        public final String locale;
+        public final int position;
+
+        /**
+         * Parameters are position, lessonId, courseId and locale, in that order.
+         */
+        public LessonStoryRequest(int i, int i2, int i3, String str) {
+            this.position = i;
+            this.lessonId = i2;
+            this.courseId = i3;
+            this.locale = str;
+        }
+    }
+
+    public CourseStoryInteractor(CourseLessonLoader courseLessonLoader, LanguageRepositoryWrapper languageRepositoryWrapper, CourseProgressRepository courseProgressRepository, UserAccountRepository userAccountRepository) {
+        this.interactor = courseLessonLoader;
+        this.courseLoader = languageRepositoryWrapper;
+        this.repository = courseProgressRepository;
+        this.userRepository = userAccountRepository;
+    }
+
+    @Override // com.galneno.domain.interactor.SingleUseCase
+    public Single<LessonStory> execute(LessonStoryRequest lessonStoryRequest) {
+        // The courses for the language and the user id are fetched together: pair.first holds the
+        // courses, pair.second the user id.
+        return this.courseLoader.getLanguage().flatMap(courseId -> Single.zip(this.interactor.execute(courseId).toSingle(), this.userRepository.getUserId(), PairCreator.INSTANCE)).flatMap(pair -> {
+            // unit number of the lesson at this position
+            int i = (lessonStoryRequest.position / 4) + 1;
+            // The first course whose unit number matches wins; the request's courseId and the
+            // matched course.id are both passed on.
+            for (Course course : (List<Course>) pair.first) {
+                if (course.unitNumber == i) {
+                    return this.repository.getStory(lessonStoryRequest.courseId, (String) pair.second, course.id, lessonStoryRequest.position, lessonStoryRequest.lessonId, lessonStoryRequest.locale);
+                }
+            }
+            // When no unit matches, the result is LessonStory.EMPTY rather than an error.
+            return Single.just(LessonStory.EMPTY);
+        });
+    }
+}

@@ -1,0 +1,64 @@
+package com.galneno.domain.interactor;
+
+import com.galneno.course.domain.model.Course;
+import com.galneno.course.domain.model.LocalizedText;
+
+import java.util.List;
+
+import rosetta.CourseRepository3;
+import rosetta.CurrentLanguageIdentifier;
+import rosetta.uh;
+
+import rx.Single;
+
+/**
+ * Builds the localized title of the current course from the course list.
+ */
+public final class CourseSummaryLoader {
+
+    private final CourseRepository3 courseRepository;
+    private final CourseLessonLoader2 languageRepository;
+    private final CurrentLanguageIdentifier sessionRepository;
+
+    public CourseSummaryLoader(CourseRepository3 courseRepository,
+                               CourseLessonLoader2 languageRepository,
+                               CurrentLanguageIdentifier sessionRepository) {
+        this.courseRepository = courseRepository;
+        this.languageRepository = languageRepository;
+        this.sessionRepository = sessionRepository;
+    }
+
+    /**
+     * Resolves the current course id first, then loads the title for it.
+     */
+    public Single<LocalizedText> loadCourseSummary() {
+        return sessionRepository
+                .execute()
+                .flatMap(this::loadSummaryFor);
+    }
+
+    /**
+     * Both sources are zipped, so the title is built only after both succeed; an error from either
+     * fails the Single.
+     */
+    public Single loadSummaryFor(String courseId) {
+        return Single.zip(
+                languageRepository.execute(),
+                courseRepository.getCourseId(courseId),
+                this::createTitle
+        );
+    }
+
+    private LocalizedText createTitle(List<Course> courses, String course) {
+        // Title of the first entry, over all courses, whose id matches the course
+        String title = (String) uh
+                .h0(courses)
+                .v(item -> uh.h0(item.entries))
+                .l(entry -> entry.id.equalsIgnoreCase(course))
+                .H(entry -> entry.title)
+                .u()
+                .l("");
+
+        return new LocalizedText(title, course);
+    }
+}

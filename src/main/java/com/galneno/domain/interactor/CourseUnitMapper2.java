@@ -1,0 +1,20 @@
+package com.galneno.domain.interactor;
+
+import com.galneno.course.domain.model.Course;
+
+import rx.functions.Func1;
+
+public final class CourseUnitMapper2 implements Func1 {
+    public static final CourseUnitMapper2 INSTANCE = new CourseUnitMapper2();
+
+    private CourseUnitMapper2() {
+    }
+
+    /**
+     * Maps a Course to its lessons as ordered by LessonCacheLoader.sortedLessons.
+     */
+    @Override
+    public final Object call(Object data) {
+        return LessonCacheLoader.sortedLessons((Course) data);
+    }
+}

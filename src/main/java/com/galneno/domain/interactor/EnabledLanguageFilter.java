@@ -1,0 +1,18 @@
+package com.galneno.domain.interactor;
+
+import rosetta.LanguageProduct;
+
+public final class EnabledLanguageFilter implements rosetta.Predicate {
+    public static final EnabledLanguageFilter INSTANCE = new EnabledLanguageFilter();
+
+    private EnabledLanguageFilter() {
+    }
+
+    /**
+     * The input must be a LanguageProduct. The test is done by UserCoursesInteractor.access$3900.
+     */
+    @Override
+    public final boolean test(Object obj) {
+        return UserCoursesInteractor.access$3900((LanguageProduct) obj);
+    }
+}

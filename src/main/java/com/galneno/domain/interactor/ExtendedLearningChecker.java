@@ -1,0 +1,37 @@
+package com.galneno.domain.interactor;
+
+import rosetta.ExtendedLearningState;
+import rosetta.Preconditions5;
+
+import rx.Single;
+
+/**
+ * Checks whether any extended learning mode (audio only, phrasebook or stories) is enabled.
+ */
+public final class ExtendedLearningChecker {
+
+    private final CourseStatusLoader extendedLearningAvailabilityUseCase;
+
+    public ExtendedLearningChecker(final CourseStatusLoader extendedLearningAvailabilityUseCase) {
+        Preconditions5.checkNotNullParameter(extendedLearningAvailabilityUseCase, "extendedLearningAvailabilityUseCase");
+        this.extendedLearningAvailabilityUseCase = extendedLearningAvailabilityUseCase;
+    }
+
+    /**
+     * True when at least one of audio-only, phrasebook or stories is anything but DISABLED; all
+     * three DISABLED gives false.
+     */
+    private static Boolean isExtendedLearningAvailable(ExtendedLearningState it) {
+        final ExtendedLearningState.Status disabled = ExtendedLearningState.Status.DISABLED;
+        return it.audioOnlyStatus != disabled || it.phrasebookStatus != disabled || it.storiesStatus != disabled;
+    }
+
+    public Single<Boolean> isAvailable() {
+        // The mapping runs on each emission of the status Single, not when isAvailable is called.
+        Single map = extendedLearningAvailabilityUseCase.zipStatus()
+                .map(s -> isExtendedLearningAvailable((ExtendedLearningState) s));
+        Preconditions5.checkNotNullExpressionValue(map, "extendedLearningAvailabilityUseCase.execute()\n            .map {\n                it.audioOnlyStatus != DISABLED || it.phrasebookStatus != DISABLED || it.storiesStatus != DISABLED\n            }");
+        return map;
+    }
+
+}

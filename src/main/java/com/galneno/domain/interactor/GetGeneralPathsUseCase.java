@@ -1,0 +1,121 @@
+package com.galneno.domain.interactor;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import com.galneno.course.domain.model.Course;
+import com.galneno.course.domain.model.Exercise;
+import com.galneno.course.domain.model.Lesson;
+import com.galneno.course.domain.model.Unit;
+
+import rosetta.u75;
+
+import rx.Single;
+
+/**
+ * Executes use case to get a list of all general paths from a course.
+ */
+public final class GetGeneralPathsUseCase {
+
+    /**
+     * The only data source. Every later step is an in-memory transform of its result.
+     */
+    private final CourseLessonLoader2 getCoursesUseCase;
+
+    /**
+     * Creates new instance of {@link GetGeneralPathsUseCase}.
+     *
+     * @param getCoursesForCurrentLanguageUseCase Get courses use case
+     */
+    public GetGeneralPathsUseCase(CourseLessonLoader2 getCoursesForCurrentLanguageUseCase) {
+        this.getCoursesUseCase = getCoursesForCurrentLanguageUseCase;
+    }
+
+    /**
+     * Builds a pipeline of lesson filtering to obtain all general paths.
+     *
+     * @return A pipeline based that can be executed at any time.
+     */
+    private Single<List<Exercise>> buildGeneralPathsPipeline() {
+        // Each stage flattens one level in order: courses, then units, then lessons, then
+        // exercises. Order follows the course list, and an empty course list ends with an empty
+        // result.
+        return getCoursesUseCase.execute()
+                .map(this::extractAllUnits)
+                .map(this::extractAllLessons)
+                .map(this::extractAllPaths)
+                .map(this::extractOnlyGeneralPaths);
+    }
+
+    /**
+     * Executes the paths pipeline and resolves general paths from the resulting observable.
+     *
+     * @return General paths of the course
+     */
+    public Single<List<Exercise>> execute() {
+        // Builds a new pipeline on every call, so nothing is cached between calls.
+        return buildGeneralPathsPipeline();
+    }
+
+    /**
+     * Extracts the unit list for each course inside a list.
+     *
+     * @param list List of courses.
+     * @return A flattened result from each course in the list.
+     */
+    private List<Unit> extractAllUnits(List<Course> list) {
+        Collection<List<Unit>> unitLists = new ArrayList<>(u75.q(list, 10));
+        for (Course course : list) {
+            unitLists.add(course.units);
+        }
+        return u75.r(unitLists);
+    }
+
+    /**
+     * Extracts the lesson list for each unit inside a list.
+     *
+     * @param list List of units.
+     * @return A flattened result from each unit in the list.
+     */
+    private List<Lesson> extractAllLessons(List<Unit> list) {
+        Collection<List<Lesson>> lessonLists = new ArrayList<>(u75.q(list, 10));
+        for (Unit unit : list) {
+            lessonLists.add(unit.lessons);
+        }
+        return u75.r(lessonLists);
+    }
+
+    /**
+     * Extracts the path list for each lesson inside a list.
+     *
+     * @param list List of lessons.
+     * @return A flattened result from each lesson in the list.
+     */
+    private List<Exercise> extractAllPaths(List<Lesson> list) {
+        Collection<List<Exercise>> pathLists = new ArrayList<>(u75.q(list, 10));
+        for (Lesson lesson : list) {
+            pathLists.add(lesson.exercises);
+        }
+        return u75.r(pathLists);
+    }
+
+    /**
+     * Filters the input list to only return general paths.
+     *
+     * @param list List of paths.
+     * @return A list with paths where {@link Exercise#isGeneral()} is true
+     */
+    private List<Exercise> extractOnlyGeneralPaths(List<Exercise> list) {
+        // Encounter order is kept. An exercise that appears under several lessons is added once
+        // per appearance.
+        List<Exercise> generalPaths = new ArrayList<>();
+        for (Exercise path : list) {
+            if (path.isGeneral()) {
+                generalPaths.add(path);
+            }
+        }
+        return generalPaths;
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.galneno.domain.interactor;
+
+import rx.functions.Func1;
+
+/**
+ * Holds the use case and its request fixed at creation, so a later pair emission can load the path
+ * with both.
+ */
+public final class GetPathFunc implements Func1 {
+    public final GetPathUseCase useCase;
+    public final GetPathUseCase.Request request;
+
+    public GetPathFunc(GetPathUseCase useCase, GetPathUseCase.Request request) {
+        this.useCase = useCase;
+        this.request = request;
+    }
+
+    @Override
+    public final Object call(Object obj) {
+        return GetPathUseCase.loadFromPair(this.useCase, this.request, (kotlin.Pair) obj);
+    }
+}

@@ -1,0 +1,22 @@
+package com.galneno.domain.interactor;
+
+import rx.functions.Func1;
+
+public final class InteractorArgsMapper implements Func1 {
+    public final UpdateStoriesUseCase.Request args;
+    public final UpdateStoriesUseCase interactor;
+
+    public InteractorArgsMapper(UpdateStoriesUseCase.Request request, UpdateStoriesUseCase updateStoriesUseCase) {
+        this.args = request;
+        this.interactor = updateStoriesUseCase;
+    }
+
+    /**
+     * Applies the captured request and use case to each emitted value through
+     * updateStoryProgressFor.
+     */
+    @Override
+    public final Object call(Object obj) {
+        return UpdateStoriesUseCase.updateStoryProgressFor(this.args, this.interactor, (kotlin.k) obj);
+    }
+}

@@ -1,0 +1,78 @@
+package com.galneno.domain.interactor;
+
+import com.galneno.course.domain.model.Lesson;
+import com.galneno.course.domain.model.Lesson2;
+import com.galneno.course.domain.model.Unit;
+
+import java.util.List;
+
+import rx.Single;
+
+/**
+ * Interactor for checking if user has completed the particular lesson according to the checking logic described in
+ * {@link IsLessonCompleteUseCase#isUnitComplete(List, int, Unit)}
+ */
+public final class IsLessonCompleteUseCase implements SingleUseCase<IsLessonCompleteUseCase.Request, Boolean> {
+
+    private final CourseListLoader courseRepository;
+
+    /**
+     * Instantiates a new IsLessonCompleteUseCase.
+     *
+     * @param courseRepository   the course repository
+     */
+    public IsLessonCompleteUseCase(CourseListLoader courseRepository) {
+        this.courseRepository = courseRepository;
+    }
+
+    @Override
+    public Single<Boolean> execute(Request source) {
+        return courseRepository.loadCourseList(source.unit)
+                .map(list -> checkCompletion(source, list));
+    }
+
+    /**
+     * A non-Lesson2 element in list fails with ClassCastException during the check.
+     */
+    public Boolean checkCompletion(Request source, List list) {
+        return isUnitComplete(list, source.unitIndex, source.unit);
+    }
+
+    /**
+     * The lesson is complete when every exercise of the matching lesson has a progress entry and each entry has
+     * reached its total.
+     */
+    private boolean isUnitComplete(List<Lesson2> lesson2List, int unitIndex, Unit lesson) {
+        List<Lesson2> unitLessons =
+                rosetta.uh.h0(lesson2List)
+                        .l(lesson2 -> lesson2.lessonIndex == unitIndex)
+                        .c(rosetta.nh.j());
+
+        // When no lesson has this index, Lesson.EMPTY is used instead of failing.
+        long exerciseCount = ((Lesson) rosetta.uh.h0(lesson.lessons)
+                .l(unitLesson -> unitLesson.index == unitIndex)
+                .u()
+                .m(() -> Lesson.EMPTY)).exercises.size();
+
+        // Counts must match exactly. One extra or missing progress entry makes the lesson
+        // incomplete. For example, 3 exercises need exactly 3 entries.
+        return unitLessons.size() == exerciseCount && allLessonsComplete(unitLessons);
+    }
+
+    private boolean allLessonsComplete(List<Lesson2> unitLessons) {
+        // Skipped answers count toward the total, and going over the total still counts as
+        // complete.
+        return rosetta.uh.h0(unitLessons)
+                .a(lesson2 -> lesson2.correctCount + lesson2.incorrectCount + lesson2.skippedCount >= lesson2.totalCount);
+    }
+
+    public static final class Request {
+        public final Unit unit;
+        public final int unitIndex;
+
+        public Request(Unit unit, int unitIndex) {
+            this.unit = unit;
+            this.unitIndex = unitIndex;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.galneno.domain.interactor;
+
+import com.galneno.course.domain.model.Course;
+
+public final class LanguageIdFilter implements rosetta.Predicate {
+    public final String languageId;
+
+    public LanguageIdFilter(String str) {
+        this.languageId = str;
+    }
+
+    /**
+     * Delegates to AddBookmarkInteractor.access$4000 with the captured language id for each
+     * course.
+     */
+    @Override
+    public final boolean test(Object obj) {
+        return AddBookmarkInteractor.access$4000(this.languageId, (Course) obj);
+    }
+}

@@ -1,0 +1,27 @@
+package com.galneno.domain.interactor;
+
+import com.galneno.course.domain.model.Course;
+
+import rosetta.CourseId;
+import rosetta.CourseSummary;
+
+import rx.functions.Func1;
+
+public final class LessonFunc implements Func1 {
+    public final CourseInitializer interactor;
+    public final CourseSummary summary;
+    public final CourseId courseId;
+
+    public LessonFunc(CourseInitializer courseInitializer, CourseSummary courseSummary, CourseId courseId) {
+        this.interactor = courseInitializer;
+        this.summary = courseSummary;
+        this.courseId = courseId;
+    }
+
+    @Override // rx.functions.Func1
+    public final Object call(Object obj) {
+        // Summary and courseId are fixed when the function is built; only the Course varies
+        // between calls to loadUnitLessons.
+        return this.interactor.loadUnitLessons(this.summary, this.courseId, (Course) obj);
+    }
+}

@@ -1,0 +1,24 @@
+package com.galneno.domain.interactor;
+
+import com.galneno.course.domain.model.Course;
+
+import rosetta.UnitSelector;
+
+import rx.functions.Func1;
+
+/**
+ * Delegates each emitted Course to the static LessonsInteractor.unitStreamOf, passing the stored
+ * selector first.
+ */
+public final class LessonStreamFunc implements Func1 {
+    public final UnitSelector source;
+
+    public LessonStreamFunc(final UnitSelector source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object call(final Object c) {
+        return LessonsInteractor.unitStreamOf(source, (Course) c);
+    }
+}

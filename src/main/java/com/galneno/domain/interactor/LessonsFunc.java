@@ -1,0 +1,19 @@
+package com.galneno.domain.interactor;
+
+import rosetta.CourseId;
+
+import rx.functions.Func1;
+
+public final class LessonsFunc implements Func1 {
+    public final LessonsInteractor interactor;
+
+    public LessonsFunc(LessonsInteractor lessonsInteractor) {
+        this.interactor = lessonsInteractor;
+    }
+
+    @Override // rx.functions.Func1
+    public final Object call(Object obj) {
+        // Lets LessonsInteractor.execute serve as an rx Func1; the input must be a CourseId.
+        return this.interactor.execute((CourseId) obj);
+    }
+}

@@ -1,0 +1,38 @@
+package com.galneno.domain.interactor;
+
+import com.galneno.course.domain.model.Course;
+
+import java.util.List;
+
+import rosetta.CourseRepository3;
+import rosetta.CourseRequest;
+import rosetta.TaggedRecord;
+
+import rx.Observable;
+
+public final class LessonsInteractor implements ParamObservableUseCase<CourseRequest, List<Course>> {
+
+    private final CourseRepository3 repository;
+
+    public LessonsInteractor(final CourseRepository3 repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public Observable<List<Course>> execute(final CourseRequest param) {
+        // defer reads getCourses at subscription time; an empty course list yields an empty result
+        // list.
+        return Observable.defer(() ->
+                Observable.from(param.getCourses())
+                        .flatMap(course -> fetchLessons(param, course))
+                        .toList());
+    }
+
+    public Observable<Course> fetchLessons(final CourseRequest request, final TaggedRecord course) {
+        return repository.loadCourseLessons(course.name, course.label, request).map(lesson -> {
+            // Each loaded lesson is stamped with the id of the course it was loaded for.
+            lesson.courseId = course.id;
+            return lesson;
+        }).toObservable();
+    }
+}

@@ -1,0 +1,20 @@
+package com.galneno.domain.interactor;
+
+import com.galneno.course.domain.model.Course;
+
+import rosetta.zh;
+
+public final class LevelSegmentMapper implements zh {
+    /**
+     * Stateless, so one shared INSTANCE serves all callers. The input must be a Course.
+     */
+    public static final LevelSegmentMapper INSTANCE = new LevelSegmentMapper();
+
+    private LevelSegmentMapper() {
+    }
+
+    @Override
+    public final Object apply(Object p) {
+        return LearningItemIndexFinder.access$3900((Course) p);
+    }
+}

@@ -1,0 +1,32 @@
+package com.galneno.domain.interactor;
+
+import java.util.List;
+
+import rosetta.CourseId;
+import rosetta.CourseModelOperations;
+import rosetta.CourseProgressRepository;
+
+import rx.Completable;
+
+public final class ListCompletable {
+    private final CourseModelOperations lessonFilter;
+    private final CourseProgressRepository repository;
+
+    public ListCompletable(CourseProgressRepository courseProgressRepository, CourseModelOperations courseModelOperations) {
+        this.repository = courseProgressRepository;
+        this.lessonFilter = courseModelOperations;
+    }
+
+    public Completable complete(CourseId courseId) {
+        List<String> extractNames;
+        // Names are extracted as soon as complete() is called, not when the Completable is
+        // subscribed.
+        extractNames = this.lessonFilter.extractNames(courseId, false);
+        return this.repository.deleteSessions(extractNames, courseId.getIdentifier());
+    }
+
+    public Completable execute(Object obj) {
+        // Arguments that are not a CourseId throw ClassCastException.
+        return complete((CourseId) obj);
+    }
+}

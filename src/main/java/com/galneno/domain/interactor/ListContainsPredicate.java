@@ -1,0 +1,20 @@
+package com.galneno.domain.interactor;
+
+import java.util.List;
+
+import rosetta.di;
+
+public final class ListContainsPredicate implements di {
+    public final List allowed;
+
+    public ListContainsPredicate(List list) {
+        this.allowed = list;
+    }
+
+    @Override // rosetta.di
+    public final boolean a(Object obj) {
+        // Membership uses List.contains, so matching is by equals and costs linear time in the
+        // list size.
+        return this.allowed.contains((String) obj);
+    }
+}

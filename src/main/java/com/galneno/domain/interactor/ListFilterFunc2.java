@@ -1,0 +1,24 @@
+package com.galneno.domain.interactor;
+
+import java.util.List;
+
+import rosetta.StoryItems;
+
+import rx.functions.Func1;
+
+/**
+ * Captures the list so that each emitted StoryItems value is passed along with it to
+ * UnitFilterService.access$3700.
+ */
+public final class ListFilterFunc2 implements Func1 {
+    public ListFilterFunc2(List $this_filter) {
+        this.$this_filter = $this_filter;
+    }
+
+    @Override
+    public final Object call(Object value) {
+        return UnitFilterService.access$3700($this_filter, (StoryItems) value);
+    }
+
+    public final List $this_filter;
+}

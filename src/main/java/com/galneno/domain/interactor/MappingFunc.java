@@ -1,0 +1,18 @@
+package com.galneno.domain.interactor;
+
+import rosetta.CourseId;
+
+import rx.functions.Func1;
+
+public final class MappingFunc implements Func1 {
+    public static final MappingFunc INSTANCE = new MappingFunc();
+
+    private MappingFunc() {
+    }
+
+    @Override // rx.functions.Func1
+    public final Object call(Object obj) {
+        // Stateless bridge for loadCourse; the input must be a CourseId.
+        return LanguageCourseLoader.lambda$loadCourse$1((CourseId) obj);
+    }
+}

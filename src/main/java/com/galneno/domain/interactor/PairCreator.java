@@ -1,0 +1,22 @@
+package com.galneno.domain.interactor;
+
+import com.galneno.core.utils.Pair2;
+
+import java.util.List;
+
+import rx.functions.Func2;
+
+public final class PairCreator implements Func2 {
+    public static final PairCreator INSTANCE = new PairCreator();
+
+    private PairCreator() {
+    }
+
+    /**
+     * The list must come first and the string second, or the casts throw.
+     */
+    @Override
+    public final Object call(Object obj, Object obj2) {
+        return new Pair2<>((List) obj, (String) obj2);
+    }
+}

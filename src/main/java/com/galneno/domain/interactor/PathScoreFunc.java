@@ -1,0 +1,23 @@
+package com.galneno.domain.interactor;
+
+import rx.functions.Func1;
+
+/**
+ * Binds the use case and its occurrence parameter, so each emitted kotlin.k value is passed with
+ * both to resetPathScore2.
+ */
+public final class PathScoreFunc implements Func1 {
+    public PathScoreFunc(ResetPathScoreUseCase2 useCase,
+                         ResetPathScoreUseCase2.PathOccurrenceParameter parameter) {
+        this.useCase = useCase;
+        this.parameter = parameter;
+    }
+
+    @Override
+    public final Object call(Object value) {
+        return ResetPathScoreUseCase2.resetPathScore2(useCase, parameter, (kotlin.k) value);
+    }
+
+    public final ResetPathScoreUseCase2 useCase;
+    public final ResetPathScoreUseCase2.PathOccurrenceParameter parameter;
+}

@@ -1,0 +1,21 @@
+package com.galneno.domain.interactor;
+
+import rosetta.ExtendedLearningInfo;
+
+import rx.functions.Func1;
+
+public final class ProgressSummaryMapper implements Func1 {
+    public static final ProgressSummaryMapper INSTANCE = new ProgressSummaryMapper();
+
+    private ProgressSummaryMapper() {
+    }
+
+    /**
+     * The input must be an ExtendedLearningInfo. The mapping is done by
+     * isExtendedLearningAvailable.
+     */
+    @Override
+    public final Object call(Object obj) {
+        return ExtendedLearningChecker.isExtendedLearningAvailable((ExtendedLearningInfo) obj);
+    }
+}

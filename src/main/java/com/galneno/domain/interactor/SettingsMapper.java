@@ -1,0 +1,28 @@
+package com.galneno.domain.interactor;
+
+import com.galneno.domain.settings.SettingsItem;
+
+import rosetta.LanguageRepository;
+import rosetta.SettingsValidator;
+
+import rx.Single;
+
+/**
+ * Resolves a settings item through the language repository, with no mapping or error handling
+ * added here.
+ */
+public final class SettingsMapper implements SingleUseCase<SettingsItem, SettingsValidator> {
+
+    private final LanguageRepository repository;
+
+    public SettingsMapper(LanguageRepository languageRepository) {
+        this.repository = languageRepository;
+    }
+
+    @Override
+    public Single<SettingsValidator> execute3
+            (SettingsItem item) {
+        Single<SettingsValidator> single = repository.getLanguage(item);
+        return single;
+    }
+}

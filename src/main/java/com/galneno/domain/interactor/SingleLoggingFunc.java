@@ -1,0 +1,21 @@
+package com.galneno.domain.interactor;
+
+import rx.Single;
+import rx.functions.Func1;
+
+public final class SingleLoggingFunc implements Func1 {
+    public static final SingleLoggingFunc INSTANCE = new SingleLoggingFunc();
+
+    private SingleLoggingFunc() {
+    }
+
+    /**
+     * Returns the same Single unchanged after handing it to CourseListLoader.access$3700.
+     */
+    @Override
+    public final Object call(Object p) {
+        Single it = (Single) p;
+        CourseListLoader.access$3700(it);
+        return it;
+    }
+}

@@ -1,0 +1,19 @@
+package com.galneno.domain.interactor;
+
+import rx.functions.Func1;
+
+public final class StringLookupFunc2 implements Func1 {
+    /**
+     * Any input that is not a String throws ClassCastException before fallbackIfEmpty runs.
+     */
+    public final PhraseSelector phraseSelector;
+
+    public StringLookupFunc2(PhraseSelector phraseSelector) {
+        this.phraseSelector = phraseSelector;
+    }
+
+    @Override
+    public final Object call(Object obj) {
+        return this.phraseSelector.fallbackIfEmpty((String) obj);
+    }
+}

@@ -1,0 +1,24 @@
+package com.galneno.domain.interactor;
+
+import com.galneno.core.utils.Pair;
+
+import rosetta.CourseLesson;
+
+import rx.functions.Func2;
+
+/**
+ * Stateless zip function that pairs a unit name (first) with a lesson (second); other types throw
+ * ClassCastException.
+ */
+public final class StringResultZipper implements Func2 {
+
+    public static final StringResultZipper INSTANCE = new StringResultZipper();
+
+    private StringResultZipper() {
+    }
+
+    @Override
+    public Object call(final Object unitName, final Object lesson) {
+        return new Pair<>((String) unitName, (CourseLesson) lesson);
+    }
+}

@@ -1,0 +1,19 @@
+package com.galneno.domain.interactor;
+
+import rx.functions.Func1;
+
+/**
+ * Feeds each Boolean into setExpanded on the builder captured at construction.
+ */
+public final class SubscriptionFunc implements Func1 {
+    public final SettingsState.Builder settingsBuilder;
+
+    public SubscriptionFunc(SettingsState.Builder builder) {
+        settingsBuilder = builder;
+    }
+
+    @Override
+    public final Object call(Object obj) {
+        return settingsBuilder.setExpanded((Boolean) obj);
+    }
+}

@@ -1,0 +1,19 @@
+package com.galneno.domain.interactor;
+
+import rx.functions.Func1;
+
+/**
+ * Feeds each Boolean into setSelected on the builder captured at construction.
+ */
+public final class ToggleFlagFunc implements Func1 {
+    public final SettingsState.Builder settingsBuilder;
+
+    public ToggleFlagFunc(SettingsState.Builder builder) {
+        settingsBuilder = builder;
+    }
+
+    @Override
+    public final Object call(Object obj) {
+        return settingsBuilder.setSelected((Boolean) obj);
+    }
+}

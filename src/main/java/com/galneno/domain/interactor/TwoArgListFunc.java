@@ -1,0 +1,24 @@
+package com.galneno.domain.interactor;
+
+import java.util.List;
+
+import rosetta.Playlist;
+
+import rx.functions.Func2;
+
+public final class TwoArgListFunc implements Func2 {
+    public final LearningItemIndexFinder interactor;
+    public final List items;
+
+    public TwoArgListFunc(LearningItemIndexFinder learningItemIndexFinder, List list) {
+        this.interactor = learningItemIndexFinder;
+        this.items = list;
+    }
+
+    @Override // rx.functions.Func2
+    public final Object call(Object obj, Object obj2) {
+        // The first argument must be a String and the second a Playlist; the list is captured
+        // once.
+        return this.interactor.findIndexOf(this.items, (String) obj, (Playlist) obj2);
+    }
+}

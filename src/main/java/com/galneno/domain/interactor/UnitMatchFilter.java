@@ -1,0 +1,20 @@
+package com.galneno.domain.interactor;
+
+import rosetta.StoryInfo;
+import rosetta.di;
+
+public final class UnitMatchFilter implements di {
+    public final Integer unitId;
+
+    public UnitMatchFilter(Integer unitId) {
+        this.unitId = unitId;
+    }
+
+    /**
+     * unitId is unboxed in the comparison, so it must be non-null.
+     */
+    @Override
+    public final boolean a(Object p) {
+        return UnitsForLevelUseCase.access$3900(unitId, (StoryInfo) p);
+    }
+}

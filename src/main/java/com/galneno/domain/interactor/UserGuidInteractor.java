@@ -1,0 +1,20 @@
+package com.galneno.domain.interactor;
+
+import rosetta.UserRepository2;
+
+import rx.Single;
+
+public final class UserGuidInteractor {
+
+    private final UserRepository2 userRepository;
+
+    public UserGuidInteractor(final UserRepository2 userRepository) {
+        this.userRepository = userRepository;
+    }
+
+    public Single<String> getUserGuid() {
+        // fromCallable delays getUserId until subscription and turns a thrown exception into an
+        // error.
+        return Single.fromCallable(userRepository::getUserId);
+    }
+}

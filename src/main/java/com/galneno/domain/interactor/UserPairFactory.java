@@ -1,0 +1,21 @@
+package com.galneno.domain.interactor;
+
+import com.galneno.core.utils.ValuePair;
+import com.galneno.userlib.UserType;
+
+import rosetta.CourseId;
+
+import rx.functions.Func2;
+
+public final class UserPairFactory implements Func2 {
+    public static final UserPairFactory INSTANCE = new UserPairFactory();
+
+    private UserPairFactory() {
+    }
+
+    @Override // rx.functions.Func2
+    public final Object call(Object obj, Object obj2) {
+        // The pair holds the user type first and the course second, matching the Func2 arguments.
+        return new ValuePair<>((UserType) obj, (CourseId) obj2);
+    }
+}

@@ -1,0 +1,21 @@
+package com.galneno.domain.interactor;
+
+import com.galneno.userlib.UserType;
+
+import rosetta.UserAccountRepository;
+
+import rx.Single;
+
+public final class UserTypeInteractor {
+    private final UserAccountRepository userRepository;
+
+    public UserTypeInteractor(UserAccountRepository userAccountRepository) {
+        this.userRepository = userAccountRepository;
+    }
+
+    public Single<UserType> load() {
+        // getUserType runs on each subscription, not when load() is called; a thrown exception
+        // becomes onError.
+        return Single.fromCallable(this.userRepository::getUserType);
+    }
+}

@@ -1,0 +1,91 @@
+package com.galneno.domain.interactor.trainingplan.recommendeditem
+
+import com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor
+import rosetta.ActiveDayNumberUseCase
+import rosetta.BaseUnit
+import rosetta.LearningItemLoader
+import rosetta.TrainingPlan
+import rosetta.TrainingPlanLearningItemWithProgress
+import rx.Single
+
+class GetRecommendedTrainingPlanLearningItemUseCase(
+    private val getActiveTrainingPlanUseCase: LearningItemLoader,
+    private val getTrainingPlanActiveDayNumberUseCase: ActiveDayNumberUseCase,
+    private val getTrainingPlanLearningItemsWithProgressUseCase: TrainingPlanItemProgressInteractor
+) {
+    /**
+     * Emits the first unfinished item from the active day on, else the first unfinished earlier
+     * item. Errors with CouldNotFindRecommendedTrainingPlanLearningItemException when every item
+     * is completed.
+     */
+    fun getRecommendedLearningItem(): Single<BaseUnit> {
+        // Fails if either the plan or the active day number fails to load.
+        return Single.zip(
+            getActiveTrainingPlanUseCase.load(),
+            getTrainingPlanActiveDayNumberUseCase.getActiveDayNumber(),
+            ::FindRecommendedTpDayRequest
+        ).flatMap {
+            this.findRecommendedItemWithProgressForDay(it)
+        }.map { tpItemWithProgress -> tpItemWithProgress.learningItem }
+    }
+
+    // Items of the days before the active day; none when the active day is not in the plan
+    private fun getItemsBeforeDay(items: List<BaseUnit>, day: Int): List<BaseUnit> {
+        // The split is by position of the first item of that day, so it follows days only when
+        // items are ordered by day. E.g. days [1,1,2,3] with active day 2: before = first two
+        // items, from = last two.
+        val activeDayIndex = items.indexOfFirst { it.day == day }
+        return items.subList(0, if (activeDayIndex != -1) activeDayIndex else 0)
+    }
+
+    // Items from the active day on; all items when the active day is not in the plan
+    private fun getItemsFromDay(items: List<BaseUnit>, day: Int): List<BaseUnit> {
+        val activeDayIndex = items.indexOfFirst { it.day == day }
+        return items.subList(if (activeDayIndex != -1) activeDayIndex else 0, items.size)
+    }
+
+    private fun findRecommendedItemWithProgressForDay(
+        request: FindRecommendedTpDayRequest
+    ): Single<TrainingPlanLearningItemWithProgress> {
+        val itemsForActiveDayAndDaysAfter: List<BaseUnit> =
+            getItemsFromDay(request.activeTrainingPlan.learningItems, request.activeDay)
+        val itemsForActiveDayAndDaysAfterWithProgress: Single<List<TrainingPlanLearningItemWithProgress>> =
+            getTrainingPlanLearningItemsWithProgressUseCase.getItemsWithProgress(
+                TrainingPlanItemProgressInteractor.TrainingPlanProgressRequest(itemsForActiveDayAndDaysAfter)
+            )
+        val itemsBeforeActiveDay: List<BaseUnit> =
+            getItemsBeforeDay(request.activeTrainingPlan.learningItems, request.activeDay)
+        val itemsBeforeActiveDayWithProgress: Single<List<TrainingPlanLearningItemWithProgress>> =
+            getTrainingPlanLearningItemsWithProgressUseCase.getItemsWithProgress(
+                TrainingPlanItemProgressInteractor.TrainingPlanProgressRequest(itemsBeforeActiveDay)
+            )
+
+        // onErrorResumeNext also catches progress-loading failures, not only the not-found case.
+        // The fallback throws the same exception when the earlier items are all complete or the
+        // active day is absent.
+        return itemsForActiveDayAndDaysAfterWithProgress
+            .map { items -> items.findRecommendedTrainingPlanItem() }
+            .onErrorResumeNext {
+                // If that fails, search from the first day
+                itemsBeforeActiveDayWithProgress
+                    .map { items -> items.findRecommendedTrainingPlanItem() }
+            }
+    }
+
+    private fun List<TrainingPlanLearningItemWithProgress>.findRecommendedTrainingPlanItem(
+        completedGoalItems: Set<String> = emptySet()
+    ) = firstOrNull {
+        // Callers here pass no set, so only the completion flag filters.
+        !it.progress.isCompleted && it.learningItem.describe !in completedGoalItems
+    } ?: throw CouldNotFindRecommendedTrainingPlanLearningItemException(
+            "recommendedItemWithProgress is null"
+        )
+
+    private data class FindRecommendedTpDayRequest(
+        val activeTrainingPlan: TrainingPlan,
+        val activeDay: Int
+    )
+
+    class CouldNotFindRecommendedTrainingPlanLearningItemException(message: String, cause: Throwable? = null)
+        : Exception(message, cause)
+}

@@ -1,0 +1,6 @@
+package com.galneno.inappbilling.domain.interactor;
+
+/**
+ * Empty final class with no fields or methods; it cannot be subclassed.
+ */
+public final class PurchaseInteractorStub {}

@@ -1,0 +1,151 @@
+package com.galneno.pathplayer.completionscreen;
+
+import com.galneno.SessionPresenter;
+import com.galneno.analytics.AnalyticsTracker;
+import com.galneno.application.GalneNoApplication;
+import com.galneno.core.utils.ResourceProvider;
+import com.galneno.core.utils.RetryScheduler;
+import com.galneno.domain.interactor.LessonInteractor;
+import com.galneno.domain.interactor.StopAllInteractor;
+
+import javax.inject.Named;
+
+import rosetta.CoursesInteractor;
+import rosetta.DisableOfflineResourcesExpirationMessageUseCase;
+import rosetta.LimitProvider;
+import rosetta.MainErrorHandler;
+import rosetta.OnlineStatusProvider;
+import rosetta.Preconditions;
+import rosetta.ScreenEventHandler;
+import rosetta.SessionManager;
+import rosetta.TrainingPlanView;
+
+import rx.Scheduler;
+
+/**
+ * Presenter for the completion screen. On start it opens the completion view, then after a delay
+ * fires the purchase trigger at most once per CompletionState and closes.
+ */
+public final class PathCompletionViewModel extends SessionPresenter<Object> implements PathCompletionPresenter {
+    private final CompletionState pathCompletionDataStore;
+    private final AnalyticsTracker analyticsWrapper;
+    private final ScreenEventHandler purchaseScreenBully;
+    private final TrainingPlanView router;
+    /**
+     * Set by the activity in onCreate and read on every onStart.
+     */
+    private StartRequest startRequest;
+
+    public PathCompletionViewModel(final CompletionState pathCompletionDataStore,
+                                   final OnlineStatusProvider connectivityReceiver,
+                                   final SessionManager sessionManager,
+                                   @Named("main_scheduler") final Scheduler observerScheduler,
+                                   @Named("background_scheduler") final Scheduler subscriberScheduler,
+                                   final StopAllInteractor killSessionUseCase,
+                                   final LessonInteractor renewTrackingSessionUseCase,
+                                   final CoursesInteractor getOfflineLanguageDownloadProgressUseCase,
+                                   final LimitProvider getOfflineResourcesExpirationMessageUseCase,
+                                   final DisableOfflineResourcesExpirationMessageUseCase disableOfflineResourcesExpirationMessageUseCase,
+                                   final GalneNoApplication rosettaApplication,
+                                   final ResourceProvider resourceUtils,
+                                   final RetryScheduler rxUtils,
+                                   final MainErrorHandler mainErrorHandler,
+                                   final TrainingPlanView router,
+                                   final AnalyticsTracker analyticsWrapper,
+                                   final ScreenEventHandler purchaseScreenBully) {
+        super(connectivityReceiver,
+                    sessionManager,
+                    observerScheduler,
+                    subscriberScheduler,
+                    killSessionUseCase,
+                    renewTrackingSessionUseCase,
+                    getOfflineLanguageDownloadProgressUseCase,
+                    getOfflineResourcesExpirationMessageUseCase,
+                    disableOfflineResourcesExpirationMessageUseCase,
+                    rosettaApplication,
+                    rxUtils,
+                    resourceUtils,
+                    mainErrorHandler);
+        Preconditions.checkParameterIsNotNull(pathCompletionDataStore, "pathCompletionDataStore");
+        Preconditions.checkParameterIsNotNull(connectivityReceiver, "connectivityReceiver");
+        Preconditions.checkParameterIsNotNull(sessionManager, "sessionManager");
+        Preconditions.checkParameterIsNotNull(observerScheduler, "observerScheduler");
+        Preconditions.checkParameterIsNotNull(subscriberScheduler, "subscriberScheduler");
+        Preconditions.checkParameterIsNotNull(killSessionUseCase, "killSessionUseCase");
+        Preconditions.checkParameterIsNotNull(renewTrackingSessionUseCase, "renewTrackingSessionUseCase");
+        Preconditions.checkParameterIsNotNull(getOfflineLanguageDownloadProgressUseCase, "getOfflineLanguageDownloadProgressUseCase");
+        Preconditions.checkParameterIsNotNull(getOfflineResourcesExpirationMessageUseCase, "getOfflineResourcesExpirationMessageUseCase");
+        Preconditions.checkParameterIsNotNull(disableOfflineResourcesExpirationMessageUseCase, "disableOfflineResourcesExpirationMessageUseCase");
+        Preconditions.checkParameterIsNotNull(rosettaApplication, "rosettaApplication");
+        Preconditions.checkParameterIsNotNull(resourceUtils, "resourceUtils");
+        Preconditions.checkParameterIsNotNull(rxUtils, "rxUtils");
+        Preconditions.checkParameterIsNotNull(mainErrorHandler, "mainErrorHandler");
+        Preconditions.checkParameterIsNotNull(router, "router");
+        Preconditions.checkParameterIsNotNull(analyticsWrapper, "analyticsWrapper");
+        Preconditions.checkParameterIsNotNull(purchaseScreenBully, "purchaseScreenBully");
+        this.pathCompletionDataStore = pathCompletionDataStore;
+        this.router = router;
+        this.analyticsWrapper = analyticsWrapper;
+        this.purchaseScreenBully = purchaseScreenBully;
+    }
+
+    private final void startCompletionFlow() {
+        // Runs on every onStart, so each resume tracks the screen again, reopens the completion
+        // view and schedules another close.
+        this.analyticsWrapper.trackHomeShown();
+        this.router.openPathCompletion(this.getStartRequest().getPathCompletion());
+        // The delayed task keeps a reference to this view model until it runs.
+        final PathCompletionViewModel viewModel = this;
+        this.runDelayed(2000L, () -> checkPurchases(viewModel));
+    }
+
+    // Fires the purchase screen trigger once, then closes the completion screen.
+    private static void checkPurchases(final PathCompletionViewModel viewModel) {
+        // The shared flag makes the trigger fire only once, even when both a back press and the
+        // delayed check happen.
+        if (!viewModel.pathCompletionDataStore.isCompleted()) {
+            viewModel.pathCompletionDataStore.markCompleted();
+            viewModel.purchaseScreenBully.handleEvent(ScreenEventHandler.Event.PathPlayerStartTrigger.INSTANCE);
+        }
+
+        // Closes whether or not the trigger fired.
+        viewModel.router.close();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Once the flag is set, this does nothing, and leaving the screen relies on the activity's
+        // default back handling alone.
+        if (!this.pathCompletionDataStore.isCompleted()) {
+            this.pathCompletionDataStore.markCompleted();
+            this.purchaseScreenBully.handleEvent(ScreenEventHandler.Event.PathPlayerStartTrigger.INSTANCE);
+            this.navigateBack();
+        }
+
+    }
+
+    public final StartRequest getStartRequest() {
+        StartRequest it = this.startRequest;
+
+        // Fails when setStartRequest has not been called yet.
+        if (it == null) {
+            Preconditions.throwUninitializedProperty("startRequest");
+            throw null;
+        }
+
+        return it;
+    }
+
+    @Override
+    public void setStartRequest(final StartRequest startRequest) {
+        Preconditions.checkParameterIsNotNull(startRequest, "startRequest");
+        this.startRequest = startRequest;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Runs after the base session start and needs startRequest to be already set.
+        this.startCompletionFlow();
+    }
+}

@@ -1,0 +1,33 @@
+package com.galneno.pathplayer.completionscreen;
+
+import androidx.lifecycle.ViewModel;
+
+import rx.Scheduler;
+
+public final class PathCompletionViewModelFactory extends rosetta.RxViewModelFactory {
+    public PathCompletionViewModelFactory(final Scheduler backgroundScheduler,
+                                          final Scheduler mainThreadScheduler,
+                                          final rosetta.OnlineStatusProvider connectivityReceiver) {
+        super(backgroundScheduler,
+                    mainThreadScheduler,
+                    connectivityReceiver);
+        rosetta.Preconditions.checkParameterIsNotNull(backgroundScheduler, "backgroundScheduler");
+        rosetta.Preconditions.checkParameterIsNotNull(mainThreadScheduler, "mainThreadScheduler");
+        rosetta.Preconditions.checkParameterIsNotNull(connectivityReceiver, "connectivityReceiver");
+    }
+
+    @Override
+    public <T extends ViewModel> T create(final Class<T> modelClass) {
+        rosetta.Preconditions.checkParameterIsNotNull(modelClass, "modelClass");
+
+        // isAssignableFrom also accepts any supertype, so a request for ViewModel itself gets a
+        // CompletionStateViewModel too.
+        if (modelClass.isAssignableFrom(com.galneno.pathplayer.completionscreen.CompletionStateViewModel.class)) {
+            // Each call builds a fresh instance, and the schedulers and connectivity provider are
+            // not passed to it.
+            return (T)new com.galneno.pathplayer.completionscreen.CompletionStateViewModel();
+        }
+        // Every other class is rejected.
+        throw new IllegalArgumentException("Unknown ViewModel class");
+    }
+}

@@ -1,0 +1,13 @@
+package com.galneno.pathplayer.presentation.progress;
+
+import com.galneno.core.PresenterView;
+
+/**
+ * Handles the two buttons of the end-of-lesson-zero dialog.
+ */
+public interface EndOfLessonZeroPresenter extends PresenterView<Object> {
+
+    void continueLearning();
+
+    void goBack();
+}

@@ -1,0 +1,765 @@
+package com.galneno.pathplayer.utils;
+
+import air.com.rosettastone.mobile.CoursePlaye.R;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
+
+import androidx.core.content.ContextCompat;
+
+import com.galneno.core.utils.CollectionHelper;
+import com.galneno.coreui.view.TextRange;
+import com.galneno.course.domain.model.LessonIndex;
+import com.galneno.course.domain.model.LocalizedText;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.Stack;
+
+import rosetta.ActivityContext;
+import rosetta.ActivityEvent;
+import rosetta.ColorRange;
+import rosetta.ContentBundle;
+import rosetta.ItemHolder;
+import rosetta.LessonDisplayHelper;
+import rosetta.LessonElement;
+import rosetta.LessonGroup;
+import rosetta.LessonItem;
+import rosetta.LessonPath;
+import rosetta.LessonTranslationsResponse;
+import rosetta.LoadedStep;
+import rosetta.Optional;
+import rosetta.PathSegmentInfo;
+import rosetta.SpeechRecognitionListener.Segment;
+import rosetta.Stream;
+import rosetta.StringPair8;
+import rosetta.StringsProvider;
+import rosetta.TextStyleRun;
+import rosetta.TileAnswer;
+import rosetta.TileAudioEvent;
+import rosetta.ValuesBlock;
+import rosetta.WordRange;
+
+import rx.Observable;
+
+/**
+ * Turns lesson path content into display text, color spans and segment statuses. Its only mutable
+ * state is currentTargetId, which picks the script and translation used by several methods.
+ */
+public final class PathStepTextHelper implements LessonDisplayHelper {
+
+    private final Context context;
+    private final StringsProvider stringsProvider;
+    private final CollectionHelper contentLookup;
+    /**
+     * Empty until markLessonSeen sets it. While it is empty or matches nothing, script lookups
+     * fall back to the first script.
+     */
+    private String currentTargetId = "";
+
+    public PathStepTextHelper(Context context, CollectionHelper collectionHelper, StringsProvider stringsProvider) {
+        this.context = context;
+        contentLookup = collectionHelper;
+        this.stringsProvider = stringsProvider;
+    }
+
+    /**
+     * Only requires both ends to be non-negative. It does not check that start is at most end or
+     * that end fits the text length.
+     */
+    private boolean isValidRange(WordRange span) {
+        return span != null && span.start >= 0 && span.end >= 0;
+    }
+
+    @Override
+    public boolean isItemEnabled(LoadedStep pathStep) {
+        return "always".equals(pathStep.lesson.getMode());
+    }
+
+    @Override
+    public String getScreenTitle() {
+        return context.getResources().getString(R.string._offline_mode_check_internet_connection);
+    }
+
+    @Override
+    public String getTitle() {
+        Resources resources = context.getResources();
+        return resources.getString(R.string.s_dash_s,
+                resources.getString(R.string._error_title),
+                resources.getString(R.string._error_please_try_again));
+    }
+
+    @Override
+    public String getDescription() {
+        return context.getResources().getString(R.string._error_network);
+    }
+
+    @Override
+    public String getSubtitle() {
+        return context.getResources().getString(R.string._error_title);
+    }
+
+    @Override
+    public String getTitleText() {
+        return context.getResources().getString(R.string.path_player_low_memory_message);
+    }
+
+    @Override
+    public boolean isCurrentLesson(ActivityEvent lessonProgress) {
+        return "context".equals(lessonProgress.item.getType());
+    }
+
+    public boolean isGiven(ActivityEvent lessonProgress) {
+        return "given".equals(lessonProgress.item.getType());
+    }
+
+    @Override
+    public boolean isLessonVisible(ActivityEvent lessonProgress) {
+        return "givenMedia".equals(getMediaKind(lessonProgress));
+    }
+
+    @Override
+    public boolean isLessonPinned(ActivityEvent lessonProgress) {
+        return "givenMedia".equals(lessonProgress.item.category.getMediaType());
+    }
+
+    @Override
+    public boolean canSelectUnit(TileAnswer answer) {
+        return hasGivenMedia(answer) || hasRewardMedia(answer);
+    }
+
+    @Override
+    public boolean isLessonFinished(ActivityEvent lessonProgress) {
+        return "rewardMedia".equals(lessonProgress.item.category.getMediaType());
+    }
+
+    /**
+     * Matches the group element by lessonId, ignoring case; no match gives NONE. COMPLETE is
+     * checked first, so an element that passed every challenge is COMPLETE even if it also has
+     * skips.
+     */
+    @Override
+    public PathSegmentInfo.Status resolveLessonType(LessonGroup lessonGroup, LessonTranslationsResponse lesson) {
+        LessonElement lessonDefinition = Stream.of(lessonGroup.elements)
+                .filter(x -> x.lessonId.equalsIgnoreCase(lesson.getId()))
+                .findFirst()
+                .orElse(LessonElement.EMPTY);
+
+        if (lessonDefinition == LessonElement.EMPTY) {
+            return PathSegmentInfo.Status.NONE;
+        }
+
+        // The total is the number of "challenge" acts. With 3 challenges and passed = 3 the rate
+        // is 100% and the result is COMPLETE; with 0 challenges it is never COMPLETE.
+        int index = getIndexOf(lesson);
+        int completed = lessonDefinition.passed;
+        // A sum of zero means the element has no recorded passes, failures or skips.
+        int available = completed + lessonDefinition.failed + lessonDefinition.skipped;
+
+        if (isInRange(completed, index)) {
+            return PathSegmentInfo.Status.COMPLETE;
+        } else if (isPartiallyComplete(lessonDefinition)) {
+            return PathSegmentInfo.Status.PARTIALLY_COMPLETE;
+        } else if (available == 0) {
+            return PathSegmentInfo.Status.NONE;
+        } else {
+            return PathSegmentInfo.Status.SKIPPED;
+        }
+    }
+
+    private boolean isPartiallyComplete(LessonElement lessonElement) {
+        return lessonElement.skipped == 0 && (lessonElement.passed != 0 || lessonElement.failed != 0);
+    }
+
+    /**
+     * Rounding lets values just under 100% count. 199 of 200 is 99.5, which rounds to 100 and
+     * gives true. A total of zero always gives false, and completed above total gives true.
+     */
+    @Override
+    public boolean isInRange(int completed, int total) {
+        // completion rate in percent, rounded, must reach 100
+        return (int) Math.round((total == 0 ? 0.0 : (double) completed / total) * 100.0) >= (int) Math.round(100.0);
+    }
+
+    /**
+     * zipWith pairs each step with the next LessonIndex emission in order. Output stops when
+     * either source completes, so a lesson index source that emits once passes only one step.
+     */
+    @Override
+    public Observable.Transformer<LoadedStep, LoadedStep> createTransformer(int
+                                                                                    activityId,
+                                                                            int taskId,
+                                                                            Observable<LessonIndex> lessonIndexObservable) {
+        return observable -> {
+            return observable.zipWith(lessonIndexObservable, (pathStep, lessonIndex) -> {
+                return new ChallengeTileRewriter(activityId, taskId, lessonIndex, stringsProvider).rewriteChallengeTiles
+                        (pathStep
+                        );
+            });
+        };
+    }
+
+    @Override
+    public Observable.Operator<LoadedStep, LoadedStep> createOperator() {
+        // Each subscriber gets its own ValidatingSubscriber wrapping this helper.
+        return subscriber -> new ValidatingSubscriber(this, subscriber);
+    }
+
+    /**
+     * Offsets come straight from each style run and are not shifted by earlier values. The end is
+     * start plus length, for example start 4 and length 3 give 4..7. Runs with an empty style get
+     * no range.
+     */
+    @Override
+    public List<ColorRange> getChunkItems(ActivityEvent activityEvent) {
+        List<ColorRange> colorArray = new ArrayList<>();
+        ValuesBlock lessonProgress = getLessonProgress(activityEvent);
+        for (Object element : lessonProgress.values) {
+            if (element instanceof TileAudioEvent) {
+                TileAudioEvent textItem = (TileAudioEvent) element;
+                for (TextStyleRun styleRun : textItem.styleRuns) {
+                    if (!TextUtils.isEmpty(styleRun.style)) {
+                        int colorId = styleToColorIndex(styleRun);
+                        int start = styleRun.start;
+                        int end = start + styleRun.length;
+                        colorArray.add(new ColorRange(start, end, colorId));
+                    }
+                }
+            }
+        }
+        return colorArray;
+    }
+
+    /**
+     * These indices must match pickColor: 3 is unvoiced, 1 is secondary, and 0 (or anything else)
+     * is primary.
+     */
+    private int styleToColorIndex(TextStyleRun styleRun) {
+        if ("unvoiced".equals(styleRun.style)) {
+            return 3;
+        } else if ("secondary".equals(styleRun.style)) {
+            return 1;
+        }
+        return 0;
+    }
+
+    @Override
+    public List<TextRange> createViewItems(ActivityEvent lessonProgress) {
+        List<TextRange> viewItems = new ArrayList<>();
+        int begin = 0;
+        for (Object item : getLessonProgress(lessonProgress).values) {
+            if (item instanceof TileAudioEvent) { // plain text
+                begin += ((TileAudioEvent) item).text.length();
+            } else if (item instanceof ItemHolder) {
+                for (ContentBundle confuser : ((ItemHolder) item).items) {
+                    if (confuser.enabled) {
+                        viewItems.add(new TextRange(begin, begin + confuser.description.length()));
+                        begin += confuser.description.length();
+                    }
+                }
+            }
+        }
+        return viewItems;
+    }
+
+    /**
+     * NONE and any other status return null, so callers must cope with having no icon.
+     */
+    @Override
+    public Drawable getIconDrawable(Context context, PathSegmentInfo.Status status) {
+        switch (status) {
+            case SKIPPED:
+                return ContextCompat.getDrawable(context, R.drawable.ic_lesson_fail_small);
+            case PARTIALLY_COMPLETE:
+                return ContextCompat.getDrawable(context, R.drawable.ic_lesson_pass_small);
+            case COMPLETE:
+                return ContextCompat.getDrawable(context, R.drawable.icn_lesson_perfect_small);
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * The input list is left unmodified. Lists of zero to two elements are shuffled once and may
+     * come back in their original order.
+     */
+    @Override
+    public <T> List<T> shuffle(List<T> list) {
+        List<T> shuffled = new ArrayList<>(list);
+        if (list.size() <= 2) {
+            Collections.shuffle(shuffled);
+        } else {
+            // longer lists are reshuffled until their order differs from the original
+            while (shuffled.equals(list)) {
+                Collections.shuffle(shuffled);
+            }
+        }
+        return shuffled;
+    }
+
+    public boolean hasGivenMedia(TileAnswer answer) {
+        return isLessonVisible(answer.activity);
+    }
+
+    public boolean hasRewardMedia(TileAnswer answer) {
+        return isLessonOpen(answer.activity);
+    }
+
+    /**
+     * The attempt checks read the provision type from iconUrl. The has-media checks read the
+     * status media type instead.
+     */
+    public boolean isGivenMediaAttempt(TileAnswer answer) {
+        return isLessonStarted(answer.activity);
+    }
+
+    public boolean isRewardMediaAttempt(TileAnswer answer) {
+        return isLessonLocked(answer.activity);
+    }
+
+    @Override
+    public boolean isLessonStarted(ActivityEvent lessonProgress) {
+        return "givenMedia".equals(getProvisionType(lessonProgress));
+    }
+
+    @Override
+    public boolean isLessonLocked(ActivityEvent lessonProgress) {
+        return "rewardMedia".equals(getProvisionType(lessonProgress));
+    }
+
+    @Override
+    public boolean isLessonOpen(ActivityEvent lessonProgress) {
+        return "rewardMedia".equals(getMediaKind(lessonProgress));
+    }
+
+    /**
+     * The provision type is carried in the iconUrl field.
+     */
+    private String getProvisionType(ActivityEvent lessonProgress) {
+        return lessonProgress.item.iconUrl;
+    }
+
+    private String getMediaKind(ActivityEvent lessonProgress) {
+        return lessonProgress.item.status.getMediaType();
+    }
+
+    @Override
+    public boolean isUnitComplete(TileAnswer answer) {
+        return isGivenMediaAttempt(answer) || isRewardMediaAttempt(answer);
+    }
+
+    @Override
+    public boolean isUnitLocked(TileAnswer answer) {
+        // A unit is locked only while its progress is not done and it has given or reward media
+        // provision.
+        return !answer.progress.isDone() && (isGivenMediaAttempt(answer) || isRewardMediaAttempt(answer));
+    }
+
+    @Override
+    public boolean isUnitHidden(TileAnswer answer) {
+        // A unit is hidden only when it is locked and has neither given nor reward media.
+        return !canSelectUnit(answer) && isUnitLocked(answer);
+    }
+
+    @Override
+    public boolean isBookmarkedLesson(ActivityEvent lessonProgress) {
+        return isGiven(lessonProgress) || isCurrentLesson(lessonProgress);
+    }
+
+    @Override
+    public boolean isLessonCompleted(ActivityEvent lessonProgress) {
+        return "challenge".equals(lessonProgress.item.getType());
+    }
+
+    @Override
+    public boolean isLessonPlayable(ActivityEvent lessonProgress) {
+        return "neverProvided".equals(getProvisionType(lessonProgress));
+    }
+
+    @Override
+    public boolean isChunkUnlocked(LessonGroup chunk, LessonPath unitRef) {
+        // True when at least one lesson is NONE and none is COMPLETE. resolveLessonType runs twice
+        // per lesson.
+        return Stream.of(unitRef.lessons)
+                .map(lesson -> resolveLessonType(chunk, lesson))
+                .anyMatch(result -> result == PathSegmentInfo.Status.NONE) &&
+                Stream.of(unitRef.lessons)
+                        .map(lesson -> resolveLessonType(chunk, lesson))
+                        .allMatch(result -> result != PathSegmentInfo.Status.COMPLETE);
+    }
+
+    @Override
+    public boolean isChunkComplete(LessonPath unit) {
+        return "review".equals(unit.type);
+    }
+
+    @Override
+    public int getPositionOf(LessonGroup chunk, LessonPath unitRef) {
+        // Returns the index of the first lesson that is not COMPLETE, or -1 when all are complete.
+        return Stream.range(0, unitRef.lessons.size())
+                .filter(idx -> resolveLessonType(chunk, unitRef.lessons.get(idx)) != PathSegmentInfo.Status.COMPLETE)
+                .findFirst()
+                .orElse(-1);
+    }
+
+    @Override
+    public int countEligibleItems(List<PathSegmentInfo> lessonStatuses, LessonPath units, int start) {
+        // Returns an index, not a count: the first non-complete status at or after start, or -1.
+        // lessonStatuses needs at least as many entries as units.lessons.
+        return Stream.range(start, units.lessons.size())
+                .filter(idx -> lessonStatuses.get(idx).status != PathSegmentInfo.Status.COMPLETE)
+                .findFirst()
+                .orElse(-1);
+    }
+
+    @Override
+    public int getIndexOf(LessonTranslationsResponse lessonResponse) {
+        // This count is the total that resolveLessonType compares the passed count against.
+        return (int) Stream.of(lessonResponse.acts)
+                .filter(task -> "challenge".equals(task.getType()))
+                .count();
+    }
+
+    @Override
+    public String getLessonName(ActivityEvent lessonProgress) {
+        return buildText(getLessonProgress(lessonProgress));
+    }
+
+    @Override
+    public ValuesBlock getLessonProgress(ActivityEvent lessonProgress) {
+        // get(0) runs before the search, so scripts must not be empty. Matching here is
+        // case-sensitive, unlike formatTitle.
+        ValuesBlock defaultProgress = lessonProgress.item.status.scripts.get(0);
+        return Stream.of(lessonProgress.item.status.scripts)
+                .filter(lesson -> lesson.getTargetId().equals(currentTargetId))
+                .findFirst()
+                .orElse(defaultProgress);
+    }
+
+    @Override
+    public void markLessonSeen(LocalizedText translation) {
+        // The translation text becomes the target id. It changes the results of getLessonProgress,
+        // getLessonName, createViewItems, getChunkItems and getLessonTitleObservable.
+        currentTargetId = translation.text;
+    }
+
+    /**
+     * Marks the pending segment with a drawn rectangle in place of its characters, and colors the
+     * accepted segments. Segments with a negative end are skipped.
+     */
+    @Override
+    public Spannable buildHighlightedText(
+            String language,
+            Set<Segment> segments,
+            Optional<Segment> pendingSegment
+    ) {
+
+        int width =
+                context.getResources().getDimensionPixelSize(R.dimen.speech_recognition_pending_word_rectangle_height);
+        int height =
+                context.getResources().getDimensionPixelSize(R.dimen.speech_recognition_pending_word_rectangle_width);
+        int color = ContextCompat.getColor(context, R.color.speech_recognition_pending_word_indicator);
+        int accepted = ContextCompat.getColor(context, R.color.speech_recognition_accepted);
+
+        Spannable wordSpannable = new SpannableString(language);
+        pendingSegment.filter(segment -> isValidRange(segment.span))
+                .ifPresent(segment -> wordSpannable.setSpan(
+                        new HighlightSpan(width, height, color),
+                        segment.span.start,
+                        segment.span.end,
+                        Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+                ));
+
+        // reduce passes the same Spannable through every step, and each step adds a span to it.
+        // The result is therefore not needed; wordSpannable already holds all the spans.
+        Stream.of(segments)
+                .filter(segment -> isValidRange(segment.span))
+                .reduce(wordSpannable, new ColorSpanFunction(accepted));
+
+        return wordSpannable;
+    }
+
+    @Override
+    public Spannable buildTitleSpan(String titleText, List<ColorRange> colorArray) {
+        Spannable title = new SpannableString(titleText);
+
+        // Without a context no colors can be resolved, so the plain text is returned.
+        if (context == null) {
+            return title;
+        }
+
+        int primaryColor = ContextCompat.getColor(context, R.color.path_player_text_emphasis_primary);
+        int secondaryColor = ContextCompat.getColor(context, R.color.path_player_text_emphasis_secondary);
+        int unvoicedColor = ContextCompat.getColor(context, R.color.path_player_text_emphasis_unvoiced);
+
+        ForegroundColorSpan primarySpan = new ForegroundColorSpan(primaryColor);
+        ForegroundColorSpan secondarySpan = new ForegroundColorSpan(secondaryColor);
+        ForegroundColorSpan unvoicedSpan = new ForegroundColorSpan(unvoicedColor);
+
+        for (ColorRange colorRange : colorArray) {
+            ForegroundColorSpan fgColor = pickColor(primarySpan, secondarySpan, unvoicedSpan, colorRange);
+
+            // Keeps indices within 0..length. For a 10-char title, the range -2..15 becomes 0..10.
+            int start = clampIndex(colorRange.start, titleText.length());
+            int end = clampIndex(colorRange.end, titleText.length());
+            title.setSpan(fgColor, start, end, 0);
+        }
+
+        return title;
+    }
+
+    private ForegroundColorSpan pickColor(
+            ForegroundColorSpan primary,
+            ForegroundColorSpan secondary,
+            ForegroundColorSpan unvoiced,
+            ColorRange colorRange
+    ) {
+
+        // Must stay in sync with styleToColorIndex.
+        switch (colorRange.colorIndex) {
+            case 3:
+                return unvoiced;
+            case 1:
+                return secondary;
+            default:
+                return primary;
+        }
+    }
+
+    private int clampIndex(int index, int lastIndex) {
+        if (index < 0) {
+            return 0;
+        } else if (index > lastIndex) {
+            return lastIndex;
+        }
+
+        return index;
+    }
+
+    /**
+     * Like getLessonProgress, but with an explicit target id matched ignoring case. It falls back
+     * to the first script.
+     */
+    @Override
+    public String formatTitle(ActivityEvent lessonProgress, String targetId) {
+        ValuesBlock defaultProgress = lessonProgress.item.status.scripts.get(0);
+        ValuesBlock targetProgress = Stream.of(lessonProgress.item.status.scripts)
+                .filter(lesson -> lesson.getTargetId().equalsIgnoreCase(targetId))
+                .findFirst()
+                .orElse(defaultProgress);
+
+        return buildText(targetProgress);
+    }
+
+    @Override
+    public Optional<String> getLessonTitleObservable(ActivityEvent lesson) {
+        if (contentLookup.isNotEmpty(lesson.item.category.translations)) {
+            return Optional.empty();
+        }
+
+        // Prefers the translation whose key equals currentTargetId. Otherwise it uses the first
+        // translation's text.
+        for (StringPair8 targetLanguage : lesson.item.category.translations) {
+            if (targetLanguage.first.equals(currentTargetId)) {
+                return Optional.of(targetLanguage.second);
+            }
+        }
+
+        return Optional.of(lesson.item.category.translations.get(0).second);
+    }
+
+    /**
+     * Concatenates plain text and enabled confuser descriptions in order. Values of any other type
+     * contribute nothing.
+     */
+    private String buildText(ValuesBlock conversation) {
+        StringBuilder builder = new StringBuilder();
+
+        for (Object element : conversation.values) {
+            if (element instanceof TileAudioEvent) {
+                appendBasicText(builder, (TileAudioEvent) element);
+            } else if (element instanceof ItemHolder) {
+                appendConfuserText(builder, (ItemHolder) element);
+            }
+        }
+
+        return builder.toString();
+    }
+
+    private void appendBasicText(StringBuilder builder, TileAudioEvent basic) {
+        builder.append(basic.text);
+    }
+
+    private void appendConfuserText(StringBuilder builder, ItemHolder confusers) {
+        Stream.of(confusers.items)
+                .filter(i -> i.enabled)
+                .forEach(i -> builder.append(i.description));
+    }
+
+    /**
+     * Pushes a breadcrumb for every element it visits and never pops one. getErrorTrace therefore
+     * shows the whole visited path, with the entry nearest the failure last, and entries from
+     * earlier calls on the same instance remain.
+     */
+    final class CourseValidator {
+        private final Stack<Object> errors = new Stack<>();
+
+        public CourseValidator() {
+        }
+
+        private void addEntry(Object object) {
+            errors.push(object);
+        }
+
+        private void addLabeledEntry(Object object, int index) {
+            // Locale.ENGLISH keeps the digits ASCII on any device locale, for example
+            // "CourseAct(3)".
+            errors.push(String.format(Locale.ENGLISH, "%s(%d)", object.toString(), index));
+        }
+
+        /**
+         * Stops at the first invalid element. A null step records only "CoursePathStep".
+         */
+        public boolean isValidPathStep(LoadedStep pathStep) {
+            addEntry("CoursePathStep");
+
+            if (pathStep == null) {
+                return false;
+            }
+
+            LessonTranslationsResponse lesson = pathStep.lesson;
+            if (lesson == null || lesson.getName() == null || contentLookup.isNotEmpty(lesson.acts) || contentLookup.isNotEmpty
+                            (lesson.layoutSlots)) {
+                addEntry(pathStep);
+                return false;
+            }
+
+            CollectionHelper.SizedIterable<LessonItem> acts = contentLookup.toSizedIterable(lesson.acts);
+            for (LessonItem act : acts) {
+                if (!isValidAct(act, acts.size())) {
+                    addEntry(act);
+                    return false;
+                }
+            }
+
+            CollectionHelper.SizedIterable<ActivityContext> slots =
+                    contentLookup.toSizedIterable(lesson.layoutSlots);
+            for (ActivityContext slot : lesson.layoutSlots) {
+                if (!isValidLayoutSlot(slot, slots.size())) {
+                    addEntry(slot);
+                    return false;
+                }
+            }
+
+            return true;
+        }
+
+        private boolean isValidAct(LessonItem act, int index) {
+            addLabeledEntry("CourseAct", index);
+
+            if ((act == null) ||
+                    (act.status == null) ||
+                    (act.category == null) ||
+                    (act.category.getMediaType() == null) ||
+                    (act.category.getMediaId() == null) ||
+                    (act.category == null) ||
+                    (act.iconUrl == null) ||
+                    (act.iconUrl == null) ||
+                    (act.getType() == null) ||
+                    (act.language == null)) {
+                return false;
+            }
+
+            if (contentLookup.isNotEmpty(act.status.scripts)) {
+                return false;
+            }
+
+            CollectionHelper.SizedIterable<ValuesBlock> scripts =
+                    contentLookup.toSizedIterable(act.status.scripts);
+
+            for (ValuesBlock script : scripts) {
+                if (!isValidScript(script, scripts.size())) {
+                    return false;
+                }
+            }
+
+            return true;
+        }
+
+        private boolean isValidScript(ValuesBlock script, int index) {
+            addLabeledEntry("ConversationPracticeActTextScript", index);
+
+            if (script.values == null) {
+                return false;
+            }
+
+            CollectionHelper.SizedIterable<Object> chunks = contentLookup.toSizedIterable(script.values);
+            // Every value must be non-null and be either a TileAudioEvent or an ItemHolder; any
+            // other type fails.
+            for (Object text : chunks) {
+                if (text == null) {
+                    return false;
+                } else if (text instanceof TileAudioEvent) {
+                    if (!isValidBasicText((TileAudioEvent) text, chunks.size())) {
+                        return false;
+                    }
+                } else if (text instanceof ItemHolder) {
+                    if (!isValidConfusers((ItemHolder) text, chunks.size())) {
+                        return false;
+                    }
+                } else {
+                    return false;
+                }
+            }
+
+            return true;
+        }
+
+        private boolean isValidBasicText(TileAudioEvent text, int index) {
+            addLabeledEntry("CourseBasicText", index);
+            return text.text != null;
+        }
+
+        private boolean isValidConfusers(ItemHolder text, int index) {
+            addLabeledEntry("CourseConfusers", index);
+            if (contentLookup.isNotEmpty(text.items)) {
+                return false;
+            }
+
+            for (ContentBundle confuser : text.items) {
+                // Each confuser, enabled or not, needs a description, a name and entries.
+                if (confuser.description == null || confuser.name == null || confuser.entries == null) {
+                    return false;
+                }
+            }
+
+            return true;
+        }
+
+        private boolean isValidLayoutSlot(ActivityContext slot, int index) {
+            addLabeledEntry("LayoutSlot", index);
+            return slot != null;
+        }
+
+        /**
+         * Stack.toString gives a bracketed list, such as "[CoursePathStep, CourseAct(2)]".
+         */
+        public String getErrorTrace() {
+            return errors.toString();
+        }
+    }
+
+    static final class TextParseException extends RuntimeException {
+        public TextParseException(String message) {
+            super(message);
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.galneno.rstv.ui.feedback;
+
+import androidx.annotation.NonNull;
+
+import com.galneno.analytics.AnalyticsTracker;
+import com.galneno.core.BasePresenter;
+import com.galneno.core.utils.ResourceProvider;
+import com.galneno.core.utils.RetryScheduler;
+
+import javax.inject.Named;
+
+import rosetta.MainErrorHandler;
+import rosetta.OnlineStatusProvider;
+import rosetta.Preconditions5;
+import rosetta.SessionProvider;
+import rosetta.TrainingView;
+
+import rx.Scheduler;
+
+/**
+ * Forwards feedback actions to the router from the session provider; each action is dropped when
+ * no router is available.
+ */
+public final class RsTvFeedbackPresenter extends BasePresenter<Object> implements RsTvFeedbackView {
+
+    private final SessionProvider rsTvRouterProvider;
+    private final AnalyticsTracker analytics;
+
+    public RsTvFeedbackPresenter(@NonNull OnlineStatusProvider connectivityReceiver,
+                                 @NonNull @Named(value = "main_scheduler") Scheduler observerScheduler,
+                                 @Named(value = "background_scheduler") @NonNull Scheduler subscriberScheduler,
+                                 @NonNull ResourceProvider resourceUtils,
+                                 @NonNull RetryScheduler rxUtils,
+                                 @NonNull MainErrorHandler mainErrorHandler,
+                                 @NonNull SessionProvider rsTvRouterProvider,
+                                 @NonNull AnalyticsTracker analyticsWrapper) {
+        super(connectivityReceiver, observerScheduler, subscriberScheduler, rxUtils, resourceUtils, mainErrorHandler);
+
+        Preconditions5.checkNotNull(connectivityReceiver, "connectivityReceiver");
+        Preconditions5.checkNotNull(observerScheduler, "observerScheduler");
+        Preconditions5.checkNotNull(subscriberScheduler, "subscriberScheduler");
+        Preconditions5.checkNotNull(resourceUtils, "resourceUtils");
+        Preconditions5.checkNotNull(rxUtils, "rxUtils");
+        Preconditions5.checkNotNull(mainErrorHandler, "mainErrorHandler");
+        Preconditions5.checkNotNull(rsTvRouterProvider, "rsTvRouterProvider");
+        Preconditions5.checkNotNull(analyticsWrapper, "analyticsWrapper");
+
+        this.rsTvRouterProvider = rsTvRouterProvider;
+        this.analytics = analyticsWrapper;
+    }
+
+    @Override
+    public void sendFeedback(@NonNull String feedback) {
+        Preconditions5.checkNotNull(feedback, "feedback");
+        // The router is looked up on every call and never stored, so whatever the provider holds
+        // at that moment is used.
+        TrainingView router = rsTvRouterProvider.get();
+
+        if (router != null) {
+            router.submitFeedback(feedback);
+        }
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Tracks the timeout event on every destroy, whether or not feedback was sent.
+        analytics.trackTimeout();
+    }
+
+    @Override
+    public void closeFeedback() {
+        // Without a router the close request is ignored.
+        TrainingView router = rsTvRouterProvider.get();
+
+        if (router != null) {
+            router.closeFeedback();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.galneno.rstv.ui.feedback;
+
+import androidx.annotation.NonNull;
+
+import com.galneno.core.PresenterView;
+
+/**
+ * Actions the feedback screen forwards; the presenter implements this interface.
+ */
+public interface RsTvFeedbackView extends PresenterView<Object> {
+
+    void sendFeedback(@NonNull String feedback);
+
+    void closeFeedback();
+}

@@ -1,0 +1,28 @@
+package com.galneno.rstv.ui.home;
+
+import kotlin.Unit;
+import rosetta.FunctionBase;
+import rosetta.ValueSupplier2;
+
+final class ErrorActionCallback extends FunctionBase implements ValueSupplier2 {
+
+    final HomeEvent state;
+
+    ErrorActionCallback(HomeEvent state) {
+        super(0);
+        this.state = state;
+    }
+
+    /**
+     * The cast holds because the fragment creates this only for RsTvHomeErrorState.
+     */
+    private void runAction() {
+        ((RsTvHomeErrorState) state).getAction().execute();
+    }
+
+    @Override
+    public Object getValue() {
+        runAction();
+        return Unit.INSTANCE;
+    }
+}

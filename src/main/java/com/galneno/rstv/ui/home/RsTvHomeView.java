@@ -1,0 +1,15 @@
+package com.galneno.rstv.ui.home;
+
+import androidx.annotation.NonNull;
+
+import com.galneno.core.PresenterView;
+
+public interface RsTvHomeView extends PresenterView {
+
+    void showEmptyState();
+
+    /**
+     * isInteractive and videoId come from the selected video, and title from its topic.
+     */
+    void openTopicContent(@NonNull String videoId, @NonNull String title, boolean isInteractive);
+}

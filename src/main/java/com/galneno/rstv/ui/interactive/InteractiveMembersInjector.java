@@ -1,0 +1,14 @@
+package com.galneno.rstv.ui.interactive;
+
+import rosetta.ActivityRecordsProvider;
+import rosetta.w65;
+
+public final class InteractiveMembersInjector implements w65<ChallengeFragment> {
+
+    /**
+     * Assigns the provider straight to the fragment's field, with no null check.
+     */
+    public static void injectInteractiveDependency(ChallengeFragment challengeFragment, ActivityRecordsProvider activityRecordsProvider) {
+        challengeFragment.audioPermissionRequestHandlerProvider = activityRecordsProvider;
+    }
+}

@@ -1,0 +1,24 @@
+package com.galneno.rstv.ui.videoplayer;
+
+import com.galneno.analytics.AnalyticsTracker;
+import com.galneno.core.PresenterView;
+
+public interface VideoPlayerPresenter extends PresenterView {
+
+    void loadVideo(String videoId);
+
+    void onPlayingChanged(boolean playing);
+
+    /**
+     * seconds is the playback position when the player closes, truncated to whole seconds.
+     */
+    void onPlaybackClosed(AnalyticsTracker.Orientation orientation, int seconds);
+
+    void onProgressUpdated(int seconds);
+
+    void onPlaybackEnded();
+
+    void onPlayerIdle();
+
+    void onPlaybackReady();
+}

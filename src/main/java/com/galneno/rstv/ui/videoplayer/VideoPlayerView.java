@@ -1,0 +1,26 @@
+package com.galneno.rstv.ui.videoplayer;
+
+import kotlin.Unit;
+
+import rosetta.LessonCompletionCallbacks;
+import rosetta.UnitAction;
+
+public interface VideoPlayerView extends LessonCompletionCallbacks {
+
+    void keepScreenOn();
+
+    void allowScreenSleep();
+
+    void showVideo(VideoPlayerViewModel videoDetailsViewModel);
+
+    void seekBy(int seconds);
+
+    void pausePlayer();
+
+    void showOfflineDialog(UnitAction<Unit> positiveActionListener, UnitAction<Unit> negativeActionListener);
+
+    /**
+     * Only marks playback to restart on the next resume or unhide; the player is not started here.
+     */
+    void setResumePending();
+}

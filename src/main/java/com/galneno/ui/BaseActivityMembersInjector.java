@@ -1,0 +1,20 @@
+package com.galneno.ui;
+
+import rosetta.FragmentTransactor;
+import rosetta.w65;
+
+/**
+ * Static setters write the injected values straight into the activity's fields.
+ */
+public final class BaseActivityMembersInjector implements w65<BaseBackNavigationActivity> {
+
+	public static void injectNavigator(BaseBackNavigationActivity instance,
+									   FragmentTransactor navigator) {
+		instance.navigator = navigator;
+	}
+
+	public static void injectFragmentManager(BaseBackNavigationActivity instance,
+											 androidx.fragment.app.n fragmentManager) {
+		instance.fragmentManager = fragmentManager;
+	}
+}

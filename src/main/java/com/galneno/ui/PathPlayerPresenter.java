@@ -1,0 +1,9 @@
+package com.galneno.ui;
+
+import com.galneno.core.PresenterView;
+
+/**
+ * Binds PresenterView to Object for PathPlayerActivity.
+ */
+public interface PathPlayerPresenter extends PresenterView<Object> {
+}

@@ -1,0 +1,20 @@
+package com.galneno.ui;
+
+import java.util.Set;
+
+import rosetta.q85;
+
+public final class ProductBadgeFactory {
+
+    /**
+     * Every product gets one MOST_POPULAR badge on the yellow background.
+     */
+    public static final Set<ProductBadge> createDefaultBadges(final int productIndex) {
+        return q85.a(
+				new ProductBadge(
+						productIndex,
+						air.com.galneno.mobile.CoursePlaye.R.drawable.subscription_view_yellow_product_badge_background,
+                        ProductBadgeType.MOST_POPULAR
+                ));
+    }
+}

@@ -1,0 +1,10 @@
+package com.galneno.ui.audioonly;
+
+import com.galneno.core.PresenterView;
+
+public interface AudioOnlyPresenterContract extends PresenterView<AudioOnlyView2> {
+    /**
+     * Drops the presenter's stream subscriptions; AudioOnlyPresenter2 clears them here.
+     */
+    void finish();
+}

@@ -1,0 +1,5 @@
+package com.galneno.ui.audioonly;
+
+public interface LessonsContainerProvider {
+  int getLessonsContainerId();
+}

@@ -1,0 +1,125 @@
+package com.galneno.ui.audioonly.audiopathplayer;
+
+import com.galneno.course.domain.model.Lesson;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import rosetta.ContentIndex;
+import rosetta.CourseUnit;
+import rosetta.RawRecord;
+import rosetta.StoryInfo;
+import rosetta.StoryItems;
+import rosetta.UnitInfo;
+import rosetta.nh;
+import rosetta.uh;
+
+/**
+ * Builds the ordered audio path for one lesson and turns each item into a segment carrying its
+ * sound duration.
+ */
+public final class AudioPathItemsBuilder implements SoundListProvider {
+    /**
+     * contentIndex.acts must hold "single tone"; its sound file becomes the unit item's centre
+     * sound.
+     */
+    private AudioPathType createUnitItem(ContentIndex contentIndex, int unitNumber) {
+        StoryItems contentSectionImageFileNames = contentIndex.getUnitItems(unitNumber);
+        // UnitInfo is looked up by index, unit numbers start at 1
+        UnitInfo unitInfo = UnitInfo.ofIndex(unitNumber - 1);
+        return new UnitAudioPathItem(
+                contentSectionImageFileNames.heading,
+                contentSectionImageFileNames.leftSound,
+                contentSectionImageFileNames.subtitle,
+                contentSectionImageFileNames.rightSound,
+                contentIndex.acts.get("single tone").soundFile,
+                unitInfo.alignment,
+                unitInfo.leftImageRes,
+                unitInfo.rightImageRes,
+                unitInfo.nameRes,
+                false
+        );
+    }
+
+    /**
+     * contentIndex.acts must hold "listen and repeat" and "countdown tones". StoryInfo is chosen
+     * by unit and act number, so every section heading in one lesson shares the same story name
+     * and description.
+     */
+    private AudioPathType createStoryItem(String lessonName, ContentIndex contentIndex, int unitNumber, int actNumber, String sectionName, String sectionSoundFile) {
+        StoryInfo actNameAndSoundFileNameByUnitNumberAndActNumber = contentIndex.getStoryInfo(unitNumber, actNumber);
+        return new StoryAudioPathItem(
+                lessonName,
+                actNameAndSoundFileNameByUnitNumberAndActNumber.name,
+                actNameAndSoundFileNameByUnitNumberAndActNumber.description,
+                actNameAndSoundFileNameByUnitNumberAndActNumber.nameSound,
+                actNameAndSoundFileNameByUnitNumberAndActNumber.descriptionSound,
+                sectionName,
+                sectionSoundFile,
+                contentIndex.acts.get("listen and repeat").name,
+                contentIndex.acts.get("listen and repeat").soundFile,
+                contentIndex.acts.get("countdown tones").soundFile,
+                false
+        );
+    }
+
+    /**
+     * The order is fixed: the unit item, then vocabulary, speaking and pronunciation, each a story
+     * heading followed by that section's records. Section keys are lowercase here, while record
+     * sections are matched in uppercase.
+     */
+    private List<AudioPathType> createItems(List<RawRecord> records, ContentIndex contentIndex, int unitNumber, int actNumber, Lesson lesson) {
+        List<AudioPathType> items = new ArrayList<>();
+        items.add(createUnitItem(contentIndex, unitNumber));
+        items.add(createStoryItem(lesson.name, contentIndex, unitNumber, actNumber, contentIndex.sections.get("vocabulary").name, contentIndex.sections.get("vocabulary").soundFile));
+        items.addAll(itemsForSection(records, "VOCABULARY"));
+        items.add(createStoryItem(lesson.name, contentIndex, unitNumber, actNumber, contentIndex.sections.get("speaking").name, contentIndex.sections.get("speaking").soundFile));
+        items.addAll(itemsForSection(records, "SPEAKING"));
+        items.add(createStoryItem(lesson.name, contentIndex, unitNumber, actNumber, contentIndex.sections.get("pronunciation").name, contentIndex.sections.get("pronunciation").soundFile));
+        items.addAll(itemsForSection(records, "PRONUNCIATION"));
+        return items;
+    }
+
+    /**
+     * The comparison is exact and case-sensitive, and record.section must not be null.
+     */
+    private List<AudioPathType> itemsForSection(List<RawRecord> records, String section) {
+        return uh.h0(records).l(record -> record.section.equals(section)).H(record -> toItem(record)).c(nh.j());
+    }
+
+    /**
+     * Sound paths come from a set, so a path used twice in one item is looked up once. Every path
+     * should have an entry in map.
+     */
+    private int sumDuration(AudioPathType audioPathType, Map<String, Integer> map) {
+        return uh.h0(audioPathType.getSoundPaths()).H(map::get).z0(0, Integer::sum).intValue();
+    }
+
+    private AudioPathSegment toSegment(AudioPathType audioPathType, Map<String, Integer> map) {
+        return new AudioPathSegment(audioPathType, sumDuration(audioPathType, map));
+    }
+
+    private List<AudioPathSegment> toSegments(List<AudioPathType> items, Map<String, Integer> map) {
+        return uh.h0(items).H(item -> toSegment(item, map)).c(nh.j());
+    }
+
+    /**
+     * contentItem is true only for record items; unit and story items pass false.
+     */
+    private AudioPathType toItem(RawRecord rawRecord) {
+        return new ImageAudioPathItem(rawRecord.imagePath, rawRecord.text, rawRecord.soundPath, true);
+    }
+
+    @Override
+    public List<AudioPathSegment> getSounds(CourseUnit courseUnit) {
+        return buildSegments(courseUnit.records, courseUnit.contentIndex, courseUnit.unitNumber, courseUnit.actNumber, courseUnit.lesson, courseUnit.soundDurations);
+    }
+
+    /**
+     * map is keyed by sound path, the same strings getSoundPaths returns.
+     */
+    public List<AudioPathSegment> buildSegments(List<RawRecord> records, ContentIndex contentIndex, int unitNumber, int actNumber, Lesson lesson, Map<String, Integer> map) {
+        return toSegments(createItems(records, contentIndex, unitNumber, actNumber, lesson), map);
+    }
+}

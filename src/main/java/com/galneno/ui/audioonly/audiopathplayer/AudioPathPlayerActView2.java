@@ -1,0 +1,22 @@
+package com.galneno.ui.audioonly.audiopathplayer;
+
+import com.galneno.SessionView;
+
+import rx.Completable;
+
+public interface AudioPathPlayerActView2 extends SessionView {
+
+    /**
+     * This is a Completable, so closing is signalled by completion rather than by a value.
+     */
+    Completable observeClose();
+
+    void showPlaybackStarted();
+
+    void showDownloadProgress();
+
+    void showDownloadError();
+
+    void showError();
+
+}

@@ -1,0 +1,27 @@
+package com.galneno.ui.audioonly.audiopathplayer;
+
+import com.galneno.core.PresenterView;
+
+/**
+ * Presenter contract for the player screen built on AudioPathPlayerView.
+ */
+public interface AudioPathPlayerPresenter2 extends PresenterView<AudioPathPlayerView> {
+
+    void showPause();
+
+    void onBackPressed();
+
+    void showEnded();
+
+    void showError();
+
+    void showUnit(int unitIndex);
+
+    void showSegment(int segmentIndex, int totalSegments, boolean isPlaying);
+
+    void showProgress(int intervalProgress, int totalInterval);
+
+    void showLoading();
+
+    void finish();
+}

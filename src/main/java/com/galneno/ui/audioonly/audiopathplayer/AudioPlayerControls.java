@@ -1,0 +1,10 @@
+package com.galneno.ui.audioonly.audiopathplayer;
+
+/**
+ * Previous and next actions raised by the audio player's controls.
+ */
+public interface AudioPlayerControls {
+    void onPrevious();
+
+    void onNext();
+}

@@ -1,0 +1,287 @@
+package com.galneno.ui.audioonly.audiopathplayer;
+
+import air.com.rosettastone.mobile.CoursePlaye.R;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.widget.RemoteViews;
+
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.m;
+
+import rosetta.UnitInfo;
+
+/**
+ * Keeps a single player notification with collapsed and expanded RemoteViews. The builder and the
+ * views stay null until buildNotification runs.
+ */
+public final class AudioPlayerNotificationManager implements AudioNotificationController {
+    private m.e builder;
+    private final Context context;
+    private RemoteViews expandedViews;
+    private RemoteViews collapsedViews;
+    private boolean isShowing;
+    private final NotificationManagerCompat notificationManager;
+    /**
+     * Kept so that a new builder starts from the last value passed to setOngoing; true until then.
+     */
+    private boolean ongoing = true;
+    /**
+     * buildNotification stores the button intents so later view rebuilds reuse the same actions.
+     */
+    private PendingIntent pauseIntent;
+    private PendingIntent playIntent;
+    private PendingIntent skipBackIntent;
+    private PendingIntent skipForwardIntent;
+
+    public AudioPlayerNotificationManager(Context context) {
+        this.context = context;
+        this.notificationManager = NotificationManagerCompat.from(context);
+    }
+
+    private RemoteViews createCollapsedViews(Context context, PendingIntent skipBackIntent, PendingIntent playIntent, PendingIntent pauseIntent, PendingIntent skipForwardIntent, String audioLabel) {
+        RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.view_audio_player_notification_collapsed);
+        remoteViews.setImageViewResource(R.id.image, R.drawable.audio_lesson_image_place_holder);
+        // The collapsed subtitle formats one argument, the app name.
+        remoteViews.setTextViewText(R.id.app_label, context.getString(R.string.audio_notification_collapsed_subtitle, new Object[]{context.getString(R.string.audio_notification_app_name)}));
+        remoteViews.setTextViewText(R.id.act_text, "");
+        remoteViews.setTextViewText(R.id.audio_label, audioLabel);
+        remoteViews.setOnClickPendingIntent(R.id.skip_back_button, skipBackIntent);
+        remoteViews.setOnClickPendingIntent(R.id.play_act_button, playIntent);
+        remoteViews.setOnClickPendingIntent(R.id.pause_act_button, pauseIntent);
+        remoteViews.setOnClickPendingIntent(R.id.skip_forward_button, skipForwardIntent);
+        return remoteViews;
+    }
+
+    private RemoteViews createExpandedViews(Context context, PendingIntent skipBackIntent, PendingIntent playIntent, PendingIntent pauseIntent, PendingIntent skipForwardIntent, String audioLabel) {
+        RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.view_audio_player_notification);
+        remoteViews.setImageViewResource(R.id.image, R.drawable.audio_lesson_image_place_holder);
+        remoteViews.setTextViewText(R.id.act_text, "");
+        remoteViews.setTextViewText(R.id.audio_label, expandedSubtitle(context, audioLabel));
+        remoteViews.setOnClickPendingIntent(R.id.skip_back_button, skipBackIntent);
+        remoteViews.setOnClickPendingIntent(R.id.play_act_button, playIntent);
+        remoteViews.setOnClickPendingIntent(R.id.pause_act_button, pauseIntent);
+        remoteViews.setOnClickPendingIntent(R.id.skip_forward_button, skipForwardIntent);
+        return remoteViews;
+    }
+
+    /**
+     * Argument order must match the placeholders in audio_notification_expanded_subtitle: app
+     * name, toolbar title, then audioLabel.
+     */
+    private String expandedSubtitle(Context context, String audioLabel) {
+        return context.getString(R.string.audio_notification_expanded_subtitle, new Object[]{context.getString(R.string.audio_notification_app_name), context.getString(R.string.audio_only_toolbar_title), audioLabel});
+    }
+
+    /**
+     * Called on every channel check, so the older channel id never remains next to
+     * audio_companion_v2.
+     */
+    private void deleteLegacyChannel(NotificationManager systemNotificationManager) {
+        systemNotificationManager.deleteNotificationChannel("audio_companion");
+    }
+
+    private void ensureNotificationChannel() {
+        // Channels exist only from API 26; on older releases no channel is set.
+        if (Build.VERSION.SDK_INT >= 26) {
+            // "notification" is the value of Context.NOTIFICATION_SERVICE.
+            NotificationManager systemNotificationManager = (NotificationManager) this.context.getSystemService("notification");
+            deleteLegacyChannel(systemNotificationManager);
+            // The app can't change a channel's importance or sound once it exists, so it is
+            // created only when missing. Importance 3 is IMPORTANCE_DEFAULT, and setSound(null,
+            // null) makes the channel silent.
+            if (systemNotificationManager.getNotificationChannel("audio_companion_v2") == null) {
+                NotificationChannel notificationChannel = new NotificationChannel("audio_companion_v2", "Audio Companion", 3);
+                notificationChannel.setSound(null, null);
+                systemNotificationManager.createNotificationChannel(notificationChannel);
+            }
+            this.builder.o("audio_companion_v2");
+        }
+    }
+
+    private void postNotification() {
+        // Always the same id, so each post replaces the shown notification instead of adding
+        // another.
+        this.notificationManager.notify(101, this.builder.c());
+    }
+
+    /**
+     * 8 is GONE and 0 is VISIBLE. Artwork and unit icons take the same area, one at a time, in
+     * both layouts.
+     */
+    private void showArtworkView() {
+        this.expandedViews.setViewVisibility(R.id.unit_image_container, 8);
+        this.expandedViews.setViewVisibility(R.id.image, 0);
+        this.collapsedViews.setViewVisibility(R.id.unit_image_container, 8);
+        this.collapsedViews.setViewVisibility(R.id.image, 0);
+    }
+
+    /**
+     * While playing, only the pause button shows; showPlayButton is the reverse.
+     */
+    private void showPauseButton() {
+        this.expandedViews.setViewVisibility(R.id.play_act_button, 8);
+        this.expandedViews.setViewVisibility(R.id.pause_act_button, 0);
+        this.collapsedViews.setViewVisibility(R.id.play_act_button, 8);
+        this.collapsedViews.setViewVisibility(R.id.pause_act_button, 0);
+    }
+
+    private void showPlayButton() {
+        this.expandedViews.setViewVisibility(R.id.play_act_button, 0);
+        this.expandedViews.setViewVisibility(R.id.pause_act_button, 8);
+        this.collapsedViews.setViewVisibility(R.id.play_act_button, 0);
+        this.collapsedViews.setViewVisibility(R.id.pause_act_button, 8);
+    }
+
+    private void showUnitImageContainer() {
+        this.expandedViews.setViewVisibility(R.id.unit_image_container, 0);
+        this.expandedViews.setViewVisibility(R.id.image, 8);
+        this.collapsedViews.setViewVisibility(R.id.unit_image_container, 0);
+        this.collapsedViews.setViewVisibility(R.id.image, 8);
+    }
+
+    /**
+     * All three must be set, and they are null until buildNotification.
+     */
+    private boolean hasViews() {
+        return (this.collapsedViews == null || this.expandedViews == null || this.builder == null) ? false : true;
+    }
+
+    @Override
+    public void showPlaying() {
+        if (hasViews()) {
+            showPauseButton();
+            postNotification();
+        }
+    }
+
+    @Override
+    public void showPaused() {
+        if (hasViews()) {
+            showPlayButton();
+            postNotification();
+        }
+    }
+
+    /**
+     * Needs a builder from buildNotification or buildErrorNotification, because the builder is
+     * used before hasViews is checked.
+     */
+    @Override
+    public void updateLessonInfo(int unitIndex, String actText, String audioLabel) {
+        // Fresh views start from the layout defaults, so the play/pause buttons follow those until
+        // showPlaying or showPaused runs again.
+        this.expandedViews = createExpandedViews(this.context, this.skipBackIntent, this.playIntent, this.pauseIntent, this.skipForwardIntent, audioLabel);
+        this.collapsedViews = createCollapsedViews(this.context, this.skipBackIntent, this.playIntent, this.pauseIntent, this.skipForwardIntent, audioLabel);
+        this.builder.u(this.collapsedViews);
+        this.builder.t(this.expandedViews);
+        if (hasViews()) {
+            showUnitImageContainer();
+            // Zero-based index. CENTER reuses leftImageRes for icon_center, matching
+            // UnitAudioPathItem.
+            UnitInfo unitInfo = UnitInfo.ofIndex(unitIndex);
+            switch (unitInfo.alignment) {
+                case LEFT:
+                    this.expandedViews.setImageViewResource(R.id.icon_left, unitInfo.leftImageRes);
+                    this.collapsedViews.setImageViewResource(R.id.icon_left, unitInfo.leftImageRes);
+                    break;
+                case RIGHT:
+                    this.expandedViews.setImageViewResource(R.id.icon_right, unitInfo.rightImageRes);
+                    this.collapsedViews.setImageViewResource(R.id.icon_right, unitInfo.rightImageRes);
+                    break;
+                case LEFT_RIGHT:
+                    this.expandedViews.setImageViewResource(R.id.icon_left, unitInfo.leftImageRes);
+                    this.expandedViews.setImageViewResource(R.id.icon_right, unitInfo.rightImageRes);
+                    this.collapsedViews.setImageViewResource(R.id.icon_left, unitInfo.leftImageRes);
+                    this.collapsedViews.setImageViewResource(R.id.icon_right, unitInfo.rightImageRes);
+                    break;
+                case CENTER:
+                    this.expandedViews.setImageViewResource(R.id.icon_center, unitInfo.leftImageRes);
+                    this.collapsedViews.setImageViewResource(R.id.icon_center, unitInfo.leftImageRes);
+                    break;
+            }
+            this.expandedViews.setTextViewText(R.id.act_text, actText);
+            this.collapsedViews.setTextViewText(R.id.act_text, actText);
+            postNotification();
+        }
+    }
+
+    /**
+     * Same rebuild as updateLessonInfo, but shows the bitmap in place of the unit icons. Needs a
+     * builder first.
+     */
+    @Override
+    public void showArtwork(Bitmap bitmap, String actText, String audioLabel) {
+        this.expandedViews = createExpandedViews(this.context, this.skipBackIntent, this.playIntent, this.pauseIntent, this.skipForwardIntent, audioLabel);
+        this.collapsedViews = createCollapsedViews(this.context, this.skipBackIntent, this.playIntent, this.pauseIntent, this.skipForwardIntent, audioLabel);
+        this.builder.u(this.collapsedViews);
+        this.builder.t(this.expandedViews);
+        if (hasViews()) {
+            showArtworkView();
+            this.expandedViews.setTextViewText(R.id.act_text, actText);
+            this.collapsedViews.setTextViewText(R.id.act_text, actText);
+            this.expandedViews.setImageViewBitmap(R.id.image, bitmap);
+            this.collapsedViews.setImageViewBitmap(R.id.image, bitmap);
+            postNotification();
+        }
+    }
+
+    @Override
+    public Notification buildNotification(PendingIntent contentIntent, PendingIntent skipBackIntent, PendingIntent playIntent, PendingIntent pauseIntent, PendingIntent skipForwardIntent, String audioLabel) {
+        this.skipBackIntent = skipBackIntent;
+        this.playIntent = playIntent;
+        this.pauseIntent = pauseIntent;
+        this.skipForwardIntent = skipForwardIntent;
+        // isShowing only records that this method ran; it does not query the system.
+        this.isShowing = true;
+        this.expandedViews = createExpandedViews(this.context, skipBackIntent, playIntent, pauseIntent, skipForwardIntent, audioLabel);
+        this.collapsedViews = createCollapsedViews(this.context, skipBackIntent, playIntent, pauseIntent, skipForwardIntent, audioLabel);
+        this.builder = new m.e(this.context);
+        this.builder.u(this.collapsedViews);
+        this.builder.t(this.expandedViews);
+        this.builder.H(R.drawable.logo_white_notification_icon);
+        this.builder.C(this.ongoing);
+        this.builder.v(0);
+        this.builder.E(0);
+        this.builder.q(contentIntent);
+        this.builder.N(1);
+        // Runs after the builder is created, since it passes the channel id to the builder.
+        ensureNotificationChannel();
+        return this.builder.c();
+    }
+
+    @Override
+    public boolean isShowing() {
+        return this.isShowing;
+    }
+
+    /**
+     * Needs a builder, and reposts at once.
+     */
+    @Override
+    public void setOngoing(boolean ongoing) {
+        this.ongoing = ongoing;
+        this.builder.C(ongoing);
+        postNotification();
+    }
+
+    @Override
+    public Notification buildErrorNotification(PendingIntent contentIntent) {
+        // After this, isShowing is false. The error builder replaces the player builder and
+        // receives the channel id both here and in ensureNotificationChannel.
+        this.isShowing = false;
+        this.builder = new m.e(this.context, "audio_companion_v2");
+        this.builder.H(R.drawable.logo_white_notification_icon);
+        this.builder.s(this.context.getString(R.string.Something_went_wrong));
+        this.builder.v(0);
+        this.builder.E(0);
+        this.builder.q(contentIntent);
+        ensureNotificationChannel();
+        return this.builder.c();
+    }
+}

@@ -1,0 +1,39 @@
+package com.galneno.ui.audioonly.audiopathplayer;
+
+import androidx.fragment.app.n;
+
+import com.galneno.ui.lessons.LessonTransitionController;
+
+import rosetta.FragmentTransactor;
+import rosetta.TransitionHelper;
+import rosetta.w65;
+
+/**
+ * Each method assigns one activity field directly, so those fields must stay visible to this
+ * package.
+ */
+public final class BaseAudioPathPlayerActivity_MembersInjector implements w65<BaseAudioPathPlayerActivity> {
+    public static void injectFragmentNavigator(BaseAudioPathPlayerActivity baseAudioPathPlayerActivity, FragmentTransactor fragmentTransactor) {
+        baseAudioPathPlayerActivity.fragmentNavigator = fragmentTransactor;
+    }
+
+    public static void injectFragmentManager(BaseAudioPathPlayerActivity baseAudioPathPlayerActivity, n fragmentManager) {
+        baseAudioPathPlayerActivity.fragmentManager = fragmentManager;
+    }
+
+    public static void injectActivityPresenter(BaseAudioPathPlayerActivity baseAudioPathPlayerActivity, AudioPathPlayerActPresenter audioPathPlayerActPresenter) {
+        baseAudioPathPlayerActivity.activityPresenter = audioPathPlayerActPresenter;
+    }
+
+    /**
+     * Field names differ from the types: lessonFlow receives the LessonTransitionController, and
+     * courseSettings receives the TransitionHelper.
+     */
+    public static void injectLessonFlow(BaseAudioPathPlayerActivity baseAudioPathPlayerActivity, LessonTransitionController lessonTransitionController) {
+        baseAudioPathPlayerActivity.lessonFlow = lessonTransitionController;
+    }
+
+    public static void injectCourseSettings(BaseAudioPathPlayerActivity baseAudioPathPlayerActivity, TransitionHelper transitionHelper) {
+        baseAudioPathPlayerActivity.courseSettings = transitionHelper;
+    }
+}

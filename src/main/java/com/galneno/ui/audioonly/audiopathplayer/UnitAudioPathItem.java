@@ -1,0 +1,102 @@
+package com.galneno.ui.audioonly.audiopathplayer;
+
+import androidx.core.content.ContextCompat;
+
+import com.galneno.ui.view.AudioPathPlayerActView;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import rosetta.ImageLoader;
+import rosetta.ImageSlotListener;
+import rosetta.UnitIconLayout;
+
+import rx.Subscription;
+import rx.subscriptions.Subscriptions;
+
+/**
+ * Title slide for a unit: up to three sounds and the unit's icons, with no loaded image.
+ */
+public final class UnitAudioPathItem extends AudioPathType {
+    public final UnitIconLayout.Alignment alignment;
+    public final int backgroundRes;
+    public final String centerSound;
+    public final String heading;
+    public final int leftImageRes;
+    public final String leftSound;
+    public final int rightImageRes;
+    public final String rightSound;
+    public final String subtitle;
+
+    public UnitAudioPathItem(String heading, String leftSound, String subtitle, String rightSound, String centerSound, UnitIconLayout.Alignment alignment, int leftImageRes, int rightImageRes, int backgroundRes, boolean contentItem) {
+        super(contentItem);
+        this.heading = heading;
+        this.leftSound = leftSound;
+        this.subtitle = subtitle;
+        this.rightSound = rightSound;
+        this.centerSound = centerSound;
+        this.alignment = alignment;
+        this.leftImageRes = leftImageRes;
+        this.rightImageRes = rightImageRes;
+        this.backgroundRes = backgroundRes;
+    }
+
+    /**
+     * The order is centre, left, right. Identical paths collapse into one entry, so their duration
+     * counts only once.
+     */
+    @Override
+    public Set<String> getSoundPaths() {
+        Set<String> linkedHashSet = new LinkedHashSet<>();
+        linkedHashSet.add(this.centerSound);
+        linkedHashSet.add(this.leftSound);
+        linkedHashSet.add(this.rightSound);
+        return linkedHashSet;
+    }
+
+    @Override
+    public String getTitle() {
+        return "";
+    }
+
+    /**
+     * Two lines, e.g. heading "Unit 1" and subtitle "Basics" give "Unit 1\nBasics".
+     */
+    @Override
+    public String getKey() {
+        return String.format("%s\n%s", new Object[]{this.heading, this.subtitle});
+    }
+
+    @Override
+    public Subscription loadAudio(AudioPathPlayerActView audioPathPlayerActView, ImageSlotListener imageSlotListener, ImageLoader imageLoader) {
+        // 4 is INVISIBLE, so the image card keeps its space while hidden; 0 makes the icon views
+        // visible.
+        audioPathPlayerActView.imageContainerCard.setVisibility(4);
+        audioPathPlayerActView.unitIocnsContainerCard.setVisibility(0);
+        audioPathPlayerActView.unitIconsContainer.setVisibility(0);
+        audioPathPlayerActView.unitIconsContainer.setBackground(ContextCompat.getDrawable(audioPathPlayerActView.getContext(), this.backgroundRes));
+        // CENTER has no image field of its own and shows leftImageRes in the centre slot.
+        // AudioPlayerNotificationManager maps the alignments the same way.
+        switch (this.alignment) {
+            case LEFT:
+                imageSlotListener.loadImage(this.leftImageRes, audioPathPlayerActView.unitIconLeft);
+                break;
+            case RIGHT:
+                imageSlotListener.loadImage(this.rightImageRes, audioPathPlayerActView.unitIconRight);
+                break;
+            case LEFT_RIGHT:
+                imageSlotListener.loadImage(this.leftImageRes, audioPathPlayerActView.unitIconLeft);
+                imageSlotListener.loadImage(this.rightImageRes, audioPathPlayerActView.unitIconRight);
+                break;
+            case CENTER:
+                imageSlotListener.loadImage(this.leftImageRes, audioPathPlayerActView.unitIconCenter);
+                break;
+        }
+        audioPathPlayerActView.actHeadingTop.setText(this.heading);
+        audioPathPlayerActView.actTitleTop.setText("");
+        audioPathPlayerActView.actHeadingBottom.setText("");
+        audioPathPlayerActView.actTitleBottom.setText(this.subtitle);
+        // Nothing here loads asynchronously, so there is nothing to cancel.
+        return Subscriptions.empty();
+    }
+}

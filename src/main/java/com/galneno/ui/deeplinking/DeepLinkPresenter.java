@@ -1,0 +1,13 @@
+package com.galneno.ui.deeplinking;
+
+import android.net.Uri;
+
+import com.galneno.core.PresenterView;
+
+public interface DeepLinkPresenter extends PresenterView<Object> {
+
+    /**
+     * Expects at most one non-null argument, and nothing is resolved until onStart.
+     */
+    void setDeepLink(Uri link, DeepLinkData deepLinkData);
+}

@@ -1,0 +1,53 @@
+package com.galneno.ui.extendedlearning;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.v;
+
+/**
+ * Keeps a reference to the current page so hidden state can be forwarded to it.
+ */
+public final class ExtendedLearningPagerAdapter extends v {
+    private ExtendedLearningFragment currentFragment;
+
+    public ExtendedLearningPagerAdapter(@NonNull FragmentManager fm) {
+        super(fm);
+    }
+
+    @Override
+    public void a(ViewGroup container, int position, Object object) {
+        // The reference is cleared here and set again in g.
+        currentFragment = null;
+        super.a(container, position, object);
+    }
+
+    @Override
+    public int c() {
+        // Always returns 1.
+        return 1;
+    }
+
+    @NonNull
+    @Override
+    public Object g(@NonNull ViewGroup container, int position) {
+        // The cast holds because q only ever creates ExtendedLearningFragment.
+        currentFragment = (ExtendedLearningFragment) super.g(container, position);
+        return currentFragment;
+    }
+
+    @NonNull
+    @Override
+    public Fragment q(int position) {
+        return ExtendedLearningFragment.newInstance();
+    }
+
+    public void setHidden(boolean hidden) {
+        // Does nothing when there is no current page.
+        if (currentFragment != null) {
+            currentFragment.onHiddenChanged(hidden);
+        }
+    }
+}

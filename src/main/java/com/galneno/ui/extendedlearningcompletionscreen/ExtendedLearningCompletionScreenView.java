@@ -1,0 +1,11 @@
+package com.galneno.ui.extendedlearningcompletionscreen;
+
+import com.galneno.core.PresenterView;
+
+public interface ExtendedLearningCompletionScreenView extends PresenterView<Object> {
+
+    /**
+     * Must be called before the presenter starts, because onStart reads this type.
+     */
+    void setExerciseType(ExtendedLearningCompletionScreenMetaData.ExerciseType type);
+}

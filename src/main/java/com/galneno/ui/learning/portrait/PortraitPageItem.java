@@ -1,0 +1,24 @@
+package com.galneno.ui.learning.portrait;
+
+import rosetta.PageLayout;
+
+/**
+ * Page layout with a fixed span count of 2 and the position it was built with.
+ */
+public final class PortraitPageItem implements PageLayout {
+    private final int position;
+
+    public PortraitPageItem(int i) {
+        this.position = i;
+    }
+
+    @Override
+    public int getPosition() {
+        return position;
+    }
+
+    @Override
+    public int getSpanCount() {
+        return 2;
+    }
+}

@@ -1,0 +1,26 @@
+package com.galneno.ui.lessons;
+
+import com.galneno.course.domain.model.Lesson2;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class DefaultUnitProgressFinder implements UnitProgressFinder {
+    @Override
+    public Lesson2 findUnitProgress(final int lessonIndex, final String unitType,
+                                    final int occurrence, final int unitIndex,
+                                    final List<Lesson2> unitProgress) {
+        // The first entry matching all four fields wins; the type is compared case-sensitively and
+        // null-safely.
+        for (final Lesson2 progress : unitProgress) {
+            if (progress.unitIndex == unitIndex
+                    && progress.lessonNumber == lessonIndex
+                    && Objects.equals(progress.unitType, unitType)
+                    && progress.occurrence == occurrence) {
+                return progress;
+            }
+        }
+        // No match gives Lesson2.EMPTY, never null.
+        return Lesson2.EMPTY;
+    }
+}

@@ -1,0 +1,30 @@
+package com.galneno.ui.phrasebook.act;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import rosetta.BaseActivity;
+import rosetta.OptionalValue;
+
+public final class FragmentStateProvider implements PhrasebookStateProvider {
+
+    private final Fragment fragment;
+
+    public FragmentStateProvider(Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public OptionalValue<PhrasebookState> get() {
+        // getActivity is null once the fragment is detached. instanceof is false for null, so that
+        // case returns empty.
+        FragmentActivity activity = fragment.getActivity();
+        if (activity instanceof BaseActivity) {
+            // ofNullable also turns a missing state from the component into empty.
+            return OptionalValue.ofNullable(((BaseActivity) activity).getActivityComponent().getPhrasebookState());
+        }
+
+        return OptionalValue.empty();
+    }
+}

@@ -1,0 +1,63 @@
+package com.galneno.ui.phrasebook.act;
+
+import androidx.lifecycle.ViewModel;
+
+import javax.inject.Named;
+
+import rosetta.CrashlyticsActivityLogger;
+import rosetta.OnlineStatusProvider;
+import rosetta.Preconditions5;
+import rosetta.PhrasebookPortraitBaselineChecker;
+import rosetta.RxViewModelFactory;
+
+import rx.Scheduler;
+
+/**
+ * Builds only PhrasebookDataStore. Every argument is checked for null once, at construction.
+ */
+public final class PhrasebookViewModelFactory extends RxViewModelFactory {
+
+    private final Scheduler subscriberScheduler;
+    private final Scheduler observerScheduler;
+    private final PhrasebookPortraitBaselineChecker shouldForcePhrasebookToLandscapeUseCase;
+    private final CrashlyticsActivityLogger crashlyticsActivityLogger;
+
+    public PhrasebookViewModelFactory(@Named("background_scheduler") Scheduler subscriberScheduler,
+                                      @Named("main_scheduler") Scheduler observerScheduler,
+                                      OnlineStatusProvider connectivityReceiver,
+                                      PhrasebookPortraitBaselineChecker shouldForcePhrasebookToLandscapeUseCase,
+                                      CrashlyticsActivityLogger crashlyticsActivityLogger) {
+        // The superclass receives the arguments before they are checked. A null argument therefore
+        // fails only after super has run.
+        super(subscriberScheduler, observerScheduler, connectivityReceiver);
+        Preconditions5.checkNotNull(subscriberScheduler, "subscriberScheduler");
+        Preconditions5.checkNotNull(observerScheduler, "observerScheduler");
+        Preconditions5.checkNotNull(connectivityReceiver, "connectivityReceiver");
+        Preconditions5.checkNotNull(shouldForcePhrasebookToLandscapeUseCase,
+                "shouldForcePhrasebookToLandscapeUseCase");
+        Preconditions5.checkNotNull(crashlyticsActivityLogger, "crashlyticsActivityLogger");
+
+
+        this.subscriberScheduler = subscriberScheduler;
+        this.observerScheduler = observerScheduler;
+        this.shouldForcePhrasebookToLandscapeUseCase = shouldForcePhrasebookToLandscapeUseCase;
+        this.crashlyticsActivityLogger = crashlyticsActivityLogger;
+    }
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Preconditions5.checkNotNull(modelClass, "modelClass");
+        // isAssignableFrom also matches any supertype of PhrasebookDataStore, so a request for
+        // such a type gets a data store too.
+        if (modelClass.isAssignableFrom(PhrasebookDataStore.class)) {
+            OnlineStatusProvider connectivityReceiver = this.connectivityReceiver;
+            // The connectivity field comes from the superclass and is checked again at creation
+            // time.
+            Preconditions5.checkExpressionNotNull(connectivityReceiver, "connectivityReceiver");
+            return (T) new PhrasebookDataStore(subscriberScheduler, observerScheduler,
+                    connectivityReceiver, shouldForcePhrasebookToLandscapeUseCase, crashlyticsActivityLogger);
+        }
+        // Any other class is rejected, and nothing is created for it.
+        throw new IllegalArgumentException("Unknown ViewModel class");
+    }
+}

@@ -1,0 +1,18 @@
+package com.galneno.ui.register.newsletter;
+
+import com.galneno.core.PresenterView;
+
+/**
+ * Presenter of the newsletter learn-more screen.
+ */
+
+public interface LearnMorePresenter extends PresenterView<Object> {
+    /**
+     * Called when the annotated privacy link is tapped.
+     */
+    void openPrivacyPolicy();
+    /**
+     * Called when the address link is tapped.
+     */
+    void openPrivacyOfficerEmail();
+}

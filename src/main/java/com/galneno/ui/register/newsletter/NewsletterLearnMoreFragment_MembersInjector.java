@@ -1,0 +1,24 @@
+package com.galneno.ui.register.newsletter;
+
+import com.galneno.core.utils.TextSpanFormatter;
+
+import rosetta.ActivityRouter;
+import rosetta.w65;
+
+public final class NewsletterLearnMoreFragment_MembersInjector implements w65<NewsletterLearnMoreFragment> {
+
+    public static void injectPresenter(NewsletterLearnMoreFragment learnMoreFragment,
+                                       LearnMorePresenter learnMorePresenter) {
+        learnMoreFragment.presenter = learnMorePresenter;
+    }
+
+    public static void injectRouter(NewsletterLearnMoreFragment newsletterLearnMoreFragment,
+                                    ActivityRouter activityRouter) {
+        newsletterLearnMoreFragment.router = activityRouter;
+    }
+
+    public static void injectResourceUtils(NewsletterLearnMoreFragment newsletterLearnMoreFragment,
+                                           TextSpanFormatter resourceUtils) {
+        newsletterLearnMoreFragment.resourceUtils = resourceUtils;
+    }
+}

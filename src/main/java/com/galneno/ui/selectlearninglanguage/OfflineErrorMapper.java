@@ -1,0 +1,29 @@
+package com.galneno.ui.selectlearninglanguage;
+
+import air.com.rosettastone.mobile.CoursePlaye.R;
+
+import com.galneno.core.utils.ResourceProvider;
+
+import rosetta.ResourceUtilsHolder;
+import rosetta.StringPair9;
+
+public final class OfflineErrorMapper extends ResourceUtilsHolder {
+
+    public OfflineErrorMapper(ResourceProvider resourceUtils) {
+        super(resourceUtils);
+    }
+
+    @Override
+    public StringPair9 mapError(Throwable throwable) {
+        // The throwable is not inspected. Every input gets the generic error title and the
+        // not-available-offline message.
+        return new StringPair9(resourceUtils.getStringById(R.string._error_title), resourceUtils.getStringById(R.string.language_not_available_offline));
+    }
+
+    @Override
+    public boolean isOfflineError(Throwable throwable) {
+        // Only LanguageNotAvailableOfflineException and its subclasses match.
+        // NetworkConnectionException does not.
+        return throwable instanceof LanguageNotAvailableOfflineException;
+    }
+}

@@ -1,0 +1,23 @@
+package com.galneno.ui.settings.learningfocus;
+
+import rosetta.DialogFactory2;
+import rosetta.w65;
+
+/**
+ * Copies the presenter and session manager into the fragment's fields. Each method writes exactly
+ * one field.
+ */
+public final class ChooseLearningFocusFragmentMembersInjector
+	implements w65<ChooseLearningFocusFragment> {
+
+	public static void injectDependencyJ(ChooseLearningFocusFragment instance,
+		LearningFocusPresenter presenter) {
+		instance.presenter = presenter;
+	}
+
+	public static void injectDependencyK(ChooseLearningFocusFragment instance,
+		DialogFactory2 sessionManager) {
+		instance.sessionManager = sessionManager;
+	}
+
+}

@@ -1,0 +1,14 @@
+package com.galneno.ui.settings.settingsholder;
+
+import com.galneno.core.PresenterView;
+
+public interface SettingsHolderPresenter extends PresenterView<Object> {
+    void onBackButtonClicked();
+
+    void loadSettingsItem(String settingsItem);
+
+    /**
+     * Device back, handled separately from the toolbar arrow in onBackButtonClicked.
+     */
+    void onBackPressed();
+}

@@ -1,0 +1,9 @@
+package com.galneno.ui.signin;
+
+import com.galneno.core.PresenterView;
+
+/**
+ * Contract with no methods of its own; its view type is Object.
+ */
+public interface SignInBaseContract extends PresenterView<Object> {
+}

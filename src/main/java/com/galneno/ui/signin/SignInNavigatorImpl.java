@@ -1,0 +1,84 @@
+package com.galneno.ui.signin;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.galneno.analytics.AnalyticsWrapperImpl;
+import com.galneno.ui.deeplinking.DeepLinkData;
+
+import rosetta.FragmentTransactor;
+import rosetta.TrainingPlanView;
+
+/**
+ * Navigator backed by a FragmentManager and a host view. Sign-in screens are added to containerId
+ * on the back stack.
+ */
+public final class SignInNavigatorImpl implements SignInNavigator {
+    private final FragmentTransactor fragmentNavigator;
+    private final FragmentManager fragmentManager;
+    private final TrainingPlanView navigationHost;
+    private final int containerId;
+
+    public SignInNavigatorImpl(FragmentTransactor fragmentNavigator, FragmentManager fragmentManager,
+                        TrainingPlanView navigationHost, int containerId) {
+        this.fragmentNavigator = fragmentNavigator;
+        this.fragmentManager = fragmentManager;
+        this.navigationHost = navigationHost;
+        this.containerId = containerId;
+    }
+
+    @Override
+    public void navigateToRoot() {
+        navigationHost.showProgressDialog();
+    }
+
+    @Override
+    public void goBack() {
+        // The host is closed only when m0() returns exactly 1.
+        if (fragmentManager.m0() == 1) {
+            navigationHost.close();
+        } else {
+            fragmentManager.X0();
+        }
+    }
+
+    @Override
+    public void showEnterpriseSignIn(DeepLinkData deepLinkData) {
+        // Enterprise variant: first argument true, user type EE, empty initial user.
+        SignInFragment fragment = SignInFragment.newInstance(
+                true,
+                deepLinkData,
+                "",
+                AnalyticsWrapperImpl.SignInUserType.EE,
+                AnalyticsWrapperImpl.SignUpSource.PERSONAL);
+        fragmentNavigator.addFragmentWithBackStack(fragmentManager, fragment, SignInFragment.TAG, containerId, null);
+    }
+
+    @Override
+    public void showMessage(String message) {
+        navigationHost.showMessage(message);
+    }
+
+    @Override
+    public void showToast(String message) {
+        // showToast goes to the host's showError.
+        navigationHost.showError(message);
+    }
+
+    @Override
+    public void showResult(SignInNavigator2.SignInState signInState) {
+        navigationHost.onSignInCompleted(signInState);
+    }
+
+    @Override
+    public void showConsumerSignIn(DeepLinkData deepLinkData) {
+        // Same as showEnterpriseSignIn, but with false and CONSUMER.
+        SignInFragment fragment = SignInFragment.newInstance(
+                false,
+                deepLinkData,
+                "",
+                AnalyticsWrapperImpl.SignInUserType.CONSUMER,
+                AnalyticsWrapperImpl.SignUpSource.PERSONAL);
+        fragmentNavigator.addFragmentWithBackStack(fragmentManager, fragment, SignInFragment.TAG, containerId, null);
+    }
+
+}

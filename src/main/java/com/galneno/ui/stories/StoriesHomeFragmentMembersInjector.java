@@ -1,0 +1,83 @@
+package com.galneno.ui.stories;
+
+import com.galneno.core.utils.ResourceProvider;
+import com.galneno.core.utils.ThrottlerSupplier;
+
+import javax.inject.Named;
+
+import rosetta.AnalyticsLogger;
+import rosetta.DialogFactory;
+import rosetta.EventTracker;
+import rosetta.FragmentTransactor;
+import rosetta.ImageLoader;
+import rosetta.ProgressRepository;
+import rosetta.StoryProvider;
+import rosetta.TransitionHelper;
+import rosetta.w65;
+
+/**
+ * Each method assigns one injected value to one field of StoriesHomeFragment. Method names differ
+ * from the fields they set, so find the right setter by the field named in its body.
+ */
+public final class StoriesHomeFragmentMembersInjector implements
+    w65<StoriesHomeFragment> {
+
+  public static void injectUtils(StoriesHomeFragment instance,
+      ThrottlerSupplier presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectRouter(StoriesHomeFragment instance,
+      FragmentTransactor fragmentNavigator) {
+    instance.fragmentNavigator = fragmentNavigator;
+  }
+
+  public static void injectImageLoader(StoriesHomeFragment instance,
+      AnalyticsLogger errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectSettings(StoriesHomeFragment instance,
+      DialogFactory dialogNavigator) {
+    instance.dialogNavigator = dialogNavigator;
+  }
+
+  /**
+   * Carries the BASE_RESOURCE_LOADER qualifier for the ImageLoader it expects. Keep it in step
+   * with the qualifier on the fragment's field when renaming either.
+   */
+  @Named(value = "BASE_RESOURCE_LOADER")
+  public static void injectResourceLoader(StoriesHomeFragment instance,
+      ImageLoader resourceLoader) {
+    instance.resourceLoader = resourceLoader;
+  }
+
+  public static void injectStoriesView(StoriesHomeFragment instance,
+      StoriesContract.Presenter storiesPresenter) {
+    instance.storiesPresenter = storiesPresenter;
+  }
+
+  public static void injectDeviceUtils(StoriesHomeFragment instance,
+      ResourceProvider userSettings) {
+    instance.userSettings = userSettings;
+  }
+
+  public static void injectDownloadManager(StoriesHomeFragment instance,
+      EventTracker imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectEventBus(StoriesHomeFragment instance,
+      ProgressRepository lessonsRepository) {
+    instance.lessonsRepository = lessonsRepository;
+  }
+
+  public static void injectLogger(StoriesHomeFragment instance, StoryProvider storyProvider) {
+    instance.storyProvider = storyProvider;
+  }
+
+  public static void injectTimer(StoriesHomeFragment instance,
+      TransitionHelper transitionHelper) {
+    instance.transitionHelper = transitionHelper;
+  }
+}

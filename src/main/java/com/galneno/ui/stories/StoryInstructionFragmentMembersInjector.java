@@ -1,0 +1,21 @@
+package com.galneno.ui.stories;
+
+import rosetta.ProgressRepository;
+import rosetta.w65;
+
+/**
+ * Each method assigns exactly one field of the fragment, named in its body.
+ */
+public final class StoryInstructionFragmentMembersInjector implements
+    w65<StoryInstructionFragment> {
+
+  public static void injectView(StoryInstructionFragment instance,
+      StoryInstructionView presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectEventBus(StoryInstructionFragment instance,
+      ProgressRepository helper) {
+    instance.helper = helper;
+  }
+}

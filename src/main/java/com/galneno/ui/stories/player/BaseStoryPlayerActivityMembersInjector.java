@@ -1,0 +1,46 @@
+package com.galneno.ui.stories.player;
+
+import androidx.fragment.app.n;
+
+import com.galneno.ui.lessons.LessonTransitionController;
+
+import rosetta.DialogFactory2;
+import rosetta.Dismissable;
+import rosetta.FragmentTransactor;
+import rosetta.TransitionHelper;
+import rosetta.w65;
+
+/**
+ * Each method assigns one field on the activity with no checks, so a null argument is stored as
+ * null.
+ */
+public final class BaseStoryPlayerActivityMembersInjector implements w65<BaseStoryPlayerActivity> {
+
+    public static void injectStoryRouter(BaseStoryPlayerActivity instance, FragmentTransactor storyRouter) {
+        instance.storyRouter = storyRouter;
+    }
+
+    public static void injectStoryNavigator(BaseStoryPlayerActivity instance, DialogFactory2 storyNavigator) {
+        instance.storyNavigator = storyNavigator;
+    }
+
+    public static void injectFragmentManager(BaseStoryPlayerActivity instance, n fragmentManager) {
+        instance.fragmentManager = fragmentManager;
+    }
+
+    public static void injectStoryPlayerPresenter(BaseStoryPlayerActivity instance, StoryPlayerPresenter storyPlayerPresenter) {
+        instance.storyPlayerPresenter = storyPlayerPresenter;
+    }
+
+    public static void injectLessonNavigator(BaseStoryPlayerActivity instance, LessonTransitionController lessonNavigator) {
+        instance.lessonNavigator = lessonNavigator;
+    }
+
+    public static void injectPresenter(BaseStoryPlayerActivity instance, Dismissable presenter) {
+        instance.presenter = presenter;
+    }
+
+    public static void injectEventBus(BaseStoryPlayerActivity instance, TransitionHelper eventBus) {
+        instance.eventBus = eventBus;
+    }
+}

@@ -1,0 +1,12 @@
+package com.galneno.ui.trainingplan.starttrainingplan;
+
+import com.galneno.core.PresenterView;
+
+import rosetta.ScreenNavigator;
+
+public interface StartTrainingPlanView extends PresenterView<Object> {
+    /**
+     * Each NavigationEvent subtype selects a different router call.
+     */
+    void navigateToStartScreen(ScreenNavigator.NavigationEvent startScreen, int initialProgressId);
+}

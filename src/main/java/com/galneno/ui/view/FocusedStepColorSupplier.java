@@ -1,0 +1,29 @@
+package com.galneno.ui.view;
+
+import air.com.rosettastone.mobile.CoursePlaye.R;
+
+import androidx.core.content.ContextCompat;
+
+import rosetta.FunctionBase;
+import rosetta.ValueSupplier;
+
+/**
+ * Resolves the focused-step color from the bar's context on every call, with no caching.
+ */
+final class FocusedStepColorSupplier extends FunctionBase implements ValueSupplier {
+    final StepProgressBar progressBar;
+
+    FocusedStepColorSupplier(final StepProgressBar bar) {
+        super(0);
+        this.progressBar = bar;
+    }
+
+    public final int getFocusedStepColor() {
+        return ContextCompat.getColor(this.progressBar.getContext(), R.color.training_plan_progress_focused_step_color);
+    }
+
+    @Override
+    public Object getValue() {
+        return Integer.valueOf(this.getFocusedStepColor());
+    }
+}

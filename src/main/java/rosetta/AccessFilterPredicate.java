@@ -1,0 +1,19 @@
+package rosetta;
+
+public final class AccessFilterPredicate implements di {
+
+    public final String requiredAccess;
+
+    public AccessFilterPredicate(String requiredAccess) {
+        this.requiredAccess = requiredAccess;
+    }
+
+    /**
+     * Raw predicate; requiredAccess is fixed at construction and a non-LanguageProduct input
+     * throws ClassCastException.
+     */
+    @Override
+    public final boolean a(Object obj) {
+        return ProductRepository.hasRequiredAccess(requiredAccess, (LanguageProduct) obj);
+    }
+}

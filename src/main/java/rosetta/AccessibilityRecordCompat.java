@@ -1,0 +1,26 @@
+package rosetta;
+
+import android.os.Build;
+import android.view.View;
+import android.view.accessibility.AccessibilityRecord;
+
+public class AccessibilityRecordCompat {
+    public static void setMaxScrollX(AccessibilityRecord info, int maxScrollX) {
+        // Below API 15 these calls are silently skipped. setSource needs API 16.
+        if (Build.VERSION.SDK_INT >= 15) {
+            info.setMaxScrollX(maxScrollX);
+        }
+    }
+
+    public static void setMaxScrollY(AccessibilityRecord info, int maxScrollY) {
+        if (Build.VERSION.SDK_INT >= 15) {
+            info.setMaxScrollY(maxScrollY);
+        }
+    }
+
+    public static void setSource(AccessibilityRecord info, View root, int virtualDescendantId) {
+        if (Build.VERSION.SDK_INT >= 16) {
+            info.setSource(root, virtualDescendantId);
+        }
+    }
+}

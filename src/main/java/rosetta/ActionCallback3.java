@@ -1,0 +1,19 @@
+package rosetta;
+
+import rx.functions.Action0;
+
+/**
+ * Forwards a no-argument callback to the presenter's onHintCompleted.
+ */
+public final class ActionCallback3 implements Action0 {
+    public final TileHintPresenter target;
+
+    public ActionCallback3(TileHintPresenter target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void call() {
+        target.onHintCompleted();
+    }
+}

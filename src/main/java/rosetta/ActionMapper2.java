@@ -1,0 +1,17 @@
+package rosetta;
+
+import rx.functions.Func1;
+
+public final class ActionMapper2 implements Func1 {
+    public final OfflineLanguageSelector delegate;
+
+    public ActionMapper2(OfflineLanguageSelector delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object call(Object obj) {
+        // Input must be a CourseRequest; each call goes to the captured selector.
+        return OfflineLanguageSelector.setCurrentLanguageCompletable(this.delegate, (CourseRequest)obj);
+    }
+}

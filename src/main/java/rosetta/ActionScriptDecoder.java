@@ -1,0 +1,80 @@
+package rosetta;
+
+import java.io.IOException;
+import java.util.List;
+
+public final class ActionScriptDecoder implements com.flagstone.transform.coder.e<Object> {
+    public void a(List<Object> list, com.flagstone.transform.coder.c coder, com.flagstone.transform.coder.a context) throws IOException {
+        int code = coder.j();
+        Object action;
+        // codes up to 127 carry no payload
+        if (code <= 127) {
+            action = SimpleAction.fromInt(code);
+        } else {
+            switch (code) {
+                case 129:
+                    action = new GotoFrameAction(coder);
+                    break;
+                case 131:
+                    action = new GetUrlAction(coder);
+                    break;
+                case 135:
+                    action = new RegisterCopyAction(coder);
+                    break;
+                case 136:
+                    action = new ConstantTableAction(coder);
+                    break;
+                case 138:
+                    action = new WaitForFrameAction(coder);
+                    break;
+                case 139:
+                    action = new SetTargetAction(coder);
+                    break;
+                case 140:
+                    action = new GotoLabelAction(coder);
+                    break;
+                case 141:
+                    action = new WaitForFrame2Action(coder);
+                    break;
+                case 142:
+                    action = new NewFunction2(coder, context);
+                    break;
+                case 143:
+                    action = new ExceptionHandler(coder, context);
+                    break;
+                case 148:
+                    action = new WithAction(coder, context);
+                    break;
+                case 150:
+                    action = new PushOperands(coder, context);
+                    break;
+                case 153:
+                    action = new JumpAction(coder);
+                    break;
+                case 154:
+                    action = new GetUrl2Action(coder);
+                    break;
+                case 155:
+                    action = new NewFunction(coder, context);
+                    break;
+                case 157:
+                    action = new IfAction(coder);
+                    break;
+                case 158:
+                    {
+                        action = CallAction.getInstance();
+                        coder.j();
+                        coder.j();
+                        break;
+                    }
+                case 159:
+                    action = new GotoFrame2Action(coder);
+                    break;
+                default:
+                    action = new ActionObject(code, coder);
+                    break;
+            }
+        }
+        list.add(action);
+    }
+}

@@ -1,0 +1,40 @@
+package rosetta;
+
+import rx.Single;
+
+public final class ActiveDayPropertiesProvider {
+
+    private final TrainingPlanRepository2 repository;
+    private final CurrentLanguageIdentifier languageUseCase;
+
+    public ActiveDayPropertiesProvider(TrainingPlanRepository2 trainingPlanRepository,
+        CurrentLanguageIdentifier getCurrentLanguageIdentifierUseCase) {
+        nb5.e(trainingPlanRepository, "trainingPlanRepository");
+        nb5.e(getCurrentLanguageIdentifierUseCase, "getCurrentLanguageIdentifierUseCase");
+        this.repository = trainingPlanRepository;
+        this.languageUseCase = getCurrentLanguageIdentifierUseCase;
+    }
+
+    /**
+     * @return the active day properties of the training plan for the current language
+     */
+    public Single<TrainingPlanActiveDayProperties> getActiveDayProperties() {
+        // The current language identifier is resolved first. The repository lookup runs only once
+        // it is available, and an error from either step ends the Single with that error.
+        Single single = this.languageUseCase.getIdentifier()
+            .flatMap(new ResolveStringFunction(this));
+
+        nb5
+            .d(single, "getCurrentLanguageIdentifierUseCase\n            .execute()\n            .flatMap { languageIdentifier ->\n                trainingPlanRepository\n                    .getTrainingPlanActiveDayPropertiesWithLanguageId(languageIdentifier)\n            }");
+        return single;
+    }
+
+    /**
+     * Loads the active day properties for one language identifier from the repository.
+     */
+    private static final Single loadActiveDayProperties(ActiveDayPropertiesProvider it, String languageIdentifier) {
+        nb5.e(it, "this$0");
+        return it.repository.getItem(languageIdentifier);
+    }
+
+}

@@ -1,0 +1,131 @@
+package rosetta;
+
+import android.view.View;
+import android.view.animation.Interpolator;
+
+import java.util.ArrayList;
+
+/** Runs a group of view animators with a shared duration, interpolator and listener. */
+public class AnimatorSet2 {
+    private boolean started;
+    /**
+     * A value of -1 means no duration was set; only values of 0 or more are applied at start.
+     */
+    private long duration = -1L;
+    private Interpolator interpolator;
+    s5 listener;
+    final ArrayList<r5> animators = new ArrayList<>();
+
+    /**
+     * Attached to each animator only when a listener is set. It reports the first start once and
+     * the end once, after every animator has ended.
+     */
+    private final t5 adapterListener = new t5() {
+        private boolean animationStarted = false;
+        private int endedCount = 0;
+        @Override
+        public void b(View view) {
+            // With 3 animators, the listener's end fires on the third end callback. The counters
+            // and started then reset, so the set can run again.
+            endedCount++;
+            if (endedCount == animators.size()) {
+                if (listener != null) {
+                    listener.b(null);
+                }
+                resetState();
+            }
+        }
+        @Override
+        public void c(View view) {
+            // Each animator reports its own start, so this guard lets the listener hear only the
+            // first.
+            if (animationStarted) {
+                return;
+            }
+            animationStarted = true;
+            if (listener != null) {
+                listener.c(null);
+            }
+        }
+        void resetState() {
+            endedCount = 0;
+            animationStarted = false;
+            AnimatorSet2.this.reset();
+        }
+    };
+
+    public void cancel() {
+        if (!started) {
+            return;
+        }
+        for (r5 animator : animators) {
+            animator.b();
+        }
+        started = false;
+    }
+
+    void reset() {
+        started = false;
+    }
+
+    /**
+     * Animators passed in while running are ignored.
+     */
+    public AnimatorSet2 with(r5 animator) {
+        if (!started) {
+            animators.add(animator);
+        }
+        return this;
+    }
+
+    /** Adds both animators, delaying the second one by the duration of the first. */
+    public AnimatorSet2 then(r5 animator, r5 animator1) {
+        animators.add(animator);
+        animator1.l(animator.c());
+        animators.add(animator1);
+        return this;
+    }
+
+    public AnimatorSet2 setDuration(long duration) {
+        if (!started) {
+            this.duration = duration;
+        }
+        return this;
+    }
+
+    public AnimatorSet2 setInterpolator(Interpolator interpolator) {
+        if (!started) {
+            this.interpolator = interpolator;
+        }
+        return this;
+    }
+
+    public AnimatorSet2 setListener(s5 listener) {
+        if (!started) {
+            this.listener = listener;
+        }
+        return this;
+    }
+
+    public void startAnimations() {
+        if (started) {
+            return;
+        }
+        // Duration, interpolator and listener are applied here, so the setters only need to be
+        // called before start.
+        for (r5 animator : animators) {
+            if (duration >= 0) {
+                animator.h(duration);
+            }
+            if (interpolator != null) {
+                animator.i(interpolator);
+            }
+            if (listener != null) {
+                animator.j(adapterListener);
+            }
+            animator.n();
+        }
+        // Stays true until cancel() runs or every animator has reported its end.
+        started = true;
+    }
+}

@@ -1,0 +1,55 @@
+package rosetta;
+
+public final class ApiSpeexSound {
+
+    static {
+        // Builds one instance when the class is initialized and discards it.
+        new ApiSpeexSound(0.0d, "");
+    }
+
+    private final String resourceString;
+    private final double timeScale;
+
+    public ApiSpeexSound(double timeScale, String resourceString) {
+
+        nb5.e(resourceString, "resourceString");
+        this.timeScale = timeScale;
+        this.resourceString = resourceString;
+    }
+
+    public final String getResourceString() {
+        return this.resourceString;
+    }
+
+    public final double getTimeScale() {
+        return this.timeScale;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ApiSpeexSound)) {
+            return false;
+        }
+        ApiSpeexSound apiSpeexSound = (ApiSpeexSound) o;
+        if (!nb5.a(this.timeScale, apiSpeexSound.timeScale)) {
+            return false;
+        }
+        return nb5.a(this.resourceString, apiSpeexSound.resourceString);
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashes exactly the two fields equals compares, so equal sounds hash alike. Note that 0.0
+        // and -0.0 give different Double hash codes.
+        int hashCode = Double.hashCode(this.timeScale);
+        return (hashCode * 31) + this.resourceString.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "ApiSpeexSound(timeScale=" + this.timeScale + ", resourceString=" + this.resourceString + ')';
+    }
+}

@@ -1,0 +1,165 @@
+package rosetta;
+
+import android.content.res.Resources;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+
+import com.galneno.sre.SpeechRecognitionWrapper;
+
+/**
+ * Exposes the provisions of every extended module interface, together with the accessors declared
+ * below, to code that holds this component.
+ */
+public interface AppComponent3 extends com.galneno.core.utils.CoreUtilsModule.ComponentProvisions, SchedulerModule.ComponentProvisions, DataModule.ComponentProvisions, UserModule.ComponentProvisions, NetworkModule.ComponentProvisions, com.galneno.application.NotificationModule.NotificationComponent, com.galneno.application.ExposuresModule.ComponentProvisions, com.galneno.application.UiModule.ComponentProvisions, com.galneno.application.SubcomponentModule.ComponentProvisions, BillingModule.ComponentProvisions, FeatureModule.ComponentProvisions, VideoModule.ComponentProvisions, PlayerModule.ComponentProvisions, AppModule.ComponentProvisions, AppModule2.ComponentProvisions, com.galneno.application.DomainModule.ComponentProvisions, BubbleModule.ComponentProvisions, SpeechModule.ComponentProvisions, TopicFeatureModule.ComponentProvisions, ServiceBindingCallbacks {
+   SpeechRecognitionWrapper speechRecognitionWrapper();
+
+   Resources resources();
+
+   ConnectivityMonitor connectivityMonitor();
+
+   CourseRepository courseRepository();
+
+   UnitRepository unitRepository();
+
+   com.galneno.utils.ui.ViewUtils viewUtils();
+
+   LessonNavigator lessonNavigator();
+
+   ErrorHandler errorHandler();
+
+   ImageCache imageCache();
+
+   com.galneno.core.utils.DateUtils dateUtils();
+
+   ImageSlotListener imageSlotListener();
+
+   com.galneno.core.utils.ConnectivityUtils connectivityUtils();
+
+   SoundPlayer soundPlayer();
+
+   com.galneno.domain.DomainConfig domainConfig();
+
+   DialogFactory dialogFactory();
+
+   CrashReporter crashReporter();
+
+   com.galneno.ui.phrasebook.PhrasebookRouter phrasebookRouter();
+
+   OfflineDownloader offlineDownloader();
+
+   KeyboardUtils keyboardUtils();
+
+   WindowManager windowManager();
+
+   LessonRepository lessonRepository();
+
+   PathScoreCalculator pathScoreCalculator();
+
+   FontProvider fontProvider();
+
+   RouterProvider routerProvider();
+
+   com.galneno.sre.SpeechEngineConfig speechEngineConfig();
+
+   SettingsRepository settingsRepository();
+
+   ProgressRepository progressRepository();
+
+   AudioFocusManager audioFocusManager();
+
+   LessonPlayerFactory lessonPlayerFactory();
+
+   com.galneno.core.utils.TimeUtils timeUtils();
+
+   com.galneno.jukebox.Jukebox jukebox();
+
+   PathStepFactory pathStepFactory();
+
+   InputMethodManager inputMethodManager();
+
+   ToastUtils toastUtils();
+
+   PurchaseManager purchaseManager();
+
+   com.galneno.core.utils.LocaleUtils localeUtils();
+
+   com.galneno.ui.managedownloads.DownloadsRouter downloadsRouter();
+
+   NetworkStateReceiver networkStateReceiver();
+
+   TrainingPlanRepository trainingPlanRepository();
+
+   StoryPlayerFactory storyPlayerFactory();
+
+   ColorProvider colorProvider();
+
+   com.galneno.application.AppLifecycleTracker appLifecycleTracker();
+
+   AudioPlayer audioPlayer();
+
+   AnimationUtils animationUtils();
+
+   AudioRecorder audioRecorder();
+
+   DrawableProvider drawableProvider();
+
+   PathStepRouter pathStepRouter();
+
+   VideoPlayer videoPlayer();
+
+   PathStepViewFactory pathStepViewFactory();
+
+   StringUtils stringUtils();
+
+   DimensionUtils dimensionUtils();
+
+   LessonPlayerRouter lessonPlayerRouter();
+
+   ViewAnimator viewAnimator();
+
+   com.galneno.pathplayer.utils.PathPlayerUtils pathPlayerUtils();
+
+   AccessibilityUtils accessibilityUtils();
+
+   LessonRouter lessonRouter();
+
+   SoundEffectsPlayer soundEffectsPlayer();
+
+   final class Factory {
+      /**
+       * Creates fresh module instances for every component, so two built components share no
+       * module objects. AppModule alone takes the config. It reads settingsStore and
+       * getUserManager from applicationComponent at build time, so applicationComponent must be
+       * non-null.
+       */
+      private static AppComponent3 buildComponent(com.galneno.application.ApplicationComponent applicationComponent, ConfigSnapshot2 config) {
+         ApplicationComponentImpl3.Builder builder = ApplicationComponentImpl3.builder();
+         builder.appComponent(applicationComponent);
+         // The config may be null, because create passes null. AppModule receives it unchanged.
+         builder.appModule(new AppModule(config, applicationComponent.settingsStore(), applicationComponent.getUserManager()));
+         // RepositoryModule, RsTvModule and LessonTranslationModule go to the builder, though they
+         // are not among the extended provision interfaces.
+         builder.repositoryModule(new RepositoryModule());
+         builder.appModule2(new AppModule2());
+         builder.domainModule(new com.galneno.application.DomainModule());
+         builder.rsTvModule(new RsTvModule());
+         builder.topicFeatureModule(new TopicFeatureModule());
+         builder.lessonTranslationModule(new LessonTranslationModule());
+         builder.bubbleModule(new BubbleModule());
+         builder.speechModule(new SpeechModule());
+         return builder.build();
+      }
+
+      public static AppComponent3 create(com.galneno.application.ApplicationComponent applicationComponent) {
+         // Builds the component with no ConfigSnapshot2, so AppModule gets null.
+         return buildComponent(applicationComponent, null);
+      }
+
+      /**
+       * Same wiring as create, except that AppModule receives the given config.
+       */
+      public static AppComponent3 createWithConfig(com.galneno.application.ApplicationComponent applicationComponent, ConfigSnapshot2 config) {
+         return buildComponent(applicationComponent, config);
+      }
+   }
+}

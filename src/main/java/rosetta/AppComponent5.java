@@ -1,0 +1,26 @@
+package rosetta;
+
+import android.content.Context;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+import javax.inject.Singleton;
+
+@Singleton
+abstract class AppComponent5 implements Closeable {
+    abstract RecordStore getRecordStore();
+
+    abstract TransportRuntime getTransportRuntime();
+
+    @Override
+    public void close() throws IOException {
+        getRecordStore().close();
+    }
+
+    interface Builder {
+        AppComponent5 build();
+
+        Builder setContext(Context context);
+    }
+}

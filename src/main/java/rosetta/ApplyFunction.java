@@ -1,0 +1,16 @@
+package rosetta;
+
+public final class ApplyFunction implements ValueMapper4 {
+    public final SessionDataMapper repository;
+
+    public ApplyFunction(SessionDataMapper sessionDataMapper) {
+        this.repository = sessionDataMapper;
+    }
+
+    /**
+     * The input must be AudioLessonData. Any other type throws ClassCastException at the cast.
+     */
+    public Object apply(Object obj) {
+        return SessionDataMapper.toRecordWith(this.repository, (AudioLessonData) obj);
+    }
+}

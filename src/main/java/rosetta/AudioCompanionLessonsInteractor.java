@@ -1,0 +1,62 @@
+package rosetta;
+
+import java.util.List;
+
+import com.galneno.domain.interactor.ObservableUseCase;
+
+import kotlin.jvm.internal.Intrinsics;
+import rx.Observable;
+
+/**
+ * Turns each audio-lesson progress snapshot into a stream of single CourseDownloadModel items.
+ */
+public final class AudioCompanionLessonsInteractor implements ObservableUseCase<CourseDownloadModel> {
+    private final CourseRepository5 resourceRepository;
+
+    public AudioCompanionLessonsInteractor(CourseRepository5 courseRepository5) {
+        Intrinsics.checkNotNullParameter(courseRepository5, "resourceRepository");
+        this.resourceRepository = courseRepository5;
+    }
+
+    public final CourseRepository5 getResourceRepository() {
+        return this.resourceRepository;
+    }
+
+    @Override
+    public Observable<CourseDownloadModel> execute() {
+        // Each snapshot is flattened, so one with three lessons emits three items and one with an
+        // empty list emits none.
+        Observable flatMap = this.resourceRepository.getAudioLessonDownloadProgressObservable().map(LessonsDownloadProgressListMapper.INSTANCE).flatMap(new LessonDownloadProgressItemsMapper(this));
+        Intrinsics.checkNotNullExpressionValue(flatMap, "resourceRepository\n            .audioLessonDownloadProgressObservable\n            .map { it.lessonsDownloadProgressList }\n            .flatMap { toObservableAudioCompanionLessonDownloadProgressItems(it) }");
+        return flatMap;
+    }
+
+    private static final List getProgressList(AudioLessonDownloadProgress progress) {
+        return progress.lessonsDownloadProgressList;
+    }
+
+    /**
+     * A null list fails here with an exception before Observable.from sees it.
+     */
+    private static final Observable toProgressItems(AudioCompanionLessonsInteractor interactor, List list) {
+        Intrinsics.checkNotNullParameter(interactor, "this$0");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
+        return interactor.toObservable(list);
+    }
+
+    // Entry points for the mapping classes used in execute().
+    public static Observable callToProgressItems(AudioCompanionLessonsInteractor interactor, List list) {
+        return toProgressItems(interactor, list);
+    }
+
+    public static List callGetProgressList(AudioLessonDownloadProgress progress) {
+        return getProgressList(progress);
+    }
+
+    /**
+     * Observable.from emits the items in list order and then completes.
+     */
+    private final Observable<CourseDownloadModel> toObservable(List<CourseDownloadModel> list) {
+        return Observable.from(list);
+    }
+}

@@ -1,0 +1,39 @@
+package rosetta;
+
+import com.galneno.ui.audioonly.AudioOnlyFragmentLauncher;
+
+import javax.inject.Provider;
+
+/**
+ * Injection factory that resolves an AudioOnlyFragmentLauncher through LessonSettingsModule.
+ */
+public final class AudioOnlyPresenterFactory implements Factory<AudioOnlyFragmentLauncher> {
+    private final LessonSettingsModule module;
+    private final Provider<FragmentNavigator> fragmentNavigatorProvider;
+
+    public AudioOnlyPresenterFactory(LessonSettingsModule module, Provider<FragmentNavigator> fragmentNavigatorProvider) {
+        this.module = module;
+        this.fragmentNavigatorProvider = fragmentNavigatorProvider;
+    }
+
+    public static AudioOnlyPresenterFactory create(LessonSettingsModule module,Provider<FragmentNavigator> fragmentNavigatorProvider) {
+        return new AudioOnlyPresenterFactory(module,fragmentNavigatorProvider);
+    }
+
+    /**
+     * The module builds the launcher from the navigator, and the result passes this check before
+     * being returned.
+     */
+    public static AudioOnlyFragmentLauncher createLauncher(LessonSettingsModule module,FragmentNavigator fragmentNavigator ) {
+          AudioOnlyFragmentLauncher launcher = module.provideAudioOnlyScreen(fragmentNavigator);
+          Preconditions2.checkNonNullProvidesReturn(launcher);
+          return launcher;
+    }
+
+    @Override
+    public AudioOnlyFragmentLauncher get() {
+        // A navigator is pulled from the provider on every call, so each launcher gets the
+        // provider's current value.
+        return createLauncher(this.module, this.fragmentNavigatorProvider.get());
+    }
+}

@@ -1,0 +1,45 @@
+package rosetta;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies AudioPathProgress from AppModule, not AppModule2. Every get() resolves all four
+ * providers in argument order: user session API, composite completable use case, language
+ * repository wrapper, analytics logger. It then calls the module, so nothing is reused at this
+ * level.
+ */
+public final class AudioPathProgressFactory implements y65<AudioPathProgress> {
+   private final AppModule module;
+   private final Provider<UserSessionApi> userSessionApiProvider;
+   private final Provider<com.galneno.domain.interactor.CompositeCompletableUseCase> compositeCompletableUseCaseProvider;
+   private final Provider<LanguageRepositoryWrapper> languageRepositoryWrapperProvider;
+   private final Provider<AnalyticsLogger2> analyticsLoggerProvider;
+
+   public AudioPathProgressFactory(AppModule module, Provider<UserSessionApi> userSessionApiProvider, Provider<com.galneno.domain.interactor.CompositeCompletableUseCase> compositeCompletableUseCaseProvider, Provider<LanguageRepositoryWrapper> languageRepositoryWrapperProvider, Provider<AnalyticsLogger2> analyticsLoggerProvider) {
+      super();
+      this.module = module;
+      this.userSessionApiProvider = userSessionApiProvider;
+      this.compositeCompletableUseCaseProvider = compositeCompletableUseCaseProvider;
+      this.languageRepositoryWrapperProvider = languageRepositoryWrapperProvider;
+      this.analyticsLoggerProvider = analyticsLoggerProvider;
+   }
+
+   public static AudioPathProgressFactory create(AppModule module, Provider<UserSessionApi> userSessionApiProvider, Provider<com.galneno.domain.interactor.CompositeCompletableUseCase> compositeCompletableUseCaseProvider, Provider<LanguageRepositoryWrapper> languageRepositoryWrapperProvider, Provider<AnalyticsLogger2> analyticsLoggerProvider) {
+      return new AudioPathProgressFactory(module, userSessionApiProvider, compositeCompletableUseCaseProvider, languageRepositoryWrapperProvider, analyticsLoggerProvider);
+   }
+
+   /**
+    * Static form for dependencies already resolved. A null module gives NullPointerException,
+    * since it is dereferenced before anything else.
+    */
+   public static AudioPathProgress provideAudioPathProgress(AppModule module, UserSessionApi userSessionApi, com.galneno.domain.interactor.CompositeCompletableUseCase compositeCompletableUseCase, LanguageRepositoryWrapper languageRepositoryWrapper, AnalyticsLogger2 analyticsLogger) {
+      AudioPathProgress progress = module.provideAudioPathProgress(userSessionApi, compositeCompletableUseCase, languageRepositoryWrapper, analyticsLogger);
+      a75.e(progress);
+      return progress;
+   }
+
+   @Override
+   public AudioPathProgress get() {
+      return provideAudioPathProgress(this.module, this.userSessionApiProvider.get(), this.compositeCompletableUseCaseProvider.get(), this.languageRepositoryWrapperProvider.get(), this.analyticsLoggerProvider.get());
+   }
+}

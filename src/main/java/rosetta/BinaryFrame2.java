@@ -1,0 +1,73 @@
+package rosetta;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.exoplayer2.util.n0;
+
+import java.util.Arrays;
+
+/**
+ * Frame containing a binary payload.
+ */
+public final class BinaryFrame2 extends Id3Frame {
+
+    /**
+     * The frame payload.
+     */
+    public final byte[] data;
+
+    public BinaryFrame2(final String id, final byte[] data) {
+        super(id);
+        this.data = data;
+    }
+
+    /* package */ BinaryFrame2(final Parcel in) {
+        // Reads must follow the order writeToParcel writes: the string first, then the byte array.
+        super(n0.i(in.readString()));
+        data = n0.i(in.createByteArray());
+    }
+
+    @Override
+    public boolean equals(final Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+
+        final BinaryFrame2 other = (BinaryFrame2) obj;
+        // Arrays.equals compares payload contents, so separate arrays holding the same bytes count
+        // as equal.
+        return a.equals(other.a) && Arrays.equals(data, other.data);
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashes the same two fields that equals compares, so equal frames get equal hash codes.
+        int result = 17;
+        result = 31 * result + a.hashCode();
+        return 31 * result + Arrays.hashCode(data);
+    }
+
+    @Override
+    public void writeToParcel(final Parcel dest, final int flags) {
+        // Write order must match the Parcel constructor's read order.
+        dest.writeString(a);
+        dest.writeByteArray(data);
+    }
+
+    public static final Parcelable.Creator<BinaryFrame2> CREATOR = new Parcelable.Creator<BinaryFrame2>() {
+
+        @Override
+        public BinaryFrame2 createFromParcel(final Parcel in) {
+            return new BinaryFrame2(in);
+        }
+
+        @Override
+        public BinaryFrame2[] newArray(final int size) {
+            return new BinaryFrame2[size];
+        }
+    };
+}

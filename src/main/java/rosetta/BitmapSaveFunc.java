@@ -1,0 +1,24 @@
+package rosetta;
+
+import android.graphics.Bitmap;
+
+import rx.functions.Func1;
+
+public final class BitmapSaveFunc implements Func1 {
+
+    public final ImageLoader2 imageStore;
+    public final String imageName;
+
+    public BitmapSaveFunc(ImageLoader2 imageStore, String imageName) {
+        this.imageStore = imageStore;
+        this.imageName = imageName;
+    }
+
+    /**
+     * The image name is fixed at construction; a non-Bitmap input throws ClassCastException.
+     */
+    @Override
+    public final Object call(Object obj) {
+        return imageStore.saveBitmap(imageName, (Bitmap) obj);
+    }
+}

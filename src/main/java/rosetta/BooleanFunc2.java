@@ -1,0 +1,20 @@
+package rosetta;
+
+import rx.functions.Func1;
+
+/**
+ * Casts input to Boolean and passes it, with the held object, to ensureSynced. A non-Boolean
+ * throws a ClassCastException.
+ */
+public final class BooleanFunc2 implements Func1 {
+    public final UpdateTrainingPlanActiveDayProperties viewModel;
+
+    public BooleanFunc2(UpdateTrainingPlanActiveDayProperties updateTrainingPlanActiveDayProperties) {
+        this.viewModel = updateTrainingPlanActiveDayProperties;
+    }
+
+    @Override
+    public final Object call(Object obj) {
+        return UpdateTrainingPlanActiveDayProperties.ensureSynced(this.viewModel, (Boolean) obj);
+    }
+}

@@ -1,0 +1,22 @@
+package rosetta;
+
+import rx.functions.Func1;
+
+/**
+ * Rx mapper that passes each Boolean, together with the owner, to
+ * LanguageOrderResolver.localeOrderOf.
+ */
+public final class BooleanMapper2 implements Func1 {
+
+    public final LanguageOrderResolver owner;
+
+    public BooleanMapper2(LanguageOrderResolver owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object call(Object input) {
+        // Input that is not a Boolean throws ClassCastException here.
+        return LanguageOrderResolver.localeOrderOf(owner, (Boolean) input);
+    }
+}

@@ -1,0 +1,13 @@
+package rosetta;
+
+public final class BooleanValuePredicate implements Predicate {
+    public static final BooleanValuePredicate INSTANCE = new BooleanValuePredicate();
+
+    private BooleanValuePredicate() {}
+
+    @Override
+    public final boolean test(Object value) {
+        // Throws ClassCastException when value is not a Boolean.
+        return ValidationAdapter.access$3700((Boolean) value);
+    }
+}

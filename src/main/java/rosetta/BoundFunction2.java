@@ -1,0 +1,20 @@
+package rosetta;
+
+/**
+ * Combines an ActivityEvent.Item with a String through owner.addTranslationForUnit under the bound
+ * key.
+ */
+public final class BoundFunction2 implements Combiner {
+    public final ResourceRevivalController2 owner;
+    public final String key;
+
+    public BoundFunction2(ResourceRevivalController2 resourceRevivalController2, String key) {
+        this.owner = resourceRevivalController2;
+        this.key = key;
+    }
+
+    @Override
+    public final Object combine(Object obj, Object obj2) {
+        return owner.addTranslationForUnit(this.key, (ActivityEvent.Item) obj, (String) obj2);
+    }
+}

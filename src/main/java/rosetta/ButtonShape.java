@@ -1,0 +1,55 @@
+package rosetta;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ButtonShape {
+    private CoordTransform transform;
+    private int state;
+    private int identifier;
+    private int layer;
+    private ColorTransform colorTransform;
+    private transient boolean hasFilters;
+    private transient boolean hasBlend;
+    private List<Object> filters;
+    private Integer blend;
+
+    public ButtonShape(final com.flagstone.transform.coder.c coder, final com.flagstone.transform.coder.a context) throws IOException {
+        final int flags = coder.j();
+        this.hasBlend = ((flags & 0x20) != 0x0);
+        this.hasFilters = ((flags & 0x10) != 0x0);
+        this.state = (flags & 0xF);
+        this.identifier = coder.q();
+        this.layer = coder.q();
+        this.transform = new CoordTransform(coder);
+        if (context.b(2) != null && context.b(2) == 34) {
+            this.colorTransform = new ColorTransform(coder, context);
+        }
+        if (this.hasFilters) {
+            final com.flagstone.transform.coder.e<Object> filterDecoder = context.c().d();
+            final int count = coder.j();
+            this.filters = new ArrayList<>(count);
+            for (int i = 0; i < count; ++i) {
+                filterDecoder.a(this.filters, coder, context);
+            }
+        }
+        else {
+            this.filters = new ArrayList<>();
+        }
+        if (this.hasBlend) {
+            this.blend = coder.j();
+            if (this.blend == 0) {
+                this.blend = 1;
+            }
+        }
+        else {
+            this.blend = 0;
+        }
+    }
+
+    @Override
+    public String toString() {
+        return String.format("ButtonShape: { state=%d; identifier=%d; layer=%d; transform=%s; colorTransform=%s; blend=%s; filters=%s}", new Object[] { this.state, this.identifier, this.layer, this.transform, this.colorTransform, this.blend, this.filters });
+    }
+}

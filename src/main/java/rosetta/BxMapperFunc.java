@@ -1,0 +1,17 @@
+package rosetta;
+
+/**
+ * Adapts the bound mapper to zh by delegating to the static mapAny.
+ */
+public final class BxMapperFunc implements zh {
+    public final CourseDtoMapper mapper;
+
+    public BxMapperFunc(CourseDtoMapper this$0) {
+        this.mapper = this$0;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return CourseDtoMapper.mapAny(this.mapper, obj);
+    }
+}

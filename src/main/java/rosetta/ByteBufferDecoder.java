@@ -1,0 +1,26 @@
+package rosetta;
+
+import java.nio.ByteBuffer;
+
+public abstract class ByteBufferDecoder implements ResponseMapper10 {
+    @Override
+    public final DecodeResult map(final DecoderInfo decoderInfo) {
+        final ByteBuffer data = decoderInfo.data;
+        com.google.android.exoplayer2.util.g.e(data);
+        final ByteBuffer byteBuffer = data;
+        final int position = byteBuffer.position();
+        boolean b = false;
+        // The flag is true only for a buffer at position 0 with a backing array at offset 0.
+        if (position == 0 && byteBuffer.hasArray() && byteBuffer.arrayOffset() == 0) {
+            b = true;
+        }
+        com.google.android.exoplayer2.util.g.a(b);
+        // Decode-only input returns null and never reaches decodeBuffer.
+        if (decoderInfo.isDecodeOnly()) {
+            return null;
+        }
+        return this.decodeBuffer(decoderInfo, byteBuffer);
+    }
+    
+    protected abstract DecodeResult decodeBuffer(final DecoderInfo p0, final ByteBuffer p1);
+}

@@ -1,0 +1,19 @@
+package rosetta;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs hasValidUser only when call() is invoked, not at construction.
+ */
+public final class CallableFunc2 implements Callable {
+    public final UserSessionManager2 viewModel;
+
+    public CallableFunc2(UserSessionManager2 userSessionManager2) {
+        this.viewModel = userSessionManager2;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        return this.viewModel.hasValidUser();
+    }
+}

@@ -1,0 +1,8 @@
+package rosetta;
+
+/**
+ * A notification with no arguments.
+ */
+public interface Callback {
+  void onEvent();
+}

@@ -1,0 +1,24 @@
+package rosetta;
+
+import rx.functions.Action0;
+
+/**
+ * Defers target.onCallback(value) until the action runs.
+ */
+public final class CallbackAction2 implements Action0
+{
+    public final CallbackTarget target;
+    public final String value;
+
+    public CallbackAction2(CallbackTarget target, String value)
+    {
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public final void call()
+    {
+        target.onCallback(value);
+    }
+}

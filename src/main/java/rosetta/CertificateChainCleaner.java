@@ -1,0 +1,25 @@
+package rosetta;
+
+import java.security.cert.Certificate;
+import java.util.List;
+
+import javax.net.ssl.SSLPeerUnverifiedException;
+import javax.net.ssl.X509TrustManager;
+
+public abstract class CertificateChainCleaner {
+    public static final Companion Companion = new Companion(null);
+
+    public abstract List<Certificate> a(List<? extends Certificate> chain, String hostname) throws SSLPeerUnverifiedException;
+
+    public static final class Companion {
+        private Companion() {}
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+
+        public final CertificateChainCleaner a(X509TrustManager trustManager) {
+            return Protocols.Companion.get().buildCertificateChainCleaner(trustManager);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package rosetta;
+
+import rx.Completable;
+
+public final class ClearCacheUseCase
+{
+    private final UserCacheRepository repository;
+    
+    public ClearCacheUseCase(final UserCacheRepository repository) {
+        this.repository = repository;
+    }
+    
+    /**
+     * fromAction defers the work: nothing is cleared until subscription, and each subscription
+     * clears again.
+     */
+    public Completable clearCache() {
+        final UserCacheRepository repository = this.repository;
+        return Completable.fromAction(new ClearCacheAction(repository));
+    }
+}

@@ -1,0 +1,25 @@
+package rosetta;
+
+import kotlin.Unit;
+
+/**
+ * Wraps a close action; getValue runs it and always returns Unit.INSTANCE, discarding its result.
+ */
+final class CloseActionSeven extends LambdaBase implements ValueSupplier {
+    final ValueSupplier<Unit> action;
+
+    CloseActionSeven(ValueSupplier<Unit> action) {
+        super(0);
+        this.action = action;
+    }
+
+    public final void invokeCloseAction() {
+        action.getValue();
+    }
+
+    @Override
+    public Object getValue() {
+        invokeCloseAction();
+        return Unit.INSTANCE;
+    }
+}

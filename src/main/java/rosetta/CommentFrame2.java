@@ -1,0 +1,83 @@
+package rosetta;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * ID3 comment frame that can travel in a Parcel. Equality and hashing cover domain, description
+ * and language only.
+ */
+public final class CommentFrame2 extends Id3Frame {
+    public static final Parcelable.Creator<CommentFrame2> CREATOR = new Parcelable.Creator<CommentFrame2>() {
+        @Override
+        public CommentFrame2 createFromParcel(Parcel parcel) {
+            return new CommentFrame2(parcel);
+        }
+
+        @Override
+        public CommentFrame2[] newArray(int i) {
+            return new CommentFrame2[i];
+        }
+    };
+    public final String description;
+    public final String domain;
+    public final String language;
+
+    CommentFrame2(Parcel parcel) {
+        // Every instance carries the fixed frame id "----".
+        super("----");
+        String readString = parcel.readString();
+        com.google.android.exoplayer2.util.n0.i(readString);
+        this.domain = (String) readString;
+        String readString2 = parcel.readString();
+        com.google.android.exoplayer2.util.n0.i(readString2);
+        this.description = (String) readString2;
+        String readString3 = parcel.readString();
+        com.google.android.exoplayer2.util.n0.i(readString3);
+        this.language = (String) readString3;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            // Matches only on the exact runtime class, so an object of another type is never equal
+            // even when its fields agree.
+            if (obj != null && CommentFrame2.class == obj.getClass()) {
+                CommentFrame2 commentFrame2 = (CommentFrame2) obj;
+                if (!com.google.android.exoplayer2.util.n0.b(this.description, commentFrame2.description) || !com.google.android.exoplayer2.util.n0.b(this.domain, commentFrame2.domain) || !com.google.android.exoplayer2.util.n0.b(this.language, commentFrame2.language)) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.domain;
+        // Starts from 527 (17 × 31) and multiplies by 31 after each field, with a null field
+        // adding 0. With all three fields null: (527 × 31) × 31 = 506447.
+        int hashCode = (527 + (str != null ? str.hashCode() : 0)) * 31;
+        String str2 = this.description;
+        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String str3 = this.language;
+        return hashCode2 + (str3 != null ? str3.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        String str = this.a;
+        String str2 = this.domain;
+        String str3 = this.description;
+        return str + ": domain=" + str2 + ", description=" + str3;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        parcel.writeString(this.a);
+        parcel.writeString(this.domain);
+        parcel.writeString(this.language);
+    }
+}

@@ -1,0 +1,7 @@
+package rosetta;
+
+/**
+ * Adds nothing to ComponentBase.
+ */
+class ComponentStub extends ComponentBase {
+}

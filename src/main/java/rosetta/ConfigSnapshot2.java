@@ -1,0 +1,31 @@
+package rosetta;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The constructor's argument order follows JsonKey a, b, c, d, not the order the fields are
+ * declared in.
+ */
+public final class ConfigSnapshot2 {
+    /**
+     * EMPTY holds immutable empty collections, so adding to its lists or map throws.
+     */
+    public static final ConfigSnapshot2 EMPTY = new ConfigSnapshot2(Collections.emptyList(), Collections.emptyMap(), Collections.emptyList(), SsoLoginData.EMPTY);
+    @JsonKey("c")
+    public final List<SessionConfig> entries;
+    @JsonKey("b")
+    public final Map<String, String> headers;
+    @JsonKey("a")
+    public final List<CourseId> sections;
+    @JsonKey("d")
+    public final SsoLoginData status;
+
+    public ConfigSnapshot2(List<CourseId> sections, Map<String, String> headers, List<SessionConfig> entries, SsoLoginData status) {
+        this.sections = sections;
+        this.headers = headers;
+        this.entries = entries;
+        this.status = status;
+    }
+}

@@ -1,0 +1,9 @@
+package rosetta;
+
+/**
+ * Creates lesson translations for a content request.
+ */
+public interface ContentFactory {
+
+  LessonTranslations createContent(ContentRequest path);
+}

@@ -1,0 +1,56 @@
+package rosetta;
+
+import com.galneno.core.utils.Pair2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class ContentIndex
+{
+
+    /**
+     * Every user of EMPTY shares its id and collections, so those collections must stay empty.
+     */
+    public static final ContentIndex EMPTY = new ContentIndex("",new HashMap<>(),new HashMap<>(),new ArrayList<>(),new ArrayList<>());
+    public final List<ItemEntry> items;
+    public final Map<String, Pair2<String,String>> descriptions;
+    public final List<StoryInfo> stories;
+    public final Map<String, Pair2<String,String>> labels;
+    public final String id;
+
+    public ContentIndex(String id, Map<String, Pair2<String,String>> labels, Map<String, Pair2<String,String>> descriptions,
+                        List<ItemEntry> items, List<StoryInfo> stories){
+        this.id = id;
+        this.labels = labels;
+        this.descriptions = descriptions;
+        this.items = items;
+        this.stories = stories;
+    }
+
+    /**
+     * A story matches only when both its id and its difficulty are equal to the given values.
+     */
+    static boolean access$3700(int id,int difficulty,StoryInfo story){
+        return story.id == id && story.difficulty == difficulty;
+    }
+
+    static boolean access$3900(int id,ItemEntry item){
+        return item.id == id;
+    }
+
+    /**
+     * Falls back to StoryInfo.EMPTY when no story matches both id and difficulty.
+     */
+    public StoryInfo findStory(int id, int difficulty){
+        return (StoryInfo) uh.h0(stories).l(new IndexedFilter(difficulty,id)).u().l(StoryInfo.EMPTY);
+    }
+
+    /**
+     * Falls back to ItemEntry.EMPTY when no item has this id.
+     */
+    public ItemEntry findItem(int id){
+        return (ItemEntry) uh.h0(items).l(new ExpectedIdFilter(id)).u().l(ItemEntry.EMPTY);
+    }
+}

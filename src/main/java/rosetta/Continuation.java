@@ -1,0 +1,10 @@
+package rosetta;
+
+public interface Continuation<T> {
+    CoroutineContext getContext();
+
+    /**
+     * The result is taken as a plain Object, so the type parameter T is not checked here.
+     */
+    void resumeWith(final Object result);
+}

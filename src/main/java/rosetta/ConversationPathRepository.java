@@ -1,0 +1,238 @@
+package rosetta;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import rx.Completable;
+import rx.Single;
+
+public final class ConversationPathRepository extends SqliteTransactionRunner implements RecordService {
+    private static final String TAG3;
+    private final CursorQuery<LessonGroup> actQuery;
+    private final ContentWriter<List<ConfigSnapshot>> listStepsQuery;
+    private final ContentWriter<List<LessonElement>> listActsQuery;
+    private final CursorQuery<List<ConfigSnapshot>> listReplacer;
+    private final CursorQuery<List<ConfigSnapshot>> listInsert;
+    private final CursorQuery<List<LessonElement>> listDelete;
+    private final DatabaseMigration<LessonElement> actUpdater;
+    private final DatabaseMigration<ConfigSnapshot> stepUpdater;
+    private final CursorQuery<TextBundle> stepQuery;
+    private final CursorQuery<ConfigSnapshot> stepInsert;
+    private final DatabaseMigration<ConfigSnapshot> stepReplacer;
+
+    public ConversationPathRepository(final RosettaDatabaseHelper rosettaDatabaseHelper, final CursorHelper cursorHelper, final ContentWriter<List<ConfigSnapshot>> listStepsQuery, final CursorQuery<TextBundle> stepQuery, final CursorQuery<ConfigSnapshot> stepInsert, final CursorQuery<LessonGroup> actQuery, final ContentWriter<List<LessonElement>> listActsQuery, final CursorQuery<List<ConfigSnapshot>> listInsert, final CursorQuery<List<LessonElement>> listDelete, final DatabaseMigration<LessonElement> actUpdater, final DatabaseMigration<ConfigSnapshot> stepUpdater, final DatabaseMigration<ConfigSnapshot> stepReplacer, final CursorQuery<List<ConfigSnapshot>> listReplacer) {
+        super(rosettaDatabaseHelper, cursorHelper);
+        this.listStepsQuery = listStepsQuery;
+        this.stepQuery = stepQuery;
+        this.stepInsert = stepInsert;
+        this.actQuery = actQuery;
+        this.listActsQuery = listActsQuery;
+        this.listInsert = listInsert;
+        this.listDelete = listDelete;
+        this.actUpdater = actUpdater;
+        this.stepUpdater = stepUpdater;
+        this.stepReplacer = stepReplacer;
+        this.listReplacer = listReplacer;
+    }
+
+    static {
+        // The tag is RecordService's simple name, not this class's.
+        TAG3 = RecordService.class.getSimpleName();
+    }
+
+    public List getLessonsByIds(final String s, final String s2, final String s3) throws Exception {
+        return (List) this.writeWithResultTxChecked(schedulerProvider, false, new GetLessonsByIdsCall(this, s, s2, s3));
+    }
+
+    public TextBundle getTextBundle(final String s, final String s2) throws Exception {
+        return (TextBundle) this.readWithResultTxAlt(schedulerProvider, false, new GetTextBundleCall(this, s, s2));
+    }
+
+    @Override
+    public Completable removeEntry(final LessonGroup lessonGroup, final String s) {
+        // Completable.fromCallable defers the removal until subscription, and it runs again on
+        // every subscription.
+        return Completable.fromCallable(new RemoveEntryCall(this, lessonGroup, s));
+    }
+
+    public LessonGroup getLessonGroup(final String s, final int n, final int n2, final int n3, final String s2, final String s3) throws Exception {
+        return (LessonGroup) this.readWithResultTxAlt(schedulerProvider, false, new GetLessonGroupCall(this, s, n, n2, n3, s2, s3));
+    }
+
+    public List getStepList(final String s, final String s2) throws Exception {
+        return (List) this.readWithResultTxAlt(schedulerProvider, false, new GetStepListCall(this, s, s2));
+    }
+
+    public List getRecordList(final String s, final String s2) throws Exception {
+        return (List) this.readWithResultTxAlt(schedulerProvider, false, new GetRecordListCall(this, s, s2));
+    }
+
+    public Object removeRecords(final List list, final String s) throws Exception {
+        // Removals and updates pass true to the write helper; the read-only getters pass false to
+        // readWithResultTxAlt.
+        return (Boolean) this.writeWithResultTxChecked(schedulerProvider, true, new RemoveRecordsCall(this, list, s));
+    }
+
+    public Object removeSummary(final TextBundle textBundle, final String s) throws Exception {
+        return (Boolean) this.writeWithResultTxChecked(schedulerProvider, true,
+                new RemoveSummaryCall(this, textBundle, s));
+    }
+
+    public Object removeEntries(final List list, final String s) throws Exception {
+        return (Boolean) this.writeWithResultTxChecked(schedulerProvider, true, new RemoveEntriesCall(this, list, s));
+    }
+
+    public Object removeLessonGroup(final LessonGroup lessonGroup, final String s) throws Exception {
+        return (Boolean) this.writeWithResultTxChecked(schedulerProvider, true, new RemoveLessonGroupCall(this, lessonGroup, s));
+    }
+
+    public Boolean writeEntries(final List list, final String s, final SQLiteDatabase sqLiteDatabase) {
+        return this.listStepsQuery.write(list, sqLiteDatabase, s);
+    }
+
+    public TextBundle readTextBundle(final String s, final String s2, final SQLiteDatabase sqLiteDatabase) {
+        return this.stepQuery.query(sqLiteDatabase, s, s2);
+    }
+
+    public LessonGroup readLessonGroup(final String s, final int i, final int i2, final int i3, final String s2, final String s3, final SQLiteDatabase sqLiteDatabase) {
+        // The int arguments are passed as decimal strings because the query takes String varargs.
+        return this.actQuery.query(sqLiteDatabase, s, String.valueOf(i), String.valueOf(i2), String.valueOf(i3), s2, s3);
+    }
+
+    public List readEntries(final String s, final String s2, final SQLiteDatabase sqLiteDatabase) {
+        return this.listInsert.query(sqLiteDatabase, s, s2);
+    }
+
+    public List readRecordList(final String s, final String s2, final SQLiteDatabase sqLiteDatabase) {
+        return this.listDelete.query(sqLiteDatabase, s, s2);
+    }
+
+    public LessonElement updateRecordEntry(final LessonElement lessonElement, final String s, final String s2, final SQLiteDatabase sqLiteDatabase) {
+        return this.actUpdater.update(lessonElement, sqLiteDatabase, s, s2);
+    }
+
+    public Boolean writeSummary(final TextBundle textBundle, final String s, final SQLiteDatabase sqLiteDatabase) {
+        // Writes only textBundle.items, through the same writer that writeEntries uses.
+        return this.listStepsQuery.write(textBundle.items, sqLiteDatabase, s);
+    }
+
+    public ConfigSnapshot updateStep(final ConfigSnapshot configSnapshot, final String s, final String s2, final SQLiteDatabase sqLiteDatabase) {
+        return this.stepUpdater.update(configSnapshot, sqLiteDatabase, s, s2);
+    }
+
+    public List replaceEntries(final String s, final String s2, final String s3, final SQLiteDatabase sqLiteDatabase) {
+        return this.listReplacer.query(sqLiteDatabase, s, s2, s3);
+    }
+
+    public ConfigSnapshot replaceStep(final ConfigSnapshot configSnapshot, final String s, final String s2, final SQLiteDatabase sqLiteDatabase) {
+        return this.stepReplacer.update(configSnapshot, sqLiteDatabase, s, s2);
+    }
+
+    public Boolean writeActs(final List list, final String s, final SQLiteDatabase sqLiteDatabase) {
+        // writeActs and writeLessonGroup share listActsQuery; the latter writes
+        // lessonGroup.elements.
+        return this.listActsQuery.write(list, sqLiteDatabase, s);
+    }
+
+    public Boolean writeLessonGroup(final LessonGroup lessonGroup, final String s, final SQLiteDatabase sqLiteDatabase) {
+        return this.listActsQuery.write(lessonGroup.elements, sqLiteDatabase, s);
+    }
+
+    public ConfigSnapshot insertStep(final String id, final int unitNumber, final int lessonNumber, final int n3, final String s, final String s2, final SQLiteDatabase sqLiteDatabase) {
+        // Lowercasing with Locale.US keeps the key independent of the device locale; a Turkish
+        // locale, for example, would change how "I" lowercases. A null s throws
+        // NullPointerException here.
+        return this.stepInsert.query(sqLiteDatabase, id, String.valueOf(unitNumber), String.valueOf(lessonNumber), String.valueOf(n3),
+                s.toLowerCase(Locale.US), s2);
+    }
+
+    @Override
+    public Single<List<ConfigSnapshot>> fetchEntriesList(final String s, final String s2) {
+        return Single.fromCallable(new FetchEntriesListCall(this, s, s2));
+    }
+
+    public Object insertEntry(final ConfigSnapshot configSnapshot, final String s, final String s2) throws Exception {
+        return (ConfigSnapshot) this.writeWithResultTxChecked(schedulerProvider, true, new InsertEntryCall(this, configSnapshot, s, s2));
+    }
+
+    public Object updateEntryWithPath(final ConfigSnapshot configSnapshot, final String s, final String s2) throws Exception {
+        return (ConfigSnapshot) this.writeWithResultTxChecked(schedulerProvider, true, new UpdateEntryWithPathCall(this, configSnapshot, s, s2));
+    }
+
+    public Object updateRecordWithPath(final LessonElement lessonElement, final String s, final String s2) throws Exception {
+        return (LessonElement) this.writeWithResultTxChecked(schedulerProvider, true, new UpdateRecordWithPathCall(this, lessonElement, s, s2));
+    }
+
+    @Override
+    public Single<ConfigSnapshot> fetchEntry(final String s, final int n, final int n2, final int n3, final String s2, final String s3) {
+        return Single.fromCallable(new FetchEntryCall(this, s, n, n2, n3, s2, s3));
+    }
+
+    @Override
+    public Single<TextBundle> fetchSummary(final String s, final String s2) {
+        return Single.fromCallable(new FetchSummaryCall(this, s, s2));
+    }
+
+    @Override
+    public Single<List<ConfigSnapshot>> listEntries(final String s, final String s2) {
+        // The flag is converted with booleanToSql and passed between the two string arguments;
+        // this call always passes true.
+        return Single.fromCallable(new ListEntriesCall(this, s, this.cursorHelper.booleanToSql(true), s2));
+    }
+
+    @Override
+    public Completable saveRecord(final LessonElement e, final String s) {
+        // The single element is wrapped in a one-item list so it can use the same list-based call
+        // as a bulk save.
+        final ArrayList<LessonElement> list = new ArrayList<LessonElement>(1);
+        list.add(e);
+        return Completable.fromCallable(new SaveRecordCall(this, list, s));
+    }
+
+    @Override
+    public Completable saveEntry(final ConfigSnapshot configSnapshot, final String s, final boolean b) {
+        // The boolean is converted with booleanToSql before it reaches the call object.
+        return Completable.fromCallable(new SaveEntryCall(this, configSnapshot, this.cursorHelper.booleanToSql(b), s));
+    }
+
+    @Override
+    public Completable updateEntry(final boolean b, final String s, final ConfigSnapshot configSnapshot) {
+        // Unlike saveEntry, this method takes the flag first and the entry last.
+        return Completable.fromCallable(new UpdateEntryCall(this, configSnapshot, this.cursorHelper.booleanToSql(b), s));
+    }
+
+    @Override
+    public Completable saveSummary(final TextBundle textBundle, final String s) {
+        return Completable.fromCallable(new SaveSummaryCall(this, textBundle, s));
+    }
+
+    @Override
+    public Completable updateRecord(final boolean b, final String s, final LessonElement lessonElement) {
+        return Completable.fromCallable(new UpdateRecordCall(this, lessonElement, this.cursorHelper.booleanToSql(b), s));
+    }
+
+    @Override
+    public Single<List<LessonElement>> fetchRecords(final String s, final String s2) {
+        return Single.fromCallable(new FetchRecordsCall(this, s, s2));
+    }
+
+    @Override
+    public Single<LessonGroup> fetchRecord(final String s, final int n, final int n2, final int n3, final String s2, final String s3) {
+        return Single.fromCallable(new FetchRecordCall(this, s, n, n2, n3, s2, s3));
+    }
+
+    @Override
+    public Completable removeRecord(final ConfigSnapshot configSnapshot, final String s) {
+        final ArrayList<ConfigSnapshot> list = new ArrayList<ConfigSnapshot>(1);
+        list.add(configSnapshot);
+        return Completable.fromCallable(new RemoveRecordCall(this, list, s));
+    }
+
+    public ConfigSnapshot getPathStep(final String s, final int n, final int n2, final int n3, final String s2, final String s3) throws Exception {
+        return (ConfigSnapshot) this.readWithResultTxAlt(schedulerProvider, false, new GetPathStepCall(this, s, n, n2, n3, s2, s3));
+    }
+
+}

@@ -1,0 +1,32 @@
+package rosetta;
+
+import java.util.List;
+
+import com.galneno.core.Language;
+import com.galneno.domain.StringListSource;
+
+public final class CoreStateNames implements StringListSource {
+   @Override
+   public List<String> getIds() {
+      // Includes every Language, IPN and NAV too.
+      return uh.q0(Language.values()).H(language -> language.toString()).c(nh.j());
+   }
+
+   @Override
+   public List<String> getNames() {
+      // Leaves out IPN and NAV, so this list is shorter than getIds, and the two can't be paired
+      // by index.
+      return uh.q0(Language.values())
+         .l(language -> !this.isIpn(language) && !this.isNav(language))
+         .H(language -> language.toString())
+         .c(nh.j());
+   }
+
+   private boolean isIpn(Language language) {
+      return language == Language.IPN;
+   }
+
+   private boolean isNav(Language language) {
+      return language == Language.NAV;
+   }
+}

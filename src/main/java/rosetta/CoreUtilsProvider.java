@@ -1,0 +1,32 @@
+package rosetta;
+
+/**
+ * Asks the module for a ThrottlerSupplier on every get(); nothing is cached.
+ */
+public final class CoreUtilsProvider implements Factory<com.galneno.core.utils.ThrottlerSupplier> {
+
+    private final PresenterModule module;
+
+    public CoreUtilsProvider(PresenterModule module) {
+        this.module = module;
+    }
+
+    public static CoreUtilsProvider create(PresenterModule module) {
+        return new CoreUtilsProvider(module);
+    }
+
+    /**
+     * Delegates to provideActionRouter; the result passes checkNonNullProvidesReturn before it is
+     * returned.
+     */
+    public static com.galneno.core.utils.ThrottlerSupplier provideCoreUtils(PresenterModule instance) {
+        com.galneno.core.utils.ThrottlerSupplier coreUtils = instance.provideActionRouter();
+        Preconditions2.checkNonNullProvidesReturn(coreUtils);
+        return (com.galneno.core.utils.ThrottlerSupplier) coreUtils;
+    }
+
+    @Override
+    public com.galneno.core.utils.ThrottlerSupplier get() {
+        return provideCoreUtils(module);
+    }
+}

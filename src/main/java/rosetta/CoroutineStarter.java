@@ -1,0 +1,56 @@
+package rosetta;
+
+/**
+ * Starts coroutines so that failures during creation or dispatch are passed to a continuation
+ * instead of thrown.
+ */
+public final class CoroutineStarter {
+    public static final <T> void startCoroutineCatching(OneArgFunction<? super Continuation<? super T>, ? extends Object> oneArgFunction, Continuation<? super T> continuation) {
+        try {
+            // The coroutine is created unintercepted and then intercepted before it is started.
+            Continuation intercepted = CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(oneArgFunction, continuation));
+            kotlin.r unit = kotlin.r.a;
+            kotlin.l.a(unit);
+            kotlinx.coroutines.o0.b(intercepted, unit);
+        } catch (Throwable throwable) {
+            // A failure while starting is delivered to the completion continuation.
+            Object failure = kotlin.m.a(throwable);
+            kotlin.l.a(failure);
+            continuation.resumeWith(failure);
+        }
+    }
+
+    /**
+     * Same as above, but the function also receives the given receiver.
+     */
+    public static final <R, T> void startCoroutineWithReceiverCatching(TwoArgFunction<? super R, ? super Continuation<? super T>, ? extends Object> twoArgFunction, R receiver, Continuation<? super T> continuation) {
+        try {
+            Continuation intercepted = CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUninterceptedWithReceiver(twoArgFunction, receiver, continuation));
+            kotlin.r unit = kotlin.r.a;
+            kotlin.l.a(unit);
+            kotlinx.coroutines.o0.b(intercepted, unit);
+        } catch (Throwable throwable) {
+            Object failure = kotlin.m.a(throwable);
+            kotlin.l.a(failure);
+            continuation.resumeWith(failure);
+        }
+    }
+
+    /**
+     * Resumes an existing continuation; a failure goes to continuation2, not to the one being
+     * resumed.
+     */
+    public static final void runSuspendSafely(Continuation<? super kotlin.r> continuation, Continuation<?> continuation2) {
+        try {
+            Continuation intercepted = CoroutineIntrinsics.intercepted(continuation);
+            kotlin.r unit = kotlin.r.a;
+            kotlin.l.a(unit);
+            kotlinx.coroutines.o0.b(intercepted, unit);
+        } catch (Throwable throwable) {
+            Object failure = kotlin.m.a(throwable);
+            kotlin.l.a(failure);
+            // The first continuation is never told about this failure.
+            continuation2.resumeWith(failure);
+        }
+    }
+}

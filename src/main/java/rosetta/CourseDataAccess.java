@@ -1,0 +1,220 @@
+package rosetta;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.Map;
+
+import rx.Completable;
+import rx.Single;
+
+/**
+ * Reads and writes course and progress records through per-type stores. The find and delete
+ * methods go through databaseHelper themselves. The query and save methods take the caller's
+ * SQLiteDatabase, so several of them can run inside one transaction.
+ */
+public final class CourseDataAccess extends SqliteTransactionRunner implements StoryDataSource2 {
+    private final Inserter<ItemGroup2> chapterStore;
+    private final CursorQuery<ItemGroup> courseStore;
+    private final Inserter<ConfigResponse> lessonStore;
+    private final CursorQuery<Map<String, PhrasebookActProgress>> activityMapStore;
+    private final Inserter<PhrasebookActProgress> activityStore;
+    private final Inserter<PhrasebookProgress2> progressStore;
+    private final Inserter<PhrasebookTopicProgress> pageLocalStore;
+    private final CursorQuery<Map<String, PhrasebookTopicProgress>> pageMapStore;
+    private final CursorQuery<PhrasebookTopicProgress> pageStore;
+    private final CursorQuery<ConfigModel> unitStore;
+
+
+    public CourseDataAccess(RosettaDatabaseHelper helper, CursorHelper cursorHelper, CursorQuery<ConfigModel> unitStore, Inserter<ConfigResponse> lessonStore,
+                            CursorQuery<ItemGroup> courseStore, Inserter<ItemGroup2> chapterStore, CursorQuery<PhrasebookTopicProgress> pageStore,
+                            CursorQuery<Map<String, PhrasebookActProgress>> activityMapStore, Inserter<PhrasebookTopicProgress> pageLocalStore, CursorQuery<Map<String, PhrasebookTopicProgress>> pageMapStore, Inserter<PhrasebookActProgress> activityStore,
+                            Inserter<PhrasebookProgress2> progressStore) {
+        super(helper, cursorHelper);
+
+
+        this.unitStore = unitStore;
+        this.lessonStore = lessonStore;
+        this.courseStore = courseStore;
+        this.chapterStore = chapterStore;
+        this.pageStore = pageStore;
+        this.activityMapStore = activityMapStore;
+        this.pageLocalStore = pageLocalStore;
+        this.pageMapStore = pageMapStore;
+        this.activityStore = activityStore;
+        this.progressStore = progressStore;
+    }
+
+    /**
+     * The cast assumes the query function returns an ItemGroup; exceptions from the read propagate
+     * to the caller.
+     */
+    public ItemGroup findCourse(String id) throws Exception {
+        return (ItemGroup)this.readWithResult(this.databaseHelper, new DatabaseQueryFunc(this, id));
+    }
+
+
+    public PhrasebookTopicProgress findPage(String first, String second, String third) throws Exception {
+        return (PhrasebookTopicProgress)this.readWithResult(this.databaseHelper, new PageQueryFunc(this, first, second, third));
+    }
+
+    public ConfigModel findUnit(String id) throws Exception {
+        return (ConfigModel)this.readWithResult(this.databaseHelper, new UnitQueryFunc(this, id));
+    }
+
+    public Map findMap(String first, String second) throws Exception {
+        return (Map)this.readWithResult(this.databaseHelper, new MapQueryFunc(this, first, second));
+    }
+
+    /**
+     * Runs in a write transaction via writeWithResultTxChecked with the flag set to true; the
+     * Boolean result is returned typed as Object.
+     */
+    public Object deleteChapter(ItemGroup2 chapter) throws Exception {
+        return (Boolean)this.writeWithResultTxChecked(this.databaseHelper, true, new DatabaseTransactionFunc3(this, chapter));
+    }
+
+
+    public Object deleteLesson(ConfigResponse lesson) throws Exception {
+
+        return (Boolean)this.writeWithResultTxChecked(this.databaseHelper, true, new LessonDeleteFunc(this, lesson));
+    }
+
+
+    /**
+     * Takes the caller's database handle so it can share a transaction with other saves.
+     */
+    public Boolean saveChapter(ItemGroup2 chapter, SQLiteDatabase database) {
+        return this.chapterStore.insert(chapter, database);
+    }
+
+    public PhrasebookTopicProgress queryPage(String first, String second, String third, SQLiteDatabase database) {
+        return this.pageStore.query(database, first, second, third);
+    }
+
+    public Map<String, PhrasebookActProgress> queryMap(String first, String second, SQLiteDatabase database) {
+        return this.activityMapStore.query(database, first, second);
+    }
+
+    /**
+     * Nothing is written until the Completable is subscribed; the work runs on whichever scheduler
+     * subscribes.
+     */
+    @Override
+    public Completable saveSession(ItemGroup2 chapter) {
+        return Completable.fromCallable(new CallableTask(this, chapter));
+    }
+
+
+    public Boolean saveActivity(PhrasebookActProgress activity, SQLiteDatabase database) {
+
+        return this.activityStore.insert(activity, database);
+    }
+
+    @Override
+    public Single<ItemGroup> getStoryProgress(String id) {
+        return Single.fromCallable(new StoryProgressCallable(this, id));
+
+    }
+
+    public Boolean saveProgress(PhrasebookProgress2 progress, SQLiteDatabase database) {
+        return this.progressStore.insert(progress, database);
+    }
+
+
+    @Override
+    public Single<PhrasebookTopicProgress> getUserStory(String first, String second, String third) {
+        return Single.fromCallable(new UserStoryCallable(this, first, second, third));
+
+    }
+
+    /**
+     * Same store as queryMap, with an extra "0" passed as a third query argument.
+     */
+    public Map<String, PhrasebookActProgress> queryMapLatest(String first, String second, SQLiteDatabase database) {
+        return this.activityMapStore.query(database, first, second, String.valueOf(0));
+
+    }
+
+    public ItemGroup queryCourse(String id, SQLiteDatabase database) {
+        return this.courseStore.query(database, id);
+    }
+
+    public Boolean saveLesson(ConfigResponse lesson, SQLiteDatabase database) {
+        return this.lessonStore.insert(lesson, database);
+    }
+
+    public ConfigModel queryUnit(String id, SQLiteDatabase database) {
+        return this.unitStore.query(database, id);
+    }
+
+    public Boolean savePage(PhrasebookTopicProgress page, SQLiteDatabase database) {
+        return this.pageLocalStore.insert(page, database);
+    }
+
+    public Object deleteActivity(PhrasebookActProgress activity) throws Exception {
+        return (Boolean)this.writeWithResultTxChecked(this.databaseHelper, true, new DatabaseCallFunc4(this, activity));
+    }
+
+    public Object deleteProgress(PhrasebookProgress2 progress) throws Exception {
+        return (Boolean)this.writeWithResultTxChecked(this.databaseHelper, true, new DatabaseCallFunc3(this, progress));
+    }
+
+    public Object deletePage(PhrasebookTopicProgress page) throws Exception {
+        return (Boolean)this.writeWithResultTxChecked(this.databaseHelper, true, new DatabaseQueryFunc6(this, page));
+
+    }
+
+    @Override
+    public Completable saveStoryProgress(PhrasebookActProgress activity) {
+        return Completable.fromCallable(new StoryProgressSaveCallable(this, activity));
+    }
+
+
+
+    @Override
+    public Single<Map<String, PhrasebookActProgress>> getStoryProgressMap(String first, String second) {
+        return Single.fromCallable(new StoryProgressMapCallable(this, first, second));
+
+    }
+
+    @Override
+    public Single<Map<String, PhrasebookActProgress>> getStoryProgressMapForUser(String first, String second) {
+
+        return Single.fromCallable(new StoryProgressMapForUserCallable(this, second, first));
+    }
+
+    @Override
+    public Completable saveUserStory(PhrasebookTopicProgress page) {
+        return Completable.fromCallable(new DeferredCall3(this, page));
+
+    }
+
+
+
+    @Override
+    public Completable saveSessionState(final ConfigResponse lesson) {
+        return Completable.fromCallable(new QueryCallable2(this, lesson));
+    }
+
+    @Override
+    public Single<PhrasebookProgress2> updateStory(PhrasebookProgress2 progress) {
+        // After the write completes, emits the same progress object that was passed in, not a copy
+        // read back from the database.
+        return Completable.fromCallable(new UnitCallable(this, progress)).toSingleDefault(progress);
+
+    }
+
+    @Override
+    public Single<ConfigModel> getStoryState(String id) {
+        return Single.fromCallable(new LookupCallable7(this, id));
+
+    }
+
+    /**
+     * Runs synchronously on the calling thread and returns the map directly, not wrapped in a
+     * Single.
+     */
+    public Map findMapAsync(String first, String second) throws Exception {
+        return (Map)this.readWithResult(this.databaseHelper, new MapLookupFunc(this, first, second));
+    }
+}

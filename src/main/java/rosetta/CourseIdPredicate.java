@@ -1,0 +1,19 @@
+package rosetta;
+
+import com.galneno.course.domain.model.Label;
+
+public final class CourseIdPredicate implements Predicate {
+    public final String courseId;
+
+    public CourseIdPredicate(String courseId) {
+        this.courseId = courseId;
+    }
+
+    /**
+     * The argument is cast to Label, so any other type throws ClassCastException.
+     */
+    @Override
+    public final boolean test(Object obj) {
+        return CourseDataManager.access$4100(this.courseId, (Label) obj);
+    }
+}

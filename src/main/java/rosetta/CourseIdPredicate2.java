@@ -1,0 +1,18 @@
+package rosetta;
+
+import com.galneno.course.domain.model.Lesson;
+
+public final class CourseIdPredicate2 implements Predicate {
+   public final int courseId;
+
+   public CourseIdPredicate2(int courseId) {
+      this.courseId = courseId;
+   }
+
+   @Override
+   public final boolean test(Object item) {
+      // Unchecked cast to Lesson. The test itself is delegated to CourseTransformer with the
+      // stored course id.
+      return CourseTransformer.access$4100(this.courseId, (Lesson) item);
+   }
+}

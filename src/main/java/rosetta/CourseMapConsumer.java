@@ -1,0 +1,20 @@
+package rosetta;
+
+import java.util.Map;
+
+/**
+ * Passes its map, with each ContentItem, to StoryRepositoryImpl. Any other input throws
+ * ClassCastException.
+ */
+public final class CourseMapConsumer implements Action12 {
+    public final Map map;
+
+    public CourseMapConsumer(Map map) {
+        this.map = map;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        StoryRepositoryImpl.access$4100(this.map, (ContentItem) obj);
+    }
+}

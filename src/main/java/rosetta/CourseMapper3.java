@@ -1,0 +1,21 @@
+package rosetta;
+
+import com.galneno.course.domain.model.Lesson2;
+
+import rx.functions.Func1;
+
+public final class CourseMapper3 implements Func1 {
+    public final CourseUnitSource mapper;
+
+    public CourseMapper3(final CourseUnitSource courseUnitSource) {
+        this.mapper = courseUnitSource;
+    }
+
+    /**
+     * Raw Func1, so the input must be a Lesson2 or the cast throws.
+     */
+    @Override
+    public final Object call(Object obj) {
+        return mapper.mapLesson((Lesson2) obj);
+    }
+}

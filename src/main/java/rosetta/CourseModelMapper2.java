@@ -1,0 +1,15 @@
+package rosetta;
+
+import com.galneno.course.domain.model.Lesson;
+
+public final class CourseModelMapper2 implements Func1Mapper {
+    public static final CourseModelMapper2 INSTANCE = new CourseModelMapper2();
+
+    private CourseModelMapper2() {
+    }
+
+    @Override // rosetta.Func1Mapper
+    public final Object apply(Object lesson) {
+        return CourseTransformer.access$4200((Lesson) lesson);
+    }
+}

@@ -1,0 +1,20 @@
+package rosetta;
+
+import com.galneno.course.domain.model.Course;
+
+import rx.functions.Func1;
+
+/**
+ * Stateless shared instance. It casts each value to Course and delegates to CourseDataManager.
+ */
+public final class CourseModelMapper3 implements Func1 {
+    public static final CourseModelMapper3 INSTANCE = new CourseModelMapper3();
+
+    private CourseModelMapper3() {
+    }
+
+    @Override
+    public final Object call(Object value) {
+        return CourseDataManager.access$4200((Course) value);
+    }
+}

@@ -1,0 +1,1163 @@
+package rosetta;
+
+import android.text.TextUtils;
+
+import com.galneno.core.utils.Clock;
+import com.galneno.core.utils.CollectionHelper;
+import com.galneno.core.utils.Pair2;
+import com.galneno.core.utils.ResourceProvider;
+import com.galneno.course.domain.model.CourseSettings;
+import com.galneno.course.domain.model.Lesson2;
+import com.galneno.course.domain.model.Module;
+import com.galneno.course.domain.model.Unit;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+
+import retrofit2.Response;
+
+import rs.org.apache.commons.lang.StringUtils;
+
+import rx.Completable;
+import rx.Observable;
+import rx.Scheduler;
+import rx.Single;
+
+/**
+ * Course repository that combines remote calls on `api`, local stores (`userPrefs`,
+ * `offlineCache`, `localStore`, `progressStore`) and per-language sync metadata. Network calls are
+ * subscribed on `ioScheduler`, but local side effects written as plain statements run on the
+ * caller's thread when a method is called.
+ */
+public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepository {
+    static final String TAG = "rb2";
+
+    /**
+     * `Response.error` rejects codes below 400, so a synthetic failure needs a 4xx or 5xx value.
+     * 420 is used only by `toErrorResponse`.
+     */
+    private static final int ERROR_STATUS = 420;
+    private static final int STATUS_OK = 200;
+    private static final int STATUS_CREATED = 201;
+    private static final int STATUS_SERVER_ERROR = 500;
+    /**
+     * Sentinel for `toCourseUnit`: with this index the record keeps its own height as the last
+     * `Lesson2` field.
+     */
+    private static final int NO_INDEX = -1;
+    private static final String TEXT_MEDIA = "text";
+
+    private final LessonRepository api;
+    private final CourseDataConverter mapper;
+    private final CourseRequestMapper modelMapper;
+    private final Presenter scheduler;
+    private final CourseModelOperations resourceProvider;
+    private final RecordService userPrefs;
+    private final CollectionHelper listUtils;
+    private final ResourceProvider stringUtils;
+    private final Clock timeProvider;
+    private final DeviceInfoProvider curriculumHelper;
+    private final Scheduler ioScheduler;
+    private final UserSessionApi progressStore;
+    private final HintStore localStore;
+    private final PathScoreCache offlineCache;
+    private final SessionInfoSource sessionStore;
+    private final ProgressSyncManager syncManager;
+
+    public CourseRepository6(
+            LessonRepository api,
+            CourseDataConverter mapper,
+            CourseRequestMapper modelMapper,
+            Presenter scheduler,
+            CourseModelOperations resourceProvider,
+            CollectionHelper listUtils,
+            RecordService userPrefs,
+            ResourceProvider stringUtils,
+            Clock timeProvider,
+            DeviceInfoProvider curriculumHelper,
+            SessionInfoSource sessionStore,
+            Scheduler ioScheduler,
+            ProgressSyncManager syncManager,
+            HintStore localStore,
+            PathScoreCache offlineCache,
+            UserSessionApi progressStore) {
+        this.api = api;
+        this.mapper = mapper;
+        this.modelMapper = modelMapper;
+        this.scheduler = scheduler;
+        this.resourceProvider = resourceProvider;
+        this.userPrefs = userPrefs;
+        this.listUtils = listUtils;
+        this.stringUtils = stringUtils;
+        this.timeProvider = timeProvider;
+        this.curriculumHelper = curriculumHelper;
+        this.sessionStore = sessionStore;
+        this.ioScheduler = ioScheduler;
+        this.syncManager = syncManager;
+        this.localStore = localStore;
+        this.offlineCache = offlineCache;
+        this.progressStore = progressStore;
+    }
+
+    /**
+     * `EMPTY` is matched by identity, so only that shared instance maps to `Lesson2.EMPTY`. An
+     * equal-looking record is converted normally. Example: index 3 gives a last field of 3, and
+     * `NO_INDEX` gives `unitRecord.height`.
+     */
+    private Single<Lesson2> toCourseUnit(ConfigSnapshot unitRecord, int index) {
+        return unitRecord == ConfigSnapshot.EMPTY
+                ? Single.just(Lesson2.EMPTY)
+                : Single.just(new Lesson2(
+                unitRecord.label,
+                unitRecord.title,
+                unitRecord.count,
+                unitRecord.width,
+                unitRecord.depth,
+                unitRecord.flag,
+                unitRecord.left,
+                unitRecord.top,
+                unitRecord.right,
+                index == NO_INDEX ? unitRecord.height : index
+        ));
+    }
+    /**
+     * Builds three local writes, one per `userPrefs` query, each finished by its own callback for
+     * the same `goalId`.
+     */
+    private Completable fetchUserPreferences(String sessionId, String goalId) {
+        Completable completable = Completable.fromSingle(
+                userPrefs.fetchRecords(sessionId, goalId)
+                        .flatMap(new va2(this, goalId))
+        );
+        Completable completable2 = Completable.fromSingle(
+                userPrefs.listEntries(sessionId, goalId)
+                        .flatMap(new v82(this, goalId))
+        );
+        Completable completable3 = Completable.fromSingle(
+                userPrefs.fetchEntriesList(sessionId, goalId)
+                        .flatMap(new j92(this, goalId))
+        );
+        // Runs in this order: records, then the entries list, then entries. Each starts only after
+        // the previous one completes, and an error stops the rest.
+        return Completable.concat(new Completable[] { completable, completable3, completable2 });
+    }
+
+    private Completable fetchUnitsFromList(List<ConfigSnapshot> unitRecords, String goalId) {
+        return listUtils.isNotEmpty(unitRecords)
+                ? Completable.complete()
+                : Observable.from(unitRecords)
+                .flatMap(new l92(this, goalId))
+                .toCompletable();
+    }
+
+    private Completable fetchUnitsFromListAlt(List<ConfigSnapshot> unitRecords, String goalId) {
+        return listUtils.isNotEmpty(unitRecords)
+                ? Completable.complete()
+                : Observable.from(unitRecords)
+                .flatMap(new ta2(this, goalId))
+                .toCompletable();
+    }
+
+    private Completable fetchLessonsFromList(List<LessonElement> lessonElements, String goalId) {
+        return listUtils.isNotEmpty(lessonElements)
+                ? Completable.complete()
+                : Observable.from(lessonElements)
+                .flatMap(new f92(this, goalId))
+                .toCompletable();
+    }
+
+    /**
+     * Saves the goal only when `language`, `activeCurriculum` and `systemLanguage` are all
+     * non-empty and the navigator reports no active language. Otherwise it completes without a
+     * request.
+     */
+    private Completable updateUserGoal(String goal, String language, String systemLanguage,
+                                       String activeCurriculum, BoolLongPair options) {
+        boolean endOfGoalExperiment = progressStore.getNavigator().hasActiveLanguage();
+
+        return !TextUtils.isEmpty(language)
+                && !TextUtils.isEmpty(activeCurriculum)
+                && !TextUtils.isEmpty(systemLanguage)
+                && !endOfGoalExperiment
+                ? saveUserGoal(goal, language, systemLanguage, options)
+                : Completable.complete();
+    }
+
+    /**
+     * Does nothing once script-system metadata is synced. Otherwise it loads the stored course
+     * settings and hands them to `wa2` together with the metadata, so the stored timestamp travels
+     * with the push.
+     */
+    private Completable syncCompletedLessons(List<String> courseItemNames, String systemLanguage) {
+        LanguageSessionPreferences languageSessionPreferences = progressStore.findLesson(systemLanguage);
+        SyncMetadata syncMetadata = languageSessionPreferences.getScriptSystemSyncMetadata();
+        return syncMetadata.isSynced()
+                ? Completable.complete()
+                : Completable.fromSingle(
+                loadCourse(systemLanguage).flatMap(new wa2(this, courseItemNames, systemLanguage, syncMetadata))
+        );
+    }
+
+    /**
+     * Pushes only when the stored settings are not the `DEFAULT_SETTINGS` instance (an identity
+     * check) and are not yet synced. The refresh pair carries `TRUE` plus the last stored sync
+     * timestamp.
+     */
+    private Completable syncCurriculumProgress(List<String> courseItemNames, String systemLanguage) {
+        SyncMetadata curriculumSyncMetaData =
+                progressStore.findLesson(systemLanguage).getSpeechRecognitionPreferencesSyncMetadata();
+        SpeechRecognitionSettings speechSettings =
+                progressStore.findLesson(systemLanguage).getSpeechRecognitionPreferences();
+
+        return speechSettings != SpeechRecognitionSettings.DEFAULT_SETTINGS
+                && !curriculumSyncMetaData.isSynced()
+                ? saveSelection(
+                speechSettings,
+                courseItemNames,
+                systemLanguage,
+                new BoolLongPair(Boolean.TRUE, curriculumSyncMetaData.getTimestamp())
+        )
+                : Completable.complete();
+    }
+
+    /**
+     * The id is normalized when this method is called. The `q92` action runs only when the
+     * `Completable` is subscribed.
+     */
+    private Completable markUnitComplete(ConfigSnapshot unitRecord, String systemLanguage, String lessonName) {
+        String normalizedLessonName = resourceProvider.normalizeText(systemLanguage);
+        return Completable.fromAction(new q92(this, lessonName, normalizedLessonName, unitRecord));
+    }
+
+    /**
+     * The cache is cleared at call time, before the returned `Completable` is subscribed. The
+     * removed record has its three positions zeroed and carries the current time.
+     */
+    private Completable saveUnitProgress(ConfigSnapshot unitRecord, String lessonName) {
+        offlineCache.clearProgressCache();
+        return userPrefs.removeRecord(
+                unitRecord.withPositions(0, 0, 0, timeProvider.now()),
+                lessonName
+        );
+    }
+
+    /**
+     * The throwable is discarded. A failure becomes an unsuccessful response value with an empty
+     * text body, so the surrounding stream continues instead of erroring.
+     */
+    private Single<Response<Void>> toErrorResponse(Throwable t) {
+        return Single.just(
+                Response.error(
+                        ERROR_STATUS,
+                        ResponseBody.create(
+                                MediaType.parse(TEXT_MEDIA),
+                                ""
+                        )
+                )
+        );
+    }
+
+    /**
+     * Same ordering as `saveUnitProgress`: the cache is cleared immediately, and the entry is
+     * zeroed and stamped with now.
+     */
+    private Completable saveLessonProgress(LessonGroup lessonGroup, String lessonName) {
+        offlineCache.clearProgressCache();
+        return userPrefs.removeEntry(
+                lessonGroup.withAdjustedElements(0, 0, 0, timeProvider.now()),
+                lessonName
+        );
+    }
+
+    /**
+     * Resets one lesson's path score remotely with an `EMPTY` refresh pair. Errors go to `z82`
+     * before the result reaches `ca2`.
+     */
+    private Single<ConfigSnapshot> fetchLessonUnit(CourseLesson lessonInfo, int index, ConfigSnapshot unitRecord, String lessonName) {
+        return api.resetPathScore(
+                resourceProvider.normalizeText(lessonInfo.courseId),
+                lessonInfo.unitIndex,
+                lessonInfo.lessonIndex,
+                index,
+                lessonInfo.pathType,
+                BoolLongPair.EMPTY
+        )
+                .onErrorResumeNext(new z82(this))
+                .flatMap(new ca2(this, unitRecord, lessonName));
+    }
+
+    private Completable saveUserSession(BooleanPair userProgress) {
+        return Completable.fromAction(new la2(this, userProgress));
+    }
+
+    /**
+     * `ActRecord.NONE` is matched by identity and yields `Module.EMPTY`. Otherwise the module
+     * keeps response items whose key (`title`, `count`, `width`, `depth`) is in the recorded set.
+     * Response order and duplicates are preserved, and items differing only in the other fields
+     * share one key.
+     */
+    private Module buildCourseSection(TextBundle response, ActRecord goalCodeInfo, boolean useActiveGoal){
+        if (goalCodeInfo == ActRecord.NONE) {
+            return Module.EMPTY;
+        } else {
+            List<Lesson2> units = new ArrayList<>(listUtils.sizeOf(response.items));
+            Set<CourseItemState.ItemKey> recordedUnits =
+                    resourceProvider.collectStates(goalCodeInfo, useActiveGoal);
+
+            for (ConfigSnapshot unit : response.items) {
+                if (recordedUnits.contains(
+                        new CourseItemState.ItemKey(unit.title, unit.count, unit.width, unit.depth)
+                )) {
+                    units.add(new Lesson2(
+                            unit.label,
+                            unit.title,
+                            unit.count,
+                            unit.width,
+                            unit.depth,
+                            unit.flag,
+                            unit.left,
+                            unit.top,
+                            unit.right,
+                            unit.height
+                    ));
+                }
+            }
+
+            return new Module(resourceProvider.normalizeText(goalCodeInfo.courseId), units);
+        }
+    }
+
+    /**
+     * Counts as success only when the response is successful and the code is exactly 200, so 201
+     * is treated as not succeeded here. The third argument is `true` when not succeeded. A failing
+     * save is passed to `gb2.a` and still propagates, since `doOnError` does not swallow it.
+     */
+    private Single<ConfigSnapshot> handleUnitResponse(ConfigSnapshot unitRecord, String lessonName, Response<Void> response){
+        boolean succeeded = response.isSuccessful() && response.code() == STATUS_OK;
+        return userPrefs.saveEntry(unitRecord, lessonName, !succeeded)
+                .doOnError(gb2.a)
+                .toSingleDefault(unitRecord);
+    }
+
+    private Single<List<Lesson2>> getUnitsForSection(Module section, int position) {
+        return Single.just(resourceProvider.applyPosition(section, position).units);
+    }
+
+    private Completable syncSessionWithProfile(BoolLongPair userProgress){
+        return loadProfile().flatMapCompletable(new aa2(this, userProgress));
+    }
+
+    /**
+     * Accepts only 200 and 201. Any other code, including other 2xx, becomes an error naming the
+     * code. Example: 204 gives "Request failed with code: 204".
+     */
+    private Observable<Response<Void>> checkResponseCode(Response<Void> response){
+        int responseCode = response.code();
+        return (responseCode == STATUS_OK || responseCode == STATUS_CREATED)
+                ? Observable.just(response)
+                : Observable.error(new Throwable("Request failed with code: " + responseCode));
+    }
+
+    /**
+     * The cache is cleared at call time. Both writes then run concurrently on `ioScheduler`, the
+     * `Single` fails if either fails, and it emits the same response once both complete.
+     */
+    private Single<TextBundle> saveTextBundle(TextBundle response, String lessonName, String systemLanguage){
+        offlineCache.clearProgressCache();
+        return Completable.merge(
+                offlineCache.cachePathScores(lessonName, systemLanguage, response)
+                        .subscribeOn(ioScheduler),
+                userPrefs.saveSummary(response, lessonName)
+                        .subscribeOn(ioScheduler)
+        )
+                .toSingleDefault(response);
+    }
+
+    /**
+     * The timestamp is always now, whether the flag is `true` or `false`. The other three
+     * sync-state setters follow the same rule.
+     */
+    private void setBookmarkSyncState(LanguageSessionPreferences languageSessionPreferences, boolean synced) {
+        languageSessionPreferences.setBookmarkSyncMetadata(
+                new SyncMetadata(synced, timeProvider.now())
+        );
+    }
+
+    private Single<Response<Void>> checkResponseCodeSingle(Response<Void> response) {
+        int responseCode = response.code();
+        return (responseCode == STATUS_OK || responseCode == STATUS_CREATED)
+                ? Single.just(response)
+                : Single.error(new Throwable("Request failed with code: " + responseCode));
+    }
+
+    /**
+     * The cache is cleared at call time. The group is emitted only after the removal completes.
+     */
+    private Single<LessonGroup> saveLessonProgressSingle(LessonGroup lessonGroup, String lessonName, CourseLesson lessonInfo) {
+        offlineCache.clearProgressCache();
+        return userPrefs.removeEntry(lessonGroup, lessonName)
+                .toSingleDefault(lessonGroup);
+    }
+
+    private Single<Module> fetchCourseModule(String goalName, String lessonName, String versionName, boolean standardProgress) {
+        return Single.fromCallable(new x82(
+                this,
+                goalName,
+                versionName,
+                standardProgress,
+                lessonName
+        ));
+    }
+
+    /**
+     * Cache clearing and `addPathScore2` happen at call time, before subscription and whether or
+     * not `removeRecord` later succeeds. The `n92` callback runs only after the removal completes.
+     */
+    private Single<CourseLesson> saveLessonRecord(CourseLesson lessonInfo, JobConstraints quizResults, String sessionId, String goalId, boolean isLabs) {
+        ConfigSnapshot unitRecord = mapper.convertQuiz(quizResults, lessonInfo);
+        PathScore pathUser = modelMapper.toPathScore(quizResults);
+        offlineCache.clearProgressCache();
+        offlineCache.addPathScore2(goalId, sessionId, unitRecord, resourceProvider.stripMarkup(sessionId));
+        return userPrefs.removeRecord(unitRecord, goalId)
+                .toSingleDefault(lessonInfo)
+                .doOnSuccess( new n92(this, sessionId, lessonInfo, quizResults, goalId, unitRecord, pathUser, isLabs));
+    }
+
+    /**
+     * Zips the stored summary with the two fixed values through `n82`. `o82` runs on success, and
+     * any error is handed to `db2.a`.
+     */
+    private Single<Module> fetchCourseSection(String goalName, String lessonName, ActRecord versionName, boolean standardProgress) {
+        return Single.zip(
+                userPrefs.fetchSummary(goalName, lessonName),
+                Single.just(versionName),
+                Single.just(standardProgress),
+                new n82(this)
+        )
+                .doOnSuccess( new o82(this, goalName, versionName, standardProgress, lessonName))
+                .onErrorResumeNext(db2.a);
+    }
+
+    /**
+     * The last-run course is set and the cache cleared at call time, before the save is
+     * subscribed. `ya2` runs only after `saveRecord` completes.
+     */
+    private Single<CourseLesson> markLessonRecord(CourseLesson lessonInfo, LessonMark markResults, String lessonName, boolean versionName) {
+        String sessionId = resourceProvider.normalizeText(lessonInfo.courseId);
+        LessonElement lessonElement = mapper.convertReview(markResults, lessonInfo);
+        LessonMarkScore ahInfo = modelMapper.toLessonMarkScore(markResults);
+        progressStore.getNavigator().setLastRunCourse(
+                resourceProvider.normalizeText(lessonInfo.courseId)
+        );
+        offlineCache.clearProgressCache();
+        return userPrefs.saveRecord(lessonElement, lessonName).toSingleDefault(lessonInfo)
+                .doOnSuccess( new ya2(this, sessionId, lessonInfo, lessonName, ahInfo, lessonElement, versionName));
+    }
+
+    /**
+     * Normalizes `goal` here because `fetchUnit` passes it through unchanged. `level` and
+     * `version` land in `fetchUnit`'s `version` and `difficulty` slots.
+     */
+    private Single<ConfigSnapshot> getUnitOrCached(int session, String courseItem, String goal, int level, int version, String unitName) {
+        return fetchUnit(session, courseItem, resourceProvider.normalizeText(goal), level, version, unitName);
+    }
+
+    private void setScriptSystemSyncState(LanguageSessionPreferences languageSessionPreferences, boolean synced) {
+        languageSessionPreferences.setScriptSystemSyncMetadata(
+                new SyncMetadata(synced, timeProvider.now())
+        );
+    }
+
+    /**
+     * Reorders arguments into `fetchEntry(goal, version, difficulty, session, unitName,
+     * courseItem)`.
+     */
+    private Single<ConfigSnapshot> fetchUnit(int session, String courseItem, String goal, int version, int difficulty, String unitName) {
+        return userPrefs.fetchEntry(goal, version, difficulty, session, unitName, courseItem);
+    }
+
+    /**
+     * `defer` postpones building `u82`'s `Single` until subscription, so each subscriber gets
+     * fresh work on `ioScheduler`.
+     */
+    private Single<TextBundle> fetchCurriculum(String courseItem, String goal) {
+        return Single.defer( new u82(this, courseItem, goal)).subscribeOn(ioScheduler);
+    }
+
+    private void setSpeechPreferencesSyncState(LanguageSessionPreferences languageSessionPreferences, boolean synced) {
+        languageSessionPreferences.setSpeechRecognitionPreferencesSyncMetadata(
+                new SyncMetadata(synced, timeProvider.now())
+        );
+    }
+
+    /**
+     * The course id is normalized before the request. `eb2.a` and the mapper transform the
+     * response before `f82` continues with `role` and the lesson.
+     */
+    private Single<LessonGroup> fetchPathStepScores(CourseLesson lessonInfo, int version, String role) {
+        String sessionId = resourceProvider.normalizeText(lessonInfo.courseId);
+        return api.getPathStepScores(sessionId, lessonInfo.unitIndex, lessonInfo.lessonIndex, version, lessonInfo.pathType)
+                .subscribeOn(ioScheduler)
+                .map( eb2.a )
+                .map(new ib2(mapper))
+                .flatMap(new f82( this, role, lessonInfo));
+    }
+
+    private Completable updateTrackingInfo(TextFlagPair flag, BoolLongPair refreshDate) {
+        // Deferred so the `k92` work is built per subscription, not when this method is called.
+        return Completable.defer(new k92(this, flag, refreshDate));
+    }
+
+    /**
+     * Request is subscribed on `ioScheduler`, and errors are handed to `ErrorMessageMapper2`
+     * instead of propagating unchanged.
+     */
+    private Single<CourseSummary> fetchCurriculumScore(String role) {
+        return api.getCourseSummary(role)
+                .subscribeOn(ioScheduler)
+                .map(ResponseBodyMapper2.INSTANCE)
+                .map(new jb2(mapper))
+                .onErrorResumeNext(ErrorMessageMapper2.INSTANCE);
+    }
+
+    private void setCurriculaSyncState(LanguageSessionPreferences languageSessionPreferences, boolean synced) {
+        languageSessionPreferences.setCurriculaSyncMetadata(
+                new SyncMetadata(synced, timeProvider.now())
+        );
+    }
+
+    private Single<Boolean> fetchIsCurriculumLocked(String activeCurriculum) {
+        return fetchLanguageLocked(activeCurriculum).map(ObjectIdExtractor.INSTANCE);
+    }
+
+    /**
+     * Sends the mapped preferences with the given refresh pair. The response continues through
+     * `i82`.
+     */
+    private Completable syncUserGoal(LessonSettings userResponse, BoolLongPair refreshData) {
+        return Completable.fromSingle(api.updateUserPreferences(modelMapper.toUserPreferencesRequest(userResponse), refreshData)
+                .subscribeOn(ioScheduler)
+                .flatMap(new i82(this)));
+    }
+
+    // Retries with the default curriculum when the server answers with an internal error.
+    private Single<Response<Void>> handleCurriculumError(Response<Void> response, String lessonName, CurriculumBookmark generalPlaylist, CurriculumBookmark specializedPlaylist) {
+        // Only exactly 500 triggers the retry. Other codes, including other 5xx, pass through
+        // unchanged. The raw resource is read again on every 500, and the retry uses an `EMPTY`
+        // refresh pair.
+        if (response.code() == STATUS_SERVER_ERROR) {
+            String defaultCurriculum = stringUtils.readRawString(R.raw.default_curriculum);
+            BookmarksRequest bookmarksRequest = modelMapper.toDefaultBookmarksRequest(lessonName, generalPlaylist, specializedPlaylist, defaultCurriculum);
+            return api.updateBookmarks(bookmarksRequest, BoolLongPair.EMPTY);
+        }
+        return Single.just(response);
+    }
+
+    /**
+     * Keeps the record's own height.
+     */
+    private Single<Lesson2> toCourseUnitDefault(ConfigSnapshot unitRecord) {
+        return toCourseUnit(unitRecord, NO_INDEX);
+    }
+
+    @Override
+    public Completable saveProgress(BooleanPair userProgress) {
+        // `andThen` subscribes `loadProfile` only after the session action has completed, so `fa2`
+        // sees the updated state.
+        return saveUserSession(userProgress).andThen(loadProfile().flatMapCompletable(new fa2(this, userProgress)));
+    }
+
+    public Single<Lesson2> toCourseUnitWithIndex(CourseLesson lessonInfo, ConfigSnapshot unitRecord) {
+        return toCourseUnit(unitRecord, lessonInfo.occurrence);
+    }
+
+    @Override
+    public Completable deleteCourse(CourseRequest lessonInfo) {
+        LanguageSessionPreferences languageSessionPreferences = this.progressStore.findLesson(lessonInfo.getLanguageCode());
+        SyncMetadata bookmarkPref = languageSessionPreferences.getBookmarkSyncMetadata();
+        if (!bookmarkPref.isSynced()) {
+            CurriculumBookmark speechEnabledHistory = languageSessionPreferences.getSpeechEnabledBookmark();
+            CurriculumBookmark speechDisabledHistory = languageSessionPreferences.getSpeechDisabledBookmark();
+            String activeUnit = this.progressStore.getNavigator().getLastRunCourse();
+            CurriculumBookmark emptyBookmark = CurriculumBookmark.EMPTY;
+            if (speechEnabledHistory != emptyBookmark && speechDisabledHistory != emptyBookmark && !TextUtils.isEmpty(activeUnit)) {
+                // The refresh pair carries the stored bookmark timestamp, not the current time.
+                return Completable.fromSingle(swapPlaylist(activeUnit, speechEnabledHistory, speechDisabledHistory, lessonInfo.getLanguageCode(), new BoolLongPair(Boolean.TRUE, bookmarkPref.getTimestamp())));
+            }
+        }
+        return Completable.complete();
+    }
+
+    @Override
+    public Completable saveProfile(LessonSettings lessonSettings) {
+        return Completable.fromAction( new t92( this, lessonSettings));
+    }
+
+    @Override
+    public Completable resetCourse(CourseRequest lessonInfo, String sessionId) {
+        TaggedRecord speechSettingsList = resourceProvider.selectBest(lessonInfo.getCourses());
+        String courseId = resourceProvider.normalizeText(speechSettingsList.name);
+        String operatingSystem = curriculumHelper.getSqrlInfo().deviceOs;
+        String userAgent = curriculumHelper.getUserAgent();
+        String sessionToken = sessionStore.getToken();
+        String screenSize = curriculumHelper.getScreenSize();
+        return saveCourseDetails(courseId, sessionId, userAgent, operatingSystem, screenSize, screenSize, sessionToken);
+    }
+
+    @Override
+    public Single<List<Lesson2>> getCourseUnits(Unit courseId, String category, CourseRequest scoreList, boolean leaderboardState, ActRecord lessonInfo, boolean isLabs) {
+        // A null `courseId` yields an empty list without reading `scoreList` or calling
+        // `loadUnit`.
+        return courseId == null ? Single.just(Collections.emptyList()) : loadUnit(courseId.code, category, lessonInfo, isLabs, scoreList.getLanguageCode()).flatMap(new e92(this, courseId));
+    }
+
+    @Override
+    public Single<ConfigSnapshot> loadLesson(int session, String courseItem, CourseLesson lessonInfo) {
+        return loadSessionLesson(session, courseItem, lessonInfo.courseId, lessonInfo.unitIndex, lessonInfo.lessonIndex, lessonInfo.pathType);
+    }
+
+    @Override
+    public Completable mergeLessonProgress(CurriculumBookmark generalPlaylist, CurriculumBookmark specializedPlaylist, String lessonName) {
+        return Completable.fromAction( new q82(this, lessonName, generalPlaylist, specializedPlaylist));
+    }
+
+    @Override
+    public Completable saveQuizResults(JobConstraints quizResults, String sessionId, CourseLesson lessonInfo, boolean isLabs) {
+        return Completable.fromSingle(saveLessonRecord(lessonInfo, quizResults, resourceProvider.normalizeText(lessonInfo.courseId), sessionId, isLabs));
+    }
+
+    public void cacheCourseProgress(
+            String courseInventory,
+            ActRecord lessonInfo,
+            Boolean assessmentInfo,
+            String pageInfo,
+            Module recoveryInfo
+    ) {
+        offlineCache.putCourseProgress(courseInventory, lessonInfo.id, assessmentInfo, pageInfo, recoveryInfo);
+    }
+
+    @Override
+    public Single<VoiceType.Result> loadVoiceType() {
+        return loadCachedSettings().map(ResultMapper.INSTANCE);
+
+    }
+
+    /**
+     * The throwable is ignored; only the flag and timestamp are recorded.
+     */
+    public void onCurriculaSyncFailed(LanguageSessionPreferences languageSessionPreferences, Throwable e) {
+        setCurriculaSyncState(languageSessionPreferences, false);
+    }
+
+    @Override
+    public Completable unlockCourse(CourseRequest resourcesInfo, String error) {
+        return Observable.from(resourcesInfo.getCourses()).map( new s82(this)).flatMap(new a92( this, error)).toCompletable();
+    }
+
+    public void onCurriculaSynced(LanguageSessionPreferences languageSessionPreferences) {
+        setCurriculaSyncState(languageSessionPreferences, true);
+    }
+
+    @Override
+    public Single<SpeechRecognitionSettings> fetchLanguageLocked(String str) {
+        return Single.fromCallable(new b92(this, str));
+    }
+
+    /**
+     * Reorders arguments for `handleCurriculumError`.
+     */
+    public Single handleCurriculumErrorAsync(String lessonName, CurriculumBookmark generalPlaylist, CurriculumBookmark specializedPlaylist, Response response) {
+        return handleCurriculumError(response, lessonName, generalPlaylist, specializedPlaylist);
+    }
+
+    public void onBookmarkSyncFailed(LanguageSessionPreferences languageSessionPreferences, Throwable e) {
+        setBookmarkSyncState(languageSessionPreferences, false);
+    }
+
+    public void onBookmarkSynced(LanguageSessionPreferences languageSessionPreferences, Response response) {
+        setBookmarkSyncState(languageSessionPreferences, true);
+    }
+
+    public Single saveTextBundleFor(String sessionId, String goalId, TextBundle textBundle) {
+        return saveTextBundle(textBundle, sessionId, goalId);
+    }
+
+    /**
+     * The response is ignored, and the record is updated with flag `true`.
+     */
+    public Single updateLessonRecord(String sessionId, LessonElement lessonElement, Response response) {
+        return userPrefs.updateRecord(true, sessionId, lessonElement).toSingleDefault(lessonElement);
+    }
+
+    public Single updateLessonEntry(String sessionId, ConfigSnapshot unitRecord, Response response) {
+        return userPrefs.updateEntry(true, sessionId, unitRecord).toSingleDefault(unitRecord);
+    }
+
+    @Override
+    public Single<BooleanPair> loadProgress() {
+        return Single.fromCallable(new xa2(this));
+    }
+
+    /**
+     * Saves with flag `false`, the opposite of a failed `handleUnitResponse`.
+     */
+    public Single saveLessonEntry(ConfigSnapshot unitRecord, String lessonName, Response response) {
+        return userPrefs.saveEntry(unitRecord, lessonName, false).toSingleDefault(unitRecord);
+    }
+
+    public Single fetchLessonsSingle(String lessonName, List list) {
+        return fetchLessonsFromList(list, lessonName).toSingleDefault(list);
+    }
+
+    public Single fetchUnitsSingle(String lessonName, List list) {
+        return fetchUnitsFromListAlt(list, lessonName).toSingleDefault(list);
+    }
+
+    public Single fetchUnitsSingleFromList(String lessonName, List list) {
+        return fetchUnitsFromList(list, lessonName).toSingleDefault(list);
+    }
+
+    public Observable fetchUnitObservable(String unitInventory, ConfigSnapshot unitRecord) {
+        // The refresh pair carries `TRUE` with the record's `size` as its long value. The two
+        // methods below use the same pattern.
+        return api.updatePathScore(unitRecord.label, unitRecord.count, unitRecord.width, unitRecord.depth, unitRecord.title, modelMapper.toPathScoreRequest(unitRecord), new BoolLongPair(Boolean.TRUE, unitRecord.size)).subscribeOn(ioScheduler)
+                .flatMap(new d92(this, unitInventory, unitRecord)).toObservable();
+    }
+
+    public Observable fetchLessonObservable(String unitInventory, ConfigSnapshot unitRecord) {
+        return api.resetPathScore(unitRecord.label, unitRecord.count, unitRecord.width, unitRecord.depth, unitRecord.title, new BoolLongPair(Boolean.TRUE, unitRecord.size)).subscribeOn(ioScheduler)
+                .flatMap(new ia2(this, unitRecord, unitInventory)).toObservable();
+    }
+
+    public Observable  fetchElementObservable(String unitInventory, LessonElement lessonElement) {
+        return api.updatePathStepScore(lessonElement.label, lessonElement.count, lessonElement.width, lessonElement.depth, lessonElement.title, lessonElement.position, modelMapper.toStepScoreRequest(lessonElement), new BoolLongPair(Boolean.TRUE, lessonElement.size)).subscribeOn(ioScheduler)
+                .flatMap(new p92(this, unitInventory, lessonElement)).toObservable();
+    }
+
+    public Observable updateUserGoalFromPair(String lessonName, String systemLanguage, SyncMetadata currentPair, Pair2 rowItemPair) {
+        // The pair values are cast to `String`, so other types throw `ClassCastException`. `first`
+        // becomes `language`, `second` becomes `systemLanguage`, and `systemLanguage` becomes
+        // `activeCurriculum`.
+        return updateUserGoal(lessonName, (String) rowItemPair.first, (String) rowItemPair.second, systemLanguage, new BoolLongPair(Boolean.TRUE, currentPair.getTimestamp())).toObservable();
+    }
+
+    public String normalizeRecordId(TaggedRecord speechSettingsList) {
+        return resourceProvider.normalizeText(speechSettingsList.name);
+    }
+
+    public Observable fetchUserPreferencesObservable(String goalId, String sessionId) {
+        return fetchUserPreferences(sessionId, goalId).toObservable();
+    }
+
+    @Override
+    public Completable saveUserGoal(String sessionId, String goalId, String dialogueId, final BoolLongPair options) {
+         // Deferred so `z92` builds its work only when subscribed.
+         return Completable.defer(new z92(this, goalId, dialogueId, sessionId, options));
+    }
+
+    public Single syncCurriculaFromSettings(List<String> ids, String startOfSession, SyncMetadata currentPair, CourseSettings settings) {
+        return saveSessionNotes(settings.getScriptSystem(), ids, startOfSession, new BoolLongPair(Boolean.TRUE, currentPair.getTimestamp())).toSingleDefault(Boolean.TRUE);
+    }
+
+    @Override
+    public Completable saveStandardUserGoal(String profileInventory, String role) {
+         // Uses a fixed script identifier and an `EMPTY` refresh pair. Any error is swallowed, so
+         // callers always see completion.
+         return saveUserGoal(profileInventory, role, "RWSL_STANDARD_ALPHA_KNOWN", BoolLongPair.EMPTY).onErrorComplete();
+    }
+
+    @Override
+    public Completable saveLessonMark(LessonMark markResults, String profileInventory, CourseLesson lessonInfo, boolean isLabs) {
+        return Completable.fromSingle(markLessonRecord(lessonInfo, markResults, profileInventory, isLabs));
+    }
+
+    Completable syncSpeechRecognitionSettings(SpeechRecognitionSettings settings, List<String> resourcesIds, String startOfSession, BoolLongPair currentProgress) {
+        // Preferences are looked up at call time. One request goes out per id, and `flatMap` runs
+        // them concurrently. `y82` fires only if all complete, while the first error triggers
+        // `ea2` and is then handed to `h82.a`.
+        SpeechSettingsRequest ahInfo = modelMapper.toSpeechSettingsRequest(settings);
+        LanguageSessionPreferences languageSessionPreferences = progressStore.findLesson(startOfSession);
+        return Observable.from(resourcesIds).flatMap(new c92(this, ahInfo, currentProgress)).flatMap(new i92(this))
+                .doOnError(new ea2(this, languageSessionPreferences)).doOnCompleted(new y82(this, languageSessionPreferences))
+                .toCompletable().onErrorResumeNext(h82.a);
+    }
+
+    public Single saveLessonBundle(String courseId, CourseLesson lesson, Pair2<ConfigSnapshot, LessonGroup> response) {
+        // Runs strictly in order: unit progress, lesson progress, then marking complete. The
+        // helpers clear the progress cache twice, both at call time. Emits the input pair.
+        return Completable.concat(
+                saveUnitProgress(response.first, courseId),
+                saveLessonProgress(response.second, courseId),
+                markUnitComplete(response.first, lesson.courseId, courseId))
+                .toSingleDefault(response);
+    }
+
+    public Single fetchLessonForPair(CourseLesson lesson, int index, String raw, Pair2<ConfigSnapshot, LessonGroup> response) {
+        return fetchLessonUnit(lesson, index, response.first, raw);
+    }
+
+    @Override
+    public Single<LessonSettings> loadProfile() {
+        return Single.fromCallable(new pa2(this));
+    }
+
+    public Single updateCurriculum(String lessonName, CurriculumBookmark generalPlaylist, CurriculumBookmark specializedPlaylist, LanguageSessionPreferences languageSessionPreferences, BookmarksRequest curriculumProfile) {
+        // `y92` and `g92` see the outcome after `sa2` has handled the response.
+        return api.updateBookmarks(curriculumProfile, BoolLongPair.EMPTY)
+                .flatMap(new sa2(this, lessonName, generalPlaylist, specializedPlaylist))
+                .doOnError(new y92(this, languageSessionPreferences))
+                .doOnSuccess(new g92(this, languageSessionPreferences));
+    }
+
+    public void removePathScoreFor(String courseStatusInfo, String model, ConfigSnapshot unitRecord) {
+        offlineCache.removePathScore(courseStatusInfo, model, unitRecord);
+    }
+
+
+    public void updateProfile(LessonSettings userResponse) {
+        progressStore.getNavigator().updateUserPreferences(userResponse);
+    }
+
+    @Override
+    public Single<LessonSettings> loadCachedProfile() {
+        // Raw `Single`. The body extractor runs first, and errors are handed to `t82.a`. Mapping
+        // errors are seen by `h92.a` and then handed to `g82.a`.
+        Single soProfile = api.getUserPreferences().subscribeOn(ioScheduler).map(ResponseBodyMapper.BODY_EXTRACTOR).onErrorResumeNext(t82.a);
+        return soProfile.map(new t72(modelMapper))
+                .doOnError(h92.a)
+                .onErrorResumeNext(g82.a);
+    }
+
+    public void cacheCourseProgressAlt(String courseID, ActRecord lessonInfo, boolean isCompleted, String pageInfo, Module inv) {
+        offlineCache.putCourseProgress(courseID, lessonInfo.id, isCompleted, pageInfo, inv);
+    }
+
+    public Completable saveSessionAndGoal(BooleanPair userProgress, LessonSettings userResponse) {
+        // Only the first field is replaced with `userProgress.first`. The profile is saved locally
+        // before the remote sync starts, because `concatWith` is sequential.
+        LessonSettings updatedLessonSettings = new LessonSettings(userProgress.first, userResponse.getHighlightWords(), userResponse.getConfirmOnQuit(), userResponse.getProperties(), userResponse.getSpeechSettingsSet());
+        return saveProfile(updatedLessonSettings).concatWith(syncUserGoal(updatedLessonSettings, BoolLongPair.EMPTY));
+    }
+
+    public void cacheLessonUnit(String courseId, CourseLesson lessonInfo, JobConstraints quizResults, String goalId, ConfigSnapshot unitRecord, PathScore pathUser, boolean isLabs, CourseLesson lessonInfo2) {
+        syncManager.syncPathScore(courseId, lessonInfo, quizResults, goalId, unitRecord, pathUser, isLabs);
+    }
+
+    public void cacheLessonElement(String goalId, CourseLesson lessonInfo, String courseId, LessonMarkScore result, LessonElement lessonElement, boolean isLabs, CourseLesson unitRecord) {
+        syncManager.syncStepScore(goalId, lessonInfo, courseId, result, lessonElement, isLabs);
+    }
+
+    public void onScriptSyncFailed(LanguageSessionPreferences languageSessionPreferences, Throwable e) {
+        setScriptSystemSyncState(languageSessionPreferences, false);
+    }
+
+    @Override
+    public Single<CurriculumBookmark> loadPlaylist(boolean isDeeplinkedSpeech, String lessonName) {
+        return Single.fromCallable(new ba2(this, lessonName, isDeeplinkedSpeech)).onErrorResumeNext(oa2.a);
+    }
+
+    public CourseSettings getCourseSettings(String goalId) throws Exception {
+        return progressStore.findLesson(goalId).getCoursePreferences2();
+    }
+
+    public void onScriptSynced(LanguageSessionPreferences languageSessionPreferences) {
+        setScriptSystemSyncState(languageSessionPreferences, true);
+    }
+
+    @Override
+    public Completable markLessonDone(int session, String courseItem, CourseLesson lessonInfo) {
+        // Fetches the entry and record for the same normalized lesson in parallel and pairs them
+        // with `hb2.a`. `pathType` goes into the last string slot before `courseItem`.
+        return Completable.fromSingle(Single.zip(
+                        userPrefs.fetchEntry(resourceProvider.normalizeText(lessonInfo.courseId), lessonInfo.unitIndex, lessonInfo.lessonIndex, session, lessonInfo.pathType, courseItem),
+                        userPrefs.fetchRecord(resourceProvider.normalizeText(lessonInfo.courseId), lessonInfo.unitIndex, lessonInfo.lessonIndex, session, lessonInfo.pathType, courseItem), hb2.a)
+                        .flatMap(new k82(this, courseItem, lessonInfo))
+                        .flatMap(new ja2(this, lessonInfo, session, courseItem)));
+    }
+
+    public Single fetchCourseSections(String goalName, String versionName, ActRecord lessonInfo, Boolean isCompleted) {
+        // `firstOrDefault` takes the first module passing `ka2.a`, or `Module.EMPTY` if none
+        // passes. Since concat is sequential, the second source is not subscribed when the first
+        // already matches.
+        return Single.concat(fetchCourseModule(goalName, versionName, lessonInfo.id, isCompleted.booleanValue()), fetchCourseSection(goalName, versionName, lessonInfo, isCompleted.booleanValue())).firstOrDefault(Module.EMPTY, ka2.a).toSingle();
+    }
+
+    @Override
+    public Completable saveLabels(List<Pair2<String, String>> additionalChapters, String curriculum, String systemLanguage) {
+        LanguageSessionPreferences languageSessionPreferences = progressStore.findLesson(systemLanguage);
+        SyncMetadata curriculumSyncMetaData = languageSessionPreferences.getCurriculaSyncMetadata();
+        // Skipped entirely once curricula are synced. Label requests run concurrently, and any
+        // error is swallowed.
+        return curriculumSyncMetaData.isSynced() ? Completable.complete() : Observable.from(additionalChapters).flatMap(new r92(this, systemLanguage, curriculum, curriculumSyncMetaData)).toCompletable().onErrorComplete();
+    }
+
+    public CurriculumBookmark loadBookmark(String goalId, boolean speechEnabled) throws Exception {
+        LanguageSessionPreferences languageSessionPreferences = progressStore.findLesson(goalId);
+        return speechEnabled ? languageSessionPreferences.getSpeechEnabledBookmark() : languageSessionPreferences.getSpeechDisabledBookmark();
+    }
+
+    public Observable syncRequestInfo(SpeechSettingsRequest ahInfo, BoolLongPair refreshData, String lessonName) {
+        return api.updateSpeechSettings(lessonName, ahInfo, refreshData).toObservable().subscribeOn(ioScheduler);
+    }
+
+    @Override
+    public Single swapPlaylist(String currentUnit, CurriculumBookmark generalPlaylist, CurriculumBookmark specializedPlaylist, String sessionId, BoolLongPair refreshData) {
+        // The bookmarks are merged locally first. The request built here is emitted only after
+        // that merge completes, and then goes to `m82`. Preferences are looked up at call time.
+        BookmarksRequest chunkProfile = modelMapper.toBookmarksRequest(currentUnit, generalPlaylist, specializedPlaylist);
+        Single soChunk = mergeLessonProgress(generalPlaylist, specializedPlaylist, sessionId)
+                .toSingleDefault(chunkProfile);
+        LanguageSessionPreferences languageSessionPreferences = progressStore.findLesson(sessionId);
+        return soChunk
+                .flatMap(new m82(this, currentUnit, generalPlaylist, specializedPlaylist, languageSessionPreferences));
+    }
+
+    public void onSpeechSyncFailed(LanguageSessionPreferences languageSessionPreferences, Throwable e) {
+        setSpeechPreferencesSyncState(languageSessionPreferences, false);
+    }
+
+    @Override
+    public Completable saveSelection(SpeechRecognitionSettings settings, List<String> resourcesIds, String startOfSession, BoolLongPair refreshData) {
+        // Settings are stored locally at call time, before any remote call.
+        String voiceIdString = settings.getVoiceType().key;
+        // The tracking flag is `true` only for `VoiceType.CHILD`.
+        TextFlagPair textFlagPair = new TextFlagPair(voiceIdString, settings.getVoiceType() == VoiceType.CHILD);
+        LanguageSessionPreferences languageSessionPreferences = progressStore.findLesson(startOfSession);
+        languageSessionPreferences.setSpeechRecognitionPreferences(settings);
+        // The three remote syncs run concurrently on `ioScheduler`. `u92` fires on the first
+        // error, which is then handed to `o92.a`. `ab2` fires only when all three complete.
+        Completable andThen = Completable.merge(syncSpeechRecognitionSettings(settings, resourcesIds, startOfSession, refreshData).subscribeOn(ioScheduler), updateTrackingInfo(textFlagPair, refreshData).subscribeOn(ioScheduler), syncSessionWithProfile(refreshData).subscribeOn(ioScheduler))
+                        .doOnError(new u92(this, languageSessionPreferences))
+                        .doOnCompleted(new ab2(this, languageSessionPreferences));
+        return andThen.onErrorResumeNext(o92.a);
+    }
+
+    public Single getUnitOrDefault(int session, String courseItem, String goal, int version, int difficulty, String unitName, ConfigSnapshot offlineUnit) {
+        // A non-null offline unit is returned as-is. Otherwise the goal is normalized and the unit
+        // is read from `userPrefs`.
+        return offlineUnit != null ? Single.just(offlineUnit) : getUnitOrCached(session, courseItem, goal, version, difficulty, unitName);
+    }
+
+    public void onSpeechSynced(LanguageSessionPreferences languageSessionPreferences) {
+        setSpeechPreferencesSyncState(languageSessionPreferences, true);
+    }
+
+    @Override
+    public Single<Lesson2> loadSessionUnit(int session, String courseItem, String goal, int version, int difficulty, String unitName) {
+        return loadSessionLesson(session, courseItem, goal, version, difficulty, unitName).flatMap(new v92(this));
+    }
+
+    public SpeechRecognitionSettings getSpeechRecognitionSettings(String goalId) throws Exception {
+        return progressStore.findLesson(goalId).getSpeechRecognitionPreferences();
+    }
+
+    @Override
+    public Completable clearSession(String goal, String role) {
+        return Completable.fromSingle(fetchCurriculum(goal, role));
+    }
+
+    public Single getUnitsForModule(Unit courseId, Module recoveryInfo) {
+        return getUnitsForSection(recoveryInfo, courseId.level);
+    }
+
+    public void onSpeechPrefsSyncFailed(LanguageSessionPreferences languageSessionPreferences, Throwable e) {
+        setSpeechPreferencesSyncState(languageSessionPreferences, false);
+    }
+
+    @Override
+    public Single<ConfigSnapshot> loadSessionLesson(int session, String courseItem, String raw, int unit, int lesson, String preview) {
+        String normalizedId = resourceProvider.normalizeText(raw);
+        // `Single.just` reads the cache at call time, so every subscription reuses that one value.
+        // `cb2` receives the raw, unnormalized id.
+        Single<ConfigSnapshot> soCachedUnit = Single.just(offlineCache.getPathScore(session, courseItem, normalizedId, unit, lesson, preview));
+        return soCachedUnit.flatMap(new cb2(this, session, courseItem, raw, unit, lesson, preview));
+    }
+
+    public LessonSettings fetchCourseGoal() throws Exception {
+        return progressStore.getNavigator().getUserPreferences();
+    }
+
+    @Override
+    public Single<LessonGroup> loadLessonCache(CourseLesson lessonInfo, int index, String goal) {
+        return userPrefs.fetchRecord(resourceProvider.normalizeText(lessonInfo.courseId), lessonInfo.unitIndex, lessonInfo.lessonIndex, index, lessonInfo.pathType, goal);
+    }
+
+    public Single fetchPathScores(String lessonName, String systemLanguage) throws Exception {
+        Single single = api.getPathScores(lessonName).map(w72.a);
+        return single.map(new v72(mapper)).flatMap(new na2(this, systemLanguage, lessonName));
+    }
+
+    @Override
+    public Single<Lesson2> loadUnitCache(CourseLesson lessonInfo, int index, String role) {
+        return loadLesson(index, role, lessonInfo).flatMap(new  ua2(this, lessonInfo));
+    }
+
+    public Completable updateTrackingSettings(TextFlagPair flag, BoolLongPair refreshData) {
+        // The local auth result is replaced at call time, before and regardless of the remote
+        // update. Only the flag and the text change; token, tracking id, user id and refresh token
+        // carry over.
+        UserSessionStore navigator = progressStore.getNavigator();
+        TrackingSettings authResult = navigator.getTrackingServiceAuthenticationResult2();
+        TrackingSettings newAuthResult = new TrackingSettings(flag.flag, authResult.getToken(), flag.text, authResult.getTrackingId(), authResult.getUserId(), authResult.getRefreshToken());
+        navigator.setTrackingServiceAuthenticationResult(newAuthResult);
+        return api.updateVoiceType(modelMapper.toVoiceTypeRequest(flag), refreshData).subscribeOn(ioScheduler).flatMap(new i82(this)).toCompletable();
+    }
+
+    public void onSpeechSyncedRetry(LanguageSessionPreferences languageSessionPreferences) {
+        setSpeechPreferencesSyncState(languageSessionPreferences, true);
+    }
+
+    public Single saveLessonProgressWith(String raw, CourseLesson lesson, LessonGroup response) {
+        return saveLessonProgressSingle(response, raw, lesson);
+    }
+
+    public Completable updateCurriculumGoal(String curriculum, String goal, String language, BoolLongPair options) {
+        // Null or empty values for any of the three arguments fail immediately, without touching
+        // local state.
+        boolean hasMissingValues = StringUtils.isEmpty(curriculum) || StringUtils.isEmpty(goal) || StringUtils.isEmpty(language);
+        if (hasMissingValues) {
+            return Completable.error(new Throwable("Cannot update user goal without courseId/curriculum"));
+        }
+        LanguageSessionPreferences languageSessionPreferences = progressStore.findLesson(language);
+        // The active curriculum is stored locally before the request. A remote failure runs `r82`
+        // and is then swallowed, so the local value stays.
+        languageSessionPreferences.setActiveCurriculumId(curriculum, goal);
+        return Completable.fromSingle(api.updateUserGoal(curriculum, new UserGoal2(goal, 0, ""), options).subscribeOn(ioScheduler))
+                .doOnError(new r82(this, languageSessionPreferences))
+                .doOnCompleted(new bb2(this, languageSessionPreferences))
+                .onErrorComplete();
+
+    }
+
+    public void setSpeechBookmarks(String goal, CurriculumBookmark generalBookmark, CurriculumBookmark specializedBookmark) {
+        LanguageSessionPreferences languageSessionPreferences = progressStore.findLesson(goal);
+        languageSessionPreferences.setSpeechEnabledBookmark(generalBookmark);
+        languageSessionPreferences.setSpeechDisabledBookmark(specializedBookmark);
+    }
+
+    @Override
+    public Single<List<CourseSummary>> loadCourseList(CourseRequest scoreList, boolean leaderboardDataSummary) {
+        // `flatMap` merges concurrently, so list order can differ from course order when the inner
+        // calls finish asynchronously.
+        return Observable.from(scoreList.getCourses()).flatMap(new x92(this)).toList().toSingle();
+    }
+
+    @Override
+    public Completable saveCourseDetails(String courseId, String userId, String userAgent, String operatingSystem, String displayResolution, String screenSize, String sessionToken) {
+        // Arguments are reordered into `SessionInfo2(userAgent, operatingSystem, sessionToken,
+        // userId, courseId, displayResolution, screenSize)`.
+        SessionInfo2 userResponse = new SessionInfo2(userAgent, operatingSystem, sessionToken, userId, courseId, displayResolution, screenSize);
+        return Completable.fromSingle(api.sendSessionInfo(userResponse));
+    }
+
+    public TrackingSettings fetchProgress() throws Exception {
+        return progressStore.getNavigator().getTrackingServiceAuthenticationResult2();
+    }
+
+    public Single handleUnitResponseAsync(ConfigSnapshot unitRecord, String lessonName, Response<Void> response) {
+        return handleUnitResponse(unitRecord, lessonName, response);
+    }
+
+    @Override
+    public Single<TrackingSettings> loadSettings() {
+        Single soSettings = api.getTrackingSettings().subscribeOn(ioScheduler).doOnSuccess(new ra2(this));
+        return soSettings.map(new x72(modelMapper))
+                .doOnSuccess(new w92(this));
+    }
+
+    @Override
+    public Single<CourseSettings> loadCourse(String lessonTitle) {
+        return Single.fromCallable(new s92(this, lessonTitle));
+    }
+
+    public void setUserNameFrom(UserProfileResponse userResponse) {
+        progressStore.setUserName(userResponse.userName);
+    }
+
+    public void saveHintSettings(BooleanPair userProgress) {
+        // `first` maps to auto-swipe and `second` to first launch.
+        localStore.setAutoSwipe(userProgress.first);
+        localStore.setFirstLaunch(userProgress.second);
+    }
+
+    public void updateTrackingAuth(TrackingSettings authResult) {
+        progressStore.getNavigator().setTrackingServiceAuthenticationResult(authResult);
+    }
+
+    public BooleanPair fetchSessionPair() throws Exception {
+        // `first` comes from the stored auto-advance preference and `second` from the
+        // speech-enabled flag.
+        return new BooleanPair(progressStore.getNavigator().getUserPreferences().getAutoAdvance(), localStore.isSpeechEnabled());
+    }
+
+    @Override
+    public Completable saveSessionNotes(String courseId, List<String> courseItemNames, String systemLanguage, BoolLongPair refreshData) {
+        // Same pattern as `syncSpeechRecognitionSettings`: one concurrent request per item, `e82`
+        // only when all succeed, and on error `j82` runs before the error goes to `l82.a`.
+        ScriptSystemRequest scriptSystemRequest = modelMapper.toScriptSystemRequest(courseId);
+        LanguageSessionPreferences languageSessionPreferences = progressStore.findLesson(systemLanguage);
+        return Observable.from(courseItemNames).flatMap(new w82(this, scriptSystemRequest, refreshData))
+                .flatMap(new i92(this))
+                .doOnError(new j82(this, languageSessionPreferences))
+                .doOnCompleted(new e82(this, languageSessionPreferences))
+                .toCompletable()
+                .onErrorResumeNext(l82.a);
+    }
+
+        public Observable fetchCurriculumScoreObservable(TaggedRecord speechSettingsList) {
+        return fetchCurriculumScore(resourceProvider.normalizeText(speechSettingsList.name)).toObservable();
+    }
+
+    public Module getCourseProgressFor(String curriculum, String goal, boolean certification, String preview) throws Exception {
+        return offlineCache.getCourseProgress(curriculum, goal, certification, preview);
+    }
+
+    public Completable syncProfileGoal(BoolLongPair refreshData, LessonSettings userResponse) {
+        return syncUserGoal(userResponse, refreshData);
+    }
+
+    public Observable syncScriptSystem(ScriptSystemRequest scriptSystemRequest, BoolLongPair refreshData, String goal) {
+        return api.updateScriptSystem(goal, scriptSystemRequest, refreshData).toObservable().subscribeOn(ioScheduler);
+    }
+
+    @Override
+    public Completable deleteSessions(List<String> resourcesIds, String startOfSession) {
+        // Both syncs run concurrently. Each completes immediately when its metadata is already
+        // synced.
+        return Completable.merge(syncCurriculumProgress(resourcesIds, startOfSession), syncCompletedLessons(resourcesIds, startOfSession));
+    }
+
+    @Override
+    public Single<Module> loadUnit(String itemInventory, String dialogueId, ActRecord versionName, boolean forceCurrentGoal, String lessonName) {
+        String preparedId = resourceProvider.normalizeText(itemInventory);
+        // With `forceCurrentGoal` the lock lookup is skipped and `TRUE` is passed straight to
+        // `m92`.
+        return (forceCurrentGoal ? Single.just(Boolean.TRUE) : fetchIsCurriculumLocked(lessonName)).flatMap(new m92(this, preparedId, dialogueId, versionName));
+    }
+
+    @Override
+    public Single<TrackingSettings> loadCachedSettings() {
+        return Single.fromCallable(new p82(this));
+    }
+
+    @Override
+    public Single<LessonGroup> loadPathStepScores(CourseLesson lessonInfo, int index, String role) {
+        // Errors from the fetch or its mapping are handed to `da2.a`.
+        return fetchPathStepScores(lessonInfo, index, role).onErrorResumeNext(da2.a);
+    }
+
+    @Override
+    public Single<Module> loadCourseSection(String goalName, String dialogueId, String versionName, CourseRequest scoreList, boolean standardProgress, ActRecord lessonInfo) {
+        // The lock state for the request's language decides how `ha2` builds the section. Errors
+        // are handed to `ma2.a`.
+        return fetchIsCurriculumLocked(scoreList.getLanguageCode()).flatMap(new ha2(this, dialogueId, versionName, lessonInfo, goalName)).onErrorResumeNext(ma2.a);
+    }
+
+    public Single fetchCurriculumZip(String curriculum, String goal, ActRecord versionName, String preview, Boolean standardProgress) {
+        // Same zip as `fetchCourseSection`, but the summary comes from `fetchCurriculum` on
+        // `ioScheduler`, and `qa2` runs on success.
+        return Single.zip(fetchCurriculum(curriculum, goal), Single.just(versionName), Single.just(standardProgress), new n82(this)).doOnSuccess(new qa2(this, preview, versionName, standardProgress, goal));
+    }
+}

@@ -1,0 +1,25 @@
+package rosetta;
+
+import com.galneno.course.domain.model.Module;
+import com.galneno.course.domain.model.Unit;
+
+import rx.functions.Func1;
+
+public final class CourseUnitCall implements Func1 {
+    public final CourseContentRepository repository;
+    public final Unit unit;
+
+    public CourseUnitCall(final CourseContentRepository repository, final Unit unit) {
+        this.repository = repository;
+        this.unit = unit;
+    }
+
+    /**
+     * Maps each emitted Module against the Unit fixed at construction; a non-Module input throws
+     * ClassCastException.
+     */
+    @Override
+    public final Object call(final Object o) {
+        return this.repository.mapModule(this.unit, (Module)o);
+    }
+}

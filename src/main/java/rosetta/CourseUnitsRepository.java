@@ -1,0 +1,10 @@
+package rosetta;
+
+import rx.Single;
+
+/**
+ * The Single emits the translation resources for one course in one language.
+ */
+public interface CourseUnitsRepository {
+    Single<CourseTranslationsResourcesApiModel> fetchCourseUnits(String languageId, String courseId);
+}

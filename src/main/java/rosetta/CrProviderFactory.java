@@ -1,0 +1,35 @@
+package rosetta;
+
+import com.galneno.core.utils.ResourceProvider;
+
+import javax.inject.Provider;
+
+public final class CrProviderFactory implements Factory<ThumbnailUiConfig> {
+  private final VideoModule module;
+
+  private final Provider<ResourceProvider> y0Provider;
+
+  private final Provider<UiUtils> m55Provider;
+
+  public CrProviderFactory(VideoModule module, Provider<ResourceProvider> y0Provider,
+      Provider<UiUtils> m55Provider) {
+    this.module = module;
+    this.y0Provider = y0Provider;
+    this.m55Provider = m55Provider;
+  }
+
+  public static CrProviderFactory create(VideoModule module,
+      Provider<ResourceProvider> y0Provider, Provider<UiUtils> m55Provider) {
+    return new CrProviderFactory(module, y0Provider, m55Provider);
+  }
+
+  public static ThumbnailUiConfig provideCr(VideoModule instance,
+      ResourceProvider y0Provider, UiUtils m55Provider) {
+    return Preconditions2.checkNonNullProvidesReturn(instance.provideThumbnailConfig(y0Provider, m55Provider));
+  }
+
+  @Override
+  public ThumbnailUiConfig get() {
+    return provideCr(module, y0Provider.get(), m55Provider.get());
+  }
+}

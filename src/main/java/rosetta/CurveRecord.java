@@ -1,0 +1,33 @@
+package rosetta;
+
+import com.flagstone.transform.coder.c;
+
+import java.io.IOException;
+
+public final class CurveRecord implements Marker {
+    private transient int bits;
+    private transient int controlX;
+    private transient int controlY;
+    private transient int anchorX;
+    private transient int anchorY;
+
+    /**
+     * The first result plus 2 is the first argument of the next four calls. For example, a result
+     * of 0 gives 2 and a result of 5 gives 7.
+     */
+    public CurveRecord(c coder) throws IOException {
+        // These calls run in sequence on one coder, so reordering them changes which value lands
+        // in which field.
+        this.bits = coder.i(4, false) + 2;
+        this.controlX = coder.i(bits, true);
+        this.controlY = coder.i(bits, true);
+        this.anchorX = coder.i(bits, true);
+        this.anchorY = coder.i(bits, true);
+    }
+
+    @Override
+    public String toString() {
+        return String.format("Curve: (%d, %d) (%d, %d)", Integer.valueOf(controlX),
+                Integer.valueOf(controlY), Integer.valueOf(anchorX), Integer.valueOf(anchorY));
+    }
+}

@@ -1,0 +1,20 @@
+package rosetta;
+
+import android.database.sqlite.SQLiteDatabase;
+
+public final class DatabaseApplyFunc implements ValueMapper4 {
+    public final PhrasebookTopicDao dao;
+    public final SQLiteDatabase database;
+    
+    public DatabaseApplyFunc(PhrasebookTopicDao dao, SQLiteDatabase database) {
+        this.dao = dao;
+        this.database = database;
+    }
+    
+    @Override
+    public final Object apply(Object object) {
+        // The argument must be a PhrasebookTopicProgress. The database comes from construction,
+        // not from the call.
+        return this.dao.applyProgress(this.database, (PhrasebookTopicProgress)object);
+    }
+}

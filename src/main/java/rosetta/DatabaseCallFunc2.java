@@ -1,0 +1,22 @@
+package rosetta;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import rx.functions.Func1;
+
+public final class DatabaseCallFunc2 implements Func1 {
+    public final UnitRepository dao;
+    public final ContentGroup2 query;
+    
+    public DatabaseCallFunc2(UnitRepository dao, ContentGroup2 query) {
+        this.dao = dao;
+        this.query = query;
+    }
+    
+    @Override
+    public final Object call(Object object) {
+        // The argument must be an SQLiteDatabase, or the cast throws ClassCastException; the query
+        // is fixed.
+        return this.dao.writeProgress(this.query, (SQLiteDatabase)object);
+    }
+}

@@ -1,0 +1,22 @@
+package rosetta;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import rx.functions.Func1;
+
+public final class DatabaseFunc2
+        implements Func1 {
+    public final DatabaseRepository repository;
+
+    public DatabaseFunc2(DatabaseRepository repository) {
+        this.repository = repository;
+    }
+
+    /**
+     * The argument is cast to SQLiteDatabase, so any other type throws ClassCastException.
+     */
+    @Override
+    public final Object call(Object object) {
+        return this.repository.loadGuidSet((SQLiteDatabase) object);
+    }
+}

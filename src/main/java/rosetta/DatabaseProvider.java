@@ -1,0 +1,19 @@
+package rosetta;
+
+final class DatabaseProvider implements Rx.Producer {
+    private final DatabaseOpenHelper database;
+
+    private DatabaseProvider(DatabaseOpenHelper helper) {
+        this.database = helper;
+    }
+
+    public static Rx.Producer create(DatabaseOpenHelper helper) {
+        return new DatabaseProvider(helper);
+    }
+
+    @Override
+    public Object produce() {
+        // Opens the writable database on each produce() call, not when this provider is created.
+        return this.database.getWritableDatabase();
+    }
+}

@@ -1,0 +1,24 @@
+package rosetta;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import rx.functions.Func1;
+
+/**
+ * Binds a repository and request until the database is supplied. call's argument must be an
+ * SQLiteDatabase.
+ */
+public final class DatabaseQueryFunc7 implements Func1 {
+    public final DatabaseRepository dataSource;
+    public final Request query;
+
+    public DatabaseQueryFunc7(DatabaseRepository databaseRepository, Request request) {
+        this.dataSource = databaseRepository;
+        this.query = request;
+    }
+
+    @Override
+    public final Object call(Object sQLiteDatabase) {
+        return this.dataSource.saveItemInternal(this.query, (SQLiteDatabase) sQLiteDatabase);
+    }
+}

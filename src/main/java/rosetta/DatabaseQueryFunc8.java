@@ -1,0 +1,24 @@
+package rosetta;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import rx.functions.Func1;
+
+public final class DatabaseQueryFunc8 implements Func1 {
+   public final LocalCourseStore repository;
+   public final String query;
+
+   public DatabaseQueryFunc8(LocalCourseStore repository, String query) {
+      this.repository = repository;
+      this.query = query;
+   }
+
+   /**
+    * The argument must be an SQLiteDatabase; anything else fails the cast with a
+    * ClassCastException.
+    */
+   @Override
+   public final Object call(Object database) {
+      return this.repository.queryUnitList(this.query, (SQLiteDatabase) database);
+   }
+}

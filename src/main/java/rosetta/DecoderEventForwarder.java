@@ -1,0 +1,22 @@
+package rosetta;
+
+/**
+ * Keeps the event time and decoder details, and passes both with each listener to ww.access$8100.
+ */
+public final class DecoderEventForwarder implements com.google.android.exoplayer2.util.t.a
+{
+
+    public final xw.a eventTime;
+    public final com.google.android.exoplayer2.decoder.d decoderInfo;
+
+    public DecoderEventForwarder(xw.a eventTime, com.google.android.exoplayer2.decoder.d decoderInfo){
+        this.eventTime = eventTime;
+        this.decoderInfo = decoderInfo;
+    }
+
+    @Override
+    public final void invoke(Object obj){
+        // obj must be an xw; anything else fails the cast with ClassCastException.
+        ww.access$8100(this.eventTime,this.decoderInfo,(xw) obj);
+    }
+}

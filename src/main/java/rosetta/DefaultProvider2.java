@@ -1,0 +1,11 @@
+package rosetta;
+
+/**
+ * Stateless singleton. The private constructor leaves INSTANCE as the only instance.
+ */
+public final class DefaultProvider2 implements ServiceProvider {
+    public static final DefaultProvider2 INSTANCE = new DefaultProvider2();
+
+    private DefaultProvider2() {
+    }
+}

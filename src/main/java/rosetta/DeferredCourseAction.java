@@ -1,0 +1,23 @@
+package rosetta;
+
+import com.galneno.course.domain.model.DownloadStatus;
+
+/**
+ * Captures the target, id and status so the forwardUpdate call can run later as a Runnable.
+ */
+public final class DeferredCourseAction implements Runnable {
+    public final ContentLoaderManager target;
+    public final String id;
+    public final DownloadStatus course;
+
+    public DeferredCourseAction(ContentLoaderManager target, String id, DownloadStatus course) {
+        this.target = target;
+        this.id = id;
+        this.course = course;
+    }
+
+    @Override
+    public final void run() {
+        this.target.forwardUpdate(DeferredCourseAction.this.id, DeferredCourseAction.this.course);
+    }
+}

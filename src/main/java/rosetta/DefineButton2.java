@@ -1,0 +1,98 @@
+package rosetta;
+
+import com.flagstone.transform.coder.a;
+import com.flagstone.transform.coder.c;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * DefineButton2 defines a button with its button records and event handlers.
+ */
+public final class DefineButton2 implements Marker {
+
+    private int identifier;
+    private int type;
+    private transient int length;
+    private List<ButtonShape> buttonRecords;
+    private List<EventHandler> handlers;
+
+    /**
+     * Creates a Marker that defines a button object within the Flash movie.
+     *
+     * @param coder
+     *            the decoder reading the input stream.
+     * @param context
+     *            the context containing the state of the current decoding process.
+     *
+     * @throws IOException
+     *             if there is a problem decoding the object.
+     */
+    public DefineButton2(c coder, a context) throws IOException {
+        // Decoding state for this tag, removed again at the end.
+        context.d(2, 34);
+        context.d(3, 1);
+
+        length = coder.q() & 0x3f;
+
+        if (length == 63) {
+            length = coder.m();
+        }
+
+        coder.h();
+
+        identifier = coder.q();
+        type = coder.j();
+
+        // Read button records.
+        buttonRecords = new ArrayList<ButtonShape>();
+
+        final int actionOffset = coder.q();
+
+        while (coder.u() != 0) {
+            buttonRecords.add(new ButtonShape(coder, context));
+        }
+
+        coder.j();
+
+        handlers = new ArrayList<EventHandler>();
+
+        if (actionOffset != 0) {
+            if (type == 1) {
+                context.d(18, 1);
+            }
+
+            // An offset of 0 marks the last handler, which runs to the end of the tag.
+            int offset;
+            do {
+                offset = coder.q();
+                int length = offset == 0 ? this.length - coder.b() - 2 : offset - 4;
+                handlers.add(new EventHandler(length, coder, context));
+            } while (offset != 0);
+
+            context.e(18);
+        }
+
+        context.e(2);
+        context.e(3);
+
+        coder.c(length);
+        coder.y();
+    }
+
+    /**
+     * Returns the type of button: TransitionType.PUSH when the type is 0, TransitionType.MENU otherwise.
+     *
+     * @return TransitionType.PUSH or TransitionType.MENU.
+     */
+    public TransitionType getActionType() {
+        return type == 0x00 ? TransitionType.PUSH : TransitionType.MENU;
+    }
+
+    @Override
+    public String toString() {
+        return String.format("DefineButton2: " + "{ type=%s; identifier=%d; buttonRecords=%s; handlers=%s}",
+                                getActionType(), identifier, buttonRecords, handlers);
+    }
+}

@@ -1,0 +1,41 @@
+package rosetta;
+
+import java.io.IOException;
+
+public final class DefineJpegImage implements Marker4 {
+    private transient int bodyLength;
+    private int identifier;
+    private byte[] imageBytes;
+
+    public DefineJpegImage(com.flagstone.transform.coder.c coder) throws IOException {
+        int bodyLength = coder.q();
+        // A value of 63 in the low six bits means the length is read separately through coder.m().
+        this.bodyLength = (bodyLength & 63);
+        if ((bodyLength & 63) == 63) {
+            this.bodyLength = coder.m();
+        }
+        coder.h();
+        this.identifier = coder.q();
+        // The image gets 2 bytes less than bodyLength, for example 10 gives 8. A bodyLength below
+        // 2 throws NegativeArraySizeException.
+        bodyLength = this.bodyLength - 2;
+        byte[] bytes = new byte[bodyLength];
+        coder.k(bytes);
+        this.imageBytes = bytes;
+        decodeImage();
+        coder.c(this.bodyLength);
+        coder.y();
+    }
+
+    private void decodeImage() {
+        final JpegDimensionParser parser = new JpegDimensionParser();
+        parser.parse(this.imageBytes);
+        parser.getWidth();
+        parser.getHeight();
+    }
+    
+    @Override
+    public String toString() {
+        return String.format("DefineJPEGImage: { identifier=%d; image=byte<%d> ...}", this.identifier, this.imageBytes.length);
+    }
+}

@@ -1,0 +1,80 @@
+package rosetta;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class DefineShape4 implements Marker4 {
+    private int identifier;
+    private RectBounds shapeBounds;
+    private RectBounds edgeBounds;
+    private transient int winding;
+    private List<FillStyle> fillStyles;
+    private List<Object> lineStyles;
+    private ShapeRecord shape;
+    private transient int tagLength;
+
+    public DefineShape4(final com.flagstone.transform.coder.c input, final com.flagstone.transform.coder.a output)
+            throws IOException {
+        // The low six bits of the first value hold the tag length. The value 63 means the length
+        // is too large for six bits and is read next.
+        this.tagLength = input.q() & 63;
+        if (tagLength == 63) {
+            tagLength = input.m();
+        }
+        input.h();
+        this.identifier = input.q();
+        output.d(3, 1);
+        output.d(2, 83);
+        this.shapeBounds = new RectBounds(input);
+        this.edgeBounds = new RectBounds(input);
+        // Only the bit with value 4 is kept. isWinding treats any nonzero result as true.
+        this.winding = input.j() & 4;
+        int fillsCount = input.j();
+        // A count of 255 means the real count follows in a separate read. The line style count
+        // below uses the same rule.
+        if (fillsCount == 255) {
+            fillsCount = input.q();
+        }
+        this.fillStyles = new ArrayList<FillStyle>();
+        this.lineStyles = new ArrayList<Object>();
+        final com.flagstone.transform.coder.e<FillStyle> fillCoder = output.c().c();
+        for (int i = 0; i < fillsCount; ++i) {
+            fillCoder.a(this.fillStyles, input, output);
+        }
+        int linesCount = input.j();
+        if (linesCount == 255) {
+            linesCount = input.q();
+        }
+        for (int j = 0; j < linesCount; ++j) {
+            this.lineStyles.add(new LineStyle2(input, output));
+        }
+        output.d(8, 1);
+        // Without that setting, the shape is kept as raw data of length tagLength minus input.b().
+        if (output.c().g() == null) {
+            this.shape = new ShapeRecord();
+            this.shape.a(new ShapeData(tagLength - input.b(), input));
+        } else {
+            this.shape = new ShapeRecord(input, output);
+        }
+        // Each key set earlier with output.d (3, 2 and 8) is passed to output.e here. New d calls
+        // need a matching e call.
+        output.e(3);
+        output.e(8);
+        output.e(2);
+        input.c(this.tagLength);
+        input.y();
+    }
+
+    public boolean isWinding() {
+        return this.winding != 0;
+    }
+
+    @Override
+    public String toString() {
+        return String.format(
+                "DefineShape4: { identifier=%d; shapeBounds=%s; edgeBounds=%s; fillStyles=%s; lineStyles=%s; winding=%b; shape=%s}",
+                this.identifier, this.shapeBounds, this.edgeBounds, this.fillStyles, this.lineStyles,
+                this.isWinding(), (Object) this.shape);
+    }
+}

@@ -1,0 +1,70 @@
+package rosetta;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads a shape tag from the coder input in a fixed order: header, identifier, bounds, fill
+ * styles, line styles, then the shape.
+ */
+public final class DefineShapeTag implements Marker4 {
+
+    private int identifier;
+    private transient int version;
+    private RectBounds bounds;
+    private List<Object> lineStyles;
+    private ShapeRecord shape;
+    private List<FillStyle> fillStyles;
+
+    public DefineShapeTag(final com.flagstone.transform.coder.c input, final com.flagstone.transform.coder.a context)
+            throws IOException {
+        // Keeps the low six bits of the short value. For example, 0x1234 & 0x3f gives 0x34.
+        version = input.q() & 0x3f;
+        // a short value of 0x3f means the full value follows as an int
+        if (version == 0x3f) {
+            version = input.m();
+        }
+        input.h();
+
+        identifier = input.q();
+        bounds = new RectBounds(input);
+
+        fillStyles = new ArrayList<FillStyle>();
+        lineStyles = new ArrayList<Object>();
+
+        // Set before the style lists are read and released by context.e(2) once the shape is read.
+        context.d(2, 2);
+
+        // Each list is preceded by its own count. A count of zero leaves that list empty.
+        final int fillCount = input.j();
+        final com.flagstone.transform.coder.e<FillStyle> fillStyleCoder = context.c().c();
+        for (int i = 0; i < fillCount; i++) {
+            fillStyleCoder.a(fillStyles, input, context);
+        }
+
+        final int lineCount = input.j();
+        for (int i = 0; i < lineCount; i++) {
+            lineStyles.add(new LineStyle(input, context));
+        }
+
+        // When g() gives null, the shape is one ShapeData built from version minus input.b().
+        if (context.c().g() == null) {
+            shape = new ShapeRecord();
+            shape.add(new ShapeData(version - input.b(), input));
+        } else {
+            shape = new ShapeRecord(input, context);
+        }
+
+        context.e(2);
+        input.c(version);
+        input.y();
+    }
+
+    @Override
+    public String toString() {
+        return String.format(
+                "DefineShape: { identifier=%d; bounds=%s; fillStyles=%s; lineStyles=%s; shape=%s}",
+                identifier, bounds, fillStyles, lineStyles, shape);
+    }
+}

@@ -1,0 +1,60 @@
+package rosetta;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class DefineTextTag implements Marker4 {
+    private RectBounds bounds;
+    private int identifier;
+    private transient int length;
+    private transient int offsetX;
+    private transient int offsetY;
+    private List<TextSpan> objects;
+    private CoordTransform transform;
+
+    public DefineTextTag(com.flagstone.transform.coder.c coder, com.flagstone.transform.coder.a coderContext) throws IOException {
+        // Same length header as other tags: the low six bits, with 63 meaning an extended length
+        // follows.
+        this.length = coder.q() & 63;
+        if (this.length == 63) {
+            this.length = coder.m();
+        }
+        coder.h();
+        this.identifier = coder.q();
+        this.bounds = new RectBounds(coder);
+        coder.d();
+        coder.h();
+        int total = 0;
+        // Only whether these sixteen values sum to zero matters; they are not stored.
+        for (int i = 0; i < 16; i++) {
+            total += coder.j();
+        }
+        if (total != 0) {
+            coder.s();
+        }
+        coder.y();
+        this.transform = new CoordTransform(coder);
+        this.offsetX = coder.j();
+        this.offsetY = coder.j();
+        // The offsets stay in the context under keys 14 and 13 while the spans decode, then reset
+        // to 0 so later tags start clean.
+        coderContext.d(14, this.offsetX);
+        coderContext.d(13, this.offsetY);
+        this.objects = new ArrayList<>();
+        while (coder.u() != 0) {
+            this.objects.add(new TextSpan(coder, coderContext));
+        }
+        // The value read after the loop is discarded.
+        coder.j();
+        coderContext.d(14, 0);
+        coderContext.d(13, 0);
+        coder.c(this.length);
+        coder.y();
+    }
+
+    @Override
+    public String toString() {
+        return String.format("DefineText: { identifier=%d; bounds=%s; transform=%s; objects=%s}", new Object[]{Integer.valueOf(this.identifier), this.bounds, this.transform, this.objects});
+    }
+}

@@ -1,0 +1,18 @@
+package rosetta;
+
+public final class DelegatingPredicate implements Predicate {
+
+    public final TileHintPresenter delegate;
+
+    public DelegatingPredicate(TileHintPresenter delegate) {
+        this.delegate = delegate;
+    }
+
+    /**
+     * Matches exactly when the delegate's shouldAdvance accepts the target.
+     */
+    @Override
+    public final boolean matches(Object target) {
+        return delegate.shouldAdvance(target);
+    }
+}

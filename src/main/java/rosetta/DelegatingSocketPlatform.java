@@ -1,0 +1,72 @@
+package rosetta;
+
+import java.util.List;
+
+import javax.net.ssl.SSLSocket;
+
+/**
+ * Delegates all socket adapter calls to an adapter that the factory creates lazily, once a socket
+ * it supports is seen.
+ */
+public final class DelegatingSocketPlatform implements SslSocketAdapter {
+    /**
+     * Set once from the first supported socket and reused for every later socket, including ones
+     * the factory would not support.
+     */
+    private SslSocketAdapter delegate;
+    private final SocketAdapterFactory socketAdapterFactory;
+
+    public DelegatingSocketPlatform(SocketAdapterFactory socketAdapterFactory) {
+        Preconditions5.checkNotNullParameter(socketAdapterFactory, "socketAdapterFactory");
+        this.socketAdapterFactory = socketAdapterFactory;
+    }
+
+    /**
+     * Synchronized so concurrent first calls create only one adapter. Returns null until a
+     * supported socket has been seen.
+     */
+    private final synchronized SslSocketAdapter delegateFor(SSLSocket sslSocket) {
+        if ((delegate == null) && socketAdapterFactory.isSupported(sslSocket)) {
+            delegate = socketAdapterFactory.createAdapter(sslSocket);
+        }
+        return delegate;
+    }
+
+    @Override
+    public boolean matchesSocket(SSLSocket sslSocket) {
+        Preconditions5.checkNotNullParameter(sslSocket, "sslSocket");
+        return socketAdapterFactory.isSupported(sslSocket);
+    }
+
+    @Override
+    public boolean isSupported() {
+        return true;
+    }
+
+    @Override
+    public String getSelectedProtocol(SSLSocket sslSocket) {
+        Preconditions5.checkNotNullParameter(sslSocket, "sslSocket");
+        SslSocketAdapter socketAdapter = delegateFor(sslSocket);
+        // Null when no adapter exists yet.
+        return socketAdapter != null ? socketAdapter.getSelectedProtocol(sslSocket) : null;
+    }
+
+    @Override
+    public void configureTlsExtensions(SSLSocket sslSocket,
+                                       String hostname,
+                                       List<? extends ApplicationProtocol> protocols) {
+        Preconditions5.checkNotNullParameter(sslSocket, "sslSocket");
+        Preconditions5.checkNotNullParameter(protocols, "protocols");
+        SslSocketAdapter socketAdapter = delegateFor(sslSocket);
+        // Without an adapter the extensions are left unconfigured and no error is raised.
+        if (socketAdapter != null) socketAdapter.configureTlsExtensions(sslSocket, hostname, protocols);
+
+    }
+
+    public static interface SocketAdapterFactory {
+        public boolean isSupported(SSLSocket sslSocket);
+
+        public SslSocketAdapter createAdapter(SSLSocket sslSocket);
+
+    }
+}

@@ -1,0 +1,11 @@
+package rosetta;
+
+public interface DependencyProvider {
+    WordIndexStore getAccountService();
+
+    PhrasebookRepository getSyncClient();
+
+    ContentStore getAnalyticsTracker();
+
+    CourseItemStore getSettingsStore();
+}

@@ -1,0 +1,30 @@
+package rosetta;
+
+public final class DomainProviderFactory2 implements Factory<com.galneno.domain.LocalizedSettings> {
+    private final AppModule2 provider;
+
+    public DomainProviderFactory2(AppModule2 appModule2) {
+        this.provider = appModule2;
+    }
+
+    public static DomainProviderFactory2 create(AppModule2 appModule2) {
+        return new DomainProviderFactory2(appModule2);
+    }
+
+    /**
+     * The module's result goes through checkNonNullProvidesReturn before it is returned.
+     */
+    public static com.galneno.domain.LocalizedSettings provideUser(AppModule2 appModule2) {
+        com.galneno.domain.LocalizedSettings provideLocalizedSettings = appModule2.provideLocalizedSettings();
+        Preconditions2.checkNonNullProvidesReturn(provideLocalizedSettings);
+        return provideLocalizedSettings;
+    }
+
+    /**
+     * Asks the module again on every call. Nothing is cached in this factory.
+     */
+    @Override
+    public com.galneno.domain.LocalizedSettings get() {
+        return provideUser(this.provider);
+    }
+}

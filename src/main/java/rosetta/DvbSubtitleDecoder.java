@@ -1,0 +1,26 @@
+package rosetta;
+
+import java.util.List;
+
+public final class DvbSubtitleDecoder extends com.google.android.exoplayer2.text.c {
+    private final v10 parser;
+
+    /**
+     * The list must hold at least one entry, or get(0) throws. Two values are read from it, in
+     * order, for the parser.
+     */
+    public DvbSubtitleDecoder(List<byte[]> list) {
+        super("DvbDecoder");
+        com.google.android.exoplayer2.util.c0 initializationData = new com.google.android.exoplayer2.util.c0(list.get(0));
+        this.parser = new v10(initializationData.D(), initializationData.D());
+    }
+
+    @Override
+    protected com.google.android.exoplayer2.text.e z(byte[] data, int i, boolean reset) {
+        // Parser state is cleared before this buffer is decoded whenever a reset is requested.
+        if (reset) {
+            this.parser.r();
+        }
+        return new w10(this.parser.b(data, i));
+    }
+}

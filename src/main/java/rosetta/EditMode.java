@@ -1,0 +1,8 @@
+package rosetta;
+
+public enum EditMode {
+
+    MODIFY,
+    NEW,
+    REPLACE
+}

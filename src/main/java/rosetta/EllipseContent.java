@@ -1,0 +1,134 @@
+package rosetta;
+
+import android.graphics.Path;
+import android.graphics.PointF;
+
+import java.util.List;
+
+/**
+ * Builds a cached ellipse path from a position and a size animation. Any change to either
+ * animation, or to a listened trim-style content, marks the path stale.
+ */
+public class EllipseContent implements Content, KeyframeAnimation.AnimationListener, PathContent {
+
+    private final String name;
+    private final com.airbnb.lottie.f lottieDrawable;
+    private final KeyframeAnimation<?, PointF> positionAnimation;
+    private final KeyframeAnimation<?, PointF> sizeAnimation;
+    private final ShapeData shapeData;
+    private boolean isPathValid;
+    private final Path path = new Path();
+    private OperationStack pathContents = new OperationStack();
+
+    public EllipseContent(com.airbnb.lottie.f phase, BaseLayer baseLayer, ShapeData border) {
+        name = border.getName();
+        lottieDrawable = phase;
+
+        positionAnimation = border.getPosition().createAnimation();
+        sizeAnimation = border.getSize().createAnimation();
+        shapeData = border;
+
+        // The animations are added to the layer and then listened to. Their changes reach
+        // onValueChanged, which clears the cache and redraws.
+        baseLayer.addAnimation(positionAnimation);
+        baseLayer.addAnimation(sizeAnimation);
+        positionAnimation.addListener(this);
+        sizeAnimation.addListener(this);
+    }
+
+    private void invalidate() {
+        isPathValid = false;
+        lottieDrawable.invalidateSelf();
+    }
+
+    @Override
+    public void onValueChanged() {
+        invalidate();
+    }
+
+    @Override public void setContents(List<ContentModel> contentsBefore, List<ContentModel> contentsAfter) {
+        for (int i = 0; i < contentsBefore.size(); i++) {
+            ContentModel content = contentsBefore.get(i);
+            if (content instanceof ShapeLayer) {
+                ShapeLayer pathContent = (ShapeLayer) content;
+                // Only ShapeLayer contents of type SIMULTANEOUSLY are kept, and they are applied
+                // to the path in getPath. Other contents are ignored here.
+                if (pathContent.getType() == MergePaths.Mode.SIMULTANEOUSLY) {
+                    pathContents.push(pathContent);
+                    pathContent.addListener(this);
+                }
+            }
+        }
+    }
+
+    @Override
+    public <T> void addValueCallback(final T property, final KeyframeValueCallback<T> callback) {
+        // Properties other than these two are silently ignored.
+        if (property == com.airbnb.lottie.k.g) {
+            positionAnimation.setValueCallback((KeyframeValueCallback<PointF>) callback);
+        } else if (property == com.airbnb.lottie.k.j) {
+            sizeAnimation.setValueCallback((KeyframeValueCallback<PointF>) callback);
+        }
+    }
+
+    @Override
+    public void resolveKeyPath(KeyPath keyPath, int depth, List<KeyPath> accumulator, KeyPath currentPartialKeyPath) {
+        MathUtils.resolveKeyPath(keyPath, depth, accumulator, currentPartialKeyPath, this);
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public Path getPath() {
+        // Returns the cached path until invalidate() clears isPathValid.
+        if (isPathValid) {
+            return path;
+        }
+
+        path.reset();
+
+        // A hidden shape yields an empty path, and that empty path is also cached.
+        if (shapeData.isHidden()) {
+            isPathValid = true;
+            return path;
+        }
+
+        final PointF position = positionAnimation.getValue();
+        // Half of the position value gives the two radii. For example, position (100, 60) gives x
+        // = 50 and y = 30.
+        float x = position.x / 2f;
+        float y = position.y / 2f;
+        // bezier control point offsets approximating a quarter ellipse
+        float magicConstant = 0.55228f * x;
+        float magicConstant2 = 0.55228f * y;
+        path.reset();
+        // Both branches start at the top point (0, -y). Reversed goes through the left point first
+        // and the normal branch through the right, so the winding direction flips.
+        if (shapeData.isReversed()) {
+            path.moveTo(0, -y);
+            path.cubicTo(0 - magicConstant, -y, -x, 0 - magicConstant2, -x, 0);
+            path.cubicTo(-x, 0 + magicConstant2, 0 - magicConstant, y, 0, y);
+            path.cubicTo(0 + magicConstant, y, x, 0 + magicConstant2, x, 0);
+            path.cubicTo(x, 0 - magicConstant2, 0 + magicConstant, -y, 0, -y);
+        } else {
+            path.moveTo(0, -y);
+            path.cubicTo(0 + magicConstant, -y, x, 0 - magicConstant2, x, 0);
+            path.cubicTo(x, 0 + magicConstant2, 0 + magicConstant, y, 0, y);
+            path.cubicTo(0 - magicConstant, y, -x, 0 + magicConstant2, -x, 0);
+            path.cubicTo(-x, 0 - magicConstant2, 0 - magicConstant, -y, 0, -y);
+        }
+
+        final PointF size = sizeAnimation.getValue();
+        // The ellipse is drawn around the origin and then shifted by the size animation's value.
+        path.offset(size.x, size.y);
+        path.close();
+
+        // Listened contents are applied after closing, so they act on the complete ellipse.
+        pathContents.applyTo(path);
+        isPathValid = true;
+        return path;
+    }
+}

@@ -1,0 +1,26 @@
+package rosetta;
+
+import rx.functions.Func1;
+
+/**
+ * Passes each throwable through {@link ErrorUtils}.
+ */
+public final class ErrorMapper4 implements Func1 {
+
+  /**
+   * The mapper holds no state, so this one instance serves every caller.
+   */
+  public static final ErrorMapper4 INSTANCE = new ErrorMapper4();
+
+  private ErrorMapper4() {
+    // do nothing
+  }
+
+  /**
+   * Any argument that is not a Throwable fails with ClassCastException.
+   */
+  @Override
+  public final Object call(Object throwable) {
+    return ErrorUtils.mapError((Throwable) throwable);
+  }
+}

@@ -1,0 +1,8 @@
+package rosetta;
+
+public interface EventListener2 {
+  /**
+   * Accepts a qh0 with any type argument.
+   */
+  void onEvent(qh0<?> event);
+}

@@ -1,0 +1,40 @@
+package rosetta;
+
+import java.io.IOException;
+
+public interface ExchangeCodec {
+
+    // Touching the holder forces its initialization together with the interface.
+    boolean initialized = initialize();
+
+    static boolean initialize() {
+        ExchangeCodec.Holder holder = ExchangeCodec.Holder.INSTANCE;
+        return true;
+    }
+
+    void cancel();
+
+    void finishRequest() throws IOException;
+
+    ByteSource openResponseBodySource(Response2 response2) throws IOException;
+
+    okhttp3.internal.connection.g connection();
+
+    void flushRequest() throws IOException;
+
+    Response2.Builder readResponseHeaders(boolean expectContinue) throws IOException;
+
+    long reportedContentLength(Response2 response2) throws IOException;
+
+    Sink createRequestBody(Request request, long contentLength) throws IOException;
+
+    void writeRequestHeaders(Request request) throws IOException;
+
+    final class Holder {
+
+        static final ExchangeCodec.Holder INSTANCE = new ExchangeCodec.Holder();
+
+        private Holder() {
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package rosetta;
+
+/**
+ * Captures the event time, media format and decoder evaluation, and forwards all three with each
+ * listener to ww.access$3900.
+ */
+public final class ExoEventForwarder implements com.google.android.exoplayer2.util.t.a
+{
+
+    public final xw.a eventTime;
+    public final com.google.android.exoplayer2.c1 mediaFormat;
+    public final com.google.android.exoplayer2.decoder.e decoderEvaluation;
+
+    public ExoEventForwarder(xw.a eventTime, com.google.android.exoplayer2.c1 mediaFormat,
+            com.google.android.exoplayer2.decoder.e decoderEvaluation){
+        this.eventTime = eventTime;
+        this.mediaFormat = mediaFormat;
+        this.decoderEvaluation = decoderEvaluation;
+    }
+
+    @Override
+    public final void invoke(Object obj){
+        // obj must be an xw listener, otherwise the cast throws ClassCastException.
+        ww.access$3900(this.eventTime,this.mediaFormat,this.decoderEvaluation,(xw) obj);
+    }
+}

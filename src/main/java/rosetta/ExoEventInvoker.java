@@ -1,0 +1,22 @@
+package rosetta;
+
+/**
+ * Binds a listener and an event id so each invoke forwards both with the target.
+ */
+public final class ExoEventInvoker implements com.google.android.exoplayer2.util.t.a {
+    public final xw.a listener;
+    public final int eventId;
+
+    public ExoEventInvoker(xw.a this$0, int i) {
+        this.listener = this$0;
+        this.eventId = i;
+    }
+
+    /**
+     * The argument must be an xw or the cast throws.
+     */
+    @Override
+    public final void invoke(Object obj) {
+        ww.access$4800(this.listener, this.eventId, (xw) obj);
+    }
+}

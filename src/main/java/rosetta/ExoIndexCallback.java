@@ -1,0 +1,22 @@
+package rosetta;
+
+/**
+ * Captures the listener, player and window index so the dispatcher call can run later for each
+ * listener passed in.
+ */
+public final class ExoIndexCallback implements com.google.android.exoplayer2.util.t.a {
+	public final MediaEventListener.a eventListener;
+	public final com.google.android.exoplayer2.g1 player;
+	public final int windowIndex;
+
+	public ExoIndexCallback(MediaEventListener.a eventListener, com.google.android.exoplayer2.g1 player, int windowIndex) {
+		this.eventListener = eventListener;
+		this.player = player;
+		this.windowIndex = windowIndex;
+	}
+
+	@Override
+	public final void invoke(Object listener) {
+		ExoPlayerEventDispatcher.access$5800(this.eventListener, this.player, this.windowIndex, (MediaEventListener) listener);
+	}
+}

@@ -1,0 +1,18 @@
+package rosetta;
+
+public final class ExoListenerAdapter implements com.google.android.exoplayer2.util.t.a {
+
+  public final MediaEventListener.EventTime listener;
+  public final com.google.android.exoplayer2.o1 player;
+
+  public ExoListenerAdapter(MediaEventListener.EventTime listener, com.google.android.exoplayer2.o1 player) {
+    this.listener = listener;
+    this.player = player;
+  }
+
+  @Override
+  public final void invoke(Object obj) {
+    // The argument must be a MediaEventListener, or the cast throws before dispatch.
+    ExoPlayerEventDispatcher.dispatchEvent(this.listener, this.player, (MediaEventListener) obj);
+  }
+}

@@ -1,0 +1,23 @@
+package rosetta;
+
+/**
+ * Captures the event listener, media source and o30 so the dispatcher call can run later for each
+ * listener passed in.
+ */
+public final class ExoSourceCallback implements com.google.android.exoplayer2.util.t.a {
+	public final MediaEventListener.a eventListener;
+	public final com.google.android.exoplayer2.source.l0 mediaSource;
+	public final o30 manifestHolder;
+
+	public ExoSourceCallback(MediaEventListener.a eventListener, com.google.android.exoplayer2.source.l0 mediaSource, o30 manifestHolder) {
+		this.eventListener = eventListener;
+		this.mediaSource = mediaSource;
+		this.manifestHolder = manifestHolder;
+	}
+
+	@Override
+	public final void invoke(Object listener) {
+		// The listener must be a MediaEventListener, or the cast throws.
+		ExoPlayerEventDispatcher.access$7600(this.eventListener, this.mediaSource, this.manifestHolder, (MediaEventListener) listener);
+	}
+}

@@ -1,0 +1,19 @@
+package rosetta;
+
+import rx.functions.Func1;
+
+public final class ExtractResultFunc implements Func1 {
+
+    /**
+     * Holds no state and is shared; a non-ItemGroup input throws ClassCastException.
+     */
+    public static final ExtractResultFunc INSTANCE = new ExtractResultFunc();
+
+    private ExtractResultFunc() {
+    }
+
+    @Override
+    public final Object call(Object obj) {
+        return ContentRepository2.extractResult((ItemGroup) obj);
+    }
+}

@@ -1,0 +1,19 @@
+package rosetta;
+
+import rx.functions.Func1;
+
+public final class ExtractResultFunc3 implements Func1 {
+    /**
+     * The function holds no state, so one shared instance serves every caller.
+     */
+    public static final ExtractResultFunc3 INSTANCE = new ExtractResultFunc3();
+
+    private ExtractResultFunc3() {
+    }
+
+    @Override
+    public final Object call(Object response) {
+        // An input that is not a Response2 fails here with ClassCastException.
+        return LearningDataRepository.access$4100((Response2) response);
+    }
+}

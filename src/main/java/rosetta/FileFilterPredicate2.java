@@ -1,0 +1,20 @@
+package rosetta;
+
+import java.io.File;
+
+public final class FileFilterPredicate2 implements Predicate {
+    public final FileHelper fileHelper;
+    public final String name;
+
+    public FileFilterPredicate2(FileHelper fileHelper, String name) {
+        this.fileHelper = fileHelper;
+        this.name = name;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        // Keeps only files that hasUserProgressFile accepts for the fixed name. Non-File input
+        // fails the cast.
+        return this.fileHelper.hasUserProgressFile(this.name, (File) obj);
+    }
+}

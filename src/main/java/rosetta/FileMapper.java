@@ -1,0 +1,18 @@
+package rosetta;
+
+import java.io.File;
+
+/**
+ * Stateless singleton mapping a File to FileHelper.hasChildFiles.
+ */
+public final class FileMapper implements Func1Mapper {
+    public static final FileMapper INSTANCE = new FileMapper();
+
+    private FileMapper() {
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return FileHelper.hasChildFiles((File) obj);
+    }
+}

@@ -1,0 +1,23 @@
+package rosetta;
+
+import java.io.File;
+import java.io.FilenameFilter;
+
+/**
+ * Stateless singleton; the accept decision is left to FileManager's static accessor.
+ */
+final class FileNameFilter3 implements FilenameFilter {
+    private static final FileNameFilter3 INSTANCE = new FileNameFilter3();
+
+    private FileNameFilter3() {
+    }
+
+    public static FilenameFilter getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public boolean accept(File file, String name) {
+        return FileManager.access$4200(file, name);
+    }
+}

@@ -1,0 +1,19 @@
+package rosetta;
+
+import java.io.File;
+
+public final class FileSourceMapper implements Mapper
+{
+	public static final FileSourceMapper INSTANCE = new FileSourceMapper();
+
+	private FileSourceMapper() {}
+	
+	/**
+	 * Any argument that is not a File throws ClassCastException.
+	 */
+	@Override
+	public final Object apply(final Object o)
+	{
+		return FileSource.access$5100((File) o);
+	}
+}

@@ -1,0 +1,22 @@
+package rosetta;
+
+/**
+ * Binds two ints and a string, then checks each IndexedItem through ItemCollection. Other item
+ * types fail the cast.
+ */
+public final class FilterPredicate2 implements Predicate {
+    public final int first;
+    public final int second;
+    public final String value;
+
+    public FilterPredicate2(int first, int second, String value) {
+        this.first = first;
+        this.second = second;
+        this.value = value;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        return ItemCollection.access$4000(this.first, this.second, this.value, (ItemCollection.IndexedItem) obj);
+    }
+}

@@ -1,0 +1,22 @@
+package rosetta;
+
+/**
+ * Keeps items that the presenter judges to match the captured event.
+ */
+public final class FilterPredicate4 implements Predicate {
+    public final CueChoicePresenter presenter;
+    public final ActivityEvent event;
+
+    public FilterPredicate4(CueChoicePresenter presenter, ActivityEvent event) {
+        super();
+        this.presenter = presenter;
+        this.event = event;
+    }
+
+    @Override
+    public final boolean test(Object item) {
+        CueChoicePresenter presenter = this.presenter;
+        // Items must be ActivityEvent or the cast throws.
+        return presenter.isMatchingEvent(this.event, (ActivityEvent) item);
+    }
+}

@@ -1,0 +1,20 @@
+package rosetta;
+
+import com.galneno.course.domain.model.Exercise;
+
+/**
+ * Captures the flag once and applies it to every exercise tested. Non-Exercise input throws on the
+ * cast.
+ */
+public final class FlagFilterPredicate implements di {
+    public final boolean enabled;
+
+    public FlagFilterPredicate(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final boolean a(Object exercise) {
+        return CourseTransformer.access$4500(this.enabled, (Exercise) exercise);
+    }
+}

@@ -1,0 +1,66 @@
+package rosetta;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FontDefinition implements SwfTag
+{
+	private int identifier;
+    private List<ShapeBody> shapes;
+	private transient int length;
+	private transient int[] offsets;
+
+	public FontDefinition(final com.flagstone.transform.coder.c decoder)
+			throws IOException
+	{
+		// The low six bits hold the length; when all are set, the length follows in its own field
+		final int lengthMask = 63;
+		if ((this.length = (decoder.q() & lengthMask)) == lengthMask)
+		{
+			this.length = decoder.m();
+		}
+		// Glyph offsets may not exceed the tag length less 2, the end of the glyph data.
+		final int endOffset = this.length - 2;
+		decoder.h();
+		this.identifier = decoder.q();
+		this.shapes = new ArrayList<>();
+		final int firstOffset = decoder.q();
+		// A first offset of 0 or 1 gives a count of zero, so no shapes are read.
+		if (firstOffset < 0 || firstOffset > endOffset)
+		{
+			throw new IOException("Invalid glyph offset: " + firstOffset);
+		}
+		final int shift = 1;
+		// The first offset, halved, is the number of entries in the offset table
+		final int count = firstOffset >> shift;
+		// One extra slot holds the end, so each glyph size is the next offset minus its own:
+		// offsets 6, 10 and end 20 give sizes 4 and 10.
+		this.offsets = new int[count + 1];
+		this.offsets[0] = firstOffset;
+		for (int i = 1; i < count; ++i)
+		{
+			this.offsets[i] = decoder.q();
+			// Offsets must not decrease, so no glyph size is negative.
+			if (this.offsets[i] < this.offsets[i - 1] || this.offsets[i] > endOffset)
+			{
+				throw new IOException("Invalid glyph offset: " + this.offsets[i]);
+			}
+		}
+		this.offsets[count] = endOffset;
+		for (int i = 0; i < count; ++i)
+		{
+			final ShapeBody shape = new ShapeBody();
+			shape.add(new RawShapeData(this.offsets[i + 1] - this.offsets[i], decoder));
+			this.shapes.add(shape);
+		}
+		decoder.c(this.length);
+		decoder.y();
+	}
+	
+	@Override
+	public String toString()
+	{
+		return String.format("DefineFont: { identifier=%d; shapes=%s}", Integer.valueOf(this.identifier), this.shapes);
+	}
+}

@@ -1,0 +1,19 @@
+package rosetta;
+
+import rx.functions.Func1;
+
+/**
+ * Casts each value to CourseId. Any other type throws ClassCastException.
+ */
+public final class ForwardingFunc1 implements Func1 {
+  public final ProgressRepository2 target;
+
+  public ForwardingFunc1(ProgressRepository2 target) {
+    this.target = target;
+  }
+
+  @Override
+  public final Object call(Object value) {
+    return ProgressRepository2.mapCourseId(this.target, (CourseId) value);
+  }
+}

@@ -1,0 +1,29 @@
+package rosetta;
+
+import androidx.fragment.app.Fragment;
+
+public final class FragmentActivityProvider2 implements ScreenNavigatorProvider
+{
+
+    private final Fragment fragment;
+
+    public FragmentActivityProvider2(Fragment fragment){
+        nb5.e(fragment,"fragment");
+        this.fragment = fragment;
+    }
+
+    /**
+     * Returns empty when the fragment is not attached, because getActivity() then returns null.
+     * Otherwise the cast requires the activity to be a BaseActivity2.
+     */
+    @Override
+    public sh<ScreenNavigator> get(){
+        BaseActivity2 baseActivity = (BaseActivity2) this.fragment.getActivity();
+        sh optional = baseActivity == null ? null : sh.i(baseActivity.getActivityComponent().screenNavigator());
+        if (optional == null){
+            optional = sh.a();
+            nb5.d(optional,"empty()");
+        }
+        return optional;
+    }
+}

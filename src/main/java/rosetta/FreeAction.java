@@ -1,0 +1,19 @@
+package rosetta;
+
+import java.io.IOException;
+
+public final class FreeAction implements Marker4 {
+    private int identifier;
+
+    public FreeAction(final com.flagstone.transform.coder.c coder) throws IOException {
+        if ((coder.q() & 0x003f) == 0x003f) {
+            coder.m();
+        }
+        this.identifier = coder.q();
+    }
+
+    @Override
+    public String toString() {
+        return String.format("Free: { identifier=%d}", new Object[] { this.identifier });
+    }
+}

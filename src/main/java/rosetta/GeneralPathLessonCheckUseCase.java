@@ -1,0 +1,75 @@
+package rosetta;
+
+import com.galneno.domain.interactor.GetPathChunkScoreUseCase;
+import com.galneno.domain.interactor.SingleUseCase;
+
+import rx.Single;
+
+/**
+ * Answers whether a lesson path should be flagged because the step before it is unfinished. It
+ * emits true only when the check applies and that prior step is not completed.
+ */
+public final class GeneralPathLessonCheckUseCase implements SingleUseCase<LessonPathViewModel, Boolean> {
+
+    private final PreferenceStore userScopePreferences;
+    private final GetPathChunkScoreUseCase getGeneralPathChunkScoreUseCase;
+    private final GetUnitProgressUseCase isGeneralPathInLessonCompletedUseCase;
+    private final PathChunkScorer generalPathChunkScoreMapper;
+    private final PathScoresUtils pathScoresUtils;
+
+    public GeneralPathLessonCheckUseCase(PreferenceStore userScopePreferences,
+                                         GetPathChunkScoreUseCase getGeneralPathChunkScoreUseCase,
+                                         GetUnitProgressUseCase isGeneralPathInLessonCompletedUseCase,
+                                         PathChunkScorer generalPathChunkScoreMapper,
+                                         PathScoresUtils pathScoresUtils) {
+        nb5.e(userScopePreferences, "userScopePreferences");
+        nb5.e(getGeneralPathChunkScoreUseCase, "getGeneralPathChunkScoreUseCase");
+        nb5.e(isGeneralPathInLessonCompletedUseCase, "isGeneralPathInLessonCompletedUseCase");
+        nb5.e(generalPathChunkScoreMapper, "generalPathChunkScoreMapper");
+        nb5.e(pathScoresUtils, "pathScoresUtils");
+
+        this.userScopePreferences = userScopePreferences;
+        this.getGeneralPathChunkScoreUseCase = getGeneralPathChunkScoreUseCase;
+        this.isGeneralPathInLessonCompletedUseCase = isGeneralPathInLessonCompletedUseCase;
+        this.generalPathChunkScoreMapper = generalPathChunkScoreMapper;
+        this.pathScoresUtils = pathScoresUtils;
+    }
+
+    @Override
+    public Single<Boolean> execute(LessonPathViewModel request) {
+        nb5.e(request, "request");
+
+        // A first general chunk, a locked path or unfinished onboarding all skip the lookups and
+        // give false. The preference is read only after both request checks pass.
+        if (isCheckApplicable(request)) {
+            // Both lookups report completion, so the result is negated: an incomplete prior step
+            // yields true.
+            return request.hasChunk() ? isPreviousChunkCompleted(request).map(completed -> !completed)
+                    : isGeneralPathCompleted(request).map(completed -> !completed);
+        }
+
+        return Single.just(false);
+    }
+
+    private boolean isCheckApplicable(LessonPathViewModel request) {
+        return !request.isFirstGeneralChunk() &&
+                !request.isLocked &&
+                userScopePreferences.hasCompletedOnboarding();
+    }
+
+    private Single<Boolean> isGeneralPathCompleted(LessonPathViewModel request) {
+        // Requests with no chunk are judged on the whole unit path for this lesson and course.
+        return isGeneralPathInLessonCompletedUseCase.execute(
+                new GetUnitProgressUseCase.Request(request.unitId, request.lessonIndex, request.courseId))
+                .map(pathScoresUtils::isPathFinished);
+    }
+
+    private Single<Boolean> isPreviousChunkCompleted(LessonPathViewModel request) {
+        // For example, chunkIndex 3 looks up the score of chunk 2.
+        int previousChunkIndex = request.chunkIndex - 1;
+
+        return getGeneralPathChunkScoreUseCase.execute(
+                new GetPathChunkScoreUseCase.Request(request.id, request.occurrence, previousChunkIndex))
+                .map(generalPathChunkScoreMapper::isPathChunkCompleted);
+    }
+}

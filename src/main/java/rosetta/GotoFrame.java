@@ -1,0 +1,16 @@
+package rosetta;
+
+import java.io.IOException;
+
+public final class GotoFrame {
+    private final transient int frameNumber;
+
+    public GotoFrame(com.flagstone.transform.coder.c decoder) throws IOException {
+        decoder.q();
+        this.frameNumber = decoder.q();
+    }
+
+    public String toString() {
+        return String.format("GotoFrame: { frameNumber=%d}", new Object[]{Integer.valueOf(this.frameNumber)});
+    }
+}

@@ -1,0 +1,17 @@
+package rosetta;
+
+import java.io.IOException;
+
+public final class GotoLabel {
+    private final transient String label;
+
+    public GotoLabel(com.flagstone.transform.coder.c decoder) throws IOException {
+        decoder.q();
+        this.label = decoder.o();
+    }
+
+    @Override
+    public String toString() {
+        return String.format("GotoLabel: { label=%s}", new Object[]{this.label});
+    }
+}

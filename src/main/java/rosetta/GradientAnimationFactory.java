@@ -1,0 +1,16 @@
+package rosetta;
+
+import java.util.List;
+
+public class GradientAnimationFactory extends AnimationBase<GradientColor, GradientColor> {
+  public GradientAnimationFactory(List<Keyframe<GradientColor>> keyframes) {
+    super(keyframes);
+  }
+
+  @Override
+  public KeyframeAnimation<GradientColor, GradientColor> createAnimation() {
+    // Each call creates a fresh animation, so the reused interpolation buffers are never shared
+    // between animations.
+    return new GradientKeyframeAnimation(keyframes);
+  }
+}

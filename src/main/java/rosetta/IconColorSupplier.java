@@ -1,0 +1,25 @@
+package rosetta;
+
+import com.galneno.core.utils.ResourceProvider;
+
+/**
+ * Lazy source of the phrasebook icon color for PhrasebookViewHolder; c returns it boxed.
+ */
+final class IconColorSupplier extends ob5 implements fa5 {
+    final ResourceProvider resourceUtils;
+
+    IconColorSupplier(ResourceProvider resourceUtils) {
+        super(0);
+        this.resourceUtils = resourceUtils;
+    }
+
+    public final int computeIconColor() {
+        return this.resourceUtils.getColor(
+                air.com.galneno.mobile.CoursePlaye.R.color.extended_learning_phrasebook);
+    }
+
+    @Override
+    public Object c() {
+        return Integer.valueOf(computeIconColor());
+    }
+}

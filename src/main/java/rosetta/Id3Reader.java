@@ -1,0 +1,105 @@
+package rosetta;
+
+import com.google.android.exoplayer2.util.c0;
+import com.google.android.exoplayer2.util.g;
+import com.google.android.exoplayer2.util.u;
+
+public final class Id3Reader implements ElementaryStreamReader {
+
+    private static final int ID3_HEADER_LENGTH = 10;
+
+    private final c0 id3Header;
+
+    private TrackOutput output;
+    private boolean writingSample;
+    private long sampleTimeUs;
+    private int sampleSize;
+    private int sampleBytesRead;
+
+    public Id3Reader() {
+        // Holds just the 10-byte tag header while it is assembled.
+        id3Header = new c0(10);
+    }
+
+    @Override
+    public void seek() {
+        // Drops any partly read sample. Writing starts again at the next packet with bit 4 set.
+        writingSample = false;
+    }
+
+    @Override
+    public void createTracks(DrawingSurface extractorOutput, TsPayloadReader.TrackIdGenerator idGenerator) {
+        idGenerator.generateNewId();
+        output = extractorOutput.createTrack(idGenerator.getTrackId(), 5);
+
+        com.google.android.exoplayer2.c1.b formatBuilder = new com.google.android.exoplayer2.c1.b();
+        formatBuilder.S(idGenerator.getFormatId());
+        formatBuilder.e0("application/id3");
+        output.setFormat(formatBuilder.E());
+    }
+
+    @Override
+    public void packetStarted(long pesTimeUs, int flags) {
+        // A packet without bit 4 leaves the current state unchanged.
+        if ((flags & 4) == 0) {
+            return;
+        }
+        writingSample = true;
+        sampleTimeUs = pesTimeUs;
+        sampleSize = 0;
+        sampleBytesRead = 0;
+    }
+
+    @Override
+    public void consume(c0 data) {
+        g.h(output);
+        if (!writingSample) {
+            return;
+        }
+        int bytesAvailable = data.a();
+
+        // Check how may bytes we can read from the data, preferring to have at least enough to read
+        // the ID3 tag header
+        if (sampleBytesRead < 10) {
+            // The header can be split across packets, so it is collected at offset
+            // sampleBytesRead. arraycopy does not advance data, so these bytes are also written to
+            // the output below as part of the sample.
+            int headerBytesAvailable = Math.min(bytesAvailable, 10 - sampleBytesRead);
+            System.arraycopy(data.d(), data.e(), id3Header.d(), sampleBytesRead, headerBytesAvailable);
+            if (sampleBytesRead + headerBytesAvailable == ID3_HEADER_LENGTH) {
+                // We have the full header of the first ID3 tag, so we can setup for writing id3Data to
+                // the output.
+                id3Header.I(0);
+                // The header has to start with the bytes 'I', 'D', '3'
+                if (73 != id3Header.x() || 68 != id3Header.x() || 51 != id3Header.x()) {
+                    u.h("Id3Reader", "Discarding invalid ID3 tag");
+                    writingSample = false;
+                    return;
+                }
+                id3Header.J(3); // Skip major version, minor version and flags.
+                // The sample is the header plus the stated size. Example: size 100 gives 110
+                // bytes.
+                int id3Size = id3Header.w();
+                sampleSize = ID3_HEADER_LENGTH + id3Size;
+            }
+        }
+        // Writes never go past the end of the sample. Extra bytes in this packet are not written.
+        int bytesToWrite = Math.min(bytesAvailable, sampleSize - sampleBytesRead);
+        output.appendDataDefault(data, bytesToWrite);
+        sampleBytesRead += bytesToWrite;
+    }
+
+    @Override
+    public void packetFinished() {
+        g.h(output);
+        // Only a complete tag is emitted. A tag with bytes still missing when the packet ends gets
+        // no sample metadata.
+        if (!writingSample || sampleSize == 0 || sampleBytesRead != sampleSize) {
+            return;
+        }
+
+        output.sampleMetadata(sampleTimeUs, 1, sampleSize, 0, null);
+        // Later packets are ignored until one with bit 4 set starts a new sample.
+        writingSample = false;
+    }
+}

@@ -1,0 +1,10 @@
+package rosetta;
+
+import android.content.Context;
+
+/**
+ * One-off setup that receives an Android Context.
+ */
+public interface Initializer {
+    void initialize(Context context);
+}

@@ -1,0 +1,20 @@
+package rosetta;
+
+import rx.functions.Func2;
+
+/**
+ * Stateless shared function. It casts its inputs to Integer and TrainingPlan and combines them
+ * with TrainingPlanDayItemsLoader.combine.
+ */
+public final class IntLessonFunc2 implements Func2 {
+
+    public static final IntLessonFunc2 INSTANCE = new IntLessonFunc2();
+
+    private IntLessonFunc2() {
+    }
+
+    @Override
+    public final Object call(Object obj, Object obj2) {
+        return TrainingPlanDayItemsLoader.combine((Integer) obj, (TrainingPlan) obj2);
+    }
+}

@@ -1,0 +1,14 @@
+package rosetta;
+
+public final class IntegerMapper implements Func1Mapper {
+    public final ResourceDownloadTracker mapper;
+
+    public IntegerMapper(ResourceDownloadTracker tracker) {
+        this.mapper = tracker;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return this.mapper.isDownloadingAt((Integer) obj);
+    }
+}

@@ -1,0 +1,17 @@
+package rosetta;
+
+import rx.functions.Func1;
+
+/**
+ * Casts each value to Integer and forwards it to IntegerMapperHost.
+ */
+public final class IntegerMapper2 implements Func1 {
+  public static final IntegerMapper2 INSTANCE = new IntegerMapper2();
+
+  private IntegerMapper2() {}
+
+  @Override
+  public final Object call(Object value) {
+    return IntegerMapperHost.access$3700((Integer) value);
+  }
+}

@@ -1,0 +1,16 @@
+package rosetta;
+
+import android.view.ViewGroup;
+
+/**
+ * Binding contract for list items: item ids, the type names served, and view binding.
+ */
+public abstract class ItemBinder {
+
+    public abstract long getItemId(ViewGroup viewGroup, ItemState itemState, u8 firstValues, u8 secondValues);
+
+    public abstract String[] getItemTypes();
+
+    public abstract void bindViewHolder(u8 values);
+
+}

@@ -1,0 +1,9 @@
+package rosetta;
+
+public interface ItemFactory2 {
+    /**
+     * Builds a PlaySoundViewModel from an existing one, the lesson step, the enabled and selected
+     * state and the list position.
+     */
+    public PlaySoundViewModel create( PlaySoundViewModel itemViewModel,  ConversationPracticePathStep lesson, boolean isEnabled, boolean isSelected, int position);
+}

@@ -1,0 +1,20 @@
+package rosetta;
+
+import rx.functions.Func1;
+
+/**
+ * Mapper applying StoryProgressRepository.mapProgress to each StoriesProgress, with the repository
+ * captured here.
+ */
+public final class ItemMapFunc2 implements Func1 {
+   public final StoryProgressRepository repository;
+
+   public ItemMapFunc2(StoryProgressRepository repository) {
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object call(Object value) {
+      return StoryProgressRepository.mapProgress(this.repository, (StoriesProgress) value);
+   }
+}

@@ -1,0 +1,19 @@
+package rosetta;
+
+import rx.functions.Func1;
+
+/**
+ * Binds itemId to StoryRepositoryImpl.access$4200 so it runs for each Story received.
+ */
+public final class ItemMatcher implements Func1 {
+    public final String itemId;
+
+    public ItemMatcher(String itemId) {
+        this.itemId = itemId;
+    }
+
+    @Override
+    public final Object call(Object obj) {
+        return StoryRepositoryImpl.access$4200(itemId, (Story) obj);
+    }
+}

@@ -1,0 +1,10 @@
+package rosetta;
+
+public abstract class JobSchedulingUtils {
+    /**
+     * Static delegate that passes the timestamped value straight to g.f.
+     */
+    static com.google.android.datatransport.runtime.scheduling.jobscheduling.g createJob(Timestamped timestamped) {
+        return com.google.android.datatransport.runtime.scheduling.jobscheduling.g.f(timestamped);
+    }
+}

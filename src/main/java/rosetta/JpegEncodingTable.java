@@ -1,0 +1,29 @@
+package rosetta;
+
+import java.io.IOException;
+
+public final class JpegEncodingTable implements tl
+{
+    private byte[] table;
+    private transient int tableSize;
+    
+    public JpegEncodingTable(final com.flagstone.transform.coder.c coder) throws IOException {
+        // The length is the low six bits. The value 63 means the real length follows as a separate
+        // read; for example, 20 means 20 bytes.
+        if ((this.tableSize = (coder.q() & 0x3F)) == 63) {
+            this.tableSize = coder.m();
+        }
+        coder.h();
+        final byte[] table = new byte[this.tableSize];
+        coder.k(table);
+        this.table = table;
+        coder.c(this.tableSize);
+        coder.y();
+    }
+    
+    @Override
+    public String toString() {
+        // Prints only the table length, never the bytes.
+        return String.format("JPEGEncodingTable: { table=byte<%d> ...}", this.table.length);
+    }
+}

@@ -1,0 +1,44 @@
+package rosetta;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonSerializer;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+
+public final class JsonAdapterFactory implements TypeAdapterFactory {
+    private final ConstructorProvider adapterProvider;
+
+    public JsonAdapterFactory(ConstructorProvider provider) {
+        this.adapterProvider = provider;
+    }
+
+    @Override
+    public <T> TypeAdapter<T> create(Gson gson, GsonTypeCapture<T> typeToken) {
+        JsonAdapterBinding annotation = typeToken.getRawType().getAnnotation(JsonAdapterBinding.class);
+        if (annotation == null) {
+            return null;
+        }
+        return (TypeAdapter<T>) createAdapter(this.adapterProvider, gson, typeToken, annotation);
+    }
+
+    TypeAdapter<?> createAdapter(ConstructorProvider provider, Gson gson, GsonTypeCapture<?> typeToken, JsonAdapterBinding annotation) {
+        TypeAdapter adapter;
+        Object instance = provider.get(GsonTypeCapture.of(annotation.value())).construct();
+        if (instance instanceof TypeAdapter) {
+            adapter = (TypeAdapter) instance;
+        } else if (instance instanceof TypeAdapterFactory) {
+            adapter = ((TypeAdapterFactory) instance).create(gson, typeToken);
+        } else {
+            boolean isSerializer = instance instanceof JsonSerializer;
+            if (isSerializer || (instance instanceof JsonDeserializer)) {
+                JsonSerializer serializer = isSerializer ? (JsonSerializer) instance : null;
+                JsonDeserializer deserializer = instance instanceof JsonDeserializer ? (JsonDeserializer) instance : null;
+                adapter = new DelegatingTypeAdapter<>(serializer, deserializer, gson, typeToken, null);
+            } else {
+                throw new IllegalArgumentException("Invalid attempt to bind an instance of " + instance.getClass().getName() + " as a @JsonAdapter for " + typeToken.toString() + ". @JsonAdapter value must be a TypeAdapter, TypeAdapterFactory, JsonSerializer or JsonDeserializer.");
+            }
+        }
+        return (adapter == null || !annotation.nullSafe()) ? adapter : adapter.nullSafe();
+    }
+}

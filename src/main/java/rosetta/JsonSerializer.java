@@ -1,0 +1,10 @@
+package rosetta;
+
+import java.io.IOException;
+
+public abstract class JsonSerializer {
+
+    public static JsonSerializer DEFAULT;
+
+    public abstract void write(com.google.gson.stream.a stream) throws IOException;
+}

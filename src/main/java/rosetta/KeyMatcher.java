@@ -1,0 +1,17 @@
+package rosetta;
+
+public final class KeyMatcher implements di {
+  public final String key;
+
+  public KeyMatcher(String key) {
+    this.key = key;
+  }
+
+  /**
+   * Any object that is not a Session fails the cast with ClassCastException.
+   */
+  @Override
+  public final boolean a(Object session) {
+    return SessionQueue.access$4200(this.key, (Session) session);
+  }
+}

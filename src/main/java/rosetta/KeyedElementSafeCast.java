@@ -1,0 +1,29 @@
+package rosetta;
+
+public abstract class KeyedElementSafeCast<B extends CoroutineContext.Element, E extends B> implements CoroutineContext.Key<E> {
+    private final OneArgFunction<CoroutineContext.Element, E> safeCast;
+    private final CoroutineContext.Key<?> topKey;
+
+    public KeyedElementSafeCast(CoroutineContext.Key<B> baseKey, OneArgFunction<? super CoroutineContext.Element, ? extends E> safeCast) {
+        Intrinsics.e(baseKey, "baseKey");
+        Intrinsics.e(safeCast, "safeCast");
+        this.safeCast = (OneArgFunction<CoroutineContext.Element, E>) ((OneArgFunction) safeCast);
+        CoroutineContext.Key<?> key;
+        if (baseKey instanceof KeyedElementSafeCast) {
+            key = ((KeyedElementSafeCast) baseKey).topKey;
+        } else {
+            key = baseKey;
+        }
+        this.topKey = key;
+    }
+
+    public final boolean matchesKey(CoroutineContext.Key<?> targetKey) {
+        Intrinsics.e(targetKey, "key");
+        return targetKey == this || this.topKey == targetKey;
+    }
+
+    public final E cast(CoroutineContext.Element element) {
+        Intrinsics.e(element, "element");
+        return (E) this.safeCast.invoke(element);
+    }
+}

@@ -1,0 +1,8 @@
+package rosetta;
+
+public interface KeyframeProgressListener {
+    /**
+     * Receives progress for one keyframe. The int and float meanings are set by the caller.
+     */
+    void onProgress(Keyframe2 keyframe, int i, float f);
+}

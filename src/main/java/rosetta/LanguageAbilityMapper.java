@@ -1,0 +1,48 @@
+package rosetta;
+
+import air.com.rosettastone.mobile.CoursePlaye.R;
+
+import android.text.SpannableString;
+import android.text.TextUtils;
+
+import com.galneno.core.utils.ResourceProvider;
+import com.galneno.core.utils.TextSpanFormatter;
+
+import java.util.Map;
+
+/**
+ * Builds the language ability screen model: welcome text, question text and the
+ * answer-position-to-level map.
+ */
+public final class LanguageAbilityMapper implements Converter {
+    private final ResourceProvider resourceUtils;
+    private final TextSpanFormatter stringUtils;
+
+    public LanguageAbilityMapper(ResourceProvider resourceUtils2, TextSpanFormatter stringUtils2) {
+        nb5.e(resourceUtils2, "resourceUtils");
+        nb5.e(stringUtils2, "stringUtils");
+        this.resourceUtils = resourceUtils2;
+        this.stringUtils = stringUtils2;
+    }
+
+    @Override
+    public LanguageAbilityViewModel convert(LanguageViewModel languageViewModel) {
+        nb5.e(languageViewModel, "languageViewModel");
+        String formattedString = this.resourceUtils.getFormattedString(R.string.training_plan_what_is_your_language_ability, languageViewModel.languageName);
+        // Answer position to level id: 0 to BEGINNER, 1 to INTERMEDIATE, 2 to PROFICIENT.
+        // Reordering the levels changes which answer selects which level.
+        Map levelIds = l85.i(kotlin.p.a(0, TrainingPlanLevel.BEGINNER.getId()), kotlin.p.a(1, TrainingPlanLevel.INTERMEDIATE.getId()), kotlin.p.a(2, TrainingPlanLevel.PROFICIENT.getId()));
+        SpannableString spannableString;
+        // isEmpty is true for both null and "", so both use the welcome text without a name
+        // argument.
+        if (TextUtils.isEmpty(languageViewModel.userName)) {
+            spannableString = this.stringUtils.boldAnnotatedText(languageViewModel.welcomeMessageResourceId);
+            nb5.d(spannableString, "stringUtils.boldAnnotatedText(languageViewModel.welcomeMessageResourceId)");
+        } else {
+            spannableString = this.stringUtils.boldAnnotatedText(languageViewModel.welcomeMessageResourceId, languageViewModel.userName);
+            nb5.d(spannableString, "stringUtils.boldAnnotatedText(languageViewModel.welcomeMessageResourceId, languageViewModel.userName)");
+        }
+        nb5.d(formattedString, "languageAbilityQuestionText");
+        return new LanguageAbilityViewModel(spannableString, formattedString, levelIds);
+    }
+}

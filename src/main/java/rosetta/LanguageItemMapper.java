@@ -1,0 +1,17 @@
+package rosetta;
+
+public final class LanguageItemMapper implements ScreenFactory2 {
+
+    private final ContentPathProvider languageMappingUtils;
+
+    public LanguageItemMapper(ContentPathProvider languageMappingUtils) {
+        Preconditions5.e(languageMappingUtils, "languageMappingUtils");
+        this.languageMappingUtils = languageMappingUtils;
+    }
+
+    @Override
+    public LanguageItem createScreen(String languageIdentifier) {
+        Preconditions5.e(languageIdentifier, "languageIdentifier");
+        return new LanguageItem(this.languageMappingUtils.resolveOriginCode(languageIdentifier, ContentPathProvider.PurchaseOrigin.PURCHASE));
+    }
+}

@@ -1,0 +1,18 @@
+package rosetta;
+
+import rx.Single;
+
+public final class LanguageRepositoryWrapper {
+    private final UserRepository repository;
+
+    public LanguageRepositoryWrapper(UserRepository repository) {
+        this.repository = repository;
+    }
+
+    /**
+     * Delegates directly to the repository, with no caching.
+     */
+    public Single<CourseRequest> getLanguage() {
+        return this.repository.getCourseRequest();
+    }
+}

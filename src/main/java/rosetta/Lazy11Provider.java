@@ -1,0 +1,29 @@
+package rosetta;
+
+/**
+ * Provides the IdResolver from a BubbleModule.
+ */
+public final class Lazy11Provider implements Factory<IdResolver> {
+    private final BubbleModule repository;
+
+    public Lazy11Provider(BubbleModule repository) {
+        this.repository = repository;
+    }
+
+    public static Lazy11Provider create(BubbleModule repository) {
+        return new Lazy11Provider(repository);
+    }
+
+    public static IdResolver provideRepository(BubbleModule repository) {
+        // createStepTypeMapper is called on every get, since nothing is cached here. The result
+        // goes through the provides-return check before it is handed on.
+        IdResolver stepTypeMapper = repository.createStepTypeMapper();
+        Preconditions2.checkNonNullProvidesReturn(stepTypeMapper);
+        return stepTypeMapper;
+    }
+
+    @Override
+    public IdResolver get() {
+        return provideRepository(repository);
+    }
+}

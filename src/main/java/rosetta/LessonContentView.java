@@ -1,0 +1,13 @@
+package rosetta;
+
+import com.galneno.core.PresenterView;
+
+/**
+ * View that switches between showing its content and an empty state.
+ */
+public interface LessonContentView extends PresenterView<ScreenView2> {
+
+	void showContent();
+
+	void showEmptyState();
+}

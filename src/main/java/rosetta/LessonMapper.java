@@ -1,0 +1,14 @@
+package rosetta;
+
+public final class LessonMapper implements Func1Mapper {
+    public final com.galneno.course.domain.model.Lesson model;
+
+    public LessonMapper(com.galneno.course.domain.model.Lesson model) {
+        this.model = model;
+    }
+
+    @Override
+    public final Object apply(Object minItemsPerSubunit) {
+        return ItemSequenceSelector.mapExercise(this.model, (com.galneno.course.domain.model.Exercise) minItemsPerSubunit);
+    }
+}

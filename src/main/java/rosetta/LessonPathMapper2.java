@@ -1,0 +1,22 @@
+package rosetta;
+
+import com.galneno.course.domain.model.Segment;
+
+import rx.functions.Func1;
+
+public final class LessonPathMapper2 implements Func1 {
+    public final LearningDataRepository service;
+    public final Segment unit;
+
+    public LessonPathMapper2(LearningDataRepository mapper, Segment segment) {
+        this.service = mapper;
+        this.unit = segment;
+    }
+
+    @Override
+    public final Object call(Object obj) {
+        // Pairs each incoming ContentIndex with the segment fixed at construction. The result of
+        // loadUnitAll is passed on unchanged.
+        return service.loadUnitAll(unit, (ContentIndex) obj);
+    }
+}

@@ -1,0 +1,26 @@
+package rosetta;
+
+public final class LessonTranslationModule {
+  /**
+   * Each argument is checked before construction, so a missing dependency fails here under its
+   * parameter name and not later inside the use case.
+   */
+  public final GetLessonTranslationsUseCase provideLessonTranslations(final LanguageRepositoryWrapper getCurrentLanguageDataUseCase,
+                                             final GetLessonTranslationResourceIdsForUnitUseCase getLessonTranslationResourceIdsForUnitUseCase,
+                                             final LessonTranslationsResourcesLoader lessonTranslationsResourcesLoader) {
+    Preconditions5.checkParameterNotNull(getCurrentLanguageDataUseCase, "getCurrentLanguageDataUseCase");
+    Preconditions5.checkParameterNotNull(getLessonTranslationResourceIdsForUnitUseCase,
+        "getLessonTranslationResourceIdsForUnitUseCase");
+    Preconditions5.checkParameterNotNull(lessonTranslationsResourcesLoader, "lessonTranslationsResourcesLoader");
+    return new GetLessonTranslationsUseCase(getCurrentLanguageDataUseCase, getLessonTranslationResourceIdsForUnitUseCase,
+        lessonTranslationsResourcesLoader);
+  }
+  
+  /**
+   * Wraps the course translations fetcher; a null fetcher fails at once under its parameter name.
+   */
+  public final GetLessonTranslationResourceIdsForUnitUseCase provideCourseTranslationResourceIds(final CourseTranslationsFetcher getCourseTranslationsResourcesUseCase) {
+    Preconditions5.checkParameterNotNull(getCourseTranslationsResourcesUseCase, "getCourseTranslationsResourcesUseCase");
+    return new GetLessonTranslationResourceIdsForUnitUseCase(getCourseTranslationsResourcesUseCase);
+  }
+}

@@ -1,0 +1,35 @@
+package rosetta;
+
+import com.flagstone.transform.coder.c;
+
+import java.io.IOException;
+
+/**
+ * LimitScript holds the maximum recursion depth and the script timeout.
+ */
+public final class LimitScript implements Marker {
+
+    private int depth;
+    private int timeout;
+
+    /**
+     * Creates a Marker that sets the recursion and timeout limits.
+     *
+     * @param coder
+     *            the decoder reading the input stream.
+     */
+    public LimitScript(c coder) throws IOException {
+        // A length field of 63 is followed by an extended length, which is skipped.
+        if ((coder.q() & 0x3f) == 0x003F) {
+            coder.m();
+        }
+
+        depth = coder.q();
+        timeout = coder.q();
+    }
+
+    @Override
+    public String toString() {
+        return String.format("LimitScript: { depth=%d; timeout=%d}", depth, timeout);
+    }
+}

@@ -1,0 +1,15 @@
+package rosetta;
+
+import java.util.List;
+
+public final class ListFirstMapper implements Func1Mapper {
+   public static final ListFirstMapper INSTANCE = new ListFirstMapper();
+
+   private ListFirstMapper() {
+   }
+
+   @Override
+   public final Object apply(Object value) {
+      return ObservableUtils.fromList((List)value);
+   }
+}

@@ -1,0 +1,22 @@
+package rosetta;
+
+import java.util.List;
+
+import rx.functions.Func1;
+
+/**
+ * Stateless shared instance. The input must be a List, or the cast throws, before it reaches
+ * StoryRepositoryImpl.access$3700.
+ */
+public final class ListFunc1 implements Func1 {
+   public static final ListFunc1 INSTANCE = new ListFunc1();
+
+   private ListFunc1() {
+      super();
+   }
+
+   @Override
+   public final Object call(Object list) {
+      return StoryRepositoryImpl.access$3700((List)list);
+   }
+}

@@ -1,0 +1,22 @@
+package rosetta;
+
+import java.util.List;
+
+import rx.functions.Func1;
+
+/**
+ * Maps an emitted List to unit progress using the request captured at construction. The input must
+ * be a List.
+ */
+public final class ListMapFunc2 implements Func1 {
+    public final GetUnitProgressUseCase.Request request;
+
+    public ListMapFunc2(GetUnitProgressUseCase.Request request) {
+        this.request = request;
+    }
+
+    @Override
+    public final Object call(Object obj) {
+        return GetUnitProgressUseCase.mapUnitProgress(this.request, (List) obj);
+    }
+}

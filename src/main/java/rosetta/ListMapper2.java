@@ -1,0 +1,18 @@
+package rosetta;
+
+import java.util.List;
+
+import rx.functions.Func1;
+
+public final class ListMapper2 implements Func1 {
+    public final GetPathComponentsForChunking owner;
+
+    public ListMapper2(GetPathComponentsForChunking getPathComponentsForChunking) {
+        this.owner = getPathComponentsForChunking;
+    }
+
+    @Override
+    public final Object call(Object x0) {
+        return GetPathComponentsForChunking.mapPathComponentsForChunkingList(this.owner, (List) x0);
+    }
+}

@@ -1,0 +1,21 @@
+package rosetta;
+
+import java.util.List;
+
+import rx.functions.Func1;
+
+/**
+ * Holds no state, so one shared instance serves every caller. It hands the list to the
+ * cached-progress update.
+ */
+public final class ListResultMapper2 implements Func1 {
+    public static final ListResultMapper2 INSTANCE = new ListResultMapper2();
+
+    private ListResultMapper2() {
+    }
+
+    @Override
+    public final Object call(Object o) {
+        return AudioCompanionProgressRepository.access$updateCachedProgress((List) o);
+    }
+}

@@ -1,0 +1,8 @@
+package rosetta;
+
+/**
+ * A view that receives its events through a ViewEventListener.
+ */
+public interface ListenerAware extends com.galneno.core.BaseView {
+    void setListener(ViewEventListener listener);
+}

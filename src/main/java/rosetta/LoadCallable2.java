@@ -1,0 +1,21 @@
+package rosetta;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Delays source.getAllTitles() until call() runs, so it can be used wherever a Callable is
+ * expected.
+ */
+public final class LoadCallable2 implements Callable {
+
+    public final DatabaseRepository source;
+
+    public LoadCallable2(DatabaseRepository databaseRepository) {
+        this.source = databaseRepository;
+    }
+
+    @Override
+    public final Object call() {
+        return source.getAllTitles();
+    }
+}

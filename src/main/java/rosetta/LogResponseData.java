@@ -1,0 +1,43 @@
+package rosetta;
+
+final class LogResponseData extends WaitTimeResponse {
+
+    private final long nextRequestWaitMillis;
+
+    LogResponseData(long nextRequestWaitMillis) {
+        this.nextRequestWaitMillis = nextRequestWaitMillis;
+    }
+
+    @Override
+    public long getNextRequestWaitMillis() {
+        return this.nextRequestWaitMillis;
+    }
+
+    /**
+     * Equal to any WaitTimeResponse with the same wait, not only to this class.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (o instanceof WaitTimeResponse) {
+            WaitTimeResponse other = (WaitTimeResponse) o;
+            return this.nextRequestWaitMillis == other.getNextRequestWaitMillis();
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Folds the high and low 32 bits of the wait, as Long.hashCode does, then XORs with
+        // 1000003.
+        long h = this.nextRequestWaitMillis;
+        return 1000003 ^ ((int) (h ^ (h >>> 32)));
+    }
+
+    @Override
+    public String toString() {
+        return "LogResponse{nextRequestWaitMillis=" + this.nextRequestWaitMillis + "}";
+    }
+}

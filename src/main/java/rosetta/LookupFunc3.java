@@ -1,0 +1,18 @@
+package rosetta;
+
+import rx.functions.Func1;
+
+public final class LookupFunc3 implements Func1 {
+    public final CourseDataManager owner;
+    public final String key;
+
+    public LookupFunc3(CourseDataManager courseDataManager, String str) {
+        this.owner = courseDataManager;
+        this.key = str;
+    }
+
+    @Override
+    public final Object call(Object x0) {
+        return this.owner.buildMapFromBundle(this.key, (CourseDataManager.ContentBundle) x0);
+    }
+}

@@ -1,0 +1,25 @@
+package rosetta;
+
+import rx.functions.Func1;
+
+public final class LookupFunc4
+  implements Func1
+{
+  public final SoundResourceUseCase useCase;
+  public final String resourceId;
+
+  public LookupFunc4(SoundResourceUseCase useCase, String resourceId)
+  {
+    this.useCase = useCase;
+    this.resourceId = resourceId;
+  }
+
+  /**
+   * Combines the fixed resource id with each emitted String to create a sound resource.
+   */
+  @Override
+  public final Object call(Object value)
+  {
+    return SoundResourceUseCase.createSoundResource(this.useCase, this.resourceId, (String)value);
+  }
+}

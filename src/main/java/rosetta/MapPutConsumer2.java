@@ -1,0 +1,19 @@
+package rosetta;
+
+import java.util.Map;
+
+public final class MapPutConsumer2 implements yh {
+
+    public final Map map;
+
+    public MapPutConsumer2(Map map) {
+        this.map = map;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Each accepted value must be a StoryReadDate; any other type throws ClassCastException.
+        StoryRepositoryImpl.access$4400(this.map, (StoryReadDate) obj);
+    }
+
+}

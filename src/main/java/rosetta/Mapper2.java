@@ -1,0 +1,5 @@
+package rosetta;
+
+public interface Mapper2<I, O> {
+    O apply(I i);
+}

@@ -1,0 +1,19 @@
+package rosetta;
+
+import rx.functions.Func1;
+
+public final class MapperFunc implements Func1 {
+
+    public final ActivityDataProvider activityDataProvider;
+
+
+    public MapperFunc(ActivityDataProvider activityDataProvider) {
+        this.activityDataProvider = activityDataProvider;
+    }
+
+    @Override
+    public final Object call(Object value) {
+        // Each item must be an ActivityData.Data, or the cast throws ClassCastException.
+        return this.activityDataProvider.createWordList((ActivityData.Data)value);
+    }
+}

@@ -1,0 +1,7 @@
+package rosetta;
+
+/**
+ * Empty marker interface. It declares no methods.
+ */
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package rosetta;
+
+/**
+ * Empty marker interface that declares no members.
+ */
+public interface Marker2 {
+}

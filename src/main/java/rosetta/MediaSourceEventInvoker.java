@@ -1,0 +1,20 @@
+package rosetta;
+
+/**
+ * Binds an event time and a media source, so invoke forwards each listener to
+ * ExoPlayerEventDispatcher.access$7700.
+ */
+public final class MediaSourceEventInvoker implements com.google.android.exoplayer2.util.t.a {
+    public final MediaEventListener.EventTime eventTime;
+    public final com.google.android.exoplayer2.source.v source;
+
+    public MediaSourceEventInvoker(MediaEventListener.EventTime eventTime, com.google.android.exoplayer2.source.v source) {
+        this.eventTime = eventTime;
+        this.source = source;
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        ExoPlayerEventDispatcher.access$7700(this.eventTime, this.source, (MediaEventListener) obj);
+    }
+}

@@ -1,0 +1,17 @@
+package rosetta;
+
+public final class ModelFilter implements di {
+    public final BaseLessonPresenter presenter;
+
+    public ModelFilter(BaseLessonPresenter baseLessonPresenter) {
+        this.presenter = baseLessonPresenter;
+    }
+
+    /**
+     * Keeps an event only when checkNeedsUpdate approves it. The item must be an ActivityEvent.
+     */
+    @Override
+    public final boolean a(Object obj) {
+        return BaseLessonPresenter.checkNeedsUpdate(this.presenter, (ActivityEvent) obj);
+    }
+}

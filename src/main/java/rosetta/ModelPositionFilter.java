@@ -1,0 +1,20 @@
+package rosetta;
+
+/**
+ * Tests a lesson against the stored int value.
+ */
+public final class ModelPositionFilter
+    implements di {
+
+  public final int position;
+
+  public ModelPositionFilter(final int position) {
+    this.position = position;
+  }
+
+  @Override
+  public final boolean a(final Object segment) {
+    // The cast throws ClassCastException for anything other than a Lesson2.
+    return LessonFilters.access$5200(position, (com.galneno.course.domain.model.Lesson2) segment);
+  }
+}

@@ -1,0 +1,42 @@
+package rosetta;
+
+import javax.inject.Provider;
+
+/**
+ * Asks the module for a LessonTranslations on every get(); nothing is cached, and the result goes
+ * through checkNonNullProvidesReturn.
+ */
+public final class ModuleFactory2 implements Factory<LessonTranslations> {
+    
+    private final Provider<LanguageRepositoryWrapper> navigatorProvider;
+
+    private final Provider<FragmentProvider> fragmentProvider;
+
+    private final LessonTranslationModule module;
+
+    private final Provider<PresenterProvider> presenterProvider;
+
+    public ModuleFactory2(final LessonTranslationModule module, final Provider<LanguageRepositoryWrapper> navigatorProvider, final Provider<FragmentProvider> fragmentProvider, final Provider<PresenterProvider> presenterProvider) {
+        this.module = module;
+        this.navigatorProvider = navigatorProvider;
+        this.fragmentProvider = fragmentProvider;
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static ModuleFactory2 create(final LessonTranslationModule module, final Provider<LanguageRepositoryWrapper> navigatorProvider, final Provider<FragmentProvider> fragmentProvider, final Provider<PresenterProvider> presenterProvider) {
+        return new ModuleFactory2(module, navigatorProvider, fragmentProvider, presenterProvider);
+    }
+
+    public static LessonTranslations proxyProvideLessonTranslations(final LessonTranslationModule instance, final LanguageRepositoryWrapper navigator, final FragmentProvider fragmentProvider, final PresenterProvider presenterProvider) {
+        LessonTranslations translations = instance.provideLessonTranslations(navigator, fragmentProvider, presenterProvider);
+        Preconditions2.checkNonNullProvidesReturn(translations);
+        return translations;
+    }
+
+    @Override
+    public LessonTranslations get() {
+        // Arguments are evaluated left to right, so the providers are queried navigator first,
+        // then fragment, then presenter, on every call, regardless of field declaration order.
+        return proxyProvideLessonTranslations(module, navigatorProvider.get(), fragmentProvider.get(), presenterProvider.get());
+    }
+}

@@ -1,0 +1,53 @@
+package rosetta;
+
+import javax.inject.Provider;
+
+import rx.Scheduler;
+
+/**
+ * Each get builds a new component from fresh provider values. Whether those values are shared
+ * depends on the providers.
+ */
+public final class ModuleProvideFactory implements Factory<SessionComponent> {
+    private final RepositoryModule module;
+    private final Provider<SessionRepository> sessionRepositoryProvider;
+    private final Provider<LogSink> logSinkProvider;
+    private final Provider<Scheduler> subscribeSchedulerProvider;
+    private final Provider<Scheduler> observeSchedulerProvider;
+
+    /**
+     * Both schedulers have the same type, so swapping subscribe and observe compiles without
+     * warning.
+     */
+    public ModuleProvideFactory(RepositoryModule module, Provider<SessionRepository> sessionRepositoryProvider,
+            Provider<LogSink> logSinkProvider, Provider<Scheduler> subscribeSchedulerProvider,
+            Provider<Scheduler> observeSchedulerProvider) {
+        this.module = module;
+        this.sessionRepositoryProvider = sessionRepositoryProvider;
+        this.logSinkProvider = logSinkProvider;
+        this.subscribeSchedulerProvider = subscribeSchedulerProvider;
+        this.observeSchedulerProvider = observeSchedulerProvider;
+    }
+
+    public static ModuleProvideFactory create(RepositoryModule module, Provider<SessionRepository> sessionRepositoryProvider,
+            Provider<LogSink> logSinkProvider, Provider<Scheduler> subscribeSchedulerProvider,
+            Provider<Scheduler> observeSchedulerProvider) {
+        return new ModuleProvideFactory(module, sessionRepositoryProvider, logSinkProvider, subscribeSchedulerProvider,
+                observeSchedulerProvider);
+    }
+
+    public static SessionComponent provideComponent(RepositoryModule module, SessionRepository sessionRepository,
+            LogSink logSink, Scheduler subscribeScheduler, Scheduler observeScheduler) {
+        SessionComponent component = module.provideSessionComponent(sessionRepository, logSink, subscribeScheduler,
+                observeScheduler);
+        // A null component from the module fails here rather than later, when it is used.
+        ProvisionChecks.checkNotNull(component);
+        return component;
+    }
+
+    @Override
+    public SessionComponent get() {
+        return provideComponent(module, sessionRepositoryProvider.get(),
+                logSinkProvider.get(), subscribeSchedulerProvider.get(), observeSchedulerProvider.get());
+    }
+}

@@ -1,0 +1,37 @@
+package rosetta;
+
+import javax.inject.Provider;
+
+public final class ModuleProviderFactory2 implements
+    y65<FeatureGates> {
+  private final FeatureModule module;
+  private final Provider<PracticeStore> provider;
+
+  public ModuleProviderFactory2(FeatureModule featureModule,
+      Provider<PracticeStore> provider) {
+    this.module = featureModule;
+    this.provider = provider;
+  }
+
+  public static ModuleProviderFactory2 create(
+      FeatureModule featureModule, Provider<PracticeStore> provider) {
+    return new ModuleProviderFactory2(featureModule, provider);
+  }
+
+  /**
+   * The static form builds gates directly from a module and store, without a Provider.
+   */
+  public static FeatureGates provide(FeatureModule featureModule,
+      PracticeStore practiceStore) {
+    FeatureGates featureGates = featureModule
+        .createFeatureGates(practiceStore);
+    a75.e(featureGates);
+    return featureGates;
+  }
+
+  @Override
+  public FeatureGates get() {
+    // Nothing is cached here. Each get asks the provider for a store and creates gates again.
+    return provide(this.module, this.provider.get());
+  }
+}

@@ -1,0 +1,44 @@
+package rosetta;
+
+import javax.inject.Provider;
+
+/**
+ * Factory asking AppRatingModule for a StoreNavigator; every get() calls both providers again.
+ */
+public final class ModuleProviderFactory3 implements Factory<StoreNavigator> {
+  private final AppRatingModule module;
+  private final Provider<StoreRouter> storeNavigatorProvider;
+  private final Provider<IntentFactory> intentProvider;
+
+  public ModuleProviderFactory3(
+      AppRatingModule module,
+      Provider<StoreRouter> storeNavigatorProvider,
+      Provider<IntentFactory> intentProvider) {
+    this.module = module;
+    this.storeNavigatorProvider = storeNavigatorProvider;
+    this.intentProvider = intentProvider;
+  }
+
+  @Override
+  public StoreNavigator get() {
+    return provide(module, storeNavigatorProvider.get(), intentProvider.get());
+  }
+
+  public static ModuleProviderFactory3 create(
+      AppRatingModule module,
+      Provider<StoreRouter> storeNavigatorProvider,
+      Provider<IntentFactory> intentProvider) {
+    return new ModuleProviderFactory3(module, storeNavigatorProvider, intentProvider);
+  }
+
+  /**
+   * Can be called without a factory instance; get() delegates here with freshly provided values.
+   */
+  public static StoreNavigator provide(
+      AppRatingModule instance, StoreRouter storeNavigatorProvider, IntentFactory intentProvider) {
+    StoreNavigator navigator = instance.provideExternalRatePresenter(storeNavigatorProvider, intentProvider);
+    // The module's result is checked before it is returned to the caller.
+    Preconditions2.checkNonNullProvidesReturn(navigator);
+    return navigator;
+  }
+}

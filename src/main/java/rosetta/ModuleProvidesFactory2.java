@@ -1,0 +1,38 @@
+package rosetta;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new PathStepMapper on every get; nothing is cached here.
+ */
+public final class ModuleProvidesFactory2 implements ProvidesFactory<PathStepMapper> {
+
+    private final ConversationPracticeModule module;
+
+    private final Provider<IdResolver> mapperProvider;
+
+    public ModuleProvidesFactory2(ConversationPracticeModule module, Provider<IdResolver> mapperProvider) {
+        this.module = module;
+        this.mapperProvider = mapperProvider;
+    }
+
+    public static ModuleProvidesFactory2 create(ConversationPracticeModule module, Provider<IdResolver> mapperProvider) {
+        return new ModuleProvidesFactory2(module, mapperProvider);
+    }
+
+    /**
+     * Static form callable without a factory instance; the module's result must pass checkNonNull
+     * before it is returned.
+     */
+    public static PathStepMapper proxyProvideStepMapper(ConversationPracticeModule instance, IdResolver mapper) {
+        PathStepMapper stepMapper = instance.provideStepMapper(mapper);
+        Preconditions2.checkNonNull(stepMapper);
+        return stepMapper;
+    }
+
+    @Override
+    public PathStepMapper get() {
+        // The IdResolver is fetched from its provider on every call.
+        return proxyProvideStepMapper(this.module, this.mapperProvider.get());
+    }
+}

@@ -1,0 +1,35 @@
+package rosetta;
+
+import javax.inject.Provider;
+
+public final class ModuleProvidesFactory3 implements y65<ActionCallback> {
+    private final ActivityRouterModule module;
+    private final Provider<TrainingPlanView> provider;
+
+    public ModuleProvidesFactory3(ActivityRouterModule activityRouterModule, Provider<TrainingPlanView> provider) {
+        this.module = activityRouterModule;
+        this.provider = provider;
+    }
+
+    /**
+     * The provider is queried on every call, so nothing is cached here.
+     */
+    @Override
+    public ActionCallback get() {
+        return proxyProvide(this.module, this.provider.get());
+    }
+
+    public static ModuleProvidesFactory3 create(ActivityRouterModule activityRouterModule, Provider<TrainingPlanView> provider) {
+        return new ModuleProvidesFactory3(activityRouterModule, provider);
+    }
+
+    /**
+     * provideLessonHost is called for its effect. The value returned is trainingPlanView itself,
+     * which must implement ActionCallback or the cast throws.
+     */
+    public static ActionCallback proxyProvide(ActivityRouterModule instance, TrainingPlanView trainingPlanView) {
+        instance.provideLessonHost(trainingPlanView);
+        a75.e(trainingPlanView);
+        return (ActionCallback) trainingPlanView;
+    }
+}

@@ -1,0 +1,7 @@
+package rosetta;
+
+/**
+ * Adds nothing to ModuleBase.
+ */
+class ModuleStub extends ModuleBase {
+}

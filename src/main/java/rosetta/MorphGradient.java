@@ -1,0 +1,39 @@
+package rosetta;
+
+import java.io.IOException;
+
+/** The MorphGradient class defines a morphing gradient fill style. */
+public final class MorphGradient {
+
+  /** The starting gradient used to create the gradient fill. */
+  private Gradient startGradient;
+
+  /** The ending gradient used to create the gradient fill. */
+  private Gradient endGradient;
+
+  /**
+   * Create a new MorphGradient object by reading the object's internal representation from a byte
+   * coder.
+   *
+   * @param coder the byte coder use to decode the object.
+   * @param context the context passed on to each gradient.
+   */
+  public MorphGradient(com.flagstone.transform.coder.c coder, com.flagstone.transform.coder.a context)
+      throws IOException {
+    // Both gradients are read from the same coder in sequence, so start must be read first.
+    // Swapping these lines swaps the gradients.
+    startGradient = new Gradient(coder, context);
+    endGradient = new Gradient(coder, context);
+  }
+
+  /**
+   * Return the start and end gradients of this object as a String.
+   *
+   * @return the string representation.
+   */
+  @Override
+  public String toString() {
+    return String.format("MorphGradient: { start=%s; end=%s}", startGradient.toString(),
+        endGradient.toString());
+  }
+}

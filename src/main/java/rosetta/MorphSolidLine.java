@@ -1,0 +1,30 @@
+package rosetta;
+
+import com.flagstone.transform.coder.a;
+import com.flagstone.transform.coder.c;
+
+import java.io.IOException;
+
+public final class MorphSolidLine {
+    private Color2 endColor;
+    private int endWidth;
+    private Color2 startColor;
+    private int startWidth;
+
+    /**
+     * Read order is fixed: start width, end width, start color, end color; reordering these
+     * statements would misread the stream.
+     */
+    public MorphSolidLine(c input, a context) throws IOException {
+        this.startWidth = input.q();
+        this.endWidth = input.q();
+        this.startColor = new Color2(input, context);
+        this.endColor = new Color2(input, context);
+    }
+
+    @Override
+    public String toString() {
+        return String.format("MorphSolidLine: { startWidth=%d; endWidth=%d; startColor=%s; endColor=%s}",
+                Integer.valueOf(this.startWidth), Integer.valueOf(this.endWidth), this.startColor, this.endColor);
+    }
+}

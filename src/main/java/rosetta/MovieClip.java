@@ -1,0 +1,55 @@
+package rosetta;
+
+import com.flagstone.transform.coder.a;
+import com.flagstone.transform.coder.c;
+import com.flagstone.transform.coder.e;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * This class encapsulates information about a definition of a movie clip as a
+ * sequence of tags.
+ */
+public final class MovieClip implements Marker4 {
+
+    private transient int length;
+    private int identifier;
+    private List<Marker4> objects;
+
+    /**
+     * Constructs a MovieClip object using data encoded in Flash binary format.
+     *
+     * @param decoder the decoder containing the encoded object.
+     * @param context the context used to decode the object.
+     * @throws IOException if there is an error decoding the data.
+     */
+    public MovieClip(final c decoder, final a context) throws IOException {
+
+        // Six-bit length; 63 means the real length follows in the next field.
+        length = decoder.q() & 63;
+
+        if (length == 63) {
+            length = decoder.m();
+        }
+
+        identifier = decoder.q();
+        // The value read after the identifier is discarded.
+        decoder.q();
+
+        objects = new ArrayList<>();
+
+        final e<Marker4> codecs = context.c().f();
+
+        // Tags are decoded while decoder.v() has any bit set above its low six bits.
+        while (decoder.v() >> 6 != 0) {
+            codecs.a(objects, decoder, context);
+        }
+        decoder.q();
+    }
+
+    @Override public String toString() {
+        return String.format("DefineMovieClip: { identifier=%d; objects=%s}", identifier, objects);
+    }
+}

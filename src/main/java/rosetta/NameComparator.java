@@ -1,0 +1,12 @@
+package rosetta;
+
+import java.util.Comparator;
+
+public final class NameComparator<T> implements Comparator<T> {
+
+	@Override
+	public final int compare(T t, T t2) {
+		// Works only on CountryItem; any other element type throws ClassCastException.
+		return ComparableUtils.compareNatural(((CountryItem) t).getName(), ((CountryItem) t2).getName());
+	}
+}

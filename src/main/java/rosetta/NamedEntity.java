@@ -1,0 +1,8 @@
+package rosetta;
+
+/**
+ * A named element that is both a declaration container and an annotated element.
+ */
+public interface NamedEntity<T> extends DeclarationContainer, AnnotatedElement {
+  String getName();
+}

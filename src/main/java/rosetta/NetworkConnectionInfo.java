@@ -1,0 +1,94 @@
+package rosetta;
+
+final class NetworkConnectionInfo extends NetworkInfo {
+    private final MobileSubtype mobileSubtype;
+    private final NetworkType networkType;
+
+    /**
+     * Fields left unset stay null. build() does not check them.
+     */
+    static final class Builder extends NetworkInfo.Builder {
+        private MobileSubtype mobileSubtype;
+        private NetworkType networkType;
+
+        Builder() {
+        }
+
+        @Override
+        public NetworkInfo.Builder setMobileSubtype(MobileSubtype mobileSubtype2) {
+            this.mobileSubtype = mobileSubtype2;
+            return this;
+        }
+
+        @Override
+        public NetworkInfo.Builder setNetworkType(NetworkType networkType2) {
+            this.networkType = networkType2;
+            return this;
+        }
+
+        @Override
+        public NetworkInfo build() {
+            return new NetworkConnectionInfo(this.networkType, this.mobileSubtype);
+        }
+    }
+
+    private NetworkConnectionInfo(NetworkType networkType2, MobileSubtype mobileSubtype2) {
+        this.networkType = networkType2;
+        this.mobileSubtype = mobileSubtype2;
+    }
+
+    @Override
+    public MobileSubtype getMobileSubtype() {
+        return this.mobileSubtype;
+    }
+
+    @Override
+    public NetworkType getNetworkType() {
+        return this.networkType;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        boolean z = true;
+        if (obj == this) {
+            return true;
+        }
+        // Any NetworkInfo passes this check but is then cast to NetworkConnectionInfo. Another
+        // subclass throws a ClassCastException.
+        if (!(obj instanceof NetworkInfo)) {
+            return false;
+        }
+        NetworkType networkType2 = this.networkType;
+        // Null-safe comparison, where two null types count as equal.
+        if (networkType2 == null ? ((NetworkConnectionInfo) obj).networkType != null : !networkType2.equals(((NetworkConnectionInfo) obj).networkType)) {
+            return false;
+        }
+        MobileSubtype mobileSubtype2 = this.mobileSubtype;
+        if (mobileSubtype2 != null) {
+            return mobileSubtype2.equals(((NetworkConnectionInfo) obj).mobileSubtype);
+        }
+        if (((NetworkConnectionInfo) obj).mobileSubtype != null) {
+            z = false;
+        }
+        return z;
+    }
+
+    @Override
+    public int hashCode() {
+        NetworkType networkType2 = this.networkType;
+        int i2 = 0;
+        // Each field is XORed and multiplied by 1000003, and a null field adds 0. Equal objects
+        // get equal hashes.
+        int hashCode = ((networkType2 == null ? 0 : networkType2.hashCode()) ^ 1000003) * 1000003;
+        MobileSubtype mobileSubtype2 = this.mobileSubtype;
+        if (mobileSubtype2 != null) {
+            i2 = mobileSubtype2.hashCode();
+        }
+        return hashCode ^ i2;
+    }
+
+    @Override
+    public String toString() {
+        return "NetworkConnectionInfo{networkType=" + this.networkType + ", mobileSubtype=" + this.mobileSubtype + "}";
+    }
+}

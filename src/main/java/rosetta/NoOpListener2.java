@@ -1,0 +1,10 @@
+package rosetta;
+
+/**
+ * Ignores every keyframe change, for places that need a listener but no reaction.
+ */
+public class NoOpListener2 implements KeyframeChangeListener {
+  @Override
+  public void onChange(Keyframe2 frame, int index, int count) {
+  }
+}

@@ -1,0 +1,13 @@
+package rosetta;
+
+/**
+ * Ignores every keyframe progress update, for callers that require a listener.
+ */
+public class NoOpListener3 implements KeyframeProgressListener {
+
+  @Override
+  public void onFloatChanged(Keyframe2 keyframe, int frameNumber, float keyframeProgress) {
+    // no-op implementation
+  }
+
+}

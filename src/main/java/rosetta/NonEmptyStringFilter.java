@@ -1,0 +1,40 @@
+package rosetta;
+
+/**
+ * Predicate: strings that are not empty.
+ */
+final class NonEmptyStringFilter extends BaseLambda implements OneArgFunction {
+
+    public static final NonEmptyStringFilter INSTANCE;
+
+    /**
+     * This is the actual predicate that runs with the stream.
+     *
+     * @param x the string being tested.
+     * @return true if x is not empty.
+     */
+    public final boolean isNonEmpty(String x) {
+        // A null argument throws NullPointerException instead of returning false.
+        boolean isNonEmpty = x.length() > 0;
+        return isNonEmpty;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        // Any non-String argument throws ClassCastException. The boolean result is boxed for the
+        // generic pipeline.
+        String it = (String)p1;
+        Object result = this.isNonEmpty(it);
+        return result;
+
+    }
+
+    NonEmptyStringFilter() {
+        super(1);
+    }
+
+    static {
+        NonEmptyStringFilter instance = new NonEmptyStringFilter();
+        INSTANCE = instance;
+    }
+}

@@ -1,0 +1,39 @@
+package rosetta;
+
+/**
+ * Predicate: strings that are not empty.
+ */
+final class NonEmptyUnitFilter extends BaseLambda implements OneArgFunction {
+
+    public static final NonEmptyUnitFilter INSTANCE;
+
+    /**
+     * This is the actual predicate that runs with the stream.
+     *
+     * @param x the string being tested.
+     * @return true if x is not empty.
+     */
+    public final boolean isNonEmpty(String x) {
+        // Same test as NonEmptyStringFilter. A null argument throws NullPointerException.
+        boolean isNonEmpty = x.length() > 0;
+        return isNonEmpty;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        // Any non-String argument throws ClassCastException, and the result is returned boxed.
+        String it = (String)p1;
+        Object result = this.isNonEmpty(it);
+        return result;
+
+    }
+
+    NonEmptyUnitFilter() {
+        super(1);
+    }
+
+    static {
+        NonEmptyUnitFilter instance = new NonEmptyUnitFilter();
+        INSTANCE = instance;
+    }
+}

@@ -1,0 +1,4 @@
+package rosetta;
+
+public final class NoopResponseMarker implements ResponseMarker {
+}

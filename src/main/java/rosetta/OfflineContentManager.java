@@ -1,0 +1,27 @@
+package rosetta;
+
+import com.galneno.course.domain.model.Downloadable;
+
+import rx.Observable;
+import rx.Single;
+
+public interface OfflineContentManager {
+
+    Single<Boolean> checkDownloadState(String id);
+
+    boolean isInstalled(String id);
+
+    boolean isDownloaded(PhrasebookSessionKey sessionKey);
+
+    Observable<DownloadProgress> observeProgress(PhrasebookSessionKey sessionKey, Observable<Downloadable> downloadables);
+
+    void removeContent(String id);
+
+    void refresh();
+
+    void clearCache();
+
+    void cancelAll();
+
+    Observable<DownloadProgress> observeState();
+}

@@ -1,0 +1,41 @@
+package rosetta;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for the in-app review presenter. Every get() asks both providers again, so whether
+ * instances are shared depends on those providers.
+ */
+public final class OpProvisionFactory implements Factory<InAppReviewPresenter> {
+  private final AppRatingModule module;
+
+  private final Provider<StoreNavigator> npProvider;
+
+  private final Provider<AnalyticsLogger2> jfProvider;
+
+  public OpProvisionFactory(AppRatingModule module, Provider<StoreNavigator> npProvider,
+      Provider<AnalyticsLogger2> jfProvider) {
+    this.module = module;
+    this.npProvider = npProvider;
+    this.jfProvider = jfProvider;
+  }
+
+  public static OpProvisionFactory create(AppRatingModule module,
+      Provider<StoreNavigator> npProvider, Provider<AnalyticsLogger2> jfProvider) {
+    return new OpProvisionFactory(module, npProvider, jfProvider);
+  }
+
+  /**
+   * Static form for callers that already hold both dependencies. The module's result goes through
+   * Preconditions2 before it is returned.
+   */
+  public static InAppReviewPresenter provideOp(AppRatingModule instance,
+      StoreNavigator npProvider, AnalyticsLogger2 jfProvider) {
+    return Preconditions2.checkNonNullProvidesReturn(instance.provideGooglePlayRatePresenter(npProvider, jfProvider));
+  }
+
+  @Override
+  public InAppReviewPresenter get() {
+    return provideOp(module, npProvider.get(), jfProvider.get());
+  }
+}

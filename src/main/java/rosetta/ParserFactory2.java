@@ -1,0 +1,36 @@
+package rosetta;
+
+import com.galneno.data.parser.StoryParser;
+
+import javax.inject.Provider;
+
+public final class ParserFactory2 implements Factory<StoryParser> {
+    private final Provider<ParserContext> contextProvider;
+    private final AppModule2 module;
+
+    public ParserFactory2(AppModule2 appModule2, Provider<ParserContext> contextProvider) {
+        this.module = appModule2;
+        this.contextProvider = contextProvider;
+    }
+
+    public static ParserFactory2 create(AppModule2 appModule2, Provider<ParserContext> contextProvider) {
+        return new ParserFactory2(appModule2, contextProvider);
+    }
+
+    /**
+     * Static, so the parser can be built without a factory instance. A null result from the module
+     * fails the non-null check.
+     */
+    public static StoryParser provideParser(AppModule2 appModule2, ParserContext parserContext) {
+        StoryParser parser = appModule2.provideResponseParser(parserContext);
+        Preconditions2.checkNonNullProvidesReturn(parser);
+        return parser;
+    }
+
+    @Override // javax.inject.Provider
+    public StoryParser get() {
+        // Fetches a context from its provider on every call, so each get asks the module for a
+        // parser again.
+        return provideParser(this.module, this.contextProvider.get());
+    }
+}

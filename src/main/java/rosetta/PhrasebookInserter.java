@@ -1,0 +1,106 @@
+package rosetta;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
+
+import com.galneno.core.utils.CollectionHelper;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Used for inserting phrasebook topics into database.
+ */
+public final class PhrasebookInserter implements Inserter<ItemGroup2> {
+
+    private static final long INVALID_ID = -1;
+
+    private final CollectionHelper utils;
+
+    public PhrasebookInserter(final CollectionHelper utils) {
+        this.utils = utils;
+    }
+
+    /**
+     * Writes the phrasebook row, then its descriptors and localizations. Any exception on the way,
+     * such as bindString given a null, is caught and returned as false. Rows written before the
+     * failure stay.
+     */
+    private boolean insertPhrasebook(final ItemGroup2 group, final SQLiteDatabase db) {
+        try {
+            SQLiteStatement statement = db.compileStatement("INSERT INTO phrasebook VALUES (NULL,?)");
+            statement.clearBindings();
+            statement.bindString(1, group.title);
+            // This row ID is bound into every descriptor row.
+            final long phrasebookId = statement.executeInsert();
+            insertTopicDescriptors(group.items, phrasebookId, db);
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    private void insertTopicDescriptors(final List<PhrasebookTopicDescriptor> descriptors, final long phrasebookId, final SQLiteDatabase db) {
+        // Compiled once and reused for each descriptor; clearBindings drops the previous row's
+        // values.
+        SQLiteStatement descriptorStatement = db.compileStatement("INSERT INTO phrasebook_topic_descriptor VALUES (NULL,?,?,?,?,?)");
+
+        for (PhrasebookTopicDescriptor descriptor : descriptors) {
+            descriptorStatement.clearBindings();
+            descriptorStatement.bindString(1, descriptor.topicId);
+            descriptorStatement.bindString(2, descriptor.name);
+            descriptorStatement.bindString(3, descriptor.imageName);
+            descriptorStatement.bindLong(4, descriptor.position);
+            descriptorStatement.bindLong(5, phrasebookId);
+            final long topicDescriptorId = descriptorStatement.executeInsert();
+            insertLocalizations(descriptor.localizations, topicDescriptorId, db);
+        }
+    }
+
+    private void insertTopicDescriptorLocalization(
+            final long topicDescriptorId,
+            final long localizationId,
+            final SQLiteDatabase db
+    ) {
+        SQLiteStatement localizationStatement = db.compileStatement("INSERT INTO phrasebook_topic_descriptor_localization VALUES (NULL,?,?)");
+        localizationStatement.clearBindings();
+        localizationStatement.bindLong(1, topicDescriptorId);
+        localizationStatement.bindLong(2, localizationId);
+        localizationStatement.executeInsert();
+
+    }
+
+    private void insertLocalizations(
+            final Map<String, String> localizations,
+            final long topicDescriptorId,
+            final SQLiteDatabase db
+    ) {
+        // A descriptor without localizations gets no localization or link rows.
+        if (utils.isMapEmpty(localizations)) {
+            return;
+        }
+
+        SQLiteStatement localizationStatement = db.compileStatement("INSERT INTO phrasebook_localization VALUES (NULL,?,?)");
+
+        // Each entry adds a localization row (value, then key) and a row linking it to the
+        // descriptor.
+        for (String key : localizations.keySet()) {
+            final String value = localizations.get(key);
+            localizationStatement.clearBindings();
+            localizationStatement.bindString(1, value);
+            localizationStatement.bindString(2, key);
+            final long localizationId = localizationStatement.executeInsert();
+            insertTopicDescriptorLocalization(topicDescriptorId, localizationId, db);
+        }
+    }
+
+    @Override
+    public boolean insert(final ItemGroup2 group, final SQLiteDatabase db, final String... args) {
+        // A null group returns false without touching the database; args is not used.
+        if (group == null) {
+            return false;
+        }
+        return insertPhrasebook(group, db);
+    }
+}

@@ -1,0 +1,18 @@
+package rosetta;
+
+import java.util.Map;
+
+import rx.Single;
+
+public final class PhrasebookLoader {
+    private final ProgressRepository3 phrasebookRepository;
+
+    public PhrasebookLoader(ProgressRepository3 phrasebookRepository) {
+        Preconditions5.checkNotNullParameter(phrasebookRepository, "phrasebookRepository");
+        this.phrasebookRepository = phrasebookRepository;
+    }
+
+    public Single<Map<String, Map<String, PhrasebookActProgress>>> loadPhrasebooks() {
+        return phrasebookRepository.getPhrasebookActProgress();
+    }
+}

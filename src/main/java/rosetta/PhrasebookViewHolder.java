@@ -1,0 +1,183 @@
+package rosetta;
+
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+import com.galneno.R;
+import com.galneno.core.utils.ResourceProvider;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import rx.subjects.PublishSubject;
+
+/**
+ * Binds a phrasebook learning item into a card and pushes clicks into clickSubject.
+ */
+public final class PhrasebookViewHolder extends LearningItemViewHolder {
+    private LearningItem.PhrasebookLearningItem currentItem;
+    private final View itemView;
+    private final ImageLoader imageResourceLoader;
+    private final PublishSubject<LearningItem> clickSubject;
+    /**
+     * Both colors are resolved once, on first use, and reused across later bind calls.
+     */
+    private final Lazy iconColor$delegate;
+    private final Lazy unavailableColorFilter$delegate;
+
+    public PhrasebookViewHolder(View view, ImageLoader imageResourceLoader, ResourceProvider resourceUtils, PublishSubject<LearningItem> clickSubject) {
+        super(view, resourceUtils);
+        nb5.e(view, "view");
+        nb5.e(imageResourceLoader, "imageResourceLoader");
+        nb5.e(resourceUtils, "resourceUtils");
+        nb5.e(clickSubject, "clickSubject");
+        this.itemView = view;
+        this.imageResourceLoader = imageResourceLoader;
+        this.clickSubject = clickSubject;
+        this.iconColor$delegate = LazyKt.lazy(new IconColorSupplier(resourceUtils));
+        // The filter supplier reads the icon color through getIconColorOf, so both come from one
+        // lazily resolved color.
+        this.unavailableColorFilter$delegate = LazyKt.lazy(new UnavailableColorFilterSupplier());
+    }
+
+    public static final int getIconColorOf(PhrasebookViewHolder v) {
+        return v.resolveIconColor();
+    }
+
+    private final int resolveIconColor() {
+        Lazy delegate = this.iconColor$delegate;
+        return (Integer) delegate.getValue();
+    }
+
+    private final PorterDuffColorFilter getUnavailableColorFilter() {
+        Lazy delegate = this.unavailableColorFilter$delegate;
+        return (PorterDuffColorFilter) delegate.getValue();
+    }
+
+    /**
+     * Phrasebook items are never shown as downloadable or downloading.
+     */
+    @Override
+    public boolean isAvailableForDownload() {
+        return false;
+    }
+
+    @Override
+    public boolean isDownloading() {
+        return false;
+    }
+
+    /**
+     * Empty until an item is bound, or when the item has no count text.
+     */
+    @Override
+    public String getNotStartedText() {
+        String str;
+        LearningItem.PhrasebookLearningItem phrasebookLearningItem = this.currentItem;
+        return (phrasebookLearningItem == null || (str = phrasebookLearningItem.getPhrasesCountText()) == null) ? "" : str;
+    }
+
+    /**
+     * Passed outranks score, and any score above 0 counts as in progress. Example: not passed with
+     * score 0.0 gives NOT_STARTED.
+     */
+    @Override
+    public LearningItemStatus getCompletionStatus(ScoreProvider learningItemProgress) {
+        nb5.e(learningItemProgress, "learningItemProgress");
+        return learningItemProgress.isPassed() ? LearningItemStatus.COMPLETED_PASSED : learningItemProgress.getScore() > 0.0d ? LearningItemStatus.IN_PROGRESS : LearningItemStatus.NOT_STARTED;
+    }
+
+    public final PublishSubject<LearningItem> getClickSubject() {
+        return this.clickSubject;
+    }
+
+    public final ImageLoader getImageLoader() {
+        return this.imageResourceLoader;
+    }
+
+    public final void bind(LearningItem.PhrasebookLearningItem phrasebookLearningItemViewModel) {
+        nb5.e(phrasebookLearningItemViewModel, "phrasebookLearningItemViewModel");
+        // Stored first so getNotStartedText reads the item being bound.
+        this.currentItem = phrasebookLearningItemViewModel;
+        LearningItemStatus status = getCompletionStatus(phrasebookLearningItemViewModel.getPhrasebookLearningItemProgress());
+        View view = this.itemView;
+        ((ImageView) view.findViewById(R.id.learningItemIconBackground)).setColorFilter(getResourceUtils().getColor(air.com.galneno.mobile.CoursePlaye.R.color.extended_learning_phrasebook));
+        ((ImageView) view.findViewById(R.id.learningItemIconBackground)).setAlpha(0.08f);
+        ((ImageView) view.findViewById(R.id.learningItemIcon)).setPadding(0, 0, 0, 0);
+        ((TextView) view.findViewById(R.id.learningItemNumber)).setVisibility(8);
+        ((TextView) view.findViewById(R.id.learningItemHeaderLabel)).setText(view.getResources().getString(air.com.galneno.mobile.CoursePlaye.R.string._phrasebook_title));
+        ((TextView) view.findViewById(R.id.learningItemHeaderLabel)).setTextColor(resolveIconColor());
+        ((TextView) view.findViewById(R.id.learningItemName)).setText(phrasebookLearningItemViewModel.getTitleString());
+        CardView learningItemCardView = (CardView) view.findViewById(R.id.learningItemCardView);
+        if (learningItemCardView != null) {
+            // The listener captures this item, so a reused holder reports the item bound last.
+            learningItemCardView.setOnClickListener(view1 -> onItemClicked(this, phrasebookLearningItemViewModel, view1));
+        }
+        // An item with an error is shown as unavailable and returns early. Icon, footer, progress
+        // and the recommended border are then not updated.
+        if (phrasebookLearningItemViewModel.getThrowable() != null) {
+            ((TextView) view.findViewById(R.id.learningItemName)).setText(view.getResources().getString(air.com.galneno.mobile.CoursePlaye.R.string.item_unavailable));
+            String message = phrasebookLearningItemViewModel.getThrowable().getMessage();
+            // The offline icon is shown only when wd5.H matches the message against the byte-array
+            // failure text. A null or other message leaves its visibility unchanged.
+            if (nb5.a(message != null ? Boolean.valueOf(wd5.H(message, "Failed to create a byte array from resourceId=", false, 2, null)) : null, Boolean.valueOf(true))) {
+                ((ImageView) view.findViewById(R.id.learningItemUnavailableInOfflineIcon)).setVisibility(0);
+            }
+            ((LinearLayout) view.findViewById(R.id.content)).setAlpha(0.6f);
+            ((CardView) view.findViewById(R.id.learningItemCardView)).setCardBackgroundColor(getResourceUtils().getColor(air.com.galneno.mobile.CoursePlaye.R.color.training_plan_item_not_available_card_background_color));
+            return;
+        } else {
+            ((LinearLayout) view.findViewById(R.id.content)).setAlpha(1.0f);
+            ((CardView) view.findViewById(R.id.learningItemCardView)).setCardBackgroundColor(getResourceUtils().getColor(air.com.galneno.mobile.CoursePlaye.R.color.white));
+            ((ImageView) view.findViewById(R.id.learningItemUnavailableInOfflineIcon)).setVisibility(8);
+            getImageLoader().loadImage(phrasebookLearningItemViewModel.getIconResourceId(), (ImageView) view.findViewById(R.id.learningItemIcon));
+            ((AppCompatTextView) view.findViewById(R.id.learningItemFooterLabel)).setText(getStatusText(status));
+            updateStatusIcon(phrasebookLearningItemViewModel);
+            PhrasebookProgress phrasebookProgress = phrasebookLearningItemViewModel.getPhrasebookLearningItemProgress();
+            // Completed share as a percentage; example: 3 of 12 gives 25.
+            double completedPercent = (double) phrasebookProgress.getCompleted() / phrasebookProgress.getTotal() * 100;
+            ProgressBar progressBarView = (ProgressBar) view.findViewById(R.id.progressBar);
+            progressBarView.setMax(100);
+            progressBarView.setProgress((int) completedPercent);
+            // Tints the bar with the icon color using MULTIPLY.
+            progressBarView.getProgressDrawable().setColorFilter(getUnavailableColorFilter());
+            // The bar shows only while in progress; 0 is View.VISIBLE and 8 is View.GONE.
+            progressBarView.setVisibility(status == LearningItemStatus.IN_PROGRESS ? 0 : 8);
+        }
+        // Reached only for items without an error, because the error branch returns first.
+        FrameLayout recommendedFrameLayout = (FrameLayout) view.findViewById(R.id.recommendedLessonBorder);
+        if (recommendedFrameLayout != null) {
+            recommendedFrameLayout.setVisibility(!phrasebookLearningItemViewModel.isRecommended() ? 8 : 0);
+        }
+    }
+
+    /**
+     * Pushes the bound item into clickSubject.
+     */
+    private static final void onItemClicked(PhrasebookViewHolder this$0, LearningItem.PhrasebookLearningItem phrasebookLearningItemViewModel, View v) {
+        nb5.e(this$0, "this$0");
+        nb5.e(phrasebookLearningItemViewModel, "$phrasebookLearningItemViewModel");
+        this$0.getClickSubject().onNext(phrasebookLearningItemViewModel);
+    }
+
+    final class UnavailableColorFilterSupplier extends ob5<PorterDuffColorFilter> implements fa5<PorterDuffColorFilter> {
+
+        UnavailableColorFilterSupplier() {
+            super(0);
+        }
+
+        @Override
+        public final PorterDuffColorFilter c() {
+            return new PorterDuffColorFilter(PhrasebookViewHolder.getIconColorOf(PhrasebookViewHolder.this), PorterDuff.Mode.MULTIPLY);
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package rosetta;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PlaceObject2 implements SwfTag {
+    private CoordTransform transform;
+    private ColorTransform colorTransform;
+    private List<EventHandler> clipEvents;
+    private EditMode action;
+    private Integer ratio;
+    private Integer clippingDepth;
+    private transient int length;
+    private int depth;
+    private int identifier;
+    private String name;
+
+    public PlaceObject2(com.flagstone.transform.coder.c decoder, com.flagstone.transform.coder.a context) throws IOException {
+        context.d(3, 1);
+
+        int flags;
+        boolean hasClipEvents;
+        boolean hasClippingDepth;
+        boolean hasName;
+        boolean hasRatio;
+        boolean hasColorTransform;
+        boolean hasTransform;
+
+        this.length = decoder.q() & 63;
+        if (this.length == 63) {
+            this.length = decoder.m();
+        }
+
+        decoder.h();
+        flags = decoder.j();
+        hasClipEvents = (flags & 0x80) != 0;
+        hasClippingDepth = (flags & 64) != 0;
+        hasName = (flags & 0x20) != 0;
+        hasRatio = (flags & 0x10) != 0;
+        hasColorTransform = (flags & 8) != 0;
+        hasTransform = (flags & 4) != 0;
+
+        switch (flags & 3) {
+            case 0:
+            case 1:
+                this.action = EditMode.MODIFY;
+                break;
+            case 2:
+                this.action = EditMode.NEW;
+                break;
+            default:
+                this.action = EditMode.REPLACE;
+                break;
+        }
+
+        this.depth = decoder.q();
+
+        this.clipEvents = new ArrayList();
+
+        if ((this.action == EditMode.NEW) || (this.action == EditMode.REPLACE)) {
+            this.identifier = decoder.q();
+        }
+
+        if (hasTransform) {
+            this.transform = new CoordTransform(decoder);
+        }
+
+        if (hasColorTransform) {
+            this.colorTransform = new ColorTransform(decoder, context);
+        }
+
+        if (hasRatio) {
+            this.ratio = decoder.q();
+        }
+
+        if (hasName) {
+            this.name = decoder.o();
+        }
+
+        if (hasClippingDepth) {
+            this.clippingDepth = decoder.q();
+        }
+
+        if (hasClipEvents) {
+            decoder.q();
+
+            if (context.b(1) > 5) {
+                decoder.m();
+                while (true) {
+                    flags = decoder.m();
+                    if (flags != 0x0000) {
+                        this.clipEvents.add(new EventHandler(flags, decoder, context));
+                    } else {
+                        break;
+                    }
+                }
+            } else {
+                decoder.q();
+                while (true) {
+                    flags = decoder.q();
+                    if (flags != 0x0000) {
+                        this.clipEvents.add(new EventHandler(flags, decoder, context));
+                    } else {
+                        break;
+                    }
+                }
+            }
+        }
+
+        context.e(3);
+
+        decoder.c(this.length);
+
+        decoder.y();
+    }
+
+    @Override
+    public String toString() {
+        return String.format("Place2: { type=%s; layer=%d; identifier=%d; transform=%s; colorTransform=%s;"
+                + " ratio=%d; clippingDepth=%d; name=%s; clipEvents=%s}", this.action, this.depth,
+                this.identifier, this.transform, this.colorTransform, this.ratio, this.clippingDepth,
+                this.name, this.clipEvents);
+    }
+
+}

@@ -1,0 +1,17 @@
+package rosetta;
+
+/**
+ * Indexed lookup of format, type and support per track, plus the track group itself.
+ */
+public interface PlaylistAccess {
+
+    com.google.android.exoplayer2.c1 getFormat(int index);
+
+    int getTrackType(int index);
+
+    int getTrackSupport(int index);
+
+    com.google.android.exoplayer2.source.k0 getTrackGroup();
+
+    int length();
+}

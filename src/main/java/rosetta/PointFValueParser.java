@@ -1,0 +1,21 @@
+package rosetta;
+
+import android.graphics.PointF;
+
+import java.io.IOException;
+
+/**
+ * Stateless singleton that decodes one point, applying scale, through PointListParser.
+ */
+public class PointFValueParser implements Decoder<PointF> {
+
+    public static final PointFValueParser INSTANCE = new PointFValueParser();
+
+    private PointFValueParser() {
+    }
+
+    @Override
+    public PointF decode(JsonReader2 reader, float scale) throws IOException {
+        return PointListParser.parsePoint(reader, scale);
+    }
+}

@@ -1,0 +1,21 @@
+package rosetta;
+
+import android.content.SharedPreferences;
+
+import rx.functions.Action1;
+
+/**
+ * Passes each emitted SharedPreferences.Editor to owner.saveForbidRating.
+ */
+public final class PreferencesEditorAction2 implements Action1 {
+    public final AppRatingStore owner;
+
+    public PreferencesEditorAction2(AppRatingStore appRatingStore) {
+        owner = appRatingStore;
+    }
+
+    @Override
+    public final void call(Object obj) {
+        owner.saveForbidRating((SharedPreferences.Editor) obj);
+    }
+}

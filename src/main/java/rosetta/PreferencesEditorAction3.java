@@ -1,0 +1,22 @@
+package rosetta;
+
+import android.content.SharedPreferences;
+
+import rx.functions.Action1;
+
+/**
+ * Passes the emitted SharedPreferences.Editor to commitPathChunks. Any other type throws
+ * ClassCastException.
+ */
+public final class PreferencesEditorAction3 implements Action1 {
+    public final SuccessfulPathsCache owner;
+
+    public PreferencesEditorAction3(SuccessfulPathsCache pathChunksCache) {
+        this.owner = pathChunksCache;
+    }
+
+    @Override
+    public final void call(Object obj) {
+        SuccessfulPathsCache.commitPathChunks(this.owner, (SharedPreferences.Editor) obj);
+    }
+}

@@ -1,0 +1,22 @@
+package rosetta;
+
+import android.content.SharedPreferences;
+
+import rx.functions.Action1;
+
+public final class PreferencesEditorAction5 implements Action1 {
+	public final SuccessfulPathsCache preferences;
+
+	public PreferencesEditorAction5(SuccessfulPathsCache preferences) {
+		this.preferences = preferences;
+	}
+
+	/**
+	 * The argument must be a SharedPreferences.Editor; it goes to persistPathChunks together with
+	 * the captured cache.
+	 */
+	@Override
+	public final void call(Object obj) {
+		SuccessfulPathsCache.persistPathChunks(this.preferences, (SharedPreferences.Editor) obj);
+	}
+}

@@ -1,0 +1,17 @@
+package rosetta;
+
+import rx.functions.Action0;
+
+public final class PresenterAction3 implements Action0 {
+    public final SessionQueue presenter;
+
+    public PresenterAction3(SessionQueue sessionQueue) {
+        this.presenter = sessionQueue;
+    }
+
+    @Override
+    public final void call() {
+        // Each time this action runs, it calls startAll on the session queue.
+        this.presenter.startAll();
+    }
+}

@@ -1,0 +1,58 @@
+package rosetta;
+
+/**
+ * Dagger-style factory that obtains a ChunkMerger from BubbleModule.
+ */
+public final class PresenterFactory15 implements Factory<ChunkMerger> {
+    private final BubbleModule module;
+    private final javax.inject.Provider<IdResolver> firstProvider;
+    private final javax.inject.Provider<FrameProcessor> secondProvider;
+    private final javax.inject.Provider<ItemFactory2> thirdProvider;
+    private final javax.inject.Provider<FrameTransformer> fourthProvider;
+
+    /**
+     * No null checks are made, so a null provider only fails later when get() is called.
+     */
+    public PresenterFactory15(BubbleModule bubbleModule,
+            javax.inject.Provider<IdResolver> firstProvider,
+            javax.inject.Provider<FrameProcessor> secondProvider,
+            javax.inject.Provider<ItemFactory2> thirdProvider,
+            javax.inject.Provider<FrameTransformer> fourthProvider) {
+        this.module = bubbleModule;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+    }
+
+    public static PresenterFactory15 create(BubbleModule bubbleModule,
+            javax.inject.Provider<IdResolver> firstProvider,
+            javax.inject.Provider<FrameProcessor> secondProvider,
+            javax.inject.Provider<ItemFactory2> thirdProvider,
+            javax.inject.Provider<FrameTransformer> fourthProvider) {
+        return new PresenterFactory15(bubbleModule, firstProvider, secondProvider, thirdProvider, fourthProvider);
+    }
+
+    /**
+     * This static form takes dependencies that have already been resolved. The module receives
+     * them in the declared order: resolver, processor, item factory, then transformer.
+     */
+    public static ChunkMerger proxyProvide(BubbleModule instance, IdResolver idResolver,
+            FrameProcessor frameProcessor, ItemFactory2 itemFactory, FrameTransformer healthyLifeInitializer) {
+        ChunkMerger frameDecoder = instance.createChallengeBubbleStepMapper(
+                idResolver,
+                frameProcessor,
+                itemFactory,
+                healthyLifeInitializer
+        );
+        Preconditions2.checkNonNullProvidesReturn(frameDecoder);
+        return frameDecoder;
+    }
+
+    @Override // javax.inject.Provider
+    public ChunkMerger get() {
+        // Every get() resolves all four providers again and calls the module again. Nothing is
+        // cached here.
+        return proxyProvide(module, firstProvider.get(), secondProvider.get(), thirdProvider.get(), fourthProvider.get());
+    }
+}

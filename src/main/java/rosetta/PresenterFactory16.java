@@ -1,0 +1,12 @@
+package rosetta;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * This factory builds one object per host: one method for activities and one for fragments.
+ */
+public interface PresenterFactory16 {
+    SpeechRecognitionSetupInjector createForActivity(androidx.appcompat.app.d activity);
+
+    ScreenListener createForFragment(Fragment fragment);
+}

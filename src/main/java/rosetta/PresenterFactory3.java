@@ -1,0 +1,34 @@
+package rosetta;
+
+import com.galneno.ui.buylanguages.ScreenTracker;
+
+import javax.inject.Provider;
+
+public final class PresenterFactory3 implements Factory<HomeNavigation> {
+    private final ActivityRouterModule module;
+    private final Provider<androidx.fragment.app.n> fragmentProvider;
+    private final Provider<TrainingPlanView> viewModelProvider;
+    private final Provider<ScreenTracker> languageViewModelProvider;
+
+    public PresenterFactory3(ActivityRouterModule activityRouterModule, Provider<androidx.fragment.app.n> provider, Provider<TrainingPlanView> provider2, Provider<ScreenTracker> provider3) {
+        this.module = activityRouterModule;
+        this.fragmentProvider = provider;
+        this.viewModelProvider = provider2;
+        this.languageViewModelProvider = provider3;
+    }
+
+    public static PresenterFactory3 create(ActivityRouterModule activityRouterModule, Provider<androidx.fragment.app.n> provider, Provider<TrainingPlanView> provider2, Provider<ScreenTracker> provider3) {
+        return new PresenterFactory3(activityRouterModule, provider, provider2, provider3);
+    }
+
+    public static HomeNavigation providePresenter(ActivityRouterModule activityRouterModule, androidx.fragment.app.n fragment, TrainingPlanView trainingPlanViewModel, ScreenTracker languageViewModel) {
+        HomeNavigation provideBuyPresenter = activityRouterModule.provideBuyPresenter(fragment, trainingPlanViewModel, languageViewModel);
+        Preconditions2.checkNonNullProvidesReturn(provideBuyPresenter);
+        return provideBuyPresenter;
+    }
+
+    @Override
+    public HomeNavigation get() {
+        return providePresenter(this.module, this.fragmentProvider.get(), this.viewModelProvider.get(), this.languageViewModelProvider.get());
+    }
+}

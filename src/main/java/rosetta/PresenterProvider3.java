@@ -1,0 +1,44 @@
+package rosetta;
+
+import com.galneno.core.utils.BooleanCheck;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a Dismissable2 from its four providers on every get(). Nothing is cached, so each call
+ * asks every provider again.
+ */
+public final class PresenterProvider3 implements Factory<Dismissable2> {
+    private final AppRatingModule module;
+    private final Provider<StoreNavigator> presenterProvider;
+    private final Provider<InAppReviewPresenter> presenterProvider2;
+    private final Provider<LabelledItem> salesforceDialogsProvider;
+    private final Provider<BooleanCheck> utilsProvider;
+
+    public PresenterProvider3(AppRatingModule module, Provider<StoreNavigator> presenterProvider, Provider<InAppReviewPresenter> presenterProvider2, Provider<LabelledItem> salesforceDialogsProvider, Provider<BooleanCheck> utilsProvider) {
+        this.module = module;
+        this.presenterProvider = presenterProvider;
+        this.presenterProvider2 = presenterProvider2;
+        this.salesforceDialogsProvider = salesforceDialogsProvider;
+        this.utilsProvider = utilsProvider;
+    }
+
+    public static PresenterProvider3 create(AppRatingModule module, Provider<StoreNavigator> presenterProvider, Provider<InAppReviewPresenter> presenterProvider2, Provider<LabelledItem> salesforceDialogsProvider, Provider<BooleanCheck> utilsProvider) {
+        return new PresenterProvider3(module, presenterProvider, presenterProvider2, salesforceDialogsProvider, utilsProvider);
+    }
+
+    /**
+     * The module call's result is not used. The storeNavigator argument is the value checked and
+     * returned, so it must implement Dismissable2 or the cast throws ClassCastException.
+     */
+    public static Dismissable2 proxyProvideRateAppPresenter(AppRatingModule appRatingModule, StoreNavigator storeNavigator, InAppReviewPresenter inAppReviewPresenter, LabelledItem labelledItem, BooleanCheck booleanCheck) {
+        appRatingModule.provideRateAppPresenter(storeNavigator, inAppReviewPresenter, labelledItem, booleanCheck);
+        Preconditions2.checkNonNullProvidesReturn(storeNavigator);
+        return (Dismissable2) storeNavigator;
+    }
+
+    @Override
+    public Dismissable2 get() {
+        return proxyProvideRateAppPresenter(this.module, this.presenterProvider.get(), this.presenterProvider2.get(), this.salesforceDialogsProvider.get(), this.utilsProvider.get());
+    }
+}

@@ -1,0 +1,26 @@
+package rosetta;
+
+import java.util.List;
+
+/**
+ * Fields are final, but the lists are stored by reference, so anyone holding them can still change
+ * their contents.
+ */
+public final class ProductCatalogEntry extends CatalogEntryBase {
+   public final String label;
+
+   public final String description;
+
+   public final List<CatalogOption> options;
+
+   public final List<CatalogItem> items;
+
+   public ProductCatalogEntry(String first, String second, String third, String fourth, String fifth, String sixth,
+      String label, String description, List<CatalogOption> options, List<CatalogItem> items) {
+      super(first, second, third, fourth, fifth, sixth);
+      this.label = label;
+      this.description = description;
+      this.options = options;
+      this.items = items;
+   }
+}

@@ -1,0 +1,16 @@
+package rosetta;
+
+public final class ProgressMapper implements Func1Mapper {
+
+    public final CourseDtoMapper mapper;
+
+    public ProgressMapper(CourseDtoMapper courseDtoMapper) {
+        this.mapper = courseDtoMapper;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // The input must be a LessonSection, or the cast throws ClassCastException.
+        return this.mapper.toSection((LessonSection) obj);
+    }
+}

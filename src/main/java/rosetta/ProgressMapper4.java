@@ -1,0 +1,18 @@
+package rosetta;
+
+import rx.functions.Func1;
+
+public final class ProgressMapper4 implements Func1 {
+    public final TypedTransformer transformer;
+
+    public ProgressMapper4(TypedTransformer transformer) {
+        this.transformer = transformer;
+    }
+
+    @Override // rx.functions.Func1
+    public final Object call(Object obj) {
+        // Delegates to a static use-case helper with the bound transformer. Input must be a
+        // TrainingPlan.
+        return TrainingPlanInitialProgressUseCase.mapInitialProgress(this.transformer, (TrainingPlan) obj);
+    }
+}

@@ -1,0 +1,8 @@
+package rosetta;
+
+/**
+ * Implemented by items whose progress is reported as an ItemMarker.
+ */
+public interface ProgressProvider {
+    ItemMarker getProgress();
+}

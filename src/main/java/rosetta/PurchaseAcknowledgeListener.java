@@ -1,0 +1,21 @@
+package rosetta;
+
+import com.android.billingclient.api.Purchase;
+
+public final class PurchaseAcknowledgeListener implements com.android.billingclient.api.b {
+    public final BillingManager handler;
+    public final Purchase purchase;
+
+    public PurchaseAcknowledgeListener(BillingManager billingManager, Purchase purchase) {
+        this.handler = billingManager;
+        this.purchase = purchase;
+    }
+
+    /**
+     * Every result that reaches this callback is passed to trackPurchaseError, whatever its code.
+     */
+    @Override
+    public final void a(com.android.billingclient.api.g gVar) {
+        this.handler.trackPurchaseError(this.purchase, gVar);
+    }
+}

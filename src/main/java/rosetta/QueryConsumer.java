@@ -1,0 +1,15 @@
+package rosetta;
+
+public final class QueryConsumer implements Action12 {
+    public final HttpCallback httpCallback;
+
+    public QueryConsumer(HttpCallback httpCallback) {
+        this.httpCallback = httpCallback;
+    }
+
+    @Override
+    public final void accept(Object response) {
+        // Responses must be Strings; anything else fails the cast with ClassCastException.
+        httpCallback.onResponse((String) response);
+    }
+}

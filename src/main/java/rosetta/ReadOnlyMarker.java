@@ -1,0 +1,7 @@
+package rosetta;
+
+/**
+ * Marker with no members; ArrayIterator implements it and rejects remove.
+ */
+public interface ReadOnlyMarker {
+}

@@ -1,0 +1,27 @@
+package rosetta;
+
+import java.io.Closeable;
+
+/**
+ * Holds VideoDetailsBase records grouped under TransportContext keys. It extends Closeable, so
+ * holders should close it after use.
+ */
+public interface RecordStore extends Closeable {
+    long countRecords(TransportContext transportContext);
+
+    boolean exists(TransportContext transportContext);
+
+    void removeRecords(Iterable<VideoDetailsBase> iterable);
+
+    Iterable<VideoDetailsBase> getRecordsFor(TransportContext transportContext);
+
+    int size();
+
+    void insertRecords(Iterable<VideoDetailsBase> iterable);
+
+    void updateTimestamp(TransportContext transportContext, long j);
+
+    Iterable<TransportContext> getAllKeys();
+
+    VideoDetailsBase findRecord(TransportContext transportContext, Attributes2 attributes2);
+}

@@ -1,0 +1,48 @@
+package rosetta;
+
+import android.graphics.PointF;
+
+import java.io.IOException;
+
+class RectangleParser2 {
+  private static JsonReader2.Options FIELD_NAMES = JsonReader2.Options.of("nm", "p" , "s",
+      "hd", "d");
+
+  static RectangleShape parse(JsonReader2 reader, com.airbnb.lottie.LottieComposition composition, int shapeAnimation)
+      throws IOException {
+    // Starts from the shape-animation argument, where 3 means reversed; a "d" field read later
+    // overrides it.
+    boolean reversed = shapeAnimation == 3;
+    String name = null;
+    KeyframeSource<PointF, PointF> position = null;
+    AnimatableSize size = null;
+    boolean hidden = false;
+
+    while (reader.hasNext()) {
+      // selectName returns the position in FIELD_NAMES, so case numbers must follow that list's
+      // order.
+      switch (reader.selectName(FIELD_NAMES)) {
+        case 0:
+          name = reader.nextString();
+          break;
+        case 1:
+          position = PointKeyframesParser.parse(reader, composition);
+          break;
+        case 2:
+          size = ShapeParsers.parseTextFrames(reader, composition);
+          break;
+        case 3:
+          hidden = reader.nextBoolean();
+          break;
+        case 4:
+          reversed = reader.nextInt() == 3;
+          break;
+        // Unknown keys are skipped with their values so the reader stays on the next name.
+        default:
+          reader.skipName();
+          reader.skipValue();
+      }
+    }
+    return new RectangleShape(name, position, size, reversed, hidden);
+  }
+}

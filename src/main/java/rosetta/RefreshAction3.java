@@ -1,0 +1,19 @@
+package rosetta;
+
+import rx.functions.Action0;
+
+public final class RefreshAction3 implements Action0 {
+    public final LessonView target;
+
+    public RefreshAction3(LessonView target) {
+        this.target = target;
+    }
+
+    /**
+     * Hides the captured view's loading each time call() runs.
+     */
+    @Override
+    public final void call() {
+        this.target.hideLoading();
+    }
+}

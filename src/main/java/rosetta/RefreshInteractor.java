@@ -1,0 +1,24 @@
+package rosetta;
+
+import com.galneno.domain.interactor.SingleUseCase;
+
+import rx.Single;
+
+public final class RefreshInteractor implements SingleUseCase<String, Sound> {
+    final CourseRepository5 api;
+    final LocaleProvider sessionProvider;
+
+    public RefreshInteractor(LocaleProvider localeProvider, CourseRepository5 courseRepository5) {
+        this.sessionProvider = localeProvider;
+        this.api = courseRepository5;
+    }
+
+    @Override
+    public Single<Sound> execute(String str) {
+        return this.sessionProvider.getLanguage().flatMap(new StringKeyedFunc(this, str));
+    }
+
+    public Single fetchWithId(String str, CourseId courseId) {
+        return this.api.fetchCourseSummary(str, courseId.getId());
+    }
+}

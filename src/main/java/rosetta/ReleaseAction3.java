@@ -1,0 +1,23 @@
+package rosetta;
+
+import rx.functions.Action0;
+
+/**
+ * Dismisses the review prompt on the given presenter each time it is invoked.
+ */
+public final class ReleaseAction3
+  implements Action0
+{
+  public final ReviewPromptPresenter presenter;
+
+  public ReleaseAction3(ReviewPromptPresenter presenter)
+  {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public final void call()
+  {
+    this.presenter.dismissPrompt();
+  }
+}

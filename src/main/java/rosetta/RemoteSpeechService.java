@@ -1,0 +1,15 @@
+package rosetta;
+
+import java.util.List;
+import java.util.Map;
+
+import rx.Single;
+
+/**
+ * Remote speech calls, each delivering its single result or error through a Single.
+ */
+public interface RemoteSpeechService {
+   Single<SpeechServiceResult> sendRequest(String first, String second, String third, String fourth, List<Map<String, String>> entries);
+
+   Single<com.galneno.activity.VerifyReceiptPacket> verifyReceipt(String first, String second, String third, String fourth);
+}

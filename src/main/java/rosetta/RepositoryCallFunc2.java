@@ -1,0 +1,19 @@
+package rosetta;
+
+import rx.functions.Func1;
+
+/**
+ * Maps each emitted item through resolveRecord; anything but a TaggedRecord fails the cast.
+ */
+public final class RepositoryCallFunc2 implements Func1 {
+    public final CourseDataManager repository;
+
+    public RepositoryCallFunc2(CourseDataManager courseDataManager) {
+        this.repository = courseDataManager;
+    }
+
+    @Override
+    public final Object call(Object obj) {
+        return this.repository.resolveRecord((TaggedRecord) obj);
+    }
+}

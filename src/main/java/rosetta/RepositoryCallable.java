@@ -1,0 +1,20 @@
+package rosetta;
+
+import java.util.concurrent.Callable;
+
+public final class RepositoryCallable implements Callable {
+    public final StoryRepositoryImpl repository;
+    public final LanguageRequest argument;
+
+
+    public RepositoryCallable(StoryRepositoryImpl repository, LanguageRequest argument) {
+        this.repository = repository;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        // The fetch runs only when call() is invoked, on whatever thread invokes it.
+        return this.repository.fetchStoriesFor(argument);
+    }
+}

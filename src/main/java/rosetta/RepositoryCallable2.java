@@ -1,0 +1,19 @@
+package rosetta;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Defers fetchSessionPair until call, and runs it on whichever thread invokes call.
+ */
+public final class RepositoryCallable2 implements Callable {
+    public final CourseRepository6 repository;
+
+    public RepositoryCallable2(CourseRepository6 repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        return this.repository.fetchSessionPair();
+    }
+}

@@ -1,0 +1,34 @@
+package rosetta;
+
+import javax.inject.Provider;
+
+public final class RepositoryFactory2 implements Factory<SessionConfig> {
+  private final SessionConfigModule module;
+
+  private final Provider<UserSessionApi> provider;
+
+  public RepositoryFactory2(SessionConfigModule module, Provider<UserSessionApi> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public SessionConfig get() {
+    // A fresh UserSessionApi is taken from the provider on every get and handed to the module.
+    return provideRepository(module, provider.get());
+  }
+
+  public static RepositoryFactory2 create(SessionConfigModule module, Provider<UserSessionApi> provider) {
+    return new RepositoryFactory2(module, provider);
+  }
+
+  /**
+   * The module result is checked before it is returned. No instance is cached, so each call asks
+   * the module again.
+   */
+  public static SessionConfig provideRepository(SessionConfigModule instance, UserSessionApi userRepository) {
+    SessionConfig sessionConfig = instance.provideSessionConfig(userRepository);
+    Preconditions2.checkNonNullProvidesReturn(sessionConfig);
+    return sessionConfig;
+  }
+}

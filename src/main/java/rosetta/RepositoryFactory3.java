@@ -1,0 +1,48 @@
+package rosetta;
+
+import android.app.Application;
+
+import com.google.gson.f;
+import com.galneno.secure_preferences.SecurePreferencesProvider;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the session store from the module and four providers.
+ */
+public final class RepositoryFactory3 implements Factory<UserRepositoryProvider2> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<f> gsonProvider;
+    private final AppModule4 module;
+    private final Provider<LearningItemResolver> storageProvider;
+    private final Provider<SecurePreferencesProvider> securePreferencesProvider;
+
+    public RepositoryFactory3(AppModule4 module, Provider<Application> applicationProvider, Provider<SecurePreferencesProvider> securePreferencesProvider, Provider<f> gsonProvider, Provider<LearningItemResolver> storageProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+        this.securePreferencesProvider = securePreferencesProvider;
+        this.gsonProvider = gsonProvider;
+        this.storageProvider = storageProvider;
+    }
+
+    public static RepositoryFactory3 create(AppModule4 module, Provider<Application> applicationProvider, Provider<SecurePreferencesProvider> securePreferencesProvider, Provider<f> gsonProvider, Provider<LearningItemResolver> storageProvider) {
+        return new RepositoryFactory3(module, applicationProvider, securePreferencesProvider, gsonProvider, storageProvider);
+    }
+
+    /**
+     * Can be called directly with instances already in hand, without the providers.
+     */
+    public static UserRepositoryProvider2 provideInstance(AppModule4 module, Application application, SecurePreferencesProvider securePreferences, f gson, LearningItemResolver learningItemResolver) {
+        UserRepositoryProvider2 sessionStore = module.provideSessionStore(application, securePreferences, gson, learningItemResolver);
+        Preconditions2.checkNonNullProvidesReturn(sessionStore);
+        return sessionStore;
+    }
+
+    @Override
+    public UserRepositoryProvider2 get() {
+        // Each get() resolves all four providers again and calls the module again. Nothing is
+        // cached here. The argument order must match provideSessionStore: application, secure
+        // preferences, gsonProvider's value, then the resolver.
+        return provideInstance(this.module, (Application) this.applicationProvider.get(), (SecurePreferencesProvider) this.securePreferencesProvider.get(), (f) this.gsonProvider.get(), (LearningItemResolver) this.storageProvider.get());
+    }
+}

@@ -1,0 +1,39 @@
+package rosetta;
+
+import javax.inject.Provider;
+
+/**
+ * Provider that asks the module for a new mapper on every get(). Each dependency provider is also
+ * resolved on every call.
+ */
+public final class RepositoryFactory5 implements Factory<FrameProcessor> {
+    private final BubbleModule module;
+    private final Provider<ModeResolver> dataSourceProvider;
+    private final Provider<CacheStore> cacheProvider;
+    private final Provider<MapperSource> mapperProvider;
+
+    public RepositoryFactory5(BubbleModule module, Provider<ModeResolver> provider, Provider<CacheStore> provider2, Provider<MapperSource> provider3) {
+        this.module = module;
+        this.dataSourceProvider = provider;
+        this.cacheProvider = provider2;
+        this.mapperProvider = provider3;
+    }
+
+    public static RepositoryFactory5 create(BubbleModule bubbleModule, Provider<ModeResolver> provider, Provider<CacheStore> provider2, Provider<MapperSource> provider3) {
+        return new RepositoryFactory5(bubbleModule, provider, provider2, provider3);
+    }
+
+    /**
+     * The module's result goes through the non-null check before it is returned.
+     */
+    public static FrameProcessor provideRepository(BubbleModule bubbleModule, ModeResolver dataSource, CacheStore cache, MapperSource mapper) {
+        FrameProcessor repository = bubbleModule.createChallengeBubbleStepViewModelMapper(dataSource, cache, mapper);
+        Preconditions2.checkNonNullProvidesReturn(repository);
+        return repository;
+    }
+
+    @Override // javax.inject.Provider
+    public FrameProcessor get() {
+        return provideRepository(this.module, this.dataSourceProvider.get(), this.cacheProvider.get(), this.mapperProvider.get());
+    }
+}

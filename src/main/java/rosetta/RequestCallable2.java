@@ -1,0 +1,21 @@
+package rosetta;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Defers useCase.loadCounts with the captured params until call is made. Each call loads again.
+ */
+public final class RequestCallable2 implements Callable {
+    public final ScoreMapUseCase useCase;
+    public final ScoreMapUseCase.Params params;
+
+    public RequestCallable2(ScoreMapUseCase useCase, ScoreMapUseCase.Params params) {
+        this.useCase = useCase;
+        this.params = params;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        return useCase.loadCounts(params);
+    }
+}

@@ -1,0 +1,28 @@
+package rosetta;
+
+/**
+ * Factory with no providers. Each get() asks LessonSettingsModule for an ActivityRecordsProvider.
+ */
+public final class ResolvedDependencyFactory implements Factory<ActivityRecordsProvider> {
+    private final LessonSettingsModule module;
+
+    public ResolvedDependencyFactory(LessonSettingsModule module) {
+        this.module = module;
+    }
+
+    public static ResolvedDependencyFactory create(LessonSettingsModule module) {
+        return new ResolvedDependencyFactory(module);
+    }
+
+    public static ActivityRecordsProvider provideInstance(LessonSettingsModule module) {
+        ActivityRecordsProvider recordsProvider = module.provideActivityRecordsProvider();
+        // A null from the module fails here instead of being injected.
+        Preconditions2.checkNonNullProvidesReturn(recordsProvider);
+        return recordsProvider;
+    }
+
+    @Override
+    public ActivityRecordsProvider get() {
+        return provideInstance(module);
+    }
+}

@@ -1,0 +1,6 @@
+package rosetta;
+
+public interface ResponseMapper10 {
+  
+  Metadata map(ProtocolDecoder dispatcher10);
+}

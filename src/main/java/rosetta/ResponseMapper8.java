@@ -1,0 +1,19 @@
+package rosetta;
+
+import rx.functions.Func1;
+
+/**
+ * The cast makes any value that is not ActivityData fail with ClassCastException.
+ */
+public final class ResponseMapper8 implements Func1 {
+    public final CourseDataConverter mapper;
+
+    public ResponseMapper8(CourseDataConverter courseDataConverter) {
+        this.mapper = courseDataConverter;
+    }
+
+    @Override
+    public final Object call(Object value) {
+        return this.mapper.convertActivity((ActivityData) value);
+    }
+}

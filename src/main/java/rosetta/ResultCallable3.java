@@ -1,0 +1,20 @@
+package rosetta;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Defers fetchUserEmail until call() runs. Any exception it throws propagates to the caller.
+ */
+public final class ResultCallable3 implements Callable {
+
+    public final UserSessionManager2 owner;
+
+    public ResultCallable3(UserSessionManager2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        return owner.fetchUserEmail();
+    }
+}

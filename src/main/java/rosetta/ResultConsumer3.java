@@ -1,0 +1,16 @@
+package rosetta;
+
+public final class ResultConsumer3 implements Action12 {
+
+    public final CueChoicePresenter handler;
+
+    public ResultConsumer3(CueChoicePresenter cueChoicePresenter) {
+        this.handler = cueChoicePresenter;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        // Each value is cast to ActivityEvent; any other type throws ClassCastException.
+        handler.onStep((ActivityEvent) object);
+    }
+}

@@ -1,0 +1,21 @@
+package rosetta;
+
+import com.galneno.core.utils.Pair2;
+
+import rx.functions.Action1;
+
+/**
+ * Expects a Pair2 and forwards it to onStepResult.
+ */
+public final class ResultConsumer5 implements Action1 {
+    public final PathController controller;
+
+    public ResultConsumer5(PathController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void call(Object obj) {
+        PathController.onStepResult(this.controller, (Pair2) obj);
+    }
+}

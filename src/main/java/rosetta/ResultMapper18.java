@@ -1,0 +1,19 @@
+package rosetta;
+
+import rx.functions.Func1;
+
+/**
+ * Maps each CacheEntry to the repository's loadObservable result; any other input fails the cast.
+ */
+public final class ResultMapper18 implements Func1 {
+    public final ContentRepository2 repository;
+
+    public ResultMapper18(ContentRepository2 contentRepository2) {
+        this.repository = contentRepository2;
+    }
+
+    @Override
+    public final Object call(Object obj) {
+        return this.repository.loadObservable((CacheEntry) obj);
+    }
+}

@@ -1,0 +1,19 @@
+package rosetta;
+
+import rx.functions.Func1;
+
+/**
+ * Casts each item to UnitDto and converts it with mapper; other types throw ClassCastException.
+ */
+public final class ResultMapper20 implements Func1 {
+    public final CourseDataConverter mapper;
+
+    public ResultMapper20(CourseDataConverter mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Object call(Object value) {
+        return mapper.convertUnit((UnitDto) value);
+    }
+}

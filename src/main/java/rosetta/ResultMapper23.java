@@ -1,0 +1,17 @@
+package rosetta;
+
+import rx.functions.Func1;
+
+public final class ResultMapper23 implements Func1 {
+    public final CourseDataConverter mapper;
+
+    public ResultMapper23(CourseDataConverter courseDataConverter) {
+        this.mapper = courseDataConverter;
+    }
+
+    @Override
+    public final Object call(Object obj) {
+        // Throws ClassCastException unless the input is a CourseProgress.
+        return this.mapper.convertProgress((CourseProgress) obj);
+    }
+}

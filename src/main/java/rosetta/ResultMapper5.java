@@ -1,0 +1,19 @@
+package rosetta;
+
+import rx.functions.Func1;
+
+/**
+ * Maps each CacheEntry through ContentRepository2 using the captured pair.
+ */
+public final class ResultMapper5 implements Func1 {
+    public final StringPair5 pair;
+
+    public ResultMapper5(StringPair5 pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public final Object call(Object value) {
+        return ContentRepository2.access$3900(pair, (CacheEntry) value);
+    }
+}

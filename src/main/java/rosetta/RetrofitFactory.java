@@ -1,0 +1,36 @@
+package rosetta;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+public final class RetrofitFactory implements Factory<Retrofit> {
+    private final AppModule component;
+    private final Provider<ServerConfig> configProvider;
+
+    public RetrofitFactory(AppModule appModule, Provider<ServerConfig> provider) {
+        this.component = appModule;
+        this.configProvider = provider;
+    }
+
+    public static RetrofitFactory create(AppModule appModule, Provider<ServerConfig> provider) {
+        return new RetrofitFactory(appModule, provider);
+    }
+
+    /**
+     * Delegates to the module's provideTrackingRetrofit and passes the result through
+     * checkNonNullProvidesReturn before returning it.
+     */
+    public static Retrofit provideRetrofit(AppModule appModule, ServerConfig serverConfig) {
+        Retrofit retrofit = appModule.provideTrackingRetrofit(serverConfig);
+        Preconditions2.checkNonNullProvidesReturn(retrofit);
+        return retrofit;
+    }
+
+    /**
+     * Reads the ServerConfig provider on every call, so each get() asks the module again.
+     */
+    public Retrofit get() {
+        return provideRetrofit(this.component, this.configProvider.get());
+    }
+}

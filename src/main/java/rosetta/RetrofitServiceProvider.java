@@ -1,0 +1,36 @@
+package rosetta;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Each get() fetches Retrofit from its provider and asks the module for the service again.
+ */
+public final class RetrofitServiceProvider implements y65<TrainingPlanService> {
+    private final AppModule appModule;
+    private final Provider<Retrofit> retrofitProvider;
+
+    public RetrofitServiceProvider(AppModule module, Provider<Retrofit> retrofit) {
+        this.appModule = module;
+        this.retrofitProvider = retrofit;
+    }
+
+    public static RetrofitServiceProvider create(AppModule module, Provider<Retrofit> retrofit) {
+        return new RetrofitServiceProvider(module, retrofit);
+    }
+
+    /**
+     * Static form of get() for callers that already hold a Retrofit instance.
+     */
+    public static TrainingPlanService provide(AppModule module, Retrofit retrofit) {
+        TrainingPlanService provideTrainingPlanService = module.provideTrainingPlanService(retrofit);
+        a75.e(provideTrainingPlanService);
+        return provideTrainingPlanService;
+    }
+
+    @Override
+    public TrainingPlanService get() {
+        return provide(this.appModule, this.retrofitProvider.get());
+    }
+}

@@ -1,0 +1,123 @@
+package rosetta;
+
+import android.content.Context;
+import android.database.DatabaseErrorHandler;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+/**
+ * Adapts SQLiteOpenHelper to o7, handing every lifecycle callback the database wrapped in an s7.
+ */
+class SQLiteOpenHelperWrapper implements o7 {
+    private final OpenHelperDelegate helper;
+
+    SQLiteOpenHelperWrapper(Context context, String str, o7.a callback) {
+        this.helper = createDelegate(context, str, callback);
+    }
+
+    private OpenHelperDelegate createDelegate(Context context, String str, o7.a callback) {
+        // One-slot cache shared by the helper and its corruption handler, so both hand out the
+        // same s7.
+        s7[] wrappers = new s7[1];
+        return new OpenHelperDelegate(context, str, wrappers, callback);
+    }
+
+    @Override
+    public n7 b() {
+        return this.helper.getWritableWrapper();
+    }
+
+    @Override
+    public void a(boolean z) {
+        this.helper.setWriteAheadLoggingEnabled(z);
+    }
+
+    static class OpenHelperDelegate extends SQLiteOpenHelper {
+        final o7.a callback;
+        private boolean migrating;
+        final s7[] wrappers;
+
+        OpenHelperDelegate(Context context, String str, s7[] wrappers, o7.a callback) {
+            // The error handler cannot use this before super returns, so it reaches the cache
+            // through the captured array. callback.a supplies the schema version.
+            super(context, str, null, callback.a, new DatabaseErrorHandler() {
+                @Override // android.database.DatabaseErrorHandler
+                public void onCorruption(SQLiteDatabase sQLiteDatabase) {
+                    callback.c(OpenHelperDelegate.getWrapper(wrappers, sQLiteDatabase));
+                }
+            });
+            this.callback = callback;
+            this.wrappers = wrappers;
+        }
+
+        s7 wrapperFor(SQLiteDatabase sQLiteDatabase) {
+            return getWrapper(this.wrappers, sQLiteDatabase);
+        }
+
+        // Reopens the database when an upgrade or downgrade ran while opening it.
+        synchronized n7 getWritableWrapper() {
+            // Reset before opening, so only a migration during this open triggers the reopen.
+            this.migrating = false;
+            SQLiteDatabase sQLiteDatabaseSuper = super.getWritableDatabase();
+            if (this.migrating) {
+                // close clears the cached wrapper. The second open finds the new version, so it
+                // recurses only once.
+                close();
+                return getWritableWrapper();
+            }
+            return wrapperFor(sQLiteDatabaseSuper);
+        }
+
+        static s7 getWrapper(s7[] wrappers, SQLiteDatabase sQLiteDatabase) {
+            // The cached wrapper is kept unless it is null or s7.a rejects this database.
+            // Otherwise a new one replaces it.
+            s7 wrapper = wrappers[0];
+            if (wrapper == null || !wrapper.a(sQLiteDatabase)) {
+                wrappers[0] = new s7(sQLiteDatabase);
+            }
+            return wrappers[0];
+        }
+
+        @Override // android.database.sqlite.SQLiteOpenHelper
+        public void onCreate(SQLiteDatabase sQLiteDatabase) {
+            this.callback.d(wrapperFor(sQLiteDatabase));
+        }
+
+        @Override // android.database.sqlite.SQLiteOpenHelper
+        public void onUpgrade(SQLiteDatabase sQLiteDatabase, int i, int i2) {
+            this.migrating = true;
+            this.callback.g(wrapperFor(sQLiteDatabase), i, i2);
+        }
+
+        @Override // android.database.sqlite.SQLiteOpenHelper
+        public void onConfigure(SQLiteDatabase sQLiteDatabase) {
+            this.callback.b(wrapperFor(sQLiteDatabase));
+        }
+
+        @Override // android.database.sqlite.SQLiteOpenHelper
+        public void onDowngrade(SQLiteDatabase sQLiteDatabase, int i, int i2) {
+            this.migrating = true;
+            this.callback.e(wrapperFor(sQLiteDatabase), i, i2);
+        }
+
+        @Override // android.database.sqlite.SQLiteOpenHelper
+        public void onOpen(SQLiteDatabase sQLiteDatabase) {
+            // After an upgrade or downgrade, the open callback is skipped here. It runs on the
+            // reopen in getWritableWrapper.
+            if (this.migrating) {
+                return;
+            }
+            this.callback.f(wrapperFor(sQLiteDatabase));
+        }
+
+        @Override // android.database.sqlite.SQLiteOpenHelper
+        public void close() {
+            // Same lock as getWritableWrapper, so a close cannot interleave with an open. Clearing
+            // the slot forces a fresh wrapper next time.
+            synchronized (this) {
+                super.close();
+                this.wrappers[0] = null;
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package rosetta;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+/**
+ * Builds a StatusRequest from a SafeParcel by reading fields by id until the end position y is
+ * reached.
+ */
+public final class SafeParcelCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        int y = SafeParcelReader.y(parcel);
+        com.google.android.gms.internal.clearcut.u5 parcelable = null;
+        byte[] bArr = null;
+        int[] iArr = null;
+        String[] strArr = null;
+        int[] iArr2 = null;
+        byte[][] bArr2 = null;
+        ParcelableEntry[] entries = null;
+        // If field 8 never appears, the flag stays true. Every other absent field stays null.
+        boolean z = true;
+        while (parcel.dataPosition() < y) {
+            int r = SafeParcelReader.r(parcel);
+            switch (SafeParcelReader.l(r)) {
+                case 2:
+                    parcelable = SafeParcelReader.e(parcel, r, com.google.android.gms.internal.clearcut.u5.CREATOR);
+                    break;
+                case 3:
+                    bArr = SafeParcelReader.b(parcel, r);
+                    break;
+                case 4:
+                    iArr = SafeParcelReader.d(parcel, r);
+                    break;
+                case 5:
+                    strArr = SafeParcelReader.g(parcel, r);
+                    break;
+                case 6:
+                    iArr2 = SafeParcelReader.d(parcel, r);
+                    break;
+                case 7:
+                    bArr2 = SafeParcelReader.c(parcel, r);
+                    break;
+                case 8:
+                    z = SafeParcelReader.m(parcel, r);
+                    break;
+                case 9:
+                    entries = SafeParcelReader.i(parcel, r, ParcelableEntry.CREATOR);
+                    break;
+                // Field ids outside 2 to 9 take this branch rather than failing the read.
+                default:
+                    SafeParcelReader.x(parcel, r);
+                    break;
+            }
+        }
+        SafeParcelReader.k(parcel, y);
+        // Constructor order differs from field id order: entries, field 9, comes after the flag,
+        // field 8.
+        return new StatusRequest(parcelable, bArr, iArr, strArr, iArr2, bArr2, z, entries);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i) {
+        return new StatusRequest[i];
+    }
+}

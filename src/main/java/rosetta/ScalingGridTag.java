@@ -1,0 +1,31 @@
+package rosetta;
+
+import java.io.IOException;
+
+public final class ScalingGridTag implements Marker4 {
+    private int identifier;
+
+    private RectBounds bounds;
+
+    @SuppressWarnings("unused")
+    private transient int length;
+
+    public ScalingGridTag(com.flagstone.transform.coder.c reader) throws IOException {
+        // The low six bits hold the length. The value 63 means the length comes from a further
+        // read instead.
+        length = reader.q() & 63;
+
+        if (63 == length) {
+            length = reader.m();
+        }
+
+        identifier = reader.q();
+        bounds = new RectBounds(reader);
+    }
+
+    @Override
+    public String toString() {
+        return String.format("ScalingGrid: { identifier=%d; bounds=%s}",
+                identifier, bounds.toString());
+    }
+}

@@ -1,0 +1,40 @@
+package rosetta;
+
+import javax.inject.Provider;
+
+import rx.Scheduler;
+
+/**
+ * Supplies a CompositeView from RsTvModule.provideResourceLoader. Both providers are resolved on
+ * every get(), and no instance is kept between calls.
+ */
+public final class ScheduledOperationFactory implements y65<CompositeView> {
+    private final RsTvModule module;
+    private final Provider<ResourceLoader2> resourceLoaderProvider;
+    private final Provider<Scheduler> schedulerProvider;
+
+    public ScheduledOperationFactory(RsTvModule module, Provider<ResourceLoader2> resourceLoaderProvider, Provider<Scheduler> schedulerProvider) {
+        this.module = module;
+        this.resourceLoaderProvider = resourceLoaderProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    public static ScheduledOperationFactory create(RsTvModule module, Provider<ResourceLoader2> resourceLoaderProvider, Provider<Scheduler> schedulerProvider) {
+        return new ScheduledOperationFactory(module, resourceLoaderProvider, schedulerProvider);
+    }
+
+    /**
+     * The Scheduler arrives as mainThreadScheduler. get() passes whatever schedulerProvider
+     * yields, with no qualifier checked here.
+     */
+    public static CompositeView provideInstance(RsTvModule module, ResourceLoader2 resourceLoader, Scheduler mainThreadScheduler) {
+        CompositeView provideResourceLoader = module.provideResourceLoader(resourceLoader, mainThreadScheduler);
+        a75.e(provideResourceLoader);
+        return provideResourceLoader;
+    }
+
+    @Override
+    public CompositeView get() {
+        return provideInstance(module, resourceLoaderProvider.get(), schedulerProvider.get());
+    }
+}

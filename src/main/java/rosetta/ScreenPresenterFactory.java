@@ -1,0 +1,89 @@
+package rosetta;
+
+import com.galneno.core.utils.ResourceProvider;
+import com.galneno.core.utils.RetryScheduler;
+import com.galneno.ui.register.RegisterScreenPresenter;
+
+import javax.inject.Provider;
+
+import rx.Scheduler;
+
+/**
+ * Builds a new RegisterScreenPresenter on every get; nothing is cached, so each call also pulls
+ * fresh values from every provider.
+ */
+public final class ScreenPresenterFactory implements Factory<RegisterScreenPresenter> {
+  private final FragmentModule module;
+  private final Provider<OnlineStatusProvider> onlineStatusProvider;
+  private final Provider<RegistrationHelper> registrationHelperProvider;
+  private final Provider<Scheduler> ioSchedulerProvider;
+  private final Provider<Scheduler> mainSchedulerProvider;
+  private final Provider<RetryScheduler> retrySchedulerProvider;
+  private final Provider<ResourceProvider> coreResourceProvider;
+  private final Provider<AnalyticsTracker2> analyticsTrackerProvider;
+
+  /**
+   * Only stores the providers; nothing is resolved until get runs.
+   */
+  public ScreenPresenterFactory(
+      final FragmentModule module,
+      final Provider<OnlineStatusProvider> onlineStatusProvider,
+      final Provider<RegistrationHelper> registrationHelperProvider,
+      final Provider<Scheduler> ioSchedulerProvider,
+      final Provider<Scheduler> mainSchedulerProvider,
+      final Provider<RetryScheduler> retrySchedulerProvider,
+      final Provider<ResourceProvider> coreResourceProvider,
+      final Provider<AnalyticsTracker2> analyticsTrackerProvider) {
+    this.module = module;
+    this.onlineStatusProvider = onlineStatusProvider;
+    this.registrationHelperProvider = registrationHelperProvider;
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    this.mainSchedulerProvider = mainSchedulerProvider;
+    this.retrySchedulerProvider = retrySchedulerProvider;
+    this.coreResourceProvider = coreResourceProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+  }
+  
+  /**
+   * Static shortcut for the constructor, so its argument order must match the constructor exactly.
+   */
+  public static ScreenPresenterFactory create(final FragmentModule module,
+                                              final Provider<OnlineStatusProvider> onlineStatusProvider,
+                                              final Provider<RegistrationHelper> registrationHelperProvider,
+                                              final Provider<Scheduler> ioSchedulerProvider,
+                                              final Provider<Scheduler> mainSchedulerProvider,
+                                              final Provider<RetryScheduler> retrySchedulerProvider,
+                                              final Provider<ResourceProvider> coreResourceProvider,
+                                              final Provider<AnalyticsTracker2> analyticsTrackerProvider) {
+    return new ScreenPresenterFactory(module, onlineStatusProvider, registrationHelperProvider,
+        ioSchedulerProvider, mainSchedulerProvider, retrySchedulerProvider, coreResourceProvider,
+        analyticsTrackerProvider);
+  }
+  
+  /**
+   * Argument order must match provideRegisterScreenPresenter. Both schedulers share one type, so
+   * swapping ioScheduler and mainScheduler still compiles but changes which scheduler each role
+   * gets.
+   */
+  public static RegisterScreenPresenter provideInstance(
+      final FragmentModule module, final OnlineStatusProvider onlineStatusProvider,
+      final RegistrationHelper registrationHelper, final Scheduler ioScheduler,
+      final Scheduler mainScheduler, final RetryScheduler retrySchedulerProvider,
+      final ResourceProvider coreResourceProvider,
+      final AnalyticsTracker2 analyticsTrackerProvider) {
+    final RegisterScreenPresenter presenter = module.provideRegisterScreenPresenter(onlineStatusProvider,
+        registrationHelper, ioScheduler, mainScheduler, retrySchedulerProvider, coreResourceProvider,
+        analyticsTrackerProvider);
+    // A null presenter from the module fails here instead of reaching the caller.
+    Preconditions2.checkNonNullProvidesReturn(presenter);
+    return presenter;
+  }
+
+  @Override
+  public RegisterScreenPresenter get() {
+    // Each provider is resolved once per call, in the order provideInstance expects.
+    return provideInstance(module, onlineStatusProvider.get(), registrationHelperProvider.get(),
+        ioSchedulerProvider.get(), mainSchedulerProvider.get(), retrySchedulerProvider.get(),
+        coreResourceProvider.get(), analyticsTrackerProvider.get());
+  }
+}

@@ -1,0 +1,27 @@
+package rosetta;
+
+import android.app.Activity;
+
+public final class ScreenProvider2 implements ProvidesSource {
+    private Activity activity;
+
+    public ScreenProvider2(Activity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Empty when the activity or its app component is null. A non-BaseActivity2 activity throws
+     * ClassCastException.
+     */
+    @Override
+    public Optional<LessonPresenter> getData() {
+        BaseActivity2 homeActivity = (BaseActivity2) this.activity;
+        if (homeActivity != null) {
+            AppComponent4 appComponent = homeActivity.getAppComponent();
+            if (appComponent != null) {
+                return Optional.i(appComponent.getHomeComponent());
+            }
+        }
+        return Optional.empty();
+    }
+}

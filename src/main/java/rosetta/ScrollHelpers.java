@@ -1,0 +1,41 @@
+package rosetta;
+
+import android.widget.HorizontalScrollView;
+import android.widget.ScrollView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+public class ScrollHelpers {
+
+    /**
+     * Horizontally scrolling views get TranslationSwipeHandler and vertical ones get
+     * VerticalSwipeHandler.
+     */
+    public static Keyframe2 forHorizontalScroll(HorizontalScrollView horizontalScrollView) {
+        return new TranslationSwipeHandler(new HorizontalScrollHelper(horizontalScrollView));
+    }
+
+    public static Keyframe2 forScrollView(ScrollView scrollView) {
+        return new VerticalSwipeHandler(new ScrollViewHelper(scrollView));
+    }
+
+    /**
+     * 0 gives a vertical handler and 1 a translation (horizontal) handler. Any other value throws
+     * IllegalArgumentException.
+     */
+    public static Keyframe2 forRecyclerView(RecyclerView recyclerView, int direction) {
+        switch (direction) {
+            case 0:
+                return new VerticalSwipeHandler(new ScrollEdgeChecker(recyclerView));
+            case 1:
+                return new TranslationSwipeHandler(new ScrollEdgeChecker(recyclerView));
+            default:
+                throw new IllegalArgumentException("orientation");
+        }
+    }
+
+    public static Keyframe2 forViewPager(ViewPager viewPager) {
+        return new TranslationSwipeHandler(new ViewPagerPositionTracker(viewPager));
+    }
+}

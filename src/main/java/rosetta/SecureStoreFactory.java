@@ -1,0 +1,57 @@
+package rosetta;
+
+import com.google.gson.f;
+import com.galneno.application.ApplicationConfig;
+import com.galneno.secure_preferences.SecurePreferences;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a HintStore through AppModule.providePreferenceManager from four provided dependencies.
+ */
+public final class SecureStoreFactory implements Factory<HintStore> {
+    private final AppModule module;
+    private final Provider<ApplicationConfig> appConfig;
+    private final Provider<AudioPlayer2> fileStore;
+    private final Provider<SecurePreferences> securePreferences;
+    private final Provider<f> gson;
+
+    public SecureStoreFactory(AppModule module, Provider<ApplicationConfig> appConfig,
+            Provider<AudioPlayer2> fileStore, Provider<SecurePreferences> securePreferences, Provider<f> gson) {
+        this.module = module;
+        this.appConfig = appConfig;
+        this.fileStore = fileStore;
+        this.securePreferences = securePreferences;
+        this.gson = gson;
+    }
+
+    /**
+     * Each call resolves all four providers and asks the module again. This class keeps no
+     * instance.
+     */
+    @Override
+    public HintStore get() {
+        return provideSecureStore(
+                this.module,
+                this.appConfig.get(),
+                this.fileStore.get(),
+                this.securePreferences.get(),
+                this.gson.get()
+        );
+    }
+
+    public static SecureStoreFactory create(AppModule module, Provider<ApplicationConfig> appConfig,
+            Provider<AudioPlayer2> fileStore, Provider<SecurePreferences> securePreferences, Provider<f> gson) {
+        return new SecureStoreFactory(module, appConfig, fileStore, securePreferences, gson);
+    }
+
+    /**
+     * get() delegates here, so the instance path and the provider path pass the same
+     * Preconditions2 check.
+     */
+    public static HintStore provideSecureStore(AppModule instance, ApplicationConfig appConfig,
+            AudioPlayer2 fileStore, SecurePreferences securePreferences, f gson) {
+        HintStore secureStore = instance.providePreferenceManager(appConfig, fileStore, securePreferences, gson);
+        return (HintStore) Preconditions2.checkNonNullProvidesReturn(secureStore);
+    }
+}

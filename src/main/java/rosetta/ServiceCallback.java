@@ -1,0 +1,14 @@
+package rosetta;
+
+/**
+ * Receives a service request's outcome as cleared, failed or loaded.
+ */
+public interface ServiceCallback {
+
+    void onCleared();
+
+    void onFailed(RegisterPresenter registerPresenter);
+
+    void onLoaded(t1 item);
+
+}

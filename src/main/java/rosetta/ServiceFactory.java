@@ -1,0 +1,40 @@
+package rosetta;
+
+import com.galneno.data_common.CommonDataSource;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the repository through the module, pulling each dependency from its provider.
+ */
+public final class ServiceFactory implements InstanceFactory<TaggableRecordsRepository> {
+    private final AppModule module;
+    private final Provider<TrainingPlanService> serviceProvider;
+    private final Provider<TrainingPlanStore> storeProvider;
+    private final Provider<CommonDataSource> dataProvider;
+
+    public ServiceFactory(AppModule appModule, Provider<TrainingPlanService> provider, Provider<TrainingPlanStore> store, Provider<CommonDataSource> dataCommon) {
+        this.module = appModule;
+        this.serviceProvider = provider;
+        this.storeProvider = store;
+        this.dataProvider = dataCommon;
+    }
+
+    public static ServiceFactory create(AppModule appModule, Provider<TrainingPlanService> provider, Provider<TrainingPlanStore> store, Provider<CommonDataSource> dataCommon) {
+        return new ServiceFactory(appModule, provider, store, dataCommon);
+    }
+
+    public static TaggableRecordsRepository provide(AppModule appModule, TrainingPlanService service, TrainingPlanStore store, CommonDataSource dataCommon) {
+        TaggableRecordsRepository repository = appModule.provideTrainingPlanRepositoryImpl(service, store, dataCommon);
+        // Rejects a null from the module method, so provide and get never hand back null.
+        ProvidesChecks.checkProvided(repository);
+        return repository;
+    }
+
+    @Override
+    public TaggableRecordsRepository get() {
+        // Every call asks all three providers again. Whether instances are shared depends on how
+        // those providers are scoped.
+        return provide(this.module, this.serviceProvider.get(), this.storeProvider.get(), this.dataProvider.get());
+    }
+}

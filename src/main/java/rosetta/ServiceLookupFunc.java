@@ -1,0 +1,18 @@
+package rosetta;
+
+import rx.functions.Func1;
+
+public final class ServiceLookupFunc implements Func1 {
+    public final CourseDataManager manager;
+    public final String url;
+
+    public ServiceLookupFunc(CourseDataManager manager, String url) {
+        this.manager = manager;
+        this.url = url;
+    }
+
+    @Override
+    public final Object call(Object query) {
+        return this.manager.loadTitle(this.url, (String) query);
+    }
+}

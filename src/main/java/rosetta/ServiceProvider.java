@@ -1,0 +1,36 @@
+package rosetta;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() fetches the hint store from its provider and asks the module again.
+ */
+public final class ServiceProvider implements y65<PlaybackPositionStore> {
+    private final AppModule2 component;
+    private final Provider<HintStore> hintStoreProvider;
+
+    public ServiceProvider(AppModule2 component, Provider<HintStore> hintStore) {
+        this.component = component;
+        this.hintStoreProvider = hintStore;
+    }
+
+    public static ServiceProvider create(AppModule2 component, Provider<HintStore> hintStore) {
+        return new ServiceProvider(component, hintStore);
+    }
+
+    /**
+     * Static form of get() for callers that already hold a HintStore.
+     */
+    public static PlaybackPositionStore provide(AppModule2 appModule, HintStore hintStore) {
+        PlaybackPositionStore provideTrainingPlanReminderRepository = appModule.provideTrainingPlanReminderRepository(hintStore);
+        a75.e(provideTrainingPlanReminderRepository);
+        return provideTrainingPlanReminderRepository;
+    }
+
+    @Override
+    public PlaybackPositionStore get() {
+        // The provider is consulted per call, so its scope decides whether the HintStore is
+        // shared.
+        return provide(this.component, this.hintStoreProvider.get());
+    }
+}

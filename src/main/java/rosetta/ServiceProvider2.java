@@ -1,0 +1,59 @@
+package rosetta;
+
+import android.app.Application;
+
+import javax.inject.Provider;
+
+/**
+ * Factory that asks each Provider for a fresh value on every get() and builds the handler through
+ * the module.
+ */
+public final class ServiceProvider2 implements Factory<VideoPermissionHandler> {
+
+    private final PermissionHandlerModule module;
+    private final Provider<SpeechDialogs> dependencyProvider;
+    private final Provider<Refreshable> repositoryProvider;
+    private final Provider<Application> applicationProvider;
+
+    public ServiceProvider2(PermissionHandlerModule module,
+                            Provider<SpeechDialogs> dependencyProvider,
+                            Provider<Refreshable> repositoryProvider,
+                            Provider<Application> applicationProvider) {
+        this.module = module;
+        this.dependencyProvider = dependencyProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static ServiceProvider2 create(
+            PermissionHandlerModule module,
+            Provider<SpeechDialogs> dependencyProvider,
+            Provider<Refreshable> repositoryProvider,
+            Provider<Application> applicationProvider) {
+        return new ServiceProvider2(module, dependencyProvider, repositoryProvider, applicationProvider);
+    }
+
+    /**
+     * Static form for callers that already hold the dependencies. The result passes through
+     * Preconditions2.checkNonNullProvidesReturn.
+     */
+    public static VideoPermissionHandler provideGateway(PermissionHandlerModule module,
+                                     SpeechDialogs dependency,
+                                     Refreshable repository,
+                                     Application application) {
+        return Preconditions2.checkNonNullProvidesReturn(
+                module.createVideoPermissionHandler(dependency, repository, application)
+        );
+    }
+
+    @Override
+    public VideoPermissionHandler get() {
+        // Nothing is cached here: every call reaches createVideoPermissionHandler again.
+        return provideGateway(
+                module,
+                dependencyProvider.get(),
+                repositoryProvider.get(),
+                applicationProvider.get()
+        );
+    }
+}

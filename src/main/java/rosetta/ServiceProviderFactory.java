@@ -1,0 +1,35 @@
+package rosetta;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the TopicStore through provideTopicStore. Each get() asks the LearningApi provider again,
+ * and nothing is cached here.
+ */
+public final class ServiceProviderFactory implements ProviderFactory<TopicStore> {
+    private final TopicFeatureModule module;
+    private final Provider<LearningApi> learningApiProvider;
+
+    public ServiceProviderFactory(TopicFeatureModule topicFeatureModule, Provider<LearningApi> provider) {
+        this.module = topicFeatureModule;
+        this.learningApiProvider = provider;
+    }
+
+    public static ServiceProviderFactory create(TopicFeatureModule topicFeatureModule, Provider<LearningApi> provider) {
+        return new ServiceProviderFactory(topicFeatureModule, provider);
+    }
+
+    /**
+     * Static, so the store can be built without a factory instance.
+     */
+    public static TopicStore provideInstance(TopicFeatureModule topicFeatureModule, LearningApi learningApi) {
+        TopicStore provideTopicStore = topicFeatureModule.provideTopicStore(learningApi);
+        Preconditions2.checkNonNullProvidesReturn(provideTopicStore);
+        return provideTopicStore;
+    }
+
+    @Override
+    public TopicStore get() {
+        return provideInstance(this.module, (LearningApi) this.learningApiProvider.get());
+    }
+}

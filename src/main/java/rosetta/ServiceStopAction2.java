@@ -1,0 +1,19 @@
+package rosetta;
+
+import rx.functions.Action0;
+
+public final class ServiceStopAction2 implements Action0 {
+    public final PairedActionTarget service;
+
+    public ServiceStopAction2(PairedActionTarget service) {
+        this.service = service;
+    }
+
+    /**
+     * Runs the static stop handler with the captured service on every call.
+     */
+    @Override
+    public final void call() {
+        PairedActionTarget.handleStop(this.service);
+    }
+}

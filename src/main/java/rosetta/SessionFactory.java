@@ -1,0 +1,33 @@
+package rosetta;
+
+import javax.inject.Provider;
+
+public final class SessionFactory implements Factory<CourseTranslationResources> {
+    private final LessonTranslationModule module;
+    private final Provider<CourseTranslationsFetcher> providerDependency;
+
+    public SessionFactory(final LessonTranslationModule module, final Provider<CourseTranslationsFetcher> providerDependency) {
+        this.module = module;
+        this.providerDependency = providerDependency;
+    }
+
+    public static SessionFactory create(final LessonTranslationModule lessonTranslationModule, final Provider<CourseTranslationsFetcher> provider) {
+        return new SessionFactory(lessonTranslationModule, provider);
+    }
+
+    /**
+     * Delegates to the module's provideCourseTranslationResourceIds and rejects a null result at
+     * provision time.
+     */
+    public static CourseTranslationResources provideSession(final LessonTranslationModule lessonTranslationModule, final CourseTranslationsFetcher courseTranslationsFetcher) {
+        final CourseTranslationResources resources = lessonTranslationModule.provideCourseTranslationResourceIds(courseTranslationsFetcher);
+        ProvisionPreconditions.checkNotNull(resources);
+        return resources;
+    }
+
+    @Override
+    public CourseTranslationResources get() {
+        // Each call fetches the translations fetcher from its provider and asks the module again.
+        return provideSession(this.module, this.providerDependency.get());
+    }
+}

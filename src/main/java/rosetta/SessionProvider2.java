@@ -1,0 +1,9 @@
+package rosetta;
+
+public interface SessionProvider2 {
+
+    /**
+     * Supplies a TrainingView on demand.
+     */
+    TrainingView get();
+}

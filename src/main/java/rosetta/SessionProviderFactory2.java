@@ -1,0 +1,31 @@
+package rosetta;
+
+/**
+ * Asks the module for a store on every get(). Nothing is cached here, so any reuse comes from the
+ * module.
+ */
+public final class SessionProviderFactory2 implements Factory<VideoStore> {
+    private final VideoModule provider;
+
+    public SessionProviderFactory2(VideoModule provider) {
+        this.provider = provider;
+    }
+
+    public static SessionProviderFactory2 create(VideoModule provider) {
+        return new SessionProviderFactory2(provider);
+    }
+
+    /**
+     * A null store from the module fails here, not where it is injected.
+     */
+    public static VideoStore provideChecked(VideoModule instance) {
+        VideoStore store = instance.provideStore();
+        Preconditions2.checkNonNullProvidesReturn(store);
+        return store;
+    }
+
+    @Override
+    public VideoStore get() {
+        return provideChecked(this.provider);
+    }
+}

@@ -1,0 +1,190 @@
+package rosetta;
+
+import com.galneno.course.domain.model.DownloadProgress;
+import com.galneno.course.domain.model.DownloadStatus;
+import com.galneno.course.domain.model.Downloadable;
+import com.galneno.course.domain.model.Identifiable;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+
+import rx.Observable;
+import rx.functions.Action0;
+import rx.functions.Func1;
+
+public abstract class SessionQueue<S extends Session<Progress, Descriptor>, Progress extends DownloadProgress, Descriptor extends Identifiable> implements SessionManager<S, Progress, Descriptor> {
+    private final Scheduler2 config;
+    private final List<S> sessions = Collections.synchronizedList(new LinkedList<>());
+
+    protected abstract S createSession(Descriptor descriptor, Scheduler2 scheduler2, Observable<Downloadable> observable, DependencyProvider dependencyProvider);
+
+    public SessionQueue(Scheduler2 config) {
+        this.config = config;
+    }
+
+    public final void reset() {
+        runLocked(new ActionTarget(this));
+    }
+
+    public void clearSessions() {
+        for (S session : this.sessions) {
+            session.release();
+        }
+        this.sessions.clear();
+    }
+
+    @Override
+    public final void clearAll() {
+        runLocked(new PresenterAction3(this));
+    }
+
+    public void add(Identifiable descriptor, Observable<Downloadable> downloadables, DependencyProvider dependencyProvider, Session.Callback callback) {
+        if (isDescriptorActive((Descriptor) descriptor)) {
+            return;
+        }
+        S session = createSession((Descriptor) descriptor, this.config, downloadables, dependencyProvider);
+        session.setCallback(callback);
+        this.sessions.add(session);
+    }
+
+    public void removeById(String courseId) {
+        Session session = (Session) Stream.of(this.sessions).filter(new RemoveIdPredicate(courseId)).findFirst().orElse(null);
+        if (session != null) {
+            removeSession((S) session);
+        }
+    }
+
+    @Override
+    public final void removeSession(String courseId) {
+        runLocked(new RemoveSessionAction(this, courseId));
+    }
+
+    private void removeSession(S session) {
+        session.release();
+        this.sessions.remove(session);
+    }
+
+    public void startAll() {
+        Stream.of(this.sessions).forEach(StartSessionAction.INSTANCE);
+    }
+
+    public void startById(String courseId) {
+        Stream.of(this.sessions).filter(new StartIdPredicate(courseId)).forEach(StartSessionAction.INSTANCE);
+    }
+
+    public void cancelAll() {
+        Stream.of(this.sessions).forEach(CancelSessionAction.INSTANCE);
+    }
+
+    public void cancelById(String courseId) {
+        Stream.of(this.sessions).filter(new CancelIdPredicate(courseId)).forEach(CancelSessionAction.INSTANCE);
+    }
+
+    public Boolean hasDescriptorInList(Identifiable descriptor, List list) {
+        return Stream.of(this.sessions).anyMatch(new DescriptorMatchPredicate(descriptor));
+    }
+
+    public final void enqueue(Descriptor descriptor, Observable<Downloadable> downloadables, Session.Callback<Descriptor> callback, DependencyProvider mode) {
+        runLocked(new CourseLoadAction(this, descriptor, downloadables, mode, callback));
+    }
+
+    @Override
+    public final boolean canStart(Descriptor descriptor) {
+        return isDescriptorActive(descriptor);
+    }
+
+    @Override
+    public final void selectSession(String courseId) {
+        runLocked(new ActionCall(this, courseId));
+    }
+
+    private boolean isDescriptorActive(Descriptor descriptor) {
+        return ((Boolean) query(new DescriptorActiveQuery(this, descriptor))).booleanValue();
+    }
+
+    @Override
+    public final S getActiveSession() {
+        return (S) query(list -> (Session) Stream.of(list).filter(ActiveSessionPredicate.INSTANCE).findFirst().orElse(null));
+    }
+
+    @Override
+    public final void stopAll() {
+        runLocked(new LifecycleAction(this));
+    }
+
+    @Override
+    public final void saveSession(String courseId) {
+        runLocked(new SaveSessionAction(this, courseId));
+    }
+
+    @Override
+    public final List<S> getSessions() {
+        return (List) query(SessionListQuery.INSTANCE);
+    }
+
+    public final List<Progress> getProgressList() {
+        return query(list -> {
+            List progressList = new ArrayList<>(list.size());
+            for (Iterator iterator = list.iterator(); iterator.hasNext();) {
+                Session session = (Session) iterator.next();
+                progressList.add(session.getProgress());
+            }
+            return progressList;
+        });
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return ((Boolean) query(EmptyCheckQuery.INSTANCE)).booleanValue();
+    }
+
+    @Override
+    public final S getLastSession() {
+        return (S) query(LastSessionQuery.INSTANCE);
+    }
+
+    private void runLocked(Action0 action) {
+        synchronized (this.sessions) {
+            action.call();
+        }
+    }
+
+    private <R> R query(Func1<List<S>, R> func) {
+        R call;
+        synchronized (this.sessions) {
+            call = func.call(this.sessions);
+        }
+        return call;
+    }
+
+    static Session findCurrentSession(List list) {
+        return (Session) Stream.of(list).filter(CurrentSessionPredicate.INSTANCE).findFirst().orElse(null);
+    }
+
+    static boolean hasDescriptor(Identifiable descriptor, Session session) {
+        return session.getDescriptor().equals(descriptor);
+    }
+
+    static boolean isQueued(Session session) {
+        return session.getProgress().getStatus() == DownloadStatus.QUEUED;
+    }
+
+    static boolean isDownloading(Session session) {
+        return session.getProgress().getStatus() == DownloadStatus.DOWNLOADING;
+    }
+
+    static boolean hasCourseId(String courseId, Session session) {
+        return session.getDescriptor().getId().equals(courseId);
+    }
+
+    static boolean hasSessionId(String courseId, Session session) {
+        return session.getDescriptor().getId().equals(courseId);
+    }
+
+    static boolean hasDescriptorId(String courseId, Session session) {
+        return session.getDescriptor().getId().equals(courseId);
+    }
+}

@@ -1,0 +1,10 @@
+package rosetta;
+
+/**
+ * Single-method supplier of an Injector.
+ */
+public interface SessionSupplier {
+
+    Injector get();
+
+}

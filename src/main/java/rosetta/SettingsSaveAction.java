@@ -1,0 +1,21 @@
+package rosetta;
+
+import rx.functions.Action1;
+
+/**
+ * See {@link CourseRepository2#saveSettings(CourseSettings)}
+ */
+public final class SettingsSaveAction implements Action1 {
+
+    public final CourseRepository2 repository;
+
+    public SettingsSaveAction(CourseRepository2 repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final void call(Object obj) {
+        // Emitted values must be CourseSettings; any other type fails the cast.
+        this.repository.saveSettings((CourseSettings) obj);
+    }
+}

@@ -1,0 +1,11 @@
+package rosetta;
+
+/**
+ * Implemented by components whose shape appearance model can be swapped.
+ */
+public interface ShapeAppearanceAware {
+    /**
+     * Sets the shape appearance model.
+     */
+    void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearanceModel);
+}

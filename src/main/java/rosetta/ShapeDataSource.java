@@ -1,0 +1,8 @@
+package rosetta;
+
+public interface ShapeDataSource {
+    /**
+     * Returns the TranslationPopupContract used as shape data.
+     */
+    TranslationPopupContract getShapeData();
+}

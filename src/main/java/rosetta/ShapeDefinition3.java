@@ -1,0 +1,86 @@
+package rosetta;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ShapeDefinition3 implements SwfTag
+{
+	private int identifier;
+	private BoundsRect bounds;
+	private List<FillStyleItem> fillStyles;
+	private List<Object> lineStyles;
+	private ShapeBody shape;
+	private transient int length;
+
+	/**
+	 * Fields are read in one pass in stream order, so moving any read shifts every field after it.
+	 */
+	public ShapeDefinition3(final com.flagstone.transform.coder.c decoder, final com.flagstone.transform.coder.a context)
+			throws IOException
+	{
+		// The low six bits hold the length; when all are set, the length follows in its own field
+		final int lengthMask = 63;
+		if ((this.length = (decoder.q() & lengthMask)) == lengthMask)
+		{
+			this.length = decoder.m();
+		}
+		decoder.h();
+		this.identifier = decoder.q();
+		context.d(3, 1);
+		context.d(2, 32);
+		this.bounds = new BoundsRect(decoder);
+		int fillStyleCount = decoder.j();
+		// A count byte of 255 means the real count follows in a wider field.
+		if (fillStyleCount == 255)
+		{
+			fillStyleCount = decoder.q();
+		}
+		this.fillStyles = new ArrayList<>();
+		// Both lists always exist, so a zero count leaves them empty, not null.
+		this.lineStyles = new ArrayList<>();
+		final com.flagstone.transform.coder.e<FillStyleItem> fillStyleFactory = context.c().c();
+		for (int i = 0; i < fillStyleCount; ++i)
+		{
+			fillStyleFactory.a(this.fillStyles, decoder, context);
+		}
+		int lineStyleCount = decoder.j();
+		// The same 255 escape applies as for fill styles.
+		if (lineStyleCount == 255)
+		{
+			lineStyleCount = decoder.q();
+		}
+		for (int i = 0; i < lineStyleCount; ++i)
+		{
+			this.lineStyles.add(new LineStyleEntry(decoder, context));
+		}
+		context.d(8, 1);
+		// Otherwise the shape body is kept as a single RawShapeData instead of being parsed.
+		if (context.c().g() == null)
+		{
+			this.shape = new ShapeBody();
+			this.shape.add(new RawShapeData(this.length - decoder.b(), decoder));
+		}
+		else
+		{
+			this.shape = new ShapeBody(decoder, context);
+		}
+		context.e(3);
+		context.e(8);
+		context.e(2);
+		decoder.c(this.length);
+		decoder.y();
+	}
+
+	@Override
+	public String toString()
+	{
+		final Object[] array = new Object[5];
+		array[0] = Integer.valueOf(this.identifier);
+		array[1] = this.bounds;
+		array[2] = this.fillStyles;
+		array[3] = this.lineStyles;
+		array[4] = this.shape;
+		return String.format("DefineShape3: { identifier=%d; bounds=%s; fillStyles=%s; lineStyles=%s; shape=%s}", array);
+	}
+}

@@ -1,0 +1,22 @@
+package rosetta;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Scope;
+
+/**
+ * Holds the client keys and builders for SignIn.API and SignIn.INTERNAL_API. Only the public
+ * builder is exposed.
+ */
+public final class SignInApi {
+  private static final Api.ClientKey<SignInClient> clientKey = new Api.ClientKey<>();
+  private static final Api.ClientKey<SignInClient> internalClientKey = new Api.ClientKey<>();
+  public static final Api.AbstractClientBuilder<SignInClient, SignInOptions> clientBuilder = new ServiceClientBuilder();
+  private static final Api.AbstractClientBuilder<SignInClient, InternalSignInOptions> internalClientBuilder = new UnsupportedApiClientBuilder();
+
+  static {
+    new Scope("profile");
+    new Scope("email");
+    new Api<>("SignIn.API", clientBuilder, clientKey);
+    new Api<>("SignIn.INTERNAL_API", internalClientBuilder, internalClientKey);
+  }
+}

@@ -1,0 +1,114 @@
+package rosetta;
+
+import javax.inject.Provider;
+
+import com.galneno.core.utils.DeviceFeatures;
+import com.galneno.domain.UserRepository;
+import com.galneno.domain.interactor.SavedUserNameInteractor;
+import com.galneno.ui.signin.SignInDataSource;
+
+import rx.Scheduler;
+
+/**
+ * Builds the SignInDataSource from FragmentModule. The constructor only stores the providers; none
+ * of them is resolved until get().
+ */
+public final class SignInPresenterFactory3 implements Factory<SignInDataSource> {
+  private final FragmentModule component;
+
+  private final Provider<Scheduler> schedulerProvider;
+
+  private final Provider<Scheduler> observeSchedulerProvider;
+
+  private final Provider<SessionRepository> sessionProvider;
+
+  private final Provider<UserRepository> userProvider;
+
+  private final Provider<SavedUserNameInteractor> interactorProvider;
+
+  private final Provider<DeviceFeatures> storageProvider;
+
+  private final Provider<OnlineStatusProvider> presenterDepsProvider;
+
+  private final Provider<SignInNamespaceMapper> navigatorProvider;
+
+  public SignInPresenterFactory3(FragmentModule component, Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> observeSchedulerProvider, Provider<SessionRepository> sessionProvider,
+      Provider<UserRepository> userProvider,
+      Provider<SavedUserNameInteractor> interactorProvider,
+      Provider<DeviceFeatures> storageProvider,
+      Provider<OnlineStatusProvider> presenterDepsProvider,
+      Provider<SignInNamespaceMapper> navigatorProvider) {
+    this.component = component;
+    this.schedulerProvider = schedulerProvider;
+    this.observeSchedulerProvider = observeSchedulerProvider;
+    this.sessionProvider = sessionProvider;
+    this.userProvider = userProvider;
+    this.interactorProvider = interactorProvider;
+    this.storageProvider = storageProvider;
+    this.presenterDepsProvider = presenterDepsProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  /**
+   * Static equivalent of the constructor.
+   */
+  public static SignInPresenterFactory3 create(
+      FragmentModule component, Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> observeSchedulerProvider, Provider<SessionRepository> sessionProvider,
+      Provider<UserRepository> userProvider,
+      Provider<SavedUserNameInteractor> interactorProvider,
+      Provider<DeviceFeatures> storageProvider,
+      Provider<OnlineStatusProvider> presenterDepsProvider,
+      Provider<SignInNamespaceMapper> navigatorProvider) {
+    return new SignInPresenterFactory3(component, schedulerProvider, observeSchedulerProvider,
+        sessionProvider, userProvider, interactorProvider, storageProvider, presenterDepsProvider,
+        navigatorProvider);
+  }
+
+  /**
+   * Lets callers that already hold resolved instances build the presenter without providers. The
+   * parameters are values despite their Provider names.
+   */
+  public static SignInDataSource proxyProvideSignInPresenter(
+      FragmentModule instance,
+      Scheduler schedulerProvider,
+      Scheduler observeSchedulerProvider,
+      SessionRepository sessionProvider,
+      UserRepository userProvider,
+      SavedUserNameInteractor interactorProvider,
+      DeviceFeatures storageProvider,
+      OnlineStatusProvider presenterDepsProvider,
+      SignInNamespaceMapper navigatorProvider) {
+    SignInDataSource presenter = instance.proxyProvideSignInPresenter(
+        schedulerProvider,
+        observeSchedulerProvider,
+        sessionProvider,
+        userProvider,
+        interactorProvider,
+        storageProvider,
+        presenterDepsProvider,
+        navigatorProvider);
+    // The presenter from the module goes through ProvisionChecks.checkNotNull before it is
+    // returned.
+    ProvisionChecks.checkNotNull(presenter);
+    return presenter;
+  }
+
+  /**
+   * Each call resolves every provider again and asks the module again; nothing is cached here.
+   */
+  @Override
+  public SignInDataSource get() {
+    return proxyProvideSignInPresenter(
+        component,
+        schedulerProvider.get(),
+        observeSchedulerProvider.get(),
+        sessionProvider.get(),
+        userProvider.get(),
+        interactorProvider.get(),
+        storageProvider.get(),
+        presenterDepsProvider.get(),
+        navigatorProvider.get());
+  }
+}

@@ -1,0 +1,8 @@
+package rosetta;
+
+import rx.Single;
+
+public interface SingleExecutor {
+    Single execute();
+
+}

@@ -1,0 +1,30 @@
+package rosetta;
+
+public final class SingleProviderFactory implements y65<IntentProvider> {
+
+    private final ActivityRouterModule module;
+
+    public SingleProviderFactory(ActivityRouterModule module) {
+        this.module = module;
+    }
+
+    public static SingleProviderFactory create(ActivityRouterModule module) {
+        return new SingleProviderFactory(module);
+    }
+
+    /**
+     * Asks the module again on every call. Nothing is cached here, so any scoping comes from the
+     * module.
+     */
+    @Override
+    public IntentProvider get() {
+        return provideStore(module);
+    }
+
+    public static IntentProvider provideStore(ActivityRouterModule instance) {
+        IntentProvider provided = instance.provideIntentProvider();
+        // The result goes through the non-null provides check before it is returned.
+        Preconditions2.checkNonNullProvidesReturn(provided);
+        return provided;
+    }
+}

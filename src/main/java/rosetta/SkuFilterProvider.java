@@ -1,0 +1,51 @@
+package rosetta;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.TuplesKt;
+import rosetta.RowProductOfferingExperiment.LocaleMatchResult;
+import rx.Single;
+
+public final class SkuFilterProvider {
+
+    private final RowProductOfferingExperimentUseCase rowProductOfferingExperimentUseCase;
+
+
+    public SkuFilterProvider(final RowProductOfferingExperimentUseCase getRowProductOfferingExperimentUseCase) {
+        Preconditions.checkNotNullParameter(getRowProductOfferingExperimentUseCase,
+                "getRowProductOfferingExperimentUseCase");
+        this.rowProductOfferingExperimentUseCase = getRowProductOfferingExperimentUseCase;
+    }
+
+    /**
+     * The cast assumes the experiment use case emits a LocaleMatchResult; anything else fails the
+     * Single.
+     */
+    public Single<List<Map<String, String>>> observeSkuFilters() {
+        return rowProductOfferingExperimentUseCase.execute()
+                .map(variation -> getSkuFilters((LocaleMatchResult) variation));
+    }
+
+    private List<Map<String, String>> getSkuFilters(final LocaleMatchResult localeMatchResult) {
+        final Map<String, String> filter;
+
+        // VARIATION_1 selects the "01" duration; every other result, including null, falls back to
+        // "12". The priceIdentifier is the same in both branches.
+        if (localeMatchResult == LocaleMatchResult.VARIATION_1) {
+            filter = l85.i(
+                    TuplesKt.to("duration", ProductConstantsJoiner.INSTANCE.join("01")),
+                    TuplesKt.to("priceIdentifier", "edlpand3daytrial")
+            );
+        } else {
+            filter = l85.i(
+                    TuplesKt.to("duration", ProductConstantsJoiner.INSTANCE.join("12")),
+                    TuplesKt.to("priceIdentifier", "edlpand3daytrial")
+            );
+        }
+
+        return u75.b(
+                filter
+        );
+    }
+}

@@ -1,0 +1,21 @@
+package rosetta;
+
+import java.util.List;
+
+import rx.functions.Func1;
+
+/**
+ * The course is fixed at construction and combined with every list emitted.
+ */
+public final class SnapshotMapper implements Func1 {
+    public final CourseId source;
+
+    public SnapshotMapper(CourseId source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object call(Object obj) {
+        return ProgressRepository2.buildSnapshot(source, (List)obj);
+    }
+}

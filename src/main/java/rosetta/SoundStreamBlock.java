@@ -1,0 +1,26 @@
+package rosetta;
+
+import com.flagstone.transform.coder.c;
+
+import java.io.IOException;
+
+public final class SoundStreamBlock implements Marker4 {
+	private byte[] sound;
+	private transient int length;
+
+	public SoundStreamBlock(c decoder) throws IOException {
+		// The low six bits give the length, so 0x45 gives 5. A value of 63 means the length is
+		// read again.
+		length = decoder.q() & 0x3F;
+		if (length == 0x3F) {
+			length = decoder.m();
+		}
+		sound = new byte[length];
+		decoder.k(sound);
+	}
+
+	@Override
+	public String toString() {
+		return String.format("SoundStreamBlock: {sound=byte<%d> ...}", sound.length );
+	}
+}

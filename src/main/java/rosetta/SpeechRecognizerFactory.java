@@ -1,0 +1,33 @@
+package rosetta;
+
+import com.galneno.sre.SpeechEngineLifecycle;
+import com.galneno.sre.SpeechRecognitionWrapper;
+
+/**
+ * Stateless: each call builds a new object around the wrapper it is given. SpeechComponent
+ * declares accessors for the same two types.
+ */
+public final class SpeechRecognizerFactory {
+
+  public final SpeechRecognizer createSpeechRecognizer(
+      SpeechRecognitionWrapper speechRecognitionWrapper,
+      SpeechEngineLifecycle speechRecognitionConfigurationProxy
+  ) {
+    Intrinsics.e(speechRecognitionWrapper, "speechRecognitionWrapper");
+    Intrinsics.e(speechRecognitionConfigurationProxy, "speechRecognitionConfigurationProxy");
+    return new SpeechRecognizer(speechRecognitionWrapper, speechRecognitionConfigurationProxy);
+  }
+
+  public final SpeechEngineReinitializer createSpeechAdapter(
+      SpeechRecognitionWrapper sreWrapper
+  ) {
+    Intrinsics.e(sreWrapper, "sreWrapper");
+    return new SpeechEngineReinitializer(sreWrapper);
+  }
+
+  public interface SpeechComponent {
+    SpeechEngineReinitializer provideSpeechAdapter();
+
+    SpeechRecognizer provideSpeechRecognizer();
+  }
+}

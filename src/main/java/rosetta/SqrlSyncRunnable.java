@@ -1,0 +1,22 @@
+package rosetta;
+
+import com.galneno.activity.UserPreferences;
+
+public final class SqrlSyncRunnable implements Runnable {
+
+   public final SqrlCallback callback;
+   public final UserPreferences preferences;
+
+
+   public SqrlSyncRunnable(SqrlCallback callback, UserPreferences preferences) {
+      this.callback = callback;
+      this.preferences = preferences;
+   }
+
+   @Override
+   public final void run() {
+      // Every run uses the same callback and preferences, which are fixed at construction. Running
+      // twice repeats the call.
+      SqrlServiceClient.access$3700(this.callback, this.preferences);
+   }
+}

@@ -1,0 +1,65 @@
+package rosetta;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
+import android.text.TextUtils;
+
+import com.galneno.core.utils.CollectionHelper;
+
+/**
+ * Inserts a Story only when no row with the same id exists.
+ */
+public final class StoryInserter implements Inserter<Story> {
+    private final CollectionHelper utils;
+    private final CursorHelper cursorHelper;
+    private static final String LOG_TAG = "l32";
+    public StoryInserter(CollectionHelper utils, CursorHelper cursorHelper) {
+        this.utils = utils;
+        this.cursorHelper = cursorHelper;
+    }
+    private boolean insertStory(Story story, SQLiteDatabase database) {
+        try {
+            // The leading NULL lets SQLite assign the row id. The ten placeholders follow the
+            // table's column order.
+            final SQLiteStatement statement = database.compileStatement("INSERT INTO story VALUES (NULL,?,?,?,?,?,?,?,?,?,?)");
+            statement.clearBindings();
+            statement.bindString(1, story.id);
+            statement.bindString(2, story.title);
+            statement.bindString(3, story.subtitle);
+            statement.bindString(4, story.author);
+            statement.bindString(5, story.imageUrl);
+            statement.bindString(6, story.thumbnailUrl);
+            statement.bindLong(7, story.startPage);
+            statement.bindLong(8, story.endPage);
+            statement.bindLong(9, story.pageCount);
+            statement.bindLong(10, story.version);
+            statement.executeInsert();
+            return true;
+        } catch (final Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+    private boolean storyExists(String storyId, SQLiteDatabase database) {
+        // A null or empty id never counts as existing, so insertion goes ahead.
+        if (TextUtils.isEmpty(storyId)) {
+            return false;
+        } else {
+            final Cursor cursor = this.cursorHelper.queryRow(database, "story", "id", storyId);
+            final boolean exists = cursorHelper.getCount(cursor) > 0;
+            this.cursorHelper.closeCursor(cursor);
+            return exists;
+        }
+    }
+    @Override
+    public boolean insert(Story story, SQLiteDatabase database, String... values) {
+        // No extra arguments are accepted.
+        if (values.length != 0) {
+            throw new IllegalArgumentException("No param needed for query.");
+        } else {
+            // A null story or an existing id returns false without an insert attempt.
+            return story != null && !this.storyExists(story.id, database) && this.insertStory(story, database);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package rosetta;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
+
+public final class StoryUnitProgressWriter implements ContentWriter<StoryUnitProgress> {
+
+    @Override
+    public boolean write(StoryUnitProgress storyUnitProgress, SQLiteDatabase database, String... args) {
+        // A null progress writes nothing and reports false, the same as a failed insert.
+        if (storyUnitProgress == null) {
+            int i = 3 & 0;
+            return false;
+        }
+        return insertProgress(storyUnitProgress, database);
+    }
+
+    /**
+     * Stored as 1 for true and 0 for false in the synced column.
+     */
+    private long toLong(boolean value) {
+        return value ? 1 : 0;
+    }
+
+    private boolean insertProgress(StoryUnitProgress storyUnitProgress, SQLiteDatabase database) {
+        try {
+            // The values are positional, so the bind order must match the table's column order. A
+            // row with the same key is replaced instead of making the insert fail.
+            SQLiteStatement statement = database.compileStatement("INSERT OR REPLACE INTO stories_unit_progress VALUES (?,?,?,?,?)");
+            statement.clearBindings();
+            statement.bindLong(1, storyUnitProgress.getUnitIndexValue());
+            statement.bindString(2, storyUnitProgress.getUserIdValue());
+            statement.bindString(3, storyUnitProgress.getLanguageIdValue());
+            statement.bindLong(4, storyUnitProgress.getStoriesProgressValue());
+            statement.bindLong(5, toLong(storyUnitProgress.isSyncedValue()));
+            statement.executeInsert();
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+}

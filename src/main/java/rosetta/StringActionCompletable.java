@@ -1,0 +1,24 @@
+package rosetta;
+
+import rx.Completable;
+
+public final class StringActionCompletable {
+
+    private final UnitRepository service;
+
+    public StringActionCompletable(UnitRepository service) {
+        this.service = service;
+    }
+
+    /**
+     * The unchecked cast throws ClassCastException before any Completable is built.
+     */
+    public Completable clearSessionUnchecked(Object o) {
+        return clearSession((String) o);
+    }
+
+    public Completable clearSession(String id) {
+        // fromAction defers the clear until subscription and repeats it on every subscribe.
+        return Completable.fromAction(() -> service.clearSession(id));
+    }
+}

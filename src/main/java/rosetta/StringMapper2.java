@@ -1,0 +1,17 @@
+package rosetta;
+
+/**
+ * Casts each value to String and maps it through target.toItem.
+ */
+public final class StringMapper2 implements Func1Mapper {
+  public final OfflineTrackingStore target;
+
+  public StringMapper2(OfflineTrackingStore target) {
+    this.target = target;
+  }
+
+  @Override
+  public final Object apply(Object value) {
+    return this.target.toItem((String) value);
+  }
+}

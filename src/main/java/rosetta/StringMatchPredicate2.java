@@ -1,0 +1,18 @@
+package rosetta;
+
+/**
+ * Matches each record against the captured name. The input must be a RawRecord, or the cast
+ * throws.
+ */
+public final class StringMatchPredicate2 implements Condition {
+    public final String name;
+
+    public StringMatchPredicate2(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public final boolean test(Object record) {
+        return LessonGroupBuilder.access$3700(this.name, (RawRecord) record);
+    }
+}

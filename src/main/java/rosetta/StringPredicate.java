@@ -1,0 +1,18 @@
+package rosetta;
+
+/**
+ * The input must be a String; validity is decided by isRecordValid.
+ */
+public final class StringPredicate implements Predicate {
+
+    public final LanguageRequest repository;
+
+    public StringPredicate(LanguageRequest repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        return repository.isRecordValid((String) obj);
+    }
+}

@@ -1,0 +1,4 @@
+package rosetta;
+
+class StubHolder extends CollectionAddAllKt {
+}

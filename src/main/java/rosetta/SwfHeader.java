@@ -1,0 +1,45 @@
+package rosetta;
+
+import com.flagstone.transform.exception.IllegalArgumentRangeException;
+
+import java.io.IOException;
+
+public final class SwfHeader implements SwfRecord {
+    private int frameCount;
+    private int frameRate;
+    private RectBounds frameSize;
+    private boolean compressed;
+    private int version;
+
+    public SwfHeader(com.flagstone.transform.coder.c decoder, com.flagstone.transform.coder.a context) throws IOException {
+        this.version = context.b(1);
+        int bitCount = context.b(17);
+        this.compressed = true;
+        if (bitCount != 1) {
+            this.compressed = false;
+        }
+        this.frameSize = new RectBounds(decoder);
+        this.frameRate = decoder.q();
+        this.frameCount = decoder.q();
+    }
+
+    public float getFrameRate() {
+        return ((float) this.frameRate) / 256.0f;
+    }
+
+    public void setCompressed(boolean compressed) {
+        this.compressed = compressed;
+    }
+
+    public void setVersion(int version) {
+        if (version >= 0) {
+            this.version = version;
+            return;
+        }
+        throw new IllegalArgumentRangeException(0, Integer.MAX_VALUE, version);
+    }
+
+    public String toString() {
+        return String.format("Header: { version=%d; compressed=%b; frameSize=%s; frameRate=%f; frameCount=%d}", new Object[]{Integer.valueOf(this.version), Boolean.valueOf(this.compressed), this.frameSize, Float.valueOf(getFrameRate()), Integer.valueOf(this.frameCount)});
+    }
+}

@@ -1,0 +1,21 @@
+package rosetta;
+
+import rx.functions.Action0;
+
+public final class TargetedAction implements Action0 {
+    public final CompletableUseCase target;
+    public final ContentItemKey argument;
+
+    public TargetedAction(CompletableUseCase target, ContentItemKey argument) {
+        this.target = target;
+        this.argument = argument;
+    }
+
+    /**
+     * Nothing is saved at construction; save runs with the captured key each time call() runs.
+     */
+    @Override
+    public final void call() {
+        this.target.save(this.argument);
+    }
+}

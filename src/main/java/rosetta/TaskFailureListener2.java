@@ -1,0 +1,20 @@
+package rosetta;
+
+import com.google.android.play.core.tasks.OnFailureListener;
+
+/**
+ * Passes a failed task's exception to the presenter's static handler, with the owner given
+ * explicitly.
+ */
+public final class TaskFailureListener2 implements OnFailureListener {
+    public final InAppReviewPresenter owner;
+
+    public TaskFailureListener2(InAppReviewPresenter inAppReviewPresenter) {
+        this.owner = inAppReviewPresenter;
+    }
+
+    @Override
+    public final void onFailure(Exception exception) {
+        InAppReviewPresenter.onReviewInfoFailure(this.owner, exception);
+    }
+}

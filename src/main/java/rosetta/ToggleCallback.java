@@ -1,0 +1,8 @@
+package rosetta;
+
+public interface ToggleCallback extends com.galneno.core.PresenterView<Object> {
+  /**
+   * Turns the view's enabled state on or off.
+   */
+  void setEnabled(boolean isEnabled);
+}

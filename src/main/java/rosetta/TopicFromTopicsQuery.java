@@ -1,0 +1,17 @@
+package rosetta;
+
+/**
+ * Unwraps the TopicVideosCommon fragment from one topics query item.
+ */
+final class TopicFromTopicsQuery extends Lambda implements Function1<TopicsQuery.Topic, TopicVideosCommon> {
+    public static final TopicFromTopicsQuery INSTANCE = new TopicFromTopicsQuery();
+
+    TopicFromTopicsQuery() {
+        super(1);
+    }
+
+    @Override
+    public final TopicVideosCommon invoke(TopicsQuery.Topic it) {
+        return it.getFragments().getTopicVideosCommon();
+    }
+}

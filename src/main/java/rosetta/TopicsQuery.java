@@ -1,0 +1,460 @@
+package rosetta;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Query for the topics of a language and locale, each with its videos; thumbnail size comes from
+ * the width and height variables. Instances do not change once built.
+ */
+public final class TopicsQuery implements Operation {
+    /**
+     * Built once from the text below. The $-variable names here must match the keys Variables
+     * writes, and each fragment name must match the spread that refers to it.
+     */
+    public static final String QUERY_DOCUMENT = DocumentStrings.minify(
+            "query Topics($language: String!, $locale: String!, $videoMetaThumbnailImageWidth: Int!, "
+                    + "$videoMetaThumbnailImageHeight: Int!) {\n"
+                    + "  topics(language: $language, locale: $locale) {\n"
+                    + "    __typename\n"
+                    + "    ...TopicVideosCommon\n"
+                    + "  }\n"
+                    + "}\n"
+                    + "fragment TopicVideosCommon on Topic {\n"
+                    + "  __typename\n"
+                    + "  guid\n"
+                    + "  isNew\n"
+                    + "  title\n"
+                    + "  videos {\n"
+                    + "    __typename\n"
+                    + "    ...VideoMetaCommon\n"
+                    + "  }\n"
+                    + "}\n"
+                    + "fragment VideoMetaCommon on Video {\n"
+                    + "  __typename\n"
+                    + "  category {\n"
+                    + "    __typename\n"
+                    + "    ...CategoryMetaCommon\n"
+                    + "  }\n"
+                    + "  duration\n  guid\n"
+                    + "  thumbnail(width: $videoMetaThumbnailImageWidth, "
+                    + "height: $videoMetaThumbnailImageHeight) {\n"
+                    + "    __typename\n"
+                    + "    uri\n"
+                    + "  }\n"
+                    + "  topics {\n"
+                    + "    __typename\n"
+                    + "    ...TopicMetaCommon\n"
+                    + "  }\n"
+                    + "  tutors {\n"
+                    + "    __typename\n"
+                    + "    ...TutorNameCommon\n"
+                    + "  }\n"
+                    + "  title\n"
+                    + "  isInteractive\n"
+                    + "}\n"
+                    + "fragment CategoryMetaCommon on Category {\n"
+                    + "  __typename\n"
+                    + "  guid\n"
+                    + "  title\n"
+                    + "}\n"
+                    + "fragment TopicMetaCommon on Topic {\n"
+                    + "  __typename\n"
+                    + "  guid\n"
+                    + "  title\n"
+                    + "}\n"
+                    + "fragment TutorNameCommon on Tutor {\n"
+                    + "  __typename\n"
+                    + "  fullName\n"
+                    + "  shortName\n"
+                    + "  guid\n"
+                    + "}"
+    );
+
+    /**
+     * Shared by all instances. name() returns "Topics", the same name the query carries in
+     * QUERY_DOCUMENT.
+     */
+    public static final OperationName OPERATION_NAME = new OperationName() {
+        @Override
+        public String name() {
+            return "Topics";
+        }
+    };
+
+    private final Variables variables;
+
+    /**
+     * Only the two strings are checked. Width and height are taken as given, including zero or
+     * negative values.
+     */
+    public TopicsQuery(String language, String locale, int videoMetaThumbnailImageWidth,
+            int videoMetaThumbnailImageHeight) {
+        Utils.checkNotNull(language, "language == null");
+        Utils.checkNotNull(locale, "locale == null");
+        variables = new Variables(language, locale, videoMetaThumbnailImageWidth, videoMetaThumbnailImageHeight);
+    }
+
+    @Override
+    public String operationId() {
+        // The same constant for every instance, whatever the variables.
+        return "42c3a0f20c4862f40a0b3b9ab97df7a0197aab60d9fbf8ffde116ab6eb5d0760";
+    }
+
+    @Override
+    public String queryDocument() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public Variables getVariables() {
+        return variables;
+    }
+
+    @Override
+    public OperationName name() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public Response3<Data> parse(BufferedByteSource bufferedByteSource,
+            ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return ServiceModule.parse(bufferedByteSource, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Mapper<Data> responseFieldMapper() {
+        return new Data.DataMapper();
+    }
+
+    @Override
+    public RequestBody composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return RequestComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    /**
+     * Unchecked cast: anything other than a Data throws ClassCastException. The value
+     * normalizeData returns is ignored, and data itself is returned.
+     */
+    @Override public Object wrapData(GraphqlOperation.OperationVariables data) {
+        Data result = (Data) data;
+        normalizeData(result);
+        return result;
+    }
+
+    /**
+     * The class is final, so this stays the identity and wrapData hands data back unchanged.
+     */
+    public Data normalizeData(Data data) {
+        return data;
+    }
+
+    /**
+     * Holds the four variables twice: as fields for operation() and as a map for variablesMap().
+     * Both are filled only in the constructor, so they cannot drift apart.
+     */
+    public static final class Variables extends GraphqlOperation.OperationSerializer {
+        /**
+         * LinkedHashMap keeps insertion order, so variablesMap() yields the keys in the order they
+         * are put below. The map is transient, so Java serialization skips it.
+         */
+        private final transient Map<String, Object> variablesMap = new LinkedHashMap<>();
+
+        private final String language;
+        private final String locale;
+        private final int videoMetaThumbnailImageWidth;
+        private final int videoMetaThumbnailImageHeight;
+
+        Variables(String language, String locale, int videoMetaThumbnailImageWidth, int videoMetaThumbnailImageHeight) {
+            this.language = language;
+            this.locale = locale;
+            this.videoMetaThumbnailImageWidth = videoMetaThumbnailImageWidth;
+            this.videoMetaThumbnailImageHeight = videoMetaThumbnailImageHeight;
+            variablesMap.put("language", language);
+            variablesMap.put("locale", locale);
+            variablesMap.put("videoMetaThumbnailImageWidth", videoMetaThumbnailImageWidth);
+            variablesMap.put("videoMetaThumbnailImageHeight", videoMetaThumbnailImageHeight);
+        }
+
+        @Override
+        public Writable operation() {
+            // Writes the same four keys, in the same order, as the map. Width and height go out as
+            // ints.
+            return new Writable() {
+                @Override
+                public void write(InputFieldWriter writer) throws IOException {
+                    writer.writeString("language", language);
+                    writer.writeString("locale", locale);
+                    writer.writeInt("videoMetaThumbnailImageWidth",
+                            videoMetaThumbnailImageWidth
+                    );
+                    writer.writeInt("videoMetaThumbnailImageHeight",
+                            videoMetaThumbnailImageHeight
+                    );
+                }
+            };
+        }
+
+        @Override
+        public Map<String, Object> variablesMap() {
+            // Read-only view. The map is never changed after construction, so the view stays
+            // fixed.
+            return Collections.unmodifiableMap(variablesMap);
+        }
+    }
+
+    public static class Data implements GraphqlOperation.OperationVariables {
+        /**
+         * The one field: topics, with both arguments bound to variables (kind "Variable") rather
+         * than literal values. DataMapper reads it as FIELDS[0].
+         */
+        static final ResponseField[] FIELDS = {
+                ResponseField.listField("topics", "topics", new UnmodifiableMapBuilder<String, Object>(2)
+                        .put("language", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "language")
+                                .build())
+                        .put("locale", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "locale")
+                                .build())
+                        .build(), false, Collections.emptyList())
+        };
+
+        final List<Topic> topics;
+
+        private transient volatile String cachedToString;
+
+        private transient volatile int cachedHashCode;
+
+        private transient volatile boolean hashCodeCalculated;
+
+        /**
+         * A null list is rejected. The list is kept by reference, not copied.
+         */
+        public Data(List<Topic> topics) {
+            Utils.checkNotNull(topics, "topics == null");
+            this.topics = topics;
+        }
+
+        public List<Topic> getTopics() {
+            return this.topics;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (other == this) {
+                return true;
+            }
+            if (other instanceof Data) {
+                Data that = (Data) other;
+                return this.topics.equals(that.topics);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            // Cached on first call, so topics must not change afterwards. cachedHashCode is
+            // written before the volatile flag, so a thread that sees the flag set also sees the
+            // hash.
+            if (!hashCodeCalculated) {
+                // Example: an empty topics list hashes to 1, giving 1000003 ^ 1 = 1000002.
+                cachedHashCode = (1000003 ^ topics.hashCode());
+                hashCodeCalculated = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            // Built once. A racing thread may build it twice, but both copies are equal.
+            if (cachedToString == null) {
+                cachedToString = "Data{"
+                        + "topics=" + topics
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class DataMapper implements Mapper<Data> {
+            final Topic.TopicMapper topicMapper = new Topic.TopicMapper();
+
+            @Override
+            public Data map(ResponseReader reader) {
+                // topicMapper is reused for every item in the list. A null list from readList
+                // fails the Data constructor check.
+                final List<Topic> topics = reader.readList(FIELDS[0], new ResponseReader.ListReader<Topic>() {
+                    @Override
+                    public Topic read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ReaderCallback<Topic>() {
+                            @Override
+                            public Topic read(ResponseReader reader) {
+                                return topicMapper.map(reader);
+                            }
+                        });
+                    }
+                });
+                return new Data(topics);
+            }
+        }
+    }
+
+    /**
+     * One topic: its __typename plus the TopicVideosCommon fragment that carries the topic's
+     * fields.
+     */
+    public static class Topic {
+        /**
+         * TopicMapper reads only FIELDS[0].
+         */
+        static final ResponseField[] FIELDS = {
+                ResponseField.stringField("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.stringField("__typename", "__typename", null, false, Collections.emptyList())
+        };
+
+        final String typename;
+
+        private final Fragments fragments;
+
+        private transient volatile String cachedToString;
+
+        private transient volatile int cachedHashCode;
+
+        private transient volatile boolean hashCodeCalculated;
+
+        public Topic(String typename, Fragments fragments) {
+            Utils.checkNotNull(typename, "__typename == null");
+            this.typename = typename;
+            Utils.checkNotNull(fragments, "fragments == null");
+            this.fragments = fragments;
+        }
+
+        public Fragments getFragments() {
+            return this.fragments;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (other == this) {
+                return true;
+            }
+            if (other instanceof Topic) {
+                Topic that = (Topic) other;
+                return (this.typename.equals(that.typename)) && (this.fragments.equals(that.fragments));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeCalculated) {
+                // Mixes typename first, then fragments. The int multiplication wraps on overflow,
+                // and the result stays deterministic.
+                cachedHashCode = (1000003 * (1000003
+                        ^ typename.hashCode())) ^ fragments.hashCode();
+                hashCodeCalculated = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                cachedToString = "Topic{"
+                        + "__typename=" + typename + ", "
+                        + "fragments=" + fragments
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class TopicMapper implements Mapper<Topic> {
+            final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
+
+            @Override
+            public Topic map(ResponseReader reader) {
+                // typename is read first, then the fragment is mapped from the same reader.
+                final String typename = reader.readString(FIELDS[0]);
+                final Fragments fragments = fragmentsMapper.map(reader);
+                return new Topic(typename, fragments
+                );
+            }
+        }
+
+        public static class Fragments {
+            final TopicVideosCommon topicVideosCommon;
+
+            private transient volatile String cachedToString;
+
+            private transient volatile int cachedHashCode;
+
+            private transient volatile boolean hashCodeCalculated;
+
+            public Fragments(TopicVideosCommon topicVideosCommon) {
+                Utils.checkNotNull(topicVideosCommon, "topicVideosCommon == null");
+                this.topicVideosCommon = topicVideosCommon;
+            }
+
+            public TopicVideosCommon getTopicVideosCommon() {
+                return this.topicVideosCommon;
+            }
+
+            @Override
+            public boolean equals(Object other) {
+                if (other == this) {
+                    return true;
+                }
+                if (other instanceof Fragments) {
+                    Fragments that = (Fragments) other;
+                    return this.topicVideosCommon.equals(that.topicVideosCommon);
+                }
+                return false;
+            }
+
+            @Override
+            public int hashCode() {
+                if (!hashCodeCalculated) {
+                    cachedHashCode = (1000003 ^ topicVideosCommon.hashCode());
+                    hashCodeCalculated = true;
+                }
+                return cachedHashCode;
+            }
+
+            @Override
+            public String toString() {
+                if (cachedToString == null) {
+                    cachedToString = "Fragments{"
+                            + "topicVideosCommon=" + topicVideosCommon
+                            + "}";
+                }
+                return cachedToString;
+            }
+
+            public static final class FragmentsMapper implements Mapper<Fragments> {
+                static final ResponseField[] FIELDS = {
+                        ResponseField.fragmentField("__typename", "__typename", Collections.emptyList())
+                };
+
+                final TopicVideosCommon.TopicVideosCommonMapper topicVideosCommonMapper =
+                        new TopicVideosCommon.TopicVideosCommonMapper();
+
+                @Override
+                public Fragments map(ResponseReader reader) {
+                    // A null result fails the Fragments constructor check.
+                    final TopicVideosCommon topicVideosCommon =
+                            reader.readObject(FIELDS[0], new ResponseReader.ReaderCallback<TopicVideosCommon>() {
+                                @Override
+                                public TopicVideosCommon read(ResponseReader reader) {
+                                    return topicVideosCommonMapper.map(reader);
+                                }
+                            });
+                    return new Fragments(topicVideosCommon);
+                }
+            }
+        }
+    }
+}

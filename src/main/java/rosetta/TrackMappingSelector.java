@@ -1,0 +1,194 @@
+package rosetta;
+
+import android.util.Pair;
+
+import com.google.android.exoplayer2.ExoPlaybackException;
+
+import java.util.Arrays;
+
+/**
+ * Maps every track group to at most one renderer, records each renderer's format support, and
+ * leaves the actual choice of tracks to selectTracksForRenderers.
+ */
+public abstract class TrackMappingSelector extends TrackSelector {
+    /**
+     * Per-renderer track groups and support values built by selectTracks. The arrays are held as
+     * passed in, so the subclass sees the same format support rows.
+     */
+    public static final class MappedTrackInfo {
+        private final int[] rendererTypes;
+        private final com.google.android.exoplayer2.source.l0[] rendererTrackGroups;
+        private final int[][][] rendererFormatSupport;
+        private final int[] rendererMixedSupport;
+        private final com.google.android.exoplayer2.source.l0 unassignedTrackGroups;
+        private final int rendererCount;
+
+        MappedTrackInfo(String[] rendererNames, int[] rendererTypes, com.google.android.exoplayer2.source.l0[] rendererTrackGroups, int[] rendererMixedSupport, int[][][] rendererFormatSupport, com.google.android.exoplayer2.source.l0 unassignedTrackGroups) {
+            this.rendererTypes = rendererTypes;
+            this.rendererTrackGroups = rendererTrackGroups;
+            this.rendererFormatSupport = rendererFormatSupport;
+            this.rendererMixedSupport = rendererMixedSupport;
+            this.unassignedTrackGroups = unassignedTrackGroups;
+            this.rendererCount = rendererTypes.length;
+        }
+
+        /**
+         * Collects the tracks of one group whose support value is 4, or also 3 when
+         * includeExceeded is set, and rates adapting between just those. Example: five tracks with
+         * two qualifying give a two-element index array.
+         */
+        public int getAdaptiveSupport(int rendererIndex, int groupIndex, boolean includeExceeded) {
+            int trackCount = rendererTrackGroups[rendererIndex].a(groupIndex).a;
+            int[] trackIndices = new int[trackCount];
+            int trackIndexCount = 0;
+            for (int i = 0; i < trackCount; i++) {
+                int formatSupport = getFormatSupport(rendererIndex, groupIndex, i);
+                if (formatSupport == 4 || (includeExceeded && formatSupport == 3)) {
+                    int nextCount = trackIndexCount + 1;
+                    trackIndices[trackIndexCount] = i;
+                    trackIndexCount = nextCount;
+                }
+            }
+            return getAdaptiveSupportForTracks(rendererIndex, groupIndex, Arrays.copyOf(trackIndices, trackIndexCount));
+        }
+
+        /**
+         * Starts at 16 and keeps the lowest adaptive value over the listed tracks, so an empty
+         * index array returns 16. When the tracks carry more than one MIME type, the renderer's
+         * mixed support value caps the result too.
+         */
+        public int getAdaptiveSupportForTracks(int rendererIndex, int groupIndex, int[] trackIndices) {
+            int adaptiveSupport = 16;
+            String firstMimeType = null;
+            boolean multipleMimeTypes = false;
+            int trackIndexCount = 0;
+            for (int trackIndex : trackIndices) {
+                String mimeType = rendererTrackGroups[rendererIndex].a(groupIndex).a(trackIndex).l;
+                int nextCount = trackIndexCount + 1;
+                if (trackIndexCount == 0) {
+                    firstMimeType = mimeType;
+                } else {
+                    multipleMimeTypes |= !com.google.android.exoplayer2.util.n0.b(firstMimeType, mimeType);
+                }
+                adaptiveSupport = Math.min(adaptiveSupport, com.google.android.exoplayer2.v1.m(rendererFormatSupport[rendererIndex][groupIndex][trackIndex]));
+                trackIndexCount = nextCount;
+            }
+            return multipleMimeTypes ? Math.min(adaptiveSupport, rendererMixedSupport[rendererIndex]) : adaptiveSupport;
+        }
+
+        public int getRendererCount() {
+            return rendererCount;
+        }
+
+        public int getRendererType(int rendererIndex) {
+            return rendererTypes[rendererIndex];
+        }
+
+        public com.google.android.exoplayer2.source.l0 getTrackGroups(int rendererIndex) {
+            return rendererTrackGroups[rendererIndex];
+        }
+
+        public int getFormatSupport(int rendererIndex, int groupIndex, int trackIndex) {
+            return com.google.android.exoplayer2.v1.C(rendererFormatSupport[rendererIndex][groupIndex][trackIndex]);
+        }
+    }
+
+    protected abstract Pair<com.google.android.exoplayer2.w1[], TrackSelection[]> selectTracksForRenderers(MappedTrackInfo mappedTrackInfo, int[][][] rendererFormatSupports, int[] rendererMixedSupports, com.google.android.exoplayer2.source.y.a period, com.google.android.exoplayer2.b2 timeline) throws ExoPlaybackException;
+
+    @Override
+    public final void onInfoUpdated(Object info) {
+        // Any info that is not a MappedTrackInfo fails here with ClassCastException.
+        MappedTrackInfo mappedTrackInfo = (MappedTrackInfo) info;
+    }
+
+    @Override
+    public final TrackSelectorResult selectTracks(com.google.android.exoplayer2.v1[] renderers, com.google.android.exoplayer2.source.l0 trackGroups, com.google.android.exoplayer2.source.y.a period, com.google.android.exoplayer2.b2 timeline) throws ExoPlaybackException {
+        int i;
+        // the extra last slot collects track groups that no renderer takes
+        int[] rendererTrackGroupCounts = new int[renderers.length + 1];
+        com.google.android.exoplayer2.source.k0[][] rendererTrackGroups = new com.google.android.exoplayer2.source.k0[renderers.length + 1][];
+        int[][][] rendererFormatSupports = new int[renderers.length + 1][][];
+        // Each row gets room for every group, since one renderer may take all of them.
+        for (int index = 0; index < rendererTrackGroups.length; index++) {
+            rendererTrackGroups[index] = new com.google.android.exoplayer2.source.k0[trackGroups.a];
+            rendererFormatSupports[index] = new int[trackGroups.a][];
+        }
+        int[] rendererSupportTypes = getRendererSupportTypes(renderers);
+        for (i = 0; i < trackGroups.a; i++) {
+            com.google.android.exoplayer2.source.k0 group = trackGroups.a(i);
+            int rendererIndex = findBestRendererIndex(renderers, group, rendererTrackGroupCounts, com.google.android.exoplayer2.util.y.k(group.a(0).l) == 5);
+            // Groups that no renderer takes get a zeroed support array, and no renderer is asked
+            // about them.
+            int[] formatSupportArray = rendererIndex == renderers.length ? new int[group.a] : getFormatSupportArray(renderers[rendererIndex], group);
+            int groupCount = rendererTrackGroupCounts[rendererIndex];
+            rendererTrackGroups[rendererIndex][groupCount] = group;
+            rendererFormatSupports[rendererIndex][groupCount] = formatSupportArray;
+            rendererTrackGroupCounts[rendererIndex] = rendererTrackGroupCounts[rendererIndex] + 1;
+        }
+        com.google.android.exoplayer2.source.l0[] rendererTrackGroupArrays = new com.google.android.exoplayer2.source.l0[renderers.length];
+        String[] rendererNames = new String[renderers.length];
+        int[] rendererTypes = new int[renderers.length];
+        // Only real renderers are copied out here. The extra slot keeps its full-length support
+        // row and feeds the unassigned groups below.
+        for (i = 0; i < renderers.length; i++) {
+            int groupCount = rendererTrackGroupCounts[i];
+            rendererTrackGroupArrays[i] = new com.google.android.exoplayer2.source.l0(com.google.android.exoplayer2.util.n0.r0(rendererTrackGroups[i], groupCount));
+            rendererFormatSupports[i] = com.google.android.exoplayer2.util.n0.r0(rendererFormatSupports[i], groupCount);
+            rendererNames[i] = renderers[i].getName();
+            rendererTypes[i] = renderers[i].f();
+        }
+        MappedTrackInfo mappedTrackInfo = new MappedTrackInfo(rendererNames, rendererTypes, rendererTrackGroupArrays, rendererSupportTypes, rendererFormatSupports, new com.google.android.exoplayer2.source.l0(com.google.android.exoplayer2.util.n0.r0(rendererTrackGroups[renderers.length], rendererTrackGroupCounts[renderers.length])));
+        Pair<com.google.android.exoplayer2.w1[], TrackSelection[]> pair = selectTracksForRenderers(mappedTrackInfo, rendererFormatSupports, rendererSupportTypes, period, timeline);
+        return new TrackSelectorResult(pair.first, pair.second, mappedTrackInfo);
+    }
+
+    /**
+     * Picks the renderer with the highest support for any format in the group. It returns
+     * renderers.length, the unassigned slot, when every renderer reports 0, because a renderer
+     * must beat the starting value of 0.
+     */
+    private static int findBestRendererIndex(com.google.android.exoplayer2.v1[] renderers, com.google.android.exoplayer2.source.k0 group, int[] rendererTrackGroupCounts, boolean preferUnusedRenderer) throws ExoPlaybackException {
+        boolean bestIsUnused = true;
+        int bestSupport = 0;
+        int bestRendererIndex = renderers.length;
+        for (int i = 0; i < renderers.length; i++) {
+            com.google.android.exoplayer2.v1 renderer = renderers[i];
+            int support = 0;
+            for (int j = 0; j < group.a; j++) {
+                support = Math.max(support, com.google.android.exoplayer2.v1.C(renderer.a(group.a(j))));
+            }
+            boolean unused = rendererTrackGroupCounts[i] == 0;
+            // Ties keep the earlier renderer, unless unused renderers are preferred and this one
+            // is unused while the current best already has a group.
+            if (support > bestSupport || (support == bestSupport && preferUnusedRenderer && !bestIsUnused && unused)) {
+                bestSupport = support;
+                bestIsUnused = unused;
+                bestRendererIndex = i;
+            }
+        }
+        return bestRendererIndex;
+    }
+
+    /**
+     * Stores the raw per-format values. MappedTrackInfo masks them with v1.C or v1.m when they are
+     * read.
+     */
+    private static int[] getFormatSupportArray(com.google.android.exoplayer2.v1 renderer, com.google.android.exoplayer2.source.k0 group) throws ExoPlaybackException {
+        int[] formatSupport = new int[group.a];
+        for (int i = 0; i < group.a; i++) {
+            formatSupport[i] = renderer.a(group.a(i));
+        }
+        return formatSupport;
+    }
+
+    /**
+     * One mixed support value per renderer, later used to cap mixed-MIME adaptation.
+     */
+    private static int[] getRendererSupportTypes(com.google.android.exoplayer2.v1[] renderers) throws ExoPlaybackException {
+        int[] supportTypes = new int[renderers.length];
+        for (int i = 0; i < supportTypes.length; i++) {
+            supportTypes[i] = renderers[i].x();
+        }
+        return supportTypes;
+    }
+}

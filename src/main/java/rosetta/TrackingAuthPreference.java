@@ -1,0 +1,46 @@
+package rosetta;
+
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+
+/**
+ * Property delegate that stores a Settings2 as JSON in SharedPreferences under key.
+ */
+public final class TrackingAuthPreference {
+    private final String key;
+    private final Gson gson;
+    private final SharedPreferences preferences;
+
+    public TrackingAuthPreference(String key, SharedPreferences preferences, Gson gson) {
+        Preconditions5.checkNotNullParameter(key, "key");
+        Preconditions5.checkNotNullParameter(preferences, "preferences");
+        Preconditions5.checkNotNullParameter(gson, "gson");
+        this.key = key;
+        this.preferences = preferences;
+        this.gson = gson;
+    }
+
+    /**
+     * A missing value, an empty string or unparsable JSON all yield Settings2.DEFAULT, so this
+     * never returns null.
+     */
+    public final Settings2 getValue(Object thisRef, KProperty2<?> property) {
+        Preconditions5.checkNotNullParameter(property, "property");
+        try {
+            Settings2 settings2 = this.gson.fromJson(this.preferences.getString(this.key, ""), Settings2.class);
+            return settings2 == null ? Settings2.DEFAULT : settings2;
+        } catch (Exception e) {
+            return Settings2.DEFAULT;
+        }
+    }
+
+    public final void setValue(Object thisRef, KProperty2<?> property, Settings2 trackingServiceAuthenticationResult) {
+        Preconditions5.checkNotNullParameter(property, "property");
+        Preconditions5.checkNotNullParameter(trackingServiceAuthenticationResult, "trackingServiceAuthenticationResult");
+        String json = this.gson.toJson(trackingServiceAuthenticationResult);
+        // apply writes to disk asynchronously, but a following getValue already sees the new
+        // string.
+        this.preferences.edit().putString(this.key, json).apply();
+    }
+}

@@ -1,0 +1,68 @@
+package rosetta;
+
+/**
+ * Training goals keyed by domainId. For three plans stringsId differs from domainId, so the two
+ * ids are not interchangeable.
+ */
+public enum TrainingPlan2 {
+    TRAVELER("traveler", "traveler", com.galneno.domain.R.drawable.ic_goal_travel),
+    STUDENT("student", "language_lover", com.galneno.domain.R.drawable.ic_goal_basics_and_beyond),
+    HERITAGE("heritage", "heritage_seeker", com.galneno.domain.R.drawable.ic_goal_family),
+    CAREER("career", "career_builder", com.galneno.domain.R.drawable.ic_goal_work);
+
+    public static final TrainingPlan2.Companion Companion = new TrainingPlan2.Companion((DefaultConstructorMarker) null);
+    public final String domainId;
+    public final String stringsId;
+    private final int goalImageDrawable;
+
+    private TrainingPlan2(String domainId, String stringsId, int goalImageDrawable) {
+        this.domainId = domainId;
+        this.stringsId = stringsId;
+        this.goalImageDrawable = goalImageDrawable;
+    }
+
+    /**
+     * Matching is exact and case-sensitive. A null id fails the null check, and any id not listed
+     * throws a RuntimeException. There is no fallback plan.
+     */
+    public static final TrainingPlan2 fromDomainId(String field) {
+        return Companion.parse(field);
+    }
+
+    public final int getGoalImageDrawable() {
+        return this.goalImageDrawable;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker constructorMarker) {
+            this();
+        }
+
+        /**
+         * A new constant must also get a branch here, or parsing its id throws.
+         */
+        public final TrainingPlan2 parse(String field) {
+            Intrinsics.checkNotNullParameter(field, "domainId");
+            TrainingPlan2 domainId;
+            if (Intrinsics.areEqual(field, TrainingPlan2.TRAVELER.domainId)) {
+                domainId = TrainingPlan2.TRAVELER;
+            } else if (Intrinsics.areEqual(field, TrainingPlan2.STUDENT.domainId)) {
+                domainId = TrainingPlan2.STUDENT;
+            } else if (Intrinsics.areEqual(field, TrainingPlan2.HERITAGE.domainId)) {
+                domainId = TrainingPlan2.HERITAGE;
+            } else {
+                if (!Intrinsics.areEqual(field, TrainingPlan2.CAREER.domainId)) {
+                    throw new RuntimeException(Intrinsics.stringPlus("Unknown training plan domain id: ", field));
+                }
+
+                domainId = TrainingPlan2.CAREER;
+            }
+
+
+            return domainId;
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package rosetta;
+
+import air.com.rosettastone.mobile.CoursePlaye.R;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+
+import com.galneno.core.utils.ActionRouter;
+import com.galneno.core.utils.ResourceProvider;
+import com.galneno.core.utils.ThrottlerSupplier;
+
+import javax.inject.Inject;
+
+/**
+ * Tapping the empty-item card asks the presenter to show content. Becoming visible, or resuming in
+ * portrait, asks it to show the empty state.
+ */
+public final class TrainingPlanEmptyFragment extends BaseMvpFragment<LessonContentView, ScreenView2> implements ScreenView2 {
+
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * The orientation listener gets this same key on create and on show, so both events refer to
+     * this screen.
+     */
+    private static final String TAG = TrainingPlanEmptyFragment.class.getSimpleName();
+
+    @Inject
+    public ThrottlerSupplier actionRouterProvider;
+
+    @Inject
+    public ResourceProvider resourceUtils;
+
+    @Inject
+    public HomePresenterProvider homeActivityOrientationProvider;
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.fragment_training_plan_empty;
+    }
+
+    /**
+     * Must run after the view exists. It is called from onViewCreated, where getView() returns the
+     * created view.
+     */
+    private final void bindClickListener() {
+        View viewById = getView();
+        CardView cardViewEmptyItem = (CardView) (viewById == null ? null : viewById
+                .findViewById(R.id.trainingPlanEmptyItemContainer));
+        final TrainingPlanEmptyFragment trainingPlanEmptyFragment = this;
+        cardViewEmptyItem.setOnClickListener(v -> onEmptyItemClicked(trainingPlanEmptyFragment, v));
+    }
+
+    private static final void onEmptyItemClicked(TrainingPlanEmptyFragment this$0, View it) {
+        nb5.e(this$0, "this$0");
+        ActionRouter actionRouter = this$0.getActionRouterProvider().get();
+        LessonContentView presenter = this$0.getPresenter();
+        // The presenter is read at click time. The call goes through the router's default
+        // throttle, so repeated taps are subject to that throttle.
+        actionRouter.throttleDefault(() -> presenter.showContent());
+    }
+
+    @Override
+    protected void inject(FragmentComponent fragmentComponent) {
+        nb5.e(fragmentComponent, "fragmentComponent");
+        fragmentComponent.injectTrainingPlanEmptyFragment(this);
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // Acts only on becoming visible; hiding does nothing beyond the superclass.
+        if (!hidden) {
+            ScreenOrientationListener orientationListener = getHomeActivityOrientationProvider().get();
+            if (orientationListener != null) {
+                orientationListener.onScreenShown(TAG);
+            }
+
+            getPresenter().showEmptyState();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Resuming in landscape leaves the presenter's state unchanged.
+        if (!getResourceUtils().isLandscape()) {
+            getPresenter().showEmptyState();
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        nb5.e(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        ScreenOrientationListener orientationListener = getHomeActivityOrientationProvider().get();
+        if (orientationListener != null) {
+            orientationListener.onScreenCreated(TAG);
+        }
+        bindClickListener();
+    }
+
+    /**
+     * Never returns null, because an unset injected field ends in a throw. The other two getters
+     * follow the same rule.
+     */
+    public final ThrottlerSupplier getActionRouterProvider() {
+        ThrottlerSupplier actionRouterProvider = this.actionRouterProvider;
+        if (actionRouterProvider != null) {
+            return actionRouterProvider;
+        }
+        nb5.q("actionRouterProvider");
+        throw null;
+    }
+
+    public final HomePresenterProvider getHomeActivityOrientationProvider() {
+        HomePresenterProvider homeActivityOrientationProvider = this.homeActivityOrientationProvider;
+        if (homeActivityOrientationProvider != null) {
+            return homeActivityOrientationProvider;
+        }
+        nb5.q("homeActivityOrientationProvider");
+        throw null;
+    }
+
+    public final ResourceProvider getResourceUtils() {
+        ResourceProvider resourceUtils = this.resourceUtils;
+        if (resourceUtils != null) {
+            return resourceUtils;
+        }
+        nb5.q("resourceUtils");
+        throw null;
+    }
+
+    @Override
+    public void showBackground(LanguageItem trainingPlanEmptyViewModel) {
+        nb5.e(trainingPlanEmptyViewModel, "trainingPlanEmptyViewModel");
+        View view = getView();
+        ((ImageView) (view == null ? null : view.findViewById(R.id.trainingPlanBackgroundImage)))
+            .setImageResource(trainingPlanEmptyViewModel.getImageResId());
+    }
+
+    public static final class Companion {
+        private Companion() {}
+
+        public Companion(ib5 marker) {
+            this();
+        }
+
+        /**
+         * Delegates to the static getTag, so both return the same TAG.
+         */
+        public final String getTag() {
+            return TrainingPlanEmptyFragment.getTag();
+        }
+
+        public final TrainingPlanEmptyFragment newInstance() {
+            return new TrainingPlanEmptyFragment();
+        }
+    }
+
+    public static final String getTag() {
+        return TAG;
+    }
+}

@@ -1,0 +1,14 @@
+package rosetta;
+
+import java.util.List;
+
+public final class TrainingPlanGroup {
+
+    public final List<AudioLessonData> items;
+
+    // header and subheader are accepted but not stored
+    public TrainingPlanGroup(String header, String subheader, List<AudioLessonData> items) {
+        // The list reference is kept as passed, not copied.
+        this.items = items;
+    }
+}

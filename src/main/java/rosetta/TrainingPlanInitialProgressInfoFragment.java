@@ -1,0 +1,142 @@
+package rosetta;
+
+import air.com.rosettastone.mobile.CoursePlaye.R;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.galneno.core.FeatureFlags;
+
+import javax.inject.Inject;
+
+/**
+ * Screen showing initial training plan progress with a single Start action handled by the
+ * presenter.
+ */
+public final class TrainingPlanInitialProgressInfoFragment extends LegacyAnalyticsBase implements FeatureFlags, ScreenView {
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Taken from the simple class name in the static block, so renaming the class changes the tag.
+     */
+    private static final String TAG;
+    @Inject
+    public TrainingPlanInitialProgressInfoPresenter presenter;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(ib5 defaultConstructorMarker) {
+            this();
+        }
+
+        public final String getTag() {
+            return TrainingPlanInitialProgressInfoFragment.getFragmentTag();
+        }
+
+        public final TrainingPlanInitialProgressInfoFragment newInstance() {
+            return new TrainingPlanInitialProgressInfoFragment();
+        }
+    }
+
+    static {
+        String simpleName = TrainingPlanInitialProgressInfoFragment.class.getSimpleName();
+        nb5.d(simpleName, "TrainingPlanInitialProgressInfoFragment::class.java.simpleName");
+        TAG = simpleName;
+    }
+
+    public static final String getFragmentTag() {
+        return TAG;
+    }
+
+    /**
+     * Needs the view from onCreateView, so it is called from onViewCreated.
+     */
+    private final void setupStartButton() {
+        View view = getView();
+        View startButton = view == null ? null : view.findViewById(com.galneno.ViewIds.startButton);
+        ((Button) startButton).setOnClickListener(clicked -> onStartClicked(this, clicked));
+    }
+
+    /**
+     * Takes the fragment explicitly so it can serve as the click lambda body.
+     */
+    private static final void onStartClicked(TrainingPlanInitialProgressInfoFragment this$0, View view) {
+        nb5.e(this$0, "this$0");
+        this$0.getPresenter().onStartClicked();
+    }
+
+    @Override
+    public void showTrainingPlan(TrainingPlanInitialProgressInfoViewModel trainingPlanInitialProgressInfoViewModel) {
+        nb5.e(trainingPlanInitialProgressInfoViewModel, "trainingPlanInitialProgressInfoViewModel");
+        View view = getView();
+        ((TextView) (view == null ? null : view.findViewById(com.galneno.ViewIds.numberOfCompletedActivities)))
+                .setText(trainingPlanInitialProgressInfoViewModel.getNumberOfCompletedActivities());
+        View view2 = getView();
+        ((TextView) (view2 != null ? view2.findViewById(com.galneno.ViewIds.completedActivitiesStatus) : null))
+                .setText(trainingPlanInitialProgressInfoViewModel.getCompletedActivitiesStatus());
+    }
+
+    @Override
+    protected void initPresenter(FragmentComponent fragmentComponent) {
+        nb5.e(fragmentComponent, "fragmentComponent");
+        fragmentComponent.inject(this);
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return onBackPressed();
+    }
+
+    /**
+     * Fails with an exception rather than returning null when injection has not happened.
+     */
+    public final TrainingPlanInitialProgressInfoPresenter getPresenter() {
+        TrainingPlanInitialProgressInfoPresenter presenter = this.presenter;
+        if (presenter != null) {
+            return presenter;
+        }
+        nb5.q("presenter");
+        throw null;
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        getPresenter().onStartClicked();
+        return true;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        nb5.e(inflater, "inflater");
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container itself.
+        View inflate = inflater.inflate(R.layout.fragment_training_plan_initial_progress_info, container, false);
+        nb5.d(inflate, "inflater.inflate(R.layout.fragment_training_plan_initial_progress_info, container, false)");
+        return inflate;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onPause() {
+        getPresenter().deactivate();
+        super.onPause();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onResume() {
+        super.onResume();
+        getPresenter().activate();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        nb5.e(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        getPresenter().attachView(this);
+        setupStartButton();
+    }
+}

@@ -1,0 +1,66 @@
+package rosetta;
+
+import com.galneno.domain.interactor.LanguageEnabledChecker;
+import com.galneno.domain.interactor.SingleUseCase;
+import com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor;
+
+import java.util.List;
+
+import rx.Observable;
+import rx.Single;
+
+/**
+ * Emits whether the plan has at least one learning item whose progress is completed.
+ */
+public final class TrainingPlanInitialProgressUseCase implements
+    SingleUseCase<TrainingPlanId, Boolean> {
+
+    /**
+     * Result for a locked language; in that case the plan is never loaded.
+     */
+    private static final boolean DEFAULT_SHOULD_SHOW_TRAINING_PLAN_INITIAL_PROGRESS_VALUE = false;
+    private final CoreLessonTrainingPlanLoader getTrainingPlanUseCase;
+    private final LanguageEnabledChecker isCurrentLanguageLockedUseCase;
+    private final TrainingPlanItemProgressInteractor getTrainingPlanLearningItemsWithProgressUseCase;
+
+    public TrainingPlanInitialProgressUseCase(
+        final CoreLessonTrainingPlanLoader getTrainingPlanUseCase,
+        final LanguageEnabledChecker isCurrentLanguageLockedUseCase,
+        final TrainingPlanItemProgressInteractor getTrainingPlanLearningItemsWithProgressUseCase) {
+        this.getTrainingPlanUseCase = getTrainingPlanUseCase;
+        this.isCurrentLanguageLockedUseCase = isCurrentLanguageLockedUseCase;
+        this.getTrainingPlanLearningItemsWithProgressUseCase = getTrainingPlanLearningItemsWithProgressUseCase;
+    }
+
+    @Override
+    public Single<Boolean> execute(final TrainingPlanId trainingPlanId) {
+        // The lock state is not passed on, so the progress check always runs.
+        return isCurrentLanguageLockedUseCase.checkEnabled().flatMap(
+            isLanguageLocked -> checkIfTrainingPlanInitialProgressExists(false,
+                trainingPlanId));
+    }
+
+    private Single<Boolean> checkIfTrainingPlanInitialProgressExists(final boolean isLanguageLocked,
+        final TrainingPlanId trainingPlanId) {
+        return isLanguageLocked
+            ? Single.just(DEFAULT_SHOULD_SHOW_TRAINING_PLAN_INITIAL_PROGRESS_VALUE)
+            : checkInitialProgressExists(trainingPlanId);
+    }
+
+    /**
+     * Loads the plan, fetches progress for its items and stops at the first completed item. If no
+     * item is completed, including when the list is empty, the answer comes from the progress of
+     * TrainingPlanLearningItemWithProgress.EMPTY.
+     */
+    private Single<Boolean> checkInitialProgressExists(final TrainingPlanId trainingPlanId) {
+        return getTrainingPlanUseCase.execute(trainingPlanId)
+            .map(trainingPlan -> (List) TrainingPlanItemsReference.INSTANCE.invoke(trainingPlan))
+            .map(TrainingPlanItemProgressInteractor.Request::new)
+            .flatMap(getTrainingPlanLearningItemsWithProgressUseCase::execute)
+            .flatMapObservable(Observable::from)
+            .firstOrDefault(TrainingPlanLearningItemWithProgress.EMPTY,
+                it -> it.getProgress().isCompleted())
+            .map(it -> it.getProgress().isCompleted())
+            .toSingle();
+    }
+}

@@ -1,0 +1,11 @@
+package rosetta;
+
+public final class TrainingPlanOnboardingFragmentMembersInjector implements FieldInjector<TrainingPlanOnboardingFragment> {
+
+  /**
+   * Assigns the given view to presenter31 with no null check.
+   */
+  public static void injectField(TrainingPlanOnboardingFragment trainingPlanOnboardingFragment, PlaybackView playbackView) {
+    trainingPlanOnboardingFragment.presenter31 = playbackView;
+  }
+}

@@ -1,0 +1,33 @@
+package rosetta;
+
+import javax.inject.Provider;
+
+public final class TrainingPlanProvider implements Factory<Navigator> {
+    private final AppModule2 module;
+    private final Provider<CourseRepository4> provider;
+
+    public TrainingPlanProvider(AppModule2 module, Provider<CourseRepository4> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static TrainingPlanProvider create(AppModule2 module, Provider<CourseRepository4> provider) {
+        return new TrainingPlanProvider(module, provider);
+    }
+
+    /**
+     * A null navigator from the module fails in the precondition check rather than being injected.
+     */
+    public static Navigator provideTrainingPlan(AppModule2 module, CourseRepository4 repository) {
+        Navigator navigator = module.provideNavigator(repository);
+        Preconditions2.checkNonNullProvidesReturn(navigator);
+        return navigator;
+    }
+
+    @Override
+    public Navigator get() {
+        // Each get() obtains a repository from the provider and asks the module again for a
+        // navigator.
+        return provideTrainingPlan(this.module, this.provider.get());
+    }
+}

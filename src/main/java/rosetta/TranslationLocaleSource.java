@@ -1,0 +1,22 @@
+package rosetta;
+
+import rx.Single;
+
+public final class TranslationLocaleSource {
+    private final LocaleProvider localeProvider;
+
+    public TranslationLocaleSource(LocaleProvider localeProvider) {
+        nb5.e(localeProvider, "localeProvider");
+        this.localeProvider = localeProvider;
+    }
+
+    /**
+     * The locale is read when this method is called, not on subscription. Each Single therefore
+     * replays that one value.
+     */
+    public Single<String> getTranslationLocale() {
+        Single<String> just = Single.just(this.localeProvider.getTranslationLocale());
+        nb5.d(just, "just(localeProvider.translationLocale)");
+        return just;
+    }
+}

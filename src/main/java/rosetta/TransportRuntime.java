@@ -1,0 +1,115 @@
+package rosetta;
+
+import android.content.Context;
+
+import java.util.Collections;
+import java.util.Set;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+@Singleton
+public class TransportRuntime implements ResultCallback2 {
+    /**
+     * volatile so that the double-checked initialize publishes a fully built component to threads
+     * that read it without locking.
+     */
+    private static volatile AppComponent5 instance = null;
+    private final Timestamped wallClock;
+    private final Timestamped uptimeClock;
+    private final EventListener4 uploader;
+    private final com.google.android.datatransport.runtime.scheduling.jobscheduling.m jobInfoScheduler;
+
+    @Inject
+    TransportRuntime(
+            Timestamped wallClock,
+            Timestamped uptimeClock,
+            EventListener4 uploader,
+            com.google.android.datatransport.runtime.scheduling.jobscheduling.m jobInfoScheduler,
+            com.google.android.datatransport.runtime.scheduling.jobscheduling.q jobSchedulerInitializer) {
+        this.wallClock = wallClock;
+        this.uptimeClock = uptimeClock;
+        this.uploader = uploader;
+        this.jobInfoScheduler = jobInfoScheduler;
+        // jobSchedulerInitializer is used only here, during construction, and is not kept.
+        jobSchedulerInitializer.a();
+    }
+
+    private Attributes2 createTransportContext(AudioSourceSpec audioSourceSpec) {
+        Attributes2.AttributesBuilder defaultBuilder = Attributes2.newBuilder();
+        // The wall clock supplies the timestamp and the uptime clock the creation time.
+        defaultBuilder.setTimestamp(wallClock.getTimestamp());
+        defaultBuilder.setCreatedAt(uptimeClock.getTimestamp());
+        defaultBuilder.setName(audioSourceSpec.mimeType());
+        defaultBuilder.setDetails(
+                new EncodedData(audioSourceSpec.sourceSpec(), audioSourceSpec.encodedBytes()));
+        defaultBuilder.setPosition(audioSourceSpec.sourceRequest().getPosition());
+        return defaultBuilder.build();
+    }
+
+    /**
+     * Throws IllegalStateException until initialize has run. The runtime itself comes from the
+     * component.
+     */
+    public static TransportRuntime getInstance() {
+        AppComponent5 component = instance;
+        if (component != null) {
+            return component.getRuntime();
+        } else {
+            throw new IllegalStateException("Not initialized!");
+        }
+    }
+
+    /**
+     * A SetProvider's set is returned read-only. Any other backend is given only the "proto"
+     * encoding.
+     */
+    private static Set<TransportEncoding> getSupportedEncodings(ExtrasHolder transport) {
+        if (transport instanceof SetProvider) {
+            return Collections.unmodifiableSet(((SetProvider) transport).getItemSet());
+        }
+        return Collections.singleton(TransportEncoding.of("proto"));
+    }
+
+    /**
+     * Double-checked locking: only the first call builds the component. Later calls are ignored,
+     * even with another context.
+     */
+    public static void initialize(Context applicationContext) {
+        if (instance == null) {
+            synchronized(TransportRuntime.class) {
+                if (instance == null) {
+                    AppComponent5.Builder builder = DataTransportComponent.builder();
+                    builder.setContext(applicationContext);
+                    instance = builder.build();
+                }
+            }
+        }
+    }
+
+
+    @Override
+    public void onResult(AudioSourceSpec audioSourceSpec, ErrorCallback errorCallback) {
+        uploader.onEvent(
+                audioSourceSpec.format().withPriority(audioSourceSpec.sourceRequest().getPriority()),
+                createTransportContext(audioSourceSpec),
+                errorCallback);
+    }
+
+    public com.google.android.datatransport.runtime.scheduling.jobscheduling.m getJobInfoScheduler() {
+        return jobInfoScheduler;
+    }
+
+    /**
+     * Encodings, name and extras are read from the backend once and fixed into the returned
+     * factory.
+     */
+    public LoaderFactory createFactory(ExtrasHolder backend) {
+        Set<TransportEncoding> encodings = getSupportedEncodings(backend);
+        TransportContext.TransportContextBuilder builder = TransportContext.builder();
+        builder.setName(backend.getName());
+        builder.setExtras(backend.getExtras());
+        TransportContext context = builder.build();
+        return new EncoderFactory(encodings, context, this);
+    }
+}

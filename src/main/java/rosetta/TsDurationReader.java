@@ -1,0 +1,156 @@
+package rosetta;
+
+import java.io.IOException;
+
+/**
+ * Estimates a duration from two timestamps: the last one near the end of the input and the first
+ * one near the start. The value -9223372036854775807 marks a timestamp or duration that is not yet
+ * known.
+ */
+final class TsDurationReader {
+    private final int finished;
+    private final com.google.android.exoplayer2.util.k0 timestampAdjuster;
+    private final com.google.android.exoplayer2.util.c0 scratchBuffer;
+    private boolean firstPassDone;
+    private boolean secondPassDone;
+    private boolean finished2;
+    private long firstPassTimeUs;
+    private long secondPassTimeUs;
+    private long durationUs;
+
+    TsDurationReader(int file) {
+        finished = file;
+        timestampAdjuster = new com.google.android.exoplayer2.util.k0(0);
+        firstPassTimeUs = -9223372036854775807L;
+        secondPassTimeUs = -9223372036854775807L;
+        durationUs = -9223372036854775807L;
+        scratchBuffer = new com.google.android.exoplayer2.util.c0();
+    }
+
+    public long getDurationUs() {
+        return durationUs;
+    }
+
+    public com.google.android.exoplayer2.util.k0 getTimestampAdjuster() {
+        return timestampAdjuster;
+    }
+
+    public boolean isFinished() {
+        return finished2;
+    }
+
+    /**
+     * Returns 1 after writing the wanted byte offset into seekPosition.timeMs, and 0 otherwise.
+     * The end is read before the start. A missing value at either end finishes without a duration.
+     * A non-positive elementaryPid finishes at once.
+     */
+    public int seekPosition(
+            ExtractorInput input, TimeHolder seekPosition, int elementaryPid)
+            throws IOException {
+        if (elementaryPid <= 0) {
+            return finish(input);
+        }
+
+        if (!secondPassDone) {
+            return readLastPass(input, seekPosition, elementaryPid);
+        }
+        if (secondPassTimeUs == -9223372036854775807L) {
+            return finish(input);
+        }
+
+        if (!firstPassDone) {
+            return readFirstPass(input, seekPosition, elementaryPid);
+        }
+
+        if (firstPassTimeUs == -9223372036854775807L) {
+            return finish(input);
+        }
+
+        // For example, a converted first value of 1,000,000 and last of 11,000,000 give durationUs
+        // 10,000,000.
+        long adjustedFirstPassTimeUs = timestampAdjuster.b(firstPassTimeUs);
+        long adjustedSecondPassTimeUs = timestampAdjuster.b(secondPassTimeUs);
+        durationUs = adjustedSecondPassTimeUs - adjustedFirstPassTimeUs;
+        return finish(input);
+    }
+
+    /**
+     * Marks the reader finished and resets the peek position so the input is left unpeeked.
+     */
+    private int finish(ExtractorInput input) {
+        scratchBuffer.F(com.google.android.exoplayer2.util.n0.f);
+        finished2 = true;
+        input.resetPeekPosition();
+        return 0;
+    }
+
+    private int readFirstPass(
+            ExtractorInput input, TimeHolder seekPosition, int elementaryPid)
+            throws IOException {
+        // Each pass reads at most finished bytes. This pass starts at offset 0.
+        int bytesToRead = (int) Math.min(finished, input.getLength());
+        long inputPosition = 0;
+        if (input.getPosition() != inputPosition) {
+            seekPosition.timeMs = inputPosition;
+            return 1;
+        }
+        scratchBuffer.E(bytesToRead);
+        input.resetPeekPosition();
+        input.peekFully(scratchBuffer.d(), 0, bytesToRead);
+        firstPassTimeUs = findFirstTimestamp(scratchBuffer, elementaryPid);
+        firstPassDone = true;
+        return 0;
+    }
+
+    private long findFirstTimestamp(com.google.android.exoplayer2.util.c0 packetBuffer, int elementaryPid) {
+        int startOfPacket = packetBuffer.e();
+        int endOfPacket = packetBuffer.f();
+        for (int i = startOfPacket; i < endOfPacket; i++) {
+            // 71 is the TS sync byte
+            if (packetBuffer.d()[i] == 71) {
+                long pcrValue = TsPacketUtils.readPcrFromPacket(packetBuffer, i, elementaryPid);
+                // A sentinel result means this candidate gave no value for the PID, so the scan
+                // continues.
+                if (pcrValue != -9223372036854775807L) {
+                    return pcrValue;
+                }
+            }
+        }
+        return -9223372036854775807L;
+    }
+
+    private int readLastPass(
+            ExtractorInput input, TimeHolder seekPosition, int elementaryPid)
+            throws IOException {
+        long inputLength = input.getLength();
+        int bytesToRead = (int) Math.min(finished, inputLength);
+        // For example, finished 1000 and a 5000-byte input read bytes 4000 to 4999. A 600-byte
+        // input is read whole from 0.
+        long lastPassPosition = inputLength - bytesToRead;
+        if (input.getPosition() != lastPassPosition) {
+            seekPosition.timeMs = lastPassPosition;
+            return 1;
+        }
+        scratchBuffer.E(bytesToRead);
+        input.resetPeekPosition();
+        input.peekFully(scratchBuffer.d(), 0, bytesToRead);
+        secondPassTimeUs = findLastTimestamp(scratchBuffer, elementaryPid);
+        secondPassDone = true;
+        return 0;
+    }
+
+    private long findLastTimestamp(com.google.android.exoplayer2.util.c0 packetBuffer, int elementaryPid) {
+        int searchStartPosition = packetBuffer.e();
+        // Scanning backwards makes the first hit the latest timestamp in the window.
+        for (int i = packetBuffer.f() - 1; i >= searchStartPosition; i--) {
+            // 71 is the TS sync byte
+            if (packetBuffer.d()[i] == 71) {
+                long pcrValue = TsPacketUtils.readPcrFromPacket(packetBuffer, i, elementaryPid);
+                if (pcrValue != -9223372036854775807L) {
+                    return pcrValue;
+                }
+            }
+        }
+        return -9223372036854775807L;
+    }
+}

@@ -1,0 +1,16 @@
+package rosetta;
+
+/**
+ * Stateless shared instance. Its input must be a StringPair7.
+ */
+public final class UnwrapFunction implements Func1Mapper {
+    public static final UnwrapFunction INSTANCE = new UnwrapFunction();
+
+    private UnwrapFunction() {
+    }
+
+    @Override
+    public final Object apply(Object value) {
+      return CourseDtoMapper.access$4100((StringPair7) value);
+    }
+}

@@ -1,0 +1,23 @@
+package rosetta;
+
+import com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor;
+
+import rx.functions.Func1;
+
+public final class UseCaseMapper2 implements Func1 {
+    public final TrainingPlanItemProgressInteractor interactor;
+
+    public UseCaseMapper2(TrainingPlanItemProgressInteractor trainingPlanItemProgressInteractor) {
+        this.interactor = trainingPlanItemProgressInteractor;
+    }
+
+    /**
+     * The input must be a TrainingPlanProgressRequest, or the cast throws. The interactor's result
+     * is returned unchanged as this mapper's output.
+     */
+    @Override
+    public final Object call(Object obj) {
+        return this.interactor.getProgressForRequest(
+                (TrainingPlanItemProgressInteractor.TrainingPlanProgressRequest) obj);
+    }
+}

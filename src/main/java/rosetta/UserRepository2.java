@@ -1,0 +1,107 @@
+package rosetta;
+
+import com.galneno.core.RegistrationData;
+import com.galneno.userlib.UserType;
+
+import java.util.List;
+
+import rx.Completable;
+import rx.Single;
+
+/**
+ * User, session, language and sync operations. Methods that return plain values run on the
+ * caller's thread. In UserSessionManager2, getCourse blocks until the course config arrives.
+ */
+public interface UserRepository2 {
+    Completable changeLanguage(String languageId);
+
+    Single<String> fetchUserId();
+
+    Single<CourseRequest> getCurrentLanguage();
+
+    Boolean isInitialised();
+
+    Single<CourseInfo> getCourseList();
+
+    Single<CourseRequest> loadLanguageByCode(String languageId);
+
+    Single<String> getCurrentLocale();
+
+    String getUserName();
+
+    LanguageConfigChecker getSettings();
+
+    ConfigSnapshot2 getCourse();
+
+    Single<UserProperties> getUserInfo();
+
+    Single<EmailValidationResult> fetchUnitProgress(String code);
+
+    String getUserLanguage();
+
+    Single<Boolean> isAppReady();
+
+    Single<Boolean> hasAccess();
+
+    Single<String> getDisplayName();
+
+    Single<Boolean> isFeatureEnabled(boolean enabled);
+
+    Single<Boolean> isLanguageSupported(String feature);
+
+    Single<Boolean> isFirstLaunch();
+
+    Single<Boolean> hasOfflineContent();
+
+    Completable setFeatureEnabled(boolean enabled);
+
+    void setNotificationsEnabled(boolean enabled);
+
+    Completable saveUserPreferences(String key, FailedItems items);
+
+    Completable resetSettings();
+
+    Completable selectLanguage(CourseRequest language);
+
+    UserType getUserType();
+
+    Single<TimestampedFlag> loadSyncState();
+
+    Completable syncData(SyncRequest request);
+
+    /**
+     * Paired with resetProgress: markSynced sets the sync flag, and resetProgress clears that flag
+     * and the sync time.
+     */
+    void markSynced();
+
+    void resetProgress();
+
+    Single<List<String>> getLessonNames(String languageId);
+
+    Single<List<String>> getAvailableLanguages();
+
+    String getCurrentCourseId();
+
+    Single<SubscriptionInfo> fetchSubscription();
+
+    Single<SessionResult> startSession(TextBundle2 request);
+
+    Single<SessionResult> resumeSession(ResumeRequest request);
+
+    Single<SessionResult> loadLessonSession(RegistrationData registrationData);
+
+    Single<FailedItems> getUserPreferences(String key);
+
+    Single<OrganizationType> getLearningMode();
+
+    Completable updateCourseState(String state);
+
+    Single<UserProperties> loadUser();
+
+    Completable clearSession();
+
+    Completable clearUserCache();
+
+    boolean isOnboardingComplete();
+}

@@ -1,0 +1,17 @@
+package rosetta;
+
+public final class UserTransformer implements Func1Mapper {
+
+  public final CourseDtoMapper repository;
+
+
+  public UserTransformer(CourseDtoMapper repository) {
+    this.repository = repository;
+  }
+
+
+  @Override
+  public final Object apply(Object pathStepScore) {
+    return repository.toPlayback((PathStepScore) pathStepScore);
+  }
+}

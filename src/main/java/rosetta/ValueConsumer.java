@@ -1,0 +1,9 @@
+package rosetta;
+
+/**
+ * Single-method callback for a value, usable as a lambda target.
+ */
+public interface ValueConsumer<T> {
+
+    void accept(T value);
+}

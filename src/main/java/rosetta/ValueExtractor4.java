@@ -1,0 +1,13 @@
+package rosetta;
+
+public final class ValueExtractor4 implements Func1Mapper {
+    public static final ValueExtractor4 INSTANCE = new ValueExtractor4();
+
+    private ValueExtractor4() {
+    }
+
+    @Override
+    public final Object apply(Object record) {
+        return ((RecordHolder.Record) record).getDate();
+    }
+}

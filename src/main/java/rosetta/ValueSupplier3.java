@@ -1,0 +1,17 @@
+package rosetta;
+
+import rx.functions.Func0;
+
+public final class ValueSupplier3 implements Func0 {
+    public final HintController hintController;
+
+    public ValueSupplier3(HintController hintController) {
+        this.hintController = hintController;
+    }
+
+    @Override
+    public final Object call() {
+        // Reads the current hint on each call, not when this supplier is built.
+        return HintController.getCurrentHint(this.hintController);
+    }
+}

@@ -1,0 +1,19 @@
+package rosetta;
+
+/**
+ * Each method assigns one fragment field directly: injectNavigator sets imageLoader, injectHandler
+ * sets presenter, injectUtils sets localeUtils.
+ */
+public final class VideoInjector implements w65<TrainingPlanDetailsCardFragment> {
+   public static void injectNavigator(TrainingPlanDetailsCardFragment fragment, ImageSlotListener imageLoader) {
+      fragment.imageLoader = imageLoader;
+   }
+
+   public static void injectHandler(TrainingPlanDetailsCardFragment fragment, SpeechResultView presenter) {
+      fragment.presenter = presenter;
+   }
+
+   public static void injectUtils(TrainingPlanDetailsCardFragment fragment, com.galneno.core.utils.ResourceProvider localeUtils) {
+      fragment.localeUtils = localeUtils;
+   }
+}

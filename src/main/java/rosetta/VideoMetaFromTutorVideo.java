@@ -1,0 +1,18 @@
+package rosetta;
+
+/**
+ * Unwraps a tutor video's VideoMetaCommon fragment so the shared video mapper can use it.
+ */
+final class VideoMetaFromTutorVideo extends Lambda implements Function1<TutorDetailsCommon.Video, VideoMetaCommon> {
+    public static final VideoMetaFromTutorVideo INSTANCE = new VideoMetaFromTutorVideo();
+
+    VideoMetaFromTutorVideo() {
+        super(1);
+    }
+
+    @Override
+    public final VideoMetaCommon invoke(TutorDetailsCommon.Video it) {
+        Preconditions5.checkNotNullParameter(it, "it");
+        return it.getFragments().getVideoMetaCommon();
+    }
+}

@@ -1,0 +1,12 @@
+package rosetta;
+
+import rx.Observable;
+
+/**
+ * Store that emits state through getStates and accepts actions through dispatch.
+ */
+public interface VideoStore {
+    Observable<NonInstantiableBase> getStates();
+
+    void dispatch(NonInstantiableBase action);
+}

@@ -1,0 +1,19 @@
+package rosetta;
+
+import android.view.View;
+
+public final class ViewConsumer2 implements Action12<View> {
+
+  /**
+   * It holds no state, so this single shared instance serves every caller.
+   */
+  public static final ViewConsumer2 INSTANCE = new ViewConsumer2();
+
+  private ViewConsumer2() {
+  }
+
+  @Override
+  public final void accept(View view) {
+    PathPlayerActView.access$4200(view);
+  }
+}

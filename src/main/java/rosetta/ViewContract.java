@@ -1,0 +1,16 @@
+package rosetta;
+
+import com.galneno.core.PresenterView;
+
+/**
+ * View side paired with ViewContractPresenter through PresenterView.
+ */
+public interface ViewContract extends PresenterView<ViewContractPresenter> {
+
+    void navigateBack();
+    void showContent();
+    void hideLoading();
+    void showError();
+    void showLoading();
+    void refreshView();
+}

@@ -1,0 +1,27 @@
+package rosetta;
+
+import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
+import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
+
+/**
+ * Exposes the boundary factory's features and converter through WebkitFeatureProvider.
+ */
+public class WebViewProviderAdapter implements WebkitFeatureProvider {
+    WebViewProviderFactoryBoundaryInterface boundaryInterface;
+
+    public WebViewProviderAdapter(final WebViewProviderFactoryBoundaryInterface boundaryInterface) {
+        this.boundaryInterface = boundaryInterface;
+    }
+
+    @Override
+    public String[] getSupportedFeatures() {
+        return this.boundaryInterface.getSupportedFeatures();
+    }
+
+    @Override
+    public WebkitToCompatConverterBoundaryInterface getWebkitToCompatConverter() {
+        // The converter arrives untyped and is cast to WebkitToCompatConverterBoundaryInterface
+        // before being returned.
+        return BoundaryInterfaceUtil.castTo(WebkitToCompatConverterBoundaryInterface.class, this.boundaryInterface.getWebkitToCompatConverter());
+    }
+}

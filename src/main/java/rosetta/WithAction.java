@@ -1,0 +1,35 @@
+package rosetta;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Decodes a list of actions from the coder, using the decoder taken from the context.
+ */
+public final class WithAction
+{
+    private final transient List<Object> actions;
+    private transient int actionCount;
+    
+    /**
+     * The reads stay in this order. The first q() value is discarded, and the second bounds the
+     * loop, which decodes actions until coder.b() reaches it.
+     */
+    public WithAction(final com.flagstone.transform.coder.c coder, final com.flagstone.transform.coder.a context) throws IOException {
+        final com.flagstone.transform.coder.e<Object> decoder = context.c().a();
+        coder.q();
+        this.actionCount = coder.q();
+        this.actions = new ArrayList<Object>();
+        coder.h();
+        while (coder.b() < this.actionCount) {
+            decoder.a(this.actions, coder, context);
+        }
+        coder.y();
+    }
+    
+    @Override
+    public String toString() {
+        return String.format("With: { actions=%s}", this.actions);
+    }
+}

@@ -1,0 +1,11 @@
+package rosetta;
+
+/**
+ * Statement for writes; inserts return a long, and updates and deletes return an int.
+ */
+public interface WriteStatement extends SqlProgram {
+
+    long executeInsert();
+
+    int executeUpdateDelete();
+}

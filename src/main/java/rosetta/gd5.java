@@ -1,0 +1,85 @@
+package rosetta;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/**
+ * Flattens the sequence lazily. Each source element is passed through transformer and then
+ * iteratorSelector, and the inner elements are yielded in order.
+ */
+public final class gd5<T, R, E> implements hd5<E> {
+    private final qa5<T, R> transformer;
+    private final qa5<R, Iterator<E>> iteratorSelector;
+    private final hd5<T> sequence;
+
+    public gd5(hd5<? extends T> sequence, qa5<? super T, ? extends R> transformer, qa5<? super R, ? extends Iterator<? extends E>> iterator) {
+        nb5.e(sequence, "sequence");
+        nb5.e(transformer, "transformer");
+        nb5.e(iterator, "iterator");
+        this.sequence = (hd5<T>) sequence;
+        this.transformer = (qa5<T, R>) transformer;
+        this.iteratorSelector = (qa5<R, Iterator<E>>) (qa5) iterator;
+    }
+
+    @Override
+    public Iterator<E> iterator() {
+        // Walks the source and skips every inner iterator that has no elements.
+        final class FlatteningIterator implements Iterator<E>, cc5 {
+            private final Iterator<T> sourceIterator;
+            private Iterator<? extends E> currentIterator;
+
+            FlatteningIterator() {
+                this.sourceIterator = gd5.this.sequence.iterator();
+            }
+
+            /**
+             * Safe to call repeatedly: it consumes nothing once a non-empty inner iterator is
+             * held. An exhausted inner iterator is dropped before the next source element is
+             * pulled.
+             */
+            private boolean advance() {
+                Iterator<? extends E> it = this.currentIterator;
+                if (!(it == null || it.hasNext())) {
+                    this.currentIterator = null;
+                }
+                while (this.currentIterator == null) {
+                    if (!this.sourceIterator.hasNext()) {
+                        return false;
+                    }
+                    T next = this.sourceIterator.next();
+                    // Both functions run once per source element, only when iteration reaches it.
+                    Iterator it2 = (Iterator) gd5.this.iteratorSelector.invoke(gd5.this.transformer.invoke(next));
+                    if (it2.hasNext()) {
+                        this.currentIterator = it2;
+                    }
+                }
+                return true;
+            }
+
+            @Override
+            public boolean hasNext() {
+                return advance();
+            }
+
+            @Override
+            public E next() {
+                if (advance()) {
+                    Iterator<? extends E> it = this.currentIterator;
+                    nb5.c(it);
+                    return it.next();
+                }
+                throw new NoSuchElementException();
+            }
+
+            /**
+             * Removal is rejected because the sequence is read-only.
+             */
+            @Override
+            public void remove() {
+                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+            }
+        }
+
+        return new FlatteningIterator();
+    }
+}

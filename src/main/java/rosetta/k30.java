@@ -1,0 +1,68 @@
+package rosetta;
+
+import java.util.List;
+
+public interface k30 extends n30 {
+    void a();
+
+    int b();
+
+    boolean c(int index, long time);
+
+    default boolean d(long time, j10 item, List<? extends m10> items) {
+        return false;
+    }
+
+    void e();
+
+    void h(float value);
+
+    Object i();
+
+    default void j() {
+    }
+
+    default void m(boolean flag) {
+    }
+
+    int n(long time, List<? extends m10> items);
+
+    void o(long first, long second, long third, List<? extends m10> items, n10[] iterators);
+
+    int p();
+
+    com.google.android.exoplayer2.c1 q();
+
+    int r();
+
+    default void s() {
+    }
+
+    interface b {
+        k30[] a(a[] entries, com.google.android.exoplayer2.upstream.f upstream,
+                com.google.android.exoplayer2.source.y.a source, com.google.android.exoplayer2.b2 player);
+    }
+
+    final class a {
+        public final com.google.android.exoplayer2.source.k0 a;
+        public final int[] b;
+        public final int c;
+
+        /**
+         * Shorthand that sets c to 0.
+         */
+        public a(com.google.android.exoplayer2.source.k0 source, int... values) {
+            this(source, values, 0);
+        }
+
+        /**
+         * The values array is stored by reference, not copied, so later writes by the caller to
+         * that array show through b.
+         */
+        public a(com.google.android.exoplayer2.source.k0 source, int[] values, int c) {
+            a = source;
+            b = values;
+            this.c = c;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package rosetta;
+
+import android.content.Context;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new ku on every get(), resolving all three providers each time. The Integer provider
+ * must not yield null, since intValue() unboxes it.
+ */
+public final class lu implements y65<ku> {
+   private final Provider<Context> a;
+   private final Provider<String> b;
+   private final Provider<Integer> c;
+
+   public lu(Provider<Context> contextProvider, Provider<String> stringProvider, Provider<Integer> intProvider) {
+      this.a = contextProvider;
+      this.b = stringProvider;
+      this.c = intProvider;
+   }
+
+   public static lu a(Provider<Context> contextProvider, Provider<String> stringProvider, Provider<Integer> intProvider) {
+      return new lu(contextProvider, stringProvider, intProvider);
+   }
+
+   @Override
+   public ku get() {
+      return new ku(a.get(), b.get(), c.get().intValue());
+   }
+}

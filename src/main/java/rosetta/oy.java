@@ -1,0 +1,34 @@
+package rosetta;
+
+final class oy {
+    public final ly a;
+    public final long[] c;
+    public final int[] d;
+    public final long[] e;
+    public final int[] f;
+    public final long g_3;
+    public final int b;
+
+    /**
+     * The three length checks tie sizes, offsets and flags to timestamps, so index i describes one
+     * sample across all arrays.
+     */
+    public oy(ly track, long[] offsets, int[] sizes, int maximumSize, long[] timestamps, int[] flags, long durationUs) {
+        com.google.android.exoplayer2.util.g.a(sizes.length == timestamps.length);
+        com.google.android.exoplayer2.util.g.a(offsets.length == timestamps.length);
+        com.google.android.exoplayer2.util.g.a(flags.length == timestamps.length);
+        this.a = track;
+        this.c = offsets;
+        this.d = sizes;
+        this.e = timestamps;
+        this.f = flags;
+        this.g_3 = durationUs;
+        // The sample count is taken from offsets.
+        this.b = offsets.length;
+        // The caller's flags array is changed in place. An empty array is left untouched.
+        if (flags.length > 0) {
+            // sets a flag bit on the last sample
+            flags[flags.length - 1] = flags[flags.length - 1] | 536870912;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package rosetta
+
+public interface pj {
+    public operator fun <E : Element2> get(key: Key<E>): E?
+
+    public fun <R> fold(initial: R, operation: (R, Element2) -> R): R
+
+    public fun minusKey(key: Key<*>): pj
+
+    public interface Key<E : Element2>
+
+    public interface Element2 : pj {
+        public val key: Key<*>
+
+        /**
+         * An element is a one-entry context that matches only its own key.
+         */
+        override operator fun <E : Element2> get(key: Key<E>): E? =
+            @Suppress("UNCHECKED_CAST")
+            if (this.key == key) this as E else null
+
+        override fun <R> fold(initial: R, operation: (R, Element2) -> R): R =
+            operation(initial, this)
+
+        override fun minusKey(key: Key<*>): pj =
+            if (this.key == key) EmptyCoroutineContext2.instance else this
+    }
+
+    /**
+     * Same-key elements from the right-hand context replace those on the left, and an empty right
+     * side returns this unchanged.
+     */
+    public operator fun plus(context: pj): pj =
+        if (context === EmptyCoroutineContext2.instance) this else
+            context.fold(this) { acc, element2 ->
+                val removed = acc.minusKey(element2.key)
+                // When nothing else remains, the element itself is the result, with no jj wrapper.
+                if (removed === EmptyCoroutineContext2.instance) element2 else {
+                    jj(removed, element2)
+                }
+            }
+
+    public companion object {
+        @JvmField
+        public val EMPTY: pj = EmptyCoroutineContext2.instance
+    }
+}

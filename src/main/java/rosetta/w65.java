@@ -1,0 +1,6 @@
+package rosetta;
+
+/**
+ * Generic interface that declares no members.
+ */
+public interface w65<T> {}
