@@ -6,7 +6,7 @@ public final class ActionObject {
     private final transient byte[] data;
     private final transient int type;
 
-    public ActionObject(int type, final com.flagstone.transform.coder.c coder) throws IOException {
+    public ActionObject(int type, final com.flagstone.transform.coder.SWFDecoder coder) throws IOException {
         this.type = type;
         if (type > 127) {
             this.data = new byte[coder.q()];

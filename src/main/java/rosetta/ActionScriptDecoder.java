@@ -3,8 +3,8 @@ package rosetta;
 import java.io.IOException;
 import java.util.List;
 
-public final class ActionScriptDecoder implements com.flagstone.transform.coder.e<Object> {
-    public void a(List<Object> list, com.flagstone.transform.coder.c coder, com.flagstone.transform.coder.a context) throws IOException {
+public final class ActionScriptDecoder implements com.flagstone.transform.coder.SWFFactory<Object> {
+    public void a(List<Object> list, com.flagstone.transform.coder.SWFDecoder coder, com.flagstone.transform.coder.Context context) throws IOException {
         int code = coder.j();
         Object action;
         // codes up to 127 carry no payload

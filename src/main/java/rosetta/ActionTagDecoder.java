@@ -3,9 +3,9 @@ package rosetta;
 import java.io.IOException;
 import java.util.List;
 
-public final class ActionTagDecoder implements com.flagstone.transform.coder.e<Marker> {
+public final class ActionTagDecoder implements com.flagstone.transform.coder.SWFFactory<Marker> {
     @Override
-    public void a(List<Marker> list, com.flagstone.transform.coder.c reader, com.flagstone.transform.coder.a context)
+    public void a(List<Marker> list, com.flagstone.transform.coder.SWFDecoder reader, com.flagstone.transform.coder.Context context)
             throws IOException {
         // A two-bit prefix picks the record: 2 gives a curve, 3 an edge, and any other value a
         // style record.

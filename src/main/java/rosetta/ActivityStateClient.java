@@ -7,8 +7,8 @@ import com.galneno.activity.ActivityStates;
 import com.galneno.activity.ActivityStatesClient;
 import com.galneno.activity.SQRLException;
 
-import rs.org.apache.http.client.CookieStore;
-import rs.org.apache.thrift.TException;
+import org.apache.http.client.CookieStore;
+import org.apache.thrift.TException;
 
 /**
  * ActivityState client that uses the Thrift API through an HTTP connection.

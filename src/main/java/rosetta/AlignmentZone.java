@@ -6,7 +6,7 @@ public final class AlignmentZone {
     private final transient float coordinate;
     private final transient float range;
 
-    public AlignmentZone(com.flagstone.transform.coder.c decoder) throws IOException {
+    public AlignmentZone(com.flagstone.transform.coder.SWFDecoder decoder) throws IOException {
         this.coordinate = decoder.l();
         this.range = decoder.l();
     }

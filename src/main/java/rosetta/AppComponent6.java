@@ -1,5 +1,6 @@
 package rosetta;
 
+import dagger.internal.DoubleCheck;
 import android.app.Application;
 import android.content.Context;
 import android.os.Handler;
@@ -41,7 +42,7 @@ import java.util.concurrent.ThreadFactory;
 
 import javax.inject.Provider;
 
-import rs.org.apache.http.client.CookieStore;
+import org.apache.http.client.CookieStore;
 
 import rx.Scheduler;
 
@@ -111,69 +112,69 @@ public final class AppComponent6 implements AppComponent {
     private void initialize(final AppModule3 appComponent,
                             final ApplicationModule applicationComponent,
                             final SchedulerModule schedulerModule) {
-        cookieStoreProvider = x65.a(CookieStoreFactory2.create(applicationComponent));
+        cookieStoreProvider = DoubleCheck.provider(CookieStoreFactory2.create(applicationComponent));
 
-        gsonProvider = x65.a(GsonFactory.create(applicationComponent));
+        gsonProvider = DoubleCheck.provider(GsonFactory.create(applicationComponent));
 
         persistentCookieStoreProvider =
-                x65.a(CookieStoreFactory.create(applicationComponent, cookieStoreProvider, gsonProvider));
+                DoubleCheck.provider(CookieStoreFactory.create(applicationComponent, cookieStoreProvider, gsonProvider));
 
-        telephonyManagerProvider = x65.a(TelephonyManagerFactory.create(applicationComponent));
+        telephonyManagerProvider = DoubleCheck.provider(TelephonyManagerFactory.create(applicationComponent));
 
         inputProviderProvider =
-                x65.a(InputProviderFactory.create(applicationComponent, telephonyManagerProvider));
+                DoubleCheck.provider(InputProviderFactory.create(applicationComponent, telephonyManagerProvider));
 
-        preferenceStoreProvider = x65.a(ProductFactory.create(applicationComponent, inputProviderProvider));
+        preferenceStoreProvider = DoubleCheck.provider(ProductFactory.create(applicationComponent, inputProviderProvider));
 
-        threadFactoryProvider = x65.a(ThreadFactoryProvider.create(schedulerModule));
+        threadFactoryProvider = DoubleCheck.provider(ThreadFactoryProvider.create(schedulerModule));
 
         backgroundSchedulerProvider =
-                x65.a(SchedulerFactory.create(schedulerModule, threadFactoryProvider));
+                DoubleCheck.provider(SchedulerFactory.create(schedulerModule, threadFactoryProvider));
 
-        ioExecutorProvider = x65.a(OnlineStatusProviderFactory
+        ioExecutorProvider = DoubleCheck.provider(OnlineStatusProviderFactory
                 .create(applicationComponent, preferenceStoreProvider, backgroundSchedulerProvider));
 
-        localeUtilsProvider = x65.a(ApolloRxExecutorFactory.create(applicationComponent));
+        localeUtilsProvider = DoubleCheck.provider(ApolloRxExecutorFactory.create(applicationComponent));
 
-        clockUtilsProvider = x65.a(RetrySchedulerFactory.create(applicationComponent));
+        clockUtilsProvider = DoubleCheck.provider(RetrySchedulerFactory.create(applicationComponent));
 
-        fileUtilsProvider = x65.a(BitmapDecoderFactory.create(applicationComponent));
+        fileUtilsProvider = DoubleCheck.provider(BitmapDecoderFactory.create(applicationComponent));
 
-        networkUtilsProvider = x65.a(NullSafeOpsFactory.create(applicationComponent));
+        networkUtilsProvider = DoubleCheck.provider(NullSafeOpsFactory.create(applicationComponent));
 
         // Built for their scoping side effect only; the results are not kept.
-        x65.a(UnusedUtilsFactory.create(applicationComponent));
+        DoubleCheck.provider(UnusedUtilsFactory.create(applicationComponent));
 
-        x65.a(GsonBuilderFactory.create(applicationComponent));
+        DoubleCheck.provider(GsonBuilderFactory.create(applicationComponent));
 
-        utilsProvider = x65.a(ResourceProviderFactory.create(applicationComponent));
+        utilsProvider = DoubleCheck.provider(ResourceProviderFactory.create(applicationComponent));
 
-        contextProvider = x65.a(ContextFactory.create(appComponent));
+        contextProvider = DoubleCheck.provider(ContextFactory.create(appComponent));
 
-        stringUtilsProvider = x65.a(
+        stringUtilsProvider = DoubleCheck.provider(
                 TextSpanFormatterFactory.create(applicationComponent, contextProvider, localeUtilsProvider));
 
-        x65.a(PercentageCalculatorFactory.create(applicationComponent));
+        DoubleCheck.provider(PercentageCalculatorFactory.create(applicationComponent));
 
-        jsonUtilsProvider = x65.a(DeviceFeaturesFactory.create(applicationComponent));
+        jsonUtilsProvider = DoubleCheck.provider(DeviceFeaturesFactory.create(applicationComponent));
 
-        resourceUtilsProvider = x65.a(PhoneStateProviderFactory.create(applicationComponent));
+        resourceUtilsProvider = DoubleCheck.provider(PhoneStateProviderFactory.create(applicationComponent));
 
-        phoneStateMonitorProvider = x65.a(PhoneStateMonitorFactory
+        phoneStateMonitorProvider = DoubleCheck.provider(PhoneStateMonitorFactory
                 .create(applicationComponent, telephonyManagerProvider));
 
         networkStateProvider =
-                x65.a(CountryProviderFactory.create(applicationComponent, phoneStateMonitorProvider));
+                DoubleCheck.provider(CountryProviderFactory.create(applicationComponent, phoneStateMonitorProvider));
 
-        mainSchedulerProvider = x65.a(SchedulerFactory3.create(schedulerModule));
+        mainSchedulerProvider = DoubleCheck.provider(SchedulerFactory3.create(schedulerModule));
 
-        handlerProvider = x65.a(HandlerFactory.create(schedulerModule));
+        handlerProvider = DoubleCheck.provider(HandlerFactory.create(schedulerModule));
 
-        applicationProvider = x65.a(ApplicationFactory3.create(appComponent));
+        applicationProvider = DoubleCheck.provider(ApplicationFactory3.create(appComponent));
 
-        loggerProvider = x65.a(SessionFactory5.create(appComponent, localeUtilsProvider));
+        loggerProvider = DoubleCheck.provider(SessionFactory5.create(appComponent, localeUtilsProvider));
 
-        analyticsProvider = x65.a(AnalyticsFactory.create(appComponent));
+        analyticsProvider = DoubleCheck.provider(AnalyticsFactory.create(appComponent));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import javax.inject.Provider;
 
-import rs.org.apache.http.client.CookieStore;
+import org.apache.http.client.CookieStore;
 
 import rx.Scheduler;
 

@@ -59,7 +59,7 @@ import com.samsung.android.sdk.iap.lib.helper.IapHelper;
 
 import javax.inject.Provider;
 
-import rs.org.apache.http.client.CookieStore;
+import org.apache.http.client.CookieStore;
 
 /**
  * Fragment-level component that answers every FragmentComponent request by delegating to the
@@ -652,10 +652,6 @@ public final class AppComponentImpl2 implements FragmentComponent {
         injectTrainingPlanContinueLearningFragmentMembers(fragment);
     }
 
-    /**
-     * The type is CookieStore from rs.org.apache.http.client, not from org.apache.http.client. A
-     * store typed against the latter package is a different class and cannot be returned here.
-     */
     @Override
     public CookieStore provideCookieStore() {
         CookieStore store = this.appComponent.provideCookieStore();

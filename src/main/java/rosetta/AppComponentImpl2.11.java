@@ -16,7 +16,7 @@ import com.galneno.ui.trainingplan.GetTrainingPlanDataForTrainingPlanHomeScreenU
 
 import javax.inject.Provider;
 
-import rs.org.apache.http.client.CookieStore;
+import org.apache.http.client.CookieStore;
 
 /**
  * Implements FragmentComponent by delegating to the parent appComponent. Each getter fetches from
@@ -811,11 +811,6 @@ public final class AppComponentImpl2 implements FragmentComponent {
         return moduleInfoProvider;
     }
 
-    /**
-     * CookieStore is the type imported from rs.org.apache.http.client. The override must match
-     * what FragmentComponent declares, so the import cannot be switched to another CookieStore on
-     * this side alone.
-     */
     @Override
     public CookieStore getCookieStore() {
         CookieStore cookieStore = appComponent.getCookieStore();

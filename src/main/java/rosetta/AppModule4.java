@@ -5,7 +5,7 @@ import android.content.Context;
 
 import javax.inject.Named;
 
-import rs.org.apache.http.client.CookieStore;
+import org.apache.http.client.CookieStore;
 
 import rx.Scheduler;
 

@@ -9,7 +9,7 @@ public final class Background implements Marker4 {
      * The low six bits of the first value give the length. The value 63 means the real length is
      * read separately.
      */
-    public Background(com.flagstone.transform.coder.c decoder, com.flagstone.transform.coder.a context) throws IOException {
+    public Background(com.flagstone.transform.coder.SWFDecoder decoder, com.flagstone.transform.coder.Context context) throws IOException {
         int q = decoder.q();
         int i = q & 63;
         if (i == 63) {

@@ -12,7 +12,7 @@ import javax.inject.Named;
  * injectTracker sets dialogFactory, injectHandler sets resourceProvider, and injectNavigator sets
  * textSpanFormatter.
  */
-public final class BaseViewMembersInjector<T extends PresenterView<V>, V extends SessionManagerView> implements FieldInjector<ActionHelper<T, V>> {
+public final class BaseViewMembersInjector<T extends PresenterView<V>, V extends SessionManagerView> implements MembersInjector<ActionHelper<T, V>> {
     public static <T extends PresenterView<V>, V extends SessionManagerView> void injectUtils(ActionHelper<T, V> actionHelper, ThrottlerSupplier throttlerSupplier) {
         actionHelper.throttlerSupplier = throttlerSupplier;
     }

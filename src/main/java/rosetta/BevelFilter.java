@@ -18,7 +18,7 @@ public final class BevelFilter
      * The read order is fixed: shadow before highlight, then distance, strength, blurX, blurY,
      * angle, and finally one flags value.
      */
-    public BevelFilter(final com.flagstone.transform.coder.c coder, final com.flagstone.transform.coder.a context) throws IOException {
+    public BevelFilter(final com.flagstone.transform.coder.SWFDecoder coder, final com.flagstone.transform.coder.Context context) throws IOException {
         this.shadow = new pn(coder, context);
         this.highlight = new pn(coder, context);
         this.distance = coder.m();

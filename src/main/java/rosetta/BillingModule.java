@@ -23,7 +23,7 @@ import com.samsung.android.sdk.iap.lib.helper.IapHelper;
 import javax.inject.Named;
 import javax.inject.Provider;
 
-import rs.org.apache.http.client.CookieStore;
+import org.apache.http.client.CookieStore;
 
 import rx.Scheduler;
 

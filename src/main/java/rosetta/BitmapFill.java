@@ -1,6 +1,6 @@
 package rosetta;
 
-import com.flagstone.transform.coder.c;
+import com.flagstone.transform.coder.SWFDecoder;
 
 import java.io.IOException;
 
@@ -23,7 +23,7 @@ public final class BitmapFill implements FillStyle
      * @throws IOException if an error occurs while decoding the object or the data does not represent a BitmapFill instance.
      */
 
-    public BitmapFill(int code, c coder) throws IOException
+    public BitmapFill(int code, SWFDecoder coder) throws IOException
     {
         // The identifier is read before the transform; both take values in order from the same
         // decoder, so swapping them misreads the data.

@@ -1,6 +1,6 @@
 package rosetta;
 
-import com.flagstone.transform.coder.c;
+import com.flagstone.transform.coder.SWFDecoder;
 
 import java.io.IOException;
 
@@ -9,7 +9,7 @@ public final class BlurFilter {
 	private transient int blurX;
 	private transient int blurY;
 
-	public BlurFilter(c decoder) throws IOException {
+	public BlurFilter(SWFDecoder decoder) throws IOException {
 		blurX = decoder.m();
 		blurY = decoder.m();
 		// The unsigned shift drops the low three bits; e.g. 40 gives 5.

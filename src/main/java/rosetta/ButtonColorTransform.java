@@ -7,7 +7,7 @@ public final class ButtonColorTransform implements Marker4 {
     private int identifier;
     private transient int length;
 
-    public ButtonColorTransform(com.flagstone.transform.coder.c coder, com.flagstone.transform.coder.a context) throws IOException {
+    public ButtonColorTransform(com.flagstone.transform.coder.SWFDecoder coder, com.flagstone.transform.coder.Context context) throws IOException {
         this.length = coder.q() & 63;
         if (this.length == 63) {
             this.length = coder.m();

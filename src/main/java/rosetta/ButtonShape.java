@@ -15,7 +15,7 @@ public final class ButtonShape {
     private List<Object> filters;
     private Integer blend;
 
-    public ButtonShape(final com.flagstone.transform.coder.c coder, final com.flagstone.transform.coder.a context) throws IOException {
+    public ButtonShape(final com.flagstone.transform.coder.SWFDecoder coder, final com.flagstone.transform.coder.Context context) throws IOException {
         final int flags = coder.j();
         this.hasBlend = ((flags & 0x20) != 0x0);
         this.hasFilters = ((flags & 0x10) != 0x0);
@@ -27,7 +27,7 @@ public final class ButtonShape {
             this.colorTransform = new ColorTransform(coder, context);
         }
         if (this.hasFilters) {
-            final com.flagstone.transform.coder.e<Object> filterDecoder = context.c().d();
+            final com.flagstone.transform.coder.SWFFactory<Object> filterDecoder = context.c().d();
             final int count = coder.j();
             this.filters = new ArrayList<>(count);
             for (int i = 0; i < count; ++i) {

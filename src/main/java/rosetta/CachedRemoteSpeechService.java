@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import rs.org.apache.thrift.TException;
+import org.apache.thrift.TException;
 
 import rx.Observable;
 import rx.Single;

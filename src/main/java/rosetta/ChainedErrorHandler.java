@@ -4,17 +4,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ChainedErrorHandler implements AnalyticsTracker2 {
-    private final ErrorHandler fallbackHandler;
+    private final ErrorHandler2 fallbackHandler;
     /**
      * Handlers stay in the order addHandler was called, and duplicates are not filtered out.
      */
-    private final List<ErrorHandler> handlers = new ArrayList<>();
+    private final List<ErrorHandler2> handlers = new ArrayList<>();
 
-    public ChainedErrorHandler(ErrorHandler fallback) {
+    public ChainedErrorHandler(ErrorHandler2 fallback) {
         this.fallbackHandler = fallback;
     }
 
-    static boolean access$3700(Throwable throwable, ErrorHandler errorHandler) {
+    static boolean access$3700(Throwable throwable, ErrorHandler2 errorHandler) {
         return errorHandler.canHandle(throwable);
     }
 
@@ -22,11 +22,11 @@ public final class ChainedErrorHandler implements AnalyticsTracker2 {
     public StringPair9 handle(Throwable throwable) {
         // The throwable is checked against the registered handlers, with fallbackHandler given as
         // the alternative. The handler that is picked receives the same throwable.
-        return ((ErrorHandler) Stream.h0(this.handlers).l(new ThrowableMatcher(throwable)).u().l(this.fallbackHandler)).handle(throwable);
+        return ((ErrorHandler2) Stream.h0(this.handlers).l(new ThrowableMatcher(throwable)).u().l(this.fallbackHandler)).handle(throwable);
     }
 
     @Override
-    public void addHandler(ErrorHandler errorHandler) {
+    public void addHandler(ErrorHandler2 errorHandler) {
         this.handlers.add(errorHandler);
     }
 }

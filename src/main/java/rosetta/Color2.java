@@ -24,7 +24,7 @@ public final class Color2 {
      * @throws IOException
      *             if there is an error decoding the data.
      */
-    public Color2(com.flagstone.transform.coder.c coder, com.flagstone.transform.coder.a context)
+    public Color2(com.flagstone.transform.coder.SWFDecoder coder, com.flagstone.transform.coder.Context context)
             throws IOException {
         this.red = coder.j();
         this.green = coder.j();

@@ -16,7 +16,7 @@ public final class ColorTransform {
     private final transient int blueAdd;
     private final transient int alphaAdd;
 
-    public ColorTransform(com.flagstone.transform.coder.c decoder, com.flagstone.transform.coder.a context) throws IOException {
+    public ColorTransform(com.flagstone.transform.coder.SWFDecoder decoder, com.flagstone.transform.coder.Context context) throws IOException {
         this.hasAlpha = context.a(3);
         boolean z = false;
         this.hasAddTerms = decoder.i(1, false) != 0;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds the ProgressRepository3 through provideLessonSession. This class caches nothing, so each
  * get() asks all seven providers again.
  */
-public final class ComponentProviderFactory implements ProviderFactory<ProgressRepository3> {
+public final class ComponentProviderFactory implements Factory<ProgressRepository3> {
     private final Provider<DocumentParser> documentParserProvider;
     private final Provider<IntStore> intStoreProvider;
     private final Provider<LanguageRepositoryWrapper> languageRepositoryProvider;

@@ -23,7 +23,7 @@ public final class ContentRepository4 extends SqliteTransactionRunner
   private final ContentWriter<AudioLessonProgress> itemTable;
   private final ContentWriter<AudioCompanionProgress> phraseTable;
 
-  public ContentRepository4(RosettaDatabaseHelper databaseHelper, CursorHelper cursorHelper,
+  public ContentRepository4(AppDatabaseHelper databaseHelper, CursorHelper cursorHelper,
       ContentWriter<TrainingPlanGroup> unitTable,
       CursorQuery<ProgressResult> lessonTable, CursorQuery<Integer> lessonCountQuery,
       ContentWriter<CueGroup> pathTable,

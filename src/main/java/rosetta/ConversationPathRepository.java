@@ -23,7 +23,7 @@ public final class ConversationPathRepository extends SqliteTransactionRunner im
     private final CursorQuery<ConfigSnapshot> stepInsert;
     private final DatabaseMigration<ConfigSnapshot> stepReplacer;
 
-    public ConversationPathRepository(final RosettaDatabaseHelper rosettaDatabaseHelper, final CursorHelper cursorHelper, final ContentWriter<List<ConfigSnapshot>> listStepsQuery, final CursorQuery<TextBundle> stepQuery, final CursorQuery<ConfigSnapshot> stepInsert, final CursorQuery<LessonGroup> actQuery, final ContentWriter<List<LessonElement>> listActsQuery, final CursorQuery<List<ConfigSnapshot>> listInsert, final CursorQuery<List<LessonElement>> listDelete, final DatabaseMigration<LessonElement> actUpdater, final DatabaseMigration<ConfigSnapshot> stepUpdater, final DatabaseMigration<ConfigSnapshot> stepReplacer, final CursorQuery<List<ConfigSnapshot>> listReplacer) {
+    public ConversationPathRepository(final AppDatabaseHelper rosettaDatabaseHelper, final CursorHelper cursorHelper, final ContentWriter<List<ConfigSnapshot>> listStepsQuery, final CursorQuery<TextBundle> stepQuery, final CursorQuery<ConfigSnapshot> stepInsert, final CursorQuery<LessonGroup> actQuery, final ContentWriter<List<LessonElement>> listActsQuery, final CursorQuery<List<ConfigSnapshot>> listInsert, final CursorQuery<List<LessonElement>> listDelete, final DatabaseMigration<LessonElement> actUpdater, final DatabaseMigration<ConfigSnapshot> stepUpdater, final DatabaseMigration<ConfigSnapshot> stepReplacer, final CursorQuery<List<ConfigSnapshot>> listReplacer) {
         super(rosettaDatabaseHelper, cursorHelper);
         this.listStepsQuery = listStepsQuery;
         this.stepQuery = stepQuery;

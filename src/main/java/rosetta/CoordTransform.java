@@ -15,7 +15,7 @@ public final class CoordTransform {
     private transient int shearSize;
     private transient int translateSize;
 
-    public CoordTransform(com.flagstone.transform.coder.c decoder) throws IOException {
+    public CoordTransform(com.flagstone.transform.coder.SWFDecoder decoder) throws IOException {
         decoder.a();
         this.hasScale = decoder.i(1, false) != 0;
         if (this.hasScale) {

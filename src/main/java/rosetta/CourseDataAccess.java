@@ -25,7 +25,7 @@ public final class CourseDataAccess extends SqliteTransactionRunner implements S
     private final CursorQuery<ConfigModel> unitStore;
 
 
-    public CourseDataAccess(RosettaDatabaseHelper helper, CursorHelper cursorHelper, CursorQuery<ConfigModel> unitStore, Inserter<ConfigResponse> lessonStore,
+    public CourseDataAccess(AppDatabaseHelper helper, CursorHelper cursorHelper, CursorQuery<ConfigModel> unitStore, Inserter<ConfigResponse> lessonStore,
                             CursorQuery<ItemGroup> courseStore, Inserter<ItemGroup2> chapterStore, CursorQuery<PhrasebookTopicProgress> pageStore,
                             CursorQuery<Map<String, PhrasebookActProgress>> activityMapStore, Inserter<PhrasebookTopicProgress> pageLocalStore, CursorQuery<Map<String, PhrasebookTopicProgress>> pageMapStore, Inserter<PhrasebookActProgress> activityStore,
                             Inserter<PhrasebookProgress2> progressStore) {

@@ -144,7 +144,7 @@ public final class CourseDataSource extends SqliteTransactionRunner implements C
         return result;
     }
 
-    public CourseDataSource(@NonNull RosettaDatabaseHelper databaseHelper, @NonNull CursorHelper cursorHelper,
+    public CourseDataSource(@NonNull AppDatabaseHelper databaseHelper, @NonNull CursorHelper cursorHelper,
                             @NonNull CursorQuery<Boolean> enabledQuery,
                             @NonNull CursorQuery<Course> courseQuery,
                             @NonNull ContentWriter<LessonContent2> lessonWriter,

@@ -18,7 +18,7 @@ import java.util.Set;
 
 import retrofit2.Response;
 
-import rs.org.apache.commons.lang.StringUtils;
+import org.apache.commons.lang.StringUtils;
 
 import rx.Completable;
 import rx.Observable;

@@ -1,6 +1,6 @@
 package rosetta;
 
-import com.flagstone.transform.coder.c;
+import com.flagstone.transform.coder.SWFDecoder;
 
 import java.io.IOException;
 
@@ -15,7 +15,7 @@ public final class CurveRecord implements Marker {
      * The first result plus 2 is the first argument of the next four calls. For example, a result
      * of 0 gives 2 and a result of 5 gives 7.
      */
-    public CurveRecord(c coder) throws IOException {
+    public CurveRecord(SWFDecoder coder) throws IOException {
         // These calls run in sequence on one coder, so reordering them changes which value lands
         // in which field.
         this.bits = coder.i(4, false) + 2;

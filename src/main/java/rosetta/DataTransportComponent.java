@@ -1,5 +1,7 @@
 package rosetta;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
@@ -75,14 +77,14 @@ final class DataTransportComponent
    * a field that is not yet set would wire in null.
    */
   private void initialize(Context context) {
-    this.executor = x65.a(fs.a());
+    this.executor = DoubleCheck.provider(fs.a());
     
-    this.context = z65.a(context);
+    this.context = InstanceFactory.create(context);
     this.backendsProvider = com.google.android.datatransport.runtime.backends.j.a(this.context, ou.a(), pu.a());
-    this.backendRegistry = x65.a(com.google.android.datatransport.runtime.backends.l.a(this.context, this.backendsProvider));
+    this.backendRegistry = DoubleCheck.provider(com.google.android.datatransport.runtime.backends.l.a(this.context, this.backendsProvider));
     
     this.eventStore = lu.a(this.context, it_2.a(), jt.a());
-    this.uploaderProvider = x65.a(fu.a(ou.a(), pu.a(), kt.a(), this.eventStore));
+    this.uploaderProvider = DoubleCheck.provider(fu.a(ou.a(), pu.a(), kt.a(), this.eventStore));
     
     this.schedulerConfigProvider = at.b(ou.a());
     
@@ -94,7 +96,7 @@ final class DataTransportComponent
     this.jobInfoSchedulerProvider = com.google.android.datatransport.runtime.scheduling.jobscheduling.n.a(this.context, this.backendRegistry, (Provider) this.uploaderProvider, this.jobSchedulerConfigProvider, this.executor, (Provider) this.uploaderProvider, ou.a());
 
     this.jobSchedulerExecutor = com.google.android.datatransport.runtime.scheduling.jobscheduling.r.a(this.executor, (Provider) this.uploaderProvider, this.jobSchedulerConfigProvider, (Provider) this.uploaderProvider);
-    this.transportRuntimeProvider = x65.a(ps.a(ou.a(), pu.a(), (Provider) this.jobSchedulerFactory, this.jobInfoSchedulerProvider, this.jobSchedulerExecutor));
+    this.transportRuntimeProvider = DoubleCheck.provider(ps.a(ou.a(), pu.a(), (Provider) this.jobSchedulerFactory, this.jobInfoSchedulerProvider, this.jobSchedulerExecutor));
   }
 
   @Override

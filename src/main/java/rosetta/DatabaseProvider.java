@@ -1,13 +1,13 @@
 package rosetta;
 
 final class DatabaseProvider implements Rx.Producer {
-    private final DatabaseOpenHelper database;
+    private final AppDatabaseHelper database;
 
-    private DatabaseProvider(DatabaseOpenHelper helper) {
+    private DatabaseProvider(AppDatabaseHelper helper) {
         this.database = helper;
     }
 
-    public static Rx.Producer create(DatabaseOpenHelper helper) {
+    public static Rx.Producer create(AppDatabaseHelper helper) {
         return new DatabaseProvider(helper);
     }
 

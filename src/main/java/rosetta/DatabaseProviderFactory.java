@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds the WordIndexStore through provideDataStore. This class caches nothing, and every get()
  * asks all three providers again.
  */
-public final class DatabaseProviderFactory implements ProviderFactory<WordIndexStore> {
+public final class DatabaseProviderFactory implements Factory<WordIndexStore> {
     private final Provider<AnalyticsLogger2> loggerProvider;
     private final AppModule module;
     private final Provider<Context> contextProvider;

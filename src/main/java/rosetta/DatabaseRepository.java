@@ -22,7 +22,7 @@ public final class DatabaseRepository extends SqliteTransactionRunner implements
     private final CursorQuery<StoryInfo> topicMetaDao;
     private final CursorQuery<List<StoryInfo>> topicMetaList;
 
-    public DatabaseRepository(RosettaDatabaseHelper helper, CursorHelper cursorHelper, ContentWriter<ItemListHolder> writeDao, CursorQuery<ContentIndex> readDao, CursorQuery<StoryInfo> metaDao, CursorQuery<Set<String>> guidDao, CursorQuery<Set<String>> titleDao, CursorQuery<List<StoryItems>> topicDao, CursorQuery<List<StoryInfo>> topicMetaDao, CursorQuery<Map<Integer, UnitProgress>> progressMap, CursorQuery<UnitProgress> progressDao, ContentWriter<UnitProgress> unitWriter, ContentWriter<AudioLessonProgress> audioWriter) {
+    public DatabaseRepository(AppDatabaseHelper helper, CursorHelper cursorHelper, ContentWriter<ItemListHolder> writeDao, CursorQuery<ContentIndex> readDao, CursorQuery<StoryInfo> metaDao, CursorQuery<Set<String>> guidDao, CursorQuery<Set<String>> titleDao, CursorQuery<List<StoryItems>> topicDao, CursorQuery<List<StoryInfo>> topicMetaDao, CursorQuery<Map<Integer, UnitProgress>> progressMap, CursorQuery<UnitProgress> progressDao, ContentWriter<UnitProgress> unitWriter, ContentWriter<AudioLessonProgress> audioWriter) {
         super(helper, cursorHelper);
         this.itemDao = writeDao;
         this.topicDao = readDao;

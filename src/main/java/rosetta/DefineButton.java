@@ -1,8 +1,8 @@
 package rosetta;
 
-import com.flagstone.transform.coder.a;
-import com.flagstone.transform.coder.c;
-import com.flagstone.transform.coder.e;
+import com.flagstone.transform.coder.Context;
+import com.flagstone.transform.coder.SWFDecoder;
+import com.flagstone.transform.coder.SWFFactory;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public final class DefineButton implements Marker4 {
      * @param context the context used to decode the object.
      * @throws IOException if there is an error decoding the data.
      */
-    public DefineButton(final c decoder, final a context) throws IOException {
+    public DefineButton(final SWFDecoder decoder, final Context context) throws IOException {
 
         // The low six bits give the record length. The value 63 means the real length is read from
         // the next field.
@@ -50,7 +50,7 @@ public final class DefineButton implements Marker4 {
 
         actions = new ArrayList<>();
 
-        final e<Object> codecs = context.c().a();
+        final SWFFactory<Object> codecs = context.c().a();
 
         // Without action codecs, all bytes up to recordLength are kept as one raw ActionBytes
         // entry. Otherwise actions are decoded until decoder.b() reaches recordLength.

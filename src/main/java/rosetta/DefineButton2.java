@@ -1,7 +1,7 @@
 package rosetta;
 
-import com.flagstone.transform.coder.a;
-import com.flagstone.transform.coder.c;
+import com.flagstone.transform.coder.Context;
+import com.flagstone.transform.coder.SWFDecoder;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public final class DefineButton2 implements Marker {
      * @throws IOException
      *             if there is a problem decoding the object.
      */
-    public DefineButton2(c coder, a context) throws IOException {
+    public DefineButton2(SWFDecoder coder, Context context) throws IOException {
         // Decoding state for this tag, removed again at the end.
         context.d(2, 34);
         context.d(3, 1);

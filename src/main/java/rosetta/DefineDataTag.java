@@ -22,7 +22,7 @@ public final class DefineDataTag implements Marker4 {
      *
      * @throws IOException thrown if an error occurs reading from the file.
 	*/
-	public DefineDataTag(com.flagstone.transform.coder.c coder) throws IOException {
+	public DefineDataTag(com.flagstone.transform.coder.SWFDecoder coder) throws IOException {
         super();
 
         // The length is held in the low six bits; the value 63 means the real length follows as a

@@ -28,7 +28,7 @@ public final class DefineFont2 implements Marker4 {
     private boolean small;
     private transient boolean largeOffsets;
 
-    public DefineFont2(com.flagstone.transform.coder.c coder, com.flagstone.transform.coder.a context) throws IOException {
+    public DefineFont2(com.flagstone.transform.coder.SWFDecoder coder, com.flagstone.transform.coder.Context context) throws IOException {
         // The low six bits hold the length, and 63 means the real length is read next. For
         // example, 0x0A4C & 63 = 12 is used directly.
         this.length = coder.q() & 63;

@@ -53,7 +53,7 @@ public final class DefineFont3 implements Marker4 {
      * @param context the decoder context.
      * @throws IOException if there is an error decoding the data.
      */
-    public DefineFont3(com.flagstone.transform.coder.c decoder, com.flagstone.transform.coder.a context)
+    public DefineFont3(com.flagstone.transform.coder.SWFDecoder decoder, com.flagstone.transform.coder.Context context)
             throws IOException {
         // Only the low six bits of this field give the length; the value 0x3F means the full
         // length is read from the next field instead.

@@ -8,7 +8,7 @@ public final class DefineFontNameTag implements Marker4 {
     private transient int length;
     private String name;
 
-    public DefineFontNameTag(com.flagstone.transform.coder.c decoder) throws IOException {
+    public DefineFontNameTag(com.flagstone.transform.coder.SWFDecoder decoder) throws IOException {
         int q = decoder.q();
         int i = q & 63;
         if (i == 63) {

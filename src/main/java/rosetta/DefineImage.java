@@ -31,7 +31,7 @@ public final class DefineImage implements Marker4 {
    *
    * @param coder the byte coder use to decode the object.
    */
-  public DefineImage(com.flagstone.transform.coder.c coder) throws IOException {
+  public DefineImage(com.flagstone.transform.coder.SWFDecoder coder) throws IOException {
     // The low six bits hold the tag length. 0x3F means the real length follows in a separate
     // field.
     tagLength = coder.q() & 0x003F;

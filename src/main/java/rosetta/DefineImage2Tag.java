@@ -18,7 +18,7 @@ public final class DefineImage2Tag implements Marker4 {
 
     private byte[] image;
 
-    public DefineImage2Tag(com.flagstone.transform.coder.c reader) throws IOException {
+    public DefineImage2Tag(com.flagstone.transform.coder.SWFDecoder reader) throws IOException {
         // The low six bits give the length. The value 63 means the length comes from a further
         // read.
         tagLength = reader.q() & 63;

@@ -7,7 +7,7 @@ public final class DefineJpegImage implements Marker4 {
     private int identifier;
     private byte[] imageBytes;
 
-    public DefineJpegImage(com.flagstone.transform.coder.c coder) throws IOException {
+    public DefineJpegImage(com.flagstone.transform.coder.SWFDecoder coder) throws IOException {
         int bodyLength = coder.q();
         // A value of 63 in the low six bits means the length is read separately through coder.m().
         this.bodyLength = (bodyLength & 63);

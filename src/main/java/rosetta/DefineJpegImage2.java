@@ -22,7 +22,7 @@ public final class DefineJpegImage2 implements MovieTag {
      */
     private byte[] image;
 
-    public DefineJpegImage2(final com.flagstone.transform.coder.c coder) throws IOException {
+    public DefineJpegImage2(final com.flagstone.transform.coder.SWFDecoder coder) throws IOException {
         // Only the low six bits hold the length. The value 63 means the length is replaced by
         // coder.m().
         this.length = coder.q() & 0x3f;

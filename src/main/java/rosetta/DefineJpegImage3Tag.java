@@ -13,7 +13,7 @@ public final class DefineJpegImage3Tag implements Marker4 {
 	private byte[] imageData;
 	private byte[] alphaData;
 
-	public DefineJpegImage3Tag(final com.flagstone.transform.coder.c input) throws IOException {
+	public DefineJpegImage3Tag(final com.flagstone.transform.coder.SWFDecoder input) throws IOException {
 		// The low six bits of the header hold the length.
 		tagLength = input.q() & 0x3F;
 

@@ -40,7 +40,7 @@ public final class DefineJpegImage4Action implements Marker4 {
      * @throws IOException
      *             if there is an error decoding the data.
      */
-    public DefineJpegImage4Action(final com.flagstone.transform.coder.c decoder) throws IOException {
+    public DefineJpegImage4Action(final com.flagstone.transform.coder.SWFDecoder decoder) throws IOException {
     	// Read the tag length; 0x3f marks an extended length that follows
     	tagLength = decoder.q() & 0x3f;
     	

@@ -34,7 +34,7 @@ public final class DefineMorphShape implements Marker4 {
      * @param context the decoder context.
      * @throws IOException   if there is an error decoding the data.
      */
-    public DefineMorphShape(com.flagstone.transform.coder.c decoder, com.flagstone.transform.coder.a context)
+    public DefineMorphShape(com.flagstone.transform.coder.SWFDecoder decoder, com.flagstone.transform.coder.Context context)
             throws IOException {
         // As in the other tags, a length field of 0x3F means the full length follows.
         tagLength = decoder.q() & 0x003F;
@@ -72,7 +72,7 @@ public final class DefineMorphShape implements Marker4 {
             count = decoder.q();
         }
 
-        com.flagstone.transform.coder.e<FillStyle> coder = context.c().e();
+        com.flagstone.transform.coder.SWFFactory<FillStyle> coder = context.c().e();
 
         for (int i = 0; i < count; i++) {
             coder.a(fillStyles, decoder, context);

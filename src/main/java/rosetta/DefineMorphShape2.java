@@ -16,7 +16,7 @@ public final class DefineMorphShape2 implements Marker4 {
     private ShapeRecord startShape;
     private ShapeRecord endShape;
 
-    public DefineMorphShape2(com.flagstone.transform.coder.c coder, com.flagstone.transform.coder.a context) throws IOException {
+    public DefineMorphShape2(com.flagstone.transform.coder.SWFDecoder coder, com.flagstone.transform.coder.Context context) throws IOException {
         // Same length encoding as the other records: the low six bits, with 63 meaning the length
         // is read separately.
         this.length = coder.q() & 63;
@@ -44,7 +44,7 @@ public final class DefineMorphShape2 implements Marker4 {
         if (context.a(8) && numFills == 255) {
             numFills = coder.q();
         }
-        com.flagstone.transform.coder.e<FillStyle> fillCoder = context.c().e();
+        com.flagstone.transform.coder.SWFFactory<FillStyle> fillCoder = context.c().e();
         for (int index = 0; index < numFills; index++) {
             fillCoder.a(this.fillStyles, coder, context);
         }

@@ -14,7 +14,7 @@ public final class DefineShape4 implements Marker4 {
     private ShapeRecord shape;
     private transient int tagLength;
 
-    public DefineShape4(final com.flagstone.transform.coder.c input, final com.flagstone.transform.coder.a output)
+    public DefineShape4(final com.flagstone.transform.coder.SWFDecoder input, final com.flagstone.transform.coder.Context output)
             throws IOException {
         // The low six bits of the first value hold the tag length. The value 63 means the length
         // is too large for six bits and is read next.
@@ -38,7 +38,7 @@ public final class DefineShape4 implements Marker4 {
         }
         this.fillStyles = new ArrayList<FillStyle>();
         this.lineStyles = new ArrayList<Object>();
-        final com.flagstone.transform.coder.e<FillStyle> fillCoder = output.c().c();
+        final com.flagstone.transform.coder.SWFFactory<FillStyle> fillCoder = output.c().c();
         for (int i = 0; i < fillsCount; ++i) {
             fillCoder.a(this.fillStyles, input, output);
         }

@@ -17,7 +17,7 @@ public final class DefineShapeTag implements Marker4 {
     private ShapeRecord shape;
     private List<FillStyle> fillStyles;
 
-    public DefineShapeTag(final com.flagstone.transform.coder.c input, final com.flagstone.transform.coder.a context)
+    public DefineShapeTag(final com.flagstone.transform.coder.SWFDecoder input, final com.flagstone.transform.coder.Context context)
             throws IOException {
         // Keeps the low six bits of the short value. For example, 0x1234 & 0x3f gives 0x34.
         version = input.q() & 0x3f;
@@ -38,7 +38,7 @@ public final class DefineShapeTag implements Marker4 {
 
         // Each list is preceded by its own count. A count of zero leaves that list empty.
         final int fillCount = input.j();
-        final com.flagstone.transform.coder.e<FillStyle> fillStyleCoder = context.c().c();
+        final com.flagstone.transform.coder.SWFFactory<FillStyle> fillStyleCoder = context.c().c();
         for (int i = 0; i < fillCount; i++) {
             fillStyleCoder.a(fillStyles, input, context);
         }

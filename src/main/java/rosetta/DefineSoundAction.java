@@ -56,7 +56,7 @@ public final class DefineSoundAction implements Marker4 {
 	 * @throws IOException
 	 *             if the DefineSound object cannot be decoded from the Flash movie/data.
 	 */
-	public DefineSoundAction(final com.flagstone.transform.coder.c decoder) throws IOException {
+	public DefineSoundAction(final com.flagstone.transform.coder.SWFDecoder decoder) throws IOException {
 
 		// Read the tag length; 0x3f marks an extended length that follows
     	this.tagLength = decoder.q() & 0x3f;

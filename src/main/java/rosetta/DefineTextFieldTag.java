@@ -47,7 +47,7 @@ public final class DefineTextFieldTag implements Marker4 {
      * @throws IOException
      *             if there is an error decoding the data.
      */
-    public DefineTextFieldTag(com.flagstone.transform.coder.c coder, com.flagstone.transform.coder.a context)
+    public DefineTextFieldTag(com.flagstone.transform.coder.SWFDecoder coder, com.flagstone.transform.coder.Context context)
             throws IOException {
         // The low six bits of the header hold the tag length; 0x3F means the real length follows
         // as a separate field.

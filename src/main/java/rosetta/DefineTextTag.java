@@ -13,7 +13,7 @@ public final class DefineTextTag implements Marker4 {
     private List<TextSpan> objects;
     private CoordTransform transform;
 
-    public DefineTextTag(com.flagstone.transform.coder.c coder, com.flagstone.transform.coder.a coderContext) throws IOException {
+    public DefineTextTag(com.flagstone.transform.coder.SWFDecoder coder, com.flagstone.transform.coder.Context coderContext) throws IOException {
         // Same length header as other tags: the low six bits, with 63 meaning an extended length
         // follows.
         this.length = coder.q() & 63;

@@ -15,7 +15,7 @@ public final class DropShadowFilter {
     private final transient int passes;
     private final transient int mode;
 
-    public DropShadowFilter(com.flagstone.transform.coder.c coder, com.flagstone.transform.coder.a context)
+    public DropShadowFilter(com.flagstone.transform.coder.SWFDecoder coder, com.flagstone.transform.coder.Context context)
             throws IOException {
         this.color = new Color2(coder, context);
         this.blurX = coder.m();

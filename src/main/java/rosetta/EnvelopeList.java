@@ -21,7 +21,7 @@ public final class EnvelopeList {
         /**
          * Reads mark, left and right in this order; reordering shifts every value that follows.
          */
-        public Envelope(com.flagstone.transform.coder.c coder) throws IOException {
+        public Envelope(com.flagstone.transform.coder.SWFDecoder coder) throws IOException {
             this.mark = coder.m();
             this.left = coder.q();
             this.right = coder.q();
@@ -57,7 +57,7 @@ public final class EnvelopeList {
     private transient int count;
     private List<Envelope> envelopes;
 
-    public EnvelopeList(com.flagstone.transform.coder.c coder) throws IOException {
+    public EnvelopeList(com.flagstone.transform.coder.SWFDecoder coder) throws IOException {
         this.count = coder.j();
         // A negative count makes the ArrayList constructor throw IllegalArgumentException; zero
         // gives an empty list.

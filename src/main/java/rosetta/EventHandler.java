@@ -156,8 +156,8 @@ public final class EventHandler {
     private int key;
     private List<Object> actions;
 
-    public EventHandler(final int definedFlags, final com.flagstone.transform.coder.c coder,
-            final com.flagstone.transform.coder.a context) throws IOException {
+    public EventHandler(final int definedFlags, final com.flagstone.transform.coder.SWFDecoder coder,
+            final com.flagstone.transform.coder.Context context) throws IOException {
         // In this branch definedFlags is the action length, not an event mask.
         if (context.a(2) && context.b(2) == 34) {
             // Button events: the low 9 bits hold the event flags, the bits above hold the key code
@@ -208,7 +208,7 @@ public final class EventHandler {
 
         this.actions = new ArrayList<>();
 
-        final com.flagstone.transform.coder.e<Object> actionCoder = context.c().a();
+        final com.flagstone.transform.coder.SWFFactory<Object> actionCoder = context.c().a();
         // With no action decoder the whole body is kept as one RawAction. A zero length leaves
         // actions empty.
         if (actionCoder == null) {

@@ -1,8 +1,8 @@
 package rosetta;
 
-import com.flagstone.transform.coder.a;
-import com.flagstone.transform.coder.c;
-import com.flagstone.transform.coder.e;
+import com.flagstone.transform.coder.Context;
+import com.flagstone.transform.coder.SWFDecoder;
+import com.flagstone.transform.coder.SWFFactory;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -33,8 +33,8 @@ public final class ExceptionHandler {
      *
      * @throws IOException if there is a problem decoding the object.
      */
-    public ExceptionHandler(final c coder,
-                            final a context) throws IOException {
+    public ExceptionHandler(final SWFDecoder coder,
+                            final Context context) throws IOException {
         length = coder.q();
 
         final int flags = coder.j();
@@ -64,7 +64,7 @@ public final class ExceptionHandler {
         catchBlocks = new ArrayList<Object>();
         finallyBlocks = new ArrayList<Object>();
 
-        final e<Object> coders = context.c().a();
+        final SWFFactory<Object> coders = context.c().a();
 
         coder.h();
         while (coder.b() < tryLength) {

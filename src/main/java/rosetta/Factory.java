@@ -1,9 +1,7 @@
 package rosetta;
 
-import javax.inject.Provider;
-
 /**
- * Marker type; adds nothing to Provider.
+ * Marker type; adds nothing to Provider (dagger's Factory).
  */
-public interface Factory<T> extends Provider<T> {
+public interface Factory<T> extends dagger.internal.Factory<T> {
 }

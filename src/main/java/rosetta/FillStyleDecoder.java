@@ -5,12 +5,12 @@ import com.flagstone.transform.coder.CoderException;
 import java.io.IOException;
 import java.util.List;
 
-public final class FillStyleDecoder implements com.flagstone.transform.coder.e<FillStyle> {
+public final class FillStyleDecoder implements com.flagstone.transform.coder.SWFFactory<FillStyle> {
 
     @Override
     public void a(List<FillStyle> list,
-                               com.flagstone.transform.coder.c coder,
-                               com.flagstone.transform.coder.a context) throws IOException {
+                               com.flagstone.transform.coder.SWFDecoder coder,
+                               com.flagstone.transform.coder.Context context) throws IOException {
 
         // Codes 64 to 67 and 16 and 18 share a class each, so the code is passed along to tell
         // them apart. Code 19 and code 0 each have their own class.

@@ -1,9 +1,9 @@
 package rosetta;
 
 import com.flagstone.transform.coder.CoderException;
-import com.flagstone.transform.coder.a;
-import com.flagstone.transform.coder.c;
-import com.flagstone.transform.coder.e;
+import com.flagstone.transform.coder.Context;
+import com.flagstone.transform.coder.SWFDecoder;
+import com.flagstone.transform.coder.SWFFactory;
 
 import java.io.IOException;
 import java.util.List;
@@ -12,9 +12,9 @@ import java.util.List;
  * Decodes one filter record and appends it to the list; the leading type code picks the filter
  * class.
  */
-public final class FilterDecoder implements e<Object> {
+public final class FilterDecoder implements SWFFactory<Object> {
     @Override
-    public void a(List<Object> list, c input, a context) throws IOException {
+    public void a(List<Object> list, SWFDecoder input, Context context) throws IOException {
         Object filters;
         int type = input.j();
         // Only codes 0 to 7 are accepted; any other code stops decoding with a CoderException

@@ -1,7 +1,7 @@
 package rosetta;
 
-import com.flagstone.transform.coder.a;
-import com.flagstone.transform.coder.c;
+import com.flagstone.transform.coder.Context;
+import com.flagstone.transform.coder.SWFDecoder;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public final class FocalGradientFill implements FillStyle {
    * @param input the byte stream from which the object should be decoded.
    * @throws IOException if an error occurs while reading from the input stream.
    */
-  public FocalGradientFill(final c input, final a context) throws IOException {
+  public FocalGradientFill(final SWFDecoder input, final Context context) throws IOException {
     transform = new CoordTransform(input);
 
     // One byte packs three fields. The top two bits are spread, the next two are interpolation,

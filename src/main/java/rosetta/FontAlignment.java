@@ -1,6 +1,6 @@
 package rosetta;
 
-import com.flagstone.transform.coder.c;
+import com.flagstone.transform.coder.SWFDecoder;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public final class FontAlignment implements Marker4 {
   /** The list of alignment zones for glyphs within the font. */
   private List<AlignmentZone> zones;
 
-  public FontAlignment(final c input) throws IOException {
+  public FontAlignment(final SWFDecoder input) throws IOException {
     // Same header as PlaceObject3. The low six bits give the length, and 63 means the length
     // follows separately.
     endPosition = input.q() & 63;

@@ -11,7 +11,7 @@ public final class FontDefinition implements SwfTag
 	private transient int length;
 	private transient int[] offsets;
 
-	public FontDefinition(final com.flagstone.transform.coder.c decoder)
+	public FontDefinition(final com.flagstone.transform.coder.SWFDecoder decoder)
 			throws IOException
 	{
 		// The low six bits hold the length; when all are set, the length follows in its own field

@@ -7,7 +7,7 @@ public final class FrameLabel implements Marker4 {
     private transient int length;
     private String label;
 
-    public FrameLabel(com.flagstone.transform.coder.c coder) throws IOException {
+    public FrameLabel(com.flagstone.transform.coder.SWFDecoder coder) throws IOException {
         this.length = coder.q() & 63;
         if (this.length == 63) {
             this.length = coder.m();

@@ -5,7 +5,7 @@ import java.io.IOException;
 public final class FreeAction implements Marker4 {
     private int identifier;
 
-    public FreeAction(final com.flagstone.transform.coder.c coder) throws IOException {
+    public FreeAction(final com.flagstone.transform.coder.SWFDecoder coder) throws IOException {
         if ((coder.q() & 0x003f) == 0x003f) {
             coder.m();
         }

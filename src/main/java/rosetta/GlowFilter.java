@@ -1,7 +1,7 @@
 package rosetta;
 
-import com.flagstone.transform.coder.a;
-import com.flagstone.transform.coder.c;
+import com.flagstone.transform.coder.Context;
+import com.flagstone.transform.coder.SWFDecoder;
 
 import java.io.IOException;
 
@@ -18,7 +18,7 @@ public final class GlowFilter {
     private final transient int passes;
     private final transient int mode;
 
-    public GlowFilter(final c decoder, final a context) throws IOException {
+    public GlowFilter(final SWFDecoder decoder, final Context context) throws IOException {
 
         color = new Color2(decoder, context);
         blurX = decoder.m();

@@ -1,7 +1,7 @@
 package rosetta;
 
-import com.flagstone.transform.coder.a;
-import com.flagstone.transform.coder.c;
+import com.flagstone.transform.coder.Context;
+import com.flagstone.transform.coder.SWFDecoder;
 
 import java.io.IOException;
 
@@ -9,7 +9,7 @@ public final class GlyphIndexEntry {
     private final transient int glyphIndex;
     private final transient int advance;
 
-    public GlyphIndexEntry(final c coder, final a context) throws IOException {
+    public GlyphIndexEntry(final SWFDecoder coder, final Context context) throws IOException {
         this.glyphIndex = coder.i(context.b(14), false);
         this.advance = coder.i(context.b(13), true);
     }

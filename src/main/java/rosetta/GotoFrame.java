@@ -5,7 +5,7 @@ import java.io.IOException;
 public final class GotoFrame {
     private final transient int frameNumber;
 
-    public GotoFrame(com.flagstone.transform.coder.c decoder) throws IOException {
+    public GotoFrame(com.flagstone.transform.coder.SWFDecoder decoder) throws IOException {
         decoder.q();
         this.frameNumber = decoder.q();
     }

@@ -21,7 +21,7 @@ public final class GotoFrame2Tag {
      * @throws IOException
      *             if there is an error decoding the data.
      */
-    public GotoFrame2Tag(com.flagstone.transform.coder.c coder) throws IOException {
+    public GotoFrame2Tag(com.flagstone.transform.coder.SWFDecoder coder) throws IOException {
         // Reads and discards one value before the flags; dropping this read would shift every
         // later field.
         coder.q();

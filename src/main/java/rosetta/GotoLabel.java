@@ -5,7 +5,7 @@ import java.io.IOException;
 public final class GotoLabel {
     private final transient String label;
 
-    public GotoLabel(com.flagstone.transform.coder.c decoder) throws IOException {
+    public GotoLabel(com.flagstone.transform.coder.SWFDecoder decoder) throws IOException {
         decoder.q();
         this.label = decoder.o();
     }

@@ -18,7 +18,7 @@ public final class GradientBevelFilter {
     private final transient int passes;
     private final transient int strength;
 
-    public GradientBevelFilter(com.flagstone.transform.coder.c coder, com.flagstone.transform.coder.a coderContext) throws IOException {
+    public GradientBevelFilter(com.flagstone.transform.coder.SWFDecoder coder, com.flagstone.transform.coder.Context coderContext) throws IOException {
         int nestedEntries = coder.j();
         Color2[] nestedObjects = new Color2[nestedEntries];
         int[] ratios = new int[nestedEntries];

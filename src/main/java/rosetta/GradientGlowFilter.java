@@ -19,7 +19,7 @@ public final class GradientGlowFilter {
     private final transient int passes;
     private final transient int mode;
 
-    public GradientGlowFilter(com.flagstone.transform.coder.c coder, com.flagstone.transform.coder.a context)
+    public GradientGlowFilter(com.flagstone.transform.coder.SWFDecoder coder, com.flagstone.transform.coder.Context context)
             throws IOException {
         // Number of gradient stops; with zero, no colours or ratios are read and the list is
         // empty.

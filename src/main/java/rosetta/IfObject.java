@@ -1,6 +1,6 @@
 package rosetta;
 
-import com.flagstone.transform.coder.c;
+import com.flagstone.transform.coder.SWFDecoder;
 
 import java.io.IOException;
 
@@ -23,7 +23,7 @@ public final class IfObject
      *             if an error occurs while decoding the object or the data
      *             does not represent a IfObject instance.
      */
-    public IfObject(c coder) throws IOException
+    public IfObject(SWFDecoder coder) throws IOException
     {
         // The first read is discarded; only the second is kept as the offset.
         coder.q();

@@ -9,7 +9,7 @@ public final class InitializeTag implements Marker4 {
     private int identifier;
     private transient int length;
 
-    public InitializeTag(com.flagstone.transform.coder.c coder, com.flagstone.transform.coder.a coderContext) throws IOException {
+    public InitializeTag(com.flagstone.transform.coder.SWFDecoder coder, com.flagstone.transform.coder.Context coderContext) throws IOException {
         // The low six bits hold the length. The value 63 means the real length follows in a
         // separate field.
         this.length = coder.q() & 63;
@@ -19,7 +19,7 @@ public final class InitializeTag implements Marker4 {
         coder.h();
         this.identifier = coder.q();
         this.actions = new ArrayList<>();
-        com.flagstone.transform.coder.e<Object> codec = coderContext.c().a();
+        com.flagstone.transform.coder.SWFFactory<Object> codec = coderContext.c().a();
         if (codec == null) {
             // With no action codec, the body is kept as raw bytes. A length below 2 makes a
             // negative array size and throws.

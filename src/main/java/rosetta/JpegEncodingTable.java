@@ -7,7 +7,7 @@ public final class JpegEncodingTable implements tl
     private byte[] table;
     private transient int tableSize;
     
-    public JpegEncodingTable(final com.flagstone.transform.coder.c coder) throws IOException {
+    public JpegEncodingTable(final com.flagstone.transform.coder.SWFDecoder coder) throws IOException {
         // The length is the low six bits. The value 63 means the real length follows as a separate
         // read; for example, 20 means 20 bytes.
         if ((this.tableSize = (coder.q() & 0x3F)) == 63) {

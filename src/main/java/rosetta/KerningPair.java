@@ -14,7 +14,7 @@ public final class KerningPair {
      * Values are read in stream order: left glyph, right glyph, adjustment. How the glyphs are
      * read depends on flags.a(4); the adjustment read does not.
      */
-    public KerningPair(com.flagstone.transform.coder.c input, com.flagstone.transform.coder.a flags) throws IOException {
+    public KerningPair(com.flagstone.transform.coder.SWFDecoder input, com.flagstone.transform.coder.Context flags) throws IOException {
         if (flags.a(4)) {
             leftGlyph = input.n();
             rightGlyph = input.n();

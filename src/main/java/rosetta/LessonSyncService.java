@@ -6,7 +6,7 @@ import java.util.Map;
 import com.galneno.activity.ProductsPacket;
 import com.galneno.activity.VerifyReceiptPacket;
 
-import rs.org.apache.thrift.TException;
+import org.apache.thrift.TException;
 
 /**
  * Both fetches declare Thrift's TException, so transport or protocol failures reach the caller as

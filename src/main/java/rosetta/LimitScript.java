@@ -1,6 +1,6 @@
 package rosetta;
 
-import com.flagstone.transform.coder.c;
+import com.flagstone.transform.coder.SWFDecoder;
 
 import java.io.IOException;
 
@@ -18,7 +18,7 @@ public final class LimitScript implements Marker {
      * @param coder
      *            the decoder reading the input stream.
      */
-    public LimitScript(c coder) throws IOException {
+    public LimitScript(SWFDecoder coder) throws IOException {
         // A length field of 63 is followed by an extended length, which is skipped.
         if ((coder.q() & 0x3f) == 0x003F) {
             coder.m();

@@ -24,7 +24,7 @@ public final class LineStyle2
     private transient boolean hasMiterLimit;
     private transient boolean hasFillStyle;
 
-    public LineStyle2(com.flagstone.transform.coder.c in, com.flagstone.transform.coder.a ctx) throws IOException
+    public LineStyle2(com.flagstone.transform.coder.SWFDecoder in, com.flagstone.transform.coder.Context ctx) throws IOException
     {
         this.width = in.q();
         // The first flag byte holds start cap (64, 128), join style (16, 32), fill flag (8), the
@@ -81,7 +81,7 @@ public final class LineStyle2
 
         if (this.hasFillStyle)
         {
-            com.flagstone.transform.coder.e<FillStyle> decoder = ctx.c().c();
+            com.flagstone.transform.coder.SWFFactory<FillStyle> decoder = ctx.c().c();
             List<FillStyle> styles = new ArrayList<>();
             decoder.a(styles, in, ctx);
             // Only the first decoded fill style is kept.

@@ -30,7 +30,7 @@ public final class LocalCourseStore extends SqliteTransactionRunner implements C
     private final ContentWriter<StoriesProgress> settingsWriter;
     private final CursorQuery<List<Story>> lessonListReader;
 
-    public LocalCourseStore(RosettaDatabaseHelper databaseHelper,
+    public LocalCourseStore(AppDatabaseHelper databaseHelper,
                             CursorHelper cursorHelper,
                             ContentWriter<Story> lessonWriter,
                             ContentWriter<List<Story>> lessonListWriter,

@@ -6,7 +6,7 @@ public final class MetaData implements SwfTag {
     private transient int length;
     private String metadata;
 
-    public MetaData(com.flagstone.transform.coder.c decoder) throws IOException {
+    public MetaData(com.flagstone.transform.coder.SWFDecoder decoder) throws IOException {
         this.length = decoder.q() & 63;
         if (this.length == 63) {
             this.length = decoder.m();

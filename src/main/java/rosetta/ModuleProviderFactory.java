@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds the PresenterLifecycle through AppRatingModule. This class caches nothing, and every
  * get() asks both providers again.
  */
-public final class ModuleProviderFactory implements ProviderFactory<PresenterLifecycle> {
+public final class ModuleProviderFactory implements Factory<PresenterLifecycle> {
     private final AppRatingModule module;
     private final Provider<Dismissable2> dismissableProvider;
     private final Provider<SalesforceDialogs> salesforceDialogsProvider;

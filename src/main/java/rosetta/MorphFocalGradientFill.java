@@ -21,7 +21,7 @@ public final class MorphFocalGradientFill implements FillStyle {
 
     private int endFocalPoint;
 
-    public MorphFocalGradientFill(com.flagstone.transform.coder.c reader, com.flagstone.transform.coder.a context)
+    public MorphFocalGradientFill(com.flagstone.transform.coder.SWFDecoder reader, com.flagstone.transform.coder.Context context)
             throws IOException {
         // Start transform is read before end transform, and the fields follow this reading order.
         startTransform = new CoordTransform(reader);

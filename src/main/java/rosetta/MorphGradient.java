@@ -18,7 +18,7 @@ public final class MorphGradient {
    * @param coder the byte coder use to decode the object.
    * @param context the context passed on to each gradient.
    */
-  public MorphGradient(com.flagstone.transform.coder.c coder, com.flagstone.transform.coder.a context)
+  public MorphGradient(com.flagstone.transform.coder.SWFDecoder coder, com.flagstone.transform.coder.Context context)
       throws IOException {
     // Both gradients are read from the same coder in sequence, so start must be read first.
     // Swapping these lines swaps the gradients.

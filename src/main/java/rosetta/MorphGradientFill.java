@@ -33,8 +33,8 @@ public final class MorphGradientFill implements FillStyle {
      * @param flags unused.
      */
     public MorphGradientFill(final int flags,
-                             final com.flagstone.transform.coder.c coder,
-                             final com.flagstone.transform.coder.a context) throws IOException {
+                             final com.flagstone.transform.coder.SWFDecoder coder,
+                             final com.flagstone.transform.coder.Context context) throws IOException {
 
         // The start transform, the end transform and then the count are read in this order,
         // because each one consumes data from the same coder.

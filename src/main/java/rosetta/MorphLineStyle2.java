@@ -21,7 +21,7 @@ public final class MorphLineStyle2 {
     private transient boolean hasScale;
     private transient boolean useFillStyle;
 
-    public MorphLineStyle2(com.flagstone.transform.coder.c coder, com.flagstone.transform.coder.a context)
+    public MorphLineStyle2(com.flagstone.transform.coder.SWFDecoder coder, com.flagstone.transform.coder.Context context)
             throws IOException {
         startWidth = coder.q();
         endWidth = coder.q();
@@ -73,7 +73,7 @@ public final class MorphLineStyle2 {
         // Either a fill style or a start and end colour pair follows, never both. Only the first
         // decoded fill style is kept.
         if (useFillStyle) {
-            com.flagstone.transform.coder.e<FillStyle> decoder = context.c().e();
+            com.flagstone.transform.coder.SWFFactory<FillStyle> decoder = context.c().e();
             List<FillStyle> fillStyles = new ArrayList<>();
             decoder.a(fillStyles, coder, context);
             fillStyle = fillStyles.get(0);

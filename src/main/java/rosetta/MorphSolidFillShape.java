@@ -14,8 +14,8 @@ public final class MorphSolidFillShape implements tn {
      * Start and end colours are read in stream order, so swapping these two lines swaps the
      * colours.
      */
-    public MorphSolidFillShape(final com.flagstone.transform.coder.c input,
-                               final com.flagstone.transform.coder.a context) throws IOException {
+    public MorphSolidFillShape(final com.flagstone.transform.coder.SWFDecoder input,
+                               final com.flagstone.transform.coder.Context context) throws IOException {
         startFill = new Color2(input, context);
         endFill = new Color2(input, context);
     }

@@ -1,7 +1,7 @@
 package rosetta;
 
-import com.flagstone.transform.coder.a;
-import com.flagstone.transform.coder.c;
+import com.flagstone.transform.coder.Context;
+import com.flagstone.transform.coder.SWFDecoder;
 
 import java.io.IOException;
 
@@ -15,7 +15,7 @@ public final class MorphSolidLine {
      * Read order is fixed: start width, end width, start color, end color; reordering these
      * statements would misread the stream.
      */
-    public MorphSolidLine(c input, a context) throws IOException {
+    public MorphSolidLine(SWFDecoder input, Context context) throws IOException {
         this.startWidth = input.q();
         this.endWidth = input.q();
         this.startColor = new Color2(input, context);

@@ -1,8 +1,8 @@
 package rosetta;
 
-import com.flagstone.transform.coder.a;
-import com.flagstone.transform.coder.c;
-import com.flagstone.transform.coder.e;
+import com.flagstone.transform.coder.Context;
+import com.flagstone.transform.coder.SWFDecoder;
+import com.flagstone.transform.coder.SWFFactory;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public final class MovieClip implements Marker4 {
      * @param context the context used to decode the object.
      * @throws IOException if there is an error decoding the data.
      */
-    public MovieClip(final c decoder, final a context) throws IOException {
+    public MovieClip(final SWFDecoder decoder, final Context context) throws IOException {
 
         // Six-bit length; 63 means the real length follows in the next field.
         length = decoder.q() & 63;
@@ -40,7 +40,7 @@ public final class MovieClip implements Marker4 {
 
         objects = new ArrayList<>();
 
-        final e<Marker4> codecs = context.c().f();
+        final SWFFactory<Marker4> codecs = context.c().f();
 
         // Tags are decoded while decoder.v() has any bit set above its low six bits.
         while (decoder.v() >> 6 != 0) {

@@ -1,6 +1,6 @@
 package rosetta;
 
-import com.flagstone.transform.coder.c;
+import com.flagstone.transform.coder.SWFDecoder;
 
 import java.io.IOException;
 
@@ -25,7 +25,7 @@ public final class MovieObject implements Marker4
      *             if an error occurs while decoding the object or the data
      *             does not represent a MovieObject.
      */
-    public MovieObject(c coder)
+    public MovieObject(SWFDecoder coder)
             throws IOException
     {
         int tagType = coder.v();

@@ -3,7 +3,7 @@ package rosetta;
 import com.galneno.core.StringResources;
 import com.galneno.core.utils.ResourceProvider;
 
-import rs.org.apache.thrift.transport.TTransportException;
+import org.apache.thrift.transport.TTransportException;
 
 public final class NetworkErrorMapper extends ResourceUtilsHolder {
 

@@ -1,8 +1,8 @@
 package rosetta;
 
-import com.flagstone.transform.coder.a;
-import com.flagstone.transform.coder.c;
-import com.flagstone.transform.coder.e;
+import com.flagstone.transform.coder.Context;
+import com.flagstone.transform.coder.SWFDecoder;
+import com.flagstone.transform.coder.SWFFactory;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public final class NewFunction {
    * @param input the byte stream from which the object should be decoded.
    * @throws IOException if an error occurs while reading from the input stream.
    */
-  public NewFunction(final c input, final a context) throws IOException {
+  public NewFunction(final SWFDecoder input, final Context context) throws IOException {
     input.q();
 
     name = input.o();
@@ -50,7 +50,7 @@ public final class NewFunction {
     }
 
     // Actions use a different decoder from the one used for filters in PlaceObject3.
-    final e<Object> decoder = context.c().a();
+    final SWFFactory<Object> decoder = context.c().a();
 
     actions = new ArrayList<>();
 

@@ -16,7 +16,7 @@ public final class PlaceObject2 implements SwfTag {
     private int identifier;
     private String name;
 
-    public PlaceObject2(com.flagstone.transform.coder.c decoder, com.flagstone.transform.coder.a context) throws IOException {
+    public PlaceObject2(com.flagstone.transform.coder.SWFDecoder decoder, com.flagstone.transform.coder.Context context) throws IOException {
         context.d(3, 1);
 
         int flags;

@@ -1,8 +1,8 @@
 package rosetta;
 
-import com.flagstone.transform.coder.a;
-import com.flagstone.transform.coder.c;
-import com.flagstone.transform.coder.e;
+import com.flagstone.transform.coder.Context;
+import com.flagstone.transform.coder.SWFDecoder;
+import com.flagstone.transform.coder.SWFFactory;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public final class PlaceObject3 implements Marker4 {
   /** A colour transform to be applied to the character. */
   private ColorTransform colorTransform;
 
-  /** Where the character is not a morph, it defines the frame on the timeline the character
+  /** Where the character is not Context morph, it defines the frame on the timeline the character
       should be placed. Where the character is a morph it defines the position in the morph. */
   private Integer ratio;
 
@@ -65,7 +65,7 @@ public final class PlaceObject3 implements Marker4 {
    * @param input the byte stream from which the object should be decoded.
    * @throws IOException if an error occurs while reading from the input stream.
    */
-  public PlaceObject3(final c input, final a context) throws IOException {
+  public PlaceObject3(final SWFDecoder input, final Context context) throws IOException {
     // Paired with context.e(version) after all fields are decoded, so both calls take the same
     // value.
     final Integer version = 3;
@@ -154,7 +154,7 @@ public final class PlaceObject3 implements Marker4 {
     this.filters = new ArrayList<>();
 
     if (hasFilters) {
-      final e<Object> decoder = context.c().d();
+      final SWFFactory<Object> decoder = context.c().d();
 
       // The filter count is read before the filters it covers, and each decoder call appends to
       // filters.

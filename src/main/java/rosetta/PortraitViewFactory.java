@@ -8,7 +8,7 @@ import rx.Scheduler;
  * Builds a new presenter on each get() by resolving every provider at call time. Nothing is cached
  * in this factory.
  */
-public final class PortraitViewFactory implements ProviderFactory<com.galneno.ui.learning.portrait.UnitsPortraitPresenter> {
+public final class PortraitViewFactory implements Factory<com.galneno.ui.learning.portrait.UnitsPortraitPresenter> {
     private final FragmentModule component;
     private final Provider<ResultSource2> presenterProvider;
     private final Provider<OnlineStatusProvider> recorderProvider;

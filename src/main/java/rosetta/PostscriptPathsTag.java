@@ -12,7 +12,7 @@ public final class PostscriptPathsTag implements Marker4 {
      * Returns one shared instance every time. It records a setting in context, then consumes one
      * value.
      */
-    public static PostscriptPathsTag decode(com.flagstone.transform.coder.c decoder, com.flagstone.transform.coder.a context) throws IOException {
+    public static PostscriptPathsTag decode(com.flagstone.transform.coder.SWFDecoder decoder, com.flagstone.transform.coder.Context context) throws IOException {
         context.d(9, 1);
         decoder.q();
         return INSTANCE;

@@ -6,7 +6,7 @@ public final class ProtectTag implements Marker4 {
     private transient int passwordLength;
     private String password;
 
-    public ProtectTag(com.flagstone.transform.coder.c decoder) throws IOException {
+    public ProtectTag(com.flagstone.transform.coder.SWFDecoder decoder) throws IOException {
         int q = decoder.q();
         int i = q & 63;
         if (i == 63) {

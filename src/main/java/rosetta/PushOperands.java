@@ -12,7 +12,7 @@ public final class PushOperands {
      * The first value is the remaining size of the operand list. Each typed value subtracts its
      * cost until the size reaches zero or below.
      */
-    public PushOperands(com.flagstone.transform.coder.c decoder, com.flagstone.transform.coder.a context) throws IOException {
+    public PushOperands(com.flagstone.transform.coder.SWFDecoder decoder, com.flagstone.transform.coder.Context context) throws IOException {
         this.length = decoder.q();
         this.items = new ArrayList<>();
         int i = this.length;

@@ -22,7 +22,7 @@ public final class QuicktimeMovieTag implements Marker4 {
      *             if there is an error decoding the data.
      */
 
-    public QuicktimeMovieTag(com.flagstone.transform.coder.c coder) throws IOException {
+    public QuicktimeMovieTag(com.flagstone.transform.coder.SWFDecoder coder) throws IOException {
         // The low six bits give the length; 63, all six bits set, means the real length follows in
         // the next field.
         nameLength = coder.q() & 0x3F;

@@ -20,7 +20,7 @@ public final class RemoveObjectTag implements Marker4 {
      *
      * @throws IOException thrown if an error occurs reading from the file.
 	 */
-	public RemoveObjectTag(com.flagstone.transform.coder.c coder) throws IOException {
+	public RemoveObjectTag(com.flagstone.transform.coder.SWFDecoder coder) throws IOException {
 		super();
 
         // When all six bits are set, the extended length is read and discarded so the next reads

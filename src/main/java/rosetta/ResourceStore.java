@@ -10,7 +10,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-import rs.org.apache.commons.io.FileUtils;
+import org.apache.commons.io.FileUtils;
 
 /**
  * Stores resources in files whose paths are built from the resource ids.

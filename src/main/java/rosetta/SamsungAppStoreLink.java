@@ -1,6 +1,6 @@
 package rosetta;
 
-public final class SamsungAppStoreLink implements StoreInfo {
+public final class SamsungAppStoreLink implements StoreDataProvider {
     private final String productId;
 
     public SamsungAppStoreLink(String productId) {

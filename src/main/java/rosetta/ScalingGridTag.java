@@ -10,7 +10,7 @@ public final class ScalingGridTag implements Marker4 {
     @SuppressWarnings("unused")
     private transient int length;
 
-    public ScalingGridTag(com.flagstone.transform.coder.c reader) throws IOException {
+    public ScalingGridTag(com.flagstone.transform.coder.SWFDecoder reader) throws IOException {
         // The low six bits hold the length. The value 63 means the length comes from a further
         // read instead.
         length = reader.q() & 63;

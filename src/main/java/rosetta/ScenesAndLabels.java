@@ -20,7 +20,7 @@ public final class ScenesAndLabels implements Marker4 {
    *
    * @param coder the byte coder use to decode the object.
    */
-  public ScenesAndLabels(com.flagstone.transform.coder.c coder) throws IOException {
+  public ScenesAndLabels(com.flagstone.transform.coder.SWFDecoder coder) throws IOException {
     // The low six bits hold the value. All six set (0x3F) means the real value follows as a
     // separate field.
     flags = coder.q() & 0x3F;

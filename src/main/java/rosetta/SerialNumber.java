@@ -17,7 +17,7 @@ public final class SerialNumber implements MovieTag {
      */
     private String number;
 
-    public SerialNumber(final com.flagstone.transform.coder.c coder) throws IOException {
+    public SerialNumber(final com.flagstone.transform.coder.SWFDecoder coder) throws IOException {
         // Only the low six bits hold the length. The value 63 means the length is replaced by
         // coder.m().
         this.length = coder.q() & 0x3f;

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Builds the repository through the module, pulling each dependency from its provider.
  */
-public final class ServiceFactory implements InstanceFactory<TaggableRecordsRepository> {
+public final class ServiceFactory implements Factory<TaggableRecordsRepository> {
     private final AppModule module;
     private final Provider<TrainingPlanService> serviceProvider;
     private final Provider<TrainingPlanStore> storeProvider;
@@ -27,7 +27,7 @@ public final class ServiceFactory implements InstanceFactory<TaggableRecordsRepo
     public static TaggableRecordsRepository provide(AppModule appModule, TrainingPlanService service, TrainingPlanStore store, CommonDataSource dataCommon) {
         TaggableRecordsRepository repository = appModule.provideTrainingPlanRepositoryImpl(service, store, dataCommon);
         // Rejects a null from the module method, so provide and get never hand back null.
-        ProvidesChecks.checkProvided(repository);
+        Preconditions2.checkNonNullProvidesReturn(repository);
         return repository;
     }
 

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds the TopicStore through provideTopicStore. Each get() asks the LearningApi provider again,
  * and nothing is cached here.
  */
-public final class ServiceProviderFactory implements ProviderFactory<TopicStore> {
+public final class ServiceProviderFactory implements Factory<TopicStore> {
     private final TopicFeatureModule module;
     private final Provider<LearningApi> learningApiProvider;
 

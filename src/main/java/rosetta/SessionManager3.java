@@ -3,8 +3,8 @@ package rosetta;
 import com.galneno.session_manager.exceptions.SessionStartException;
 import com.galneno.activity.SQRLException;
 
-import rs.org.apache.thrift.TApplicationException;
-import rs.org.apache.thrift.TException;
+import org.apache.thrift.TApplicationException;
+import org.apache.thrift.TException;
 
 import rx.Completable;
 import rx.Observable;

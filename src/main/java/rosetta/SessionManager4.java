@@ -13,9 +13,9 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-import rs.org.apache.http.client.CookieStore;
-import rs.org.apache.thrift.TException;
-import rs.org.apache.thrift.transport.THttpClient;
+import org.apache.http.client.CookieStore;
+import org.apache.thrift.TException;
+import org.apache.thrift.transport.THttpClient;
 
 /**
  * Every public entry point queues its work on one single-thread scheduler, which also runs the

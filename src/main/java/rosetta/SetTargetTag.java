@@ -7,7 +7,7 @@ public final class SetTargetTag {
 
     private final transient String target;
 
-    public SetTargetTag(com.flagstone.transform.coder.c reader) throws IOException {
+    public SetTargetTag(com.flagstone.transform.coder.SWFDecoder reader) throws IOException {
         // The first value read is the length passed to the string read next, so these two reads
         // must stay in this order.
         this.length = reader.q();

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds the ProgressRepository through provideCourseStructureRepository. Nothing is cached here,
  * so each get() fetches all five dependencies again.
  */
-public final class SettingsProviderFactory implements ProviderFactory<ProgressRepository> {
+public final class SettingsProviderFactory implements Factory<ProgressRepository> {
     private final AppModule2 module;
     private final Provider<CacheKeyFactory> cacheKeyFactoryProvider;
     private final Provider<ContentRepository3> contentRepositoryProvider;

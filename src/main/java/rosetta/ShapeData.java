@@ -5,7 +5,7 @@ import java.io.IOException;
 public final class ShapeData implements SimpleShape {
     private final transient byte[] data;
 
-    public ShapeData(int length, com.flagstone.transform.coder.c coder) throws IOException {
+    public ShapeData(int length, com.flagstone.transform.coder.SWFDecoder coder) throws IOException {
         // Negative lengths are rejected before allocating; zero gives an empty array.
         if (length < 0) {
             throw new IllegalArgumentException();

@@ -16,7 +16,7 @@ public final class ShapeDefinition3 implements SwfTag
 	/**
 	 * Fields are read in one pass in stream order, so moving any read shifts every field after it.
 	 */
-	public ShapeDefinition3(final com.flagstone.transform.coder.c decoder, final com.flagstone.transform.coder.a context)
+	public ShapeDefinition3(final com.flagstone.transform.coder.SWFDecoder decoder, final com.flagstone.transform.coder.Context context)
 			throws IOException
 	{
 		// The low six bits hold the length; when all are set, the length follows in its own field
@@ -39,7 +39,7 @@ public final class ShapeDefinition3 implements SwfTag
 		this.fillStyles = new ArrayList<>();
 		// Both lists always exist, so a zero count leaves them empty, not null.
 		this.lineStyles = new ArrayList<>();
-		final com.flagstone.transform.coder.e<FillStyleItem> fillStyleFactory = context.c().c();
+		final com.flagstone.transform.coder.SWFFactory<FillStyleItem> fillStyleFactory = context.c().c();
 		for (int i = 0; i < fillStyleCount; ++i)
 		{
 			fillStyleFactory.a(this.fillStyles, decoder, context);

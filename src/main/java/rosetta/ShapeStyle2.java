@@ -60,8 +60,8 @@ public final class ShapeStyle2 implements Marker {
      * Creates and initialises a {@code ShapeStyle} object.
      */
     public ShapeStyle2(final int type,
-                       final com.flagstone.transform.coder.c coder,
-                       final com.flagstone.transform.coder.a context) throws IOException {
+                       final com.flagstone.transform.coder.SWFDecoder coder,
+                       final com.flagstone.transform.coder.Context context) throws IOException {
 
         // Index widths are taken from the context before this record can change them. The indices
         // read here use widths set by an earlier record.
@@ -112,7 +112,7 @@ public final class ShapeStyle2 implements Marker {
                 count = coder.q();
             }
 
-            com.flagstone.transform.coder.e<FillStyle> styles = context.c().c();
+            com.flagstone.transform.coder.SWFFactory<FillStyle> styles = context.c().c();
             for (int i = 0; i < count; i++) {
                 styles.a(this.fillStyles, coder, context);
             }

@@ -24,8 +24,8 @@ public final class ShapeStyleRecord implements Marker {
 	private List<tn> fillStyles;
 	private List<jp> lineStyles;
 
-	public ShapeStyleRecord(final int flags, final com.flagstone.transform.coder.c input,
-			final com.flagstone.transform.coder.a context) throws IOException {
+	public ShapeStyleRecord(final int flags, final com.flagstone.transform.coder.SWFDecoder input,
+			final com.flagstone.transform.coder.Context context) throws IOException {
 		// The context stores the current fill and line index widths under these keys. They are
 		// read before parsing and replaced at the end when new styles appear.
 		Integer fillBitsKey = 11;
@@ -74,7 +74,7 @@ public final class ShapeStyleRecord implements Marker {
 				count = input.q();
 			}
 
-			com.flagstone.transform.coder.e<tn> factory = context.c().c();
+			com.flagstone.transform.coder.SWFFactory<tn> factory = context.c().c();
 			for (int i = 0; i < count; i++) {
 				factory.a(fillStyles, input, context);
 			}

@@ -1,6 +1,6 @@
 package rosetta;
 
-public final class SingletonProvider implements ProviderFactory<Timestamped> {
+public final class SingletonProvider implements Factory<Timestamped> {
     private static final SingletonProvider instance = new SingletonProvider();
 
     public static SingletonProvider getInstance() {

@@ -22,7 +22,7 @@ public final class SolidFillAction implements FillStyle {
 	 * @param coder - passed on to the color decoding.
 	 * @throws IOException if the data cannot be decoded.
 	 */
-	public SolidFillAction(final com.flagstone.transform.coder.c decoder, final com.flagstone.transform.coder.a coder)
+	public SolidFillAction(final com.flagstone.transform.coder.SWFDecoder decoder, final com.flagstone.transform.coder.Context coder)
 			throws IOException {
 
 		// Color decoding is left entirely to Color2. Any IOException it raises ends construction,

@@ -16,7 +16,7 @@ public final class SoundInfo
      * whether inPoint, outPoint, loopCount and envelopes follow, in that order. For example, 0x05
      * reads inPoint and loopCount only. Fields that are not read stay null.
      */
-    public SoundInfo(final int identifier, final com.flagstone.transform.coder.c coder) throws IOException {
+    public SoundInfo(final int identifier, final com.flagstone.transform.coder.SWFDecoder coder) throws IOException {
         this.identifier = identifier;
         final int j = coder.j();
         this.mode = (j & 0xF0);

@@ -1,6 +1,6 @@
 package rosetta;
 
-import com.flagstone.transform.coder.c;
+import com.flagstone.transform.coder.SWFDecoder;
 
 import java.io.IOException;
 
@@ -8,7 +8,7 @@ public final class SoundStreamBlock implements Marker4 {
 	private byte[] sound;
 	private transient int length;
 
-	public SoundStreamBlock(c decoder) throws IOException {
+	public SoundStreamBlock(SWFDecoder decoder) throws IOException {
 		// The low six bits give the length, so 0x45 gives 5. A value of 63 means the length is
 		// read again.
 		length = decoder.q() & 0x3F;

@@ -15,7 +15,7 @@ public final class SoundStreamHead implements Marker4
     private int latency;
     private transient int codecId;
 
-    public SoundStreamHead(com.flagstone.transform.coder.c in) throws IOException
+    public SoundStreamHead(com.flagstone.transform.coder.SWFDecoder in) throws IOException
     {
         // The low six bits hold the codec id. The value 63 means the full id is read from the next
         // field instead.

@@ -15,9 +15,9 @@ public abstract class SqliteTransactionRunner {
     private static final String TAG = "t11";
 
     protected final CursorHelper cursorHelper;
-    protected final RosettaDatabaseHelper schedulerProvider;
+    protected final AppDatabaseHelper schedulerProvider;
 
-    public SqliteTransactionRunner(RosettaDatabaseHelper databaseSchedulerProvider, CursorHelper cursorHelper) {
+    public SqliteTransactionRunner(AppDatabaseHelper databaseSchedulerProvider, CursorHelper cursorHelper) {
         this.cursorHelper = cursorHelper;
         schedulerProvider = databaseSchedulerProvider;
     }

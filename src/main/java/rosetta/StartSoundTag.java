@@ -6,7 +6,7 @@ public final class StartSoundTag implements Marker4 {
     private transient int length;
     private SoundInfo sound;
 
-    public StartSoundTag(com.flagstone.transform.coder.c coder) throws IOException {
+    public StartSoundTag(com.flagstone.transform.coder.SWFDecoder coder) throws IOException {
         // The low six bits hold the length, so inline lengths run from 0 to 62.
         length = coder.q() & 0x003F;
 

@@ -1,6 +1,6 @@
 package rosetta;
 
-import com.flagstone.transform.coder.c;
+import com.flagstone.transform.coder.SWFDecoder;
 
 import java.io.IOException;
 
@@ -12,7 +12,7 @@ public final class StartSoundTag2 implements Marker4 {
     private transient int length;
     private SoundInfo sound;
 
-    public StartSoundTag2(c input) throws IOException {
+    public StartSoundTag2(SWFDecoder input) throws IOException {
         // Only the low six bits are kept, so length starts in the range 0 to 63.
         this.length = input.q() & 63;
         // A length of 63 means the real length follows.

@@ -17,7 +17,7 @@ public final class StringTable {
    *
    * @param coder the byte coder use to decode the object.
    */
-  public StringTable(com.flagstone.transform.coder.c coder) throws IOException {
+  public StringTable(com.flagstone.transform.coder.SWFDecoder coder) throws IOException {
     int flags = coder.q();
 
     count = coder.q();

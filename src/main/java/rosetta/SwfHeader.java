@@ -11,7 +11,7 @@ public final class SwfHeader implements SwfRecord {
     private boolean compressed;
     private int version;
 
-    public SwfHeader(com.flagstone.transform.coder.c decoder, com.flagstone.transform.coder.a context) throws IOException {
+    public SwfHeader(com.flagstone.transform.coder.SWFDecoder decoder, com.flagstone.transform.coder.Context context) throws IOException {
         this.version = context.b(1);
         int bitCount = context.b(17);
         this.compressed = true;

@@ -5,9 +5,9 @@ import com.flagstone.transform.coder.CoderException;
 import java.io.IOException;
 import java.util.List;
 
-public final class SwfTagDecoder implements com.flagstone.transform.coder.e<MovieTag> {
+public final class SwfTagDecoder implements com.flagstone.transform.coder.SWFFactory<MovieTag> {
    @Override
-   public void a(List<MovieTag> list, com.flagstone.transform.coder.c coder, com.flagstone.transform.coder.a context) throws IOException {
+   public void a(List<MovieTag> list, com.flagstone.transform.coder.SWFDecoder coder, com.flagstone.transform.coder.Context context) throws IOException {
       MovieTag tag;
       // the upper bits of the header select the tag type
       switch(coder.v() >> 6) {

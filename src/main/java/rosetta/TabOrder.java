@@ -6,7 +6,7 @@ public final class TabOrder implements Marker4 {
     private int index;
     private int layer;
 
-    public TabOrder(com.flagstone.transform.coder.c coder) throws IOException {
+    public TabOrder(com.flagstone.transform.coder.SWFDecoder coder) throws IOException {
         // When the low six bits of the first value equal 63, coder.m() is called before layer and
         // index are read.
         if ((coder.q() & 0x3f) == 63) {

@@ -1,7 +1,7 @@
 package rosetta;
 
-import com.flagstone.transform.coder.a;
-import com.flagstone.transform.coder.c;
+import com.flagstone.transform.coder.Context;
+import com.flagstone.transform.coder.SWFDecoder;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class Text2 implements Marker4 {
      * @param context the context used to decode the object.
      * @throws IOException if there is an error decoding the data.
      */
-    public Text2(final c decoder, final a context) throws IOException {
+    public Text2(final SWFDecoder decoder, final Context context) throws IOException {
 
         // Six-bit length; 63 means the real length follows in the next field.
         length = decoder.q() & 63;

@@ -18,7 +18,7 @@ public final class TextSettings implements Marker4 {
      * Keeps only the identifier, flags, thickness and sharpness. The final value read is
      * discarded.
      */
-    public TextSettings(com.flagstone.transform.coder.c coder) throws IOException {
+    public TextSettings(com.flagstone.transform.coder.SWFDecoder coder) throws IOException {
         // The tag length is read and not kept.
         if ((coder.q() & 63) == 63) {
             coder.m();

@@ -17,7 +17,7 @@ public final class TextSpan
   private Integer height;
   private List<GlyphIndexEntry> characters;
 
-  public TextSpan(com.flagstone.transform.coder.c decoder, com.flagstone.transform.coder.a context)
+  public TextSpan(com.flagstone.transform.coder.SWFDecoder decoder, com.flagstone.transform.coder.Context context)
     throws IOException
   {
     // Flag bits: 0x8 covers the identifier and height, 0x4 the color, 0x2 the Y offset and 0x1 the

@@ -9,8 +9,8 @@ import com.galneno.activity.VerifyReceiptPacket;
 import java.util.List;
 import java.util.Map;
 
-import rs.org.apache.http.client.CookieStore;
-import rs.org.apache.thrift.TException;
+import org.apache.http.client.CookieStore;
+import org.apache.thrift.TException;
 
 /**
  * Thrift client for the third-party purchase API.

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.os.Handler;
 import android.util.Log;
 
-import rs.org.apache.http.client.CookieStore;
-import rs.org.apache.http.impl.client.DefaultHttpClient;
-import rs.org.apache.http.impl.conn.tsccm.ThreadSafeClientConnManager;
-import rs.org.apache.http.params.HttpConnectionParams;
-import rs.org.apache.thrift.protocol.TBinaryProtocol;
-import rs.org.apache.thrift.protocol.TProtocol;
-import rs.org.apache.thrift.transport.THttpClient;
-import rs.org.apache.thrift.transport.TTransportException;
+import org.apache.http.client.CookieStore;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.impl.conn.tsccm.ThreadSafeClientConnManager;
+import org.apache.http.params.HttpConnectionParams;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.transport.THttpClient;
+import org.apache.thrift.transport.TTransportException;
 
 /**
  * Lazily builds a Thrift binary protocol over HTTP to baseUrl plus path. Changing the environment

@@ -1,6 +1,6 @@
 package rosetta;
 
-public final class TrainingPlanOnboardingFragmentMembersInjector implements FieldInjector<TrainingPlanOnboardingFragment> {
+public final class TrainingPlanOnboardingFragmentMembersInjector implements MembersInjector<TrainingPlanOnboardingFragment> {
 
   /**
    * Assigns the given view to presenter31 with no null check.

@@ -15,7 +15,7 @@ public class UnitRepository extends rosetta.SqliteTransactionRunner implements U
     private final CursorQuery<LessonPath> unitByNameQuery;
     private final CursorQuery<LessonPath> unitByIdQuery;
 
-    public UnitRepository(rosetta.RosettaDatabaseHelper rosettaDatabaseHelper, rosetta.CursorHelper cursorHelper, CursorQuery<LessonPath> unitByNameQuery, DatabaseWriter<ContentGroup2> progressWriter, CursorQuery<LessonPath> unitByIdQuery) {
+    public UnitRepository(rosetta.AppDatabaseHelper rosettaDatabaseHelper, rosetta.CursorHelper cursorHelper, CursorQuery<LessonPath> unitByNameQuery, DatabaseWriter<ContentGroup2> progressWriter, CursorQuery<LessonPath> unitByIdQuery) {
         super(rosettaDatabaseHelper, cursorHelper);
         this.progressWriter = progressWriter;
         this.unitByNameQuery = unitByNameQuery;

@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.util.Locale;
 import java.util.Map;
 
-import rs.org.apache.commons.lang.StringUtils;
+import org.apache.commons.lang.StringUtils;
 
 public final class UrlHelper implements LinkParser {
     @Override

@@ -13,7 +13,7 @@ import java.net.URLConnection;
 
 import javax.net.ssl.SSLHandshakeException;
 
-import rs.org.apache.commons.io.IOUtils;
+import org.apache.commons.io.IOUtils;
 
 public final class UrlResourceLoader
     extends BaseFilePath

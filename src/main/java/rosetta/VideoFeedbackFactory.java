@@ -12,7 +12,7 @@ import rx.Scheduler;
 /**
  * Each get() asks every provider for a value and calls the module again; nothing is cached here.
  */
-public final class VideoFeedbackFactory implements ProviderFactory<VideoFeedbackPresenter> {
+public final class VideoFeedbackFactory implements Factory<VideoFeedbackPresenter> {
     private final Provider<ResourceProvider> dispatcherProvider;
     private final Provider<AnalyticsTracker> feedbackProvider;
     private final Provider<RetryScheduler> ioSchedulerProvider;

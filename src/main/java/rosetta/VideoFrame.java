@@ -9,7 +9,7 @@ public final class VideoFrame implements Marker4 {
     private int frameNumber;
     private byte[] data;
 
-    public VideoFrame(com.flagstone.transform.coder.c coder) throws IOException {
+    public VideoFrame(com.flagstone.transform.coder.SWFDecoder coder) throws IOException {
 
         // For example, a tag value of 0x3f leaves the actual length to be read from the next
         // field.

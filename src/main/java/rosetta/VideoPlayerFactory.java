@@ -13,7 +13,7 @@ import rx.Scheduler;
 /**
  * Builds the presenter through the module from eleven provided values.
  */
-public final class VideoPlayerFactory implements InstanceFactory<VideoPlayerPresenter> {
+public final class VideoPlayerFactory implements Factory<VideoPlayerPresenter> {
     private final RsTvModule2 module;
     private final Provider<OnlineStatusProvider> playerProvider;
     private final Provider<Scheduler> mainSchedulerProvider;
@@ -55,7 +55,7 @@ public final class VideoPlayerFactory implements InstanceFactory<VideoPlayerPres
         // Arguments are passed in the same positional order the factory received them.
         VideoPlayerPresenter presenter = rsTvModule2.provideVideoPlayerPresenter(onlineStatusProvider, scheduler, scheduler2, resourceProvider, retryScheduler, analyticsTracker2, sessionProvider2, screenFactory, analyticsTracker, videoUseCase, phoneStateProvider);
         // Rejects a null presenter from the module, so get never returns null.
-        ProvidesChecks.checkProvided(presenter);
+        Preconditions2.checkNonNullProvidesReturn(presenter);
         return presenter;
     }
 

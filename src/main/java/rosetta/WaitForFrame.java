@@ -6,7 +6,7 @@ public final class WaitForFrame {
     private final transient int actionCount;
     private final transient int frameNumber;
 
-    public WaitForFrame(com.flagstone.transform.coder.c coder) throws IOException {
+    public WaitForFrame(com.flagstone.transform.coder.SWFDecoder coder) throws IOException {
         // The first value read is discarded. The remaining reads must stay in this order.
         coder.q();
         this.frameNumber = coder.q();

@@ -18,7 +18,7 @@ public final class WaitForFrame2Action {
 	 * @param decoder The decoder object.
 	 * @throws IOException If any I/O error occurs.
 	 */
-	public WaitForFrame2Action(final com.flagstone.transform.coder.c decoder) throws IOException {
+	public WaitForFrame2Action(final com.flagstone.transform.coder.SWFDecoder decoder) throws IOException {
 		// The first value read is discarded. It must still be read so that the next value lands in
 		// actionCount.
 		decoder.q();

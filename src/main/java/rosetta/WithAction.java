@@ -16,8 +16,8 @@ public final class WithAction
      * The reads stay in this order. The first q() value is discarded, and the second bounds the
      * loop, which decodes actions until coder.b() reaches it.
      */
-    public WithAction(final com.flagstone.transform.coder.c coder, final com.flagstone.transform.coder.a context) throws IOException {
-        final com.flagstone.transform.coder.e<Object> decoder = context.c().a();
+    public WithAction(final com.flagstone.transform.coder.SWFDecoder coder, final com.flagstone.transform.coder.Context context) throws IOException {
+        final com.flagstone.transform.coder.SWFFactory<Object> decoder = context.c().a();
         coder.q();
         this.actionCount = coder.q();
         this.actions = new ArrayList<Object>();

@@ -3,4 +3,4 @@ package rosetta;
 /**
  * Generic interface that declares no members.
  */
-public interface w65<T> {}
+public interface w65<T> extends MembersInjector<T> {}

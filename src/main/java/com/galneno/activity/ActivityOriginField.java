@@ -4,7 +4,7 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-import rs.org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldIdEnum;
 
 /**
  * The ids 1 and 2 and the names are what the encoded data carries. Renumbering or renaming breaks

@@ -1,8 +1,8 @@
 package com.galneno.activity;
 
-import rs.org.apache.thrift.TApplicationException;
-import rs.org.apache.thrift.TException;
-import rs.org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.TApplicationException;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TProtocol;
 
 /**
  * The same protocol is used for both directions, so each send must be followed by its own receive

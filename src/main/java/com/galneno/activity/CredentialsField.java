@@ -4,7 +4,7 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-import rs.org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldIdEnum;
 
 /**
  * The wire ids are 10 and 20, not consecutive. Ids in between, such as 15, are unknown: they give

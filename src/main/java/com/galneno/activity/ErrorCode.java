@@ -1,6 +1,6 @@
 package com.galneno.activity;
 
-import rs.org.apache.thrift.TEnum;
+import org.apache.thrift.TEnum;
 
 /**
  * The numbers are the values sent on the wire, so they must stay fixed.

@@ -4,7 +4,7 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-import rs.org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldIdEnum;
 
 /**
  * Thrift field ids for a struct with one field: id 1 is named "ex".

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import rs.org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldIdEnum;
 
 /**
  * Field-id enum for a struct whose only field is group_uri, with wire id 1.

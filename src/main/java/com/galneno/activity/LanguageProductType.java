@@ -1,6 +1,6 @@
 package com.galneno.activity;
 
-import rs.org.apache.thrift.TEnum;
+import org.apache.thrift.TEnum;
 
 @SuppressWarnings("all")
 public enum LanguageProductType implements TEnum {

@@ -4,7 +4,7 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-import rs.org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldIdEnum;
 
 /**
  * Maps wire id 1 and the name "locale" to a single constant. Any other id gives null from

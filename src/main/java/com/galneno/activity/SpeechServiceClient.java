@@ -1,7 +1,7 @@
 package com.galneno.activity;
 
-import rs.org.apache.thrift.TServiceClient;
-import rs.org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.TServiceClient;
+import org.apache.thrift.protocol.TProtocol;
 
 /**
  * Passes separate input and output protocols straight to TServiceClient.

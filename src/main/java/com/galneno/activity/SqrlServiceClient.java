@@ -2,9 +2,9 @@ package com.galneno.activity;
 
 import java.util.Map;
 
-import rs.org.apache.thrift.TApplicationException;
-import rs.org.apache.thrift.TException;
-import rs.org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.TApplicationException;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TProtocol;
 
 /**
  * Blocking client in which each public call sends its request and then waits for that reply. Calls

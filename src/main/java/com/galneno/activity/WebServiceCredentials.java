@@ -8,23 +8,23 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-import rs.org.apache.thrift.TBase;
-import rs.org.apache.thrift.TBaseHelper;
-import rs.org.apache.thrift.TException;
-import rs.org.apache.thrift.TFieldIdEnum;
-import rs.org.apache.thrift.TFieldRequirementType;
-import rs.org.apache.thrift.meta_data.FieldMetaData;
-import rs.org.apache.thrift.meta_data.FieldValueMetaData;
-import rs.org.apache.thrift.protocol.TField;
-import rs.org.apache.thrift.protocol.TProtocol;
-import rs.org.apache.thrift.protocol.TProtocolUtil;
-import rs.org.apache.thrift.protocol.TStruct;
-import rs.org.apache.thrift.protocol.TTupleProtocol;
-import rs.org.apache.thrift.protocol.TType;
-import rs.org.apache.thrift.scheme.IScheme;
-import rs.org.apache.thrift.scheme.SchemeFactory;
-import rs.org.apache.thrift.scheme.StandardScheme;
-import rs.org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
 /**
  * Thrift struct with four optional string fields. A field counts as set exactly when it is

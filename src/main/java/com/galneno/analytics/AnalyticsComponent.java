@@ -56,7 +56,7 @@ import rosetta.UserSessionApi;
 import rosetta.ValueStore;
 import rosetta.WelcomePacketStore;
 
-import rs.org.apache.http.client.CookieStore;
+import org.apache.http.client.CookieStore;
 
 import rx.Scheduler;
 

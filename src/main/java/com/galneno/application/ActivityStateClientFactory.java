@@ -8,7 +8,7 @@ import rosetta.ActivityStateClient;
 import rosetta.Factory;
 import rosetta.Preconditions2;
 
-import rs.org.apache.http.client.CookieStore;
+import org.apache.http.client.CookieStore;
 
 /**
  * Supplies ActivityStateClient objects built by NotificationModule.createBasicCookieClient from an

@@ -1,5 +1,6 @@
 package com.galneno.application;
 
+import dagger.internal.DoubleCheck;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
@@ -312,9 +313,8 @@ import rosetta.VolumeController;
 import rosetta.WebViewCookieManager;
 import rosetta.WelcomeScreenMapper;
 import rosetta.a75;
-import rosetta.x65;
 
-import rs.org.apache.http.client.CookieStore;
+import org.apache.http.client.CookieStore;
 
 import rx.Scheduler;
 
@@ -1039,14 +1039,14 @@ public final class AppComponentImpl implements AppComponent {
     this.errorLoggerProvider = new ErrorLoggerProvider(analyticsComponentParam);
     this.securePreferencesProvider = new SecurePreferencesProvider(analyticsComponentParam);
     this.preferencesRepositoryProvider =
-        x65.a(
+        DoubleCheck.provider(
             AppModule_ProvidePreferencesRepositoryFactory.create(
                 appModuleParam, gsonProvider, errorLoggerProvider, securePreferencesProvider));
     this.textUtilsProvider = new TextUtilsProvider(analyticsComponentParam);
     // This takes textUtilsProvider from the line above. trainingPlanTextProvider,
     // appStartupInteractor, profileInteractor and several mappers in initialize3 read it later.
     this.stringResolverProvider =
-        x65.a(UtilsModule_ProvideStringResolverFactory.create(utilsModuleParam, textUtilsProvider));
+        DoubleCheck.provider(UtilsModule_ProvideStringResolverFactory.create(utilsModuleParam, textUtilsProvider));
     this.userRepositoryProvider = new UserRepositoryProvider(analyticsComponentParam);
     this.languageRepositoryProvider = new LanguageRepositoryProvider(analyticsComponentParam);
     this.dateUtilsProvider = new DateUtilsProvider(analyticsComponentParam);
@@ -1054,7 +1054,7 @@ public final class AppComponentImpl implements AppComponent {
     // top of the first one.
     this.contextProvider = new ContextProvider(analyticsComponentParam);
     this.analyticsPropertiesProvider =
-        x65.a(
+        DoubleCheck.provider(
             AppModule_ProvideAnalyticsPropertiesFactory.create(
                 appModuleParam,
                 userRepositoryProvider,
@@ -1065,14 +1065,14 @@ public final class AppComponentImpl implements AppComponent {
     // This needs applicationProvider from the line above. purchaseService, getPurchasesUseCase,
     // getBillingProviderUseCase and AppLifecycleObserver reuse it.
     this.appStoreDetectorProvider =
-        x65.a(
+        DoubleCheck.provider(
             BillingModule_ProvideAppStoreDetectorFactory.create(
                 billingModuleParam, applicationProvider));
     this.subscriptionRepositoryProvider =
         new SubscriptionRepositoryProvider(analyticsComponentParam);
     this.connectivityMonitorProvider = new ConnectivityMonitorProvider(analyticsComponentParam);
     this.sessionManagerProvider =
-        x65.a(
+        DoubleCheck.provider(
             AppModule_ProvideSessionManagerFactory.create(
                 appModuleParam,
                 userRepositoryProvider,
@@ -1082,66 +1082,66 @@ public final class AppComponentImpl implements AppComponent {
     // This is built by BillingModule, but it is also injected into AppLifecycleObserver and
     // returned by deviceInfo().
     this.deviceInfoProvider =
-        x65.a(BillingModule_ProvideDeviceInfoFactory.create(billingModuleParam));
-    this.versionInfoProvider = x65.a(AppModule_ProvideVersionInfoFactory.create(appModuleParam));
+        DoubleCheck.provider(BillingModule_ProvideDeviceInfoFactory.create(billingModuleParam));
+    this.versionInfoProvider = DoubleCheck.provider(AppModule_ProvideVersionInfoFactory.create(appModuleParam));
     this.foregroundMonitorProvider =
-        x65.a(ServiceModule_ProvideForegroundMonitorFactory.create(serviceModuleParam));
+        DoubleCheck.provider(ServiceModule_ProvideForegroundMonitorFactory.create(serviceModuleParam));
     this.deviceLocaleProviderProvider =
-        x65.a(UtilsModule_ProvideDeviceLocaleProviderFactory.create(utilsModuleParam));
+        DoubleCheck.provider(UtilsModule_ProvideDeviceLocaleProviderFactory.create(utilsModuleParam));
     // windowManager needs contextProvider, and screenMetrics below needs windowManager.
     // screenMetrics is read again by courseImageProvider at the end of initialize3.
     this.windowManagerProvider =
-        x65.a(AppModule_ProvideWindowManagerFactory.create(appModuleParam, contextProvider));
+        DoubleCheck.provider(AppModule_ProvideWindowManagerFactory.create(appModuleParam, contextProvider));
     this.screenMetricsProvider =
-        x65.a(
+        DoubleCheck.provider(
             UtilsModule_ProvideScreenMetricsFactory.create(
                 utilsModuleParam, windowManagerProvider));
     this.bitmapCacheProvider =
-        x65.a(UtilsModule_ProvideBitmapCacheFactory.create(utilsModuleParam));
+        DoubleCheck.provider(UtilsModule_ProvideBitmapCacheFactory.create(utilsModuleParam));
     this.imageLoaderProvider =
-        x65.a(
+        DoubleCheck.provider(
             UtilsModule_ProvideImageLoaderFactory.create(
                 utilsModuleParam, dateUtilsProvider, bitmapCacheProvider));
     this.animationHelperProvider =
-        x65.a(UtilsModule_ProvideAnimationHelperFactory.create(utilsModuleParam));
+        DoubleCheck.provider(UtilsModule_ProvideAnimationHelperFactory.create(utilsModuleParam));
     // Each get() asks analyticsComponent again. The member injectors call
     // analyticsComponent.resourceUtils() directly instead of using this field, so both routes
     // reach the same source.
     this.resourceUtilsProvider = new ResourceUtilsProvider(analyticsComponentParam);
     this.durationFormatterProvider =
-        x65.a(
+        DoubleCheck.provider(
             AppModule_ProvideDurationFormatterFactory.create(
                 appModuleParam, textUtilsProvider, resourceUtilsProvider));
     this.phrasebookIconProviderProvider =
-        x65.a(AppModule_ProvidePhrasebookIconProviderFactory.create(appModuleParam));
+        DoubleCheck.provider(AppModule_ProvidePhrasebookIconProviderFactory.create(appModuleParam));
     this.notificationUtilsProvider =
-        x65.a(UtilsModule_ProvideNotificationUtilsFactory.create(utilsModuleParam));
+        DoubleCheck.provider(UtilsModule_ProvideNotificationUtilsFactory.create(utilsModuleParam));
     this.reminderNotificationFactoryProvider =
-        x65.a(
+        DoubleCheck.provider(
             ServiceModule_ProvideReminderNotificationFactoryFactory.create(
                 serviceModuleParam, contextProvider, resourceUtilsProvider));
     this.trainingPlanTextProviderProvider =
-        x65.a(
+        DoubleCheck.provider(
             UtilsModule_ProvideTrainingPlanTextProviderFactory.create(
                 utilsModuleParam, stringResolverProvider));
     // This must come before appStartupInteractorProvider, which takes it as its first dependency.
     this.appLifecycleObserverProvider =
-        x65.a(AppModule_ProvideAppLifecycleObserverFactory.create(appModuleParam));
-    this.resourcesProvider = x65.a(AppModule_ProvideResourcesFactory.create(appModuleParam));
+        DoubleCheck.provider(AppModule_ProvideAppLifecycleObserverFactory.create(appModuleParam));
+    this.resourcesProvider = DoubleCheck.provider(AppModule_ProvideResourcesFactory.create(appModuleParam));
     this.languageCodeMapperProvider =
-        x65.a(AppModule_ProvideLanguageCodeMapperFactory.create(appModuleParam));
+        DoubleCheck.provider(AppModule_ProvideLanguageCodeMapperFactory.create(appModuleParam));
     this.assetLoaderProvider =
-        x65.a(AppModule_ProvideAssetLoaderFactory.create(appModuleParam, contextProvider));
+        DoubleCheck.provider(AppModule_ProvideAssetLoaderFactory.create(appModuleParam, contextProvider));
     this.displayUtilsProvider =
-        x65.a(UtilsModule_ProvideDisplayUtilsFactory.create(utilsModuleParam));
+        DoubleCheck.provider(UtilsModule_ProvideDisplayUtilsFactory.create(utilsModuleParam));
     // dimensionProvider needs displayUtils from the line above, and keyboardHelper below needs
     // both. The order displayUtils, dimensionProvider, keyboardHelper is therefore fixed.
     this.dimensionProviderProvider =
-        x65.a(
+        DoubleCheck.provider(
             UtilsModule_ProvideDimensionProviderFactory.create(
                 utilsModuleParam, displayUtilsProvider));
     this.keyboardHelperProvider =
-        x65.a(
+        DoubleCheck.provider(
             AppModule_ProvideKeyboardHelperFactory.create(
                 appModuleParam, contextProvider, dimensionProviderProvider, displayUtilsProvider));
     this.mainSchedulerProvider = new MainSchedulerProvider(analyticsComponentParam);
@@ -1152,7 +1152,7 @@ public final class AppComponentImpl implements AppComponent {
     // appLifecycleObserverProvider and the main scheduler. Moving it higher would pass null for
     // whichever of them had not yet been assigned.
     this.appStartupInteractorProvider =
-        x65.a(
+        DoubleCheck.provider(
             AppModule_ProvideAppStartupInteractorFactory.create(
                 appModuleParam,
                 appLifecycleObserverProvider,
@@ -1165,40 +1165,40 @@ public final class AppComponentImpl implements AppComponent {
                 stringResolverProvider,
                 languageRepositoryProvider));
     this.sreExecutorProvider =
-        x65.a(AppModule_ProvideSreExecutorFactory.create(appModuleParam, mainSchedulerProvider));
-    this.fileUtilsProvider = x65.a(AppModule_ProvideFileUtilsFactory.create(appModuleParam));
+        DoubleCheck.provider(AppModule_ProvideSreExecutorFactory.create(appModuleParam, mainSchedulerProvider));
+    this.fileUtilsProvider = DoubleCheck.provider(AppModule_ProvideFileUtilsFactory.create(appModuleParam));
     this.colorProviderProvider =
-        x65.a(AppModule_ProvideColorProviderFactory.create(appModuleParam, resourcesProvider));
+        DoubleCheck.provider(AppModule_ProvideColorProviderFactory.create(appModuleParam, resourcesProvider));
     this.inputMethodManagerProvider =
-        x65.a(AppModule_ProvideInputMethodManagerFactory.create(appModuleParam, contextProvider));
+        DoubleCheck.provider(AppModule_ProvideInputMethodManagerFactory.create(appModuleParam, contextProvider));
     this.audioManagerProvider =
-        x65.a(AppModule_ProvideAudioManagerFactory.create(appModuleParam, contextProvider));
+        DoubleCheck.provider(AppModule_ProvideAudioManagerFactory.create(appModuleParam, contextProvider));
     // dialogBuilder needs durationFormatterProvider from above. errorDialogs and
     // confirmationDialogs both reuse this dialogBuilderProvider, so they must follow it.
     this.dialogBuilderProvider =
-        x65.a(
+        DoubleCheck.provider(
             AppModule_ProvideDialogBuilderFactory.create(
                 appModuleParam,
                 textUtilsProvider,
                 resourceUtilsProvider,
                 durationFormatterProvider));
     this.errorDialogsProvider =
-        x65.a(AppModule_ProvideErrorDialogsFactory.create(appModuleParam, dialogBuilderProvider));
+        DoubleCheck.provider(AppModule_ProvideErrorDialogsFactory.create(appModuleParam, dialogBuilderProvider));
     this.billingClientWrapperProvider =
-        x65.a(
+        DoubleCheck.provider(
             BillingModule_ProvideBillingClientWrapperFactory.create(
                 billingModuleParam, applicationProvider));
     this.purchaseValidatorProvider =
-        x65.a(BillingModule_ProvidePurchaseValidatorFactory.create(billingModuleParam));
+        DoubleCheck.provider(BillingModule_ProvidePurchaseValidatorFactory.create(billingModuleParam));
     this.purchaseHistoryStoreProvider =
-        x65.a(
+        DoubleCheck.provider(
             BillingModule_ProvidePurchaseHistoryStoreFactory.create(
                 billingModuleParam, applicationProvider));
     // purchaseServiceProvider and getPurchasesUseCaseProvider in initialize3 take the same five
     // billing dependencies in the same order. A change to one list usually calls for a check of
     // the other.
     this.purchaseServiceProvider =
-        x65.a(
+        DoubleCheck.provider(
             AppModule_ProvidePurchaseServiceFactory.create(
                 appModuleParam,
                 billingClientWrapperProvider,
@@ -1206,39 +1206,39 @@ public final class AppComponentImpl implements AppComponent {
                 purchaseHistoryStoreProvider,
                 appStoreDetectorProvider,
                 deviceInfoProvider));
-    this.urlProviderProvider = x65.a(AppModule_ProvideUrlProviderFactory.create(appModuleParam));
+    this.urlProviderProvider = DoubleCheck.provider(AppModule_ProvideUrlProviderFactory.create(appModuleParam));
     this.vibrationHelperProvider =
-        x65.a(AppModule_ProvideVibrationHelperFactory.create(appModuleParam, contextProvider));
+        DoubleCheck.provider(AppModule_ProvideVibrationHelperFactory.create(appModuleParam, contextProvider));
     this.jukeboxPlayerFactoryProvider =
-        x65.a(
+        DoubleCheck.provider(
             AppModule_ProvideJukeboxPlayerFactoryFactory.create(
                 appModuleParam, contextProvider, errorLoggerProvider));
     this.jukeboxQueueProvider =
-        x65.a(AppModule_ProvideJukeboxQueueFactory.create(appModuleParam, errorLoggerProvider));
+        DoubleCheck.provider(AppModule_ProvideJukeboxQueueFactory.create(appModuleParam, errorLoggerProvider));
     // jukebox takes the player factory and queue assigned on the two bindings above.
     this.jukeboxProvider =
-        x65.a(
+        DoubleCheck.provider(
             AppModule_ProvideJukeboxFactory.create(
                 appModuleParam, jukeboxPlayerFactoryProvider, jukeboxQueueProvider));
     this.soundEffectPlayerProvider =
-        x65.a(
+        DoubleCheck.provider(
             AppModule_ProvideSoundEffectPlayerFactory.create(
                 appModuleParam, contextProvider, errorLoggerProvider));
     this.clipboardHelperProvider =
-        x65.a(AppModule_ProvideClipboardHelperFactory.create(appModuleParam, contextProvider));
-    x65.a(AppModule_ProvideStartupTaskFactory.create(appModuleParam, contextProvider));
+        DoubleCheck.provider(AppModule_ProvideClipboardHelperFactory.create(appModuleParam, contextProvider));
+    DoubleCheck.provider(AppModule_ProvideStartupTaskFactory.create(appModuleParam, contextProvider));
     this.learningSettingsRepositoryProvider =
         new LearningSettingsRepositoryProvider(analyticsComponentParam);
     this.learningSettingsInteractorProvider =
-        x65.a(
+        DoubleCheck.provider(
             AppModule_ProvideLearningSettingsInteractorFactory.create(
                 appModuleParam, learningSettingsRepositoryProvider));
     this.deviceIdGeneratorProvider =
-        x65.a(AppModule_ProvideDeviceIdGeneratorFactory.create(appModuleParam, contextProvider));
-    this.uuidFactoryProvider = x65.a(AppModule_ProvideUuidFactoryFactory.create(appModuleParam));
+        DoubleCheck.provider(AppModule_ProvideDeviceIdGeneratorFactory.create(appModuleParam, contextProvider));
+    this.uuidFactoryProvider = DoubleCheck.provider(AppModule_ProvideUuidFactoryFactory.create(appModuleParam));
     // This takes deviceIdGeneratorProvider and uuidFactoryProvider, both assigned just above.
     this.installationIdProviderProvider =
-        x65.a(
+        DoubleCheck.provider(
             AppModule_ProvideInstallationIdProviderFactory.create(
                 appModuleParam, deviceIdGeneratorProvider, uuidFactoryProvider));
     // apiCookieStoreProvider and sessionCookieStoreProvider, assigned in initialize2, are both
@@ -1247,17 +1247,17 @@ public final class AppComponentImpl implements AppComponent {
     // session store. Passing the wrong one still compiles.
     this.apiCookieStoreProvider = new ApiCookieStoreProvider(analyticsComponentParam);
     this.httpClientFactoryProvider =
-        x65.a(
+        DoubleCheck.provider(
             ServiceModule_ProvideHttpClientFactoryFactory.create(
                 serviceModuleParam, contextProvider, apiCookieStoreProvider));
     this.mediaUtilsProvider =
-        x65.a(UtilsModule_ProvideMediaUtilsFactory.create(utilsModuleParam));
+        DoubleCheck.provider(UtilsModule_ProvideMediaUtilsFactory.create(utilsModuleParam));
     this.userProfileRepositoryProvider =
         new UserProfileRepositoryProvider(analyticsComponentParam);
     // This takes the main scheduler, httpClientFactory, mediaUtils and userProfileRepository. All
     // four are assigned above, and httpClientFactory in turn needs the api cookie store.
     this.mediaDownloaderProvider =
-        x65.a(
+        DoubleCheck.provider(
             AppModule_ProvideMediaDownloaderFactory.create(
                 appModuleParam,
                 mainSchedulerProvider,
@@ -1265,35 +1265,35 @@ public final class AppComponentImpl implements AppComponent {
                 mediaUtilsProvider,
                 userProfileRepositoryProvider));
     this.contentParserProvider =
-        x65.a(AppModule_ProvideContentParserFactory.create(appModuleParam));
+        DoubleCheck.provider(AppModule_ProvideContentParserFactory.create(appModuleParam));
     this.backgroundTaskRunnerProvider =
-        x65.a(
+        DoubleCheck.provider(
             AppModule_ProvideBackgroundTaskRunnerFactory.create(appModuleParam, contextProvider));
     this.purchaseSerializerProvider =
-        x65.a(
+        DoubleCheck.provider(
             BillingModule_ProvidePurchaseSerializerFactory.create(
                 billingModuleParam, gsonProvider));
     this.confirmationDialogsProvider =
-        x65.a(
+        DoubleCheck.provider(
             AppModule_ProvideConfirmationDialogsFactory.create(
                 appModuleParam, dialogBuilderProvider));
     this.connectivityUtilsProvider = new ConnectivityUtilsProvider(analyticsComponentParam);
     this.connectivityInteractorProvider =
-        x65.a(
+        DoubleCheck.provider(
             AppModule_ProvideConnectivityInteractorFactory.create(
                 appModuleParam, connectivityUtilsProvider));
     this.audioPermissionCheckerProvider =
-        x65.a(AppModule_ProvideAudioPermissionCheckerFactory.create(appModuleParam));
+        DoubleCheck.provider(AppModule_ProvideAudioPermissionCheckerFactory.create(appModuleParam));
     this.profileInteractorProvider =
-        x65.a(
+        DoubleCheck.provider(
             InteractorModule_ProvideProfileInteractorFactory.create(
                 interactorModuleParam, userProfileRepositoryProvider, stringResolverProvider));
-    x65.a(
+    DoubleCheck.provider(
         StoryModule_ProvideStoryProfileSyncFactory.create(
             storyModuleParam, profileInteractorProvider));
     this.storyRepositoryProvider = new StoryRepositoryProvider(analyticsComponentParam);
     this.storiesInteractorProvider =
-        x65.a(
+        DoubleCheck.provider(
             StoryModule_ProvideStoriesInteractorFactory.create(
                 storyModuleParam,
                 storyRepositoryProvider,
@@ -1302,59 +1302,59 @@ public final class AppComponentImpl implements AppComponent {
     // storiesInteractor and storyProgressTracker take the same three dependencies.
     // storyProgressInteractor below takes only the tracker, so it must follow it.
     this.storyProgressTrackerProvider =
-        x65.a(
+        DoubleCheck.provider(
             StoryModule_ProvideStoryProgressTrackerFactory.create(
                 storyModuleParam,
                 storyRepositoryProvider,
                 analyticsTrackerProvider,
                 errorLoggerProvider));
     this.storyProgressInteractorProvider =
-        x65.a(
+        DoubleCheck.provider(
             StoryModule_ProvideStoryProgressInteractorFactory.create(
                 storyModuleParam, storyProgressTrackerProvider));
     this.audioFocusHelperProvider =
-        x65.a(UtilsModule_ProvideAudioFocusHelperFactory.create(utilsModuleParam));
+        DoubleCheck.provider(UtilsModule_ProvideAudioFocusHelperFactory.create(utilsModuleParam));
     // configRepository takes applicationProvider and securePreferencesProvider. configFlags below
     // reads it, and so do lessonsViewModelMapper, featureConfig and experimentConfig in
     // initialize3.
     this.configRepositoryProvider =
-        x65.a(
+        DoubleCheck.provider(
             ConfigModule_ProvideConfigRepositoryFactory.create(
                 configModuleParam, applicationProvider, securePreferencesProvider));
     this.configFlagsProvider =
-        x65.a(
+        DoubleCheck.provider(
             UtilsModule_ProvideConfigFlagsFactory.create(
                 utilsModuleParam, configRepositoryProvider));
     this.dateRangeFormatterProvider =
-        x65.a(
+        DoubleCheck.provider(
             UtilsModule_ProvideDateRangeFormatterFactory.create(
                 utilsModuleParam, dateUtilsProvider));
     this.cursorUtilsProvider =
-        x65.a(UtilsModule_ProvideCursorUtilsFactory.create(utilsModuleParam));
+        DoubleCheck.provider(UtilsModule_ProvideCursorUtilsFactory.create(utilsModuleParam));
     this.languageNameResolverProvider =
-        x65.a(UtilsModule_ProvideLanguageNameResolverFactory.create(utilsModuleParam));
-    this.viewUtilsProvider = x65.a(UtilsModule_ProvideViewUtilsFactory.create(utilsModuleParam));
+        DoubleCheck.provider(UtilsModule_ProvideLanguageNameResolverFactory.create(utilsModuleParam));
+    this.viewUtilsProvider = DoubleCheck.provider(UtilsModule_ProvideViewUtilsFactory.create(utilsModuleParam));
     this.intentFactoryProvider =
-        x65.a(UtilsModule_ProvideIntentFactoryFactory.create(utilsModuleParam));
-    this.statFsProvider = x65.a(UtilsModule_ProvideStatFsFactory.create(utilsModuleParam));
+        DoubleCheck.provider(UtilsModule_ProvideIntentFactoryFactory.create(utilsModuleParam));
+    this.statFsProvider = DoubleCheck.provider(UtilsModule_ProvideStatFsFactory.create(utilsModuleParam));
     // storageInteractor takes statFsProvider from the line above.
     this.storageInteractorProvider =
-        x65.a(
+        DoubleCheck.provider(
             UtilsModule_ProvideStorageInteractorFactory.create(utilsModuleParam, statFsProvider));
-    x65.a(UtilsModule_ProvideStorageMonitorFactory.create(utilsModuleParam));
+    DoubleCheck.provider(UtilsModule_ProvideStorageMonitorFactory.create(utilsModuleParam));
     this.versionComparatorProvider =
-        x65.a(UtilsModule_ProvideVersionComparatorFactory.create(utilsModuleParam));
+        DoubleCheck.provider(UtilsModule_ProvideVersionComparatorFactory.create(utilsModuleParam));
     this.volumeUtilsProvider = new VolumeUtilsProvider(analyticsComponentParam);
     // This takes audioManagerProvider from earlier in this method and volumeUtilsProvider from the
     // line above.
     this.volumeControllerProvider =
-        x65.a(
+        DoubleCheck.provider(
             UtilsModule_ProvideVolumeControllerFactory.create(
                 utilsModuleParam, audioManagerProvider, volumeUtilsProvider));
     // This is the last binding of the first step. initialize3 passes it to the language list, buy
     // languages, unit, language selection and home mappers, so it must stay ahead of them.
     this.languageFlagProviderProvider =
-        x65.a(
+        DoubleCheck.provider(
             UtilsModule_ProvideLanguageFlagProviderFactory.create(
                 utilsModuleParam, resourceUtilsProvider));
   }
@@ -1383,81 +1383,81 @@ public final class AppComponentImpl implements AppComponent {
       AnalyticsComponent analyticsComponentParam) {
 
     this.timeProviderProvider =
-        x65.a(UtilsModule_ProvideTimeProviderFactory.create(utilsModuleParam));
+        DoubleCheck.provider(UtilsModule_ProvideTimeProviderFactory.create(utilsModuleParam));
     this.deviceUtilsProvider =
-        x65.a(UtilsModule_ProvideDeviceUtilsFactory.create(utilsModuleParam));
+        DoubleCheck.provider(UtilsModule_ProvideDeviceUtilsFactory.create(utilsModuleParam));
     // timeFormatter takes timeProviderProvider from the first line of this step.
     this.timeFormatterProvider =
-        x65.a(
+        DoubleCheck.provider(
             UtilsModule_ProvideTimeFormatterFactory.create(
                 utilsModuleParam, timeProviderProvider));
     this.downloadSizeFormatterProvider =
-        x65.a(UtilsModule_ProvideDownloadSizeFormatterFactory.create(utilsModuleParam));
+        DoubleCheck.provider(UtilsModule_ProvideDownloadSizeFormatterFactory.create(utilsModuleParam));
     this.resourceCacheProvider =
-        x65.a(UtilsModule_ProvideResourceCacheFactory.create(utilsModuleParam));
+        DoubleCheck.provider(UtilsModule_ProvideResourceCacheFactory.create(utilsModuleParam));
     this.keyboardVisibilityHelperProvider =
-        x65.a(UtilsModule_ProvideKeyboardVisibilityHelperFactory.create(utilsModuleParam));
-    this.uriParserProvider = x65.a(UtilsModule_ProvideUriParserFactory.create(utilsModuleParam));
+        DoubleCheck.provider(UtilsModule_ProvideKeyboardVisibilityHelperFactory.create(utilsModuleParam));
+    this.uriParserProvider = DoubleCheck.provider(UtilsModule_ProvideUriParserFactory.create(utilsModuleParam));
     this.viewAnimatorProvider =
-        x65.a(UtilsModule_ProvideViewAnimatorFactory.create(utilsModuleParam));
+        DoubleCheck.provider(UtilsModule_ProvideViewAnimatorFactory.create(utilsModuleParam));
     this.collectionUtilsProvider =
-        x65.a(UtilsModule_ProvideCollectionUtilsFactory.create(utilsModuleParam));
+        DoubleCheck.provider(UtilsModule_ProvideCollectionUtilsFactory.create(utilsModuleParam));
     this.randomGeneratorProvider =
-        x65.a(UtilsModule_ProvideRandomGeneratorFactory.create(utilsModuleParam));
+        DoubleCheck.provider(UtilsModule_ProvideRandomGeneratorFactory.create(utilsModuleParam));
     // priceFormatter is needed by subscriptionTextFormatter below. In initialize3 it is also
     // needed by buyLanguagesViewModelMapper, samsungBillingProvider, purchaseLanguageUseCase and
     // getSkuDetailsUseCase.
     this.priceFormatterProvider =
-        x65.a(BillingModule_ProvidePriceFormatterFactory.create(billingModuleParam));
+        DoubleCheck.provider(BillingModule_ProvidePriceFormatterFactory.create(billingModuleParam));
     this.analyticsSessionProvider = new AnalyticsSessionProvider(analyticsComponentParam);
     this.subscriptionTextFormatterProvider =
-        x65.a(
+        DoubleCheck.provider(
             UtilsModule_ProvideSubscriptionTextFormatterFactory.create(
                 utilsModuleParam,
                 priceFormatterProvider,
                 resourceUtilsProvider,
                 textUtilsProvider,
                 analyticsSessionProvider));
-    this.listDifferProvider = x65.a(UtilsModule_ProvideListDifferFactory.create(utilsModuleParam));
+    this.listDifferProvider = DoubleCheck.provider(UtilsModule_ProvideListDifferFactory.create(utilsModuleParam));
     this.errorMessageMapperProvider =
-        x65.a(
+        DoubleCheck.provider(
             UtilsModule_ProvideErrorMessageMapperFactory.create(
                 utilsModuleParam, resourceUtilsProvider));
     // assetReader is read by storyFileParser and storyAudioParser in initialize3.
     this.assetReaderProvider =
-        x65.a(UtilsModule_ProvideAssetReaderFactory.create(utilsModuleParam));
+        DoubleCheck.provider(UtilsModule_ProvideAssetReaderFactory.create(utilsModuleParam));
     this.touchHelperProvider =
-        x65.a(UtilsModule_ProvideTouchHelperFactory.create(utilsModuleParam));
+        DoubleCheck.provider(UtilsModule_ProvideTouchHelperFactory.create(utilsModuleParam));
     this.progressTextFormatterProvider =
-        x65.a(
+        DoubleCheck.provider(
             UtilsModule_ProvideProgressTextFormatterFactory.create(
                 utilsModuleParam, resourceUtilsProvider));
     this.scrollHelperProvider =
-        x65.a(UtilsModule_ProvideScrollHelperFactory.create(utilsModuleParam));
+        DoubleCheck.provider(UtilsModule_ProvideScrollHelperFactory.create(utilsModuleParam));
     this.toastHelperProvider =
-        x65.a(
+        DoubleCheck.provider(
             UtilsModule_ProvideToastHelperFactory.create(utilsModuleParam, resourceUtilsProvider));
     this.clickThrottlerProvider =
-        x65.a(UtilsModule_ProvideClickThrottlerFactory.create(utilsModuleParam));
+        DoubleCheck.provider(UtilsModule_ProvideClickThrottlerFactory.create(utilsModuleParam));
     this.storyTextHelperProvider =
-        x65.a(UtilsModule_ProvideStoryTextHelperFactory.create(utilsModuleParam));
+        DoubleCheck.provider(UtilsModule_ProvideStoryTextHelperFactory.create(utilsModuleParam));
     this.userStateRepositoryProvider = new UserStateRepositoryProvider(analyticsComponentParam);
     this.sessionCookieStoreProvider = new SessionCookieStoreProvider(analyticsComponentParam);
     this.cookieSynchronizerProvider =
-        x65.a(
+        DoubleCheck.provider(
             ServiceModule_ProvideCookieSynchronizerFactory.create(
                 serviceModuleParam, contextProvider, sessionCookieStoreProvider));
     this.webViewCookieManagerProvider =
-        x65.a(
+        DoubleCheck.provider(
             ServiceModule_ProvideWebViewCookieManagerFactory.create(
                 serviceModuleParam, contextProvider, sessionCookieStoreProvider));
     this.environmentConfigProvider = new EnvironmentConfigProvider(analyticsComponentParam);
     this.serverClockProvider =
-        x65.a(ServiceModule_ProvideServerClockFactory.create(serviceModuleParam));
+        DoubleCheck.provider(ServiceModule_ProvideServerClockFactory.create(serviceModuleParam));
     // billingApi takes the api cookie store, not the session one. It also takes
     // environmentConfigProvider and serverClockProvider, which are assigned on the lines above.
     this.billingApiProvider =
-        x65.a(
+        DoubleCheck.provider(
             BillingModule_ProvideBillingApiFactory.create(
                 billingModuleParam,
                 contextProvider,
@@ -1468,7 +1468,7 @@ public final class AppComponentImpl implements AppComponent {
     // httpClientFactoryProvider comes from initialize and the other five from earlier in this
     // step, so this line has to stay below billingApiProvider and the cookie helpers.
     this.logoutHandlerProvider =
-        x65.a(
+        DoubleCheck.provider(
             ServiceModule_ProvideLogoutHandlerFactory.create(
                 serviceModuleParam,
                 userStateRepositoryProvider,
@@ -1480,27 +1480,27 @@ public final class AppComponentImpl implements AppComponent {
     // This needs foregroundMonitorProvider from initialize. pushNotificationHandler below takes it
     // together with colorProvider and notificationSettings.
     this.notificationChannelManagerProvider =
-        x65.a(
+        DoubleCheck.provider(
             ServiceModule_ProvideNotificationChannelManagerFactory.create(
                 serviceModuleParam, contextProvider, foregroundMonitorProvider));
     this.notificationSettingsProvider =
-        x65.a(
+        DoubleCheck.provider(
             ServiceModule_ProvideNotificationSettingsFactory.create(
                 serviceModuleParam, contextProvider));
     this.pushNotificationHandlerProvider =
-        x65.a(
+        DoubleCheck.provider(
             ServiceModule_ProvidePushNotificationHandlerFactory.create(
                 serviceModuleParam,
                 notificationChannelManagerProvider,
                 colorProviderProvider,
                 notificationSettingsProvider,
                 foregroundMonitorProvider));
-    x65.a(
+    DoubleCheck.provider(
         ServiceModule_ProvideNotificationInitializerFactory.create(
             serviceModuleParam, contextProvider));
     // This takes backgroundTaskRunnerProvider and notificationUtilsProvider, both from initialize.
     this.reminderSchedulerProvider =
-        x65.a(
+        DoubleCheck.provider(
             ServiceModule_ProvideReminderSchedulerFactory.create(
                 serviceModuleParam,
                 contextProvider,
@@ -1510,26 +1510,26 @@ public final class AppComponentImpl implements AppComponent {
     // second, after the module. So this must be assigned before userSettingsDao below and before
     // storyDao and audioLessonDao in the next step.
     this.databaseHelperProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideDatabaseHelperFactory.create(
                 databaseModuleParam, contextProvider));
     // Two ValueConverter<UserSettingRecord> providers come from different module methods.
     // userSettingsDao receives them as its third and fifth dependency after the module. Because
     // the types match, swapping them compiles and only the position tells them apart.
     this.userSettingRecordConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideUserSettingRecordConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider));
     this.userSettingModelConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideUserSettingModelConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider, dateUtilsProvider));
     this.userSettingRecordConverterProvider2 =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideSecondUserSettingRecordConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider));
     this.userSettingsDaoProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideUserSettingsDaoFactory.create(
                 databaseModuleParam,
                 databaseHelperProvider,
@@ -1538,31 +1538,31 @@ public final class AppComponentImpl implements AppComponent {
                 userSettingModelConverterProvider,
                 userSettingRecordConverterProvider2));
     this.booleanConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideBooleanConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider));
     this.courseStateConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideCourseStateConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider));
     this.courseRecordConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideCourseRecordConverterFactory.create(
                 databaseModuleParam, dateUtilsProvider, cursorUtilsProvider));
     this.courseUnitInfoConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideCourseUnitInfoConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider));
     this.courseLessonInfoConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideCourseLessonInfoConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider));
     this.courseSettingsConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideCourseSettingsConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider));
     this.courseDaoProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideCourseDaoFactory.create(
                 databaseModuleParam,
                 databaseHelperProvider,
@@ -1574,60 +1574,60 @@ public final class AppComponentImpl implements AppComponent {
                 courseLessonInfoConverterProvider,
                 courseSettingsConverterProvider));
     this.lessonProgressModelConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideLessonProgressModelConverterFactory.create(
                 databaseModuleParam, dateUtilsProvider, cursorUtilsProvider));
     this.lessonProgressListModelConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideLessonProgressListModelConverterFactory.create(
                 databaseModuleParam, dateUtilsProvider, cursorUtilsProvider));
     this.lessonProgressConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideLessonProgressConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider));
     this.lessonProgressListConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideLessonProgressListConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider));
     this.unitProgressModelConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideUnitProgressModelConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider));
     this.unitProgressListConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideUnitProgressListConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider));
     this.unitProgressConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideUnitProgressConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider));
     this.pathScoreMapConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvidePathScoreMapConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider));
     this.pathScoreConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvidePathScoreConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider));
     this.pathStepMapConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvidePathStepMapConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider));
     this.pathScoreModelConverterProvider =
-        x65.a(DatabaseModule_ProvidePathScoreModelConverterFactory.create(databaseModuleParam));
+        DoubleCheck.provider(DatabaseModule_ProvidePathScoreModelConverterFactory.create(databaseModuleParam));
     this.pathStepModelConverterProvider =
-        x65.a(DatabaseModule_ProvidePathStepModelConverterFactory.create(databaseModuleParam));
+        DoubleCheck.provider(DatabaseModule_ProvidePathStepModelConverterFactory.create(databaseModuleParam));
     // This wraps pathStepModelConverterProvider from the line above. progressDao below receives
     // both of them.
     this.pathStepScoreModelConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvidePathStepScoreModelConverterFactory.create(
                 databaseModuleParam, pathStepModelConverterProvider));
     // This takes sixteen providers by position. Several are ValueConverter or ModelConverter of
     // related types, so their generic arguments are what keep a misplaced one from compiling. Keep
     // the list in step with the factory's parameters when adding a converter.
     this.progressDaoProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideProgressDaoFactory.create(
                 databaseModuleParam,
                 databaseHelperProvider,
@@ -1647,19 +1647,19 @@ public final class AppComponentImpl implements AppComponent {
                 pathStepScoreModelConverterProvider));
     // Unlike the other converters, this one also takes connectivityMonitorProvider.
     this.downloadItemConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideDownloadItemConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider, connectivityMonitorProvider));
     this.downloadRecordModelConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideDownloadRecordModelConverterFactory.create(
                 databaseModuleParam, dateUtilsProvider, cursorUtilsProvider));
     this.downloadItemListConverterProvider =
-        x65.a(DatabaseModule_ProvideDownloadItemListConverterFactory.create(databaseModuleParam));
+        DoubleCheck.provider(DatabaseModule_ProvideDownloadItemListConverterFactory.create(databaseModuleParam));
     this.stringListConverterProvider =
-        x65.a(DatabaseModule_ProvideStringListConverterFactory.create(databaseModuleParam));
+        DoubleCheck.provider(DatabaseModule_ProvideStringListConverterFactory.create(databaseModuleParam));
     this.downloadDaoProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideDownloadDaoFactory.create(
                 databaseModuleParam,
                 databaseHelperProvider,
@@ -1669,54 +1669,54 @@ public final class AppComponentImpl implements AppComponent {
                 downloadItemListConverterProvider,
                 stringListConverterProvider));
     this.phraseListModelConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvidePhraseListModelConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider, dateUtilsProvider));
     this.phraseTopicConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvidePhraseTopicConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider));
     this.phraseConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvidePhraseConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider));
     this.phraseSubtopicConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvidePhraseSubtopicConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider));
     this.phraseProgressListModelConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvidePhraseProgressListModelConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider, dateUtilsProvider));
     this.phraseListConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvidePhraseListConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider));
     this.phraseProgressListConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvidePhraseProgressListConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider));
     this.phraseProgressEntityConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvidePhraseProgressEntityConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider));
     // phraseEntityConverterProvider and phraseEntityConverterProvider2 share the type
     // EntityConverter<Phrase>. phraseListConverterProvider and phraseListConverterProvider2 share
     // ValueConverter<List<Phrase>>. phrasebookDao tells each pair apart only by argument position.
     this.phraseEntityConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvidePhraseEntityConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider));
     this.phraseEntityConverterProvider2 =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideSecondPhraseEntityConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider));
     this.phraseListConverterProvider2 =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideSecondPhraseListConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider));
     this.phrasebookDaoProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvidePhrasebookDaoFactory.create(
                 databaseModuleParam,
                 databaseHelperProvider,
@@ -1733,51 +1733,51 @@ public final class AppComponentImpl implements AppComponent {
                 phraseEntityConverterProvider2,
                 phraseListConverterProvider2));
     this.trainingPlanInfoConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideTrainingPlanInfoConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider));
     this.trainingPlanRecordModelConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideTrainingPlanRecordModelConverterFactory.create(
                 databaseModuleParam, dateUtilsProvider));
     this.trainingPlanDayConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideTrainingPlanDayConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider));
     this.trainingPlanDayRecordModelConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideTrainingPlanDayRecordModelConverterFactory.create(
                 databaseModuleParam, dateUtilsProvider));
     this.trainingPlanActivityConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideTrainingPlanActivityConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider));
     this.trainingPlanWeekMapConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideTrainingPlanWeekMapConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider));
     this.trainingPlanActivityModelConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideTrainingPlanActivityModelConverterFactory.create(
                 databaseModuleParam));
     this.trainingPlanActivityMapConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideTrainingPlanActivityMapConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider));
     this.trainingPlanWeekModelConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideTrainingPlanWeekModelConverterFactory.create(
                 databaseModuleParam));
     // This takes the activity and week model converters assigned above. trainingPlanDao below also
     // receives all three directly.
     this.trainingPlanItemModelConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideTrainingPlanItemModelConverterFactory.create(
                 databaseModuleParam,
                 trainingPlanActivityModelConverterProvider,
                 trainingPlanWeekModelConverterProvider));
     this.trainingPlanDaoProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideTrainingPlanDaoFactory.create(
                 databaseModuleParam,
                 databaseHelperProvider,
@@ -1793,51 +1793,51 @@ public final class AppComponentImpl implements AppComponent {
                 trainingPlanWeekModelConverterProvider,
                 trainingPlanItemModelConverterProvider));
     this.storyRecordModelConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideStoryRecordModelConverterFactory.create(
                 databaseModuleParam, dateUtilsProvider));
     this.storyInfoConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideStoryInfoConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider));
     // stringSetConverterProvider and stringSetConverterProvider2 share
     // ValueConverter<Set<String>>. storyDao takes them as its fifth and sixth dependency after the
     // module, bound only by position.
     this.stringSetConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideStringSetConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider));
     this.stringSetConverterProvider2 =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideSecondStringSetConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider));
     this.storyChapterListConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideStoryChapterListConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider));
     this.storyPageListConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideStoryPageListConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider));
     this.storyPageConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideStoryPageConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider));
     this.storyProgressMapConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideStoryProgressMapConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider));
     this.storyProgressConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideStoryProgressConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider));
     // The story progress and word model converters close this step. storyDao in initialize3 needs
     // both, and the word converter is also reused for audio lessons.
     this.storyProgressModelConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideStoryProgressModelConverterFactory.create(databaseModuleParam));
     this.storyWordModelConverterProvider =
-        x65.a(DatabaseModule_ProvideStoryWordModelConverterFactory.create(databaseModuleParam));
+        DoubleCheck.provider(DatabaseModule_ProvideStoryWordModelConverterFactory.create(databaseModuleParam));
   }
 
   /**
@@ -1865,7 +1865,7 @@ public final class AppComponentImpl implements AppComponent {
     // This reads the eleven story converters assigned at the end of initialize2, plus
     // databaseHelperProvider and cursorUtilsProvider.
     this.storyDaoProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideStoryDaoFactory.create(
                 databaseModuleParam,
                 databaseHelperProvider,
@@ -1882,35 +1882,35 @@ public final class AppComponentImpl implements AppComponent {
                 storyProgressModelConverterProvider,
                 storyWordModelConverterProvider));
     this.audioLessonRecordModelConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideAudioLessonRecordModelConverterFactory.create(
                 databaseModuleParam));
     this.audioLessonInfoConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideAudioLessonInfoConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider));
     this.audioTrackModelConverterProvider =
-        x65.a(DatabaseModule_ProvideAudioTrackModelConverterFactory.create(databaseModuleParam));
+        DoubleCheck.provider(DatabaseModule_ProvideAudioTrackModelConverterFactory.create(databaseModuleParam));
     this.integerConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideIntegerConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider));
     this.audioTrackConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideAudioTrackConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider));
     this.storyWordListConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideStoryWordListConverterFactory.create(
                 databaseModuleParam, cursorUtilsProvider));
     // This wraps storyWordModelConverterProvider from initialize2. audioLessonDao below receives
     // both of them.
     this.audioLessonWordModelConverterProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideAudioLessonWordModelConverterFactory.create(
                 databaseModuleParam, storyWordModelConverterProvider));
     this.audioLessonDaoProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideAudioLessonDaoFactory.create(
                 databaseModuleParam,
                 databaseHelperProvider,
@@ -1924,16 +1924,16 @@ public final class AppComponentImpl implements AppComponent {
                 storyWordModelConverterProvider,
                 audioLessonWordModelConverterProvider));
     this.storyFileParserProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideStoryFileParserFactory.create(
                 databaseModuleParam, assetReaderProvider));
     this.storyAudioParserProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideStoryAudioParserFactory.create(
                 databaseModuleParam, assetReaderProvider));
     // This takes contentParserProvider from initialize and the two parsers just above.
     this.contentStoreProvider =
-        x65.a(
+        DoubleCheck.provider(
             DatabaseModule_ProvideContentStoreFactory.create(
                 databaseModuleParam,
                 contentParserProvider,
@@ -1942,42 +1942,42 @@ public final class AppComponentImpl implements AppComponent {
                 errorLoggerProvider));
     // This takes audioPermissionCheckerProvider from initialize.
     this.speechRecognitionWrapperProvider =
-        x65.a(
+        DoubleCheck.provider(
             SpeechModule_ProvideSpeechRecognitionWrapperFactory.create(
                 speechModuleParam,
                 contextProvider,
                 errorLoggerProvider,
                 audioPermissionCheckerProvider));
     this.languageListMapperProvider =
-        x65.a(
+        DoubleCheck.provider(
             UiModule_ProvideLanguageListMapperFactory.create(
                 uiModuleParam,
                 resourceUtilsProvider,
                 languageFlagProviderProvider,
                 resourcesProvider));
     this.unitColorProviderProvider =
-        x65.a(UiModule_ProvideUnitColorProviderFactory.create(uiModuleParam));
+        DoubleCheck.provider(UiModule_ProvideUnitColorProviderFactory.create(uiModuleParam));
     this.downloadsViewModelMapperProvider =
-        x65.a(
+        DoubleCheck.provider(
             UiModule_ProvideDownloadsViewModelMapperFactory.create(
                 uiModuleParam, unitColorProviderProvider));
     this.lessonIconProviderProvider =
-        x65.a(UiModule_ProvideLessonIconProviderFactory.create(uiModuleParam));
+        DoubleCheck.provider(UiModule_ProvideLessonIconProviderFactory.create(uiModuleParam));
     this.lessonAnimationFactoryProvider =
-        x65.a(
+        DoubleCheck.provider(
             UiModule_ProvideLessonAnimationFactoryFactory.create(
                 uiModuleParam, animationHelperProvider));
     // This takes lessonAnimationFactoryProvider from above. lessonsViewModelMapper below takes
     // both factories.
     this.chunkAnimationFactoryProvider =
-        x65.a(
+        DoubleCheck.provider(
             UiModule_ProvideChunkAnimationFactoryFactory.create(
                 uiModuleParam, lessonAnimationFactoryProvider, animationHelperProvider));
     // This takes ten providers from all three steps. keyboardVisibilityHelper comes from
     // initialize2, and configRepository and connectivityMonitor come from initialize. The last
     // three come from just above.
     this.lessonsViewModelMapperProvider =
-        x65.a(
+        DoubleCheck.provider(
             UiModule_ProvideLessonsViewModelMapperFactory.create(
                 uiModuleParam,
                 unitColorProviderProvider,
@@ -1990,13 +1990,13 @@ public final class AppComponentImpl implements AppComponent {
                 chunkAnimationFactoryProvider,
                 lessonAnimationFactoryProvider));
     this.phraseTextHighlighterProvider =
-        x65.a(UiModule_ProvidePhraseTextHighlighterFactory.create(uiModuleParam));
+        DoubleCheck.provider(UiModule_ProvidePhraseTextHighlighterFactory.create(uiModuleParam));
     this.phrasebookViewModelMapperProvider =
-        x65.a(
+        DoubleCheck.provider(
             UiModule_ProvidePhrasebookViewModelMapperFactory.create(
                 uiModuleParam, phraseTextHighlighterProvider, resourceUtilsProvider));
     this.buyLanguagesViewModelMapperProvider =
-        x65.a(
+        DoubleCheck.provider(
             UiModule_ProvideBuyLanguagesViewModelMapperFactory.create(
                 uiModuleParam,
                 resourceUtilsProvider,
@@ -2004,30 +2004,30 @@ public final class AppComponentImpl implements AppComponent {
                 priceFormatterProvider,
                 textUtilsProvider));
     this.settingsViewModelMapperProvider =
-        x65.a(UiModule_ProvideSettingsViewModelMapperFactory.create(uiModuleParam));
+        DoubleCheck.provider(UiModule_ProvideSettingsViewModelMapperFactory.create(uiModuleParam));
     this.phrasebookOverviewMapperProvider =
-        x65.a(
+        DoubleCheck.provider(
             UiModule_ProvidePhrasebookOverviewMapperFactory.create(
                 uiModuleParam, stringResolverProvider, resourceUtilsProvider));
     this.audioOnlyViewModelMapperProvider =
-        x65.a(UiModule_ProvideAudioOnlyViewModelMapperFactory.create(uiModuleParam));
+        DoubleCheck.provider(UiModule_ProvideAudioOnlyViewModelMapperFactory.create(uiModuleParam));
     this.audioOnlyLessonMapperProvider =
-        x65.a(UiModule_ProvideAudioOnlyLessonMapperFactory.create(uiModuleParam));
+        DoubleCheck.provider(UiModule_ProvideAudioOnlyLessonMapperFactory.create(uiModuleParam));
     this.audioPathPlayerMapperProvider =
-        x65.a(UiModule_ProvideAudioPathPlayerMapperFactory.create(uiModuleParam));
+        DoubleCheck.provider(UiModule_ProvideAudioPathPlayerMapperFactory.create(uiModuleParam));
     this.sreWarningMapperProvider =
-        x65.a(UiModule_ProvideSreWarningMapperFactory.create(uiModuleParam));
+        DoubleCheck.provider(UiModule_ProvideSreWarningMapperFactory.create(uiModuleParam));
     this.screenTransitionProviderProvider =
-        x65.a(UiModule_ProvideScreenTransitionProviderFactory.create(uiModuleParam));
+        DoubleCheck.provider(UiModule_ProvideScreenTransitionProviderFactory.create(uiModuleParam));
     this.trainingPlanIconProviderProvider =
-        x65.a(UiModule_ProvideTrainingPlanIconProviderFactory.create(uiModuleParam));
+        DoubleCheck.provider(UiModule_ProvideTrainingPlanIconProviderFactory.create(uiModuleParam));
     this.storyDialogMapperProvider =
-        x65.a(
+        DoubleCheck.provider(
             UiModule_ProvideStoryDialogMapperFactory.create(uiModuleParam, resourceUtilsProvider));
     // progressTextFormatterProvider comes from initialize2 and durationFormatterProvider from
     // initialize.
     this.unitViewModelMapperProvider =
-        x65.a(
+        DoubleCheck.provider(
             UiModule_ProvideUnitViewModelMapperFactory.create(
                 uiModuleParam,
                 resourceUtilsProvider,
@@ -2038,19 +2038,19 @@ public final class AppComponentImpl implements AppComponent {
                 progressTextFormatterProvider,
                 durationFormatterProvider));
     this.languageSelectionMapperProvider =
-        x65.a(
+        DoubleCheck.provider(
             UiModule_ProvideLanguageSelectionMapperFactory.create(
                 uiModuleParam, languageFlagProviderProvider));
     this.progressViewModelMapperProvider =
-        x65.a(
+        DoubleCheck.provider(
             UiModule_ProvideProgressViewModelMapperFactory.create(
                 uiModuleParam, resourceUtilsProvider, textUtilsProvider));
     this.trainingPlanViewModelMapperProvider =
-        x65.a(
+        DoubleCheck.provider(
             UiModule_ProvideTrainingPlanViewModelMapperFactory.create(
                 uiModuleParam, resourceUtilsProvider, textUtilsProvider));
     this.homeViewModelMapperProvider =
-        x65.a(
+        DoubleCheck.provider(
             UiModule_ProvideHomeViewModelMapperFactory.create(
                 uiModuleParam,
                 resourceUtilsProvider,
@@ -2058,59 +2058,59 @@ public final class AppComponentImpl implements AppComponent {
                 textUtilsProvider,
                 languageFlagProviderProvider));
     this.extendedLearningMapperProvider =
-        x65.a(
+        DoubleCheck.provider(
             UiModule_ProvideExtendedLearningMapperFactory.create(
                 uiModuleParam, resourceUtilsProvider));
     this.settingsTextMapperProvider =
-        x65.a(
+        DoubleCheck.provider(
             UiModule_ProvideSettingsTextMapperFactory.create(
                 uiModuleParam, textUtilsProvider, resourceUtilsProvider));
     this.storyJsonMapperProvider =
-        x65.a(UiModule_ProvideStoryJsonMapperFactory.create(uiModuleParam, gsonProvider));
+        DoubleCheck.provider(UiModule_ProvideStoryJsonMapperFactory.create(uiModuleParam, gsonProvider));
     this.trainingPlanDayMapperProvider =
-        x65.a(
+        DoubleCheck.provider(
             UiModule_ProvideTrainingPlanDayMapperFactory.create(
                 uiModuleParam, trainingPlanTextProviderProvider));
     this.trainingPlanWeekMapperProvider =
-        x65.a(
+        DoubleCheck.provider(
             UiModule_ProvideTrainingPlanWeekMapperFactory.create(
                 uiModuleParam,
                 resourceUtilsProvider,
                 trainingPlanTextProviderProvider,
                 textUtilsProvider));
     this.welcomeScreenMapperProvider =
-        x65.a(UiModule_ProvideWelcomeScreenMapperFactory.create(uiModuleParam));
+        DoubleCheck.provider(UiModule_ProvideWelcomeScreenMapperFactory.create(uiModuleParam));
     this.welcomeSlidesProviderProvider =
-        x65.a(UiModule_ProvideWelcomeSlidesProviderFactory.create(uiModuleParam));
+        DoubleCheck.provider(UiModule_ProvideWelcomeSlidesProviderFactory.create(uiModuleParam));
     this.courseMenuMapperProvider =
-        x65.a(UiModule_ProvideCourseMenuMapperFactory.create(uiModuleParam));
+        DoubleCheck.provider(UiModule_ProvideCourseMenuMapperFactory.create(uiModuleParam));
     this.courseListMapperProvider =
-        x65.a(UiModule_ProvideCourseListMapperFactory.create(uiModuleParam));
+        DoubleCheck.provider(UiModule_ProvideCourseListMapperFactory.create(uiModuleParam));
     this.imageViewModelMapperProvider =
-        x65.a(
+        DoubleCheck.provider(
             UiModule_ProvideImageViewModelMapperFactory.create(
                 uiModuleParam, imageLoaderProvider));
     // uriParserProvider comes from initialize2.
     this.deepLinkParserProvider =
-        x65.a(
+        DoubleCheck.provider(
             UiModule_ProvideDeepLinkParserFactory.create(
                 uiModuleParam, uriParserProvider, resourceUtilsProvider));
     this.welcomeTextProviderProvider =
-        x65.a(
+        DoubleCheck.provider(
             UiModule_ProvideWelcomeTextProviderFactory.create(
                 uiModuleParam, resourceUtilsProvider));
     this.analyticsScreenMapperProvider =
-        x65.a(UiModule_ProvideAnalyticsScreenMapperFactory.create(uiModuleParam));
+        DoubleCheck.provider(UiModule_ProvideAnalyticsScreenMapperFactory.create(uiModuleParam));
     this.preferencesInteractorProvider =
-        x65.a(
+        DoubleCheck.provider(
             InteractorModule_ProvidePreferencesInteractorFactory.create(
                 interactorModuleParam, preferencesRepositoryProvider));
     this.purchaseApiServiceProvider =
-        x65.a(
+        DoubleCheck.provider(
             BillingModule_ProvidePurchaseApiServiceFactory.create(
                 billingModuleParam, billingApiProvider));
     this.getPurchasesUseCaseProvider =
-        x65.a(
+        DoubleCheck.provider(
             BillingModule_ProvideGetPurchasesUseCaseFactory.create(
                 billingModuleParam,
                 billingClientWrapperProvider,
@@ -2121,29 +2121,29 @@ public final class AppComponentImpl implements AppComponent {
     // This wraps getPurchasesUseCaseProvider from above. restorePurchasesUseCase and
     // purchaseLanguageUseCase below both take it.
     this.getActivePurchasesUseCaseProvider =
-        x65.a(
+        DoubleCheck.provider(
             BillingModule_ProvideGetActivePurchasesUseCaseFactory.create(
                 billingModuleParam, getPurchasesUseCaseProvider));
     // This is built from environmentConfigProvider, assigned in initialize2. The resolver below
     // wraps it.
     this.storeEnvironmentProvider =
-        x65.a(
+        DoubleCheck.provider(
             BillingModule_ProvideStoreEnvironmentFactory.create(
                 billingModuleParam, environmentConfigProvider));
     this.storeEnvironmentResolverProvider =
-        x65.a(
+        DoubleCheck.provider(
             BillingModule_ProvideStoreEnvironmentResolverFactory.create(
                 billingModuleParam, storeEnvironmentProvider));
     this.defaultBillingProviderProvider =
-        x65.a(
+        DoubleCheck.provider(
             BillingModule_ProvideDefaultBillingProviderFactory.create(
                 billingModuleParam, applicationProvider));
     // samsungBillingProvider below takes this iapHelperProvider, together with the date utils, the
     // main scheduler and the price formatter.
     this.iapHelperProvider =
-        x65.a(BillingModule_ProvideIapHelperFactory.create(billingModuleParam, applicationProvider));
+        DoubleCheck.provider(BillingModule_ProvideIapHelperFactory.create(billingModuleParam, applicationProvider));
     this.samsungBillingProviderProvider =
-        x65.a(
+        DoubleCheck.provider(
             BillingModule_ProvideSamsungBillingProviderFactory.create(
                 billingModuleParam,
                 dateUtilsProvider,
@@ -2155,7 +2155,7 @@ public final class AppComponentImpl implements AppComponent {
     // still compile.
     this.backgroundSchedulerProvider = new BackgroundSchedulerProvider(analyticsComponentParam);
     // Unlike the bindings around it, this one stores the factory's result as is, without passing
-    // it through x65.a. getBillingProviderUseCase below receives this provider unchanged. Check
+    // it through DoubleCheck.provider. getBillingProviderUseCase below receives this provider unchanged. Check
     // that before wrapping it or relying on it behaving like its neighbours.
     this.localBillingProviderProvider =
         BillingModule_ProvideLocalBillingProviderFactory.create(
@@ -2169,7 +2169,7 @@ public final class AppComponentImpl implements AppComponent {
     // Provider<BillingProvider>, so only their argument position binds each one to its slot, and a
     // swap still compiles. appStoreDetectorProvider is passed in first, alongside them.
     this.getBillingProviderUseCaseProvider =
-        x65.a(
+        DoubleCheck.provider(
             BillingModule_ProvideGetBillingProviderUseCaseFactory.create(
                 billingModuleParam,
                 appStoreDetectorProvider,
@@ -2182,7 +2182,7 @@ public final class AppComponentImpl implements AppComponent {
     // This must stay below getActivePurchasesUseCase, storeEnvironmentResolver,
     // getBillingProviderUseCase and receiptStore, because it takes all of them.
     this.purchaseLanguageUseCaseProvider =
-        x65.a(
+        DoubleCheck.provider(
             BillingModule_ProvidePurchaseLanguageUseCaseFactory.create(
                 billingModuleParam,
                 purchaseApiServiceProvider,
@@ -2195,23 +2195,23 @@ public final class AppComponentImpl implements AppComponent {
                 receiptStoreProvider,
                 mainSchedulerProvider));
     this.purchaseCacheProvider =
-        x65.a(
+        DoubleCheck.provider(
             BillingModule_ProvidePurchaseCacheFactory.create(
                 billingModuleParam, applicationProvider, errorLoggerProvider, gsonProvider));
     this.restorePurchasesUseCaseProvider =
-        x65.a(
+        DoubleCheck.provider(
             BillingModule_ProvideRestorePurchasesUseCaseFactory.create(
                 billingModuleParam, purchaseApiServiceProvider, getActivePurchasesUseCaseProvider));
-    x65.a(BillingModule_ProvideBillingInitializerFactory.create(billingModuleParam));
+    DoubleCheck.provider(BillingModule_ProvideBillingInitializerFactory.create(billingModuleParam));
     this.storeLinkProviderProvider =
-        x65.a(
+        DoubleCheck.provider(
             BillingModule_ProvideStoreLinkProviderFactory.create(
                 billingModuleParam, environmentConfigProvider));
-    x65.a(BillingModule_ProvideBillingConnectionFactory.create(billingModuleParam, contextProvider));
+    DoubleCheck.provider(BillingModule_ProvideBillingConnectionFactory.create(billingModuleParam, contextProvider));
     // This takes getBillingProviderUseCase, receiptStore and storeEnvironmentResolver, so it must
     // stay after all three.
     this.getSkuDetailsUseCaseProvider =
-        x65.a(
+        DoubleCheck.provider(
             BillingModule_ProvideGetSkuDetailsUseCaseFactory.create(
                 billingModuleParam,
                 getBillingProviderUseCaseProvider,
@@ -2219,27 +2219,27 @@ public final class AppComponentImpl implements AppComponent {
                 receiptStoreProvider,
                 storeEnvironmentResolverProvider));
     this.featureConfigProvider =
-        x65.a(
+        DoubleCheck.provider(
             ConfigModule_ProvideFeatureConfigFactory.create(
                 configModuleParam, configRepositoryProvider));
     this.experimentConfigProvider =
-        x65.a(
+        DoubleCheck.provider(
             ConfigModule_ProvideExperimentConfigFactory.create(
                 configModuleParam, configRepositoryProvider));
     // screenMetricsProvider comes from initialize.
     this.courseImageProviderProvider =
-        x65.a(
+        DoubleCheck.provider(
             CourseModule_ProvideCourseImageProviderFactory.create(
                 courseModuleParam, resourceUtilsProvider, screenMetricsProvider));
     this.courseColorProviderProvider =
-        x65.a(CourseModule_ProvideCourseColorProviderFactory.create(courseModuleParam));
+        DoubleCheck.provider(CourseModule_ProvideCourseColorProviderFactory.create(courseModuleParam));
     // progressSyncManager and progressUploader both take only languageRepositoryProvider.
     this.progressSyncManagerProvider =
-        x65.a(
+        DoubleCheck.provider(
             ProgressModule_ProvideProgressSyncManagerFactory.create(
                 progressModuleParam, languageRepositoryProvider));
     this.progressUploaderProvider =
-        x65.a(
+        DoubleCheck.provider(
             ProgressModule_ProvideProgressUploaderFactory.create(
                 progressModuleParam, languageRepositoryProvider));
   }

@@ -99,7 +99,7 @@ import rosetta.PlaybackRepository;
 import rosetta.ProgressResult;
 import rosetta.RecordService;
 import rosetta.ResetPendingList;
-import rosetta.RosettaDatabaseHelper;
+import rosetta.AppDatabaseHelper;
 import rosetta.StoriesProgress;
 import rosetta.StoriesUnitProgressQuery;
 import rosetta.Story;
@@ -169,7 +169,7 @@ public final class ApplicationModule {
      * PathQuery under the partial-acts name. Only the qualifiers keep them apart, so swapping the
      * names swaps which reader fills each constructor slot, and it still compiles.
      */
-    LessonRepository2 provideUnitRepository(RosettaDatabaseHelper databaseHelper,
+    LessonRepository2 provideUnitRepository(AppDatabaseHelper databaseHelper,
                                             CursorHelper cursorHelper,
                                             @Named("path_with_full_acts_db_read_helper") CursorQuery<LessonPath> fullActsPathQuery,
                                             ContentWriter<ContentGroup2> pathWriter,
@@ -247,7 +247,7 @@ public final class ApplicationModule {
      * CursorQuery<List<ConfigSnapshot>> parameters. A wrong qualifier here still compiles but
      * gives the synced and reset-pending roles to the wrong objects.
      */
-    RecordService provideConversationPathRepository(RosettaDatabaseHelper databaseHelper,
+    RecordService provideConversationPathRepository(AppDatabaseHelper databaseHelper,
                                                     CursorHelper cursorHelper,
                                                     ContentWriter<List<ConfigSnapshot>> snapshotListWriter,
                                                     CursorQuery<TextBundle> textBundleQuery,
@@ -316,7 +316,7 @@ public final class ApplicationModule {
      * The twelve arguments are passed in parameter order. CourseDataAccess gets the act and topic
      * progress writers directly, and also wrapped together inside progressWriter.
      */
-    StoryDataSource2 provideCourseDataAccess(RosettaDatabaseHelper databaseHelper,
+    StoryDataSource2 provideCourseDataAccess(AppDatabaseHelper databaseHelper,
                                              CursorHelper cursorHelper,
                                              CursorQuery<ConfigModel> configModelQuery,
                                              ContentWriter<ConfigResponse> configResponseWriter,
@@ -408,8 +408,8 @@ public final class ApplicationModule {
      * Every repository provider in this module takes the helper built here from the injected
      * Context.
      */
-    RosettaDatabaseHelper provideDatabaseHelper(Context context) {
-        return new RosettaDatabaseHelper(context);
+    AppDatabaseHelper provideDatabaseHelper(Context context) {
+        return new AppDatabaseHelper(context);
     }
 
     CursorQuery<List<StoryInfo>> provideAudioIntroLessonReader(CursorHelper cursorHelper) {
@@ -429,7 +429,7 @@ public final class ApplicationModule {
      * The fifteen collaborators are passed in parameter order. storiesProgressWriter itself wraps
      * the StoryProgress writer, so LocalCourseStore reaches that writer in two ways.
      */
-    ConversationRepository provideLocalCourseStore(RosettaDatabaseHelper databaseHelper,
+    ConversationRepository provideLocalCourseStore(AppDatabaseHelper databaseHelper,
                                                    CursorHelper cursorHelper,
                                                    ContentWriter<Story> storyWriter,
                                                    ContentWriter<List<Story>> storyListWriter,
@@ -479,7 +479,7 @@ public final class ApplicationModule {
      * lessonIdQuery and cueGroupWriter are passed swapped relative to this signature. The
      * constructor's order governs, so keep the two sides matched when editing.
      */
-    ContentRepository3 provideContentRepository4(RosettaDatabaseHelper databaseHelper,
+    ContentRepository3 provideContentRepository4(AppDatabaseHelper databaseHelper,
                                                  CursorHelper cursorHelper,
                                                  ContentWriter<TrainingPlanGroup> groupWriter,
                                                  CursorQuery<ProgressResult> progressResultQuery,
@@ -518,7 +518,7 @@ public final class ApplicationModule {
      * place in this signature. Those two queries differ only by qualifier, so exchanging them
      * compiles unnoticed.
      */
-    ContentRepository provideDatabaseRepository(RosettaDatabaseHelper databaseHelper,
+    ContentRepository provideDatabaseRepository(AppDatabaseHelper databaseHelper,
                                                 CursorHelper cursorHelper,
                                                 ContentWriter<ItemListHolder> itemListWriter,
                                                 CursorQuery<ContentIndex> contentIndexQuery,
@@ -598,7 +598,7 @@ public final class ApplicationModule {
      * The arguments are passed in parameter order; the three domain-model queries are told apart
      * only by their generic type.
      */
-    CourseDataSourceContract provideCourseDataSource(RosettaDatabaseHelper databaseHelper,
+    CourseDataSourceContract provideCourseDataSource(AppDatabaseHelper databaseHelper,
                                                      CursorHelper cursorHelper,
                                                      CursorQuery<Boolean> booleanQuery,
                                                      CursorQuery<com.galneno.course.domain.model.Course> courseQuery,
@@ -648,7 +648,7 @@ public final class ApplicationModule {
      * The ActStore comes from provideActStore, and the curriculum names come from the
      * "curriculum_descriptions_db_read_helper" binding.
      */
-    PlaybackRepository provideActsDataStore(RosettaDatabaseHelper databaseHelper,
+    PlaybackRepository provideActsDataStore(AppDatabaseHelper databaseHelper,
                                             CursorHelper cursorHelper,
                                             CursorQuery<ActRecord> actRecordQuery,
                                             ContentWriter<ModelSpec> modelSpecWriter,

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import rosetta.Preconditions2;
 import rosetta.Story;
-import rosetta.RosettaDatabaseHelper;
+import rosetta.AppDatabaseHelper;
 import rosetta.ConversationRepository;
 import rosetta.CursorHelper;
 import rosetta.CursorQuery;
@@ -25,7 +25,7 @@ import rosetta.Factory;
  */
 public final class ConversationRepositoryFactory implements Factory<ConversationRepository> {
     private final LessonModule component;
-    private final Provider<RosettaDatabaseHelper> databaseHelperProvider;
+    private final Provider<AppDatabaseHelper> databaseHelperProvider;
     private final Provider<CursorHelper> cursorHelperProvider;
     private final Provider<Inserter<Story>> storyInserterProvider;
     private final Provider<Inserter<List<Story>>> storyListInserterProvider;
@@ -45,7 +45,7 @@ public final class ConversationRepositoryFactory implements Factory<Conversation
      * Parameters map to fields by position: provider is the database helper, provider2 the Story
      * inserter, provider3 the Story list inserter, and provider4 the single Story query.
      */
-    public ConversationRepositoryFactory(final LessonModule lessonModule, final Provider<RosettaDatabaseHelper> provider,
+    public ConversationRepositoryFactory(final LessonModule lessonModule, final Provider<AppDatabaseHelper> provider,
             final Provider<CursorHelper> cursorHelperProvider, final Provider<Inserter<Story>> provider2,
             final Provider<Inserter<List<Story>>> provider3, final Provider<CursorQuery<Story>> provider4,
             final Provider<CursorQuery<List<Story>>> storyListQueryProvider, final Provider<Inserter<StoryEntry>> storyEntryInserterProvider,
@@ -78,7 +78,7 @@ public final class ConversationRepositoryFactory implements Factory<Conversation
      * provider3 the Story inserter, and so on through provider15, the StoriesProgress inserter.
      * Keep the positions aligned when adding a dependency.
      */
-    public static ConversationRepositoryFactory create(final LessonModule lessonModule, final Provider<RosettaDatabaseHelper> provider,
+    public static ConversationRepositoryFactory create(final LessonModule lessonModule, final Provider<AppDatabaseHelper> provider,
             final Provider<CursorHelper> provider2, final Provider<Inserter<Story>> provider3,
             final Provider<Inserter<List<Story>>> provider4, final Provider<CursorQuery<Story>> provider5,
             final Provider<CursorQuery<List<Story>>> provider6, final Provider<Inserter<StoryEntry>> provider7,
@@ -98,7 +98,7 @@ public final class ConversationRepositoryFactory implements Factory<Conversation
      * queries, entry inserter, entry list and entry queries, unit-progress map and single queries,
      * story-progress map query, then the three progress inserters.
      */
-    public static ConversationRepository provideConversationRepository(final LessonModule lessonModule, final RosettaDatabaseHelper rosettaDatabaseHelper,
+    public static ConversationRepository provideConversationRepository(final LessonModule lessonModule, final AppDatabaseHelper rosettaDatabaseHelper,
             final CursorHelper cursorHelper, final Inserter<Story> inserter, final Inserter<List<Story>> inserter2,
             final CursorQuery<Story> cursorQuery, final CursorQuery<List<Story>> cursorQuery2, final Inserter<StoryEntry> inserter3,
             final CursorQuery<List<StoryEntry>> cursorQuery3, final CursorQuery<StoryEntry> cursorQuery4,

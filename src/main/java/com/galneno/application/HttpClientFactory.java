@@ -8,7 +8,7 @@ import rosetta.CookieClient;
 import rosetta.a75;
 import rosetta.y65;
 
-import rs.org.apache.http.client.CookieStore;
+import org.apache.http.client.CookieStore;
 
 /**
  * The client comes from NotificationModule.createSecureCookieClient, not from a module named for

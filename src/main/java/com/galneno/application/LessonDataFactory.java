@@ -4,7 +4,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import rosetta.RosettaDatabaseHelper;
+import rosetta.AppDatabaseHelper;
 import rosetta.ItemGroup;
 import rosetta.ItemGroup2;
 import rosetta.PhrasebookActProgress;
@@ -25,7 +25,7 @@ import rosetta.y65;
  */
 public final class LessonDataFactory implements y65<StoryDataSource2> {
     private final LessonModule module;
-    private final Provider<RosettaDatabaseHelper> databaseHelperProvider;
+    private final Provider<AppDatabaseHelper> databaseHelperProvider;
     private final Provider<CursorHelper> cursorHelperProvider;
     private final Provider<CursorQuery<ConfigModel>> configModelQueryProvider;
     private final Provider<Inserter<ConfigResponse>> configInserterProvider;
@@ -44,7 +44,7 @@ public final class LessonDataFactory implements y65<StoryDataSource2> {
      * compile.
      */
     public LessonDataFactory(LessonModule lessonModule, 
-                         Provider<RosettaDatabaseHelper> provider, 
+                         Provider<AppDatabaseHelper> provider, 
                          Provider<CursorHelper> provider2,
                          Provider<CursorQuery<ConfigModel>> provider3,
                          Provider<Inserter<ConfigResponse>> provider4, 
@@ -76,7 +76,7 @@ public final class LessonDataFactory implements y65<StoryDataSource2> {
      * Static creation path with the same twelve-provider order as the constructor.
      */
     public static LessonDataFactory create(LessonModule lessonModule, 
-                         Provider<RosettaDatabaseHelper> provider, 
+                         Provider<AppDatabaseHelper> provider, 
                          Provider<CursorHelper> provider2,
                          Provider<CursorQuery<ConfigModel>> provider3,
                          Provider<Inserter<ConfigResponse>> provider4, 
@@ -111,7 +111,7 @@ public final class LessonDataFactory implements y65<StoryDataSource2> {
      * topicProgressMapQueryProvider.
      */
     public static StoryDataSource2 provideStoryDataSource(LessonModule lessonModule, 
-                                    RosettaDatabaseHelper databaseHelper, 
+                                    AppDatabaseHelper databaseHelper, 
                                     CursorHelper cursorHelper, 
                                     CursorQuery<ConfigModel> configModelQuery, 
                                     Inserter<ConfigResponse> configInserter,

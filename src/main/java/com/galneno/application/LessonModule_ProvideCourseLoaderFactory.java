@@ -14,7 +14,7 @@ import rosetta.CursorQuery;
 import rosetta.Factory;
 import rosetta.LessonContent2;
 import rosetta.Preconditions2;
-import rosetta.RosettaDatabaseHelper;
+import rosetta.AppDatabaseHelper;
 
 /**
  * Supplies the CourseDataSourceContract that LessonModule.provideCourseLoader builds from eight
@@ -22,7 +22,7 @@ import rosetta.RosettaDatabaseHelper;
  */
 public final class LessonModule_ProvideCourseLoaderFactory implements Factory<CourseDataSourceContract> {
   private final LessonModule module;
-  private final Provider<RosettaDatabaseHelper> databaseHelperProvider;
+  private final Provider<AppDatabaseHelper> databaseHelperProvider;
   private final Provider<CursorHelper> cursorHelperProvider;
   private final Provider<CursorQuery<Boolean>> booleanCursorQueryProvider;
   private final Provider<CursorQuery<Course>> courseCursorQueryProvider;
@@ -32,7 +32,7 @@ public final class LessonModule_ProvideCourseLoaderFactory implements Factory<Co
   private final Provider<CursorQuery<CourseLesson>> courseLessonCursorQueryProvider;
 
   public LessonModule_ProvideCourseLoaderFactory(LessonModule module,
-      Provider<RosettaDatabaseHelper> databaseHelperProvider,
+      Provider<AppDatabaseHelper> databaseHelperProvider,
       Provider<CursorHelper> cursorHelperProvider,
       Provider<CursorQuery<Boolean>> booleanCursorQueryProvider,
       Provider<CursorQuery<Course>> courseCursorQueryProvider,
@@ -54,7 +54,7 @@ public final class LessonModule_ProvideCourseLoaderFactory implements Factory<Co
   }
 
   public static LessonModule_ProvideCourseLoaderFactory create(LessonModule module,
-      Provider<RosettaDatabaseHelper> databaseHelperProvider,
+      Provider<AppDatabaseHelper> databaseHelperProvider,
       Provider<CursorHelper> cursorHelperProvider,
       Provider<CursorQuery<Boolean>> booleanCursorQueryProvider,
       Provider<CursorQuery<Course>> courseCursorQueryProvider,
@@ -71,7 +71,7 @@ public final class LessonModule_ProvideCourseLoaderFactory implements Factory<Co
    * CursorQuery arguments from being swapped without a compile error.
    */
   public static CourseDataSourceContract provideInstance(LessonModule instance,
-      RosettaDatabaseHelper databaseHelper,
+      AppDatabaseHelper databaseHelper,
       CursorHelper cursorHelper,
       CursorQuery<Boolean> booleanCursorQuery,
       CursorQuery<Course> courseCursorQuery,

@@ -13,19 +13,19 @@ import rosetta.CursorQuery;
 import rosetta.Inserter;
 import rosetta.Preconditions2;
 import rosetta.ProgressResult;
-import rosetta.RosettaDatabaseHelper;
+import rosetta.AppDatabaseHelper;
 import rosetta.TrainingPlanGroup;
 import rosetta.y65;
 
 /**
  * Yields a ContentRepository3 via ApplicationModule.provideLessonCoordinator from ten
- * dependencies: a RosettaDatabaseHelper, a CursorHelper, four Inserter instances and four
+ * dependencies: a AppDatabaseHelper, a CursorHelper, four Inserter instances and four
  * CursorQuery instances.
  */
 public final class ModuleContentRepositoryFactory implements y65<ContentRepository3> {
   private final ApplicationModule module;
 
-  private final Provider<RosettaDatabaseHelper> databaseHelperProvider;
+  private final Provider<AppDatabaseHelper> databaseHelperProvider;
 
   /**
    * Supplies the CursorHelper, the second module argument.
@@ -66,7 +66,7 @@ public final class ModuleContentRepositoryFactory implements y65<ContentReposito
 
   public ModuleContentRepositoryFactory(
       ApplicationModule module,
-      Provider<RosettaDatabaseHelper> databaseHelperProvider,
+      Provider<AppDatabaseHelper> databaseHelperProvider,
       Provider<CursorHelper> schedulersProvider,
       Provider<Inserter<TrainingPlanGroup>> trainingPlanGroupInserterProvider,
       Provider<CursorQuery<ProgressResult>> progressResultQueryProvider,
@@ -91,7 +91,7 @@ public final class ModuleContentRepositoryFactory implements y65<ContentReposito
 
   public static ModuleContentRepositoryFactory create(
       ApplicationModule module,
-      Provider<RosettaDatabaseHelper> databaseHelperProvider,
+      Provider<AppDatabaseHelper> databaseHelperProvider,
       Provider<CursorHelper> schedulersProvider,
       Provider<Inserter<TrainingPlanGroup>> trainingPlanGroupInserterProvider,
       Provider<CursorQuery<ProgressResult>> progressResultQueryProvider,
@@ -121,7 +121,7 @@ public final class ModuleContentRepositoryFactory implements y65<ContentReposito
    */
   public static ContentRepository3 provideInstance(
       ApplicationModule module,
-      RosettaDatabaseHelper databaseHelper,
+      AppDatabaseHelper databaseHelper,
       CursorHelper schedulers,
       Inserter<TrainingPlanGroup> trainingPlanGroupInserter,
       CursorQuery<ProgressResult> progressResultQuery,

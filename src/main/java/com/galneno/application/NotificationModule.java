@@ -42,7 +42,7 @@ import rosetta.SecureCookieClient;
 import rosetta.ServerEnvironments;
 import rosetta.ServiceEnvironmentHolder;
 
-import rs.org.apache.http.client.CookieStore;
+import org.apache.http.client.CookieStore;
 
 /**
  * Factory methods for the notification, cookie-client and background-monitoring objects. Each

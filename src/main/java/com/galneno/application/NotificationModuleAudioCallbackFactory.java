@@ -8,7 +8,7 @@ import rosetta.AudioCallback;
 import rosetta.a75;
 import rosetta.y65;
 
-import rs.org.apache.http.client.CookieStore;
+import org.apache.http.client.CookieStore;
 
 /**
  * Supplies an AudioCallback through NotificationModule#createPersistedCookieClient, which takes a
@@ -40,8 +40,6 @@ public final class NotificationModuleAudioCallbackFactory implements y65<AudioCa
   /** Proxies {@link NotificationModule#createPersistedCookieClient(Context, CookieStore)}. */
   public static AudioCallback proxyProvideAudioCallback(
       NotificationModule instance, Context context, CookieStore cookieStore) {
-    // The CookieStore type comes from rs.org.apache.http.client, so a store from another package
-    // will not fit this parameter.
     AudioCallback callback = instance.createPersistedCookieClient(context, cookieStore);
     a75.e(callback);
     return callback;

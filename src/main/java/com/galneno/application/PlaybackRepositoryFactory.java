@@ -11,7 +11,7 @@ import rosetta.CursorHelper;
 import rosetta.CursorQuery;
 import rosetta.ModelSpec;
 import rosetta.PlaybackRepository;
-import rosetta.RosettaDatabaseHelper;
+import rosetta.AppDatabaseHelper;
 import rosetta.a75;
 import rosetta.y65;
 
@@ -21,7 +21,7 @@ import rosetta.y65;
  */
 public final class PlaybackRepositoryFactory implements y65<PlaybackRepository> {
    private final LessonModule module;
-   private final Provider<RosettaDatabaseHelper> firstProvider;
+   private final Provider<AppDatabaseHelper> firstProvider;
    private final Provider<CursorHelper> secondProvider;
    /**
     * thirdProvider and sixthProvider both supply CursorQuery, one for ActRecord and one for
@@ -32,7 +32,7 @@ public final class PlaybackRepositoryFactory implements y65<PlaybackRepository> 
    private final Provider<ContentInserter<ActRecord>> fifthProvider;
    private final Provider<CursorQuery<List<String>>> sixthProvider;
 
-   public PlaybackRepositoryFactory(LessonModule module, Provider<RosettaDatabaseHelper> dbHelperProvider,
+   public PlaybackRepositoryFactory(LessonModule module, Provider<AppDatabaseHelper> dbHelperProvider,
                              Provider<CursorHelper> cursorHelperProvider, Provider<CursorQuery<ActRecord>> actRecordCursorQueryProvider, Provider<ContentWriter<ModelSpec>> modelSpecContentWriterProvider, Provider<ContentInserter<ActRecord>> actRecordInserterProvider, Provider<CursorQuery<List<String>>> categoryCursorQueryProvider) {
       this.module = module;
       this.firstProvider = dbHelperProvider;
@@ -47,12 +47,12 @@ public final class PlaybackRepositoryFactory implements y65<PlaybackRepository> 
     * Does the same as the constructor. provider1 to provider4 map to the third through sixth
     * fields, in order.
     */
-   public static PlaybackRepositoryFactory create(LessonModule module, Provider<RosettaDatabaseHelper> provider,
+   public static PlaybackRepositoryFactory create(LessonModule module, Provider<AppDatabaseHelper> provider,
                                            Provider<CursorHelper> cursorHelperProvider, Provider<CursorQuery<ActRecord>> provider1, Provider<ContentWriter<ModelSpec>> provider2, Provider<ContentInserter<ActRecord>> provider3, Provider<CursorQuery<List<String>>> provider4) {
       return new PlaybackRepositoryFactory(module, provider, cursorHelperProvider, provider1, provider2, provider3, provider4);
    }
 
-   public static PlaybackRepository providePlaybackRepository(LessonModule module, RosettaDatabaseHelper dbHelper, CursorHelper cursorHelper, CursorQuery<ActRecord> actRecordCursorQuery, ContentWriter<ModelSpec> modelSpecContentWriter, ContentInserter<ActRecord> actRecordInserter, CursorQuery<List<String>> categoryCursorQuery) {
+   public static PlaybackRepository providePlaybackRepository(LessonModule module, AppDatabaseHelper dbHelper, CursorHelper cursorHelper, CursorQuery<ActRecord> actRecordCursorQuery, ContentWriter<ModelSpec> modelSpecContentWriter, ContentInserter<ActRecord> actRecordInserter, CursorQuery<List<String>> categoryCursorQuery) {
       PlaybackRepository res = module.providePlaybackRepository(dbHelper, cursorHelper, actRecordCursorQuery, modelSpecContentWriter, actRecordInserter, categoryCursorQuery);
       a75.e(res);
       return res;

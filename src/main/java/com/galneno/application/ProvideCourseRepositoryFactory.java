@@ -10,7 +10,7 @@ import rosetta.Inserter;
 import rosetta.LessonPath;
 import rosetta.LessonRepository2;
 import rosetta.Preconditions2;
-import rosetta.RosettaDatabaseHelper;
+import rosetta.AppDatabaseHelper;
 
 /**
  * Builds the LessonRepository2 from the database helper, the cursor helper, two LessonPath queries
@@ -19,7 +19,7 @@ import rosetta.RosettaDatabaseHelper;
 public final class ProvideCourseRepositoryFactory implements Factory<LessonRepository2> {
   private final ApplicationModule module;
 
-  private final Provider<RosettaDatabaseHelper> databaseHelperProvider;
+  private final Provider<AppDatabaseHelper> databaseHelperProvider;
 
   private final Provider<CursorHelper> cursorHelperProvider;
 
@@ -33,7 +33,7 @@ public final class ProvideCourseRepositoryFactory implements Factory<LessonRepos
    */
   private final Provider<CursorQuery<LessonPath>> secondLessonPathQueryProvider;
 
-  public ProvideCourseRepositoryFactory(ApplicationModule module, Provider<RosettaDatabaseHelper> databaseHelperProvider,
+  public ProvideCourseRepositoryFactory(ApplicationModule module, Provider<AppDatabaseHelper> databaseHelperProvider,
       Provider<CursorHelper> cursorHelperProvider,
       Provider<CursorQuery<LessonPath>> lessonPathQueryProvider,
       Provider<Inserter<ContentGroup2>> contentGroupInserterProvider,
@@ -52,7 +52,7 @@ public final class ProvideCourseRepositoryFactory implements Factory<LessonRepos
   }
 
   public static ProvideCourseRepositoryFactory create(ApplicationModule module,
-      Provider<RosettaDatabaseHelper> databaseHelperProvider, Provider<CursorHelper> cursorHelperProvider,
+      Provider<AppDatabaseHelper> databaseHelperProvider, Provider<CursorHelper> cursorHelperProvider,
       Provider<CursorQuery<LessonPath>> lessonPathQueryProvider,
       Provider<Inserter<ContentGroup2>> contentGroupInserterProvider,
       Provider<CursorQuery<LessonPath>> secondLessonPathQueryProvider) {
@@ -64,7 +64,7 @@ public final class ProvideCourseRepositoryFactory implements Factory<LessonRepos
    * this order.
    */
   public static LessonRepository2 proxyCourseRepository(ApplicationModule instance,
-      RosettaDatabaseHelper databaseHelper, CursorHelper cursorHelper, CursorQuery<LessonPath> lessonPathQuery,
+      AppDatabaseHelper databaseHelper, CursorHelper cursorHelper, CursorQuery<LessonPath> lessonPathQuery,
       Inserter<ContentGroup2> contentGroupInserter, CursorQuery<LessonPath> secondLessonPathQuery) {
     LessonRepository2 repository = instance.provideCourseRepository(databaseHelper, cursorHelper, lessonPathQuery, contentGroupInserter, secondLessonPathQuery);
     Preconditions2.checkNonNullProvidesReturn(repository);

@@ -227,7 +227,7 @@ public abstract class BasePresenter<ViewType extends BaseView> implements Presen
      */
     protected final void handleErrorWith(Throwable error, Action0 onDismiss) {
         logException(error);
-        StringPair9 errorInfo = errorMapper.toErrorInfo(error);
+        StringPair9 errorInfo = errorMapper.handle(error);
         withView(new ShowErrorDialogAction(errorInfo, onDismiss));
     }
 

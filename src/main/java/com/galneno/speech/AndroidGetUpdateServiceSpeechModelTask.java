@@ -1,7 +1,6 @@
 package com.galneno.speech;
 
 import android.content.Context;
-import android.net.http.AndroidHttpClient;
 import android.os.AsyncTask;
 import android.os.Handler;
 
@@ -27,7 +26,7 @@ import org.apache.http.StatusLine;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.StringEntity;
-import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.impl.client.HttpClients;
 import org.apache.http.util.EntityUtils;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -94,7 +93,7 @@ public class AndroidGetUpdateServiceSpeechModelTask extends AndroidBaseSpeechMod
 	            request = params[0];
 	            
 				_logger.debug("AndroidGetUpdateServiceSpeechModelTask", "Getting version info from " + request.getURL());
-				HttpClient client = new DefaultHttpClient();
+				HttpClient client = HttpClients.createDefault();
 				HttpPost post = new HttpPost(request.getURL());
 				String body = "<request client_name=\"highest_full_release\" client_version=\"1.0\" protocol_version=\"2\">" +
 				               "<configuration><locale>en-US</locale></configuration>" +
@@ -114,7 +113,7 @@ public class AndroidGetUpdateServiceSpeechModelTask extends AndroidBaseSpeechMod
 				if (entity == null)
 					return null;
 			
-				content = AndroidHttpClient.getUngzippedContent(entity);
+				content = entity.getContent();
 				BufferedReader reader = new BufferedReader(new InputStreamReader(content));
 				StringBuilder stringBuilder = new StringBuilder();
 				String line;

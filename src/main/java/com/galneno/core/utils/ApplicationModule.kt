@@ -15,8 +15,8 @@ import rosetta.OnlineStatusProvider
 import rosetta.PlayerHolder
 import rosetta.ResultProducer
 import rosetta.SessionRepository
-import rs.org.apache.http.client.CookieStore
-import rs.org.apache.http.impl.client.BasicCookieStore
+import org.apache.http.client.CookieStore
+import org.apache.http.impl.client.BasicCookieStore
 import rx.Scheduler
 
 class ApplicationModule public constructor(private val application: Application) {

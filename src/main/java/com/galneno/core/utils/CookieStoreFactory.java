@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import rosetta.a75;
 import rosetta.y65;
 
-import rs.org.apache.http.client.CookieStore;
+import org.apache.http.client.CookieStore;
 
 /**
  * Factory for the persisted cookie store. Every get call resolves both providers, first the cookie

@@ -3,7 +3,7 @@ package com.galneno.core.utils;
 import rosetta.Factory;
 import rosetta.Preconditions2;
 
-import rs.org.apache.http.client.CookieStore;
+import org.apache.http.client.CookieStore;
 
 /**
  * Supplies the CookieStore from ApplicationModule.provideBasicCookieStore; each call asks the

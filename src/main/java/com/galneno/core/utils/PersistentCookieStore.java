@@ -12,9 +12,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import rs.org.apache.http.client.CookieStore;
-import rs.org.apache.http.cookie.Cookie;
-import rs.org.apache.http.impl.cookie.BasicClientCookie;
+import org.apache.http.client.CookieStore;
+import org.apache.http.cookie.Cookie;
+import org.apache.http.impl.cookie.BasicClientCookie;
 
 /**
  * A simple cookie store which stores added cookies into shared prefs and restores them

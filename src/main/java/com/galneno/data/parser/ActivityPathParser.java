@@ -24,7 +24,7 @@ import rosetta.StepActData;
 import rosetta.StepTextScriptData;
 import rosetta.StringPair2;
 
-import rs.org.apache.commons.lang.StringUtils;
+import org.apache.commons.lang.StringUtils;
 
 /**
  * SAX handler that rebuilds activity paths from nested XML. Start tags copy attributes into

@@ -22,7 +22,7 @@ import rosetta.LessonTag;
 import rosetta.LessonTip;
 import rosetta.TextPair;
 
-import rs.org.apache.commons.lang.StringUtils;
+import org.apache.commons.lang.StringUtils;
 
 /**
  * SAX handler that collects attributes as elements open and builds model objects as they close.

@@ -10,7 +10,7 @@ import org.xml.sax.helpers.DefaultHandler;
 
 import rosetta.EntryItem;
 
-import rs.org.apache.commons.lang.StringUtils;
+import org.apache.commons.lang.StringUtils;
 
 /**
  * SAX callback handler for parsing curriculum XML into EntryItem models.

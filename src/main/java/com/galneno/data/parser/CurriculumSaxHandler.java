@@ -26,7 +26,7 @@ import rosetta.ModelSpec;
 import rosetta.PathPosition;
 import rosetta.StringPair;
 
-import rs.org.apache.commons.lang.StringUtils;
+import org.apache.commons.lang.StringUtils;
 
 /**
  * SAX handler to parse the curriculum XML

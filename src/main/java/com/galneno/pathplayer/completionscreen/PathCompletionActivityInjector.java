@@ -1,6 +1,6 @@
 package com.galneno.pathplayer.completionscreen;
 
-public final class PathCompletionActivityInjector implements rosetta.FieldInjector<com.galneno.pathplayer.completionscreen.PathCompletionActivity> {
+public final class PathCompletionActivityInjector implements rosetta.MembersInjector<com.galneno.pathplayer.completionscreen.PathCompletionActivity> {
 
     public static void activityUtils(com.galneno.pathplayer.completionscreen.PathCompletionActivity instance, rosetta.FragmentTransactor activityUtils) {
         instance.activityUtils = activityUtils;

@@ -25,7 +25,7 @@ import rosetta.ServerEnvironments;
 import rosetta.StringActionProvider;
 import rosetta.Switchable;
 
-import rs.org.apache.thrift.transport.TTransportException;
+import org.apache.thrift.transport.TTransportException;
 
 import rx.Scheduler;
 import rx.functions.Actions;

@@ -23,7 +23,7 @@ import rosetta.TextLayoutParams;
 import rosetta.UnitInfo;
 import rosetta.uh;
 
-import rs.org.apache.commons.lang.StringUtils;
+import org.apache.commons.lang.StringUtils;
 
 /**
  * A default implementation of {@link UnitMapper}.

@@ -8,7 +8,7 @@ import javax.inject.Named;
 
 import rosetta.AnalyticsLogger2;
 import rosetta.DialogFactory2;
-import rosetta.FieldInjector;
+import rosetta.MembersInjector;
 import rosetta.FragmentTransactor;
 import rosetta.LinkParser;
 import rosetta.TransitionHelper;
@@ -16,7 +16,7 @@ import rosetta.UiUtils;
 
 import rx.Scheduler;
 
-public final class WelcomeActivity_MembersInjector implements FieldInjector<WelcomeActivity> {
+public final class WelcomeActivity_MembersInjector implements MembersInjector<WelcomeActivity> {
 
     public static void injectPresenter(final WelcomeActivity instance,
                                        final WelcomePresenter presenter) {

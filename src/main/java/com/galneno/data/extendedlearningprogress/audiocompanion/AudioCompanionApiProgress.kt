@@ -1,16 +1,15 @@
 package com.galneno.data.extendedlearningprogress.audiocompanion
 
-import rosetta.l85
-import rosetta.pl0
+import com.google.gson.annotations.SerializedName
 
 data class AudioCompanionApiProgress(
-    @pl0(value = "unitProgresses", alternate = ["progress"])
+    @SerializedName(value = "unitProgresses", alternate = ["progress"])
     val progress: Map<Int, List<Int>>
 ) {
     companion object {
         /**
          * One shared placeholder instance; equality with it compares map contents, not identity.
          */
-        val EMPTY = AudioCompanionApiProgress(l85.f())
+        val EMPTY = AudioCompanionApiProgress(emptyMap())
     }
 }

@@ -1,15 +1,14 @@
 package com.galneno.data.extendedlearningprogress.stories
 
-import rosetta.l85
-import rosetta.pl0
+import com.google.gson.annotations.SerializedName
 
 data class StoriesApiProgress(
-        @pl0("storyProgresses") val storyProgresses: Map<Int, List<String>>
+        @SerializedName("storyProgresses") val storyProgresses: Map<Int, List<String>>
 ) {
     companion object {
         /**
          * Shared placeholder; this model declares one serialized name with no alternate.
          */
-        val EMPTY = StoriesApiProgress(l85.f())
+        val EMPTY = StoriesApiProgress(emptyMap())
     }
 }

@@ -4,14 +4,14 @@ import com.galneno.core.utils.BundleValueResolver;
 import com.galneno.core.utils.ThrottlerSupplier;
 
 import rosetta.DialogFactory2;
-import rosetta.FieldInjector;
+import rosetta.MembersInjector;
 
 /**
  * Static setters that write injected dependencies directly into LessonSettingsFragment fields, so
  * those fields cannot be private. A repeated call replaces the earlier value.
  */
 public final class LessonSettingsFragment_MembersInjector
-        implements FieldInjector<LessonSettingsFragment> {
+        implements MembersInjector<LessonSettingsFragment> {
 
     public static void injectUtils(
             LessonSettingsFragment instance, ThrottlerSupplier presenterProvider) {

@@ -3,9 +3,9 @@ package com.galneno.ui.view.restorepurchase;
 import com.galneno.core.utils.Throttler;
 
 import rosetta.DialogFactory2;
-import rosetta.FieldInjector;
+import rosetta.MembersInjector;
 
-public final class RestorePurchaseButton_MembersInjector implements FieldInjector<RestorePurchaseButton> {
+public final class RestorePurchaseButton_MembersInjector implements MembersInjector<RestorePurchaseButton> {
 
     public static void injectPresenter(final RestorePurchaseButton instance,
                                        final RestorePurchasePresenter presenter) {

@@ -1,0 +1,12 @@
+package rosetta;
+
+/**
+ * The main error handler the presenters are given: turns a failure into the title and message of
+ * the error dialog, using the first registered handler that can take it.
+ */
+public interface AnalyticsTracker2 {
+
+    StringPair9 handle(Throwable throwable);
+
+    void addHandler(ErrorHandler2 errorHandler);
+}

@@ -1,0 +1,12 @@
+package rosetta;
+
+/**
+ * One link of the error handler chain: says whether it takes a failure, and maps it to the title
+ * and message of the error dialog.
+ */
+public interface ErrorHandler2 {
+
+    boolean canHandle(Throwable throwable);
+
+    StringPair9 handle(Throwable throwable);
+}
