@@ -15,6 +15,6 @@ public final class AcceptPurchaseConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object obj) {
-        BillingManager.handlePurchase(this.billingManager, (Purchase) obj);
+        BillingManager.requestAcknowledgement(this.billingManager, (Purchase) obj);
     }
 }

@@ -1,6 +1,6 @@
 package rosetta;
 
-public final class AccessFilterPredicate implements di {
+public final class AccessFilterPredicate implements Predicate {
 
     public final String requiredAccess;
 

@@ -12,6 +12,6 @@ public final class ActionConsumer implements ValueConsumer3 {
      */
     @Override
     public final void accept(Object value) {
-        this.owner.addPurchase(this.listener, (Purchase) value);
+        this.owner.addPurchase(this.listener, (com.samsung.android.sdk.iap.lib.vo.OwnedProductVo) value);
     }
 }

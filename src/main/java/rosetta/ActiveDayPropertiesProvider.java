@@ -34,7 +34,7 @@ public final class ActiveDayPropertiesProvider {
      */
     private static final Single loadActiveDayProperties(ActiveDayPropertiesProvider it, String languageIdentifier) {
         nb5.e(it, "this$0");
-        return it.repository.getItem(languageIdentifier);
+        return it.repository.getTrainingPlanActiveDayPropertiesWithLanguageId(languageIdentifier);
     }
 
 }

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.galneno.analytics.ScreenName;
-import com.galneno.analytics.SignInAnalytics;
+import com.galneno.analytics.AnalyticsWrapperImpl;
 import com.galneno.analytics.SourceScreen;
 import com.galneno.auth.AuthenticationEnvironment;
 import com.galneno.auth.AuthenticationIntents;
@@ -277,8 +277,8 @@ public final class ActivityNavigator implements TrainingPlanView {
                 activity,
                 DeepLinkData.EMPTY,
                 email,
-                SignInAnalytics.SignInUserType.CONSUMER,
-                SignInAnalytics.SignUpSource.ACCOUNT_CREATION
+                AnalyticsWrapperImpl.SignInUserType.CONSUMER,
+                AnalyticsWrapperImpl.SignUpSource.ACCOUNT_CREATION
         ));
         applyEnterAnimation();
     }
@@ -385,9 +385,9 @@ public final class ActivityNavigator implements TrainingPlanView {
                     R.anim.fragment_bottom_exit
             );
 
-            transaction.g(null);
+            transaction.addToBackStack(null);
             transaction.c(R.id.activity_container, speechRecognitionSetupFragment, "SpeechRecognitionSetupFragment_TAG");
-            transaction.h();
+            transaction.commit();
         }
     }
 
@@ -540,12 +540,12 @@ public final class ActivityNavigator implements TrainingPlanView {
     public void showEmptyState() {
 
         final FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.q(
+        transaction.replace(
                 activityContainerId,
                 FreeTrialPurchaseFragment.newInstance(true),
                 "FreeTrialPurchaseFragment"
         );
-        transaction.h();
+        transaction.commit();
     }
 
     @Override
@@ -553,7 +553,7 @@ public final class ActivityNavigator implements TrainingPlanView {
         final LanguagePurchaseFragment fragment = LanguagePurchaseFragment.newInstance(isFirstTimeScreen, deepLinkData);
         final FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.q(activityContainerId, fragment, BaseLanguageSubscriptionsFragment.TAG);
-        transaction.h();
+        transaction.commit();
     }
 
     @Override
@@ -596,9 +596,9 @@ public final class ActivityNavigator implements TrainingPlanView {
                             isLandscape
                     );
             final FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.g(null);
-            transaction.c(R.id.activity_container, appRatingFragment, AppRatingFragment.TAG);
-            transaction.h();
+            transaction.addToBackStack(null);
+            transaction.add(R.id.activity_container, appRatingFragment, AppRatingFragment.TAG);
+            transaction.commit();
         }
     }
 
@@ -609,7 +609,7 @@ public final class ActivityNavigator implements TrainingPlanView {
         if (fragmentManager.getBackStackEntryCount() == 0) {
             execute();
         } else {
-            fragmentManager.X0();
+            fragmentManager.popBackStack();
         }
     }
 
@@ -704,16 +704,16 @@ public final class ActivityNavigator implements TrainingPlanView {
             final PathCompletionFragment endOfPathFragment2 = endOfPathFragment == null ? PathCompletionFragment.Companion.newInstance(purchaseRequest) : endOfPathFragment;
             final FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.q(activityContainerId, endOfPathFragment2, "EndOfPathFragment_TAG");
-            transaction.h();
+            transaction.commit();
         }
     }
 
     @Override
     public void showExtendedLearningFragment(ExtendedLearningCompletionScreenMetaData extendedLearningCompletionScreenMetaData) {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.p(activityContainerId, ExtendedLearningCompletionScreenFragment.newInstance(extendedLearningCompletionScreenMetaData));
-        transaction.g(null);
-        transaction.h();
+        transaction.replace(activityContainerId, ExtendedLearningCompletionScreenFragment.newInstance(extendedLearningCompletionScreenMetaData));
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     @Override
@@ -726,9 +726,9 @@ public final class ActivityNavigator implements TrainingPlanView {
                 R.anim.fragment_bottom_exit
         );
 
-        transaction.g(null);
-        transaction.c(R.id.activity_container, NewsletterLearnMoreFragment.newInstance(), "NewsletterLearnMoreFragment");
-        transaction.h();
+        transaction.addToBackStack(null);
+        transaction.add(R.id.activity_container, NewsletterLearnMoreFragment.newInstance(), "NewsletterLearnMoreFragment");
+        transaction.commit();
     }
 
     @Override
@@ -747,10 +747,10 @@ public final class ActivityNavigator implements TrainingPlanView {
                     R.animator.fragment_fade_in,
                     R.animator.fragment_fade_out
             );
-            transaction.g(null);
-            transaction.n(lessonsOverviewFragment);
-            transaction.c(R.id.activity_container, fragment, LessonDetailsContainerFragment.TAG);
-            transaction.h();
+            transaction.addToBackStack(null);
+            transaction.hide(lessonsOverviewFragment);
+            transaction.add(R.id.activity_container, fragment, LessonDetailsContainerFragment.TAG);
+            transaction.commit();
         }
     }
 
@@ -778,10 +778,10 @@ public final class ActivityNavigator implements TrainingPlanView {
                 R.anim.fragment_bottom_exit
         );
 
-        transaction.g(null);
-        transaction.n(currentFragment);
+        transaction.addToBackStack(null);
+        transaction.hide(currentFragment);
         transaction.c(R.id.activity_container, speechRecognitionSetupFragment, "SpeechRecognitionSetupFragment_TAG");
-        transaction.h();
+        transaction.commit();
     }
 
     @Override
@@ -803,7 +803,7 @@ public final class ActivityNavigator implements TrainingPlanView {
 
     @Override
     public void showLoading() {
-        fragmentManager.X0();
+        fragmentManager.popBackStack();
     }
 
     @Override
@@ -865,17 +865,17 @@ public final class ActivityNavigator implements TrainingPlanView {
     public void showFullScreenFragment() {
         ScreenModeFragment fullScreenFragment = ScreenModeFragment.newInstance(ScreenMode.FULL_SCREEN_MODE);
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.g(null);
+        transaction.addToBackStack(null);
         transaction.c(R.id.activity_container, fullScreenFragment, ScreenModeFragment.TAG);
-        transaction.h();
+        transaction.commit();
     }
 
     @Override
     public void showRetry() {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.g(null);
-        transaction.c(activityContainerId, TrainingPlanCompletedCongratulationsFragment.newInstance(), TrainingPlanCompletedCongratulationsFragment.TAG);
-        transaction.h();
+        transaction.addToBackStack(null);
+        transaction.add(activityContainerId, TrainingPlanCompletedCongratulationsFragment.newInstance(), TrainingPlanCompletedCongratulationsFragment.TAG);
+        transaction.commit();
     }
 
     @Override
@@ -901,12 +901,12 @@ public final class ActivityNavigator implements TrainingPlanView {
     @Override
     public void showFreeTrialCongrats(DeepLinkData deepLinkData) {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.q(
+        transaction.replace(
                 activityContainerId,
                 FreeTrialCongratsFragment.newInstance(deepLinkData),
                 FreeTrialCongratsFragment.TAG
         );
-        transaction.h();
+        transaction.commit();
     }
 
     @Override

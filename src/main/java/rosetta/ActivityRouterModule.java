@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.galneno.analytics.AnalyticsWrapper;
+import com.galneno.analytics.AnalyticsTracker;
 import com.galneno.domain.DomainPreferences;
 import com.galneno.domain.SessionStateHolder;
 import com.galneno.domain.interactor.ActivationFlagLoader;
@@ -238,7 +238,7 @@ public final class ActivityRouterModule {
     * identical.
     */
    @Named("deep_link_purchase_in_app_billing")
-   ServiceSession provideDeepLinkBilling(PurchaseMapper2 purchaseMapper, AnalyticsWrapper analyticsWrapper) {
+   ServiceSession provideDeepLinkBilling(PurchaseMapper2 purchaseMapper, AnalyticsTracker analyticsWrapper) {
       // The billing manager holds the bound activity.
       return new BillingManager2(this.activity, purchaseMapper, analyticsWrapper);
    }
@@ -251,7 +251,7 @@ public final class ActivityRouterModule {
       return new VisibilityControllerImpl();
    }
 
-   WelcomePresenter provideWelcomeController(WelcomeDataStoreImpl dataStore, OnlineStatusProvider onlineStatusProvider, @Named("main_scheduler") Scheduler mainScheduler, @Named("background_scheduler") Scheduler backgroundScheduler, TrainingPlanView trainingPlanView, AnalyticsWrapper analyticsWrapper, com.galneno.core.utils.RetryScheduler retryScheduler, com.galneno.core.utils.ResourceProvider resourceProvider, com.galneno.core.utils.TextSpanFormatter textSpanFormatter, AudioPlayerControls audioPlayerControls, AnalyticsTracker2 analyticsTracker, LanguageListLoader languageListLoader, RequestFactory requestFactory, DeepLinkProvider deepLinkProvider, SignInErrorMessages signInErrorMessages) {
+   WelcomePresenter provideWelcomeController(WelcomeDataStoreImpl dataStore, OnlineStatusProvider onlineStatusProvider, @Named("main_scheduler") Scheduler mainScheduler, @Named("background_scheduler") Scheduler backgroundScheduler, TrainingPlanView trainingPlanView, AnalyticsTracker analyticsWrapper, com.galneno.core.utils.RetryScheduler retryScheduler, com.galneno.core.utils.ResourceProvider resourceProvider, com.galneno.core.utils.TextSpanFormatter textSpanFormatter, AudioPlayerControls audioPlayerControls, AnalyticsTracker2 analyticsTracker, LanguageListLoader languageListLoader, RequestFactory requestFactory, DeepLinkProvider deepLinkProvider, SignInErrorMessages signInErrorMessages) {
       // The presenter receives the background scheduler before the main one.
       return new WelcomePresenterImpl(dataStore, onlineStatusProvider, backgroundScheduler, mainScheduler, trainingPlanView, analyticsWrapper, retryScheduler, resourceProvider, textSpanFormatter, audioPlayerControls, analyticsTracker, languageListLoader, requestFactory, deepLinkProvider, signInErrorMessages);
    }

@@ -30,7 +30,7 @@ public final class ActivityStateClient extends ThriftHttpService {
      */
     private static final String ACTIVITY_PATH = "/api/VERSION/activity";
 
-    public ActivityStateClient(Context context, ServiceConfig httpClient, int basePort, CookieStore cookieStore) {
+    public ActivityStateClient(Context context, EnvironmentConfig httpClient, int basePort, CookieStore cookieStore) {
         super(context, httpClient, basePort, ACTIVITY_PATH, cookieStore);
         // Built once here. setListener clears it and builds it again for the new configuration.
         mStore = ensureStore();
@@ -48,7 +48,7 @@ public final class ActivityStateClient extends ThriftHttpService {
     }
 
     @Override
-    public void setListener(ServiceConfig listener) {
+    public void setListener(EnvironmentConfig listener) {
         super.setListener(listener);
         // ensureStore only builds a client when the field is null, so without this reset the old
         // client would be kept after reconfiguration.
@@ -103,7 +103,7 @@ public final class ActivityStateClient extends ThriftHttpService {
         }
         // We're here because an exception happened, so report back the result.
         final ErrorCode finalResult = opResult;
-        handler.post(() -> listener.onError(finalResult));
+        handler.post(() -> listener.attachView(finalResult));
     }
 
     /**

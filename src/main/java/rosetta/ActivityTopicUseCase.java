@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
 import rx.Completable;
 import rx.Single;
 
@@ -12,13 +13,13 @@ public final class ActivityTopicUseCase {
    }
 
    private static final Completable completeActivity(ActivityTopicUseCase.ActivityRequest request, ActivityTopicUseCase useCase, kotlin.Pair languageIdToUserGuidPair) {
-      Preconditions2.checkParameter(request, "$request");
-      Preconditions2.checkParameter(useCase, "");
+      Intrinsics.checkNotNullParameter(request, "$request");
+      Intrinsics.checkNotNullParameter(useCase, "");
       ProgressRepository3 repository = useCase.phrasebookRepository;
       String actId = request.getActId();
       String topicId = request.getTopicId();
       Object userGuid = languageIdToUserGuidPair.getSecond();
-      Preconditions2.checkValue(userGuid, "languageIdToUserGuidPair.second");
+      Intrinsics.checkNotNullExpressionValue(userGuid, "languageIdToUserGuidPair.second");
       return repository.updateEntry(new PhrasebookActProgress(actId, topicId, (String)userGuid, (String)languageIdToUserGuidPair.getFirst(), true, true), (String)languageIdToUserGuidPair.getFirst());
    }
 
@@ -32,14 +33,14 @@ public final class ActivityTopicUseCase {
    }
 
    public ActivityTopicUseCase(ProgressRepository3 phrasebookRepository, UserRepository2 userRepository) {
-      Preconditions2.checkParameter(phrasebookRepository, "phrasebookRepository");
-      Preconditions2.checkParameter(userRepository, "userRepository");
+      Intrinsics.checkNotNullParameter(phrasebookRepository, "phrasebookRepository");
+      Intrinsics.checkNotNullParameter(userRepository, "userRepository");
       this.phrasebookRepository = phrasebookRepository;
       this.userRepository = userRepository;
    }
 
    public Completable complete(ActivityTopicUseCase.ActivityRequest request) {
-      Preconditions2.checkParameter(request, "request");
+      Intrinsics.checkNotNullParameter(request, "request");
       return Single.zip(this.userRepository.getUserGuid(), this.userRepository.getCourseId(), LanguageUserPairFunc.INSTANCE).flatMapCompletable(new CompleteActivityFunc(request, this));
    }
 
@@ -52,8 +53,8 @@ public final class ActivityTopicUseCase {
       private final String topicId;
 
       public ActivityRequest(String actId, String topicId) {
-         Preconditions2.checkParameter(actId, "actId");
-         Preconditions2.checkParameter(topicId, "topicId");
+         Intrinsics.checkNotNullParameter(actId, "actId");
+         Intrinsics.checkNotNullParameter(topicId, "topicId");
          this.actId = actId;
          this.topicId = topicId;
       }

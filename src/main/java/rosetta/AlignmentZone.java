@@ -7,8 +7,8 @@ public final class AlignmentZone {
     private final transient float range;
 
     public AlignmentZone(com.flagstone.transform.coder.SWFDecoder decoder) throws IOException {
-        this.coordinate = decoder.l();
-        this.range = decoder.l();
+        this.coordinate = decoder.readHalf();
+        this.range = decoder.readHalf();
     }
 
     public boolean equals(Object obj) {

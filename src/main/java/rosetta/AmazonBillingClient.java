@@ -41,7 +41,7 @@ public final class AmazonBillingClient implements BillingRepository {
 
   private void onPurchaseUpdates(final PurchaseUpdatesResponse response) {
     if (response.getRequestStatus() == PurchaseUpdatesResponse.RequestStatus.SUCCESSFUL) {
-      Stream.h0(response.getReceipts())
+      Stream.of(response.getReceipts())
           .l(ReceiptMatcher.instance)
           .w(new ReceiptConsumer(this));
       // Success emits the inventory filled by the product step together with these receipts.
@@ -59,7 +59,7 @@ public final class AmazonBillingClient implements BillingRepository {
       // A fresh inventory is made before purchases are requested, so receipts land in the one
       // holding these products.
       inventory = new PurchaseCache();
-      Stream.p0(productDataResponse.getProductData())
+      Stream.of(productDataResponse.getProductData())
           .w(new ProductDataConsumer(this));
       // Passing true asks for all purchase updates, not only those since the last request.
       PurchasingService.getPurchaseUpdates(true);

@@ -67,12 +67,12 @@ public final class AmazonPurchaseHandler implements ServiceSession {
 
 
     @Override
-    public Observable<BillingResult> setup() {
+    public Observable<BillingResult> observeConnection() {
         return Observable.just(BillingResult.SETUP_SUCCESS);
     }
 
 	@Override
-	public Observable<PurchaseEntry> purchase(final String productId, final String oldProductId, final List<String> productType) {
+	public Observable<PurchaseEntry> startPurchase(final String productId, final String oldProductId, final List<String> productType) {
 	    PurchasingService.registerListener(context,new WeakPurchasingListener(this));
 	    PurchasingService.purchase(productId);
 	    return purchaseSubject;

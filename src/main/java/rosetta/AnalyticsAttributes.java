@@ -11,7 +11,7 @@ import java.util.Map;
  * Supplies the four attributes platform, app_version, app_language and device_type for every
  * analytics event.
  */
-public final class AnalyticsAttributes implements AttributesSource {
+public final class AnalyticsAttributes implements FirebaseUserProperties {
     private final DeviceFeatures deviceUtils;
     private final LocalizedStrings appInfo;
     private final LocaleProvider languageAttribute;
@@ -69,7 +69,7 @@ public final class AnalyticsAttributes implements AttributesSource {
     }
 
     @Override
-    public Map<String, String> getAttributes() {
+    public Map<String, String> getProperties() {
         // Every value is computed on each call, so a change of locale shows up in the next event.
         return EmptyMaps.mapOf(
                 kotlin.TuplesKt.to("platform", getPlatform()),

@@ -91,7 +91,7 @@ public final class AnalyticsFactory implements Factory<TrainingPlanAnalytics> {
                 analyticsTracker, resourceTranslator, searchLearningItemInteractor,
                 trainingPlanMilestonesInteractor, getActiveTrainingPlanIdUseCase,
                 scheduler, courseModelOperations, analyticsLogger);
-        ProvisionChecks.checkNonNullProvidesReturn(result);
+        Preconditions2.checkNonNullProvidesReturn(result);
         return result;
     }
 

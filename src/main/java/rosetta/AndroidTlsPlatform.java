@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.annotation.SuppressLint;
 import android.os.Build;
 import android.security.NetworkSecurityPolicy;
@@ -43,7 +45,7 @@ public final class AndroidTlsPlatform extends Protocols {
 
     @Override
     public CertificateChainCleaner buildCertificateChainCleaner(X509TrustManager trustManager) {
-        Preconditions5.checkParameterIsNotNull(trustManager, "trustManager");
+        Intrinsics.checkParameterIsNotNull(trustManager, "trustManager");
 
         CertificateChainCleaner cleaner = AndroidCertificateChainCleaner.Companion.buildIfSupported(trustManager);
         // Falls back to the base cleaner when the Android one cannot be built.
@@ -52,8 +54,8 @@ public final class AndroidTlsPlatform extends Protocols {
 
     @Override
     public void configureTlsExtensions(SSLSocket sslSocket, String hostname, List<? extends Protocol> protocols) {
-        Preconditions5.checkParameterIsNotNull(sslSocket, "sslSocket");
-        Preconditions5.checkParameterIsNotNull(protocols, "protocols");
+        Intrinsics.checkParameterIsNotNull(sslSocket, "sslSocket");
+        Intrinsics.checkParameterIsNotNull(protocols, "protocols");
 
         Iterator<SocketAdapter> iterator = this.socketAdapters.iterator();
 
@@ -75,7 +77,7 @@ public final class AndroidTlsPlatform extends Protocols {
 
     @Override
     public String getSelectedProtocol(SSLSocket sslSocket) {
-        Preconditions5.checkParameterIsNotNull(sslSocket, "sslSocket");
+        Intrinsics.checkParameterIsNotNull(sslSocket, "sslSocket");
 
         Iterator<SocketAdapter> socketAdapterIterator = this.socketAdapters.iterator();
 
@@ -104,7 +106,7 @@ public final class AndroidTlsPlatform extends Protocols {
     @SuppressLint({"NewApi"})
     @Override
     public boolean isCleartextTrafficPermitted(String hostname) {
-        Preconditions5.checkParameterIsNotNull(hostname, "hostname");
+        Intrinsics.checkParameterIsNotNull(hostname, "hostname");
 
         NetworkSecurityPolicy policy = NetworkSecurityPolicy.getInstance();
         boolean cleartextTrafficPermitted = policy.isCleartextTrafficPermitted(hostname);

@@ -43,7 +43,7 @@ public class AnimatableTransform implements AnimationContentFactory {
    }
 
    @Override
-   public AnimationContent createContent(com.airbnb.lottie.f drawable, AnimationLayer layer) {
+   public AnimationContent createContent(com.airbnb.lottie.LottieDrawable drawable, AnimationLayer layer) {
       return null;
    }
 

@@ -5,5 +5,5 @@ public interface AnimationContentFactory {
     /**
      * Builds a Content for one Layer, with the composition passed alongside.
      */
-    Content createContent(com.airbnb.lottie.f composition, Layer layer);
+    Content createContent(com.airbnb.lottie.LottieDrawable composition, Layer layer);
 }

@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ApiSpeexSound {
 
     static {
@@ -12,7 +14,7 @@ public final class ApiSpeexSound {
 
     public ApiSpeexSound(double timeScale, String resourceString) {
 
-        nb5.e(resourceString, "resourceString");
+        Intrinsics.checkNotNullParameter(resourceString, "resourceString");
         this.timeScale = timeScale;
         this.resourceString = resourceString;
     }
@@ -34,10 +36,10 @@ public final class ApiSpeexSound {
             return false;
         }
         ApiSpeexSound apiSpeexSound = (ApiSpeexSound) o;
-        if (!nb5.a(this.timeScale, apiSpeexSound.timeScale)) {
+        if (Double.compare(this.timeScale, apiSpeexSound.timeScale) != 0) {
             return false;
         }
-        return nb5.a(this.resourceString, apiSpeexSound.resourceString);
+        return Intrinsics.areEqual(this.resourceString, apiSpeexSound.resourceString);
     }
 
     @Override

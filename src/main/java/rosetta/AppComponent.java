@@ -1,8 +1,6 @@
 package rosetta;
 
-import com.galneno.core.utils.ApplicationModule;
-
-public interface AppComponent extends ApplicationModule.ApplicationComponent, SchedulerModule.SchedulerComponent, AppModule.AppComponentDeps, FeatureModule.FeatureComponent {
+public interface AppComponent extends BaseComponent, AppModule4.AppComponent, FeatureModule.FeatureComponent {
 
     public static final class Factory {
 
@@ -10,10 +8,10 @@ public interface AppComponent extends ApplicationModule.ApplicationComponent, Sc
          * Each call builds a new component with a new FeatureModule; only coreComponent and
          * featureModule are set here.
          */
-        public static AppComponent create(CoreComponent coreComponent) {
+        public static AppComponent create(BaseComponent coreComponent) {
             AppComponentImpl.Builder builder = AppComponentImpl.builder();
-            builder.coreComponent(coreComponent);
-            builder.featureModule(new FeatureModule());
+            builder.dependencies(coreComponent);
+            builder.featureModule(new FeatureModule(com.galneno.ContentLists.Companion.getItems()));
             return builder.build();
         }
     }

@@ -83,7 +83,7 @@ public interface AppComponent4 extends
          * every module except PermissionHandlerModule is constructed with the given activity, so
          * the result is tied to that activity instance.
          */
-        public static AppComponent4 create(androidx.appcompat.app.d activity, AppComponent3 parentComponent) {
+        public static AppComponent4 create(androidx.appcompat.app.AppCompatActivity activity, AppComponent3 parentComponent) {
             ActivityComponentImpl.Builder activityComponentImplBuilder = ActivityComponentImpl.builder();
             activityComponentImplBuilder.parentComponent(parentComponent);
             // The setter names differ from the module types passed to them; keep each module

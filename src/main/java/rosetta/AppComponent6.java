@@ -17,17 +17,15 @@ import com.galneno.core.utils.CookieStoreFactory2;
 import com.galneno.core.utils.CountryProviderFactory;
 import com.galneno.core.utils.DeviceFeatures;
 import com.galneno.core.utils.DeviceFeaturesFactory;
-import com.galneno.core.utils.GsonBuilderFactory;
 import com.galneno.core.utils.GsonFactory;
-import com.galneno.core.utils.InputProviderFactory;
 import com.galneno.core.utils.NullSafeOps;
 import com.galneno.core.utils.NullSafeOpsFactory;
 import com.galneno.core.utils.OnlineStatusProviderFactory;
+import com.galneno.core.utils.PercentageCalculator;
 import com.galneno.core.utils.PercentageCalculatorFactory;
-import com.galneno.core.utils.PhoneStateMonitor;
 import com.galneno.core.utils.PhoneStateMonitorFactory;
 import com.galneno.core.utils.PhoneStateProvider;
-import com.galneno.core.utils.PhoneStateProviderFactory;
+import com.galneno.core.utils.PlayerHolderFactory;
 import com.galneno.core.utils.ProductFactory;
 import com.galneno.core.utils.ResourceProvider;
 import com.galneno.core.utils.ResourceProviderFactory;
@@ -36,7 +34,6 @@ import com.galneno.core.utils.RetrySchedulerFactory;
 import com.galneno.core.utils.TelephonyManagerFactory;
 import com.galneno.core.utils.TextSpanFormatter;
 import com.galneno.core.utils.TextSpanFormatterFactory;
-import com.galneno.core.utils.UnusedUtilsFactory;
 
 import java.util.concurrent.ThreadFactory;
 
@@ -47,7 +44,7 @@ import org.apache.http.client.CookieStore;
 import rx.Scheduler;
 
 @SuppressWarnings("unchecked")
-public final class AppComponent6 implements AppComponent {
+public final class AppComponent6 implements BaseComponent {
 
     private Provider<CookieStore> cookieStoreProvider;
 
@@ -57,37 +54,37 @@ public final class AppComponent6 implements AppComponent {
 
     private Provider<TelephonyManager> telephonyManagerProvider;
 
-    private Provider<InputProvider> inputProviderProvider;
+    private Provider<PlayerHolder> connectivityManagerWrapperProvider;
 
-    private Provider<PlayerHolder> preferenceStoreProvider;
+    private Provider<SessionRepository> networkUtilsProvider;
 
     private Provider<ThreadFactory> threadFactoryProvider;
 
     private Provider<Scheduler> backgroundSchedulerProvider;
 
-    private Provider<OnlineStatusProvider> ioExecutorProvider;
+    private Provider<OnlineStatusProvider> connectivityMonitorProvider;
 
-    private Provider<ApolloRxExecutor> localeUtilsProvider;
+    private Provider<ApolloRxExecutor> rxApolloUtilsProvider;
 
-    private Provider<RetryScheduler> clockUtilsProvider;
+    private Provider<RetryScheduler> retrySchedulerProvider;
 
-    private Provider<BitmapDecoder> fileUtilsProvider;
+    private Provider<BitmapDecoder> bitmapDecoderProvider;
 
-    private Provider<NullSafeOps> networkUtilsProvider;
+    private Provider<NullSafeOps> nullSafeOpsProvider;
 
-    private Provider<ResourceProvider> utilsProvider;
+    private Provider<PercentageCalculator> percentageCalculatorProvider;
+
+    private Provider<ResourceProvider> resourceUtilsProvider;
 
     private Provider<Context> contextProvider;
 
-    private Provider<TextSpanFormatter> stringUtilsProvider;
+    private Provider<TextSpanFormatter> textSpanFormatterProvider;
 
-    private Provider<DeviceFeatures> jsonUtilsProvider;
+    private Provider<DeviceFeatures> resourceWrapperProvider;
 
-    private Provider<PhoneStateProvider> resourceUtilsProvider;
+    private Provider<PhoneStateProvider> telephonyManagerWrapperProvider;
 
-    private Provider<PhoneStateMonitor> phoneStateMonitorProvider;
-
-    private Provider<CountryProvider> networkStateProvider;
+    private Provider<CountryProvider> telephonyInfoProvider;
 
     private Provider<Scheduler> mainSchedulerProvider;
 
@@ -95,9 +92,9 @@ public final class AppComponent6 implements AppComponent {
 
     private Provider<Application> applicationProvider;
 
-    private Provider<ErrorDialogProvider> loggerProvider;
+    private Provider<ErrorDialogProvider> resourceBridgeProvider;
 
-    private Provider<EventStream> analyticsProvider;
+    private Provider<EventStream> resourceHelperProvider;
 
     private AppComponent6(final AppModule3 appComponentParam,
                           final ApplicationModule applicationComponentParam,
@@ -109,6 +106,10 @@ public final class AppComponent6 implements AppComponent {
         return new Builder();
     }
 
+    /**
+     * Every binding is a singleton of this graph. A provider must be assigned before any line that
+     * passes it to a factory.
+     */
     private void initialize(final AppModule3 appComponent,
                             final ApplicationModule applicationComponent,
                             final SchedulerModule schedulerModule) {
@@ -121,75 +122,98 @@ public final class AppComponent6 implements AppComponent {
 
         telephonyManagerProvider = DoubleCheck.provider(TelephonyManagerFactory.create(applicationComponent));
 
-        inputProviderProvider =
-                DoubleCheck.provider(InputProviderFactory.create(applicationComponent, telephonyManagerProvider));
+        connectivityManagerWrapperProvider =
+                DoubleCheck.provider(PlayerHolderFactory.create(applicationComponent, telephonyManagerProvider));
 
-        preferenceStoreProvider = DoubleCheck.provider(ProductFactory.create(applicationComponent, inputProviderProvider));
+        networkUtilsProvider = DoubleCheck.provider(ProductFactory.create(applicationComponent, connectivityManagerWrapperProvider));
 
         threadFactoryProvider = DoubleCheck.provider(ThreadFactoryProvider.create(schedulerModule));
 
         backgroundSchedulerProvider =
-                DoubleCheck.provider(SchedulerFactory.create(schedulerModule, threadFactoryProvider));
+                DoubleCheck.provider(BackgroundSchedulerFactory.create(schedulerModule, threadFactoryProvider));
 
-        ioExecutorProvider = DoubleCheck.provider(OnlineStatusProviderFactory
-                .create(applicationComponent, preferenceStoreProvider, backgroundSchedulerProvider));
+        connectivityMonitorProvider = DoubleCheck.provider(OnlineStatusProviderFactory
+                .create(applicationComponent, networkUtilsProvider, backgroundSchedulerProvider));
 
-        localeUtilsProvider = DoubleCheck.provider(ApolloRxExecutorFactory.create(applicationComponent));
+        rxApolloUtilsProvider = DoubleCheck.provider(ApolloRxExecutorFactory.create(applicationComponent));
 
-        clockUtilsProvider = DoubleCheck.provider(RetrySchedulerFactory.create(applicationComponent));
+        retrySchedulerProvider = DoubleCheck.provider(RetrySchedulerFactory.create(applicationComponent));
 
-        fileUtilsProvider = DoubleCheck.provider(BitmapDecoderFactory.create(applicationComponent));
+        bitmapDecoderProvider = DoubleCheck.provider(BitmapDecoderFactory.create(applicationComponent));
 
-        networkUtilsProvider = DoubleCheck.provider(NullSafeOpsFactory.create(applicationComponent));
+        nullSafeOpsProvider = DoubleCheck.provider(NullSafeOpsFactory.create(applicationComponent));
 
-        // Built for their scoping side effect only; the results are not kept.
-        DoubleCheck.provider(UnusedUtilsFactory.create(applicationComponent));
+        percentageCalculatorProvider = DoubleCheck.provider(PercentageCalculatorFactory.create(applicationComponent));
 
-        DoubleCheck.provider(GsonBuilderFactory.create(applicationComponent));
-
-        utilsProvider = DoubleCheck.provider(ResourceProviderFactory.create(applicationComponent));
+        resourceUtilsProvider = DoubleCheck.provider(ResourceProviderFactory.create(applicationComponent));
 
         contextProvider = DoubleCheck.provider(ContextFactory.create(appComponent));
 
-        stringUtilsProvider = DoubleCheck.provider(
-                TextSpanFormatterFactory.create(applicationComponent, contextProvider, localeUtilsProvider));
+        textSpanFormatterProvider = DoubleCheck.provider(
+                TextSpanFormatterFactory.create(applicationComponent, contextProvider, resourceUtilsProvider));
 
-        DoubleCheck.provider(PercentageCalculatorFactory.create(applicationComponent));
+        resourceWrapperProvider = DoubleCheck.provider(DeviceFeaturesFactory.create(applicationComponent));
 
-        jsonUtilsProvider = DoubleCheck.provider(DeviceFeaturesFactory.create(applicationComponent));
-
-        resourceUtilsProvider = DoubleCheck.provider(PhoneStateProviderFactory.create(applicationComponent));
-
-        phoneStateMonitorProvider = DoubleCheck.provider(PhoneStateMonitorFactory
+        telephonyManagerWrapperProvider = DoubleCheck.provider(PhoneStateMonitorFactory
                 .create(applicationComponent, telephonyManagerProvider));
 
-        networkStateProvider =
-                DoubleCheck.provider(CountryProviderFactory.create(applicationComponent, phoneStateMonitorProvider));
+        telephonyInfoProvider =
+                DoubleCheck.provider(CountryProviderFactory.create(applicationComponent, telephonyManagerWrapperProvider));
 
-        mainSchedulerProvider = DoubleCheck.provider(SchedulerFactory3.create(schedulerModule));
+        mainSchedulerProvider = DoubleCheck.provider(MainSchedulerFactory.create(schedulerModule));
 
         handlerProvider = DoubleCheck.provider(HandlerFactory.create(schedulerModule));
 
         applicationProvider = DoubleCheck.provider(ApplicationFactory3.create(appComponent));
 
-        loggerProvider = DoubleCheck.provider(SessionFactory5.create(appComponent, localeUtilsProvider));
+        resourceBridgeProvider = DoubleCheck.provider(SessionFactory5.create(appComponent, resourceUtilsProvider));
 
-        analyticsProvider = DoubleCheck.provider(AnalyticsFactory.create(appComponent));
+        resourceHelperProvider = DoubleCheck.provider(EventStreamFactory.create(appComponent));
     }
 
     @Override
-    public Application getApplication() {
+    public Application application() {
         return applicationProvider.get();
     }
 
     @Override
-    public Context getContext() {
+    public Context context() {
         return contextProvider.get();
     }
 
     @Override
-    public DeviceFeatures getJsonUtils() {
-        return jsonUtilsProvider.get();
+    public ErrorDialogProvider resourceBridge() {
+        return resourceBridgeProvider.get();
+    }
+
+    @Override
+    public EventStream resourceHelper() {
+        return resourceHelperProvider.get();
+    }
+
+    @Override
+    public PlayerHolder getConnectivityManagerWrapper() {
+        return connectivityManagerWrapperProvider.get();
+    }
+
+    @Override
+    public OnlineStatusProvider getConnectivityMonitor() {
+        return connectivityMonitorProvider.get();
+    }
+
+    @Override
+    public SessionRepository getNetworkUtils() {
+        return networkUtilsProvider.get();
+    }
+
+    @Override
+    public CookieStore getBasicCookieStore() {
+        return cookieStoreProvider.get();
+    }
+
+    @Override
+    public CookieStore getPersistedCookieStore() {
+        return persistentCookieStoreProvider.get();
     }
 
     @Override
@@ -198,48 +222,53 @@ public final class AppComponent6 implements AppComponent {
     }
 
     @Override
-    public PhoneStateMonitor getPhoneStateMonitor() {
-        return phoneStateMonitorProvider.get();
+    public BitmapDecoder getBitmapDecoder() {
+        return bitmapDecoderProvider.get();
     }
 
     @Override
-    public TextSpanFormatter getDateUtils() {
-        return stringUtilsProvider.get();
+    public NullSafeOps getNullSafeOps() {
+        return nullSafeOpsProvider.get();
     }
 
     @Override
-    public RetryScheduler getClockUtils() {
-        return clockUtilsProvider.get();
+    public PercentageCalculator getPercentageCalculator() {
+        return percentageCalculatorProvider.get();
     }
 
     @Override
-    public InputProvider getInputProvider() {
-        return inputProviderProvider.get();
-    }
-
-    @Override
-    public CookieStore getCookieStore() {
-        return cookieStoreProvider.get();
-    }
-
-    @Override
-    public CookieStore getPersistentCookieStore() {
-        return persistentCookieStoreProvider.get();
-    }
-
-    @Override
-    public NullSafeOps getNetworkUtils() {
-        return networkUtilsProvider.get();
-    }
-
-    @Override
-    public PhoneStateProvider getStringUtils() {
+    public ResourceProvider getResourceUtils() {
         return resourceUtilsProvider.get();
     }
 
     @Override
-    public EventStream getAnalytics() {
-        return analyticsProvider.get();
+    public ApolloRxExecutor getRxApolloUtils() {
+        return rxApolloUtilsProvider.get();
+    }
+
+    @Override
+    public CountryProvider getTelephonyInfo() {
+        return telephonyInfoProvider.get();
+    }
+
+    @Override
+    public DeviceFeatures getResourceWrapper() {
+        return resourceWrapperProvider.get();
+    }
+
+    @Override
+    public PhoneStateProvider getTelephonyManagerWrapper() {
+        return telephonyManagerWrapperProvider.get();
+    }
+
+    @Override
+    public RetryScheduler getRetryScheduler() {
+        return retrySchedulerProvider.get();
+    }
+
+    @Override
+    public TextSpanFormatter getTextSpanFormatter() {
+        return textSpanFormatterProvider.get();
     }
 
     @Override
@@ -248,48 +277,13 @@ public final class AppComponent6 implements AppComponent {
     }
 
     @Override
-    public Handler getHandler() {
-        return handlerProvider.get();
-    }
-
-    @Override
-    public BitmapDecoder getFileUtils() {
-        return fileUtilsProvider.get();
-    }
-
-    @Override
-    public Scheduler getBackgroundScheduler() {
+    public Scheduler getBackgroundScheduler2() {
         return backgroundSchedulerProvider.get();
     }
 
     @Override
-    public OnlineStatusProvider getIoExecutor() {
-        return ioExecutorProvider.get();
-    }
-
-    @Override
-    public ApolloRxExecutor getLocaleUtils() {
-        return localeUtilsProvider.get();
-    }
-
-    @Override
-    public ResourceProvider getUtils() {
-        return utilsProvider.get();
-    }
-
-    @Override
-    public CountryProvider getResourceUtils() {
-        return networkStateProvider.get();
-    }
-
-    @Override
-    public PlayerHolder getPreferenceStore() {
-        return preferenceStoreProvider.get();
-    }
-
-    @Override
-    public ErrorDialogProvider getLogger() {
-        return loggerProvider.get();
+    public Handler getHandler() {
+        return handlerProvider.get();
     }
 
     public static final class Builder {
@@ -303,7 +297,7 @@ public final class AppComponent6 implements AppComponent {
         private Builder() {
         }
 
-        public AppComponent build() {
+        public BaseComponent build() {
             Preconditions2.checkMustBeSet(appComponent, AppModule3.class);
             Preconditions2.checkMustBeSet(applicationComponent, ApplicationModule.class);
 

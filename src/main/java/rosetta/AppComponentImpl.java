@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Handler;
 
+import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
 import org.apache.http.client.CookieStore;
@@ -11,13 +13,13 @@ import org.apache.http.client.CookieStore;
 import rx.Scheduler;
 
 /**
- * Wires the app's object graph. Values owned by AppDependencies are fetched through it on demand,
+ * Wires the app's object graph. Values owned by BaseComponent are fetched through it on demand,
  * and the rest come from factories built over AppModule4 in initialize.
  */
 public final class AppComponentImpl implements AppComponent {
     private Provider<ProgressStore2> serviceProvider;
 
-    private Provider<NetworkClient> analyticsProvider;
+    private Provider<HttpClientFactory> analyticsProvider;
 
     private Provider<CookieStore> cookieProvider;
 
@@ -31,7 +33,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<OnlineStatusProvider> activityHolder;
 
-    private Provider<SecureDataRepository> repositoryProvider;
+    private Provider<UserRepositoryProvider2> repositoryProvider;
 
     private Provider<com.galneno.domain.StringListSource> domainSession;
 
@@ -55,7 +57,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<com.galneno.core.LocalizedStrings> appCoreProvider;
 
-    private Provider<com.google.gson.f> gsonProvider;
+    private Provider<com.google.gson.Gson> gsonProvider;
 
     private Provider<SingleStringProvider> progressProvider;
 
@@ -65,7 +67,7 @@ public final class AppComponentImpl implements AppComponent {
      * Source of every value not built here. Getters that read it directly ask it again on each
      * call and keep no result.
      */
-    private final AppDependencies component;
+    private final BaseComponent component;
 
     private Provider<CourseModelOperations> utilsProvider2;
 
@@ -75,13 +77,20 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<SessionManager2> sessionManagerProvider;
 
+    private Provider<PracticeStore> featureTogglesProvider;
+
+    private Provider<FeatureGateUseCase> featureGatesProvider;
+
+    private Provider<FeatureToggleUseCase> featureRulesProvider;
+
     /**
      * Only reachable through Builder.build, which supplies a default module and checks that the
      * dependencies were set.
      */
-    private AppComponentImpl(AppModule4 appModule, AppDependencies appDependencies) {
-        this.component = appDependencies;
-        initialize(appModule, appDependencies);
+    private AppComponentImpl(AppModule4 appModule, FeatureModule featureModule, BaseComponent baseComponent) {
+        this.component = baseComponent;
+        initialize(appModule, baseComponent);
+        initializeFeatures(featureModule);
     }
 
     public static Builder builder() {
@@ -93,45 +102,55 @@ public final class AppComponentImpl implements AppComponent {
      * created, so a field must be assigned before any line that passes it. Moving a line above its
      * inputs hands that factory null.
      */
-    private void initialize(final AppModule4 appModule, final AppDependencies appDependencies) {
-        this.appProviderTask = Providers.of(EnvironmentFactory.create(appModule));
-        this.domainSession = Providers.of(DomainFactory.create(appModule));
-        // Constructing these adapters fetches nothing. They read AppDependencies only when get is
+    private void initialize(final AppModule4 appModule, final BaseComponent baseComponent) {
+        this.appProviderTask = DoubleCheck.provider(EnvironmentFactory.create(appModule));
+        this.domainSession = DoubleCheck.provider(DomainFactory.create(appModule));
+        // Constructing these adapters fetches nothing. They read BaseComponent only when get is
         // called.
-        this.applicationProvider = new ApplicationProvider(appDependencies);
-        this.loggerProvider = Providers.of(SessionFactory4.create(appModule));
-        this.secureStoreProvider = Providers.of(SecurePreferencesFactory.create(appModule, loggerProvider));
-        this.gsonProvider = new GsonProvider(appDependencies);
+        this.applicationProvider = new ApplicationProvider(baseComponent);
+        this.loggerProvider = DoubleCheck.provider(SessionFactory4.create(appModule));
+        this.secureStoreProvider = DoubleCheck.provider(SecurePreferencesFactory.create(appModule, loggerProvider));
+        this.gsonProvider = new GsonProvider(baseComponent);
 
-        this.executorProvider = Providers.of(ConfigFactory.create(appModule));
+        this.executorProvider = DoubleCheck.provider(ConfigFactory.create(appModule));
         // Needs executorProvider, applicationProvider, secureStoreProvider and gsonProvider, so
         // all of them are assigned above it.
-        this.repositoryProvider = Providers.of(RepositoryFactory3.create(appModule, applicationProvider, secureStoreProvider, gsonProvider, executorProvider));
-        this.resourceProvider = Providers.of(CollectionHelperFactory.create(appModule));
-        this.utilsProvider2 = Providers.of(ClientFactory.create(appModule, resourceProvider));
-        this.navigationProvider = Providers.of(PreferencesStoreFactory.create(appModule, repositoryProvider, secureStoreProvider, applicationProvider, utilsProvider2, executorProvider));
-        this.settingsProvider = new SettingsProvider(appDependencies);
-        this.preferencesProvider = Providers.of(PreferencesFactory.create(appModule, loggerProvider, applicationProvider));
-        this.lessonProvider = Providers.of(UserRepositoryFactory.create(appModule, navigationProvider, settingsProvider, domainSession, preferencesProvider));
-        this.cacheProvider = Providers.of(StorageModuleProvideFactory.create(appModule, gsonProvider, applicationProvider, loggerProvider, secureStoreProvider));
-        this.unitProvider = Providers.of(PresenterFactory6.create(appModule, utilsProvider2, resourceProvider, cacheProvider, executorProvider));
-        this.contextHolder = new ContextProvider(appDependencies);
-        this.appCoreProvider = Providers.of(CoreComponentFactory.create(appModule, contextHolder, loggerProvider));
-        this.networkProvider = Providers.of(DeviceInfoFactory.create(appModule, contextHolder, appCoreProvider));
-        // Backed by getCookieJar, not getCookieStore, so the store given to ProgressStoreFactory
+        this.repositoryProvider = DoubleCheck.provider(RepositoryFactory3.create(appModule, applicationProvider, secureStoreProvider, gsonProvider, executorProvider));
+        this.resourceProvider = DoubleCheck.provider(CollectionHelperFactory.create(appModule));
+        this.utilsProvider2 = DoubleCheck.provider(ClientFactory.create(appModule, resourceProvider));
+        this.navigationProvider = DoubleCheck.provider(PreferencesStoreFactory.create(appModule, repositoryProvider, secureStoreProvider, applicationProvider, utilsProvider2, executorProvider));
+        this.settingsProvider = new SettingsProvider(baseComponent);
+        this.preferencesProvider = DoubleCheck.provider(PreferencesFactory.create(appModule, loggerProvider, applicationProvider));
+        this.lessonProvider = DoubleCheck.provider(ModuleProvideUserRepositoryFactory.create(appModule, navigationProvider, settingsProvider, domainSession, preferencesProvider));
+        this.cacheProvider = DoubleCheck.provider(StorageModuleProvideFactory.create(appModule, gsonProvider, applicationProvider, loggerProvider, secureStoreProvider));
+        this.unitProvider = DoubleCheck.provider(PresenterFactory6.create(appModule, utilsProvider2, resourceProvider, cacheProvider, executorProvider));
+        this.contextHolder = new ContextProvider(baseComponent);
+        this.appCoreProvider = DoubleCheck.provider(CoreComponentFactory.create(appModule, contextHolder, loggerProvider));
+        this.networkProvider = DoubleCheck.provider(DeviceInfoFactory.create(appModule, contextHolder, appCoreProvider));
+        // Backed by getPersistedCookieStore, not getBasicCookieStore, so the store given to ProgressStore2Factory
         // is the cookie-jar one.
-        this.cookieProvider = new CookieStoreProvider(appDependencies);
-        this.analyticsProvider = Providers.of(AnalyticsFactory.create(appModule, applicationProvider, loggerProvider));
-        this.serviceProvider = Providers.of(ProgressStoreFactory.create(appModule, contextHolder, networkProvider, cookieProvider, analyticsProvider));
-        // Backed by getIoScheduler, not getScheduler, so the scheduler given to NavigationFactory
+        this.cookieProvider = new CookieStoreProvider(baseComponent);
+        this.analyticsProvider = DoubleCheck.provider(AnalyticsClientFactory.create(appModule, applicationProvider, loggerProvider));
+        this.serviceProvider = DoubleCheck.provider(ProgressStore2Factory.create(appModule, contextHolder, networkProvider, cookieProvider, analyticsProvider));
+        // Backed by getBackgroundScheduler2, not getMainScheduler, so the scheduler given to NavigationFactory
         // is the IO one.
-        this.schedulerHolder = new SchedulerProvider(appDependencies);
-        this.activityHolder = new ActivityProvider(appDependencies);
+        this.schedulerHolder = new SchedulerProvider(baseComponent);
+        this.activityHolder = new ActivityProvider(baseComponent);
         // Takes nine providers, so it must stay after all of them, including serviceProvider and
         // lessonProvider.
-        this.sessionManagerProvider = Providers.of(NavigationFactory.create(appModule, serviceProvider, schedulerHolder, activityHolder, unitProvider, lessonProvider, executorProvider, loggerProvider, navigationProvider));
-        this.reviewProvider = Providers.of(ModuleFactory4.create(appModule, unitProvider));
-        this.progressProvider = Providers.of(ServiceFactory3.create(appModule, lessonProvider));
+        this.sessionManagerProvider = DoubleCheck.provider(NavigationFactory.create(appModule, serviceProvider, schedulerHolder, activityHolder, unitProvider, lessonProvider, executorProvider, loggerProvider, navigationProvider));
+        this.reviewProvider = DoubleCheck.provider(ModuleFactory4.create(appModule, unitProvider));
+        this.progressProvider = DoubleCheck.provider(ServiceFactory3.create(appModule, lessonProvider));
+    }
+
+    /**
+     * The feature toggles need applicationProvider and secureStoreProvider, so this runs after
+     * initialize.
+     */
+    private void initializeFeatures(final FeatureModule featureModule) {
+        this.featureTogglesProvider = DoubleCheck.provider(FeatureTogglesFactory.create(featureModule, applicationProvider, secureStoreProvider));
+        this.featureGatesProvider = DoubleCheck.provider(ModuleProviderFactory2.create(featureModule, featureTogglesProvider));
+        this.featureRulesProvider = DoubleCheck.provider(FeatureRulesFactory.create(featureModule, featureTogglesProvider));
     }
 
     /**
@@ -139,27 +158,217 @@ public final class AppComponentImpl implements AppComponent {
      * depends on the provider.
      */
     @Override
-    public LearningItemResolver getStatisticsRepository() {
+    public DeviceIdProvider getDeviceIdProvider() {
+        return this.reviewProvider.get();
+    }
+
+    @Override
+    public ServerEnvironments getTrackingService() {
+        return this.appProviderTask.get();
+    }
+
+    @Override
+    public UserSessionApi getUserManager() {
+        return this.navigationProvider.get();
+    }
+
+    @Override
+    public UserRepository getSyncManager() {
+        return this.lessonProvider.get();
+    }
+
+    @Override
+    public WelcomePacketStore getUpdateService() {
+        return this.preferencesProvider.get();
+    }
+
+    @Override
+    public DeviceInfoProvider getDeviceInfo() {
+        return this.networkProvider.get();
+    }
+
+    @Override
+    public com.galneno.core.LocalizedStrings getAppSettings() {
+        return this.appCoreProvider.get();
+    }
+
+    @Override
+    public LearningItemResolver getSessionCache() {
         return this.executorProvider.get();
     }
 
     @Override
-    public UserSessionApi getCourseRepository() {
-        return this.navigationProvider.get();
+    public SessionManager2 getNetworkClient() {
+        return this.sessionManagerProvider.get();
+    }
+
+    @Override
+    public com.galneno.core.utils.CollectionHelper getClock() {
+        return this.resourceProvider.get();
+    }
+
+    @Override
+    public SingleStringProvider getSyncCallbackFactory() {
+        return this.progressProvider.get();
+    }
+
+    @Override
+    public CourseModelOperations getEncryptor() {
+        return this.utilsProvider2.get();
+    }
+
+    @Override
+    public ProgressStore2 getRemoteRepository() {
+        return this.serviceProvider.get();
+    }
+
+    @Override
+    public Presenter getLocalRepository() {
+        return this.unitProvider.get();
+    }
+
+    @Override
+    public AnalyticsLogger2 getAnalytics() {
+        return this.loggerProvider.get();
+    }
+
+    @Override
+    public com.galneno.domain.StringListSource getDomainCache() {
+        return this.domainSession.get();
+    }
+
+    @Override
+    public com.galneno.secure_preferences.SecurePreferencesProvider getSecurePreferences() {
+        return this.secureStoreProvider.get();
+    }
+
+    @Override
+    public FeatureGateUseCase getFeatureGates() {
+        return this.featureGatesProvider.get();
+    }
+
+    @Override
+    public PracticeStore getFeatureToggles() {
+        return this.featureTogglesProvider.get();
+    }
+
+    @Override
+    public FeatureToggleUseCase getFeatureRules() {
+        return this.featureRulesProvider.get();
     }
 
     /**
-     * Pass-through to AppDependencies. The value goes through checkNonNullComponentReturn before
-     * it reaches the caller.
+     * Pass-through to the base component. The value goes through checkNonNullComponentReturn before
+     * it is returned.
      */
     @Override
-    public com.galneno.core.utils.DeviceFeatures getUtils() {
-        return Preconditions2.checkNonNullComponentReturn(component.getUtils());
+    public Application application() {
+        return Preconditions2.checkNonNullComponentReturn(component.application());
     }
 
     @Override
-    public OnlineStatusProvider getActivity() {
-        return Preconditions2.checkNonNullComponentReturn(component.getActivity());
+    public Context context() {
+        return Preconditions2.checkNonNullComponentReturn(component.context());
+    }
+
+    @Override
+    public ErrorDialogProvider resourceBridge() {
+        return Preconditions2.checkNonNullComponentReturn(component.resourceBridge());
+    }
+
+    @Override
+    public EventStream resourceHelper() {
+        return Preconditions2.checkNonNullComponentReturn(component.resourceHelper());
+    }
+
+    @Override
+    public PlayerHolder getConnectivityManagerWrapper() {
+        return Preconditions2.checkNonNullComponentReturn(component.getConnectivityManagerWrapper());
+    }
+
+    @Override
+    public OnlineStatusProvider getConnectivityMonitor() {
+        return Preconditions2.checkNonNullComponentReturn(component.getConnectivityMonitor());
+    }
+
+    @Override
+    public SessionRepository getNetworkUtils() {
+        return Preconditions2.checkNonNullComponentReturn(component.getNetworkUtils());
+    }
+
+    @Override
+    public CookieStore getBasicCookieStore() {
+        return Preconditions2.checkNonNullComponentReturn(component.getBasicCookieStore());
+    }
+
+    @Override
+    public CookieStore getPersistedCookieStore() {
+        return Preconditions2.checkNonNullComponentReturn(component.getPersistedCookieStore());
+    }
+
+    @Override
+    public com.google.gson.Gson getGson() {
+        return Preconditions2.checkNonNullComponentReturn(component.getGson());
+    }
+
+    @Override
+    public com.galneno.core.utils.BitmapDecoder getBitmapDecoder() {
+        return Preconditions2.checkNonNullComponentReturn(component.getBitmapDecoder());
+    }
+
+    @Override
+    public com.galneno.core.utils.NullSafeOps getNullSafeOps() {
+        return Preconditions2.checkNonNullComponentReturn(component.getNullSafeOps());
+    }
+
+    @Override
+    public com.galneno.core.utils.PercentageCalculator getPercentageCalculator() {
+        return Preconditions2.checkNonNullComponentReturn(component.getPercentageCalculator());
+    }
+
+    @Override
+    public com.galneno.core.utils.ResourceProvider getResourceUtils() {
+        return Preconditions2.checkNonNullComponentReturn(component.getResourceUtils());
+    }
+
+    @Override
+    public com.galneno.core.utils.ApolloRxExecutor getRxApolloUtils() {
+        return Preconditions2.checkNonNullComponentReturn(component.getRxApolloUtils());
+    }
+
+    @Override
+    public CountryProvider getTelephonyInfo() {
+        return Preconditions2.checkNonNullComponentReturn(component.getTelephonyInfo());
+    }
+
+    @Override
+    public com.galneno.core.utils.DeviceFeatures getResourceWrapper() {
+        return Preconditions2.checkNonNullComponentReturn(component.getResourceWrapper());
+    }
+
+    @Override
+    public com.galneno.core.utils.PhoneStateProvider getTelephonyManagerWrapper() {
+        return Preconditions2.checkNonNullComponentReturn(component.getTelephonyManagerWrapper());
+    }
+
+    @Override
+    public com.galneno.core.utils.RetryScheduler getRetryScheduler() {
+        return Preconditions2.checkNonNullComponentReturn(component.getRetryScheduler());
+    }
+
+    @Override
+    public com.galneno.core.utils.TextSpanFormatter getTextSpanFormatter() {
+        return Preconditions2.checkNonNullComponentReturn(component.getTextSpanFormatter());
+    }
+
+    @Override
+    public Scheduler getMainScheduler() {
+        return Preconditions2.checkNonNullComponentReturn(component.getMainScheduler());
+    }
+
+    @Override
+    public Scheduler getBackgroundScheduler2() {
+        return Preconditions2.checkNonNullComponentReturn(component.getBackgroundScheduler2());
     }
 
     @Override
@@ -167,282 +376,98 @@ public final class AppComponentImpl implements AppComponent {
         return Preconditions2.checkNonNullComponentReturn(component.getHandler());
     }
 
-    @Override
-    public com.google.gson.f getGson() {
-        return Preconditions2.checkNonNullComponentReturn(component.getGson());
-    }
-
-    @Override
-    public com.galneno.core.utils.ApolloRxExecutor getResources() {
-        return Preconditions2.checkNonNullComponentReturn(component.getResources());
-    }
-
     /**
-     * Served by serviceProvider, the ProgressStoreFactory output.
-     */
-    @Override
-    public ProgressStore2 getSchedulerHolder() {
-        return this.serviceProvider.get();
-    }
-
-    @Override
-    public Context getContext() {
-        return Preconditions2.checkNonNullComponentReturn(component.getContext());
-    }
-
-    @Override
-    public com.galneno.core.utils.RetryScheduler getClock() {
-        return Preconditions2.checkNonNullComponentReturn(component.getClock());
-    }
-
-    @Override
-    public com.galneno.core.utils.ResourceProvider getFormatter() {
-        return Preconditions2.checkNonNullComponentReturn(component.getFormatter());
-    }
-
-    @Override
-    public PlayerHolder getAudio() {
-        return Preconditions2.checkNonNullComponentReturn(component.getAudio());
-    }
-
-    @Override
-    public Application getApplication() {
-        return Preconditions2.checkNonNullComponentReturn(component.getApplication());
-    }
-
-    @Override
-    public AnalyticsLogger2 getPreferences() {
-        return this.loggerProvider.get();
-    }
-
-    @Override
-    public ServerEnvironments getCourseCache() {
-        return this.appProviderTask.get();
-    }
-
-    @Override
-    public CourseModelOperations getNetworkState() {
-        return this.utilsProvider2.get();
-    }
-
-    /**
-     * Separate from getIoScheduler. Only getIoScheduler feeds the graph built in initialize.
-     */
-    @Override
-    public Scheduler getScheduler() {
-        return Preconditions2.checkNonNullComponentReturn(component.getScheduler());
-    }
-
-    @Override
-    public ErrorDialogProvider getLogger() {
-        return Preconditions2.checkNonNullComponentReturn(component.getLogger());
-    }
-
-    @Override
-    public DeviceIdProvider getSessionApi() {
-        return this.reviewProvider.get();
-    }
-
-    @Override
-    public UserRepository getProgressStore() {
-        return this.lessonProvider.get();
-    }
-
-    @Override
-    public SessionRepository getPlayer() {
-        return Preconditions2.checkNonNullComponentReturn(component.getPlayer());
-    }
-
-    @Override
-    public EventStream getSpeech() {
-        return Preconditions2.checkNonNullComponentReturn(component.getSpeech());
-    }
-
-    @Override
-    public com.galneno.core.LocalizedStrings getCoreComponent() {
-        return this.appCoreProvider.get();
-    }
-
-    @Override
-    public com.galneno.core.utils.BitmapDecoder getPermissions() {
-        return Preconditions2.checkNonNullComponentReturn(component.getPermissions());
-    }
-
-    /**
-     * Separate from getCookieJar. Only getCookieJar feeds the graph built in initialize.
-     */
-    @Override
-    public CookieStore getCookieStore() {
-        return Preconditions2.checkNonNullComponentReturn(component.getCookieStore());
-    }
-
-    @Override
-    public com.galneno.secure_preferences.SecurePreferencesProvider getSecureStore() {
-        return this.secureStoreProvider.get();
-    }
-
-    @Override
-    public CountryProvider getMedia() {
-        return Preconditions2.checkNonNullComponentReturn(component.getMedia());
-    }
-
-    @Override
-    public com.galneno.core.utils.CollectionHelper getCoreUtils() {
-        return this.resourceProvider.get();
-    }
-
-    @Override
-    public com.galneno.core.utils.PhoneStateProvider getStorage() {
-        return Preconditions2.checkNonNullComponentReturn(component.getStorage());
-    }
-
-    @Override
-    public com.galneno.domain.StringListSource getDomainSession() {
-        return this.domainSession.get();
-    }
-
-    @Override
-    public com.galneno.core.utils.TextSpanFormatter getDeviceInfo() {
-        return Preconditions2.checkNonNullComponentReturn(component.getDeviceInfo());
-    }
-
-    @Override
-    public SessionManager2 getSessionManager() {
-        return this.sessionManagerProvider.get();
-    }
-
-    @Override
-    public com.galneno.core.utils.PercentageCalculator getNetwork() {
-        return Preconditions2.checkNonNullComponentReturn(component.getNetwork());
-    }
-
-    @Override
-    public CookieStore getCookieJar() {
-        return Preconditions2.checkNonNullComponentReturn(component.getCookieJar());
-    }
-
-    @Override
-    public WelcomePacketStore getCacheStore() {
-        return this.preferencesProvider.get();
-    }
-
-    @Override
-    public Presenter getReviewRepository() {
-        return this.unitProvider.get();
-    }
-
-    @Override
-    public SingleStringProvider getProgressApi() {
-        return this.progressProvider.get();
-    }
-
-    @Override
-    public com.galneno.core.utils.NullSafeOps getSettings() {
-        return Preconditions2.checkNonNullComponentReturn(component.getSettings());
-    }
-
-    @Override
-    public DeviceInfoProvider getNavigation() {
-        return this.networkProvider.get();
-    }
-
-    @Override
-    public Scheduler getIoScheduler() {
-        return Preconditions2.checkNonNullComponentReturn(component.getIoScheduler());
-    }
-
-    /**
-     * Adapts AppDependencies.getActivity to a Provider so factories can take it. Each get asks the
+     * Adapts BaseComponent.getConnectivityMonitor to a Provider so factories can take it. Each get asks the
      * dependency again.
      */
     private static class ActivityProvider implements Provider<OnlineStatusProvider> {
-        private final AppDependencies component;
+        private final BaseComponent component;
 
-        ActivityProvider(AppDependencies appDependencies) {
-            this.component = appDependencies;
+        ActivityProvider(BaseComponent baseComponent) {
+            this.component = baseComponent;
         }
 
         @Override
         public OnlineStatusProvider get() {
-            return Preconditions2.checkNonNullComponentReturn(this.component.getActivity());
+            return Preconditions2.checkNonNullComponentReturn(this.component.getConnectivityMonitor());
         }
     }
 
     private static class SchedulerProvider implements Provider<Scheduler> {
-        private final AppDependencies component;
+        private final BaseComponent component;
 
-        SchedulerProvider(AppDependencies appDependencies) {
-            this.component = appDependencies;
+        SchedulerProvider(BaseComponent baseComponent) {
+            this.component = baseComponent;
         }
 
         @Override
         public Scheduler get() {
-            return Preconditions2.checkNonNullComponentReturn(this.component.getIoScheduler());
+            return Preconditions2.checkNonNullComponentReturn(this.component.getBackgroundScheduler2());
         }
     }
 
     private static class CookieStoreProvider implements Provider<CookieStore> {
-        private final AppDependencies component;
+        private final BaseComponent component;
 
-        CookieStoreProvider(AppDependencies appDependencies) {
-            this.component = appDependencies;
+        CookieStoreProvider(BaseComponent baseComponent) {
+            this.component = baseComponent;
         }
 
         @Override
         public CookieStore get() {
-            return Preconditions2.checkNonNullComponentReturn(this.component.getCookieJar());
+            return Preconditions2.checkNonNullComponentReturn(this.component.getPersistedCookieStore());
         }
     }
 
     private static class ContextProvider implements Provider<Context> {
-        private final AppDependencies component;
+        private final BaseComponent component;
 
-        ContextProvider(AppDependencies appDependencies) {
-            this.component = appDependencies;
+        ContextProvider(BaseComponent baseComponent) {
+            this.component = baseComponent;
         }
 
         @Override
         public Context get() {
-            return Preconditions2.checkNonNullComponentReturn(this.component.getContext());
+            return Preconditions2.checkNonNullComponentReturn(this.component.context());
         }
     }
 
     private static class SettingsProvider implements Provider<com.galneno.core.utils.NullSafeOps> {
-        private final AppDependencies component;
+        private final BaseComponent component;
 
-        SettingsProvider(AppDependencies appDependencies) {
-            this.component = appDependencies;
+        SettingsProvider(BaseComponent baseComponent) {
+            this.component = baseComponent;
         }
 
         @Override
         public com.galneno.core.utils.NullSafeOps get() {
-            return Preconditions2.checkNonNullComponentReturn(this.component.getSettings());
+            return Preconditions2.checkNonNullComponentReturn(this.component.getNullSafeOps());
         }
     }
 
-    private static class GsonProvider implements Provider<com.google.gson.f> {
-        private final AppDependencies component;
+    private static class GsonProvider implements Provider<com.google.gson.Gson> {
+        private final BaseComponent component;
 
-        GsonProvider(AppDependencies appDependencies) {
-            this.component = appDependencies;
+        GsonProvider(BaseComponent baseComponent) {
+            this.component = baseComponent;
         }
 
         @Override
-        public com.google.gson.f get() {
+        public com.google.gson.Gson get() {
             return Preconditions2.checkNonNullComponentReturn(this.component.getGson());
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final AppDependencies component;
+        private final BaseComponent component;
 
-        ApplicationProvider(AppDependencies appDependencies) {
-            this.component = appDependencies;
+        ApplicationProvider(BaseComponent baseComponent) {
+            this.component = baseComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions2.checkNonNullComponentReturn(this.component.getApplication());
+            return Preconditions2.checkNonNullComponentReturn(this.component.application());
         }
     }
 
@@ -453,7 +478,9 @@ public final class AppComponentImpl implements AppComponent {
     public static final class Builder {
         private AppModule4 appModule2;
 
-        private AppDependencies utils;
+        private FeatureModule featureModule;
+
+        private BaseComponent utils;
 
         private Builder() {}
 
@@ -463,14 +490,20 @@ public final class AppComponentImpl implements AppComponent {
             if (this.appModule2 == null) {
                 this.appModule2 = new AppModule4();
             }
-            // build stops here when dependencies was never called.
-            Preconditions2.checkMustBeSet(this.utils, AppDependencies.class);
-            return new AppComponentImpl(this.appModule2, this.utils);
+            // build stops here when featureModule or dependencies was never called.
+            Preconditions2.checkMustBeSet(this.featureModule, FeatureModule.class);
+            Preconditions2.checkMustBeSet(this.utils, BaseComponent.class);
+            return new AppComponentImpl(this.appModule2, this.featureModule, this.utils);
         }
 
-        public Builder dependencies(AppDependencies appDependencies) {
+        public Builder dependencies(BaseComponent baseComponent) {
             // A null argument is checked here at the call, not deferred to build.
-            this.utils = Preconditions2.checkNotNull(appDependencies);
+            this.utils = Preconditions2.checkNotNull(baseComponent);
+            return this;
+        }
+
+        public Builder featureModule(FeatureModule featureModule) {
+            this.featureModule = Preconditions2.checkNotNull(featureModule);
             return this;
         }
 

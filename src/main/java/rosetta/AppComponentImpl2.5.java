@@ -53,6 +53,8 @@ import com.galneno.ui.signin.SignInTypePresenter;
 import com.galneno.ui.units.UnitsHelper;
 import com.galneno.utils.ui.ScreenMetrics;
 
+import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
 /**
@@ -163,7 +165,7 @@ public final class AppComponentImpl2 implements FragmentInjector {
   /**
    * Adapts appComponent.getCollectionHelper() to the Provider interface so it can be given to
    * factories. get() keeps no cache of its own: each call asks the component again, and the result
-   * goes through ProvisionChecks.requireNonNull before it is returned. The other nested providers
+   * goes through Preconditions2.checkNonNullComponentReturn before it is returned. The other nested providers
    * in this class follow the same shape for their own getter.
    */
   private static class CollectionHelperProvider implements Provider<CollectionHelper> {
@@ -176,7 +178,7 @@ public final class AppComponentImpl2 implements FragmentInjector {
     @Override
     public CollectionHelper get() {
       CollectionHelper collectionHelper = component.getCollectionHelper();
-      ProvisionChecks.requireNonNull(collectionHelper);
+      Preconditions2.checkNonNullComponentReturn(collectionHelper);
       return collectionHelper;
     }
   }
@@ -191,7 +193,7 @@ public final class AppComponentImpl2 implements FragmentInjector {
     @Override
     public StoryListUseCase get() {
       StoryListUseCase storyListUseCase = component.getStoryListUseCase();
-      ProvisionChecks.requireNonNull(storyListUseCase);
+      Preconditions2.checkNonNullComponentReturn(storyListUseCase);
       return storyListUseCase;
     }
   }
@@ -209,7 +211,7 @@ public final class AppComponentImpl2 implements FragmentInjector {
     @Override
     public ResetPathScoreUseCase get() {
       ResetPathScoreUseCase resetPathScoreUseCase = component.getResetPathScoreUseCase();
-      ProvisionChecks.requireNonNull(resetPathScoreUseCase);
+      Preconditions2.checkNonNullComponentReturn(resetPathScoreUseCase);
       return resetPathScoreUseCase;
     }
   }
@@ -228,7 +230,7 @@ public final class AppComponentImpl2 implements FragmentInjector {
     @Override
     public LessonContentRequest get() {
       LessonContentRequest lessonContentRequest = component.getLessonContentRequest();
-      ProvisionChecks.requireNonNull(lessonContentRequest);
+      Preconditions2.checkNonNullComponentReturn(lessonContentRequest);
       return lessonContentRequest;
     }
   }
@@ -247,7 +249,7 @@ public final class AppComponentImpl2 implements FragmentInjector {
     @Override
     public PurchaseEligibilityUseCase get() {
       PurchaseEligibilityUseCase purchaseEligibilityUseCase = component.getPurchaseEligibilityUseCase();
-      ProvisionChecks.requireNonNull(purchaseEligibilityUseCase);
+      Preconditions2.checkNonNullComponentReturn(purchaseEligibilityUseCase);
       return purchaseEligibilityUseCase;
     }
   }
@@ -266,7 +268,7 @@ public final class AppComponentImpl2 implements FragmentInjector {
     @Override
     public SettingsListLoader get() {
       SettingsListLoader settingsListLoader = component.getSettingsListLoader();
-      ProvisionChecks.requireNonNull(settingsListLoader);
+      Preconditions2.checkNonNullComponentReturn(settingsListLoader);
       return settingsListLoader;
     }
   }
@@ -285,7 +287,7 @@ public final class AppComponentImpl2 implements FragmentInjector {
     @Override
     public AnalyticsTracker get() {
       AnalyticsTracker analyticsTracker = component.getAnalyticsTracker();
-      ProvisionChecks.requireNonNull(analyticsTracker);
+      Preconditions2.checkNonNullComponentReturn(analyticsTracker);
       return analyticsTracker;
     }
   }
@@ -298,14 +300,14 @@ public final class AppComponentImpl2 implements FragmentInjector {
   private RsTvHomeFragment injectRsTvHomeFragment(RsTvHomeFragment instance) {
     PresenterInjector.injectPresenter(instance, rsTvHomePresenterProvider.get());
     DialogFactory dialogFactory = appComponent.getDialogFactory();
-    ProvisionChecks.requireNonNull(dialogFactory);
+    Preconditions2.checkNonNullComponentReturn(dialogFactory);
     BaseViewMembersInjector.injectDialogFactory(instance, (DialogFactory) dialogFactory);
     TextSpanFormatter textFormatter = appComponent.getTextSpanFormatter();
-    ProvisionChecks.requireNonNull(textFormatter);
+    Preconditions2.checkNonNullComponentReturn(textFormatter);
     BaseViewMembersInjector.injectTextSpanFormatter(instance, (TextSpanFormatter) textFormatter);
     BaseViewMembersInjector.injectViewUtils(instance, viewUtilsProvider.get());
     ResourceUtils resourceUtils = appComponent.getResourceUtils();
-    ProvisionChecks.requireNonNull(resourceUtils);
+    Preconditions2.checkNonNullComponentReturn(resourceUtils);
     BaseViewMembersInjector.injectResourceUtils(instance, (ResourceUtils) resourceUtils);
     BaseViewMembersInjector.injectImageResourceLoader(instance, imageResourceLoaderProvider.get());
     RsTvHomeFragmentMembersInjector.injectNavigator(instance, rsTvHomeNavigatorProvider.get());
@@ -319,27 +321,27 @@ public final class AppComponentImpl2 implements FragmentInjector {
    */
   private ScriptSystemFragment injectScriptSystemFragment2(ScriptSystemFragment instance) {
     LogSink logSink = appComponent.getLogSink();
-    ProvisionChecks.requireNonNull(logSink);
+    Preconditions2.checkNonNullComponentReturn(logSink);
     FragmentMembersInjector.injectLogSink(instance, (LogSink) logSink);
     DialogFactory dialogFactory = appComponent.getDialogFactory();
-    ProvisionChecks.requireNonNull(dialogFactory);
+    Preconditions2.checkNonNullComponentReturn(dialogFactory);
     FragmentMembersInjector.injectDialogFactory(instance, (DialogFactory) dialogFactory);
     FragmentMembersInjector.injectViewController(instance, viewControllerProvider.get());
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
-    ProvisionChecks.requireNonNull(analyticsTracker);
+    Preconditions2.checkNonNullComponentReturn(analyticsTracker);
     AnalyticsFragmentInjector.injectTracker(instance, (AnalyticsTracker) analyticsTracker);
     ScriptSystemFragmentMembersInjector.injectPresenter(instance, scriptSystemPresenterProvider.get());
     // getDialogFactory is called a second time for the field that
     // ScriptSystemFragmentMembersInjector sets. The two results match only if appComponent returns
     // one shared instance.
     DialogFactory dialogFactory2 = appComponent.getDialogFactory();
-    ProvisionChecks.requireNonNull(dialogFactory2);
+    Preconditions2.checkNonNullComponentReturn(dialogFactory2);
     ScriptSystemFragmentMembersInjector.injectDialogFactory(instance, (DialogFactory) dialogFactory2);
     BundleValueResolver bundleValueResolver = appComponent.getBundleValueResolver();
-    ProvisionChecks.requireNonNull(bundleValueResolver);
+    Preconditions2.checkNonNullComponentReturn(bundleValueResolver);
     ScriptSystemFragmentMembersInjector.injectBundleValueResolver(instance, (BundleValueResolver) bundleValueResolver);
     ResourceUtils resourceUtils = appComponent.getResourceUtils();
-    ProvisionChecks.requireNonNull(resourceUtils);
+    Preconditions2.checkNonNullComponentReturn(resourceUtils);
     ScriptSystemFragmentMembersInjector.injectResourceUtils(instance, (ResourceUtils) resourceUtils);
     return instance;
   }
@@ -351,37 +353,37 @@ public final class AppComponentImpl2 implements FragmentInjector {
   private SelectLearningLanguageFragment injectSelectLearningLanguage2(SelectLearningLanguageFragment instance) {
     PresenterInjector.injectPresenter(instance, languageChooser.get());
     LogSink logSink = appComponent.getLogSink();
-    ProvisionChecks.requireNonNull(logSink);
+    Preconditions2.checkNonNullComponentReturn(logSink);
     LearningLanguageBaseInjector.injectLogSink(instance, (LogSink) logSink);
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
-    ProvisionChecks.requireNonNull(analyticsTracker);
+    Preconditions2.checkNonNullComponentReturn(analyticsTracker);
     LearningLanguageBaseInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) analyticsTracker);
     DialogFactory dialogFactory = appComponent.getDialogFactory();
-    ProvisionChecks.requireNonNull(dialogFactory);
+    Preconditions2.checkNonNullComponentReturn(dialogFactory);
     LearningLanguageBaseInjector.injectDialogFactory(instance, (DialogFactory) dialogFactory);
     CollectionHelper collectionHelper = appComponent.getCollectionHelper();
-    ProvisionChecks.requireNonNull(collectionHelper);
+    Preconditions2.checkNonNullComponentReturn(collectionHelper);
     SelectLearningLanguageFragmentMembersInjector.injectCollectionHelper(instance, (CollectionHelper) collectionHelper);
     ImageSlotListener imageSlotListener = appComponent.getImageSlotListener();
-    ProvisionChecks.requireNonNull(imageSlotListener);
+    Preconditions2.checkNonNullComponentReturn(imageSlotListener);
     SelectLearningLanguageFragmentMembersInjector.injectImageSlotListener(instance, (ImageSlotListener) imageSlotListener);
     ScreenMetrics screenMetrics = appComponent.getScreenMetrics();
-    ProvisionChecks.requireNonNull(screenMetrics);
+    Preconditions2.checkNonNullComponentReturn(screenMetrics);
     SelectLearningLanguageFragmentMembersInjector.injectScreenMetrics(instance, (ScreenMetrics) screenMetrics);
     TransitionHelper transitionHelper = appComponent.getTransitionHelper();
-    ProvisionChecks.requireNonNull(transitionHelper);
+    Preconditions2.checkNonNullComponentReturn(transitionHelper);
     SelectLearningLanguageFragmentMembersInjector.injectTransitionHelper(instance, (TransitionHelper) transitionHelper);
     ResourceUtils resourceUtils = appComponent.getResourceUtils();
-    ProvisionChecks.requireNonNull(resourceUtils);
+    Preconditions2.checkNonNullComponentReturn(resourceUtils);
     SelectLearningLanguageFragmentMembersInjector.injectResourceUtils(instance, (ResourceUtils) resourceUtils);
     FragmentTransactor fragmentTransactor = appComponent.getFragmentTransactor();
-    ProvisionChecks.requireNonNull(fragmentTransactor);
+    Preconditions2.checkNonNullComponentReturn(fragmentTransactor);
     SelectLearningLanguageFragmentMembersInjector.injectFragmentTransactor(instance, (FragmentTransactor) fragmentTransactor);
     // Apart from the presenter, ViewUtils is the only member taken from a provider field of this
     // component. Everything else comes straight from appComponent.
     SelectLearningLanguageFragmentMembersInjector.injectViewUtils(instance, viewUtilsProvider.get());
     PracticeStore practiceStore = appComponent.getPracticeStore();
-    ProvisionChecks.requireNonNull(practiceStore);
+    Preconditions2.checkNonNullComponentReturn(practiceStore);
     SelectLearningLanguageFragmentMembersInjector.injectPracticeStore(instance, (PracticeStore) practiceStore);
     return instance;
   }
@@ -401,21 +403,21 @@ public final class AppComponentImpl2 implements FragmentInjector {
    */
   private SelectTrainingPlanFragment injectSelectTrainingPlanFragment(SelectTrainingPlanFragment instance) {
     LogSink logSink = appComponent.getLogSink();
-    ProvisionChecks.requireNonNull(logSink);
+    Preconditions2.checkNonNullComponentReturn(logSink);
     FragmentMembersInjector.injectLogSink(instance, (LogSink) logSink);
     DialogFactory dialogFactory = appComponent.getDialogFactory();
-    ProvisionChecks.requireNonNull(dialogFactory);
+    Preconditions2.checkNonNullComponentReturn(dialogFactory);
     FragmentMembersInjector.injectDialogFactory(instance, (DialogFactory) dialogFactory);
     FragmentMembersInjector.injectViewController(instance, viewControllerProvider.get());
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
-    ProvisionChecks.requireNonNull(analyticsTracker);
+    Preconditions2.checkNonNullComponentReturn(analyticsTracker);
     AnalyticsFragmentInjector.injectTracker(instance, (AnalyticsTracker) analyticsTracker);
     SelectTrainingPlanMembersInjector.injectConfirmationView(instance, confirmationViewProvider.get());
     TextSpanFormatter textFormatter = appComponent.getTextSpanFormatter();
-    ProvisionChecks.requireNonNull(textFormatter);
+    Preconditions2.checkNonNullComponentReturn(textFormatter);
     SelectTrainingPlanMembersInjector.injectTextFormatter(instance, (TextSpanFormatter) textFormatter);
     ResourceUtils resourceUtils = appComponent.getResourceUtils();
-    ProvisionChecks.requireNonNull(resourceUtils);
+    Preconditions2.checkNonNullComponentReturn(resourceUtils);
     SelectTrainingPlanMembersInjector.injectResourceUtils(instance, (ResourceUtils) resourceUtils);
     return instance;
   }
@@ -434,29 +436,29 @@ public final class AppComponentImpl2 implements FragmentInjector {
    */
   private SettingsItemStubFragment injectSettingsItemStub2(SettingsItemStubFragment instance) {
     LogSink logSink = appComponent.getLogSink();
-    ProvisionChecks.requireNonNull(logSink);
+    Preconditions2.checkNonNullComponentReturn(logSink);
     FragmentMembersInjector.injectLogSink(instance, (LogSink) logSink);
     DialogFactory dialogFactory = appComponent.getDialogFactory();
-    ProvisionChecks.requireNonNull(dialogFactory);
+    Preconditions2.checkNonNullComponentReturn(dialogFactory);
     FragmentMembersInjector.injectDialogFactory(instance, (DialogFactory) dialogFactory);
     FragmentMembersInjector.injectViewController(instance, viewControllerProvider.get());
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
-    ProvisionChecks.requireNonNull(analyticsTracker);
+    Preconditions2.checkNonNullComponentReturn(analyticsTracker);
     AnalyticsFragmentInjector.injectTracker(instance, (AnalyticsTracker) analyticsTracker);
     SettingsItemsInteractor settingsItemsInteractor = appComponent.getSettingsItemsInteractor();
-    ProvisionChecks.requireNonNull(settingsItemsInteractor);
+    Preconditions2.checkNonNullComponentReturn(settingsItemsInteractor);
     SettingsItemStubFragmentMembersInjector.injectSettingsItemsInteractor(instance, (SettingsItemsInteractor) settingsItemsInteractor);
     SupportInteractor supportInteractor = appComponent.getSupportInteractor();
-    ProvisionChecks.requireNonNull(supportInteractor);
+    Preconditions2.checkNonNullComponentReturn(supportInteractor);
     SettingsItemStubFragmentMembersInjector.injectSupportInteractor(instance, (SupportInteractor) supportInteractor);
     LanguageRepositoryWrapper languageRepository = appComponent.getLanguageRepository();
-    ProvisionChecks.requireNonNull(languageRepository);
+    Preconditions2.checkNonNullComponentReturn(languageRepository);
     SettingsItemStubFragmentMembersInjector.injectLanguageRepository(instance, (LanguageRepositoryWrapper) languageRepository);
     LessonsInteractor lessonsInteractor = appComponent.getLessonsInteractor();
-    ProvisionChecks.requireNonNull(lessonsInteractor);
+    Preconditions2.checkNonNullComponentReturn(lessonsInteractor);
     SettingsItemStubFragmentMembersInjector.injectLessonsInteractor(instance, (LessonsInteractor) lessonsInteractor);
     NotificationsInteractor notificationsInteractor = appComponent.getNotificationsInteractor();
-    ProvisionChecks.requireNonNull(notificationsInteractor);
+    Preconditions2.checkNonNullComponentReturn(notificationsInteractor);
     SettingsItemStubFragmentMembersInjector.injectNotificationsInteractor(instance, (NotificationsInteractor) notificationsInteractor);
     return instance;
   }
@@ -472,41 +474,41 @@ public final class AppComponentImpl2 implements FragmentInjector {
    */
   private SignInFragment injectSignInFragment2(SignInFragment instance) {
     LogSink logSink = appComponent.getLogSink();
-    ProvisionChecks.requireNonNull(logSink);
+    Preconditions2.checkNonNullComponentReturn(logSink);
     FragmentMembersInjector.injectLogSink(instance, (LogSink) logSink);
     DialogFactory dialogFactory = appComponent.getDialogFactory();
-    ProvisionChecks.requireNonNull(dialogFactory);
+    Preconditions2.checkNonNullComponentReturn(dialogFactory);
     FragmentMembersInjector.injectDialogFactory(instance, (DialogFactory) dialogFactory);
     FragmentMembersInjector.injectViewController(instance, viewControllerProvider.get());
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
-    ProvisionChecks.requireNonNull(analyticsTracker);
+    Preconditions2.checkNonNullComponentReturn(analyticsTracker);
     AnalyticsFragmentInjector.injectTracker(instance, (AnalyticsTracker) analyticsTracker);
     SignInFragmentMembersInjector.injectPresenter(instance, signInPresenterProvider.get());
     SignInFragmentMembersInjector.injectKeyboardHelper(instance, keyboardHelperProvider.get());
     TransitionHelper transitionHelper = appComponent.getTransitionHelper();
-    ProvisionChecks.requireNonNull(transitionHelper);
+    Preconditions2.checkNonNullComponentReturn(transitionHelper);
     SignInFragmentMembersInjector.injectTransitionHelper(instance, (TransitionHelper) transitionHelper);
     SignInFragmentMembersInjector.injectViewUtils(instance, viewUtilsProvider.get());
     DialogFactory dialogFactory2 = appComponent.getDialogFactory();
-    ProvisionChecks.requireNonNull(dialogFactory2);
+    Preconditions2.checkNonNullComponentReturn(dialogFactory2);
     SignInFragmentMembersInjector.injectDialogFactory(instance, (DialogFactory) dialogFactory2);
     FragmentTransactor fragmentTransactor = appComponent.getFragmentTransactor();
-    ProvisionChecks.requireNonNull(fragmentTransactor);
+    Preconditions2.checkNonNullComponentReturn(fragmentTransactor);
     SignInFragmentMembersInjector.injectFragmentTransactor(instance, (FragmentTransactor) fragmentTransactor);
     return instance;
   }
 
   /**
    * The local appRatingModule shadows the field and holds the same reference. Both collaborators
-   * are checked with ProvisionChecks.requireNonNull before they go to the factory.
+   * are checked with Preconditions2.checkNonNullComponentReturn before they go to the factory.
    */
   private StoreNavigator createStoreNavigator() {
     AppRatingModule appRatingModule = this.appRatingModule;
     ItemLabelProvider itemLabelProvider = appComponent.getItemLabelProvider();
-    ProvisionChecks.requireNonNull(itemLabelProvider);
+    Preconditions2.checkNonNullComponentReturn(itemLabelProvider);
     ItemLabelProvider itemLabelProvider2 = (ItemLabelProvider) itemLabelProvider;
     IntentFactory intentFactory = appComponent.getIntentFactory();
-    ProvisionChecks.requireNonNull(intentFactory);
+    Preconditions2.checkNonNullComponentReturn(intentFactory);
     return AppRatingModuleStoreNavigatorFactory.provide(appRatingModule, itemLabelProvider2,
         (IntentFactory) intentFactory);
   }
@@ -517,26 +519,26 @@ public final class AppComponentImpl2 implements FragmentInjector {
    */
   private SignInTypeFragment injectSignInTypeFragment2(SignInTypeFragment instance) {
     LogSink logSink = appComponent.getLogSink();
-    ProvisionChecks.requireNonNull(logSink);
+    Preconditions2.checkNonNullComponentReturn(logSink);
     FragmentMembersInjector.injectLogSink(instance, (LogSink) logSink);
     DialogFactory dialogFactory = appComponent.getDialogFactory();
-    ProvisionChecks.requireNonNull(dialogFactory);
+    Preconditions2.checkNonNullComponentReturn(dialogFactory);
     FragmentMembersInjector.injectDialogFactory(instance, (DialogFactory) dialogFactory);
     FragmentMembersInjector.injectViewController(instance, viewControllerProvider.get());
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
-    ProvisionChecks.requireNonNull(analyticsTracker);
+    Preconditions2.checkNonNullComponentReturn(analyticsTracker);
     AnalyticsFragmentInjector.injectTracker(instance, (AnalyticsTracker) analyticsTracker);
     SignInTypeFragmentMembersInjector.injectViewUtils(instance, viewUtilsProvider.get());
     SignInTypeFragmentMembersInjector.injectPresenter(instance, signInTypePresenterProvider.get());
     SignInTypeFragmentMembersInjector.injectKeyboardHelper(instance, keyboardHelperProvider.get());
     DialogFactory dialogFactory2 = appComponent.getDialogFactory();
-    ProvisionChecks.requireNonNull(dialogFactory2);
+    Preconditions2.checkNonNullComponentReturn(dialogFactory2);
     SignInTypeFragmentMembersInjector.injectDialogFactory(instance, (DialogFactory) dialogFactory2);
     AuthSettings authSettings = appComponent.getAuthSettings();
-    ProvisionChecks.requireNonNull(authSettings);
+    Preconditions2.checkNonNullComponentReturn(authSettings);
     SignInTypeFragmentMembersInjector.injectAuthSettings(instance, (AuthSettings) authSettings);
     ServerEnvironments serverEnvironments = appComponent.getServerEnvironments();
-    ProvisionChecks.requireNonNull(serverEnvironments);
+    Preconditions2.checkNonNullComponentReturn(serverEnvironments);
     SignInTypeFragmentMembersInjector.injectServerEnvironments(instance, (ServerEnvironments) serverEnvironments);
     return instance;
   }
@@ -549,7 +551,7 @@ public final class AppComponentImpl2 implements FragmentInjector {
     AppRatingModule appRatingModule = this.appRatingModule;
     StoreNavigator storeNavigator = createStoreNavigator();
     LogSink logSink = appComponent.getLogSink();
-    ProvisionChecks.requireNonNull(logSink);
+    Preconditions2.checkNonNullComponentReturn(logSink);
     return AppRatingModuleInAppReviewPresenterFactory.provide(appRatingModule, storeNavigator, (LogSink) logSink);
   }
 
@@ -561,7 +563,7 @@ public final class AppComponentImpl2 implements FragmentInjector {
     SreFragmentMembersInjector.injectPresenter(instance, srePresenterProvider.get());
     SreFragmentMembersInjector.injectViewUtils(instance, viewUtilsProvider.get());
     TransitionHelper transitionHelper = appComponent.getTransitionHelper();
-    ProvisionChecks.requireNonNull(transitionHelper);
+    Preconditions2.checkNonNullComponentReturn(transitionHelper);
     SreFragmentMembersInjector.injectTransitionHelper(instance, (TransitionHelper) transitionHelper);
     return instance;
   }
@@ -574,7 +576,7 @@ public final class AppComponentImpl2 implements FragmentInjector {
       final SpeechRecognitionModule speechRecognitionModule, final AppComponent component) {
     // Every FragmentMembersInjector-based method reads this field, so it must be set before any of
     // those inject methods runs.
-    viewControllerProvider = ScopedProvider.wrap(ViewControllerFactory.create(fragmentModule));
+    viewControllerProvider = DoubleCheck.provider(ViewControllerFactory.create(fragmentModule));
     backgroundSchedulerProvider = new BackgroundSchedulerProvider(component);
     mainSchedulerProvider = new MainSchedulerProvider(component);
     networkStateMonitorProvider = new NetworkStateMonitorProvider(component);
@@ -588,23 +590,23 @@ public final class AppComponentImpl2 implements FragmentInjector {
     // A factory receives the value of each provider argument at the moment create is called, so a
     // field still null here would be passed on as null. That is why the scheduler, network, user
     // and login providers are assigned on the lines above.
-    loginUseCaseProvider = ScopedProvider.wrap(LoginUseCaseFactory.create(presenterFragmentModule, backgroundSchedulerProvider, mainSchedulerProvider, networkStateMonitorProvider, userContextProvider, loginRepositoryProvider, deviceUtilsProvider, userRepositoryProvider, sessionManagerSource));
+    loginUseCaseProvider = DoubleCheck.provider(LoginUseCaseFactory.create(presenterFragmentModule, backgroundSchedulerProvider, mainSchedulerProvider, networkStateMonitorProvider, userContextProvider, loginRepositoryProvider, deviceUtilsProvider, userRepositoryProvider, sessionManagerSource));
     // resourceUtilsProvider is assigned inside this call's arguments. The sign-in, registration,
     // profile-name, audio-session and settings factories below all read it, so this line must stay
     // ahead of them.
-    localizedTextProvider = ScopedProvider.wrap(LocalizedTextFactory.create(fragmentModule, resourceUtilsProvider = new ResourceUtilsProvider(component)));
+    localizedTextProvider = DoubleCheck.provider(LocalizedTextFactory.create(fragmentModule, resourceUtilsProvider = new ResourceUtilsProvider(component)));
     analyticsTrackerProvider = new AnalyticsTrackerProvider(component);
     userPreferencesProvider = new UserPreferencesProvider(component);
     errorReporterProvider = new ErrorReporterProvider(component);
-    signInRouterProvider = ScopedProvider.wrap(SignInRouterFactory.create(fragmentModule));
+    signInRouterProvider = DoubleCheck.provider(SignInRouterFactory.create(fragmentModule));
     AppLoggerProvider appLoggerSource = (AppLoggerProvider) (appLoggerProvider = new AppLoggerProvider(component));
     // Depends on loginUseCaseProvider, localizedTextProvider and signInRouterProvider from the
     // lines above. Moving it above any of them would pass null.
-    signInPresenterProvider = ScopedProvider.wrap(SignInPresenterFactory.create(presenterFragmentModule, loginUseCaseProvider, userRepositoryProvider, localizedTextProvider, mainSchedulerProvider, backgroundSchedulerProvider, analyticsTrackerProvider, userPreferencesProvider, errorReporterProvider, resourceUtilsProvider, signInRouterProvider, appLoggerSource));
+    signInPresenterProvider = DoubleCheck.provider(SignInPresenterFactory.create(presenterFragmentModule, loginUseCaseProvider, userRepositoryProvider, localizedTextProvider, mainSchedulerProvider, backgroundSchedulerProvider, analyticsTrackerProvider, userPreferencesProvider, errorReporterProvider, resourceUtilsProvider, signInRouterProvider, appLoggerSource));
     // inputMethodManagerProvider is assigned inline as the factory argument, and both fields are
     // set by this one line.
-    keyboardHelperProvider = ScopedProvider.wrap(KeyboardHelperFactory.create(fragmentModule, inputMethodManagerProvider = new InputMethodManagerProvider(component)));
-    viewUtilsProvider = ScopedProvider.wrap(ViewUtilsFactory.create(presenterFragmentModule));
+    keyboardHelperProvider = DoubleCheck.provider(KeyboardHelperFactory.create(fragmentModule, inputMethodManagerProvider = new InputMethodManagerProvider(component)));
+    viewUtilsProvider = DoubleCheck.provider(ViewUtilsFactory.create(presenterFragmentModule));
     deviceInfoRepositoryProvider = new DeviceInfoRepositoryProvider(component);
     gdprEligibilityInteractorProvider = new GdprEligibilityInteractorProvider(component);
     profileNameUseCaseProvider = new ProfileNameUseCaseProvider(component);
@@ -614,8 +616,8 @@ public final class AppComponentImpl2 implements FragmentInjector {
     AppUtilsProvider appUtilsSource = (AppUtilsProvider) (appUtilsProvider = new AppUtilsProvider(component));
     // Takes the eleven providers assigned on the lines just above. registrationPresenterProvider
     // below takes this one in turn.
-    accountSetupInteractorProvider = ScopedProvider.wrap(AccountSetupInteractorFactory.create(presenterFragmentModule, mainSchedulerProvider, backgroundSchedulerProvider, userRepositoryProvider, deviceInfoRepositoryProvider, userContextProvider, gdprEligibilityInteractorProvider, profileNameUseCaseProvider, currentUserNameInteractorProvider, profileNameLoaderProvider, gdprEligibilityCheckerProvider, appUtilsSource));
-    activityRouterProvider = ScopedProvider.wrap(ActivityRouterFactory.create(fragmentModule));
+    accountSetupInteractorProvider = DoubleCheck.provider(AccountSetupInteractorFactory.create(presenterFragmentModule, mainSchedulerProvider, backgroundSchedulerProvider, userRepositoryProvider, deviceInfoRepositoryProvider, userContextProvider, gdprEligibilityInteractorProvider, profileNameUseCaseProvider, currentUserNameInteractorProvider, profileNameLoaderProvider, gdprEligibilityCheckerProvider, appUtilsSource));
+    activityRouterProvider = DoubleCheck.provider(ActivityRouterFactory.create(fragmentModule));
     settingsRepositoryProvider = new SettingsRepositoryProvider(component);
     textSpanFormatterProvider = new TextSpanFormatterProvider(component);
     logSinkProvider = new LogSinkProvider(component);
@@ -625,10 +627,10 @@ public final class AppComponentImpl2 implements FragmentInjector {
     // Same chained form as the lines above, with the local declared first and assigned together
     // with the field.
     permissionsManagerProvider = permissionsManagerSource = new PermissionsManagerProvider(component);
-    registrationPresenterProvider = ScopedProvider.wrap(RegistrationPresenterFactory.create(presenterFragmentModule, accountSetupInteractorProvider, userRepositoryProvider, localizedTextProvider, deviceUtilsProvider, mainSchedulerProvider, backgroundSchedulerProvider, activityRouterProvider, settingsRepositoryProvider, textSpanFormatterProvider, errorReporterProvider, resourceUtilsProvider, networkStateMonitorProvider, analyticsTrackerProvider, appUtilsProvider, logSinkProvider, appLoggerProvider, emailValidatorProvider, analyticsReporterProvider, permissionsManagerSource));
-    profileNamePresenterProvider = ScopedProvider.wrap(ProfileNamePresenterFactory.create(presenterFragmentModule, userRepositoryProvider, mainSchedulerProvider, backgroundSchedulerProvider, errorReporterProvider, resourceUtilsProvider, profileNameLoaderProvider, activityRouterProvider, appLoggerProvider));
+    registrationPresenterProvider = DoubleCheck.provider(RegistrationPresenterFactory.create(presenterFragmentModule, accountSetupInteractorProvider, userRepositoryProvider, localizedTextProvider, deviceUtilsProvider, mainSchedulerProvider, backgroundSchedulerProvider, activityRouterProvider, settingsRepositoryProvider, textSpanFormatterProvider, errorReporterProvider, resourceUtilsProvider, networkStateMonitorProvider, analyticsTrackerProvider, appUtilsProvider, logSinkProvider, appLoggerProvider, emailValidatorProvider, analyticsReporterProvider, permissionsManagerSource));
+    profileNamePresenterProvider = DoubleCheck.provider(ProfileNamePresenterFactory.create(presenterFragmentModule, userRepositoryProvider, mainSchedulerProvider, backgroundSchedulerProvider, errorReporterProvider, resourceUtilsProvider, profileNameLoaderProvider, activityRouterProvider, appLoggerProvider));
     AudioSessionRepositoryProvider audioSessionRepositorySource = (AudioSessionRepositoryProvider) (audioSessionRepositoryProvider = new AudioSessionRepositoryProvider(component));
-    audioSessionPresenterProvider = ScopedProvider.wrap(AudioSessionPresenterFactory.create(presenterFragmentModule, userRepositoryProvider, audioSessionRepositorySource, mainSchedulerProvider, backgroundSchedulerProvider, errorReporterProvider, resourceUtilsProvider, appLoggerProvider));
+    audioSessionPresenterProvider = DoubleCheck.provider(AudioSessionPresenterFactory.create(presenterFragmentModule, userRepositoryProvider, audioSessionRepositorySource, mainSchedulerProvider, backgroundSchedulerProvider, errorReporterProvider, resourceUtilsProvider, appLoggerProvider));
     settingsListLoaderProvider = new SettingsListLoaderProvider(component);
     userProfileRepositoryProvider = new UserProfileRepositoryProvider(component);
     languageRepositoryProvider = new LanguageRepositoryProvider(component);
@@ -640,13 +642,13 @@ public final class AppComponentImpl2 implements FragmentInjector {
     speechSettingsRepositoryProvider = new SpeechSettingsRepositoryProvider(component);
     AppVersionProvider appVersionSource;
     appVersionProvider = appVersionSource = new AppVersionProvider(component);
-    settingsInteractorProvider = ScopedProvider.wrap(SettingsInteractorFactory.create(presenterFragmentModule, backgroundSchedulerProvider, mainSchedulerProvider, userContextProvider, settingsListLoaderProvider, userProfileRepositoryProvider, languageRepositoryProvider, purchaseRepositoryProvider, subscriptionRepositoryProvider, notificationSettingsProvider, profileNameLoaderProvider, currentUserNameInteractorProvider, userRepositoryProvider, courseSettingsProvider, learningGoalsProvider, speechSettingsRepositoryProvider, resourceUtilsProvider, appVersionSource));
-    settingsRouterProvider = ScopedProvider.wrap(SettingsRouterFactory.create(fragmentModule));
+    settingsInteractorProvider = DoubleCheck.provider(SettingsInteractorFactory.create(presenterFragmentModule, backgroundSchedulerProvider, mainSchedulerProvider, userContextProvider, settingsListLoaderProvider, userProfileRepositoryProvider, languageRepositoryProvider, purchaseRepositoryProvider, subscriptionRepositoryProvider, notificationSettingsProvider, profileNameLoaderProvider, currentUserNameInteractorProvider, userRepositoryProvider, courseSettingsProvider, learningGoalsProvider, speechSettingsRepositoryProvider, resourceUtilsProvider, appVersionSource));
+    settingsRouterProvider = DoubleCheck.provider(SettingsRouterFactory.create(fragmentModule));
     userSettingsStoreProvider = new UserSettingsStoreProvider(component);
     SupportRepositoryProvider supportRepositorySource = (SupportRepositoryProvider) (supportRepositoryProvider = new SupportRepositoryProvider(component));
     // settingsPresenterProvider is assigned inside this expression, and the contract factory then
     // takes it. Both fields are set by this single line.
-    settingsContractProvider = ScopedProvider.wrap(SettingsContractFactory.create(presenterFragmentModule, settingsPresenterProvider = ScopedProvider.wrap(SettingsPresenterFactory.create(presenterFragmentModule, settingsInteractorProvider, userRepositoryProvider, backgroundSchedulerProvider, mainSchedulerProvider, activityRouterProvider, settingsRouterProvider, analyticsTrackerProvider, errorReporterProvider, resourceUtilsProvider, userSettingsStoreProvider, appLoggerProvider, supportRepositorySource))));
+    settingsContractProvider = DoubleCheck.provider(SettingsContractFactory.create(presenterFragmentModule, settingsPresenterProvider = DoubleCheck.provider(SettingsPresenterFactory.create(presenterFragmentModule, settingsInteractorProvider, userRepositoryProvider, backgroundSchedulerProvider, mainSchedulerProvider, activityRouterProvider, settingsRouterProvider, analyticsTrackerProvider, errorReporterProvider, resourceUtilsProvider, userSettingsStoreProvider, appLoggerProvider, supportRepositorySource))));
     lessonRepositoryProvider = new LessonRepositoryProvider(component);
     unitRepositoryProvider = new UnitRepositoryProvider(component);
     progressRepositoryProvider = new ProgressRepositoryProvider(component);
@@ -660,7 +662,7 @@ public final class AppComponentImpl2 implements FragmentInjector {
     downloadManagerProvider = new DownloadManagerProvider(component);
     storageInfoProvider = new StorageInfoProvider(component);
     lessonSelectionProvider = new LessonSelectionProvider(component);
-    lessonsRouterProvider = ScopedProvider.wrap(LessonsRouterFactory.create(presenterFragmentModule));
+    lessonsRouterProvider = DoubleCheck.provider(LessonsRouterFactory.create(presenterFragmentModule));
     lessonDownloadUseCaseProvider = new LessonDownloadUseCaseProvider(component);
     offlineModeProvider = new OfflineModeProvider(component);
     audioOnlyProvider = new AudioOnlyProvider(component);
@@ -672,7 +674,7 @@ public final class AppComponentImpl2 implements FragmentInjector {
     unlockedUnitLessonsUseCaseProvider = unlockedUnitLessonsSource = new UnlockedUnitLessonsUseCaseProvider(component);
     // lessonsOverviewPresenterProvider below takes this provider as an argument, so this line must
     // come first.
-    lessonPresenterProvider = ScopedProvider.wrap(LessonPresenterFactory.create(fragmentModule, backgroundSchedulerProvider, mainSchedulerProvider, userRepositoryProvider, lessonRepositoryProvider, unitRepositoryProvider, languageRepositoryProvider, progressRepositoryProvider, offlineLessonsProvider, courseProgressProvider, lessonScoresProvider, purchaseEligibilityUseCaseProvider, pathScoresProvider, lessonUnlockUseCaseProvider, unitProgressProvider, downloadManagerProvider, storageInfoProvider, lessonSelectionProvider, networkStateMonitorProvider, lessonsRouterProvider,
+    lessonPresenterProvider = DoubleCheck.provider(LessonPresenterFactory.create(fragmentModule, backgroundSchedulerProvider, mainSchedulerProvider, userRepositoryProvider, lessonRepositoryProvider, unitRepositoryProvider, languageRepositoryProvider, progressRepositoryProvider, offlineLessonsProvider, courseProgressProvider, lessonScoresProvider, purchaseEligibilityUseCaseProvider, pathScoresProvider, lessonUnlockUseCaseProvider, unitProgressProvider, downloadManagerProvider, storageInfoProvider, lessonSelectionProvider, networkStateMonitorProvider, lessonsRouterProvider,
         lessonDownloadUseCaseProvider, offlineModeProvider, audioOnlyProvider, trainingPlanItemsRepositoryProvider, courseLessonLocatorProvider, pathComponentsProvider, courseSectionsAvailabilityProvider, unlockedUnitLessonsSource));
     unitsHelperProvider = new UnitsHelperProvider(component);
     pauseActionHandlerProvider = new PauseActionHandlerProvider(component);
@@ -680,24 +682,24 @@ public final class AppComponentImpl2 implements FragmentInjector {
     modelCheckUseCaseProvider = new ModelCheckUseCaseProvider(component);
     coursePrefetcherProvider = new CoursePrefetcherProvider(component);
     modelCallbackProvider = new ModelCallbackProvider(component);
-    createOfflineLessonViewProvider = ScopedProvider.wrap(CreateOfflineLessonViewFactory.create(fragmentModule));
+    createOfflineLessonViewProvider = DoubleCheck.provider(CreateOfflineLessonViewFactory.create(fragmentModule));
     pendingActionStoreProvider = new PendingActionStoreProvider(component);
     AudioPathPlayerProvider audioPathPlayerSource;
     audioPathPlayerProvider = audioPathPlayerSource = new AudioPathPlayerProvider(component);
     // Receives lessonPresenterProvider itself rather than a presenter, so creating the lesson
     // presenter is left to that provider.
-    lessonsOverviewPresenterProvider = ScopedProvider.wrap(LessonsOverviewPresenterFactory.create(presenterFragmentModule, lessonPresenterProvider, userRepositoryProvider, userPreferencesProvider, unitsHelperProvider, mainSchedulerProvider, backgroundSchedulerProvider, downloadManagerProvider, offlineModeProvider, pauseActionHandlerProvider, lessonContentRequestProvider, audioOnlyProvider, modelCheckUseCaseProvider, coursePrefetcherProvider, activityRouterProvider, courseLessonLocatorProvider, networkStateMonitorProvider, modelCallbackProvider, lessonDownloadUseCaseProvider, errorReporterProvider, resourceUtilsProvider, logSinkProvider, analyticsTrackerProvider,
+    lessonsOverviewPresenterProvider = DoubleCheck.provider(LessonsOverviewPresenterFactory.create(presenterFragmentModule, lessonPresenterProvider, userRepositoryProvider, userPreferencesProvider, unitsHelperProvider, mainSchedulerProvider, backgroundSchedulerProvider, downloadManagerProvider, offlineModeProvider, pauseActionHandlerProvider, lessonContentRequestProvider, audioOnlyProvider, modelCheckUseCaseProvider, coursePrefetcherProvider, activityRouterProvider, courseLessonLocatorProvider, networkStateMonitorProvider, modelCallbackProvider, lessonDownloadUseCaseProvider, errorReporterProvider, resourceUtilsProvider, logSinkProvider, analyticsTrackerProvider,
         createOfflineLessonViewProvider, pendingActionStoreProvider, audioPathPlayerSource, appLoggerProvider));
     Provider lessonsFilter;
     // The raw local holds the same wrapped provider as lessonsFilterProvider.
     // unitsPresenterProvider on the next line takes it, which fixes their order.
-    lessonsFilterProvider = lessonsFilter = ScopedProvider.wrap(LessonsFilterFactory.create(presenterFragmentModule, mainSchedulerProvider, backgroundSchedulerProvider, userRepositoryProvider));
-    unitsPresenterProvider = ScopedProvider.wrap(UnitsPresenterFactory.create(presenterFragmentModule, lessonsFilter, userRepositoryProvider, pathScoresProvider, lessonUnlockUseCaseProvider, unitProgressProvider, unitsHelperProvider, mainSchedulerProvider, backgroundSchedulerProvider, resourceUtilsProvider, activityRouterProvider, errorReporterProvider, courseProgressProvider, trainingPlanItemsRepositoryProvider, appLoggerProvider, pathComponentsProvider, courseSectionsAvailabilityProvider, unlockedUnitLessonsUseCaseProvider));
+    lessonsFilterProvider = lessonsFilter = DoubleCheck.provider(LessonsFilterFactory.create(presenterFragmentModule, mainSchedulerProvider, backgroundSchedulerProvider, userRepositoryProvider));
+    unitsPresenterProvider = DoubleCheck.provider(UnitsPresenterFactory.create(presenterFragmentModule, lessonsFilter, userRepositoryProvider, pathScoresProvider, lessonUnlockUseCaseProvider, unitProgressProvider, unitsHelperProvider, mainSchedulerProvider, backgroundSchedulerProvider, resourceUtilsProvider, activityRouterProvider, errorReporterProvider, courseProgressProvider, trainingPlanItemsRepositoryProvider, appLoggerProvider, pathComponentsProvider, courseSectionsAvailabilityProvider, unlockedUnitLessonsUseCaseProvider));
     storyRepositoryProvider = new StoryRepositoryProvider(component);
     phrasebookRepositoryProvider = new PhrasebookRepositoryProvider(component);
     resetPathScoreUseCaseProvider = new ResetPathScoreUseCaseProvider(component);
     extendedLearningProvider = new ExtendedLearningProvider(component);
-    unitsRouterProvider = ScopedProvider.wrap(UnitsRouterFactory.create(presenterFragmentModule));
+    unitsRouterProvider = DoubleCheck.provider(UnitsRouterFactory.create(presenterFragmentModule));
     liveLessonsProvider = new LiveLessonsProvider(component);
     tutoringSessionsProvider = new TutoringSessionsProvider(component);
     coachingProvider = new CoachingProvider(component);
@@ -710,24 +712,24 @@ public final class AppComponentImpl2 implements FragmentInjector {
    */
   private SpeechSettingsFragment injectSpeechSettingsFragment2(SpeechSettingsFragment instance) {
     LogSink logSink = appComponent.getLogSink();
-    ProvisionChecks.requireNonNull(logSink);
+    Preconditions2.checkNonNullComponentReturn(logSink);
     FragmentMembersInjector.injectLogSink(instance, (LogSink) logSink);
     DialogFactory dialogFactory = appComponent.getDialogFactory();
-    ProvisionChecks.requireNonNull(dialogFactory);
+    Preconditions2.checkNonNullComponentReturn(dialogFactory);
     FragmentMembersInjector.injectDialogFactory(instance, (DialogFactory) dialogFactory);
     FragmentMembersInjector.injectViewController(instance, viewControllerProvider.get());
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
-    ProvisionChecks.requireNonNull(analyticsTracker);
+    Preconditions2.checkNonNullComponentReturn(analyticsTracker);
     AnalyticsFragmentInjector.injectTracker(instance, (AnalyticsTracker) analyticsTracker);
     SpeechSettingsFragmentMembersInjector.injectPresenter(instance, speechSettingsPresenterProvider.get());
     TransitionHelper transitionHelper = appComponent.getTransitionHelper();
-    ProvisionChecks.requireNonNull(transitionHelper);
+    Preconditions2.checkNonNullComponentReturn(transitionHelper);
     SpeechSettingsFragmentMembersInjector.injectTransitionHelper(instance, (TransitionHelper) transitionHelper);
     DialogFactory dialogFactory2 = appComponent.getDialogFactory();
-    ProvisionChecks.requireNonNull(dialogFactory2);
+    Preconditions2.checkNonNullComponentReturn(dialogFactory2);
     SpeechSettingsFragmentMembersInjector.injectDialogFactory(instance, (DialogFactory) dialogFactory2);
     BundleValueResolver bundleValueResolver = appComponent.getBundleValueResolver();
-    ProvisionChecks.requireNonNull(bundleValueResolver);
+    Preconditions2.checkNonNullComponentReturn(bundleValueResolver);
     SpeechSettingsFragmentMembersInjector.injectBundleValueResolver(instance, (BundleValueResolver) bundleValueResolver);
     SpeechSettingsFragmentMembersInjector.injectViewUtils(instance, viewUtilsProvider.get());
     return instance;

@@ -162,8 +162,8 @@ public final class AppComponentImpl2 implements FragmentComponent {
      * match the FragmentComponent signature.
      */
     @Override
-    public com.google.gson.f gson() {
-        com.google.gson.f gson = appComponent.gson();
+    public com.google.gson.Gson gson() {
+        com.google.gson.Gson gson = appComponent.gson();
         Preconditions2.checkNotNull(gson);
         return gson;
     }

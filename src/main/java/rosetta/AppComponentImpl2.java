@@ -49,14 +49,14 @@ public final class AppComponentImpl2 implements ScreenComponent {
             TrainingPlanDetailsUseCase trainingPlanDetailsUseCase = this.component.trainingPlanDetailsUseCase();
             // The check's return value is discarded; the reference returned below is exactly the
             // one read from the component.
-            ProvisionChecks.checkNotNull(trainingPlanDetailsUseCase);
+            Preconditions2.checkNotNull(trainingPlanDetailsUseCase);
             return trainingPlanDetailsUseCase;
         }
     }
 
     /**
      * Same shape as TrainingPlanDetailsUseCaseProvider, for AppComponent.quotaTracker(): read
-     * again on every get() and passed through ProvisionChecks.checkNotNull before it is returned.
+     * again on every get() and passed through Preconditions2.checkNotNull before it is returned.
      */
     private static class QuotaTrackerProvider implements javax.inject.Provider<QuotaTracker> {
 
@@ -72,7 +72,7 @@ public final class AppComponentImpl2 implements ScreenComponent {
         @Override
         public QuotaTracker get() {
             QuotaTracker quotaTracker = this.component.quotaTracker();
-            ProvisionChecks.checkNotNull(quotaTracker);
+            Preconditions2.checkNotNull(quotaTracker);
             return quotaTracker;
         }
     }
@@ -92,7 +92,7 @@ public final class AppComponentImpl2 implements ScreenComponent {
         @Override
         public com.galneno.domain.UserRepository get() {
             com.galneno.domain.UserRepository userRepository = this.component.userRepository();
-            ProvisionChecks.checkNotNull(userRepository);
+            Preconditions2.checkNotNull(userRepository);
             return userRepository;
         }
     }
@@ -113,7 +113,7 @@ public final class AppComponentImpl2 implements ScreenComponent {
         @Override
         public ClientProvider get() {
             ClientProvider clientProvider = this.component.clientProvider();
-            ProvisionChecks.checkNotNull(clientProvider);
+            Preconditions2.checkNotNull(clientProvider);
             return clientProvider;
         }
     }
@@ -133,7 +133,7 @@ public final class AppComponentImpl2 implements ScreenComponent {
         @Override
         public OperationProvider get() {
             OperationProvider operationProvider = this.component.operationProvider();
-            ProvisionChecks.checkNotNull(operationProvider);
+            Preconditions2.checkNotNull(operationProvider);
             return operationProvider;
         }
     }
@@ -153,7 +153,7 @@ public final class AppComponentImpl2 implements ScreenComponent {
         @Override
         public InputHandler get() {
             InputHandler inputHandler = this.component.inputHandler();
-            ProvisionChecks.checkNotNull(inputHandler);
+            Preconditions2.checkNotNull(inputHandler);
             return inputHandler;
         }
     }
@@ -173,7 +173,7 @@ public final class AppComponentImpl2 implements ScreenComponent {
         @Override
         public ResourceSource get() {
             ResourceSource resourceSource = this.component.resourceSource();
-            ProvisionChecks.checkNotNull(resourceSource);
+            Preconditions2.checkNotNull(resourceSource);
             return resourceSource;
         }
     }
@@ -193,7 +193,7 @@ public final class AppComponentImpl2 implements ScreenComponent {
         @Override
         public com.galneno.domain.interactor.AchievementInteractor get() {
             com.galneno.domain.interactor.AchievementInteractor achievementInteractor = this.component.achievementInteractor();
-            ProvisionChecks.checkNotNull(achievementInteractor);
+            Preconditions2.checkNotNull(achievementInteractor);
             return achievementInteractor;
         }
     }
@@ -215,7 +215,7 @@ public final class AppComponentImpl2 implements ScreenComponent {
         @Override
         public com.galneno.ui.managedownloads.DownloadsManager get() {
             com.galneno.ui.managedownloads.DownloadsManager downloadsManager = this.component.downloadsManager();
-            ProvisionChecks.checkNotNull(downloadsManager);
+            Preconditions2.checkNotNull(downloadsManager);
             return downloadsManager;
         }
     }
@@ -234,7 +234,7 @@ public final class AppComponentImpl2 implements ScreenComponent {
         @Override
         public DialogStore get() {
             DialogStore dialogStore = this.component.dialogStore();
-            ProvisionChecks.checkNotNull(dialogStore);
+            Preconditions2.checkNotNull(dialogStore);
             return dialogStore;
         }
     }
@@ -254,7 +254,7 @@ public final class AppComponentImpl2 implements ScreenComponent {
         @Override
         public com.galneno.domain.interactor.ExerciseInteractor get() {
             com.galneno.domain.interactor.ExerciseInteractor exerciseInteractor = this.component.exerciseInteractor();
-            ProvisionChecks.checkNotNull(exerciseInteractor);
+            Preconditions2.checkNotNull(exerciseInteractor);
             return exerciseInteractor;
         }
     }
@@ -273,7 +273,7 @@ public final class AppComponentImpl2 implements ScreenComponent {
         @Override
         public com.galneno.domain.interactor.ProfileNameLoader get() {
             com.galneno.domain.interactor.ProfileNameLoader profileNameLoader = this.component.profileNameLoader();
-            ProvisionChecks.checkNotNull(profileNameLoader);
+            Preconditions2.checkNotNull(profileNameLoader);
             return profileNameLoader;
         }
     }
@@ -293,7 +293,7 @@ public final class AppComponentImpl2 implements ScreenComponent {
         @Override
         public com.galneno.domain.interactor.AiPresenter get() {
             com.galneno.domain.interactor.AiPresenter aiPresenter = this.component.aiPresenter();
-            ProvisionChecks.checkNotNull(aiPresenter);
+            Preconditions2.checkNotNull(aiPresenter);
             return aiPresenter;
         }
     }
@@ -314,7 +314,7 @@ public final class AppComponentImpl2 implements ScreenComponent {
         @Override
         public InputMethodManager get() {
             InputMethodManager inputMethodManager = this.component.inputMethodManager();
-            ProvisionChecks.checkNotNull(inputMethodManager);
+            Preconditions2.checkNotNull(inputMethodManager);
             return inputMethodManager;
         }
     }
@@ -333,7 +333,7 @@ public final class AppComponentImpl2 implements ScreenComponent {
         @Override
         public CoursePresenter get() {
             CoursePresenter coursePresenter = this.component.coursePresenter();
-            ProvisionChecks.checkNotNull(coursePresenter);
+            Preconditions2.checkNotNull(coursePresenter);
             return coursePresenter;
         }
     }

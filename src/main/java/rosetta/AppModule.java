@@ -103,7 +103,7 @@ public final class AppModule {
             GalneNoApplication rsApplication,
             AudioPlayer2 audioPlayer,
             SecurePreferencesProvider securePreferencesProvider,
-            com.google.gson.f gson
+            com.google.gson.Gson gson
     ) {
         return new UserPreferencesStore2(
                 rsApplication,
@@ -423,11 +423,11 @@ public final class AppModule {
         // The argument order (remote, records, header store) differs from the parameter order.
         return new EncryptedRemoteRepository(remoteService, taggableRecordsApi, dataCommonStore);
     }
-    TrainingPlanService provideTrainingPlanService(@Named("training_plan_storage_service_api") Retrofit retrofit) {
-        return retrofit.create(TrainingPlanService.class);
+    TaggableRecordsApi provideTrainingPlanService(@Named("training_plan_storage_service_api") Retrofit retrofit) {
+        return retrofit.create(TaggableRecordsApi.class);
     }
 
-    TaggableRecordsRepository provideTrainingPlanRepositoryImpl(TrainingPlanService trainingPlanService,
+    TaggableRecordsRepository provideTrainingPlanRepositoryImpl(TaggableRecordsApi trainingPlanService,
                                                                    RequestFactory2 requestFactory,
                                                                    com.galneno.data_common.HeaderStore dataCommonStore) {
         return new TaggableRecordsRepository(trainingPlanService, requestFactory, dataCommonStore);

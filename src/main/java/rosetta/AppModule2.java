@@ -112,7 +112,7 @@ public final class AppModule2 {
             StoryDataSource2 storyDataSource2,
             TaggableRecordsRepository entityDao,
             UserSessionApi userSessionApi,
-            com.google.gson.f gson,
+            com.google.gson.Gson gson,
             CacheKeyFactory cacheKeyFactory) {
         return new PhrasebookProgressRepository(storyDataSource2,
                 entityDao, gson, cacheKeyFactory, userSessionApi);
@@ -279,7 +279,7 @@ public final class AppModule2 {
     ProgressStore provideTrainingPlanRepository(
             ConversationRepository entityDao,
             TaggableRecordsRepository taggableRecordsRepository,
-            com.google.gson.f gson,
+            com.google.gson.Gson gson,
             CacheKeyFactory cacheKeyFactory,
             UserSessionApi userSessionApi) {
 
@@ -354,7 +354,7 @@ public final class AppModule2 {
      */
     TrainingPlanRepository2 provideUserProfileRepository(
             ContentSourceFactory trainingPlanSource, TaggableRecordsRepository taggableRecordsRepository,
-            Presenter mainPresenter, CacheKeyFactory cacheKeyFactory, com.google.gson.f gson,
+            Presenter mainPresenter, CacheKeyFactory cacheKeyFactory, com.google.gson.Gson gson,
             TrainingPlanMapper2 trainingPlanMapper, UserSessionApi userSessionApi) {
         return new TrainingPlanRepository(trainingPlanSource,
                 taggableRecordsRepository, mainPresenter, cacheKeyFactory, gson, trainingPlanMapper, userSessionApi);
@@ -377,7 +377,7 @@ public final class AppModule2 {
             UserDataSource d0Source,
             TaggableRecordsRepository taggableRecordsRepository,
             CacheKeyFactory cacheKeyFactory,
-            com.google.gson.f gson,
+            com.google.gson.Gson gson,
             UserSessionApi userSessionApi,
             CourseDataConverter courseDataConverter) {
         return new UserSessionManager2(
@@ -473,7 +473,7 @@ public final class AppModule2 {
             ContentRepository3 audioCourseDtoMapper,
             UserSessionApi userSessionApi,
             TaggableRecordsRepository taggableRecordsRepository,
-            com.google.gson.f gson,
+            com.google.gson.Gson gson,
             CacheKeyFactory cacheKeyFactory) {
         return new AudioCompanionProgressRepository(audioCourseDtoMapper,
                 taggableRecordsRepository, gson, cacheKeyFactory, userSessionApi);
@@ -576,7 +576,7 @@ public final class AppModule2 {
      * This store and the one in provideRecordingSettings take the same two arguments; only the
      * class built differs.
      */
-    CourseUnitsRepository provideRecordingInteractor(LookupService lookupUseCase, com.google.gson.f jsonProvider) {
+    CourseUnitsRepository provideRecordingInteractor(LookupService lookupUseCase, com.google.gson.Gson jsonProvider) {
         return new CourseUnitsStore(lookupUseCase, jsonProvider);
     }
 
@@ -588,7 +588,7 @@ public final class AppModule2 {
         return (UserStateRepository) userRepository2;
     }
 
-    RecordingSettingsRepository provideRecordingSettings(LookupService lookupUseCase, com.google.gson.f jsonProvider) {
+    RecordingSettingsRepository provideRecordingSettings(LookupService lookupUseCase, com.google.gson.Gson jsonProvider) {
         return new RecordingSettingsStore(lookupUseCase, jsonProvider);
     }
 
@@ -637,8 +637,8 @@ public final class AppModule2 {
         return new CourseResourceRepository(
                 UrlResourceLoader.create(serviceEnvironmentHolder.getServiceEnvironment().resourceLocation, urlConnectionOpener),
                 FileHelper.create(context, analyticsLogger2),
-                ResourceFileStore.forOfflineImages(context),
-                ResourceFileStore.forPuddle(context),
+                ResourceStore.forOfflineImages(context),
+                ResourceStore.forPuddle(context),
                 lessonRepository,
                 service,
                 streamMapperOperations,

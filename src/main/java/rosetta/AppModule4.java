@@ -55,7 +55,7 @@ public class AppModule4 {
         return new PresenterImpl(encryptor, clock, localRepositoryConfig, domainCache);
     }
 
-    PresenterDependency provideSyncService(com.google.gson.f gson, Application application, AnalyticsLogger2 analyticsService, com.galneno.secure_preferences.SecurePreferencesProvider securePreferences) {
+    PresenterDependency provideSyncService(com.google.gson.Gson gson, Application application, AnalyticsLogger2 analyticsService, com.galneno.secure_preferences.SecurePreferencesProvider securePreferences) {
         return new PresenterDependencyImpl(gson, application, analyticsService, securePreferences);
     }
 
@@ -114,12 +114,12 @@ public class AppModule4 {
     /**
      * Takes the same LearningItemResolver type as the session manager and the local repository.
      */
-    UserRepositoryProvider2 provideSessionStore(Application application, com.galneno.secure_preferences.SecurePreferencesProvider securePreferences, com.google.gson.f gson, LearningItemResolver domainCache) {
+    UserRepositoryProvider2 provideSessionStore(Application application, com.galneno.secure_preferences.SecurePreferencesProvider securePreferences, com.google.gson.Gson gson, LearningItemResolver domainCache) {
         return new UserRepositoryProvider2(application, securePreferences, gson, domainCache);
     }
 
-    SessionManager2 provideSessionManager(ProgressStore2 remoteRepository, @Named("background_scheduler") Scheduler backgroundScheduler, SessionSettings sessionSettings, Presenter localRepository, UserRepository syncManager, LearningItemResolver sessionCache, AnalyticsLogger2 analyticsService, UserSessionApi userManager) {
-        return new SessionManager2Impl(remoteRepository, backgroundScheduler, sessionSettings, localRepository, syncManager, sessionCache, analyticsService, userManager);
+    SessionManager2 provideSessionManager(ProgressStore2 remoteRepository, @Named("background_scheduler") Scheduler backgroundScheduler, OnlineStatusProvider sessionSettings, Presenter localRepository, UserRepository syncManager, LearningItemResolver sessionCache, AnalyticsLogger2 analyticsService, UserSessionApi userManager) {
+        return new SessionManager3(remoteRepository, backgroundScheduler, sessionSettings, localRepository, syncManager, sessionCache, analyticsService, userManager);
     }
 
     /**
@@ -127,7 +127,7 @@ public class AppModule4 {
      * configured it. A new HTTP client is created from the factory on every call.
      */
     ProgressStore2 provideNetworkClient(Context context, DeviceInfoProvider deviceInfo, @Named("persisted_basic_cookie_store") CookieStore appCookieStore, HttpClientFactory httpClient) {
-        return new SessionManager4(context, ServerEnvironments.DEFAULT, 2, deviceInfo.getSqrlInfo(), appCookieStore, httpClient.create());
+        return new SessionManager4(context, ServerEnvironments.CURRENT, 2, deviceInfo.getSqrlInfo(), appCookieStore, httpClient.create());
     }
 
     com.galneno.core.LocalizedStrings provideCoreSettings(Context context, AnalyticsLogger2 localeProvider) {

@@ -10,9 +10,9 @@ import com.appboy.enums.Gender;
 import com.appboy.enums.NotificationSubscriptionType;
 import com.appboy.models.outgoing.AppboyProperties;
 import com.appboy.ui.inappmessage.AppboyInAppMessageManager;
-import com.galneno.analytics.AnalyticsTypes.DeviceType;
-import com.galneno.analytics.AnalyticsTypes.ExtendedLearningSource;
-import com.galneno.analytics.AnalyticsTypes.NavigationSource;
+import com.galneno.analytics.AnalyticsTracker.DeviceType;
+import com.galneno.analytics.AnalyticsTracker.ExtendedLearningSource;
+import com.galneno.analytics.AnalyticsTracker.NavigationSource;
 import com.galneno.analytics.EnjoymentAnswer;
 import com.galneno.analytics.StringResources;
 import com.galneno.core.utils.ResourceProvider;
@@ -200,7 +200,7 @@ public final class AppboyTracker {
     public final void trackDetailedProgressMilestone(@NotNull final String lessonActivityName, @NotNull String pathNumber, int unitNumber, int progress) {
         Preconditions5.checkNotNullParameter(lessonActivityName,"lessonActivityName");
         Preconditions5.checkNotNullParameter(pathNumber,"pathNumber");
-        StringCompanion format = StringCompanion.INSTANCE;
+        kotlin.jvm.internal.StringCompanionObject format = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
         Locale locale = Locale.ENGLISH;
         Object[] args = new Object[3];
         args[0] = unitNumber;
@@ -223,7 +223,7 @@ public final class AppboyTracker {
         // The attribute records only the kind of milestone; unit and lesson appear only in the
         // event.
         this.setCustomStringAttribute("last_progress_milestone", "Lesson_Completed");
-        StringCompanion format = StringCompanion.INSTANCE;
+        kotlin.jvm.internal.StringCompanionObject format = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
         Object[] args = new Object[2];
         args[0] = unitNumber;
         args[1] = lessonNumber;
@@ -238,7 +238,7 @@ public final class AppboyTracker {
 
     public final void trackUnitCompleted(final int unitNumber) {
         this.setCustomStringAttribute("last_progress_milestone", "Unit_Completed");
-        StringCompanion format = StringCompanion.INSTANCE;
+        kotlin.jvm.internal.StringCompanionObject format = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
         Object[] args = new Object[1];
         args[0] = unitNumber;
         // Unit 3 gives "Unit3_Completed".
@@ -279,7 +279,7 @@ public final class AppboyTracker {
         int totalSeconds = milliseconds / 1000;
         int minutes = totalSeconds / 60;
         int seconds = totalSeconds % 60;
-        StringCompanion format = StringCompanion.INSTANCE;
+        kotlin.jvm.internal.StringCompanionObject format = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
         Object[] args = new Object[2];
         args[0] = minutes;
         args[1] = seconds;
@@ -352,7 +352,7 @@ public final class AppboyTracker {
 
     // German leads are only captured once they have opted in.
     private final void captureLeadIfNotGerman(String countryCode, boolean subscribed) {
-        if (!StringMatcher.areEqual(Locale.GERMANY.getCountry(), countryCode, true) || subscribed) {
+        if (!kotlin.text.StringsKt.equals(Locale.GERMANY.getCountry(), countryCode, true) || subscribed) {
             this.trackEventDelayed(5000, AnalyticsEvent.LEAD_CAPTURED, (AppboyProperties)null);
         }
 
@@ -422,7 +422,7 @@ public final class AppboyTracker {
      * US maps to "implicit", Germany to "double_opt_in" and every other country to "explicit".
      */
     private final void setConsentType(String countryCode) {
-        this.setCustomStringAttribute("consent_type", StringMatcher.areEqual(Locale.US.getCountry(), countryCode, true) ? "implicit" : (StringMatcher.areEqual(Locale.GERMANY.getCountry(), countryCode, true) ? "double_opt_in" : "explicit"));
+        this.setCustomStringAttribute("consent_type", kotlin.text.StringsKt.equals(Locale.US.getCountry(), countryCode, true) ? "implicit" : (kotlin.text.StringsKt.equals(Locale.GERMANY.getCountry(), countryCode, true) ? "double_opt_in" : "explicit"));
     }
 
     /**
@@ -440,7 +440,7 @@ public final class AppboyTracker {
     // US users are always subscribed; elsewhere the opt-in decides.
     private final NotificationSubscriptionType resolveSubscriptionType(boolean subscribed, String countryCode) {
         NotificationSubscriptionType type = this.subscriptionTypeFor(subscribed, countryCode);
-        if (StringMatcher.areEqual(Locale.US.getCountry(), countryCode, true)) {
+        if (kotlin.text.StringsKt.equals(Locale.US.getCountry(), countryCode, true)) {
             type = NotificationSubscriptionType.SUBSCRIBED;
         }
 
@@ -459,7 +459,7 @@ public final class AppboyTracker {
      * Reached only for opted-in users; Germany stays UNSUBSCRIBED even then.
      */
     private final NotificationSubscriptionType localeSubscriptionType(String countryCode) {
-        return StringMatcher.areEqual(Locale.GERMANY.getCountry(), countryCode, true) ? NotificationSubscriptionType.UNSUBSCRIBED : NotificationSubscriptionType.SUBSCRIBED;
+        return kotlin.text.StringsKt.equals(Locale.GERMANY.getCountry(), countryCode, true) ? NotificationSubscriptionType.UNSUBSCRIBED : NotificationSubscriptionType.SUBSCRIBED;
     }
 
     /**
@@ -666,7 +666,7 @@ public final class AppboyTracker {
             Appboy.getInstance(context).registerAppboyPushMessages(token);
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -36,4 +36,7 @@ public final class AttrIds {
     static {
         recyclerViewStyle = 2130969413;
     }
+
+    /** Aliases of the generated R for the names the code asks of this class beyond the fixed ids above. */
+    public static final int ratingBarStyle = R.attr.ratingBarStyle;
 }

@@ -1,7 +1,9 @@
 package rosetta;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class AudioCompanionItemProgress implements ScoreProvider {
-    public static final Companion Companion = new Companion((ConstructorMarker) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     /**
      * Shared value for an item that is not completed.
      */
@@ -81,7 +83,7 @@ public final class AudioCompanionItemProgress implements ScoreProvider {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -62,7 +62,7 @@ public final class AudioCompanionProgressRepository implements ProgressRepositor
         // The API EMPTY sentinel maps straight to the domain EMPTY, so callers can tell "no
         // record" from a record with no lessons.
         if (Objects.equals(progress, AudioCompanionApiProgress.Companion.getEMPTY())) {
-            return AudioCompanionProgress.Companion.getEMPTY();
+            return AudioCompanionProgress.getEmpty();
         }
 
         Set set = progress.getProgress().entrySet();
@@ -141,7 +141,7 @@ public final class AudioCompanionProgressRepository implements ProgressRepositor
     }
 
     private final Single<AudioCompanionProgress> updateDatabaseProgress(AudioCompanionProgress progress) {
-        Single<AudioCompanionProgress> single = audioLessonsDao.updateAudioCompanionProgress(progress);
+        Single<AudioCompanionProgress> single = audioLessonsDao.updateUnit(progress);
         return single;
     }
 
@@ -154,7 +154,7 @@ public final class AudioCompanionProgressRepository implements ProgressRepositor
 
 
     private static final Completable updateLessonRecord(AudioCompanionProgressRepository repository, boolean syncedWithApi, AudioLessonProgress lessonProgress) {
-        return repository.audioLessonsDao.updateAudioLessonProgress(lessonProgress.copy(lessonProgress.getUnitIndex(), lessonProgress.getLessonIndex(), lessonProgress.getUserId(), lessonProgress.getLanguageId(), lessonProgress.isCompleted(), syncedWithApi));
+        return repository.audioLessonsDao.saveLesson(lessonProgress.copy(lessonProgress.getUnitIndex(), lessonProgress.getLessonIndex(), lessonProgress.getUserId(), lessonProgress.getLanguageId(), lessonProgress.isCompleted(), syncedWithApi));
     }
 
     private static final Completable updateDatabaseProgressWithSync(AudioCompanionProgressRepository repository, List<AudioLessonProgress> audioLessonProgress, Boolean syncedWithApi) {
@@ -224,11 +224,11 @@ public final class AudioCompanionProgressRepository implements ProgressRepositor
         AudioCompanionApiProgress apiProgress = new AudioCompanionApiProgress(lessonsProgress);
         TaggableRecordsRepository taggableRecordsService = repository.taggableRecordsService;
         String accessKey = repository.getSocialAppAccessKey();
-        List<String> tags = Arrays.asList("audioCompanionProgress", repository.taggableRecordUtils.toUserGuidTag(userGuid), repository.taggableRecordUtils.toLanguageIdTag(languageId));
+        List<String> tags = Arrays.asList("audioCompanionProgress", repository.taggableRecordUtils.userCacheKey(userGuid), repository.taggableRecordUtils.languageCacheKey(languageId));
         String json = repository.gson.toJson(apiProgress);
         // Errors become false, so saveWords still writes the database and marks the lessons
         // unsynced.
-        return taggableRecordsService.update(accessKey, tags, json, "audioCompanionProgress").map(AudioCompanionProgressRepository::extractSuccess).onErrorResumeNext(Single.just(false));
+        return taggableRecordsService.updateTaggableRecord(accessKey, tags, json, "audioCompanionProgress").map(AudioCompanionProgressRepository::extractSuccess).onErrorResumeNext(Single.just(false));
     }
 
     private static final Boolean extractSuccess(TaggableRecordUpdateResult result) {
@@ -240,11 +240,11 @@ public final class AudioCompanionProgressRepository implements ProgressRepositor
     }
 
     private static final Boolean hasProgress(AudioCompanionProgress it) {
-        return !Objects.equals(it, AudioCompanionProgress.Companion.getEMPTY());
+        return !Objects.equals(it, AudioCompanionProgress.getEmpty());
     }
 
     private final Single<AudioCompanionProgress> getProgressFromDatabase(String userGuid, String languageId) {
-        Single<AudioCompanionProgress> single = audioLessonsDao.getAudioOnlyLessonProgresses(userGuid, languageId).map(AudioCompanionProgressRepository::fromLessonList);
+        Single<AudioCompanionProgress> single = audioLessonsDao.getLessons(userGuid, languageId).map(AudioCompanionProgressRepository::fromLessonList);
         return single;
     }
 
@@ -260,7 +260,7 @@ public final class AudioCompanionProgressRepository implements ProgressRepositor
      */
     private final Single<AudioCompanionProgress> getProgressFromTaggableRecords(String userGuid, String languageId) {
         Single<AudioCompanionProgress> single = taggableRecordsService
-				.search(getSocialAppAccessKey(), Arrays.asList("audioCompanionProgress", taggableRecordUtils.toUserGuidTag(userGuid), taggableRecordUtils.toLanguageIdTag(languageId)))
+				.searchTaggableRecords(getSocialAppAccessKey(), Arrays.asList("audioCompanionProgress", taggableRecordUtils.userCacheKey(userGuid), taggableRecordUtils.languageCacheKey(languageId)))
 				.map(searchResult -> parseSearchResult(this, searchResult))
 				.map(apiProgress -> mapApiToDomainProgress2(this, languageId, userGuid, apiProgress))
 				.flatMap(progress -> updateDatabaseProgress2(this, progress));
@@ -277,7 +277,7 @@ public final class AudioCompanionProgressRepository implements ProgressRepositor
 
     private static final Single<AudioCompanionProgress> updateDatabaseProgress2(AudioCompanionProgressRepository repository, AudioCompanionProgress progress) {
         Single<AudioCompanionProgress> single;
-        if (Objects.equals(progress, AudioCompanionProgress.Companion.getEMPTY())) {
+        if (Objects.equals(progress, AudioCompanionProgress.getEmpty())) {
             single = Single.just(progress);
         } else {
             single = repository.updateDatabaseProgress(progress);
@@ -287,7 +287,7 @@ public final class AudioCompanionProgressRepository implements ProgressRepositor
     }
 
     private final String getSocialAppAccessKey() {
-        String accessKey = this.appSettingsRepository.getUserSettings().getSocialServiceCredentials().webServiceAccessKey;
+        String accessKey = this.appSettingsRepository.getNavigator().getSocialCredentials().webServiceAccessKey;
         return accessKey;
     }
 
@@ -302,7 +302,7 @@ public final class AudioCompanionProgressRepository implements ProgressRepositor
         // concat runs the sources in order, so the database is read only when the remote result is
         // EMPTY. The first non-EMPTY result, or EMPTY, then replaces the cache. An error from
         // either source ends the chain without a fallback.
-        Single<AudioCompanionProgress> single = Single.concat(concat, concat2).firstOrDefault(AudioCompanionProgress.Companion.getEMPTY(), AudioCompanionProgressRepository::hasProgress).toSingle().flatMap(progress -> populateCache2(this, progress));
+        Single<AudioCompanionProgress> single = Single.concat(concat, concat2).firstOrDefault(AudioCompanionProgress.getEmpty(), AudioCompanionProgressRepository::hasProgress).toSingle().flatMap(progress -> populateCache2(this, progress));
 
         return single;
     }

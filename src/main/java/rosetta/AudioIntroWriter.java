@@ -26,7 +26,7 @@ public final class AudioIntroWriter implements ContentWriter<ItemListHolder> {
    * LessonUnit.EMPTY is the fallback when no unit has this id, so callers never get null.
    */
   private LessonUnit findUnit(int id, List<LessonUnit> units) {
-    uh stream = uh.h0(units);
+    Stream stream = Stream.h0(units);
     return (LessonUnit) stream.l(new UnitIdPredicate(id)).u().l(LessonUnit.EMPTY);
   }
 
@@ -62,7 +62,7 @@ public final class AudioIntroWriter implements ContentWriter<ItemListHolder> {
    */
   private boolean writeCollection(ItemListHolder holder, SQLiteDatabase db) {
     try {
-      uh.h0(holder.items).w(new IntroInsertAction(this, db));
+      Stream.h0(holder.items).w(new IntroInsertAction(this, db));
     } catch (Exception ex) {
       ex.printStackTrace();
       return false;
@@ -78,7 +78,7 @@ public final class AudioIntroWriter implements ContentWriter<ItemListHolder> {
     if (!validator.isNotEmpty(lessons) && !validator.isNotEmpty(units)) {
       SQLiteStatement statement = db.compileStatement
           ("INSERT INTO audio_intro_lesson VALUES (NULL, ?, ?, ?, ?, ?, ?, ?)");
-      uh stream = uh.h0(lessons);
+      Stream stream = Stream.h0(lessons);
       stream.w(new LessonInsertAction(this, units, statement, parentId));
     }
   }

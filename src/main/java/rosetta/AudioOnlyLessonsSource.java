@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 import rx.Single;
@@ -9,7 +10,7 @@ public final class AudioOnlyLessonsSource {
   private final CourseRepository2 repository;
 
   public AudioOnlyLessonsSource(CourseRepository2 audioOnlyRepository) {
-    Preconditions5.checkNotNullParameter(audioOnlyRepository, "audioOnlyRepository");
+    Intrinsics.checkNotNullParameter(audioOnlyRepository, "audioOnlyRepository");
     this.repository = audioOnlyRepository;
   }
 

@@ -1,7 +1,6 @@
 package rosetta;
 
 import com.galneno.analytics.AnalyticsTracker;
-import com.galneno.analytics.AnalyticsWrapper;
 import com.galneno.core.utils.ResourceUtils;
 import com.galneno.domain.interactor.GetAudioUseCase;
 import com.galneno.domain.interactor.GetCourseUseCase;
@@ -50,7 +49,7 @@ public final class AudioPathPlayerFactory2 implements Factory<AudioPathPlayerPre
     private final Provider<ResourceUtils> utils;
     private final Provider<AudioRouter> audioRouter;
     private final Provider<AppEventBus> eventBus;
-    private final Provider<AnalyticsWrapper> analytics;
+    private final Provider<AnalyticsTracker> analytics;
     private final Provider<UpdateUseCase> updateUseCase;
     private final Provider<MarkUseCase> markUseCase;
     private final Provider<AnalyticsTracker> tracker;
@@ -69,7 +68,7 @@ public final class AudioPathPlayerFactory2 implements Factory<AudioPathPlayerPre
             Provider<SaveUseCase> saveUseCase,
             Provider<LoadUseCase> loadUseCase, Provider<ResourceUtils> utils,
             Provider<AudioRouter> audioRouter,
-            Provider<AppEventBus> eventBus, Provider<AnalyticsWrapper> analytics,
+            Provider<AppEventBus> eventBus, Provider<AnalyticsTracker> analytics,
             Provider<UpdateUseCase> updateUseCase,
             Provider<MarkUseCase> markUseCase, Provider<AnalyticsTracker> tracker,
             Provider<RemoteConfigStepProvider> timerProvider) {
@@ -125,7 +124,7 @@ public final class AudioPathPlayerFactory2 implements Factory<AudioPathPlayerPre
             Provider<GetProgressUseCase> getProgressUseCase, Provider<LanguageRepositoryWrapper> analyticsProvider,
             Provider<ResourceSizeCheck> soundPlayer, Provider<SaveUseCase> saveUseCase,
             Provider<LoadUseCase> loadUseCase, Provider<ResourceUtils> utils, Provider<AudioRouter> audioRouter,
-            Provider<AppEventBus> eventBus, Provider<AnalyticsWrapper> analytics,
+            Provider<AppEventBus> eventBus, Provider<AnalyticsTracker> analytics,
             Provider<UpdateUseCase> updateUseCase, Provider<MarkUseCase> markUseCase,
             Provider<AnalyticsTracker> tracker,
             Provider<RemoteConfigStepProvider> timerProvider) {
@@ -147,7 +146,7 @@ public final class AudioPathPlayerFactory2 implements Factory<AudioPathPlayerPre
             LanguageRepositoryWrapper analyticsProvider,
             ResourceSizeCheck soundPlayer, SaveUseCase saveUseCase,
             LoadUseCase loadUseCase, ResourceUtils utils,
-            AudioRouter audioRouter, AppEventBus eventBus, AnalyticsWrapper analytics,
+            AudioRouter audioRouter, AppEventBus eventBus, AnalyticsTracker analytics,
             UpdateUseCase updateUseCase,
             MarkUseCase markUseCase, AnalyticsTracker tracker,
             RemoteConfigStepProvider timerProvider) {

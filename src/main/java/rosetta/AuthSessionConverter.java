@@ -3,10 +3,10 @@ package rosetta;
 import com.galneno.auth.AuthenticationEnvironment;
 
 /**
- * Converts between the auth library's environment and the app's Session, in both directions.
+ * Converts between the auth library's environment and the app's server environment, in both directions.
  */
 public interface AuthSessionConverter {
-   Session toSession(AuthenticationEnvironment environment);
+   EnvironmentConfig toSession(AuthenticationEnvironment environment);
 
-   AuthenticationEnvironment toUser(Session session);
+   AuthenticationEnvironment toUser(EnvironmentConfig session);
 }

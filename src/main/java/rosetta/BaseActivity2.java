@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.galneno.SessionView;
-import com.galneno.application.MainApplication;
+import com.galneno.application.GalneNoApplication;
 import com.galneno.core.utils.DeviceFeatures;
 
 import javax.inject.Inject;
@@ -47,12 +47,12 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Session
     public void showResumeDialog(long daysToResume, final Action0 onComplete) {
         final MaterialDialog.Builder builder = this.dialogHelper.createDialogBuilder(this);
         // daysToResume is formatted into both the title and the content strings.
-        builder.E(getString(R.string.resources_expiration_dialog_title, Long.valueOf(daysToResume)));
-        builder.h(getString(R.string.resources_expiration_dialog_content, Long.valueOf(daysToResume)));
-        builder.z(R.string.Ok);
-        builder.s((dialog, which) -> onComplete.call());
-        builder.d(false);
-        builder.B();
+        builder.title(getString(R.string.resources_expiration_dialog_title, Long.valueOf(daysToResume)));
+        builder.content(getString(R.string.resources_expiration_dialog_content, Long.valueOf(daysToResume)));
+        builder.positiveText(R.string.Ok);
+        builder.onAny((dialog, which) -> onComplete.call());
+        builder.canceledOnTouchOutside(false);
+        builder.show();
     }
 
     @Override
@@ -72,30 +72,30 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Session
     @Override
     public void showDialogWithButton(int titleId, int contentId, int okTextId) {
         final MaterialDialog.Builder builder = dialogHelper.createDialogBuilder(this);
-        builder.D(titleId);
-        builder.f(contentId);
-        builder.z(okTextId);
-        builder.B();
+        builder.title(titleId);
+        builder.content(contentId);
+        builder.positiveText(okTextId);
+        builder.show();
     }
 
     public AppComponent4 getComponent() {
         // Created lazily and then reused; onCreate calls this before injection, so the injected
         // fields are null until then.
         if (component == null) {
-            component = ComponentFactory7.create(this, getMainApplication().getLanguageComponent());
+            component = AppComponent4.Factory.create(this, getMainApplication().getLanguageComponent());
         }
         return component;
     }
 
-    public MainApplication getMainApplication() {
-        return (MainApplication) getApplication();
+    public GalneNoApplication getMainApplication() {
+        return (GalneNoApplication) getApplication();
     }
 
     /**
      * Always builds a new component and re-injects, replacing any cached one, unlike getComponent.
      */
     protected void initComponent() {
-        component = ComponentFactory7.create(this, getMainApplication().getLanguageComponent());
+        component = AppComponent4.Factory.create(this, getMainApplication().getLanguageComponent());
         injectComponent(component);
     }
 

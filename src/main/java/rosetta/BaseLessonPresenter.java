@@ -172,7 +172,7 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
      * beginProgress and runCompletable.
      */
     private int computeProgress() {
-        uh<ActivityEvent> stream = uh.h0(this.stepCursor.getItems()).G(this.stepCursor.getScheduler());
+        Stream<ActivityEvent> stream = Stream.h0(this.stepCursor.getItems()).G(this.stepCursor.getScheduler());
         LessonDisplayHelper rules = this.rules;
         return (int) stream
                 .l(new StepRuleFilter(rules))
@@ -294,13 +294,13 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
     }
 
     @Override
-    public final sh<ProgressBreakdown> getProgress() {
+    public final Optional3<ProgressBreakdown> getProgress() {
         LessonProgressTracker progressPresenter = this.progressPresenter;
         // attach() creates the tracker. Until then there is nothing to build.
         if (progressPresenter == null) {
-            return sh.a();
+            return Optional3.empty();
         }
-        return sh.i(progressPresenter.build());
+        return Optional3.of(progressPresenter.build());
     }
 
     @Override
@@ -373,7 +373,7 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
         this.subscriptions = new CompositeSubscription();
         List<ActivityEvent> items = this.lessonState.items;
         this.view.notifyDataChanged();
-        uh.h0(this.stepCursor.getItems()).G(this.stepCursor.getScheduler()).w(new ResultHandler(this));
+        Stream.h0(this.stepCursor.getItems()).G(this.stepCursor.getScheduler()).w(new ResultHandler(this));
         if (isTipEnabled()) {
             this.view.clearSelection();
         }
@@ -487,7 +487,7 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
     }
 
     protected final void processList(List<ActivityEvent> list) {
-        uh<ActivityEvent> stream = uh.h0(list);
+        Stream<ActivityEvent> stream = Stream.h0(list);
         LessonDisplayHelper ruleChecker = this.rules;
         stream.l(new StepRuleFilter(ruleChecker)).w(new ViewConsumer(this.view));
     }
@@ -505,13 +505,13 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
     }
 
     protected final boolean allSatisfy(List<ActivityEvent> list) {
-        uh<ActivityEvent> stream = uh.h0(list);
+        Stream<ActivityEvent> stream = Stream.h0(list);
         LessonDisplayHelper ruleChecker = this.rules;
         return stream.b(new RuleChecker(ruleChecker));
     }
 
     protected final boolean anyNeedsWait(List<ActivityEvent> list) {
-        return uh.h0(list).b(this::hasCompletionDisplay);
+        return Stream.h0(list).b(this::hasCompletionDisplay);
     }
 
     protected void startSteps(List<ActivityEvent> list) {
@@ -558,7 +558,7 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
     }
 
     protected final void applyToAll(List<ActivityEvent> list) {
-        uh<ActivityEvent> stream = uh.h0(list);
+        Stream<ActivityEvent> stream = Stream.h0(list);
         stream.w(new ApplyToAllConsumer(this));
     }
 
@@ -646,11 +646,11 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
     }
 
     protected List<ActivityEvent> filterPlayable(List<ActivityEvent> list) {
-        return uh.J0(
-                uh.h0(this.mapToSteps(list)),
-                uh.h0(list),
+        return Stream.J0(
+                Stream.h0(this.mapToSteps(list)),
+                Stream.h0(list),
                 (LessonStep step, ActivityEvent event) -> new ActivityEvent(event.id, step, event.index, event.payload))
-                .c(nh.j());
+                .c(CollectorUtils.toList());
     }
 
     /**
@@ -659,15 +659,15 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
      */
     protected final Completable waitForPlayback(List<ActivityEvent> list) {
         List<ActivityEvent> list2 = list;
-        uh<ActivityEvent> stream = uh.h0(list2);
+        Stream<ActivityEvent> stream = Stream.h0(list2);
         stream.w(new WaitConsumer(this));
         return Observable.timer(1000L, TimeUnit.MILLISECONDS, this.subscribeScheduler).toCompletable();
     }
 
     private List<LessonStep> mapToSteps(List<ActivityEvent> items) {
-        return filterByRules(uh.h0(items)
+        return filterByRules(Stream.h0(items)
                 .H((ActivityEvent event) -> event.lessonStep)
-                .c(nh.j()));
+                .c(CollectorUtils.toList()));
     }
 
     public void startList(List list) {
@@ -697,7 +697,7 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
     }
 
     protected final void applyEach(List<ActivityEvent> list) {
-        uh<ActivityEvent> stream = uh.h0(list);
+        Stream<ActivityEvent> stream = Stream.h0(list);
         stream.w(this::applyRules);
     }
 

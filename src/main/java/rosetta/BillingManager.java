@@ -2,7 +2,12 @@ package rosetta;
 
 import android.content.Context;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.SkuDetailsParams;
 import com.galneno.analytics.AnalyticsTracker;
 import com.galneno.inappbilling.BillingResult;
 import com.galneno.inappbilling.InAppBillingException;
@@ -20,10 +25,10 @@ import rx.subjects.BehaviorSubject;
  * Facade for the Google Play Billing client.
  */
 public final class BillingManager implements BillingRepository,
-                                             com.android.billingclient.api.e,
-                                             com.android.billingclient.api.h {
+                                             BillingClientStateListener,
+                                             PurchasesUpdatedListener {
 
-    private final com.android.billingclient.api.c billingClient;
+    private final BillingClient billingClient;
     private final Scheduler observeScheduler;
     private final PurchaseMapper2 repository;
     private final AnalyticsTracker analytics;
@@ -69,9 +74,9 @@ public final class BillingManager implements BillingRepository,
 
     // Result of setting up the billing client connection.
     @Override
-    public void c(com.android.billingclient.api.g billingResult) {
+    public void onBillingSetupFinished(com.android.billingclient.api.BillingResult billingResult) {
         // Only code 0 counts as success; every other code maps to BILLING_UNAVAILABLE.
-        if (billingResult.b() == 0) {
+        if (billingResult.getResponseCode() == 0) {
             statusSubject.onNext(BillingResult.SETUP_SUCCESS);
         } else {
             statusSubject.onNext(BillingResult.BILLING_UNAVAILABLE);
@@ -80,18 +85,18 @@ public final class BillingManager implements BillingRepository,
 
     // The billing client connection was lost.
     @Override
-    public void d() {
+    public void onBillingServiceDisconnected() {
         statusSubject.onNext(BillingResult.BILLING_UNAVAILABLE);
     }
 
     @Override
     public void dispose() {
-        billingClient.b();
+        billingClient.endConnection();
     }
 
     // Purchases reported by the billing client.
     @Override
-    public void f(com.android.billingclient.api.g billingResult,
+    public void onPurchasesUpdated(com.android.billingclient.api.BillingResult billingResult,
                   List<Purchase> purchases) {
         // A null list is ignored; each purchase goes to AcceptPurchaseConsumer.
         if (purchases != null) {
@@ -101,33 +106,33 @@ public final class BillingManager implements BillingRepository,
     }
 
     public Observable<BillingResult> startListening() {
-        // The subject is replaced before h(this) so results reported during that call reach the
+        // The subject is replaced before startConnection(this) so results reported during that call reach the
         // new subject; BehaviorSubject replays the latest result to late subscribers.
         statusSubject = BehaviorSubject.create();
-        billingClient.h(this);
+        billingClient.startConnection(this);
         return statusSubject;
     }
 
-    private com.android.billingclient.api.c createBillingClient(Context context) {
-        final com.android.billingclient.api.c.a builder = com.android.billingclient.api.c.e(context);
-        builder.c(this);
-        builder.b();
-        return builder.a();
+    private BillingClient createBillingClient(Context context) {
+        final BillingClient.Builder builder = BillingClient.newBuilder(context);
+        builder.setListener(this);
+        builder.enablePendingPurchases();
+        return builder.build();
     }
 
     public com.galneno.inappbilling.data.model.Purchase toDomainPurchase(
         String skuType,
         Purchase purchase) {
-        return repository.mapPurchase(purchase, skuType);
+        return repository.toPurchaseWithType(purchase, skuType);
     }
 
     private void acknowledgePurchase(Purchase purchase) {
-        // Same state test as isPurchased; purchases whose f() is already true are skipped.
-        if (purchase.b() == 1 && !purchase.f()) {
-            final com.android.billingclient.api.a.a_2 builder = com.android.billingclient.api.a.b();
-            builder.b(purchase.c());
-            final com.android.billingclient.api.a params = builder.a();
-            billingClient.a(params, new PurchaseAcknowledgeListener(this, purchase));
+        // Same state test as isPurchased; purchases already acknowledged are skipped.
+        if (purchase.getPurchaseState() == 1 && !purchase.isAcknowledged()) {
+            final AcknowledgePurchaseParams.Builder builder = AcknowledgePurchaseParams.newBuilder();
+            builder.setPurchaseToken(purchase.getPurchaseToken());
+            final AcknowledgePurchaseParams params = builder.build();
+            billingClient.acknowledgePurchase(params, new PurchaseAcknowledgeListener(this, purchase));
         }
     }
 
@@ -136,15 +141,15 @@ public final class BillingManager implements BillingRepository,
     }
 
     static boolean isPurchased(Purchase purchase) {
-        return purchase.b() == 1;
+        return purchase.getPurchaseState() == 1;
     }
 
-    private void handlePurchaseHistory(Purchase.a result, PurchaseCache cache,
+    private void handlePurchaseHistory(Purchase.PurchasesResult result, PurchaseCache cache,
                                        String skuType) {
-        // Only a result whose c() is 0 adds purchases; otherwise this sku type leaves the cache
-        // untouched.
-        if (result.c() == 0) {
-            Stream.of(result.b())
+        // Only a result whose response code is 0 adds purchases; otherwise this sku type leaves
+        // the cache untouched.
+        if (result.getResponseCode() == 0) {
+            Stream.of(result.getPurchasesList())
                 .filter(PurchaseFilter.INSTANCE)
                 .peek(new AcceptPurchaseConsumer(this))
                 .map(new PurchaseMapper(this, skuType))
@@ -152,26 +157,26 @@ public final class BillingManager implements BillingRepository,
         }
     }
 
-    public void trackPurchaseError(Purchase purchase, com.android.billingclient.api.g billingResult) {
+    public void trackPurchaseError(Purchase purchase, com.android.billingclient.api.BillingResult billingResult) {
         // Only non-zero codes are tracked.
-        if (billingResult.b() != 0) {
+        if (billingResult.getResponseCode() != 0) {
             analytics.trackMessageShown(
-                billingResult.a(),
-                purchase.e());
+                billingResult.getDebugMessage(),
+                purchase.getSkus().get(0));
         }
     }
 
     public void fetchSkuDetails(String skuType, List skus,
                                 SingleEmitter emitter) {
-        final com.android.billingclient.api.i params = com.android.billingclient.api.i.c()
-            .c(skuType)
-            .b(skus)
-            .a();
-        billingClient.g(params,
+        final SkuDetailsParams params = SkuDetailsParams.newBuilder()
+            .setType(skuType)
+            .setSkusList(skus)
+            .build();
+        billingClient.querySkuDetailsAsync(params,
             new BillingPurchasesCallback(this, emitter));
     }
 
-    public com.android.billingclient.api.c createClient(Context context) throws Exception {
+    public BillingClient createClient(Context context) throws Exception {
         return createBillingClient(context);
     }
 
@@ -180,9 +185,9 @@ public final class BillingManager implements BillingRepository,
 
         // "subs" is queried before "inapp"; both fill the same cache, and the result always
         // reports INVENTORY_REFRESH_SUCCESS.
-        handlePurchaseHistory(billingClient.f("subs"), cache,
+        handlePurchaseHistory(billingClient.queryPurchases("subs"), cache,
             "subs");
-        handlePurchaseHistory(billingClient.f("inapp"), cache,
+        handlePurchaseHistory(billingClient.queryPurchases("inapp"), cache,
             "inapp");
 
         return new BillingFlowContext(
@@ -191,17 +196,17 @@ public final class BillingManager implements BillingRepository,
     }
 
     public void emitSkuDetails(SingleEmitter emitter,
-                               com.android.billingclient.api.g billingResult,
+                               com.android.billingclient.api.BillingResult billingResult,
                                List skuDetailsList) {
         // The emitter gets exactly one terminal event: the mapped list for code 0, otherwise an
         // error carrying the code.
-        if (billingResult.b() == 0) {
+        if (billingResult.getResponseCode() == 0) {
             emitter.onSuccess(Stream.of(skuDetailsList)
-                .map(new SkuDetailsMapper(repository))
+                .map(details -> repository.toSkuDetails((com.android.billingclient.api.SkuDetails) details))
                 .collect(CollectorUtils.toList()));
         } else {
             emitter.onError(new InAppBillingException(
-                BillingResult.create(billingResult.b(), "Error getting sku details")));
+                BillingResult.create(billingResult.getResponseCode(), "Error getting sku details")));
         }
     }
 }

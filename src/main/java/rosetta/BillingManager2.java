@@ -7,13 +7,12 @@ import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingFlowParams;
-import com.galneno.inappbilling.BillingResult;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsParams;
 import com.galneno.analytics.AnalyticsTracker;
-import com.galneno.inappbilling.BillingStatus;
 import com.galneno.inappbilling.InAppBillingException;
 
 import java.util.Collections;
@@ -31,13 +30,13 @@ import rx.subjects.PublishSubject;
  */
 public final class BillingManager2 implements ServiceSession, PurchasesUpdatedListener, BillingClientStateListener {
     private final Activity activity;
-    private final PublishSubject<BillingStatus> resultSubject = PublishSubject.create();
+    private final PublishSubject<com.galneno.inappbilling.BillingResult> resultSubject = PublishSubject.create();
     private final PublishSubject<PurchaseEntry> purchaseSubject = PublishSubject.create();
     private final BillingClient billingClient;
-    private final PurchaseMapper purchaseMapper;
+    private final PurchaseMapper2 purchaseMapper;
     private final AnalyticsTracker analyticsTracker;
 
-    public BillingManager2(Activity activity, PurchaseMapper purchaseMapper, AnalyticsTracker analyticsTracker) {
+    public BillingManager2(Activity activity, PurchaseMapper2 purchaseMapper, AnalyticsTracker analyticsTracker) {
         this.activity = activity;
         BillingClient.Builder builder = BillingClient.newBuilder(activity);
         builder.setListener(this);
@@ -53,7 +52,7 @@ public final class BillingManager2 implements ServiceSession, PurchasesUpdatedLi
      * True only when the status code is 0 and sku details were found; any other case fails the
      * purchase flow with that status.
      */
-    private Boolean areEqual(BillingStatus needsRefactoringBillingResult, SkuDetails skuDetails) {
+    private Boolean areEqual(com.galneno.inappbilling.BillingResult needsRefactoringBillingResult, SkuDetails skuDetails) {
         return Boolean.valueOf(needsRefactoringBillingResult.responseCode == 0 && skuDetails != null);
     }
 
@@ -71,7 +70,7 @@ public final class BillingManager2 implements ServiceSession, PurchasesUpdatedLi
         if (purchase.getPurchaseState() == 1) {
             acknowledgePurchase(purchase);
         } else {
-            this.purchaseSubject.onNext(new PurchaseEntry(null, BillingStatus.PURCHASE_PENDING));
+            this.purchaseSubject.onNext(new PurchaseEntry(null, com.galneno.inappbilling.BillingResult.PURCHASE_PENDING));
         }
     }
 
@@ -89,7 +88,7 @@ public final class BillingManager2 implements ServiceSession, PurchasesUpdatedLi
     }
 
     private void emitPurchase(Purchase purchase) {
-        this.purchaseSubject.onNext(new PurchaseEntry(this.purchaseMapper.map(purchase), BillingStatus.createPurchaseError(0)));
+        this.purchaseSubject.onNext(new PurchaseEntry(this.purchaseMapper.toPurchase(purchase), com.galneno.inappbilling.BillingResult.createPurchaseError(0)));
     }
 
     public static void handlePurchase(BillingManager2 billingManager, Purchase purchase) {
@@ -100,29 +99,29 @@ public final class BillingManager2 implements ServiceSession, PurchasesUpdatedLi
         // The query asks for a single sku, so exactly one result is expected. An empty or longer
         // list counts as an error.
         if (result.getResponseCode() == 0 && list.size() == 1) {
-            callback.onSkuDetails(BillingStatus.SKU_DETAILS_LOADED, (SkuDetails) list.get(0));
+            callback.onSkuDetails(com.galneno.inappbilling.BillingResult.SKU_DETAILS_LOADED, (SkuDetails) list.get(0));
         } else {
-            callback.onSkuDetails(BillingStatus.createError(result.getResponseCode(), "Error getting sku details"), null);
+            callback.onSkuDetails(com.galneno.inappbilling.BillingResult.create(result.getResponseCode(), "Error getting sku details"), null);
         }
     }
 
     @Override // rosetta.ServiceSession
-    public boolean onActivityResult(int requestCode, int resultCode, Intent intent) {
+    public boolean handleActivityResult(int requestCode, int resultCode, Intent intent) {
         return false;
     }
 
     @Override // rosetta.ServiceSession
-    public Observable<BillingStatus> observeStatus() {
+    public Observable<com.galneno.inappbilling.BillingResult> observeConnection() {
         // When already connected, success is returned directly and no new connection is started.
         if (this.billingClient.isReady()) {
-            return Observable.just(BillingStatus.SETUP_SUCCESS);
+            return Observable.just(com.galneno.inappbilling.BillingResult.SETUP_SUCCESS);
         }
         this.billingClient.startConnection(this);
         return this.resultSubject;
     }
 
     @Override // rosetta.ServiceSession
-    public Observable<PurchaseEntry> observePurchases(String str, final String str2, List<String> list) {
+    public Observable<PurchaseEntry> startPurchase(String str, final String str2, List<String> list) {
         // The sku lookup and launch only ever contribute errors here; purchase results arrive
         // through the merged purchaseSubject.
         return Observable.merge(Single.fromEmitter(new QuerySkuDetailsEmitter(this, str, str2)).toObservable(), this.purchaseSubject);
@@ -136,9 +135,9 @@ public final class BillingManager2 implements ServiceSession, PurchasesUpdatedLi
     @Override // com.android.billingclient.api.BillingClientStateListener
     public void onBillingSetupFinished(BillingResult result) {
         if (result.getResponseCode() == 0) {
-            this.resultSubject.onNext(BillingStatus.SETUP_SUCCESS);
+            this.resultSubject.onNext(com.galneno.inappbilling.BillingResult.SETUP_SUCCESS);
         } else {
-            this.resultSubject.onNext(BillingStatus.BILLING_UNAVAILABLE);
+            this.resultSubject.onNext(com.galneno.inappbilling.BillingResult.BILLING_UNAVAILABLE);
         }
     }
 
@@ -148,24 +147,24 @@ public final class BillingManager2 implements ServiceSession, PurchasesUpdatedLi
         // Code 0 with a null list falls through to the generic error branch and yields an error
         // built from 0.
         if (b == 0 && list != null) {
-            uh.h0(list).w(new PurchaseHandler(this));
+            Stream.of(list).forEach(purchase -> handlePurchase(this, purchase));
         } else if (b == 1) {
-            this.purchaseSubject.onNext(new PurchaseEntry(null, BillingStatus.USER_CANCELED));
+            this.purchaseSubject.onNext(new PurchaseEntry(null, com.galneno.inappbilling.BillingResult.USER_CANCELED));
         } else {
-            this.purchaseSubject.onNext(new PurchaseEntry(null, BillingStatus.createPurchaseError(b)));
+            this.purchaseSubject.onNext(new PurchaseEntry(null, com.galneno.inappbilling.BillingResult.createPurchaseError(b)));
         }
     }
 
     @Override // com.android.billingclient.api.BillingClientStateListener
     public void onBillingServiceDisconnected() {
-        this.resultSubject.onNext(BillingStatus.BILLING_UNAVAILABLE);
+        this.resultSubject.onNext(com.galneno.inappbilling.BillingResult.BILLING_UNAVAILABLE);
     }
 
     public void onAcknowledgePurchaseResponse(Purchase purchase, BillingResult result) {
         // The purchase is emitted even when acknowledgement fails; the failure is only tracked.
         emitPurchase(purchase);
         if (result.getResponseCode() != 0) {
-            this.analyticsTracker.trackPurchaseAcknowledgeError(result.getDebugMessage(), purchase.e());
+            this.analyticsTracker.trackMessageShown(result.getDebugMessage(), purchase.getSkus().get(0));
         }
     }
 
@@ -173,7 +172,7 @@ public final class BillingManager2 implements ServiceSession, PurchasesUpdatedLi
         querySkuDetailsAsync(sku, skuType, new SkuDetailsEmitterCallback(this, emitter));
     }
 
-    public void launchPurchaseFlow(SingleEmitter emitter, BillingStatus status, SkuDetails details) {
+    public void launchPurchaseFlow(SingleEmitter emitter, com.galneno.inappbilling.BillingResult status, SkuDetails details) {
         if (areEqual(status, details)) {
             BillingFlowParams.Builder builder = BillingFlowParams.newBuilder();
             builder.setSkuDetails(details);
@@ -182,7 +181,7 @@ public final class BillingManager2 implements ServiceSession, PurchasesUpdatedLi
             // through onPurchasesUpdated.
             int responseCode = this.billingClient.launchBillingFlow(this.activity, params).getResponseCode();
             if (responseCode != 0) {
-                emitter.onError(new InAppBillingException(BillingStatus.createError(responseCode,
+                emitter.onError(new InAppBillingException(com.galneno.inappbilling.BillingResult.create(responseCode,
                         "Error launching billing flow")));
             }
         } else {
@@ -191,6 +190,6 @@ public final class BillingManager2 implements ServiceSession, PurchasesUpdatedLi
     }
 
     interface SkuDetailsCallback {
-        void onSkuDetails(BillingStatus status, SkuDetails details);
+        void onSkuDetails(com.galneno.inappbilling.BillingResult status, SkuDetails details);
     }
 }

@@ -13,21 +13,21 @@ public final class BillingMapper implements PurchaseMapper2 {
 
     @Override
     public SkuDetails toSkuDetails(com.android.billingclient.api.SkuDetails billingSkuDetails) {
-        return new SkuDetails(billingSkuDetails.e(), billingSkuDetails.h(), billingSkuDetails.b(), 
-                billingSkuDetails.c(), billingSkuDetails.d(), billingSkuDetails.g(), 
-                billingSkuDetails.a(), billingSkuDetails.f());
+        return new SkuDetails(billingSkuDetails.getSku(), billingSkuDetails.getType(), billingSkuDetails.getPrice(), 
+                billingSkuDetails.getPriceAmountMicros(), billingSkuDetails.getPriceCurrencyCode(), billingSkuDetails.getTitle(), 
+                billingSkuDetails.getDescription(), billingSkuDetails.getSubscriptionPeriod());
     }
 
     @Override
     public Purchase toPurchase(com.android.billingclient.api.Purchase purchase) {
         // The purchase's JSON is parsed with Gson into the app's Purchase model.
-        String json = purchase.a();
+        String json = purchase.getOriginalJson();
         return gson.fromJson(json, Purchase.class);
     }
 
     @Override
     public Purchase toPurchaseWithType(com.android.billingclient.api.Purchase purchase, String itemType) {
-        String json = purchase.a();
+        String json = purchase.getOriginalJson();
         // itemType is set after parsing, so it replaces any value that came from the JSON.
         Purchase purchaseItem = gson.fromJson(json, Purchase.class);
         purchaseItem.itemType = itemType;

@@ -8,7 +8,7 @@ import rx.SingleEmitter;
  * Passes each billing result and purchase list to owner.emitSkuDetails together with the emitter
  * captured at construction.
  */
-public final class BillingPurchasesCallback implements com.android.billingclient.api.j {
+public final class BillingPurchasesCallback implements com.android.billingclient.api.SkuDetailsResponseListener {
 
     public final BillingManager owner;
 
@@ -20,7 +20,7 @@ public final class BillingPurchasesCallback implements com.android.billingclient
     }
 
     @Override
-    public final void a(com.android.billingclient.api.g billingResult, List purchasesList) {
+    public final void onSkuDetailsResponse(com.android.billingclient.api.BillingResult billingResult, List<com.android.billingclient.api.SkuDetails> purchasesList) {
         owner.emitSkuDetails(emitter, billingResult, purchasesList);
     }
 }

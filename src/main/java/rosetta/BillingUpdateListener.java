@@ -2,7 +2,7 @@ package rosetta;
 
 import java.util.List;
 
-public final class BillingUpdateListener implements com.android.billingclient.api.j {
+public final class BillingUpdateListener implements com.android.billingclient.api.SkuDetailsResponseListener {
 
     public final BillingManager2.SkuDetailsCallback handler;
     public BillingUpdateListener(BillingManager2.SkuDetailsCallback skuDetailsCallback) {
@@ -10,8 +10,8 @@ public final class BillingUpdateListener implements com.android.billingclient.ap
     }
 
     @Override
-    public final void a(com.android.billingclient.api.g gVar, List list) {
+    public final void onSkuDetailsResponse(com.android.billingclient.api.BillingResult gVar, List<com.android.billingclient.api.SkuDetails> list) {
         // Passes the stored callback and both arguments, exactly as received, to BillingManager2.
-        BillingManager2.access$3700(handler, gVar, list);
+        BillingManager2.onSkuDetailsResponse(handler, gVar, list);
     }
 }

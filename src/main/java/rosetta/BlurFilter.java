@@ -10,10 +10,10 @@ public final class BlurFilter {
 	private transient int blurY;
 
 	public BlurFilter(SWFDecoder decoder) throws IOException {
-		blurX = decoder.m();
-		blurY = decoder.m();
+		blurX = decoder.readInt();
+		blurY = decoder.readInt();
 		// The unsigned shift drops the low three bits; e.g. 40 gives 5.
-		passes = (decoder.j() >>> 3);
+		passes = (decoder.readByte() >>> 3);
 	}
 
 	/**

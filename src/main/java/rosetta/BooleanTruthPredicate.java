@@ -10,6 +10,6 @@ public final class BooleanTruthPredicate implements Predicate {
 
   @Override
   public final boolean test(Object obj) {
-    return ResourceDownloadTracker.access$3700((Boolean) obj);
+    return (Boolean) obj;
   }
 }

@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -23,10 +25,10 @@ public final class BubbleStepViewModelUpdater implements ChunkMerger {
             FrameProcessor challengeBubbleStepViewModelMapper,
             ItemFactory2 givenBubbleStepViewModelMapper,
             FrameTransformer contextBubbleStepViewModelMapper) {
-        nb5.e(stepTypeMapper, "stepTypeMapper");
-        nb5.e(challengeBubbleStepViewModelMapper, "challengeBubbleStepViewModelMapper");
-        nb5.e(givenBubbleStepViewModelMapper, "givenBubbleStepViewModelMapper");
-        nb5.e(contextBubbleStepViewModelMapper, "contextBubbleStepViewModelMapper");
+        Intrinsics.checkNotNullParameter(stepTypeMapper, "stepTypeMapper");
+        Intrinsics.checkNotNullParameter(challengeBubbleStepViewModelMapper, "challengeBubbleStepViewModelMapper");
+        Intrinsics.checkNotNullParameter(givenBubbleStepViewModelMapper, "givenBubbleStepViewModelMapper");
+        Intrinsics.checkNotNullParameter(contextBubbleStepViewModelMapper, "contextBubbleStepViewModelMapper");
         this.stepTypeMapper = stepTypeMapper;
         this.challengeBubbleStepViewModelMapper = challengeBubbleStepViewModelMapper;
         this.givenBubbleStepViewModelMapper = givenBubbleStepViewModelMapper;
@@ -143,9 +145,9 @@ public final class BubbleStepViewModelUpdater implements ChunkMerger {
             LinkedHashMap<String, LabeledCode> currentViewModels,
             ConversationPracticePathStep focusedPathStep, int focusedIndex,
             SpeechRecognitionListener2.RecognitionResult scoreResult, int gameSpeed) {
-        nb5.e(currentViewModels, "currentViewModels");
-        nb5.e(focusedPathStep, "focusedPathStep");
-        nb5.e(scoreResult, "scoreResult");
+        Intrinsics.checkNotNullParameter(currentViewModels, "currentViewModels");
+        Intrinsics.checkNotNullParameter(focusedPathStep, "focusedPathStep");
+        Intrinsics.checkNotNullParameter(scoreResult, "scoreResult");
 
         int audioState = 7;
         if (focusedIndex != audioState) {
@@ -168,7 +170,7 @@ public final class BubbleStepViewModelUpdater implements ChunkMerger {
         ArrayList<Integer> states = new ArrayList<>();
         Iterable<? extends Number> visibleStates = bubbleModel.getPhraseWordVisibilityStates();
         // One entry per existing state; the old values are not carried over.
-        ArrayList<Integer> mutableStates = new ArrayList<>(u75.q(visibleStates, 10));
+        ArrayList<Integer> mutableStates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibleStates, 10));
         Iterator iterator = visibleStates.iterator();
         while (iterator.hasNext()) {
             Number it = (Number) iterator.next();
@@ -202,10 +204,10 @@ public final class BubbleStepViewModelUpdater implements ChunkMerger {
             int focusedIndex, String answer,
             boolean correct, int correctIndex,
             String challengeWord) {
-        nb5.e(currentViewModels, "currentViewModels");
-        nb5.e(focusedPathStep, "focusedPathStep");
-        nb5.e(answer, "answer");
-        nb5.e(challengeWord, "challengeWord");
+        Intrinsics.checkNotNullParameter(currentViewModels, "currentViewModels");
+        Intrinsics.checkNotNullParameter(focusedPathStep, "focusedPathStep");
+        Intrinsics.checkNotNullParameter(answer, "answer");
+        Intrinsics.checkNotNullParameter(challengeWord, "challengeWord");
 
         int audioState = 7;
         if (focusedIndex != audioState) {
@@ -223,7 +225,7 @@ public final class BubbleStepViewModelUpdater implements ChunkMerger {
         int updatedState = correct ? 2 : 3;
         Iterable<ConfuserViewModel> confusers = challengeModel.getConfuserBubbleViewModels();
         ArrayList<ConfuserViewModel> confuserViewModels = new ArrayList<>(
-                u75.q(confusers, 10));
+                CollectionsKt.collectionSizeOrDefault(confusers, 10));
         Iterator iterator = confusers.iterator();
         while (iterator.hasNext()) {
             ConfuserViewModel confuser = (ConfuserViewModel) iterator.next();
@@ -270,9 +272,9 @@ public final class BubbleStepViewModelUpdater implements ChunkMerger {
             ConversationPracticePathStep focusedPathStep,
             int focusedIndex,
             SpeechRecognitionListener2.RecognitionUpdate recognizedWordsResult, int gameSpeed) {
-        nb5.e(currentViewModels, "currentViewModels");
-        nb5.e(focusedPathStep, "focusedPathStep");
-        nb5.e(recognizedWordsResult, "recognizedWordsResult");
+        Intrinsics.checkNotNullParameter(currentViewModels, "currentViewModels");
+        Intrinsics.checkNotNullParameter(focusedPathStep, "focusedPathStep");
+        Intrinsics.checkNotNullParameter(recognizedWordsResult, "recognizedWordsResult");
 
         LabeledCode rawModel = currentViewModels.get(focusedPathStep.getId());
         ChallengeBubbleStepViewModel challengeModel =
@@ -285,7 +287,7 @@ public final class BubbleStepViewModelUpdater implements ChunkMerger {
         int mode = gameSpeed == 2 ? 2 : 1;
         ArrayList<Integer> states = new ArrayList<>();
         Iterable<? extends Number> visibleStates = bubbleModel.getPhraseWordVisibilityStates();
-        ArrayList<Integer> mutableStates = new ArrayList<>(u75.q(visibleStates, 10));
+        ArrayList<Integer> mutableStates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibleStates, 10));
         Iterator iterator = visibleStates.iterator();
         while (iterator.hasNext()) {
             Number it = (Number) iterator.next();
@@ -319,15 +321,15 @@ public final class BubbleStepViewModelUpdater implements ChunkMerger {
             Set<String> solvedChallengesIds,
             int startIndex, boolean speak,
             int gameSpeed, int scoreResult) {
-        nb5.e(currentViewModels, "currentViewModels");
-        nb5.e(path, "path");
-        nb5.e(pathStepList, "pathStepList");
-        nb5.e(solvedChallengesIds, "solvedChallengesIds");
+        Intrinsics.checkNotNullParameter(currentViewModels, "currentViewModels");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(pathStepList, "pathStepList");
+        Intrinsics.checkNotNullParameter(solvedChallengesIds, "solvedChallengesIds");
 
         Collection<LabeledCode> values = currentViewModels.values();
-        nb5.d(values, "currentViewModels.values");
-        Object lastModel = u75.M(values);
-        nb5.d(lastModel, "currentViewModels.values.last()");
+        Intrinsics.checkNotNullExpressionValue(values, "currentViewModels.values");
+        Object lastModel = CollectionsKt.lastOrNull(values);
+        Intrinsics.checkNotNullExpressionValue(lastModel, "currentViewModels.values.last()");
         LabeledCode lastLabeledCode = (LabeledCode) lastModel;
 
         // Ends as the position of the step whose id equals that name, or -1 when no step matches.
@@ -339,7 +341,7 @@ public final class BubbleStepViewModelUpdater implements ChunkMerger {
                 break;
             }
             ConversationPracticePathStep s = iter.next();
-            if (nb5.a(s.getId(), lastLabeledCode.getName())) {
+            if (Intrinsics.areEqual(s.getId(), lastLabeledCode.getName())) {
                 break;
             }
             index++;
@@ -364,7 +366,7 @@ public final class BubbleStepViewModelUpdater implements ChunkMerger {
                 int stepType = stepTypeMapper.resolveId(pathStep.getUsage());
                 LabeledCode labeledCode = currentViewModels.get(pathStep.getId());
                 // startIndex must be a valid index into pathStepList.
-                boolean isFocused = nb5.a(
+                boolean isFocused = Intrinsics.areEqual(
                         pathStepList.get(startIndex), pathStep);
 
                 if (stepType == 1) {

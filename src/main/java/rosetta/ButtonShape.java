@@ -16,29 +16,29 @@ public final class ButtonShape {
     private Integer blend;
 
     public ButtonShape(final com.flagstone.transform.coder.SWFDecoder coder, final com.flagstone.transform.coder.Context context) throws IOException {
-        final int flags = coder.j();
+        final int flags = coder.readByte();
         this.hasBlend = ((flags & 0x20) != 0x0);
         this.hasFilters = ((flags & 0x10) != 0x0);
         this.state = (flags & 0xF);
-        this.identifier = coder.q();
-        this.layer = coder.q();
+        this.identifier = coder.readUnsignedShort();
+        this.layer = coder.readUnsignedShort();
         this.transform = new CoordTransform(coder);
-        if (context.b(2) != null && context.b(2) == 34) {
+        if (context.get(2) != null && context.get(2) == 34) {
             this.colorTransform = new ColorTransform(coder, context);
         }
         if (this.hasFilters) {
-            final com.flagstone.transform.coder.SWFFactory<Object> filterDecoder = context.c().d();
-            final int count = coder.j();
+            final com.flagstone.transform.coder.SWFFactory<Object> filterDecoder = context.getRegistry().getFilterDecoder();
+            final int count = coder.readByte();
             this.filters = new ArrayList<>(count);
             for (int i = 0; i < count; ++i) {
-                filterDecoder.a(this.filters, coder, context);
+                filterDecoder.getObject(this.filters, coder, context);
             }
         }
         else {
             this.filters = new ArrayList<>();
         }
         if (this.hasBlend) {
-            this.blend = coder.j();
+            this.blend = coder.readByte();
             if (this.blend == 0) {
                 this.blend = 1;
             }

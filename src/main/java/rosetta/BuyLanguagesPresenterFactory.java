@@ -72,7 +72,7 @@ public final class BuyLanguagesPresenterFactory implements Factory<LanguagePurch
     public static LanguagePurchasePresenter provideBuyLanguagesPresenter(final LessonsModule lessonsModule, final OnlineStatusProvider onlineStatusProvider, final UserSessionManager sessionManager, final Scheduler observeScheduler, final Scheduler subscribeScheduler, final StopAllInteractor stopAllInteractor, final CoursesInteractor coursesInteractor, final LessonInteractor lessonInteractor, final LimitProvider limitProvider, final CompletableAdapter completableAdapter, final GalneNoApplication galneNoApplication, final RetryScheduler retryScheduler, final ResourceProvider resourceProvider, final TrainingPlanView trainingPlanView, final EventTracker eventTracker, final AnalyticsTracker analyticsTracker) {
         final LanguagePurchasePresenter presenter = lessonsModule.provideBuyLanguagesPresenter(onlineStatusProvider, sessionManager, observeScheduler, subscribeScheduler, stopAllInteractor, coursesInteractor, lessonInteractor, limitProvider, completableAdapter, galneNoApplication, retryScheduler, resourceProvider, trainingPlanView, eventTracker, analyticsTracker);
         // A null from the module fails here at provision time rather than later in a caller.
-        ProvisionPreconditions.checkNotNull(presenter);
+        Preconditions2.checkNotNull(presenter);
         return presenter;
     }
 

@@ -3,7 +3,7 @@ package rosetta;
 /**
  * Adapts the bound mapper to zh by delegating to the static mapAny.
  */
-public final class BxMapperFunc implements zh {
+public final class BxMapperFunc implements ValueMapper4 {
     public final CourseDtoMapper mapper;
 
     public BxMapperFunc(CourseDtoMapper this$0) {

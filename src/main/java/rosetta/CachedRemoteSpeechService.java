@@ -24,7 +24,7 @@ public final class CachedRemoteSpeechService implements RemoteSpeechService {
     private final LessonSyncService remoteService;
     private final Object lock = new Object();
     private Map<CacheKey, ProductsPacket> responseCache = new HashMap<>();
-    private Observable<SpeechData> cachedLessons;
+    private Observable<SkuDetailsResponse> cachedLessons;
 
     /**
      * Equality covers all five request values, including the step list contents, so any change in
@@ -72,8 +72,8 @@ public final class CachedRemoteSpeechService implements RemoteSpeechService {
         this.remoteService = remoteService;
     }
 
-    private List<SpeechStep> mapSteps(List<PurchasableProduct> list) {
-        return uh.h0(list).H(product -> new SpeechStep(product.getId())).c(nh.j());
+    private List<SkuItem> mapSteps(List<PurchasableProduct> list) {
+        return Stream.of(list).map(product -> new SkuItem(product.getId())).collect(CollectorUtils.toList());
     }
 
     public void clearCache() {
@@ -81,7 +81,7 @@ public final class CachedRemoteSpeechService implements RemoteSpeechService {
     }
 
     @Override
-    public Single<SpeechData> fetchSpeechData(String courseId,
+    public Single<SkuDetailsResponse> fetchSpeechData(String courseId,
                                               String unitId,
                                               String lessonId,
                                               String languageCode,
@@ -112,8 +112,8 @@ public final class CachedRemoteSpeechService implements RemoteSpeechService {
             if (this.cachedLessons == null) {
                 FetchCachedSpeechDataEmitter emitter = new FetchCachedSpeechDataEmitter(
                         this, courseId, unitId, lessonId, languageCode, steps);
-                Single<SpeechData> builtSingle = Single.fromEmitter(emitter);
-                Observable<SpeechData> observable = builtSingle.toObservable();
+                Single<SkuDetailsResponse> builtSingle = Single.fromEmitter(emitter);
+                Observable<SkuDetailsResponse> observable = builtSingle.toObservable();
                 this.cachedLessons = observable
                         .doAfterTerminate(new ClearCacheAction(this))
                         .replay(1)
@@ -144,7 +144,7 @@ public final class CachedRemoteSpeechService implements RemoteSpeechService {
         }
         String returnCode = response.getReturnCode();
         if ("0".equals(returnCode)) {
-            emitter.onSuccess(new SpeechData(
+            emitter.onSuccess(new SkuDetailsResponse(
                     this.mapSteps(response.getPurchasables()),
                     response.eligibleForOffers,
                     response.trialConsumableStatus

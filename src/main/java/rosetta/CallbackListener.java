@@ -8,5 +8,5 @@ import com.galneno.core.ErrorCode;
 public interface CallbackListener {
     void attachView(ErrorCode errorCode);
 
-    void setCallbacks(PresenterCallbacks presenterCallbacks);
+    void setCallbacks(ActivityStatesResult presenterCallbacks);
 }

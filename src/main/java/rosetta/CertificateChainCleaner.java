@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.security.cert.Certificate;
 import java.util.List;
 
@@ -14,7 +15,7 @@ public abstract class CertificateChainCleaner {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

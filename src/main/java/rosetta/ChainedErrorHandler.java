@@ -22,7 +22,7 @@ public final class ChainedErrorHandler implements AnalyticsTracker2 {
     public StringPair9 handle(Throwable throwable) {
         // The throwable is checked against the registered handlers, with fallbackHandler given as
         // the alternative. The handler that is picked receives the same throwable.
-        return ((ErrorHandler2) Stream.h0(this.handlers).l(new ThrowableMatcher(throwable)).u().l(this.fallbackHandler)).handle(throwable);
+        return ((ErrorHandler2) Stream.of(this.handlers).filter(new ThrowableMatcher(throwable)).findFirst().orElse(this.fallbackHandler)).handle(throwable);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 /**
@@ -20,9 +21,9 @@ public final class ChallengeBubbleStepViewModel extends LabeledCode {
         // Id and state go both to the superclass and to this class's own fields. getName and
         // getState return the copies held here.
         super(id, state, 3, null);
-        nb5.e(id, "id");
-        nb5.e(confuserBubbleViewModels, "confuserBubbleViewModels");
-        nb5.e(challengeBubbleViewModel, "challengeBubbleViewModel");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(confuserBubbleViewModels, "confuserBubbleViewModels");
+        Intrinsics.checkNotNullParameter(challengeBubbleViewModel, "challengeBubbleViewModel");
         this.id = id;
         this.state = state;
         this.confuserBubbleViewModels = confuserBubbleViewModels;
@@ -55,9 +56,9 @@ public final class ChallengeBubbleStepViewModel extends LabeledCode {
     }
 
     public final ChallengeBubbleStepViewModel copy(String id, int state, Set<ConfuserViewModel> confuserBubbleViewModels, ChallengeBubbleViewModel challengeBubbleViewModel) {
-        nb5.e(id, "id");
-        nb5.e(confuserBubbleViewModels, "confuserBubbleViewModels");
-        nb5.e(challengeBubbleViewModel, "challengeBubbleViewModel");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(confuserBubbleViewModels, "confuserBubbleViewModels");
+        Intrinsics.checkNotNullParameter(challengeBubbleViewModel, "challengeBubbleViewModel");
         return new ChallengeBubbleStepViewModel(id, state, confuserBubbleViewModels, challengeBubbleViewModel);
     }
 
@@ -76,7 +77,7 @@ public final class ChallengeBubbleStepViewModel extends LabeledCode {
         ChallengeBubbleStepViewModel challengeBubbleStepViewModel = (ChallengeBubbleStepViewModel) obj;
         // The class is final, so instanceof here accepts exactly the same objects as a getClass
         // comparison would.
-        return nb5.a(getName(), challengeBubbleStepViewModel.getName()) && getState() == challengeBubbleStepViewModel.getState() && nb5.a(this.confuserBubbleViewModels, challengeBubbleStepViewModel.confuserBubbleViewModels) && nb5.a(this.challengeBubbleViewModel, challengeBubbleStepViewModel.challengeBubbleViewModel);
+        return Intrinsics.areEqual(getName(), challengeBubbleStepViewModel.getName()) && getState() == challengeBubbleStepViewModel.getState() && Intrinsics.areEqual(this.confuserBubbleViewModels, challengeBubbleStepViewModel.confuserBubbleViewModels) && Intrinsics.areEqual(this.challengeBubbleViewModel, challengeBubbleStepViewModel.challengeBubbleViewModel);
     }
 
     public final Set<ConfuserViewModel> getConfuserBubbleViewModels() {

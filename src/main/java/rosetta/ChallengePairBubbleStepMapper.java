@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a view model for a step, or refreshes an existing one for the step's current position.
  */
@@ -7,7 +9,7 @@ public final class ChallengePairBubbleStepMapper implements ItemFactory2 {
     private final ModeResolver mapper;
 
     public ChallengePairBubbleStepMapper(ModeResolver challengePairBubbleStepStateMapper) {
-        Preconditions5.checkNotNullParameter(challengePairBubbleStepStateMapper, "challengePairBubbleStepStateMapper");
+        Intrinsics.checkNotNullParameter(challengePairBubbleStepStateMapper, "challengePairBubbleStepStateMapper");
         this.mapper = challengePairBubbleStepStateMapper;
     }
 
@@ -55,7 +57,7 @@ public final class ChallengePairBubbleStepMapper implements ItemFactory2 {
 
     @Override
     public PlaySoundViewModel map(PlaySoundViewModel item, ConversationPracticePathStep step, boolean isPrevious, boolean isPreviousPrevious, int itemCount) {
-        Preconditions5.checkNotNullParameter(step, "givenPathStep");
+        Intrinsics.checkNotNullParameter(step, "givenPathStep");
         // A null item means none exists yet, so one is created. itemCount is passed on as
         // currentIndex.
         return item == null ? createItem(step, isPrevious, isPreviousPrevious, itemCount) : updateItem(item, step, isPrevious, isPreviousPrevious, itemCount);

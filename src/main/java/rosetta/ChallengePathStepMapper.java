@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -19,9 +20,9 @@ public final class ChallengePathStepMapper implements FrameProcessor {
     public ChallengePathStepMapper(final ModeResolver challengePairBubbleStepStateMapper,
                                    final ChallengeBubbleStateMapper challengeBubbleStateMapper,
                                    final ConfuserBubbleViewModelMappers confuserBubbleViewModelMappers) {
-        Preconditions5.checkNotNullParameter(challengePairBubbleStepStateMapper, "challengePairBubbleStepStateMapper");
-        Preconditions5.checkNotNullParameter(challengeBubbleStateMapper, "challengeBubbleStateMapper");
-        Preconditions5.checkNotNullParameter(confuserBubbleViewModelMappers, "confuserBubbleViewModelMappers");
+        Intrinsics.checkNotNullParameter(challengePairBubbleStepStateMapper, "challengePairBubbleStepStateMapper");
+        Intrinsics.checkNotNullParameter(challengeBubbleStateMapper, "challengeBubbleStateMapper");
+        Intrinsics.checkNotNullParameter(confuserBubbleViewModelMappers, "confuserBubbleViewModelMappers");
 
         this.challengePairBubbleStepStateMapper = challengePairBubbleStepStateMapper;
         this.challengeBubbleStateMapper = challengeBubbleStateMapper;
@@ -223,7 +224,7 @@ public final class ChallengePathStepMapper implements FrameProcessor {
                                                 final boolean isChallengeMicUsed,
                                                 final boolean isNetworkRedundantChallengeAvailable,
                                                 final boolean assessmentMode) {
-        Preconditions5.checkNotNullParameter(challengePathStep, "challengePathStep");
+        Intrinsics.checkNotNullParameter(challengePathStep, "challengePathStep");
 
         // Only challengePathStep is null-checked. A null previous view model selects the
         // first-build path.

@@ -1,11 +1,12 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 
 class CollectionAddAllKt extends CollectionsBaseKt {
     public static <T> boolean addAll(Collection<? super T> collection, Iterable<? extends T> iterable) {
-        Preconditions5.checkParameterIsNotNull(collection, "$this$addAll");
-        Preconditions5.checkParameterIsNotNull(iterable, "elements");
+        Intrinsics.checkParameterIsNotNull(collection, "$this$addAll");
+        Intrinsics.checkParameterIsNotNull(iterable, "elements");
         // A Collection argument uses the receiver's bulk addAll. Other iterables are added one at
         // a time, and the result is true if any add changed the collection.
         if (iterable instanceof Collection) {
@@ -21,8 +22,8 @@ class CollectionAddAllKt extends CollectionsBaseKt {
     }
 
     public static <T> boolean addAll(Collection<? super T> collection, T[] tArr) {
-        Preconditions5.checkParameterIsNotNull(collection, "$this$addAll");
-        Preconditions5.checkParameterIsNotNull(tArr, "elements");
+        Intrinsics.checkParameterIsNotNull(collection, "$this$addAll");
+        Intrinsics.checkParameterIsNotNull(tArr, "elements");
         return collection.addAll(ArraysJVM.asList(tArr));
     }
 }

@@ -26,13 +26,13 @@ public final class Color2 {
      */
     public Color2(com.flagstone.transform.coder.SWFDecoder coder, com.flagstone.transform.coder.Context context)
             throws IOException {
-        this.red = coder.j();
-        this.green = coder.j();
-        this.blue = coder.j();
+        this.red = coder.readByte();
+        this.green = coder.readByte();
+        this.blue = coder.readByte();
         // Alpha is read only when context.a(3) is true. Otherwise the colour is fully opaque at
         // 255 and one byte fewer is consumed.
-        if (context.a(3)) {
-            this.alpha = coder.j();
+        if (context.contains(3)) {
+            this.alpha = coder.readByte();
         } else {
             this.alpha = 255;
         }

@@ -118,4 +118,9 @@ public final class ColorResourceIds {
       abc_tint_spinner = 2131099671;
       abc_tint_switch_track = 2131099672;
    }
+
+    /** Aliases of the generated R for the names the code asks of this class beyond the fixed ids above. */
+    public static final int challenge_correct_color = R.color.challenge_correct_color;
+    public static final int challenge_incorrect_color = R.color.challenge_incorrect_color;
+    public static final int challenge_no_info_color = R.color.challenge_no_info_color;
 }

@@ -17,21 +17,21 @@ public final class ColorTransform {
     private final transient int alphaAdd;
 
     public ColorTransform(com.flagstone.transform.coder.SWFDecoder decoder, com.flagstone.transform.coder.Context context) throws IOException {
-        this.hasAlpha = context.a(3);
+        this.hasAlpha = context.contains(3);
         boolean z = false;
-        this.hasAddTerms = decoder.i(1, false) != 0;
-        if (decoder.i(1, false) != 0) {
+        this.hasAddTerms = decoder.readBits(1, false) != 0;
+        if (decoder.readBits(1, false) != 0) {
             z = true;
         }
         this.hasMultTerms = z;
-        int i = decoder.i(4, false);
+        int i = decoder.readBits(4, false);
         this.bitsPerValue = i;
         if (this.hasMultTerms) {
-            this.redMultiply = decoder.i(i, true);
-            this.greenMultiply = decoder.i(this.bitsPerValue, true);
-            this.blueMultiply = decoder.i(this.bitsPerValue, true);
+            this.redMultiply = decoder.readBits(i, true);
+            this.greenMultiply = decoder.readBits(this.bitsPerValue, true);
+            this.blueMultiply = decoder.readBits(this.bitsPerValue, true);
             if (this.hasAlpha) {
-                this.alphaMultiply = decoder.i(this.bitsPerValue, true);
+                this.alphaMultiply = decoder.readBits(this.bitsPerValue, true);
             } else {
                 this.alphaMultiply = 256;
             }
@@ -42,11 +42,11 @@ public final class ColorTransform {
             this.redMultiply = 256;
         }
         if (this.hasAddTerms) {
-            this.redAdd = decoder.i(this.bitsPerValue, true);
-            this.greenAdd = decoder.i(this.bitsPerValue, true);
-            this.blueAdd = decoder.i(this.bitsPerValue, true);
+            this.redAdd = decoder.readBits(this.bitsPerValue, true);
+            this.greenAdd = decoder.readBits(this.bitsPerValue, true);
+            this.blueAdd = decoder.readBits(this.bitsPerValue, true);
             if (this.hasAlpha) {
-                this.alphaAdd = decoder.i(this.bitsPerValue, true);
+                this.alphaAdd = decoder.readBits(this.bitsPerValue, true);
             } else {
                 this.alphaAdd = 0;
             }
@@ -56,7 +56,7 @@ public final class ColorTransform {
             this.greenAdd = 0;
             this.redAdd = 0;
         }
-        decoder.a();
+        decoder.alignToByte();
     }
 
     public float getAlphaMultiply() {

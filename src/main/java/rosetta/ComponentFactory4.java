@@ -6,10 +6,10 @@ public interface ComponentFactory4 extends DownloadViewComponent {
         public static ComponentFactory4 create(AppComponent3 appComponent) {
             // Each call builds a new component with new module instances, while appComponent
             // supplies the shared parts.
-            DownloadViewComponentImpl.Builder builder = DownloadViewComponentImpl.builder();
+            ViewInjectionComponent.Builder builder = ViewInjectionComponent.builder();
             builder.component(appComponent);
             builder.baseResourceModule(new BaseResourceModule());
-            builder.viewModule(new ViewModule());
+            builder.translationPopupModule(new TranslationPopupModule());
             builder.utilityHolder(new UtilityHolder());
             return builder.build();
         }

@@ -4,5 +4,5 @@ public interface ComponentFactory5 {
   /**
    * Creates the conversation practice injector for the given activity.
    */
-  ConversationPracticeInjector createComponent(androidx.appcompat.app.d activity);
+  ConversationPracticeInjector createComponent(androidx.appcompat.app.AppCompatActivity activity);
 }

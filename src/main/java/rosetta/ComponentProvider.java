@@ -19,7 +19,7 @@ public final class ComponentProvider implements Factory<com.galneno.core.LocaleP
         return provideLocaleProvider(module, formatterProvider.get());
     }
 
-    public static ComponentProvider ofModule(
+    public static ComponentProvider create(
             AnalyticsModule module, Provider<com.galneno.core.utils.TextSpanFormatter> formatterProvider) {
         return new ComponentProvider(module, formatterProvider);
     }

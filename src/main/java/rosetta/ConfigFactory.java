@@ -18,7 +18,7 @@ public final class ConfigFactory implements Factory<LearningItemResolver> {
    */
   public static LearningItemResolver provideConfig(AppModule4 appModule4) {
     LearningItemResolver config = appModule4.provideSessionCache();
-    Preconditions2.checkNonNullFromProvidesMethod(config);
+    Preconditions2.checkNonNullProvidesReturn(config);
     return config;
   }
 

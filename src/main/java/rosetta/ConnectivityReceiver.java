@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +16,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver implements Onl
 
     static {
         // Computes the simple class name only to null-check it; the result is not stored.
-        Preconditions5.checkNotNullExpressionValue(ConnectivityReceiver.class.getSimpleName(), "ConnectivityReceiverImpl::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(ConnectivityReceiver.class.getSimpleName(), "ConnectivityReceiverImpl::class.java.simpleName");
     }
 
     private final SessionRepository networkUtils;
@@ -28,13 +29,13 @@ public final class ConnectivityReceiver extends BroadcastReceiver implements Onl
 
     public ConnectivityReceiver(Context context, SessionRepository networkUtils, Scheduler backgroundScheduler) {
         super();
-        Preconditions5.checkParameterIsNotNull(context, "context");
-        Preconditions5.checkParameterIsNotNull(networkUtils, "networkUtils");
-        Preconditions5.checkParameterIsNotNull(backgroundScheduler, "backgroundScheduler");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(networkUtils, "networkUtils");
+        Intrinsics.checkParameterIsNotNull(backgroundScheduler, "backgroundScheduler");
         this.networkUtils = networkUtils;
         this.backgroundScheduler = backgroundScheduler;
         PublishSubject<Boolean> create = PublishSubject.create();
-        Preconditions5.checkNotNullExpressionValue(create, "create()");
+        Intrinsics.checkNotNullExpressionValue(create, "create()");
         this.connectivitySubject = create;
         // Registers itself in the constructor, so broadcasts can arrive as soon as the instance
         // exists.
@@ -79,7 +80,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver implements Onl
         // PublishSubject replays nothing, so subscribers see only later changes.
         // onBackpressureLatest keeps just the newest value for slow consumers.
         Observable<Boolean> observable = this.connectivitySubject.onBackpressureLatest().subscribeOn(this.backgroundScheduler).observeOn(this.backgroundScheduler);
-        Preconditions5.checkNotNullExpressionValue(observable,
+        Intrinsics.checkNotNullExpressionValue(observable,
                 "subject.onBackpressureLatest()\n            .subscribeOn(backgroundScheduler)\n            .observeOn(backgroundScheduler)");
         return observable;
     }
@@ -92,8 +93,8 @@ public final class ConnectivityReceiver extends BroadcastReceiver implements Onl
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Preconditions5.checkParameterIsNotNull(context, "context");
-        Preconditions5.checkParameterIsNotNull(intent, "intent");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(intent, "intent");
         this.refreshConnectivity();
     }
 }

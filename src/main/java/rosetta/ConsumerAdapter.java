@@ -1,6 +1,6 @@
 package rosetta;
 
-public final class ConsumerAdapter implements Action12 {
+public final class ConsumerAdapter implements ValueConsumer3 {
     public final HandlerScheduler scheduler;
 
     public ConsumerAdapter(HandlerScheduler scheduler) {

@@ -6,7 +6,7 @@ import java.util.List;
  * Adds lessons and units to ContentGroup. Equality requires the exact same class, so it never
  * equals a plain ContentGroup or any subclass.
  */
-public final class ContentGroup2 extends ContentGroup {
+public final class ContentGroup2 extends PathHeader {
     public final List<Section> lessons;
     public final List<ProductCatalogEntry> units;
 
@@ -36,13 +36,13 @@ public final class ContentGroup2 extends ContentGroup {
         if (getTitle() != null ? !getTitle().equals(contentGroup.getTitle()) : contentGroup.getTitle() != null) {
             return false;
         }
-        if (getDescription() != null ? !getDescription().equals(contentGroup.getDescription()) : contentGroup.getDescription() != null) {
+        if (getIcon() != null ? !getIcon().equals(contentGroup.getIcon()) : contentGroup.getIcon() != null) {
             return false;
         }
-        if (getImageUrl() != null ? !getImageUrl().equals(contentGroup.getImageUrl()) : contentGroup.getImageUrl() != null) {
+        if (getSubtitle() != null ? !getSubtitle().equals(contentGroup.getSubtitle()) : contentGroup.getSubtitle() != null) {
             return false;
         }
-        if (getLanguage() != null ? !getLanguage().equals(contentGroup.getLanguage()) : contentGroup.getLanguage() != null) {
+        if (getTheme() != null ? !getTheme().equals(contentGroup.getTheme()) : contentGroup.getTheme() != null) {
             return false;
         }
         List<Section> list = this.lessons;
@@ -63,7 +63,7 @@ public final class ContentGroup2 extends ContentGroup {
     public int hashCode() {
         // Same fields in the same order, multiplier 31, with null counted as 0, so this agrees
         // with equals. With everything null the hash is 0.
-        int hashCode = (((((((((((getId() != null ? getId().hashCode() : 0) * 31) + (getType() != null ? getType().hashCode() : 0)) * 31) + (getTitle() != null ? getTitle().hashCode() : 0)) * 31) + (getDescription() != null ? getDescription().hashCode() : 0)) * 31) + (getImageUrl() != null ? getImageUrl().hashCode() : 0)) * 31) + (getLanguage() != null ? getLanguage().hashCode() : 0)) * 31;
+        int hashCode = (((((((((((getId() != null ? getId().hashCode() : 0) * 31) + (getType() != null ? getType().hashCode() : 0)) * 31) + (getTitle() != null ? getTitle().hashCode() : 0)) * 31) + (getIcon() != null ? getIcon().hashCode() : 0)) * 31) + (getSubtitle() != null ? getSubtitle().hashCode() : 0)) * 31) + (getTheme() != null ? getTheme().hashCode() : 0)) * 31;
         List<Section> list = this.lessons;
         // The hash is recomputed on every call from the stored lists. Mutating a list therefore
         // changes the hash of a group already held in a hashed collection.

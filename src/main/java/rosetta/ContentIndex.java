@@ -44,13 +44,13 @@ public final class ContentIndex
      * Falls back to StoryInfo.EMPTY when no story matches both id and difficulty.
      */
     public StoryInfo findStory(int id, int difficulty){
-        return (StoryInfo) uh.h0(stories).l(new IndexedFilter(difficulty,id)).u().l(StoryInfo.EMPTY);
+        return (StoryInfo) Stream.h0(stories).l(new IndexedFilter(difficulty,id)).u().l(StoryInfo.EMPTY);
     }
 
     /**
      * Falls back to ItemEntry.EMPTY when no item has this id.
      */
     public ItemEntry findItem(int id){
-        return (ItemEntry) uh.h0(items).l(new ExpectedIdFilter(id)).u().l(ItemEntry.EMPTY);
+        return (ItemEntry) Stream.h0(items).l(new ExpectedIdFilter(id)).u().l(ItemEntry.EMPTY);
     }
 }

@@ -93,18 +93,18 @@ public final class ContentItem {
 
         @Override
         public int compare(ContentItem first, ContentItem second) {
-            if (first.item.sortIndex != second.item.sortIndex) {
-                return first.item.sortIndex - second.item.sortIndex;
+            if (first.item.lesson != second.item.lesson) {
+                return first.item.lesson - second.item.lesson;
             }
             // A null name on the first item sorts it first, before the second item's name is
             // checked.
-            if (first.item.name == null) {
+            if (first.item.title == null) {
                 return -1;
             }
-            if (second.item.name == null) {
+            if (second.item.title == null) {
                 return 1;
             }
-            return first.item.name.compareTo(second.item.name);
+            return first.item.title.compareTo(second.item.title);
         }
     }
 

@@ -108,7 +108,7 @@ public final class ContentLoaderManager implements EventTracker, PathPlayer.Play
     }
 
     public void collectLoaded(List lessonIds) {
-        Streams.of(lessonIds).forEach(new LoadedKeyCollector(this));
+        Stream.of(lessonIds).forEach(new LoadedKeyCollector(this));
     }
 
     public void addIfLoaded(String id) {

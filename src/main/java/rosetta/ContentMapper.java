@@ -15,6 +15,6 @@ public final class ContentMapper implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return StoryProgressRepository.mapRecordsSearchResult(this.repository, (RecordsSearchResult) obj);
+        return StoryProgressRepository.access$mapSearchResult(this.repository, (RecordsSearchResult) obj);
     }
 }

@@ -50,7 +50,7 @@ public final class ContentRepository2 implements ProgressRepository3 {
   }
 
   static Iterable groupsOf(ConfigModel model) {
-    return model.groups;
+    return model.entries;
   }
 
   static Iterable lessonsOf(LessonGroup group) {
@@ -268,7 +268,7 @@ public final class ContentRepository2 implements ProgressRepository3 {
 
   @Override
   public Completable deleteEntry(String progress, String phraseId) {
-    return localStore.saveProgressTopic(progress, phraseId).toCompletable();
+    return localStore.getTopicProgress(progress, phraseId).toCompletable();
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.view.menu.g;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionBarContextView;
 
 import java.lang.ref.WeakReference;
@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
 /**
  * Action mode that draws into an ActionBarContextView and forwards menu events to the Callback.
  */
-public class ContextActionMode extends ActionMode implements g.a {
+public class ContextActionMode extends ActionMode implements MenuBuilder.a {
     private ActionBarContextView actionBarView;
     private Callback callback;
     private Context context;
@@ -23,14 +23,14 @@ public class ContextActionMode extends ActionMode implements g.a {
      * collected.
      */
     private WeakReference<View> customViewRef;
-    private g menu;
+    private MenuBuilder menu;
     private boolean finished;
 
     public ContextActionMode(Context context, ActionBarContextView actionbarView, Callback callback, boolean isFloating) {
         this.context = context;
         this.actionBarView = actionbarView;
         this.callback = callback;
-        g menuBuilder = new g(actionbarView.getContext());
+        MenuBuilder menuBuilder = new MenuBuilder(actionbarView.getContext());
         menuBuilder.S(1);
         this.menu = menuBuilder;
         this.menu.R(this);
@@ -118,13 +118,13 @@ public class ContextActionMode extends ActionMode implements g.a {
     }
 
     @Override
-    public boolean a(g menu, MenuItem item) {
+    public boolean a(MenuBuilder menu, MenuItem item) {
         // Forwards item clicks to the callback.
         return this.callback.onActionItemClicked(this, item);
     }
 
     @Override
-    public void b(g menu) {
+    public void b(MenuBuilder menu) {
         // Invalidation runs before actionBarView.l().
         invalidate();
         this.actionBarView.l();

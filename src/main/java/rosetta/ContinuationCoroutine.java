@@ -14,8 +14,8 @@ public class ContinuationCoroutine<T> extends kotlinx.coroutines.a<T> implements
         this.continuation = (Continuation<T>) continuation;
     }
 
-    public final kotlinx.coroutines.j1 getJob() {
-        return c.get(kotlinx.coroutines.j1.M);
+    public final kotlinx.coroutines.Job getJob() {
+        return c.get(kotlinx.coroutines.Job.Key);
     }
 
     @Override
@@ -37,12 +37,12 @@ public class ContinuationCoroutine<T> extends kotlinx.coroutines.a<T> implements
     protected void x(Object state) {
         // Resumes through the continuation's interceptor. x0, by contrast, calls resumeWith
         // directly on the current thread.
-        kotlinx.coroutines.o0.b(CoroutineIntrinsics.intercepted(continuation),
-                kotlinx.coroutines.u.a(state, continuation));
+        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(CoroutineIntrinsics.intercepted(continuation),
+                kotlinx.coroutines.CompletionStateKt.recoverResult(state, continuation), null);
     }
 
     @Override
     protected void x0(Object state) {
-        continuation.resumeWith(kotlinx.coroutines.u.a(state, continuation));
+        continuation.resumeWith(kotlinx.coroutines.CompletionStateKt.recoverResult(state, continuation));
     }
 }

@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,18 +43,18 @@ public final class ConversationPlayerAdapter extends RecyclerView.Adapter<Conver
 
     public ConversationPlayerAdapter(LayoutInflater layoutInflater, TransitionHelper viewUtils, AppCompatActivity activity) {
         super();
-        nb5.e(layoutInflater, "layoutInflater");
-        nb5.e(viewUtils, "viewUtils");
-        nb5.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(viewUtils, "viewUtils");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.inflater = layoutInflater;
         this.viewUtils = viewUtils;
         this.activity = activity;
         this.viewModels = new ArrayList();
         PublishSubject<String> publishSubject = PublishSubject.create();
-        nb5.d(publishSubject, "create()");
+        Intrinsics.checkNotNullExpressionValue(publishSubject, "create()");
         this.playSoundClickEvents = publishSubject;
         PublishSubject<String> publishSubject2 = PublishSubject.create();
-        nb5.d(publishSubject2, "create()");
+        Intrinsics.checkNotNullExpressionValue(publishSubject2, "create()");
         this.confuserClickEvents = publishSubject2;
     }
 
@@ -84,13 +86,13 @@ public final class ConversationPlayerAdapter extends RecyclerView.Adapter<Conver
 
     @Override
     public void onBindViewHolder(BaseViewHolder viewHolder, int pos) {
-        nb5.e(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         viewHolder.bind(viewModels.get(pos));
     }
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        nb5.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         BaseViewHolder viewHolder;
         if (viewType == 0) {
             viewHolder = IntroViewHolder.factory.create(inflater, parent);
@@ -100,13 +102,13 @@ public final class ConversationPlayerAdapter extends RecyclerView.Adapter<Conver
             // Given bubbles are built in code, not inflated, so parent is used only for its
             // context.
             Context context = parent.getContext();
-            nb5.d(context, "parent.context");
+            Intrinsics.checkNotNullExpressionValue(context, "parent.context");
             viewHolder = GivenBubbleViewHolder.factory.create(context, playSoundClickEvents);
         } else if (viewType == 3) {
             viewHolder = ChallengeBubbleViewHolder.factory.create(inflater, parent, viewUtils, confuserClickEvents, activity, playSoundClickEvents);
         } else {
             // An unknown code fails here, when the holder is created, not later at bind.
-            throw new IllegalStateException(nb5.k("Unsupported Conversation Practice Player Step type: ",
+            throw new IllegalStateException(Intrinsics.stringPlus("Unsupported Conversation Practice Player Step type: ",
                     Integer.valueOf(viewType)));
         }
         return viewHolder;
@@ -117,7 +119,7 @@ public final class ConversationPlayerAdapter extends RecyclerView.Adapter<Conver
      * seen. An empty list clears the player. notifyDataSetChanged rebinds every visible row.
      */
     public final void setViewModels(List<? extends LabeledCode> newViewModels) {
-        nb5.e(newViewModels, "newViewModels");
+        Intrinsics.checkNotNullParameter(newViewModels, "newViewModels");
         viewModels.clear();
         viewModels.addAll(newViewModels);
         notifyDataSetChanged();
@@ -127,7 +129,7 @@ public final class ConversationPlayerAdapter extends RecyclerView.Adapter<Conver
 
         public BaseViewHolder(View itemView) {
             super(itemView);
-            nb5.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
         }
 
         public abstract void bind(LabeledCode viewModel);
@@ -138,7 +140,7 @@ public final class ConversationPlayerAdapter extends RecyclerView.Adapter<Conver
 
         public IntroViewHolder(View itemView) {
             super(itemView);
-            nb5.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
         }
 
         /**
@@ -146,7 +148,7 @@ public final class ConversationPlayerAdapter extends RecyclerView.Adapter<Conver
          */
         @Override
         public void bind(LabeledCode viewModel) {
-            nb5.e(viewModel, "viewModel");
+            Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         }
 
         public static final class IntroViewHolderFactory {
@@ -154,15 +156,15 @@ public final class ConversationPlayerAdapter extends RecyclerView.Adapter<Conver
             private IntroViewHolderFactory() {
             }
 
-            public IntroViewHolderFactory(ib5 marker) {
+            public IntroViewHolderFactory(DefaultConstructorMarker marker) {
                 this();
             }
 
             public final IntroViewHolder create(LayoutInflater layoutInflater, ViewGroup parent) {
-                nb5.e(layoutInflater, "layoutInflater");
-                nb5.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View view = layoutInflater.inflate(Layouts.view_conversation_practice_player_intro, parent, false);
-                nb5.d(view, "layoutInflater.inflate(R.layout.view_conversation_practice_player_intro, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(view, "layoutInflater.inflate(R.layout.view_conversation_practice_player_intro, parent, false)");
                 return new IntroViewHolder(view);
             }
         }
@@ -173,12 +175,12 @@ public final class ConversationPlayerAdapter extends RecyclerView.Adapter<Conver
 
         public ContextBubbleViewHolder(View itemView) {
             super(itemView);
-            nb5.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
         }
 
         @Override
         public void bind(LabeledCode viewModel) {
-            nb5.e(viewModel, "viewModel");
+            Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         }
 
 
@@ -187,15 +189,15 @@ public final class ConversationPlayerAdapter extends RecyclerView.Adapter<Conver
             private ContextBubbleViewHolderFactory() {
             }
 
-            public ContextBubbleViewHolderFactory(ib5 marker) {
+            public ContextBubbleViewHolderFactory(DefaultConstructorMarker marker) {
                 this();
             }
 
             public final ContextBubbleViewHolder create(LayoutInflater layoutInflater, ViewGroup parent) {
-                nb5.e(layoutInflater, "layoutInflater");
-                nb5.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View view = layoutInflater.inflate(Layouts.view_context_bubble, parent, false);
-                nb5.d(view, "layoutInflater.inflate(R.layout.view_context_bubble, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(view, "layoutInflater.inflate(R.layout.view_context_bubble, parent, false)");
                 return new ContextBubbleViewHolder(view);
             }
         }
@@ -208,8 +210,8 @@ public final class ConversationPlayerAdapter extends RecyclerView.Adapter<Conver
 
         public GivenBubbleViewHolder(LightBubbleView givenBubbleView, PublishSubject<String> playSoundButtonClickEvents) {
             super(givenBubbleView);
-            nb5.e(givenBubbleView, "givenBubbleView");
-            nb5.e(playSoundButtonClickEvents, "playSoundButtonClickEvents");
+            Intrinsics.checkNotNullParameter(givenBubbleView, "givenBubbleView");
+            Intrinsics.checkNotNullParameter(playSoundButtonClickEvents, "playSoundButtonClickEvents");
             this.bubbleView = givenBubbleView;
             this.playSoundClickEvents = new PlaySoundEvents(playSoundButtonClickEvents);
         }
@@ -219,8 +221,8 @@ public final class ConversationPlayerAdapter extends RecyclerView.Adapter<Conver
          * item.
          */
         private static final void emitPlaySoundClick(GivenBubbleViewHolder this$0, LabeledCode $viewModel, View it) {
-            nb5.e(this$0, "this$0");
-            nb5.e($viewModel, "$viewModel");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter($viewModel, "$viewModel");
             this$0.playSoundClickEvents.subject.onNext($viewModel.getName());
         }
 
@@ -230,7 +232,7 @@ public final class ConversationPlayerAdapter extends RecyclerView.Adapter<Conver
 
         @Override
         public void bind(LabeledCode viewModel) {
-            nb5.e(viewModel, "viewModel");
+            Intrinsics.checkNotNullParameter(viewModel, "viewModel");
             PlaySoundViewModel givenBubbleViewModel = null;
             // An item that is not a PlaySoundViewModel leaves the view as it was last bound,
             // including its old click listener.
@@ -257,13 +259,13 @@ public final class ConversationPlayerAdapter extends RecyclerView.Adapter<Conver
             private GivenBubbleViewHolderFactory() {
             }
 
-            public GivenBubbleViewHolderFactory(ib5 marker) {
+            public GivenBubbleViewHolderFactory(DefaultConstructorMarker marker) {
                 this();
             }
 
             public final GivenBubbleViewHolder create(Context context, PublishSubject<String> playSoundButtonClickEvents) {
-                nb5.e(context, "context");
-                nb5.e(playSoundButtonClickEvents, "playSoundButtonClickEvents");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(playSoundButtonClickEvents, "playSoundButtonClickEvents");
                 // The view gets no layout parent until the RecyclerView attaches it.
                 return new GivenBubbleViewHolder(new LightBubbleView(context, null, 0, 6, null), playSoundButtonClickEvents);
             }
@@ -281,11 +283,11 @@ public final class ConversationPlayerAdapter extends RecyclerView.Adapter<Conver
 
         public ChallengeBubbleViewHolder(View challengeBubbleStepView, TransitionHelper viewUtils, PublishSubject<String> confuserClickEvents, AppCompatActivity activity, PublishSubject<String> playSoundButtonClickEvents) {
             super(challengeBubbleStepView);
-            nb5.e(challengeBubbleStepView, "challengeBubbleStepView");
-            nb5.e(viewUtils, "viewUtils");
-            nb5.e(confuserClickEvents, "confuserClickEvents");
-            nb5.e(activity, "activity");
-            nb5.e(playSoundButtonClickEvents, "playSoundButtonClickEvents");
+            Intrinsics.checkNotNullParameter(challengeBubbleStepView, "challengeBubbleStepView");
+            Intrinsics.checkNotNullParameter(viewUtils, "viewUtils");
+            Intrinsics.checkNotNullParameter(confuserClickEvents, "confuserClickEvents");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(playSoundButtonClickEvents, "playSoundButtonClickEvents");
             this.stepView = challengeBubbleStepView;
             this.viewUtils = viewUtils;
             this.confuserClickEvents = confuserClickEvents;
@@ -302,29 +304,29 @@ public final class ConversationPlayerAdapter extends RecyclerView.Adapter<Conver
         }
 
         private static final void showBubble(ChallengeBubbleView bubbleView, ChallengeBubbleViewModel $bubbleViewModel) {
-            nb5.e($bubbleViewModel, "$bubbleViewModel");
+            Intrinsics.checkNotNullParameter($bubbleViewModel, "$bubbleViewModel");
             bubbleView.bindViewModel($bubbleViewModel);
         }
 
         private static final void emitPlaySoundClick(ChallengeBubbleViewHolder this$0, LabeledCode $viewModel, View it) {
-            nb5.e(this$0, "this$0");
-            nb5.e($viewModel, "$viewModel");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter($viewModel, "$viewModel");
             // Emits the name of the item that was captured when this bind ran.
             this$0.playSoundClickEvents.onNext($viewModel.getName());
         }
 
         private static final void emitConfuserClick(ChallengeBubbleViewHolder this$0, ConfuserViewModel $bubbleViewModel, View confuserBubble) {
-            nb5.e(this$0, "this$0");
-            nb5.e($bubbleViewModel, "$bubbleViewModel");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter($bubbleViewModel, "$bubbleViewModel");
             // Only the primary text is emitted; the secondary text is shown but not sent.
             this$0.confuserClickEvents.onNext($bubbleViewModel.getText());
         }
 
         @Override
         public void bind(LabeledCode viewModel) {
-            nb5.e(viewModel, "viewModel");
+            Intrinsics.checkNotNullParameter(viewModel, "viewModel");
             LabeledCode currentViewModel = this.viewModel;
-            if (currentViewModel == null || !nb5.a(currentViewModel, viewModel)) {
+            if (currentViewModel == null || !Intrinsics.areEqual(currentViewModel, viewModel)) {
                 // A code 3 item must be a ChallengeBubbleStepViewModel, or this cast throws
                 // ClassCastException.
                 ChallengeBubbleStepViewModel challengeBubbleStepViewModel = (ChallengeBubbleStepViewModel) viewModel;
@@ -343,7 +345,7 @@ public final class ConversationPlayerAdapter extends RecyclerView.Adapter<Conver
                 // previous item's confusers; each bind adds one new view per confuser.
                 for (ConfuserViewModel bubbleViewModel : challengeBubbleStepViewModel.getConfuserBubbleViewModels()) {
                     Context context = this.stepView.getContext();
-                    nb5.d(context, "challengeBubbleStepView.context");
+                    Intrinsics.checkNotNullExpressionValue(context, "challengeBubbleStepView.context");
                     ConfuserBubbleView confuserBubble = new ConfuserBubbleView(context, null, 0, 6, null);
                     // The listener captures this confuser's own view model, so each tap emits that
                     // confuser's text.
@@ -361,19 +363,19 @@ public final class ConversationPlayerAdapter extends RecyclerView.Adapter<Conver
             private ChallengeBubbleViewHolderFactory() {
             }
 
-            public ChallengeBubbleViewHolderFactory(ib5 marker) {
+            public ChallengeBubbleViewHolderFactory(DefaultConstructorMarker marker) {
                 this();
             }
 
             public final ChallengeBubbleViewHolder create(LayoutInflater layoutInflater, ViewGroup parent, TransitionHelper viewUtils, PublishSubject<String> confuserClickEvents, AppCompatActivity activity, PublishSubject<String> playSoundButtonClickEvents) {
-                nb5.e(layoutInflater, "layoutInflater");
-                nb5.e(parent, "parent");
-                nb5.e(viewUtils, "viewUtils");
-                nb5.e(confuserClickEvents, "confuserClickEvents");
-                nb5.e(activity, "activity");
-                nb5.e(playSoundButtonClickEvents, "playSoundButtonClickEvents");
+                Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(viewUtils, "viewUtils");
+                Intrinsics.checkNotNullParameter(confuserClickEvents, "confuserClickEvents");
+                Intrinsics.checkNotNullParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(playSoundButtonClickEvents, "playSoundButtonClickEvents");
                 View view = layoutInflater.inflate(Layouts.view_challenge_bubble_step, parent, false);
-                nb5.d(view, "layoutInflater.inflate(R.layout.view_challenge_bubble_step, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(view, "layoutInflater.inflate(R.layout.view_challenge_bubble_step, parent, false)");
                 return new ChallengeBubbleViewHolder(view, viewUtils, confuserClickEvents, activity, playSoundButtonClickEvents);
             }
         }

@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ConversationPracticeActs {
@@ -30,7 +31,7 @@ public final class ConversationPracticeActs {
     }
 
     public ConversationPracticeActs(List<ActivityRecord> list) {
-        Preconditions5.e(list, "acts");
+        Intrinsics.checkNotNullParameter(list, "acts");
         this.acts = list;
     }
 
@@ -46,7 +47,7 @@ public final class ConversationPracticeActs {
     public boolean equals(Object obj) {
         // Equality compares list contents, so separate instances with equal lists are equal and
         // hash alike.
-        return this == obj || ((obj instanceof ConversationPracticeActs) && Preconditions5.a(this.acts, ((ConversationPracticeActs) obj).acts));
+        return this == obj || ((obj instanceof ConversationPracticeActs) && Intrinsics.areEqual(this.acts, ((ConversationPracticeActs) obj).acts));
     }
 
     @Override

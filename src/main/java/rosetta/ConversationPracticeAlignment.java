@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -18,7 +19,7 @@ public final class ConversationPracticeAlignment {
   private final List<ApiWord> words;
 
   public ConversationPracticeAlignment(List<ApiWord> words) {
-    Preconditions5.checkNotNullParameter(words, "words");
+    Intrinsics.checkNotNullParameter(words, "words");
     this.words = words;
   }
 
@@ -39,7 +40,7 @@ public final class ConversationPracticeAlignment {
       if (!(obj instanceof ConversationPracticeAlignment)) {
         return false;
       }
-      if (!Preconditions5.areEqual(this.words, ((ConversationPracticeAlignment) obj).words)) {
+      if (!Intrinsics.areEqual(this.words, ((ConversationPracticeAlignment) obj).words)) {
         return false;
       }
     }

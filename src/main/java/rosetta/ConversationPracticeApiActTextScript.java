@@ -1,5 +1,8 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Value type whose equality and hash cover the id, the alignment and the basic.
  */
@@ -30,9 +33,9 @@ public final class ConversationPracticeApiActTextScript extends vf3 {
     public ConversationPracticeApiActTextScript(String id, ConversationPracticeAlignment alignment, ConversationPracticeApiBasic basic) {
         // The id is passed to the superclass but also kept here; getId returns the copy kept here.
         super(id);
-        Preconditions5.checkNotNullParameter(id, "id");
-        Preconditions5.checkNotNullParameter(alignment, "alignment");
-        Preconditions5.checkNotNullParameter(basic, "basic");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(alignment, "alignment");
+        Intrinsics.checkNotNullParameter(basic, "basic");
         this.scriptId = id;
         this.alignment = alignment;
         this.basic = basic;
@@ -64,13 +67,13 @@ public final class ConversationPracticeApiActTextScript extends vf3 {
             return false;
         }
         ConversationPracticeApiActTextScript otherScript = (ConversationPracticeApiActTextScript) other;
-        if (!Preconditions5.areEqual(getId(), otherScript.getId())) {
+        if (!Intrinsics.areEqual(getId(), otherScript.getId())) {
             return false;
         }
-        if (!Preconditions5.areEqual(this.alignment, otherScript.alignment)) {
+        if (!Intrinsics.areEqual(this.alignment, otherScript.alignment)) {
             return false;
         }
-        if (!Preconditions5.areEqual(this.basic, otherScript.basic)) {
+        if (!Intrinsics.areEqual(this.basic, otherScript.basic)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConversationPracticeApiBasic {
     public static final Companion Companion = new Companion(null);
     /**
@@ -16,9 +18,9 @@ public final class ConversationPracticeApiBasic {
      * fields without checks.
      */
     public ConversationPracticeApiBasic(String text, ConversationPracticeApiSpeexSounds speexSounds, ConversationPracticeAlignment alignment) {
-        Preconditions5.checkNotNullParameter(text, "text");
-        Preconditions5.checkNotNullParameter(speexSounds, "speexSounds");
-        Preconditions5.checkNotNullParameter(alignment, "alignment");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(speexSounds, "speexSounds");
+        Intrinsics.checkNotNullParameter(alignment, "alignment");
         this.text = text;
         this.speexSounds = speexSounds;
         this.alignment = alignment;
@@ -42,7 +44,7 @@ public final class ConversationPracticeApiBasic {
         }
         ConversationPracticeApiBasic conversationPracticeApiBasic = (ConversationPracticeApiBasic) obj;
         // !(x ^ true) equals x, so all three fields must match in turn.
-        return !(Preconditions5.areEqual(this.text, conversationPracticeApiBasic.text) ^ true) && !(Preconditions5.areEqual(this.speexSounds, conversationPracticeApiBasic.speexSounds) ^ true) && !(Preconditions5.areEqual(this.alignment, conversationPracticeApiBasic.alignment) ^ true);
+        return !(Intrinsics.areEqual(this.text, conversationPracticeApiBasic.text) ^ true) && !(Intrinsics.areEqual(this.speexSounds, conversationPracticeApiBasic.speexSounds) ^ true) && !(Intrinsics.areEqual(this.alignment, conversationPracticeApiBasic.alignment) ^ true);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An ApiPath that also carries a pathStep. Equality, hash and text form cover all seven fields.
  */
@@ -20,13 +22,13 @@ public final class ConversationPracticeApiPath extends ApiPath {
       // The same values go to the superclass and are also kept here. The getters below read the
       // local copies.
       super(id, mode, language, revision, type, startOnPathStep);
-      Preconditions5.e(id, "id");
-      Preconditions5.e(mode, "mode");
-      Preconditions5.e(language, "language");
-      Preconditions5.e(revision, "revision");
-      Preconditions5.e(type, "type");
-      Preconditions5.e(startOnPathStep, "startOnPathStep");
-      Preconditions5.e(pathStep, "pathStep");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(mode, "mode");
+      Intrinsics.checkNotNullParameter(language, "language");
+      Intrinsics.checkNotNullParameter(revision, "revision");
+      Intrinsics.checkNotNullParameter(type, "type");
+      Intrinsics.checkNotNullParameter(startOnPathStep, "startOnPathStep");
+      Intrinsics.checkNotNullParameter(pathStep, "pathStep");
       this.id = id;
       this.mode = mode;
       this.language = language;
@@ -69,19 +71,19 @@ public final class ConversationPracticeApiPath extends ApiPath {
          return false;
       } else {
          ConversationPracticeApiPath path = (ConversationPracticeApiPath)other;
-         if(!Preconditions5.a(this.getId(), path.getId())) {
+         if(!Intrinsics.areEqual(this.getId(), path.getId())) {
             return false;
-         } else if(!Preconditions5.a(this.getMode(), path.getMode())) {
+         } else if(!Intrinsics.areEqual(this.getMode(), path.getMode())) {
             return false;
-         } else if(!Preconditions5.a(this.getLanguage(), path.getLanguage())) {
+         } else if(!Intrinsics.areEqual(this.getLanguage(), path.getLanguage())) {
             return false;
-         } else if(!Preconditions5.a(this.getRevision(), path.getRevision())) {
+         } else if(!Intrinsics.areEqual(this.getRevision(), path.getRevision())) {
             return false;
-         } else if(!Preconditions5.a(this.getType(), path.getType())) {
+         } else if(!Intrinsics.areEqual(this.getType(), path.getType())) {
             return false;
-         } else if(!Preconditions5.a(this.getStartOnPathStep(), path.getStartOnPathStep())) {
+         } else if(!Intrinsics.areEqual(this.getStartOnPathStep(), path.getStartOnPathStep())) {
             return false;
-         } else if(!Preconditions5.a(this.pathStep, path.pathStep)) {
+         } else if(!Intrinsics.areEqual(this.pathStep, path.pathStep)) {
             return false;
          } else {
             return true;

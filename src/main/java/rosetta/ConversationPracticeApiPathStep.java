@@ -1,5 +1,8 @@
 package rosetta;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value for one conversation-practice path step. equals, hashCode and toString all cover
  * the same nine fields in the same order, so a new field has to be added to all three.
@@ -29,14 +32,14 @@ public final class ConversationPracticeApiPathStep extends ApiPathStep {
         // The superclass receives the same six strings. The getters below are overridden to return
         // this class's own copies.
         super(id, mode, challengeFillPolicy, givenFillPolicy, respondBy, scramble);
-        Preconditions5.e(id, "id");
-        Preconditions5.e(mode, "mode");
-        Preconditions5.e(challengeFillPolicy, "challengeFillPolicy");
-        Preconditions5.e(givenFillPolicy, "givenFillPolicy");
-        Preconditions5.e(respondBy, "respondBy");
-        Preconditions5.e(scramble, "scramble");
-        Preconditions5.e(layout, "layout");
-        Preconditions5.e(apiActs, "apiActs");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(challengeFillPolicy, "challengeFillPolicy");
+        Intrinsics.checkNotNullParameter(givenFillPolicy, "givenFillPolicy");
+        Intrinsics.checkNotNullParameter(respondBy, "respondBy");
+        Intrinsics.checkNotNullParameter(scramble, "scramble");
+        Intrinsics.checkNotNullParameter(layout, "layout");
+        Intrinsics.checkNotNullParameter(apiActs, "apiActs");
 
         // Assign all parameters
         this.id = id;
@@ -90,7 +93,7 @@ public final class ConversationPracticeApiPathStep extends ApiPathStep {
         final ConversationPracticeApiPathStep conversationPracticeApiPathStep = (ConversationPracticeApiPathStep)other;
         // The six string fields are read through the getters and the other three directly. Keep
         // this field set identical to hashCode's, or equal objects could hash differently.
-        return Preconditions5.a(this.getId(), conversationPracticeApiPathStep.getId()) && Preconditions5.a(this.getMode(), conversationPracticeApiPathStep.getMode()) && Preconditions5.a(this.getChallengeFillPolicy(), conversationPracticeApiPathStep.getChallengeFillPolicy()) && Preconditions5.a(this.getGivenFillPolicy(), conversationPracticeApiPathStep.getGivenFillPolicy()) && Preconditions5.a(this.getRespondBy(), conversationPracticeApiPathStep.getRespondBy()) && Preconditions5.a(this.getScramble(), conversationPracticeApiPathStep.getScramble()) && this.showColorBlock == conversationPracticeApiPathStep.showColorBlock && Preconditions5.a(this.layout, conversationPracticeApiPathStep.layout) && Preconditions5.a(this.apiActs, conversationPracticeApiPathStep.apiActs);
+        return Intrinsics.areEqual(this.getId(), conversationPracticeApiPathStep.getId()) && Intrinsics.areEqual(this.getMode(), conversationPracticeApiPathStep.getMode()) && Intrinsics.areEqual(this.getChallengeFillPolicy(), conversationPracticeApiPathStep.getChallengeFillPolicy()) && Intrinsics.areEqual(this.getGivenFillPolicy(), conversationPracticeApiPathStep.getGivenFillPolicy()) && Intrinsics.areEqual(this.getRespondBy(), conversationPracticeApiPathStep.getRespondBy()) && Intrinsics.areEqual(this.getScramble(), conversationPracticeApiPathStep.getScramble()) && this.showColorBlock == conversationPracticeApiPathStep.showColorBlock && Intrinsics.areEqual(this.layout, conversationPracticeApiPathStep.layout) && Intrinsics.areEqual(this.apiActs, conversationPracticeApiPathStep.apiActs);
     }
 
     @Override
@@ -131,7 +134,7 @@ public final class ConversationPracticeApiPathStep extends ApiPathStep {
         private Companion() {
         }
 
-        public Companion(final ConstructorMarker marker) {
+        public Companion(final DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ConversationPracticeApiSpeexSounds {

@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public final class ConversationPracticePath extends BasePath {
@@ -12,9 +13,9 @@ public final class ConversationPracticePath extends BasePath {
 
   public ConversationPracticePath(String id, String languageId, Map<String, ConversationPracticePathStep> steps) {
     super(id, languageId);
-    Preconditions5.checkParameterNotNull(id, "id");
-    Preconditions5.checkParameterNotNull(languageId, "languageIdentifier");
-    Preconditions5.checkParameterNotNull(steps, "steps");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(languageId, "languageIdentifier");
+    Intrinsics.checkNotNullParameter(steps, "steps");
     this.id = id;
     this.languageIdentifier = languageId;
     this.steps = steps;
@@ -42,11 +43,11 @@ public final class ConversationPracticePath extends BasePath {
       return false;
     } else {
       ConversationPracticePath path = (ConversationPracticePath)other;
-      if (!Preconditions5.areEqual(getId(), path.getId())) {
+      if (!Intrinsics.areEqual(getId(), path.getId())) {
         return false;
-      } else if (!Preconditions5.areEqual(getLanguageIdentifier(), path.getLanguageIdentifier())) {
+      } else if (!Intrinsics.areEqual(getLanguageIdentifier(), path.getLanguageIdentifier())) {
         return false;
-      } else if (!Preconditions5.areEqual(this.steps, path.steps)) {
+      } else if (!Intrinsics.areEqual(this.steps, path.steps)) {
         return false;
       } else {
         return true;

@@ -1,5 +1,8 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -20,20 +23,20 @@ public final class ConversationPracticePathStep extends PathStep {
     private final String scriptId;
 
     static {
-        new ConversationPracticePathStep("", "", "", u75.g(), u75.g(), l85.f(), ActivityMeta.DEFAULT.get(), Sound.DEFAULT.get(), "");
+        new ConversationPracticePathStep("", "", "", CollectionsKt.emptyList(), CollectionsKt.emptyList(), MapsKt.emptyMap(), ActivityMeta.DEFAULT.get(), Sound.DEFAULT.get(), "");
     }
 
     public ConversationPracticePathStep(String id, String usage, String text, List<String> textWords, List<String> textParts, Map<String, ? extends Set<String>> textWordsConfusers, ActivityMeta image, Sound sound, String scriptId) {
         super(id, usage);
-        nb5.e(id, "id");
-        nb5.e(usage, "usage");
-        nb5.e(text, "text");
-        nb5.e(textWords, "textWords");
-        nb5.e(textParts, "textParts");
-        nb5.e(textWordsConfusers, "textWordsConfusers");
-        nb5.e(image, "image");
-        nb5.e(sound, "sound");
-        nb5.e(scriptId, "scriptId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(usage, "usage");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(textWords, "textWords");
+        Intrinsics.checkNotNullParameter(textParts, "textParts");
+        Intrinsics.checkNotNullParameter(textWordsConfusers, "textWordsConfusers");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(sound, "sound");
+        Intrinsics.checkNotNullParameter(scriptId, "scriptId");
         this.id = id;
         this.usage = usage;
         this.text = text;
@@ -80,7 +83,7 @@ public final class ConversationPracticePathStep extends PathStep {
                 return false;
             }
             ConversationPracticePathStep conversationPracticePathStep = (ConversationPracticePathStep) other;
-            if (!nb5.a(getId(), conversationPracticePathStep.getId()) || !nb5.a(getUsage(), conversationPracticePathStep.getUsage()) || !nb5.a(this.text, conversationPracticePathStep.text) || !nb5.a(this.textWords, conversationPracticePathStep.textWords) || !nb5.a(this.textParts, conversationPracticePathStep.textParts) || !nb5.a(this.textWordsConfusers, conversationPracticePathStep.textWordsConfusers) || !nb5.a(this.image, conversationPracticePathStep.image) || !nb5.a(this.sound, conversationPracticePathStep.sound) || !nb5.a(this.scriptId, conversationPracticePathStep.scriptId)) {
+            if (!Intrinsics.areEqual(getId(), conversationPracticePathStep.getId()) || !Intrinsics.areEqual(getUsage(), conversationPracticePathStep.getUsage()) || !Intrinsics.areEqual(this.text, conversationPracticePathStep.text) || !Intrinsics.areEqual(this.textWords, conversationPracticePathStep.textWords) || !Intrinsics.areEqual(this.textParts, conversationPracticePathStep.textParts) || !Intrinsics.areEqual(this.textWordsConfusers, conversationPracticePathStep.textWordsConfusers) || !Intrinsics.areEqual(this.image, conversationPracticePathStep.image) || !Intrinsics.areEqual(this.sound, conversationPracticePathStep.sound) || !Intrinsics.areEqual(this.scriptId, conversationPracticePathStep.scriptId)) {
                 return false;
             }
         }

@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.galneno.conversationpractice.ui.player.ConversationPracticePlayerActivity;
 import com.galneno.core.datastore.BaseDataStore;
 
@@ -80,10 +81,10 @@ public final class ConversationPracticePlayerStore extends BaseDataStore {
     // Starts at 0. A BehaviorSubject replays its latest value, so a new subscriber gets the
     // current state at once.
     final BehaviorSubject<Integer> stateSubject = BehaviorSubject.create(0);
-    Preconditions5.checkNotNullExpressionValue(stateSubject, "create(ConversationPracticePlayerState.IDLE)");
+    Intrinsics.checkNotNullExpressionValue(stateSubject, "create(ConversationPracticePlayerState.IDLE)");
     this.playerStateSubject = stateSubject;
     final PublishSubject<BaseDataStore.DataState<PlayerConfiguration>> configSubject = PublishSubject.create();
-    Preconditions5.checkNotNullExpressionValue(configSubject, "create()");
+    Intrinsics.checkNotNullExpressionValue(configSubject, "create()");
     this.configurationSubject = configSubject;
     // Placeholder until applyConfiguration stores the loaded path.
     this.conversationPath = ConversationPracticePath.Companion.getEmpty();
@@ -98,7 +99,7 @@ public final class ConversationPracticePlayerStore extends BaseDataStore {
   }
 
   private static final void setProgressComplete(ConversationPracticePlayerStore conversationPracticePlayerStore) {
-    Preconditions5.checkNotNullParameter(conversationPracticePlayerStore, "this$0");
+    Intrinsics.checkNotNullParameter(conversationPracticePlayerStore, "this$0");
     conversationPracticePlayerStore.setPlayerState(100);
   }
 
@@ -126,17 +127,17 @@ public final class ConversationPracticePlayerStore extends BaseDataStore {
    */
   private final Single<PlayerConfiguration> loadPlayerConfiguration() {
     Single flatMap = this.getLearningLanguageId().flatMap(new StringMapper(this));
-    Preconditions5.checkNotNullExpressionValue(flatMap, "getCurrentLearningLanguageIdentifier().flatMap { languageIdentifier ->\n            Single.zip(\n                getConversationPracticePath(pathId, languageIdentifier),\n                isSreEnabled()\n            ) { cpPath, isSreEnabled -> PlayerConfiguration(cpPath, isSreEnabled) }\n        }");
+    Intrinsics.checkNotNullExpressionValue(flatMap, "getCurrentLearningLanguageIdentifier().flatMap { languageIdentifier ->\n            Single.zip(\n                getConversationPracticePath(pathId, languageIdentifier),\n                isSreEnabled()\n            ) { cpPath, isSreEnabled -> PlayerConfiguration(cpPath, isSreEnabled) }\n        }");
     return flatMap;
   }
 
   private static final Single zipPathWithSreFlag(
       ConversationPracticePlayerStore conversationPracticePlayerStore,
       String languageIdentifier) {
-    Preconditions5.checkNotNullParameter(conversationPracticePlayerStore, "this$0");
+    Intrinsics.checkNotNullParameter(conversationPracticePlayerStore, "this$0");
     // Throws here if pathId was never set.
     String pathId = conversationPracticePlayerStore.getPathId();
-    Preconditions5.checkNotNullExpressionValue(languageIdentifier, "languageIdentifier");
+    Intrinsics.checkNotNullExpressionValue(languageIdentifier, "languageIdentifier");
     return Single.zip(conversationPracticePlayerStore.getConversationPath(pathId, languageIdentifier),
         conversationPracticePlayerStore.loadSreEnabled(), BooleanPairFunc.INSTANCE);
   }
@@ -146,14 +147,14 @@ public final class ConversationPracticePlayerStore extends BaseDataStore {
    */
   private static final PlayerConfiguration createPlayerConfiguration(
       ConversationPracticePath conversationPracticePath, Boolean bool) {
-    Preconditions5.checkNotNullExpressionValue(conversationPracticePath, "cpPath");
-    Preconditions5.checkNotNullExpressionValue(bool, "isSreEnabled");
+    Intrinsics.checkNotNullExpressionValue(conversationPracticePath, "cpPath");
+    Intrinsics.checkNotNullExpressionValue(bool, "isSreEnabled");
     return new PlayerConfiguration(conversationPracticePath, bool.booleanValue());
   }
 
   private final Single<Boolean> loadSreEnabled() {
     Single<Boolean> map = this.speechPreferencesUseCase.load().map(ResultMapper8.INSTANCE);
-    Preconditions5.checkNotNullExpressionValue(map, "getSpeechRecognitionPreferencesUseCase\n            .execute()\n            .map { it.isSpeechRecognitionEnabled }");
+    Intrinsics.checkNotNullExpressionValue(map, "getSpeechRecognitionPreferencesUseCase\n            .execute()\n            .map { it.isSpeechRecognitionEnabled }");
     return map;
   }
 
@@ -201,7 +202,7 @@ public final class ConversationPracticePlayerStore extends BaseDataStore {
    */
   private static final void applyConfiguration(ConversationPracticePlayerStore conversationPracticePlayerStore,
       PlayerConfiguration playerConfiguration) {
-    Preconditions5.checkNotNullParameter(conversationPracticePlayerStore, "this$0");
+    Intrinsics.checkNotNullParameter(conversationPracticePlayerStore, "this$0");
     conversationPracticePlayerStore.setConversationPath(playerConfiguration.getPath());
     conversationPracticePlayerStore.getPathSteps().clear();
     List<ConversationPracticePathStep> pathSteps = conversationPracticePlayerStore.getPathSteps();
@@ -253,7 +254,7 @@ public final class ConversationPracticePlayerStore extends BaseDataStore {
     }
     // An unset pathId never yields null. The call reports the uninitialized property, and throw
     // null ends the method if it returns.
-    Preconditions5.throwUninitializedPropertyAccessException("pathId");
+    Intrinsics.throwUninitializedPropertyAccessException("pathId");
     throw null;
   }
 
@@ -278,7 +279,7 @@ public final class ConversationPracticePlayerStore extends BaseDataStore {
   }
 
   public final void setStepsById(LinkedHashMap<String, LabeledCode> stepsById) {
-    Preconditions5.checkNotNullParameter(stepsById, "<set-?>");
+    Intrinsics.checkNotNullParameter(stepsById, "<set-?>");
     this.stepsById = stepsById;
   }
 
@@ -291,12 +292,12 @@ public final class ConversationPracticePlayerStore extends BaseDataStore {
   }
 
   public final void setConversationPath(ConversationPracticePath conversationPracticePath) {
-    Preconditions5.checkNotNullParameter(conversationPracticePath, "<set-?>");
+    Intrinsics.checkNotNullParameter(conversationPracticePath, "<set-?>");
     this.conversationPath = conversationPracticePath;
   }
 
   public final void setPathId(String pathId) {
-    Preconditions5.checkNotNullParameter(pathId, "<set-?>");
+    Intrinsics.checkNotNullParameter(pathId, "<set-?>");
     this.pathId = pathId;
   }
 
@@ -334,7 +335,7 @@ public final class ConversationPracticePlayerStore extends BaseDataStore {
 
     public PlayerConfiguration(ConversationPracticePath conversationPracticePath,
         boolean z) {
-      Preconditions5.checkNotNullParameter(conversationPracticePath, "path");
+      Intrinsics.checkNotNullParameter(conversationPracticePath, "path");
       this.path = conversationPracticePath;
       this.sreEnabled = z;
     }
@@ -355,7 +356,7 @@ public final class ConversationPracticePlayerStore extends BaseDataStore {
         return false;
       }
       PlayerConfiguration playerConfiguration = (PlayerConfiguration) obj;
-      if (!Preconditions5.areEqual(this.path, playerConfiguration.path)) {
+      if (!Intrinsics.areEqual(this.path, playerConfiguration.path)) {
         return false;
       }
       return this.sreEnabled == playerConfiguration.sreEnabled;
@@ -385,8 +386,8 @@ public final class ConversationPracticePlayerStore extends BaseDataStore {
      * Both IDs must be non-null. Null throws at construction.
      */
     public ChallengePair(String challengeStepId, String givenStepId) {
-      Preconditions5.checkNotNullParameter(challengeStepId, "challengeStepId");
-      Preconditions5.checkNotNullParameter(givenStepId, "givenStepId");
+      Intrinsics.checkNotNullParameter(challengeStepId, "challengeStepId");
+      Intrinsics.checkNotNullParameter(givenStepId, "givenStepId");
       this.challengeStepId = challengeStepId;
       this.givenStepId = givenStepId;
     }
@@ -407,10 +408,10 @@ public final class ConversationPracticePlayerStore extends BaseDataStore {
         return false;
       }
       ChallengePair challengePair = (ChallengePair) obj;
-      if (!Preconditions5.areEqual(this.challengeStepId, challengePair.challengeStepId)) {
+      if (!Intrinsics.areEqual(this.challengeStepId, challengePair.challengeStepId)) {
         return false;
       }
-      if (!Preconditions5.areEqual(this.givenStepId, challengePair.givenStepId)) {
+      if (!Intrinsics.areEqual(this.givenStepId, challengePair.givenStepId)) {
         return false;
       }
       return true;

@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps its own policy and resource and returns them from the overridden getters.
  */

@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 
 import rx.Scheduler;
@@ -35,15 +36,15 @@ public final class ConversationPracticeViewModelFactory extends RxViewModelFacto
         // null checks below run.
         super(backgroundThreadScheduler, mainThreadScheduler, connectivityReceiver);
 
-        Preconditions5.checkNotNullParameter(backgroundThreadScheduler, "backgroundThreadScheduler");
-        Preconditions5.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
-        Preconditions5.checkNotNullParameter(connectivityReceiver, "connectivityReceiver");
-        Preconditions5.checkNotNullParameter(getConversationPracticePathUseCase, "getConversationPracticePathUseCase");
-        Preconditions5.checkNotNullParameter(getSpeechRecognitionPreferencesUseCase, "getSpeechRecognitionPreferencesUseCase");
-        Preconditions5.checkNotNullParameter(getCurrentLanguageIdentifierUseCase, "getCurrentLanguageIdentifierUseCase");
-        Preconditions5.checkNotNullParameter(reinitializeSpeechEngineUseCase, "reinitializeSpeechEngineUseCase");
-        Preconditions5.checkNotNullParameter(configureSpeechRecognitionEngineUseCase, "configureSpeechRecognitionEngineUseCase");
-        Preconditions5.checkNotNullParameter(stepTypeMapper, "stepTypeMapper");
+        Intrinsics.checkNotNullParameter(backgroundThreadScheduler, "backgroundThreadScheduler");
+        Intrinsics.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
+        Intrinsics.checkNotNullParameter(connectivityReceiver, "connectivityReceiver");
+        Intrinsics.checkNotNullParameter(getConversationPracticePathUseCase, "getConversationPracticePathUseCase");
+        Intrinsics.checkNotNullParameter(getSpeechRecognitionPreferencesUseCase, "getSpeechRecognitionPreferencesUseCase");
+        Intrinsics.checkNotNullParameter(getCurrentLanguageIdentifierUseCase, "getCurrentLanguageIdentifierUseCase");
+        Intrinsics.checkNotNullParameter(reinitializeSpeechEngineUseCase, "reinitializeSpeechEngineUseCase");
+        Intrinsics.checkNotNullParameter(configureSpeechRecognitionEngineUseCase, "configureSpeechRecognitionEngineUseCase");
+        Intrinsics.checkNotNullParameter(stepTypeMapper, "stepTypeMapper");
 
         this.conversationPracticePathUseCase = getConversationPracticePathUseCase;
         this.speechRecognitionPreferencesUseCase = getSpeechRecognitionPreferencesUseCase;
@@ -55,16 +56,16 @@ public final class ConversationPracticeViewModelFactory extends RxViewModelFacto
 
     @Override
     public <T extends ViewModel> T create(final Class<T> modelClass) {
-        Preconditions5.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
 
         // isAssignableFrom is true for the store class and for any supertype of it. A request for
         // ViewModel itself therefore also yields a store.
         if (modelClass.isAssignableFrom(ConversationPracticePlayerStore.class)) {
             // Fails here, before the store is built, if any dependency read back from the parent
             // is null.
-            Preconditions5.checkNotNullExpressionValue(backgroundScheduler, "backgroundScheduler");
-            Preconditions5.checkNotNullExpressionValue(mainThreadScheduler, "mainThreadScheduler");
-            Preconditions5.checkNotNullExpressionValue(connectivityReceiver, "connectivityReceiver");
+            Intrinsics.checkNotNullExpressionValue(backgroundScheduler, "backgroundScheduler");
+            Intrinsics.checkNotNullExpressionValue(mainThreadScheduler, "mainThreadScheduler");
+            Intrinsics.checkNotNullExpressionValue(connectivityReceiver, "connectivityReceiver");
             // The unchecked cast holds because this branch runs only when T is the store class or
             // one of its supertypes.
             @SuppressWarnings("unchecked")

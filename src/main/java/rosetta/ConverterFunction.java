@@ -13,6 +13,6 @@ public final class ConverterFunction implements ValueMapper4 {
 
     @Override
     public final Object apply(Object obj) {
-        return SamsungIapBillingClient.toSkuDetails(this.client, (IapResult) obj);
+        return SamsungIapBillingClient.toSkuDetails(this.client, (com.samsung.android.sdk.iap.lib.vo.ProductVo) obj);
     }
 }

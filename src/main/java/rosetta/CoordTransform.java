@@ -16,29 +16,29 @@ public final class CoordTransform {
     private transient int translateSize;
 
     public CoordTransform(com.flagstone.transform.coder.SWFDecoder decoder) throws IOException {
-        decoder.a();
-        this.hasScale = decoder.i(1, false) != 0;
+        decoder.alignToByte();
+        this.hasScale = decoder.readBits(1, false) != 0;
         if (this.hasScale) {
-            this.scaleSize = decoder.i(5, false);
-            this.scaleX = decoder.i(this.scaleSize, true);
-            this.scaleY = decoder.i(this.scaleSize, true);
+            this.scaleSize = decoder.readBits(5, false);
+            this.scaleX = decoder.readBits(this.scaleSize, true);
+            this.scaleY = decoder.readBits(this.scaleSize, true);
         } else {
             this.scaleX = 65536;
             this.scaleY = 65536;
         }
-        this.hasShear = decoder.i(1, false) != 0;
+        this.hasShear = decoder.readBits(1, false) != 0;
         if (this.hasShear) {
-            this.shearSize = decoder.i(5, false);
-            this.shearX = decoder.i(this.shearSize, true);
-            this.shearY = decoder.i(this.shearSize, true);
+            this.shearSize = decoder.readBits(5, false);
+            this.shearX = decoder.readBits(this.shearSize, true);
+            this.shearY = decoder.readBits(this.shearSize, true);
         } else {
             this.shearX = 0;
             this.shearY = 0;
         }
-        this.translateSize = decoder.i(5, false);
-        this.translateX = decoder.i(this.translateSize, true);
-        this.translateY = decoder.i(this.translateSize, true);
-        decoder.a();
+        this.translateSize = decoder.readBits(5, false);
+        this.translateX = decoder.readBits(this.translateSize, true);
+        this.translateY = decoder.readBits(this.translateSize, true);
+        decoder.alignToByte();
     }
 
     public float getScaleX() {

@@ -37,7 +37,7 @@ public final class CoreLessonTrainingPlanLoader implements SingleUseCase<Trainin
         TrainingPlanRepository2 trainingPlanRepository2 = coreLessonTrainingPlanLoader.trainingPlanRepository;
         TrainingPlan defaultTrainingPlan = DefaultTrainingPlan.getDefaultTrainingPlan();
         Preconditions5.checkNotNullExpressionValue(bool, "it");
-        return trainingPlanRepository2.merge(trainingPlanId, defaultTrainingPlan, bool);
+        return trainingPlanRepository2.getTrainingPlan(trainingPlanId, defaultTrainingPlan, bool);
     }
 
     /**

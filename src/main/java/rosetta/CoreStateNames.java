@@ -9,17 +9,17 @@ public final class CoreStateNames implements StringListSource {
    @Override
    public List<String> getIds() {
       // Includes every Language, IPN and NAV too.
-      return uh.q0(Language.values()).H(language -> language.toString()).c(nh.j());
+      return Stream.q0(Language.values()).H(language -> language.toString()).c(CollectorUtils.j());
    }
 
    @Override
    public List<String> getNames() {
       // Leaves out IPN and NAV, so this list is shorter than getIds, and the two can't be paired
       // by index.
-      return uh.q0(Language.values())
+      return Stream.q0(Language.values())
          .l(language -> !this.isIpn(language) && !this.isNav(language))
          .H(language -> language.toString())
-         .c(nh.j());
+         .c(CollectorUtils.j());
    }
 
    private boolean isIpn(Language language) {

@@ -9,13 +9,11 @@ public final class CoroutineStarter {
         try {
             // The coroutine is created unintercepted and then intercepted before it is started.
             Continuation intercepted = CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(oneArgFunction, continuation));
-            kotlin.r unit = kotlin.r.a;
-            kotlin.l.a(unit);
-            kotlinx.coroutines.o0.b(intercepted, unit);
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(intercepted, unit, null);
         } catch (Throwable throwable) {
             // A failure while starting is delivered to the completion continuation.
-            Object failure = kotlin.m.a(throwable);
-            kotlin.l.a(failure);
+            Object failure = kotlin.ResultKt.createFailure(throwable);
             continuation.resumeWith(failure);
         }
     }
@@ -26,12 +24,10 @@ public final class CoroutineStarter {
     public static final <R, T> void startCoroutineWithReceiverCatching(TwoArgFunction<? super R, ? super Continuation<? super T>, ? extends Object> twoArgFunction, R receiver, Continuation<? super T> continuation) {
         try {
             Continuation intercepted = CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUninterceptedWithReceiver(twoArgFunction, receiver, continuation));
-            kotlin.r unit = kotlin.r.a;
-            kotlin.l.a(unit);
-            kotlinx.coroutines.o0.b(intercepted, unit);
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(intercepted, unit, null);
         } catch (Throwable throwable) {
-            Object failure = kotlin.m.a(throwable);
-            kotlin.l.a(failure);
+            Object failure = kotlin.ResultKt.createFailure(throwable);
             continuation.resumeWith(failure);
         }
     }
@@ -40,15 +36,13 @@ public final class CoroutineStarter {
      * Resumes an existing continuation; a failure goes to continuation2, not to the one being
      * resumed.
      */
-    public static final void runSuspendSafely(Continuation<? super kotlin.r> continuation, Continuation<?> continuation2) {
+    public static final void runSuspendSafely(Continuation<? super kotlin.Unit> continuation, Continuation<?> continuation2) {
         try {
             Continuation intercepted = CoroutineIntrinsics.intercepted(continuation);
-            kotlin.r unit = kotlin.r.a;
-            kotlin.l.a(unit);
-            kotlinx.coroutines.o0.b(intercepted, unit);
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(intercepted, unit, null);
         } catch (Throwable throwable) {
-            Object failure = kotlin.m.a(throwable);
-            kotlin.l.a(failure);
+            Object failure = kotlin.ResultKt.createFailure(throwable);
             // The first continuation is never told about this failure.
             continuation2.resumeWith(failure);
         }

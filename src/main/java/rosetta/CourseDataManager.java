@@ -233,11 +233,11 @@ public final class CourseDataManager implements CourseRepository3 {
     // Groups the entries by their lower-cased text and collects the texts of their alternatives.
     static Map groupWords(List entries) {
         Map map = new HashMap<>();
-        uh.h0(entries).w(entry -> {
+        Stream.of(entries).forEach(entry -> {
             // A fixed locale keeps lower-casing independent of the device locale. Under a Turkish
             // default, for example, "I" would not lower-case to "i".
             String key = entry.text.toLowerCase(Locale.ENGLISH);
-            List values = uh.h0(entry.alternatives).H(word -> word.text).I0();
+            List values = Stream.h0(entry.alternatives).H(word -> word.text).I0();
             if (map.containsKey(key)) {
                 ((Set) map.get(key)).addAll(values);
             } else {
@@ -345,7 +345,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     static void streamEvents(LessonTranslationsResult result) {
-        uh.h0(result.events);
+        Stream.h0(result.events);
     }
 
     /**
@@ -471,10 +471,10 @@ public final class CourseDataManager implements CourseRepository3 {
         if (StringUtils.isEmpty(code)) {
             return Label.EMPTY;
         }
-        return (Label) uh.h0(labels)
-                .l(new CourseIdPredicate(code))
-                .u()
-                .l(Label.EMPTY);
+        return (Label) Stream.of(labels)
+                .filter(new CourseIdPredicate(code))
+                .findFirst()
+                .orElse(Label.EMPTY);
     }
 
     /**
@@ -483,9 +483,9 @@ public final class CourseDataManager implements CourseRepository3 {
      */
     private Single<List<ActivityEvent>> zipUnits(List<LessonItem> cards, List<ActivityContext> types, CourseRequest request) {
         return Single.zip(
-                (List) uh.J0(uh.h0(cards), uh.h0(types), new ResultCombiner(this, request))
+                (List) Stream.J0(Stream.of(cards), Stream.h0(types), new ResultCombiner(this, request))
                         .c(CollectorUtils.toList()),
-                results -> uh.q0(results).H(EventCastFunc.INSTANCE).c(CollectorUtils.toList()));
+                results -> Stream.q0(results).H(EventCastFunc.INSTANCE).c(CollectorUtils.toList()));
     }
 
     private Single<List<String>> fetchWordList(LessonItem item, String courseId) {
@@ -913,7 +913,7 @@ public final class CourseDataManager implements CourseRepository3 {
      * are set after the word sounds have been added.
      */
     public Single buildActivity(String courseId, LessonItem item, ActivityContext context, List words) {
-        return ((ActivityEvent.Builder) uh.h0(words).z0(new ActivityEvent.Builder(ioScheduler), new SoundBuilderFunc(this, courseId)))
+        return ((ActivityEvent.Builder) Stream.of(words).z0(new ActivityEvent.Builder(ioScheduler), new SoundBuilderFunc(this, courseId)))
                 .withItem(item)
                 .withContext(context)
                 .withImage(Single.just(item.category.getCode()))

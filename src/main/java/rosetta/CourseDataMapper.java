@@ -23,16 +23,16 @@ public final class CourseDataMapper implements LearningItemResolver {
      * guid, in that order.
      */
     private List<PayloadModel> mapEntries(List<ProductRight> rights) {
-        return uh.h0(rights)
+        return Stream.h0(rights)
                 .H(productRight -> new PayloadModel(
                     productRight.getProductIdentifier(),
                     productRight.getUnitsAllowed(),
                     productRight.getGuid()))
-                .c(nh.j());
+                .c(CollectorUtils.j());
     }
 
     private List<SessionConfig> mapLessonItems(List<WebServiceCredentials> credentials) {
-        return uh.h0(credentials)
+        return Stream.h0(credentials)
                 .H(credential -> {
                     SessionConfig sessionConfig = new SessionConfig(
                             credential.getWebServiceName(),
@@ -43,7 +43,7 @@ public final class CourseDataMapper implements LearningItemResolver {
 
                     return sessionConfig;
                 })
-                .c(nh.j());
+                .c(CollectorUtils.j());
     }
 
     /**
@@ -71,9 +71,9 @@ public final class CourseDataMapper implements LearningItemResolver {
                 availableCourses.add(c);
             }
             MediaUrlConfig mediaUrlConfig = new MediaUrlConfig(
-                    uh.h0(response.resourceLinks)
+                    Stream.h0(response.resourceLinks)
                             .H(r -> new StringPair10(r.first, r.second))
-                            .c(nh.j()));
+                            .c(CollectorUtils.j()));
             List<PayloadModel> entries = mapEntries(response.getProductRights());
             List<String> features = response.getAvailableFeatures();
             // Copying into a HashSet collapses duplicate feature names and drops their order.
@@ -108,7 +108,7 @@ public final class CourseDataMapper implements LearningItemResolver {
      */
     @Override
     public SessionConfig select(List<SessionConfig> activitySessions, String sessionName) {
-        return uh.h0(activitySessions)
+        return Stream.h0(activitySessions)
                 .l(s -> TextUtils.equals(s.name, sessionName))
                 .u()
                 .l(SessionConfig.EMPTY);
@@ -119,7 +119,7 @@ public final class CourseDataMapper implements LearningItemResolver {
         // When isEnabled is false the result is true without reading the snapshot. Otherwise it
         // depends on whether the sections' item lists are non-empty.
         return !isEnabled ||
-                uh.h0(snapshot.sections)
+                Stream.h0(snapshot.sections)
                         .H(CourseRequest::getItems)
                         .b(list -> !list.isEmpty());
     }

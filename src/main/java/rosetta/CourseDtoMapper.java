@@ -37,21 +37,21 @@ public final class CourseDtoMapper implements CourseDataConverter {
         if (this.validator.isEmpty(answers)) {
             return Collections.emptyList();
         }
-        return ListStream.of(answers).map(CourseDtoMapper::toTranslation).collect(StreamCollectors.toList());
+        return Stream.of(answers).map(CourseDtoMapper::toTranslation).collect(CollectorUtils.toList());
     }
 
     private final List<Lesson> toLessonList(List<LessonData> lessons) {
         if (this.validator.isEmpty(lessons)) {
             return Collections.emptyList();
         }
-        return ListStream.of(lessons).map(this::toLesson).collect(StreamCollectors.toList());
+        return Stream.of(lessons).map(this::toLesson).collect(CollectorUtils.toList());
     }
 
     private final List<Unit> toUnitList(List<LessonTag> units, String courseId) {
         if (this.validator.isEmpty(units)) {
             return Collections.emptyList();
         }
-        return ListStream.of(units).map(unit -> toUnit(courseId, unit)).collect(StreamCollectors.toList());
+        return Stream.of(units).map(unit -> toUnit(courseId, unit)).collect(CollectorUtils.toList());
     }
 
     private final CurriculumBookmark toLanguageInfo(PathPosition location) {
@@ -85,7 +85,7 @@ public final class CourseDtoMapper implements CourseDataConverter {
         if (this.validator.isEmpty(items)) {
             return Collections.emptyList();
         }
-        return ListStream.of(items).map(item -> toCurriculumPath(recordingFormat, item)).collect(StreamCollectors.toList());
+        return Stream.of(items).map(item -> toCurriculumPath(recordingFormat, item)).collect(CollectorUtils.toList());
     }
 
     private final CurriculumPreferences toCourseInfo(CurriculumDefaults props) {
@@ -109,7 +109,7 @@ public final class CourseDtoMapper implements CourseDataConverter {
         if (this.validator.isEmpty(apiLearningFeatures)) {
             return Collections.emptyList();
         }
-        return ListStream.of(apiLearningFeatures).map(CourseDtoMapper::toActivityContext).collect(StreamCollectors.toList());
+        return Stream.of(apiLearningFeatures).map(CourseDtoMapper::toActivityContext).collect(CollectorUtils.toList());
     }
 
     private final LocalizedText toPhraseEntry(StringPair pair) {
@@ -120,46 +120,46 @@ public final class CourseDtoMapper implements CourseDataConverter {
         if (this.validator.isEmpty(categories)) {
             return Collections.emptyList();
         }
-        return ListStream.of(categories).map(CourseDtoMapper::toIndexedName).collect(StreamCollectors.toList());
+        return Stream.of(categories).map(CourseDtoMapper::toIndexedName).collect(CollectorUtils.toList());
     }
 
     private final List<LessonTranslationsResponse> toActivityList(List<ProductCatalogEntry> subscriptionPlans) {
         if (this.validator.isEmpty(subscriptionPlans)) {
             return Collections.emptyList();
         }
-        return ListStream.of(subscriptionPlans).map(this::toLessonTranslations).collect(StreamCollectors.toList());
+        return Stream.of(subscriptionPlans).map(this::toLessonTranslations).collect(CollectorUtils.toList());
     }
 
     private final List<CourseManifest> toSectionList(List<LessonSection> sections) {
         if (this.validator.isEmpty(sections)) {
             return Collections.emptyList();
         }
-        return ListStream.of(sections).map(this::toCourseManifest).collect(StreamCollectors.toList());
+        return Stream.of(sections).map(this::toCourseManifest).collect(CollectorUtils.toList());
     }
 
     private final List<LessonResource> toSlideList(List<SlideData> slides) {
         if (this.validator.isEmpty(slides)) {
             return Collections.emptyList();
         }
-        return ListStream.of(slides).map(slide -> {
+        return Stream.of(slides).map(slide -> {
             LessonResource resource;
             resource = new LessonResource(slide.id, slide.type, slide.url, slide.size, slide.checksum);
             return resource;
-        }).collect(StreamCollectors.toList());
+        }).collect(CollectorUtils.toList());
     }
 
     private final List<PathRange> toTaskList(List<Section> actions) {
         if (this.validator.isEmpty(actions)) {
             return Collections.emptyList();
         }
-        return ListStream.of(actions).map(CourseDtoMapper::toPathRange).collect(StreamCollectors.toList());
+        return Stream.of(actions).map(CourseDtoMapper::toPathRange).collect(CollectorUtils.toList());
     }
 
     private final List<Recording> toRecordings(List<ApiSpeexSound> outSounds) {
         if (this.validator.isEmpty(outSounds)) {
             return Collections.emptyList();
         }
-        return ListStream.of(outSounds).map(CourseDtoMapper::toRecording).collect(StreamCollectors.toList());
+        return Stream.of(outSounds).map(CourseDtoMapper::toRecording).collect(CollectorUtils.toList());
     }
 
     private final List<AbstractIntPair> toAudioList(List<AbstractSize> modules) {
@@ -168,7 +168,7 @@ public final class CourseDtoMapper implements CourseDataConverter {
         }
         // toIntPair returns null for anything but FixedSize, so the result can hold null elements
         // while keeping the input size.
-        return ListStream.of(modules).map(CourseDtoMapper::toIntPair).collect(StreamCollectors.toList());
+        return Stream.of(modules).map(CourseDtoMapper::toIntPair).collect(CollectorUtils.toList());
     }
 
     private final ItemGroup toItemGroup(NamedItemList hierarchicalEntries) {
@@ -183,28 +183,28 @@ public final class CourseDtoMapper implements CourseDataConverter {
         if (this.validator.isEmpty(items)) {
             return Collections.emptyList();
         }
-        return ListStream.of(items).map(CourseDtoMapper::toScaledLabel).collect(StreamCollectors.toList());
+        return Stream.of(items).map(CourseDtoMapper::toScaledLabel).collect(CollectorUtils.toList());
     }
 
     private final List<ResourceStatus> toTrackList(List<LessonExercise> apiMetrics) {
         if (this.validator.isEmpty(apiMetrics)) {
             return Collections.emptyList();
         }
-        return ListStream.of(apiMetrics).map(CourseDtoMapper::toResourceStatus).collect(StreamCollectors.toList());
+        return Stream.of(apiMetrics).map(CourseDtoMapper::toResourceStatus).collect(CollectorUtils.toList());
     }
 
     private final List<Exercise> toLanguageTags(List<ExerciseData> tags) {
         if (this.validator.isEmpty(tags)) {
             return Collections.emptyList();
         }
-        return ListStream.of(tags).map(CourseDtoMapper::toExercise).collect(StreamCollectors.toList());
+        return Stream.of(tags).map(CourseDtoMapper::toExercise).collect(CollectorUtils.toList());
     }
 
     private final List<Transcript> toTranscripts(List<ApiWord> records) {
         if (this.validator.isEmpty(records)) {
             return Collections.emptyList();
         }
-        return ListStream.of(records).map(CourseDtoMapper::toTranscript).collect(StreamCollectors.toList());
+        return Stream.of(records).map(CourseDtoMapper::toTranscript).collect(CollectorUtils.toList());
     }
 
     /**
@@ -269,7 +269,7 @@ public final class CourseDtoMapper implements CourseDataConverter {
         if (this.validator.isEmpty(phonemes)) {
             return Collections.emptyList();
         }
-        return ListStream.of(phonemes).map(CourseDtoMapper::toPhoneme).collect(StreamCollectors.toList());
+        return Stream.of(phonemes).map(CourseDtoMapper::toPhoneme).collect(CollectorUtils.toList());
     }
 
     private final List<Object> toObjectList(List<Object> original) {
@@ -278,14 +278,14 @@ public final class CourseDtoMapper implements CourseDataConverter {
         }
         // Each element is converted by its runtime type. Anything other than the two script types
         // becomes a separate placeholder Object, so the list size is kept.
-        return ListStream.of(original).map(item -> mapObject(this, item)).collect(StreamCollectors.toList());
+        return Stream.of(original).map(item -> mapObject(this, item)).collect(CollectorUtils.toList());
     }
 
     private final List<ValuesBlock> toWordList(List<StepTextScriptData> words) {
         if (this.validator.isEmpty(words)) {
             return Collections.emptyList();
         }
-        return ListStream.of(words).map(this::toWordInfo).collect(StreamCollectors.toList());
+        return Stream.of(words).map(this::toWordInfo).collect(CollectorUtils.toList());
     }
 
     static PathRange toPathRange(Section section) {
@@ -304,7 +304,7 @@ public final class CourseDtoMapper implements CourseDataConverter {
         if (this.validator.isEmpty(helpCards)) {
             return Collections.emptyList();
         }
-        return ListStream.of(helpCards).map(CourseDtoMapper::toHint).collect(StreamCollectors.toList());
+        return Stream.of(helpCards).map(CourseDtoMapper::toHint).collect(CollectorUtils.toList());
     }
 
     // Only fixed sizes have a pair representation; other sizes map to null.
@@ -320,7 +320,7 @@ public final class CourseDtoMapper implements CourseDataConverter {
         if (this.validator.isEmpty(exercises)) {
             return Collections.emptyList();
         }
-        return ListStream.of(exercises).map(this::toLessonItem).collect(StreamCollectors.toList());
+        return Stream.of(exercises).map(this::toLessonItem).collect(CollectorUtils.toList());
     }
 
     static ScaledLabel toScaledLabel(LabelOffset labelOffset) {
@@ -331,7 +331,7 @@ public final class CourseDtoMapper implements CourseDataConverter {
         if (this.validator.isEmpty(outSoundsMetadata)) {
             return Collections.emptyList();
         }
-        return ListStream.of(outSoundsMetadata).map(CourseDtoMapper::toNarration).collect(StreamCollectors.toList());
+        return Stream.of(outSoundsMetadata).map(CourseDtoMapper::toNarration).collect(CollectorUtils.toList());
     }
 
     static ScoreEntry toScoreEntry(ScoreEntryData entry) {
@@ -348,7 +348,7 @@ public final class CourseDtoMapper implements CourseDataConverter {
         if (this.validator.isEmpty(lines)) {
             return Collections.emptyList();
         }
-        return ListStream.of(lines).map(this::toScriptLine).collect(StreamCollectors.toList());
+        return Stream.of(lines).map(this::toScriptLine).collect(CollectorUtils.toList());
     }
 
     static ResourceStatus toResourceStatus(LessonExercise exercise) {
@@ -369,7 +369,7 @@ public final class CourseDtoMapper implements CourseDataConverter {
         if (this.validator.isEmpty(labels)) {
             return Collections.emptyList();
         }
-        return ListStream.of(labels).map(CourseDtoMapper::toLabel).collect(StreamCollectors.toList());
+        return Stream.of(labels).map(CourseDtoMapper::toLabel).collect(CollectorUtils.toList());
     }
 
     static Transcript toTranscript(ApiWord word) {
@@ -382,7 +382,7 @@ public final class CourseDtoMapper implements CourseDataConverter {
         if (this.validator.isEmpty(entries)) {
             return Collections.emptyList();
         }
-        return ListStream.of(entries).map(CourseDtoMapper::toChapterEntry).collect(StreamCollectors.toList());
+        return Stream.of(entries).map(CourseDtoMapper::toChapterEntry).collect(CollectorUtils.toList());
     }
 
     // Unsupported source types map to a plain placeholder object.
@@ -400,7 +400,7 @@ public final class CourseDtoMapper implements CourseDataConverter {
         if (this.validator.isEmpty(chapters)) {
             return Collections.emptyList();
         }
-        return ListStream.of(chapters).map(this::toChapter).collect(StreamCollectors.toList());
+        return Stream.of(chapters).map(this::toChapter).collect(CollectorUtils.toList());
     }
 
     @Override
@@ -416,7 +416,7 @@ public final class CourseDtoMapper implements CourseDataConverter {
         if (progress == null) {
             return ProgressList.EMPTY;
         }
-        return new ProgressList("", ListStream.of(progress.entries).map(entry -> toProgressEntry(entry)).collect(StreamCollectors.toList()));
+        return new ProgressList("", Stream.of(progress.entries).map(entry -> toProgressEntry(entry)).collect(CollectorUtils.toList()));
     }
 
     /**
@@ -448,7 +448,7 @@ public final class CourseDtoMapper implements CourseDataConverter {
         // entries list gives ScoreList.EMPTY.
         if (scores != null && !this.validator.isEmpty(scores.entries)) {
             ScoreEntryData first = scores.entries.get(0);
-            return new ScoreList(first.languageName, "", ListStream.of(scores.entries).map(entry -> toScoreEntry(entry)).collect(StreamCollectors.toList()));
+            return new ScoreList(first.languageName, "", Stream.of(scores.entries).map(entry -> toScoreEntry(entry)).collect(CollectorUtils.toList()));
         }
         return ScoreList.EMPTY;
     }

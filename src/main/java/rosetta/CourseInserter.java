@@ -41,7 +41,7 @@ public final class CourseInserter implements ContentWriter<LessonContent2> {
     }
 
     private void insertSpecificationRequests(List<StringPair6> requests, long j, SQLiteDatabase database) {
-        if (this.collectionUtils.isNotEmpty(requests)) {
+        if (this.collectionUtils.isCollectionEmpty(requests)) {
             return;
         }
         // The leading NULL fills the key column so SQLite assigns the row id. The three
@@ -103,7 +103,7 @@ public final class CourseInserter implements ContentWriter<LessonContent2> {
     }
 
     private void insertCurriculum(List<StringPair7> curriculums, long j, SQLiteDatabase database) {
-        if (this.collectionUtils.isNotEmpty(curriculums)) {
+        if (this.collectionUtils.isCollectionEmpty(curriculums)) {
             return;
         }
         SQLiteStatement statement = database.compileStatement("INSERT INTO course_curriculum VALUES (NULL,?,?,?)");
@@ -121,12 +121,12 @@ public final class CourseInserter implements ContentWriter<LessonContent2> {
      * Keyboards belong to a script row, not to the course: j is the script row id passed from
      * insertScriptSystems.
      */
-    private void insertKeyboards(List<Keyboard> keyboards, long j, SQLiteDatabase database) {
-        if (this.collectionUtils.isNotEmpty(keyboards)) {
+    private void insertKeyboards(List<KeyboardEntry> keyboards, long j, SQLiteDatabase database) {
+        if (this.collectionUtils.isCollectionEmpty(keyboards)) {
             return;
         }
         SQLiteStatement statement = database.compileStatement("INSERT INTO course_keyboard VALUES (NULL,?,?,?,?,?,?)");
-        for (Keyboard keyboard : keyboards) {
+        for (KeyboardEntry keyboard : keyboards) {
             statement.clearBindings();
             statement.bindString(1, keyboard.identifier);
             statement.bindString(2, keyboard.name);
@@ -139,7 +139,7 @@ public final class CourseInserter implements ContentWriter<LessonContent2> {
     }
 
     private void insertLayoutSlots(List<ChunkItem> slots, long j, SQLiteDatabase database) {
-        if (this.collectionUtils.isNotEmpty(slots)) {
+        if (this.collectionUtils.isCollectionEmpty(slots)) {
             return;
         }
         SQLiteStatement statement = database.compileStatement("INSERT INTO course_layout_slot VALUES (NULL,?,?,?,?,?,?,?)");
@@ -159,7 +159,7 @@ public final class CourseInserter implements ContentWriter<LessonContent2> {
      * Each layout is inserted before its slots, because the slots store the layout's row id.
      */
     private void insertLayouts(List<ChunkGroup> layouts, long j, SQLiteDatabase database) {
-        if (this.collectionUtils.isNotEmpty(layouts)) {
+        if (this.collectionUtils.isCollectionEmpty(layouts)) {
             return;
         }
         SQLiteStatement layoutStatement = database.compileStatement("INSERT INTO course_layout VALUES (NULL,?,?,?)");
@@ -174,7 +174,7 @@ public final class CourseInserter implements ContentWriter<LessonContent2> {
     }
 
     private void insertLocales(List<TextPair> locales, long j, SQLiteDatabase database) {
-        if (this.collectionUtils.isNotEmpty(locales)) {
+        if (this.collectionUtils.isCollectionEmpty(locales)) {
             return;
         }
         SQLiteStatement statement = database.compileStatement("INSERT INTO course_locale VALUES (NULL,?,?,?)");
@@ -189,7 +189,7 @@ public final class CourseInserter implements ContentWriter<LessonContent2> {
     }
 
     private void insertFontSizes(List<LessonTip> minFontSizes, long j, SQLiteDatabase database) {
-        if (this.collectionUtils.isNotEmpty(minFontSizes)) {
+        if (this.collectionUtils.isCollectionEmpty(minFontSizes)) {
             return;
         }
         SQLiteStatement statement = database.compileStatement("INSERT INTO course_path_min_font_size VALUES (NULL,?,?,?)");
@@ -229,7 +229,7 @@ public final class CourseInserter implements ContentWriter<LessonContent2> {
     }
 
     private void insertTypingModeOptions(List<LessonExercise> exercises, long j, SQLiteDatabase database) {
-        if (this.collectionUtils.isNotEmpty(exercises)) {
+        if (this.collectionUtils.isCollectionEmpty(exercises)) {
             return;
         }
         SQLiteStatement statement = database.compileStatement("INSERT INTO course_typing_mode_option VALUES (NULL,?,?,?,?)");
@@ -247,13 +247,13 @@ public final class CourseInserter implements ContentWriter<LessonContent2> {
      * Paths are the bottom of the chain course, unit, lesson, path; j here is a course_unit_lesson
      * row id.
      */
-    private void insertUnitLessonPaths(List<UnitLessonPath> paths, long j, SQLiteDatabase database) {
-        if (this.collectionUtils.isNotEmpty(paths)) {
+    private void insertUnitLessonPaths(List<LessonPathEntry> paths, long j, SQLiteDatabase database) {
+        if (this.collectionUtils.isCollectionEmpty(paths)) {
             return;
         }
         SQLiteStatement pathStatement = database.compileStatement("INSERT INTO course_unit_lesson_path VALUES (NULL,?,?,?,?,?,?,?,?,?)");
         int columnCount = 1 | 6;
-        for (UnitLessonPath path : paths) {
+        for (LessonPathEntry path : paths) {
             pathStatement.clearBindings();
             pathStatement.bindString(1, path.identifier);
             pathStatement.bindString(2, path.name);
@@ -271,12 +271,12 @@ public final class CourseInserter implements ContentWriter<LessonContent2> {
     /**
      * Each lesson's row id is passed down as the parent key for its paths.
      */
-    private void insertUnitLessons(List<UnitLesson> lessons, long j, SQLiteDatabase database) {
-        if (this.collectionUtils.isNotEmpty(lessons)) {
+    private void insertUnitLessons(List<LessonEntry> lessons, long j, SQLiteDatabase database) {
+        if (this.collectionUtils.isCollectionEmpty(lessons)) {
             return;
         }
         SQLiteStatement lessonStatement = database.compileStatement("INSERT INTO course_unit_lesson VALUES (NULL,?,?,?,?,?)");
-        for (UnitLesson lesson : lessons) {
+        for (LessonEntry lesson : lessons) {
             lessonStatement.clearBindings();
             lessonStatement.bindString(1, lesson.identifier);
             lessonStatement.bindLong(2, lesson.position);
@@ -293,7 +293,7 @@ public final class CourseInserter implements ContentWriter<LessonContent2> {
      * course_unit_lesson.
      */
     private void insertUnits(List<LessonTag> tags, long j, SQLiteDatabase database) {
-        if (this.collectionUtils.isNotEmpty(tags)) {
+        if (this.collectionUtils.isCollectionEmpty(tags)) {
             return;
         }
         SQLiteStatement statement = database.compileStatement("INSERT INTO course_unit VALUES (NULL,?,?,?,?)");
@@ -313,7 +313,7 @@ public final class CourseInserter implements ContentWriter<LessonContent2> {
      * writing anything.
      */
     @Override
-    public boolean insert(LessonContent2 course, SQLiteDatabase database, String... strArr) {
+    public boolean write(LessonContent2 course, SQLiteDatabase database, String... strArr) {
         if (course == null || TextUtils.isEmpty(course.id) || courseExists(course.id, database)) {
             return false;
         }

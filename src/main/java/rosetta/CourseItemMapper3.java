@@ -5,7 +5,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 // Maps one raw row to a single story learning item
-public final class CourseItemMapper3 implements ItemListParser {
+public final class CourseItemMapper3 implements CourseItemParser {
 
     private final ParserUtils parserUtils;
 

@@ -6,7 +6,7 @@ import java.util.Map;
  * Passes its map, with each ContentItem, to StoryRepositoryImpl. Any other input throws
  * ClassCastException.
  */
-public final class CourseMapConsumer implements Action12 {
+public final class CourseMapConsumer implements ValueConsumer3 {
     public final Map map;
 
     public CourseMapConsumer(Map map) {

@@ -640,7 +640,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
 
     @Override
     public Single<VoiceType.Result> loadVoiceType() {
-        return loadCachedSettings().map(ResultMapper.INSTANCE);
+        return loadCachedSettings().map(ResultMapper10.INSTANCE);
 
     }
 

@@ -118,7 +118,7 @@ public final class CourseRepository7Factory implements Factory<CourseRepository7
             lessonRepository, recordService, courseModelOperations, courseDataConverter, context, courseRepository,
             userRepository, userRepository2, progressRepository, urlConnectionOpener, serviceEnvironmentHolder,
             analyticsLogger);
-        ProvisionChecks.checkNonNullProvidesReturn(result);
+        Preconditions2.checkNonNullProvidesReturn(result);
         return result;
     }
 

@@ -35,24 +35,24 @@ public final class CourseTransformer implements CourseModelOperations {
         this.listUtils = listUtils;
     }
 
-    static uh unitStream(Course course) {
-        return uh.h0(course.units);
+    static Stream unitStream(Course course) {
+        return Stream.of(course.units);
     }
 
     static boolean hasUnitIndex(int index, Unit unit) {
         return unit.index == index;
     }
 
-    static uh lessonStream(Unit unit) {
-        return uh.h0(unit.lessons);
+    static Stream lessonStream(Unit unit) {
+        return Stream.of(unit.lessons);
     }
 
     static boolean hasLessonIndex(int index, Lesson lesson) {
         return lesson.index == index;
     }
 
-    static uh exerciseStream(Lesson lesson) {
-        return uh.h0(lesson.exercises);
+    static Stream exerciseStream(Lesson lesson) {
+        return Stream.of(lesson.exercises);
     }
 
     /**
@@ -130,27 +130,27 @@ public final class CourseTransformer implements CourseModelOperations {
      * Used by getFilteredEntries when there is no act record to apply.
      */
     private List<Unit> getUnitEntries(Course course) {
-        return uh.h0(course.units)
-                .H(new CourseLessonMapper(this))
-                .c(nh.j());
+        return Stream.of(course.units)
+                .map(new CourseLessonMapper(this))
+                .collect(CollectorUtils.toList());
     }
 
 
     private List<Lesson> mapSubunits(List<Lesson> lessons) {
-        return uh.h0(lessons)
-                .H(CourseMapper5.INSTANCE)
-                .c(nh.j());
+        return Stream.of(lessons)
+                .map(CourseMapper5.INSTANCE)
+                .collect(CollectorUtils.toList());
     }
 
     /**
      * Copies the unit with the exercises of every lesson removed.
      */
     private Unit mapUnit(Unit unit) {
-        return new Unit(unit.a,
+        return new Unit(unit.id,
                 unit.index,
-                unit.d,
+                unit.titleKey,
                 mapSubunits(unit.lessons),
-                unit.f);
+                unit.courseId);
     }
 
     /**
@@ -207,17 +207,17 @@ public final class CourseTransformer implements CourseModelOperations {
 
     private Module filterByIndex(Module module, int maxLessonIndex) {
         return new Module(module.title,
-                uh.h0(module.lessons)
-                        .l(new ModelPositionFilter(maxLessonIndex))
-                        .c(nh.j()));
+                Stream.of(module.lessons)
+                        .filter(new ModelPositionFilter(maxLessonIndex))
+                        .collect(CollectorUtils.toList()));
     }
 
     /**
      * A null or EMPTY act leaves the exercises unfiltered by progress.
      */
     private List<Unit> getFilteredEntries(Course course, ActRecord act, boolean isKannada) {
-        return act != null && act != ActRecord.EMPTY ? uh.h0(course.units).H(new
-                CourseFilterMapper(this, act, isKannada)).c(nh.j()) :
+        return act != null && act != ActRecord.EMPTY ? Stream.of(course.units).map(new
+                CourseFilterMapper(this, act, isKannada)).c(CollectorUtils.toList()) :
                 this.getUnitEntries(course);
     }
 
@@ -254,9 +254,9 @@ public final class CourseTransformer implements CourseModelOperations {
      * and 2 completed with double XP give 4 + 2 × 3 = 10.
      */
     private Integer countItems(List<Exercise> list, boolean isKannada, boolean isDoubleXP) {
-        return uh.h0(list).l(new MilestoneFilter(isKannada)).l(ShouldShowLessonFilter.instance).c
-                (nh.j()).size() + (uh.h0(list).l
-                (UnitCompletedPredicate.INSTANCE).c(nh.j()).size() * (isDoubleXP ?
+        return Stream.of(list).l(new MilestoneFilter(isKannada)).l(ShouldShowLessonFilter.instance).c
+                (CollectorUtils.toList()).size() + (Stream.of(list).filter
+                (UnitCompletedPredicate.INSTANCE).collect(CollectorUtils.toList()).size() * (isDoubleXP ?
                 3 : 1));
     }
 
@@ -264,7 +264,7 @@ public final class CourseTransformer implements CourseModelOperations {
      * matchesIgnoringCase treats a null result as no match.
      */
     private String[] splitSegments(String apkVersion) {
-        return (String[]) uh.q0(new String[]{apkVersion})
+        return (String[]) Stream.of(new String[]{apkVersion})
                 .H(new VersionSuffixMapper(apkVersion))
                 .H(LetterStripper.INSTANCE)
                 .H(DotSplitter.INSTANCE)
@@ -350,12 +350,12 @@ public final class CourseTransformer implements CourseModelOperations {
         List<Lesson> newLessons = this.buildUnits(lessonLayerById, unitItems);
 
         // The other unit fields are copied. Only the lessons are replaced.
-        return new Unit(unit.a, unit.index, unit.d, newLessons, unit.f);
+        return new Unit(unit.id, unit.index, unit.titleKey, newLessons, unit.courseId);
     }
 
     @Override
     public List<String> extractNames(CourseRequest request, boolean autoModeOnly) {
-        return uh.h0(request.getRecords()).H(RecordNameMapper.INSTANCE).H(new FlaggedStringMapper(this, autoModeOnly)).c(nh.j());
+        return Stream.of(request.getRecords()).H(RecordNameMapper.INSTANCE).H(new FlaggedStringMapper(this, autoModeOnly)).c(CollectorUtils.toList());
     }
 
     @Override
@@ -387,9 +387,11 @@ public final class CourseTransformer implements CourseModelOperations {
     public Course updateLesson(Course course, ActRecord act, boolean isKannada) {
         List<Unit> units = getFilteredEntries(course, act, isKannada);
         // Every other course field is copied. Only the units are replaced.
-        return new Course(course.a, course.c, course.d, course.e, course.f, course.g,
-                course.h, course.i, course.j, course.k, course.l, course.m, course.n,
-                course.o, course.p, course.q, course.r, course.s, course.t, course.u,
+        return new Course(course.id, course.language, course.textAlign, course.titleKey, course.totaleAvailable,
+                course.defaultScript, course.confuserKey, course.speech, course.scriptSystems,
+                course.confuserWordListResource, course.speechScriptFiltersResource, course.typingModeOptions,
+                course.contentsLink, course.learnLettersAndSounds, course.activationSpecificationRequests,
+                course.minFontSizes, course.layouts, course.locales, course.curricula, course.alphabetResource,
                 units);
     }
 
@@ -443,7 +445,7 @@ public final class CourseTransformer implements CourseModelOperations {
     public int countCompletedItems(List<Lesson> lessons, boolean isKannada, boolean
             isDoubleXP) {
         // The sum starts at 0, so an empty lesson list gives 0.
-        return (Integer) uh.h0(lessons).H(ModelMapper.INSTANCE).z0(0, new ReduceWithFlags(this,
+        return (Integer) Stream.of(lessons).map(ModelMapper.INSTANCE).z0(0, new ReduceWithFlags(this,
                 isKannada, isDoubleXP));
     }
 
@@ -472,7 +474,7 @@ public final class CourseTransformer implements CourseModelOperations {
     @Override
     public double calculateScore(List<Course> courseList, int courseId, int moduleId, int
             lessonId, String skill) {
-        return (Double) uh.h0(courseList).l(new CourseIndexFilter(this, courseId)).v(CourseModelMapper.INSTANCE)
+        return (Double) Stream.of(courseList).l(new CourseIndexFilter(this, courseId)).v(CourseModelMapper.INSTANCE)
                 .l(new ValueFilter(moduleId)).v(UnitLessonsMapper.INSTANCE).l(new LessonIndexFilter(lessonId))
                 .v(CourseModelMapper2.INSTANCE).l(new ExerciseTypeFilter(skill)).H(ExerciseScoreMapper.INSTANCE)
                 .u().l(0.0);

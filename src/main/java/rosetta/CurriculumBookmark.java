@@ -1,17 +1,19 @@
 package rosetta;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class CurriculumBookmark {
     /**
      * Marks the absence of a bookmark: every index is -1 and the path type is empty.
      */
     public static final CurriculumBookmark EMPTY = new CurriculumBookmark(-1, -1, "", -1);
-    @JsonField("lessonIndex")
+    @SerializedName("lessonIndex")
     private final int lessonIndex;
-    @JsonField("occurrence")
+    @SerializedName("occurrence")
     private final int occurrence;
-    @JsonField("pathType")
+    @SerializedName("pathType")
     private final String pathType;
-    @JsonField("unitIndex")
+    @SerializedName("unitIndex")
     private final int unitIndex;
 
     public CurriculumBookmark(int unitIndex, int lessonIndex, String str, int occurrence) {

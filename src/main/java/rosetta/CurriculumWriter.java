@@ -31,7 +31,7 @@ public final class CurriculumWriter implements ContentWriter<ModelSpec> {
             return false;
         }
         // A match needs both id and course_id, so the same item can be stored once per course.
-        final Cursor cursor = dbHelper.queryByTwoColumns(db, "curriculum",
+        final Cursor cursor = dbHelper.queryJoined(db, "curriculum",
             "id", curriculumItemId,
             "course_id", courseId);
         boolean exists = dbHelper.getCount(cursor) > 0;
@@ -57,14 +57,14 @@ public final class CurriculumWriter implements ContentWriter<ModelSpec> {
             statement.bindString(3, curriculum.source);
             statement.bindLong(4, curriculum.createdAt);
             statement.bindLong(5, curriculum.updatedAt);
-            statement.bindLong(6, curriculum.startTime.firstIndex);
-            statement.bindLong(7, curriculum.startTime.secondIndex);
-            statement.bindString(8, curriculum.startTime.label);
-            statement.bindLong(9, curriculum.startTime.position);
-            statement.bindLong(10, curriculum.endTime.firstIndex);
-            statement.bindLong(11, curriculum.endTime.secondIndex);
-            statement.bindString(12, curriculum.endTime.label);
-            statement.bindLong(13, curriculum.endTime.position);
+            statement.bindLong(6, curriculum.startTime.unitIndex);
+            statement.bindLong(7, curriculum.startTime.lessonIndex);
+            statement.bindString(8, curriculum.startTime.pathType);
+            statement.bindLong(9, curriculum.startTime.occurrence);
+            statement.bindLong(10, curriculum.endTime.unitIndex);
+            statement.bindLong(11, curriculum.endTime.lessonIndex);
+            statement.bindString(12, curriculum.endTime.pathType);
+            statement.bindLong(13, curriculum.endTime.occurrence);
             statement.bindLong(14, dbHelper.booleanToInt(curriculum.policy.enabled));
             statement.bindLong(15, dbHelper.booleanToInt(curriculum.policy.visible));
             statement.bindLong(16, curriculum.policy.limit);
@@ -108,7 +108,7 @@ public final class CurriculumWriter implements ContentWriter<ModelSpec> {
 
     private void insertPaths(List<EntryItem> curriculumPaths, long curriculum,
                              SQLiteDatabase db) {
-        if (collections.isListEmpty(curriculumPaths)) {
+        if (collections.isCollectionEmpty(curriculumPaths)) {
             return;
         }
         final SQLiteStatement statement = db
@@ -125,7 +125,7 @@ public final class CurriculumWriter implements ContentWriter<ModelSpec> {
     }
 
     @Override
-    public boolean insert(ModelSpec modelSpec, SQLiteDatabase db, String... strings) {
+    public boolean write(ModelSpec modelSpec, SQLiteDatabase db, String... strings) {
         // Exactly one extra argument, the course id, is required.
         if (strings.length != 1) {
             throw new IllegalArgumentException("1 param needed for query.");

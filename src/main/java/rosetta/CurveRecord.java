@@ -18,11 +18,11 @@ public final class CurveRecord implements Marker {
     public CurveRecord(SWFDecoder coder) throws IOException {
         // These calls run in sequence on one coder, so reordering them changes which value lands
         // in which field.
-        this.bits = coder.i(4, false) + 2;
-        this.controlX = coder.i(bits, true);
-        this.controlY = coder.i(bits, true);
-        this.anchorX = coder.i(bits, true);
-        this.anchorY = coder.i(bits, true);
+        this.bits = coder.readBits(4, false) + 2;
+        this.controlX = coder.readBits(bits, true);
+        this.controlY = coder.readBits(bits, true);
+        this.anchorX = coder.readBits(bits, true);
+        this.anchorY = coder.readBits(bits, true);
     }
 
     @Override

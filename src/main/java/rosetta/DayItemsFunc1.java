@@ -3,7 +3,7 @@ package rosetta;
 import rx.functions.Func1;
 
 /**
- * Adapts flatMapItemsForDay to Func1 for the bound loader. The input must be a kotlin.k, or the
+ * Adapts flatMapItemsForDay to Func1 for the bound loader. The input must be a kotlin.Pair, or the
  * cast throws.
  */
 public final class DayItemsFunc1 implements Func1 {
@@ -16,6 +16,6 @@ public final class DayItemsFunc1 implements Func1 {
 
    @Override
    public final Object call(Object pair) {
-      return TrainingPlanDayItemsLoader.flatMapItemsForDay(this.loader, (kotlin.k)pair);
+      return TrainingPlanDayItemsLoader.flatMapItemsForDay(this.loader, (kotlin.Pair)pair);
    }
 }

@@ -31,54 +31,54 @@ public final class DefineButton2 implements Marker {
      */
     public DefineButton2(SWFDecoder coder, Context context) throws IOException {
         // Decoding state for this tag, removed again at the end.
-        context.d(2, 34);
-        context.d(3, 1);
+        context.put(2, 34);
+        context.put(3, 1);
 
-        length = coder.q() & 0x3f;
+        length = coder.readUnsignedShort() & 0x3f;
 
         if (length == 63) {
-            length = coder.m();
+            length = coder.readInt();
         }
 
-        coder.h();
+        coder.mark();
 
-        identifier = coder.q();
-        type = coder.j();
+        identifier = coder.readUnsignedShort();
+        type = coder.readByte();
 
         // Read button records.
         buttonRecords = new ArrayList<ButtonShape>();
 
-        final int actionOffset = coder.q();
+        final int actionOffset = coder.readUnsignedShort();
 
-        while (coder.u() != 0) {
+        while (coder.scanByte() != 0) {
             buttonRecords.add(new ButtonShape(coder, context));
         }
 
-        coder.j();
+        coder.readByte();
 
         handlers = new ArrayList<EventHandler>();
 
         if (actionOffset != 0) {
             if (type == 1) {
-                context.d(18, 1);
+                context.put(18, 1);
             }
 
             // An offset of 0 marks the last handler, which runs to the end of the tag.
             int offset;
             do {
-                offset = coder.q();
-                int length = offset == 0 ? this.length - coder.b() - 2 : offset - 4;
+                offset = coder.readUnsignedShort();
+                int length = offset == 0 ? this.length - coder.bytesRead() - 2 : offset - 4;
                 handlers.add(new EventHandler(length, coder, context));
             } while (offset != 0);
 
-            context.e(18);
+            context.remove(18);
         }
 
-        context.e(2);
-        context.e(3);
+        context.remove(2);
+        context.remove(3);
 
-        coder.c(length);
-        coder.y();
+        coder.check(length);
+        coder.unmark();
     }
 
     /**

@@ -27,25 +27,25 @@ public final class DefineDataTag implements Marker4 {
 
         // The length is held in the low six bits; the value 63 means the real length follows as a
         // separate value.
-        codeLength = coder.q() & 0x3f;
+        codeLength = coder.readUnsignedShort() & 0x3f;
         if (codeLength == 0x3f) {
-            codeLength = coder.m();
+            codeLength = coder.readInt();
         }
 
-        coder.h();
+        coder.mark();
 
-        identifier = coder.q();
-        coder.m();
+        identifier = coder.readUnsignedShort();
+        coder.readInt();
 
         // codeLength must be at least coder.b(), or the array size is negative and
         // NegativeArraySizeException is thrown.
-        byte[] bytes = new byte[codeLength - coder.b()];
-        coder.k(bytes);
+        byte[] bytes = new byte[codeLength - coder.bytesRead()];
+        coder.readBytes(bytes);
         data = bytes;
 
-        coder.c(codeLength);
+        coder.check(codeLength);
 
-        coder.y();
+        coder.unmark();
 	}
 
     /**

@@ -31,18 +31,18 @@ public final class DefineFont2 implements Marker4 {
     public DefineFont2(com.flagstone.transform.coder.SWFDecoder coder, com.flagstone.transform.coder.Context context) throws IOException {
         // The low six bits hold the length, and 63 means the real length is read next. For
         // example, 0x0A4C & 63 = 12 is used directly.
-        this.length = coder.q() & 63;
+        this.length = coder.readUnsignedShort() & 63;
         if (this.length == 63) {
-            this.length = coder.m();
+            this.length = coder.readInt();
         }
-        coder.h();
-        this.identifier = coder.q();
+        coder.mark();
+        this.identifier = coder.readUnsignedShort();
         this.shapes = new ArrayList<>();
         this.codes = new ArrayList<>();
         this.advances = new ArrayList<>();
         this.bounds = new ArrayList<>();
         this.kernings = new ArrayList<>();
-        int flags = coder.j();
+        int flags = coder.readByte();
         boolean hasLayout = (flags & 128) != 0;
         // Bits 4 to 6 pick the encoding: 1 gives encoding 1, 4 gives encoding 2, and 2 sets small
         // while leaving encoding 0. For example, flags 0x94 means layout present, coding 1 and
@@ -61,33 +61,33 @@ public final class DefineFont2 implements Marker4 {
         this.italic = (flags & 2) != 0;
         this.bold = (flags & 1) != 0;
         if (this.wideCodes) {
-            context.d(4, 1);
+            context.put(4, 1);
         }
-        this.language = coder.j();
-        this.fontName = coder.p(coder.j());
+        this.language = coder.readByte();
+        this.fontName = coder.readString(coder.readByte());
         // Strip trailing null terminators from the font name.
         if (this.fontName.length() > 0) {
             while (this.fontName.length() > 0 && this.fontName.charAt(this.fontName.length() - 1) == 0) {
                 this.fontName = this.fontName.substring(0, this.fontName.length() - 1);
             }
         }
-        int glyphCount = coder.q();
+        int glyphCount = coder.readUnsignedShort();
         // Holds one extra slot, because glyph i's shape size is offsets[i + 1] - offsets[i] and
         // the last glyph needs the trailing offset. Offsets {10, 30, 45} give sizes 20 and 15.
         int[] offsets = new int[glyphCount + 1];
         if (this.largeOffsets) {
             for (int i = 0; i < glyphCount; i++) {
-                offsets[i] = coder.m();
+                offsets[i] = coder.readInt();
             }
         } else {
             for (int i2 = 0; i2 < glyphCount; i2++) {
-                offsets[i2] = coder.q();
+                offsets[i2] = coder.readUnsignedShort();
             }
         }
         if (this.largeOffsets) {
-            offsets[glyphCount] = coder.m();
+            offsets[glyphCount] = coder.readInt();
         } else {
-            offsets[glyphCount] = coder.q();
+            offsets[glyphCount] = coder.readUnsignedShort();
         }
         for (int index = 0; index < glyphCount; index++) {
             ShapeRecord shapeRecord = new ShapeRecord();
@@ -97,33 +97,33 @@ public final class DefineFont2 implements Marker4 {
         // The width of each code follows the wideCodes bit, read the same way as the offsets.
         if (this.wideCodes) {
             for (int index2 = 0; index2 < glyphCount; index2++) {
-                this.codes.add(Integer.valueOf(coder.q()));
+                this.codes.add(Integer.valueOf(coder.readUnsignedShort()));
             }
         } else {
             for (int index3 = 0; index3 < glyphCount; index3++) {
-                this.codes.add(Integer.valueOf(coder.j()));
+                this.codes.add(Integer.valueOf(coder.readByte()));
             }
         }
         // Layout data exists only when bit 7 is set. Without it, ascent, descent and leading stay
         // 0 and the advances, bounds and kernings lists stay empty.
         if (hasLayout) {
-            this.ascent = coder.n();
-            this.descent = coder.n();
-            this.leading = coder.n();
+            this.ascent = coder.readSignedShort();
+            this.descent = coder.readSignedShort();
+            this.leading = coder.readSignedShort();
             for (int index4 = 0; index4 < glyphCount; index4++) {
-                this.advances.add(Integer.valueOf(coder.n()));
+                this.advances.add(Integer.valueOf(coder.readSignedShort()));
             }
             for (int index5 = 0; index5 < glyphCount; index5++) {
                 this.bounds.add(new RectBounds(coder));
             }
-            int numKernings = coder.q();
+            int numKernings = coder.readUnsignedShort();
             for (int index6 = 0; index6 < numKernings; index6++) {
                 this.kernings.add(new KerningPair(coder, context));
             }
         }
-        context.e(4);
-        coder.c(this.length);
-        coder.y();
+        context.remove(4);
+        coder.check(this.length);
+        coder.unmark();
     }
 
     @Override

@@ -21,40 +21,40 @@ public final class DefineImage2Tag implements Marker4 {
     public DefineImage2Tag(com.flagstone.transform.coder.SWFDecoder reader) throws IOException {
         // The low six bits give the length. The value 63 means the length comes from a further
         // read.
-        tagLength = reader.q() & 63;
+        tagLength = reader.readUnsignedShort() & 63;
 
         if (63 == tagLength) {
-            tagLength = reader.m();
+            tagLength = reader.readInt();
         }
 
-        reader.h();
+        reader.mark();
 
-        identifier = reader.q();
+        identifier = reader.readUnsignedShort();
 
         // A value of 3 selects 8-bit pixels; any other value selects 32.
-        if (3 == reader.j()) {
+        if (3 == reader.readByte()) {
             pixelSize = 8;
         } else {
             pixelSize = 32;
         }
 
-        width = reader.q();
-        height = reader.q();
+        width = reader.readUnsignedShort();
+        height = reader.readUnsignedShort();
 
         if (8 == pixelSize) {
             // Stored as one less than the table size; for example, 255 gives 256.
-            tableSize = reader.j() + 1;
+            tableSize = reader.readByte() + 1;
             // The image takes what the tag length leaves after the header: 8 with a table size, 7
             // without. For example, tagLength 100 gives 92 or 93.
             image = new byte[imageLength(tagLength, 8)];
-            reader.k(image);
+            reader.readBytes(image);
         } else {
             image = new byte[imageLength(tagLength, 7)];
-            reader.k(image);
+            reader.readBytes(image);
         }
 
-        reader.c(tagLength);
-        reader.y();
+        reader.check(tagLength);
+        reader.unmark();
     }
 
     private static int imageLength(int tagLength, int headerLength) throws IOException {

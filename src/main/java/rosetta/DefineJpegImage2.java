@@ -25,26 +25,26 @@ public final class DefineJpegImage2 implements MovieTag {
     public DefineJpegImage2(final com.flagstone.transform.coder.SWFDecoder coder) throws IOException {
         // Only the low six bits hold the length. The value 63 means the length is replaced by
         // coder.m().
-        this.length = coder.q() & 0x3f;
+        this.length = coder.readUnsignedShort() & 0x3f;
 
         if (this.length == 63) {
-            this.length = coder.m();
+            this.length = coder.readInt();
         }
 
-        coder.h();
+        coder.mark();
         // The identifier takes two bytes of the length, so the image gets length - 2 bytes; a
         // length of 10 leaves 8. Below 2, the array size would be negative.
         if (this.length < 2) {
             throw new IOException("Invalid DefineJPEGImage2 length: " + this.length);
         }
-        this.identifier = coder.q();
+        this.identifier = coder.readUnsignedShort();
         byte[] data = new byte[this.length - 2];
-        coder.k(data);
+        coder.readBytes(data);
         this.image = data;
         checkImage();
 
-        coder.c(this.length);
-        coder.y();
+        coder.check(this.length);
+        coder.unmark();
     }
 
     private void checkImage() {

@@ -15,18 +15,18 @@ public final class DefineJpegImage3Tag implements Marker4 {
 
 	public DefineJpegImage3Tag(final com.flagstone.transform.coder.SWFDecoder input) throws IOException {
 		// The low six bits of the header hold the length.
-		tagLength = input.q() & 0x3F;
+		tagLength = input.readUnsignedShort() & 0x3F;
 
 		// 63 marks a long tag whose length follows as a separate field
 		if (tagLength == 63) {
-			tagLength = input.m();
+			tagLength = input.readInt();
 		}
 
-		input.h();
+		input.mark();
 
-		identifier = input.q();
+		identifier = input.readUnsignedShort();
 
-		int offset = input.m();
+		int offset = input.readInt();
 
 		// Keeps the alpha size below non-negative: 6 bytes lie outside both arrays. For example,
 		// tag 100 with offset 60 leaves 34 alpha bytes, while offset 95 is rejected.
@@ -37,15 +37,15 @@ public final class DefineJpegImage3Tag implements Marker4 {
 		// The image bytes must be read before the alpha bytes because they come first in the
 		// stream.
 		imageData = new byte[offset];
-		input.k(imageData);
+		input.readBytes(imageData);
 
 		alphaData = new byte[tagLength - offset - 6];
-		input.k(alphaData);
+		input.readBytes(alphaData);
 
 		decodeImage();
 
-		input.c(tagLength);
-		input.y();
+		input.check(tagLength);
+		input.unmark();
 	}
 
 	private void decodeImage() {

@@ -3,7 +3,7 @@ package rosetta;
 import rx.functions.Action0;
 
 /**
- * Runs tracker.handle with the int captured at construction, each time call runs.
+ * Runs tracker.onDownloadFinished with the int captured at construction, each time call runs.
  */
 public final class DelayedIntCall implements Action0 {
 
@@ -18,6 +18,6 @@ public final class DelayedIntCall implements Action0 {
 
     @Override
     public final void call() {
-        this.tracker.handle(this.value);
+        this.tracker.onDownloadFinished(this.value);
     }
 }

@@ -18,6 +18,6 @@ public final class DelayedStringCall implements Action0 {
 
     @Override
     public final void call() {
-        this.loader.load(this.value);
+        this.loader.evict(this.value);
     }
 }

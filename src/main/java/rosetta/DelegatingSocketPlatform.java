@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
@@ -17,7 +18,7 @@ public final class DelegatingSocketPlatform implements SslSocketAdapter {
     private final SocketAdapterFactory socketAdapterFactory;
 
     public DelegatingSocketPlatform(SocketAdapterFactory socketAdapterFactory) {
-        Preconditions5.checkNotNullParameter(socketAdapterFactory, "socketAdapterFactory");
+        Intrinsics.checkNotNullParameter(socketAdapterFactory, "socketAdapterFactory");
         this.socketAdapterFactory = socketAdapterFactory;
     }
 
@@ -34,7 +35,7 @@ public final class DelegatingSocketPlatform implements SslSocketAdapter {
 
     @Override
     public boolean matchesSocket(SSLSocket sslSocket) {
-        Preconditions5.checkNotNullParameter(sslSocket, "sslSocket");
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
         return socketAdapterFactory.isSupported(sslSocket);
     }
 
@@ -45,7 +46,7 @@ public final class DelegatingSocketPlatform implements SslSocketAdapter {
 
     @Override
     public String getSelectedProtocol(SSLSocket sslSocket) {
-        Preconditions5.checkNotNullParameter(sslSocket, "sslSocket");
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
         SslSocketAdapter socketAdapter = delegateFor(sslSocket);
         // Null when no adapter exists yet.
         return socketAdapter != null ? socketAdapter.getSelectedProtocol(sslSocket) : null;
@@ -55,8 +56,8 @@ public final class DelegatingSocketPlatform implements SslSocketAdapter {
     public void configureTlsExtensions(SSLSocket sslSocket,
                                        String hostname,
                                        List<? extends ApplicationProtocol> protocols) {
-        Preconditions5.checkNotNullParameter(sslSocket, "sslSocket");
-        Preconditions5.checkNotNullParameter(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         SslSocketAdapter socketAdapter = delegateFor(sslSocket);
         // Without an adapter the extensions are left unconfigured and no error is raised.
         if (socketAdapter != null) socketAdapter.configureTlsExtensions(sslSocket, hostname, protocols);

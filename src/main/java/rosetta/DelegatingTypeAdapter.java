@@ -1,5 +1,6 @@
 package rosetta;
 
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.Gson;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
@@ -21,7 +22,7 @@ public final class DelegatingTypeAdapter<T> extends TypeAdapter<T> {
 
     private final JsonSerializer<T> serializer;
 
-    private final GsonTypeCapture<T> typeToken;
+    private final TypeToken<T> typeToken;
 
     private final TypeAdapterFactory skipPast;
 
@@ -29,7 +30,7 @@ public final class DelegatingTypeAdapter<T> extends TypeAdapter<T> {
 
     private TypeAdapter<T> delegate;
 
-    public DelegatingTypeAdapter(JsonSerializer<T> serializer, JsonDeserializer<T> deserializer, Gson gson, GsonTypeCapture<T> typeToken, TypeAdapterFactory skipPast) {
+    public DelegatingTypeAdapter(JsonSerializer<T> serializer, JsonDeserializer<T> deserializer, Gson gson, TypeToken<T> typeToken, TypeAdapterFactory skipPast) {
         this.serializer = serializer;
         this.deserializer = deserializer;
         this.gson = gson;

@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class DependencyDao implements StringQuery {
-  private final androidx.room.i database;
+  private final androidx.room.RoomDatabase database;
 
-  public DependencyDao(final androidx.room.i database) {
+  public DependencyDao(final androidx.room.RoomDatabase database) {
     this.database = database;
-    new androidx.room.b<LabelPair>(database) {
+    new androidx.room.EntityInsertionAdapter<LabelPair>(database) {
       @Override
       public String d() {
         // OR IGNORE skips a row that breaks a constraint instead of raising an error.
@@ -38,7 +38,7 @@ public final class DependencyDao implements StringQuery {
 
   @Override
   public List<String> getDependentWorkIds(final String str) {
-    final androidx.room.l c = androidx.room.l.c("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
+    final androidx.room.RoomSQLiteQuery c = androidx.room.RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
     if (str == null) {
       c.bindNull(1);
     } else {
@@ -64,7 +64,7 @@ public final class DependencyDao implements StringQuery {
     final boolean b = false;
     // True when every prerequisite of str is in state 2, or it has none; false if no row comes
     // back.
-    final androidx.room.l c = androidx.room.l.c("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)", 1);
+    final androidx.room.RoomSQLiteQuery c = androidx.room.RoomSQLiteQuery.acquire("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)", 1);
     if (str == null) {
       c.bindNull(1);
     } else {

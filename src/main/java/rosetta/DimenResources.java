@@ -38,4 +38,21 @@ public final class DimenResources {
         item_touch_helper_swipe_escape_max_velocity = 2131165858;
         item_touch_helper_swipe_escape_velocity = 2131165859;
     }
+
+    /** Aliases of the generated R for the names the code asks of this class beyond the fixed ids above. */
+    public static final int info_indicator_size_diff = R.dimen.info_indicator_size_diff;
+    public static final int sre_enabled_bubble_focused_disabled_margin_end = R.dimen.sre_enabled_bubble_focused_disabled_margin_end;
+    public static final int sre_enabled_bubble_focused_disabled_padding_end = R.dimen.sre_enabled_bubble_focused_disabled_padding_end;
+    public static final int sre_enabled_bubble_focused_horizontal_padding = R.dimen.sre_enabled_bubble_focused_horizontal_padding;
+    public static final int sre_enabled_bubble_focused_padding_end = R.dimen.sre_enabled_bubble_focused_padding_end;
+    public static final int sre_enabled_bubble_focused_play_button_margin_end = R.dimen.sre_enabled_bubble_focused_play_button_margin_end;
+    public static final int sre_enabled_bubble_focused_vertical_padding = R.dimen.sre_enabled_bubble_focused_vertical_padding;
+    public static final int sre_enabled_bubble_horizontal_margin = R.dimen.sre_enabled_bubble_horizontal_margin;
+    public static final int sre_enabled_bubble_unfocused_disabled_margin_end = R.dimen.sre_enabled_bubble_unfocused_disabled_margin_end;
+    public static final int sre_enabled_bubble_unfocused_disabled_padding_end = R.dimen.sre_enabled_bubble_unfocused_disabled_padding_end;
+    public static final int sre_enabled_bubble_unfocused_padding_end = R.dimen.sre_enabled_bubble_unfocused_padding_end;
+    public static final int sre_enabled_bubble_unfocused_padding_start = R.dimen.sre_enabled_bubble_unfocused_padding_start;
+    public static final int sre_enabled_bubble_unfocused_play_button_margin_end = R.dimen.sre_enabled_bubble_unfocused_play_button_margin_end;
+    public static final int sre_enabled_bubble_unfocused_vertical_padding = R.dimen.sre_enabled_bubble_unfocused_vertical_padding;
+    public static final int sre_enabled_stroke_width = R.dimen.sre_enabled_stroke_width;
 }

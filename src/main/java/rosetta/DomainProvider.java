@@ -7,12 +7,12 @@ import javax.inject.Provider;
 public final class DomainProvider implements Factory<TrainingPlanRepository> {
 
     private final AppModule component;
-    private final Provider<TrainingPlanService> trainingPlanServiceProvider;
+    private final Provider<TaggableRecordsApi> trainingPlanServiceProvider;
     private final Provider<PostService> postServiceProvider;
     private final Provider<UserSessionApi> userSessionApiProvider;
 
     public DomainProvider(AppModule component,
-                          Provider<TrainingPlanService> trainingPlanServiceProvider,
+                          Provider<TaggableRecordsApi> trainingPlanServiceProvider,
                           Provider<PostService> postServiceProvider,
                           Provider<UserSessionApi> userSessionApiProvider) {
         this.component = component;
@@ -32,7 +32,7 @@ public final class DomainProvider implements Factory<TrainingPlanRepository> {
     }
 
     public static DomainProvider create(AppModule component,
-                                        Provider<TrainingPlanService> trainingPlanServiceProvider,
+                                        Provider<TaggableRecordsApi> trainingPlanServiceProvider,
                                         Provider<PostService> postServiceProvider,
                                         Provider<UserSessionApi> userSessionApiProvider) {
         return new DomainProvider(component, trainingPlanServiceProvider, postServiceProvider, userSessionApiProvider);
@@ -43,7 +43,7 @@ public final class DomainProvider implements Factory<TrainingPlanRepository> {
      * providers. The module's result passes through checkNonNullProvidesReturn before the cast.
      */
     public static TrainingPlanRepository provide(AppModule component,
-                                                 TrainingPlanService trainingPlanService,
+                                                 TaggableRecordsApi trainingPlanService,
                                                  PostService postService,
                                                  UserSessionApi userSessionApi) {
         return

@@ -139,4 +139,7 @@ public final class DrawableIds {
    */
   public static final int tooltip_frame_dark = 2131231694;
   public static final int tooltip_frame_light = 2131231695;
+
+    /** Aliases of the generated R for the names the code asks of this class beyond the fixed ids above. */
+    public static final int rating_container_background = R.drawable.rating_container_background;
 }

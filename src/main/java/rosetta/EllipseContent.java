@@ -12,7 +12,7 @@ import java.util.List;
 public class EllipseContent implements Content, KeyframeAnimation.AnimationListener, PathContent {
 
     private final String name;
-    private final com.airbnb.lottie.f lottieDrawable;
+    private final com.airbnb.lottie.LottieDrawable lottieDrawable;
     private final KeyframeAnimation<?, PointF> positionAnimation;
     private final KeyframeAnimation<?, PointF> sizeAnimation;
     private final ShapeData shapeData;
@@ -20,7 +20,7 @@ public class EllipseContent implements Content, KeyframeAnimation.AnimationListe
     private final Path path = new Path();
     private OperationStack pathContents = new OperationStack();
 
-    public EllipseContent(com.airbnb.lottie.f phase, BaseLayer baseLayer, ShapeData border) {
+    public EllipseContent(com.airbnb.lottie.LottieDrawable phase, BaseLayer baseLayer, ShapeData border) {
         name = border.getName();
         lottieDrawable = phase;
 
@@ -64,9 +64,9 @@ public class EllipseContent implements Content, KeyframeAnimation.AnimationListe
     @Override
     public <T> void addValueCallback(final T property, final KeyframeValueCallback<T> callback) {
         // Properties other than these two are silently ignored.
-        if (property == com.airbnb.lottie.k.g) {
+        if (property == com.airbnb.lottie.LottieProperty.ELLIPSE_SIZE) {
             positionAnimation.setValueCallback((KeyframeValueCallback<PointF>) callback);
-        } else if (property == com.airbnb.lottie.k.j) {
+        } else if (property == com.airbnb.lottie.LottieProperty.POSITION) {
             sizeAnimation.setValueCallback((KeyframeValueCallback<PointF>) callback);
         }
     }

@@ -1,5 +1,9 @@
 package rosetta;
 
+import com.samsung.android.sdk.iap.lib.listener.OnGetOwnedListListener;
+import com.samsung.android.sdk.iap.lib.vo.ErrorVo;
+import com.samsung.android.sdk.iap.lib.vo.OwnedProductVo;
+
 import java.util.ArrayList;
 
 import rx.Emitter;
@@ -7,7 +11,7 @@ import rx.Emitter;
 /**
  * Passes each result batch to the billing client along with the emitter captured at construction.
  */
-public final class EmitterListener implements ResultListener2 {
+public final class EmitterListener implements OnGetOwnedListListener {
     public final SamsungIapBillingClient billingClient;
     public final Emitter emitter;
 
@@ -17,7 +21,7 @@ public final class EmitterListener implements ResultListener2 {
     }
 
     @Override
-    public final void onResults(ListEvent listEvent, ArrayList arrayList) {
-        this.billingClient.emitResults(this.emitter, listEvent, arrayList);
+    public final void onGetOwnedProducts(ErrorVo listEvent, ArrayList<OwnedProductVo> arrayList) {
+        this.billingClient.onOwnedProducts(this.emitter, listEvent, arrayList);
     }
 }

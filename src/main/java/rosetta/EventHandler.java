@@ -159,17 +159,17 @@ public final class EventHandler {
     public EventHandler(final int definedFlags, final com.flagstone.transform.coder.SWFDecoder coder,
             final com.flagstone.transform.coder.Context context) throws IOException {
         // In this branch definedFlags is the action length, not an event mask.
-        if (context.a(2) && context.b(2) == 34) {
+        if (context.contains(2) && context.get(2) == 34) {
             // Button events: the low 9 bits hold the event flags, the bits above hold the key code
             this.length = definedFlags;
-            final int value = coder.q();
+            final int value = coder.readUnsignedShort();
             // Worked example: value 0x0A05 gives flags 0x005 (ROLL_OVER and PRESS) and key 0x0A00
             // >> 9 = 5. The key occupies 7 bits, so it ranges 0 to 127.
             this.flags = value & 0x1ff;
             this.key = (value & 0xfe00) >> 9;
 
             int i;
-            if (context.a(18)) {
+            if (context.contains(18)) {
                 for (i = 0; i < 9; ++i) {
                     final int flag = this.flags & 1 << i;
                     // Unset bits give 0, which is not a key here, so they are skipped. Bits 32 and
@@ -189,11 +189,11 @@ public final class EventHandler {
         } else {
             // Here definedFlags is the event mask and the length comes from the coder.
             this.flags = definedFlags;
-            this.length = coder.m();
+            this.length = coder.readInt();
             // The key is counted in the length, so one is subtracted and the rest covers only the
             // actions.
             if ((this.flags & EventHandler.EVENT_FLAGS.get(ClipEvent.KEY_PRESS)) != 0x0) {
-                this.key = coder.j();
+                this.key = coder.readByte();
                 --this.length;
             }
 
@@ -208,23 +208,23 @@ public final class EventHandler {
 
         this.actions = new ArrayList<>();
 
-        final com.flagstone.transform.coder.SWFFactory<Object> actionCoder = context.c().a();
+        final com.flagstone.transform.coder.SWFFactory<Object> actionCoder = context.getRegistry().getActionDecoder();
         // With no action decoder the whole body is kept as one RawAction. A zero length leaves
         // actions empty.
         if (actionCoder == null) {
             final int byteCount = this.length;
             if (byteCount != 0) {
                 final byte[] bytes = new byte[byteCount];
-                coder.k(bytes);
+                coder.readBytes(bytes);
                 this.actions.add(new RawAction(bytes));
             }
         } else {
-            coder.h();
+            coder.mark();
             // Decoding repeats while coder.b() is below length, between the h() and y() calls.
-            while (coder.b() < this.length) {
-                actionCoder.a(this.actions, coder, context);
+            while (coder.bytesRead() < this.length) {
+                actionCoder.getObject(this.actions, coder, context);
             }
-            coder.y();
+            coder.unmark();
         }
     }
     

@@ -1,5 +1,6 @@
 package rosetta;
 
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.ExclusionStrategy;
 import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
@@ -122,7 +123,7 @@ public final class Excluder implements TypeAdapterFactory, Cloneable {
    * factory.
    */
   @Override
-  public <T> TypeAdapter<T> create(final Gson gson, final GsonTypeCapture<T> type) {
+  public <T> TypeAdapter<T> create(final Gson gson, final TypeToken<T> type) {
     Class<? super T> rawType = type.getRawType();
     boolean excludeClass = this.isExcludedClass(rawType);
     final boolean skipWrite =

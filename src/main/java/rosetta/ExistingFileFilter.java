@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Accepts files that FileHelper.isExistingFile reports. Non-File input throws ClassCastException.
  */
-public final class ExistingFileFilter implements di
+public final class ExistingFileFilter implements Predicate
 {
     public final FileHelper helper;
     

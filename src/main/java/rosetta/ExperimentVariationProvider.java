@@ -24,9 +24,9 @@ public abstract class ExperimentVariationProvider {
             final AnalyticsTracker analyticsWrapper,
             final AnalyticsLogger2 crashlyticsActivityLogger
     ) {
-        Preconditions.checkNotNullParameter(firebaseRemoteConfigWrapper, "firebaseRemoteConfigWrapper");
-        Preconditions.checkNotNullParameter(analyticsWrapper, "analyticsWrapper");
-        Preconditions.checkNotNullParameter(crashlyticsActivityLogger, "crashlyticsActivityLogger");
+        Preconditions5.checkNotNullParameter(firebaseRemoteConfigWrapper, "firebaseRemoteConfigWrapper");
+        Preconditions5.checkNotNullParameter(analyticsWrapper, "analyticsWrapper");
+        Preconditions5.checkNotNullParameter(crashlyticsActivityLogger, "crashlyticsActivityLogger");
 
         firebaseConfig = firebaseRemoteConfigWrapper;
         analytics = analyticsWrapper;
@@ -42,7 +42,7 @@ public abstract class ExperimentVariationProvider {
 
         // Only non-default values are tracked, so users left on the default send no analytics
         // event.
-        if (!Preconditions.areEqual(variation, "default")) {
+        if (!Preconditions5.areEqual(variation, "default")) {
             analytics.trackUserAction(getExperiment().getKey(), variation);
         }
 
@@ -64,12 +64,12 @@ public abstract class ExperimentVariationProvider {
     private static void resolveVariation(ExperimentVariationProvider provider, String variation, SingleEmitter emitter) {
         try {
             emitter.onSuccess(provider.getExperiment()
-                    .getVariation(Preconditions.areEqual(variation, "default") ? "baseline" : variation));
+                    .resolve(Preconditions5.areEqual(variation, "default") ? "baseline" : variation));
         } catch (UnimplementedSwitchClauseException e) {
             // The exception is logged instead of emitted, so an unknown variation still yields a
             // success with baseline.
             provider.crashlyticsLogger.log(e.getMessage());
-            emitter.onSuccess(provider.getExperiment().getVariation("baseline"));
+            emitter.onSuccess(provider.getExperiment().resolve("baseline"));
         }
     }
 }

@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.galneno.core.exceptions.UnimplementedSwitchClauseException;
 
 import org.jetbrains.annotations.NotNull;
@@ -22,18 +23,18 @@ public final class ExtendedLearningCompletionExperiment extends VariantResolver<
     @NotNull
     @Override
     public ExtendedLearningCompletionExperiment.Variation resolve(@NotNull String variationName) {
-        Preconditions5.checkNotNullParameter(variationName, "variationName");
+        Intrinsics.checkNotNullParameter(variationName, "variationName");
         Variation variation;
         // Matching uses exact string equality, so it is case-sensitive: "Default" does not match
         // "default".
-        if (Preconditions5.areEqual(variationName, ExtendedLearningCompletionExperiment.Variation.DEFAULT.getVariationName())) {
+        if (Intrinsics.areEqual(variationName, ExtendedLearningCompletionExperiment.Variation.DEFAULT.getVariationName())) {
             variation = ExtendedLearningCompletionExperiment.Variation.DEFAULT;
-        } else if (Preconditions5.areEqual(variationName, ExtendedLearningCompletionExperiment.Variation.BASELINE.getVariationName())) {
+        } else if (Intrinsics.areEqual(variationName, ExtendedLearningCompletionExperiment.Variation.BASELINE.getVariationName())) {
             variation = ExtendedLearningCompletionExperiment.Variation.BASELINE;
         } else {
             // A new enum constant needs its own branch above. Without one, its name reaches this
             // throw.
-            if (!Preconditions5.areEqual(variationName, ExtendedLearningCompletionExperiment.Variation.VARIATION_1.getVariationName())) {
+            if (!Intrinsics.areEqual(variationName, ExtendedLearningCompletionExperiment.Variation.VARIATION_1.getVariationName())) {
                 throw new UnimplementedSwitchClauseException("Wrong variation id " + variationName);
             }
 

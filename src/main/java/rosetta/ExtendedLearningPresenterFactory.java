@@ -42,7 +42,7 @@ public final class ExtendedLearningPresenterFactory implements Factory<ExtendedL
     */
    public static ExtendedLearningDataStore provideExtendedLearning(FragmentModule module, Scheduler subscribeScheduler, Scheduler observeScheduler, CourseStatusLoader interactor, OnlineStatusProvider session) {
       ExtendedLearningDataStore dataStore = module.provideExtendedLearningViewModel(subscribeScheduler, observeScheduler, interactor, session);
-      Preconditions2.checkNotNullFromProvides(dataStore);
+      Preconditions2.checkNonNullProvidesReturn(dataStore);
       return dataStore;
    }
 }

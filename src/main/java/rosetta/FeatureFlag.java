@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two flags are equal only when id, name and default value all match.
  */
@@ -10,8 +12,8 @@ public final class FeatureFlag {
     
     public FeatureFlag(String featureId, String featureName, boolean defaultValue) {
         // Both strings are checked here because hashCode calls methods on them directly.
-        Preconditions5.checkNotNull(featureId, "featureId");
-        Preconditions5.checkNotNull(featureName, "featureName");
+        Intrinsics.checkNotNull(featureId, "featureId");
+        Intrinsics.checkNotNull(featureName, "featureName");
         this.featureId = featureId;
         this.featureName = featureName;
         this.defaultValue = defaultValue;
@@ -37,7 +39,7 @@ public final class FeatureFlag {
                 return false;
             }
             boolean a;
-            if(Preconditions5.areEqual(this.featureId, ((FeatureFlag)object).featureId) && Preconditions5.areEqual(this.featureName, ((FeatureFlag)object).featureName) && this.defaultValue == ((FeatureFlag)object).defaultValue) {
+            if(Intrinsics.areEqual(this.featureId, ((FeatureFlag)object).featureId) && Intrinsics.areEqual(this.featureName, ((FeatureFlag)object).featureName) && this.defaultValue == ((FeatureFlag)object).defaultValue) {
                 a = true;
             }
             else {

@@ -51,10 +51,10 @@ public final class FileHelper {
     final String[] entries = dir.list((parent, fileName) -> fileName.endsWith("_COURSE_ID"));
 
     if (entries != null && entries.length > 0) {
-      return uh.q0(entries)
-          .H(entry -> entry.substring(0, entry.indexOf("_COURSE_ID")))
-          .H(courseId -> new LevelTitle(path, courseId))
-          .c(nh.j());
+      return Stream.of(entries)
+          .map(entry -> entry.substring(0, entry.indexOf("_COURSE_ID")))
+          .map(courseId -> new LevelTitle(path, courseId))
+          .collect(CollectorUtils.toList());
     }
 
     // Directories without a course id file are removed
@@ -79,7 +79,7 @@ public final class FileHelper {
    */
   private LevelTitle getLevelTitle(final String languageIdentifier, final String unitId) {
     return (LevelTitle)
-        uh.h0(listCourseEntries(new File(userDir(languageIdentifier, unitId))))
+        Stream.h0(listCourseEntries(new File(userDir(languageIdentifier, unitId))))
             .u()
             .o(() -> new RuntimeException(
                 "Missing unit course id for " + languageIdentifier + ", " + unitId));
@@ -122,10 +122,10 @@ public final class FileHelper {
         // unit itself.
         final LevelTitle courseId = getLevelTitle(languageIdentifier, readUnitId(unit));
 
-        uh.q0(lessons)
-            .l(filter::call)
-            .H(this::parseLessonNumber)
-            .w(lessonNo -> addAudioLesson(languageIdentifier, unitNo, audios, courseId, lessonNo));
+        Stream.of(lessons)
+            .filter(filter::call)
+            .map(this::parseLessonNumber)
+            .forEach(lessonNo -> addAudioLesson(languageIdentifier, unitNo, audios, courseId, lessonNo));
       }
     }
 
@@ -215,7 +215,7 @@ public final class FileHelper {
   }
 
   private boolean anyEmpty(final String... values) {
-    return uh.q0(values).b(TextUtils::isEmpty);
+    return Stream.of(values).anyMatch(TextUtils::isEmpty);
   }
 
   public boolean deleteProgressFileFor(String languageDir, String unitId) {
@@ -283,10 +283,10 @@ public final class FileHelper {
       throw new RuntimeException("Audio unit without unit id file, " + unitDir);
     }
 
-    return (String) uh.q0(ids)
-        .H(id -> id.substring(3, id.length()))
-        .u()
-        .l("");
+    return (String) Stream.of(ids)
+        .map(id -> id.substring(3, id.length()))
+        .findFirst()
+        .orElse("");
   }
 
   public int parseUnitNumber(File audioUnitDir) {
@@ -371,11 +371,11 @@ public final class FileHelper {
     final File[] contents = new File(languageDir(languageIdentifier))
         .listFiles(this::isPhrasebookSubdir);
 
-    return contents == null ? new ArrayList<>() : uh.q0(contents)
-        .l(dir -> hasUserProgressFile(path, dir))
-        .H(this::listCourseEntries)
-        .v(titles -> uh.h0(titles))
-        .c(nh.j());
+    return contents == null ? new ArrayList<>() : Stream.of(contents)
+        .filter(dir -> hasUserProgressFile(path, dir))
+        .map(this::listCourseEntries)
+        .flatMap(titles -> Stream.of(titles))
+        .collect(CollectorUtils.toList());
   }
 
   private int parseActDuration(final String path) {
@@ -561,9 +561,9 @@ public final class FileHelper {
         .list((parent, fileName) -> fileName.startsWith("ACT_"));
 
     if (lessons != null && 0 < lessons.length) {
-      return uh.q0(lessons)
-          .H(this::parseUnitKey)
-          .c(nh.l(pair -> pair.first, pair -> pair.second,
+      return Stream.of(lessons)
+          .map(this::parseUnitKey)
+          .collect(CollectorUtils.toMapWithMerge(pair -> pair.first, pair -> pair.second,
               (existing, replacement) -> onDuplicateDuration(
                   languageIdentifier, unitNo, lessonNo, existing, replacement)));
     } else {
@@ -597,9 +597,9 @@ public final class FileHelper {
   }
 
   private List<String> listUserNames(File dir) {
-    return uh.q0(dir.list((parent, fileName) -> fileName.startsWith("USER_")))
-        .H(fileName -> fileName.substring(5, fileName.length()))
-        .c(nh.j());
+    return Stream.of(dir.list((parent, fileName) -> fileName.startsWith("USER_")))
+        .map(fileName -> fileName.substring(5, fileName.length()))
+        .collect(CollectorUtils.toList());
   }
 
   public void deleteUserDir(String unitId, String languageIdentifier) {
@@ -701,11 +701,11 @@ public final class FileHelper {
     final File[] contents = new File(languageDir(languageIdentifier))
         .listFiles((file, name) -> isPhrasebookSubdir(file, name));
 
-    return contents == null ? new ArrayList<>() : uh.q0(contents)
-        .l(dir -> hasSharedProgressFile(id, dir))
-        .H(this::listCourseEntries)
-        .v(titles -> uh.h0(titles))
-        .c(nh.j());
+    return contents == null ? new ArrayList<>() : Stream.of(contents)
+        .filter(dir -> hasSharedProgressFile(id, dir))
+        .map(this::listCourseEntries)
+        .flatMap(titles -> Stream.of(titles))
+        .collect(CollectorUtils.toList());
   }
 
   /**
@@ -715,11 +715,11 @@ public final class FileHelper {
     final File[] contents = new File(languageDir(languageIdentifier))
         .listFiles((file, name) -> isPhrasebookSubdir(file, name));
 
-    return contents == null ? new ArrayList<>() : (List) uh.q0(contents)
+    return contents == null ? new ArrayList<>() : (List) Stream.of(contents)
         .l(resourceLoader::hasSuccessMarker)
         .H(this::listCourseEntries)
-        .v(titles -> uh.h0(titles))
-        .c(nh.j());
+        .v(titles -> Stream.h0(titles))
+        .c(CollectorUtils.toList());
   }
 
   /**
@@ -881,12 +881,12 @@ public final class FileHelper {
     final File[] dirs = new File(audioOnlyDir(languageIdentifier)).listFiles();
 
     return dirs == null ||
-        !uh.q0(dirs)
-            .l(unit -> unit.getName().equals("AUDIO_UNIT_" + unitNo))
-            .H(unit -> unit.listFiles((parent, fileName) -> parent.isDirectory()))
-            .l(lessons -> lessons != null)
-            .v(lessons -> uh.q0(lessons))
-            .b(this::hasChildFiles);
+        !Stream.of(dirs)
+            .filter(unit -> unit.getName().equals("AUDIO_UNIT_" + unitNo))
+            .map(unit -> unit.listFiles((parent, fileName) -> parent.isDirectory()))
+            .filter(lessons -> lessons != null)
+            .flatMap(lessons -> Stream.of(lessons))
+            .anyMatch(this::hasChildFiles);
   }
 
   /**
@@ -905,12 +905,12 @@ public final class FileHelper {
     final File[] dirs = new File(audioOnlyDir(languageIdentifier)).listFiles();
 
     return dirs == null ||
-        !uh.q0(dirs)
-            .l(unit -> hasCourseIdFile(name, unit))
-            .H(unit -> unit.listFiles((parent, fileName) -> parent.isDirectory()))
-            .l(lessons -> lessons != null)
-            .v(lessons -> uh.q0(lessons))
-            .b(this::hasChildFiles);
+        !Stream.of(dirs)
+            .filter(unit -> hasCourseIdFile(name, unit))
+            .map(unit -> unit.listFiles((parent, fileName) -> parent.isDirectory()))
+            .filter(lessons -> lessons != null)
+            .flatMap(lessons -> Stream.of(lessons))
+            .anyMatch(this::hasChildFiles);
   }
 
   public boolean hasPhrasebookDir(String languageIdentifier) {
@@ -934,9 +934,9 @@ public final class FileHelper {
         .listFiles((parent, fileName) -> fileName.startsWith("AUDIO_UNIT_"));
 
     return units == null || units.length <= 0 ? new CollectionArrayMap<>() :
-        uh.q0(units)
-            .H(unit -> readUnitEntry(languageIdentifier, unit))
-            .c(nh.k(entry -> entry.first, entry -> entry.second));
+        Stream.of(units)
+            .map(unit -> readUnitEntry(languageIdentifier, unit))
+            .collect(CollectorUtils.toMap(entry -> entry.first, entry -> entry.second));
   }
 
   public Map<Integer, Map<String, Integer>> readUnitLessons(String languageIdentifier, int unitNo) {
@@ -944,9 +944,9 @@ public final class FileHelper {
         .listFiles((parent, fileName) -> fileName.startsWith("AUDIO_LESSON_"));
 
     return entries == null || entries.length <= 0 ? new CollectionArrayMap<>() :
-        uh.q0(entries)
-            .H(lesson -> readLessonEntry(languageIdentifier, unitNo, lesson))
-            .c(nh.k(entry -> entry.first, entry -> entry.second));
+        Stream.of(entries)
+            .map(lesson -> readLessonEntry(languageIdentifier, unitNo, lesson))
+            .collect(CollectorUtils.toMap(entry -> entry.first, entry -> entry.second));
   }
 
   public Pair2<Integer, Map<Integer, Map<String, Integer>>> readUnitEntry(

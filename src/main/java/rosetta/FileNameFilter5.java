@@ -13,7 +13,6 @@ public final class FileNameFilter5 implements FilenameFilter {
 
     @Override
     public final boolean accept(File directory, String name) {
-        // The directory and the name are both handed to the prefix check.
-        return ResourceFileStore.matchesPrefix(this.prefix, directory, name);
+        return name.startsWith(this.prefix);
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 public class FillContent implements ShapeRenderer, KeyframeAnimation.AnimationListener, KeyPathElement {
    private KeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
    private final KeyframeAnimation<Integer, Integer> colorAnimation;
-   private final com.airbnb.lottie.f drawable;
+   private final com.airbnb.lottie.LottieDrawable drawable;
    private final boolean hidden;
    private final KeyframeAnimation<Integer, Integer> alphaAnimation;
    private final AnimationLayer layer;
@@ -25,7 +25,7 @@ public class FillContent implements ShapeRenderer, KeyframeAnimation.AnimationLi
    private final List<PathSource> pathContents = new ArrayList<>();
    private final Path path = new Path();
 
-   public FillContent(com.airbnb.lottie.f drawable, AnimationLayer layer, ShapeFill fill) {
+   public FillContent(com.airbnb.lottie.LottieDrawable drawable, AnimationLayer layer, ShapeFill fill) {
       this.layer = layer;
       this.name = fill.getName();
       this.hidden = fill.isHidden();
@@ -65,11 +65,11 @@ public class FillContent implements ShapeRenderer, KeyframeAnimation.AnimationLi
    public <T> void addValueCallback(T property, KeyframeValueCallback<T> callback) {
       // Property keys are matched by identity. A null callback clears the color filter; for color
       // and opacity it goes to the animation.
-      if (property == com.airbnb.lottie.k.a) {
+      if (property == com.airbnb.lottie.LottieProperty.COLOR) {
          this.colorAnimation.setValueCallback((KeyframeValueCallback<Integer>)callback);
-      } else if (property == com.airbnb.lottie.k.d) {
+      } else if (property == com.airbnb.lottie.LottieProperty.OPACITY) {
          this.alphaAnimation.setValueCallback((KeyframeValueCallback<Integer>)callback);
-      } else if (property == com.airbnb.lottie.k.C) {
+      } else if (property == com.airbnb.lottie.LottieProperty.COLOR_FILTER) {
          if (callback == null) {
             this.colorFilterAnimation = null;
          } else {
@@ -103,7 +103,7 @@ public class FillContent implements ShapeRenderer, KeyframeAnimation.AnimationLi
    @Override
    public void drawShape(Canvas canvas, Matrix matrix, int parentAlpha) {
       if (!this.hidden) {
-         com.airbnb.lottie.c.a("FillContent#draw");
+         com.airbnb.lottie.L.beginSection("FillContent#draw");
          this.paint.setColor(((ColorAnimation) this.colorAnimation).getIntValue());
          // Opacity is a percentage; combine it with the parent's 0-255 alpha.
          int alpha = (int)((float)parentAlpha / 255.0F * (float)this.alphaAnimation.getValue().intValue() / 100.0F * 255.0F);
@@ -122,7 +122,7 @@ public class FillContent implements ShapeRenderer, KeyframeAnimation.AnimationLi
          }
 
          canvas.drawPath(this.path, this.paint);
-         com.airbnb.lottie.c.b("FillContent#draw");
+         com.airbnb.lottie.L.endSection("FillContent#draw");
       }
 
    }

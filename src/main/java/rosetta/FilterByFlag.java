@@ -19,6 +19,6 @@ public final class FilterByFlag implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return PhrasebookProgressRepository.filterChunkUpdates(this.repository, this.list, (Boolean) obj);
+        return PhrasebookProgressRepository.handleSyncResultStatic(this.repository, this.list, (Boolean) obj);
     }
 }

@@ -16,7 +16,7 @@ public final class FilterDecoder implements SWFFactory<Object> {
     @Override
     public void a(List<Object> list, SWFDecoder input, Context context) throws IOException {
         Object filters;
-        int type = input.j();
+        int type = input.readByte();
         // Only codes 0 to 7 are accepted; any other code stops decoding with a CoderException
         // instead of being skipped.
         switch (type) {
@@ -46,7 +46,7 @@ public final class FilterDecoder implements SWFFactory<Object> {
                 filters = new GradientBevelFilter(input, context);
                 break;
             default:
-                throw new CoderException(input.h(), "Unsupported Filter: " + type);
+                throw new CoderException(input.mark(), "Unsupported Filter: " + type);
         }
         // The list grows only when a filter was built; a rejected code leaves it unchanged.
         list.add(filters);

@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -13,8 +14,8 @@ public final class FilteredSequence<T> implements SimpleIterable<T> {
     private final OneArgFunction<T, Boolean> predicate;
 
     public FilteredSequence(SimpleIterable<? extends T> sequence, boolean expected, OneArgFunction<? super T, Boolean> predicate) {
-        Preconditions5.checkNotNull(sequence, "sequence");
-        Preconditions5.checkNotNull(predicate, "predicate");
+        Intrinsics.checkNotNull(sequence, "sequence");
+        Intrinsics.checkNotNull(predicate, "predicate");
         this.sequence = (SimpleIterable<T>) sequence;
         this.expected = expected;
         this.predicate = (OneArgFunction<T, Boolean>) predicate;

@@ -43,7 +43,7 @@ public final class FocalGradientFill implements FillStyle {
 
     // One byte packs three fields. The top two bits are spread, the next two are interpolation,
     // and the low four are the count, so there are at most 15 gradients.
-    gradientCount = input.j();
+    gradientCount = input.readByte();
     // Spread and interpolation are kept unshifted. For example, byte 0x52 gives spread 0x40,
     // interpolation 0x10 and count 2.
     spread = gradientCount & 0xC0;
@@ -58,7 +58,7 @@ public final class FocalGradientFill implements FillStyle {
     }
 
     // The focal point comes after the gradients in the stream, so it must be read last.
-    focalPoint = input.n();
+    focalPoint = input.readSignedShort();
   }
 
   public float getFocalPoint() {

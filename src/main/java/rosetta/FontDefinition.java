@@ -16,16 +16,16 @@ public final class FontDefinition implements SwfTag
 	{
 		// The low six bits hold the length; when all are set, the length follows in its own field
 		final int lengthMask = 63;
-		if ((this.length = (decoder.q() & lengthMask)) == lengthMask)
+		if ((this.length = (decoder.readUnsignedShort() & lengthMask)) == lengthMask)
 		{
-			this.length = decoder.m();
+			this.length = decoder.readInt();
 		}
 		// Glyph offsets may not exceed the tag length less 2, the end of the glyph data.
 		final int endOffset = this.length - 2;
-		decoder.h();
-		this.identifier = decoder.q();
+		decoder.mark();
+		this.identifier = decoder.readUnsignedShort();
 		this.shapes = new ArrayList<>();
-		final int firstOffset = decoder.q();
+		final int firstOffset = decoder.readUnsignedShort();
 		// A first offset of 0 or 1 gives a count of zero, so no shapes are read.
 		if (firstOffset < 0 || firstOffset > endOffset)
 		{
@@ -40,7 +40,7 @@ public final class FontDefinition implements SwfTag
 		this.offsets[0] = firstOffset;
 		for (int i = 1; i < count; ++i)
 		{
-			this.offsets[i] = decoder.q();
+			this.offsets[i] = decoder.readUnsignedShort();
 			// Offsets must not decrease, so no glyph size is negative.
 			if (this.offsets[i] < this.offsets[i - 1] || this.offsets[i] > endOffset)
 			{
@@ -54,8 +54,8 @@ public final class FontDefinition implements SwfTag
 			shape.add(new RawShapeData(this.offsets[i + 1] - this.offsets[i], decoder));
 			this.shapes.add(shape);
 		}
-		decoder.c(this.length);
-		decoder.y();
+		decoder.check(this.length);
+		decoder.unmark();
 	}
 	
 	@Override

@@ -7,7 +7,7 @@ public class ForwardingTimeout extends Timeout {
     private Timeout delegate;
 
     public ForwardingTimeout(Timeout delegate) {
-        Preconditions.checkNotNullParameter(delegate, "delegate");
+        Preconditions5.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }
 
@@ -43,7 +43,7 @@ public class ForwardingTimeout extends Timeout {
 
     @Override
     public Timeout g(long duration, TimeUnit unit) {
-        Preconditions.checkNotNullParameter(unit, "unit");
+        Preconditions5.checkNotNullParameter(unit, "unit");
         return this.delegate.g(duration, unit);
     }
 
@@ -57,7 +57,7 @@ public class ForwardingTimeout extends Timeout {
     }
 
     public final ForwardingTimeout setDelegate(Timeout delegate) {
-        Preconditions.checkNotNullParameter(delegate, "delegate");
+        Preconditions5.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
         return this;
     }

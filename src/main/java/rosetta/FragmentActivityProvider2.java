@@ -17,11 +17,11 @@ public final class FragmentActivityProvider2 implements ScreenNavigatorProvider
      * Otherwise the cast requires the activity to be a BaseActivity2.
      */
     @Override
-    public sh<ScreenNavigator> get(){
+    public Optional3<ScreenNavigator> get(){
         BaseActivity2 baseActivity = (BaseActivity2) this.fragment.getActivity();
-        sh optional = baseActivity == null ? null : sh.i(baseActivity.getActivityComponent().screenNavigator());
+        Optional3 optional = baseActivity == null ? null : Optional3.i(baseActivity.getActivityComponent().screenNavigator());
         if (optional == null){
-            optional = sh.a();
+            optional = Optional3.a();
             nb5.d(optional,"empty()");
         }
         return optional;

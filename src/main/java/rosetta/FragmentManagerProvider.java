@@ -3,7 +3,7 @@ package rosetta;
 /**
  * Supplies the fragment manager from ActivityRouterModule.
  */
-public final class FragmentManagerProvider implements Factory<androidx.fragment.app.n> {
+public final class FragmentManagerProvider implements Factory<androidx.fragment.app.FragmentManager> {
     private final ActivityRouterModule module;
 
     public FragmentManagerProvider(ActivityRouterModule module) {
@@ -17,14 +17,14 @@ public final class FragmentManagerProvider implements Factory<androidx.fragment.
     /**
      * A null result from the module fails the check instead of being injected.
      */
-    public static androidx.fragment.app.n provideFragmentManager(ActivityRouterModule module) {
-        androidx.fragment.app.n fragmentManager = module.provideFragmentManager();
+    public static androidx.fragment.app.FragmentManager provideFragmentManager(ActivityRouterModule module) {
+        androidx.fragment.app.FragmentManager fragmentManager = module.provideFragmentManager();
         Preconditions2.checkNonNullProvidesReturn(fragmentManager);
         return fragmentManager;
     }
 
     @Override
-    public androidx.fragment.app.n get() {
+    public androidx.fragment.app.FragmentManager get() {
         return provideFragmentManager(this.module);
     }
 }

@@ -42,7 +42,7 @@ public final class FragmentNavigationHelper implements FragmentTransactor {
     /**
      * Empty when the manager has no fragments or none is non-null, visible and a FeatureFlags.
      */
-    private Optional3<FeatureFlags> findVisibleCoreFragment(androidx.fragment.app.n fragmentManager) {
+    private Optional3<FeatureFlags> findVisibleCoreFragment(androidx.fragment.app.FragmentManager fragmentManager) {
         List<Fragment> fragments = fragmentManager.t0();
         if (preferences.isEmpty(fragments)) {
             return Optional3.empty();
@@ -59,10 +59,10 @@ public final class FragmentNavigationHelper implements FragmentTransactor {
     }
 
     @Override
-    public void addFragment(androidx.fragment.app.n fragmentManager, Fragment fragment, int containerId, String tag) {
+    public void addFragment(androidx.fragment.app.FragmentManager fragmentManager, Fragment fragment, int containerId, String tag) {
         // Does nothing for a fragment that is already added.
         if (!fragment.isAdded()) {
-            androidx.fragment.app.x fragmentTransaction = fragmentManager.m();
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.m();
             fragmentTransaction.c(containerId, fragment, tag);
             fragmentTransaction.g(null);
             fragmentTransaction.h();
@@ -105,10 +105,10 @@ public final class FragmentNavigationHelper implements FragmentTransactor {
     }
 
     @Override
-    public void addFragmentWithBackStack(androidx.fragment.app.n fragmentManager, Fragment fragment, String tag, int containerId, String backStackName) {
+    public void addFragmentWithBackStack(androidx.fragment.app.FragmentManager fragmentManager, Fragment fragment, String tag, int containerId, String backStackName) {
         // Unlike addFragment there is no isAdded check, and the back stack entry is named
         // backStackName.
-        androidx.fragment.app.x fragmentTransaction = fragmentManager.m();
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.m();
         fragmentTransaction.r(R.anim.default_flow_enter_animation, R.anim.default_flow_exit_animation, R.anim.flow_stay_animation, R.anim.default_flow_exit_animation);
         fragmentTransaction.c(containerId, fragment, tag);
         fragmentTransaction.g(backStackName);
@@ -116,18 +116,18 @@ public final class FragmentNavigationHelper implements FragmentTransactor {
     }
 
     @Override
-    public void replaceFragment(androidx.fragment.app.n fragmentManager, Fragment fragment, int containerId, String tag) {
+    public void replaceFragment(androidx.fragment.app.FragmentManager fragmentManager, Fragment fragment, int containerId, String tag) {
         // Does nothing for a fragment that is already added; no back stack entry is recorded.
         if (!fragment.isAdded()) {
-            androidx.fragment.app.x fragmentTransaction = fragmentManager.m();
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.m();
             fragmentTransaction.c(containerId, fragment, tag);
             fragmentTransaction.h();
         }
     }
 
     @Override
-    public void replaceFragmentWithBackStack(androidx.fragment.app.n fragmentManager, Fragment fragment, String tag, int containerId, String backStackName, boolean animateEnter) {
-        androidx.fragment.app.x fragmentTransaction = fragmentManager.m();
+    public void replaceFragmentWithBackStack(androidx.fragment.app.FragmentManager fragmentManager, Fragment fragment, String tag, int containerId, String backStackName, boolean animateEnter) {
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.m();
         // With animateEnter false the entering fragment gets the stay animation instead of the
         // enter one.
         fragmentTransaction.r(animateEnter ? R.anim.default_flow_enter_animation : R.anim.flow_stay_animation, R.anim.default_flow_exit_animation, R.anim.flow_stay_animation, R.anim.default_flow_exit_animation);
@@ -137,7 +137,7 @@ public final class FragmentNavigationHelper implements FragmentTransactor {
     }
 
     @Override
-    public boolean hasFragmentsInBackStack(androidx.fragment.app.n fragmentManager) {
+    public boolean hasFragmentsInBackStack(androidx.fragment.app.FragmentManager fragmentManager) {
         // True only when the topmost visible FeatureFlags fragment reports isEnabled.
         return optionalMatches(findVisibleCoreFragment(fragmentManager), FeatureFlags::isEnabled);
     }
@@ -149,10 +149,10 @@ public final class FragmentNavigationHelper implements FragmentTransactor {
     }
 
     @Override
-    public void showFragment(androidx.fragment.app.n fragmentManager, Fragment fragment, int containerId, String tag) {
+    public void showFragment(androidx.fragment.app.FragmentManager fragmentManager, Fragment fragment, int containerId, String tag) {
         // Does nothing for a fragment that is already added.
         if (!fragment.isAdded()) {
-            androidx.fragment.app.x fragmentTransaction = fragmentManager.m();
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.m();
             fragmentTransaction.q(containerId, fragment, tag);
             fragmentTransaction.g(null);
             fragmentTransaction.h();
@@ -160,7 +160,7 @@ public final class FragmentNavigationHelper implements FragmentTransactor {
     }
 
     @Override
-    public boolean isFragmentManagerIdle(androidx.fragment.app.n fragmentManager) {
+    public boolean isFragmentManagerIdle(androidx.fragment.app.FragmentManager fragmentManager) {
         // True only when the topmost visible FeatureFlags fragment reports isIdle.
         return optionalMatches(findVisibleCoreFragment(fragmentManager), FeatureFlags::isIdle);
     }

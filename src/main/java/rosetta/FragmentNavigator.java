@@ -10,5 +10,5 @@ import rx.functions.Func0;
 public interface FragmentNavigator {
     void showFragment(Fragment fragment);
 
-    <T extends Fragment> T getOrCreateFragment(androidx.fragment.app.n fragmentManager, String tag, Func0<T> factory);
+    <T extends Fragment> T getOrCreateFragment(androidx.fragment.app.FragmentManager fragmentManager, String tag, Func0<T> factory);
 }

@@ -10,13 +10,13 @@ public final class FragmentPresenterFactory2
   implements Factory<SettingsView> {
     private final ActivityRouterModule module;
     private final Provider<FragmentTransactor> navigator;
-    private final Provider<androidx.fragment.app.n> fragmentManager;
+    private final Provider<androidx.fragment.app.FragmentManager> fragmentManager;
     private final Provider<TrainingPlanView> viewModel;
     private final Provider<IntentProvider> screenHelper;
     private final Provider<SalesforceDialogs> screenRouter;
     private final Provider<Switchable> eventBus;
 
-    public FragmentPresenterFactory2(ActivityRouterModule module, Provider<FragmentTransactor> navigator, Provider<androidx.fragment.app.n> fragmentManager, Provider<TrainingPlanView> viewModel, Provider<IntentProvider> screenHelper, Provider<SalesforceDialogs> screenRouter, Provider<Switchable> eventBus) {
+    public FragmentPresenterFactory2(ActivityRouterModule module, Provider<FragmentTransactor> navigator, Provider<androidx.fragment.app.FragmentManager> fragmentManager, Provider<TrainingPlanView> viewModel, Provider<IntentProvider> screenHelper, Provider<SalesforceDialogs> screenRouter, Provider<Switchable> eventBus) {
         this.module = module;
         this.navigator = navigator;
         this.fragmentManager = fragmentManager;
@@ -36,11 +36,11 @@ public final class FragmentPresenterFactory2
     /**
      * The argument order matches the constructor. Keep both in step when adding a dependency.
      */
-    public static FragmentPresenterFactory2 create(ActivityRouterModule module, Provider<FragmentTransactor> navigator, Provider<androidx.fragment.app.n> fragmentManager, Provider<TrainingPlanView> viewModel, Provider<IntentProvider> screenHelper, Provider<SalesforceDialogs> screenRouter, Provider<Switchable> eventBus) {
+    public static FragmentPresenterFactory2 create(ActivityRouterModule module, Provider<FragmentTransactor> navigator, Provider<androidx.fragment.app.FragmentManager> fragmentManager, Provider<TrainingPlanView> viewModel, Provider<IntentProvider> screenHelper, Provider<SalesforceDialogs> screenRouter, Provider<Switchable> eventBus) {
         return new FragmentPresenterFactory2(module, navigator, fragmentManager, viewModel, screenHelper, screenRouter, eventBus);
     }
 
-    public static SettingsView provide(ActivityRouterModule module, FragmentTransactor navigator, androidx.fragment.app.n fragmentManager, TrainingPlanView viewModel, IntentProvider screenHelper, SalesforceDialogs screenRouter, Switchable eventBus) {
+    public static SettingsView provide(ActivityRouterModule module, FragmentTransactor navigator, androidx.fragment.app.FragmentManager fragmentManager, TrainingPlanView viewModel, IntentProvider screenHelper, SalesforceDialogs screenRouter, Switchable eventBus) {
         SettingsView view = module.provideSessionRouter(navigator, fragmentManager, viewModel, screenHelper, screenRouter, eventBus);
         // A null from the module fails here instead of at the injection site.
         Preconditions2.checkNonNullProvidesReturn(view);

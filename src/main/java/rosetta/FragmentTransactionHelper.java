@@ -22,7 +22,7 @@ public final class FragmentTransactionHelper implements FragmentNavigator {
             FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
             // All removals share one transaction, so the children go away together. With no
             // children, an empty transaction is still committed.
-            ItemStream.of(childFragmentManager.getFragments()).forEach(childFragment -> removeFragment(fragmentTransaction, childFragment));
+            Stream.of(childFragmentManager.getFragments()).forEach(childFragment -> removeFragment(fragmentTransaction, childFragment));
             fragmentTransaction.commit();
         }
     }

@@ -28,8 +28,8 @@ public final class GetPathComponentsForChunking implements SingleUseCase<GetPath
         private final String courseId;
 
         public Request(String unitId, String courseId) {
-            Preconditions.checkNotNullParameter(unitId, "unitId");
-            Preconditions.checkNotNullParameter(courseId, "courseId");
+            Preconditions5.checkNotNullParameter(unitId, "unitId");
+            Preconditions5.checkNotNullParameter(courseId, "courseId");
             this.unitId = unitId;
             this.courseId = courseId;
         }
@@ -47,8 +47,8 @@ public final class GetPathComponentsForChunking implements SingleUseCase<GetPath
         }
 
         public final Request copy(String unitId, String courseId) {
-            Preconditions.checkNotNullParameter(unitId, "unitId");
-            Preconditions.checkNotNullParameter(courseId, "courseId");
+            Preconditions5.checkNotNullParameter(unitId, "unitId");
+            Preconditions5.checkNotNullParameter(courseId, "courseId");
             return new Request(unitId, courseId);
         }
 
@@ -65,10 +65,10 @@ public final class GetPathComponentsForChunking implements SingleUseCase<GetPath
                 return false;
             }
             Request other = (Request) obj;
-            if (!Preconditions.areEqual(unitId, other.unitId)) {
+            if (!Preconditions5.areEqual(unitId, other.unitId)) {
                 return false;
             }
-            if (!Preconditions.areEqual(courseId, other.courseId)) {
+            if (!Preconditions5.areEqual(courseId, other.courseId)) {
                 return false;
             }
             return true;
@@ -95,9 +95,9 @@ public final class GetPathComponentsForChunking implements SingleUseCase<GetPath
         private final Map<String, LessonElement> pathStepScores;
 
         public PathComponentsForChunking(Exercise unitLessonPath, LessonPath coursePath, Map<String, LessonElement> pathStepScores) {
-            Preconditions.checkNotNullParameter(unitLessonPath, "unitLessonPath");
-            Preconditions.checkNotNullParameter(coursePath, "coursePath");
-            Preconditions.checkNotNullParameter(pathStepScores, "pathStepScores");
+            Preconditions5.checkNotNullParameter(unitLessonPath, "unitLessonPath");
+            Preconditions5.checkNotNullParameter(coursePath, "coursePath");
+            Preconditions5.checkNotNullParameter(pathStepScores, "pathStepScores");
             this.unitLessonPath = unitLessonPath;
             this.coursePath = coursePath;
             this.pathStepScores = pathStepScores;
@@ -120,9 +120,9 @@ public final class GetPathComponentsForChunking implements SingleUseCase<GetPath
         }
 
         public final PathComponentsForChunking copy(Exercise unitLessonPath, LessonPath coursePath, Map<String, LessonElement> pathStepScores) {
-            Preconditions.checkNotNullParameter(unitLessonPath, "unitLessonPath");
-            Preconditions.checkNotNullParameter(coursePath, "coursePath");
-            Preconditions.checkNotNullParameter(pathStepScores, "pathStepScores");
+            Preconditions5.checkNotNullParameter(unitLessonPath, "unitLessonPath");
+            Preconditions5.checkNotNullParameter(coursePath, "coursePath");
+            Preconditions5.checkNotNullParameter(pathStepScores, "pathStepScores");
             return new PathComponentsForChunking(unitLessonPath, coursePath, pathStepScores);
         }
 
@@ -135,13 +135,13 @@ public final class GetPathComponentsForChunking implements SingleUseCase<GetPath
                 return false;
             }
             PathComponentsForChunking other = (PathComponentsForChunking) obj;
-            if (!Preconditions.areEqual(unitLessonPath, other.unitLessonPath)) {
+            if (!Preconditions5.areEqual(unitLessonPath, other.unitLessonPath)) {
                 return false;
             }
-            if (!Preconditions.areEqual(coursePath, other.coursePath)) {
+            if (!Preconditions5.areEqual(coursePath, other.coursePath)) {
                 return false;
             }
-            if (!Preconditions.areEqual(pathStepScores, other.pathStepScores)) {
+            if (!Preconditions5.areEqual(pathStepScores, other.pathStepScores)) {
                 return false;
             }
             return true;
@@ -174,7 +174,7 @@ public final class GetPathComponentsForChunking implements SingleUseCase<GetPath
         private final Map<String, PathComponentsForChunking> pathComponentsMap;
 
         public PathComponentsForChunkingPerPath(Map<String, PathComponentsForChunking> pathComponentsForChunkingMap) {
-            Preconditions.checkNotNullParameter(pathComponentsForChunkingMap, "pathComponentsForChunkingMap");
+            Preconditions5.checkNotNullParameter(pathComponentsForChunkingMap, "pathComponentsForChunkingMap");
             this.pathComponentsMap = pathComponentsForChunkingMap;
         }
 
@@ -187,7 +187,7 @@ public final class GetPathComponentsForChunking implements SingleUseCase<GetPath
         }
 
         public final PathComponentsForChunkingPerPath copy(Map<String, PathComponentsForChunking> pathComponentsForChunkingMap) {
-            Preconditions.checkNotNullParameter(pathComponentsForChunkingMap, "pathComponentsForChunkingMap");
+            Preconditions5.checkNotNullParameter(pathComponentsForChunkingMap, "pathComponentsForChunkingMap");
             return new PathComponentsForChunkingPerPath(pathComponentsForChunkingMap);
         }
 
@@ -204,7 +204,7 @@ public final class GetPathComponentsForChunking implements SingleUseCase<GetPath
                 return false;
             }
             PathComponentsForChunkingPerPath other = (PathComponentsForChunkingPerPath) obj;
-            if (!Preconditions.areEqual(pathComponentsMap, other.pathComponentsMap)) {
+            if (!Preconditions5.areEqual(pathComponentsMap, other.pathComponentsMap)) {
                 return false;
             }
             return true;
@@ -222,10 +222,10 @@ public final class GetPathComponentsForChunking implements SingleUseCase<GetPath
     }
 
     public GetPathComponentsForChunking(CourseSwitchInteractor getUnitUseCase, PathsWithProgressInteractor filterUnitLessonPathsWithNonEmptyProgressUseCase, GetPathByIdUseCase getPathByIdUseCase, CourseStatusInteractor getPathStepScoresUseCase) {
-        Preconditions.checkNotNullParameter(getUnitUseCase, "getUnitUseCase");
-        Preconditions.checkNotNullParameter(filterUnitLessonPathsWithNonEmptyProgressUseCase, "filterUnitLessonPathsWithNonEmptyProgressUseCase");
-        Preconditions.checkNotNullParameter(getPathByIdUseCase, "getPathByIdUseCase");
-        Preconditions.checkNotNullParameter(getPathStepScoresUseCase, "getPathStepScoresUseCase");
+        Preconditions5.checkNotNullParameter(getUnitUseCase, "getUnitUseCase");
+        Preconditions5.checkNotNullParameter(filterUnitLessonPathsWithNonEmptyProgressUseCase, "filterUnitLessonPathsWithNonEmptyProgressUseCase");
+        Preconditions5.checkNotNullParameter(getPathByIdUseCase, "getPathByIdUseCase");
+        Preconditions5.checkNotNullParameter(getPathStepScoresUseCase, "getPathStepScoresUseCase");
         this.getUnitUseCase = getUnitUseCase;
         this.filterUnitLessonPathsWithNonEmptyProgressUseCase = filterUnitLessonPathsWithNonEmptyProgressUseCase;
         this.getPathByIdUseCase = getPathByIdUseCase;
@@ -241,7 +241,7 @@ public final class GetPathComponentsForChunking implements SingleUseCase<GetPath
                 new CourseSwitchInteractor.Request(request.getUnitIdAlt(), request.getCourseIdAlt())
         ).map(UnitLessonsMapFunc.instance)
          .map(FlattenGeneralPathsFunc.instance);
-        Preconditions.checkNotNullExpressionValue(
+        Preconditions5.checkNotNullExpressionValue(
                 single,
                 "getUnitUseCase.execute(GetUnitUseCase.Request(request.unitId, request.courseId))\n            .map { unit -> unit.courseUnitLessons }\n            .map { unitLessons ->\n                unitLessons.map { unitLesson -> unitLesson.paths }\n                    .flatten()\n                    .filter { unitLessonPath -> unitLessonPath.isGeneralPath }\n            }"
         );
@@ -253,7 +253,7 @@ public final class GetPathComponentsForChunking implements SingleUseCase<GetPath
     }
 
     private static final List flattenGeneralPaths(List unitLessons) {
-        Preconditions.checkNotNullExpressionValue(unitLessons, "unitLessons");
+        Preconditions5.checkNotNullExpressionValue(unitLessons, "unitLessons");
         Collection collection = new ArrayList<>(CollectionUtils.indexOfFirstOrNull(unitLessons, 10));
         Iterator iterator = unitLessons.iterator();
         while (iterator.hasNext()) {
@@ -279,7 +279,7 @@ public final class GetPathComponentsForChunking implements SingleUseCase<GetPath
                         unitLessonPath.attempts
                 )
         ).map(tb -> toPathStepScoreMap(tb));
-        Preconditions.checkNotNullExpressionValue(
+        Preconditions5.checkNotNullExpressionValue(
                 single,
                 "getPathStepScoresUseCase\n            .execute(GetPathStepScoresUseCase.Request(unitLessonPath.id, false, unitLessonPath.occurrence))\n            .map { pathStepScores -> pathStepScores.scores.map { pathStepScore -> pathStepScore.pathStepId to pathStepScore }.toMap() }"
         );
@@ -288,7 +288,7 @@ public final class GetPathComponentsForChunking implements SingleUseCase<GetPath
 
     private static final Map toPathStepScoreMap(LessonGroup tb) {
         Iterable scores = tb.elements;
-        Preconditions.checkNotNullExpressionValue(scores, "pathStepScores.scores");
+        Preconditions5.checkNotNullExpressionValue(scores, "pathStepScores.scores");
         Collection collection = new ArrayList<>(CollectionUtils.indexOfFirstOrNull(scores, 10));
         for (LessonElement element : (Iterable<LessonElement>) scores) {
             collection.add(kotlin.TuplesKt.to(element.pathStepId, element));
@@ -326,22 +326,22 @@ public final class GetPathComponentsForChunking implements SingleUseCase<GetPath
     }
 
     private static final PathComponentsForChunking createPathComponentsFrom(Exercise unitLessonPath, LessonPath coursePath, Map pathStepScores) {
-        Preconditions.checkNotNullParameter(unitLessonPath, "$unitLessonPath");
-        Preconditions.checkNotNullExpressionValue(coursePath, "coursePath");
-        Preconditions.checkNotNullExpressionValue(pathStepScores, "pathStepScores");
+        Preconditions5.checkNotNullParameter(unitLessonPath, "$unitLessonPath");
+        Preconditions5.checkNotNullExpressionValue(coursePath, "coursePath");
+        Preconditions5.checkNotNullExpressionValue(pathStepScores, "pathStepScores");
         return new PathComponentsForChunking(unitLessonPath, coursePath, pathStepScores);
     }
 
     private final Single<PathComponentsForChunking> fetchPathComponentsForChunking(Exercise unitLessonPath) {
         GetPathByIdUseCase pathUseCase = getPathByIdUseCase;
         String pathId = unitLessonPath.id;
-        Preconditions.checkNotNullExpressionValue(pathId, "unitLessonPath.id");
+        Preconditions5.checkNotNullExpressionValue(pathId, "unitLessonPath.id");
         Single single = Single.zip(
                 pathUseCase.execute(new GetPathByIdUseCase.Request(pathId, false)),
                 getPathStepScores(unitLessonPath),
                 new CourseMapCombiner(unitLessonPath)
         );
-        Preconditions.checkNotNullExpressionValue(
+        Preconditions5.checkNotNullExpressionValue(
                 single,
                 "zip(\n            getPathByIdUseCase.execute(GetPathByIdUseCase.Request(unitLessonPath.id, false)),\n            getPathStepScores(unitLessonPath)\n        ) { coursePath, pathStepScores ->\n            PathComponentsForChunking(unitLessonPath, coursePath, pathStepScores)\n        }"
         );
@@ -353,7 +353,7 @@ public final class GetPathComponentsForChunking implements SingleUseCase<GetPath
                 .flatMapSingle(new CourseMapFunc(this))
                 .toList()
                 .toSingle();
-        Preconditions.checkNotNullExpressionValue(
+        Preconditions5.checkNotNullExpressionValue(
                 single,
                 "from(unitLessonPaths)\n            .flatMapSingle(this::mapPathComponentsForChunking)\n            .toList()\n            .toSingle()"
         );
@@ -371,12 +371,12 @@ public final class GetPathComponentsForChunking implements SingleUseCase<GetPath
 
     @Override
     public Single<PathComponentsForChunkingPerPath> execute(Request request) {
-        Preconditions.checkNotNullParameter(request, "request");
+        Preconditions5.checkNotNullParameter(request, "request");
         Single single = getGeneralUnitLessonPaths(request)
                 .flatMap(new FilterPathsFunc(this))
                 .flatMap(new MapPathComponentsListFunc(this))
                 .map(new ListSourceFunc(this));
-        Preconditions.checkNotNullExpressionValue(
+        Preconditions5.checkNotNullExpressionValue(
                 single,
                 "getGeneralUnitLessonPaths(request)\n            .flatMap(this::filterUnitLessonPathsWithNonEmptyProgress)\n            .flatMap(this::mapPathComponentsForChunking)\n            .map(this::mapPathComponentsForChunkingPerPath)"
         );

@@ -61,7 +61,7 @@ public final class GetSkuDetailsUseCaseFactory implements Factory<GetSkuDetailsU
                 subscriptionUtils,
                 languageCodeProvider,
                 currentLanguageIdentifier);
-        Preconditions2.checkNotNullFromProvides(getSkuDetailsUseCase);
+        Preconditions2.checkNonNullProvidesReturn(getSkuDetailsUseCase);
         return getSkuDetailsUseCase;
     }
 

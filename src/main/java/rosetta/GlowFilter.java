@@ -21,10 +21,10 @@ public final class GlowFilter {
     public GlowFilter(final SWFDecoder decoder, final Context context) throws IOException {
 
         color = new Color2(decoder, context);
-        blurX = decoder.m();
-        blurY = decoder.m();
-        strength = decoder.n();
-        final int flags = decoder.j();
+        blurX = decoder.readInt();
+        blurY = decoder.readInt();
+        strength = decoder.readSignedShort();
+        final int flags = decoder.readByte();
         // The low five bits of the flags give passes (0-31). The top three bits give mode, left
         // unshifted, so mode is a multiple of 32.
         passes = flags & 31;

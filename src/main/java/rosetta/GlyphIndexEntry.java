@@ -10,8 +10,8 @@ public final class GlyphIndexEntry {
     private final transient int advance;
 
     public GlyphIndexEntry(final SWFDecoder coder, final Context context) throws IOException {
-        this.glyphIndex = coder.i(context.b(14), false);
-        this.advance = coder.i(context.b(13), true);
+        this.glyphIndex = coder.readBits(context.get(14), false);
+        this.advance = coder.readBits(context.get(13), true);
     }
 
     /**

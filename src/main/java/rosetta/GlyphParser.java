@@ -8,7 +8,7 @@ class GlyphParser {
    private static final JsonReader2.Options glyphKeys = JsonReader2.Options.of("ch", "size", "w", "style", "fFamily", "data");
    private static final JsonReader2.Options shapesKeys = JsonReader2.Options.of("shapes");
 
-   static LessonKey parseGlyph(JsonReader2 jsonReader, com.airbnb.lottie.d composition) throws IOException {
+   static LessonKey parseGlyph(JsonReader2 jsonReader, com.airbnb.lottie.LottieComposition composition) throws IOException {
       char character = '\u0000';
       List<LessonItem2> list = new ArrayList<>();
       String style = null;

@@ -24,16 +24,16 @@ public final class GotoFrame2Tag {
     public GotoFrame2Tag(com.flagstone.transform.coder.SWFDecoder coder) throws IOException {
         // Reads and discards one value before the flags; dropping this read would shift every
         // later field.
-        coder.q();
+        coder.readUnsignedShort();
 
-        final int flags = coder.j();
+        final int flags = coder.readByte();
 
         // Bit 0x02 means an offset field follows; without it the offset stays 0.
         hasFrameOffset = (flags & 0x02) != 0;
         playFrame = (flags & 0x01) != 0;
 
         if (hasFrameOffset) {
-            frameOffset = coder.n();
+            frameOffset = coder.readSignedShort();
         } else {
             frameOffset = 0;
         }

@@ -29,7 +29,7 @@ public class GradientFillContent
     private final boolean hidden;
     private final GradientType gradientType;
     private final int cacheSteps;
-    private final com.airbnb.lottie.f lottieDrawable;
+    private final com.airbnb.lottie.LottieDrawable lottieDrawable;
     private final KeyframeAnimation<GradientColor, GradientColor> gradientColorAnimation;
     private final KeyframeAnimation<PointF, PointF> startPointAnimation;
     private final KeyframeAnimation<PointF, PointF> endPointAnimation;
@@ -42,7 +42,7 @@ public class GradientFillContent
 
     private final KeyframeAnimation<Integer, Integer> opacityAnimation;
 
-    public GradientFillContent(com.airbnb.lottie.f lottieDrawable, BaseLayer layer,
+    public GradientFillContent(com.airbnb.lottie.LottieDrawable lottieDrawable, BaseLayer layer,
             ShapeFillContent fillContent) {
         this.layer = layer;
         this.name = fillContent.getName();
@@ -94,9 +94,9 @@ public class GradientFillContent
     @Override
     public <T> void addValueCallback(T property, KeyframeValueCallback<T> callback) {
         // A null callback goes to the opacity animation unchanged.
-        if (property == com.airbnb.lottie.k.d) {
+        if (property == com.airbnb.lottie.LottieProperty.OPACITY) {
             opacityAnimation.setValueCallback((KeyframeValueCallback<Integer>) callback);
-        } else if (property == com.airbnb.lottie.k.C) {
+        } else if (property == com.airbnb.lottie.LottieProperty.COLOR_FILTER) {
             if (callback == null) {
                 colorFilterAnimation = null;
             } else {
@@ -104,7 +104,7 @@ public class GradientFillContent
                 colorFilterAnimation.addListener(this);
                 layer.addAnimation(colorFilterAnimation);
             }
-        } else if (property == com.airbnb.lottie.k.D) {
+        } else if (property == com.airbnb.lottie.LottieProperty.GRADIENT_COLOR) {
             if (callback == null) {
                 // The old color animation is detached from the layer before its reference is
                 // dropped.
@@ -152,7 +152,7 @@ public class GradientFillContent
             return;
         }
 
-        com.airbnb.lottie.c.a("GradientFillContent#draw");
+        com.airbnb.lottie.L.beginSection("GradientFillContent#draw");
         path.reset();
         for (int i = 0; i < pathContents.size(); i++) {
             path.addPath(pathContents.get(i).getPath(), parentMatrix);
@@ -176,7 +176,7 @@ public class GradientFillContent
         paint.setAlpha(MathUtils.clamp(alpha, 0, 255));
 
         canvas.drawPath(path, paint);
-        com.airbnb.lottie.c.b("GradientFillContent#draw");
+        com.airbnb.lottie.L.endSection("GradientFillContent#draw");
     }
 
     // Evaluates the colors, replacing them with the values of the color callback animation if one is set.

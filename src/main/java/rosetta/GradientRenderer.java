@@ -25,7 +25,7 @@ public class GradientRenderer extends StrokeContentBase {
     private final KeyframeAnimation<GradientColors, GradientColors> colorStops;
     private final KeyframeAnimation<PointF, PointF> startPoint;
 
-    public GradientRenderer(final com.airbnb.lottie.f drawable, final LayerBase layer, final GradientStrokeModel stroke) {
+    public GradientRenderer(final com.airbnb.lottie.LottieDrawable drawable, final LayerBase layer, final GradientStrokeModel stroke) {
         super(drawable, layer, stroke.getCapType().toPaintCap(), stroke.getJoinType().toPaintJoin(), stroke.getMiterLimit(), stroke.getOpacity(), stroke.getWidth(), stroke.getLineDashPattern(), stroke.getDashOffset());
         this.linearGradientCache = new LongKeyedMap<LinearGradient>();
         this.radialGradientCache = new LongKeyedMap<RadialGradient>();
@@ -138,7 +138,7 @@ public class GradientRenderer extends StrokeContentBase {
     @Override
     public <T> void addValueCallback(final T property, final ValueCallback<T> callback) {
         super.addValueCallback(property, callback);
-        if (property == com.airbnb.lottie.k.D) {
+        if (property == com.airbnb.lottie.LottieProperty.GRADIENT_COLOR) {
             // A null callback removes the override and its animation, so the animated stop colors
             // apply again.
             if (callback == null) {

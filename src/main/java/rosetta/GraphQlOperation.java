@@ -71,7 +71,7 @@ public interface GraphQlOperation<D extends GraphQlOperation.OperationData, T, V
                 jsonWriter.b();
                 this.operation().write(new com.apollographql.apollo.api.internal.json.b(jsonWriter, scalarTypeAdapters));
                 jsonWriter.d();
-                kotlin.r result = kotlin.r.a;
+                kotlin.Unit result = kotlin.Unit.INSTANCE;
             } catch (Throwable e) {
                 // Rethrowing inside try/finally lets close run before the original throwable
                 // leaves the method. Exceptions from close are swallowed here.

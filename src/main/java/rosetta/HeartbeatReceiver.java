@@ -13,13 +13,13 @@ public final class HeartbeatReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // Other actions are ignored; the extra is read under the action string itself and logged
-        // only when it is a ge2.
+        // only when it is a HeartbeatResult.
         if (HEARTBEAT_ACTION.equals(intent.getAction())) {
             Serializable extra = intent.getSerializableExtra(HEARTBEAT_ACTION);
-            if (extra instanceof ge2) {
+            if (extra instanceof com.galneno.activity.HeartbeatResult) {
                 StringBuilder message = new StringBuilder();
                 message.append("heartbeat -> ");
-                message.append((ge2) extra);
+                message.append((com.galneno.activity.HeartbeatResult) extra);
                 Log.i("HeartbeatReceiver", message.toString());
             }
         }

@@ -42,7 +42,7 @@ public final class HomeScreenNavigator implements HomeNavigation {
         if (current != null) {
             return current;
         }
-        Fragment existing = fragmentManager.i0(tag);
+        Fragment existing = fragmentManager.findFragmentByTag(tag);
         return existing != null ? (T) existing : producer.call();
     }
 
@@ -74,67 +74,67 @@ public final class HomeScreenNavigator implements HomeNavigation {
     }
 
     private void showFragment(Fragment fragment, Fragment currentFragment, String tag) {
-        final FragmentTransaction transaction = fragmentManager.m();
+        final FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         if (currentFragment != null && currentFragment.isAdded()) {
-            transaction.n(currentFragment);
+            transaction.hide(currentFragment);
         }
         if (fragment.isAdded()) {
-            transaction.u(fragment);
+            transaction.show(fragment);
         } else {
-            transaction.c(R.id.home_screen_content_container, fragment, tag);
+            transaction.add(R.id.home_screen_content_container, fragment, tag);
         }
-        transaction.h();
+        transaction.commit();
     }
 
     @Override
-    public void showLanguageSelection(LearningLanguageSource learningLanguageSource) {
+    public void navigateTo(LearningLanguageSource learningLanguageSource) {
         navigatorCallbacks.showLanguageSelection(learningLanguageSource);
     }
 
     @Override
-    public void showTabBar() {
+    public void openFullAccess() {
         navigatorCallbacks.openFrom(ScreenName.TAB_BAR);
     }
 
     @Override
-    public void showRstvHome() {
+    public void openOnDemand() {
         ensureFragments();
         showFragment(rstvHomeFragment , getCurrentScreenFragment(), RsTvHomeFragment.TAG);
         screenTypeProvider.setCurrentScreen(3);
     }
 
     @Override
-    public void removeRstvHome() {
-        Fragment fragment = fragmentManager.i0(RsTvHomeFragment.TAG);
+    public void refreshNavigation() {
+        Fragment fragment = fragmentManager.findFragmentByTag(RsTvHomeFragment.TAG);
         if (fragment != null && fragment.isAdded()) {
-            FragmentTransaction transaction = fragmentManager.m();
-            transaction.o(fragment);
-            transaction.h();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(fragment);
+            transaction.commit();
         }
     }
 
     @Override
-    public void showTrainingPlan() {
+    public void openHome() {
         ensureFragments();
         showFragment(trainingPlanFragment , getCurrentScreenFragment(), TrainingPlanHomeContainerFragment.TAG);
         screenTypeProvider.setCurrentScreen(2);
     }
 
     @Override
-    public void showExtendedLearning() {
+    public void openExtras() {
         ensureFragments();
         showFragment(extendedLearningFragment , getCurrentScreenFragment(), ExtendedLearningContainerFragment.TAG);
         screenTypeProvider.setCurrentScreen(1);
     }
 
     @Override
-    public void navigateBack() {
+    public void openSettings() {
         navigatorCallbacks.navigateBack();
     }
 
     @Override
-    public void showLearningHome() {
+    public void openLearn() {
         ensureFragments();
         showFragment(fragmentDeclared , getCurrentScreenFragment(), UnitsContainerFragment.TAG);
         screenTypeProvider.setCurrentScreen(0);

@@ -23,7 +23,7 @@ public final class HomeViewFactory implements Factory<HomeNavigatorProvider> {
      */
     public static HomeNavigatorProvider provideHomeView(final LessonSettingsModule lessonSettingsModule, final HomePresenterProvider homePresenterProvider) {
         lessonSettingsModule.provideHomeView(homePresenterProvider);
-        ProvisionPreconditions.checkNotNull(homePresenterProvider);
+        Preconditions2.checkNotNull(homePresenterProvider);
         return (HomeNavigatorProvider)homePresenterProvider;
     }
 

@@ -1,11 +1,13 @@
 package rosetta;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import com.galneno.core.utils.ResourceProvider;
 
 /**
  * Lazy source of the phrasebook icon color for PhrasebookViewHolder; c returns it boxed.
  */
-final class IconColorSupplier extends ob5 implements fa5 {
+final class IconColorSupplier extends Lambda implements Function0 {
     final ResourceProvider resourceUtils;
 
     IconColorSupplier(ResourceProvider resourceUtils) {

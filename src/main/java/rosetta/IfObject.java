@@ -26,8 +26,8 @@ public final class IfObject
     public IfObject(SWFDecoder coder) throws IOException
     {
         // The first read is discarded; only the second is kept as the offset.
-        coder.q();
-        offset = coder.n();
+        coder.readUnsignedShort();
+        offset = coder.readSignedShort();
     }
 
     /**

@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,8 +26,8 @@ public final class ImageCardAdapter extends RecyclerView.Adapter<ImageCardAdapte
 
    public ImageCardAdapter(LayoutInflater layoutInflater, ImageLoader imageResourceLoader) {
       super();
-      Preconditions5.e(layoutInflater, "layoutInflater");
-      Preconditions5.e(imageResourceLoader, "imageResourceLoader");
+      Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+      Intrinsics.checkNotNullParameter(imageResourceLoader, "imageResourceLoader");
       this.layoutInflater = layoutInflater;
       this.imageResourceLoader = imageResourceLoader;
       // The adapter owns this list. setViewModels copies into it, so later changes to the caller's
@@ -39,23 +40,23 @@ public final class ImageCardAdapter extends RecyclerView.Adapter<ImageCardAdapte
 
    @Override
    public void onBindViewHolder(ImageCardAdapter.ImageCardViewHolder viewHolder, int position) {
-      Preconditions5.e(viewHolder, "viewHolder");
+      Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
       viewHolder.bindViewModel((ResourceId)this.viewModels.get(position));
    }
 
    @Override
    public ImageCardAdapter.ImageCardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      Preconditions5.e(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       // Not attached here, because RecyclerView attaches item views itself.
       View view = this.layoutInflater.inflate(LayoutIds.conversation_practice_image_card, parent, false);
-      Preconditions5.d(view, "layoutInflater.inflate(\n                R.layout.conversation_practice_image_card,\n                parent,\n                false\n            )");
+      Intrinsics.checkNotNullExpressionValue(view, "layoutInflater.inflate(\n                R.layout.conversation_practice_image_card,\n                parent,\n                false\n            )");
       PublishSubject<View> itemClickEvent = this.clickEvents;
-      Preconditions5.d(itemClickEvent, "itemClickEvent");
+      Intrinsics.checkNotNullExpressionValue(itemClickEvent, "itemClickEvent");
       return new ImageCardAdapter.ImageCardViewHolder(view, itemClickEvent, this.imageResourceLoader);
    }
 
    public final void setViewModels(List<ResourceId> viewModels) {
-      Preconditions5.e(viewModels, "viewModels");
+      Intrinsics.checkNotNullParameter(viewModels, "viewModels");
       this.viewModels.clear();
       this.viewModels.addAll(viewModels);
       // Rebinds every visible item, with no per-item change animations.
@@ -73,9 +74,9 @@ public final class ImageCardAdapter extends RecyclerView.Adapter<ImageCardAdapte
 
       public ImageCardViewHolder(View itemView, PublishSubject<View> conversationPracticeImageClickEvent, ImageLoader imageResourceLoader) {
          super(itemView);
-         Preconditions5.e(itemView, "itemView");
-         Preconditions5.e(conversationPracticeImageClickEvent, "conversationPracticeImageClickEvent");
-         Preconditions5.e(imageResourceLoader, "imageResourceLoader");
+         Intrinsics.checkNotNullParameter(itemView, "itemView");
+         Intrinsics.checkNotNullParameter(conversationPracticeImageClickEvent, "conversationPracticeImageClickEvent");
+         Intrinsics.checkNotNullParameter(imageResourceLoader, "imageResourceLoader");
          this.clickEvent = conversationPracticeImageClickEvent;
          this.imageResourceLoader = imageResourceLoader;
          // Set once when the holder is created, not on each bind, so rebinding never adds
@@ -84,12 +85,12 @@ public final class ImageCardAdapter extends RecyclerView.Adapter<ImageCardAdapte
       }
 
       private static final void handleClick(ImageCardAdapter.ImageCardViewHolder holder, View view) {
-         Preconditions5.e(holder, "this$0");
+         Intrinsics.checkNotNullParameter(holder, "this$0");
          holder.clickEvent.onNext(view);
       }
 
       public final Subscription bindViewModel(ResourceId viewModel) {
-         Preconditions5.e(viewModel, "viewModel");
+         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
          View itemView = this.itemView;
          // The card layout must contain conversationPracticeImage as a RoundedImageView, or this
          // cast fails.

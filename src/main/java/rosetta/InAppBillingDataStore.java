@@ -31,7 +31,7 @@ public class InAppBillingDataStore extends BaseDataStore implements BillingView 
     private final LocaleVariationUseCase localeVariationUseCase;
     private final FreeTrialEligibilityChecker freeTrialEligibilityChecker;
     private final VerifyPurchaseUseCase verifyPurchaseUseCase;
-    private final SessionRestarter sessionRestarter;
+    private final RestartSessionAfterPurchaseUseCase sessionRestarter;
     private final Resolver resolver;
     private final PurchaseVerificationStore purchaseVerificationStore;
     private final ServiceSession serviceSession;
@@ -59,7 +59,7 @@ public class InAppBillingDataStore extends BaseDataStore implements BillingView 
      */
     private int purchaseCount = 3;
 
-    public InAppBillingDataStore(Scheduler scheduler, Scheduler scheduler2, OnlineStatusProvider onlineStatusProvider, ServiceSession serviceSession, SessionManager2 sessionManager2, VerifyPurchaseUseCase verifyPurchaseUseCase, SessionRestarter sessionRestarter, Resolver resolver, PurchaseVerificationStore purchaseVerificationStore, FreeTrialEligibilityChecker freeTrialEligibilityChecker, LocaleVariationUseCase localeVariationUseCase) {
+    public InAppBillingDataStore(Scheduler scheduler, Scheduler scheduler2, OnlineStatusProvider onlineStatusProvider, ServiceSession serviceSession, SessionManager2 sessionManager2, VerifyPurchaseUseCase verifyPurchaseUseCase, RestartSessionAfterPurchaseUseCase sessionRestarter, Resolver resolver, PurchaseVerificationStore purchaseVerificationStore, FreeTrialEligibilityChecker freeTrialEligibilityChecker, LocaleVariationUseCase localeVariationUseCase) {
         super(scheduler, scheduler2, onlineStatusProvider);
         // Seeded with false so a new subscriber to observeBooleanState immediately sees a
         // not-loading value.
@@ -118,7 +118,7 @@ public class InAppBillingDataStore extends BaseDataStore implements BillingView 
     public void setPurchaseEnabled(boolean purchaseEnabled) {
         // The resolver's value is dropped by toCompletable; only completion or an error reaches
         // statusChangesSubject.
-        resubscribeCompletable(this.resolver.resolve(Boolean.valueOf(purchaseEnabled)).toCompletable(), this.statusChangesSubject, "reloadInventory");
+        resubscribeCompletable(this.resolver.restorePurchases(purchaseEnabled).toCompletable(), this.statusChangesSubject, "reloadInventory");
     }
 
     @Override
@@ -146,7 +146,7 @@ public class InAppBillingDataStore extends BaseDataStore implements BillingView 
                 throw new BaseDataStore.NotConnectedToInternetException("Trying to verify the receipt while not being connected to internet.");
             }
             purchaseRestored = true;
-            return verifyPurchaseUseCase.verify(data);
+            return verifyPurchaseUseCase.verifyPurchase(data);
         }).doOnSubscribe(() -> publishLoading(true)).doOnUnsubscribe(() -> publishLoading(false)), this.storeStateSubject, "reportReceiptVerificationCompleted");
     }
 

@@ -18,6 +18,6 @@ public final class ItemListParser implements CourseItemParser {
         nb5.e(items, "items");
         // Needs at least eight entries, or it throws IndexOutOfBoundsException. Index 2 is never
         // read, and index 3 is passed without parsing.
-        return u75.b((BaseUnit) new CourseLearningItem(this.parserUtils.parse(items.get(0)), this.parserUtils.parse(items.get(1)), this.parserUtils.parse(items.get(7)), items.get(3), this.parserUtils.parse(items.get(5)), this.parserUtils.parse(items.get(6)), this.parserUtils.parse(items.get(4)), -1));
+        return u75.b((BaseUnit) new CourseLearningItem(this.parserUtils.parseInt(items.get(0)), this.parserUtils.parseInt(items.get(1)), this.parserUtils.parseInt(items.get(7)), items.get(3), this.parserUtils.parseInt(items.get(5)), this.parserUtils.parseInt(items.get(6)), this.parserUtils.parseInt(items.get(4)), -1));
     }
 }

@@ -15,6 +15,6 @@ public final class ItemMapFunc2 implements Func1 {
 
    @Override
    public final Object call(Object value) {
-      return StoryProgressRepository.mapProgress(this.repository, (StoriesProgress) value);
+      return StoryProgressRepository.access$saveProgresses(this.repository, (StoriesProgress) value);
    }
 }

@@ -1,12 +1,13 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-public final class ItemParser implements ItemParserContract {
+public final class ItemParser implements CourseItemParser {
     private final ParserUtils parserUtils;
 
     public ItemParser(ParserUtils parserUtils) {
-        Preconditions5.checkParameter(parserUtils, "parserUtils");
+        Intrinsics.checkNotNullParameter(parserUtils, "parserUtils");
         this.parserUtils = parserUtils;
     }
 
@@ -14,7 +15,7 @@ public final class ItemParser implements ItemParserContract {
     public List<AudioCompanionItem> parse(List<String> list) {
         // The list needs at least 8 entries, otherwise get(7) throws IndexOutOfBoundsException.
         // Indices 2 and 3 are never read.
-        Preconditions5.checkParameter(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         ParserUtils parser0 = this.parserUtils;
         String item0 = list.get(0);
         ParserUtils parser1 = this.parserUtils;
@@ -28,6 +29,6 @@ public final class ItemParser implements ItemParserContract {
         ParserUtils parser4 = this.parserUtils;
         // The constructor takes items 0, 1, 7, 5, 6 and 4 in that order, and the result always
         // holds exactly one item.
-        return ListUtils.listOf(new AudioCompanionItem(parser0.parseValue(item0), parser1.parseValue(item1), parser7.parseValue(item7), parser5.parseValue(item5), parser6.parseValue(item6), parser4.parseValue(list.get(4))));
+        return ListUtils.listOf(new AudioCompanionItem(parser0.parseInt(item0), parser1.parseInt(item1), parser7.parseInt(item7), parser5.parseInt(item5), parser6.parseInt(item6), parser4.parseInt(list.get(4))));
     }
 }

@@ -82,14 +82,14 @@ public final class ItemSequenceSelector implements CourseLessonLocator {
     private Lesson2 findItemProgress(int i, int i2, Exercise exercise, List<Lesson2> list) {
         // Matches on lesson index, unit index, exercise type and exercise index. Lesson2.EMPTY is
         // the fallback.
-        return (Lesson2) uh.h0(list).l(progress -> progress.lessonIndex == i && progress.unitIndex == i2
-                && progress.type.equals(exercise.type) && exercise.index == progress.exerciseIndex).u().l(Lesson2.EMPTY);
+        return (Lesson2) Stream.of(list).filter(progress -> progress.lessonIndex == i && progress.unitIndex == i2
+                && progress.type.equals(exercise.type) && exercise.index == progress.exerciseIndex).findFirst().orElse(Lesson2.EMPTY);
     }
 
     // Flattens all lessons into their exercises, each paired with the index of its lesson.
-    private uh<IndexedItem> flattenItems(List<Lesson> list) {
-        return uh.h0(list).v(lesson -> uh.h0(lesson.exercises).H(exercise -> new IndexedItem(exercise, lesson.index)))
-                .E0(item -> item.item.order);
+    private Stream<IndexedItem> flattenItems(List<Lesson> list) {
+        return Stream.of(list).flatMap(lesson -> Stream.of(lesson.exercises).H(exercise -> new IndexedItem(exercise, lesson.index)))
+                .sortBy(item -> item.item.order);
     }
 
     /**
@@ -113,7 +113,7 @@ public final class ItemSequenceSelector implements CourseLessonLocator {
 
     @Override
     public int findLessonIndex(int i, int i2, String str, List<Lesson> list) {
-        return (int) flattenItems(list).H0(item -> item.index != i || item.item.index != i2 || !item.item.type.equals(str)).f();
+        return (int) flattenItems(list).takeWhile(item -> item.index != i || item.item.index != i2 || !item.item.type.equals(str)).count();
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class ItemSequenceSelector implements CourseLessonLocator {
 
     @Override
     public int findUnitIndex(Exercise exercise, final List<Lesson> list) {
-        return (Integer) flattenItems(list).l(item -> item.item.id.equals(exercise.id)).u().g(item -> item.index).l(0);
+        return (Integer) flattenItems(list).filter(item -> item.item.id.equals(exercise.id)).findFirst().map(item -> item.index).l(0);
     }
 
     /**

@@ -15,7 +15,7 @@ public final class JobSchedulerFactory implements Factory<com.google.android.dat
      */
     public static com.google.android.datatransport.runtime.scheduling.jobscheduling.g provideJobScheduler(Timestamped timestamped) {
         com.google.android.datatransport.runtime.scheduling.jobscheduling.g jobScheduler = JobSchedulingModule.createScheduler(timestamped);
-        ProvisionChecks.checkNotNullWithMessage(jobScheduler, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions2.checkNotNullWithMessage(jobScheduler, "Cannot return null from a non-@Nullable @Provides method");
         return jobScheduler;
     }
 

@@ -10,15 +10,15 @@ public final class JpegEncodingTable implements tl
     public JpegEncodingTable(final com.flagstone.transform.coder.SWFDecoder coder) throws IOException {
         // The length is the low six bits. The value 63 means the real length follows as a separate
         // read; for example, 20 means 20 bytes.
-        if ((this.tableSize = (coder.q() & 0x3F)) == 63) {
-            this.tableSize = coder.m();
+        if ((this.tableSize = (coder.readUnsignedShort() & 0x3F)) == 63) {
+            this.tableSize = coder.readInt();
         }
-        coder.h();
+        coder.mark();
         final byte[] table = new byte[this.tableSize];
-        coder.k(table);
+        coder.readBytes(table);
         this.table = table;
-        coder.c(this.tableSize);
-        coder.y();
+        coder.check(this.tableSize);
+        coder.unmark();
     }
     
     @Override

@@ -1,5 +1,6 @@
 package rosetta;
 
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.Gson;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonSerializer;
@@ -14,7 +15,7 @@ public final class JsonAdapterFactory implements TypeAdapterFactory {
     }
 
     @Override
-    public <T> TypeAdapter<T> create(Gson gson, GsonTypeCapture<T> typeToken) {
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
         JsonAdapterBinding annotation = typeToken.getRawType().getAnnotation(JsonAdapterBinding.class);
         if (annotation == null) {
             return null;
@@ -22,9 +23,9 @@ public final class JsonAdapterFactory implements TypeAdapterFactory {
         return (TypeAdapter<T>) createAdapter(this.adapterProvider, gson, typeToken, annotation);
     }
 
-    TypeAdapter<?> createAdapter(ConstructorProvider provider, Gson gson, GsonTypeCapture<?> typeToken, JsonAdapterBinding annotation) {
+    TypeAdapter<?> createAdapter(ConstructorProvider provider, Gson gson, TypeToken<?> typeToken, JsonAdapterBinding annotation) {
         TypeAdapter adapter;
-        Object instance = provider.get(GsonTypeCapture.of(annotation.value())).construct();
+        Object instance = provider.get(TypeToken.get(annotation.value())).construct();
         if (instance instanceof TypeAdapter) {
             adapter = (TypeAdapter) instance;
         } else if (instance instanceof TypeAdapterFactory) {

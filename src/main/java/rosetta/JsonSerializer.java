@@ -6,5 +6,5 @@ public abstract class JsonSerializer {
 
     public static JsonSerializer DEFAULT;
 
-    public abstract void write(com.google.gson.stream.a stream) throws IOException;
+    public abstract void write(com.google.gson.stream.JsonReader stream) throws IOException;
 }

@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.galneno.jukebox.MediaPlayerController;
 
 import rx.Completable;
@@ -25,12 +26,12 @@ public final class JukeboxStopper {
     public Completable stopJukebox() {
         // Nothing runs until subscription, and each subscription stops and clears again.
         final Completable completable = Completable.fromAction(new StaticCallAction(this));
-        RuntimeChecks.checkExpression(completable, "fromAction {\n        jukebox.stop()\n        jukebox.clear()\n    }");
+        Intrinsics.checkNotNullExpressionValue(completable, "fromAction {\n        jukebox.stop()\n        jukebox.clear()\n    }");
         return completable;
     }
 
     public JukeboxStopper(MediaPlayerController jukebox) {
-        RuntimeChecks.checkParameter(jukebox, "jukebox");
+        Intrinsics.checkNotNullParameter(jukebox, "jukebox");
         this.jukebox = jukebox;
     }
 }

@@ -15,14 +15,14 @@ public final class KerningPair {
      * read depends on flags.a(4); the adjustment read does not.
      */
     public KerningPair(com.flagstone.transform.coder.SWFDecoder input, com.flagstone.transform.coder.Context flags) throws IOException {
-        if (flags.a(4)) {
-            leftGlyph = input.n();
-            rightGlyph = input.n();
+        if (flags.contains(4)) {
+            leftGlyph = input.readSignedShort();
+            rightGlyph = input.readSignedShort();
         } else {
-            leftGlyph = input.j();
-            rightGlyph = input.j();
+            leftGlyph = input.readByte();
+            rightGlyph = input.readByte();
         }
-        adjustment = input.n();
+        adjustment = input.readSignedShort();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package rosetta;
 
-public final class KeyMatcher implements di {
+public final class KeyMatcher implements Predicate {
   public final String key;
 
   public KeyMatcher(String key) {

@@ -32,13 +32,13 @@ class KeyframeParser {
         return reference;
     }
 
-    static <T> Keyframe<T> parse(JsonReader2 jsonReader, com.airbnb.lottie.d composition, float scale, Decoder<T> valueParser, boolean animated) throws IOException {
+    static <T> Keyframe<T> parse(JsonReader2 jsonReader, com.airbnb.lottie.LottieComposition composition, float scale, Decoder<T> valueParser, boolean animated) throws IOException {
         // When animated is false, the whole value is decoded as one static keyframe with no frame
         // or interpolation data.
         return animated ? parseKeyframe(composition, jsonReader, scale, valueParser) : parseStatic(jsonReader, scale, valueParser);
     }
 
-    private static <T> Keyframe<T> parseKeyframe(com.airbnb.lottie.d composition, JsonReader2 jsonReader, float scale, Decoder<T> valueParser) throws IOException {
+    private static <T> Keyframe<T> parseKeyframe(com.airbnb.lottie.LottieComposition composition, JsonReader2 jsonReader, float scale, Decoder<T> valueParser) throws IOException {
         Interpolator interpolator = null;
         jsonReader.beginObject();
         T startValue = null;

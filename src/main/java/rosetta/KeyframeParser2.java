@@ -7,7 +7,7 @@ import java.util.List;
 class KeyframeParser2 {
     static JsonReader.Options jsonKeyName = JsonReader.Options.of("k");
 
-    static <T> List<Keyframe<T>> parseKeyframes(JsonReader jsonReader, com.airbnb.lottie.d composition, float f, Decoder<T> decoder) throws IOException {
+    static <T> List<Keyframe<T>> parseKeyframes(JsonReader jsonReader, com.airbnb.lottie.LottieComposition composition, float f, Decoder<T> decoder) throws IOException {
         List arrayList = new ArrayList();
         // A string here is an expression. The composition gets a warning and an empty, unlinked
         // list comes back.

@@ -16,9 +16,9 @@ public abstract class LabelFormatter {
      * When c is null or empty, b is returned as is; otherwise formatPattern() receives b then c.
      */
     protected String formatLabel(final LanguageViewModel child) {
-        if (TextUtils.isEmpty(child.c)) {
-            return child.b;
+        if (TextUtils.isEmpty(child.variantName)) {
+            return child.languageName;
         }
-        return String.format(formatPattern(), child.b, child.c);
+        return String.format(formatPattern(), child.languageName, child.variantName);
     }
 }

@@ -31,7 +31,7 @@ public final class LanguageAbilityMapper implements Converter {
         String formattedString = this.resourceUtils.getFormattedString(R.string.training_plan_what_is_your_language_ability, languageViewModel.languageName);
         // Answer position to level id: 0 to BEGINNER, 1 to INTERMEDIATE, 2 to PROFICIENT.
         // Reordering the levels changes which answer selects which level.
-        Map levelIds = l85.i(kotlin.p.a(0, TrainingPlanLevel.BEGINNER.getId()), kotlin.p.a(1, TrainingPlanLevel.INTERMEDIATE.getId()), kotlin.p.a(2, TrainingPlanLevel.PROFICIENT.getId()));
+        Map levelIds = l85.i(kotlin.TuplesKt.to(0, SkillLevel.BEGINNER.getId()), kotlin.TuplesKt.to(1, SkillLevel.INTERMEDIATE.getId()), kotlin.TuplesKt.to(2, SkillLevel.PROFICIENT.getId()));
         SpannableString spannableString;
         // isEmpty is true for both null and "", so both use the welcome text without a name
         // argument.

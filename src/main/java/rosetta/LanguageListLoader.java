@@ -19,9 +19,9 @@ public final class LanguageListLoader {
     private final com.galneno.core.utils.ResourceProvider resourceUtils;
     private final ImageSlotListener imageLoader;
     private final com.galneno.utils.ui.ScreenMetrics sizeUtils;
-    private final kotlin.f itemMarginLazy;
-    private final kotlin.f itemSizeLazy;
-    private final kotlin.f gridSpanLazy;
+    private final kotlin.Lazy itemMarginLazy;
+    private final kotlin.Lazy itemSizeLazy;
+    private final kotlin.Lazy gridSpanLazy;
     private Subscription subscription;
     private final BehaviorSubject<List<LanguageViewModel>> languagesSubject;
     private final Scheduler backgroundScheduler;
@@ -71,7 +71,7 @@ public final class LanguageListLoader {
                 return invoke();
             }
         }
-        this.gridSpanLazy = kotlin.g.a(new GridSpanInitializer());
+        this.gridSpanLazy = kotlin.LazyKt.lazy(new GridSpanInitializer());
 
         final class ItemMarginInitializer extends ValueSupplier2 implements ValueProducer {
             ItemMarginInitializer() {
@@ -88,7 +88,7 @@ public final class LanguageListLoader {
                 return invoke();
             }
         }
-        this.itemMarginLazy = kotlin.g.a(new ItemMarginInitializer());
+        this.itemMarginLazy = kotlin.LazyKt.lazy(new ItemMarginInitializer());
 
         // The item size is derived from the margin on both sides and the grid span.
         final class ItemSizeInitializer extends ValueSupplier2 implements ValueProducer {
@@ -112,7 +112,7 @@ public final class LanguageListLoader {
                 return invoke();
             }
         }
-        this.itemSizeLazy = kotlin.g.a(new ItemSizeInitializer());
+        this.itemSizeLazy = kotlin.LazyKt.lazy(new ItemSizeInitializer());
     }
 
     private final int itemMarginPx() {

@@ -13,6 +13,6 @@ public final class LanguageRepositoryWrapper {
      * Delegates directly to the repository, with no caching.
      */
     public Single<CourseRequest> getLanguage() {
-        return this.repository.getCourseRequest();
+        return this.repository.getCurrentLanguage();
     }
 }

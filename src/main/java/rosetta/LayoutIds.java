@@ -77,4 +77,23 @@ public final class LayoutIds {
         abc_tooltip = 2131558427;
         support_simple_spinner_dropdown_item = 2131558751;
     }
+
+    /** Aliases of the generated R for the names the code asks of this class beyond the fixed ids above. */
+    public static final int activity_container = R.layout.activity_container;
+    public static final int activity_video_feedback = R.layout.activity_video_feedback;
+    public static final int conversation_practice_image_card = R.layout.conversation_practice_image_card;
+    public static final int dialog_app_rating_bottom_sheet = R.layout.dialog_app_rating_bottom_sheet;
+    public static final int fragment_app_rating = R.layout.fragment_app_rating;
+    public static final int fragment_empty = R.layout.fragment_empty;
+    public static final int fragment_rs_tv_video_player = R.layout.fragment_rs_tv_video_player;
+    public static final int fragment_rstv_feedback = R.layout.fragment_rstv_feedback;
+    public static final int fragment_rstv_home = R.layout.fragment_rstv_home;
+    public static final int fragment_rstv_video_details = R.layout.fragment_rstv_video_details;
+    public static final int fragment_tutor = R.layout.fragment_tutor;
+    public static final int fragment_video_feedback = R.layout.fragment_video_feedback;
+    public static final int fragment_video_feedback_thank_you = R.layout.fragment_video_feedback_thank_you;
+    public static final int item_gained_skill = R.layout.item_gained_skill;
+    public static final int item_lesson_target_overview = R.layout.item_lesson_target_overview;
+    public static final int rstv_rating_container = R.layout.rstv_rating_container;
+    public static final int rstv_topic_header = R.layout.rstv_topic_header;
 }

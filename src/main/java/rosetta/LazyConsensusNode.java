@@ -36,7 +36,7 @@ public abstract class LazyConsensusNode<T> extends OperationDescriptor {
     }
 
     public final Object tryDecide(Object result) {
-        if (kotlinx.coroutines.k0.a() && !(result != AtomicSentinels.noDecision())) {
+        if (kotlinx.coroutines.DebugKt.getASSERTIONS_ENABLED() && !(result != AtomicSentinels.noDecision())) {
             throw new AssertionError();
         }
         Object decision = this._consensus;

@@ -243,7 +243,7 @@ public final class LearningDataRepository implements CourseRepository2 {
     }
 
     private Single<TrainingPlanGroup> loadCachedUnit() {
-        return userRepository.getCurrentUser()
+        return userRepository.getCurrentLanguage()
                 .flatMap(new EntityMapper(this))
                 .map(ByteArrayStreamFunc.INSTANCE)
                 .flatMap(new CacheLoadFunc(unitCache));
@@ -256,7 +256,7 @@ public final class LearningDataRepository implements CourseRepository2 {
     }
 
     private Single<ItemListHolder> loadCachedStory() {
-        return userRepository.getCurrentUser()
+        return userRepository.getCurrentLanguage()
                 .flatMap(new StoryEntityMapper(this))
                 .map(ByteArrayStreamFunc.INSTANCE)
                 .flatMap(new CacheLoadFunc(storyCache));

@@ -26,10 +26,10 @@ import rx.subjects.PublishSubject;
 public final class LearningItemAudioViewHolder extends LearningItemViewHolder {
     private AudioCompanionLearningItem currentItem;
     private final PublishSubject<LearningItem> itemClickSubject;
-    private final kotlin.f colorValueLazy;
+    private final kotlin.Lazy colorValueLazy;
     private final ImageLoader imageLoader;
     private final PublishSubject<AudioCompanionLearningItem> downloadClickSubject;
-    private final kotlin.f colorFilterLazy;
+    private final kotlin.Lazy colorFilterLazy;
     private final View itemView;
 
     /**
@@ -53,8 +53,8 @@ public final class LearningItemAudioViewHolder extends LearningItemViewHolder {
         this.imageLoader = imageLoader;
         this.itemClickSubject = itemClickSubject;
         this.downloadClickSubject = downloadClickSubject;
-        this.colorValueLazy = kotlin.g.a(new ColorResolver(resourceUtils));
-        this.colorFilterLazy = kotlin.g.a(new ColorFilterFactory());
+        this.colorValueLazy = kotlin.LazyKt.lazy(new ColorResolver(resourceUtils));
+        this.colorFilterLazy = kotlin.LazyKt.lazy(new ColorFilterFactory());
     }
 
     private final int getColorValue() {

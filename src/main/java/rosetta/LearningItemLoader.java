@@ -19,10 +19,10 @@ public final class LearningItemLoader {
         this.settings = settings;
     }
 
-    public Single<TrainingPlanLoadResult> load() {
-        // Tablets skip the plan lookup and get TrainingPlanLoadResult.EMPTY at once.
+    public Single<TrainingPlan> load() {
+        // Tablets skip the plan lookup and get TrainingPlan.EMPTY at once.
         if (settings.isTablet()) {
-            return Single.just(TrainingPlanLoadResult.EMPTY);
+            return Single.just(TrainingPlan.EMPTY);
         }
         Single single = planProvider.getActiveTrainingPlanId();
         CoreLessonTrainingPlanLoader obj = lessonMapper;

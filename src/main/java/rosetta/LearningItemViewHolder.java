@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.view.View;
@@ -49,8 +50,8 @@ public abstract class LearningItemViewHolder extends RecyclerView.ViewHolder {
 
     public LearningItemViewHolder(View viewHolderView, ResourceProvider resourceUtils) {
         super(viewHolderView);
-        Intrinsics.e(viewHolderView, "viewHolderView");
-        Intrinsics.e(resourceUtils, "resourceUtils");
+        Intrinsics.checkNotNullParameter(viewHolderView, "viewHolderView");
+        Intrinsics.checkNotNullParameter(resourceUtils, "resourceUtils");
         this.viewHolderView = viewHolderView;
         this.resourceUtils = resourceUtils;
         // The tint filter is built on the first getTintFilter call and then reused, so the colour
@@ -77,7 +78,7 @@ public abstract class LearningItemViewHolder extends RecyclerView.ViewHolder {
         for (View view : this.statusViews) {
             // 0 is View.VISIBLE. Every view other than the one passed in is set to GONE, so at
             // most one icon shows at a time.
-            view.setVisibility(Intrinsics.a(view, statusView) ? 0 : 8);
+            view.setVisibility(Intrinsics.areEqual(view, statusView) ? 0 : 8);
         }
     }
 
@@ -112,19 +113,19 @@ public abstract class LearningItemViewHolder extends RecyclerView.ViewHolder {
                 return getNotStartedText();
             case IN_PROGRESS:
                 String inProgressText = this.resourceUtils.getStringById(air.com.galneno.mobile.CoursePlaye.R.string.training_plan_learning_item_in_progress);
-                Intrinsics.d(inProgressText, "resourceUtils.getString(R.string.training_plan_learning_item_in_progress)");
+                Intrinsics.checkNotNullExpressionValue(inProgressText, "resourceUtils.getString(R.string.training_plan_learning_item_in_progress)");
                 return inProgressText;
             case COMPLETED_FAILED:
                 String notPassedText = this.resourceUtils.getStringById(air.com.galneno.mobile.CoursePlaye.R.string.training_plan_learning_item_not_passed);
-                Intrinsics.d(notPassedText, "resourceUtils.getString(R.string.training_plan_learning_item_not_passed)");
+                Intrinsics.checkNotNullExpressionValue(notPassedText, "resourceUtils.getString(R.string.training_plan_learning_item_not_passed)");
                 return notPassedText;
             case COMPLETED_PASSED:
                 String completedText = this.resourceUtils.getStringById(air.com.galneno.mobile.CoursePlaye.R.string.training_plan_learning_item_completed);
-                Intrinsics.d(completedText, "resourceUtils.getString(R.string.training_plan_learning_item_completed)");
+                Intrinsics.checkNotNullExpressionValue(completedText, "resourceUtils.getString(R.string.training_plan_learning_item_completed)");
                 return completedText;
             case COMPLETED_PERFECT:
                 String perfectText = this.resourceUtils.getStringById(air.com.galneno.mobile.CoursePlaye.R.string.training_plan_learning_item_perfect);
-                Intrinsics.d(perfectText, "resourceUtils.getString(R.string.training_plan_learning_item_perfect)");
+                Intrinsics.checkNotNullExpressionValue(perfectText, "resourceUtils.getString(R.string.training_plan_learning_item_perfect)");
                 return perfectText;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -141,22 +142,22 @@ public abstract class LearningItemViewHolder extends RecyclerView.ViewHolder {
         if (learningItemViewModel.isLocked()) {
             View view = this.viewHolderView;
             ImageView learningItemLockedIcon = (ImageView) view.findViewById(ViewIds.learningItemLockedIcon);
-            Intrinsics.d(learningItemLockedIcon, "viewHolderView.learningItemLockedIcon");
+            Intrinsics.checkNotNullExpressionValue(learningItemLockedIcon, "viewHolderView.learningItemLockedIcon");
             showOnlyView(learningItemLockedIcon);
         } else if (isDownloading()) {
             View view = this.viewHolderView;
             ProgressBar learningItemDownloadInProgressIndicator = (ProgressBar) view.findViewById(ViewIds.learningItemDownloadInProgressIndicator);
-            Intrinsics.d(learningItemDownloadInProgressIndicator, "viewHolderView.learningItemDownloadInProgressIndicator");
+            Intrinsics.checkNotNullExpressionValue(learningItemDownloadInProgressIndicator, "viewHolderView.learningItemDownloadInProgressIndicator");
             showOnlyView(learningItemDownloadInProgressIndicator);
         } else if (getCompletionStatus(learningItemViewModel.getProgress()) != LearningItemStatus.NOT_STARTED) {
             View view = this.viewHolderView;
             ImageView learningItemCompletionStatusIcon = (ImageView) view.findViewById(ViewIds.learningItemCompletionStatusIcon);
-            Intrinsics.d(learningItemCompletionStatusIcon, "viewHolderView.learningItemCompletionStatusIcon");
+            Intrinsics.checkNotNullExpressionValue(learningItemCompletionStatusIcon, "viewHolderView.learningItemCompletionStatusIcon");
             showOnlyView(learningItemCompletionStatusIcon);
         } else if (isAvailableForDownload()) {
             View view = this.viewHolderView;
             ImageView learningItemAvailableForDownloadIcon = (ImageView) view.findViewById(ViewIds.learningItemAvailableForDownloadIcon);
-            Intrinsics.d(learningItemAvailableForDownloadIcon, "viewHolderView.learningItemAvailableForDownloadIcon");
+            Intrinsics.checkNotNullExpressionValue(learningItemAvailableForDownloadIcon, "viewHolderView.learningItemAvailableForDownloadIcon");
             showOnlyView(learningItemAvailableForDownloadIcon);
         } else {
             // Reached when the item is unlocked, not downloading, not started and not

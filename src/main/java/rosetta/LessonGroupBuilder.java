@@ -44,8 +44,8 @@ public final class LessonGroupBuilder {
         LessonGroup ret;
         Story story = contentIndex.getStory(unitIndex, storyIndex);
         LinkedHashSet<String> ids = new LinkedHashSet<>();
-        ids.add(story.primaryKey);
-        ids.add(story.secondaryKey);
+        ids.add(story.resourceId);
+        ids.add(story.coverImageResourceId);
         ids.add(sectionId);
         ids.add(contentIndex.activityTypes.get("listen and repeat").id);
         ids.add(contentIndex.activityTypes.get("countdown tones").id);

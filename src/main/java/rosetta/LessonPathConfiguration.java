@@ -36,7 +36,7 @@ public final class LessonPathConfiguration implements Parcelable {
     private static final class ParcelCreator implements Parcelable.Creator<LessonPathConfiguration> {
         @Override
         public LessonPathConfiguration createFromParcel(Parcel parcel) {
-            Preconditions.checkNotNullParameter(parcel, "parcel");
+            Preconditions5.checkNotNullParameter(parcel, "parcel");
             // Reads fields in exactly the order writeToParcel writes them. Booleans come back as
             // ints, and any nonzero value means true.
             return new LessonPathConfiguration(parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readInt() != 0, parcel.readInt(), parcel.readInt() != 0, parcel.readInt(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readInt());
@@ -53,9 +53,9 @@ public final class LessonPathConfiguration implements Parcelable {
      * string that may be null, and hashCode and toString allow for that.
      */
     public LessonPathConfiguration(String pathId, int occurrence, String courseId, int lessonIndex, int unitName, int lessonOrder, String unitId, boolean isReviewPath, int pausedStepIndex, boolean isLessonZero, int unitGlobalIndex, String pathType, int chunkIndex, int scoreCompleted, int numberOfChallenges) {
-        Preconditions.checkNotNullParameter(courseId, "courseId");
-        Preconditions.checkNotNullParameter(unitId, "unitId");
-        Preconditions.checkNotNullParameter(pathType, "pathType");
+        Preconditions5.checkNotNullParameter(courseId, "courseId");
+        Preconditions5.checkNotNullParameter(unitId, "unitId");
+        Preconditions5.checkNotNullParameter(pathType, "pathType");
         this.pathId = pathId;
         this.occurrence = occurrence;
         this.courseId = courseId;
@@ -100,9 +100,9 @@ public final class LessonPathConfiguration implements Parcelable {
     }
 
     public final LessonPathConfiguration copyWith(String pathId, int occurrence, String courseId, int lessonIndex, int unitName, int lessonOrder, String unitId, boolean isReviewPath, int pausedStepIndex, boolean isLessonZero, int unitGlobalIndex, String pathType, int chunkIndex, int scoreCompleted, int numberOfChallenges) {
-        Preconditions.checkNotNullParameter(courseId, "courseId");
-        Preconditions.checkNotNullParameter(unitId, "unitId");
-        Preconditions.checkNotNullParameter(pathType, "pathType");
+        Preconditions5.checkNotNullParameter(courseId, "courseId");
+        Preconditions5.checkNotNullParameter(unitId, "unitId");
+        Preconditions5.checkNotNullParameter(pathType, "pathType");
         return new LessonPathConfiguration(pathId, occurrence, courseId, lessonIndex, unitName, lessonOrder, unitId, isReviewPath, pausedStepIndex, isLessonZero, unitGlobalIndex, pathType, chunkIndex, scoreCompleted, numberOfChallenges);
     }
 
@@ -129,7 +129,7 @@ public final class LessonPathConfiguration implements Parcelable {
         LessonPathConfiguration lessonPathConfiguration = (LessonPathConfiguration) obj;
         // Compares all fifteen fields. Any field added here must also be added to hashCode, or
         // equal objects could hash differently.
-        if (!Preconditions.areEqual(this.pathId, lessonPathConfiguration.pathId) || this.occurrence != lessonPathConfiguration.occurrence || !Preconditions.areEqual(this.courseId, lessonPathConfiguration.courseId) || this.lessonIndex != lessonPathConfiguration.lessonIndex || this.unitName != lessonPathConfiguration.unitName || this.lessonOrder != lessonPathConfiguration.lessonOrder || !Preconditions.areEqual(this.unitId, lessonPathConfiguration.unitId) || this.isReviewPath != lessonPathConfiguration.isReviewPath || this.pausedStepIndex != lessonPathConfiguration.pausedStepIndex || this.isLessonZero != lessonPathConfiguration.isLessonZero || this.unitGlobalIndex != lessonPathConfiguration.unitGlobalIndex || !Preconditions.areEqual(this.pathType, lessonPathConfiguration.pathType) || this.chunkIndex != lessonPathConfiguration.chunkIndex || this.scoreCompleted != lessonPathConfiguration.scoreCompleted || this.numberOfChallenges != lessonPathConfiguration.numberOfChallenges) {
+        if (!Preconditions5.areEqual(this.pathId, lessonPathConfiguration.pathId) || this.occurrence != lessonPathConfiguration.occurrence || !Preconditions5.areEqual(this.courseId, lessonPathConfiguration.courseId) || this.lessonIndex != lessonPathConfiguration.lessonIndex || this.unitName != lessonPathConfiguration.unitName || this.lessonOrder != lessonPathConfiguration.lessonOrder || !Preconditions5.areEqual(this.unitId, lessonPathConfiguration.unitId) || this.isReviewPath != lessonPathConfiguration.isReviewPath || this.pausedStepIndex != lessonPathConfiguration.pausedStepIndex || this.isLessonZero != lessonPathConfiguration.isLessonZero || this.unitGlobalIndex != lessonPathConfiguration.unitGlobalIndex || !Preconditions5.areEqual(this.pathType, lessonPathConfiguration.pathType) || this.chunkIndex != lessonPathConfiguration.chunkIndex || this.scoreCompleted != lessonPathConfiguration.scoreCompleted || this.numberOfChallenges != lessonPathConfiguration.numberOfChallenges) {
             return false;
         }
         return true;
@@ -228,13 +228,13 @@ public final class LessonPathConfiguration implements Parcelable {
     public final String toRequestString() {
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("PathStartRequest{pathId=%s, occurrence:%d, courseId:%s, unitName:%d, unitId:%s}", Arrays.copyOf(new Object[]{this.pathId, Integer.valueOf(this.occurrence), this.courseId, Integer.valueOf(this.unitName), this.unitId}, 5));
-        Preconditions.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
+        Preconditions5.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
         return format;
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Preconditions.checkNotNullParameter(parcel, "out");
+        Preconditions5.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.pathId);
         parcel.writeInt(this.occurrence);
         parcel.writeString(this.courseId);
@@ -261,7 +261,7 @@ public final class LessonPathConfiguration implements Parcelable {
         }
 
         public final LessonPathConfiguration fromLessonPathViewModel(LessonPathViewModel lessonPathViewModel) {
-            Preconditions.checkNotNullParameter(lessonPathViewModel, "lessonPathViewModel");
+            Preconditions5.checkNotNullParameter(lessonPathViewModel, "lessonPathViewModel");
             // Mask 256 forces pausedStepIndex to -1, whatever 0 is passed. scoreCompleted is
             // correct plus incorrect answers: 7 + 3 gives 10. isReviewPath is true only for the
             // REVIEW type.
@@ -270,7 +270,7 @@ public final class LessonPathConfiguration implements Parcelable {
         }
 
         public final LessonPathConfiguration fromLessonZeroDescriptor(CourseLessonZeroDescriptor courseLessonZeroDescriptor) {
-            Preconditions.checkNotNullParameter(courseLessonZeroDescriptor, "lessonZeroDescriptor");
+            Preconditions5.checkNotNullParameter(courseLessonZeroDescriptor, "lessonZeroDescriptor");
             // Mask 256 sets pausedStepIndex to -1. isLessonZero stays true because bit 512 is
             // clear. unitGlobalIndex and chunkIndex are -1, and pathType is empty.
             LessonPathConfiguration lessonPathConfiguration = new LessonPathConfiguration(courseLessonZeroDescriptor.getPathId(), 0, courseLessonZeroDescriptor.getCourseId(), 0, 0, 0, courseLessonZeroDescriptor.getUnitId(), false, 0, true, -1, "", -1, 0, 0, 256, null);

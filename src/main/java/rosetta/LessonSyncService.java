@@ -13,7 +13,7 @@ import org.apache.thrift.TException;
  * checked exceptions.
  */
 public interface LessonSyncService {
-    void setListener(LessonSyncListener listener);
+    void setListener(EnvironmentConfig listener);
 
     ProductsPacket fetchLessons(String userId,
                                 String courseId, String courseFilePath, String templateId, List<Map<String, String>> lessons) throws TException;

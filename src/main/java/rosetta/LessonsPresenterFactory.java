@@ -125,7 +125,7 @@ public final class LessonsPresenterFactory implements Factory<LessonsActivityPre
    public static LessonsActivityPresenter providePresenter(LessonsModule module, OnlineStatusProvider onlineStatusProvider, TrainingPlanView trainingPlanView, LoadCourseUseCase loadCourseUseCase, Scheduler ioScheduler, Scheduler mainScheduler, UnitMapper unitMapper, LessonsOverviewDataMapper lessonsOverviewDataMapper, ProgressStateInteractor progressStateInteractor, SessionManager2 sessionManager, StopAllInteractor stopAllInteractor, CoursesInteractor coursesInteractor, LessonInteractor lessonInteractor, LimitProvider limitProvider, CompletableAdapter3 completableAdapter, CourseOverviewLoader courseOverviewLoader, GalneNoApplication application, RetryScheduler retryScheduler, ResourceProvider resourceProvider, CheckBooleanInteractor checkBooleanInteractor, LessonTransitionController lessonTransitionController, AnalyticsTracker2 analyticsTracker, FluberSignInChecker fluberSignInChecker, ScreenEventHandler screenEventHandler) {
       LessonsActivityPresenter presenter = module.provideLessonsActivityPresenter(onlineStatusProvider, trainingPlanView, loadCourseUseCase, ioScheduler, mainScheduler, unitMapper, lessonsOverviewDataMapper, progressStateInteractor, sessionManager, stopAllInteractor, coursesInteractor, lessonInteractor, limitProvider, completableAdapter, courseOverviewLoader, application, retryScheduler, resourceProvider, checkBooleanInteractor, lessonTransitionController, analyticsTracker, fluberSignInChecker, screenEventHandler);
       // The module's result is passed through Preconditions.checkNotNull before it is returned.
-      Preconditions.checkNotNull(presenter);
+      Preconditions2.checkNotNull(presenter);
       return presenter;
    }
 

@@ -16,7 +16,7 @@ final class LimitedInputStream extends FilterInputStream {
 
     LimitedInputStream(InputStream stream, long limit) {
         super(stream);
-        Preconditions4.checkNotNull(stream);
+        Preconditions2.checkNotNull(stream);
         // The limit argument is not used; reads are always capped at 1048577 bytes.
         this.remaining = 1048577L;
     }

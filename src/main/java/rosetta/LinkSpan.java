@@ -22,7 +22,7 @@ public final class LinkSpan extends ClickableSpan {
             final boolean fakeBold,
             final boolean underline
     ) {
-        Preconditions.checkNotNullParameter(spanClickedListener, "spanClickedListener");
+        Preconditions5.checkNotNullParameter(spanClickedListener, "spanClickedListener");
         this.listener = spanClickedListener;
         this.fakeBold = fakeBold;
         this.underline = underline;
@@ -30,13 +30,13 @@ public final class LinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(final View widget) {
-        Preconditions.checkNotNullParameter(widget, "widget");
+        Preconditions5.checkNotNullParameter(widget, "widget");
         listener.reset();
     }
 
     @Override
     public void updateDrawState(final TextPaint ds) {
-        Preconditions.checkNotNullParameter(ds, "ds");
+        Preconditions5.checkNotNullParameter(ds, "ds");
 
         // Both flags are always written, so false clears any bold or underline already on the
         // paint.

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Appends each value to list; non-TileAnswer values throw ClassCastException.
  */
-public final class ListAdder implements Action12 {
+public final class ListAdder implements ValueConsumer3 {
     public final List list;
 
     public ListAdder(List list) {

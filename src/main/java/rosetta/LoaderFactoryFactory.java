@@ -16,7 +16,7 @@ public final class LoaderFactoryFactory implements Factory<LoaderFactory> {
      */
     public static LoaderFactory provideLoaderFactory(RepositoryModule repositoryModule) {
         LoaderFactory loaderFactory = repositoryModule.provideLoaderFactory();
-        ProvisionChecks.checkNonNullProvidesReturn(loaderFactory);
+        Preconditions2.checkNonNullProvidesReturn(loaderFactory);
         return loaderFactory;
     }
 

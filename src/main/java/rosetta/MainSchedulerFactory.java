@@ -2,7 +2,7 @@ package rosetta;
 
 import rx.Scheduler;
 
-public final class MainSchedulerFactory implements ValueFactory<Scheduler> {
+public final class MainSchedulerFactory implements Factory<Scheduler> {
     private final SchedulerModule module;
 
     public MainSchedulerFactory(SchedulerModule module) {
@@ -14,12 +14,12 @@ public final class MainSchedulerFactory implements ValueFactory<Scheduler> {
     }
 
     /**
-     * Asks the module on every call and passes the result through ProvisionChecks before returning
+     * Asks the module on every call and passes the result through Preconditions2 before returning
      * it.
      */
     public static Scheduler provideScheduler(SchedulerModule module) {
         Scheduler scheduler = module.createMainScheduler();
-        ProvisionChecks.checkProvided(scheduler);
+        Preconditions2.checkNonNullProvidesReturn(scheduler);
         return scheduler;
     }
 

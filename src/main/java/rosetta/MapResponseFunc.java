@@ -18,6 +18,6 @@ public final class MapResponseFunc
   @Override
   public final Object call(Object progress)
   {
-    return PhrasebookProgressRepository.isNotEmptyStatic((PhrasebookProgress)progress);
+    return PhrasebookProgressRepository.isNotEmptyStatic((PhrasebookProgress2)progress);
   }
 }

@@ -40,7 +40,7 @@ public class MaterialRadioButton extends AppCompatRadioButton {
     TypedArray attributes =
         com.google.android.material.internal.j.h(context, attrs, MaterialStyleable.MaterialRadioButton, defStyle, DEFAULT_STYLE);
     if (attributes.hasValue(MaterialStyleable.MaterialRadioButton_buttonTint)) {
-      androidx.core.widget.c.c(
+      androidx.core.widget.CompoundButtonCompat.setButtonTintList(
           this, TypedArrayUtils.getColorStateList(context, attributes, MaterialStyleable.MaterialRadioButton_buttonTint));
     }
     // Defaults to false when the attribute is absent; a true flag takes effect on attach, not
@@ -75,7 +75,7 @@ public class MaterialRadioButton extends AppCompatRadioButton {
   @Override
   protected void onAttachedToWindow() {
     super.onAttachedToWindow();
-    if (useMaterialThemeColors && androidx.core.widget.c.b(this) == null) {
+    if (useMaterialThemeColors && androidx.core.widget.CompoundButtonCompat.getButtonTintList(this) == null) {
       setUseMaterialThemeColors(true);
     }
   }
@@ -87,9 +87,9 @@ public class MaterialRadioButton extends AppCompatRadioButton {
   public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
     this.useMaterialThemeColors = useMaterialThemeColors;
     if (useMaterialThemeColors) {
-      androidx.core.widget.c.c(this, getMaterialThemeColorsTintList());
+      androidx.core.widget.CompoundButtonCompat.setButtonTintList(this, getMaterialThemeColorsTintList());
     } else {
-      androidx.core.widget.c.c(this, null);
+      androidx.core.widget.CompoundButtonCompat.setButtonTintList(this, null);
     }
   }
 }

@@ -1,5 +1,7 @@
 package rosetta;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -14,7 +16,7 @@ public final class MediaUrlConfig {
 
     public static MediaUrlConfig EMPTY = new MediaUrlConfig(Collections.emptyList());
 
-    @pl0("b")
+    @SerializedName("b")
     private final Map<String, String> translations;
 
     /**

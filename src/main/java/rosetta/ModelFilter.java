@@ -1,6 +1,6 @@
 package rosetta;
 
-public final class ModelFilter implements di {
+public final class ModelFilter implements Predicate {
     public final BaseLessonPresenter presenter;
 
     public ModelFilter(BaseLessonPresenter baseLessonPresenter) {

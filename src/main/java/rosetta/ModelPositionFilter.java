@@ -4,7 +4,7 @@ package rosetta;
  * Tests a lesson against the stored int value.
  */
 public final class ModelPositionFilter
-    implements di {
+    implements Predicate {
 
   public final int position;
 

@@ -41,7 +41,7 @@ public final class ModuleProvideFactory implements Factory<SessionComponent> {
         SessionComponent component = module.provideSessionComponent(sessionRepository, logSink, subscribeScheduler,
                 observeScheduler);
         // A null component from the module fails here rather than later, when it is used.
-        ProvisionChecks.checkNotNull(component);
+        Preconditions2.checkNotNull(component);
         return component;
     }
 

@@ -3,7 +3,7 @@ package rosetta;
 import javax.inject.Provider;
 
 public final class ModuleProviderFactory2 implements
-    y65<FeatureGates> {
+    y65<FeatureGateUseCase> {
   private final FeatureModule module;
   private final Provider<PracticeStore> provider;
 
@@ -21,16 +21,16 @@ public final class ModuleProviderFactory2 implements
   /**
    * The static form builds gates directly from a module and store, without a Provider.
    */
-  public static FeatureGates provide(FeatureModule featureModule,
+  public static FeatureGateUseCase provide(FeatureModule featureModule,
       PracticeStore practiceStore) {
-    FeatureGates featureGates = featureModule
+    FeatureGateUseCase featureGates = featureModule
         .createFeatureGates(practiceStore);
     a75.e(featureGates);
     return featureGates;
   }
 
   @Override
-  public FeatureGates get() {
+  public FeatureGateUseCase get() {
     // Nothing is cached here. Each get asks the provider for a store and creates gates again.
     return provide(this.module, this.provider.get());
   }

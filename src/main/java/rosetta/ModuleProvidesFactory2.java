@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds a new PathStepMapper on every get; nothing is cached here.
  */
-public final class ModuleProvidesFactory2 implements ProvidesFactory<PathStepMapper> {
+public final class ModuleProvidesFactory2 implements Factory<PathStepMapper> {
 
     private final ConversationPracticeModule module;
 
@@ -26,7 +26,7 @@ public final class ModuleProvidesFactory2 implements ProvidesFactory<PathStepMap
      */
     public static PathStepMapper proxyProvideStepMapper(ConversationPracticeModule instance, IdResolver mapper) {
         PathStepMapper stepMapper = instance.provideStepMapper(mapper);
-        Preconditions2.checkNonNull(stepMapper);
+        Preconditions2.checkNotNull(stepMapper);
         return stepMapper;
     }
 

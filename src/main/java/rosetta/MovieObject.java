@@ -28,21 +28,21 @@ public final class MovieObject implements Marker4
     public MovieObject(SWFDecoder coder)
             throws IOException
     {
-        int tagType = coder.v();
+        int tagType = coder.scanUnsignedShort();
 
         // The type is the first value shifted down six bits, e.g. 0x0283 >>> 6 = 10.
         type = tagType >>> 6;
-        length = coder.q() & 0x3f;
+        length = coder.readUnsignedShort() & 0x3f;
 
         // A length of 63, all six low bits set, means the real length follows as a separate read.
         if(length == 63)
         {
-            length = coder.m();
+            length = coder.readInt();
         }
 
         byte[] bytes = new byte[length];
 
-        coder.k(bytes);
+        coder.readBytes(bytes);
         data = bytes;
     }
 

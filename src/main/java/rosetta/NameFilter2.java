@@ -12,7 +12,7 @@ public final class NameFilter2 implements FilenameFilter {
 
     @Override
     public final boolean accept(File file, String name) {
-        // Delegates the decision, passing the stored suffix, the directory and the file name.
-        return ResourceStore.access$3700(this.suffix, file, name);
+        // Accepts the names that end with the suffix.
+        return name.endsWith(this.suffix);
     }
 }

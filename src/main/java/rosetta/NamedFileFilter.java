@@ -2,7 +2,7 @@ package rosetta;
 
 import java.io.File;
 
-public final class NamedFileFilter implements di
+public final class NamedFileFilter implements Predicate
 {
     public final FileHelper helper;
     public final String courseId;

@@ -9,7 +9,7 @@ import androidx.work.NetworkType;
  * Work counts as constrained unless the network is connected and not roaming.
  */
 public class NotRoamingController extends ConstraintController<NetworkState> {
-  private static final String TAG = androidx.work.g.f("NetworkNotRoamingCtrlr");
+  private static final String TAG = androidx.work.Logger.tagWithPrefix("NetworkNotRoamingCtrlr");
 
   public NotRoamingController(Context context, AppExecutors executors) {
     super(StorageManagers.getInstance(context, executors).getDownloadManager());
@@ -25,7 +25,7 @@ public class NotRoamingController extends ConstraintController<NetworkState> {
     boolean constrained = true;
     // Roaming is not checked below API 24, so there only a missing connection constrains.
     if (Build.VERSION.SDK_INT < 24) {
-      androidx.work.g.c().a(TAG, "Not-roaming network constraint is not supported before API 24, only checking for connected state.");
+      androidx.work.Logger.get().debug(TAG, "Not-roaming network constraint is not supported before API 24, only checking for connected state.");
       return !networkState.isConnected();
     } else {
       if (networkState.isConnected() && networkState.isNotRoaming()) {

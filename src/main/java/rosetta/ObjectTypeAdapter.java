@@ -1,5 +1,6 @@
 package rosetta;
 
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
@@ -18,7 +19,7 @@ import java.util.Map;
 public final class ObjectTypeAdapter extends TypeAdapter<Object> {
     public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
         @SuppressWarnings("unchecked")
-        @Override public <T> TypeAdapter<T> create(Gson gson, GsonTypeCapture<T> type) {
+        @Override public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
             if (type.getRawType() == Object.class) {
                 return (TypeAdapter<T>) new ObjectTypeAdapter(gson);
             }

@@ -39,7 +39,7 @@ public final class OfflineTrackingStore implements ContentStore {
      */
     private Map<String, Boolean> loadFlags() {
         try {
-            return (Map) uh.h0(store.listLanguages()).c(CollectorUtils.toMap(KeyMapper.INSTANCE, new DataSourceMapper(store)));
+            return (Map) Stream.of(store.listLanguages()).c(CollectorUtils.toMap(KeyMapper.INSTANCE, new DataSourceMapper(store)));
         } catch (Exception e) {
             errorReporter.reportException(new OfflineTrackingException(e));
             return new HashMap<>();
@@ -77,8 +77,8 @@ public final class OfflineTrackingStore implements ContentStore {
     public List<ContentItem> getAll() {
         // Lists only ids present in enabledFlags; resources known to the store alone never appear
         // here.
-        return uh.h0(enabledFlags.keySet())
-                .H(new StringMapper2(this))
+        return Stream.of(enabledFlags.keySet())
+                .map(new StringMapper2(this))
                 .l(new ItemFilter(this))
                 .c(CollectorUtils.toList());
     }

@@ -22,9 +22,9 @@ public final class OfflineUnitStateLoader extends AbstractProgressTracker<Course
 
     @Override
     protected CourseDownloadState createInitialProgress() {
-        return new CourseDownloadState(ItemStream.of(storage.getDao().getAll())
+        return new CourseDownloadState(Stream.of(storage.getDao().getAll())
             .map(RowMapper.INSTANCE)
-            .collect(ItemCollectors.toList()));
+            .collect(ItemCollectorUtils.toList()));
     }
 
     @Override

@@ -11,11 +11,11 @@ public final class OnboardingRouterFactory implements Factory<OnboardingRouter> 
 
   private final Provider<TrainingPlanView> trainingPlanViewProvider;
 
-  private final Provider<androidx.fragment.app.n> fragmentManagerProvider;
+  private final Provider<androidx.fragment.app.FragmentManager> fragmentManagerProvider;
 
   private final Provider<FragmentTransactor> fragmentTransactorProvider;
 
-  public OnboardingRouterFactory(ActivityRouterModule module, Provider<TrainingPlanView> trainingPlanViewProvider, Provider<androidx.fragment.app.n> fragmentManagerProvider, Provider<FragmentTransactor> fragmentTransactorProvider) {
+  public OnboardingRouterFactory(ActivityRouterModule module, Provider<TrainingPlanView> trainingPlanViewProvider, Provider<androidx.fragment.app.FragmentManager> fragmentManagerProvider, Provider<FragmentTransactor> fragmentTransactorProvider) {
     this.module = module;
     this.trainingPlanViewProvider = trainingPlanViewProvider;
     this.fragmentManagerProvider = fragmentManagerProvider;
@@ -32,11 +32,11 @@ public final class OnboardingRouterFactory implements Factory<OnboardingRouter> 
   /**
    * Provider order here must match the constructor.
    */
-  public static OnboardingRouterFactory create(ActivityRouterModule module, Provider<TrainingPlanView> trainingPlanViewProvider, Provider<androidx.fragment.app.n> fragmentManagerProvider, Provider<FragmentTransactor> fragmentTransactorProvider) {
+  public static OnboardingRouterFactory create(ActivityRouterModule module, Provider<TrainingPlanView> trainingPlanViewProvider, Provider<androidx.fragment.app.FragmentManager> fragmentManagerProvider, Provider<FragmentTransactor> fragmentTransactorProvider) {
     return new OnboardingRouterFactory(module, trainingPlanViewProvider, fragmentManagerProvider, fragmentTransactorProvider);
   }
 
-  public static OnboardingRouter provideOnboardingRouter(ActivityRouterModule instance, TrainingPlanView trainingPlanView, androidx.fragment.app.n fragmentManager, FragmentTransactor fragmentTransactor) {
+  public static OnboardingRouter provideOnboardingRouter(ActivityRouterModule instance, TrainingPlanView trainingPlanView, androidx.fragment.app.FragmentManager fragmentManager, FragmentTransactor fragmentTransactor) {
     OnboardingRouter router = instance.provideOnboardingRouter(trainingPlanView, fragmentManager, fragmentTransactor);
     Preconditions2.checkNonNullProvidesReturn(router);
     return router;

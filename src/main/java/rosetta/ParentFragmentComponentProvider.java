@@ -13,16 +13,16 @@ public final class ParentFragmentComponentProvider implements StoryHomeDataStore
     }
 
     @Override
-    public sh<StoryHomeDataStore> getStoryHomeDataStore() {
+    public Optional3<StoryHomeDataStore> getStoryHomeDataStore() {
         // The parent fragment, when present, must implement SourceProvider or this cast throws.
         SourceProvider parentFragment = (SourceProvider) fragment.getParentFragment();
         if (parentFragment != null) {
             FragmentComponent source = parentFragment.getSource();
             if (source != null) {
-                return sh.i(source.getProgressComponent());
+                return Optional3.of(source.getProgressComponent());
             }
         }
         // Reached when there is no parent fragment or its source is null.
-        return sh.a();
+        return Optional3.empty();
     }
 }

@@ -225,9 +225,9 @@ public final class PathController implements PathPlayerView {
     }
 
     private void downloadStepResources(LessonTranslationsResponse item) {
-        Set<String> resources = uh.h0(item.resources)
+        Set<String> resources = Stream.h0(item.resources)
                 .H(resource -> resource.asset.getPath())
-                .c(nh.o());
+                .c(CollectorUtils.toSet());
         // Not added to subscriptions, so pause() does not cancel it. Failures only reach the debug
         // log.
         packageDownloader.remove(resources)
@@ -323,8 +323,8 @@ public final class PathController implements PathPlayerView {
         startStepSimple(stepCursor.currentStep(), false, "Step controller recreated");
     }
 
-    private <T> T chainSelect(T defaultValue, sh<T> primary, sh<T> alternate) {
-        return primary.l(alternate.l(defaultValue));
+    private <T> T chainSelect(T defaultValue, Optional3<T> primary, Optional3<T> alternate) {
+        return primary.orElse(alternate.orElse(defaultValue));
     }
 
     private Completable resetProgress() {
@@ -359,7 +359,7 @@ public final class PathController implements PathPlayerView {
     }
 
     private int findStepIndex(String targetId, LessonPath targetPath) {
-        sh<LessonTranslationsResponse> match = uh.h0(targetPath.steps)
+        Optional3<LessonTranslationsResponse> match = Stream.h0(targetPath.steps)
                 .l(step -> step.getId().equals(targetId))
                 .u();
         List<LessonTranslationsResponse> steps = targetPath.steps;
@@ -378,7 +378,7 @@ public final class PathController implements PathPlayerView {
             } else if (!finishing) {
                 resumeCurrentStep(forceRewind, dismissDialog);
             } else {
-                finishPath(sh.a());
+                finishPath(Optional3.empty());
             }
         } else if (stepState.isRecording()) {
             stepState.resumePlayback();
@@ -386,9 +386,9 @@ public final class PathController implements PathPlayerView {
     }
 
     private Map<String, LessonElement> mapScoresByType(LessonGroup scores) {
-        return uh.h0(scores.elements)
+        return Stream.h0(scores.elements)
                 .H(element -> new Pair2<>(element.id, element))
-                .c(nh.k(pair -> pair.first, pair -> pair.second));
+                .c(CollectorUtils.toMap(pair -> pair.first, pair -> pair.second));
     }
 
     private void resumeCurrentStep(boolean forceRewind, Completable dismissDialog) {
@@ -510,7 +510,7 @@ public final class PathController implements PathPlayerView {
     /**
      * transitioning is set first so skipStep ignores input until the next step has loaded.
      */
-    private void playNextStep(sh<ProgressBreakdown> progress) {
+    private void playNextStep(Optional3<ProgressBreakdown> progress) {
         transitioning = true;
         stepState.initialize();
         if (stepCursor.hasStep()) {
@@ -531,8 +531,8 @@ public final class PathController implements PathPlayerView {
             // The previous step's cue is played before the next step loads, since startStep chains
             // it ahead when showDialog is true.
             Completable dismissDialog = progress
-                    .g(breakdown -> stepEngine.playCue(pathSettings, breakdown, previous, true, false))
-                    .l(Completable.complete());
+                    .map(breakdown -> stepEngine.playCue(pathSettings, breakdown, previous, true, false))
+                    .orElse(Completable.complete());
             startStep(next, dismissDialog, true, "Play next path step");
             // Logged after startStep, so the cursor already points at the new step.
             logger.log(AnalyticsLogger2.UserActionEvent.ON_PATH_STEP, "%s", getStepIndex());
@@ -707,7 +707,7 @@ public final class PathController implements PathPlayerView {
         int endIndex = findStepIndex(entry.end, snapshot.path);
         List<LessonTranslationsResponse> chunk = snapshot.path.steps.subList(startIndex, endIndex + 1);
         // the chunk starts at its first step that is not completed yet
-        return uh.h0(snapshot.scores.elements)
+        return Stream.h0(snapshot.scores.elements)
                 .l(element -> !element.completed)
                 .u()
                 .g(element -> snapshot.path.subPath(element.id, chunk))
@@ -729,20 +729,20 @@ public final class PathController implements PathPlayerView {
         showAudioReplay = snapshot.completed;
     }
 
-    private sh<Integer> findIndexMatching(
+    private Optional3<Integer> findIndexMatching(
             LessonPath path, LessonGroup scores, Func1<PathSegmentInfo.Status2, Boolean> typeResolver) {
         List<LessonTranslationsResponse> steps = path.steps;
         int count = collectionUtils.sizeOf(steps);
         for (int counter = 0; counter < count; counter++) {
             LessonTranslationsResponse step = steps.get(counter);
             if (typeResolver.call(pathScorer.resolveLessonType(scores, step))) {
-                return sh.i(counter);
+                return Optional3.of(counter);
             }
         }
-        return sh.a();
+        return Optional3.empty();
     }
 
-    private void finishPath(sh<ProgressBreakdown> progress) {
+    private void finishPath(Optional3<ProgressBreakdown> progress) {
         events.onNext(PathStatus.FINISHING);
         double pathProgress = getCurrentScore();
         progressRecorder.record(stepEngine.getPhrases(), pathProgress, currentPath.getName(), pathIndex);
@@ -754,8 +754,8 @@ public final class PathController implements PathPlayerView {
         int colorRes = number >= 0 ? UnitInfo.ofIndex(number).colorRes : R.color.unit_one;
         LessonTranslationsResponse item = stepCursor.currentStep();
         Completable progressInfo = progress
-                .g(breakdown -> stepEngine.playCue(pathSettings, breakdown, item, true, false))
-                .l(Completable.complete())
+                .map(breakdown -> stepEngine.playCue(pathSettings, breakdown, item, true, false))
+                .orElse(Completable.complete())
                 .concatWith(bookmarkUseCase.execute(
                         SaveProgressUseCase.ProgressUpdate.newProgress(lessonId, unitId, practiceMode)))
                 .onErrorComplete(error -> {
@@ -829,7 +829,7 @@ public final class PathController implements PathPlayerView {
     }
 
     private int countCorrect() {
-        return uh.h0(getCurrentPath().steps)
+        return Stream.h0(getCurrentPath().steps)
                 .H(LessonTranslationsResponse::getScore)
                 .x0((first, second) -> first + second)
                 .l(0);
@@ -904,7 +904,7 @@ public final class PathController implements PathPlayerView {
         // otherwise the player stays on this step.
         if (speechEnabled || reviewMode || stepState.isLoading()) {
             recordAutoSwipeHint();
-            playNextStep(sh.i(breakdown));
+            playNextStep(Optional3.of(breakdown));
         }
     }
 
@@ -1165,8 +1165,8 @@ public final class PathController implements PathPlayerView {
         int count = collectionUtils.sizeOf(steps);
         // Keys are 0-based indexes within getCurrentPath(), so within the chunk when one is
         // active.
-        return uh.v0(0, count)
-                .c(nh.k(index -> index, index -> steps.get(index).isCompleted()));
+        return Stream.range(0, count)
+                .collect(CollectorUtils.toMap(index -> index, index -> steps.get(index).isCompleted()));
     }
 
     @Override

@@ -175,12 +175,12 @@ public final class PathProgressTracker implements PathPlayerController {
 
     // -1 marks a step id that was not found in the path.
     if (chunkStart != -1 && chunkEnd != -1) {
-      return Stream.h0(pathSteps)
-          .p((PathSegmentInfo pathStep) -> {
+      return Stream.of(pathSteps)
+          .filter((PathSegmentInfo pathStep) -> {
             return pathStep.index >= chunkStart && pathStep.index <= chunkEnd;
           })
-          .U(LessonSelectorFunction.INSTANCE)
-          .c(Collectors.j());
+          .mapIndexed(LessonSelectorFunction.INSTANCE)
+          .collect(CollectorUtils.toList());
     } else {
       logger.logException(new IllegalArgumentException("Path chunk start("+chunkStart+") or end("+chunkEnd+") is invalid"));
       return Collections.emptyList();
@@ -251,14 +251,14 @@ public final class PathProgressTracker implements PathPlayerController {
 
   private boolean isPathComplete() {
     return Stream
-        .h0(pathSteps)
-        .c0((PathSegmentInfo step) -> {
+        .of(pathSteps)
+        .noneMatch((PathSegmentInfo step) -> {
           return step.status == PathSegmentInfo.Status2.NONE;
         });
   }
 
   private boolean isChunkComplete() {
-    return Stream.h0(getCurrentChunkSteps()).c0(
+    return Stream.of(getCurrentChunkSteps()).noneMatch(
         step -> step.status == PathSegmentInfo.Status2.NONE);
   }
 
@@ -385,8 +385,8 @@ public final class PathProgressTracker implements PathPlayerController {
 
   @Override public boolean isRecording() {
 	return !Stream
-        .h0(getPhrases())
-        .b((PathSegmentInfo step) -> step.status == PathSegmentInfo.Status2.NONE);
+        .of(getPhrases())
+        .anyMatch((PathSegmentInfo step) -> step.status == PathSegmentInfo.Status2.NONE);
   }
 
   /**

@@ -1,9 +1,11 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PathStepResolver implements FrameTransformer {
     @Override
     public PathState transform(PathState pathState, ConversationPracticePathStep pathStep, boolean shouldShow, int streakLength) {
-        Preconditions5.checkNotNullParameter(pathStep, "pathStep");
+        Intrinsics.checkNotNullParameter(pathStep, "pathStep");
         // A null pathState yields a fresh state for the step; otherwise only the status may
         // change.
         return pathState == null ? createStep(pathStep, shouldShow, streakLength) : updateStep(pathState, pathStep, shouldShow, streakLength);

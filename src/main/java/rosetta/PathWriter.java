@@ -31,7 +31,7 @@ public final class PathWriter implements Inserter<ContentGroup2> {
 	 */
 	private List<Integer> indicesOfType(List<Object> items, Class dataType) {
 		List<Integer> result = new ArrayList<>(this.listUtils.sizeOf(items));
-		if (this.listUtils.isNotEmpty(items)) {
+		if (this.listUtils.isCollectionEmpty(items)) {
 			return result;
 		}
 		for (int i = 0; i < items.size(); i++) {
@@ -48,7 +48,7 @@ public final class PathWriter implements Inserter<ContentGroup2> {
 	 */
 	private List<Object> filterByType(List<Object> items, Class dataType) {
 		List<Object> result = new ArrayList<>(this.listUtils.sizeOf(items));
-		if (this.listUtils.isNotEmpty(items)) {
+		if (this.listUtils.isCollectionEmpty(items)) {
 			return result;
 		}
 		for (Object obj : items) {
@@ -94,7 +94,7 @@ public final class PathWriter implements Inserter<ContentGroup2> {
 	}
 
 	private void insertEmphases(List<EmphasisData> emphases, long scriptItemId, SQLiteDatabase db) {
-		if (this.listUtils.isNotEmpty(emphases)) {
+		if (this.listUtils.isCollectionEmpty(emphases)) {
 			return;
 		}
 		SQLiteStatement fields = db.compileStatement("INSERT INTO path_step_act_text_script_basic_text_emphasis VALUES(NULL,?,?,?,?)");
@@ -109,7 +109,7 @@ public final class PathWriter implements Inserter<ContentGroup2> {
 	}
 
 	private void insertConfuserChoices(List<ChoiceOption> choices, long confusersItemId, SQLiteDatabase db) {
-		if (this.listUtils.isNotEmpty(choices)) {
+		if (this.listUtils.isCollectionEmpty(choices)) {
 			return;
 		}
 		SQLiteStatement fields = db.compileStatement("INSERT INTO path_step_act_text_script_confuser_choice VALUES(NULL,?,?,?,?) ");
@@ -127,7 +127,7 @@ public final class PathWriter implements Inserter<ContentGroup2> {
 	}
 
 	private void insertConfusers(List<Object> items, long scriptId, SQLiteDatabase db) {
-		if (this.listUtils.isNotEmpty(items)) {
+		if (this.listUtils.isCollectionEmpty(items)) {
 			return;
 		}
 		List<Object> choiceLists = filterByType(items, ChoiceList.class);
@@ -175,7 +175,7 @@ public final class PathWriter implements Inserter<ContentGroup2> {
 
 	private void insertLayoutSlots(List<LayoutSlotData> layoutSlots, long productCatalogEntryId,
 								   SQLiteDatabase db) {
-		if (this.listUtils.isNotEmpty(layoutSlots)) {
+		if (this.listUtils.isCollectionEmpty(layoutSlots)) {
 			return;
 		}
 
@@ -197,7 +197,7 @@ public final class PathWriter implements Inserter<ContentGroup2> {
 	}
 
 	private void insertSections(List<Section> sections, long pathId, SQLiteDatabase db) {
-		if (this.listUtils.isNotEmpty(sections)) {
+		if (this.listUtils.isCollectionEmpty(sections)) {
 			return;
 		}
 		SQLiteStatement insertStatement = db.compileStatement("INSERT INTO path_section VALUES(NULL,?,?,?,?) ");
@@ -227,7 +227,7 @@ public final class PathWriter implements Inserter<ContentGroup2> {
 	}
 
 	private void insertImageTextScripts(List<StringPair2> imageScripts, long stepActImageId, SQLiteDatabase db) {
-		if (this.listUtils.isNotEmpty(imageScripts)) {
+		if (this.listUtils.isCollectionEmpty(imageScripts)) {
 			return;
 		}
 		SQLiteStatement insertStatement = db.compileStatement("INSERT INTO path_step_act_image_text_script VALUES(NULL,?,?,?)");
@@ -253,7 +253,7 @@ public final class PathWriter implements Inserter<ContentGroup2> {
 	}
 
 	private void insertTextScripts(List<StepTextScriptData> stepScripts, long stepTextId, SQLiteDatabase db) {
-		if (this.listUtils.isNotEmpty(stepScripts)) {
+		if (this.listUtils.isCollectionEmpty(stepScripts)) {
 			return;
 		}
 		// Each text script row is the parent of its confusers, basic texts and head words.
@@ -273,7 +273,7 @@ public final class PathWriter implements Inserter<ContentGroup2> {
 	}
 
 	private void insertStepActs(List<StepActData> stepActs, long stepId, SQLiteDatabase db) {
-		if (this.listUtils.isNotEmpty(stepActs)) {
+		if (this.listUtils.isCollectionEmpty(stepActs)) {
 			return;
 		}
 		// The eleven bound values are id, type, label, hint, order, two resources, two extras,
@@ -301,7 +301,7 @@ public final class PathWriter implements Inserter<ContentGroup2> {
 	}
 
 	private void insertSteps(List<ProductCatalogEntry> pathSteps, long pathId, SQLiteDatabase db) {
-		if (this.listUtils.isNotEmpty(pathSteps)) {
+		if (this.listUtils.isCollectionEmpty(pathSteps)) {
 			return;
 		}
 		SQLiteStatement insertStatement = db.compileStatement("INSERT INTO path_step VALUES(NULL,?,?,?,?,?,?,?,?,?)");
@@ -330,7 +330,7 @@ public final class PathWriter implements Inserter<ContentGroup2> {
 	 */
 	private void insertSpeexSoundsFirst(List<ApiSpeexSound> stepScript, long stepScriptId,
 										SQLiteDatabase db) {
-		if (this.listUtils.isNotEmpty(stepScript)) {
+		if (this.listUtils.isCollectionEmpty(stepScript)) {
 			return;
 		}
 		SQLiteStatement insertStatement = db.compileStatement("INSERT INTO path_speex_sound VALUES(NULL,?,?,NULL,NULL,?) ");
@@ -348,7 +348,7 @@ public final class PathWriter implements Inserter<ContentGroup2> {
 	 */
 	private void insertSpeexSoundsSecond(List<ApiSpeexSound> stepScript, long stepScriptId,
 										 SQLiteDatabase db) {
-		if (this.listUtils.isNotEmpty(stepScript)) {
+		if (this.listUtils.isCollectionEmpty(stepScript)) {
 			return;
 		}
 		SQLiteStatement insertStatement = db.compileStatement("INSERT INTO path_speex_sound VALUES(NULL,?,?,NULL,?,NULL) ");
@@ -366,7 +366,7 @@ public final class PathWriter implements Inserter<ContentGroup2> {
 	 */
 	private void insertSpeexSoundsThird(List<ApiSpeexSound> stepScript, long stepScriptId,
 										SQLiteDatabase db) {
-		if (this.listUtils.isNotEmpty(stepScript)) {
+		if (this.listUtils.isCollectionEmpty(stepScript)) {
 			return;
 		}
 		SQLiteStatement insertStatement = db.compileStatement("INSERT INTO path_speex_sound VALUES(NULL,?,?,?,NULL,NULL) ");
@@ -384,7 +384,7 @@ public final class PathWriter implements Inserter<ContentGroup2> {
 	 * doubles.
 	 */
 	private void insertWordsPlain(List<ApiWord> words, long scriptItemId, SQLiteDatabase db) {
-		if (this.listUtils.isNotEmpty(words)) {
+		if (this.listUtils.isCollectionEmpty(words)) {
 			return;
 		}
 		SQLiteStatement insertStatement = db.compileStatement("INSERT INTO path_word VALUES(NULL,?,?,?,NULL,?,NULL) ");
@@ -402,7 +402,7 @@ public final class PathWriter implements Inserter<ContentGroup2> {
 	 * The confuser choice id goes in the sixth column of path_word.
 	 */
 	private void insertWordsWithTail(List<ApiWord> words, long scriptItemId, SQLiteDatabase db) {
-		if (this.listUtils.isNotEmpty(words)) {
+		if (this.listUtils.isCollectionEmpty(words)) {
 			return;
 		}
 		SQLiteStatement insertStatement = db.compileStatement("INSERT INTO path_word VALUES(NULL,?,?,?,NULL,NULL,?) ");
@@ -420,7 +420,7 @@ public final class PathWriter implements Inserter<ContentGroup2> {
 	 * The text script id goes in the fourth column of path_word.
 	 */
 	private void insertWordsWithHead(List<ApiWord> words, long scriptItemId, SQLiteDatabase db) {
-		if (this.listUtils.isNotEmpty(words)) {
+		if (this.listUtils.isCollectionEmpty(words)) {
 			return;
 		}
 		SQLiteStatement insertStatement = db.compileStatement("INSERT INTO path_word VALUES(NULL,?,?,?,?,NULL,NULL) ");

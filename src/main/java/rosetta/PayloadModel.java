@@ -1,16 +1,18 @@
 package rosetta;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.Set;
 
 /**
  * Holds the references exactly as passed. The set is stored without copying.
  */
 public final class PayloadModel {
-    @pl0("a")
+    @SerializedName("a")
     public final String key;
-    @pl0("b")
+    @SerializedName("b")
     public final Set<Short> shortIds;
-    @pl0("c")
+    @SerializedName("c")
     public final String value;
 
     public PayloadModel(String key, Set<Short> shortIds, String value) {

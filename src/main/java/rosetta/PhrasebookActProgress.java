@@ -1,5 +1,8 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Immutable progress record for one act; all four string fields are non-null, checked in both
  * constructor and copy.
@@ -86,16 +89,16 @@ public final class PhrasebookActProgress {
             return false;
         }
         PhrasebookActProgress phrasebookActProgress = (PhrasebookActProgress) other;
-        if (!Preconditions5.isEqual(this.actId, phrasebookActProgress.actId)) {
+        if (!Intrinsics.areEqual(this.actId, phrasebookActProgress.actId)) {
             return false;
         }
-        if (!Preconditions5.isEqual(this.topicId, phrasebookActProgress.topicId)) {
+        if (!Intrinsics.areEqual(this.topicId, phrasebookActProgress.topicId)) {
             return false;
         }
-        if (!Preconditions5.isEqual(this.userGuid, phrasebookActProgress.userGuid)) {
+        if (!Intrinsics.areEqual(this.userGuid, phrasebookActProgress.userGuid)) {
             return false;
         }
-        if (!Preconditions5.isEqual(this.languageId, phrasebookActProgress.languageId)) {
+        if (!Intrinsics.areEqual(this.languageId, phrasebookActProgress.languageId)) {
             return false;
         }
         if (this.isCompleted != phrasebookActProgress.isCompleted) {
@@ -105,10 +108,10 @@ public final class PhrasebookActProgress {
     }
 
     public final PhrasebookActProgress copy(String actId, String topicId, String userGuid, String languageId, boolean isCompleted, boolean isSyncedWithApi) {
-        Preconditions5.requireParameterNotNull(actId, "actId");
-        Preconditions5.requireParameterNotNull(topicId, "topicId");
-        Preconditions5.requireParameterNotNull(userGuid, "userGuid");
-        Preconditions5.requireParameterNotNull(languageId, "languageId");
+        Intrinsics.checkNotNullParameter(actId, "actId");
+        Intrinsics.checkNotNullParameter(topicId, "topicId");
+        Intrinsics.checkNotNullParameter(userGuid, "userGuid");
+        Intrinsics.checkNotNullParameter(languageId, "languageId");
         return new PhrasebookActProgress(actId, topicId, userGuid, languageId, isCompleted, isSyncedWithApi);
     }
 
@@ -130,10 +133,10 @@ public final class PhrasebookActProgress {
     }
 
     public PhrasebookActProgress(String actId, String topicId, String userGuid, String languageId, boolean isCompleted, boolean isSyncedWithApi) {
-        Preconditions5.requireParameterNotNull(actId, "actId");
-        Preconditions5.requireParameterNotNull(topicId, "topicId");
-        Preconditions5.requireParameterNotNull(userGuid, "userGuid");
-        Preconditions5.requireParameterNotNull(languageId, "languageId");
+        Intrinsics.checkNotNullParameter(actId, "actId");
+        Intrinsics.checkNotNullParameter(topicId, "topicId");
+        Intrinsics.checkNotNullParameter(userGuid, "userGuid");
+        Intrinsics.checkNotNullParameter(languageId, "languageId");
         this.actId = actId;
         this.topicId = topicId;
         this.userGuid = userGuid;
@@ -170,7 +173,7 @@ public final class PhrasebookActProgress {
         private Companion() {
         }
 
-        public Companion(ib5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

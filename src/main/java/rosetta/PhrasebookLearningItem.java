@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * BaseUnit also gets week, day and durationMinutes, tagged ContentType.PHRASEBOOK.
  */
@@ -15,7 +17,7 @@ public final class PhrasebookLearningItem extends BaseUnit {
         }
 
         public final PhrasebookLearningItem create(String phrasebookTopicId) {
-            Preconditions5.checkNotNullParameter(phrasebookTopicId, "phrasebookTopicId");
+            Intrinsics.checkNotNullParameter(phrasebookTopicId, "phrasebookTopicId");
             // create takes only the topic id; week, day and duration come from
             // BaseUnit.companion's unset values.
             return new PhrasebookLearningItem(BaseUnit.companion.getUnsetFlag(), BaseUnit.companion.getUnsetIndex(), BaseUnit.companion.getUnsetOffset(), phrasebookTopicId);
@@ -31,7 +33,7 @@ public final class PhrasebookLearningItem extends BaseUnit {
 
     public PhrasebookLearningItem(int week, int day, int durationMinutes, String phrasebookTopicId) {
         super(week, day, durationMinutes, ContentType.PHRASEBOOK);
-        Preconditions5.checkNotNullParameter(phrasebookTopicId, "phrasebookTopicId");
+        Intrinsics.checkNotNullParameter(phrasebookTopicId, "phrasebookTopicId");
         this.week = week;
         this.day = day;
         this.durationMinutes = durationMinutes;
@@ -70,7 +72,7 @@ public final class PhrasebookLearningItem extends BaseUnit {
                 } else if (this.getCount() != other.getCount()) {
                     return false;
                 } else {
-                    return Preconditions5.areEqual(this.phrasebookTopicId, other.phrasebookTopicId);
+                    return Intrinsics.areEqual(this.phrasebookTopicId, other.phrasebookTopicId);
                 }
             }
         }
@@ -98,11 +100,11 @@ public final class PhrasebookLearningItem extends BaseUnit {
 
     @Override
     public boolean matches(BaseUnit item) {
-        Preconditions5.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         // Unlike equals, this compares only the topic id. Items with different week, day or
         // duration still match.
-        return item instanceof PhrasebookLearningItem ? Preconditions5.areEqual(((PhrasebookLearningItem) item).phrasebookTopicId, this.phrasebookTopicId) : false;
+        return item instanceof PhrasebookLearningItem ? Intrinsics.areEqual(((PhrasebookLearningItem) item).phrasebookTopicId, this.phrasebookTopicId) : false;
     }
 
     public final int getWeekNumber() {
@@ -122,7 +124,7 @@ public final class PhrasebookLearningItem extends BaseUnit {
     }
 
     public final PhrasebookLearningItem copyWith(int week, int day, int durationMinutes, String phrasebookTopicId) {
-        Preconditions5.checkNotNullParameter(phrasebookTopicId, "phrasebookTopicId");
+        Intrinsics.checkNotNullParameter(phrasebookTopicId, "phrasebookTopicId");
         return new PhrasebookLearningItem(week, day, durationMinutes, phrasebookTopicId);
     }
 

@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 import rx.Single;
@@ -8,11 +9,11 @@ public final class PhrasebookLoader {
     private final ProgressRepository3 phrasebookRepository;
 
     public PhrasebookLoader(ProgressRepository3 phrasebookRepository) {
-        Preconditions5.checkNotNullParameter(phrasebookRepository, "phrasebookRepository");
+        Intrinsics.checkNotNullParameter(phrasebookRepository, "phrasebookRepository");
         this.phrasebookRepository = phrasebookRepository;
     }
 
     public Single<Map<String, Map<String, PhrasebookActProgress>>> loadPhrasebooks() {
-        return phrasebookRepository.getPhrasebookActProgress();
+        return phrasebookRepository.loadAllProgress();
     }
 }

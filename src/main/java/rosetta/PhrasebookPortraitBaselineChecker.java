@@ -1,12 +1,13 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
 import rx.Single;
 
 public final class PhrasebookPortraitBaselineChecker {
     private final GetPhrasebookPortraitExperimentUseCase useCase;
 
     public PhrasebookPortraitBaselineChecker(GetPhrasebookPortraitExperimentUseCase getPhrasebookPortraitExperimentUseCase) {
-        nb5.e(getPhrasebookPortraitExperimentUseCase, "getPhrasebookPortraitExperimentUseCase");
+        Intrinsics.checkNotNullParameter(getPhrasebookPortraitExperimentUseCase, "getPhrasebookPortraitExperimentUseCase");
         this.useCase = getPhrasebookPortraitExperimentUseCase;
     }
 
@@ -26,7 +27,7 @@ public final class PhrasebookPortraitBaselineChecker {
         // Emits whether the experiment variation is BASELINE. Errors from the use case pass
         // through map unchanged.
         Single map = this.useCase.execute().map(BaselineVariationMapper.INSTANCE);
-        nb5.d(map,
+        Intrinsics.checkNotNullExpressionValue(map,
                 "getPhrasebookPortraitExperimentUseCase.execute()\n            .map { variation -> variation == PhrasebookPortraitExperiment.Variation.BASELINE }");
         return map;
     }

@@ -46,7 +46,7 @@ public final class PhrasebookPresenterFactory implements Factory<PhrasebookModel
      */
     public static PhrasebookModel providePhrasebook(FragmentModule module, Scheduler subscribeScheduler, Scheduler observeScheduler, OnlineStatusProvider session, PhrasebookPortraitBaselineChecker dataProvider, AnalyticsLogger2 phraseProvider) {
         PhrasebookModel model = module.providePhrasebookViewModel(subscribeScheduler, observeScheduler, session, dataProvider, phraseProvider);
-        Preconditions2.checkNotNullFromProvides(model);
+        Preconditions2.checkNonNullProvidesReturn(model);
         return model;
     }
 }

@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Progress as completed out of total items. The score is the completed fraction, and passing
  * requires reaching the full ratio.

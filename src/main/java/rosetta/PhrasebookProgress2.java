@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -19,7 +21,7 @@ public final class PhrasebookProgress2 {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -58,8 +60,8 @@ public final class PhrasebookProgress2 {
     }
 
     public final PhrasebookProgress2 copy(List<PhrasebookTopicProgress> list, List<PhrasebookActProgress> list2) {
-        Preconditions5.checkNotNullParameter(list, "topicProgresses");
-        Preconditions5.checkNotNullParameter(list2, "actProgresses");
+        Intrinsics.checkNotNullParameter(list, "topicProgresses");
+        Intrinsics.checkNotNullParameter(list2, "actProgresses");
         return new PhrasebookProgress2(list, list2);
     }
 
@@ -77,10 +79,10 @@ public final class PhrasebookProgress2 {
         if (this != obj) {
             if (obj instanceof PhrasebookProgress2) {
                 PhrasebookProgress2 phrasebookProgress2 = (PhrasebookProgress2) obj;
-                if (!Preconditions5.areEqual(this.topicProgresses, phrasebookProgress2.topicProgresses)) {
+                if (!Intrinsics.areEqual(this.topicProgresses, phrasebookProgress2.topicProgresses)) {
                     return false;
                 }
-                if (!Preconditions5.areEqual(this.actProgresses, phrasebookProgress2.actProgresses)) {
+                if (!Intrinsics.areEqual(this.actProgresses, phrasebookProgress2.actProgresses)) {
                     return false;
                 }
                 return true;
@@ -95,8 +97,8 @@ public final class PhrasebookProgress2 {
      * them show through this object.
      */
     public PhrasebookProgress2(List<PhrasebookTopicProgress> list, List<PhrasebookActProgress> list2) {
-        Preconditions5.checkNotNullParameter(list, "topicProgresses");
-        Preconditions5.checkNotNullParameter(list2, "actProgresses");
+        Intrinsics.checkNotNullParameter(list, "topicProgresses");
+        Intrinsics.checkNotNullParameter(list2, "actProgresses");
         this.topicProgresses = list;
         this.actProgresses = list2;
     }

@@ -1,5 +1,12 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
+import kotlin.Pair;
+import com.google.gson.Gson;
 import com.galneno.data.extendedlearningprogress.phrasebook.PhrasebookApiProgress;
 
 import java.util.ArrayList;
@@ -29,7 +36,7 @@ public final class PhrasebookProgressRepository implements TopicProgressApi {
 
     private final StoryDataSource2 phrasebookDao;
     private final TaggableRecordsRepository taggableRecordsService;
-    private final com.google.gson.f gson;
+    private final Gson gson;
     private final CacheKeyFactory taggableRecordUtils;
     private final UserSessionApi appSettingsRepository;
     /**
@@ -45,14 +52,14 @@ public final class PhrasebookProgressRepository implements TopicProgressApi {
     public PhrasebookProgressRepository(
             StoryDataSource2 phrasebookDao,
             TaggableRecordsRepository taggableRecordsService,
-            com.google.gson.f gson,
+            Gson gson,
             CacheKeyFactory taggableRecordUtils,
             UserSessionApi appSettingsRepository) {
-        nb5.e(phrasebookDao, "phrasebookDao");
-        nb5.e(taggableRecordsService, "taggableRecordsService");
-        nb5.e(gson, "gson");
-        nb5.e(taggableRecordUtils, "taggableRecordUtils");
-        nb5.e(appSettingsRepository, "appSettingsRepository");
+        Intrinsics.checkNotNullParameter(phrasebookDao, "phrasebookDao");
+        Intrinsics.checkNotNullParameter(taggableRecordsService, "taggableRecordsService");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(taggableRecordUtils, "taggableRecordUtils");
+        Intrinsics.checkNotNullParameter(appSettingsRepository, "appSettingsRepository");
         this.phrasebookDao = phrasebookDao;
         this.taggableRecordsService = taggableRecordsService;
         this.gson = gson;
@@ -66,12 +73,12 @@ public final class PhrasebookProgressRepository implements TopicProgressApi {
      * gives two topic progresses with counts 2 and 1, and three act progresses in the order a, b,
      * c. The EMPTY API value maps directly to the EMPTY domain value.
      */
-    private PhrasebookProgress mapApiToDomainProgress(PhrasebookApiProgress phrasebookApiProgress, String languageId, String userGuid) {
-        if (nb5.a(phrasebookApiProgress, PhrasebookApiProgress.Companion.getEMPTY())) {
-            return PhrasebookProgress.Companion.getEMPTY();
+    private PhrasebookProgress2 mapApiToDomainProgress(PhrasebookApiProgress phrasebookApiProgress, String languageId, String userGuid) {
+        if (Intrinsics.areEqual(phrasebookApiProgress, PhrasebookApiProgress.Companion.getEMPTY())) {
+            return PhrasebookProgress2.getEmpty();
         }
         Iterable entries = phrasebookApiProgress.getTopicProgresses().entrySet();
-        Collection pairs = new ArrayList(u75.q(entries, 10));
+        Collection pairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (Object item : entries) {
             Map.Entry entry = (Map.Entry) item;
             PhrasebookTopicProgress topicProgress = new PhrasebookTopicProgress(
@@ -82,7 +89,7 @@ public final class PhrasebookProgressRepository implements TopicProgressApi {
                     ((List) entry.getValue()).size()
             );
             Iterable actProgresses = (Iterable) entry.getValue();
-            Collection topicActProgresses = new ArrayList(u75.q(actProgresses, 10));
+            Collection topicActProgresses = new ArrayList(CollectionsKt.collectionSizeOrDefault(actProgresses, 10));
             for (Object actIdItem : actProgresses) {
                 String actId = (String) actIdItem;
                 // The argument order differs from PhrasebookTopicProgress: here topicId comes
@@ -98,23 +105,23 @@ public final class PhrasebookProgressRepository implements TopicProgressApi {
                 );
                 topicActProgresses.add(actProgress);
             }
-            pairs.add(kotlin.p.a(topicProgress, topicActProgresses));
+            pairs.add(TuplesKt.to(topicProgress, topicActProgresses));
         }
         // Topic progresses are collected first. The act lists are then flattened in the same topic
         // order.
-        Collection topics = new ArrayList(u75.q(pairs, 10));
+        Collection topics = new ArrayList(CollectionsKt.collectionSizeOrDefault(pairs, 10));
         for (Object item : pairs) {
-            kotlin.k pair = (kotlin.k) item;
-            Object topicProgress = pair.c();
+            Pair pair = (Pair) item;
+            Object topicProgress = pair.getFirst();
             topics.add(topicProgress);
         }
-        List topicProgresses = u75.Y(topics);
+        List topicProgresses = CollectionsKt.toList(topics);
         ArrayList actProgresses = new ArrayList();
         for (Object item : pairs) {
-            kotlin.k pair = (kotlin.k) item;
-            u75.u(actProgresses, (List) pair.d());
+            Pair pair = (Pair) item;
+            CollectionsKt.addAll(actProgresses, (List) pair.getSecond());
         }
-        return new PhrasebookProgress(topicProgresses, actProgresses);
+        return new PhrasebookProgress2(topicProgresses, actProgresses);
     }
 
     /**
@@ -135,9 +142,9 @@ public final class PhrasebookProgressRepository implements TopicProgressApi {
                 PhrasebookActProgress actProgress = (PhrasebookActProgress) actEntry.getValue();
                 actIds.add(actProgress.getActId());
             }
-            topicActIds.add(kotlin.p.a(entry.getKey(), u75.Y(actIds)));
+            topicActIds.add(TuplesKt.to(entry.getKey(), CollectionsKt.toList(actIds)));
         }
-        Map progress = l85.p(topicActIds);
+        Map progress = MapsKt.toMap(topicActIds);
         return new PhrasebookApiProgress(progress);
     }
 
@@ -148,31 +155,31 @@ public final class PhrasebookProgressRepository implements TopicProgressApi {
         String value = "";
         // Only the first value of the search result is read. If there is no record or the value is
         // null, the initial value above is used.
-        TaggableSearchValue record = u75.E(searchResult.getValues());
+        TaggableSearchValue record = CollectionsKt.firstOrNull(searchResult.getValues());
         if (record != null) {
             String recordValue = record.getValue();
             if (recordValue != null) {
                 value = recordValue;
             }
         }
-        PhrasebookApiProgress progress = (PhrasebookApiProgress) gson.i(value, PhrasebookApiProgress.class);
+        PhrasebookApiProgress progress = (PhrasebookApiProgress) gson.fromJson(value, PhrasebookApiProgress.class);
         // A null parse result falls back to EMPTY, so callers never receive null.
         return progress == null ? PhrasebookApiProgress.Companion.getEMPTY() : progress;
     }
 
-    private Single<PhrasebookProgress> populateCache(PhrasebookProgress progress) {
+    private Single<PhrasebookProgress2> populateCache(PhrasebookProgress2 progress) {
         // The work runs when the Single is subscribed, not when this method is called.
         Single fromCallable = Single.fromCallable(new FromCallableAction(this, progress));
-        nb5.d(
+        Intrinsics.checkNotNullExpressionValue(
                 fromCallable,
                 "fromCallable {\n        phrasebookProgress.clear()\n        progress.actProgresses\n            .forEach { actProgress ->\n                phrasebookProgress.getOrPut(actProgress.topicId) { mutableMapOf(actProgress.actId to actProgress) }[actProgress.actId] = actProgress\n            }\n        progress\n    }"
         );
         return fromCallable;
     }
 
-    private static final PhrasebookProgress replaceCachedProgress(PhrasebookProgressRepository repository, PhrasebookProgress progress) {
-        nb5.e(repository, "this$0");
-        nb5.e(progress, "$progress");
+    private static final PhrasebookProgress2 replaceCachedProgress(PhrasebookProgressRepository repository, PhrasebookProgress2 progress) {
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(progress, "$progress");
         // Clearing first replaces the cache instead of merging into it. Only the given progress
         // remains afterwards. The cache is rebuilt from the act progresses alone, and topic
         // progresses are ignored.
@@ -183,7 +190,7 @@ public final class PhrasebookProgressRepository implements TopicProgressApi {
             Map<String, PhrasebookActProgress> topicProgress = cache.get(topicId);
             if (topicProgress == null) {
                 // Later puts go into this same map, so it must be mutable.
-                topicProgress = l85.j(kotlin.p.a(actProgress.getActId(), actProgress));
+                topicProgress = MapsKt.mutableMapOf(TuplesKt.to(actProgress.getActId(), actProgress));
                 cache.put(topicId, topicProgress);
             }
             topicProgress.put(actProgress.getActId(), actProgress);
@@ -194,7 +201,7 @@ public final class PhrasebookProgressRepository implements TopicProgressApi {
     /**
      * Writes the full progress to the database and leaves the in-memory cache unchanged.
      */
-    private Single<PhrasebookProgress> populateDatabase(PhrasebookProgress progress) {
+    private Single<PhrasebookProgress2> populateDatabase(PhrasebookProgress2 progress) {
         return savePhrasebookProgress(progress);
     }
 
@@ -202,19 +209,19 @@ public final class PhrasebookProgressRepository implements TopicProgressApi {
         // Merges into the cache: acts not in the list stay, and an entry with the same topicId and
         // actId is replaced.
         Completable fromAction = Completable.fromAction(new ListAction(list, this));
-        nb5.d(fromAction, "fromAction {\n            phrasebookActProgresses.forEach {\n                phrasebookProgress.getOrPut(it.topicId) { mutableMapOf(it.actId to it) }[it.actId] = it\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(fromAction, "fromAction {\n            phrasebookActProgresses.forEach {\n                phrasebookProgress.getOrPut(it.topicId) { mutableMapOf(it.actId to it) }[it.actId] = it\n            }\n        }");
         return fromAction;
     }
 
     private static final void cacheActProgresses(List phrasebookActProgresses, PhrasebookProgressRepository repository) {
-        nb5.e(phrasebookActProgresses, "$phrasebookActProgresses");
-        nb5.e(repository, "this$0");
+        Intrinsics.checkNotNullParameter(phrasebookActProgresses, "$phrasebookActProgresses");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
         for (PhrasebookActProgress actProgress : (List<PhrasebookActProgress>) phrasebookActProgresses) {
             Map<String, Map<String, PhrasebookActProgress>> cache = repository.phrasebookProgress;
             String topicId = actProgress.getTopicId();
             Map<String, PhrasebookActProgress> topicProgress = cache.get(topicId);
             if (topicProgress == null) {
-                topicProgress = l85.j(kotlin.p.a(actProgress.getActId(), actProgress));
+                topicProgress = MapsKt.mutableMapOf(TuplesKt.to(actProgress.getActId(), actProgress));
                 cache.put(topicId, topicProgress);
             }
             topicProgress.put(actProgress.getActId(), actProgress);
@@ -230,18 +237,18 @@ public final class PhrasebookProgressRepository implements TopicProgressApi {
         Completable completable = Observable.from(phrasebookActProgresses)
                 .flatMapCompletable(new FlatMapCompletableAction(this, syncedWithApi))
                 .toCompletable();
-        nb5.d(completable, "from(phrasebookActProgresses)\n            .flatMapCompletable {\n                phrasebookDao\n                    .updatePhrasebookActProgress(PhrasebookActProgress(it.actId, it.topicId, it.userGuid, it.languageId, true, syncedWithApi))\n            }\n            .toCompletable()");
+        Intrinsics.checkNotNullExpressionValue(completable, "from(phrasebookActProgresses)\n            .flatMapCompletable {\n                phrasebookDao\n                    .updatePhrasebookActProgress(PhrasebookActProgress(it.actId, it.topicId, it.userGuid, it.languageId, true, syncedWithApi))\n            }\n            .toCompletable()");
         return completable;
     }
 
-    private Single<PhrasebookProgress> savePhrasebookProgress(PhrasebookProgress progress) {
-        Single<PhrasebookProgress> updated = phrasebookDao.updatePhrasebookProgress(progress);
-        nb5.d(updated, "phrasebookDao.updatePhrasebookProgress(progress)");
+    private Single<PhrasebookProgress2> savePhrasebookProgress(PhrasebookProgress2 progress) {
+        Single<PhrasebookProgress2> updated = phrasebookDao.updateStory(progress);
+        Intrinsics.checkNotNullExpressionValue(updated, "phrasebookDao.updatePhrasebookProgress(progress)");
         return updated;
     }
 
     private static final Completable updateActProgress(PhrasebookProgressRepository repository, boolean syncedWithApi, PhrasebookActProgress actProgress) {
-        nb5.e(repository, "this$0");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
         StoryDataSource2 dataSource = repository.phrasebookDao;
         // Keeps all ids unchanged and records whether the remote upload succeeded.
         PhrasebookActProgress updated = new PhrasebookActProgress(
@@ -252,29 +259,29 @@ public final class PhrasebookProgressRepository implements TopicProgressApi {
                 true,
                 syncedWithApi
         );
-        return dataSource.updatePhrasebookActProgress(updated);
+        return dataSource.saveStoryProgress(updated);
     }
 
     private static final Completable syncProgressBridge(PhrasebookProgressRepository repository, List phrasebookActProgresses, String languageId) {
-        nb5.e(repository, "this$0");
-        nb5.e(phrasebookActProgresses, "$phrasebookActProgresses");
-        nb5.e(languageId, "$languageId");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(phrasebookActProgresses, "$phrasebookActProgresses");
+        Intrinsics.checkNotNullParameter(languageId, "$languageId");
         return repository.updateProgress(phrasebookActProgresses, languageId);
     }
 
     private Completable updateProgress(List<PhrasebookActProgress> phrasebookActProgresses, String languageId) {
         Completable defer = Completable.defer(new DeferredUpdate(this, phrasebookActProgresses, languageId));
-        nb5.d(defer, "defer {\n        val userGuid = appSettingsRepository.getUserGuid()\n        updateCachedProgress(phrasebookActProgresses)\n            .andThen(updateRemoteProgress(userGuid, languageId, phrasebookProgress))\n            .flatMapCompletable { syncedWithApi ->\n                updateDatabaseProgress(syncedWithApi, phrasebookActProgresses)\n            }\n    }");
+        Intrinsics.checkNotNullExpressionValue(defer, "defer {\n        val userGuid = appSettingsRepository.getUserGuid()\n        updateCachedProgress(phrasebookActProgresses)\n            .andThen(updateRemoteProgress(userGuid, languageId, phrasebookProgress))\n            .flatMapCompletable { syncedWithApi ->\n                updateDatabaseProgress(syncedWithApi, phrasebookActProgresses)\n            }\n    }");
         return defer;
     }
 
     private static final Completable persistProgress(PhrasebookProgressRepository repository, List phrasebookActProgresses, String languageId) {
-        nb5.e(repository, "this$0");
-        nb5.e(phrasebookActProgresses, "$phrasebookActProgresses");
-        nb5.e(languageId, "$languageId");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(phrasebookActProgresses, "$phrasebookActProgresses");
+        Intrinsics.checkNotNullParameter(languageId, "$languageId");
 
         // The user guid is read when the deferred work runs, not when the Completable is built.
-        String userGuid = repository.appSettingsRepository.getUserGuid();
+        String userGuid = repository.appSettingsRepository.getDisplayName();
         // The cache is merged first because the upload serializes the whole cache map, covering
         // every topic, not just the acts passed in.
         return repository.updateCachedProgress(phrasebookActProgresses)
@@ -283,40 +290,40 @@ public final class PhrasebookProgressRepository implements TopicProgressApi {
     }
 
     private static final Completable handleSyncResult(PhrasebookProgressRepository repository, List phrasebookActProgresses, Boolean syncedWithApi) {
-        nb5.e(repository, "this$0");
-        nb5.e(phrasebookActProgresses, "$phrasebookActProgresses");
-        nb5.d(syncedWithApi, "syncedWithApi");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(phrasebookActProgresses, "$phrasebookActProgresses");
+        Intrinsics.checkNotNullExpressionValue(syncedWithApi, "syncedWithApi");
         return repository.updateDatabaseProgress(syncedWithApi, phrasebookActProgresses);
     }
 
     private Single<Boolean> updateRemoteProgress(String str, String str2, Map<String, ? extends Map<String, PhrasebookActProgress>> map) {
         Single defer = Single.defer(new DeferredRemoteUpdate(this, map, str, str2));
-        nb5.d(defer, "defer {\n            val progress = mapDomainToApiProgress(phrasebookProgress)\n            taggableRecordsService.update(\n                getSocialServiceAccessKey(),\n                listOf(API_TAG, taggableRecordUtils.toUserGuidTag(userGuid), taggableRecordUtils.toLanguageIdTag(languageId)),\n                gson.toJson(progress),\n                DATA_TYPE\n            )\n                .map { it.wasSuccessful }\n                .onErrorResumeNext(Single.just(false))\n        }");
+        Intrinsics.checkNotNullExpressionValue(defer, "defer {\n            val progress = mapDomainToApiProgress(phrasebookProgress)\n            taggableRecordsService.update(\n                getSocialServiceAccessKey(),\n                listOf(API_TAG, taggableRecordUtils.userCacheKey(userGuid), taggableRecordUtils.languageCacheKey(languageId)),\n                gson.toJson(progress),\n                DATA_TYPE\n            )\n                .map { it.wasSuccessful }\n                .onErrorResumeNext(Single.just(false))\n        }");
         return defer;
     }
 
     private static final Single uploadProgress(PhrasebookProgressRepository repository, Map phrasebookProgress, String userGuid, String languageId) {
-        nb5.e(repository, "this$0");
-        nb5.e(phrasebookProgress, "$phrasebookProgress");
-        nb5.e(userGuid, "$userGuid");
-        nb5.e(languageId, "$languageId");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(phrasebookProgress, "$phrasebookProgress");
+        Intrinsics.checkNotNullParameter(userGuid, "$userGuid");
+        Intrinsics.checkNotNullParameter(languageId, "$languageId");
         // Converts the cache to topicId to act-id lists, which is the shape mapApiToDomainProgress
         // reads back.
         PhrasebookApiProgress progress = repository.mapDomainToApiProgress(phrasebookProgress);
         TaggableRecordsRepository service = repository.taggableRecordsService;
         String socialServiceAccessKey = repository.getSocialServiceAccessKey();
-        nb5.d(socialServiceAccessKey, "getSocialServiceAccessKey()");
+        Intrinsics.checkNotNullExpressionValue(socialServiceAccessKey, "getSocialServiceAccessKey()");
         // The tags are the type, then the user guid, then the language id. This is the same set
         // the search in getProgressFromTaggableRecords uses, so the uploaded record can be found
         // again.
-        List tags = u75.j(new String[]{"phrasebookProgress",
-                repository.taggableRecordUtils.toUserGuidTag(userGuid),
-                repository.taggableRecordUtils.toLanguageIdTag(languageId)});
-        String json = repository.gson.r(progress);
-        nb5.d(json, "gson.toJson(progress)");
+        List tags = CollectionsKt.listOf(new String[]{"phrasebookProgress",
+                repository.taggableRecordUtils.userCacheKey(userGuid),
+                repository.taggableRecordUtils.languageCacheKey(languageId)});
+        String json = repository.gson.toJson(progress);
+        Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(progress)");
         // Upload errors are turned into false instead of failing the stream. The database update
         // still runs, with the synced flag set to false.
-        return service.update(socialServiceAccessKey, tags, json, "phrasebookProgress")
+        return service.updateTaggableRecord(socialServiceAccessKey, tags, json, "phrasebookProgress")
                 .map(UnwrapFunc.INSTANCE)
                 .onErrorResumeNext(Single.just(Boolean.valueOf(false)));
     }
@@ -325,59 +332,59 @@ public final class PhrasebookProgressRepository implements TopicProgressApi {
         return Boolean.valueOf(taggableRecordUpdateResult.getWasSuccessful());
     }
 
-    private static final Boolean isNotEmptyProgress(PhrasebookProgress phrasebookProgress) {
-        return Boolean.valueOf(!nb5.a(phrasebookProgress, PhrasebookProgress.Companion.getEMPTY()));
+    private static final Boolean isNotEmptyProgress(PhrasebookProgress2 phrasebookProgress) {
+        return Boolean.valueOf(!Intrinsics.areEqual(phrasebookProgress, PhrasebookProgress2.getEmpty()));
     }
 
-    private static final Single populateDatabaseFromProgress(PhrasebookProgressRepository repository, PhrasebookProgress progress) {
-        nb5.e(repository, "this$0");
-        nb5.d(progress, "it");
+    private static final Single populateDatabaseFromProgress(PhrasebookProgressRepository repository, PhrasebookProgress2 progress) {
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullExpressionValue(progress, "it");
         return repository.populateCache(progress);
     }
 
-    private Single<PhrasebookProgress> getProgressFromDatabase(String userGuid, String languageId) {
+    private Single<PhrasebookProgress2> getProgressFromDatabase(String userGuid, String languageId) {
         // The DAO takes languageId before userGuid, the reverse of this method's parameters.
         // Database progress carries act progresses only, with an empty topic list.
-        Single single = phrasebookDao.getPhrasebookActProgresses(languageId, userGuid)
+        Single single = phrasebookDao.getStoryProgressMap(languageId, userGuid)
                 .map(MapUnwrapper.INSTANCE);
-        nb5.d(
+        Intrinsics.checkNotNullExpressionValue(
                 single,
                 "phrasebookDao.getPhrasebookActProgresses(languageId, userGuid).map { PhrasebookProgress(emptyList(), it.values.toList()) }"
         );
         return single;
     }
 
-    private static final PhrasebookProgress emptyProgressWithValues(Map map) {
-        return new PhrasebookProgress(u75.g(), u75.Y(map.values()));
+    private static final PhrasebookProgress2 emptyProgressWithValues(Map map) {
+        return new PhrasebookProgress2(CollectionsKt.emptyList(), CollectionsKt.toList(map.values()));
     }
 
-    private Single<PhrasebookProgress> getProgressFromTaggableRecords(String userGuid, String languageId) {
+    private Single<PhrasebookProgress2> getProgressFromTaggableRecords(String userGuid, String languageId) {
         // If the remote search fails, the whole Single fails.
-        Single single = taggableRecordsService.search(getSocialServiceAccessKey(),
-                u75.j(new String[]{API_TAG,
-                        taggableRecordUtils.toUserGuidTag(userGuid),
-                        taggableRecordUtils.toLanguageIdTag(languageId)}))
+        Single single = taggableRecordsService.searchTaggableRecords(getSocialServiceAccessKey(),
+                CollectionsKt.listOf(new String[]{API_TAG,
+                        taggableRecordUtils.userCacheKey(userGuid),
+                        taggableRecordUtils.languageCacheKey(languageId)}))
                 .map(result -> parseSearchResult(this, result))
                 .map(new ApiToDomainMapper(this, languageId, userGuid))
                 .flatMap(new ProfileMapFunc2(this));
-        nb5.d(
+        Intrinsics.checkNotNullExpressionValue(
                 single,
-                "taggableRecordsService.search(\n            getSocialServiceAccessKey(),\n            listOf(API_TAG, taggableRecordUtils.toUserGuidTag(userGuid), taggableRecordUtils.toLanguageIdTag(languageId))\n        )\n            .map { searchResult -> mapToPhrasebookApiProgress(searchResult) }\n            .map { mapApiToDomainProgress(it, languageId, userGuid) }\n            .flatMap { progress -> if (progress == PhrasebookProgress.EMPTY) Single.just(progress) else populateDatabase(progress) }"
+                "taggableRecordsService.search(\n            getSocialServiceAccessKey(),\n            listOf(API_TAG, taggableRecordUtils.userCacheKey(userGuid), taggableRecordUtils.languageCacheKey(languageId))\n        )\n            .map { searchResult -> mapToPhrasebookApiProgress(searchResult) }\n            .map { mapApiToDomainProgress(it, languageId, userGuid) }\n            .flatMap { progress -> if (progress == PhrasebookProgress.EMPTY) Single.just(progress) else populateDatabase(progress) }"
         );
         return single;
     }
 
     private static final PhrasebookApiProgress parseSearchResult(PhrasebookProgressRepository repository, RecordsSearchResult searchResult) {
-        nb5.e(repository, "this$0");
-        nb5.d(searchResult, "searchResult");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullExpressionValue(searchResult, "searchResult");
         return repository.mapToPhrasebookApiProgress(searchResult);
     }
 
-    private static final PhrasebookProgress mapApiToDomainWithIds(PhrasebookProgressRepository repository, String languageId, String userGuid, PhrasebookApiProgress phrasebookApiProgress) {
-        nb5.e(repository, "this$0");
-        nb5.e(languageId, "$languageId");
-        nb5.e(userGuid, "$userGuid");
-        nb5.d(phrasebookApiProgress, "it");
+    private static final PhrasebookProgress2 mapApiToDomainWithIds(PhrasebookProgressRepository repository, String languageId, String userGuid, PhrasebookApiProgress phrasebookApiProgress) {
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(languageId, "$languageId");
+        Intrinsics.checkNotNullParameter(userGuid, "$userGuid");
+        Intrinsics.checkNotNullExpressionValue(phrasebookApiProgress, "it");
         return repository.mapApiToDomainProgress(phrasebookApiProgress, languageId, userGuid);
     }
 
@@ -385,19 +392,19 @@ public final class PhrasebookProgressRepository implements TopicProgressApi {
      * EMPTY remote progress is passed through without a database write. Any other progress is
      * saved to the database before it is returned.
      */
-    private static final Single populateCacheIfNeeded(PhrasebookProgressRepository repository, PhrasebookProgress progress) {
-        nb5.e(repository, "this$0");
-        if (nb5.a(progress, PhrasebookProgress.Companion.getEMPTY())) {
+    private static final Single populateCacheIfNeeded(PhrasebookProgressRepository repository, PhrasebookProgress2 progress) {
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        if (Intrinsics.areEqual(progress, PhrasebookProgress2.getEmpty())) {
             return Single.just(progress);
         }
-        nb5.d(progress, "progress");
+        Intrinsics.checkNotNullExpressionValue(progress, "progress");
         return repository.populateDatabase(progress);
     }
 
     private String getSocialServiceAccessKey() {
         // The access key is looked up again on every call, through the navigator's social service
         // config.
-        return appSettingsRepository.getNavigator().getSocialServiceConfig().accessKey;
+        return appSettingsRepository.getNavigator().getSocialCredentials().webServiceAccessKey;
     }
 
     /**
@@ -407,7 +414,7 @@ public final class PhrasebookProgressRepository implements TopicProgressApi {
         return uploadProgress(repository, map, userGuid, languageId);
     }
 
-    public static Single populateDatabaseStatic(PhrasebookProgressRepository repository, PhrasebookProgress progress) {
+    public static Single populateDatabaseStatic(PhrasebookProgressRepository repository, PhrasebookProgress2 progress) {
         return populateDatabaseFromProgress(repository, progress);
     }
 
@@ -419,11 +426,11 @@ public final class PhrasebookProgressRepository implements TopicProgressApi {
         return handleSyncResult(repository, list, syncedWithApi);
     }
 
-    public static PhrasebookProgress emptyProgressStatic(Map map) {
+    public static PhrasebookProgress2 emptyProgressStatic(Map map) {
         return emptyProgressWithValues(map);
     }
 
-    public static Boolean isNotEmptyStatic(PhrasebookProgress progress) {
+    public static Boolean isNotEmptyStatic(PhrasebookProgress2 progress) {
         return isNotEmptyProgress(progress);
     }
 
@@ -439,7 +446,7 @@ public final class PhrasebookProgressRepository implements TopicProgressApi {
         cacheActProgresses(list, repository);
     }
 
-    public static PhrasebookProgress mapApiToDomainStatic(PhrasebookProgressRepository repository, String languageId, String userGuid, PhrasebookApiProgress progress) {
+    public static PhrasebookProgress2 mapApiToDomainStatic(PhrasebookProgressRepository repository, String languageId, String userGuid, PhrasebookApiProgress progress) {
         return mapApiToDomainWithIds(repository, languageId, userGuid, progress);
     }
 
@@ -447,29 +454,29 @@ public final class PhrasebookProgressRepository implements TopicProgressApi {
         return updateActProgress(repository, syncedWithApi, actProgress);
     }
 
-    public static Single populateCacheStatic(PhrasebookProgressRepository repository, PhrasebookProgress progress) {
+    public static Single populateCacheStatic(PhrasebookProgressRepository repository, PhrasebookProgress2 progress) {
         return populateCacheIfNeeded(repository, progress);
     }
 
-    public static PhrasebookProgress replaceCachedProgressStatic(PhrasebookProgressRepository repository, PhrasebookProgress progress) {
+    public static PhrasebookProgress2 replaceCachedProgressStatic(PhrasebookProgressRepository repository, PhrasebookProgress2 progress) {
         return replaceCachedProgress(repository, progress);
     }
 
     // Remote progress is preferred; the database is only used when the remote one is empty.
     @Override
-    public Single<PhrasebookProgress> getTopicProgress(String userGuid, String languageId) {
-        nb5.e(userGuid, "userGuid");
-        nb5.e(languageId, "languageId");
+    public Single<PhrasebookProgress2> getTopicProgress(String userGuid, String languageId) {
+        Intrinsics.checkNotNullParameter(userGuid, "userGuid");
+        Intrinsics.checkNotNullParameter(languageId, "languageId");
         // concat subscribes to the database source only when the remote source yields nothing
         // usable. The chosen result then replaces the in-memory cache. If both sources are EMPTY,
         // EMPTY is cached, which leaves the map empty.
         Single single = Single.concat(
                 getProgressFromTaggableRecords(userGuid, languageId),
                 getProgressFromDatabase(userGuid, languageId)
-        ).firstOrDefault(PhrasebookProgress.Companion.getEMPTY(), MapResponseFunc.INSTANCE)
+        ).firstOrDefault(PhrasebookProgress2.getEmpty(), MapResponseFunc.INSTANCE)
                 .toSingle()
                 .flatMap(new BindingFunc(this));
-        nb5.d(
+        Intrinsics.checkNotNullExpressionValue(
                 single,
                 "concat(\n            getProgressFromTaggableRecords(userGuid, languageId),\n            getProgressFromDatabase(userGuid, languageId)\n        )\n            .firstOrDefault(PhrasebookProgress.EMPTY) { progress -> progress != PhrasebookProgress.EMPTY }\n            .toSingle()\n            .flatMap { populateCache(it) }"
         );
@@ -481,26 +488,26 @@ public final class PhrasebookProgressRepository implements TopicProgressApi {
         // Returns the live cache map itself, so callers see every later change made by this
         // repository.
         Single just = Single.just(phrasebookProgress);
-        nb5.d(just, "just(phrasebookProgress)");
+        Intrinsics.checkNotNullExpressionValue(just, "just(phrasebookProgress)");
         return just;
     }
 
     @Override
     public Completable saveProgressList(List<PhrasebookActProgress> phrasebookActProgresses, String languageId) {
-        nb5.e(phrasebookActProgresses, "phrasebookActProgresses");
-        nb5.e(languageId, "languageId");
+        Intrinsics.checkNotNullParameter(phrasebookActProgresses, "phrasebookActProgresses");
+        Intrinsics.checkNotNullParameter(languageId, "languageId");
         // Deferred, so the cache update, upload and database write start only on subscription.
         Completable defer = Completable.defer(new DeferredProgressUpdate(this, phrasebookActProgresses, languageId));
-        nb5.d(defer, "defer { updateProgress(phrasebookActProgresses, languageId) }");
+        Intrinsics.checkNotNullExpressionValue(defer, "defer { updateProgress(phrasebookActProgresses, languageId) }");
         return defer;
     }
 
     @Override
     public Completable saveProgress(PhrasebookActProgress phrasebookActProgress, String languageId) {
-        nb5.e(phrasebookActProgress, "phrasebookActProgress");
-        nb5.e(languageId, "languageId");
+        Intrinsics.checkNotNullParameter(phrasebookActProgress, "phrasebookActProgress");
+        Intrinsics.checkNotNullParameter(languageId, "languageId");
         // A single act takes the same path as a list containing only that act.
-        return saveProgressList(u75.b(phrasebookActProgress), languageId);
+        return saveProgressList(CollectionsKt.listOf(phrasebookActProgress), languageId);
     }
 
     public static final class Companion {
@@ -508,7 +515,7 @@ public final class PhrasebookProgressRepository implements TopicProgressApi {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(ib5 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
 import rx.Observable;
@@ -8,7 +9,7 @@ public final class PhrasebookTopicLoader implements com.galneno.domain.interacto
     private final GetPhrasebookUseCase phrasebookUseCase;
 
     public PhrasebookTopicLoader(GetPhrasebookUseCase getPhrasebookUseCase) {
-        Preconditions5.checkNotNullParameter(getPhrasebookUseCase, "getPhrasebookUseCase");
+        Intrinsics.checkNotNullParameter(getPhrasebookUseCase, "getPhrasebookUseCase");
         phrasebookUseCase = getPhrasebookUseCase;
     }
 
@@ -16,9 +17,9 @@ public final class PhrasebookTopicLoader implements com.galneno.domain.interacto
      * Wraps the lookup result in a single emission.
      */
     private final static Observable describeTopic(PhrasebookTopicLoader loader, String phraseBookTopicId, ItemGroup it) {
-        Preconditions5.checkNotNullParameter(loader, "this$0");
-        Preconditions5.checkNotNullParameter(phraseBookTopicId, "$phraseBookTopicId");
-        Preconditions5.checkNotNullExpressionValue(it, "it");
+        Intrinsics.checkNotNullParameter(loader, "this$0");
+        Intrinsics.checkNotNullParameter(phraseBookTopicId, "$phraseBookTopicId");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         return Observable.just(loader.findTopicDescriptor(it, phraseBookTopicId));
     }
 
@@ -28,7 +29,7 @@ public final class PhrasebookTopicLoader implements com.galneno.domain.interacto
      */
     private final CacheEntry findTopicDescriptor(ItemGroup phrasebook, String phraseBookTopicId) {
         Iterable topics = phrasebook.topics;
-        Preconditions5.checkNotNullExpressionValue(topics, "phrasebook.topics");
+        Intrinsics.checkNotNullExpressionValue(topics, "phrasebook.topics");
         Iterator iterator = topics.iterator();
         Object candidate;
         do {
@@ -37,12 +38,12 @@ public final class PhrasebookTopicLoader implements com.galneno.domain.interacto
                 break;
             }
             candidate = iterator.next();
-        } while (!Preconditions5.areEqual(((CacheEntry)candidate).topicId, phraseBookTopicId));
+        } while (!Intrinsics.areEqual(((CacheEntry)candidate).topicId, phraseBookTopicId));
         CacheEntry descriptor = (CacheEntry)candidate;
         // A missing topic yields CacheEntry.EMPTY, never null, so subscribers need no null check.
         if (descriptor == null) {
             descriptor = CacheEntry.EMPTY;
-            Preconditions5.checkNotNullExpressionValue(descriptor, "EMPTY");
+            Intrinsics.checkNotNullExpressionValue(descriptor, "EMPTY");
         }
         return descriptor;
     }
@@ -56,10 +57,10 @@ public final class PhrasebookTopicLoader implements com.galneno.domain.interacto
 
     @Override
     public Observable<CacheEntry> executeWith(String phraseBookTopicId) {
-        Preconditions5.checkNotNullParameter(phraseBookTopicId, "phraseBookTopicId");
+        Intrinsics.checkNotNullParameter(phraseBookTopicId, "phraseBookTopicId");
         Observable observable = phrasebookUseCase.execute().toObservable()
                 .flatMap(new DescribeTopicFunction(this, phraseBookTopicId));
-        Preconditions5.checkNotNullExpressionValue(observable,
+        Intrinsics.checkNotNullExpressionValue(observable,
                 "getPhrasebookUseCase.execute()\n            .toObservable()\n            .flatMap { Observable.just(getPhrasebookTopicDescriptorByTopicId(it, phraseBookTopicId)) }");
         return observable;
     }

@@ -1,5 +1,8 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.view.View;
@@ -36,10 +39,10 @@ public final class PhrasebookViewHolder extends LearningItemViewHolder {
 
     public PhrasebookViewHolder(View view, ImageLoader imageResourceLoader, ResourceProvider resourceUtils, PublishSubject<LearningItem> clickSubject) {
         super(view, resourceUtils);
-        nb5.e(view, "view");
-        nb5.e(imageResourceLoader, "imageResourceLoader");
-        nb5.e(resourceUtils, "resourceUtils");
-        nb5.e(clickSubject, "clickSubject");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(imageResourceLoader, "imageResourceLoader");
+        Intrinsics.checkNotNullParameter(resourceUtils, "resourceUtils");
+        Intrinsics.checkNotNullParameter(clickSubject, "clickSubject");
         this.itemView = view;
         this.imageResourceLoader = imageResourceLoader;
         this.clickSubject = clickSubject;
@@ -92,7 +95,7 @@ public final class PhrasebookViewHolder extends LearningItemViewHolder {
      */
     @Override
     public LearningItemStatus getCompletionStatus(ScoreProvider learningItemProgress) {
-        nb5.e(learningItemProgress, "learningItemProgress");
+        Intrinsics.checkNotNullParameter(learningItemProgress, "learningItemProgress");
         return learningItemProgress.isPassed() ? LearningItemStatus.COMPLETED_PASSED : learningItemProgress.getScore() > 0.0d ? LearningItemStatus.IN_PROGRESS : LearningItemStatus.NOT_STARTED;
     }
 
@@ -105,7 +108,7 @@ public final class PhrasebookViewHolder extends LearningItemViewHolder {
     }
 
     public final void bind(LearningItem.PhrasebookLearningItem phrasebookLearningItemViewModel) {
-        nb5.e(phrasebookLearningItemViewModel, "phrasebookLearningItemViewModel");
+        Intrinsics.checkNotNullParameter(phrasebookLearningItemViewModel, "phrasebookLearningItemViewModel");
         // Stored first so getNotStartedText reads the item being bound.
         this.currentItem = phrasebookLearningItemViewModel;
         LearningItemStatus status = getCompletionStatus(phrasebookLearningItemViewModel.getPhrasebookLearningItemProgress());
@@ -129,7 +132,7 @@ public final class PhrasebookViewHolder extends LearningItemViewHolder {
             String message = phrasebookLearningItemViewModel.getThrowable().getMessage();
             // The offline icon is shown only when wd5.H matches the message against the byte-array
             // failure text. A null or other message leaves its visibility unchanged.
-            if (nb5.a(message != null ? Boolean.valueOf(wd5.H(message, "Failed to create a byte array from resourceId=", false, 2, null)) : null, Boolean.valueOf(true))) {
+            if (Intrinsics.areEqual(message != null ? Boolean.valueOf(wd5.H(message, "Failed to create a byte array from resourceId=", false, 2, null)) : null, Boolean.valueOf(true))) {
                 ((ImageView) view.findViewById(R.id.learningItemUnavailableInOfflineIcon)).setVisibility(0);
             }
             ((LinearLayout) view.findViewById(R.id.content)).setAlpha(0.6f);
@@ -164,12 +167,12 @@ public final class PhrasebookViewHolder extends LearningItemViewHolder {
      * Pushes the bound item into clickSubject.
      */
     private static final void onItemClicked(PhrasebookViewHolder this$0, LearningItem.PhrasebookLearningItem phrasebookLearningItemViewModel, View v) {
-        nb5.e(this$0, "this$0");
-        nb5.e(phrasebookLearningItemViewModel, "$phrasebookLearningItemViewModel");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(phrasebookLearningItemViewModel, "$phrasebookLearningItemViewModel");
         this$0.getClickSubject().onNext(phrasebookLearningItemViewModel);
     }
 
-    final class UnavailableColorFilterSupplier extends ob5<PorterDuffColorFilter> implements fa5<PorterDuffColorFilter> {
+    final class UnavailableColorFilterSupplier extends Lambda<PorterDuffColorFilter> implements Function0<PorterDuffColorFilter> {
 
         UnavailableColorFilterSupplier() {
             super(0);

@@ -305,31 +305,31 @@ public class PolystarContent implements PathContent, KeyframeAnimation.Animation
     public <T> void addValueCallback(T paint, KeyframeValueCallback<T> keyframeValueCallback) {
         // Each property key sets the callback on one animation. Keys u and w have no effect when
         // their STAR-only animation is null.
-        if (paint == LottieProperty.s) {
+        if (paint == LottieProperty.POLYSTAR_POINTS) {
             this.points.setValueCallback((KeyframeValueCallback<Float>) keyframeValueCallback);
-        } else if (paint == LottieProperty.t) {
+        } else if (paint == LottieProperty.POLYSTAR_ROTATION) {
             this.rotation.setValueCallback((KeyframeValueCallback<Float>) keyframeValueCallback);
-        } else if (paint == LottieProperty.j) {
+        } else if (paint == LottieProperty.POSITION) {
             this.position.setValueCallback((KeyframeValueCallback<PointF>) keyframeValueCallback);
         } else {
-            if (paint == LottieProperty.u) {
+            if (paint == LottieProperty.POLYSTAR_INNER_RADIUS) {
                 KeyframeAnimation<?, Float> keyframeAnimation = this.innerRadius;
                 if (keyframeAnimation != null) {
                     keyframeAnimation.setValueCallback((KeyframeValueCallback<Float>) keyframeValueCallback);
                     return;
                 }
             }
-            if (paint == LottieProperty.v) {
+            if (paint == LottieProperty.POLYSTAR_OUTER_RADIUS) {
                 this.outerRadius.setValueCallback((KeyframeValueCallback<Float>) keyframeValueCallback);
             } else {
-                if (paint == LottieProperty.w) {
+                if (paint == LottieProperty.POLYSTAR_INNER_ROUNDEDNESS) {
                     KeyframeAnimation<?, Float> keyframeAnimation = this.innerRoundedness;
                     if (keyframeAnimation != null) {
                         keyframeAnimation.setValueCallback((KeyframeValueCallback<Float>) keyframeValueCallback);
                         return;
                     }
                 }
-                if (paint == LottieProperty.x) {
+                if (paint == LottieProperty.POLYSTAR_OUTER_ROUNDEDNESS) {
                     this.outerRoundedness.setValueCallback((KeyframeValueCallback<Float>) keyframeValueCallback);
                 }
             }

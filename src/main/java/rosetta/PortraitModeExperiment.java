@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.galneno.core.exceptions.UnimplementedSwitchClauseException;
 
 public final class PortraitModeExperiment extends VariantResolver<PortraitModeExperiment.Variation> {
@@ -13,16 +14,16 @@ public final class PortraitModeExperiment extends VariantResolver<PortraitModeEx
 
     @Override
     public Variation resolve(final String variationName) {
-        nb5.e(variationName, "variationName");
+        Intrinsics.checkNotNullParameter(variationName, "variationName");
         // resolve never returns DEFAULT. "default" and any unmatched name fall through to the
         // exception.
-        if (nb5.a(variationName, Variation.BASELINE.getVariationName())) {
+        if (Intrinsics.areEqual(variationName, Variation.BASELINE.getVariationName())) {
             return Variation.BASELINE;
-        } else if (nb5.a(variationName, Variation.VARIATION_1.getVariationName())) {
+        } else if (Intrinsics.areEqual(variationName, Variation.VARIATION_1.getVariationName())) {
             return Variation.VARIATION_1;
         } else {
             // Unknown names throw here rather than falling back to a default variation.
-            throw new UnimplementedSwitchClauseException(nb5.k("Wrong variation id ", variationName));
+            throw new UnimplementedSwitchClauseException(Intrinsics.stringPlus("Wrong variation id ", variationName));
         }
     }
 

@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equality and hash cover name and slot.
  */
@@ -31,8 +33,8 @@ public final class PracticeLayout {
     }
 
     public PracticeLayout(String name, LayoutSlotData slot) {
-        Preconditions5.checkNotNullParameter(name, "name");
-        Preconditions5.checkNotNullParameter(slot, "slot");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(slot, "slot");
         this.name = name;
         this.slot = slot;
     }
@@ -50,7 +52,7 @@ public final class PracticeLayout {
             return false;
         }
         PracticeLayout practiceLayout = (PracticeLayout) obj;
-        return Preconditions5.areEqual(this.name, practiceLayout.name) && Preconditions5.areEqual(this.slot, practiceLayout.slot);
+        return Intrinsics.areEqual(this.name, practiceLayout.name) && Intrinsics.areEqual(this.slot, practiceLayout.slot);
     }
 
     @Override

@@ -3,9 +3,9 @@ package rosetta;
 import javax.inject.Provider;
 
 /**
- * Builds UserPropertiesPresenter from the module on each get call.
+ * Builds FirebaseUserProperties from the module on each get call.
  */
-public final class PresenterFactory implements Factory<UserPropertiesPresenter> {
+public final class PresenterFactory implements Factory<FirebaseUserProperties> {
     private final AnalyticsModule module;
     private final Provider<com.galneno.core.utils.DeviceFeatures> utilsProvider;
     private final Provider<com.galneno.core.LocalizedStrings> coreProvider;
@@ -38,16 +38,16 @@ public final class PresenterFactory implements Factory<UserPropertiesPresenter> 
     /**
      * Fails rather than returning a null presenter from the module.
      */
-    public static UserPropertiesPresenter provide(AnalyticsModule module, com.galneno.core.utils.DeviceFeatures utils,
+    public static FirebaseUserProperties provide(AnalyticsModule module, com.galneno.core.utils.DeviceFeatures utils,
                               com.galneno.core.LocalizedStrings core, com.galneno.core.LocaleProvider settings,
                               AnalyticsLogger2 events) {
-        UserPropertiesPresenter presenter = module.provideUserProperties(utils, core, settings, events);
+        FirebaseUserProperties presenter = module.provideUserProperties(utils, core, settings, events);
         Preconditions2.checkNotNull(presenter);
         return presenter;
     }
 
     @Override
-    public UserPropertiesPresenter get() {
+    public FirebaseUserProperties get() {
         return provide(module, utilsProvider.get(), coreProvider.get(), settingsProvider.get(),
                 eventsProvider.get());
     }

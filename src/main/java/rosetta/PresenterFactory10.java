@@ -17,7 +17,7 @@ public final class PresenterFactory10 implements Factory<TrainingView> {
    */
   private final ActivityRouterProvider activityRouterProvider;
 
-  private final Provider<androidx.fragment.app.n> fragmentManager;
+  private final Provider<androidx.fragment.app.FragmentManager> fragmentManager;
 
   private final Provider<Scheduler> ioScheduler;
 
@@ -33,7 +33,7 @@ public final class PresenterFactory10 implements Factory<TrainingView> {
    */
   public PresenterFactory10(
       ActivityRouterProvider routerProvider,
-      Provider<androidx.fragment.app.n> agent,
+      Provider<androidx.fragment.app.FragmentManager> agent,
       Provider<Scheduler> actionRuntimeProvider,
       Provider<Scheduler> mainSchedulerProvider,
       Provider<VideoStore> networkMonitorProvider,
@@ -62,7 +62,7 @@ public final class PresenterFactory10 implements Factory<TrainingView> {
 
   public static PresenterFactory10 create(
       ActivityRouterProvider routerProvider,
-      Provider<androidx.fragment.app.n> agent,
+      Provider<androidx.fragment.app.FragmentManager> agent,
       Provider<Scheduler> actionRuntimeProvider,
       Provider<Scheduler> mainSchedulerProvider,
       Provider<VideoStore> networkMonitorProvider,
@@ -82,7 +82,7 @@ public final class PresenterFactory10 implements Factory<TrainingView> {
    */
   public static TrainingView provideTrainingView(
       ActivityRouterProvider routerProvider,
-      androidx.fragment.app.n fragmentManager,
+      androidx.fragment.app.FragmentManager fragmentManager,
       Scheduler ioScheduler,
       Scheduler uiScheduler,
       VideoStore presenterFactory,
@@ -90,7 +90,7 @@ public final class PresenterFactory10 implements Factory<TrainingView> {
     TrainingView trainingView =
         routerProvider.createRouter(
             fragmentManager, ioScheduler, uiScheduler, presenterFactory, resources);
-    InjectionChecks.checkNonNullProvidesReturn(trainingView);
+    Preconditions2.checkNonNullProvidesReturn(trainingView);
     return trainingView;
   }
 }

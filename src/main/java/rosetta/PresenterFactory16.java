@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
  * This factory builds one object per host: one method for activities and one for fragments.
  */
 public interface PresenterFactory16 {
-    SpeechRecognitionSetupInjector createForActivity(androidx.appcompat.app.d activity);
+    SpeechRecognitionSetupInjector createForActivity(androidx.appcompat.app.AppCompatActivity activity);
 
     ScreenListener createForFragment(Fragment fragment);
 }

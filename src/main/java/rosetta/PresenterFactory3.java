@@ -6,22 +6,22 @@ import javax.inject.Provider;
 
 public final class PresenterFactory3 implements Factory<HomeNavigation> {
     private final ActivityRouterModule module;
-    private final Provider<androidx.fragment.app.n> fragmentProvider;
+    private final Provider<androidx.fragment.app.FragmentManager> fragmentProvider;
     private final Provider<TrainingPlanView> viewModelProvider;
     private final Provider<ScreenTracker> languageViewModelProvider;
 
-    public PresenterFactory3(ActivityRouterModule activityRouterModule, Provider<androidx.fragment.app.n> provider, Provider<TrainingPlanView> provider2, Provider<ScreenTracker> provider3) {
+    public PresenterFactory3(ActivityRouterModule activityRouterModule, Provider<androidx.fragment.app.FragmentManager> provider, Provider<TrainingPlanView> provider2, Provider<ScreenTracker> provider3) {
         this.module = activityRouterModule;
         this.fragmentProvider = provider;
         this.viewModelProvider = provider2;
         this.languageViewModelProvider = provider3;
     }
 
-    public static PresenterFactory3 create(ActivityRouterModule activityRouterModule, Provider<androidx.fragment.app.n> provider, Provider<TrainingPlanView> provider2, Provider<ScreenTracker> provider3) {
+    public static PresenterFactory3 create(ActivityRouterModule activityRouterModule, Provider<androidx.fragment.app.FragmentManager> provider, Provider<TrainingPlanView> provider2, Provider<ScreenTracker> provider3) {
         return new PresenterFactory3(activityRouterModule, provider, provider2, provider3);
     }
 
-    public static HomeNavigation providePresenter(ActivityRouterModule activityRouterModule, androidx.fragment.app.n fragment, TrainingPlanView trainingPlanViewModel, ScreenTracker languageViewModel) {
+    public static HomeNavigation providePresenter(ActivityRouterModule activityRouterModule, androidx.fragment.app.FragmentManager fragment, TrainingPlanView trainingPlanViewModel, ScreenTracker languageViewModel) {
         HomeNavigation provideBuyPresenter = activityRouterModule.provideBuyPresenter(fragment, trainingPlanViewModel, languageViewModel);
         Preconditions2.checkNonNullProvidesReturn(provideBuyPresenter);
         return provideBuyPresenter;

@@ -11,12 +11,12 @@ public final class ProductCatalogEntry extends CatalogEntryBase {
 
    public final String description;
 
-   public final List<CatalogOption> options;
+   public final List<LayoutSlotData> options;
 
-   public final List<CatalogItem> items;
+   public final List<StepActData> items;
 
    public ProductCatalogEntry(String first, String second, String third, String fourth, String fifth, String sixth,
-      String label, String description, List<CatalogOption> options, List<CatalogItem> items) {
+      String label, String description, List<LayoutSlotData> options, List<StepActData> items) {
       super(first, second, third, fourth, fifth, sixth);
       this.label = label;
       this.description = description;

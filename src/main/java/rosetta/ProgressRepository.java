@@ -13,7 +13,7 @@ import rx.Single;
 public interface ProgressRepository {
     Single<AudioCompanionProgress> fetchProgress(String str, String str2);
 
-    Single<Map<Integer, Map<Integer, AudioLessonProgress>>> fetchAllLessonProgress();
+    Single<Map<Integer, Map<Integer, AudioLessonProgress>>> loadLevelMap();
 
     Completable saveWords(List<AudioLessonProgress> list, String str);
 

@@ -16,38 +16,29 @@ public interface ProgressRepository3 {
 
     Completable saveSettings(PhrasebookTopicProgress phrasebookTopicProgress);
 
-    /**
-     * Outer map keyed by string, each value a map of act progress keyed by string.
-     */
     Single<Map<String, Map<String, PhrasebookActProgress>>> loadAllProgress();
 
-    Completable clearProgress();
+    Completable clearAll();
 
-    /**
-     * The string is passed along with every item in the list.
-     */
-    Completable saveActProgressList(List<PhrasebookActProgress> list, String str);
+    Completable saveProgress(List<PhrasebookActProgress> list, String str);
 
-    Completable updateProgress(String str, int i);
+    Completable updateLevel(String str, int i);
 
     Single<Map<String, PhrasebookActProgress>> loadByCourse(String str);
 
-    Single<ProgressSummary> loadSummary(ProgressRequest progressRequest);
+    Single<ConfigModel> fetchUnit(CacheEntry cacheEntry);
 
-    Observable<ProgressUpdate> observeUpdates(LanguageData languageData);
+    Observable<CacheKey> observeLessons(CourseRequest courseRequest);
 
-    /**
-     * The request built here is what loadSummary takes.
-     */
-    Single<ProgressRequest> createRequest(LanguageData languageData, ProgressParams progressParams);
+    Single<CacheEntry> fetchSession(CourseRequest courseRequest, StringPair5 stringPair5);
 
-    Single<ProgressSummary> loadSummaryByParams(ProgressParams progressParams);
+    Single<ConfigModel> loadUnit(StringPair5 stringPair5);
 
-    Single<Integer> countProgress(String str);
+    Single<Integer> countItems(String str);
 
-    Single<ProgressOverview> loadOverview(LanguageData languageData);
+    Single<ItemGroup> getStats(CourseRequest courseRequest);
 
-    Completable removeProgress(String str, String str2);
+    Completable deleteEntry(String str, String str2);
 
-    Completable saveActProgress(PhrasebookActProgress phrasebookActProgress, String str);
+    Completable updateEntry(PhrasebookActProgress phrasebookActProgress, String str);
 }

@@ -12,7 +12,7 @@ import org.apache.http.client.CookieStore;
  */
 public final class ProgressStore2Factory implements y65<ProgressStore2> {
     private final Provider<Context> contextProvider;
-    private final Provider<MessageParser> messageParserProvider;
+    private final Provider<HttpClientFactory> messageParserProvider;
     private final Provider<CookieStore> cookieStoreProvider;
     private final AppModule4 module;
     private final Provider<DeviceInfoProvider> settingsProvider;
@@ -26,7 +26,7 @@ public final class ProgressStore2Factory implements y65<ProgressStore2> {
             final Provider<Context> contextProvider,
             final Provider<DeviceInfoProvider> deviceInfoProvider,
             final Provider<CookieStore> cookieStoreProvider,
-            final Provider<MessageParser> messageParserProvider
+            final Provider<HttpClientFactory> messageParserProvider
     ) {
         this.module = module;
         this.contextProvider = contextProvider;
@@ -42,7 +42,7 @@ public final class ProgressStore2Factory implements y65<ProgressStore2> {
             final Provider<Context> contextProvider,
             final Provider<DeviceInfoProvider> settingsProvider,
             final Provider<CookieStore> cookieStoreProvider,
-            final Provider<MessageParser> messageParserProvider
+            final Provider<HttpClientFactory> messageParserProvider
     ) {
         return new ProgressStore2Factory(
                 module,
@@ -58,7 +58,7 @@ public final class ProgressStore2Factory implements y65<ProgressStore2> {
             final Context context,
             final DeviceInfoProvider deviceInfoProvider,
             final CookieStore cookieStore,
-            final MessageParser messageParser
+            final HttpClientFactory messageParser
     ) {
         final ProgressStore2 checkNonNullProvidesReturn = module.provideNetworkClient(
                 context,

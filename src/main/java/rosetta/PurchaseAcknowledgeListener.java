@@ -2,7 +2,7 @@ package rosetta;
 
 import com.android.billingclient.api.Purchase;
 
-public final class PurchaseAcknowledgeListener implements com.android.billingclient.api.b {
+public final class PurchaseAcknowledgeListener implements com.android.billingclient.api.AcknowledgePurchaseResponseListener {
     public final BillingManager handler;
     public final Purchase purchase;
 
@@ -15,7 +15,7 @@ public final class PurchaseAcknowledgeListener implements com.android.billingcli
      * Every result that reaches this callback is passed to trackPurchaseError, whatever its code.
      */
     @Override
-    public final void a(com.android.billingclient.api.g gVar) {
+    public final void onAcknowledgePurchaseResponse(com.android.billingclient.api.BillingResult gVar) {
         this.handler.trackPurchaseError(this.purchase, gVar);
     }
 }

@@ -5,15 +5,15 @@ import com.android.billingclient.api.Purchase;
 /**
  * Holds no state, so the single shared instance serves every caller.
  */
-public final class PurchaseFilter implements di {
+public final class PurchaseFilter implements Predicate {
   public static final PurchaseFilter INSTANCE = new PurchaseFilter();
 
   private PurchaseFilter() {
   }
 
   @Override
-  public final boolean a(Object obj) {
+  public final boolean test(Object obj) {
     // Only Purchase objects are accepted; any other type throws ClassCastException.
-    return BillingManager.acceptsPurchase((Purchase) obj);
+    return BillingManager.isPurchased((Purchase) obj);
   }
 }

@@ -40,14 +40,14 @@ public final class PurchaseScreenPresenterFactory implements Factory<ImageLoader
 
     /**
      * Passes the arguments to the module in the order given and sends the result through
-     * ProvisionChecks.checkNotNull2 before returning it.
+     * Preconditions2.checkNonNullProvidesReturn before returning it.
      */
     public static ImageLoader provide(ActivityRouterModule instance,
                                                ResourceLoader3 provider, Scheduler scheduler,
                                                Scheduler uiScheduler, BitmapDecoder bitmapDecoderUtils) {
         ImageLoader imageLoader = instance.provideBaseResourceLoader(provider, scheduler, uiScheduler,
                 bitmapDecoderUtils);
-        ProvisionChecks.checkNotNull2(imageLoader);
+        Preconditions2.checkNonNullProvidesReturn(imageLoader);
         return imageLoader;
     }
 

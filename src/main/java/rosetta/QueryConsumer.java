@@ -1,6 +1,6 @@
 package rosetta;
 
-public final class QueryConsumer implements Action12 {
+public final class QueryConsumer implements ValueConsumer3 {
     public final HttpCallback httpCallback;
 
     public QueryConsumer(HttpCallback httpCallback) {

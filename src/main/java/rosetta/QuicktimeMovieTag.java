@@ -25,17 +25,17 @@ public final class QuicktimeMovieTag implements Marker4 {
     public QuicktimeMovieTag(com.flagstone.transform.coder.SWFDecoder coder) throws IOException {
         // The low six bits give the length; 63, all six bits set, means the real length follows in
         // the next field.
-        nameLength = coder.q() & 0x3F;
+        nameLength = coder.readUnsignedShort() & 0x3F;
 
         if (nameLength == 63) {
-            nameLength = coder.m();
+            nameLength = coder.readInt();
         }
 
-        coder.h();
+        coder.mark();
 
-        name = coder.p(nameLength);
-        coder.c(nameLength);
-        coder.y();
+        name = coder.readString(nameLength);
+        coder.check(nameLength);
+        coder.unmark();
     }
 
     @Override

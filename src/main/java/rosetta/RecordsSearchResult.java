@@ -1,17 +1,17 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class RecordsSearchResult {
    private final String errorMessage;
    private final Throwable throwable;
-   private final List<TaggableRecord> values;
+   private final List<TaggableSearchValue> values;
    private final boolean empty;
 
-   public RecordsSearchResult(String errorMessage, Throwable throwable, List<TaggableRecord> values) {
-      Preconditions5.checkNotNullParameter(errorMessage, "errorMessage");
-      Preconditions5.checkNotNullParameter(values, "values");
-      super();
+   public RecordsSearchResult(String errorMessage, Throwable throwable, List<TaggableSearchValue> values) {
+      Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+      Intrinsics.checkNotNullParameter(values, "values");
       this.errorMessage = errorMessage;
       this.throwable = throwable;
       this.values = values;
@@ -27,7 +27,7 @@ public final class RecordsSearchResult {
       this.empty = isEmpty;
    }
 
-   public final List<TaggableRecord> getValues() {
+   public final List<TaggableSearchValue> getValues() {
       return this.values;
    }
 
@@ -46,12 +46,12 @@ public final class RecordsSearchResult {
          return false;
       } else {
          RecordsSearchResult result = (RecordsSearchResult)other;
-         if (!Preconditions5.areEqual(this.errorMessage, result.errorMessage)) {
+         if (!Intrinsics.areEqual(this.errorMessage, result.errorMessage)) {
             return false;
-         } else if (!Preconditions5.areEqual(this.throwable, result.throwable)) {
+         } else if (!Intrinsics.areEqual(this.throwable, result.throwable)) {
             return false;
          } else {
-            return Preconditions5.areEqual(this.values, result.values);
+            return Intrinsics.areEqual(this.values, result.values);
          }
       }
    }

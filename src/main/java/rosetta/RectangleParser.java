@@ -12,7 +12,7 @@ class RectangleParser {
    */
   private static JsonReader.Options NAMES = JsonReader.Options.of("nm", "p", "s", "r", "hd");
 
-  static RectangleShape parseRectangle(JsonReader reader, com.airbnb.lottie.d composition) throws IOException {
+  static RectangleShape parseRectangle(JsonReader reader, com.airbnb.lottie.LottieComposition composition) throws IOException {
     // A key missing from the JSON leaves its value null. hidden is the exception and defaults to
     // false.
     String name = null;

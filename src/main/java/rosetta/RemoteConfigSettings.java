@@ -6,7 +6,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
  * Settings callback used by RemoteConfigRepository's constructor. invoke applies it to the builder
  * and returns Unit.
  */
-final class RemoteConfigSettings extends LambdaBase implements OneArgFunction {
+final class RemoteConfigSettings extends kotlin.jvm.internal.Lambda implements OneArgFunction {
     public static final RemoteConfigSettings INSTANCE = new RemoteConfigSettings();
 
     RemoteConfigSettings() {
@@ -15,7 +15,7 @@ final class RemoteConfigSettings extends LambdaBase implements OneArgFunction {
 
     public final void configure(FirebaseRemoteConfigSettings.Builder builder) {
         Preconditions5.checkParameterNotNull(builder, "$this$remoteConfigSettings");
-        builder.g(3600L);
+        builder.setMinimumFetchIntervalInSeconds(3600L);
     }
 
     @Override

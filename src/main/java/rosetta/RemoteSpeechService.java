@@ -9,7 +9,7 @@ import rx.Single;
  * Remote speech calls, each delivering its single result or error through a Single.
  */
 public interface RemoteSpeechService {
-   Single<SpeechServiceResult> sendRequest(String first, String second, String third, String fourth, List<Map<String, String>> entries);
+   Single<SkuDetailsResponse> fetchSpeechData(String first, String second, String third, String fourth, List<Map<String, String>> entries);
 
-   Single<com.galneno.activity.VerifyReceiptPacket> verifyReceipt(String first, String second, String third, String fourth);
+   Single<com.galneno.activity.VerifyReceiptPacket> fetchSpeechToken(String first, String second, String third, String fourth);
 }

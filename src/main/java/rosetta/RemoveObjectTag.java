@@ -25,14 +25,14 @@ public final class RemoveObjectTag implements Marker4 {
 
         // When all six bits are set, the extended length is read and discarded so the next reads
         // start at the identifier.
-        int codeLength = coder.q() & 0x3f;
+        int codeLength = coder.readUnsignedShort() & 0x3f;
         if (codeLength == 0x3f) {
-            coder.m();
+            coder.readInt();
         }
 
         // Identifier is read before layer; that order must match the stream.
-        identifier = coder.q();
-        layer = coder.q();
+        identifier = coder.readUnsignedShort();
+        layer = coder.readUnsignedShort();
 	}
 
 	@Override

@@ -31,7 +31,7 @@ public final class RepositoryFactory implements Factory<ResourceLoaderRouter> {
     public static ResourceLoaderRouter provideRepository(RepositoryModule repository, UrlResourceLoader primaryLoader,
             UrlResourceLoader secondaryLoader, UrlResourceFetcher urlResourceFetcher) {
         ResourceLoaderRouter provided = repository.provideRepository(primaryLoader, secondaryLoader, urlResourceFetcher);
-        ProvisionChecks.checkNonNullProvidesReturn(provided);
+        Preconditions2.checkNonNullProvidesReturn(provided);
         return provided;
     }
 

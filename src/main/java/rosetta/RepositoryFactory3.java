@@ -2,7 +2,7 @@ package rosetta;
 
 import android.app.Application;
 
-import com.google.gson.f;
+import com.google.gson.Gson;
 import com.galneno.secure_preferences.SecurePreferencesProvider;
 
 import javax.inject.Provider;
@@ -12,12 +12,12 @@ import javax.inject.Provider;
  */
 public final class RepositoryFactory3 implements Factory<UserRepositoryProvider2> {
     private final Provider<Application> applicationProvider;
-    private final Provider<f> gsonProvider;
+    private final Provider<Gson> gsonProvider;
     private final AppModule4 module;
     private final Provider<LearningItemResolver> storageProvider;
     private final Provider<SecurePreferencesProvider> securePreferencesProvider;
 
-    public RepositoryFactory3(AppModule4 module, Provider<Application> applicationProvider, Provider<SecurePreferencesProvider> securePreferencesProvider, Provider<f> gsonProvider, Provider<LearningItemResolver> storageProvider) {
+    public RepositoryFactory3(AppModule4 module, Provider<Application> applicationProvider, Provider<SecurePreferencesProvider> securePreferencesProvider, Provider<Gson> gsonProvider, Provider<LearningItemResolver> storageProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.securePreferencesProvider = securePreferencesProvider;
@@ -25,14 +25,14 @@ public final class RepositoryFactory3 implements Factory<UserRepositoryProvider2
         this.storageProvider = storageProvider;
     }
 
-    public static RepositoryFactory3 create(AppModule4 module, Provider<Application> applicationProvider, Provider<SecurePreferencesProvider> securePreferencesProvider, Provider<f> gsonProvider, Provider<LearningItemResolver> storageProvider) {
+    public static RepositoryFactory3 create(AppModule4 module, Provider<Application> applicationProvider, Provider<SecurePreferencesProvider> securePreferencesProvider, Provider<Gson> gsonProvider, Provider<LearningItemResolver> storageProvider) {
         return new RepositoryFactory3(module, applicationProvider, securePreferencesProvider, gsonProvider, storageProvider);
     }
 
     /**
      * Can be called directly with instances already in hand, without the providers.
      */
-    public static UserRepositoryProvider2 provideInstance(AppModule4 module, Application application, SecurePreferencesProvider securePreferences, f gson, LearningItemResolver learningItemResolver) {
+    public static UserRepositoryProvider2 provideInstance(AppModule4 module, Application application, SecurePreferencesProvider securePreferences, Gson gson, LearningItemResolver learningItemResolver) {
         UserRepositoryProvider2 sessionStore = module.provideSessionStore(application, securePreferences, gson, learningItemResolver);
         Preconditions2.checkNonNullProvidesReturn(sessionStore);
         return sessionStore;
@@ -43,6 +43,6 @@ public final class RepositoryFactory3 implements Factory<UserRepositoryProvider2
         // Each get() resolves all four providers again and calls the module again. Nothing is
         // cached here. The argument order must match provideSessionStore: application, secure
         // preferences, gsonProvider's value, then the resolver.
-        return provideInstance(this.module, (Application) this.applicationProvider.get(), (SecurePreferencesProvider) this.securePreferencesProvider.get(), (f) this.gsonProvider.get(), (LearningItemResolver) this.storageProvider.get());
+        return provideInstance(this.module, (Application) this.applicationProvider.get(), (SecurePreferencesProvider) this.securePreferencesProvider.get(), (Gson) this.gsonProvider.get(), (LearningItemResolver) this.storageProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,7 +10,7 @@ public final class RequestFactory2 {
      * One TagElement per tag, in list order, all sharing a single ValueElement for the record.
      */
     private final XmlRequest.RecordElement buildTagsRequest(List<String> list, String str, String str2) {
-        ArrayList<XmlRequest.TagElement> arrayList = new ArrayList<>(u75.q(list, 10));
+        ArrayList<XmlRequest.TagElement> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (String str3 : list) {
             arrayList.add(new XmlRequest.TagElement(str3));
         }
@@ -21,9 +23,9 @@ public final class RequestFactory2 {
      * tags.
      */
     public final SearchRequest createTagsBody(String accessKey, List<String> tags) {
-        nb5.e(accessKey, "accessKey");
-        nb5.e(tags, "tags");
-        ArrayList<SearchRequest.SearchTag> arrayList = new ArrayList<>(u75.q(tags, 10));
+        Intrinsics.checkNotNullParameter(accessKey, "accessKey");
+        Intrinsics.checkNotNullParameter(tags, "tags");
+        ArrayList<SearchRequest.SearchTag> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tags, 10));
         for (String str2 : tags) {
             arrayList.add(new SearchRequest.SearchTag(str2));
         }
@@ -34,10 +36,10 @@ public final class RequestFactory2 {
      * The value and its type travel together in one ValueElement beside the tag list.
      */
     public final XmlRequest createRequest(String accessKey, List<String> tags, String value, String valueType) {
-        nb5.e(accessKey, "accessKey");
-        nb5.e(tags, "tags");
-        nb5.e(value, "value");
-        nb5.e(valueType, "valueType");
+        Intrinsics.checkNotNullParameter(accessKey, "accessKey");
+        Intrinsics.checkNotNullParameter(tags, "tags");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(valueType, "valueType");
         return new XmlRequest(accessKey, buildTagsRequest(tags, value, valueType));
     }
 }

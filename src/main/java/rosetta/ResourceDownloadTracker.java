@@ -71,7 +71,7 @@ public final class ResourceDownloadTracker implements DialogView
 
     private void hideProgress()
     {
-        backgroundGuard.hideProgress(this.notificationParams.courseId, this.notificationParams.languageCode, this.pendingActionProvider.createPendingIntent());
+        backgroundGuard.startGuard(this.notificationParams.courseId, this.notificationParams.languageCode, this.pendingActionProvider.createPendingIntent());
     }
 
     private boolean allDownloadsComplete()
@@ -106,14 +106,14 @@ public final class ResourceDownloadTracker implements DialogView
         updateFlag(progress, id);
 
         if(allDownloadsComplete()) {
-            if(!backgroundGuard.isActive()) {
+            if(!backgroundGuard.isGuardActive()) {
                 hideProgress();
             }
             else {
                 showProgress();
             }
         }
-        else if(backgroundGuard.isActive()) {
+        else if(backgroundGuard.isGuardActive()) {
             showResult(true, true);
         }
     }
@@ -130,14 +130,14 @@ public final class ResourceDownloadTracker implements DialogView
     private void showResult(boolean success, boolean showIf)
     {
         String text = success ? this.notificationParams.successText : this.notificationParams.failureText;
-        backgroundGuard.showResult(text,
+        backgroundGuard.stopGuard(text,
                 this.notificationParams.languageCode, this.pendingActionProvider.createPendingIntent(),
                 showIf && foregroundMonitor.isInBackground());
     }
 
     private <Progress extends ItemCollection> void updateFlag(Progress progress, int id)
     {
-        if(progress.isInProgress()) {
+        if(progress.anyMatch()) {
             this.downloadingFlags.put(id, true);
         }
         else {
@@ -147,7 +147,7 @@ public final class ResourceDownloadTracker implements DialogView
 
     private void showProgress()
     {
-        backgroundGuard.showProgress(this.notificationParams.courseId, this.notificationParams.languageCode, this.pendingActionProvider.createPendingIntent());
+        backgroundGuard.updateNotification(this.notificationParams.courseId, this.notificationParams.languageCode, this.pendingActionProvider.createPendingIntent());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a non-null id string. It defines no equals or hashCode, so two instances compare by
  * identity.
@@ -9,7 +11,7 @@ public final class ResourceId {
     private final String value;
 
     public ResourceId(String resourceId) {
-        Preconditions5.checkNotNullParameter(resourceId, "resourceId");
+        Intrinsics.checkNotNullParameter(resourceId, "resourceId");
         value = resourceId;
     }
 

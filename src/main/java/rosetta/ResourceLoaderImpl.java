@@ -41,7 +41,7 @@ public final class ResourceLoaderImpl implements ResourceLoader2 {
      */
     private byte[] fetchAndCache(final String key, final ResourceType type)
             throws ResourceException {
-        byte[] value = fetcher.fetch(key, type);
+        byte[] value = fetcher.loadResource(key, type);
         cache.put(key, value);
         return value;
     }
@@ -136,8 +136,8 @@ public final class ResourceLoaderImpl implements ResourceLoader2 {
      * reported as RS501.
      */
     public ResourceData loadResource2(String key, int index) throws Exception {
-        if (cache.stats().getError() != null) {
-            throw new ResourceException(cache.stats().getError().getMessage());
+        if (cache.stats().getSettings() != null) {
+            throw new ResourceException(cache.stats().getSettings().getMessage());
         } else {
             ResourceData rd = loadData(key, index);
 

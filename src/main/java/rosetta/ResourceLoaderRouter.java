@@ -23,7 +23,7 @@ public final class ResourceLoaderRouter
         this.httpsResourceLoader = httpsResourceLoader;
     }
 
-    public final byte[] loadResource(String resourceId, ResourceSource.ResourceType resourceSourceType)
+    public final byte[] loadResource(String resourceId, ResourceLoader2.ResourceType resourceSourceType)
             throws ResourceException
     {
         NullChecks.checkParameter(resourceId, "resourceId");

@@ -48,7 +48,7 @@ public final class ResourceRevivalController<S extends Session> {
     Observable.timer(2000L,
         TimeUnit.MILLISECONDS)
         .toSingle()
-        .flatMap(ignore -> repository.isOnline())
+        .flatMap(ignore -> repository.isConnected())
         .subscribeOn(subscribeScheduler)
         .observeOn(observeScheduler)
         .subscribe(isConnected -> {

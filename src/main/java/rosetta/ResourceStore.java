@@ -186,7 +186,7 @@ public final class ResourceStore extends BaseFilePath {
 
     public void deleteRecursively(File fileOrDir) throws ResourceException {
         try {
-            FileDeleteUtils.deleteRecursively(fileOrDir);
+            FileUtils.forceDelete(fileOrDir);
         } catch (IOException exception) {
             throw new ResourceException(exception);
         }
@@ -281,8 +281,8 @@ public final class ResourceStore extends BaseFilePath {
         String puddleDir = null;
         // Only an existing directory is searched; otherwise the result is null.
         if (localSpoolRoot.exists() && localSpoolRoot.isDirectory()) {
-            puddleDir = uh.q0(localSpoolRoot.list(new FileNameFilter5(localPuddleRoot)))
-                    .u().l(null);
+            puddleDir = java.util.Arrays.stream(localSpoolRoot.list(new FileNameFilter5(localPuddleRoot)))
+                    .findFirst().orElse(null);
         }
         return puddleDir;
     }

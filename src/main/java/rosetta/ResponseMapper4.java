@@ -19,6 +19,6 @@ public final class ResponseMapper4 implements Func1<VerifyReceiptPacket, Object>
     @Override
     public final Object call(final VerifyReceiptPacket purchaseReceipt) {
         // Hands each receipt packet to Resolver unchanged.
-        return Resolver.access$3700(purchaseReceipt);
+        return Resolver.mapReceipt(purchaseReceipt);
     }
 }

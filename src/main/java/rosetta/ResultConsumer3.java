@@ -1,6 +1,6 @@
 package rosetta;
 
-public final class ResultConsumer3 implements Action12 {
+public final class ResultConsumer3 implements ValueConsumer3 {
 
     public final CueChoicePresenter handler;
 

@@ -15,6 +15,6 @@ public final class ResultMapper12 implements Func1 {
      */
     @Override
     public final Object call(Object taggableRecordUpdateResult) {
-        return StoryProgressRepository.mapUpdateResult((TaggableRecordUpdateResult) taggableRecordUpdateResult);
+        return StoryProgressRepository.access$isUpdateSuccessful((TaggableRecordUpdateResult) taggableRecordUpdateResult);
     }
 }

@@ -36,7 +36,7 @@ public class RoomDatabaseUtils {
   }
 
   /** Runs the query and, if asked to, copies a windowed cursor whose window does not hold all rows. */
-  public static Cursor queryCompat(androidx.room.i db, SupportSqliteQuery query, boolean deprecatedParameter) {
+  public static Cursor queryCompat(androidx.room.RoomDatabase db, SupportSqliteQuery query, boolean deprecatedParameter) {
     Cursor cursor = db.p(query);
 
     if (deprecatedParameter && cursor instanceof AbstractWindowedCursor) {

@@ -75,11 +75,11 @@ public class RoundedRectangleContent implements KeyframeAnimation.AnimationListe
     @SuppressWarnings("unchecked")
     public <T> void addValueCallback(T property, ValueCallback<T> callback) {
         // Properties are matched by identity. A property matching none of the three is ignored.
-        if (property == LottieProperty.h) {
+        if (property == LottieProperty.RECTANGLE_SIZE) {
             this.sizeAnimation.setValueCallback((ValueCallback<PointF>) callback);
-        } else if (property == LottieProperty.j) {
+        } else if (property == LottieProperty.POSITION) {
             this.positionAnimation.setValueCallback((ValueCallback<PointF>) callback);
-        } else if (property == LottieProperty.i) {
+        } else if (property == LottieProperty.CORNER_RADIUS) {
             this.cornerRadiusAnimation.setValueCallback((ValueCallback<Float>) callback);
         }
     }

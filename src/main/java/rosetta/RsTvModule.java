@@ -17,9 +17,9 @@ public final class RsTvModule {
     public final SpeechRecognitionApi provideRsTvApi(RstvConfig rstvConfig, ApolloRxExecutor rxApolloUtils) {
         Preconditions5.requireNotNullParameter(rstvConfig, "rstvConfig");
         Preconditions5.requireNotNullParameter(rxApolloUtils, "rxApolloUtils");
-        Map mutableMapOf = EmptyMaps.mutableMapOf(kotlin.p.a("Accept", "application/json"), kotlin.p.a("Content-Type", "application/json"));
+        Map mutableMapOf = EmptyMaps.mutableMapOf(kotlin.TuplesKt.to("Accept", "application/json"), kotlin.TuplesKt.to("Content-Type", "application/json"));
         mutableMapOf.put("Authorization", Preconditions5.stringPlus("Bearer ", rstvConfig.getAccessToken()));
-        return new SpeechRecognitionApiImpl(new com.apollographql.apollo.b(new HttpClientConfig(rstvConfig.getBaseUrl(), mutableMapOf, null, 0L, 0L, 28, null), null, new TypeAdapterRegistry(EmptyMaps.mapOf(kotlin.p.a(ApiTypeName.ISO8601DATETIME, new DateTypeAdapter()))), null, null, 26, null), rxApolloUtils);
+        return new SpeechRecognitionApiImpl(new com.apollographql.apollo.b(new HttpClientConfig(rstvConfig.getBaseUrl(), mutableMapOf, null, 0L, 0L, 28, null), null, new TypeAdapterRegistry(EmptyMaps.mapOf(kotlin.TuplesKt.to(ApiTypeName.ISO8601DATETIME, new DateTypeAdapter()))), null, null, 26, null), rxApolloUtils);
     }
 
     public final ActivityDataProvider provideRsTvApiMapper() {

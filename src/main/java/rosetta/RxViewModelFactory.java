@@ -6,7 +6,7 @@ import rx.Scheduler;
  * The first scheduler becomes obtainScheduler and the second observeScheduler. Subclasses share
  * these and the status provider.
  */
-public abstract class RxViewModelFactory implements androidx.lifecycle.y.b {
+public abstract class RxViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
 
   protected final Scheduler obtainScheduler;
   protected final Scheduler observeScheduler;

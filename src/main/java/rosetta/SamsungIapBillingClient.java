@@ -6,6 +6,9 @@ import com.galneno.inappbilling.InAppBillingException;
 import com.galneno.inappbilling.data.model.Purchase;
 import com.galneno.inappbilling.data.model.SkuDetails;
 import com.samsung.android.sdk.iap.lib.helper.IapHelper;
+import com.samsung.android.sdk.iap.lib.vo.ErrorVo;
+import com.samsung.android.sdk.iap.lib.vo.OwnedProductVo;
+import com.samsung.android.sdk.iap.lib.vo.ProductVo;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,15 +42,15 @@ public final class SamsungIapBillingClient implements BillingRepository {
     /**
      * Each owned product adds both a Purchase and a SkuDetails entry to the same cache.
      */
-    private void fillPurchase(OwnedProduct product, PurchaseCache cache) {
-        Purchase purchase = new Purchase(product.getItemId(), converter.toPurchaseTime(product.getPurchaseDate()));
-        purchase.orderId = product.getOrderId();
-        purchase.token = product.getPurchaseToken();
+    private void fillPurchase(OwnedProductVo product, PurchaseCache cache) {
+        Purchase purchase = new Purchase(product.getItemId(), converter.normalizeString(product.getPurchaseDate()));
+        purchase.orderId = product.getPaymentId();
+        purchase.token = product.getPurchaseId();
         cache.addPurchase(purchase);
-        cache.addSkuDetails(new SkuDetails(product.getItemId(), product.getPrice(), product.getTitle(), product.getDescription()));
+        cache.addSkuDetails(new SkuDetails(product.getItemId(), product.getItemPriceString(), product.getItemName(), product.getItemDesc()));
     }
 
-    public static SkuDetails toSkuDetails(SamsungIapBillingClient client, SubscriptionProduct subscription) {
+    public static SkuDetails toSkuDetails(SamsungIapBillingClient client, ProductVo subscription) {
         return client.buildSubscriptionDetails(subscription);
     }
 
@@ -55,19 +58,19 @@ public final class SamsungIapBillingClient implements BillingRepository {
      * Marks the entry as a subscription; the converter turns the numeric price into micros and the
      * duration plus unit into a period.
      */
-    private SkuDetails buildSubscriptionDetails(SubscriptionProduct subscription) {
-        SkuDetails details = new SkuDetails(subscription.getItemId(), subscription.getPrice(), subscription.getTitle(),
-                subscription.getDescription());
+    private SkuDetails buildSubscriptionDetails(ProductVo subscription) {
+        SkuDetails details = new SkuDetails(subscription.getItemId(), subscription.getItemPriceString(), subscription.getItemName(),
+                subscription.getItemDesc());
         details.itemType = "subs";
-        details.price = subscription.getPrice();
-        details.priceAmountMicros = converter.toPriceMicros(subscription.getPriceValue());
-        details.subscriptionPeriod = converter.toSubscriptionPeriod(subscription.getSubscriptionDuration(), subscription.getSubscriptionDurationUnit());
+        details.price = subscription.getItemPriceString();
+        details.priceAmountMicros = converter.doubleToLong(subscription.getItemPrice());
+        details.subscriptionPeriod = converter.mergeStrings(subscription.getSubscriptionDurationMultiplier(), subscription.getSubscriptionDurationUnit());
         details.priceCurrencyCode = subscription.getCurrencyCode();
         return details;
     }
 
     @Override
-    public Observable<BillingResult> initialize() {
+    public Observable<BillingResult> observeResults() {
         return Observable.just(BillingResult.SETUP_SUCCESS);
     }
 
@@ -81,7 +84,7 @@ public final class SamsungIapBillingClient implements BillingRepository {
         UnitProgressCallback unitProgressCallback = new UnitProgressCallback(this, singleEmitter);
         IapHelper iapHelper = this.iapHelper;
         // the helper expects the item ids as one comma-separated string
-        iapHelper.o((String) ObservableUtils.of(list).collect(CollectorUtils.joining(",")), unitProgressCallback);
+        iapHelper.getProductsDetails((String) Stream.of(list).collect(CollectorUtils.joining(",")), unitProgressCallback);
     }
 
     @Override
@@ -91,22 +94,22 @@ public final class SamsungIapBillingClient implements BillingRepository {
 
     @Override
     public Single<List<SkuDetails>> querySkuDetails(String type, List<String> skuIds, String extra, boolean flag) {
-        if (!skuValidator.isEmpty(skuIds)) {
+        if (!skuValidator.isCollectionEmpty(skuIds)) {
             return Single.fromEmitter(new SingleEmitterAction2(this, skuIds)).observeOn(scheduler);
         }
         return Single.just(Collections.emptyList());
     }
 
-    public void addPurchase(PurchaseCache cache, OwnedProduct product) {
+    public void addPurchase(PurchaseCache cache, OwnedProductVo product) {
         fillPurchase(product, cache);
     }
 
-    public void onOwnedProducts(Emitter emitter, ListEvent event, ArrayList products) {
+    public void onOwnedProducts(Emitter emitter, ErrorVo event, ArrayList products) {
         // Error code 0 means success: every owned product goes into the cache and one
         // BillingFlowContext is emitted.
         if (event.getErrorCode() == 0) {
             PurchaseCache cache = new PurchaseCache();
-            ObservableUtils.of(products).forEach(new ActionConsumer(this, cache));
+            Stream.of(products).forEach(new ActionConsumer(this, cache));
             emitter.onNext(new BillingFlowContext(cache, BillingResult.SUCCESS));
         } else {
             emitter.onError(new InAppBillingException(-1002, "Error onOwnedProductList inventory"));
@@ -114,10 +117,10 @@ public final class SamsungIapBillingClient implements BillingRepository {
         emitter.onCompleted();
     }
 
-    public void onProductDetails(SingleEmitter emitter, ListEvent event, ArrayList products) {
+    public void onProductDetails(SingleEmitter emitter, ErrorVo event, ArrayList products) {
         // Any nonzero error code fails the Single; otherwise every product is converted in order.
         if (event.getErrorCode() == 0) {
-            emitter.onSuccess(ObservableUtils.of(products).map(new ConverterFunction(this)).collect(CollectorUtils.toList()));
+            emitter.onSuccess(Stream.of(products).map(new ConverterFunction(this)).collect(CollectorUtils.toList()));
         } else {
             emitter.onError(new InAppBillingException(-1002, "Error onProductDetails inventory"));
         }
@@ -130,6 +133,6 @@ public final class SamsungIapBillingClient implements BillingRepository {
     public void queryActiveSubscriptions(Emitter emitter) {
         IapHelper iapHelper = this.iapHelper;
         EmitterListener listener = new EmitterListener(this, emitter);
-        iapHelper.n("subscription", listener);
+        iapHelper.getOwnedList("subscription", listener);
     }
 }

@@ -107,11 +107,11 @@ public final class ScreenComponentImpl implements FragmentComponent {
 
     @Override
     public CourseUnitsInteractor get() {
-      // The instance is handed to InjectionChecks.checkNotNull before it is returned. The result
+      // The instance is handed to Preconditions2.checkNotNull before it is returned. The result
       // of that call is discarded, so the reference returned is exactly the one the app component
       // gave.
       CourseUnitsInteractor instance = appComponent.getCourseUnitsInteractor();
-      InjectionChecks.checkNotNull(instance);
+      Preconditions2.checkNotNull(instance);
       return instance;
     }
   }
@@ -130,7 +130,7 @@ public final class ScreenComponentImpl implements FragmentComponent {
     @Override
     public LearningLanguageRepository get() {
       LearningLanguageRepository instance = appComponent.getLearningLanguageRepository();
-      InjectionChecks.checkNotNull(instance);
+      Preconditions2.checkNotNull(instance);
       return instance;
     }
   }
@@ -148,7 +148,7 @@ public final class ScreenComponentImpl implements FragmentComponent {
     @Override
     public UserInfoInteractor get() {
       UserInfoInteractor instance = appComponent.getUserInfoInteractor();
-      InjectionChecks.checkNotNull(instance);
+      Preconditions2.checkNotNull(instance);
       return instance;
     }
   }
@@ -166,7 +166,7 @@ public final class ScreenComponentImpl implements FragmentComponent {
     @Override
     public ClearRepositoryCompletable get() {
       ClearRepositoryCompletable instance = appComponent.getClearRepositoryCompletable();
-      InjectionChecks.checkNotNull(instance);
+      Preconditions2.checkNotNull(instance);
       return instance;
     }
   }
@@ -184,7 +184,7 @@ public final class ScreenComponentImpl implements FragmentComponent {
     @Override
     public PurchaseRepository get() {
       PurchaseRepository instance = appComponent.getPurchaseRepository();
-      InjectionChecks.checkNotNull(instance);
+      Preconditions2.checkNotNull(instance);
       return instance;
     }
   }
@@ -202,7 +202,7 @@ public final class ScreenComponentImpl implements FragmentComponent {
     @Override
     public RefreshInteractor get() {
       RefreshInteractor instance = appComponent.getRefreshInteractor();
-      InjectionChecks.checkNotNull(instance);
+      Preconditions2.checkNotNull(instance);
       return instance;
     }
   }
@@ -220,7 +220,7 @@ public final class ScreenComponentImpl implements FragmentComponent {
     @Override
     public UserTypeInteractor get() {
       UserTypeInteractor instance = appComponent.getUserTypeInteractor();
-      InjectionChecks.checkNotNull(instance);
+      Preconditions2.checkNotNull(instance);
       return instance;
     }
   }
@@ -238,7 +238,7 @@ public final class ScreenComponentImpl implements FragmentComponent {
     @Override
     public LocaleHelper get() {
       LocaleHelper instance = appComponent.getLocaleHelper();
-      InjectionChecks.checkNotNull(instance);
+      Preconditions2.checkNotNull(instance);
       return instance;
     }
   }
@@ -257,7 +257,7 @@ public final class ScreenComponentImpl implements FragmentComponent {
     @Override
     public DeviceIdProvider get() {
       DeviceIdProvider instance = appComponent.getDeviceIdProvider();
-      InjectionChecks.checkNotNull(instance);
+      Preconditions2.checkNotNull(instance);
       return instance;
     }
   }
@@ -275,7 +275,7 @@ public final class ScreenComponentImpl implements FragmentComponent {
     @Override
     public SessionRepository get() {
       SessionRepository instance = appComponent.getSessionRepository();
-      InjectionChecks.checkNotNull(instance);
+      Preconditions2.checkNotNull(instance);
       return instance;
     }
   }
@@ -293,7 +293,7 @@ public final class ScreenComponentImpl implements FragmentComponent {
     @Override
     public LanguagePurchaseMapper get() {
       LanguagePurchaseMapper instance = appComponent.getLanguagePurchaseMapper();
-      InjectionChecks.checkNotNull(instance);
+      Preconditions2.checkNotNull(instance);
       return instance;
     }
   }
@@ -312,7 +312,7 @@ public final class ScreenComponentImpl implements FragmentComponent {
     @Override
     public IsAvailableUseCase get() {
       IsAvailableUseCase instance = appComponent.getIsAvailableUseCase();
-      InjectionChecks.checkNotNull(instance);
+      Preconditions2.checkNotNull(instance);
       return instance;
     }
   }
@@ -330,7 +330,7 @@ public final class ScreenComponentImpl implements FragmentComponent {
     @Override
     public BitmapDecoder get() {
       BitmapDecoder instance = appComponent.getBitmapDecoder();
-      InjectionChecks.checkNotNull(instance);
+      Preconditions2.checkNotNull(instance);
       return instance;
     }
   }
@@ -348,7 +348,7 @@ public final class ScreenComponentImpl implements FragmentComponent {
     @Override
     public PhrasebookRepository get() {
       PhrasebookRepository instance = appComponent.getPhrasebookRepository();
-      InjectionChecks.checkNotNull(instance);
+      Preconditions2.checkNotNull(instance);
       return instance;
     }
   }
@@ -366,7 +366,7 @@ public final class ScreenComponentImpl implements FragmentComponent {
     @Override
     public CourseListLoader get() {
       CourseListLoader instance = appComponent.getCourseListLoader();
-      InjectionChecks.checkNotNull(instance);
+      Preconditions2.checkNotNull(instance);
       return instance;
     }
   }
@@ -589,26 +589,26 @@ public final class ScreenComponentImpl implements FragmentComponent {
    */
   private AudioOnlyFragment injectAudioOnlyFragment(AudioOnlyFragment fragment) {
     FragmentNavigator navigator = appComponent.getFragmentNavigator();
-    InjectionChecks.checkNotNull(navigator);
+    Preconditions2.checkNotNull(navigator);
     BaseFragmentInjector.injectNavigator(fragment, navigator);
     DialogFactory baseDialogFactory = appComponent.getDialogFactory();
-    InjectionChecks.checkNotNull(baseDialogFactory);
+    Preconditions2.checkNotNull(baseDialogFactory);
     BaseFragmentInjector.injectDialogFactory(fragment, baseDialogFactory);
     BaseFragmentInjector.injectViewController(fragment, viewControllerProvider.get());
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
-    InjectionChecks.checkNotNull(analyticsTracker);
+    Preconditions2.checkNotNull(analyticsTracker);
     AnalyticsFragmentInjector.injectAnalyticsTracker(fragment, analyticsTracker);
     // The same audioOnlyPresenterProvider also feeds AudioOnlyPortraitFragment. Whether the two
     // fragments share one presenter depends on that provider, not on this method.
     AudioOnlyFragment_MembersInjector.injectPresenter(fragment, audioOnlyPresenterProvider.get());
     NetworkStatusProvider networkStatusProvider = appComponent.getNetworkStatusProvider();
-    InjectionChecks.checkNotNull(networkStatusProvider);
+    Preconditions2.checkNotNull(networkStatusProvider);
     AudioOnlyFragment_MembersInjector.injectNetworkStatusProvider(fragment, networkStatusProvider);
     AudioOnlyFragment_MembersInjector.injectThrottlerSupplier(fragment, throttlerSupplierProvider.get());
     // This is a second lookup, separate from the one above. Each value is checked on its own
     // before it is injected.
     DialogFactory dialogFactory = appComponent.getDialogFactory();
-    InjectionChecks.checkNotNull(dialogFactory);
+    Preconditions2.checkNotNull(dialogFactory);
     AudioOnlyFragment_MembersInjector.injectDialogFactory(fragment, dialogFactory);
     return fragment;
   }
@@ -619,14 +619,14 @@ public final class ScreenComponentImpl implements FragmentComponent {
    */
   private SimpleInfoFragment injectSimpleInfoFragment(SimpleInfoFragment fragment) {
     FragmentNavigator navigator = appComponent.getFragmentNavigator();
-    InjectionChecks.checkNotNull(navigator);
+    Preconditions2.checkNotNull(navigator);
     BaseFragmentInjector.injectNavigator(fragment, navigator);
     DialogFactory dialogFactory = appComponent.getDialogFactory();
-    InjectionChecks.checkNotNull(dialogFactory);
+    Preconditions2.checkNotNull(dialogFactory);
     BaseFragmentInjector.injectDialogFactory(fragment, dialogFactory);
     BaseFragmentInjector.injectViewController(fragment, viewControllerProvider.get());
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
-    InjectionChecks.checkNotNull(analyticsTracker);
+    Preconditions2.checkNotNull(analyticsTracker);
     AnalyticsFragmentInjector.injectAnalyticsTracker(fragment, analyticsTracker);
     return fragment;
   }
@@ -638,32 +638,32 @@ public final class ScreenComponentImpl implements FragmentComponent {
    */
   private AudioOnlyLessonsFragment injectAudioOnlyLessonsFragment(AudioOnlyLessonsFragment fragment) {
     FragmentNavigator navigator = appComponent.getFragmentNavigator();
-    InjectionChecks.checkNotNull(navigator);
+    Preconditions2.checkNotNull(navigator);
     BaseFragmentInjector.injectNavigator(fragment, navigator);
     DialogFactory baseDialogFactory = appComponent.getDialogFactory();
-    InjectionChecks.checkNotNull(baseDialogFactory);
+    Preconditions2.checkNotNull(baseDialogFactory);
     BaseFragmentInjector.injectDialogFactory(fragment, baseDialogFactory);
     BaseFragmentInjector.injectViewController(fragment, viewControllerProvider.get());
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
-    InjectionChecks.checkNotNull(analyticsTracker);
+    Preconditions2.checkNotNull(analyticsTracker);
     AnalyticsFragmentInjector.injectAnalyticsTracker(fragment, analyticsTracker);
     // The presenter and resource loader come from screen-level providers and are not passed
-    // through InjectionChecks in this method.
+    // through Preconditions2 in this method.
     AudioOnlyLessonsFragmentInjector.injectPresenter(fragment, audioOnlyLessonsPresenterProvider.get());
     AudioOnlyLessonsFragmentInjector.injectResourceLoader(fragment, baseResourceLoaderProvider.get());
     DialogFactory dialogFactory = appComponent.getDialogFactory();
-    InjectionChecks.checkNotNull(dialogFactory);
+    Preconditions2.checkNotNull(dialogFactory);
     AudioOnlyLessonsFragmentInjector.injectDialogFactory(fragment, dialogFactory);
     // Both schedulers are distinct app-component lookups and are checked separately.
     Scheduler mainScheduler = appComponent.getMainScheduler();
-    InjectionChecks.checkNotNull(mainScheduler);
+    Preconditions2.checkNotNull(mainScheduler);
     AudioOnlyLessonsFragmentInjector.injectMainScheduler(fragment, mainScheduler);
     Scheduler backgroundScheduler = appComponent.getBackgroundScheduler();
-    InjectionChecks.checkNotNull(backgroundScheduler);
+    Preconditions2.checkNotNull(backgroundScheduler);
     AudioOnlyLessonsFragmentInjector.injectBackgroundScheduler(fragment, backgroundScheduler);
     AudioOnlyLessonsFragmentInjector.injectThrottlerSupplier(fragment, throttlerSupplierProvider.get());
     ImageLoader imageLoader = appComponent.getImageLoader();
-    InjectionChecks.checkNotNull(imageLoader);
+    Preconditions2.checkNotNull(imageLoader);
     AudioOnlyLessonsFragmentInjector.injectImageLoader(fragment, imageLoader);
     return fragment;
   }
@@ -671,22 +671,22 @@ public final class ScreenComponentImpl implements FragmentComponent {
   /**
    * Adds a presenter, text span formatter and home router on top of the base members. The home
    * router comes from a screen-level provider rather than the app component, so it is not passed
-   * through InjectionChecks here.
+   * through Preconditions2 here.
    */
   private TrainingPlanOverviewFragment injectTrainingPlanOverviewFragment(TrainingPlanOverviewFragment fragment) {
     FragmentNavigator navigator = appComponent.getFragmentNavigator();
-    InjectionChecks.checkNotNull(navigator);
+    Preconditions2.checkNotNull(navigator);
     BaseFragmentInjector.injectNavigator(fragment, navigator);
     DialogFactory dialogFactory = appComponent.getDialogFactory();
-    InjectionChecks.checkNotNull(dialogFactory);
+    Preconditions2.checkNotNull(dialogFactory);
     BaseFragmentInjector.injectDialogFactory(fragment, dialogFactory);
     BaseFragmentInjector.injectViewController(fragment, viewControllerProvider.get());
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
-    InjectionChecks.checkNotNull(analyticsTracker);
+    Preconditions2.checkNotNull(analyticsTracker);
     AnalyticsFragmentInjector.injectAnalyticsTracker(fragment, analyticsTracker);
     TrainingPlanOverviewFragmentInjector.injectPresenter(fragment, trainingPlanOverviewPresenterProvider.get());
     TextSpanFormatter textSpanFormatter = appComponent.getTextSpanFormatter();
-    InjectionChecks.checkNotNull(textSpanFormatter);
+    Preconditions2.checkNotNull(textSpanFormatter);
     TrainingPlanOverviewFragmentInjector.injectTextSpanFormatter(fragment, textSpanFormatter);
     TrainingPlanOverviewFragmentInjector.injectHomeRouter(fragment, homeRouterProvider.get());
     return fragment;
@@ -699,22 +699,22 @@ public final class ScreenComponentImpl implements FragmentComponent {
    */
   private AudioOnlyPortraitFragment injectAudioOnlyPortraitFragment(AudioOnlyPortraitFragment fragment) {
     FragmentNavigator navigator = appComponent.getFragmentNavigator();
-    InjectionChecks.checkNotNull(navigator);
+    Preconditions2.checkNotNull(navigator);
     BaseFragmentInjector.injectNavigator(fragment, navigator);
     DialogFactory baseDialogFactory = appComponent.getDialogFactory();
-    InjectionChecks.checkNotNull(baseDialogFactory);
+    Preconditions2.checkNotNull(baseDialogFactory);
     BaseFragmentInjector.injectDialogFactory(fragment, baseDialogFactory);
     BaseFragmentInjector.injectViewController(fragment, viewControllerProvider.get());
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
-    InjectionChecks.checkNotNull(analyticsTracker);
+    Preconditions2.checkNotNull(analyticsTracker);
     AnalyticsFragmentInjector.injectAnalyticsTracker(fragment, analyticsTracker);
     AudioOnlyPortraitFragmentInjector.injectPresenter(fragment, audioOnlyPresenterProvider.get());
     NetworkStatusProvider networkStatusProvider = appComponent.getNetworkStatusProvider();
-    InjectionChecks.checkNotNull(networkStatusProvider);
+    Preconditions2.checkNotNull(networkStatusProvider);
     AudioOnlyPortraitFragmentInjector.injectNetworkStatusProvider(fragment, networkStatusProvider);
     AudioOnlyPortraitFragmentInjector.injectThrottlerSupplier(fragment, throttlerSupplierProvider.get());
     DialogFactory dialogFactory = appComponent.getDialogFactory();
-    InjectionChecks.checkNotNull(dialogFactory);
+    Preconditions2.checkNotNull(dialogFactory);
     AudioOnlyPortraitFragmentInjector.injectDialogFactory(fragment, dialogFactory);
     return fragment;
   }
@@ -725,14 +725,14 @@ public final class ScreenComponentImpl implements FragmentComponent {
    */
   private TrainingPlanCompletedCongratulationsFragment injectTrainingPlanCompletedCongratulationsFragment(TrainingPlanCompletedCongratulationsFragment fragment) {
     FragmentNavigator navigator = appComponent.getFragmentNavigator();
-    InjectionChecks.checkNotNull(navigator);
+    Preconditions2.checkNotNull(navigator);
     BaseFragmentInjector.injectNavigator(fragment, navigator);
     DialogFactory dialogFactory = appComponent.getDialogFactory();
-    InjectionChecks.checkNotNull(dialogFactory);
+    Preconditions2.checkNotNull(dialogFactory);
     BaseFragmentInjector.injectDialogFactory(fragment, dialogFactory);
     BaseFragmentInjector.injectViewController(fragment, viewControllerProvider.get());
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
-    InjectionChecks.checkNotNull(analyticsTracker);
+    Preconditions2.checkNotNull(analyticsTracker);
     AnalyticsFragmentInjector.injectAnalyticsTracker(fragment, analyticsTracker);
     TrainingPlanFragmentMembersInjector.injectPresenter(fragment, trainingPlanCongratulationsPresenterProvider.get());
     TrainingPlanFragmentMembersInjector.injectProductApiAvailableChecker(fragment, productApiAvailableCheckerProvider.get());
@@ -746,7 +746,7 @@ public final class ScreenComponentImpl implements FragmentComponent {
    */
   private AudioOnlyUnitsDialogFragment injectAudioOnlyUnitsDialogFragment(AudioOnlyUnitsDialogFragment fragment) {
     DialogFactory dialogFactory = appComponent.getDialogFactory();
-    InjectionChecks.checkNotNull(dialogFactory);
+    Preconditions2.checkNotNull(dialogFactory);
     // Only the dialog factory and main scheduler are looked up in the app component here, and each
     // is checked before injection.
     BaseDialogFragmentInjector.injectDialogFactory(fragment, dialogFactory);
@@ -754,7 +754,7 @@ public final class ScreenComponentImpl implements FragmentComponent {
     AudioOnlyUnitsDialogFragment_MembersInjector.injectPresenter(fragment, audioOnlyUnitsDialogPresenterProvider.get());
     AudioOnlyUnitsDialogFragment_MembersInjector.injectThrottlerSupplier(fragment, throttlerSupplierProvider.get());
     Scheduler mainScheduler = appComponent.getMainScheduler();
-    InjectionChecks.checkNotNull(mainScheduler);
+    Preconditions2.checkNotNull(mainScheduler);
     AudioOnlyUnitsDialogFragment_MembersInjector.injectMainScheduler(fragment, mainScheduler);
     return fragment;
   }
@@ -765,21 +765,21 @@ public final class ScreenComponentImpl implements FragmentComponent {
    */
   private CompletionFragment injectCompletionFragment(CompletionFragment fragment) {
     FragmentNavigator navigator = appComponent.getFragmentNavigator();
-    InjectionChecks.checkNotNull(navigator);
+    Preconditions2.checkNotNull(navigator);
     BaseFragmentInjector.injectNavigator(fragment, navigator);
     DialogFactory dialogFactory = appComponent.getDialogFactory();
-    InjectionChecks.checkNotNull(dialogFactory);
+    Preconditions2.checkNotNull(dialogFactory);
     BaseFragmentInjector.injectDialogFactory(fragment, dialogFactory);
     BaseFragmentInjector.injectViewController(fragment, viewControllerProvider.get());
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
-    InjectionChecks.checkNotNull(analyticsTracker);
+    Preconditions2.checkNotNull(analyticsTracker);
     AnalyticsFragmentInjector.injectAnalyticsTracker(fragment, analyticsTracker);
     CompletionFragmentInjector.injectPresenter(fragment, completionPresenterProvider.get());
     ImageLoader imageLoader = appComponent.getImageLoader();
-    InjectionChecks.checkNotNull(imageLoader);
+    Preconditions2.checkNotNull(imageLoader);
     CompletionFragmentInjector.injectImageLoader(fragment, imageLoader);
     ResourceProvider resourceProvider = appComponent.getResourceProvider();
-    InjectionChecks.checkNotNull(resourceProvider);
+    Preconditions2.checkNotNull(resourceProvider);
     CompletionFragmentInjector.injectResourceProvider(fragment, resourceProvider);
     CompletionFragmentInjector.injectHomeRouter(fragment, homeRouterProvider.get());
     return fragment;
@@ -792,39 +792,39 @@ public final class ScreenComponentImpl implements FragmentComponent {
    */
   private AudioPathPlayerFragment injectAudioPathPlayerFragment(AudioPathPlayerFragment fragment) {
     FragmentNavigator navigator = appComponent.getFragmentNavigator();
-    InjectionChecks.checkNotNull(navigator);
+    Preconditions2.checkNotNull(navigator);
     BaseFragmentInjector.injectNavigator(fragment, navigator);
     DialogFactory baseDialogFactory = appComponent.getDialogFactory();
-    InjectionChecks.checkNotNull(baseDialogFactory);
+    Preconditions2.checkNotNull(baseDialogFactory);
     BaseFragmentInjector.injectDialogFactory(fragment, baseDialogFactory);
     BaseFragmentInjector.injectViewController(fragment, viewControllerProvider.get());
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
-    InjectionChecks.checkNotNull(analyticsTracker);
+    Preconditions2.checkNotNull(analyticsTracker);
     AnalyticsFragmentInjector.injectAnalyticsTracker(fragment, analyticsTracker);
     ImageLoader imageLoader = appComponent.getImageLoader();
-    InjectionChecks.checkNotNull(imageLoader);
+    Preconditions2.checkNotNull(imageLoader);
     AudioPathPlayerFragment_MembersInjector.injectImageLoader(fragment, imageLoader);
     // The resource loader comes from a screen-level provider. The image loader just above it comes
     // from the app component and is checked.
     AudioPathPlayerFragment_MembersInjector.injectResourceLoader(fragment, baseResourceLoaderProvider.get());
     AudioFocusManager audioFocusManager = appComponent.getAudioFocusManager();
-    InjectionChecks.checkNotNull(audioFocusManager);
+    Preconditions2.checkNotNull(audioFocusManager);
     AudioPathPlayerFragment_MembersInjector.injectAudioFocusManager(fragment, audioFocusManager);
     AudioPathPlayerFragment_MembersInjector.injectThrottlerSupplier(fragment, throttlerSupplierProvider.get());
     NetworkStatusProvider networkStatusProvider = appComponent.getNetworkStatusProvider();
-    InjectionChecks.checkNotNull(networkStatusProvider);
+    Preconditions2.checkNotNull(networkStatusProvider);
     AudioPathPlayerFragment_MembersInjector.injectNetworkStatusProvider(fragment, networkStatusProvider);
     AudioPathPlayerFragment_MembersInjector.injectPresenter(fragment, audioPathPlayerPresenterProvider.get());
     DialogFactory dialogFactory = appComponent.getDialogFactory();
-    InjectionChecks.checkNotNull(dialogFactory);
+    Preconditions2.checkNotNull(dialogFactory);
     AudioPathPlayerFragment_MembersInjector.injectDialogFactory(fragment, dialogFactory);
     // The retry scheduler and text span formatter are the final two members. Both come from the
     // app component and are checked before injection.
     RetryScheduler retryScheduler = appComponent.getRetryScheduler();
-    InjectionChecks.checkNotNull(retryScheduler);
+    Preconditions2.checkNotNull(retryScheduler);
     AudioPathPlayerFragment_MembersInjector.injectRetryScheduler(fragment, retryScheduler);
     TextSpanFormatter textSpanFormatter = appComponent.getTextSpanFormatter();
-    InjectionChecks.checkNotNull(textSpanFormatter);
+    Preconditions2.checkNotNull(textSpanFormatter);
     AudioPathPlayerFragment_MembersInjector.injectTextSpanFormatter(fragment, textSpanFormatter);
     return fragment;
   }
@@ -834,14 +834,14 @@ public final class ScreenComponentImpl implements FragmentComponent {
    */
   private SimpleMessageFragment injectSimpleMessageFragment(SimpleMessageFragment fragment) {
     FragmentNavigator navigator = appComponent.getFragmentNavigator();
-    InjectionChecks.checkNotNull(navigator);
+    Preconditions2.checkNotNull(navigator);
     BaseFragmentInjector.injectNavigator(fragment, navigator);
     DialogFactory dialogFactory = appComponent.getDialogFactory();
-    InjectionChecks.checkNotNull(dialogFactory);
+    Preconditions2.checkNotNull(dialogFactory);
     BaseFragmentInjector.injectDialogFactory(fragment, dialogFactory);
     BaseFragmentInjector.injectViewController(fragment, viewControllerProvider.get());
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
-    InjectionChecks.checkNotNull(analyticsTracker);
+    Preconditions2.checkNotNull(analyticsTracker);
     AnalyticsFragmentInjector.injectAnalyticsTracker(fragment, analyticsTracker);
     return fragment;
   }
@@ -851,14 +851,14 @@ public final class ScreenComponentImpl implements FragmentComponent {
    */
   private BaseLanguageSubscriptionsFragment injectBaseLanguageSubscriptionsFragment(BaseLanguageSubscriptionsFragment fragment) {
     FragmentNavigator navigator = appComponent.getFragmentNavigator();
-    InjectionChecks.checkNotNull(navigator);
+    Preconditions2.checkNotNull(navigator);
     BaseFragmentInjector.injectNavigator(fragment, navigator);
     DialogFactory dialogFactory = appComponent.getDialogFactory();
-    InjectionChecks.checkNotNull(dialogFactory);
+    Preconditions2.checkNotNull(dialogFactory);
     BaseFragmentInjector.injectDialogFactory(fragment, dialogFactory);
     BaseFragmentInjector.injectViewController(fragment, viewControllerProvider.get());
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
-    InjectionChecks.checkNotNull(analyticsTracker);
+    Preconditions2.checkNotNull(analyticsTracker);
     AnalyticsFragmentInjector.injectAnalyticsTracker(fragment, analyticsTracker);
     BaseLanguageSubscriptionsFragment_MembersInjector.injectThrottlerSupplier(fragment, throttlerSupplierProvider.get());
     return fragment;
@@ -870,21 +870,21 @@ public final class ScreenComponentImpl implements FragmentComponent {
    */
   private PathDetailsFragment injectPathDetailsFragment(PathDetailsFragment fragment) {
     FragmentNavigator navigator = appComponent.getFragmentNavigator();
-    InjectionChecks.checkNotNull(navigator);
+    Preconditions2.checkNotNull(navigator);
     BaseFragmentInjector.injectNavigator(fragment, navigator);
     DialogFactory dialogFactory = appComponent.getDialogFactory();
-    InjectionChecks.checkNotNull(dialogFactory);
+    Preconditions2.checkNotNull(dialogFactory);
     BaseFragmentInjector.injectDialogFactory(fragment, dialogFactory);
     BaseFragmentInjector.injectViewController(fragment, viewControllerProvider.get());
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
-    InjectionChecks.checkNotNull(analyticsTracker);
+    Preconditions2.checkNotNull(analyticsTracker);
     AnalyticsFragmentInjector.injectAnalyticsTracker(fragment, analyticsTracker);
     PathDetailsFragmentInjector.injectPresenter(fragment, pathDetailsPresenterProvider.get());
     AudioFocusManager audioFocusManager = appComponent.getAudioFocusManager();
-    InjectionChecks.checkNotNull(audioFocusManager);
+    Preconditions2.checkNotNull(audioFocusManager);
     PathDetailsFragmentInjector.injectAudioFocusManager(fragment, audioFocusManager);
     ResourceProvider resourceProvider = appComponent.getResourceProvider();
-    InjectionChecks.checkNotNull(resourceProvider);
+    Preconditions2.checkNotNull(resourceProvider);
     PathDetailsFragmentInjector.injectResourceProvider(fragment, resourceProvider);
     return fragment;
   }
@@ -900,14 +900,14 @@ public final class ScreenComponentImpl implements FragmentComponent {
     // interactive controller, also from screen-level providers, are the last.
     PresenterFragmentInjector.injectPresenter(fragment, interactivePresenterProvider.get());
     DialogFactory dialogFactory = appComponent.getDialogFactory();
-    InjectionChecks.checkNotNull(dialogFactory);
+    Preconditions2.checkNotNull(dialogFactory);
     BaseVideoFragmentInjector.injectDialogFactory(fragment, dialogFactory);
     TextSpanFormatter textSpanFormatter = appComponent.getTextSpanFormatter();
-    InjectionChecks.checkNotNull(textSpanFormatter);
+    Preconditions2.checkNotNull(textSpanFormatter);
     BaseVideoFragmentInjector.injectTextSpanFormatter(fragment, textSpanFormatter);
     BaseVideoFragmentInjector.injectThrottlerSupplier(fragment, throttlerSupplierProvider.get());
     ResourceProvider resourceProvider = appComponent.getResourceProvider();
-    InjectionChecks.checkNotNull(resourceProvider);
+    Preconditions2.checkNotNull(resourceProvider);
     BaseVideoFragmentInjector.injectResourceProvider(fragment, resourceProvider);
     BaseVideoFragmentInjector.injectVideoPlayerController(fragment, videoPlayerControllerProvider.get());
     InteractiveMembersInjector.injectController(fragment, interactiveControllerProvider.get());

@@ -1,12 +1,14 @@
 package rosetta;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.galneno.analytics.ScreenName;
 
 public interface ScreenEventHandler {
     void handleEvent(Event value);
 
     /**
-     * Subclasses pass null to the ConstructorMarker constructor; the marker is ignored.
+     * Subclasses pass null to the DefaultConstructorMarker constructor; the marker is ignored.
      */
     static abstract class Event {
 
@@ -95,7 +97,7 @@ public interface ScreenEventHandler {
              */
             public HomeScreenOpened(boolean isOpenedFromAutoSignIn, ScreenName buyNowScreenSource) {
                 super(null);
-                Preconditions5.checkParameterIsNotNull(buyNowScreenSource, "buyNowScreenSource");
+                Intrinsics.checkParameterIsNotNull(buyNowScreenSource, "buyNowScreenSource");
                 this.isOpenedFromAutoSignIn = isOpenedFromAutoSignIn;
                 this.buyNowScreenSource = buyNowScreenSource;
             }
@@ -186,7 +188,7 @@ public interface ScreenEventHandler {
         private Event() {
         }
 
-        public Event(ConstructorMarker marker) {
+        public Event(DefaultConstructorMarker marker) {
             this();
         }
     }

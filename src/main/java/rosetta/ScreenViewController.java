@@ -30,7 +30,7 @@ public final class ScreenViewController implements ViewAnimator {
   @Override
   public void setViewsEnabled(final Set<View> all, final View... enabled) {
     final Set<View> enabledSet = new HashSet<>(enabled.length);
-    uh.q0(enabled).w(enabledSet::add);
+    Stream.of(enabled).forEach(enabledSet::add);
 
     uh
         .h0(all)

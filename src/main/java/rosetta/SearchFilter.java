@@ -3,7 +3,7 @@ package rosetta;
 /**
  * Predicate matching cache entries against a fixed key.
  */
-public final class SearchFilter implements di {
+public final class SearchFilter implements Predicate {
     public final String key;
 
     public SearchFilter(String str) {

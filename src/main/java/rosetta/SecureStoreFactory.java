@@ -1,6 +1,6 @@
 package rosetta;
 
-import com.google.gson.f;
+import com.google.gson.Gson;
 import com.galneno.application.ApplicationConfig;
 import com.galneno.secure_preferences.SecurePreferences;
 
@@ -14,10 +14,10 @@ public final class SecureStoreFactory implements Factory<HintStore> {
     private final Provider<ApplicationConfig> appConfig;
     private final Provider<AudioPlayer2> fileStore;
     private final Provider<SecurePreferences> securePreferences;
-    private final Provider<f> gson;
+    private final Provider<Gson> gson;
 
     public SecureStoreFactory(AppModule module, Provider<ApplicationConfig> appConfig,
-            Provider<AudioPlayer2> fileStore, Provider<SecurePreferences> securePreferences, Provider<f> gson) {
+            Provider<AudioPlayer2> fileStore, Provider<SecurePreferences> securePreferences, Provider<Gson> gson) {
         this.module = module;
         this.appConfig = appConfig;
         this.fileStore = fileStore;
@@ -41,7 +41,7 @@ public final class SecureStoreFactory implements Factory<HintStore> {
     }
 
     public static SecureStoreFactory create(AppModule module, Provider<ApplicationConfig> appConfig,
-            Provider<AudioPlayer2> fileStore, Provider<SecurePreferences> securePreferences, Provider<f> gson) {
+            Provider<AudioPlayer2> fileStore, Provider<SecurePreferences> securePreferences, Provider<Gson> gson) {
         return new SecureStoreFactory(module, appConfig, fileStore, securePreferences, gson);
     }
 
@@ -50,7 +50,7 @@ public final class SecureStoreFactory implements Factory<HintStore> {
      * Preconditions2 check.
      */
     public static HintStore provideSecureStore(AppModule instance, ApplicationConfig appConfig,
-            AudioPlayer2 fileStore, SecurePreferences securePreferences, f gson) {
+            AudioPlayer2 fileStore, SecurePreferences securePreferences, Gson gson) {
         HintStore secureStore = instance.providePreferenceManager(appConfig, fileStore, securePreferences, gson);
         return (HintStore) Preconditions2.checkNonNullProvidesReturn(secureStore);
     }

@@ -47,9 +47,9 @@ public final class SelectTrainingPlanFragment extends BaseInjectedFragment imple
      * Both argument values are read lazily on first use and then kept. Create the fragment through
      * Companion.newInstance so the argument keys are present.
      */
-    private final Lazy trainingPlanLevelId = kotlin.g.a(new TrainingPlanLevelIdInitializer());
+    private final Lazy trainingPlanLevelId = kotlin.LazyKt.lazy(new TrainingPlanLevelIdInitializer());
 
-    private final Lazy shouldCloseScreenOnBackKey = kotlin.g.a(new ShouldCloseScreenOnBackKeyInitializer());
+    private final Lazy shouldCloseScreenOnBackKey = kotlin.LazyKt.lazy(new ShouldCloseScreenOnBackKeyInitializer());
 
     public static final Companion Companion = new Companion(null);
 
@@ -279,7 +279,7 @@ public final class SelectTrainingPlanFragment extends BaseInjectedFragment imple
         }
 
         public final int levelId() {
-            int noneLevelId = TrainingPlanLevel.NONE.getId();
+            int noneLevelId = SkillLevel.NONE.getId();
             Bundle arguments = SelectTrainingPlanFragment.this.getArguments();
             // A missing arguments bundle and a missing key both give the NONE level id.
             return arguments == null ? noneLevelId : arguments.getInt("SelectTrainingPlanFragment_training_plan_level_id", noneLevelId);

@@ -20,18 +20,18 @@ public final class SerialNumber implements MovieTag {
     public SerialNumber(final com.flagstone.transform.coder.SWFDecoder coder) throws IOException {
         // Only the low six bits hold the length. The value 63 means the length is replaced by
         // coder.m().
-        this.length = coder.q() & 0x3f;
+        this.length = coder.readUnsignedShort() & 0x3f;
 
         if (this.length == 63) {
-            this.length = coder.m();
+            this.length = coder.readInt();
         }
 
-        coder.h();
+        coder.mark();
 
-        this.number = coder.p(length - 1);
-        coder.j();
-        coder.c(length);
-        coder.y();
+        this.number = coder.readString(length - 1);
+        coder.readByte();
+        coder.check(length);
+        coder.unmark();
     }
 
     @Override

@@ -20,6 +20,10 @@ public interface ServerEnvironments {
      * The same instance as PRODUCTION, so identity comparison matches both.
      */
     public static final EnvironmentConfig DEFAULT = PRODUCTION;
+    /**
+     * The environment the services start with, chosen by a setting (see EnvironmentParser).
+     */
+    public static final EnvironmentConfig CURRENT = EnvironmentParser.fromSetting();
 
     EnvironmentConfig getEnvironment(String str);
 }

@@ -9,22 +9,22 @@ import javax.inject.Provider;
  */
 public final class ServiceFactory implements Factory<TaggableRecordsRepository> {
     private final AppModule module;
-    private final Provider<TrainingPlanService> serviceProvider;
+    private final Provider<TaggableRecordsApi> serviceProvider;
     private final Provider<TrainingPlanStore> storeProvider;
     private final Provider<CommonDataSource> dataProvider;
 
-    public ServiceFactory(AppModule appModule, Provider<TrainingPlanService> provider, Provider<TrainingPlanStore> store, Provider<CommonDataSource> dataCommon) {
+    public ServiceFactory(AppModule appModule, Provider<TaggableRecordsApi> provider, Provider<TrainingPlanStore> store, Provider<CommonDataSource> dataCommon) {
         this.module = appModule;
         this.serviceProvider = provider;
         this.storeProvider = store;
         this.dataProvider = dataCommon;
     }
 
-    public static ServiceFactory create(AppModule appModule, Provider<TrainingPlanService> provider, Provider<TrainingPlanStore> store, Provider<CommonDataSource> dataCommon) {
+    public static ServiceFactory create(AppModule appModule, Provider<TaggableRecordsApi> provider, Provider<TrainingPlanStore> store, Provider<CommonDataSource> dataCommon) {
         return new ServiceFactory(appModule, provider, store, dataCommon);
     }
 
-    public static TaggableRecordsRepository provide(AppModule appModule, TrainingPlanService service, TrainingPlanStore store, CommonDataSource dataCommon) {
+    public static TaggableRecordsRepository provide(AppModule appModule, TaggableRecordsApi service, TrainingPlanStore store, CommonDataSource dataCommon) {
         TaggableRecordsRepository repository = appModule.provideTrainingPlanRepositoryImpl(service, store, dataCommon);
         // Rejects a null from the module method, so provide and get never hand back null.
         Preconditions2.checkNonNullProvidesReturn(repository);

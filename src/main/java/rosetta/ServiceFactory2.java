@@ -10,19 +10,19 @@ public final class ServiceFactory2 implements y65<GsonService> {
 
     private final AppModule2 module;
     private final Provider<LookupService> dataProvider;
-    private final Provider<com.google.gson.f> gsonProvider;
+    private final Provider<com.google.gson.Gson> gsonProvider;
 
-    public ServiceFactory2(AppModule2 module, Provider<LookupService> dataProvider, Provider<com.google.gson.f> gsonProvider) {
+    public ServiceFactory2(AppModule2 module, Provider<LookupService> dataProvider, Provider<com.google.gson.Gson> gsonProvider) {
         this.module = module;
         this.dataProvider = dataProvider;
         this.gsonProvider = gsonProvider;
     }
 
-    public static ServiceFactory2 create(AppModule2 module, Provider<LookupService> provider, Provider<com.google.gson.f> provider1) {
+    public static ServiceFactory2 create(AppModule2 module, Provider<LookupService> provider, Provider<com.google.gson.Gson> provider1) {
         return new ServiceFactory2(module, provider, provider1);
     }
 
-    public static GsonService provideService(AppModule2 module, LookupService db, com.google.gson.f gson) {
+    public static GsonService provideService(AppModule2 module, LookupService db, com.google.gson.Gson gson) {
         GsonService service = module.provideRecordingSettings(db, gson);
         // A null from the module fails here rather than where the service is first used.
         Preconditions2.checkNonNullProvidesReturn(service);

@@ -30,7 +30,7 @@ public final class ServiceSessionFactory implements Factory<ServiceSession> {
    public static ServiceSession provideServiceSession(ActivityRouterModule module, PurchaseMapper2 dependency, AnalyticsTracker analytics) {
       ServiceSession session = module.provideDeepLinkBilling(dependency, analytics);
       // The module's result goes through Preconditions.checkNotNull before it is handed out.
-      Preconditions.checkNotNull(session);
+      Preconditions2.checkNotNull(session);
       return session;
    }
 

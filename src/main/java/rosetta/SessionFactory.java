@@ -21,7 +21,7 @@ public final class SessionFactory implements Factory<CourseTranslationResources>
      */
     public static CourseTranslationResources provideSession(final LessonTranslationModule lessonTranslationModule, final CourseTranslationsFetcher courseTranslationsFetcher) {
         final CourseTranslationResources resources = lessonTranslationModule.provideCourseTranslationResourceIds(courseTranslationsFetcher);
-        ProvisionPreconditions.checkNotNull(resources);
+        Preconditions2.checkNotNull(resources);
         return resources;
     }
 

@@ -26,7 +26,7 @@ public final class SessionFactory2 implements Factory<Session> {
      */
     public static Session provideSession(LessonSettingsModule module) {
         Session session = module.provideSession();
-        Preconditions2.checkNotNullFromProvides(session);
+        Preconditions2.checkNonNullProvidesReturn(session);
         return session;
     }
 

@@ -13,13 +13,13 @@ import rx.Single;
  */
 public interface SessionManager2 extends ForegroundMonitor.Listener {
 
-  Single<CurrentSession> fetchCurrent();
+  Single<SessionFinishResult> fetchCurrent();
 
   Single<SqrlErrorException> fetchState();
 
   Observable<ProgressStore2.Event> observeEvents();
 
-  Single<ProgressData> fetchByCode(String code);
+  Single<SessionCodeInfo> fetchByCode(String code);
 
   Completable reset();
 

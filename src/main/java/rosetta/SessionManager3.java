@@ -26,7 +26,7 @@ public final class SessionManager3 implements SessionManager2 {
     private final AnalyticsLogger2 logger;
     private final Scheduler scheduler;
     private final ProgressStore2 sessionService;
-    private ProgressStore2.StateListener<ProgressStore2.Event> stateListener;
+    private ProgressStore2.Callback<ProgressStore2.Event> stateListener;
     private final LearningItemResolver sessionLauncher;
     private CompositeSubscription subscriptions;
     private Subscription restartSubscription;
@@ -54,8 +54,8 @@ public final class SessionManager3 implements SessionManager2 {
     private void trackSessionStart(SqrlErrorException startStatus) {
         try {
             String str;
-            ConfigSnapshot2 apiConfig = this.sessionLauncher.resolveConfig(startStatus.errorCode);
-            SessionConfig serviceRegion = this.sessionLauncher.findService(apiConfig.services, "tracking_service");
+            ConfigSnapshot2 apiConfig = this.sessionLauncher.toLearningItem(startStatus.errorCode);
+            SessionConfig serviceRegion = this.sessionLauncher.select(apiConfig.entries, "tracking_service");
             this.logger.setUserName(this.appSettings.getDisplayName());
             AnalyticsLogger2 analyticsLogger2 = this.logger;
             if (serviceRegion != null) {
@@ -93,9 +93,9 @@ public final class SessionManager3 implements SessionManager2 {
 
     private void onAuthenticated(SingleEmitter<SqrlErrorException> singleEmitter, SqrlErrorException sQRLErrorException1, com.galneno.core.RegistrationData registrationData) {
         trackSessionStart(sQRLErrorException1);
-        ConfigSnapshot2 apiConfig = this.sessionLauncher.resolveConfig(sQRLErrorException1.errorCode);
+        ConfigSnapshot2 apiConfig = this.sessionLauncher.toLearningItem(sQRLErrorException1.errorCode);
         // Login records an empty string as the third value and true as the flag.
-        this.appSettings.recordEvent(apiConfig, registrationData.userName, "", true);
+        this.appSettings.recordEvent(apiConfig, registrationData.email, "", true);
         singleEmitter.onSuccess(sQRLErrorException1);
         // The caller's Single completes before observers see ACTIVE.
         emitState(ProgressStore2.Event.ACTIVE);
@@ -134,7 +134,7 @@ public final class SessionManager3 implements SessionManager2 {
     private void onRestarted(SingleEmitter<ProgressStore2.Event> singleEmitter, String str, String str2, SqrlErrorException sQRLErrorException1) {
         // The cache is cleared before the new session info is stored.
         clearCache();
-        storeSessionInfo(this.sessionLauncher.resolveConfig(sQRLErrorException1.errorCode), str, str2);
+        storeSessionInfo(this.sessionLauncher.toLearningItem(sQRLErrorException1.errorCode), str, str2);
         singleEmitter.onSuccess(ProgressStore2.Event.ACTIVE);
     }
 
@@ -162,7 +162,7 @@ public final class SessionManager3 implements SessionManager2 {
     private void onStartedWithCredentials(SqrlErrorException startStatus1, SingleEmitter<SqrlErrorException> singleEmitter, String str, String str2, String str3, boolean z) {
         try {
             trackSessionStart(startStatus1);
-            ConfigSnapshot2 apiConfig = this.sessionLauncher.resolveConfig(startStatus1.errorCode);
+            ConfigSnapshot2 apiConfig = this.sessionLauncher.toLearningItem(startStatus1.errorCode);
             this.appSettings.recordEvent(apiConfig, str, str3, z);
             singleEmitter.onSuccess(startStatus1);
             emitState(ProgressStore2.Event.ACTIVE);
@@ -218,7 +218,7 @@ public final class SessionManager3 implements SessionManager2 {
         final TextBundle2 languageCode = currentConfig.textBundle;
         // An incomplete course config fails at once without calling the service. Restarts pass
         // false where start paths pass true.
-        return !currentConfig.isComplete() ? Single.error(new RuntimeException("Unable to restart session.")) : Single.fromEmitter(emitter -> this.sessionService.startSession(languageCode.accountId, languageCode.deviceId, languageCode.userName, languageCode.userToken, false, startStatus -> onRestarted(emitter, languageCode.userName, languageCode.userToken, startStatus), throwable -> onRestartError(throwable)));
+        return !currentConfig.isComplete() ? Single.error(new RuntimeException("Unable to restart session.")) : Single.fromEmitter(emitter -> this.sessionService.login(languageCode.identifier, languageCode.title, languageCode.subtitle, languageCode.description, false, startStatus -> onRestarted(emitter, languageCode.subtitle, languageCode.description, startStatus), throwable -> onRestartError(throwable)));
     }
 
     private void subscribeStateListener() {
@@ -226,7 +226,7 @@ public final class SessionManager3 implements SessionManager2 {
         if (this.stateListener == null) {
             this.stateListener = event -> emitState(event);
         }
-        this.sessionService.addStateListener(this.stateListener);
+        this.sessionService.addListener(this.stateListener);
     }
 
     private void unsubscribeRestart() {
@@ -243,12 +243,12 @@ public final class SessionManager3 implements SessionManager2 {
 
     @Override
     public Single<SessionFinishResult> fetchCurrent() {
-        return Single.fromEmitter(emitter -> this.sessionService.finishSession(finishResult -> onFinishSuccess(finishResult, emitter), tException -> onFinishThriftError(tException, emitter)));
+        return Single.fromEmitter(emitter -> this.sessionService.requestLogout(finishResult -> onFinishSuccess(finishResult, emitter), tException -> onFinishThriftError(tException, emitter)));
     }
 
     @Override
     public Single<SqrlErrorException> fetchState() {
-        return Single.fromEmitter(emitter -> this.sessionService.fetchStatus(startStatus -> onStartSuccess(startStatus, emitter), throwable -> onFinishError(throwable, emitter)));
+        return Single.fromEmitter(emitter -> this.sessionService.loginWithoutCredentials(startStatus -> onStartSuccess(startStatus, emitter), throwable -> onFinishError(throwable, emitter)));
     }
 
     @Override
@@ -263,7 +263,7 @@ public final class SessionManager3 implements SessionManager2 {
 
     @Override
     public Single<SessionCodeInfo> fetchByCode(String str) {
-        return Single.fromEmitter(emitter -> this.sessionService.lookupCode(str, emitter::onSuccess, emitter::onError));
+        return Single.fromEmitter(emitter -> this.sessionService.getStatus(str, emitter::onSuccess, emitter::onError));
     }
 
     @Override
@@ -280,7 +280,7 @@ public final class SessionManager3 implements SessionManager2 {
 
     @Override
     public Single<SqrlErrorException> register(String deviceUid, String email, String password, boolean z) {
-        return Single.fromEmitter(emitter -> this.sessionService.startSessionWithCredentials(deviceUid, email, password, true, startStatus -> onStartedWithCredentials(startStatus, emitter, deviceUid, email, password, z), throwable -> onStartFailed(emitter, throwable)));
+        return Single.fromEmitter(emitter -> this.sessionService.loginWithCredentials(deviceUid, email, password, true, startStatus -> onStartedWithCredentials(startStatus, emitter, deviceUid, email, password, z), throwable -> onStartFailed(emitter, throwable)));
     }
 
     @Override
@@ -311,7 +311,7 @@ public final class SessionManager3 implements SessionManager2 {
     @Override
     public Single<SqrlErrorException> signUp(String phraseId, String str, String str2, String str3, boolean z) {
         // Records str2 and str3 with the given flag; the empty string in between is not recorded.
-        return Single.fromEmitter(emitter -> this.sessionService.startSession(phraseId, str, str2, str3, true, startStatus -> onStartedWithCredentials(startStatus, emitter, str2, "", str3, z), throwable -> onStartFailed(emitter, throwable)));
+        return Single.fromEmitter(emitter -> this.sessionService.login(phraseId, str, str2, str3, true, startStatus -> onStartedWithCredentials(startStatus, emitter, str2, "", str3, z), throwable -> onStartFailed(emitter, throwable)));
     }
 
     @Override

@@ -64,14 +64,14 @@ public final class SessionManager4 extends ThriftHttpService implements Progress
         }
     }
 
-    private void fetchStatus(String str, ProgressStore2.Callback<StatusResult> onSuccess, ProgressStore2.Callback<TException> onError) {
+    private void fetchStatus(String str, ProgressStore2.Callback<SessionCodeInfo> onSuccess, ProgressStore2.Callback<TException> onError) {
         try {
             // Starts a session without credentials before the email check, which also reschedules
             // the heartbeat.
             startSession(this.sessionId, this.deviceInfo, null);
             Map<String, String> validateEmail = getSqrlClient().validateEmail(str);
             // The status is null if the returned map has no "status" key.
-            StatusResult statusResult = new StatusResult(validateEmail.get("status"));
+            SessionCodeInfo statusResult = new SessionCodeInfo(validateEmail.get("status"));
             if (onSuccess != null) {
                 onSuccess.call(statusResult);
             }
@@ -218,25 +218,25 @@ public final class SessionManager4 extends ThriftHttpService implements Progress
 
     // A disabled client ends the session; other server errors trigger a re-login, transport errors are ignored.
     private void heartbeat() {
-        com.galneno.core.ErrorState errorState;
+        com.galneno.core.ErrorCode errorState;
         try {
-            executeWithClient(this.sqrlClient::keepAlive);
+            executeWithClient(this.sqrlClient::heartbeat);
             notifyListeners(ProgressStore2.Event.ACTIVE);
             return;
         } catch (SQRLException e) {
             if (e.getType() == com.galneno.activity.ErrorCode2.CLIENT_DISABLED) {
-                errorState = com.galneno.core.ErrorState.RS333.setError(e.getCode(), e.getDescription());
+                errorState = com.galneno.core.ErrorCode.RS333.setError(e.getStandardizedErrorCode(), e.getErrorMessage());
             } else {
-                errorState = com.galneno.core.ErrorState.RS301.setError(e.getCode(), e.getDescription());
+                errorState = com.galneno.core.ErrorCode.RS301.setError(e.getStandardizedErrorCode(), e.getErrorMessage());
             }
         } catch (TException e) {
-            errorState = com.galneno.core.ErrorState.RS401.setError(e);
+            errorState = com.galneno.core.ErrorCode.RS401.setError(e);
         }
         // A transport error leaves the schedule running, so the next regular beat serves as the
         // retry.
-        if (errorState == com.galneno.core.ErrorState.RS333) {
+        if (errorState == com.galneno.core.ErrorCode.RS333) {
             endSession();
-        } else if (errorState != com.galneno.core.ErrorState.RS401) {
+        } else if (errorState != com.galneno.core.ErrorCode.RS401) {
             scheduleRetry();
         }
     }
@@ -246,7 +246,7 @@ public final class SessionManager4 extends ThriftHttpService implements Progress
             // The session starts without credentials; the new account's packet is attached to the
             // returned handshake.
             com.galneno.activity.HandshakePacket handshakePacket = startSession(this.sessionId, this.deviceInfo, null).errorCode;
-            handshakePacket.setWelcomePacket(getSqrlClient().createAccount(params.email, params.password, params.name, "", params.locale));
+            handshakePacket.setWelcomePacket(getSqrlClient().createAccount(params.email, params.password, params.firstName, "", params.country));
             if (onSuccess != null) {
                 onSuccess.call(new SqrlErrorException(handshakePacket, "start success"));
             }
@@ -257,7 +257,7 @@ public final class SessionManager4 extends ThriftHttpService implements Progress
         }
     }
 
-    private void logout(ProgressStore2.Callback<LogoutResult> onSuccess, ProgressStore2.Callback<TException> onError) {
+    private void logout(ProgressStore2.Callback<SessionFinishResult> onSuccess, ProgressStore2.Callback<TException> onError) {
         try {
             // Cancelled before finish so no keep-alive is sent during or after logout.
             cancelHeartbeat();
@@ -266,7 +266,7 @@ public final class SessionManager4 extends ThriftHttpService implements Progress
             // remains cancelled.
             clearCredentials();
             if (onSuccess != null) {
-                onSuccess.call(new LogoutResult("logout success"));
+                onSuccess.call(new SessionFinishResult("logout success"));
             }
         } catch (TException e) {
             if (onError != null) {
@@ -326,7 +326,7 @@ public final class SessionManager4 extends ThriftHttpService implements Progress
     }
 
     @Override
-    public void getStatus(String email, ProgressStore2.Callback<StatusResult> onSuccess, ProgressStore2.Callback<TException> onError) {
+    public void getStatus(String email, ProgressStore2.Callback<SessionCodeInfo> onSuccess, ProgressStore2.Callback<TException> onError) {
         submitTask(() -> fetchStatus(email, onSuccess, onError));
     }
 
@@ -336,7 +336,7 @@ public final class SessionManager4 extends ThriftHttpService implements Progress
     }
 
     @Override
-    public void requestLogout(ProgressStore2.Callback<LogoutResult> onSuccess, ProgressStore2.Callback<TException> onError) {
+    public void requestLogout(ProgressStore2.Callback<SessionFinishResult> onSuccess, ProgressStore2.Callback<TException> onError) {
         submitTask(() -> logout(onSuccess, onError));
     }
 

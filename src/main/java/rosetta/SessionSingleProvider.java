@@ -10,6 +10,6 @@ public final class SessionSingleProvider {
     }
 
     public final Single<ConfigSnapshot2> getSingle() {
-        return this.source.getConfigSnapshot();
+        return this.source.getLessons();
     }
 }

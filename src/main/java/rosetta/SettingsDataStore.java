@@ -81,7 +81,7 @@ public final class SettingsDataStore extends BaseDataStore
      */
     private ContentGroup buildSettingsItems(final List<SettingsValidator> list, final LanguageViewModel languageViewModel, final List<LanguageViewModel> list2, final String s, final boolean b, final String s2) {
         final String formatName = this.settingsItemMapper.formatName(s, b);
-        final List list3 = uh.h0(list).H(item -> this.settingsItemMapper.createItem(item, languageViewModel, list2, s2)).c(nh.j());
+        final List list3 = Stream.of(list).map(item -> this.settingsItemMapper.createItem(item, languageViewModel, list2, s2)).collect(CollectorUtils.toList());
         return new ContentGroup(list3, formatName);
     }
     

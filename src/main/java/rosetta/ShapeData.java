@@ -11,7 +11,7 @@ public final class ShapeData implements SimpleShape {
             throw new IllegalArgumentException();
         }
         this.data = new byte[length];
-        coder.k(this.data);
+        coder.readBytes(this.data);
     }
 
     @Override

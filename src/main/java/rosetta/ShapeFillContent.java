@@ -32,7 +32,7 @@ public class ShapeFillContent implements AnimationContentFactory {
      * description.
      */
     @Override
-    public AnimationContent createContent(com.airbnb.lottie.f lottieDrawable, AnimationLayer lottieLayer) {
+    public AnimationContent createContent(com.airbnb.lottie.LottieDrawable lottieDrawable, AnimationLayer lottieLayer) {
         return new GradientFillContent(lottieDrawable, lottieLayer, this);
     }
 

@@ -11,7 +11,7 @@ class ShapeGroupParser {
      */
     private static JsonReader2.NameOptions NAMES = ((JsonReader2.NameOptions) null).of("nm", "hd", "it");
 
-    static LessonItem2 parseShapeGroup(JsonReader2 reader, com.airbnb.lottie.d composition) throws IOException {
+    static LessonItem2 parseShapeGroup(JsonReader2 reader, com.airbnb.lottie.LottieComposition composition) throws IOException {
         String title = null;
         boolean hidden = false;
         List<AnimationContentFactory> items = new ArrayList<>();

@@ -1,6 +1,6 @@
 package rosetta;
 
-import com.airbnb.lottie.f;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Holds a named shape path. index is read only by toString in this class.
@@ -19,7 +19,7 @@ public class ShapePath2 implements AnimationContentFactory {
    }
 
    @Override
-   public AnimationContent createContent(f composition, AnimationLayer layer) {
+   public AnimationContent createContent(LottieDrawable composition, AnimationLayer layer) {
       // Passes itself so the content can read name, shape and hidden.
       return new ShapePathContent(composition, layer, this);
    }

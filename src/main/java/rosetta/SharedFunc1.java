@@ -15,6 +15,6 @@ public final class SharedFunc1 implements Func1 {
 
    @Override
    public final Object call(Object progress) {
-      return StoryProgressRepository.toProgressList((StoriesProgress)progress);
+      return StoryProgressRepository.access$isNotEmpty((StoriesProgress)progress);
    }
 }

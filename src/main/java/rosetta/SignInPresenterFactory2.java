@@ -7,16 +7,16 @@ import javax.inject.Provider;
 public final class SignInPresenterFactory2 implements y65<SignInNavigator2> {
 
     private final Provider<TrainingPlanView> sessionProvider;
-    private final Provider<androidx.fragment.app.n> fragmentManagerProvider;
+    private final Provider<androidx.fragment.app.FragmentManager> fragmentManagerProvider;
     private final ActivityRouterModule module;
 
-    public SignInPresenterFactory2(ActivityRouterModule module, Provider<TrainingPlanView> sessionProvider, Provider<androidx.fragment.app.n> fragmentManagerProvider) {
+    public SignInPresenterFactory2(ActivityRouterModule module, Provider<TrainingPlanView> sessionProvider, Provider<androidx.fragment.app.FragmentManager> fragmentManagerProvider) {
         this.module = module;
         this.sessionProvider = sessionProvider;
         this.fragmentManagerProvider = fragmentManagerProvider;
     }
 
-    public static SignInPresenterFactory2 create(ActivityRouterModule module, Provider<TrainingPlanView> sessionProvider, Provider<androidx.fragment.app.n> fragmentManagerProvider) {
+    public static SignInPresenterFactory2 create(ActivityRouterModule module, Provider<TrainingPlanView> sessionProvider, Provider<androidx.fragment.app.FragmentManager> fragmentManagerProvider) {
         return new SignInPresenterFactory2(module, sessionProvider, fragmentManagerProvider);
     }
 
@@ -24,7 +24,7 @@ public final class SignInPresenterFactory2 implements y65<SignInNavigator2> {
      * Static, so the router can be built without a factory instance. The module's result is passed
      * to a75.e before it is returned.
      */
-    public static SignInNavigator2 provide(ActivityRouterModule module, TrainingPlanView session, androidx.fragment.app.n fragmentManager) {
+    public static SignInNavigator2 provide(ActivityRouterModule module, TrainingPlanView session, androidx.fragment.app.FragmentManager fragmentManager) {
         SignInNavigator2 instance = module.providePostSignInRouter(session, fragmentManager);
         a75.e(instance);
         return instance;

@@ -89,9 +89,9 @@ public final class SignInPresenterFactory3 implements Factory<SignInDataSource> 
         storageProvider,
         presenterDepsProvider,
         navigatorProvider);
-    // The presenter from the module goes through ProvisionChecks.checkNotNull before it is
+    // The presenter from the module goes through Preconditions2.checkNotNull before it is
     // returned.
-    ProvisionChecks.checkNotNull(presenter);
+    Preconditions2.checkNotNull(presenter);
     return presenter;
   }
 

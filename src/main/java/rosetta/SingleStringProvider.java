@@ -13,7 +13,7 @@ public final class SingleStringProvider {
     * getString runs on each subscription, not when the Single is created.
     */
    public Single<String> asSingle() {
-      Single<String> single = Single.fromCallable(this.provider::getString);
+      Single<String> single = Single.fromCallable(this.provider::getLocale);
       return single;
    }
 }

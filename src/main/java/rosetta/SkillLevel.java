@@ -11,7 +11,7 @@ public enum SkillLevel {
 
     public static final SkillLevelCompanion Companion = new SkillLevelCompanion(null);
 
-    @pl0("id")
+    @com.google.gson.annotations.SerializedName("id")
     private final int id;
 
     SkillLevel(int id) {
@@ -30,7 +30,7 @@ public enum SkillLevel {
         }
 
 
-        public SkillLevelCompanion(ib5 marker) {
+        public SkillLevelCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -53,7 +53,7 @@ public final class SkuDetailsInteractor implements SingleUseCase<List<String>, L
     }
 
     private List<SubscriptionPlan> toProductList(List<SkuDetails> list) {
-        return uh.h0(list).H(new ToProductFunc(this)).I0();
+        return Stream.of(list).H(new ToProductFunc(this)).I0();
     }
     @Override
     public Single<List<SubscriptionPlan>> execute3(List<String> productIds) {

@@ -21,11 +21,11 @@ public final class SkuFilterMapper {
             String join = ProductConstantsJoiner.INSTANCE.join("01");
             // Each variation yields a one-element list holding a single map with duration and
             // priceIdentifier keys.
-            return CollectionsKt.listOf(EmptyMaps.mapOf(kotlin.p.a(str, join), kotlin.p.a("priceIdentifier", "MSRP")));
+            return CollectionsKt.listOf(EmptyMaps.mapOf(kotlin.TuplesKt.to(str, join), kotlin.TuplesKt.to("priceIdentifier", "MSRP")));
         }
         String str2 = "duration";
         String join2 = ProductConstantsJoiner.INSTANCE.join("03", "12", "LT");
-        List<Map<String, String>> listOf = CollectionsKt.listOf(EmptyMaps.mapOf(kotlin.p.a(str2, join2), kotlin.p.a("priceIdentifier", "edlp")));
+        List<Map<String, String>> listOf = CollectionsKt.listOf(EmptyMaps.mapOf(kotlin.TuplesKt.to(str2, join2), kotlin.TuplesKt.to("priceIdentifier", "edlp")));
         return listOf;
     }
 

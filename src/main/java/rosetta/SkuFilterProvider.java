@@ -13,7 +13,7 @@ public final class SkuFilterProvider {
 
 
     public SkuFilterProvider(final RowProductOfferingExperimentUseCase getRowProductOfferingExperimentUseCase) {
-        Preconditions.checkNotNullParameter(getRowProductOfferingExperimentUseCase,
+        Preconditions5.checkNotNullParameter(getRowProductOfferingExperimentUseCase,
                 "getRowProductOfferingExperimentUseCase");
         this.rowProductOfferingExperimentUseCase = getRowProductOfferingExperimentUseCase;
     }

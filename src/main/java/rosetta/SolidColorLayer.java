@@ -18,7 +18,7 @@ public class SolidColorLayer extends AnimationLayer {
    private final Path path = new Path();
 
 
-   SolidColorLayer(com.airbnb.lottie.f drawable, LayerModel layerModel) {
+   SolidColorLayer(com.airbnb.lottie.LottieDrawable drawable, LayerModel layerModel) {
       super(drawable, layerModel);
       this.layerModel = layerModel;
       // drawLayer recomputes alpha before every draw.
@@ -32,7 +32,7 @@ public class SolidColorLayer extends AnimationLayer {
       super.addValueCallback(property, callback);
       // Only this property drives the colour filter, and a null callback drops the filter
       // animation. Other properties go only to the base class.
-      if(property == com.airbnb.lottie.k.C) {
+      if(property == com.airbnb.lottie.LottieProperty.COLOR_FILTER) {
          if(callback == null) {
             this.colorFilterAnimation = null;
          } else {

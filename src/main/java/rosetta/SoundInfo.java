@@ -18,16 +18,16 @@ public final class SoundInfo
      */
     public SoundInfo(final int identifier, final com.flagstone.transform.coder.SWFDecoder coder) throws IOException {
         this.identifier = identifier;
-        final int j = coder.j();
+        final int j = coder.readByte();
         this.mode = (j & 0xF0);
         if ((j & 0x1) != 0x0) {
-            this.inPoint = coder.m();
+            this.inPoint = coder.readInt();
         }
         if ((j & 0x2) != 0x0) {
-            this.outPoint = coder.m();
+            this.outPoint = coder.readInt();
         }
         if ((j & 0x4) != 0x0) {
-            this.loopCount = coder.q();
+            this.loopCount = coder.readUnsignedShort();
         }
         if ((j & 0x8) != 0x0) {
             this.envelopes = new gq(coder);

@@ -19,36 +19,36 @@ public final class SoundStreamHead implements Marker4
     {
         // The low six bits hold the codec id. The value 63 means the full id is read from the next
         // field instead.
-        this.codecId = in.q() & 63;
+        this.codecId = in.readUnsignedShort() & 63;
 
         if (this.codecId == 63)
         {
-            this.codecId = in.m();
+            this.codecId = in.readInt();
         }
 
-        in.h();
-        int flags = in.j();
+        in.mark();
+        int flags = in.readByte();
         // Mask 12 selects the rate. For example, flags 0x0F gives 44100 Hz, sample size 2 and 2
         // channels.
         this.playbackRate = this.toSampleRate(flags & 12);
         this.playbackSampleSize = ((flags & 2) >> 1) + 1;
         this.playbackChannels = (flags & 1) + 1;
-        flags = in.j();
+        flags = in.readByte();
         // The upper four bits hold the format, for example 0x20 gives 2.
         this.format = (flags & 240) >> 4;
         this.streamRate = this.toSampleRate(flags & 12);
         this.streamSampleSize = ((flags & 2) >> 1) + 1;
         this.streamChannels = 1 + (flags & 1);
-        this.streamSampleCount = in.q();
+        this.streamSampleCount = in.readUnsignedShort();
 
         // Latency is present only for codec 6 with format 2. Otherwise it stays 0.
         if (this.codecId == 6 && this.format == 2)
         {
-            this.latency = in.n();
+            this.latency = in.readSignedShort();
         }
 
-        in.c(this.codecId);
-        in.y();
+        in.check(this.codecId);
+        in.unmark();
     }
 
     private int toSampleRate(int bits)

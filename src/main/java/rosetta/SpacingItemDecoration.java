@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -23,10 +24,10 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(final Rect outRect, final View view, final RecyclerView recyclerView, final RecyclerView.State state) {
-        Preconditions5.e(outRect, "outRect");
-        Preconditions5.e(view, "view");
-        Preconditions5.e(recyclerView, "parent");
-        Preconditions5.e(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         final int index = recyclerView.f0(view);
         final RecyclerView.Adapter adapter = recyclerView.getAdapter();
         Integer itemCount;

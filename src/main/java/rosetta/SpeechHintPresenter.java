@@ -196,7 +196,7 @@ public final class SpeechHintPresenter extends BaseLessonPresenter {
    }
 
    private void subscribeResults(List<ActivityEvent> items) {
-      uh.h0(items).l(new FilterPredicate5(this.rules)).w(new CourseViewAction(this.view));
+      Stream.h0(items).l(new FilterPredicate5(this.rules)).w(new CourseViewAction(this.view));
    }
 
    private Completable buildRecordingCompletable(ActivityEvent item, String sessionKey, String sessionLabel) {

@@ -8,18 +8,18 @@ public final class StartSoundTag implements Marker4 {
 
     public StartSoundTag(com.flagstone.transform.coder.SWFDecoder coder) throws IOException {
         // The low six bits hold the length, so inline lengths run from 0 to 62.
-        length = coder.q() & 0x003F;
+        length = coder.readUnsignedShort() & 0x003F;
 
         // 0x3F marks a length stored in a separate field
         if (length == 0x003F) {
-            length = coder.m();
+            length = coder.readInt();
         }
-        coder.h();
-        coder.o();
-        sound = new SoundInfo(coder.q(), coder);
+        coder.mark();
+        coder.readString();
+        sound = new SoundInfo(coder.readUnsignedShort(), coder);
 
-        coder.c(length);
-        coder.y();
+        coder.check(length);
+        coder.unmark();
     }
 
     @Override

@@ -118,7 +118,7 @@ public final class StoriesPresenterFactory implements y65<StoriesContract.Presen
         StoriesContract.Presenter presenter = module.provideStoriesPresenter(storyHomeDataStore, networkHandler, analyticsRouter, resourceSizeChecker, lessonTransitionTracker, subscribeScheduler, observeScheduler, activityInterface, retryScheduler, audioPlayer, resourceProvider, analyticsTracker, analyticsTracker2, completionSignals, themeHandler);
         // Checks that the module did not hand back null, so a null presenter is not passed on to
         // callers.
-        ProvisionChecks.checkNotNull(presenter);
+        Preconditions2.checkNotNull(presenter);
         return (StoriesContract.Presenter) presenter;
     }
 

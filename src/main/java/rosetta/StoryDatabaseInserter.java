@@ -51,15 +51,15 @@ public final class StoryDatabaseInserter implements Inserter<List<Story>> {
                     SQLiteStatement insert = db.compileStatement("INSERT INTO story VALUES (NULL,?,?,?,?,?,?,?,?,?,?)");
                     insert.clearBindings();
                     insert.bindString(1, story.id);
-                    insert.bindString(2, story.title);
-                    insert.bindString(3, story.description);
-                    insert.bindString(4, story.imageUrl);
-                    insert.bindString(5, story.thumbnailUrl);
-                    insert.bindString(6, story.audioUrl);
-                    insert.bindLong(7, story.pageCount);
-                    insert.bindLong(8, story.sortOrder);
-                    insert.bindLong(9, story.unitCount);
-                    insert.bindLong(10, story.lessonCount);
+                    insert.bindString(2, story.language);
+                    insert.bindString(3, story.title);
+                    insert.bindString(4, story.assetId);
+                    insert.bindString(5, story.resourceId);
+                    insert.bindString(6, story.coverImageResourceId);
+                    insert.bindLong(7, story.lesson);
+                    insert.bindLong(8, story.level);
+                    insert.bindLong(9, story.unit);
+                    insert.bindLong(10, story.audioLength);
                     insert.executeInsert();
                     inserted++;
                 } catch (Exception ex) {

@@ -36,7 +36,7 @@ public final class StoryHomeDataStore extends BaseDataStore {
     public BehaviorSubject<BaseDataStore.DataState<StoryReadDate>> readDateSubject = BehaviorSubject.create();
     public BehaviorSubject<BaseDataStore.DataState<Integer>> scoreSubject = BehaviorSubject.create();
 
-    public sh<String> pendingStoryId = sh.a();
+    public Optional3<String> pendingStoryId = Optional3.empty();
 
     private final CourseSummaryLoader courseUseCase;
     private final SubscriptionLoader progressUseCase;
@@ -70,30 +70,30 @@ public final class StoryHomeDataStore extends BaseDataStore {
     }
 
     private List<String> getStoryIds(List<ContentItem> storyContent) {
-        return uh.h0(storyContent)
-            .H(story -> story.item.id)
-            .c(nh.j());
+        return Stream.of(storyContent)
+            .map(story -> story.item.id)
+            .collect(CollectorUtils.toList());
     }
 
     private List<StoryUnit> buildUnits(List<ContentItem> storyContent,
                                  List<Integer> unitIds,
                                  Map<Integer, Map<String, StoryProgress>> progress) {
-        return uh.h0(unitIds)
+        return Stream.of(unitIds)
             .H(StoryUnit::new)
             .H(unit -> {
                 unit.setCompleted(isUnitComplete(unit, storyContent, progress));
                 return unit;
             })
-            .c(nh.j());
+            .c(CollectorUtils.toList());
     }
 
     private List<Integer> collectUnitIds(List<ContentItem> storyContent) {
-        return uh.h0(storyContent)
-            .l(story -> !TextUtils.isEmpty(story.item.title))
-            .H(story -> story.item.unitId)
-            .i()
-            .F0()
-            .c(nh.j());
+        return Stream.of(storyContent)
+            .filter(story -> !TextUtils.isEmpty(story.item.title))
+            .map(story -> story.item.unitId)
+            .distinct()
+            .sorted()
+            .collect(CollectorUtils.toList());
     }
 
     private boolean hasUnitProgress(ContentItem story,
@@ -107,9 +107,9 @@ public final class StoryHomeDataStore extends BaseDataStore {
     private boolean isUnitComplete(StoryUnit unit,
         List<ContentItem> storyContent,
         Map<Integer, Map<String, StoryProgress>> progress) {
-        long count = uh.h0(storyContent)
-            .l(story -> story.item.unitId == unit.unitId)
-            .f();
+        long count = Stream.of(storyContent)
+            .filter(story -> story.item.unitId == unit.unitId)
+            .count();
         Map<String, StoryProgress> unitProgress = progress.get(unit.getUnitNumber());
         // A unit with no progress entry is never complete. Otherwise it is complete only when it
         // has as many progress entries as there are stories with its unitId.
@@ -133,14 +133,14 @@ public final class StoryHomeDataStore extends BaseDataStore {
 
     private List<ContentItem> applyCompletion(List<ContentItem> storyContent,
         Map<Integer, Map<String, StoryProgress>> progress) {
-        return uh.h0(storyContent)
-            .H(story -> {
+        return Stream.of(storyContent)
+            .map(story -> {
                 // A story is enabled only when there is progress for its id under its unit number.
                 boolean enabled = hasUnitProgress(story, progress);
                 story.setEnabled(enabled);
                 return story;
             })
-            .c(nh.j());
+            .collect(CollectorUtils.toList());
     }
 
     /**
@@ -149,18 +149,18 @@ public final class StoryHomeDataStore extends BaseDataStore {
      */
     private HomeData applyLockState(HomeData homeData) {
         if (homeData.mode == CourseStatus.AccessMode.UNLOCKED) {
-            uh.h0(homeData.stories)
-                .w(story -> story.setSelected(false));
+            Stream.of(homeData.stories)
+                .forEach(story -> story.setSelected(false));
         } else {
-            uh.h0(homeData.stories)
-                .w(story -> story.setSelected(true));
+            Stream.of(homeData.stories)
+                .forEach(story -> story.setSelected(true));
 
             // In demo mode the first story of the first unit is cleared again.
-            List<ContentItem> storyList = uh.h0(homeData.stories)
-                .G0(ContentItem.COMPARATOR)
-                .l(story -> story.item.unitId == homeData.units.get(0).unitId
+            List<ContentItem> storyList = Stream.of(homeData.stories)
+                .sorted(ContentItem.COMPARATOR)
+                .filter(story -> story.item.unitId == homeData.units.get(0).unitId
                     && homeData.mode == CourseStatus.AccessMode.DEMO)
-                .c(nh.j());
+                .collect(CollectorUtils.toList());
             if (storyList != null && !storyList.isEmpty()) {
                 storyList.get(0).setSelected(false);
             }

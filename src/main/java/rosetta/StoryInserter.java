@@ -25,15 +25,15 @@ public final class StoryInserter implements Inserter<Story> {
             final SQLiteStatement statement = database.compileStatement("INSERT INTO story VALUES (NULL,?,?,?,?,?,?,?,?,?,?)");
             statement.clearBindings();
             statement.bindString(1, story.id);
-            statement.bindString(2, story.title);
-            statement.bindString(3, story.subtitle);
-            statement.bindString(4, story.author);
-            statement.bindString(5, story.imageUrl);
-            statement.bindString(6, story.thumbnailUrl);
-            statement.bindLong(7, story.startPage);
-            statement.bindLong(8, story.endPage);
-            statement.bindLong(9, story.pageCount);
-            statement.bindLong(10, story.version);
+            statement.bindString(2, story.language);
+            statement.bindString(3, story.title);
+            statement.bindString(4, story.assetId);
+            statement.bindString(5, story.resourceId);
+            statement.bindString(6, story.coverImageResourceId);
+            statement.bindLong(7, story.lesson);
+            statement.bindLong(8, story.level);
+            statement.bindLong(9, story.unit);
+            statement.bindLong(10, story.audioLength);
             statement.executeInsert();
             return true;
         } catch (final Exception e) {

@@ -1,5 +1,8 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Story entry in a plan. getCode returns week, getLength returns day and getCount returns
  * durationMinutes; equals, hashCode and toString read through these getters.
@@ -27,7 +30,7 @@ public final class StoryLearningItem extends BaseUnit {
      */
     public StoryLearningItem(int week, int day, int durationMinutes, String storyId, int unitIndex, int lessonIndex, int levelIndex) {
         super(week, day, durationMinutes, ContentType.STORY);
-        Preconditions5.checkNotNullParameter(storyId, "storyId");
+        Intrinsics.checkNotNullParameter(storyId, "storyId");
         this.week = week;
         this.day = day;
         this.durationMinutes = durationMinutes;
@@ -69,7 +72,7 @@ public final class StoryLearningItem extends BaseUnit {
         }
         StoryLearningItem storyLearningItem = (StoryLearningItem) obj;
         // Equality covers all seven fields, unlike matches.
-        if (getCode() != storyLearningItem.getCode() || getLength() != storyLearningItem.getLength() || getCount() != storyLearningItem.getCount() || !Preconditions5.areEqual(storyId, storyLearningItem.storyId) || unitIndex != storyLearningItem.unitIndex || lessonIndex != storyLearningItem.lessonIndex) {
+        if (getCode() != storyLearningItem.getCode() || getLength() != storyLearningItem.getLength() || getCount() != storyLearningItem.getCount() || !Intrinsics.areEqual(storyId, storyLearningItem.storyId) || unitIndex != storyLearningItem.unitIndex || lessonIndex != storyLearningItem.lessonIndex) {
             return false;
         }
         return levelIndex == storyLearningItem.levelIndex;
@@ -98,11 +101,11 @@ public final class StoryLearningItem extends BaseUnit {
      */
     @Override
     public boolean matches(BaseUnit baseUnit) {
-        Preconditions5.checkNotNullParameter(baseUnit, "item");
+        Intrinsics.checkNotNullParameter(baseUnit, "item");
         if (!(baseUnit instanceof StoryLearningItem)) {
             return false;
         }
-        return Preconditions5.areEqual(((StoryLearningItem) baseUnit).storyId, storyId);
+        return Intrinsics.areEqual(((StoryLearningItem) baseUnit).storyId, storyId);
     }
 
     public final int getWeekValue() {
@@ -167,7 +170,7 @@ public final class StoryLearningItem extends BaseUnit {
      * Returns a new instance; the original is left unchanged.
      */
     public final StoryLearningItem copyWith(int week, int day, int durationMinutes, String storyId, int unitIndex, int lessonIndex, int levelIndex) {
-        Preconditions5.checkNotNullParameter(storyId, "storyId");
+        Intrinsics.checkNotNullParameter(storyId, "storyId");
         return new StoryLearningItem(week, day, durationMinutes, storyId, unitIndex, lessonIndex, levelIndex);
     }
 
@@ -217,7 +220,7 @@ public final class StoryLearningItem extends BaseUnit {
          * values, and all three indices are -1.
          */
         public final StoryLearningItem create(String str) {
-            Preconditions5.checkNotNullParameter(str, "storyId");
+            Intrinsics.checkNotNullParameter(str, "storyId");
             BaseUnit.Companion companion = BaseUnit.Companion;
             return new StoryLearningItem(companion.getUNSET_FLAG(), companion.getUNSET_INDEX(), companion.getUNSET_OFFSET(), str, getUNSET_UNIT_INDEX(), getUNSET_LESSON_INDEX(), getUNSET_LEVEL_INDEX());
         }

@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Progress for a story item is all or nothing. The score is 1.0 when completed and 0.0 otherwise,
  * and passing is the same as completion.
@@ -16,7 +18,7 @@ public final class StoryLearningItemProgress implements ScoreProvider {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -30,8 +30,8 @@ public final class StoryLearningItemViewHolder extends LearningItemViewHolder {
     private final PublishSubject<LearningItem> learningItemClicks;
     private final PublishSubject<LearningItem.StoryLearningItem> downloadClicks;
 
-    private final kotlin.f colorValue;
-    private final kotlin.f colorFilter;
+    private final kotlin.Lazy colorValue;
+    private final kotlin.Lazy colorFilter;
 
     private LearningItem.StoryLearningItem currentViewModel;
 
@@ -50,8 +50,8 @@ public final class StoryLearningItemViewHolder extends LearningItemViewHolder {
 
         // Both values come from the same colour resource, so the header text and the progress bar
         // share one colour.
-        colorValue = kotlin.g.a(new ColorResourceSupplier(resourceUtils));
-        colorFilter = kotlin.g.a(new ValueSupplier2<PorterDuffColorFilter>() {
+        colorValue = kotlin.LazyKt.lazy(new ColorResourceSupplier(resourceUtils));
+        colorFilter = kotlin.LazyKt.lazy(new ValueSupplier2<PorterDuffColorFilter>() {
             @Override
             public PorterDuffColorFilter getValue() {
                 // MULTIPLY tints the drawable with the stories colour while keeping its darker

@@ -1,5 +1,8 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Holds the user's progress on a particular story
  */
@@ -75,9 +78,9 @@ public final class StoryProgress {
     public StoryProgress(String storyId, int unitIndex, String languageId, String userId, boolean isCompleted,
                          boolean isSyncedWithApi) {
         // Only the String fields are checked; unitIndex and the flags accept any value.
-        Preconditions5.e(storyId, "storyId");
-        Preconditions5.e(languageId, "languageId");
-        Preconditions5.e(userId, "userId");
+        Intrinsics.checkNotNullParameter(storyId, "storyId");
+        Intrinsics.checkNotNullParameter(languageId, "languageId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         this.storyId = storyId;
         this.unitIndex = unitIndex;
         this.languageId = languageId;
@@ -132,13 +135,13 @@ public final class StoryProgress {
             return false;
         } else {
             StoryProgress that = (StoryProgress) other;
-            if (!Preconditions5.a(this.storyId, that.storyId)) {
+            if (!Intrinsics.areEqual(this.storyId, that.storyId)) {
                 return false;
             } else if (this.unitIndex != that.unitIndex) {
                 return false;
-            } else if (!Preconditions5.a(this.languageId, that.languageId)) {
+            } else if (!Intrinsics.areEqual(this.languageId, that.languageId)) {
                 return false;
-            } else if (!Preconditions5.a(this.userId, that.userId)) {
+            } else if (!Intrinsics.areEqual(this.userId, that.userId)) {
                 return false;
             } else if (this.isCompleted != that.isCompleted) {
                 return false;
@@ -153,9 +156,9 @@ public final class StoryProgress {
      */
     public final StoryProgress copy(String storyId, int unitIndex, String languageId, String userId,
                                     boolean isCompleted, boolean isSyncedWithApi) {
-        Preconditions5.e(storyId, "storyId");
-        Preconditions5.e(languageId, "languageId");
-        Preconditions5.e(userId, "userId");
+        Intrinsics.checkNotNullParameter(storyId, "storyId");
+        Intrinsics.checkNotNullParameter(languageId, "languageId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         return new StoryProgress(storyId, unitIndex, languageId, userId, isCompleted, isSyncedWithApi);
     }
 

@@ -1,5 +1,9 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import com.google.gson.Gson;
 import com.galneno.data.extendedlearningprogress.stories.StoriesApiProgress;
 
@@ -45,13 +49,13 @@ public final class StoryProgressRepository implements ProgressStore {
                                    CacheKeyFactory taggableRecordUtils,
                                    UserSessionApi appSettingsRepository) {
         // All five dependencies are required, and the cache starts empty.
-        Preconditions5.requireNotNullParameter(storyDao,
+        Intrinsics.checkNotNullParameter(storyDao,
                 "storyDao");
-        Preconditions5.requireNotNullParameter(taggableRecordsService,
+        Intrinsics.checkNotNullParameter(taggableRecordsService,
                 "taggableRecordsService");
-        Preconditions5.requireNotNullParameter(gson, "gson");
-        Preconditions5.requireNotNullParameter(taggableRecordUtils, "taggableRecordUtils");
-        Preconditions5.requireNotNullParameter(appSettingsRepository,
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(taggableRecordUtils, "taggableRecordUtils");
+        Intrinsics.checkNotNullParameter(appSettingsRepository,
                 "appSettingsRepository");
         this.storyDao = storyDao;
         this.taggableRecordsService = taggableRecordsService;
@@ -64,13 +68,13 @@ public final class StoryProgressRepository implements ProgressStore {
     private final Completable cacheStoryProgresses(List<StoryProgress> storyProgresses) {
         // fromAction runs ListOwnerAction on subscription, not when this method is called.
         Completable completable = Completable.fromAction(new ListOwnerAction(storyProgresses, this));
-        Preconditions5.requireNotNullValue(completable, "fromAction {\n            storyProgresses.forEach {\n                storiesProgress.getOrPut(it.unitIndex) { mutableMapOf(it.storyId to it) }[it.storyId] = it\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(completable, "fromAction {\n            storyProgresses.forEach {\n                storiesProgress.getOrPut(it.unitIndex) { mutableMapOf(it.storyId to it) }[it.storyId] = it\n            }\n        }");
         return completable;
     }
 
     private final Single<StoriesProgress> getProgressFromDatabase(String userGuid, String languageId) {
         Single single = this.storyDao.getUnitsByLanguage(languageId, userGuid).map(MapValueFunc2.instance);
-        Preconditions5.requireNotNullValue(single, "storyDao.getStoryProgresses(languageId, userGuid).map { StoriesProgress(it.values.toList()) }");
+        Intrinsics.checkNotNullExpressionValue(single, "storyDao.getStoryProgresses(languageId, userGuid).map { StoriesProgress(it.values.toList()) }");
         return single;
     }
 
@@ -84,25 +88,25 @@ public final class StoryProgressRepository implements ProgressStore {
                                 this.taggableRecordUtils.languageCacheKey(languageId)})).map(new ContentMapper(this))
                         .map(new MapApiToDomainFunc(this, languageId, userGuid))
                         .flatMap(new ItemMapFunc2(this));
-        Preconditions5.requireNotNullValue(single,
+        Intrinsics.checkNotNullExpressionValue(single,
                 "taggableRecordsService.search(\n            getSocialAppAccessKey(),\n            listOf(API_TAG, taggableRecordUtils.toUserGuidTag(userGuid), taggableRecordUtils.toLanguageIdTag(languageId))\n        )\n            .map { searchResult -> mapToStoryApiProgress(searchResult) }\n            .map { mapApiToDomainProgress(it, languageId, userGuid) }\n            .flatMap { progress -> if (progress == StoriesProgress.EMPTY) Single.just(progress) else updateDatabaseProgress(progress) }");
         return single;
     }
 
     private final String getSocialAppAccessKey() {
         // Read on every call, so a changed user session is picked up by the next request.
-        String webServiceAccessKey = this.appSettingsRepository.getUserSettings().getSocialServiceCredentials().webServiceAccessKey;
-        Preconditions5.requireNotNullValue(webServiceAccessKey, "appSettingsRepository.getUserSettings().socialServiceCredentials.webServiceAccessKey");
+        String webServiceAccessKey = this.appSettingsRepository.getNavigator().getSocialCredentials().webServiceAccessKey;
+        Intrinsics.checkNotNullExpressionValue(webServiceAccessKey, "appSettingsRepository.getUserSettings().socialServiceCredentials.webServiceAccessKey");
         return webServiceAccessKey;
     }
 
     // Reads the last record of a successful search; anything missing or unparsable yields EMPTY.
     private final StoriesApiProgress parseApiProgress(RecordsSearchResult searchResult) {
         StoriesApiProgress progress;
-        if (searchResult.isSuccessful()) {
+        if (searchResult.isEmpty()) {
             Gson gson = this.gson;
             // When several records match, only the last one in the result counts.
-            TaggableSearchValue lastRecord = CollectionsKt.lastOrNull(searchResult.getRecords());
+            TaggableSearchValue lastRecord = CollectionsKt.lastOrNull(searchResult.getValues());
             String json = "";
             if (lastRecord != null) {
                 String value = lastRecord.getValue();
@@ -125,7 +129,7 @@ public final class StoryProgressRepository implements ProgressStore {
     private final Single<StoriesProgress> populateCache(StoriesProgress fullProgress) {
         // Runs on subscription, and the cache is cleared and refilled only then.
         Single single = Single.fromCallable(new TaskCallable(this, fullProgress));
-        Preconditions5.requireNotNullValue(single, "fromCallable {\n        storiesProgress.clear()\n        fullProgress.progress\n            .forEach { storyProgress ->\n                storiesProgress.getOrPut(storyProgress.unitIndex) { mutableMapOf(storyProgress.storyId to storyProgress) }[storyProgress.storyId] =\n                    storyProgress\n            }\n        fullProgress\n    }");
+        Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n        storiesProgress.clear()\n        fullProgress.progress\n            .forEach { storyProgress ->\n                storiesProgress.getOrPut(storyProgress.unitIndex) { mutableMapOf(storyProgress.storyId to storyProgress) }[storyProgress.storyId] =\n                    storyProgress\n            }\n        fullProgress\n    }");
         return single;
     }
 
@@ -133,39 +137,39 @@ public final class StoryProgressRepository implements ProgressStore {
         // Issues one database update per item. An error from any update fails the returned
         // Completable.
         Completable completable = Observable.from(storyProgresses).flatMapCompletable(new PersistProgressFunc(this, syncedWithApi)).toCompletable();
-        Preconditions5.requireNotNullValue(completable, "from(storyProgresses)\n            .flatMapCompletable {\n                storyDao.updateStoryProgress(it.copy(it.storyId, it.unitIndex, it.languageId, it.userId, it.isCompleted, syncedWithApi))\n            }\n            .toCompletable()");
+        Intrinsics.checkNotNullExpressionValue(completable, "from(storyProgresses)\n            .flatMapCompletable {\n                storyDao.updateStoryProgress(it.copy(it.storyId, it.unitIndex, it.languageId, it.userId, it.isCompleted, syncedWithApi))\n            }\n            .toCompletable()");
         return completable;
     }
 
     private final Single<Boolean> updateRemoteProgress(String userGuid, String languageId, Map<Integer, ? extends Map<String, StoryProgress>> storyProgress) {
         // Deferred, so the cache map is read at subscription, after earlier steps have updated it.
         Single single = Single.defer(new UpdateRemoteProgressCallable(storyProgress, this, userGuid, languageId));
-        Preconditions5.requireNotNullValue(single, "defer {\n            val progress = StoriesApiProgress(\n                storyProgress.map { it.key to it.value.map { storyUnitProgress -> storyUnitProgress.value.storyId }.toList() }.toMap()\n            )\n            taggableRecordsService.update(\n                getSocialAppAccessKey(),\n                listOf(API_TAG, taggableRecordUtils.toUserGuidTag(userGuid), taggableRecordUtils.toLanguageIdTag(languageId)),\n                gson.toJson(progress),\n                DATA_TYPE\n            )\n                .map { it.wasSuccessful }\n                .onErrorResumeNext(Single.just(false))\n        }");
+        Intrinsics.checkNotNullExpressionValue(single, "defer {\n            val progress = StoriesApiProgress(\n                storyProgress.map { it.key to it.value.map { storyUnitProgress -> storyUnitProgress.value.storyId }.toList() }.toMap()\n            )\n            taggableRecordsService.update(\n                getSocialAppAccessKey(),\n                listOf(API_TAG, taggableRecordUtils.toUserGuidTag(userGuid), taggableRecordUtils.toLanguageIdTag(languageId)),\n                gson.toJson(progress),\n                DATA_TYPE\n            )\n                .map { it.wasSuccessful }\n                .onErrorResumeNext(Single.just(false))\n        }");
         return single;
     }
 
     private final Single<StoriesProgress> saveProgresses(StoriesProgress progress) {
         Single<StoriesProgress> single = this.storyDao.saveSettings(progress);
-        Preconditions5.requireNotNullValue(single, "storyDao.updateStoriesProgress(progress)");
+        Intrinsics.checkNotNullExpressionValue(single, "storyDao.updateStoriesProgress(progress)");
         return single;
     }
 
     private final Completable updateProgress(List<StoryProgress> storyProgresses, String languageId) {
         // Deferred, so the user guid and the cache are read at subscription time.
         Completable completable = Completable.defer(new UpdateProgressCallable(this, storyProgresses, languageId));
-        Preconditions5.requireNotNullValue(completable, "defer {\n        updateCachedProgress(storyProgresses)\n            .andThen(updateRemoteProgress(appSettingsRepository.getUserGuid(), languageId, storiesProgress))\n            .flatMapCompletable { syncedWithApi -> updateDatabaseProgress(syncedWithApi, storyProgresses) }\n    }");
+        Intrinsics.checkNotNullExpressionValue(completable, "defer {\n        updateCachedProgress(storyProgresses)\n            .andThen(updateRemoteProgress(appSettingsRepository.getUserGuid(), languageId, storiesProgress))\n            .flatMapCompletable { syncedWithApi -> updateDatabaseProgress(syncedWithApi, storyProgresses) }\n    }");
         return completable;
     }
 
     @Override
     public Single<StoriesProgress> fetchProgress(String userGuid, String languageId) {
-        Preconditions5.requireNotNullParameter(userGuid, "userGuid");
-        Preconditions5.requireNotNullParameter(languageId, "languageId");
+        Intrinsics.checkNotNullParameter(userGuid, "userGuid");
+        Intrinsics.checkNotNullParameter(languageId, "languageId");
         // concat subscribes to the database only after the remote source completes. firstOrDefault
         // stops at the first item SharedFunc1 accepts and falls back to EMPTY. A remote error
         // propagates instead of falling through to the database.
-        Single single = Single.concat(this.getProgressFromTaggableRecords(userGuid, languageId), this.getProgressFromDatabase(userGuid, languageId)).firstOrDefault(StoriesProgress.Companion.getEMPTY(), SharedFunc1.INSTANCE).toSingle().flatMap(new PopulateCacheFunc(this));
-        Preconditions5.requireNotNullValue(single, "concat(\n            getProgressFromTaggableRecords(userGuid, languageId),\n            getProgressFromDatabase(userGuid, languageId)\n        )\n            .firstOrDefault(StoriesProgress.EMPTY) { progress -> progress != StoriesProgress.EMPTY }\n            .toSingle()\n            .flatMap { populateCache(it) }");
+        Single single = Single.concat(this.getProgressFromTaggableRecords(userGuid, languageId), this.getProgressFromDatabase(userGuid, languageId)).firstOrDefault(StoriesProgress.Companion.empty(), SharedFunc1.INSTANCE).toSingle().flatMap(new PopulateCacheFunc(this));
+        Intrinsics.checkNotNullExpressionValue(single, "concat(\n            getProgressFromTaggableRecords(userGuid, languageId),\n            getProgressFromDatabase(userGuid, languageId)\n        )\n            .firstOrDefault(StoriesProgress.EMPTY) { progress -> progress != StoriesProgress.EMPTY }\n            .toSingle()\n            .flatMap { populateCache(it) }");
         return single;
     }
 
@@ -174,21 +178,21 @@ public final class StoryProgressRepository implements ProgressStore {
         // Emits the live cache, not a snapshot. It stays empty until fetchProgress or a save has
         // run.
         Single single = Single.just(this.storiesProgressCache);
-        Preconditions5.requireNotNullValue(single, "just(storiesProgress)");
+        Intrinsics.checkNotNullExpressionValue(single, "just(storiesProgress)");
         return single;
     }
 
     @Override
     public Completable saveProgressList(List<StoryProgress> storiesProgress, String languageId) {
-        Preconditions5.requireNotNullParameter(storiesProgress, "storiesProgress");
-        Preconditions5.requireNotNullParameter(languageId, "languageId");
+        Intrinsics.checkNotNullParameter(storiesProgress, "storiesProgress");
+        Intrinsics.checkNotNullParameter(languageId, "languageId");
         return this.updateProgress(storiesProgress, languageId);
     }
 
     @Override
     public Completable saveProgress(StoryProgress storyProgress, String languageId) {
-        Preconditions5.requireNotNullParameter(storyProgress, "storyProgress");
-        Preconditions5.requireNotNullParameter(languageId, "languageId");
+        Intrinsics.checkNotNullParameter(storyProgress, "storyProgress");
+        Intrinsics.checkNotNullParameter(languageId, "languageId");
         // A single item takes the same path as a list of one.
         return this.updateProgress(CollectionsKt.listOf(storyProgress), languageId);
     }
@@ -256,8 +260,8 @@ public final class StoryProgressRepository implements ProgressStore {
     private final StoriesProgress mapApiToDomainProgress(StoriesApiProgress progress, String
                                                                  languageId, String userGuid) {
         // EMPTY maps straight to the domain EMPTY.
-        if (Preconditions5.areEqual(progress, StoriesApiProgress.Companion.getEMPTY())) {
-            return StoriesProgress.Companion.getEMPTY();
+        if (Intrinsics.areEqual(progress, StoriesApiProgress.Companion.getEMPTY())) {
+            return StoriesProgress.Companion.empty();
         }
         Iterable entries = progress.getStoryProgresses().entrySet();
         ArrayList list = new ArrayList<>();
@@ -277,23 +281,23 @@ public final class StoryProgressRepository implements ProgressStore {
 
     private static final StoriesProgress fillCache(StoryProgressRepository this$0,
                                                    StoriesProgress $fullProgress) {
-        Preconditions5.requireNotNullParameter(this$0, "this$0");
-        Preconditions5.requireNotNullParameter($fullProgress, "$fullProgress");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($fullProgress, "$fullProgress");
         // Cleared first so the cache matches fullProgress exactly; entries from an earlier user or
         // language do not survive.
         this$0.storiesProgressCache.clear();
-        for (StoryProgress progress : $fullProgress.getProgressItems()) {
+        for (StoryProgress progress : $fullProgress.getProgress()) {
             Map cache = this$0.storiesProgressCache;
-            Integer unitNumber = progress.getUnitNumber();
+            Integer unitNumber = progress.getUnitIndex();
             Object unitProgress = cache.get(unitNumber);
             if (unitProgress == null) {
                 int i = 0 >> 1;
                 // A new unit map starts with this entry, and the put below rewrites the same pair.
                 // Within a unit, a repeated story id keeps the last item.
-                unitProgress = MapsKt.mutableMapOf(kotlin.TuplesKt.to(progress.getStory(), progress));
+                unitProgress = MapsKt.mutableMapOf(kotlin.TuplesKt.to(progress.getStoryId(), progress));
                 cache.put(unitNumber, unitProgress);
             }
-            ((Map) unitProgress).put(progress.getStory(), progress);
+            ((Map) unitProgress).put(progress.getStoryId(), progress);
         }
         return $fullProgress;
     }
@@ -304,66 +308,66 @@ public final class StoryProgressRepository implements ProgressStore {
      */
     private static final void putIntoCache(List $storyProgresses,
                                            StoryProgressRepository this$0) {
-        Preconditions5.requireNotNullParameter($storyProgresses, "$storyProgresses");
-        Preconditions5.requireNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($storyProgresses, "$storyProgresses");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         for (StoryProgress progress : (List<StoryProgress>) $storyProgresses) {
             Map cache = this$0.storiesProgressCache;
-            Integer unitNumber = progress.getUnitNumber();
+            Integer unitNumber = progress.getUnitIndex();
             Object unitProgress = cache.get(unitNumber);
             if (unitProgress == null) {
-                unitProgress = MapsKt.mutableMapOf(kotlin.TuplesKt.to(progress.getStory(), progress));
+                unitProgress = MapsKt.mutableMapOf(kotlin.TuplesKt.to(progress.getStoryId(), progress));
                 cache.put(unitNumber, unitProgress);
             }
-            ((Map) unitProgress).put(progress.getStory(), progress);
+            ((Map) unitProgress).put(progress.getStoryId(), progress);
         }
     }
 
     private static final Completable updateStoredProgress(StoryProgressRepository this$0, boolean syncedWithApi, StoryProgress progress) {
-        Preconditions5.requireNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Copies the item with only the synced flag changed.
-        return this$0.storyDao.updateStoryProgress(progress.copy(progress.getStory(), progress.getUnitNumber(), progress.getLanguageId(), progress.getUserId(), progress.isCompleted(), syncedWithApi));
+        return this$0.storyDao.savePhrase(progress.copy(progress.getStoryId(), progress.getUnitIndex(), progress.getLanguageId(), progress.getUserId(), progress.isCompleted(), syncedWithApi));
     }
 
     private static final Completable updateAndSync(StoryProgressRepository this$0, List $storyProgresses, String $languageId) {
-        Preconditions5.requireNotNullParameter(this$0, "this$0");
-        Preconditions5.requireNotNullParameter($storyProgresses, "$storyProgresses");
-        Preconditions5.requireNotNullParameter($languageId, "$languageId");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($storyProgresses, "$storyProgresses");
+        Intrinsics.checkNotNullParameter($languageId, "$languageId");
         // Order matters. The cache is updated first, then the whole cache, every unit it holds, is
         // uploaded. Only the given items are then stored, with the upload result as their synced
         // flag.
-        return this$0.cacheStoryProgresses($storyProgresses).andThen(this$0.updateRemoteProgress(this$0.appSettingsRepository.getUserGuid(), $languageId, this$0.storiesProgressCache))
+        return this$0.cacheStoryProgresses($storyProgresses).andThen(this$0.updateRemoteProgress(this$0.appSettingsRepository.getDisplayName(), $languageId, this$0.storiesProgressCache))
                 .flatMapCompletable(new SaveSyncedFunc(this$0, $storyProgresses));
     }
 
     private static final Single populateCacheFrom(StoryProgressRepository this$0, StoriesProgress progress) {
-        Preconditions5.requireNotNullParameter(this$0, "this$0");
-        Preconditions5.requireNotNullValue(progress, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullExpressionValue(progress, "it");
         return this$0.populateCache(progress);
     }
 
     private static final StoriesApiProgress mapSearchResult(StoryProgressRepository this$0, RecordsSearchResult searchResult) {
-        Preconditions5.requireNotNullParameter(this$0, "this$0");
-        Preconditions5.requireNotNullValue(searchResult, "searchResult");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullExpressionValue(searchResult, "searchResult");
         return this$0.parseApiProgress(searchResult);
     }
 
     private static final StoriesProgress mapToDomainProgress(StoryProgressRepository this$0, String $languageId,
                                                              String $userGuid, StoriesApiProgress progress) {
-        Preconditions5.requireNotNullParameter(this$0, "this$0");
-        Preconditions5.requireNotNullParameter($languageId, "$languageId");
-        Preconditions5.requireNotNullParameter($userGuid, "$userGuid");
-        Preconditions5.requireNotNullValue(progress, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($languageId, "$languageId");
+        Intrinsics.checkNotNullParameter($userGuid, "$userGuid");
+        Intrinsics.checkNotNullExpressionValue(progress, "it");
         return this$0.mapApiToDomainProgress(progress, $languageId, $userGuid);
     }
 
     private static final Single saveIfNotEmpty(StoryProgressRepository this$0, StoriesProgress progress) {
-        Preconditions5.requireNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Single single;
         // EMPTY passes through without touching the database.
-        if (Preconditions5.areEqual(progress, StoriesProgress.Companion.getEMPTY())) {
+        if (Intrinsics.areEqual(progress, StoriesProgress.Companion.empty())) {
             single = Single.just(progress);
         } else {
-            Preconditions5.requireNotNullValue(progress, "progress");
+            Intrinsics.checkNotNullExpressionValue(progress, "progress");
             single = this$0.saveProgresses(progress);
         }
         return single;
@@ -371,17 +375,17 @@ public final class StoryProgressRepository implements ProgressStore {
 
     private static final Completable saveSynced(StoryProgressRepository this$0, List $storyProgresses, Boolean
             syncedWithApi) {
-        Preconditions5.requireNotNullParameter(this$0, "this$0");
-        Preconditions5.requireNotNullParameter($storyProgresses, "$storyProgresses");
-        Preconditions5.requireNotNullValue(syncedWithApi, "syncedWithApi");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($storyProgresses, "$storyProgresses");
+        Intrinsics.checkNotNullExpressionValue(syncedWithApi, "syncedWithApi");
         return this$0.persistProgresses(syncedWithApi, $storyProgresses);
     }
 
     private static final Single uploadProgress(Map $storyProgress, StoryProgressRepository this$0, String $userGuid, String $languageId) {
-        Preconditions5.requireNotNullParameter($storyProgress, "$storyProgress");
-        Preconditions5.requireNotNullParameter(this$0, "this$0");
-        Preconditions5.requireNotNullParameter($userGuid, "$userGuid");
-        Preconditions5.requireNotNullParameter($languageId, "$languageId");
+        Intrinsics.checkNotNullParameter($storyProgress, "$storyProgress");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($userGuid, "$userGuid");
+        Intrinsics.checkNotNullParameter($languageId, "$languageId");
         // Turns the cache into unit number to list of story ids. Example: {1: {"a": p, "b": q}}
         // becomes {1: ["a", "b"]}, in the inner map's iteration order.
         Collection unitEntries = new ArrayList<>($storyProgress.size());
@@ -390,7 +394,7 @@ public final class StoryProgressRepository implements ProgressStore {
             Map unitProgress = (Map) entry.getValue();
             Collection storyIds = new ArrayList<>(unitProgress.size());
             for (Map.Entry storyEntry : (Set<Map.Entry>) unitProgress.entrySet()) {
-                storyIds.add(((StoryProgress) storyEntry.getValue()).getStory());
+                storyIds.add(((StoryProgress) storyEntry.getValue()).getStoryId());
             }
             unitEntries.add(kotlin.TuplesKt.to(unitNumber, CollectionsKt.toList(storyIds)));
         }
@@ -408,7 +412,7 @@ public final class StoryProgressRepository implements ProgressStore {
         tags[2] = this$0.taggableRecordUtils.languageCacheKey($languageId);
         List tagList = CollectionsKt.listOf(tags);
         String json = this$0.gson.toJson(progress);
-        Preconditions5.requireNotNullValue(json, "gson.toJson(progress)");
+        Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(progress)");
         // Any upload error becomes false, so the following database write still runs and marks the
         // items unsynced.
         return taggableRecordsService.updateTaggableRecord(accessKey, tagList, json, STORY_PROGRESS_DATA_TYPE).map(ResultMapper12.INSTANCE).onErrorResumeNext(Single.just(Boolean.FALSE));
@@ -419,7 +423,7 @@ public final class StoryProgressRepository implements ProgressStore {
     }
 
     private static final Boolean isNotEmpty(StoriesProgress progress) {
-        return !Preconditions5.areEqual(progress, StoriesProgress.Companion.getEMPTY());
+        return !Intrinsics.areEqual(progress, StoriesProgress.Companion.empty());
     }
 
     /**

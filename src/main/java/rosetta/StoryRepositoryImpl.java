@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.Unit;
 import java.io.ByteArrayInputStream;
 import java.util.Date;
 import java.util.List;
@@ -87,7 +88,7 @@ public final class StoryRepositoryImpl implements StoryRepository {
      * Dates are set on the items in place, and the same list instance is returned.
      */
     static List applyCompletionDates(List list, Map map) {
-        LiteStream.ofList(list).forEach(new ApplyCompletionDateFunc(map));
+        Stream.of(list).forEach(new ApplyCompletionDateFunc(map));
         return list;
     }
 
@@ -98,7 +99,7 @@ public final class StoryRepositoryImpl implements StoryRepository {
     static Map mergeCompletionDates(List list, ResponseRecords records) {
         Map<String, Date> map = records.getCompletionDates();
         if (list != null) {
-            LiteStream.ofList(list).forEach(new PutCompletionDateFunc(map));
+            Stream.of(list).forEach(new PutCompletionDateFunc(map));
         }
         return map;
     }
@@ -107,8 +108,8 @@ public final class StoryRepositoryImpl implements StoryRepository {
      * Items with no entry in the map keep whatever completion date they already had.
      */
     static void applyCompletionDate(Map map, ContentItem item) {
-        if (map.containsKey(item.item.storyId)) {
-            item.setCompletionDate((Date) map.get(item.item.storyId));
+        if (map.containsKey(item.item.id)) {
+            item.setCompletionDate((Date) map.get(item.item.id));
         }
     }
 

@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StoryUnitProgress {
     public static final Companion Companion = new Companion();
     /**
@@ -26,8 +28,8 @@ public final class StoryUnitProgress {
      * any value.
      */
     public StoryUnitProgress(int unitIndex, String languageId, String userId, boolean isSynced, int storiesProgress) {
-        Preconditions5.checkParameterNotNull(languageId, "languageId");
-        Preconditions5.checkParameterNotNull(userId, "userId");
+        Intrinsics.checkNotNullParameter(languageId, "languageId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         this.unitIndex = unitIndex;
         this.languageId = languageId;
         this.userId = userId;
@@ -67,8 +69,8 @@ public final class StoryUnitProgress {
      * Returns a new instance. The receiver is never modified.
      */
     public final StoryUnitProgress copy(int unitIndex, String languageId, String userId, boolean isSynced, int storiesProgress) {
-        Preconditions5.checkParameterNotNull(languageId, "languageId");
-        Preconditions5.checkParameterNotNull(userId, "userId");
+        Intrinsics.checkNotNullParameter(languageId, "languageId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         return new StoryUnitProgress(unitIndex, languageId, userId, isSynced, storiesProgress);
     }
 
@@ -97,7 +99,7 @@ public final class StoryUnitProgress {
         if (this != obj) {
             if (obj instanceof StoryUnitProgress) {
                 StoryUnitProgress storyUnitProgress = (StoryUnitProgress) obj;
-                if (this.unitIndex != storyUnitProgress.unitIndex || !Preconditions5.areEqual(this.languageId, storyUnitProgress.languageId) || !Preconditions5.areEqual(this.userId, storyUnitProgress.userId) || this.isSynced != storyUnitProgress.isSynced || this.storiesProgress != storyUnitProgress.storiesProgress) {
+                if (this.unitIndex != storyUnitProgress.unitIndex || !Intrinsics.areEqual(this.languageId, storyUnitProgress.languageId) || !Intrinsics.areEqual(this.userId, storyUnitProgress.userId) || this.isSynced != storyUnitProgress.isSynced || this.storiesProgress != storyUnitProgress.storiesProgress) {
                     return false;
                 }
             } else {

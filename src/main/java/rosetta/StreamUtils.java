@@ -12,7 +12,7 @@ public final class StreamUtils {
 
     // 2147483639 is Integer.MAX_VALUE - 8, the largest array size used here.
     public static byte[] toByteArray(InputStream in) throws IOException {
-        Preconditions.checkNotNull(in);
+        Preconditions5.checkNotNull(in);
         // Reads into separate buffers starting at 8192 bytes, each next size from IntMath.a. The
         // buffers are joined once at the end, so bytes are never recopied while growing.
         Queue<byte[]> strands = new ArrayDeque<>(20);

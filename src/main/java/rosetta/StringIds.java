@@ -1304,4 +1304,9 @@ public final class StringIds {
      * confirms that the numbering here has gaps throughout.
      */
     public static final int you_ve_already_purchased_this_message = 2131822510;
+
+    /** Aliases of the generated R for the names the code asks of this class beyond the fixed ids above. */
+    public static final int rs_tv_offline_message = R.string.rs_tv_offline_message;
+    public static final int rs_tv_offline_title = R.string.rs_tv_offline_title;
+    public static final int rstv_exit_player = R.string.rstv_exit_player;
 }

@@ -1223,4 +1223,15 @@ public final class StringResourceIds {
         video_quality_rating_label = 2131822501;
         video_tutor_rating_label = 2131822503;
     }
+
+    /** Aliases of the generated R for the names the code asks of this class beyond the fixed ids above. */
+    public static final int duration_string = R.string.duration_string;
+    public static final int interactive_topic_name = R.string.interactive_topic_name;
+    public static final int interactive_video_details_number_of_phrases = R.string.interactive_video_details_number_of_phrases;
+    public static final int interactive_video_details_number_of_phrases_plural = R.string.interactive_video_details_number_of_phrases_plural;
+    public static final int interactive_video_microphone_note = R.string.interactive_video_microphone_note;
+    public static final int lesson_objective_prefix = R.string.lesson_objective_prefix;
+    public static final int tutor_and_duration_string = R.string.tutor_and_duration_string;
+    public static final int video_details_skills_you_will_gain = R.string.video_details_skills_you_will_gain;
+    public static final int video_details_what_you_will_learn = R.string.video_details_what_you_will_learn;
 }

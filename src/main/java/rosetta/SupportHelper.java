@@ -17,7 +17,7 @@ public abstract class SupportHelper {
     /**
      * The owner must satisfy both bounds. Its ViewModelStore is read once, when this is created.
      */
-    public static <T extends androidx.lifecycle.j & ViewModelStoreOwner> SupportHelper create(T owner) {
+    public static <T extends androidx.lifecycle.LifecycleOwner & ViewModelStoreOwner> SupportHelper create(T owner) {
         return new SupportHelperImpl(owner, owner.getViewModelStore());
     }
 }

@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value result of a record update; errorMessage is always given, while throwable may be null.
  */
@@ -11,7 +13,7 @@ public final class TaggableRecordUpdateResult {
     public TaggableRecordUpdateResult(String errorMessage, Throwable throwable, boolean wasSuccessful) {
         // errorMessage goes through checkParameter before it is stored, and hashCode and toString
         // then use it without a null check.
-        RuntimeChecks.checkParameter(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         this.errorMessage = errorMessage;
         this.throwable = throwable;
         this.wasSuccessful = wasSuccessful;
@@ -66,9 +68,9 @@ public final class TaggableRecordUpdateResult {
         } else {
             TaggableRecordUpdateResult result = (TaggableRecordUpdateResult) other;
             // All three fields are compared, the same ones hashCode combines.
-            if (!RuntimeChecks.areEqual(this.errorMessage, result.errorMessage)) {
+            if (!Intrinsics.areEqual(this.errorMessage, result.errorMessage)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.throwable, result.throwable)) {
+            } else if (!Intrinsics.areEqual(this.throwable, result.throwable)) {
                 return false;
             } else {
                 return this.wasSuccessful == result.wasSuccessful;

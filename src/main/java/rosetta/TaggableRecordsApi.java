@@ -1,5 +1,6 @@
 package rosetta;
 
+import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
@@ -11,8 +12,14 @@ import rx.Single;
 public interface TaggableRecordsApi {
 
     @POST("/taggable_records/save")
-    Single<BundleResult> saveTaggableRecord(@Body BundleRequest pBundleRequest);
+    Single<BundleResult> submitBundle(@Body BundleRequest pBundleRequest);
 
     @POST("/taggable_records/search")
-    Single<ResponseRecords> searchTaggableRecords(@Body RecordRequest pRequest);
+    Single<ResponseRecords> submitRecord(@Body RecordRequest pRequest);
+
+    @POST("/taggable_records/search")
+    Single<Response<RecordsResponse>> search(@Body SearchRequest request);
+
+    @POST("/taggable_records/save")
+    Single<Response<ErrorResponse>> updateData(@Body XmlRequest request);
 }

@@ -7,7 +7,7 @@ import retrofit2.Response;
 
 import rx.Single;
 
-import com.galneno.data_common.SocialKeyEncrypter;
+import com.galneno.data_common.Encryptor;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,11 +24,11 @@ public final class TaggableRecordsRepository {
     @NotNull
     private final TaggableRecordsApi taggableRecordsApi;
     @NotNull
-    private final SocialKeyEncrypter socialKeyEncrypter;
+    private final Encryptor socialKeyEncrypter;
     @NotNull
     private final RequestFactory2 taggableRecordsRequestMapper;
 
-    public TaggableRecordsRepository(@NotNull TaggableRecordsApi taggableRecordsApi, @NotNull RequestFactory2 taggableRecordsRequestMapper, @NotNull SocialKeyEncrypter socialKeyEncrypter) {
+    public TaggableRecordsRepository(@NotNull TaggableRecordsApi taggableRecordsApi, @NotNull RequestFactory2 taggableRecordsRequestMapper, @NotNull Encryptor socialKeyEncrypter) {
         Intrinsics.checkNotNullParameter(taggableRecordsApi, "taggableRecordsApi");
         Intrinsics.checkNotNullParameter(taggableRecordsRequestMapper, "taggableRecordsRequestMapper");
         Intrinsics.checkNotNullParameter(socialKeyEncrypter, "socialKeyEncrypter");
@@ -37,9 +37,9 @@ public final class TaggableRecordsRepository {
         this.socialKeyEncrypter = socialKeyEncrypter;
     }
 
-    private final TaggableRecordsSearchResult mapToSearchResult(Response<RecordsResponse> response) {
+    private final RecordsSearchResult mapToSearchResult(Response<RecordsResponse> response) {
         RecordsResponse body = response.body();
-        TaggableRecordsSearchResult recordsSearchResult = null;
+        RecordsSearchResult recordsSearchResult = null;
         if (body != null) {
             String error = body.error;
             // A null error text from the body becomes an empty string.
@@ -57,13 +57,13 @@ public final class TaggableRecordsRepository {
                 Intrinsics.checkNotNullExpressionValue(dataType, "it.value.dataType");
                 arrayList.add(new TaggableSearchValue(obj, dataType));
             }
-            recordsSearchResult = new TaggableRecordsSearchResult(str, null, arrayList);
+            recordsSearchResult = new RecordsSearchResult(str, null, arrayList);
         }
         // Retrofit leaves body() null for non-2xx responses, so HTTP error statuses also end here
         // with an empty record list.
         if (recordsSearchResult == null) {
             List emptyList = CollectionsKt.emptyList();
-            recordsSearchResult = new TaggableRecordsSearchResult("No response body", null, emptyList);
+            recordsSearchResult = new RecordsSearchResult("No response body", null, emptyList);
         }
         return recordsSearchResult;
     }
@@ -72,7 +72,7 @@ public final class TaggableRecordsRepository {
         ErrorResponse body = response.body();
         TaggableRecordUpdateResult taggableRecordUpdateResult = null;
         if (body != null) {
-            String error = body.error;
+            String error = body.errorMessage;
             if (error == null) {
                 error = "";
             }
@@ -87,12 +87,12 @@ public final class TaggableRecordsRepository {
     }
 
     @NotNull
-    public final Single<TaggableRecordsSearchResult> searchTaggableRecords(@NotNull final String socialKey, @NotNull final List<String> tags) {
+    public final Single<RecordsSearchResult> searchTaggableRecords(@NotNull final String socialKey, @NotNull final List<String> tags) {
         Intrinsics.checkNotNullParameter(socialKey, "socialKey");
         Intrinsics.checkNotNullParameter(tags, "tags");
         // defer runs the encryption and the request only on subscription. An exception thrown
         // there reaches onErrorResumeNext instead of the caller.
-        Single<TaggableRecordsSearchResult> onErrorResumeNext = Single.defer(() -> searchTaggableRecords$lambda$0(this, socialKey, tags))
+        Single<RecordsSearchResult> onErrorResumeNext = Single.defer(() -> searchTaggableRecords$lambda$0(this, socialKey, tags))
                 .map(response -> searchTaggableRecords$lambda$1(this, response))
                 .onErrorResumeNext(error -> searchTaggableRecords$lambda$2(error));
         Intrinsics.checkNotNullExpressionValue(onErrorResumeNext, "defer {\n            val encryptedKey = String(socialKeyEncrypter.encrypt(socialKey.toByteArray()))\n            val request = taggableRecordsRequestMapper.mapToSearchTaggableRecordsRequest(encryptedKey, tags)\n            taggableRecordsApi.search(request)\n        }.map { mapToSearchResult(it) }\n            .onErrorResumeNext { error ->\n                Single.just(\n                    TaggableRecordsSearchResult(\n                        \"Error while searching taggable records\",\n                        error,\n                        emptyList()\n                    )\n                )\n            }");
@@ -106,18 +106,18 @@ public final class TaggableRecordsRepository {
         // The social key is encoded as UTF-8 before encryption, and the encrypted bytes are read
         // back as UTF-8 text.
         String str = new String(this$0.socialKeyEncrypter.encrypt(socialKey.getBytes(Charsets.UTF_8)), Charsets.UTF_8);
-        return this$0.taggableRecordsApi.search(this$0.taggableRecordsRequestMapper.mapToSearchTaggableRecordsRequest(str, tags));
+        return this$0.taggableRecordsApi.search(this$0.taggableRecordsRequestMapper.createTagsBody(str, tags));
     }
 
-    private static final TaggableRecordsSearchResult searchTaggableRecords$lambda$1(TaggableRecordsRepository this$0, Response response) {
+    private static final RecordsSearchResult searchTaggableRecords$lambda$1(TaggableRecordsRepository this$0, Response response) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullExpressionValue(response, "it");
         return this$0.mapToSearchResult(response);
     }
 
-    private static final Single<TaggableRecordsSearchResult> searchTaggableRecords$lambda$2(Throwable error) {
+    private static final Single<RecordsSearchResult> searchTaggableRecords$lambda$2(Throwable error) {
         // The original error is kept as the cause, with an empty record list.
-        return Single.just(new TaggableRecordsSearchResult("Error while searching taggable records", error, CollectionsKt.emptyList()));
+        return Single.just(new RecordsSearchResult("Error while searching taggable records", error, CollectionsKt.emptyList()));
     }
 
     @NotNull
@@ -140,7 +140,7 @@ public final class TaggableRecordsRepository {
         Intrinsics.checkNotNullParameter(value, "$value");
         Intrinsics.checkNotNullParameter(valueType, "$valueType");
         String str = new String(this$0.socialKeyEncrypter.encrypt(socialKey.getBytes(Charsets.UTF_8)), Charsets.UTF_8);
-        return this$0.taggableRecordsApi.updateData(this$0.taggableRecordsRequestMapper.mapToUpdateTaggableRecordRequest(str, tags, value, valueType));
+        return this$0.taggableRecordsApi.updateData(this$0.taggableRecordsRequestMapper.createRequest(str, tags, value, valueType));
     }
 
     private static final TaggableRecordUpdateResult updateTaggableRecord$lambda$4(TaggableRecordsRepository this$0, Response response) {

@@ -1,16 +1,18 @@
 package rosetta;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Record whose identity is its name alone.
  */
 public final class TaggedRecord {
-    @SerializedKey("c")
+    @SerializedName("c")
     public final String name;
-    @SerializedKey("b")
+    @SerializedName("b")
     public final String label;
-    @SerializedKey("d")
+    @SerializedName("d")
     public final int position;
-    @SerializedKey("e")
+    @SerializedName("e")
     public final String extra;
 
     /**

@@ -20,6 +20,6 @@ public final class TaskCallable
   @Override
   public final Object call()
   {
-    return StoryProgressRepository.replaceCachedProgressStatic(this.repository, this.progress);
+    return StoryProgressRepository.access$fillCache(this.repository, this.progress);
   }
 }

@@ -33,59 +33,59 @@ public final class Text2 implements Marker4 {
     public Text2(final SWFDecoder decoder, final Context context) throws IOException {
 
         // Six-bit length; 63 means the real length follows in the next field.
-        length = decoder.q() & 63;
+        length = decoder.readUnsignedShort() & 63;
 
         if (length == 63) {
-            length = decoder.m();
+            length = decoder.readInt();
         }
 
-        decoder.h();
+        decoder.mark();
 
-        identifier = decoder.q();
+        identifier = decoder.readUnsignedShort();
 
         bounds = new RectBounds(decoder);
 
-        decoder.d();
-        decoder.h();
+        decoder.fill();
+        decoder.mark();
 
         int matrixCount = 0;
 
         for (int count = 0; count < 4 + 12; count++) {
-            matrixCount += decoder.j();
+            matrixCount += decoder.readByte();
         }
         // A non-zero sum of the sixteen bytes needs an extra decoder step
         if (matrixCount != 0) {
-            decoder.s();
+            decoder.reset();
         }
-        decoder.y();
+        decoder.unmark();
 
         transform = new CoordTransform(decoder);
 
-        offsetX = decoder.j();
-        offsetY = decoder.j();
+        offsetX = decoder.readByte();
+        offsetY = decoder.readByte();
 
         // Context entries 3, 14 and 13 are set before the spans, so every TextSpan decodes with
         // this text's offsets.
-        context.d(3, 1);
-        context.d(14, offsetX);
-        context.d(13, offsetY);
+        context.put(3, 1);
+        context.put(14, offsetX);
+        context.put(13, offsetY);
 
         objects = new ArrayList<>();
 
-        while (decoder.u() != 0) {
+        while (decoder.scanByte() != 0) {
             objects.add(new TextSpan(decoder, context));
         }
-        decoder.j();
+        decoder.readByte();
 
         // These resets mirror the setup above and must stay after the loop. If they ran earlier,
         // the spans would lose the offsets. If they were dropped, later decoding would inherit
         // them.
-        context.e(3);
-        context.d(14, 0);
-        context.d(13, 0);
+        context.remove(3);
+        context.put(14, 0);
+        context.put(13, 0);
 
-        decoder.c(length);
-        decoder.y();
+        decoder.check(length);
+        decoder.unmark();
     }
 
     @Override public String toString() {

@@ -22,7 +22,7 @@ public final class TextSpan
   {
     // Flag bits: 0x8 covers the identifier and height, 0x4 the color, 0x2 the Y offset and 0x1 the
     // X offset. Fields whose flag is absent stay null.
-    int flags = decoder.j();
+    int flags = decoder.readByte();
 
     this.hasIdentifier = ((flags & 0x8) != 0);
     this.hasColor = ((flags & 0x4) != 0);
@@ -30,7 +30,7 @@ public final class TextSpan
     this.hasOffsetX = ((flags & 0x1) != 0);
 
     if (this.hasIdentifier) {
-      this.textId = Integer.valueOf(decoder.q());
+      this.textId = Integer.valueOf(decoder.readUnsignedShort());
     }
     if (this.hasColor) {
       this.color = new Color2(decoder, context);
@@ -38,25 +38,25 @@ public final class TextSpan
     // X is read before Y even though their flag bits are in the opposite order; the height follows
     // only when the identifier flag is set.
     if (this.hasOffsetX) {
-      this.offsetX = Integer.valueOf(decoder.n());
+      this.offsetX = Integer.valueOf(decoder.readSignedShort());
     }
     if (this.hasOffsetY) {
-      this.offsetY = Integer.valueOf(decoder.n());
+      this.offsetY = Integer.valueOf(decoder.readSignedShort());
     }
     if (this.hasIdentifier) {
-      this.height = Integer.valueOf(decoder.n());
+      this.height = Integer.valueOf(decoder.readSignedShort());
     }
 
     // Entries are read one after another, so the count must match the stream; a count of 0 gives
     // an empty list.
-    int count = decoder.j();
+    int count = decoder.readByte();
 
     this.characters = new ArrayList(count);
     for (int i = 0; i < count; i++) {
       this.characters.add(new GlyphIndexEntry(decoder, context));
     }
 
-    decoder.a();
+    decoder.alignToByte();
   }
 
   @Override

@@ -7,7 +7,7 @@ import rx.Observable;
 public final class TextViewChanges {
     public static Observable<CharSequence> textChanges(TextView view) {
         // The view is checked before the observable exists. Each call builds a new observable.
-        Preconditions4.checkNotNullWithMessage(
+        Preconditions2.checkNotNullWithMessage(
                 view, "view == null");
         return Observable.create(new TextViewTextObservable(view));
     }

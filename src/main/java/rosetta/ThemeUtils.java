@@ -92,7 +92,7 @@ public class ThemeUtils {
   }
 
   // Gravity attribute values: 0 start, 1 center, 2 end.
-  private static int toGravityValue(com.afollestad.materialdialogs.e gravity) {
+  private static int toGravityValue(com.afollestad.materialdialogs.GravityEnum gravity) {
     switch (gravity) {
       case CENTER:
         return 1;
@@ -108,7 +108,7 @@ public class ThemeUtils {
    * Does nothing when dialog.g() is null. The focused view's window token is used if there is one,
    * else dialog.i()'s; a null token skips hiding.
    */
-  public static void hideKeyboard(DialogInterface dialogInterface, MaterialDialog.d builder) {
+  public static void hideKeyboard(DialogInterface dialogInterface, MaterialDialog.Builder builder) {
     // Throws ClassCastException unless the interface is a MaterialDialog.
     final MaterialDialog dialog = (MaterialDialog) dialogInterface;
     if (dialog.g() == null) {
@@ -242,17 +242,17 @@ public class ThemeUtils {
    * Decodes 2 as END, 1 as CENTER and anything else as START. The default is encoded with
    * toGravityValue so it comes back unchanged.
    */
-  public static com.afollestad.materialdialogs.e resolveGravity(
-      Context context, int resId, com.afollestad.materialdialogs.e defaultGravity) {
+  public static com.afollestad.materialdialogs.GravityEnum resolveGravity(
+      Context context, int resId, com.afollestad.materialdialogs.GravityEnum defaultGravity) {
     TypedArray a = context.getTheme().obtainStyledAttributes(new int[] { resId });
     try {
       int gravity = a.getInt(0, toGravityValue(defaultGravity));
       if (gravity == 2) {
-        return com.afollestad.materialdialogs.e.END;
+        return com.afollestad.materialdialogs.GravityEnum.END;
       } else if (gravity == 1) {
-        return com.afollestad.materialdialogs.e.CENTER;
+        return com.afollestad.materialdialogs.GravityEnum.CENTER;
       } else {
-        return com.afollestad.materialdialogs.e.START;
+        return com.afollestad.materialdialogs.GravityEnum.START;
       }
     } finally {
       a.recycle();
@@ -281,7 +281,7 @@ public class ThemeUtils {
     }
   }
 
-  public static void showKeyboard(DialogInterface dialogInterface, final MaterialDialog.d builder) {
+  public static void showKeyboard(DialogInterface dialogInterface, final MaterialDialog.Builder builder) {
     final MaterialDialog dialog = (MaterialDialog) dialogInterface;
     if (dialog.g() == null) { return; }
 

@@ -43,7 +43,7 @@ public final class ThirdPartyPurchaseClient extends ThriftHttpService implements
     }
 
     @Override
-    public void setListener(ServiceListener listener) {
+    public void setListener(EnvironmentConfig listener) {
         super.setListener(listener);
         // Clearing the field first makes getClient build a new client on the protocol in effect
         // after the listener change. Without this, the lazy getter would return the old client.
@@ -64,7 +64,7 @@ public final class ThirdPartyPurchaseClient extends ThriftHttpService implements
             final String userId) throws TException {
         // toBlocking().value() blocks the calling thread until the config snapshot Single emits,
         // and rethrows its error if it fails.
-        return client.verifyReceipt(courseId, ((ConfigSnapshot2) userSource.getConfigSnapshot().toBlocking().value()).config.value,
+        return client.verifyReceipt(courseId, ((ConfigSnapshot2) userSource.getLessons().toBlocking().value()).status.userId,
                 apiKey, apiSecret, cpeLicenseId, label, userId, null, null, null, null);
     }
 }

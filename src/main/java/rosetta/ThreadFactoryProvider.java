@@ -22,7 +22,7 @@ public final class ThreadFactoryProvider implements Factory<ThreadFactory> {
      */
     public static ThreadFactory provideThreadFactory(SchedulerModule module) {
         ThreadFactory threadFactory = module.createThreadFactory();
-        Preconditions2.checkNotNullFromProvides(threadFactory);
+        Preconditions2.checkNonNullProvidesReturn(threadFactory);
         return threadFactory;
     }
 

@@ -1,5 +1,6 @@
 package rosetta;
 
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.TypeAdapter;
@@ -22,7 +23,7 @@ import java.util.Date;
 public final class TimeTypeAdapter extends TypeAdapter<Time> {
     public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
         @Override
-        public <T> TypeAdapter<T> create(Gson gson, GsonTypeCapture<T> type) {
+        public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
             // Returns null for every other type, so Gson moves on to other factories.
             return type.getRawType() == Time.class ? (TypeAdapter<T>) new TimeTypeAdapter() : null;
         }

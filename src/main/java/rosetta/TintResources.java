@@ -72,14 +72,14 @@ public final class TintResources {
         // Plain color values and failed inflations are never cached, so they take the fallback
         // lookup on every call.
         if (colorStateList == null) {
-            return androidx.core.content.a.e(context, i);
+            return androidx.core.content.ContextCompat.getColorStateList(context, i);
         }
         TintResources.cacheColorStateList(context, i, colorStateList);
         return colorStateList;
     }
 
     public static Drawable getDrawable(Context context, int i) {
-        return androidx.appcompat.widget.h0.h().j(context, i);
+        return androidx.appcompat.widget.ResourceManagerInternal.get().getDrawable(context, i);
     }
 
     /**

@@ -1,5 +1,6 @@
 package rosetta;
 
+import com.google.gson.Gson;
 import javax.inject.Provider;
 
 /**
@@ -12,10 +13,10 @@ public final class TopicProgressApiFactory implements Factory<TopicProgressApi> 
     private final Provider<StoryDataSource2> storyDataSourceProvider;
     private final Provider<TaggableRecordsRepository> taggableRecordsRepositoryProvider;
     private final Provider<UserSessionApi> userSessionApiProvider;
-    private final Provider<com.google.gson.f> gsonProvider;
+    private final Provider<Gson> gsonProvider;
     private final Provider<CacheKeyFactory> cacheKeyFactoryProvider;
 
-    public TopicProgressApiFactory(AppModule2 appModule2, Provider<StoryDataSource2> provider, Provider<TaggableRecordsRepository> provider2, Provider<UserSessionApi> provider3, Provider<com.google.gson.f> provider4, Provider<CacheKeyFactory> provider5) {
+    public TopicProgressApiFactory(AppModule2 appModule2, Provider<StoryDataSource2> provider, Provider<TaggableRecordsRepository> provider2, Provider<UserSessionApi> provider3, Provider<Gson> provider4, Provider<CacheKeyFactory> provider5) {
         this.component = appModule2;
         this.storyDataSourceProvider = provider;
         this.taggableRecordsRepositoryProvider = provider2;
@@ -24,7 +25,7 @@ public final class TopicProgressApiFactory implements Factory<TopicProgressApi> 
         this.cacheKeyFactoryProvider = provider5;
     }
 
-    public static TopicProgressApiFactory create(AppModule2 appModule2, Provider<StoryDataSource2> provider, Provider<TaggableRecordsRepository> provider2, Provider<UserSessionApi> provider3, Provider<com.google.gson.f> provider4, Provider<CacheKeyFactory> provider5) {
+    public static TopicProgressApiFactory create(AppModule2 appModule2, Provider<StoryDataSource2> provider, Provider<TaggableRecordsRepository> provider2, Provider<UserSessionApi> provider3, Provider<Gson> provider4, Provider<CacheKeyFactory> provider5) {
         return new TopicProgressApiFactory(appModule2, provider, provider2, provider3, provider4, provider5);
     }
 
@@ -32,7 +33,7 @@ public final class TopicProgressApiFactory implements Factory<TopicProgressApi> 
      * Both get() and direct callers use this static path. A null result from the module method is
      * rejected by the precondition check before it can reach the caller.
      */
-    public static TopicProgressApi provideTopicProgressApi(AppModule2 appModule2, StoryDataSource2 storyDataSource, TaggableRecordsRepository taggableRecordsRespository, UserSessionApi userSession2, com.google.gson.f gson, CacheKeyFactory serializer) {
+    public static TopicProgressApi provideTopicProgressApi(AppModule2 appModule2, StoryDataSource2 storyDataSource, TaggableRecordsRepository taggableRecordsRespository, UserSessionApi userSession2, Gson gson, CacheKeyFactory serializer) {
         TopicProgressApi topicProgressApi = appModule2.provideRequestFactory(storyDataSource, taggableRecordsRespository, userSession2, gson, serializer);
         Preconditions2.checkNonNullProvidesReturn(topicProgressApi);
         return topicProgressApi;

@@ -13,10 +13,10 @@ public final class TrainingPlanActiveDayProperties {
   public static final TrainingPlanActiveDayProperties DEFAULT =
       new TrainingPlanActiveDayProperties(0, 0L);
 
-  @JsonKey("activeDayNumber")
+  @com.google.gson.annotations.SerializedName("activeDayNumber")
   private final int activeDayNumber;
 
-  @JsonKey("activeDayUpdatedTimestamp")
+  @com.google.gson.annotations.SerializedName("activeDayUpdatedTimestamp")
   private final long activeDayUpdatedTimestamp;
 
   public TrainingPlanActiveDayProperties(int activeDayNumber, long activeDayUpdatedTimestamp) {

@@ -53,15 +53,15 @@ public final class TrainingPlanCompletedHomeFragment extends BaseInjectedFragmen
      * each therefore needs the fragment attached.
      */
     private final kotlin.Lazy smallestMargin$delegate =
-            kotlin.g.a(new TrainingPlanCompletedHomeFragment.SmallestMarginProvider());
+            kotlin.LazyKt.lazy(new TrainingPlanCompletedHomeFragment.SmallestMarginProvider());
     private final kotlin.Lazy bigPadding$delegate =
-            kotlin.g.a(new TrainingPlanCompletedHomeFragment.BigPaddingProvider());
+            kotlin.LazyKt.lazy(new TrainingPlanCompletedHomeFragment.BigPaddingProvider());
     private final kotlin.Lazy smallMargin$delegate =
-            kotlin.g.a(new TrainingPlanCompletedHomeFragment.SmallMarginProvider());
+            kotlin.LazyKt.lazy(new TrainingPlanCompletedHomeFragment.SmallMarginProvider());
     private final kotlin.Lazy mediumPadding$delegate =
-            kotlin.g.a(new TrainingPlanCompletedHomeFragment.MediumPaddingProvider());
+            kotlin.LazyKt.lazy(new TrainingPlanCompletedHomeFragment.MediumPaddingProvider());
     private final kotlin.Lazy bottomMargin$delegate =
-            kotlin.g.a(new TrainingPlanCompletedHomeFragment.BottomMarginProvider());
+            kotlin.LazyKt.lazy(new TrainingPlanCompletedHomeFragment.BottomMarginProvider());
 
     private int getBigPadding() {
         kotlin.Lazy f = this.bigPadding$delegate;

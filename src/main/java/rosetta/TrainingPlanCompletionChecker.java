@@ -26,7 +26,7 @@ public final class TrainingPlanCompletionChecker
             return Single.just(Boolean.FALSE);
         }
         // false at the first unfinished item, true when every item is completed
-        return this.learningItemsUseCase.execute(new TrainingPlanItemProgressInteractor.TrainingPlanProgressRequest(trainingPlan.getItemList())).flatMapObservable(TrainingPlanCompletionChecker::toItemObservable).map(TrainingPlanCompletionChecker::isItemCompleted).firstOrDefault(Boolean.TRUE, TrainingPlanCompletionChecker::isFalse).toSingle();
+        return this.learningItemsUseCase.execute(new TrainingPlanItemProgressInteractor.TrainingPlanProgressRequest(trainingPlan.getLearningItems())).flatMapObservable(TrainingPlanCompletionChecker::toItemObservable).map(TrainingPlanCompletionChecker::isItemCompleted).firstOrDefault(Boolean.TRUE, TrainingPlanCompletionChecker::isFalse).toSingle();
     }
     
     private static Observable<TrainingPlanItemWithProgress> toItemObservable(final List<TrainingPlanItemWithProgress> items) {

@@ -24,7 +24,7 @@ public final class TrainingPlanDayItemsLoader {
         activeDayNumber = ((Integer)it.component1());
         // The day number is used as a key into the plan's items map, and a day with no entry gives
         // null.
-        items = ((List)((TrainingPlan) it.component2()).getItemsByLevel().get(activeDayNumber));
+        items = ((List)((TrainingPlan) it.component2()).getTpItemsByDay().get(activeDayNumber));
         // A missing day is an error, not an empty day, so it is never reported as completed.
         if (items == null) {
             throw new RuntimeException(nb5.k("IsActiveTrainingPlanDayCompletedUseCase - null returned for items for day: ", activeDayNumber));

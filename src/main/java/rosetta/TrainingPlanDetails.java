@@ -9,15 +9,15 @@ import java.util.Map;
  */
 public final class TrainingPlanDetails {
     /**
-     * Created with a null marker; the Companion constructor never reads its ib5 argument.
+     * Created with a null marker; the Companion constructor never reads its DefaultConstructorMarker argument.
      */
-    public static final Companion Companion = new Companion((ib5) null);
+    public static final Companion Companion = new Companion((kotlin.jvm.internal.DefaultConstructorMarker) null);
     /**
      * Shared placeholder with empty-string keys and zero durations. Both getEmpty methods return
      * this same reference, so identity checks work for it, but an equal copy is a different
      * object.
      */
-    private static final TrainingPlanDetails empty = new TrainingPlanDetails(TrainingPlanId.EMPTY, "", "", 0, "", "", 0, "", "", 0, "", "", "", l85.f(), "", l85.f(), "", l85.f());
+    private static final TrainingPlanDetails empty = new TrainingPlanDetails(TrainingPlanId.EMPTY, "", "", 0, "", "", 0, "", "", 0, "", "", "", kotlin.collections.MapsKt.emptyMap(), "", kotlin.collections.MapsKt.emptyMap(), "", kotlin.collections.MapsKt.emptyMap());
     private final TrainingPlanId trainingPlanId;
     private final String purposeKey;
     private final String levelKey;
@@ -372,7 +372,7 @@ public final class TrainingPlanDetails {
         /**
          * The marker is never read; it only selects this public constructor.
          */
-        public Companion(ib5 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -20,7 +20,7 @@ public final class TrainingPlanDetailsUseCase implements SingleUseCase<TrainingP
         Preconditions5.checkParameterNotNull(trainingPlanId, "trainingPlanId");
         // The arguments are passed in the order language, goal, level.
         Single<TrainingPlanDetails> single = trainingPlanRepository.getTrainingPlanDetails(
-                trainingPlanId.getLanguageId(), trainingPlanId.getGoalId(), trainingPlanId.getTrainingPlanLevel()
+                trainingPlanId.getLanguageId(), trainingPlanId.getPurpose(), trainingPlanId.getTrainingPlanLevel()
         );
         // A null Single from the repository fails here instead of at subscription.
         Preconditions5.checkExpressionNotNull(single,

@@ -589,7 +589,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
 
     private void handleTrainingPlanStatus(final TrainingPlanId state) {
         // With no active plan, only the progress dialog is hidden; nothing is loaded or rendered.
-        if (Objects.equals(state, TrainingPlanId.NONE)) {
+        if (Objects.equals(state, TrainingPlanId.EMPTY)) {
             routerProvider.runWithRouter(TrainingPlanView::hideProgressDialog);
         } else {
             loadTrainingPlanData();
@@ -791,7 +791,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
 
     private Single<Boolean> checkIfConnectedToInternet2() {
         return sessionRepository
-                .getActiveNetworkData()
+                .isConnected()
                 .map(networkData -> verifyInternetConnection(networkData));
     }
 

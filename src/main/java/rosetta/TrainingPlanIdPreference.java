@@ -32,10 +32,10 @@ public final class TrainingPlanIdPreference {
             if (trainingPlanId != null) {
                 return trainingPlanId;
             } else {
-                return TrainingPlanId.DEFAULT;
+                return TrainingPlanId.EMPTY;
             }
         } catch (Exception e) {
-            return TrainingPlanId.DEFAULT;
+            return TrainingPlanId.EMPTY;
         }
     }
 
@@ -43,7 +43,7 @@ public final class TrainingPlanIdPreference {
                          @NonNull KProperty2<?> property,
                          @NonNull TrainingPlanId trainingPlanId) {
         SharedPreferences.Editor editor = preferences.edit();
-        if (trainingPlanId == TrainingPlanId.DEFAULT) {
+        if (trainingPlanId == TrainingPlanId.EMPTY) {
             editor.remove(key);
         } else {
             editor.putString(key, gson.toJson(trainingPlanId));

@@ -55,12 +55,12 @@ public final class TrainingPlanInitialProgressUseCase implements
     private Single<Boolean> checkInitialProgressExists(final TrainingPlanId trainingPlanId) {
         return getTrainingPlanUseCase.execute(trainingPlanId)
             .map(trainingPlan -> (List) TrainingPlanItemsReference.INSTANCE.invoke(trainingPlan))
-            .map(TrainingPlanItemProgressInteractor.Request::new)
+            .map(TrainingPlanItemProgressInteractor.TrainingPlanProgressRequest::new)
             .flatMap(getTrainingPlanLearningItemsWithProgressUseCase::execute)
             .flatMapObservable(Observable::from)
             .firstOrDefault(TrainingPlanLearningItemWithProgress.EMPTY,
-                it -> it.getProgress().isCompleted())
-            .map(it -> it.getProgress().isCompleted())
+                it -> it.getItemProgress().isPassed())
+            .map(it -> it.getItemProgress().isPassed())
             .toSingle();
     }
 }

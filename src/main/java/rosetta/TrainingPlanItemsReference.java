@@ -13,6 +13,6 @@ final class TrainingPlanItemsReference extends KotlinPropertyReference {
 
     @Override
     public Object get(final Object receiver) {
-        return ((TrainingPlan) receiver).getItemList();
+        return ((TrainingPlan) receiver).getLearningItems();
     }
 }

@@ -24,7 +24,7 @@ public final class TrainingPlanLevelUseCase implements SingleUseCase<SkillLevel,
    private static final Single fetchDetails(TrainingPlanLevelUseCase this$0, SkillLevel $trainingPlanLevel, String languageIdentifier) {
       Preconditions5.checkNotNullParameter(this$0, "this$0");
       Preconditions5.checkNotNullParameter($trainingPlanLevel, "$trainingPlanLevel");
-      return this$0.trainingPlanRepository.listItems(languageIdentifier, $trainingPlanLevel);
+      return this$0.trainingPlanRepository.getTrainingPlanDetailsListForLanguageAndLevel(languageIdentifier, $trainingPlanLevel);
    }
 
    /**

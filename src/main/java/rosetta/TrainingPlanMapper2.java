@@ -14,9 +14,9 @@ public interface TrainingPlanMapper2 {
     TrainingPlanActiveDayPropertiesWithLanguageIdApiModel toApiActiveDay(RecordsSearchResult recordsSearchResult);
 
     TrainingPlanActiveDayPropertiesWithLanguageIdApiModel toApiActiveDayFromDomain(
-            TrainingPlanActiveDay trainingPlanActiveDay);
+            TrainingPlanActiveDayPropertiesWithLanguageId trainingPlanActiveDay);
     TrainingPlanIdApiModel toApiPlanId(RecordsSearchResult  recordsSearchResult);
     TrainingPlanId toDomainId(TrainingPlanIdApiModel trainingPlanIdApiModel);
-    TrainingPlanActiveDay toDomainActiveDay(
+    TrainingPlanActiveDayPropertiesWithLanguageId toDomainActiveDay(
             TrainingPlanActiveDayPropertiesWithLanguageIdApiModel trainingPlanActiveDayPropertiesWithLanguageIdApiModel);
 }

@@ -89,7 +89,7 @@ public final class TrainingPlanMapperImpl implements TrainingPlanMapper {
         this.gson = gson;
     }
 
-    private final TrainingPlanLevelApiModel toApiLevel(TrainingPlanLevel trainingPlanLevel) {
+    private final TrainingPlanLevelApiModel toApiLevel(SkillLevel trainingPlanLevel) {
         switch (trainingPlanLevel) {
             case BEGINNER:
                 return TrainingPlanLevelApiModel.BEGINNER;
@@ -105,14 +105,14 @@ public final class TrainingPlanMapperImpl implements TrainingPlanMapper {
     /**
      * Inverse of toApiLevel. An unmatched value throws NoWhenBranchMatchedException.
      */
-    private final TrainingPlanLevel toDomainLevel(TrainingPlanLevelApiModel trainingPlanLevelApiModel) {
+    private final SkillLevel toDomainLevel(TrainingPlanLevelApiModel trainingPlanLevelApiModel) {
         switch (trainingPlanLevelApiModel) {
             case BEGINNER:
-                return TrainingPlanLevel.BEGINNER;
+                return SkillLevel.BEGINNER;
             case INTERMEDIATE:
-                return TrainingPlanLevel.INTERMEDIATE;
+                return SkillLevel.INTERMEDIATE;
             case PROFICIENT:
-                return TrainingPlanLevel.PROFICIENT;
+                return SkillLevel.PROFICIENT;
             default:
                 throw new NoWhenBranchMatchedException();
         }

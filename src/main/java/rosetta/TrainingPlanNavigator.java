@@ -45,10 +45,10 @@ public final class TrainingPlanNavigator implements ScreenNavigator {
     @Override
     public void showLoading() {
         // When m0() is zero, the activity finishes instead of calling X0().
-        if (this.fragmentManager.m0() == 0) {
+        if (this.fragmentManager.getBackStackEntryCount() == 0) {
             closeScreen();
         } else {
-            this.fragmentManager.X0();
+            this.fragmentManager.popBackStack();
         }
     }
 

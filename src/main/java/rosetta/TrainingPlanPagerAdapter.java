@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One fragment per training-plan item. The list starts empty, so getCount() is 0 until items are
  * set.
  */
-public final class TrainingPlanPagerAdapter extends androidx.fragment.app.v {
+public final class TrainingPlanPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
     private List<? extends ResponseMarker> trainingPlanItems = CollectionsKt.emptyList();
 
     public TrainingPlanPagerAdapter(FragmentManager fragmentManager) {

@@ -63,11 +63,11 @@ public final class TrainingPlanProgressPresenter extends BasePresenter<ScreenVie
     }
 
     private final Single<List<TrainingPlanLearningItemWithProgress>> getLearningItems(TrainingPlan trainingPlan) {
-        return this.learningItemsUseCase.execute3(new TrainingPlanItemProgressInteractor.TrainingPlanProgressRequest(trainingPlan.itemList()));
+        return this.learningItemsUseCase.execute(new TrainingPlanItemProgressInteractor.TrainingPlanProgressRequest(trainingPlan.getLearningItems()));
     }
 
     private final TrainingPlanInitialProgressInfoViewModel mapToViewModel(TrainingPlan trainingPlan, List<TrainingPlanLearningItemWithProgress> list) {
-        return this.initialProgressInfoViewModelMapper.createSession(list, trainingPlan.planId());
+        return this.initialProgressInfoViewModelMapper.createSession(list, trainingPlan.getPlanId());
     }
 
     private final void handleError(Throwable th) {

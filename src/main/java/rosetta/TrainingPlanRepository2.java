@@ -10,29 +10,29 @@ import rx.Single;
  * completion or an error.
  */
 public interface TrainingPlanRepository2 {
-    Completable clear(String str);
+    Completable fetchAndStoreRemoteActiveTrainingPlanId(String languageIdentifier);
 
-    Single<Boolean> exists(String str);
+    Single<Boolean> areTrainingPlanActiveDayPropertiesSynced(String languageIdentifier);
 
-    Single<TrainingPlanDetails> findItem(String str, String str2, SkillLevel skillLevel);
+    Single<TrainingPlanDetails> getTrainingPlanDetails(String languageIdentifier, String purpose, SkillLevel skillLevel);
 
-    Single<TrainingPlanActiveDayProperties> findLink(String str, TrainingPlanItem trainingPlanItem, TrainingPlanId trainingPlanId);
+    Single<TrainingPlanActiveDayProperties> getTrainingPlanActiveDayProperties(String languageIdentifier, TrainingPlanActiveDayPropertiesWithLanguageId trainingPlanActiveDayPropertiesWithLanguageId, TrainingPlanId trainingPlanId);
 
-    Completable insert(String str, TrainingPlanId trainingPlanId, TrainingPlanActiveDayProperties trainingPlanActiveDayProperties,
-            TrainingPlanItem trainingPlanItem);
+    Completable updateTrainingPlanActiveDayProperties(String languageIdentifier, TrainingPlanId trainingPlanId, TrainingPlanActiveDayProperties trainingPlanActiveDayProperties,
+            TrainingPlanActiveDayPropertiesWithLanguageId trainingPlanActiveDayPropertiesWithLanguageId);
 
     /**
      * The boolean flag is passed to implementations as is. Its meaning is not defined here.
      */
-    Single<TrainingPlan> merge(TrainingPlanId trainingPlanId, TrainingPlan trainingPlan, boolean z);
+    Single<TrainingPlan> getTrainingPlan(TrainingPlanId trainingPlanId, TrainingPlan trainingPlan, boolean z);
 
-    Single<TrainingPlanItem> getItem(String str);
+    Single<TrainingPlanActiveDayPropertiesWithLanguageId> getTrainingPlanActiveDayPropertiesWithLanguageId(String languageIdentifier);
 
-    Single<TrainingPlanId> getPlan(String str);
+    Single<TrainingPlanId> getActiveTrainingPlanId(String languageIdentifier);
 
-    Single<List<TrainingPlanDetails>> listItems(String str, SkillLevel skillLevel);
+    Single<List<TrainingPlanDetails>> getTrainingPlanDetailsListForLanguageAndLevel(String languageIdentifier, SkillLevel skillLevel);
 
-    Completable remove(String str);
+    Completable fetchAndStoreRemoteTrainingPlanProperties(String languageIdentifier);
 
-    Completable update(String str, TrainingPlanId trainingPlanId);
+    Completable updateActiveTrainingPlanId(String languageIdentifier, TrainingPlanId trainingPlanId);
 }

@@ -18,7 +18,7 @@ class TrainingPlanRepository3(
 ): ContentSourceFactory {
 
     // trainingplan/<plan id>/<level>/<name><suffix>
-    private fun buildAssetPath(level: TrainingPlanLevel, planId: String, fileName: String, suffix: String): String =
+    private fun buildAssetPath(level: SkillLevel, planId: String, fileName: String, suffix: String): String =
         StringBuilder().apply {
             append(TRAINING_PLAN_DIR)
             append(SEPARATOR)
@@ -33,54 +33,54 @@ class TrainingPlanRepository3(
             append(suffix)
         }.toString()
 
-    private fun buildCurriculumPath(trainingPlanId: ContentRequest) =
-        buildAssetPath(trainingPlanId.level, trainingPlanId.planId, trainingPlanId.name, CURRICULUM_SUFFIX)
+    private fun buildCurriculumPath(trainingPlanId: TrainingPlanId) =
+        buildAssetPath(trainingPlanId.trainingPlanLevel, trainingPlanId.languageId, trainingPlanId.purpose, CURRICULUM_SUFFIX)
 
     /**
      * Levels outside these three throw, and createLoader and createSource catch that and return an
      * empty result.
      */
-    private fun TrainingPlanLevel.levelFolder() =
+    private fun SkillLevel.levelFolder() =
         when (this) {
-            TrainingPlanLevel.BEGINNER -> "beginner"
-            TrainingPlanLevel.INTERMEDIATE -> "intermediate"
-            TrainingPlanLevel.PROFICIENT -> "proficient"
+            SkillLevel.BEGINNER -> "beginner"
+            SkillLevel.INTERMEDIATE -> "intermediate"
+            SkillLevel.PROFICIENT -> "proficient"
             else -> throw UnimplementedSwitchClauseException("Unknown training plan level: $this")
         }
 
     @Throws(IOException::class)
-    private fun parseCurriculum(trainingPlanId: ContentRequest, stream: InputStream, curriculumFlag: Boolean): ContentLoader =
+    private fun parseCurriculum(trainingPlanId: TrainingPlanId, stream: InputStream, curriculumFlag: Boolean): TrainingPlan =
         trainingPlanCurriculumParser.parse(trainingPlanId, stream, curriculumFlag)
 
     @Throws(IOException::class)
-    private fun parseDetails(trainingPlanId: ContentRequest, stream: InputStream): ContentSource =
+    private fun parseDetails(trainingPlanId: TrainingPlanId, stream: InputStream): TrainingPlanDetails =
         trainingPlanDetailsParser.parse(trainingPlanId, stream)
 
     /**
      * Any failure, including open, parse or an unknown level, is logged and yields
-     * ContentLoader.EMPTY instead of propagating. The stream is closed after a successful parse.
+     * TrainingPlan.EMPTY instead of propagating. The stream is closed after a successful parse.
      */
-    override fun createLoader(trainingPlanId: ContentRequest, curriculumFlag: Boolean) =
+    override fun createLoader(trainingPlanId: TrainingPlanId, curriculumFlag: Boolean) =
         try {
             buildCurriculumPath(trainingPlanId)
                 .let(assetManagerWrapper::open)
                 .let { stream -> parseCurriculum(trainingPlanId, stream, curriculumFlag).also { stream.close() } }
         } catch (e: Exception) {
             e.printStackTrace()
-            crashlyticsActivityLogger.log("Training plan parse failed", e)
-            ContentLoader.EMPTY
+            crashlyticsActivityLogger.logError("Training plan parse failed", e)
+            TrainingPlan.EMPTY
         }
 
     /**
-     * Failures here return ContentSource.empty() and are not logged.
+     * Failures here return TrainingPlanDetails.getEmpty() and are not logged.
      */
-    override fun createSource(trainingPlanId: ContentRequest) =
+    override fun createSource(trainingPlanId: TrainingPlanId) =
         try {
-            buildAssetPath(trainingPlanId.level, trainingPlanId.planId, trainingPlanId.name, DESCRIPTION_SUFFIX)
+            buildAssetPath(trainingPlanId.trainingPlanLevel, trainingPlanId.languageId, trainingPlanId.purpose, DESCRIPTION_SUFFIX)
                 .let(assetManagerWrapper::open)
                 .let { stream -> parseDetails(trainingPlanId, stream).also { stream.close() } }
         } catch (e: Exception) {
-            ContentSource.empty()
+            TrainingPlanDetails.getEmpty()
         }
 
     companion object {

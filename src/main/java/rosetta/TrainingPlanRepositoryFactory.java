@@ -16,11 +16,11 @@ public final class TrainingPlanRepositoryFactory implements Factory<TrainingPlan
     private final Provider<TaggableRecordsRepository> trainingPlanApiProvider;
     private final Provider<Presenter> databaseProvider;
     private final Provider<CacheKeyFactory> localStorageProvider;
-    private final Provider<com.google.gson.f> gsonProvider;
+    private final Provider<com.google.gson.Gson> gsonProvider;
     private final Provider<TrainingPlanMapper2> networkProvider;
     private final Provider<UserSessionApi> schedulerProvider;
 
-    public TrainingPlanRepositoryFactory(AppModule2 module, Provider<ContentSourceFactory> apiServiceProvider, Provider<TaggableRecordsRepository> trainingPlanApiProvider, Provider<Presenter> databaseProvider, Provider<CacheKeyFactory> localStorageProvider, Provider<com.google.gson.f> gsonProvider, Provider<TrainingPlanMapper2> networkProvider, Provider<UserSessionApi> schedulerProvider) {
+    public TrainingPlanRepositoryFactory(AppModule2 module, Provider<ContentSourceFactory> apiServiceProvider, Provider<TaggableRecordsRepository> trainingPlanApiProvider, Provider<Presenter> databaseProvider, Provider<CacheKeyFactory> localStorageProvider, Provider<com.google.gson.Gson> gsonProvider, Provider<TrainingPlanMapper2> networkProvider, Provider<UserSessionApi> schedulerProvider) {
         this.module = module;
         this.apiServiceProvider = apiServiceProvider;
         this.trainingPlanApiProvider = trainingPlanApiProvider;
@@ -31,7 +31,7 @@ public final class TrainingPlanRepositoryFactory implements Factory<TrainingPlan
         this.schedulerProvider = schedulerProvider;
     }
 
-    public static TrainingPlanRepositoryFactory create(AppModule2 module, Provider<ContentSourceFactory> apiServiceProvider, Provider<TaggableRecordsRepository> trainingPlanApiProvider, Provider<Presenter> databaseProvider, Provider<CacheKeyFactory> localStorageProvider, Provider<com.google.gson.f> gsonProvider, Provider<TrainingPlanMapper2> networkProvider, Provider<UserSessionApi> schedulerProvider) {
+    public static TrainingPlanRepositoryFactory create(AppModule2 module, Provider<ContentSourceFactory> apiServiceProvider, Provider<TaggableRecordsRepository> trainingPlanApiProvider, Provider<Presenter> databaseProvider, Provider<CacheKeyFactory> localStorageProvider, Provider<com.google.gson.Gson> gsonProvider, Provider<TrainingPlanMapper2> networkProvider, Provider<UserSessionApi> schedulerProvider) {
         return new TrainingPlanRepositoryFactory(module, apiServiceProvider, trainingPlanApiProvider, databaseProvider, localStorageProvider, gsonProvider, networkProvider, schedulerProvider);
     }
 
@@ -39,7 +39,7 @@ public final class TrainingPlanRepositoryFactory implements Factory<TrainingPlan
      * Arguments are handed to the module in parameter order, and this order must keep matching the
      * module method.
      */
-    public static TrainingPlanRepository2 provideTrainingPlanRepository(AppModule2 module, ContentSourceFactory apiService, TaggableRecordsRepository trainingPlanApi, Presenter database, CacheKeyFactory localStorage, com.google.gson.f gson, TrainingPlanMapper2 network, UserSessionApi scheduler) {
+    public static TrainingPlanRepository2 provideTrainingPlanRepository(AppModule2 module, ContentSourceFactory apiService, TaggableRecordsRepository trainingPlanApi, Presenter database, CacheKeyFactory localStorage, com.google.gson.Gson gson, TrainingPlanMapper2 network, UserSessionApi scheduler) {
         TrainingPlanRepository2 trainingPlanRepository = module.provideUserProfileRepository(apiService, trainingPlanApi, database, localStorage, gson, network, scheduler);
         // The module's result goes through the provides-method null check before it is returned.
         Preconditions2.checkNonNullProvidesReturn(trainingPlanRepository);

@@ -10,7 +10,7 @@ class TrainingPlanResourceMapper(
     private val resourceUtils: ResourceProvider
 ) : ResourceTranslator {
 
-    private fun parsePurpose(trainingPlanDomainPurposeId: String) = TrainingPlan2.fromId(trainingPlanDomainPurposeId)
+    private fun parsePurpose(trainingPlanDomainPurposeId: String) = TrainingPlan2.fromDomainId(trainingPlanDomainPurposeId)
 
     /**
      * The string is looked up by name: the prefix string followed by the plan's stringsId.
@@ -23,10 +23,10 @@ class TrainingPlanResourceMapper(
     }
 
     override fun indexOf(trainingPlanId: TrainingPlanId): Int {
-        val goalName = trainingPlanId.purposeId
+        val goalName = trainingPlanId.purpose
         // Locale.US keeps lowercasing the same on every device locale. For example, level BEGINNER
         // gives "<purposeId>_beginner".
-        val levelName = trainingPlanId.level.name.lowercase(Locale.US)
+        val levelName = trainingPlanId.trainingPlanLevel.name.lowercase(Locale.US)
 
         return resourceUtils.getDrawableIdentifier("${goalName}_$levelName")
     }
@@ -36,7 +36,7 @@ class TrainingPlanResourceMapper(
         if (trainingPlanDomainPurposeId.isEmpty()) return ""
         // With no else branch, this when must cover every TrainingPlan2 value, so adding one fails
         // compilation until it is mapped here.
-        return when (TrainingPlan2.fromId(trainingPlanDomainPurposeId)) {
+        return when (TrainingPlan2.fromDomainId(trainingPlanDomainPurposeId)) {
             TrainingPlan2.CAREER -> LearnerGoal.CAREER_BUILDER.value
             TrainingPlan2.STUDENT -> LearnerGoal.LANGUAGE_LOVER.value
             TrainingPlan2.TRAVELER -> LearnerGoal.TRAVELER.value

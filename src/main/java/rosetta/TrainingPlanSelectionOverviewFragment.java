@@ -410,8 +410,8 @@ public final class TrainingPlanSelectionOverviewFragment extends LegacyAnalytics
             } else {
                 trainingPlanId = (TrainingPlanId) arguments.getParcelable("training_plan_id");
             }
-            // Missing arguments or a missing id fall back to TrainingPlanId.DEFAULT.
-            return trainingPlanId == null ? TrainingPlanId.DEFAULT : trainingPlanId;
+            // Missing arguments or a missing id fall back to TrainingPlanId.EMPTY.
+            return trainingPlanId == null ? TrainingPlanId.EMPTY : trainingPlanId;
         }
     }
 

@@ -63,13 +63,13 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
       ContentPathProvider languageMappingUtils,
       TrainingPlanResourceProvider trainingPlanUtils,
       LessonLabelFormatter generalPathUtils) {
-    Preconditions.checkNotNullParameter(resourceUtils, "resourceUtils");
-    Preconditions.checkNotNullParameter(courseUtils, "courseUtils");
-    Preconditions.checkNotNullParameter(localeProvider, "localeProvider");
-    Preconditions.checkNotNullParameter(stringUtils, "stringUtils");
-    Preconditions.checkNotNullParameter(languageMappingUtils, "languageMappingUtils");
-    Preconditions.checkNotNullParameter(trainingPlanUtils, "trainingPlanUtils");
-    Preconditions.checkNotNullParameter(generalPathUtils, "generalPathUtils");
+    Preconditions5.checkNotNullParameter(resourceUtils, "resourceUtils");
+    Preconditions5.checkNotNullParameter(courseUtils, "courseUtils");
+    Preconditions5.checkNotNullParameter(localeProvider, "localeProvider");
+    Preconditions5.checkNotNullParameter(stringUtils, "stringUtils");
+    Preconditions5.checkNotNullParameter(languageMappingUtils, "languageMappingUtils");
+    Preconditions5.checkNotNullParameter(trainingPlanUtils, "trainingPlanUtils");
+    Preconditions5.checkNotNullParameter(generalPathUtils, "generalPathUtils");
     this.resourceUtils = resourceUtils;
     this.courseUtils = courseUtils;
     this.localeProvider = localeProvider;
@@ -103,26 +103,26 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
       boolean trainingPlanItemsPreview,
       Language languageIdentifier,
       TrainingPlanVariant unlockedUnitLessonsRules) {
-    Preconditions.checkNotNullParameter(trainingPlanId, "trainingPlanId");
-    Preconditions.checkNotNullParameter(recommendedDay, "recommendedDay");
-    Preconditions.checkNotNullParameter(
+    Preconditions5.checkNotNullParameter(trainingPlanId, "trainingPlanId");
+    Preconditions5.checkNotNullParameter(recommendedDay, "recommendedDay");
+    Preconditions5.checkNotNullParameter(
         trainingPlanLearningItemsWithProgressGroupedByWeek,
         "trainingPlanLearningItemsWithProgressGroupedByWeek");
-    Preconditions.checkNotNullParameter(trainingPlanPhrasebookResult, "trainingPlanPhrasebookResult");
-    Preconditions.checkNotNullParameter(courses, "courses");
-    Preconditions.checkNotNullParameter(audioIntroLocale, "audioIntroLocale");
-    Preconditions.checkNotNullParameter(storyDescriptors, "storyDescriptors");
-    Preconditions.checkNotNullParameter(audioLessonDescriptors, "audioLessonDescriptors");
-    Preconditions.checkNotNullParameter(
+    Preconditions5.checkNotNullParameter(trainingPlanPhrasebookResult, "trainingPlanPhrasebookResult");
+    Preconditions5.checkNotNullParameter(courses, "courses");
+    Preconditions5.checkNotNullParameter(audioIntroLocale, "audioIntroLocale");
+    Preconditions5.checkNotNullParameter(storyDescriptors, "storyDescriptors");
+    Preconditions5.checkNotNullParameter(audioLessonDescriptors, "audioLessonDescriptors");
+    Preconditions5.checkNotNullParameter(
         extendedLearningAvailability, "extendedLearningAvailability");
-    Preconditions.checkNotNullParameter(audioOnlyStatus, "audioOnlyStatus");
-    Preconditions.checkNotNullParameter(storyStatus, "storyStatus");
-    Preconditions.checkNotNullParameter(
+    Preconditions5.checkNotNullParameter(audioOnlyStatus, "audioOnlyStatus");
+    Preconditions5.checkNotNullParameter(storyStatus, "storyStatus");
+    Preconditions5.checkNotNullParameter(
         recommendedNextTrainingPlanItemId, "recommendedNextTrainingPlanItemId");
-    Preconditions.checkNotNullParameter(
+    Preconditions5.checkNotNullParameter(
         firstTrainingPlanItemId, "firstTrainingPlanItemId");
-    Preconditions.checkNotNullParameter(languageIdentifier, "languageIdentifier");
-    Preconditions.checkNotNullParameter(
+    Preconditions5.checkNotNullParameter(languageIdentifier, "languageIdentifier");
+    Preconditions5.checkNotNullParameter(
         unlockedUnitLessonsRules, "unlockedUnitLessonsRules");
     // The current week comes from the recommended day, not from currentDay.
     int currentWeek = recommendedDay.getWeek();
@@ -167,7 +167,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
           week,
           new TrainingPlanState.WeekProgress(daysCount, completedDailyProgress));
     }
-    String trainingPlanName = trainingPlanUtils.translate(trainingPlanId.getValue());
+    String trainingPlanName = trainingPlanUtils.translate(trainingPlanId.getPurpose());
 
     return new TrainingPlanState(
         trainingPlanId,
@@ -184,7 +184,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
    */
   @Override
   public int getTrainingPlanDay(WeeklyProgressViewModel weeklyProgressViewModel) {
-    Preconditions.checkNotNullParameter(
+    Preconditions5.checkNotNullParameter(
         weeklyProgressViewModel, "weeklyProgressViewModel");
     // Every week counts five days.
     return (weeklyProgressViewModel.getWeekNumber() - 1) * 5 +
@@ -208,12 +208,12 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
         R.string.training_plan_skip_to_day_positive);
     String negativeButtonText = resourceUtils.getStringById(
         R.string.training_plan_skip_to_day_negative);
-    Preconditions.checkNotNullExpressionValue(title, "title");
-    Preconditions.checkNotNullExpressionValue(
+    Preconditions5.checkNotNullExpressionValue(title, "title");
+    Preconditions5.checkNotNullExpressionValue(
         message, "message");
-    Preconditions.checkNotNullExpressionValue(
+    Preconditions5.checkNotNullExpressionValue(
         positiveButtonText, "positiveButtonText");
-    Preconditions.checkNotNullExpressionValue(
+    Preconditions5.checkNotNullExpressionValue(
         negativeButtonText, "negativeButtonText");
     return new SkipDayViewModel(title, message, positiveButtonText,
                                    negativeButtonText);
@@ -243,25 +243,25 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
       boolean trainingPlanItemsPreview,
       String languageIdentifier,
       TrainingPlanVariant unlockedUnitLessonsRules) {
-    Preconditions.checkNotNullParameter(trainingPlanId, "trainingPlanId");
-    Preconditions.checkNotNullParameter(recommendedDay, "recommendedDay");
-    Preconditions.checkNotNullParameter(
+    Preconditions5.checkNotNullParameter(trainingPlanId, "trainingPlanId");
+    Preconditions5.checkNotNullParameter(recommendedDay, "recommendedDay");
+    Preconditions5.checkNotNullParameter(
         trainingPlanLearningLearningItems, "trainingPlanLearningLearningItems");
-    Preconditions.checkNotNullParameter(trainingPlanPhrasebookResult, "trainingPlanPhrasebookResult");
-    Preconditions.checkNotNullParameter(courses, "courses");
-    Preconditions.checkNotNullParameter(audioIntroLocale, "audioIntroLocale");
-    Preconditions.checkNotNullParameter(storyDescriptors, "storyDescriptors");
-    Preconditions.checkNotNullParameter(audioLessonDescriptors, "audioLessonDescriptors");
-    Preconditions.checkNotNullParameter(
+    Preconditions5.checkNotNullParameter(trainingPlanPhrasebookResult, "trainingPlanPhrasebookResult");
+    Preconditions5.checkNotNullParameter(courses, "courses");
+    Preconditions5.checkNotNullParameter(audioIntroLocale, "audioIntroLocale");
+    Preconditions5.checkNotNullParameter(storyDescriptors, "storyDescriptors");
+    Preconditions5.checkNotNullParameter(audioLessonDescriptors, "audioLessonDescriptors");
+    Preconditions5.checkNotNullParameter(
         extendedLearningAvailability, "extendedLearningAvailability");
-    Preconditions.checkNotNullParameter(audioOnlyStatus, "audioOnlyStatus");
-    Preconditions.checkNotNullParameter(storyStatus, "storyStatus");
-    Preconditions.checkNotNullParameter(
+    Preconditions5.checkNotNullParameter(audioOnlyStatus, "audioOnlyStatus");
+    Preconditions5.checkNotNullParameter(storyStatus, "storyStatus");
+    Preconditions5.checkNotNullParameter(
         recommendedNextTrainingPlanItemId, "recommendedNextTrainingPlanItemId");
-    Preconditions.checkNotNullParameter(
+    Preconditions5.checkNotNullParameter(
         firstTrainingPlanItemId, "firstTrainingPlanItemId");
-    Preconditions.checkNotNullParameter(languageIdentifier, "languageIdentifier");
-    Preconditions.checkNotNullParameter(
+    Preconditions5.checkNotNullParameter(languageIdentifier, "languageIdentifier");
+    Preconditions5.checkNotNullParameter(
         unlockedUnitLessonsRules, "unlockedUnitLessonsRules");
     List<TrainingPlanLearningItemWithProgress> destination = new ArrayList<>();
 
@@ -295,11 +295,11 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
     WeeklyProgressViewModel weeklyProgress = this.buildWeeklyProgress(
         trainingPlanLearningLearningItems,
         currentDay,
-        trainingPlanId.getKey());
+        trainingPlanId.getPurpose());
     TrainingPlanMilestoneCompletionViewModel startBtn =
         this.buildStartNextButton(currentDay, weeklyProgress,
                                   recommendedDay);
-    String trainingPlanName = trainingPlanUtils.translate(trainingPlanId.getValue());
+    String trainingPlanName = trainingPlanUtils.translate(trainingPlanId.getPurpose());
     boolean isSoleAudioOnlyItem = this.isSoleAudioOnlyItem(weekLearningItems);
 
     return new TrainingPlanHomeViewModel(
@@ -338,26 +338,26 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
       boolean trainingPlanItemsPreview,
       Language languageIdentifier,
       TrainingPlanVariant unlockedUnitLessonsRules) {
-    Preconditions.checkNotNullParameter(trainingPlanId, "trainingPlanId");
-    Preconditions.checkNotNullParameter(recommendedDay, "recommendedDay");
-    Preconditions.checkNotNullParameter(
+    Preconditions5.checkNotNullParameter(trainingPlanId, "trainingPlanId");
+    Preconditions5.checkNotNullParameter(recommendedDay, "recommendedDay");
+    Preconditions5.checkNotNullParameter(
         trainingPlanLearningItemsWithProgressGroupedByWeek,
         "trainingPlanLearningItemsWithProgressGroupedByWeek");
-    Preconditions.checkNotNullParameter(trainingPlanPhrasebookResult, "trainingPlanPhrasebookResult");
-    Preconditions.checkNotNullParameter(courses, "courses");
-    Preconditions.checkNotNullParameter(audioIntroLocale, "audioIntroLocale");
-    Preconditions.checkNotNullParameter(storyDescriptors, "storyDescriptors");
-    Preconditions.checkNotNullParameter(audioLessonDescriptors, "audioLessonDescriptors");
-    Preconditions.checkNotNullParameter(
+    Preconditions5.checkNotNullParameter(trainingPlanPhrasebookResult, "trainingPlanPhrasebookResult");
+    Preconditions5.checkNotNullParameter(courses, "courses");
+    Preconditions5.checkNotNullParameter(audioIntroLocale, "audioIntroLocale");
+    Preconditions5.checkNotNullParameter(storyDescriptors, "storyDescriptors");
+    Preconditions5.checkNotNullParameter(audioLessonDescriptors, "audioLessonDescriptors");
+    Preconditions5.checkNotNullParameter(
         extendedLearningAvailability, "extendedLearningAvailability");
-    Preconditions.checkNotNullParameter(audioOnlyStatus, "audioOnlyStatus");
-    Preconditions.checkNotNullParameter(storyStatus, "storyStatus");
-    Preconditions.checkNotNullParameter(
+    Preconditions5.checkNotNullParameter(audioOnlyStatus, "audioOnlyStatus");
+    Preconditions5.checkNotNullParameter(storyStatus, "storyStatus");
+    Preconditions5.checkNotNullParameter(
         recommendedNextTrainingPlanItemId, "recommendedNextTrainingPlanItemId");
-    Preconditions.checkNotNullParameter(
+    Preconditions5.checkNotNullParameter(
         firstTrainingPlanItemId, "firstTrainingPlanItemId");
-    Preconditions.checkNotNullParameter(languageIdentifier, "languageIdentifier");
-    Preconditions.checkNotNullParameter(
+    Preconditions5.checkNotNullParameter(languageIdentifier, "languageIdentifier");
+    Preconditions5.checkNotNullParameter(
         unlockedUnitLessonsRules, "unlockedUnitLessonsRules");
     ArrayList<TrainingPlanItemWeekViewModel> weeks = new ArrayList<>();
 
@@ -384,11 +384,11 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
                                                                              languageIdentifier);
         SpannableString congratsText =
             stringUtils.boldAnnotatedText(congratsMessage.getCompletedWeekCongratsMessageRes());
-        Preconditions.checkNotNullExpressionValue(congratsText,
+        Preconditions5.checkNotNullExpressionValue(congratsText,
             "stringUtils.boldAnnotatedText(weekCompletedCongratsMessage.completedWeekCongratsMessageRes)");
         String weekValue =
             stringUtils.getString(congratsMessage.getYouveCompletedWeekMessageValueRes());
-        Preconditions.checkNotNullExpressionValue(weekValue,
+        Preconditions5.checkNotNullExpressionValue(weekValue,
             "stringUtils.getString(weekCompletedCongratsMessage.youveCompletedWeekMessageValueRes)");
         String completedWeekText =
             resourceUtils.getFormattedString(congratsMessage.getYouveCompletedWeekMessageRes(), weekValue);
@@ -490,9 +490,9 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
       // Both flags compare the item's describe() id, so one item can be both recommended and
       // first.
       boolean isRecommendedNext =
-          Preconditions.areEqual(learningItem.getLearningItem().describe(), recommendedNextTrainingPlanItemId);
+          Preconditions5.areEqual(learningItem.getLearningItem().describe(), recommendedNextTrainingPlanItemId);
       boolean isFirst =
-          Preconditions.areEqual(learningItem.getLearningItem().describe(), firstTrainingPlanItemId);
+          Preconditions5.areEqual(learningItem.getLearningItem().describe(), firstTrainingPlanItemId);
       BaseUnit baseUnit = learningItem.getLearningItem();
       if (baseUnit instanceof CourseLearningItem) {
         items.add(
@@ -501,7 +501,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
       } else if (baseUnit instanceof PhrasebookLearningItem) {
         // The translation locale is read again for each phrasebook item.
         String translationLocale = this.localeProvider.getTranslationLocale();
-        Preconditions.checkNotNullExpressionValue(translationLocale,
+        Preconditions5.checkNotNullExpressionValue(translationLocale,
                                                          "localeProvider.translationLocale");
         items.add(this.createPhrasebookItem(learningItem,
                                             trainingPlanPhrasebookResult,
@@ -516,7 +516,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
         // RuntimeException that names the item.
         if (!(baseUnit instanceof StoryLearningItem)) {
           throw new RuntimeException(
-              Preconditions.stringPlus(
+              Preconditions5.stringPlus(
                   "Unsupported training plan type: ",
                   learningItem.getLearningItem()));
         }
@@ -602,12 +602,12 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
     if (lessonIndex != -1) {
       return this.generalPathUtils.formatPath(unitIndex, lessonIndex);
     }
-    if (Preconditions.areEqual(pathType, GeneralPathType.GENERAL.value)) {
+    if (Preconditions5.areEqual(pathType, GeneralPathType.GENERAL.value)) {
       return resourceUtils.getStringById(R.string._pathtype_core_lesson) + ' ' + IndexUtils.increment(unitIndex);
     }
     String pathName = resourceUtils.getStringById(
         LessonPathViewModel.LessonPathType.fromPathType(pathType).presentableName);
-    Preconditions.checkNotNullExpressionValue(pathName,
+    Preconditions5.checkNotNullExpressionValue(pathName,
                                               "resourceUtils.getString(LessonPathViewModel.LessonPathType.fromPathType(pathType).presentableName)");
     return pathName;
   }
@@ -643,10 +643,10 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
       boolean recommendedNext,
       String locale,
       ExtendedLearningAvailability extendedLearningAvailability) {
-    Preconditions.checkNotNullParameter(phrasebookLearningItem, "phrasebookLearningItem");
-    Preconditions.checkNotNullParameter(trainingPlanPhrasebookResult, "trainingPlanPhrasebookResult");
-    Preconditions.checkNotNullParameter(locale, "locale");
-    Preconditions.checkNotNullParameter(
+    Preconditions5.checkNotNullParameter(phrasebookLearningItem, "phrasebookLearningItem");
+    Preconditions5.checkNotNullParameter(trainingPlanPhrasebookResult, "trainingPlanPhrasebookResult");
+    Preconditions5.checkNotNullParameter(locale, "locale");
+    Preconditions5.checkNotNullParameter(
         extendedLearningAvailability, "extendedLearningAvailability");
     PhrasebookLearningItem learningItem =
         (PhrasebookLearningItem) phrasebookLearningItem.getLearningItem();
@@ -671,12 +671,12 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
       boolean locked =
           extendedLearningAvailability.phrasebookStatus != ExtendedLearningAvailability.Status.UNLOCKED;
       String topicId = topic.id;
-      Preconditions.checkNotNullExpressionValue(topicId, "topic.id");
+      Preconditions5.checkNotNullExpressionValue(topicId, "topic.id");
       String topicResourceId = topic.resourceId;
-      Preconditions.checkNotNullExpressionValue(topicResourceId, "topic.resourceId");
-      Preconditions.checkNotNullExpressionValue(topicResource, "iconResourceId");
+      Preconditions5.checkNotNullExpressionValue(topicResourceId, "topic.resourceId");
+      Preconditions5.checkNotNullExpressionValue(topicResource, "iconResourceId");
       String phrasesCount = this.phrasesCountLabel(count);
-      Preconditions.checkNotNullExpressionValue(phrasesCount, "createPhrasesCountLabel(count)");
+      Preconditions5.checkNotNullExpressionValue(phrasesCount, "createPhrasesCountLabel(count)");
       phrasebookItem = new LearningItem.PhrasebookLearningItem(learningItem.describe(),
                                                                topicId, topicResourceId, length,
                                                                topicResource, topicName,
@@ -700,8 +700,8 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
       boolean recommendedNext,
       boolean isFirst,
       TrainingPlanVariant unlockedUnitLessonsRules) {
-    Preconditions.checkNotNullParameter(learningItemWithProgress, "learningItemWithProgress");
-    Preconditions.checkNotNullParameter(
+    Preconditions5.checkNotNullParameter(learningItemWithProgress, "learningItemWithProgress");
+    Preconditions5.checkNotNullParameter(
         unlockedUnitLessonsRules, "unlockedUnitLessonsRules");
     CourseLearningItem learningItem =
         (CourseLearningItem)learningItemWithProgress.getLearningItem();
@@ -712,7 +712,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
     int globalIndex =
         this.courseUtils.clampValue(learningItem.getLevelIndex(), learningItem.getUnitIndex());
     UnitInfo unitInfo = UnitInfo.ofIndex(globalIndex);
-    Preconditions.checkNotNullExpressionValue(unitInfo, "getUnitViewModelMetaData(globalIndex)");
+    Preconditions5.checkNotNullExpressionValue(unitInfo, "getUnitViewModelMetaData(globalIndex)");
 
     String lessonName = this.lessonSubtitle(unitInfo, learningItem.getLessonIndex());
     SpannableStringBuilder lessonTitle = this.lessonTitle(learningItem.getLessonIndex(), learningItem.getChunkIndex());
@@ -769,10 +769,10 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
       TrainingPlanLearningItemWithProgress storyLearningLearningItem,
       Map<Story, ? extends DownloadStatus> storyDescriptors,
       ExtendedLearningAvailability.Status storyStatus, boolean recommendedNext) {
-    Preconditions.checkNotNullParameter(
+    Preconditions5.checkNotNullParameter(
         storyLearningLearningItem, "storyLearningLearningItem");
-    Preconditions.checkNotNullParameter(storyDescriptors, "storyDescriptors");
-    Preconditions.checkNotNullParameter(storyStatus, "storyStatus");
+    Preconditions5.checkNotNullParameter(storyDescriptors, "storyDescriptors");
+    Preconditions5.checkNotNullParameter(storyStatus, "storyStatus");
     StoryLearningItem learningItem =
         (StoryLearningItem)storyLearningLearningItem.getLearningItem();
     StoryLearningItemProgress progress =
@@ -780,7 +780,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
     // An unmatched story falls back to Story.EMPTY. The item then takes its name, image and
     // download status from that entry.
     Story storyDescriptor = this.findStoryDescriptor(storyDescriptors.keySet(), learningItem);
-    String storyImageResourceId = storyDescriptor.imageResourceId;
+    String storyImageResourceId = storyDescriptor.coverImageResourceId;
     String storyName = storyDescriptor.title;
     String storyDuration = this.resourceUtils.getFormattedString(R.string.d_min,
                                                                  learningItem.getDuration());
@@ -798,7 +798,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
     // The locked flag comes from the resolved download status, so it is true exactly when that
     // status is LOCKED.
     return (new LearningItem.StoryLearningItem(learningItem.describe(),
-                                              storyDescriptor.identifier,
+                                              storyDescriptor.id,
                                               learningItem.getLevelIndex(),
                                               learningItem.getUnitIndex(),
                                               learningItem.getLessonIndex(),
@@ -820,11 +820,11 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
       ContentIndex audioIntroLocale,
       List<Segment> audioLessonDescriptors,
       ExtendedLearningAvailability.Status audioOnlyStatus, boolean recommendedNext) {
-    Preconditions.checkNotNullParameter(learningItemWithProgress, "learningItemWithProgress");
-    Preconditions.checkNotNullParameter(courses, "courses");
-    Preconditions.checkNotNullParameter(audioIntroLocale, "audioIntroLocale");
-    Preconditions.checkNotNullParameter(audioLessonDescriptors, "audioLessonDescriptors");
-    Preconditions.checkNotNullParameter(audioOnlyStatus, "audioOnlyStatus");
+    Preconditions5.checkNotNullParameter(learningItemWithProgress, "learningItemWithProgress");
+    Preconditions5.checkNotNullParameter(courses, "courses");
+    Preconditions5.checkNotNullParameter(audioIntroLocale, "audioIntroLocale");
+    Preconditions5.checkNotNullParameter(audioLessonDescriptors, "audioLessonDescriptors");
+    Preconditions5.checkNotNullParameter(audioOnlyStatus, "audioOnlyStatus");
     AudioCompanionItem learningItem =
         (AudioCompanionItem)learningItemWithProgress.getLearningItem();
     AudioCompanionItemProgress progress =
@@ -835,11 +835,11 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
     Course course = this.findCourseByIndex(courses, learningItem.getLevelIndex());
     int unitIndex = this.courseUtils.clampValue(learningItem.getLevelIndex(), learningItem.getUnitIndex());
     List<Unit> units = course.units;
-    Preconditions.checkNotNullExpressionValue(units,
+    Preconditions5.checkNotNullExpressionValue(units,
                                               "course.units");
     Unit unit = this.findUnit(units, unitIndex);
     List<Lesson> lessons = unit.lessons;
-    Preconditions.checkNotNullExpressionValue(lessons,
+    Preconditions5.checkNotNullExpressionValue(lessons,
                                               "unit.courseUnitLessons");
     String iconResourceId =
         this.findLesson(lessons, learningItem.getLessonIndex()).name;
@@ -958,7 +958,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
     if (progress == null) {
       progress = DailyProgressViewModel.Companion.getEmpty();
     }
-    if (weeklyProgressViewModel.isWeekCompleted() && !Preconditions.areEqual(
+    if (weeklyProgressViewModel.isWeekCompleted() && !Preconditions5.areEqual(
                                                           recommendedDay,
                                                           RecommendedTrainingPlanDay.Companion.getDefault())) {
       return new TrainingPlanMilestoneCompletionViewModel(
@@ -968,7 +968,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
           this.resourceUtils.getStringById(R.string._training_plan_compl_wk_msg_2),
           this.confettiResource());
     } else {
-      return progress.isDayCompleted() && !Preconditions.areEqual(
+      return progress.isDayCompleted() && !Preconditions5.areEqual(
           recommendedDay,
           RecommendedTrainingPlanDay.Companion.getDefault()) ? new TrainingPlanMilestoneCompletionViewModel(
           this.resourceUtils.getFormattedString(R.string._training_plan_compl_day_start_next_day_num,
@@ -999,7 +999,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
 
     if (found == null) {
       found = Course.EMPTY;
-      Preconditions.checkNotNullExpressionValue(found, "EMPTY");
+      Preconditions5.checkNotNullExpressionValue(found, "EMPTY");
     }
 
     return found;
@@ -1020,7 +1020,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
 
     if (found == null) {
       found = Unit.EMPTY;
-      Preconditions.checkNotNullExpressionValue(found, "EMPTY");
+      Preconditions5.checkNotNullExpressionValue(found, "EMPTY");
     }
 
     return found;
@@ -1041,7 +1041,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
 
     if (found == null) {
       found = Lesson.EMPTY;
-      Preconditions.checkNotNullExpressionValue(found, "EMPTY");
+      Preconditions5.checkNotNullExpressionValue(found, "EMPTY");
     }
 
     return found;
@@ -1054,7 +1054,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
   private final Story findStoryDescriptor(Set<Story> storyDescriptors, StoryLearningItem learningItem) {
     Story found = null;
     for (Story it : storyDescriptors) {
-      if (Preconditions.areEqual(it.identifier,
+      if (Preconditions5.areEqual(it.id,
                                  learningItem.storyIdValue())) {
         found = it;
         break;
@@ -1063,7 +1063,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
 
     if (found == null) {
       found = Story.EMPTY;
-      Preconditions.checkNotNullExpressionValue(found, "EMPTY");
+      Preconditions5.checkNotNullExpressionValue(found, "EMPTY");
     }
 
     return found;
@@ -1197,7 +1197,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
    */
   private final boolean isGeneralPathLocked(
       String pathType, int unitIndex, int lessonIndex, TrainingPlanVariant unlockedUnitLessonsRules) {
-    return !unlockedUnitLessonsRules.getUnlockedUnitLessons().contains(new UnitLesson(unitIndex, lessonIndex)) || !Preconditions.areEqual(GeneralPathType.GENERAL.value, pathType);
+    return !unlockedUnitLessonsRules.getUnlockedUnitLessons().contains(new UnitLesson(unitIndex, lessonIndex)) || !Preconditions5.areEqual(GeneralPathType.GENERAL.value, pathType);
   }
 
 }

@@ -31,7 +31,7 @@ public final class TrainingPlanWeekNumberUseCase
     {
         // A null day number throws here instead of in the search.
         NullChecks.checkExpression(activeDayNumber, "activeDayNumber");
-        return this.findWeekNumber(activeDayNumber.intValue(), trainingPlan.getItemList());
+        return this.findWeekNumber(activeDayNumber.intValue(), trainingPlan.getLearningItems());
     }
 
     // Week number of the first item whose day matches the active day, or 1 if none matches

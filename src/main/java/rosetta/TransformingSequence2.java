@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
 /**
@@ -10,8 +11,8 @@ public final class TransformingSequence2<T, R> implements SimpleIterable<R> {
     private final OneArgFunction<T, R> transformer;
 
     public TransformingSequence2(final SimpleIterable<? extends T> sequence, final OneArgFunction<? super T, ? extends R> transformer) {
-        Preconditions5.checkNotNullParameter(sequence, "sequence");
-        Preconditions5.checkNotNullParameter(transformer, "transformer");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(transformer, "transformer");
         // The casts only narrow the wildcard types. Elements are read from the source and passed
         // to the transformer, never stored back.
         this.source = (SimpleIterable<T>)sequence;
@@ -30,7 +31,7 @@ public final class TransformingSequence2<T, R> implements SimpleIterable<R> {
     }
 
     public final <E> SimpleIterable<E> flatMap(final OneArgFunction<? super R, ? extends Iterator<? extends E>> iterator) {
-        Preconditions5.checkNotNullParameter(iterator, "iterator");
+        Intrinsics.checkNotNullParameter(iterator, "iterator");
         // Chains a flattening step over the same source and transformer, without wrapping this
         // view.
         return new TransformingSequence<T, R, E>(this.source, this.transformer, iterator);

@@ -108,9 +108,9 @@ public final class TvNavigator implements TrainingView {
     @Override
     public void showFeedback(String feedback) {
         Preconditions5.checkNotNullParameter(feedback, "feedback");
-        FragmentTransaction transaction = this.fragmentManager.m();
+        FragmentTransaction transaction = this.fragmentManager.beginTransaction();
         transaction.q(ViewIds.root, RsTvFeedbackFragment.FACTORY.newInstance(feedback), RsTvFeedbackFragment.FACTORY.tag());
-        transaction.h();
+        transaction.commit();
     }
 
     @Override
@@ -134,9 +134,9 @@ public final class TvNavigator implements TrainingView {
     @Override
     public void showVideoPlayerFragment(String videoId) {
         Preconditions5.checkNotNullParameter(videoId, "videoId");
-        FragmentTransaction transaction = this.fragmentManager.m();
+        FragmentTransaction transaction = this.fragmentManager.beginTransaction();
         transaction.q(ViewIds.root, VideoPlayerFragment.Companion.newInstance(videoId), VideoPlayerFragment.Companion.tag());
-        transaction.h();
+        transaction.commit();
     }
 
     @Override
@@ -151,17 +151,17 @@ public final class TvNavigator implements TrainingView {
     public void showVideoDetailsFragment(String videoId, String title, String source, boolean autoPlay) {
         Preconditions5.checkNotNullParameter(videoId, "videoId");
         Preconditions5.checkNotNullParameter(source, "source");
-        FragmentTransaction transaction = this.fragmentManager.m();
+        FragmentTransaction transaction = this.fragmentManager.beginTransaction();
         transaction.q(ViewIds.root, VideoDetailsFragment.factory.newInstance(videoId, title, source, autoPlay), VideoDetailsFragment.factory.tag());
-        transaction.h();
+        transaction.commit();
     }
 
     @Override
     public void showTutorFragment(String tutorId) {
         Preconditions5.checkNotNullParameter(tutorId, "tutorId");
-        FragmentTransaction transaction = this.fragmentManager.m();
+        FragmentTransaction transaction = this.fragmentManager.beginTransaction();
         transaction.q(ViewIds.root, TutorDetailsFragment.Companion.newInstance(tutorId), TutorDetailsFragment.Companion.tag());
-        transaction.h();
+        transaction.commit();
     }
 
     /**
@@ -183,7 +183,7 @@ public final class TvNavigator implements TrainingView {
         Activity activity = this.activity;
         Intent intent = new Intent();
         intent.putExtra("feedback", feedback);
-        kotlin.r unit = kotlin.r.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         activity.setResult(-1, intent);
         this.activity.finish();
     }
@@ -226,17 +226,17 @@ public final class TvNavigator implements TrainingView {
         Preconditions5.checkNotNullParameter(videoId, "videoId");
         Preconditions5.checkNotNullParameter(videoType, "videoType");
         // The tag given here is the one startFeedbackForResult looks up later.
-        FragmentTransaction transaction = this.fragmentManager.m();
+        FragmentTransaction transaction = this.fragmentManager.beginTransaction();
         transaction.q(ViewIds.root, VideoFeedbackFragment.Companion.newInstance(videoId, videoType), VideoFeedbackFragment.Companion.tag());
-        transaction.h();
+        transaction.commit();
     }
 
     @Override
     public void showInteractiveFragment(VideoDetailsModel videoDetailsModel, int startIndex) {
         Preconditions5.checkNotNullParameter(videoDetailsModel, "videoDetailsModel");
-        FragmentTransaction transaction = this.fragmentManager.m();
+        FragmentTransaction transaction = this.fragmentManager.beginTransaction();
         transaction.q(ViewIds.root, ChallengeFragment.Companion.newInstance(videoDetailsModel, startIndex), ChallengeFragment.Companion.tag());
-        transaction.h();
+        transaction.commit();
     }
 
     @Override
@@ -266,9 +266,9 @@ public final class TvNavigator implements TrainingView {
 
     @Override
     public void showThankYouFragment() {
-        FragmentTransaction transaction = this.fragmentManager.m();
+        FragmentTransaction transaction = this.fragmentManager.beginTransaction();
         // This tag is a fixed literal, not taken from a companion tag().
-        transaction.q(ViewIds.root, ThankYouFragment.Companion.newInstance(), "VideoFeedbackThankYouFragment");
-        transaction.h();
+        transaction.replace(ViewIds.root, ThankYouFragment.Companion.newInstance(), "VideoFeedbackThankYouFragment");
+        transaction.commit();
     }
 }

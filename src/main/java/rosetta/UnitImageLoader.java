@@ -44,7 +44,7 @@ public class UnitImageLoader implements CompletableTask {
                     int maxSize = Math.min(screenHeight, screenWidth);
                     int unitIconSize = screenMetrics.computeItemSize(gridGapInPixels, gridGapInPixels, 2, maxSize);
 
-                    uh.q0(unitIconIds).w(resId -> displayer.updateDimensions(resId, unitIconSize));
+                    Stream.q0(unitIconIds).w(resId -> displayer.updateDimensions(resId, unitIconSize));
                 });
     }
 }

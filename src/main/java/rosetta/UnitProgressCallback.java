@@ -1,5 +1,9 @@
 package rosetta;
 
+import com.samsung.android.sdk.iap.lib.listener.OnGetProductsDetailsListener;
+import com.samsung.android.sdk.iap.lib.vo.ErrorVo;
+import com.samsung.android.sdk.iap.lib.vo.ProductVo;
+
 import java.util.ArrayList;
 
 import rx.SingleEmitter;
@@ -8,7 +12,7 @@ import rx.SingleEmitter;
  * Hands each loaded progress result, along with the emitter given at construction, to the billing
  * client's handleListResult.
  */
-public final class UnitProgressCallback implements ResultListener3 {
+public final class UnitProgressCallback implements OnGetProductsDetailsListener {
 
     public final SamsungIapBillingClient billingClient;
 
@@ -20,7 +24,7 @@ public final class UnitProgressCallback implements ResultListener3 {
     }
 
     @Override
-    public final void onProgressLoaded(ListEvent listEvent, ArrayList list) {
-        this.billingClient.handleListResult(this.emitter, listEvent, list);
+    public final void onGetProducts(ErrorVo listEvent, ArrayList<ProductVo> list) {
+        this.billingClient.onProductDetails(this.emitter, listEvent, list);
     }
 }

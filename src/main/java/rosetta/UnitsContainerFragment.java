@@ -107,10 +107,10 @@ public final class UnitsContainerFragment extends LegacyAnalyticsBase implements
         String tag = isPortrait() ? UnitsPortraitFragment.TAG : UnitsLandscapeFragment.TAG;
         // Skips the transaction when the matching fragment is already visible.
         if (existing == null || !isMatchingVisibleFragment(existing)) {
-            FragmentTransaction transaction = this.fragmentManager.m();
+            FragmentTransaction transaction = this.fragmentManager.beginTransaction();
             int containerId = R.id.units_fragment_container;
-            transaction.q(containerId, existing == null ? fragmentFactory.call() : existing, tag);
-            transaction.h();
+            transaction.replace(containerId, existing == null ? fragmentFactory.call() : existing, tag);
+            transaction.commit();
         }
     }
 

@@ -83,9 +83,9 @@ public final class UnitsViewModel extends UnitDownloadDataStore implements Resul
      * Replaced as a whole by applyScreenState. isCurriculumSelected and hasOfflineAccess read
      * their flags from it.
      */
-    private sh<ScreenState> screenState = sh.a();
-    private sh<UserDownloadData> unitDataState = sh.a();
-    private sh<LessonPathData> unitsState = sh.a();
+    private Optional3<ScreenState> screenState = Optional3.a();
+    private Optional3<UserDownloadData> unitDataState = Optional3.a();
+    private Optional3<LessonPathData> unitsState = Optional3.a();
 
     // Injected dependencies
     private final LanguageRepositoryWrapper lessonRepository;
@@ -158,13 +158,13 @@ public final class UnitsViewModel extends UnitDownloadDataStore implements Resul
      * content pair, and every other user type gets the default pair.
      */
     private void showDownloadedDialog(final UserDownloadData downloadData) {
-        unitDataState = sh.i(downloadData);
+        unitDataState = Optional3.i(downloadData);
         final boolean isPerpetual = downloadData.userType == UserType.CONSUMER;
         setProgress(isPerpetual ? R.string.manage_downloads_unit_downloaded_dialog_title_perpetual_user : R.string.manage_downloads_unit_downloaded_dialog_title, isPerpetual ? R.string.manage_downloads_unit_downloaded_dialog_content_perpetual_user : R.string.manage_downloads_unit_downloaded_dialog_content);
     }
 
     private void setUnitsViewModel(LessonPathData viewModel) {
-        unitsState = sh.i(viewModel);
+        unitsState = Optional3.i(viewModel);
     }
 
     private List<UnitDownloadState> buildUnitViewModels(final DownloadQueue queue, final List<LevelTitle> downloadedUnits, final List<Course> curricula) {
@@ -259,7 +259,7 @@ public final class UnitsViewModel extends UnitDownloadDataStore implements Resul
                 .H(level -> Integer.valueOf(level + 1))
                 .i()
                 .F0()
-                .c(nh.j());
+                .c(CollectorUtils.j());
 
         // The keys are positions 0..n-1 in levelUnitCounts, not the 1-based group numbers computed
         // above.
@@ -401,12 +401,12 @@ public final class UnitsViewModel extends UnitDownloadDataStore implements Resul
         // offlineMode. Call this before either of those loads.
         this.courseId = state.courseRef.getCourseId();
         this.courseLanguage = state.language;
-        this.screenState = sh.i(state);
+        this.screenState = Optional3.i(state);
         this.offlineMode = state.offlineEnabled;
     }
 
     @Override
-    public sh<LessonPathData> getUnitsState() {
+    public Optional3<LessonPathData> getUnitsState() {
         return this.unitsState;
     }
 
@@ -416,7 +416,7 @@ public final class UnitsViewModel extends UnitDownloadDataStore implements Resul
     }
 
     @Override
-    public sh<ScreenState> getScreenState() {
+    public Optional3<ScreenState> getScreenState() {
         return this.screenState;
     }
 
@@ -471,7 +471,7 @@ public final class UnitsViewModel extends UnitDownloadDataStore implements Resul
     }
 
     @Override
-    public sh<UserDownloadData> getUnitDataState() {
+    public Optional3<UserDownloadData> getUnitDataState() {
         return this.unitDataState;
     }
 

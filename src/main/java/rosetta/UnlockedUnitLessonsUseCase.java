@@ -60,7 +60,7 @@ public final class UnlockedUnitLessonsUseCase implements SingleUseCase<UnlockedU
             TrainingPlanMetaData metaData = request.getMetaData();
             Preconditions5.requireNotNull(metaData);
             TrainingPlanVariant.Resolver resolver = TrainingPlanVariant.Companion;
-            TrainingPlanLevel level = metaData.levelAlias();
+            SkillLevel level = metaData.levelAlias();
             TrainingPlanPurpose goal = metaData.goalValue();
             Preconditions5.requireNonNullValue(variation, "variation");
             return resolver.forTrainingPlan(level, goal, variation);
@@ -191,9 +191,9 @@ public final class UnlockedUnitLessonsUseCase implements SingleUseCase<UnlockedU
      */
     public static final class TrainingPlanMetaData {
         private final TrainingPlanPurpose goal;
-        private final TrainingPlanLevel level;
+        private final SkillLevel level;
 
-        public TrainingPlanMetaData(TrainingPlanPurpose trainingPlanGoal, TrainingPlanLevel trainingPlanLevel) {
+        public TrainingPlanMetaData(TrainingPlanPurpose trainingPlanGoal, SkillLevel trainingPlanLevel) {
             Preconditions5.requireNonNullParam(trainingPlanGoal, "trainingPlanGoal");
             Preconditions5.requireNonNullParam(trainingPlanLevel, "trainingPlanLevel");
             this.goal = trainingPlanGoal;
@@ -203,7 +203,7 @@ public final class UnlockedUnitLessonsUseCase implements SingleUseCase<UnlockedU
         /**
          * Same mask rule as the request copy: bit 1 keeps the goal and bit 2 keeps the level.
          */
-        public static TrainingPlanMetaData copyDefault(TrainingPlanMetaData trainingPlanMetaData, TrainingPlanPurpose trainingPlanPurpose, TrainingPlanLevel trainingPlanLevel, int i, Object obj) {
+        public static TrainingPlanMetaData copyDefault(TrainingPlanMetaData trainingPlanMetaData, TrainingPlanPurpose trainingPlanPurpose, SkillLevel trainingPlanLevel, int i, Object obj) {
             if ((i & 1) != 0) {
                 trainingPlanPurpose = trainingPlanMetaData.goal;
             }
@@ -217,11 +217,11 @@ public final class UnlockedUnitLessonsUseCase implements SingleUseCase<UnlockedU
             return this.goal;
         }
 
-        public final TrainingPlanLevel getLevel() {
+        public final SkillLevel getLevel() {
             return this.level;
         }
 
-        public final TrainingPlanMetaData copy(TrainingPlanPurpose trainingPlanGoal, TrainingPlanLevel trainingPlanLevel) {
+        public final TrainingPlanMetaData copy(TrainingPlanPurpose trainingPlanGoal, SkillLevel trainingPlanLevel) {
             Preconditions5.requireNonNullParam(trainingPlanGoal, "trainingPlanGoal");
             Preconditions5.requireNonNullParam(trainingPlanLevel, "trainingPlanLevel");
             return new TrainingPlanMetaData(trainingPlanGoal, trainingPlanLevel);
@@ -231,7 +231,7 @@ public final class UnlockedUnitLessonsUseCase implements SingleUseCase<UnlockedU
             return this.goal;
         }
 
-        public final TrainingPlanLevel levelAlias() {
+        public final SkillLevel levelAlias() {
             return this.level;
         }
 

@@ -87,7 +87,7 @@ public final class UpdateActiveDayPropertiesUseCase {
     TrainingPlanActiveDayProperties trainingPlanActiveDayProperties = new TrainingPlanActiveDayProperties(
         activeDayNumber, activeDayUpdatedTimestamp);
     Completable updateTrainingPlanActiveDayProperties = this.trainingPlanRepository
-        .insert(languageId, trainingPlan.getPlanId(), trainingPlanActiveDayProperties,
+        .updateTrainingPlanActiveDayProperties(languageId, trainingPlan.getPlanId(), trainingPlanActiveDayProperties,
             trainingPlanActiveDayPropertiesWithLanguageId);
     return updateTrainingPlanActiveDayProperties;
   }

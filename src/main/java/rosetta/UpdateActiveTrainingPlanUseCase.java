@@ -23,7 +23,7 @@ public final class UpdateActiveTrainingPlanUseCase {
     private static final Completable updateActiveTrainingPlanIdWith(final UpdateActiveTrainingPlanUseCase useCase, final TrainingPlanId trainingPlanId, final String languageIdentifier) {
         Preconditions5.checkNotNullParameter(useCase, "this$0");
         Preconditions5.checkNotNullParameter(trainingPlanId, "$trainingPlanId");
-        return useCase.trainingPlanRepository.update(languageIdentifier, trainingPlanId);
+        return useCase.trainingPlanRepository.updateActiveTrainingPlanId(languageIdentifier, trainingPlanId);
     }
 
     public static final String getLanguageIdentifier(final CourseRequest currentLanguageData) {

@@ -17,7 +17,7 @@ public final class UseCaseMapper2 implements Func1 {
      */
     @Override
     public final Object call(Object obj) {
-        return this.interactor.getProgressForRequest(
+        return this.interactor.execute(
                 (TrainingPlanItemProgressInteractor.TrainingPlanProgressRequest) obj);
     }
 }

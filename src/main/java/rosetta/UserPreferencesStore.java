@@ -1,5 +1,6 @@
 package rosetta;
 
+import com.google.gson.reflect.TypeToken;
 import android.app.Application;
 import android.content.SharedPreferences;
 
@@ -70,7 +71,7 @@ public final class UserPreferencesStore implements UserPreferences {
     }
 
     private List<LanguageProduct> parseProducts(String productsJson) {
-        final Type listOfLanguageProductsType = new GsonTypeCapture<ArrayList<LanguageProduct>>() {}.getType();
+        final Type listOfLanguageProductsType = new TypeToken<ArrayList<LanguageProduct>>() {}.getType();
         try {
             return gson.fromJson(productsJson, listOfLanguageProductsType);
         } catch (Exception e) {
@@ -133,7 +134,7 @@ public final class UserPreferencesStore implements UserPreferences {
 
     @Override
     public CountTracker getStoryState() {
-        final Type listOfStoryListsType = new GsonTypeCapture<Map<String, Integer>>() {}.getType();
+        final Type listOfStoryListsType = new TypeToken<Map<String, Integer>>() {}.getType();
         String json = preferences.getString(KEY_STORY_SELECTED_UNITS, EMPTY_JSON_OBJECT);
         Map<String, Integer> units = new Gson().fromJson(json, listOfStoryListsType);
         boolean enabled = preferences.getBoolean(KEY_STORY_INSTRUCTIONS_SEEN, false);

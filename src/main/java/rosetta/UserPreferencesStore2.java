@@ -28,14 +28,14 @@ public final class UserPreferencesStore2 implements HintStore {
 
     private static final String PREFS_NAME = "user_preference";
 
-    private final com.google.gson.f gson;
+    private final com.google.gson.Gson gson;
     private final SharedPreferences preferences;
 
     public UserPreferencesStore2(Application application,
                                  String userId,
                                  AudioPlayer2 player,
                                  SecurePreferencesProvider securePreferencesProvider,
-                                 com.google.gson.f gson) {
+                                 com.google.gson.Gson gson) {
         this.gson = gson;
 
         // Each user gets their own preferences file; for example, userId "42" gives

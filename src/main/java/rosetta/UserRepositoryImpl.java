@@ -42,7 +42,7 @@ public final class UserRepositoryImpl implements UserRepository {
         // as with the Turkish dotless i.
         List<String> ids = this.settings.getIds();
 
-        return uh.h0(ids)
+        return Stream.h0(ids)
                 .H(key -> key.toLowerCase(Locale.ENGLISH))
                 .c(CollectorUtils.toSet());
     }
@@ -91,7 +91,7 @@ public final class UserRepositoryImpl implements UserRepository {
         final Set<String> supportedLanguages = supportedLanguages();
         // Sections without a language code are dropped first, so the lower-casing below never sees
         // null.
-        final List<CourseRequest> lessonSections = uh.h0(
+        final List<CourseRequest> lessonSections = Stream.h0(
                 lessons.sections
         ).l(
                 lessonSection -> lessonSection.getLanguageCode() != null
@@ -141,7 +141,7 @@ public final class UserRepositoryImpl implements UserRepository {
     ) {
         // Sections here come from the filtered snapshot, so codes are non-null. Yields
         // CourseRequest.EMPTY when no code matches, ignoring case.
-        return uh.h0(
+        return Stream.h0(
                 lessons.sections
         ).l(
                 course -> course.getLanguageCode().equalsIgnoreCase(language)

@@ -22,7 +22,7 @@ public final class UserRepositoryProvider implements Factory<UserRepository2> {
     private final Provider<DomainDependency> domainDependencyProvider;
     private final Provider<TaggableRecordsRepository> taggableRecordsRepositoryProvider;
     private final Provider<CacheKeyFactory> cacheKeyFactoryProvider;
-    private final Provider<com.google.gson.f> gsonProvider;
+    private final Provider<com.google.gson.Gson> gsonProvider;
     private final Provider<UserSessionApi> userSessionApiProvider;
     private final Provider<CourseDataConverter> courseDataConverterProvider;
     private final AppModule2 module;
@@ -45,7 +45,7 @@ public final class UserRepositoryProvider implements Factory<UserRepository2> {
         Provider<DomainDependency> domainDependencyProvider,
         Provider<TaggableRecordsRepository> taggableRecordsRepositoryProvider,
         Provider<CacheKeyFactory> cacheKeyFactoryProvider,
-        Provider<com.google.gson.f> gsonProvider,
+        Provider<com.google.gson.Gson> gsonProvider,
         Provider<UserSessionApi> userSessionApiProvider,
         Provider<CourseDataConverter> courseDataConverterProvider
     ) {
@@ -85,7 +85,7 @@ public final class UserRepositoryProvider implements Factory<UserRepository2> {
         Provider<DomainDependency> domainDependencyProvider,
         Provider<TaggableRecordsRepository> taggableRecordsRepositoryProvider,
         Provider<CacheKeyFactory> cacheKeyFactoryProvider,
-        Provider<com.google.gson.f> gsonProvider,
+        Provider<com.google.gson.Gson> gsonProvider,
         Provider<UserSessionApi> userSessionApiProvider,
         Provider<CourseDataConverter> courseDataConverterProvider
     ) {
@@ -127,7 +127,7 @@ public final class UserRepositoryProvider implements Factory<UserRepository2> {
         DomainDependency domainDependency,
         TaggableRecordsRepository taggableRecordsRepository,
         CacheKeyFactory cacheKeyFactory,
-        com.google.gson.f gson,
+        com.google.gson.Gson gson,
         UserSessionApi userSessionApi,
         CourseDataConverter courseDataConverter
     ) {

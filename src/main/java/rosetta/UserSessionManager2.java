@@ -173,7 +173,7 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
      */
     @Override // rosetta.UserRepository2
     public ConfigSnapshot2 getCourse() {
-        return this.courseCache.getCourseConfig().toBlocking().value();
+        return this.courseCache.getLessons().toBlocking().value();
     }
 
     @Override // rosetta.UserRepository2
@@ -504,7 +504,7 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
      * rejects.
      */
     public Single findLanguage(String languageId) throws Exception {
-        return Single.just(Stream.of(this.courseCache.getCourseConfig().toBlocking().value().sections).filter(new TargetIdPredicate(languageId)).findFirst().orElse(CourseRequest.EMPTY));
+        return Single.just(Stream.of(this.courseCache.getLessons().toBlocking().value().sections).filter(new TargetIdPredicate(languageId)).findFirst().orElse(CourseRequest.EMPTY));
     }
 
     public String getLocale() throws Exception {

@@ -1,6 +1,6 @@
 package rosetta;
 
-public final class UserSubscriptionMapper implements zh {
+public final class UserSubscriptionMapper implements ValueMapper4 {
 
     public final CourseDtoMapper mapper;
     public final String key;

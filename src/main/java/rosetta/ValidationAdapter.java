@@ -12,7 +12,7 @@ public final class ValidationAdapter implements ContentWriter<StoriesProgress> {
     @Override
     public boolean write(StoriesProgress storiesProgress, SQLiteDatabase sQLiteDatabase, String... strArr) {
         // Each progress item is written through the delegate with the same database and arguments.
-        return uh.h0(storiesProgress.getProgressItems()).H(new WriteProgressFunction(this, sQLiteDatabase, strArr)).a(BooleanValuePredicate.INSTANCE);
+        return Stream.h0(storiesProgress.getProgressItems()).H(new WriteProgressFunction(this, sQLiteDatabase, strArr)).a(BooleanValuePredicate.INSTANCE);
     }
 
     // Called from WriteProgressFunction for each progress item

@@ -1,8 +1,8 @@
 package rosetta;
 
 /**
- * Adds getValue to kotlin.c, returning the same R.
+ * Adds getValue to kotlin.Function, returning the same R.
  */
-public interface ValueSupplier2<R> extends kotlin.c<R> {
+public interface ValueSupplier2<R> extends kotlin.Function<R> {
    R getValue();
 }

@@ -55,7 +55,7 @@ public final class VideoFeedbackFactory implements Factory<VideoFeedbackPresente
     public static VideoFeedbackPresenter provideVideoFeedback(RsTvModule module, OnlineStatusProvider onlineStatusProvider, Scheduler subscribeScheduler, Scheduler observeScheduler, ResourceProvider resourceProvider, RetryScheduler retryScheduler, UsageTracker usageTracker, SessionProvider sessionProvider, AnalyticsTracker analyticsTracker, VideoUseCase videoUseCase) {
         VideoFeedbackPresenter presenter = module.provideVideoFeedbackPresenter(onlineStatusProvider, subscribeScheduler, observeScheduler, resourceProvider, retryScheduler, usageTracker, sessionProvider, analyticsTracker, videoUseCase);
         // A null presenter from the module fails here at provision time, not later at first use.
-        ProvisionChecks.checkNotNull(presenter);
+        Preconditions2.checkNotNull(presenter);
         return presenter;
     }
 

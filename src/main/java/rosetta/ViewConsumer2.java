@@ -2,7 +2,7 @@ package rosetta;
 
 import android.view.View;
 
-public final class ViewConsumer2 implements Action12<View> {
+public final class ViewConsumer2 implements ValueConsumer3<View> {
 
   /**
    * It holds no state, so this single shared instance serves every caller.

@@ -19,13 +19,15 @@ import com.galneno.ui.view.ManagePhrasebookDownloadView;
 import com.galneno.ui.view.ManagePhrasebookDownloadView_MembersInjector;
 import com.galneno.ui.view.UnitDownloadView;
 
+import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
 import rx.Scheduler;
 
 /**
  * Supplies view members from AppComponent3. Three members (translation popup presenter, image
- * loader, manage-downloads presenter) go through ScopedProvider.scope. Every other member is read
+ * loader, manage-downloads presenter) go through DoubleCheck.provider.scope. Every other member is read
  * from the component each time it is needed.
  */
 public final class ViewInjectionComponent implements ComponentFactory4 {
@@ -123,7 +125,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
     // Two arguments share the type Provider<Scheduler>. Swapping ioScheduler and uiScheduler still
     // compiles, so the order must match TranslationPopupPresenterFactory.create's parameters.
     this.presenterProvider =
-        ScopedProvider.scope(
+        DoubleCheck.provider(
             TranslationPopupPresenterFactory.create(
                 translationPopupModuleParam,
                 ioScheduler,
@@ -134,7 +136,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
     // Needs resourceLoaderProvider and bitmapDecoderProvider assigned first. The two Scheduler
     // arguments are positional, as above.
     this.imageLoaderProvider =
-        ScopedProvider.scope(
+        DoubleCheck.provider(
             PresenterFactory12.create(
                 baseResourceModuleParam,
                 resourceLoaderProvider,
@@ -164,7 +166,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
     // Twenty positional arguments, every one assigned above. Several share a type, so a reordering
     // compiles and wires the wrong dependency.
     this.manageDownloadsPresenterProvider =
-        ScopedProvider.scope(
+        DoubleCheck.provider(
             ManageDownloadsPresenterFactory2.create(
                 baseResourceModuleParam,
                 localeProvider,
@@ -232,7 +234,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
    */
   private ExpandableLinearLayout injectBaseView(ExpandableLinearLayout instance) {
     TransitionHelper presenter = component.getTransitionHelper();
-    InjectionChecks.checkNonNullComponentReturn((presenter));
+    Preconditions2.checkNonNullComponentReturn((presenter));
     ExpandableLinearLayoutInjector.injectPresenter(instance, (presenter));
 
     return instance;
@@ -244,10 +246,10 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
    */
   private UnitDownloadView injectUnitDownloadView(UnitDownloadView instance) {
     ImageSlotListener viewModel = component.getImageSlotListener();
-    InjectionChecks.checkNonNullComponentReturn((viewModel));
+    Preconditions2.checkNonNullComponentReturn((viewModel));
     ManageDownloadView_MembersInjector.injectViewModel(instance, (viewModel));
     ResourceProvider utils = component.getResourceUtils();
-    InjectionChecks.checkNonNullComponentReturn((utils));
+    Preconditions2.checkNonNullComponentReturn((utils));
     ManageDownloadView_MembersInjector.injectUtils(instance, (utils));
     return instance;
   }
@@ -269,17 +271,17 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
   private ManagePhrasebookDownloadView injectManagePhrasebookDownloadView(
       ManagePhrasebookDownloadView instance) {
     ImageSlotListener viewModel = component.getImageSlotListener();
-    InjectionChecks.checkNonNullComponentReturn((viewModel));
+    Preconditions2.checkNonNullComponentReturn((viewModel));
     ManageDownloadView_MembersInjector.injectViewModel(instance, (viewModel));
     ResourceProvider utils = component.getResourceUtils();
-    InjectionChecks.checkNonNullComponentReturn((utils));
+    Preconditions2.checkNonNullComponentReturn((utils));
     ManageDownloadView_MembersInjector.injectUtils(instance, (utils));
     DialogFactory2 downloadSettings = component.getDialogFactory();
-    InjectionChecks.checkNonNullComponentReturn((downloadSettings));
+    Preconditions2.checkNonNullComponentReturn((downloadSettings));
     ManagePhrasebookDownloadView_MembersInjector.injectDownloadSettings(
         instance, (downloadSettings));
     Resources resources = component.getResources();
-    InjectionChecks.checkNonNullComponentReturn((resources));
+    Preconditions2.checkNonNullComponentReturn((resources));
     ManagePhrasebookDownloadView_MembersInjector.injectResources(instance, (resources));
     ManagePhrasebookDownloadView_MembersInjector.injectDownloadCallbacks(
         instance, (manageDownloadsPresenterProvider.get()));
@@ -292,7 +294,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
    */
   private BottomNavigationView injectBottomNavigationView(BottomNavigationView instance) {
     ResourceProvider listener = component.getResourceUtils();
-    InjectionChecks.checkNonNullComponentReturn((listener));
+    Preconditions2.checkNonNullComponentReturn((listener));
     BottomNavigationViewMembersInjector.injectListener(instance, (listener));
 
     return instance;
@@ -300,7 +302,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
 
   private AudioActViewSwitcher injectAudioActViewSwitcher(AudioActViewSwitcher instance) {
     ImageSlotListener imageSlotListener = component.getImageSlotListener();
-    InjectionChecks.checkNonNullComponentReturn((imageSlotListener));
+    Preconditions2.checkNonNullComponentReturn((imageSlotListener));
     AudioActViewSwitcher_MembersInjector.injectImageSlotListener(instance, (imageSlotListener));
     // The resource-loader slot receives the scoped ImageLoader, the same one given to
     // CueTranslationPopup.
@@ -311,7 +313,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
 
   private TranslationPopupView injectTranslationPopupView(TranslationPopupView instance) {
     Locator member = component.getLocator();
-    InjectionChecks.checkNonNullComponentReturn((member));
+    Preconditions2.checkNonNullComponentReturn((member));
     TranslationPopupViewMembersInjector.injectMember(instance, (member));
 
     return instance;
@@ -342,7 +344,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
       }
       // Runs after the module defaults, so a missing component is reported only once the defaults
       // are in place.
-      InjectionChecks.checkBuilderRequirement(component, AppComponent3.class);
+      Preconditions2.checkMustBeSet(component, AppComponent3.class);
       return new ViewInjectionComponent(baseResourceModule, translationPopupModule, component);
     }
 
@@ -350,7 +352,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
      * Setting a module here skips build()'s default for it.
      */
     public Builder baseResourceModule(BaseResourceModule baseResourceModule) {
-      InjectionChecks.checkNotNull(baseResourceModule);
+      Preconditions2.checkNotNull(baseResourceModule);
       this.baseResourceModule = baseResourceModule;
       return this;
     }
@@ -360,18 +362,18 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
      */
     @Deprecated
     public Builder utilityHolder(UtilityHolder utilityHolder) {
-      InjectionChecks.checkNotNull(utilityHolder);
+      Preconditions2.checkNotNull(utilityHolder);
       return this;
     }
 
     public Builder translationPopupModule(TranslationPopupModule translationPopupModule) {
-      InjectionChecks.checkNotNull(translationPopupModule);
+      Preconditions2.checkNotNull(translationPopupModule);
       this.translationPopupModule = translationPopupModule;
       return this;
     }
 
     public Builder component(AppComponent3 component) {
-      InjectionChecks.checkNotNull(component);
+      Preconditions2.checkNotNull(component);
       this.component = component;
       return this;
     }
@@ -391,7 +393,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
     @Override
     public BitmapDecoder get() {
       BitmapDecoder provided = component.getBitmapDecoder();
-      InjectionChecks.checkNonNullComponentReturn(provided);
+      Preconditions2.checkNonNullComponentReturn(provided);
       return provided;
     }
   }
@@ -409,7 +411,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
     @Override
     public Scheduler get() {
       Scheduler provided = component.getBackgroundScheduler2();
-      InjectionChecks.checkNonNullComponentReturn(provided);
+      Preconditions2.checkNonNullComponentReturn(provided);
       return provided;
     }
   }
@@ -427,7 +429,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
     @Override
     public Scheduler get() {
       Scheduler provided = component.getMainScheduler();
-      InjectionChecks.checkNonNullComponentReturn(provided);
+      Preconditions2.checkNonNullComponentReturn(provided);
       return provided;
     }
   }
@@ -442,7 +444,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
     @Override
     public Analytics get() {
       Analytics provided = component.getAnalytics();
-      InjectionChecks.checkNonNullComponentReturn(provided);
+      Preconditions2.checkNonNullComponentReturn(provided);
       return provided;
     }
   }
@@ -457,7 +459,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
     @Override
     public ResourceLoader3 get() {
       ResourceLoader3 provided = component.getResourceLoader();
-      InjectionChecks.checkNonNullComponentReturn(provided);
+      Preconditions2.checkNonNullComponentReturn(provided);
       return provided;
     }
   }
@@ -472,7 +474,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
     @Override
     public LanguageRepositoryWrapper get() {
       LanguageRepositoryWrapper provided = component.getLanguageRepository();
-      InjectionChecks.checkNonNullComponentReturn(provided);
+      Preconditions2.checkNonNullComponentReturn(provided);
       return provided;
     }
   }
@@ -487,7 +489,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
     @Override
     public RetryScheduler get() {
       RetryScheduler provided = component.getRetryScheduler();
-      InjectionChecks.checkNonNullComponentReturn(provided);
+      Preconditions2.checkNonNullComponentReturn(provided);
       return provided;
     }
   }
@@ -502,7 +504,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
     @Override
     public OnlineStatusProvider get() {
       OnlineStatusProvider provided = component.getOnlineStatus();
-      InjectionChecks.checkNonNullComponentReturn(provided);
+      Preconditions2.checkNonNullComponentReturn(provided);
       return provided;
     }
   }
@@ -517,7 +519,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
     @Override
     public ResourceProvider get() {
       ResourceProvider provided = component.getResourceUtils();
-      InjectionChecks.checkNonNullComponentReturn(provided);
+      Preconditions2.checkNonNullComponentReturn(provided);
       return provided;
     }
   }
@@ -532,7 +534,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
     @Override
     public LoadCoursesUseCase get() {
       LoadCoursesUseCase provided = component.getLoadCoursesUseCase();
-      InjectionChecks.checkNonNullComponentReturn(provided);
+      Preconditions2.checkNonNullComponentReturn(provided);
       return provided;
     }
   }
@@ -547,7 +549,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
     @Override
     public UserEnabledChecker get() {
       UserEnabledChecker provided = component.getUserEnabledChecker();
-      InjectionChecks.checkNonNullComponentReturn(provided);
+      Preconditions2.checkNonNullComponentReturn(provided);
       return provided;
     }
   }
@@ -562,7 +564,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
     @Override
     public ObservableUseCase get() {
       ObservableUseCase provided = component.getObservableUseCase();
-      InjectionChecks.checkNonNullComponentReturn(provided);
+      Preconditions2.checkNonNullComponentReturn(provided);
       return provided;
     }
   }
@@ -577,7 +579,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
     @Override
     public CacheClearer2 get() {
       CacheClearer2 provided = component.getCacheClearer();
-      InjectionChecks.checkNonNullComponentReturn(provided);
+      Preconditions2.checkNonNullComponentReturn(provided);
       return provided;
     }
   }
@@ -592,7 +594,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
     @Override
     public ClearRepositoryCompletable get() {
       ClearRepositoryCompletable provided = component.getClearRepository();
-      InjectionChecks.checkNonNullComponentReturn(provided);
+      Preconditions2.checkNonNullComponentReturn(provided);
       return provided;
     }
   }
@@ -607,7 +609,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
     @Override
     public StringSaveUseCase get() {
       StringSaveUseCase provided = component.getStringSaveUseCase();
-      InjectionChecks.checkNonNullComponentReturn(provided);
+      Preconditions2.checkNonNullComponentReturn(provided);
       return provided;
     }
   }
@@ -622,7 +624,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
     @Override
     public SubscriptionChecker get() {
       SubscriptionChecker provided = component.getSubscriptionChecker();
-      InjectionChecks.checkNonNullComponentReturn(provided);
+      Preconditions2.checkNonNullComponentReturn(provided);
       return provided;
     }
   }
@@ -640,7 +642,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
     @Override
     public ResourceSizeCheck get() {
       ResourceSizeCheck provided = component.getResourceSizeCheck();
-      InjectionChecks.checkNonNullComponentReturn(provided);
+      Preconditions2.checkNonNullComponentReturn(provided);
       return provided;
     }
   }
@@ -655,7 +657,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
     @Override
     public SessionRepository get() {
       SessionRepository provided = component.getSessionRepository();
-      InjectionChecks.checkNonNullComponentReturn(provided);
+      Preconditions2.checkNonNullComponentReturn(provided);
       return provided;
     }
   }
@@ -670,7 +672,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
     @Override
     public AudioPlayer2 get() {
       AudioPlayer2 provided = component.getAudioPlayer();
-      InjectionChecks.checkNonNullComponentReturn(provided);
+      Preconditions2.checkNonNullComponentReturn(provided);
       return provided;
     }
   }
@@ -688,7 +690,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
     @Override
     public AnalyticsLogger2 get() {
       AnalyticsLogger2 provided = component.getLogSink();
-      InjectionChecks.checkNonNullComponentReturn(provided);
+      Preconditions2.checkNonNullComponentReturn(provided);
       return provided;
     }
   }
@@ -703,7 +705,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
     @Override
     public PendingActionProvider get() {
       PendingActionProvider provided = component.getPendingAction();
-      InjectionChecks.checkNonNullComponentReturn(provided);
+      Preconditions2.checkNonNullComponentReturn(provided);
       return provided;
     }
   }
@@ -718,7 +720,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
     @Override
     public AnalyticsTracker2 get() {
       AnalyticsTracker2 provided = component.getAnalyticsTracker();
-      InjectionChecks.checkNonNullComponentReturn(provided);
+      Preconditions2.checkNonNullComponentReturn(provided);
       return provided;
     }
   }

@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 
 import com.galneno.domain.interactor.UserInfoInteractor;
@@ -22,14 +23,14 @@ public final class ViewModelFactory5 extends RxViewModelFactory {
         // Java requires super to run first, so the superclass receives the arguments before the
         // null checks below.
         super(scheduler, scheduler2, connectivityReceiver);
-        Preconditions5.checkNotNullParameter(scheduler, "backgroundScheduler");
-        Preconditions5.checkNotNullParameter(scheduler2, "mainThreadScheduler");
-        Preconditions5.checkNotNullParameter(connectivityReceiver, "connectivityReceiver");
-        Preconditions5.checkNotNullParameter(getTrainingPlanDetailsListForTrainingPlanLevelAndCurrentLanguageUseCase,
+        Intrinsics.checkNotNullParameter(scheduler, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter(scheduler2, "mainThreadScheduler");
+        Intrinsics.checkNotNullParameter(connectivityReceiver, "connectivityReceiver");
+        Intrinsics.checkNotNullParameter(getTrainingPlanDetailsListForTrainingPlanLevelAndCurrentLanguageUseCase,
                 "getTrainingPlanDetailsListForTrainingPlanLevelAndCurrentLanguageUseCase");
-        Preconditions5.checkNotNullParameter(getUserPropertiesUseCase, "getUserPropertiesUseCase");
-        Preconditions5.checkNotNullParameter(getCurrentLanguageDataUseCase, "getCurrentLanguageDataUseCase");
-        Preconditions5.checkNotNullParameter(languageViewModelMapper, "languageViewModelMapper");
+        Intrinsics.checkNotNullParameter(getUserPropertiesUseCase, "getUserPropertiesUseCase");
+        Intrinsics.checkNotNullParameter(getCurrentLanguageDataUseCase, "getCurrentLanguageDataUseCase");
+        Intrinsics.checkNotNullParameter(languageViewModelMapper, "languageViewModelMapper");
         this.trainingPlanDetailsUseCase = getTrainingPlanDetailsListForTrainingPlanLevelAndCurrentLanguageUseCase;
         this.userPropertiesUseCase = getUserPropertiesUseCase;
         this.currentLanguageDataUseCase = getCurrentLanguageDataUseCase;
@@ -38,18 +39,18 @@ public final class ViewModelFactory5 extends RxViewModelFactory {
 
     @Override
     public <T extends ViewModel> T create(Class<T> cls) {
-        Preconditions5.checkNotNullParameter(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         // isAssignableFrom also accepts a requested supertype of SelectTrainingPlanDataStore, such
         // as ViewModel itself.
         if (cls.isAssignableFrom(SelectTrainingPlanDataStore.class)) {
             // The schedulers and connectivity provider are read from the superclass fields and
             // checked for null again before use.
             Scheduler scheduler = this.scheduler;
-            Preconditions5.checkNotNullExpressionValue(scheduler, "backgroundScheduler");
+            Intrinsics.checkNotNullExpressionValue(scheduler, "backgroundScheduler");
             Scheduler scheduler2 = this.observeScheduler;
-            Preconditions5.checkNotNullExpressionValue(scheduler2, "mainThreadScheduler");
+            Intrinsics.checkNotNullExpressionValue(scheduler2, "mainThreadScheduler");
             OnlineStatusProvider onlineStatusProvider = this.dependencies;
-            Preconditions5.checkNotNullExpressionValue(onlineStatusProvider, "connectivityReceiver");
+            Intrinsics.checkNotNullExpressionValue(onlineStatusProvider, "connectivityReceiver");
             // Each call builds a new instance.
             return (T) new SelectTrainingPlanDataStore(scheduler,
                     scheduler2,

@@ -27,7 +27,7 @@ class WolfbreadPlanEligibility(
         languageIdentifier.toLowerCase(Locale.US) == "esp") && (locale
         .language.toLowerCase(
           Locale.US
-        ) == "en" || locale.language.toLowerCase(Locale.US) == "es") && trainingPlanId.trainingPlanLevel == TrainingPlanLevel.BEGINNER && trainingPlanId.goalId
+        ) == "en" || locale.language.toLowerCase(Locale.US) == "es") && trainingPlanId.trainingPlanLevel == SkillLevel.BEGINNER && trainingPlanId.purpose
       .toLowerCase(Locale.US) == "career"
   }
 

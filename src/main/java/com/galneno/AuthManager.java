@@ -230,7 +230,7 @@ public final class AuthManager implements Authenticator {
      * others propagate unchanged.
      */
     private Single<SettingsState> retryWithOfflineSignIn(Throwable th) {
-        return this.sessionGuard.isOfflineError(th) ? signInFromDevice() : Single.error(th);
+        return this.sessionGuard.isNetworkError(th) ? signInFromDevice() : Single.error(th);
     }
 
     /**
@@ -252,7 +252,7 @@ public final class AuthManager implements Authenticator {
     private Single<SettingsState> registerUser(StoreProduct xw, String str, VoiceType e1, boolean z, RegistrationData registrationData) {
         return Single.defer(() -> {
             AppComponent3 newSession = this.appComponent.createLanguageComponent(xw.details);
-            return newSession.registerInteractor().execute(new LessonFilter.Request(str, e1, registrationData)).doOnSuccess(cn1 -> switchSession(newSession));
+            return newSession.registerInteractor().execute(new LessonFilter.Params(str, e1, registrationData)).doOnSuccess(cn1 -> switchSession(newSession));
         });
     }
 
@@ -442,7 +442,7 @@ public final class AuthManager implements Authenticator {
     @Override
     public void register(RegistrationData registrationData, String str, VoiceType e1, boolean z) {
         emitInProgress();
-        this.userName = registrationData.userName;
+        this.userName = registrationData.email;
         this.password = registrationData.password;
         this.tracker.log("Attempted registration: " + this.userName);
         this.registrationSubscription.unsubscribe();
@@ -500,6 +500,6 @@ public final class AuthManager implements Authenticator {
     @Override
     public void startAutoSignIn() {
         clearSessionState();
-        this.signInSubscription = this.sessionGuard.observeAutoSignIn().subscribeOn(this.scheduler).observeOn(this.scheduler).subscribe(new AutoSignInAction(this), th -> handleAuthError(th));
+        this.signInSubscription = this.sessionGuard.isConnected().subscribeOn(this.scheduler).observeOn(this.scheduler).subscribe(new AutoSignInAction(this), th -> handleAuthError(th));
     }
 }

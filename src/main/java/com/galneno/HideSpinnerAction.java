@@ -1,11 +1,11 @@
 package com.galneno;
 
-import rosetta.Action12;
+import rosetta.ValueConsumer3;
 
 /**
  * Shared stateless view action; the argument must be a SessionView.
  */
-public final class HideSpinnerAction implements Action12 {
+public final class HideSpinnerAction implements ValueConsumer3 {
     public static final HideSpinnerAction instance = new HideSpinnerAction();
 
     private HideSpinnerAction() {

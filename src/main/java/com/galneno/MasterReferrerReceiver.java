@@ -8,8 +8,8 @@ public final class MasterReferrerReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // Hands every broadcast, with its context and intent, to c unchanged; this receiver adds
+        // Hands every broadcast, with its context and intent, to InstallReceiver unchanged; this receiver adds
         // nothing else.
-        new com.google.ads.conversiontracking.c().onReceive(context, intent);
+        new com.google.ads.conversiontracking.InstallReceiver().onReceive(context, intent);
     }
 }

@@ -73,7 +73,7 @@ public final class RestorePurchasesController implements PurchaseRestorer {
 
     private void onRestoreError(Throwable error) {
         emitState(RestoreState.ERROR);
-        errorReporter.logError(error);
+        errorReporter.logException(error);
     }
 
     private void onRestoreResult(boolean result) {
@@ -86,7 +86,7 @@ public final class RestorePurchasesController implements PurchaseRestorer {
      * Subscriptions stay in place here until the next reset clears them.
      */
     private void onRestoreFailure(Throwable error) {
-        errorReporter.logError(new PurchaseRestoreException(error));
+        errorReporter.logException(new PurchaseRestoreException(error));
 
         if (isNetworkError(error)) {
             emitState(RestoreState.NO_INTERNET);
@@ -107,7 +107,7 @@ public final class RestorePurchasesController implements PurchaseRestorer {
 
         emitState(RestoreState.RESTORING);
         subscriptions.add(
-                restoreService.checkConnection()
+                restoreService.isConnected()
                         .subscribeOn(scheduler)
                         .observeOn(scheduler)
                         .subscribe(this::verifyConnection, this::onRestoreError));
@@ -120,7 +120,7 @@ public final class RestorePurchasesController implements PurchaseRestorer {
         return purchaseService.restorePurchases(override)
                 .timeout(15, TimeUnit.SECONDS)
                 .onErrorResumeNext(e -> {
-                    errorReporter.logError(new PurchaseRestoreException(e));
+                    errorReporter.logException(new PurchaseRestoreException(e));
                     return Observable.just(false); // false for error
                 });
     }
@@ -135,6 +135,6 @@ public final class RestorePurchasesController implements PurchaseRestorer {
      */
     protected boolean isNetworkError(Throwable error) {
         // Timeouts count as connectivity errors alongside whatever restoreService classifies.
-        return restoreService.isConnectivityError(error) || error instanceof TimeoutException;
+        return restoreService.isNetworkError(error) || error instanceof TimeoutException;
     }
 }

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 import android.os.Build;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import air.com.rosettastone.mobile.CoursePlaye.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class ResourcesTest {
     @Test
     public void resourceApkIsLinkedAndRead() {

@@ -1172,6 +1172,10 @@ public class ClientInfo implements TBase<ClientInfo, ClientInfo.ClientInfoField>
         return 0;
     }
 
+    public ClientInfoField fieldForId(int fieldId) {
+        return ClientInfoField.findByThriftId(fieldId);
+    }
+
     @Override
     public void read(TProtocol iprot) throws TException {
         // The scheme is chosen by the class the protocol reports. A scheme class with no entry in

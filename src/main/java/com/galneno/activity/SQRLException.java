@@ -12,21 +12,21 @@ import org.apache.thrift.protocol.TType;
 
 /**
  * The session service's declared exception (sqrl_exception): 1 type (ErrorCode2 as i32),
- * 2 error_message, 3 standardized_error_code. It travels as the "ex" field of a result struct.
+ * 2 error_message, 4 standardized_error_code (the ids of ActivityProviderException). It travels as the "ex" field of a result struct.
  */
 @SuppressWarnings("all")
 public class SQRLException extends TException implements TBase<SQRLException, SQRLException.Field>, Cloneable {
   private static final TStruct STRUCT_DESC = new TStruct("sqrl_exception");
   private static final TField TYPE_FIELD_DESC = new TField("type", TType.I32, (short)1);
   private static final TField ERROR_MESSAGE_FIELD_DESC = new TField("error_message", TType.STRING, (short)2);
-  private static final TField STANDARDIZED_ERROR_CODE_FIELD_DESC = new TField("standardized_error_code", TType.STRING, (short)3);
+  private static final TField STANDARDIZED_ERROR_CODE_FIELD_DESC = new TField("standardized_error_code", TType.STRING, (short)4);
 
   public ErrorCode2 type;
   public String errorMessage;
   public String standardizedErrorCode;
 
   public enum Field implements TFieldIdEnum {
-    TYPE((short)1, "type"), ERROR_MESSAGE((short)2, "error_message"), STANDARDIZED_ERROR_CODE((short)3, "standardized_error_code");
+    TYPE((short)1, "type"), ERROR_MESSAGE((short)2, "error_message"), STANDARDIZED_ERROR_CODE((short)4, "standardized_error_code");
 
     private final short thriftId;
     private final String fieldName;
@@ -82,15 +82,6 @@ public class SQRLException extends TException implements TBase<SQRLException, SQ
     return this.standardizedErrorCode;
   }
 
-  /** The wire value of the type, or 0 when none was sent. */
-  public int getCode() {
-    return this.type == null ? 0 : this.type.getValue();
-  }
-
-  public String getDescription() {
-    return this.errorMessage;
-  }
-
   @Override
   public String getMessage() {
     return toString();
@@ -129,7 +120,7 @@ public class SQRLException extends TException implements TBase<SQRLException, SQ
   }
 
   public int compareTo(SQRLException other) {
-    int last = Integer.compare(getCode(), other.getCode());
+    int last = Integer.compare(type == null ? 0 : type.getValue(), other.type == null ? 0 : other.type.getValue());
     if (last != 0) return last;
     last = String.valueOf(errorMessage).compareTo(String.valueOf(other.errorMessage));
     return last != 0 ? last : String.valueOf(standardizedErrorCode).compareTo(String.valueOf(other.standardizedErrorCode));
@@ -144,7 +135,7 @@ public class SQRLException extends TException implements TBase<SQRLException, SQ
         type = ErrorCode2.findByValue(iprot.readI32());
       } else if (field.id == 2 && field.type == TType.STRING) {
         errorMessage = iprot.readString();
-      } else if (field.id == 3 && field.type == TType.STRING) {
+      } else if (field.id == 4 && field.type == TType.STRING) {
         standardizedErrorCode = iprot.readString();
       } else {
         TProtocolUtil.skip(iprot, field.type);

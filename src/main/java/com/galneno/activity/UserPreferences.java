@@ -589,7 +589,7 @@ public class UserPreferences implements TBase<UserPreferences, UserPreferences.U
         }
         boolean this_present_universal = isSetUniversal();
         boolean that_present_universal = that.isSetUniversal();
-        if ((this_present_universal || that_present_universal) && !(this_present_universal && that_present_universal && this.universal.isEqualTo(that.universal))) {
+        if ((this_present_universal || that_present_universal) && !(this_present_universal && that_present_universal && this.universal.equals(that.universal))) {
             return false;
         }
         boolean this_present_language_specific = isSetLanguageSpecific();
@@ -725,7 +725,7 @@ public class UserPreferences implements TBase<UserPreferences, UserPreferences.U
             this.universal.validate();
         }
         if (this.language_specific != null) {
-            this.language_specific.validate();
+            this.language_specific.validateFields();
         }
     }
 }

@@ -4,13 +4,15 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Handler;
 
+import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
 import com.galneno.core.LocaleProvider;
 import com.galneno.core.LocalizedStrings;
 import com.galneno.core.utils.BitmapDecoder;
 import com.galneno.core.utils.CollectionHelper;
-import com.galneno.core.utils.ConnectionManager;
+import com.galneno.core.utils.ApolloRxExecutor;
 import com.galneno.core.utils.DeviceFeatures;
 import com.galneno.core.utils.NullSafeOps;
 import com.galneno.core.utils.PercentageCalculator;
@@ -24,7 +26,7 @@ import com.galneno.secure_preferences.SecurePreferencesProvider;
 import rosetta.AnalyticsFactory3;
 import rosetta.AnalyticsModule;
 import rosetta.AnalyticsLogger2;
-import rosetta.AnalyticsPresenter;
+import rosetta.FirebaseUserProperties;
 import rosetta.AnalyticsProvider;
 import rosetta.AppComponent;
 import rosetta.ComponentProvider;
@@ -49,7 +51,6 @@ import rosetta.RequestFactory;
 import rosetta.ServerEnvironments;
 import rosetta.SessionManager2;
 import rosetta.SessionRepository;
-import rosetta.SingleInstanceProvider;
 import rosetta.SingleStringProvider;
 import rosetta.UserRepository;
 import rosetta.UserSessionApi;
@@ -81,7 +82,7 @@ public final class AnalyticsComponent implements AnalyticsComponent2 {
     private Provider<ValueStore> settingsProvider;
     private Provider<DeviceFeatures> deviceFeaturesProvider;
     private Provider<LocaleProvider> localeProvider;
-    private Provider<AnalyticsPresenter> analyticsPresenterProvider;
+    private Provider<FirebaseUserProperties> analyticsPresenterProvider;
     private Provider<AnalyticsTracker> analyticsTrackerProvider;
     private Provider<CurrencyParser> trackingProvider;
     private Provider<RequestFactory> requestFactoryProvider;
@@ -98,7 +99,7 @@ public final class AnalyticsComponent implements AnalyticsComponent2 {
      */
     public static final class Builder {
         private AnalyticsModule analyticsModule;
-        private AnalyticsConfigModule configModule;
+        private com.galneno.analytics.AnalyticsModule configModule;
         private AppComponent appComponent;
 
         /**
@@ -121,7 +122,7 @@ public final class AnalyticsComponent implements AnalyticsComponent2 {
          * Same rule as setAnalyticsModule: null is rejected at once and a later call replaces the
          * earlier value.
          */
-        public Builder setConfigModule(AnalyticsConfigModule configModule2) {
+        public Builder setConfigModule(com.galneno.analytics.AnalyticsModule configModule2) {
             Preconditions2.checkNotNull(configModule2);
             this.configModule = configModule2;
             return this;
@@ -139,7 +140,7 @@ public final class AnalyticsComponent implements AnalyticsComponent2 {
             // Missing modules are created with their no-argument constructors, so build() succeeds
             // without calling these setters.
             if (this.configModule == null) {
-                this.configModule = new AnalyticsConfigModule();
+                this.configModule = new com.galneno.analytics.AnalyticsModule();
             }
             // Checked after the defaults are filled in. If setAppComponent was never called, this
             // check throws and no component is created.
@@ -163,7 +164,7 @@ public final class AnalyticsComponent implements AnalyticsComponent2 {
      * trackerProvider is built from it. Moving a line above its inputs passes null into
      * create(...).
      */
-    private void initialize(AnalyticsModule analyticsModule, AnalyticsConfigModule configModule, AppComponent appComponent2) {
+    private void initialize(AnalyticsModule analyticsModule, com.galneno.analytics.AnalyticsModule configModule, AppComponent appComponent2) {
         // These adapters use nothing from the modules. Each one calls the AppComponent on every
         // get() and fails on a null return.
         this.applicationProvider = new ApplicationProvider(appComponent2);
@@ -179,26 +180,26 @@ public final class AnalyticsComponent implements AnalyticsComponent2 {
         this.textSpanFormatterProvider = new TextSpanFormatterProvider(appComponent2);
         this.percentageCalculatorProvider = new PercentageCalculatorProvider(appComponent2);
         this.sessionConfigProvider = new SessionConfigProvider(appComponent2);
-        // From here on, module factories are wrapped in SingleInstanceProvider. A get() on these
+        // From here on, module factories are wrapped in DoubleCheck.provider. A get() on these
         // fields goes through that wrapper rather than straight to the factory.
-        this.trackerProvider = SingleInstanceProvider.provider(InAppMessageListenerFactory.create(analyticsModule, this.sessionConfigProvider));
-        this.tracesProvider = SingleInstanceProvider.provider(ProvidesAnalyticsFactory.create(configModule, this.applicationProvider));
-        this.settingsProvider = SingleInstanceProvider.provider(RemoteConfigFactory.create(analyticsModule));
+        this.trackerProvider = DoubleCheck.provider(InAppMessageListenerFactory.create(analyticsModule, this.sessionConfigProvider));
+        this.tracesProvider = DoubleCheck.provider(ProvidesAnalyticsFactory.create(configModule, this.applicationProvider));
+        this.settingsProvider = DoubleCheck.provider(RemoteConfigFactory.create(analyticsModule));
         this.deviceFeaturesProvider = new DeviceFeaturesProvider(appComponent2);
         // Kept in a local so the same wrapper is both stored in localeProvider and passed to
         // PresenterFactory on the next line.
-        Provider<LocaleProvider> locale = SingleInstanceProvider.provider(ComponentProvider.create(analyticsModule, this.textSpanFormatterProvider));
+        Provider<LocaleProvider> locale = DoubleCheck.provider(ComponentProvider.create(analyticsModule, this.textSpanFormatterProvider));
         this.localeProvider = locale;
         // Same pattern: the wrapper passed to AnalyticsFactory3 below is the one stored in
         // analyticsPresenterProvider.
-        Provider<AnalyticsPresenter> presenter = SingleInstanceProvider.provider(PresenterFactory.create(analyticsModule, this.deviceFeaturesProvider, this.coreProvider, locale, this.serviceClientProvider));
+        Provider<FirebaseUserProperties> presenter = DoubleCheck.provider(PresenterFactory.create(analyticsModule, this.deviceFeaturesProvider, this.coreProvider, locale, this.serviceClientProvider));
         this.analyticsPresenterProvider = presenter;
         // Takes the module plus thirteen providers, and every one of them must already be assigned
         // above. It receives providers rather than instances, so it reads through the same
         // adapters and wrappers the getters use.
-        this.analyticsTrackerProvider = SingleInstanceProvider.provider(AnalyticsFactory3.create(analyticsModule, this.applicationProvider, this.sessionProvider, this.backgroundSchedulerProvider, this.mainSchedulerProvider, this.serviceClientProvider, this.coreProvider, this.loggerProvider, this.textSpanFormatterProvider, this.percentageCalculatorProvider, this.trackerProvider, this.tracesProvider, this.settingsProvider, presenter));
-        this.trackingProvider = SingleInstanceProvider.provider(AnalyticsProvider.create(analyticsModule));
-        this.requestFactoryProvider = SingleInstanceProvider.provider(FnServiceFactory.create(analyticsModule));
+        this.analyticsTrackerProvider = DoubleCheck.provider(AnalyticsFactory3.create(analyticsModule, this.applicationProvider, this.sessionProvider, this.backgroundSchedulerProvider, this.mainSchedulerProvider, this.serviceClientProvider, this.coreProvider, this.loggerProvider, this.textSpanFormatterProvider, this.percentageCalculatorProvider, this.trackerProvider, this.tracesProvider, this.settingsProvider, presenter));
+        this.trackingProvider = DoubleCheck.provider(AnalyticsProvider.create(analyticsModule));
+        this.requestFactoryProvider = DoubleCheck.provider(FnServiceFactory.create(analyticsModule));
     }
 
     public static Builder builder() {
@@ -209,7 +210,7 @@ public final class AnalyticsComponent implements AnalyticsComponent2 {
      * Callers reach this only through Builder.build(), which has already checked that appComponent
      * is set. appComponent is stored before initialize runs.
      */
-    private AnalyticsComponent(AnalyticsModule analyticsModule, AnalyticsConfigModule configModule, AppComponent appComponent2) {
+    private AnalyticsComponent(AnalyticsModule analyticsModule, com.galneno.analytics.AnalyticsModule configModule, AppComponent appComponent2) {
         this.appComponent = appComponent2;
         initialize(analyticsModule, configModule, appComponent2);
     }
@@ -286,8 +287,8 @@ public final class AnalyticsComponent implements AnalyticsComponent2 {
     }
 
     @Override
-    public ProgressStore2 getNetworkClient() {
-        ProgressStore2 networkClient = this.appComponent.getNetworkClient();
+    public ProgressStore2 getRemoteRepository() {
+        ProgressStore2 networkClient = this.appComponent.getRemoteRepository();
         Preconditions2.checkNonNullComponentReturn(networkClient);
         return networkClient;
     }
@@ -314,8 +315,8 @@ public final class AnalyticsComponent implements AnalyticsComponent2 {
     }
 
     @Override
-    public com.google.gson.f getGson() {
-        com.google.gson.f gson = this.appComponent.getGson();
+    public com.google.gson.Gson getGson() {
+        com.google.gson.Gson gson = this.appComponent.getGson();
         Preconditions2.checkNonNullComponentReturn(gson);
         return gson;
     }
@@ -363,8 +364,8 @@ public final class AnalyticsComponent implements AnalyticsComponent2 {
     }
 
     @Override
-    public Presenter getRemoteRepository() {
-        Presenter remoteRepository = this.appComponent.getRemoteRepository();
+    public Presenter getLocalRepository() {
+        Presenter remoteRepository = this.appComponent.getLocalRepository();
         Preconditions2.checkNonNullComponentReturn(remoteRepository);
         return remoteRepository;
     }
@@ -377,15 +378,15 @@ public final class AnalyticsComponent implements AnalyticsComponent2 {
     }
 
     @Override
-    public ConnectionManager getConnectionManager() {
-        ConnectionManager connectionManager = this.appComponent.getConnectionManager();
+    public ApolloRxExecutor getRxApolloUtils() {
+        ApolloRxExecutor connectionManager = this.appComponent.getRxApolloUtils();
         Preconditions2.checkNonNullComponentReturn(connectionManager);
         return connectionManager;
     }
 
     @Override
-    public LearningItemResolver getSessionStore() {
-        LearningItemResolver sessionStore = this.appComponent.getSessionStore();
+    public LearningItemResolver getSessionCache() {
+        LearningItemResolver sessionStore = this.appComponent.getSessionCache();
         Preconditions2.checkNonNullComponentReturn(sessionStore);
         return sessionStore;
     }
@@ -398,8 +399,8 @@ public final class AnalyticsComponent implements AnalyticsComponent2 {
     }
 
     @Override
-    public Scheduler getBackgroundScheduler() {
-        Scheduler backgroundScheduler = this.appComponent.getBackgroundScheduler();
+    public Scheduler getBackgroundScheduler2() {
+        Scheduler backgroundScheduler = this.appComponent.getBackgroundScheduler2();
         Preconditions2.checkNonNullComponentReturn(backgroundScheduler);
         return backgroundScheduler;
     }
@@ -412,8 +413,8 @@ public final class AnalyticsComponent implements AnalyticsComponent2 {
     }
 
     @Override
-    public CookieStore getCookieStore() {
-        CookieStore cookieStore = this.appComponent.getCookieStore();
+    public CookieStore getBasicCookieStore() {
+        CookieStore cookieStore = this.appComponent.getBasicCookieStore();
         Preconditions2.checkNonNullComponentReturn(cookieStore);
         return cookieStore;
     }
@@ -454,8 +455,8 @@ public final class AnalyticsComponent implements AnalyticsComponent2 {
     }
 
     @Override
-    public AnalyticsLogger2 getLocaleProvider() {
-        AnalyticsLogger2 localeProvider = this.appComponent.getLocaleProvider();
+    public AnalyticsLogger2 getAnalytics() {
+        AnalyticsLogger2 localeProvider = this.appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(localeProvider);
         return localeProvider;
     }
@@ -504,29 +505,29 @@ public final class AnalyticsComponent implements AnalyticsComponent2 {
     }
 
     @Override
-    public SessionManager2 getSyncService() {
-        SessionManager2 syncService = this.appComponent.getSyncService();
+    public SessionManager2 getNetworkClient() {
+        SessionManager2 syncService = this.appComponent.getNetworkClient();
         Preconditions2.checkNonNullComponentReturn(syncService);
         return syncService;
     }
 
     @Override
-    public CookieStore getSessionCookies() {
-        CookieStore sessionCookies = this.appComponent.getSessionCookies();
+    public CookieStore getPersistedCookieStore() {
+        CookieStore sessionCookies = this.appComponent.getPersistedCookieStore();
         Preconditions2.checkNonNullComponentReturn(sessionCookies);
         return sessionCookies;
     }
 
     @Override
-    public CountryProvider getCountryProvider() {
-        CountryProvider countryProvider = this.appComponent.getCountryProvider();
+    public CountryProvider getTelephonyInfo() {
+        CountryProvider countryProvider = this.appComponent.getTelephonyInfo();
         Preconditions2.checkNonNullComponentReturn(countryProvider);
         return countryProvider;
     }
 
     @Override
-    public SingleStringProvider getSingleStringProvider() {
-        SingleStringProvider singleStringProvider = this.appComponent.getSingleStringProvider();
+    public SingleStringProvider getSyncCallbackFactory() {
+        SingleStringProvider singleStringProvider = this.appComponent.getSyncCallbackFactory();
         Preconditions2.checkNonNullComponentReturn(singleStringProvider);
         return singleStringProvider;
     }
@@ -575,7 +576,7 @@ public final class AnalyticsComponent implements AnalyticsComponent2 {
 
         @Override // javax.inject.Provider
         public Scheduler get() {
-            Scheduler backgroundScheduler = this.component.getBackgroundScheduler();
+            Scheduler backgroundScheduler = this.component.getBackgroundScheduler2();
             Preconditions2.checkNonNullComponentReturn(backgroundScheduler);
             return backgroundScheduler;
         }
@@ -605,7 +606,7 @@ public final class AnalyticsComponent implements AnalyticsComponent2 {
 
         @Override // javax.inject.Provider
         public AnalyticsLogger2 get() {
-            AnalyticsLogger2 localeProvider = this.component.getLocaleProvider();
+            AnalyticsLogger2 localeProvider = this.component.getAnalytics();
             Preconditions2.checkNonNullComponentReturn(localeProvider);
             return localeProvider;
         }

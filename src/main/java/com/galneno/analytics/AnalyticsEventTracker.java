@@ -107,7 +107,7 @@ public final class AnalyticsEventTracker {
      */
     private void reportError(Throwable error) {
         error.printStackTrace();
-        com.google.firebase.crashlytics.c.a().d(error);
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(error);
     }
 
     /**

@@ -34,7 +34,7 @@ public interface AnalyticsTracker {
 
     void trackDrillResult(int i, String str, String str2);
 
-    void trackEnrollmentType(AnalyticsTypes.AdvertisingInfo advertisingInfo);
+    void trackEnrollmentType(AnalyticsWrapperImpl.AdvertisingInfo advertisingInfo);
 
     /**
      * Five positional Strings come before the Throwable, which travels as the last argument.
@@ -49,7 +49,7 @@ public interface AnalyticsTracker {
 
     void trackLanguageChosen(String str);
 
-    void trackLayoutChange(AnalyticsTypes.SignInUserType signInUserType, AnalyticsTypes.SignUpSource signUpSource);
+    void trackLayoutChange(AnalyticsWrapperImpl.SignInUserType signInUserType, AnalyticsWrapperImpl.SignUpSource signUpSource);
 
     void trackLessonCompleted(int i, String str, String str2);
 

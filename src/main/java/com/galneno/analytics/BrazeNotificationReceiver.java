@@ -62,7 +62,7 @@ public final class BrazeNotificationReceiver extends BroadcastReceiver {
     }
 
     private void reportInjectionFailure() {
-        com.google.firebase.crashlytics.c.a().c("Unable to inject BrazeNotificationReceiver");
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log("Unable to inject BrazeNotificationReceiver");
     }
 
     private void trackNotificationOpened(Intent intent, AnalyticsTracker tracker) {

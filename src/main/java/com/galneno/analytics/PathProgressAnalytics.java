@@ -237,7 +237,7 @@ public final class PathProgressAnalytics {
      */
     private final void logError(Throwable error) {
         error.printStackTrace();
-        com.google.firebase.crashlytics.c.a().d(error);
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(error);
     }
 
     /**

@@ -121,12 +121,12 @@ public final class TrainingPlanAnalytics {
      */
     private final void trackMilestone(String label, TrainingPlanId trainingPlanId, Integer code, Integer length) {
         runSafely(() -> {
-            final String levelValue = levelValue(trainingPlanId.getLevel());
-            final String courseName = sanitizeCourseName(trainingPlanId.getCourseId());
+            final String levelValue = levelValue(trainingPlanId.getTrainingPlanLevel());
+            final String courseName = sanitizeCourseName(trainingPlanId.getLanguageId());
             analytics.trackFreeTrial(label,
                     levelValue,
                     courseName, code, length);
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
@@ -257,7 +257,7 @@ public final class TrainingPlanAnalytics {
             triples.add(triple);
         }
         for (Triple triple : (ArrayList<Triple>)triples) {
-            trackMilestone((String)triple.a(), trainingPlanId, (Integer)triple.b(), (Integer)triple.c());
+            trackMilestone((String)triple.getFirst(), trainingPlanId, (Integer)triple.getSecond(), (Integer)triple.getThird());
         }
     }
 
@@ -280,7 +280,7 @@ public final class TrainingPlanAnalytics {
     public final void onPlanStarted() {
         runSafely(() -> {
             analytics.trackVideoPlayed();
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
@@ -291,11 +291,11 @@ public final class TrainingPlanAnalytics {
         Preconditions5.e(trainingPlanId, "trainingPlanId");
         Preconditions5.e(skippingAmount, "skippingAmount");
         runSafely(() -> {
-            final String levelValue = levelValue(trainingPlanId.getLevel());
-            final String courseName = sanitizeCourseName(trainingPlanId.getCourseId());
+            final String levelValue = levelValue(trainingPlanId.getTrainingPlanLevel());
+            final String courseName = sanitizeCourseName(trainingPlanId.getLanguageId());
             final String skipAmount = skipAmountValue(skippingAmount);
             analytics.trackTapped(levelValue, courseName, skipAmount);
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
@@ -305,10 +305,10 @@ public final class TrainingPlanAnalytics {
     public final void trackPlanProgress(final TrainingPlanId trainingPlanId, final int completed, final int total) {
         Preconditions5.e(trainingPlanId, "trainingPlanId");
         runSafely(() -> {
-            final String levelValue = levelValue(trainingPlanId.getLevel());
-            final String courseName = sanitizeCourseName(trainingPlanId.getCourseId());
+            final String levelValue = levelValue(trainingPlanId.getTrainingPlanLevel());
+            final String courseName = sanitizeCourseName(trainingPlanId.getLanguageId());
             analytics.trackFlashcardReviewed(levelValue, courseName, completed, total);
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
@@ -319,7 +319,7 @@ public final class TrainingPlanAnalytics {
         runSafely(() -> {
             final String levelName = levelIdName(levelId);
             analytics.trackSignIn(levelName);
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
@@ -330,47 +330,47 @@ public final class TrainingPlanAnalytics {
     public final void trackPlanStart(final TrainingPlanId trainingPlanId) {
         Preconditions5.e(trainingPlanId, "trainingPlanId");
         runSafely(() -> {
-            final String levelValue = levelValue(trainingPlanId.getLevel());
-            final String courseName = sanitizeCourseName(trainingPlanId.getCourseId());
+            final String levelValue = levelValue(trainingPlanId.getTrainingPlanLevel());
+            final String courseName = sanitizeCourseName(trainingPlanId.getLanguageId());
             analytics.trackLoginAttempt(levelValue, courseName);
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
     public final void trackPlanExit(final TrainingPlanId trainingPlanId) {
         Preconditions5.e(trainingPlanId, "trainingPlanId");
         runSafely(() -> {
-            final String levelValue = levelValue(trainingPlanId.getLevel());
-            final String courseName = sanitizeCourseName(trainingPlanId.getCourseId());
+            final String levelValue = levelValue(trainingPlanId.getTrainingPlanLevel());
+            final String courseName = sanitizeCourseName(trainingPlanId.getLanguageId());
             analytics.trackPurchase(levelValue, courseName);
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
     public final void trackPlanReset() {
         runSafely(() -> {
             analytics.trackExitApp();
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
     public final void trackPlanPause(final TrainingPlanId trainingPlanId) {
         Preconditions5.e(trainingPlanId, "trainingPlanId");
         runSafely(() -> {
-            final String levelValue = levelValue(trainingPlanId.getLevel());
-            final String courseName = sanitizeCourseName(trainingPlanId.getCourseId());
+            final String levelValue = levelValue(trainingPlanId.getTrainingPlanLevel());
+            final String courseName = sanitizeCourseName(trainingPlanId.getLanguageId());
             analytics.trackExperimentVariant(levelValue, courseName);
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
     public final void trackPlanResume(final TrainingPlanId trainingPlanId) {
         Preconditions5.e(trainingPlanId, "trainingPlanId");
         runSafely(() -> {
-            final String levelValue = levelValue(trainingPlanId.getLevel());
-            final String courseName = sanitizeCourseName(trainingPlanId.getCourseId());
+            final String levelValue = levelValue(trainingPlanId.getTrainingPlanLevel());
+            final String courseName = sanitizeCourseName(trainingPlanId.getLanguageId());
             analytics.trackNotification(levelValue, courseName);
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
@@ -409,7 +409,7 @@ public final class TrainingPlanAnalytics {
     public final void onSessionStopped() {
         runSafely(() -> {
             analytics.trackAppOpened();
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 

@@ -326,7 +326,7 @@ import rx.Scheduler;
  * one of the three initialize steps, after every provider it takes.
  */
 public final class AppComponentImpl implements AppComponent {
-  private Provider<com.google.gson.f> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
   private Provider<ErrorLogger> errorLoggerProvider;
 
@@ -2273,7 +2273,7 @@ public final class AppComponentImpl implements AppComponent {
     AnalyticsTracker analyticsTracker = analyticsComponent.analyticsTracker();
     a75.d(analyticsTracker);
     BrazeNotificationReceiver_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker);
-    com.google.gson.f gson = analyticsComponent.gson();
+    com.google.gson.Gson gson = analyticsComponent.gson();
     a75.d(gson);
     BrazeNotificationReceiver_MembersInjector.injectGson(instance, gson);
     return instance;
@@ -2386,8 +2386,8 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public com.google.gson.f gson() {
-    com.google.gson.f gson = analyticsComponent.gson();
+  public com.google.gson.Gson gson() {
+    com.google.gson.Gson gson = analyticsComponent.gson();
     a75.d(gson);
     return gson;
   }
@@ -3824,7 +3824,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private static class GsonProvider implements Provider<com.google.gson.f> {
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
     private final AnalyticsComponent analyticsComponent;
 
     GsonProvider(AnalyticsComponent analyticsComponent) {
@@ -3832,8 +3832,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public com.google.gson.f get() {
-      com.google.gson.f gson = analyticsComponent.gson();
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = analyticsComponent.gson();
       a75.d(gson);
       return gson;
     }

@@ -75,7 +75,7 @@ import rosetta.xh5;
  */
 public abstract interface ApplicationComponent extends ViewInjector, com.galneno.core.utils.UtilsModule.AppComponent, SchedulerModule.SchedulerComponent, AppModule3.AppComponentDeps, AppModule4.AppComponent2, AnalyticsModule.AnalyticsComponent2, NotificationModule.NotificationComponent, ApplicationModule.ComponentExposures, ExposuresModule.ExposedComponents, BindingModule.Subcomponent, BillingModule.BillingComponent, FeatureModule.FeatureComponent, VideoModule.VideoComponent, SessionModule.SessionComponent
 {
-   public abstract MainApplication application();
+   public abstract GalneNoApplication application();
 
    public abstract Resources resources();
 
@@ -236,7 +236,7 @@ public abstract interface ApplicationComponent extends ViewInjector, com.galneno
        * Every module is created fresh here, so two calls give two independent graphs that share
        * only the application and the analytics component passed in.
        */
-      public static ApplicationComponent create(MainApplication application, rosetta.AnalyticsComponent analyticsComponent) {
+      public static ApplicationComponent create(GalneNoApplication application, com.galneno.analytics.AnalyticsComponent2 analyticsComponent) {
          DaggerAppComponent.Builder builder = DaggerAppComponent.builder();
          // The analytics component comes from the caller rather than being built here.
          builder.analyticsComponent(analyticsComponent);

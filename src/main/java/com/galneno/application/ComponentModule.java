@@ -268,10 +268,10 @@ public final class ComponentModule {
   }
 
   /**
-   * The gson parameter has the type com.google.gson.f, used as it stands. TrainingPlanMapper3
+   * The gson parameter has the type com.google.gson.Gson, used as it stands. TrainingPlanMapper3
    * receives it unchanged.
    */
-  TrainingPlanMapper2 provideTrainingPlanMapper2(com.google.gson.f gson) {
+  TrainingPlanMapper2 provideTrainingPlanMapper2(com.google.gson.Gson gson) {
     return new TrainingPlanMapper3(gson);
   }
 

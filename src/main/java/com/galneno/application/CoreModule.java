@@ -360,7 +360,7 @@ public final class CoreModule {
     }
 
     AudioPlayer2 provideSecurePreferences(
-            com.google.gson.f gson,
+            com.google.gson.Gson gson,
             AnalyticsLogger2 analyticsLogger2,
             SecurePreferencesProvider securePreferencesProvider) {
         return new UserPreferencesStore(application, gson, analyticsLogger2, securePreferencesProvider);

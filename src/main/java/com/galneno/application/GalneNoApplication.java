@@ -26,7 +26,6 @@ import rosetta.AnalyticsLogger2;
 import rosetta.AppComponent3;
 import rosetta.AppComponentHolder;
 import rosetta.AudioPlayer2;
-import rosetta.ComponentFactory7;
 import rosetta.ConfigSnapshot2;
 import rosetta.CrashlyticsLogger;
 import rosetta.LabelledItem;
@@ -203,7 +202,7 @@ public class GalneNoApplication extends BaseApplication {
         SessionComponentHolder.INSTANCE.init(AppComponentHolder.INSTANCE.getBaseComponent());
         AnalyticsSingleton.INSTANCE.init(SessionComponentHolder.INSTANCE.getSessionComponent());
 
-        applicationComponent = ComponentFactory7.create(this, AnalyticsSingleton.INSTANCE.getAnalyticsComponent());
+        applicationComponent = ApplicationComponent.Factory.create(this, AnalyticsSingleton.INSTANCE.getAnalyticsComponent());
         // Fills the @Inject fields of this class.
         applicationComponent.inject(this);
     }
@@ -219,7 +218,7 @@ public class GalneNoApplication extends BaseApplication {
     }
 
     public void setLanguageComponent(AppComponent3 anonymousComponent) {
-        this.anonymousComponent = anonymousComponent;
+        this.authenticatedUserSessionComponent = anonymousComponent;
     }
 
     /**
@@ -240,18 +239,18 @@ public class GalneNoApplication extends BaseApplication {
      * setLanguageComponent.
      */
     public AppComponent3 getLanguageComponent() {
-        if (anonymousComponent == null) {
-            anonymousComponent = createLanguageComponent(null);
+        if (authenticatedUserSessionComponent == null) {
+            authenticatedUserSessionComponent = createLanguageComponent(null);
         }
 
-        return anonymousComponent;
+        return authenticatedUserSessionComponent;
     }
 
     /**
      * Checks for a component without triggering the lazy creation in getLanguageComponent.
      */
     public boolean hasLanguageComponent() {
-        return anonymousComponent != null;
+        return authenticatedUserSessionComponent != null;
     }
 
     /**

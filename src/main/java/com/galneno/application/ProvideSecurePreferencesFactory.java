@@ -15,13 +15,13 @@ import rosetta.Preconditions2;
 public final class ProvideSecurePreferencesFactory implements Factory<AudioPlayer2> {
   private final CoreModule module;
 
-  private final Provider<com.google.gson.f> gsonProvider;
+  private final Provider<com.google.gson.Gson> gsonProvider;
 
   private final Provider<AnalyticsLogger2> logSinkProvider;
 
   private final Provider<SecurePreferencesProvider> securePreferencesProvider;
 
-  public ProvideSecurePreferencesFactory(CoreModule module, Provider<com.google.gson.f> gsonProvider,
+  public ProvideSecurePreferencesFactory(CoreModule module, Provider<com.google.gson.Gson> gsonProvider,
       Provider<AnalyticsLogger2> logSinkProvider,
       Provider<SecurePreferencesProvider> securePreferencesProvider) {
     this.module = module;
@@ -35,7 +35,7 @@ public final class ProvideSecurePreferencesFactory implements Factory<AudioPlaye
     return proxySecurePreferences(module, gsonProvider.get(), logSinkProvider.get(), securePreferencesProvider.get());
   }
 
-  public static ProvideSecurePreferencesFactory create(CoreModule module, Provider<com.google.gson.f> gsonProvider,
+  public static ProvideSecurePreferencesFactory create(CoreModule module, Provider<com.google.gson.Gson> gsonProvider,
       Provider<AnalyticsLogger2> logSinkProvider,
       Provider<SecurePreferencesProvider> securePreferencesProvider) {
     return new ProvideSecurePreferencesFactory(module, gsonProvider, logSinkProvider, securePreferencesProvider);
@@ -45,7 +45,7 @@ public final class ProvideSecurePreferencesFactory implements Factory<AudioPlaye
    * Usable directly when the dependencies are already at hand. The result still passes
    * checkNonNullProvidesReturn before it is returned.
    */
-  public static AudioPlayer2 proxySecurePreferences(CoreModule instance, com.google.gson.f gson,
+  public static AudioPlayer2 proxySecurePreferences(CoreModule instance, com.google.gson.Gson gson,
       AnalyticsLogger2 logSink, SecurePreferencesProvider securePreferences) {
     AudioPlayer2 audioPlayer = instance.provideSecurePreferences(gson, logSink, securePreferences);
     Preconditions2.checkNonNullProvidesReturn(audioPlayer);

@@ -7,18 +7,18 @@ import rosetta.a75;
 import rosetta.y65;
 
 /**
- * Builds TrainingPlanMapper2 through DeepLinkModule from a com.google.gson.f instance.
+ * Builds TrainingPlanMapper2 through DeepLinkModule from a com.google.gson.Gson instance.
  */
 public final class TrainingPlanMapperFactory implements y65<TrainingPlanMapper2> {
    private final DeepLinkModule module;
-   private final Provider<com.google.gson.f> gsonProvider;
+   private final Provider<com.google.gson.Gson> gsonProvider;
 
-   public TrainingPlanMapperFactory(DeepLinkModule module, Provider<com.google.gson.f> gsonProvider) {
+   public TrainingPlanMapperFactory(DeepLinkModule module, Provider<com.google.gson.Gson> gsonProvider) {
       this.module = module;
       this.gsonProvider = gsonProvider;
    }
 
-   public static TrainingPlanMapperFactory create(DeepLinkModule module, Provider<com.google.gson.f> gsonProvider) {
+   public static TrainingPlanMapperFactory create(DeepLinkModule module, Provider<com.google.gson.Gson> gsonProvider) {
       return new TrainingPlanMapperFactory(module, gsonProvider);
    }
 
@@ -26,7 +26,7 @@ public final class TrainingPlanMapperFactory implements y65<TrainingPlanMapper2>
     * Static form of get(). The gson value goes straight to
     * DeepLinkModule.provideTrainingPlanMapper.
     */
-   public static TrainingPlanMapper2 provideTrainingPlanMapper(DeepLinkModule module, com.google.gson.f gson) {
+   public static TrainingPlanMapper2 provideTrainingPlanMapper(DeepLinkModule module, com.google.gson.Gson gson) {
       TrainingPlanMapper2 res = module.provideTrainingPlanMapper(gson);
       a75.e(res);
       return res;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
  * Hosts the single AuthenticationView picked by the request's type and hands its outcome back as
  * the activity result.
  */
-public final class AuthenticationActivity extends androidx.appcompat.app.d implements AuthenticationListener {
+public final class AuthenticationActivity extends androidx.appcompat.app.AppCompatActivity implements AuthenticationListener {
 
     private AuthenticationView authenticationView;
     private AuthenticationRequest request;

@@ -158,7 +158,7 @@ public class SsoAuthenticationView extends FrameLayout implements Authentication
                 // The environment dialog opens only while developer options are enabled on the
                 // device. Returning false leaves the long press unconsumed.
                 if (Settings.Secure.getInt(SsoAuthenticationView.this.getContext().getContentResolver(), "development_settings_enabled", 0) > 0) {
-                    final androidx.appcompat.app.c.a builder = new androidx.appcompat.app.c.a(SsoAuthenticationView.this.getContext());
+                    final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(SsoAuthenticationView.this.getContext());
                     final int supportCodeDigits = 8;
                     final String supportCodeLengthWithDashes = String.format("%d-digit code (including hyphens)", supportCodeDigits);
                     builder.setTitle("Technical Support");

@@ -1,5 +1,6 @@
 package com.galneno.domain;
 
+import kotlin.jvm.internal.Intrinsics;
 import rosetta.Preconditions5;
 
 /**
@@ -14,7 +15,7 @@ public final class ShowStoryPlayerResult {
             String languageIdentifier,
             boolean shouldStartForcedLandscape
     ) {
-        Preconditions5.checkNotNullParameter(languageIdentifier, "languageIdentifier");
+        Intrinsics.checkNotNullParameter(languageIdentifier, "languageIdentifier");
         this.languageIdentifier = languageIdentifier;
         this.shouldStartForcedLandscape = shouldStartForcedLandscape;
     }
@@ -55,7 +56,7 @@ public final class ShowStoryPlayerResult {
 
     public final ShowStoryPlayerResult copy(
             String languageIdentifier, boolean shouldStartForcedLandscape) {
-        Preconditions5.checkNotNullParameter(languageIdentifier, "languageIdentifier");
+        Intrinsics.checkNotNullParameter(languageIdentifier, "languageIdentifier");
 
         return new ShowStoryPlayerResult(languageIdentifier, shouldStartForcedLandscape);
     }
@@ -75,7 +76,7 @@ public final class ShowStoryPlayerResult {
                 return false;
             }
             ShowStoryPlayerResult showStoryPlayerResult = (ShowStoryPlayerResult) other;
-            if (!Preconditions5.areEqual(languageIdentifier, showStoryPlayerResult.languageIdentifier) ||
+            if (!Intrinsics.areEqual(languageIdentifier, showStoryPlayerResult.languageIdentifier) ||
                     shouldStartForcedLandscape != showStoryPlayerResult.shouldStartForcedLandscape) {
                 return false;
             }

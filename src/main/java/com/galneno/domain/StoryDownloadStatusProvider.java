@@ -1,5 +1,6 @@
 package com.galneno.domain;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.galneno.course.domain.model.DownloadStatus;
 import com.galneno.domain.interactor.StoryRepositoryInteractor;
 
@@ -34,9 +35,9 @@ public final class StoryDownloadStatusProvider {
             EventTracker storyDownloadManager,
             AnalyticsLogger2 crashlyticsActivityLogger
     ) {
-        Preconditions5.checkNotNullParameter(getAllStoriesUseCase, "getAllStoriesUseCase");
-        Preconditions5.checkNotNullParameter(storyDownloadManager, "storyDownloadManager");
-        Preconditions5.checkNotNullParameter(crashlyticsActivityLogger, "crashlyticsActivityLogger");
+        Intrinsics.checkNotNullParameter(getAllStoriesUseCase, "getAllStoriesUseCase");
+        Intrinsics.checkNotNullParameter(storyDownloadManager, "storyDownloadManager");
+        Intrinsics.checkNotNullParameter(crashlyticsActivityLogger, "crashlyticsActivityLogger");
         this.getAllStoriesUseCase = getAllStoriesUseCase;
         this.storyDownloadManager = storyDownloadManager;
         this.logger = crashlyticsActivityLogger;
@@ -62,7 +63,7 @@ public final class StoryDownloadStatusProvider {
 
         while (iterator.hasNext()) {
             // Keeps the list order; duplicate identifiers are passed on unchanged.
-            destination.add(iterator.next().identifier);
+            destination.add(iterator.next().id);
         }
 
         return destination;
@@ -100,9 +101,9 @@ public final class StoryDownloadStatusProvider {
         Map<Story, DownloadStatus> destination = new LinkedHashMap<>();
 
         for (Story story : stories) {
-            String storyIdentifier = story.identifier;
+            String storyIdentifier = story.id;
             // A null identifier fails here before any status lookup.
-            Preconditions5.checkNotNullExpressionValue(storyIdentifier, "it.identifier");
+            Intrinsics.checkNotNullExpressionValue(storyIdentifier, "it.identifier");
             DownloadStatus downloadStatus = this.downloadStatusOf(storyIdentifier);
             destination.put(story, downloadStatus);
         }

@@ -7,16 +7,18 @@ package com.galneno.inappbilling;
 public final class BillingResult {
 
     /**
-     * Three constants share code 0, so isSuccess is true for each of them.
+     * Four constants share code 0, so isSuccess is true for each of them.
      */
     public static final BillingResult SUCCESS = create(0, "Success");
     public static final BillingResult INVENTORY_REFRESH_SUCCESS = create(0, "Inventory refresh successful.");
     public static final BillingResult SETUP_SUCCESS = create(0, "Setup successful.");
+    public static final BillingResult SKU_DETAILS_LOADED = create(0, "Sku details loaded.");
     public static final BillingResult USER_CANCELED = create(-1005, "User canceled.");
     public static final BillingResult NULL_PURCHASE_DATA = create(-1008,
             "IAB returned null purchaseData or dataSignature");
     public static final BillingResult BILLING_UNAVAILABLE = create(3, "Billing service unavailable on device.");
     public static final BillingResult PURCHASE_PENDING = create(9, "Purchase is pending.");
+    public static final BillingResult UNKNOWN_ERROR = create(6, "Unknown error.");
 
     public final int responseCode;
     public final String message;

@@ -43,7 +43,7 @@ import rosetta.ScrollHelpers;
 import rosetta.CollectorUtils;
 import rosetta.TransitionHelper;
 import rosetta.DialogFactory2;
-import rosetta.ItemStream;
+import rosetta.Stream;
 import rosetta.LessonDisplayHelper;
 
 import rx.Completable;
@@ -504,7 +504,7 @@ public final class PlayerOverviewDialogFragment extends DialogFragment {
      * null from getChildAt and is dropped.
      */
     private List<View> getLessonViews(ViewGroup container) {
-        return ItemStream.of(presenter.getVisibleLessonIndexes())
+        return Stream.of(presenter.getVisibleLessonIndexes())
                          .sorted()
                          .map(container::getChildAt)
                          .map(view -> (PathPlayerOverviewLessonView) view)
@@ -517,13 +517,13 @@ public final class PlayerOverviewDialogFragment extends DialogFragment {
      * Unlike getLessonViews, this neither sorts nor drops indexes that have no child view.
      */
     private List<View> getVisibleLessonViews() {
-        return ItemStream.of(presenter.getVisibleLessonIndexes())
+        return Stream.of(presenter.getVisibleLessonIndexes())
                          .map(lessonContainer::getChildAt)
                          .collect(CollectorUtils.toList());
     }
 
     private List<Integer> getVisibleLessonIndexList() {
-        return ItemStream.of(presenter.getVisibleLessonIndexes()).sorted().collect(CollectorUtils.toList());
+        return Stream.of(presenter.getVisibleLessonIndexes()).sorted().collect(CollectorUtils.toList());
     }
 
     /**
@@ -565,7 +565,7 @@ public final class PlayerOverviewDialogFragment extends DialogFragment {
         int min = Math.max(0, selectedLesson - leftMargin);
         int max = Math.min(totalLessons - 1, selectedLesson + rightMargin);
 
-        return ItemStream.range(min, max).sorted().collect(CollectorUtils.toSet());
+        return Stream.range(min, max).sorted().collect(CollectorUtils.toSet());
     }
 
     /**
@@ -596,7 +596,7 @@ public final class PlayerOverviewDialogFragment extends DialogFragment {
         } else {
             lessonContainer.removeAllViews();
 
-            ItemStream.of(lessons).map(segment -> {
+            Stream.of(lessons).map(segment -> {
                 boolean isUnlocked = this.presenter.isLessonUnlocked(segment.index);
 
                 if (segment.index == currentLessonIndex) {

@@ -8,7 +8,7 @@ import com.galneno.core.utils.Notifier;
 import com.galneno.utils.background.AlarmScheduler;
 
 import rosetta.AnalyticsListener;
-import rosetta.Preconditions;
+import rosetta.Preconditions5;
 
 /**
  * Schedules and cancels the alarm which starts {@link TrainingPlanReminderReceiver}.
@@ -20,9 +20,9 @@ public final class ReminderScheduler implements AnalyticsListener {
 
     public ReminderScheduler(final Context context, final Notifier notificationUtils,
                              final AlarmScheduler alarmManagerWrapper) {
-        Preconditions.checkNotNullParameter(context, "context");
-        Preconditions.checkNotNullParameter(notificationUtils, "notificationUtils");
-        Preconditions.checkNotNullParameter(alarmManagerWrapper, "alarmManagerWrapper");
+        Preconditions5.checkNotNullParameter(context, "context");
+        Preconditions5.checkNotNullParameter(notificationUtils, "notificationUtils");
+        Preconditions5.checkNotNullParameter(alarmManagerWrapper, "alarmManagerWrapper");
 
         this.context = context;
         this.notificationUtils = notificationUtils;
@@ -51,9 +51,9 @@ public final class ReminderScheduler implements AnalyticsListener {
     public void logEvent(final long triggerTime, final String username,
                          final String languageName, final String languageIdentifier,
                          final boolean canReschedule) {
-        Preconditions.checkNotNullParameter(username, "username");
-        Preconditions.checkNotNullParameter(languageName, "languageName");
-        Preconditions.checkNotNullParameter(languageIdentifier, "languageIdentifier");
+        Preconditions5.checkNotNullParameter(username, "username");
+        Preconditions5.checkNotNullParameter(languageName, "languageName");
+        Preconditions5.checkNotNullParameter(languageIdentifier, "languageIdentifier");
 
         // Builds the same request code and target as flush(), so scheduling again replaces the
         // earlier reminder instead of adding a second one.
@@ -74,7 +74,7 @@ public final class ReminderScheduler implements AnalyticsListener {
         // receiver always gets the latest username and language.
         PendingIntent broadcast = PendingIntent.getBroadcast(context, 1234,
                 receiver, PendingIntent.FLAG_UPDATE_CURRENT);
-        Preconditions.checkNotNullExpressionValue(broadcast,
+        Preconditions5.checkNotNullExpressionValue(broadcast,
                 "getBroadcast(context, REMINDER_PENDING_INTENT_REQUEST_CODE, reminderIntent, PendingIntent.FLAG_UPDATE_CURRENT)");
         return broadcast;
     }

@@ -198,7 +198,7 @@ public final class SpeechRecognitionWrapperImpl implements SpeechRecognitionWrap
 
     private void initEngine()
     {
-        config.initialize(mainHandler, defaultDifficulty);
+        config.initSpeechWithHandler(mainHandler, defaultDifficulty);
     }
 
     private void loadLanguageAndVoiceTypes()
@@ -271,7 +271,7 @@ public final class SpeechRecognitionWrapperImpl implements SpeechRecognitionWrap
                           String logDeviceId,
                           @NonNull ConfigureCallback callback)
     {
-        logger.i(AnalyticsLogger2.Event.SRE_CONFIGURE, "Language: %s, voiceType: %s, speechDifficulty: %d ", languageCode, voiceType, SpeechDifficulty);
+        logger.logEventWithFormat(AnalyticsLogger2.AppEvent.SRE_CONFIGURE, "Language: %s, voiceType: %s, speechDifficulty: %d ", languageCode, voiceType, SpeechDifficulty);
         configureEngine2(languageCode, voiceType, SpeechDifficulty, downloadLatest, soundLogIdentifier, logDeviceId, callback);
     }
 
@@ -377,7 +377,7 @@ public final class SpeechRecognitionWrapperImpl implements SpeechRecognitionWrap
             configured = true;
             listener.onSuccess();
             listener.onConfigured();
-            logger.d(AnalyticsLogger2.Event.SRE_CONFIGURE_SUCCESS);
+            logger.logEvent(AnalyticsLogger2.AppEvent.SRE_CONFIGURE_SUCCESS);
         }
     }
 

@@ -14,7 +14,7 @@ public final class BaseActivityMembersInjector implements w65<BaseBackNavigation
 	}
 
 	public static void injectFragmentManager(BaseBackNavigationActivity instance,
-											 androidx.fragment.app.n fragmentManager) {
+											 androidx.fragment.app.FragmentManager fragmentManager) {
 		instance.fragmentManager = fragmentManager;
 	}
 }

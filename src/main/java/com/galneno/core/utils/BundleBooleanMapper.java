@@ -2,12 +2,12 @@ package com.galneno.core.utils;
 
 import android.os.Bundle;
 
-import rosetta.zh;
+import rosetta.ValueMapper4;
 
 /**
  * Reads the boolean stored under the key from a bundle, using the default value when it is absent.
  */
-public final class BundleBooleanMapper implements zh {
+public final class BundleBooleanMapper implements ValueMapper4 {
 
     public final String key;
     public final boolean defaultValue;

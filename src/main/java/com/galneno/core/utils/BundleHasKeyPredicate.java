@@ -2,12 +2,12 @@ package com.galneno.core.utils;
 
 import android.os.Bundle;
 
-import rosetta.di;
+import rosetta.Predicate;
 
 /**
  * Checks whether a bundle contains the given key.
  */
-public final class BundleHasKeyPredicate implements di {
+public final class BundleHasKeyPredicate implements Predicate {
 
     public final String key;
 

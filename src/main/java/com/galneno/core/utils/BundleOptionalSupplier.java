@@ -2,13 +2,13 @@ package com.galneno.core.utils;
 
 import android.os.Bundle;
 
-import rosetta.ei;
-import rosetta.sh;
+import rosetta.Supplier2;
+import rosetta.Optional3;
 
 /**
  * Supplies the given bundle wrapped in an optional.
  */
-public final class BundleOptionalSupplier implements ei {
+public final class BundleOptionalSupplier implements Supplier2 {
 
     public final Bundle bundle;
 
@@ -23,7 +23,7 @@ public final class BundleOptionalSupplier implements ei {
      */
     @Override
     public Object get() {
-        return sh.j(bundle);
+        return Optional3.j(bundle);
     }
 
 }

@@ -2,12 +2,12 @@ package com.galneno.core.utils;
 
 import android.os.Bundle;
 
-import rosetta.zh;
+import rosetta.ValueMapper4;
 
 /**
  * Reads the serializable stored under the key from a bundle.
  */
-public final class BundleSerializableMapper implements zh {
+public final class BundleSerializableMapper implements ValueMapper4 {
 
     public final String key;
 

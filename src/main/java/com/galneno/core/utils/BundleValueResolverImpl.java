@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.io.Serializable;
 
-import rosetta.sh;
+import rosetta.Optional3;
 
 public final class BundleValueResolverImpl implements BundleValueResolver {
 
@@ -13,7 +13,7 @@ public final class BundleValueResolverImpl implements BundleValueResolver {
         // Parameters follow the interface order: firstBundle is the saved arguments and
         // secondBundle the arguments. The mapper also falls back to defaultValue, so a fallback
         // bundle without the key still yields defaultValue.
-        return (Boolean) sh.j(secondBundle)
+        return (Boolean) Optional3.j(secondBundle)
                 .b(new BundleContainsKeyPredicate(booleanKey))
                 .k(new BundleOptionalSupplier(firstBundle))
                 .g(new BundleBooleanMapper(booleanKey, defaultValue))
@@ -22,7 +22,7 @@ public final class BundleValueResolverImpl implements BundleValueResolver {
 
     @Override
     public Serializable resolveSerializable(final Bundle firstBundle, final Bundle secondBundle, final String serializableKey) {
-        return (Serializable) sh.j(secondBundle)
+        return (Serializable) Optional3.j(secondBundle)
                 .b(new BundleHasKeyPredicate(serializableKey))
                 .k(new BundleOptionalSupplierTwo(firstBundle))
                 .g(new BundleSerializableMapper(serializableKey))

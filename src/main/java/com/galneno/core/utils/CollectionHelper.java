@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import rosetta.sh;
+import rosetta.Optional3;
 
 import rx.functions.Func1;
 
@@ -73,7 +73,7 @@ public interface CollectionHelper {
      * @param conditionFunc to check against
      * @return optional integer result
      */
-    <T> sh<Integer> filterToObservable(List<T> collection, Func1<T, Boolean> conditionFunc);
+    <T> Optional3<Integer> filterToObservable(List<T> collection, Func1<T, Boolean> conditionFunc);
 
     <K, V> V getOrDefault(Map<K, V> map, K key, V defaultValue);
 

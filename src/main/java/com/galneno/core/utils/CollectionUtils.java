@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import rosetta.sh;
+import rosetta.Optional3;
 
 import rx.functions.Func1;
 
@@ -76,15 +76,15 @@ public class CollectionUtils implements CollectionHelper {
     }
 
     @Override
-    public <T> sh<Integer> filterToObservable(List<T> list, Func1<T, Boolean> func1) {
+    public <T> Optional3<Integer> filterToObservable(List<T> list, Func1<T, Boolean> func1) {
         int size = list.size();
 
         for (int i = 0; i < size; ++i) {
             T item = list.get(i);
             if (func1.call(item)) {
-                return sh.i(i);
+                return Optional3.of(i);
             }
         }
-        return sh.a();
+        return Optional3.empty();
     }
 }

@@ -14,22 +14,22 @@ import org.apache.http.client.CookieStore;
 public final class CookieStoreFactory implements y65<CookieStore> {
     private final ApplicationModule module;
     private final Provider<CookieStore> cookieStoreProvider;
-    private final Provider<com.google.gson.f> gsonProvider;
+    private final Provider<com.google.gson.Gson> gsonProvider;
 
-    public CookieStoreFactory(ApplicationModule module, Provider<CookieStore> cookieStoreProvider, Provider<com.google.gson.f> gsonProvider) {
+    public CookieStoreFactory(ApplicationModule module, Provider<CookieStore> cookieStoreProvider, Provider<com.google.gson.Gson> gsonProvider) {
         this.module = module;
         this.cookieStoreProvider = cookieStoreProvider;
         this.gsonProvider = gsonProvider;
     }
 
-    public static CookieStoreFactory create(ApplicationModule module, Provider<CookieStore> cookieStoreProvider, Provider<com.google.gson.f> gsonProvider) {
+    public static CookieStoreFactory create(ApplicationModule module, Provider<CookieStore> cookieStoreProvider, Provider<com.google.gson.Gson> gsonProvider) {
         return new CookieStoreFactory(module, cookieStoreProvider, gsonProvider);
     }
 
     /**
      * Static, so callers that already hold the dependencies can skip the providers.
      */
-    public static CookieStore provide(ApplicationModule instance, CookieStore cookieStore, com.google.gson.f gson) {
+    public static CookieStore provide(ApplicationModule instance, CookieStore cookieStore, com.google.gson.Gson gson) {
         CookieStore persistedCookieStore = instance.providePersistedCookieStore(cookieStore, gson);
         a75.e(persistedCookieStore);
         return persistedCookieStore;

@@ -2,12 +2,12 @@ package com.galneno.core.utils;
 
 import android.text.Annotation;
 
-import rosetta.di;
+import rosetta.Predicate;
 
 /**
  * Goes through the static bridge in TextSpanFormatter because isDynamicFont is private.
  */
-public final class DynamicFontPredicate implements di {
+public final class DynamicFontPredicate implements Predicate {
     public final TextSpanFormatter formatter;
 
     public DynamicFontPredicate(TextSpanFormatter formatter) {

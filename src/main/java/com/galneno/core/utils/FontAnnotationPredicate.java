@@ -2,12 +2,12 @@ package com.galneno.core.utils;
 
 import android.text.Annotation;
 
-import rosetta.di;
+import rosetta.Predicate;
 
 /**
  * Stateless singleton. It accepts key "font" in any case, whatever the value.
  */
-public final class FontAnnotationPredicate implements di {
+public final class FontAnnotationPredicate implements Predicate {
     public static final FontAnnotationPredicate INSTANCE = new FontAnnotationPredicate();
 
     private FontAnnotationPredicate() {}

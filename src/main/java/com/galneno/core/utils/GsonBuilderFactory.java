@@ -4,10 +4,10 @@ import rosetta.Factory;
 import rosetta.Preconditions2;
 
 /**
- * Supplies com.google.gson.g from ApplicationModule.provideGsonBuilder; each call asks the module
+ * Supplies com.google.gson.GsonBuilder from ApplicationModule.provideGsonBuilder; each call asks the module
  * again.
  */
-public final class GsonBuilderFactory implements Factory<com.google.gson.g> {
+public final class GsonBuilderFactory implements Factory<com.google.gson.GsonBuilder> {
   private final ApplicationModule module;
 
   public GsonBuilderFactory(ApplicationModule module) {
@@ -15,7 +15,7 @@ public final class GsonBuilderFactory implements Factory<com.google.gson.g> {
   }
 
   @Override
-  public com.google.gson.g get() {
+  public com.google.gson.GsonBuilder get() {
     return provideGsonBuilder(module);
   }
 
@@ -26,8 +26,8 @@ public final class GsonBuilderFactory implements Factory<com.google.gson.g> {
   /**
    * Proxies {@link ApplicationModule#provideGsonBuilder()}.
    */
-  public static com.google.gson.g provideGsonBuilder(ApplicationModule instance) {
-    com.google.gson.g gsonBuilder = instance.provideGsonBuilder();
+  public static com.google.gson.GsonBuilder provideGsonBuilder(ApplicationModule instance) {
+    com.google.gson.GsonBuilder gsonBuilder = instance.provideGsonBuilder();
     Preconditions2.checkNonNullProvidesReturn(gsonBuilder);
     return gsonBuilder;
   }

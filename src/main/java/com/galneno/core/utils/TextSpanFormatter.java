@@ -26,7 +26,7 @@ import com.galneno.core.StringResources;
 
 import rosetta.LinkSpan;
 import rosetta.TypefaceSpan;
-import rosetta.uh;
+import rosetta.Stream;
 
 import rx.functions.Action0;
 
@@ -108,7 +108,7 @@ public final class TextSpanFormatter {
      */
     private Annotation[] getColorAnnotations(Spanned spannedString) {
         List<Annotation> colorAnnotations =
-                uh.q0((Annotation[]) spannedString.getSpans(0, spannedString.length(), Annotation.class))
+                Stream.of((Annotation[]) spannedString.getSpans(0, spannedString.length(), Annotation.class))
                         .l(ColorAnnotationFilter.INSTANCE)
                         .I0();
         Annotation[] colorAnnotationArray = new Annotation[colorAnnotations.size()];
@@ -125,9 +125,9 @@ public final class TextSpanFormatter {
      */
     private Annotation[] getFontAnnotations(Spanned spannedString) {
         List<Annotation> fontAnnotations =
-                uh.q0((Annotation[]) spannedString.getSpans(0, spannedString.length(), Annotation.class))
-                        .l(FontAnnotationPredicate.INSTANCE)
-                        .I0();
+                Stream.of((Annotation[]) spannedString.getSpans(0, spannedString.length(), Annotation.class))
+                        .filter(FontAnnotationPredicate.INSTANCE)
+                        .toList();
         Annotation[] fontAnnotationArray = new Annotation[fontAnnotations.size()];
 
         for (Annotation annotation : fontAnnotations) {
@@ -382,9 +382,9 @@ public final class TextSpanFormatter {
         int paramCount = params == null ? 0 : params.length;
         // A one-element array lets the predicate and the consumer share one running count.
         final int[] index = {0};
-        uh.q0(annotations).l(new DynamicFontPredicate(this))
+        Stream.of(annotations).filter(new DynamicFontPredicate(this))
                 .w(new FontSpanAction(this, strBuilder, firstFont, originalString, secondFont));
-        uh.q0(annotations).l(new StringParamPredicate(this, index, paramCount))
+        Stream.of(annotations).l(new StringParamPredicate(this, index, paramCount))
                 .w(new SpanAnnotationConsumer(strBuilder, params, index));
         // Copies the builder's text together with its spans.
         return new SpannableString(strBuilder.subSequence(0, strBuilder.length()));
@@ -419,7 +419,7 @@ public final class TextSpanFormatter {
             SpannedString originalString = new SpannedString(originalText);
             Annotation[] annotations = originalString.getSpans(0, originalString.length(), Annotation.class);
             SpannableString strBuilder = new SpannableString(originalString);
-            uh.q0(annotations).w(new SpannedTextConsumer(this, strBuilder, originalString));
+            Stream.of(annotations).forEach(new SpannedTextConsumer(this, strBuilder, originalString));
             return strBuilder;
         }
     }

@@ -6,7 +6,7 @@ import rosetta.ValueSupplier2;
 /**
  * Returns a new instance on every call. The shared INSTANCE holds no state.
  */
-final class DefaultLayoutManagerFactory extends AbstractLambda<androidx.recyclerview.widget.q> implements ValueSupplier2<androidx.recyclerview.widget.q> {
+final class DefaultLayoutManagerFactory extends AbstractLambda<androidx.recyclerview.widget.LinearSnapHelper> implements ValueSupplier2<androidx.recyclerview.widget.LinearSnapHelper> {
 
 	public static final DefaultLayoutManagerFactory INSTANCE = new DefaultLayoutManagerFactory();
 
@@ -15,7 +15,7 @@ final class DefaultLayoutManagerFactory extends AbstractLambda<androidx.recycler
 	}
 
 	@Override
-	public final androidx.recyclerview.widget.q getValue() {
-		return new androidx.recyclerview.widget.q();
+	public final androidx.recyclerview.widget.LinearSnapHelper getValue() {
+		return new androidx.recyclerview.widget.LinearSnapHelper();
 	}
 }

@@ -116,7 +116,7 @@ public final class ActivityPathParser extends DefaultHandler {
     private String choiceItemText = "";
     private List<ApiSpeexSound> basicSounds;
     private List<ApiWord> basicWords;
-    public final ActivityPathReader.ActivityListener listener;
+    public final SaxStoryParser.TitleCallback listener;
     // Decides which list a finished word goes to (script, basic or choice).
     private String currentCueName = "";
     // Decides whether a finished speex sound is collected (basic, choice or sound).
@@ -129,7 +129,7 @@ public final class ActivityPathParser extends DefaultHandler {
     /**
      * The parse state lives in instance fields, so one instance handles one document at a time.
      */
-    public ActivityPathParser(ActivityPathReader.ActivityListener listener) {
+    public ActivityPathParser(SaxStoryParser.TitleCallback listener) {
         this.listener = listener;
         this.actContent = ActContent.EMPTY;
         this.actImageSet = ImageSet.EMPTY;
@@ -474,7 +474,7 @@ public final class ActivityPathParser extends DefaultHandler {
      * lists are then cleared for the next path.
      */
     private void addPathToMap() {
-        this.listener.onPathParsed(new ContentGroup2(this.activityPathId, this.activityPathMode, this.activityPathLanguageId, this.activityPathLastRevision, this.activityPathEmphasisType, this.activityPathStartOnPathId, new ArrayList(this.sections), new ArrayList(this.pathSteps)));
+        this.listener.onTitle(new ContentGroup2(this.activityPathId, this.activityPathMode, this.activityPathLanguageId, this.activityPathLastRevision, this.activityPathEmphasisType, this.activityPathStartOnPathId, new ArrayList(this.sections), new ArrayList(this.pathSteps)));
         this.resetMap();
     }
 

@@ -2,12 +2,12 @@ package com.galneno.data.parser;
 
 import com.galneno.course.domain.model.Unit2;
 
-import rosetta.zh;
+import rosetta.ValueMapper4;
 
 /**
  * Builds an answer from its builder.
  */
-public final class AnswerTextExtractor implements zh {
+public final class AnswerTextExtractor implements ValueMapper4 {
 
     public static final AnswerTextExtractor INSTANCE = new AnswerTextExtractor();
 

@@ -1,8 +1,8 @@
 package com.galneno.data.parser;
 
-import rosetta.di;
+import rosetta.Predicate;
 
-public final class ContentKeyPredicate implements di {
+public final class ContentKeyPredicate implements Predicate {
 
     public static final ContentKeyPredicate INSTANCE = new ContentKeyPredicate();
 

@@ -8,11 +8,9 @@ import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
 
-import rosetta.ActivationSpecificationRequest;
 import rosetta.ChunkGroup;
 import rosetta.ChunkItem;
-import rosetta.Course;
-import rosetta.CurriculumReference;
+import rosetta.LessonContent2;
 import rosetta.KeyboardEntry;
 import rosetta.LessonEntry;
 import rosetta.LessonExercise;
@@ -20,6 +18,8 @@ import rosetta.LessonPathEntry;
 import rosetta.LessonSection;
 import rosetta.LessonTag;
 import rosetta.LessonTip;
+import rosetta.StringPair6;
+import rosetta.StringPair7;
 import rosetta.TextPair;
 
 import org.apache.commons.lang.StringUtils;
@@ -55,7 +55,7 @@ public final class CourseContentHandler extends DefaultHandler {
     private static final String FONT_TAG = "font";
     private static final String SPEECH_SCRIPT_FILTERS_TAG = "speechscriptfilters";
     private static final boolean ENABLED = true;
-    private final CourseParserImpl.ActCallback callback;
+    private final SaxStoryParser.ActCallback callback;
     private String defaultMacintoshKeyboard = "";
     private String defaultWindowsKeyboard = "";
     private String fontId = "";
@@ -66,8 +66,8 @@ public final class CourseContentHandler extends DefaultHandler {
     private String courseTitleKey = "";
     private boolean totalAvailable = false;
     private List<TextPair> locales = new ArrayList();
-    private List<ActivationSpecificationRequest> activationSpecs = new ArrayList();
-    private List<CurriculumReference> curriculumList = new ArrayList();
+    private List<StringPair6> activationSpecs = new ArrayList();
+    private List<StringPair7> curriculumList = new ArrayList();
     private List<LessonTag> units = new ArrayList();
     private List<LessonTip> minFontSizes = new ArrayList();
     private List<LessonExercise> typingModeOptions = new ArrayList();
@@ -136,7 +136,7 @@ public final class CourseContentHandler extends DefaultHandler {
     private String currentScriptSystem = "";
     private String currentTypingSection = "";
 
-    public CourseContentHandler(CourseParserImpl.ActCallback callback) {
+    public CourseContentHandler(SaxStoryParser.ActCallback callback) {
         this.callback = callback;
     }
 
@@ -335,7 +335,7 @@ public final class CourseContentHandler extends DefaultHandler {
      * directly would leave the Course holding emptied lists.
      */
     private void buildCourse() {
-        callback.onAct(new Course(courseId,
+        callback.onAct(new LessonContent2(courseId,
                              language,
                              textAlign,
                              courseTitleKey,
@@ -485,7 +485,7 @@ public final class CourseContentHandler extends DefaultHandler {
     }
 
     private void addActivation() {
-        activationSpecs.add(new ActivationSpecificationRequest(activationId,
+        activationSpecs.add(new StringPair6(activationId,
                                           activationResource));
         resetActivation();
     }
@@ -496,7 +496,7 @@ public final class CourseContentHandler extends DefaultHandler {
     }
 
     private void addCurriculum() {
-        curriculumList.add(new CurriculumReference(curriculumId,
+        curriculumList.add(new StringPair7(curriculumId,
                                          curriculumResource));
         resetCurriculum();
     }

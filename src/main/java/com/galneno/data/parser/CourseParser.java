@@ -2,8 +2,8 @@ package com.galneno.data.parser;
 
 import java.io.InputStream;
 
-import rosetta.Course;
-import rosetta.CourseOverview;
+import rosetta.ContentGroup2;
+import rosetta.LessonContent2;
 import rosetta.ModelSpec;
 
 import rx.Single;
@@ -12,8 +12,8 @@ import rx.Single;
  * Each parse returns an rx Single, which emits exactly one value or an error.
  */
 public interface CourseParser {
-    Single<CourseOverview> parseOverview(InputStream overviewInput);
+    Single<ContentGroup2> parseOverview(InputStream overviewInput);
     Single<ModelSpec> parseSummary(InputStream summaryInput);
-    Single<Course> parseCourse(InputStream courseStream);
+    Single<LessonContent2> parseCourse(InputStream courseStream);
     Single<ModelSpec> parseStatus(InputStream statusInput);
 }

@@ -19,7 +19,7 @@ public final class CurriculumHandler extends DefaultHandler {
     private static final String CURRICULUM_TAG = "curriculum";
     private static final String PATH_TAG = "path";
 
-    private final CourseParserImpl.CurriculumCallback callback;
+    private final SaxStoryParser.TextListCallback callback;
     /**
      * Every path read by this handler is appended here. The list is never cleared, so entries from
      * all curriculum elements accumulate.
@@ -38,7 +38,7 @@ public final class CurriculumHandler extends DefaultHandler {
 
     private int occurrence = -1;
 
-    public CurriculumHandler(final CourseParserImpl.CurriculumCallback callback) {
+    public CurriculumHandler(final SaxStoryParser.TextListCallback callback) {
         this.callback = callback;
     }
 

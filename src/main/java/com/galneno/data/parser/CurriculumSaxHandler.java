@@ -17,8 +17,8 @@ import org.xml.sax.SAXException;
 import org.xml.sax.XMLReader;
 import org.xml.sax.helpers.DefaultHandler;
 
-import com.galneno.data.parser.CurriculumParserContract.CurriculumCallback;
-import com.galneno.data.parser.CurriculumParserContract.CurriculumListener;
+import com.galneno.data.parser.SaxStoryParser.TextListCallback;
+import com.galneno.data.parser.SaxStoryParser.CurriculumListener;
 
 import rosetta.CurriculumDefaults;
 import rosetta.EntryItem;
@@ -31,7 +31,7 @@ import org.apache.commons.lang.StringUtils;
 /**
  * SAX handler to parse the curriculum XML
  */
-public class CurriculumSaxHandler extends DefaultHandler implements CurriculumCallback {
+public class CurriculumSaxHandler extends DefaultHandler implements TextListCallback {
     /**
      * Tag names are lowercased before matching, so these constants must stay lowercase or their
      * cases never match.
@@ -227,7 +227,7 @@ public class CurriculumSaxHandler extends DefaultHandler implements CurriculumCa
      * document continues.
      */
     private void reportError() {
-        listener.onCurriculum(ModelSpec.EMPTY);
+        listener.onLesson(ModelSpec.EMPTY);
     }
 
     private void handleEndTag(final String qName) {
@@ -546,7 +546,7 @@ public class CurriculumSaxHandler extends DefaultHandler implements CurriculumCa
     public void onText(final List<EntryItem> entryItems, final String curriculumId) {
         // A non-empty template curriculum id takes precedence over the id passed in.
         final String id = templateCurriculumId.isEmpty() ? curriculumId : templateCurriculumId;
-        listener.onCurriculum(new ModelSpec(id, course, "", entryItems,
+        listener.onLesson(new ModelSpec(id, course, "", entryItems,
                 new PathPosition(unitIndex, lessonIndex, pathType, occurrence),
                 new PathPosition(speechUnitIndex, speechLessonIndex,
                         speechPathType, speechOccurrence), createdAt, updatedAt, strings,

@@ -16,15 +16,15 @@ import java.util.Scanner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import rosetta.nh;
-import rosetta.uh;
+import rosetta.CollectorUtils;
+import rosetta.Stream;
 
 import rx.Observable;
 import rx.Subscriber;
 
 /**
  * Observable-based parser for line-separated, tab-delimited lesson content.
- * Streams input lines, parses each line into a lesson and groups them into a
+ * Stream input lines, parses each line into a lesson and groups them into a
  * {@link LessonIndex}.
  */
 public class LessonTextParser implements TextParser {
@@ -103,13 +103,13 @@ public class LessonTextParser implements TextParser {
 
     private List<Unit2.Attribute2.Builder> parseAnswers(String answerToken) {
         final String[] answerGroups = answerToken.split("\t");
-        final long storyOffset = uh.q0(answerGroups).H0(StoryIdPredicate.INSTANCE).f();
+        final long storyOffset = Stream.q0(answerGroups).H0(StoryIdPredicate.INSTANCE).f();
 
-        final List<Unit2.Attribute2.Builder> answers = uh.q0(answerGroups)
+        final List<Unit2.Attribute2.Builder> answers = Stream.q0(answerGroups)
                 .A0(storyOffset)
                 .H0(ContentKeyPredicate.INSTANCE)
                 .H(StringKeyFunction.INSTANCE)
-                .c(nh.j());
+                .c(CollectorUtils.j());
 
         // With no answers, one empty builder is used, so every lesson line still reads exactly one
         // answer field.
@@ -223,10 +223,10 @@ public class LessonTextParser implements TextParser {
         final String storyId = tabFieldReader.readString();
 
         // Takes one text field per answer, in the order of the answers list.
-        final List lessonAnswers = (List) uh.h0(answers)
+        final List lessonAnswers = (List) Stream.h0(answers)
                 .H(new TextAnswerMapper(this, tabFieldReader))
                 .H(AnswerTextExtractor.INSTANCE)
-                .c(nh.j());
+                .c(CollectorUtils.j());
 
         final String localizedName = tabFieldReader.readString();
         final int unitOrder = tabFieldReader.readInt();

@@ -52,7 +52,7 @@ public final class SaxStoryParser implements CourseParser {
                 parser = factory.newSAXParser();
                 parserCache.set(parser);
             } catch (ParserConfigurationException | SAXException e) {
-                logger.logError(e);
+                logger.logException(e);
                 throw new RuntimeException("Unable to instantiate Sax parser.", e);
             }
         }
@@ -74,7 +74,7 @@ public final class SaxStoryParser implements CourseParser {
                     inStream,
                     new CurriculumXmlHandler(new CourseSubjectForwarder(subject)));
         } catch (SAXException | IOException e) {
-            logger.logError(e);
+            logger.logException(e);
             subject.onError(e);
         }
     }
@@ -92,7 +92,7 @@ public final class SaxStoryParser implements CourseParser {
                     inStream,
                     new CourseContentHandler(new LessonSubjectForwarder(subject)));
         } catch (SAXException | IOException e) {
-            logger.logError(e);
+            logger.logException(e);
             subject.onError(e);
         }
     }
@@ -110,7 +110,7 @@ public final class SaxStoryParser implements CourseParser {
                     inStream,
                     new CurriculumSaxHandler(new CourseSubjectForwarder(subject)));
         } catch (SAXException | IOException e) {
-            logger.logError(e);
+            logger.logException(e);
             subject.onError(e);
         }
     }
@@ -128,7 +128,7 @@ public final class SaxStoryParser implements CourseParser {
                     inStream,
                     new ActivityPathParser(new ResultSubjectForwarder(subject)));
         } catch (SAXException | IOException e) {
-            logger.logError(e);
+            logger.logException(e);
             subject.onError(e);
         }
     }
@@ -160,7 +160,7 @@ public final class SaxStoryParser implements CourseParser {
     /**
      * Receives each lesson parsed by the handlers.
      */
-    public interface LessonCallback {
+    public interface CurriculumListener {
         void onLesson(ModelSpec lesson);
     }
 

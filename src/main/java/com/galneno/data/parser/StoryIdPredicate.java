@@ -1,8 +1,8 @@
 package com.galneno.data.parser;
 
-import rosetta.di;
+import rosetta.Predicate;
 
-public final class StoryIdPredicate implements di {
+public final class StoryIdPredicate implements Predicate {
 
     /**
      * Stateless, so one shared instance serves every caller.

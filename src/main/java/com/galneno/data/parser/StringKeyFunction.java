@@ -1,8 +1,8 @@
 package com.galneno.data.parser;
 
-import rosetta.zh;
+import rosetta.ValueMapper4;
 
-public final class StringKeyFunction implements zh {
+public final class StringKeyFunction implements ValueMapper4 {
 
     public static final StringKeyFunction INSTANCE = new StringKeyFunction();
 

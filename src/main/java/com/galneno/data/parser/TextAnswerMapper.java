@@ -2,12 +2,12 @@ package com.galneno.data.parser;
 
 import com.galneno.course.domain.model.Unit2;
 
-import rosetta.zh;
+import rosetta.ValueMapper4;
 
 /**
  * Applies the next text field of a lesson line to an answer builder.
  */
-public final class TextAnswerMapper implements zh {
+public final class TextAnswerMapper implements ValueMapper4 {
 
     public final LessonTextParser textParser;
     public final LessonTextParser.TabFieldReader fieldReader;

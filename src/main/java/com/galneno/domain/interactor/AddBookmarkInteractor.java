@@ -12,7 +12,7 @@ import rosetta.CourseRepository4;
 import rosetta.CourseRequest;
 import rosetta.CourseLessonLocator;
 import rosetta.CurriculumBookmark;
-import rosetta.ItemStream;
+import rosetta.Stream;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.LocaleMatcher.LocaleMatchResult;
 import rosetta.SpeechRecognitionSettings;
@@ -359,7 +359,7 @@ public final class AddBookmarkInteractor {
     private Single<Course> findCourseById(List<Course> courses, String subtitle) {
         // The first matching course in list order wins. An empty list or no match gives
         // NoSuchElementException.
-        return ItemStream.of(courses)
+        return Stream.of(courses)
                 .filter(course -> hasLanguageId(subtitle, course))
                 .findFirst()
                 .map(Single::just)

@@ -1,11 +1,11 @@
 package com.galneno.domain.interactor;
 
-import rosetta.di;
+import rosetta.Predicate;
 
 /**
  * Stateless shared instance; each Boolean is decided by CourseCompletionCheck.isFlagSet.
  */
-public final class BooleanFilterFunc implements di {
+public final class BooleanFilterFunc implements Predicate {
     public static final BooleanFilterFunc INSTANCE = new BooleanFilterFunc();
 
     private BooleanFilterFunc() {

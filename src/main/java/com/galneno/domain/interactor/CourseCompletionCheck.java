@@ -6,7 +6,7 @@ import com.galneno.course.domain.model.Unit;
 
 import java.util.List;
 
-import rosetta.ListStream;
+import rosetta.Stream;
 
 import rx.Single;
 
@@ -22,12 +22,12 @@ public final class CourseCompletionCheck implements SingleUseCase<Unit, Boolean>
     }
 
     private boolean allUnitsDone(List<Lesson2> list) {
-        return ListStream.of(list).map(ProgressMapper.INSTANCE).allMatch(BooleanFilterFunc.INSTANCE);
+        return Stream.of(list).map(ProgressMapper.INSTANCE).allMatch(BooleanFilterFunc.INSTANCE);
     }
 
     private int countLessons(Unit unit) {
         // orElse(0) covers the case where reduce has nothing to combine.
-        return (Integer) ListStream.of(unit.lessons).map(CourseModelMapper.instance).reduce(IntegerPairCombiner.instance).orElse(0);
+        return (Integer) Stream.of(unit.lessons).map(CourseModelMapper.instance).reduce(IntegerPairCombiner.instance).orElse(0);
     }
 
     static Boolean isLessonComplete(Lesson2 lesson) {

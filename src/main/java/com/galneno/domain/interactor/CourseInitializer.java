@@ -448,8 +448,8 @@ public final class CourseInitializer {
             this.analyticsTracker.trackAppOpened();
             return;
         }
-        String levelLabel = toLevelLabel(trainingPlan.getPlanId().getLevel());
-        String goalLabel = toGoalLabel(trainingPlan.getPlanId().getDomainId());
+        String levelLabel = toLevelLabel(trainingPlan.getPlanId().getTrainingPlanLevel());
+        String goalLabel = toGoalLabel(trainingPlan.getPlanId().getPurpose());
         this.analyticsTracker.trackPaymentMade(levelLabel, goalLabel);
     }
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import com.galneno.course.domain.model.Segment;
 
-import rosetta.ListStream;
+import rosetta.Stream;
 import rosetta.SegmentRepository;
 
 import rx.Single;
@@ -34,7 +34,7 @@ public final class CourseItemMatcher implements SingleUseCase<CourseItemMatcher.
 
     private boolean containsPosition(List<Segment> list, int i, int i2) {
         // True only if at least one segment matches both coordinates.
-        return ListStream.of(list).anyMatch(new UnitMatchPredicate(i, i2));
+        return Stream.of(list).anyMatch(new UnitMatchPredicate(i, i2));
     }
 
     static boolean isAtPosition(int row, int column, Segment segment) {

@@ -16,7 +16,7 @@ public final class CourseRecordMapper implements Func1 {
     }
 
     /**
-     * Streams lessons for the stored id and request from each incoming Course. The input must be a
+     * Stream lessons for the stored id and request from each incoming Course. The input must be a
      * Course.
      */
     @Override

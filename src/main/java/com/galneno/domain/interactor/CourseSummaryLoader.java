@@ -7,7 +7,7 @@ import java.util.List;
 
 import rosetta.CourseRepository3;
 import rosetta.CurrentLanguageIdentifier;
-import rosetta.uh;
+import rosetta.Stream;
 
 import rx.Single;
 
@@ -53,7 +53,7 @@ public final class CourseSummaryLoader {
         // Title of the first entry, over all courses, whose id matches the course
         String title = (String) uh
                 .h0(courses)
-                .v(item -> uh.h0(item.entries))
+                .v(item -> Stream.h0(item.entries))
                 .l(entry -> entry.id.equalsIgnoreCase(course))
                 .H(entry -> entry.title)
                 .u()

@@ -1,5 +1,6 @@
 package com.galneno.domain.interactor;
 
+import kotlin.jvm.internal.Intrinsics;
 import rosetta.ExtendedLearningState;
 import rosetta.Preconditions5;
 
@@ -13,7 +14,7 @@ public final class ExtendedLearningChecker {
     private final CourseStatusLoader extendedLearningAvailabilityUseCase;
 
     public ExtendedLearningChecker(final CourseStatusLoader extendedLearningAvailabilityUseCase) {
-        Preconditions5.checkNotNullParameter(extendedLearningAvailabilityUseCase, "extendedLearningAvailabilityUseCase");
+        Intrinsics.checkNotNullParameter(extendedLearningAvailabilityUseCase, "extendedLearningAvailabilityUseCase");
         this.extendedLearningAvailabilityUseCase = extendedLearningAvailabilityUseCase;
     }
 
@@ -30,7 +31,7 @@ public final class ExtendedLearningChecker {
         // The mapping runs on each emission of the status Single, not when isAvailable is called.
         Single map = extendedLearningAvailabilityUseCase.zipStatus()
                 .map(s -> isExtendedLearningAvailable((ExtendedLearningState) s));
-        Preconditions5.checkNotNullExpressionValue(map, "extendedLearningAvailabilityUseCase.execute()\n            .map {\n                it.audioOnlyStatus != DISABLED || it.phrasebookStatus != DISABLED || it.storiesStatus != DISABLED\n            }");
+        Intrinsics.checkNotNullExpressionValue(map, "extendedLearningAvailabilityUseCase.execute()\n            .map {\n                it.audioOnlyStatus != DISABLED || it.phrasebookStatus != DISABLED || it.storiesStatus != DISABLED\n            }");
         return map;
     }
 

@@ -80,7 +80,7 @@ public final class GetPathChunkScoresUseCase implements SingleUseCase<GetPathChu
     private static Map<String, LessonElement> toScoreMap(LessonGroup pathStepScores) {
         Collection pairs = new ArrayList<>(u75.q(pathStepScores.scores, 10));
         for (LessonElement pathStepScore : pathStepScores.scores) {
-            pairs.add(kotlin.p.a(pathStepScore.pathStepId, pathStepScore));
+            pairs.add(kotlin.TuplesKt.to(pathStepScore.pathStepId, pathStepScore));
         }
         return l85.p(pairs);
     }

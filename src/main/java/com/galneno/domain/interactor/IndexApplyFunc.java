@@ -1,11 +1,11 @@
 package com.galneno.domain.interactor;
 
-import rosetta.zh;
+import rosetta.ValueMapper4;
 
 /**
  * Pairs the fixed value with each page index via PagedCourseIdsInteractor.pageAt.
  */
-public final class IndexApplyFunc implements zh {
+public final class IndexApplyFunc implements ValueMapper4 {
     public final int value;
 
     public IndexApplyFunc(int value) {

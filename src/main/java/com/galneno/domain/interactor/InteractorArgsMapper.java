@@ -17,6 +17,6 @@ public final class InteractorArgsMapper implements Func1 {
      */
     @Override
     public final Object call(Object obj) {
-        return UpdateStoriesUseCase.updateStoryProgressFor(this.args, this.interactor, (kotlin.k) obj);
+        return UpdateStoriesUseCase.updateStoryProgressFor(this.args, this.interactor, (kotlin.Pair) obj);
     }
 }

@@ -1,5 +1,6 @@
 package com.galneno.domain.interactor;
 
+import kotlin.jvm.internal.Intrinsics;
 import rosetta.CourseRequest;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.Preconditions5;
@@ -15,8 +16,8 @@ public final class IsExtendedLearningAvailableUseCase {
     private final IsExtendedLearningFeatureAvailableUseCase extendedLearningUseCase;
 
     public IsExtendedLearningAvailableUseCase(LanguageRepositoryWrapper getCurrentLanguageDataUseCase, IsExtendedLearningFeatureAvailableUseCase isExtendedLearningFeatureAvailableUseCase) {
-        Preconditions5.checkNotNullParameter(getCurrentLanguageDataUseCase, "getCurrentLanguageDataUseCase");
-        Preconditions5.checkNotNullParameter(isExtendedLearningFeatureAvailableUseCase, "isExtendedLearningFeatureAvailableUseCase");
+        Intrinsics.checkNotNullParameter(getCurrentLanguageDataUseCase, "getCurrentLanguageDataUseCase");
+        Intrinsics.checkNotNullParameter(isExtendedLearningFeatureAvailableUseCase, "isExtendedLearningFeatureAvailableUseCase");
         this.languageDataUseCase = getCurrentLanguageDataUseCase;
         this.extendedLearningUseCase = isExtendedLearningFeatureAvailableUseCase;
     }
@@ -26,7 +27,7 @@ public final class IsExtendedLearningAvailableUseCase {
      * phrasebook link of the language data is checked.
      */
     private static Single checkPhrasebookResource(IsExtendedLearningAvailableUseCase useCase, CourseRequest courseId) {
-        Preconditions5.checkNotNullParameter(useCase, "this$0");
+        Intrinsics.checkNotNullParameter(useCase, "this$0");
         return useCase.extendedLearningUseCase.execute(courseId.getResourceLinks().getPhrasebookResource());
     }
 
@@ -35,7 +36,7 @@ public final class IsExtendedLearningAvailableUseCase {
         // The feature check starts only after the language data loads. A failure there skips the
         // check and errors the result.
         Single single = languageDataUseCase.getLanguage().flatMap(courseRequest -> checkPhrasebookResource(self,courseRequest));
-        Preconditions5.checkNotNullExpressionValue(single,
+        Intrinsics.checkNotNullExpressionValue(single,
                 "getCurrentLanguageDataUseCase.execute()\n        .flatMap { languageData ->\n            isExtendedLearningFeatureAvailableUseCase.execute(languageData.resourceLinks.phrasebookResource)\n        }");
         return single;
     }

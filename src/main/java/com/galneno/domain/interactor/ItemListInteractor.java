@@ -7,7 +7,7 @@ import rosetta.CourseContentRepository;
 import rosetta.LanguageItem;
 import rosetta.LanguageLookup;
 import rosetta.ProgressDataSource;
-import rosetta.uh;
+import rosetta.Stream;
 
 import rx.Single;
 
@@ -23,11 +23,11 @@ public final class ItemListInteractor {
     }
 
     private List<LanguageItem> convertItems(List<String> list) {
-        uh items;
+        Stream items;
         // Keys go through WordLookupFunc (LanguageLookup) and then ResultLookupFunc
         // (ProgressDataSource). The collected result is cast to List without a type check.
-        items = uh.h0(list).H(new WordLookupFunc(this.converter)).i().H(new ResultLookupFunc(this.filter)).E0(item -> item.name);
-        return (List) items.c(CollectorUtils.toList());
+        items = Stream.of(list).map(new WordLookupFunc(this.converter)).i().H(new ResultLookupFunc(this.filter)).E0(item -> item.name);
+        return (List) items.collect(CollectorUtils.toList());
     }
 
     public Single<List<LanguageItem>> load() {

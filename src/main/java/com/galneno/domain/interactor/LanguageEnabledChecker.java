@@ -3,7 +3,7 @@ package com.galneno.domain.interactor;
 import java.util.List;
 
 import rosetta.CourseRequest;
-import rosetta.ItemStream;
+import rosetta.Stream;
 import rosetta.LanguageProduct;
 import rosetta.LanguageRepositoryWrapper;
 
@@ -40,7 +40,7 @@ public final class LanguageEnabledChecker {
     // The match result is not used: any non-null list yields false.
     private boolean checkListEnabled(CourseRequest courseRequest, List<LanguageProduct> list) {
         if (list != null) {
-            ItemStream.of(list).anyMatch(new CourseAccessPredicate(courseRequest));
+            Stream.of(list).anyMatch(new CourseAccessPredicate(courseRequest));
             return false;
         }
         // A null product list yields true.

@@ -5,7 +5,7 @@ import java.util.List;
 import rosetta.CollectorUtils;
 import rosetta.CourseRepository5;
 import rosetta.CourseRequest;
-import rosetta.ItemStream;
+import rosetta.Stream;
 import rosetta.LanguageRepositoryWrapper;
 
 import rx.Single;
@@ -33,7 +33,7 @@ public final class LanguageFilteredPathIdsUseCase implements SingleUseCase<List<
     }
 
     private List<String> castToStringList(Object... values) {
-        return ItemStream.ofArray(values).map(LanguageFilteredPathIdsUseCase::castToString).collect(CollectorUtils.toList());
+        return Stream.of(values).map(LanguageFilteredPathIdsUseCase::castToString).collect(CollectorUtils.toList());
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class LanguageFilteredPathIdsUseCase implements SingleUseCase<List<
     // Looks up every path id for the language and zips the lookups into one list.
     public Single filterPathIds(List<String> pathIds, CourseRequest languageData) {
         // The output order follows the input order, and one failed lookup fails the whole list.
-        return Single.zip((List) ItemStream.of(pathIds).map(pathId -> lookupPathId(languageData, pathId)).collect(CollectorUtils.toList()), values -> collectPathIds(this, values));
+        return Single.zip((List) Stream.of(pathIds).map(pathId -> lookupPathId(languageData, pathId)).collect(CollectorUtils.toList()), values -> collectPathIds(this, values));
     }
 
     public Single lookupPathId(CourseRequest languageData, String pathId) {

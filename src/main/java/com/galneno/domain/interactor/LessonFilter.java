@@ -145,7 +145,7 @@ public final class LessonFilter implements SingleUseCase<LessonFilter.Params, Se
         // registration save or purchase restore fails the whole result.
         return Completable.merge(
                 refreshSchedule().subscribeOn(scheduler),
-                syncUserCourse(params.registrationData.courseId).subscribeOn(scheduler),
+                syncUserCourse(params.courseId).subscribeOn(scheduler),
                 saveRegistration(params.registrationData).subscribeOn(scheduler),
                 restorePurchases().first().toCompletable().subscribeOn(scheduler)
         ).andThen(Single.zip(

@@ -2,9 +2,9 @@ package com.galneno.domain.interactor;
 
 import com.galneno.course.domain.model.Course;
 
-import rosetta.di;
+import rosetta.Predicate;
 
-public final class LevelNameFilter implements di {
+public final class LevelNameFilter implements Predicate {
     public final String levelName;
 
     public LevelNameFilter(String levelName) {

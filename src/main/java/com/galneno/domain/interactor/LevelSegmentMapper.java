@@ -2,9 +2,9 @@ package com.galneno.domain.interactor;
 
 import com.galneno.course.domain.model.Course;
 
-import rosetta.zh;
+import rosetta.ValueMapper4;
 
-public final class LevelSegmentMapper implements zh {
+public final class LevelSegmentMapper implements ValueMapper4 {
     /**
      * Stateless, so one shared INSTANCE serves all callers. The input must be a Course.
      */

@@ -2,9 +2,9 @@ package com.galneno.domain.interactor;
 
 import java.util.List;
 
-import rosetta.di;
+import rosetta.Predicate;
 
-public final class ListContainsPredicate implements di {
+public final class ListContainsPredicate implements Predicate {
     public final List allowed;
 
     public ListContainsPredicate(List list) {

@@ -12,11 +12,11 @@ public final class PairCombineFunc implements Func1 {
     }
 
     /**
-     * first and owner are captured at construction. Only the kotlin.k value comes from upstream,
+     * first and owner are captured at construction. Only the kotlin.Pair value comes from upstream,
      * and a wrong type throws ClassCastException.
      */
     @Override
     public final Object call(Object p) {
-        return StoryProgressResetInteractor.resetStoryProgressFor(first, owner, (kotlin.k) p);
+        return StoryProgressResetInteractor.resetStoryProgressFor(first, owner, (kotlin.Pair) p);
     }
 }

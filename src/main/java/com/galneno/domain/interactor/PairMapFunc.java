@@ -4,7 +4,7 @@ import rx.functions.Func1;
 
 public final class PairMapFunc implements Func1 {
     /**
-     * The input must be a kotlin.k. Anything else throws ClassCastException.
+     * The input must be a kotlin.Pair. Anything else throws ClassCastException.
      */
     public final PairUseCase pairUseCase;
 
@@ -14,6 +14,6 @@ public final class PairMapFunc implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return PairUseCase.mapPair(this.pairUseCase, (kotlin.k) obj);
+        return PairUseCase.mapPair(this.pairUseCase, (kotlin.Pair) obj);
     }
 }

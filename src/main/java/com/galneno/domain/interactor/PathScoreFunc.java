@@ -3,7 +3,7 @@ package com.galneno.domain.interactor;
 import rx.functions.Func1;
 
 /**
- * Binds the use case and its occurrence parameter, so each emitted kotlin.k value is passed with
+ * Binds the use case and its occurrence parameter, so each emitted kotlin.Pair value is passed with
  * both to resetPathScore2.
  */
 public final class PathScoreFunc implements Func1 {
@@ -15,7 +15,7 @@ public final class PathScoreFunc implements Func1 {
 
     @Override
     public final Object call(Object value) {
-        return ResetPathScoreUseCase2.resetPathScore2(useCase, parameter, (kotlin.k) value);
+        return ResetPathScoreUseCase2.resetPathScore2(useCase, parameter, (kotlin.Pair) value);
     }
 
     public final ResetPathScoreUseCase2 useCase;

@@ -1,11 +1,11 @@
 package com.galneno.domain.interactor;
 
 import rosetta.StoryItems;
-import rosetta.di;
+import rosetta.Predicate;
 
 import rx.functions.Func1;
 
-public final class PredicateAdapter implements di {
+public final class PredicateAdapter implements Predicate {
 
     public final Func1 function;
 

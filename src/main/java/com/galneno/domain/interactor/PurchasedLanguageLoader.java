@@ -36,7 +36,7 @@ public final class PurchasedLanguageLoader {
     }
 
     static String access$3700(LanguageProduct languageProduct) {
-        return languageProduct.name;
+        return languageProduct.id;
     }
 
     public Single<List<LanguageProduct>> getLanguages() {

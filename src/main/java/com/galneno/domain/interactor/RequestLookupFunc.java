@@ -4,7 +4,7 @@ import rx.functions.Func1;
 
 public final class RequestLookupFunc implements Func1 {
     /**
-     * Carries the request and the merger into the static mergeSteps. The input must be a kotlin.k
+     * Carries the request and the merger into the static mergeSteps. The input must be a kotlin.Pair
      * instance.
      */
     public final PathStepMerger.Request request;
@@ -17,6 +17,6 @@ public final class RequestLookupFunc implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return PathStepMerger.mergeSteps(this.request, this.pathStepMerger, (kotlin.k) obj);
+        return PathStepMerger.mergeSteps(this.request, this.pathStepMerger, (kotlin.Pair) obj);
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import rosetta.CurriculumBookmark;
 import rosetta.LanguageRepositoryWrapper;
-import rosetta.uh;
+import rosetta.Stream;
 
 import rx.Single;
 
@@ -69,7 +69,7 @@ public final class ResolveCourseLanguageUseCase {
     }
 
     private <T> T findMax(List<T> items, Comparator<T> comparator) {
-        return uh.h0(items)
+        return Stream.h0(items)
                 .Z(comparator)
                 .c();
     }
@@ -91,7 +91,7 @@ public final class ResolveCourseLanguageUseCase {
      * return EMPTY.
      */
     private String extractLabel(Lesson segment) {
-        return uh.h0(segment.exercises)
+        return Stream.h0(segment.exercises)
                 .G(1L)
                 .H(exercise -> exercise.label)
                 .u()

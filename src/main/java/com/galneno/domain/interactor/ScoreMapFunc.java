@@ -9,7 +9,7 @@ public final class ScoreMapFunc implements Func1 {
     /**
      * Stateless, so one shared instance; the private constructor prevents any other.
      */
-    public static final ScoreMapFunc instance = new ScoreMapFunc();
+    public static final ScoreMapFunc INSTANCE = new ScoreMapFunc();
 
     private ScoreMapFunc() {}
 

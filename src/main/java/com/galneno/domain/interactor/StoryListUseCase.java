@@ -1,5 +1,6 @@
 package com.galneno.domain.interactor;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 import rosetta.Preconditions5;
@@ -12,7 +13,7 @@ public final class StoryListUseCase {
     private final ProgressRepository4 storyRepository;
 
     public StoryListUseCase(ProgressRepository4 storyRepository) {
-        Preconditions5.checkNotNull(storyRepository, "storyRepository");
+        Intrinsics.checkNotNull(storyRepository, "storyRepository");
         this.storyRepository = storyRepository;
     }
 

@@ -1,5 +1,6 @@
 package com.galneno.domain.interactor;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 import rosetta.Preconditions5;
@@ -25,14 +26,14 @@ public final class StoryProgressResetInteractor {
     public StoryProgressResetInteractor(
             final ProgressRepository4 storyRepository,
             final UserRepository2 userRepository) {
-        Preconditions5.checkNotNullParameter(storyRepository, "storyRepository");
-        Preconditions5.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(storyRepository, "storyRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.storyRepository = storyRepository;
         this.userRepository = userRepository;
     }
 
     public Completable resetProgress(final Request request) {
-        Preconditions5.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         // The save waits for both the current language and the user guid; if either lookup fails,
         // nothing is written.
         return Single.zip(userRepository.getCurrentLanguage(), userRepository.getUserGuid(),
@@ -63,7 +64,7 @@ public final class StoryProgressResetInteractor {
          * storyId must not be null; index is stored as given, with no range check.
          */
         public Request(final String storyId, final int index) {
-            Preconditions5.checkNotNullParameter(storyId, "storyId");
+            Intrinsics.checkNotNullParameter(storyId, "storyId");
             this.storyId = storyId;
             this.index = index;
         }

@@ -33,7 +33,7 @@ public final class SyncTrainingPlanLearningItemsUseCase {
 		} else {
 			return getTrainingPlanLearningItemsWithProgressUseCase
 					.execute(new TrainingPlanItemProgressInteractor.TrainingPlanProgressRequest(
-							trainingPlan.getItemList())
+							trainingPlan.getLearningItems())
 					)
 					.toCompletable();
 		}

@@ -1,9 +1,9 @@
 package com.galneno.domain.interactor;
 
 import rosetta.StoryInfo;
-import rosetta.di;
+import rosetta.Predicate;
 
-public final class UnitMatchFilter implements di {
+public final class UnitMatchFilter implements Predicate {
     public final Integer unitId;
 
     public UnitMatchFilter(Integer unitId) {

@@ -5,8 +5,8 @@ import java.util.List;
 import rosetta.ContentIndex;
 import rosetta.StoryInfo;
 import rosetta.TopicLoader;
-import rosetta.nh;
-import rosetta.uh;
+import rosetta.CollectorUtils;
+import rosetta.Stream;
 
 import rx.Single;
 
@@ -23,7 +23,7 @@ public final class UnitsForLevelUseCase implements SingleUseCase<Integer, List<S
      * loadTopics.
      */
     static List access$3700(Integer levelId, ContentIndex index) {
-        return uh.h0(index.stories).l(new UnitMatchFilter(levelId)).c(nh.j());
+        return Stream.h0(index.stories).l(new UnitMatchFilter(levelId)).c(CollectorUtils.toList());
     }
 
     /**

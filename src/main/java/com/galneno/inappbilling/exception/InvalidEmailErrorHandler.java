@@ -5,12 +5,12 @@ import com.galneno.inappbilling.StringResourceIds;
 
 import rosetta.ErrorHandler;
 import rosetta.ErrorMessage;
-import rosetta.Preconditions;
+import rosetta.Preconditions5;
 
 public final class InvalidEmailErrorHandler extends ErrorHandler {
     public InvalidEmailErrorHandler(final ResourceProvider resourceUtils) {
         super(resourceUtils);
-        Preconditions.checkParameterIsNotNull(resourceUtils, "resourceUtils");
+        Preconditions5.checkParameterIsNotNull(resourceUtils, "resourceUtils");
     }
 
     /**

@@ -49,7 +49,7 @@ public final class PathCompletionActivity extends rosetta.BaseActivity implement
 
         // Null means injection has not run; access fails and names the field.
         if (it == null) {
-            rosetta.Preconditions.throwUninitializedProperty("activityUtils");
+            rosetta.Preconditions5.throwUninitializedProperty("activityUtils");
             throw null;
         }
         return it;
@@ -60,7 +60,7 @@ public final class PathCompletionActivity extends rosetta.BaseActivity implement
 
         // Same rule as activityUtils: null means injection has not run.
         if (it == null) {
-            rosetta.Preconditions.throwUninitializedProperty("presenter");
+            rosetta.Preconditions5.throwUninitializedProperty("presenter");
             throw null;
         }
         return it;
@@ -106,8 +106,8 @@ public final class PathCompletionActivity extends rosetta.BaseActivity implement
 
         public final Intent createIntent(final Context context,
                                          final com.galneno.pathplayer.completionscreen.StartRequest startRequest) {
-            rosetta.Preconditions.checkParameterIsNotNull(context, "context");
-            rosetta.Preconditions.checkParameterIsNotNull(startRequest, "startRequest");
+            rosetta.Preconditions5.checkParameterIsNotNull(context, "context");
+            rosetta.Preconditions5.checkParameterIsNotNull(startRequest, "startRequest");
             final Intent intent = new Intent(context, PathCompletionActivity.class);
             // The key must match the one StartRequestProvider reads; change both together.
             intent.putExtra("PathCompletionActivity_start_request", startRequest);

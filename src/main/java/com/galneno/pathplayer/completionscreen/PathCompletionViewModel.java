@@ -15,7 +15,7 @@ import rosetta.DisableOfflineResourcesExpirationMessageUseCase;
 import rosetta.LimitProvider;
 import rosetta.MainErrorHandler;
 import rosetta.OnlineStatusProvider;
-import rosetta.Preconditions;
+import rosetta.Preconditions5;
 import rosetta.ScreenEventHandler;
 import rosetta.SessionManager;
 import rosetta.TrainingPlanView;
@@ -66,23 +66,23 @@ public final class PathCompletionViewModel extends SessionPresenter<Object> impl
                     rxUtils,
                     resourceUtils,
                     mainErrorHandler);
-        Preconditions.checkParameterIsNotNull(pathCompletionDataStore, "pathCompletionDataStore");
-        Preconditions.checkParameterIsNotNull(connectivityReceiver, "connectivityReceiver");
-        Preconditions.checkParameterIsNotNull(sessionManager, "sessionManager");
-        Preconditions.checkParameterIsNotNull(observerScheduler, "observerScheduler");
-        Preconditions.checkParameterIsNotNull(subscriberScheduler, "subscriberScheduler");
-        Preconditions.checkParameterIsNotNull(killSessionUseCase, "killSessionUseCase");
-        Preconditions.checkParameterIsNotNull(renewTrackingSessionUseCase, "renewTrackingSessionUseCase");
-        Preconditions.checkParameterIsNotNull(getOfflineLanguageDownloadProgressUseCase, "getOfflineLanguageDownloadProgressUseCase");
-        Preconditions.checkParameterIsNotNull(getOfflineResourcesExpirationMessageUseCase, "getOfflineResourcesExpirationMessageUseCase");
-        Preconditions.checkParameterIsNotNull(disableOfflineResourcesExpirationMessageUseCase, "disableOfflineResourcesExpirationMessageUseCase");
-        Preconditions.checkParameterIsNotNull(rosettaApplication, "rosettaApplication");
-        Preconditions.checkParameterIsNotNull(resourceUtils, "resourceUtils");
-        Preconditions.checkParameterIsNotNull(rxUtils, "rxUtils");
-        Preconditions.checkParameterIsNotNull(mainErrorHandler, "mainErrorHandler");
-        Preconditions.checkParameterIsNotNull(router, "router");
-        Preconditions.checkParameterIsNotNull(analyticsWrapper, "analyticsWrapper");
-        Preconditions.checkParameterIsNotNull(purchaseScreenBully, "purchaseScreenBully");
+        Preconditions5.checkParameterIsNotNull(pathCompletionDataStore, "pathCompletionDataStore");
+        Preconditions5.checkParameterIsNotNull(connectivityReceiver, "connectivityReceiver");
+        Preconditions5.checkParameterIsNotNull(sessionManager, "sessionManager");
+        Preconditions5.checkParameterIsNotNull(observerScheduler, "observerScheduler");
+        Preconditions5.checkParameterIsNotNull(subscriberScheduler, "subscriberScheduler");
+        Preconditions5.checkParameterIsNotNull(killSessionUseCase, "killSessionUseCase");
+        Preconditions5.checkParameterIsNotNull(renewTrackingSessionUseCase, "renewTrackingSessionUseCase");
+        Preconditions5.checkParameterIsNotNull(getOfflineLanguageDownloadProgressUseCase, "getOfflineLanguageDownloadProgressUseCase");
+        Preconditions5.checkParameterIsNotNull(getOfflineResourcesExpirationMessageUseCase, "getOfflineResourcesExpirationMessageUseCase");
+        Preconditions5.checkParameterIsNotNull(disableOfflineResourcesExpirationMessageUseCase, "disableOfflineResourcesExpirationMessageUseCase");
+        Preconditions5.checkParameterIsNotNull(rosettaApplication, "rosettaApplication");
+        Preconditions5.checkParameterIsNotNull(resourceUtils, "resourceUtils");
+        Preconditions5.checkParameterIsNotNull(rxUtils, "rxUtils");
+        Preconditions5.checkParameterIsNotNull(mainErrorHandler, "mainErrorHandler");
+        Preconditions5.checkParameterIsNotNull(router, "router");
+        Preconditions5.checkParameterIsNotNull(analyticsWrapper, "analyticsWrapper");
+        Preconditions5.checkParameterIsNotNull(purchaseScreenBully, "purchaseScreenBully");
         this.pathCompletionDataStore = pathCompletionDataStore;
         this.router = router;
         this.analyticsWrapper = analyticsWrapper;
@@ -129,7 +129,7 @@ public final class PathCompletionViewModel extends SessionPresenter<Object> impl
 
         // Fails when setStartRequest has not been called yet.
         if (it == null) {
-            Preconditions.throwUninitializedProperty("startRequest");
+            Preconditions5.throwUninitializedProperty("startRequest");
             throw null;
         }
 
@@ -138,7 +138,7 @@ public final class PathCompletionViewModel extends SessionPresenter<Object> impl
 
     @Override
     public void setStartRequest(final StartRequest startRequest) {
-        Preconditions.checkParameterIsNotNull(startRequest, "startRequest");
+        Preconditions5.checkParameterIsNotNull(startRequest, "startRequest");
         this.startRequest = startRequest;
     }
 

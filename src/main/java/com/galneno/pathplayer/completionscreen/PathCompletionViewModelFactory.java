@@ -11,14 +11,14 @@ public final class PathCompletionViewModelFactory extends rosetta.RxViewModelFac
         super(backgroundScheduler,
                     mainThreadScheduler,
                     connectivityReceiver);
-        rosetta.Preconditions.checkParameterIsNotNull(backgroundScheduler, "backgroundScheduler");
-        rosetta.Preconditions.checkParameterIsNotNull(mainThreadScheduler, "mainThreadScheduler");
-        rosetta.Preconditions.checkParameterIsNotNull(connectivityReceiver, "connectivityReceiver");
+        rosetta.Preconditions5.checkParameterIsNotNull(backgroundScheduler, "backgroundScheduler");
+        rosetta.Preconditions5.checkParameterIsNotNull(mainThreadScheduler, "mainThreadScheduler");
+        rosetta.Preconditions5.checkParameterIsNotNull(connectivityReceiver, "connectivityReceiver");
     }
 
     @Override
     public <T extends ViewModel> T create(final Class<T> modelClass) {
-        rosetta.Preconditions.checkParameterIsNotNull(modelClass, "modelClass");
+        rosetta.Preconditions5.checkParameterIsNotNull(modelClass, "modelClass");
 
         // isAssignableFrom also accepts any supertype, so a request for ViewModel itself gets a
         // CompletionStateViewModel too.

@@ -3,7 +3,7 @@ package com.galneno.pathplayer.completionscreen;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import rosetta.Preconditions;
+import rosetta.Preconditions5;
 import rosetta.PurchaseRequest;
 
 /**
@@ -16,7 +16,7 @@ public final class StartRequest implements Parcelable {
     private final PurchaseRequest pathCompletion;
 
     public StartRequest(PurchaseRequest pathCompletion) {
-        Preconditions.checkParameterIsNotNull(pathCompletion, "pathCompletion");
+        Preconditions5.checkParameterIsNotNull(pathCompletion, "pathCompletion");
         this.pathCompletion = pathCompletion;
     }
 
@@ -25,7 +25,7 @@ public final class StartRequest implements Parcelable {
     }
 
     @Override public void writeToParcel(Parcel out, int flags) {
-        Preconditions.checkParameterIsNotNull(out, "out");
+        Preconditions5.checkParameterIsNotNull(out, "out");
         // Written as a nested parcelable; createFromParcel reads it back with this class's loader,
         // which must be able to find PurchaseRequest.
         out.writeParcelable(pathCompletion, flags);
@@ -36,7 +36,7 @@ public final class StartRequest implements Parcelable {
         if (this != other) {
             if (other instanceof com.galneno.pathplayer.completionscreen.StartRequest) {
                 com.galneno.pathplayer.completionscreen.StartRequest request = (com.galneno.pathplayer.completionscreen.StartRequest)other;
-                if (Preconditions.areEqual(this.pathCompletion, request.pathCompletion)) {
+                if (Preconditions5.areEqual(this.pathCompletion, request.pathCompletion)) {
                     return true;
                 }
             }
@@ -70,7 +70,7 @@ public final class StartRequest implements Parcelable {
     private final static class CreatorStartRequest implements Parcelable.Creator<StartRequest> {
         @Override
         public StartRequest createFromParcel(Parcel parcel) {
-            Preconditions.checkParameterIsNotNull(parcel, "parcel");
+            Preconditions5.checkParameterIsNotNull(parcel, "parcel");
             // A null read from the parcel fails the constructor's non-null check.
             return new StartRequest((PurchaseRequest) parcel.readParcelable(StartRequest.class.getClassLoader()));
         }

@@ -102,9 +102,9 @@ import rosetta.TrainingPlanView;
 import rosetta.TransitionHelper;
 import rosetta.TypefaceProvider;
 import rosetta.ViewAnimator;
-import rosetta.nh;
-import rosetta.sh;
-import rosetta.uh;
+import rosetta.CollectorUtils;
+import rosetta.Optional3;
+import rosetta.Stream;
 
 import rx.Completable;
 import rx.Scheduler;
@@ -442,17 +442,17 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
                 hintOverlayView, bulbIconContainer, this);
     }
     private void showTranslationTooltip(String actId, Action1<String> action) {
-        uh.h0(translationItems)
+        Stream.h0(translationItems)
                 .l(translation -> translation.getElement().getId().equals(actId))
                 .u()
                 .d(translation -> action.call(translation.getText()));
     }
-    private sh<PlayerOverviewDialogFragment> findOverviewFragment() {
+    private Optional3<PlayerOverviewDialogFragment> findOverviewFragment() {
         FragmentManager fragMan = getFragmentManager();
         if (fragMan != null) {
-            return sh.j((PlayerOverviewDialogFragment) fragMan.findFragmentByTag(PlayerOverviewDialogFragment.TAG));
+            return Optional3.ofNullable((PlayerOverviewDialogFragment) fragMan.findFragmentByTag(PlayerOverviewDialogFragment.TAG));
         }
-        return sh.a();
+        return Optional3.empty();
     }
     private void reportTooltipAction(String eventName) {
         presenter2.trackEvent(eventName);
@@ -581,7 +581,7 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
         });
     }
     private boolean hasTooltip(String actId) {
-        return uh.h0(translationItems)
+        return Stream.h0(translationItems)
                 .l(translation -> translation.getElement().getId().equals(actId))
                 .u()
                 .f();
@@ -637,7 +637,7 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
             PathPlayerActView actView = entry.getValue();
             String actId = entry.getKey();
             // Acts that have a translation are reset before moving; the rest keep their state.
-            uh.h0(translationItems)
+            Stream.h0(translationItems)
                     .l(translation -> translation.getElement().getId().equals(actId))
                     .u().d(translation -> actView.resetForNewAct());
             detachFromParent(actView);
@@ -753,9 +753,9 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
             actContainer.setVisibility(View.VISIBLE);
             hiddenSoundButtonsContainer.removeAllViews();
             cues.get(0).event.model.getId();
-            List<ExerciseViewHooks.ExerciseView> cueViews = uh.h0(cues)
+            List<ExerciseViewHooks.ExerciseView> cueViews = Stream.h0(cues)
                     .H(actItem -> addActView(actItem, context))
-                    .c(nh.j());
+                    .c(CollectorUtils.toList());
             if (cueViews.isEmpty()) {
                 errorLogger.logError("Empty act views and visible activity");
             }
@@ -786,7 +786,7 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
     public void showHintButton() {
         FragmentActivity activity = (AppCompatActivity) getActivity();
         if (activity != null) {
-            sh.j((PlayerOverviewDialogFragment) activity.getSupportFragmentManager()
+            Optional3.ofNullable((PlayerOverviewDialogFragment) activity.getSupportFragmentManager()
                     .findFragmentByTag(PlayerOverviewDialogFragment.TAG)).d(DialogFragment::L5);
         }
     }
@@ -846,9 +846,9 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
     @Override
     public void showCues(List<ActTranslation> virtualActs) {
         // Translations with empty text are dropped; the icon shows only if any remain.
-        List<ActTranslation> translations = uh.h0(virtualActs)
+        List<ActTranslation> translations = Stream.h0(virtualActs)
                 .l(translation -> !translation.getText().isEmpty())
-                .c(nh.j());
+                .c(CollectorUtils.toList());
         boolean show = translations.isEmpty() ? false : true;
         if (translationIconContainer != null) {
             if (show) {
@@ -986,9 +986,9 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
     public void hideSpeechFeedback() {
         // Acts are put back only when the container is empty, so they are never added twice.
         if (actContainer.getChildCount() == 0) {
-            uh.h0(actViews.keySet())
-                    .H(actViews::get)
-                    .w(actContainer::addView);
+            Stream.of(actViews.keySet())
+                    .map(actViews::get)
+                    .forEach(actContainer::addView);
         }
     }
     @Override
@@ -1101,9 +1101,9 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
     public void showLoading() {
         // An open overview gets the network error. Otherwise, with a permission request in flight
         // or no hints, the user is offered exit; in all other cases the overview opens.
-        sh<PlayerOverviewDialogFragment> overviewFragment = findOverviewFragment();
-        if (overviewFragment.f()) {
-            PlayerOverviewDialogFragment dialog = overviewFragment.c();
+        Optional3<PlayerOverviewDialogFragment> overviewFragment = findOverviewFragment();
+        if (overviewFragment.isPresent()) {
+            PlayerOverviewDialogFragment dialog = overviewFragment.get();
             dialog.setNetworkErrorPending(true);
             dialog.showNetworkErrorDialog();
         } else if (permissionRequested || presenter2.getHints().isEmpty()) {
@@ -1330,7 +1330,7 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
     }
     @Override
     public void resetView() {
-        findOverviewFragment().d(overview -> {
+        findOverviewFragment().ifPresent(overview -> {
             overview.setNetworkErrorPending(false);
             overview.dismissNetworkErrorDialog();
         });

@@ -19,7 +19,7 @@ import rosetta.PendingActionProvider;
 import rosetta.SessionRepository;
 import rosetta.SettingsEntry;
 import rosetta.StorageCheckResult;
-import rosetta.uh;
+import rosetta.Stream;
 
 import rx.Scheduler;
 import rx.functions.Action0;
@@ -193,7 +193,7 @@ public abstract class AbstractDownloadPresenter<View extends AudioOnlyBaseView, 
      * Shows again the dialog for each message still recorded in messageListeners.
      */
     protected void runPendingMessageActions() {
-        uh.h0(downloadState.messageListeners)
+        Stream.h0(downloadState.messageListeners)
                 .w(message -> messageActions.get(message).call());
     }
 

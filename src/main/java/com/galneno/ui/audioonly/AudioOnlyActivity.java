@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -36,7 +36,7 @@ import rx.functions.Func0;
  */
 public final class AudioOnlyActivity extends BaseBackNavigationActivity implements AudioOnlyView2 {
 
-    @Inject n fragmentManager2;
+    @Inject FragmentManager fragmentManager2;
     @Inject IntFloatFunction fragmentFactory;
     @Inject AudioOnlyPresenterContract lifecyclePresenter;
     @Inject LessonTransitionController presenter;

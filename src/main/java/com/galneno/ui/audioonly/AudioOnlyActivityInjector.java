@@ -1,6 +1,6 @@
 package com.galneno.ui.audioonly;
 
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
 
 import com.galneno.ui.lessons.LessonTransitionController;
 
@@ -21,7 +21,7 @@ public final class AudioOnlyActivityInjector implements w65<AudioOnlyActivity> {
         activity.fragmentFactory = analyticsTracker;
     }
 
-    public static void injectFragmentManager(AudioOnlyActivity activity, n fragmentManager) {
+    public static void injectFragmentManager(AudioOnlyActivity activity, FragmentManager fragmentManager) {
         activity.fragmentManager2 = fragmentManager;
     }
 

@@ -1,5 +1,6 @@
 package com.galneno.ui.audioonly;
 
+import kotlin.Unit;
 import com.galneno.core.BaseView;
 
 import java.util.List;

@@ -1,5 +1,6 @@
 package com.galneno.ui.audioonly;
 
+import kotlin.Unit;
 import com.galneno.analytics.ScreenName;
 import com.galneno.core.BasePresenter;
 import com.galneno.core.utils.ResourceProvider;
@@ -19,8 +20,8 @@ import rosetta.CurriculumBookmark;
 import rosetta.LessonPresenter;
 import rosetta.OnlineStatusProvider;
 import rosetta.ProvidesSource;
-import rosetta.sh;
-import rosetta.uh;
+import rosetta.Optional3;
+import rosetta.Stream;
 
 import rx.Completable;
 import rx.Scheduler;
@@ -59,7 +60,7 @@ public final class AudioOnlyFragmentPresenter extends BasePresenter<AudioOnlyVie
     this.sessionHolder = sessionHolder;
     // Construction throws IllegalStateException when the provider's result fails the f() check. No
     // presenter exists without a dataStore.
-    sh<LessonPresenter> dataStoreOptional = dataSourceProvider.getData();
+    Optional3<LessonPresenter> dataStoreOptional = dataSourceProvider.getData();
     if (!dataStoreOptional.f()) {
       this.dataStore = null;
       throw new IllegalStateException("AudioOnlyFragmentDataStore for AudioOnlyFragmentPresenter can not be " + "provided from DataStoreProvider.");
@@ -125,7 +126,7 @@ public final class AudioOnlyFragmentPresenter extends BasePresenter<AudioOnlyVie
 
   private void runPendingActions() {
     // Every key in activeActions must have an entry in pendingActions, or the lookup returns null.
-    uh.h0(dataStore.activeActions).w(key -> { pendingActions.get(key).call(); });
+    Stream.h0(dataStore.activeActions).w(key -> { pendingActions.get(key).call(); });
   }
 
   private void showContent() {

@@ -149,16 +149,16 @@ public final class AudioOnlyLessonsFragment extends UnsubscribingActivity implem
         // and onCancel is not called.
         getContextOptional().ifPresent(context -> {
             final MaterialDialog.Builder builder = dialogHelper2.createDialogBuilder(context);
-            builder.D(R.string.manage_downloads_unit_download_dialog_title);
-            builder.g(R.string.manage_downloads_item_download_dialog_content, lessonInfo.title, lessonInfo.audioUrl);
-            builder.z(R.string.manage_downloads_download);
-            builder.o(R.string.manage_downloads_cancel);
-            builder.v((dialog, which) ->
+            builder.title(R.string.manage_downloads_unit_download_dialog_title);
+            builder.content(R.string.manage_downloads_item_download_dialog_content, lessonInfo.title, lessonInfo.audioUrl);
+            builder.positiveText(R.string.manage_downloads_download);
+            builder.negativeText(R.string.manage_downloads_cancel);
+            builder.onPositive((dialog, which) ->
                     presenter6.loadUnitDescriptor(lessonInfo.sequence, lessonInfo.lessonId)
             );
-            builder.i(dialog -> onCancel.call());
-            builder.s((dialog, which) -> onCancel.call());
-            builder.a().show();
+            builder.dismissListener(dialog -> onCancel.call());
+            builder.onAny((dialog, which) -> onCancel.call());
+            builder.build().show();
         });
     }
 
@@ -166,14 +166,14 @@ public final class AudioOnlyLessonsFragment extends UnsubscribingActivity implem
     public void showRetryDownloadPrompt(final Action0 onRetry, final Action0 onCancel) {
         getContextOptional().ifPresent(context -> {
             final MaterialDialog.Builder builder = dialogHelper2.createDialogBuilder(context);
-            builder.D(R.string._download_failed_title);
-            builder.f(R.string._error_downloading);
-            builder.z(R.string._retry);
-            builder.v((dialog, which) -> onRetry.call());
-            builder.s((dialog, which) -> onCancel.call());
-            builder.l(primaryColor);
-            builder.o(R.string._navigation_close);
-            builder.B();
+            builder.title(R.string._download_failed_title);
+            builder.content(R.string._error_downloading);
+            builder.positiveText(R.string._retry);
+            builder.onPositive((dialog, which) -> onRetry.call());
+            builder.onAny((dialog, which) -> onCancel.call());
+            builder.negativeColor(primaryColor);
+            builder.negativeText(R.string._navigation_close);
+            builder.show();
         });
     }
 
@@ -244,16 +244,16 @@ public final class AudioOnlyLessonsFragment extends UnsubscribingActivity implem
     public void showLessonAt(final int unitIndex, final int lessonIndex, final Action0 onCancel) {
         getContextOptional().ifPresent(context -> {
             final MaterialDialog.Builder builder = dialogHelper2.createDialogBuilder(context);
-            builder.D(R.string.manage_downloads_unit_download_dialog_title);
-            builder.f(R.string.lesson_overview_mobile_internet_dialog_content);
-            builder.z(R.string.manage_downloads_download);
-            builder.o(R.string.manage_downloads_cancel);
-            builder.v((dialog, which) ->
+            builder.title(R.string.manage_downloads_unit_download_dialog_title);
+            builder.content(R.string.lesson_overview_mobile_internet_dialog_content);
+            builder.positiveText(R.string.manage_downloads_download);
+            builder.negativeText(R.string.manage_downloads_cancel);
+            builder.onPositive((dialog, which) ->
                     presenter6.loadUnitDescriptor(unitIndex, lessonIndex)
             );
-            builder.i(dialog -> onCancel.call());
-            builder.s((dialog, which) -> onCancel.call());
-            builder.a().show();
+            builder.dismissListener(dialog -> onCancel.call());
+            builder.onAny((dialog, which) -> onCancel.call());
+            builder.build().show();
         });
     }
 

@@ -1,5 +1,6 @@
 package com.galneno.ui.audioonly;
 
+import kotlin.Unit;
 import android.graphics.PointF;
 
 import com.galneno.core.PresenterView;

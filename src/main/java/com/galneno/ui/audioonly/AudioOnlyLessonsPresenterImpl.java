@@ -318,9 +318,9 @@ public final class AudioOnlyLessonsPresenterImpl
     public void onStart() {
         super.onStart();
 
-        // Streams are bound first because the view model publishes on subjects that do not replay
+        // Stream are bound first because the view model publishes on subjects that do not replay
         // values. The language result then triggers the lesson request.
-        bindDownloadStreams();
+        bindDownloadStream();
         viewModel.downloadLessons();
         requestAudioAvailability();
         requestLanguageData();
@@ -361,8 +361,8 @@ public final class AudioOnlyLessonsPresenterImpl
     }
 
     @Override
-    protected void bindDownloadStreams() {
-        super.bindDownloadStreams();
+    protected void bindDownloadStream() {
+        super.bindDownloadStream();
 
         subscribeWithValue(viewModel.lessonsSubject,
                            this::onLessonsStateLoaded,

@@ -12,7 +12,7 @@ import rosetta.AudioLessonProgress;
 import rosetta.CourseAccess.AccessLevel;
 import rosetta.StoryInfo;
 import rosetta.TimeFormatter;
-import rosetta.uh;
+import rosetta.Stream;
 
 /**
  * Builds DownloadItems from parallel lists of stories and lessons. Access level decides locking,
@@ -40,7 +40,7 @@ public final class DefaultLessonItemFactory implements LessonItemFactory {
    * createItem handles a null result.
    */
   private Segment findLessonInfo(int lessonIndex, int unitNumber, List<Segment> lessonInfos) {
-    return uh.h0(lessonInfos).l(lessonInfo -> (
+    return Stream.h0(lessonInfos).l(lessonInfo -> (
             lessonInfo.start == unitNumber) && (lessonInfo.length == lessonIndex)).u().l(null);
   }
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import rosetta.BaseActivity2;
-import rosetta.sh;
+import rosetta.Optional3;
 
 import rx.functions.Action1;
 
@@ -29,11 +29,11 @@ public final class FragmentComponentProvider implements VisibilityControllerHold
    * If the activity is null or not a BaseActivity2, this returns sh.a() instead of a controller;
    * instanceof is false for null.
    */
-  public sh<VisibilityController> findComponent() {
+  public Optional3<VisibilityController> findComponent() {
     FragmentActivity activity = fragment.getActivity();
     if (activity instanceof BaseActivity2) {
-      return sh.i(((BaseActivity2) activity).getComponent().getVisibilityController());
+      return Optional3.i(((BaseActivity2) activity).getComponent().getVisibilityController());
     }
-    return sh.a();
+    return Optional3.a();
   }
 }

@@ -194,7 +194,7 @@ internal class LanguagePurchaseFragment : BaseLanguageSubscriptionsFragment(), B
         // than built.
         val context = context ?: return
 
-        val subscriptionType: Int = subscriptionUtils.getSubscriptionType(subscription.period)
+        val subscriptionType: Int = subscriptionUtils.parsePeriod(subscription.period)
         // A plan with a null or empty period counts as consumable.
         val isSubscriptionConsumable = TextUtils.isEmpty(subscription.period)
         val isSubscriptionAutoRenew = subscription.autoRenew

@@ -60,9 +60,9 @@ class LanguagePurchaseMapper2(
         val subscriptionPrice = languagePurchaseViewModel.skuDetails.price
         val subscriptionPeriod = languagePurchaseViewModel.skuDetails.subscriptionPeriod
         // The period is turned into a month count, which is passed with priceAmountMicros to
-        // calculateMonthlyPrice.
-        val numDaysPerPeriod = subscriptionUtils.getPeriodInMonths(subscriptionPeriod)
-        val subscriptionPricePerDay = subscriptionUtils.calculateMonthlyPrice(
+        // pricePerPeriod.
+        val numDaysPerPeriod = subscriptionUtils.parsePeriod(subscriptionPeriod)
+        val subscriptionPricePerDay = subscriptionUtils.pricePerPeriod(
             languagePurchaseViewModel.skuDetails.priceAmountMicros,
             numDaysPerPeriod
         )
@@ -227,7 +227,7 @@ class LanguagePurchaseMapper2(
 
     override fun mapPurchase(purchase: Purchase): LanguageProduct {
         // A fresh purchase is always treated as valid and has no expiration date.
-        val language = subscriptionUtils.getLanguageIdentifierForSku(purchase.sku)
+        val language = subscriptionUtils.getPrefixSegment(purchase.sku)
         return LanguageProduct(
             isValid = true,
             id = language,

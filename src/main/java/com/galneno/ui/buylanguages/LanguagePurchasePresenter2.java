@@ -91,7 +91,7 @@ public class LanguagePurchasePresenter2 extends BaseLanguageSubscriptionsPresent
                 languageId);
         // "subs" and "inapp" are the Play Billing SKU types. Which one is used depends only on
         // what isSubscriptionSku reports for the price.
-        String skuType = subscriptionUtils.isSubscriptionSku(selectedProduct.price, 0) ? "subs" : "inapp";
+        String skuType = subscriptionUtils.hasNumericSegment(selectedProduct.price, 0) ? "subs" : "inapp";
         storePurchaseData(langData, selectedProduct.price, skuType, null);
     }
 
@@ -227,7 +227,7 @@ public class LanguagePurchasePresenter2 extends BaseLanguageSubscriptionsPresent
     protected String getLanguageName(PurchasedLanguageData langData) {
         // Returns the offer type's value, not a language name. Only the base SKU
         // "edlpand3daytrial" maps to THREE_DAYS; any other maps to NOT_FREE_TRIAL.
-        OfferType offerType = "edlpand3daytrial".equals(subscriptionUtils.getBaseSku(langData.sku)) ? OfferType.THREE_DAYS : OfferType.NOT_FREE_TRIAL;
+        OfferType offerType = "edlpand3daytrial".equals(subscriptionUtils.lastSegment(langData.sku)) ? OfferType.THREE_DAYS : OfferType.NOT_FREE_TRIAL;
         return offerType.getValue();
     }
 }

@@ -1,5 +1,6 @@
 package com.galneno.ui.buylanguages;
 
+import com.galneno.SessionView;
 import com.galneno.SessionPresenter;
 import com.galneno.analytics.ScreenName;
 import com.galneno.application.GalneNoApplication;
@@ -23,7 +24,7 @@ import rx.Scheduler;
  * Presenter for {@link LanguagePurchaseActivity}: reports the screen source and routes to the
  * purchase screen.
  */
-public final class LanguagePurchasePresenterImpl extends SessionPresenter<Object> implements
+public final class LanguagePurchasePresenterImpl extends SessionPresenter<SessionView> implements
         LanguagePurchasePresenter {
 
     /**

@@ -157,7 +157,7 @@ public final class MaterialDialogFactory implements DialogFactory2 {
                     builder.u((dialog1, which) -> runAction(selectNextLesson));
                     builder.b(dialog1 -> runAction(onDismiss));
                     builder.c(true);
-                    builder.j(false);
+                    builder.stackingBehavior(com.afollestad.materialdialogs.StackingBehavior.ADAPTIVE);
                     MaterialDialog dialog = builder.a();
                     // The three buttons are resized after a() builds the dialog and before show().
                     // The text size uses COMPLEX_UNIT_PX, so alignment must already be in raw

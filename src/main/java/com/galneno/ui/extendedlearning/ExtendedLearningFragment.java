@@ -48,7 +48,7 @@ import rosetta.OverlayActionTarget;
 import rosetta.PointFParcelable;
 import rosetta.Subscribable;
 import rosetta.TransitionHelper;
-import rosetta.uh;
+import rosetta.Stream;
 
 import rx.functions.Action1;
 import rx.functions.Actions;
@@ -322,18 +322,18 @@ public final class ExtendedLearningFragment extends LegacyAnalyticsBase implemen
         );
 
         // invoke actions
-        uh.h0(enabled)
-            .U((index, isEnabled) -> {
+        Stream.of(enabled)
+            .mapIndexed((index, isEnabled) -> {
                 // Arrays.asList is fixed-size, so set works here but add or remove would throw. A
                 // disabled index gets a binder that does nothing to its card.
                 if (!isEnabled) binders.set(index, view -> Actions.empty());
                 return new Pair2<>(isEnabled, binders.get(index));
             })
-            .E0(status -> !status.first)
-            .B((index, status) -> status.second.call(extendedLearningFeatureViews.get(index)));
+            .sortBy(status -> !status.first)
+            .forEachIndexed((index, status) -> status.second.call(extendedLearningFeatureViews.get(index)));
 
         // hide if nothing to show
-        if (!uh.h0(enabled).a(x -> x)) {
+        if (!Stream.of(enabled).allMatch(x -> x)) {
             // This is the last element of the list, which is the third card (audio).
             extendedLearningFeatureViews.get(extendedLearningFeatureViews.size() - 1).setVisibility(View.GONE);
         }

@@ -5,12 +5,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * Keeps a reference to the current page so hidden state can be forwarded to it.
  */
-public final class ExtendedLearningPagerAdapter extends v {
+public final class ExtendedLearningPagerAdapter extends FragmentStatePagerAdapter {
     private ExtendedLearningFragment currentFragment;
 
     public ExtendedLearningPagerAdapter(@NonNull FragmentManager fm) {

@@ -1,5 +1,6 @@
 package com.galneno.ui.extendedlearningcompletionscreen;
 
+import kotlin.jvm.internal.Intrinsics;
 import air.com.rosettastone.mobile.CoursePlaye.R;
 
 import android.content.Intent;
@@ -39,7 +40,7 @@ public abstract class ExtendedLearningCompletionScreenBaseActivity extends BaseA
 
     @Override
     protected void injectComponent(AppComponent4 activityComponent) {
-        Preconditions5.checkParameterIsNotNull(activityComponent, "activityComponent");
+        Intrinsics.checkParameterIsNotNull(activityComponent, "activityComponent");
         activityComponent.injectExtendedLearningCompletion(this);
     }
 
@@ -52,7 +53,7 @@ public abstract class ExtendedLearningCompletionScreenBaseActivity extends BaseA
         if (router != null) {
             return router;
         } else {
-            Preconditions5.throwUninitializedPropertyAccessException("router");
+            Intrinsics.throwUninitializedPropertyAccessException("router");
             // Ends the branch for the compiler; it is reached only if the call above returns.
             throw null;
         }

@@ -1,5 +1,7 @@
 package com.galneno.ui.extendedlearningcompletionscreen;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import air.com.rosettastone.mobile.CoursePlaye.R;
 
 import android.os.Bundle;
@@ -76,7 +78,7 @@ public final class ExtendedLearningCompletionScreenFragment extends
             Object[] formatArgs = new Object[]{unitTitle, metaData.getExerciseTitle()};
             // The two %s slots take the unit title first, then the exercise title.
             formattedTitle = String.format(format, Arrays.copyOf(formatArgs, formatArgs.length));
-            Preconditions5.checkNotNullExpressionValue(formattedTitle, "java.lang.String.format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(formattedTitle, "java.lang.String.format(format, *args)");
         } else {
             formattedTitle = null;
         }
@@ -97,7 +99,7 @@ public final class ExtendedLearningCompletionScreenFragment extends
 
     @Override
     protected void injectFragmentComponent(FragmentComponent fragmentComponent) {
-        Preconditions5.checkParameterIsNotNull(fragmentComponent, "fragmentComponent");
+        Intrinsics.checkParameterIsNotNull(fragmentComponent, "fragmentComponent");
         fragmentComponent.injectExtendedLearningCompletionScreen(this);
     }
 
@@ -106,14 +108,14 @@ public final class ExtendedLearningCompletionScreenFragment extends
         if (resourceUtils != null) {
             return resourceUtils;
         } else {
-            Preconditions5.throwUninitializedPropertyAccessException("resourceUtils");
+            Intrinsics.throwUninitializedPropertyAccessException("resourceUtils");
             throw null;
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Preconditions5.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         // Runs after super so that getView() returns the new view for populateViews.
         super.onViewCreated(view, savedInstanceState);
         this.populateViews();
@@ -135,7 +137,7 @@ public final class ExtendedLearningCompletionScreenFragment extends
          */
         public final ExtendedLearningCompletionScreenFragment createFragment(
             ExtendedLearningCompletionScreenMetaData extendedLearningCompletionScreenMetaData) {
-            Preconditions5.checkParameterIsNotNull(extendedLearningCompletionScreenMetaData,
+            Intrinsics.checkParameterIsNotNull(extendedLearningCompletionScreenMetaData,
                 "extendedLearningCompletionScreenMetaData");
             ExtendedLearningCompletionScreenFragment fragment = new ExtendedLearningCompletionScreenFragment();
             Bundle bundle = new Bundle();

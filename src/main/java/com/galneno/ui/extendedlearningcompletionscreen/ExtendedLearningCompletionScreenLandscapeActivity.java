@@ -1,5 +1,6 @@
 package com.galneno.ui.extendedlearningcompletionscreen;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 
@@ -35,8 +36,8 @@ public final class ExtendedLearningCompletionScreenLandscapeActivity
 
         public final Intent buildIntent(Context context,
             ExtendedLearningCompletionScreenMetaData extendedLearningCompletionScreenMetaData) {
-            Preconditions5.checkParameterIsNotNull(context, "context");
-            Preconditions5.checkParameterIsNotNull(extendedLearningCompletionScreenMetaData,
+            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkParameterIsNotNull(extendedLearningCompletionScreenMetaData,
                 "extendedLearningCompletionScreenMetaData");
             Intent intent = new Intent(context,
                 ExtendedLearningCompletionScreenLandscapeActivity.class);

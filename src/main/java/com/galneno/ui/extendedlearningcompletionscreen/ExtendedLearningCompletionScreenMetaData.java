@@ -1,5 +1,6 @@
 package com.galneno.ui.extendedlearningcompletionscreen;
 
+import kotlin.jvm.internal.Intrinsics;
 import air.com.rosettastone.mobile.CoursePlaye.R;
 
 import android.os.Parcel;
@@ -43,8 +44,8 @@ public final class ExtendedLearningCompletionScreenMetaData implements Parcelabl
         String exerciseTitle, ExerciseType exerciseType,
         boolean isDeviceTablet) {
         super();
-        Preconditions5.checkParameterIsNotNull(exerciseTitle, "exerciseTitle");
-        Preconditions5.checkParameterIsNotNull(exerciseType, "exerciseType");
+        Intrinsics.checkParameterIsNotNull(exerciseTitle, "exerciseTitle");
+        Intrinsics.checkParameterIsNotNull(exerciseType, "exerciseType");
         this.unitTitle = unitTitle;
         this.exerciseTitle = exerciseTitle;
         this.exerciseType = exerciseType;
@@ -64,9 +65,9 @@ public final class ExtendedLearningCompletionScreenMetaData implements Parcelabl
             return false;
         } else {
             ExtendedLearningCompletionScreenMetaData otherMetaData = (ExtendedLearningCompletionScreenMetaData) other;
-            if (!Preconditions5.areEqual(this.unitTitle, otherMetaData.unitTitle)) {
+            if (!Intrinsics.areEqual(this.unitTitle, otherMetaData.unitTitle)) {
                 return false;
-            } else if (!Preconditions5.areEqual(this.exerciseTitle, otherMetaData.exerciseTitle)) {
+            } else if (!Intrinsics.areEqual(this.exerciseTitle, otherMetaData.exerciseTitle)) {
                 return false;
             } else if (this.exerciseType != otherMetaData.exerciseType) {
                 return false;
@@ -99,7 +100,7 @@ public final class ExtendedLearningCompletionScreenMetaData implements Parcelabl
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Preconditions5.checkParameterIsNotNull(out, "out");
+        Intrinsics.checkParameterIsNotNull(out, "out");
         // The write order must match the read order in Creator.createFromParcel. writeString
         // accepts null, so an absent unit title survives the round trip.
         out.writeString(this.unitTitle);
@@ -148,7 +149,7 @@ public final class ExtendedLearningCompletionScreenMetaData implements Parcelabl
 
         @Override
         public final ExtendedLearningCompletionScreenMetaData createFromParcel(Parcel in) {
-            Preconditions5.checkParameterIsNotNull(in, "parcel");
+            Intrinsics.checkParameterIsNotNull(in, "parcel");
             // Reads fields in write order. valueOf throws IllegalArgumentException for an unknown
             // type name.
             return new ExtendedLearningCompletionScreenMetaData(in.readString(),

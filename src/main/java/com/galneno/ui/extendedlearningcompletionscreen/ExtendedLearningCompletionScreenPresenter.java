@@ -1,5 +1,6 @@
 package com.galneno.ui.extendedlearningcompletionscreen;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.galneno.analytics.AnalyticsTracker;
 import com.galneno.core.BasePresenter;
 import com.galneno.core.utils.ResourceProvider;
@@ -54,7 +55,7 @@ public final class ExtendedLearningCompletionScreenPresenter extends
 
             return source;
         } else {
-            Preconditions5.throwUninitializedPropertyAccessException("exerciseType");
+            Intrinsics.throwUninitializedPropertyAccessException("exerciseType");
             // Ends the branch for the compiler; it is reached only if the call above returns.
             throw null;
         }
@@ -78,7 +79,7 @@ public final class ExtendedLearningCompletionScreenPresenter extends
     private void trackPurchaseBully() {
         ExtendedLearningCompletionScreenMetaData.ExerciseType exerciseType = this.exerciseType;
         if (exerciseType == null) {
-            Preconditions5.throwUninitializedPropertyAccessException("exerciseType");
+            Intrinsics.throwUninitializedPropertyAccessException("exerciseType");
             throw null;
         }
         ScreenEventHandler.Event event;
@@ -108,7 +109,7 @@ public final class ExtendedLearningCompletionScreenPresenter extends
 
     @Override
     public void setExerciseType(ExtendedLearningCompletionScreenMetaData.ExerciseType type) {
-        Preconditions5.checkParameterIsNotNull(type, "type");
+        Intrinsics.checkParameterIsNotNull(type, "type");
         this.exerciseType = type;
     }
 
@@ -133,15 +134,15 @@ public final class ExtendedLearningCompletionScreenPresenter extends
         ExitRouter purchaseScreenBullyProvider) {
         super(connectivityReceiver, observerScheduler, subscriberScheduler, rxUtils, resourceUtils,
             mainErrorHandler);
-        Preconditions5.checkParameterIsNotNull(connectivityReceiver, "connectivityReceiver");
-        Preconditions5.checkParameterIsNotNull(observerScheduler, "observerScheduler");
-        Preconditions5.checkParameterIsNotNull(subscriberScheduler, "subscriberScheduler");
-        Preconditions5.checkParameterIsNotNull(rxUtils, "rxUtils");
-        Preconditions5.checkParameterIsNotNull(resourceUtils, "resourceUtils");
-        Preconditions5.checkParameterIsNotNull(mainErrorHandler, "mainErrorHandler");
-        Preconditions5.checkParameterIsNotNull(routerProvider, "routerProvider");
-        Preconditions5.checkParameterIsNotNull(analyticsWrapper, "analyticsWrapper");
-        Preconditions5.checkParameterIsNotNull(purchaseScreenBullyProvider, "purchaseScreenBullyProvider");
+        Intrinsics.checkParameterIsNotNull(connectivityReceiver, "connectivityReceiver");
+        Intrinsics.checkParameterIsNotNull(observerScheduler, "observerScheduler");
+        Intrinsics.checkParameterIsNotNull(subscriberScheduler, "subscriberScheduler");
+        Intrinsics.checkParameterIsNotNull(rxUtils, "rxUtils");
+        Intrinsics.checkParameterIsNotNull(resourceUtils, "resourceUtils");
+        Intrinsics.checkParameterIsNotNull(mainErrorHandler, "mainErrorHandler");
+        Intrinsics.checkParameterIsNotNull(routerProvider, "routerProvider");
+        Intrinsics.checkParameterIsNotNull(analyticsWrapper, "analyticsWrapper");
+        Intrinsics.checkParameterIsNotNull(purchaseScreenBullyProvider, "purchaseScreenBullyProvider");
         this.routerProvider = routerProvider;
         this.analyticsWrapper = analyticsWrapper;
         this.purchaseScreenBullyProvider = purchaseScreenBullyProvider;

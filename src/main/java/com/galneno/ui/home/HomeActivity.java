@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.ColorRes;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindColor;
 import butterknife.BindDimen;
@@ -100,7 +100,7 @@ public final class HomeActivity extends BaseBackNavigationActivity implements Ho
 
     @Inject AnalyticsLogger2 logger;
 
-    @Inject n fragmentManager;
+    @Inject FragmentManager fragmentManager;
 
     @Inject ResourceProvider resourceHelper;
 
@@ -472,16 +472,16 @@ public final class HomeActivity extends BaseBackNavigationActivity implements Ho
     private void openDesiredScreen(int desiredScreen) {
         switch (desiredScreen) {
             case 1:
-                navigator.openScreenOne();
+                navigator.openExtras();
                 break;
             case 2:
-                navigator.openScreenTwo();
+                navigator.openHome();
                 break;
             case 3:
-                navigator.openScreenThree();
+                navigator.openOnDemand();
                 break;
             case 4:
-                navigator.openScreenFour();
+                navigator.openFullAccess();
                 break;
             default:
                 throw new UnimplementedSwitchClauseException("For desired screen - " + desiredScreen);

@@ -1,6 +1,6 @@
 package com.galneno.ui.home;
 
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
 
 import com.galneno.core.utils.ResourceProvider;
 import com.galneno.core.utils.TextSpanFormatter;
@@ -60,7 +60,7 @@ public final class HomeActivityMembersInjector implements w65<HomeActivity> {
   }
 
   public static void injectFragmentManager(HomeActivity instance,
-      n fragmentManager) {
+      FragmentManager fragmentManager) {
     instance.fragmentManager = fragmentManager;
   }
 

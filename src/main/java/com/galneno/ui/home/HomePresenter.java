@@ -219,8 +219,8 @@ public final class HomePresenter extends SessionPresenter<HomeActivityView> impl
             publishState(viewState);
         }
 
-        // Leave screen 3 for the Learn page when the new state doesn't allow it
-        if (!viewState.isHomePageEnabled() && trainingPreferences.isCurrentScreen(3)) {
+        // Leave screen 2 for the Learn page when the new state doesn't allow it
+        if (!viewState.isHomePageEnabled() && trainingPreferences.isCurrentScreen(2)) {
             navigator.openLearn();
         }
     }
@@ -327,7 +327,7 @@ public final class HomePresenter extends SessionPresenter<HomeActivityView> impl
     //to Home page
     @Override
     public void openHomePage() {
-        if (!trainingPreferences.isCurrentScreen(3)) {
+        if (!trainingPreferences.isCurrentScreen(2)) {
             navigator.openHome();
         }
     }
@@ -335,7 +335,7 @@ public final class HomePresenter extends SessionPresenter<HomeActivityView> impl
     //to On Demand page
     @Override
     public void openOnDemandPage() {
-        if (!trainingPreferences.isCurrentScreen(2)) {
+        if (!trainingPreferences.isCurrentScreen(3)) {
             navigator.openOnDemand();
         }
     }

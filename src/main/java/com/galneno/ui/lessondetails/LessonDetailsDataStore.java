@@ -39,7 +39,7 @@ import rosetta.UnlockedUnitLessonsUseCase;
 import rosetta.VoiceSettingsLoader;
 import rosetta.VoiceType;
 import rosetta.CourseUnitSource;
-import rosetta.uh;
+import rosetta.Stream;
 
 import rx.Completable;
 import rx.Scheduler;
@@ -192,7 +192,7 @@ public final class LessonDetailsDataStore extends BaseDataStore {
      */
     private void subscribeToLessonUpdates() {
         lessonComponentProvider.provideDataStore()
-                .d(it -> subscription = it.lessonDetailsUpdates
+                .ifPresent(it -> subscription = it.lessonDetailsUpdates
                         .subscribeOn(ioScheduler)
                         .observeOn(mainScheduler)
                         .subscribe(stage -> applyToCurrentState(state -> stateSubject.onNext(
@@ -498,7 +498,7 @@ public final class LessonDetailsDataStore extends BaseDataStore {
     public void fetchLessonSpeechSteps(LessonDetailsState state) {
         resubscribeSingle(speechStepsInteractor.execute(new GetPathByIdUseCase.Request(state.lesson.id, false))
                         .map(lessonPath -> {
-                            if (uh.h0(lessonPath.steps).b(it -> it.getType().equalsIgnoreCase("speech"))) {
+                            if (Stream.h0(lessonPath.steps).b(it -> it.getType().equalsIgnoreCase("speech"))) {
                                 return state.withStage(LessonDetailsState.Stage.SHOW_SPEECH_RECOGNITION_SETUP);
                             } else {
                                 return state.withStage(LessonDetailsState.Stage.SHOW_LESSON_PATH);
@@ -537,7 +537,7 @@ public final class LessonDetailsDataStore extends BaseDataStore {
     @Override
     protected void onCleared() {
         applyToCurrentState(state -> lessonComponentProvider.provideDataStore()
-                .d(it -> it.putLessonDetails(state.lesson.id, state.lesson.chunkIndex, state)));
+                .ifPresent(it -> it.putLessonDetails(state.lesson.id, state.lesson.chunkIndex, state)));
 
         if (!subscription.isUnsubscribed()) {
             subscription.unsubscribe();
@@ -548,12 +548,12 @@ public final class LessonDetailsDataStore extends BaseDataStore {
 
     public void setRefreshable() {
         lessonComponentProvider.provideDataStore()
-                .d(it -> it.setLessonDetailsStage(LessonDetailsState.Stage.REFRESHABLE));
+                .ifPresent(it -> it.setLessonDetailsStage(LessonDetailsState.Stage.REFRESHABLE));
     }
 
     public void setRefreshing() {
         lessonComponentProvider.provideDataStore()
-                .d(it -> it.setLessonDetailsStage(LessonDetailsState.Stage.REFRESHING));
+                .ifPresent(it -> it.setLessonDetailsStage(LessonDetailsState.Stage.REFRESHING));
     }
 
     /**
@@ -603,9 +603,9 @@ public final class LessonDetailsDataStore extends BaseDataStore {
          * For example, counts of 0, 0 and 1 make that lesson count as scored.
          */
         private boolean hasScoredItems(List<Lesson2> lessonScores) {
-            uh<Lesson2> scoredItems = uh.h0(lessonScores)
-                    .l(lesson -> lesson.correctCount + lesson.wrongCount + lesson.skippedCount > 0);
-            return scoredItems.u().f();
+            Stream<Lesson2> scoredItems = Stream.of(lessonScores)
+                    .filter(lesson -> lesson.correctCount + lesson.wrongCount + lesson.skippedCount > 0);
+            return scoredItems.findFirst().isPresent();
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import rosetta.FragmentComponent;
 import rosetta.SourceProvider;
-import rosetta.sh;
+import rosetta.Optional3;
 
 public final class FragmentLessonsDataStoreProvider implements LessonsDataStoreProvider {
     private Fragment fragment;
@@ -14,17 +14,17 @@ public final class FragmentLessonsDataStoreProvider implements LessonsDataStoreP
     }
 
     @Override
-    public sh<LessonsDataStore> provideDataStore() {
+    public Optional3<LessonsDataStore> provideDataStore() {
         // The parent fragment must implement SourceProvider, or the cast throws.
         final SourceProvider sourceProvider = (SourceProvider) fragment
                 .getParentFragment();
         if (sourceProvider != null) {
             final FragmentComponent component = sourceProvider.getSource();
             if (component != null) {
-                return sh.i(component.getLessonsComponent());
+                return Optional3.i(component.getLessonsComponent());
             }
         }
         // A missing parent fragment or component falls back to sh.a().
-        return sh.a();
+        return Optional3.a();
     }
 }

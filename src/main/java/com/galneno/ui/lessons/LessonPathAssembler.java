@@ -34,8 +34,8 @@ import rosetta.PracticeStore;
 import rosetta.TrainingPlanVariant;
 import rosetta.UnitType;
 import rosetta.UnlockedUnitLesson;
-import rosetta.nh;
-import rosetta.uh;
+import rosetta.CollectorUtils;
+import rosetta.Stream;
 
 /**
  * Builds the lesson-path view models and the sectioned overview list for a unit, with lock,
@@ -107,13 +107,13 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
 
         // Builds the full overview with an empty pagination map and bookmark, then flattens every
         // section's paths.
-        return uh.h0(
+        return Stream.h0(
                         buildLessonsOverview(unit, unitProgress, isOfflineMode, itemsForChunks,
                                 isToeicCourse, SparseIntMap.EMPTY, CurriculumBookmark.EMPTY, "",
                                 unlockedChallenges, trainingPlanVariant
                         ).lessons
                 )
-                .v(item -> uh.h0(item.getPaths()))
+                .v(item -> Stream.h0(item.getPaths()))
                 .l(lessonItemViewModel -> {
                     // The spacer placeholders are compared by identity, so only the shared EMPTY_*
                     // instances are dropped.
@@ -125,7 +125,7 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
                             lessonPathInfo != LessonPathViewModel.EMPTY_PATH_C;
                 })
                 .H(lessonItemViewModel -> lessonItemViewModel.lessonPathViewModel)
-                .c(nh.j());
+                .c(CollectorUtils.j());
     }
 
     @Override
@@ -148,9 +148,9 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
         // Only offline mode renumbers paths by their position in the list; online paths keep their
         // indexes.
         if (isOfflineMode) {
-            lessonsForChunkingComponent = uh.h0(originalLessons)
+            lessonsForChunkingComponent = Stream.h0(originalLessons)
                     .U((index, lessonPath) -> lessonPath.withIndex(index))
-                    .c(nh.j());
+                    .c(CollectorUtils.j());
         }
         final List<LessonListItem> lessons = buildPathSections(
                 unit,
@@ -205,8 +205,8 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
 
         // Each exercise yields one path, or several chunked paths offline; progress is looked up
         // per lesson, type, attempt and unit level.
-        return uh.h0(unit.lessons)
-                .v(lesson -> uh.h0(lesson.exercises)
+        return Stream.h0(unit.lessons)
+                .v(lesson -> Stream.h0(lesson.exercises)
                         .H(task -> {
                             final boolean isCurrentLesson = matchesCurrentLesson(unit, lesson,
                                     task, currentLesson, unitPathType);
@@ -221,11 +221,11 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
                             }
                         })
                 )
-                .v(items -> uh.m0(items.iterator()))
+                .v(items -> Stream.m0(items.iterator()))
                 .G0((item1, item2) -> item1.order - item2.order)
                 .l(pathViewModel -> isPathFeatureEnabled()
                         || pathViewModel.type != LessonPathViewModel.PathType.PRODUCTION_MILESTONE)
-                .c(nh.j());
+                .c(CollectorUtils.j());
     }
 
     private List<LessonPathViewModel> buildUnitItems(
@@ -309,7 +309,7 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
                                                         final int lessonIndex,
                                                         final Map<Integer, Boolean> unitLessonsCompletionMap,
                                                         final int dividerColor) {
-        return uh.h0(lessonPaths)
+        return Stream.h0(lessonPaths)
                 .H(lessonPath -> {
                     // Paths from other lessons than the section's own are marked as revisits.
                     final boolean reviewLesson = lessonPath.lessonIndex != lessonIndex;
@@ -326,7 +326,7 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
                     }
                     return lessonPath.withRevisit(reviewLesson, isEnabledReviewCloseBtn, dividerColor);
                 })
-                .c(nh.j());
+                .c(CollectorUtils.j());
     }
 
     private boolean matchesCurrentLesson(Unit unit, Lesson lessonItem, Exercise task,
@@ -391,10 +391,10 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
                                                         final int lessonIndex) {
         // Keeps only this lesson's paths and clears both revisit flags on them.
         final int dividerColor = calculateIndex(getLessonColor(unitBounds), lessonIndex);
-        return uh.h0(unitPaths)
+        return Stream.h0(unitPaths)
                 .l(p -> p.lessonIndex == lessonIndex)
                 .H(path -> path.withRevisit(false, false, dividerColor))
-                .c(nh.j());
+                .c(CollectorUtils.j());
     }
 
     private int getUnitPathType(final String exerciseType) {
@@ -411,7 +411,7 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
     }
 
     private boolean hasGeneralUnits(final Lesson lesson) {
-        return uh.h0(lesson.exercises)
+        return Stream.h0(lesson.exercises)
                 .b(unit -> UnitType.GENERAL.value.equalsIgnoreCase(unit.type));
     }
 
@@ -426,16 +426,16 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
     private Map<Integer, Boolean> buildUnitCompletionMap(
             final List<Lesson2> unitProgress) {
         // Only general progress entries are mapped, keyed by lesson number.
-        return uh.h0(unitProgress)
+        return Stream.h0(unitProgress)
                 .l(Lesson2::isGeneral)
-                .c(nh.k(l -> l.lessonNumber, unitCounter::isLessonCompleted));
+                .c(CollectorUtils.k(l -> l.lessonNumber, unitCounter::isLessonCompleted));
     }
 
     // Positions at which a new lesson section begins
     private List<Integer> findSectionStartIndexes(final List<LessonPathViewModel> unitPaths) {
-        return uh.v0(0, unitPaths.size())
+        return Stream.v0(0, unitPaths.size())
                 .l(index -> unitPaths.get(index).isSectionStart())
-                .c(nh.j());
+                .c(CollectorUtils.j());
     }
 
     private List<LessonListItem> buildUnitSections(final UnitBounds unitBounds,
@@ -464,9 +464,9 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
 
     private List<LessonOverviewItemViewModel> toViewModels(List<LessonPathViewModel> unitPaths,
                                                            boolean isOfflineMode) {
-        return uh.h0(unitPaths)
+        return Stream.h0(unitPaths)
                 .H(u -> toViewModel(u, isOfflineMode))
-                .c(nh.j());
+                .c(CollectorUtils.j());
     }
 
     private List<LessonListItem> buildCoreLessonSections(final Unit unit,
@@ -475,7 +475,7 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
                                                          final boolean isOfflineMode) {
         // Lessons with a production milestone or no exercises get no section; the rest are ranked
         // by lesson index.
-        return uh.h0(unit.lessons)
+        return Stream.h0(unit.lessons)
                 .l(this::hasNoProductionMilestone)
                 .l(l -> !l.exercises.isEmpty())
                 .E0(lesson -> lesson.index)
@@ -485,7 +485,7 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
                             filterLessonItems(unitBounds, unitPaths, lesson.index), isOfflineMode);
                     return (LessonListItem) new FocusedLessonViewModel(lesson.index, dividerColor, paths);
                 })
-                .c(nh.j());
+                .c(CollectorUtils.j());
     }
 
     private void addSpacerItems(final List<LessonPathViewModel> highlightedPaths,
@@ -545,7 +545,7 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
     }
 
     private int countCoreLessons(final List<LessonPathViewModel> paths) {
-        return (int) uh.h0(paths)
+        return (int) Stream.h0(paths)
                 .l(unitCounter::isCoreLesson)
                 .f();
     }
@@ -559,9 +559,9 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
                                                              final boolean isCurrentLesson,
                                                              final Lesson2 unitProgress,
                                                              final TrainingPlanVariant trainingPlanVariant) {
-        return uh.q0(new LessonPathViewModel[]{createLessonItem(unit, unitBounds, lesson, task,
+        return Stream.q0(new LessonPathViewModel[]{createLessonItem(unit, unitBounds, lesson, task,
                 unitProgress, isToeicCourse, isCurrentLesson, unlockedChallenges, trainingPlanVariant)})
-                .c(nh.j());
+                .c(CollectorUtils.j());
     }
 
     private LessonPathViewModel createLessonItem(final Unit unit,
@@ -586,14 +586,14 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
     }
 
     private boolean hasUnitPathLessons(final Unit unit) {
-        return uh.h0(unit.lessons)
+        return Stream.h0(unit.lessons)
                 .l(this::hasUnits)
                 .l(this::hasNoProductionMilestone)
                 .a(this::hasGeneralUnits);
     }
 
     private boolean hasNoProductionMilestone(Lesson lesson) {
-        return uh.h0(lesson.exercises)
+        return Stream.h0(lesson.exercises)
                 .c0(task -> task.type.equalsIgnoreCase(LessonPathViewModel.PathType.PRODUCTION_MILESTONE.getValue()));
     }
 

@@ -1,6 +1,6 @@
 package com.galneno.ui.lessons;
 
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
 
 import rosetta.Dismissable;
 import rosetta.FragmentTransactor;
@@ -22,7 +22,7 @@ public final class LessonsActivityMembersInjector implements MembersInjector<Les
         instance.colorDarkener = colorDarkener;
     }
 
-    public static void injectFragmentManager(LessonsActivity instance, n fragmentManager) {
+    public static void injectFragmentManager(LessonsActivity instance, FragmentManager fragmentManager) {
         instance.fragmentManager = fragmentManager;
     }
 

@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import rosetta.OnlineStatusProvider;
-import rosetta.uh;
+import rosetta.Stream;
 
 import rx.Scheduler;
 import rx.subjects.PublishSubject;
@@ -55,7 +55,7 @@ public final class LessonsDataStore extends BaseDataStore {
         lessonDetailsUpdates.onNext(stage);
         // Every stored state is replaced with a copy at the new stage; states added later keep
         // their own stage.
-        uh.p0(lessonDetailsMap).w(entry -> lessonDetailsMap.put(entry.getKey(), entry.getValue().withStage(stage)));
+        Stream.of(lessonDetailsMap).forEach(entry -> lessonDetailsMap.put(entry.getKey(), entry.getValue().withStage(stage)));
     }
 
     /**

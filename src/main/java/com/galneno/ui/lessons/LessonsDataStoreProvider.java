@@ -1,10 +1,10 @@
 package com.galneno.ui.lessons;
 
-import rosetta.sh;
+import rosetta.Optional3;
 
 /**
  * Provides the shared LessonsDataStore for lesson screens.
  */
 public interface LessonsDataStoreProvider {
-    sh<LessonsDataStore> provideDataStore();
+    Optional3<LessonsDataStore> provideDataStore();
 }

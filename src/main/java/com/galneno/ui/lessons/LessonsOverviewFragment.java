@@ -321,11 +321,11 @@ public final class LessonsOverviewFragment extends UnsubscribingActivity impleme
     public void setOnDismissAction(Action0 action) {
         MaterialDialog.Builder builder = dialogFactory.createDialogBuilder(getContext());
 
-        builder.f(R.string.settings_change_language_download_paused_dialog_content);
-        builder.z(R.string.Ok);
-        builder.s((dialog, which) -> action.call());
-        builder.b(di -> action.call());
-        MaterialDialog dialog = builder.a();
+        builder.content(R.string.settings_change_language_download_paused_dialog_content);
+        builder.positiveText(R.string.Ok);
+        builder.onAny((dialog, which) -> action.call());
+        builder.cancelListener(di -> action.call());
+        MaterialDialog dialog = builder.build();
 
         dialog.setOnDismissListener(dip -> presenter.showPlaceholder());
         dialog.show();
@@ -345,13 +345,13 @@ public final class LessonsOverviewFragment extends UnsubscribingActivity impleme
     public void showDownloadPrompt(TextLayoutParams params) {
         getContextOptional().ifPresent(context -> {
             MaterialDialog.Builder builder = dialogFactory.createDialogBuilder(context);
-            builder.D(R.string.manage_downloads_unit_download_dialog_title);
-            builder.g(R.string.manage_downloads_unit_download_dialog_content,
+            builder.title(R.string.manage_downloads_unit_download_dialog_title);
+            builder.content(R.string.manage_downloads_unit_download_dialog_content,
                                                   new Object[]{null});
-            builder.z(R.string.manage_downloads_download);
-            builder.o(R.string.manage_downloads_cancel);
-            builder.v((dialog, which) -> presenter.showLessonTitle(params.text, params.fontName));
-            MaterialDialog dialog = builder.a();
+            builder.positiveText(R.string.manage_downloads_download);
+            builder.negativeText(R.string.manage_downloads_cancel);
+            builder.onPositive((dialog, which) -> presenter.showLessonTitle(params.text, params.fontName));
+            MaterialDialog dialog = builder.build();
             dialog.setOnDismissListener(di -> presenter.refreshList());
             dialog.show();
         });
@@ -375,10 +375,10 @@ public final class LessonsOverviewFragment extends UnsubscribingActivity impleme
     public void showNoInternet() {
         getContextOptional().ifPresent(context -> {
             MaterialDialog.Builder builder = dialogFactory.createDialogBuilder(context);
-            builder.D(R.string.lesson_overview_no_internet_dialog_title);
-            builder.f(R.string.lesson_overview_no_internet_dialog_download_lessons_content);
-            builder.z(R.string.Ok);
-            MaterialDialog dialog = builder.a();
+            builder.title(R.string.lesson_overview_no_internet_dialog_title);
+            builder.content(R.string.lesson_overview_no_internet_dialog_download_lessons_content);
+            builder.positiveText(R.string.Ok);
+            MaterialDialog dialog = builder.build();
             dialog.setOnDismissListener(di -> presenter.showRetryPrompt());
             dialog.show();
         });
@@ -450,13 +450,13 @@ public final class LessonsOverviewFragment extends UnsubscribingActivity impleme
         setLoadingVisible(true);
         getContextOptional().ifPresent(context -> {
             MaterialDialog.Builder builder = dialogFactory.createDialogBuilder(context);
-            builder.D(titleRes);
-            builder.f(messageRes);
-            builder.z(R.string.Ok);
-            builder.o(R.string.manage_downloads_do_not_show_again);
-            builder.t((dialog, which) -> presenter.dismissDialog());
-            builder.l(safeActionColor);
-            MaterialDialog dialog = builder.a();
+            builder.title(titleRes);
+            builder.content(messageRes);
+            builder.positiveText(R.string.Ok);
+            builder.negativeText(R.string.manage_downloads_do_not_show_again);
+            builder.onNegative((dialog, which) -> presenter.dismissDialog());
+            builder.negativeColor(safeActionColor);
+            MaterialDialog dialog = builder.build();
             dialog.setOnDismissListener(di -> presenter.showRetryButton());
             dialog.show();
         });
@@ -555,10 +555,10 @@ public final class LessonsOverviewFragment extends UnsubscribingActivity impleme
     @Override
     public void showFeedback() {
         MaterialDialog.Builder builder = dialogFactory.createDialogBuilder(getActivity());
-        builder.D(R.string.lesson_details_not_available_offline_dialog_title);
-        builder.f(R.string.lesson_details_not_available_offline_dialog_content);
-        builder.z(R.string.Ok);
-        MaterialDialog dialog = builder.a();
+        builder.title(R.string.lesson_details_not_available_offline_dialog_title);
+        builder.content(R.string.lesson_details_not_available_offline_dialog_content);
+        builder.positiveText(R.string.Ok);
+        MaterialDialog dialog = builder.build();
         dialog.setOnDismissListener(di -> presenter.showLessonOverview());
         dialog.show();
     }
@@ -567,9 +567,9 @@ public final class LessonsOverviewFragment extends UnsubscribingActivity impleme
     public void showNotEnoughStorage(TextLayoutParams textLayoutParams) {
         getContextOptional().ifPresent(context -> {
             MaterialDialog.Builder builder = dialogFactory.createDialogBuilder(context);
-            builder.f(R.string.manage_downloads_unit_not_enough_storage_dialog_message);
-            builder.z(R.string.Ok);
-            MaterialDialog dialog = builder.a();
+            builder.content(R.string.manage_downloads_unit_not_enough_storage_dialog_message);
+            builder.positiveText(R.string.Ok);
+            MaterialDialog dialog = builder.build();
             dialog.setOnDismissListener(di -> presenter.showEmptyState());
             dialog.show();
         });

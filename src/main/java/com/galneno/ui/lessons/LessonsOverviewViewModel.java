@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import rosetta.Collectors;
+import rosetta.CollectorUtils;
 import rosetta.LessonPathViewModel;
 import rosetta.Stream;
 
@@ -53,11 +53,11 @@ public final class LessonsOverviewViewModel {
      * an index into it only holds against the same lessons.
      */
     public List<LessonPathViewModel> getVisiblePaths() {
-        return Stream.h0(lessons)
-            .v(lessonListItem -> Stream.h0(lessonListItem.getPaths()))
-            .H(lessonOverviewItemViewModel -> lessonOverviewItemViewModel.lessonPathViewModel)
-            .l(this::isSupportedPath)
-            .c(Collectors.j());
+        return Stream.of(lessons)
+            .flatMap(lessonListItem -> Stream.of(lessonListItem.getPaths()))
+            .map(lessonOverviewItemViewModel -> lessonOverviewItemViewModel.lessonPathViewModel)
+            .filter(this::isSupportedPath)
+            .collect(CollectorUtils.toList());
     }
 
     @Override

@@ -4,8 +4,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import rosetta.nh;
-import rosetta.uh;
+import rosetta.CollectorUtils;
+import rosetta.Stream;
 
 public final class CourseDownloadRow {
     public final String courseId;
@@ -27,8 +27,8 @@ public final class CourseDownloadRow {
      * key.
      */
     private Map<String, CourseUnitState> indexUnits(List<CourseUnitState> units) {
-        return uh.h0(units)
-                .c(nh.k(unit -> unit.getUnit().text, UnitValueMapper.VALUE_MAPPER));
+        return Stream.of(units)
+                .c(CollectorUtils.k(unit -> unit.getUnit().text, UnitValueMapper.VALUE_MAPPER));
     }
 
     public List<CourseUnitState> getUnits() {

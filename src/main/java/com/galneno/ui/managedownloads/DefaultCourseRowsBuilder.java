@@ -8,8 +8,8 @@ import com.galneno.ui.units.UnitMapper;
 import java.util.Collections;
 import java.util.List;
 
-import rosetta.nh;
-import rosetta.uh;
+import rosetta.CollectorUtils;
+import rosetta.Stream;
 
 public final class DefaultCourseRowsBuilder implements CourseRowsBuilder {
     private final UnitOrderComparator orderComparator = new UnitOrderComparator();
@@ -40,8 +40,8 @@ public final class DefaultCourseRowsBuilder implements CourseRowsBuilder {
         // then follow that ascending order.
         Collections.sort(courses, orderComparator);
 
-        return uh.h0(courses)
+        return Stream.h0(courses)
                 .H(course -> toCourseRow(course, levels, state))
-                .c(nh.j());
+                .c(CollectorUtils.j());
     }
 }

@@ -8,8 +8,8 @@ import com.galneno.ui.view.UnitDownloadView;
 import java.util.ArrayList;
 import java.util.List;
 
-import rosetta.nh;
-import rosetta.uh;
+import rosetta.CollectorUtils;
+import rosetta.Stream;
 
 import rx.functions.Action1;
 
@@ -125,8 +125,8 @@ public final class DownloadStateMapper
         // equality.
         List<DownloadItem> oldUnits = oldState.items;
 
-        return uh.h0(newState.items)
+        return Stream.h0(newState.items)
                 .H(unit -> createUpdate(findMatchingUnit(oldUnits, unit), unit))
-                .c(nh.j());
+                .c(CollectorUtils.j());
     }
 }

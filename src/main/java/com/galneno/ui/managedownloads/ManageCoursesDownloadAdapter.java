@@ -32,7 +32,7 @@ import rx.subjects.BehaviorSubject;
  * Position 0 is the "LEARN" header, and positions 1 to n map to courses[0] to courses[n-1].
  * coursesById must be rebuilt whenever courses is replaced.
  */
-public final class ManageCoursesDownloadAdapter extends RecyclerView.h<RecyclerView.e0> {
+public final class ManageCoursesDownloadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final BehaviorSubject<CourseUnitState> selectionSubject = BehaviorSubject.create();
     private final CollectionHelper stringFormatter;
@@ -115,7 +115,7 @@ public final class ManageCoursesDownloadAdapter extends RecyclerView.h<RecyclerV
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.e0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof LevelViewHolder) {
             LevelViewHolder holder = (LevelViewHolder) viewHolder;
             // Position 1 binds courses[0].
@@ -124,7 +124,7 @@ public final class ManageCoursesDownloadAdapter extends RecyclerView.h<RecyclerV
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.e0 holder, int position, List<Object> payloads) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
         if (holder instanceof LevelViewHolder) {
             if (stringFormatter.isCollectionEmpty(payloads)) {
                 LevelViewHolder levelViewHolder = (LevelViewHolder) holder;
@@ -139,7 +139,7 @@ public final class ManageCoursesDownloadAdapter extends RecyclerView.h<RecyclerV
     }
 
     @Override
-    public RecyclerView.e0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 20: {
                 View view = inflateItemView(parent, R.layout.manage_downloads_learn_header);
@@ -170,7 +170,7 @@ public final class ManageCoursesDownloadAdapter extends RecyclerView.h<RecyclerV
         }
     }
 
-    static final class LevelViewHolder extends RecyclerView.e0 {
+    static final class LevelViewHolder extends RecyclerView.ViewHolder {
 
         final BehaviorSubject<CourseUnitState> clickSubject;
 
@@ -231,7 +231,7 @@ public final class ManageCoursesDownloadAdapter extends RecyclerView.h<RecyclerV
         }
     } // end LevelViewHolder
 
-    static final class LearnTitleViewHolder extends RecyclerView.e0 {
+    static final class LearnTitleViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.learn_title)
         TextView learnTitle;

@@ -19,7 +19,7 @@ import com.galneno.domain.UnimplementedException;
  * The outer list has one or two rows. With showCourses set, the phrasebook is at position 0 and
  * the courses list at position 1. Without it, there is only the courses list at position 0.
  */
-public final class ManageDownloadsAdapter extends RecyclerView.h<RecyclerView.e0> {
+public final class ManageDownloadsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final boolean showCourses;
     private final ManageCoursesDownloadAdapter coursesAdapter;
@@ -67,11 +67,11 @@ public final class ManageDownloadsAdapter extends RecyclerView.h<RecyclerView.e0
      * the phrasebook row has no data.
      */
     @Override
-    public void onBindViewHolder(RecyclerView.e0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     }
 
     @Override
-    public RecyclerView.e0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 120: {
                 View view = inflateItemView(parent, R.layout.view_manage_course_downloads);
@@ -91,7 +91,7 @@ public final class ManageDownloadsAdapter extends RecyclerView.h<RecyclerView.e0
      * Every CoursesViewHolder attaches the same coursesAdapter instance to its nested vertical
      * list.
      */
-    static final class CoursesViewHolder extends RecyclerView.e0 {
+    static final class CoursesViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.courses_recycler_view)
         RecyclerView coursesRecyclerView;
@@ -108,7 +108,7 @@ public final class ManageDownloadsAdapter extends RecyclerView.h<RecyclerView.e0
         }
     }
 
-    static final class PhrasebookViewHolder extends RecyclerView.e0 {
+    static final class PhrasebookViewHolder extends RecyclerView.ViewHolder {
 
         public PhrasebookViewHolder(View itemView) {
             super(itemView);

@@ -39,7 +39,7 @@ public final class ManageDownloadsFragment extends LegacyAnalyticsBase implement
     public static final String TAG = ManageDownloadsFragment.class.getName();
 
     @Inject
-    ManageDownloadsPresenter presenter;
+    ManageDownloadsPresenter2 presenter;
 
     @Inject
     DialogFactory dialogFactory;
@@ -173,14 +173,14 @@ public final class ManageDownloadsFragment extends LegacyAnalyticsBase implement
         getContextOptional().ifPresent(context -> {
             MaterialDialog.Builder builder = dialogFactory.createDialogBuilder(context);
 
-            builder.D(R.string.manage_downloads_unit_download_dialog_title);
-            builder.h(getString(R.string.manage_downloads_unit_download_dialog_content));
-            builder.z(R.string.manage_downloads_download);
+            builder.title(R.string.manage_downloads_unit_download_dialog_title);
+            builder.content(getString(R.string.manage_downloads_unit_download_dialog_content));
+            builder.positiveText(R.string.manage_downloads_download);
             // phrases.text and phrases.fontName go to showLessonTitle as unitId and titleEnglish.
-            builder.v((dialog, which) -> presenter.showLessonTitle(phrases.text, phrases.fontName));
-            builder.o(R.string.manage_downloads_cancel);
+            builder.onPositive((dialog, which) -> presenter.showLessonTitle(phrases.text, phrases.fontName));
+            builder.negativeText(R.string.manage_downloads_cancel);
 
-            MaterialDialog dialog = builder.a();
+            MaterialDialog dialog = builder.build();
             // The dismiss listener fires on every close, including after confirming, so the
             // pending action is always cleared.
             dialog.setOnDismissListener(d -> presenter.clearPendingAction());
@@ -193,14 +193,14 @@ public final class ManageDownloadsFragment extends LegacyAnalyticsBase implement
         getContextOptional().ifPresent(context -> {
             MaterialDialog.Builder builder = dialogFactory.createDialogBuilder(context);
 
-            builder.D(titleStringResId);
-            builder.f(textStringResId);
-            builder.z(R.string.Ok);
-            builder.o(R.string.manage_downloads_do_not_show_again);
-            builder.t((dialog, which) -> presenter.onPause());
-            builder.l(safeActionColor);
+            builder.title(titleStringResId);
+            builder.content(textStringResId);
+            builder.positiveText(R.string.Ok);
+            builder.negativeText(R.string.manage_downloads_do_not_show_again);
+            builder.onNegative((dialog, which) -> presenter.onPause());
+            builder.negativeColor(safeActionColor);
 
-            MaterialDialog dialog = builder.a();
+            MaterialDialog dialog = builder.build();
             // Runs on any close of the dialog, whichever button was used.
             dialog.setOnDismissListener(d -> presenter.clearProgressSelection());
             dialog.show();
@@ -219,17 +219,17 @@ public final class ManageDownloadsFragment extends LegacyAnalyticsBase implement
         getContextOptional().ifPresent(context -> {
             MaterialDialog.Builder builder = dialogFactory.createDialogBuilder(context);
 
-            builder.D(R.string.manage_downloads_unit_deletion_dialog_title);
-            builder.h(dialogMessage);
-            builder.z(R.string.manage_downloads_unit_deletion_dialog_delete);
+            builder.title(R.string.manage_downloads_unit_deletion_dialog_title);
+            builder.content(dialogMessage);
+            builder.positiveText(R.string.manage_downloads_unit_deletion_dialog_delete);
             // Removal happens only on confirm. The dismiss listener still clears the selected unit
             // afterwards.
-            builder.v((dialog, which) -> presenter.onRemoveUnit(unit));
-            builder.w(dangerousActionColor);
-            builder.o(R.string.manage_downloads_cancel);
-            builder.l(safeActionColor);
+            builder.onPositive((dialog, which) -> presenter.onRemoveUnit(unit));
+            builder.positiveColor(dangerousActionColor);
+            builder.negativeText(R.string.manage_downloads_cancel);
+            builder.negativeColor(safeActionColor);
 
-            MaterialDialog dialog = builder.a();
+            MaterialDialog dialog = builder.build();
             dialog.setOnDismissListener(d -> presenter.clearSelectedUnit());
 
             dialog.show();
@@ -240,10 +240,10 @@ public final class ManageDownloadsFragment extends LegacyAnalyticsBase implement
     public void showNotEnoughStorage(TextLayoutParams phrases) {
         getContextOptional().ifPresent(context -> {
             MaterialDialog.Builder builder = dialogFactory.createDialogBuilder(context);
-            builder.h(getString(R.string.manage_downloads_unit_not_enough_storage_dialog_message));
-            builder.z(R.string.Ok);
+            builder.content(getString(R.string.manage_downloads_unit_not_enough_storage_dialog_message));
+            builder.positiveText(R.string.Ok);
 
-            MaterialDialog dialog = builder.a();
+            MaterialDialog dialog = builder.build();
             // The unit overlay is cleared however the dialog is closed.
             dialog.setOnDismissListener(d -> presenter.clearUnitOverlay());
             dialog.show();

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.graphics.Point;
 import android.os.Bundle;
 
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.ButterKnife;
 
@@ -36,7 +36,7 @@ public final class OnboardingActivity extends BaseActivity implements SessionVie
     @Inject
     FragmentTransactor fragmentNavigator;
     @Inject
-    n fragmentManager;
+    FragmentManager fragmentManager;
 
     /**
      * Stays DEFAULT unless a saved bundle holds router data. getRouterData hands out this field.

@@ -1,6 +1,6 @@
 package com.galneno.ui.onboarding;
 
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
 
 import rosetta.Dismissable;
 import rosetta.FragmentTransactor;
@@ -14,7 +14,7 @@ public final class OnboardingActivityInjector implements MembersInjector<Onboard
         instance.fragmentNavigator = fragmentNavigator;
     }
 
-    public static void setFragmentManager(OnboardingActivity instance, n fragmentManager)
+    public static void setFragmentManager(OnboardingActivity instance, FragmentManager fragmentManager)
     {
         instance.fragmentManager = fragmentManager;
     }

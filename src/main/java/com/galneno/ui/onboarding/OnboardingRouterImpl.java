@@ -3,7 +3,7 @@ package com.galneno.ui.onboarding;
 import android.graphics.Point;
 import android.os.Bundle;
 
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
 
 import com.galneno.ui.selectlearninglanguage.LearningLanguageSource;
 import com.galneno.ui.selectlearninglanguage.SelectLearningLanguageFragment;
@@ -20,12 +20,12 @@ public final class OnboardingRouterImpl implements OnboardingRouter
 
     private final OnboardingRouterData routerData;
     private final FragmentTransactor fragmentNavigator;
-    private final n fragmentManager;
+    private final FragmentManager fragmentManager;
     private final TrainingPlanView navigator;
     private final int containerId;
 
     public OnboardingRouterImpl(TrainingPlanView navigator,
-                                n fragmentManager,
+                                FragmentManager fragmentManager,
                                 int containerId,
                                 FragmentTransactor fragmentNavigator,
                                 OnboardingRouterData data)

@@ -13,7 +13,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindColor;
 import butterknife.BindView;
@@ -74,7 +74,7 @@ public final class PhrasebookActivity extends BaseBackNavigationActivity impleme
     FragmentTransactor fragmentNavigator;
 
     @Inject
-    n fragmentManager;
+    FragmentManager fragmentManager;
 
     @Inject
     TrainingPlanView navigator;

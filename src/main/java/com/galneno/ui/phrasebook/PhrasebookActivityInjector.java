@@ -1,6 +1,6 @@
 package com.galneno.ui.phrasebook;
 
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
 
 import com.galneno.ui.lessons.LessonTransitionController;
 
@@ -18,7 +18,7 @@ public final class PhrasebookActivityInjector implements MembersInjector<Phraseb
         instance.fragmentNavigator = fragmentNavigator;
     }
 
-    public static void setFragmentManager(PhrasebookActivity instance, n fragmentManager)
+    public static void setFragmentManager(PhrasebookActivity instance, FragmentManager fragmentManager)
     {
         instance.fragmentManager = fragmentManager;
     }

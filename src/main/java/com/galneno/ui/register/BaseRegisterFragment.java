@@ -372,13 +372,13 @@ public abstract class BaseRegisterFragment extends BaseMvpFragment<RegisterPrese
         Context context = getContext();
         if (context != null) {
             MaterialDialog.Builder builder = dialogFactory.createBuilder(context);
-            builder.f(message);
-            builder.z(R.string.onboarding_registration_dialog_button_text);
+            builder.content(message);
+            builder.positiveText(R.string.onboarding_registration_dialog_button_text);
             // A title of 0 means no title. showErrorMessage relies on this.
             if (title != 0) {
-                builder.D(title);
+                builder.title(title);
             }
-            builder.B();
+            builder.show();
         }
     }
 

@@ -38,7 +38,7 @@ import rosetta.SessionRepository;
 import rosetta.SessionView;
 import rosetta.TrainingPlanView;
 import rosetta.UserProfile;
-import rosetta.uh;
+import rosetta.Stream;
 
 import rx.Scheduler;
 import rx.Single;
@@ -264,7 +264,7 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
     }
 
     private void showMessages() {
-        uh.h0(registrationModel.getMessages()).w(message -> errorActions.get(message).call());
+        Stream.of(registrationModel.getMessages()).forEach(message -> errorActions.get(message).call());
     }
 
     /**

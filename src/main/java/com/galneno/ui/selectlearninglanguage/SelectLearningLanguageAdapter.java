@@ -21,7 +21,7 @@ import rosetta.ImageSlotListener;
 import rosetta.LanguageViewModel;
 import rosetta.SubscriptionInfo;
 import rosetta.TransitionHelper;
-import rosetta.uh;
+import rosetta.Stream;
 
 import rx.Observable;
 import rx.subjects.BehaviorSubject;
@@ -80,7 +80,7 @@ public final class SelectLearningLanguageAdapter extends RecyclerView.Adapter<Re
      * Languages with imageId 0 have no image, as in bindLanguage, and get no size update.
      */
     private void loadLanguageImages(List<LanguageViewModel> languages) {
-        uh.h0(languages)
+        Stream.h0(languages)
                 .l(language -> language.imageId != 0)
                 .w(language -> imageLoader.updateDimensions(language.imageId, imageSize));
     }
@@ -88,7 +88,7 @@ public final class SelectLearningLanguageAdapter extends RecyclerView.Adapter<Re
     @Override
     public void clear() {
         // Only the image loader is cleared; the language list itself is left as it is.
-        uh.h0(languages)
+        Stream.h0(languages)
                 .w(language -> imageLoader.removeImage(language.imageId));
     }
 
@@ -244,7 +244,7 @@ public final class SelectLearningLanguageAdapter extends RecyclerView.Adapter<Re
                 borderView.setVisibility(View.INVISIBLE);
             }
 
-            languageNameView.setText(language.name);
+            languageNameView.setText(language.languageName);
             languageSubtitleView.setText(language.subtitle);
 
             if (language.imageId != 0) {

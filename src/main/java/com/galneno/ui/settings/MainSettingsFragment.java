@@ -148,13 +148,13 @@ public final class MainSettingsFragment extends LegacyAnalyticsBase implements S
     public void showNotOnline() {
         getContextOptional().ifPresent(context -> {
             final MaterialDialog.Builder dialogBuilder = dialogFactory.createDialogBuilder(context);
-            dialogBuilder.f(R.string.settings_not_currently_online);
+            dialogBuilder.content(R.string.settings_not_currently_online);
             // Every callback registered here dequeues the pending action, so it is released
             // whichever way the dialog ends.
-            dialogBuilder.s((dialog, action) -> presenter.dequeuePendingAction());
-            dialogBuilder.i(dialogInterface -> presenter.dequeuePendingAction());
-            dialogBuilder.z(R.string.Ok);
-            dialogBuilder.B();
+            dialogBuilder.onAny((dialog, action) -> presenter.dequeuePendingAction());
+            dialogBuilder.dismissListener(dialogInterface -> presenter.dequeuePendingAction());
+            dialogBuilder.positiveText(R.string.Ok);
+            dialogBuilder.show();
         });
     }
 
@@ -178,18 +178,18 @@ public final class MainSettingsFragment extends LegacyAnalyticsBase implements S
     public void showSignOutConfirm() {
         getContextOptional().ifPresent(context -> {
             final MaterialDialog.Builder dialogBuilder = dialogFactory.createDialogBuilder(context);
-            dialogBuilder.f(R.string.settings_sign_out_dialog_text);
-            dialogBuilder.z(R.string.settings_sign_out);
-            dialogBuilder.v((dialog, action) -> presenter.openSettingsDetails());
-            dialogBuilder.t((dialog, action) -> presenter.onReturn());
-            dialogBuilder.i(dialogInterface -> presenter.onReturn());
-            dialogBuilder.n(R.color.colorPrimary);
-            dialogBuilder.y(R.color.colorPrimary);
-            dialogBuilder.o(R.string.settings_cancel);
+            dialogBuilder.content(R.string.settings_sign_out_dialog_text);
+            dialogBuilder.positiveText(R.string.settings_sign_out);
+            dialogBuilder.onPositive((dialog, action) -> presenter.openSettingsDetails());
+            dialogBuilder.onNegative((dialog, action) -> presenter.onReturn());
+            dialogBuilder.dismissListener(dialogInterface -> presenter.onReturn());
+            dialogBuilder.negativeColorRes(R.color.colorPrimary);
+            dialogBuilder.positiveColorRes(R.color.colorPrimary);
+            dialogBuilder.negativeText(R.string.settings_cancel);
 
             // Kept so clearOverlays can dismiss it. A later call replaces the reference.
-            signOutDialog = dialogBuilder.B();
-            signOutDialog.i().setContentDescription(getString(R.string.sign_out_content_descriptor));
+            signOutDialog = dialogBuilder.show();
+            signOutDialog.getView().setContentDescription(getString(R.string.sign_out_content_descriptor));
         });
     }
 

@@ -1,6 +1,6 @@
 package com.galneno.ui.settings;
 
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
 
 import com.galneno.analytics.AnalyticsTracker;
 import com.galneno.core.utils.Throttler;
@@ -34,7 +34,7 @@ public final class SettingsActivityMembersInjector implements MembersInjector<Se
         settingsActivity.activityRouter = dismissable;
     }
 
-    public static void injectFragmentManager(SettingsActivity settingsActivity, n fragmentManager) {
+    public static void injectFragmentManager(SettingsActivity settingsActivity, FragmentManager fragmentManager) {
         settingsActivity.fragmentManager = fragmentManager;
     }
 }

@@ -2,7 +2,7 @@ package com.galneno.ui.settings;
 
 import com.galneno.SessionPresenter;
 import com.galneno.analytics.AnalyticsTracker;
-import com.galneno.application.MainApplication;
+import com.galneno.application.GalneNoApplication;
 import com.galneno.core.utils.RetryScheduler;
 import com.galneno.core.utils.ResourceProvider;
 import com.galneno.domain.interactor.LessonInteractor;
@@ -39,7 +39,7 @@ public final class SettingsActivityPresenterImpl extends SessionPresenter<Object
                                          LessonInteractor lessonInteractor,
                                          LimitProvider limitProvider,
                                          CompletableAdapter3 completableAdapter,
-                                         MainApplication app,
+                                         GalneNoApplication app,
                                          RetryScheduler retryScheduler,
                                          ResourceProvider resourceProvider,
                                          AudioPlayerControls audioPathPlayer,

@@ -24,7 +24,7 @@ import rx.subjects.PublishSubject;
  * View types are SettingsItemType ordinals: getItemViewType writes them and onCreateViewHolder
  * reads them back. Reordering the enum stays consistent within one run.
  */
-public class SettingsAdapter2 extends RecyclerView.h<SettingsBaseViewHolder> {
+public class SettingsAdapter2 extends RecyclerView.Adapter<SettingsBaseViewHolder> {
     private final Context context;
     private final PublishSubject<TreeNode> itemClicks;
     private final LabelledItem settingsDelegate;

@@ -1,6 +1,6 @@
 package com.galneno.ui.signin;
 
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
 
 import rosetta.Dismissable;
 import rosetta.FragmentTransactor;
@@ -15,7 +15,7 @@ public final class SignInActivityMembersInjector implements MembersInjector<Sign
     instance.fragmentTransactor = fragmentTransactor;
   }
 
-  public static void injectFragmentManager(SignInActivity instance, n fragmentManager) {
+  public static void injectFragmentManager(SignInActivity instance, FragmentManager fragmentManager) {
     instance.fragmentManager7 = fragmentManager;
   }
 

@@ -1,12 +1,12 @@
 package com.galneno.ui.signin;
 
 import com.galneno.core.datastore.BaseDataStore;
-import com.galneno.domain.SignInResult;
+import com.galneno.domain.AuthState;
 import com.galneno.ui.deeplinking.DeepLinkData;
 
 import java.util.Queue;
 
-import rosetta.UserSettings;
+import rosetta.SignOutResult;
 
 import rx.Observable;
 
@@ -19,19 +19,19 @@ public interface SignInDataSource {
 
     void refresh();
 
-    Observable<BaseDataStore.DataState<SignInResult>> observeUser();
+    Observable<BaseDataStore.DataState<AuthState>> observeUser();
 
     Observable<BaseDataStore.DataState<String>> observePassword();
 
-    Observable<BaseDataStore.DataState<UserSettings>> observeSettings();
+    Observable<BaseDataStore.DataState<SignOutResult>> observeSettings();
 
     Observable<BaseDataStore.DataState<Boolean>> observeNamespace();
 
     String getServerUrl();
 
-    SignInScreenData.InputField getState();
+    SignInViewModel.InputField getState();
 
-    void setState(SignInScreenData.InputField state);
+    void setState(SignInViewModel.InputField state);
 
     void showNextStep();
 
@@ -55,7 +55,7 @@ public interface SignInDataSource {
 
     void setRetryCount(int retryCount);
 
-    void resetState();
+    void saveSignInRequest();
 
     void pause();
 
@@ -78,9 +78,9 @@ public interface SignInDataSource {
     /**
      * Queued errors are read back through getEventQueue.
      */
-    void enqueueEvent(SignInScreenData.SignInError signInError);
+    void enqueueEvent(SignInViewModel.SignInError signInError);
 
-    Queue<SignInScreenData.SignInError> getEventQueue();
+    Queue<SignInViewModel.SignInError> getEventQueue();
 
     void requestFocus();
 

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.n;
-import androidx.fragment.app.x;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.galneno.analytics.ScreenName;
 import com.galneno.core.exceptions.UnimplementedSwitchClauseException;
@@ -35,7 +35,7 @@ import rosetta.TrainingPlanView;
  */
 public final class SignInNavigatorImpl2 implements SignInNavigator2 {
 
-    private final n fragmentManager;
+    private final FragmentManager fragmentManager;
     private final int containerId;
     private final Activity activity;
     private final TrainingPlanView router;
@@ -64,7 +64,7 @@ public final class SignInNavigatorImpl2 implements SignInNavigator2 {
     private DeepLinkData deepLink = DeepLinkData.EMPTY;
     private SignInState state = SignInState.EMPTY;
 
-    public SignInNavigatorImpl2(TrainingPlanView router, n fragmentManager, int containerId, Activity activity) {
+    public SignInNavigatorImpl2(TrainingPlanView router, FragmentManager fragmentManager, int containerId, Activity activity) {
         this.router = router;
         this.fragmentManager = fragmentManager;
         this.containerId = containerId;
@@ -152,10 +152,10 @@ public final class SignInNavigatorImpl2 implements SignInNavigator2 {
         SelectLearningLanguageFragment fragment
                 = SelectLearningLanguageFragment.newInstance(args);
 
-        x transaction = fragmentManager.m();
-        transaction.g(null);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.addToBackStack(null);
         transaction.c(containerId, fragment, "SelectLearningLanguageFragment");
-        transaction.h();
+        transaction.commit();
     }
 
     private void openLessonDetails() {

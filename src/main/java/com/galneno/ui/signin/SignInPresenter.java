@@ -12,7 +12,7 @@ import com.galneno.core.BasePresenter;
 import com.galneno.core.utils.KeyboardWatcher;
 import com.galneno.core.utils.ResourceProvider;
 import com.galneno.core.utils.RetryScheduler;
-import com.galneno.domain.AuthStatus;
+import com.galneno.domain.AuthState;
 import com.galneno.domain.interactor.SettingsState;
 import com.galneno.exceptions.NoProductRightsException;
 import com.galneno.activity.SQRLException;
@@ -28,7 +28,7 @@ import rosetta.CourseLessonZeroDescriptor;
 import rosetta.OnlineStatusProvider;
 import rosetta.Stream;
 import rosetta.TrackerHolder;
-import rosetta.UserSession;
+import rosetta.SignOutResult;
 
 import rx.Scheduler;
 import rx.functions.Action1;
@@ -247,7 +247,7 @@ public final class SignInPresenter extends BasePresenter<SignInScreenView> imple
         resetForm();
     }
 
-    private void onSessionReady(UserSession userSession) {
+    private void onSessionReady(SignOutResult userSession) {
         withView(SignInScreenView::showProgress);
         resetForm();
     }
@@ -279,7 +279,7 @@ public final class SignInPresenter extends BasePresenter<SignInScreenView> imple
         });
         // The tracker stop and the model reset run even when no view is attached.
         TrackerHolder.INSTANCE.stop();
-        signInModel.resetState();
+        signInModel.saveSignInRequest();
     }
 
     private void showNextStep() {
@@ -308,18 +308,18 @@ public final class SignInPresenter extends BasePresenter<SignInScreenView> imple
      * IN_PROGRESS navigates back. FAILED and SUCCESSFUL forward their optional payload and start
      * the tracker if needed. IDLE falls through into default, which does nothing more.
      */
-    private void onAuthenticationStatus(AuthStatus status) {
+    private void onAuthenticationStatus(AuthState status) {
         switch (status.status) {
             case IN_PROGRESS:
                 withView(SignInScreenView::navigateBack);
                 break;
             case FAILED:
-                status.failure.ifPresent(this::onSignInError);
+                status.error.ifPresent(this::onSignInError);
                 signInModel.onDestroy();
                 TrackerHolder.INSTANCE.startIfNeeded();
                 break;
             case SUCCESSFUL:
-                status.success.ifPresent(this::onSignInSuccess);
+                status.result.ifPresent(this::onSignInSuccess);
                 signInModel.pause();
                 TrackerHolder.INSTANCE.startIfNeeded();
                 break;

@@ -12,15 +12,15 @@ import com.galneno.auth.AuthenticationResponse;
 import com.galneno.core.BasePresenter;
 import com.galneno.core.utils.ResourceProvider;
 import com.galneno.core.utils.RetryScheduler;
-import com.galneno.domain.SignInResult;
+import com.galneno.domain.AuthState;
 import com.galneno.activity.SQRLException;
 import com.galneno.ui.deeplinking.DeepLinkData;
 
 import rosetta.AnalyticsTracker2;
 import rosetta.CourseLessonZeroDescriptor;
 import rosetta.OnlineStatusProvider;
-import rosetta.ServerEnvironment;
-import rosetta.ServerEnvironmentSwitcher;
+import rosetta.EnvironmentConfig;
+import rosetta.NotificationHub;
 import rosetta.ServerEnvironments;
 import rosetta.StringActionProvider;
 import rosetta.Switchable;
@@ -41,7 +41,7 @@ public final class SignInPresenter2 extends BasePresenter<SignInTypeView> implem
 
     private final SignInStore signInDataStore;
     private final SignInNavigatorProvider presenterProvider;
-    private final ServerEnvironmentSwitcher environmentSwitcher;
+    private final NotificationHub environmentSwitcher;
     private final ServerEnvironments environmentResolver;
     private final StringActionProvider deepLinkHandler;
     private final AnalyticsTracker analyticsWrapper;
@@ -54,7 +54,7 @@ public final class SignInPresenter2 extends BasePresenter<SignInTypeView> implem
                             RetryScheduler rxUtils,
                             ResourceProvider resources,
                             ServerEnvironments environmentResolver,
-                            ServerEnvironmentSwitcher environmentSwitcher,
+                            NotificationHub environmentSwitcher,
                             SignInNavigatorProvider presenterProvider,
                             StringActionProvider deepLinkHandler,
                             AnalyticsTracker analyticsWrapper,
@@ -111,7 +111,7 @@ public final class SignInPresenter2 extends BasePresenter<SignInTypeView> implem
         // Analytics always gets a non-null message; a throwable without one reports the UNKNOWN
         // value of LanguageSelectionSource.
         String errorMessage = error.getMessage() != null ? error.getMessage() : LanguageSelectionSource.UNKNOWN.getValue();
-        analyticsWrapper.trackSignInError(AccountOrigin.SSO, errorNumber, errorMessage);
+        analyticsWrapper.trackHistoryEvent(AccountOrigin.SSO, errorNumber, errorMessage);
     }
 
     /**
@@ -135,7 +135,7 @@ public final class SignInPresenter2 extends BasePresenter<SignInTypeView> implem
      * refresh still runs.
      */
     private void subscribeToSignInResults() {
-        signInDataStore.getAuthStatusSubject().getValue().getData().settings.ifPresent(
+        signInDataStore.getAuthStatusSubject().getValue().value.result.ifPresent(
                 settings -> presenterProvider.get().ifPresent(navigator -> {
                     // Arguments map in order to isFirstLaunch, isLessonDetails, isPurchaseFlow,
                     // isTrainingPlanHome, lessonTitle, lessonIndex, lessonSubtitle, deepLink,
@@ -166,7 +166,7 @@ public final class SignInPresenter2 extends BasePresenter<SignInTypeView> implem
      * Marks sign-in as started for analytics, then stores the SSO code from the response.
      */
     private void onAuthenticationSuccess(AuthenticationResponse response) {
-        analyticsWrapper.markSignInStarted(AccountOrigin.SSO);
+        analyticsWrapper.trackPopupShown(AccountOrigin.SSO);
         withView(SignInTypeView::clearErrors);
         signInDataStore.updateSsoCode(response.getSsoCode());
     }
@@ -174,7 +174,7 @@ public final class SignInPresenter2 extends BasePresenter<SignInTypeView> implem
     /**
      * Statuses other than the three handled here are ignored.
      */
-    private void onSignInStatusChanged(SignInResult result) {
+    private void onSignInStatusChanged(AuthState result) {
         switch (result.status) {
             case IN_PROGRESS:
                 withView(SignInTypeView::showProgress);
@@ -182,13 +182,13 @@ public final class SignInPresenter2 extends BasePresenter<SignInTypeView> implem
             case FAILED:
                 // The error is handled before the session is cleared; the session is cleared even
                 // when no error is attached.
-                result.errors.ifPresent(error -> handleSignInError(error));
+                result.error.ifPresent(error -> handleSignInError(error));
                 signInDataStore.clearSession();
                 break;
             case SUCCESSFUL:
                 // Uses the auth config stored in onAuthenticationSet, not the settings value;
                 // nothing happens when settings are absent.
-                result.settings.ifPresent(settings -> onAuthenticationSuccess(signInDataStore.getAuthConfig()));
+                result.result.ifPresent(settings -> onAuthenticationSuccess(signInDataStore.getAuthConfig()));
                 break;
             default:
                 break;
@@ -228,7 +228,7 @@ public final class SignInPresenter2 extends BasePresenter<SignInTypeView> implem
         // shows sign-in progress.
         if (connectivityChecker.isEnabled()) {
             presenterProvider.get().ifPresent(navigator -> navigator.showMessage(
-                    signInDataStore.getSsoCodeSubject().getValue().getData()));
+                    signInDataStore.getSsoCodeSubject().getValue().value));
         } else  {
             withView(SignInTypeView::showSignInProgress);
         }
@@ -236,11 +236,11 @@ public final class SignInPresenter2 extends BasePresenter<SignInTypeView> implem
 
     @Override
     public void onEmailEntered(String email) {
-        ServerEnvironment environment = environmentResolver.getEnvironment(email);
+        EnvironmentConfig environment = environmentResolver.getEnvironment(email);
         // A null environment means the email selects none, and nothing changes.
         if (environment != null) {
             environmentSwitcher.setEnvironment(environment);
-            Log.w(logTag, "Changing environment to " + environment.name + ":" + environment.url);
+            Log.w(logTag, "Changing environment to " + environment.name + ":" + environment.host);
             // The environment change is shown to the user through the email error field.
             withView(view -> view.showEmailError("Changing environment to " + environment.name));
         }

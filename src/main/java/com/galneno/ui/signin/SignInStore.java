@@ -2,7 +2,7 @@ package com.galneno.ui.signin;
 
 import com.galneno.auth.AuthenticationResponse;
 import com.galneno.core.datastore.BaseDataStore;
-import com.galneno.domain.AuthStatus;
+import com.galneno.domain.AuthState;
 import com.galneno.ui.deeplinking.DeepLinkData;
 
 import rx.Observable;
@@ -28,7 +28,7 @@ public interface SignInStore {
 
     void trackAuthConfig();
 
-    BehaviorSubject<BaseDataStore.DataState<AuthStatus>> getAuthStatusSubject();
+    BehaviorSubject<BaseDataStore.DataState<AuthState>> getAuthStatusSubject();
 
     void setLoading(boolean loading);
 

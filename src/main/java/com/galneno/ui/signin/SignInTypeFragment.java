@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.appcompat.app.c;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -27,7 +27,7 @@ import com.galneno.ui.deeplinking.DeepLinkData;
 
 import javax.inject.Inject;
 
-import rosetta.EventTracker;
+import rosetta.NotificationHub;
 import rosetta.FragmentComponent;
 import rosetta.DialogFactory2;
 import rosetta.ServerEnvironments;
@@ -50,7 +50,7 @@ public final class SignInTypeFragment extends LegacySubscriptionFragment
     DialogFactory2 dialogFactory;
 
     @Inject
-    EventTracker eventTracker;
+    NotificationHub eventTracker;
 
     @Inject
     ServerEnvironments navigator;
@@ -85,13 +85,13 @@ public final class SignInTypeFragment extends LegacySubscriptionFragment
     public void showSignInProgress() {
         // Only the callback registered below is wired; it hands control back to
         // presenter.onRetry(). No other button action is set here.
-        final MaterialDialog.d mGiveUpDialogBuilder = dialogFactory.createDialogBuilder(requireContext())
+        final MaterialDialog.Builder mGiveUpDialogBuilder = dialogFactory.createDialogBuilder(requireContext())
                 .D(R.string._webview_not_enabled_title)
                 .f(R.string._webview_not_enabled_body)
                 .z(R.string.Ok)
                 .o(R.string._navigation_close);
-        mGiveUpDialogBuilder.v((dialog, which) -> presenter.onRetry());
-        mGiveUpDialogBuilder.B();
+        mGiveUpDialogBuilder.onPositive((dialog, which) -> presenter.onRetry());
+        mGiveUpDialogBuilder.show();
     }
     @Override
     protected void injectComponent(FragmentComponent fragmentComponent) {
@@ -119,12 +119,12 @@ public final class SignInTypeFragment extends LegacySubscriptionFragment
         // contextSubject() rather than requireContext(), and it appears only once a context is
         // emitted.
         contextSubject().subscribe(context -> {
-            MaterialDialog.d mDialogBuilder = dialogFactory.createDialogBuilder(context)
+            MaterialDialog.Builder mDialogBuilder = dialogFactory.createDialogBuilder(context)
                     .D(R.string._error_signin_failed)
                     .f(_titleResId)
                     .z(R.string.Ok);
 
-            mDialogBuilder.B();
+            mDialogBuilder.show();
         });
     }
 
@@ -209,22 +209,22 @@ public final class SignInTypeFragment extends LegacySubscriptionFragment
     public boolean onSwitchEnvironmentClicked() {
         // Long-press entry point. The text is passed to presenter.onEmailEntered() exactly as
         // typed, including an empty string; Cancel does nothing.
-        androidx.appcompat.app.c.a builder = new androidx.appcompat.app.c.a(getView().getContext());
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getView().getContext());
         builder.setTitle("Technical Support");
-        builder.d("Please enter the 16-digit code (including hyphens) provided by Example Corp Technical Support.");
+        builder.setMessage("Please enter the 16-digit code (including hyphens) provided by Example Corp Technical Support.");
         EditText serviceEnvironmentText = new EditText(getView().getContext());
         serviceEnvironmentText.setId(R.id.service_environment_id);
         builder.setView(serviceEnvironmentText);
-        builder.g("Ok", (dialog, which) -> {
+        builder.setPositiveButton("Ok", (dialog, which) -> {
             String serviceEnvironment = serviceEnvironmentText.getText().toString();
 
             presenter.onEmailEntered(serviceEnvironment);
         });
 
-        builder.e("Cancel", (dialog, which) -> {
+        builder.setNegativeButton("Cancel", (dialog, which) -> {
         });
 
-        builder.i();
+        builder.show();
         return true;
     }
 

@@ -2,7 +2,7 @@ package com.galneno.ui.signin;
 
 import com.galneno.core.utils.ThrottlerSupplier;
 
-import rosetta.AuthSettings;
+import rosetta.NotificationHub;
 import rosetta.DialogFactory2;
 import rosetta.MembersInjector;
 import rosetta.ServerEnvironments;
@@ -34,7 +34,7 @@ public final class SignInTypeFragment_MembersInjector implements MembersInjector
         fragment.navigator = settings;
     }
 
-    public static void injectAuthSettings(SignInTypeFragment fragment, AuthSettings authSettings) {
+    public static void injectAuthSettings(SignInTypeFragment fragment, NotificationHub authSettings) {
         fragment.eventTracker = authSettings;
     }
 

@@ -2,8 +2,8 @@ package com.galneno.ui.signin;
 
 import com.galneno.core.datastore.BaseDataStore;
 import com.galneno.core.utils.DeviceFeatures;
-import com.galneno.domain.User;
-import com.galneno.domain.UserSession;
+import com.galneno.domain.AuthState;
+import com.galneno.domain.Authenticator;
 import com.galneno.domain.interactor.SavedUserNameInteractor;
 import com.galneno.ui.deeplinking.DeepLinkData;
 
@@ -13,8 +13,8 @@ import java.util.Queue;
 import rosetta.OnlineStatusProvider;
 import rosetta.SessionRepository;
 import rosetta.SignInNamespaceMapper;
-import rosetta.SignInRequest;
-import rosetta.SignInResult;
+import rosetta.SignInCredentials;
+import rosetta.SignOutResult;
 
 import rx.Observable;
 import rx.Scheduler;
@@ -27,7 +27,7 @@ import rx.subjects.PublishSubject;
  */
 public final class SignInViewModel extends BaseDataStore implements SignInDataSource {
     private final SessionRepository connectivity;
-    private final UserSession userSession;
+    private final Authenticator userSession;
     private final SavedUserNameInteractor resetPasswordUseCase;
     private final boolean namespaceEnabled;
     private final SignInNamespaceMapper namespaceConfigService;
@@ -60,16 +60,16 @@ public final class SignInViewModel extends BaseDataStore implements SignInDataSo
      * returns null rather than throwing.
      */
     private final Queue<SignInError> errorQueue;
-    private PublishSubject<DataState<User>> namespaceEvents;
+    private PublishSubject<DataState<AuthState>> namespaceEvents;
     private PublishSubject<DataState<String>> resetPasswordResults;
     private PublishSubject<DataState<Boolean>> connectivityResults;
-    private PublishSubject<DataState<SignInResult>> signInResults;
+    private PublishSubject<DataState<SignOutResult>> signInResults;
 
     public SignInViewModel(
             Scheduler scheduler,
             Scheduler observeScheduler,
             SessionRepository connectivity,
-            UserSession userSession,
+            Authenticator userSession,
             SavedUserNameInteractor resetPasswordUseCase,
             DeviceFeatures deviceFeatures,
             OnlineStatusProvider onlineStatusProvider,
@@ -97,7 +97,7 @@ public final class SignInViewModel extends BaseDataStore implements SignInDataSo
 
     @Override
     public void pause() {
-        userSession.pause();
+        userSession.cancelSignIn();
     }
 
     @Override
@@ -108,12 +108,12 @@ public final class SignInViewModel extends BaseDataStore implements SignInDataSo
 
     @Override
     public void refresh() {
-        resubscribeObservablePublish(userSession.authenticate(), namespaceEvents, "authenticateUser");
+        resubscribeObservablePublish(userSession.observeState(), namespaceEvents, "authenticateUser");
     }
 
     @Override
     public void showNextStep() {
-        resubscribeSinglePublish(userSession.reportSignOutEvent(), signInResults, "reportSignOutEvent");
+        resubscribeSinglePublish(userSession.signOut(), signInResults, "reportSignOutEvent");
     }
 
     @Override
@@ -123,18 +123,18 @@ public final class SignInViewModel extends BaseDataStore implements SignInDataSo
 
     @Override
     public void clearSession() {
-        resubscribeSinglePublish(connectivity.isConnectedToInternet(), connectivityResults, "isConnectedToInternet");
+        resubscribeSinglePublish(connectivity.isConnected(), connectivityResults, "isConnectedToInternet");
     }
 
     @Override
     public void saveSignInRequest() {
         // Captures the current strings. Later setter calls change only the fields, not this
         // request, until it is saved again.
-        userSession.setSignInRequest(new SignInRequest(email, password, namespace));
+        userSession.signIn(new SignInCredentials(email, password, namespace));
     }
 
     @Override
-    public Observable<DataState<User>> observeUser() {
+    public Observable<DataState<AuthState>> observeUser() {
         return namespaceEvents;
     }
 
@@ -149,7 +149,7 @@ public final class SignInViewModel extends BaseDataStore implements SignInDataSo
     }
 
     @Override
-    public Observable<DataState<SignInResult>> observeSettings() {
+    public Observable<DataState<SignOutResult>> observeSettings() {
         return signInResults;
     }
 
@@ -214,7 +214,7 @@ public final class SignInViewModel extends BaseDataStore implements SignInDataSo
 
     @Override
     public void onDestroy() {
-        userSession.onDestroy();
+        userSession.resetState();
     }
 
     @Override
@@ -229,12 +229,12 @@ public final class SignInViewModel extends BaseDataStore implements SignInDataSo
 
     @Override
     public boolean isValid() {
-        return userSession.isValid();
+        return userSession.isInProgress();
     }
 
     @Override
     public boolean isAuthenticationError(Throwable throwable) {
-        return connectivity.isAuthenticationError(throwable);
+        return connectivity.isNetworkError(throwable);
     }
 
     @Override

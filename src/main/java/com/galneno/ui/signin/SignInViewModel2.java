@@ -2,15 +2,15 @@ package com.galneno.ui.signin;
 
 import com.galneno.auth.AuthenticationResponse;
 import com.galneno.core.datastore.BaseDataStore;
-import com.galneno.domain.AuthStatus;
-import com.galneno.domain.SignInUseCase;
+import com.galneno.domain.AuthState;
+import com.galneno.domain.Authenticator;
 import com.galneno.domain.interactor.DeleteLanguageUseCase;
 import com.galneno.domain.interactor.UserGuidInteractor;
 import com.galneno.ui.deeplinking.DeepLinkData;
 
-import rosetta.AuthSession;
 import rosetta.AuthSessionConverter;
-import rosetta.AuthSettings;
+import rosetta.EnvironmentConfig;
+import rosetta.NotificationHub;
 import rosetta.OnlineStatusProvider;
 import rosetta.ServerEnvironments;
 import rosetta.TextBundle2;
@@ -27,22 +27,22 @@ public final class SignInViewModel2 extends BaseDataStore implements SignInStore
 
     private final UserGuidInteractor ssoUseCase;
     private final DeleteLanguageUseCase ssoCodeUseCase;
-    private final SignInUseCase signInUseCase;
-    private final AuthSettings authSettings;
+    private final Authenticator signInUseCase;
+    private final NotificationHub authSettings;
     private final AuthSessionConverter authProviderFactory;
 
     private AuthenticationResponse authConfig;
     private DeepLinkData deepLink;
     private final BehaviorSubject<DataState<String>> ssoCodeSubject = BehaviorSubject.create();
     private final BehaviorSubject<CompletionState> ssoResultSubject = BehaviorSubject.create();
-    private final BehaviorSubject<DataState<AuthStatus>> authStatusSubject = BehaviorSubject.create();
+    private final BehaviorSubject<DataState<AuthState>> authStatusSubject = BehaviorSubject.create();
     private boolean loading;
 
     /**
      * Starts as DEFAULT_SESSION until updateAuthConfig replaces it; trackAuthConfig saves
      * whichever session is current.
      */
-    private AuthSession authProvider = ServerEnvironments.DEFAULT_SESSION;
+    private EnvironmentConfig authProvider = ServerEnvironments.CURRENT;
 
     public SignInViewModel2(
         Scheduler foregroundScheduler,
@@ -50,8 +50,8 @@ public final class SignInViewModel2 extends BaseDataStore implements SignInStore
         OnlineStatusProvider onlineProvider,
         UserGuidInteractor ssoUseCase,
         DeleteLanguageUseCase ssoCodeUseCase,
-        SignInUseCase signInUseCase,
-        AuthSettings authSettings,
+        Authenticator signInUseCase,
+        NotificationHub authSettings,
         AuthSessionConverter authProviderFactory
     ) {
         super(foregroundScheduler, backgroundScheduler, onlineProvider);
@@ -98,11 +98,11 @@ public final class SignInViewModel2 extends BaseDataStore implements SignInStore
 
     @Override
     public void trackAuthConfig() {
-        authSettings.saveSession(authProvider);
+        authSettings.setEnvironment(authProvider);
     }
 
     @Override
-    public BehaviorSubject<DataState<AuthStatus>> getAuthStatusSubject() {
+    public BehaviorSubject<DataState<AuthState>> getAuthStatusSubject() {
         return authStatusSubject;
     }
 
@@ -114,7 +114,7 @@ public final class SignInViewModel2 extends BaseDataStore implements SignInStore
     @Override
     public void fetchAuthenticationStatus() {
         // Each emission also updates the loading flag through updateAuthStatus.
-        subscribeObservable(signInUseCase.observeAuthenticationStatus(), authStatusSubject, this::updateAuthStatus, "fetchAuthenticationStatus");
+        subscribeObservable(signInUseCase.observeState(), authStatusSubject, this::updateAuthStatus, "fetchAuthenticationStatus");
     }
 
     @Override
@@ -129,18 +129,18 @@ public final class SignInViewModel2 extends BaseDataStore implements SignInStore
 
     @Override
     public void clearSession() {
-        signInUseCase.clearSession();
+        signInUseCase.cancelSignIn();
     }
 
     @Override
     public void refreshSession() {
-        signInUseCase.refreshSession();
+        signInUseCase.resetState();
     }
 
     @Override
     public void submitSignIn(AuthenticationResponse config) {
         // The request is built from the config's token, email and SSO code, plus a fixed string.
-        signInUseCase.signIn(new TextBundle2(config.getToken(), "tully", config.getEmail(), config.getSsoCode()));
+        signInUseCase.signInWithSso(new TextBundle2(config.getToken(), "tully", config.getEmail(), config.getSsoCode()));
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class SignInViewModel2 extends BaseDataStore implements SignInStore
         this.authConfig = authConfig;
     }
 
-    private void updateAuthStatus(AuthStatus authStatus) {
+    private void updateAuthStatus(AuthState authStatus) {
         // IN_PROGRESS sets loading, FAILED and SUCCESSFUL clear it, and any other status leaves it
         // unchanged.
         switch (authStatus.status) {

@@ -3,7 +3,7 @@ package com.galneno.ui.signin;
 import androidx.lifecycle.ViewModel;
 
 import com.galneno.core.utils.DeviceFeatures;
-import com.galneno.domain.UserSession;
+import com.galneno.domain.Authenticator;
 import com.galneno.domain.interactor.SavedUserNameInteractor;
 
 import rosetta.OnlineStatusProvider;
@@ -18,7 +18,7 @@ import rx.Scheduler;
  */
 public final class SignInViewModelFactory extends RxViewModelFactory {
     private final SessionRepository connectivity;
-    private final UserSession userSession;
+    private final Authenticator userSession;
     private final SavedUserNameInteractor resetPasswordUseCase;
     private final DeviceFeatures deviceFeatures;
     private final OnlineStatusProvider onlineStatusProvider;
@@ -28,7 +28,7 @@ public final class SignInViewModelFactory extends RxViewModelFactory {
             Scheduler scheduler,
             Scheduler observeScheduler,
             SessionRepository connectivity,
-            UserSession userSession,
+            Authenticator userSession,
             SavedUserNameInteractor resetPasswordUseCase,
             DeviceFeatures deviceFeatures,
             OnlineStatusProvider onlineStatusProvider,
@@ -50,7 +50,7 @@ public final class SignInViewModelFactory extends RxViewModelFactory {
         // receive a SignInViewModel.
         if (modelClass.isAssignableFrom(SignInViewModel.class)) {
             //noinspection unchecked
-            return (T) new SignInViewModel(scheduler, observeScheduler, connectivity, userSession, resetPasswordUseCase, deviceFeatures, onlineStatusProvider, namespaceConfigService);
+            return (T) new SignInViewModel(obtainScheduler, observeScheduler, connectivity, userSession, resetPasswordUseCase, deviceFeatures, onlineStatusProvider, namespaceConfigService);
         }
         throw new IllegalArgumentException("Unknown ViewModel class");
     }

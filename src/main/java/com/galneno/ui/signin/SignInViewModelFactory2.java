@@ -2,12 +2,12 @@ package com.galneno.ui.signin;
 
 import androidx.lifecycle.ViewModel;
 
-import com.galneno.domain.SignInUseCase;
+import com.galneno.domain.Authenticator;
 import com.galneno.domain.interactor.DeleteLanguageUseCase;
 import com.galneno.domain.interactor.UserGuidInteractor;
 
 import rosetta.AuthSessionConverter;
-import rosetta.AuthSettings;
+import rosetta.NotificationHub;
 import rosetta.OnlineStatusProvider;
 import rosetta.RxViewModelFactory;
 
@@ -21,8 +21,8 @@ public final class SignInViewModelFactory2 extends RxViewModelFactory {
 
     private final UserGuidInteractor ssoUseCase;
     private final DeleteLanguageUseCase ssoCodeUseCase;
-    private final SignInUseCase signInUseCase;
-    private final AuthSettings authSettings;
+    private final Authenticator signInUseCase;
+    private final NotificationHub authSettings;
     private final AuthSessionConverter authProviderFactory;
 
     public SignInViewModelFactory2(
@@ -31,8 +31,8 @@ public final class SignInViewModelFactory2 extends RxViewModelFactory {
         OnlineStatusProvider dependencies,
         UserGuidInteractor ssoUseCase,
         DeleteLanguageUseCase ssoCodeUseCase,
-        SignInUseCase signInUseCase,
-        AuthSettings authSettings,
+        Authenticator signInUseCase,
+        NotificationHub authSettings,
         AuthSessionConverter authProviderFactory
     ) {
         super(backgroundScheduler, foregroundScheduler, dependencies);
@@ -51,7 +51,7 @@ public final class SignInViewModelFactory2 extends RxViewModelFactory {
         if (modelClass.isAssignableFrom(SignInViewModel2.class)) {
             /*noinspection unchecked*/
             return (T) new SignInViewModel2(
-                scheduler,
+                obtainScheduler,
                 observeScheduler,
                 dependencies,
                 ssoUseCase,

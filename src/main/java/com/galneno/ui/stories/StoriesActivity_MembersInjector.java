@@ -1,6 +1,6 @@
 package com.galneno.ui.stories;
 
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
 
 import com.galneno.ui.lessons.LessonTransitionController;
 
@@ -29,7 +29,7 @@ public final class StoriesActivity_MembersInjector implements MembersInjector<St
     instance.dialogNavigator = dialogNavigator;
   }
 
-  public static void injectFragmentManager(StoriesActivity instance, n fragmentManager) {
+  public static void injectFragmentManager(StoriesActivity instance, FragmentManager fragmentManager) {
     instance.fragmentManager = fragmentManager;
   }
 

@@ -300,7 +300,7 @@ public final class StoriesHomeFragment extends LegacyAnalyticsBase
         // Keeps the stories of this unit that have a non-null, non-empty id, sorted by
         // ContentItem.COMPARATOR. If none match, the adapter gets an empty list.
         List<ContentItem> sortedStories = Stream.of(units)
-                .filter(cc -> cc.item.unitNumber == unitIndex)
+                .filter(cc -> cc.item.unit == unitIndex)
                 .filter(cc -> cc.item.id != null && !cc.item.id.isEmpty())
                 .sorted(ContentItem.COMPARATOR)
                 .collect(CollectorUtils.toList());

@@ -1,5 +1,6 @@
 package com.galneno.ui.stories;
 
+import kotlin.Unit;
 import air.com.rosettastone.mobile.CoursePlaye.R;
 
 import android.graphics.PointF;
@@ -31,8 +32,8 @@ import rosetta.StoryReadDate;
 import rosetta.StoryUnit;
 import rosetta.ThemeProvider;
 import rosetta.UserPreferences;
-import rosetta.sh;
-import rosetta.uh;
+import rosetta.Optional3;
+import rosetta.Stream;
 
 import rx.Scheduler;
 import rx.functions.Actions;
@@ -171,7 +172,7 @@ public final class StoriesHomePresenter extends BasePresenter<StoriesContract.Vi
     // once, then the pending value is reset so later starts skip it.
     storiesModel.pendingStoryId.d(storyId -> {
       persistStoryPosition(storyId);
-      storiesModel.pendingStoryId = sh.a();
+      storiesModel.pendingStoryId = Optional3.a();
     });
   }
 
@@ -204,7 +205,7 @@ public final class StoriesHomePresenter extends BasePresenter<StoriesContract.Vi
     } else {
       ContentItem story = request.getContentItem();
       if (story != null) {
-        analytics.trackHintShown(story.item.title, story.item.unitNumber, key);
+        analytics.trackHintShown(story.item.title, story.item.unit, key);
       }
     }
     getStoriesView()
@@ -259,7 +260,7 @@ public final class StoriesHomePresenter extends BasePresenter<StoriesContract.Vi
    */
   private void loadStoryAt(int score) {
     analytics.trackRatingGiven(toOneBasedIndex(score));
-    displayStory(uh.h0(storiesModel.currentHomeData.units)
+    displayStory(Stream.h0(storiesModel.currentHomeData.units)
         .l(unit -> unit.number == toOneBasedIndex(score))
         .u()
         .c());
@@ -336,11 +337,11 @@ public final class StoriesHomePresenter extends BasePresenter<StoriesContract.Vi
 
   private void openStory(ContentItem model, PointF position, boolean baseline) {
     analytics.trackOnboarding(model.item.id, model.item.title, storiesModel.getProgressStatus(),
-        model.item.unitNumber);
+        model.item.unit);
     navigator.navigate(
         view-> {
           // Set just before opening, so the next onStart fetches this story's read date.
-          storiesModel.pendingStoryId = sh.i(model.item.id);
+          storiesModel.pendingStoryId = Optional3.i(model.item.id);
           view.openStory(model.item.id,
               model.item.getPath(),
               model.item.languageId,

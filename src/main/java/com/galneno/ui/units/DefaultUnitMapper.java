@@ -21,7 +21,7 @@ import java.util.List;
 import rosetta.CollectorUtils;
 import rosetta.TextLayoutParams;
 import rosetta.UnitInfo;
-import rosetta.uh;
+import rosetta.Stream;
 
 import org.apache.commons.lang.StringUtils;
 
@@ -55,7 +55,7 @@ public final class DefaultUnitMapper implements UnitMapper {
      * when one of the level titles equals its ref.
      */
     private DownloadButtonState resolveAvailability(Unit lesson, List<LevelTitle> levelTitles) {
-        return uh.h0(levelTitles)
+        return Stream.h0(levelTitles)
                 .b(f -> f.equals(lesson.ref)) ? DownloadButtonState.AVAILABLE : DownloadButtonState
                 .UNAVAILABLE;
     }
@@ -65,7 +65,7 @@ public final class DefaultUnitMapper implements UnitMapper {
      * second must be non-empty for the module to count as enabled.
      */
     private boolean isAttributeEnabled(List<Pair2<String, String>> attributes, String filter) {
-        return uh.h0(attributes)
+        return Stream.h0(attributes)
                 .l(f -> StringUtils.equals(f.first, filter))
                 .H(s -> !StringUtils.isEmpty(s.second))
                 .u()
@@ -187,7 +187,7 @@ public final class DefaultUnitMapper implements UnitMapper {
         // Every unit of every course is mapped, with enabled set from isNotCompleted. The
         // updateState flag drives passesFilter, and WIDTH_COMPARATOR fixes the order of the
         // result.
-        return uh.h0(levels).v(l -> uh.h0(l.units)).H(s -> toUnitModel(s,
+        return Stream.h0(levels).v(l -> Stream.h0(l.units)).H(s -> toUnitModel(s,
                 completedLessons.isNotCompleted(
                         s))).l(f -> passesFilter(updateState, f)).G0(TextLayoutParams.WIDTH_COMPARATOR)
                 .c(CollectorUtils.toList());
@@ -286,7 +286,7 @@ public final class DefaultUnitMapper implements UnitMapper {
     public List<CourseUnitState> toUnitLessons(
             Course course, List<LevelTitle> levels, DownloadQueue callback) {
         List<CourseUnitState> downloads = new ArrayList<>(4);
-        uh.h0(course.units).w(unit -> {
+        Stream.h0(course.units).w(unit -> {
             DownloadProgress progress = callback.findByEntry(unit);
             if (progress != null) {
                 downloads.add(
@@ -342,7 +342,7 @@ public final class DefaultUnitMapper implements UnitMapper {
     @Override
     public List<UnitItem> toUnitProgresses(
             List<ModuleInfo> items, List<Pair2<String, String>> attributes) {
-        return uh.h0(items).H(module -> {
+        return Stream.h0(items).H(module -> {
             if (!isAttributeEnabled(attributes, module.id)) {
                 return new UnitItem(module.title, 0, 0, false);
             }

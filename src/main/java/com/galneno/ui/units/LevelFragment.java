@@ -16,7 +16,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -290,7 +290,7 @@ public final class LevelFragment
 
         Context activity = getActivity();
         CardView cardView = (CardView)unitView;
-        cardView.setCardBackgroundColor(a.d(activity, unit.leftMargin));
+        cardView.setCardBackgroundColor(ContextCompat.d(activity, unit.leftMargin));
     }
 
     private void applyIcons(ViewGroup unitView, TextLayoutParams unit)

@@ -4,14 +4,14 @@ import android.util.SparseIntArray;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.galneno.ui.units.levelintro.LevelIntroFragment;
 
 /**
  * Adapter for providing {@link LevelFragment} pages as needed.
  */
-public final class LevelPagerAdapter extends v {
+public final class LevelPagerAdapter extends FragmentStatePagerAdapter {
     private int unitCount;
     private SparseIntArray unitIndices;
     private boolean hasIntro;

@@ -42,7 +42,7 @@ import rosetta.SettingsView;
 import rosetta.TextLayoutParams;
 import rosetta.TrainingPlanView;
 import rosetta.UnitProgressMapper;
-import rosetta.uh;
+import rosetta.Stream;
 
 import rx.Observable;
 import rx.Scheduler;
@@ -268,7 +268,7 @@ public final class UnitsPresenter extends BasePresenter<LevelView> implements Un
      */
     private Observable<Pair2<DownloadQueue, List<LevelTitle>>> loadDownloadedLessons(
             Pair2<DownloadQueue, List<LevelTitle>> v) {
-        boolean hasPayload = uh.h0(v.first.items)
+        boolean hasPayload = Stream.h0(v.first.items)
                 .b(f -> f.getState() == DownloadStatus.DOWNLOADED);
         if (hasPayload) {
             return downloadedLessonsInteractor.execute(currentCourse.getId())

@@ -119,24 +119,24 @@ public final class ManagePhrasebookDownloadView extends ManageDownloadView<Lesso
 
     @Override
     public void showDownloadConfirmation() {
-        final MaterialDialog.d builder = dialogFactory.createDialogBuilder(getContext());
-        builder.D(R.string.manage_downloads_unit_download_dialog_title);
-        builder.h(resources.getString(R.string.manage_downloads_phrasebook_download_dialog_content));
-        builder.z(R.string.manage_downloads_download);
-        builder.v((dialog, which) -> downloadPresenter.onPauseClicked());
-        builder.o(R.string.manage_downloads_cancel);
-        builder.B();
+        final MaterialDialog.Builder builder = dialogFactory.createDialogBuilder(getContext());
+        builder.title(R.string.manage_downloads_unit_download_dialog_title);
+        builder.content(resources.getString(R.string.manage_downloads_phrasebook_download_dialog_content));
+        builder.positiveText(R.string.manage_downloads_download);
+        builder.onPositive((dialog, which) -> downloadPresenter.onPauseClicked());
+        builder.negativeText(R.string.manage_downloads_cancel);
+        builder.show();
     }
 
     @Override
     public void showMobileDataWarning() {
-        final MaterialDialog.d builder = dialogFactory.createDialogBuilder(getContext());
-        builder.D(R.string.lesson_overview_mobile_internet_dialog_title);
-        builder.h(resources.getString(R.string.lesson_overview_mobile_internet_dialog_content));
-        builder.z(R.string.manage_downloads_download);
-        builder.v((dialog, which) -> downloadPresenter.onPauseClicked());
-        builder.o(R.string.manage_downloads_cancel);
-        builder.B();
+        final MaterialDialog.Builder builder = dialogFactory.createDialogBuilder(getContext());
+        builder.title(R.string.lesson_overview_mobile_internet_dialog_title);
+        builder.content(resources.getString(R.string.lesson_overview_mobile_internet_dialog_content));
+        builder.positiveText(R.string.manage_downloads_download);
+        builder.onPositive((dialog, which) -> downloadPresenter.onPauseClicked());
+        builder.negativeText(R.string.manage_downloads_cancel);
+        builder.show();
     }
 
     @Override
@@ -146,11 +146,11 @@ public final class ManagePhrasebookDownloadView extends ManageDownloadView<Lesso
 
     @Override
     public void showNoInternetDialog() {
-        final MaterialDialog.d builder = dialogFactory.createDialogBuilder(getContext());
-        builder.D(R.string.lesson_overview_no_internet_dialog_title);
-        builder.f(R.string.lesson_overview_no_internet_dialog_download_lessons_content);
-        builder.z(R.string.Ok);
-        builder.B();
+        final MaterialDialog.Builder builder = dialogFactory.createDialogBuilder(getContext());
+        builder.title(R.string.lesson_overview_no_internet_dialog_title);
+        builder.content(R.string.lesson_overview_no_internet_dialog_download_lessons_content);
+        builder.positiveText(R.string.Ok);
+        builder.show();
     }
 
     @Override
@@ -206,10 +206,10 @@ public final class ManagePhrasebookDownloadView extends ManageDownloadView<Lesso
 
     @Override
     public void showNotEnoughStorageDialog() {
-        final MaterialDialog.d builder = dialogFactory.createDialogBuilder(getContext());
-        builder.h(resources.getString(R.string.manage_downloads_unit_not_enough_storage_dialog_message));
-        builder.z(R.string.Ok);
-        builder.B();
+        final MaterialDialog.Builder builder = dialogFactory.createDialogBuilder(getContext());
+        builder.content(resources.getString(R.string.manage_downloads_unit_not_enough_storage_dialog_message));
+        builder.positiveText(R.string.Ok);
+        builder.show();
     }
 
     @Override
@@ -225,26 +225,26 @@ public final class ManagePhrasebookDownloadView extends ManageDownloadView<Lesso
         // The message is formatted from the unit subtitle and the top content string.
         final String message = resources.getString(R.string.s_nl_nl_s, unitTitle, resources.getString(R.string.manage_downloads_unit_deletion_dialog_top_content));
 
-        final MaterialDialog.d builder = dialogFactory.createDialogBuilder(getContext());
-        builder.D(R.string.manage_downloads_unit_deletion_dialog_title);
-        builder.h(message);
-        builder.z(R.string.manage_downloads_unit_deletion_dialog_delete);
-        builder.v((dialog, which) -> downloadPresenter.onDownloadClicked());
-        builder.w(dangerousActionColor);
-        builder.o(R.string.manage_downloads_cancel);
-        builder.l(safeActionColor);
-        builder.B();
+        final MaterialDialog.Builder builder = dialogFactory.createDialogBuilder(getContext());
+        builder.title(R.string.manage_downloads_unit_deletion_dialog_title);
+        builder.content(message);
+        builder.positiveText(R.string.manage_downloads_unit_deletion_dialog_delete);
+        builder.onPositive((dialog, which) -> downloadPresenter.onDownloadClicked());
+        builder.positiveColor(dangerousActionColor);
+        builder.negativeText(R.string.manage_downloads_cancel);
+        builder.negativeColor(safeActionColor);
+        builder.show();
     }
 
     @Override
     public void showDownloadedDialog() {
-        final MaterialDialog.d builder = dialogFactory.createDialogBuilder(getContext());
-        builder.D(R.string.manage_downloads_unit_downloaded_dialog_title);
-        builder.f(R.string.manage_downloads_unit_downloaded_dialog_content);
-        builder.z(R.string.Ok);
-        builder.o(R.string.manage_downloads_do_not_show_again);
-        builder.t((dialog, which) -> downloadPresenter.onDisconnect());
-        builder.l(safeActionColor);
-        builder.B();
+        final MaterialDialog.Builder builder = dialogFactory.createDialogBuilder(getContext());
+        builder.title(R.string.manage_downloads_unit_downloaded_dialog_title);
+        builder.content(R.string.manage_downloads_unit_downloaded_dialog_content);
+        builder.positiveText(R.string.Ok);
+        builder.negativeText(R.string.manage_downloads_do_not_show_again);
+        builder.onNegative((dialog, which) -> downloadPresenter.onDisconnect());
+        builder.negativeColor(safeActionColor);
+        builder.show();
     }
 }

@@ -370,15 +370,15 @@ public final class WelcomeActivity extends BaseActivity implements WelcomeView {
     private void showMessageDialog(final String title, final String message) {
         final MaterialDialog.Builder builder = dialogManager.createDialogBuilder(this);
         builder.theme(Theme.LIGHT);
-        builder.h(message);
-        builder.z(R.string.settings_ok);
+        builder.content(message);
+        builder.positiveText(R.string.settings_ok);
 
         if (!TextUtils.isEmpty(title)) {
-            builder.E(title);
+            builder.title(title);
         }
 
         // The content description is the session-expired text whatever message is shown.
-        builder.B().i().setContentDescription(getString(R.string.session_expired_dialog_content_text));
+        builder.show().getView().setContentDescription(getString(R.string.session_expired_dialog_content_text));
     }
 
     private void showWelcomeContent(final ScreenState screenState) {

@@ -1,7 +1,7 @@
 package com.galneno.ui.welcome;
 
 import com.galneno.core.datastore.BaseDataStore;
-import com.galneno.domain.AuthStatus;
+import com.galneno.domain.AuthState;
 import com.galneno.ui.ScreenState;
 import com.galneno.ui.deeplinking.DeepLinkData;
 
@@ -26,7 +26,7 @@ public interface WelcomeDataStore {
      */
     void loginWithLicenseServer(WelcomeDataStoreImpl.LoginCredentials loginData);
 
-    Observable<BaseDataStore.DataState<AuthStatus>> observeAuthStatus();
+    Observable<BaseDataStore.DataState<AuthState>> observeAuthStatus();
 
     void setPendingDeeplink(DeepLinkData data);
 
@@ -58,5 +58,5 @@ public interface WelcomeDataStore {
 
     void signOut();
 
-    void onLoginStatusChanged(AuthStatus status);
+    void onLoginStatusChanged(AuthState status);
 }

@@ -5,8 +5,8 @@ import air.com.rosettastone.mobile.CoursePlaye.R;
 import com.galneno.core.datastore.BaseDataStore;
 import com.galneno.core.utils.CollectionHelper;
 import com.galneno.core.utils.ResourceProvider;
-import com.galneno.domain.AuthRepository;
-import com.galneno.domain.AuthStatus;
+import com.galneno.domain.AuthState;
+import com.galneno.domain.Authenticator;
 import com.galneno.domain.LicenseServerInteractor;
 import com.galneno.domain.interactor.ActivationFlagLoader;
 import com.galneno.domain.interactor.AppLaunchInteractor;
@@ -45,11 +45,11 @@ public final class WelcomeDataStoreImpl extends BaseDataStore implements Welcome
     private final CompletableTask imagePreloader;
 
     private final BehaviorSubject<DataState<WelcomeState>> stateSubject = BehaviorSubject.create();
-    private final BehaviorSubject<DataState<AuthStatus>> authStatusSubject = BehaviorSubject.create();
+    private final BehaviorSubject<DataState<AuthState>> authStatusSubject = BehaviorSubject.create();
     private final BehaviorSubject<DataState<SignOutResult>> signOutSubject = BehaviorSubject.create();
     private final Set<String> deeplinkPrefixes = new HashSet<>();
 
-    private final AuthRepository authManager;
+    private final Authenticator authManager;
     private final ActivationFlagLoader deeplinkInteractor;
     private final LicenseInteractor licenseInteractor;
     private final SsoDataValidator eligibilityInteractor;
@@ -73,7 +73,7 @@ public final class WelcomeDataStoreImpl extends BaseDataStore implements Welcome
                          final ResourceProvider resourceUtils,
                          final CollectionHelper mapUtils,
                          final CompletableTask imagePreloader,
-                         final AuthRepository authManager,
+                         final Authenticator authManager,
                          final ActivationFlagLoader deeplinkInteractor,
                          final LicenseInteractor licenseInteractor,
                          final SsoDataValidator eligibilityInteractor,
@@ -134,16 +134,16 @@ public final class WelcomeDataStoreImpl extends BaseDataStore implements Welcome
      * new license logins and navigates instead. IN_PROGRESS reopens the attempt.
      */
     @Override
-    public void onLoginStatusChanged(AuthStatus status) {
-        switch (status.state) {
+    public void onLoginStatusChanged(AuthState status) {
+        switch (status.status) {
             case SUCCESSFUL: {
-                authManager.onLoginSucceeded();
+                authManager.resetState();
                 isLoggingIn = false;
                 loginFinished = true;
                 break;
             }
             case FAILED: {
-                authManager.onLoginFailed();
+                authManager.cancelSignIn();
                 isLoggingIn = false;
                 loginFinished = true;
                 break;
@@ -191,14 +191,14 @@ public final class WelcomeDataStoreImpl extends BaseDataStore implements Welcome
 
     @Override
     public void startSignIn() {
-        authManager.launchSignIn();
+        authManager.startAutoSignIn();
     }
 
     @Override
     public void loginWithLicenseServer(LoginCredentials loginData) {
         // The second field is always the fixed tag "license_server". Empty username or namespace
         // values are passed on unchanged.
-        authManager.startLicenseLogin(
+        authManager.signInWithSso(
                 new TextBundle2(loginData.authToken, // auth token
                                 "license_server",
                                 loginData.username,  // username
@@ -206,7 +206,7 @@ public final class WelcomeDataStoreImpl extends BaseDataStore implements Welcome
     }
 
     @Override
-    public Observable<DataState<AuthStatus>> observeAuthStatus() {
+    public Observable<DataState<AuthState>> observeAuthStatus() {
         return authStatusSubject;
     }
 
@@ -227,7 +227,7 @@ public final class WelcomeDataStoreImpl extends BaseDataStore implements Welcome
             .observeOn(mainScheduler)
             .subscribeOn(ioScheduler).subscribe(loginBundle -> {
                 if (loginBundle != TextBundle2.EMPTY) {
-                    authManager.startLicenseLogin(loginBundle);
+                    authManager.signInWithSso(loginBundle);
                 }
             }, error -> { });
     }
@@ -259,7 +259,7 @@ public final class WelcomeDataStoreImpl extends BaseDataStore implements Welcome
 
     @Override
     public void fetchAuthenticationStatus() {
-        subscribeObservable(authManager.observeAuthState(),
+        subscribeObservable(authManager.observeState(),
                             authStatusSubject,
                             "fetchAuthenticationStatus");
     }

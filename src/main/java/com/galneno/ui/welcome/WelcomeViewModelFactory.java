@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.galneno.core.utils.CollectionHelper;
 import com.galneno.core.utils.ResourceProvider;
-import com.galneno.domain.AuthRepository;
+import com.galneno.domain.Authenticator;
 import com.galneno.domain.LicenseServerInteractor;
 import com.galneno.domain.interactor.ActivationFlagLoader;
 import com.galneno.domain.interactor.AppLaunchInteractor;
@@ -28,7 +28,7 @@ public final class WelcomeViewModelFactory extends RxViewModelFactory {
     private final ResourceProvider resourceProvider;
     private final CollectionHelper collectionHelper;
     private final CompletableTask completableTask;
-    private final AuthRepository authRepository;
+    private final Authenticator authRepository;
     private final ActivationFlagLoader activationFlagLoader;
     private final LicenseInteractor licenseInteractor;
     private final SsoDataValidator ssoDataValidator;
@@ -48,7 +48,7 @@ public final class WelcomeViewModelFactory extends RxViewModelFactory {
                                    ResourceProvider resourceProvider,
                                    CollectionHelper collectionHelper,
                                    CompletableTask completableTask,
-                                   AuthRepository authRepository,
+                                   Authenticator authRepository,
                                    ActivationFlagLoader activationFlagLoader,
                                    LicenseInteractor licenseInteractor,
                                    SsoDataValidator ssoDataValidator,

@@ -1,5 +1,6 @@
 package com.galneno.conversationpractice.ui.player;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import com.galneno.core.BasePresenter;
@@ -122,7 +123,7 @@ public final class ConversationPracticePlayerPresenter extends BasePresenter<Pla
 
 	@Override
 	public void showTitle(String scrolledToItemId) {
-		Preconditions5.checkParameter(scrolledToItemId, "scrolledToItemId");
+		Intrinsics.checkNotNullParameter(scrolledToItemId, "scrolledToItemId");
 		ConversationPracticePlayerStore dataStore = dataStore2;
 
 		// Scroll selection is accepted only in state 11. An id not in the path is ignored.
@@ -146,13 +147,13 @@ public final class ConversationPracticePlayerPresenter extends BasePresenter<Pla
 
 	@Override
 	public void showSubtitle(String pathId) {
-		Preconditions5.checkParameter(pathId, "pathId");
+		Intrinsics.checkNotNullParameter(pathId, "pathId");
 		dataStore2.setPathId(pathId);
 	}
 
 	@Override
 	public void showMessage(String confuserText) {
-		Preconditions5.checkParameter(confuserText, "confuserText");
+		Intrinsics.checkNotNullParameter(confuserText, "confuserText");
 		ConversationPracticePlayerStore dataStore = dataStore2;
 
 		// Typed answers count only in state 6. Switching to 7 first means any further call is
@@ -241,7 +242,7 @@ public final class ConversationPracticePlayerPresenter extends BasePresenter<Pla
 
 	@Override
 	public void showError(String pathStepId) {
-		Preconditions5.checkParameter(pathStepId, "pathStepId");
+		Intrinsics.checkNotNullParameter(pathStepId, "pathStepId");
 		ConversationPracticePathStep pathStep = dataStore2.getConversationPath()
 				.getSteps()
 				.get(pathStepId);
@@ -416,7 +417,7 @@ public final class ConversationPracticePlayerPresenter extends BasePresenter<Pla
 	private void stopPhraseRecognition() {
 		recognitionSubscription.unsubscribe();
 		if (recognitionListener != null) {
-			Preconditions5.requireNotNull(recognitionListener);
+			Intrinsics.checkNotNull(recognitionListener);
 			recognitionListener.cancel();
 			recognitionListener = null;
 		}
@@ -596,7 +597,7 @@ public final class ConversationPracticePlayerPresenter extends BasePresenter<Pla
 		} else {
 			Log.e(
 					"CP Player",
-					Preconditions5.concat(
+					Intrinsics.stringPlus(
 							"Focused path step index is larger than path step list: ",
 							dataStore.getCurrentStepIndex()
 					)
@@ -624,7 +625,7 @@ public final class ConversationPracticePlayerPresenter extends BasePresenter<Pla
 			if (usage != 2) {
 				if (usage != 3) {
 					throw new IllegalStateException(
-							Preconditions5.concat("Unsupported conversation practice player step type: ", usage)
+							Intrinsics.stringPlus("Unsupported conversation practice player step type: ", usage)
 					);
 				}
 
@@ -737,7 +738,7 @@ public final class ConversationPracticePlayerPresenter extends BasePresenter<Pla
 
 		while (iterator.hasNext()) {
 			Object candidate = iterator.next();
-			if (Preconditions5.areEqual(((ConversationPracticePlayerStore.ChallengePair) candidate).getGivenStepId(), pathStep.getId())) {
+			if (Intrinsics.areEqual(((ConversationPracticePlayerStore.ChallengePair) candidate).getGivenStepId(), pathStep.getId())) {
 				selectedEntry = candidate;
 				break;
 			}
@@ -869,7 +870,7 @@ public final class ConversationPracticePlayerPresenter extends BasePresenter<Pla
 			Iterator<ConversationPracticePlayerStore.ChallengePair> iterator = dataStore2.getChallengePairs().iterator();
 			while (iterator.hasNext()) {
 				Object candidate = iterator.next();
-				if (Preconditions5.areEqual(((ConversationPracticePlayerStore.ChallengePair) candidate).getChallengeStepId(), pathStep.getId())) {
+				if (Intrinsics.areEqual(((ConversationPracticePlayerStore.ChallengePair) candidate).getChallengeStepId(), pathStep.getId())) {
 					matched = candidate;
 					break;
 				}
@@ -880,7 +881,7 @@ public final class ConversationPracticePlayerPresenter extends BasePresenter<Pla
 			Iterator<ConversationPracticePlayerStore.ChallengePair> iterator = dataStore2.getChallengePairs().iterator();
 			while (iterator.hasNext()) {
 				Object candidate = iterator.next();
-				if (Preconditions5.areEqual(((ConversationPracticePlayerStore.ChallengePair) candidate).getGivenStepId(), pathStep.getId())) {
+				if (Intrinsics.areEqual(((ConversationPracticePlayerStore.ChallengePair) candidate).getGivenStepId(), pathStep.getId())) {
 					matched = candidate;
 					break;
 				}

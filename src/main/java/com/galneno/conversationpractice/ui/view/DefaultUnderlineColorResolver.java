@@ -1,18 +1,20 @@
 package com.galneno.conversationpractice.ui.view;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
 import rosetta.Colors;
-import rosetta.fa5;
-import rosetta.ob5;
+import rosetta.Function0;
+import rosetta.Lambda;
 
 /**
  * Supplies the default underline color. c() boxes it as an Integer because the container reads it
  * through Number.
  */
-final class DefaultUnderlineColorResolver extends ob5 implements fa5 {
+final class DefaultUnderlineColorResolver extends Lambda implements Function0 {
    final Context $context;
 
 

@@ -1,5 +1,7 @@
 package com.galneno.conversationpractice.ui.view;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -8,15 +10,14 @@ import android.widget.TextView;
 import rosetta.Ids;
 import rosetta.Layouts;
 import rosetta.LightBubbleViewModel;
-import rosetta.ib5;
-import rosetta.nb5;
+import rosetta.DefaultConstructorMarker;
 
 /**
  * Inflates the light bubble layout into itself. Text and opacity come from the bound view model.
  */
 public final class LightBubbleView extends FrameLayout {
    public final void bindViewModel(LightBubbleViewModel viewModel) {
-      nb5.e(viewModel, "viewModel");
+      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       ((TextView)this.findViewById(Ids.lightBubble)).setText(viewModel.getText());
       // Inactive bubbles are drawn at 20% opacity, and active ones are fully opaque.
       this.setAlpha(viewModel.isActive() ? 1.0F : 0.2F);
@@ -24,14 +25,14 @@ public final class LightBubbleView extends FrameLayout {
 
    public LightBubbleView(Context context, AttributeSet set, int defStyle) {
       super(context, set, defStyle);
-      nb5.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       inflate(context, Layouts.conversation_practice_light_bubble, this);
    }
 
    /**
     * Mask bit 2 replaces the attribute set with null, and bit 4 replaces defStyle with 0.
     */
-   public LightBubbleView(Context context, AttributeSet set, int defStyle, int mask, ib5 marker) {
+   public LightBubbleView(Context context, AttributeSet set, int defStyle, int mask, DefaultConstructorMarker marker) {
       this(context, (mask & 2) != 0 ? null : set, (mask & 4) != 0 ? 0 : defStyle);
    }
 }

@@ -1,5 +1,8 @@
 package com.galneno.conversationpractice.ui.view;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
@@ -17,14 +20,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.f;
-import kotlin.g;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import rosetta.Ids;
 import rosetta.Layouts;
-import rosetta.ib5;
-import rosetta.nb5;
-import rosetta.u75;
+import rosetta.DefaultConstructorMarker;
 import rosetta.wd5;
 
 /**
@@ -34,9 +35,9 @@ import rosetta.wd5;
  */
 public final class UnderlineStateContainerView extends FrameLayout {
    private final Rect textBounds;
-   private final f incorrectlyAnsweredColor$delegate;
-   private final f highlightedUnderlineColor$delegate;
-   private final f defaultUnderlineColor$delegate;
+   private final Lazy incorrectlyAnsweredColor$delegate;
+   private final Lazy highlightedUnderlineColor$delegate;
+   private final Lazy defaultUnderlineColor$delegate;
    private int firstHiddenIndex;
    private int underlineColor;
    private List<String> textParts;
@@ -44,21 +45,21 @@ public final class UnderlineStateContainerView extends FrameLayout {
 
    public UnderlineStateContainerView(Context context, AttributeSet attributeSet) {
       this(context, attributeSet, 0, 4, null);
-      nb5.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
    }
 
    public UnderlineStateContainerView(Context context, AttributeSet attributeSet, int defStyle) {
       super(context, attributeSet, defStyle);
-      nb5.e(context, "context");
-      this.incorrectlyAnsweredColor$delegate = g.a(new IncorrectlyAnsweredColorResolver(context));
-      this.highlightedUnderlineColor$delegate = g.a(new HighlightedUnderlineColorResolver(context));
-      this.defaultUnderlineColor$delegate = g.a(new DefaultUnderlineColorResolver(context));
+      Intrinsics.checkNotNullParameter(context, "context");
+      this.incorrectlyAnsweredColor$delegate = LazyKt.lazy(new IncorrectlyAnsweredColorResolver(context));
+      this.highlightedUnderlineColor$delegate = LazyKt.lazy(new HighlightedUnderlineColorResolver(context));
+      this.defaultUnderlineColor$delegate = LazyKt.lazy(new DefaultUnderlineColorResolver(context));
       this.textBounds = new Rect();
       // -1 means no hidden word, so no word matches it and every word keeps the default underline
       // color.
       this.firstHiddenIndex = -1;
       this.underlineColor = this.getDefaultUnderlineColor();
-      this.textParts = u75.g();
+      this.textParts = CollectionsKt.emptyList();
       this.phraseWordVisibilityStates = new ArrayList<>();
       inflate(context, Layouts.underline_state_container, this);
    }
@@ -66,7 +67,7 @@ public final class UnderlineStateContainerView extends FrameLayout {
    /**
     * Mask bit 2 replaces the attribute set with null, and bit 4 replaces defStyle with 0.
     */
-   public UnderlineStateContainerView(Context context, AttributeSet attributeSet, int defStyle, int mask, ib5 marker) {
+   public UnderlineStateContainerView(Context context, AttributeSet attributeSet, int defStyle, int mask, DefaultConstructorMarker marker) {
       this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyle);
    }
 
@@ -145,7 +146,7 @@ public final class UnderlineStateContainerView extends FrameLayout {
                charCount += hiddenWord.length();
                wordCount++;
                // Hidden words are joined without spaces, so charCount equals text.length().
-               text = nb5.k(text, hiddenWord);
+               text = Intrinsics.stringPlus(text, hiddenWord);
             }
          }
 
@@ -190,7 +191,7 @@ public final class UnderlineStateContainerView extends FrameLayout {
       }
 
       Context context = this.getContext();
-      nb5.d(context, "context");
+      Intrinsics.checkNotNullExpressionValue(context, "context");
 
       UnderlineStateView wordView = new UnderlineStateView(context, null, 0, 6, null);
       wordView.bindDimensions(wordDimensions, underlineColor);
@@ -286,9 +287,9 @@ public final class UnderlineStateContainerView extends FrameLayout {
     * is kept as given, but the states are copied.
     */
    public final void setPhrase(String expectedText, List<String> textParts, List<Integer> phraseWordVisibilityStates, int underlineState) {
-      nb5.e(expectedText, "expectedText");
-      nb5.e(textParts, "textParts");
-      nb5.e(phraseWordVisibilityStates, "phraseWordVisibilityStates");
+      Intrinsics.checkNotNullParameter(expectedText, "expectedText");
+      Intrinsics.checkNotNullParameter(textParts, "textParts");
+      Intrinsics.checkNotNullParameter(phraseWordVisibilityStates, "phraseWordVisibilityStates");
       ((AppCompatTextView) this.findViewById(Ids.dummyTextView)).setText(expectedText);
       this.textParts = textParts;
       this.underlineColor = this.colorForState(underlineState);
@@ -300,7 +301,7 @@ public final class UnderlineStateContainerView extends FrameLayout {
       View.OnLayoutChangeListener listener = new View.OnLayoutChangeListener() {
          @Override
          public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-            nb5.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             // The listener removes itself, so each setPhrase call lays the words out only once.
             view.removeOnLayoutChangeListener(this);
             UnderlineStateContainerView.access$layoutWords(UnderlineStateContainerView.this);

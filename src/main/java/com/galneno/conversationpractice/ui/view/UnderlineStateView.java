@@ -1,5 +1,7 @@
 package com.galneno.conversationpractice.ui.view;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -7,8 +9,7 @@ import android.widget.TextView;
 
 import rosetta.Ids;
 import rosetta.Layouts;
-import rosetta.ib5;
-import rosetta.nb5;
+import rosetta.DefaultConstructorMarker;
 
 /**
  * A single word slot that shows either its text or its underline, never both.
@@ -18,7 +19,7 @@ public final class UnderlineStateView extends FrameLayout {
     * Size and color go to the underline, but they are only seen after showUnderline.
     */
    public final void bindDimensions(UnderlineStateContainerView.ViewDimensions viewDimensions, int color) {
-      nb5.e(viewDimensions, "viewDimensions");
+      Intrinsics.checkNotNullParameter(viewDimensions, "viewDimensions");
       ((UnderlineView)this.findViewById(Ids.underlineView)).setUnderline(viewDimensions.getWidth(), viewDimensions.getHeight(), color);
    }
 
@@ -39,17 +40,17 @@ public final class UnderlineStateView extends FrameLayout {
     * The text is set even for hidden words, but its holder is GONE while the underline shows.
     */
    public final void setText(String expectedText) {
-      nb5.e(expectedText, "expectedText");
+      Intrinsics.checkNotNullParameter(expectedText, "expectedText");
       ((TextView)this.findViewById(Ids.textHolder)).setText(expectedText);
    }
 
    public UnderlineStateView(Context context, AttributeSet set, int defStyle) {
       super(context, set, defStyle);
-      nb5.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       inflate(context, Layouts.underline_state_view, this);
    }
 
-   public UnderlineStateView(Context context, AttributeSet set, int defStyle, int mask, ib5 marker) {
+   public UnderlineStateView(Context context, AttributeSet set, int defStyle, int mask, DefaultConstructorMarker marker) {
       this(context, (mask & 2) != 0 ? null : set, (mask & 4) != 0 ? 0 : defStyle);
    }
 }

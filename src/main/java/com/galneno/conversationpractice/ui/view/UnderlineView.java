@@ -1,19 +1,22 @@
 package com.galneno.conversationpractice.ui.view;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import kotlin.f;
-import kotlin.g;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import rosetta.Dimens;
-import rosetta.fa5;
-import rosetta.ib5;
-import rosetta.nb5;
-import rosetta.ob5;
+import rosetta.Function0;
+import rosetta.DefaultConstructorMarker;
+import rosetta.Lambda;
 
 /**
  * Draws one rounded bar along its bottom edge. Its size comes from setUnderline rather than from
@@ -21,8 +24,8 @@ import rosetta.ob5;
  */
 public final class UnderlineView extends View {
    private final Paint paint;
-   private final f underlineHeight$delegate;
-   private final f underlineRadius$delegate;
+   private final Lazy underlineHeight$delegate;
+   private final Lazy underlineRadius$delegate;
 
    private int underlineWidth;
 
@@ -32,15 +35,15 @@ public final class UnderlineView extends View {
 
    public UnderlineView(Context context, AttributeSet set) {
       this(context, set, 0, 4, null);
-      nb5.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
    }
 
    public UnderlineView(Context context, AttributeSet set, int defStyle) {
       super(context, set, defStyle);
-      nb5.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.paint = new Paint();
 
-      final class UnderlineHeightResolver extends ob5 implements fa5 {
+      final class UnderlineHeightResolver extends Lambda implements Function0 {
          UnderlineHeightResolver() {
             super(0);
          }
@@ -56,9 +59,9 @@ public final class UnderlineView extends View {
             return this.resolveHeight();
          }
       }
-      this.underlineHeight$delegate = g.a(new UnderlineHeightResolver());
+      this.underlineHeight$delegate = LazyKt.lazy(new UnderlineHeightResolver());
 
-      final class UnderlineRadiusResolver extends ob5 implements fa5 {
+      final class UnderlineRadiusResolver extends Lambda implements Function0 {
          UnderlineRadiusResolver() {
             super(0);
          }
@@ -73,10 +76,10 @@ public final class UnderlineView extends View {
             return this.resolveRadius();
          }
       }
-      this.underlineRadius$delegate = g.a(new UnderlineRadiusResolver());
+      this.underlineRadius$delegate = LazyKt.lazy(new UnderlineRadiusResolver());
    }
 
-   public UnderlineView(Context context, AttributeSet set, int defStyle, int mask, ib5 marker) {
+   public UnderlineView(Context context, AttributeSet set, int defStyle, int mask, DefaultConstructorMarker marker) {
       this(context, (mask & 2) != 0 ? null : set, (mask & 4) != 0 ? 0 : defStyle);
    }
 
@@ -101,7 +104,7 @@ public final class UnderlineView extends View {
 
    @Override
    protected void onDraw(Canvas canvas) {
-      nb5.e(canvas, "canvas");
+      Intrinsics.checkNotNullParameter(canvas, "canvas");
       super.onDraw(canvas);
       this.paint.setColor(this.underlineColor);
       // The bar's bottom edge sits at the measured height minus the bottom padding.

@@ -10,9 +10,9 @@ public final class Chapter {
 
     public final String title;
     public final boolean locked;
-    public final List<ChapterItem> items;
+    public final List<LayoutSlot> items;
 
-    public Chapter(final String title, final boolean locked, final List<ChapterItem> items) {
+    public Chapter(final String title, final boolean locked, final List<LayoutSlot> items) {
         this.title = title;
         this.locked = locked;
         // The list is stored by reference, so outside changes alter equality.

@@ -5,8 +5,8 @@ import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 
-import rosetta.sh;
-import rosetta.uh;
+import rosetta.Optional3;
+import rosetta.Stream;
 
 /**
  * Ordered download items. The list cannot be changed through this class, but the items can, since
@@ -27,14 +27,14 @@ public final class DownloadQueue implements ItemCollection {
     @Override
     public boolean anyMatch() {
         // Only DOWNLOADED counts. Queued, paused or errored items do not.
-        return uh.h0(items).b(item -> DownloadStatus.DOWNLOADED.equals(item.getStatus()));
+        return Stream.h0(items).b(item -> DownloadStatus.DOWNLOADED.equals(item.getStatus()));
     }
 
     /**
      * First item that is queued or downloading.
      */
-    public sh<DownloadItem> mapItems() {
-        return uh.h0(items).l(item -> {
+    public Optional3<DownloadItem> mapItems() {
+        return Stream.h0(items).l(item -> {
             DownloadStatus status = item.getStatus();
             return DownloadStatus.DOWNLOADING.equals(status) || DownloadStatus.QUEUED.equals(status);
         }).u();
@@ -49,18 +49,18 @@ public final class DownloadQueue implements ItemCollection {
      * @return Item with provided id or null if not found.
      */
     public DownloadItem findById(String id) {
-        return uh.h0(items)
+        return Stream.h0(items)
             .l(item -> item.id.equals(id))
             .u()
             .l(null);
     }
 
     public boolean hasError() {
-        return uh.h0(items).b(item -> DownloadStatus.ERROR.equals(item.getStatus()));
+        return Stream.h0(items).b(item -> DownloadStatus.ERROR.equals(item.getStatus()));
     }
 
     public boolean containsId(String id) {
-        return uh.h0(items).b(item -> item.id.equals(id));
+        return Stream.h0(items).b(item -> item.id.equals(id));
     }
 
     public boolean isEmpty() {
@@ -73,7 +73,7 @@ public final class DownloadQueue implements ItemCollection {
     public void pauseErrors() {
         // Changes items in place. Queues built by concat share the same item objects and see the
         // change too.
-        uh.h0(items).w(item -> {
+        Stream.h0(items).w(item -> {
             if (DownloadStatus.ERROR.equals(item.getStatus())) {
                 item.setStatus(DownloadStatus.PAUSED);
             }

@@ -1,16 +1,15 @@
 package com.galneno.data.trainingplan.apimodels
 
-import rosetta.l85
-import rosetta.pl0
+import com.google.gson.annotations.SerializedName
 
 data class TrainingPlanActiveDayPropertiesWithLanguageIdApiModel(
-    @pl0(value = "languageId", alternate = ["language", "c"])
+    @SerializedName(value = "languageId", alternate = ["language", "c"])
     val languageId: String,
-    @pl0(value = "properties", alternate = ["d"])
+    @SerializedName(value = "properties", alternate = ["d"])
     val properties: Map<TrainingPlanIdApiModel, TrainingPlanPropertiesApiModel>
 ) {
     companion object {
         @JvmField
-        val EMPTY = TrainingPlanActiveDayPropertiesWithLanguageIdApiModel("", l85.f())
+        val EMPTY = TrainingPlanActiveDayPropertiesWithLanguageIdApiModel("", emptyMap())
     }
 }

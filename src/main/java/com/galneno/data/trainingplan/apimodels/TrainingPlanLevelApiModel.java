@@ -1,21 +1,21 @@
 package com.galneno.data.trainingplan.apimodels;
 
-import rosetta.LocalizedString;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Training plan levels; each annotation pairs a lowercase value with an uppercase alternate.
  */
 public enum TrainingPlanLevelApiModel {
 
-	@LocalizedString(value = "beginner",
+	@SerializedName(value = "beginner",
 	        alternate = "BEGINNER")
 	BEGINNER,
 
-	@LocalizedString(value = "intermediate",
+	@SerializedName(value = "intermediate",
 	        alternate = "INTERMEDIATE")
 	INTERMEDIATE,
 
-	@LocalizedString(value = "proficient",
+	@SerializedName(value = "proficient",
 	        alternate = "PROFICIENT")
 	PROFICIENT
 }

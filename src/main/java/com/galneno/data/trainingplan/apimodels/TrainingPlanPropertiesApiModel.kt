@@ -1,11 +1,11 @@
 package com.galneno.data.trainingplan.apimodels
 
-import rosetta.pl0
+import com.google.gson.annotations.SerializedName
 
 data class TrainingPlanPropertiesApiModel(
-    @pl0(value = "lastActiveDay", alternate = ["c"])
+    @SerializedName(value = "lastActiveDay", alternate = ["c"])
     val lastActiveDay: Int,
-    @pl0(value = "lastActiveTimestamp", alternate = ["d"])
+    @SerializedName(value = "lastActiveTimestamp", alternate = ["d"])
     val lastActiveTimestamp: Number
 ) {
     companion object {

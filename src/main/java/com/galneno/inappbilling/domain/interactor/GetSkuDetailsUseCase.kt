@@ -7,7 +7,7 @@ import com.galneno.inappbilling.exception.PurchaseMadeWithADifferentAccountExcep
 import java.util.Locale
 import rosetta.BillingRepository
 import rosetta.CurrentLanguageIdentifier
-import rosetta.QueryInventoryResult
+import rosetta.BillingFlowContext
 import rosetta.SingleStringProvider
 import rosetta.SubscriptionUtils
 import rx.Observable
@@ -43,7 +43,7 @@ class GetSkuDetailsUseCase(
     private fun getSkuType(sku: String): Single<String> {
         // isSkuSubscription runs at call time, not on subscription, because Single.just takes an
         // already computed value.
-        return Single.just(subscriptionUtils.isSkuSubscription(sku, 0))
+        return Single.just(subscriptionUtils.hasNumericSegment(sku, 0))
             .map { skuIsSubscription ->
                 toItemType(skuIsSubscription)
             }
@@ -58,7 +58,7 @@ class GetSkuDetailsUseCase(
     private fun setupInventoryRepository(inventoryRepository: BillingRepository): Single<InventorySetupResult> {
         // Only the first setup result is used. If setup completes without emitting, first()
         // errors.
-        return inventoryRepository.setup()
+        return inventoryRepository.observeResults()
             .flatMap { setupResult -> createSetupObservable(inventoryRepository, setupResult) }
             .first()
             .toSingle()
@@ -80,10 +80,10 @@ class GetSkuDetailsUseCase(
         // emitting, and that result is treated as a failed query.
         return Single.zip(
             inventoryRepository.queryPurchases(emptyList())
-                .firstOrDefault(QueryInventoryResult(null, BillingResult.UNKNOWN_ERROR))
+                .firstOrDefault(BillingFlowContext(null, BillingResult.UNKNOWN_ERROR))
                 .toSingle(),
             getCurrentLanguageIdentifierUseCase.getIdentifier()
-        ) { queryInventoryResult: QueryInventoryResult, languageIdentifier: String ->
+        ) { queryInventoryResult: BillingFlowContext, languageIdentifier: String ->
             CheckIfPurchaseMadeWithDiffAccountRequest(queryInventoryResult, languageIdentifier)
         }.flatMap { request -> checkAccountOwnership(inventoryRepository, request) }
     }
@@ -132,8 +132,8 @@ class GetSkuDetailsUseCase(
          * PurchaseMadeWithADifferentAccountException: any purchase whose SKU language matches the
          * current language or "all" does so.
          */
-        return if (queryInventoryResult.result.isSuccess) {
-            val subscriptionsList = queryInventoryResult.inventory.allPurchases
+        return if (queryInventoryResult.billingClient.isSuccess) {
+            val subscriptionsList = queryInventoryResult.flow.purchases
             if (
                 isPurchaseMadeWithADifferentAccount(subscriptionsList, languageIdentifier)
             ) {
@@ -148,7 +148,7 @@ class GetSkuDetailsUseCase(
     }
 
     data class CheckIfPurchaseMadeWithDiffAccountRequest(
-        val queryInventoryResult: QueryInventoryResult,
+        val queryInventoryResult: BillingFlowContext,
         val languageIdentifier: String
     )
 

@@ -314,7 +314,7 @@ public final class PurchasedSkuDetailsUseCase {
                         .of(skuDetails)
                         .filter(skuDetail -> skuDetail != null)
                         .filter(skuDetail -> subscriptionPeriodChecker
-                                .isInPeriods(skuDetail.subscriptionPeriod, subscriptionPeriods))
+                                .inPeriodSet(skuDetail.subscriptionPeriod, subscriptionPeriods))
                         .collect(CollectorUtils.toList());
     }
 
@@ -326,7 +326,7 @@ public final class PurchasedSkuDetailsUseCase {
                 Stream
                         .of(skuItems)
                         .map(SkuItem::getSkuId)
-                        .filter(sku -> subscriptionPeriodChecker.matchesPeriod(sku, storeEnvironment) == filtersSubscription)
+                        .filter(sku -> subscriptionPeriodChecker.hasNumericSegment(sku, storeEnvironment) == filtersSubscription)
                         .collect(CollectorUtils.toList());
     }
 

@@ -4,7 +4,7 @@ import com.galneno.inappbilling.data.model.VerifyPurchaseData;
 import com.galneno.activity.VerifyReceiptPacket;
 
 import rosetta.OneArgFunction;
-import rosetta.OneArgLambda;
+import kotlin.jvm.internal.Lambda;
 import rosetta.Preconditions5;
 import rosetta.RemoteSpeechService;
 
@@ -35,7 +35,7 @@ public final class VerifyPurchaseUseCase extends ReceiptVerificationUseCase {
         } else {
             // Captures verifyPurchaseData, so the remote call can be built once the store name is
             // known.
-            final class VerifyReceiptCallable extends OneArgLambda<Single<VerifyReceiptPacket>>
+            final class VerifyReceiptCallable extends Lambda<Single<VerifyReceiptPacket>>
                 implements OneArgFunction<String, Single<VerifyReceiptPacket>> {
                     VerifyReceiptCallable() {
                         super(1);

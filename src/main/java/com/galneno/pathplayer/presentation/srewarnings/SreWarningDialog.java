@@ -39,7 +39,7 @@ import rosetta.BaseFragment2;
 import rosetta.FragmentComponent;
 import rosetta.TransitionHelper;
 import rosetta.ViewAnimator;
-import rosetta.uh;
+import rosetta.Stream;
 
 import rx.Completable;
 import rx.Scheduler;
@@ -276,10 +276,10 @@ public final class SreWarningDialog extends BaseFragment2 implements SreWarningV
         // The offsets come from label but apply to underlinedLabel, which is valid only because
         // the copy has the same text. The linked words come from the annotation keyed "settings"
         // in the resource.
-        uh.q0(annotations)
-                .l(annotation -> annotation.getKey().equals("settings"))
-                .u()
-                .d(annotation -> underlinedLabel.setSpan(span, label.getSpanStart(annotation), label.getSpanEnd(annotation), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE));
+        Stream.of(annotations)
+                .filter(annotation -> annotation.getKey().equals("settings"))
+                .findFirst()
+                .ifPresent(annotation -> underlinedLabel.setSpan(span, label.getSpanStart(annotation), label.getSpanEnd(annotation), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE));
 
         // Without a movement method the ClickableSpan never receives taps.
         speechSettingsView.setMovementMethod(new LinkMovementMethod());

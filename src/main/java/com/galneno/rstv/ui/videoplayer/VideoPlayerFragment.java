@@ -25,8 +25,8 @@ import javax.inject.Inject;
 import javax.inject.Named;
 
 import kotlin.Unit;
-import kotlin.f;
-import kotlin.g;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import rosetta.ActionHelper;
 import rosetta.DefaultArgsMarker;
@@ -112,7 +112,7 @@ public final class VideoPlayerFragment extends ActionHelper<VideoPlayerPresenter
      * Throws ArgumentsNotPassedException when the arguments lack "video_id"; newInstance always
      * supplies it.
      */
-    private final f videoIdArgument = g.a(new UnitAction<String>() {
+    private final Lazy videoIdArgument = LazyKt.lazy(new UnitAction<String>() {
         @Override
         public final String getValue() {
             Bundle tmpArguments = VideoPlayerFragment.this.getArguments();

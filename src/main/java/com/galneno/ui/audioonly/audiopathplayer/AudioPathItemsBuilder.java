@@ -12,8 +12,8 @@ import rosetta.RawRecord;
 import rosetta.StoryInfo;
 import rosetta.StoryItems;
 import rosetta.UnitInfo;
-import rosetta.nh;
-import rosetta.uh;
+import rosetta.CollectorUtils;
+import rosetta.Stream;
 
 /**
  * Builds the ordered audio path for one lesson and turns each item into a segment carrying its
@@ -85,7 +85,7 @@ public final class AudioPathItemsBuilder implements SoundListProvider {
      * The comparison is exact and case-sensitive, and record.section must not be null.
      */
     private List<AudioPathType> itemsForSection(List<RawRecord> records, String section) {
-        return uh.h0(records).l(record -> record.section.equals(section)).H(record -> toItem(record)).c(nh.j());
+        return Stream.h0(records).l(record -> record.section.equals(section)).H(record -> toItem(record)).c(CollectorUtils.j());
     }
 
     /**
@@ -93,7 +93,7 @@ public final class AudioPathItemsBuilder implements SoundListProvider {
      * should have an entry in map.
      */
     private int sumDuration(AudioPathType audioPathType, Map<String, Integer> map) {
-        return uh.h0(audioPathType.getSoundPaths()).H(map::get).z0(0, Integer::sum).intValue();
+        return Stream.h0(audioPathType.getSoundPaths()).H(map::get).z0(0, Integer::sum).intValue();
     }
 
     private AudioPathSegment toSegment(AudioPathType audioPathType, Map<String, Integer> map) {
@@ -101,7 +101,7 @@ public final class AudioPathItemsBuilder implements SoundListProvider {
     }
 
     private List<AudioPathSegment> toSegments(List<AudioPathType> items, Map<String, Integer> map) {
-        return uh.h0(items).H(item -> toSegment(item, map)).c(nh.j());
+        return Stream.h0(items).H(item -> toSegment(item, map)).c(CollectorUtils.j());
     }
 
     /**

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import rosetta.Sound;
-import rosetta.uh;
+import rosetta.Stream;
 
 public final class AudioPathSorter {
     /**
@@ -15,7 +15,7 @@ public final class AudioPathSorter {
      */
     public static List<Sound> sortSounds(List<String> soundNames, List<Sound> sounds) {
         final Map<String, Integer> hashMap = new HashMap<>();
-        uh.h0(soundNames).w(name -> hashMap.put(name, soundNames.indexOf(name)));
+        Stream.h0(soundNames).w(name -> hashMap.put(name, soundNames.indexOf(name)));
         Collections.sort(sounds, (sound, sound2) -> hashMap.get(sound.getName()).compareTo(hashMap.get(sound2.getName())));
         return sounds;
     }

@@ -15,7 +15,7 @@ import android.util.Log;
 import androidx.core.app.TaskStackBuilder;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.galneno.application.MainApplication;
+import com.galneno.application.GalneNoApplication;
 import com.galneno.core.utils.BitmapDecoder;
 import com.galneno.ui.audioonly.AudioOnlyActivity;
 import com.galneno.ui.home.HomeActivity;
@@ -138,7 +138,7 @@ public final class AudioPlayerForegroundService extends Service {
         super.onCreate();
         // Injection must come before any injected field is used; onStartCommand always follows
         // onCreate.
-        MainApplication.from(this).getLanguageComponent().inject(this);
+        GalneNoApplication.from(this).getLanguageComponent().inject(this);
         subscriptions = new CompositeSubscription();
     }
 

@@ -12,7 +12,7 @@ import android.os.Build;
 import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationManagerCompat;
-import androidx.core.app.m;
+import androidx.core.app.NotificationCompat;
 
 import rosetta.UnitInfo;
 
@@ -21,7 +21,7 @@ import rosetta.UnitInfo;
  * views stay null until buildNotification runs.
  */
 public final class AudioPlayerNotificationManager implements AudioNotificationController {
-    private m.e builder;
+    private NotificationCompat.Builder builder;
     private final Context context;
     private RemoteViews expandedViews;
     private RemoteViews collapsedViews;
@@ -241,7 +241,7 @@ public final class AudioPlayerNotificationManager implements AudioNotificationCo
         this.isShowing = true;
         this.expandedViews = createExpandedViews(this.context, skipBackIntent, playIntent, pauseIntent, skipForwardIntent, audioLabel);
         this.collapsedViews = createCollapsedViews(this.context, skipBackIntent, playIntent, pauseIntent, skipForwardIntent, audioLabel);
-        this.builder = new m.e(this.context);
+        this.builder = new NotificationCompat.Builder(this.context);
         this.builder.u(this.collapsedViews);
         this.builder.t(this.expandedViews);
         this.builder.H(R.drawable.logo_white_notification_icon);
@@ -275,7 +275,7 @@ public final class AudioPlayerNotificationManager implements AudioNotificationCo
         // After this, isShowing is false. The error builder replaces the player builder and
         // receives the channel id both here and in ensureNotificationChannel.
         this.isShowing = false;
-        this.builder = new m.e(this.context, "audio_companion_v2");
+        this.builder = new NotificationCompat.Builder(this.context, "audio_companion_v2");
         this.builder.H(R.drawable.logo_white_notification_icon);
         this.builder.s(this.context.getString(R.string.Something_went_wrong));
         this.builder.v(0);

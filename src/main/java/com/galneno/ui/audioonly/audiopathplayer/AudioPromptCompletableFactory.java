@@ -8,18 +8,18 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import rosetta.Sound;
-import rosetta.uh;
+import rosetta.Stream;
 
 import rx.Completable;
 
 public final class AudioPromptCompletableFactory {
     Completable createCompletable(List<Sound> sounds, boolean withSpeechPrompt, long promptDelayMs, MediaPlayerController mediaPlayerController) {
         // defer keeps playSource from being called until that sound's turn comes in the chain.
-        uh<Completable> completables = uh.h0(sounds).H(sound -> Completable.defer(() -> mediaPlayerController.playSource(sound)));
+        Stream<Completable> completables = Stream.h0(sounds).H(sound -> Completable.defer(() -> mediaPlayerController.playSource(sound)));
         if (withSpeechPrompt) {
             // delay holds back only the completion, e.g. by 500 ms; removeTrack itself is called
             // as soon as this step is reached.
-            completables = uh.e(completables, uh.q0(new Completable[]{Completable.defer(() -> mediaPlayerController.removeTrack(R.raw.speech_prompt)).delay(promptDelayMs, TimeUnit.MILLISECONDS)}));
+            completables = Stream.e(completables, Stream.q0(new Completable[]{Completable.defer(() -> mediaPlayerController.removeTrack(R.raw.speech_prompt)).delay(promptDelayMs, TimeUnit.MILLISECONDS)}));
         }
         // plays the sounds one after another
         return (Completable) completables.z0(Completable.complete(), (completable, completable2) -> Completable.concat(completable, completable2));

@@ -1,6 +1,6 @@
 package com.galneno.ui.audioonly.audiopathplayer;
 
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
 
 import com.galneno.ui.lessons.LessonTransitionController;
 
@@ -17,7 +17,7 @@ public final class BaseAudioPathPlayerActivity_MembersInjector implements w65<Ba
         baseAudioPathPlayerActivity.fragmentNavigator = fragmentTransactor;
     }
 
-    public static void injectFragmentManager(BaseAudioPathPlayerActivity baseAudioPathPlayerActivity, n fragmentManager) {
+    public static void injectFragmentManager(BaseAudioPathPlayerActivity baseAudioPathPlayerActivity, FragmentManager fragmentManager) {
         baseAudioPathPlayerActivity.fragmentManager = fragmentManager;
     }
 

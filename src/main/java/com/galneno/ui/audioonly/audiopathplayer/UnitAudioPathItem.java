@@ -1,5 +1,6 @@
 package com.galneno.ui.audioonly.audiopathplayer;
 
+import kotlin.Unit;
 import androidx.core.content.ContextCompat;
 
 import com.galneno.ui.view.AudioPathPlayerActView;

@@ -363,7 +363,7 @@ public final class PurchaseDeepLinkPresenter extends BasePresenter<DeepLinkPurch
    }
 
    private static final void sendPurchaseFailureAnalytics(PurchaseDeepLinkPresenter presenter, SkuDetails skuDetails, PurchaseEntry purchaseResult, Throwable error, PurchasedLanguageData purchasedProduct) {
-      int subscriptionPeriod = presenter.subscriptionUtils.parseSubscriptionPeriod(purchasedProduct.subscriptionPeriod);
+      int subscriptionPeriod = presenter.subscriptionUtils.parsePeriod(purchasedProduct.subscriptionPeriod);
       String planType = presenter.getPlanType(skuDetails);
       String offerType = OfferType.NOT_FREE_TRIAL.getValue();
       BillingResult billingResult = purchaseResult == null ? null : purchaseResult.source;
@@ -379,7 +379,7 @@ public final class PurchaseDeepLinkPresenter extends BasePresenter<DeepLinkPurch
    }
 
    private final void sendCachedPurchaseAnalytics(PurchasedLanguageData purchasedProduct) {
-      int subscriptionPeriod = this.subscriptionUtils.parseSubscriptionPeriod(purchasedProduct.subscriptionPeriod);
+      int subscriptionPeriod = this.subscriptionUtils.parsePeriod(purchasedProduct.subscriptionPeriod);
       AnalyticsTracker tracker = this.analyticsWrapper;
       long priceMicros = purchasedProduct.priceMicros;
       String language = purchasedProduct.language;
@@ -394,7 +394,7 @@ public final class PurchaseDeepLinkPresenter extends BasePresenter<DeepLinkPurch
    private final PurchasedLanguageData createPurchasedLanguageData(SkuDetails skuDetails, String currentLanguageIdentifier) {
       // Prices are in micros, millionths of the currency unit, so 9990000 micros is 9.99. The raw
       // micros and the display price are stored next to the normalized value.
-      String normalizedPrice = this.subscriptionUtils.getNormalizedPrice(skuDetails.priceAmountMicros);
+      String normalizedPrice = this.subscriptionUtils.formatPrice(skuDetails.priceAmountMicros);
       return new PurchasedLanguageData(normalizedPrice, skuDetails.priceAmountMicros, skuDetails.price, skuDetails.priceCurrencyCode, skuDetails.sku, skuDetails.subscriptionPeriod, currentLanguageIdentifier);
    }
 
@@ -636,13 +636,13 @@ public final class PurchaseDeepLinkPresenter extends BasePresenter<DeepLinkPurch
       // before the restore flag is read.
       if(!subscriptionActive) {
          presenter.dataStore.setRestoreEnabled(true);
-         boolean skuOfType = presenter.subscriptionUtils.isSkuOfType(purchaseResult.purchase.sku, 0);
-         int unitPeriodType = presenter.subscriptionUtils.parseSubscriptionPeriod(skuDetails.subscriptionPeriod);
+         boolean skuOfType = presenter.subscriptionUtils.hasNumericSegment(purchaseResult.purchase.sku, 0);
+         int unitPeriodType = presenter.subscriptionUtils.parsePeriod(skuDetails.subscriptionPeriod);
          String planType = presenter.getPlanType(skuDetails);
          String offerType = OfferType.NOT_FREE_TRIAL.getValue();
          boolean restoreAvailable = presenter.dataStore.isRestoreAvailable();
          AnalyticsTracker tracker = presenter.analyticsWrapper;
-         String normalizedPrice = presenter.subscriptionUtils.getNormalizedPrice(skuDetails.priceAmountMicros);
+         String normalizedPrice = presenter.subscriptionUtils.formatPrice(skuDetails.priceAmountMicros);
          Preconditions5.checkExpressionValueIsNotNull(normalizedPrice, "subscriptionUtils.getNormalizedPrice(skuDetails.priceAmountMicros)");
          String priceCurrencyCode = skuDetails.priceCurrencyCode;
          Preconditions5.checkExpressionValueIsNotNull(priceCurrencyCode, "skuDetails.priceCurrencyCode");

@@ -1,5 +1,6 @@
 package com.galneno.ui.buylanguages.freetrial;
 
+import com.galneno.SessionView;
 import com.galneno.SessionPresenter;
 import com.galneno.application.GalneNoApplication;
 import com.galneno.core.utils.ResourceProvider;
@@ -20,7 +21,7 @@ import rx.Scheduler;
 /**
  * Session-aware presenter whose only extra job is recording that the free-trial screen was shown.
  */
-public final class FreeTrialPresenterImpl extends SessionPresenter<Object> implements FreeTrialPresenter {
+public final class FreeTrialPresenterImpl extends SessionPresenter<SessionView> implements FreeTrialPresenter {
 
     private final FreeTrialRepository repository;
 

@@ -58,7 +58,7 @@ import rosetta.ResourceLoader;
 import rosetta.SessionManager;
 import rosetta.SpeechRecognizer;
 import rosetta.SpeechRecognizerFactory;
-import rosetta.Streams;
+import rosetta.Stream;
 import rosetta.TextHighlighter;
 import rosetta.UnderlineColorResolver;
 import rosetta.ViewClicks;
@@ -372,7 +372,7 @@ public final class PhrasebookActFragment extends BaseFragment implements Phraseb
      */
     @Override
     public void showError() {
-        Streams.of(tooltips.values()).forEach(tooltip -> {
+        Stream.of(tooltips.values()).forEach(tooltip -> {
             tooltip.hide();
             tooltip.remove();
         });
@@ -545,8 +545,8 @@ public final class PhrasebookActFragment extends BaseFragment implements Phraseb
         }
 
         SpannableString phraseText = new SpannableString(topic.text);
-        Streams.of(topic.primaryItems).forEach(item -> applyUnderline(item, topic, phraseText));
-        Streams.of(topic.secondaryItems).forEach(item -> applyUnderline(item, topic, phraseText));
+        Stream.of(topic.primaryItems).forEach(item -> applyUnderline(item, topic, phraseText));
+        Stream.of(topic.secondaryItems).forEach(item -> applyUnderline(item, topic, phraseText));
         return phraseText;
     }
 

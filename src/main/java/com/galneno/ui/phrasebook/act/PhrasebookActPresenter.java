@@ -46,8 +46,8 @@ import rosetta.TrainingPlanView;
 import rosetta.VoiceSettingsLoader;
 import rosetta.VoiceType;
 import rosetta.WordItem;
-import rosetta.sh;
-import rosetta.uh;
+import rosetta.Optional3;
+import rosetta.Stream;
 
 import rx.Completable;
 import rx.Scheduler;
@@ -223,13 +223,13 @@ public final class PhrasebookActPresenter extends BasePresenter<PhrasebookView> 
 
         // Fill "unheard" word with missing position
         Set<Integer> indexes = new HashSet<>(phrasebookData.items.size());
-        indexes.addAll(uh.h0(nativeResult.accepted)
+        indexes.addAll(Stream.h0(nativeResult.accepted)
                 .H(word -> word.index)
                 .c(CollectorUtils.toList()));
-        indexes.addAll(uh.h0(nativeResult.unheard)
+        indexes.addAll(Stream.h0(nativeResult.unheard)
                 .H(word -> word.index)
                 .c(CollectorUtils.toList()));
-        indexes.addAll(uh.h0(nativeResult.incorrect)
+        indexes.addAll(Stream.h0(nativeResult.incorrect)
                 .H(word -> word.index)
                 .c(CollectorUtils.toList()));
         for (Map.Entry<Integer, WordItem> entry : phrasebookData.items.entrySet()) {
@@ -243,13 +243,13 @@ public final class PhrasebookActPresenter extends BasePresenter<PhrasebookView> 
         final List<PhrasebookItem> acceptedWords = new ArrayList<>(nativeResult.accepted.size());
         final List<PhrasebookItem> incorrectWords = new ArrayList<>(nativeResult.incorrect.size());
         final List<PhrasebookItem> unheardWords = new ArrayList<>(nativeResult.unheard.size());
-        uh.h0(nativeResult.accepted).w(word -> {
+        Stream.h0(nativeResult.accepted).w(word -> {
             acceptedWords.add(new PhrasebookItem(word.index, toPhrasebookWord(word.range), word.text, R.color.charcoal_grey, PhrasebookItem.ItemState.ACCEPTED));
         });
-        uh.h0(nativeResult.incorrect).w(word -> {
+        Stream.h0(nativeResult.incorrect).w(word -> {
             incorrectWords.add(new PhrasebookItem(word.index, toPhrasebookWord(word.range), word.text, R.color.phrasebook_word_wrong, PhrasebookItem.ItemState.INCORRECT));
         });
-        uh.h0(nativeResult.unheard).w(word -> {
+        Stream.h0(nativeResult.unheard).w(word -> {
             unheardWords.add(new PhrasebookItem(word.index, toPhrasebookWord(word.range), word.text, R.color.phrasebook_word_unheard, PhrasebookItem.ItemState.UNHEARD));
         });
         final SreIndicatorModel model = indicatorMapper.toIndicatorModel(nativeResult.inputQuality, nativeResult.silent);
@@ -279,7 +279,7 @@ public final class PhrasebookActPresenter extends BasePresenter<PhrasebookView> 
     }
 
     private int getAttemptCount(final InputQuality inputQuality) {
-        return sh.j(attemptCounts.get(inputQuality)).l(0);
+        return Optional3.ofNullable(attemptCounts.get(inputQuality)).orElse(0);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.galneno.ui.phrasebook.act;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.galneno.core.datastore.BaseDataStore;
 import com.galneno.ui.phrasebook.PhrasebookData;
 import com.galneno.ui.phrasebook.PhrasebookPhrase;
@@ -38,11 +39,11 @@ public final class PhrasebookDataStore extends BaseDataStore implements Phrasebo
         // The null checks run after super, so the base class receives the arguments before they
         // are validated.
         super(subscriberScheduler, observerScheduler, connectivityReceiver);
-        Preconditions5.checkNotNullParameter(subscriberScheduler, "subscriberScheduler");
-        Preconditions5.checkNotNullParameter(observerScheduler, "observerScheduler");
-        Preconditions5.checkNotNullParameter(connectivityReceiver, "connectivityReceiver");
-        Preconditions5.checkNotNullParameter(shouldForcePhrasebookToLandscapeUseCase, "shouldForcePhrasebookToLandscapeUseCase");
-        Preconditions5.checkNotNullParameter(crashlyticsActivityLogger, "crashlyticsActivityLogger");
+        Intrinsics.checkNotNullParameter(subscriberScheduler, "subscriberScheduler");
+        Intrinsics.checkNotNullParameter(observerScheduler, "observerScheduler");
+        Intrinsics.checkNotNullParameter(connectivityReceiver, "connectivityReceiver");
+        Intrinsics.checkNotNullParameter(shouldForcePhrasebookToLandscapeUseCase, "shouldForcePhrasebookToLandscapeUseCase");
+        Intrinsics.checkNotNullParameter(crashlyticsActivityLogger, "crashlyticsActivityLogger");
 
         this.shouldForceLandscapeUseCase = shouldForcePhrasebookToLandscapeUseCase;
         this.crashlyticsLogger = crashlyticsActivityLogger;
@@ -55,7 +56,7 @@ public final class PhrasebookDataStore extends BaseDataStore implements Phrasebo
     }
 
     private void updateForceLandscape(final Boolean shouldForcePlayerToLandscape) {
-        Preconditions5.checkNotNullExpressionValue(shouldForcePlayerToLandscape, "shouldForcePlayerToLandscape");
+        Intrinsics.checkNotNullExpressionValue(shouldForcePlayerToLandscape, "shouldForcePlayerToLandscape");
         this.forceLandscape = shouldForcePlayerToLandscape;
     }
 

@@ -1,5 +1,6 @@
 package com.galneno.ui.phrasebook.act;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 
 import javax.inject.Named;
@@ -30,12 +31,12 @@ public final class PhrasebookViewModelFactory extends RxViewModelFactory {
         // The superclass receives the arguments before they are checked. A null argument therefore
         // fails only after super has run.
         super(subscriberScheduler, observerScheduler, connectivityReceiver);
-        Preconditions5.checkNotNull(subscriberScheduler, "subscriberScheduler");
-        Preconditions5.checkNotNull(observerScheduler, "observerScheduler");
-        Preconditions5.checkNotNull(connectivityReceiver, "connectivityReceiver");
-        Preconditions5.checkNotNull(shouldForcePhrasebookToLandscapeUseCase,
+        Intrinsics.checkNotNull(subscriberScheduler, "subscriberScheduler");
+        Intrinsics.checkNotNull(observerScheduler, "observerScheduler");
+        Intrinsics.checkNotNull(connectivityReceiver, "connectivityReceiver");
+        Intrinsics.checkNotNull(shouldForcePhrasebookToLandscapeUseCase,
                 "shouldForcePhrasebookToLandscapeUseCase");
-        Preconditions5.checkNotNull(crashlyticsActivityLogger, "crashlyticsActivityLogger");
+        Intrinsics.checkNotNull(crashlyticsActivityLogger, "crashlyticsActivityLogger");
 
 
         this.subscriberScheduler = subscriberScheduler;
@@ -46,14 +47,14 @@ public final class PhrasebookViewModelFactory extends RxViewModelFactory {
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        Preconditions5.checkNotNull(modelClass, "modelClass");
+        Intrinsics.checkNotNull(modelClass, "modelClass");
         // isAssignableFrom also matches any supertype of PhrasebookDataStore, so a request for
         // such a type gets a data store too.
         if (modelClass.isAssignableFrom(PhrasebookDataStore.class)) {
             OnlineStatusProvider connectivityReceiver = this.connectivityReceiver;
             // The connectivity field comes from the superclass and is checked again at creation
             // time.
-            Preconditions5.checkExpressionNotNull(connectivityReceiver, "connectivityReceiver");
+            Intrinsics.checkNotNullExpressionValue(connectivityReceiver, "connectivityReceiver");
             return (T) new PhrasebookDataStore(subscriberScheduler, observerScheduler,
                     connectivityReceiver, shouldForcePhrasebookToLandscapeUseCase, crashlyticsActivityLogger);
         }

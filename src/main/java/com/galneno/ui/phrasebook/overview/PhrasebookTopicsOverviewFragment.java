@@ -343,17 +343,17 @@ public final class PhrasebookTopicsOverviewFragment extends LegacyAnalyticsBase 
         // With no context available, no dialog is shown and the presenter receives no callback.
         getContextIfAvailable().ifPresent(context -> {
             final MaterialDialog.Builder builder = dialogFactory.createDialogBuilder(context);
-            builder.D(R.string.manage_downloads_unit_download_dialog_title);
-            builder.h(getString(R.string.manage_downloads_phrasebook_download_dialog_content));
-            builder.z(R.string.manage_downloads_download);
-            builder.v((dialog, which) ->
+            builder.title(R.string.manage_downloads_unit_download_dialog_title);
+            builder.content(getString(R.string.manage_downloads_phrasebook_download_dialog_content));
+            builder.positiveText(R.string.manage_downloads_download);
+            builder.onPositive((dialog, which) ->
                     presenter.confirmDownload()
             );
-            builder.i(dialog -> {
+            builder.dismissListener(dialog -> {
                 presenter.onDownloadDialogCancelled();
             });
-            builder.o(R.string.manage_downloads_cancel);
-            builder.B();
+            builder.negativeText(R.string.manage_downloads_cancel);
+            builder.show();
         });
     }
 
@@ -361,18 +361,18 @@ public final class PhrasebookTopicsOverviewFragment extends LegacyAnalyticsBase 
     public void showDownloadedDialog() {
         getContextIfAvailable().ifPresent(context -> {
             final MaterialDialog.Builder builder = dialogFactory.createDialogBuilder(context);
-            builder.D(R.string.manage_downloads_unit_downloaded_dialog_title);
-            builder.f(R.string.manage_downloads_unit_downloaded_dialog_content);
-            builder.z(R.string.Ok);
-            builder.o(R.string.manage_downloads_do_not_show_again);
-            builder.l(safeActionColor);
-            builder.t((dialog, which) -> {
+            builder.title(R.string.manage_downloads_unit_downloaded_dialog_title);
+            builder.content(R.string.manage_downloads_unit_downloaded_dialog_content);
+            builder.positiveText(R.string.Ok);
+            builder.negativeText(R.string.manage_downloads_do_not_show_again);
+            builder.negativeColor(safeActionColor);
+            builder.onNegative((dialog, which) -> {
                 presenter.confirmDownloadedDialog();
             });
-            builder.i(dialog -> {
+            builder.dismissListener(dialog -> {
                 presenter.onDownloadedDialogCancelled();
             });
-            builder.B();
+            builder.show();
         });
     }
 
@@ -380,17 +380,17 @@ public final class PhrasebookTopicsOverviewFragment extends LegacyAnalyticsBase 
     public void showMobileInternetDialog() {
         getContextIfAvailable().ifPresent(context -> {
             final MaterialDialog.Builder builder = dialogFactory.createDialogBuilder(context);
-            builder.D(R.string.lesson_overview_mobile_internet_dialog_title);
-            builder.h(getString(R.string.lesson_overview_mobile_internet_dialog_content));
-            builder.z(R.string.manage_downloads_download);
-            builder.v((dialog, which) -> {
+            builder.title(R.string.lesson_overview_mobile_internet_dialog_title);
+            builder.content(getString(R.string.lesson_overview_mobile_internet_dialog_content));
+            builder.positiveText(R.string.manage_downloads_download);
+            builder.onPositive((dialog, which) -> {
                 presenter.confirmDownload();
             });
-            builder.i(dialog -> {
+            builder.dismissListener(dialog -> {
                 presenter.confirmMobileDownload();
             });
-            builder.o(R.string.manage_downloads_cancel);
-            builder.B();
+            builder.negativeText(R.string.manage_downloads_cancel);
+            builder.show();
         });
     }
 

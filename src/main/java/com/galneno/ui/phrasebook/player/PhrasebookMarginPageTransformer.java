@@ -1,23 +1,23 @@
 package com.galneno.ui.phrasebook.player;
 
+import kotlin.jvm.internal.Intrinsics;
 import air.com.rosettastone.mobile.CoursePlaye.R;
 
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import rosetta.nb5;
 
 public final class PhrasebookMarginPageTransformer extends BasePhrasebookPageTransformer {
 
     public PhrasebookMarginPageTransformer(ViewPager pager) {
         super(pager);
-        nb5.e(pager, "pager");
+        Intrinsics.checkNotNullParameter(pager, "pager");
     }
 
     @Override
     protected float calculateFrontTranslation(View view, float position, float scaleFactorFront) {
-        nb5.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Margin in pixels, truncated to int.
         int marginDimen = (int) view.getResources().getDimension(R.dimen.front_view_horizontal_margin);
         // Both branches move the page by (page width - front width - margin) times -position; they

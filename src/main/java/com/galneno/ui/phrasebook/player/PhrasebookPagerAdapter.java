@@ -3,7 +3,7 @@ package com.galneno.ui.phrasebook.player;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
 
 import com.galneno.ui.phrasebook.act.PhrasebookActFragment;
 import com.galneno.ui.phrasebook.act.PhrasebookDetail;
@@ -31,7 +31,7 @@ public final class PhrasebookPagerAdapter
      *
      * @param fm A {@link n} that will host the fragments used with this adapter.
      */
-    public PhrasebookPagerAdapter(n fm, List<PhrasebookDetail> details) {
+    public PhrasebookPagerAdapter(FragmentManager fm, List<PhrasebookDetail> details) {
         super(fm);
 
         fragmentTags = new HashMap<>();

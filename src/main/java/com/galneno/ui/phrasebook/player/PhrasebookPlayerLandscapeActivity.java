@@ -1,11 +1,12 @@
 package com.galneno.ui.phrasebook.player;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.Context;
 import android.content.Intent;
 
 import rosetta.StringPair5;
-import rosetta.ib5;
-import rosetta.nb5;
+import rosetta.DefaultConstructorMarker;
 
 public final class PhrasebookPlayerLandscapeActivity extends PhrasebookPlayerActivity2 {
 
@@ -23,7 +24,7 @@ public final class PhrasebookPlayerLandscapeActivity extends PhrasebookPlayerAct
         private IntentFactory() {
         }
 
-        public IntentFactory(ib5 marker) {
+        public IntentFactory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -32,8 +33,8 @@ public final class PhrasebookPlayerLandscapeActivity extends PhrasebookPlayerAct
          * "key_phrasebook_topic_ids", so the reading side must use the same key.
          */
         public final Intent createIntent(Context context, StringPair5 phrasebookTopicIds) {
-            nb5.e(context, "context");
-            nb5.e(phrasebookTopicIds, "phrasebookTopicIds");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(phrasebookTopicIds, "phrasebookTopicIds");
             Intent intent = new Intent(context, PhrasebookPlayerLandscapeActivity.class);
             intent.putExtra("key_phrasebook_topic_ids", phrasebookTopicIds);
             return intent;

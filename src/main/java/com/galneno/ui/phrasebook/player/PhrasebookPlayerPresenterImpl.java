@@ -35,11 +35,11 @@ import rosetta.LogSink;
 import rosetta.TrainingPlanView;
 import rosetta.StringPair5;
 import rosetta.PhrasebookLoader;
-import rosetta.nh;
+import rosetta.CollectorUtils;
 import rosetta.SubscriptionChecker;
 import rosetta.ExtendedLearningCompletionExperiment;
 import rosetta.LocaleProvider;
-import rosetta.uh;
+import rosetta.Stream;
 import rosetta.AnalyticsTracker2;
 
 import rx.Scheduler;
@@ -219,16 +219,16 @@ public final class PhrasebookPlayerPresenterImpl extends BasePresenter<Phraseboo
     private Pair2<List<PhrasebookTopicSummary>, List<PhrasebookDetail>> buildContent(ConfigModel content, Map<String, Map<String, PhrasebookActProgress>> map) {
         phrasebookContent = content;
 
-        List<PhrasebookDetail> details = uh.h0(content.entries) //
-                .v(con -> uh.h0(con.items)) //
+        List<PhrasebookDetail> details = Stream.h0(content.entries) //
+                .v(con -> Stream.h0(con.items)) //
                 .H(i -> phrasebookMapper.mapPhrasebookDetail(i, content.languageId, content.id, map)) //
-                .c(nh.j());
+                .c(CollectorUtils.j());
 
         totalPageCount = details.size();
 
-        List<PhrasebookTopicSummary> summary = uh.h0(content.entries) //
+        List<PhrasebookTopicSummary> summary = Stream.h0(content.entries) //
                 .H(phrasebookMapper::mapPhrasebookSummary) //
-                .c(nh.j());
+                .c(CollectorUtils.j());
 
         return new Pair2<>(summary, details);
     }
@@ -352,7 +352,7 @@ public final class PhrasebookPlayerPresenterImpl extends BasePresenter<Phraseboo
     public void sendPhrasebookAnalytics() {
         // The sum of items across entries. After content loads it equals totalPageCount, and it is
         // the denominator of every percentage below.
-        int totalCount = uh.h0(phrasebookContent.entries) //
+        int totalCount = Stream.h0(phrasebookContent.entries) //
                 .z0(0, (count, s) -> count + s.items.size());
 
         int trackedCount = tabDataSource.getTrackedCount();

@@ -1,21 +1,21 @@
 package com.galneno.ui.phrasebook.player;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import rosetta.nb5;
 
 public final class PhrasebookStackPageTransformer extends BasePhrasebookPageTransformer {
 
     public PhrasebookStackPageTransformer(ViewPager pager) {
         super(pager);
-        nb5.e(pager, "pager");
+        Intrinsics.checkNotNullParameter(pager, "pager");
     }
 
     @Override
     protected float calculateFrontTranslation(View view, float position, float scaleFactorFront) {
-        nb5.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Pages on the left slide right by the width gap times -position, plus half the front
         // shrink. All other pages shift left by half the shrink. Example: width 400 and scale 0.85
         // give a half-shrink of 30.

@@ -16,7 +16,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import rosetta.gb0;
-import rosetta.uh;
+import rosetta.Stream;
 
 /**
  * One tab per subtopic. Tabs and pager pages are linked through contiguous page ranges built from
@@ -39,8 +39,8 @@ public final class PhrasebookSubtopicsTabLayout extends gb0 {
     }
 
     private void addTabs() {
-        uh.h0(subtopics) //
-                .H(subtopic -> A().r(subtopic.title)) //
+        Stream.of(subtopics) //
+                .map(subtopic -> A().r(subtopic.title)) //
                 .w(this::e);
     }
 
@@ -188,14 +188,14 @@ public final class PhrasebookSubtopicsTabLayout extends gb0 {
          * not a page index.
          */
         private int subtopicStartPage(int position) {
-            return uh.h0(subtopics) //
-                    .l(subtopic -> subtopic.contains(position)) //
-                    .u().g(subtopic -> subtopic.id) //
-                    .l(0);
+            return Stream.of(subtopics) //
+                    .filter(subtopic -> subtopic.contains(position)) //
+                    .findFirst().map(subtopic -> subtopic.id) //
+                    .orElse(0);
         }
 
         private boolean isSubtopicEnd(int page) {
-            return uh.h0(subtopics).b(subtopic -> subtopic.isLastPage(page));
+            return Stream.of(subtopics).anyMatch(subtopic -> subtopic.isLastPage(page));
         }
 
         @Override

@@ -28,7 +28,7 @@ import rosetta.ActivityRouter;
 import rosetta.BaseFragment;
 import rosetta.FragmentComponent;
 import rosetta.TrainingPlanView;
-import rosetta.uh;
+import rosetta.Stream;
 
 /**
  * Newsletter learn-more screen. It turns parts of its text into tappable links, and the attached
@@ -81,10 +81,10 @@ public final class NewsletterLearnMoreFragment extends BaseFragment implements B
 
         // The link reuses the annotation's own start and end offsets, so its range follows the
         // markup in the string resource.
-        uh.q0(annotations)
-                .l(annotation -> annotation.getKey().equalsIgnoreCase("privacy"))
-                .u()
-                .d(privacyPolicyAnnotation -> learnMoreSpannable.setSpan(
+        Stream.of(annotations)
+                .filter(annotation -> annotation.getKey().equalsIgnoreCase("privacy"))
+                .findFirst()
+                .ifPresent(privacyPolicyAnnotation -> learnMoreSpannable.setSpan(
                         privacyPolicyClickableSpan,
                         learnMoreSpannable.getSpanStart(privacyPolicyAnnotation),
                         learnMoreSpannable.getSpanEnd(privacyPolicyAnnotation),

@@ -18,8 +18,8 @@ import java.util.Collections;
 import java.util.List;
 
 import rosetta.SessionInfo;
-import rosetta.sh;
-import rosetta.uh;
+import rosetta.Optional3;
+import rosetta.Stream;
 
 import rx.Subscription;
 import rx.subjects.PublishSubject;
@@ -29,7 +29,7 @@ import rx.subjects.PublishSubject;
  * tick subscribes to it, and any emission hides all ticks.
  */
 public final class ChooseLearningFocusAdapter
-        extends RecyclerView.h<ChooseLearningFocusAdapter.LearningGoalViewHolder> {
+        extends RecyclerView.Adapter<ChooseLearningFocusAdapter.LearningGoalViewHolder> {
 
     private final PublishSubject<Void> selectionSubject = PublishSubject.create();
     private final LayoutInflater inflater;
@@ -71,16 +71,16 @@ public final class ChooseLearningFocusAdapter
             selectionSubject.onNext(null);
             selectedGoal = null;
         } else {
-            sh<SessionInfo> maybeNewGoal =
-                    uh.h0(goals)
-                            .l(goal::equals)
-                            .u();
+            Optional3<SessionInfo> maybeNewGoal =
+                    Stream.of(goals)
+                            .filter(goal::equals)
+                            .findFirst();
 
             // When maybeNewGoal.f() is false nothing changes: ticks stay and selectedGoal keeps
             // its old value.
-            if (maybeNewGoal.f()) {
+            if (maybeNewGoal.isPresent()) {
                 selectionSubject.onNext(null);
-                selectedGoal = maybeNewGoal.c();
+                selectedGoal = maybeNewGoal.get();
                 // Only the new row is rebound. The old row's tick was already hidden by the
                 // emission above.
                 notifyItemChanged(goals.indexOf(selectedGoal));
@@ -92,7 +92,7 @@ public final class ChooseLearningFocusAdapter
         void onGoalSelected(SessionInfo goal);
     }
 
-    public final class LearningGoalViewHolder extends RecyclerView.e0 {
+    public final class LearningGoalViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.learning_focus_item) View learningFocusContainer;
         @BindView(R.id.learning_focus_name) TextView learningFocusName;
         @BindView(R.id.learning_focus_description) TextView learningFocusDescription;

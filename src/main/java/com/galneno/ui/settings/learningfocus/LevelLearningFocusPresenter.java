@@ -14,7 +14,7 @@ import rosetta.ActivityRouter;
 import rosetta.AnalyticsTracker2;
 import rosetta.OnlineStatusProvider;
 import rosetta.SessionInfo;
-import rosetta.uh;
+import rosetta.Stream;
 
 import rx.Scheduler;
 
@@ -60,7 +60,7 @@ public final class LevelLearningFocusPresenter extends BaseLearningFocusPresente
 	}
 
 	private void selectMatchingFocus(final ActRecord actRecord, final List<SessionInfo> goals) {
-		uh.h0(goals)
+		Stream.h0(goals)
 			.l(goal -> goal.title.equals(actRecord.name))
 			.u()
 			.d(goal -> {

@@ -19,8 +19,8 @@ import java.util.List;
 
 import rosetta.FlaggedKey;
 import rosetta.LearningFocusItem;
-import rosetta.sh;
-import rosetta.uh;
+import rosetta.Optional3;
+import rosetta.Stream;
 
 import rx.Subscription;
 import rx.subjects.PublishSubject;
@@ -69,14 +69,14 @@ public final class ChooseLearningFocusForAllCoursesAdapter
 
 	public void selectFocus(FlaggedKey flaggedKey) {
 
-		final sh learningFocusOptional = uh.h0(focuses)
+		final Optional3 learningFocusOptional = Stream.h0(focuses)
 			.l(learningFocusItem -> learningFocusItem.equals(flaggedKey.key))
 			.u();
 
-		if (learningFocusOptional.f()) {
+		if (learningFocusOptional.isPresent()) {
 			// Emitting first clears any visible tick before the new selection is stored.
 			selectionSubject.onNext(null);
-			selectedFocus = (LearningFocusItem) learningFocusOptional.c();
+			selectedFocus = (LearningFocusItem) learningFocusOptional.get();
 			final int i = focuses.indexOf(selectedFocus);
 			// Rebinding the matched row shows its tick, because bind compares it with
 			// selectedFocus by identity.

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import rosetta.uh;
+import rosetta.Stream;
 
 import rx.Subscription;
 import rx.subjects.PublishSubject;
@@ -81,7 +81,7 @@ public final class ChooseScriptSystemAdapter extends RecyclerView.Adapter<Choose
      */
     public void selectScriptSystem(LocalizedText scriptSystem) {
         // index of the first matching entry; equals the list size when there is no match
-        final int position = (int) uh.h0(scriptSystems).H0(item -> !item.text.equals(scriptSystem.text)).f();
+        final int position = (int) Stream.of(scriptSystems).takeWhile(item -> !item.text.equals(scriptSystem.text)).count();
 
         if (position < scriptSystems.size()) {
             // Clears the tick on rows that currently show it; the matched row then gets it back

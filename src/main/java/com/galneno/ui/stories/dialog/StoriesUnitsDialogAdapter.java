@@ -22,7 +22,7 @@ import java.util.List;
  * equal titles would both show the tick.
  */
 public final class StoriesUnitsDialogAdapter
-    extends RecyclerView.h<StoriesUnitsDialogAdapter.UnitItemViewHolder> {
+    extends RecyclerView.Adapter<StoriesUnitsDialogAdapter.UnitItemViewHolder> {
 
   private final StoriesUnitsDialogAdapter.UnitSelectionListener listener;
 
@@ -69,7 +69,7 @@ public final class StoriesUnitsDialogAdapter
     void onUnitSelected(int unitPosition);
   }
 
-  public final class UnitItemViewHolder extends RecyclerView.e0 {
+  public final class UnitItemViewHolder extends RecyclerView.ViewHolder {
 
     @BindView(R.id.fragment_dialog_stories_toolbar_title)
     TextView unitTitleTextView;

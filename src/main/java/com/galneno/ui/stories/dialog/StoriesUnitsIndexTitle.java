@@ -1,6 +1,7 @@
 package com.galneno.ui.stories.dialog;
 
-import rosetta.nb5;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Value pair of unit index and title. Equality and hash use both fields.
@@ -11,7 +12,7 @@ public final class StoriesUnitsIndexTitle {
   private final String title;
 
   public StoriesUnitsIndexTitle(int unitIndex, String title) {
-    nb5.e(title, "title");
+    Intrinsics.checkNotNullParameter(title, "title");
 
     this.unitIndex = unitIndex;
     this.title = title;
@@ -32,7 +33,7 @@ public final class StoriesUnitsIndexTitle {
 
     StoriesUnitsIndexTitle copy = (StoriesUnitsIndexTitle)other;
     if(this.unitIndex != copy.unitIndex) return false;
-    if(!nb5.a(this.title, copy.title)) return false;
+    if(!Intrinsics.areEqual(this.title, copy.title)) return false;
 
     return true;
   }

@@ -1,5 +1,8 @@
 package com.galneno.ui.stories.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import air.com.rosettastone.mobile.CoursePlaye.R;
 
 import com.galneno.core.utils.ResourceProvider;
@@ -10,9 +13,7 @@ import java.util.List;
 import rosetta.ContentItem;
 import rosetta.UnitInfo;
 import rosetta.id5;
-import rosetta.nb5;
 import rosetta.qa5;
-import rosetta.u75;
 
 /**
  * Builds the story dialog content, turning zero-based indexes into one-based unit numbers for
@@ -23,7 +24,7 @@ public final class StoryDialogPresenter implements StoryDialogBuilder {
     private final ResourceProvider resourceUtils;
 
     public StoryDialogPresenter(ResourceProvider resourceUtils) {
-        nb5.e(resourceUtils, "resourceUtils");
+        Intrinsics.checkNotNullParameter(resourceUtils, "resourceUtils");
         this.resourceUtils = resourceUtils;
     }
 
@@ -40,7 +41,7 @@ public final class StoryDialogPresenter implements StoryDialogBuilder {
 
     @Override
     public StoryDialogContent buildDialog(List<ContentItem> stories, int storyIndex) {
-        nb5.e(stories, "stories");
+        Intrinsics.checkNotNullParameter(stories, "stories");
 
         List<StoriesUnitsIndexTitle> storyItems = toStoryItems(stories);
         // The title takes the one-based unit number: storyIndex 0 gives the unit 1 label and the
@@ -56,7 +57,7 @@ public final class StoryDialogPresenter implements StoryDialogBuilder {
      */
     private final String formatUnitTitle(int $this$formatUnitTitle) {
         String format = this.resourceUtils.getStringById(R.string.unit_number_and_title_format);
-        nb5.d(format, "resourceUtils.getString(R.string.unit_number_and_title_format)");
+        Intrinsics.checkNotNullExpressionValue(format, "resourceUtils.getString(R.string.unit_number_and_title_format)");
         // Unit info is looked up by the zero-based index of the unit number.
         Object[] arrayOfObject = {this.resourceUtils.getFormattedString(R.string._unit_number, String.valueOf($this$formatUnitTitle)), this.resourceUtils.getStringById(UnitInfo.ofIndex(previousIndex($this$formatUnitTitle)).titleRes)};
 
@@ -69,10 +70,10 @@ public final class StoryDialogPresenter implements StoryDialogBuilder {
     private final List<StoriesUnitsIndexTitle> toStoryItems(List<ContentItem> $this$toStoryItems) {
         // Each item is checked by TitlePresentFilter and compared by StoryIndexComparator, then
         // mapped to a row.
-        return id5.p(id5.f(id5.m(id5.n(id5.i(u75.w($this$toStoryItems), TitlePresentFilter.INSTANCE), new StoryIndexComparator<>()), new qa5<ContentItem, StoriesUnitsIndexTitle>() {
+        return id5.p(id5.f(id5.m(id5.n(id5.i(CollectionsKt.asSequence($this$toStoryItems), TitlePresentFilter.INSTANCE), new StoryIndexComparator<>()), new qa5<ContentItem, StoriesUnitsIndexTitle>() {
             @Override
             public final StoriesUnitsIndexTitle invoke(ContentItem item) {
-                nb5.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 // The row index is unitNumber - 1, while the title uses unitNumber itself:
                 // unitNumber 3 gives index 2 and the title for unit 3.
                 StoriesUnitsIndexTitle title = new StoriesUnitsIndexTitle(previousIndex(item.storyDescriptor.unitNumber), formatUnitTitle(item.storyDescriptor.unitNumber));

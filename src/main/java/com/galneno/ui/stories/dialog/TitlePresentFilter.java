@@ -1,11 +1,12 @@
 package com.galneno.ui.stories.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import rosetta.ContentItem;
-import rosetta.nb5;
-import rosetta.ob5;
+import rosetta.Lambda;
 import rosetta.qa5;
 
-final class TitlePresentFilter extends ob5
+final class TitlePresentFilter extends Lambda
     implements qa5 {
     public static final TitlePresentFilter INSTANCE = new TitlePresentFilter();
 
@@ -17,9 +18,9 @@ final class TitlePresentFilter extends ob5
      * True only when storyDescriptor.title has at least one character.
      */
     public final boolean hasTitle(ContentItem it) {
-        nb5.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         CharSequence str = it.storyDescriptor.title;
-        nb5.d(str, "it.storyDescriptor.title");
+        Intrinsics.checkNotNullExpressionValue(str, "it.storyDescriptor.title");
         return str.length() > 0;
     }
 

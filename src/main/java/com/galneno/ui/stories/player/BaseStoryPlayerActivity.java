@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -36,7 +36,7 @@ public abstract class BaseStoryPlayerActivity extends BaseBackNavigationActivity
     @Inject
     FragmentTransactor storyRouter;
     @Inject
-    n fragmentManager9;
+    FragmentManager fragmentManager9;
     @Inject
     DialogFactory2 storyNavigator;
     @Inject

@@ -1,6 +1,6 @@
 package com.galneno.ui.stories.player;
 
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
 
 import com.galneno.ui.lessons.LessonTransitionController;
 
@@ -24,7 +24,7 @@ public final class BaseStoryPlayerActivityMembersInjector implements w65<BaseSto
         instance.storyNavigator = storyNavigator;
     }
 
-    public static void injectFragmentManager(BaseStoryPlayerActivity instance, n fragmentManager) {
+    public static void injectFragmentManager(BaseStoryPlayerActivity instance, FragmentManager fragmentManager) {
         instance.fragmentManager = fragmentManager;
     }
 

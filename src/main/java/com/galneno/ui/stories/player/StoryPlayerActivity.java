@@ -1,10 +1,11 @@
 package com.galneno.ui.stories.player;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.Context;
 import android.content.Intent;
 
 import rosetta.PointFParcelable;
-import rosetta.ib5;
+import rosetta.DefaultConstructorMarker;
 
 public final class StoryPlayerActivity extends BaseStoryPlayerActivity {
     /**
@@ -25,7 +26,7 @@ public final class StoryPlayerActivity extends BaseStoryPlayerActivity {
     public static final class IntentFactory {
         private IntentFactory() {}
 
-        public IntentFactory(ib5 marker) {
+        public IntentFactory(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -25,8 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rosetta.ViewAnimations;
-import rosetta.nh;
-import rosetta.uh;
+import rosetta.CollectorUtils;
+import rosetta.Stream;
 
 import rx.Completable;
 
@@ -123,12 +123,12 @@ public final class StoryPlayerBarView extends FrameLayout {
      * would show nothing.
      */
     private List<Completable> buildShowAnimations(View... views) {
-        return uh.q0(views)
-                     .H(view -> {
+        return Stream.of(views)
+                     .map(view -> {
                          view.setVisibility(View.VISIBLE);
                          return ViewAnimations.fadeInFast(view, 300, 100);
                      })
-                     .c(nh.j());
+                     .collect(CollectorUtils.toList());
     }
 
     /**
@@ -136,11 +136,11 @@ public final class StoryPlayerBarView extends FrameLayout {
      * neighbouring views do not shift.
      */
     private List<Completable> buildHideAnimations(boolean isNotListenOrSpeak, View... views) {
-        return uh.q0(views)
-                     .H(view -> ViewAnimations.mergeCompletables(
+        return Stream.of(views)
+                     .map(view -> ViewAnimations.mergeCompletables(
                              ViewAnimations.fadeOutAccelerated(view, 300, 50),
                              ViewAnimations.delayAction(350, () -> view.setVisibility(isNotListenOrSpeak ? View.GONE : View.INVISIBLE))))
-                     .c(nh.j());
+                     .collect(CollectorUtils.toList());
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.galneno.ui.stories.player;
 
+import kotlin.Unit;
 import air.com.rosettastone.mobile.CoursePlaye.R;
 
 import com.galneno.analytics.AnalyticsTracker;
@@ -754,7 +755,7 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
 
     private void reportDelayedView() {
         uiHandler.throttleDefault(() -> analytics.trackYieldResult(
-            story.getContentItem().item.unitNumber, story.getContentItem().item.title,
+            story.getContentItem().item.unit, story.getContentItem().item.title,
             story.language
         ));
     }
@@ -868,7 +869,7 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
         if (script.items.get(script.items.size() - 1) != WordResult.WORD_RESULT_MISSED) {
             analytics.trackKeyboardUsed(
                 story.getContentItem().item.title,
-                story.getContentItem().item.unitNumber,
+                story.getContentItem().item.unit,
                 storyPlayerState.getStoryId(),
                 progressCalculator.percentage(
                     lastWordPos,
@@ -1077,7 +1078,7 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
     private void trackScore(int score) {
         analytics.trackKnowledgeCheck(
             story.getContentItem().item.title,
-            story.getContentItem().item.unitNumber,
+            story.getContentItem().item.unit,
             storyPlayerState.getStoryId(),
             score
         );
@@ -1085,14 +1086,14 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
 
     private void trackStoryStart() {
         analytics.trackDrillResult(
-            story.getContentItem().item.unitNumber,
+            story.getContentItem().item.unit,
             story.getContentItem().item.title,
             story.language);
     }
 
     private void trackPlayStart() {
         analytics.trackExerciseStarted(
-            story.getContentItem().item.unitNumber,
+            story.getContentItem().item.unit,
             story.getContentItem().item.title,
             story.language);
     }
@@ -1104,7 +1105,7 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
         );
 
         analytics.trackLessonLaunch(
-            story.getContentItem().item.unitNumber,
+            story.getContentItem().item.unit,
             story.getContentItem().item.title,
             story.language,
             progress,
@@ -1117,7 +1118,7 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
     private void trackRecordStart() {
         analytics.trackZoomChanged(
             story.getContentItem().item.title,
-            story.getContentItem().item.unitNumber,
+            story.getContentItem().item.unit,
             storyPlayerState.getStoryId()
         );
     }
@@ -1125,7 +1126,7 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
     private void trackPauseSpeech() {
         analytics.trackMilestone(
             story.getContentItem().item.title,
-            story.getContentItem().item.unitNumber,
+            story.getContentItem().item.unit,
             storyPlayerState.getStoryId()
         );
     }
@@ -1139,19 +1140,19 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
         switch (mode) {
             case STORY_PLAYER_BAR_MODE_LISTEN:
                 analytics.trackEmailSent(
-                    story.getContentItem().item.unitNumber,
+                    story.getContentItem().item.unit,
                     story.getContentItem().item.title,
                     story.language);
                 break;
             case STORY_PLAYER_BAR_MODE_READ:
                 analytics.trackFailure(
-                    story.getContentItem().item.unitNumber,
+                    story.getContentItem().item.unit,
                     story.getContentItem().item.title,
                     story.language);
                 break;
             case STORY_PLAYER_BAR_MODE_SPEAK:
                 analytics.trackQueueUpdated(
-                    story.getContentItem().item.unitNumber,
+                    story.getContentItem().item.unit,
                     story.getContentItem().item.title,
                     story.language);
                 break;
@@ -1163,7 +1164,7 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
     private void trackTimelineView() {
         analytics.trackVoiceInput(
             story.getContentItem().item.title,
-            story.getContentItem().item.unitNumber,
+            story.getContentItem().item.unit,
             storyPlayerState.getStoryId(),
             ViewMode.TIMELINE);
     }
@@ -1191,7 +1192,7 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
 
         analytics.trackProgress(
             item.item.title,
-            item.item.unitNumber,
+            item.item.unit,
             storyPlayerState.getStoryId(),
             progress
         );
@@ -1468,7 +1469,7 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
         activityRouter.withActivity(activity -> {
             Story item = story.getContentItem().item;
 
-            int unit = story.getContentItem().item.unitNumber;
+            int unit = story.getContentItem().item.unit;
 
             // Unit numbers start at 1 and UnitInfo indexes start at 0, so unit 3 uses
             // UnitInfo.ofIndex(2).

@@ -14,8 +14,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-import kotlin.f;
-import kotlin.g;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import rosetta.CourseTranslationDrawables;
 import rosetta.CourseTranslationIds;
@@ -27,13 +27,13 @@ import rosetta.ValueSupplier2;
 
 public final class TranslationView extends ConstraintLayout {
     @NonNull
-    private final f textHideTranslation$delegate = g.a(new HideTextProvider());
+    private final Lazy textHideTranslation$delegate = LazyKt.lazy(new HideTextProvider());
     @NonNull
-    private final f textShowTranslation$delegate = g.a(new ShowTextProvider());
+    private final Lazy textShowTranslation$delegate = LazyKt.lazy(new ShowTextProvider());
     @NonNull
-    private final f chevronUp$delegate;
+    private final Lazy chevronUp$delegate;
     @NonNull
-    private final f chevronDown$delegate;
+    private final Lazy chevronDown$delegate;
     // 0 while the translation is shown, 1 while it is hidden
     private int shownState;
 
@@ -41,8 +41,8 @@ public final class TranslationView extends ConstraintLayout {
         super(context, attrs);
         Preconditions5.checkParameterNotNull(context, "context");
         Preconditions5.checkParameterNotNull(attrs, "attrs");
-        this.chevronUp$delegate = g.a(new ChevronUpProvider(context));
-        this.chevronDown$delegate = g.a(new ChevronDownProvider(context));
+        this.chevronUp$delegate = LazyKt.lazy(new ChevronUpProvider(context));
+        this.chevronDown$delegate = LazyKt.lazy(new ChevronDownProvider(context));
         // Starts hidden, but only the field is set: the inflated layout keeps its own visibility,
         // text and chevron until collapse() or expand() runs.
         this.shownState = 1;

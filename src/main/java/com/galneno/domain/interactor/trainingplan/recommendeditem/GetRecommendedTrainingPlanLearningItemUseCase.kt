@@ -26,7 +26,7 @@ class GetRecommendedTrainingPlanLearningItemUseCase(
             ::FindRecommendedTpDayRequest
         ).flatMap {
             this.findRecommendedItemWithProgressForDay(it)
-        }.map { tpItemWithProgress -> tpItemWithProgress.learningItem }
+        }.map { tpItemWithProgress -> tpItemWithProgress.trainingPlanLearningItem }
     }
 
     // Items of the days before the active day; none when the active day is not in the plan
@@ -34,13 +34,13 @@ class GetRecommendedTrainingPlanLearningItemUseCase(
         // The split is by position of the first item of that day, so it follows days only when
         // items are ordered by day. E.g. days [1,1,2,3] with active day 2: before = first two
         // items, from = last two.
-        val activeDayIndex = items.indexOfFirst { it.day == day }
+        val activeDayIndex = items.indexOfFirst { it.length == day }
         return items.subList(0, if (activeDayIndex != -1) activeDayIndex else 0)
     }
 
     // Items from the active day on; all items when the active day is not in the plan
     private fun getItemsFromDay(items: List<BaseUnit>, day: Int): List<BaseUnit> {
-        val activeDayIndex = items.indexOfFirst { it.day == day }
+        val activeDayIndex = items.indexOfFirst { it.length == day }
         return items.subList(if (activeDayIndex != -1) activeDayIndex else 0, items.size)
     }
 
@@ -50,13 +50,13 @@ class GetRecommendedTrainingPlanLearningItemUseCase(
         val itemsForActiveDayAndDaysAfter: List<BaseUnit> =
             getItemsFromDay(request.activeTrainingPlan.learningItems, request.activeDay)
         val itemsForActiveDayAndDaysAfterWithProgress: Single<List<TrainingPlanLearningItemWithProgress>> =
-            getTrainingPlanLearningItemsWithProgressUseCase.getItemsWithProgress(
+            getTrainingPlanLearningItemsWithProgressUseCase.execute(
                 TrainingPlanItemProgressInteractor.TrainingPlanProgressRequest(itemsForActiveDayAndDaysAfter)
             )
         val itemsBeforeActiveDay: List<BaseUnit> =
             getItemsBeforeDay(request.activeTrainingPlan.learningItems, request.activeDay)
         val itemsBeforeActiveDayWithProgress: Single<List<TrainingPlanLearningItemWithProgress>> =
-            getTrainingPlanLearningItemsWithProgressUseCase.getItemsWithProgress(
+            getTrainingPlanLearningItemsWithProgressUseCase.execute(
                 TrainingPlanItemProgressInteractor.TrainingPlanProgressRequest(itemsBeforeActiveDay)
             )
 
@@ -76,7 +76,7 @@ class GetRecommendedTrainingPlanLearningItemUseCase(
         completedGoalItems: Set<String> = emptySet()
     ) = firstOrNull {
         // Callers here pass no set, so only the completion flag filters.
-        !it.progress.isCompleted && it.learningItem.describe !in completedGoalItems
+        !it.itemProgress.isPassed && it.trainingPlanLearningItem.describe() !in completedGoalItems
     } ?: throw CouldNotFindRecommendedTrainingPlanLearningItemException(
             "recommendedItemWithProgress is null"
         )

@@ -27,7 +27,7 @@ public final class ActiveWeekLearningItemsWithProgressInteractor {
      * Progress is requested only for the given items, so the result covers just the active week.
      */
     private final Single<List<TrainingPlanLearningItemWithProgress>> fetchLearningItemsWithProgress(List<? extends BaseUnit> list) {
-        return learningItemsWithProgressUseCase.execute3(new TrainingPlanItemProgressInteractor.TrainingPlanProgressRequest(list));
+        return learningItemsWithProgressUseCase.execute(new TrainingPlanItemProgressInteractor.TrainingPlanProgressRequest(list));
     }
 
     /**

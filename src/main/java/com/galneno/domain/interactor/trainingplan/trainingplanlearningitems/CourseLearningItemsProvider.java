@@ -33,7 +33,7 @@ public final class CourseLearningItemsProvider {
 
     private static final Set mapToCourseLearningItemsSet2(CourseLearningItemsProvider this$0, TrainingPlan it) {
         Intrinsics.e(this$0, "this$0");
-        return this$0.mapItemsToCourseLearningItems(it.getItemList());
+        return this$0.mapItemsToCourseLearningItems(it.getLearningItems());
     }
 
     /**

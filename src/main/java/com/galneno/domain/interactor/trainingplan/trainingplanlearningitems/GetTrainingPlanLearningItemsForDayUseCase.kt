@@ -23,9 +23,9 @@ class GetTrainingPlanLearningItemsForDayUseCase(
     private fun findItemsForDay(
         trainingPlan: TrainingPlan,
         dayNumber: Int
-    ) = trainingPlan.itemsByLevel[dayNumber]
+    ) = trainingPlan.tpItemsByDay[dayNumber]
         ?: run {
-            crashlyticsActivityLogger.recordException(
+            crashlyticsActivityLogger.logException(
                 CouldNotGetTrainingPlanLearningItemsForDayException(
                     "Could not find TP items for day: $dayNumber"
                 )

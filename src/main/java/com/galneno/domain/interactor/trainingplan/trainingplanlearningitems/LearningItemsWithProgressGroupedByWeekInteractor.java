@@ -40,7 +40,7 @@ public final class LearningItemsWithProgressGroupedByWeekInteractor {
     }
 
     private final Single<List<TrainingPlanLearningItemWithProgress>> fetchLearningItemsWithProgress(List<? extends BaseUnit> list) {
-        return learningItemsWithProgressUseCase.execute3(new TrainingPlanItemProgressInteractor.TrainingPlanProgressRequest(list));
+        return learningItemsWithProgressUseCase.execute(new TrainingPlanItemProgressInteractor.TrainingPlanProgressRequest(list));
     }
 
     /**

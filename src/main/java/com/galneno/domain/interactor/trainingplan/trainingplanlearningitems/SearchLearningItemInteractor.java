@@ -89,7 +89,7 @@ public final class SearchLearningItemInteractor implements SingleUseCase<SearchL
      */
     private static final Single firstMatchingItem(SearchLearningItemRequest $request, TrainingPlan it) {
         Intrinsics.e($request, "$request");
-        return Observable.from(it.getItemList()).firstOrDefault(null, bw -> isMatchingRequest($request, bw)).toSingle();
+        return Observable.from(it.getLearningItems()).firstOrDefault(null, bw -> isMatchingRequest($request, bw)).toSingle();
     }
 
     /**

@@ -16,6 +16,6 @@ final class TrainingPlanItemsAccessor extends PropertyReference1Impl {
 
     @Override
     public Object get(Object o) {
-        return ((TrainingPlan) o).getItemList();
+        return ((TrainingPlan) o).getLearningItems();
     }
 }

@@ -40,7 +40,7 @@ public final class WeekLearningItemsInteractor {
      * items gives an empty list, not null.
      */
     private final List<BaseUnit> filterItemsForWeek(int week, TrainingPlan plan) {
-        Iterable planItems = plan.getItemList();
+        Iterable planItems = plan.getLearningItems();
         ArrayList weekItems = new ArrayList<>();
         for (Object element : planItems) {
             BaseUnit it = (BaseUnit) element;

@@ -15,7 +15,7 @@ import kotlin.LazyKt;
 
 import rosetta.AppComponent;
 import rosetta.LambdaBase;
-import rosetta.Preconditions;
+import rosetta.Preconditions5;
 import rosetta.TrainingPlanView;
 import rosetta.ValueSupplier;
 
@@ -40,7 +40,7 @@ public final class FreeTrialCongratsActivity extends BaseBackNavigationActivity 
 
     @Override
     protected void injectComponent(AppComponent activityComponent) {
-        Preconditions.checkNotNullParameter(activityComponent, "activityComponent");
+        Preconditions5.checkNotNullParameter(activityComponent, "activityComponent");
         activityComponent.injectFreeTrialCongratsActivity(this);
     }
 
@@ -51,7 +51,7 @@ public final class FreeTrialCongratsActivity extends BaseBackNavigationActivity 
     public final TrainingPlanView getRouter() {
         TrainingPlanView router = this.router;
         if (router == null) {
-            Preconditions.throwUninitializedPropertyAccessException("router");
+            Preconditions5.throwUninitializedPropertyAccessException("router");
             throw null;
         }
 

@@ -170,14 +170,14 @@ public final class FreeTrialPurchaseFragment extends BaseLanguageSubscriptionsFr
     @Override
     public void showAlreadySubscribedDialog() {
         final MaterialDialog.Builder builder = eventTracker.createDialogBuilder(getContext());
-        builder.D(R.string._manage_subscriptions_dialog_alr_subscr_title);
-        builder.f(R.string._manage_subscriptions_dialog_alr_subscr_descr);
+        builder.title(R.string._manage_subscriptions_dialog_alr_subscr_title);
+        builder.content(R.string._manage_subscriptions_dialog_alr_subscr_descr);
         // Locale.US keeps the upper-casing independent of the device locale.
-        builder.A(getString(R.string._navigation_close).toUpperCase(Locale.US));
+        builder.positiveText(getString(R.string._navigation_close).toUpperCase(Locale.US));
         // The callback given here closes the screen through dialogNavigator.
-        builder.v((dialog, which) -> dialogNavigator.navigate(TrainingPlanView::closeScreen));
-        builder.c(false);
-        builder.a().show();
+        builder.onPositive((dialog, which) -> dialogNavigator.navigate(TrainingPlanView::closeScreen));
+        builder.cancelable(false);
+        builder.build().show();
     }
 
     @Override

@@ -1,0 +1,44 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import rosetta.CompletableAdapter4;
+import rosetta.CourseRepository5;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Yields the module's CompletableAdapter4 for a CourseRepository5. The factory keeps only the
+ * providers, never a built adapter.
+ */
+public final class AppModuleCompletableAdapter4Factory implements y65<CompletableAdapter4> {
+  private final AppModule module;
+
+  private final Provider<CourseRepository5> courseRepository5Provider;
+
+  public AppModuleCompletableAdapter4Factory(
+      AppModule module, Provider<CourseRepository5> courseRepository5Provider) {
+    this.module = module;
+    this.courseRepository5Provider = courseRepository5Provider;
+  }
+
+  public static AppModuleCompletableAdapter4Factory create(
+      AppModule module, Provider<CourseRepository5> courseRepository5Provider) {
+    return new AppModuleCompletableAdapter4Factory(module, courseRepository5Provider);
+  }
+
+  /** Proxies {@link AppModule#provideCompletableAdapter(CourseRepository5)}. */
+  public static CompletableAdapter4 proxyProvideCompletableAdapter(
+      AppModule instance, CourseRepository5 courseRepository5) {
+    CompletableAdapter4 adapter = instance.provideCompletableAdapter(courseRepository5);
+    // The adapter goes through a75.e before it is returned, on both the static path and the get()
+    // path.
+    a75.e(adapter);
+    return adapter;
+  }
+
+  @Override
+  public CompletableAdapter4 get() {
+    return proxyProvideCompletableAdapter(module, courseRepository5Provider.get());
+  }
+}

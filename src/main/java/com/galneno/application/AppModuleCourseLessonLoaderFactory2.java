@@ -1,0 +1,104 @@
+package com.galneno.application;
+
+import javax.inject.Provider;
+
+import com.galneno.domain.interactor.CourseLessonLoader;
+import com.galneno.domain.interactor.StringFetchInteractor;
+import com.galneno.domain.interactor.UserTypeInteractor;
+
+import rosetta.CourseRepository3;
+import rosetta.LanguageRepositoryWrapper;
+import rosetta.VoiceSettingsLoader;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Supplies the CourseLessonLoader that AppModule assembles from five collaborators: a course
+ * repository, a string fetcher, a voice settings loader, a language repository wrapper and a user
+ * type interactor.
+ */
+public final class AppModuleCourseLessonLoaderFactory2 implements y65<CourseLessonLoader> {
+  private final AppModule module;
+
+  private final Provider<CourseRepository3> courseRepository3Provider;
+
+  private final Provider<StringFetchInteractor> stringFetchInteractorProvider;
+
+  private final Provider<VoiceSettingsLoader> voiceSettingsLoaderProvider;
+
+  private final Provider<LanguageRepositoryWrapper> languageRepositoryWrapperProvider;
+
+  private final Provider<UserTypeInteractor> userTypeInteractorProvider;
+
+  public AppModuleCourseLessonLoaderFactory2(
+      AppModule module,
+      Provider<CourseRepository3> courseRepository3Provider,
+      Provider<StringFetchInteractor> stringFetchInteractorProvider,
+      Provider<VoiceSettingsLoader> voiceSettingsLoaderProvider,
+      Provider<LanguageRepositoryWrapper> languageRepositoryWrapperProvider,
+      Provider<UserTypeInteractor> userTypeInteractorProvider) {
+    this.module = module;
+    this.courseRepository3Provider = courseRepository3Provider;
+    this.stringFetchInteractorProvider = stringFetchInteractorProvider;
+    this.voiceSettingsLoaderProvider = voiceSettingsLoaderProvider;
+    this.languageRepositoryWrapperProvider = languageRepositoryWrapperProvider;
+    this.userTypeInteractorProvider = userTypeInteractorProvider;
+  }
+
+  /**
+   * Adding a dependency means changing the fields, both signatures, get() and the proxy method
+   * together, keeping the same order throughout.
+   */
+  public static AppModuleCourseLessonLoaderFactory2 create(
+      AppModule module,
+      Provider<CourseRepository3> courseRepository3Provider,
+      Provider<StringFetchInteractor> stringFetchInteractorProvider,
+      Provider<VoiceSettingsLoader> voiceSettingsLoaderProvider,
+      Provider<LanguageRepositoryWrapper> languageRepositoryWrapperProvider,
+      Provider<UserTypeInteractor> userTypeInteractorProvider) {
+    return new AppModuleCourseLessonLoaderFactory2(
+        module,
+        courseRepository3Provider,
+        stringFetchInteractorProvider,
+        voiceSettingsLoaderProvider,
+        languageRepositoryWrapperProvider,
+        userTypeInteractorProvider);
+  }
+
+  /**
+   * Proxies {@link AppModule#provideCourseLessonLoader(CourseRepository3, StringFetchInteractor,
+   * VoiceSettingsLoader, LanguageRepositoryWrapper, UserTypeInteractor)}.
+   */
+  public static CourseLessonLoader proxyProvideCourseLessonLoader(
+      AppModule instance,
+      CourseRepository3 courseRepository3,
+      StringFetchInteractor stringFetchInteractor,
+      VoiceSettingsLoader voiceSettingsLoader,
+      LanguageRepositoryWrapper languageRepositoryWrapper,
+      UserTypeInteractor userTypeInteractor) {
+    // Argument order must match provideCourseLessonLoader exactly. Each parameter has its own
+    // type, so a reordering is caught by the compiler.
+    CourseLessonLoader loader =
+        instance.provideCourseLessonLoader(
+            courseRepository3,
+            stringFetchInteractor,
+            voiceSettingsLoader,
+            languageRepositoryWrapper,
+            userTypeInteractor);
+    a75.e(loader);
+    return loader;
+  }
+
+  @Override
+  public CourseLessonLoader get() {
+    // The five providers run in declaration order on every get(). If any one throws, those after
+    // it are skipped and no loader is built.
+    return proxyProvideCourseLessonLoader(
+        module,
+        courseRepository3Provider.get(),
+        stringFetchInteractorProvider.get(),
+        voiceSettingsLoaderProvider.get(),
+        languageRepositoryWrapperProvider.get(),
+        userTypeInteractorProvider.get());
+  }
+}

@@ -1,0 +1,43 @@
+package com.galneno.application;
+
+import com.galneno.jukebox.MediaPlayerEngine;
+
+import javax.inject.Provider;
+
+import rosetta.AnalyticsLogger2;
+import rosetta.a75;
+import rosetta.y65;
+
+/**
+ * Backed by AppModule, not DomainModule. It builds the jukebox MediaPlayerEngine from an analytics
+ * logger.
+ */
+public final class MediaPlayerEngineFactory implements y65<MediaPlayerEngine> {
+    private final AppModule module;
+    private final Provider<AnalyticsLogger2> analyticsLoggerProvider;
+
+    public MediaPlayerEngineFactory(AppModule appModule, Provider<AnalyticsLogger2> analyticsLoggerProvider) {
+        this.module = appModule;
+        this.analyticsLoggerProvider = analyticsLoggerProvider;
+    }
+
+    public static MediaPlayerEngineFactory create(AppModule appModule, Provider<AnalyticsLogger2> analyticsLoggerProvider) {
+        return new MediaPlayerEngineFactory(appModule, analyticsLoggerProvider);
+    }
+
+    /**
+     * Static path for callers holding the logger. The result passes through a75.e before it is
+     * returned.
+     */
+    public static MediaPlayerEngine provideInstance(AppModule appModule, AnalyticsLogger2 analyticsLogger2) {
+        MediaPlayerEngine provideJukeboxMediaPlayer = appModule.provideJukeboxMediaPlayer(analyticsLogger2);
+        a75.e(provideJukeboxMediaPlayer);
+        return provideJukeboxMediaPlayer;
+    }
+
+    @Override
+    public MediaPlayerEngine get() {
+        // The logger provider is resolved on every call, so each get() asks the module again.
+        return provideInstance(this.module, this.analyticsLoggerProvider.get());
+    }
+}

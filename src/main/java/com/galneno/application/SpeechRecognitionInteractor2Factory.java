@@ -1,0 +1,62 @@
+package com.galneno.application;
+
+import com.galneno.sre.SpeechRecognitionWrapper;
+
+import javax.inject.Provider;
+
+import com.galneno.domain.interactor.GetCallableStringUseCase;
+import com.galneno.domain.interactor.SpeechRecognitionInteractor2;
+
+import rosetta.Factory;
+import rosetta.Preconditions2;
+
+/**
+ * Builds SpeechRecognitionInteractor2 from AppModule, combining a SpeechRecognitionWrapper with a
+ * GetCallableStringUseCase.
+ */
+public final class SpeechRecognitionInteractor2Factory implements Factory<SpeechRecognitionInteractor2> {
+  private final AppModule module;
+
+  private final Provider<SpeechRecognitionWrapper> speechRecognitionWrapperProvider;
+
+  private final Provider<GetCallableStringUseCase> getCallableStringUseCaseProvider;
+
+  public SpeechRecognitionInteractor2Factory(
+      AppModule module,
+      Provider<SpeechRecognitionWrapper> speechRecognitionWrapperProvider,
+      Provider<GetCallableStringUseCase> getCallableStringUseCaseProvider) {
+    this.module = module;
+    this.speechRecognitionWrapperProvider = speechRecognitionWrapperProvider;
+    this.getCallableStringUseCaseProvider = getCallableStringUseCaseProvider;
+  }
+
+  @Override
+  public SpeechRecognitionInteractor2 get() {
+    // The wrapper is obtained before the use case, so any work done by the wrapper's provider
+    // happens first on each call.
+    return provideSpeechRecognitionInteractor(
+            module, speechRecognitionWrapperProvider.get(), getCallableStringUseCaseProvider.get());
+  }
+
+  public static SpeechRecognitionInteractor2Factory create(
+      AppModule module,
+      Provider<SpeechRecognitionWrapper> speechRecognitionWrapperProvider,
+      Provider<GetCallableStringUseCase> getCallableStringUseCaseProvider) {
+    return new SpeechRecognitionInteractor2Factory(
+        module, speechRecognitionWrapperProvider, getCallableStringUseCaseProvider);
+  }
+
+  /**
+   * Takes ready instances so the same module call can be made without providers. No caching
+   * happens here.
+   */
+  public static SpeechRecognitionInteractor2 provideSpeechRecognitionInteractor(
+      AppModule instance,
+      SpeechRecognitionWrapper speechRecognitionWrapper,
+      GetCallableStringUseCase getCallableStringUseCase) {
+    SpeechRecognitionInteractor2 interactor =
+        instance.provideSpeechRecognitionInteractor(speechRecognitionWrapper, getCallableStringUseCase);
+    Preconditions2.checkNonNullProvidesReturn(interactor);
+    return interactor;
+  }
+}

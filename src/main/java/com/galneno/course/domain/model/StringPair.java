@@ -1,0 +1,14 @@
+package com.galneno.course.domain.model;
+
+/**
+ * An activation specification request of the course: id and resource.
+ */
+public final class StringPair {
+    public final String first;
+    public final String second;
+
+    public StringPair(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,21 @@
+package com.galneno.domain.interactor;
+
+import com.galneno.course.domain.model.Unit;
+
+import rx.functions.Func1;
+
+/**
+ * Maps each emitted Unit to source.isCourseComplete; other types throw ClassCastException.
+ */
+public final class CourseMapFunc2 implements Func1 {
+    public final CourseCompletionCheck source;
+
+    public CourseMapFunc2(final CourseCompletionCheck source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object call(final Object m) {
+        return source.isCourseComplete((Unit) m);
+    }
+}

@@ -1,0 +1,25 @@
+package com.galneno.ui.managedownloads;
+
+import rosetta.ValueMapper4;
+
+/**
+ * Identity mapping for course rows.
+ */
+public final class PassThroughMapper2 implements ValueMapper4 {
+
+    /**
+     * Single shared instance; the private constructor prevents others.
+     */
+    public static final PassThroughMapper2 INSTANCE = new PassThroughMapper2();
+
+    private PassThroughMapper2() {
+    }
+
+    @Override
+    public final Object apply(Object from) {
+        // Input other than a CourseDownloadRow throws ClassCastException; the same instance is
+        // returned.
+        CourseDownloadRow row = (CourseDownloadRow) from;
+        return row;
+    }
+}

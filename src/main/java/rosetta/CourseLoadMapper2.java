@@ -1,0 +1,25 @@
+package rosetta;
+
+import rx.functions.Func1;
+
+/**
+ * See {@link CourseRepository2#loadCourse(CourseLoadRequest, BoolLongPair, String)}
+ */
+public final class CourseLoadMapper2 implements Func1 {
+    public final CourseRepository2 repository;
+    public final CourseLoadRequest request;
+    public final BoolLongPair flag;
+
+    public CourseLoadMapper2(CourseRepository2 repository, CourseLoadRequest request, BoolLongPair flag) {
+        this.repository = repository;
+        this.request = request;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object call(Object basePath) {
+        // request and flag are fixed at construction; only the emitted base path, which must be a
+        // String, varies.
+        return repository.loadCourse(this.request, this.flag, (String) basePath);
+    }
+}

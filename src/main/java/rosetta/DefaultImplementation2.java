@@ -1,0 +1,10 @@
+package rosetta;
+
+/**
+ * Adds nothing to BaseImplementation. The package-private constructor limits creation to this
+ * package.
+ */
+class DefaultImplementation2 extends BaseImplementation {
+    DefaultImplementation2() {
+    }
+}

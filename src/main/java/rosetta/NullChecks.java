@@ -1,0 +1,20 @@
+package rosetta;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The null checks Kotlin emits, under the names the callers use.
+ */
+public final class NullChecks {
+
+    private NullChecks() {
+    }
+
+    public static void checkParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkExpression(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+}

@@ -1,0 +1,10 @@
+package rosetta;
+
+import androidx.fragment.app.Fragment;
+
+public interface PresenterProvider4 {
+    /**
+     * Returns the FragmentPresenter to use for the given fragment.
+     */
+    FragmentPresenter presenterFor(Fragment fragment);
+}

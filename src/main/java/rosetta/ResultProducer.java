@@ -1,0 +1,36 @@
+package rosetta;
+
+import com.galneno.core.datastore.BaseDataStore;
+
+import java.io.IOException;
+import java.util.concurrent.TimeoutException;
+
+import rx.Single;
+
+/**
+ * Answers connectivity from the connectivity manager wrapper, read again on every subscription.
+ * Network errors are the same three kinds NetworkErrorMapper2 reports.
+ */
+public final class ResultProducer implements SessionRepository {
+    private final PlayerHolder connectivityManagerWrapper;
+
+    public ResultProducer(PlayerHolder connectivityManagerWrapper) {
+        this.connectivityManagerWrapper = connectivityManagerWrapper;
+    }
+
+    public static Boolean produceResult(ResultProducer producer) {
+        return producer.connectivityManagerWrapper.isEnabled();
+    }
+
+    @Override
+    public Single<Boolean> isConnected() {
+        return Single.fromCallable(new CallableDelegate2(this));
+    }
+
+    @Override
+    public boolean isNetworkError(Throwable error) {
+        return error instanceof IOException
+                || error instanceof BaseDataStore.NotConnectedToInternetException
+                || error instanceof TimeoutException;
+    }
+}

@@ -1,0 +1,31 @@
+package rosetta;
+
+import dagger.internal.Factory;
+
+/**
+ * Dagger factory. Each get asks the module again, so any reuse of the instance is up to the module
+ * or component.
+ */
+public final class SessionProvider2Factory implements Factory<SessionProvider2> {
+	private final RsTvModule2 module;
+
+	public SessionProvider2Factory(RsTvModule2 module) {
+		this.module = module;
+	}
+
+	public static SessionProvider2Factory create(RsTvModule2 module) {
+		return new SessionProvider2Factory(module);
+	}
+
+	public static SessionProvider2 provideSessionProvider(RsTvModule2 module) {
+		SessionProvider2 provider = module.provideRouterProvider();
+		// A null from the module fails here instead of being injected.
+		Preconditions2.checkNonNullProvidesReturn(provider);
+		return provider;
+	}
+
+	@Override
+	public SessionProvider2 get() {
+		return provideSessionProvider(module);
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in for the native speech engine's per-word result (the engine cannot be had).
+package com.galneno.speech;
+
+public final class WordUpdateResult {
+    private final String text;
+    private final boolean passed;
+    private final int pronunciationScore;
+
+    public WordUpdateResult(String text, boolean passed, int pronunciationScore) {
+        this.text = text;
+        this.passed = passed;
+        this.pronunciationScore = pronunciationScore;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public boolean getPassed() {
+        return passed;
+    }
+
+    public int getPronunciationScore() {
+        return pronunciationScore;
+    }
+}

@@ -1,0 +1,124 @@
+// Stand-in for the course content server ("puddles", EnvironmentConfig.encryptedPuddle and
+// unencryptedPuddle): a loopback HTTP server that serves the small course kept in plain form in
+// stubs/coursedata (a course, its curriculum, two lesson paths, their images and audio).
+// GET <base>/data/<xx>/<y>/<name> answers the file <name> encrypted the way DefaultResourceTransformer
+// decrypts it with the welcome packet's static decryption keys (KEY_NAME -> RAW_KEY);
+// GET <base>/unencrypted/<xx>/<y>/<name> answers it as it is. Unknown names answer 404.
+// Runs on its own loopback port (start()), or mounted on the session stand-in (handler()).
+package com.galneno.stubs;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.Collections;
+import java.util.Map;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class ContentServerStub {
+
+    public static final String KEY_NAME = "k1";
+    public static final String RAW_KEY = "loopback-course-key";
+    public static final File DATA_DIR = new File("stubs/coursedata");
+
+    private final File dataDir;
+    private HttpServer server;
+
+    public ContentServerStub(File dataDir) {
+        this.dataDir = dataDir;
+    }
+
+    public ContentServerStub() {
+        this(DATA_DIR);
+    }
+
+    /** The map the session stand-in puts into WelcomePacket.static_decryption_keys. */
+    public static Map<String, String> decryptionKeys() {
+        return Collections.singletonMap(KEY_NAME, RAW_KEY);
+    }
+
+    public ContentServerStub start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        if (server != null) {
+            server.stop(0);
+        }
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public String encryptedPuddleUrl() {
+        return baseUrl() + "data/";
+    }
+
+    public String unencryptedPuddleUrl() {
+        return baseUrl() + "unencrypted/";
+    }
+
+    /** The handler alone, to mount at /data/ and /unencrypted/ on another stand-in's server. */
+    public HttpHandler handler() {
+        return this::handle;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        final String path = exchange.getRequestURI().getPath();
+        final File file = new File(dataDir, path.substring(path.lastIndexOf('/') + 1));
+        byte[] body = null;
+        if (file.isFile() && !file.getName().isEmpty()) {
+            body = Files.readAllBytes(file.toPath());
+            if (path.startsWith("/data/")) {
+                body = encrypt(body);
+            }
+        }
+        exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+        if (body != null) {
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        }
+        exchange.close();
+    }
+
+    /** keyName + hex(IV) + hex(AES/CBC/PKCS5 cipher text), AES key = SHA-256(raw key). */
+    public static byte[] encrypt(byte[] plain) {
+        try {
+            final byte[] iv = new byte[16];
+            new SecureRandom().nextBytes(iv);
+            final byte[] key = MessageDigest.getInstance("SHA-256")
+                    .digest(RAW_KEY.getBytes(StandardCharsets.UTF_8));
+            final Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(iv));
+            return (KEY_NAME + hex(iv) + hex(cipher.doFinal(plain))).getBytes(StandardCharsets.ISO_8859_1);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String hex(byte[] bytes) {
+        final StringBuilder builder = new StringBuilder(bytes.length * 2);
+        for (byte b : bytes) {
+            builder.append(String.format("%02x", b));
+        }
+        return builder.toString();
+    }
+}

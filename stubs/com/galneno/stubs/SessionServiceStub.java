@@ -1,0 +1,377 @@
+package com.galneno.stubs;
+
+import com.galneno.activity.AuthInfo;
+import com.galneno.activity.AvailableProduct;
+import com.galneno.activity.CreateAccountArgs;
+import com.galneno.activity.CreateAccountResult;
+import com.galneno.activity.ErrorCode2;
+import com.galneno.activity.FinishArgs;
+import com.galneno.activity.FinishResult;
+import com.galneno.activity.HandshakePacket;
+import com.galneno.activity.HeartbeatArgs;
+import com.galneno.activity.HeartbeatResult;
+import com.galneno.activity.ProductLanguageData;
+import com.galneno.activity.ProductRight;
+import com.galneno.activity.SQRLException;
+import com.galneno.activity.StartArgs;
+import com.galneno.activity.StartResult;
+import com.galneno.activity.UserContext;
+import com.galneno.activity.ValidateEmailArgs;
+import com.galneno.activity.ValidateEmailResult;
+import com.galneno.activity.WebServiceCredentials;
+import com.galneno.activity.WelcomePacket;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.apache.thrift.TApplicationException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.protocol.TMessage;
+import org.apache.thrift.protocol.TMessageType;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
+import org.apache.thrift.transport.TMemoryBuffer;
+import org.apache.thrift.transport.TMemoryInputTransport;
+
+/**
+ * Stands in for the session server ("SQRL", Thrift TBinaryProtocol over HTTP POST to
+ * /api/v2/session), which cannot be had. It listens on loopback only and keeps its accounts in
+ * memory: create_account adds one, start checks the user name and password (or an auth token it
+ * issued), validate_email answers valid / invalid / taken, heartbeat and finish act on the session
+ * named by the client's cookie. The welcome packet names the other web services at this server's
+ * own address, where their stand-ins can be mounted. A new account owns nothing; only
+ * recordPurchase, called by tests for a verified purchase, adds a product right.
+ *
+ * Started by main (port argument, default 8080, the "mock" environment's host) or by start(port).
+ */
+public final class SessionServiceStub {
+
+    /** Thrift services other stand-ins mount on this server, e.g. /api/v2/third_party_purchase. */
+    public interface Service {
+        /** Reads the arguments of method from in and returns the result struct, null if unknown. */
+        TBase<?, ?> reply(String method, TProtocol in, String username) throws TException;
+    }
+
+    static final String COOKIE = "sqrl_session";
+    static final String ACCOUNT_CREATION_BLOCKED = "Account creation not supported for sessions that are already authenticated.";
+    /** The languages offered to every user; a right to one comes only from a recorded purchase. */
+    static final String[] LANGUAGES = {"ENG", "ESP", "FRA"};
+    static final String[] WEB_SERVICES = {"license_server", "register", "rstv", "sappy", "stories_api", "tracking_service"};
+
+    private static final class Account {
+        final String password;
+        final String firstName;
+        final String guid = UUID.randomUUID().toString();
+        final Set<String> products = new HashSet<>();
+        boolean locked;
+
+        Account(String password, String firstName) {
+            this.password = password;
+            this.firstName = firstName;
+        }
+    }
+
+    private final HttpServer server;
+    private final Map<String, Account> accounts = new ConcurrentHashMap<>();
+    private final Map<String, String> authTokens = new ConcurrentHashMap<>();
+    /** Session id (the cookie) to user name; "" for a session started without credentials. */
+    private final Map<String, String> sessions = new ConcurrentHashMap<>();
+    private final Map<String, Service> services = new ConcurrentHashMap<>();
+    private volatile int heartbeatSeconds = 60;
+
+    private SessionServiceStub(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/api/", this::handle);
+        server.start();
+    }
+
+    public static SessionServiceStub start(int port) throws IOException {
+        return new SessionServiceStub(port);
+    }
+
+    public static void main(String[] args) throws IOException {
+        SessionServiceStub stub = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("Session service stand-in at " + stub.url());
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** Lets another stand-in answer at this address, e.g. a web service the welcome packet names. */
+    public void mount(String path, HttpHandler handler) {
+        server.createContext(path, handler);
+    }
+
+    /** Lets another stand-in answer Thrift calls on a path, e.g. "/api/v2/third_party_purchase". */
+    public void addService(String path, Service service) {
+        services.put(path, service);
+    }
+
+    public void setHeartbeatSeconds(int seconds) {
+        heartbeatSeconds = seconds;
+    }
+
+    /** Test hook: a purchase of this language was verified, so the account now owns it. */
+    public void recordPurchase(String username, String language) {
+        accounts.get(key(username)).products.add(language);
+    }
+
+    /** Stands in for the web sign-in page (SSO): returns a token that start accepts for username. */
+    public String issueAuthToken(String username) {
+        String token = UUID.randomUUID().toString();
+        authTokens.put(token, key(username));
+        return token;
+    }
+
+    /** Test hook: the account's license is locked, so start refuses it. */
+    public void lockAccount(String username) {
+        accounts.get(key(username)).locked = true;
+    }
+
+    /** Test hook: every open session expires, as after a long silence. */
+    public void expireSessions() {
+        sessions.clear();
+    }
+
+    private static String key(String username) {
+        return username == null ? "" : username.trim().toLowerCase();
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        byte[] body = readAll(exchange.getRequestBody());
+        String path = exchange.getRequestURI().getPath();
+        String sessionId = cookie(exchange);
+        TMemoryBuffer out = new TMemoryBuffer(256);
+        try {
+            TProtocol in = new TBinaryProtocol(new TMemoryInputTransport(body));
+            TMessage message = in.readMessageBegin();
+            TBase<?, ?> result;
+            if (path.endsWith("/session")) {
+                if (message.name.equals("start")) {
+                    sessionId = UUID.randomUUID().toString();
+                    exchange.getResponseHeaders().add("Set-Cookie", COOKIE + "=" + sessionId + "; Path=/");
+                }
+                result = session(message.name, in, sessionId);
+            } else {
+                Service service = services.get(path);
+                result = service == null ? null : service.reply(message.name, in, sessionId == null ? null : sessions.get(sessionId));
+            }
+            in.readMessageEnd();
+            TProtocol reply = new TBinaryProtocol(out);
+            if (result == null) {
+                reply.writeMessageBegin(new TMessage(message.name, TMessageType.EXCEPTION, message.seqid));
+                new TApplicationException(TApplicationException.UNKNOWN_METHOD, "Unknown method " + message.name).write(reply);
+            } else {
+                reply.writeMessageBegin(new TMessage(message.name, TMessageType.REPLY, message.seqid));
+                result.write(reply);
+            }
+            reply.writeMessageEnd();
+        } catch (TException e) {
+            exchange.sendResponseHeaders(400, -1);
+            exchange.close();
+            return;
+        }
+        exchange.getResponseHeaders().add("Content-Type", "application/x-thrift");
+        exchange.sendResponseHeaders(200, out.length());
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out.getArray(), 0, out.length());
+        }
+    }
+
+    private TBase<?, ?> session(String method, TProtocol in, String sessionId) throws TException {
+        switch (method) {
+            case "start": {
+                StartArgs args = new StartArgs();
+                args.read(in);
+                StartResult result = new StartResult();
+                try {
+                    String username = authenticate(args.authInfo);
+                    sessions.put(sessionId, username);
+                    result.success = handshake(username);
+                } catch (SQRLException e) {
+                    result.ex = e;
+                }
+                return result;
+            }
+            case "create_account": {
+                CreateAccountArgs args = new CreateAccountArgs();
+                args.read(in);
+                CreateAccountResult result = new CreateAccountResult();
+                try {
+                    result.success = createAccount(args, sessionId);
+                } catch (SQRLException e) {
+                    result.ex = e;
+                }
+                return result;
+            }
+            case "validate_email": {
+                ValidateEmailArgs args = new ValidateEmailArgs();
+                args.read(in);
+                ValidateEmailResult result = new ValidateEmailResult();
+                result.success = Collections.singletonMap("status", emailStatus(args.email));
+                return result;
+            }
+            case "heartbeat": {
+                new HeartbeatArgs().read(in);
+                HeartbeatResult result = new HeartbeatResult();
+                if (sessionId == null || !sessions.containsKey(sessionId)) {
+                    result.exception = new SQRLException(ErrorCode2.SESSION_EXPIRED, "Session expired.");
+                }
+                return result;
+            }
+            case "finish": {
+                new FinishArgs().read(in);
+                if (sessionId != null) {
+                    sessions.remove(sessionId);
+                }
+                return new FinishResult();
+            }
+            default:
+                TProtocolUtil.skip(in, TType.STRUCT);
+                return null;
+        }
+    }
+
+    /** Returns the signed-in user name, "" for a session without credentials. */
+    private String authenticate(AuthInfo authInfo) throws SQRLException {
+        if (authInfo == null || authInfo.username == null || authInfo.username.isEmpty()) {
+            return "";
+        }
+        String username = key(authInfo.username);
+        Account account = accounts.get(username);
+        boolean passwordMatches = account != null && authInfo.password != null && authInfo.password.equals(account.password);
+        boolean tokenMatches = authInfo.authToken != null && username.equals(authTokens.get(authInfo.authToken));
+        if (account == null || !(passwordMatches || tokenMatches)) {
+            throw new SQRLException(ErrorCode2.AUTHENTICATION_FAILED, "Authentication failed.");
+        }
+        if (account.locked) {
+            throw new SQRLException(ErrorCode2.LICENSE_IS_LOCKED, "License is locked.");
+        }
+        return username;
+    }
+
+    private WelcomePacket createAccount(CreateAccountArgs args, String sessionId) throws SQRLException {
+        String current = sessionId == null ? null : sessions.get(sessionId);
+        if (current == null) {
+            throw new SQRLException(ErrorCode2.SESSION_EXPIRED, "Session expired.");
+        }
+        if (!current.isEmpty()) {
+            throw new SQRLException(ErrorCode2.OPERATION_NOT_ALLOWED, ACCOUNT_CREATION_BLOCKED);
+        }
+        switch (emailStatus(args.username)) {
+            case "invalid":
+                throw new SQRLException(ErrorCode2.USER_IDENTIFIER_INVALID, "User identifier invalid.");
+            case "taken":
+                throw new SQRLException(ErrorCode2.USER_IDENTIFIER_TAKEN, "User identifier taken.");
+            default:
+                break;
+        }
+        if (args.password == null || args.password.isEmpty()) {
+            throw new SQRLException(ErrorCode2.PASSWORD_INVALID, "Password invalid.");
+        }
+        String username = key(args.username);
+        accounts.put(username, new Account(args.password, args.firstName));
+        sessions.put(sessionId, username);
+        return welcomePacket(username);
+    }
+
+    private String emailStatus(String email) {
+        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            return "invalid";
+        }
+        return accounts.containsKey(key(email)) ? "taken" : "valid";
+    }
+
+    private HandshakePacket handshake(String username) {
+        HandshakePacket handshake = new HandshakePacket();
+        handshake.setHeartbeatIntervalSeconds(heartbeatSeconds);
+        handshake.setServerTimestamp(System.currentTimeMillis() / 1000L);
+        handshake.setWelcomePacket(welcomePacket(username));
+        Map<String, Map<String, String>> links = new HashMap<>();
+        for (String link : new String[]{"eula", "privacy_policy", "terms_of_use", "support"}) {
+            links.put(link, Collections.singletonMap("ALL", url() + "legal/" + link));
+        }
+        handshake.setSupportLinks(links);
+        return handshake;
+    }
+
+    private WelcomePacket welcomePacket(String username) {
+        Account account = accounts.get(username);
+        WelcomePacket packet = new WelcomePacket();
+        UserContext user = new UserContext();
+        user.setGuid(account == null ? "" : account.guid);
+        user.setStudioPreferredName(account == null ? "" : account.firstName);
+        packet.setUserContext(user);
+        packet.setStaticDecryptionKeys(new HashMap<String, String>());
+        packet.setClientConfig(new HashMap<String, String>());
+        List<ProductLanguageData> languages = new ArrayList<>();
+        for (String language : LANGUAGES) {
+            AvailableProduct product = new AvailableProduct();
+            product.course_identifier = language + "_COURSE";
+            product.iso_language_code = language;
+            product.setResource(language);
+            product.setLevel(1);
+            List<ProductRight> rights = new ArrayList<>();
+            if (account != null && account.products.contains(language)) {
+                rights.add(new ProductRight().setProductIdentifier(language).setProductFamily("consumer").setGuid(account.guid));
+            }
+            languages.add(new ProductLanguageData().setIdentifier(language).setAvailableProducts(new ArrayList<>(Collections.singletonList(product))).setProductRights(rights));
+        }
+        packet.setProductLanguageData(languages);
+        List<WebServiceCredentials> credentials = new ArrayList<>();
+        for (String name : WEB_SERVICES) {
+            credentials.add(new WebServiceCredentials().setWebServiceName(name).setWebServiceBaseUrl(url() + name + "/")
+                    .setWebServiceAccessKey(username.isEmpty() ? "" : "key-" + name).setUserId(account == null ? "" : account.guid));
+        }
+        packet.setWebAccessCredentials(credentials);
+        return packet;
+    }
+
+    private static String cookie(HttpExchange exchange) {
+        List<String> headers = exchange.getRequestHeaders().get("Cookie");
+        if (headers != null) {
+            for (String header : headers) {
+                for (String part : header.split(";")) {
+                    String[] pair = part.trim().split("=", 2);
+                    if (pair.length == 2 && pair[0].equals(COOKIE)) {
+                        return pair[1];
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            bytes.write(buffer, 0, n);
+        }
+        return bytes.toByteArray();
+    }
+}

@@ -1,0 +1,189 @@
+package com.galneno.stubs.rstv;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stands in for the on-demand video GraphQL service (operations Topics, Video, Tutor and the
+ * SetResponseScoreInput mutation) on loopback. It answers from the video records it keeps and
+ * serves the media files of one folder under /media/, so a video's uri can point at a shipped file.
+ */
+public final class RsTvGraphQlServer implements AutoCloseable {
+
+    /** One video record; its topic and tutor are named inline. */
+    public static final class Video {
+        public String guid;
+        public String title;
+        public String description = "";
+        public int duration;
+        public String topicGuid;
+        public String topicTitle;
+        public String tutorGuid;
+        public String tutorName;
+        public String mediaFile;
+        public boolean interactive;
+    }
+
+    private static final String JSON = "application/json";
+    private static final String MEDIA = "application/octet-stream";
+
+    private final HttpServer server;
+    private final Path mediaFolder;
+    private final List<Video> videos = new ArrayList<>();
+    private final Map<String, Boolean> scores = new LinkedHashMap<>();
+
+    public RsTvGraphQlServer(Path mediaFolder) throws IOException {
+        this.mediaFolder = mediaFolder;
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/graphql", this::answerQuery);
+        server.createContext("/media/", this::serveMedia);
+        server.start();
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public synchronized void addVideo(Video video) {
+        videos.add(video);
+    }
+
+    /** The scores the app sent through SetResponseScoreInput, by interaction id. */
+    public synchronized Map<String, Boolean> scores() {
+        return new LinkedHashMap<>(scores);
+    }
+
+    private synchronized void answerQuery(HttpExchange exchange) throws IOException {
+        JsonObject request = new Gson().fromJson(new InputStreamReader(exchange.getRequestBody(),
+                StandardCharsets.UTF_8), JsonObject.class);
+        String operation = request.has("operationName") ? request.get("operationName").getAsString() : "";
+        JsonObject variables = request.has("variables") ? request.getAsJsonObject("variables") : new JsonObject();
+        Map<String, Object> data = new LinkedHashMap<>();
+        switch (operation) {
+            case "Topics":
+                data.put("topics", topics());
+                break;
+            case "Video":
+                data.put("video", videoDetails(find(variables.get("guid").getAsString())));
+                break;
+            case "Tutor":
+                data.put("tutor", tutor(variables.get("guid").getAsString()));
+                break;
+            case "SetResponseScoreInput":
+                JsonObject input = variables.getAsJsonObject("input");
+                scores.put(input.has("id") ? input.get("id").getAsString() : "", Boolean.TRUE);
+                data.put("setResponseScore", map("__typename", "SetResponseScorePayload",
+                        "clientMutationId", input.has("clientMutationId") ? input.get("clientMutationId").getAsString() : null,
+                        "success", true));
+                break;
+            default:
+                send(exchange, 400, JSON, "{\"errors\":[{\"message\":\"unknown operation\"}]}".getBytes(StandardCharsets.UTF_8));
+                return;
+        }
+        send(exchange, 200, JSON, new Gson().toJson(map("data", data)).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private void serveMedia(HttpExchange exchange) throws IOException {
+        Path file = mediaFolder.resolve(exchange.getRequestURI().getPath().substring("/media/".length())).normalize();
+        if (!file.startsWith(mediaFolder) || !Files.isRegularFile(file)) {
+            send(exchange, 404, MEDIA, new byte[0]);
+            return;
+        }
+        send(exchange, 200, MEDIA, Files.readAllBytes(file));
+    }
+
+    private List<Object> topics() {
+        Map<String, Map<String, Object>> byTopic = new LinkedHashMap<>();
+        for (Video video : videos) {
+            Map<String, Object> topic = byTopic.computeIfAbsent(video.topicGuid, guid -> map("__typename", "Topic",
+                    "guid", guid, "isNew", false, "title", video.topicTitle, "videos", new ArrayList<>()));
+            ((List<Object>) topic.get("videos")).add(videoMeta(video));
+        }
+        return new ArrayList<>(byTopic.values());
+    }
+
+    private Video find(String guid) {
+        for (Video video : videos) {
+            if (video.guid.equals(guid)) {
+                return video;
+            }
+        }
+        return null;
+    }
+
+    private Map<String, Object> videoMeta(Video video) {
+        return map("__typename", "Video", "category", map("__typename", "Category", "guid", video.topicGuid,
+                        "title", video.topicTitle),
+                "duration", video.duration, "guid", video.guid,
+                "thumbnail", map("__typename", "Image", "uri", baseUrl() + "media/thumbnail.png"),
+                "topics", List.of(map("__typename", "Topic", "guid", video.topicGuid, "title", video.topicTitle)),
+                "tutors", List.of(map("__typename", "Tutor", "fullName", video.tutorName, "shortName", video.tutorName,
+                        "guid", video.tutorGuid)),
+                "title", video.title, "isInteractive", video.interactive);
+    }
+
+    private Map<String, Object> videoDetails(Video video) {
+        if (video == null) {
+            return null;
+        }
+        Map<String, Object> details = videoMeta(video);
+        details.put("description", video.description);
+        details.put("objectives", List.of());
+        details.put("skills", List.of());
+        details.put("remoteReleaseTime", "2020-01-01T00:00:00Z");
+        details.put("tutors", List.of(map("__typename", "Tutor", "fullName", video.tutorName, "guid", video.tutorGuid,
+                "image", baseUrl() + "media/tutor.png")));
+        details.put("uri", baseUrl() + "media/" + video.mediaFile);
+        details.put("speechInteractions", List.of());
+        return details;
+    }
+
+    private Map<String, Object> tutor(String guid) {
+        List<Object> own = new ArrayList<>();
+        String name = null;
+        for (Video video : videos) {
+            if (video.tutorGuid.equals(guid)) {
+                own.add(videoMeta(video));
+                name = video.tutorName;
+            }
+        }
+        return name == null ? null : map("__typename", "Tutor", "bio", "", "createdAt", "2020-01-01T00:00:00Z",
+                "fullName", name, "guid", guid, "image", baseUrl() + "media/tutor.png", "location", "", "videos", own);
+    }
+
+    private static Map<String, Object> map(Object... keysAndValues) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return map;
+    }
+
+    private static void send(HttpExchange exchange, int status, String contentType, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+}
