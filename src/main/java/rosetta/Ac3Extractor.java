@@ -8,14 +8,14 @@ public final class Ac3Extractor implements Extractor {
     }
 
     private final ElementaryStreamReader reader;
-    private final com.google.android.exoplayer2.util.c0 buffer;
+    private final com.google.android.exoplayer2.util.ParsableByteArray buffer;
 
     private boolean outputStarted;
 
     public Ac3Extractor() {
         this.reader = new ElementaryStreamReader();
         // Capacity must stay at least 2786, the byte count read() asks for on each call.
-        this.buffer = new com.google.android.exoplayer2.util.c0(2786);
+        this.buffer = new com.google.android.exoplayer2.util.ParsableByteArray(2786);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class Ac3Extractor implements Extractor {
     @Override
     public boolean sniff(ExtractorInput extractorInput) throws IOException {
         // Ten bytes is enough for one tag header peek and for the 6-byte frame header peek.
-        com.google.android.exoplayer2.util.c0 scratchData = new com.google.android.exoplayer2.util.c0(10);
+        com.google.android.exoplayer2.util.ParsableByteArray scratchData = new com.google.android.exoplayer2.util.ParsableByteArray(10);
         int peekIndex = 0;
         // Skip leading ID3 tags
         while (true) {
@@ -70,7 +70,7 @@ public final class Ac3Extractor implements Extractor {
                 if (validSyncCount >= 4) {
                     return true;
                 }
-                int frameSize = com.google.android.exoplayer2.audio.n.f(scratchData.d());
+                int frameSize = com.google.android.exoplayer2.audio.Ac3Util.f(scratchData.d());
                 // A frame size that cannot be read ends sniffing with false instead of scanning
                 // on.
                 if (frameSize == -1) {

@@ -25,7 +25,7 @@ import rx.functions.Action0;
  * Renders ActiveTrainingPlanSettingsState; each dialog is tracked in a field so at most one of
  * each is open.
  */
-public final class ActiveTrainingPlanSettingsFragment extends BaseInjectedFragment implements ActiveTrainingPlanSettingsView {
+public final class ActiveTrainingPlanSettingsFragment extends BaseFragment implements ActiveTrainingPlanSettingsView {
 
     public static final ActiveTrainingPlanSettingsFragment.Factory FACTORY = new ActiveTrainingPlanSettingsFragment.Factory(null);
 
@@ -372,7 +372,7 @@ public final class ActiveTrainingPlanSettingsFragment extends BaseInjectedFragme
     }
 
     @Override
-    protected void injectFragment(FragmentComponent fragmentComponent) {
+    protected void initPresenter(FragmentComponent fragmentComponent) {
         Intrinsics.checkNotNullParameter(fragmentComponent, "fragmentComponent");
         fragmentComponent.inject(this);
     }

@@ -29,10 +29,10 @@ import com.galneno.ui.welcome.WelcomeActivity;
 
 /**
  * Besides its own methods, this also carries every method of ConversationPracticeInjector and
- * ActivityInjector, so one instance serves all three sets of callers. Each method takes an
+ * RsTvActivityInjector, so one instance serves all three sets of callers. Each method takes an
  * existing object to fill in, not a class to construct.
  */
-public interface ActivityComponent extends ConversationPracticeInjector, ActivityInjector {
+public interface ActivityComponent extends ConversationPracticeInjector, RsTvActivityInjector {
 
     void injectLanguagePurchaseActivity(LanguagePurchaseActivity activity);
 

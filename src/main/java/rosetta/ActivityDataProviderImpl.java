@@ -1,5 +1,9 @@
 package rosetta;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.SequencesKt;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -32,7 +36,7 @@ public final class ActivityDataProviderImpl implements ActivityDataProvider {
      * Keeps only the guid and title of the topic's TopicMetaCommon fragment.
      */
     private final TopicMetaModel mapTopicMeta(VideoDetailsCommon.Topic topic) {
-        TopicMetaCommon topicMeta = topic.getFragments().getTopicMetaCommon();
+        TopicMetaCommon topicMeta = topic.fragments().topicMetaCommon();
         String guid = topicMeta.getGuid();
         Preconditions5.checkNotNullExpressionValue(guid, "it.guid()");
         String title = topicMeta.getTitle();
@@ -45,11 +49,11 @@ public final class ActivityDataProviderImpl implements ActivityDataProvider {
      * TutorMetaCommon fragment.
      */
     private final TutorMetaModel mapTutorMeta(VideoDetailsCommon.Tutor tutor) {
-        String guid = tutor.getFragments().getTutorMetaCommon().getGuid();
+        String guid = tutor.fragments().tutorMetaCommon().getGuid();
         Preconditions5.checkNotNullExpressionValue(guid, "tutor.fragments().tutorMetaCommon().guid()");
-        String fullName = tutor.getFragments().getTutorMetaCommon().getFullName();
+        String fullName = tutor.fragments().tutorMetaCommon().getFullName();
         Preconditions5.checkNotNullExpressionValue(fullName, "tutor.fragments().tutorMetaCommon().fullName()");
-        String image = tutor.getFragments().getTutorMetaCommon().getImage();
+        String image = tutor.fragments().tutorMetaCommon().getImage();
         Preconditions5.checkNotNullExpressionValue(image, "tutor.fragments().tutorMetaCommon().image()");
         return new TutorMetaModel(guid, fullName, image);
     }
@@ -97,7 +101,7 @@ public final class ActivityDataProviderImpl implements ActivityDataProvider {
             Preconditions5.checkNotNullExpressionValue(topics, "videoMetaCommon.topics()");
             // The last listed topic is the default. A null result here falls through to the empty
             // title below.
-            VideoMetaCommon.Topic defaultTopic = CollectionsKt.last(topics);
+            VideoMetaCommon.Topic defaultTopic = CollectionsKt.lastOrNull(topics);
             TopicMetaCommon topicMeta = null;
             if (defaultTopic != null) {
                 VideoMetaCommon.Topic.TopicFragments topicFragments = defaultTopic.getFragments();
@@ -160,7 +164,7 @@ public final class ActivityDataProviderImpl implements ActivityDataProvider {
     }
 
     /**
-     * Never returns null. A missing score maps to SpeechResponseScore.Companion.empty().
+     * Never returns null. A missing score maps to SpeechResponseScore.Companion.getEmpty().
      */
     private final SpeechResponseScore mapSpeechResponseScore(SpeechResponseScoreMeta speechResponseScoreMeta) {
         SpeechResponseScore speechResponseScore;
@@ -170,7 +174,7 @@ public final class ActivityDataProviderImpl implements ActivityDataProvider {
             // The passed flag drives both the stored flag and the CORRECT/INCORRECT answer status.
             speechResponseScore = new SpeechResponseScore(speechResponseScoreMeta.getScore(), speechResponseScoreMeta.isPassed(), mapAnswerStatus(speechResponseScoreMeta.isPassed()));
         }
-        return speechResponseScore == null ? SpeechResponseScore.Companion.empty() : speechResponseScore;
+        return speechResponseScore == null ? SpeechResponseScore.Companion.getEmpty() : speechResponseScore;
     }
 
     private final AnswerStatus mapAnswerStatus(boolean isPassed) {
@@ -182,7 +186,7 @@ public final class ActivityDataProviderImpl implements ActivityDataProvider {
      * name. toList evaluates the lazy sequence at once and keeps input order.
      */
     private final List<VideoMetaModel> mapTopicVideos(List<? extends TopicVideosCommon.Video> videos, String topicName) {
-        final class TopicVideoMapper extends Lambda implements Function1<VideoMetaCommon, VideoMetaModel> {
+        final class TopicVideoMapper extends Lambda<VideoMetaModel> implements Function1<VideoMetaCommon, VideoMetaModel> {
             TopicVideoMapper() {
                 super(1);
             }
@@ -193,14 +197,14 @@ public final class ActivityDataProviderImpl implements ActivityDataProvider {
                 return ActivityDataProviderImpl.this.mapVideoMetaWithTopic(it, topicName);
             }
         }
-        return Sequences.toList(Sequences.map(Sequences.map(CollectionsKt.asSequence(videos), VideoMetaFromTopicVideo.INSTANCE), new TopicVideoMapper()));
+        return SequencesKt.toList(SequencesKt.map(SequencesKt.map(CollectionsKt.asSequence(videos), VideoMetaFromTopicVideo.INSTANCE), new TopicVideoMapper()));
     }
 
     /**
      * Tutor videos get no topic override, so each one takes its title from its own last topic.
      */
     private final List<VideoMetaModel> mapTutorVideos(List<? extends TutorDetailsCommon.Video> videos) {
-        final class TutorVideoMapper extends Lambda implements Function1<VideoMetaCommon, VideoMetaModel> {
+        final class TutorVideoMapper extends Lambda<VideoMetaModel> implements Function1<VideoMetaCommon, VideoMetaModel> {
             TutorVideoMapper() {
                 super(1);
             }
@@ -211,7 +215,7 @@ public final class ActivityDataProviderImpl implements ActivityDataProvider {
                 return ActivityDataProviderImpl.this.mapVideoMeta(it);
             }
         }
-        return Sequences.toList(Sequences.map(Sequences.map(CollectionsKt.asSequence(videos), VideoMetaFromTutorVideo.INSTANCE), new TutorVideoMapper()));
+        return SequencesKt.toList(SequencesKt.map(SequencesKt.map(CollectionsKt.asSequence(videos), VideoMetaFromTutorVideo.INSTANCE), new TutorVideoMapper()));
     }
 
     /**
@@ -224,23 +228,23 @@ public final class ActivityDataProviderImpl implements ActivityDataProvider {
         VideoQuery.Video videoRequested = videoQueryData.video2();
         VideoDetailsModel videoDetails = null;
         if (videoRequested != null) {
-            String guid = videoRequested.fragments().getVideoDetailsCommon().getGuid();
+            String guid = videoRequested.fragments().videoDetailsCommon().guid();
             Preconditions5.checkNotNullExpressionValue(guid, "it.fragments().videoDetailsCommon().guid()");
-            String title = videoRequested.fragments().getVideoDetailsCommon().getTitle();
+            String title = videoRequested.fragments().videoDetailsCommon().title();
             Preconditions5.checkNotNullExpressionValue(title, "it.fragments().videoDetailsCommon().title()");
-            String categoryTitle = videoRequested.fragments().getVideoDetailsCommon().getCategory().getFragments().getCategoryMetaCommon().getTitle();
+            String categoryTitle = videoRequested.fragments().videoDetailsCommon().category().fragments().categoryMetaCommon().getTitle();
             Preconditions5.checkNotNullExpressionValue(categoryTitle, "it.fragments().videoDetailsCommon().category().fragments().categoryMetaCommon().title()");
-            int duration = videoRequested.fragments().getVideoDetailsCommon().getDuration();
-            List<VideoDetailsCommon.Tutor> tutors = videoRequested.fragments().getVideoDetailsCommon().getTutors();
+            int duration = videoRequested.fragments().videoDetailsCommon().duration();
+            List<VideoDetailsCommon.Tutor> tutors = videoRequested.fragments().videoDetailsCommon().tutors();
             Preconditions5.checkNotNullExpressionValue(tutors, "it.fragments().videoDetailsCommon().tutors()");
-            String tutorFullName = CollectionsKt.first(tutors).getFragments().getTutorMetaCommon().getFullName();
+            String tutorFullName = CollectionsKt.first(tutors).fragments().tutorMetaCommon().getFullName();
             Preconditions5.checkNotNullExpressionValue(tutorFullName, "it.fragments().videoDetailsCommon().tutors().first().fragments().tutorMetaCommon().fullName()");
-            String thumbnailUri = videoRequested.fragments().getVideoDetailsCommon().getThumbnail().getUri();
+            String thumbnailUri = videoRequested.fragments().videoDetailsCommon().thumbnail().uri();
             Preconditions5.checkNotNullExpressionValue(thumbnailUri, "it.fragments().videoDetailsCommon().thumbnail().uri()");
-            boolean interactive = videoRequested.fragments().getVideoDetailsCommon().isInteractive();
-            Iterable speechInteractions = videoRequested.fragments().getVideoDetailsCommon().getSpeechInteractions();
+            boolean interactive = videoRequested.fragments().videoDetailsCommon().isInteractive();
+            Iterable speechInteractions = videoRequested.fragments().videoDetailsCommon().speechInteractions();
             Preconditions5.checkNotNullExpressionValue(speechInteractions, "it.fragments().videoDetailsCommon().speechInteractions()");
-            ArrayList<SpeechInteractionModel> speechList = new ArrayList<>(CollectionsKt.indexOfFirstOrNull(speechInteractions, 10));
+            ArrayList<SpeechInteractionModel> speechList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(speechInteractions, 10));
             int indexInVideo = 0;
             // indexInVideo counts from 0 in iteration order. If it ever wraps past
             // Integer.MAX_VALUE it turns negative, and throwCountOverflow is called.
@@ -250,35 +254,35 @@ public final class ActivityDataProviderImpl implements ActivityDataProvider {
                     CollectionsKt.throwCountOverflow();
                     throw null;
                 }
-                SpeechInteractionMetaCommon meta = ((VideoDetailsCommon.SpeechInteraction) item).getFragments().getSpeechInteractionMetaCommon();
+                SpeechInteractionMetaCommon meta = ((VideoDetailsCommon.SpeechInteraction) item).fragments().speechInteractionMetaCommon();
                 Preconditions5.checkNotNullExpressionValue(meta, "speechInteraction.fragments().speechInteractionMetaCommon()");
                 // With three interactions, they get indexes 0, 1 and 2 in list order.
                 speechList.add(mapSpeechInteraction(meta, indexInVideo));
                 indexInVideo = i2;
             }
-            Iterable topics = videoRequested.fragments().getVideoDetailsCommon().getTopics();
+            Iterable topics = videoRequested.fragments().videoDetailsCommon().topics();
             Preconditions5.checkNotNullExpressionValue(topics, "it.fragments().videoDetailsCommon().topics()");
-            ArrayList<TopicMetaModel> topicList = new ArrayList<>(CollectionsKt.indexOfFirstOrNull(topics, 10));
+            ArrayList<TopicMetaModel> topicList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topics, 10));
             // Topics are mapped in their given order, and each needs a TopicMetaCommon fragment.
             for (VideoDetailsCommon.Topic topic : (Iterable<VideoDetailsCommon.Topic>) topics) {
                 Preconditions5.checkNotNullExpressionValue(topic, "topic");
                 topicList.add(mapTopicMeta(topic));
             }
-            Date date = videoRequested.fragments().getVideoDetailsCommon().getRemoteReleaseTime();
+            Date date = videoRequested.fragments().videoDetailsCommon().remoteReleaseTime();
             // A missing remote release time falls back to the time of this mapping, not to a fixed
             // date.
             Date releaseDate = date == null ? new Date() : date;
-            List<String> skills = videoRequested.fragments().getVideoDetailsCommon().getSkills();
+            List<String> skills = videoRequested.fragments().videoDetailsCommon().skills();
             Preconditions5.checkNotNullExpressionValue(skills, "it.fragments().videoDetailsCommon().skills()");
-            List<String> objectives = videoRequested.fragments().getVideoDetailsCommon().getObjectives();
+            List<String> objectives = videoRequested.fragments().videoDetailsCommon().objectives();
             Preconditions5.checkNotNullExpressionValue(objectives, "it.fragments().videoDetailsCommon().objectives()");
             // The same first tutor supplies tutorFullName above and tutorMeta here.
-            List<VideoDetailsCommon.Tutor> tutorList = videoRequested.fragments().getVideoDetailsCommon().getTutors();
+            List<VideoDetailsCommon.Tutor> tutorList = videoRequested.fragments().videoDetailsCommon().tutors();
             Preconditions5.checkNotNullExpressionValue(tutorList, "it.fragments().videoDetailsCommon().tutors()");
             Object tutor = CollectionsKt.first(tutorList);
             Preconditions5.checkNotNullExpressionValue(tutor, "it.fragments().videoDetailsCommon().tutors().first()");
             TutorMetaModel tutorMeta = mapTutorMeta((VideoDetailsCommon.Tutor) tutor);
-            String uri = videoRequested.fragments().getVideoDetailsCommon().getUri();
+            String uri = videoRequested.fragments().videoDetailsCommon().uri();
             Preconditions5.checkNotNullExpressionValue(uri, "it.fragments().videoDetailsCommon().uri()");
             videoDetails = new VideoDetailsModel(guid, title, categoryTitle, duration, tutorFullName, thumbnailUri, interactive, speechList, topicList, releaseDate, skills, objectives, tutorMeta, uri);
         }
@@ -301,17 +305,17 @@ public final class ActivityDataProviderImpl implements ActivityDataProvider {
         if (it == null) {
             tutorDetails = null;
         } else {
-            String guid = it.getFragments().getTutorDetailsCommon().getGuid();
+            String guid = it.getFragments().getTutorDetailsCommon().guid();
             Preconditions5.checkNotNullExpressionValue(guid, "it.fragments().tutorDetailsCommon().guid()");
-            String fullName = it.getFragments().getTutorDetailsCommon().getFullName();
+            String fullName = it.getFragments().getTutorDetailsCommon().fullName();
             Preconditions5.checkNotNullExpressionValue(fullName, "it.fragments().tutorDetailsCommon().fullName()");
-            String image = it.getFragments().getTutorDetailsCommon().getImage();
+            String image = it.getFragments().getTutorDetailsCommon().image();
             Preconditions5.checkNotNullExpressionValue(image, "it.fragments().tutorDetailsCommon().image()");
-            String bio = it.getFragments().getTutorDetailsCommon().getBio();
+            String bio = it.getFragments().getTutorDetailsCommon().bio();
             Preconditions5.checkNotNullExpressionValue(bio, "it.fragments().tutorDetailsCommon().bio()");
-            String location = it.getFragments().getTutorDetailsCommon().getLocation();
+            String location = it.getFragments().getTutorDetailsCommon().location();
             Preconditions5.checkNotNullExpressionValue(location, "it.fragments().tutorDetailsCommon().location()");
-            List<TutorDetailsCommon.Video> videos = it.getFragments().getTutorDetailsCommon().getVideos();
+            List<TutorDetailsCommon.Video> videos = it.getFragments().getTutorDetailsCommon().videos();
             Preconditions5.checkNotNullExpressionValue(videos, "it.fragments().tutorDetailsCommon().videos()");
             List<VideoMetaModel> videoModels = mapTutorVideos(videos);
             tutorDetails = new TutorDetailsModel(guid, fullName, image, bio, location, videoModels);
@@ -331,19 +335,19 @@ public final class ActivityDataProviderImpl implements ActivityDataProvider {
         Preconditions5.checkNotNullParameter(topicsQueryData, "topicsQueryData");
         List<TopicsQuery.Topic> topics = topicsQueryData.getTopics();
         Preconditions5.checkNotNullExpressionValue(topics, "topicsQueryData.topics()");
-        final class TopicMapper extends FunctionReferenceImpl implements Function1<TopicVideosCommon, TopicVideosModel> {
-            TopicMapper(ActivityDataProviderImpl receiver) {
-                super(1, receiver, ActivityDataProviderImpl.class, "mapTopic", "mapTopic(Lcom/galneno/rstv/lib/graphql/fragment/TopicVideosCommon;)Lcom/galneno/rstv/lib/domain/model/TopicVideosModel;", 0);
+        final class TopicMapper extends Lambda<TopicVideosModel> implements Function1<TopicVideosCommon, TopicVideosModel> {
+            TopicMapper() {
+                super(1);
             }
 
             @Override
             public final TopicVideosModel invoke(TopicVideosCommon p0) {
                 Preconditions5.checkNotNullParameter(p0, "p0");
-                return ((ActivityDataProviderImpl) this.receiver).mapTopic(p0);
+                return ActivityDataProviderImpl.this.mapTopic(p0);
             }
         }
         // Each topic is first unwrapped to its TopicVideosCommon fragment, then passed to
         // mapTopic.
-        return Sequences.toList(Sequences.map(Sequences.map(CollectionsKt.asSequence(topics), TopicFromTopicsQuery.INSTANCE), new TopicMapper(this)));
+        return SequencesKt.toList(SequencesKt.map(SequencesKt.map(CollectionsKt.asSequence(topics), TopicFromTopicsQuery.INSTANCE), new TopicMapper()));
     }
 }

@@ -107,7 +107,7 @@ public final class ActivityNavigator implements TrainingPlanView {
     public ActivityNavigator(final Activity activity,
                              final FragmentManager fragmentManager,
                              final IntentFactory intentFactory,
-                             final IntentFactoryV2 intentFactoryV2,
+                             final rosetta.IntentFactory intentFactoryV2,
                              final NetworkConnectivityService networkConnectivityService,
                              final Presenter2 deepLinkResolver,
                              final ServiceEnvironmentHolder authProvider,
@@ -857,7 +857,7 @@ public final class ActivityNavigator implements TrainingPlanView {
 
     @Override
     public boolean hasSession() {
-        return sessionChecker.hasSession();
+        return sessionChecker.openRewardsHub();
     }
 
 

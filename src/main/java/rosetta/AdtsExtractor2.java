@@ -27,9 +27,9 @@ public final class AdtsExtractor2 implements Extractor {
   private final int flags;
 
   private final AdtsReader reader;
-  private final com.google.android.exoplayer2.util.c0 buffer;
-  private final com.google.android.exoplayer2.util.c0 id3Header;
-  private final com.google.android.exoplayer2.util.b0 bitReader;
+  private final com.google.android.exoplayer2.util.ParsableByteArray buffer;
+  private final com.google.android.exoplayer2.util.ParsableByteArray id3Header;
+  private final com.google.android.exoplayer2.util.ParsableBitArray bitReader;
 
   private DrawingSurface extractorOutput;
   private long timeOffsetUs;
@@ -52,11 +52,11 @@ public final class AdtsExtractor2 implements Extractor {
   public AdtsExtractor2(int flags) {
     this.flags = flags;
     reader = new AdtsReader(/* hasCrc= */ true);
-    buffer = new com.google.android.exoplayer2.util.c0(2048);
+    buffer = new com.google.android.exoplayer2.util.ParsableByteArray(2048);
     averageFrameSize = -1;
     firstFramePosition = -1L;
-    id3Header = new com.google.android.exoplayer2.util.c0(ID3_TAG_AND_HEADER_LENGTH);
-    bitReader = new com.google.android.exoplayer2.util.b0(id3Header.d());
+    id3Header = new com.google.android.exoplayer2.util.ParsableByteArray(ID3_TAG_AND_HEADER_LENGTH);
+    bitReader = new com.google.android.exoplayer2.util.ParsableBitArray(id3Header.getData());
   }
 
   // Extractor implementation.
@@ -72,10 +72,10 @@ public final class AdtsExtractor2 implements Extractor {
       int totalFrameBytes = 0;
       while (true) {
         // Read the SyncWord field from ADTS Fixed Header.
-        input.peekFully(id3Header.d(), 0, 2);
-        id3Header.I(0);
+        input.peekFully(id3Header.getData(), 0, 2);
+        id3Header.setPosition(0);
 
-        if (!AdtsReader.isAdtsSyncWord(id3Header.D())) {
+        if (!AdtsReader.isAdtsSyncWord(id3Header.readUnsignedShort())) {
           // Restart the search one byte further on.
           input.resetPeekPosition();
           offset++;
@@ -91,9 +91,9 @@ public final class AdtsExtractor2 implements Extractor {
         }
 
         // Read the FrameSize field from ADTS Header.
-        input.peekFully(id3Header.d(), 0, 4);
-        bitReader.o(14);
-        int frameSize = bitReader.h(13);
+        input.peekFully(id3Header.getData(), 0, 4);
+        bitReader.setPosition(14);
+        int frameSize = bitReader.readBits(13);
         if (frameSize <= 6) {
           return false;
         }
@@ -121,7 +121,7 @@ public final class AdtsExtractor2 implements Extractor {
 
   @Override
   public int read(ExtractorInput input, TimeHolder seekPosition) throws IOException {
-    com.google.android.exoplayer2.util.g.h(extractorOutput);
+    com.google.android.exoplayer2.util.Assertions.h(extractorOutput);
 
     long inputLength = input.getLength();
     // The lowest flag bit enables the average frame size scan when the length is known.
@@ -130,7 +130,7 @@ public final class AdtsExtractor2 implements Extractor {
       estimateBitrate(input);
     }
 
-    int bytesRead = input.read(buffer.d(), 0, 2048);
+    int bytesRead = input.read(buffer.getData(), 0, 2048);
     boolean readEndOfStream = bytesRead == -1;
     outputSeekMap(inputLength, canEstimateConstantBitrate, readEndOfStream);
     if (readEndOfStream) {
@@ -138,8 +138,8 @@ public final class AdtsExtractor2 implements Extractor {
     }
 
     // Feed whatever data we have to the reader.
-    buffer.I(0);
-    buffer.H(bytesRead);
+    buffer.setPosition(0);
+    buffer.setLimit(bytesRead);
 
     if (!hasOutputStarted) {
       reader.startFrame(timeOffsetUs, 4);
@@ -177,21 +177,21 @@ public final class AdtsExtractor2 implements Extractor {
     long numBytes = 0;
     int numFrames = 0;
     try {
-      while (input.readIfAvailable(id3Header.d(), 0, 2, true)) {
-        id3Header.I(0);
-        int syncBytes = id3Header.D();
+      while (input.readIfAvailable(id3Header.getData(), 0, 2, true)) {
+        id3Header.setPosition(0);
+        int syncBytes = id3Header.readUnsignedShort();
         if (!AdtsReader.isAdtsSyncWord(syncBytes)) {
           numFrames = 0;
           break;
         }
 
-        if (!input.readIfAvailable(id3Header.d(), 0, 4, true)) {
+        if (!input.readIfAvailable(id3Header.getData(), 0, 4, true)) {
           break;
         }
 
-        bitReader.o(14);
+        bitReader.setPosition(14);
 
-        int frameSize = bitReader.h(13);
+        int frameSize = bitReader.readBits(13);
         // Either the stream is malformed OR we're not parsing an ADTS stream.
         if (frameSize <= 6) {
           hasFinishedScan = true;
@@ -268,15 +268,15 @@ public final class AdtsExtractor2 implements Extractor {
   private int skipId3Tags(ExtractorInput input) throws IOException {
     int totalBytesSkipped = 0;
     while (true) {
-      input.peekFully(id3Header.d(), 0, ID3_TAG_AND_HEADER_LENGTH);
-      id3Header.I(0);
-      int id3Data = id3Header.A();
+      input.peekFully(id3Header.getData(), 0, ID3_TAG_AND_HEADER_LENGTH);
+      id3Header.setPosition(0);
+      int id3Data = id3Header.readUnsignedInt24();
       if (id3Data != ID3_TAG) {
         break;
       }
 
-      id3Header.J(3); // Skip the version (2 bytes) and flags (1 byte)
-      int id3Length = id3Header.w();
+      id3Header.skipBytes(3); // Skip the version (2 bytes) and flags (1 byte)
+      int id3Length = id3Header.readSynchSafeInt();
       int framesize = ID3_TAG_AND_HEADER_LENGTH + id3Length;
       totalBytesSkipped += framesize;
 

@@ -10,7 +10,7 @@ import com.galneno.sre.SpeechRecognitionWrapper;
  * Exposes the provisions of every extended module interface, together with the accessors declared
  * below, to code that holds this component.
  */
-public interface AppComponent3 extends com.galneno.core.utils.CoreUtilsModule.ComponentProvisions, SchedulerModule.ComponentProvisions, DataModule.ComponentProvisions, UserModule.ComponentProvisions, NetworkModule.ComponentProvisions, com.galneno.application.NotificationModule.NotificationComponent, com.galneno.application.ExposuresModule.ComponentProvisions, com.galneno.application.UiModule.ComponentProvisions, com.galneno.application.SubcomponentModule.ComponentProvisions, BillingModule.ComponentProvisions, FeatureModule.ComponentProvisions, VideoModule.ComponentProvisions, PlayerModule.ComponentProvisions, AppModule.ComponentProvisions, AppModule2.ComponentProvisions, com.galneno.application.DomainModule.ComponentProvisions, BubbleModule.ComponentProvisions, SpeechModule.ComponentProvisions, TopicFeatureModule.ComponentProvisions, ServiceBindingCallbacks {
+public interface AppComponent3 extends com.galneno.core.utils.ApplicationModule.AppComponent, SchedulerModule.SchedulerComponent, AppModule3.AppComponentDeps, AppModule4.AppComponent, AnalyticsModule.AnalyticsComponent, com.galneno.application.NotificationModule.NotificationComponent, com.galneno.application.ApplicationModule.ComponentExposures, com.galneno.application.ComponentModule.ExposedComponents, com.galneno.application.BindingModule.Subcomponent, BillingModule.BillingComponent, FeatureModule.FeatureComponent, VideoModule.VideoComponent, AppModule.Component, AppModule2.AppComponent, com.galneno.application.DomainModule.DomainProvisions, BubbleModule.BubbleComponent, SpeechModule.SpeechComponent, TopicFeatureModule.TopicFeatureComponent, ServiceBindingCallbacks {
    SpeechRecognitionWrapper speechRecognitionWrapper();
 
    Resources resources();
@@ -124,6 +124,15 @@ public interface AppComponent3 extends com.galneno.core.utils.CoreUtilsModule.Co
    LessonRouter lessonRouter();
 
    SoundEffectsPlayer soundEffectsPlayer();
+
+   final class Initializer {
+      /**
+       * The component of a user who has not signed in: the default one, built without a config.
+       */
+      public static AppComponent3 initForAnonymousUser(com.galneno.application.ApplicationComponent applicationComponent) {
+         return Factory.create(applicationComponent);
+      }
+   }
 
    final class Factory {
       /**

@@ -5,7 +5,6 @@ import com.galneno.application.BindingModule;
 import com.galneno.application.ComponentModule;
 import com.galneno.application.DomainModule;
 import com.galneno.application.NotificationModule;
-import com.galneno.core.utils.CoreUtilsModule;
 import com.galneno.ui.audioonly.AudioOnlyLessonsViewModel;
 import com.galneno.ui.audioonly.VisibilityController;
 import com.galneno.ui.onboarding.OnboardingRouter;
@@ -20,8 +19,9 @@ import com.galneno.ui.signin.SignInNavigator2;
 public interface AppComponent4 extends
         ItemMarker,
         ActivityComponent,
+        AppComponent3,
 
-        CoreUtilsModule.AppComponent,
+        com.galneno.core.utils.ApplicationModule.AppComponent,
         SchedulerModule.SchedulerComponent,
         AppModule3.AppComponentDeps,
         AppModule4.AppComponent,
@@ -36,7 +36,7 @@ public interface AppComponent4 extends
         DependencyModule.Component,
         AppModule.Component,
         AppModule2.AppComponent,
-        DomainModule.ComponentProvisions,
+        DomainModule.DomainProvisions,
         BubbleModule.BubbleComponent,
         SpeechModule.SpeechComponent,
         TopicFeatureModule.TopicFeatureComponent,
@@ -44,7 +44,7 @@ public interface AppComponent4 extends
         PermissionHandlerModule.PermissionHandlerComponent,
         ActivityModule.Exposures,
         ActivityRouterProvider.RouterFactory,
-        TvActivityInjector,
+        RsTvActivityInjector,
         SpeechRecognitionSetupInjector {
 
     LessonPresenter getHomeComponent();

@@ -11,7 +11,7 @@ public final class AudioFrameParser implements ElementaryStreamReader {
     private int frameBytesRead;
     private long frameDurationUs;
     private int frameSize;
-    private final com.google.android.exoplayer2.audio.b0.a header;
+    private final com.google.android.exoplayer2.audio.MpegAudioUtil.Header header;
     private final String language;
     private TrackOutput trackOutput;
     private String trackId;
@@ -19,21 +19,21 @@ public final class AudioFrameParser implements ElementaryStreamReader {
     private boolean lastByteWasSync;
     private long timeUs;
     private int state = 0;
-    private final com.google.android.exoplayer2.util.c0 scratch = new com.google.android.exoplayer2.util.c0(4);
+    private final com.google.android.exoplayer2.util.ParsableByteArray scratch = new com.google.android.exoplayer2.util.ParsableByteArray(4);
 
     public AudioFrameParser(String language) {
         // The first header byte is preset to 0xFF because findFrameSync consumes that byte and
         // stores only the second one.
-        this.scratch.d()[0] = -1;
-        this.header = new com.google.android.exoplayer2.audio.b0.a();
+        this.scratch.getData()[0] = -1;
+        this.header = new com.google.android.exoplayer2.audio.MpegAudioUtil.Header();
         this.language = language;
     }
 
     // Scans for a 0xFF byte followed by a byte whose top three bits are set.
-    private void findFrameSync(com.google.android.exoplayer2.util.c0 source) {
-        byte[] data = source.d();
-        int position = source.e();
-        int limit = source.f();
+    private void findFrameSync(com.google.android.exoplayer2.util.ParsableByteArray source) {
+        byte[] data = source.getData();
+        int position = source.getPosition();
+        int limit = source.limit();
         while (position < limit) {
             boolean isSyncByte = (data[position] & 255) == 255;
             // Sync needs the previous byte to be 0xFF. lastByteWasSync carries that across
@@ -41,9 +41,9 @@ public final class AudioFrameParser implements ElementaryStreamReader {
             boolean foundSync = this.lastByteWasSync && (data[position] & 224) == 224;
             this.lastByteWasSync = isSyncByte;
             if (foundSync) {
-                source.I(position + 1);
+                source.setPosition(position + 1);
                 this.lastByteWasSync = false;
-                this.scratch.d()[1] = data[position];
+                this.scratch.getData()[1] = data[position];
                 // Two header bytes are already in scratch, so readHeader reads only the remaining
                 // two.
                 this.frameBytesRead = 2;
@@ -53,13 +53,13 @@ public final class AudioFrameParser implements ElementaryStreamReader {
             position++;
         }
         // No sync was found, so the whole buffer is skipped.
-        source.I(limit);
+        source.setPosition(limit);
     }
 
     @RequiresNonNull({"output"})
-    private void consumeFrameData(com.google.android.exoplayer2.util.c0 source) {
+    private void consumeFrameData(com.google.android.exoplayer2.util.ParsableByteArray source) {
         // Never reads past the end of the current frame, so the next frame's bytes stay in source.
-        int bytesToRead = Math.min(source.a(), this.frameSize - this.frameBytesRead);
+        int bytesToRead = Math.min(source.bytesLeft(), this.frameSize - this.frameBytesRead);
         this.trackOutput.appendDataDefault(source, bytesToRead);
         int bytesRead = this.frameBytesRead + bytesToRead;
         this.frameBytesRead = bytesRead;
@@ -77,39 +77,39 @@ public final class AudioFrameParser implements ElementaryStreamReader {
     }
 
     @RequiresNonNull({"output"})
-    private void readHeader(com.google.android.exoplayer2.util.c0 source) {
-        int bytesToRead = Math.min(source.a(), 4 - this.frameBytesRead);
-        source.j(this.scratch.d(), this.frameBytesRead, bytesToRead);
+    private void readHeader(com.google.android.exoplayer2.util.ParsableByteArray source) {
+        int bytesToRead = Math.min(source.bytesLeft(), 4 - this.frameBytesRead);
+        source.readBytes(this.scratch.getData(), this.frameBytesRead, bytesToRead);
         int bytesRead = this.frameBytesRead + bytesToRead;
         this.frameBytesRead = bytesRead;
         if (bytesRead < 4) {
             return;
         }
-        this.scratch.I(0);
-        if (!this.header.a(this.scratch.n())) {
+        this.scratch.setPosition(0);
+        if (!this.header.setForHeaderData(this.scratch.readInt())) {
             // On a false result the next four bytes are read as a fresh header, without searching
             // for sync again.
             this.frameBytesRead = 0;
             this.state = 1;
             return;
         }
-        this.frameSize = this.header.c;
+        this.frameSize = this.header.frameSize;
         // The format and frame duration come from the first accepted header only; later frames
         // reuse them.
         if (!this.formatSet) {
-            this.frameDurationUs = (this.header.g * 1000000L) / this.header.d;
-            com.google.android.exoplayer2.c1.b formatBuilder = new com.google.android.exoplayer2.c1.b();
-            formatBuilder.S(this.trackId);
-            formatBuilder.e0(this.header.b);
-            formatBuilder.W(4096);
-            formatBuilder.H(this.header.e);
-            formatBuilder.f0(this.header.d);
-            formatBuilder.V(this.language);
-            com.google.android.exoplayer2.c1 format = formatBuilder.E();
+            this.frameDurationUs = (this.header.samplesPerFrame * 1000000L) / this.header.sampleRate;
+            com.google.android.exoplayer2.Format.Builder formatBuilder = new com.google.android.exoplayer2.Format.Builder();
+            formatBuilder.setId(this.trackId);
+            formatBuilder.setSampleMimeType(this.header.mimeType);
+            formatBuilder.setMaxInputSize(4096);
+            formatBuilder.setChannelCount(this.header.channels);
+            formatBuilder.setSampleRate(this.header.sampleRate);
+            formatBuilder.setLanguage(this.language);
+            com.google.android.exoplayer2.Format format = formatBuilder.build();
             this.trackOutput.setFormat(format);
             this.formatSet = true;
         }
-        this.scratch.I(0);
+        this.scratch.setPosition(0);
         // The header is written before the body, and frameBytesRead stays at 4, so those bytes
         // count toward frameSize.
         this.trackOutput.appendDataDefault(this.scratch, 4);
@@ -117,9 +117,9 @@ public final class AudioFrameParser implements ElementaryStreamReader {
     }
 
     @Override
-    public void consume(com.google.android.exoplayer2.util.c0 source) {
-        com.google.android.exoplayer2.util.g.h(this.trackOutput);
-        while (source.a() > 0) {
+    public void consume(com.google.android.exoplayer2.util.ParsableByteArray source) {
+        com.google.android.exoplayer2.util.Assertions.checkStateNotNull(this.trackOutput);
+        while (source.bytesLeft() > 0) {
             int currentState = this.state;
             if (currentState == 0) {
                 findFrameSync(source);

@@ -111,7 +111,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Session
             try {
                 setRequestedOrientation(6);
             } catch (Exception e) {
-                logger.recordException(e);
+                logger.logException(e);
                 logger.recordMessage("Exception caught when setting screen orientation to landscape. Is device tablet: " + deviceInfo.isTablet() + ". Screen orientation: " + getResources().getConfiguration().orientation);
             }
         }
@@ -121,6 +121,6 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Session
     protected void onResume() {
         super.onResume();
         // Logs a screen-enter event with the concrete subclass name on every resume.
-        logger.recordEvent(AnalyticsLogger2.UserActionEvent.ENTER_SCREEN, "%s", getClass().getSimpleName());
+        logger.logEventWithFormat(AnalyticsLogger2.UserActionEvent.ENTER_SCREEN, "%s", getClass().getSimpleName());
     }
 }

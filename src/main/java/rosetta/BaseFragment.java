@@ -23,7 +23,7 @@ import rx.functions.Action0;
  * screen entry on every resume.
  */
 @Deprecated
-public abstract class BaseFragment extends Fragment implements BaseView, Source {
+public abstract class BaseFragment extends Fragment implements BaseView, SourceProvider {
 
     @Inject AnalyticsLogger2 analyticsTracker;
     @Inject DialogFactory2 dialogHelper;
@@ -101,7 +101,7 @@ public abstract class BaseFragment extends Fragment implements BaseView, Source 
     @Override
     public void onResume() {
         super.onResume();
-        analyticsTracker.logEvent(AnalyticsLogger2.UserActionEvent.ENTER_SCREEN, "%s", getClass().getSimpleName());
+        analyticsTracker.logEventWithFormat(AnalyticsLogger2.UserActionEvent.ENTER_SCREEN, "%s", getClass().getSimpleName());
     }
 
     protected void setRequestedOrientation(int requestedOrientation) {
@@ -115,7 +115,7 @@ public abstract class BaseFragment extends Fragment implements BaseView, Source 
         if (presenter == null) {
             // Created once and then reused. This assumes getActivity() is a BaseActivity2; any
             // other host makes the cast throw ClassCastException.
-            presenter = ComponentFactory7.create(this, ((BaseActivity2) getActivity()).getActivityComponent());
+            presenter = FragmentComponent.Initializer.init(this, ((BaseActivity2) getActivity()).getComponent());
         }
         return presenter;
     }

@@ -61,7 +61,7 @@ public abstract class BaseFragment2 extends DialogFragment implements BaseView {
      * that activity's component.
      */
     protected FragmentComponent createPresenter() {
-        return ComponentFactory7.create(this, ((BaseActivity2)getActivity()).getComponent());
+        return FragmentComponent.Initializer.init(this, ((BaseActivity2)getActivity()).getComponent());
     }
 
     @Override

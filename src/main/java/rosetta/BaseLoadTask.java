@@ -11,29 +11,29 @@ import java.util.Map;
  * Holds a load's request and track details, fixed at construction. Bytes loaded, response headers
  * and URI are read through statsDataSource, not from the passed dataSource.
  */
-public abstract class BaseLoadTask implements Loader.e {
+public abstract class BaseLoadTask implements Loader.Loadable {
 
-    public final com.google.android.exoplayer2.upstream.l dataSpec;
+    public final com.google.android.exoplayer2.upstream.DataSpec dataSpec;
     public final int type;
-    public final com.google.android.exoplayer2.c1 trackFormat;
+    public final com.google.android.exoplayer2.Format trackFormat;
     public final int trackSelectionReason;
     public final Object trackSelectionData;
     public final long startTimeUs;
     public final long endTimeUs;
     public final long creationTimeMs;
 
-    protected final com.google.android.exoplayer2.upstream.w statsDataSource;
+    protected final com.google.android.exoplayer2.upstream.StatsDataSource statsDataSource;
 
-    public BaseLoadTask(com.google.android.exoplayer2.upstream.j dataSource,
-                        com.google.android.exoplayer2.upstream.l dataSpec,
+    public BaseLoadTask(com.google.android.exoplayer2.upstream.DataSource dataSource,
+                        com.google.android.exoplayer2.upstream.DataSpec dataSpec,
                         int type,
-                        com.google.android.exoplayer2.c1 trackFormat,
+                        com.google.android.exoplayer2.Format trackFormat,
                         int trackSelectionReason,
                         Object trackSelectionData,
                         long startTimeUs,
                         long endTimeUs) {
-        this.statsDataSource = new com.google.android.exoplayer2.upstream.w(dataSource);
-        com.google.android.exoplayer2.util.g.e(dataSpec);
+        this.statsDataSource = new com.google.android.exoplayer2.upstream.StatsDataSource(dataSource);
+        com.google.android.exoplayer2.util.Assertions.checkNotNull(dataSpec);
         this.dataSpec = dataSpec;
         this.type = type;
         this.trackFormat = trackFormat;
@@ -42,11 +42,11 @@ public abstract class BaseLoadTask implements Loader.e {
         this.startTimeUs = startTimeUs;
         this.endTimeUs = endTimeUs;
         // Taken once at construction and never updated.
-        this.creationTimeMs = com.google.android.exoplayer2.source.s.a();
+        this.creationTimeMs = com.google.android.exoplayer2.source.LoadEventInfo.getNewId();
     }
 
     public final long getBytesLoaded() {
-        return statsDataSource.m();
+        return statsDataSource.getBytesRead();
     }
 
     public final long getDurationUs() {
@@ -55,9 +55,9 @@ public abstract class BaseLoadTask implements Loader.e {
         return endTimeUs - startTimeUs;
     }
 
-    public final Map<String, List<String>> getResponseHeaders() { return statsDataSource.o(); }
+    public final Map<String, List<String>> getResponseHeaders() { return statsDataSource.getLastResponseHeaders(); }
 
     public final Uri getUri() {
-        return statsDataSource.n();
+        return statsDataSource.getLastOpenedUri();
     }
 }

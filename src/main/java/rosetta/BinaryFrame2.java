@@ -3,7 +3,7 @@ package rosetta;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.exoplayer2.util.n0;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.Arrays;
 
@@ -24,8 +24,8 @@ public final class BinaryFrame2 extends Id3Frame {
 
     /* package */ BinaryFrame2(final Parcel in) {
         // Reads must follow the order writeToParcel writes: the string first, then the byte array.
-        super(n0.i(in.readString()));
-        data = n0.i(in.createByteArray());
+        super(Util.i(in.readString()));
+        data = Util.i(in.createByteArray());
     }
 
     @Override

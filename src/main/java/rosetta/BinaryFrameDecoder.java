@@ -12,17 +12,17 @@ public final class BinaryFrameDecoder extends ByteBufferDecoder {
     @Override
     protected DecodeResult decodeBuffer(DecoderInfo decoderInfo, ByteBuffer buffer) {
         return new DecodeResult(
-                parseFrame(new com.google.android.exoplayer2.util.c0(buffer.array(), buffer.limit()))
+                parseFrame(new com.google.android.exoplayer2.util.ParsableByteArray(buffer.array(), buffer.limit()))
         );
     }
 
-    public BinaryFrame parseFrame(com.google.android.exoplayer2.util.c0 data) {
+    public BinaryFrame parseFrame(com.google.android.exoplayer2.util.ParsableByteArray data) {
         // Reads run in wire order (id, name, start time, end time, payload), so they must stay in
         // this order.
         String id = data.s();
-        com.google.android.exoplayer2.util.g.e(id);
+        com.google.android.exoplayer2.util.Assertions.e(id);
         String name = data.s();
-        com.google.android.exoplayer2.util.g.e(name);
+        com.google.android.exoplayer2.util.Assertions.e(name);
 
         long startTime = data.z();
         long endTime = data.z();

@@ -108,7 +108,7 @@ public abstract class BinarySearchSeeker {
             long positionEstimate = (long) ((targetPosition - startPosition) * ((float) (endTimeUs - startTimeUs) / (endPosition - startPosition)));
             // Subtracts lengthBytes and a twentieth of the estimate. With lengthBytes 0, 5000
             // becomes 4750 before the bounds startTimeUs and endTimeUs - 1 are applied.
-            return com.google.android.exoplayer2.util.n0.q(positionEstimate + startTimeUs - lengthBytes - positionEstimate / 20, startTimeUs, endTimeUs - 1);
+            return com.google.android.exoplayer2.util.Util.constrainValue(positionEstimate + startTimeUs - lengthBytes - positionEstimate / 20, startTimeUs, endTimeUs - 1);
         }
 
         private long getEndTimeUs() {
@@ -212,7 +212,7 @@ public abstract class BinarySearchSeeker {
         while (true) {
             SearchState state = this.searchState;
             // startSearchAt must have been called first. A null state cannot proceed.
-            com.google.android.exoplayer2.util.g.h(state);
+            com.google.android.exoplayer2.util.Assertions.checkStateNotNull(state);
             long startTimeUs = state.getStartTimeUs();
             long endTimeUs = state.getEndTimeUs();
             long estimatedPositionUs = state.getEstimatedPositionUs();

@@ -9,10 +9,10 @@ public abstract class BufferedChunkLoader extends BaseLoadTask {
 
     protected abstract void consume(byte[] data, int limit) throws IOException;
 
-    public BufferedChunkLoader(com.google.android.exoplayer2.upstream.j dataSource, com.google.android.exoplayer2.upstream.l dataSpec, int type, com.google.android.exoplayer2.c1 format, int selectionReason, Object selectionData, byte[] data) {
+    public BufferedChunkLoader(com.google.android.exoplayer2.upstream.DataSource dataSource, com.google.android.exoplayer2.upstream.DataSpec dataSpec, int type, com.google.android.exoplayer2.Format format, int selectionReason, Object selectionData, byte[] data) {
         super(dataSource, dataSpec, type, format, selectionReason, selectionData, -9223372036854775807L, -9223372036854775807L);
         // A null argument is replaced by the library's default array, so buffer is never null.
-        this.buffer = data == null ? com.google.android.exoplayer2.util.n0.f : data;
+        this.buffer = data == null ? com.google.android.exoplayer2.util.Util.f : data;
     }
 
     private void ensureBufferCapacity(int limit) {
@@ -46,7 +46,7 @@ public abstract class BufferedChunkLoader extends BaseLoadTask {
             }
         } finally {
             // Closes the data source even when reading or consume throws.
-            com.google.android.exoplayer2.util.n0.l(this.statsDataSource);
+            com.google.android.exoplayer2.util.Util.l(this.statsDataSource);
         }
     }
 

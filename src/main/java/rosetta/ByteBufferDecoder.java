@@ -6,7 +6,7 @@ public abstract class ByteBufferDecoder implements ResponseMapper10 {
     @Override
     public final DecodeResult map(final DecoderInfo decoderInfo) {
         final ByteBuffer data = decoderInfo.data;
-        com.google.android.exoplayer2.util.g.e(data);
+        com.google.android.exoplayer2.util.Assertions.checkNotNull(data);
         final ByteBuffer byteBuffer = data;
         final int position = byteBuffer.position();
         boolean b = false;
@@ -14,7 +14,7 @@ public abstract class ByteBufferDecoder implements ResponseMapper10 {
         if (position == 0 && byteBuffer.hasArray() && byteBuffer.arrayOffset() == 0) {
             b = true;
         }
-        com.google.android.exoplayer2.util.g.a(b);
+        com.google.android.exoplayer2.util.Assertions.checkArgument(b);
         // Decode-only input returns null and never reaches decodeBuffer.
         if (decoderInfo.isDecodeOnly()) {
             return null;

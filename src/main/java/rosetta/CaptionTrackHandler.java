@@ -20,12 +20,12 @@ final class CaptionTrackHandler {
 
     public void parseCaptionData(long timeUs, ParsableByteArray data) {
         // Fewer than 9 bytes cannot hold the header checked below, so such a payload is ignored.
-        if (data.a() < 9) {
+        if (data.bytesLeft() < 9) {
             return;
         }
-        int n = data.n();
-        int n2 = data.n();
-        int x = data.x();
+        int n = data.readInt();
+        int n2 = data.readInt();
+        int x = data.readUnsignedByte();
         // User data start code, "GA94" identifier and MPEG closed caption type code.
         if (n == 434 && n2 == 0x47413934 && x == 3) {
             CeaSeiParser.parseCaptionPackets(timeUs, data, this.proxies);
@@ -39,16 +39,16 @@ final class CaptionTrackHandler {
             trackIdGenerator.generateNewId();
             TrackOutput track = output.createTrack(trackIdGenerator.getTrackId(), 3);
             Format channelFormat = this.formats.get(i);
-            String mimeType = channelFormat.l;
-            Assertions.b("application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType), "Invalid closed caption mime type provided: " + mimeType);
+            String mimeType = channelFormat.sampleMimeType;
+            Assertions.checkArgument("application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType), "Invalid closed caption mime type provided: " + mimeType);
             Format.Builder builder = new Format.Builder();
             builder.S(trackIdGenerator.getFormatId());
-            builder.e0(mimeType);
-            builder.g0(channelFormat.d);
-            builder.V(channelFormat.c);
-            builder.F(channelFormat.D);
-            builder.T(channelFormat.n);
-            track.setFormat(builder.E());
+            builder.setSampleMimeType(mimeType);
+            builder.setSelectionFlags(channelFormat.selectionFlags);
+            builder.setLanguage(channelFormat.language);
+            builder.setAccessibilityChannel(channelFormat.accessibilityChannel);
+            builder.setInitializationData(channelFormat.initializationData);
+            track.setFormat(builder.build());
             // Index i matches formats.get(i). Caption packets are written to these outputs.
             this.proxies[i] = track;
         }

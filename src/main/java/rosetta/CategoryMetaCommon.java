@@ -1,5 +1,8 @@
 package rosetta;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Collections;
 
 public class CategoryMetaCommon {
@@ -7,11 +10,11 @@ public class CategoryMetaCommon {
      * Order matters: Mapper reads FIELDS[0], [1] and [2] as typename, guid and title.
      */
     static final ResponseField[] FIELDS = new ResponseField[]{
-            ResponseField.g("__typename", "__typename", null, false,
+            ResponseField.forString("__typename", "__typename", null, false,
                     Collections.emptyList()),
-            ResponseField.g("guid", "guid", null, false,
+            ResponseField.forString("guid", "guid", null, false,
                     Collections.emptyList()),
-            ResponseField.g("title", "title", null, false,
+            ResponseField.forString("title", "title", null, false,
                     Collections.emptyList())};
     private transient volatile int hashCodeCache;
     private transient volatile boolean hashCodeComputed;
@@ -27,12 +30,12 @@ public class CategoryMetaCommon {
         Preconditions3.requireNonNull(this.title = title, "title == null");
     }
 
-    public static final class Mapper implements rosetta.Mapper<CategoryMetaCommon> {
+    public static final class Mapper implements ResponseFieldMapper<CategoryMetaCommon> {
         @Override
         public CategoryMetaCommon map(final ResponseReader responseReader) {
-            return new CategoryMetaCommon(responseReader.g(FIELDS[0]),
-                    responseReader.g(FIELDS[1]),
-                    responseReader.g(FIELDS[2]));
+            return new CategoryMetaCommon(responseReader.readString(FIELDS[0]),
+                    responseReader.readString(FIELDS[1]),
+                    responseReader.readString(FIELDS[2]));
         }
     }
 

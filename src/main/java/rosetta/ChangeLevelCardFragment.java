@@ -15,12 +15,12 @@ import com.galneno.ui.trainingplan.TrainingPlanHomeListener;
 /**
  * Card whose only behaviour is passing taps on its card view to the parent fragment.
  */
-public final class ChangeLevelCardFragment extends BaseInjectedFragment {
+public final class ChangeLevelCardFragment extends BaseFragment {
 	
 	public static final Companion Companion = new Companion((ConstructorMarker) null);
 
 	@Override
-	protected void injectComponent(FragmentComponent fragmentComponent) {
+	protected void initPresenter(FragmentComponent fragmentComponent) {
 		NullChecks.checkParameterNotNull(fragmentComponent, "fragmentComponent");
 		fragmentComponent.inject(this);
 	}

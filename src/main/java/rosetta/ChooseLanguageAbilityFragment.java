@@ -210,7 +210,7 @@ public final class ChooseLanguageAbilityFragment
 	}
 
 	/**
-	 * Only the change to visible is reported, with the same tag that onScreenCreated uses. The
+	 * Only the change to visible is reported, with the same tag that onFragmentAttached uses. The
 	 * listener may be absent.
 	 */
 	@Override
@@ -219,7 +219,7 @@ public final class ChooseLanguageAbilityFragment
 		if (!hidden) {
 			ScreenOrientationListener listener = getHomeActivityOrientationProvider().get();
 			if (listener != null) {
-				listener.onScreenShown(TAG);
+				listener.onFragmentShown(TAG);
 			}
 		}
 	}
@@ -250,7 +250,7 @@ public final class ChooseLanguageAbilityFragment
 
 		ScreenOrientationListener listener = getHomeActivityOrientationProvider().get();
 		if (listener != null) {
-			listener.onScreenCreated(TAG);
+			listener.onFragmentAttached(TAG);
 		}
 
 		// Listeners are bound here because bindClickListeners looks views up through getView,

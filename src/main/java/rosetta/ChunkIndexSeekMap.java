@@ -14,7 +14,7 @@ final class ChunkIndexSeekMap implements PositionSeeker {
     // An unset duration is taken from the last reference point.
     this.durationUs =
         durationUs == -9223372036854775807L
-            ? com.google.android.exoplayer2.r0.c(positionsUs[positionsUs.length - 1])
+            ? com.google.android.exoplayer2.C.msToUs(positionsUs[positionsUs.length - 1])
             : durationUs;
   }
 
@@ -65,11 +65,11 @@ final class ChunkIndexSeekMap implements PositionSeeker {
 
   @Override
   public long getPositionUs(long timeUs) {
-    return com.google.android.exoplayer2.r0.c(interpolatePosition(timeUs).second);
+    return com.google.android.exoplayer2.C.msToUs(interpolatePosition(timeUs).second);
   }
 
   private Pair<Long, Long> interpolatePosition(long timeUs) {
-    int index = com.google.android.exoplayer2.util.n0.h(timesUs, timeUs, true, true);
+    int index = com.google.android.exoplayer2.util.Util.binarySearchFloor(timesUs, timeUs, true, true);
     long adjustedTimeUs = timesUs[index];
     long timeUsDiff = adjustedTimeUs;
     long positionUsDiff = positionsUs[index];

@@ -4,12 +4,12 @@ public abstract class ChunkRequest extends BaseLoadTask {
 
     public final long endIndex;
 
-    public ChunkRequest(com.google.android.exoplayer2.upstream.j dataSpec, com.google.android.exoplayer2.upstream.l dataSource,
-                        com.google.android.exoplayer2.c1 trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs, long endIndex) {
+    public ChunkRequest(com.google.android.exoplayer2.upstream.DataSource dataSpec, com.google.android.exoplayer2.upstream.DataSpec dataSource,
+                        com.google.android.exoplayer2.Format trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs, long endIndex) {
         // The type passed up is fixed at 1 for every chunk request.
         super(dataSpec, dataSource, /* type= */ 1, trackFormat, trackSelectionReason, trackSelectionData, startTimeUs, endTimeUs);
 
-        com.google.android.exoplayer2.util.g.e(trackFormat);
+        com.google.android.exoplayer2.util.Assertions.checkNotNull(trackFormat);
         this.endIndex = endIndex;
     }
 

@@ -83,7 +83,7 @@ public final class CollectorUtils {
     private static <K, V> void mergeIntoMap(Map<K, V> map, K k, V v, BinaryMinOperator<V> mergeFunction) {
         V existing = map.get(k);
         if (existing != null) {
-            v = mergeFunction.merge(existing, v);
+            v = mergeFunction.combine(existing, v);
         }
         if (v == null) {
             map.remove(k);

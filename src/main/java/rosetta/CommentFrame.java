@@ -35,13 +35,13 @@ public final class CommentFrame extends Id3Frame {
     CommentFrame(Parcel parcel) {
         super("COMM");
         String readString0 = parcel.readString();
-        com.google.android.exoplayer2.util.n0.i(readString0);
+        com.google.android.exoplayer2.util.Util.i(readString0);
         this.language = readString0;
         String readString = parcel.readString();
-        com.google.android.exoplayer2.util.n0.i(readString);
+        com.google.android.exoplayer2.util.Util.i(readString);
         this.description = readString;
         String readString2 = parcel.readString();
-        com.google.android.exoplayer2.util.n0.i(readString2);
+        com.google.android.exoplayer2.util.Util.i(readString2);
         this.text = readString2;
     }
 
@@ -59,7 +59,7 @@ public final class CommentFrame extends Id3Frame {
             // even if its fields match.
             if (obj != null && CommentFrame.class == obj.getClass()) {
                 CommentFrame commentFrame = (CommentFrame) obj;
-                if (com.google.android.exoplayer2.util.n0.b(this.description, commentFrame.description) && com.google.android.exoplayer2.util.n0.b(this.language, commentFrame.language) && com.google.android.exoplayer2.util.n0.b(this.text, commentFrame.text)) {
+                if (com.google.android.exoplayer2.util.Util.b(this.description, commentFrame.description) && com.google.android.exoplayer2.util.Util.b(this.language, commentFrame.language) && com.google.android.exoplayer2.util.Util.b(this.text, commentFrame.text)) {
                     return true;
                 }
             }

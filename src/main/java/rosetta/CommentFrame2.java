@@ -27,13 +27,13 @@ public final class CommentFrame2 extends Id3Frame {
         // Every instance carries the fixed frame id "----".
         super("----");
         String readString = parcel.readString();
-        com.google.android.exoplayer2.util.n0.i(readString);
+        com.google.android.exoplayer2.util.Util.i(readString);
         this.domain = (String) readString;
         String readString2 = parcel.readString();
-        com.google.android.exoplayer2.util.n0.i(readString2);
+        com.google.android.exoplayer2.util.Util.i(readString2);
         this.description = (String) readString2;
         String readString3 = parcel.readString();
-        com.google.android.exoplayer2.util.n0.i(readString3);
+        com.google.android.exoplayer2.util.Util.i(readString3);
         this.language = (String) readString3;
     }
 
@@ -44,7 +44,7 @@ public final class CommentFrame2 extends Id3Frame {
             // even when its fields agree.
             if (obj != null && CommentFrame2.class == obj.getClass()) {
                 CommentFrame2 commentFrame2 = (CommentFrame2) obj;
-                if (!com.google.android.exoplayer2.util.n0.b(this.description, commentFrame2.description) || !com.google.android.exoplayer2.util.n0.b(this.domain, commentFrame2.domain) || !com.google.android.exoplayer2.util.n0.b(this.language, commentFrame2.language)) {
+                if (!com.google.android.exoplayer2.util.Util.b(this.description, commentFrame2.description) || !com.google.android.exoplayer2.util.Util.b(this.domain, commentFrame2.domain) || !com.google.android.exoplayer2.util.Util.b(this.language, commentFrame2.language)) {
                     return false;
                 }
             } else {

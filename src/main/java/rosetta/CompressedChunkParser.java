@@ -1,8 +1,8 @@
 package rosetta;
 
-import com.google.android.exoplayer2.util.b0;
-import com.google.android.exoplayer2.util.c0;
-import com.google.android.exoplayer2.util.n0;
+import com.google.android.exoplayer2.util.ParsableBitArray;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.ArrayList;
 import java.util.zip.Inflater;
@@ -17,7 +17,7 @@ final class CompressedChunkParser {
      * from truncated data counts as failure, and other exceptions propagate.
      */
     public static SphereMesh parse(byte[] chunk, int fileId) {
-        c0 buffer = new c0(chunk);
+        ParsableByteArray buffer = new ParsableByteArray(chunk);
         ArrayList<SphereMesh.MeshArray> meshes;
 
         try {
@@ -50,7 +50,7 @@ final class CompressedChunkParser {
         return (val >> 1) ^ -(val & 1);
     }
 
-    private static boolean hasSignature(c0 buffer) {
+    private static boolean hasSignature(ParsableByteArray buffer) {
         buffer.J(4); // Skip size
 
         int sig = buffer.n();
@@ -59,7 +59,7 @@ final class CompressedChunkParser {
         return sig == 0x70726F6A; // "proj"
     }
 
-    private static SphereMesh.MeshArray readSection(c0 buffer) {
+    private static SphereMesh.MeshArray readSection(ParsableByteArray buffer) {
         // Vertex buffer
         int numVerts = buffer.n();
 
@@ -86,7 +86,7 @@ final class CompressedChunkParser {
         // is about 10.97, so 11 bits.
         int indsBitCount = (int)Math.ceil(Math.log(numVerts * 2.0) / Math.log(2));
         byte[] indexData = buffer.d();
-        b0 indexStream = new b0(indexData);
+        ParsableBitArray indexStream = new ParsableBitArray(indexData);
 
         indexStream.o(buffer.e() * 8);
         float vertData[] = new float[indsNum * 5];
@@ -157,8 +157,8 @@ final class CompressedChunkParser {
         return new SphereMesh.MeshArray(meshes);
     }
 
-    private static ArrayList<SphereMesh.MeshArray> readChunkList(c0 buffer) {
-        c0 stream;
+    private static ArrayList<SphereMesh.MeshArray> readChunkList(ParsableByteArray buffer) {
+        ParsableByteArray stream;
 
         if(buffer.x() != 0) {
             return null;
@@ -170,12 +170,12 @@ final class CompressedChunkParser {
         int fourCc = buffer.n();
 
         if (fourCc == 0x64666C38) { // "dfl8"
-            stream = new c0();
+            stream = new ParsableByteArray();
             // true means raw deflate data with no zlib header.
             Inflater inflater = new Inflater(true);
 
             try {
-                if (!n0.d0(buffer, stream, inflater)) {
+                if (!Util.d0(buffer, stream, inflater)) {
                     return null;
                 }
             } finally {
@@ -191,7 +191,7 @@ final class CompressedChunkParser {
         return readChunks(stream);
     }
 
-    private static ArrayList<SphereMesh.MeshArray> findChunkList(c0 buffer) {
+    private static ArrayList<SphereMesh.MeshArray> findChunkList(ParsableByteArray buffer) {
         int chunkPos = 8; // Skip magic & size
         buffer.J(chunkPos);
 
@@ -223,7 +223,7 @@ final class CompressedChunkParser {
         return null;
     }
 
-    private static ArrayList<SphereMesh.MeshArray> readChunks(c0 buffer) {
+    private static ArrayList<SphereMesh.MeshArray> readChunks(ParsableByteArray buffer) {
         ArrayList<SphereMesh.MeshArray> meshes = new ArrayList<>();
         int section = buffer.e();
         int size = buffer.f();

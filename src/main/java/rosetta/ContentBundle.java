@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class ContentBundle {
 
-    public final List<ContentEntry> entries;
+    public final List<Word> entries;
     public final boolean enabled;
     public final String name;
     public final String description;
@@ -16,8 +16,8 @@ public final class ContentBundle {
             boolean enabled,
             String name,
             String description,
-            List<ContentEntry> entries,
-            List<ContentGroup> entries2
+            List<Word> entries,
+            List<SpeexSound> entries2
     ) {
         this.enabled = enabled;
         this.name = name;

@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Result;
 import kotlin.Unit;
 

@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import com.galneno.domain.interactor.SingleUseCase;

@@ -483,8 +483,8 @@ public final class CourseDataManager implements CourseRepository3 {
      */
     private Single<List<ActivityEvent>> zipUnits(List<LessonItem> cards, List<ActivityContext> types, CourseRequest request) {
         return Single.zip(
-                (List) Stream.J0(Stream.of(cards), Stream.h0(types), new ResultCombiner(this, request))
-                        .c(CollectorUtils.toList()),
+                (List) Stream.zip(Stream.of(cards), Stream.of(types), new ResultCombiner(this, request))
+                        .collect(CollectorUtils.toList()),
                 results -> Stream.q0(results).H(EventCastFunc.INSTANCE).c(CollectorUtils.toList()));
     }
 

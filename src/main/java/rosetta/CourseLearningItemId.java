@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value identifier made of path type, global unit index and lesson index. All three take part in
  * equals and hashCode, and pathType must not be null.

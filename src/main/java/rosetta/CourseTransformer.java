@@ -13,7 +13,6 @@ import com.galneno.course.domain.model.Course;
 import com.galneno.course.domain.model.Exercise;
 import com.galneno.course.domain.model.Lesson;
 import com.galneno.course.domain.model.Module;
-import com.galneno.course.domain.model.ModuleLesson;
 import com.galneno.course.domain.model.Unit;
 
 /**
@@ -279,7 +278,7 @@ public final class CourseTransformer implements CourseModelOperations {
         return taggedRecord.name;
     }
 
-    static boolean hasEntryIndex(int index, ModuleLesson moduleLesson) {
+    static boolean hasEntryIndex(int index, Lesson moduleLesson) {
         return moduleLesson.index == index;
     }
 

@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
@@ -14,9 +16,9 @@ public final class CurriculumBookmarkDelegate {
     private final Gson gson;
 
     public CurriculumBookmarkDelegate(String key, SharedPreferences preferences, Gson gson) {
-        Intrinsics.e(key, "key");
-        Intrinsics.e(preferences, "preferences");
-        Intrinsics.e(gson, "gson");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(gson, "gson");
         this.key = key;
         this.preferences = preferences;
         this.gson = gson;
@@ -25,7 +27,7 @@ public final class CurriculumBookmarkDelegate {
     // Falls back to the empty bookmark when nothing is stored or the stored JSON cannot be read.
     public final CurriculumBookmark getValue(Object thisRef, KProperty<?> property) {
         CurriculumBookmark bookmark;
-        Intrinsics.e(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         try {
             // A missing key is read as an empty string. The null check below covers Gson returning
             // no object for it.
@@ -41,8 +43,8 @@ public final class CurriculumBookmarkDelegate {
     }
 
     public final void setValue(Object thisRef, KProperty<?> property, CurriculumBookmark curriculumBookmark) {
-        Intrinsics.e(property, "property");
-        Intrinsics.e(curriculumBookmark, "curriculumBookmark");
+        Intrinsics.checkNotNullParameter(property, "property");
+        Intrinsics.checkNotNullParameter(curriculumBookmark, "curriculumBookmark");
         // apply() writes to disk in the background. A getValue straight after still reads the new
         // value from the in-memory preferences.
         this.preferences.edit().putString(this.key, this.gson.toJson(curriculumBookmark)).apply();

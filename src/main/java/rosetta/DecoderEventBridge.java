@@ -1,6 +1,6 @@
 package rosetta;
 
-public final class DecoderEventBridge implements com.google.android.exoplayer2.decoder.f.a {
+public final class DecoderEventBridge implements com.google.android.exoplayer2.decoder.OutputBuffer.Owner {
 
     public final QueuedSubtitleDecoder target;
 
@@ -13,7 +13,7 @@ public final class DecoderEventBridge implements com.google.android.exoplayer2.d
      * throws.
      */
     @Override
-    public final void a(com.google.android.exoplayer2.decoder.f event) {
+    public final void a(com.google.android.exoplayer2.decoder.OutputBuffer event) {
         this.target.releaseInputBuffer((QueuedSubtitleDecoder.OwnedInputBuffer) event);
     }
 }

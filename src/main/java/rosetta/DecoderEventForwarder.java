@@ -3,13 +3,13 @@ package rosetta;
 /**
  * Keeps the event time and decoder details, and passes both with each listener to ww.access$8100.
  */
-public final class DecoderEventForwarder implements com.google.android.exoplayer2.util.t.a
+public final class DecoderEventForwarder implements com.google.android.exoplayer2.util.ListenerSet.Event
 {
 
     public final xw.a eventTime;
-    public final com.google.android.exoplayer2.decoder.d decoderInfo;
+    public final com.google.android.exoplayer2.decoder.DecoderCounters decoderInfo;
 
-    public DecoderEventForwarder(xw.a eventTime, com.google.android.exoplayer2.decoder.d decoderInfo){
+    public DecoderEventForwarder(xw.a eventTime, com.google.android.exoplayer2.decoder.DecoderCounters decoderInfo){
         this.eventTime = eventTime;
         this.decoderInfo = decoderInfo;
     }

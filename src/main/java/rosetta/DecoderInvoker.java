@@ -8,9 +8,9 @@ import com.google.android.exoplayer2.util.ListenerSet;
  */
 public final class DecoderInvoker implements ListenerSet.Event {
   public final MediaEventListener.EventTime listener;
-  public final com.google.android.exoplayer2.decoder.d decoder;
+  public final com.google.android.exoplayer2.decoder.DecoderCounters decoder;
 
-  public DecoderInvoker(MediaEventListener.EventTime listener, com.google.android.exoplayer2.decoder.d decoder) {
+  public DecoderInvoker(MediaEventListener.EventTime listener, com.google.android.exoplayer2.decoder.DecoderCounters decoder) {
     this.listener = listener;
     this.decoder = decoder;
   }

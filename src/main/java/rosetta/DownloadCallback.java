@@ -4,7 +4,7 @@ package rosetta;
  * Captures listener and index, so each later invoke can forward the MediaEventListener it receives
  * together with them.
  */
-public final class DownloadCallback implements com.google.android.exoplayer2.util.t.a {
+public final class DownloadCallback implements com.google.android.exoplayer2.util.ListenerSet.Event {
     public final MediaEventListener.EventTime listener;
     public final int index;
 

@@ -2,7 +2,7 @@ package rosetta;
 
 import java.util.List;
 
-public final class DvbSubtitleDecoder extends com.google.android.exoplayer2.text.c {
+public final class DvbSubtitleDecoder extends com.google.android.exoplayer2.text.SimpleSubtitleDecoder {
     private final v10 parser;
 
     /**
@@ -11,12 +11,12 @@ public final class DvbSubtitleDecoder extends com.google.android.exoplayer2.text
      */
     public DvbSubtitleDecoder(List<byte[]> list) {
         super("DvbDecoder");
-        com.google.android.exoplayer2.util.c0 initializationData = new com.google.android.exoplayer2.util.c0(list.get(0));
-        this.parser = new v10(initializationData.D(), initializationData.D());
+        com.google.android.exoplayer2.util.ParsableByteArray initializationData = new com.google.android.exoplayer2.util.ParsableByteArray(list.get(0));
+        this.parser = new v10(initializationData.readUnsignedShort(), initializationData.readUnsignedShort());
     }
 
     @Override
-    protected com.google.android.exoplayer2.text.e z(byte[] data, int i, boolean reset) {
+    protected com.google.android.exoplayer2.text.Subtitle decode(byte[] data, int i, boolean reset) {
         // Parser state is cleared before this buffer is decoded whenever a reset is requested.
         if (reset) {
             this.parser.r();

@@ -32,12 +32,12 @@ public final class DvbSubtitleReader implements ElementaryStreamReader {
       TsPayloadReader.a subtitleInfo = subtitleInfos.get(i);
       idGenerator.a();
       TrackOutput output = extractorOutput.createTrack(idGenerator.c(), 3);
-      com.google.android.exoplayer2.c1.b formatBuilder = new com.google.android.exoplayer2.c1.b();
+      com.google.android.exoplayer2.Format.Builder formatBuilder = new com.google.android.exoplayer2.Format.Builder();
       formatBuilder.S(idGenerator.b());
-      formatBuilder.e0("application/dvbsubs");
+      formatBuilder.setSampleMimeType("application/dvbsubs");
       formatBuilder.T(Collections.singletonList(subtitleInfo.b));
       formatBuilder.V(subtitleInfo.a);
-      output.d(formatBuilder.E());
+      output.d(formatBuilder.build());
       outputs[i] = output;
     }
   }
@@ -56,7 +56,7 @@ public final class DvbSubtitleReader implements ElementaryStreamReader {
   }
 
   @Override
-  public void consume(com.google.android.exoplayer2.util.c0 data) {
+  public void consume(com.google.android.exoplayer2.util.ParsableByteArray data) {
     if (!started) {
       return;
     }
@@ -68,10 +68,10 @@ public final class DvbSubtitleReader implements ElementaryStreamReader {
       // The first optional header byte is incorrect.
       return;
     }
-    int position = data.e();
-    int bytesToWrite = data.a();
+    int position = data.getPosition();
+    int bytesToWrite = data.bytesLeft();
     for (TrackOutput output : outputs) {
-      data.I(position);
+      data.setPosition(position);
       output.c(data, bytesToWrite);
     }
     // The size is counted once per packet, not once per output.
@@ -91,15 +91,15 @@ public final class DvbSubtitleReader implements ElementaryStreamReader {
     started = false;
   }
 
-  private boolean checkSyncByte(com.google.android.exoplayer2.util.c0 data, int sync) {
+  private boolean checkSyncByte(com.google.android.exoplayer2.util.ParsableByteArray data, int sync) {
     // With no bytes left, neither started nor the count changes, so the same check runs again on
     // the next call.
-    if (data.a() == 0) {
+    if (data.bytesLeft() == 0) {
       // There's no more data available.
       return false;
     }
     // A wrong byte clears started, and data is ignored until the next packet with flag 4.
-    if (data.x() != sync) {
+    if (data.readUnsignedByte() != sync) {
       // The sync byte is incorrect.
       started = false;
     }

@@ -14,6 +14,6 @@ public final class EventAction implements Action1 {
      */
     @Override
     public final void call(Object obj) {
-        this.instance.handle((SqrlErrorException) obj);
+        this.instance.onSessionFetched((SqrlErrorException) obj);
     }
 }

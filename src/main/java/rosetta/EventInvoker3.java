@@ -4,7 +4,7 @@ package rosetta;
  * Holds event arguments so a listener can be notified later. invoke's argument must be a
  * MediaEventListener, or a ClassCastException is thrown.
  */
-public final class EventInvoker3 implements com.google.android.exoplayer2.util.t.a {
+public final class EventInvoker3 implements com.google.android.exoplayer2.util.ListenerSet.Event {
     public final MediaEventListener.EventTime callback;
     public final int eventType;
     public final long positionMs;

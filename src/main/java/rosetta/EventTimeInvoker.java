@@ -3,7 +3,7 @@ package rosetta;
 /**
  * Binds one event time, so invoke forwards each listener to ExoPlayerEventDispatcher.access$4500.
  */
-public final class EventTimeInvoker implements com.google.android.exoplayer2.util.t.a {
+public final class EventTimeInvoker implements com.google.android.exoplayer2.util.ListenerSet.Event {
     public final MediaEventListener.EventTime eventTime;
 
     public EventTimeInvoker(MediaEventListener.EventTime eventTime) {

@@ -4,7 +4,7 @@ package rosetta;
  * ExoPlayer listener callback bound to an event time, a payload and a time in microseconds. invoke
  * forwards them, with the cast listener, to notifyCaptionsListener.
  */
-public final class ExoEventCallback implements com.google.android.exoplayer2.util.t.a {
+public final class ExoEventCallback implements com.google.android.exoplayer2.util.ListenerSet.Event {
 
     public final MediaEventListener.EventTime listener;
     public final Object payload;

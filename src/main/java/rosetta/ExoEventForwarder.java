@@ -4,15 +4,15 @@ package rosetta;
  * Captures the event time, media format and decoder evaluation, and forwards all three with each
  * listener to ww.access$3900.
  */
-public final class ExoEventForwarder implements com.google.android.exoplayer2.util.t.a
+public final class ExoEventForwarder implements com.google.android.exoplayer2.util.ListenerSet.Event
 {
 
     public final xw.a eventTime;
-    public final com.google.android.exoplayer2.c1 mediaFormat;
-    public final com.google.android.exoplayer2.decoder.e decoderEvaluation;
+    public final com.google.android.exoplayer2.Format mediaFormat;
+    public final com.google.android.exoplayer2.decoder.DecoderReuseEvaluation decoderEvaluation;
 
-    public ExoEventForwarder(xw.a eventTime, com.google.android.exoplayer2.c1 mediaFormat,
-            com.google.android.exoplayer2.decoder.e decoderEvaluation){
+    public ExoEventForwarder(xw.a eventTime, com.google.android.exoplayer2.Format mediaFormat,
+            com.google.android.exoplayer2.decoder.DecoderReuseEvaluation decoderEvaluation){
         this.eventTime = eventTime;
         this.mediaFormat = mediaFormat;
         this.decoderEvaluation = decoderEvaluation;

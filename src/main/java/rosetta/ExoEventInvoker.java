@@ -3,7 +3,7 @@ package rosetta;
 /**
  * Binds a listener and an event id so each invoke forwards both with the target.
  */
-public final class ExoEventInvoker implements com.google.android.exoplayer2.util.t.a {
+public final class ExoEventInvoker implements com.google.android.exoplayer2.util.ListenerSet.Event {
     public final xw.a listener;
     public final int eventId;
 

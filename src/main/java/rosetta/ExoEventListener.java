@@ -3,7 +3,7 @@ package rosetta;
 /**
  * Holds the captured value and forwards it with each invoked object.
  */
-public final class ExoEventListener implements com.google.android.exoplayer2.util.t.a {
+public final class ExoEventListener implements com.google.android.exoplayer2.util.ListenerSet.Event {
     public final xw.a buffer;
 
     public ExoEventListener(xw.a eventTime) {

@@ -4,12 +4,12 @@ package rosetta;
  * Captures the listener, player and window index so the dispatcher call can run later for each
  * listener passed in.
  */
-public final class ExoIndexCallback implements com.google.android.exoplayer2.util.t.a {
+public final class ExoIndexCallback implements com.google.android.exoplayer2.util.ListenerSet.Event {
 	public final MediaEventListener.a eventListener;
-	public final com.google.android.exoplayer2.g1 player;
+	public final com.google.android.exoplayer2.MediaItem player;
 	public final int windowIndex;
 
-	public ExoIndexCallback(MediaEventListener.a eventListener, com.google.android.exoplayer2.g1 player, int windowIndex) {
+	public ExoIndexCallback(MediaEventListener.a eventListener, com.google.android.exoplayer2.MediaItem player, int windowIndex) {
 		this.eventListener = eventListener;
 		this.player = player;
 		this.windowIndex = windowIndex;

@@ -1,11 +1,11 @@
 package rosetta;
 
-public final class ExoListenerAdapter implements com.google.android.exoplayer2.util.t.a {
+public final class ExoListenerAdapter implements com.google.android.exoplayer2.util.ListenerSet.Event {
 
   public final MediaEventListener.EventTime listener;
-  public final com.google.android.exoplayer2.o1 player;
+  public final com.google.android.exoplayer2.PlaybackParameters player;
 
-  public ExoListenerAdapter(MediaEventListener.EventTime listener, com.google.android.exoplayer2.o1 player) {
+  public ExoListenerAdapter(MediaEventListener.EventTime listener, com.google.android.exoplayer2.PlaybackParameters player) {
     this.listener = listener;
     this.player = player;
   }

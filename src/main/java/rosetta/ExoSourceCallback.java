@@ -4,12 +4,12 @@ package rosetta;
  * Captures the event listener, media source and o30 so the dispatcher call can run later for each
  * listener passed in.
  */
-public final class ExoSourceCallback implements com.google.android.exoplayer2.util.t.a {
+public final class ExoSourceCallback implements com.google.android.exoplayer2.util.ListenerSet.Event {
 	public final MediaEventListener.a eventListener;
-	public final com.google.android.exoplayer2.source.l0 mediaSource;
+	public final com.google.android.exoplayer2.source.TrackGroupArray mediaSource;
 	public final o30 manifestHolder;
 
-	public ExoSourceCallback(MediaEventListener.a eventListener, com.google.android.exoplayer2.source.l0 mediaSource, o30 manifestHolder) {
+	public ExoSourceCallback(MediaEventListener.a eventListener, com.google.android.exoplayer2.source.TrackGroupArray mediaSource, o30 manifestHolder) {
 		this.eventListener = eventListener;
 		this.mediaSource = mediaSource;
 		this.manifestHolder = manifestHolder;

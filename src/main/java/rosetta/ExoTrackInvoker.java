@@ -4,13 +4,13 @@ package rosetta;
  * Holds its values unchanged. invoke passes them in this order with the listener, so swapping
  * first and second changes what is delivered.
  */
-public final class ExoTrackInvoker implements com.google.android.exoplayer2.util.t.a {
+public final class ExoTrackInvoker implements com.google.android.exoplayer2.util.ListenerSet.Event {
     public final MediaEventListener.EventTime eventTime;
     public final int trackType;
-    public final com.google.android.exoplayer2.q1.f first;
-    public final com.google.android.exoplayer2.q1.f second;
+    public final com.google.android.exoplayer2.Player.PositionInfo first;
+    public final com.google.android.exoplayer2.Player.PositionInfo second;
 
-    public ExoTrackInvoker(MediaEventListener.EventTime eventTime, int i, com.google.android.exoplayer2.q1.f fVar, com.google.android.exoplayer2.q1.f fVar2) {
+    public ExoTrackInvoker(MediaEventListener.EventTime eventTime, int i, com.google.android.exoplayer2.Player.PositionInfo fVar, com.google.android.exoplayer2.Player.PositionInfo fVar2) {
         this.eventTime = eventTime;
         this.trackType = i;
         this.first = fVar;

@@ -4,7 +4,7 @@ package rosetta;
  * Passes the stored event time and flag, along with the listener given to invoke, to
  * ExoPlayerEventDispatcher.
  */
-public final class ExoplayerInvoker implements com.google.android.exoplayer2.util.t.a {
+public final class ExoplayerInvoker implements com.google.android.exoplayer2.util.ListenerSet.Event {
     public final MediaEventListener.EventTime listener;
     public final boolean enabled;
 

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Keeps a peek position apart from the read position, so bytes can be examined ahead without being
  * consumed.
  */
-public interface ExtractorInput extends com.google.android.exoplayer2.upstream.h {
+public interface ExtractorInput extends com.google.android.exoplayer2.upstream.DataReader {
     void advancePeekPosition(int length) throws IOException;
 
     long getLength();
@@ -29,7 +29,7 @@ public interface ExtractorInput extends com.google.android.exoplayer2.upstream.h
 
     void resetPeekPosition();
 
-    @Override // com.google.android.exoplayer2.upstream.h
+    @Override // com.google.android.exoplayer2.upstream.DataReader
     int read(byte[] target, int offset, int length) throws IOException;
 
     void skipFully(int length) throws IOException;

@@ -1,6 +1,6 @@
 package rosetta;
 
-public final class FailureEventInvoker implements com.google.android.exoplayer2.util.t.a {
+public final class FailureEventInvoker implements com.google.android.exoplayer2.util.ListenerSet.Event {
 
     public final MediaEventListener.EventTime listener;
     public final Exception exception;

@@ -15,7 +15,7 @@ import javax.inject.Inject;
 /**
  * Debug screen that lists feature toggles and reports each change to the presenter.
  */
-public final class FeatureTogglesFragment extends BaseInjectedFragment implements FeatureTogglesView {
+public final class FeatureTogglesFragment extends BaseFragment implements FeatureTogglesView {
 
     public static final Companion Companion;
     public static final String TAG;
@@ -51,7 +51,7 @@ public final class FeatureTogglesFragment extends BaseInjectedFragment implement
     }
 
     @Override
-    protected void injectComponent(FragmentComponent fragmentComponent) {
+    protected void initPresenter(FragmentComponent fragmentComponent) {
         Preconditions5.checkNotNullParameter(fragmentComponent, "fragmentComponent");
         fragmentComponent.inject(this);
     }

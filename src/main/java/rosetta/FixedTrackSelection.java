@@ -8,10 +8,10 @@ import java.util.List;
 public final class FixedTrackSelection extends BaseTrackSelection {
     private final int selectionReason;
     private final Object selectionData;
-    public FixedTrackSelection(com.google.android.exoplayer2.source.k0 group, int track, int type) {
+    public FixedTrackSelection(com.google.android.exoplayer2.source.TrackGroup group, int track, int type) {
         this(group, track, type, 0, null);
     }
-    public FixedTrackSelection(com.google.android.exoplayer2.source.k0 group, int track, int type, int selectionReason, Object selectionData) {
+    public FixedTrackSelection(com.google.android.exoplayer2.source.TrackGroup group, int track, int type, int selectionReason, Object selectionData) {
         // The single track becomes a one-element array, so index 0 always refers to it.
         super(group, new int[]{track}, type);
         this.selectionReason = selectionReason;

@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment;
 import com.galneno.application.BindingModule;
 import com.galneno.application.ComponentModule;
 import com.galneno.application.DomainModule;
-import com.galneno.application.ExposureModule;
 import com.galneno.application.NotificationModule;
 import com.galneno.core.utils.ApplicationModule;
 import com.galneno.ui.extendedlearning.ExtendedLearningDataStore;
@@ -15,7 +14,7 @@ import com.galneno.ui.lessons.LessonsDataStore;
  * Fragment-scoped component; besides its own data stores it exposes everything inherited from the
  * listed module interfaces.
  */
-public interface FragmentComponent extends FragmentInjector, FragmentCallbacks, CourseFragmentInjector, TrainingPlanFragmentInjector, PhrasebookFragmentInjector, VideoScreenRouter, ScreenListener, ApplicationModule.AppComponent, SchedulerModule.SchedulerComponent, CoreModule.AppComponentDeps, SessionModule.AppComponent, AnalyticsModule.AnalyticsComponent, NotificationModule.NotificationComponent, ExposureModule.ComponentExposures, ComponentModule.ExposedComponents, BindingModule.Subcomponent, BillingModule.BillingComponent, FeatureModule.FeatureComponent, VideoModule.VideoComponent, SettingsModule.SettingsComponent, AppModule.Component, ContentModule.AppComponent, DomainModule.ComponentProvisions, BubbleModule.BubbleComponent, SpeechModule.SpeechComponent, TopicFeatureModule.TopicFeatureComponent {
+public interface FragmentComponent extends FragmentInjector, FragmentCallbacks, CourseFragmentInjector, TrainingPlanFragmentInjector, PhrasebookFragmentInjector, VideoScreenRouter, ScreenListener, ApplicationModule.AppComponent, SchedulerModule.SchedulerComponent, AppModule3.AppComponentDeps, SessionModule.AppComponent, AnalyticsModule.AnalyticsComponent, NotificationModule.NotificationComponent, com.galneno.application.ApplicationModule.ComponentExposures, ComponentModule.ExposedComponents, BindingModule.Subcomponent, BillingModule.BillingComponent, FeatureModule.FeatureComponent, VideoModule.VideoComponent, SettingsModule.SettingsComponent, AppModule.Component, ContentModule.AppComponent, DomainModule.DomainProvisions, BubbleModule.BubbleComponent, SpeechModule.SpeechComponent, TopicFeatureModule.TopicFeatureComponent {
     LessonsDataStore getLessonsComponent();
 
     ExtendedLearningDataStore getExtendedLearningComponent();
@@ -26,16 +25,16 @@ public interface FragmentComponent extends FragmentInjector, FragmentCallbacks, 
 
     SelectTrainingPlanDataStore getReviewComponent();
 
-    public static final class Builder {
+    public static final class Initializer {
         /**
          * Builds a new component on each call; several modules receive the fragment itself, so the
          * component belongs to that one fragment.
          */
-        public static FragmentComponent build(final Fragment fragment, final ApplicationComponent applicationComponent) {
+        public static FragmentComponent init(final Fragment fragment, final AppComponent3 parentComponent) {
             final DaggerFragmentComponent.AppComponentAccessor builder = DaggerFragmentComponent.builder();
-            // The application component supplies the shared dependencies and must be set before
+            // The parent component supplies the shared dependencies and must be set before
             // build.
-            builder.appComponent(applicationComponent);
+            builder.appComponent(parentComponent);
             builder.lessonSettingsModule(new LessonSettingsModule(fragment));
             builder.fragmentModule(new FragmentModule(fragment));
             builder.phrasebookModule(new PhrasebookModule(fragment));

@@ -22,12 +22,12 @@ public final class GaplessInfoParser {
         if (matcher.find()) {
             try {
                 String group = matcher.group(1);
-                com.google.android.exoplayer2.util.n0.i(group);
+                com.google.android.exoplayer2.util.Util.i(group);
                 // Eight hex digits can exceed Integer.MAX_VALUE (e.g. "FFFFFFFF"). parseInt then
                 // throws, and the catch below makes the frame count as having no gapless info.
                 int parseInt2 = Integer.parseInt(group, 16);
                 String group2 = matcher.group(2);
-                com.google.android.exoplayer2.util.n0.i(group2);
+                com.google.android.exoplayer2.util.Util.i(group2);
                 int parseInt3 = Integer.parseInt(group2, 16);
                 // Unsigned hex cannot parse negative, so this rejects only a delay and padding
                 // that are both zero. The fields are then left unchanged.

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import javax.inject.Provider;
 
-public final class GatewayFactory implements Factory<AudioPermissionHandler> {
+public final class GatewayFactory implements Factory<PermissionHandler> {
     private final PermissionHandlerModule module;
     private final Provider<SpeechDialogs> speechDialogsProvider;
     private final Provider<Refreshable> refreshableProvider;
@@ -21,14 +21,14 @@ public final class GatewayFactory implements Factory<AudioPermissionHandler> {
         return new GatewayFactory(permissionHandlerModule, provider, provider2, provider3);
     }
 
-    public static AudioPermissionHandler provideGateway(PermissionHandlerModule permissionHandlerModule, SpeechDialogs audioDeviceWrapper, Refreshable hotVoiceSetting, Application applicationContext) {
-        AudioPermissionHandler createAudioPermissionHandler = permissionHandlerModule.createAudioPermissionHandler(audioDeviceWrapper, hotVoiceSetting, applicationContext);
+    public static PermissionHandler provideGateway(PermissionHandlerModule permissionHandlerModule, SpeechDialogs audioDeviceWrapper, Refreshable hotVoiceSetting, Application applicationContext) {
+        PermissionHandler createAudioPermissionHandler = permissionHandlerModule.createAudioPermissionHandler(audioDeviceWrapper, hotVoiceSetting, applicationContext);
         Preconditions2.checkNonNullProvidesReturn(createAudioPermissionHandler);
         return createAudioPermissionHandler;
     }
 
     @Override
-    public AudioPermissionHandler get() {
+    public PermissionHandler get() {
         return provideGateway(this.module, this.speechDialogsProvider.get(), this.refreshableProvider.get(), this.applicationProvider.get());
     }
 }

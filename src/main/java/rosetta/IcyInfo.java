@@ -28,7 +28,7 @@ public final class IcyInfo implements Metadata.Entry {
     */
    IcyInfo(Parcel parcel) {
       byte[] data = parcel.createByteArray();
-      com.google.android.exoplayer2.util.g.e(data);
+      com.google.android.exoplayer2.util.Assertions.checkNotNull(data);
       this.rawMetadata = data;
       this.title = parcel.readString();
       this.url = parcel.readString();
@@ -43,10 +43,10 @@ public final class IcyInfo implements Metadata.Entry {
    /**
     * Copies only the title, and only when it is non-null. The url and raw bytes are not passed on.
     */
-   public void populateMediaMetadata(com.google.android.exoplayer2.h1.b builder) {
+   public void populateMediaMetadata(com.google.android.exoplayer2.MediaMetadata.Builder builder) {
       String title = this.title;
       if (title != null) {
-         builder.q(title);
+         builder.setTitle(title);
       }
 
    }

@@ -1,14 +1,14 @@
 package rosetta;
 
-import com.google.android.exoplayer2.util.c0;
-import com.google.android.exoplayer2.util.g;
-import com.google.android.exoplayer2.util.u;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Log;
 
 public final class Id3Reader implements ElementaryStreamReader {
 
     private static final int ID3_HEADER_LENGTH = 10;
 
-    private final c0 id3Header;
+    private final ParsableByteArray id3Header;
 
     private TrackOutput output;
     private boolean writingSample;
@@ -18,7 +18,7 @@ public final class Id3Reader implements ElementaryStreamReader {
 
     public Id3Reader() {
         // Holds just the 10-byte tag header while it is assembled.
-        id3Header = new c0(10);
+        id3Header = new ParsableByteArray(10);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class Id3Reader implements ElementaryStreamReader {
         idGenerator.generateNewId();
         output = extractorOutput.createTrack(idGenerator.getTrackId(), 5);
 
-        com.google.android.exoplayer2.c1.b formatBuilder = new com.google.android.exoplayer2.c1.b();
+        com.google.android.exoplayer2.Format.Builder formatBuilder = new com.google.android.exoplayer2.Format.Builder();
         formatBuilder.S(idGenerator.getFormatId());
         formatBuilder.e0("application/id3");
         output.setFormat(formatBuilder.E());
@@ -51,8 +51,8 @@ public final class Id3Reader implements ElementaryStreamReader {
     }
 
     @Override
-    public void consume(c0 data) {
-        g.h(output);
+    public void consume(ParsableByteArray data) {
+        Assertions.h(output);
         if (!writingSample) {
             return;
         }
@@ -72,7 +72,7 @@ public final class Id3Reader implements ElementaryStreamReader {
                 id3Header.I(0);
                 // The header has to start with the bytes 'I', 'D', '3'
                 if (73 != id3Header.x() || 68 != id3Header.x() || 51 != id3Header.x()) {
-                    u.h("Id3Reader", "Discarding invalid ID3 tag");
+                    Log.h("Id3Reader", "Discarding invalid ID3 tag");
                     writingSample = false;
                     return;
                 }
@@ -91,7 +91,7 @@ public final class Id3Reader implements ElementaryStreamReader {
 
     @Override
     public void packetFinished() {
-        g.h(output);
+        Assertions.h(output);
         // Only a complete tag is emitted. A tag with bytes still missing when the packet ends gets
         // no sample metadata.
         if (!writingSample || sampleSize == 0 || sampleBytesRead != sampleSize) {

@@ -3,7 +3,7 @@ package rosetta;
 /**
  * Captures the value and reason so invoke can forward both with each received object.
  */
-public final class IndexedListener implements com.google.android.exoplayer2.util.t.a {
+public final class IndexedListener implements com.google.android.exoplayer2.util.ListenerSet.Event {
     public final xw.a row;
     public final int reason;
 

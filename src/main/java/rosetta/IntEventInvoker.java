@@ -3,7 +3,7 @@ package rosetta;
 /**
  * Deferred listener call that carries one int together with its event time.
  */
-public final class IntEventInvoker implements com.google.android.exoplayer2.util.t.a {
+public final class IntEventInvoker implements com.google.android.exoplayer2.util.ListenerSet.Event {
     public final EventListener.EventTime eventTime;
     public final int value;
 

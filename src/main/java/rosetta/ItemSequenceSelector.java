@@ -88,7 +88,7 @@ public final class ItemSequenceSelector implements CourseLessonLocator {
 
     // Flattens all lessons into their exercises, each paired with the index of its lesson.
     private Stream<IndexedItem> flattenItems(List<Lesson> list) {
-        return Stream.of(list).flatMap(lesson -> Stream.of(lesson.exercises).H(exercise -> new IndexedItem(exercise, lesson.index)))
+        return Stream.of(list).flatMap(lesson -> Stream.of(lesson.exercises).map(exercise -> new IndexedItem(exercise, lesson.index)))
                 .sortBy(item -> item.item.order);
     }
 
@@ -123,7 +123,7 @@ public final class ItemSequenceSelector implements CourseLessonLocator {
 
     @Override
     public int findUnitIndex(Exercise exercise, final List<Lesson> list) {
-        return (Integer) flattenItems(list).filter(item -> item.item.id.equals(exercise.id)).findFirst().map(item -> item.index).l(0);
+        return (Integer) flattenItems(list).filter(item -> item.item.id.equals(exercise.id)).findFirst().map(item -> item.index).orElse(0);
     }
 
     /**

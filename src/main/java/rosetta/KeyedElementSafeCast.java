@@ -1,12 +1,14 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class KeyedElementSafeCast<B extends CoroutineContext.Element, E extends B> implements CoroutineContext.Key<E> {
     private final OneArgFunction<CoroutineContext.Element, E> safeCast;
     private final CoroutineContext.Key<?> topKey;
 
     public KeyedElementSafeCast(CoroutineContext.Key<B> baseKey, OneArgFunction<? super CoroutineContext.Element, ? extends E> safeCast) {
-        Intrinsics.e(baseKey, "baseKey");
-        Intrinsics.e(safeCast, "safeCast");
+        Intrinsics.checkNotNullParameter(baseKey, "baseKey");
+        Intrinsics.checkNotNullParameter(safeCast, "safeCast");
         this.safeCast = (OneArgFunction<CoroutineContext.Element, E>) ((OneArgFunction) safeCast);
         CoroutineContext.Key<?> key;
         if (baseKey instanceof KeyedElementSafeCast) {
@@ -18,12 +20,12 @@ public abstract class KeyedElementSafeCast<B extends CoroutineContext.Element, E
     }
 
     public final boolean matchesKey(CoroutineContext.Key<?> targetKey) {
-        Intrinsics.e(targetKey, "key");
+        Intrinsics.checkNotNullParameter(targetKey, "key");
         return targetKey == this || this.topKey == targetKey;
     }
 
     public final E cast(CoroutineContext.Element element) {
-        Intrinsics.e(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         return (E) this.safeCast.invoke(element);
     }
 }

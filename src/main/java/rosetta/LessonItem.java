@@ -3,9 +3,9 @@ package rosetta;
 import java.util.Collections;
 import java.util.List;
 
-public final class LessonItem extends ContentItem {
+public final class LessonItem extends LessonItemBase {
 
-    public static final LessonItem EMPTY = new LessonItem("", "", "", "", -1, ValidationError.EMPTY, "", "", Collections.emptyList(), ItemCategory.EMPTY, "", "", -1.0d);
+    public static final LessonItem EMPTY = new LessonItem("", "", "", "", -1, ValidationError.EMPTY, "", "", Collections.emptyList(), StepActImage.EMPTY, "", "", -1.0d);
 
     public final String textToSpeech;
 
@@ -19,9 +19,9 @@ public final class LessonItem extends ContentItem {
 
     public final String history;
 
-    public final List<ItemEntry> userInformation;
+    public final List<SpeexSound> userInformation;
 
-    public final ItemCategory category;
+    public final StepActImage category;
 
     public final String subtitle;
 
@@ -29,7 +29,7 @@ public final class LessonItem extends ContentItem {
 
     public final double progress;
 
-    public LessonItem(String id, String textToSpeech, String detail, String label, int sortOrder, ValidationError status, String status2, String history, List<ItemEntry> userInformation, ItemCategory category, String subtitle, String language, double progress) {
+    public LessonItem(String id, String textToSpeech, String detail, String label, int sortOrder, ValidationError status, String status2, String history, List<SpeexSound> userInformation, StepActImage category, String subtitle, String language, double progress) {
         super(id, label);
         this.textToSpeech = textToSpeech;
         this.detail = detail;

@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -41,9 +43,9 @@ public final class LessonTranslationsChecker {
     public LessonTranslationsChecker(ValueSingleProvider getLocaleUseCase,
                                     TranslationFeatureChecker isLessonTranslationsFeatureEnabledUseCase,
                                     LessonTranslationsRepository2 getLessonTranslationsUseCase) {
-        Intrinsics.e(getLocaleUseCase, "getLocaleUseCase");
-        Intrinsics.e(isLessonTranslationsFeatureEnabledUseCase, "isLessonTranslationsFeatureEnabledUseCase");
-        Intrinsics.e(getLessonTranslationsUseCase, "getLessonTranslationsUseCase");
+        Intrinsics.checkNotNullParameter(getLocaleUseCase, "getLocaleUseCase");
+        Intrinsics.checkNotNullParameter(isLessonTranslationsFeatureEnabledUseCase, "isLessonTranslationsFeatureEnabledUseCase");
+        Intrinsics.checkNotNullParameter(getLessonTranslationsUseCase, "getLessonTranslationsUseCase");
 
         this.localeUseCase = getLocaleUseCase;
         this.featureFlagUseCase = isLessonTranslationsFeatureEnabledUseCase;
@@ -58,9 +60,9 @@ public final class LessonTranslationsChecker {
                                                             Request request, 
                                                             String languageCountry, 
                                                             Boolean featureAvailable) {
-        Intrinsics.e(lessonTranslationsChecker, "this$0");
-        Intrinsics.e(request, "$request");
-        Intrinsics.d(featureAvailable, "featureAvailableForUserType");
+        Intrinsics.checkNotNullParameter(lessonTranslationsChecker, "this$0");
+        Intrinsics.checkNotNullParameter(request, "$request");
+        Intrinsics.checkNotNullExpressionValue(featureAvailable, "featureAvailableForUserType");
 
         if (featureAvailable.booleanValue()) {
             return lessonTranslationsChecker.lessonTranslationsUseCase.getLessonTranslations(
@@ -81,8 +83,8 @@ public final class LessonTranslationsChecker {
     private static final Single loadTranslations(LessonTranslationsChecker lessonTranslationsChecker, 
                                                 Request request, 
                                                 String languageCountry) {
-        Intrinsics.e(lessonTranslationsChecker, "this$0");
-        Intrinsics.e(request, "$request");
+        Intrinsics.checkNotNullParameter(lessonTranslationsChecker, "this$0");
+        Intrinsics.checkNotNullParameter(request, "$request");
 
         return lessonTranslationsChecker.featureFlagUseCase.isTranslationFeatureAvailable()
             .flatMap(new FlagMapper(lessonTranslationsChecker, request, languageCountry));
@@ -94,13 +96,13 @@ public final class LessonTranslationsChecker {
      * ends the Single before later stages run.
      */
     public Single<Boolean> isTranslationAvailable(Request request) {
-        Intrinsics.e(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
 
         Single single = this.localeUseCase.getValue()
             .map(LocaleDashMapper.INSTANCE)
             .flatMap(new SourceLookup(this, request));
 
-        Intrinsics.d(single, 
+        Intrinsics.checkNotNullExpressionValue(single, 
             "getLocaleUseCase\n            .execute()\n            .map { locale -> locale.dashedLocale }\n            .flatMap { languageCountryIdentifier ->\n                isLessonTranslationsFeatureEnabledUseCase\n                    .execute()\n                    .flatMap { featureAvailableForUserType ->\n                        if (featureAvailableForUserType) {\n                            getLessonTranslationsUseCase\n                                .execute(GetLessonTranslationsUseCase.Request(request.unitNumber, request.lessonNumber))\n                                .map { lessonTranslations -> translationsForLocaleExists(lessonTranslations, languageCountryIdentifier) }\n                        } else {\n                            Single.just(false)\n                        }\n                    }\n            }");
         return single;
     }
@@ -138,7 +140,7 @@ public final class LessonTranslationsChecker {
         if (keys != null && !(keys instanceof Collection && keys.isEmpty())) {
             Iterator it = keys.iterator();
             while (it.hasNext()) {
-                if (Intrinsics.a(
+                if (Intrinsics.areEqual(
                     LocaleTag.languageOf((String) it.next()), 
                     LocaleTag.languageOf(languageCountry)
                 )) {
@@ -154,8 +156,8 @@ public final class LessonTranslationsChecker {
     private static final Boolean isLocaleAvailable(LessonTranslationsChecker lessonTranslationsChecker, 
                                                 String languageCountry, 
                                                 LessonTranslations translations) {
-        Intrinsics.e(lessonTranslationsChecker, "this$0");
-        Intrinsics.d(languageCountry, "languageCountryIdentifier");
+        Intrinsics.checkNotNullParameter(lessonTranslationsChecker, "this$0");
+        Intrinsics.checkNotNullExpressionValue(languageCountry, "languageCountryIdentifier");
         
         return lessonTranslationsChecker.translationsExistForLocale(translations, languageCountry);
     }

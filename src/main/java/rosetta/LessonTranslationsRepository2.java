@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import rx.Single;
 
 /**
@@ -24,10 +26,10 @@ public final class LessonTranslationsRepository2 {
       LessonTranslationsResourcesLoader lessonTranslationsResourcesLoader,
       ContentFactory lessonTranslationsMapper
    ) {
-      Intrinsics.e(getCurrentLanguageDataUseCase, "getCurrentLanguageDataUseCase");
-      Intrinsics.e(getLessonTranslationResourceIdUseCase, "getLessonTranslationResourceIdUseCase");
-      Intrinsics.e(lessonTranslationsResourcesLoader, "lessonTranslationsResourcesLoader");
-      Intrinsics.e(lessonTranslationsMapper, "lessonTranslationsMapper");
+      Intrinsics.checkNotNullParameter(getCurrentLanguageDataUseCase, "getCurrentLanguageDataUseCase");
+      Intrinsics.checkNotNullParameter(getLessonTranslationResourceIdUseCase, "getLessonTranslationResourceIdUseCase");
+      Intrinsics.checkNotNullParameter(lessonTranslationsResourcesLoader, "lessonTranslationsResourcesLoader");
+      Intrinsics.checkNotNullParameter(lessonTranslationsMapper, "lessonTranslationsMapper");
       this.getCurrentLanguageDataUseCase = getCurrentLanguageDataUseCase;
       this.getLessonTranslationResourceIdUseCase = getLessonTranslationResourceIdUseCase;
       this.lessonTranslationsResourcesLoader = lessonTranslationsResourcesLoader;
@@ -50,9 +52,9 @@ public final class LessonTranslationsRepository2 {
    }
 
    private static final Single resolveLanguageTranslations(LessonTranslationsRepository2 repository, LessonTranslationsRepository2.LessonTranslationRequest request, String languageIsoIdentifier) {
-      Intrinsics.e(repository, "this$0");
-      Intrinsics.e(request, "$request");
-      Intrinsics.d(languageIsoIdentifier, "languageIsoIdentifier");
+      Intrinsics.checkNotNullParameter(repository, "this$0");
+      Intrinsics.checkNotNullParameter(request, "$request");
+      Intrinsics.checkNotNullExpressionValue(languageIsoIdentifier, "languageIsoIdentifier");
       // A hit is served from memory. A miss goes through the full resource-id lookup and load.
       return repository.isCacheHit2(languageIsoIdentifier, request.getUnitNumber(), request.getLessonNumber()) ? Single.just(repository.getCache().getTranslations()) : repository.lessonTranslationsSingle2(languageIsoIdentifier, request.getUnitNumber(), request.getLessonNumber());
    }
@@ -68,7 +70,7 @@ public final class LessonTranslationsRepository2 {
     * All three keys must match, so the same lesson in another language is a miss.
     */
    private final boolean isCacheHit2(String languageIsoIdentifier, int unitNumber, int lessonNumber) {
-      return Intrinsics.a(cache.getTranslations().getLanguageIsoIdentifier(), languageIsoIdentifier) && cache.getTranslations().getUnitNumber() == unitNumber && cache.getTranslations().getLessonNumber() == lessonNumber;
+      return Intrinsics.areEqual(cache.getTranslations().getLanguageIsoIdentifier(), languageIsoIdentifier) && cache.getTranslations().getUnitNumber() == unitNumber && cache.getTranslations().getLessonNumber() == lessonNumber;
    }
 
    public static Single resolveLanguageTranslationsBridge(LessonTranslationsRepository2 repository, LessonTranslationsRepository2.LessonTranslationRequest request, String languageIsoIdentifier) {
@@ -97,22 +99,22 @@ public final class LessonTranslationsRepository2 {
    }
 
    private static final Single loadTranslationResource(LessonTranslationsRepository2 this$0, String $languageIsoIdentifier, String resourceId) {
-      Intrinsics.e(this$0, "this$0");
-      Intrinsics.e($languageIsoIdentifier, "$languageIsoIdentifier");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      Intrinsics.checkNotNullParameter($languageIsoIdentifier, "$languageIsoIdentifier");
       LessonTranslationsResourcesLoader loader = this$0.lessonTranslationsResourcesLoader;
-      Intrinsics.d(resourceId, "resourceId");
+      Intrinsics.checkNotNullExpressionValue(resourceId, "resourceId");
       return loader.load(resourceId, $languageIsoIdentifier);
    }
 
    public Single<LessonTranslations> getLessonTranslations(LessonTranslationsRepository2.LessonTranslationRequest request) {
-      Intrinsics.e(request, "request");
+      Intrinsics.checkNotNullParameter(request, "request");
       // An error anywhere in this chain, including the language lookup, is replaced through
       // EmptyErrorHandler instead of reaching the subscriber.
       Single single = this.getCurrentLanguageDataUseCase.getLanguage().map((languageData) -> {
     	  return getIdentifier(languageData);
     	  }).flatMap(new ResolveLanguageFunc(this, request)).onErrorReturn(EmptyErrorHandler.INSTANCE);
       // The string is only the message reported if the chain is null.
-      Intrinsics.d(single, "getCurrentLanguageDataUseCase\n            .execute()\n            .map { it.identifier }\n            .flatMap { languageIsoIdentifier ->\n                if (isCacheHit(languageIsoIdentifier, request.unitNumber, request.lessonNumber)) {\n                    Single.just(cache.translations)\n                } else {\n                    lessonTranslationsSingle(languageIsoIdentifier, request.unitNumber, request.lessonNumber)\n                }\n            }\n            .onErrorReturn { EMPTY_LESSON_TRANSLATION }");
+      Intrinsics.checkNotNullExpressionValue(single, "getCurrentLanguageDataUseCase\n            .execute()\n            .map { it.identifier }\n            .flatMap { languageIsoIdentifier ->\n                if (isCacheHit(languageIsoIdentifier, request.unitNumber, request.lessonNumber)) {\n                    Single.just(cache.translations)\n                } else {\n                    lessonTranslationsSingle(languageIsoIdentifier, request.unitNumber, request.lessonNumber)\n                }\n            }\n            .onErrorReturn { EMPTY_LESSON_TRANSLATION }");
       return single;
    }
 
@@ -176,7 +178,7 @@ public final class LessonTranslationsRepository2 {
       private final LessonTranslations translations;
 
       public TranslationsCache(LessonTranslations translations) {
-         Intrinsics.e(translations, "translations");
+         Intrinsics.checkNotNullParameter(translations, "translations");
          this.translations = translations;
       }
 

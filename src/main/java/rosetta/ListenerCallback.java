@@ -6,7 +6,7 @@ import java.util.List;
  * Holds the event time and list so the dispatcher can deliver them to each listener passed to
  * invoke. A non-MediaEventListener argument throws ClassCastException.
  */
-public final class ListenerCallback implements com.google.android.exoplayer2.util.t.a {
+public final class ListenerCallback implements com.google.android.exoplayer2.util.ListenerSet.Event {
     public final MediaEventListener.EventTime listener;
     public final List list;
 

@@ -1,6 +1,6 @@
 package rosetta;
 
-public final class ListenerInvoker implements com.google.android.exoplayer2.util.t.a {
+public final class ListenerInvoker implements com.google.android.exoplayer2.util.ListenerSet.Event {
   public final MediaEventListener.EventTime listener;
   public final int eventType;
 

@@ -5,16 +5,16 @@ import java.io.IOException;
 /**
  * Holds the load-error arguments so they can be handed to each listener later.
  */
-public final class LoadErrorCallback implements com.google.android.exoplayer2.util.t.a {
+public final class LoadErrorCallback implements com.google.android.exoplayer2.util.ListenerSet.Event {
   public final MediaEventListener.EventTime callback;
-  public final com.google.android.exoplayer2.source.s source;
-  public final com.google.android.exoplayer2.source.v loadData;
+  public final com.google.android.exoplayer2.source.LoadEventInfo source;
+  public final com.google.android.exoplayer2.source.MediaLoadData loadData;
   public final IOException error;
   public final boolean wasCancelled;
 
   public LoadErrorCallback(
-          MediaEventListener.EventTime callback, com.google.android.exoplayer2.source.s source,
-          com.google.android.exoplayer2.source.v loadData, IOException error, boolean wasCancelled
+          MediaEventListener.EventTime callback, com.google.android.exoplayer2.source.LoadEventInfo source,
+          com.google.android.exoplayer2.source.MediaLoadData loadData, IOException error, boolean wasCancelled
   ) {
     this.callback = callback;
     this.source = source;

@@ -18,15 +18,15 @@ public interface MediaEventListener {
 
     public final long realtimeMs;
 
-    public final com.google.android.exoplayer2.b2 timeline;
+    public final com.google.android.exoplayer2.Timeline timeline;
     public final int windowIndex;
-    public final com.google.android.exoplayer2.source.y.a mediaPeriodId;
+    public final com.google.android.exoplayer2.source.MediaSource.MediaPeriodId mediaPeriodId;
 
     public final long positionMs;
 
-    public final com.google.android.exoplayer2.b2 currentTimeline;
+    public final com.google.android.exoplayer2.Timeline currentTimeline;
     public final int currentWindowIndex;
-    public final com.google.android.exoplayer2.source.y.a currentMediaPeriodId;
+    public final com.google.android.exoplayer2.source.MediaSource.MediaPeriodId currentMediaPeriodId;
 
     public final long totalBufferedDurationMs;
 
@@ -34,13 +34,13 @@ public interface MediaEventListener {
 
     public EventTime(
         long realtimeMs,
-        com.google.android.exoplayer2.b2 timeline,
+        com.google.android.exoplayer2.Timeline timeline,
         int windowIndex,
-        com.google.android.exoplayer2.source.y.a mediaPeriodId,
+        com.google.android.exoplayer2.source.MediaSource.MediaPeriodId mediaPeriodId,
         long positionMs,
-        com.google.android.exoplayer2.b2 currentTimeline,
+        com.google.android.exoplayer2.Timeline currentTimeline,
         int currentWindowIndex,
-        com.google.android.exoplayer2.source.y.a currentMediaPeriodId,
+        com.google.android.exoplayer2.source.MediaSource.MediaPeriodId currentMediaPeriodId,
         long totalBufferedDurationMs,
         long currentPositionMs) {
       this.realtimeMs = realtimeMs;
@@ -96,12 +96,12 @@ public interface MediaEventListener {
   /** A set of event flags with their event times. */
   final class EventSet {
 
-    public EventSet(com.google.android.exoplayer2.util.o flags, SparseArray<EventTime> eventTimes) {
-      SparseArray<EventTime> sortedEventTimes = new SparseArray<>(flags.d());
-      for (int i = 0; i < flags.d(); i++) {
-        int event = flags.c(i);
+    public EventSet(com.google.android.exoplayer2.util.ExoFlags flags, SparseArray<EventTime> eventTimes) {
+      SparseArray<EventTime> sortedEventTimes = new SparseArray<>(flags.size());
+      for (int i = 0; i < flags.size(); i++) {
+        int event = flags.get(i);
         EventTime eventTime = eventTimes.get(event);
-        com.google.android.exoplayer2.util.g.e(eventTime);
+        com.google.android.exoplayer2.util.Assertions.checkNotNull(eventTime);
         sortedEventTimes.append(event, eventTime);
       }
     }
@@ -116,13 +116,13 @@ public interface MediaEventListener {
   default void seekStarted(EventTime eventTime) {}
 
   default void onMediaItemTransition(
-      EventTime eventTime, com.google.android.exoplayer2.g1 mediaItem, int reason) {}
+      EventTime eventTime, com.google.android.exoplayer2.MediaItem mediaItem, int reason) {}
 
   @Deprecated
   default void seekProcessed(EventTime eventTime) {}
 
   default void audioEnabled(
-      EventTime eventTime, com.google.android.exoplayer2.decoder.d decoderCounters) {}
+      EventTime eventTime, com.google.android.exoplayer2.decoder.DecoderCounters decoderCounters) {}
 
   default void drmKeysLoaded(EventTime eventTime) {}
 
@@ -141,15 +141,15 @@ public interface MediaEventListener {
 
   @Deprecated
   default void videoInputFormatChangedAt(
-      EventTime eventTime, int trackType, com.google.android.exoplayer2.c1 format) {}
+      EventTime eventTime, int trackType, com.google.android.exoplayer2.Format format) {}
 
   @Deprecated
   default void onDrmSessionAcquired(EventTime eventTime) {}
 
   default void onLoadStarted(
       EventTime eventTime,
-      com.google.android.exoplayer2.source.s loadEventInfo,
-      com.google.android.exoplayer2.source.v mediaLoadData) {}
+      com.google.android.exoplayer2.source.LoadEventInfo loadEventInfo,
+      com.google.android.exoplayer2.source.MediaLoadData mediaLoadData) {}
 
   @Deprecated
   default void decoderInitialized(
@@ -161,16 +161,16 @@ public interface MediaEventListener {
   default void drmKeysRestored(EventTime eventTime) {}
 
   default void playbackParametersChanged(
-      EventTime eventTime, com.google.android.exoplayer2.o1 playbackParameters) {}
+      EventTime eventTime, com.google.android.exoplayer2.PlaybackParameters playbackParameters) {}
 
   default void bandwidthEstimated(
       EventTime eventTime, int totalLoadTimeMs, long totalBytesLoaded, long bitrateEstimate) {}
 
   default void audioDisabled(
-      EventTime eventTime, com.google.android.exoplayer2.decoder.d decoderCounters) {}
+      EventTime eventTime, com.google.android.exoplayer2.decoder.DecoderCounters decoderCounters) {}
 
   default void videoEnabled(
-      EventTime eventTime, com.google.android.exoplayer2.decoder.d decoderCounters) {}
+      EventTime eventTime, com.google.android.exoplayer2.decoder.DecoderCounters decoderCounters) {}
 
   default void audioDecoderInitialized(
       EventTime eventTime,
@@ -181,23 +181,23 @@ public interface MediaEventListener {
   default void playbackStateChanged(EventTime eventTime, int playbackState) {}
 
   default void onVideoSizeChanged(
-      EventTime eventTime, com.google.android.exoplayer2.video.z videoSize) {}
+      EventTime eventTime, com.google.android.exoplayer2.video.VideoSize videoSize) {}
 
   @Deprecated
-  default void audioFormatChanged(EventTime eventTime, com.google.android.exoplayer2.c1 format) {}
+  default void audioFormatChanged(EventTime eventTime, com.google.android.exoplayer2.Format format) {}
 
   default void drmKeysRemoved(EventTime eventTime) {}
 
   default void onLoadCompleted(
       EventTime eventTime,
-      com.google.android.exoplayer2.source.s loadEventInfo,
-      com.google.android.exoplayer2.source.v mediaLoadData) {}
+      com.google.android.exoplayer2.source.LoadEventInfo loadEventInfo,
+      com.google.android.exoplayer2.source.MediaLoadData mediaLoadData) {}
 
   default void audioDecoderReleased(EventTime eventTime, String decoderName) {}
 
   default void tracksChanged(
       EventTime eventTime,
-      com.google.android.exoplayer2.source.l0 trackGroups,
+      com.google.android.exoplayer2.source.TrackGroupArray trackGroups,
       TrackSelectionSet trackSelections) {}
 
   default void onVideoFrameProcessingOffset(
@@ -213,36 +213,36 @@ public interface MediaEventListener {
   default void drmSessionManagerError(EventTime eventTime, Exception error) {}
 
   default void downstreamFormatChanged(
-      EventTime eventTime, com.google.android.exoplayer2.source.v mediaLoadData) {}
+      EventTime eventTime, com.google.android.exoplayer2.source.MediaLoadData mediaLoadData) {}
 
   default void drmSessionReleased(EventTime eventTime) {}
 
   default void onLoadCanceled(
       EventTime eventTime,
-      com.google.android.exoplayer2.source.s loadEventInfo,
-      com.google.android.exoplayer2.source.v mediaLoadData) {}
+      com.google.android.exoplayer2.source.LoadEventInfo loadEventInfo,
+      com.google.android.exoplayer2.source.MediaLoadData mediaLoadData) {}
 
   default void onRepeatModeChanged(EventTime eventTime, int repeatMode) {}
 
   default void upstreamDiscarded(
-      EventTime eventTime, com.google.android.exoplayer2.source.v mediaLoadData) {}
+      EventTime eventTime, com.google.android.exoplayer2.source.MediaLoadData mediaLoadData) {}
 
   @Deprecated
   default void loadingChanged(EventTime eventTime, boolean isLoading) {}
 
   default void onPositionDiscontinuity(
       EventTime eventTime,
-      com.google.android.exoplayer2.q1.f oldPosition,
-      com.google.android.exoplayer2.q1.f newPosition,
+      com.google.android.exoplayer2.Player.PositionInfo oldPosition,
+      com.google.android.exoplayer2.Player.PositionInfo newPosition,
       int reason) {}
 
   default void mediaMetadataChanged(
-      EventTime eventTime, com.google.android.exoplayer2.h1 mediaMetadata) {}
+      EventTime eventTime, com.google.android.exoplayer2.MediaMetadata mediaMetadata) {}
 
   default void videoDecoderReleased(EventTime eventTime, String decoderName) {}
 
   default void videoDisabled(
-      EventTime eventTime, com.google.android.exoplayer2.decoder.d decoderCounters) {}
+      EventTime eventTime, com.google.android.exoplayer2.decoder.DecoderCounters decoderCounters) {}
 
   @Deprecated
   default void onAudioDecoderInitialized(
@@ -250,19 +250,19 @@ public interface MediaEventListener {
 
   default void onLoadError(
       EventTime eventTime,
-      com.google.android.exoplayer2.source.s loadEventInfo,
-      com.google.android.exoplayer2.source.v mediaLoadData,
+      com.google.android.exoplayer2.source.LoadEventInfo loadEventInfo,
+      com.google.android.exoplayer2.source.MediaLoadData mediaLoadData,
       IOException error,
       boolean wasCanceled) {}
 
   default void videoInputFormatChanged(
       EventTime eventTime,
-      com.google.android.exoplayer2.c1 format,
-      com.google.android.exoplayer2.decoder.e decoderReuseEvaluation) {}
+      com.google.android.exoplayer2.Format format,
+      com.google.android.exoplayer2.decoder.DecoderReuseEvaluation decoderReuseEvaluation) {}
 
   @Deprecated
   default void decoderEnabled(
-      EventTime eventTime, int trackType, com.google.android.exoplayer2.decoder.d decoderCounters) {}
+      EventTime eventTime, int trackType, com.google.android.exoplayer2.decoder.DecoderCounters decoderCounters) {}
 
   default void renderedFirstFrame(EventTime eventTime, Object output, long renderTimeMs) {}
 
@@ -272,13 +272,13 @@ public interface MediaEventListener {
 
   @Deprecated
   default void decoderDisabled(
-      EventTime eventTime, int trackType, com.google.android.exoplayer2.decoder.d decoderCounters) {}
+      EventTime eventTime, int trackType, com.google.android.exoplayer2.decoder.DecoderCounters decoderCounters) {}
 
   default void onMetadata(EventTime eventTime, Metadata metadata) {}
 
   default void staticMetadataChanged(EventTime eventTime, List<Metadata> metadataList) {}
 
-  default void onEvents(com.google.android.exoplayer2.q1 player, EventSet events) {}
+  default void onEvents(com.google.android.exoplayer2.Player player, EventSet events) {}
 
   default void onIsLoadingChanged(EventTime eventTime, boolean isLoading) {}
 
@@ -288,7 +288,7 @@ public interface MediaEventListener {
   default void onAudioSessionIdChanged(EventTime eventTime, int audioSessionId) {}
 
   @Deprecated
-  default void videoFormatChanged(EventTime eventTime, com.google.android.exoplayer2.c1 format) {}
+  default void videoFormatChanged(EventTime eventTime, com.google.android.exoplayer2.Format format) {}
 
   default void audioPositionAdvancing(EventTime eventTime, long playoutStartSystemTimeMs) {}
 
@@ -312,6 +312,6 @@ public interface MediaEventListener {
 
   default void audioInputFormatChanged(
       EventTime eventTime,
-      com.google.android.exoplayer2.c1 format,
-      com.google.android.exoplayer2.decoder.e decoderReuseEvaluation) {}
+      com.google.android.exoplayer2.Format format,
+      com.google.android.exoplayer2.decoder.DecoderReuseEvaluation decoderReuseEvaluation) {}
 }

@@ -4,11 +4,11 @@ package rosetta;
  * Binds an event time and a media source, so invoke forwards each listener to
  * ExoPlayerEventDispatcher.access$7700.
  */
-public final class MediaSourceEventInvoker implements com.google.android.exoplayer2.util.t.a {
+public final class MediaSourceEventInvoker implements com.google.android.exoplayer2.util.ListenerSet.Event {
     public final MediaEventListener.EventTime eventTime;
-    public final com.google.android.exoplayer2.source.v source;
+    public final com.google.android.exoplayer2.source.MediaLoadData source;
 
-    public MediaSourceEventInvoker(MediaEventListener.EventTime eventTime, com.google.android.exoplayer2.source.v source) {
+    public MediaSourceEventInvoker(MediaEventListener.EventTime eventTime, com.google.android.exoplayer2.source.MediaLoadData source) {
         this.eventTime = eventTime;
         this.source = source;
     }

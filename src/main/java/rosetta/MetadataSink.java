@@ -1,7 +1,7 @@
 package rosetta;
 
 public final class MetadataSink
-        implements com.google.android.exoplayer2.util.t.b {
+        implements com.google.android.exoplayer2.util.ListenerSet.IterationFinishedEvent {
     /**
      * Stateless, so one shared instance serves every caller.
      */
@@ -11,7 +11,7 @@ public final class MetadataSink
     }
 
     @Override
-    public final void a(Object object, com.google.android.exoplayer2.util.o object2) {
+    public final void a(Object object, com.google.android.exoplayer2.util.ExoFlags object2) {
         // The first argument is cast, so it must be a MediaEventListener.
         ExoPlayerEventDispatcher.access$8400((MediaEventListener) object, object2);
     }

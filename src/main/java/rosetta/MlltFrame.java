@@ -53,10 +53,10 @@ public final class MlltFrame extends Id3Frame {
         this.bytesBetweenReference = in.readInt();
         this.millisecondsBetweenReference = in.readInt();
         int[] bytesDeviations = in.createIntArray();
-        com.google.android.exoplayer2.util.n0.i(bytesDeviations);
+        com.google.android.exoplayer2.util.Util.castNonNull(bytesDeviations);
         this.bytesDeviations = bytesDeviations;
         int[] millisecondsDeviations = in.createIntArray();
-        com.google.android.exoplayer2.util.n0.i(millisecondsDeviations);
+        com.google.android.exoplayer2.util.Util.castNonNull(millisecondsDeviations);
         this.millisecondsDeviations = millisecondsDeviations;
     }
 

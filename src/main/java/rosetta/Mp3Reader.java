@@ -69,9 +69,9 @@ public final class Mp3Reader implements ElementaryStreamReader {
 
   @Override
   public void consume(ParsableByteArray data) {
-    Assertions.h(trackOutput); // Asserts that createTracks has been called.
+    Assertions.checkStateNotNull(trackOutput); // Asserts that createTracks has been called.
 
-    while (data.a() > 0) {
+    while (data.bytesLeft() > 0) {
       switch (parseState) {
         case STATE_FINDING_HEADER:
           if (findHeader(data)) {
@@ -81,7 +81,7 @@ public final class Mp3Reader implements ElementaryStreamReader {
         case STATE_READING_HEADER:
           if (readHeaderRemainder(data)) {
             parseHeader();
-            headerBuffer.I(0);
+            headerBuffer.setPosition(0);
             // The header itself is written out and counted as part of the frame, since
             // frameBytesRead is already 18 here.
             trackOutput.appendDataDefault(headerBuffer, 18);
@@ -90,7 +90,7 @@ public final class Mp3Reader implements ElementaryStreamReader {
           break;
         case STATE_READING_FRAME:
           // frameSize includes the 18 header bytes, so only the remaining body bytes are copied.
-          int bytesToRead = Math.min(data.a(), frameSize - frameBytesRead);
+          int bytesToRead = Math.min(data.bytesLeft(), frameSize - frameBytesRead);
           trackOutput.appendDataDefault(data, bytesToRead);
           frameBytesRead += bytesToRead;
           if (frameBytesRead == frameSize) {
@@ -122,13 +122,13 @@ public final class Mp3Reader implements ElementaryStreamReader {
    * @return True if a frame was found. False otherwise.
    */
   private boolean findHeader(ParsableByteArray pesBuffer) {
-    while (pesBuffer.a() > 0) {
+    while (pesBuffer.bytesLeft() > 0) {
       // syncBytes keeps only the last four bytes seen, and older ones shift out of the int. Bytes
       // before a match are discarded.
       syncBytes <<= 8;
-      syncBytes |= pesBuffer.x();
-      if (DtsUtil.d(syncBytes)) {
-        byte[] headerData = headerBuffer.d();
+      syncBytes |= pesBuffer.readUnsignedByte();
+      if (DtsUtil.isSyncWord(syncBytes)) {
+        byte[] headerData = headerBuffer.getData();
         headerData[0] = (byte) ((syncBytes >> 24) & 0xFF);
         headerData[1] = (byte) ((syncBytes >> 16) & 0xFF);
         headerData[2] = (byte) ((syncBytes >> 8) & 0xFF);
@@ -145,19 +145,19 @@ public final class Mp3Reader implements ElementaryStreamReader {
 
   @RequiresNonNull("output")
   private void parseHeader() {
-    byte[] headerData = headerBuffer.d();
+    byte[] headerData = headerBuffer.getData();
     // The format is built from the first header only. Later headers update frame size and duration
     // but never the format.
     if (format == null) {
-      format = DtsUtil.g(headerData, trackId, language,
+      format = DtsUtil.parseDtsFormat(headerData, trackId, language,
               null);
       trackOutput.setFormat(format);
     }
-    frameSize = DtsUtil.a(headerData);
+    frameSize = DtsUtil.getDtsFrameSize(headerData);
     // Integer division drops any fraction of a microsecond, and timeUs accumulates that loss frame
     // by frame.
     frameDurationUs =
-        (int) (1000000L * DtsUtil.f(headerData) / format.z);
+        (int) (1000000L * DtsUtil.parseDtsAudioSampleCount(headerData) / format.sampleRate);
   }
 
   /**
@@ -172,8 +172,8 @@ public final class Mp3Reader implements ElementaryStreamReader {
   private boolean readHeaderRemainder(ParsableByteArray source) {
     // Copies at most what remains of the 18 bytes, so a header split across buffers is completed
     // over several calls.
-    int bytesToRead = Math.min(source.a(), 18 - frameBytesRead);
-    source.j(headerBuffer.d(), frameBytesRead, bytesToRead);
+    int bytesToRead = Math.min(source.bytesLeft(), 18 - frameBytesRead);
+    source.readBytes(headerBuffer.getData(), frameBytesRead, bytesToRead);
     frameBytesRead += bytesToRead;
     return frameBytesRead == 18;
   }

@@ -140,9 +140,9 @@ abstract class Mp4Atom {
      */
     static final class LeafAtom extends Mp4Atom {
 
-        public final com.google.android.exoplayer2.util.c0 data;
+        public final com.google.android.exoplayer2.util.ParsableByteArray data;
 
-        public LeafAtom(int type, com.google.android.exoplayer2.util.c0 data) {
+        public LeafAtom(int type, com.google.android.exoplayer2.util.ParsableByteArray data) {
             super(type);
             this.data = data;
         }

@@ -38,7 +38,7 @@ final class Mp4BrandSniffer {
         // Scans at most the first 4096 bytes, or the whole input if shorter. An unknown length
         // (-1) also uses 4096.
         int bytesToSearch = (int) (length != -1 && length <= 4096 ? length : 4096);
-        com.google.android.exoplayer2.util.c0 buffer = new com.google.android.exoplayer2.util.c0(64);
+        com.google.android.exoplayer2.util.ParsableByteArray buffer = new com.google.android.exoplayer2.util.ParsableByteArray(64);
         int bytesSearched = 0;
         boolean foundGoodFileType = false;
         boolean isFragmented = false;

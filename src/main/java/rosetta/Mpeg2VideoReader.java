@@ -2,11 +2,11 @@ package rosetta;
 
 import android.util.Pair;
 
-import com.google.android.exoplayer2.c1;
-import com.google.android.exoplayer2.util.c0;
-import com.google.android.exoplayer2.util.g;
-import com.google.android.exoplayer2.util.n0;
-import com.google.android.exoplayer2.util.z;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.util.NalUnitUtil;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -27,7 +27,7 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
     private final SequenceHeaderBuffer sequenceHeaderBuffer;
     private final boolean[] startCodePrefix = new boolean[4];
     private final NalUnitBuffer userDataBuffer;
-    private final c0 userDataScratch;
+    private final ParsableByteArray userDataScratch;
 
     /**
      * Accumulates the sequence header, plus at most one following extension, starting with the 00
@@ -104,7 +104,7 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
         this.sequenceHeaderBuffer = new SequenceHeaderBuffer(128);
         if (sideReader != null) {
             this.userDataBuffer = new NalUnitBuffer(178, 128);
-            this.userDataScratch = new c0();
+            this.userDataScratch = new ParsableByteArray();
             return;
         }
         this.userDataBuffer = null;
@@ -113,7 +113,7 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
 
     @Override
     public void reset() {
-        z.a(this.startCodePrefix);
+        NalUnitUtil.clearPrefixFlags(this.startCodePrefix);
         this.sequenceHeaderBuffer.reset();
         if (this.userDataBuffer != null) {
             this.userDataBuffer.reset();
@@ -144,22 +144,22 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
     }
 
     @Override
-    public void consume(c0 data) {
-        g.h(this.output);
-        int offset = data.e();
-        int limit = data.f();
-        byte[] dataArray = data.d();
+    public void consume(ParsableByteArray data) {
+        Assertions.checkStateNotNull(this.output);
+        int offset = data.getPosition();
+        int limit = data.limit();
+        byte[] dataArray = data.getData();
         // bytesRead counts every byte handed to the output; sample sizes and offsets are derived
         // from it.
-        this.bytesRead += (long) data.a();
-        this.output.appendDataDefault(data, data.a());
+        this.bytesRead += (long) data.bytesLeft();
+        this.output.appendDataDefault(data, data.bytesLeft());
         while (true) {
-            int startCodeOffset = z.c(dataArray, offset, limit, this.startCodePrefix);
+            int startCodeOffset = NalUnitUtil.findNalUnit(dataArray, offset, limit, this.startCodePrefix);
             // A result equal to limit ends the scan, and the leftover bytes are buffered below.
             if (startCodeOffset == limit) {
                 break;
             }
-            int nextStartCode = data.d()[startCodeOffset + 3] & 255;
+            int nextStartCode = data.getData()[startCodeOffset + 3] & 255;
             // A negative value means the start code began in an earlier chunk.
             int lengthToStartCode = startCodeOffset - offset;
             if (!this.headerFound) {
@@ -168,8 +168,8 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
                 }
                 if (this.sequenceHeaderBuffer.isSequenceHeaderComplete(nextStartCode, lengthToStartCode < 0 ? -lengthToStartCode : 0)) {
                     String formatId = this.mimeType;
-                    g.e(formatId);
-                    Pair<c1, Long> headerData = parseSequenceHeader(this.sequenceHeaderBuffer, formatId);
+                    Assertions.checkNotNull(formatId);
+                    Pair<Format, Long> headerData = parseSequenceHeader(this.sequenceHeaderBuffer, formatId);
                     this.output.setFormat(headerData.first);
                     this.frameDurationUs = headerData.second.longValue();
                     this.headerFound = true;
@@ -183,14 +183,14 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
                     offsetDelta = -lengthToStartCode;
                 }
                 if (this.userDataBuffer.consume(offsetDelta)) {
-                    int unescapedLength = z.k(this.userDataBuffer.data, this.userDataBuffer.sampleCount);
-                    n0.i(this.userDataScratch);
+                    int unescapedLength = NalUnitUtil.k(this.userDataBuffer.data, this.userDataBuffer.sampleCount);
+                    Util.castNonNull(this.userDataScratch);
                     this.userDataScratch.G(this.userDataBuffer.data, unescapedLength);
-                    n0.i(this.sideReader);
+                    Util.castNonNull(this.sideReader);
                     this.sideReader.parseCaptionData(this.timeUs, this.userDataScratch);
                 }
                 // User data collection restarts only at start code 178.
-                if (nextStartCode == 178 && data.d()[startCodeOffset + 2] == 1) {
+                if (nextStartCode == 178 && data.getData()[startCodeOffset + 2] == 1) {
                     this.userDataBuffer.start(nextStartCode);
                 }
             }
@@ -243,7 +243,7 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
      * Reads size, aspect ratio and frame rate from the buffered header. Returns the format and the
      * frame duration, which is 0 when the rate code is out of range.
      */
-    private static Pair<c1, Long> parseSequenceHeader(SequenceHeaderBuffer headerBuffer, String mimeType) {
+    private static Pair<Format, Long> parseSequenceHeader(SequenceHeaderBuffer headerBuffer, String mimeType) {
         byte[] frameRateCodeData = Arrays.copyOf(headerBuffer.data, headerBuffer.position);
         // 12 bits each: bytes 2D 01 E0 give width 0x2D0 = 720 and height 0x1E0 = 480.
         int width = (((frameRateCodeData[4] & 255) << 4) | ((frameRateCodeData[5] & 240) >> 4)) & 65535;
@@ -262,13 +262,13 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
                 pixelWidthHeightRatio = ((float) (height * 121)) / ((float) (width * 100));
                 break;
         }
-        c1.b builder = new c1.b();
-        builder.S(mimeType);
-        builder.e0("video/mpeg2");
+        Format.Builder builder = new Format.Builder();
+        builder.setId(mimeType);
+        builder.setSampleMimeType("video/mpeg2");
         builder.j0(width);
         builder.Q(height);
         builder.a0(pixelWidthHeightRatio);
-        builder.T(Collections.singletonList(frameRateCodeData));
+        builder.setInitializationData(Collections.singletonList(frameRateCodeData));
         long frameDurationUs = 0;
         int frameRateCodeIndex = (frameRateCodeData[7] & 15) - 1;
         if (frameRateCodeIndex >= 0 && frameRateCodeIndex < FRAME_RATES.length) {
@@ -283,6 +283,6 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
             // 25 fps gives 40000 microseconds.
             frameDurationUs = (long) (1000000.0d / frameRate);
         }
-        return Pair.create(builder.E(), Long.valueOf(frameDurationUs));
+        return Pair.create(builder.build(), Long.valueOf(frameDurationUs));
     }
 }

@@ -60,7 +60,7 @@ final class NalUnitBuffer {
     public void start(int type) {
         boolean matches = false;
         // Calling start again before consume or reset fails this check.
-        com.google.android.exoplayer2.util.g.f(!this.started);
+        com.google.android.exoplayer2.util.Assertions.checkState(!this.started);
         if (type == this.trackType) {
             matches = true;
         }

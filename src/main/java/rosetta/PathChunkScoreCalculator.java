@@ -5,15 +5,15 @@ import java.util.List;
 import java.util.Map;
 
 public final class PathChunkScoreCalculator implements PathChunkScorer {
-    private final CourseUnitSource pathScoresUtils;
+    private final PathScoresUtils pathScoresUtils;
 
-    public PathChunkScoreCalculator(final CourseUnitSource pathScoresUtils) {
+    public PathChunkScoreCalculator(final PathScoresUtils pathScoresUtils) {
         Preconditions5.checkNotNullParameter(pathScoresUtils, "pathScoresUtils");
         this.pathScoresUtils = pathScoresUtils;
     }
 
     @Override
-    public List<PathChunkScorer.PathChunkScore> scoreChunks(final Map.Entry<String, CoursePathChunking.PathComponentsForChunking> entry) {
+    public List<PathChunkScorer.PathChunkScore> scoreChunks(final Map.Entry<String, GetPathComponentsForChunking.PathComponentsForChunking> entry) {
         Preconditions5.checkNotNullParameter(entry, "component");
         final Iterable sections = entry.getValue().getCourse().sections;
         Preconditions5.checkNotNullExpressionValue(sections, "component.value.coursePath.sections");
@@ -46,10 +46,10 @@ public final class PathChunkScoreCalculator implements PathChunkScorer {
     @Override
     public boolean isCompleted(final PathChunkScorer.PathChunkScore chunk) {
         Preconditions5.checkNotNullParameter(chunk, "pathChunkScore");
-        return this.pathScoresUtils.isChunkCompleted(chunk.correctCount(),
-                chunk.incorrectCount(),
-                chunk.skippedCount(),
-                chunk.challengesCountValue());
+        return this.pathScoresUtils.isChunkCompleted(chunk.getCorrectChallengesCount(),
+                chunk.getIncorrectChallengesCount(),
+                chunk.getSkippedChallengesCount(),
+                chunk.getChallengesCount());
     }
 
     @Override
@@ -116,9 +116,9 @@ public final class PathChunkScoreCalculator implements PathChunkScorer {
                     stepScore = LessonElement.EMPTY;
                 }
                 if (!Preconditions5.areEqual(stepScore, LessonElement.EMPTY)) {
-                    correct += stepScore.correctCount;
-                    incorrect += stepScore.incorrectCount;
-                    skipped += stepScore.skippedCount;
+                    correct += stepScore.scoreCorrect;
+                    incorrect += stepScore.scoreIncorrect;
+                    skipped += stepScore.scoreSkipped;
                 }
                 // Challenges count for every step in the range, scored or not. For example, steps
                 // with 2, 3 and 0 challenges give 5.

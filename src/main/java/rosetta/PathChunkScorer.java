@@ -1,12 +1,14 @@
 package rosetta;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.List;
 import java.util.Map;
 
 public interface PathChunkScorer {
     PathChunkScore scoreChunk(LessonPath path, int index, Map<String, LessonElement> elements);
 
-    List<PathChunkScore> scoreChunks(Map.Entry<String, PathChunking.PathComponentsForChunking> entry);
+    List<PathChunkScore> scoreChunks(Map.Entry<String, GetPathComponentsForChunking.PathComponentsForChunking> entry);
 
     List<PathChunkScore> scoreAll(LessonPath path, Map<String, LessonElement> elements);
 

@@ -386,9 +386,9 @@ public final class PathController implements PathPlayerView {
     }
 
     private Map<String, LessonElement> mapScoresByType(LessonGroup scores) {
-        return Stream.h0(scores.elements)
-                .H(element -> new Pair2<>(element.id, element))
-                .c(CollectorUtils.toMap(pair -> pair.first, pair -> pair.second));
+        return Stream.of(scores.elements)
+                .map(element -> new Pair2<>(element.id, element))
+                .collect(CollectorUtils.toMap(pair -> pair.first, pair -> pair.second));
     }
 
     private void resumeCurrentStep(boolean forceRewind, Completable dismissDialog) {
@@ -707,10 +707,10 @@ public final class PathController implements PathPlayerView {
         int endIndex = findStepIndex(entry.end, snapshot.path);
         List<LessonTranslationsResponse> chunk = snapshot.path.steps.subList(startIndex, endIndex + 1);
         // the chunk starts at its first step that is not completed yet
-        return Stream.h0(snapshot.scores.elements)
-                .l(element -> !element.completed)
-                .u()
-                .g(element -> snapshot.path.subPath(element.id, chunk))
+        return Stream.of(snapshot.scores.elements)
+                .filter(element -> !element.completed)
+                .findFirst()
+                .map(element -> snapshot.path.subPath(element.id, chunk))
                 .l(snapshot.path.subPath(chunk.get(0).getId(), chunk));
     }
 

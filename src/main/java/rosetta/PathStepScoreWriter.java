@@ -27,8 +27,8 @@ public final class PathStepScoreWriter implements ContentWriter<List<LessonEleme
     }
 
     @Override
-    public boolean save(List<LessonElement> content, SQLiteDatabase db, String... params) {
-        if (this.listValidator.isNotEmpty(content)) {
+    public boolean write(List<LessonElement> content, SQLiteDatabase db, String... params) {
+        if (this.listValidator.isCollectionEmpty(content)) {
             return false;
         }
         // Exactly one parameter is required: the lesson id, which goes into column 16 of every
@@ -46,21 +46,21 @@ public final class PathStepScoreWriter implements ContentWriter<List<LessonEleme
             for (LessonElement element : content) {
                 SQLiteStatement stmt = db.compileStatement(INSERT_SQL);
                 stmt.clearBindings();
-                stmt.bindString(1, element.courseId);
-                stmt.bindString(2, element.stepId);
-                stmt.bindLong(3, element.unitIndex);
-                stmt.bindLong(4, element.lessonIndex);
-                stmt.bindLong(5, element.pathIndex);
+                stmt.bindString(1, element.pathStepId);
+                stmt.bindString(2, element.courseId);
+                stmt.bindLong(3, element.lessonIndex);
+                stmt.bindLong(4, element.unitIndex);
+                stmt.bindLong(5, element.occurrence);
                 stmt.bindString(6, element.pathType);
-                stmt.bindLong(7, element.occurrence);
-                stmt.bindLong(8, element.challengeCount);
-                stmt.bindLong(9, element.correctCount);
-                stmt.bindLong(10, element.incorrectCount);
-                stmt.bindLong(11, element.skippedCount);
-                stmt.bindLong(12, element.timestamp);
+                stmt.bindLong(7, element.numberOfChallenges);
+                stmt.bindLong(8, element.scoreCorrect);
+                stmt.bindLong(9, element.scoreIncorrect);
+                stmt.bindLong(10, element.scoreSkipped);
+                stmt.bindLong(11, element.createdAt);
+                stmt.bindLong(12, element.updatedAt);
                 stmt.bindLong(13, this.dbHelper.booleanToInt(element.complete));
-                stmt.bindLong(14, element.duration);
-                stmt.bindLong(15, this.dbHelper.booleanToInt(element.synced));
+                stmt.bindLong(14, element.version);
+                stmt.bindLong(15, this.dbHelper.booleanToInt(element.speechWasEnabled));
                 stmt.bindString(16, lessonId);
                 stmt.bindLong(17, DEFAULT_VALUE);
                 stmt.execute();

@@ -21,7 +21,7 @@ public final class PesReader implements PayloadReader {
     }
 
     @Override
-    public void init(com.google.android.exoplayer2.util.k0 adjuster, DrawingSurface drawingSurface, PayloadReader.IdGenerator idGenerator) {
+    public void init(com.google.android.exoplayer2.util.TimestampAdjuster adjuster, DrawingSurface drawingSurface, PayloadReader.IdGenerator idGenerator) {
         this.packetReader.init(adjuster, drawingSurface, idGenerator);
         // Until a payload flagged as a section start arrives, input is dropped, so a partial
         // section is never passed on.
@@ -34,21 +34,21 @@ public final class PesReader implements PayloadReader {
         // Bit 0 of i marks that a section begins in this payload.
         int i3 = i & 1;
         // When a section starts in this packet, its first byte is a pointer to that start.
-        int e = i3 != 0 ? data.x() + data.e() : -1;
+        int e = i3 != 0 ? data.readUnsignedByte() + data.getPosition() : -1;
         if (this.waitingForStart) {
             if (i3 == 0) {
                 return;
             }
             this.waitingForStart = false;
-            data.I(e);
+            data.setPosition(e);
             this.bytesRead = 0;
         }
-        while (data.a() > 0) {
+        while (data.bytesLeft() > 0) {
             int i4 = this.bytesRead;
             if (i4 < 3) {
                 if (i4 == 0) {
-                    int x = data.x();
-                    data.I(data.e() - 1);
+                    int x = data.readUnsignedByte();
+                    data.setPosition(data.getPosition() - 1);
                     // A first byte of 255 ends the useful data in this payload, so parsing waits
                     // for the next section start.
                     if (x == 255) {
@@ -57,31 +57,31 @@ public final class PesReader implements PayloadReader {
                     }
                 }
                 // The three header bytes can themselves be split across calls.
-                int min = Math.min(data.a(), 3 - this.bytesRead);
-                data.j(this.pesBuffer.d(), this.bytesRead, min);
+                int min = Math.min(data.bytesLeft(), 3 - this.bytesRead);
+                data.readBytes(this.pesBuffer.getData(), this.bytesRead, min);
                 int i5 = this.bytesRead + min;
                 this.bytesRead = i5;
                 if (i5 == 3) {
-                    this.pesBuffer.I(0);
-                    this.pesBuffer.H(3);
-                    this.pesBuffer.J(1);
-                    int x2 = this.pesBuffer.x();
-                    int x3 = this.pesBuffer.x();
+                    this.pesBuffer.setPosition(0);
+                    this.pesBuffer.setLimit(3);
+                    this.pesBuffer.skipBytes(1);
+                    int x2 = this.pesBuffer.readUnsignedByte();
+                    int x3 = this.pesBuffer.readUnsignedByte();
                     // The top bit of the second header byte decides whether the section is checked
                     // and trimmed at the end.
                     this.dataAligned = (x2 & 128) != 0;
                     // Length field plus the three header bytes already read.
                     this.payloadLength = (((x2 & 15) << 8) | x3) + 3;
-                    if (this.pesBuffer.b() < (i2 = this.payloadLength)) {
+                    if (this.pesBuffer.capacity() < (i2 = this.payloadLength)) {
                         ParsableByteArray buffer = this.pesBuffer;
                         // Capacity at least doubles and always covers payloadLength. The cap of
                         // 4098 is the largest possible length, (0xF << 8 | 0xFF) + 3.
-                        buffer.c(Math.min(4098, Math.max(i2, buffer.b() * 2)));
+                        buffer.ensureCapacity(Math.min(4098, Math.max(i2, buffer.capacity() * 2)));
                     }
                 }
             } else {
-                int min2 = Math.min(data.a(), this.payloadLength - this.bytesRead);
-                data.j(this.pesBuffer.d(), this.bytesRead, min2);
+                int min2 = Math.min(data.bytesLeft(), this.payloadLength - this.bytesRead);
+                data.readBytes(this.pesBuffer.getData(), this.bytesRead, min2);
                 int i6 = this.bytesRead + min2;
                 this.bytesRead = i6;
                 if (i6 == this.payloadLength) {
@@ -89,15 +89,15 @@ public final class PesReader implements PayloadReader {
                         // A non-zero Util.s result over the whole section drops it and waits for
                         // the next start. When the check passes, the last 4 bytes are cut off
                         // before handing on.
-                        if (Util.s(this.pesBuffer.d(), 0, this.payloadLength, -1) != 0) {
+                        if (Util.crc32(this.pesBuffer.getData(), 0, this.payloadLength, -1) != 0) {
                             this.waitingForStart = true;
                             return;
                         }
-                        this.pesBuffer.H(this.payloadLength - 4);
+                        this.pesBuffer.setLimit(this.payloadLength - 4);
                     } else {
-                        this.pesBuffer.H(this.payloadLength);
+                        this.pesBuffer.setLimit(this.payloadLength);
                     }
-                    this.pesBuffer.I(0);
+                    this.pesBuffer.setPosition(0);
                     this.packetReader.consume(this.pesBuffer);
                     // Reset so that a further section in the same payload is read from its header.
                     this.bytesRead = 0;

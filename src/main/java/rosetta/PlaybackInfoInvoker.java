@@ -4,7 +4,7 @@ package rosetta;
  * Captures an event time and three values so the same dispatch call can be repeated for each
  * listener passed to invoke.
  */
-public final class PlaybackInfoInvoker implements com.google.android.exoplayer2.util.t.a {
+public final class PlaybackInfoInvoker implements com.google.android.exoplayer2.util.ListenerSet.Event {
 
     public final MediaEventListener.EventTime eventTime;
 

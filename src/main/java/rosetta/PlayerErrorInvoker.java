@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.ExoPlaybackException;
  * Binds an event time and error. Each invoke passes them with one MediaEventListener to
  * ExoPlayerEventDispatcher.
  */
-public final class PlayerErrorInvoker implements com.google.android.exoplayer2.util.t.a {
+public final class PlayerErrorInvoker implements com.google.android.exoplayer2.util.ListenerSet.Event {
     public final MediaEventListener.EventTime eventTime;
     public final ExoPlaybackException error;
 

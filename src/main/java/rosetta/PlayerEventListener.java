@@ -4,7 +4,7 @@ package rosetta;
  * Captures the event time, timestamp and index at creation. invoke casts its argument to
  * MediaEventListener and passes all of them to ExoPlayerEventDispatcher.
  */
-public final class PlayerEventListener implements com.google.android.exoplayer2.util.t.a {
+public final class PlayerEventListener implements com.google.android.exoplayer2.util.ListenerSet.Event {
     public final MediaEventListener.EventTime owner;
     public final long timestamp;
     public final int index;

@@ -4,7 +4,7 @@ package rosetta;
  * Adapter that forwards the stored event time, together with each listener given to invoke, to
  * ExoPlayerEventDispatcher.access$5000.
  */
-public final class PlayerInitCallback implements com.google.android.exoplayer2.util.t.a {
+public final class PlayerInitCallback implements com.google.android.exoplayer2.util.ListenerSet.Event {
 
     public final MediaEventListener.EventTime listener;
 

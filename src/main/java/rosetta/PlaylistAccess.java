@@ -5,13 +5,13 @@ package rosetta;
  */
 public interface PlaylistAccess {
 
-    com.google.android.exoplayer2.c1 getFormat(int index);
+    com.google.android.exoplayer2.Format getFormat(int index);
 
     int getTrackType(int index);
 
     int getTrackSupport(int index);
 
-    com.google.android.exoplayer2.source.k0 getTrackGroup();
+    com.google.android.exoplayer2.source.TrackGroup getTrackGroup();
 
     int length();
 }

@@ -9,13 +9,13 @@ import android.opengl.Matrix;
 final class PoseMatrixCache {
     private final float[] baseMatrix;
     private boolean initialized;
-    private final com.google.android.exoplayer2.util.j0<float[]> poseQueue;
+    private final com.google.android.exoplayer2.util.TimedValueQueue<float[]> poseQueue;
     private final float[] rotationMatrix;
 
     public PoseMatrixCache() {
         this.baseMatrix = new float[16];
         this.rotationMatrix = new float[16];
-        this.poseQueue = new com.google.android.exoplayer2.util.j0<>();
+        this.poseQueue = new com.google.android.exoplayer2.util.TimedValueQueue<>();
     }
 
     /**

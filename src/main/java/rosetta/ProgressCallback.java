@@ -4,7 +4,7 @@ package rosetta;
  * Captures window and period so that every listener given to invoke receives them along with the
  * event time.
  */
-public final class ProgressCallback implements com.google.android.exoplayer2.util.t.a {
+public final class ProgressCallback implements com.google.android.exoplayer2.util.ListenerSet.Event {
 
     public final MediaEventListener.EventTime listener;
     public final int window;

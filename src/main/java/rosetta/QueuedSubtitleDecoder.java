@@ -1,12 +1,12 @@
 package rosetta;
 
 import com.google.android.exoplayer2.text.SubtitleDecoderException;
-import com.google.android.exoplayer2.text.e;
-import com.google.android.exoplayer2.text.f;
-import com.google.android.exoplayer2.text.h;
-import com.google.android.exoplayer2.text.i;
-import com.google.android.exoplayer2.util.g;
-import com.google.android.exoplayer2.util.n0;
+import com.google.android.exoplayer2.text.Subtitle;
+import com.google.android.exoplayer2.text.SubtitleDecoder;
+import com.google.android.exoplayer2.text.SubtitleInputBuffer;
+import com.google.android.exoplayer2.text.SubtitleOutputBuffer;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.ArrayDeque;
 import java.util.PriorityQueue;
@@ -15,35 +15,35 @@ import java.util.PriorityQueue;
  * Pools ten input and two output buffers. Queued inputs wait in a priority queue and are decoded
  * only once the position given to b() reaches their field e.
  */
-abstract class QueuedSubtitleDecoder implements f {
+abstract class QueuedSubtitleDecoder implements SubtitleDecoder {
     private final PriorityQueue<TimedSubtitleBuffer> pendingInputBuffers;
     private final ArrayDeque<TimedSubtitleBuffer> freeInputBuffers;
-    private final ArrayDeque<i> freeOutputBuffers;
+    private final ArrayDeque<SubtitleOutputBuffer> freeOutputBuffers;
     private TimedSubtitleBuffer currentInputBuffer;
     private long inputBufferCounter;
     private long positionUs;
 
-    private static final class PooledOutputBuffer extends i {
-        private com.google.android.exoplayer2.decoder.f.a<PooledOutputBuffer> owner;
+    private static final class PooledOutputBuffer extends SubtitleOutputBuffer {
+        private com.google.android.exoplayer2.decoder.OutputBuffer.Owner<PooledOutputBuffer> owner;
 
-        public PooledOutputBuffer(com.google.android.exoplayer2.decoder.f.a<PooledOutputBuffer> owner) {
+        public PooledOutputBuffer(com.google.android.exoplayer2.decoder.OutputBuffer.Owner<PooledOutputBuffer> owner) {
             this.owner = owner;
         }
 
         @Override
         public final void n() {
-            this.owner.a(this);
+            this.owner.releaseOutputBuffer(this);
         }
     }
 
     protected abstract e createSubtitleDecoderOutput();
 
-    protected abstract void decodeInputBuffer(h inputBuffer);
+    protected abstract void decodeInputBuffer(SubtitleInputBuffer inputBuffer);
 
     protected abstract boolean hasNewSubtitleData();
 
 
-    private static final class TimedSubtitleBuffer extends h implements Comparable<TimedSubtitleBuffer> {
+    private static final class TimedSubtitleBuffer extends SubtitleInputBuffer implements Comparable<TimedSubtitleBuffer> {
         private long sequence;
 
         @Override
@@ -103,18 +103,18 @@ abstract class QueuedSubtitleDecoder implements f {
         }
         while (!this.pendingInputBuffers.isEmpty()) {
             TimedSubtitleBuffer head = this.pendingInputBuffers.peek();
-            n0.i(head);
+            Util.castNonNull(head);
             // Stops at the first pending input that is ahead of positionUs, leaving it and
             // everything after it queued.
             if (head.e > this.positionUs) {
                 return null;
             }
             TimedSubtitleBuffer buffer = this.pendingInputBuffers.poll();
-            n0.i(buffer);
+            Util.castNonNull(buffer);
             if (buffer.k()) {
-                i outputBuffer = this.freeOutputBuffers.pollFirst();
-                n0.i(outputBuffer);
-                outputBuffer.e(4);
+                SubtitleOutputBuffer outputBuffer = this.freeOutputBuffers.pollFirst();
+                Util.castNonNull(outputBuffer);
+                outputBuffer.addFlag(4);
                 recycleInputBuffer(buffer);
                 return outputBuffer;
             }
@@ -122,9 +122,9 @@ abstract class QueuedSubtitleDecoder implements f {
             // one call can consume several inputs.
             decodeInputBuffer(buffer);
             if (hasNewSubtitleData()) {
-                e subtitle = createSubtitleDecoderOutput();
-                i outputBuffer = this.freeOutputBuffers.pollFirst();
-                n0.i(outputBuffer);
+                Subtitle subtitle = createSubtitleDecoderOutput();
+                SubtitleOutputBuffer outputBuffer = this.freeOutputBuffers.pollFirst();
+                Util.castNonNull(outputBuffer);
                 outputBuffer.o(buffer.e, subtitle, Long.MAX_VALUE);
                 recycleInputBuffer(buffer);
                 return outputBuffer;
@@ -135,10 +135,10 @@ abstract class QueuedSubtitleDecoder implements f {
     }
 
     @Override
-    public void d(h inputBuffer) throws SubtitleDecoderException {
+    public void d(SubtitleInputBuffer inputBuffer) throws SubtitleDecoderException {
         // Only the buffer last handed out by e() may be queued here. j() buffers go straight back
         // to the pool; the others get the next sequence number.
-        g.a(inputBuffer == currentInputBuffer);
+        Assertions.checkArgument(inputBuffer == currentInputBuffer);
         TimedSubtitleBuffer buffer = (TimedSubtitleBuffer) inputBuffer;
         if (buffer.j()) {
             recycleInputBuffer(buffer);
@@ -151,7 +151,7 @@ abstract class QueuedSubtitleDecoder implements f {
 
     @Override
     public h e() throws SubtitleDecoderException {
-        g.f(this.currentInputBuffer == null);
+        Assertions.checkState(this.currentInputBuffer == null);
         if (this.freeInputBuffers.isEmpty()) {
             return null;
         }
@@ -168,7 +168,7 @@ abstract class QueuedSubtitleDecoder implements f {
         this.positionUs = 0;
         while (!this.pendingInputBuffers.isEmpty()) {
             TimedSubtitleBuffer buffer = this.pendingInputBuffers.poll();
-            n0.i(buffer);
+            Util.castNonNull(buffer);
             recycleInputBuffer(buffer);
         }
         TimedSubtitleBuffer buffer = this.currentInputBuffer;
@@ -185,7 +185,7 @@ abstract class QueuedSubtitleDecoder implements f {
     /**
      * Clears the given output buffer and puts it back in the output pool.
      */
-    protected void releaseInputBuffer(i inputBuffer) {
+    protected void releaseInputBuffer(SubtitleOutputBuffer inputBuffer) {
         inputBuffer.clear();
         this.freeOutputBuffers.add(inputBuffer);
     }

@@ -8,7 +8,7 @@ import java.util.Set;
 
 import com.galneno.core.utils.PhoneStateProvider;
 import com.galneno.domain.AuthenticationStatus;
-import com.galneno.domain.RegistrationManager;
+import com.galneno.domain.Authenticator;
 import com.galneno.domain.interactor.CurrentUserNameInteractor;
 import com.galneno.domain.interactor.GdprEligibilityChecker;
 import com.galneno.domain.interactor.GdprEligibilityInteractor;
@@ -28,7 +28,7 @@ import rx.subjects.PublishSubject;
  */
 public final class RegistrationDataStore extends BaseDataStore implements SessionView {
 
-    private final RegistrationManager registrationService;
+    private final Authenticator registrationService;
     private final PhoneStateProvider phoneStateProvider;
     private EmailCheckResult emailCheckResult;
     /**
@@ -38,7 +38,7 @@ public final class RegistrationDataStore extends BaseDataStore implements Sessio
     private final BehaviorSubject<DataState<AuthenticationStatus>> authenticationStatusSubject = BehaviorSubject.create();
     private final GdprEligibilityInteractor gdprEligibilityInteractor;
     private final BehaviorSubject<DataState<Boolean>> newsletterSupportSubject = BehaviorSubject.create();
-    private final BehaviorSubject<DataState<SignOutResult>> signOutSubject = BehaviorSubject.create();
+    private final BehaviorSubject<DataState<UserProfile>> signOutSubject = BehaviorSubject.create();
     private final PublishSubject<DataState<String>> emailSubject = PublishSubject.create();
     private final PublishSubject<DataState<String>> termsOfUseSubject = PublishSubject.create();
     private final PublishSubject<DataState<String>> privacyPolicySubject = PublishSubject.create();
@@ -78,7 +78,7 @@ public final class RegistrationDataStore extends BaseDataStore implements Sessio
                                  final Scheduler uiScheduler,
                                  final OnlineStatusProvider onlineStatusProvider,
                                  final DeviceInfoProvider deviceInfoProvider,
-                                 final RegistrationManager registrationService,
+                                 final Authenticator registrationService,
                                  final GdprEligibilityInteractor gdprEligibilityInteractor,
                                  final ProfileNameUseCase profileNameUseCase,
                                  final CurrentUserNameInteractor currentUserNameInteractor,
@@ -212,7 +212,7 @@ public final class RegistrationDataStore extends BaseDataStore implements Sessio
     @Override
     public boolean isSessionActive() {
         // The registration manager is asked on every call. The result is not cached.
-        return registrationService.isUserSignedIn();
+        return registrationService.isInProgress();
     }
 
     @Override
@@ -245,7 +245,7 @@ public final class RegistrationDataStore extends BaseDataStore implements Sessio
     // Fetches the authentication status.
     @Override
     public void onError() {
-        subscribeObservable(registrationService.getAuthenticationStatus(),
+        subscribeObservable(registrationService.observeState(),
                 authenticationStatusSubject, "fetchAuthenticationStatus");
     }
 
@@ -282,12 +282,12 @@ public final class RegistrationDataStore extends BaseDataStore implements Sessio
         // Nothing happens until a status has been delivered. Any status other than SUCCESSFUL or
         // FAILED is ignored.
         if (authenticationStatusSubject.hasValue()) {
-            switch (authenticationStatusSubject.getValue().getData().status) {
+            switch (authenticationStatusSubject.getValue().value.status) {
                 case SUCCESSFUL:
-                    registrationService.onAuthenticationSucceeded();
+                    registrationService.resetState();
                     break;
                 case FAILED:
-                    registrationService.onAuthenticationFailed();
+                    registrationService.cancelSignIn();
                     break;
                 default:
                     break;
@@ -345,7 +345,7 @@ public final class RegistrationDataStore extends BaseDataStore implements Sessio
     }
 
     @Override
-    public Observable<DataState<SignOutResult>> observeSignOut() {
+    public Observable<DataState<UserProfile>> observeSignOut() {
         return signOutSubject;
     }
 

@@ -4,7 +4,7 @@ package rosetta;
  * Passes the stored event data to ExoPlayerEventDispatcher for each listener. A listener that is
  * not a MediaEventListener throws ClassCastException.
  */
-public final class ReportingCallback implements com.google.android.exoplayer2.util.t.a {
+public final class ReportingCallback implements com.google.android.exoplayer2.util.ListenerSet.Event {
     @Override
     public final void invoke(Object listener) {
         ExoPlayerEventDispatcher.notifyTimedEvent(this.eventTime, this.name, this.timestamp, this.duration, (MediaEventListener) listener);

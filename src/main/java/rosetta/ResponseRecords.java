@@ -26,7 +26,7 @@ public class ResponseRecords {
         if (records == null) {
             return new HashMap<>();
         }
-        return ObservableUtils.of(records)
+        return Stream.of(records)
                 .collect(CollectorUtils.toMap(Record::getName, Record::getDate));
     }
 

@@ -4,7 +4,7 @@ package rosetta;
  * Captures one event's arguments and replays them to each listener passed to invoke. That object
  * must be a MediaEventListener.
  */
-public final class ResultDispatcher implements com.google.android.exoplayer2.util.t.a {
+public final class ResultDispatcher implements com.google.android.exoplayer2.util.ListenerSet.Event {
     public final MediaEventListener.EventTime eventTime;
     public final String text;
     public final long firstValue;
@@ -17,7 +17,7 @@ public final class ResultDispatcher implements com.google.android.exoplayer2.uti
         this.secondValue = secondValue;
     }
 
-    @Override // com.google.android.exoplayer2.util.t.a
+    @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object obj) {
         ExoPlayerEventDispatcher.access$8900(this.eventTime, this.text, this.firstValue, this.secondValue, (MediaEventListener) obj);
     }

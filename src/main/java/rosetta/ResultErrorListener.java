@@ -3,7 +3,7 @@ package rosetta;
 /**
  * Holds an event time and an exception so each listener passed to invoke receives both.
  */
-public final class ResultErrorListener implements com.google.android.exoplayer2.util.t.a {
+public final class ResultErrorListener implements com.google.android.exoplayer2.util.ListenerSet.Event {
     public final MediaEventListener.EventTime callback;
     public final Exception exception;
 

@@ -1,6 +1,6 @@
 package rosetta;
 
-import com.google.android.exoplayer2.util.n0;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Splits chunks of fixed-size frames into samples of at most 8192 bytes each.
@@ -14,7 +14,7 @@ final class SampleTableBuilder {
 
         int arraySize = 0;
         for (int samples : sampleCounts) {
-            arraySize += n0.k(samples, maxSampleCount);
+            arraySize += Util.k(samples, maxSampleCount);
         }
 
         long[] offsets = new long[arraySize];

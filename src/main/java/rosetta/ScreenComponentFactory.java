@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
  */
 public interface ScreenComponentFactory {
 
-    ActivityInjector createActivityComponent(androidx.appcompat.app.AppCompatActivity activity);
+    RsTvActivityInjector createActivityComponent(androidx.appcompat.app.AppCompatActivity activity);
 
     VideoScreenRouter createFragmentComponent(Fragment fragment);
 }

@@ -32,9 +32,9 @@ public interface SeekMap {
          * @param second The second seek position.
          */
         public SeekPoints(PlaybackPosition first, PlaybackPosition second) {
-            com.google.android.exoplayer2.util.g.e(first);
+            com.google.android.exoplayer2.util.Assertions.checkNotNull(first);
             this.first = first;
-            com.google.android.exoplayer2.util.g.e(second);
+            com.google.android.exoplayer2.util.Assertions.checkNotNull(second);
             this.second = second;
         }
 

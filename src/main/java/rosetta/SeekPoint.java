@@ -41,19 +41,19 @@ public final class SeekPoint extends SpliceCommand {
             final long ptsOffset,
             final TimestampAdjuster timestampAdjuster) {
         final long pos = readPosition(payload, ptsOffset);
-        final long timeUs = timestampAdjuster.b(pos);
+        final long timeUs = timestampAdjuster.adjustTsTimestamp(pos);
         return new SeekPoint(pos, timeUs);
     }
 
     static long readPosition(final ParsableByteArray payload, final long ptsOffset) {
-        long pts = payload.x();
+        long pts = payload.readUnsignedByte();
         // Bit 0x80 alone is the flag. Bit 0x01 of the same value becomes bit 32 of the result.
         boolean ptsTimeFlag = (pts & 0x80) != 0;
         // Example: a sum of 0x200000010 after adding ptsOffset is masked to 0x10, so adding the
         // offset can wrap past 2^33.
         if (ptsTimeFlag) {
             // 33-bit value: low bit of the flag byte followed by 32 more bits, wrapped after the offset
-            return 0x1ffffffffL & ((((pts & 0x01) << 32) | payload.z()) + ptsOffset);
+            return 0x1ffffffffL & ((((pts & 0x01) << 32) | payload.readUnsignedInt()) + ptsOffset);
         } else {
             // marker for a missing time
             return -9223372036854775807L;

@@ -30,7 +30,7 @@ import kotlin.Unit;
  * Screen where the user picks a training plan goal for one level. The presenter drives it, and
  * this fragment only renders what it is given and forwards clicks.
  */
-public final class SelectTrainingPlanFragment extends BaseInjectedFragment implements TrainingPlanDetailsView, FeatureFlags {
+public final class SelectTrainingPlanFragment extends BaseFragment implements TrainingPlanDetailsView, FeatureFlags {
 
     @Inject
     public ConfirmationView presenter;
@@ -161,7 +161,7 @@ public final class SelectTrainingPlanFragment extends BaseInjectedFragment imple
     }
 
     @Override
-    protected void injectFragmentComponent(FragmentComponent fragmentComponent) {
+    protected void initPresenter(FragmentComponent fragmentComponent) {
         Intrinsics.checkNotNullParameter(fragmentComponent, "fragmentComponent");
         fragmentComponent.injectSelectTrainingPlanFragment(this);
     }

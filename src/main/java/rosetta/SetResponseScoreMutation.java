@@ -1,5 +1,23 @@
 package rosetta;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import okio.Buffer;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import okio.BufferedSource;
+import okio.ByteString;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -9,7 +27,7 @@ import java.util.Map;
  * One GraphQL mutation: the document, its name, the input variable, and the mappers that turn the
  * response into Data.
  */
-public final class SetResponseScoreMutation implements GraphQlMutation {
+public final class SetResponseScoreMutation implements Mutation<SetResponseScoreMutation.Data, SetResponseScoreMutation.Data, SetResponseScoreMutation.Variables> {
     /**
      * Minified once at class load. The operation name here must stay equal to OPERATION_NAME. The
      * fragment name SetResponseScoreCommon is the one the response mappers read.
@@ -30,7 +48,7 @@ public final class SetResponseScoreMutation implements GraphQlMutation {
      * Root of the parsed response, holding the one top-level field. setResponseScore may be null
      * because FIELDS marks it optional.
      */
-    public static class Data implements GraphQlOperation.OperationVariables {
+    public static class Data implements Operation.Data {
         /**
          * Index 0 is setResponseScore, and DataMapper reads it by that index. New fields must keep
          * this position.
@@ -57,7 +75,7 @@ public final class SetResponseScoreMutation implements GraphQlMutation {
             arguments.put("input", inputArgument.build());
             // The argument true marks the field nullable, which is why equals and hashCode below
             // accept null.
-            fields[0] = ResponseField.objectField("setResponseScore", "setResponseScore", arguments.build(), true, Collections.emptyList());
+            fields[0] = ResponseField.forObject("setResponseScore", "setResponseScore", arguments.build(), true, Collections.emptyList());
             FIELDS = fields;
         }
 
@@ -69,6 +87,14 @@ public final class SetResponseScoreMutation implements GraphQlMutation {
             return this.setResponseScore;
         }
 
+
+        /**
+         * The client keeps no normalized cache, so response data is never written back.
+         */
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            throw new UnsupportedOperationException("marshaller");
+        }
         @Override
         public String toString() {
             if (this.cachedString == null) {
@@ -112,14 +138,14 @@ public final class SetResponseScoreMutation implements GraphQlMutation {
             return this.cachedHashCode;
         }
 
-        public static final class DataMapper implements Mapper<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             final SetResponseScore.ResponseMapper setResponseScoreMapper = new SetResponseScore.ResponseMapper();
 
             @Override
             public Data map(ResponseReader responseReader) {
                 // The nested object is read through a callback that reuses this mapper's single
                 // SetResponseScore mapper.
-                return new Data(responseReader.readObject(Data.FIELDS[0], new ResponseReader.ReaderCallback<SetResponseScore>() {
+                return new Data(responseReader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<SetResponseScore>() {
                     @Override
                     public SetResponseScore read(ResponseReader responseReader2) {
                         return DataMapper.this.setResponseScoreMapper.map(responseReader2);
@@ -143,31 +169,56 @@ public final class SetResponseScoreMutation implements GraphQlMutation {
     }
 
     @Override
-    public Object wrapData(GraphQlOperation.OperationVariables data) {
-        Data responseData = (Data) data;
-        normalize(responseData);
-        return responseData;
+    public Data wrapData(Data data) {
+        normalize(data);
+        return data;
     }
 
     @Override
-    public Variables getVariables() {
+    public Variables variables() {
         return this.variables;
     }
 
     @Override
-    public Mapper<Data> responseFieldMapper() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         // Returns a new mapper on every call; DataMapper holds only its nested mapper.
         return new Data.DataMapper();
     }
 
     @Override
-    public Response3<Data> parseResponse(BufferedByteSource bufferedByteSource, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return ServiceModule.parse(bufferedByteSource, this, scalarTypeAdapters);
+    public Response<Data> parse(BufferedSource bufferedByteSource, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(bufferedByteSource, this, scalarTypeAdapters);
     }
 
     @Override
-    public RequestBody requestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        return RequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<Data> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+            ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return composeRequestBody(ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
@@ -181,7 +232,7 @@ public final class SetResponseScoreMutation implements GraphQlMutation {
         return "f5ca0042c1792758146927344fadfb363a2b5bdb20f7b341f89624d221ab37ec";
     }
 
-    public static final class Variables extends GraphQlOperation.OperationSerializer {
+    public static final class Variables extends Operation.Variables {
         /**
          * Holds only the "input" entry, inserted once in the constructor. transient keeps it out
          * of Java serialization.
@@ -195,10 +246,10 @@ public final class SetResponseScoreMutation implements GraphQlMutation {
         }
 
         @Override
-        public Writable operation() {
-            return new Writable() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void write(InputWriter writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Written under the name "input" to match $input in the document. This relies
                     // on input being non-null, which the mutation's constructor checks.
                     writer.writeObject("input", Variables.this.input.marshaller());
@@ -207,7 +258,7 @@ public final class SetResponseScoreMutation implements GraphQlMutation {
         }
 
         @Override
-        public Map<String, Object> variablesMap() {
+        public Map<String, Object> valueMap() {
             // Read-only view; the underlying map is never changed after construction.
             return Collections.unmodifiableMap(this.valueMap);
         }
@@ -217,7 +268,7 @@ public final class SetResponseScoreMutation implements GraphQlMutation {
         /**
          * ResponseMapper reads only index 0; the second entry is not read in this class.
          */
-        static final ResponseField[] FIELDS = {ResponseField.stringField("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.stringField("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String typename;
         private final Fragments fragments;
         private volatile transient String cachedString;
@@ -269,7 +320,7 @@ public final class SetResponseScoreMutation implements GraphQlMutation {
             return this.cachedHashCode;
         }
 
-        public static final class ResponseMapper implements Mapper<SetResponseScore> {
+        public static final class ResponseMapper implements ResponseFieldMapper<SetResponseScore> {
             final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
@@ -326,15 +377,15 @@ public final class SetResponseScoreMutation implements GraphQlMutation {
                 return this.cachedHashCode;
             }
 
-            public static final class FragmentsMapper implements Mapper<Fragments> {
-                static final ResponseField[] FIELDS = {ResponseField.fragmentField("__typename", "__typename", Collections.emptyList())};
-                final SetResponseScoreCommon.FragmentMapper commonFragmentMapper = new SetResponseScoreCommon.FragmentMapper();
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
+                final SetResponseScoreCommon.Mapper commonFragmentMapper = new SetResponseScoreCommon.Mapper();
 
                 @Override
                 public Fragments map(ResponseReader responseReader) {
                     // The fragment is read under the __typename key. A null result fails in the
                     // Fragments constructor, which requires it.
-                    SetResponseScoreCommon setResponseScoreCommon = responseReader.readFragment(FIELDS[0], new ResponseReader.ReaderCallback<SetResponseScoreCommon>() {
+                    SetResponseScoreCommon setResponseScoreCommon = responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<SetResponseScoreCommon>() {
                         @Override
                         public SetResponseScoreCommon read(ResponseReader responseReader2) {
                             return FragmentsMapper.this.commonFragmentMapper.map(responseReader2);

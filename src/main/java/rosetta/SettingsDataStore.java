@@ -24,7 +24,7 @@ public final class SettingsDataStore extends BaseDataStore
      * the latest sign-out state. The publish subjects reach only subscribers present at emission
      * time.
      */
-    public final BehaviorSubject<DataState<SignOutResult>> signOutSubject;
+    public final BehaviorSubject<DataState<UserProfile>> signOutSubject;
     public final PublishSubject<DataState<String>> privacyPolicyUrlSubject;
     public final PublishSubject<DataState<String>> termsOfUseUrlSubject;
     public final PublishSubject<DataState<com.galneno.domain.PurchaseRestorer.RestoreState>> purchaseRestoreSubject;

@@ -1,8 +1,8 @@
 package rosetta;
 
-import com.google.android.exoplayer2.text.b;
-import com.google.android.exoplayer2.text.e;
-import com.google.android.exoplayer2.util.g;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
+import com.google.android.exoplayer2.util.Assertions;
 
 import java.util.Collections;
 import java.util.List;
@@ -10,15 +10,15 @@ import java.util.List;
 /**
  * Shows one cue from time 0 onward. EMPTY has no cue, but d() still reports one event time.
  */
-final class SingleCueSubtitle implements e {
+final class SingleCueSubtitle implements Subtitle {
     public static final SingleCueSubtitle EMPTY = new SingleCueSubtitle();
-    private final List<b> cues;
+    private final List<Cue> cues;
 
     private SingleCueSubtitle() {
         this.cues = Collections.emptyList();
     }
 
-    public SingleCueSubtitle(b cue) {
+    public SingleCueSubtitle(Cue cue) {
         this.cues = Collections.singletonList(cue);
     }
 
@@ -28,14 +28,14 @@ final class SingleCueSubtitle implements e {
     }
 
     @Override
-    public List<b> b(long timeUs) {
+    public List<Cue> b(long timeUs) {
         return timeUs >= 0 ? this.cues : Collections.emptyList();
     }
 
     @Override
     public long c(int index) {
         // Only index 0 is accepted, and its time is 0.
-        g.a(index == 0);
+        Assertions.a(index == 0);
         return 0;
     }
 

@@ -1,9 +1,9 @@
 package rosetta;
 
 /**
- * Lets callers ask an item whether it may be skipped.
+ * Opens the partner app's rewards hub; false when no installed app can show it.
  */
 public interface Skippable {
 
-    boolean isSkippable();
+    boolean openRewardsHub();
 }

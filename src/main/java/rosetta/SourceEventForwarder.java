@@ -3,7 +3,7 @@ package rosetta;
 /**
  * Forwards the event time and metadata, together with each xw listener, to ww.access$6000.
  */
-public final class SourceEventForwarder implements com.google.android.exoplayer2.util.t.a
+public final class SourceEventForwarder implements com.google.android.exoplayer2.util.ListenerSet.Event
 {
 
     public final xw.a eventTime;

@@ -4,12 +4,12 @@ package rosetta;
  * Deferred listener call. It captures its arguments now and applies them to each registered
  * listener later.
  */
-public final class SourceEventInvoker implements com.google.android.exoplayer2.util.t.a {
+public final class SourceEventInvoker implements com.google.android.exoplayer2.util.ListenerSet.Event {
     public final EventListener.EventTime eventTime;
-    public final com.google.android.exoplayer2.source.s mediaSource;
-    public final com.google.android.exoplayer2.source.v mediaSourceListener;
+    public final com.google.android.exoplayer2.source.LoadEventInfo mediaSource;
+    public final com.google.android.exoplayer2.source.MediaLoadData mediaSourceListener;
 
-    public SourceEventInvoker(EventListener.EventTime eventTime, com.google.android.exoplayer2.source.s mediaSource, com.google.android.exoplayer2.source.v mediaSourceListener) {
+    public SourceEventInvoker(EventListener.EventTime eventTime, com.google.android.exoplayer2.source.LoadEventInfo mediaSource, com.google.android.exoplayer2.source.MediaLoadData mediaSourceListener) {
         this.eventTime = eventTime;
         this.mediaSource = mediaSource;
         this.mediaSourceListener = mediaSourceListener;

@@ -1,5 +1,9 @@
 package rosetta;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Collections;
 
 /**
@@ -12,13 +16,13 @@ public class SpeechInteractionMetaCommon {
    * prompt, response, lastAttempt. The fourth argument is true only for lastAttempt, the one value
    * the constructor accepts as null.
    */
-  static final xj[] FIELDS = new xj[] {
-      xj.g("__typename", "__typename", null, false, Collections.emptyList()),
-      xj.d("cueTime", "cueTime", null, false, Collections.emptyList()),
-      xj.b("id", "id", null, false, ApiTypeName.ID, Collections.emptyList()),
-      xj.f("prompt", "prompt", null, false, Collections.emptyList()),
-      xj.f("response", "response", null, false, Collections.emptyList()),
-      xj.f("lastAttempt", "lastAttempt", null, true, Collections.emptyList())
+  static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("cueTime", "cueTime", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, ApiTypeName.ID, Collections.emptyList()),
+      ResponseField.forObject("prompt", "prompt", null, false, Collections.emptyList()),
+      ResponseField.forObject("response", "response", null, false, Collections.emptyList()),
+      ResponseField.forObject("lastAttempt", "lastAttempt", null, true, Collections.emptyList())
   };
 
   final String typename;
@@ -140,10 +144,10 @@ public class SpeechInteractionMetaCommon {
   }
 
   /**
-   * Reads one interaction from fk. The nested mappers are created once per mapper instance and
+   * Reads one interaction from ResponseReader. The nested mappers are created once per mapper instance and
    * reused on every read.
    */
-  public static final class SpeechInteractionMetaCommonMapper implements ek<SpeechInteractionMetaCommon> {
+  public static final class SpeechInteractionMetaCommonMapper implements ResponseFieldMapper<SpeechInteractionMetaCommon> {
     final Prompt.PromptMapper promptMapper = new Prompt.PromptMapper();
 
     final Response2.ResponseMapper responseMapper = new Response2.ResponseMapper();
@@ -151,29 +155,29 @@ public class SpeechInteractionMetaCommon {
     final LastAttempt.LastAttemptMapper lastAttemptMapper = new LastAttempt.LastAttemptMapper();
 
     @Override
-    public SpeechInteractionMetaCommon a(fk reader) {
-      final String typename = reader.g(FIELDS[0]);
-      final int cueTime = reader.a(FIELDS[1]);
-      // The cast requires FIELDS[2] to be an xj.d, so the factory used for the id entry must keep
+    public SpeechInteractionMetaCommon map(ResponseReader reader) {
+      final String typename = reader.readString(FIELDS[0]);
+      final int cueTime = reader.readInt(FIELDS[1]);
+      // The cast requires FIELDS[2] to be an ResponseField.d, so the factory used for the id entry must keep
       // producing that type.
-      final String id = reader.e((xj.d) FIELDS[2]);
+      final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
       // Prompt, response and lastAttempt are read as nested objects, each through its own mapper.
-      final Prompt prompt = reader.b(FIELDS[3], new fk.c<Prompt>() {
+      final Prompt prompt = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<Prompt>() {
         @Override
-        public Prompt a(fk reader) {
-          return promptMapper.a(reader);
+        public Prompt read(ResponseReader reader) {
+          return promptMapper.map(reader);
         }
       });
-      final Response2 response = reader.b(FIELDS[4], new fk.c<Response2>() {
+      final Response2 response = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<Response2>() {
         @Override
-        public Response2 a(fk reader) {
-          return responseMapper.a(reader);
+        public Response2 read(ResponseReader reader) {
+          return responseMapper.map(reader);
         }
       });
-      final LastAttempt lastAttempt = reader.b(FIELDS[5], new fk.c<LastAttempt>() {
+      final LastAttempt lastAttempt = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<LastAttempt>() {
         @Override
-        public LastAttempt a(fk reader) {
-          return lastAttemptMapper.a(reader);
+        public LastAttempt read(ResponseReader reader) {
+          return lastAttemptMapper.map(reader);
         }
       });
       // A null prompt or response fails here in the constructor, while a null lastAttempt is kept.
@@ -186,9 +190,9 @@ public class SpeechInteractionMetaCommon {
    * entries, and only FIELDS[0] is read.
    */
   public static class LastAttempt {
-    static final xj[] FIELDS = new xj[] {
-        xj.g("__typename", "__typename", null, false, Collections.emptyList()),
-        xj.g("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -245,15 +249,15 @@ public class SpeechInteractionMetaCommon {
       return cachedToString;
     }
 
-    public static final class LastAttemptMapper implements ek<LastAttempt> {
+    public static final class LastAttemptMapper implements ResponseFieldMapper<LastAttempt> {
       final LastAttemptFragments.LastAttemptFragmentsMapper fragmentsMapper = new LastAttemptFragments.LastAttemptFragmentsMapper();
 
       @Override
-      public LastAttempt a(fk reader) {
-        final String typename = reader.g(FIELDS[0]);
+      public LastAttempt map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // Fragments are read from the same reader, at the same level as typename, not from a
         // nested field.
-        final LastAttemptFragments fragments = fragmentsMapper.a(reader);
+        final LastAttemptFragments fragments = fragmentsMapper.map(reader);
         return new LastAttempt(typename, fragments);
       }
     }
@@ -312,21 +316,21 @@ public class SpeechInteractionMetaCommon {
         return cachedToString;
       }
 
-      public static final class LastAttemptFragmentsMapper implements ek<LastAttemptFragments> {
-        static final xj[] FIELDS = new xj[] {
-          xj.c("__typename", "__typename", Collections.emptyList())
+      public static final class LastAttemptFragmentsMapper implements ResponseFieldMapper<LastAttemptFragments> {
+        static final ResponseField[] FIELDS = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final SpeechResponseScoreMeta.Mapper speechResponseScoreMetaCommonMapper = new SpeechResponseScoreMeta.Mapper();
 
         @Override
-        public LastAttemptFragments a(fk reader) {
-          // The fragment is read through reader.f with the xj.c entry rather than reader.b. A null
+        public LastAttemptFragments map(ResponseReader reader) {
+          // The fragment is read through reader.f with the ResponseField.c entry rather than reader.b. A null
           // result is rejected by the constructor.
-          final SpeechResponseScoreMeta speechResponseScoreMetaCommon = reader.f(FIELDS[0], new fk.c<SpeechResponseScoreMeta>() {
+          final SpeechResponseScoreMeta speechResponseScoreMetaCommon = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<SpeechResponseScoreMeta>() {
             @Override
-            public SpeechResponseScoreMeta a(fk reader) {
-              return speechResponseScoreMetaCommonMapper.a(reader);
+            public SpeechResponseScoreMeta read(ResponseReader reader) {
+              return speechResponseScoreMetaCommonMapper.map(reader);
             }
           });
           return new LastAttemptFragments(speechResponseScoreMetaCommon);
@@ -340,9 +344,9 @@ public class SpeechInteractionMetaCommon {
    * "Response", not the class name.
    */
   public static class Response2 {
-    static final xj[] FIELDS = new xj[] {
-        xj.g("__typename", "__typename", null, false, Collections.emptyList()),
-        xj.g("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -399,13 +403,13 @@ public class SpeechInteractionMetaCommon {
       return cachedToString;
     }
 
-    public static final class ResponseMapper implements ek<Response2> {
+    public static final class ResponseMapper implements ResponseFieldMapper<Response2> {
       final ResponseFragments.ResponseFragmentsMapper fragmentsMapper = new ResponseFragments.ResponseFragmentsMapper();
 
       @Override
-      public Response2 a(fk reader) {
-        final String typename = reader.g(FIELDS[0]);
-        final ResponseFragments fragments = fragmentsMapper.a(reader);
+      public Response2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final ResponseFragments fragments = fragmentsMapper.map(reader);
         return new Response2(typename, fragments);
       }
     }
@@ -462,19 +466,19 @@ public class SpeechInteractionMetaCommon {
         return cachedToString;
       }
 
-      public static final class ResponseFragmentsMapper implements ek<ResponseFragments> {
-        static final xj[] FIELDS = new xj[] {
-          xj.c("__typename", "__typename", Collections.emptyList())
+      public static final class ResponseFragmentsMapper implements ResponseFieldMapper<ResponseFragments> {
+        static final ResponseField[] FIELDS = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final SpeechResponseMetaCommon.Mapper speechResponseMetaCommonMapper = new SpeechResponseMetaCommon.Mapper();
+        final SpeechResponseMetaCommon.SpeechResponseMetaCommonMapper speechResponseMetaCommonMapper = new SpeechResponseMetaCommon.SpeechResponseMetaCommonMapper();
 
         @Override
-        public ResponseFragments a(fk reader) {
-          final SpeechResponseMetaCommon speechResponseMetaCommon = reader.f(FIELDS[0], new fk.c<SpeechResponseMetaCommon>() {
+        public ResponseFragments map(ResponseReader reader) {
+          final SpeechResponseMetaCommon speechResponseMetaCommon = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<SpeechResponseMetaCommon>() {
             @Override
-            public SpeechResponseMetaCommon a(fk reader) {
-              return speechResponseMetaCommonMapper.a(reader);
+            public SpeechResponseMetaCommon read(ResponseReader reader) {
+              return speechResponseMetaCommonMapper.map(reader);
             }
           });
           return new ResponseFragments(speechResponseMetaCommon);
@@ -487,9 +491,9 @@ public class SpeechInteractionMetaCommon {
    * Same shape as LastAttempt, carrying SpeechPromptMeta through PromptFragments.
    */
   public static class Prompt {
-    static final xj[] FIELDS = new xj[] {
-        xj.g("__typename", "__typename", null, false, Collections.emptyList()),
-        xj.g("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -546,13 +550,13 @@ public class SpeechInteractionMetaCommon {
       return cachedToString;
     }
 
-    public static final class PromptMapper implements ek<Prompt> {
+    public static final class PromptMapper implements ResponseFieldMapper<Prompt> {
       final PromptFragments.PromptFragmentsMapper fragmentsMapper = new PromptFragments.PromptFragmentsMapper();
 
       @Override
-      public Prompt a(fk reader) {
-        final String typename = reader.g(FIELDS[0]);
-        final PromptFragments fragments = fragmentsMapper.a(reader);
+      public Prompt map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final PromptFragments fragments = fragmentsMapper.map(reader);
         return new Prompt(typename, fragments);
       }
     }
@@ -605,19 +609,19 @@ public class SpeechInteractionMetaCommon {
         return cachedToString;
       }
 
-      public static final class PromptFragmentsMapper implements ek<PromptFragments> {
-        static final xj[] FIELDS = new xj[] {
-          xj.c("__typename", "__typename", Collections.emptyList())
+      public static final class PromptFragmentsMapper implements ResponseFieldMapper<PromptFragments> {
+        static final ResponseField[] FIELDS = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final SpeechPromptMeta.Mapper speechPromptMetaCommonMapper = new SpeechPromptMeta.Mapper();
 
         @Override
-        public PromptFragments a(fk reader) {
-          final SpeechPromptMeta speechPromptMetaCommon = reader.f(FIELDS[0], new fk.c<SpeechPromptMeta>() {
+        public PromptFragments map(ResponseReader reader) {
+          final SpeechPromptMeta speechPromptMetaCommon = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<SpeechPromptMeta>() {
             @Override
-            public SpeechPromptMeta a(fk reader) {
-              return speechPromptMetaCommonMapper.a(reader);
+            public SpeechPromptMeta read(ResponseReader reader) {
+              return speechPromptMetaCommonMapper.map(reader);
             }
           });
           return new PromptFragments(speechPromptMetaCommon);

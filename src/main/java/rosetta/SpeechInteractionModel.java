@@ -40,7 +40,7 @@ public final class SpeechInteractionModel implements Parcelable {
 
     static {
         // The empty model is built here but not kept.
-        new SpeechInteractionModel("", 0, SpeechPromptModel.Companion.empty(), SpeechResponseModel.Companion.getEmpty(), SpeechResponseScore.Companion.empty(), -1);
+        new SpeechInteractionModel("", 0, SpeechPromptModel.Companion.empty(), SpeechResponseModel.Companion.getEmpty(), SpeechResponseScore.Companion.getEmpty(), -1);
     }
 
     /**

@@ -1,11 +1,17 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class SpeechRecognitionSettings {
-  @pl0("isSpeechRecognitionEnabled")
+  @SerializedName("isSpeechRecognitionEnabled")
   private final boolean speechRecognitionEnabled;
-  @pl0("voiceType")
+  @SerializedName("voiceType")
   private final VoiceType voiceType;
-  @pl0("speechRecognitionDifficulty")
+  @SerializedName("speechRecognitionDifficulty")
   private final int speechRecognitionDifficulty;
   public SpeechRecognitionSettings(boolean speechRecognitionEnabled, VoiceType voiceType, int speechRecognitionDifficulty) {
     this.speechRecognitionEnabled = speechRecognitionEnabled;

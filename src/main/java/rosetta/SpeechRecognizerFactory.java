@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.galneno.sre.SpeechEngineLifecycle;
 import com.galneno.sre.SpeechRecognitionWrapper;
 
@@ -13,15 +15,15 @@ public final class SpeechRecognizerFactory {
       SpeechRecognitionWrapper speechRecognitionWrapper,
       SpeechEngineLifecycle speechRecognitionConfigurationProxy
   ) {
-    Intrinsics.e(speechRecognitionWrapper, "speechRecognitionWrapper");
-    Intrinsics.e(speechRecognitionConfigurationProxy, "speechRecognitionConfigurationProxy");
+    Intrinsics.checkNotNullParameter(speechRecognitionWrapper, "speechRecognitionWrapper");
+    Intrinsics.checkNotNullParameter(speechRecognitionConfigurationProxy, "speechRecognitionConfigurationProxy");
     return new SpeechRecognizer(speechRecognitionWrapper, speechRecognitionConfigurationProxy);
   }
 
   public final SpeechEngineReinitializer createSpeechAdapter(
       SpeechRecognitionWrapper sreWrapper
   ) {
-    Intrinsics.e(sreWrapper, "sreWrapper");
+    Intrinsics.checkNotNullParameter(sreWrapper, "sreWrapper");
     return new SpeechEngineReinitializer(sreWrapper);
   }
 

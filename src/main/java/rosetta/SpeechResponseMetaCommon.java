@@ -1,5 +1,8 @@
 package rosetta;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Collections;
 
 /**
@@ -9,9 +12,9 @@ import java.util.Collections;
 public class SpeechResponseMetaCommon {
 
     static final ResponseField[] FIELDS = new ResponseField[]{
-            ResponseField.stringField("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.stringField("display", "display", null, false, Collections.emptyList()),
-            ResponseField.stringField("sre", "sre", null, false, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("display", "display", null, false, Collections.emptyList()),
+            ResponseField.forString("sre", "sre", null, false, Collections.emptyList())
     };
 
     final String __typename;

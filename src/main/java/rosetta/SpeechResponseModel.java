@@ -31,7 +31,7 @@ public final class SpeechResponseModel implements Parcelable {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultArgsMarker marker) {
             this();
         }
 

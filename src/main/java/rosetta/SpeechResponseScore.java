@@ -17,7 +17,7 @@ public final class SpeechResponseScore implements Parcelable {
     private static final SpeechResponseScore EMPTY = new SpeechResponseScore(0, false,
             AnswerStatus.NO_INFO);
 
-    public static final ScoreCompanion Companion = new ScoreCompanion((ib5) null);
+    public static final ScoreCompanion Companion = new ScoreCompanion((DefaultArgsMarker) null);
 
     private final int score;
     private final boolean passed;
@@ -102,7 +102,7 @@ public final class SpeechResponseScore implements Parcelable {
         private ScoreCompanion() {
         }
 
-        public ScoreCompanion(ib5 constructorMarker) {
+        public ScoreCompanion(DefaultArgsMarker constructorMarker) {
             this();
         }
     }

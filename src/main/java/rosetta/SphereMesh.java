@@ -1,6 +1,6 @@
 package rosetta;
 
-import com.google.android.exoplayer2.util.g;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * A spherical mesh with an equirectangular texture mapped to it.
@@ -45,14 +45,14 @@ import com.google.android.exoplayer2.util.g;
                 // Expected arguments: radius > 0, vSlices and hSlices >= 1, vRange in (0, 180],
                 // hRange in (0, 360]. Each condition is passed to g.a.
                 boolean z = true;
-                g.a(radius > 0.0f);
-                g.a(vSlices >= 1);
-                g.a(hSlices >= 1);
-                g.a(vRange > 0.0f && vRange <= 180.0f);
+                Assertions.checkArgument(radius > 0.0f);
+                Assertions.checkArgument(vSlices >= 1);
+                Assertions.checkArgument(hSlices >= 1);
+                Assertions.checkArgument(vRange > 0.0f && vRange <= 180.0f);
                 if (hRange <= 0.0f || hRange > 360.0f) {
                     z = false;
                 }
-                g.a(z);
+                Assertions.checkArgument(z);
                 float vRadRange = (float) Math.toRadians((double) vRange);
                 float hRadRange = (float) Math.toRadians((double) hRange);
                 float vSliceAngle = vRadRange / ((float) vSlices);
@@ -145,7 +145,7 @@ import com.google.android.exoplayer2.util.g;
                     this.type = type;
                     // Positions use three floats per vertex and texture coordinates two. The
                     // lengths are widened to long so the products cannot overflow int.
-                    g.a(((long) vertexCoordinates.length) * 2 == ((long) textureCoordinates.length) * 3);
+                    Assertions.checkArgument(((long) vertexCoordinates.length) * 2 == ((long) textureCoordinates.length) * 3);
                     this.meshes = vertexCoordinates;
                     this.textureCoordinates = textureCoordinates;
                     this.textureId = textureId;

@@ -116,11 +116,11 @@ public final class SpliceScheduleCommand extends SpliceCommand {
     this.availsExpected = in.readInt();
   }
 
-  /* package */ static SpliceScheduleCommand parse(com.google.android.exoplayer2.util.c0 sectionData,
-      long ptsAdjustment, com.google.android.exoplayer2.util.k0 timestampAdjuster) {
-    long timeUs = sectionData.z();
+  /* package */ static SpliceScheduleCommand parse(com.google.android.exoplayer2.util.ParsableByteArray sectionData,
+      long ptsAdjustment, com.google.android.exoplayer2.util.TimestampAdjuster timestampAdjuster) {
+    long timeUs = sectionData.readUnsignedInt();
     // When bit 0x80 is set, the rest of the command is skipped and the defaults below are kept.
-    boolean spliceEventCancelled = (sectionData.x() & 0x80) != 0;
+    boolean spliceEventCancelled = (sectionData.readUnsignedByte() & 0x80) != 0;
 
     boolean outOfNetworkIndicator = false;
     boolean programSpliceFlag = false;
@@ -137,7 +137,7 @@ public final class SpliceScheduleCommand extends SpliceCommand {
 
     if (!spliceEventCancelled) {
       // Flags.
-      int headerByte = sectionData.x();
+      int headerByte = sectionData.readUnsignedByte();
       outOfNetworkIndicator = (headerByte & 0x80) != 0;
       programSpliceFlag = (headerByte & 0x40) != 0;
       // Bit 0x20 alone decides whether the break duration block follows.
@@ -150,36 +150,36 @@ public final class SpliceScheduleCommand extends SpliceCommand {
       // Component events exist only when programSplice is clear, and a count of 0 leaves the list
       // empty.
       if (!programSpliceFlag) {
-        int componentCount = sectionData.x();
+        int componentCount = sectionData.readUnsignedByte();
         events = new ArrayList<>(componentCount);
         for (int i = 0; i < componentCount; i++) {
-          int componentTag = sectionData.x();
+          int componentTag = sectionData.readUnsignedByte();
           long componentSpliceTimeUs = -9223372036854775807L;
           if (!durationFlag) {
             componentSpliceTimeUs = SeekPoint.b(sectionData, ptsAdjustment);
           }
           SpliceEvent event = new SpliceEvent(componentTag, componentSpliceTimeUs,
-              timestampAdjuster.b(componentSpliceTimeUs));
+              timestampAdjuster.adjustTsTimestamp(componentSpliceTimeUs));
           events.add(event);
         }
       }
       // Duration.
       if (durationFlagAndReserved) {
-        long breakDuration = sectionData.x();
+        long breakDuration = sectionData.readUnsignedByte();
         autoReturn = (breakDuration & 0x80) != 0;
         // Bit 0 of that byte becomes bit 32 of the tick count. Scaling by 1000 / 90 treats ticks
         // as 1/90000 s, so 90,000 ticks give 1,000,000 us, and the product fits in a long.
         breakDurationUs =
-            (((breakDuration & 0x01) << 32) | sectionData.z()) * 1000L / 90;
+            (((breakDuration & 0x01) << 32) | sectionData.readUnsignedInt()) * 1000L / 90;
       }
       // Unique program id, avail number, and avails expected.
-      uniqueProgramId = sectionData.D();
-      availNum = sectionData.x();
-      availsExpected = sectionData.x();
+      uniqueProgramId = sectionData.readUnsignedShort();
+      availNum = sectionData.readUnsignedByte();
+      availsExpected = sectionData.readUnsignedByte();
     }
 
     // This runs even for a cancelled event, using the default program time.
-    programSpliceTimeUs = timestampAdjuster.b(programSplicePts);
+    programSpliceTimeUs = timestampAdjuster.adjustTsTimestamp(programSplicePts);
     return new SpliceScheduleCommand(timeUs, spliceEventCancelled,
         outOfNetworkIndicator, programSpliceFlag, durationFlag, programSplicePts,
         programSpliceTimeUs, events, autoReturn, breakDurationUs, uniqueProgramId, availNum,

@@ -1,18 +1,21 @@
 package rosetta;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.io.IOException;
 
 public final class SubmitInteractionInput {
 
-  private final Optional2<String> interactionId;
+  private final Input<String> interactionId;
 
-  private final Optional2<String> interactionGuid;
+  private final Input<String> interactionGuid;
 
   private final int score;
 
   private final boolean isCorrect;
 
-  private final Optional2<String> clientMutationId;
+  private final Input<String> clientMutationId;
 
   /**
    * The hash is computed lazily and cached. All fields are final, so the value never changes, and
@@ -24,7 +27,7 @@ public final class SubmitInteractionInput {
   private transient volatile boolean hashCodeComputed;
 
   SubmitInteractionInput(
-      Optional2<String> interactionId, Optional2<String> interactionGuid, int score, boolean isCorrect, Optional2<String> clientMutationId) {
+      Input<String> interactionId, Input<String> interactionGuid, int score, boolean isCorrect, Input<String> clientMutationId) {
     this.interactionId = interactionId;
     this.interactionGuid = interactionGuid;
     this.score = score;
@@ -52,21 +55,21 @@ public final class SubmitInteractionInput {
     return false;
   }
 
-  public Writable marshaller() {
-    return new Writable() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void write(RequestWriter writer) throws IOException {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // An absent optional leaves its field out of the request entirely. score and isCorrect are
         // always written, defaulting to 0 and false when never set.
-        if (interactionId.present) {
-        	writer.writeId("interactionId", ApiTypeName.ID, interactionId.value != null ? interactionId.value : null);
+        if (interactionId.defined) {
+        	writer.writeCustom("interactionId", ApiTypeName.ID, interactionId.value != null ? interactionId.value : null);
         }
-        if (interactionGuid.present) {
+        if (interactionGuid.defined) {
         	writer.writeString("interactionGuid", interactionGuid.value);
         }
         writer.writeInt("score", score);
         writer.writeBoolean("isCorrect", isCorrect);
-        if (clientMutationId.present) {
+        if (clientMutationId.defined) {
         	writer.writeString("clientMutationId", clientMutationId.value);
         }
       }
@@ -99,21 +102,21 @@ public final class SubmitInteractionInput {
     /**
      * Optional fields start absent, so a build() that never sets them writes none of them.
      */
-    private Optional2<String> interactionId = Optional2.absent();
+    private Input<String> interactionId = Input.absent();
 
-    private Optional2<String> interactionGuid = Optional2.absent();
+    private Input<String> interactionGuid = Input.absent();
 
     private int score;
 
     private boolean isCorrect;
 
-    private Optional2<String> clientMutationId = Optional2.absent();
+    private Input<String> clientMutationId = Input.absent();
 
     Builder() {
     }
 
     public Builder interactionId(String interactionId) {
-      this.interactionId = Optional2.of(interactionId);
+      this.interactionId = Input.fromNullable(interactionId);
       return this;
     }
 

@@ -11,10 +11,10 @@ import java.util.List;
 public final class TableSubtitleDecoder extends ByteBufferDecoder {
     @Override
     protected DecodeResult decodeBuffer(DecoderInfo info, ByteBuffer buffer) {
-        return buffer.get() == (byte) 116 ? parseSubtitleTable(new com.google.android.exoplayer2.util.b0(buffer.array(), buffer.limit())) : null;
+        return buffer.get() == (byte) 116 ? parseSubtitleTable(new com.google.android.exoplayer2.util.ParsableBitArray(buffer.array(), buffer.limit())) : null;
     }
 
-    private static DecodeResult parseSubtitleTable(com.google.android.exoplayer2.util.b0 sectionData) {
+    private static DecodeResult parseSubtitleTable(com.google.android.exoplayer2.util.ParsableBitArray sectionData) {
         sectionData.q(12);
         DecodeResult decodeResult = null;
         int sectionLength = sectionData.h(12);

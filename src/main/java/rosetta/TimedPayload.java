@@ -36,16 +36,16 @@ public final class TimedPayload extends a10 {
         this.timeUs = parcel.readLong();
         this.rawTime = parcel.readLong();
         byte[] bytes = parcel.createByteArray();
-        com.google.android.exoplayer2.util.n0.i(bytes);
+        com.google.android.exoplayer2.util.Util.castNonNull(bytes);
         this.payload = bytes;
     }
 
-    static TimedPayload parse(com.google.android.exoplayer2.util.c0 data, int length, long timeUs) {
-        long rawTime = data.z();
+    static TimedPayload parse(com.google.android.exoplayer2.util.ParsableByteArray data, int length, long timeUs) {
+        long rawTime = data.readUnsignedInt();
         // The payload takes length minus 4 bytes, so a length of 10 gives 6. A length below 4
         // throws NegativeArraySizeException.
         byte[] payload = new byte[(length - 4)];
-        data.j(payload, 0, payload.length);
+        data.readBytes(payload, 0, payload.length);
         return new TimedPayload(rawTime, payload, timeUs);
     }
 

@@ -1,9 +1,12 @@
 package rosetta;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Unwraps the TopicVideosCommon fragment from one topics query item.
  */
-final class TopicFromTopicsQuery extends Lambda implements Function1<TopicsQuery.Topic, TopicVideosCommon> {
+final class TopicFromTopicsQuery extends Lambda<TopicVideosCommon> implements Function1<TopicsQuery.Topic, TopicVideosCommon> {
     public static final TopicFromTopicsQuery INSTANCE = new TopicFromTopicsQuery();
 
     TopicFromTopicsQuery() {

@@ -1,5 +1,9 @@
 package rosetta;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 /**
@@ -11,7 +15,7 @@ public class TopicMetaCommon {
      * The Mapper reads these by index, so the order must stay __typename, guid, title to match the
      * constructor.
      */
-    static final xj[] FIELDS = {xj.g("__typename", "__typename", null, false, Collections.emptyList()), xj.g("guid", "guid", null, false, Collections.emptyList()), xj.g("title", "title", null, false, Collections.emptyList())};
+    static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("guid", "guid", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList())};
     final String __typename;
     final String guid;
     private volatile transient int hashCodeCache;
@@ -20,11 +24,11 @@ public class TopicMetaCommon {
     private volatile transient String toStringCache;
 
     public TopicMetaCommon(String __typename2, String guid2, String title2) {
-        jk.a(__typename2, "__typename == null");
+        Utils.checkNotNull(__typename2, "__typename == null");
         this.__typename = __typename2;
-        jk.a(guid2, "guid == null");
+        Utils.checkNotNull(guid2, "guid == null");
         this.guid = guid2;
-        jk.a(title2, "title == null");
+        Utils.checkNotNull(title2, "title == null");
         this.title = title2;
     }
 
@@ -79,10 +83,10 @@ public class TopicMetaCommon {
     /**
      * Builds an instance from a response, reading the three fields in FIELDS order.
      */
-    public static final class Mapper implements ek<TopicMetaCommon> {
+    public static final class Mapper implements ResponseFieldMapper<TopicMetaCommon> {
         @Override
-        public TopicMetaCommon a(fk responseReader) {
-            return new TopicMetaCommon(responseReader.g(TopicMetaCommon.FIELDS[0]), responseReader.g(TopicMetaCommon.FIELDS[1]), responseReader.g(TopicMetaCommon.FIELDS[2]));
+        public TopicMetaCommon map(ResponseReader responseReader) {
+            return new TopicMetaCommon(responseReader.readString(TopicMetaCommon.FIELDS[0]), responseReader.readString(TopicMetaCommon.FIELDS[1]), responseReader.readString(TopicMetaCommon.FIELDS[2]));
         }
     }
 }

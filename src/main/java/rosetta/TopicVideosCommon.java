@@ -1,5 +1,9 @@
 package rosetta;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
 
@@ -12,12 +16,12 @@ public class TopicVideosCommon {
      * The mapper reads by index, so positions 0 to 4 must stay in the order typename, guid, isNew,
      * title, videos.
      */
-    static final GraphqlField[] FIELDS = {
-            GraphqlField.ofString("__typename", "__typename", null, false, Collections.emptyList()),
-            GraphqlField.ofString("guid", "guid", null, false, Collections.emptyList()),
-            GraphqlField.ofBoolean("isNew", "isNew", null, false, Collections.emptyList()),
-            GraphqlField.ofString("title", "title", null, false, Collections.emptyList()),
-            GraphqlField.ofList("videos", "videos", null, false, Collections.emptyList())};
+    static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("guid", "guid", null, false, Collections.emptyList()),
+            ResponseField.forBoolean("isNew", "isNew", null, false, Collections.emptyList()),
+            ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+            ResponseField.forList("videos", "videos", null, false, Collections.emptyList())};
     /**
      * toString and hashCode are computed on first use and then reused. Later changes to the videos
      * list are not reflected.
@@ -35,14 +39,14 @@ public class TopicVideosCommon {
      * Fails fast on a null typename, guid, title or videos list.
      */
     public TopicVideosCommon(String typename, String guid, boolean isNew, String title, List<Video> videos) {
-        FieldChecks.checkNotNull(typename, "__typename == null");
+        Utils.checkNotNull(typename, "__typename == null");
         this.typename = typename;
-        FieldChecks.checkNotNull(guid, "guid == null");
+        Utils.checkNotNull(guid, "guid == null");
         this.guid = guid;
         this.isNew = isNew;
-        FieldChecks.checkNotNull(title, "title == null");
+        Utils.checkNotNull(title, "title == null");
         this.title = title;
-        FieldChecks.checkNotNull(videos, "videos == null");
+        Utils.checkNotNull(videos, "videos == null");
         this.videos = videos;
     }
 
@@ -104,17 +108,17 @@ public class TopicVideosCommon {
      * Maps one response object. Each list element is read as a nested object and passed to
      * videoMapper.
      */
-    public static final class TopicVideosCommonMapper implements GraphqlMapper<TopicVideosCommon> {
+    public static final class TopicVideosCommonMapper implements ResponseFieldMapper<TopicVideosCommon> {
         final Video.VideoMapper videoMapper = new Video.VideoMapper();
 
         @Override
-        public TopicVideosCommon map(GraphqlReader responseReader) {
-            return new TopicVideosCommon(responseReader.readString(TopicVideosCommon.FIELDS[0]), responseReader.readString(TopicVideosCommon.FIELDS[1]), responseReader.readBoolean(TopicVideosCommon.FIELDS[2]), responseReader.readString(TopicVideosCommon.FIELDS[3]), responseReader.readList(TopicVideosCommon.FIELDS[4], new GraphqlReader.ListReader<Video>() {
+        public TopicVideosCommon map(ResponseReader responseReader) {
+            return new TopicVideosCommon(responseReader.readString(TopicVideosCommon.FIELDS[0]), responseReader.readString(TopicVideosCommon.FIELDS[1]), responseReader.readBoolean(TopicVideosCommon.FIELDS[2]), responseReader.readString(TopicVideosCommon.FIELDS[3]), responseReader.readList(TopicVideosCommon.FIELDS[4], new ResponseReader.ListReader<Video>() {
                 @Override
-                public Video read(GraphqlReader.ListItemReader itemReader) {
-                    return itemReader.readObject(new GraphqlReader.ObjectReader<Video>() {
+                public Video read(ResponseReader.ListItemReader itemReader) {
+                    return itemReader.readObject(new ResponseReader.ObjectReader<Video>() {
                         @Override
-                        public Video read(GraphqlReader reader) {
+                        public Video read(ResponseReader reader) {
                             return videoMapper.map(reader);
                         }
                     });
@@ -127,7 +131,7 @@ public class TopicVideosCommon {
      * One video entry: its __typename plus the fragment data read from the same object.
      */
     public static class Video {
-        static final GraphqlField[] FIELDS = {GraphqlField.ofString("__typename", "__typename", null, false, Collections.emptyList()), GraphqlField.ofString("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private transient volatile String cachedToString;
         private transient volatile int cachedHashCode;
         private transient volatile boolean hashCodeComputed;
@@ -138,9 +142,9 @@ public class TopicVideosCommon {
          * Both typename and fragments are required and fail fast when null.
          */
         public Video(String typename, Fragments fragments) {
-            FieldChecks.checkNotNull(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            FieldChecks.checkNotNull(fragments, "fragments == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
@@ -191,7 +195,7 @@ public class TopicVideosCommon {
             final VideoMetaCommon videoMetaCommon;
 
             public Fragments(VideoMetaCommon videoMetaCommon) {
-                FieldChecks.checkNotNull(videoMetaCommon, "videoMetaCommon == null");
+                Utils.checkNotNull(videoMetaCommon, "videoMetaCommon == null");
                 this.videoMetaCommon = videoMetaCommon;
             }
 
@@ -232,15 +236,15 @@ public class TopicVideosCommon {
              * Reads the fragment through its one field definition and delegates the body to
              * videoMetaCommonMapper.
              */
-            public static final class FragmentsMapper implements GraphqlMapper<Fragments> {
-                static final GraphqlField[] FIELDS = {GraphqlField.ofFragment("__typename", "__typename", Collections.emptyList())};
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final VideoMetaCommon.VideoMetaCommonMapper videoMetaCommonMapper = new VideoMetaCommon.VideoMetaCommonMapper();
 
                 @Override
-                public Fragments map(GraphqlReader responseReader) {
-                    return new Fragments(responseReader.readFragment(FIELDS[0], new GraphqlReader.ObjectReader<VideoMetaCommon>() {
+                public Fragments map(ResponseReader responseReader) {
+                    return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<VideoMetaCommon>() {
                         @Override
-                        public VideoMetaCommon read(GraphqlReader reader) {
+                        public VideoMetaCommon read(ResponseReader reader) {
                             return videoMetaCommonMapper.map(reader);
                         }
                     }));
@@ -248,11 +252,11 @@ public class TopicVideosCommon {
             }
         }
 
-        public static final class VideoMapper implements GraphqlMapper<Video> {
+        public static final class VideoMapper implements ResponseFieldMapper<Video> {
             final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public Video map(GraphqlReader responseReader) {
+            public Video map(ResponseReader responseReader) {
                 // Fragments are read from the same reader as the video, not from a nested object.
                 return new Video(responseReader.readString(Video.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }

@@ -1,5 +1,24 @@
 package rosetta;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import okio.Buffer;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.BufferedSource;
+import okio.ByteString;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -10,12 +29,12 @@ import java.util.Map;
  * Query for the topics of a language and locale, each with its videos; thumbnail size comes from
  * the width and height variables. Instances do not change once built.
  */
-public final class TopicsQuery implements Operation {
+public final class TopicsQuery implements Query<TopicsQuery.Data, TopicsQuery.Data, TopicsQuery.Variables> {
     /**
      * Built once from the text below. The $-variable names here must match the keys Variables
      * writes, and each fragment name must match the spread that refers to it.
      */
-    public static final String QUERY_DOCUMENT = DocumentStrings.minify(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query Topics($language: String!, $locale: String!, $videoMetaThumbnailImageWidth: Int!, "
                     + "$videoMetaThumbnailImageHeight: Int!) {\n"
                     + "  topics(language: $language, locale: $locale) {\n"
@@ -110,7 +129,7 @@ public final class TopicsQuery implements Operation {
     }
 
     @Override
-    public Variables getVariables() {
+    public Variables variables() {
         return variables;
     }
 
@@ -120,29 +139,53 @@ public final class TopicsQuery implements Operation {
     }
 
     @Override
-    public Response3<Data> parse(BufferedByteSource bufferedByteSource,
+    public Response<Data> parse(BufferedSource bufferedByteSource,
             ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return ServiceModule.parse(bufferedByteSource, this, scalarTypeAdapters);
+        return SimpleOperationResponseParser.parse(bufferedByteSource, this, scalarTypeAdapters);
     }
 
     @Override
-    public Mapper<Data> responseFieldMapper() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public RequestBody composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        return RequestComposer.compose(this, false, true, scalarTypeAdapters);
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<Data> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+            ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return composeRequestBody(ScalarTypeAdapters.DEFAULT);
     }
 
     /**
-     * Unchecked cast: anything other than a Data throws ClassCastException. The value
-     * normalizeData returns is ignored, and data itself is returned.
+     * The value normalizeData returns is ignored, and data itself is returned.
      */
-    @Override public Object wrapData(GraphqlOperation.OperationVariables data) {
-        Data result = (Data) data;
-        normalizeData(result);
-        return result;
+    @Override public Data wrapData(Data data) {
+        normalizeData(data);
+        return data;
     }
 
     /**
@@ -156,7 +199,7 @@ public final class TopicsQuery implements Operation {
      * Holds the four variables twice: as fields for operation() and as a map for variablesMap().
      * Both are filled only in the constructor, so they cannot drift apart.
      */
-    public static final class Variables extends GraphqlOperation.OperationSerializer {
+    public static final class Variables extends Operation.Variables {
         /**
          * LinkedHashMap keeps insertion order, so variablesMap() yields the keys in the order they
          * are put below. The map is transient, so Java serialization skips it.
@@ -180,12 +223,12 @@ public final class TopicsQuery implements Operation {
         }
 
         @Override
-        public Writable operation() {
+        public InputFieldMarshaller marshaller() {
             // Writes the same four keys, in the same order, as the map. Width and height go out as
             // ints.
-            return new Writable() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void write(InputFieldWriter writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     writer.writeString("language", language);
                     writer.writeString("locale", locale);
                     writer.writeInt("videoMetaThumbnailImageWidth",
@@ -199,20 +242,20 @@ public final class TopicsQuery implements Operation {
         }
 
         @Override
-        public Map<String, Object> variablesMap() {
+        public Map<String, Object> valueMap() {
             // Read-only view. The map is never changed after construction, so the view stays
             // fixed.
             return Collections.unmodifiableMap(variablesMap);
         }
     }
 
-    public static class Data implements GraphqlOperation.OperationVariables {
+    public static class Data implements Operation.Data {
         /**
          * The one field: topics, with both arguments bound to variables (kind "Variable") rather
          * than literal values. DataMapper reads it as FIELDS[0].
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.listField("topics", "topics", new UnmodifiableMapBuilder<String, Object>(2)
+                ResponseField.forList("topics", "topics", new UnmodifiableMapBuilder<String, Object>(2)
                         .put("language", new UnmodifiableMapBuilder<String, Object>(2)
                                 .put("kind", "Variable")
                                 .put("variableName", "language")
@@ -244,6 +287,14 @@ public final class TopicsQuery implements Operation {
             return this.topics;
         }
 
+
+        /**
+         * The client keeps no normalized cache, so response data is never written back.
+         */
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            throw new UnsupportedOperationException("marshaller");
+        }
         @Override
         public boolean equals(Object other) {
             if (other == this) {
@@ -280,7 +331,7 @@ public final class TopicsQuery implements Operation {
             return cachedToString;
         }
 
-        public static final class DataMapper implements Mapper<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             final Topic.TopicMapper topicMapper = new Topic.TopicMapper();
 
             @Override
@@ -290,7 +341,7 @@ public final class TopicsQuery implements Operation {
                 final List<Topic> topics = reader.readList(FIELDS[0], new ResponseReader.ListReader<Topic>() {
                     @Override
                     public Topic read(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.readObject(new ResponseReader.ReaderCallback<Topic>() {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Topic>() {
                             @Override
                             public Topic read(ResponseReader reader) {
                                 return topicMapper.map(reader);
@@ -312,8 +363,8 @@ public final class TopicsQuery implements Operation {
          * TopicMapper reads only FIELDS[0].
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.stringField("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.stringField("__typename", "__typename", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -372,7 +423,7 @@ public final class TopicsQuery implements Operation {
             return cachedToString;
         }
 
-        public static final class TopicMapper implements Mapper<Topic> {
+        public static final class TopicMapper implements ResponseFieldMapper<Topic> {
             final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
@@ -434,9 +485,9 @@ public final class TopicsQuery implements Operation {
                 return cachedToString;
             }
 
-            public static final class FragmentsMapper implements Mapper<Fragments> {
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
                 static final ResponseField[] FIELDS = {
-                        ResponseField.fragmentField("__typename", "__typename", Collections.emptyList())
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final TopicVideosCommon.TopicVideosCommonMapper topicVideosCommonMapper =
@@ -446,7 +497,7 @@ public final class TopicsQuery implements Operation {
                 public Fragments map(ResponseReader reader) {
                     // A null result fails the Fragments constructor check.
                     final TopicVideosCommon topicVideosCommon =
-                            reader.readObject(FIELDS[0], new ResponseReader.ReaderCallback<TopicVideosCommon>() {
+                            reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<TopicVideosCommon>() {
                                 @Override
                                 public TopicVideosCommon read(ResponseReader reader) {
                                     return topicVideosCommonMapper.map(reader);

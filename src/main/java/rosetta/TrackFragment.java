@@ -31,7 +31,7 @@ final class TrackFragment {
     public long[] sampleTimes = new long[0];
     public boolean[] sampleSyncFlags = new boolean[0];
     public boolean[] sampleEncryptedFlags = new boolean[0];
-    public final com.google.android.exoplayer2.util.c0 encryptionData = new com.google.android.exoplayer2.util.c0();
+    public final com.google.android.exoplayer2.util.ParsableByteArray encryptionData = new com.google.android.exoplayer2.util.ParsableByteArray();
 
     /**
      * i is the run count, i2 the sample count. The arrays only grow, never shrink.
@@ -54,7 +54,7 @@ final class TrackFragment {
         }
     }
 
-    public void copySampleData(com.google.android.exoplayer2.util.c0 source) {
+    public void copySampleData(com.google.android.exoplayer2.util.ParsableByteArray source) {
         // Fills the encryption buffer from source and clears the pending-fill flag set by
         // setEncryptionPosition.
         source.j(this.encryptionData.d(), 0, this.encryptionData.f());

@@ -17,13 +17,13 @@ public abstract class TrackMappingSelector extends TrackSelector {
      */
     public static final class MappedTrackInfo {
         private final int[] rendererTypes;
-        private final com.google.android.exoplayer2.source.l0[] rendererTrackGroups;
+        private final com.google.android.exoplayer2.source.TrackGroupArray[] rendererTrackGroups;
         private final int[][][] rendererFormatSupport;
         private final int[] rendererMixedSupport;
-        private final com.google.android.exoplayer2.source.l0 unassignedTrackGroups;
+        private final com.google.android.exoplayer2.source.TrackGroupArray unassignedTrackGroups;
         private final int rendererCount;
 
-        MappedTrackInfo(String[] rendererNames, int[] rendererTypes, com.google.android.exoplayer2.source.l0[] rendererTrackGroups, int[] rendererMixedSupport, int[][][] rendererFormatSupport, com.google.android.exoplayer2.source.l0 unassignedTrackGroups) {
+        MappedTrackInfo(String[] rendererNames, int[] rendererTypes, com.google.android.exoplayer2.source.TrackGroupArray[] rendererTrackGroups, int[] rendererMixedSupport, int[][][] rendererFormatSupport, com.google.android.exoplayer2.source.TrackGroupArray unassignedTrackGroups) {
             this.rendererTypes = rendererTypes;
             this.rendererTrackGroups = rendererTrackGroups;
             this.rendererFormatSupport = rendererFormatSupport;
@@ -68,9 +68,9 @@ public abstract class TrackMappingSelector extends TrackSelector {
                 if (trackIndexCount == 0) {
                     firstMimeType = mimeType;
                 } else {
-                    multipleMimeTypes |= !com.google.android.exoplayer2.util.n0.b(firstMimeType, mimeType);
+                    multipleMimeTypes |= !com.google.android.exoplayer2.util.Util.b(firstMimeType, mimeType);
                 }
-                adaptiveSupport = Math.min(adaptiveSupport, com.google.android.exoplayer2.v1.m(rendererFormatSupport[rendererIndex][groupIndex][trackIndex]));
+                adaptiveSupport = Math.min(adaptiveSupport, com.google.android.exoplayer2.RendererCapabilities.m(rendererFormatSupport[rendererIndex][groupIndex][trackIndex]));
                 trackIndexCount = nextCount;
             }
             return multipleMimeTypes ? Math.min(adaptiveSupport, rendererMixedSupport[rendererIndex]) : adaptiveSupport;
@@ -84,16 +84,16 @@ public abstract class TrackMappingSelector extends TrackSelector {
             return rendererTypes[rendererIndex];
         }
 
-        public com.google.android.exoplayer2.source.l0 getTrackGroups(int rendererIndex) {
+        public com.google.android.exoplayer2.source.TrackGroupArray getTrackGroups(int rendererIndex) {
             return rendererTrackGroups[rendererIndex];
         }
 
         public int getFormatSupport(int rendererIndex, int groupIndex, int trackIndex) {
-            return com.google.android.exoplayer2.v1.C(rendererFormatSupport[rendererIndex][groupIndex][trackIndex]);
+            return com.google.android.exoplayer2.RendererCapabilities.C(rendererFormatSupport[rendererIndex][groupIndex][trackIndex]);
         }
     }
 
-    protected abstract Pair<com.google.android.exoplayer2.w1[], TrackSelection[]> selectTracksForRenderers(MappedTrackInfo mappedTrackInfo, int[][][] rendererFormatSupports, int[] rendererMixedSupports, com.google.android.exoplayer2.source.y.a period, com.google.android.exoplayer2.b2 timeline) throws ExoPlaybackException;
+    protected abstract Pair<com.google.android.exoplayer2.RendererConfiguration[], TrackSelection[]> selectTracksForRenderers(MappedTrackInfo mappedTrackInfo, int[][][] rendererFormatSupports, int[] rendererMixedSupports, com.google.android.exoplayer2.source.MediaSource.MediaPeriodId period, com.google.android.exoplayer2.Timeline timeline) throws ExoPlaybackException;
 
     @Override
     public final void onInfoUpdated(Object info) {
@@ -102,21 +102,21 @@ public abstract class TrackMappingSelector extends TrackSelector {
     }
 
     @Override
-    public final TrackSelectorResult selectTracks(com.google.android.exoplayer2.v1[] renderers, com.google.android.exoplayer2.source.l0 trackGroups, com.google.android.exoplayer2.source.y.a period, com.google.android.exoplayer2.b2 timeline) throws ExoPlaybackException {
+    public final TrackSelectorResult selectTracks(com.google.android.exoplayer2.RendererCapabilities[] renderers, com.google.android.exoplayer2.source.TrackGroupArray trackGroups, com.google.android.exoplayer2.source.MediaSource.MediaPeriodId period, com.google.android.exoplayer2.Timeline timeline) throws ExoPlaybackException {
         int i;
         // the extra last slot collects track groups that no renderer takes
         int[] rendererTrackGroupCounts = new int[renderers.length + 1];
-        com.google.android.exoplayer2.source.k0[][] rendererTrackGroups = new com.google.android.exoplayer2.source.k0[renderers.length + 1][];
+        com.google.android.exoplayer2.source.TrackGroup[][] rendererTrackGroups = new com.google.android.exoplayer2.source.TrackGroup[renderers.length + 1][];
         int[][][] rendererFormatSupports = new int[renderers.length + 1][][];
         // Each row gets room for every group, since one renderer may take all of them.
         for (int index = 0; index < rendererTrackGroups.length; index++) {
-            rendererTrackGroups[index] = new com.google.android.exoplayer2.source.k0[trackGroups.a];
+            rendererTrackGroups[index] = new com.google.android.exoplayer2.source.TrackGroup[trackGroups.a];
             rendererFormatSupports[index] = new int[trackGroups.a][];
         }
         int[] rendererSupportTypes = getRendererSupportTypes(renderers);
         for (i = 0; i < trackGroups.a; i++) {
-            com.google.android.exoplayer2.source.k0 group = trackGroups.a(i);
-            int rendererIndex = findBestRendererIndex(renderers, group, rendererTrackGroupCounts, com.google.android.exoplayer2.util.y.k(group.a(0).l) == 5);
+            com.google.android.exoplayer2.source.TrackGroup group = trackGroups.a(i);
+            int rendererIndex = findBestRendererIndex(renderers, group, rendererTrackGroupCounts, com.google.android.exoplayer2.util.MimeTypes.k(group.a(0).l) == 5);
             // Groups that no renderer takes get a zeroed support array, and no renderer is asked
             // about them.
             int[] formatSupportArray = rendererIndex == renderers.length ? new int[group.a] : getFormatSupportArray(renderers[rendererIndex], group);
@@ -125,20 +125,20 @@ public abstract class TrackMappingSelector extends TrackSelector {
             rendererFormatSupports[rendererIndex][groupCount] = formatSupportArray;
             rendererTrackGroupCounts[rendererIndex] = rendererTrackGroupCounts[rendererIndex] + 1;
         }
-        com.google.android.exoplayer2.source.l0[] rendererTrackGroupArrays = new com.google.android.exoplayer2.source.l0[renderers.length];
+        com.google.android.exoplayer2.source.TrackGroupArray[] rendererTrackGroupArrays = new com.google.android.exoplayer2.source.TrackGroupArray[renderers.length];
         String[] rendererNames = new String[renderers.length];
         int[] rendererTypes = new int[renderers.length];
         // Only real renderers are copied out here. The extra slot keeps its full-length support
         // row and feeds the unassigned groups below.
         for (i = 0; i < renderers.length; i++) {
             int groupCount = rendererTrackGroupCounts[i];
-            rendererTrackGroupArrays[i] = new com.google.android.exoplayer2.source.l0(com.google.android.exoplayer2.util.n0.r0(rendererTrackGroups[i], groupCount));
-            rendererFormatSupports[i] = com.google.android.exoplayer2.util.n0.r0(rendererFormatSupports[i], groupCount);
+            rendererTrackGroupArrays[i] = new com.google.android.exoplayer2.source.TrackGroupArray(com.google.android.exoplayer2.util.Util.r0(rendererTrackGroups[i], groupCount));
+            rendererFormatSupports[i] = com.google.android.exoplayer2.util.Util.r0(rendererFormatSupports[i], groupCount);
             rendererNames[i] = renderers[i].getName();
             rendererTypes[i] = renderers[i].f();
         }
-        MappedTrackInfo mappedTrackInfo = new MappedTrackInfo(rendererNames, rendererTypes, rendererTrackGroupArrays, rendererSupportTypes, rendererFormatSupports, new com.google.android.exoplayer2.source.l0(com.google.android.exoplayer2.util.n0.r0(rendererTrackGroups[renderers.length], rendererTrackGroupCounts[renderers.length])));
-        Pair<com.google.android.exoplayer2.w1[], TrackSelection[]> pair = selectTracksForRenderers(mappedTrackInfo, rendererFormatSupports, rendererSupportTypes, period, timeline);
+        MappedTrackInfo mappedTrackInfo = new MappedTrackInfo(rendererNames, rendererTypes, rendererTrackGroupArrays, rendererSupportTypes, rendererFormatSupports, new com.google.android.exoplayer2.source.TrackGroupArray(com.google.android.exoplayer2.util.Util.r0(rendererTrackGroups[renderers.length], rendererTrackGroupCounts[renderers.length])));
+        Pair<com.google.android.exoplayer2.RendererConfiguration[], TrackSelection[]> pair = selectTracksForRenderers(mappedTrackInfo, rendererFormatSupports, rendererSupportTypes, period, timeline);
         return new TrackSelectorResult(pair.first, pair.second, mappedTrackInfo);
     }
 
@@ -147,15 +147,15 @@ public abstract class TrackMappingSelector extends TrackSelector {
      * renderers.length, the unassigned slot, when every renderer reports 0, because a renderer
      * must beat the starting value of 0.
      */
-    private static int findBestRendererIndex(com.google.android.exoplayer2.v1[] renderers, com.google.android.exoplayer2.source.k0 group, int[] rendererTrackGroupCounts, boolean preferUnusedRenderer) throws ExoPlaybackException {
+    private static int findBestRendererIndex(com.google.android.exoplayer2.RendererCapabilities[] renderers, com.google.android.exoplayer2.source.TrackGroup group, int[] rendererTrackGroupCounts, boolean preferUnusedRenderer) throws ExoPlaybackException {
         boolean bestIsUnused = true;
         int bestSupport = 0;
         int bestRendererIndex = renderers.length;
         for (int i = 0; i < renderers.length; i++) {
-            com.google.android.exoplayer2.v1 renderer = renderers[i];
+            com.google.android.exoplayer2.RendererCapabilities renderer = renderers[i];
             int support = 0;
             for (int j = 0; j < group.a; j++) {
-                support = Math.max(support, com.google.android.exoplayer2.v1.C(renderer.a(group.a(j))));
+                support = Math.max(support, com.google.android.exoplayer2.RendererCapabilities.C(renderer.a(group.a(j))));
             }
             boolean unused = rendererTrackGroupCounts[i] == 0;
             // Ties keep the earlier renderer, unless unused renderers are preferred and this one
@@ -173,7 +173,7 @@ public abstract class TrackMappingSelector extends TrackSelector {
      * Stores the raw per-format values. MappedTrackInfo masks them with v1.C or v1.m when they are
      * read.
      */
-    private static int[] getFormatSupportArray(com.google.android.exoplayer2.v1 renderer, com.google.android.exoplayer2.source.k0 group) throws ExoPlaybackException {
+    private static int[] getFormatSupportArray(com.google.android.exoplayer2.RendererCapabilities renderer, com.google.android.exoplayer2.source.TrackGroup group) throws ExoPlaybackException {
         int[] formatSupport = new int[group.a];
         for (int i = 0; i < group.a; i++) {
             formatSupport[i] = renderer.a(group.a(i));
@@ -184,7 +184,7 @@ public abstract class TrackMappingSelector extends TrackSelector {
     /**
      * One mixed support value per renderer, later used to cap mixed-MIME adaptation.
      */
-    private static int[] getRendererSupportTypes(com.google.android.exoplayer2.v1[] renderers) throws ExoPlaybackException {
+    private static int[] getRendererSupportTypes(com.google.android.exoplayer2.RendererCapabilities[] renderers) throws ExoPlaybackException {
         int[] supportTypes = new int[renderers.length];
         for (int i = 0; i < supportTypes.length; i++) {
             supportTypes[i] = renderers[i].x();

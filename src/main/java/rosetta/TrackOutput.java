@@ -4,9 +4,9 @@ import java.io.IOException;
 import java.util.Arrays;
 
 public interface TrackOutput {
-    void appendSample(com.google.android.exoplayer2.util.c0 data, int length, int offset);
+    void appendSample(com.google.android.exoplayer2.util.ParsableByteArray data, int length, int offset);
 
-    int readFromInputWithOffset(com.google.android.exoplayer2.upstream.h input, int length, boolean allowEndOfInput, int offset) throws IOException;
+    int readFromInputWithOffset(com.google.android.exoplayer2.upstream.DataReader input, int length, boolean allowEndOfInput, int offset) throws IOException;
 
     /**
      * Instances are compared by value. keyId is compared by content, not by reference.
@@ -48,19 +48,19 @@ public interface TrackOutput {
         }
     }
 
-    void setFormat(com.google.android.exoplayer2.c1 format);
+    void setFormat(com.google.android.exoplayer2.Format format);
 
     /**
      * This is a convenience overload that reads with offset 0.
      */
-    default int readFromInput(com.google.android.exoplayer2.upstream.h input, int length, boolean allowEndOfInput) throws IOException {
+    default int readFromInput(com.google.android.exoplayer2.upstream.DataReader input, int length, boolean allowEndOfInput) throws IOException {
         return readFromInputWithOffset(input, length, allowEndOfInput, 0);
     }
 
     /**
      * This is a convenience overload that appends with offset 0.
      */
-    default void appendDataDefault(com.google.android.exoplayer2.util.c0 data, int length) {
+    default void appendDataDefault(com.google.android.exoplayer2.util.ParsableByteArray data, int length) {
         appendSample(data, length, 0);
     }
 

@@ -6,25 +6,25 @@ public abstract class TrackSelector {
     public interface Owner {
     }
 
-    private com.google.android.exoplayer2.upstream.f upstreamFactory;
+    private com.google.android.exoplayer2.upstream.BandwidthMeter upstreamFactory;
 
     /**
      * Returns the factory stored by setUpstreamFactory. Before that call the field is null.
      */
-    protected final com.google.android.exoplayer2.upstream.f getUpstreamFactory() {
-        com.google.android.exoplayer2.upstream.f factory = this.upstreamFactory;
-        com.google.android.exoplayer2.util.g.e(factory);
+    protected final com.google.android.exoplayer2.upstream.BandwidthMeter getUpstreamFactory() {
+        com.google.android.exoplayer2.upstream.BandwidthMeter factory = this.upstreamFactory;
+        com.google.android.exoplayer2.util.Assertions.e(factory);
         return factory;
     }
 
     /**
      * The owner is not stored. A later call replaces the previous factory.
      */
-    public final void setUpstreamFactory(TrackSelector.Owner owner, com.google.android.exoplayer2.upstream.f upstreamFactory) {
+    public final void setUpstreamFactory(TrackSelector.Owner owner, com.google.android.exoplayer2.upstream.BandwidthMeter upstreamFactory) {
         this.upstreamFactory = upstreamFactory;
     }
 
     public abstract void onInfoUpdated(Object info);
 
-    public abstract TrackSelectorResult selectTracks(com.google.android.exoplayer2.v1[] rendererCapabilities, com.google.android.exoplayer2.source.l0 trackGroups, com.google.android.exoplayer2.source.y.a periodId, com.google.android.exoplayer2.b2 timeline) throws ExoPlaybackException;
+    public abstract TrackSelectorResult selectTracks(com.google.android.exoplayer2.RendererCapabilities[] rendererCapabilities, com.google.android.exoplayer2.source.TrackGroupArray trackGroups, com.google.android.exoplayer2.source.MediaSource.MediaPeriodId periodId, com.google.android.exoplayer2.Timeline timeline) throws ExoPlaybackException;
 }

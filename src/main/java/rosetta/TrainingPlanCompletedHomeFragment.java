@@ -20,7 +20,7 @@ import com.galneno.core.utils.ResourceProvider;
  * Screen shown after a training plan is completed. It holds a pager of plan detail cards plus the
  * title and subtitle messages.
  */
-public final class TrainingPlanCompletedHomeFragment extends BaseInjectedFragment
+public final class TrainingPlanCompletedHomeFragment extends BaseFragment
         implements PlanListView, com.galneno.ui.trainingplan.TrainingPlanDetailsItemListener {
 
     public static final class Companion {
@@ -230,7 +230,7 @@ public final class TrainingPlanCompletedHomeFragment extends BaseInjectedFragmen
     }
 
     @Override
-    protected void injectDependencies(FragmentComponent fragmentComponent) {
+    protected void initPresenter(FragmentComponent fragmentComponent) {
         nb5.e(fragmentComponent, "fragmentComponent");
         fragmentComponent.inject(this);
     }

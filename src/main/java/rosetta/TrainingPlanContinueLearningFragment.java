@@ -15,7 +15,7 @@ import com.galneno.ui.trainingplan.TrainingPlanHomeListener;
 /**
  * Card fragment whose only behavior is reporting taps to its parent fragment.
  */
-public final class TrainingPlanContinueLearningFragment extends BaseInjectedFragment {
+public final class TrainingPlanContinueLearningFragment extends BaseFragment {
   public static final Factory Companion = new Factory(null);
 
   // Forwards a click on the card to the parent training plan screen, if it listens.
@@ -34,7 +34,7 @@ public final class TrainingPlanContinueLearningFragment extends BaseInjectedFrag
   }
 
   @Override
-  protected void injectFragment(FragmentComponent fragmentComponent) {
+  protected void initPresenter(FragmentComponent fragmentComponent) {
     Preconditions5.checkNotNullParameter(fragmentComponent, "fragmentComponent");
     fragmentComponent.inject(this);
   }

@@ -25,7 +25,7 @@ import kotlin.LazyKt;
  * Shows one training plan's details card. The plan id arrives through the arguments that
  * Companion.newInstance sets.
  */
-public final class TrainingPlanDetailsCardFragment extends BaseInjectedFragment implements ReminderView {
+public final class TrainingPlanDetailsCardFragment extends BaseFragment implements ReminderView {
     public static final Companion Companion = new Companion(null);
 
     @Inject public SpeechResultView presenter;
@@ -55,7 +55,7 @@ public final class TrainingPlanDetailsCardFragment extends BaseInjectedFragment 
     }
 
     @Override
-    public void injectFragmentComponent(FragmentComponent fragmentComponent) {
+    public void initPresenter(FragmentComponent fragmentComponent) {
         Intrinsics.checkNotNullParameter(fragmentComponent, "fragmentComponent");
         fragmentComponent.inject(this);
     }

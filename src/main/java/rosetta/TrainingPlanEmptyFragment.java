@@ -38,7 +38,7 @@ public final class TrainingPlanEmptyFragment extends BaseMvpFragment<LessonConte
     public HomePresenterProvider homeActivityOrientationProvider;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_training_plan_empty;
     }
 
@@ -64,7 +64,7 @@ public final class TrainingPlanEmptyFragment extends BaseMvpFragment<LessonConte
     }
 
     @Override
-    protected void inject(FragmentComponent fragmentComponent) {
+    protected void injectFragmentComponent(FragmentComponent fragmentComponent) {
         nb5.e(fragmentComponent, "fragmentComponent");
         fragmentComponent.injectTrainingPlanEmptyFragment(this);
     }
@@ -76,7 +76,7 @@ public final class TrainingPlanEmptyFragment extends BaseMvpFragment<LessonConte
         if (!hidden) {
             ScreenOrientationListener orientationListener = getHomeActivityOrientationProvider().get();
             if (orientationListener != null) {
-                orientationListener.onScreenShown(TAG);
+                orientationListener.onFragmentShown(TAG);
             }
 
             getPresenter().showEmptyState();
@@ -98,7 +98,7 @@ public final class TrainingPlanEmptyFragment extends BaseMvpFragment<LessonConte
         super.onViewCreated(view, savedInstanceState);
         ScreenOrientationListener orientationListener = getHomeActivityOrientationProvider().get();
         if (orientationListener != null) {
-            orientationListener.onScreenCreated(TAG);
+            orientationListener.onFragmentAttached(TAG);
         }
         bindClickListener();
     }

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import rx.Completable;
 
 public final class TrainingPlanReminderCancelUseCase {
-    private final TrainingPlanReminderScheduler trainingPlanReminderScheduler;
+    private final AnalyticsListener trainingPlanReminderScheduler;
     private final TrainingPlanReminderInteractor deleteTrainingPlanReminderTimeUseCase;
 
     public TrainingPlanReminderCancelUseCase(
-        final TrainingPlanReminderScheduler trainingPlanReminderScheduler,
+        final AnalyticsListener trainingPlanReminderScheduler,
         final TrainingPlanReminderInteractor deleteTrainingPlanReminderTimeUseCase) {
         this.trainingPlanReminderScheduler = trainingPlanReminderScheduler;
         this.deleteTrainingPlanReminderTimeUseCase = deleteTrainingPlanReminderTimeUseCase;

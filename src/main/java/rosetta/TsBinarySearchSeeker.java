@@ -8,7 +8,7 @@ import java.io.IOException;
  */
 final class TsBinarySearchSeeker extends BinarySearchSeeker {
 
-    public TsBinarySearchSeeker(com.google.android.exoplayer2.util.k0 timestampAdjuster, long durationUs, long inputLength, int pcrPid, int timestampSearchBytes) {
+    public TsBinarySearchSeeker(com.google.android.exoplayer2.util.TimestampAdjuster timestampAdjuster, long durationUs, long inputLength, int pcrPid, int timestampSearchBytes) {
         super(new BinarySearchSeeker.IdentityTimestampConverter(), new TsBinarySearchSeeker.TsSeekTimestampSearcher(pcrPid, timestampAdjuster, timestampSearchBytes),
                 durationUs, 0L, durationUs + 1L, 0L, inputLength, 188L, 940);
     }
@@ -16,15 +16,15 @@ final class TsBinarySearchSeeker extends BinarySearchSeeker {
     private static final class TsSeekTimestampSearcher implements BinarySearchSeeker.TimestampSeeker {
 
         private final int bufferSize;
-        private final com.google.android.exoplayer2.util.c0 buffer;
+        private final com.google.android.exoplayer2.util.ParsableByteArray buffer;
         private final int pid;
-        private final com.google.android.exoplayer2.util.k0 timestampAdjuster;
+        private final com.google.android.exoplayer2.util.TimestampAdjuster timestampAdjuster;
 
-        public TsSeekTimestampSearcher(int pid, com.google.android.exoplayer2.util.k0 timestampAdjuster, int bufferSize) {
+        public TsSeekTimestampSearcher(int pid, com.google.android.exoplayer2.util.TimestampAdjuster timestampAdjuster, int bufferSize) {
             this.pid = pid;
             this.timestampAdjuster = timestampAdjuster;
             this.bufferSize = bufferSize;
-            this.buffer = new com.google.android.exoplayer2.util.c0();
+            this.buffer = new com.google.android.exoplayer2.util.ParsableByteArray();
         }
 
         @Override
@@ -34,25 +34,25 @@ final class TsBinarySearchSeeker extends BinarySearchSeeker {
             // what is left. The int cast cannot overflow because the result is never above
             // bufferSize.
             int bytesToSearch = (int) Math.min(this.bufferSize, input.getLength() - inputPosition);
-            this.buffer.E(bytesToSearch);
-            input.peekFully(this.buffer.d(), 0, bytesToSearch);
+            this.buffer.reset(bytesToSearch);
+            input.peekFully(this.buffer.getData(), 0, bytesToSearch);
             return findTimestampResult(this.buffer, targetTimestamp, inputPosition);
         }
 
         @Override
         public void reset() {
-            this.buffer.F(com.google.android.exoplayer2.util.n0.f);
+            this.buffer.reset(com.google.android.exoplayer2.util.Util.EMPTY_BYTE_ARRAY);
         }
 
-        private BinarySearchSeeker.SearchResult findTimestampResult(com.google.android.exoplayer2.util.c0 buffer, long targetTimestamp, long inputOffset) {
-            int limit = buffer.f();
+        private BinarySearchSeeker.SearchResult findTimestampResult(com.google.android.exoplayer2.util.ParsableByteArray buffer, long targetTimestamp, long inputOffset) {
+            int limit = buffer.limit();
             long lastPacketPosition = -1L;
             long lastSyncByteOffset = -1L;
             // This value marks "no PCR seen yet" and is also what readPcr returns when a packet
             // holds no usable PCR.
             long lastPacketTimestampUs = -9223372036854775807L;
-            while (buffer.a() >= 188) {
-                int syncByteOffset = TsPacketUtil.findSyncByteOffset(buffer.d(), buffer.e(), limit);
+            while (buffer.bytesLeft() >= 188) {
+                int syncByteOffset = TsPacketUtil.findSyncByteOffset(buffer.getData(), buffer.getPosition(), limit);
                 // A packet whose 188 bytes would run past the limit is not parsed, and the scan of
                 // this window ends there.
                 int endOfPacket = syncByteOffset + 188;
@@ -62,7 +62,7 @@ final class TsBinarySearchSeeker extends BinarySearchSeeker {
                 // Only packets on this seeker's pid count, so other streams never move the search.
                 long pcrUs = TsPacketUtil.readPcr(buffer, syncByteOffset, this.pid);
                 if (pcrUs != -9223372036854775807L) {
-                    long adjustedTimestampUs = this.timestampAdjuster.b(pcrUs);
+                    long adjustedTimestampUs = this.timestampAdjuster.adjustTsTimestamp(pcrUs);
                     // If the first PCR in the window is already past the target, the target lies
                     // before this window, and the window start is reported with that timestamp.
                     // Otherwise the previous PCR packet, which was below the target, is the
@@ -84,7 +84,7 @@ final class TsBinarySearchSeeker extends BinarySearchSeeker {
                     lastSyncByteOffset = syncByteOffset;
                     lastPacketTimestampUs = adjustedTimestampUs;
                 }
-                buffer.I(endOfPacket);
+                buffer.setPosition(endOfPacket);
                 lastPacketPosition = endOfPacket;
             }
             // Every PCR found was too far below the target, so the search should continue after

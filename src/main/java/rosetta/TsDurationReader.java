@@ -9,8 +9,8 @@ import java.io.IOException;
  */
 final class TsDurationReader {
     private final int finished;
-    private final com.google.android.exoplayer2.util.k0 timestampAdjuster;
-    private final com.google.android.exoplayer2.util.c0 scratchBuffer;
+    private final com.google.android.exoplayer2.util.TimestampAdjuster timestampAdjuster;
+    private final com.google.android.exoplayer2.util.ParsableByteArray scratchBuffer;
     private boolean firstPassDone;
     private boolean secondPassDone;
     private boolean finished2;
@@ -20,18 +20,18 @@ final class TsDurationReader {
 
     TsDurationReader(int file) {
         finished = file;
-        timestampAdjuster = new com.google.android.exoplayer2.util.k0(0);
+        timestampAdjuster = new com.google.android.exoplayer2.util.TimestampAdjuster(0);
         firstPassTimeUs = -9223372036854775807L;
         secondPassTimeUs = -9223372036854775807L;
         durationUs = -9223372036854775807L;
-        scratchBuffer = new com.google.android.exoplayer2.util.c0();
+        scratchBuffer = new com.google.android.exoplayer2.util.ParsableByteArray();
     }
 
     public long getDurationUs() {
         return durationUs;
     }
 
-    public com.google.android.exoplayer2.util.k0 getTimestampAdjuster() {
+    public com.google.android.exoplayer2.util.TimestampAdjuster getTimestampAdjuster() {
         return timestampAdjuster;
     }
 
@@ -68,8 +68,8 @@ final class TsDurationReader {
 
         // For example, a converted first value of 1,000,000 and last of 11,000,000 give durationUs
         // 10,000,000.
-        long adjustedFirstPassTimeUs = timestampAdjuster.b(firstPassTimeUs);
-        long adjustedSecondPassTimeUs = timestampAdjuster.b(secondPassTimeUs);
+        long adjustedFirstPassTimeUs = timestampAdjuster.adjustTsTimestamp(firstPassTimeUs);
+        long adjustedSecondPassTimeUs = timestampAdjuster.adjustTsTimestamp(secondPassTimeUs);
         durationUs = adjustedSecondPassTimeUs - adjustedFirstPassTimeUs;
         return finish(input);
     }
@@ -78,7 +78,7 @@ final class TsDurationReader {
      * Marks the reader finished and resets the peek position so the input is left unpeeked.
      */
     private int finish(ExtractorInput input) {
-        scratchBuffer.F(com.google.android.exoplayer2.util.n0.f);
+        scratchBuffer.reset(com.google.android.exoplayer2.util.Util.EMPTY_BYTE_ARRAY);
         finished2 = true;
         input.resetPeekPosition();
         return 0;
@@ -94,20 +94,20 @@ final class TsDurationReader {
             seekPosition.timeMs = inputPosition;
             return 1;
         }
-        scratchBuffer.E(bytesToRead);
+        scratchBuffer.reset(bytesToRead);
         input.resetPeekPosition();
-        input.peekFully(scratchBuffer.d(), 0, bytesToRead);
+        input.peekFully(scratchBuffer.getData(), 0, bytesToRead);
         firstPassTimeUs = findFirstTimestamp(scratchBuffer, elementaryPid);
         firstPassDone = true;
         return 0;
     }
 
-    private long findFirstTimestamp(com.google.android.exoplayer2.util.c0 packetBuffer, int elementaryPid) {
-        int startOfPacket = packetBuffer.e();
-        int endOfPacket = packetBuffer.f();
+    private long findFirstTimestamp(com.google.android.exoplayer2.util.ParsableByteArray packetBuffer, int elementaryPid) {
+        int startOfPacket = packetBuffer.getPosition();
+        int endOfPacket = packetBuffer.limit();
         for (int i = startOfPacket; i < endOfPacket; i++) {
             // 71 is the TS sync byte
-            if (packetBuffer.d()[i] == 71) {
+            if (packetBuffer.getData()[i] == 71) {
                 long pcrValue = TsPacketUtils.readPcrFromPacket(packetBuffer, i, elementaryPid);
                 // A sentinel result means this candidate gave no value for the PID, so the scan
                 // continues.
@@ -131,20 +131,20 @@ final class TsDurationReader {
             seekPosition.timeMs = lastPassPosition;
             return 1;
         }
-        scratchBuffer.E(bytesToRead);
+        scratchBuffer.reset(bytesToRead);
         input.resetPeekPosition();
-        input.peekFully(scratchBuffer.d(), 0, bytesToRead);
+        input.peekFully(scratchBuffer.getData(), 0, bytesToRead);
         secondPassTimeUs = findLastTimestamp(scratchBuffer, elementaryPid);
         secondPassDone = true;
         return 0;
     }
 
-    private long findLastTimestamp(com.google.android.exoplayer2.util.c0 packetBuffer, int elementaryPid) {
-        int searchStartPosition = packetBuffer.e();
+    private long findLastTimestamp(com.google.android.exoplayer2.util.ParsableByteArray packetBuffer, int elementaryPid) {
+        int searchStartPosition = packetBuffer.getPosition();
         // Scanning backwards makes the first hit the latest timestamp in the window.
-        for (int i = packetBuffer.f() - 1; i >= searchStartPosition; i--) {
+        for (int i = packetBuffer.limit() - 1; i >= searchStartPosition; i--) {
             // 71 is the TS sync byte
-            if (packetBuffer.d()[i] == 71) {
+            if (packetBuffer.getData()[i] == 71) {
                 long pcrValue = TsPacketUtils.readPcrFromPacket(packetBuffer, i, elementaryPid);
                 if (pcrValue != -9223372036854775807L) {
                     return pcrValue;

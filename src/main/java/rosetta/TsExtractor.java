@@ -29,9 +29,9 @@ public final class TsExtractor implements Extractor {
    private int pcrPid;
    private int pendingPmtCount;
    private final TsPayloadReader.Factory payloadReaderFactory;
-   private final com.google.android.exoplayer2.util.c0 packetBuffer;
+   private final com.google.android.exoplayer2.util.ParsableByteArray packetBuffer;
    private final SparseIntArray continuityCounters;
-   private final List<com.google.android.exoplayer2.util.k0> timestampAdjusters;
+   private final List<com.google.android.exoplayer2.util.TimestampAdjuster> timestampAdjusters;
    private final SparseArray<TsPayloadReader> payloadReaders;
    private final SparseBooleanArray seenPids;
    private final TsDurationReader durationReader;
@@ -43,13 +43,13 @@ public final class TsExtractor implements Extractor {
    private boolean tracksReady;
    private int syncSkipBytes;
 
-   public TsExtractor(int mode, com.google.android.exoplayer2.util.k0 timestampAdjuster, TsPayloadReader.Factory payloadReaderFactory) {
+   public TsExtractor(int mode, com.google.android.exoplayer2.util.TimestampAdjuster timestampAdjuster, TsPayloadReader.Factory payloadReaderFactory) {
       // 112800 bytes is 600 packets of 188.
       this(mode, timestampAdjuster, payloadReaderFactory, 112800);
    }
 
-   public TsExtractor(int mode, com.google.android.exoplayer2.util.k0 timestampAdjuster, TsPayloadReader.Factory payloadReaderFactory, int timestampSearchBytes) {
-      this.payloadReaderFactory = (TsPayloadReader.Factory) com.google.android.exoplayer2.util.g
+   public TsExtractor(int mode, com.google.android.exoplayer2.util.TimestampAdjuster timestampAdjuster, TsPayloadReader.Factory payloadReaderFactory, int timestampSearchBytes) {
+      this.payloadReaderFactory = (TsPayloadReader.Factory) com.google.android.exoplayer2.util.Assertions
          .e(payloadReaderFactory);
       this.timestampSearchBytes = timestampSearchBytes;
       this.mode = mode;
@@ -67,7 +67,7 @@ public final class TsExtractor implements Extractor {
       }
 
       // 9400 bytes hold exactly 50 packets of 188.
-      this.packetBuffer = new com.google.android.exoplayer2.util.c0(new byte[9400], 0);
+      this.packetBuffer = new com.google.android.exoplayer2.util.ParsableByteArray(new byte[9400], 0);
       this.seenPids = new SparseBooleanArray();
       this.trackedPids = new SparseBooleanArray();
       this.payloadReaders = new SparseArray<>();
@@ -79,27 +79,27 @@ public final class TsExtractor implements Extractor {
    }
 
    private boolean fillBuffer(ExtractorInput input) throws IOException {
-      byte[] data = this.packetBuffer.d();
+      byte[] data = this.packetBuffer.getData();
       // Moves the unread bytes to the front when no full packet fits behind them.
-      if (this.packetBuffer.e() > 9400 - 188) {
-         int bytesLeft = this.packetBuffer.a();
+      if (this.packetBuffer.getPosition() > 9400 - 188) {
+         int bytesLeft = this.packetBuffer.bytesLeft();
          if (bytesLeft > 0) {
-            System.arraycopy(data, this.packetBuffer.e(), data, 0, bytesLeft);
+            System.arraycopy(data, this.packetBuffer.getPosition(), data, 0, bytesLeft);
          }
 
-         this.packetBuffer.G(data, bytesLeft);
+         this.packetBuffer.reset(data, bytesLeft);
       }
 
       // Reads until a whole 188-byte packet is buffered. Returns false at end of input, so any
       // shorter remainder is dropped.
-      while (this.packetBuffer.a() < 188) {
-         int limit = this.packetBuffer.f();
+      while (this.packetBuffer.bytesLeft() < 188) {
+         int limit = this.packetBuffer.limit();
          int bytesRead = input.read(data, limit, 9400 - limit);
          if (bytesRead == -1) {
             return false;
          }
 
-         this.packetBuffer.H(limit + bytesRead);
+         this.packetBuffer.setLimit(limit + bytesRead);
       }
 
       return true;
@@ -110,10 +110,10 @@ public final class TsExtractor implements Extractor {
     * the buffered data means the packet is incomplete and the caller must read more.
     */
    private int findNextPacket() throws ParserException {
-      int searchStart = this.packetBuffer.e();
-      int limit = this.packetBuffer.f();
-      int syncBytePosition = TsPacketUtil.findSyncBytePosition(this.packetBuffer.d(), searchStart, limit);
-      this.packetBuffer.I(syncBytePosition);
+      int searchStart = this.packetBuffer.getPosition();
+      int limit = this.packetBuffer.limit();
+      int syncBytePosition = TsPacketUtil.findSyncBytePosition(this.packetBuffer.getData(), searchStart, limit);
+      this.packetBuffer.setPosition(syncBytePosition);
       int endOfPacket = syncBytePosition + 188;
       if (endOfPacket > limit) {
          // Skipped bytes are counted only while no full packet is found, and finding a packet
@@ -187,7 +187,7 @@ public final class TsExtractor implements Extractor {
 
    @Override
    public boolean sniff(ExtractorInput input) throws IOException {
-      byte[] data = this.packetBuffer.d();
+      byte[] data = this.packetBuffer.getData();
       // 940 bytes cover five consecutive packets.
       input.peekFully(data, 0, 940);
 
@@ -247,17 +247,17 @@ public final class TsExtractor implements Extractor {
          return -1;
       } else {
          int endOfPacket = this.findNextPacket();
-         int limit = this.packetBuffer.f();
+         int limit = this.packetBuffer.limit();
          if (endOfPacket > limit) {
             return 0;
          } else {
             // The masks treat header as the three bytes after the sync byte. Example: 0x410030 has
             // the payload unit start bit set, PID (0x010000 >> 8) = 256, adaptation field and
             // payload both present, and continuity counter 0.
-            int header = this.packetBuffer.n();
+            int header = this.packetBuffer.readInt();
             if ((0x800000 & header) != 0) {
                // Transport error indicator is set.
-               this.packetBuffer.I(endOfPacket);
+               this.packetBuffer.setPosition(endOfPacket);
                return 0;
             } else {
                // Bit 1 of packetHeaderFlags is the payload unit start indicator. Bit 2 is added
@@ -274,7 +274,7 @@ public final class TsExtractor implements Extractor {
 
                // Packets with no payload, or on a PID with no reader, are skipped whole.
                if (payloadReader == null) {
-                  this.packetBuffer.I(endOfPacket);
+                  this.packetBuffer.setPosition(endOfPacket);
                   return 0;
                } else {
                   if (this.mode != 2) {
@@ -286,7 +286,7 @@ public final class TsExtractor implements Extractor {
                      this.continuityCounters.put(pid, continuityCounter);
                      if (previousCounter == continuityCounter) {
                         // Duplicate packet.
-                        this.packetBuffer.I(endOfPacket);
+                        this.packetBuffer.setPosition(endOfPacket);
                         return 0;
                      }
 
@@ -299,22 +299,22 @@ public final class TsExtractor implements Extractor {
 
                   if (adaptationFieldExists) {
                      // The length includes the flags byte read next, hence the skip of length - 1.
-                     int adaptationFieldLength = this.packetBuffer.x();
+                     int adaptationFieldLength = this.packetBuffer.readUnsignedByte();
                      // Random access indicator.
-                     if ((this.packetBuffer.x() & 64) != 0) {
+                     if ((this.packetBuffer.readUnsignedByte() & 64) != 0) {
                         packetHeaderFlags |= 2;
                      }
 
-                     this.packetBuffer.J(adaptationFieldLength - 1);
+                     this.packetBuffer.skipBytes(adaptationFieldLength - 1);
                   }
 
                   boolean wereTracksReady = this.tracksReady;
                   // Bracketing consume between endOfPacket and limit keeps the reader inside this
                   // packet. The limit is restored afterwards for the rest of the buffer.
                   if (this.isPidReadable(pid)) {
-                     this.packetBuffer.H(endOfPacket);
+                     this.packetBuffer.setLimit(endOfPacket);
                      payloadReader.consume(this.packetBuffer, packetHeaderFlags);
-                     this.packetBuffer.H(limit);
+                     this.packetBuffer.setLimit(limit);
                   }
 
                   // Tracks turned ready while this packet was handled. With a known length, the
@@ -323,7 +323,7 @@ public final class TsExtractor implements Extractor {
                      this.pendingSeek = true;
                   }
 
-                  this.packetBuffer.I(endOfPacket);
+                  this.packetBuffer.setPosition(endOfPacket);
                   return 0;
                }
             }
@@ -340,14 +340,14 @@ public final class TsExtractor implements Extractor {
          seekable = false;
       }
 
-      com.google.android.exoplayer2.util.g.f(seekable);
+      com.google.android.exoplayer2.util.Assertions.checkState(seekable);
 
       int size;
       int i;
       for (size = this.timestampAdjusters.size(), i = 0; i < size; ++i) {
-         com.google.android.exoplayer2.util.k0 timestampAdjuster = this.timestampAdjusters.get(i);
-         if (timestampAdjuster.e() == -9223372036854775807L || timestampAdjuster.e() != 0L && timestampAdjuster.c() != timeUs) {
-            timestampAdjuster.g(timeUs);
+         com.google.android.exoplayer2.util.TimestampAdjuster timestampAdjuster = this.timestampAdjusters.get(i);
+         if (timestampAdjuster.getTimestampOffsetUs() == -9223372036854775807L || timestampAdjuster.getTimestampOffsetUs() != 0L && timestampAdjuster.getFirstSampleTimestampUs() != timeUs) {
+            timestampAdjuster.reset(timeUs);
          }
       }
 
@@ -359,7 +359,7 @@ public final class TsExtractor implements Extractor {
          }
       }
 
-      this.packetBuffer.E(0);
+      this.packetBuffer.reset(0);
       // Cleared so the first packet after the seek is taken neither as a duplicate nor as a
       // discontinuity.
       this.continuityCounters.clear();
@@ -377,39 +377,39 @@ public final class TsExtractor implements Extractor {
     * Reads PAT sections from PID 0 and registers a PMT reader for each listed program.
     */
    private class PatSectionReader implements DataSink {
-      private final com.google.android.exoplayer2.util.b0 sectionData;
+      private final com.google.android.exoplayer2.util.ParsableBitArray sectionData;
 
       public PatSectionReader() {
-         this.sectionData = new com.google.android.exoplayer2.util.b0(new byte[4]);
+         this.sectionData = new com.google.android.exoplayer2.util.ParsableBitArray(new byte[4]);
       }
 
       @Override
-      public void onBuffer(com.google.android.exoplayer2.util.c0 data) {
+      public void onBuffer(com.google.android.exoplayer2.util.ParsableByteArray data) {
          // Table id 0 marks a PAT section. Other tables on PID 0 are ignored.
-         if (data.x() == 0) {
+         if (data.readUnsignedByte() == 0) {
             boolean sectionSyntaxIndicator;
-            if ((data.x() & 128) != 0) {
+            if ((data.readUnsignedByte() & 128) != 0) {
                sectionSyntaxIndicator = true;
             } else {
                sectionSyntaxIndicator = false;
             }
 
             if (sectionSyntaxIndicator) {
-               data.J(6);
+               data.skipBytes(6);
                // Each program entry is 4 bytes: a 16-bit program number, 3 reserved bits and a
                // 13-bit PID. Example: 12 bytes left give 3 entries.
-               int programCount = data.a() / 4;
+               int programCount = data.bytesLeft() / 4;
 
                for (int i = 0; i < programCount; i++) {
-                  data.i(this.sectionData, 4);
-                  int programNumber = this.sectionData.h(16);
-                  this.sectionData.q(3);
+                  data.readBytes(this.sectionData, 4);
+                  int programNumber = this.sectionData.readBits(16);
+                  this.sectionData.skipBits(3);
                   // Program number 0 points at network information rather than a PMT, so it is
                   // skipped.
                   if (programNumber == 0) {
-                     this.sectionData.q(13);
+                     this.sectionData.skipBits(13);
                   } else {
-                     int pmtPid = this.sectionData.h(13);
+                     int pmtPid = this.sectionData.readBits(13);
                      // A PMT PID listed twice, or repeated in a later PAT, is registered and
                      // counted only once.
                      if (TsExtractor.this.payloadReaders.get(pmtPid) == null) {
@@ -434,7 +434,7 @@ public final class TsExtractor implements Extractor {
       }
 
       @Override
-      public void onOutput(com.google.android.exoplayer2.util.k0 timestampAdjuster, DrawingSurface output, TsPayloadReader.TrackIdGenerator idGenerator) {
+      public void onOutput(com.google.android.exoplayer2.util.TimestampAdjuster timestampAdjuster, DrawingSurface output, TsPayloadReader.TrackIdGenerator idGenerator) {
       }
    }
 
@@ -443,13 +443,13 @@ public final class TsExtractor implements Extractor {
     * tracks ready once the pending PMTs are done.
     */
    private class PmtSectionReader implements DataSink {
-      private final com.google.android.exoplayer2.util.b0 pmtScratch;
+      private final com.google.android.exoplayer2.util.ParsableBitArray pmtScratch;
       private final SparseArray<TsPayloadReader> pidReaders;
       private final int pmtPid;
       private final SparseIntArray trackIds;
 
       public PmtSectionReader(int pmtPid) {
-         this.pmtScratch = new com.google.android.exoplayer2.util.b0(new byte[5]);
+         this.pmtScratch = new com.google.android.exoplayer2.util.ParsableBitArray(new byte[5]);
          this.pidReaders = new SparseArray<>();
          this.trackIds = new SparseIntArray();
          this.pmtPid = pmtPid;
@@ -461,17 +461,17 @@ public final class TsExtractor implements Extractor {
        * none matched. The raw descriptor bytes are returned too, and the position always ends at
        * descriptorsEnd.
        */
-      private TsPayloadReader.EsInfo parseEsInfo(com.google.android.exoplayer2.util.c0 data, int length) {
-         int descriptorsStart = data.e();
+      private TsPayloadReader.EsInfo parseEsInfo(com.google.android.exoplayer2.util.ParsableByteArray data, int length) {
+         int descriptorsStart = data.getPosition();
          int descriptorsEnd = descriptorsStart + length;
          String language = null;
          int streamType = -1;
          List<TsPayloadReader.Descriptor> descriptors = null;
 
-         while (data.e() < descriptorsEnd) {
-            int descriptorTag = data.x();
-            int descriptorLength = data.x();
-            int nextDescriptorPosition = data.e() + descriptorLength;
+         while (data.getPosition() < descriptorsEnd) {
+            int descriptorTag = data.readUnsignedByte();
+            int descriptorLength = data.readUnsignedByte();
+            int nextDescriptorPosition = data.getPosition() + descriptorLength;
             // A descriptor running past the ES info stops the walk. The position still moves to
             // descriptorsEnd below.
             if (nextDescriptorPosition > descriptorsEnd) {
@@ -480,7 +480,7 @@ public final class TsExtractor implements Extractor {
 
             if (descriptorTag == 5) {
                // Registration descriptor: the format identifier selects the stream type.
-               long formatIdentifier = data.z();
+               long formatIdentifier = data.readUnsignedInt();
                if (formatIdentifier == 1094921523L) {
                   streamType = 129;
                } else if (formatIdentifier == 1161904947L) {
@@ -495,7 +495,7 @@ public final class TsExtractor implements Extractor {
             } else if (descriptorTag == 122) {
                streamType = 135;
             } else if (descriptorTag == 127) {
-               if (data.x() == 21) {
+               if (data.readUnsignedByte() == 21) {
                   streamType = 172;
                }
             } else if (descriptorTag == 123) {
@@ -503,16 +503,16 @@ public final class TsExtractor implements Extractor {
             } else if (descriptorTag == 10) {
                // The first 3 bytes hold the language code. The rest of the descriptor is skipped
                // below.
-               language = data.u(3).trim();
+               language = data.readString(3).trim();
             } else if (descriptorTag == 89) {
                // Each entry takes 8 bytes: 3 for language, 1 for type and 4 for initialization
                // data.
                descriptors = new ArrayList<>();
-               while (data.e() < nextDescriptorPosition) {
-                  String descriptorLanguage = data.u(3).trim();
-                  int descriptorType = data.x();
+               while (data.getPosition() < nextDescriptorPosition) {
+                  String descriptorLanguage = data.readString(3).trim();
+                  int descriptorType = data.readUnsignedByte();
                   byte[] initializationData = new byte[4];
-                  data.j(initializationData, 0, 4);
+                  data.readBytes(initializationData, 0, 4);
                   descriptors.add(
                      new TsPayloadReader.Descriptor(descriptorLanguage, descriptorType, initializationData)
                   );
@@ -524,53 +524,53 @@ public final class TsExtractor implements Extractor {
             }
 
             // Jumps to the next descriptor however much of this one was read.
-            data.J(nextDescriptorPosition - data.e());
+            data.skipBytes(nextDescriptorPosition - data.getPosition());
          }
 
-         data.I(descriptorsEnd);
-         return new TsPayloadReader.EsInfo(streamType, language, descriptors, Arrays.copyOfRange(data.d(), descriptorsStart, descriptorsEnd));
+         data.setPosition(descriptorsEnd);
+         return new TsPayloadReader.EsInfo(streamType, language, descriptors, Arrays.copyOfRange(data.getData(), descriptorsStart, descriptorsEnd));
       }
 
       @Override
-      public void onBuffer(com.google.android.exoplayer2.util.c0 data) {
+      public void onBuffer(com.google.android.exoplayer2.util.ParsableByteArray data) {
          // Table id 2 marks a PMT section.
-         if (data.x() != 2) {
+         if (data.readUnsignedByte() != 2) {
             return;
          }
 
-         com.google.android.exoplayer2.util.k0 timestampAdjuster;
+         com.google.android.exoplayer2.util.TimestampAdjuster timestampAdjuster;
          // When several PMTs are pending outside modes 1 and 2, each section gets a new adjuster
          // built from the first one and added to timestampAdjusters. This happens before the
          // syntax indicator check below.
          if (TsExtractor.this.mode != 1 && TsExtractor.this.mode != 2 && TsExtractor.this.pendingPmtCount != 1) {
-            timestampAdjuster = new com.google.android.exoplayer2.util.k0(TsExtractor.this.timestampAdjusters.get(0).c());
+            timestampAdjuster = new com.google.android.exoplayer2.util.TimestampAdjuster(TsExtractor.this.timestampAdjusters.get(0).getFirstSampleTimestampUs());
             TsExtractor.this.timestampAdjusters.add(timestampAdjuster);
          } else {
             timestampAdjuster = TsExtractor.this.timestampAdjusters.get(0);
          }
 
          // Sections without the section syntax indicator are ignored.
-         if ((data.x() & 128) == 0) {
+         if ((data.readUnsignedByte() & 128) == 0) {
             return;
          }
 
          // Skips to the program number, then past the version and section numbers to the PCR PID.
-         data.J(1);
-         int programNumber = data.D();
-         data.J(3);
-         data.i(this.pmtScratch, 2);
-         this.pmtScratch.q(3);
+         data.skipBytes(1);
+         int programNumber = data.readUnsignedShort();
+         data.skipBytes(3);
+         data.readBytes(this.pmtScratch, 2);
+         this.pmtScratch.skipBits(3);
          // The latest PMT sets pcrPid for the whole extractor, and the duration reader and seeker
          // use it.
-         TsExtractor.this.pcrPid = this.pmtScratch.h(13);
-         data.i(this.pmtScratch, 2);
-         this.pmtScratch.q(4);
+         TsExtractor.this.pcrPid = this.pmtScratch.readBits(13);
+         data.readBytes(this.pmtScratch, 2);
+         this.pmtScratch.skipBits(4);
          // Program-level descriptors are skipped.
-         data.J(this.pmtScratch.h(12));
+         data.skipBytes(this.pmtScratch.readBits(12));
          // In mode 2, one metadata reader is created on the first PMT and shared by all programs
          // under track id 21.
          if (TsExtractor.this.mode == 2 && TsExtractor.this.metadataReader == null) {
-            TsPayloadReader.EsInfo metadataInfo = new TsPayloadReader.EsInfo(21, null, null, com.google.android.exoplayer2.util.n0.f);
+            TsPayloadReader.EsInfo metadataInfo = new TsPayloadReader.EsInfo(21, null, null, com.google.android.exoplayer2.util.Util.EMPTY_BYTE_ARRAY);
             TsExtractor.this.metadataReader = TsExtractor.this.payloadReaderFactory.createPayloadReader(21, metadataInfo);
             TsExtractor.this.metadataReader
                .init(timestampAdjuster, TsExtractor.this.output, new TsPayloadReader.TrackIdGenerator(programNumber, 21, 8192));
@@ -584,13 +584,13 @@ public final class TsExtractor implements Extractor {
          int esInfoLength;
          // Each entry is 5 header bytes plus esInfoLength descriptor bytes. Example: 20 bytes with
          // esInfoLength 6 and 4 give two entries (11 + 9).
-         for (remainingEntriesLength = data.a(); remainingEntriesLength > 0; ) {
-            data.i(this.pmtScratch, 5);
-            int declaredStreamType = this.pmtScratch.h(8);
-            this.pmtScratch.q(3);
-            int elementaryPid = this.pmtScratch.h(13);
-            this.pmtScratch.q(4);
-            esInfoLength = this.pmtScratch.h(12);
+         for (remainingEntriesLength = data.bytesLeft(); remainingEntriesLength > 0; ) {
+            data.readBytes(this.pmtScratch, 5);
+            int declaredStreamType = this.pmtScratch.readBits(8);
+            this.pmtScratch.skipBits(3);
+            int elementaryPid = this.pmtScratch.readBits(13);
+            this.pmtScratch.skipBits(4);
+            esInfoLength = this.pmtScratch.readBits(12);
             TsPayloadReader.EsInfo esInfo = this.parseEsInfo(data, esInfoLength);
             int streamType = declaredStreamType;
             // Types 5 and 6 take their real type from the descriptors.
@@ -673,7 +673,7 @@ public final class TsExtractor implements Extractor {
       }
 
       @Override
-      public void onOutput(com.google.android.exoplayer2.util.k0 timestampAdjuster, DrawingSurface output, TsPayloadReader.TrackIdGenerator idGenerator) {
+      public void onOutput(com.google.android.exoplayer2.util.TimestampAdjuster timestampAdjuster, DrawingSurface output, TsPayloadReader.TrackIdGenerator idGenerator) {
       }
    }
 }

@@ -1,5 +1,9 @@
 package rosetta;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -34,7 +38,7 @@ public class TutorDetailsCommon {
     final String typename;
     final List<Video> videos;
 
-    public static final class TutorDetailsCommonMapper implements Mapper<TutorDetailsCommon> {
+    public static final class TutorDetailsCommonMapper implements ResponseFieldMapper<TutorDetailsCommon> {
         final Video.VideoMapper videoMapper = new Video.VideoMapper();
 
         @Override
@@ -42,13 +46,13 @@ public class TutorDetailsCommon {
             // Arguments are read in FIELDS index order 0 to 7, matching the constructor's
             // parameters. The casts rely on FIELDS[2] and FIELDS[5] being custom fields whose
             // adapters yield a Date and a String.
-            return new TutorDetailsCommon(responseReader.readString(TutorDetailsCommon.FIELDS[0]), responseReader.readString(TutorDetailsCommon.FIELDS[1]), (Date) responseReader.readCustomType((ResponseField.CustomField) TutorDetailsCommon.FIELDS[2]), responseReader.readString(TutorDetailsCommon.FIELDS[3]), responseReader.readString(TutorDetailsCommon.FIELDS[4]), (String) responseReader.readCustomType((ResponseField.CustomField) TutorDetailsCommon.FIELDS[5]), responseReader.readString(TutorDetailsCommon.FIELDS[6]), responseReader.readList(TutorDetailsCommon.FIELDS[7], new ResponseReader.ListReader<Video>() {
+            return new TutorDetailsCommon(responseReader.readString(TutorDetailsCommon.FIELDS[0]), responseReader.readString(TutorDetailsCommon.FIELDS[1]), (Date) responseReader.readCustomType((ResponseField.CustomTypeField) TutorDetailsCommon.FIELDS[2]), responseReader.readString(TutorDetailsCommon.FIELDS[3]), responseReader.readString(TutorDetailsCommon.FIELDS[4]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) TutorDetailsCommon.FIELDS[5]), responseReader.readString(TutorDetailsCommon.FIELDS[6]), responseReader.readList(TutorDetailsCommon.FIELDS[7], new ResponseReader.ListReader<Video>() {
                 @Override
                 public Video read(ResponseReader.ListItemReader listItemReader) {
                     // Each element of the videos list is read as its own object through the shared
                     // VideoMapper.
                     return listItemReader
-                            .readItem(new ResponseReader.ReaderCallback<Video>() {
+                            .readObject(new ResponseReader.ObjectReader<Video>() {
                                 @Override
                                 public Video read(ResponseReader responseReader) {
                                     return videoMapper.map(responseReader);
@@ -62,30 +66,30 @@ public class TutorDetailsCommon {
 
     static {
         ResponseField[] fields = new ResponseField[8];
-        fields[0] = ResponseField.stringField("__typename", "__typename", null, false, Collections.emptyList());
-        fields[1] = ResponseField.stringField("bio", "bio", null, false, Collections.emptyList());
+        fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
+        fields[1] = ResponseField.forString("bio", "bio", null, false, Collections.emptyList());
         // This is a custom scalar, so the value comes from the ISO8601DATETIME adapter rather than
         // as a string. The mapper casts it to Date.
-        fields[2] = ResponseField.customField("createdAt", "createdAt", null, false, ApiTypeName.ISO8601DATETIME, Collections.emptyList());
-        fields[3] = ResponseField.stringField("fullName", "fullName", null, false, Collections.emptyList());
-        fields[4] = ResponseField.stringField("guid", "guid", null, false, Collections.emptyList());
+        fields[2] = ResponseField.forCustomType("createdAt", "createdAt", null, false, ApiTypeName.ISO8601DATETIME, Collections.emptyList());
+        fields[3] = ResponseField.forString("fullName", "fullName", null, false, Collections.emptyList());
+        fields[4] = ResponseField.forString("guid", "guid", null, false, Collections.emptyList());
         // the image size is taken from query variables
-        ImmutableMapBuilder imageArguments = new ImmutableMapBuilder<>(2);
+        UnmodifiableMapBuilder imageArguments = new UnmodifiableMapBuilder<>(2);
         // Each argument is a map of kind and variableName, which makes the value come from the
         // named query variable at request time. The names must match the variables the query
         // declares.
-        ImmutableMapBuilder widthArgument = new ImmutableMapBuilder<>(2);
+        UnmodifiableMapBuilder widthArgument = new UnmodifiableMapBuilder<>(2);
         widthArgument.put("kind", "Variable");
         widthArgument.put("variableName", "tutorDetailsImageWidth");
         imageArguments.put("width", widthArgument.build());
-        ImmutableMapBuilder heightArgument = new ImmutableMapBuilder<>(2);
+        UnmodifiableMapBuilder heightArgument = new UnmodifiableMapBuilder<>(2);
         heightArgument.put("kind", "Variable");
         heightArgument.put("variableName", "tutorDetailsImageHeight");
         imageArguments.put("height", heightArgument.build());
         // The image has its own RESOURCEURI scalar type and is cast to String in the mapper.
-        fields[5] = ResponseField.customField("image", "image", imageArguments.build(), false, ApiTypeName.RESOURCEURI, Collections.emptyList());
-        fields[6] = ResponseField.stringField("location", "location", null, false, Collections.emptyList());
-        fields[7] = ResponseField.listField("videos", "videos", null, false, Collections.emptyList());
+        fields[5] = ResponseField.forCustomType("image", "image", imageArguments.build(), false, ApiTypeName.RESOURCEURI, Collections.emptyList());
+        fields[6] = ResponseField.forString("location", "location", null, false, Collections.emptyList());
+        fields[7] = ResponseField.forList("videos", "videos", null, false, Collections.emptyList());
         FIELDS = fields;
     }
 
@@ -176,7 +180,7 @@ public class TutorDetailsCommon {
      * same object.
      */
     public static class Video {
-        static final ResponseField[] FIELDS = {ResponseField.stringField("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.stringField("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private volatile transient boolean hashCodeComputed;
         private volatile transient int hashCode;
         private final Fragments fragments;
@@ -191,17 +195,17 @@ public class TutorDetailsCommon {
             private volatile transient String toString;
             final VideoMetaCommon videoMetaCommon;
 
-            public static final class FragmentsMapper implements Mapper<Fragments> {
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
                 /**
                  * This is a fragment on __typename. VideoMetaCommon's fields are read from the
                  * same reader as the Video, not from a nested object.
                  */
-                static final ResponseField[] FIELDS = {ResponseField.fragmentField("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final VideoMetaCommon.VideoMetaCommonMapper videoMetaCommonMapper = new VideoMetaCommon.VideoMetaCommonMapper();
 
                 @Override
                 public Fragments map(ResponseReader responseReader) {
-                    return new Fragments(responseReader.readObject(FIELDS[0], new ResponseReader.ReaderCallback<VideoMetaCommon>() {
+                    return new Fragments(responseReader.readObject(FIELDS[0], new ResponseReader.ObjectReader<VideoMetaCommon>() {
                         @Override
                         public VideoMetaCommon read(ResponseReader responseReader) {
                             return videoMetaCommonMapper.map(responseReader);
@@ -249,7 +253,7 @@ public class TutorDetailsCommon {
             }
         }
 
-        public static final class VideoMapper implements Mapper<Video> {
+        public static final class VideoMapper implements ResponseFieldMapper<Video> {
             final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override

@@ -1,12 +1,16 @@
 package rosetta;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.util.Collections;
 
 /**
  * Immutable result of one GraphQL selection; FIELDS order is the order Mapper reads values in.
  */
 public class TutorMetaCommon {
-    static final xj[] FIELDS;
+    static final ResponseField[] FIELDS;
     final String fullName;
     final String guid;
     final String image;
@@ -19,32 +23,32 @@ public class TutorMetaCommon {
     static {
         // Indices are fixed: Mapper reads FIELDS[0..3] by position, so reordering this array swaps
         // constructor arguments.
-        xj[] fields = new xj[4];
-        fields[0] = xj.g("__typename", "__typename", null, false, Collections.emptyList());
-        fields[1] = xj.g("fullName", "fullName", null, false, Collections.emptyList());
-        fields[2] = xj.g("guid", "guid", null, false, Collections.emptyList());
+        ResponseField[] fields = new ResponseField[4];
+        fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
+        fields[1] = ResponseField.forString("fullName", "fullName", null, false, Collections.emptyList());
+        fields[2] = ResponseField.forString("guid", "guid", null, false, Collections.emptyList());
         // The image size is taken from the query variables
-        MapBuilder arguments = new MapBuilder<>(2);
-        MapBuilder widthVariable = new MapBuilder<>(2);
+        UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder<>(2);
+        UnmodifiableMapBuilder widthVariable = new UnmodifiableMapBuilder<>(2);
         widthVariable.put("kind", "Variable");
         widthVariable.put("variableName", "tutorMetaImageWidth");
         arguments.put("width", widthVariable.build());
-        MapBuilder heightVariable = new MapBuilder<>(2);
+        UnmodifiableMapBuilder heightVariable = new UnmodifiableMapBuilder<>(2);
         heightVariable.put("kind", "Variable");
         heightVariable.put("variableName", "tutorMetaImageHeight");
         arguments.put("height", heightVariable.build());
         // The query using this field must declare both size variables, or the image argument has
         // no value.
-        fields[3] = xj.b("image", "image", arguments.build(), false, ApiTypeName.RESOURCEURI, Collections.emptyList());
+        fields[3] = ResponseField.forCustomType("image", "image", arguments.build(), false, ApiTypeName.RESOURCEURI, Collections.emptyList());
         FIELDS = fields;
     }
 
-    public static final class Mapper implements ek<TutorMetaCommon> {
+    public static final class Mapper implements ResponseFieldMapper<TutorMetaCommon> {
         @Override
-        public TutorMetaCommon a(fk reader) {
+        public TutorMetaCommon map(ResponseReader reader) {
             // The cast gives null for a missing image, which the constructor then rejects with
             // "image == null".
-            return new TutorMetaCommon(reader.g(TutorMetaCommon.FIELDS[0]), reader.g(TutorMetaCommon.FIELDS[1]), reader.g(TutorMetaCommon.FIELDS[2]), (String) reader.e((xj.d) TutorMetaCommon.FIELDS[3]));
+            return new TutorMetaCommon(reader.readString(TutorMetaCommon.FIELDS[0]), reader.readString(TutorMetaCommon.FIELDS[1]), reader.readString(TutorMetaCommon.FIELDS[2]), (String) reader.readCustomType((ResponseField.CustomTypeField) TutorMetaCommon.FIELDS[3]));
         }
     }
 

@@ -1,5 +1,8 @@
 package rosetta;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Collections;
 
 public class TutorName {
@@ -8,7 +11,7 @@ public class TutorName {
      * reads them by index 0 to 3, so reordering this array changes which value lands in each
      * field.
      */
-    static final ResponseField[] FIELDS = {ResponseField.stringField("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.stringField("fullName", "fullName", null, false, Collections.emptyList()), ResponseField.stringField("shortName", "shortName", null, false, Collections.emptyList()), ResponseField.stringField("guid", "guid", null, false, Collections.emptyList())};
+    static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("fullName", "fullName", null, false, Collections.emptyList()), ResponseField.forString("shortName", "shortName", null, false, Collections.emptyList()), ResponseField.forString("guid", "guid", null, false, Collections.emptyList())};
     /**
      * Lazy caches for toString and hashCode. All data fields are final, so a cached value never
      * goes stale.
@@ -21,7 +24,7 @@ public class TutorName {
     final String shortName;
     final String typename;
 
-    public static final class TutorNameMapper implements Mapper<TutorName> {
+    public static final class TutorNameMapper implements ResponseFieldMapper<TutorName> {
         public TutorName map(ResponseReader responseReader) {
             String string = responseReader.readString(TutorName.FIELDS[0]);
             String string2 = responseReader.readString(TutorName.FIELDS[1]);

@@ -1,5 +1,24 @@
 package rosetta;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import okio.Buffer;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.BufferedSource;
+import okio.ByteString;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -9,13 +28,13 @@ import java.util.Map;
  * GraphQL query for one tutor by guid: details, videos, categories, topics and co-tutors. Image
  * and thumbnail sizes are passed as variables.
  */
-public final class TutorQuery implements GraphQlQuery {
+public final class TutorQuery implements Query<TutorQuery.Data, TutorQuery.Data, TutorQuery.Variables> {
 
     /**
      * Normalized once at class load. Its variable names must match those written by
      * Variables.operation and stored in variablesMap.
      */
-    public static final String QUERY_DOCUMENT = DocumentUtils.normalize("query Tutor($guid: String!, $tutorDetailsImageWidth: Int!, $tutorDetailsImageHeight: Int!, $videoMetaThumbnailImageWidth: Int!, $videoMetaThumbnailImageHeight: Int!) {\n  tutor(guid: $guid) {\n    __typename\n    ...TutorDetailsCommon\n  }\n}\nfragment TutorDetailsCommon on Tutor {\n  __typename\n  bio\n  createdAt\n  fullName\n  guid\n  image(width: $tutorDetailsImageWidth, height: $tutorDetailsImageHeight)\n  location\n  videos {\n    __typename\n    ...VideoMetaCommon\n  }\n}\nfragment VideoMetaCommon on Video {\n  __typename\n  category {\n    __typename\n    ...CategoryMetaCommon\n  }\n  duration\n  guid\n  thumbnail(width: $videoMetaThumbnailImageWidth, height: $videoMetaThumbnailImageHeight) {\n    __typename\n    uri\n  }\n  topics {\n    __typename\n    ...TopicMetaCommon\n  }\n  tutors {\n    __typename\n    ...TutorNameCommon\n  }\n  title\n  isInteractive\n}\nfragment CategoryMetaCommon on Category {\n  __typename\n  guid\n  title\n}\nfragment TopicMetaCommon on Topic {\n  __typename\n  guid\n  title\n}\nfragment TutorNameCommon on Tutor {\n  __typename\n  fullName\n  shortName\n  guid\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query Tutor($guid: String!, $tutorDetailsImageWidth: Int!, $tutorDetailsImageHeight: Int!, $videoMetaThumbnailImageWidth: Int!, $videoMetaThumbnailImageHeight: Int!) {\n  tutor(guid: $guid) {\n    __typename\n    ...TutorDetailsCommon\n  }\n}\nfragment TutorDetailsCommon on Tutor {\n  __typename\n  bio\n  createdAt\n  fullName\n  guid\n  image(width: $tutorDetailsImageWidth, height: $tutorDetailsImageHeight)\n  location\n  videos {\n    __typename\n    ...VideoMetaCommon\n  }\n}\nfragment VideoMetaCommon on Video {\n  __typename\n  category {\n    __typename\n    ...CategoryMetaCommon\n  }\n  duration\n  guid\n  thumbnail(width: $videoMetaThumbnailImageWidth, height: $videoMetaThumbnailImageHeight) {\n    __typename\n    uri\n  }\n  topics {\n    __typename\n    ...TopicMetaCommon\n  }\n  tutors {\n    __typename\n    ...TutorNameCommon\n  }\n  title\n  isInteractive\n}\nfragment CategoryMetaCommon on Category {\n  __typename\n  guid\n  title\n}\nfragment TopicMetaCommon on Topic {\n  __typename\n  guid\n  title\n}\nfragment TutorNameCommon on Tutor {\n  __typename\n  fullName\n  shortName\n  guid\n}");
 
     /**
      * Shared anonymous instance. name() always returns this same object, named "Tutor".
@@ -33,7 +52,7 @@ public final class TutorQuery implements GraphQlQuery {
      * guid is required. The four sizes are passed through as given, with no range check.
      */
     public TutorQuery(String guid, int tutorDetailsImageWidth, int tutorDetailsImageHeight, int videoMetaThumbnailImageWidth, int videoMetaThumbnailImageHeight) {
-        QueryUtils.checkNotNull(guid, "guid == null");
+        Utils.checkNotNull(guid, "guid == null");
         this.variables = new Variables(guid, tutorDetailsImageWidth, tutorDetailsImageHeight, videoMetaThumbnailImageWidth, videoMetaThumbnailImageHeight);
     }
 
@@ -43,29 +62,55 @@ public final class TutorQuery implements GraphQlQuery {
     }
 
     @Override
-    public String queryString() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        return RequestComposer.compose(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public Response3<Data> parse(BufferedByteSource bufferedSource, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return ServiceModule.parse(bufferedSource, (GraphQlQuery) this, (ScalarTypeAdapters) scalarTypeAdapters);
+    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
     }
 
     @Override
-    public String operationName() {
+    public Response<Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<Data> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+            ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return composeRequestBody(ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<Data> parse(BufferedSource bufferedSource, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(bufferedSource, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public String operationId() {
         // Differs from name(): this returns a fixed identifier string, while name() returns
         // "Tutor".
         return "02523de80d50ebc981870cf6b552d2d43c11b007408c7526f87a9f197697fac8";
     }
 
     @Override
-    public Mapper<Data> responseFieldMapper() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
@@ -79,12 +124,10 @@ public final class TutorQuery implements GraphQlQuery {
     }
 
     /**
-     * The argument must be Data, or the cast throws ClassCastException. The same object is
-     * returned.
+     * The same object is returned.
      */
     @Override
-    public Object mapData(GraphQlOperation.OperationVariables operationData) {
-        Data data = (Data) operationData;
+    public Data wrapData(Data data) {
         normalizeData(data);
         return data;
     }
@@ -92,7 +135,7 @@ public final class TutorQuery implements GraphQlQuery {
     /**
      * Top-level result. The tutor field is read as optional, so tutor may be null.
      */
-    public static class Data implements GraphQlOperation.OperationVariables {
+    public static class Data implements Operation.Data {
 
         final Tutor tutor;
 
@@ -110,16 +153,16 @@ public final class TutorQuery implements GraphQlQuery {
             // Builds the argument {guid: {kind: Variable, variableName: guid}}, so the tutor field
             // is requested with the query's $guid.
             ResponseField[] fields = new ResponseField[1];
-            MapBuilder arguments = new MapBuilder<>(1);
-            MapBuilder variable = new MapBuilder<>(2);
+            UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder<>(1);
+            UnmodifiableMapBuilder variable = new UnmodifiableMapBuilder<>(2);
             variable.put("kind", "Variable");
             variable.put("variableName", "guid");
             arguments.put("guid", variable.build());
-            fields[0] = ResponseField.objectField("tutor", "tutor", arguments.build(), true, Collections.emptyList());
+            fields[0] = ResponseField.forObject("tutor", "tutor", arguments.build(), true, Collections.emptyList());
             FIELDS = fields;
         }
 
-        public static final class DataMapper implements Mapper<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
 
             final Tutor.TutorMapper tutorMapper = new Tutor.TutorMapper();
 
@@ -127,7 +170,7 @@ public final class TutorQuery implements GraphQlQuery {
             public Data map(ResponseReader responseReader) {
                 // The reader invokes this callback only for a present object. Mapping is delegated
                 // to this mapper's single TutorMapper.
-                Tutor tutor = responseReader.readObject(Data.FIELDS[0], new ResponseReader.ReaderCallback<Tutor>() {
+                Tutor tutor = responseReader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<Tutor>() {
                     @Override
                     public Tutor read(ResponseReader reader) {
                         return DataMapper.this.tutorMapper.map(reader);
@@ -145,6 +188,14 @@ public final class TutorQuery implements GraphQlQuery {
             return this.tutor;
         }
 
+
+        /**
+         * The client keeps no normalized cache, so response data is never written back.
+         */
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            throw new UnsupportedOperationException("marshaller");
+        }
         @Override
         public String toString() {
             if (this.$toString == null) {
@@ -197,7 +248,7 @@ public final class TutorQuery implements GraphQlQuery {
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
 
-        static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.stringField("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.stringField("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         public static class Fragments {
 
@@ -205,19 +256,19 @@ public final class TutorQuery implements GraphQlQuery {
             private transient volatile int $hashCode;
             private transient volatile boolean $hashCodeMemoized;
 
-            public static final class FragmentsMapper implements Mapper<Fragments> {
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
 
                 /**
                  * Fragment field through which TutorDetailsCommon is read from the same response
                  * object.
                  */
-                static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.fragmentField("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 final TutorDetailsCommon.TutorDetailsCommonMapper tutorDetailsCommonMapper = new TutorDetailsCommon.TutorDetailsCommonMapper();
 
                 @Override
                 public Fragments map(ResponseReader responseReader) {
-                    TutorDetailsCommon tutorDetailsCommon = responseReader.readFragment(FIELDS[0], new ResponseReader.ReaderCallback<TutorDetailsCommon>() {
+                    TutorDetailsCommon tutorDetailsCommon = responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<TutorDetailsCommon>() {
                         @Override
                         public TutorDetailsCommon read(ResponseReader reader) {
                             return FragmentsMapper.this.tutorDetailsCommonMapper.map(reader);
@@ -231,7 +282,7 @@ public final class TutorQuery implements GraphQlQuery {
 
             public Fragments(TutorDetailsCommon tutorDetailsCommon) {
                 // The fragment must be present; null throws here.
-                QueryUtils.checkNotNull(tutorDetailsCommon, "tutorDetailsCommon == null");
+                Utils.checkNotNull(tutorDetailsCommon, "tutorDetailsCommon == null");
                 this.tutorDetailsCommon = tutorDetailsCommon;
             }
 
@@ -270,7 +321,7 @@ public final class TutorQuery implements GraphQlQuery {
             }
         }
 
-        public static final class TutorMapper implements Mapper<Tutor> {
+        public static final class TutorMapper implements ResponseFieldMapper<Tutor> {
 
             final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
@@ -289,9 +340,9 @@ public final class TutorQuery implements GraphQlQuery {
 
         public Tutor(String typename, Fragments fragments) {
             // A null typename or fragments throws before the object can be used.
-            QueryUtils.checkNotNull(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            QueryUtils.checkNotNull(fragments, "fragments == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
@@ -332,7 +383,7 @@ public final class TutorQuery implements GraphQlQuery {
     }
 
     // Query variables, also kept as a name-to-value map
-    public static final class Variables extends GraphQlOperation.OperationSerializer {
+    public static final class Variables extends Operation.Variables {
 
         /**
          * Transient mirror of the fields, exposed by variablesMap(). LinkedHashMap keeps the order
@@ -351,10 +402,10 @@ public final class TutorQuery implements GraphQlQuery {
          * and to the map.
          */
         @Override
-        public Writable operation() {
-            return new Writable() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void write(InputFieldWriter writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     writer.writeString("guid", Variables.this.guid);
                     writer.writeInt("tutorDetailsImageWidth", Variables.this.tutorDetailsImageWidth);
                     writer.writeInt("tutorDetailsImageHeight", Variables.this.tutorDetailsImageHeight);
@@ -365,7 +416,7 @@ public final class TutorQuery implements GraphQlQuery {
         }
 
         @Override
-        public Map<String, Object> variablesMap() {
+        public Map<String, Object> valueMap() {
             // Read-only view; callers cannot change the stored variables.
             return Collections.unmodifiableMap(this.variablesMap);
         }

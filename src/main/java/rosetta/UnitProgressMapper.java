@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.galneno.course.domain.model.Course;
 import com.galneno.course.domain.model.Lesson;
 import com.galneno.course.domain.model.Lesson2;
@@ -33,13 +35,13 @@ public final class UnitProgressMapper implements SingleUseCase<List<Course>, Lis
     private final CourseListLoader unitProgressUseCase;
 
     public UnitProgressMapper(CourseListLoader getUnitProgressUseCase, GetPathComponentsForChunking getPathComponentsForChunkingForAllGeneralPathsInUnitUseCase, CourseSectionsAvailability isCoreLessonChunkingFeatureEnabledUseCase, PathChunkScorer generalPathChunkScoreMapper, CourseModelOperations courseUtils, PracticeStore featureToggles, PathScoresUtils pathScoresUtils) {
-        Intrinsics.e(getUnitProgressUseCase, "getUnitProgressUseCase");
-        Intrinsics.e(getPathComponentsForChunkingForAllGeneralPathsInUnitUseCase, "getPathComponentsForChunkingForAllGeneralPathsInUnitUseCase");
-        Intrinsics.e(isCoreLessonChunkingFeatureEnabledUseCase, "isCoreLessonChunkingFeatureEnabledUseCase");
-        Intrinsics.e(generalPathChunkScoreMapper, "generalPathChunkScoreMapper");
-        Intrinsics.e(courseUtils, "courseUtils");
-        Intrinsics.e(featureToggles, "featureToggles");
-        Intrinsics.e(pathScoresUtils, "pathScoresUtils");
+        Intrinsics.checkNotNullParameter(getUnitProgressUseCase, "getUnitProgressUseCase");
+        Intrinsics.checkNotNullParameter(getPathComponentsForChunkingForAllGeneralPathsInUnitUseCase, "getPathComponentsForChunkingForAllGeneralPathsInUnitUseCase");
+        Intrinsics.checkNotNullParameter(isCoreLessonChunkingFeatureEnabledUseCase, "isCoreLessonChunkingFeatureEnabledUseCase");
+        Intrinsics.checkNotNullParameter(generalPathChunkScoreMapper, "generalPathChunkScoreMapper");
+        Intrinsics.checkNotNullParameter(courseUtils, "courseUtils");
+        Intrinsics.checkNotNullParameter(featureToggles, "featureToggles");
+        Intrinsics.checkNotNullParameter(pathScoresUtils, "pathScoresUtils");
         this.unitProgressUseCase = getUnitProgressUseCase;
         this.pathComponentsUseCase = getPathComponentsForChunkingForAllGeneralPathsInUnitUseCase;
         this.chunkingFeatureUseCase = isCoreLessonChunkingFeatureEnabledUseCase;
@@ -55,7 +57,7 @@ public final class UnitProgressMapper implements SingleUseCase<List<Course>, Lis
      */
     private final Observable<ModuleInfo> mapUnitToProgress(Unit unit) {
         Observable<ModuleInfo> observable = chunkingFeatureUseCase.execute().flatMap(new CourseStateFilter(this, unit)).toObservable();
-        Intrinsics.d(observable, "isCoreLessonChunkingFeatureEnabledUseCase.execute()\n            .flatMap { isCoreLessonChunkingFeatureEnabled ->\n                getUnitProgressUseCase.execute(unit)\n                    .flatMap { lessonPathProgresses ->\n                        prepareLessonPathProgressesForMappingToUnitProgress(\n                            lessonPathProgresses,\n                            unit,\n                            isCoreLessonChunkingFeatureEnabled\n                        )\n                    }\n                    .map { lessonPathProgresses ->\n                        mapLessonPathProgressesToUnitProgress(\n                            lessonPathProgresses,\n                            unit,\n                            isCoreLessonChunkingFeatureEnabled\n                        )\n                    }\n            }.toObservable()");
+        Intrinsics.checkNotNullExpressionValue(observable, "isCoreLessonChunkingFeatureEnabledUseCase.execute()\n            .flatMap { isCoreLessonChunkingFeatureEnabled ->\n                getUnitProgressUseCase.execute(unit)\n                    .flatMap { lessonPathProgresses ->\n                        prepareLessonPathProgressesForMappingToUnitProgress(\n                            lessonPathProgresses,\n                            unit,\n                            isCoreLessonChunkingFeatureEnabled\n                        )\n                    }\n                    .map { lessonPathProgresses ->\n                        mapLessonPathProgressesToUnitProgress(\n                            lessonPathProgresses,\n                            unit,\n                            isCoreLessonChunkingFeatureEnabled\n                        )\n                    }\n            }.toObservable()");
         return observable;
     }
 
@@ -64,32 +66,32 @@ public final class UnitProgressMapper implements SingleUseCase<List<Course>, Lis
      * when the flag is on), then maps the result to a ModuleInfo.
      */
     private static final Single loadLessonPathProgresses(UnitProgressMapper this$0, Unit unit, Boolean isCoreLessonChunkingFeatureEnabled) {
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(unit, "$unit");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(unit, "$unit");
         CourseListLoader courseListLoader = this$0.unitProgressUseCase;
         return courseListLoader.loadCourseList(unit).flatMap(new CourseResultMapper(this$0, unit, isCoreLessonChunkingFeatureEnabled)).map(new CourseFilterFunction(this$0, unit, isCoreLessonChunkingFeatureEnabled));
     }
 
     private static final Single prepareLessonPathProgresses(UnitProgressMapper this$0, Unit unit, Boolean isCoreLessonChunkingFeatureEnabled, List lessonPathProgresses) {
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(unit, "$unit");
-        Intrinsics.d(lessonPathProgresses, "lessonPathProgresses");
-        Intrinsics.d(isCoreLessonChunkingFeatureEnabled, "isCoreLessonChunkingFeatureEnabled");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(unit, "$unit");
+        Intrinsics.checkNotNullExpressionValue(lessonPathProgresses, "lessonPathProgresses");
+        Intrinsics.checkNotNullExpressionValue(isCoreLessonChunkingFeatureEnabled, "isCoreLessonChunkingFeatureEnabled");
         return this$0.prepareLessonPathProgressesForMappingToUnitProgress(lessonPathProgresses, unit, isCoreLessonChunkingFeatureEnabled);
     }
 
     private static final ModuleInfo mapLessonPathProgresses(UnitProgressMapper this$0, Unit unit, Boolean isCoreLessonChunkingFeatureEnabled, List lessonPathProgresses) {
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(unit, "$unit");
-        Intrinsics.d(lessonPathProgresses, "lessonPathProgresses");
-        Intrinsics.d(isCoreLessonChunkingFeatureEnabled, "isCoreLessonChunkingFeatureEnabled");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(unit, "$unit");
+        Intrinsics.checkNotNullExpressionValue(lessonPathProgresses, "lessonPathProgresses");
+        Intrinsics.checkNotNullExpressionValue(isCoreLessonChunkingFeatureEnabled, "isCoreLessonChunkingFeatureEnabled");
         // Unboxing throws NullPointerException if the flag arrives as null.
         return this$0.mapLessonPathProgressesToUnitProgress(lessonPathProgresses, unit, isCoreLessonChunkingFeatureEnabled.booleanValue());
     }
 
     @Override
     public Single<List<ModuleInfo>> execute(List<Course> courses) {
-        Intrinsics.e(courses, "courses");
+        Intrinsics.checkNotNullParameter(courses, "courses");
         return mapUnitsToProgress(courses);
     }
 
@@ -99,7 +101,7 @@ public final class UnitProgressMapper implements SingleUseCase<List<Course>, Lis
      */
     private final Single<List<ModuleInfo>> mapUnitsToProgress(List<Course> courses) {
         Single<List<ModuleInfo>> single = Observable.from(extractUnits(courses)).flatMap(new CourseEventMapper(this)).toList().toSingle();
-        Intrinsics.d(single, "from(extractUnits(courses))\n            .flatMap(::mapUnitToProgress)\n            .toList()\n            .toSingle()");
+        Intrinsics.checkNotNullExpressionValue(single, "from(extractUnits(courses))\n            .flatMap(::mapUnitToProgress)\n            .toList()\n            .toSingle()");
         return single;
     }
 
@@ -112,7 +114,7 @@ public final class UnitProgressMapper implements SingleUseCase<List<Course>, Lis
         ArrayList<Unit> units = new ArrayList<>();
         for (Course course : sortedCourses) {
             List<Unit> courseUnits = course.units;
-            Intrinsics.d(courseUnits, "it.units");
+            Intrinsics.checkNotNullExpressionValue(courseUnits, "it.units");
             CollectionsKt.addAll(units, courseUnits);
         }
         return units;
@@ -126,7 +128,7 @@ public final class UnitProgressMapper implements SingleUseCase<List<Course>, Lis
         Single<List<Lesson2>> just;
         if (!isCoreLessonChunkingFeatureEnabled) {
             just = Single.just(list);
-            Intrinsics.d(just, "{\n            Single.just(lessonPathProgresses)\n        }");
+            Intrinsics.checkNotNullExpressionValue(just, "{\n            Single.just(lessonPathProgresses)\n        }");
         } else {
             just = mergeChunkProgress(list, unit);
         }
@@ -148,15 +150,15 @@ public final class UnitProgressMapper implements SingleUseCase<List<Course>, Lis
      */
     private final Single<List<Lesson2>> mergeChunkProgress(List<Lesson2> list, Unit unit) {
         Single<List<Lesson2>> map = getGeneralPathChunksProgress(unit).map(new ListTransformFunc4(this, list));
-        Intrinsics.d(map, "getGeneralPathChunksProgress(unit)\n            .map { unitGeneralPathChunksProgress ->\n                filterNonGeneralPathProgress(lessonPathProgresses) + unitGeneralPathChunksProgress\n            }");
+        Intrinsics.checkNotNullExpressionValue(map, "getGeneralPathChunksProgress(unit)\n            .map { unitGeneralPathChunksProgress ->\n                filterNonGeneralPathProgress(lessonPathProgresses) + unitGeneralPathChunksProgress\n            }");
         return map;
     }
 
     private static final List appendGeneralPathChunksProgress(UnitProgressMapper this$0, List lessonPathProgresses, List unitGeneralPathChunksProgress) {
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(lessonPathProgresses, "$lessonPathProgresses");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(lessonPathProgresses, "$lessonPathProgresses");
         List nonGeneralPathProgress = this$0.filterNonGeneralPathProgress(lessonPathProgresses);
-        Intrinsics.d(unitGeneralPathChunksProgress, "unitGeneralPathChunksProgress");
+        Intrinsics.checkNotNullExpressionValue(unitGeneralPathChunksProgress, "unitGeneralPathChunksProgress");
         return CollectionsKt.plus(nonGeneralPathProgress, unitGeneralPathChunksProgress);
     }
 
@@ -167,18 +169,18 @@ public final class UnitProgressMapper implements SingleUseCase<List<Course>, Lis
     private final Single<List<Lesson2>> getGeneralPathChunksProgress(Unit unit) {
         GetPathComponentsForChunking getPathComponentsForChunking = pathComponentsUseCase;
         String str = unit.id;
-        Intrinsics.d(str, "unit.id");
+        Intrinsics.checkNotNullExpressionValue(str, "unit.id");
         String str2 = unit.courseId;
-        Intrinsics.d(str2, "unit.courseId");
+        Intrinsics.checkNotNullExpressionValue(str2, "unit.courseId");
         Single map = getPathComponentsForChunking.execute(new GetPathComponentsForChunking.Request(str, str2)).map(new CourseRecordFunc(this, unit));
-        Intrinsics.d(map, "getPathComponentsForChunkingForAllGeneralPathsInUnitUseCase\n            .execute(Request(unit.id, unit.courseId))\n            .map { pathComponentsForChunking -> mapChunkingPathComponentsToChunkScores(pathComponentsForChunking, unit) }");
+        Intrinsics.checkNotNullExpressionValue(map, "getPathComponentsForChunkingForAllGeneralPathsInUnitUseCase\n            .execute(Request(unit.id, unit.courseId))\n            .map { pathComponentsForChunking -> mapChunkingPathComponentsToChunkScores(pathComponentsForChunking, unit) }");
         return map;
     }
 
     private static final List mapPathComponentsForChunking(UnitProgressMapper this$0, Unit unit, GetPathComponentsForChunking.PathComponentsForChunkingPerPath pathComponentsForChunking) {
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(unit, "$unit");
-        Intrinsics.d(pathComponentsForChunking, "pathComponentsForChunking");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(unit, "$unit");
+        Intrinsics.checkNotNullExpressionValue(pathComponentsForChunking, "pathComponentsForChunking");
         return this$0.mapChunkingPathComponentsToChunkScores(pathComponentsForChunking, unit);
     }
 
@@ -214,7 +216,7 @@ public final class UnitProgressMapper implements SingleUseCase<List<Course>, Lis
         String pathId = pathComponentsForChunking.getPath().id;
         int unitNumberInCourse = unit.level;
         Iterable<Lesson> lessons = unit.courseUnitLessons;
-        Intrinsics.d(lessons, "unit.courseUnitLessons");
+        Intrinsics.checkNotNullExpressionValue(lessons, "unit.courseUnitLessons");
         // Linear search for the first lesson whose id equals the path's lessonId. When no lesson
         // matches, the lesson number falls back to 0.
         Iterator<Lesson> it = lessons.iterator();

@@ -1,5 +1,10 @@
 package rosetta;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -13,26 +18,26 @@ public class VideoDetailsCommon {
      * straight into constructor positions, so inserting or moving an entry means renumbering every
      * read in the mapper and every constructor argument.
      */
-    static final xj[] FIELDS;
+    static final ResponseField[] FIELDS;
 
     static {
         // Arguments of the thumbnail field: width and height are bound to query variables
-        ik thumbnailArguments = new ik<>(2);
+        UnmodifiableMapBuilder thumbnailArguments = new UnmodifiableMapBuilder<>(2);
         // Width and height are bound by variable name, not by value. Renaming either string here
         // without renaming the matching variable in the query breaks that binding.
-        ik widthArgument = new ik<>(2);
-        widthArgument.b("kind", "Variable");
-        widthArgument.b("variableName", "videoDetailsThumbnailImageWidth");
-        thumbnailArguments.b("width", widthArgument.a());
-        ik heightArgument = new ik<>(2);
-        heightArgument.b("kind", "Variable");
-        heightArgument.b("variableName", "videoDetailsThumbnailImageHeight");
-        thumbnailArguments.b("height", heightArgument.a());
+        UnmodifiableMapBuilder widthArgument = new UnmodifiableMapBuilder<>(2);
+        widthArgument.put("kind", "Variable");
+        widthArgument.put("variableName", "videoDetailsThumbnailImageWidth");
+        thumbnailArguments.put("width", widthArgument.build());
+        UnmodifiableMapBuilder heightArgument = new UnmodifiableMapBuilder<>(2);
+        heightArgument.put("kind", "Variable");
+        heightArgument.put("variableName", "videoDetailsThumbnailImageHeight");
+        thumbnailArguments.put("height", heightArgument.build());
         // Only description and remoteReleaseTime are built with true as the fourth argument. These
         // match the two object fields the constructor stores without a jk.a call. Entries 8 and 13
         // are the only ones that carry an ApiTypeName, and the mapper casts exactly those two
-        // indexes to xj.d, so they must stay where they are.
-        FIELDS = new xj[]{xj.g("__typename", "__typename", null, false, Collections.emptyList()), xj.f("category", "category", null, false, Collections.emptyList()), xj.g("description", "description", null, true, Collections.emptyList()), xj.d("duration", "duration", null, false, Collections.emptyList()), xj.g("guid", "guid", null, false, Collections.emptyList()), xj.a("isInteractive", "isInteractive", null, false, Collections.emptyList()), xj.e("objectives", "objectives", null, false, Collections.emptyList()), xj.e("topics", "topics", null, false, Collections.emptyList()), xj.b("remoteReleaseTime", "remoteReleaseTime", null, true, ApiTypeName.ISO8601DATETIME, Collections.emptyList()), xj.e("skills", "skills", null, false, Collections.emptyList()), xj.f("thumbnail", "thumbnail", thumbnailArguments.a(), false, Collections.emptyList()), xj.g("title", "title", null, false, Collections.emptyList()), xj.e("tutors", "tutors", null, false, Collections.emptyList()), xj.b("uri", "uri", null, false, ApiTypeName.RESOURCEURI, Collections.emptyList()), xj.e("speechInteractions", "speechInteractions", null, false, Collections.emptyList())};
+        // indexes to ResponseField.d, so they must stay where they are.
+        FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("category", "category", null, false, Collections.emptyList()), ResponseField.forString("description", "description", null, true, Collections.emptyList()), ResponseField.forInt("duration", "duration", null, false, Collections.emptyList()), ResponseField.forString("guid", "guid", null, false, Collections.emptyList()), ResponseField.forBoolean("isInteractive", "isInteractive", null, false, Collections.emptyList()), ResponseField.forList("objectives", "objectives", null, false, Collections.emptyList()), ResponseField.forList("topics", "topics", null, false, Collections.emptyList()), ResponseField.forCustomType("remoteReleaseTime", "remoteReleaseTime", null, true, ApiTypeName.ISO8601DATETIME, Collections.emptyList()), ResponseField.forList("skills", "skills", null, false, Collections.emptyList()), ResponseField.forObject("thumbnail", "thumbnail", thumbnailArguments.build(), false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forList("tutors", "tutors", null, false, Collections.emptyList()), ResponseField.forCustomType("uri", "uri", null, false, ApiTypeName.RESOURCEURI, Collections.emptyList()), ResponseField.forList("speechInteractions", "speechInteractions", null, false, Collections.emptyList())};
     }
 
     final String typename;
@@ -65,31 +70,31 @@ public class VideoDetailsCommon {
      * or hashCode call leaves the cached results stale.
      */
     public VideoDetailsCommon(String str, Category category, String str2, int i, String str3, boolean z, List<String> list, List<Topic> list2, Date date, List<String> list3, Thumbnail thumbnail, String str4, List<Tutor> list4, String str5, List<SpeechInteraction> list5) {
-        jk.a(str, "__typename == null");
+        Utils.checkNotNull(str, "__typename == null");
         this.typename = str;
-        jk.a(category, "category == null");
+        Utils.checkNotNull(category, "category == null");
         this.category = category;
         this.description = str2;
         this.duration = i;
-        jk.a(str3, "guid == null");
+        Utils.checkNotNull(str3, "guid == null");
         this.guid = str3;
         this.isInteractive = z;
-        jk.a(list, "objectives == null");
+        Utils.checkNotNull(list, "objectives == null");
         this.objectives = list;
-        jk.a(list2, "topics == null");
+        Utils.checkNotNull(list2, "topics == null");
         this.topics = list2;
         this.remoteReleaseTime = date;
-        jk.a(list3, "skills == null");
+        Utils.checkNotNull(list3, "skills == null");
         this.skills = list3;
-        jk.a(thumbnail, "thumbnail == null");
+        Utils.checkNotNull(thumbnail, "thumbnail == null");
         this.thumbnail = thumbnail;
-        jk.a(str4, "title == null");
+        Utils.checkNotNull(str4, "title == null");
         this.title = str4;
-        jk.a(list4, "tutors == null");
+        Utils.checkNotNull(list4, "tutors == null");
         this.tutors = list4;
-        jk.a(str5, "uri == null");
+        Utils.checkNotNull(str5, "uri == null");
         this.uri = str5;
-        jk.a(list5, "speechInteractions == null");
+        Utils.checkNotNull(list5, "speechInteractions == null");
         this.speechInteractions = list5;
     }
 
@@ -204,7 +209,7 @@ public class VideoDetailsCommon {
      * created once per VideoDetailsCommonMapper and reused for every object and list element it
      * reads.
      */
-    public static final class VideoDetailsCommonMapper implements ek<VideoDetailsCommon> {
+    public static final class VideoDetailsCommonMapper implements ResponseFieldMapper<VideoDetailsCommon> {
         final Category.CategoryMapper categoryMapper = new Category.CategoryMapper();
         final Topic.TopicMapper topicMapper = new Topic.TopicMapper();
         final Thumbnail.ThumbnailMapper thumbnailMapper = new Thumbnail.ThumbnailMapper();
@@ -212,76 +217,76 @@ public class VideoDetailsCommon {
         final SpeechInteraction.SpeechInteractionMapper speechInteractionMapper = new SpeechInteraction.SpeechInteractionMapper();
 
         @Override
-        public VideoDetailsCommon a(fk responseReader) {
+        public VideoDetailsCommon map(ResponseReader responseReader) {
             // Reads follow FIELDS order and land directly in constructor argument positions.
-            // remoteReleaseTime and uri come from the two entries cast to xj.d, and their results
+            // remoteReleaseTime and uri come from the two entries cast to ResponseField.d, and their results
             // are cast to Date and String, so a value of any other class throws ClassCastException
             // here.
             return new VideoDetailsCommon(
-                    responseReader.g(VideoDetailsCommon.FIELDS[0]),
-                    responseReader.b(VideoDetailsCommon.FIELDS[1], new fk.c<Category>() {
+                    responseReader.readString(VideoDetailsCommon.FIELDS[0]),
+                    responseReader.readObject(VideoDetailsCommon.FIELDS[1], new ResponseReader.ObjectReader<Category>() {
                         @Override
-                        public Category a(fk reader) {
-                            return VideoDetailsCommonMapper.this.categoryMapper.a(reader);
+                        public Category read(ResponseReader reader) {
+                            return VideoDetailsCommonMapper.this.categoryMapper.map(reader);
                         }
                     }),
-                    responseReader.g(VideoDetailsCommon.FIELDS[2]),
-                    responseReader.a(VideoDetailsCommon.FIELDS[3]),
-                    responseReader.g(VideoDetailsCommon.FIELDS[4]),
-                    responseReader.c(VideoDetailsCommon.FIELDS[5]),
-                    responseReader.d(VideoDetailsCommon.FIELDS[6], new fk.b<String>() {
+                    responseReader.readString(VideoDetailsCommon.FIELDS[2]),
+                    responseReader.readInt(VideoDetailsCommon.FIELDS[3]),
+                    responseReader.readString(VideoDetailsCommon.FIELDS[4]),
+                    responseReader.readBoolean(VideoDetailsCommon.FIELDS[5]),
+                    responseReader.readList(VideoDetailsCommon.FIELDS[6], new ResponseReader.ListReader<String>() {
                         // objectives and skills are read as plain strings per element. topics,
                         // tutors and speechInteractions instead pass each element to the matching
                         // nested mapper through a callback.
                         @Override
-                        public String a(fk.a listItemReader) {
+                        public String read(ResponseReader.ListItemReader listItemReader) {
                             return listItemReader.readString();
                         }
                     }),
-                    responseReader.d(VideoDetailsCommon.FIELDS[7], new fk.b<Topic>() {
+                    responseReader.readList(VideoDetailsCommon.FIELDS[7], new ResponseReader.ListReader<Topic>() {
                         @Override
-                        public Topic a(fk.a listItemReader) {
-                            return listItemReader.a(new fk.c<Topic>() {
+                        public Topic read(ResponseReader.ListItemReader listItemReader) {
+                            return listItemReader.readObject(new ResponseReader.ObjectReader<Topic>() {
                                 @Override
-                                public Topic a(fk reader) {
-                                    return VideoDetailsCommonMapper.this.topicMapper.a(reader);
+                                public Topic read(ResponseReader reader) {
+                                    return VideoDetailsCommonMapper.this.topicMapper.map(reader);
                                 }
                             });
                         }
                     }),
-                    (Date) responseReader.e((xj.d) VideoDetailsCommon.FIELDS[8]),
-                    responseReader.d(VideoDetailsCommon.FIELDS[9], new fk.b<String>() {
+                    (Date) responseReader.readCustomType((ResponseField.CustomTypeField) VideoDetailsCommon.FIELDS[8]),
+                    responseReader.readList(VideoDetailsCommon.FIELDS[9], new ResponseReader.ListReader<String>() {
                         @Override
-                        public String a(fk.a listItemReader) {
+                        public String read(ResponseReader.ListItemReader listItemReader) {
                             return listItemReader.readString();
                         }
                     }),
-                    responseReader.b(VideoDetailsCommon.FIELDS[10], new fk.c<Thumbnail>() {
+                    responseReader.readObject(VideoDetailsCommon.FIELDS[10], new ResponseReader.ObjectReader<Thumbnail>() {
                         @Override
-                        public Thumbnail a(fk reader) {
-                            return VideoDetailsCommonMapper.this.thumbnailMapper.a(reader);
+                        public Thumbnail read(ResponseReader reader) {
+                            return VideoDetailsCommonMapper.this.thumbnailMapper.map(reader);
                         }
                     }),
-                    responseReader.g(VideoDetailsCommon.FIELDS[11]),
-                    responseReader.d(VideoDetailsCommon.FIELDS[12], new fk.b<Tutor>() {
+                    responseReader.readString(VideoDetailsCommon.FIELDS[11]),
+                    responseReader.readList(VideoDetailsCommon.FIELDS[12], new ResponseReader.ListReader<Tutor>() {
                         @Override
-                        public Tutor a(fk.a listItemReader) {
-                            return listItemReader.a(new fk.c<Tutor>() {
+                        public Tutor read(ResponseReader.ListItemReader listItemReader) {
+                            return listItemReader.readObject(new ResponseReader.ObjectReader<Tutor>() {
                                 @Override
-                                public Tutor a(fk reader) {
-                                    return VideoDetailsCommonMapper.this.tutorMapper.a(reader);
+                                public Tutor read(ResponseReader reader) {
+                                    return VideoDetailsCommonMapper.this.tutorMapper.map(reader);
                                 }
                             });
                         }
                     }),
-                    (String) responseReader.e((xj.d) VideoDetailsCommon.FIELDS[13]),
-                    responseReader.d(VideoDetailsCommon.FIELDS[14], new fk.b<SpeechInteraction>() {
+                    (String) responseReader.readCustomType((ResponseField.CustomTypeField) VideoDetailsCommon.FIELDS[13]),
+                    responseReader.readList(VideoDetailsCommon.FIELDS[14], new ResponseReader.ListReader<SpeechInteraction>() {
                         @Override
-                        public SpeechInteraction a(fk.a listItemReader) {
-                            return listItemReader.a(new fk.c<SpeechInteraction>() {
+                        public SpeechInteraction read(ResponseReader.ListItemReader listItemReader) {
+                            return listItemReader.readObject(new ResponseReader.ObjectReader<SpeechInteraction>() {
                                 @Override
-                                public SpeechInteraction a(fk reader) {
-                                    return VideoDetailsCommonMapper.this.speechInteractionMapper.a(reader);
+                                public SpeechInteraction read(ResponseReader reader) {
+                                    return VideoDetailsCommonMapper.this.speechInteractionMapper.map(reader);
                                 }
                             });
                         }
@@ -295,7 +300,7 @@ public class VideoDetailsCommon {
      * layout with their own meta type.
      */
     public static class Category {
-        static final xj[] FIELDS = new xj[]{xj.g("__typename", "__typename", null, false, Collections.emptyList()), xj.g("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private transient volatile String cachedString;
         private transient volatile int cachedHash;
         private transient volatile boolean hashCalculated;
@@ -303,9 +308,9 @@ public class VideoDetailsCommon {
         private final CategoryFragments fragments;
 
         public Category(String str, CategoryFragments categoryFragments) {
-            jk.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
-            jk.a(categoryFragments, "fragments == null");
+            Utils.checkNotNull(categoryFragments, "fragments == null");
             this.fragments = categoryFragments;
         }
 
@@ -345,14 +350,14 @@ public class VideoDetailsCommon {
             return this.cachedHash;
         }
 
-        public static final class CategoryMapper implements ek<Category> {
+        public static final class CategoryMapper implements ResponseFieldMapper<Category> {
             final CategoryFragments.CategoryFragmentsMapper fragmentsMapper = new CategoryFragments.CategoryFragmentsMapper();
 
             @Override
-            public Category a(fk responseReader) {
+            public Category map(ResponseReader responseReader) {
                 // The fragments mapper gets the same reader that produced __typename, not a nested
                 // one.
-                return new Category(responseReader.g(Category.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+                return new Category(responseReader.readString(Category.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
@@ -367,7 +372,7 @@ public class VideoDetailsCommon {
             final CategoryMetaCommon categoryMetaCommon;
 
             public CategoryFragments(CategoryMetaCommon categoryMetaCommon) {
-                jk.a(categoryMetaCommon, "categoryMetaCommon == null");
+                Utils.checkNotNull(categoryMetaCommon, "categoryMetaCommon == null");
                 this.categoryMetaCommon = categoryMetaCommon;
             }
 
@@ -409,16 +414,16 @@ public class VideoDetailsCommon {
                 return this.cachedHash;
             }
 
-            public static final class CategoryFragmentsMapper implements ek<CategoryFragments> {
-                static final xj[] FIELDS = new xj[]{xj.c("__typename", "__typename", Collections.emptyList())};
-                final CategoryMetaCommon.CategoryMetaCommonMapper categoryMetaCommonMapper = new CategoryMetaCommon.CategoryMetaCommonMapper();
+            public static final class CategoryFragmentsMapper implements ResponseFieldMapper<CategoryFragments> {
+                static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
+                final CategoryMetaCommon.Mapper categoryMetaCommonMapper = new CategoryMetaCommon.Mapper();
 
                 @Override
-                public CategoryFragments a(fk responseReader) {
-                    return new CategoryFragments(responseReader.f(FIELDS[0], new fk.c<CategoryMetaCommon>() {
+                public CategoryFragments map(ResponseReader responseReader) {
+                    return new CategoryFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CategoryMetaCommon>() {
                         @Override
-                        public CategoryMetaCommon a(fk reader) {
-                            return CategoryFragmentsMapper.this.categoryMetaCommonMapper.a(reader);
+                        public CategoryMetaCommon read(ResponseReader reader) {
+                            return CategoryFragmentsMapper.this.categoryMetaCommonMapper.map(reader);
                         }
                     }));
                 }
@@ -431,7 +436,7 @@ public class VideoDetailsCommon {
      * of the tutors list is one Tutor.
      */
     public static class Tutor {
-        static final xj[] FIELDS = new xj[]{xj.g("__typename", "__typename", null, false, Collections.emptyList()), xj.g("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private transient volatile String cachedString;
         private transient volatile int cachedHash;
         private transient volatile boolean hashCalculated;
@@ -439,9 +444,9 @@ public class VideoDetailsCommon {
         private final TutorFragments fragments;
 
         public Tutor(String str, TutorFragments tutorFragments) {
-            jk.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
-            jk.a(tutorFragments, "fragments == null");
+            Utils.checkNotNull(tutorFragments, "fragments == null");
             this.fragments = tutorFragments;
         }
 
@@ -480,14 +485,14 @@ public class VideoDetailsCommon {
             return this.cachedHash;
         }
 
-        public static final class TutorMapper implements ek<Tutor> {
+        public static final class TutorMapper implements ResponseFieldMapper<Tutor> {
             final TutorFragments.TutorFragmentsMapper fragmentsMapper = new TutorFragments.TutorFragmentsMapper();
 
             @Override
-            public Tutor a(fk responseReader) {
+            public Tutor map(ResponseReader responseReader) {
                 // Same reader hand-off as CategoryMapper: typename and fragment data come from one
                 // reader.
-                return new Tutor(responseReader.g(Tutor.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+                return new Tutor(responseReader.readString(Tutor.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
@@ -498,7 +503,7 @@ public class VideoDetailsCommon {
             final TutorMetaCommon tutorMetaCommon;
 
             public TutorFragments(TutorMetaCommon tutorMetaCommon) {
-                jk.a(tutorMetaCommon, "tutorMetaCommon == null");
+                Utils.checkNotNull(tutorMetaCommon, "tutorMetaCommon == null");
                 this.tutorMetaCommon = tutorMetaCommon;
             }
 
@@ -535,16 +540,16 @@ public class VideoDetailsCommon {
                 return this.cachedHash;
             }
 
-            public static final class TutorFragmentsMapper implements ek<TutorFragments> {
-                static final xj[] FIELDS = new xj[]{xj.c("__typename", "__typename", Collections.emptyList())};
+            public static final class TutorFragmentsMapper implements ResponseFieldMapper<TutorFragments> {
+                static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final TutorMetaCommon.Mapper tutorMetaCommonMapper = new TutorMetaCommon.Mapper();
 
                 @Override
-                public TutorFragments a(fk responseReader) {
-                    return new TutorFragments(responseReader.f(FIELDS[0], new fk.c<TutorMetaCommon>() {
+                public TutorFragments map(ResponseReader responseReader) {
+                    return new TutorFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<TutorMetaCommon>() {
                         @Override
-                        public TutorMetaCommon a(fk reader) {
-                            return TutorFragmentsMapper.this.tutorMetaCommonMapper.a(reader);
+                        public TutorMetaCommon read(ResponseReader reader) {
+                            return TutorFragmentsMapper.this.tutorMetaCommonMapper.map(reader);
                         }
                     }));
                 }
@@ -557,7 +562,7 @@ public class VideoDetailsCommon {
      * fragments wrapper.
      */
     public static class Thumbnail {
-        static final xj[] FIELDS = new xj[]{xj.g("__typename", "__typename", null, false, Collections.emptyList()), xj.b("uri", "uri", null, false, ApiTypeName.RESOURCEURI, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("uri", "uri", null, false, ApiTypeName.RESOURCEURI, Collections.emptyList())};
         private transient volatile String cachedString;
         private transient volatile int cachedHash;
         private transient volatile boolean hashCalculated;
@@ -565,9 +570,9 @@ public class VideoDetailsCommon {
         final String uri;
 
         public Thumbnail(String str, String str2) {
-            jk.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
-            jk.a(str2, "uri == null");
+            Utils.checkNotNull(str2, "uri == null");
             this.uri = str2;
         }
 
@@ -609,12 +614,12 @@ public class VideoDetailsCommon {
             return this.cachedHash;
         }
 
-        public static final class ThumbnailMapper implements ek<Thumbnail> {
+        public static final class ThumbnailMapper implements ResponseFieldMapper<Thumbnail> {
             @Override
-            public Thumbnail a(fk responseReader) {
-                // uri comes from FIELDS[1], the RESOURCEURI entry cast to xj.d. The result is cast
+            public Thumbnail map(ResponseReader responseReader) {
+                // uri comes from FIELDS[1], the RESOURCEURI entry cast to ResponseField.d. The result is cast
                 // to String, so a value of another class throws ClassCastException.
-                return new Thumbnail(responseReader.g(Thumbnail.FIELDS[0]), (String) responseReader.e((xj.d) Thumbnail.FIELDS[1]));
+                return new Thumbnail(responseReader.readString(Thumbnail.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) Thumbnail.FIELDS[1]));
             }
         }
     }
@@ -624,7 +629,7 @@ public class VideoDetailsCommon {
      * topics list is read through the single TopicMapper that VideoDetailsCommonMapper holds.
      */
     public static class Topic {
-        static final xj[] FIELDS = new xj[]{xj.g("__typename", "__typename", null, false, Collections.emptyList()), xj.g("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private transient volatile String cachedString;
         private transient volatile int cachedHash;
         private transient volatile boolean hashCalculated;
@@ -632,9 +637,9 @@ public class VideoDetailsCommon {
         private final TopicFragments fragments;
 
         public Topic(String str, TopicFragments topicFragments) {
-            jk.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
-            jk.a(topicFragments, "fragments == null");
+            Utils.checkNotNull(topicFragments, "fragments == null");
             this.fragments = topicFragments;
         }
 
@@ -673,13 +678,13 @@ public class VideoDetailsCommon {
             return this.cachedHash;
         }
 
-        public static final class TopicMapper implements ek<Topic> {
+        public static final class TopicMapper implements ResponseFieldMapper<Topic> {
             final TopicFragments.TopicFragmentsMapper fragmentsMapper = new TopicFragments.TopicFragmentsMapper();
 
             @Override
-            public Topic a(fk responseReader) {
+            public Topic map(ResponseReader responseReader) {
                 // Same reader hand-off as CategoryMapper.
-                return new Topic(responseReader.g(Topic.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+                return new Topic(responseReader.readString(Topic.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
@@ -690,7 +695,7 @@ public class VideoDetailsCommon {
             final TopicMetaCommon topicMetaCommon;
 
             public TopicFragments(TopicMetaCommon topicMetaCommon) {
-                jk.a(topicMetaCommon, "topicMetaCommon == null");
+                Utils.checkNotNull(topicMetaCommon, "topicMetaCommon == null");
                 this.topicMetaCommon = topicMetaCommon;
             }
 
@@ -727,16 +732,16 @@ public class VideoDetailsCommon {
                 return this.cachedHash;
             }
 
-            public static final class TopicFragmentsMapper implements ek<TopicFragments> {
-                static final xj[] FIELDS = new xj[]{xj.c("__typename", "__typename", Collections.emptyList())};
+            public static final class TopicFragmentsMapper implements ResponseFieldMapper<TopicFragments> {
+                static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final TopicMetaCommon.Mapper topicMetaCommonMapper = new TopicMetaCommon.Mapper();
 
                 @Override
-                public TopicFragments a(fk responseReader) {
-                    return new TopicFragments(responseReader.f(FIELDS[0], new fk.c<TopicMetaCommon>() {
+                public TopicFragments map(ResponseReader responseReader) {
+                    return new TopicFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<TopicMetaCommon>() {
                         @Override
-                        public TopicMetaCommon a(fk reader) {
-                            return TopicFragmentsMapper.this.topicMetaCommonMapper.a(reader);
+                        public TopicMetaCommon read(ResponseReader reader) {
+                            return TopicFragmentsMapper.this.topicMetaCommonMapper.map(reader);
                         }
                     }));
                 }
@@ -750,7 +755,7 @@ public class VideoDetailsCommon {
      * passes it to jk.a.
      */
     public static class SpeechInteraction {
-        static final xj[] FIELDS = new xj[]{xj.g("__typename", "__typename", null, false, Collections.emptyList()), xj.g("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private transient volatile String cachedString;
         private transient volatile int cachedHash;
         private transient volatile boolean hashCalculated;
@@ -758,9 +763,9 @@ public class VideoDetailsCommon {
         private final SpeechInteractionFragments fragments;
 
         public SpeechInteraction(String str, SpeechInteractionFragments speechInteractionFragments) {
-            jk.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.typename = str;
-            jk.a(speechInteractionFragments, "fragments == null");
+            Utils.checkNotNull(speechInteractionFragments, "fragments == null");
             this.fragments = speechInteractionFragments;
         }
 
@@ -799,13 +804,13 @@ public class VideoDetailsCommon {
             return this.cachedHash;
         }
 
-        public static final class SpeechInteractionMapper implements ek<SpeechInteraction> {
+        public static final class SpeechInteractionMapper implements ResponseFieldMapper<SpeechInteraction> {
             final SpeechInteractionFragments.SpeechInteractionFragmentsMapper fragmentsMapper = new SpeechInteractionFragments.SpeechInteractionFragmentsMapper();
 
             @Override
-            public SpeechInteraction a(fk responseReader) {
+            public SpeechInteraction map(ResponseReader responseReader) {
                 // Same reader hand-off as CategoryMapper.
-                return new SpeechInteraction(responseReader.g(SpeechInteraction.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+                return new SpeechInteraction(responseReader.readString(SpeechInteraction.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
 
@@ -816,7 +821,7 @@ public class VideoDetailsCommon {
             final SpeechInteractionMetaCommon speechInteractionMetaCommon;
 
             public SpeechInteractionFragments(SpeechInteractionMetaCommon speechInteractionMetaCommon) {
-                jk.a(speechInteractionMetaCommon, "speechInteractionMetaCommon == null");
+                Utils.checkNotNull(speechInteractionMetaCommon, "speechInteractionMetaCommon == null");
                 this.speechInteractionMetaCommon = speechInteractionMetaCommon;
             }
 
@@ -853,16 +858,16 @@ public class VideoDetailsCommon {
                 return this.cachedHash;
             }
 
-            public static final class SpeechInteractionFragmentsMapper implements ek<SpeechInteractionFragments> {
-                static final xj[] FIELDS = new xj[]{xj.c("__typename", "__typename", Collections.emptyList())};
+            public static final class SpeechInteractionFragmentsMapper implements ResponseFieldMapper<SpeechInteractionFragments> {
+                static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final SpeechInteractionMetaCommon.SpeechInteractionMetaCommonMapper speechInteractionMetaCommonMapper = new SpeechInteractionMetaCommon.SpeechInteractionMetaCommonMapper();
 
                 @Override
-                public SpeechInteractionFragments a(fk responseReader) {
-                    return new SpeechInteractionFragments(responseReader.f(FIELDS[0], new fk.c<SpeechInteractionMetaCommon>() {
+                public SpeechInteractionFragments map(ResponseReader responseReader) {
+                    return new SpeechInteractionFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<SpeechInteractionMetaCommon>() {
                         @Override
-                        public SpeechInteractionMetaCommon a(fk reader) {
-                            return SpeechInteractionFragmentsMapper.this.speechInteractionMetaCommonMapper.a(reader);
+                        public SpeechInteractionMetaCommon read(ResponseReader reader) {
+                            return SpeechInteractionFragmentsMapper.this.speechInteractionMetaCommonMapper.map(reader);
                         }
                     }));
                 }

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Renders video frames on the GL thread.
  */
-final class VideoFrameRenderer implements com.google.android.exoplayer2.video.v, ProgressListener {
+final class VideoFrameRenderer implements com.google.android.exoplayer2.video.VideoFrameMetadataListener, ProgressListener {
 
     /**
      * textureId and surfaceTexture are set by createSurfaceTexture, which must run before
@@ -37,8 +37,8 @@ final class VideoFrameRenderer implements com.google.android.exoplayer2.video.v,
 
     private final ProjectionRenderer glRenderer;
     private final PoseMatrixCache orientationTracker;
-    private final com.google.android.exoplayer2.util.j0<Long> frameTimestamps;
-    private final com.google.android.exoplayer2.util.j0<SphereMesh> frameProjections;
+    private final com.google.android.exoplayer2.util.TimedValueQueue<Long> frameTimestamps;
+    private final com.google.android.exoplayer2.util.TimedValueQueue<SphereMesh> frameProjections;
     private final float[] surfaceMatrix;
     private final float[] mvpMatrix;
 
@@ -59,8 +59,8 @@ final class VideoFrameRenderer implements com.google.android.exoplayer2.video.v,
 
         glRenderer = new ProjectionRenderer();
         orientationTracker = new PoseMatrixCache();
-        frameTimestamps = new com.google.android.exoplayer2.util.j0<>();
-        frameProjections = new com.google.android.exoplayer2.util.j0<>();
+        frameTimestamps = new com.google.android.exoplayer2.util.TimedValueQueue<>();
+        frameProjections = new com.google.android.exoplayer2.util.TimedValueQueue<>();
         surfaceMatrix = new float[16];
         mvpMatrix = new float[16];
         defaultRotation = 0;
@@ -97,7 +97,7 @@ final class VideoFrameRenderer implements com.google.android.exoplayer2.video.v,
     public void a(
             long presentationTimeUs,
             long releaseTimeNs,
-            com.google.android.exoplayer2.c1 format,
+            com.google.android.exoplayer2.Format format,
             MediaFormat mediaFormat) {
         // Both queues are keyed by releaseTimeNs, and drawFrame looks them up by the
         // SurfaceTexture timestamp of the frame it renders.
@@ -125,15 +125,15 @@ final class VideoFrameRenderer implements com.google.android.exoplayer2.video.v,
 
     public void drawFrame(float[] viewMatrix, boolean eyeType) {
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
-        com.google.android.exoplayer2.util.q.b();
+        com.google.android.exoplayer2.util.GlUtil.b();
         // compareAndSet consumes the flag. When no new frame arrived, this draw reuses the
         // previous surfaceMatrix and projection.
         if (frameAvailable.compareAndSet(true, false)) {
-            com.google.android.exoplayer2.util.g.e(surfaceTexture);
+            com.google.android.exoplayer2.util.Assertions.e(surfaceTexture);
             // updateTexImage must run on the thread that owns the GL context, so it runs here and
             // not in onFrameAvailable.
             surfaceTexture.updateTexImage();
-            com.google.android.exoplayer2.util.q.b();
+            com.google.android.exoplayer2.util.GlUtil.b();
             if (resetPending.compareAndSet(true, false)) {
                 // A reset is pending: start again from the identity transform.
                 Matrix.setIdentityM(surfaceMatrix, 0);
@@ -160,10 +160,10 @@ final class VideoFrameRenderer implements com.google.android.exoplayer2.video.v,
     public SurfaceTexture createSurfaceTexture() {
         // Grey clear colour, shown wherever the renderer draws nothing.
         GLES20.glClearColor(0.5f, 0.5f, 0.5f, 1);
-        com.google.android.exoplayer2.util.q.b();
+        com.google.android.exoplayer2.util.GlUtil.b();
         glRenderer.init();
-        com.google.android.exoplayer2.util.q.b();
-        textureId = com.google.android.exoplayer2.util.q.g();
+        com.google.android.exoplayer2.util.GlUtil.b();
+        textureId = com.google.android.exoplayer2.util.GlUtil.g();
         surfaceTexture = new SurfaceTexture(textureId);
         surfaceTexture.setOnFrameAvailableListener(new SurfaceFrameListener(this));
         return surfaceTexture;

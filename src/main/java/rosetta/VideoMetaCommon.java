@@ -1,5 +1,9 @@
 package rosetta;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.util.Collections;
 import java.util.List;
 
@@ -33,28 +37,28 @@ public class VideoMetaCommon {
         // The mapper reads these entries by index, so the order here must match the read order in
         // VideoMetaCommonMapper.map.
         ResponseField[] fields = new ResponseField[9];
-        fields[0] = ResponseField.stringField("__typename", "__typename", null, false, Collections.emptyList());
-        fields[1] = ResponseField.objectField("category", "category", null, false, Collections.emptyList());
-        fields[2] = ResponseField.intField("duration", "duration", null, false, Collections.emptyList());
-        fields[3] = ResponseField.stringField("guid", "guid", null, false, Collections.emptyList());
+        fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
+        fields[1] = ResponseField.forObject("category", "category", null, false, Collections.emptyList());
+        fields[2] = ResponseField.forInt("duration", "duration", null, false, Collections.emptyList());
+        fields[3] = ResponseField.forString("guid", "guid", null, false, Collections.emptyList());
         // The thumbnail size is taken from the query variables.
-        MapBuilder thumbnailArguments = new MapBuilder<>(2);
+        UnmodifiableMapBuilder thumbnailArguments = new UnmodifiableMapBuilder<>(2);
         // Each argument refers to a query variable rather than holding a literal. The variable
         // names must match the ones the operation declares.
-        MapBuilder widthVariable = new MapBuilder<>(2);
+        UnmodifiableMapBuilder widthVariable = new UnmodifiableMapBuilder<>(2);
         widthVariable.put("kind", "Variable");
         widthVariable.put("variableName", "videoMetaThumbnailImageWidth");
         thumbnailArguments.put("width", widthVariable.build());
-        MapBuilder heightVariable = new MapBuilder<>(2);
+        UnmodifiableMapBuilder heightVariable = new UnmodifiableMapBuilder<>(2);
         heightVariable.put("kind", "Variable");
         heightVariable.put("variableName", "videoMetaThumbnailImageHeight");
         thumbnailArguments.put("height", heightVariable.build());
         // Only thumbnail takes arguments. Every other field passes null.
-        fields[4] = ResponseField.objectField("thumbnail", "thumbnail", thumbnailArguments.build(), false, Collections.emptyList());
-        fields[5] = ResponseField.listField("topics", "topics", null, false, Collections.emptyList());
-        fields[6] = ResponseField.listField("tutors", "tutors", null, false, Collections.emptyList());
-        fields[7] = ResponseField.stringField("title", "title", null, false, Collections.emptyList());
-        fields[8] = ResponseField.booleanField("isInteractive", "isInteractive", null, false, Collections.emptyList());
+        fields[4] = ResponseField.forObject("thumbnail", "thumbnail", thumbnailArguments.build(), false, Collections.emptyList());
+        fields[5] = ResponseField.forList("topics", "topics", null, false, Collections.emptyList());
+        fields[6] = ResponseField.forList("tutors", "tutors", null, false, Collections.emptyList());
+        fields[7] = ResponseField.forString("title", "title", null, false, Collections.emptyList());
+        fields[8] = ResponseField.forBoolean("isInteractive", "isInteractive", null, false, Collections.emptyList());
         FIELDS = fields;
     }
 
@@ -64,15 +68,15 @@ public class VideoMetaCommon {
      */
     public static class Category {
         static final ResponseField[] FIELDS = {
-                ResponseField.stringField("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.stringField("__typename", "__typename", null, false, Collections.emptyList())};
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String typename;
         private final CategoryFragments fragments;
         private transient volatile String cachedToString;
         private transient volatile int cachedHashCode;
         private transient volatile boolean hashCodeMemoized;
 
-        public static final class CategoryMapper implements Mapper<Category> {
+        public static final class CategoryMapper implements ResponseFieldMapper<Category> {
             final CategoryFragments.CategoryFragmentsMapper fragmentsMapper;
 
             @Override
@@ -98,9 +102,9 @@ public class VideoMetaCommon {
             private transient volatile int cachedHashCode;
             private transient volatile boolean hashCodeMemoized;
 
-            public static final class CategoryFragmentsMapper implements Mapper<CategoryFragments> {
+            public static final class CategoryFragmentsMapper implements ResponseFieldMapper<CategoryFragments> {
                 static final ResponseField[] FIELDS = {
-                        ResponseField.fragmentField("__typename", "__typename", Collections.emptyList())};
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final CategoryMetaCommon.Mapper categoryMetaCommonMapper = new CategoryMetaCommon.Mapper();
 
                 @Override
@@ -212,7 +216,7 @@ public class VideoMetaCommon {
     /**
      * One mapper per child type is built up front and reused for every object this instance maps.
      */
-    public static final class VideoMetaCommonMapper implements Mapper<VideoMetaCommon> {
+    public static final class VideoMetaCommonMapper implements ResponseFieldMapper<VideoMetaCommon> {
         final Category.CategoryMapper categoryMapper = new Category.CategoryMapper();
         final Thumbnail.ThumbnailMapper thumbnailMapper = new Thumbnail.ThumbnailMapper();
         final Topic.TopicMapper topicMapper = new Topic.TopicMapper();
@@ -278,20 +282,20 @@ public class VideoMetaCommon {
      */
     public static class Thumbnail {
         static final ResponseField[] FIELDS = {
-                ResponseField.stringField("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.customField("uri", "uri", null, false, ApiTypeName.RESOURCEURI, Collections.emptyList())};
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("uri", "uri", null, false, ApiTypeName.RESOURCEURI, Collections.emptyList())};
         final String typename;
         final String uri;
         private transient volatile String cachedToString;
         private transient volatile int cachedHashCode;
         private transient volatile boolean hashCodeMemoized;
 
-        public static final class ThumbnailMapper implements Mapper<Thumbnail> {
+        public static final class ThumbnailMapper implements ResponseFieldMapper<Thumbnail> {
             @Override
             public Thumbnail map(ResponseReader responseReader) {
                 // The cast requires the adapter registered for RESOURCEURI to yield a String. Any
                 // other type throws ClassCastException here.
-                return new Thumbnail(responseReader.readString(Thumbnail.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomField) Thumbnail.FIELDS[1]));
+                return new Thumbnail(responseReader.readString(Thumbnail.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) Thumbnail.FIELDS[1]));
             }
         }
 
@@ -345,15 +349,15 @@ public class VideoMetaCommon {
      */
     public static class Topic {
         static final ResponseField[] FIELDS = {
-                ResponseField.stringField("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.stringField("__typename", "__typename", null, false, Collections.emptyList())};
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String typename;
         private final TopicFragments fragments;
         private transient volatile String cachedToString;
         private transient volatile int cachedHashCode;
         private transient volatile boolean hashCodeMemoized;
 
-        public static final class TopicMapper implements Mapper<Topic> {
+        public static final class TopicMapper implements ResponseFieldMapper<Topic> {
             final TopicFragments.TopicFragmentsMapper fragmentsMapper = new TopicFragments.TopicFragmentsMapper();
 
             @Override
@@ -369,9 +373,9 @@ public class VideoMetaCommon {
             private transient volatile int cachedHashCode;
             private transient volatile boolean hashCodeMemoized;
 
-            public static final class TopicFragmentsMapper implements Mapper<TopicFragments> {
+            public static final class TopicFragmentsMapper implements ResponseFieldMapper<TopicFragments> {
                 static final ResponseField[] FIELDS = {
-                        ResponseField.fragmentField("__typename", "__typename", Collections.emptyList())};
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final TopicMetaCommon.Mapper topicMetaCommonMapper = new TopicMetaCommon.Mapper();
 
                 @Override
@@ -477,15 +481,15 @@ public class VideoMetaCommon {
      */
     public static class Tutor {
         static final ResponseField[] FIELDS = {
-                ResponseField.stringField("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.stringField("__typename", "__typename", null, false, Collections.emptyList())};
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String typename;
         private final TutorFragments fragments;
         private transient volatile String cachedToString;
         private transient volatile int cachedHashCode;
         private transient volatile boolean hashCodeMemoized;
 
-        public static final class TutorMapper implements Mapper<Tutor> {
+        public static final class TutorMapper implements ResponseFieldMapper<Tutor> {
             final TutorFragments.TutorFragmentsMapper fragmentsMapper = new TutorFragments.TutorFragmentsMapper();
 
             @Override
@@ -501,9 +505,9 @@ public class VideoMetaCommon {
             private transient volatile int cachedHashCode;
             private transient volatile boolean hashCodeMemoized;
 
-            public static final class TutorFragmentsMapper implements Mapper<TutorFragments> {
+            public static final class TutorFragmentsMapper implements ResponseFieldMapper<TutorFragments> {
                 static final ResponseField[] FIELDS = {
-                        ResponseField.fragmentField("__typename", "__typename", Collections.emptyList())};
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final TutorName.TutorNameMapper tutorNameMapper = new TutorName.TutorNameMapper();
 
                 @Override

@@ -1,9 +1,12 @@
 package rosetta;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Unwraps a topic video's VideoMetaCommon fragment so the shared video mapper can use it.
  */
-final class VideoMetaFromTopicVideo extends Lambda implements Function1<TopicVideosCommon.Video, VideoMetaCommon> {
+final class VideoMetaFromTopicVideo extends Lambda<VideoMetaCommon> implements Function1<TopicVideosCommon.Video, VideoMetaCommon> {
     public static final VideoMetaFromTopicVideo INSTANCE = new VideoMetaFromTopicVideo();
 
     VideoMetaFromTopicVideo() {

@@ -1,9 +1,12 @@
 package rosetta;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Unwraps a tutor video's VideoMetaCommon fragment so the shared video mapper can use it.
  */
-final class VideoMetaFromTutorVideo extends Lambda implements Function1<TutorDetailsCommon.Video, VideoMetaCommon> {
+final class VideoMetaFromTutorVideo extends Lambda<VideoMetaCommon> implements Function1<TutorDetailsCommon.Video, VideoMetaCommon> {
     public static final VideoMetaFromTutorVideo INSTANCE = new VideoMetaFromTutorVideo();
 
     VideoMetaFromTutorVideo() {
@@ -13,6 +16,6 @@ final class VideoMetaFromTutorVideo extends Lambda implements Function1<TutorDet
     @Override
     public final VideoMetaCommon invoke(TutorDetailsCommon.Video it) {
         Preconditions5.checkNotNullParameter(it, "it");
-        return it.getFragments().getVideoMetaCommon();
+        return it.fragments().videoMetaCommon();
     }
 }

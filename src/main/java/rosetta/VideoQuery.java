@@ -1,18 +1,37 @@
 package rosetta;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import okio.Buffer;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.BufferedSource;
+import okio.ByteString;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class VideoQuery implements vj {
+public final class VideoQuery implements Query<VideoQuery.Data, VideoQuery.Data, VideoQuery.Variables> {
 
     /**
      * Every variable declared on the first line of this document must also be written by
-     * Variables.b() under the same name, with a matching type: guid as a string, the four sizes as
+     * Variables.marshaller() under the same name, with a matching type: guid as a string, the four sizes as
      * ints.
      */
-    public static final String QUERY_DOCUMENT = dk.a
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify
         ("query Video($guid: String!, $tutorMetaImageWidth: Int!, $tutorMetaImageHeight: Int!, $videoDetailsThumbnailImageWidth: Int!, $videoDetailsThumbnailImageHeight: Int!) {\n"
              + "  video(guid: $guid) {\n"
              + "    __typename\n"
@@ -105,7 +124,7 @@ public final class VideoQuery implements vj {
     /**
      * The name returned here matches the operation name after "query" in the document.
      */
-    public static final uj OPERATION_NAME = new uj() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "Video";
@@ -121,54 +140,78 @@ public final class VideoQuery implements vj {
      */
     public VideoQuery(String guid, int tutorMetaImageWidth, int tutorMetaImageHeight,
             int videoDetailsThumbnailImageWidth, int videoDetailsThumbnailImageHeight) {
-        jk.a(guid, "guid == null");
+        Utils.checkNotNull(guid, "guid == null");
         variables = new Variables(guid, tutorMetaImageWidth, tutorMetaImageHeight,
                                   videoDetailsThumbnailImageWidth, videoDetailsThumbnailImageHeight);
     }
 
     @Override
-    public wj<Data> a(qk5 bufferedByteSource, zj adapters) throws IOException {
-        return gk.b(bufferedByteSource, this, adapters);
+    public Response<Data> parse(BufferedSource bufferedByteSource, ScalarTypeAdapters adapters) throws IOException {
+        return SimpleOperationResponseParser.parse(bufferedByteSource, this, adapters);
     }
 
     @Override
-    public ek<Data> b() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public rk5 d(zj adapters) {
-        return ck.a(this, false, true, adapters);
+    public ByteString composeRequestBody(ScalarTypeAdapters adapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, adapters);
     }
 
     @Override
-    public String e() {
+    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<Data> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+            ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return composeRequestBody(ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public String operationId() {
         return "d52ec000b9f600b8b53331d11c6183d6e6fa5e17bc3f0a64752f85e50ab5e936";
     }
 
     @Override
-    public uj name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     /**
-     * The cast assumes data was built by the mapper from b(), which yields Data. f returns the
-     * object it was given, not normalizeData's result.
+     * Returns the object it was given, not normalizeData's result.
      */
     @Override
-    public Object f(tj.a data) {
-        Data videoData = (Data) data;
-        normalizeData(videoData);
-        return videoData;
+    public Data wrapData(Data data) {
+        normalizeData(data);
+        return data;
     }
 
     /**
-     * Returns data unchanged, and f ignores the return value. The class is final, so this base
+     * Returns data unchanged, and wrapData ignores the return value. The class is final, so this base
      * version is the only one.
      */
     public Data normalizeData(Data data) {
@@ -176,17 +219,17 @@ public final class VideoQuery implements vj {
     }
 
     @Override
-    public Variables g() {
+    public Variables variables() {
         return variables;
     }
 
     /**
-     * Holds the arguments twice: as fields that b() writes out, and as the map that c() returns. A
+     * Holds the arguments twice: as fields that marshaller() writes out, and as the map that valueMap() returns. A
      * new variable must be added to both, and to the document.
      */
-    public static final class Variables extends tj.b {
+    public static final class Variables extends Operation.Variables {
         /**
-         * LinkedHashMap keeps insertion order, so c() lists guid first and then the four sizes in
+         * LinkedHashMap keeps insertion order, so valueMap() lists guid first and then the four sizes in
          * declaration order.
          */
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -221,21 +264,21 @@ public final class VideoQuery implements vj {
          * variable is never filled.
          */
         @Override
-        public ak b() {
-            return new ak() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(bk writer) throws IOException {
-                    writer.e("guid", guid);
-                    writer.c("tutorMetaImageWidth", tutorMetaImageWidth);
-                    writer.c("tutorMetaImageHeight", tutorMetaImageHeight);
-                    writer.c("videoDetailsThumbnailImageWidth", videoDetailsThumbnailImageWidth);
-                    writer.c("videoDetailsThumbnailImageHeight", videoDetailsThumbnailImageHeight);
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeString("guid", guid);
+                    writer.writeInt("tutorMetaImageWidth", tutorMetaImageWidth);
+                    writer.writeInt("tutorMetaImageHeight", tutorMetaImageHeight);
+                    writer.writeInt("videoDetailsThumbnailImageWidth", videoDetailsThumbnailImageWidth);
+                    writer.writeInt("videoDetailsThumbnailImageHeight", videoDetailsThumbnailImageHeight);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view of valueMap. Only the constructor fills valueMap, so
             // the view never changes after construction.
             return Collections.unmodifiableMap(valueMap);
@@ -245,23 +288,23 @@ public final class VideoQuery implements vj {
     /**
      * Root of the response, holding the single video field. That field may be null.
      */
-    public static class Data implements tj.a {
+    public static class Data implements Operation.Data {
 
-        static final xj[] FIELDS;
+        static final ResponseField[] FIELDS;
 
         static {
 
             // Describes video(guid: $guid) from the document: the argument takes its value from
             // the variable named guid, not from a literal.
-            ik arguments = new ik<>(1);
+            UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder<>(1);
 
-            ik argument0 = new ik<>(2);
-            argument0.b("kind", "Variable");
-            argument0.b("variableName", "guid");
-            arguments.b("guid", argument0.a());
+            UnmodifiableMapBuilder argument0 = new UnmodifiableMapBuilder<>(2);
+            argument0.put("kind", "Variable");
+            argument0.put("variableName", "guid");
+            arguments.put("guid", argument0.build());
 
-            FIELDS = new xj[] {
-                xj.f("video", "video", arguments.a(), true, Collections.emptyList())
+            FIELDS = new ResponseField[] {
+                ResponseField.forObject("video", "video", arguments.build(), true, Collections.emptyList())
             };
         }
 
@@ -288,6 +331,14 @@ public final class VideoQuery implements vj {
             return video;
         }
 
+
+        /**
+         * The client keeps no normalized cache, so response data is never written back.
+         */
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            throw new UnsupportedOperationException("marshaller");
+        }
         @Override
         public boolean equals(Object o) {
             if (o == this) {
@@ -324,18 +375,18 @@ public final class VideoQuery implements vj {
             return cachedString;
         }
 
-        public static final class DataMapper implements ek<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
 
             final Video.VideoMapper videoMapper = new Video.VideoMapper();
 
             @Override
-            public Data a(fk reader) {
+            public Data map(ResponseReader reader) {
                 // FIELDS[0] is the video field. This index must follow the order of entries in
                 // FIELDS.
-                final Video video = reader.b(FIELDS[0], new fk.c<Video>() {
+                final Video video = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<Video>() {
                     @Override
-                    public Video a(fk reader) {
-                        return videoMapper.a(reader);
+                    public Video read(ResponseReader reader) {
+                        return videoMapper.map(reader);
                     }
                 });
                 return new Data(video);
@@ -349,9 +400,9 @@ public final class VideoQuery implements vj {
      */
     public static class Video {
 
-        static final xj[] FIELDS = {
-            xj.g("__typename", "__typename", null, false, Collections.emptyList()),
-            xj.g("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -365,9 +416,9 @@ public final class VideoQuery implements vj {
         private transient volatile boolean hashComputed;
 
         public Video(String typename, Fragments fragments) {
-            jk.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            jk.a(fragments, "fragments == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
@@ -414,16 +465,16 @@ public final class VideoQuery implements vj {
             return cachedString;
         }
 
-        public static final class VideoMapper implements ek<Video> {
+        public static final class VideoMapper implements ResponseFieldMapper<Video> {
 
             final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public Video a(fk reader) {
+            public Video map(ResponseReader reader) {
                 // The typename is read from the reader before the fragments are read from the same
                 // reader.
-                final String typename = reader.g(FIELDS[0]);
-                final Fragments fragments = fragmentsMapper.a(reader);
+                final String typename = reader.readString(FIELDS[0]);
+                final Fragments fragments = fragmentsMapper.map(reader);
                 return new Video(typename, fragments);
             }
         }
@@ -443,7 +494,7 @@ public final class VideoQuery implements vj {
             private transient volatile boolean hashComputed;
 
             public Fragments(VideoDetailsCommon videoDetailsCommon) {
-                jk.a(videoDetailsCommon, "videoDetailsCommon == null");
+                Utils.checkNotNull(videoDetailsCommon, "videoDetailsCommon == null");
                 this.videoDetailsCommon = videoDetailsCommon;
             }
 
@@ -485,26 +536,26 @@ public final class VideoQuery implements vj {
                 return cachedString;
             }
 
-            public static final class FragmentsMapper implements ek<Fragments> {
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
 
                 /**
                  * The fragment is keyed on __typename, matching the spread placed inside video {
                  * __typename ... } in the document.
                  */
-                static final xj[] FIELDS = {
-                    xj.c("__typename", "__typename", Collections.emptyList())
+                static final ResponseField[] FIELDS = {
+                    ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final VideoDetailsCommon.VideoDetailsCommonMapper videoDetailsCommonMapper =
                         new VideoDetailsCommon.VideoDetailsCommonMapper();
 
                 @Override
-                public Fragments a(fk reader) {
-                    VideoDetailsCommon videoDetailsCommon = reader.f(FIELDS[0],
-                                                                           new fk.c<VideoDetailsCommon>() {
+                public Fragments map(ResponseReader reader) {
+                    VideoDetailsCommon videoDetailsCommon = reader.readFragment(FIELDS[0],
+                                                                           new ResponseReader.ObjectReader<VideoDetailsCommon>() {
                         @Override
-                        public VideoDetailsCommon a(fk reader) {
-                            return videoDetailsCommonMapper.a(reader);
+                        public VideoDetailsCommon read(ResponseReader reader) {
+                            return videoDetailsCommonMapper.map(reader);
                         }
                     });
                     return new Fragments(videoDetailsCommon);

@@ -4,12 +4,12 @@ import android.text.TextUtils;
 
 import com.google.android.exoplayer2.ParserException;
 import com.google.android.exoplayer2.text.SubtitleDecoderException;
-import com.google.android.exoplayer2.util.c0;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.util.ArrayList;
 
-public final class WebvttSubtitleDecoder extends com.google.android.exoplayer2.text.c {
-    private final c0 buffer = new c0();
+public final class WebvttSubtitleDecoder extends com.google.android.exoplayer2.text.SimpleSubtitleDecoder {
+    private final ParsableByteArray buffer = new ParsableByteArray();
     private final WebvttStyleParser styleParser = new WebvttStyleParser();
 
     public WebvttSubtitleDecoder() {
@@ -17,7 +17,7 @@ public final class WebvttSubtitleDecoder extends com.google.android.exoplayer2.t
     }
 
     // 0: end of input, 1: NOTE block, 2: STYLE block, 3: cue
-    private static int peekBlockType(c0 data) {
+    private static int peekBlockType(ParsableByteArray data) {
         int blockType = -1;
         int position = 0;
         while (blockType == -1) {
@@ -39,14 +39,14 @@ public final class WebvttSubtitleDecoder extends com.google.android.exoplayer2.t
      * Reads lines up to and including the first empty one. End of input also stops it, since
      * isEmpty treats null as empty.
      */
-    private static void skipBlock(c0 data) {
+    private static void skipBlock(ParsableByteArray data) {
         do {
             if (TextUtils.isEmpty(data.o())) break;
         } while (true);
     }
 
     @Override
-    protected com.google.android.exoplayer2.text.e z(byte[] bytes, int length, boolean reset) throws SubtitleDecoderException {
+    protected com.google.android.exoplayer2.text.Subtitle z(byte[] bytes, int length, boolean reset) throws SubtitleDecoderException {
         this.buffer.G(bytes, length);
         // Styles are collected afresh for each call.
         ArrayList<CueStyle> styleList = new ArrayList<CueStyle>();

@@ -35,42 +35,42 @@ final class XingSeeker implements StreamSeeker {
   }
 
   public static XingSeeker parse(
-      long inputLength, long position, com.google.android.exoplayer2.audio.b0.a header,
-      com.google.android.exoplayer2.util.c0 frame) {
-    int samplesPerFrame = header.g;
-    int sampleRate = header.d;
-    int flags = frame.n();
+      long inputLength, long position, com.google.android.exoplayer2.audio.MpegAudioUtil.Header header,
+      com.google.android.exoplayer2.util.ParsableByteArray frame) {
+    int samplesPerFrame = header.samplesPerFrame;
+    int sampleRate = header.sampleRate;
+    int flags = frame.readInt();
     // Bit 0 of the flags must be set, or no seeker is built.
     if ((flags & 0x01) != 0x01) {
       return null;
     }
-    int frameCount = frame.B();
+    int frameCount = frame.readUnsignedIntToInt();
     // A frame count of zero also yields no seeker.
     if (frameCount == 0) {
       return null;
     }
     long durationUs =
-        com.google.android.exoplayer2.util.n0.x0(frameCount, samplesPerFrame * 1000000L, sampleRate);
+        com.google.android.exoplayer2.util.Util.scaleLargeTimestamp(frameCount, samplesPerFrame * 1000000L, sampleRate);
     // Bits 1 and 2 must both be set before the size and table are read. Otherwise only the
     // duration is kept.
     if ((flags & 0x06) != 0x06) {
-      return new XingSeeker(position, header.c, durationUs);
+      return new XingSeeker(position, header.frameSize, durationUs);
     }
-    long dataSize = frame.z();
+    long dataSize = frame.readUnsignedInt();
     // The table always holds 100 entries, one per percent of the duration.
     long[] xingTable = new long[100];
     for (int i = 0; i < 100; i++) {
-      xingTable[i] = frame.x();
+      xingTable[i] = frame.readUnsignedByte();
     }
 
     // Warn when the stream length doesn't match the XING data size.
     if (inputLength != -1L && inputLength != position + dataSize) {
-      com.google.android.exoplayer2.util.u.h(
+      com.google.android.exoplayer2.util.Log.w(
           "XingSeeker", "XING data size mismatch: " + inputLength + ", " + (position + dataSize));
     }
 
     // A size mismatch does not stop parsing; the seeker is still built with the table.
-    return new XingSeeker(position, header.c, durationUs, dataSize, xingTable);
+    return new XingSeeker(position, header.frameSize, durationUs, dataSize, xingTable);
   }
 
   private long getTimeUsForIndex(int index) {
@@ -96,9 +96,9 @@ final class XingSeeker implements StreamSeeker {
       return 0;
     }
     long[] xingTable = this.xingTable;
-    com.google.android.exoplayer2.util.g.h(xingTable);
+    com.google.android.exoplayer2.util.Assertions.checkStateNotNull(xingTable);
     double fx = (256.0 * position) / dataSize;
-    int previousIndex = com.google.android.exoplayer2.util.n0.h(xingTable, (long) fx, true, true);
+    int previousIndex = com.google.android.exoplayer2.util.Util.binarySearchFloor(xingTable, (long) fx, true, true);
     long previousSeekTimeUs = getTimeUsForIndex(previousIndex);
     long previousSeekPosition = xingTable[previousIndex];
     int nextIndex = previousIndex + 1;

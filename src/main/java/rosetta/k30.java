@@ -31,7 +31,7 @@ public interface k30 extends n30 {
 
     int p();
 
-    com.google.android.exoplayer2.c1 q();
+    com.google.android.exoplayer2.Format q();
 
     int r();
 
@@ -39,19 +39,19 @@ public interface k30 extends n30 {
     }
 
     interface b {
-        k30[] a(a[] entries, com.google.android.exoplayer2.upstream.f upstream,
-                com.google.android.exoplayer2.source.y.a source, com.google.android.exoplayer2.b2 player);
+        k30[] a(a[] entries, com.google.android.exoplayer2.upstream.BandwidthMeter upstream,
+                com.google.android.exoplayer2.source.MediaSource.MediaPeriodId source, com.google.android.exoplayer2.Timeline player);
     }
 
     final class a {
-        public final com.google.android.exoplayer2.source.k0 a;
+        public final com.google.android.exoplayer2.source.TrackGroup a;
         public final int[] b;
         public final int c;
 
         /**
          * Shorthand that sets c to 0.
          */
-        public a(com.google.android.exoplayer2.source.k0 source, int... values) {
+        public a(com.google.android.exoplayer2.source.TrackGroup source, int... values) {
             this(source, values, 0);
         }
 
@@ -59,7 +59,7 @@ public interface k30 extends n30 {
          * The values array is stored by reference, not copied, so later writes by the caller to
          * that array show through b.
          */
-        public a(com.google.android.exoplayer2.source.k0 source, int[] values, int c) {
+        public a(com.google.android.exoplayer2.source.TrackGroup source, int[] values, int c) {
             a = source;
             b = values;
             this.c = c;

@@ -6,7 +6,7 @@ import com.galneno.analytics.AccountLabelProvider;
 import com.galneno.analytics.AnalyticsTracker;
 import com.galneno.application.GalneNoApplication;
 import com.galneno.core.RegistrationData;
-import com.galneno.domain.AuthState;
+import com.galneno.domain.AuthenticationStatus;
 import com.galneno.domain.Authenticator;
 import com.galneno.domain.interactor.LessonFilter;
 import com.galneno.domain.interactor.SettingsState;
@@ -29,7 +29,7 @@ import rosetta.LocaleProvider;
 import rosetta.RewardsProgram;
 import rosetta.SessionRepository;
 import rosetta.SignInCredentials;
-import rosetta.SignOutResult;
+import rosetta.UserProfile;
 import rosetta.StoreProduct;
 import rosetta.TextBundle2;
 import rosetta.UserSessionApi;
@@ -64,7 +64,7 @@ public final class AuthManager implements Authenticator {
      * The subject replays the latest state to new observers, and isInProgress reads its current
      * value directly.
      */
-    private final BehaviorSubject<AuthState> state = BehaviorSubject.create(AuthState.IDLE);
+    private final BehaviorSubject<AuthenticationStatus> state = BehaviorSubject.create(AuthenticationStatus.DEFAULT);
     /**
      * Kept from register so that an account-creation-blocked error can be retried as a plain
      * sign-in.
@@ -149,7 +149,7 @@ public final class AuthManager implements Authenticator {
                 }
             }
             th.printStackTrace();
-            this.state.onNext(new AuthState(AuthState.Status.FAILED, null, error));
+            this.state.onNext(new AuthenticationStatus(AuthenticationStatus.Status.FAILED, null, error));
         }
     }
 
@@ -176,7 +176,7 @@ public final class AuthManager implements Authenticator {
         StoreProduct signInRequest = pending.signInRequest;
         RegistrationData registration = pending.registration;
         SettingsState result = pending.result;
-        this.state.onNext(new AuthState(AuthState.Status.SUCCESSFUL, result, null));
+        this.state.onNext(new AuthenticationStatus(AuthenticationStatus.Status.SUCCESSFUL, result, null));
         this.tracker.trackEvent(AnalyticsLogger2.UserActionEvent.REGISTER);
         identifyUser(signInRequest.details);
         AppComponent3 lu = this.appComponent.getLanguageComponent();
@@ -189,7 +189,7 @@ public final class AuthManager implements Authenticator {
     }
 
     private void emitIdle() {
-        this.state.onNext(AuthState.IDLE);
+        this.state.onNext(AuthenticationStatus.DEFAULT);
     }
 
     private void clearDownloads(AppComponent3 lu) {
@@ -201,7 +201,7 @@ public final class AuthManager implements Authenticator {
     }
 
     private void emitInProgress() {
-        this.state.onNext(new AuthState(AuthState.Status.IN_PROGRESS, null, null));
+        this.state.onNext(new AuthenticationStatus(AuthenticationStatus.Status.IN_PROGRESS, null, null));
     }
 
     private void identifyUser(ConfigSnapshot2 targetDetails) {
@@ -214,7 +214,7 @@ public final class AuthManager implements Authenticator {
      * first.
      */
     private void handleSignInSuccess(SettingsState cn1) {
-        this.state.onNext(new AuthState(AuthState.Status.SUCCESSFUL, cn1, null));
+        this.state.onNext(new AuthenticationStatus(AuthenticationStatus.Status.SUCCESSFUL, cn1, null));
         AppGraph.AppComponent component = this.appComponent.getLanguageComponent();
         component.userRepository().setSignedIn(true);
         component.analyticsTracker().trackSignIn();
@@ -402,16 +402,16 @@ public final class AuthManager implements Authenticator {
     @Override
     public boolean isInProgress() {
         // Reads the subject's latest value without waiting for a new emission.
-        return this.state.getValue().status == AuthState.Status.IN_PROGRESS;
+        return this.state.getValue().status == AuthenticationStatus.Status.IN_PROGRESS;
     }
 
     @Override
-    public Observable<AuthState> observeState() {
+    public Observable<AuthenticationStatus> observeState() {
         return this.state;
     }
 
     @Override
-    public Single<SignOutResult> signOut() {
+    public Single<UserProfile> signOut() {
         AppComponent3 laneComponent = this.appComponent.getLanguageComponent();
         // The session closes only after sign-out succeeds; on error the component stays installed
         // and the state is unchanged.
@@ -475,7 +475,7 @@ public final class AuthManager implements Authenticator {
     }
 
     @Override
-    public Single<SignOutResult> endSession() {
+    public Single<UserProfile> endSession() {
         AppComponent3 laneComponent = this.appComponent.getLanguageComponent();
         return laneComponent.endSessionInteractor().execute().doOnSuccess(ywVar -> closeSession(laneComponent));
     }

@@ -296,6 +296,14 @@ public class AvailableProduct implements TBase<AvailableProduct, AvailableProduc
     return this.resource;
   }
 
+  public String getCourseIdentifier() {
+    return this.course_identifier;
+  }
+
+  public String getIsoLanguageCode() {
+    return this.iso_language_code;
+  }
+
   public AvailableProduct setResource(String resource) {
     this.resource = resource;
     return this;

@@ -73,7 +73,7 @@ import rosetta.xh5;
  * bound instance to code outside the graph, and the extended interfaces add their own exposures.
  * Removing a binding breaks every caller that reaches it through this type.
  */
-public abstract interface ApplicationComponent extends ViewInjector, com.galneno.core.utils.UtilsModule.AppComponent, SchedulerModule.SchedulerComponent, AppModule3.AppComponentDeps, AppModule4.AppComponent2, AnalyticsModule.AnalyticsComponent2, NotificationModule.NotificationComponent, ApplicationModule.ComponentExposures, ExposuresModule.ExposedComponents, BindingModule.Subcomponent, BillingModule.BillingComponent, FeatureModule.FeatureComponent, VideoModule.VideoComponent, SessionModule.SessionComponent
+public abstract interface ApplicationComponent extends ViewInjector, com.galneno.core.utils.ApplicationModule.AppComponent, SchedulerModule.SchedulerComponent, AppModule3.AppComponentDeps, AppModule4.AppComponent, AnalyticsModule.AnalyticsComponent, NotificationModule.NotificationComponent, ApplicationModule.ComponentExposures, ComponentModule.ExposedComponents, BindingModule.Subcomponent, BillingModule.BillingComponent, FeatureModule.FeatureComponent, VideoModule.VideoComponent, SessionModule.SessionComponent
 {
    public abstract GalneNoApplication application();
 

@@ -6,18 +6,16 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 
-import rosetta.ActivityComponent
-import rosetta.ActivityComponentProvider
 import rosetta.AppComponent3
+import rosetta.AppComponent4
 import rosetta.BottomNavigationBinder
 import rosetta.Callback3
-import rosetta.ComponentFactory2
 import rosetta.ComponentFactory3
+import rosetta.ComponentFactory4
 import rosetta.ComponentFactory5
 import rosetta.ConversationPracticeInjector
 import rosetta.FragmentComponent
 import rosetta.FragmentComponentProvider
-import rosetta.FragmentInjector
 import rosetta.PlayerOverviewActivityDependencyInjector
 import rosetta.PlayerOverviewFragmentInjector
 import rosetta.PlayerOverviewInjectorProvider
@@ -27,7 +25,6 @@ import rosetta.PresenterProvider2
 import rosetta.RsTvActivityInjector
 import rosetta.ScreenComponentFactory
 import rosetta.ScreenListener
-import rosetta.SessionServiceComponent
 import rosetta.ShapeDataSource
 import rosetta.SpeechRecognitionSetupInjector
 import rosetta.TranslationPopupContract
@@ -38,7 +35,6 @@ import rosetta.VideoScreenRouter
  * component from the signed-in session graph, or from an anonymous one when no session exists.
  */
 abstract class BaseApplication : Application(),
-    ComponentFactory2,
     ShapeDataSource,
     PresenterProvider2,
     ComponentFactory5,
@@ -68,16 +64,16 @@ abstract class BaseApplication : Application(),
             ?: AppComponent3.Initializer.initForAnonymousUser(applicationComponent)
 
     override fun createSession(context: Context): BottomNavigationBinder =
-        SessionServiceComponent.Initializer.init(getAuthenticatedUserSessionComponentOrAnonymousOne())
+        ComponentFactory4.Factory.create(getAuthenticatedUserSessionComponentOrAnonymousOne())
 
     /**
      * The activity, fragment and session overrides below build the same component kinds. Each one
      * is exposed under a different interface type.
      */
-    override fun createActivityInjector(activity: AppCompatActivity): RsTvActivityInjector =
-        ActivityComponent.Initializer.init(activity, getAuthenticatedUserSessionComponentOrAnonymousOne())
+    override fun createActivityComponent(activity: AppCompatActivity): RsTvActivityInjector =
+        AppComponent4.Factory.create(activity, getAuthenticatedUserSessionComponentOrAnonymousOne())
 
-    override fun getComponent(fragment: Fragment): FragmentInjector =
+    override fun getComponent(fragment: Fragment): FragmentComponent =
         FragmentComponent.Initializer.init(fragment, getAuthenticatedUserSessionComponentOrAnonymousOne())
 
     /**
@@ -85,10 +81,10 @@ abstract class BaseApplication : Application(),
      * ClassCastException.
      */
     override fun createComponent(activity: AppCompatActivity): ConversationPracticeInjector =
-        ActivityComponentProvider.get(activity, getAuthenticatedUserSessionComponentOrAnonymousOne()) as ConversationPracticeInjector
+        AppComponent4.Factory.create(activity, getAuthenticatedUserSessionComponentOrAnonymousOne()) as ConversationPracticeInjector
 
     override fun createForActivity(activity: AppCompatActivity): SpeechRecognitionSetupInjector =
-        ActivityComponent.Initializer.init(activity, getAuthenticatedUserSessionComponentOrAnonymousOne())
+        AppComponent4.Factory.create(activity, getAuthenticatedUserSessionComponentOrAnonymousOne())
 
     override fun createForFragment(fragment: Fragment): ScreenListener =
         FragmentComponent.Initializer.init(fragment, getAuthenticatedUserSessionComponentOrAnonymousOne())
@@ -100,7 +96,7 @@ abstract class BaseApplication : Application(),
         FragmentComponent.Initializer.init(fragment, getAuthenticatedUserSessionComponentOrAnonymousOne())
 
     override fun getShapeData(): TranslationPopupContract =
-        SessionServiceComponent.Initializer.init(getAuthenticatedUserSessionComponentOrAnonymousOne())
+        ComponentFactory4.Factory.create(getAuthenticatedUserSessionComponentOrAnonymousOne())
 
     override fun createPresenter(fragment: Fragment): Callback3 =
         FragmentComponent.Initializer.init(fragment, getAuthenticatedUserSessionComponentOrAnonymousOne())
@@ -109,7 +105,7 @@ abstract class BaseApplication : Application(),
      * Same cast as createComponent. It throws if the provider's result lacks this interface.
      */
     override fun createPlayerOverviewActivityInjector(activity: AppCompatActivity): PlayerOverviewActivityDependencyInjector =
-        ActivityComponentProvider.get(activity, getAuthenticatedUserSessionComponentOrAnonymousOne()) as PlayerOverviewActivityDependencyInjector
+        AppComponent4.Factory.create(activity, getAuthenticatedUserSessionComponentOrAnonymousOne()) as PlayerOverviewActivityDependencyInjector
 
     override fun createFragmentComponent(fragment: Fragment): VideoScreenRouter =
         FragmentComponent.Initializer.init(fragment, getAuthenticatedUserSessionComponentOrAnonymousOne())

@@ -180,7 +180,7 @@ public class GalneNoApplication extends BaseApplication {
         if (userSession.isFirstRun()) {
             analyticsTracker.trackCourseSelected(sessionManager.getLocale().languageCode);
             userSession.setFirstRunHandled();
-            firstRunStore.recordEvent(AnalyticsLogger2.AppEvent.FIRST_RUN);
+            firstRunStore.logEvent(AnalyticsLogger2.AppEvent.FIRST_RUN);
         }
     }
 
@@ -192,7 +192,7 @@ public class GalneNoApplication extends BaseApplication {
                 .setCrashlyticsCollectionEnabled(!isCrashReportingDisabled());
         // Assigned here, before injection runs, so firstRunStore can be used during early startup.
         firstRunStore = new CrashlyticsLogger();
-        firstRunStore.setFlag(AnalyticsLogger2.AppEvent.DEBUG.getValue(), false);
+        firstRunStore.logFlag(AnalyticsLogger2.AppEvent.DEBUG.getValue(), false);
     }
 
     private void initInjection() {

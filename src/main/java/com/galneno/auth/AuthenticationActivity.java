@@ -61,11 +61,11 @@ public final class AuthenticationActivity extends androidx.appcompat.app.AppComp
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.authentication_activity);
         final Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
-        this.i4(toolbar);
+        this.setSupportActionBar(toolbar);
         SoftKeyboardResizer.install(this);
         this.setTitle(null);
-        this.E2().t(true);
-        this.E2().u(true);
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        this.getSupportActionBar().setDisplayShowHomeEnabled(true);
         // Expects the "request" extra written by AuthenticationIntents.createIntent. If it is
         // absent, the next line throws.
         this.request = this.getIntent().getParcelableExtra("request");

@@ -21,7 +21,7 @@ class GeneralAuthenticationView(
     /**
      * Reading this before a caller assigns it throws UninitializedPropertyAccessException.
      */
-    override lateinit var authenticationListener: AuthenticationListener
+    private lateinit var authenticationListener: AuthenticationListener
 
     private var authenticationRequest: AuthenticationRequest? = null
 
@@ -68,6 +68,10 @@ class GeneralAuthenticationView(
         }
 
         return false
+    }
+
+    override fun setAuthenticationListener(authenticationListener: AuthenticationListener) {
+        this.authenticationListener = authenticationListener
     }
 
     override fun start(authenticationRequest: AuthenticationRequest, bundle: Bundle?) {

@@ -162,10 +162,10 @@ public class SsoAuthenticationView extends FrameLayout implements Authentication
                     final int supportCodeDigits = 8;
                     final String supportCodeLengthWithDashes = String.format("%d-digit code (including hyphens)", supportCodeDigits);
                     builder.setTitle("Technical Support");
-                    builder.d(String.format("Please enter the %s provided by LangApp Technical Support.", supportCodeLengthWithDashes));
+                    builder.setMessage(String.format("Please enter the %s provided by LangApp Technical Support.", supportCodeLengthWithDashes));
                     final EditText input = new EditText(SsoAuthenticationView.this.getContext());
                     builder.setView(input);
-                    builder.g("Ok", new DialogInterface.OnClickListener() {
+                    builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(final DialogInterface dialog, final int which) {
                             final String input1 = input.getText().toString();
@@ -183,12 +183,12 @@ public class SsoAuthenticationView extends FrameLayout implements Authentication
                             }
                         }
                     });
-                    builder.e("Cancel", new DialogInterface.OnClickListener() {
+                    builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(final DialogInterface dialog, final int which) {
                         }
                     });
-                    builder.i();
+                    builder.show();
                 }
                 return false;
             }

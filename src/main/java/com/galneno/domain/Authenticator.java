@@ -3,7 +3,7 @@ package com.galneno.domain;
 import com.galneno.core.RegistrationData;
 
 import rosetta.SignInCredentials;
-import rosetta.SignOutResult;
+import rosetta.UserProfile;
 import rosetta.TextBundle2;
 import rosetta.VoiceType;
 
@@ -18,9 +18,9 @@ import rx.Single;
 public interface Authenticator {
     boolean isInProgress();
 
-    Observable<AuthState> observeState();
+    Observable<AuthenticationStatus> observeState();
 
-    Single<SignOutResult> signOut();
+    Single<UserProfile> signOut();
 
     void cancelSignIn();
 
@@ -32,7 +32,7 @@ public interface Authenticator {
 
     void signInWithSso(TextBundle2 ssoData);
 
-    Single<SignOutResult> endSession();
+    Single<UserProfile> endSession();
 
     void signIn(SignInCredentials credentials);
 

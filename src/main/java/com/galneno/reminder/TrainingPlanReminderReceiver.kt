@@ -37,11 +37,10 @@ class TrainingPlanReminderReceiver : BroadcastReceiver() {
         // Must run before any injected field is read, since lateinit fields throw until they are
         // set.
         injectDependencies(context)
-        // All three extras are required. They are passed to non-null String parameters, so a
-        // missing one fails when showNotification is called.
-        val username = intent.getStringExtra(USERNAME_EXTRA)
-        val currentLanguageName = intent.getStringExtra(CURRENT_LANGUAGE_NAME_EXTRA)
-        val currentLanguageIdentifier = intent.getStringExtra(CURRENT_LANGUAGE_IDENTIFIER_EXTRA)
+        // All three extras are required: a missing one fails here, before anything is posted.
+        val username = intent.getStringExtra(USERNAME_EXTRA)!!
+        val currentLanguageName = intent.getStringExtra(CURRENT_LANGUAGE_NAME_EXTRA)!!
+        val currentLanguageIdentifier = intent.getStringExtra(CURRENT_LANGUAGE_IDENTIFIER_EXTRA)!!
 
         // Posts only when the user is not logged in.
         if (!dateUtils.isLoggedIn) {

@@ -1,13 +1,13 @@
 package com.galneno.ui;
 
-import rosetta.BaseInjectedFragment;
+import rosetta.BaseFragment;
 
 import rx.Subscription;
 import rx.functions.Action0;
 import rx.subscriptions.CompositeSubscription;
 
 @Deprecated
-public abstract class LegacySubscriptionFragment extends BaseInjectedFragment {
+public abstract class LegacySubscriptionFragment extends BaseFragment {
 
     /**
      * Holds a value only between onResume and onPause, so addSubscription must be called in that

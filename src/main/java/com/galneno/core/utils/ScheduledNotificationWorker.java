@@ -47,16 +47,16 @@ public final class ScheduledNotificationWorker extends Worker {
                 PendingIntent.getActivity(getApplicationContext(), requestCode, deepLinkIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(getApplicationContext(), channelId);
-        notificationBuilder.m(true);
-        notificationBuilder.H(Drawables.logo_white_notification_icon);
-        notificationBuilder.s(title);
-        notificationBuilder.r(shortText);
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setSmallIcon(Drawables.logo_white_notification_icon);
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(shortText);
         final NotificationCompat.BigTextStyle bigStyle = new NotificationCompat.BigTextStyle();
-        bigStyle.a(longText);
+        bigStyle.bigText(longText);
         notificationBuilder.setStyle(bigStyle);
-        notificationBuilder.q(deepLinkPendingIntent);
-        notifier.postNotification(id, notificationBuilder.c());
+        notificationBuilder.setContentIntent(deepLinkPendingIntent);
+        notifier.postNotification(id, notificationBuilder.build());
 
-        return ListenableWorker.Result.c();
+        return ListenableWorker.Result.success();
     }
 }

@@ -34,36 +34,36 @@ public final class CourseStatusLoader {
      * Checks run in a fixed order. z2 false disables outright. Institutional users then depend
      * only on the AUDIO_LESSONS feature. For everyone else, z picks DEMO over UNLOCKED.
      */
-    private CourseAccess.Level audioLessonsStatus(UserType userType, boolean z, CourseRequest courseRequest, boolean z2) {
-        return !z2 ? CourseAccess.Level.DISABLED : userType == UserType.INSTITUTIONAL ? courseRequest.getFeatures().contains(CourseRequest.Feature.AUDIO_LESSONS.getId()) ? CourseAccess.Level.UNLOCKED : CourseAccess.Level.DISABLED : z ? CourseAccess.Level.DEMO : CourseAccess.Level.UNLOCKED;
+    private CourseAccess.AccessLevel audioLessonsStatus(UserType userType, boolean z, CourseRequest courseRequest, boolean z2) {
+        return !z2 ? CourseAccess.AccessLevel.DISABLED : userType == UserType.INSTITUTIONAL ? courseRequest.getFeatures().contains(CourseRequest.Feature.AUDIO_LESSONS.getId()) ? CourseAccess.AccessLevel.UNLOCKED : CourseAccess.AccessLevel.DISABLED : z ? CourseAccess.AccessLevel.DEMO : CourseAccess.AccessLevel.UNLOCKED;
     }
 
     /**
      * z false disables the phrasebook. Institutional users also need the PHRASEBOOK feature, and
      * all other user types get UNLOCKED.
      */
-    private CourseAccess.Level phrasebookStatus(CourseRequest courseRequest, UserType userType, boolean z) {
+    private CourseAccess.AccessLevel phrasebookStatus(CourseRequest courseRequest, UserType userType, boolean z) {
         if (!z) {
-            return CourseAccess.Level.DISABLED;
+            return CourseAccess.AccessLevel.DISABLED;
         }
         if (userType == UserType.INSTITUTIONAL) {
-            return courseRequest.getFeatures().contains(CourseRequest.Feature.PHRASEBOOK.getId()) ? CourseAccess.Level.UNLOCKED : CourseAccess.Level.DISABLED;
+            return courseRequest.getFeatures().contains(CourseRequest.Feature.PHRASEBOOK.getId()) ? CourseAccess.AccessLevel.UNLOCKED : CourseAccess.AccessLevel.DISABLED;
         }
-        return CourseAccess.Level.UNLOCKED;
+        return CourseAccess.AccessLevel.UNLOCKED;
     }
 
     /**
      * A course id in the offline set disables stories for every user type. That check runs ahead
      * of the feature and demo checks.
      */
-    private CourseAccess.Level storiesStatus(boolean z, CourseRequest courseRequest, UserType userType) {
+    private CourseAccess.AccessLevel storiesStatus(boolean z, CourseRequest courseRequest, UserType userType) {
         if (offlineCourses.contains(courseRequest.getId())) {
-            return CourseAccess.Level.DISABLED;
+            return CourseAccess.AccessLevel.DISABLED;
         }
         if (userType == UserType.INSTITUTIONAL) {
-            return courseRequest.getFeatures().contains(CourseRequest.Feature.STORIES.getId()) ? CourseAccess.Level.UNLOCKED : CourseAccess.Level.DISABLED;
+            return courseRequest.getFeatures().contains(CourseRequest.Feature.STORIES.getId()) ? CourseAccess.AccessLevel.UNLOCKED : CourseAccess.AccessLevel.DISABLED;
         }
-        return z ? CourseAccess.Level.DEMO : CourseAccess.Level.UNLOCKED;
+        return z ? CourseAccess.AccessLevel.DEMO : CourseAccess.AccessLevel.UNLOCKED;
     }
 
     public static CourseAccess create(CourseStatusLoader courseStatusLoader, CourseRequest courseRequest,

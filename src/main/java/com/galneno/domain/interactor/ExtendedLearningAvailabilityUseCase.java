@@ -10,12 +10,12 @@ import rx.Single;
 public final class ExtendedLearningAvailabilityUseCase {
 
     private final LanguageRepositoryWrapper languageDataUseCase;
-    private final ExtendedLearningFeatureAvailableUseCase extendedLearningUseCase;
+    private final IsExtendedLearningFeatureAvailableUseCase extendedLearningUseCase;
 
     public ExtendedLearningAvailabilityUseCase(LanguageRepositoryWrapper getCurrentLanguageDataUseCase,
-                                               ExtendedLearningFeatureAvailableUseCase isExtendedLearningFeatureAvailableUseCase) {
+                                               IsExtendedLearningFeatureAvailableUseCase isIsExtendedLearningFeatureAvailableUseCase) {
         this.languageDataUseCase = getCurrentLanguageDataUseCase;
-        this.extendedLearningUseCase = isExtendedLearningFeatureAvailableUseCase;
+        this.extendedLearningUseCase = isIsExtendedLearningFeatureAvailableUseCase;
     }
 
     /**
@@ -27,10 +27,10 @@ public final class ExtendedLearningAvailabilityUseCase {
         // Both checks go through zip, so both are subscribed even when the first already yields
         // true. An error from either fails the result. The zip function returns a Single, which
         // the following flatMap unwraps.
-        return languageDataUseCase.execute()
+        return languageDataUseCase.getLanguage()
                 .flatMap(languageData ->
-                        Single.zip(extendedLearningUseCase.execute(languageData.getResourceLinks().getAudioIntrosResource()),
-                                extendedLearningUseCase.execute(languageData.getResourceLinks().getAudioLessonsResource()), (isAudioIntrosResourceAvailable, isAudioLessonsResourceAvailable) ->
+                        Single.zip(extendedLearningUseCase.execute(languageData.getResourceLinks().getAudioIntros()),
+                                extendedLearningUseCase.execute(languageData.getResourceLinks().getAudioLessons()), (isAudioIntrosResourceAvailable, isAudioLessonsResourceAvailable) ->
                                 Single.just(isAudioIntrosResourceAvailable || isAudioLessonsResourceAvailable))
                                 .flatMap(booleanSingle -> booleanSingle)
                 );

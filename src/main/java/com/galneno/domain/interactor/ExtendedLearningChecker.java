@@ -1,7 +1,7 @@
 package com.galneno.domain.interactor;
 
 import kotlin.jvm.internal.Intrinsics;
-import rosetta.ExtendedLearningState;
+import rosetta.CourseAccess;
 import rosetta.Preconditions5;
 
 import rx.Single;
@@ -22,15 +22,15 @@ public final class ExtendedLearningChecker {
      * True when at least one of audio-only, phrasebook or stories is anything but DISABLED; all
      * three DISABLED gives false.
      */
-    private static Boolean isExtendedLearningAvailable(ExtendedLearningState it) {
-        final ExtendedLearningState.Status disabled = ExtendedLearningState.Status.DISABLED;
-        return it.audioOnlyStatus != disabled || it.phrasebookStatus != disabled || it.storiesStatus != disabled;
+    private static Boolean isExtendedLearningAvailable(CourseAccess it) {
+        final CourseAccess.AccessLevel disabled = CourseAccess.AccessLevel.DISABLED;
+        return it.audio != disabled || it.phrasebook != disabled || it.stories != disabled;
     }
 
     public Single<Boolean> isAvailable() {
         // The mapping runs on each emission of the status Single, not when isAvailable is called.
         Single map = extendedLearningAvailabilityUseCase.zipStatus()
-                .map(s -> isExtendedLearningAvailable((ExtendedLearningState) s));
+                .map(s -> isExtendedLearningAvailable((CourseAccess) s));
         Intrinsics.checkNotNullExpressionValue(map, "extendedLearningAvailabilityUseCase.execute()\n            .map {\n                it.audioOnlyStatus != DISABLED || it.phrasebookStatus != DISABLED || it.storiesStatus != DISABLED\n            }");
         return map;
     }

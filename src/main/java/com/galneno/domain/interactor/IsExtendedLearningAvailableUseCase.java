@@ -28,7 +28,7 @@ public final class IsExtendedLearningAvailableUseCase {
      */
     private static Single checkPhrasebookResource(IsExtendedLearningAvailableUseCase useCase, CourseRequest courseId) {
         Intrinsics.checkNotNullParameter(useCase, "this$0");
-        return useCase.extendedLearningUseCase.execute(courseId.getResourceLinks().getPhrasebookResource());
+        return useCase.extendedLearningUseCase.execute(courseId.getResourceLinks().getPhrasebook());
     }
 
     public Single<Boolean> execute() {

@@ -34,7 +34,7 @@ public final class DeepLinkActivity extends BaseActivity implements BaseView {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_default);
 		deepLinkPresenter.attachView(this);
-		analyticsTracker.trackStartActivity(this);
+		analyticsTracker.trackActivityStarted(this);
 
 		final Intent intent = getIntent();
 		// An intent extra, when present, wins over the intent's data URI, so at most one of the

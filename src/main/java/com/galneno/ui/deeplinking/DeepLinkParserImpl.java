@@ -36,7 +36,7 @@ public final class DeepLinkParserImpl implements DeepLinkParser {
             Uri link = Uri.parse(attributionData.get(AttributionParam.ATTRIBUTION_LINK.getValue()));
             final String expectedHost = resourceUtils.getStringById(AppsFlyerLinkPart.HOST.getValue());
             if (Preconditions5.areEqual(link.getHost(), expectedHost)) {
-                final Map<String, String> queryParams = httpUtils.parseQueryParams(link);
+                final Map<String, String> queryParams = httpUtils.parseQuery(link);
                 if (queryParams.containsKey(AttributionParam.ACTIVITY_PATH.getValue())) {
                     uri = Uri.parse(queryParams.get(AttributionParam.ACTIVITY_PATH.getValue()));
                 }

@@ -3,8 +3,9 @@ package com.galneno.ui.deeplinking;
 import android.net.Uri;
 
 import com.galneno.core.PresenterView;
+import com.galneno.core.BaseView;
 
-public interface DeepLinkPresenter extends PresenterView<Object> {
+public interface DeepLinkPresenter extends PresenterView<BaseView> {
 
     /**
      * Expects at most one non-null argument, and nothing is resolved until onStart.

@@ -9,6 +9,7 @@ import com.galneno.core.BasePresenter;
 import com.galneno.core.utils.Pair2;
 import com.galneno.core.utils.RetryScheduler;
 import com.galneno.core.utils.ResourceProvider;
+import com.galneno.core.BaseView;
 import com.galneno.domain.interactor.ActivationFlagLoader;
 import com.galneno.domain.interactor.LabelInteractor;
 import com.galneno.ui.audioonly.audiopathplayer.AudioPlayerControls;
@@ -28,7 +29,7 @@ import rx.Single;
  * This is the business layer for getting user to the correct screen and performing correct action as a result of
  * external link click.
  */
-public final class DeepLinkPresenterImpl extends BasePresenter<Object> implements DeepLinkPresenter {
+public final class DeepLinkPresenterImpl extends BasePresenter<BaseView> implements DeepLinkPresenter {
 
     private final DeepLinkParser deepLinkParser;
     private final LinkParser httpUtils;
@@ -169,7 +170,7 @@ public final class DeepLinkPresenterImpl extends BasePresenter<Object> implement
                 pendingDeepLink = DeepLinkData.EMPTY;
             } else {
                 String path = deepLinkUri.getPath();
-                pendingDeepLink = path == null ? DeepLinkData.EMPTY : new DeepLinkData(path, httpUtils.parseQueryParams(deepLinkUri));
+                pendingDeepLink = path == null ? DeepLinkData.EMPTY : new DeepLinkData(path, httpUtils.parseQuery(deepLinkUri));
             }
             navigateToDeepLink(pendingDeepLink);
         }

@@ -75,7 +75,7 @@ public final class FirebaseDeepLinkProvider implements DeepLinkProvider {
         Uri linkUri = pendingLinkData == null ? null : pendingLinkData.getLink();
         if (linkUri != null) {
             // retrieve all params
-            Map<String, String> uriParams = provider.httpUtils.parseQueryParams(linkUri);
+            Map<String, String> uriParams = provider.httpUtils.parseQuery(linkUri);
             // the namespace parameter is used as the deep link path
             String namespace = uriParams.get(DeepLinkParam.NAMESPACE.getValue());
             namespace = namespace == null ? "" : namespace;

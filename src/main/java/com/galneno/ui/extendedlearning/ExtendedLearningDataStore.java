@@ -3,7 +3,7 @@ package com.galneno.ui.extendedlearning;
 import com.galneno.core.datastore.BaseDataStore;
 import com.galneno.domain.interactor.CourseStatusLoader;
 
-import rosetta.ItemAvailability;
+import rosetta.CourseAccess;
 import rosetta.OnlineStatusProvider;
 
 import rx.Scheduler;
@@ -16,7 +16,7 @@ public final class ExtendedLearningDataStore extends BaseDataStore {
      * A PublishSubject only delivers to subscribers present at emission time. A subscriber must
      * therefore subscribe before fetchAvailability, or it misses the result.
      */
-    public final PublishSubject<DataState<ItemAvailability>> availability = PublishSubject.create();
+    public final PublishSubject<DataState<CourseAccess>> availability = PublishSubject.create();
 
     public ExtendedLearningDataStore(Scheduler observeScheduler, Scheduler subscribeScheduler,
                                      CourseStatusLoader interactor,

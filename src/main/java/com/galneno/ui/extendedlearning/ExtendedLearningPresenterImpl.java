@@ -9,7 +9,7 @@ import com.galneno.ui.phrasebook.PhrasebookViewport;
 
 import rosetta.ActivityRouter;
 import rosetta.AnalyticsTracker2;
-import rosetta.ItemAvailability;
+import rosetta.CourseAccess;
 import rosetta.ItemsProvider;
 import rosetta.OnlineStatusProvider;
 import rosetta.Optional3;
@@ -64,18 +64,18 @@ public final class ExtendedLearningPresenterImpl extends BasePresenter<ExtendedL
      * lock icon. The arguments are passed in pairs of enabled then locked, for phrasebook, stories
      * and audio.
      */
-    private CardStates toCardStates(@NonNull ItemAvailability availability) {
+    private CardStates toCardStates(@NonNull CourseAccess availability) {
         return new CardStates(
-            availability.phrasebook != ItemAvailability.Status.DISABLED,
-            availability.phrasebook == ItemAvailability.Status.LOCKED,
-            availability.stories != ItemAvailability.Status.DISABLED,
-            availability.stories == ItemAvailability.Status.LOCKED,
-            availability.audio != ItemAvailability.Status.DISABLED,
-            availability.audio == ItemAvailability.Status.LOCKED
+            availability.phrasebook != CourseAccess.AccessLevel.DISABLED,
+            availability.phrasebook == CourseAccess.AccessLevel.LOCKED,
+            availability.stories != CourseAccess.AccessLevel.DISABLED,
+            availability.stories == CourseAccess.AccessLevel.LOCKED,
+            availability.audio != CourseAccess.AccessLevel.DISABLED,
+            availability.audio == CourseAccess.AccessLevel.LOCKED
         );
     }
 
-    private void onAvailabilityUpdated(ItemAvailability availability) {
+    private void onAvailabilityUpdated(CourseAccess availability) {
         withView(view -> view.showCards(toCardStates(availability)));
     }
 

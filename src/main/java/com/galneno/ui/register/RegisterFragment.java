@@ -182,7 +182,7 @@ public final class RegisterFragment extends BaseRegisterFragment {
     }
 
     @Override
-    protected void injectFragment(FragmentComponent component) {
+    protected void injectFragmentComponent(FragmentComponent component) {
         component.injectRegisterFragment(this);
     }
 }

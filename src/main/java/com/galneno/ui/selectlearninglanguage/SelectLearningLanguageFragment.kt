@@ -95,7 +95,7 @@ class SelectLearningLanguageFragment :
         return true
     }
 
-    override fun injectDependencies(fragmentComponent: FragmentComponent) {
+    override fun injectFragmentComponent(fragmentComponent: FragmentComponent) {
         fragmentComponent.injectSelectLearningLanguageScreen(this)
     }
 

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.galneno.ui.view.ExpandableContainer;
 
-import rosetta.BaseInjectedFragment;
+import rosetta.BaseFragment;
 import rosetta.DefaultArgsMarker;
 import rosetta.FragmentComponent;
 import rosetta.Preconditions5;
@@ -18,7 +18,7 @@ import rosetta.Preconditions5;
 /**
  * Static FAQ screen of nine expandable entries. Injection is its only setup.
  */
-public final class FaqFragment extends BaseInjectedFragment {
+public final class FaqFragment extends BaseFragment {
     public static final Companion Companion = new Companion((DefaultArgsMarker) null);
 
     public static final FaqFragment newInstance() {

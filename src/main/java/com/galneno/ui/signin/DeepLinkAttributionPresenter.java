@@ -4,6 +4,7 @@ import com.galneno.analytics.AnalyticsTracker;
 import com.galneno.core.BasePresenter;
 import com.galneno.core.utils.ResourceProvider;
 import com.galneno.core.utils.RetryScheduler;
+import com.galneno.core.BaseView;
 import com.galneno.ui.welcome.AppsFlyerDeeplinkMapper;
 
 import java.util.Map;
@@ -22,7 +23,7 @@ import rx.functions.Func1;
 /**
  * Deep link attribution
  */
-public final class DeepLinkAttributionPresenter extends BasePresenter<Object> implements SignInActivityView {
+public final class DeepLinkAttributionPresenter extends BasePresenter<BaseView> implements SignInActivityView {
     private final AnalyticsTracker analyticsWrapper;
     private final RequestFactory attributionParser;
     private final TrainingPlanView router;

@@ -1,9 +1,10 @@
 package com.galneno.ui.signin;
 
 import com.galneno.core.PresenterView;
+import com.galneno.core.BaseView;
 
 /**
  * Contract with no methods of its own; its view type is Object.
  */
-public interface SignInBaseContract extends PresenterView<Object> {
+public interface SignInBaseContract extends PresenterView<BaseView> {
 }

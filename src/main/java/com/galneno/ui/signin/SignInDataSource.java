@@ -1,12 +1,12 @@
 package com.galneno.ui.signin;
 
 import com.galneno.core.datastore.BaseDataStore;
-import com.galneno.domain.AuthState;
+import com.galneno.domain.AuthenticationStatus;
 import com.galneno.ui.deeplinking.DeepLinkData;
 
 import java.util.Queue;
 
-import rosetta.SignOutResult;
+import rosetta.UserProfile;
 
 import rx.Observable;
 
@@ -19,11 +19,11 @@ public interface SignInDataSource {
 
     void refresh();
 
-    Observable<BaseDataStore.DataState<AuthState>> observeUser();
+    Observable<BaseDataStore.DataState<AuthenticationStatus>> observeUser();
 
     Observable<BaseDataStore.DataState<String>> observePassword();
 
-    Observable<BaseDataStore.DataState<SignOutResult>> observeSettings();
+    Observable<BaseDataStore.DataState<UserProfile>> observeSettings();
 
     Observable<BaseDataStore.DataState<Boolean>> observeNamespace();
 

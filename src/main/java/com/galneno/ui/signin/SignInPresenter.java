@@ -12,7 +12,7 @@ import com.galneno.core.BasePresenter;
 import com.galneno.core.utils.KeyboardWatcher;
 import com.galneno.core.utils.ResourceProvider;
 import com.galneno.core.utils.RetryScheduler;
-import com.galneno.domain.AuthState;
+import com.galneno.domain.AuthenticationStatus;
 import com.galneno.domain.interactor.SettingsState;
 import com.galneno.exceptions.NoProductRightsException;
 import com.galneno.activity.SQRLException;
@@ -28,7 +28,7 @@ import rosetta.CourseLessonZeroDescriptor;
 import rosetta.OnlineStatusProvider;
 import rosetta.Stream;
 import rosetta.TrackerHolder;
-import rosetta.SignOutResult;
+import rosetta.UserProfile;
 
 import rx.Scheduler;
 import rx.functions.Action1;
@@ -247,7 +247,7 @@ public final class SignInPresenter extends BasePresenter<SignInScreenView> imple
         resetForm();
     }
 
-    private void onSessionReady(SignOutResult userSession) {
+    private void onSessionReady(UserProfile userSession) {
         withView(SignInScreenView::showProgress);
         resetForm();
     }
@@ -308,7 +308,7 @@ public final class SignInPresenter extends BasePresenter<SignInScreenView> imple
      * IN_PROGRESS navigates back. FAILED and SUCCESSFUL forward their optional payload and start
      * the tracker if needed. IDLE falls through into default, which does nothing more.
      */
-    private void onAuthenticationStatus(AuthState status) {
+    private void onAuthenticationStatus(AuthenticationStatus status) {
         switch (status.status) {
             case IN_PROGRESS:
                 withView(SignInScreenView::navigateBack);

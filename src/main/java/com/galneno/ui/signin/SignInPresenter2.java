@@ -12,7 +12,7 @@ import com.galneno.auth.AuthenticationResponse;
 import com.galneno.core.BasePresenter;
 import com.galneno.core.utils.ResourceProvider;
 import com.galneno.core.utils.RetryScheduler;
-import com.galneno.domain.AuthState;
+import com.galneno.domain.AuthenticationStatus;
 import com.galneno.activity.SQRLException;
 import com.galneno.ui.deeplinking.DeepLinkData;
 
@@ -174,7 +174,7 @@ public final class SignInPresenter2 extends BasePresenter<SignInTypeView> implem
     /**
      * Statuses other than the three handled here are ignored.
      */
-    private void onSignInStatusChanged(AuthState result) {
+    private void onSignInStatusChanged(AuthenticationStatus result) {
         switch (result.status) {
             case IN_PROGRESS:
                 withView(SignInTypeView::showProgress);

@@ -2,7 +2,7 @@ package com.galneno.ui.signin;
 
 import com.galneno.auth.AuthenticationResponse;
 import com.galneno.core.datastore.BaseDataStore;
-import com.galneno.domain.AuthState;
+import com.galneno.domain.AuthenticationStatus;
 import com.galneno.ui.deeplinking.DeepLinkData;
 
 import rx.Observable;
@@ -28,7 +28,7 @@ public interface SignInStore {
 
     void trackAuthConfig();
 
-    BehaviorSubject<BaseDataStore.DataState<AuthState>> getAuthStatusSubject();
+    BehaviorSubject<BaseDataStore.DataState<AuthenticationStatus>> getAuthStatusSubject();
 
     void setLoading(boolean loading);
 

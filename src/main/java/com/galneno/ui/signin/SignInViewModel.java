@@ -2,7 +2,7 @@ package com.galneno.ui.signin;
 
 import com.galneno.core.datastore.BaseDataStore;
 import com.galneno.core.utils.DeviceFeatures;
-import com.galneno.domain.AuthState;
+import com.galneno.domain.AuthenticationStatus;
 import com.galneno.domain.Authenticator;
 import com.galneno.domain.interactor.SavedUserNameInteractor;
 import com.galneno.ui.deeplinking.DeepLinkData;
@@ -14,7 +14,7 @@ import rosetta.OnlineStatusProvider;
 import rosetta.SessionRepository;
 import rosetta.SignInNamespaceMapper;
 import rosetta.SignInCredentials;
-import rosetta.SignOutResult;
+import rosetta.UserProfile;
 
 import rx.Observable;
 import rx.Scheduler;
@@ -60,10 +60,10 @@ public final class SignInViewModel extends BaseDataStore implements SignInDataSo
      * returns null rather than throwing.
      */
     private final Queue<SignInError> errorQueue;
-    private PublishSubject<DataState<AuthState>> namespaceEvents;
+    private PublishSubject<DataState<AuthenticationStatus>> namespaceEvents;
     private PublishSubject<DataState<String>> resetPasswordResults;
     private PublishSubject<DataState<Boolean>> connectivityResults;
-    private PublishSubject<DataState<SignOutResult>> signInResults;
+    private PublishSubject<DataState<UserProfile>> signInResults;
 
     public SignInViewModel(
             Scheduler scheduler,
@@ -134,7 +134,7 @@ public final class SignInViewModel extends BaseDataStore implements SignInDataSo
     }
 
     @Override
-    public Observable<DataState<AuthState>> observeUser() {
+    public Observable<DataState<AuthenticationStatus>> observeUser() {
         return namespaceEvents;
     }
 
@@ -149,7 +149,7 @@ public final class SignInViewModel extends BaseDataStore implements SignInDataSo
     }
 
     @Override
-    public Observable<DataState<SignOutResult>> observeSettings() {
+    public Observable<DataState<UserProfile>> observeSettings() {
         return signInResults;
     }
 

@@ -2,7 +2,7 @@ package com.galneno.ui.signin;
 
 import com.galneno.auth.AuthenticationResponse;
 import com.galneno.core.datastore.BaseDataStore;
-import com.galneno.domain.AuthState;
+import com.galneno.domain.AuthenticationStatus;
 import com.galneno.domain.Authenticator;
 import com.galneno.domain.interactor.DeleteLanguageUseCase;
 import com.galneno.domain.interactor.UserGuidInteractor;
@@ -35,7 +35,7 @@ public final class SignInViewModel2 extends BaseDataStore implements SignInStore
     private DeepLinkData deepLink;
     private final BehaviorSubject<DataState<String>> ssoCodeSubject = BehaviorSubject.create();
     private final BehaviorSubject<CompletionState> ssoResultSubject = BehaviorSubject.create();
-    private final BehaviorSubject<DataState<AuthState>> authStatusSubject = BehaviorSubject.create();
+    private final BehaviorSubject<DataState<AuthenticationStatus>> authStatusSubject = BehaviorSubject.create();
     private boolean loading;
 
     /**
@@ -102,7 +102,7 @@ public final class SignInViewModel2 extends BaseDataStore implements SignInStore
     }
 
     @Override
-    public BehaviorSubject<DataState<AuthState>> getAuthStatusSubject() {
+    public BehaviorSubject<DataState<AuthenticationStatus>> getAuthStatusSubject() {
         return authStatusSubject;
     }
 
@@ -153,7 +153,7 @@ public final class SignInViewModel2 extends BaseDataStore implements SignInStore
         this.authConfig = authConfig;
     }
 
-    private void updateAuthStatus(AuthState authStatus) {
+    private void updateAuthStatus(AuthenticationStatus authStatus) {
         // IN_PROGRESS sets loading, FAILED and SUCCESSFUL clear it, and any other status leaves it
         // unchanged.
         switch (authStatus.status) {

@@ -35,7 +35,7 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import rosetta.BaseInjectedFragment;
+import rosetta.BaseFragment;
 import rosetta.CollectorUtils;
 import rosetta.DialogFactory2;
 import rosetta.FragmentComponent;
@@ -49,7 +49,7 @@ import rosetta.TransitionHelper;
  * giving first to fourth card, and looked up by TextLayoutParams.text.
  */
 public final class LevelFragment
-    extends BaseInjectedFragment
+    extends BaseFragment
     implements LevelView
 {
     /**
@@ -433,7 +433,7 @@ public final class LevelFragment
     }
 
     @Override
-    protected void inject(FragmentComponent fragmentComponent)
+    protected void initPresenter(FragmentComponent fragmentComponent)
     {
         fragmentComponent.injectLevelFragment(this);
     }

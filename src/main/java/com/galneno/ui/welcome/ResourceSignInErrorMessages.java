@@ -21,7 +21,7 @@ public final class ResourceSignInErrorMessages implements SignInErrorMessages {
     public MessageViewModel getSignInFailedError() {
         final String errorTitle = resourceProvider.getStringById(R.string._error_signin_failed);
         final String errorMessage = resourceProvider.getStringById(R.string.sign_in_general_error);
-        return new MessageViewModel(errorTitle, errorMessage);
+        return new MessageViewModel(errorTitle, errorMessage, "", "");
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ResourceSignInErrorMessages implements SignInErrorMessages {
         final String title = resourceProvider.getStringById(R.string._error_no_client_title);
         final String courseTitle = resourceProvider.getStringById(R.string._course_title);
         final String body = resourceProvider.getFormattedString(R.string._error_no_client_description, courseTitle);
-        return new MessageViewModel(title, body);
+        return new MessageViewModel(title, body, "", "");
     }
 
     @Override
@@ -60,6 +60,6 @@ public final class ResourceSignInErrorMessages implements SignInErrorMessages {
         final String errorTitle = resourceProvider.getStringById(titleResourceId);
         final String errorMessage = resourceProvider.getStringById(messageResourceId);
 
-        return new MessageViewModel(errorTitle, errorMessage);
+        return new MessageViewModel(errorTitle, errorMessage, "", "");
     }
 }

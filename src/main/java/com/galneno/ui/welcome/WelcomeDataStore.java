@@ -1,12 +1,12 @@
 package com.galneno.ui.welcome;
 
 import com.galneno.core.datastore.BaseDataStore;
-import com.galneno.domain.AuthState;
+import com.galneno.domain.AuthenticationStatus;
 import com.galneno.ui.ScreenState;
 import com.galneno.ui.deeplinking.DeepLinkData;
 
 import rosetta.Optional3;
-import rosetta.SignOutResult;
+import rosetta.UserProfile;
 
 import rx.Observable;
 
@@ -26,7 +26,7 @@ public interface WelcomeDataStore {
      */
     void loginWithLicenseServer(WelcomeDataStoreImpl.LoginCredentials loginData);
 
-    Observable<BaseDataStore.DataState<AuthState>> observeAuthStatus();
+    Observable<BaseDataStore.DataState<AuthenticationStatus>> observeAuthStatus();
 
     void setPendingDeeplink(DeepLinkData data);
 
@@ -40,7 +40,7 @@ public interface WelcomeDataStore {
 
     void setScreenState(ScreenState screen);
 
-    Observable<BaseDataStore.DataState<SignOutResult>> observeSignOutData();
+    Observable<BaseDataStore.DataState<UserProfile>> observeSignOutData();
 
     Optional3<DeepLinkData> getPendingDeeplink();
 
@@ -58,5 +58,5 @@ public interface WelcomeDataStore {
 
     void signOut();
 
-    void onLoginStatusChanged(AuthState status);
+    void onLoginStatusChanged(AuthenticationStatus status);
 }

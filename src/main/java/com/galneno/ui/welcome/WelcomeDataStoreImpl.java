@@ -5,12 +5,12 @@ import air.com.rosettastone.mobile.CoursePlaye.R;
 import com.galneno.core.datastore.BaseDataStore;
 import com.galneno.core.utils.CollectionHelper;
 import com.galneno.core.utils.ResourceProvider;
-import com.galneno.domain.AuthState;
+import com.galneno.domain.AuthenticationStatus;
 import com.galneno.domain.Authenticator;
-import com.galneno.domain.LicenseServerInteractor;
+import com.galneno.domain.SsoDataUseCase;
 import com.galneno.domain.interactor.ActivationFlagLoader;
 import com.galneno.domain.interactor.AppLaunchInteractor;
-import com.galneno.domain.interactor.LicenseInteractor;
+import com.galneno.domain.interactor.LanguageConfigLoader;
 import com.galneno.ui.ScreenState;
 import com.galneno.ui.deeplinking.DeepLinkData;
 
@@ -19,11 +19,11 @@ import java.util.Map;
 import java.util.Set;
 
 import rosetta.CompletableTask;
-import rosetta.LoadLicenseResult;
+import rosetta.LanguageConfigChecker;
 import rosetta.Optional3;
 import rosetta.OnlineStatusProvider;
 import rosetta.SignOutInteractor;
-import rosetta.SignOutResult;
+import rosetta.UserProfile;
 import rosetta.SsoDataValidator;
 import rosetta.TextBundle2;
 import rosetta.ValueStore;
@@ -45,15 +45,15 @@ public final class WelcomeDataStoreImpl extends BaseDataStore implements Welcome
     private final CompletableTask imagePreloader;
 
     private final BehaviorSubject<DataState<WelcomeState>> stateSubject = BehaviorSubject.create();
-    private final BehaviorSubject<DataState<AuthState>> authStatusSubject = BehaviorSubject.create();
-    private final BehaviorSubject<DataState<SignOutResult>> signOutSubject = BehaviorSubject.create();
+    private final BehaviorSubject<DataState<AuthenticationStatus>> authStatusSubject = BehaviorSubject.create();
+    private final BehaviorSubject<DataState<UserProfile>> signOutSubject = BehaviorSubject.create();
     private final Set<String> deeplinkPrefixes = new HashSet<>();
 
     private final Authenticator authManager;
     private final ActivationFlagLoader deeplinkInteractor;
-    private final LicenseInteractor licenseInteractor;
+    private final LanguageConfigLoader licenseInteractor;
     private final SsoDataValidator eligibilityInteractor;
-    private final LicenseServerInteractor licenseServerInteractor;
+    private final SsoDataUseCase licenseServerInteractor;
     private final SignOutInteractor signOutInteractor;
     private final AppLaunchInteractor clearSessionInteractor;
     private final ValueStore initialDataInteractor;
@@ -75,9 +75,9 @@ public final class WelcomeDataStoreImpl extends BaseDataStore implements Welcome
                          final CompletableTask imagePreloader,
                          final Authenticator authManager,
                          final ActivationFlagLoader deeplinkInteractor,
-                         final LicenseInteractor licenseInteractor,
+                         final LanguageConfigLoader licenseInteractor,
                          final SsoDataValidator eligibilityInteractor,
-                         final LicenseServerInteractor licenseServerInteractor,
+                         final SsoDataUseCase licenseServerInteractor,
                          final SignOutInteractor signOutInteractor,
                          final AppLaunchInteractor clearSessionInteractor,
                          final ValueStore initialDataInteractor) {
@@ -134,7 +134,7 @@ public final class WelcomeDataStoreImpl extends BaseDataStore implements Welcome
      * new license logins and navigates instead. IN_PROGRESS reopens the attempt.
      */
     @Override
-    public void onLoginStatusChanged(AuthState status) {
+    public void onLoginStatusChanged(AuthenticationStatus status) {
         switch (status.status) {
             case SUCCESSFUL: {
                 authManager.resetState();
@@ -163,10 +163,10 @@ public final class WelcomeDataStoreImpl extends BaseDataStore implements Welcome
     public void fetchInitialData() {
         final Completable clearData = initialDataInteractor.clearAll();
         final Single<Boolean> activationFlagLoader = deeplinkInteractor.loadActivation();
-        final Single<LoadLicenseResult> languageLoader = licenseInteractor.loadLicense();
+        final Single<LanguageConfigChecker> languageLoader = licenseInteractor.loadConfig();
         // A failing SSO check is logged and counted as false, so it cannot block the welcome
         // screen.
-        final Single<Boolean> ssoDataValidator = eligibilityInteractor.checkValidSsoData()
+        final Single<Boolean> ssoDataValidator = eligibilityInteractor.checkValidSsoData2()
             .onErrorReturn(error -> {
                 logError(error);
                 return false;
@@ -206,7 +206,7 @@ public final class WelcomeDataStoreImpl extends BaseDataStore implements Welcome
     }
 
     @Override
-    public Observable<DataState<AuthState>> observeAuthStatus() {
+    public Observable<DataState<AuthenticationStatus>> observeAuthStatus() {
         return authStatusSubject;
     }
 
@@ -223,7 +223,7 @@ public final class WelcomeDataStoreImpl extends BaseDataStore implements Welcome
     public void observeDeeplinks() {
         // Logins pushed by the license server start here directly, skipping processAuthData's
         // guards. The EMPTY bundle is skipped by reference.
-        licenseServerInteractor.observeLicenseLogins()
+        licenseServerInteractor.execute()
             .observeOn(mainScheduler)
             .subscribeOn(ioScheduler).subscribe(loginBundle -> {
                 if (loginBundle != TextBundle2.EMPTY) {
@@ -243,7 +243,7 @@ public final class WelcomeDataStoreImpl extends BaseDataStore implements Welcome
     }
 
     @Override
-    public Observable<DataState<SignOutResult>> observeSignOutData() {
+    public Observable<DataState<UserProfile>> observeSignOutData() {
         return signOutSubject;
     }
 
@@ -305,7 +305,7 @@ public final class WelcomeDataStoreImpl extends BaseDataStore implements Welcome
         // start(false) runs first, and the sign-out runs only after it emits. The emitted value
         // becomes the result once signOutInteractor completes, and an error from either step goes
         // to signOutSubject.
-        Single<SignOutResult> signOutResultSingle = clearSessionInteractor.start(false)
+        Single<UserProfile> signOutResultSingle = clearSessionInteractor.execute(false)
                 .flatMap(aBoolean -> signOutInteractor.execute()
                         .toSingleDefault(aBoolean));
         subscribeSingle(signOutResultSingle, signOutSubject, "signOutData");

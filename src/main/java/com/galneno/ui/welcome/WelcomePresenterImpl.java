@@ -8,7 +8,7 @@ import com.galneno.core.BasePresenter;
 import com.galneno.core.utils.RetryScheduler;
 import com.galneno.core.utils.ResourceProvider;
 import com.galneno.core.utils.TextSpanFormatter;
-import com.galneno.domain.AuthState;
+import com.galneno.domain.AuthenticationStatus;
 import com.galneno.domain.interactor.SettingsState;
 import com.galneno.exceptions.NoProductRightsException;
 import com.galneno.fluber.exceptions.FluberSessionTokenExpired;
@@ -207,7 +207,7 @@ public final class WelcomePresenterImpl extends BasePresenter<WelcomeView> imple
         logAndReport("On Sign out error when there is no auto sign in data available", error);
     }
 
-    private void onAuthStatusChanged(AuthState authStatus) {
+    private void onAuthStatusChanged(AuthenticationStatus authStatus) {
         // The store's flags are updated first, so the IDLE check below and processAuthData see
         // this status.
         welcomeDataStore.onLoginStatusChanged(authStatus);

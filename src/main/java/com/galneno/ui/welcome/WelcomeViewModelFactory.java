@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModel;
 import com.galneno.core.utils.CollectionHelper;
 import com.galneno.core.utils.ResourceProvider;
 import com.galneno.domain.Authenticator;
-import com.galneno.domain.LicenseServerInteractor;
+import com.galneno.domain.SsoDataUseCase;
 import com.galneno.domain.interactor.ActivationFlagLoader;
 import com.galneno.domain.interactor.AppLaunchInteractor;
-import com.galneno.domain.interactor.LicenseInteractor;
+import com.galneno.domain.interactor.LanguageConfigLoader;
 
 import rosetta.CompletableTask;
 import rosetta.OnlineStatusProvider;
@@ -30,9 +30,9 @@ public final class WelcomeViewModelFactory extends RxViewModelFactory {
     private final CompletableTask completableTask;
     private final Authenticator authRepository;
     private final ActivationFlagLoader activationFlagLoader;
-    private final LicenseInteractor licenseInteractor;
+    private final LanguageConfigLoader licenseInteractor;
     private final SsoDataValidator ssoDataValidator;
-    private final LicenseServerInteractor licenseServerInteractor;
+    private final SsoDataUseCase licenseServerInteractor;
     private final SignOutInteractor signOutInteractor;
     private final AppLaunchInteractor appLaunchInteractor;
     private final ValueStore valueStore;
@@ -50,9 +50,9 @@ public final class WelcomeViewModelFactory extends RxViewModelFactory {
                                    CompletableTask completableTask,
                                    Authenticator authRepository,
                                    ActivationFlagLoader activationFlagLoader,
-                                   LicenseInteractor licenseInteractor,
+                                   LanguageConfigLoader licenseInteractor,
                                    SsoDataValidator ssoDataValidator,
-                                   LicenseServerInteractor licenseServerInteractor,
+                                   SsoDataUseCase licenseServerInteractor,
                                    SignOutInteractor signOutInteractor,
                                    AppLaunchInteractor appLaunchInteractor,
                                    ValueStore valueStore) {
@@ -78,7 +78,7 @@ public final class WelcomeViewModelFactory extends RxViewModelFactory {
         // call builds a new instance.
         if (modelClass.isAssignableFrom(WelcomeDataStoreImpl.class)) {
             return (T) new WelcomeDataStoreImpl(
-                    scheduler,
+                    obtainScheduler,
                     observeScheduler,
                     dependencies,
                     resourceProvider,

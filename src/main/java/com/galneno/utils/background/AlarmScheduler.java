@@ -3,10 +3,10 @@ package com.galneno.utils.background;
 import android.app.PendingIntent;
 
 /**
- * Schedules a PendingIntent after a delay; cancel it with the same operation.
+ * Schedules a PendingIntent at a wall-clock trigger time; cancel it with the same operation.
  */
 public interface AlarmScheduler {
-    void scheduleAlarm(long delay, PendingIntent operation, boolean allowWhileIdle);
+    void scheduleAlarm(long triggerAtMillis, PendingIntent operation, boolean allowWhileIdle);
 
     void cancelAlarm(PendingIntent operation);
 }

@@ -13,7 +13,7 @@ import com.galneno.coreui.view.ConstrainableRecyclerView
 import com.galneno.playeroverview.PlayerOverviewDialogFragment
 import kotlinx.android.synthetic.main.activity_start_conversation_practice.*
 import rosetta.AnalyticsLogger2
-import rosetta.AudioPermissionHandler
+import rosetta.PermissionHandler
 import rosetta.ComponentFactory5
 import rosetta.ConversationPlayerAdapter
 import rosetta.ConversationPracticeInjector
@@ -57,7 +57,7 @@ class ConversationPracticePlayerActivity : AppCompatActivity(),
 
     @Inject
     @field:Named("AUDIO_PERMISSION_HANDLER")
-    lateinit var audioPermissionRequestHandler: AudioPermissionHandler
+    lateinit var audioPermissionRequestHandler: PermissionHandler
 
     /**
      * Built on first access, which happens in onCreate once the application object is available.

@@ -28,7 +28,7 @@ public final class PlayerActivityInjector implements rosetta.MembersInjector<com
      * same type.
      */
     @javax.inject.Named(value="AUDIO_PERMISSION_HANDLER")
-    public static void injectAudioPermissionHandler(com.galneno.conversationpractice.ui.player.ConversationPracticePlayerActivity activity, rosetta.AudioPermissionRequestHandler audioPermissionRequestHandler) {
+    public static void injectAudioPermissionHandler(com.galneno.conversationpractice.ui.player.ConversationPracticePlayerActivity activity, rosetta.PermissionHandler audioPermissionRequestHandler) {
         activity.audioPermissionRequestHandler = audioPermissionRequestHandler;
     }
     

@@ -9,11 +9,11 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.google.android.exoplayer2.q1;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.util.n0;
-import com.google.android.exoplayer2.z1;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.galneno.analytics.AnalyticsTracker;
 import com.galneno.core.ArgumentsNotPassedException;
 import com.galneno.core.LocalizedStrings;
@@ -125,7 +125,7 @@ public final class VideoPlayerFragment extends ActionHelper<VideoPlayerPresenter
         }
     });
 
-    private z1 player;
+    private SimpleExoPlayer player;
 
     /**
      * Starts unsubscribed so stopProgressUpdates can run before any start without a null check.
@@ -173,7 +173,7 @@ public final class VideoPlayerFragment extends ActionHelper<VideoPlayerPresenter
         Context context = getContext();
 
         if (context != null) {
-            player = new z1.b(context).x();
+            player = new SimpleExoPlayer.Builder(context).build();
         }
 
         ((PlayerView)getView().findViewById(ViewIds.rsTvPlayerView)).setPlayer(player);
@@ -190,14 +190,14 @@ public final class VideoPlayerFragment extends ActionHelper<VideoPlayerPresenter
         Context context = getContext();
 
         if (context != null) {
-            com.google.android.exoplayer2.upstream.r dataSourceFactory = new com.google.android.exoplayer2.upstream.r(n0.b0(context, getAppInfo().getTitle()));
+            com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory dataSourceFactory = new com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory(Util.getUserAgent(context, getAppInfo().getTitle()));
 
             // The video URI is always treated as an HLS stream.
-            HlsMediaSource videoSource = new HlsMediaSource.Factory(dataSourceFactory).a(Uri.parse(videoPlayerViewModel.getVideoUri()));
+            HlsMediaSource videoSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(videoPlayerViewModel.getVideoUri()));
 
             player.C(playerListener);
-            player.m(true);
-            player.M0(videoSource, false, false);
+            player.setPlayWhenReady(true);
+            player.prepare(videoSource, false, false);
         }
     }
 
@@ -205,18 +205,18 @@ public final class VideoPlayerFragment extends ActionHelper<VideoPlayerPresenter
         // Resumes only when pending and visible; the flag is cleared first so it fires once.
         if (resumePending && !hidden) {
             resumePending = false;
-            player.m(true);
+            player.setPlayWhenReady(true);
         }
     }
 
     @Override
     public void seekBy(int seconds) {
-        player.T(player.getCurrentPosition() + (long)seconds);
+        player.seekTo(player.getCurrentPosition() + (long)seconds);
     }
 
     @Override
     public void pausePlayer() {
-        player.m(false);
+        player.setPlayWhenReady(false);
     }
 
     @Override

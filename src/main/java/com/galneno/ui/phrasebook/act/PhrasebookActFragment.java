@@ -54,7 +54,7 @@ import rosetta.AudioRecorder;
 import rosetta.CrashlyticsActivityLogger;
 import rosetta.LessonTracker;
 import rosetta.NetworkMonitor;
-import rosetta.ResourceLoader;
+import rosetta.ImageLoader;
 import rosetta.SessionManager;
 import rosetta.SpeechRecognizer;
 import rosetta.SpeechRecognizerFactory;
@@ -139,7 +139,7 @@ public final class PhrasebookActFragment extends BaseFragment implements Phraseb
 
     @Inject
     @Named("BASE_RESOURCE_LOADER")
-    ResourceLoader baseResourceLoader;
+    ImageLoader baseResourceLoader;
 
     @Inject
     PhrasebookProgressTracker progressTracker;

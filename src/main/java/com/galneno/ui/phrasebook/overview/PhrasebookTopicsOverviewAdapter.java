@@ -142,11 +142,11 @@ public final class PhrasebookTopicsOverviewAdapter extends RecyclerView.Adapter<
             ViewUtils.setElevation(lockIcon, defaultCardElevation);
             ViewUtils.setElevation(root, defaultCardElevation);
 
-            lockIcon.setVisibility(itemModel.locked ? View.VISIBLE : View.GONE);
+            lockIcon.setVisibility(!itemModel.available ? View.VISIBLE : View.GONE);
             lockIcon.setColorFilter(phrasebookColor);
 
             imageSubscription = imageLoader.loadInto(
-                    itemModel.icon,
+                    itemModel.resource,
                     iconView,
                     phrasebookColor,
                     PorterDuff.Mode.SRC_ATOP
@@ -156,13 +156,13 @@ public final class PhrasebookTopicsOverviewAdapter extends RecyclerView.Adapter<
 
             // Equal counts mark the topic complete, including zero out of zero. The count label is
             // hidden then.
-            if (itemModel.completedPhrasesCount == itemModel.totalPhrasesCount) {
+            if (itemModel.completedPhrasesCount == itemModel.totalPhrases) {
                 completedIcon.setVisibility(View.VISIBLE);
                 phrasesCount.setVisibility(View.GONE);
             } else {
                 completedIcon.setVisibility(View.GONE);
                 phrasesCount.setVisibility(View.VISIBLE);
-                phrasesCount.setText(itemModel.phrasesCountText);
+                phrasesCount.setText(itemModel.phrasesCount);
             }
         }
 

@@ -210,8 +210,8 @@ public final class PhrasebookTopicsOverviewModel extends PhrasebookDataStore {
         // The metadata result supplies the index of the act to pick. The callback records the
         // topic as selected.
         resubscribeSinglePublishWithCallback(Single.zip(
-                actUseCase.execute(new StringPair5(topic.id, topic.label)),
-                actMetadataRepository.execute(topic.id),
+                actUseCase.execute(new StringPair5(topic.name, topic.key)),
+                actMetadataRepository.execute(topic.name),
                 Pair2::new)
                 .map(this::selectActAt), actSubject, lesson -> setSelectedTopic(topic), "fetchPhrasebookAct");
     }

@@ -20,7 +20,7 @@ import kotlinx.android.synthetic.main.activity_phrasebook_player.*
 import rosetta.AppComponent4
 import rosetta.DialogFactory2
 import rosetta.FragmentTransactor
-import rosetta.RecordAudioPermissionRequestHandler
+import rosetta.PermissionHandler
 import rosetta.ScrollHelpers
 import rosetta.StringPair5
 
@@ -40,7 +40,7 @@ abstract class PhrasebookPlayerActivity2 : BaseBackNavigationActivity(), Phraseb
     lateinit var dialogs: DialogFactory2
 
     @Inject
-    lateinit var recordAudioPermissionRequestHandler: RecordAudioPermissionRequestHandler
+    lateinit var recordAudioPermissionRequestHandler: PermissionHandler
 
     @Inject
     lateinit var eventLogger: FragmentTransactor

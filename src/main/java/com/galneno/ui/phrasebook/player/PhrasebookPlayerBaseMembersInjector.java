@@ -7,7 +7,7 @@ import javax.inject.Named;
 
 import rosetta.FragmentTransactor;
 import rosetta.DialogFactory2;
-import rosetta.PermissionRequestHandler;
+import rosetta.PermissionHandler;
 import rosetta.w65;
 
 /**
@@ -31,7 +31,7 @@ public final class PhrasebookPlayerBaseMembersInjector implements w65<Phrasebook
    */
   @Named("AUDIO_PERMISSION_HANDLER")
   public static void injectRecordAudioPermissionRequestHandler(
-      PhrasebookPlayerActivity2 instance, PermissionRequestHandler recordAudioPermissionRequestHandler) {
+      PhrasebookPlayerActivity2 instance, PermissionHandler recordAudioPermissionRequestHandler) {
     instance.recordAudioPermissionRequestHandler = recordAudioPermissionRequestHandler;
   }
 

@@ -1,12 +1,13 @@
 package com.galneno.ui.register.newsletter;
 
 import com.galneno.core.PresenterView;
+import com.galneno.core.BaseView;
 
 /**
  * Presenter of the newsletter learn-more screen.
  */
 
-public interface LearnMorePresenter extends PresenterView<Object> {
+public interface LearnMorePresenter extends PresenterView<BaseView> {
     /**
      * Called when the annotated privacy link is tapped.
      */

@@ -3,6 +3,7 @@ package com.galneno.ui.register.newsletter;
 import com.galneno.core.BasePresenter;
 import com.galneno.core.utils.RetryScheduler;
 import com.galneno.core.utils.ResourceProvider;
+import com.galneno.core.BaseView;
 import com.galneno.domain.interactor.ProfileNameLoader;
 
 import rosetta.ActivityRouter;
@@ -15,7 +16,7 @@ import rx.Scheduler;
  * Handles both learn-more links. The policy link first loads a value, while the email link routes
  * straight away.
  */
-public final class NewsletterLearnMorePresenter extends BasePresenter<Object> implements LearnMorePresenter {
+public final class NewsletterLearnMorePresenter extends BasePresenter<BaseView> implements LearnMorePresenter {
 
     private final ProfileNameLoader privacyPolicyInteractor;
     private final ActivityRouter router;

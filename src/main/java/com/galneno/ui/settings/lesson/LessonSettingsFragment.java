@@ -28,7 +28,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import rosetta.DialogFactory2;
-import rosetta.BaseInjectedFragment;
+import rosetta.BaseFragment;
 import rosetta.FlaggedKey;
 import rosetta.FragmentComponent;
 import rosetta.LearningFocusItem;
@@ -37,7 +37,7 @@ import rosetta.LearningFocusItem;
  * Lesson settings screen. The CurriculumMode from the arguments decides what the learning focus
  * section shows: a focus list, a level list, or nothing.
  */
-public final class LessonSettingsFragment extends BaseInjectedFragment
+public final class LessonSettingsFragment extends BaseFragment
 	implements LessonSettingsView, FeatureFlags {
 
 	public static final String TAG = LessonSettingsFragment.class.getName();
@@ -144,7 +144,7 @@ public final class LessonSettingsFragment extends BaseInjectedFragment
 	}
 
 	@Override
-	protected void injectComponent(final FragmentComponent appComponent) {
+	protected void initPresenter(final FragmentComponent appComponent) {
 		appComponent.injectLessonSettingsFragment(this);
 	}
 

@@ -26,7 +26,7 @@ import com.galneno.ui.view.DiscreteSlider;
 
 import javax.inject.Inject;
 
-import rosetta.BaseInjectedFragment;
+import rosetta.BaseFragment;
 import rosetta.DialogFactory2;
 import rosetta.FragmentComponent;
 import rosetta.TransitionHelper;
@@ -37,7 +37,7 @@ import rosetta.VoiceType;
  * SpeechSettingsView, and user edits go straight back to it. The mode from the arguments decides
  * which groups and buttons are visible.
  */
-public final class SpeechSettingsFragment extends BaseInjectedFragment
+public final class SpeechSettingsFragment extends BaseFragment
         implements SpeechSettingsView, FeatureFlags {
     public static final String TAG = SpeechSettingsFragment.class.getName();
     private static final String MODE = "mode";
@@ -265,7 +265,7 @@ public final class SpeechSettingsFragment extends BaseInjectedFragment
     }
 
     @Override
-    protected void injectDependencies(FragmentComponent component) {
+    protected void initPresenter(FragmentComponent component) {
         component.inject(this);
     }
 

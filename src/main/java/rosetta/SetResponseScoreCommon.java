@@ -1,14 +1,17 @@
 package rosetta;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Collections;
 
-public class SetResponseScore {
+public class SetResponseScoreCommon {
 
     /**
      * Mapper reads these fields by position 0, 1, 2, so the order must stay fixed. Only
      * clientMutationId is optional.
      */
-    static final ResponseField[] FIELDS = {ResponseField.stringField("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.stringField("clientMutationId", "clientMutationId", null, true, Collections.emptyList()), ResponseField.booleanField("success", "success", null, false, Collections.emptyList())};
+    static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("clientMutationId", "clientMutationId", null, true, Collections.emptyList()), ResponseField.forBoolean("success", "success", null, false, Collections.emptyList())};
 
     final String typename;
     final String clientMutationId;
@@ -18,7 +21,7 @@ public class SetResponseScore {
     private volatile transient int cachedHash;
     private volatile transient boolean hashComputed;
 
-    public SetResponseScore(String typename, String clientMutationId, boolean success) {
+    public SetResponseScoreCommon(String typename, String clientMutationId, boolean success) {
         // The type name is required. clientMutationId may be null and is compared null-aware.
         Preconditions3.requireNonNull(typename, "__typename == null");
         this.typename = typename;
@@ -36,8 +39,8 @@ public class SetResponseScore {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof SetResponseScore) {
-            SetResponseScore setResponseScoreCommon = (SetResponseScore) obj;
+        if (obj instanceof SetResponseScoreCommon) {
+            SetResponseScoreCommon setResponseScoreCommon = (SetResponseScoreCommon) obj;
             // Equal only when the type name, clientMutationId (both null counts as equal) and
             // success all match.
             if (this.typename.equals(setResponseScoreCommon.typename) && ((this.clientMutationId == null ? setResponseScoreCommon.clientMutationId == null : this.clientMutationId.equals(setResponseScoreCommon.clientMutationId)) && this.success == setResponseScoreCommon.success)) {
@@ -70,10 +73,10 @@ public class SetResponseScore {
         return this.cachedString;
     }
 
-    public static final class Mapper implements rosetta.Mapper<SetResponseScore> {
+    public static final class Mapper implements ResponseFieldMapper<SetResponseScoreCommon> {
         @Override
-        public SetResponseScore map(ResponseReader responseReader) {
-            return new SetResponseScore(responseReader.readString(SetResponseScore.FIELDS[0]), responseReader.readString(SetResponseScore.FIELDS[1]), responseReader.readBoolean(SetResponseScore.FIELDS[2]));
+        public SetResponseScoreCommon map(ResponseReader responseReader) {
+            return new SetResponseScoreCommon(responseReader.readString(SetResponseScoreCommon.FIELDS[0]), responseReader.readString(SetResponseScoreCommon.FIELDS[1]), responseReader.readBoolean(SetResponseScoreCommon.FIELDS[2]));
         }
     }
 }

@@ -1,0 +1,38 @@
+package rosetta;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A path as the database keeps it: id, mode, language, revision, type, the step it starts on,
+ * its sections and its steps.
+ */
+public final class LessonPath {
+    public static final LessonPath EMPTY = new LessonPath("", "", "", "", "", "",
+            Collections.<PathRange>emptyList(), Collections.<LessonTranslationsResponse>emptyList());
+
+    public final String id;
+    public final String mode;
+    public final String language;
+    public final String revision;
+    public final String type;
+    public final String startOnPathStep;
+    public final List<PathRange> sections;
+    public final List<LessonTranslationsResponse> pathSteps;
+
+    public LessonPath(String id, String mode, String language, String revision, String type,
+                      String startOnPathStep, List<PathRange> sections, List<LessonTranslationsResponse> pathSteps) {
+        this.id = id;
+        this.mode = mode;
+        this.language = language;
+        this.revision = revision;
+        this.type = type;
+        this.startOnPathStep = startOnPathStep;
+        this.sections = sections;
+        this.pathSteps = pathSteps;
+    }
+
+    public String getId() {
+        return id;
+    }
+}
