@@ -13,7 +13,7 @@ public final class AccessFilterPredicate implements Predicate {
      * throws ClassCastException.
      */
     @Override
-    public final boolean a(Object obj) {
+    public final boolean test(Object obj) {
         return ProductRepository.hasRequiredAccess(requiredAccess, (LanguageProduct) obj);
     }
 }

@@ -13,7 +13,7 @@ import java.util.Map;
 public final class ActRecord {
     public static final ActRecord EMPTY = new ActRecord("", "", "", Collections.<CurriculumPath>emptyList(),
             CurriculumBookmark.EMPTY, CurriculumBookmark.EMPTY, -1L, -1L,
-            Collections.<String, LocalizedText>emptyMap(), CurriculumDefaults.DEFAULT);
+            Collections.<String, LocalizedText>emptyMap(), CurriculumPreferences.EMPTY);
 
     public final String id;
     public final String courseId;
@@ -24,12 +24,12 @@ public final class ActRecord {
     public final long createdAt;
     public final long updatedAt;
     public final Map<String, LocalizedText> locales;
-    public final CurriculumDefaults preferences;
+    public final CurriculumPreferences preferences;
 
     public ActRecord(String id, String courseId, String displayName, List<CurriculumPath> curriculumPaths,
                      CurriculumBookmark speechEnabledBookmark, CurriculumBookmark speechDisabledBookmark,
                      long createdAt, long updatedAt, Map<String, LocalizedText> locales,
-                     CurriculumDefaults preferences) {
+                     CurriculumPreferences preferences) {
         this.id = id;
         this.courseId = courseId;
         this.displayName = displayName;

@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import rx.Single;
 
 public final class ActiveDayPropertiesProvider {
@@ -9,8 +11,8 @@ public final class ActiveDayPropertiesProvider {
 
     public ActiveDayPropertiesProvider(TrainingPlanRepository2 trainingPlanRepository,
         CurrentLanguageIdentifier getCurrentLanguageIdentifierUseCase) {
-        nb5.e(trainingPlanRepository, "trainingPlanRepository");
-        nb5.e(getCurrentLanguageIdentifierUseCase, "getCurrentLanguageIdentifierUseCase");
+        Intrinsics.checkNotNullParameter(trainingPlanRepository, "trainingPlanRepository");
+        Intrinsics.checkNotNullParameter(getCurrentLanguageIdentifierUseCase, "getCurrentLanguageIdentifierUseCase");
         this.repository = trainingPlanRepository;
         this.languageUseCase = getCurrentLanguageIdentifierUseCase;
     }
@@ -24,8 +26,8 @@ public final class ActiveDayPropertiesProvider {
         Single single = this.languageUseCase.getIdentifier()
             .flatMap(new ResolveStringFunction(this));
 
-        nb5
-            .d(single, "getCurrentLanguageIdentifierUseCase\n            .execute()\n            .flatMap { languageIdentifier ->\n                trainingPlanRepository\n                    .getTrainingPlanActiveDayPropertiesWithLanguageId(languageIdentifier)\n            }");
+        Intrinsics
+            .checkNotNullExpressionValue(single, "getCurrentLanguageIdentifierUseCase\n            .execute()\n            .flatMap { languageIdentifier ->\n                trainingPlanRepository\n                    .getTrainingPlanActiveDayPropertiesWithLanguageId(languageIdentifier)\n            }");
         return single;
     }
 
@@ -33,7 +35,7 @@ public final class ActiveDayPropertiesProvider {
      * Loads the active day properties for one language identifier from the repository.
      */
     private static final Single loadActiveDayProperties(ActiveDayPropertiesProvider it, String languageIdentifier) {
-        nb5.e(it, "this$0");
+        Intrinsics.checkNotNullParameter(it, "this$0");
         return it.repository.getTrainingPlanActiveDayPropertiesWithLanguageId(languageIdentifier);
     }
 

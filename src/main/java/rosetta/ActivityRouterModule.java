@@ -74,6 +74,9 @@ import rx.Scheduler;
 public final class ActivityRouterModule {
    private final AppCompatActivity activity;
 
+   public interface ActivityComponent {
+   }
+
    public ActivityRouterModule(AppCompatActivity activity) {
       this.activity = activity;
    }

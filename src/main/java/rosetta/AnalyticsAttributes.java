@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.collections.MapsKt;
+
 import com.galneno.core.LocaleProvider;
 import com.galneno.core.LocalizedStrings;
 import com.galneno.core.exceptions.UnimplementedSwitchClauseException;
@@ -71,7 +73,7 @@ public final class AnalyticsAttributes implements FirebaseUserProperties {
     @Override
     public Map<String, String> getProperties() {
         // Every value is computed on each call, so a change of locale shows up in the next event.
-        return EmptyMaps.mapOf(
+        return MapsKt.mapOf(
                 kotlin.TuplesKt.to("platform", getPlatform()),
                 kotlin.TuplesKt.to("app_version", getAppVersion()),
                 kotlin.TuplesKt.to("app_language", getLanguage()),

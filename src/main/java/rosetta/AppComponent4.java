@@ -20,6 +20,7 @@ public interface AppComponent4 extends
         ItemMarker,
         ActivityComponent,
         AppComponent3,
+        PlayerOverviewActivityDependencyInjector,
 
         com.galneno.core.utils.ApplicationModule.AppComponent,
         SchedulerModule.SchedulerComponent,
@@ -33,7 +34,7 @@ public interface AppComponent4 extends
         BillingModule.BillingComponent,
         FeatureModule.FeatureComponent,
         VideoModule.VideoComponent,
-        DependencyModule.Component,
+        SessionModule.SessionComponent,
         AppModule.Component,
         AppModule2.AppComponent,
         DomainModule.DomainProvisions,

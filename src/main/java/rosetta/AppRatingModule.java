@@ -51,7 +51,7 @@ public final class AppRatingModule {
      * Wraps the rating policy so the presenter and the side effects get it through one factory.
      */
     public final ItemFactory3 provideAppRatingInteractorFactory(RatingPolicy pathAppRatingInteractor) {
-        return new RatingPathAdapter(pathAppRatingInteractor);
+        return new PathAppRatingInteractorFactory(pathAppRatingInteractor);
     }
 
     /**

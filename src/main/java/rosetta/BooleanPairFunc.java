@@ -12,6 +12,6 @@ public final class BooleanPairFunc implements Func2 {
     * Casts both arguments, so any other argument types throw ClassCastException.
     */
    public final Object call(Object path, Object flag) {
-      return PlayerEngine.combinePathAndFlag((ConversationPracticePath)path, (Boolean)flag);
+      return new ConversationPracticePlayerStore.PlayerConfiguration((ConversationPracticePath)path, (Boolean)flag);
    }
 }

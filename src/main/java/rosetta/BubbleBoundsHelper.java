@@ -25,7 +25,7 @@ class BubbleBoundsHelper {
     static RectF getContentBoundsWithMinWidth(final TabsLayout.TabView tabView, final int minWidthDp) {
         int contentWidth = tabView.getContentWidth();
         final int contentHeight = tabView.getContentHeight();
-        final int minWidth = (int)com.google.android.material.internal.k.b(tabView.getContext(), minWidthDp);
+        final int minWidth = (int)com.google.android.material.internal.ViewUtils.dpToPx(tabView.getContext(), minWidthDp);
         if (contentWidth < minWidth) {
             contentWidth = minWidth;
         }

@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -231,17 +232,17 @@ public final class BubbleStepViewModelUpdater implements ChunkMerger {
             ConfuserViewModel confuser = (ConfuserViewModel) iterator.next();
             // A confuser gets state 2 after a correct answer or 3 after a wrong one when wd5.p
             // holds for its word and the answer; otherwise it gets 0.
-            int state = wd5.p(confuser.getWord(), answer, true) ? updatedState : 0;
+            int state = StringsKt.equals(confuser.getWord(), answer, true) ? updatedState : 0;
             confuserViewModels.add(new ConfuserViewModel(confuser.getWord(), state));
         }
-        Set<ConfuserViewModel> confuserSet = u75.c0(confuserViewModels);
+        Set<ConfuserViewModel> confuserSet = CollectionsKt.c0(confuserViewModels);
 
         ChallengeBubbleViewModel updatedBubble;
         if (correct) {
             // Whether the bubble ends in state 7 or 5 depends on wd5.p, applied to a word taken
             // from the step text and the challenge word.
-            int stateComplete = !wd5.p(
-                    u75.N(focusedPathStep.getTextWords()), challengeWord, true) ?
+            int stateComplete = !StringsKt.equals(
+                    CollectionsKt.last(focusedPathStep.getTextWords()), challengeWord, true) ?
                     5 : 7;
             ArrayList<Integer> states = new ArrayList<>();
             states.addAll(bubbleModel.getPhraseWordVisibilityStates());

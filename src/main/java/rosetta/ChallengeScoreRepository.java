@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.collections.CollectionsKt;
+
 import com.galneno.rstv.lib.exception.ApiResponseNotSuccessfulException;
 
 import java.util.ArrayList;
@@ -99,7 +101,7 @@ public final class ChallengeScoreRepository implements LearningApi {
                 config.getUiConfig().getTutorDetailsThumbnailHeight(),
                 config.getUiConfig().getVideoMetaThumbnailWidth(),
                 config.getUiConfig().getVideoMetaThumbnailHeight())
-            .map(new TutorDetailsMapFunc(mapper));
+            .map(new SpeechModelFunc1(mapper));
         Preconditions5.checkNotNullExpressionValue(
             single,
             "rsTvApi.getTutorDetails(\n            id,\n            config.uiConfig.tutorDetailsThumbnailWidth,\n            config.uiConfig.tutorDetailsThumbnailHeight,\n            config.uiConfig.videoMetaThumbnailWidth,\n            config.uiConfig.videoMetaThumbnailHeight\n        ).map(rsTvApiMapper::mapTutorDetails)");
@@ -136,11 +138,11 @@ public final class ChallengeScoreRepository implements LearningApi {
         // The cache is written when the Completable is built, before any subscription. It keeps
         // the new score whatever the API returns.
         challengeScoreCache.insert(speechResponseScoreModel, videoId, index);
-        Completable completable = rsTvApi.setChallengeScore(interactionId, speechResponseScoreModel.getScore(), speechResponseScoreModel.isPassed())
+        Completable completable = rsTvApi.fetchAudio(interactionId, speechResponseScoreModel.getScore(), speechResponseScoreModel.isPassed())
                                 .flatMapCompletable(ModelMapper2.INSTANCE);
         Preconditions5.checkNotNullExpressionValue(
             completable,
-            "rsTvApi.setChallengeScore(interactionId, speechResponseScoreModel.score, speechResponseScoreModel.isPassed)\n            .flatMapCompletable { response ->\n                if (response.setResponseScore()?.fragments()?.setResponseScoreCommon()?.success() == true) {\n                    Completable.complete()\n                } else {\n                    Completable.error(ApiResponseNotSuccessfulException(\"Set challenge score api response is not successful\"))\n                }\n            }");
+            "rsTvApi.fetchAudio(interactionId, speechResponseScoreModel.score, speechResponseScoreModel.isPassed)\n            .flatMapCompletable { response ->\n                if (response.setResponseScore()?.fragments()?.setResponseScoreCommon()?.success() == true) {\n                    Completable.complete()\n                } else {\n                    Completable.error(ApiResponseNotSuccessfulException(\"Set challenge score api response is not successful\"))\n                }\n            }");
         return completable;
     }
 
@@ -170,11 +172,11 @@ public final class ChallengeScoreRepository implements LearningApi {
      * common part, or a null or false flag all end in ApiResponseNotSuccessfulException.
      */
     private static final Completable checkSetScoreResponse(SetResponseScoreMutation.Data data) {
-        SetResponseScoreMutation.SetResponseScore response = data.getSetResponseScore();
-        SetResponseScoreMutation.SetResponseScore.Fragments fragments = response == null ? null : response.getFragments();
+        SetResponseScoreMutation.SetResponseScore response = data.setResponseScore();
+        SetResponseScoreMutation.SetResponseScore.Fragments fragments = response == null ? null : response.fragments();
         Boolean success = null;
         if (fragments != null) {
-            SetResponseScoreCommon responseScore = fragments.getSetResponseScoreCommon();
+            SetResponseScoreCommon responseScore = fragments.setResponseScoreCommon();
             if (responseScore != null) success = responseScore.isSuccess();
         }
         return !Preconditions5.areEqual(success, Boolean.TRUE)

@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
 import rx.Completable;
 
 /**
@@ -18,9 +19,9 @@ public final class ChallengeScoreSubmitter {
         private final SpeechResponseScoreModel speechResponseScoreModel;
 
         public Request(String videoId, int speechInteractionIndex, String interactionId, SpeechResponseScoreModel speechResponseScoreModel) {
-            nb5.e(videoId, "videoId");
-            nb5.e(interactionId, "interactionId");
-            nb5.e(speechResponseScoreModel, "speechResponseScoreModel");
+            Intrinsics.checkNotNullParameter(videoId, "videoId");
+            Intrinsics.checkNotNullParameter(interactionId, "interactionId");
+            Intrinsics.checkNotNullParameter(speechResponseScoreModel, "speechResponseScoreModel");
             this.videoId = videoId;
             this.speechInteractionIndex = speechInteractionIndex;
             this.interactionId = interactionId;
@@ -55,16 +56,16 @@ public final class ChallengeScoreSubmitter {
                 return false;
             }
             Request request = (Request) obj;
-            if (!nb5.a(this.videoId, request.videoId)) {
+            if (!Intrinsics.areEqual(this.videoId, request.videoId)) {
                 return false;
             }
             if (this.speechInteractionIndex != request.speechInteractionIndex) {
                 return false;
             }
-            if (!nb5.a(this.interactionId, request.interactionId)) {
+            if (!Intrinsics.areEqual(this.interactionId, request.interactionId)) {
                 return false;
             }
-            if (!nb5.a(this.speechResponseScoreModel, request.speechResponseScoreModel)) {
+            if (!Intrinsics.areEqual(this.speechResponseScoreModel, request.speechResponseScoreModel)) {
                 return false;
             }
             return true;
@@ -87,7 +88,7 @@ public final class ChallengeScoreSubmitter {
     }
 
     public ChallengeScoreSubmitter(LearningApi rsTvRepository2) {
-        nb5.e(rsTvRepository2, "rsTvRepository");
+        Intrinsics.checkNotNullParameter(rsTvRepository2, "rsTvRepository");
         this.rsTvRepository = rsTvRepository2;
     }
 
@@ -96,9 +97,9 @@ public final class ChallengeScoreSubmitter {
      * second error is passed on to the subscriber.
      */
     public Completable setChallengeScore2(Request request) {
-        nb5.e(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         Completable retry = this.rsTvRepository.setChallengeScore(request.getVideoId(), request.getSpeechInteractionIndex(), request.getInteractionId(), request.getSpeechResponseScoreModel()).retry(1L);
-        nb5.d(retry, "rsTvRepository\n            .setChallengeScore(request.videoId, request.speechInteractionIndex, request.interactionId, request.speechResponseScoreModel)\n            .retry(RETRY_ATTEMPTS_COUNT)");
+        Intrinsics.checkNotNullExpressionValue(retry, "rsTvRepository\n            .setChallengeScore(request.videoId, request.speechInteractionIndex, request.interactionId, request.speechResponseScoreModel)\n            .retry(RETRY_ATTEMPTS_COUNT)");
         return retry;
     }
 }

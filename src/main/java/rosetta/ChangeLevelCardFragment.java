@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import air.com.rosettastone.mobile.CoursePlaye.R;
 
 import android.os.Bundle;
@@ -17,7 +19,7 @@ import com.galneno.ui.trainingplan.TrainingPlanHomeListener;
  */
 public final class ChangeLevelCardFragment extends BaseFragment {
 	
-	public static final Companion Companion = new Companion((ConstructorMarker) null);
+	public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
 	@Override
 	protected void initPresenter(FragmentComponent fragmentComponent) {
@@ -70,7 +72,7 @@ public final class ChangeLevelCardFragment extends BaseFragment {
 		private Companion() {
 		}
 
-		public Companion(ConstructorMarker marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 

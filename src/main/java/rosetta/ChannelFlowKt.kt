@@ -2,7 +2,7 @@ package rosetta
 
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.channels.ReceiveChannel
-import kotlinx.coroutines.channels.cancelConsumed
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -21,13 +21,13 @@ private suspend fun <T> FlowCollector<T>.emitAllImpl(channel: ReceiveChannel<T>,
   var cause: Throwable? = null
   try {
     while (true) {
-      val result = channel.receiveOrClosed()
+      val result = channel.receiveCatching()
       if (result.isClosed) {
         // A channel closed with a cause fails the collection with it
-        result.closeCause?.let { throw it }
+        result.exceptionOrNull()?.let { throw it }
         break
       }
-      emit(result.value)
+      emit(result.getOrThrow())
     }
   } catch (e: Throwable) {
     // Records the failure so the finally block cancels the channel with it; a normal close or
@@ -35,6 +35,6 @@ private suspend fun <T> FlowCollector<T>.emitAllImpl(channel: ReceiveChannel<T>,
     cause = e
     throw e
   } finally {
-    if (consume) channel.cancelConsumed(cause)
+    if (consume) channel.cancel(cause?.let { it as? CancellationException ?: CancellationException("Channel was consumed, consumer had failed", it) })
   }
 }

@@ -1,11 +1,13 @@
 package rosetta;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 
 /**
  * Wraps a close action; getValue runs it and always returns Unit.INSTANCE, discarding its result.
  */
-final class CloseActionEleven extends LambdaBase implements ValueSupplier {
+final class CloseActionEleven extends Lambda implements ValueSupplier {
     final ValueSupplier<Unit> action;
 
     CloseActionEleven(ValueSupplier<Unit> action) {

@@ -1,11 +1,13 @@
 package rosetta;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 
 /**
  * Wraps a close action; getValue runs it and always returns Unit.INSTANCE, discarding its result.
  */
-final class CloseActionSeven extends LambdaBase implements ValueSupplier {
+final class CloseActionSeven extends Lambda implements ValueSupplier {
     final ValueSupplier<Unit> action;
 
     CloseActionSeven(ValueSupplier<Unit> action) {

@@ -1,8 +1,10 @@
 package rosetta;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
-final class CommaSplitter extends LambdaBase<List<? extends String>> implements OneArgFunction< String, List<? extends String>> {
+final class CommaSplitter extends Lambda<List<? extends String>> implements OneArgFunction< String, List<? extends String>> {
     public static final CommaSplitter INSTANCE = new CommaSplitter();
 
     CommaSplitter() {

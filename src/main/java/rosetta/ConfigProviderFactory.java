@@ -3,18 +3,18 @@ package rosetta;
 import javax.inject.Provider;
 
 /**
- * Each get takes a ProgressRecorder from the provider and asks the module for an ItemFactory3.
+ * Each get takes a RatingPolicy from the provider and asks the module for an ItemFactory3.
  */
 public final class ConfigProviderFactory implements Factory<ItemFactory3> {
     private final AppRatingModule module;
-    private final Provider<ProgressRecorder> provider;
+    private final Provider<RatingPolicy> provider;
 
-    public ConfigProviderFactory(AppRatingModule appRatingModule, Provider<ProgressRecorder> provider) {
+    public ConfigProviderFactory(AppRatingModule appRatingModule, Provider<RatingPolicy> provider) {
         this.module = appRatingModule;
         this.provider = provider;
     }
 
-    public static ConfigProviderFactory create(AppRatingModule appRatingModule, Provider<ProgressRecorder> provider) {
+    public static ConfigProviderFactory create(AppRatingModule appRatingModule, Provider<RatingPolicy> provider) {
         return new ConfigProviderFactory(appRatingModule, provider);
     }
 
@@ -22,7 +22,7 @@ public final class ConfigProviderFactory implements Factory<ItemFactory3> {
      * Can be called without a factory instance; the module's result passes the non-null check
      * before it is returned.
      */
-    public static ItemFactory3 provideInstance(AppRatingModule appRatingModule, ProgressRecorder obj) {
+    public static ItemFactory3 provideInstance(AppRatingModule appRatingModule, RatingPolicy obj) {
         ItemFactory3 provideAppRatingInteractorFactory = appRatingModule.provideAppRatingInteractorFactory(obj);
         Preconditions2.checkNonNullProvidesReturn(provideAppRatingInteractorFactory);
         return provideAppRatingInteractorFactory;

@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
 /**
  * Action mode that draws into an ActionBarContextView and forwards menu events to the Callback.
  */
-public class ContextActionMode extends ActionMode implements MenuBuilder.a {
+public class ContextActionMode extends ActionMode implements MenuBuilder.Callback {
     private ActionBarContextView actionBarView;
     private Callback callback;
     private Context context;
@@ -31,9 +31,9 @@ public class ContextActionMode extends ActionMode implements MenuBuilder.a {
         this.actionBarView = actionbarView;
         this.callback = callback;
         MenuBuilder menuBuilder = new MenuBuilder(actionbarView.getContext());
-        menuBuilder.S(1);
+        menuBuilder.setDefaultShowAsAction(1);
         this.menu = menuBuilder;
-        this.menu.R(this);
+        this.menu.setCallback(this);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class ContextActionMode extends ActionMode implements MenuBuilder.a {
 
     @Override
     public boolean isUiFocusable() {
-        return this.actionBarView.j();
+        return this.actionBarView.isTitleOptional();
     }
 
     @Override
@@ -118,15 +118,15 @@ public class ContextActionMode extends ActionMode implements MenuBuilder.a {
     }
 
     @Override
-    public boolean a(MenuBuilder menu, MenuItem item) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         // Forwards item clicks to the callback.
         return this.callback.onActionItemClicked(this, item);
     }
 
     @Override
-    public void b(MenuBuilder menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
         // Invalidation runs before actionBarView.l().
         invalidate();
-        this.actionBarView.l();
+        this.actionBarView.showOverflowMenu();
     }
 }

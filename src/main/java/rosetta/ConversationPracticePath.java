@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
@@ -90,6 +92,6 @@ public final class ConversationPracticePath extends BasePath {
   }
 
   static {
-    EMPTY = new ConversationPracticePath("", "", EmptyMaps.emptyMap());
+    EMPTY = new ConversationPracticePath("", "", MapsKt.emptyMap());
   }
 }

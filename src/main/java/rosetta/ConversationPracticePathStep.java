@@ -23,7 +23,7 @@ public final class ConversationPracticePathStep extends PathStep {
     private final String scriptId;
 
     static {
-        new ConversationPracticePathStep("", "", "", CollectionsKt.emptyList(), CollectionsKt.emptyList(), MapsKt.emptyMap(), ActivityMeta.DEFAULT.get(), Sound.DEFAULT.get(), "");
+        new ConversationPracticePathStep("", "", "", CollectionsKt.emptyList(), CollectionsKt.emptyList(), MapsKt.emptyMap(), ActivityMeta.DEFAULT.get(), Sound.Companion.empty(), "");
     }
 
     public ConversationPracticePathStep(String id, String usage, String text, List<String> textWords, List<String> textParts, Map<String, ? extends Set<String>> textWordsConfusers, ActivityMeta image, Sound sound, String scriptId) {

@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.galneno.conversationpractice.ui.player.ConversationPracticePlayerActivity;
 import com.galneno.core.datastore.BaseDataStore;
@@ -87,7 +88,7 @@ public final class ConversationPracticePlayerStore extends BaseDataStore {
     Intrinsics.checkNotNullExpressionValue(configSubject, "create()");
     this.configurationSubject = configSubject;
     // Placeholder until applyConfiguration stores the loaded path.
-    this.conversationPath = ConversationPracticePath.Companion.getEmpty();
+    this.conversationPath = ConversationPracticePath.getEmpty();
     this.pathSteps = new ArrayList<>();
     this.challengePairs = new ArrayList<>();
     // -1 means no step yet.
@@ -98,7 +99,7 @@ public final class ConversationPracticePlayerStore extends BaseDataStore {
     this.stepsById = new LinkedHashMap<>();
   }
 
-  private static final void setProgressComplete(ConversationPracticePlayerStore conversationPracticePlayerStore) {
+  static final void setProgressComplete(ConversationPracticePlayerStore conversationPracticePlayerStore) {
     Intrinsics.checkNotNullParameter(conversationPracticePlayerStore, "this$0");
     conversationPracticePlayerStore.setPlayerState(100);
   }
@@ -131,7 +132,7 @@ public final class ConversationPracticePlayerStore extends BaseDataStore {
     return flatMap;
   }
 
-  private static final Single zipPathWithSreFlag(
+  static final Single zipPathWithSreFlag(
       ConversationPracticePlayerStore conversationPracticePlayerStore,
       String languageIdentifier) {
     Intrinsics.checkNotNullParameter(conversationPracticePlayerStore, "this$0");
@@ -200,7 +201,7 @@ public final class ConversationPracticePlayerStore extends BaseDataStore {
    * The order matters. Steps are refilled from the new path before pairs are built from them.
    * State 2 is emitted last, so observers see path, steps, pairs and flag already updated.
    */
-  private static final void applyConfiguration(ConversationPracticePlayerStore conversationPracticePlayerStore,
+  static final void applyConfiguration(ConversationPracticePlayerStore conversationPracticePlayerStore,
       PlayerConfiguration playerConfiguration) {
     Intrinsics.checkNotNullParameter(conversationPracticePlayerStore, "this$0");
     conversationPracticePlayerStore.setConversationPath(playerConfiguration.getPath());

@@ -18,7 +18,6 @@ public final class CoroutineStartKt {
         Continuation it = CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(receiver, completion));
         Unit unit = Unit.INSTANCE;
         Result.Companion companion = Result.Companion;
-        Result.a(unit);
         // Resuming with Unit is what starts the body.
         it.resumeWith(unit);
     }
@@ -32,7 +31,6 @@ public final class CoroutineStartKt {
         Continuation it = CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(receiver, r, completion));
         Unit unit = Unit.INSTANCE;
         Result.Companion companion = Result.Companion;
-        Result.a(unit);
         it.resumeWith(unit);
     }
 }

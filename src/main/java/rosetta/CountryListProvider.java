@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.galneno.core.utils.PhoneStateProvider;
 
@@ -17,13 +18,13 @@ public final class CountryListProvider implements CountryProvider {
 	}
 
 	@Override
-	public List<CountryItem> getCountries() {
+	public List<Country> getCountries() {
 		Locale locale = Locale.getDefault();
 		Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
 		return buildCountryList(locale);
 	}
 
-	private List<CountryItem> buildCountryList(Locale locale) {
+	private List<Country> buildCountryList(Locale locale) {
 		String[] isoCountryCodes = Locale.getISOCountries();
 		List list = new ArrayList(isoCountryCodes.length);
 		Intrinsics.checkNotNullExpressionValue(isoCountryCodes, "isoCountryCodes");
@@ -34,7 +35,7 @@ public final class CountryListProvider implements CountryProvider {
 			Intrinsics.checkNotNullExpressionValue(isoCountryCode, "isoCountryCode");
 			String displayName = countryLocale.getDisplayName(locale);
 			Intrinsics.checkNotNullExpressionValue(displayName, "countryLocale.getDisplayName(locale)");
-			list.add(new CountryItem(isoCountryCode, displayName));
+			list.add(new Country(isoCountryCode, displayName));
 		}
 		// The list is sorted by display name, not by ISO code.
 		return CollectionsKt.sortedWith(list, new NameComparator<>());

@@ -1,6 +1,6 @@
 package rosetta;
 
-import com.galneno.core.utils.Pair;
+import com.galneno.core.utils.Pair2;
 import com.galneno.data_common.BaseTagHandler;
 import com.galneno.data_common.TagHandler;
 import com.galneno.data_common.XmlContentParser;
@@ -27,8 +27,8 @@ public final class CourseContentParser extends XmlContentParser {
      */
     private List<LessonContent3> locales = new LinkedList();
     private String localeCode = "";
-    private Map<String, Pair<String, String>> instructionItems = new LinkedHashMap();
-    private Map<String, Pair<String, String>> pathTypeItems = new LinkedHashMap();
+    private Map<String, Pair2<String, String>> instructionItems = new LinkedHashMap();
+    private Map<String, Pair2<String, String>> pathTypeItems = new LinkedHashMap();
     private List<StringPair11> unitHeadings = new ArrayList();
     private List<LessonUnit> lessonHeadings = new ArrayList();
     private List<AudioIntroUnit> unitTitles = new ArrayList();
@@ -447,10 +447,10 @@ public final class CourseContentParser extends XmlContentParser {
                     // Keyed by display name. A repeated element in one locale overwrites the
                     // earlier value, and the LinkedHashMap keeps the position of the first
                     // insertion.
-                    CourseContentParser.this.instructionItems.put(resolveName(), new Pair<>(CourseContentParser.this.text, CourseContentParser.this.mediaUri));
+                    CourseContentParser.this.instructionItems.put(resolveName(), new Pair2<>(CourseContentParser.this.text, CourseContentParser.this.mediaUri));
                     return;
                 case PATH_TYPE:
-                    CourseContentParser.this.pathTypeItems.put(resolveName(), new Pair<>(CourseContentParser.this.text, CourseContentParser.this.mediaUri));
+                    CourseContentParser.this.pathTypeItems.put(resolveName(), new Pair2<>(CourseContentParser.this.text, CourseContentParser.this.mediaUri));
                     return;
                 // NONE stores nothing.
                 default:

@@ -288,7 +288,7 @@ public final class CourseDataManager implements CourseRepository3 {
      * pair.second must be a ValuesBlock whose language is non-null. It is compared with equals
      * against pair.first.
      */
-    static Boolean matchesLanguage(com.galneno.core.utils.Pair pair) {
+    static Boolean matchesLanguage(com.galneno.core.utils.Pair2 pair) {
         return ((ValuesBlock) pair.second).getLanguage().equals(pair.first);
     }
 
@@ -296,7 +296,7 @@ public final class CourseDataManager implements CourseRepository3 {
         return course != Course.EMPTY;
     }
 
-    static ValuesBlock blockOf(com.galneno.core.utils.Pair pair) {
+    static ValuesBlock blockOf(com.galneno.core.utils.Pair2 pair) {
         return (ValuesBlock) pair.second;
     }
 
@@ -832,7 +832,7 @@ public final class CourseDataManager implements CourseRepository3 {
                 .toSingle();
     }
 
-    public Single applyUnitStatus(com.galneno.core.utils.Pair pair, boolean refresh, ActRecord status) {
+    public Single applyUnitStatus(com.galneno.core.utils.Pair2 pair, boolean refresh, ActRecord status) {
         return Single.just(levelHelper.applyUnitStatus((Unit) pair.first, status, refresh));
     }
 
@@ -899,7 +899,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     public Single loadUnitStatus(String courseId, CourseRequest request, boolean refresh, boolean forceRefresh,
-            com.galneno.core.utils.Pair pair) {
+            com.galneno.core.utils.Pair2 pair) {
         return loadLessonWithUnits((String) pair.second, courseId, request, refresh)
                 .flatMap(new UnitStatusFunc(this, pair, forceRefresh));
     }

@@ -109,7 +109,7 @@ public final class CourseDataMapper implements LearningItemResolver {
     @Override
     public SessionConfig select(List<SessionConfig> activitySessions, String sessionName) {
         return Stream.h0(activitySessions)
-                .l(s -> TextUtils.equals(s.name, sessionName))
+                .l(s -> TextUtils.equals(s.webServiceName, sessionName))
                 .u()
                 .l(SessionConfig.EMPTY);
     }

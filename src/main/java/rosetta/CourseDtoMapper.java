@@ -88,10 +88,10 @@ public final class CourseDtoMapper implements CourseDataConverter {
         return Stream.of(items).map(item -> toCurriculumPath(recordingFormat, item)).collect(CollectorUtils.toList());
     }
 
-    private final CurriculumPreferences toCourseInfo(CurriculumDefaults props) {
+    private final CurriculumPreferences toCourseInfo(CurriculumPreferences props) {
         // Null and the EMPTY sentinel both map to CurriculumPreferences.EMPTY; the identity check
         // copies any other instance field by field.
-        if (props != null && props != CurriculumDefaults.EMPTY) {
+        if (props != null && props != CurriculumPreferences.EMPTY) {
             return new CurriculumPreferences(props.speechEnabled, props.speechDifficulty, props.voiceType, props.scriptSystem, props.translationsEnabled, props.audioEnabled, props.hintsEnabled, props.autoplayEnabled, props.timerEnabled);
         }
         return CurriculumPreferences.EMPTY;

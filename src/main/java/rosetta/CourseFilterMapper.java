@@ -2,7 +2,7 @@ package rosetta;
 
 import com.galneno.course.domain.model.Unit;
 
-public final class CourseFilterMapper implements Func1Mapper {
+public final class CourseFilterMapper implements ValueMapper4 {
 
     public final CourseTransformer service;
     public final Language filter;

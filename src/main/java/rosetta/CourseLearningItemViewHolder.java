@@ -19,15 +19,15 @@ import rx.subjects.PublishSubject;
  * Binds one course learning item to a card. Clicking the card pushes that item to clickSubject.
  */
 public final class CourseLearningItemViewHolder extends LearningItemViewHolder {
-    private LearningItem.CourseLearningItem currentItem;
+    private TrainingPlanLearningItem.CourseLearningItem currentItem;
     private final View itemView;
     private final CourseUnitSource pathScores;
-    private final PublishSubject<LearningItem> clickSubject;
+    private final PublishSubject<TrainingPlanLearningItem> clickSubject;
 
     public CourseLearningItemViewHolder(View view,
                                         ResourceProvider resourceUtils,
                                         CourseUnitSource pathScoresUtils,
-                                        PublishSubject<LearningItem> clickSubject) {
+                                        PublishSubject<TrainingPlanLearningItem> clickSubject) {
         Preconditions5.checkNotNull((Object) view, "view");
         Preconditions5.checkNotNull((Object) resourceUtils, "resourceUtils");
         Preconditions5.checkNotNull((Object) pathScoresUtils, "pathScoresUtils");
@@ -50,7 +50,7 @@ public final class CourseLearningItemViewHolder extends LearningItemViewHolder {
     /**
      * Emits the item captured when bind set the listener, not currentItem.
      */
-    private static void onItemClicked(CourseLearningItemViewHolder vh, final LearningItem.CourseLearningItem vm, final View it) {
+    private static void onItemClicked(CourseLearningItemViewHolder vh, final TrainingPlanLearningItem.CourseLearningItem vm, final View it) {
         vh.clickSubject.onNext(vm);
     }
 
@@ -68,7 +68,7 @@ public final class CourseLearningItemViewHolder extends LearningItemViewHolder {
     public String getNotStartedText() {
         // Returns the lesson duration, or an empty string when no item is bound or it has no
         // duration.
-        LearningItem.CourseLearningItem item = this.currentItem;
+        TrainingPlanLearningItem.CourseLearningItem item = this.currentItem;
         String text = "";
         if (item != null) {
             String duration = item.getLessonDuration();
@@ -83,7 +83,7 @@ public final class CourseLearningItemViewHolder extends LearningItemViewHolder {
     @Override
     public LearningItemStatus getCompletionStatus(ScoreProvider learningItemProgress) {
         Preconditions5.checkNotNull((Object) learningItemProgress, "learningItemProgress");
-        LearningItem.CourseLearningItem item = this.currentItem;
+        TrainingPlanLearningItem.CourseLearningItem item = this.currentItem;
         LearningItemStatus status = null;
         if (item != null) {
             CourseLearningItemProgress progress = item.getPathLearningItemProgress();
@@ -98,7 +98,7 @@ public final class CourseLearningItemViewHolder extends LearningItemViewHolder {
         return status == null ? LearningItemStatus.NOT_STARTED : status;
     }
 
-    public final void bind(LearningItem.CourseLearningItem courseLearningItemViewModel) {
+    public final void bind(TrainingPlanLearningItem.CourseLearningItem courseLearningItemViewModel) {
         Preconditions5.checkNotNull((Object) courseLearningItemViewModel, "courseLearningItemViewModel");
         // Must be set before getCompletionStatus below, which reads currentItem. Otherwise a
         // reused holder would show the previous item's status.

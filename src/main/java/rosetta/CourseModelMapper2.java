@@ -2,13 +2,13 @@ package rosetta;
 
 import com.galneno.course.domain.model.Lesson;
 
-public final class CourseModelMapper2 implements Func1Mapper {
+public final class CourseModelMapper2 implements ValueMapper4 {
     public static final CourseModelMapper2 INSTANCE = new CourseModelMapper2();
 
     private CourseModelMapper2() {
     }
 
-    @Override // rosetta.Func1Mapper
+    @Override // rosetta.ValueMapper4
     public final Object apply(Object lesson) {
         return CourseTransformer.access$4200((Lesson) lesson);
     }

@@ -93,6 +93,10 @@ public final class CourseRequest {
         return identifier;
     }
 
+    public String courseId() {
+        return identifier;
+    }
+
     public MediaUrlConfig getMediaUrlConfig() {
         return mediaUrlConfig;
     }

@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Map;
@@ -31,7 +33,7 @@ public final class CourseTranslationsResourcesApiModel {
             DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 replaces str with "", and bit 2 replaces map with an empty map. For example, i = 2
         // keeps str and defaults only the map.
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? EmptyMaps.emptyMap() : map);
+        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? MapsKt.emptyMap() : map);
     }
 
     public final String getLanguageISO() {

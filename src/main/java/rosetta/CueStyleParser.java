@@ -10,11 +10,11 @@ import java.util.regex.Pattern;
  * shape), and its third argument always carries the align result.
  */
 final class CueStyleParser {
-   private static final com.google.common.collect.v<String> ALIGN_VALUES = com.google.common.collect.v.z("after", "before", "outside");
-   private static final com.google.common.collect.v<String> AUTO_NONE_VALUES = com.google.common.collect.v.y("auto", "none");
-   private static final com.google.common.collect.v<String> FILL_VALUES = com.google.common.collect.v.y("filled", "open");
+   private static final com.google.common.collect.ImmutableSet<String> ALIGN_VALUES = com.google.common.collect.ImmutableSet.of("after", "before", "outside");
+   private static final com.google.common.collect.ImmutableSet<String> AUTO_NONE_VALUES = com.google.common.collect.ImmutableSet.of("auto", "none");
+   private static final com.google.common.collect.ImmutableSet<String> FILL_VALUES = com.google.common.collect.ImmutableSet.of("filled", "open");
    private static final Pattern WHITESPACE_PATTERN = Pattern.compile("\\s+");
-   private static final com.google.common.collect.v<String> SHAPE_VALUES = com.google.common.collect.v.z("dot", "sesame", "circle");
+   private static final com.google.common.collect.ImmutableSet<String> SHAPE_VALUES = com.google.common.collect.ImmutableSet.of("dot", "sesame", "circle");
    public final int fill;
    public final int shape;
    public final int type;
@@ -33,11 +33,11 @@ final class CueStyleParser {
          return null;
       } else {
          value = com.google.common.base.a.c(value.trim());
-         return value.isEmpty()?null:fromValues(com.google.common.collect.v.q(TextUtils.split(value, WHITESPACE_PATTERN)));
+         return value.isEmpty()?null:fromValues(com.google.common.collect.ImmutableSet.copyOf(TextUtils.split(value, WHITESPACE_PATTERN)));
       }
    }
 
-   private static CueStyleParser fromValues(com.google.common.collect.v<String> values) {
+   private static CueStyleParser fromValues(com.google.common.collect.ImmutableSet<String> values) {
       byte autoIndex = 1;
       String word = (String)com.google.common.collect.w.b(com.google.common.collect.t0.c(ALIGN_VALUES, values), "outside");
       int position;

@@ -1,9 +1,12 @@
 package rosetta;
 
+import com.apollographql.apollo.api.CustomTypeAdapter;
+import com.apollographql.apollo.api.CustomTypeValue;
+
 import java.util.Date;
 import java.util.TimeZone;
 
-public final class DateTypeAdapter implements TypeConverter<Date> {
+public final class DateTypeAdapter implements CustomTypeAdapter<Date> {
 
     public DateTypeAdapter() {
         // Sets UTC on the format returned by getFormat(), the same call that decode and encode
@@ -12,7 +15,7 @@ public final class DateTypeAdapter implements TypeConverter<Date> {
     }
 
     @Override
-    public Date decode(DataValue<?> value) {
+    public Date decode(CustomTypeValue<?> value) {
         try {
             Preconditions5.checkNotNullParameter(value, "value");
             // String.valueOf turns a null payload into the text "null", which then fails to parse.
@@ -27,11 +30,11 @@ public final class DateTypeAdapter implements TypeConverter<Date> {
     }
 
     @Override
-    public DataValue<?> encode(Date value) {
+    public CustomTypeValue<?> encode(Date value) {
         Preconditions5.checkNotNullParameter(value, "value");
         String formattedDate = DateFormatProvider.getFormat().format(value);
         Preconditions5.checkNotNullExpressionValue(formattedDate, "DATE_FORMAT.format(value)");
-        return new DataValue.Text(formattedDate);
+        return new CustomTypeValue.GraphQLString(formattedDate);
     }
 
     // Rethrows a checked exception without declaring it

@@ -44,7 +44,7 @@ public final class DependencyDao implements StringQuery {
     } else {
       c.bindString(1, str);
     }
-    database.b();
+    database.assertNotSuspendingTransaction();
     final Cursor queryCompat = RoomDatabaseUtils.queryCompat(database, c, false);
     try {
       final ArrayList list = new ArrayList(queryCompat.getCount());
@@ -55,7 +55,7 @@ public final class DependencyDao implements StringQuery {
     } finally {
       // Cursor and statement are released even when reading throws.
       queryCompat.close();
-      c.f();
+      c.release();
     }
   }
 
@@ -70,7 +70,7 @@ public final class DependencyDao implements StringQuery {
     } else {
       c.bindString(1, str);
     }
-    database.b();
+    database.assertNotSuspendingTransaction();
     final Cursor queryCompat = RoomDatabaseUtils.queryCompat(database, c, false);
     try {
       boolean b2 = b;
@@ -83,7 +83,7 @@ public final class DependencyDao implements StringQuery {
       return b2;
     } finally {
       queryCompat.close();
-      c.f();
+      c.release();
     }
   }
 }

@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import rx.Single;
 
 public final class DeviceCapabilities {
@@ -7,7 +9,7 @@ public final class DeviceCapabilities {
 
    public DeviceCapabilities(com.galneno.core.utils.DeviceFeatures deviceUtils) {
       super();
-      nb5.e(deviceUtils, "deviceUtils");
+      Intrinsics.checkNotNullParameter(deviceUtils, "deviceUtils");
       this.deviceUtils = deviceUtils;
    }
 

@@ -3,16 +3,19 @@ package rosetta;
 /**
  * No-op base, so subclasses override only the transition callbacks they need.
  */
-public class EmptyTransitionListener implements SceneTransition.Listener {
+public class EmptyTransitionListener implements androidx.transition.Transition.TransitionListener {
    @Override
-   public void onTransitionCancel(SceneTransition transition) {}
+   public void onTransitionCancel(androidx.transition.Transition transition) {}
 
    @Override
-   public void onTransitionEnd(SceneTransition transition) {}
+   public void onTransitionEnd(androidx.transition.Transition transition) {}
 
    @Override
-   public void onTransitionPause(SceneTransition transition) {}
+   public void onTransitionPause(androidx.transition.Transition transition) {}
 
    @Override
-   public void onTransitionStart(SceneTransition transition) {}
+   public void onTransitionResume(androidx.transition.Transition transition) {}
+
+   @Override
+   public void onTransitionStart(androidx.transition.Transition transition) {}
 }

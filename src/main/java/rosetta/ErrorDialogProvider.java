@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.galneno.core.StringResources;
 
 public interface ErrorDialogProvider {
@@ -12,8 +14,8 @@ public interface ErrorDialogProvider {
         private final String title;
 
         public DialogText(String title, String body) {
-            nb5.e(title, "title");
-            nb5.e(body, "body");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(body, "body");
             this.title = title;
             this.body = body;
         }

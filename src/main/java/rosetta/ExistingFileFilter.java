@@ -14,7 +14,7 @@ public final class ExistingFileFilter implements Predicate
     }
     
     @Override
-    public final boolean a(final Object o) {
+    public final boolean test(final Object o) {
         return FileHelper.isExistingFile(this.helper, (File)o);
     }
 }

@@ -79,8 +79,8 @@ public final class FileHelper {
    */
   private LevelTitle getLevelTitle(final String languageIdentifier, final String unitId) {
     return (LevelTitle)
-        Stream.h0(listCourseEntries(new File(userDir(languageIdentifier, unitId))))
-            .u()
+        Stream.of(listCourseEntries(new File(userDir(languageIdentifier, unitId))))
+            .findFirst()
             .o(() -> new RuntimeException(
                 "Missing unit course id for " + languageIdentifier + ", " + unitId));
   }

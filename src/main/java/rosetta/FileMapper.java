@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Stateless singleton mapping a File to FileHelper.hasChildFiles.
  */
-public final class FileMapper implements Func1Mapper {
+public final class FileMapper implements ValueMapper4 {
     public static final FileMapper INSTANCE = new FileMapper();
 
     private FileMapper() {

@@ -14,7 +14,7 @@ public final class FlagFilterPredicate implements Predicate {
     }
 
     @Override
-    public final boolean a(Object exercise) {
+    public final boolean test(Object exercise) {
         return CourseTransformer.access$4500(this.enabled, (Exercise) exercise);
     }
 }

@@ -10,9 +10,9 @@ public class FlatMapIterator<T, R> extends LookaheadIterator<R> {
     private Iterator<? extends R> currentIterator;
     private Stream<? extends R> currentCloseable;
     private final Iterator<? extends T> sourceIterator;
-    private final Func1Mapper<? super T, ? extends Stream<? extends R>> mapper;
+    private final ValueMapper4<? super T, ? extends Stream<? extends R>> mapper;
 
-    public FlatMapIterator(Iterator<? extends T> it, Func1Mapper<? super T, ? extends Stream<? extends R>> func1Mapper) {
+    public FlatMapIterator(Iterator<? extends T> it, ValueMapper4<? super T, ? extends Stream<? extends R>> func1Mapper) {
         this.sourceIterator = it;
         this.mapper = func1Mapper;
     }

@@ -1,5 +1,7 @@
 package rosetta;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import air.com.rosettastone.mobile.CoursePlaye.R;
 
 import android.content.Context;
@@ -23,6 +25,6 @@ public final class FontProvider implements TypefaceProvider {
     }
 
     private Typeface loadFont(Context context, int fontResource) {
-        return FontLoader.getFont(context, fontResource);
+        return ResourcesCompat.getFont(context, fontResource);
     }
 }

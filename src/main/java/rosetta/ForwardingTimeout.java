@@ -1,6 +1,7 @@
 package rosetta;
 
 import java.io.IOException;
+import okio.Timeout;
 import java.util.concurrent.TimeUnit;
 
 public class ForwardingTimeout extends Timeout {
@@ -12,23 +13,23 @@ public class ForwardingTimeout extends Timeout {
     }
 
     @Override
-    public Timeout a() {
-        return this.delegate.a();
+    public Timeout clearDeadline() {
+        return this.delegate.clearDeadline();
     }
 
     @Override
-    public Timeout b() {
-        return this.delegate.b();
+    public Timeout clearTimeout() {
+        return this.delegate.clearTimeout();
     }
 
     @Override
-    public long c() {
-        return this.delegate.c();
+    public long deadlineNanoTime() {
+        return this.delegate.deadlineNanoTime();
     }
 
     @Override
-    public Timeout d(long value) {
-        return this.delegate.d(value);
+    public Timeout deadlineNanoTime(long value) {
+        return this.delegate.deadlineNanoTime(value);
     }
 
     @Override
@@ -42,9 +43,9 @@ public class ForwardingTimeout extends Timeout {
     }
 
     @Override
-    public Timeout g(long duration, TimeUnit unit) {
+    public Timeout timeout(long duration, TimeUnit unit) {
         Preconditions5.checkNotNullParameter(unit, "unit");
-        return this.delegate.g(duration, unit);
+        return this.delegate.timeout(duration, unit);
     }
 
     public final Timeout getDelegate() {
@@ -52,8 +53,8 @@ public class ForwardingTimeout extends Timeout {
     }
 
     @Override
-    public long h() {
-        return this.delegate.h();
+    public long timeoutNanos() {
+        return this.delegate.timeoutNanos();
     }
 
     public final ForwardingTimeout setDelegate(Timeout delegate) {

@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.Fragment;
 
 public final class FragmentActivityProvider2 implements ScreenNavigatorProvider
@@ -8,7 +10,7 @@ public final class FragmentActivityProvider2 implements ScreenNavigatorProvider
     private final Fragment fragment;
 
     public FragmentActivityProvider2(Fragment fragment){
-        nb5.e(fragment,"fragment");
+        Intrinsics.e(fragment,"fragment");
         this.fragment = fragment;
     }
 
@@ -22,7 +24,7 @@ public final class FragmentActivityProvider2 implements ScreenNavigatorProvider
         Optional3 optional = baseActivity == null ? null : Optional3.i(baseActivity.getActivityComponent().screenNavigator());
         if (optional == null){
             optional = Optional3.a();
-            nb5.d(optional,"empty()");
+            Intrinsics.d(optional,"empty()");
         }
         return optional;
     }

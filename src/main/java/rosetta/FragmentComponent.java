@@ -14,7 +14,9 @@ import com.galneno.ui.lessons.LessonsDataStore;
  * Fragment-scoped component; besides its own data stores it exposes everything inherited from the
  * listed module interfaces.
  */
-public interface FragmentComponent extends FragmentInjector, FragmentCallbacks, CourseFragmentInjector, TrainingPlanFragmentInjector, PhrasebookFragmentInjector, VideoScreenRouter, ScreenListener, ApplicationModule.AppComponent, SchedulerModule.SchedulerComponent, AppModule3.AppComponentDeps, SessionModule.AppComponent, AnalyticsModule.AnalyticsComponent, NotificationModule.NotificationComponent, com.galneno.application.ApplicationModule.ComponentExposures, ComponentModule.ExposedComponents, BindingModule.Subcomponent, BillingModule.BillingComponent, FeatureModule.FeatureComponent, VideoModule.VideoComponent, SettingsModule.SettingsComponent, AppModule.Component, ContentModule.AppComponent, DomainModule.DomainProvisions, BubbleModule.BubbleComponent, SpeechModule.SpeechComponent, TopicFeatureModule.TopicFeatureComponent {
+public interface FragmentComponent extends FragmentInjector, PlayerOverviewFragmentInjector, FragmentCallbacks, CourseFragmentInjector, TrainingPlanFragmentInjector, PhrasebookFragmentInjector, VideoScreenRouter, ScreenListener, ApplicationModule.AppComponent, SchedulerModule.SchedulerComponent, AppModule3.AppComponentDeps, AppModule4.AppComponent, AnalyticsModule.AnalyticsComponent, NotificationModule.NotificationComponent, com.galneno.application.ApplicationModule.ComponentExposures, ComponentModule.ExposedComponents, BindingModule.Subcomponent, BillingModule.BillingComponent, FeatureModule.FeatureComponent, VideoModule.VideoComponent, SessionModule.SessionComponent, AppModule.Component, AppModule2.AppComponent, DomainModule.DomainProvisions, BubbleModule.BubbleComponent, SpeechModule.SpeechComponent, TopicFeatureModule.TopicFeatureComponent {
+    void inject(PathPlayerActView view);
+
     LessonsDataStore getLessonsComponent();
 
     ExtendedLearningDataStore getExtendedLearningComponent();

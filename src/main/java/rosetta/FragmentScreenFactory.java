@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment;
 public interface FragmentScreenFactory {
 
     /**
-     * Returns the Callback3 that serves as presenter for the given fragment.
+     * Returns the component that serves as presenter for the given fragment.
      */
-    Callback3 createPresenter(Fragment fragment);
+    FragmentComponent createPresenter(Fragment fragment);
 
 }

@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.galneno.domain.interactor.GetPathChunkScoreUseCase;
 import com.galneno.domain.interactor.SingleUseCase;
 
@@ -22,11 +24,11 @@ public final class GeneralPathLessonCheckUseCase implements SingleUseCase<Lesson
                                          GetUnitProgressUseCase isGeneralPathInLessonCompletedUseCase,
                                          PathChunkScorer generalPathChunkScoreMapper,
                                          PathScoresUtils pathScoresUtils) {
-        nb5.e(userScopePreferences, "userScopePreferences");
-        nb5.e(getGeneralPathChunkScoreUseCase, "getGeneralPathChunkScoreUseCase");
-        nb5.e(isGeneralPathInLessonCompletedUseCase, "isGeneralPathInLessonCompletedUseCase");
-        nb5.e(generalPathChunkScoreMapper, "generalPathChunkScoreMapper");
-        nb5.e(pathScoresUtils, "pathScoresUtils");
+        Intrinsics.checkNotNullParameter(userScopePreferences, "userScopePreferences");
+        Intrinsics.checkNotNullParameter(getGeneralPathChunkScoreUseCase, "getGeneralPathChunkScoreUseCase");
+        Intrinsics.checkNotNullParameter(isGeneralPathInLessonCompletedUseCase, "isGeneralPathInLessonCompletedUseCase");
+        Intrinsics.checkNotNullParameter(generalPathChunkScoreMapper, "generalPathChunkScoreMapper");
+        Intrinsics.checkNotNullParameter(pathScoresUtils, "pathScoresUtils");
 
         this.userScopePreferences = userScopePreferences;
         this.getGeneralPathChunkScoreUseCase = getGeneralPathChunkScoreUseCase;
@@ -37,7 +39,7 @@ public final class GeneralPathLessonCheckUseCase implements SingleUseCase<Lesson
 
     @Override
     public Single<Boolean> execute(LessonPathViewModel request) {
-        nb5.e(request, "request");
+        Intrinsics.e(request, "request");
 
         // A first general chunk, a locked path or unfinished onboarding all skip the lookups and
         // give false. The preference is read only after both request checks pass.

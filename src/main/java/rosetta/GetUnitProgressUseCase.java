@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.galneno.course.domain.model.Lesson2;
 import com.galneno.course.domain.model.Unit;
 import com.galneno.domain.interactor.CourseListLoader;
@@ -28,8 +30,8 @@ public final class GetUnitProgressUseCase implements SingleUseCase<GetUnitProgre
         private final String unitId;
 
         public Request(String unitId, int lessonIndex, String courseId) {
-            nb5.e(unitId, "unitId");
-            nb5.e(courseId, "courseId");
+            Intrinsics.checkNotNullParameter(unitId, "unitId");
+            Intrinsics.checkNotNullParameter(courseId, "courseId");
             this.unitId = unitId;
             this.lessonIndex = lessonIndex;
             this.courseId = courseId;
@@ -45,7 +47,7 @@ public final class GetUnitProgressUseCase implements SingleUseCase<GetUnitProgre
             }
             Request request = (Request) obj;
             // Equal when unit id, lesson index and course id all match, in line with hashCode.
-            return nb5.a(this.unitId, request.unitId) && this.lessonIndex == request.lessonIndex && nb5.a(this.courseId, request.courseId);
+            return Intrinsics.areEqual(this.unitId, request.unitId) && this.lessonIndex == request.lessonIndex && Intrinsics.areEqual(this.courseId, request.courseId);
         }
 
         public final String getCourseId() {
@@ -77,15 +79,15 @@ public final class GetUnitProgressUseCase implements SingleUseCase<GetUnitProgre
     }
 
     public GetUnitProgressUseCase(CourseSwitchInteractor getUnitUseCase, CourseListLoader getUnitProgressUseCase) {
-        nb5.e(getUnitUseCase, "getUnitUseCase");
-        nb5.e(getUnitProgressUseCase, "getUnitProgressUseCase");
+        Intrinsics.checkNotNullParameter(getUnitUseCase, "getUnitUseCase");
+        Intrinsics.checkNotNullParameter(getUnitProgressUseCase, "getUnitProgressUseCase");
         this.getUnitUseCase = getUnitUseCase;
         this.getUnitProgressUseCase = getUnitProgressUseCase;
     }
 
     private final Single<List<Lesson2>> mapToUnitProgress(Unit unit) {
         Single<List<Lesson2>> single = this.getUnitProgressUseCase.loadCourseList(unit);
-        nb5.d(single, "getUnitProgressUseCase.execute(unit)");
+        Intrinsics.checkNotNullExpressionValue(single, "getUnitProgressUseCase.execute(unit)");
         return single;
     }
 
@@ -94,8 +96,8 @@ public final class GetUnitProgressUseCase implements SingleUseCase<GetUnitProgre
      * list or no match yields Lesson2.EMPTY, never null. Elements are cast to Lesson2.
      */
     private static final Lesson2 findPathProgress(Request request, List list) {
-        nb5.e(request, "$request");
-        nb5.d(list, "pathsProgress");
+        Intrinsics.checkNotNullParameter(request, "$request");
+        Intrinsics.checkNotNullExpressionValue(list, "pathsProgress");
         Iterator it = list.iterator();
         Object found = null;
         while (true) {
@@ -127,7 +129,7 @@ public final class GetUnitProgressUseCase implements SingleUseCase<GetUnitProgre
 
     @Override
     public Single<Lesson2> execute(final Request request) {
-        nb5.e(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         // Loads the unit first, then its progress list, then makes the pick. An error from either
         // Single ends the chain before map runs. request is final so that the map callback can
         // read it.
@@ -142,7 +144,7 @@ public final class GetUnitProgressUseCase implements SingleUseCase<GetUnitProgre
                 return GetUnitProgressUseCase.pathProgressFor(request, (List) obj);
             }
         });
-        nb5.d(single, "getUnitUseCase.execute(GetUnitUseCase.Request(request.unitId, request.courseId))\n            .flatMap(::mapToUnitProgress)\n            .map { pathsProgress ->\n                pathsProgress.find { pathProgress ->\n                    pathProgress.isGeneralPath && pathProgress.lessonIndex == request.lessonIndex\n                } ?: LessonPathProgress.EMPTY\n            }");
+        Intrinsics.checkNotNullExpressionValue(single, "getUnitUseCase.execute(GetUnitUseCase.Request(request.unitId, request.courseId))\n            .flatMap(::mapToUnitProgress)\n            .map { pathsProgress ->\n                pathsProgress.find { pathProgress ->\n                    pathProgress.isGeneralPath && pathProgress.lessonIndex == request.lessonIndex\n                } ?: LessonPathProgress.EMPTY\n            }");
         return single;
     }
 }

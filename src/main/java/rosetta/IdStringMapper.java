@@ -3,7 +3,7 @@ package rosetta;
 /**
  * Pairs the fixed id with each input, which must be a String.
  */
-public final class IdStringMapper implements Func1Mapper {
+public final class IdStringMapper implements ValueMapper4 {
   public final int id;
 
   public IdStringMapper(int i) {

@@ -1,6 +1,6 @@
 package rosetta;
 
-public final class IntegerMapper implements Func1Mapper {
+public final class IntegerMapper implements ValueMapper4 {
     public final ResourceDownloadTracker mapper;
 
     public IntegerMapper(ResourceDownloadTracker tracker) {

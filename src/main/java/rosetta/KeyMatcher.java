@@ -11,7 +11,7 @@ public final class KeyMatcher implements Predicate {
    * Any object that is not a Session fails the cast with ClassCastException.
    */
   @Override
-  public final boolean a(Object session) {
+  public final boolean test(Object session) {
     return SessionQueue.access$4200(this.key, (Session) session);
   }
 }

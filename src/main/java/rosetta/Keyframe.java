@@ -75,7 +75,7 @@ public class Keyframe<T> {
                 // For example, with startFrame 10, endFrame 20, o() giving 0 and e() giving 100:
                 // start is 0.1 and end is 0.1 + 0.1 = 0.2.
                 endProgress = getStartProgress() + ((endFrame - startFrame)
-                        / composition.e());
+                        / composition.getDurationFrames());
             }
         }
         return endProgress;
@@ -103,8 +103,8 @@ public class Keyframe<T> {
             return 0f;
         }
         if (startProgress == Float.MIN_VALUE) {
-            startProgress = (startFrame - composition.o())
-                    / composition.e();
+            startProgress = (startFrame - composition.getStartFrame())
+                    / composition.getDurationFrames();
         }
         return startProgress;
     }

@@ -1,5 +1,9 @@
 package rosetta;
 
+import kotlin.collections.MapsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import air.com.rosettastone.mobile.CoursePlaye.R;
 
 import android.text.SpannableString;
@@ -19,30 +23,30 @@ public final class LanguageAbilityMapper implements Converter {
     private final TextSpanFormatter stringUtils;
 
     public LanguageAbilityMapper(ResourceProvider resourceUtils2, TextSpanFormatter stringUtils2) {
-        nb5.e(resourceUtils2, "resourceUtils");
-        nb5.e(stringUtils2, "stringUtils");
+        Intrinsics.checkNotNullParameter(resourceUtils2, "resourceUtils");
+        Intrinsics.checkNotNullParameter(stringUtils2, "stringUtils");
         this.resourceUtils = resourceUtils2;
         this.stringUtils = stringUtils2;
     }
 
     @Override
     public LanguageAbilityViewModel convert(LanguageViewModel languageViewModel) {
-        nb5.e(languageViewModel, "languageViewModel");
+        Intrinsics.checkNotNullParameter(languageViewModel, "languageViewModel");
         String formattedString = this.resourceUtils.getFormattedString(R.string.training_plan_what_is_your_language_ability, languageViewModel.languageName);
         // Answer position to level id: 0 to BEGINNER, 1 to INTERMEDIATE, 2 to PROFICIENT.
         // Reordering the levels changes which answer selects which level.
-        Map levelIds = l85.i(kotlin.TuplesKt.to(0, SkillLevel.BEGINNER.getId()), kotlin.TuplesKt.to(1, SkillLevel.INTERMEDIATE.getId()), kotlin.TuplesKt.to(2, SkillLevel.PROFICIENT.getId()));
+        Map levelIds = MapsKt.mapOf(kotlin.TuplesKt.to(0, SkillLevel.BEGINNER.getId()), kotlin.TuplesKt.to(1, SkillLevel.INTERMEDIATE.getId()), kotlin.TuplesKt.to(2, SkillLevel.PROFICIENT.getId()));
         SpannableString spannableString;
         // isEmpty is true for both null and "", so both use the welcome text without a name
         // argument.
         if (TextUtils.isEmpty(languageViewModel.userName)) {
             spannableString = this.stringUtils.boldAnnotatedText(languageViewModel.welcomeMessageResourceId);
-            nb5.d(spannableString, "stringUtils.boldAnnotatedText(languageViewModel.welcomeMessageResourceId)");
+            Intrinsics.checkNotNullExpressionValue(spannableString, "stringUtils.boldAnnotatedText(languageViewModel.welcomeMessageResourceId)");
         } else {
             spannableString = this.stringUtils.boldAnnotatedText(languageViewModel.welcomeMessageResourceId, languageViewModel.userName);
-            nb5.d(spannableString, "stringUtils.boldAnnotatedText(languageViewModel.welcomeMessageResourceId, languageViewModel.userName)");
+            Intrinsics.checkNotNullExpressionValue(spannableString, "stringUtils.boldAnnotatedText(languageViewModel.welcomeMessageResourceId, languageViewModel.userName)");
         }
-        nb5.d(formattedString, "languageAbilityQuestionText");
+        Intrinsics.checkNotNullExpressionValue(formattedString, "languageAbilityQuestionText");
         return new LanguageAbilityViewModel(spannableString, formattedString, levelIds);
     }
 }

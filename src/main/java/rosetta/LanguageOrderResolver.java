@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.galneno.core.Language;
 
 import rx.Single;
@@ -15,8 +17,8 @@ public final class LanguageOrderResolver {
     public LanguageOrderResolver(final OrderLanguagesExperimentUseCase getOrderLanguagesExperimentUseCase,
                                  final LocaleProvider localeProvider)
     {
-        nb5.e(getOrderLanguagesExperimentUseCase, "getOrderLanguagesExperimentUseCase");
-        nb5.e(localeProvider, "localeProvider");
+        Intrinsics.checkNotNullParameter(getOrderLanguagesExperimentUseCase, "getOrderLanguagesExperimentUseCase");
+        Intrinsics.e(localeProvider, "localeProvider");
 
         orderExperimentUseCase = getOrderLanguagesExperimentUseCase;
         this.localeProvider = localeProvider;
@@ -31,7 +33,7 @@ public final class LanguageOrderResolver {
                 : OrderLanguagesExperiment.Order.NON_ENGLISH_ORDER;
 
         Single<OrderLanguagesExperiment.Order> single = Single.just(order);
-        nb5.d(single, "just(if (isEnglishLocale) OrderLanguagesExperiment.Order.ENGLISH_ORDER else OrderLanguagesExperiment.Order.NON_ENGLISH_ORDER)");
+        Intrinsics.d(single, "just(if (isEnglishLocale) OrderLanguagesExperiment.Order.ENGLISH_ORDER else OrderLanguagesExperiment.Order.NON_ENGLISH_ORDER)");
         return single;
     }
 
@@ -48,12 +50,12 @@ public final class LanguageOrderResolver {
             // The locale is checked here, when the variation arrives, not when the resolver is
             // built.
             single = Single.just(localeProvider.isCurrentLocaleMatching(Language.ENGLISH)).flatMap(new BooleanMapper2(this));
-            nb5.d(single, "{\n            Single.just(localeProvider.isCurrentLocaleMatching(Language.ENGLISH))\n                .flatMap(::getLanguageOrder)\n        }");
+            Intrinsics.d(single, "{\n            Single.just(localeProvider.isCurrentLocaleMatching(Language.ENGLISH))\n                .flatMap(::getLanguageOrder)\n        }");
             return single;
         }
 
         single = Single.just(OrderLanguagesExperiment.Order.BASE);
-        nb5.d(single, "{\n            Single.just(OrderLanguagesExperiment.Order.BASE)\n        }");
+        Intrinsics.d(single, "{\n            Single.just(OrderLanguagesExperiment.Order.BASE)\n        }");
         return single;
     }
 
@@ -66,7 +68,7 @@ public final class LanguageOrderResolver {
                 .execute()
                 .flatMap(new OrderMappingFunction(this));
 
-        nb5.d(map, "getOrderLanguagesExperimentUseCase\n            .execute()\n            .flatMap(::mapToLanguageOrder)");
+        Intrinsics.d(map, "getOrderLanguagesExperimentUseCase\n            .execute()\n            .flatMap(::mapToLanguageOrder)");
         return map;
     }
 

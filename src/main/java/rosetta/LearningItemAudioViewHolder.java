@@ -16,7 +16,7 @@ import com.galneno.core.utils.ResourceProvider;
 import com.galneno.coreui.view.RoundedImageView;
 import com.galneno.ui.audioonly.DownloadStatus;
 
-import rosetta.LearningItem.AudioCompanionLearningItem;
+import rosetta.TrainingPlanLearningItem.AudioCompanionLearningItem;
 import rx.subjects.PublishSubject;
 
 /**
@@ -25,7 +25,7 @@ import rx.subjects.PublishSubject;
  */
 public final class LearningItemAudioViewHolder extends LearningItemViewHolder {
     private AudioCompanionLearningItem currentItem;
-    private final PublishSubject<LearningItem> itemClickSubject;
+    private final PublishSubject<TrainingPlanLearningItem> itemClickSubject;
     private final kotlin.Lazy colorValueLazy;
     private final ImageLoader imageLoader;
     private final PublishSubject<AudioCompanionLearningItem> downloadClickSubject;
@@ -47,7 +47,7 @@ public final class LearningItemAudioViewHolder extends LearningItemViewHolder {
         }
     }
 
-    public LearningItemAudioViewHolder(View view, ImageLoader imageLoader, ResourceProvider resourceUtils, PublishSubject<LearningItem> itemClickSubject, PublishSubject<AudioCompanionLearningItem> downloadClickSubject) {
+    public LearningItemAudioViewHolder(View view, ImageLoader imageLoader, ResourceProvider resourceUtils, PublishSubject<TrainingPlanLearningItem> itemClickSubject, PublishSubject<AudioCompanionLearningItem> downloadClickSubject) {
         super(view, resourceUtils);
         this.itemView = view;
         this.imageLoader = imageLoader;

@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -137,7 +138,7 @@ public abstract class LearningItemViewHolder extends RecyclerView.ViewHolder {
     public abstract LearningItemStatus getCompletionStatus(ScoreProvider scoreProvider);
 
     // Shows a single status icon, by priority: locked, downloading, started, downloadable; otherwise none.
-    protected final void updateStatusIcon(LearningItem learningItemViewModel) {
+    protected final void updateStatusIcon(TrainingPlanLearningItem learningItemViewModel) {
         Intrinsics.e(learningItemViewModel, "learningItemViewModel");
         if (learningItemViewModel.isLocked()) {
             View view = this.viewHolderView;

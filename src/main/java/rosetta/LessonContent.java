@@ -18,13 +18,13 @@ public final class LessonContent {
     public final Map<String, String> metadata;
     public final String language;
     public final String description;
-    public final List<ContentTag> tags;
+    public final List<Word> tags;
 
     /**
      * Arguments are stored as given, with no copying and no null checks.
      */
     public LessonContent(String id, int version, List<StringPair3> units, Map<String, String> metadata,
-        String language, String description, List<ContentTag> tags
+        String language, String description, List<Word> tags
     ) {
         this.id = id;
         this.version = version;

@@ -1,6 +1,6 @@
 package rosetta;
 
-public final class LessonMapper implements Func1Mapper {
+public final class LessonMapper implements ValueMapper4 {
     public final com.galneno.course.domain.model.Lesson model;
 
     public LessonMapper(com.galneno.course.domain.model.Lesson model) {

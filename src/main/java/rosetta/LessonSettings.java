@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LessonSettings {
     public static final Companion Companion = new Companion(null);
     /**
@@ -99,7 +101,7 @@ public final class LessonSettings {
     }
 
     public final void setProperties(String str) {
-        Intrinsics.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.properties = str;
     }
 

@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.collections.MapsKt;
+
 import java.util.Map;
 
 public final class LessonTranslations {
@@ -8,7 +10,7 @@ public final class LessonTranslations {
      * Placeholder with an empty language, -1 for unit and lesson, and no act translations. Compare
      * against it with equals, since equal data need not be this instance.
      */
-    public static final LessonTranslations EMPTY = new LessonTranslations("", -1, -1, EmptyMaps.emptyMap());
+    public static final LessonTranslations EMPTY = new LessonTranslations("", -1, -1, MapsKt.emptyMap());
 
     private final String languageIsoIdentifier;
     private final int unitNumber;

@@ -52,7 +52,7 @@ public final class LessonTranslationsRepository {
         else {
             // Fall back to the first entry whose key has the same language
             Map.Entry translationEntry = null;
-            Iterator iterator = EmptyMaps.entries(translations).iterator();
+            Iterator iterator = translations.entrySet().iterator();
 
             while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();

@@ -2,7 +2,7 @@ package rosetta;
 
 import java.util.List;
 
-public final class ListFirstMapper implements Func1Mapper {
+public final class ListFirstMapper implements ValueMapper4 {
    public static final ListFirstMapper INSTANCE = new ListFirstMapper();
 
    private ListFirstMapper() {

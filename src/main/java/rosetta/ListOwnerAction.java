@@ -20,6 +20,6 @@ public final class ListOwnerAction implements Action0 {
 
     @Override
     public final void call() {
-        StoryProgressRepository.saveList(this.list, this.repository);
+        StoryProgressRepository.access$putIntoCache(this.list, this.repository);
     }
 }

@@ -1,11 +1,13 @@
 package rosetta;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
-final class ListToPairMapper extends LambdaBase<Pair< String, String >> implements OneArgFunction<List<String>, Pair< String, String >> {
+final class ListToPairMapper extends Lambda<Pair< String, String >> implements OneArgFunction<List<String>, Pair< String, String >> {
     public static final ListToPairMapper INSTANCE = new ListToPairMapper();
 
     ListToPairMapper() {

@@ -12,6 +12,6 @@ public final class MapValueFunc2 implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return StoryProgressRepository.fromValues((Map) obj);
+        return StoryProgressRepository.access$toStoriesProgress((Map) obj);
     }
 }

@@ -13,7 +13,7 @@ public final class MapperFunc implements Func1 {
 
     @Override
     public final Object call(Object value) {
-        // Each item must be an ActivityData.Data, or the cast throws ClassCastException.
-        return this.activityDataProvider.createWordList((ActivityData.Data)value);
+        // Each item must be a TopicsQuery.Data, or the cast throws ClassCastException.
+        return this.activityDataProvider.createWordList((TopicsQuery.Data) value);
     }
 }

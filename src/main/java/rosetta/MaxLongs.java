@@ -9,7 +9,7 @@ public final class MaxLongs {
      * @return the greatest value
      */
     public static long max(long... values) {
-        com.google.common.base.h.d(values.length > 0);
+        com.google.common.base.Preconditions.checkArgument(values.length > 0);
         // Seeded with the first element. {3, 9, -1} gives 9, and a single value is returned as is.
         long max = values[0];
         for (int i = 1; i < values.length; ++i) {

@@ -71,10 +71,10 @@ public interface MediaEventListener {
           && currentWindowIndex == eventTime.currentWindowIndex
           && totalBufferedDurationMs == eventTime.totalBufferedDurationMs
           && currentPositionMs == eventTime.currentPositionMs
-          && com.google.common.base.g.a(timeline, eventTime.timeline)
-          && com.google.common.base.g.a(mediaPeriodId, eventTime.mediaPeriodId)
-          && com.google.common.base.g.a(currentTimeline, eventTime.currentTimeline)
-          && com.google.common.base.g.a(currentMediaPeriodId, eventTime.currentMediaPeriodId);
+          && com.google.common.base.Objects.equal(timeline, eventTime.timeline)
+          && com.google.common.base.Objects.equal(mediaPeriodId, eventTime.mediaPeriodId)
+          && com.google.common.base.Objects.equal(currentTimeline, eventTime.currentTimeline)
+          && com.google.common.base.Objects.equal(currentMediaPeriodId, eventTime.currentMediaPeriodId);
     }
 
     @Override

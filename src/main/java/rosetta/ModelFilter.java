@@ -11,7 +11,7 @@ public final class ModelFilter implements Predicate {
      * Keeps an event only when checkNeedsUpdate approves it. The item must be an ActivityEvent.
      */
     @Override
-    public final boolean a(Object obj) {
+    public final boolean test(Object obj) {
         return BaseLessonPresenter.checkNeedsUpdate(this.presenter, (ActivityEvent) obj);
     }
 }

@@ -14,6 +14,6 @@ public final class ModelMapper2 implements Func1 {
 
     @Override
     public final Object call(final Object it) {
-        return ChallengeScoreRepository.setChallengeScore((SetResponseScoreMutation.Data) it);
+        return ChallengeScoreRepository.completeOnSuccess((SetResponseScoreMutation.Data) it);
     }
 }

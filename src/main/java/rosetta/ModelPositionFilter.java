@@ -13,7 +13,7 @@ public final class ModelPositionFilter
   }
 
   @Override
-  public final boolean a(final Object segment) {
+  public final boolean test(final Object segment) {
     // The cast throws ClassCastException for anything other than a Lesson2.
     return LessonFilters.access$5200(position, (com.galneno.course.domain.model.Lesson2) segment);
   }

@@ -11,7 +11,7 @@ import java.util.Map;
 public final class ModelSpec {
     public static final ModelSpec EMPTY = new ModelSpec("", "", "", Collections.<EntryItem>emptyList(),
             PathPosition.EMPTY, PathPosition.EMPTY, -1L, -1L,
-            Collections.<String, StringPair>emptyMap(), CurriculumDefaults.DEFAULT);
+            Collections.<String, StringPair>emptyMap(), CurriculumPreferences.EMPTY);
 
     public final String key;
     public final String courseId;
@@ -22,11 +22,11 @@ public final class ModelSpec {
     public final long createdAt;
     public final long updatedAt;
     public final Map<String, StringPair> metadata;
-    public final CurriculumDefaults policy;
+    public final CurriculumPreferences policy;
 
     public ModelSpec(String key, String courseId, String source, List<EntryItem> items,
                      PathPosition startTime, PathPosition endTime, long createdAt, long updatedAt,
-                     Map<String, StringPair> metadata, CurriculumDefaults policy) {
+                     Map<String, StringPair> metadata, CurriculumPreferences policy) {
         this.key = key;
         this.courseId = courseId;
         this.source = source;

@@ -265,9 +265,9 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
         Format.Builder builder = new Format.Builder();
         builder.setId(mimeType);
         builder.setSampleMimeType("video/mpeg2");
-        builder.j0(width);
-        builder.Q(height);
-        builder.a0(pixelWidthHeightRatio);
+        builder.setWidth(width);
+        builder.setHeight(height);
+        builder.setPixelWidthHeightRatio(pixelWidthHeightRatio);
         builder.setInitializationData(Collections.singletonList(frameRateCodeData));
         long frameDurationUs = 0;
         int frameRateCodeIndex = (frameRateCodeData[7] & 15) - 1;

@@ -17,7 +17,7 @@ public final class NamedFileFilter implements Predicate
      * throws ClassCastException.
      */
     @Override
-    public final boolean a(final Object o) {
+    public final boolean test(final Object o) {
         return this.helper.hasCourseIdFile(this.courseId, (File)o);
     }
 }

@@ -2,7 +2,7 @@ package rosetta
 
 internal object NullableComparables {
     @Suppress("UNCHECKED_CAST")
-    fun <T> naturalOrder(): Comparator<T> where T : Comparable<T> = NaturalOrderComparator as Comparator<T>
+    fun <T> naturalOrder(): Comparator<T> where T : Comparable<T> = kotlin.comparisons.naturalOrder<T>()
 
     @Suppress("UNCHECKED_CAST")
     fun <T> compareNullable(a: T?, b: T?): Int where T : Comparable<*> = when {

@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.UUID;
 
 public final class OperationRequest<D extends GraphQlOperation.OperationVariables> {
@@ -25,14 +26,14 @@ public final class OperationRequest<D extends GraphQlOperation.OperationVariable
     }
 
     public OperationRequest(GraphQlOperation<D, D, ?> operation, zj scalarTypeAdapters, pj executionContext) {
-        nb5.f(operation, "operation");
-        nb5.f(scalarTypeAdapters, "scalarTypeAdapters");
-        nb5.f(executionContext, "executionContext");
+        Intrinsics.checkParameterIsNotNull(operation, "operation");
+        Intrinsics.f(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.f(executionContext, "executionContext");
         this.operation = operation;
         this.scalarTypeAdapters = scalarTypeAdapters;
         this.executionContext = executionContext;
         UUID randomUUID = UUID.randomUUID();
-        nb5.d(randomUUID, "UUID.randomUUID()");
+        Intrinsics.checkNotNullExpressionValue(randomUUID, "UUID.randomUUID()");
         this.requestUuid = randomUUID;
     }
 }

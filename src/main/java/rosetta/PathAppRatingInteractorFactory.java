@@ -1,9 +1,9 @@
 package rosetta;
 
-public final class PathAppRatingInteractorFactory implements InteractorFactory {
-    private final PathAppRatingInteractor interactor;
+public final class PathAppRatingInteractorFactory implements ItemFactory3 {
+    private final RatingPolicy interactor;
 
-    public PathAppRatingInteractorFactory(PathAppRatingInteractor pathAppRatingInteractor) {
+    public PathAppRatingInteractorFactory(RatingPolicy pathAppRatingInteractor) {
         NullChecks.checkParameterNotNull(pathAppRatingInteractor, "pathAppRatingInteractor");
         this.interactor = pathAppRatingInteractor;
     }
@@ -16,7 +16,7 @@ public final class PathAppRatingInteractorFactory implements InteractorFactory {
         return getInteractor();
     }
 
-    public PathAppRatingInteractor getInteractor() {
+    public RatingPolicy getInteractor() {
         return this.interactor;
     }
 }

@@ -131,7 +131,7 @@ public final class PathController implements PathPlayerView {
     private final ResourceProvider resourceStrings;
     private final AnalyticsEventTracker analytics;
     private final AnalyticsLogger2 logger;
-    private final ProgressRecorder progressRecorder;
+    private final RatingPolicy progressRecorder;
     private final PlayerCallback stepTimer;
     private final PreferenceUpdater speechToggle;
     private final CoursePrefetcher coursePrefetcher;
@@ -170,7 +170,7 @@ public final class PathController implements PathPlayerView {
             ResourceProvider resourceStrings,
             RetryScheduler completableTransformers,
             AnalyticsLogger2 logger,
-            ProgressRecorder progressRecorder,
+            RatingPolicy progressRecorder,
             AnalyticsEventTracker analytics,
             PlayerCallback stepTimer,
             CoursePrefetcher coursePrefetcher,
@@ -745,7 +745,7 @@ public final class PathController implements PathPlayerView {
     private void finishPath(Optional3<ProgressBreakdown> progress) {
         events.onNext(PathStatus.FINISHING);
         double pathProgress = getCurrentScore();
-        progressRecorder.record(stepEngine.getPhrases(), pathProgress, currentPath.getName(), pathIndex);
+        progressRecorder.onPathProgress(stepEngine.getPhrases(), pathProgress, currentPath.getName(), pathIndex);
         finishing = true;
         String unitName = lessonConfig.getUnitName() != LessonPathConfiguration.EMPTY.getUnitName()
                 ? resourceStrings.getStringById(lessonConfig.getUnitName()) : "";

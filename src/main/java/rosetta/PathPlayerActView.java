@@ -424,7 +424,7 @@ public class PathPlayerActView extends LinearLayout implements ExerciseViewHooks
     }
 
     public void attachToFragment(Fragment fragment) {
-        ((PresenterProvider2) getContext().getApplicationContext()).presenterFor(fragment).attachView(this);
+        ((PresenterProvider2) getContext().getApplicationContext()).presenterFor(fragment).inject(this);
     }
 
     public void setPromptText(PathPlayerActModel pathPlayerActModel, String promptText) {

@@ -28,7 +28,7 @@ public final class PhrasebookTopicReader implements CursorQuery<ConfigModel> {
     }
 
     private List<LessonContent> readActs(long subtopicId, SQLiteDatabase db) {
-        final Cursor cursor = dbHelper.queryByLongColumn(db, "phrasebook_act", "subtopic_id",
+        final Cursor cursor = dbHelper.queryByLongKey(db, "phrasebook_act", "subtopic_id",
             subtopicId);
         // With a null cursor the loop never runs and an empty list is returned.
         final List<LessonContent> acts = new ArrayList<>(dbHelper.getCount(cursor));
@@ -45,7 +45,7 @@ public final class PhrasebookTopicReader implements CursorQuery<ConfigModel> {
             final Map<String, String> localizedNames = readLocalizationMap(
                 "phrasebook_act_localization", actId, "act_id", db);
             final List<StringPair3> scripts = readScripts(actId, db);
-            final List<PhraseAlignment> alignments = readAlignments(
+            final List<Word> alignments = readAlignments(
                 actId, db);
             final LessonContent act = new LessonContent(id, index, scripts,
                 localizedNames, soundResourceId, imageResourceId, alignments);
@@ -55,11 +55,11 @@ public final class PhrasebookTopicReader implements CursorQuery<ConfigModel> {
         return acts;
     }
 
-    private List<PhraseAlignment> readAlignments(long actId,
+    private List<Word> readAlignments(long actId,
                                                  SQLiteDatabase db) {
-        final Cursor cursor = dbHelper.queryByLongColumn(db, "phrasebook_alignment", "act_id",
+        final Cursor cursor = dbHelper.queryByLongKey(db, "phrasebook_alignment", "act_id",
             actId);
-        final List<PhraseAlignment> alignments = new ArrayList<>(
+        final List<Word> alignments = new ArrayList<>(
             dbHelper.getCount(cursor));
         while (cursor != null && cursor.moveToNext()) {
             final String text = dbHelper.getString(cursor, "text", "");
@@ -67,14 +67,14 @@ public final class PhrasebookTopicReader implements CursorQuery<ConfigModel> {
             final double beginTime = dbHelper.getDouble(cursor, "b_time",
                 0.0);
             final double endTime = dbHelper.getDouble(cursor, "e_time", 0.0);
-            alignments.add(new PhraseAlignment(text, beginTime, endTime));
+            alignments.add(new Word(text, beginTime, endTime));
         }
         dbHelper.closeCursor(cursor);
         return alignments;
     }
 
     private List<StringPair3> readScripts(long actId, SQLiteDatabase db) {
-        final Cursor cursor = dbHelper.queryByLongColumn(db, "phrasebook_script", "act_id",
+        final Cursor cursor = dbHelper.queryByLongKey(db, "phrasebook_script", "act_id",
             actId);
         final List<StringPair3> scripts = new ArrayList<>(
             dbHelper.getCount(cursor));
@@ -88,7 +88,7 @@ public final class PhrasebookTopicReader implements CursorQuery<ConfigModel> {
     }
 
     private List<ScoreRequest> readSubtopics(long topicId, SQLiteDatabase db) {
-        final Cursor cursor = dbHelper.queryByLongColumn(db, "phrasebook_subtopic", "topic_id",
+        final Cursor cursor = dbHelper.queryByLongKey(db, "phrasebook_subtopic", "topic_id",
             topicId);
         final List<ScoreRequest> subtopics = new ArrayList<>(
             dbHelper.getCount(cursor));
@@ -113,7 +113,7 @@ public final class PhrasebookTopicReader implements CursorQuery<ConfigModel> {
      */
     private ConfigModel readTopic(String id, SQLiteDatabase db) {
         ConfigModel topic = ConfigModel.EMPTY;
-        final Cursor cursor = dbHelper.queryByColumn(db, "phrasebook_topic", "id", id);
+        final Cursor cursor = dbHelper.queryRow(db, "phrasebook_topic", "id", id);
         if (cursor != null && cursor.moveToFirst()) {
             final long topicId = dbHelper.getLong(cursor, "_id", NO_ID);
             final String language = dbHelper.getString(cursor, "language", "");
@@ -133,7 +133,7 @@ public final class PhrasebookTopicReader implements CursorQuery<ConfigModel> {
      */
     private Map.Entry<String, String> readLocalization(long localizationId,
                                                        SQLiteDatabase db) {
-        final Cursor cursor = dbHelper.queryByLongColumn(db, "phrasebook_localization", "_id",
+        final Cursor cursor = dbHelper.queryByLongKey(db, "phrasebook_localization", "_id",
             localizationId);
         if (cursor != null && cursor.moveToNext()) {
             final String translation = dbHelper.getString(cursor, "translation", "");
@@ -150,7 +150,7 @@ public final class PhrasebookTopicReader implements CursorQuery<ConfigModel> {
     private Map<String, String> readLocalizationMap(String tableName, long parentId,
                                                     String foreignKeyColumn,
                                                     SQLiteDatabase db) {
-        final Cursor cursor = dbHelper.queryByLongColumn(db, tableName, foreignKeyColumn,
+        final Cursor cursor = dbHelper.queryByLongKey(db, tableName, foreignKeyColumn,
             parentId);
         Map<String, String> localizedNames = new HashMap<>(dbHelper.getCount(cursor));
         while (cursor != null && cursor.moveToNext()) {

@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -27,17 +28,17 @@ import rx.subjects.PublishSubject;
  * Binds a phrasebook learning item into a card and pushes clicks into clickSubject.
  */
 public final class PhrasebookViewHolder extends LearningItemViewHolder {
-    private LearningItem.PhrasebookLearningItem currentItem;
+    private TrainingPlanLearningItem.PhrasebookLearningItem currentItem;
     private final View itemView;
     private final ImageLoader imageResourceLoader;
-    private final PublishSubject<LearningItem> clickSubject;
+    private final PublishSubject<TrainingPlanLearningItem> clickSubject;
     /**
      * Both colors are resolved once, on first use, and reused across later bind calls.
      */
     private final Lazy iconColor$delegate;
     private final Lazy unavailableColorFilter$delegate;
 
-    public PhrasebookViewHolder(View view, ImageLoader imageResourceLoader, ResourceProvider resourceUtils, PublishSubject<LearningItem> clickSubject) {
+    public PhrasebookViewHolder(View view, ImageLoader imageResourceLoader, ResourceProvider resourceUtils, PublishSubject<TrainingPlanLearningItem> clickSubject) {
         super(view, resourceUtils);
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(imageResourceLoader, "imageResourceLoader");
@@ -85,7 +86,7 @@ public final class PhrasebookViewHolder extends LearningItemViewHolder {
     @Override
     public String getNotStartedText() {
         String str;
-        LearningItem.PhrasebookLearningItem phrasebookLearningItem = this.currentItem;
+        TrainingPlanLearningItem.PhrasebookLearningItem phrasebookLearningItem = this.currentItem;
         return (phrasebookLearningItem == null || (str = phrasebookLearningItem.getPhrasesCountText()) == null) ? "" : str;
     }
 
@@ -99,7 +100,7 @@ public final class PhrasebookViewHolder extends LearningItemViewHolder {
         return learningItemProgress.isPassed() ? LearningItemStatus.COMPLETED_PASSED : learningItemProgress.getScore() > 0.0d ? LearningItemStatus.IN_PROGRESS : LearningItemStatus.NOT_STARTED;
     }
 
-    public final PublishSubject<LearningItem> getClickSubject() {
+    public final PublishSubject<TrainingPlanLearningItem> getClickSubject() {
         return this.clickSubject;
     }
 
@@ -107,7 +108,7 @@ public final class PhrasebookViewHolder extends LearningItemViewHolder {
         return this.imageResourceLoader;
     }
 
-    public final void bind(LearningItem.PhrasebookLearningItem phrasebookLearningItemViewModel) {
+    public final void bind(TrainingPlanLearningItem.PhrasebookLearningItem phrasebookLearningItemViewModel) {
         Intrinsics.checkNotNullParameter(phrasebookLearningItemViewModel, "phrasebookLearningItemViewModel");
         // Stored first so getNotStartedText reads the item being bound.
         this.currentItem = phrasebookLearningItemViewModel;
@@ -132,7 +133,7 @@ public final class PhrasebookViewHolder extends LearningItemViewHolder {
             String message = phrasebookLearningItemViewModel.getThrowable().getMessage();
             // The offline icon is shown only when wd5.H matches the message against the byte-array
             // failure text. A null or other message leaves its visibility unchanged.
-            if (Intrinsics.areEqual(message != null ? Boolean.valueOf(wd5.H(message, "Failed to create a byte array from resourceId=", false, 2, null)) : null, Boolean.valueOf(true))) {
+            if (Intrinsics.areEqual(message != null ? Boolean.valueOf(StringsKt.startsWith(message, "Failed to create a byte array from resourceId=", false)) : null, Boolean.valueOf(true))) {
                 ((ImageView) view.findViewById(R.id.learningItemUnavailableInOfflineIcon)).setVisibility(0);
             }
             ((LinearLayout) view.findViewById(R.id.content)).setAlpha(0.6f);
@@ -166,7 +167,7 @@ public final class PhrasebookViewHolder extends LearningItemViewHolder {
     /**
      * Pushes the bound item into clickSubject.
      */
-    private static final void onItemClicked(PhrasebookViewHolder this$0, LearningItem.PhrasebookLearningItem phrasebookLearningItemViewModel, View v) {
+    private static final void onItemClicked(PhrasebookViewHolder this$0, TrainingPlanLearningItem.PhrasebookLearningItem phrasebookLearningItemViewModel, View v) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(phrasebookLearningItemViewModel, "$phrasebookLearningItemViewModel");
         this$0.getClickSubject().onNext(phrasebookLearningItemViewModel);

@@ -1,9 +1,9 @@
 package rosetta;
 
 /**
- * Exposes a Player together with whether it is enabled.
+ * Exposes the active network together with whether it is connected.
  */
 public interface PlayerHolder {
-  Player getPlayer();
+  android.net.NetworkInfo getPlayer();
   boolean isEnabled();
 }

@@ -18,6 +18,6 @@ public final class ProgressActionCall implements Action1 {
      */
     @Override
     public final void call(Object obj) {
-        ChallengeScoreRepository.handleVideoDetails(this.repository, (VideoDetailsModel) obj);
+        ChallengeScoreRepository.onVideoDetailsLoaded(this.repository, (VideoDetailsModel) obj);
     }
 }

@@ -12,7 +12,7 @@ public final class ProgressMapFunc implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        // A non-LessonPlanResponse.Data input throws ClassCastException.
-        return mapper.createLessonPlan((LessonPlanResponse.Data) obj);
+        // A non-VideoQuery.Data input throws ClassCastException.
+        return mapper.createLessonPlan((VideoQuery.Data) obj);
     }
 }

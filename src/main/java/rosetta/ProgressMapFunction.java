@@ -13,6 +13,6 @@ public final class ProgressMapFunction implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return ChallengeScoreRepository.getResponseScores((VideoDetailsModel) obj);
+        return ChallengeScoreRepository.responseScoresOf((VideoDetailsModel) obj);
     }
 }

@@ -1,6 +1,6 @@
 package rosetta;
 
-public final class ProgressMapper implements Func1Mapper {
+public final class ProgressMapper implements ValueMapper4 {
 
     public final CourseDtoMapper mapper;
 

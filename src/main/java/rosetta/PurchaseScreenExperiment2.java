@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.galneno.core.exceptions.UnimplementedSwitchClauseException;
 
 public final class PurchaseScreenExperiment2 extends VariantResolver<PurchaseScreenExperiment2.Variant> {
@@ -21,14 +23,14 @@ public final class PurchaseScreenExperiment2 extends VariantResolver<PurchaseScr
 
     @Override
     public Variant resolve(String variationName) {
-        Intrinsics.e(variationName, "variationName");
+        Intrinsics.checkNotNullParameter(variationName, "variationName");
         Variant variant;
-        if (Intrinsics.a(variationName, Variant.DEFAULT.getVariationName())) {
+        if (Intrinsics.areEqual(variationName, Variant.DEFAULT.getVariationName())) {
             variant = Variant.DEFAULT;
-        } else if (Intrinsics.a(variationName, Variant.BASELINE.getVariationName())) {
+        } else if (Intrinsics.areEqual(variationName, Variant.BASELINE.getVariationName())) {
             variant = Variant.BASELINE;
         } else {
-            if (!Intrinsics.a(variationName, Variant.PURCHASE_SCREEN_ON_APP_START.getVariationName())) {
+            if (!Intrinsics.areEqual(variationName, Variant.PURCHASE_SCREEN_ON_APP_START.getVariationName())) {
                 throw new UnimplementedSwitchClauseException("Wrong variation id " + variationName);
             }
 

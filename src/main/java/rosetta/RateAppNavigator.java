@@ -18,7 +18,7 @@ public final class RateAppNavigator implements PresenterLifecycle {
     @Override
     public void onResume() {
         // Runs on every resume, so the dialogs are shown again each time the screen returns.
-        this.salesforceDialogs.show(this.activity);
+        this.salesforceDialogs.openFeedback(this.activity);
     }
 
 
@@ -27,8 +27,8 @@ public final class RateAppNavigator implements PresenterLifecycle {
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         Preconditions5.checkValueNotNull(supportFragmentManager, "activity.supportFragmentManager");
         // Acts only when the count exceeds zero, so a screen with nothing stacked is left alone.
-        if (supportFragmentManager.m0() > 0) {
-            supportFragmentManager.X0();
+        if (supportFragmentManager.getBackStackEntryCount() > 0) {
+            supportFragmentManager.popBackStack();
         }
     }
 

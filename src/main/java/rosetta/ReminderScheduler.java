@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import rx.Completable;
 
 /**
@@ -10,7 +12,7 @@ public final class ReminderScheduler {
     private final PlaybackPositionStore repository;
 
     public ReminderScheduler(PlaybackPositionStore repository) {
-        nb5.e(repository, "trainingPlanReminderRepository");
+        Intrinsics.checkNotNullParameter(repository, "trainingPlanReminderRepository");
 
         this.repository = repository;
     }

@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.collections.MapsKt;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -92,7 +94,7 @@ public final class Response3<T> {
         // dependentKeys and executionContext.
         this(operation, (T) data, (mask & 4) != 0 ? null : errors,
                 (mask & 8) != 0 ? SetBuilders.emptySet() : dependentKeys, (mask & 16) != 0 ? false : fromCache,
-                (mask & 32) != 0 ? EmptyMaps.emptyMap() : extensions,
+                (mask & 32) != 0 ? MapsKt.emptyMap() : extensions,
                 (mask & 64) != 0 ? CoroutineContext.EMPTY : executionContext);
     }
 

@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.Map;
 
@@ -26,11 +28,11 @@ public class ResponseField {
     public ResponseField(
             Type2 type, String responseName, String fieldName, Map<String, ? extends Object> arguments, boolean optional,
             List<? extends Condition> conditions) {
-        Intrinsics.f(type, "type");
-        Intrinsics.f(responseName, "responseName");
-        Intrinsics.f(fieldName, "fieldName");
-        Intrinsics.f(arguments, "arguments");
-        Intrinsics.f(conditions, "conditions");
+        Intrinsics.checkParameterIsNotNull(type, "type");
+        Intrinsics.checkParameterIsNotNull(responseName, "responseName");
+        Intrinsics.checkParameterIsNotNull(fieldName, "fieldName");
+        Intrinsics.checkParameterIsNotNull(arguments, "arguments");
+        Intrinsics.checkParameterIsNotNull(conditions, "conditions");
 
         this.type = type;
         this.responseName = responseName;
@@ -104,14 +106,14 @@ public class ResponseField {
             ResponseField other = (ResponseField) obj;
             if (ownType != other.type) {
                 return false;
-            } else if (!Intrinsics.a(this.responseName, other.responseName)) {
+            } else if (!Intrinsics.areEqual(this.responseName, other.responseName)) {
                 return false;
-            } else if (!Intrinsics.a(this.fieldName, other.fieldName)) {
+            } else if (!Intrinsics.areEqual(this.fieldName, other.fieldName)) {
                 return false;
-            } else if (!Intrinsics.a(this.arguments, other.arguments)) {
+            } else if (!Intrinsics.areEqual(this.arguments, other.arguments)) {
                 return false;
             } else {
-                return this.optional != other.optional ? false : !!Intrinsics.a(this.conditions, other.conditions);
+                return this.optional != other.optional ? false : !!Intrinsics.areEqual(this.conditions, other.conditions);
             }
         }
     }
@@ -146,9 +148,9 @@ public class ResponseField {
                 List<? extends ResponseField.Condition> conditions, ClassDescriptor scalarType) {
             super(ResponseField.Type2.CUSTOM, responseName, fieldName, arguments == null ? MapsKt.f() : arguments,
                     optional, conditions == null ? CollectionsKt.g() : conditions);
-            Intrinsics.f(responseName, "responseName");
-            Intrinsics.f(fieldName, "fieldName");
-            Intrinsics.f(scalarType, "scalarType");
+            Intrinsics.checkParameterIsNotNull(responseName, "responseName");
+            Intrinsics.checkParameterIsNotNull(fieldName, "fieldName");
+            Intrinsics.checkParameterIsNotNull(scalarType, "scalarType");
             this.scalarType = scalarType;
         }
 
@@ -161,7 +163,7 @@ public class ResponseField {
             } else if (!super.equals(obj)) {
                 return false;
             } else {
-                return !!Intrinsics.a(this.scalarType, ((ResponseField.CustomField) obj).scalarType);
+                return !!Intrinsics.areEqual(this.scalarType, ((ResponseField.CustomField) obj).scalarType);
             }
         }
 
@@ -198,7 +200,7 @@ public class ResponseField {
                 return true;
             } else if (!(obj instanceof ResponseField.Directive)) {
                 return false;
-            } else if (!Intrinsics.a(this.variableName, ((ResponseField.Directive) obj).variableName)) {
+            } else if (!Intrinsics.areEqual(this.variableName, ((ResponseField.Directive) obj).variableName)) {
                 return false;
             } else {
                 return this.inverted != ((ResponseField.Directive) obj).inverted ? false : !!true;
@@ -229,7 +231,7 @@ public class ResponseField {
             } else if (!(obj instanceof ResponseField.PossibleTypes)) {
                 return false;
             } else {
-                return !!Intrinsics.a(this.possibleTypes, ((ResponseField.PossibleTypes) obj).possibleTypes);
+                return !!Intrinsics.areEqual(this.possibleTypes, ((ResponseField.PossibleTypes) obj).possibleTypes);
             }
         }
 
@@ -253,9 +255,9 @@ public class ResponseField {
         public final ResponseField.CustomField customField(
                 String responseName, String fieldName, Map<String, ? extends Object> arguments, boolean optional,
                 ClassDescriptor scalarType, List<? extends ResponseField.Condition> conditions) {
-            Intrinsics.f(responseName, "responseName");
-            Intrinsics.f(fieldName, "fieldName");
-            Intrinsics.f(scalarType, "scalarType");
+            Intrinsics.checkParameterIsNotNull(responseName, "responseName");
+            Intrinsics.checkParameterIsNotNull(fieldName, "fieldName");
+            Intrinsics.checkParameterIsNotNull(scalarType, "scalarType");
             return new ResponseField.CustomField(responseName, fieldName,
                     arguments == null ? MapsKt.f() : arguments, optional,
                     conditions == null ? CollectionsKt.g() : conditions, scalarType);
@@ -264,8 +266,8 @@ public class ResponseField {
         public final ResponseField booleanField(
                 String responseName, String fieldName, Map<String, ? extends Object> arguments, boolean optional,
                 List<? extends ResponseField.Condition> conditions) {
-            Intrinsics.f(responseName, "responseName");
-            Intrinsics.f(fieldName, "fieldName");
+            Intrinsics.checkParameterIsNotNull(responseName, "responseName");
+            Intrinsics.checkParameterIsNotNull(fieldName, "fieldName");
             return new ResponseField(
                     ResponseField.Type2.BOOLEAN, responseName, fieldName, arguments == null ? MapsKt.f() : arguments,
                     optional, conditions == null ? CollectionsKt.g() : conditions);
@@ -274,8 +276,8 @@ public class ResponseField {
         public final ResponseField intField(
                 String responseName, String fieldName, Map<String, ? extends Object> arguments, boolean optional,
                 List<? extends ResponseField.Condition> conditions) {
-            Intrinsics.f(responseName, "responseName");
-            Intrinsics.f(fieldName, "fieldName");
+            Intrinsics.checkParameterIsNotNull(responseName, "responseName");
+            Intrinsics.checkParameterIsNotNull(fieldName, "fieldName");
             return new ResponseField(ResponseField.Type2.INT, responseName, fieldName,
                     arguments == null ? MapsKt.f() : arguments, optional,
                     conditions == null ? CollectionsKt.g() : conditions);
@@ -284,8 +286,8 @@ public class ResponseField {
         public final ResponseField stringField(
                 String responseName, String fieldName, Map<String, ? extends Object> arguments, boolean optional,
                 List<? extends ResponseField.Condition> conditions) {
-            Intrinsics.f(responseName, "responseName");
-            Intrinsics.f(fieldName, "fieldName");
+            Intrinsics.checkParameterIsNotNull(responseName, "responseName");
+            Intrinsics.checkParameterIsNotNull(fieldName, "fieldName");
             return new ResponseField(
                     ResponseField.Type2.STRING, responseName, fieldName, arguments == null ? MapsKt.f() : arguments,
                     optional, conditions == null ? CollectionsKt.g() : conditions);
@@ -294,8 +296,8 @@ public class ResponseField {
         public final ResponseField objectField(
                 String responseName, String fieldName, Map<String, ? extends Object> arguments, boolean optional,
                 List<? extends ResponseField.Condition> conditions) {
-            Intrinsics.f(responseName, "responseName");
-            Intrinsics.f(fieldName, "fieldName");
+            Intrinsics.checkParameterIsNotNull(responseName, "responseName");
+            Intrinsics.checkParameterIsNotNull(fieldName, "fieldName");
             return new ResponseField(
                     ResponseField.Type2.OBJECT, responseName, fieldName, arguments == null ? MapsKt.f() : arguments,
                     optional, conditions == null ? CollectionsKt.g() : conditions);
@@ -304,8 +306,8 @@ public class ResponseField {
         public final ResponseField listField(
                 String responseName, String fieldName, Map<String, ? extends Object> arguments, boolean optional,
                 List<? extends ResponseField.Condition> conditions) {
-            Intrinsics.f(responseName, "responseName");
-            Intrinsics.f(fieldName, "fieldName");
+            Intrinsics.checkParameterIsNotNull(responseName, "responseName");
+            Intrinsics.checkParameterIsNotNull(fieldName, "fieldName");
             return new ResponseField(ResponseField.Type2.LIST, responseName, fieldName,
                     arguments == null ? MapsKt.f() : arguments, optional,
                     conditions == null ? CollectionsKt.g() : conditions);
@@ -313,8 +315,8 @@ public class ResponseField {
 
         public final ResponseField fragmentField(
                 String responseName, String fieldName, List<? extends ResponseField.Condition> conditions) {
-            Intrinsics.f(responseName, "responseName");
-            Intrinsics.f(fieldName, "fieldName");
+            Intrinsics.checkParameterIsNotNull(responseName, "responseName");
+            Intrinsics.checkParameterIsNotNull(fieldName, "fieldName");
             return new ResponseField(ResponseField.Type2.FRAGMENT, responseName, fieldName, MapsKt.f(), false,
                     conditions == null ? CollectionsKt.g() : conditions);
         }

@@ -3,7 +3,7 @@ package rosetta;
 /**
  * Adapts toCategory to a function. Its input must be a ChunkGroup.
  */
-public final class ResultMapper3 implements Func1Mapper {
+public final class ResultMapper3 implements ValueMapper4 {
     public final CourseDtoMapper delegate;
 
     public ResultMapper3(CourseDtoMapper courseDtoMapper) {

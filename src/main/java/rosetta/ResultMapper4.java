@@ -2,7 +2,7 @@ package rosetta;
 
 import java.util.List;
 
-public final class ResultMapper4 implements Func1Mapper {
+public final class ResultMapper4 implements ValueMapper4 {
 
     public final PathController.PathSnapshot mapper;
     public final List items;

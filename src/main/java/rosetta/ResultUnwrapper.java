@@ -3,7 +3,7 @@ package rosetta;
 /**
  * Stateless singleton; any input that is not a CourseResult throws ClassCastException.
  */
-public final class ResultUnwrapper implements Func1Mapper {
+public final class ResultUnwrapper implements ValueMapper4 {
     public static final ResultUnwrapper INSTANCE = new ResultUnwrapper();
 
     private ResultUnwrapper() {

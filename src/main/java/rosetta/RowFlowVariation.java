@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.galneno.core.exceptions.UnimplementedSwitchClauseException;
 
 /**
@@ -38,11 +40,11 @@ public final class RowFlowVariation extends VariantResolver<RowFlowVariation.Row
      */
     @Override
     public RowFlowVariant resolve(String variationName) {
-        nb5.e(variationName, "variationName");
-        RowFlowVariant variant = nb5.a(variationName, RowFlowVariant.DEFAULT.getVariationName()) ? RowFlowVariant.DEFAULT : nb5.a(variationName, RowFlowVariant.BASELINE.getVariationName()) ? RowFlowVariant.BASELINE : nb5.a(variationName, RowFlowVariant.VARIATION_1.getVariationName()) ? RowFlowVariant.VARIATION_1 : null;
+        Intrinsics.e(variationName, "variationName");
+        RowFlowVariant variant = Intrinsics.a(variationName, RowFlowVariant.DEFAULT.getVariationName()) ? RowFlowVariant.DEFAULT : Intrinsics.a(variationName, RowFlowVariant.BASELINE.getVariationName()) ? RowFlowVariant.BASELINE : Intrinsics.a(variationName, RowFlowVariant.VARIATION_1.getVariationName()) ? RowFlowVariant.VARIATION_1 : null;
         if (variant != null) {
             return variant;
         }
-        throw new UnimplementedSwitchClauseException(nb5.k("Wrong variation id ", variationName));
+        throw new UnimplementedSwitchClauseException(Intrinsics.k("Wrong variation id ", variationName));
     }
 }

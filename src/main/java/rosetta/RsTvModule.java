@@ -1,10 +1,17 @@
 package rosetta;
 
+import com.apollographql.apollo.ApolloClient;
 import com.galneno.core.utils.ApolloRxExecutor;
 
+import java.io.IOException;
 import java.util.Map;
 
 import javax.inject.Named;
+
+import kotlin.collections.MapsKt;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 import rx.Scheduler;
 
@@ -17,13 +24,20 @@ public final class RsTvModule {
     public final SpeechRecognitionApi provideRsTvApi(RstvConfig rstvConfig, ApolloRxExecutor rxApolloUtils) {
         Preconditions5.requireNotNullParameter(rstvConfig, "rstvConfig");
         Preconditions5.requireNotNullParameter(rxApolloUtils, "rxApolloUtils");
-        Map mutableMapOf = EmptyMaps.mutableMapOf(kotlin.TuplesKt.to("Accept", "application/json"), kotlin.TuplesKt.to("Content-Type", "application/json"));
+        final Map<String, String> mutableMapOf = MapsKt.mutableMapOf(kotlin.TuplesKt.to("Accept", "application/json"), kotlin.TuplesKt.to("Content-Type", "application/json"));
         mutableMapOf.put("Authorization", Preconditions5.stringPlus("Bearer ", rstvConfig.getAccessToken()));
-        return new SpeechRecognitionApiImpl(new com.apollographql.apollo.b(new HttpClientConfig(rstvConfig.getBaseUrl(), mutableMapOf, null, 0L, 0L, 28, null), null, new TypeAdapterRegistry(EmptyMaps.mapOf(kotlin.TuplesKt.to(ApiTypeName.ISO8601DATETIME, new DateTypeAdapter()))), null, null, 26, null), rxApolloUtils);
+        OkHttpClient httpClient = new OkHttpClient.Builder().addInterceptor(new Interceptor() {
+            @Override
+            public okhttp3.Response intercept(Chain chain) throws IOException {
+                return chain.proceed(chain.request().newBuilder().headers(Headers.of(mutableMapOf)).build());
+            }
+        }).build();
+        return new SpeechRecognitionApiImpl(ApolloClient.builder().serverUrl(rstvConfig.getBaseUrl()).okHttpClient(httpClient)
+                .addCustomTypeAdapter(ApiTypeName.ISO8601DATETIME, new DateTypeAdapter()).build(), rxApolloUtils);
     }
 
     public final ActivityDataProvider provideRsTvApiMapper() {
-        return new RsTvApiMapperImpl();
+        return new ActivityDataProviderImpl();
     }
 
     public final LearningApi provideRsTvRepository(RstvConfig rstvConfig, SpeechRecognitionApi rsTvApi, ActivityDataProvider rsTvApiMapper, ContentCache challengeScoreCache) {
@@ -39,14 +53,14 @@ public final class RsTvModule {
         Preconditions5.requireNotNullParameter(rstvUiConfig, "rstvUiConfig");
         // A missing base URL is reported to Crashlytics first. Any failure while reporting is
         // swallowed, so the null check below still runs.
-        if (rstvCredentials.webServiceBase_url == null) {
+        if (rstvCredentials.webServiceBaseUrl == null) {
             try {
-                com.google.firebase.crashlytics.c.a().c("Unexpected null RSTV server URL " + rstvCredentials.userName);
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log("Unexpected null RSTV server URL " + rstvCredentials.userId);
             } catch (Exception e) {
             }
         }
-        Preconditions5.requireNotNullValue(rstvCredentials.webServiceBase_url, "rstvCredentials.webServiceBase_url");
-        return new RstvConfig(rstvCredentials.accessToken, rstvCredentials.webServiceBase_url, rstvUiConfig);
+        Preconditions5.requireNotNullValue(rstvCredentials.webServiceBaseUrl, "rstvCredentials.callableTypes");
+        return new RstvConfig(rstvCredentials.webServiceAccessKey, rstvCredentials.webServiceBaseUrl, rstvUiConfig);
     }
 
     /**
@@ -54,12 +68,12 @@ public final class RsTvModule {
      */
     public final SessionConfig provideRstvCredentials(UserSessionApi appSettingsRepository) {
         Preconditions5.requireNotNullParameter(appSettingsRepository, "appSettingsRepository");
-        return appSettingsRepository.getNavigator().getSessionConfig();
+        return appSettingsRepository.getNavigator().getRstvCredentials();
     }
 
-    public final ResourceLoaderApi provideResourceLoader(ResourceLoader2 resourceManager, @Named("background_scheduler") Scheduler backgroundScheduler) {
+    public final CompositeView provideResourceLoader(ResourceLoader2 resourceManager, @Named("background_scheduler") Scheduler backgroundScheduler) {
         Preconditions5.requireNotNullParameter(resourceManager, "resourceManager");
         Preconditions5.requireNotNullParameter(backgroundScheduler, "backgroundScheduler");
-        return new ResourceLoader(resourceManager, backgroundScheduler);
+        return new RstvResourceRepository(resourceManager, backgroundScheduler);
     }
 }

@@ -1,5 +1,8 @@
 package rosetta;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Each task may belong to a single {@link si5}.
  */
@@ -14,14 +17,14 @@ public abstract class ScheduledTask {
     private long executeAt;
 
     public ScheduledTask(final String name, final boolean daemon) {
-        nb5.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.daemon = daemon;
         // Stays -1 until setExecuteAt is called.
         this.executeAt = -1L;
     }
 
-    public ScheduledTask(final String name, final boolean daemon, final int mask, final ib5 marker) {
+    public ScheduledTask(final String name, final boolean daemon, final int mask, final DefaultConstructorMarker marker) {
         // Bit 2 of mask forces daemon to true; marker is not read. E.g. mask=2 with daemon=false
         // gives a daemon task.
         this(name, (mask & 2) != 0 ? true : daemon);
@@ -44,7 +47,7 @@ public abstract class ScheduledTask {
     }
 
     public final void assignQueue(final si5 queue) {
-        nb5.e(queue, "queue");
+        Intrinsics.checkNotNullParameter(queue, "queue");
         si5 current = this.queue;
         // Assigning the same queue again does nothing. Once any queue is set, a different one
         // throws IllegalStateException, and nothing here clears it.

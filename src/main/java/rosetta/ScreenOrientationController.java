@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.collections.MapsKt;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 
@@ -81,7 +83,7 @@ public final class ScreenOrientationController implements ScreenOrientationListe
         pairs[5] = TuplesKt.to(rsTvTag, new OrientationRule(rsTvTag, 3, 1));
         // Rules are keyed by their own tag, so the lookup already implies a tag match. The screen
         // check does the real filtering.
-        this.rules = EmptyMaps.mapOf(pairs);
+        this.rules = MapsKt.mapOf(pairs);
     }
 
     private final void applyOrientation(int orientation) {

@@ -14,7 +14,7 @@ public final class SearchFilter implements Predicate {
      * The argument must be a CacheEntry or the cast throws.
      */
     @Override
-    public final boolean a(Object obj) {
+    public final boolean test(Object obj) {
         return ItemGroup.matchesKey(this.key, (CacheEntry) obj);
     }
 }

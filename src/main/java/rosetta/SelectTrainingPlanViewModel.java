@@ -1,5 +1,9 @@
 package rosetta;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.SpannableString;
 
 import java.util.List;
@@ -13,7 +17,7 @@ public final class SelectTrainingPlanViewModel {
 
     static {
         // Builds an empty instance; the result is not kept.
-        new SelectTrainingPlanViewModel(u75.g(), new SpannableString(""));
+        new SelectTrainingPlanViewModel(CollectionsKt.emptyList(), new SpannableString(""));
     }
 
     /**
@@ -21,8 +25,8 @@ public final class SelectTrainingPlanViewModel {
      * model.
      */
     public SelectTrainingPlanViewModel(List<? extends ResponseMarker> trainingPlanDetailsItems, SpannableString subTitleText) {
-        nb5.e(trainingPlanDetailsItems, "trainingPlanDetailsItems");
-        nb5.e(subTitleText, "subTitleText");
+        Intrinsics.checkNotNullParameter(trainingPlanDetailsItems, "trainingPlanDetailsItems");
+        Intrinsics.checkNotNullParameter(subTitleText, "subTitleText");
         // The unchecked cast only narrows the wildcard type; no elements are copied or checked.
         this.trainingPlanDetailsItems = (List<ResponseMarker>) trainingPlanDetailsItems;
         this.subTitleText = subTitleText;
@@ -47,10 +51,10 @@ public final class SelectTrainingPlanViewModel {
             return false;
         }
         SelectTrainingPlanViewModel selectTrainingPlanViewModel = (SelectTrainingPlanViewModel) obj;
-        if (!nb5.a(this.trainingPlanDetailsItems, selectTrainingPlanViewModel.trainingPlanDetailsItems)) {
+        if (!Intrinsics.areEqual(this.trainingPlanDetailsItems, selectTrainingPlanViewModel.trainingPlanDetailsItems)) {
             return false;
         }
-        if (!nb5.a(this.subTitleText, selectTrainingPlanViewModel.subTitleText)) {
+        if (!Intrinsics.areEqual(this.subTitleText, selectTrainingPlanViewModel.subTitleText)) {
             return false;
         }
         return true;

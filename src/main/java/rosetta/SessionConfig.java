@@ -10,18 +10,18 @@ public final class SessionConfig {
      * not change its key.
      */
     @JsonKey("d")
-    public final String assetType;
+    public final String userId;
     @JsonKey("b")
-    public final String callableTypes;
+    public final String webServiceBaseUrl;
     @JsonKey("c")
-    public final String callbackUrl;
+    public final String webServiceAccessKey;
     @JsonKey("a")
-    public final String id;
+    public final String webServiceName;
 
-    public SessionConfig(String id, String callableTypes, String callbackUrl, String assetType) {
-        this.id = id;
-        this.callableTypes = callableTypes;
-        this.callbackUrl = callbackUrl;
-        this.assetType = assetType;
+    public SessionConfig(String webServiceName, String webServiceBaseUrl, String webServiceAccessKey, String userId) {
+        this.webServiceName = webServiceName;
+        this.webServiceBaseUrl = webServiceBaseUrl;
+        this.webServiceAccessKey = webServiceAccessKey;
+        this.userId = userId;
     }
 }

@@ -59,7 +59,7 @@ public final class SessionManager3 implements SessionManager2 {
             this.logger.setUserName(this.appSettings.getDisplayName());
             AnalyticsLogger2 analyticsLogger2 = this.logger;
             if (serviceRegion != null) {
-                str = serviceRegion.region;
+                str = serviceRegion.webServiceBaseUrl;
             } else {
                 str = "NONE";
             }

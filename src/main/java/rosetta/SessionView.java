@@ -12,16 +12,16 @@ import rx.subjects.BehaviorSubject;
 
 public interface SessionView {
 
-    boolean isEmailValid();
+    boolean isInUs();
 
-    void onEnter();
+    void onReady();
 
     /**
      * The return type is a Set, so a given error appears in it at most once.
      */
     Set<RegistrationDataStore.RegistrationError> getMessages();
 
-    void addMessage(RegistrationDataStore.RegistrationError errorId);
+    void registerMessage(RegistrationDataStore.RegistrationError errorId);
 
     String getPassword();
 
@@ -29,18 +29,15 @@ public interface SessionView {
 
     RegisterPresenter2.EmailCheckResult getEmailCheckResult();
 
-    /**
-     * Each observe stream has a matching setter and getter for the same field.
-     */
     Observable<BaseDataStore.DataState<String>> observeEmail();
 
-    Observable<BaseDataStore.DataState<String>> observeName();
+    Observable<BaseDataStore.DataState<String>> observeTermsOfUse();
 
     void setName(String name);
 
-    RegisterStep getStep();
+    RegisterStep getRegistrationStep();
 
-    Observable<BaseDataStore.DataState<RegistrationData>> observeData();
+    Observable<BaseDataStore.DataState<UserProfile>> observeSignOut();
 
     void onStop();
 
@@ -48,25 +45,25 @@ public interface SessionView {
      * A BehaviorSubject replays its latest result to each new subscriber, so late observers still
      * receive the last registration outcome.
      */
-    BehaviorSubject<BaseDataStore.DataState<com.galneno.domain.RegistrationResult>> getSubject();
+    BehaviorSubject<BaseDataStore.DataState<com.galneno.domain.AuthenticationStatus>> getAuthenticationStatus();
 
-    boolean isAvailable();
+    boolean isSessionActive();
 
     void onClear();
 
     void onError();
 
-    void setStep(RegisterStep step);
+    void setRegistrationStep(RegisterStep step);
 
     void removeMessage(RegistrationDataStore.RegistrationError errorId);
 
-    Observable<BaseDataStore.DataState<String>> observePassword();
+    Observable<BaseDataStore.DataState<String>> observePrivacyPolicy();
 
     void setPassword(String password);
 
     boolean isReady();
 
-    Observable<BaseDataStore.DataState<Boolean>> observeFlag();
+    Observable<BaseDataStore.DataState<Boolean>> observeNewsletterSupport();
 
     void onSubmit();
 
@@ -82,11 +79,11 @@ public interface SessionView {
 
     void onResume();
 
-    Optional3<OnboardingRouterData> getRouterData();
+    Optional3<OnboardingRouterData> getOnboardingRouterData();
 
-    boolean isPasswordValid();
+    boolean isNewsletterOptedIn();
 
-    void setRouterData(OnboardingRouterData data);
+    void setOnboardingRouterData(OnboardingRouterData data);
 
     void onGoBack();
 }

@@ -380,7 +380,7 @@ public final class SettingsNavigator implements SettingsView {
      */
     @Override
     public void release() {
-        this.salesforceDialogs.show(this.activity);
+        this.salesforceDialogs.openFeedback(this.activity);
     }
 
 

@@ -1,5 +1,9 @@
 package rosetta;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 
 /**
@@ -11,7 +15,7 @@ public final class SharedPreferenceStringProperty {
     private final String defaultValue;
 
     public final String getValue(Object thisRef, wc5<?> property) {
-        nb5.e(property, "property");
+        Intrinsics.e(property, "property");
         String result = this.sharedPrefs.getString(this.key, this.defaultValue);
         // Falls back to the default if getString returns null.
         return result != null ? result : this.defaultValue;
@@ -19,8 +23,8 @@ public final class SharedPreferenceStringProperty {
 
     public final void setValue(Object thisRef, wc5<?> property,
             String value) {
-        nb5.e(property, "property");
-        nb5.e(value, "value");
+        Intrinsics.e(property, "property");
+        Intrinsics.checkNotNullParameter(value, "value");
         // apply() writes to disk in the background; getString sees the new value at once.
         this.sharedPrefs.edit().putString(this.key, value).apply();
     }
@@ -28,9 +32,9 @@ public final class SharedPreferenceStringProperty {
     public SharedPreferenceStringProperty(String key,
                                           SharedPreferences sharedPrefs,
                                           String defaultValue) {
-        nb5.e(key, "key");
-        nb5.e(sharedPrefs, "sharedPrefs");
-        nb5.e(defaultValue, "default");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(sharedPrefs, "sharedPrefs");
+        Intrinsics.checkNotNullParameter(defaultValue, "default");
         this.key = key;
         this.sharedPrefs = sharedPrefs;
         this.defaultValue = defaultValue;
@@ -40,7 +44,7 @@ public final class SharedPreferenceStringProperty {
      * When bit 4 of mask is set, the default becomes "" and the passed default is ignored.
      */
     public SharedPreferenceStringProperty(String key, SharedPreferences sharedPrefs,
-            String defaultValue, int mask, ib5 marker) {
+            String defaultValue, int mask, DefaultConstructorMarker marker) {
         this(key, sharedPrefs, (mask & 4) != 0 ? "" : defaultValue);
     }
 }

@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the four texts of a dialog. hashCode dereferences every field, so it relies on none of
  * them being null.
@@ -11,10 +13,10 @@ public final class SkipDayViewModel {
     private final String title;
 
     public SkipDayViewModel(String title, String message, String positiveButtonText, String negativeButtonText) {
-        nb5.e(title, "title");
-        nb5.e(message, "message");
-        nb5.e(positiveButtonText, "positiveButtonText");
-        nb5.e(negativeButtonText, "negativeButtonText");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(positiveButtonText, "positiveButtonText");
+        Intrinsics.checkNotNullParameter(negativeButtonText, "negativeButtonText");
         this.title = title;
         this.message = message;
         this.positiveButtonText = positiveButtonText;
@@ -46,16 +48,16 @@ public final class SkipDayViewModel {
                 return false;
             }
             SkipDayViewModel skipDayViewModel = (SkipDayViewModel) other;
-            if (!nb5.a(this.title, skipDayViewModel.title)) {
+            if (!Intrinsics.areEqual(this.title, skipDayViewModel.title)) {
                 return false;
             }
-            if (!nb5.a(this.message, skipDayViewModel.message)) {
+            if (!Intrinsics.areEqual(this.message, skipDayViewModel.message)) {
                 return false;
             }
-            if (!nb5.a(this.positiveButtonText, skipDayViewModel.positiveButtonText)) {
+            if (!Intrinsics.areEqual(this.positiveButtonText, skipDayViewModel.positiveButtonText)) {
                 return false;
             }
-            if (!nb5.a(this.negativeButtonText, skipDayViewModel.negativeButtonText)) {
+            if (!Intrinsics.areEqual(this.negativeButtonText, skipDayViewModel.negativeButtonText)) {
                 return false;
             }
         }

@@ -2,7 +2,7 @@ package rosetta;
 
 import com.galneno.inappbilling.data.model.SkuDetails;
 
-public final class SkuDetailsMapper2 implements Func1Mapper {
+public final class SkuDetailsMapper2 implements ValueMapper4 {
     public static final SkuDetailsMapper2 INSTANCE = new SkuDetailsMapper2();
 
     private SkuDetailsMapper2() {

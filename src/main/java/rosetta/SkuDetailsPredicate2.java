@@ -12,7 +12,7 @@ public final class SkuDetailsPredicate2 implements Predicate {
     }
 
     @Override
-    public final boolean a(Object obj) {
+    public final boolean test(Object obj) {
         // Each element is treated as SkuDetails and checked against the period at index. Any other
         // type throws ClassCastException.
         return this.owner.hasPeriod(this.index, (SkuDetails) obj);

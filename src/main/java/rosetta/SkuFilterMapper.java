@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.collections.MapsKt;
+
 import java.util.List;
 import java.util.Map;
 
@@ -21,11 +23,11 @@ public final class SkuFilterMapper {
             String join = ProductConstantsJoiner.INSTANCE.join("01");
             // Each variation yields a one-element list holding a single map with duration and
             // priceIdentifier keys.
-            return CollectionsKt.listOf(EmptyMaps.mapOf(kotlin.TuplesKt.to(str, join), kotlin.TuplesKt.to("priceIdentifier", "MSRP")));
+            return CollectionsKt.listOf(MapsKt.mapOf(kotlin.TuplesKt.to(str, join), kotlin.TuplesKt.to("priceIdentifier", "MSRP")));
         }
         String str2 = "duration";
         String join2 = ProductConstantsJoiner.INSTANCE.join("03", "12", "LT");
-        List<Map<String, String>> listOf = CollectionsKt.listOf(EmptyMaps.mapOf(kotlin.TuplesKt.to(str2, join2), kotlin.TuplesKt.to("priceIdentifier", "edlp")));
+        List<Map<String, String>> listOf = CollectionsKt.listOf(MapsKt.mapOf(kotlin.TuplesKt.to(str2, join2), kotlin.TuplesKt.to("priceIdentifier", "edlp")));
         return listOf;
     }
 

@@ -1,5 +1,9 @@
 package rosetta;
 
+import kotlin.collections.MapsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 import java.util.Map;
 
@@ -33,18 +37,18 @@ public final class SkuFilterProvider {
         // VARIATION_1 selects the "01" duration; every other result, including null, falls back to
         // "12". The priceIdentifier is the same in both branches.
         if (localeMatchResult == LocaleMatchResult.VARIATION_1) {
-            filter = l85.i(
+            filter = MapsKt.mapOf(
                     TuplesKt.to("duration", ProductConstantsJoiner.INSTANCE.join("01")),
                     TuplesKt.to("priceIdentifier", "edlpand3daytrial")
             );
         } else {
-            filter = l85.i(
+            filter = MapsKt.mapOf(
                     TuplesKt.to("duration", ProductConstantsJoiner.INSTANCE.join("12")),
                     TuplesKt.to("priceIdentifier", "edlpand3daytrial")
             );
         }
 
-        return u75.b(
+        return CollectionsKt.listOf(
                 filter
         );
     }

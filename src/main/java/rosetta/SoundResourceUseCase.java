@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
 import rx.Single;
 
 public final class SoundResourceUseCase {
@@ -9,8 +10,8 @@ public final class SoundResourceUseCase {
 
     public SoundResourceUseCase(CurrentLanguageIdentifier getCurrentLanguageIdentifierUseCase,
         CompositeView rstvResourceRepository) {
-        nb5.e(getCurrentLanguageIdentifierUseCase, "getCurrentLanguageIdentifierUseCase");
-        nb5.e(rstvResourceRepository, "rstvResourceRepository");
+        Intrinsics.checkNotNullParameter(getCurrentLanguageIdentifierUseCase, "getCurrentLanguageIdentifierUseCase");
+        Intrinsics.checkNotNullParameter(rstvResourceRepository, "rstvResourceRepository");
         this.languageUseCase = getCurrentLanguageIdentifierUseCase;
         this.resourceRepository = rstvResourceRepository;
     }
@@ -20,13 +21,13 @@ public final class SoundResourceUseCase {
      * @return a [Single] of [Sound] object for the requested resource
      */
     public Single<Sound> getSoundResource(String resourceId) {
-        nb5.e(resourceId, "resourceId");
+        Intrinsics.checkNotNullParameter(resourceId, "resourceId");
         // The current language identifier is resolved first. The sound is then fetched for that
         // language and resourceId, and an error from either step ends the Single.
         Single single = this.languageUseCase.getIdentifier()
             .flatMap(new LookupFunc4(this, resourceId));
 
-        nb5.d(single,
+        Intrinsics.checkNotNullExpressionValue(single,
             "getCurrentLanguageIdentifierUseCase.execute()\n            .flatMap { rstvResourceRepository.getSoundResource(resourceId, it) }");
         return single;
     }
@@ -35,10 +36,10 @@ public final class SoundResourceUseCase {
      * Fetches the requested resource for one language from the repository.
      */
     private static final Single fetchSoundResource(SoundResourceUseCase it, String str, String $language) {
-        nb5.e(it, "this$0");
-        nb5.e(str, "$resourceId");
+        Intrinsics.checkNotNullParameter(it, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$resourceId");
         CourseSummaryRepository courseSummaryRepository = it.resourceRepository;
-        nb5.d($language, "it");
+        Intrinsics.checkNotNullExpressionValue($language, "it");
         return courseSummaryRepository.fetchCourseSummary(str, $language);
     }
 

@@ -28,7 +28,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        final int index = recyclerView.f0(view);
+        final int index = recyclerView.getChildAdapterPosition(view);
         final RecyclerView.Adapter adapter = recyclerView.getAdapter();
         Integer itemCount;
         // With no adapter the item count is unknown. The last-item check is then skipped, so the

@@ -3,7 +3,7 @@ package rosetta;
 import rx.functions.Func1;
 
 /**
- * Adapts createSpeechModel to Func1. The input must be an ActivityDataState.Data, or the cast
+ * Adapts createSpeechModel to Func1. The input must be a TutorQuery.Data, or the cast
  * throws ClassCastException.
  */
 public final class SpeechModelFunc1 implements Func1 {
@@ -16,6 +16,6 @@ public final class SpeechModelFunc1 implements Func1 {
 
    @Override
    public final Object call(Object data) {
-      return this.provider.createSpeechModel((ActivityDataState.Data)data);
+      return this.provider.createSpeechModel((TutorQuery.Data) data);
    }
 }

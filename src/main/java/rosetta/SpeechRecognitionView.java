@@ -9,12 +9,12 @@ import com.galneno.core.PresenterView;
  */
 public interface SpeechRecognitionView extends PresenterView<TrainingPlanHomeView> {
 
-    void showPrompt(final LearningItem learningItem,
+    void showPrompt(final TrainingPlanLearningItem learningItem,
                     TrainingPlanAnalytics.SkippingDay skippingDay);
 
-    void showSpeechPrompt(final LearningItem learningItem);
+    void showSpeechPrompt(final TrainingPlanLearningItem learningItem);
 
-    boolean isSpeechEnabled(final LearningItem learningItem);
+    boolean isSpeechEnabled(final TrainingPlanLearningItem learningItem);
 
     void showProgress(final int progress);
 
@@ -23,13 +23,13 @@ public interface SpeechRecognitionView extends PresenterView<TrainingPlanHomeVie
 
     void showScore(final int score, final int maximumScore);
 
-    void showError(final LearningItem.StoryLearningItem storyLearningItem);
+    void showError(final TrainingPlanLearningItem.StoryLearningItem storyLearningItem);
 
     void hideProgress();
 
     boolean isRecording();
 
-    void showFeedback(LearningItem.AudioCompanionLearningItem audioCompanionLearningItem);
+    void showFeedback(TrainingPlanLearningItem.AudioCompanionLearningItem audioCompanionLearningItem);
 
     void onRetry();
 

@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -24,7 +25,7 @@ public final class SpeechResponseScore implements Parcelable {
     private final AnswerStatus status;
 
     public SpeechResponseScore(int score, boolean passed, AnswerStatus speechResponseStatus) {
-        nb5.e(speechResponseStatus, "speechResponseStatus");
+        Intrinsics.checkNotNullParameter(speechResponseStatus, "speechResponseStatus");
         this.score = score;
         this.passed = passed;
         this.status = speechResponseStatus;
@@ -86,7 +87,7 @@ public final class SpeechResponseScore implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        nb5.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Write order must match createFromParcel: score, then passed as 1 or 0, then the status
         // name.
         out.writeInt(this.score);
@@ -113,7 +114,7 @@ public final class SpeechResponseScore implements Parcelable {
 
         @Override
         public SpeechResponseScore createFromParcel(Parcel parcel) {
-            nb5.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads in write order. A status name not in AnswerStatus makes valueOf throw
             // IllegalArgumentException.
             return new SpeechResponseScore(parcel.readInt(), parcel.readInt() != 0, AnswerStatus.valueOf(parcel.readString()));

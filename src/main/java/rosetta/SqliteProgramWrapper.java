@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteProgram;
 /**
  * Pure pass-through to SQLiteProgram, which numbers bind indices from 1.
  */
-class SqliteProgramWrapper implements p7 {
+class SqliteProgramWrapper implements androidx.sqlite.db.SupportSQLiteProgram {
 
     private final SQLiteProgram program;
 
@@ -36,6 +36,11 @@ class SqliteProgramWrapper implements p7 {
     @Override
     public void bindString(int index, String value) {
         program.bindString(index, value);
+    }
+
+    @Override
+    public void clearBindings() {
+        program.clearBindings();
     }
 
     /**

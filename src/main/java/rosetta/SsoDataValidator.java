@@ -19,7 +19,7 @@ public final class SsoDataValidator {
 
     public Single<Boolean> checkValidSsoData2() {
         // The check runs when this method is called, not when the Single is subscribed.
-        Single<Boolean> just = Single.just(hasValidSsoData(appSettingsRepository.getFluberStorage()));
+        Single<Boolean> just = Single.just(hasValidSsoData(appSettingsRepository.getSettings()));
         Preconditions5.d(just, "just(hasValidSsoData(appSettingsRepository.getFluberStorage()))");
         return just;
     }

@@ -79,18 +79,18 @@ public final class StoryHomeDataStore extends BaseDataStore {
                                  List<Integer> unitIds,
                                  Map<Integer, Map<String, StoryProgress>> progress) {
         return Stream.of(unitIds)
-            .H(StoryUnit::new)
-            .H(unit -> {
+            .map(StoryUnit::new)
+            .map(unit -> {
                 unit.setCompleted(isUnitComplete(unit, storyContent, progress));
                 return unit;
             })
-            .c(CollectorUtils.toList());
+            .collect(CollectorUtils.toList());
     }
 
     private List<Integer> collectUnitIds(List<ContentItem> storyContent) {
         return Stream.of(storyContent)
             .filter(story -> !TextUtils.isEmpty(story.item.title))
-            .map(story -> story.item.unitId)
+            .map(story -> story.item.unit)
             .distinct()
             .sorted()
             .collect(CollectorUtils.toList());
@@ -99,7 +99,7 @@ public final class StoryHomeDataStore extends BaseDataStore {
     private boolean hasUnitProgress(ContentItem story,
         Map<Integer, Map<String, StoryProgress>> progress) {
         // The progress map is keyed by unit number and then story id, not by unitId.
-        int unitIndex = story.item.getUnitNumber();
+        int unitIndex = story.item.unit;
         return progress.containsKey(unitIndex)
             && progress.get(unitIndex).containsKey(story.item.id);
     }
@@ -108,7 +108,7 @@ public final class StoryHomeDataStore extends BaseDataStore {
         List<ContentItem> storyContent,
         Map<Integer, Map<String, StoryProgress>> progress) {
         long count = Stream.of(storyContent)
-            .filter(story -> story.item.unitId == unit.unitId)
+            .filter(story -> story.item.unit == unit.number)
             .count();
         Map<String, StoryProgress> unitProgress = progress.get(unit.getUnitNumber());
         // A unit with no progress entry is never complete. Otherwise it is complete only when it
@@ -158,7 +158,7 @@ public final class StoryHomeDataStore extends BaseDataStore {
             // In demo mode the first story of the first unit is cleared again.
             List<ContentItem> storyList = Stream.of(homeData.stories)
                 .sorted(ContentItem.COMPARATOR)
-                .filter(story -> story.item.unitId == homeData.units.get(0).unitId
+                .filter(story -> story.item.unit == homeData.units.get(0).number
                     && homeData.mode == CourseStatus.AccessMode.DEMO)
                 .collect(CollectorUtils.toList());
             if (storyList != null && !storyList.isEmpty()) {

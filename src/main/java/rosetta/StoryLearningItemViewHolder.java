@@ -27,20 +27,20 @@ public final class StoryLearningItemViewHolder extends LearningItemViewHolder {
     private final View view;
     private final ImageLoader imageLoader;
 
-    private final PublishSubject<LearningItem> learningItemClicks;
-    private final PublishSubject<LearningItem.StoryLearningItem> downloadClicks;
+    private final PublishSubject<TrainingPlanLearningItem> learningItemClicks;
+    private final PublishSubject<TrainingPlanLearningItem.StoryLearningItem> downloadClicks;
 
     private final kotlin.Lazy colorValue;
     private final kotlin.Lazy colorFilter;
 
-    private LearningItem.StoryLearningItem currentViewModel;
+    private TrainingPlanLearningItem.StoryLearningItem currentViewModel;
 
     public StoryLearningItemViewHolder(
             View view,
             ImageLoader imageLoader,
             ResourceProvider resourceUtils,
-            PublishSubject<LearningItem> learningItemClickSubject,
-            PublishSubject<LearningItem.StoryLearningItem> storyLearningItemDownloadClickEvents) {
+            PublishSubject<TrainingPlanLearningItem> learningItemClickSubject,
+            PublishSubject<TrainingPlanLearningItem.StoryLearningItem> storyLearningItemDownloadClickEvents) {
         super(view, resourceUtils);
 
         this.view = view;
@@ -71,7 +71,7 @@ public final class StoryLearningItemViewHolder extends LearningItemViewHolder {
 
     private static void onDownloadClicked(
             StoryLearningItemViewHolder this$0,
-            LearningItem.StoryLearningItem storyLearningItemViewModel,
+            TrainingPlanLearningItem.StoryLearningItem storyLearningItemViewModel,
             View it) {
         this$0.downloadClicks.onNext(storyLearningItemViewModel);
     }
@@ -82,7 +82,7 @@ public final class StoryLearningItemViewHolder extends LearningItemViewHolder {
      */
     private static void onCardClicked(
             StoryLearningItemViewHolder this$0,
-            LearningItem.StoryLearningItem storyLearningItemViewModel,
+            TrainingPlanLearningItem.StoryLearningItem storyLearningItemViewModel,
             View it) {
         if (this$0.isAvailableForDownload()) {
             this$0.downloadClicks.onNext(storyLearningItemViewModel);
@@ -94,7 +94,7 @@ public final class StoryLearningItemViewHolder extends LearningItemViewHolder {
     @Override
     public boolean isAvailableForDownload() {
         // False before the first bind, while no view model is set.
-        LearningItem.StoryLearningItem currentViewModel = this.currentViewModel;
+        TrainingPlanLearningItem.StoryLearningItem currentViewModel = this.currentViewModel;
 
         DownloadStatus downloadState = null;
         if (currentViewModel != null) {
@@ -105,7 +105,7 @@ public final class StoryLearningItemViewHolder extends LearningItemViewHolder {
 
     @Override
     public boolean isDownloading() {
-        LearningItem.StoryLearningItem currentViewModel = this.currentViewModel;
+        TrainingPlanLearningItem.StoryLearningItem currentViewModel = this.currentViewModel;
         // Queued items count as downloading, so card taps on them are ignored as well.
         return currentViewModel != null && (currentViewModel.getDownloadState() == DownloadStatus.DOWNLOADING || currentViewModel.getDownloadState() == DownloadStatus.QUEUED);
     }
@@ -114,7 +114,7 @@ public final class StoryLearningItemViewHolder extends LearningItemViewHolder {
     public String getNotStartedText() {
         // The duration stands in for not-started text; it is empty when unbound or when no
         // duration is set.
-        LearningItem.StoryLearningItem currentViewModel = this.currentViewModel;
+        TrainingPlanLearningItem.StoryLearningItem currentViewModel = this.currentViewModel;
 
         String noStartedText = "";
         if (currentViewModel != null) {
@@ -135,7 +135,7 @@ public final class StoryLearningItemViewHolder extends LearningItemViewHolder {
                 : LearningItemStatus.NOT_STARTED;
     }
 
-    public final void bind(LearningItem.StoryLearningItem storyLearningItemViewModel) {
+    public final void bind(TrainingPlanLearningItem.StoryLearningItem storyLearningItemViewModel) {
         // Stored first because the overridden status checks read it, including from the click
         // handlers set below.
         currentViewModel = storyLearningItemViewModel;

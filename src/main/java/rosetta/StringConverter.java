@@ -1,6 +1,6 @@
 package rosetta;
 
-public final class StringConverter implements Func1Mapper {
+public final class StringConverter implements ValueMapper4 {
     /**
      * Holds no state, so one shared instance serves every caller.
      */

@@ -13,6 +13,6 @@ public final class StringMapper implements Func1 {
     @Override // rx.functions.Func1
     public final Object call(Object obj) {
         // The input must be a String; the mapping itself lives in ConversationPracticePlayerStore.
-        return ConversationPracticePlayerStore.mapString(this.store, (String) obj);
+        return ConversationPracticePlayerStore.zipPathWithSreFlag(this.store, (String) obj);
     }
 }

@@ -3,7 +3,7 @@ package rosetta;
 /**
  * Casts each value to String and maps it through target.toItem.
  */
-public final class StringMapper2 implements Func1Mapper {
+public final class StringMapper2 implements ValueMapper4 {
   public final OfflineTrackingStore target;
 
   public StringMapper2(OfflineTrackingStore target) {

@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Build;
 import android.widget.TimePicker;
 
@@ -18,7 +20,7 @@ public final class TimePickerMillisProvider implements TimePickerMillisConverter
     public long getMillis(TimePicker timePicker) {
         long j;
         long j2;
-        nb5.e(timePicker, "timePicker");
+        Intrinsics.checkNotNullParameter(timePicker, "timePicker");
         // getHour and getMinute need API 23. Older devices fall back to getCurrentHour and
         // getCurrentMinute.
         if (Build.VERSION.SDK_INT >= 23) {

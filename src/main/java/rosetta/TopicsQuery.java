@@ -497,7 +497,7 @@ public final class TopicsQuery implements Query<TopicsQuery.Data, TopicsQuery.Da
                 public Fragments map(ResponseReader reader) {
                     // A null result fails the Fragments constructor check.
                     final TopicVideosCommon topicVideosCommon =
-                            reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<TopicVideosCommon>() {
+                            reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<TopicVideosCommon>() {
                                 @Override
                                 public TopicVideosCommon read(ResponseReader reader) {
                                     return topicVideosCommonMapper.map(reader);

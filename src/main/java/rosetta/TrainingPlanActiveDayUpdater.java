@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedTrainingPlanDayProvider;
 
 import rx.Completable;
@@ -15,10 +17,10 @@ public final class TrainingPlanActiveDayUpdater {
     private final RecommendedTrainingPlanDayProvider getRecommendedDayUseCase;
 
     public TrainingPlanActiveDayUpdater(GetTrainingPlanActiveDayPropertiesUseCase getTrainingPlanActiveDayPropertiesUseCase, SessionInfoSource dateUtils, UpdateActiveDayPropertiesUseCase updateTrainingPlanActiveDayPropertiesUseCase, RecommendedTrainingPlanDayProvider getRecommendedTrainingPlanDayUseCase) {
-        nb5.e(getTrainingPlanActiveDayPropertiesUseCase, "getTrainingPlanActiveDayPropertiesUseCase");
-        nb5.e(dateUtils, "dateUtils");
-        nb5.e(updateTrainingPlanActiveDayPropertiesUseCase, "updateTrainingPlanActiveDayPropertiesUseCase");
-        nb5.e(getRecommendedTrainingPlanDayUseCase, "getRecommendedTrainingPlanDayUseCase");
+        Intrinsics.e(getTrainingPlanActiveDayPropertiesUseCase, "getTrainingPlanActiveDayPropertiesUseCase");
+        Intrinsics.checkNotNullParameter(dateUtils, "dateUtils");
+        Intrinsics.checkNotNullParameter(updateTrainingPlanActiveDayPropertiesUseCase, "updateTrainingPlanActiveDayPropertiesUseCase");
+        Intrinsics.checkNotNullParameter(getRecommendedTrainingPlanDayUseCase, "getRecommendedTrainingPlanDayUseCase");
         this.getActiveDayPropertiesUseCase = getTrainingPlanActiveDayPropertiesUseCase;
         this.dateUtils = dateUtils;
         this.updateActiveDayPropertiesUseCase = updateTrainingPlanActiveDayPropertiesUseCase;
@@ -29,8 +31,8 @@ public final class TrainingPlanActiveDayUpdater {
      * Takes the outer instance explicitly so it can serve as a lambda body for flatMapCompletable.
      */
     private static final Completable updateActiveDayIfNeeded(TrainingPlanActiveDayUpdater this$0, TrainingPlanActiveDayProperties it) {
-        nb5.e(this$0, "this$0");
-        nb5.d(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         return this$0.updateActiveDayIfNotComplete(it);
     }
 
@@ -56,13 +58,13 @@ public final class TrainingPlanActiveDayUpdater {
      */
     private final Completable setNextActiveDayToNextIncompleteDay(RecommendedTrainingPlanDay nextIncompleteTrainingPlanLearningItem, TrainingPlanActiveDayProperties trainingPlanActiveDayProperties) {
         // The default recommendation means there is no next day, so the stored day is left alone.
-        if (nb5.a(nextIncompleteTrainingPlanLearningItem, RecommendedTrainingPlanDay.Companion.getDefault())) {
+        if (Intrinsics.a(nextIncompleteTrainingPlanLearningItem, RecommendedTrainingPlanDay.Companion.getDefault())) {
             Completable complete = Completable.complete();
-            nb5.d(complete, "complete()");
+            Intrinsics.checkNotNullExpressionValue(complete, "complete()");
             return complete;
         } else if (nextIncompleteTrainingPlanLearningItem.getDay() == trainingPlanActiveDayProperties.getDayNumber()) {
             Completable complete2 = Completable.complete();
-            nb5.d(complete2, "complete()");
+            Intrinsics.checkNotNullExpressionValue(complete2, "complete()");
             return complete2;
         } else {
             // The write is stamped with the current time, which the isExpired check on the next
@@ -76,19 +78,19 @@ public final class TrainingPlanActiveDayUpdater {
      * a live record triggers a lookup of the recommended day.
      */
     private final Completable updateActiveDayIfNotComplete(TrainingPlanActiveDayProperties trainingPlanActiveDayProperties) {
-        if (nb5.a(trainingPlanActiveDayProperties, TrainingPlanActiveDayProperties.DEFAULT)) {
+        if (Intrinsics.areEqual(trainingPlanActiveDayProperties, TrainingPlanActiveDayProperties.DEFAULT)) {
             Completable complete = Completable.complete();
-            nb5.d(complete, "complete()");
+            Intrinsics.checkNotNullExpressionValue(complete, "complete()");
             return complete;
         } else if (this.dateUtils.isExpired(trainingPlanActiveDayProperties.getUpdatedTimestamp())) {
             Completable complete2 = Completable.complete();
-            nb5.d(complete2, "complete()");
+            Intrinsics.checkNotNullExpressionValue(complete2, "complete()");
             return complete2;
         } else {
             // The recommendation is fetched lazily, only for a live record, and the properties go
             // with it to the comparison.
             Completable flatMapCompletable = this.getRecommendedDayUseCase.execute().flatMapCompletable(new ApplyWithArgFunc(this, trainingPlanActiveDayProperties));
-            nb5.d(flatMapCompletable, "getRecommendedTrainingPlanDayUseCase\n            .execute()\n            .flatMapCompletable { nextIncompleteTrainingPlanLearningItem ->\n                setNextActiveDayToNextIncompleteDay(\n                    nextIncompleteTrainingPlanLearningItem,\n                    trainingPlanActiveDayProperties\n                )\n            }");
+            Intrinsics.checkNotNullExpressionValue(flatMapCompletable, "getRecommendedTrainingPlanDayUseCase\n            .execute()\n            .flatMapCompletable { nextIncompleteTrainingPlanLearningItem ->\n                setNextActiveDayToNextIncompleteDay(\n                    nextIncompleteTrainingPlanLearningItem,\n                    trainingPlanActiveDayProperties\n                )\n            }");
             return flatMapCompletable;
         }
     }
@@ -97,9 +99,9 @@ public final class TrainingPlanActiveDayUpdater {
      * Lambda body taking the outer instance and captured properties explicitly, then delegating.
      */
     private static final Completable setActiveDayToIncompleteDay(TrainingPlanActiveDayUpdater this$0, TrainingPlanActiveDayProperties $trainingPlanActiveDayProperties, RecommendedTrainingPlanDay nextIncompleteTrainingPlanLearningItem) {
-        nb5.e(this$0, "this$0");
-        nb5.e($trainingPlanActiveDayProperties, "$trainingPlanActiveDayProperties");
-        nb5.d(nextIncompleteTrainingPlanLearningItem, "nextIncompleteTrainingPlanLearningItem");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($trainingPlanActiveDayProperties, "$trainingPlanActiveDayProperties");
+        Intrinsics.checkNotNullExpressionValue(nextIncompleteTrainingPlanLearningItem, "nextIncompleteTrainingPlanLearningItem");
         return this$0.setNextActiveDayToNextIncompleteDay(nextIncompleteTrainingPlanLearningItem, $trainingPlanActiveDayProperties);
     }
 
@@ -109,7 +111,7 @@ public final class TrainingPlanActiveDayUpdater {
      */
     public Completable syncActiveDayProperties() {
         Completable flatMapCompletable = this.getActiveDayPropertiesUseCase.execute().flatMapCompletable(new DelegatingFunc(this));
-        nb5.d(flatMapCompletable, "getTrainingPlanActiveDayPropertiesUseCase\n            .execute()\n            .flatMapCompletable { updateTrainingPlanActiveDayPropertiesIfNeeded(it) }");
+        Intrinsics.checkNotNullExpressionValue(flatMapCompletable, "getTrainingPlanActiveDayPropertiesUseCase\n            .execute()\n            .flatMapCompletable { updateTrainingPlanActiveDayPropertiesIfNeeded(it) }");
         return flatMapCompletable;
     }
 }

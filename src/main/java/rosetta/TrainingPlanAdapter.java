@@ -34,15 +34,15 @@ public class TrainingPlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     private final LayoutInflater inflater;
 
-    private final PublishSubject<LearningItem> itemClickSubject;
+    private final PublishSubject<TrainingPlanLearningItem> itemClickSubject;
 
     private final ImageLoader imageResourceLoader;
 
     private final List<ItemTypeProvider> trainingPlanItems;
 
-    private final PublishSubject<LearningItem.AudioCompanionLearningItem> audioClickSubject;
+    private final PublishSubject<TrainingPlanLearningItem.AudioCompanionLearningItem> audioClickSubject;
 
-    private final PublishSubject<LearningItem.StoryLearningItem> storyClickSubject;
+    private final PublishSubject<TrainingPlanLearningItem.StoryLearningItem> storyClickSubject;
 
     private final ResourceProvider resourceUtils;
 
@@ -61,13 +61,13 @@ public class TrainingPlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.pathScoresUtils = pathScoresUtils;
         // Each subject is created once per adapter and handed to every view holder it creates, so
         // one subscription receives clicks from all rows, recycled ones included.
-        PublishSubject<LearningItem> itemClicks = PublishSubject.create();
+        PublishSubject<TrainingPlanLearningItem> itemClicks = PublishSubject.create();
         Preconditions5.checkNotNullResult(itemClicks, "create()");
         this.itemClickSubject = itemClicks;
-        PublishSubject<LearningItem.AudioCompanionLearningItem> audioClicks = PublishSubject.create();
+        PublishSubject<TrainingPlanLearningItem.AudioCompanionLearningItem> audioClicks = PublishSubject.create();
         Preconditions5.checkNotNullResult(audioClicks, "create()");
         this.audioClickSubject = audioClicks;
-        PublishSubject<LearningItem.StoryLearningItem> storyClicks = PublishSubject.create();
+        PublishSubject<TrainingPlanLearningItem.StoryLearningItem> storyClicks = PublishSubject.create();
         Preconditions5.checkNotNullResult(storyClicks, "create()");
         this.storyClickSubject = storyClicks;
         PublishSubject<SeeFullPlanItemViewModel> seeFullPlanClicks = PublishSubject.create();
@@ -79,11 +79,11 @@ public class TrainingPlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     /**
      * Returned as Observable so subscribers cannot push events into the subject.
      */
-    public final Observable<LearningItem.AudioCompanionLearningItem> observeAudioClicks() {
+    public final Observable<TrainingPlanLearningItem.AudioCompanionLearningItem> observeAudioClicks() {
         return this.audioClickSubject;
     }
 
-    public final Observable<LearningItem> observeItemClicks() {
+    public final Observable<TrainingPlanLearningItem> observeItemClicks() {
         return this.itemClickSubject;
     }
 
@@ -98,7 +98,7 @@ public class TrainingPlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public int getItemViewType(final int position) {
-        // The four fixed item types use their own ids. Anything else must be a LearningItem, whose
+        // The four fixed item types use their own ids. Anything else must be a TrainingPlanLearningItem, whose
         // type id is used, or the cast throws ClassCastException. The two id sets must not
         // overlap, since onCreateViewHolder tests the fixed ids first.
         final ItemTypeProvider provider = this.trainingPlanItems.get(position);
@@ -112,12 +112,12 @@ public class TrainingPlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         } else if (provider.getItemType() == ItemTypeProvider.ItemType.CORE_LESSON_TEXT_ITEM) {
             n = ItemTypeProvider.ItemType.CORE_LESSON_TEXT_ITEM.getId();
         } else {
-            n = ((LearningItem) provider).getType().getId();
+            n = ((TrainingPlanLearningItem) provider).getType().getId();
         }
         return n;
     }
 
-    public final Observable<LearningItem.StoryLearningItem> observeStoryClicks() {
+    public final Observable<TrainingPlanLearningItem.StoryLearningItem> observeStoryClicks() {
         return this.storyClickSubject;
     }
 
@@ -151,16 +151,16 @@ public class TrainingPlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ((CongratsViewHolder)holder).bindMessage(((CongratsViewModel) provider).getMessage());
         }
         else if (holder instanceof CourseLearningItemViewHolder) {
-            ((CourseLearningItemViewHolder)holder).bind((LearningItem.CourseLearningItem) provider);
+            ((CourseLearningItemViewHolder)holder).bind((TrainingPlanLearningItem.CourseLearningItem) provider);
         }
         else if (holder instanceof LearningItemAudioViewHolder) {
-            ((LearningItemAudioViewHolder)holder).bind((LearningItem.AudioCompanionLearningItem) provider);
+            ((LearningItemAudioViewHolder)holder).bind((TrainingPlanLearningItem.AudioCompanionLearningItem) provider);
         }
         else if (holder instanceof PhrasebookViewHolder) {
-            ((PhrasebookViewHolder)holder).bind((LearningItem.PhrasebookLearningItem) provider);
+            ((PhrasebookViewHolder)holder).bind((TrainingPlanLearningItem.PhrasebookLearningItem) provider);
         }
         else if (holder instanceof StoryLearningItemViewHolder) {
-            ((StoryLearningItemViewHolder)holder).bind((LearningItem.StoryLearningItem) provider);
+            ((StoryLearningItemViewHolder)holder).bind((TrainingPlanLearningItem.StoryLearningItem) provider);
         }
         else if (holder instanceof SeeFullPlanViewHolder) {
             ((SeeFullPlanViewHolder)holder).bind((SeeFullPlanItemViewModel) provider);
@@ -183,7 +183,7 @@ public class TrainingPlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // All learning item types share one layout. It is inflated before the switch, so an id
         // that matches no case still inflates a view before throwing.
         final View learningItemView = this.inflater.inflate(R.layout.training_plan_learning_item, parent, false);
-        final LearningItem.ItemType fromId = LearningItem.ItemType.Companion.fromId(type);
+        final TrainingPlanLearningItem.ItemType fromId = TrainingPlanLearningItem.ItemType.Companion.fromId(type);
         switch (fromId) {
             case COURSE_LEARNING_ITEM: {
                 Preconditions5.checkNotNullResult(learningItemView, "learningItemView");
@@ -252,7 +252,7 @@ public class TrainingPlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             return itemTypeProvider.getItemType() == itemTypeProvider2.getItemType();
         }
 
-        private boolean sameLessonItems(final LearningItem learningItem, final LearningItem learningItem2) {
+        private boolean sameLessonItems(final TrainingPlanLearningItem learningItem, final TrainingPlanLearningItem learningItem2) {
             return Preconditions5.areEqual(learningItem.getId(), learningItem2.getId());
         }
 
@@ -270,7 +270,7 @@ public class TrainingPlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Items must have the same item type first. Days then match by number, learning items
             // by id and congrats rows by message. See-full-plan and core lesson text rows never
             // match, so every update removes and reinserts them.
-            return this.sameViewTypes(oldItem, newItem) && (oldItem instanceof TrainingPlanItemDayViewModel ? this.sameDayItems((TrainingPlanItemDayViewModel) oldItem, (TrainingPlanItemDayViewModel) newItem) : ((oldItem instanceof LearningItem) ? sameLessonItems((LearningItem) oldItem, (LearningItem) newItem) : (oldItem instanceof CongratsViewModel && this.sameCongratsItems((CongratsViewModel) oldItem, (CongratsViewModel) newItem))));
+            return this.sameViewTypes(oldItem, newItem) && (oldItem instanceof TrainingPlanItemDayViewModel ? this.sameDayItems((TrainingPlanItemDayViewModel) oldItem, (TrainingPlanItemDayViewModel) newItem) : ((oldItem instanceof TrainingPlanLearningItem) ? sameLessonItems((TrainingPlanLearningItem) oldItem, (TrainingPlanLearningItem) newItem) : (oldItem instanceof CongratsViewModel && this.sameCongratsItems((CongratsViewModel) oldItem, (CongratsViewModel) newItem))));
         }
 
         @Override

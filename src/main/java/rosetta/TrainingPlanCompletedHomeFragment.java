@@ -1,5 +1,9 @@
 package rosetta;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -29,7 +33,7 @@ public final class TrainingPlanCompletedHomeFragment extends BaseFragment
         /**
          * The marker argument is ignored; this only delegates to the private constructor.
          */
-        public Companion(ib5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -94,7 +98,7 @@ public final class TrainingPlanCompletedHomeFragment extends BaseFragment
      */
     private void setUpViewPager() {
         final FragmentManager fragmentManager = getChildFragmentManager();
-        nb5.d(fragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
         this.trainingPlanDetailsCardsAdapter = new TrainingPlanPagerAdapter(fragmentManager);
 
         final View view = getView();
@@ -114,15 +118,15 @@ public final class TrainingPlanCompletedHomeFragment extends BaseFragment
                     : view3.findViewById(ViewIds.trainingPlanViewPager));
             // Padding changes with the selected page, so the edge cards sit differently from the
             // middle ones.
-            pager3.c(new ViewPager.j() {
+            pager3.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void d(int position, float positionOffset, int positionOffsetPixels) {}
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
                 @Override
-                public void e(int p) {}
+                public void onPageScrollStateChanged(int p) {}
 
                 @Override
-                public void f(int currentItemIndex) {
+                public void onPageSelected(int currentItemIndex) {
                     // There are three cases: the first page, middle pages, and the remaining end
                     // pages. If pagerAdapter.c() returns 5, indices 1 to 3 get middle padding and
                     // index 4 gets end padding.
@@ -140,7 +144,7 @@ public final class TrainingPlanCompletedHomeFragment extends BaseFragment
                                     shouldAddExtraMiddleSpacing = lastItemIndex;
                                 }
                             } else {
-                                nb5.q("trainingPlanDetailsCardsAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("trainingPlanDetailsCardsAdapter");
                                 throw null;
                             }
                         }
@@ -184,7 +188,7 @@ public final class TrainingPlanCompletedHomeFragment extends BaseFragment
                 }
             });
         } else {
-            nb5.q("trainingPlanDetailsCardsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("trainingPlanDetailsCardsAdapter");
             throw null;
         }
     }
@@ -207,7 +211,7 @@ public final class TrainingPlanCompletedHomeFragment extends BaseFragment
      */
     @Override
     public void showPlanItems(TrainingPlanCompletedHomeViewModel model) {
-        nb5.e(model, "trainingPlanCompletedHomeViewModel");
+        Intrinsics.checkNotNullParameter(model, "trainingPlanCompletedHomeViewModel");
         final TrainingPlanPagerAdapter cardsAdapter = this.trainingPlanDetailsCardsAdapter;
         if (cardsAdapter != null) {
             cardsAdapter.setTrainingPlanItems(
@@ -224,14 +228,14 @@ public final class TrainingPlanCompletedHomeFragment extends BaseFragment
                     : view2.findViewById(ViewIds.completedLanguagePlanMessageSubtitle));
             title.setText(model.getCompletionMessage());
         } else {
-            nb5.q("trainingPlanDetailsCardsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("trainingPlanDetailsCardsAdapter");
             throw null;
         }
     }
 
     @Override
     protected void initPresenter(FragmentComponent fragmentComponent) {
-        nb5.e(fragmentComponent, "fragmentComponent");
+        Intrinsics.checkNotNullParameter(fragmentComponent, "fragmentComponent");
         fragmentComponent.inject(this);
     }
 
@@ -244,7 +248,7 @@ public final class TrainingPlanCompletedHomeFragment extends BaseFragment
         if (activityUtils != null) {
             return activityUtils;
         }
-        nb5.q("activityUtils");
+        Intrinsics.throwUninitializedPropertyAccessException("activityUtils");
         throw null;
     }
 
@@ -254,7 +258,7 @@ public final class TrainingPlanCompletedHomeFragment extends BaseFragment
         if (homeActivityOrientationProvider != null) {
             return homeActivityOrientationProvider;
         }
-        nb5.q("homeActivityOrientationProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("homeActivityOrientationProvider");
         throw null;
     }
 
@@ -263,7 +267,7 @@ public final class TrainingPlanCompletedHomeFragment extends BaseFragment
         if (completionView != null) {
             return completionView;
         }
-        nb5.q("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -272,13 +276,13 @@ public final class TrainingPlanCompletedHomeFragment extends BaseFragment
         if (resourceUtils != null) {
             return resourceUtils;
         }
-        nb5.q("resourceUtils");
+        Intrinsics.throwUninitializedPropertyAccessException("resourceUtils");
         throw null;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        nb5.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(
                 air.com.galneno.mobile.CoursePlaye.R.layout.fragment_training_plan_home_completed,
                 container, false);
@@ -324,7 +328,7 @@ public final class TrainingPlanCompletedHomeFragment extends BaseFragment
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        nb5.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         final ScreenOrientationListener listener =
@@ -343,7 +347,7 @@ public final class TrainingPlanCompletedHomeFragment extends BaseFragment
 
     @Override
     public void onEvent(TrainingPlanDetailsItemViewModel itemViewModel) {
-        nb5.e(itemViewModel, "trainingPlanDetailsItemViewModel");
+        Intrinsics.e(itemViewModel, "trainingPlanDetailsItemViewModel");
         TrainingPlanCompletedHomeFragment.this.getPresenter().showTrainingPlans(itemViewModel);
     }
 

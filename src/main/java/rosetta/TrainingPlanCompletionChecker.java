@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor;
 
 import java.util.List;
@@ -41,7 +43,7 @@ public final class TrainingPlanCompletionChecker
     }
     
     private static Boolean isFalse(final Boolean completed) {
-        return nb5.a(completed, Boolean.FALSE);
+        return Intrinsics.areEqual(completed, Boolean.FALSE);
     }
     
     /**

@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -19,7 +21,7 @@ public final class TrainingPlanDayItemsLoader {
 
     static final Single flatMapItemsForDay(TrainingPlanDayItemsLoader this$0, Pair it) {
         List items;
-        nb5.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Integer activeDayNumber;
         activeDayNumber = ((Integer)it.component1());
         // The day number is used as a key into the plan's items map, and a day with no entry gives
@@ -27,7 +29,7 @@ public final class TrainingPlanDayItemsLoader {
         items = ((List)((TrainingPlan) it.component2()).getTpItemsByDay().get(activeDayNumber));
         // A missing day is an error, not an empty day, so it is never reported as completed.
         if (items == null) {
-            throw new RuntimeException(nb5.k("IsActiveTrainingPlanDayCompletedUseCase - null returned for items for day: ", activeDayNumber));
+            throw new RuntimeException(Intrinsics.stringPlus("IsActiveTrainingPlanDayCompletedUseCase - null returned for items for day: ", activeDayNumber));
         }
         return this$0.learningItemsWithProgressUseCase.execute(new TrainingPlanItemProgressInteractor.TrainingPlanProgressRequest(items)).map(ListFlattenFunc.INSTANCE);
     }
@@ -39,7 +41,7 @@ public final class TrainingPlanDayItemsLoader {
      * Returns true only when every item's progress is completed.
      */
     static final Boolean allItemsCompleted(List items) {
-        nb5.d(items, "items");
+        Intrinsics.checkNotNullExpressionValue(items, "items");
         boolean action;
         // An empty list counts as completed, since there is no incomplete item.
         if ((items instanceof Collection) && items.isEmpty()) {
@@ -59,9 +61,9 @@ public final class TrainingPlanDayItemsLoader {
     private final LearningItemLoader activeTrainingPlanUseCase;
 
     public TrainingPlanDayItemsLoader(ActiveDayNumberUseCase getTrainingPlanActiveDayNumberUseCase, LearningItemLoader getActiveTrainingPlanUseCase, TrainingPlanItemProgressInteractor getTrainingPlanLearningItemsWithProgressUseCase) {
-        nb5.e(getTrainingPlanActiveDayNumberUseCase, "getTrainingPlanActiveDayNumberUseCase");
-        nb5.e(getActiveTrainingPlanUseCase, "getActiveTrainingPlanUseCase");
-        nb5.e(getTrainingPlanLearningItemsWithProgressUseCase, "getTrainingPlanLearningItemsWithProgressUseCase");
+        Intrinsics.checkNotNullParameter(getTrainingPlanActiveDayNumberUseCase, "getTrainingPlanActiveDayNumberUseCase");
+        Intrinsics.checkNotNullParameter(getActiveTrainingPlanUseCase, "getActiveTrainingPlanUseCase");
+        Intrinsics.checkNotNullParameter(getTrainingPlanLearningItemsWithProgressUseCase, "getTrainingPlanLearningItemsWithProgressUseCase");
         this.activeDayNumberUseCase = getTrainingPlanActiveDayNumberUseCase;
         this.activeTrainingPlanUseCase = getActiveTrainingPlanUseCase;
         this.learningItemsWithProgressUseCase = getTrainingPlanLearningItemsWithProgressUseCase;
@@ -72,7 +74,7 @@ public final class TrainingPlanDayItemsLoader {
         // up. An error from either fails the result.
         Single zip = Single.zip(this.activeDayNumberUseCase.getActiveDayNumber(), this.activeTrainingPlanUseCase.load(), IntLessonFunc2.INSTANCE);
         Single single = zip.flatMap(new ActiveDayItemsFunc(this));
-        nb5.d(single, "zip(\n            getTrainingPlanActiveDayNumberUseCase.execute(),\n            getActiveTrainingPlanUseCase.execute()\n        ) { activeDayNumber, activeTrainingPlan -> Pair(activeDayNumber, activeTrainingPlan) }\n            .flatMap {\n                val (activeDayNumber, activeTrainingPlan) = it\n                val itemsInActiveDay = activeTrainingPlan.tpItemsByDay[activeDayNumber]\n                    ?: throw RuntimeException(\"IsActiveTrainingPlanDayCompletedUseCase - null returned for items for day: $activeDayNumber\")\n                getTrainingPlanLearningItemsWithProgressUseCase\n                    .execute(GetTrainingPlanLearningItemsWithProgressUseCase.Request(itemsInActiveDay))\n                    .map { items -> items.all { item -> item.itemProgress.isCompleted() } }\n            }");
+        Intrinsics.checkNotNullExpressionValue(single, "zip(\n            getTrainingPlanActiveDayNumberUseCase.execute(),\n            getActiveTrainingPlanUseCase.execute()\n        ) { activeDayNumber, activeTrainingPlan -> Pair(activeDayNumber, activeTrainingPlan) }\n            .flatMap {\n                val (activeDayNumber, activeTrainingPlan) = it\n                val itemsInActiveDay = activeTrainingPlan.tpItemsByDay[activeDayNumber]\n                    ?: throw RuntimeException(\"IsActiveTrainingPlanDayCompletedUseCase - null returned for items for day: $activeDayNumber\")\n                getTrainingPlanLearningItemsWithProgressUseCase\n                    .execute(GetTrainingPlanLearningItemsWithProgressUseCase.Request(itemsInActiveDay))\n                    .map { items -> items.all { item -> item.itemProgress.isCompleted() } }\n            }");
         return single;
     }
 }

@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 /**
@@ -51,21 +53,21 @@ public final class TrainingPlanDetails {
      * not checked. Maps are kept by reference, not copied.
      */
     public TrainingPlanDetails(TrainingPlanId trainingPlanId, String purposeKey, String levelKey, int sessionDurationMin, String sessionUnitKey, String sessionPhraseKey, int daysDuration, String daysUnitKey, String daysPhraseKey, int weeksDuration, String weeksUnitKey, String weeksPhraseKey, String headingLearnKey, Map<Integer, String> planGoalsKeys, String learningSkillsPhraseKey, Map<Integer, String> learningSkillsKeys, String weekPhraseKey, Map<Integer, ? extends Map<Integer, String>> weekGoalsKeys) {
-        nb5.e(trainingPlanId, "trainingPlanId");
-        nb5.e(purposeKey, "purposeKey");
-        nb5.e(levelKey, "levelKey");
-        nb5.e(sessionUnitKey, "sessionUnitKey");
-        nb5.e(sessionPhraseKey, "sessionPhraseKey");
-        nb5.e(daysUnitKey, "daysUnitKey");
-        nb5.e(daysPhraseKey, "daysPhraseKey");
-        nb5.e(weeksUnitKey, "weeksUnitKey");
-        nb5.e(weeksPhraseKey, "weeksPhraseKey");
-        nb5.e(headingLearnKey, "headingLearnKey");
-        nb5.e(planGoalsKeys, "planGoalsKeys");
-        nb5.e(learningSkillsPhraseKey, "learningSkillsPhraseKey");
-        nb5.e(learningSkillsKeys, "learningSkillsKeys");
-        nb5.e(weekPhraseKey, "weekPhraseKey");
-        nb5.e(weekGoalsKeys, "weekGoalsKeys");
+        Intrinsics.checkNotNullParameter(trainingPlanId, "trainingPlanId");
+        Intrinsics.checkNotNullParameter(purposeKey, "purposeKey");
+        Intrinsics.checkNotNullParameter(levelKey, "levelKey");
+        Intrinsics.checkNotNullParameter(sessionUnitKey, "sessionUnitKey");
+        Intrinsics.checkNotNullParameter(sessionPhraseKey, "sessionPhraseKey");
+        Intrinsics.checkNotNullParameter(daysUnitKey, "daysUnitKey");
+        Intrinsics.checkNotNullParameter(daysPhraseKey, "daysPhraseKey");
+        Intrinsics.checkNotNullParameter(weeksUnitKey, "weeksUnitKey");
+        Intrinsics.checkNotNullParameter(weeksPhraseKey, "weeksPhraseKey");
+        Intrinsics.checkNotNullParameter(headingLearnKey, "headingLearnKey");
+        Intrinsics.checkNotNullParameter(planGoalsKeys, "planGoalsKeys");
+        Intrinsics.checkNotNullParameter(learningSkillsPhraseKey, "learningSkillsPhraseKey");
+        Intrinsics.checkNotNullParameter(learningSkillsKeys, "learningSkillsKeys");
+        Intrinsics.checkNotNullParameter(weekPhraseKey, "weekPhraseKey");
+        Intrinsics.checkNotNullParameter(weekGoalsKeys, "weekGoalsKeys");
         this.trainingPlanId = trainingPlanId;
         this.purposeKey = purposeKey;
         this.levelKey = levelKey;
@@ -258,21 +260,21 @@ public final class TrainingPlanDetails {
      * arguments are checked here and again by the constructor.
      */
     public final TrainingPlanDetails copy(TrainingPlanId trainingPlanId, String purposeKey, String levelKey, int sessionDurationMin, String sessionUnitKey, String sessionPhraseKey, int daysDuration, String daysUnitKey, String daysPhraseKey, int weeksDuration, String weeksUnitKey, String weeksPhraseKey, String headingLearnKey, Map<Integer, String> planGoalsKeys, String learningSkillsPhraseKey, Map<Integer, String> learningSkillsKeys, String weekPhraseKey, Map<Integer, ? extends Map<Integer, String>> weekGoalsKeys) {
-        nb5.e(trainingPlanId, "trainingPlanId");
-        nb5.e(purposeKey, "purposeKey");
-        nb5.e(levelKey, "levelKey");
-        nb5.e(sessionUnitKey, "sessionUnitKey");
-        nb5.e(sessionPhraseKey, "sessionPhraseKey");
-        nb5.e(daysUnitKey, "daysUnitKey");
-        nb5.e(daysPhraseKey, "daysPhraseKey");
-        nb5.e(weeksUnitKey, "weeksUnitKey");
-        nb5.e(weeksPhraseKey, "weeksPhraseKey");
-        nb5.e(headingLearnKey, "headingLearnKey");
-        nb5.e(planGoalsKeys, "planGoalsKeys");
-        nb5.e(learningSkillsPhraseKey, "learningSkillsPhraseKey");
-        nb5.e(learningSkillsKeys, "learningSkillsKeys");
-        nb5.e(weekPhraseKey, "weekPhraseKey");
-        nb5.e(weekGoalsKeys, "weekGoalsKeys");
+        Intrinsics.checkNotNullParameter(trainingPlanId, "trainingPlanId");
+        Intrinsics.checkNotNullParameter(purposeKey, "purposeKey");
+        Intrinsics.checkNotNullParameter(levelKey, "levelKey");
+        Intrinsics.checkNotNullParameter(sessionUnitKey, "sessionUnitKey");
+        Intrinsics.checkNotNullParameter(sessionPhraseKey, "sessionPhraseKey");
+        Intrinsics.checkNotNullParameter(daysUnitKey, "daysUnitKey");
+        Intrinsics.checkNotNullParameter(daysPhraseKey, "daysPhraseKey");
+        Intrinsics.checkNotNullParameter(weeksUnitKey, "weeksUnitKey");
+        Intrinsics.checkNotNullParameter(weeksPhraseKey, "weeksPhraseKey");
+        Intrinsics.checkNotNullParameter(headingLearnKey, "headingLearnKey");
+        Intrinsics.checkNotNullParameter(planGoalsKeys, "planGoalsKeys");
+        Intrinsics.checkNotNullParameter(learningSkillsPhraseKey, "learningSkillsPhraseKey");
+        Intrinsics.checkNotNullParameter(learningSkillsKeys, "learningSkillsKeys");
+        Intrinsics.checkNotNullParameter(weekPhraseKey, "weekPhraseKey");
+        Intrinsics.checkNotNullParameter(weekGoalsKeys, "weekGoalsKeys");
         TrainingPlanDetails trainingPlanDetails = new TrainingPlanDetails(trainingPlanId, purposeKey, levelKey, sessionDurationMin, sessionUnitKey, sessionPhraseKey, daysDuration, daysUnitKey, daysPhraseKey, weeksDuration, weeksUnitKey, weeksPhraseKey, headingLearnKey, planGoalsKeys, learningSkillsPhraseKey, learningSkillsKeys, weekPhraseKey, weekGoalsKeys);
         return trainingPlanDetails;
     }
@@ -304,58 +306,58 @@ public final class TrainingPlanDetails {
             return false;
         }
         TrainingPlanDetails trainingPlanDetails = (TrainingPlanDetails) obj;
-        if (!nb5.a(this.trainingPlanId, trainingPlanDetails.trainingPlanId)) {
+        if (!Intrinsics.areEqual(this.trainingPlanId, trainingPlanDetails.trainingPlanId)) {
             return false;
         }
-        if (!nb5.a(this.purposeKey, trainingPlanDetails.purposeKey)) {
+        if (!Intrinsics.areEqual(this.purposeKey, trainingPlanDetails.purposeKey)) {
             return false;
         }
-        if (!nb5.a(this.levelKey, trainingPlanDetails.levelKey)) {
+        if (!Intrinsics.areEqual(this.levelKey, trainingPlanDetails.levelKey)) {
             return false;
         }
         if (this.sessionDurationMin != trainingPlanDetails.sessionDurationMin) {
             return false;
         }
-        if (!nb5.a(this.sessionUnitKey, trainingPlanDetails.sessionUnitKey)) {
+        if (!Intrinsics.areEqual(this.sessionUnitKey, trainingPlanDetails.sessionUnitKey)) {
             return false;
         }
-        if (!nb5.a(this.sessionPhraseKey, trainingPlanDetails.sessionPhraseKey)) {
+        if (!Intrinsics.areEqual(this.sessionPhraseKey, trainingPlanDetails.sessionPhraseKey)) {
             return false;
         }
         if (this.daysDuration != trainingPlanDetails.daysDuration) {
             return false;
         }
-        if (!nb5.a(this.daysUnitKey, trainingPlanDetails.daysUnitKey)) {
+        if (!Intrinsics.areEqual(this.daysUnitKey, trainingPlanDetails.daysUnitKey)) {
             return false;
         }
-        if (!nb5.a(this.daysPhraseKey, trainingPlanDetails.daysPhraseKey)) {
+        if (!Intrinsics.areEqual(this.daysPhraseKey, trainingPlanDetails.daysPhraseKey)) {
             return false;
         }
         if (this.weeksDuration != trainingPlanDetails.weeksDuration) {
             return false;
         }
-        if (!nb5.a(this.weeksUnitKey, trainingPlanDetails.weeksUnitKey)) {
+        if (!Intrinsics.areEqual(this.weeksUnitKey, trainingPlanDetails.weeksUnitKey)) {
             return false;
         }
-        if (!nb5.a(this.weeksPhraseKey, trainingPlanDetails.weeksPhraseKey)) {
+        if (!Intrinsics.areEqual(this.weeksPhraseKey, trainingPlanDetails.weeksPhraseKey)) {
             return false;
         }
-        if (!nb5.a(this.headingLearnKey, trainingPlanDetails.headingLearnKey)) {
+        if (!Intrinsics.areEqual(this.headingLearnKey, trainingPlanDetails.headingLearnKey)) {
             return false;
         }
-        if (!nb5.a(this.planGoalsKeys, trainingPlanDetails.planGoalsKeys)) {
+        if (!Intrinsics.areEqual(this.planGoalsKeys, trainingPlanDetails.planGoalsKeys)) {
             return false;
         }
-        if (!nb5.a(this.learningSkillsPhraseKey, trainingPlanDetails.learningSkillsPhraseKey)) {
+        if (!Intrinsics.areEqual(this.learningSkillsPhraseKey, trainingPlanDetails.learningSkillsPhraseKey)) {
             return false;
         }
-        if (!nb5.a(this.learningSkillsKeys, trainingPlanDetails.learningSkillsKeys)) {
+        if (!Intrinsics.areEqual(this.learningSkillsKeys, trainingPlanDetails.learningSkillsKeys)) {
             return false;
         }
-        if (!nb5.a(this.weekPhraseKey, trainingPlanDetails.weekPhraseKey)) {
+        if (!Intrinsics.areEqual(this.weekPhraseKey, trainingPlanDetails.weekPhraseKey)) {
             return false;
         }
-        if (!nb5.a(this.weekGoalsKeys, trainingPlanDetails.weekGoalsKeys)) {
+        if (!Intrinsics.areEqual(this.weekGoalsKeys, trainingPlanDetails.weekGoalsKeys)) {
             return false;
         }
         return true;

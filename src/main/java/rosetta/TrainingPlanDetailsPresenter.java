@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.galneno.core.BasePresenter;
 import com.galneno.core.utils.ResourceProvider;
 import com.galneno.core.utils.RetryScheduler;
@@ -27,14 +29,14 @@ public final class TrainingPlanDetailsPresenter extends BasePresenter<ReminderVi
             ExerciseTextFormatter trainingPlanDetailsCardViewModelMapper,
             TrainingPlanDetailsUseCase getTrainingPlanDetailsForLevelLanguageAndPurpose
     ) {
-        nb5.e(connectivityReceiver, "connectivityReceiver");
-        nb5.e(observeScheduler, "observeScheduler");
-        nb5.e(subscribeScheduler, "subscribeScheduler");
-        nb5.e(rxUtils, "rxUtils");
-        nb5.e(resourceUtils, "resourceUtils");
-        nb5.e(mainErrorHandler, "mainErrorHandler");
-        nb5.e(trainingPlanDetailsCardViewModelMapper, "trainingPlanDetailsCardViewModelMapper");
-        nb5.e(getTrainingPlanDetailsForLevelLanguageAndPurpose, "getTrainingPlanDetailsForLevelLanguageAndPurpose");
+        Intrinsics.checkNotNullParameter(connectivityReceiver, "connectivityReceiver");
+        Intrinsics.checkNotNullParameter(observeScheduler, "observeScheduler");
+        Intrinsics.checkNotNullParameter(subscribeScheduler, "subscribeScheduler");
+        Intrinsics.checkNotNullParameter(rxUtils, "rxUtils");
+        Intrinsics.checkNotNullParameter(resourceUtils, "resourceUtils");
+        Intrinsics.checkNotNullParameter(mainErrorHandler, "mainErrorHandler");
+        Intrinsics.checkNotNullParameter(trainingPlanDetailsCardViewModelMapper, "trainingPlanDetailsCardViewModelMapper");
+        Intrinsics.checkNotNullParameter(getTrainingPlanDetailsForLevelLanguageAndPurpose, "getTrainingPlanDetailsForLevelLanguageAndPurpose");
 
         // The super constructor takes subscribeScheduler before observeScheduler, which is the
         // reverse of this constructor's parameter order.
@@ -46,7 +48,7 @@ public final class TrainingPlanDetailsPresenter extends BasePresenter<ReminderVi
 
     @Override
     public void showResult(TrainingPlanId trainingPlanId) {
-        nb5.e(trainingPlanId, "trainingPlanId");
+        Intrinsics.checkNotNullParameter(trainingPlanId, "trainingPlanId");
 
         // The load runs inside withView. loadTrainingPlanDetails never uses its view argument, and
         // the result goes back through withView when it arrives.
@@ -55,8 +57,8 @@ public final class TrainingPlanDetailsPresenter extends BasePresenter<ReminderVi
 
     private static void loadTrainingPlanDetails(TrainingPlanDetailsPresenter presenter, TrainingPlanId trainingPlanId,
             ReminderView view) {
-        nb5.e(presenter, "this$0");
-        nb5.e(trainingPlanId, "$trainingPlanId");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(trainingPlanId, "$trainingPlanId");
         Single<TrainingPlanDetails> details = presenter.getTrainingPlanDetailsForLevelLanguageAndPurpose.getDetails(trainingPlanId);
         ExerciseTextFormatter mapper = presenter.trainingPlanDetailsCardViewModelMapper;
         // Fetching and mapping run on subscribeScheduler. The mapped model or any error is
@@ -77,7 +79,7 @@ public final class TrainingPlanDetailsPresenter extends BasePresenter<ReminderVi
 
     private static void showTrainingPlanDetails(TrainingPlanDetailsCardViewModel trainingPlanDetailsCardViewModel,
             ReminderView view) {
-        nb5.e(trainingPlanDetailsCardViewModel, "$trainingPlanDetailsCardViewModel");
+        Intrinsics.checkNotNullParameter(trainingPlanDetailsCardViewModel, "$trainingPlanDetailsCardViewModel");
         view.setReminderSettings(trainingPlanDetailsCardViewModel);
     }
 

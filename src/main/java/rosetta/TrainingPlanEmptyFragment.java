@@ -1,5 +1,9 @@
 package rosetta;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import air.com.rosettastone.mobile.CoursePlaye.R;
 
 import android.os.Bundle;
@@ -55,7 +59,7 @@ public final class TrainingPlanEmptyFragment extends BaseMvpFragment<LessonConte
     }
 
     private static final void onEmptyItemClicked(TrainingPlanEmptyFragment this$0, View it) {
-        nb5.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ActionRouter actionRouter = this$0.getActionRouterProvider().get();
         LessonContentView presenter = this$0.getPresenter();
         // The presenter is read at click time. The call goes through the router's default
@@ -65,7 +69,7 @@ public final class TrainingPlanEmptyFragment extends BaseMvpFragment<LessonConte
 
     @Override
     protected void injectFragmentComponent(FragmentComponent fragmentComponent) {
-        nb5.e(fragmentComponent, "fragmentComponent");
+        Intrinsics.checkNotNullParameter(fragmentComponent, "fragmentComponent");
         fragmentComponent.injectTrainingPlanEmptyFragment(this);
     }
 
@@ -94,7 +98,7 @@ public final class TrainingPlanEmptyFragment extends BaseMvpFragment<LessonConte
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        nb5.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ScreenOrientationListener orientationListener = getHomeActivityOrientationProvider().get();
         if (orientationListener != null) {
@@ -112,7 +116,7 @@ public final class TrainingPlanEmptyFragment extends BaseMvpFragment<LessonConte
         if (actionRouterProvider != null) {
             return actionRouterProvider;
         }
-        nb5.q("actionRouterProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("actionRouterProvider");
         throw null;
     }
 
@@ -121,7 +125,7 @@ public final class TrainingPlanEmptyFragment extends BaseMvpFragment<LessonConte
         if (homeActivityOrientationProvider != null) {
             return homeActivityOrientationProvider;
         }
-        nb5.q("homeActivityOrientationProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("homeActivityOrientationProvider");
         throw null;
     }
 
@@ -130,13 +134,13 @@ public final class TrainingPlanEmptyFragment extends BaseMvpFragment<LessonConte
         if (resourceUtils != null) {
             return resourceUtils;
         }
-        nb5.q("resourceUtils");
+        Intrinsics.throwUninitializedPropertyAccessException("resourceUtils");
         throw null;
     }
 
     @Override
     public void showBackground(LanguageItem trainingPlanEmptyViewModel) {
-        nb5.e(trainingPlanEmptyViewModel, "trainingPlanEmptyViewModel");
+        Intrinsics.e(trainingPlanEmptyViewModel, "trainingPlanEmptyViewModel");
         View view = getView();
         ((ImageView) (view == null ? null : view.findViewById(R.id.trainingPlanBackgroundImage)))
             .setImageResource(trainingPlanEmptyViewModel.getImageResId());
@@ -145,7 +149,7 @@ public final class TrainingPlanEmptyFragment extends BaseMvpFragment<LessonConte
     public static final class Companion {
         private Companion() {}
 
-        public Companion(ib5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

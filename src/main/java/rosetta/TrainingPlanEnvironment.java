@@ -1,5 +1,9 @@
 package rosetta;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.galneno.core.exceptions.UnimplementedSwitchClauseException;
 
 public enum TrainingPlanEnvironment {
@@ -9,7 +13,7 @@ public enum TrainingPlanEnvironment {
    ENVIRONMENT_HOME(1),
    ENVIRONMENT_SETTINGS(2);
 
-   public static final Companion Companion = new Companion((ib5)null);
+   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 
    private final int id;
 
@@ -25,7 +29,7 @@ public enum TrainingPlanEnvironment {
       private Companion() {
       }
 
-      public Companion(ib5 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
@@ -37,7 +41,7 @@ public enum TrainingPlanEnvironment {
             return TrainingPlanEnvironment.ENVIRONMENT_SETTINGS;
          default:
             // Any id other than 1 or 2 throws instead of returning null.
-            throw new UnimplementedSwitchClauseException(nb5.k("No TrainingPlanHomeEnvironment for id: ", Integer.valueOf(id)));
+            throw new UnimplementedSwitchClauseException(Intrinsics.stringPlus("No TrainingPlanHomeEnvironment for id: ", Integer.valueOf(id)));
          }
       }
    }

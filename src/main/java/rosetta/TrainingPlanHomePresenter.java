@@ -29,10 +29,10 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Named;
 
-import rosetta.LearningItem.AudioCompanionLearningItem;
-import rosetta.LearningItem.CourseLearningItem;
-import rosetta.LearningItem.PhrasebookLearningItem;
-import rosetta.LearningItem.StoryLearningItem;
+import rosetta.TrainingPlanLearningItem.AudioCompanionLearningItem;
+import rosetta.TrainingPlanLearningItem.CourseLearningItem;
+import rosetta.TrainingPlanLearningItem.PhrasebookLearningItem;
+import rosetta.TrainingPlanLearningItem.StoryLearningItem;
 import rosetta.TrainingPlanView.Navigation.TrainingPlanScreenState;
 import rx.Completable;
 import rx.Scheduler;
@@ -236,7 +236,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
     }
 
     @Override
-    public void showPrompt(final LearningItem trainingPlanLearningItemViewModel,
+    public void showPrompt(final TrainingPlanLearningItem trainingPlanLearningItemViewModel,
                            final TrainingPlanAnalytics.SkippingDay skippingDayTmpAnalyticsData) {
         // Records the skip analytics first, then takes the normal selection path, which still
         // checks the lock.
@@ -325,7 +325,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
     }
 
     @Override
-    public void showSpeechPrompt(final LearningItem trainingPlanLearningItemViewModel) {
+    public void showSpeechPrompt(final TrainingPlanLearningItem trainingPlanLearningItemViewModel) {
         // Locked items open the purchase screen for YOUR_PLAN and are not recorded as selected.
         if (trainingPlanLearningItemViewModel.isLocked()) {
             routerProvider.get().ifPresent(view -> openYourPlan(view));
@@ -348,7 +348,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
     }
 
     @Override
-    public boolean isSpeechEnabled(final LearningItem trainingPlanLearningItemViewModel) {
+    public boolean isSpeechEnabled(final TrainingPlanLearningItem trainingPlanLearningItemViewModel) {
         final int position =
                 trainingPlanFactory.getTrainingPlanPosition(
                         planDataStore.getPracticeSettings().getWeeklyProgress());
@@ -863,7 +863,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
      * is not completed. Items of any other kind are skipped, and an empty list returns true.
      */
     private boolean areAllItemsUnlocked() {
-        for (final LearningItem learningItem
+        for (final TrainingPlanLearningItem learningItem
                 : planDataStore.getPracticeSettings().getTrainingPlanLearningItems()) {
             if (learningItem instanceof AudioCompanionLearningItem) {
                 final AudioCompanionLearningItem audioCompanionLearningItem =
@@ -905,7 +905,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
     }
 
     private void recordLearningItemSelection(
-            final LearningItem learningItem) {
+            final TrainingPlanLearningItem learningItem) {
         // Records the item's day as active with the current time. Completion goes to
         // onActionCompleted; errors are only printed.
         updateActiveDayPropertiesUseCase
@@ -1500,7 +1500,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
     }
 
     private static void showLearningItemDetail(
-            final LearningItem trainingPlanLearningItemViewModel,
+            final TrainingPlanLearningItem trainingPlanLearningItemViewModel,
             final TrainingPlanHomePresenter source,
             final int requestedStory,
             final int position,

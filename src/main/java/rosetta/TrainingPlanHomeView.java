@@ -24,7 +24,7 @@ public interface TrainingPlanHomeView extends BaseView {
      * Receives the learning item, the skip-day model and the skipping-day analytics value
      * together.
      */
-    void showResults(LearningItem learningItem, SkipDayViewModel skipDayViewModel, TrainingPlanAnalytics.SkippingDay skippingDay);
+    void showResults(TrainingPlanLearningItem learningItem, SkipDayViewModel skipDayViewModel, TrainingPlanAnalytics.SkippingDay skippingDay);
 
     void refreshView();
 

@@ -1,5 +1,11 @@
 package rosetta;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.galneno.ui.trainingplan.TrainingPlanMilestoneCompletionViewModel;
 import com.galneno.ui.trainingplan.WeeklyProgressViewModel;
 
@@ -20,7 +26,7 @@ public final class TrainingPlanHomeViewModel {
       new TrainingPlanHomeViewModel(
           TrainingPlanId.EMPTY,
           "",
-          u75.g(),
+          CollectionsKt.emptyList(),
           WeeklyProgressViewModel.Companion.getEmpty(),
           TrainingPlanMilestoneCompletionViewModel.EMPTY,
           -1,
@@ -30,7 +36,7 @@ public final class TrainingPlanHomeViewModel {
 
   private final TrainingPlanId trainingPlanId;
   private final String trainingPlanName;
-  private final List<LearningItem> trainingPlanLearningItems;
+  private final List<TrainingPlanLearningItem> trainingPlanLearningItems;
   private final WeeklyProgressViewModel weeklyProgress;
   private final TrainingPlanMilestoneCompletionViewModel milestoneCompletionViewModel;
   private final int languageBackgroundIconResourceId;
@@ -41,7 +47,7 @@ public final class TrainingPlanHomeViewModel {
 
   public TrainingPlanHomeViewModel(TrainingPlanId trainingPlanId,
                                    String trainingPlanName,
-                                   List<? extends LearningItem> trainingPlanLearningItemsForActiveDay,
+                                   List<? extends TrainingPlanLearningItem> trainingPlanLearningItemsForActiveDay,
                                    WeeklyProgressViewModel weeklyProgress,
                                    TrainingPlanMilestoneCompletionViewModel milestoneCompletionViewModel,
                                    int languageBackgroundIconResourceId,
@@ -50,18 +56,18 @@ public final class TrainingPlanHomeViewModel {
                                    int activeWeekNumber,
                                    boolean languageLocked) {
 
-    nb5.e(trainingPlanId, "trainingPlanId");
-    nb5.e(trainingPlanName, "trainingPlanName");
-    nb5.e(trainingPlanLearningItemsForActiveDay, "trainingPlanLearningItemsForActiveDay");
-    nb5.e(weeklyProgress, "weeklyProgress");
-    nb5.e(milestoneCompletionViewModel, "milestoneCompletionViewModel");
+    Intrinsics.checkNotNullParameter(trainingPlanId, "trainingPlanId");
+    Intrinsics.checkNotNullParameter(trainingPlanName, "trainingPlanName");
+    Intrinsics.checkNotNullParameter(trainingPlanLearningItemsForActiveDay, "trainingPlanLearningItemsForActiveDay");
+    Intrinsics.checkNotNullParameter(weeklyProgress, "weeklyProgress");
+    Intrinsics.e(milestoneCompletionViewModel, "milestoneCompletionViewModel");
 
     this.trainingPlanId = trainingPlanId;
     this.trainingPlanName = trainingPlanName;
 
     // The caller's list is stored without copying, so later changes to it show through. The cast
-    // is unchecked: the list may hold a narrower subtype than LearningItem.
-    this.trainingPlanLearningItems = (List<LearningItem>) trainingPlanLearningItemsForActiveDay;
+    // is unchecked: the list may hold a narrower subtype than TrainingPlanLearningItem.
+    this.trainingPlanLearningItems = (List<TrainingPlanLearningItem>) trainingPlanLearningItemsForActiveDay;
     this.weeklyProgress = weeklyProgress;
     this.milestoneCompletionViewModel = milestoneCompletionViewModel;
     this.languageBackgroundIconResourceId = languageBackgroundIconResourceId;
@@ -105,19 +111,19 @@ public final class TrainingPlanHomeViewModel {
 
     // Reference fields are compared through nb5.a and primitives with !=, in the same order
     // hashCode combines them.
-    if (!nb5.a(this.trainingPlanId, other.trainingPlanId)) {
+    if (!Intrinsics.areEqual(this.trainingPlanId, other.trainingPlanId)) {
       return false;
     }
-    if (!nb5.a(this.trainingPlanName, other.trainingPlanName)) {
+    if (!Intrinsics.areEqual(this.trainingPlanName, other.trainingPlanName)) {
       return false;
     }
-    if (!nb5.a(this.trainingPlanLearningItems, other.trainingPlanLearningItems)) {
+    if (!Intrinsics.a(this.trainingPlanLearningItems, other.trainingPlanLearningItems)) {
       return false;
     }
-    if (!nb5.a(this.weeklyProgress, other.weeklyProgress)) {
+    if (!Intrinsics.areEqual(this.weeklyProgress, other.weeklyProgress)) {
       return false;
     }
-    if (!nb5.a(this.milestoneCompletionViewModel, other.milestoneCompletionViewModel)) {
+    if (!Intrinsics.a(this.milestoneCompletionViewModel, other.milestoneCompletionViewModel)) {
       return false;
     }
     if (this.languageBackgroundIconResourceId != other.languageBackgroundIconResourceId) {
@@ -146,7 +152,7 @@ public final class TrainingPlanHomeViewModel {
       return this.trainingPlanId;
   }
 
-  public final List<LearningItem> getTrainingPlanLearningItems() {
+  public final List<TrainingPlanLearningItem> getTrainingPlanLearningItems() {
       return this.trainingPlanLearningItems;
   }
 
@@ -177,8 +183,8 @@ public final class TrainingPlanHomeViewModel {
   /**
    * Copies every field except the learning items, which are replaced by the given list.
    */
-  public final TrainingPlanHomeViewModel withLearningItems(List<? extends LearningItem> updatedTrainingPlanLearningItemsForActiveDay) {
-    nb5.e(updatedTrainingPlanLearningItemsForActiveDay, "updatedTrainingPlanLearningItemsForActiveDay");
+  public final TrainingPlanHomeViewModel withLearningItems(List<? extends TrainingPlanLearningItem> updatedTrainingPlanLearningItemsForActiveDay) {
+    Intrinsics.checkNotNullParameter(updatedTrainingPlanLearningItemsForActiveDay, "updatedTrainingPlanLearningItemsForActiveDay");
     return new TrainingPlanHomeViewModel(
             this.trainingPlanId,
             this.trainingPlanName,
@@ -223,7 +229,7 @@ public final class TrainingPlanHomeViewModel {
      * The argument is ignored. This constructor exists so the outer class can create Companion
      * with null.
      */
-    public Companion(ib5 defaultArgsMarker) {
+    public Companion(DefaultConstructorMarker defaultArgsMarker) {
       this();
     }
   }

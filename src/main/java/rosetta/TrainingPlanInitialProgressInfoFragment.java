@@ -1,5 +1,9 @@
 package rosetta;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import air.com.rosettastone.mobile.CoursePlaye.R;
 
 import android.os.Bundle;
@@ -30,7 +34,7 @@ public final class TrainingPlanInitialProgressInfoFragment extends LegacyAnalyti
         private Companion() {
         }
 
-        public Companion(ib5 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -45,7 +49,7 @@ public final class TrainingPlanInitialProgressInfoFragment extends LegacyAnalyti
 
     static {
         String simpleName = TrainingPlanInitialProgressInfoFragment.class.getSimpleName();
-        nb5.d(simpleName, "TrainingPlanInitialProgressInfoFragment::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "TrainingPlanInitialProgressInfoFragment::class.java.simpleName");
         TAG = simpleName;
     }
 
@@ -66,13 +70,13 @@ public final class TrainingPlanInitialProgressInfoFragment extends LegacyAnalyti
      * Takes the fragment explicitly so it can serve as the click lambda body.
      */
     private static final void onStartClicked(TrainingPlanInitialProgressInfoFragment this$0, View view) {
-        nb5.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getPresenter().onStartClicked();
     }
 
     @Override
     public void showTrainingPlan(TrainingPlanInitialProgressInfoViewModel trainingPlanInitialProgressInfoViewModel) {
-        nb5.e(trainingPlanInitialProgressInfoViewModel, "trainingPlanInitialProgressInfoViewModel");
+        Intrinsics.checkNotNullParameter(trainingPlanInitialProgressInfoViewModel, "trainingPlanInitialProgressInfoViewModel");
         View view = getView();
         ((TextView) (view == null ? null : view.findViewById(com.galneno.ViewIds.numberOfCompletedActivities)))
                 .setText(trainingPlanInitialProgressInfoViewModel.getNumberOfCompletedActivities());
@@ -83,7 +87,7 @@ public final class TrainingPlanInitialProgressInfoFragment extends LegacyAnalyti
 
     @Override
     protected void initPresenter(FragmentComponent fragmentComponent) {
-        nb5.e(fragmentComponent, "fragmentComponent");
+        Intrinsics.checkNotNullParameter(fragmentComponent, "fragmentComponent");
         fragmentComponent.inject(this);
     }
 
@@ -100,7 +104,7 @@ public final class TrainingPlanInitialProgressInfoFragment extends LegacyAnalyti
         if (presenter != null) {
             return presenter;
         }
-        nb5.q("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -112,11 +116,11 @@ public final class TrainingPlanInitialProgressInfoFragment extends LegacyAnalyti
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        nb5.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         View inflate = inflater.inflate(R.layout.fragment_training_plan_initial_progress_info, container, false);
-        nb5.d(inflate, "inflater.inflate(R.layout.fragment_training_plan_initial_progress_info, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layout.fragment_training_plan_initial_progress_info, container, false)");
         return inflate;
     }
 
@@ -134,7 +138,7 @@ public final class TrainingPlanInitialProgressInfoFragment extends LegacyAnalyti
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        nb5.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         getPresenter().attachView(this);
         setupStartButton();

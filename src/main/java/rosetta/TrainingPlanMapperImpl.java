@@ -1,5 +1,9 @@
 package rosetta;
 
+import kotlin.collections.MapsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.Gson;
 import com.galneno.core.exceptions.UnimplementedSwitchClauseException;
 import com.galneno.data.trainingplan.apimodels.TrainingPlanActiveDayPropertiesWithLanguageIdApiModel;
@@ -21,7 +25,7 @@ public final class TrainingPlanMapperImpl implements TrainingPlanMapper {
 
     @Override
     public TrainingPlanIdApiModel toApiId(TrainingPlanId trainingPlanId) {
-        nb5.e(trainingPlanId, "trainingPlanId");
+        Intrinsics.e(trainingPlanId, "trainingPlanId");
         // Identity check against the EMPTY sentinel. Only that instance maps to the API EMPTY; an
         // equal copy is converted field by field.
         if (trainingPlanId == TrainingPlanId.EMPTY) {
@@ -32,7 +36,7 @@ public final class TrainingPlanMapperImpl implements TrainingPlanMapper {
 
     @Override
     public TrainingPlanActiveDayPropertiesWithLanguageIdApiModel toApiActiveDay(RecordsSearchResult taggableRecordsSearchResult) {
-        nb5.e(taggableRecordsSearchResult, "taggableRecordsSearchResult");
+        Intrinsics.e(taggableRecordsSearchResult, "taggableRecordsSearchResult");
         if (!taggableRecordsSearchResult.isEmpty() || taggableRecordsSearchResult.getValues().isEmpty()) {
             return TrainingPlanActiveDayPropertiesWithLanguageIdApiModel.EMPTY;
         }
@@ -47,7 +51,7 @@ public final class TrainingPlanMapperImpl implements TrainingPlanMapper {
 
     @Override
     public TrainingPlanIdApiModel toApiPlanId(RecordsSearchResult taggableRecordsSearchResult) {
-        nb5.e(taggableRecordsSearchResult, "taggableRecordsSearchResult");
+        Intrinsics.e(taggableRecordsSearchResult, "taggableRecordsSearchResult");
         if (!taggableRecordsSearchResult.isEmpty() || taggableRecordsSearchResult.getValues().isEmpty()) {
             return TrainingPlanIdApiModel.EMPTY;
         }
@@ -61,7 +65,7 @@ public final class TrainingPlanMapperImpl implements TrainingPlanMapper {
 
     @Override
     public TrainingPlanId toDomainId(TrainingPlanIdApiModel trainingPlanIdApiModel) {
-        nb5.e(trainingPlanIdApiModel, "trainingPlanIdApiModel");
+        Intrinsics.e(trainingPlanIdApiModel, "trainingPlanIdApiModel");
         // Unlike toApiId, there is no EMPTY check here, so every model is converted field by
         // field.
         return new TrainingPlanId(trainingPlanIdApiModel.getLanguageId(), toDomainLevel(trainingPlanIdApiModel.getTrainingPlanLevel()), trainingPlanIdApiModel.getPurpose());
@@ -69,7 +73,7 @@ public final class TrainingPlanMapperImpl implements TrainingPlanMapper {
 
     @Override
     public TrainingPlanActiveDayPropertiesWithLanguageIdApiModel toApiActiveDayFromDomain(TrainingPlanActiveDayPropertiesWithLanguageId trainingPlanActiveDayPropertiesWithLanguageId) {
-        nb5.e(trainingPlanActiveDayPropertiesWithLanguageId, "trainingPlanActiveDayPropertiesWithLanguageId");
+        Intrinsics.e(trainingPlanActiveDayPropertiesWithLanguageId, "trainingPlanActiveDayPropertiesWithLanguageId");
         if (trainingPlanActiveDayPropertiesWithLanguageId == TrainingPlanActiveDayPropertiesWithLanguageId.EMPTY) {
             return TrainingPlanActiveDayPropertiesWithLanguageIdApiModel.EMPTY;
         }
@@ -78,14 +82,14 @@ public final class TrainingPlanMapperImpl implements TrainingPlanMapper {
 
     @Override
     public TrainingPlanActiveDayPropertiesWithLanguageId toDomainActiveDay(TrainingPlanActiveDayPropertiesWithLanguageIdApiModel trainingPlanActiveDayPropertiesWithLanguageIdApiModel) {
-        nb5.e(trainingPlanActiveDayPropertiesWithLanguageIdApiModel, "trainingPlanActiveDayPropertiesWithLanguageIdApiModel");
+        Intrinsics.e(trainingPlanActiveDayPropertiesWithLanguageIdApiModel, "trainingPlanActiveDayPropertiesWithLanguageIdApiModel");
         // The EMPTY sentinel, matched by identity, maps to its domain sentinel. Any other model is
         // converted entry by entry.
         return trainingPlanActiveDayPropertiesWithLanguageIdApiModel == TrainingPlanActiveDayPropertiesWithLanguageIdApiModel.EMPTY ? TrainingPlanActiveDayPropertiesWithLanguageId.EMPTY : toDomainActiveDayProperties(trainingPlanActiveDayPropertiesWithLanguageIdApiModel);
     }
 
     public TrainingPlanMapperImpl(Gson gson) {
-        nb5.e(gson, "gson");
+        Intrinsics.e(gson, "gson");
         this.gson = gson;
     }
 
@@ -98,7 +102,7 @@ public final class TrainingPlanMapperImpl implements TrainingPlanMapper {
             case PROFICIENT:
                 return TrainingPlanLevelApiModel.PROFICIENT;
             default:
-                throw new UnimplementedSwitchClauseException(nb5.k("Unsupported training plan level: ", trainingPlanLevel));
+                throw new UnimplementedSwitchClauseException(Intrinsics.k("Unsupported training plan level: ", trainingPlanLevel));
         }
     }
 
@@ -141,7 +145,7 @@ public final class TrainingPlanMapperImpl implements TrainingPlanMapper {
         for (Map.Entry<TrainingPlanId, TrainingPlanActiveDayProperties> entry : map.entrySet()) {
             arrayList.add(kotlin.TuplesKt.to(toApiId(entry.getKey()), toApiProperties(entry.getValue())));
         }
-        return l85.p(arrayList);
+        return MapsKt.p(arrayList);
     }
 
     private final TrainingPlanActiveDayPropertiesWithLanguageId toDomainActiveDayProperties(TrainingPlanActiveDayPropertiesWithLanguageIdApiModel trainingPlanActiveDayPropertiesWithLanguageIdApiModel) {
@@ -150,6 +154,6 @@ public final class TrainingPlanMapperImpl implements TrainingPlanMapper {
         for (Map.Entry<TrainingPlanIdApiModel, TrainingPlanPropertiesApiModel> entry : properties.entrySet()) {
             arrayList.add(kotlin.TuplesKt.to(toDomainId(entry.getKey()), toDomainProperties(entry.getValue())));
         }
-        return new TrainingPlanActiveDayPropertiesWithLanguageId(trainingPlanActiveDayPropertiesWithLanguageIdApiModel.getLanguageId(), l85.p(arrayList));
+        return new TrainingPlanActiveDayPropertiesWithLanguageId(trainingPlanActiveDayPropertiesWithLanguageIdApiModel.getLanguageId(), MapsKt.p(arrayList));
     }
 }

@@ -1,5 +1,9 @@
 package rosetta;
 
+import kotlin.collections.MapsKt;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
@@ -47,7 +51,7 @@ public final class TrainingPlanParser {
         try {
             // Each line is split on commas and turned into a key/value pair. The lazy line
             // sequence is fully consumed here, before the reader is closed below.
-            itemMap = EmptyMaps.sequenceToMap(SequenceUtils.map(
+            itemMap = MapsKt.toMap(SequenceUtils.map(
                     SequenceUtils.map(TextStreamsKt.lineSequence(csvIterator), CommaSplitter.INSTANCE),
                     ListToPairMapper.INSTANCE));
         } catch (Throwable error) {
@@ -126,7 +130,7 @@ public final class TrainingPlanParser {
         for (Pair pair : (ArrayList<Pair>) keyPairs) {
             items.add(TuplesKt.to(pair.getFirst(), getItem((String) pair.getSecond(), itemMap)));
         }
-        return EmptyMaps.toMap(items);
+        return MapsKt.toMap(items);
     }
 
     /**
@@ -147,7 +151,7 @@ public final class TrainingPlanParser {
         for (Pair pair : (ArrayList<Pair>) keyPairs) {
             items.add(TuplesKt.to(pair.getFirst(), getItem((String) pair.getSecond(), itemMap)));
         }
-        return EmptyMaps.toMap(items);
+        return MapsKt.toMap(items);
     }
 
     /**
@@ -172,9 +176,9 @@ public final class TrainingPlanParser {
                 Preconditions5.checkNotNullExpression(format, "java.lang.String.format(this, *args)");
                 goals.add(TuplesKt.to(goalKey, getItem(format, itemMap)));
             }
-            weeks.add(TuplesKt.to(weekKey, EmptyMaps.toMap(goals)));
+            weeks.add(TuplesKt.to(weekKey, MapsKt.toMap(goals)));
         }
-        return EmptyMaps.toMap(weeks);
+        return MapsKt.toMap(weeks);
     }
 
     /**
@@ -216,7 +220,7 @@ public final class TrainingPlanParser {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

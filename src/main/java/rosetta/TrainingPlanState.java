@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.collections.MapsKt;
+
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -10,7 +12,7 @@ public final class TrainingPlanState {
      * Shared singleton. Because markModified changes whatever instance it is called on, calling it
      * here would change this shared one too.
      */
-    public static final TrainingPlanState EMPTY = new TrainingPlanState(TrainingPlanId.EMPTY, "", -1, CollectionsKt.emptyList(), EmptyMaps.emptyMap(), true);
+    public static final TrainingPlanState EMPTY = new TrainingPlanState(TrainingPlanId.EMPTY, "", -1, CollectionsKt.emptyList(), MapsKt.emptyMap(), true);
     private boolean modified;
     private final List<TrainingPlanItemWeekViewModel> itemWeekViewModels;
     private final boolean isActive;

@@ -20,6 +20,8 @@ public interface TrainingPlanView extends Task, Refreshable, ActionCallback, Scr
 
     void openWebPage(String url);
 
+    void openSpeechSettings();
+
     void openSettings();
 
    void openSignIn(com.galneno.ui.signin.SignInNavigatorImpl2.NavigationIntents navigationIntents);

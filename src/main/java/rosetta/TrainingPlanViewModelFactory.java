@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.collections.MapsKt;
+
 import air.com.rosettastone.mobile.CoursePlaye.R;
 
 import android.text.SpannableString;
@@ -276,7 +278,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
       }
     }
 
-    List<LearningItem> weekLearningItems =
+    List<TrainingPlanLearningItem> weekLearningItems =
         this.mapLearningItems(destination,
                               trainingPlanPhrasebookResult,
                               courses,
@@ -405,7 +407,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
         weekViewItems.add(new WeekCompletedCongratsItem(message));
       }
 
-      List<LearningItem> learningItems = this.mapLearningItems(weekItems,
+      List<TrainingPlanLearningItem> learningItems = this.mapLearningItems(weekItems,
                                                                trainingPlanPhrasebookResult,
                                                                courses,
                                                                audioIntroLocale,
@@ -422,7 +424,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
       Set<Integer> addedDays = new LinkedHashSet<>();
       // Each day gets its header only once, so the items of one day must be adjacent in the list.
       // If a day reappears after another day, its later items sit under the other day's header.
-      for (LearningItem learningItem : learningItems) {
+      for (TrainingPlanLearningItem learningItem : learningItems) {
         int day = learningItem.getDay();
         if (!addedDays.contains(day)) {
           addedDays.add(day);
@@ -464,13 +466,13 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
                                                                (List) entry.getValue())));
     }
 
-    return EmptyMaps.toMap(tmpList);
+    return MapsKt.toMap(tmpList);
   }
 
   /**
    * Maps each item with its progress to a screen item, keeping the input order.
    */
-  private final List<LearningItem> mapLearningItems(
+  private final List<TrainingPlanLearningItem> mapLearningItems(
       List<TrainingPlanLearningItemWithProgress> trainingPlanLearningLearningItems,
       TrainingPlanPhrasebookResult trainingPlanPhrasebookResult,
       List<Course> courses,
@@ -484,7 +486,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
       String firstTrainingPlanItemId,
       boolean trainingPlanItemsPreview,
       TrainingPlanVariant unlockedUnitLessonsRules) {
-    List<LearningItem> items = new ArrayList<>();
+    List<TrainingPlanLearningItem> items = new ArrayList<>();
 
     for (TrainingPlanLearningItemWithProgress learningItem : trainingPlanLearningLearningItems) {
       // Both flags compare the item's describe() id, so one item can be both recommended and
@@ -576,13 +578,13 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
    * True only for a list of exactly one item that is a course item marked as a general lesson.
    * Empty or longer lists give false.
    */
-  private final boolean isSoleAudioOnlyItem(List<? extends LearningItem> packageLearningProgress) {
+  private final boolean isSoleAudioOnlyItem(List<? extends TrainingPlanLearningItem> packageLearningProgress) {
     if (packageLearningProgress.size() != 1) {
       return false;
     } else {
-      LearningItem item = packageLearningProgress.get(0);
-      return item instanceof LearningItem.CourseLearningItem
-          && ((LearningItem.CourseLearningItem) item).isGeneralLesson$domain_release();
+      TrainingPlanLearningItem item = packageLearningProgress.get(0);
+      return item instanceof TrainingPlanLearningItem.CourseLearningItem
+          && ((TrainingPlanLearningItem.CourseLearningItem) item).isGeneralLesson$domain_release();
     }
   }
 
@@ -637,7 +639,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
    * Builds a phrasebook item from the topic found in the phrasebook result. With no phrasebook it
    * returns an empty item carrying the result's error.
    */
-  public LearningItem.PhrasebookLearningItem createPhrasebookItem(
+  public TrainingPlanLearningItem.PhrasebookLearningItem createPhrasebookItem(
       TrainingPlanLearningItemWithProgress phrasebookLearningItem,
       TrainingPlanPhrasebookResult trainingPlanPhrasebookResult,
       boolean recommendedNext,
@@ -653,7 +655,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
     PhrasebookLearningItemProgress progress =
         (PhrasebookLearningItemProgress) phrasebookLearningItem.getProgress();
     ItemGroup trainingPlanPhraseBook = trainingPlanPhrasebookResult.getPhrasebook();
-    LearningItem.PhrasebookLearningItem phrasebookItem;
+    TrainingPlanLearningItem.PhrasebookLearningItem phrasebookItem;
     // With no phrasebook, the fallback below is returned. It keeps every field of the empty item
     // and sets only the error from the result.
     if (trainingPlanPhraseBook == null) {
@@ -677,7 +679,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
       Preconditions5.checkNotNullExpressionValue(topicResource, "iconResourceId");
       String phrasesCount = this.phrasesCountLabel(count);
       Preconditions5.checkNotNullExpressionValue(phrasesCount, "createPhrasesCountLabel(count)");
-      phrasebookItem = new LearningItem.PhrasebookLearningItem(learningItem.describe(),
+      phrasebookItem = new TrainingPlanLearningItem.PhrasebookLearningItem(learningItem.describe(),
                                                                topicId, topicResourceId, length,
                                                                topicResource, topicName,
                                                                phrasesCount, progress,
@@ -686,8 +688,8 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
     }
     // Without a phrasebook an empty item carries the loading error.
     return phrasebookItem == null
-        ? LearningItem.PhrasebookLearningItem.copy$default(
-            LearningItem.PhrasebookLearningItem.Companion.getEmpty(), null, null, null, 0, null,
+        ? TrainingPlanLearningItem.PhrasebookLearningItem.copy$default(
+            TrainingPlanLearningItem.PhrasebookLearningItem.Companion.getEmpty(), null, null, null, 0, null,
             null, null, null, false, false, trainingPlanPhrasebookResult.getThrowable(), 1023, null)
         : phrasebookItem;
   }
@@ -695,7 +697,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
   /**
    * Builds a course lesson item with its labels, duration and lock state.
    */
-  public LearningItem.CourseLearningItem createLessonItem(
+  public TrainingPlanLearningItem.CourseLearningItem createLessonItem(
       TrainingPlanLearningItemWithProgress learningItemWithProgress,
       boolean recommendedNext,
       boolean isFirst,
@@ -726,7 +728,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
         unlockedUnitLessonsRules != TrainingPlanVariant.LANGUAGE_UNLOCKED && this.isLessonLocked(
             globalIndex, learningItem, isFirst, unlockedUnitLessonsRules);
 
-    return (new LearningItem.CourseLearningItem(learningItem.describe(),
+    return (new TrainingPlanLearningItem.CourseLearningItem(learningItem.describe(),
                                                learningItem.getLength(),
                                                learningItem.getLevelIndex(),
                                                learningItem.getUnitIndex(),
@@ -765,7 +767,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
   /**
    * Builds a story item. Its download status also decides whether it is locked.
    */
-  public LearningItem.StoryLearningItem createStoryItem(
+  public TrainingPlanLearningItem.StoryLearningItem createStoryItem(
       TrainingPlanLearningItemWithProgress storyLearningLearningItem,
       Map<Story, ? extends DownloadStatus> storyDescriptors,
       ExtendedLearningAvailability.Status storyStatus, boolean recommendedNext) {
@@ -797,7 +799,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
 
     // The locked flag comes from the resolved download status, so it is true exactly when that
     // status is LOCKED.
-    return (new LearningItem.StoryLearningItem(learningItem.describe(),
+    return (new TrainingPlanLearningItem.StoryLearningItem(learningItem.describe(),
                                               storyDescriptor.id,
                                               learningItem.getLevelIndex(),
                                               learningItem.getUnitIndex(),
@@ -814,7 +816,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
    * Builds an audio companion item from the course, unit and lesson it points at, and from the
    * track item for that lesson.
    */
-  public LearningItem.AudioCompanionLearningItem createAudioItem(
+  public TrainingPlanLearningItem.AudioCompanionLearningItem createAudioItem(
       TrainingPlanLearningItemWithProgress learningItemWithProgress,
       List<Course> courses,
       ContentIndex audioIntroLocale,
@@ -863,7 +865,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
     AudioDownloadStatus downloadStatus = this.audioDownloadStatus(podcastDescriptor != null,
                                                                   audioOnlyUnlocked);
 
-    return (new LearningItem.AudioCompanionLearningItem(
+    return (new TrainingPlanLearningItem.AudioCompanionLearningItem(
         learningItem.describe(), this.toDisplayNumber(learningItem.getLessonIndex()),
         this.toDisplayNumber(unit.number), lessonDay, iconResourceId, lessonHeading,
                                                        lessonTitle, lessonDuration,

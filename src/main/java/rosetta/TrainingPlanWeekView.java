@@ -78,7 +78,7 @@ public final class TrainingPlanWeekView extends LinearLayout {
      * Without an adapter, this call always ends in an exception: either throwUninitialized throws,
      * or the throw null that follows does.
      */
-    public final Observable<LearningItem.AudioCompanionLearningItem> getOnAudioLearningItemDownloadClickEvents() {
+    public final Observable<TrainingPlanLearningItem.AudioCompanionLearningItem> getOnAudioLearningItemDownloadClickEvents() {
         TrainingPlanAdapter trainingPlanAdapter = this.trainingPlanItemsAdapter;
         if (trainingPlanAdapter != null) {
             return trainingPlanAdapter.observeAudioClicks();
@@ -87,7 +87,7 @@ public final class TrainingPlanWeekView extends LinearLayout {
         throw null;
     }
 
-    public final Observable<LearningItem> getOnLearningItemClickEvents() {
+    public final Observable<TrainingPlanLearningItem> getOnLearningItemClickEvents() {
         TrainingPlanAdapter trainingPlanAdapter = this.trainingPlanItemsAdapter;
         if (trainingPlanAdapter != null) {
             return trainingPlanAdapter.observeItemClicks();
@@ -104,7 +104,7 @@ public final class TrainingPlanWeekView extends LinearLayout {
         return this.resourceUtils;
     }
 
-    public final Observable<LearningItem.StoryLearningItem> getStoryLearningItemDownloadClickEvents() {
+    public final Observable<TrainingPlanLearningItem.StoryLearningItem> getStoryLearningItemDownloadClickEvents() {
         TrainingPlanAdapter trainingPlanAdapter = this.trainingPlanItemsAdapter;
         if (trainingPlanAdapter != null) {
             return trainingPlanAdapter.observeStoryClicks();

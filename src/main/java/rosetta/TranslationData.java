@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.collections.MapsKt;
+
 import java.util.Map;
 
 public final class TranslationData {
@@ -14,7 +16,7 @@ public final class TranslationData {
   public TranslationData(Map translations, int mask, DefaultArgsMarker prev_marker) {
     // Other mask bits are ignored; with bit 0 clear, translations is passed on and must be
     // non-null.
-    this((mask & 1) != 0 ? EmptyMaps.empty() : translations);
+    this((mask & 1) != 0 ? MapsKt.emptyMap() : translations);
   }
 
   /**

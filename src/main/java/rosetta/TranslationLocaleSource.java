@@ -1,12 +1,13 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
 import rx.Single;
 
 public final class TranslationLocaleSource {
     private final LocaleProvider localeProvider;
 
     public TranslationLocaleSource(LocaleProvider localeProvider) {
-        nb5.e(localeProvider, "localeProvider");
+        Intrinsics.checkNotNullParameter(localeProvider, "localeProvider");
         this.localeProvider = localeProvider;
     }
 
@@ -16,7 +17,7 @@ public final class TranslationLocaleSource {
      */
     public Single<String> getTranslationLocale() {
         Single<String> just = Single.just(this.localeProvider.getTranslationLocale());
-        nb5.d(just, "just(localeProvider.translationLocale)");
+        Intrinsics.checkNotNullExpressionValue(just, "just(localeProvider.translationLocale)");
         return just;
     }
 }

@@ -1,20 +1,22 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransportInterceptor implements nk {
     private final vk networkTransport;
     private final vk subscriptionNetworkTransport;
 
     public TransportInterceptor(vk networkTransport, vk subscriptionNetworkTransport) {
-        nb5.f(networkTransport, "networkTransport");
-        nb5.f(subscriptionNetworkTransport, "subscriptionNetworkTransport");
+        Intrinsics.f(networkTransport, "networkTransport");
+        Intrinsics.f(subscriptionNetworkTransport, "subscriptionNetworkTransport");
         this.networkTransport = networkTransport;
         this.subscriptionNetworkTransport = subscriptionNetworkTransport;
     }
 
     @Override
     public <D extends tj.a> le5<ok<D>> a(mk<D> request, lk chain) {
-        nb5.f(request, "request");
-        nb5.f(chain, "chain");
+        Intrinsics.f(request, "request");
+        Intrinsics.f(chain, "chain");
         final tj<D, D, ?> operation = request.b();
 
         // Both handled operation kinds make the same call, on networkTransport with request.a().

@@ -205,7 +205,7 @@ public class TutorDetailsCommon {
 
                 @Override
                 public Fragments map(ResponseReader responseReader) {
-                    return new Fragments(responseReader.readObject(FIELDS[0], new ResponseReader.ObjectReader<VideoMetaCommon>() {
+                    return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<VideoMetaCommon>() {
                         @Override
                         public VideoMetaCommon read(ResponseReader responseReader) {
                             return videoMetaCommonMapper.map(responseReader);

@@ -42,7 +42,7 @@ public final class TvNavigator implements TrainingView {
     private final Scheduler subscribeScheduler;
     private final Scheduler observeScheduler;
     private final VideoStore routerBroadcast;
-    private final List<VideoState> routerEvents;
+    private final List<NonInstantiableBase> routerEvents;
     private Subscription subscription;
 
     public TvNavigator(AppCompatActivity activity, FragmentManager fragmentManager, Scheduler subscribeScheduler, Scheduler observeScheduler, VideoStore rsTvRouterBroadcast, IntentFactory urlUtils) {
@@ -83,19 +83,19 @@ public final class TvNavigator implements TrainingView {
     /**
      * Lets code outside this class reach the private onRouterEvent.
      */
-    public static void forwardRouterEvent(TvNavigator tvNavigator, VideoState videoState) {
+    public static void forwardRouterEvent(TvNavigator tvNavigator, NonInstantiableBase videoState) {
         tvNavigator.onRouterEvent(videoState);
     }
 
     /**
-     * Only states registered through setEvents are handled, and of those only FinishEvent has any
-     * effect. Until FinishEvent is registered, a published finish is ignored.
+     * Only states registered through setEvents are handled, and of those only DefaultVideoState (the finish event) has any
+     * effect. Until it is registered, a published finish is ignored.
      */
-    private final void onRouterEvent(VideoState videoState) {
+    private final void onRouterEvent(NonInstantiableBase videoState) {
         if (!this.routerEvents.contains(videoState)) {
             return;
         }
-        if (videoState instanceof FinishEvent) {
+        if (videoState instanceof DefaultVideoState) {
             finish();
         }
     }
@@ -166,12 +166,12 @@ public final class TvNavigator implements TrainingView {
 
     /**
      * Publishes to the shared store instead of finishing directly. This activity finishes only if
-     * FinishEvent is among its registered events, and delivery goes through observeScheduler.
+     * the finish event (DefaultVideoState) is among its registered events, and delivery goes through observeScheduler.
      */
     @Override
     public void requestFinish() {
         VideoStore videoStore = this.routerBroadcast;
-        videoStore.publish(FinishEvent.INSTANCE);
+        videoStore.publish(DefaultVideoState.INSTANCE);
     }
 
     /**
@@ -193,7 +193,7 @@ public final class TvNavigator implements TrainingView {
      * every router state be ignored.
      */
     @Override
-    public void setEvents(VideoState... events) {
+    public void setEvents(NonInstantiableBase... events) {
         Preconditions5.checkNotNullParameter(events, "events");
         this.routerEvents.clear();
         CollectionUtils.addAll(this.routerEvents, events);

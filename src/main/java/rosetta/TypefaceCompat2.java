@@ -1,5 +1,7 @@
 package rosetta;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.Resources;
@@ -54,7 +56,7 @@ public class TypefaceCompat2 {
 		return impl.createFromFontInfo(context, cancellationSignal, fonts, style);
 	}
 
-	public static Typeface createFromFontRequest(Context context, FontResources.FontFamilyResult family, Resources resources, int cacheId, int style, FontLoader.Callback callback, Handler handler, boolean isRequestFont) {
+	public static Typeface createFromFontRequest(Context context, FontResources.FontFamilyResult family, Resources resources, int cacheId, int style, ResourcesCompat.Callback callback, Handler handler, boolean isRequestFont) {
 		Typeface typeface;
 		if (family instanceof FontResources.ProviderFontFamily) {
 			FontResources.ProviderFontFamily providers = (FontResources.ProviderFontFamily) family;
@@ -80,7 +82,7 @@ public class TypefaceCompat2 {
 
 				// -1 is passed as the timeout for anything that is not a font request.
 				int timeout = isRequestFont ? providers.getTimeout() : -1;
-				Handler callbackHandler = FontLoader.Callback.createHandler(handler);
+				Handler callbackHandler = ResourcesCompat.Callback.createHandler(handler);
 				CallbackAdapter cb = new CallbackAdapter(callback);
 				typeface = TypefaceCompat.loadFont(context, providers.getRequest(), style, synchronous, timeout, callbackHandler, cb);
 			}
@@ -145,9 +147,9 @@ public class TypefaceCompat2 {
 	// do nothing.
 	public static class CallbackAdapter extends TypefaceCompat.FontRequestCallback {
 
-		private FontLoader.Callback callback;
+		private ResourcesCompat.Callback callback;
 
-		public CallbackAdapter(FontLoader.Callback callback) {
+		public CallbackAdapter(ResourcesCompat.Callback callback) {
 			this.callback = callback;
 		}
 

@@ -1,5 +1,7 @@
 package rosetta;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
@@ -9,7 +11,7 @@ public final class TypefaceSpan extends MetricAffectingSpan {
     private Typeface typeface;
 
     public TypefaceSpan(Context context, int fontResId) {
-        this.typeface = FontLoader.loadTypeface(context, fontResId);
+        this.typeface = ResourcesCompat.getFont(context, fontResId);
     }
 
     /**

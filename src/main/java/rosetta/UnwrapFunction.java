@@ -3,7 +3,7 @@ package rosetta;
 /**
  * Stateless shared instance. Its input must be a StringPair7.
  */
-public final class UnwrapFunction implements Func1Mapper {
+public final class UnwrapFunction implements ValueMapper4 {
     public static final UnwrapFunction INSTANCE = new UnwrapFunction();
 
     private UnwrapFunction() {

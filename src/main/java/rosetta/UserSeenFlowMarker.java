@@ -1,12 +1,14 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import rx.Completable;
 
 public final class UserSeenFlowMarker {
     private final UserRepository2 userRepository;
 
     public UserSeenFlowMarker(UserRepository2 userRepository) {
-        nb5.e(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 
@@ -16,7 +18,7 @@ public final class UserSeenFlowMarker {
      */
     public Completable markStartTrainingPlanSeen() {
         Completable completable = userRepository.setUserSeenStartTrainingPlanFlow();
-        nb5.d(completable, "userRepository.setUserSeenStartTrainingPlanFlow()");
+        Intrinsics.checkNotNullExpressionValue(completable, "userRepository.setUserSeenStartTrainingPlanFlow()");
         return completable;
     }
 }

@@ -23,7 +23,7 @@ public final class UserSessionStore {
      * and setter.
      */
     static final KProperty2<Object>[] delegatedProperties;
-    private final ActiveLanguageIdPreference activeLanguageIdStorage;
+    private final SharedPreferenceStringProperty activeLanguageIdStorage;
     private final StringSetPreference activeLanguagesStorage;
     private final Map<String, LanguageSessionPreferences> languageStorageMap;
     private final SharedPreferenceStringProperty namespaceStorage;
@@ -41,7 +41,7 @@ public final class UserSessionStore {
 
     private final Gson gson;
 
-    private final WelcomePacketUtils welcomePacketUtils;
+    private final LearningItemResolver welcomePacketUtils;
 
     static {
         // The array size must equal the number of delegated properties. The descriptor strings
@@ -80,7 +80,7 @@ public final class UserSessionStore {
         delegatedProperties = delegates;
     }
 
-    public UserSessionStore(Map<String, LanguageSessionPreferences> languageStorageMap, SecurePreferencesProvider securePreferencesFactory, Application application, Gson gson, WelcomePacketUtils welcomePacketUtils, String userGuid) {
+    public UserSessionStore(Map<String, LanguageSessionPreferences> languageStorageMap, SecurePreferencesProvider securePreferencesFactory, Application application, Gson gson, LearningItemResolver welcomePacketUtils, String userGuid) {
         Intrinsics.checkNotNullParameter(languageStorageMap, "languageStorageMap");
         Intrinsics.checkNotNullParameter(securePreferencesFactory, "securePreferencesFactory");
         Intrinsics.checkNotNullParameter(application, "application");
@@ -100,7 +100,7 @@ public final class UserSessionStore {
         this.sharedPreferences = preferences;
         // These keys name the values already on disk. Renaming one leaves its old value unread.
         this.welcomePacketStorage = new WelcomePacketPrefs("welcome_packet", preferences, gson);
-        this.activeLanguageIdStorage = new ActiveLanguageIdPreference("active_language_id", preferences);
+        this.activeLanguageIdStorage = new SharedPreferenceStringProperty("active_language_id", preferences, null, 4, null);
         this.activeLanguagesStorage = new StringSetPreference("active_languages", preferences);
         this.usernameStorage = new SharedPreferenceStringProperty("username", preferences, null, 4, null);
         this.namespaceStorage = new SharedPreferenceStringProperty("namespace", preferences, null, 4, null);
@@ -158,7 +158,7 @@ public final class UserSessionStore {
         this.usernameStorage.setValue(this, delegatedProperties[3], value);
     }
 
-    public final void setWelcomePacket(WelcomePacket welcomePacket) {
+    public final void setWelcomePacket(ConfigSnapshot2 welcomePacket) {
         Intrinsics.checkNotNullParameter(welcomePacket, "<set-?>");
         this.welcomePacketStorage.setWelcomePacket(this, delegatedProperties[0], welcomePacket);
     }
@@ -191,9 +191,9 @@ public final class UserSessionStore {
         SessionConfig tracking = getTrackingServiceCredentials();
         String username = getUsername();
         String namespace = getNamespace();
-        String licenseServer = getLicenseServerCredentials().accessKey;
+        String licenseServer = getLicenseServerCredentials().webServiceAccessKey;
         String sessionToken = getSessionToken();
-        String trackingServiceBaseUrl = tracking.baseUrl;
+        String trackingServiceBaseUrl = tracking.webServiceBaseUrl;
         TextBundle2 languageIds = new TextBundle2(licenseServer, "license_server", username, namespace);
         return new LanguageConfigChecker(languageIds, sessionToken, trackingServiceBaseUrl, false);
     }
@@ -222,7 +222,7 @@ public final class UserSessionStore {
      * fails here with an exception.
      */
     public final SessionConfig getLicenseServerCredentials() {
-        SessionConfig extractCredentialsForWebService = this.welcomePacketUtils.extractCredentialsForWebService(getWelcomePacket().webAccessCredentials, "license_server");
+        SessionConfig extractCredentialsForWebService = this.welcomePacketUtils.select(getWelcomePacket().entries, "license_server");
         Intrinsics.checkNotNullExpressionValue(extractCredentialsForWebService, "welcomePacketUtils.extractCredentialsForWebService(welcomePacket.webAccessCredentials, WelcomePacketUtils.LICENSE_SERVER)");
         return extractCredentialsForWebService;
     }
@@ -240,11 +240,11 @@ public final class UserSessionStore {
         Intrinsics.checkNotNullParameter(userGuid, "userGuid");
         SessionConfig tracking = getTrackingServiceCredentials();
         String userId = tracking.userId;
-        String trackingServiceBaseUrl = tracking.baseUrl;
+        String trackingServiceBaseUrl = tracking.webServiceBaseUrl;
         String currentLanguageId = getCurrentLanguageId();
         // Taken from the namespace, not from the active-language set.
         boolean hasActiveLanguage = hasActiveLanguage();
-        Map<String, String> decryptionKeys = getWelcomePacket().decryptionKeys;
+        Map<String, String> decryptionKeys = getWelcomePacket().headers;
         Intrinsics.checkNotNullExpressionValue(userId, "userId");
         boolean isValid = true;
         if (userId.length() > 0) {
@@ -267,13 +267,13 @@ public final class UserSessionStore {
      * Same lookup as the license credentials, under the "register" key.
      */
     public final SessionConfig getRegisterCredentials() {
-        SessionConfig extractCredentialsForWebService = this.welcomePacketUtils.extractCredentialsForWebService(getWelcomePacket().webAccessCredentials, "register");
+        SessionConfig extractCredentialsForWebService = this.welcomePacketUtils.select(getWelcomePacket().entries, "register");
         Intrinsics.checkNotNullExpressionValue(extractCredentialsForWebService, "welcomePacketUtils.extractCredentialsForWebService(welcomePacket.webAccessCredentials, WelcomePacketUtils.REGISTER_SERVICE)");
         return extractCredentialsForWebService;
     }
 
     public final SessionConfig getRstvCredentials() {
-        SessionConfig extractCredentialsForWebService = this.welcomePacketUtils.extractCredentialsForWebService(getWelcomePacket().webAccessCredentials, "rstv");
+        SessionConfig extractCredentialsForWebService = this.welcomePacketUtils.select(getWelcomePacket().entries, "rstv");
         Intrinsics.checkNotNullExpressionValue(extractCredentialsForWebService, "welcomePacketUtils.extractCredentialsForWebService(welcomePacket.webAccessCredentials, WelcomePacketUtils.RSTV_SERVICE)");
         return extractCredentialsForWebService;
     }
@@ -283,13 +283,13 @@ public final class UserSessionStore {
     }
 
     public final SessionConfig getSocialCredentials() {
-        SessionConfig extractCredentialsForWebService = this.welcomePacketUtils.extractCredentialsForWebService(getWelcomePacket().webAccessCredentials, "sappy");
+        SessionConfig extractCredentialsForWebService = this.welcomePacketUtils.select(getWelcomePacket().entries, "sappy");
         Intrinsics.checkNotNullExpressionValue(extractCredentialsForWebService, "welcomePacketUtils.extractCredentialsForWebService(welcomePacket.webAccessCredentials, WelcomePacketUtils.SOCIAL_SERVICE)");
         return extractCredentialsForWebService;
     }
 
     public final SessionConfig getStoriesCredentials() {
-        SessionConfig extractCredentialsForWebService = this.welcomePacketUtils.extractCredentialsForWebService(getWelcomePacket().webAccessCredentials, "stories_api");
+        SessionConfig extractCredentialsForWebService = this.welcomePacketUtils.select(getWelcomePacket().entries, "stories_api");
         Intrinsics.checkNotNullExpressionValue(extractCredentialsForWebService, "welcomePacketUtils.extractCredentialsForWebService(welcomePacket.webAccessCredentials, WelcomePacketUtils.STORIES_SERVICE)");
         return extractCredentialsForWebService;
     }
@@ -299,7 +299,7 @@ public final class UserSessionStore {
     }
 
     public final SessionConfig getTrackingServiceCredentials() {
-        SessionConfig extractCredentialsForWebService = this.welcomePacketUtils.extractCredentialsForWebService(getWelcomePacket().webAccessCredentials, "tracking_service");
+        SessionConfig extractCredentialsForWebService = this.welcomePacketUtils.select(getWelcomePacket().entries, "tracking_service");
         Intrinsics.checkNotNullExpressionValue(extractCredentialsForWebService, "welcomePacketUtils.extractCredentialsForWebService(welcomePacket.webAccessCredentials, WelcomePacketUtils.TRACKING_SERVICE)");
         return extractCredentialsForWebService;
     }
@@ -316,7 +316,7 @@ public final class UserSessionStore {
         return this.usernameStorage.getValue(this, delegatedProperties[3]);
     }
 
-    public final WelcomePacket getWelcomePacket() {
+    public final ConfigSnapshot2 getWelcomePacket() {
         return this.welcomePacketStorage.getWelcomePacket(this, delegatedProperties[0]);
     }
 

@@ -1,6 +1,6 @@
 package rosetta;
 
-public final class UserTransformer implements Func1Mapper {
+public final class UserTransformer implements ValueMapper4 {
 
   public final CourseDtoMapper repository;
 

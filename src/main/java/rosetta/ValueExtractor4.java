@@ -1,6 +1,6 @@
 package rosetta;
 
-public final class ValueExtractor4 implements Func1Mapper {
+public final class ValueExtractor4 implements ValueMapper4 {
     public static final ValueExtractor4 INSTANCE = new ValueExtractor4();
 
     private ValueExtractor4() {

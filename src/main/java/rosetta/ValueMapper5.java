@@ -5,7 +5,7 @@ import com.galneno.core.utils.Pair2;
 /**
  * Stateless; casts its input to Pair2 and fails on any other type.
  */
-public final class ValueMapper5 implements Func1Mapper {
+public final class ValueMapper5 implements ValueMapper4 {
 
   public static final ValueMapper5 INSTANCE = new ValueMapper5();
 

@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import air.com.rosettastone.mobile.CoursePlaye.R;
 
 import android.os.Bundle;
@@ -35,7 +37,7 @@ public final class VanishingFreeTrialFragment extends LegacyAnalyticsBase implem
 
   @Override
   protected void initPresenter(final FragmentComponent fragmentComponent) {
-    Intrinsics.e(fragmentComponent, "fragmentComponent");
+    Intrinsics.checkNotNullParameter(fragmentComponent, "fragmentComponent");
 
     // Injection fills presenter, resourceUtils and stringUtils. The getters below fail if they are
     // read before this runs.
@@ -76,7 +78,7 @@ public final class VanishingFreeTrialFragment extends LegacyAnalyticsBase implem
   @Override
   public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup,
       final Bundle bundle) {
-    Intrinsics.e(layoutInflater, "inflater");
+    Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
     return layoutInflater.inflate(R.layout.fragment_vanishing_free_trial, viewGroup, false);
   }
@@ -98,7 +100,7 @@ public final class VanishingFreeTrialFragment extends LegacyAnalyticsBase implem
 
   @Override
   public void onViewCreated(final View view, final Bundle bundle) {
-    Intrinsics.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, bundle);
 
     // The view is attached before listeners are bound, so any click reaches a presenter that
@@ -183,19 +185,19 @@ public final class VanishingFreeTrialFragment extends LegacyAnalyticsBase implem
   public static final String TAG = "VanishingFreeTrialFragment";
 
   private static final void onCloseClicked(final VanishingFreeTrialFragment fragment, final View view) {
-    Intrinsics.e(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
 
     fragment.getPresenter().onCloseButtonClicked();
   }
 
   private static final void onFreeOptionClicked(final VanishingFreeTrialFragment fragment, final View view) {
-    Intrinsics.e(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
 
     fragment.getPresenter().onFreeOptionClicked();
   }
 
   private static final void onPaidOptionClicked(final VanishingFreeTrialFragment fragment, final View view) {
-    Intrinsics.e(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
 
     fragment.getPresenter().onPaidOptionClicked();
   }

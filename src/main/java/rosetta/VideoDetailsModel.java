@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -18,7 +19,7 @@ public final class VideoDetailsModel implements Parcelable {
       // misaligns every field after it.
       @Override
       public final VideoDetailsModel createFromParcel(Parcel parcel) {
-         nb5.e(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          String id = parcel.readString();
          String title = parcel.readString();
          String category = parcel.readString();
@@ -79,18 +80,18 @@ public final class VideoDetailsModel implements Parcelable {
     */
    public VideoDetailsModel(String id, String title, String category, int durationSeconds, String tutorFullName, String thumbnailUri, boolean interactive, List<SpeechInteractionModel> speechInteractions, List<TopicMetaModel> topics, Date releaseDate, List<String> skills, List<String> objectives, TutorMetaModel tutor, String videoUri) {
       super();
-      nb5.e(id, "id");
-      nb5.e(title, "title");
-      nb5.e(category, "category");
-      nb5.e(tutorFullName, "tutorFullName");
-      nb5.e(thumbnailUri, "thumbnailUri");
-      nb5.e(speechInteractions, "speechInteractions");
-      nb5.e(topics, "topics");
-      nb5.e(releaseDate, "releaseDate");
-      nb5.e(skills, "skills");
-      nb5.e(objectives, "objectives");
-      nb5.e(tutor, "tutor");
-      nb5.e(videoUri, "videoUri");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(category, "category");
+      Intrinsics.checkNotNullParameter(tutorFullName, "tutorFullName");
+      Intrinsics.checkNotNullParameter(thumbnailUri, "thumbnailUri");
+      Intrinsics.checkNotNullParameter(speechInteractions, "speechInteractions");
+      Intrinsics.checkNotNullParameter(topics, "topics");
+      Intrinsics.checkNotNullParameter(releaseDate, "releaseDate");
+      Intrinsics.checkNotNullParameter(skills, "skills");
+      Intrinsics.checkNotNullParameter(objectives, "objectives");
+      Intrinsics.checkNotNullParameter(tutor, "tutor");
+      Intrinsics.checkNotNullParameter(videoUri, "videoUri");
       this.id = id;
       this.title = title;
       this.category = category;
@@ -144,34 +145,34 @@ public final class VideoDetailsModel implements Parcelable {
          return false;
       } else {
          VideoDetailsModel model = (VideoDetailsModel)other;
-         if(!nb5.a(this.getId(), model.getId())) {
+         if(!Intrinsics.areEqual(this.getId(), model.getId())) {
             return false;
-         } else if(!nb5.a(this.getTitle(), model.getTitle())) {
+         } else if(!Intrinsics.areEqual(this.getTitle(), model.getTitle())) {
             return false;
-         } else if(!nb5.a(this.getCategory(), model.getCategory())) {
+         } else if(!Intrinsics.areEqual(this.getCategory(), model.getCategory())) {
             return false;
          } else if(this.getDurationSeconds() != model.getDurationSeconds()) {
             return false;
-         } else if(!nb5.a(this.getTutorFullName(), model.getTutorFullName())) {
+         } else if(!Intrinsics.areEqual(this.getTutorFullName(), model.getTutorFullName())) {
             return false;
-         } else if(!nb5.a(this.getThumbnailUri(), model.getThumbnailUri())) {
+         } else if(!Intrinsics.areEqual(this.getThumbnailUri(), model.getThumbnailUri())) {
             return false;
          } else if(this.isInteractive() != model.isInteractive()) {
             return false;
-         } else if(!nb5.a(this.speechInteractions, model.speechInteractions)) {
+         } else if(!Intrinsics.areEqual(this.speechInteractions, model.speechInteractions)) {
             return false;
-         } else if(!nb5.a(this.topics, model.topics)) {
+         } else if(!Intrinsics.areEqual(this.topics, model.topics)) {
             return false;
-         } else if(!nb5.a(this.releaseDate, model.releaseDate)) {
+         } else if(!Intrinsics.areEqual(this.releaseDate, model.releaseDate)) {
             return false;
-         } else if(!nb5.a(this.skills, model.skills)) {
+         } else if(!Intrinsics.areEqual(this.skills, model.skills)) {
             return false;
-         } else if(!nb5.a(this.objectives, model.objectives)) {
+         } else if(!Intrinsics.areEqual(this.objectives, model.objectives)) {
             return false;
-         } else if(!nb5.a(this.tutor, model.tutor)) {
+         } else if(!Intrinsics.areEqual(this.tutor, model.tutor)) {
             return false;
          } else {
-            return nb5.a(this.videoUri, model.videoUri);
+            return Intrinsics.areEqual(this.videoUri, model.videoUri);
          }
       }
    }
@@ -229,7 +230,7 @@ public final class VideoDetailsModel implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      nb5.e(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       out.writeString(this.id);
       out.writeString(this.title);
       out.writeString(this.category);

@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -34,14 +35,14 @@ public final class VideoMetaModel implements Parcelable {
     ) {
         // Each String argument is checked under its own name before any field is assigned. The two
         // primitives, durationSeconds and isInteractive, get no check.
-        nb5.e(id, "id");
-        nb5.e(title, "title");
-        nb5.e(category, "category");
-        nb5.e(tutorFullName, "tutorFullName");
-        nb5.e(tutorShortName, "tutorShortName");
-        nb5.e(tutorId, "tutorId");
-        nb5.e(thumbnailUri, "thumbnailUri");
-        nb5.e(defaultTopic, "defaultTopic");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(tutorFullName, "tutorFullName");
+        Intrinsics.checkNotNullParameter(tutorShortName, "tutorShortName");
+        Intrinsics.checkNotNullParameter(tutorId, "tutorId");
+        Intrinsics.checkNotNullParameter(thumbnailUri, "thumbnailUri");
+        Intrinsics.checkNotNullParameter(defaultTopic, "defaultTopic");
 
         this.id = id;
         this.title = title;
@@ -90,34 +91,34 @@ public final class VideoMetaModel implements Parcelable {
             return false;
         }
         VideoMetaModel model = (VideoMetaModel) other;
-        if (!nb5.a(this.getId(), model.getId())) {
+        if (!Intrinsics.areEqual(this.getId(), model.getId())) {
             return false;
         }
-        if (!nb5.a(this.getTitle(), model.getTitle())) {
+        if (!Intrinsics.areEqual(this.getTitle(), model.getTitle())) {
             return false;
         }
-        if (!nb5.a(this.getCategory(), model.getCategory())) {
+        if (!Intrinsics.areEqual(this.getCategory(), model.getCategory())) {
             return false;
         }
         if (this.getDurationSeconds() != model.getDurationSeconds()) {
             return false;
         }
-        if (!nb5.a(this.getTutorFullName(), model.getTutorFullName())) {
+        if (!Intrinsics.areEqual(this.getTutorFullName(), model.getTutorFullName())) {
             return false;
         }
-        if (!nb5.a(this.tutorShortName, model.tutorShortName)) {
+        if (!Intrinsics.areEqual(this.tutorShortName, model.tutorShortName)) {
             return false;
         }
-        if (!nb5.a(this.tutorId, model.tutorId)) {
+        if (!Intrinsics.areEqual(this.tutorId, model.tutorId)) {
             return false;
         }
-        if (!nb5.a(this.getThumbnailUri(), model.getThumbnailUri())) {
+        if (!Intrinsics.areEqual(this.getThumbnailUri(), model.getThumbnailUri())) {
             return false;
         }
         if (this.isInteractive() != model.isInteractive()) {
             return false;
         }
-        return nb5.a(this.defaultTopic, model.defaultTopic);
+        return Intrinsics.areEqual(this.defaultTopic, model.defaultTopic);
     }
 
     public String getTutorFullName() {
@@ -166,7 +167,7 @@ public final class VideoMetaModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        nb5.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.id);
         out.writeString(this.title);
         out.writeString(this.category);
@@ -190,7 +191,7 @@ public final class VideoMetaModel implements Parcelable {
     private static final class Creator implements Parcelable.Creator<VideoMetaModel> {
         @Override
         public final VideoMetaModel createFromParcel(Parcel parcel) {
-            nb5.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The arguments are read in the exact order writeToParcel wrote them. The int before
             // the last string is the interactive flag.
             return new VideoMetaModel(

@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 import com.galneno.core.utils.ResourceProvider;
 
@@ -15,12 +17,12 @@ public final class VideoModule {
      * The application is only checked, not stored.
      */
     public VideoModule(Application application) {
-        nb5.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 
     public final ThumbnailUiConfig provideThumbnailUiConfig(ResourceProvider resourceProvider, UiUtils uiUtils) {
-        nb5.e(resourceProvider, "resourceUtils");
-        nb5.e(uiUtils, "uiUtils");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceUtils");
+        Intrinsics.e(uiUtils, "uiUtils");
         // Each getDimensionPixelSize result is cast to int. Each tutor image dimension is passed
         // twice in a row, so both slots of a pair get the same size.
         ThumbnailUiConfig thumbnailUiConfig = new ThumbnailUiConfig((int) resourceProvider.getDimensionPixelSize(VideoDimens.video_item_thumbnail_width), (int) resourceProvider.getDimensionPixelSize(VideoDimens.video_item_thumbnail_height), uiUtils.endDuration(), uiUtils.outDuration(), (int) resourceProvider.getDimensionPixelSize(VideoDimens.video_details_tutor_image_size), (int) resourceProvider.getDimensionPixelSize(VideoDimens.video_details_tutor_image_size), (int) resourceProvider.getDimensionPixelSize(VideoDimens.rstv_tutor_details_tutor_image_size), (int) resourceProvider.getDimensionPixelSize(VideoDimens.rstv_tutor_details_tutor_image_size));

@@ -8,5 +8,5 @@ import rx.Observable;
 public interface VideoStore {
     Observable<NonInstantiableBase> getStates();
 
-    void dispatch(NonInstantiableBase action);
+    void publish(NonInstantiableBase action);
 }

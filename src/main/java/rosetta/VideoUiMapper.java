@@ -1,5 +1,8 @@
 package rosetta;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
 import com.galneno.core.utils.ResourceProvider;
 import com.galneno.rstv.ui.home.RsTvHomeViewModel;
 import com.galneno.rstv.ui.interactive.ChallengeViewModel;
@@ -35,8 +38,8 @@ public final class VideoUiMapper implements ScreenFactory {
     public VideoUiMapper(
             LocaleProvider localeProvider,
             ResourceProvider resourceUtils) {
-        nb5.e(localeProvider, "localeProvider");
-        nb5.e(resourceUtils, "resourceUtils");
+        Intrinsics.checkNotNullParameter(localeProvider, "localeProvider");
+        Intrinsics.checkNotNullParameter(resourceUtils, "resourceUtils");
         this.localeProvider = localeProvider;
         this.resourceUtils = resourceUtils;
     }
@@ -50,11 +53,11 @@ public final class VideoUiMapper implements ScreenFactory {
         List<HighlightedWordViewModel> highlightedWords = new ArrayList<>();
 
         Iterable incorrectWords = recognitionResult.incorrectWord;
-        nb5.d(incorrectWords, "listenForPhraseResult.incorrectWord");
-        Collection incorrectWordItems = new ArrayList<>(u75.q(incorrectWords, 10));
+        Intrinsics.checkNotNullExpressionValue(incorrectWords, "listenForPhraseResult.incorrectWord");
+        Collection incorrectWordItems = new ArrayList<>(CollectionsKt.q(incorrectWords, 10));
         for (RecognizedWord word : (Iterable<RecognizedWord>) incorrectWords) {
             String text = word.text;
-            nb5.d(text, "it.text");
+            Intrinsics.checkNotNullExpressionValue(text, "it.text");
             WordRange range = word.range;
             int startIndex = range.startIndex;
             int endIndex = range.endIndex;
@@ -64,11 +67,11 @@ public final class VideoUiMapper implements ScreenFactory {
         // that order.
         highlightedWords.addAll(incorrectWordItems);
         Iterable unheardWords = recognitionResult.unheardWords;
-        nb5.d(unheardWords, "listenForPhraseResult.unheardWords");
-        Collection unheardWordItems = new ArrayList<>(u75.q(unheardWords, 10));
+        Intrinsics.checkNotNullExpressionValue(unheardWords, "listenForPhraseResult.unheardWords");
+        Collection unheardWordItems = new ArrayList<>(CollectionsKt.q(unheardWords, 10));
         for (RecognizedWord word : (Iterable<RecognizedWord>) unheardWords) {
             String text = word.text;
-            nb5.d(text, "it.text");
+            Intrinsics.checkNotNullExpressionValue(text, "it.text");
             WordRange range = word.range;
             int startIndex = range.startIndex;
             int endIndex = range.endIndex;
@@ -91,7 +94,7 @@ public final class VideoUiMapper implements ScreenFactory {
         ac5 stringCompanion = ac5.a;
         Object[] formatArgs = {format, durationMinutes};
         String formatted = String.format("%s • %s min", Arrays.copyOf(formatArgs, 2));
-        nb5.d(formatted, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "java.lang.String.format(format, *args)");
         return formatted;
     }
 
@@ -128,7 +131,7 @@ public final class VideoUiMapper implements ScreenFactory {
      * throw.
      */
     private final ChallengeScores toProgressWidget(List<SpeechInteractionModel> speechInteractions) {
-        ArrayList<Integer> colors = new ArrayList<>(u75.q(speechInteractions, 10));
+        ArrayList<Integer> colors = new ArrayList<>(CollectionsKt.q(speechInteractions, 10));
         for (SpeechInteractionModel speechInteraction : speechInteractions) {
             colors.add(getCount(speechInteraction.getResponseScore().getStatus()));
         }
@@ -141,7 +144,7 @@ public final class VideoUiMapper implements ScreenFactory {
     }
 
     private final List<TopicViewModel> toHomeVideos(List<TopicVideosModel> topicVideosModelList) {
-        ArrayList<TopicViewModel> homeVideos = new ArrayList<>(u75.q(topicVideosModelList, 10));
+        ArrayList<TopicViewModel> homeVideos = new ArrayList<>(CollectionsKt.q(topicVideosModelList, 10));
         for (TopicVideosModel topicVideosModel : topicVideosModelList) {
             homeVideos.add(toHomeVideo(topicVideosModel));
         }
@@ -173,7 +176,7 @@ public final class VideoUiMapper implements ScreenFactory {
      */
     private final List<VideoViewModel> toLessonItems(List<VideoMetaModel> videoMetaModels,
                                                      CarouselScreen carouselSource) {
-        ArrayList<VideoViewModel> lessonItems = new ArrayList<>(u75.q(videoMetaModels, 10));
+        ArrayList<VideoViewModel> lessonItems = new ArrayList<>(CollectionsKt.q(videoMetaModels, 10));
         for (VideoMetaModel videoMetaModel : videoMetaModels) {
             lessonItems.add(toLessonItem(videoMetaModel, carouselSource));
         }
@@ -183,7 +186,7 @@ public final class VideoUiMapper implements ScreenFactory {
     @Override
     public com.galneno.rstv.ui.videoplayer.VideoPlayerViewModel createVideoPlayer(
             VideoDetailsModel videoDetailsModel) {
-        nb5.e(videoDetailsModel, "videoDetailsModel");
+        Intrinsics.checkNotNullParameter(videoDetailsModel, "videoDetailsModel");
         VideoPlayerViewModel videoPlayerViewModel = new VideoPlayerViewModel(videoDetailsModel.getId(),
                                                                              videoDetailsModel
                                                                                      .getVideoUri(),
@@ -199,8 +202,8 @@ public final class VideoUiMapper implements ScreenFactory {
     @Override
     public com.galneno.rstv.ui.interactive.SpeechHighlightViewModel createInteractive(final String displayPhrase,
             RecognizedWord highlightedWord) {
-        nb5.e(displayPhrase, "displayPhrase");
-        List highlightedWords = (highlightedWord == null ? u75.g() : u75
+        Intrinsics.checkNotNullParameter(displayPhrase, "displayPhrase");
+        List highlightedWords = (highlightedWord == null ? CollectionsKt.g() : CollectionsKt
                 .b(new HighlightedWordViewModel(highlightedWord.text, highlightedWord.range.startIndex, highlightedWord
                                 .range.endIndex)));
 
@@ -214,12 +217,12 @@ public final class VideoUiMapper implements ScreenFactory {
     public com.galneno.rstv.ui.videodetails.VideoDetailsViewModel createVideoDetails(
             VideoDetailsModel videoDetailsModel,
             String topicName) {
-        nb5.e(videoDetailsModel, "videoDetailsModel");
+        Intrinsics.checkNotNullParameter(videoDetailsModel, "videoDetailsModel");
         String id = videoDetailsModel.getId();
         String category = videoDetailsModel.getCategory();
         String title = videoDetailsModel.getTitle();
         // Falls back to the first topic of the video when no topic name is given
-        String topic = topicName == null ? u75.C(videoDetailsModel.getTopics()).getName() : topicName;
+        String topic = topicName == null ? CollectionsKt.C(videoDetailsModel.getTopics()).getName() : topicName;
         String formatDateDuration = formatDateDuration(videoDetailsModel.getReleaseDate(), videoDetailsModel
                 .getDurationSeconds());
         int durationSeconds = videoDetailsModel.getDurationSeconds();
@@ -227,7 +230,7 @@ public final class VideoUiMapper implements ScreenFactory {
         // list in the same order, so their indexes line up.
         ChallengeScores toProgressWidget = toProgressWidget(videoDetailsModel.getSpeechInteractions());
         Iterable speechInteractions = videoDetailsModel.getSpeechInteractions();
-        ArrayList list = new ArrayList<>(u75.q(speechInteractions, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.q(speechInteractions, 10));
         for (SpeechInteractionModel interaction : (Iterable<SpeechInteractionModel>) speechInteractions) {
             list.add(interaction.getResponseScore().getStatus());
         }
@@ -240,7 +243,7 @@ public final class VideoUiMapper implements ScreenFactory {
         DeliveryMode deliveryMode = videoDetailsModel.isInteractive() ? DeliveryMode.INTERACTIVE
                                                                       : DeliveryMode.ON_DEMAND;
         Iterable interactionModels = videoDetailsModel.getSpeechInteractions();
-        ArrayList<SpeechInteractionViewModel> videoItems = new ArrayList<>(u75.q(interactionModels, 10));
+        ArrayList<SpeechInteractionViewModel> videoItems = new ArrayList<>(CollectionsKt.q(interactionModels, 10));
         for (SpeechInteractionModel interaction : (Iterable<SpeechInteractionModel>) interactionModels) {
             videoItems.add(toVideoItem(interaction));
         }
@@ -272,8 +275,8 @@ public final class VideoUiMapper implements ScreenFactory {
             final SpeechInteractionModel speechInteractionModel,
             SpeakingStatus sreSpeakingStatus,
             ListenForPhraseResult.RecognitionResult recognitionResult, String errorText) {
-        nb5.e(speechInteractionModel, "speechInteractionModel");
-        nb5.e(sreSpeakingStatus, "sreSpeakingStatus");
+        Intrinsics.checkNotNullParameter(speechInteractionModel, "speechInteractionModel");
+        Intrinsics.checkNotNullParameter(sreSpeakingStatus, "sreSpeakingStatus");
 
         switch (sreSpeakingStatus) {
             case SPEAKING_STATUS_NOT_SPEAKING:
@@ -319,7 +322,7 @@ public final class VideoUiMapper implements ScreenFactory {
      */
     @Override
     public int getCount(AnswerStatus speechResponseStatus) {
-        nb5.e(speechResponseStatus, "speechResponseStatus");
+        Intrinsics.checkNotNullParameter(speechResponseStatus, "speechResponseStatus");
         switch (speechResponseStatus) {
             case CORRECT:
                 return ColorResourceIds.challenge_correct_color;
@@ -335,8 +338,8 @@ public final class VideoUiMapper implements ScreenFactory {
     @Override
     public com.galneno.rstv.ui.home.RsTvHomeViewModel createHome(
             List<TopicVideosModel> topicVideosModelList, String languageIdentifier) {
-        nb5.e(topicVideosModelList, "topicVideosModelList");
-        nb5.e(languageIdentifier, "languageIdentifier");
+        Intrinsics.checkNotNullParameter(topicVideosModelList, "topicVideosModelList");
+        Intrinsics.checkNotNullParameter(languageIdentifier, "languageIdentifier");
         RsTvHomeViewModel rsTvHomeViewModel = new RsTvHomeViewModel(
                 toHomeVideos(topicVideosModelList), languageIdentifier);
         return rsTvHomeViewModel;
@@ -345,7 +348,7 @@ public final class VideoUiMapper implements ScreenFactory {
     @Override
     public com.galneno.rstv.ui.tutordetails.TutorDetailsViewModel createTutorDetails(
             TutorDetailsModel tutorDetailsModel) {
-        nb5.e(tutorDetailsModel, "tutorDetailsModel");
+        Intrinsics.checkNotNullParameter(tutorDetailsModel, "tutorDetailsModel");
         TutorDetailsViewModel tutorDetailsViewModel = new TutorDetailsViewModel(
                 tutorDetailsModel.getId(), tutorDetailsModel.getFullName(), tutorDetailsModel.getImageUri(),
                 tutorDetailsModel.getBio(), tutorDetailsModel.getLocation(),

@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -13,9 +15,9 @@ public final class gd5<T, R, E> implements hd5<E> {
     private final hd5<T> sequence;
 
     public gd5(hd5<? extends T> sequence, qa5<? super T, ? extends R> transformer, qa5<? super R, ? extends Iterator<? extends E>> iterator) {
-        nb5.e(sequence, "sequence");
-        nb5.e(transformer, "transformer");
-        nb5.e(iterator, "iterator");
+        Intrinsics.e(sequence, "sequence");
+        Intrinsics.e(transformer, "transformer");
+        Intrinsics.e(iterator, "iterator");
         this.sequence = (hd5<T>) sequence;
         this.transformer = (qa5<T, R>) transformer;
         this.iteratorSelector = (qa5<R, Iterator<E>>) (qa5) iterator;
@@ -65,7 +67,7 @@ public final class gd5<T, R, E> implements hd5<E> {
             public E next() {
                 if (advance()) {
                     Iterator<? extends E> it = this.currentIterator;
-                    nb5.c(it);
+                    Intrinsics.checkNotNull(it);
                     return it.next();
                 }
                 throw new NoSuchElementException();

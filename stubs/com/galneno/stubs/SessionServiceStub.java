@@ -1,5 +1,6 @@
 package com.galneno.stubs;
 
+import com.galneno.activity.ActivityStates;
 import com.galneno.activity.AuthInfo;
 import com.galneno.activity.AvailableProduct;
 import com.galneno.activity.CreateAccountArgs;
@@ -7,6 +8,8 @@ import com.galneno.activity.CreateAccountResult;
 import com.galneno.activity.ErrorCode2;
 import com.galneno.activity.FinishArgs;
 import com.galneno.activity.FinishResult;
+import com.galneno.activity.GetActivityStatesArgs;
+import com.galneno.activity.GetActivityStatesResult;
 import com.galneno.activity.HandshakePacket;
 import com.galneno.activity.HeartbeatArgs;
 import com.galneno.activity.HeartbeatResult;
@@ -57,7 +60,8 @@ import org.apache.thrift.transport.TMemoryInputTransport;
  * /api/v2/session), which cannot be had. It listens on loopback only and keeps its accounts in
  * memory: create_account adds one, start checks the user name and password (or an auth token it
  * issued), validate_email answers valid / invalid / taken, heartbeat and finish act on the session
- * named by the client's cookie. The welcome packet names the other web services at this server's
+ * named by the client's cookie; the activity service (/api/vN/activity, get_activity_states) answers
+ * a signed-in user with no activity states yet. The welcome packet names the other web services at this server's
  * own address, where their stand-ins can be mounted. A new account owns nothing; only
  * recordPurchase, called by tests for a verified purchase, adds a product right.
  *
@@ -176,6 +180,16 @@ public final class SessionServiceStub {
                     exchange.getResponseHeaders().add("Set-Cookie", COOKIE + "=" + sessionId + "; Path=/");
                 }
                 result = session(message.name, in, sessionId);
+            } else if (path.endsWith("/activity") && message.name.equals("get_activity_states")) {
+                new GetActivityStatesArgs().read(in);
+                GetActivityStatesResult states = new GetActivityStatesResult();
+                String username = sessionId == null ? null : sessions.get(sessionId);
+                if (username == null || username.isEmpty()) {
+                    states.ex = new SQRLException(ErrorCode2.SESSION_EXPIRED, "Session expired.");
+                } else {
+                    states.success = new ActivityStates().setActivityStates(new ArrayList<>());
+                }
+                result = states;
             } else {
                 Service service = services.get(path);
                 result = service == null ? null : service.reply(message.name, in, sessionId == null ? null : sessions.get(sessionId));

@@ -3,6 +3,7 @@ package com.galneno.stubs.rstv;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -21,9 +22,11 @@ import java.util.Map;
 /**
  * Stands in for the on-demand video GraphQL service (operations Topics, Video, Tutor and the
  * SetResponseScoreInput mutation) on loopback. It answers from the video records it keeps and
- * serves the media files of one folder under /media/, so a video's uri can point at a shipped file.
+ * serves the media files of one folder under media/, so a video's uri can point at a shipped file.
+ * Mounted on the session stand-in at the address the welcome packet names
+ * (SessionServiceStub.mount("/rstv/", server)) or run alone by start(mediaFolder).
  */
-public final class RsTvGraphQlServer implements AutoCloseable {
+public final class RsTvGraphQlServer implements HttpHandler, AutoCloseable {
 
     /** One video record; its topic and tutor are named inline. */
     public static final class Video {
@@ -42,21 +45,38 @@ public final class RsTvGraphQlServer implements AutoCloseable {
     private static final String JSON = "application/json";
     private static final String MEDIA = "application/octet-stream";
 
-    private final HttpServer server;
+    private HttpServer server;
     private final Path mediaFolder;
     private final List<Video> videos = new ArrayList<>();
     private final Map<String, Boolean> scores = new LinkedHashMap<>();
 
-    public RsTvGraphQlServer(Path mediaFolder) throws IOException {
-        this.mediaFolder = mediaFolder;
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/graphql", this::answerQuery);
-        server.createContext("/media/", this::serveMedia);
-        server.start();
+    public RsTvGraphQlServer(Path mediaFolder) {
+        this.mediaFolder = mediaFolder.toAbsolutePath().normalize();
+    }
+
+    /** Runs alone on a free loopback port; baseUrl() is then the service's address. */
+    public static RsTvGraphQlServer start(Path mediaFolder) throws IOException {
+        RsTvGraphQlServer stub = new RsTvGraphQlServer(mediaFolder);
+        stub.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        stub.server.createContext("/", stub);
+        stub.server.start();
+        return stub;
     }
 
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
+        String context = exchange.getHttpContext().getPath();
+        String path = exchange.getRequestURI().getPath().substring(context.length());
+        String base = "http://" + exchange.getRequestHeaders().getFirst("Host") + context;
+        if (path.startsWith("media/")) {
+            serveMedia(exchange, path.substring("media/".length()));
+        } else {
+            answerQuery(exchange, base.endsWith("/") ? base : base + "/");
+        }
     }
 
     public synchronized void addVideo(Video video) {
@@ -68,7 +88,7 @@ public final class RsTvGraphQlServer implements AutoCloseable {
         return new LinkedHashMap<>(scores);
     }
 
-    private synchronized void answerQuery(HttpExchange exchange) throws IOException {
+    private synchronized void answerQuery(HttpExchange exchange, String base) throws IOException {
         JsonObject request = new Gson().fromJson(new InputStreamReader(exchange.getRequestBody(),
                 StandardCharsets.UTF_8), JsonObject.class);
         String operation = request.has("operationName") ? request.get("operationName").getAsString() : "";
@@ -76,17 +96,17 @@ public final class RsTvGraphQlServer implements AutoCloseable {
         Map<String, Object> data = new LinkedHashMap<>();
         switch (operation) {
             case "Topics":
-                data.put("topics", topics());
+                data.put("topics", topics(base));
                 break;
             case "Video":
-                data.put("video", videoDetails(find(variables.get("guid").getAsString())));
+                data.put("video", videoDetails(find(variables.get("guid").getAsString()), base));
                 break;
             case "Tutor":
-                data.put("tutor", tutor(variables.get("guid").getAsString()));
+                data.put("tutor", tutor(variables.get("guid").getAsString(), base));
                 break;
             case "SetResponseScoreInput":
                 JsonObject input = variables.getAsJsonObject("input");
-                scores.put(input.has("id") ? input.get("id").getAsString() : "", Boolean.TRUE);
+                scores.put(input.get("interactionId").getAsString(), input.get("isCorrect").getAsBoolean());
                 data.put("setResponseScore", map("__typename", "SetResponseScorePayload",
                         "clientMutationId", input.has("clientMutationId") ? input.get("clientMutationId").getAsString() : null,
                         "success", true));
@@ -98,8 +118,8 @@ public final class RsTvGraphQlServer implements AutoCloseable {
         send(exchange, 200, JSON, new Gson().toJson(map("data", data)).getBytes(StandardCharsets.UTF_8));
     }
 
-    private void serveMedia(HttpExchange exchange) throws IOException {
-        Path file = mediaFolder.resolve(exchange.getRequestURI().getPath().substring("/media/".length())).normalize();
+    private void serveMedia(HttpExchange exchange, String name) throws IOException {
+        Path file = mediaFolder.resolve(name).normalize();
         if (!file.startsWith(mediaFolder) || !Files.isRegularFile(file)) {
             send(exchange, 404, MEDIA, new byte[0]);
             return;
@@ -107,12 +127,12 @@ public final class RsTvGraphQlServer implements AutoCloseable {
         send(exchange, 200, MEDIA, Files.readAllBytes(file));
     }
 
-    private List<Object> topics() {
+    private List<Object> topics(String base) {
         Map<String, Map<String, Object>> byTopic = new LinkedHashMap<>();
         for (Video video : videos) {
             Map<String, Object> topic = byTopic.computeIfAbsent(video.topicGuid, guid -> map("__typename", "Topic",
                     "guid", guid, "isNew", false, "title", video.topicTitle, "videos", new ArrayList<>()));
-            ((List<Object>) topic.get("videos")).add(videoMeta(video));
+            ((List<Object>) topic.get("videos")).add(videoMeta(video, base));
         }
         return new ArrayList<>(byTopic.values());
     }
@@ -126,44 +146,44 @@ public final class RsTvGraphQlServer implements AutoCloseable {
         return null;
     }
 
-    private Map<String, Object> videoMeta(Video video) {
+    private Map<String, Object> videoMeta(Video video, String base) {
         return map("__typename", "Video", "category", map("__typename", "Category", "guid", video.topicGuid,
                         "title", video.topicTitle),
                 "duration", video.duration, "guid", video.guid,
-                "thumbnail", map("__typename", "Image", "uri", baseUrl() + "media/thumbnail.png"),
+                "thumbnail", map("__typename", "Image", "uri", base + "media/thumbnail.png"),
                 "topics", List.of(map("__typename", "Topic", "guid", video.topicGuid, "title", video.topicTitle)),
                 "tutors", List.of(map("__typename", "Tutor", "fullName", video.tutorName, "shortName", video.tutorName,
                         "guid", video.tutorGuid)),
                 "title", video.title, "isInteractive", video.interactive);
     }
 
-    private Map<String, Object> videoDetails(Video video) {
+    private Map<String, Object> videoDetails(Video video, String base) {
         if (video == null) {
             return null;
         }
-        Map<String, Object> details = videoMeta(video);
+        Map<String, Object> details = videoMeta(video, base);
         details.put("description", video.description);
         details.put("objectives", List.of());
         details.put("skills", List.of());
         details.put("remoteReleaseTime", "2020-01-01T00:00:00Z");
         details.put("tutors", List.of(map("__typename", "Tutor", "fullName", video.tutorName, "guid", video.tutorGuid,
-                "image", baseUrl() + "media/tutor.png")));
-        details.put("uri", baseUrl() + "media/" + video.mediaFile);
+                "image", base + "media/tutor.png")));
+        details.put("uri", base + "media/" + video.mediaFile);
         details.put("speechInteractions", List.of());
         return details;
     }
 
-    private Map<String, Object> tutor(String guid) {
+    private Map<String, Object> tutor(String guid, String base) {
         List<Object> own = new ArrayList<>();
         String name = null;
         for (Video video : videos) {
             if (video.tutorGuid.equals(guid)) {
-                own.add(videoMeta(video));
+                own.add(videoMeta(video, base));
                 name = video.tutorName;
             }
         }
         return name == null ? null : map("__typename", "Tutor", "bio", "", "createdAt", "2020-01-01T00:00:00Z",
-                "fullName", name, "guid", guid, "image", baseUrl() + "media/tutor.png", "location", "", "videos", own);
+                "fullName", name, "guid", guid, "image", base + "media/tutor.png", "location", "", "videos", own);
     }
 
     private static Map<String, Object> map(Object... keysAndValues) {
@@ -184,6 +204,8 @@ public final class RsTvGraphQlServer implements AutoCloseable {
 
     @Override
     public void close() {
-        server.stop(0);
+        if (server != null) {
+            server.stop(0);
+        }
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import kotlin.TuplesKt;
 
-import rosetta.l85;
+import kotlin.collections.MapsKt;
 
 /**
  * Handles a String representing a currency as ISO 4217 code or symbol
@@ -17,7 +17,7 @@ public final class CurrencyCodeResolver implements CurrencyParser {
     /**
      * Symbols match exactly and each maps to one code, so "$" always means USD.
      */
-    private static final Map<String, String> currencySymbols = l85.i(
+    private static final Map<String, String> currencySymbols = MapsKt.i(
             TuplesKt.to("¥", "JPY"), TuplesKt.to("€", "EUR"), TuplesKt.to("$", "USD"), TuplesKt.to("£", "GBP"), TuplesKt.to("₹", "INR")
     );
 

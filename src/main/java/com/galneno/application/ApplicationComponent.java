@@ -257,6 +257,8 @@ public abstract interface ApplicationComponent extends ViewInjector, com.galneno
          builder.videoModule(new VideoModule(application));
          builder.applicationHolder(new ApplicationHolder(application));
          builder.sessionModule(new SessionModule(application));
+         // The application is injected from the graph, and its logging sync comes from CoreModule.
+         builder.coreModule(new CoreModule(application));
          // The builder is not kept, so the returned graph cannot be reconfigured after this call.
          return builder.build();
       }

@@ -9,18 +9,17 @@ import androidx.fragment.app.Fragment
 import rosetta.AppComponent3
 import rosetta.AppComponent4
 import rosetta.BottomNavigationBinder
-import rosetta.Callback3
 import rosetta.ComponentFactory3
 import rosetta.ComponentFactory4
 import rosetta.ComponentFactory5
 import rosetta.ConversationPracticeInjector
 import rosetta.FragmentComponent
 import rosetta.FragmentComponentProvider
+import rosetta.FragmentScreenFactory
 import rosetta.PlayerOverviewActivityDependencyInjector
 import rosetta.PlayerOverviewFragmentInjector
 import rosetta.PlayerOverviewInjectorProvider
 import rosetta.PresenterFactory16
-import rosetta.PresenterInjector
 import rosetta.PresenterProvider2
 import rosetta.RsTvActivityInjector
 import rosetta.ScreenComponentFactory
@@ -42,7 +41,8 @@ abstract class BaseApplication : Application(),
     PlayerOverviewInjectorProvider,
     ScreenComponentFactory,
     PresenterFactory16,
-    ComponentFactory3 {
+    ComponentFactory3,
+    FragmentScreenFactory {
 
     /**
      * Parent graph for the anonymous fallback component. It must be assigned before any factory
@@ -92,13 +92,13 @@ abstract class BaseApplication : Application(),
     override fun createPlayerOverviewFragmentInjector(fragment: Fragment): PlayerOverviewFragmentInjector =
         FragmentComponent.Initializer.init(fragment, getAuthenticatedUserSessionComponentOrAnonymousOne())
 
-    override fun presenterFor(fragment: Fragment): PresenterInjector =
+    override fun presenterFor(fragment: Fragment): FragmentComponent =
         FragmentComponent.Initializer.init(fragment, getAuthenticatedUserSessionComponentOrAnonymousOne())
 
     override fun getShapeData(): TranslationPopupContract =
         ComponentFactory4.Factory.create(getAuthenticatedUserSessionComponentOrAnonymousOne())
 
-    override fun createPresenter(fragment: Fragment): Callback3 =
+    override fun createPresenter(fragment: Fragment): FragmentComponent =
         FragmentComponent.Initializer.init(fragment, getAuthenticatedUserSessionComponentOrAnonymousOne())
 
     /**

@@ -3,7 +3,7 @@ package com.galneno.application;
 import rx.functions.Action0;
 
 /**
- * Action0 that forwards call() to GalneNoApplication.runStartupTracking with the stored
+ * Action0 that forwards call() to GalneNoApplication.triggerStartupAnalytics with the stored
  * owner.
  */
 public final class DelegatingAction0 implements Action0 {
@@ -16,6 +16,6 @@ public final class DelegatingAction0 implements Action0 {
 
     @Override
     public final void call() {
-        GalneNoApplication.runStartupTracking(owner);
+        GalneNoApplication.triggerStartupAnalytics(owner);
     }
 }

@@ -1,6 +1,6 @@
 package com.galneno.application;
 
-import rosetta.ApplicationEvents;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import rx.functions.Action1;
 
@@ -16,7 +16,7 @@ public final class DelegatingAction1 implements Action1 {
 
     @Override
     public final void call(Object obj) {
-        // An argument that is not an ApplicationEvents.Event throws ClassCastException here.
-        this.target.logEvent((ApplicationEvents.Event) obj);
+        // An argument that is not an AdvertisingIdClient.Info throws ClassCastException here.
+        this.target.logEvent((AdvertisingIdClient.Info) obj);
     }
 }

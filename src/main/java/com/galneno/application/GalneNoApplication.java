@@ -20,8 +20,8 @@ import com.galneno.core.utils.BooleanCheck;
 import com.galneno.core.utils.DeviceFeatures;
 import com.galneno.core.utils.ResourceProvider;
 import com.galneno.core.utils.VersionCodeSource;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
-import rosetta.AdvertisingInfoProvider;
 import rosetta.AnalyticsLogger2;
 import rosetta.AppComponent3;
 import rosetta.AppComponentHolder;
@@ -204,14 +204,14 @@ public class GalneNoApplication extends BaseApplication {
 
         applicationComponent = ApplicationComponent.Factory.create(this, AnalyticsSingleton.INSTANCE.getAnalyticsComponent());
         // Fills the @Inject fields of this class.
-        applicationComponent.inject(this);
+        applicationComponent.injectAudioOnlyView(this);
     }
 
     private boolean isCrashReportingDisabled() {
         return false;
     }
 
-    public void logEvent(AdvertisingInfoProvider.Info info) {
+    public void logEvent(AdvertisingIdClient.Info info) {
         // A null info throws here, before any tracking happens.
         AnalyticsWrapperImpl.AdvertisingInfo advertisingInfo = new AnalyticsWrapperImpl.AdvertisingInfo(info.getId());
         analyticsTracker.trackEnrollmentType(advertisingInfo);
@@ -256,8 +256,8 @@ public class GalneNoApplication extends BaseApplication {
     /**
      * Propagates any exception from the fetch unchanged.
      */
-    public AdvertisingInfoProvider.Info createRequestContext() throws Exception {
-        return AdvertisingInfoProvider.fetch(this);
+    public AdvertisingIdClient.Info createRequestContext() throws Exception {
+        return AdvertisingIdClient.getAdvertisingIdInfo(this);
     }
 
     private static class ActivityCreatedCallback extends ActivityLifecycleAdapter {

@@ -45,7 +45,7 @@ class GeneralAuthenticationView(
         inflate(context, R.layout.authentication_view, this)
 
         webView = findViewById<View>(R.id.web_view) as WebView
-        val progressView: View = findViewById(R.id.progress_view)
+        val progressView: View? = findViewById(R.id.progress_view)
 
         // In the layout editor, no page is loaded and the WebView is left unconfigured.
         if (!isInEditMode) {

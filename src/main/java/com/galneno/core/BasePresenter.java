@@ -101,7 +101,7 @@ public abstract class BasePresenter<ViewType extends BaseView> implements Presen
     }
 
     protected Subscription subscribeDataStore(
-            Observable<BaseDataStore.DataStoreError> observable,
+            Observable<BaseDataStore.CompletionState> observable,
             Action0 action,
             Action1<Throwable> errorAction) {
         // Work runs on subscribeScheduler and results arrive on observeScheduler. errorAction
@@ -114,7 +114,7 @@ public abstract class BasePresenter<ViewType extends BaseView> implements Presen
 
     @SuppressWarnings("unchecked")
     protected <Value> Subscription subscribeDataStoreValue(
-            Observable<BaseDataStore.DataStoreResult<Value>> observable,
+            Observable<BaseDataStore.DataState<Value>> observable,
             Action1<Value> onNext,
             Action1<Throwable> onError) {
         return subscribeDataStoreWithCompleted(observable, onNext, onError, Actions.empty());
@@ -122,12 +122,12 @@ public abstract class BasePresenter<ViewType extends BaseView> implements Presen
 
     @SuppressWarnings("unchecked")
     protected <Value> Subscription subscribeDataStoreWithCompleted(
-            Observable<BaseDataStore.DataStoreResult<Value>> observable,
+            Observable<BaseDataStore.DataState<Value>> observable,
             Action1<Value> onNext,
             Action1<Throwable> onError,
             Action1<Value> onCompleted) {
-        // The unchecked casts rely on the observable emitting only DataStoreResult of Value.
-        Action1<BaseDataStore.DataStoreResult<?>> v = new DataStoreResultAction(
+        // The unchecked casts rely on the observable emitting only DataState of Value.
+        Action1<BaseDataStore.DataState<?>> v = new DataStoreResultAction(
                 (Action1<Object>) onNext, onError, (Action1<Object>) onCompleted);
 
         return observable
@@ -177,7 +177,7 @@ public abstract class BasePresenter<ViewType extends BaseView> implements Presen
         }
     }
 
-    protected void withView(Action1<ViewType> action) {
+    protected void withView(Action1<? super ViewType> action) {
         ViewType view = getView();
 
         if (view != null) {
@@ -250,27 +250,27 @@ public abstract class BasePresenter<ViewType extends BaseView> implements Presen
     }
 
     protected void subscribeWithError(
-            Observable<BaseDataStore.DataStoreError> observable,
+            Observable<BaseDataStore.CompletionState> observable,
             Action1<Throwable> onError) {
         addSubscriptionFor(observable, Actions.empty(), onError);
     }
 
     protected void addSubscriptionFor(
-            Observable<BaseDataStore.DataStoreError> observable,
+            Observable<BaseDataStore.CompletionState> observable,
             Action0 action,
             Action1<Throwable> onError) {
         addSubscription(subscribeDataStore(observable, action, onError));
     }
 
     protected <Value> void subscribeWithValue(
-            Observable<BaseDataStore.DataStoreResult<Value>> observable,
+            Observable<BaseDataStore.DataState<Value>> observable,
             Action1<Value> onNext,
             Action1<Throwable> onError) {
         subscribeWithValueAndCompleted(observable, onNext, onError, Actions.empty());
     }
 
     protected <Value> void subscribeWithValueAndCompleted(
-            Observable<BaseDataStore.DataStoreResult<Value>> observable,
+            Observable<BaseDataStore.DataState<Value>> observable,
             Action1<Value> onNext,
             Action1<Throwable> onError,
             Action1<Value> onCompleted) {

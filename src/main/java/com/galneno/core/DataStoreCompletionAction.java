@@ -9,7 +9,7 @@ import rx.functions.Action1;
  * A DataStoreError with a null error counts as success and runs action. A non-null error goes to
  * errorAction, the same handler used for stream errors, so both failure paths end in one callback.
  */
-final class DataStoreCompletionAction implements Action1<BaseDataStore.DataStoreError> {
+final class DataStoreCompletionAction implements Action1<BaseDataStore.CompletionState> {
     private final Action0 action;
     private final Action1<Throwable> errorAction;
 
@@ -19,7 +19,7 @@ final class DataStoreCompletionAction implements Action1<BaseDataStore.DataStore
     }
 
     @Override
-    public void call(BaseDataStore.DataStoreError error) {
+    public void call(BaseDataStore.CompletionState error) {
         Throwable throwable = error.error;
         if (throwable == null) {
             action.call();

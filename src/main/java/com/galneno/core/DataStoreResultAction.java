@@ -9,7 +9,7 @@ import rx.functions.Action1;
  * callbacks take Object because the presenter casts its typed actions down so they can share this
  * class.
  */
-final class DataStoreResultAction implements Action1<BaseDataStore.DataStoreResult<?>> {
+final class DataStoreResultAction implements Action1<BaseDataStore.DataState<?>> {
     private final Action1<Object> valueAction;
     private final Action1<Throwable> errorAction;
     private final Action1<Object> completedAction;
@@ -21,7 +21,7 @@ final class DataStoreResultAction implements Action1<BaseDataStore.DataStoreResu
     }
 
     @Override
-    public void call(BaseDataStore.DataStoreResult<?> result) {
+    public void call(BaseDataStore.DataState<?> result) {
         // A state outside these three cases is ignored. COMPLETED also passes result.value to the
         // completion callback.
         switch (result.state) {

@@ -1,7 +1,7 @@
 package com.galneno.domain;
 
 import rosetta.ActiveUserUseCase;
-import rosetta.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rx.Single;
 
@@ -13,7 +13,7 @@ public final class FluberSignInChecker {
     private final ActiveUserUseCase fluberSignedInUseCase;
 
     public FluberSignInChecker(ActiveUserUseCase isFluberUserSignedInUseCase) {
-        Intrinsics.e(isFluberUserSignedInUseCase, "isFluberUserSignedInUseCase");
+        Intrinsics.checkNotNullParameter(isFluberUserSignedInUseCase, "isFluberUserSignedInUseCase");
 
         this.fluberSignedInUseCase = isFluberUserSignedInUseCase;
     }

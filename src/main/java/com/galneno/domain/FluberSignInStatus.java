@@ -1,7 +1,7 @@
 package com.galneno.domain;
 
 import rosetta.ActiveUserUseCase;
-import rosetta.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rx.Single;
 
@@ -12,7 +12,7 @@ public final class FluberSignInStatus {
     private final ActiveUserUseCase fluberSignedInUseCase;
 
     public FluberSignInStatus(ActiveUserUseCase isFluberUserSignedInUseCase) {
-        Intrinsics.e(isFluberUserSignedInUseCase, "isFluberUserSignedInUseCase");
+        Intrinsics.checkNotNullParameter(isFluberUserSignedInUseCase, "isFluberUserSignedInUseCase");
 
         this.fluberSignedInUseCase = isFluberUserSignedInUseCase;
     }

@@ -3,7 +3,7 @@ package com.galneno.domain;
 import com.galneno.core.utils.DeviceFeatures;
 import com.galneno.userlib.UserType;
 
-import rosetta.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rosetta.LocaleTag;
 import rosetta.SessionConfig;
 import rosetta.SupportedLanguageChecker;
@@ -29,10 +29,10 @@ public final class RsTvEligibility {
                            UserSessionApi appSettingsRepository,
                            DeviceFeatures deviceUtils) {
 
-        Intrinsics.e(getLocaleUseCase, "getLocaleUseCase");
-        Intrinsics.e(isRsTvSupportedForCurrentLanguageUseCase, "isRsTvSupportedForCurrentLanguageUseCase");
-        Intrinsics.e(appSettingsRepository, "appSettingsRepository");
-        Intrinsics.e(deviceUtils, "deviceUtils");
+        Intrinsics.checkNotNullParameter(getLocaleUseCase, "getLocaleUseCase");
+        Intrinsics.checkNotNullParameter(isRsTvSupportedForCurrentLanguageUseCase, "isRsTvSupportedForCurrentLanguageUseCase");
+        Intrinsics.checkNotNullParameter(appSettingsRepository, "appSettingsRepository");
+        Intrinsics.checkNotNullParameter(deviceUtils, "deviceUtils");
 
         this.localeUseCase = getLocaleUseCase;
         this.rsTvSupportedUseCase = isRsTvSupportedForCurrentLanguageUseCase;

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import javax.inject.Inject;
 
-import rosetta.ComponentProvider;
+import rosetta.PlayerOverviewInjectorProvider;
 import rosetta.PathSegmentInfo;
 import rosetta.LessonDisplayHelper;
 
@@ -62,7 +62,7 @@ public final class PathPlayerOverviewLessonView extends FrameLayout {
      * Must run before bind, which uses iconProvider.
      */
     public void injectDependencies(AppCompatActivity activity) {
-        ((ComponentProvider) activity.getApplicationContext()).getActivityComponent(activity)
+        ((PlayerOverviewInjectorProvider) activity.getApplicationContext()).createPlayerOverviewActivityInjector(activity)
                                                               .injectLessonView(this);
     }
 

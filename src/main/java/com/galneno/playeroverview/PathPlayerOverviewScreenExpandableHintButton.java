@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import javax.inject.Inject;
 
-import rosetta.ComponentProvider;
+import rosetta.PlayerOverviewInjectorProvider;
 import rosetta.ViewAnimations;
 
 import com.galneno.core.utils.ResourceProvider;
@@ -189,7 +189,7 @@ public final class PathPlayerOverviewScreenExpandableHintButton extends LinearLa
      * Must run before the first close, because collapseHint reads resourceUtils.
      */
     public void injectDependencies(AppCompatActivity activity) {
-        ((ComponentProvider) activity.getApplicationContext()).getActivityComponent(activity)
+        ((PlayerOverviewInjectorProvider) activity.getApplicationContext()).createPlayerOverviewActivityInjector(activity)
                                                               .injectHintButton(this);
     }
 

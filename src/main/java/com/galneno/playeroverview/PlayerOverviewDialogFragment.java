@@ -34,8 +34,8 @@ import java.util.Set;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import rosetta.ComponentProvider;
-import rosetta.FragmentComponent;
+import rosetta.PlayerOverviewFragmentInjector;
+import rosetta.PlayerOverviewInjectorProvider;
 import rosetta.PathSegmentInfo;
 import rosetta.AnalyticsLogger2;
 import rosetta.ViewAnimator;
@@ -460,8 +460,8 @@ public final class PlayerOverviewDialogFragment extends DialogFragment {
                                                   false);
     }
 
-    private FragmentComponent getComponent() {
-        return ((ComponentProvider) getContext().getApplicationContext()).getFragmentComponent(this);
+    private PlayerOverviewFragmentInjector getComponent() {
+        return ((PlayerOverviewInjectorProvider) getContext().getApplicationContext()).createPlayerOverviewFragmentInjector(this);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.galneno.ui;
 
-import rosetta.nb5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object tying a badge kind and background drawable to a product index.
@@ -14,7 +14,7 @@ public final class ProductBadge {
 
     public ProductBadge(final int productIndex, final int badgeBackground, final ProductBadgeType badgeType) {
         // badgeType goes through nb5.e. The int fields accept any value.
-        nb5.e(badgeType, "badgeType");
+        Intrinsics.checkNotNullParameter(badgeType, "badgeType");
 
         this.productIndex = productIndex;
         this.badgeBackground = badgeBackground;

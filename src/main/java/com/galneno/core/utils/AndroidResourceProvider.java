@@ -20,8 +20,8 @@ import java.util.Locale;
 import javax.inject.Inject;
 
 import com.galneno.core.Flags;
-import rosetta.CompatResource;
-import rosetta.FontLoader;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class AndroidResourceProvider implements ResourceProvider {
 
@@ -54,7 +54,7 @@ public final class AndroidResourceProvider implements ResourceProvider {
 
     if (typeface == null) {
       try {
-        typeface = FontLoader.load(context, resId);
+        typeface = ResourcesCompat.getFont(context, resId);
       } catch (Exception ex) {
         ex.printStackTrace();
         // Callers get null when the font cannot be loaded.
@@ -130,8 +130,8 @@ public final class AndroidResourceProvider implements ResourceProvider {
     return value.getFloat();
   }
 
-  @Override public CompatResource getFont(int id) {
-    return CompatResource.create(resources, id, null);
+  @Override public VectorDrawableCompat getFont(int id) {
+    return VectorDrawableCompat.create(resources, id, null);
   }
 
   @Override

@@ -15,6 +15,6 @@ public final class AnnotationFilter implements Predicate {
   }
 
   @Override public final boolean test(Object obj) {
-    return TextSpanFormatter.access$3700((Annotation) obj);
+    return TextSpanFormatter.isColorAnnotation((Annotation) obj);
   }
 }

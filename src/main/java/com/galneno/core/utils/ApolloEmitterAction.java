@@ -1,5 +1,7 @@
 package com.galneno.core.utils;
 
+import com.apollographql.apollo.ApolloCall;
+
 import rx.SingleEmitter;
 import rx.functions.Action1;
 
@@ -8,9 +10,9 @@ import rx.functions.Action1;
  * RxApolloUtilsImpl.
  */
 public final class ApolloEmitterAction implements Action1 {
-    public final com.apollographql.apollo.a apolloCall;
+    public final ApolloCall apolloCall;
 
-    public ApolloEmitterAction(com.apollographql.apollo.a apolloCall) {
+    public ApolloEmitterAction(ApolloCall apolloCall) {
         this.apolloCall = apolloCall;
     }
 

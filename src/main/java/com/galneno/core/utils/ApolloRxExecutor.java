@@ -1,6 +1,7 @@
 package com.galneno.core.utils;
 
-import rosetta.wj;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Response;
 
 import rx.Single;
 
@@ -9,5 +10,5 @@ import rx.Single;
  */
 public interface ApolloRxExecutor {
 
-    <T> Single<wj<T>> execute(com.apollographql.apollo.a<T> call);
+    <T> Single<Response<T>> createSingleForApolloResponseCallback(ApolloCall<T> call);
 }

@@ -78,7 +78,7 @@ class ApplicationModule public constructor(private val application: Application)
             GsonBuilder()
 
     @Singleton
-    fun provideNoopLambdaConsumerWrapper(): LambdaConsumerWrapper =
+    fun provideNoopLambdaConsumerWrapper(): Placeholder =
             NoOpConsumer()
 
     @Singleton
@@ -86,7 +86,7 @@ class ApplicationModule public constructor(private val application: Application)
             ResultProducer(connectivityManagerWrapper)
 
     @Singleton
-    fun provideNoopWrappingThrottler(): WrappingThrottler =
+    fun provideNoopWrappingThrottler(): Placeholder2 =
             NoOpThrottler()
 
     /**

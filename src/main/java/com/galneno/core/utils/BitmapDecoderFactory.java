@@ -24,10 +24,10 @@ public final class BitmapDecoderFactory implements Factory<BitmapDecoder> {
   }
 
   /**
-   * Proxies {@link ApplicationModule#provideBitmapDecoder()}.
+   * Proxies {@link ApplicationModule#provideAndroidBitmapDecoder()}.
    */
   public static BitmapDecoder provideBitmapDecoder(ApplicationModule instance) {
-    BitmapDecoder bitmapDecoder = instance.provideBitmapDecoder();
+    BitmapDecoder bitmapDecoder = instance.provideAndroidBitmapDecoder();
     Preconditions2.checkNonNullProvidesReturn(bitmapDecoder);
     return bitmapDecoder;
   }

@@ -16,7 +16,7 @@ public final class BundleContainsKeyPredicate implements Predicate {
     }
 
     @Override
-    public boolean a(Object object) {
+    public boolean test(Object object) {
         // Same check as BundleHasKeyPredicate. resolveBoolean uses this class, and
         // resolveSerializable uses the other.
         return ((Bundle) object).containsKey(key);

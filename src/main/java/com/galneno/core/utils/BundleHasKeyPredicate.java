@@ -16,7 +16,7 @@ public final class BundleHasKeyPredicate implements Predicate {
     }
 
     @Override
-    public boolean a(Object object) {
+    public boolean test(Object object) {
         // A non-Bundle argument throws ClassCastException, and a null Bundle throws
         // NullPointerException.
         return ((Bundle) object).containsKey(key);

@@ -15,7 +15,7 @@ public final class DynamicFontPredicate implements Predicate {
     }
 
     @Override
-    public final boolean a(Object annotation) {
+    public final boolean test(Object annotation) {
         // The argument must be an Annotation.
         return TextSpanFormatter.isDynamicFontAnnotation(this.formatter, (Annotation) annotation);
     }

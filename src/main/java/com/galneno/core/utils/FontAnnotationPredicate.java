@@ -13,7 +13,7 @@ public final class FontAnnotationPredicate implements Predicate {
     private FontAnnotationPredicate() {}
 
     @Override
-    public final boolean a(Object annotation) {
+    public final boolean test(Object annotation) {
         return TextSpanFormatter.isFontAnnotation((Annotation) annotation);
     }
 }

@@ -23,10 +23,10 @@ public final class PlaceholderFactory implements Factory<Placeholder> {
   }
 
   /**
-   * Proxies {@link ApplicationModule#providePlaceholder()}.
+   * Proxies {@link ApplicationModule#provideNoopLambdaConsumerWrapper()}.
    */
   public static Placeholder providePlaceholder(ApplicationModule instance) {
-    Placeholder placeholder = instance.providePlaceholder();
+    Placeholder placeholder = instance.provideNoopLambdaConsumerWrapper();
     Preconditions2.checkNonNullProvidesReturn(placeholder);
     return placeholder;
   }

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import com.galneno.core.Flags;
 
-import rosetta.nb5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Answers DeviceFeatures from app resources and the package manager.
@@ -16,8 +16,8 @@ public final class ResourceDeviceFeatures implements DeviceFeatures {
 
     public ResourceDeviceFeatures(Resources resources, Context context) {
 
-        nb5.e(resources, "resources");
-        nb5.e(context, "context");
+        Intrinsics.e(resources, "resources");
+        Intrinsics.e(context, "context");
 
         this.resources = resources;
         this.context = context;

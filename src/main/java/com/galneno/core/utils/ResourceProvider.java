@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import java.util.List;
 
-import rosetta.CompatResource;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 /**
  * Provides access to application resources.
@@ -29,7 +29,7 @@ public interface ResourceProvider {
 
   float getFloat(int resId);
 
-  CompatResource getFont(int resId);
+  VectorDrawableCompat getFont(int resId);
 
   String getStringById(int resId);
 

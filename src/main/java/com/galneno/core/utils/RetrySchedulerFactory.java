@@ -22,7 +22,7 @@ public final class RetrySchedulerFactory implements y65<RetryScheduler> {
      * Static, so the value can be obtained without a factory instance.
      */
     public static RetryScheduler provide(ApplicationModule instance) {
-        RetryScheduler retryScheduler = instance.provideRetryScheduler();
+        RetryScheduler retryScheduler = instance.provideRetrySchedulerImpl();
         a75.e(retryScheduler);
         return retryScheduler;
     }

@@ -1,25 +1,29 @@
 package com.galneno.core.utils
 
-import com.apollographql.apollo.a
-import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.runBlocking
-import rosetta.ApolloResponse
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
 import rx.Single
+import rx.SingleEmitter
+import rx.functions.Action1
 
 class RxApolloUtilsImpl : ApolloRxExecutor {
 
-    /**
-     * Blocks the subscribing thread until the call's flow completes; flow failures go to onError
-     * rather than escaping runBlocking.
-     */
-    override fun <T> createSingleForApolloResponseCallback(apolloCall: a<T>): Single<ApolloResponse<T>> =
-        Single.fromEmitter { emitter ->
-            runBlocking {
-                apolloCall
-                    .execute()
-                    .catch { error -> emitter.onError(error) }
-                    .collect { response -> emitter.onSuccess(response) }
-            }
+    @Suppress("UNCHECKED_CAST")
+    override fun <T> createSingleForApolloResponseCallback(apolloCall: ApolloCall<T>): Single<Response<T>> =
+        Single.fromEmitter(ApolloEmitterAction(apolloCall) as Action1<SingleEmitter<Response<T>>>)
+
+    companion object {
+        /**
+         * Enqueues the call; its response goes to onSuccess and a failure to onError.
+         */
+        @JvmStatic
+        fun <T> emitResponse(apolloCall: ApolloCall<T>, emitter: SingleEmitter<Response<T>>) {
+            apolloCall.enqueue(object : ApolloCall.Callback<T>() {
+                override fun onResponse(response: Response<T>) = emitter.onSuccess(response)
+
+                override fun onFailure(e: ApolloException) = emitter.onError(e)
+            })
         }
+    }
 }

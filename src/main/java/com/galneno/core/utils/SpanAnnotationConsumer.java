@@ -22,6 +22,6 @@ public final class SpanAnnotationConsumer implements ValueConsumer3 {
 
   @Override public final void accept(Object obj) {
     // The argument must be an Annotation or the cast throws.
-    TextSpanFormatter.access$4000(builder, strings, offsets, (Annotation) obj);
+    TextSpanFormatter.replaceParam(builder, strings, offsets, (Annotation) obj);
   }
 }

@@ -109,8 +109,8 @@ public final class TextSpanFormatter {
     private Annotation[] getColorAnnotations(Spanned spannedString) {
         List<Annotation> colorAnnotations =
                 Stream.of((Annotation[]) spannedString.getSpans(0, spannedString.length(), Annotation.class))
-                        .l(ColorAnnotationFilter.INSTANCE)
-                        .I0();
+                        .filter(AnnotationFilter.INSTANCE)
+                        .toList();
         Annotation[] colorAnnotationArray = new Annotation[colorAnnotations.size()];
 
         for (Annotation annotation : colorAnnotations) {
@@ -383,9 +383,9 @@ public final class TextSpanFormatter {
         // A one-element array lets the predicate and the consumer share one running count.
         final int[] index = {0};
         Stream.of(annotations).filter(new DynamicFontPredicate(this))
-                .w(new FontSpanAction(this, strBuilder, firstFont, originalString, secondFont));
-        Stream.of(annotations).l(new StringParamPredicate(this, index, paramCount))
-                .w(new SpanAnnotationConsumer(strBuilder, params, index));
+                .forEach(new FontSpanAction(this, strBuilder, firstFont, originalString, secondFont));
+        Stream.of(annotations).filter(new StringParamPredicate(this, index, paramCount))
+                .forEach(new SpanAnnotationConsumer(strBuilder, params, index));
         // Copies the builder's text together with its spans.
         return new SpannableString(strBuilder.subSequence(0, strBuilder.length()));
     }

@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Locale;
 
 import rosetta.DimenResources;
-import rosetta.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import rosetta.FontResources;
 import rosetta.StyleableAttributes;
 
@@ -250,7 +250,7 @@ public class BezierPagingIndicator extends View implements ViewPager.OnPageChang
                     .obtainStyledAttributes(attrs, StyleableAttributes.BezierPagingIndicator, 0, 0);
 
             final int defFont = FontResources.effra_regular;
-            Typeface tv = FontLoader
+            Typeface tv = ResourcesCompat
                     .loadFont(context, arr.getResourceId(StyleableAttributes.BezierPagingIndicator_typeface, defFont));
             setTypeface(tv);
 
@@ -394,12 +394,12 @@ public class BezierPagingIndicator extends View implements ViewPager.OnPageChang
     }
 
     @Override
-    public void e(int position) {
+    public void onPageScrollStateChanged(int position) {
 
     }
 
     @Override
-    public void f(int state) {
+    public void onPageSelected(int state) {
 
     }
 
@@ -518,9 +518,9 @@ public class BezierPagingIndicator extends View implements ViewPager.OnPageChang
      */
     public void setViewPager(ViewPager viewPager) {
         this.viewPager = viewPager;
-        this.viewPager.c(this);
+        this.viewPager.addOnPageChangeListener(this);
         this.viewPager.getAdapter()
-                .j(new AdapterObserver(this));
+                .registerDataSetObserver(new AdapterObserver(this));
         invalidate();
     }
 }

@@ -26,7 +26,7 @@ class ConstrainableRecyclerView(context: Context, attributes: AttributeSet) :
     /** Alpha level for the snapped item. **/
     var fadeInAlpha: Float = 1.0f
     var onSnapPositionChangeListener: OnSnapPositionChangeListener? = null
-    private val snapHelper by lazy { androidx.recyclerview.widget.u() }
+    private val snapHelper by lazy { androidx.recyclerview.widget.PagerSnapHelper() }
     /**
      * Lazy so the orientation from the attributes is already set when the layout manager is built;
      * it is first used in initAttributes.
@@ -65,14 +65,14 @@ class ConstrainableRecyclerView(context: Context, attributes: AttributeSet) :
         }
 
         overScrollMode = OVER_SCROLL_NEVER
-        snapHelper.b(this)
+        snapHelper.attachToRecyclerView(this)
         layoutManager = linearLayoutManager
 
         attachScrollListener()
     }
 
     private fun attachScrollListener() {
-        l(SnapScrollListener())
+        addOnScrollListener(SnapScrollListener())
     }
 
     /**
@@ -80,45 +80,45 @@ class ConstrainableRecyclerView(context: Context, attributes: AttributeSet) :
      * @return The snapped view position.
      */
     val snappedPosition: Int
-        get() = snapHelper.g(linearLayoutManager)
-            ?.let { linearLayoutManager.i0(it) }
+        get() = snapHelper.findSnapView(linearLayoutManager)
+            ?.let { linearLayoutManager.getPosition(it) }
             ?: RecyclerView.NO_POSITION
 
     /**
      * Positions below zero or past barrierPosition are ignored; barrierPosition itself is still
      * reachable.
      */
-    override fun l1(position: Int) {
+    override fun scrollToPosition(position: Int) {
         if (position < 0 || position > barrierPosition) {
             return
         }
-        super.l1(position)
+        super.scrollToPosition(position)
     }
 
-    override fun t1(position: Int) {
+    override fun smoothScrollToPosition(position: Int) {
         if (position < 0 || position > barrierPosition) {
             return
         }
 
         // When no view comes back for the target, the default smooth scroll is used.
-        val target = linearLayoutManager.D(position)
+        val target = linearLayoutManager.findViewByPosition(position)
         if (target == null) {
-            super.t1(position)
+            super.smoothScrollToPosition(position)
             return
         }
-        val snapView = linearLayoutManager.D(snappedPosition)
+        val snapView = linearLayoutManager.findViewByPosition(snappedPosition)
         if (snapView != null) {
             if (orientation == VERTICAL) {
                 // Scrolls by the distance between the two centers: a target at y=300 with height
                 // 100 and a snapped view at y=100 with height 100 give dy = 350 - 150 = 200.
                 val dy = (target.y + target.height / 2 - (snapView.y + snapView.height / 2)).toInt()
-                super.q1(0, dy, accelerateDecelerateInterpolator)
+                super.smoothScrollBy(0, dy, accelerateDecelerateInterpolator)
             } else {
                 val dx = (target.x + target.width / 2 - (snapView.x + snapView.width / 2)).toInt()
-                super.q1(dx, 0, accelerateDecelerateInterpolator)
+                super.smoothScrollBy(dx, 0, accelerateDecelerateInterpolator)
             }
         } else {
-            super.t1(position)
+            super.smoothScrollToPosition(position)
         }
     }
 
@@ -130,7 +130,7 @@ class ConstrainableRecyclerView(context: Context, attributes: AttributeSet) :
         fun onSnapPositionChanged(position: Int)
     }
 
-    private inner class SnapScrollListener : RecyclerView.u() {
+    private inner class SnapScrollListener : RecyclerView.OnScrollListener() {
         private var lastSnappedPosition = snappedPosition
 
         private fun checkSnapPositionChange() {
@@ -161,7 +161,7 @@ class ConstrainableRecyclerView(context: Context, attributes: AttributeSet) :
 
         private fun fadeInVisibleItems(): Boolean? {
             return with(this@ConstrainableRecyclerView) {
-                Z(snappedPosition)?.itemView?.let {
+                findViewHolderForAdapterPosition(snappedPosition)?.itemView?.let {
                     fadeController.queueFade(fadeInAlpha, it)
                 }
             }
@@ -169,15 +169,15 @@ class ConstrainableRecyclerView(context: Context, attributes: AttributeSet) :
 
         private fun fadeOutItems() {
             with(this@ConstrainableRecyclerView) {
-                (linearLayoutManager.b2()..linearLayoutManager.e2()).forEach { position ->
-                    Z(position)?.itemView?.let {
+                (linearLayoutManager.findFirstVisibleItemPosition()..linearLayoutManager.findLastVisibleItemPosition()).forEach { position ->
+                    findViewHolderForAdapterPosition(position)?.itemView?.let {
                         fadeController.queueFade(fadeOutAlpha, it)
                     }
                 }
             }
         }
 
-        override fun a(recyclerView: RecyclerView, newState: Int) {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             // Snap changes are only checked here, when the scroll state changes, not on each
             // scroll step.
             checkSnapPositionChange()
@@ -210,11 +210,11 @@ class ConstrainableRecyclerView(context: Context, attributes: AttributeSet) :
                 if (it < 0) 0f else it
             }
 
-        override fun x1(dx: Int, recycler: RecyclerView.w?, state: RecyclerView.b0?): Int {
+        override fun scrollHorizontallyBy(dx: Int, recycler: RecyclerView.Recycler?, state: RecyclerView.State?): Int {
             snapHelper
-                .g(this)
+                .findSnapView(this)
                 ?.let {
-                    val centerAvailable = this@ConstrainableRecyclerView.x + p0() / 2
+                    val centerAvailable = this@ConstrainableRecyclerView.x + width / 2
                     val centerSnap = it.x + it.width / 2
                     val offset = centerAvailable - centerSnap
 
@@ -222,32 +222,32 @@ class ConstrainableRecyclerView(context: Context, attributes: AttributeSet) :
                     // the delta is positive, and its center is still before centerAvailable;
                     // negative deltas are never scaled.
                     return if (
-                        isBeyondBarrier(i0(it))
+                        isBeyondBarrier(getPosition(it))
                         && isPositiveDelta(dx)
                         && centerAvailable > centerSnap
-                    ) super.x1(scaleScroll(dx, offset), recycler, state)
-                    else super.x1(dx, recycler, state)
+                    ) super.scrollHorizontallyBy(scaleScroll(dx, offset), recycler, state)
+                    else super.scrollHorizontallyBy(dx, recycler, state)
                 }
             // With no snap view, the scroll passes through unscaled.
-            return super.x1(dx, recycler, state)
+            return super.scrollHorizontallyBy(dx, recycler, state)
         }
 
-        override fun z1(dy: Int, recycler: RecyclerView.w?, state: RecyclerView.b0?): Int {
+        override fun scrollVerticallyBy(dy: Int, recycler: RecyclerView.Recycler?, state: RecyclerView.State?): Int {
             snapHelper
-                .g(this)
+                .findSnapView(this)
                 ?.let {
-                    val centerAvailable = this@ConstrainableRecyclerView.y + X() / 2
+                    val centerAvailable = this@ConstrainableRecyclerView.y + height / 2
                     val centerSnap = it.y + it.height / 2
                     val offset = centerAvailable - centerSnap
 
                     return if (
-                        isBeyondBarrier(i0(it))
+                        isBeyondBarrier(getPosition(it))
                         && isPositiveDelta(dy)
                         && centerAvailable > centerSnap
-                    ) super.z1(scaleScroll(dy, offset), recycler, state)
-                    else super.z1(dy, recycler, state)
+                    ) super.scrollVerticallyBy(scaleScroll(dy, offset), recycler, state)
+                    else super.scrollVerticallyBy(dy, recycler, state)
                 }
-            return super.z1(dy, recycler, state)
+            return super.scrollVerticallyBy(dy, recycler, state)
         }
     }
 

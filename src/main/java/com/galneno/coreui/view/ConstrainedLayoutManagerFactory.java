@@ -2,14 +2,14 @@ package com.galneno.coreui.view;
 
 import android.content.Context;
 
-import rosetta.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 import rosetta.ValueSupplier2;
 
 /**
  * Builds a new layout manager for the given view each call, reading its context and orientation at
  * that time.
  */
-final class ConstrainedLayoutManagerFactory extends AbstractLambda<ConstrainableRecyclerView.ConstrainableLinearLayoutManager> implements ValueSupplier2<ConstrainableRecyclerView.ConstrainableLinearLayoutManager> {
+final class ConstrainedLayoutManagerFactory extends Lambda<ConstrainableRecyclerView.ConstrainableLinearLayoutManager> implements ValueSupplier2<ConstrainableRecyclerView.ConstrainableLinearLayoutManager> {
 
 	ConstrainedLayoutManagerFactory(ConstrainableRecyclerView recyclerView) {
 		super(0);

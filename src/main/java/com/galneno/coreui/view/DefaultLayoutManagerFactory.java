@@ -1,12 +1,12 @@
 package com.galneno.coreui.view;
 
-import rosetta.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 import rosetta.ValueSupplier2;
 
 /**
  * Returns a new instance on every call. The shared INSTANCE holds no state.
  */
-final class DefaultLayoutManagerFactory extends AbstractLambda<androidx.recyclerview.widget.LinearSnapHelper> implements ValueSupplier2<androidx.recyclerview.widget.LinearSnapHelper> {
+final class DefaultLayoutManagerFactory extends Lambda<androidx.recyclerview.widget.LinearSnapHelper> implements ValueSupplier2<androidx.recyclerview.widget.LinearSnapHelper> {
 
 	public static final DefaultLayoutManagerFactory INSTANCE = new DefaultLayoutManagerFactory();
 

@@ -11,7 +11,7 @@ public final class ContentKeyPredicate implements Predicate {
     }
 
     @Override
-    public final boolean a(Object folderName) {
+    public final boolean test(Object folderName) {
         return LessonTextParser.isContentKey((String) folderName);
     }
 

@@ -20,7 +20,7 @@ import org.xml.sax.helpers.DefaultHandler;
 import com.galneno.data.parser.SaxStoryParser.TextListCallback;
 import com.galneno.data.parser.SaxStoryParser.CurriculumListener;
 
-import rosetta.CurriculumDefaults;
+import rosetta.CurriculumPreferences;
 import rosetta.EntryItem;
 import rosetta.ModelSpec;
 import rosetta.PathPosition;
@@ -550,7 +550,7 @@ public class CurriculumSaxHandler extends DefaultHandler implements TextListCall
                 new PathPosition(unitIndex, lessonIndex, pathType, occurrence),
                 new PathPosition(speechUnitIndex, speechLessonIndex,
                         speechPathType, speechOccurrence), createdAt, updatedAt, strings,
-                new CurriculumDefaults(allowEdit, useSpeechRecognition, speechDifficulty,
+                new CurriculumPreferences(allowEdit, useSpeechRecognition, speechDifficulty,
                         defaultScriptSystem, typingCaseSensitive, typingPunctuationSensitive,
                         typingDiacriticSensitive, learnersCanChangeCurriculum,
                         deferScriptSystemChoice)));

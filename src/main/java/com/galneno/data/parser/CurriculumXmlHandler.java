@@ -9,7 +9,7 @@ import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
 
-import rosetta.CurriculumDefaults;
+import rosetta.CurriculumPreferences;
 import rosetta.EntryItem;
 import rosetta.ModelSpec;
 import rosetta.PathPosition;
@@ -51,7 +51,7 @@ public final class CurriculumXmlHandler extends DefaultHandler {
                 -1L,
                 -1L,
                 Collections.emptyMap(),
-                CurriculumDefaults.DEFAULT
+                CurriculumPreferences.EMPTY
         ));
 
         resetCourse();

@@ -14,7 +14,7 @@ public final class StoryIdPredicate implements Predicate {
     }
 
     @Override
-    public final boolean a(Object filename) {
+    public final boolean test(Object filename) {
         // The argument is cast to String, and any other type throws ClassCastException.
         return LessonTextParser.isStoryId((String) filename);
     }

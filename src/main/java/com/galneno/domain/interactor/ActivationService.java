@@ -21,7 +21,7 @@ public final class ActivationService implements SingleUseCase<RegistrationData, 
     }
 
     @Override
-    public Single<StoreProduct> execute3(RegistrationData param) {
+    public Single<StoreProduct> execute(RegistrationData param) {
         return userService.isPersistenceEnabled()
                 .flatMap(new FilterCourseSubscriptionFunc(this, param));
     }
@@ -30,7 +30,7 @@ public final class ActivationService implements SingleUseCase<RegistrationData, 
         // Unboxing throws NullPointerException if persistenceEnabled is null. When it is true, the
         // app is started before continuing; otherwise registration happens directly.
         if (persistenceEnabled) {
-            return activator.start(Boolean.FALSE)
+            return activator.execute(Boolean.FALSE)
                     .flatMap(new LessonProgressFunc(this, param));
         }
         return userService.register(param);

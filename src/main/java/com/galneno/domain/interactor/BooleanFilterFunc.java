@@ -12,7 +12,7 @@ public final class BooleanFilterFunc implements Predicate {
     }
 
     @Override
-    public final boolean a(final Object unit) {
+    public final boolean test(final Object unit) {
         return CourseCompletionCheck.isFlagSet((Boolean) unit);
     }
 }

@@ -9,7 +9,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
-import rosetta.EmptyMaps;
+import kotlin.collections.MapsKt;
 import com.galneno.course.domain.model.Identifiable;
 import rosetta.IsPathGeneralTypeUseCase;
 import rosetta.LessonGroup;
@@ -18,7 +18,7 @@ import rosetta.LessonTranslationsResponse;
 import rosetta.PathRange;
 import rosetta.PathStepScore;
 import rosetta.Preconditions5;
-import rosetta.u75;
+import kotlin.collections.CollectionsKt;
 
 import rx.Single;
 
@@ -75,11 +75,11 @@ public final class ChunkIndexUseCase implements SingleUseCase<ChunkIndexUseCase.
     private static final Map toScoreMap(LessonGroup pathStepScores) {
         Iterable scores = pathStepScores.elements;
         Preconditions5.checkExpressionNotNull(scores, "pathStepScores.scores");
-        Collection collection = new ArrayList<>(u75.q(scores, 10));
+        Collection collection = new ArrayList<>(CollectionsKt.q(scores, 10));
         for (PathStepScore score : (Iterable<PathStepScore>) scores) {
             collection.add(TuplesKt.to(score.pathStepId, score));
         }
-        return EmptyMaps.toMap(collection);
+        return MapsKt.toMap(collection);
     }
 
     private static final Pair toPair(LessonPath coursePath, Map pathStepScores) {
@@ -132,7 +132,7 @@ public final class ChunkIndexUseCase implements SingleUseCase<ChunkIndexUseCase.
             }
             Identifiable step = stepIterator.next();
             // Stops at the first uncompleted step; later completed steps do not move the index.
-            if (!EmptyMaps.getValue(pair.getSecond(), step.getId()).completed) {
+            if (!MapsKt.getValue(pair.getSecond(), step.getId()).completed) {
                 break;
             }
             currentIndex++;

@@ -43,7 +43,7 @@ public final class CourseAvailabilityInteractor implements SingleUseCase<String,
         }
 
         // Otherwise the check uses the current language and whether the user is institutional, and
-        // gives true only when the result equals ActRecord.DEFAULT.
+        // gives true only when the result equals ActRecord.EMPTY.
         return Single.zip(
                 courseSourceRepository.getLanguage(),
                         coursePreferences.load(),
@@ -53,7 +53,7 @@ public final class CourseAvailabilityInteractor implements SingleUseCase<String,
                         (CourseRequest) pair.first,
                         pair.second == UserType.INSTITUTIONAL)
                         .map(recordWrapper ->
-                                recordWrapper.equals(ActRecord.DEFAULT)
+                                recordWrapper.equals(ActRecord.EMPTY)
                         ));
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import rosetta.DefaultArgsMarker;
 import rosetta.Preconditions5;
-import rosetta.u75;
+import kotlin.collections.CollectionsKt;
 
 import rx.Single;
 
@@ -23,7 +23,7 @@ public final class GdprEligibilityChecker {
      * Upper-case two-letter country codes. List.contains is case-sensitive, so "gb" would not
      * match.
      */
-    private static final List<String> eligibleCountryCodes = u75.j(new String[]{
+    private static final List<String> eligibleCountryCodes = CollectionsKt.listOf(new String[]{
             "AT", "BE", "CH", "DE", "DK", "ES", "FI", "FR", "GB", "GR",
             "IE", "IT", "LU", "NL", "NO", "PT", "SE"});
 

@@ -9,7 +9,7 @@ import com.galneno.course.domain.model.Exercise;
 import com.galneno.course.domain.model.Lesson;
 import com.galneno.course.domain.model.Unit;
 
-import rosetta.u75;
+import kotlin.collections.CollectionsKt;
 
 import rx.Single;
 
@@ -65,11 +65,11 @@ public final class GetGeneralPathsUseCase {
      * @return A flattened result from each course in the list.
      */
     private List<Unit> extractAllUnits(List<Course> list) {
-        Collection<List<Unit>> unitLists = new ArrayList<>(u75.q(list, 10));
+        Collection<List<Unit>> unitLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Course course : list) {
             unitLists.add(course.units);
         }
-        return u75.r(unitLists);
+        return CollectionsKt.flatten(unitLists);
     }
 
     /**
@@ -79,11 +79,11 @@ public final class GetGeneralPathsUseCase {
      * @return A flattened result from each unit in the list.
      */
     private List<Lesson> extractAllLessons(List<Unit> list) {
-        Collection<List<Lesson>> lessonLists = new ArrayList<>(u75.q(list, 10));
+        Collection<List<Lesson>> lessonLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Unit unit : list) {
             lessonLists.add(unit.lessons);
         }
-        return u75.r(lessonLists);
+        return CollectionsKt.flatten(lessonLists);
     }
 
     /**
@@ -93,11 +93,11 @@ public final class GetGeneralPathsUseCase {
      * @return A flattened result from each lesson in the list.
      */
     private List<Exercise> extractAllPaths(List<Lesson> list) {
-        Collection<List<Exercise>> pathLists = new ArrayList<>(u75.q(list, 10));
+        Collection<List<Exercise>> pathLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Lesson lesson : list) {
             pathLists.add(lesson.exercises);
         }
-        return u75.r(pathLists);
+        return CollectionsKt.flatten(pathLists);
     }
 
     /**

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import kotlin.TuplesKt;
 
-import rosetta.EmptyMaps;
+import kotlin.collections.MapsKt;
 import rosetta.IterableUtils;
 import rosetta.LessonElement;
 import rosetta.LessonGroup;
@@ -57,7 +57,7 @@ public final class GetPathChunkScoreUseCase implements SingleUseCase<GetPathChun
         for (LessonElement lessonElement : (Iterable<LessonElement>) iterable) {
             collection.add(TuplesKt.to(lessonElement.pathStepId, lessonElement));
         }
-        return EmptyMaps.toMap(collection);
+        return MapsKt.toMap(collection);
     }
 
     @Override

@@ -10,8 +10,8 @@ import rosetta.LessonElement;
 import rosetta.LessonGroup;
 import rosetta.LessonPath;
 import rosetta.PathChunkScorer;
-import rosetta.l85;
-import rosetta.u75;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import rx.Single;
 
@@ -78,11 +78,11 @@ public final class GetPathChunkScoresUseCase implements SingleUseCase<GetPathChu
      * Keys each score by its pathStepId, so the mapper can look up steps by id.
      */
     private static Map<String, LessonElement> toScoreMap(LessonGroup pathStepScores) {
-        Collection pairs = new ArrayList<>(u75.q(pathStepScores.scores, 10));
+        Collection pairs = new ArrayList<>(CollectionsKt.q(pathStepScores.scores, 10));
         for (LessonElement pathStepScore : pathStepScores.scores) {
             pairs.add(kotlin.TuplesKt.to(pathStepScore.pathStepId, pathStepScore));
         }
-        return l85.p(pairs);
+        return MapsKt.toMap(pairs);
     }
 
     /**

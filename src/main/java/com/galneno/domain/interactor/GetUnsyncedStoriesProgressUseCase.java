@@ -6,7 +6,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
-import rosetta.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import rosetta.CourseRequest;
 import rosetta.ProgressRepository4;
 import rosetta.StoryProgress;

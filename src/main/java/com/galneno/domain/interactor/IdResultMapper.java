@@ -1,6 +1,6 @@
 package com.galneno.domain.interactor;
 
-import com.galneno.core.utils.Pair;
+import com.galneno.core.utils.Pair2;
 
 import rx.functions.Func1;
 
@@ -20,6 +20,6 @@ public final class IdResultMapper implements Func1 {
 
     @Override
     public Object call(final Object pair) {
-        return service.getUserStatusFor(this.id, (Pair) pair);
+        return service.getUserStatusFor(this.id, (Pair2) pair);
     }
 }

@@ -2,7 +2,7 @@ package com.galneno.domain.interactor;
 
 import com.galneno.userlib.UserType;
 
-import rosetta.nb5;
+import kotlin.jvm.internal.Intrinsics;
 
 import rx.Single;
 
@@ -10,7 +10,7 @@ public final class IsUserNotInstitutionalInteractor {
     private final UserTypeInteractor userTypeInteractor;
 
     public IsUserNotInstitutionalInteractor(UserTypeInteractor getUserTypeUseCase) {
-        nb5.e(getUserTypeUseCase, "getUserTypeUseCase");
+        Intrinsics.checkNotNullParameter(getUserTypeUseCase, "getUserTypeUseCase");
         this.userTypeInteractor = getUserTypeUseCase;
     }
 
@@ -28,7 +28,7 @@ public final class IsUserNotInstitutionalInteractor {
      */
     public Single<Boolean> isUserTypeNotInstitutional3() {
         Single<Boolean> single = fetchIsNotInstitutional();
-        nb5.d(single, "isUserTypeNotInstitutional()");
+        Intrinsics.checkNotNullExpressionValue(single, "isUserTypeNotInstitutional()");
         return single;
     }
 }

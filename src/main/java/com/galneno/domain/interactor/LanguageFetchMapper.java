@@ -1,6 +1,6 @@
 package com.galneno.domain.interactor;
 
-import com.galneno.core.utils.Pair;
+import com.galneno.core.utils.Pair2;
 
 import rosetta.CourseRequest;
 
@@ -27,6 +27,6 @@ public final class LanguageFetchMapper implements Func1 {
 
     @Override
     public Object call(Object listLevelScoreMapPair) {
-        return service.finishChunk(languageData, forceRefresh, (Pair) listLevelScoreMapPair);
+        return service.finishChunk(languageData, forceRefresh, (Pair2) listLevelScoreMapPair);
     }
 }

@@ -1,6 +1,6 @@
 package com.galneno.domain.interactor;
 
-import com.galneno.core.utils.Pair;
+import com.galneno.core.utils.Pair2;
 
 import rosetta.CourseRequest;
 import rosetta.LocaleTag;
@@ -19,6 +19,6 @@ public final class LanguageSettingsPairCreator implements Func2 {
 
     @Override
     public Object call(final Object courseRequest, final Object localeTag) {
-        return new Pair<>((CourseRequest) courseRequest, (LocaleTag) localeTag);
+        return new Pair2<>((CourseRequest) courseRequest, (LocaleTag) localeTag);
     }
 }

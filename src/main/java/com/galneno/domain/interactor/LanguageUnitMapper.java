@@ -1,6 +1,6 @@
 package com.galneno.domain.interactor;
 
-import com.galneno.core.utils.Pair;
+import com.galneno.core.utils.Pair2;
 
 import rosetta.CourseRequest;
 
@@ -23,6 +23,6 @@ public final class LanguageUnitMapper implements Func1 {
 
     @Override
     public Object call(Object pair) {
-        return service.fetchMatching(languageData, (Pair) pair);
+        return service.fetchMatching(languageData, (Pair2) pair);
     }
 }

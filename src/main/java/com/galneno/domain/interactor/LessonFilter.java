@@ -94,7 +94,7 @@ public final class LessonFilter implements SingleUseCase<LessonFilter.Params, Se
     }
 
     @Override
-    public Single<SettingsState> execute3(Params params) {
+    public Single<SettingsState> execute(Params params) {
         // Order matters: settings load and session clearing finish before a builder exists, and a
         // failure in either stops the chain before course initialization.
         return loadSettingsCompletable()

@@ -15,7 +15,7 @@ public final class LevelNameFilter implements Predicate {
      * Binds levelName for a one-argument di. The argument must be a Course.
      */
     @Override
-    public final boolean a(Object p) {
+    public final boolean test(Object p) {
         return CourseProgressInteractor.access$3900(levelName, (Course) p);
     }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
 import kotlin.TuplesKt;
 
 import rosetta.CourseRequest;
-import rosetta.EmptyMaps;
+import kotlin.collections.MapsKt;
 import rosetta.IterableSizes;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.TaggedRecord;
@@ -39,7 +39,7 @@ public final class LevelToCourseIdMapper {
             TaggedRecord taggedRecord = (TaggedRecord) it.next();
             collection.add(TuplesKt.to(Integer.valueOf(taggedRecord.position - 1), taggedRecord.name));
         }
-        return EmptyMaps.toMap(collection);
+        return MapsKt.toMap(collection);
     }
 
     private final Single<Map<Integer, String>> levelMapSingle() {

@@ -12,7 +12,7 @@ public final class ListContainsPredicate implements Predicate {
     }
 
     @Override // rosetta.di
-    public final boolean a(Object obj) {
+    public final boolean test(Object obj) {
         // Membership uses List.contains, so matching is by equals and costs linear time in the
         // list size.
         return this.allowed.contains((String) obj);

@@ -1,6 +1,6 @@
 package com.galneno.domain.interactor;
 
-import com.galneno.core.utils.Pair;
+import com.galneno.core.utils.Pair2;
 import com.galneno.course.domain.model.CourseSettings;
 
 import java.util.List;
@@ -19,6 +19,6 @@ public final class ListPairCreator implements Func2 {
 
     @Override
     public Object call(Object lessons, Object courseSettings) {
-        return new Pair<>((List) lessons, (CourseSettings) courseSettings);
+        return new Pair2<>((List) lessons, (CourseSettings) courseSettings);
     }
 }

@@ -1,6 +1,6 @@
 package com.galneno.domain.interactor;
 
-import com.galneno.core.utils.Pair;
+import com.galneno.core.utils.Pair2;
 
 import rosetta.ConfigSnapshot;
 
@@ -16,10 +16,10 @@ public final class PairedUseCaseMapper implements Func1 {
 
     public final SaveProgressUseCase.ProgressUpdate param;
 
-    public final Pair pair;
+    public final Pair2 pair;
 
     public PairedUseCaseMapper(SaveProgressUseCase saveProgressUseCase,
-                               SaveProgressUseCase.ProgressUpdate params, Pair pair) {
+                               SaveProgressUseCase.ProgressUpdate params, Pair2 pair) {
         this.useCase = saveProgressUseCase;
         this.param = params;
         this.pair = pair;

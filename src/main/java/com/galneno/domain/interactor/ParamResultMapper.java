@@ -1,6 +1,6 @@
 package com.galneno.domain.interactor;
 
-import com.galneno.core.utils.Pair;
+import com.galneno.core.utils.Pair2;
 
 import rx.functions.Func1;
 
@@ -21,6 +21,6 @@ public final class ParamResultMapper implements Func1 {
 
     @Override
     public Object call(Object score) {
-        return owner.updateScore(param, (Pair) score);
+        return owner.updateScore(param, (Pair2) score);
     }
 }

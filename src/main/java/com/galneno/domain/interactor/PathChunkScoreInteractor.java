@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.Map;
 
 import rosetta.CollectionsKt;
-import rosetta.EmptyMaps;
+import kotlin.collections.MapsKt;
 import rosetta.LessonElement;
 import rosetta.LessonGroup;
 import rosetta.LessonPath;
@@ -155,6 +155,6 @@ public final class PathChunkScoreInteractor implements SingleUseCase<PathChunkSc
             // Each element becomes a (pathStepId, element) pair before the map is built.
             arrayList.add(kotlin.TuplesKt.to(lessonElement.pathStepId, lessonElement));
         }
-        return EmptyMaps.toMap(arrayList);
+        return MapsKt.toMap(arrayList);
     }
 }

@@ -11,7 +11,7 @@ import java.util.Set;
 import rosetta.CollectionsKt;
 import rosetta.CourseLesson;
 import rosetta.DefaultArgsMarker;
-import rosetta.EmptyMaps;
+import kotlin.collections.MapsKt;
 import rosetta.LessonElement;
 import rosetta.LessonGroup;
 import rosetta.LessonPath;
@@ -138,7 +138,7 @@ public final class PathScoreUpdateUseCase {
             pairs.add(kotlin.TuplesKt.to(score.pathStepId, score));
         }
 
-        return EmptyMaps.toMap(pairs);
+        return MapsKt.toMap(pairs);
     }
 
     // Entry points for the zip, flatMap and map functions of execute

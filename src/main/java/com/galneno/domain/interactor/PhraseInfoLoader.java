@@ -1,6 +1,6 @@
 package com.galneno.domain.interactor;
 
-import com.galneno.core.utils.Pair;
+import com.galneno.core.utils.Pair2;
 
 import rosetta.CurriculumBookmark;
 import rosetta.SpeechRecognitionSettings;
@@ -39,7 +39,7 @@ public final class PhraseInfoLoader {
      * Expects the user id in pair.first and the bookmark in pair.second; swapped types throw
      * ClassCastException.
      */
-    static PhraseInfo access$3700(Pair pair) {
+    static PhraseInfo access$3700(Pair2 pair) {
         String userId = (String) pair.first;
         CurriculumBookmark language = (CurriculumBookmark) pair.second;
         return new PhraseInfo(language, userId);

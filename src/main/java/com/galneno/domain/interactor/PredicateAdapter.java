@@ -17,7 +17,7 @@ public final class PredicateAdapter implements Predicate {
     }
 
     @Override // rosetta.di
-    public final boolean a(Object obj) {
+    public final boolean test(Object obj) {
         Object call;
         call = this.function.call((StoryItems) obj);
         // Unboxing throws NullPointerException if the function returns null.

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rosetta.CollectionsKt;
-import rosetta.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rx.Completable;
 import rx.Scheduler;
@@ -32,9 +32,9 @@ public final class PrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseC
                                                                             final FilteredGeneralPathsUseCase getGeneralPathsWithNonEmptyProgressUseCase,
                                                                             final GetPathByIdUseCase getPathByIdUseCase,
                                                                             final GetPathStepScoresFromNetworkUseCase getPathStepScoresFromNetworkUseCase) {
-        Intrinsics.e(backgroundScheduler, "backgroundScheduler");
-        Intrinsics.e(getGeneralPathsWithNonEmptyProgressUseCase, "getGeneralPathsWithNonEmptyProgressUseCase");
-        Intrinsics.e(getPathByIdUseCase, "getPathByIdUseCase");
+        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter(getGeneralPathsWithNonEmptyProgressUseCase, "getGeneralPathsWithNonEmptyProgressUseCase");
+        Intrinsics.checkNotNullParameter(getPathByIdUseCase, "getPathByIdUseCase");
         Intrinsics.e(getPathStepScoresFromNetworkUseCase, "getPathStepScoresFromNetworkUseCase");
 
         this.backgroundScheduler = backgroundScheduler;
@@ -108,16 +108,16 @@ public final class PrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseC
     public static final class GeneralPathFetchFailedException extends RuntimeException {
         public GeneralPathFetchFailedException(final String message, final Throwable throwable) {
             super(message, throwable);
-            Intrinsics.e(message, "message");
-            Intrinsics.e(throwable, "throwable");
+            Intrinsics.checkNotNullParameter(message, "message");
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
         }
     }
 
     public static final class GeneralPathStepScoresFetchFailedException extends RuntimeException {
         public GeneralPathStepScoresFetchFailedException(final String message, final Throwable throwable) {
             super(message, throwable);
-            Intrinsics.e(message, "message");
-            Intrinsics.e(throwable, "throwable");
+            Intrinsics.checkNotNullParameter(message, "message");
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
         }
     }
 }

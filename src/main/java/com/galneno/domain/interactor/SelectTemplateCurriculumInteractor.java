@@ -7,7 +7,7 @@ import rosetta.CourseRepository3;
 import rosetta.CourseRequest;
 import rosetta.LocaleProvider;
 import rosetta.SessionInfo;
-import rosetta.nb5;
+import kotlin.jvm.internal.Intrinsics;
 
 import rx.Completable;
 import rx.Observable;
@@ -18,8 +18,8 @@ public final class SelectTemplateCurriculumInteractor {
     private final LocaleProvider localeProvider;
 
     public SelectTemplateCurriculumInteractor(CourseRepository3 courseRepository, LocaleProvider localeProvider) {
-        nb5.e(courseRepository, "courseRepository");
-        nb5.e(localeProvider, "localeProvider");
+        Intrinsics.checkNotNullParameter(courseRepository, "courseRepository");
+        Intrinsics.e(localeProvider, "localeProvider");
 
         this.courseRepository = courseRepository;
         this.localeProvider = localeProvider;
@@ -40,7 +40,7 @@ public final class SelectTemplateCurriculumInteractor {
                 break;
             }
             candidate = iterator.next();
-        } while (!nb5.a(((SessionInfo) candidate).subtitle, "Standard"));
+        } while (!Intrinsics.areEqual(((SessionInfo) candidate).subtitle, "Standard"));
         SessionInfo sessionInfo = (SessionInfo) candidate;
         // Returns the EMPTY constant rather than null, so callers can compare by identity.
         return sessionInfo == null ? SessionInfo.EMPTY : sessionInfo;
@@ -53,12 +53,12 @@ public final class SelectTemplateCurriculumInteractor {
         // touching the repository.
         if (defaultCurriculum == SessionInfo.EMPTY) {
             completable = Completable.complete();
-            nb5.d(completable, "{\n            Completable.complete()\n        }");
+            Intrinsics.checkNotNullExpressionValue(completable, "{\n            Completable.complete()\n        }");
         } else {
             // This is the only place a template is selected; the course and language come from the
             // same data object.
             completable = courseRepository.selectTemplateCurriculum(selectTemplateCurriculumData.courseId(), defaultCurriculum, selectTemplateCurriculumData.languageId());
-            nb5.d(completable, "{\n            courseRepository\n                .selectTemplateCurriculum(selectTemplateCurriculumData.courseId, defaultCurriculum, selectTemplateCurriculumData.languageId)\n        }");
+            Intrinsics.checkNotNullExpressionValue(completable, "{\n            courseRepository\n                .selectTemplateCurriculum(selectTemplateCurriculumData.courseId, defaultCurriculum, selectTemplateCurriculumData.languageId)\n        }");
         }
         return completable;
     }
@@ -68,27 +68,27 @@ public final class SelectTemplateCurriculumInteractor {
      * then applies the Standard one.
      */
     public Completable selectTemplateCurricula(CourseRequest languageData) {
-        nb5.e(languageData, "languageData");
+        Intrinsics.checkNotNullParameter(languageData, "languageData");
         SelectTemplateCurriculumInteractor self = this;
         // flatMapSingle merges the per-course results, so they can arrive in any course order.
         Completable completable = Observable.from(languageData.getCourses()).flatMapSingle(r -> {
-            nb5.e(self, "this$0");
-            nb5.e(languageData, "$languageData");
+            Intrinsics.checkNotNullParameter(self, "this$0");
+            Intrinsics.checkNotNullParameter(languageData, "$languageData");
             // The default locale is read again for each course, when that course is reached.
             return self.courseRepository.getTemplateCurricula(r.courseId, self.localeProvider.getDefaultLocale()).map(list -> {
-                nb5.e(languageData, "$languageData");
+                Intrinsics.checkNotNullParameter(languageData, "$languageData");
                 String courseId = r.courseId;
-                nb5.d(courseId, "courseData.courseId");
+                Intrinsics.checkNotNullExpressionValue(courseId, "courseData.courseId");
                 String languageId = languageData.getIdentifier();
-                nb5.d(list, "templateCurricula");
+                Intrinsics.d(list, "templateCurricula");
                 return new SelectTemplateCurriculumData(courseId, languageId, list);
             });
         }).flatMapCompletable(a1 -> {
-            nb5.e(self, "this$0");
-            nb5.d(a1, "it");
+            Intrinsics.checkNotNullParameter(self, "this$0");
+            Intrinsics.checkNotNullExpressionValue(a1, "it");
             return self.applyTemplateCurriculum(a1);
         }).toCompletable();
-        nb5.d(completable, "from(languageData.courses)\n            .flatMapSingle { courseData ->\n                courseRepository\n                    .getTemplateCurricula(courseData.courseId, localeProvider.defaultLocale)\n                    .map { templateCurricula -> SelectTemplateCurriculumData(courseData.courseId, languageData.identifier, templateCurricula) }\n            }\n            .flatMapCompletable { selectTemplateCurriculum(it) }\n            .toCompletable()");
+        Intrinsics.checkNotNullExpressionValue(completable, "from(languageData.courses)\n            .flatMapSingle { courseData ->\n                courseRepository\n                    .getTemplateCurricula(courseData.courseId, localeProvider.defaultLocale)\n                    .map { templateCurricula -> SelectTemplateCurriculumData(courseData.courseId, languageData.identifier, templateCurricula) }\n            }\n            .flatMapCompletable { selectTemplateCurriculum(it) }\n            .toCompletable()");
         return completable;
     }
 
@@ -109,9 +109,9 @@ public final class SelectTemplateCurriculumInteractor {
         private final List<SessionInfo> templateCurricula;
 
         public SelectTemplateCurriculumData(String courseId, String languageId, List<SessionInfo> templateCurricula) {
-            nb5.e(courseId, "courseId");
-            nb5.e(languageId, "languageId");
-            nb5.e(templateCurricula, "templateCurricula");
+            Intrinsics.checkNotNullParameter(courseId, "courseId");
+            Intrinsics.checkNotNullParameter(languageId, "languageId");
+            Intrinsics.checkNotNullParameter(templateCurricula, "templateCurricula");
             this.courseId = courseId;
             this.languageId = languageId;
             this.templateCurricula = templateCurricula;
@@ -147,9 +147,9 @@ public final class SelectTemplateCurriculumInteractor {
         }
 
         public final com.galneno.domain.interactor.SelectTemplateCurriculumInteractor.SelectTemplateCurriculumData copy(String courseId, String languageId, List<SessionInfo> templateCurricula) {
-            nb5.e(courseId, "courseId");
-            nb5.e(languageId, "languageId");
-            nb5.e(templateCurricula, "templateCurricula");
+            Intrinsics.checkNotNullParameter(courseId, "courseId");
+            Intrinsics.checkNotNullParameter(languageId, "languageId");
+            Intrinsics.checkNotNullParameter(templateCurricula, "templateCurricula");
             SelectTemplateCurriculumData selectTemplateCurriculumData = new SelectTemplateCurriculumData(courseId, languageId, templateCurricula);
             return selectTemplateCurriculumData;
         }
@@ -166,13 +166,13 @@ public final class SelectTemplateCurriculumInteractor {
                 return false;
             }
             SelectTemplateCurriculumData other = (SelectTemplateCurriculumData) object;
-            if (!nb5.a(this.courseId, other.courseId)) {
+            if (!Intrinsics.areEqual(this.courseId, other.courseId)) {
                 return false;
             }
-            if (!nb5.a(this.languageId, other.languageId)) {
+            if (!Intrinsics.areEqual(this.languageId, other.languageId)) {
                 return false;
             }
-            if (!nb5.a(this.templateCurricula, other.templateCurricula)) {
+            if (!Intrinsics.areEqual(this.templateCurricula, other.templateCurricula)) {
                 return false;
             }
             return true;

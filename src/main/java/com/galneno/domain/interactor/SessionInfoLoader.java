@@ -20,7 +20,7 @@ public final class SessionInfoLoader implements SingleUseCase<String, List<Sessi
     }
 
     @Override
-    public Single<List<SessionInfo>> execute3(String courseId) {
+    public Single<List<SessionInfo>> execute(String courseId) {
         // The provider's locale tag is resolved first, then passed with courseId to the
         // repository; an error in either stage fails the result.
         return valueProvider.getValue()

@@ -1,6 +1,6 @@
 package com.galneno.domain.interactor;
 
-import com.galneno.core.utils.Pair;
+import com.galneno.core.utils.Pair2;
 
 import rosetta.CourseLesson;
 
@@ -19,6 +19,6 @@ public final class StringResultZipper implements Func2 {
 
     @Override
     public Object call(final Object unitName, final Object lesson) {
-        return new Pair<>((String) unitName, (CourseLesson) lesson);
+        return new Pair2<>((String) unitName, (CourseLesson) lesson);
     }
 }

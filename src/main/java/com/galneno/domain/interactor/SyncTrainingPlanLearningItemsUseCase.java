@@ -2,7 +2,7 @@ package com.galneno.domain.interactor;
 
 import com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor;
 
-import rosetta.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rosetta.LearningItemLoader;
 import rosetta.TrainingPlan;
 

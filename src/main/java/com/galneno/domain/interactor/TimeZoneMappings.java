@@ -2,7 +2,7 @@ package com.galneno.domain.interactor;
 
 import java.util.Map;
 
-import rosetta.l85;
+import kotlin.collections.MapsKt;
 
 @SuppressWarnings({"checkstyle:designforextension"})
 public final class TimeZoneMappings {
@@ -13,7 +13,7 @@ public final class TimeZoneMappings {
     // with Lisbon, so 19 zones map to 17 values. Reordering the eligible country list silently
     // changes every mapping.
     private static final Map<String, String> timeZoneToLanguage =
-            l85.i(kotlin.TuplesKt.to("Europe/Vienna", CountryCatalog.CATALOG.getEligibleCountries().get(0)),
+            MapsKt.i(kotlin.TuplesKt.to("Europe/Vienna", CountryCatalog.CATALOG.getEligibleCountries().get(0)),
                     kotlin.TuplesKt.to("Europe/Brussels", CountryCatalog.CATALOG.getEligibleCountries().get(1)),
                     kotlin.TuplesKt.to("Europe/Zurich", CountryCatalog.CATALOG.getEligibleCountries().get(2)),
                     kotlin.TuplesKt.to("Europe/Berlin", CountryCatalog.CATALOG.getEligibleCountries().get(3)),

@@ -14,7 +14,7 @@ public final class UnitMatchFilter implements Predicate {
      * unitId is unboxed in the comparison, so it must be non-null.
      */
     @Override
-    public final boolean a(Object p) {
+    public final boolean test(Object p) {
         return UnitsForLevelUseCase.access$3900(unitId, (StoryInfo) p);
     }
 }

@@ -8,8 +8,8 @@ import java.util.List;
 import rosetta.CourseModelOperations;
 import rosetta.TaggedRecord;
 import rosetta.UserRepository2;
-import rosetta.nb5;
-import rosetta.u75;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import rx.Single;
 
@@ -18,8 +18,8 @@ public final class UserCourseIdsInteractor implements SingleUseCase<UserCourseId
     private final CourseModelOperations courseUtils;
 
     public UserCourseIdsInteractor(UserRepository2 userRepository, CourseModelOperations courseUtils) {
-        nb5.e(userRepository, "userRepository");
-        nb5.e(courseUtils, "courseUtils");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(courseUtils, "courseUtils");
 
         this.userRepository = userRepository;
         this.courseUtils = courseUtils;
@@ -27,27 +27,27 @@ public final class UserCourseIdsInteractor implements SingleUseCase<UserCourseId
 
     @Override
     public Single<List<String>> execute3(final UserCourseIdsInteractor.UserCourseIdsRequest request) {
-        nb5.e(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
 
         UserCourseIdsInteractor ug1 = this;
 
         // Maps each course of the requested language to its id, keeping the version only when
         // withVersion is set; order follows getCourses.
         Single single = userRepository.getLanguageWithId(request.languageId()).map(s -> {
-            nb5.e(request, "$request");
-            nb5.e(ug1, "this$0");
+            Intrinsics.checkNotNullParameter(request, "$request");
+            Intrinsics.checkNotNullParameter(ug1, "this$0");
             Iterable iterable = s.getCourses();
-            Collection collection = (Collection) new ArrayList(u75.q(iterable, 10));
+            Collection collection = (Collection) new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 // Only one branch of the ternary runs, so next() is called exactly once per
                 // element.
                 collection.add(request.withVersion() ? ((TaggedRecord) iterator.next()).courseId : ug1.courseUtils.extractIdWithoutVersion(((TaggedRecord) iterator.next()).courseId));
             }
-            return u75.Y((Iterable) collection);
+            return CollectionsKt.toList((Iterable) collection);
         });
 
-        nb5.d(single, "userRepository\n            .getLanguageWithId(request.languageId)\n            .map { languageData ->\n                languageData.courses.map { if (request.withVersion) it.courseId else courseUtils.extractIdWithoutVersion(it.courseId) }.toList()\n            }");
+        Intrinsics.checkNotNullExpressionValue(single, "userRepository\n            .getLanguageWithId(request.languageId)\n            .map { languageData ->\n                languageData.courses.map { if (request.withVersion) it.courseId else courseUtils.extractIdWithoutVersion(it.courseId) }.toList()\n            }");
         return single;
     }
 
@@ -60,7 +60,7 @@ public final class UserCourseIdsInteractor implements SingleUseCase<UserCourseId
         private final boolean withVersion;
 
         public UserCourseIdsRequest(String languageId, boolean withVersion) {
-            nb5.e(languageId, "languageId");
+            Intrinsics.checkNotNullParameter(languageId, "languageId");
             this.languageId = languageId;
             this.withVersion = withVersion;
         }
@@ -91,7 +91,7 @@ public final class UserCourseIdsInteractor implements SingleUseCase<UserCourseId
          * Always returns a new instance, even when the fields are unchanged.
          */
         public final com.galneno.domain.interactor.UserCourseIdsInteractor.UserCourseIdsRequest copy(String languageId, boolean n2) {
-            nb5.e(languageId, "languageId");
+            Intrinsics.checkNotNullParameter(languageId, "languageId");
             UserCourseIdsRequest r0 = new UserCourseIdsInteractor.UserCourseIdsRequest(languageId, n2);
             return r0;
         }
@@ -112,7 +112,7 @@ public final class UserCourseIdsInteractor implements SingleUseCase<UserCourseId
                 return false;
             }
             UserCourseIdsRequest other = (UserCourseIdsRequest) object;
-            if (!nb5.a(this.languageId, other.languageId)) {
+            if (!Intrinsics.areEqual(this.languageId, other.languageId)) {
                 return false;
             }
             if (this.withVersion != other.withVersion) {

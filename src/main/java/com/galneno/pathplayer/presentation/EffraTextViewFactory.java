@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import java.lang.ref.WeakReference;
 
-import rosetta.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Builds the TextViews a ViewSwitcher alternates between. The Context is held weakly so this
@@ -40,7 +40,7 @@ public final class EffraTextViewFactory implements ViewSwitcher.ViewFactory {
             textView.setMovementMethod(LinkMovementMethod.getInstance());
             textView.setHighlightColor(Color.TRANSPARENT);
             textView.setGravity(Gravity.CENTER_VERTICAL);
-            textView.setTypeface(FontLoader.getFont(context, R.font.effra_regular));
+            textView.setTypeface(ResourcesCompat.getFont(context, R.font.effra_regular));
             return textView;
         } else {
             return null;

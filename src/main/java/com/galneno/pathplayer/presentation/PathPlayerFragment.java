@@ -791,7 +791,7 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
         }
     }
     @Override
-    protected void injectDependencies(FragmentComponent component) {
+    protected void initPresenter(FragmentComponent component) {
         component.injectPathPlayerFragment(this);
         // The throttle window has to be set after injection because delayedRunner is null before
         // it. It applies to every runThrottled call here: cue removal, cue long-press and the

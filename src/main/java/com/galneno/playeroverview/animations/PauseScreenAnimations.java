@@ -9,7 +9,7 @@ import com.galneno.playeroverview.PathPlayerOverviewScreenExpandableHintButton;
 import java.util.List;
 import java.util.Set;
 
-import rosetta.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rosetta.ViewAnimations;
 
 import rx.Completable;

@@ -13,7 +13,7 @@ import java.util.Iterator;
 
 import rosetta.CollectionsKt;
 import rosetta.IntIterator;
-import rosetta.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rosetta.RangesKt;
 import rosetta.ViewAnimations;
 

@@ -17,7 +17,7 @@ import com.galneno.playeroverview.StringResourceIds;
 import com.galneno.playeroverview.StyleableResourceIds;
 import com.galneno.playeroverview.ViewResourceIds;
 
-import rosetta.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Shows a microphone icon and a label, flips the speech flag on each click, and reports the new
@@ -61,7 +61,7 @@ public final class ToggleSpeechButton extends LinearLayout {
     // Apply custom font.
     int textTypefaceId = attributes.getResourceId(
         StyleableResourceIds.ToggleSpeechButton_typeface, FontResourceIds.effra_regular);
-    Typeface typeface = FontLoader.getFont(context, textTypefaceId);
+    Typeface typeface = ResourcesCompat.getFont(context, textTypefaceId);
     textView.setTypeface(typeface);
 
     // Set text size and text color.

@@ -3,8 +3,8 @@ package com.galneno.sre.ui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import rosetta.ib5;
-import rosetta.nb5;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for one flag: whether the setup screen shows a close button.
@@ -56,7 +56,7 @@ public final class SpeechRecognitionScreenConfiguration implements Parcelable {
      * Written as int 1 or 0. createFromParcel must read it back in the same format.
      */
     public void writeToParcel(Parcel out, int flags) {
-        nb5.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.shouldShowCloseButton ? 1 : 0);
     }
 
@@ -98,7 +98,7 @@ public final class SpeechRecognitionScreenConfiguration implements Parcelable {
         /**
          * Delegates to the private constructor. Companion is built through this with null.
          */
-        public Companion(ib5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -109,7 +109,7 @@ public final class SpeechRecognitionScreenConfiguration implements Parcelable {
 
     public static final class ScreenConfigurationCreator implements Creator<SpeechRecognitionScreenConfiguration> {
         public SpeechRecognitionScreenConfiguration createFromParcel(Parcel parcel) {
-            nb5.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Any nonzero int reads back as true.
             return new SpeechRecognitionScreenConfiguration(parcel.readInt() != 0);
         }

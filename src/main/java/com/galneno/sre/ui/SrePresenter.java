@@ -13,7 +13,7 @@ import rosetta.SessionHandle;
 import rosetta.SpeechConfigurationDataStore;
 import rosetta.SreUiRouterProvider;
 import rosetta.VoiceType;
-import rosetta.nb5;
+import kotlin.jvm.internal.Intrinsics;
 
 import rx.Scheduler;
 
@@ -40,15 +40,15 @@ public final class SrePresenter extends BasePresenter<SreContract.View2> impleme
 		// super runs before the nb5.e checks, as Java requires.
 		super(connectivityReceiver, observeScheduler, subscribeScheduler, rxUtils, resourceUtils, errorHandler);
 
-		nb5.e(dataStore, "dataStore");
-		nb5.e(connectivityReceiver, "connectivityReceiver");
-		nb5.e(sreUiRouterProvider, "sreUiRouterProvider");
-		nb5.e(observeScheduler, "observeScheduler");
-		nb5.e(subscribeScheduler, "subscribeScheduler");
-		nb5.e(rxUtils, "rxUtils");
-		nb5.e(resourceUtils, "resourceUtils");
-		nb5.e(errorHandler, "errorHandler");
-		nb5.e(analyticsWrapper, "analyticsWrapper");
+		Intrinsics.e(dataStore, "dataStore");
+		Intrinsics.e(connectivityReceiver, "connectivityReceiver");
+		Intrinsics.e(sreUiRouterProvider, "sreUiRouterProvider");
+		Intrinsics.e(observeScheduler, "observeScheduler");
+		Intrinsics.e(subscribeScheduler, "subscribeScheduler");
+		Intrinsics.e(rxUtils, "rxUtils");
+		Intrinsics.e(resourceUtils, "resourceUtils");
+		Intrinsics.e(errorHandler, "errorHandler");
+		Intrinsics.e(analyticsWrapper, "analyticsWrapper");
 
 		this.dataStore3 = dataStore;
 		this.sreUiRouterProvider = sreUiRouterProvider;
@@ -76,21 +76,21 @@ public final class SrePresenter extends BasePresenter<SreContract.View2> impleme
 	 */
 	private void applyRecordingState(SpeechConfigurationDataStore.State it) {
 
-		if (nb5.a(it, SpeechConfigurationDataStore.State.Idle.INSTANCE) ) {
+		if (Intrinsics.a(it, SpeechConfigurationDataStore.State.Idle.INSTANCE) ) {
 
 			SreContract.View2 view = getView2();
 
 			if (view != null)
 				view.showPathReady();
 
-		} else if (nb5.a(it, SpeechConfigurationDataStore.State.InProgress.INSTANCE) ) {
+		} else if (Intrinsics.a(it, SpeechConfigurationDataStore.State.InProgress.INSTANCE) ) {
 
 			SreContract.View2 view = getView2();
 
 			if (view != null)
 				view.showRecordingStopped();
 
-		} else if (nb5.a(it, SpeechConfigurationDataStore.State.Success.INSTANCE) ) {
+		} else if (Intrinsics.a(it, SpeechConfigurationDataStore.State.Success.INSTANCE) ) {
 
 			resolveInitialRoute();
 		}
@@ -126,10 +126,10 @@ public final class SrePresenter extends BasePresenter<SreContract.View2> impleme
 	 */
 	private static final void resetIfNotRecording(SpeechConfigurationDataStore.State state, SrePresenter this$0) {
 
-		nb5.e(state, "$it");
-		nb5.e(this$0, "this$0");
+		Intrinsics.e(state, "$it");
+		Intrinsics.e(this$0, "this$0");
 
-		if (!nb5.a(state, SpeechConfigurationDataStore.State.InProgress.INSTANCE) ) {
+		if (!Intrinsics.a(state, SpeechConfigurationDataStore.State.InProgress.INSTANCE) ) {
 			this$0.applyBackButtonState(true);
 		}
 	}
@@ -207,7 +207,7 @@ public final class SrePresenter extends BasePresenter<SreContract.View2> impleme
 	@Override
 	public void setVoiceType(VoiceType voiceType) {
 
-		nb5.e(voiceType, "voiceType");
+		Intrinsics.e(voiceType, "voiceType");
 		dataStore3.setVoiceType(voiceType);
 	}
 
@@ -239,14 +239,14 @@ public final class SrePresenter extends BasePresenter<SreContract.View2> impleme
 	@Override
 	public void openPathWithConfig(EmptyMarker configuration, SpeechRecognitionScreenConfiguration screenConfiguration) {
 
-		nb5.e(screenConfiguration, "screenConfiguration");
+		Intrinsics.e(screenConfiguration, "screenConfiguration");
 		dataStore3.setScreenConfiguration(configuration, screenConfiguration);
 	}
 
 	@Override
 	public void onVoiceTypeSelected(VoiceType selectedVoiceType) {
 
-		nb5.e(selectedVoiceType, "selectedVoiceType");
+		Intrinsics.e(selectedVoiceType, "selectedVoiceType");
 		saveVoiceType(selectedVoiceType);
 	}
 }

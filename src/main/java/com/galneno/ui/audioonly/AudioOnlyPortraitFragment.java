@@ -186,7 +186,7 @@ public final class AudioOnlyPortraitFragment extends UnsubscribingActivity
   public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View root = inflater.inflate(R.layout.fragment_audio_only_portrait, container, false);
-    bindViews(this, root);
+    bindButterKnife(this, root);
     return root;
   }
 

@@ -67,7 +67,7 @@ public final class LanguagePurchaseActivity extends BaseBackNavigationActivity i
     }
 
     @Override
-    protected void inject(final AppComponent4 appComponent) {
+    protected void injectComponent(final AppComponent4 appComponent) {
         appComponent.injectLanguagePurchaseActivity(this);
     }
 

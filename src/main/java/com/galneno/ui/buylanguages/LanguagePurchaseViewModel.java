@@ -13,8 +13,8 @@ import java.util.List;
 import java.util.Set;
 
 import rosetta.CollectionsKt;
-import rosetta.DefaultConstructorMarker;
-import rosetta.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import rosetta.SetBuilders;
 import rosetta.SubscriptionPlan;
 
@@ -155,15 +155,15 @@ public final class LanguagePurchaseViewModel {
      */
     @NotNull
     public final LanguagePurchaseViewModel copy(int i, int i2, @NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull List<SubscriptionPlan> list, @NotNull SkuDetails skuDetails, @NonNull Set<Integer> set, @NotNull Set<ProductBadge> set2, @NotNull SubscriptionView.HeaderTextAlignment headerTextAlignment, @NotNull CloseCtaType closeCtaType) {
-        Intrinsics.e(str, "languageName");
-        Intrinsics.e(str2, "languageSubtitle");
-        Intrinsics.e(str3, "languageId");
-        Intrinsics.e(list, "storeData");
-        Intrinsics.e(skuDetails, "skuDetails");
-        Intrinsics.e(set, "highlightedProductIndexes");
-        Intrinsics.e(set2, "productBadges");
-        Intrinsics.e(headerTextAlignment, "subscriptionViewHeaderTextPortraitAlignment");
-        Intrinsics.e(closeCtaType, "closeCtaType");
+        Intrinsics.checkNotNullParameter(str, "languageName");
+        Intrinsics.checkNotNullParameter(str2, "languageSubtitle");
+        Intrinsics.checkNotNullParameter(str3, "languageId");
+        Intrinsics.checkNotNullParameter(list, "storeData");
+        Intrinsics.checkNotNullParameter(skuDetails, "skuDetails");
+        Intrinsics.checkNotNullParameter(set, "highlightedProductIndexes");
+        Intrinsics.checkNotNullParameter(set2, "productBadges");
+        Intrinsics.checkNotNullParameter(headerTextAlignment, "subscriptionViewHeaderTextPortraitAlignment");
+        Intrinsics.checkNotNullParameter(closeCtaType, "closeCtaType");
         return new LanguagePurchaseViewModel(i, i2, str, str2, str3, list, skuDetails, set, set2, headerTextAlignment, closeCtaType);
     }
 
@@ -176,7 +176,7 @@ public final class LanguagePurchaseViewModel {
             if (obj instanceof LanguagePurchaseViewModel) {
                 LanguagePurchaseViewModel languagePurchaseViewModel = (LanguagePurchaseViewModel) obj;
                 if (this.languageImageRes == languagePurchaseViewModel.languageImageRes) {
-                    if ((this.subscribeCtaButtonStringRes == languagePurchaseViewModel.subscribeCtaButtonStringRes) && Intrinsics.a(this.languageName, languagePurchaseViewModel.languageName) && Intrinsics.a(this.languageSubtitle, languagePurchaseViewModel.languageSubtitle) && Intrinsics.a(this.languageId, languagePurchaseViewModel.languageId) && Intrinsics.a(this.storeData, languagePurchaseViewModel.storeData) && Intrinsics.a(this.skuDetails, languagePurchaseViewModel.skuDetails) && Intrinsics.a(this.highlightedProductIndexes, languagePurchaseViewModel.highlightedProductIndexes) && Intrinsics.a(this.productBadges, languagePurchaseViewModel.productBadges) && Intrinsics.a(this.subscriptionViewHeaderTextPortraitAlignment, languagePurchaseViewModel.subscriptionViewHeaderTextPortraitAlignment) && Intrinsics.a(this.closeCtaType, languagePurchaseViewModel.closeCtaType)) {
+                    if ((this.subscribeCtaButtonStringRes == languagePurchaseViewModel.subscribeCtaButtonStringRes) && Intrinsics.areEqual(this.languageName, languagePurchaseViewModel.languageName) && Intrinsics.areEqual(this.languageSubtitle, languagePurchaseViewModel.languageSubtitle) && Intrinsics.areEqual(this.languageId, languagePurchaseViewModel.languageId) && Intrinsics.areEqual(this.storeData, languagePurchaseViewModel.storeData) && Intrinsics.areEqual(this.skuDetails, languagePurchaseViewModel.skuDetails) && Intrinsics.areEqual(this.highlightedProductIndexes, languagePurchaseViewModel.highlightedProductIndexes) && Intrinsics.areEqual(this.productBadges, languagePurchaseViewModel.productBadges) && Intrinsics.areEqual(this.subscriptionViewHeaderTextPortraitAlignment, languagePurchaseViewModel.subscriptionViewHeaderTextPortraitAlignment) && Intrinsics.areEqual(this.closeCtaType, languagePurchaseViewModel.closeCtaType)) {
                         return true;
                     }
                 }

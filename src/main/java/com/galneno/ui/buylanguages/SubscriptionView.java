@@ -20,9 +20,9 @@ import com.galneno.ui.ProductBadge;
 
 import org.jetbrains.annotations.NotNull;
 
-import rosetta.DefaultConstructorMarker;
-import rosetta.FontLoader;
-import rosetta.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.core.content.res.ResourcesCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card whose height is always derived from its width through heightToWidthRatio.
@@ -50,7 +50,7 @@ public final class SubscriptionView extends CardView {
      * Re-runs the header layout so a new alignment takes effect at once.
      */
     public final void setPortraitHeaderTextAlignment(@NotNull HeaderTextAlignment value) {
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.portraitHeaderTextAlignment = value;
         updateHeaderLayout();
     }
@@ -164,7 +164,7 @@ public final class SubscriptionView extends CardView {
 
             TextView badge2 = findViewById(ViewIds.productBadge);
             if (badge2 != null) {
-                badge2.setBackground(FontLoader.getDrawable(getResources(), it.getBackgroundRes(), null));
+                badge2.setBackground(ResourcesCompat.getDrawable(getResources(), it.getBackgroundRes(), null));
             }
         }
     }
@@ -254,6 +254,6 @@ public final class SubscriptionView extends CardView {
      * This applies the drawable to the inner content layout, not to the card itself.
      */
     public final void setBackground(int resId) {
-        ((ConstraintLayout) findViewById(ViewIds.content)).setBackground(FontLoader.getDrawable(getResources(), resId, null));
+        ((ConstraintLayout) findViewById(ViewIds.content)).setBackground(ResourcesCompat.getDrawable(getResources(), resId, null));
     }
 }

@@ -45,7 +45,7 @@ public final class DirectionalGridLayoutManager extends GridLayoutManager {
     }
 
     @Override
-    protected boolean q2() {
+    protected boolean isLayoutRTL() {
         return directional;
     }
 }

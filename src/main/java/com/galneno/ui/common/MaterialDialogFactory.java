@@ -19,7 +19,7 @@ import kotlin.Unit;
 import rosetta.AppRatingBottomSheet;
 import rosetta.AppRatingBottomSheet2;
 import rosetta.DialogFactory2;
-import rosetta.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import rosetta.LessonLabelFormatter;
 import rosetta.Stream;
 
@@ -448,8 +448,8 @@ public final class MaterialDialogFactory implements DialogFactory2 {
     public MaterialDialog.Builder createDialogBuilder(Context context) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
         builder.F(
-                FontLoader.getFont(context, R.font.effra_medium),
-                FontLoader.getFont(context, R.font.effra_regular));
+                ResourcesCompat.getFont(context, R.font.effra_medium),
+                ResourcesCompat.getFont(context, R.font.effra_regular));
         builder.n(R.color.colorPrimary);
         builder.y(R.color.colorPrimary);
         return builder;

@@ -86,7 +86,7 @@ public final class ExtendedLearningContainerFragment extends LegacyAnalyticsBase
     @Override
     public void onHiddenChanged(final boolean hidden) {
         if (!hidden) {
-            withFragment(screenOrientationListener -> screenOrientationListener.onFragmentVisible(TAG));
+            withFragment(screenOrientationListener -> screenOrientationListener.onFragmentShown(TAG));
         }
         // pagerAdapter is only set in onCreateView, so this needs the view to have been created
         // first.
@@ -97,6 +97,6 @@ public final class ExtendedLearningContainerFragment extends LegacyAnalyticsBase
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Reports creation once the view exists, after super.onViewCreated.
-        withFragment(screenOrientationListener -> screenOrientationListener.onFragmentCreated(TAG));
+        withFragment(screenOrientationListener -> screenOrientationListener.onFragmentAttached(TAG));
     }
 }

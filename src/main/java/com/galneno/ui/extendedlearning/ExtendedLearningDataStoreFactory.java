@@ -28,7 +28,7 @@ public final class ExtendedLearningDataStoreFactory extends RxViewModelFactory {
         if (modelClass.isAssignableFrom(ExtendedLearningDataStore.class)) {
             // The unchecked cast is sound because isAssignableFrom has just confirmed that the new
             // instance is a T.
-            return (T) new ExtendedLearningDataStore(observeScheduler, scheduler, interactor, dependencies);
+            return (T) new ExtendedLearningDataStore(observeScheduler, obtainScheduler, interactor, dependencies);
         }
 
         throw new IllegalArgumentException("Unknown ViewModel class");

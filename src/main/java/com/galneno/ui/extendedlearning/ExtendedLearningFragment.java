@@ -194,7 +194,7 @@ public final class ExtendedLearningFragment extends LegacyAnalyticsBase implemen
         analyticsTracker2.trackCompanionOpened(AnalyticsTracker.ExtendedLearningSource.AUDIO_COMPANION);
         // new PointFParcelable is built when the task runs, so it uses touchPoint as it is at that
         // moment.
-        threadExecutor.get().execute(() -> presenter.openAudioCompanion(new PointFParcelable(touchPoint)));
+        threadExecutor.get().throttleDefault(() -> presenter.openAudioCompanion(new PointFParcelable(touchPoint)));
     }
 
     /**
@@ -212,7 +212,7 @@ public final class ExtendedLearningFragment extends LegacyAnalyticsBase implemen
      */
     private void openPhrasebook(final View card) {
         analyticsTracker2.trackCompanionOpened(AnalyticsTracker.ExtendedLearningSource.PHRASEBOOK);
-        threadExecutor.get().execute(() -> openPhrasebookWithTransition(card));
+        threadExecutor.get().throttleDefault(() -> openPhrasebookWithTransition(card));
     }
 
     private void openPhrasebookWithTransition(final View card) {
@@ -243,7 +243,7 @@ public final class ExtendedLearningFragment extends LegacyAnalyticsBase implemen
      */
     private void openStories() {
         analyticsTracker2.trackCompanionOpened(AnalyticsTracker.ExtendedLearningSource.STORIES);
-        threadExecutor.get().execute(() -> presenter.openStories(new PointFParcelable(touchPoint)));
+        threadExecutor.get().throttleDefault(() -> presenter.openStories(new PointFParcelable(touchPoint)));
     }
 
     /**
@@ -381,7 +381,7 @@ public final class ExtendedLearningFragment extends LegacyAnalyticsBase implemen
         presenter.attachView(this);
 
         // The overlay action only subscribes while the fragment is still bound.
-        layoutHelper.setOverlayAction(view, () -> runIfBound(() -> connectivityMonitor
+        layoutHelper.runOnTransitionEnd(view, () -> runIfBound(() -> connectivityMonitor
             .subscribe(OverlayActionTarget::onOverlayAction)), true
         );
 

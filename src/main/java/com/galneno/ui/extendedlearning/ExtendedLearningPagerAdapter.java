@@ -18,29 +18,29 @@ public final class ExtendedLearningPagerAdapter extends FragmentStatePagerAdapte
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
-        // The reference is cleared here and set again in g.
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        // The reference is cleared here and set again in instantiateItem.
         currentFragment = null;
-        super.a(container, position, object);
+        super.destroyItem(container, position, object);
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         // Always returns 1.
         return 1;
     }
 
     @NonNull
     @Override
-    public Object g(@NonNull ViewGroup container, int position) {
-        // The cast holds because q only ever creates ExtendedLearningFragment.
-        currentFragment = (ExtendedLearningFragment) super.g(container, position);
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        // The cast holds because getItem only ever creates ExtendedLearningFragment.
+        currentFragment = (ExtendedLearningFragment) super.instantiateItem(container, position);
         return currentFragment;
     }
 
     @NonNull
     @Override
-    public Fragment q(int position) {
+    public Fragment getItem(int position) {
         return ExtendedLearningFragment.newInstance();
     }
 

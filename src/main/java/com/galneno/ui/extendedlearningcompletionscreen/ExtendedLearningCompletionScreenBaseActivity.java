@@ -15,10 +15,10 @@ import kotlin.LazyKt;
 
 import rosetta.AppComponent4;
 import rosetta.BaseActivity;
-import rosetta.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import rosetta.Preconditions5;
 import rosetta.TrainingPlanView;
-import rosetta.ValueSupplier2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared host for both completion screen activities. It reads the meta data from the launching
@@ -71,14 +71,14 @@ public abstract class ExtendedLearningCompletionScreenBaseActivity extends BaseA
     }
 
     // Reads the meta data passed with the launching intent.
-    private final class IntentMetaDataLoader extends LambdaBase<ExtendedLearningCompletionScreenMetaData> implements ValueSupplier2<ExtendedLearningCompletionScreenMetaData> {
+    private final class IntentMetaDataLoader extends Lambda<ExtendedLearningCompletionScreenMetaData> implements Function0<ExtendedLearningCompletionScreenMetaData> {
 
         IntentMetaDataLoader() {
             super(0);
         }
 
         @Override
-        public final ExtendedLearningCompletionScreenMetaData getValue() {
+        public final ExtendedLearningCompletionScreenMetaData invoke() {
             Intent localIntent = getIntent();
             // A null intent and a missing extra both end in the same exception.
             ExtendedLearningCompletionScreenMetaData metaData = localIntent != null ? ((ExtendedLearningCompletionScreenMetaData) localIntent.getParcelableExtra("key_completion_screen_meta_data")) : null;

@@ -25,9 +25,9 @@ import kotlin.LazyKt;
 import rosetta.BaseMvpFragment;
 import rosetta.DefaultArgsMarker;
 import rosetta.FragmentComponent;
-import rosetta.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import rosetta.Preconditions5;
-import rosetta.ValueSupplier2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows the exercise title on a background coloured by exercise type and passes that type to the
@@ -149,14 +149,14 @@ public final class ExtendedLearningCompletionScreenFragment extends
     }
 
     // Reads the meta data passed with the fragment arguments.
-    private final class ArgumentMetaDataLoader extends LambdaBase<ExtendedLearningCompletionScreenMetaData> implements ValueSupplier2<ExtendedLearningCompletionScreenMetaData> {
+    private final class ArgumentMetaDataLoader extends Lambda<ExtendedLearningCompletionScreenMetaData> implements Function0<ExtendedLearningCompletionScreenMetaData> {
 
         ArgumentMetaDataLoader() {
             super(0);
         }
 
         @Override
-        public final ExtendedLearningCompletionScreenMetaData getValue() {
+        public final ExtendedLearningCompletionScreenMetaData invoke() {
             Bundle arguments = getArguments();
             ExtendedLearningCompletionScreenMetaData metaData = arguments != null ? ((ExtendedLearningCompletionScreenMetaData) arguments.getParcelable("key_completion_screen_meta_data")) : null;
             if (metaData != null) {

@@ -103,7 +103,7 @@ public final class LessonDetailsFragment extends LegacySubscriptionFragment impl
     private Dialog dialog;
 
     @Override
-    protected void injectComponent(FragmentComponent component) {
+    protected void initPresenter(FragmentComponent component) {
         component.injectLessonDetailsFragment(this);
     }
 
@@ -181,7 +181,7 @@ public final class LessonDetailsFragment extends LegacySubscriptionFragment impl
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_lesson_details, container, false);
-        bindViews(this, view);
+        bindButterKnife(this, view);
         // Kept for updateFrontView and updateBackView, which inflate new content on each render.
         layoutInflater = inflater;
         return view;

@@ -114,10 +114,10 @@ public final class FocusedLearningLessonsAdapter
         Completable animationCompletable;
 
         if (selectedPosition == position) {
-            animationCompletable = ((LessonViewHolder) recyclerView.Z(selectedPosition)).scrollToTop();
+            animationCompletable = ((LessonViewHolder) recyclerView.findViewHolderForAdapterPosition(selectedPosition)).scrollToTop();
         } else {
             Completable collapseAnimation = Completable.complete();
-            LessonViewHolder selected = (LessonViewHolder) recyclerView.Z(selectedPosition);
+            LessonViewHolder selected = (LessonViewHolder) recyclerView.findViewHolderForAdapterPosition(selectedPosition);
             // With no holder for the old position, for example while selectedPosition is -1, the
             // expand runs alone.
             if (selected != null) {
@@ -128,7 +128,7 @@ public final class FocusedLearningLessonsAdapter
             selectedPosition = position;
             animationCompletable = ViewAnimations.mergeCompletables(
                 collapseAnimation,
-                ((LessonViewHolder) recyclerView.Z(position)).expandAnimation()
+                ((LessonViewHolder) recyclerView.findViewHolderForAdapterPosition(position)).expandAnimation()
             );
         }
 
@@ -279,7 +279,7 @@ public final class FocusedLearningLessonsAdapter
                         // and 300 at the end.
                         int scrollY = (int) ((float) itemView.getTop() * ratio);
 
-                        recyclerView.p1(0, scrollY);
+                        recyclerView.smoothScrollBy(0, scrollY);
                         contentView.setAlpha(ratio);
                     });
                 heightAnimator.start();
@@ -296,7 +296,7 @@ public final class FocusedLearningLessonsAdapter
         }
 
         private Completable scrollToTop() {
-            return Completable.fromAction(() -> recyclerView.p1(0, (int) itemView.getTop()));
+            return Completable.fromAction(() -> recyclerView.smoothScrollBy(0, (int) itemView.getTop()));
         }
 
         void bind(FocusedLessonViewModel model) {

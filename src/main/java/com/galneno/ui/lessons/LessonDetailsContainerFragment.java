@@ -234,7 +234,7 @@ public final class LessonDetailsContainerFragment extends LegacyAnalyticsBase
             Bundle savedInstanceState) {
         final View fragmentRoot = inflater.inflate(
                 R.layout.fragment_lesson_details_container, container, false);
-        bindViews(this, fragmentRoot);
+        bindButterKnife(this, fragmentRoot);
 
         // A newly created view starts fully transparent. A view recreated from saved state starts
         // fully visible.

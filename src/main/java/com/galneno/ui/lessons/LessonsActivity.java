@@ -108,7 +108,7 @@ public final class LessonsActivity extends BaseActivity implements LessonsActivi
     }
 
     @Override
-    protected void inject(AppComponent4 component) {
+    protected void injectComponent(AppComponent4 component) {
         component.inject(this);
     }
 

@@ -3,8 +3,8 @@ package com.galneno.ui.onboarding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import rosetta.OnboardingRouterHost;
-import rosetta.Optional;
+import rosetta.BaseActivity2;
+import rosetta.Optional3;
 
 public final class FragmentOnboardingRouterProvider implements OnboardingRouterProvider
 {
@@ -17,18 +17,18 @@ public final class FragmentOnboardingRouterProvider implements OnboardingRouterP
     }
 
     @Override
-    public Optional<OnboardingRouter> get()
+    public Optional3<OnboardingRouter> get()
     {
         // getActivity is null while the fragment is detached. instanceof is false for null, so
         // that case also returns empty.
         FragmentActivity activity = fragment.getActivity();
-        if (activity instanceof OnboardingRouterHost)
+        if (activity instanceof BaseActivity2)
         {
-            return Optional.of(((OnboardingRouterHost) activity)
+            return Optional3.of(((BaseActivity2) activity)
                     .getComponent()
-                    .getOnboardingRouter());
+                    .getOnboardingComponent());
         }
 
-        return Optional.empty();
+        return Optional3.empty();
     }
 }

@@ -6,6 +6,7 @@ import com.galneno.analytics.AnalyticsTracker;
 import com.galneno.core.BasePresenter;
 import com.galneno.core.utils.RetryScheduler;
 import com.galneno.core.utils.ResourceProvider;
+import com.galneno.core.BaseView;
 import com.galneno.ui.welcome.AppsFlyerDeeplinkMapper;
 
 import rosetta.CrashReporter;
@@ -16,7 +17,7 @@ import rosetta.TrainingPlanView;
 
 import rx.Scheduler;
 
-public final class OnboardingPresenterImpl extends BasePresenter<Object> implements OnboardingPresenter
+public final class OnboardingPresenterImpl extends BasePresenter<BaseView> implements OnboardingPresenter
 {
 
     private final OnboardingRouter router;

@@ -1,6 +1,6 @@
 package com.galneno.ui.onboarding;
 
-import rosetta.Optional;
+import rosetta.Optional3;
 
 /**
  * Returns an empty Optional when no router can be reached, so callers must check it before use.
@@ -8,5 +8,5 @@ import rosetta.Optional;
 public interface OnboardingRouterProvider
 {
 
-    Optional<OnboardingRouter> get();
+    Optional3<OnboardingRouter> get();
 }

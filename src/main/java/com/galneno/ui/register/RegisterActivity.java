@@ -36,7 +36,7 @@ public final class RegisterActivity extends BaseActivity {
     }
 
     @Override
-    protected void injectActivity(AppComponent4 component) {
+    protected void injectComponent(AppComponent4 component) {
         component.injectRegisterActivity(this);
     }
 

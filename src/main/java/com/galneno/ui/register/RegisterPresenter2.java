@@ -14,7 +14,7 @@ import com.galneno.core.utils.Pair2;
 import com.galneno.core.utils.ResourceProvider;
 import com.galneno.core.utils.RetryScheduler;
 import com.galneno.core.utils.TextSpanFormatter;
-import com.galneno.domain.LoadState;
+import com.galneno.domain.AuthenticationStatus;
 import com.galneno.domain.interactor.EmailValidator;
 import com.galneno.activity.SQRLException;
 import com.galneno.ui.deeplinking.DeepLinkData;
@@ -124,7 +124,7 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
      * message.
      */
     private void retryAfterNetworkError() {
-        registrationModel.setRegistrationError(RegistrationDataStore.RegistrationError.NETWORK_ERROR);
+        registrationModel.registerMessage(RegistrationDataStore.RegistrationError.NETWORK_ERROR);
 
         runAction(this::dismissNetworkError);
     }
@@ -180,7 +180,7 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
      * FAILED shows the error dialog before registrationModel.onResume(). IDLE shows the form and
      * then falls through to the empty default.
      */
-    private void handleAccountStatus(LoadState loadState) {
+    private void handleAccountStatus(AuthenticationStatus loadState) {
         switch (loadState.status) {
             case IN_PROGRESS:
                 withView(RegisterView::showLoading);
@@ -189,7 +189,7 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
                 onRegistrationSuccessful();
                 break;
             case FAILED:
-                loadState.errors.d(this::showRegistrationError);
+                loadState.error.ifPresent(this::showRegistrationError);
 
                 registrationModel.onResume();
                 break;
@@ -205,7 +205,7 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
     }
 
     private void openUrl(String url) {
-        navigatorProvider.get().d(trainingPlanView -> trainingPlanView.openWebPage(url));
+        navigatorProvider.get().ifPresent(trainingPlanView -> trainingPlanView.openWebPage(url));
     }
 
     /**
@@ -217,7 +217,7 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
     }
 
     private void dismissNetworkError() {
-        registrationModel.addMessage(RegistrationDataStore.RegistrationError.NETWORK_ERROR);
+        registrationModel.registerMessage(RegistrationDataStore.RegistrationError.NETWORK_ERROR);
     }
 
     private void showEmailValidation() {
@@ -325,7 +325,7 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
             view.showPasswordField();
             view.setButtonText(R.string.register_create_account);
             view.setTitle(R.string.register_password_title);
-            view.showPasswordForm(registrationModel.isReady(), registrationModel.getDisplayOptions());
+            view.showPasswordForm(registrationModel.isReady(), registrationModel.isInUs());
         });
 
         setStep(Step.PASSWORD);
@@ -371,14 +371,14 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
      * registrationModel.onResume() runs either way.
      */
     private void finishRegistration() {
-        if (registrationModel.observeState().hasValue()) {
-            LoadState loadState = registrationModel.observeState().getValue().getData();
+        if (registrationModel.getAuthenticationStatus().hasValue()) {
+            AuthenticationStatus loadState = registrationModel.getAuthenticationStatus().getValue().value;
 
-            loadState.settings.d(settings -> {
+            loadState.result.ifPresent(settings -> {
                 boolean connected = settings.connected;
                 boolean locked = settings.locked;
 
-                navigatorProvider.get().d(
+                navigatorProvider.get().ifPresent(
                         trainingPlanView -> trainingPlanView.openSignIn(new SignInNavigator2.SignInState(settings.enabled, settings.visible, connected, locked, settings.title, settings.count, settings.subtitle, DeepLinkData.EMPTY, settings.index, settings.mode, settings.expanded, false)));
             });
         }
@@ -387,12 +387,12 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
     }
 
     private void bindObservables() {
-        subscribeWithValue(registrationModel.observeState(), this::handleAccountStatus, this::showRegistrationError);
-        subscribeWithValue(registrationModel.observeHasSession(), this::updateAccountState, this::logException);
-        subscribeWithValue(registrationModel.observeProfile(), this::onProfileLoaded, this::logLoadError);
-        subscribeWithValue(registrationModel.observeTermsUrl(), this::openUrl, this::handleError);
-        subscribeWithValue(registrationModel.observePrivacyUrl(), this::openUrl, this::handleError);
-        subscribeWithValue(registrationModel.observeNewsletterUrl(), this::openUrl, this::handleError);
+        subscribeWithValue(registrationModel.getAuthenticationStatus(), this::handleAccountStatus, this::showRegistrationError);
+        subscribeWithValue(registrationModel.observeNewsletterSupport(), this::updateAccountState, this::logException);
+        subscribeWithValue(registrationModel.observeSignOut(), this::onProfileLoaded, this::logLoadError);
+        subscribeWithValue(registrationModel.observeTermsOfUse(), this::openUrl, this::handleError);
+        subscribeWithValue(registrationModel.observePrivacyPolicy(), this::openUrl, this::handleError);
+        subscribeWithValue(registrationModel.observeEmail(), this::openUrl, this::handleError);
     }
 
     /**
@@ -431,11 +431,11 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
     }
 
     private void resetRegistration() {
-        registrationModel.submit();
+        registrationModel.onSubmit();
     }
 
     private void saveStep(Step currentStep, String url) {
-        registrationModel.setRegisterStep(new RegisterStep(currentStep, url));
+        registrationModel.setRegistrationStep(new RegisterStep(currentStep, url));
     }
 
     /**
@@ -458,7 +458,7 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
     }
 
     private void clearPasswordField() {
-        registrationModel.onEnter();
+        registrationModel.onReady();
     }
 
     /**
@@ -663,19 +663,19 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
      */
     private void updateAccountState(boolean hasSession) {
         if (!hasSession) {
-            registrationModel.setHasSession(true);
+            registrationModel.setNewsletterOptedIn(true);
 
             withView(registerView -> {
-                registerView.showNameFields(registrationModel.isReady(), registrationModel.getDisplayOptions());
+                registerView.showNameFields(registrationModel.isReady(), registrationModel.isInUs());
             });
         } else if (isPasswordStep()) {
             withView(registerView -> {
                 registerView.setNewsletterChecked(registrationModel.isNewsletterOptedIn());
-                registerView.showAccountFields(registrationModel.isReady(), registrationModel.getDisplayOptions());
+                registerView.showAccountFields(registrationModel.isReady(), registrationModel.isInUs());
             });
         } else {
             withView(registerView -> {
-                registerView.showNameFields(registrationModel.isReady(), registrationModel.getDisplayOptions());
+                registerView.showNameFields(registrationModel.isReady(), registrationModel.isInUs());
             });
         }
     }
@@ -729,7 +729,7 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
      */
     @Override
     public void onBackPressed() {
-        if (registrationModel.isBusy()) {
+        if (registrationModel.isSessionActive()) {
             // Ignore
             return;
         }
@@ -763,8 +763,8 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
         bindObservables();
         registrationModel.onError();
         showMessages();
-        recordEmailSource(registrationModel.getStep(), registrationModel.getOnboardingSubject().getValue());
-        restoreStep(registrationModel.getStep());
+        recordEmailSource(registrationModel.getRegistrationStep(), registrationModel.getOnboardingRouterData().orElse(null));
+        restoreStep(registrationModel.getRegistrationStep());
     }
 
     /**
@@ -773,7 +773,7 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
     @Override
     protected void onNetworkState(boolean isOnline) {
         if (!isOnline) {
-            registrationModel.setRegistrationError(RegistrationDataStore.RegistrationError.NETWORK_ERROR);
+            registrationModel.registerMessage(RegistrationDataStore.RegistrationError.NETWORK_ERROR);
 
             runAction(this::dismissNetworkError);
         }
@@ -789,7 +789,7 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
         EmailCheckResult result = registrationModel.getEmailCheckResult();
         // Before any email check there is no result, and sign-in opens with an empty address.
         String emailAddress = result != null ? result.email : "";
-        navigatorProvider.get().d(trainingPlanView -> trainingPlanView.openEmailSignIn(emailAddress));
+        navigatorProvider.get().ifPresent(trainingPlanView -> trainingPlanView.openEmailSignIn(emailAddress));
     }
 
     /**
@@ -802,7 +802,7 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
 
     @Override
     public void onOnboardingRouterData(OnboardingRouterData routerData) {
-        registrationModel.setOnboardingData(routerData);
+        registrationModel.setOnboardingRouterData(routerData);
 
         observeSessionState();
 
@@ -812,7 +812,7 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
     @Override
     public void setNewsletterOptIn(boolean isOptedIn) {
         // The opt-in is stored through setHasSession.
-        registrationModel.setHasSession(isOptedIn);
+        registrationModel.setNewsletterOptedIn(isOptedIn);
     }
 
     @Override

@@ -2,17 +2,18 @@ package com.galneno.ui.selectlearninglanguage;
 
 import androidx.lifecycle.ViewModel;
 
-import com.galneno.course.domain.model.UnitsDownloadProgress;
+import com.galneno.course.domain.model.DownloadQueue;
 import com.galneno.domain.PurchaseRestorer;
-import com.galneno.domain.interactor.GetAllLanguagesUseCase;
-import com.galneno.domain.interactor.GetMyLanguagesUseCase;
-import com.galneno.domain.interactor.GetUserPermissionsUseCase;
-import com.galneno.domain.interactor.GetUserTypeUseCase;
-import com.galneno.domain.interactor.IsRSUnlimitedUserUseCase;
-import com.galneno.domain.interactor.IsRsUnlimitedFeatureEnabledUseCase;
-import com.galneno.domain.interactor.ReportLanguageSelectionUseCase;
-import com.galneno.domain.interactor.SelectLanguageUseCase;
-import com.galneno.ui.selectlearninglanguage.SelectLearningLanguageViewModel.Message;
+import com.galneno.domain.interactor.CourseInitializer;
+import com.galneno.domain.interactor.IsUserNotInstitutionalInteractor;
+import com.galneno.domain.interactor.LessonProgressInteractor;
+import com.galneno.domain.interactor.StopAllInteractor;
+import com.galneno.domain.interactor.SupportedLanguagesInteractor;
+import com.galneno.domain.interactor.UserCapabilityInteractor;
+import com.galneno.domain.interactor.UserCoursesInteractor;
+import com.galneno.domain.interactor.UserTypeInteractor;
+import com.galneno.domain.interactor.WelcomePacketUnlockUseCase;
+import com.galneno.ui.selectlearninglanguage.SelectLearningLanguageViewModel.ViewModelMessage;
 import com.galneno.userlib.UserType;
 
 import java.util.ArrayList;
@@ -23,17 +24,16 @@ import java.util.Objects;
 
 import rosetta.AnalyticsLogger2;
 import rosetta.CoursesInteractor;
-import rosetta.LanguageData;
+import rosetta.CourseRequest;
 import rosetta.LanguageOrderResolver;
 import rosetta.LanguageRepositoryWrapper;
+import rosetta.LanguageItemFactory;
 import rosetta.LanguageViewModel;
-import rosetta.LanguageViewModelMapper;
 import rosetta.OfflineLanguageSelector;
 import rosetta.OrderLanguagesExperiment;
 import rosetta.SessionRepository;
-import rosetta.StopUnitDownloadUseCase;
 import rosetta.SubscriptionInfo;
-import rosetta.UserPermission;
+import rosetta.OfflineFeature;
 import rosetta.UserProperties;
 
 import rx.Completable;
@@ -61,41 +61,41 @@ public final class SelectLearningLanguageDataStore extends ViewModel implements 
     private Subscription selectionSubscription;
     private Subscription purchaseRestoreSubscription;
     private final Scheduler backgroundScheduler;
-    private final GetMyLanguagesUseCase getMyLanguagesUseCase;
-    private final GetAllLanguagesUseCase getAllLanguagesUseCase;
+    private final UserCoursesInteractor getMyLanguagesUseCase;
+    private final SupportedLanguagesInteractor getAllLanguagesUseCase;
     private final LanguageRepositoryWrapper getCurrentLanguageDataUseCase;
-    private final GetUserPermissionsUseCase getUserPermissionsUseCase;
-    private final SelectLanguageUseCase selectLanguageUseCase;
+    private final UserCapabilityInteractor getUserPermissionsUseCase;
+    private final CourseInitializer selectLanguageUseCase;
     private final CoursesInteractor getOfflineLanguageDownloadProgressUseCase;
-    private final StopUnitDownloadUseCase stopLanguageUnitDownloadUseCase;
+    private final StopAllInteractor stopLanguageUnitDownloadUseCase;
     private final SessionRepository networkUtils;
-    private final ReportLanguageSelectionUseCase reportLanguageSelectionUseCase;
+    private final LessonProgressInteractor reportLanguageSelectionUseCase;
     private final PurchaseRestorer purchaseRestorer;
-    private final GetUserTypeUseCase getUserTypeUseCase;
+    private final UserTypeInteractor getUserTypeUseCase;
     private final OfflineLanguageSelector selectLanguageOfflineUseCase;
-    private final IsRSUnlimitedUserUseCase isRSUnlimitedUserUseCase;
-    private final IsRsUnlimitedFeatureEnabledUseCase isRsUnlimitedFeatureEnabledUseCase;
+    private final WelcomePacketUnlockUseCase isRSUnlimitedUserUseCase;
+    private final IsUserNotInstitutionalInteractor isRsUnlimitedFeatureEnabledUseCase;
     private final AnalyticsLogger2 crashlyticsActivityLogger;
-    private final LanguageViewModelMapper languageViewModelMapper;
+    private final LanguageItemFactory languageViewModelMapper;
     private final LanguageOrderResolver getLanguagesOrderUseCase;
     public SelectLearningLanguageDataStore(
             Scheduler backgroundScheduler,
-            GetMyLanguagesUseCase getMyLanguagesUseCase,
-            GetAllLanguagesUseCase getAllLanguagesUseCase,
+            UserCoursesInteractor getMyLanguagesUseCase,
+            SupportedLanguagesInteractor getAllLanguagesUseCase,
             LanguageRepositoryWrapper getCurrentLanguageDataUseCase,
-            GetUserPermissionsUseCase getUserPermissionsUseCase,
-            SelectLanguageUseCase selectLanguageUseCase,
+            UserCapabilityInteractor getUserPermissionsUseCase,
+            CourseInitializer selectLanguageUseCase,
             CoursesInteractor getOfflineLanguageDownloadProgressUseCase,
-            StopUnitDownloadUseCase stopLanguageUnitDownloadUseCase,
+            StopAllInteractor stopLanguageUnitDownloadUseCase,
             SessionRepository networkUtils,
-            ReportLanguageSelectionUseCase reportLanguageSelectionUseCase,
+            LessonProgressInteractor reportLanguageSelectionUseCase,
             PurchaseRestorer purchaseRestorer,
-            GetUserTypeUseCase getUserTypeUseCase,
+            UserTypeInteractor getUserTypeUseCase,
             OfflineLanguageSelector selectLanguageOfflineUseCase,
-            IsRSUnlimitedUserUseCase isRSUnlimitedUserUseCase,
-            IsRsUnlimitedFeatureEnabledUseCase isRsUnlimitedFeatureEnabledUseCase,
+            WelcomePacketUnlockUseCase isRSUnlimitedUserUseCase,
+            IsUserNotInstitutionalInteractor isRsUnlimitedFeatureEnabledUseCase,
             AnalyticsLogger2 crashlyticsActivityLogger,
-            LanguageViewModelMapper languageViewModelMapper,
+            LanguageItemFactory languageViewModelMapper,
             LanguageOrderResolver getLanguagesOrderUseCase) {
         this.backgroundScheduler = backgroundScheduler;
         this.getMyLanguagesUseCase = getMyLanguagesUseCase;
@@ -129,7 +129,7 @@ public final class SelectLearningLanguageDataStore extends ViewModel implements 
     }
 
     private Single<List<SubscriptionInfo>> getPurchasedLanguages() {
-        return this.getMyLanguagesUseCase.execute();
+        return this.getMyLanguagesUseCase.getUserCourses();
     }
 
     private Single<ViewModelSetupData> getViewModelSetupData() {
@@ -142,8 +142,8 @@ public final class SelectLearningLanguageDataStore extends ViewModel implements 
                 this.getPurchasedLanguages(),
                 this.getAllLanguagesIds(),
                 this.getCurrentLearningLanguageId(),
-                this.getUserTypeUseCase.execute(),
-                this.getLanguagesOrderUseCase.execute(),
+                this.getUserTypeUseCase.load(),
+                this.getLanguagesOrderUseCase.resolveOrder(),
                 ViewModelSetupData::new
         );
     }
@@ -155,9 +155,9 @@ public final class SelectLearningLanguageDataStore extends ViewModel implements 
     private Single<Boolean> isRsUnlimitedFeatureEnabled() {
         // A failing flag lookup is logged and read as false, so it cannot fail the zip in
         // getViewModelSetupData.
-        return this.isRsUnlimitedFeatureEnabledUseCase.execute().onErrorReturn((throwable) -> {
+        return this.isRsUnlimitedFeatureEnabledUseCase.isUserTypeNotInstitutional3().onErrorReturn((throwable) -> {
             throwable.printStackTrace();
-            this.crashlyticsActivityLogger.log(throwable);
+            this.crashlyticsActivityLogger.logException(throwable);
             return false;
         });
     }
@@ -167,20 +167,20 @@ public final class SelectLearningLanguageDataStore extends ViewModel implements 
         // failed setup.
         return this.isRSUnlimitedUserUseCase.execute().onErrorReturn((throwable) -> {
             throwable.printStackTrace();
-            this.crashlyticsActivityLogger.log(throwable);
+            this.crashlyticsActivityLogger.logException(throwable);
             return false;
         });
     }
 
     private SelectLearningLanguageViewModel mapSelectLearningLanguageViewModel(
             ViewModelSetupData setupData) {
-        List<LanguageViewModel> languages = this.languageViewModelMapper.mapLanguagesToViewModels(
+        List<LanguageViewModel> languages = this.languageViewModelMapper.createItemsWithStatuses(
                 setupData.getAllLanguagesIds(),
                 setupData.getPurchasedLanguages(),
                 setupData.isUserRsUnlimitedUser(),
                 setupData.getLanguagesOrder()
         );
-        LanguageViewModel currentLanguage = this.languageViewModelMapper.mapLanguageToViewModel(
+        LanguageViewModel currentLanguage = this.languageViewModelMapper.createItem(
                 setupData.getCurrentLearningLanguageId(),
                 setupData.getPurchasedLanguages(),
                 UserProperties.EMPTY,
@@ -207,13 +207,13 @@ public final class SelectLearningLanguageDataStore extends ViewModel implements 
     }
 
     // In the copies below the mask marks the arguments that keep the current values
-    private void updateViewModelMessage(Message message) {
+    private void updateViewModelMessage(ViewModelMessage message) {
         // Messages raised before setup has produced a view model and a current language are
         // dropped.
         if (this.viewModel == null || this.currentLearningLanguage == null) {
             return;
         }
-        this.emitViewModel(SelectLearningLanguageViewModel.copyWithDefaults(this.viewModel,
+        this.emitViewModel(SelectLearningLanguageViewModel.copy$default(this.viewModel,
                 null,
                 this.currentLearningLanguage,
                 false,
@@ -232,7 +232,7 @@ public final class SelectLearningLanguageDataStore extends ViewModel implements 
         this.emitStatus(LanguageSelectionStore.ProgressState.IN_PROGRESS);
         this.selectedLanguage = selectedLanguage;
         if (this.viewModel != null) {
-            this.emitViewModel(SelectLearningLanguageViewModel.copyWithDefaults(this.viewModel,
+            this.emitViewModel(SelectLearningLanguageViewModel.copy$default(this.viewModel,
                     null,
                     selectedLanguage,
                     true,
@@ -250,7 +250,7 @@ public final class SelectLearningLanguageDataStore extends ViewModel implements 
         // COMPLETED is emitted before the updated view model.
         this.emitStatus(LanguageSelectionStore.ProgressState.COMPLETED);
         if (this.viewModel != null) {
-            this.emitViewModel(SelectLearningLanguageViewModel.copyWithDefaults(this.viewModel,
+            this.emitViewModel(SelectLearningLanguageViewModel.copy$default(this.viewModel,
                     null,
                     null,
                     false,
@@ -269,7 +269,7 @@ public final class SelectLearningLanguageDataStore extends ViewModel implements 
         // downloads to actually stop.
         this.stopAllUnitDownloads();
         if (this.viewModel != null) {
-            this.emitViewModel(SelectLearningLanguageViewModel.copyWithDefaults(this.viewModel,
+            this.emitViewModel(SelectLearningLanguageViewModel.copy$default(this.viewModel,
                     null,
                     null,
                     false,
@@ -277,7 +277,7 @@ public final class SelectLearningLanguageDataStore extends ViewModel implements 
                     false,
                     false,
                     false,
-                    Message.UNIT_DOWNLOAD_PAUSED,
+                    ViewModelMessage.UNIT_DOWNLOAD_PAUSED,
                     59,
                     null));
         }
@@ -298,14 +298,14 @@ public final class SelectLearningLanguageDataStore extends ViewModel implements 
     private Single<List<String>> getAllLanguagesIds() {
         // Users allowed to make in-app purchases see the full catalogue. Everyone else sees only
         // the languages they already own.
-        return this.getUserPermissionsUseCase.execute().flatMap(userPermissions ->
-                userPermissions.contains(UserPermission.CAN_MAKE_IN_APP_PURCHASES)
-                        ? this.getAllLanguagesUseCase.execute()
-                        : this.getMyLanguagesUseCase.execute().map(this::extractPurchasedLanguagesIds));
+        return this.getUserPermissionsUseCase.loadCapabilities().flatMap(userPermissions ->
+                userPermissions.contains(OfflineFeature.CAN_MAKE_IN_APP_PURCHASES)
+                        ? this.getAllLanguagesUseCase.loadNames()
+                        : this.getMyLanguagesUseCase.getUserCourses().map(this::extractPurchasedLanguagesIds));
     }
 
     private Single<String> getCurrentLearningLanguageId() {
-        return this.getCurrentLanguageDataUseCase.execute().map(LanguageData::getIdentifier);
+        return this.getCurrentLanguageDataUseCase.getLanguage().map(CourseRequest::getIdentifier);
     }
 
     @Override
@@ -352,7 +352,7 @@ public final class SelectLearningLanguageDataStore extends ViewModel implements 
     private Completable selectLanguageOnline(LanguageViewModel newSelectedLanguage) {
         // concatWith sends the selection report only after the selection completes. A failed
         // selection skips the report.
-        return this.selectLanguageUseCase.execute(new SelectLanguageUseCase.Request(newSelectedLanguage.languageIdentifier, false))
+        return this.selectLanguageUseCase.initializeSession(new CourseInitializer.LessonSelection(newSelectedLanguage.languageIdentifier, false))
                 .concatWith(this.reportLanguageSelectionUseCase.execute(newSelectedLanguage.languageIdentifier));
     }
 
@@ -366,7 +366,7 @@ public final class SelectLearningLanguageDataStore extends ViewModel implements 
         if (!this.purchaseRestoreSubscription.isUnsubscribed()) {
             this.purchaseRestoreSubscription.unsubscribe();
         }
-        this.purchaseRestoreSubscription = this.purchaseRestorer.getPurchaseRestoreStatus()
+        this.purchaseRestoreSubscription = this.purchaseRestorer.observeState()
                 .subscribeOn(this.backgroundScheduler)
                 .subscribe(restoreStatus -> {
                     // Restore events that arrive before the first view model are dropped, not
@@ -376,7 +376,7 @@ public final class SelectLearningLanguageDataStore extends ViewModel implements 
                     }
                     // A null status is shown the same way as RESTORING.
                     if (restoreStatus == null) {
-                        this.emitViewModel(SelectLearningLanguageViewModel.copyWithDefaults(this.viewModel,
+                        this.emitViewModel(SelectLearningLanguageViewModel.copy$default(this.viewModel,
                                 null,
                                 null,
                                 false,
@@ -391,7 +391,7 @@ public final class SelectLearningLanguageDataStore extends ViewModel implements 
                     }
                     switch (restoreStatus) {
                         case RESTORING:
-                            this.emitViewModel(SelectLearningLanguageViewModel.copyWithDefaults(this.viewModel,
+                            this.emitViewModel(SelectLearningLanguageViewModel.copy$default(this.viewModel,
                                     null,
                                     null,
                                     false,
@@ -404,7 +404,7 @@ public final class SelectLearningLanguageDataStore extends ViewModel implements 
                                     null));
                             break;
                         case SUCCESSFUL:
-                            this.emitViewModel(SelectLearningLanguageViewModel.copyWithDefaults(this.viewModel,
+                            this.emitViewModel(SelectLearningLanguageViewModel.copy$default(this.viewModel,
                                     null,
                                     null,
                                     false,
@@ -412,7 +412,7 @@ public final class SelectLearningLanguageDataStore extends ViewModel implements 
                                     false,
                                     false,
                                     false,
-                                    Message.PURCHASE_RESTORED,
+                                    ViewModelMessage.PURCHASE_RESTORED,
                                     63,
                                     null));
                             // The reload rebuilds the language list with the restored purchases.
@@ -421,7 +421,7 @@ public final class SelectLearningLanguageDataStore extends ViewModel implements 
                             this.setupViewModel(true);
                             break;
                         case NOTHING_TO_RESTORE:
-                            this.emitViewModel(SelectLearningLanguageViewModel.copyWithDefaults(this.viewModel,
+                            this.emitViewModel(SelectLearningLanguageViewModel.copy$default(this.viewModel,
                                     null,
                                     null,
                                     false,
@@ -429,12 +429,12 @@ public final class SelectLearningLanguageDataStore extends ViewModel implements 
                                     false,
                                     false,
                                     false,
-                                    Message.NOTHING_TO_RESTORE,
+                                    ViewModelMessage.NOTHING_TO_RESTORE,
                                     63,
                                     null));
                             break;
                         case NO_INTERNET:
-                            this.emitViewModel(SelectLearningLanguageViewModel.copyWithDefaults(this.viewModel,
+                            this.emitViewModel(SelectLearningLanguageViewModel.copy$default(this.viewModel,
                                     null,
                                     null,
                                     false,
@@ -442,12 +442,12 @@ public final class SelectLearningLanguageDataStore extends ViewModel implements 
                                     false,
                                     false,
                                     false,
-                                    Message.NETWORK_ERROR,
+                                    ViewModelMessage.NETWORK_ERROR,
                                     63,
                                     null));
                             break;
                         case IDLE:
-                            this.emitViewModel(SelectLearningLanguageViewModel.copyWithDefaults(this.viewModel,
+                            this.emitViewModel(SelectLearningLanguageViewModel.copy$default(this.viewModel,
                                     null,
                                     null,
                                     false,
@@ -460,7 +460,7 @@ public final class SelectLearningLanguageDataStore extends ViewModel implements 
                                     null));
                             break;
                         case ERROR:
-                            this.emitViewModel(SelectLearningLanguageViewModel.copyWithDefaults(this.viewModel,
+                            this.emitViewModel(SelectLearningLanguageViewModel.copy$default(this.viewModel,
                                     null,
                                     null,
                                     false,
@@ -468,7 +468,7 @@ public final class SelectLearningLanguageDataStore extends ViewModel implements 
                                     false,
                                     false,
                                     false,
-                                    Message.PURCHASE_RESTORE_ERROR,
+                                    ViewModelMessage.PURCHASE_RESTORE_ERROR,
                                     63,
                                     null));
                             break;
@@ -478,7 +478,7 @@ public final class SelectLearningLanguageDataStore extends ViewModel implements 
                 }, throwable -> {
                     // Logs the error and resubscribes, so restore updates keep arriving after a
                     // failure.
-                    this.crashlyticsActivityLogger.log(throwable);
+                    this.crashlyticsActivityLogger.logException(throwable);
                     this.subscribeToPurchaseRestoreStatus();
                 });
     }
@@ -492,7 +492,7 @@ public final class SelectLearningLanguageDataStore extends ViewModel implements 
     @Override
     public void clearMessage() {
         if (this.viewModel != null) {
-            this.emitViewModel(SelectLearningLanguageViewModel.copyWithDefaults(this.viewModel,
+            this.emitViewModel(SelectLearningLanguageViewModel.copy$default(this.viewModel,
                     null,
                     null,
                     false,
@@ -529,12 +529,12 @@ public final class SelectLearningLanguageDataStore extends ViewModel implements 
 
     private void handleSetupError(Throwable throwable) {
         throwable.printStackTrace();
-        this.crashlyticsActivityLogger.log(throwable);
+        this.crashlyticsActivityLogger.logException(throwable);
         // Even when the first load fails, a view model is emitted, with no languages and
         // GENERAL_ERROR, so observers always get a value to render.
         this.emitViewModel((this.viewModel != null)
-                ? SelectLearningLanguageViewModel.copyWithDefaults(this.viewModel, null, null, false, false, false, false, false, Message.GENERAL_ERROR, 127, null)
-                : new SelectLearningLanguageViewModel(null, null, false, false, false, false, false, Message.GENERAL_ERROR, 127, null));
+                ? SelectLearningLanguageViewModel.copy$default(this.viewModel, null, null, false, false, false, false, false, ViewModelMessage.GENERAL_ERROR, 127, null)
+                : new SelectLearningLanguageViewModel(null, null, false, false, false, false, false, ViewModelMessage.GENERAL_ERROR, 127, null));
     }
 
     private void handleSelectionError(Throwable throwable) {
@@ -558,17 +558,17 @@ public final class SelectLearningLanguageDataStore extends ViewModel implements 
             boolean languageNotAvailableOffline = throwable instanceof LanguageNotAvailableOfflineException;
             // "Not available offline" is an expected outcome, so only other errors are logged.
             if (!languageNotAvailableOffline) {
-                this.crashlyticsActivityLogger.log(throwable);
+                this.crashlyticsActivityLogger.logException(throwable);
             }
             this.updateViewModelMessage(languageNotAvailableOffline
-                    ? Message.LANG_NOT_AVAILABLE_OFFLINE_ERROR
-                    : Message.GENERAL_ERROR);
+                    ? ViewModelMessage.LANG_NOT_AVAILABLE_OFFLINE_ERROR
+                    : ViewModelMessage.GENERAL_ERROR);
         }
     }
 
     private void stopAllUnitDownloads() {
         // This subscription is not stored, so onCleared does not cancel it.
-        this.stopLanguageUnitDownloadUseCase.execute("STOP_ALL").subscribeOn(this.backgroundScheduler).subscribe();
+        this.stopLanguageUnitDownloadUseCase.stopAll().subscribeOn(this.backgroundScheduler).subscribe();
     }
 
     private Completable verifyUnitDownloadNotInProgress() {
@@ -576,7 +576,7 @@ public final class SelectLearningLanguageDataStore extends ViewModel implements 
         // fails, and the selection ends in the general error path.
         return this.getOfflineLanguageDownloadProgressUseCase.execute()
                 .take(1)
-                .map(UnitsDownloadProgress::isDownloadInProgress)
+                .map(DownloadQueue::anyMatch)
                 .toSingle()
                 .flatMapCompletable(isUnitDownloadInProgress -> isUnitDownloadInProgress
                         ? Completable.error(UnitDownloadInProgressException.INSTANCE)

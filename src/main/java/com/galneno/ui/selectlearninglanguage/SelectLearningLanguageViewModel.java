@@ -5,7 +5,7 @@ import java.util.List;
 import rosetta.DefaultArgsMarker;
 import rosetta.LanguageViewModel;
 import rosetta.Preconditions5;
-import rosetta.u75;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable state rendered by the view. Only the language list must be non-null; the selected
@@ -63,7 +63,7 @@ public final class SelectLearningLanguageViewModel {
                                            boolean z3, boolean z4, boolean z5, ViewModelMessage viewModelMessage, int i,
                                            DefaultArgsMarker defaultArgsMarker)
     {
-        this((i & 1) != 0 ? u75.g() : list,
+        this((i & 1) != 0 ? CollectionsKt.emptyList() : list,
                 (i & 2) != 0 ? null : languageViewModel,
                 (i & 4) != 0 ? false : z,
                 (i & 8) != 0 ? false : z2,

@@ -43,9 +43,9 @@ public final class GridRecyclerView extends ScrollObservableRecyclerView {
         // The span lookup and column count were cached in setLayoutManager, so they reflect the
         // manager as it was when set.
         params.columnsCount = columnCount;
-        params.rowsCount = spanSizeLookup.d(count, columnCount);
-        params.column = spanSizeLookup.e(childIndex, columnCount);
-        params.row = spanSizeLookup.d(childIndex, columnCount);
+        params.rowsCount = spanSizeLookup.getSpanGroupIndex(count, columnCount);
+        params.column = spanSizeLookup.getSpanIndex(childIndex, columnCount);
+        params.row = spanSizeLookup.getSpanGroupIndex(childIndex, columnCount);
     }
 
     private void throwNotGridLayoutManager() {
@@ -60,7 +60,7 @@ public final class GridRecyclerView extends ScrollObservableRecyclerView {
         if (layoutManager instanceof GridLayoutManager) {
             GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
             spanSizeLookup = gridLayoutManager.getSpanSizeLookup();
-            columnCount = gridLayoutManager.Y2();
+            columnCount = gridLayoutManager.getSpanCount();
             super.setLayoutManager(layoutManager);
         } else if (!isInEditMode()) throwNotGridLayoutManager();
     }

@@ -58,7 +58,7 @@ public final class MainSettingsFragment extends LegacyAnalyticsBase implements S
     }
 
     @Override
-    protected void injectComponent(FragmentComponent fragmentComponent) {
+    protected void initPresenter(FragmentComponent fragmentComponent) {
         fragmentComponent.injectMainSettingsFragment(this);
     }
 

@@ -38,7 +38,7 @@ public final class SettingsActivity extends BaseActivity implements BaseView, Ac
     }
 
     @Override
-    protected void injectActivityComponent(AppComponent4 appComponent) {
+    protected void injectComponent(AppComponent4 appComponent) {
         appComponent.injectSettingsActivity(this);
     }
 
@@ -88,9 +88,9 @@ public final class SettingsActivity extends BaseActivity implements BaseView, Ac
         androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
 
         if (supportActionBar != null) {
-            supportActionBar.t(true);
-            supportActionBar.u(true);
-            supportActionBar.v(false);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDisplayShowHomeEnabled(true);
+            supportActionBar.setDisplayShowTitleEnabled(false);
         }
 
         toolbar.setNavigationIcon(R.drawable.settings_close);

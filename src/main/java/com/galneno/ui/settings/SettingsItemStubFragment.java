@@ -27,7 +27,7 @@ import rosetta.LegacyAnalyticsBase;
 import rosetta.LocaleProvider;
 import rosetta.SessionInfo;
 import rosetta.Stream;
-import rosetta.UserPermission;
+import rosetta.OfflineFeature;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
@@ -56,7 +56,7 @@ public final class SettingsItemStubFragment extends LegacyAnalyticsBase {
     }
 
     @Override
-    protected void injectComponent(FragmentComponent fragmentComponent) {
+    protected void initPresenter(FragmentComponent fragmentComponent) {
         fragmentComponent.injectSettingsItemStubFragment(this);
     }
 
@@ -100,7 +100,7 @@ public final class SettingsItemStubFragment extends LegacyAnalyticsBase {
     /**
      * Permission names are joined one per line. An empty set appends only a line break.
      */
-    private void showPermissions(Set<UserPermission> permissions) {
+    private void showPermissions(Set<OfflineFeature> permissions) {
         String permissionsOutput = Stream.of(permissions).map(Enum::name).collect(CollectorUtils.joining("\n"));
         // append keeps any existing text and adds the results after a line break.
         permissionsText.append("\n" + permissionsOutput);

@@ -99,7 +99,7 @@ public final class WebFragment extends LegacyAnalyticsBase implements FeatureFla
     }
 
     @Override
-    protected void injectComponent(FragmentComponent fragmentComponent) {
+    protected void initPresenter(FragmentComponent fragmentComponent) {
         fragmentComponent.injectWebFragment(this);
     }
 

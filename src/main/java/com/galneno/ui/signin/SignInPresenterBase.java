@@ -1,6 +1,7 @@
 package com.galneno.ui.signin;
 
 import com.galneno.SessionPresenter;
+import com.galneno.SessionView;
 import com.galneno.application.GalneNoApplication;
 import com.galneno.core.utils.ResourceProvider;
 import com.galneno.core.utils.RetryScheduler;
@@ -21,7 +22,7 @@ import rx.Scheduler;
  * SessionPresenter, typed over Object.
  */
 public final class SignInPresenterBase
-        extends SessionPresenter<Object> implements SignInBaseContract {
+        extends SessionPresenter<SessionView> implements SignInBaseContract {
 
     public SignInPresenterBase(OnlineStatusProvider connectivityReceiver,
                                SessionManager2 sessionManager,

@@ -94,7 +94,7 @@ public final class SignInTypeFragment extends LegacySubscriptionFragment
         mGiveUpDialogBuilder.show();
     }
     @Override
-    protected void injectComponent(FragmentComponent fragmentComponent) {
+    protected void initPresenter(FragmentComponent fragmentComponent) {
         fragmentComponent.injectSignInTypeFragment(this);
     }
 
@@ -171,7 +171,7 @@ public final class SignInTypeFragment extends LegacySubscriptionFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_sign_in_type, container, false);
-        bindViews(this, view);
+        bindButterKnife(this, view);
         return view;
     }
 

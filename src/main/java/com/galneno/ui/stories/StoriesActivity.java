@@ -123,7 +123,7 @@ public final class StoriesActivity extends BaseBackNavigationActivity implements
     }
 
     @Override
-    protected void inject(AppComponent4 appComponent) {
+    protected void injectComponent(AppComponent4 appComponent) {
         appComponent.injectStoriesActivity(this);
     }
 

@@ -25,7 +25,7 @@ import it.sephiroth.android.library.tooltip.e;
 import java.util.Collections;
 import java.util.List;
 
-import rosetta.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import rosetta.Optional3;
 import rosetta.Stream;
 import rosetta.StoryUnit;
@@ -248,7 +248,7 @@ public final class StoriesMenuRecyclerAdapter extends RecyclerView.Adapter<Stori
             status.d(e.d.c, 2000L);
             status.j(false);
             status.k(R.style.StoriesBookmarkTooltipStyle);
-            status.h(FontLoader.getFont(progressImageView.getContext(), R.font.effra_regular));
+            status.h(ResourcesCompat.getFont(progressImageView.getContext(), R.font.effra_regular));
             status.c();
             e.a(context, status).c();
         }

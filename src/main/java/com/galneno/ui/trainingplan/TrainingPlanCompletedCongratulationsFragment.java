@@ -16,7 +16,7 @@ import javax.inject.Inject;
 import rosetta.ActivityRouter;
 import rosetta.DefaultArgsMarker;
 import rosetta.FragmentComponent;
-import rosetta.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rosetta.LegacyAnalyticsBase;
 import rosetta.Router;
 

@@ -13,7 +13,7 @@ import com.galneno.core.utils.ResourceProvider;
 import javax.inject.Named;
 
 import rosetta.AnalyticsTracker2;
-import rosetta.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rosetta.LearningItemLoader;
 import rosetta.OnlineStatusProvider;
 import rosetta.TrainingPlan;

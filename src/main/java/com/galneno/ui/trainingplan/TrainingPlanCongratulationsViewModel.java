@@ -2,7 +2,7 @@ package com.galneno.ui.trainingplan;
 
 import android.text.SpannableString;
 
-import rosetta.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text for the completion screen. The message keeps its spans, so it is held as a SpannableString

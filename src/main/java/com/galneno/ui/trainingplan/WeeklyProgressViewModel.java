@@ -3,8 +3,8 @@ package com.galneno.ui.trainingplan;
 import java.util.Map;
 
 import rosetta.DefaultArgsMarker;
-import rosetta.EmptyMaps;
-import rosetta.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable view state for one week of a training plan. The map passed in is stored as given, so
@@ -29,7 +29,7 @@ public final class WeeklyProgressViewModel {
      * Shared empty state: no days, empty strings, every int 0 and the week not completed.
      * getEmpty() always returns this same instance.
      */
-    private static final WeeklyProgressViewModel EMPTY = new WeeklyProgressViewModel(false, EmptyMaps.emptyMap(), "", "", 0, 0, 0, 0);
+    private static final WeeklyProgressViewModel EMPTY = new WeeklyProgressViewModel(false, MapsKt.emptyMap(), "", "", 0, 0, 0, 0);
 
     public WeeklyProgressViewModel(boolean isWeekCompleted, Map<Integer, DailyProgressViewModel> dailyProgress, String weeklyProgressMessageTitle, String weeklyProgressMessage, int weeklyProgressImageResource, int weekNumber, int daysCount, int activeDayInAWeekNumber) {
         // Only the three reference arguments are checked for null. The ints get no range check;

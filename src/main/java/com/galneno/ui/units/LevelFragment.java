@@ -253,7 +253,7 @@ public final class LevelFragment
     {
         // Views are bound and the level number read before onViewCreated uses them.
         View fragmentView = inflater.inflate(R.layout.level_list_item, container, false);
-        bindViews(this, fragmentView);
+        bindButterKnife(this, fragmentView);
         readLevelNumber();
         return fragmentView;
     }
@@ -290,7 +290,7 @@ public final class LevelFragment
 
         Context activity = getActivity();
         CardView cardView = (CardView)unitView;
-        cardView.setCardBackgroundColor(ContextCompat.d(activity, unit.leftMargin));
+        cardView.setCardBackgroundColor(ContextCompat.getColor(activity, unit.leftMargin));
     }
 
     private void applyIcons(ViewGroup unitView, TextLayoutParams unit)

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import com.galneno.StyleableAttrs;
 
-import rosetta.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Ring-shaped progress view: a full background circle, an arc for progress, and optionally the raw
@@ -89,7 +89,7 @@ public final class CircleProgressIndicator extends View {
         textPaint.setColor(textColor);
         textPaint.setTextSize(textSize);
         textPaint.setTextAlign(Paint.Align.CENTER);
-        textPaint.setTypeface(FontLoader.getFont(getContext(), textFontRes));
+        textPaint.setTypeface(ResourcesCompat.getFont(getContext(), textFontRes));
         textPaint.setAntiAlias(true);
     }
 

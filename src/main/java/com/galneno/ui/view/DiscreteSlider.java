@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rosetta.AnimatedPinDrawable;
-import rosetta.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Slider control for value selection from a discrete range of integer values.
@@ -315,7 +315,7 @@ public class DiscreteSlider extends AppCompatSeekBar {
         labelPaint.setStyle(Paint.Style.FILL);
         labelPaint.setAntiAlias(true);
         labelPaint.setColor(labelColor);
-        labelPaint.setTypeface(FontLoader.load(getContext(), labelFontResId));
+        labelPaint.setTypeface(ResourcesCompat.getFont(getContext(), labelFontResId));
         labelPaint.setTextSize(labelTextSize);
         labelPaint.setTextAlign(Paint.Align.CENTER);
 

@@ -4,13 +4,13 @@ import air.com.rosettastone.mobile.CoursePlaye.R;
 
 import androidx.core.content.ContextCompat;
 
-import rosetta.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import rosetta.ValueSupplier;
 
 /**
  * Resolves the filled-step color from the bar's context on every call, with no caching.
  */
-final class FilledColorSupplier extends FunctionBase implements ValueSupplier {
+final class FilledColorSupplier extends Lambda implements ValueSupplier {
     final StepProgressBar progressBar;
 
     FilledColorSupplier(final StepProgressBar bar) {

@@ -4,13 +4,13 @@ import air.com.rosettastone.mobile.CoursePlaye.R;
 
 import androidx.core.content.ContextCompat;
 
-import rosetta.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import rosetta.ValueSupplier;
 
 /**
  * Resolves the focused-step color from the bar's context on every call, with no caching.
  */
-final class FocusedStepColorSupplier extends FunctionBase implements ValueSupplier {
+final class FocusedStepColorSupplier extends Lambda implements ValueSupplier {
     final StepProgressBar progressBar;
 
     FocusedStepColorSupplier(final StepProgressBar bar) {

@@ -28,7 +28,7 @@ import butterknife.ButterKnife;
 
 import com.galneno.StyleableAttrs;
 
-import rosetta.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Stacks a TextView under two highlight views, one for the current row and one for the current
@@ -92,7 +92,7 @@ public final class HighlightingTextView extends FrameLayout {
         popupTextView.setText(text);
         popupTextView.setBackgroundResource(popupBackgroundRes);
         popupTextView.setTextColor(popupTextColor);
-        popupTextView.setTypeface(FontLoader.getFont(getContext(), fontRes));
+        popupTextView.setTypeface(ResourcesCompat.getFont(getContext(), fontRes));
         popupTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, popupTextSize);
         int horizontalPadding = this.horizontalPadding;
         int verticalPadding = this.verticalPadding;
@@ -126,7 +126,7 @@ public final class HighlightingTextView extends FrameLayout {
             readAttributes(attrs);
         }
 
-        textView.setTypeface(FontLoader.getFont(context, fontRes));
+        textView.setTypeface(ResourcesCompat.getFont(context, fontRes));
         textView.setLineSpacing(0, lineSpacingMultiplier);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         textView.setTextColor(textColor);

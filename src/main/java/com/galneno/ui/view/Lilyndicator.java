@@ -28,7 +28,7 @@ import it.sephiroth.android.library.tooltip.e;
 import java.util.ArrayList;
 import java.util.List;
 
-import rosetta.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import rosetta.Stream;
 
 import rx.Observable;
@@ -343,7 +343,7 @@ public final class Lilyndicator extends FrameLayout {
             toolTipBuilder.d(e.d.c, 2000L);
             toolTipBuilder.j(false);
             toolTipBuilder.k(R.style.AudioCompanionBookmarkTooltipStyle);
-            toolTipBuilder.h(FontLoader.getFont(getContext(), R.font.effra_regular));
+            toolTipBuilder.h(ResourcesCompat.getFont(getContext(), R.font.effra_regular));
             toolTipBuilder.c();
             e.a(context, toolTipBuilder).c();
         }

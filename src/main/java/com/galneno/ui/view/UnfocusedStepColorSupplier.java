@@ -4,13 +4,13 @@ import air.com.rosettastone.mobile.CoursePlaye.R;
 
 import androidx.core.content.ContextCompat;
 
-import rosetta.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import rosetta.ValueSupplier;
 
 /**
  * Resolves the unfocused-step color from the bar's context on every call, with no caching.
  */
-final class UnfocusedStepColorSupplier extends FunctionBase implements ValueSupplier {
+final class UnfocusedStepColorSupplier extends Lambda implements ValueSupplier {
     final StepProgressBar progressBar;
 
     UnfocusedStepColorSupplier(final StepProgressBar bar) {

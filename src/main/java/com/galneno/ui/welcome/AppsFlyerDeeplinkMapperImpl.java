@@ -5,7 +5,7 @@ import com.galneno.ui.deeplinking.DeepLinkData;
 import kotlin.TuplesKt;
 
 import rosetta.DeeplinkCredentials;
-import rosetta.EmptyMaps;
+import kotlin.collections.MapsKt;
 
 public final class AppsFlyerDeeplinkMapperImpl implements AppsFlyerDeeplinkMapper {
 
@@ -15,7 +15,7 @@ public final class AppsFlyerDeeplinkMapperImpl implements AppsFlyerDeeplinkMappe
         // getAuthToken reaches only because no "authtoken" entry exists here.
         return new DeepLinkData(
                 appsFlyerDeeplinkData.getDeeplinkPath(),
-                EmptyMaps.mapOf(
+                MapsKt.mapOf(
                     TuplesKt.to("username", appsFlyerDeeplinkData.getUsername()),
                     TuplesKt.to("authToken", appsFlyerDeeplinkData.getAuthToken()),
                     TuplesKt.to("namespace", appsFlyerDeeplinkData.getNamespace())

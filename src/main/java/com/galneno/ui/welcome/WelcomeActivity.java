@@ -35,6 +35,7 @@ import com.galneno.core.utils.Throttler;
 import com.galneno.coreui.view.DrawableAnimationView;
 import com.galneno.ui.ScreenState;
 import com.galneno.ui.deeplinking.DeepLinkData;
+import com.galneno.utils.ui.ScreenMetrics;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -52,7 +53,7 @@ import rosetta.LinkParser;
 import rosetta.AppComponent4;
 import rosetta.TrackerHolder;
 import rosetta.TransitionHelper;
-import rosetta.UiUtils;
+import rosetta.ViewAnimator;
 
 import rx.Completable;
 import rx.Scheduler;
@@ -113,7 +114,7 @@ public final class WelcomeActivity extends BaseActivity implements WelcomeView {
     DialogFactory2 dialogManager;
 
     @Inject
-    UiUtils screenMetrics;
+    ScreenMetrics screenMetrics;
 
     @Inject
     AnalyticsLogger2 logger3;
@@ -131,7 +132,7 @@ public final class WelcomeActivity extends BaseActivity implements WelcomeView {
     TransitionHelper layoutHelper;
 
     @Inject
-    UiUtils animationUtils;
+    ViewAnimator animationUtils;
 
     @Inject
     TextSpanFormatter textProvider;
@@ -175,7 +176,7 @@ public final class WelcomeActivity extends BaseActivity implements WelcomeView {
      * getLocationOnScreen report zero before layout.
      */
     private void layoutSplash() {
-        layoutHelper.runOnLayout(container,
+        layoutHelper.runOnTransitionEnd(container,
                 this::positionSplashIcon,
                 true);
     }
@@ -268,7 +269,7 @@ public final class WelcomeActivity extends BaseActivity implements WelcomeView {
     private void startSplashAnimation() {
         lottieAnimationView.setAnimation("lottie/rs_splash_animation.json");
         lottieAnimationView.setRenderMode(RenderMode.HARDWARE);
-        lottieAnimationView.f(
+        lottieAnimationView.addAnimatorListener(
                 new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
@@ -368,7 +369,7 @@ public final class WelcomeActivity extends BaseActivity implements WelcomeView {
     }
 
     private void showMessageDialog(final String title, final String message) {
-        final MaterialDialog.Builder builder = dialogManager.createDialogBuilder(this);
+        final MaterialDialog.Builder builder = dialogManager.createMaterialDialog(this);
         builder.theme(Theme.LIGHT);
         builder.content(message);
         builder.positiveText(R.string.settings_ok);
@@ -424,7 +425,7 @@ public final class WelcomeActivity extends BaseActivity implements WelcomeView {
     }
 
     @Override
-    protected void injectWith(final AppComponent4 appComponent) {
+    protected void injectComponent(final AppComponent4 appComponent) {
         appComponent.injectWelcomeActivity(this);
     }
 
@@ -432,7 +433,7 @@ public final class WelcomeActivity extends BaseActivity implements WelcomeView {
     public void showLoginScreen() {
         TrackerHolder.INSTANCE.stop();
         splashPlaceholder.setVisibility(View.INVISIBLE);
-        lottieAnimationView.q();
+        lottieAnimationView.playAnimation();
     }
 
     @Override
@@ -454,7 +455,7 @@ public final class WelcomeActivity extends BaseActivity implements WelcomeView {
 
     @Override
     public void showRetryErrorDialog(String message, String title, String positiveText, String negativeText, Action0 action) {
-        dialogManager.showConfirmDialog(this, message, title, positiveText, negativeText, action);
+        dialogManager.showMessageDialog(this, message, title, positiveText, negativeText, action);
     }
 
     @Override
@@ -529,7 +530,7 @@ public final class WelcomeActivity extends BaseActivity implements WelcomeView {
         // The entrance animation is cancelled first, then the presenter is stopped before
         // super.onPause.
         unsubscribeSubscription();
-        lottieAnimationView.i();
+        lottieAnimationView.cancelAnimation();
         TrackerHolder.INSTANCE.startIfNeeded();
 
         presenter.onStop();

@@ -12,7 +12,7 @@ import rosetta.MembersInjector;
 import rosetta.FragmentTransactor;
 import rosetta.LinkParser;
 import rosetta.TransitionHelper;
-import rosetta.UiUtils;
+import rosetta.ViewAnimator;
 
 import rx.Scheduler;
 
@@ -28,12 +28,8 @@ public final class WelcomeActivity_MembersInjector implements MembersInjector<We
         instance.dialogManager = dialogManager;
     }
 
-    /**
-     * screenMetrics and animationUtils share the type UiUtils. They are told apart only by which
-     * setter is called.
-     */
     public static void injectScreenMetrics(final WelcomeActivity instance,
-                                           final UiUtils screenMetrics) {
+                                           final com.galneno.utils.ui.ScreenMetrics screenMetrics) {
         instance.screenMetrics = screenMetrics;
     }
 
@@ -63,7 +59,7 @@ public final class WelcomeActivity_MembersInjector implements MembersInjector<We
     }
 
     public static void injectAnimationUtils(final WelcomeActivity instance,
-                                            final UiUtils animationUtils) {
+                                            final ViewAnimator animationUtils) {
         instance.animationUtils = animationUtils;
     }
 

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.galneno.StyleableAttrs;
 
-import rosetta.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Toolbar that shows its title in its own TextView so a font can be applied. Title getters and
@@ -54,7 +54,7 @@ public class TypefacedToolbar extends Toolbar {
                 // Falls back to effra_regular when the font attribute is unset.
                 final int fontResId =
                         array.getResourceId(1, R.font.effra_regular);
-                titleView.setTypeface(FontLoader.getFont(getContext(), fontResId));
+                titleView.setTypeface(ResourcesCompat.getFont(getContext(), fontResId));
             } finally {
                 // Recycling in finally returns the TypedArray even if loading the font throws.
                 array.recycle();

@@ -20,10 +20,10 @@ import rosetta.ConversationPracticeInjector
 import rosetta.DialogFactory2
 import rosetta.ImageCardAdapter
 import rosetta.ImageLoader
-import rosetta.ImageScrollerStepViewModel
+import rosetta.ResourceId
 import rosetta.LabeledCode
 import rosetta.PathCompletionFragment
-import rosetta.PlayerOverviewPresenter
+import com.galneno.playeroverview.PlayerOverviewPresenter
 import rosetta.PurchaseRequest
 import rosetta.SpacingItemDecoration
 import rosetta.TransitionHelper
@@ -116,7 +116,7 @@ class ConversationPracticePlayerActivity : AppCompatActivity(),
     override fun onPause() {
         // The presenter is told before the superclass pauses; on resume it is told after the
         // superclass has resumed.
-        presenter.onViewPaused()
+        presenter.onStop()
 
         super.onPause()
     }
@@ -136,7 +136,7 @@ class ConversationPracticePlayerActivity : AppCompatActivity(),
     override fun onResume() {
         super.onResume()
 
-        presenter.onViewResumed()
+        presenter.onStart()
     }
 
     /**
@@ -144,7 +144,7 @@ class ConversationPracticePlayerActivity : AppCompatActivity(),
      */
 
     override fun showSegments(
-        imageScrollerStepViewModel: List<ImageScrollerStepViewModel>,
+        imageScrollerStepViewModel: List<ResourceId>,
         position: Int
     ) {
         imageScrollerAdapter.setViewModels(imageScrollerStepViewModel)
@@ -244,10 +244,10 @@ class ConversationPracticePlayerActivity : AppCompatActivity(),
         imageScroller.adapter = imageScrollerAdapter
         imageScroller.addItemDecoration(
             SpacingItemDecoration(
-                outer = imageScrollerOuterMargin,
-                inner = imageScrollerInnerMargin,
-                anchor = imageScrollerBoundMargin,
-                orientation = if (resourceUtils.isLandscape) {
+                imageScrollerOuterMargin,
+                imageScrollerInnerMargin,
+                imageScrollerBoundMargin,
+                if (resourceUtils.isLandscape) {
                     RecyclerView.VERTICAL
                 } else {
                     RecyclerView.HORIZONTAL
@@ -255,7 +255,7 @@ class ConversationPracticePlayerActivity : AppCompatActivity(),
             )
         )
         // Snap changes are forwarded to the presenter as the index of the snapped image.
-        imageScroller.setOnSnapPositionChangeListener(this)
+        imageScroller.onSnapPositionChangeListener = this
     }
 
     private fun injectDependencies() {

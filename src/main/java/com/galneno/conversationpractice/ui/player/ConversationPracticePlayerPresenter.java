@@ -21,7 +21,7 @@ import rosetta.Analytics;
 import rosetta.AnalyticsTracker2;
 import rosetta.ChallengeBubbleStepViewModel;
 import rosetta.ChunkMerger;
-import rosetta.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import rosetta.ConversationPracticePath;
 import rosetta.ConversationPracticePathStep;
 import rosetta.ConversationPracticePlayerStore;

@@ -1,14 +1,14 @@
 package com.galneno.conversationpractice.ui.player;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-import rosetta.LambdaBase;
 import rosetta.ValueSupplier2;
 
 /**
  * Completion action that leaves the player state unchanged after replaying a sound.
  */
-final class NoOpAction extends LambdaBase implements ValueSupplier2<Unit> {
+final class NoOpAction extends Lambda implements ValueSupplier2<Unit> {
 	public static final NoOpAction INSTANCE = new NoOpAction();
 
 	NoOpAction() {

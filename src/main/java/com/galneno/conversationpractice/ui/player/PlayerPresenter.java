@@ -6,17 +6,17 @@ package com.galneno.conversationpractice.ui.player;
  */
 public abstract interface PlayerPresenter extends com.galneno.core.PresenterView<com.galneno.conversationpractice.ui.player.PlayerView2> {
     
-    public abstract void onItemSelected(int position);
+    public abstract void showPosition(int itemPos);
     
-    public abstract void onPathStepSelected(java.lang.String pathStepId);
+    public abstract void showTitle(java.lang.String scrolledToItemId);
     
-    public abstract void onConfuserTextSelected(java.lang.String text);
+    public abstract void showSubtitle(java.lang.String pathId);
     
-    public abstract void onSpeechTextReceived(java.lang.String text);
+    public abstract void showMessage(java.lang.String confuserText);
     
-    public abstract void onCloseRequested();
+    public abstract void onPlaybackComplete();
     
-    public abstract void onAudioFinished(java.lang.String audioId);
+    public abstract void showError(java.lang.String pathStepId);
     
-    public abstract void onRetryRequested();
+    public abstract void showEmptyState();
 }

@@ -5,11 +5,11 @@ public abstract interface PlayerView2 extends com.galneno.core.BaseView {
     /**
      * The position travels with the options it refers to.
      */
-    public abstract void showOptions(java.util.List<rosetta.ConversationOption> options, int position);
+    public abstract void showSegments(java.util.List<rosetta.ResourceId> segments, int position);
     
-    public abstract void showPurchaseRequest(rosetta.PurchaseRequest request);
+    public abstract void showItem(rosetta.PurchaseRequest request);
     
-    public abstract void showItems(java.util.List<? extends rosetta.UiStepData> items, boolean animate);
+    public abstract void showItems(java.util.List<rosetta.LabeledCode> items, boolean animate);
     
     public abstract void highlightItem(int position);
     

@@ -7,8 +7,6 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 
 import rosetta.Colors;
-import rosetta.Function0;
-import rosetta.Lambda;
 
 /**
  * Supplies the default underline color. c() boxes it as an Integer because the container reads it

@@ -7,8 +7,6 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 
 import rosetta.Colors;
-import rosetta.Function0;
-import rosetta.Lambda;
 
 /**
  * Supplies the color for the first hidden word when setPhrase gets any state other than 1, boxed

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import rosetta.Ids;
 import rosetta.Layouts;
 import rosetta.LightBubbleViewModel;
-import rosetta.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Inflates the light bubble layout into itself. Text and opacity come from the bound view model.

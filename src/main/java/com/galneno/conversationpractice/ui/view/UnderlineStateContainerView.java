@@ -1,5 +1,6 @@
 package com.galneno.conversationpractice.ui.view;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.CollectionsKt;
@@ -25,8 +26,7 @@ import kotlin.LazyKt;
 
 import rosetta.Ids;
 import rosetta.Layouts;
-import rosetta.DefaultConstructorMarker;
-import rosetta.wd5;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Lays out a phrase as rows of word views, one row per line the expected text wraps to. A word in
@@ -111,7 +111,7 @@ public final class UnderlineStateContainerView extends FrameLayout {
       for (int word = 0; word < this.textParts.size(); word++) {
          String expectedWord = this.textParts.get(word);
          int prevLineNumber = currentLineNumber;
-         int wordStart = wd5.S(expectedText, expectedWord, offset, false, 4, null);
+         int wordStart = StringsKt.indexOf(expectedText, expectedWord, offset, false);
          // The next search starts one character past this word, so words are assumed to be
          // separated by a single character. For "Hi there", offset becomes 3 after "Hi".
          offset += expectedWord.length() + 1;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import rosetta.Ids;
 import rosetta.Layouts;
-import rosetta.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A single word slot that shows either its text or its underline, never both.

@@ -14,9 +14,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import rosetta.Dimens;
-import rosetta.Function0;
-import rosetta.DefaultConstructorMarker;
-import rosetta.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Draws one rounded bar along its bottom edge. Its size comes from setUnderline rather than from

@@ -1,7 +1,7 @@
 package com.galneno.course.domain.model;
 
-import rosetta.nb5;
-import rosetta.pl0;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Per-course settings. String fields are never null after construction, and the getters also map
@@ -15,46 +15,46 @@ public final class CourseSettings {
      */
     public static final CourseSettings DEFAULT = new CourseSettings(false, "", 0, false, "", false, "", 0, 0, false);
 
-    @pl0("caseSensitivity")
+    @SerializedName("caseSensitivity")
     private final boolean caseSensitive;
 
     /**
      * Course id without version.
      */
-    @pl0("courseIdWithoutVersion")
+    @SerializedName("courseIdWithoutVersion")
     private final String courseIdWithoutVersion;
 
-    @pl0("createdAt")
+    @SerializedName("createdAt")
     private final long createdAt;
 
-    @pl0("diacriticSensitivity")
+    @SerializedName("diacriticSensitivity")
     private final boolean diacriticSensitive;
 
     /**
      * Keyboard layout name for this course.
      */
-    @pl0("keyboardLayout")
+    @SerializedName("keyboardLayout")
     private final String keyboardLayout;
 
-    @pl0("punctuationSensitivity")
+    @SerializedName("punctuationSensitivity")
     private final boolean punctuationSensitive;
 
     /**
      * Script system name for this course.
      */
-    @pl0("scriptSystem")
+    @SerializedName("scriptSystem")
     private final String scriptSystem;
 
-    @pl0("speechDifficulty")
+    @SerializedName("speechDifficulty")
     private final int speechDifficulty;
 
-    @pl0("updatedAt")
+    @SerializedName("updatedAt")
     private final long updatedAt;
 
     /**
      * Is this course speech-capable?
      */
-    @pl0("useSpeech")
+    @SerializedName("useSpeech")
     private final boolean useSpeech;
 
     public CourseSettings(final String courseIdWithoutVersion, final int speechDifficulty, final boolean useSpeech) {
@@ -187,9 +187,9 @@ public final class CourseSettings {
                 && speechDifficulty == that.speechDifficulty
                 && updatedAt == that.updatedAt
                 && useSpeech == that.useSpeech
-                && nb5.a(getCourseIdWithoutVersion(), that.getCourseIdWithoutVersion())
-                && nb5.a(getKeyboardLayout(), that.getKeyboardLayout())
-                && nb5.a(getScriptSystem(), that.getScriptSystem());
+                && Intrinsics.areEqual(getCourseIdWithoutVersion(), that.getCourseIdWithoutVersion())
+                && Intrinsics.areEqual(getKeyboardLayout(), that.getKeyboardLayout())
+                && Intrinsics.areEqual(getScriptSystem(), that.getScriptSystem());
     }
 
     @Override

@@ -252,7 +252,7 @@ public final class EndOfLessonZeroDialog extends BaseFragment2 implements BaseVi
             }
         });
 
-        lottieBackgroundAnimationView.q();
+        lottieBackgroundAnimationView.playAnimation();
     }
 
     public void start() {
@@ -263,8 +263,8 @@ public final class EndOfLessonZeroDialog extends BaseFragment2 implements BaseVi
     }
 
     private void stopAnimation() {
-        lottieBackgroundAnimationView.i();
-        lottieBackgroundAnimationView.r();
+        lottieBackgroundAnimationView.cancelAnimation();
+        lottieBackgroundAnimationView.removeAllAnimatorListeners();
         // Reset so the next playback can reveal the texts again.
         congratsShown = false;
     }

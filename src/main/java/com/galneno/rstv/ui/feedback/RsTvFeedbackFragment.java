@@ -17,7 +17,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import rosetta.ActionHelper;
 import rosetta.DefaultArgsMarker;
-import rosetta.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import rosetta.LayoutIds;
 import rosetta.LessonCompletionCallbacks;
 import rosetta.Preconditions5;
@@ -138,7 +138,7 @@ public final class RsTvFeedbackFragment extends ActionHelper<RsTvFeedbackView, O
         }
     }
 
-    private final class ArgumentSupplier extends FunctionBase<String> implements ValueSupplier2<String> {
+    private final class ArgumentSupplier extends Lambda<String> implements ValueSupplier2<String> {
 
         ArgumentSupplier() {
             super(0);

@@ -1,10 +1,10 @@
 package com.galneno.rstv.ui.home;
 
 import kotlin.Unit;
-import rosetta.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import rosetta.ValueSupplier2;
 
-final class ErrorActionCallback extends FunctionBase implements ValueSupplier2 {
+final class ErrorActionCallback extends Lambda implements ValueSupplier2 {
 
     final HomeEvent state;
 

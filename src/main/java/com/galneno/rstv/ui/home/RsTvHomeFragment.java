@@ -20,7 +20,7 @@ import javax.inject.Inject;
 import kotlin.Unit;
 import rosetta.ActionHelper;
 import rosetta.DefaultArgsMarker;
-import rosetta.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import rosetta.LayoutIds;
 import rosetta.OneArgFunction;
 import rosetta.Preconditions5;
@@ -80,7 +80,7 @@ public final class RsTvHomeFragment extends ActionHelper<RsTvHomeView, RsTvHomeS
      * Content stays hidden behind the shimmer until showContent or showNetworkError replaces it.
      */
     private void showLoadingState() {
-        ((ShimmerFrameLayout) getView().findViewById(ViewIds.shimmerViewContainer)).f(true);
+        ((ShimmerFrameLayout) getView().findViewById(ViewIds.shimmerViewContainer)).showShimmer(true);
         // The mask argument selects which of the following arguments fall back to their defaults.
         ViewVisibilityAnimator.hide$default(animator, getView().findViewById(ViewIds.rstvNetworkError), 0L, null, 6, null);
         ViewVisibilityAnimator.hide$default(animator, getView().findViewById(ViewIds.rstvHomeContainer), 0L, null, 6, null);
@@ -253,7 +253,7 @@ public final class RsTvHomeFragment extends ActionHelper<RsTvHomeView, RsTvHomeS
     /**
      * Adapter click callback bound to one topic; returning Unit satisfies the function interface.
      */
-    private final class VideoClickHandler extends FunctionBase implements OneArgFunction {
+    private final class VideoClickHandler extends Lambda implements OneArgFunction {
 
         private final TopicViewModel topic;
 
@@ -283,7 +283,7 @@ public final class RsTvHomeFragment extends ActionHelper<RsTvHomeView, RsTvHomeS
         }
     }
 
-    private final class ShimmerRefresh extends FunctionBase implements ValueSupplier2 {
+    private final class ShimmerRefresh extends Lambda implements ValueSupplier2 {
         ShimmerRefresh() {
             super(0);
         }
@@ -296,11 +296,11 @@ public final class RsTvHomeFragment extends ActionHelper<RsTvHomeView, RsTvHomeS
             ShimmerFrameLayout shimmerFrameLayout = view == null ? null : view.findViewById(ViewIds.shimmerViewContainer);
 
             if (shimmerFrameLayout != null) {
-                if (shimmerFrameLayout.c()) {
-                    shimmerFrameLayout.h();
+                if (shimmerFrameLayout.isShimmerStarted()) {
+                    shimmerFrameLayout.stopShimmer();
                 }
-                if (shimmerFrameLayout.d()) {
-                    shimmerFrameLayout.a();
+                if (shimmerFrameLayout.isShimmerVisible()) {
+                    shimmerFrameLayout.hideShimmer();
                 }
             }
         }
@@ -315,7 +315,7 @@ public final class RsTvHomeFragment extends ActionHelper<RsTvHomeView, RsTvHomeS
     /**
      * Deferred action that asks the presenter for the empty state.
      */
-    private final class EmptyStateAction extends FunctionBase implements ValueSupplier2 {
+    private final class EmptyStateAction extends Lambda implements ValueSupplier2 {
         EmptyStateAction() {
             super(0);
         }

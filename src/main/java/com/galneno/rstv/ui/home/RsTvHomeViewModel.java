@@ -5,7 +5,7 @@ import java.util.List;
 import rosetta.DefaultArgsMarker;
 import rosetta.Preconditions5;
 import rosetta.TopicViewModel;
-import rosetta.u75;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Home topics for one language. equals compares both fields, and the presenter relies on this to
@@ -41,7 +41,7 @@ public final class RsTvHomeViewModel {
      * Shared empty instance. Any model equal to it in both topics and identifier is also treated
      * as empty by the presenter and never shown.
      */
-    private static final RsTvHomeViewModel EMPTY = new RsTvHomeViewModel(u75.g(), "");
+    private static final RsTvHomeViewModel EMPTY = new RsTvHomeViewModel(CollectionsKt.emptyList(), "");
 
     public final List<TopicViewModel> getTopics() {
         return topics;

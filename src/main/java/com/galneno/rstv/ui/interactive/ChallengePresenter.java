@@ -21,7 +21,7 @@ import kotlin.Unit;
 import rosetta.AnalyticsTracker2;
 import rosetta.AnswerStatus;
 import rosetta.ChallengeScoreSubmitter;
-import rosetta.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import rosetta.OnlineStatusProvider;
 import rosetta.Preconditions5;
 import rosetta.RecognizedWord;
@@ -888,7 +888,7 @@ public final class ChallengePresenter extends BasePresenter<InteractiveView> imp
     /**
      * Retry action offered while offline. getValue runs the action and returns Unit.
      */
-    public final class RetryConnectionAction extends LambdaBase implements ValueSupplier2 {
+    public final class RetryConnectionAction extends Lambda implements ValueSupplier2 {
 
         RetryConnectionAction() {
             super(0);
@@ -908,7 +908,7 @@ public final class ChallengePresenter extends BasePresenter<InteractiveView> imp
     /**
      * Close action offered while offline. It closes the training view if one is present.
      */
-    public final class OpenTrainingAction extends LambdaBase implements ValueSupplier2 {
+    public final class OpenTrainingAction extends Lambda implements ValueSupplier2 {
 
         OpenTrainingAction() {
             super(0);

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import rosetta.AnalyticsTracker2;
 import rosetta.BaseLambda;
 import rosetta.CollectionUtils;
-import rosetta.EmptyMaps;
+import kotlin.collections.MapsKt;
 import rosetta.LessonCoreView;
 import rosetta.MathUtils;
 import rosetta.OnlineStatusProvider;
@@ -194,7 +194,7 @@ public final class VideoPlayerPresenter2 extends BasePresenter<VideoPlayerView> 
         }
 
         // Cue times are map keys, so when two interactions share one, only one stays reachable.
-        items.putAll(EmptyMaps.toMap(pairs));
+        items.putAll(MapsKt.toMap(pairs));
     }
 
     @Override

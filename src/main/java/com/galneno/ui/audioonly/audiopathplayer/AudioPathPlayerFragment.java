@@ -360,7 +360,7 @@ public final class AudioPathPlayerFragment extends UnsubscribingActivity impleme
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        bindViews(this, view);
+        bindButterKnife(this, view);
 
         if(savedInstanceState != null) {
             // Restores the play state that onSaveInstanceState stored.

@@ -247,7 +247,7 @@ public final class AudioPlayerForegroundService extends Service {
             return;
         }
         inForeground = true;
-        notificationController.setForeground(true);
+        notificationController.setOngoing(true);
     }
 
     private void removeForeground() {
@@ -255,7 +255,7 @@ public final class AudioPlayerForegroundService extends Service {
             return;
         }
         inForeground = false;
-        notificationController.setForeground(false);
+        notificationController.setOngoing(false);
         // false keeps the paused notification visible while leaving foreground state.
         stopForeground(false);
     }
@@ -304,7 +304,7 @@ public final class AudioPlayerForegroundService extends Service {
     private void stopPlaybackService() {
         // The controller is cleared only when the notification was in foreground mode; otherwise
         // it is left untouched.
-        if (notificationController.isForegroundActive()) {
+        if (notificationController.isShowing()) {
             audioPlayerController.clear();
         }
         // Subscriptions go first, so no late status or artwork callback touches the notification
@@ -336,7 +336,7 @@ public final class AudioPlayerForegroundService extends Service {
         // The first segment shows text only and passes the zero-based unit (unit 3 becomes 2).
         // Later segments load artwork asynchronously.
         if (progress.segmentIndex == 0) {
-            notificationController.updateNotification(zeroBasedUnit(), progress.segment.audioPathType.getTitle(), subtitle);
+            notificationController.updateLessonInfo(zeroBasedUnit(), progress.segment.audioPathType.getTitle(), subtitle);
         } else {
             loadArtwork(progress.segment, subtitle);
         }
@@ -421,10 +421,10 @@ public final class AudioPlayerForegroundService extends Service {
 
     private PendingIntent pendingIntentWithExtra(Intent playerIntent) {
         // Intents go in as home, audio-only, player, in that order.
-        TaskStackBuilder stackBuilder = TaskStackBuilder.g(this);
-        stackBuilder.c(HomeActivity.createScreenIntent(this, 2));
-        stackBuilder.c(AudioOnlyActivity.createIntent(this));
-        stackBuilder.c(playerIntent);
+        TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
+        stackBuilder.addNextIntent(HomeActivity.createScreenIntent(this, 2));
+        stackBuilder.addNextIntent(AudioOnlyActivity.createIntent(this));
+        stackBuilder.addNextIntent(playerIntent);
 
         // FLAG_UPDATE_CURRENT with the fixed code replaces the extras of the earlier
         // PendingIntent, so the latest unit and lesson are used.
@@ -442,7 +442,7 @@ public final class AudioPlayerForegroundService extends Service {
         PendingIntent pendingNext = servicePendingIntent(actionIntent(ACTION_NEXT));
 
         // Calling startForeground again with the same id replaces the posted notification.
-        startForeground(REQUEST_CODE, notificationController.buildActionNotification(
+        startForeground(REQUEST_CODE, notificationController.buildNotification(
                 pendingIntent,
                 pendingPrevious,
                 pendingPlay,
@@ -452,12 +452,12 @@ public final class AudioPlayerForegroundService extends Service {
     }
 
     private void showMediaNotification(Bitmap artwork, String title, String subtitle) {
-        notificationController.updateArtwork(artwork, title, subtitle);
+        notificationController.showArtwork(artwork, title, subtitle);
     }
 
     private void showIdleNotification() {
         PendingIntent pendingIntent = homePendingIntent();
-        startForeground(REQUEST_CODE, notificationController.buildIdleNotification(pendingIntent));
+        startForeground(REQUEST_CODE, notificationController.buildErrorNotification(pendingIntent));
     }
 
     private Intent createPlayerIntent(Boolean isLandscape) {
@@ -498,10 +498,10 @@ public final class AudioPlayerForegroundService extends Service {
     }
 
     private PendingIntent homePendingIntent() {
-        TaskStackBuilder stackBuilder = TaskStackBuilder.g(this);
+        TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
 
-        stackBuilder.c(HomeActivity.createScreenIntent(this, 2));
-        stackBuilder.c(AudioOnlyActivity.createIntent(this));
+        stackBuilder.addNextIntent(HomeActivity.createScreenIntent(this, 2));
+        stackBuilder.addNextIntent(AudioOnlyActivity.createIntent(this));
 
         return stackBuilder.getPendingIntent(REQUEST_CODE, PendingIntent.FLAG_UPDATE_CURRENT);
     }

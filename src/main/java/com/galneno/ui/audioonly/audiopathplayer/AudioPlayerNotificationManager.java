@@ -100,14 +100,14 @@ public final class AudioPlayerNotificationManager implements AudioNotificationCo
                 notificationChannel.setSound(null, null);
                 systemNotificationManager.createNotificationChannel(notificationChannel);
             }
-            this.builder.o("audio_companion_v2");
+            this.builder.setChannelId("audio_companion_v2");
         }
     }
 
     private void postNotification() {
         // Always the same id, so each post replaces the shown notification instead of adding
         // another.
-        this.notificationManager.notify(101, this.builder.c());
+        this.notificationManager.notify(101, this.builder.build());
     }
 
     /**
@@ -178,8 +178,8 @@ public final class AudioPlayerNotificationManager implements AudioNotificationCo
         // showPlaying or showPaused runs again.
         this.expandedViews = createExpandedViews(this.context, this.skipBackIntent, this.playIntent, this.pauseIntent, this.skipForwardIntent, audioLabel);
         this.collapsedViews = createCollapsedViews(this.context, this.skipBackIntent, this.playIntent, this.pauseIntent, this.skipForwardIntent, audioLabel);
-        this.builder.u(this.collapsedViews);
-        this.builder.t(this.expandedViews);
+        this.builder.setCustomContentView(this.collapsedViews);
+        this.builder.setCustomBigContentView(this.expandedViews);
         if (hasViews()) {
             showUnitImageContainer();
             // Zero-based index. CENTER reuses leftImageRes for icon_center, matching
@@ -219,8 +219,8 @@ public final class AudioPlayerNotificationManager implements AudioNotificationCo
     public void showArtwork(Bitmap bitmap, String actText, String audioLabel) {
         this.expandedViews = createExpandedViews(this.context, this.skipBackIntent, this.playIntent, this.pauseIntent, this.skipForwardIntent, audioLabel);
         this.collapsedViews = createCollapsedViews(this.context, this.skipBackIntent, this.playIntent, this.pauseIntent, this.skipForwardIntent, audioLabel);
-        this.builder.u(this.collapsedViews);
-        this.builder.t(this.expandedViews);
+        this.builder.setCustomContentView(this.collapsedViews);
+        this.builder.setCustomBigContentView(this.expandedViews);
         if (hasViews()) {
             showArtworkView();
             this.expandedViews.setTextViewText(R.id.act_text, actText);
@@ -242,17 +242,17 @@ public final class AudioPlayerNotificationManager implements AudioNotificationCo
         this.expandedViews = createExpandedViews(this.context, skipBackIntent, playIntent, pauseIntent, skipForwardIntent, audioLabel);
         this.collapsedViews = createCollapsedViews(this.context, skipBackIntent, playIntent, pauseIntent, skipForwardIntent, audioLabel);
         this.builder = new NotificationCompat.Builder(this.context);
-        this.builder.u(this.collapsedViews);
-        this.builder.t(this.expandedViews);
-        this.builder.H(R.drawable.logo_white_notification_icon);
-        this.builder.C(this.ongoing);
-        this.builder.v(0);
-        this.builder.E(0);
-        this.builder.q(contentIntent);
-        this.builder.N(1);
+        this.builder.setCustomContentView(this.collapsedViews);
+        this.builder.setCustomBigContentView(this.expandedViews);
+        this.builder.setSmallIcon(R.drawable.logo_white_notification_icon);
+        this.builder.setOngoing(this.ongoing);
+        this.builder.setDefaults(0);
+        this.builder.setPriority(0);
+        this.builder.setContentIntent(contentIntent);
+        this.builder.setVisibility(1);
         // Runs after the builder is created, since it passes the channel id to the builder.
         ensureNotificationChannel();
-        return this.builder.c();
+        return this.builder.build();
     }
 
     @Override
@@ -266,7 +266,7 @@ public final class AudioPlayerNotificationManager implements AudioNotificationCo
     @Override
     public void setOngoing(boolean ongoing) {
         this.ongoing = ongoing;
-        this.builder.C(ongoing);
+        this.builder.setOngoing(ongoing);
         postNotification();
     }
 
@@ -276,12 +276,12 @@ public final class AudioPlayerNotificationManager implements AudioNotificationCo
         // receives the channel id both here and in ensureNotificationChannel.
         this.isShowing = false;
         this.builder = new NotificationCompat.Builder(this.context, "audio_companion_v2");
-        this.builder.H(R.drawable.logo_white_notification_icon);
-        this.builder.s(this.context.getString(R.string.Something_went_wrong));
-        this.builder.v(0);
-        this.builder.E(0);
-        this.builder.q(contentIntent);
+        this.builder.setSmallIcon(R.drawable.logo_white_notification_icon);
+        this.builder.setContentTitle(this.context.getString(R.string.Something_went_wrong));
+        this.builder.setDefaults(0);
+        this.builder.setPriority(0);
+        this.builder.setContentIntent(contentIntent);
         ensureNotificationChannel();
-        return this.builder.c();
+        return this.builder.build();
     }
 }

@@ -49,7 +49,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import rosetta.ApplicationComponent;
+import rosetta.FragmentComponent;
 import rosetta.AudioRecorder;
 import rosetta.CrashlyticsActivityLogger;
 import rosetta.LessonTracker;
@@ -186,7 +186,7 @@ public final class PhrasebookActFragment extends BaseFragment implements Phraseb
                              ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.phrasebook_act_fragment, container, false);
-        bindViews(this, view);
+        bindButterKnife(this, view);
         return view;
     }
 
@@ -254,8 +254,8 @@ public final class PhrasebookActFragment extends BaseFragment implements Phraseb
     }
 
     @Override
-    protected void injectDependencies(ApplicationComponent applicationComponent) {
-        applicationComponent.inject(this);
+    protected void initPresenter(FragmentComponent fragmentComponent) {
+        fragmentComponent.injectPhrasebookActFragment(this);
     }
 
     /**

@@ -208,7 +208,7 @@ public final class PhrasebookTopicsOverviewFragment extends LegacyAnalyticsBase 
         final View view = inflater.inflate(R.layout.fragment_phrasebook_overview, container, false);
         // Fills every @BindView, @BindColor and @BindDimen field. Everything after this point
         // depends on it.
-        bindViews(this, view);
+        bindButterKnife(this, view);
         return view;
     }
 
@@ -287,7 +287,7 @@ public final class PhrasebookTopicsOverviewFragment extends LegacyAnalyticsBase 
     }
 
     @Override
-    protected void inject(final FragmentComponent fragmentComponent) {
+    protected void initPresenter(final FragmentComponent fragmentComponent) {
         fragmentComponent.injectPhrasebookTopicsOverviewFragment(this);
     }
 

@@ -156,7 +156,7 @@ public final class PhrasebookTopicsOverviewModel extends PhrasebookDataStore {
      */
     private void fetchTopicProgress() {
         resubscribeSinglePublish(
-                progressUseCase.execute().map(progressList -> topicsMapper.updateProgress(cachedTopics.get(), progressList)),
+                progressUseCase.execute().map(progressList -> topicsMapper.updateItemCounts(cachedTopics.get(), progressList)),
                 topicsSubject,
                 "fetchPhrasebookTopicProgress");
     }
@@ -225,7 +225,7 @@ public final class PhrasebookTopicsOverviewModel extends PhrasebookDataStore {
                     // Set as a side effect inside the zip, on whatever thread runs it, before the
                     // topics are mapped.
                     currentCourseUnit = itemGroup;
-                    return topicsMapper.mapTopics(itemGroup, purchased, progresses);
+                    return topicsMapper.mapCoursePhrasebooks(itemGroup, purchased, progresses);
                 }), topicsSubject, "fetchPhrasebookTopics");
     }
 

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
  * Scales, fades and shifts the front and back containers of one page; subclasses supply only the
  * front view's horizontal translation.
  */
-public abstract class BasePhrasebookPageTransformer implements ViewPager.k {
+public abstract class BasePhrasebookPageTransformer implements ViewPager.PageTransformer {
 
     private final ViewPager viewPager;
 
@@ -29,7 +29,7 @@ public abstract class BasePhrasebookPageTransformer implements ViewPager.k {
     }
 
     @Override
-    public void a(View view, float position) {
+    public void transformPage(View view, float position) {
         float pageWidth = getUsableWidth();
         int paddingLeft = viewPager.getPaddingLeft();
         int scrollX = viewPager.getScrollX();

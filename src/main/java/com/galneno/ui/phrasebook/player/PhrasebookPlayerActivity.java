@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import rosetta.StringPair5;
-import rosetta.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PhrasebookPlayerActivity extends PhrasebookPlayerActivity2 {
 

@@ -15,14 +15,14 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rosetta.gb0;
+import com.google.android.material.tabs.TabLayout;
 import rosetta.Stream;
 
 /**
  * One tab per subtopic. Tabs and pager pages are linked through contiguous page ranges built from
  * each subtopic's page count.
  */
-public final class PhrasebookSubtopicsTabLayout extends gb0 {
+public final class PhrasebookSubtopicsTabLayout extends TabLayout {
 
     @Inject
     PhrasebookTracker presenter;
@@ -40,8 +40,8 @@ public final class PhrasebookSubtopicsTabLayout extends gb0 {
 
     private void addTabs() {
         Stream.of(subtopics) //
-                .map(subtopic -> A().r(subtopic.title)) //
-                .w(this::e);
+                .map(subtopic -> newTab().setText(subtopic.title)) //
+                .forEach(this::addTab);
     }
 
     private void injectDependencies(Context context) {
@@ -54,7 +54,7 @@ public final class PhrasebookSubtopicsTabLayout extends gb0 {
      * Tabs are rebuilt from the current subtopics on every setSubtopics call.
      */
     private void refreshTabs() {
-        D();
+        removeAllTabs();
         addTabs();
     }
 
@@ -89,18 +89,18 @@ public final class PhrasebookSubtopicsTabLayout extends gb0 {
     }
 
     public void setViewPager(ViewPager viewPager) {
-        o();
+        clearOnTabSelectedListeners();
 
         // The previous page listener is removed before a new one is added, so repeated calls do
         // not stack page listeners.
-        viewPager.M(pageListener);
+        viewPager.removeOnPageChangeListener(pageListener);
 
         pageListener = new SubtopicPageChangeListener(this, subtopics, presenter);
 
-        viewPager.c(pageListener);
+        viewPager.addOnPageChangeListener(pageListener);
 
         // A new tab-selected listener is added on every call.
-        d(new SubtopicTabSelectedListener(viewPager, subtopics));
+        addOnTabSelectedListener(new SubtopicTabSelectedListener(viewPager, subtopics));
     }
 
     /**
@@ -130,7 +130,7 @@ public final class PhrasebookSubtopicsTabLayout extends gb0 {
         }
     }
 
-    private static final class SubtopicTabSelectedListener implements gb0.d {
+    private static final class SubtopicTabSelectedListener implements TabLayout.OnTabSelectedListener {
 
         private final WeakReference<ViewPager> viewPagerReference;
         private final List<SubtopicRange> subtopics;
@@ -143,39 +143,39 @@ public final class PhrasebookSubtopicsTabLayout extends gb0 {
         }
 
         @Override
-        public void a(gb0.g tab) {
+        public void onTabSelected(TabLayout.Tab tab) {
             ViewPager viewPager = viewPagerReference.get();
             if (viewPager != null) {
                 int position = viewPager.getCurrentItem();
 
-                SubtopicRange subtopic = subtopics.get(tab.g());
+                SubtopicRange subtopic = subtopics.get(tab.getPosition());
                 // do not jump back to the first page when the pager already shows the last page of the subtopic
                 if (position != subtopic.lastPage) {
-                    viewPager.Q(subtopic.firstPage, true);
+                    viewPager.setCurrentItem(subtopic.firstPage, true);
                 }
             }
         }
 
         @Override
-        public void b(gb0.g tab) {
+        public void onTabUnselected(TabLayout.Tab tab) {
         }
 
         @Override
-        public void c(gb0.g tab) {
+        public void onTabReselected(TabLayout.Tab tab) {
         }
     }
 
     /**
      * Drives the tab strip from pager events and reports the selected value to the tracker.
      */
-    private static final class SubtopicPageChangeListener extends gb0.h {
+    private static final class SubtopicPageChangeListener extends TabLayout.TabLayoutOnPageChangeListener {
 
         private final List<SubtopicRange> subtopics;
         private final PhrasebookTracker tracker;
 
         private final PageTracker pageTracker;
 
-        public SubtopicPageChangeListener(gb0 tabLayout, List<SubtopicRange> subtopics,
+        public SubtopicPageChangeListener(TabLayout tabLayout, List<SubtopicRange> subtopics,
                                           PhrasebookTracker tracker) {
             super(tabLayout);
             this.subtopics = subtopics;
@@ -199,22 +199,22 @@ public final class PhrasebookSubtopicsTabLayout extends gb0 {
         }
 
         @Override
-        public void d(int position, float positionOffset, int positionOffsetPixels) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             // Scroll events pass through only on the last page of a subtopic, and only when the
             // last selection moved by at most one page.
             if (isSubtopicEnd(position) && pageTracker.getPositionDelta() <= 1) {
-                super.d(subtopicStartPage(position), positionOffset, positionOffsetPixels);
+                super.onPageScrolled(subtopicStartPage(position), positionOffset, positionOffsetPixels);
             }
         }
 
         @Override
-        public void f(int position) {
+        public void onPageSelected(int position) {
             // The delta is updated before anything is forwarded, so the next scroll event sees
             // this selection's jump size.
             pageTracker.update(position);
 
             int page = subtopicStartPage(position);
-            super.f(page);
+            super.onPageSelected(page);
             // The tracker receives the same value as the tab strip.
             tracker.setCurrentSubtopic(page);
         }

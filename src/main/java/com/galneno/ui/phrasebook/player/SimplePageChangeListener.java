@@ -5,17 +5,17 @@ import androidx.viewpager.widget.ViewPager;
 /**
  * Every callback is a no-op; subclasses override only the ones they use.
  */
-public abstract class SimplePageChangeListener implements ViewPager.j {
+public abstract class SimplePageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
-    public void d(int i, float v, int i1) {
+    public void onPageScrolled(int i, float v, int i1) {
     }
 
     @Override
-    public void e(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 
     @Override
-    public void f(int i) {
+    public void onPageSelected(int i) {
     }
 }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import rosetta.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class FlagView extends AppCompatImageView {
     public FlagView(Context context, AttributeSet attrs) {
@@ -27,7 +27,7 @@ public final class FlagView extends AppCompatImageView {
         setScaleType(ImageView.ScaleType.CENTER_CROP);
         // The border drawable is optional. If it cannot be loaded, the view still shows the
         // clipped flag, without a border.
-        Drawable drawable = FontLoader.getDrawable(getResources(), R.drawable.regular_rounder_border_1dp, null);
+        Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.drawable.regular_rounder_border_1dp, null);
         if (drawable != null) {
             setForeground(drawable);
         }

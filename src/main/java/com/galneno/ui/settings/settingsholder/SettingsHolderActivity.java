@@ -99,7 +99,7 @@ public final class SettingsHolderActivity extends BaseBackNavigationActivity imp
     }
 
     @Override
-    protected void inject(AppComponent4 appComponent) {
+    protected void injectComponent(AppComponent4 appComponent) {
         appComponent.injectSettingsHolderActivity(this);
     }
 

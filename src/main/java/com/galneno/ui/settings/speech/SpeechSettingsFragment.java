@@ -292,7 +292,7 @@ public final class SpeechSettingsFragment extends BaseFragment
         final View rootView = inflater.inflate(R.layout.fragment_speech_settings, container, false);
         // Views are bound before the presenter attaches, because attaching starts the fetch whose
         // result calls view methods.
-        bindViews(this, rootView);
+        bindButterKnife(this, rootView);
 
         presenter.attachView(this);
 

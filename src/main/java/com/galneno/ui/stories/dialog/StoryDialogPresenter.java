@@ -1,5 +1,7 @@
 package com.galneno.ui.stories.dialog;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.SequencesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -12,8 +14,6 @@ import java.util.List;
 
 import rosetta.ContentItem;
 import rosetta.UnitInfo;
-import rosetta.id5;
-import rosetta.qa5;
 
 /**
  * Builds the story dialog content, turning zero-based indexes into one-based unit numbers for
@@ -70,13 +70,13 @@ public final class StoryDialogPresenter implements StoryDialogBuilder {
     private final List<StoriesUnitsIndexTitle> toStoryItems(List<ContentItem> $this$toStoryItems) {
         // Each item is checked by TitlePresentFilter and compared by StoryIndexComparator, then
         // mapped to a row.
-        return id5.p(id5.f(id5.m(id5.n(id5.i(CollectionsKt.asSequence($this$toStoryItems), TitlePresentFilter.INSTANCE), new StoryIndexComparator<>()), new qa5<ContentItem, StoriesUnitsIndexTitle>() {
+        return SequencesKt.toList(SequencesKt.distinct(SequencesKt.map(SequencesKt.sortedWith(SequencesKt.filter(CollectionsKt.asSequence($this$toStoryItems), TitlePresentFilter.INSTANCE), new StoryIndexComparator<>()), new Function1<ContentItem, StoriesUnitsIndexTitle>() {
             @Override
             public final StoriesUnitsIndexTitle invoke(ContentItem item) {
                 Intrinsics.checkNotNullParameter(item, "it");
                 // The row index is unitNumber - 1, while the title uses unitNumber itself:
                 // unitNumber 3 gives index 2 and the title for unit 3.
-                StoriesUnitsIndexTitle title = new StoriesUnitsIndexTitle(previousIndex(item.storyDescriptor.unitNumber), formatUnitTitle(item.storyDescriptor.unitNumber));
+                StoriesUnitsIndexTitle title = new StoriesUnitsIndexTitle(previousIndex(item.item.unit), formatUnitTitle(item.item.unit));
 
                 return title;
             }

@@ -2,17 +2,18 @@ package com.galneno.ui.stories.dialog;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import rosetta.ContentItem;
-import rosetta.v85;
 
 /**
- * Compares items by storyDescriptor.unitNumber; T must be ContentItem, or the casts throw
+ * Compares items by their story's unit; T must be ContentItem, or the casts throw
  * ClassCastException.
  */
 public final class StoryIndexComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T first, T second) {
-        return v85.a(((ContentItem) first).storyDescriptor.unitNumber, ((ContentItem) second).storyDescriptor.unitNumber);
+        return ComparisonsKt.compareValues(((ContentItem) first).item.unit, ((ContentItem) second).item.unit);
 
     }
 }

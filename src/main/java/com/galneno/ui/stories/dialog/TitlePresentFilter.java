@@ -1,13 +1,12 @@
 package com.galneno.ui.stories.dialog;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import rosetta.ContentItem;
-import rosetta.Lambda;
-import rosetta.qa5;
 
 final class TitlePresentFilter extends Lambda
-    implements qa5 {
+    implements Function1 {
     public static final TitlePresentFilter INSTANCE = new TitlePresentFilter();
 
     TitlePresentFilter() {
@@ -19,7 +18,7 @@ final class TitlePresentFilter extends Lambda
      */
     public final boolean hasTitle(ContentItem it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        CharSequence str = it.storyDescriptor.title;
+        CharSequence str = it.item.title;
         Intrinsics.checkNotNullExpressionValue(str, "it.storyDescriptor.title");
         return str.length() > 0;
     }

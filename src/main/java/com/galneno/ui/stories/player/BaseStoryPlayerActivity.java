@@ -81,7 +81,7 @@ public abstract class BaseStoryPlayerActivity extends BaseBackNavigationActivity
     }
 
     @Override
-    protected void inject(AppComponent4 appComponent) {
+    protected void injectComponent(AppComponent4 appComponent) {
         appComponent.inject(this);
     }
 
@@ -136,7 +136,7 @@ public abstract class BaseStoryPlayerActivity extends BaseBackNavigationActivity
                 "StoryPlayerFragment_TAG");
         } else {
             storyPlayerFragment =
-                    ((StoryPlayerFragment) fragmentManager9.i0("StoryPlayerFragment_TAG"));
+                    ((StoryPlayerFragment) fragmentManager9.findFragmentByTag("StoryPlayerFragment_TAG"));
         }
         eventBus.onActivityCreated();
     }

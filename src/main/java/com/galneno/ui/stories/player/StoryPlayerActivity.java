@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import rosetta.PointFParcelable;
-import rosetta.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class StoryPlayerActivity extends BaseStoryPlayerActivity {
     /**

@@ -114,7 +114,7 @@ public final class RestorePurchaseButton extends LinearLayout implements Restore
 
     private void logInjectionError() {
         FirebaseCrashlytics.getInstance()
-                .c("Unable to inject RestorePurchaseButton");
+                .log("Unable to inject RestorePurchaseButton");
     }
 
     @Override

@@ -6,10 +6,10 @@ import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 
 import rosetta.CourseTranslationDrawables;
-import rosetta.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import rosetta.ValueSupplier2;
 
-final class ChevronDownProvider extends FunctionBase<Drawable> implements ValueSupplier2<Drawable> {
+final class ChevronDownProvider extends Lambda<Drawable> implements ValueSupplier2<Drawable> {
     private final Context $context;
 
     ChevronDownProvider(Context $context) {

@@ -20,7 +20,7 @@ import kotlin.LazyKt;
 import rosetta.CourseTranslationDrawables;
 import rosetta.CourseTranslationIds;
 import rosetta.CourseTranslationLayouts;
-import rosetta.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import rosetta.Preconditions5;
 import rosetta.StringResources2;
 import rosetta.ValueSupplier2;
@@ -77,7 +77,7 @@ public final class TranslationView extends ConstraintLayout {
         return (String) this.textShowTranslation$delegate.getValue();
     }
 
-    final class HideTextProvider extends FunctionBase<String> implements ValueSupplier2<String> {
+    final class HideTextProvider extends Lambda<String> implements ValueSupplier2<String> {
         HideTextProvider() {
             super(0);
         }
@@ -91,7 +91,7 @@ public final class TranslationView extends ConstraintLayout {
         }
     }
 
-    final class ShowTextProvider extends FunctionBase<String> implements ValueSupplier2<String> {
+    final class ShowTextProvider extends Lambda<String> implements ValueSupplier2<String> {
         ShowTextProvider() {
             super(0);
         }

@@ -5,9 +5,9 @@ import java.util.Set;
 
 import rosetta.CurrentLanguageIdentifier;
 import rosetta.DefaultArgsMarker;
-import rosetta.EmptyMaps;
+import kotlin.collections.MapsKt;
 import rosetta.FailedItems;
-import rosetta.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rosetta.SetBuilders;
 import rosetta.TrainingPlanId;
 import rosetta.TrainingPlanIdProvider;
@@ -28,9 +28,9 @@ public final class FailedTrainingPlanItemsUpdater {
     private final UserRepository2 userRepository;
 
     public FailedTrainingPlanItemsUpdater(CurrentLanguageIdentifier currentLanguageIdentifierUseCase, TrainingPlanIdProvider activeTrainingPlanIdUseCase, UserRepository2 userRepository) {
-        Intrinsics.e(currentLanguageIdentifierUseCase, "getCurrentLanguageIdentifierUseCase");
-        Intrinsics.e(activeTrainingPlanIdUseCase, "getActiveTrainingPlanIdUseCase");
-        Intrinsics.e(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(currentLanguageIdentifierUseCase, "getCurrentLanguageIdentifierUseCase");
+        Intrinsics.checkNotNullParameter(activeTrainingPlanIdUseCase, "getActiveTrainingPlanIdUseCase");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.currentLanguageIdentifierUseCase = currentLanguageIdentifierUseCase;
         this.activeTrainingPlanIdUseCase = activeTrainingPlanIdUseCase;
         this.userRepository = userRepository;
@@ -42,22 +42,22 @@ public final class FailedTrainingPlanItemsUpdater {
      * written.
      */
     private static final Completable updateFailedItemsForLanguage(FailedTrainingPlanItemsUpdater this$0, FailedItemsRequest $request, String languageIdentifier) {
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e($request, "$request");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($request, "$request");
         return Single.zip(this$0.activeTrainingPlanIdUseCase.getActiveTrainingPlanId(), this$0.userRepository.getFailedTrainingPlanItems(languageIdentifier), (trainingPlanId, failedItems) -> mapToFailedItemsModel(this$0, $request, trainingPlanId, failedItems))
                 .flatMapCompletable(failedItems -> setFailedItems(this$0, languageIdentifier, failedItems));
     }
 
     private static final FailedItems mapToFailedItemsModel(FailedTrainingPlanItemsUpdater this$0, FailedItemsRequest $request, TrainingPlanId trainingPlanId, FailedItems failedItems) {
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e($request, "$request");
-        Intrinsics.d(trainingPlanId, "trainingPlanId");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($request, "$request");
+        Intrinsics.checkNotNullExpressionValue(trainingPlanId, "trainingPlanId");
         Intrinsics.d(failedItems, "failedTrainingPlanItems");
         return this$0.mapToFailedTrainingPlanItemsModel($request, trainingPlanId, failedItems);
     }
 
     private static final Completable setFailedItems(FailedTrainingPlanItemsUpdater this$0, String languageIdentifier, FailedItems failedItems) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         return this$0.userRepository.setFailedTrainingPlanItems(languageIdentifier, failedItems);
     }
 
@@ -72,12 +72,12 @@ public final class FailedTrainingPlanItemsUpdater {
      */
     private final FailedItems mapToFailedTrainingPlanItemsModel(FailedItemsRequest a1, TrainingPlanId trainingPlanId, FailedItems failedItems) {
         FailedItems.Entry entry;
-        if (Intrinsics.a(a1, FailedItemsRequest.Companion.getEmpty())) {
+        if (Intrinsics.areEqual(a1, FailedItemsRequest.Companion.getEmpty())) {
             entry = defaultFailedItems();
         } else {
             entry = updatedEntry(a1, trainingPlanId, failedItems);
         }
-        Map map = EmptyMaps.toMutableMap(failedItems.getPlanItems());
+        Map map = MapsKt.toMutableMap(failedItems.getPlanItems());
         // Adds the entry if the plan had none yet, otherwise replaces the old one.
         map.put(trainingPlanId, entry);
         return new FailedItems(map);
@@ -124,7 +124,7 @@ public final class FailedTrainingPlanItemsUpdater {
         public static final FailedItemsRequest.Companion Companion = new FailedItemsRequest.Companion(null);
 
         public FailedItemsRequest(int day, String trainingPlanItemId) {
-            Intrinsics.e(trainingPlanItemId, "trainingPlanItemId");
+            Intrinsics.checkNotNullParameter(trainingPlanItemId, "trainingPlanItemId");
             this.day = day;
             this.trainingPlanItemId = trainingPlanItemId;
         }
@@ -164,7 +164,7 @@ public final class FailedTrainingPlanItemsUpdater {
         }
 
         public final FailedItemsRequest copy(int i,  String trainingPlanItemId) {
-            Intrinsics.e(trainingPlanItemId, "trainingPlanItemId");
+            Intrinsics.checkNotNullParameter(trainingPlanItemId, "trainingPlanItemId");
             return new FailedItemsRequest(i, trainingPlanItemId);
         }
 
@@ -180,7 +180,7 @@ public final class FailedTrainingPlanItemsUpdater {
             if (this.day != a1.day) {
                 return false;
             }
-            if (!Intrinsics.a(this.trainingPlanItemId, a1.trainingPlanItemId)) {
+            if (!Intrinsics.areEqual(this.trainingPlanItemId, a1.trainingPlanItemId)) {
                 return false;
             }
             return true;
@@ -213,10 +213,10 @@ public final class FailedTrainingPlanItemsUpdater {
      * it. A failure at any step ends the Completable.
      */
     public Completable execute(FailedItemsRequest request) {
-        Intrinsics.e(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         FailedTrainingPlanItemsUpdater updater = this;
         Completable completable = currentLanguageIdentifierUseCase.getIdentifier().flatMapCompletable(languageIdentifier -> updateFailedItemsForLanguage(updater, request, languageIdentifier));
-        Intrinsics.d(completable, "getCurrentLanguageIdentifierUseCase\n            .execute()\n            .flatMapCompletable { languageIdentifier ->\n                Single.zip(\n                    getActiveTrainingPlanIdUseCase.execute(),\n                    userRepository.getFailedTrainingPlanItems(languageIdentifier)\n                ) { trainingPlanId, failedTrainingPlanItems -> mapToFailedTrainingPlanItemsModel(request, trainingPlanId, failedTrainingPlanItems) }\n                    .flatMapCompletable { failedTrainingPlanItems ->\n                        userRepository.setFailedTrainingPlanItems(languageIdentifier, failedTrainingPlanItems)\n                    }\n            }");
+        Intrinsics.checkNotNullExpressionValue(completable, "getCurrentLanguageIdentifierUseCase\n            .execute()\n            .flatMapCompletable { languageIdentifier ->\n                Single.zip(\n                    getActiveTrainingPlanIdUseCase.execute(),\n                    userRepository.getFailedTrainingPlanItems(languageIdentifier)\n                ) { trainingPlanId, failedTrainingPlanItems -> mapToFailedTrainingPlanItemsModel(request, trainingPlanId, failedTrainingPlanItems) }\n                    .flatMapCompletable { failedTrainingPlanItems ->\n                        userRepository.setFailedTrainingPlanItems(languageIdentifier, failedTrainingPlanItems)\n                    }\n            }");
         return completable;
     }
 

@@ -3,7 +3,7 @@ package com.galneno.domain.interactor.trainingplan.trainingplanlearningitems;
 import java.util.List;
 
 import rosetta.BaseUnit;
-import rosetta.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rosetta.TrainingPlanLearningItemWithProgress;
 
 import rx.Single;

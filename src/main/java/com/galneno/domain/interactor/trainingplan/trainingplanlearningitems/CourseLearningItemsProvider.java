@@ -11,7 +11,7 @@ import rosetta.CourseLearningItem;
 import rosetta.CourseLearningItemId;
 import rosetta.CourseModelOperations;
 import rosetta.LearningItemLoader;
-import rosetta.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rosetta.TrainingPlan;
 
 import rx.Single;
@@ -25,14 +25,14 @@ public final class CourseLearningItemsProvider {
     private final CourseModelOperations courseUtils;
 
     public CourseLearningItemsProvider(LearningItemLoader getActiveTrainingPlanUseCase, CourseModelOperations courseUtils) {
-        Intrinsics.e(getActiveTrainingPlanUseCase, "getActiveTrainingPlanUseCase");
-        Intrinsics.e(courseUtils, "courseUtils");
+        Intrinsics.checkNotNullParameter(getActiveTrainingPlanUseCase, "getActiveTrainingPlanUseCase");
+        Intrinsics.checkNotNullParameter(courseUtils, "courseUtils");
         this.getActiveTrainingPlanUseCase = getActiveTrainingPlanUseCase;
         this.courseUtils = courseUtils;
     }
 
     private static final Set mapToCourseLearningItemsSet2(CourseLearningItemsProvider this$0, TrainingPlan it) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         return this$0.mapItemsToCourseLearningItems(it.getLearningItems());
     }
 
@@ -64,7 +64,7 @@ public final class CourseLearningItemsProvider {
     public Single<Set<CourseLearningItemId>> execute() {
         CourseLearningItemsProvider this$0 = this;
         Single single = getActiveTrainingPlanUseCase.load().map(it -> mapToCourseLearningItemsSet2(this$0, it));
-        Intrinsics.d(single, "getActiveTrainingPlanUseCase\n            .execute()\n            .map { mapToCourseLearningItemsSet(it.items) }");
+        Intrinsics.checkNotNullExpressionValue(single, "getActiveTrainingPlanUseCase\n            .execute()\n            .map { mapToCourseLearningItemsSet(it.items) }");
         return single;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import rosetta.BaseUnit;
-import rosetta.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rosetta.LearningItemLoader;
 import rosetta.TrainingPlan;
 import rosetta.TrainingPlanLearningItemWithProgress;
@@ -24,8 +24,8 @@ public final class LearningItemsWithProgressGroupedByWeekInteractor {
     private final TrainingPlanItemProgressInteractor learningItemsWithProgressUseCase;
 
     public LearningItemsWithProgressGroupedByWeekInteractor(LearningItemLoader getActiveTrainingPlanUseCase, TrainingPlanItemProgressInteractor getTrainingPlanLearningItemsWithProgressUseCase) {
-        Intrinsics.e(getActiveTrainingPlanUseCase, "getActiveTrainingPlanUseCase");
-        Intrinsics.e(getTrainingPlanLearningItemsWithProgressUseCase, "getTrainingPlanLearningItemsWithProgressUseCase");
+        Intrinsics.checkNotNullParameter(getActiveTrainingPlanUseCase, "getActiveTrainingPlanUseCase");
+        Intrinsics.checkNotNullParameter(getTrainingPlanLearningItemsWithProgressUseCase, "getTrainingPlanLearningItemsWithProgressUseCase");
         this.getActiveTrainingPlanUseCase = getActiveTrainingPlanUseCase;
         this.learningItemsWithProgressUseCase = getTrainingPlanLearningItemsWithProgressUseCase;
     }
@@ -35,7 +35,7 @@ public final class LearningItemsWithProgressGroupedByWeekInteractor {
      * through getItemList.
      */
     private static final List invokeItems(TypedTransformer $tmp0, TrainingPlan p1) {
-        Intrinsics.e($tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
         return (List) $tmp0.invoke(p1);
     }
 
@@ -79,7 +79,7 @@ public final class LearningItemsWithProgressGroupedByWeekInteractor {
         Single single1 = single.map((Func1<TrainingPlan, List>) p1 -> invokeItems(itemsProperty, p1))
                 .flatMap(list -> this$0.fetchLearningItemsWithProgress((List<? extends BaseUnit>) list))
                 .map(list -> this$0.groupByWeek((List<TrainingPlanLearningItemWithProgress>) list));
-        Intrinsics.d(single1, "getActiveTrainingPlanUseCase.execute()\n            .map(TrainingPlan::items)\n            .flatMap(::fetchTrainingPlanLearningItemsWithProgress)\n            .map(::groupByWeek)");
+        Intrinsics.checkNotNullExpressionValue(single1, "getActiveTrainingPlanUseCase.execute()\n            .map(TrainingPlan::items)\n            .flatMap(::fetchTrainingPlanLearningItemsWithProgress)\n            .map(::groupByWeek)");
         return single1;
     }
 }

@@ -5,7 +5,7 @@ import com.galneno.domain.interactor.SingleUseCase;
 import rosetta.BaseUnit;
 import rosetta.LearningItemLoader;
 import rosetta.TrainingPlan;
-import rosetta.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rx.Observable;
 import rx.Single;
@@ -23,7 +23,7 @@ public final class SearchLearningItemInteractor implements SingleUseCase<SearchL
         private final BaseUnit searchLearningItem;
 
         public SearchLearningItemRequest( BaseUnit searchLearningItem) {
-            Intrinsics.e(searchLearningItem, "searchLearningItem");
+            Intrinsics.checkNotNullParameter(searchLearningItem, "searchLearningItem");
             this.searchLearningItem = searchLearningItem;
         }
 
@@ -40,7 +40,7 @@ public final class SearchLearningItemInteractor implements SingleUseCase<SearchL
         }
 
         public final SearchLearningItemRequest withSearchLearningItem(BaseUnit searchLearningItem) {
-            Intrinsics.e(searchLearningItem, "searchLearningItem");
+            Intrinsics.checkNotNullParameter(searchLearningItem, "searchLearningItem");
             return new SearchLearningItemRequest(searchLearningItem);
         }
 
@@ -57,7 +57,7 @@ public final class SearchLearningItemInteractor implements SingleUseCase<SearchL
                 return false;
             }
             SearchLearningItemRequest a1 = (SearchLearningItemRequest) o;
-            if (!Intrinsics.a(this.searchLearningItem, a1.searchLearningItem)) {
+            if (!Intrinsics.areEqual(this.searchLearningItem, a1.searchLearningItem)) {
                 return false;
             }
             return true;
@@ -77,7 +77,7 @@ public final class SearchLearningItemInteractor implements SingleUseCase<SearchL
     private final LearningItemLoader getActiveTrainingPlanUseCase;
 
     public SearchLearningItemInteractor( LearningItemLoader getActiveTrainingPlanUseCase) {
-        Intrinsics.e(getActiveTrainingPlanUseCase, "getActiveTrainingPlanUseCase");
+        Intrinsics.checkNotNullParameter(getActiveTrainingPlanUseCase, "getActiveTrainingPlanUseCase");
         this.getActiveTrainingPlanUseCase = getActiveTrainingPlanUseCase;
     }
 
@@ -88,7 +88,7 @@ public final class SearchLearningItemInteractor implements SingleUseCase<SearchL
      * callers must accept a null BaseUnit.
      */
     private static final Single firstMatchingItem(SearchLearningItemRequest $request, TrainingPlan it) {
-        Intrinsics.e($request, "$request");
+        Intrinsics.checkNotNullParameter($request, "$request");
         return Observable.from(it.getLearningItems()).firstOrDefault(null, bw -> isMatchingRequest($request, bw)).toSingle();
     }
 
@@ -97,17 +97,17 @@ public final class SearchLearningItemInteractor implements SingleUseCase<SearchL
      * argument.
      */
     private static final Boolean isMatchingRequest(SearchLearningItemRequest $request, BaseUnit bw) {
-        Intrinsics.e($request, "$request");
+        Intrinsics.checkNotNullParameter($request, "$request");
         BaseUnit bw1 = $request.getItem();
-        Intrinsics.d(bw, "it");
+        Intrinsics.checkNotNullExpressionValue(bw, "it");
         return bw1.matches(bw);
     }
 
     @Override
     public Single<BaseUnit> execute(SearchLearningItemRequest request) {
-        Intrinsics.e(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         Single single = getActiveTrainingPlanUseCase.load().flatMap(it -> firstMatchingItem(request, it));
-        Intrinsics.d(single, "getActiveTrainingPlanUseCase.execute()\n            .flatMap {\n                Observable.from(it.items)\n                    .firstOrDefault(null) { request.searchLearningItem.isMatching(it) }\n                    .toSingle()\n            }");
+        Intrinsics.checkNotNullExpressionValue(single, "getActiveTrainingPlanUseCase.execute()\n            .flatMap {\n                Observable.from(it.items)\n                    .firstOrDefault(null) { request.searchLearningItem.isMatching(it) }\n                    .toSingle()\n            }");
         return single;
     }
 }

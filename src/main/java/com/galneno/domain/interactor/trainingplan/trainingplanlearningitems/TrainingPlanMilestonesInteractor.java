@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import rosetta.CollectionsKt;
-import rosetta.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rosetta.TrainingPlanCompletionChecker;
 import rosetta.TrainingPlanLearningItemWithProgress;
 import rosetta.TrainingPlanMilestone;
@@ -98,8 +98,8 @@ public final class TrainingPlanMilestonesInteractor implements SingleUseCase<Tra
     private final TrainingPlanCompletionChecker isActiveTrainingPlanCompletedUseCase;
 
     public TrainingPlanMilestonesInteractor( LearningItemsWithProgressGroupedByWeekInteractor getTrainingPlanLearningItemsWithProgressGroupedByWeek,  TrainingPlanCompletionChecker getIsActiveTrainingPlanCompletedUseCase) {
-        Intrinsics.e(getTrainingPlanLearningItemsWithProgressGroupedByWeek, "getTrainingPlanLearningItemsWithProgressGroupedByWeek");
-        Intrinsics.e(getIsActiveTrainingPlanCompletedUseCase, "getIsActiveTrainingPlanCompletedUseCase");
+        Intrinsics.checkNotNullParameter(getTrainingPlanLearningItemsWithProgressGroupedByWeek, "getTrainingPlanLearningItemsWithProgressGroupedByWeek");
+        Intrinsics.checkNotNullParameter(getIsActiveTrainingPlanCompletedUseCase, "getIsActiveTrainingPlanCompletedUseCase");
         this.learningItemsByWeekUseCase = getTrainingPlanLearningItemsWithProgressGroupedByWeek;
         this.isActiveTrainingPlanCompletedUseCase = getIsActiveTrainingPlanCompletedUseCase;
     }
@@ -110,7 +110,7 @@ public final class TrainingPlanMilestonesInteractor implements SingleUseCase<Tra
      */
     private final Single<Boolean> areAllLearningItemsCompleted(List<TrainingPlanLearningItemWithProgress> items) {
         Single single = Observable.from(items).map(TrainingPlanMilestonesInteractor::isItemCompleted).firstOrDefault(Boolean.TRUE, TrainingPlanMilestonesInteractor::isFalse).toSingle();
-        Intrinsics.d(single, "from(items)\n            .map { it.itemProgress.isCompleted() }\n            .firstOrDefault(true) { it == false }\n            .toSingle()");
+        Intrinsics.checkNotNullExpressionValue(single, "from(items)\n            .map { it.itemProgress.isCompleted() }\n            .firstOrDefault(true) { it == false }\n            .toSingle()");
         return single;
     }
 
@@ -119,7 +119,7 @@ public final class TrainingPlanMilestonesInteractor implements SingleUseCase<Tra
     }
 
     private static final Boolean isFalse(Boolean it) {
-        return Intrinsics.a(it, Boolean.FALSE);
+        return Intrinsics.areEqual(it, Boolean.FALSE);
     }
 
     /**
@@ -127,8 +127,8 @@ public final class TrainingPlanMilestonesInteractor implements SingleUseCase<Tra
      * items, and a failure in any of the three fails the result.
      */
     private static final Single milestonesForWeek(TrainingPlanMilestonesInteractor this$0, MilestonesRequest $request, List it) {
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e($request, "$request");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($request, "$request");
         return Single.zip(this$0.getDayCompletedMilestone2($request.getDayValue(), it), this$0.getWeekMilestone(it), this$0.getPlanCompletedMilestone(), (dayMilestone, weekMilestone, planMilestone) -> buildMilestoneList(dayMilestone, weekMilestone, planMilestone));
     }
 
@@ -142,12 +142,12 @@ public final class TrainingPlanMilestonesInteractor implements SingleUseCase<Tra
 
     private final Single<TrainingPlanMilestone> getDayCompletedMilestone(List<TrainingPlanLearningItemWithProgress> dayItems) {
         Single single = areAllLearningItemsCompleted(dayItems).map(TrainingPlanMilestonesInteractor::dayCompletedMilestone);
-        Intrinsics.d(single, "areAllLearningItemsWithProgressCompleted(dayItems)\n            .map { if (it) TrainingPlanMilestone.DAYCOMPLETED else null }");
+        Intrinsics.checkNotNullExpressionValue(single, "areAllLearningItemsWithProgressCompleted(dayItems)\n            .map { if (it) TrainingPlanMilestone.DAYCOMPLETED else null }");
         return single;
     }
 
     private static final TrainingPlanMilestone dayCompletedMilestone(Boolean it) {
-        Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         return it.booleanValue() ? TrainingPlanMilestone.DAYCOMPLETED : null;
     }
 
@@ -165,10 +165,10 @@ public final class TrainingPlanMilestonesInteractor implements SingleUseCase<Tra
             } else {
                 single = Single.just(null);
             }
-            Intrinsics.d(single, "{\n            val dayItems = groupByDay(weekItems).get(day)\n            if (dayItems != null) getDayCompletedMilestone(dayItems) else Single.just(null)\n        }");
+            Intrinsics.checkNotNullExpressionValue(single, "{\n            val dayItems = groupByDay(weekItems).get(day)\n            if (dayItems != null) getDayCompletedMilestone(dayItems) else Single.just(null)\n        }");
         } else {
             single = Single.just(null);
-            Intrinsics.d(single, "{\n            Single.just(null)\n        }");
+            Intrinsics.checkNotNullExpressionValue(single, "{\n            Single.just(null)\n        }");
         }
         return single;
     }
@@ -179,7 +179,7 @@ public final class TrainingPlanMilestonesInteractor implements SingleUseCase<Tra
      */
     private final Single<List<TrainingPlanLearningItemWithProgress>> getItemsForWeek(int week) {
         Single single = learningItemsByWeekUseCase.execute().map(it -> getWeekItems(week, it));
-        Intrinsics.d(single, "getTrainingPlanLearningItemsWithProgressGroupedByWeek.execute()\n            .map { it.get(week) }");
+        Intrinsics.checkNotNullExpressionValue(single, "getTrainingPlanLearningItemsWithProgressGroupedByWeek.execute()\n            .map { it.get(week) }");
         return single;
     }
 
@@ -189,23 +189,23 @@ public final class TrainingPlanMilestonesInteractor implements SingleUseCase<Tra
 
     private final Single<TrainingPlanMilestone> getPlanCompletedMilestone() {
         Single single = isActiveTrainingPlanCompletedUseCase.isActivePlanCompleted().map(TrainingPlanMilestonesInteractor::planCompletedMilestone);
-        Intrinsics.d(single, "getIsActiveTrainingPlanCompletedUseCase.execute()\n            .map { if (it) TrainingPlanMilestone.PLANCOMPLETED else null }");
+        Intrinsics.checkNotNullExpressionValue(single, "getIsActiveTrainingPlanCompletedUseCase.execute()\n            .map { if (it) TrainingPlanMilestone.PLANCOMPLETED else null }");
         return single;
     }
 
     private static final TrainingPlanMilestone planCompletedMilestone(Boolean it) {
-        Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         return it.booleanValue() ? TrainingPlanMilestone.PLANCOMPLETED : null;
     }
 
     private final Single<TrainingPlanMilestone> getWeekCompletedMilestone(List<TrainingPlanLearningItemWithProgress> weekItems) {
         Single single = areAllLearningItemsCompleted(weekItems).map(TrainingPlanMilestonesInteractor::weekCompletedMilestone);
-        Intrinsics.d(single, "areAllLearningItemsWithProgressCompleted(weekItems)\n            .map { if (it) TrainingPlanMilestone.WEEKCOMPLETED else null }");
+        Intrinsics.checkNotNullExpressionValue(single, "areAllLearningItemsWithProgressCompleted(weekItems)\n            .map { if (it) TrainingPlanMilestone.WEEKCOMPLETED else null }");
         return single;
     }
 
     private static final TrainingPlanMilestone weekCompletedMilestone(Boolean it) {
-        Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         return it.booleanValue() ? TrainingPlanMilestone.WEEKCOMPLETED : null;
     }
 
@@ -219,7 +219,7 @@ public final class TrainingPlanMilestonesInteractor implements SingleUseCase<Tra
             single = getWeekCompletedMilestone(weekItems);
         } else {
             single = Single.just(null);
-            Intrinsics.d(single, "just(null)");
+            Intrinsics.checkNotNullExpressionValue(single, "just(null)");
         }
         return single;
     }
@@ -252,7 +252,7 @@ public final class TrainingPlanMilestonesInteractor implements SingleUseCase<Tra
      */
     @Override
     public Single<List<TrainingPlanMilestone>> execute(MilestonesRequest request) {
-        Intrinsics.e(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         TrainingPlanMilestonesInteractor this$0 = this;
         return getItemsForWeek(request.getWeekValue()).flatMap(it -> milestonesForWeek(this$0, request, (List<TrainingPlanLearningItemWithProgress>) it));
     }

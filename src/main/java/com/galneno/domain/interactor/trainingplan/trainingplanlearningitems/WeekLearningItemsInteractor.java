@@ -7,7 +7,7 @@ import rosetta.BaseUnit;
 import rosetta.LearningItemLoader;
 import rosetta.TrainingPlan;
 import rosetta.TrainingPlanWeekNumberUseCase;
-import rosetta.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rx.Single;
 

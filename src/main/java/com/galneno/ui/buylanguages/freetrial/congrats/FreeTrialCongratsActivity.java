@@ -14,7 +14,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import rosetta.AppComponent;
-import rosetta.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import rosetta.Preconditions5;
 import rosetta.TrainingPlanView;
 import rosetta.ValueSupplier;
@@ -75,7 +75,7 @@ public final class FreeTrialCongratsActivity extends BaseBackNavigationActivity 
     }
 
     // Reads the deep link data passed in the launching intent; it is required.
-    private final class DeepLinkDataSupplier extends LambdaBase<DeepLinkData> implements ValueSupplier<DeepLinkData> {
+    private final class DeepLinkDataSupplier extends Lambda<DeepLinkData> implements ValueSupplier<DeepLinkData> {
         DeepLinkDataSupplier() {
             super(0);
         }

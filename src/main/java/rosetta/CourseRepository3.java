@@ -1,0 +1,79 @@
+package rosetta;
+
+import com.galneno.course.domain.model.Course;
+import com.galneno.course.domain.model.CourseSettings;
+import com.galneno.course.domain.model.Unit;
+
+import java.util.List;
+
+import rx.Completable;
+import rx.Single;
+
+/**
+ * The course repository: courses, units, paths and curricula of the current language, loaded
+ * from the database or the content server, and the course settings and bookmarks kept for them.
+ */
+public interface CourseRepository3 {
+
+    String getCourseId();
+
+    Single<String> getCourseId(String courseId);
+
+    Single<List<Course>> getUnits(CourseRequest request);
+
+    Single<Course> loadCourse(String courseId, String languageId, CourseRequest request);
+
+    Completable loadCourse(Course course, boolean content, CourseRequest request);
+
+    Single<Course> loadCourse(String courseId, String curriculumId, String languageCode, boolean online,
+                              CourseRequest request, boolean forceRefresh);
+
+    Single<ActRecord> loadCourse(String courseVersion, String courseId, CourseRequest request, boolean updateProgress);
+
+    Single<List<Course>> loadInstitutionalCourse(CourseRequest request);
+
+    Single<Course> loadCourseLessons(String courseId, String languageId, CourseRequest request);
+
+    Single<Course> loadLessonData(String courseId, String curriculumId, String languageCode, boolean online,
+                                  CourseRequest request, boolean institutional);
+
+    Single<Unit> loadCourseItem(String courseId, String unitId);
+
+    Single<Unit> getUnit(String unitId, String courseId, boolean cached, CourseRequest request, boolean refresh);
+
+    Single<LessonPath> getPath(String pathId, CourseRequest request);
+
+    Single<LessonPath> getPathWithPartialActs(String pathId, CourseRequest request);
+
+    Single<CourseLesson> getPathDescriptor(String pathId);
+
+    Single<List<ActRecord>> loadActRecords(CourseRequest request);
+
+    Single<ActRecord> loadLessonsWith(String languageCode, Course course, CourseRequest request, boolean refresh);
+
+    Single<ActRecord> checkCourseAvailability(String courseId, CourseRequest request, boolean institutional);
+
+    Single<ActRecord> getLessonStatus(String languageCode, CourseRequest request, boolean institutional);
+
+    Single<CourseSettings> loadCourseSettings(CourseRequest request, boolean online);
+
+    Completable saveCourseSettings(CourseSettings settings, String languageId);
+
+    Completable updateCourseSettings(CourseSettings settings, String languageId);
+
+    Completable saveSettings(String languageId, String courseId, String curriculumId);
+
+    Completable updateLessons(String languageCode, String courseCode, CourseRequest request, boolean forceRefresh);
+
+    Completable markLesson(String curriculumId, String courseId, String languageId);
+
+    Completable selectTemplateCurriculum(String courseId, String curriculumId, String languageId);
+
+    Single<String> getFullCourseName(String languageCode, String curriculumId);
+
+    Single<CurriculumPreferences> getCurriculumPreferences(String languageCode, String courseId);
+
+    Single<List<SessionInfo>> getTemplateCurricula(String courseId, LocaleTag locale);
+
+    Single<List<SessionInfo>> getSessionInfo(String courseId, LocaleTag locale);
+}
