@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;

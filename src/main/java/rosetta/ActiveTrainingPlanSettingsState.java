@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Immutable screen state. Every change builds a new instance through copy, and states compare by
  * value over all four fields.

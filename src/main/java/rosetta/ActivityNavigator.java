@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.galneno.analytics.ScreenName;
-import com.galneno.analytics.AnalyticsWrapperImpl;
 import com.galneno.analytics.SourceScreen;
 import com.galneno.auth.AuthenticationEnvironment;
 import com.galneno.auth.AuthenticationIntents;
@@ -108,7 +107,7 @@ public final class ActivityNavigator implements TrainingPlanView {
                              final FragmentManager fragmentManager,
                              final IntentFactory intentFactory,
                              final rosetta.IntentFactory intentFactoryV2,
-                             final NetworkConnectivityService networkConnectivityService,
+                             final OnlineStatusProvider networkConnectivityService,
                              final Presenter2 deepLinkResolver,
                              final ServiceEnvironmentHolder authProvider,
                              final AuthSessionConverter authClientFactory,
@@ -277,8 +276,8 @@ public final class ActivityNavigator implements TrainingPlanView {
                 activity,
                 DeepLinkData.EMPTY,
                 email,
-                AnalyticsWrapperImpl.SignInUserType.CONSUMER,
-                AnalyticsWrapperImpl.SignUpSource.ACCOUNT_CREATION
+                com.galneno.analytics.AnalyticsTracker.SignInUserType.CONSUMER,
+                com.galneno.analytics.AnalyticsTracker.SignUpSource.ACCOUNT_CREATION
         ));
         applyEnterAnimation();
     }
@@ -442,8 +441,8 @@ public final class ActivityNavigator implements TrainingPlanView {
     @Override
     public void openDeepLink(DeepLinkData data) {
         // the first handler that accepts the path handles the link, otherwise home is opened
-        final OptionalValue matchingHandler = ObservableUtils.of(deepLinkResolver.getDeepLinkHandlers())
-                .filter(action -> action.canHandle(data.path))
+        final Optional3<RequestInterceptor> matchingHandler = Stream.of(deepLinkResolver.getDeepLinkHandlers())
+                .filter(action -> action.isAllowed(data.path))
                 .findFirst();
         // The first matching handler receives only the link's params, not its path. With no match,
         // hideProgressDialog opens Home and finishes this activity.
@@ -615,7 +614,7 @@ public final class ActivityNavigator implements TrainingPlanView {
 
     @Override
     public void openWelcomeWithExtras(final String firstExtra, final String secondExtra) {
-        final Intent welcomeIntent = WelcomeActivity.createIntentWithExtras(activity, firstExtra, secondExtra);
+        final Intent welcomeIntent = WelcomeActivity.createStartupMessageIntent(activity, firstExtra, secondExtra);
         // The task is cleared so Welcome is the only screen left.
         welcomeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                 Intent.FLAG_ACTIVITY_CLEAR_TASK);

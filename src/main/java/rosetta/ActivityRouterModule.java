@@ -5,8 +5,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.galneno.analytics.AnalyticsTracker;
-import com.galneno.domain.DomainPreferences;
-import com.galneno.domain.SessionStateHolder;
+import com.galneno.domain.Authenticator;
+import com.galneno.domain.SsoDataUseCase;
 import com.galneno.domain.interactor.ActivationFlagLoader;
 import com.galneno.domain.interactor.AppLaunchInteractor;
 import com.galneno.domain.interactor.CoursePlanInteractor;
@@ -20,7 +20,7 @@ import com.galneno.domain.interactor.TopCourseItemsInteractor;
 import com.galneno.domain.interactor.UnitDataLoader;
 import com.galneno.domain.interactor.UnitFilterService;
 import com.galneno.domain.interactor.UnitsForLevelUseCase;
-import com.galneno.domain.interactor.WelcomeFlowUseCase;
+import com.galneno.domain.interactor.LanguageConfigLoader;
 import com.galneno.inappbilling.domain.interactor.VerifyPurchaseUseCase;
 import com.galneno.pathplayer.completionscreen.CompletionState;
 import com.galneno.pathplayer.completionscreen.CompletionStateViewModel;
@@ -96,7 +96,7 @@ public final class ActivityRouterModule {
     * right after coreIntentFactory and ahead of textProvider. Check both signatures when editing
     * either one.
     */
-   TrainingPlanView provideMainPresenter(FragmentManager fragmentManager, com.galneno.core.utils.IntentFactory coreIntentFactory, TextProvider textProvider, Presenter2 presenter, ServiceEnvironmentHolder environmentHolder, AuthSessionConverter sessionConverter, Map<String, String> map, IntentFactory intentFactory, PresenterLifecycle presenterLifecycle, TrainingView trainingView, Skippable skippable) {
+   TrainingPlanView provideMainPresenter(FragmentManager fragmentManager, com.galneno.core.utils.IntentFactory coreIntentFactory, OnlineStatusProvider textProvider, Presenter2 presenter, ServiceEnvironmentHolder environmentHolder, AuthSessionConverter sessionConverter, Map<String, String> map, IntentFactory intentFactory, PresenterLifecycle presenterLifecycle, TrainingView trainingView, Skippable skippable) {
       return new ActivityNavigator(this.activity, fragmentManager, coreIntentFactory, intentFactory, textProvider, presenter, environmentHolder, sessionConverter, map, presenterLifecycle, trainingView, skippable);
    }
 
@@ -139,7 +139,7 @@ public final class ActivityRouterModule {
       return new RestartOnLaunch(debug, task);
    }
 
-   WelcomeDataStoreImpl provideWelcomePresenter(@Named("main_scheduler") Scheduler mainScheduler, @Named("background_scheduler") Scheduler backgroundScheduler, OnlineStatusProvider onlineStatusProvider, com.galneno.core.utils.ResourceProvider resourceProvider, com.galneno.core.utils.CollectionHelper collectionHelper, CompletableTask completableTask, SessionStateHolder sessionStateHolder, ActivationFlagLoader activationFlagLoader, WelcomeFlowUseCase welcomeFlowUseCase, SsoDataValidator ssoDataValidator, DomainPreferences domainPreferences, OnboardingStateLoader onboardingStateLoader, AppLaunchInteractor appLaunchInteractor, ValueStore valueStore) {
+   WelcomeDataStoreImpl provideWelcomePresenter(@Named("main_scheduler") Scheduler mainScheduler, @Named("background_scheduler") Scheduler backgroundScheduler, OnlineStatusProvider onlineStatusProvider, com.galneno.core.utils.ResourceProvider resourceProvider, com.galneno.core.utils.CollectionHelper collectionHelper, CompletableTask completableTask, Authenticator sessionStateHolder, ActivationFlagLoader activationFlagLoader, LanguageConfigLoader welcomeFlowUseCase, SsoDataValidator ssoDataValidator, SsoDataUseCase domainPreferences, SignOutInteractor onboardingStateLoader, AppLaunchInteractor appLaunchInteractor, ValueStore valueStore) {
       // The factory takes the background scheduler before the main one, unlike this method's
       // parameters. Both are Scheduler, so a swap would still compile but run work on the wrong
       // thread.

@@ -17,9 +17,9 @@ public final class AnalyticsAttributes implements FirebaseUserProperties {
     private final DeviceFeatures deviceUtils;
     private final LocalizedStrings appInfo;
     private final LocaleProvider languageAttribute;
-    private final LogSink activityLogger;
+    private final AnalyticsLogger2 activityLogger;
 
-    public AnalyticsAttributes(DeviceFeatures deviceUtils, LocalizedStrings appInfo, LocaleProvider languageAttribute, LogSink crashlyticsActivityLogger) {
+    public AnalyticsAttributes(DeviceFeatures deviceUtils, LocalizedStrings appInfo, LocaleProvider languageAttribute, AnalyticsLogger2 crashlyticsActivityLogger) {
         Preconditions5.checkParameter(deviceUtils, "deviceUtils");
         Preconditions5.checkParameter(appInfo, "appInfo");
         Preconditions5.checkParameter(languageAttribute, "languageAttribute");
@@ -39,7 +39,7 @@ public final class AnalyticsAttributes implements FirebaseUserProperties {
         try {
             return languageAttribute.getLocale();
         } catch (UnimplementedSwitchClauseException e) {
-            activityLogger.log(e);
+            activityLogger.logException(e);
             return "Unknown_value";
         }
     }
@@ -48,7 +48,7 @@ public final class AnalyticsAttributes implements FirebaseUserProperties {
      * @return app_version
      */
     private String getAppVersion() {
-        String str = appInfo.getApplicationVersion();
+        String str = appInfo.getMessage();
         // The version is required, so a missing value fails here instead of sending an empty
         // attribute.
         Preconditions5.checkValue(str, "appInfo.applicationVersion");

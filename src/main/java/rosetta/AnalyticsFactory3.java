@@ -24,7 +24,7 @@ public final class AnalyticsFactory3 implements Factory<AnalyticsTracker> {
 
     private final Provider<ValueStore> sessionStoreProvider;
 
-    private final Provider<MembersInjector2> eventStoreProvider;
+    private final Provider<FirebaseUserProperties> eventStoreProvider;
 
     private final Provider<UserRepository> sessionProvider;
 
@@ -57,7 +57,7 @@ public final class AnalyticsFactory3 implements Factory<AnalyticsTracker> {
             Provider<LocalizedStrings> coreProvider, Provider<ResourceProvider> stringUtilsProvider, Provider<TextSpanFormatter> timeUtilsProvider,
             Provider<PercentageCalculator> deviceUtilsProvider,
             Provider<InAppMessageListener> trackingProvider,
-            Provider<AnalyticsTracker2> analyticsSenderProvider, Provider<ValueStore> sessionStoreProvider, Provider<MembersInjector2> eventStoreProvider) {
+            Provider<AnalyticsTracker2> analyticsSenderProvider, Provider<ValueStore> sessionStoreProvider, Provider<FirebaseUserProperties> eventStoreProvider) {
 
         this.module = module;
         this.applicationProvider = applicationProvider;
@@ -91,7 +91,7 @@ public final class AnalyticsFactory3 implements Factory<AnalyticsTracker> {
             Provider<PercentageCalculator> deviceUtilsProvider,
             Provider<InAppMessageListener> trackingProvider,
             Provider<AnalyticsTracker2> analyticsSenderProvider,
-            Provider<ValueStore> sessionStoreProvider, Provider<MembersInjector2> eventStoreProvider) {
+            Provider<ValueStore> sessionStoreProvider, Provider<FirebaseUserProperties> eventStoreProvider) {
         return new AnalyticsFactory3(module, applicationProvider, sessionProvider, ioSchedulerProvider,
                 mainSchedulerProvider, preferencesProvider, coreProvider, stringUtilsProvider,
                 timeUtilsProvider, deviceUtilsProvider, trackingProvider, analyticsSenderProvider, sessionStoreProvider,
@@ -113,7 +113,7 @@ public final class AnalyticsFactory3 implements Factory<AnalyticsTracker> {
             TextSpanFormatter textSpanFormatter,
             PercentageCalculator percentageCalculator,
             InAppMessageListener inAppMessageListener,
-            AnalyticsTracker2 analyticsTracker2, ValueStore valueStore, MembersInjector2 mhStore) {
+            AnalyticsTracker2 analyticsTracker2, ValueStore valueStore, FirebaseUserProperties mhStore) {
 
         AnalyticsTracker analytics = module.provideAnalytics(application,
                 userRepository, ioScheduler, mainScheduler, logger, localizedStrings, resourceProvider, textSpanFormatter,

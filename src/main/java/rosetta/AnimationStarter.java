@@ -23,6 +23,6 @@ public final class AnimationStarter implements Action1 {
     @Override
     public final void call(Object emitter) {
         // Any argument that is not a CompletableEmitter throws ClassCastException here.
-        PathPlayerActView.access$4300(this.view, this.duration, this.interpolator, (CompletableEmitter) emitter);
+        PathPlayerActView.startTranslationY(this.view, this.duration, this.interpolator, (CompletableEmitter) emitter);
     }
 }

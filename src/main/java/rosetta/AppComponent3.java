@@ -11,6 +11,77 @@ import com.galneno.sre.SpeechRecognitionWrapper;
  * below, to code that holds this component.
  */
 public interface AppComponent3 extends com.galneno.core.utils.ApplicationModule.AppComponent, SchedulerModule.SchedulerComponent, AppModule3.AppComponentDeps, AppModule4.AppComponent, AnalyticsModule.AnalyticsComponent, com.galneno.application.NotificationModule.NotificationComponent, com.galneno.application.ApplicationModule.ComponentExposures, com.galneno.application.ComponentModule.ExposedComponents, com.galneno.application.BindingModule.Subcomponent, BillingModule.BillingComponent, FeatureModule.FeatureComponent, VideoModule.VideoComponent, SessionModule.SessionComponent, AppModule.Component, AppModule2.AppComponent, com.galneno.application.DomainModule.DomainProvisions, BubbleModule.BubbleComponent, SpeechModule.SpeechComponent, TopicFeatureModule.TopicFeatureComponent, ServiceBindingCallbacks {
+   // Application-level bindings the activity component's launcher chain asks of its parent.
+   com.galneno.domain.Authenticator authenticator();
+   com.galneno.domain.interactor.OfflineModeAvailabilityInteractor offlineModeAvailabilityInteractor();
+   CourseRepository5 courseRepository5();
+   StoreDataProvider storeDataProvider();
+   SalesforceDialogs salesforceDialogs();
+   // The application component's own provisions, re-exposed for the activity and fragment components.
+   rosetta.LabelDescriptor labelDescriptor();
+   rosetta.LessonLabelFormatter lessonLabelFormatter();
+   rosetta.Locator locator();
+   com.galneno.utils.ui.ScreenMetrics screenMetrics();
+   rosetta.FragmentNavigator fragmentNavigator();
+   rosetta.ContentPathProvider contentPathProvider();
+   rosetta.DialogFactory2 dialogFactory2();
+   rosetta.DialogFactory3 dialogFactory3();
+   rosetta.TypefaceProvider typefaceProvider();
+   rosetta.SpeechDialogs speechDialogs();
+   rosetta.LinkParser linkParser();
+   com.galneno.core.utils.Notifier notifier();
+   rosetta.FirebaseConfigProvider firebaseConfigProvider();
+   com.galneno.core.utils.IntentHelper intentHelper();
+   rosetta.IntentFactory intentFactory();
+   com.galneno.resourceloader.data.UrlConnectionOpener urlConnectionOpener();
+   rosetta.LanguageLookup languageLookup();
+   com.galneno.ui.phrasebook.PhrasebookTracker phrasebookTracker();
+   android.media.AudioManager audioManager();
+   rosetta.FragmentTransactor fragmentTransactor();
+   rosetta.SessionView2 sessionView2();
+   rosetta.Switchable switchable();
+   rosetta.CompletableTask completableTask();
+   com.galneno.domain.AccountDomain accountDomain();
+   com.galneno.domain.DomainLesson domainLesson();
+   com.galneno.domain.DomainCache domainCache();
+   com.galneno.domain.DomainContext domainContext();
+   com.galneno.core.utils.StringHelper stringHelper();
+   com.galneno.core.utils.BundleValueResolver bundleValueResolver();
+   rosetta.AuthSessionConverter authSessionConverter();
+   rosetta.SignInNamespaceMapper signInNamespaceMapper();
+   rosetta.TransitionHelper transitionHelper();
+   rosetta.ExamSession examSession();
+   rosetta.PurchaseMapper2 purchaseMapper2();
+   rosetta.CacheKeyFactory cacheKeyFactory();
+   com.galneno.core.utils.VersionCodeSource versionCodeSource();
+   rosetta.FocusController focusController();
+   rosetta.AudioEngine audioEngine();
+   rosetta.AudioPlayer2 audioPlayer2();
+   rosetta.GameEngine gameEngine();
+   rosetta.FeedbackProvider feedbackProvider();
+   rosetta.IntFloatFunction intFloatFunction();
+   rosetta.LessonDisplayHelper lessonDisplayHelper();
+   rosetta.ResourceTranslator resourceTranslator();
+   rosetta.RecognizerEngine recognizerEngine();
+   rosetta.RangeSelector rangeSelector();
+   rosetta.SessionInfoSource sessionInfoSource();
+   rosetta.CourseFilter courseFilter();
+   rosetta.AnalyticsTracker2 analyticsTracker2();
+   rosetta.CourseLessonLocator courseLessonLocator();
+   rosetta.CourseSource courseSource();
+   rosetta.CourseUnitSource courseUnitSource();
+   rosetta.ProgressDataSource progressDataSource();
+   com.galneno.jukebox.MediaPlayerController mediaPlayerController();
+   com.galneno.core.utils.Clock clock();
+   @javax.inject.Named("default_http_client") rosetta.xh5 defaultHttpClient();
+   rosetta.LocaleProvider localeProvider();
+   rosetta.NetworkMonitor networkMonitor();
+   rosetta.DurationMeter durationMeter();
+   com.galneno.analytics.AccountLabelProvider accountLabelProvider();
+   com.galneno.sre.SpeechEngineLifecycle speechEngineLifecycle();
+   com.galneno.pathplayer.utils.PlayerCallback playerCallback();
+   com.galneno.ui.managedownloads.CourseDownloadsBuilder courseDownloadsBuilder();
+
    SpeechRecognitionWrapper speechRecognitionWrapper();
 
    Resources resources();

@@ -108,7 +108,7 @@ public final class AppModule2 {
      * Constructor order differs from this parameter list: gson and cacheKeyFactory come before
      * userSessionApi.
      */
-    RequestFactory provideRequestFactory(
+    TopicProgressApi provideRequestFactory(
             StoryDataSource2 storyDataSource2,
             TaggableRecordsRepository entityDao,
             UserSessionApi userSessionApi,

@@ -95,7 +95,7 @@ public class AppModule4 {
         return new DeviceIdProvider(syncRepository);
     }
 
-    UserRepository provideSyncManager(UserSessionApi localeProvider, com.galneno.core.utils.CoreUtils coreUtils, com.galneno.domain.StringListSource appSettings, WelcomePacketStore updateService) {
+    UserRepository provideSyncManager(UserSessionApi localeProvider, com.galneno.core.utils.NullSafeOps coreUtils, com.galneno.domain.StringListSource appSettings, WelcomePacketStore updateService) {
         return new UserRepositoryImpl(localeProvider, coreUtils, appSettings, updateService);
     }
 

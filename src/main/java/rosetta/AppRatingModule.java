@@ -94,7 +94,7 @@ public final class AppRatingModule {
 
     public final InAppReviewPresenter provideGooglePlayRatePresenter(
             StoreNavigator externalRateAppPresenter,
-            LogSink crashlyticsActivityLogger) {
+            AnalyticsLogger2 crashlyticsActivityLogger) {
         // Creates a new ReviewManager on every call, bound to this module's activity.
         ReviewManager reviewManager = ReviewManagerFactory.create(activity);
 

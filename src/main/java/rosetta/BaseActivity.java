@@ -20,14 +20,14 @@ public abstract class BaseActivity extends BaseActivity2 {
      * Any orientation value not listed, including undefined, is reported as portrait.
      */
     private void updateOrientation(final Configuration configuration) {
-        AnalyticsTracker.Orientation orientation = AnalyticsTracker.Orientation.ORIENTATION_PORTRAIT;
+        AnalyticsTracker.OrientationState orientation = AnalyticsTracker.OrientationState.ORIENTATION_PORTRAIT;
         switch (configuration.orientation) {
             case ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE:
             case ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE:
             case ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE:
             case ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE:
             case Configuration.ORIENTATION_LANDSCAPE:
-                orientation = AnalyticsTracker.Orientation.ORIENTATION_LANDSCAPE;
+                orientation = AnalyticsTracker.OrientationState.ORIENTATION_LANDSCAPE;
                 break;
             default:
                 // Nothing to do here - portrait is default.

@@ -34,7 +34,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Session
 
     @Override
     public void showMessageDialog(int titleId, int contentId) {
-        this.router.showMessage(getString(titleId), getString(contentId));
+        this.router.openWelcomeWithExtras(getString(titleId), getString(contentId));
     }
 
     @Override
@@ -61,7 +61,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Session
 
     @Override
     public void hideSpinner() {
-        router.hideSpinner();
+        router.openWelcomeNewTask();
     }
 
     @Override
@@ -85,6 +85,19 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Session
             component = AppComponent4.Factory.create(this, getMainApplication().getLanguageComponent());
         }
         return component;
+    }
+
+    /**
+     * The session of the user this activity's component was built for.
+     */
+    protected UserSessionApi getUserSession() {
+        return getComponent().getUserManager();
+    }
+
+    /**
+     * Hook for screens that found no signed-in user in onResume; the base has nothing to undo.
+     */
+    protected void onNotLoggedIn() {
     }
 
     public GalneNoApplication getMainApplication() {
@@ -112,7 +125,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Session
                 setRequestedOrientation(6);
             } catch (Exception e) {
                 logger.logException(e);
-                logger.recordMessage("Exception caught when setting screen orientation to landscape. Is device tablet: " + deviceInfo.isTablet() + ". Screen orientation: " + getResources().getConfiguration().orientation);
+                logger.logDebug("Exception caught when setting screen orientation to landscape. Is device tablet: " + deviceInfo.isTablet() + ". Screen orientation: " + getResources().getConfiguration().orientation);
             }
         }
     }

@@ -14,7 +14,7 @@ public final class BooleanUseCaseAdapter implements SingleUseCase<PhrasebookSess
     }
 
     @Override
-    public Single<Boolean> execute3(PhrasebookSessionKey key)
+    public Single<Boolean> execute(PhrasebookSessionKey key)
     {
         // fromCallable defers isAvailable until subscription, runs it again on every subscription,
         // and turns a thrown exception into onError.

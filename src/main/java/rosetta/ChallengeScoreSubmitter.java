@@ -16,9 +16,9 @@ public final class ChallengeScoreSubmitter {
         private final String videoId;
         private final int speechInteractionIndex;
         private final String interactionId;
-        private final SpeechResponseScoreModel speechResponseScoreModel;
+        private final SpeechResponseScore speechResponseScoreModel;
 
-        public Request(String videoId, int speechInteractionIndex, String interactionId, SpeechResponseScoreModel speechResponseScoreModel) {
+        public Request(String videoId, int speechInteractionIndex, String interactionId, SpeechResponseScore speechResponseScoreModel) {
             Intrinsics.checkNotNullParameter(videoId, "videoId");
             Intrinsics.checkNotNullParameter(interactionId, "interactionId");
             Intrinsics.checkNotNullParameter(speechResponseScoreModel, "speechResponseScoreModel");
@@ -36,7 +36,7 @@ public final class ChallengeScoreSubmitter {
             return this.speechInteractionIndex;
         }
 
-        public final SpeechResponseScoreModel getSpeechResponseScoreModel() {
+        public final SpeechResponseScore getSpeechResponseScoreModel() {
             return this.speechResponseScoreModel;
         }
 
@@ -98,7 +98,7 @@ public final class ChallengeScoreSubmitter {
      */
     public Completable setChallengeScore2(Request request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        Completable retry = this.rsTvRepository.setChallengeScore(request.getVideoId(), request.getSpeechInteractionIndex(), request.getInteractionId(), request.getSpeechResponseScoreModel()).retry(1L);
+        Completable retry = this.rsTvRepository.updateProgress(request.getVideoId(), request.getSpeechInteractionIndex(), request.getInteractionId(), request.getSpeechResponseScoreModel()).retry(1L);
         Intrinsics.checkNotNullExpressionValue(retry, "rsTvRepository\n            .setChallengeScore(request.videoId, request.speechInteractionIndex, request.interactionId, request.speechResponseScoreModel)\n            .retry(RETRY_ATTEMPTS_COUNT)");
         return retry;
     }

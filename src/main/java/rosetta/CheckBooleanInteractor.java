@@ -30,7 +30,7 @@ public final class CheckBooleanInteractor implements SingleUseCase<Integer, Bool
      * @return a {@link Single} that emits the evaluated result
      */
     @Override
-    public Single<Boolean> execute3(Integer lessonIndex) {
+    public Single<Boolean> execute(Integer lessonIndex) {
         // fromCallable defers the work until subscription, and an exception from loadItem is
         // emitted as the Single's error instead of being thrown here.
         return Single.fromCallable(new ItemLoadCallable(this, lessonIndex));

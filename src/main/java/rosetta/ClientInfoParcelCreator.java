@@ -12,7 +12,7 @@ public final class ClientInfoParcelCreator
     public final Object createFromParcel(Parcel paramParcel)
     {
         com.google.android.gms.common.internal.v clientInfo = null;
-        int end = SafeParcelReader.y(paramParcel);
+        int end = SafeParcelReader.validateObjectHeader(paramParcel);
         int version = 0;
         // Reads fields until the position reaches end. Field 1 is the version and field 2 is
         // clientInfo; any other id goes to the default branch.
@@ -21,19 +21,19 @@ public final class ClientInfoParcelCreator
             if (paramParcel.dataPosition() >= end) {
                 break;
             }
-            int header = SafeParcelReader.r(paramParcel);
-            switch (SafeParcelReader.l(header)) {
+            int header = SafeParcelReader.readHeader(paramParcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 default:
-                    SafeParcelReader.x(paramParcel, header);
+                    SafeParcelReader.skipUnknownField(paramParcel, header);
                     break;
                 case 1:
-                    version = SafeParcelReader.t(paramParcel, header);
+                    version = SafeParcelReader.readInt(paramParcel, header);
                     break;
                 case 2:
                     clientInfo = SafeParcelReader.e(paramParcel, header, com.google.android.gms.common.internal.v.CREATOR);
             }
         }
-        SafeParcelReader.k(paramParcel, end);
+        SafeParcelReader.ensureAtEnd(paramParcel, end);
         // A field that never appears keeps its default: version 0, clientInfo null.
         return new ClientInfoParcel(version, clientInfo);
     }

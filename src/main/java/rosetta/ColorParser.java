@@ -1,5 +1,6 @@
 package rosetta;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
 import android.graphics.Color;
 
 import java.io.IOException;
@@ -11,9 +12,9 @@ public class ColorParser implements Decoder<Integer> {
     private ColorParser() {
     }
 
-    @Override public Integer decode(JsonReader2 reader, float scale) throws IOException {
+    @Override public Integer decode(JsonReader reader, float scale) throws IOException {
         // Accepts four bare numbers or the same four numbers wrapped in an array.
-        boolean isArray = reader.peek() == JsonReader2.Token.BEGIN_ARRAY;
+        boolean isArray = reader.peek() == JsonReader.Token.BEGIN_ARRAY;
         if (isArray) {
             reader.beginArray();
         }

@@ -6,5 +6,5 @@ package rosetta;
 public interface ConfigProvider {
     ConfigValues getConfigValues();
 
-    com.google.android.gms.tasks.g<ConfigResult> fetchConfigResult();
+    com.google.android.gms.tasks.Task<ConfigResult> fetchConfigResult();
 }

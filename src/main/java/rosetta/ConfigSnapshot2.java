@@ -1,5 +1,7 @@
 package rosetta;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -13,13 +15,13 @@ public final class ConfigSnapshot2 {
      * EMPTY holds immutable empty collections, so adding to its lists or map throws.
      */
     public static final ConfigSnapshot2 EMPTY = new ConfigSnapshot2(Collections.emptyList(), Collections.emptyMap(), Collections.emptyList(), SsoLoginData.EMPTY);
-    @JsonKey("c")
+    @SerializedName("c")
     public final List<SessionConfig> entries;
-    @JsonKey("b")
+    @SerializedName("b")
     public final Map<String, String> headers;
-    @JsonKey("a")
+    @SerializedName("a")
     public final List<CourseId> sections;
-    @JsonKey("d")
+    @SerializedName("d")
     public final SsoLoginData status;
 
     public ConfigSnapshot2(List<CourseId> sections, Map<String, String> headers, List<SessionConfig> entries, SsoLoginData status) {

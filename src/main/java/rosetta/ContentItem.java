@@ -27,7 +27,7 @@ public final class ContentItem {
 
         public Single<ContentItem> build() {
             // The result comes from ResultValueFunc applied to the combined builder.
-            return this.pending.map(ResultValueFunc.INSTANCE);
+            return this.pending.map(ResultValueFunc.instance);
         }
 
         public AsyncBuilder withBytes(Single<byte[]> single) {

@@ -111,7 +111,7 @@ public final class ConversationPathRepository extends SqliteTransactionRunner im
     }
 
     public LessonElement updateRecordEntry(final LessonElement lessonElement, final String s, final String s2, final SQLiteDatabase sqLiteDatabase) {
-        return this.actUpdater.update(lessonElement, sqLiteDatabase, s, s2);
+        return this.actUpdater.migrate(lessonElement, sqLiteDatabase, s, s2);
     }
 
     public Boolean writeSummary(final TextBundle textBundle, final String s, final SQLiteDatabase sqLiteDatabase) {
@@ -120,7 +120,7 @@ public final class ConversationPathRepository extends SqliteTransactionRunner im
     }
 
     public ConfigSnapshot updateStep(final ConfigSnapshot configSnapshot, final String s, final String s2, final SQLiteDatabase sqLiteDatabase) {
-        return this.stepUpdater.update(configSnapshot, sqLiteDatabase, s, s2);
+        return this.stepUpdater.migrate(configSnapshot, sqLiteDatabase, s, s2);
     }
 
     public List replaceEntries(final String s, final String s2, final String s3, final SQLiteDatabase sqLiteDatabase) {
@@ -128,7 +128,7 @@ public final class ConversationPathRepository extends SqliteTransactionRunner im
     }
 
     public ConfigSnapshot replaceStep(final ConfigSnapshot configSnapshot, final String s, final String s2, final SQLiteDatabase sqLiteDatabase) {
-        return this.stepReplacer.update(configSnapshot, sqLiteDatabase, s, s2);
+        return this.stepReplacer.migrate(configSnapshot, sqLiteDatabase, s, s2);
     }
 
     public Boolean writeActs(final List list, final String s, final SQLiteDatabase sqLiteDatabase) {

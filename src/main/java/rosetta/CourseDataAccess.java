@@ -13,22 +13,22 @@ import rx.Single;
  * SQLiteDatabase, so several of them can run inside one transaction.
  */
 public final class CourseDataAccess extends SqliteTransactionRunner implements StoryDataSource2 {
-    private final Inserter<ItemGroup2> chapterStore;
+    private final ContentWriter<ItemGroup2> chapterStore;
     private final CursorQuery<ItemGroup> courseStore;
-    private final Inserter<ConfigResponse> lessonStore;
+    private final ContentWriter<ConfigResponse> lessonStore;
     private final CursorQuery<Map<String, PhrasebookActProgress>> activityMapStore;
-    private final Inserter<PhrasebookActProgress> activityStore;
-    private final Inserter<PhrasebookProgress2> progressStore;
-    private final Inserter<PhrasebookTopicProgress> pageLocalStore;
+    private final ContentWriter<PhrasebookActProgress> activityStore;
+    private final ContentWriter<PhrasebookProgress2> progressStore;
+    private final ContentWriter<PhrasebookTopicProgress> pageLocalStore;
     private final CursorQuery<Map<String, PhrasebookTopicProgress>> pageMapStore;
     private final CursorQuery<PhrasebookTopicProgress> pageStore;
     private final CursorQuery<ConfigModel> unitStore;
 
 
-    public CourseDataAccess(AppDatabaseHelper helper, CursorHelper cursorHelper, CursorQuery<ConfigModel> unitStore, Inserter<ConfigResponse> lessonStore,
-                            CursorQuery<ItemGroup> courseStore, Inserter<ItemGroup2> chapterStore, CursorQuery<PhrasebookTopicProgress> pageStore,
-                            CursorQuery<Map<String, PhrasebookActProgress>> activityMapStore, Inserter<PhrasebookTopicProgress> pageLocalStore, CursorQuery<Map<String, PhrasebookTopicProgress>> pageMapStore, Inserter<PhrasebookActProgress> activityStore,
-                            Inserter<PhrasebookProgress2> progressStore) {
+    public CourseDataAccess(AppDatabaseHelper helper, CursorHelper cursorHelper, CursorQuery<ConfigModel> unitStore, ContentWriter<ConfigResponse> lessonStore,
+                            CursorQuery<ItemGroup> courseStore, ContentWriter<ItemGroup2> chapterStore, CursorQuery<PhrasebookTopicProgress> pageStore,
+                            CursorQuery<Map<String, PhrasebookActProgress>> activityMapStore, ContentWriter<PhrasebookTopicProgress> pageLocalStore, CursorQuery<Map<String, PhrasebookTopicProgress>> pageMapStore, ContentWriter<PhrasebookActProgress> activityStore,
+                            ContentWriter<PhrasebookProgress2> progressStore) {
         super(helper, cursorHelper);
 
 
@@ -84,7 +84,7 @@ public final class CourseDataAccess extends SqliteTransactionRunner implements S
      * Takes the caller's database handle so it can share a transaction with other saves.
      */
     public Boolean saveChapter(ItemGroup2 chapter, SQLiteDatabase database) {
-        return this.chapterStore.insert(chapter, database);
+        return this.chapterStore.write(chapter, database);
     }
 
     public PhrasebookTopicProgress queryPage(String first, String second, String third, SQLiteDatabase database) {
@@ -107,7 +107,7 @@ public final class CourseDataAccess extends SqliteTransactionRunner implements S
 
     public Boolean saveActivity(PhrasebookActProgress activity, SQLiteDatabase database) {
 
-        return this.activityStore.insert(activity, database);
+        return this.activityStore.write(activity, database);
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class CourseDataAccess extends SqliteTransactionRunner implements S
     }
 
     public Boolean saveProgress(PhrasebookProgress2 progress, SQLiteDatabase database) {
-        return this.progressStore.insert(progress, database);
+        return this.progressStore.write(progress, database);
     }
 
 
@@ -140,7 +140,7 @@ public final class CourseDataAccess extends SqliteTransactionRunner implements S
     }
 
     public Boolean saveLesson(ConfigResponse lesson, SQLiteDatabase database) {
-        return this.lessonStore.insert(lesson, database);
+        return this.lessonStore.write(lesson, database);
     }
 
     public ConfigModel queryUnit(String id, SQLiteDatabase database) {
@@ -148,7 +148,7 @@ public final class CourseDataAccess extends SqliteTransactionRunner implements S
     }
 
     public Boolean savePage(PhrasebookTopicProgress page, SQLiteDatabase database) {
-        return this.pageLocalStore.insert(page, database);
+        return this.pageLocalStore.write(page, database);
     }
 
     public Object deleteActivity(PhrasebookActProgress activity) throws Exception {

@@ -14,6 +14,6 @@ public final class CourseIdPredicate implements Predicate {
      */
     @Override
     public final boolean test(Object obj) {
-        return CourseDataManager.access$4100(this.courseId, (Label) obj);
+        return CourseDataManager.hasLabelId(this.courseId, (Label) obj);
     }
 }

@@ -24,7 +24,7 @@ public final class CourseListInteractor2 implements SingleUseCase<String, List<S
      * @return a Single with the list of segments
      */
     @Override
-    public Single<List<Segment>> execute3(String courseId) {
+    public Single<List<Segment>> execute(String courseId) {
         // The Single comes straight from getLessons, so any scheduling and errors are whatever the
         // repository applies.
         return repository.getLessons(courseId);

@@ -15,6 +15,6 @@ public final class CourseMapConsumer implements ValueConsumer3 {
 
     @Override
     public final void accept(Object obj) {
-        StoryRepositoryImpl.access$4100(this.map, (ContentItem) obj);
+        StoryRepositoryImpl.applyCompletionDate(this.map, (ContentItem) obj);
     }
 }

@@ -12,6 +12,6 @@ public final class CourseMapper4 implements ValueFunction {
 
     @Override
     public final Object apply(Object o) {
-        return CourseDtoMapper.access$4700((Section) o);
+        return CourseDtoMapper.toPathRange((Section) o);
     }
 }

@@ -26,7 +26,7 @@ public final class CoursePreferenceDelegate {
      * CourseSettings.DEFAULT.
      */
     public final CourseSettings getValue(Object thisRef,
-                                         DelegatedProperty<?> property) {
+                                         kotlin.reflect.KProperty<?> property) {
         Preconditions5.checkNotNullParameter(property, "property");
         CourseSettings preference;
         try {
@@ -44,7 +44,7 @@ public final class CoursePreferenceDelegate {
     }
 
 
-    public final void setValue(Object thisRef, DelegatedProperty<?> property,
+    public final void setValue(Object thisRef, kotlin.reflect.KProperty<?> property,
                                CourseSettings coursePreference) {
         Preconditions5.checkNotNullParameter(property, "property");
         Preconditions5.checkNotNullParameter(coursePreference, "coursePreference");

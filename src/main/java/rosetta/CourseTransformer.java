@@ -216,7 +216,7 @@ public final class CourseTransformer implements CourseModelOperations {
      */
     private List<Unit> getFilteredEntries(Course course, ActRecord act, boolean isKannada) {
         return act != null && act != ActRecord.EMPTY ? Stream.of(course.units).map(new
-                CourseFilterMapper(this, act, isKannada)).c(CollectorUtils.toList()) :
+                CourseFilterMapper(this, act, isKannada)).collect(CollectorUtils.toList()) :
                 this.getUnitEntries(course);
     }
 

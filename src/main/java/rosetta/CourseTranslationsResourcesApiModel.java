@@ -1,5 +1,7 @@
 package rosetta;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -7,10 +9,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.Map;
 
 public final class CourseTranslationsResourcesApiModel {
-    @JsonName("languageISO")
+    @SerializedName("languageISO")
     private final String languageISO;
 
-    @JsonName("translations")
+    @SerializedName("translations")
     private final Map<String, String> translations;
 
     /**

@@ -74,7 +74,7 @@ public final class CourseUnlockInteractor implements SingleUseCase<CourseUnlockI
     }
 
     @Override
-    public Single<Boolean> execute3(final Params params) {
+    public Single<Boolean> execute(final Params params) {
         return checkAccess(params);
     }
 }

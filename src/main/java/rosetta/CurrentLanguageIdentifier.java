@@ -10,7 +10,7 @@ public final class CurrentLanguageIdentifier {
         this.languageDataUseCase = languageRepositoryWrapper;
     }
 
-    private static final String identifierOf(LanguageData languageData) {
+    private static final String identifierOf(CourseRequest languageData) {
         return languageData.getIdentifier();
     }
 

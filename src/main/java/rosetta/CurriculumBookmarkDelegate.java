@@ -25,7 +25,7 @@ public final class CurriculumBookmarkDelegate {
     }
 
     // Falls back to the empty bookmark when nothing is stored or the stored JSON cannot be read.
-    public final CurriculumBookmark getValue(Object thisRef, KProperty<?> property) {
+    public final CurriculumBookmark getValue(Object thisRef, kotlin.reflect.KProperty<?> property) {
         CurriculumBookmark bookmark;
         Intrinsics.checkNotNullParameter(property, "property");
         try {
@@ -42,7 +42,7 @@ public final class CurriculumBookmarkDelegate {
         return bookmark;
     }
 
-    public final void setValue(Object thisRef, KProperty<?> property, CurriculumBookmark curriculumBookmark) {
+    public final void setValue(Object thisRef, kotlin.reflect.KProperty<?> property, CurriculumBookmark curriculumBookmark) {
         Intrinsics.checkNotNullParameter(property, "property");
         Intrinsics.checkNotNullParameter(curriculumBookmark, "curriculumBookmark");
         // apply() writes to disk in the background. A getValue straight after still reads the new

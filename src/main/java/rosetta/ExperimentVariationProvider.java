@@ -11,7 +11,7 @@ import rx.SingleEmitter;
  * Subclasses supply the experiment; execute reads its remote value and resolves it to a variation,
  * with baseline as the fallback.
  */
-public abstract class ExperimentVariationProvider {
+public abstract class ExperimentVariationProvider<E extends VariantResolver<V>, V> {
 
     private final ValueStore firebaseConfig;
 
@@ -33,9 +33,9 @@ public abstract class ExperimentVariationProvider {
         crashlyticsLogger = crashlyticsActivityLogger;
     }
 
-    public abstract VariantResolver getExperiment();
+    public abstract VariantResolver<V> getExperiment();
 
-    public Single execute() {
+    public Single<V> execute() {
         // getExperiment is called again during tracking and resolution, so it should return the
         // same experiment each time.
         final String variation = firebaseConfig.lookupValue(getExperiment().getKey());
@@ -50,7 +50,7 @@ public abstract class ExperimentVariationProvider {
         return migrateToExperimentVariationSingle(variation);
     }
 
-    private Single migrateToExperimentVariationSingle(final String migrateVariation) {
+    private Single<V> migrateToExperimentVariationSingle(final String migrateVariation) {
         // fromEmitter runs the action on each subscription, so resolution can repeat per
         // subscriber while the lookup and tracking above ran once.
         return Single.fromEmitter(new StoreSingleAction(this, migrateVariation));
@@ -68,7 +68,7 @@ public abstract class ExperimentVariationProvider {
         } catch (UnimplementedSwitchClauseException e) {
             // The exception is logged instead of emitted, so an unknown variation still yields a
             // success with baseline.
-            provider.crashlyticsLogger.log(e.getMessage());
+            provider.crashlyticsLogger.logDebug(e.getMessage());
             emitter.onSuccess(provider.getExperiment().resolve("baseline"));
         }
     }

@@ -24,19 +24,19 @@ public final class ExtendedLearningStoriesDeepLinkHandler extends DeepLinkHandle
     }
 
     @Override
-    public boolean matchesLink(String deepLink) {
+    public boolean canHandle(String deepLink) {
         // Exact string equality: a link that only starts with the prefix does not match.
         return prefix.equals(deepLink);
     }
 
     @Override
-    protected boolean isEnabled(StoriesStatus storiesStatus) {
+    protected boolean isFeatureEnabled(CourseAccess courseAccess) {
         // Every availability other than DISABLED counts as enabled.
-        return storiesStatus.availability != StoriesStatus.Availability.DISABLED;
+        return courseAccess.stories != CourseAccess.AccessLevel.DISABLED;
     }
 
     @Override
-    protected void showLearningStories(TrainingPlanView trainingPlanView) {
-        trainingPlanView.showLearningStories();
+    protected void openScreen(TrainingPlanView trainingPlanView) {
+        trainingPlanView.openStories();
     }
 }

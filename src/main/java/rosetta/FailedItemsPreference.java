@@ -21,7 +21,7 @@ public final class FailedItemsPreference {
     }
 
     // Falls back to the empty value when nothing is stored or the stored JSON cannot be read.
-    public final FailedItems getValue(Object ob, wc5<?> kProperty) {
+    public final FailedItems getValue(Object ob, kotlin.reflect.KProperty<?> kProperty) {
         Preconditions5.checkNotNull(kProperty, "property");
         FailedItems result;
         try {
@@ -37,7 +37,7 @@ public final class FailedItemsPreference {
         return result;
     }
 
-    public final void setValue(Object ob, wc5<?> kProperty, FailedItems failedItems) {
+    public final void setValue(Object ob, kotlin.reflect.KProperty<?> kProperty, FailedItems failedItems) {
         Preconditions5.checkNotNull(kProperty, "property");
         Preconditions5.checkNotNull(failedItems, "failedItems");
         SharedPreferences.Editor editor = this.preferences.edit();

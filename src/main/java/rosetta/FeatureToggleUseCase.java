@@ -74,7 +74,7 @@ public final class FeatureToggleUseCase {
      * Applies the request to the store, taking both values straight from the request.
      */
     private static final void applyToggleInternal(FeatureToggleUseCase useCase, FeatureToggleUseCase.FeatureToggleRequest parameter) {
-        useCase.featureToggles.setFeatureEnabled(parameter.getFeatureId(), parameter.isEnabled());
+        useCase.featureToggles.setSessionEnabled(parameter.getFeatureId(), parameter.isEnabled());
     }
 
     /** Runs the toggle for the action built in setFeatureEnabled. */

@@ -1,14 +1,15 @@
 package rosetta;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
 import android.graphics.Path;
 
 import java.io.IOException;
 
 class FillParser {
-  private static final JsonReader2.Options FIELD_NAMES =
-      JsonReader2.Options.of("nm", "c", "o", "fillEnabled", "r", "hd");
+  private static final JsonReader.Options FIELD_NAMES =
+      JsonReader.Options.of("nm", "c", "o", "fillEnabled", "r", "hd");
 
-  static ShapeFill parse(JsonReader2 reader, com.airbnb.lottie.LottieComposition composition) throws IOException {
+  static ShapeFill parse(JsonReader reader, com.airbnb.lottie.LottieComposition composition) throws IOException {
     IntegerKeyframeProvider color = null;
     IntegerAnimationBuilder opacity = null;
     String name = null;

@@ -4,7 +4,7 @@ import com.galneno.analytics.AnalyticsTracker;
 
 public final class FirebaseConfigProvider extends ExperimentVariationProvider<EmailSignInExperiment, EmailSignInExperiment.EmailSignInVariation> {
     @Override
-    public VariantResolver<EmailSignInExperiment.EmailSignInVariation> getExperiment2() {
+    public VariantResolver<EmailSignInExperiment.EmailSignInVariation> getExperiment() {
         return EmailSignInExperiment.INSTANCE;
     }
 

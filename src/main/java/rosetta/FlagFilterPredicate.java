@@ -15,6 +15,6 @@ public final class FlagFilterPredicate implements Predicate {
 
     @Override
     public final boolean test(Object exercise) {
-        return CourseTransformer.access$4500(this.enabled, (Exercise) exercise);
+        return CourseTransformer.isCountedMilestone(this.enabled, (Exercise) exercise);
     }
 }

@@ -15,7 +15,7 @@ public final class FluberUserPreferences {
      * indexes this array by position, so reordering the static block pairs a delegate with the
      * wrong property.
      */
-    static final KProperty2<Object>[] $$delegatedProperties;
+    static final kotlin.reflect.KProperty<Object>[] $$delegatedProperties;
     private final SharedPreferenceStringProperty authToken$delegate;
     private final SharedPreferenceStringProperty fluberUserGuid$delegate;
     private final SharedPreferenceStringProperty namespace$delegate;
@@ -24,21 +24,21 @@ public final class FluberUserPreferences {
     private final SharedPreferenceStringProperty username$delegate;
 
     static {
-        KProperty2[] properties = new KProperty2[5];
-        FieldGetter fluberUserGuidProperty = new FieldGetter(ReflectionFactory.getKotlinClass(FluberUserPreferences.class), "fluberUserGuid", "getFluberUserGuid()Ljava/lang/String;");
-        ReflectionFactory.registerProperty(fluberUserGuidProperty);
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[5];
+        kotlin.jvm.internal.MutablePropertyReference1Impl fluberUserGuidProperty = new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FluberUserPreferences.class), "fluberUserGuid", "getFluberUserGuid()Ljava/lang/String;");
+        kotlin.jvm.internal.Reflection.mutableProperty1(fluberUserGuidProperty);
         properties[0] = fluberUserGuidProperty;
-        FieldGetter uberEmailProperty = new FieldGetter(ReflectionFactory.getKotlinClass(FluberUserPreferences.class), "uberEmail", "getUberEmail()Ljava/lang/String;");
-        ReflectionFactory.registerProperty(uberEmailProperty);
+        kotlin.jvm.internal.MutablePropertyReference1Impl uberEmailProperty = new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FluberUserPreferences.class), "uberEmail", "getUberEmail()Ljava/lang/String;");
+        kotlin.jvm.internal.Reflection.mutableProperty1(uberEmailProperty);
         properties[1] = uberEmailProperty;
-        FieldGetter authTokenProperty = new FieldGetter(ReflectionFactory.getKotlinClass(FluberUserPreferences.class), "authToken", "getAuthToken()Ljava/lang/String;");
-        ReflectionFactory.registerProperty(authTokenProperty);
+        kotlin.jvm.internal.MutablePropertyReference1Impl authTokenProperty = new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FluberUserPreferences.class), "authToken", "getAuthToken()Ljava/lang/String;");
+        kotlin.jvm.internal.Reflection.mutableProperty1(authTokenProperty);
         properties[2] = authTokenProperty;
-        FieldGetter usernameProperty = new FieldGetter(ReflectionFactory.getKotlinClass(FluberUserPreferences.class), "username", "getUsername()Ljava/lang/String;");
-        ReflectionFactory.registerProperty(usernameProperty);
+        kotlin.jvm.internal.MutablePropertyReference1Impl usernameProperty = new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FluberUserPreferences.class), "username", "getUsername()Ljava/lang/String;");
+        kotlin.jvm.internal.Reflection.mutableProperty1(usernameProperty);
         properties[3] = usernameProperty;
-        FieldGetter namespaceProperty = new FieldGetter(ReflectionFactory.getKotlinClass(FluberUserPreferences.class), "namespace", "getNamespace()Ljava/lang/String;");
-        ReflectionFactory.registerProperty(namespaceProperty);
+        kotlin.jvm.internal.MutablePropertyReference1Impl namespaceProperty = new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FluberUserPreferences.class), "namespace", "getNamespace()Ljava/lang/String;");
+        kotlin.jvm.internal.Reflection.mutableProperty1(namespaceProperty);
         properties[4] = namespaceProperty;
         $$delegatedProperties = properties;
     }

@@ -1043,7 +1043,7 @@ public final class FragmentModule {
     }
 
     /**
-     * The view model is stored under SelectLearningLanguageViewModel.class but handed out as a
+     * The view model is stored under SelectLearningLanguageDataStore.class but handed out as a
      * LanguageSelectionStore. A lookup by LanguageSelectionStore.class would use a different key
      * and create a second instance.
      */
@@ -1057,7 +1057,7 @@ public final class FragmentModule {
             UserCapabilityInteractor userCapabilityInteractor,
             CourseInitializer courseInitializer,
             CoursesInteractor coursesInteractor,
-            AddCustomCourseUseCase addCustomCourseUseCase,
+            com.galneno.domain.interactor.StopAllInteractor addCustomCourseUseCase,
             SessionRepository sessionRepository,
             LessonProgressInteractor lessonProgressInteractor,
             PurchaseRestorer purchaseRestorer,
@@ -1066,7 +1066,7 @@ public final class FragmentModule {
             WelcomePacketUnlockUseCase welcomePacketUnlockUseCase,
             IsUserNotInstitutionalInteractor isUserNotInstitutionalInteractor,
             AnalyticsLogger2 analyticsLogger,
-            GetVersionUseCase getVersionUseCase,
+            LanguageViewModelMapper getVersionUseCase,
             LanguageOrderResolver languageOrderResolver) {
         // The factory runs only on first creation in this fragment. The factory is given the
         // background scheduler first.
@@ -1094,7 +1094,7 @@ public final class FragmentModule {
                         languageOrderResolver
                 );
 
-        return new ViewModelProvider(fragment, viewModelFactory).get(com.galneno.ui.selectlearninglanguage.SelectLearningLanguageViewModel.class);
+        return new ViewModelProvider(fragment, viewModelFactory).get(com.galneno.ui.selectlearninglanguage.SelectLearningLanguageDataStore.class);
     }
 
     /**

@@ -1,12 +1,13 @@
 package rosetta;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
 import java.io.IOException;
 
 class GroupShapeParser {
     /**
      * Index order 0 to 3 must stay in step with the switch cases in parseGroup.
      */
-    static JsonReader2.Options NAME_KEYS = JsonReader2.Options.of("nm", "ind", "ks", "hd");
+    static JsonReader.Options NAME_KEYS = JsonReader.Options.of("nm", "ind", "ks", "hd");
 
     GroupShapeParser() {
     }
@@ -15,7 +16,7 @@ class GroupShapeParser {
      * Reads fields of an object that is already open and stops at its end; the caller opens and
      * closes it.
      */
-    static ShapePath2 parseGroup(JsonReader2 reader, com.airbnb.lottie.LottieComposition composition) throws IOException {
+    static ShapePath2 parseGroup(JsonReader reader, com.airbnb.lottie.LottieComposition composition) throws IOException {
         String name = null;
         AnimatedShape shapeGroupAnim = null;
 

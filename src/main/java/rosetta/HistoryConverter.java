@@ -11,6 +11,6 @@ public final class HistoryConverter implements ValueMapper4 {
 
     @Override
     public final Object apply(Object obj) {
-        return CourseDtoMapper.access$5400((ApiWord) obj);
+        return CourseDtoMapper.toTranscript((ApiWord) obj);
     }
 }

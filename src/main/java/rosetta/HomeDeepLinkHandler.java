@@ -20,7 +20,7 @@ public final class HomeDeepLinkHandler implements RequestInterceptor {
     }
 
     @Override
-    public boolean canHandle(String str) {
+    public boolean isAllowed(String str) {
         return this.pathPrefix.equals(str);
     }
 }

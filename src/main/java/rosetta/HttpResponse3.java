@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.Map;
 
 public final class HttpResponse3 implements OperationContext.Element2 {

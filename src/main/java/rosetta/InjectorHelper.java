@@ -7,7 +7,7 @@ import com.galneno.core.utils.DeviceFeatures;
  * this package.
  */
 public final class InjectorHelper implements MembersInjector<BaseActivity2> {
-    public static void injectLogger(BaseActivity2 activity, LogSink logger) {
+    public static void injectLogger(BaseActivity2 activity, AnalyticsLogger2 logger) {
         activity.logger = logger;
     }
 
@@ -20,6 +20,6 @@ public final class InjectorHelper implements MembersInjector<BaseActivity2> {
     }
 
     public static void injectTrainingPlanView(BaseActivity2 activity, TrainingPlanView trainingPlanView) {
-        activity.trainingPlanView = trainingPlanView;
+        activity.router = trainingPlanView;
     }
 }

@@ -11,6 +11,6 @@ public final class ItemConsumer implements ValueConsumer3 {
 
     @Override // rosetta.ValueConsumer3
     public final void accept(Object obj) {
-        ReviewPromptPresenter.access$3700((PresenterLifecycle) obj);
+        ReviewPromptPresenter.stopLifecycle((PresenterLifecycle) obj);
     }
 }

@@ -1,5 +1,6 @@
 package rosetta;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
@@ -18,7 +19,7 @@ class KeyframeParser {
      * Each name's index is its case label in parseKeyframe. Reordering this list shifts every
      * branch.
      */
-    static JsonReader2.Options NAMES = JsonReader2.Options.of("t", "s", "e", "o", "i", "h", "to", "ti");
+    static JsonReader.Options NAMES = JsonReader.Options.of("t", "s", "e", "o", "i", "h", "to", "ti");
 
     /**
      * Entries are weak references, so a hit can still yield a cleared interpolator that callers
@@ -32,13 +33,13 @@ class KeyframeParser {
         return reference;
     }
 
-    static <T> Keyframe<T> parse(JsonReader2 jsonReader, com.airbnb.lottie.LottieComposition composition, float scale, Decoder<T> valueParser, boolean animated) throws IOException {
+    static <T> Keyframe<T> parse(JsonReader jsonReader, com.airbnb.lottie.LottieComposition composition, float scale, Decoder<T> valueParser, boolean animated) throws IOException {
         // When animated is false, the whole value is decoded as one static keyframe with no frame
         // or interpolation data.
         return animated ? parseKeyframe(composition, jsonReader, scale, valueParser) : parseStatic(jsonReader, scale, valueParser);
     }
 
-    private static <T> Keyframe<T> parseKeyframe(com.airbnb.lottie.LottieComposition composition, JsonReader2 jsonReader, float scale, Decoder<T> valueParser) throws IOException {
+    private static <T> Keyframe<T> parseKeyframe(com.airbnb.lottie.LottieComposition composition, JsonReader jsonReader, float scale, Decoder<T> valueParser) throws IOException {
         Interpolator interpolator = null;
         jsonReader.beginObject();
         T startValue = null;
@@ -132,7 +133,7 @@ class KeyframeParser {
         }
     }
 
-    private static <T> Keyframe<T> parseStatic(JsonReader2 jsonReader, float scale, Decoder<T> valueParser) throws IOException {
+    private static <T> Keyframe<T> parseStatic(JsonReader jsonReader, float scale, Decoder<T> valueParser) throws IOException {
         return new Keyframe<>(valueParser.decode(jsonReader, scale));
     }
 

@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-public final class LanguageItemFactory implements LanguageItemSource {
+public final class LanguageItemFactory implements LanguageViewModelMapper {
     private final OrderedItemComparator comparator;
     private final ResourceProvider utils;
     private final ContentPathProvider courseSettings;
@@ -21,7 +21,7 @@ public final class LanguageItemFactory implements LanguageItemSource {
     private SubscriptionInfo.SubscriptionStatus resolveStatus(final String language, List<SubscriptionInfo> list) {
         // Names match case-insensitively and the first match wins. With no match the status is
         // NONE.
-        return (SubscriptionInfo.SubscriptionStatus) Stream.fromList(list).filter(info -> info.name.equalsIgnoreCase(language)).map(info -> info.status).findFirst().orElse(SubscriptionInfo.SubscriptionStatus.NONE);
+        return (SubscriptionInfo.SubscriptionStatus) Stream.fromList(list).filter(info -> info.id.equalsIgnoreCase(language)).map(info -> info.status).findFirst().orElse(SubscriptionInfo.SubscriptionStatus.NONE);
     }
 
     private LanguageViewModel buildLanguageItem(String language, SubscriptionInfo.SubscriptionStatus status, UserProperties accountInfo, boolean z) {

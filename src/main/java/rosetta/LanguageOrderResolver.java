@@ -18,7 +18,7 @@ public final class LanguageOrderResolver {
                                  final LocaleProvider localeProvider)
     {
         Intrinsics.checkNotNullParameter(getOrderLanguagesExperimentUseCase, "getOrderLanguagesExperimentUseCase");
-        Intrinsics.e(localeProvider, "localeProvider");
+        Intrinsics.checkNotNullParameter(localeProvider, "localeProvider");
 
         orderExperimentUseCase = getOrderLanguagesExperimentUseCase;
         this.localeProvider = localeProvider;
@@ -33,7 +33,7 @@ public final class LanguageOrderResolver {
                 : OrderLanguagesExperiment.Order.NON_ENGLISH_ORDER;
 
         Single<OrderLanguagesExperiment.Order> single = Single.just(order);
-        Intrinsics.d(single, "just(if (isEnglishLocale) OrderLanguagesExperiment.Order.ENGLISH_ORDER else OrderLanguagesExperiment.Order.NON_ENGLISH_ORDER)");
+        Intrinsics.checkNotNullExpressionValue(single, "just(if (isEnglishLocale) OrderLanguagesExperiment.Order.ENGLISH_ORDER else OrderLanguagesExperiment.Order.NON_ENGLISH_ORDER)");
         return single;
     }
 
@@ -50,12 +50,12 @@ public final class LanguageOrderResolver {
             // The locale is checked here, when the variation arrives, not when the resolver is
             // built.
             single = Single.just(localeProvider.isCurrentLocaleMatching(Language.ENGLISH)).flatMap(new BooleanMapper2(this));
-            Intrinsics.d(single, "{\n            Single.just(localeProvider.isCurrentLocaleMatching(Language.ENGLISH))\n                .flatMap(::getLanguageOrder)\n        }");
+            Intrinsics.checkNotNullExpressionValue(single, "{\n            Single.just(localeProvider.isCurrentLocaleMatching(Language.ENGLISH))\n                .flatMap(::getLanguageOrder)\n        }");
             return single;
         }
 
         single = Single.just(OrderLanguagesExperiment.Order.BASE);
-        Intrinsics.d(single, "{\n            Single.just(OrderLanguagesExperiment.Order.BASE)\n        }");
+        Intrinsics.checkNotNullExpressionValue(single, "{\n            Single.just(OrderLanguagesExperiment.Order.BASE)\n        }");
         return single;
     }
 
@@ -68,7 +68,7 @@ public final class LanguageOrderResolver {
                 .execute()
                 .flatMap(new OrderMappingFunction(this));
 
-        Intrinsics.d(map, "getOrderLanguagesExperimentUseCase\n            .execute()\n            .flatMap(::mapToLanguageOrder)");
+        Intrinsics.checkNotNullExpressionValue(map, "getOrderLanguagesExperimentUseCase\n            .execute()\n            .flatMap(::mapToLanguageOrder)");
         return map;
     }
 

@@ -343,67 +343,67 @@ public final class LanguageSessionPreferences {
     }
 
     // Property references handed to the delegates, indexed in declaration order
-    static final KProperty2<Object>[] properties;
+    static final kotlin.reflect.KProperty<Object>[] properties;
 
     static {
         // Slot map: 0 speech recognition, 1 unsynced speech recognition, 2 course preferences, 3
         // speech-enabled bookmark, 4 speech-disabled bookmark, 5 speech recognition sync metadata,
         // 6 bookmark sync, 7 script system sync, 8 curricula sync, 9 active plan id, 10 active
         // day, 11 synced flag, 12 failed items. The array size must match the number of slots.
-        KProperty2[] propertyReferences = new KProperty2[13];
+        kotlin.reflect.KProperty[] propertyReferences = new kotlin.reflect.KProperty[13];
         // The property names and getter signatures below are data handed to the delegates. They
         // need not match this class's field names; slot 0, for example, is named
         // speechRecognitionPreferencesModel.
-        FieldGetter speechRecognitionPreferencesModel = new FieldGetter(
-                Reflection.getOrCreateKotlinClass(LanguageSessionPreferences.class), "speechRecognitionPreferencesModel", "getSpeechRecognitionPreferencesModel()Lcom/galneno/sre/domain/model/SpeechRecognitionPreferencesModel;");
+        kotlin.jvm.internal.MutablePropertyReference1Impl speechRecognitionPreferencesModel = new kotlin.jvm.internal.MutablePropertyReference1Impl(
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageSessionPreferences.class), "speechRecognitionPreferencesModel", "getSpeechRecognitionPreferencesModel()Lcom/galneno/sre/domain/model/SpeechRecognitionPreferencesModel;");
         Reflection.mutableProperty1(speechRecognitionPreferencesModel);
         propertyReferences[0] = speechRecognitionPreferencesModel;
-        FieldGetter unsyncedSpeechRecognitionPreferencesModel = new FieldGetter(
-                Reflection.getOrCreateKotlinClass(LanguageSessionPreferences.class), "unsyncedSpeechRecognitionPreferencesModel", "getUnsyncedSpeechRecognitionPreferencesModel()Lcom/galneno/sre/domain/model/SpeechRecognitionPreferencesModel;");
+        kotlin.jvm.internal.MutablePropertyReference1Impl unsyncedSpeechRecognitionPreferencesModel = new kotlin.jvm.internal.MutablePropertyReference1Impl(
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageSessionPreferences.class), "unsyncedSpeechRecognitionPreferencesModel", "getUnsyncedSpeechRecognitionPreferencesModel()Lcom/galneno/sre/domain/model/SpeechRecognitionPreferencesModel;");
         Reflection.mutableProperty1(unsyncedSpeechRecognitionPreferencesModel);
         propertyReferences[1] = unsyncedSpeechRecognitionPreferencesModel;
-        FieldGetter coursePreferencesReference = new FieldGetter(
-                Reflection.getOrCreateKotlinClass(LanguageSessionPreferences.class), "coursePreferences", "getCoursePreferences()Lcom/galneno/course/domain/model/CoursePreference;");
+        kotlin.jvm.internal.MutablePropertyReference1Impl coursePreferencesReference = new kotlin.jvm.internal.MutablePropertyReference1Impl(
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageSessionPreferences.class), "coursePreferences", "getCoursePreferences()Lcom/galneno/course/domain/model/CoursePreference;");
         Reflection.mutableProperty1(coursePreferencesReference);
         propertyReferences[2] = coursePreferencesReference;
-        FieldGetter speechEnabledBookmarkReference = new FieldGetter(
-                Reflection.getOrCreateKotlinClass(LanguageSessionPreferences.class), "speechEnabledBookmark", "getSpeechEnabledBookmark()Lcom/galneno/course/domain/model/curriculum/CurriculumBookmark;");
+        kotlin.jvm.internal.MutablePropertyReference1Impl speechEnabledBookmarkReference = new kotlin.jvm.internal.MutablePropertyReference1Impl(
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageSessionPreferences.class), "speechEnabledBookmark", "getSpeechEnabledBookmark()Lcom/galneno/course/domain/model/curriculum/CurriculumBookmark;");
         Reflection.mutableProperty1(speechEnabledBookmarkReference);
         propertyReferences[3] = speechEnabledBookmarkReference;
-        FieldGetter speechDisabledBookmarkReference = new FieldGetter(
-                Reflection.getOrCreateKotlinClass(LanguageSessionPreferences.class), "speechDisabledBookmark", "getSpeechDisabledBookmark()Lcom/galneno/course/domain/model/curriculum/CurriculumBookmark;");
+        kotlin.jvm.internal.MutablePropertyReference1Impl speechDisabledBookmarkReference = new kotlin.jvm.internal.MutablePropertyReference1Impl(
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageSessionPreferences.class), "speechDisabledBookmark", "getSpeechDisabledBookmark()Lcom/galneno/course/domain/model/curriculum/CurriculumBookmark;");
         Reflection.mutableProperty1(speechDisabledBookmarkReference);
         propertyReferences[4] = speechDisabledBookmarkReference;
-        FieldGetter speechRecognitionPreferencesSyncMetadataReference = new FieldGetter(
-                Reflection.getOrCreateKotlinClass(LanguageSessionPreferences.class), "speechRecognitionPreferencesSyncMetadata", "getSpeechRecognitionPreferencesSyncMetadata()Lcom/galneno/domain/model/user/SyncablePreferencesMetadata;");
+        kotlin.jvm.internal.MutablePropertyReference1Impl speechRecognitionPreferencesSyncMetadataReference = new kotlin.jvm.internal.MutablePropertyReference1Impl(
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageSessionPreferences.class), "speechRecognitionPreferencesSyncMetadata", "getSpeechRecognitionPreferencesSyncMetadata()Lcom/galneno/domain/model/user/SyncablePreferencesMetadata;");
         Reflection.mutableProperty1(speechRecognitionPreferencesSyncMetadataReference);
         propertyReferences[5] = speechRecognitionPreferencesSyncMetadataReference;
-        FieldGetter bookmarkSyncMetadataReference = new FieldGetter(
-                Reflection.getOrCreateKotlinClass(LanguageSessionPreferences.class), "bookmarkSyncMetadata", "getBookmarkSyncMetadata()Lcom/galneno/domain/model/user/SyncablePreferencesMetadata;");
+        kotlin.jvm.internal.MutablePropertyReference1Impl bookmarkSyncMetadataReference = new kotlin.jvm.internal.MutablePropertyReference1Impl(
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageSessionPreferences.class), "bookmarkSyncMetadata", "getBookmarkSyncMetadata()Lcom/galneno/domain/model/user/SyncablePreferencesMetadata;");
         Reflection.mutableProperty1(bookmarkSyncMetadataReference);
         propertyReferences[6] = bookmarkSyncMetadataReference;
-        FieldGetter scriptSystemSyncMetadataReference = new FieldGetter(
-                Reflection.getOrCreateKotlinClass(LanguageSessionPreferences.class), "scriptSystemSyncMetadata", "getScriptSystemSyncMetadata()Lcom/galneno/domain/model/user/SyncablePreferencesMetadata;");
+        kotlin.jvm.internal.MutablePropertyReference1Impl scriptSystemSyncMetadataReference = new kotlin.jvm.internal.MutablePropertyReference1Impl(
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageSessionPreferences.class), "scriptSystemSyncMetadata", "getScriptSystemSyncMetadata()Lcom/galneno/domain/model/user/SyncablePreferencesMetadata;");
         Reflection.mutableProperty1(scriptSystemSyncMetadataReference);
         propertyReferences[7] = scriptSystemSyncMetadataReference;
-        FieldGetter curriculaSyncMetadataReference = new FieldGetter(
-                Reflection.getOrCreateKotlinClass(LanguageSessionPreferences.class), "curriculaSyncMetadata", "getCurriculaSyncMetadata()Lcom/galneno/domain/model/user/SyncablePreferencesMetadata;");
+        kotlin.jvm.internal.MutablePropertyReference1Impl curriculaSyncMetadataReference = new kotlin.jvm.internal.MutablePropertyReference1Impl(
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageSessionPreferences.class), "curriculaSyncMetadata", "getCurriculaSyncMetadata()Lcom/galneno/domain/model/user/SyncablePreferencesMetadata;");
         Reflection.mutableProperty1(curriculaSyncMetadataReference);
         propertyReferences[8] = curriculaSyncMetadataReference;
-        FieldGetter activeTrainingPlanIdReference = new FieldGetter(
-                Reflection.getOrCreateKotlinClass(LanguageSessionPreferences.class), "activeTrainingPlanId", "getActiveTrainingPlanId()Lcom/galneno/domain/model/trainingplan/TrainingPlanId;");
+        kotlin.jvm.internal.MutablePropertyReference1Impl activeTrainingPlanIdReference = new kotlin.jvm.internal.MutablePropertyReference1Impl(
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageSessionPreferences.class), "activeTrainingPlanId", "getActiveTrainingPlanId()Lcom/galneno/domain/model/trainingplan/TrainingPlanId;");
         Reflection.mutableProperty1(activeTrainingPlanIdReference);
         propertyReferences[9] = activeTrainingPlanIdReference;
-        FieldGetter trainingPlanActiveDayPropertiesReference = new FieldGetter(
-                Reflection.getOrCreateKotlinClass(LanguageSessionPreferences.class), "trainingPlanActiveDayPropertiesWithLanguageId", "getTrainingPlanActiveDayPropertiesWithLanguageId()Lcom/galneno/domain/model/trainingplan/TrainingPlanActiveDayPropertiesWithLanguageId;");
+        kotlin.jvm.internal.MutablePropertyReference1Impl trainingPlanActiveDayPropertiesReference = new kotlin.jvm.internal.MutablePropertyReference1Impl(
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageSessionPreferences.class), "trainingPlanActiveDayPropertiesWithLanguageId", "getTrainingPlanActiveDayPropertiesWithLanguageId()Lcom/galneno/domain/model/trainingplan/TrainingPlanActiveDayPropertiesWithLanguageId;");
         Reflection.mutableProperty1(trainingPlanActiveDayPropertiesReference);
         propertyReferences[10] = trainingPlanActiveDayPropertiesReference;
-        FieldGetter trainingPlanPropertiesSyncedWithApiReference = new FieldGetter(
-                Reflection.getOrCreateKotlinClass(LanguageSessionPreferences.class), "trainingPlanPropertiesSyncedWithApi", "getTrainingPlanPropertiesSyncedWithApi()Z");
+        kotlin.jvm.internal.MutablePropertyReference1Impl trainingPlanPropertiesSyncedWithApiReference = new kotlin.jvm.internal.MutablePropertyReference1Impl(
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageSessionPreferences.class), "trainingPlanPropertiesSyncedWithApi", "getTrainingPlanPropertiesSyncedWithApi()Z");
         Reflection.mutableProperty1(trainingPlanPropertiesSyncedWithApiReference);
         propertyReferences[11] = trainingPlanPropertiesSyncedWithApiReference;
-        FieldGetter failedTrainingPlanItemsReference = new FieldGetter(
-                Reflection.getOrCreateKotlinClass(LanguageSessionPreferences.class), "failedTrainingPlanItems", "getFailedTrainingPlanItems()Lcom/galneno/domain/model/trainingplan/local/FailedTrainingPlanItemsModel;");
+        kotlin.jvm.internal.MutablePropertyReference1Impl failedTrainingPlanItemsReference = new kotlin.jvm.internal.MutablePropertyReference1Impl(
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageSessionPreferences.class), "failedTrainingPlanItems", "getFailedTrainingPlanItems()Lcom/galneno/domain/model/trainingplan/local/FailedTrainingPlanItemsModel;");
         Reflection.mutableProperty1(failedTrainingPlanItemsReference);
         propertyReferences[12] = failedTrainingPlanItemsReference;
         properties = propertyReferences;

@@ -6,6 +6,10 @@ import java.util.Objects;
  * One learning language as the language pickers show it. Two models are equal when all fields are.
  */
 public final class LanguageViewModel {
+    /** The header row placed before the language cards (the adapter's header view type). */
+    public static final LanguageViewModel EMPTY = new LanguageViewModel("", "", "", 0, 0, 2, "",
+            SubscriptionInfo.SubscriptionStatus.NONE, 0, "", false);
+
     public final String languageIdentifier;
     public final String languageName;
     public final String variantName;

@@ -139,7 +139,7 @@ public abstract class LearningItemViewHolder extends RecyclerView.ViewHolder {
 
     // Shows a single status icon, by priority: locked, downloading, started, downloadable; otherwise none.
     protected final void updateStatusIcon(TrainingPlanLearningItem learningItemViewModel) {
-        Intrinsics.e(learningItemViewModel, "learningItemViewModel");
+        Intrinsics.checkNotNullParameter(learningItemViewModel, "learningItemViewModel");
         if (learningItemViewModel.isLocked()) {
             View view = this.viewHolderView;
             ImageView learningItemLockedIcon = (ImageView) view.findViewById(ViewIds.learningItemLockedIcon);

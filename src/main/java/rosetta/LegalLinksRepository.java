@@ -46,7 +46,7 @@ public final class LegalLinksRepository implements LegalLinks {
      */
     private Single<Map<String, Map<String, String>>> cachedLinks() {
         if (linksCache == null || linksCache.isEmpty()) {
-            return fetchLinks().map(error -> error.errorCode.getLegalLinks());
+            return fetchLinks().map(error -> error.errorCode.getSupportLinks());
         } else {
             return Single.just(linksCache);
         }
@@ -71,7 +71,7 @@ public final class LegalLinksRepository implements LegalLinks {
     }
 
     public void onSessionFetched(SqrlErrorException errorException) {
-        this.linksCache = errorException.errorCode.getLegalLinks();
+        this.linksCache = errorException.errorCode.getSupportLinks();
     }
 
     public String lookup(String key, Map map) {

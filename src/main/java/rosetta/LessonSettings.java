@@ -1,5 +1,7 @@
 package rosetta;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LessonSettings {
@@ -8,15 +10,15 @@ public final class LessonSettings {
      * Shared default: autoAdvance on, every other flag off, and properties set to "".
      */
     public static final LessonSettings DEFAULT = new LessonSettings(true, false, false, "", false);
-    @JsonKey("autoAdvance")
+    @SerializedName("autoAdvance")
     private final boolean autoAdvance;
-    @JsonKey("highlightWords")
+    @SerializedName("highlightWords")
     private final boolean highlightWords;
-    @JsonKey("confirmOnQuit")
+    @SerializedName("confirmOnQuit")
     private final boolean confirmOnQuit;
-    @JsonKey("properties")
+    @SerializedName("properties")
     private String properties;
-    @JsonKey("speechSettingsSet")
+    @SerializedName("speechSettingsSet")
     private final boolean speechSettingsSet;
 
     public static final class Companion {

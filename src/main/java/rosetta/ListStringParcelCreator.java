@@ -12,20 +12,20 @@ public final class ListStringParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         ArrayList<String> arrayList = null;
         String str = null;
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         while (true) {
             if (parcel.dataPosition() < end) {
-                int header = SafeParcelReader.r(parcel);
+                int header = SafeParcelReader.readHeader(parcel);
                 int fieldId = SafeParcelReader.getFieldId(header);
                 if (fieldId == 1) {
                     arrayList = SafeParcelReader.createStringList(parcel, header);
                 } else if (fieldId != 2) {
-                    SafeParcelReader.x(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
                     str = SafeParcelReader.createString(parcel, header);
                 }
             } else {
-                SafeParcelReader.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new StatusResult(arrayList, str);
             }
         }

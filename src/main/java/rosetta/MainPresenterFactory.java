@@ -15,7 +15,7 @@ public final class MainPresenterFactory implements Factory<TrainingPlanView> {
     * The provider field names do not match the types they supply, so wire them by generic type,
     * not by name.
     */
-   private final Provider<TextProvider> batchProvider;
+   private final Provider<OnlineStatusProvider> batchProvider;
    private final Provider<PresenterLifecycle> cacheProvider;
    private final Provider<Skippable> cookieProvider;
    private final Provider<FragmentManager> fragmentManagerProvider;
@@ -28,7 +28,7 @@ public final class MainPresenterFactory implements Factory<TrainingPlanView> {
    private final Provider<TrainingView> userProvider;
    private final Provider<com.galneno.core.utils.IntentFactory> utilsProvider;
 
-   public MainPresenterFactory(ActivityRouterModule module, Provider<FragmentManager> fragmentManagerProvider, Provider<com.galneno.core.utils.IntentFactory> utilsProvider, Provider<TextProvider> batchProvider, Provider<Presenter2> settingsProvider, Provider<ServiceEnvironmentHolder> sessionProvider, Provider<AuthSessionConverter> routerProvider, Provider<Map<String, String>> mapProvider, Provider<IntentFactory> prefsProvider, Provider<PresenterLifecycle> cacheProvider, Provider<TrainingView> userProvider, Provider<Skippable> cookieProvider) {
+   public MainPresenterFactory(ActivityRouterModule module, Provider<FragmentManager> fragmentManagerProvider, Provider<com.galneno.core.utils.IntentFactory> utilsProvider, Provider<OnlineStatusProvider> batchProvider, Provider<Presenter2> settingsProvider, Provider<ServiceEnvironmentHolder> sessionProvider, Provider<AuthSessionConverter> routerProvider, Provider<Map<String, String>> mapProvider, Provider<IntentFactory> prefsProvider, Provider<PresenterLifecycle> cacheProvider, Provider<TrainingView> userProvider, Provider<Skippable> cookieProvider) {
       this.module = module;
       this.fragmentManagerProvider = fragmentManagerProvider;
       this.utilsProvider = utilsProvider;
@@ -43,7 +43,7 @@ public final class MainPresenterFactory implements Factory<TrainingPlanView> {
       this.cookieProvider = cookieProvider;
    }
 
-   public static MainPresenterFactory create(ActivityRouterModule module, Provider<FragmentManager> fragmentManagerProvider, Provider<com.galneno.core.utils.IntentFactory> utilsProvider, Provider<TextProvider> batchProvider, Provider<Presenter2> settingsProvider, Provider<ServiceEnvironmentHolder> sessionProvider, Provider<AuthSessionConverter> routerProvider, Provider<Map<String, String>> mapProvider, Provider<IntentFactory> prefsProvider, Provider<PresenterLifecycle> cacheProvider, Provider<TrainingView> userProvider, Provider<Skippable> cookieProvider) {
+   public static MainPresenterFactory create(ActivityRouterModule module, Provider<FragmentManager> fragmentManagerProvider, Provider<com.galneno.core.utils.IntentFactory> utilsProvider, Provider<OnlineStatusProvider> batchProvider, Provider<Presenter2> settingsProvider, Provider<ServiceEnvironmentHolder> sessionProvider, Provider<AuthSessionConverter> routerProvider, Provider<Map<String, String>> mapProvider, Provider<IntentFactory> prefsProvider, Provider<PresenterLifecycle> cacheProvider, Provider<TrainingView> userProvider, Provider<Skippable> cookieProvider) {
       return new MainPresenterFactory(module, fragmentManagerProvider, utilsProvider, batchProvider, settingsProvider, sessionProvider, routerProvider, mapProvider, prefsProvider, cacheProvider, userProvider, cookieProvider);
    }
 
@@ -51,7 +51,7 @@ public final class MainPresenterFactory implements Factory<TrainingPlanView> {
     * Static entry point for callers that already hold the dependencies and need no factory
     * instance.
     */
-   public static TrainingPlanView provideMainPresenter(ActivityRouterModule module, FragmentManager fragmentManager, com.galneno.core.utils.IntentFactory coreIntentFactory, TextProvider textProvider, Presenter2 presenter, ServiceEnvironmentHolder environmentHolder, AuthSessionConverter sessionConverter, Map<String, String> map, IntentFactory intentFactory, PresenterLifecycle presenterLifecycle, TrainingView trainingView, Skippable skippable) {
+   public static TrainingPlanView provideMainPresenter(ActivityRouterModule module, FragmentManager fragmentManager, com.galneno.core.utils.IntentFactory coreIntentFactory, OnlineStatusProvider textProvider, Presenter2 presenter, ServiceEnvironmentHolder environmentHolder, AuthSessionConverter sessionConverter, Map<String, String> map, IntentFactory intentFactory, PresenterLifecycle presenterLifecycle, TrainingView trainingView, Skippable skippable) {
       TrainingPlanView trainingPlanView = module.provideMainPresenter(fragmentManager, coreIntentFactory, textProvider, presenter, environmentHolder, sessionConverter, map, intentFactory, presenterLifecycle, trainingView, skippable);
       // The module's result goes through this check before it reaches any caller.
       Preconditions2.checkNonNullProvidesReturn(trainingPlanView);
@@ -65,7 +65,7 @@ public final class MainPresenterFactory implements Factory<TrainingPlanView> {
       ActivityRouterModule activityModule = this.module;
       FragmentManager fragmentManager = this.fragmentManagerProvider.get();
       com.galneno.core.utils.IntentFactory coreIntentFactory = this.utilsProvider.get();
-      TextProvider textProvider = this.batchProvider.get();
+      OnlineStatusProvider textProvider = this.batchProvider.get();
       Presenter2 presenter = this.settingsProvider.get();
       ServiceEnvironmentHolder environmentHolder = this.sessionProvider.get();
       AuthSessionConverter sessionConverter = this.routerProvider.get();

@@ -19,7 +19,7 @@ public final class ModuleFactory4 implements Factory<DeviceIdProvider> {
   }
 
   public static DeviceIdProvider provideInstance(AppModule4 module, Presenter provider) {
-    DeviceIdProvider component = module.provideSyncRepository(provider);
+    DeviceIdProvider component = module.provideDeviceIdProvider(provider);
     Preconditions2.checkNonNullProvidesReturn(component);
     return component;
   }

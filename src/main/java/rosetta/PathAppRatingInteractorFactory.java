@@ -4,7 +4,7 @@ public final class PathAppRatingInteractorFactory implements ItemFactory3 {
     private final RatingPolicy interactor;
 
     public PathAppRatingInteractorFactory(RatingPolicy pathAppRatingInteractor) {
-        NullChecks.checkParameterNotNull(pathAppRatingInteractor, "pathAppRatingInteractor");
+        NullChecks.checkParameter(pathAppRatingInteractor, "pathAppRatingInteractor");
         this.interactor = pathAppRatingInteractor;
     }
 

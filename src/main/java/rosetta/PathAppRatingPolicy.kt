@@ -64,8 +64,8 @@ class PathAppRatingPolicy(
     /**
      * A rated or dismissed prompt stops both recording progress and further checks.
      */
-    private fun shouldSkipRating(): Boolean = pathAppRatingEventsPersister.isRated()
-            || pathAppRatingEventsPersister.isDismissed()
+    private fun shouldSkipRating(): Boolean = pathAppRatingEventsPersister.isPlaying()
+            || pathAppRatingEventsPersister.isPaused()
             || !isFluberNamespace()
 
     private fun isFluberNamespace(): Boolean {

@@ -43,10 +43,11 @@ public final class PathScoreUpdater implements DatabaseMigration<ConfigSnapshot>
                 args[1],
                 args[2],
                 args[3],
-                pathScore.courseId,
-                String.valueOf(pathScore.unitIndex),
-                String.valueOf(pathScore.lessonIndex),
-                pathScore.occurrence,
+                pathScore.label,
+                String.valueOf(pathScore.count),
+                String.valueOf(pathScore.width),
+                String.valueOf(pathScore.depth),
+                pathScore.title,
                 userId
         );
         return pathScore;

@@ -14,7 +14,7 @@ import java.util.List;
  * Writes a ContentGroup2 tree into the path tables. Each parent's row id from executeInsert
  * becomes the foreign key of its children, so a parent row is always written before its children.
  */
-public final class PathWriter implements Inserter<ContentGroup2> {
+public final class PathWriter implements ContentWriter<ContentGroup2> {
 
 	private static final String TAG = "j22";
 	private final CollectionHelper listUtils;
@@ -460,7 +460,7 @@ public final class PathWriter implements Inserter<ContentGroup2> {
 	}
 
 	@Override
-	public boolean insert(ContentGroup2 entry, SQLiteDatabase db, String... args) {
+	public boolean write(ContentGroup2 entry, SQLiteDatabase db, String... args) {
 		if (entry == null || TextUtils.isEmpty(entry.getId())) {
 			return false;
 		}

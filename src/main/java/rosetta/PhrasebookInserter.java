@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Used for inserting phrasebook topics into database.
  */
-public final class PhrasebookInserter implements Inserter<ItemGroup2> {
+public final class PhrasebookInserter implements ContentWriter<ItemGroup2> {
 
     private static final long INVALID_ID = -1;
 
@@ -96,7 +96,7 @@ public final class PhrasebookInserter implements Inserter<ItemGroup2> {
     }
 
     @Override
-    public boolean insert(final ItemGroup2 group, final SQLiteDatabase db, final String... args) {
+    public boolean write(final ItemGroup2 group, final SQLiteDatabase db, final String... args) {
         // A null group returns false without touching the database; args is not used.
         if (group == null) {
             return false;

@@ -7,10 +7,10 @@ import com.galneno.domain.interactor.CourseStatusLoader;
 
 import rx.Scheduler;
 
-public final class PhrasebookLinkPresenter extends LinkPresenter {
+public final class PhrasebookLinkPresenter extends DeepLinkHandler {
     private final String deepLinkPrefix;
 
-    public PhrasebookLinkPresenter(ResourceProvider resourceProvider, CourseStatusLoader courseStatusLoader, AnalyticsLogger analyticsLogger, Scheduler scheduler, Scheduler scheduler2) {
+    public PhrasebookLinkPresenter(ResourceProvider resourceProvider, CourseStatusLoader courseStatusLoader, AnalyticsLogger2 analyticsLogger, Scheduler scheduler, Scheduler scheduler2) {
         super(courseStatusLoader, analyticsLogger, scheduler, scheduler2);
         this.deepLinkPrefix = resourceProvider.getStringById(R.string.deep_link_phrasebook_prefix);
     }
@@ -21,8 +21,8 @@ public final class PhrasebookLinkPresenter extends LinkPresenter {
     }
 
     @Override
-    protected boolean isFeatureEnabled(FeatureState featureState) {
-        return featureState.status != FeatureState.Status.DISABLED;
+    protected boolean isFeatureEnabled(CourseAccess courseAccess) {
+        return courseAccess.phrasebook != CourseAccess.AccessLevel.DISABLED;
     }
 
     @Override

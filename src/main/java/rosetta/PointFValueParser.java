@@ -1,5 +1,6 @@
 package rosetta;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
 import android.graphics.PointF;
 
 import java.io.IOException;
@@ -15,7 +16,7 @@ public class PointFValueParser implements Decoder<PointF> {
     }
 
     @Override
-    public PointF decode(JsonReader2 reader, float scale) throws IOException {
+    public PointF decode(JsonReader reader, float scale) throws IOException {
         return PointListParser.parsePoint(reader, scale);
     }
 }

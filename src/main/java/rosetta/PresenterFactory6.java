@@ -26,7 +26,7 @@ public final class PresenterFactory6 implements Factory<Presenter> {
     public static Presenter provide(AppModule4 appModule, CourseModelOperations courseModelOperations,
                                     CollectionHelper collectionHelper, PresenterDependency presenterDependency,
                                     LearningItemResolver learningItemResolver) {
-        Presenter target = appModule.provideRemoteRepository(courseModelOperations, collectionHelper, presenterDependency,
+        Presenter target = appModule.provideSyncRepository(courseModelOperations, collectionHelper, presenterDependency,
                 learningItemResolver);
         Preconditions2.checkNonNullProvidesReturn(target);
         return target;

@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import com.galneno.analytics.ScreenName;
 import com.galneno.domain.interactor.LanguageEnabledChecker;
 

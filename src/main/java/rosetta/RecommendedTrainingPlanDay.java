@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Immutable day/week pair with value equality. DEFAULT (0, 0) is a single shared instance.
  */

@@ -1,14 +1,15 @@
 package rosetta;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
 import android.graphics.PointF;
 
 import java.io.IOException;
 
 class RectangleParser2 {
-  private static JsonReader2.Options FIELD_NAMES = JsonReader2.Options.of("nm", "p" , "s",
+  private static JsonReader.Options FIELD_NAMES = JsonReader.Options.of("nm", "p" , "s",
       "hd", "d");
 
-  static RectangleShape parse(JsonReader2 reader, com.airbnb.lottie.LottieComposition composition, int shapeAnimation)
+  static RectangleShape parse(JsonReader reader, com.airbnb.lottie.LottieComposition composition, int shapeAnimation)
       throws IOException {
     // Starts from the shape-animation argument, where 3 means reversed; a "d" field read later
     // overrides it.

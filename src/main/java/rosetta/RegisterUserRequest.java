@@ -1,30 +1,32 @@
 package rosetta;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Immutable registration payload. Each field is written under the JSON key in its annotation, so
  * renaming a Java field leaves the wire name unchanged.
  */
 public final class RegisterUserRequest {
-    @JsonKey("email")
+    @SerializedName("email")
     public final String email;
-    @JsonKey("password")
+    @SerializedName("password")
     public final String password;
-    @JsonKey("first_name")
+    @SerializedName("first_name")
     public final String firstName;
-    @JsonKey("country_code")
+    @SerializedName("country_code")
     public final String countryCode;
-    @JsonKey("locale")
+    @SerializedName("locale")
     public final String locale;
-    @JsonKey("guid")
+    @SerializedName("guid")
     public final String guid;
     /**
      * The only primitive field, so unlike the string fields it can never be null.
      */
-    @JsonKey("allow_marketing")
+    @SerializedName("allow_marketing")
     public final boolean allowMarketing;
-    @JsonKey("experience_id")
+    @SerializedName("experience_id")
     public final String experienceId;
-    @JsonKey("desired_l2_language")
+    @SerializedName("desired_l2_language")
     public final String desiredL2Language;
 
     public RegisterUserRequest(String email, String password, String firstName, String countryCode, String locale,

@@ -22,7 +22,7 @@ public final class RemoteConfigAdapter
   }
 
   @Override
-  public VariantResolver<RowFlowVariation.RowFlowVariant> getExperiment2() {
+  public VariantResolver<RowFlowVariation.RowFlowVariant> getExperiment() {
     return RowFlowVariation.INSTANCE;
   }
 }

@@ -7,18 +7,18 @@ public final class RemoteConfigUseCase extends ExperimentVariationProvider<Purch
      * Variants always resolve through the shared PurchaseScreenExperiment2 instance.
      */
     @Override
-    public VariantResolver<PurchaseScreenExperiment2.Variant> getExperiment2() {
+    public VariantResolver<PurchaseScreenExperiment2.Variant> getExperiment() {
         return PurchaseScreenExperiment2.INSTANCE;
     }
 
     /**
-     * Each dependency is null-checked by name before the superclass is built, so a missing one
-     * fails naming its parameter.
+     * Java requires the super call first, so the arguments reach the superclass before their null
+     * checks run.
      */
     public RemoteConfigUseCase(ValueStore firebaseRemoteConfigWrapper, AnalyticsTracker analyticsWrapper, AnalyticsLogger2 crashlyticsActivityLogger) {
+        super(firebaseRemoteConfigWrapper, analyticsWrapper, crashlyticsActivityLogger);
         Preconditions5.checkNotNullParameter(firebaseRemoteConfigWrapper, "firebaseRemoteConfigWrapper");
         Preconditions5.checkNotNullParameter(analyticsWrapper, "analyticsWrapper");
         Preconditions5.checkNotNullParameter(crashlyticsActivityLogger, "crashlyticsActivityLogger");
-        super(firebaseRemoteConfigWrapper, analyticsWrapper, crashlyticsActivityLogger);
     }
 }

@@ -10,6 +10,6 @@ public final class ResultMapper7 implements ValueMapper4 {
     }
 
     public Object apply(Object obj) {
-        return CourseDtoMapper.access$4000((EmphasisData) obj);
+        return CourseDtoMapper.toNarration((EmphasisData) obj);
     }
 }

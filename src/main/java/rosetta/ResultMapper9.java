@@ -11,6 +11,6 @@ public final class ResultMapper9 implements ValueMapper4 {
 
     @Override
     public final Object apply(Object obj) {
-        return CourseDtoMapper.access$4300((TextPair) obj);
+        return CourseDtoMapper.toTranslation((TextPair) obj);
     }
 }

@@ -14,6 +14,6 @@ public final class ScheduledCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         // The scroll position for the key is read only when call runs, not at construction.
-        return UserScopePreferencesAdapter.readScrollPosition(this.adapter, this.key);
+        return UserScopePreferencesAdapter.readValueFor(this.adapter, this.key);
     }
 }

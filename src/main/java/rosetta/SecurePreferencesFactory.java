@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import com.galneno.secure_preferences.SecurePreferencesProvider;
 
 /**
- * Resolves the LogSink from its provider on every get call, then delegates to the static method.
+ * Resolves the AnalyticsLogger2 from its provider on every get call, then delegates to the static method.
  */
 public final class SecurePreferencesFactory implements Factory<SecurePreferencesProvider> {
     private final AppModule4 module;
-    private final Provider<LogSink> contextProvider;
+    private final Provider<AnalyticsLogger2> contextProvider;
 
-    public SecurePreferencesFactory(AppModule4 appModule, Provider<LogSink> provider) {
+    public SecurePreferencesFactory(AppModule4 appModule, Provider<AnalyticsLogger2> provider) {
         this.module = appModule;
         this.contextProvider = provider;
     }
@@ -24,14 +24,14 @@ public final class SecurePreferencesFactory implements Factory<SecurePreferences
     /**
      * The static forms let generated wiring skip constructing the factory.
      */
-    public static SecurePreferencesFactory create(AppModule4 appModule, Provider<LogSink> provider) {
+    public static SecurePreferencesFactory create(AppModule4 appModule, Provider<AnalyticsLogger2> provider) {
         return new SecurePreferencesFactory(appModule, provider);
     }
 
     /**
      * The module's result is checked by checkNonNullProvidesReturn before it is returned.
      */
-    public static SecurePreferencesProvider provideSecurePreferences(AppModule4 appModule, LogSink context) {
+    public static SecurePreferencesProvider provideSecurePreferences(AppModule4 appModule, AnalyticsLogger2 context) {
         SecurePreferencesProvider preferences = appModule.provideSecurePreferences(context);
         Preconditions2.checkNonNullProvidesReturn(preferences);
         return preferences;

@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import com.galneno.core.datastore.BaseDataStore;
 import com.galneno.domain.interactor.UserInfoInteractor;
 

@@ -1,5 +1,7 @@
 package rosetta;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class SessionConfig {
     /**
      * Every field of EMPTY holds an empty string rather than null.
@@ -9,13 +11,13 @@ public final class SessionConfig {
      * The JSON keys are single letters independent of the field names, so renaming a field does
      * not change its key.
      */
-    @JsonKey("d")
+    @SerializedName("d")
     public final String userId;
-    @JsonKey("b")
+    @SerializedName("b")
     public final String webServiceBaseUrl;
-    @JsonKey("c")
+    @SerializedName("c")
     public final String webServiceAccessKey;
-    @JsonKey("a")
+    @SerializedName("a")
     public final String webServiceName;
 
     public SessionConfig(String webServiceName, String webServiceBaseUrl, String webServiceAccessKey, String userId) {

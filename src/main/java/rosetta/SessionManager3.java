@@ -103,7 +103,7 @@ public final class SessionManager3 implements SessionManager2 {
 
     private void onFinishSessionError(Throwable throwable) {
         // Finish errors are logged and classified; the state is not set to INACTIVE here.
-        this.logger.log("Finish session error. " + throwable.getMessage());
+        this.logger.logDebug("Finish session error. " + throwable.getMessage());
         handleSessionError(throwable);
     }
 
@@ -112,13 +112,13 @@ public final class SessionManager3 implements SessionManager2 {
     }
 
     private void onFinishThriftError(TException tException, SingleEmitter<SessionFinishResult> singleEmitter) {
-        this.logger.log("Finish session error");
+        this.logger.logDebug("Finish session error");
         this.logger.logException(tException);
         singleEmitter.onError(tException);
     }
 
     private void onFinishSuccess(SessionFinishResult finishResult, SingleEmitter<SessionFinishResult> singleEmitter) {
-        this.logger.log("Finish session success");
+        this.logger.logDebug("Finish session success");
         emitState(ProgressStore2.Event.INACTIVE);
         singleEmitter.onSuccess(finishResult);
     }
@@ -167,7 +167,7 @@ public final class SessionManager3 implements SessionManager2 {
             singleEmitter.onSuccess(startStatus1);
             emitState(ProgressStore2.Event.ACTIVE);
         } catch (Exception e) {
-            this.logger.log("Session start success error.");
+            this.logger.logDebug("Session start success error.");
             this.logger.logException(new SessionStartException(e));
         }
     }
@@ -269,7 +269,7 @@ public final class SessionManager3 implements SessionManager2 {
     @Override
     public void onForegroundChanged(boolean z) {
         // The flag is ignored; every call restarts the session.
-        this.logger.logAppState(AnalyticsLogger2.UserActionEvent.FOREGROUND);
+        this.logger.logEvent(AnalyticsLogger2.UserActionEvent.FOREGROUND);
         restartSession();
     }
 
@@ -285,7 +285,7 @@ public final class SessionManager3 implements SessionManager2 {
 
     @Override
     public void onBackground() {
-        this.logger.logAppState(AnalyticsLogger2.UserActionEvent.BACKGROUND);
+        this.logger.logEvent(AnalyticsLogger2.UserActionEvent.BACKGROUND);
         // The pending restart is cancelled before finishing, so it cannot set the state back to
         // ACTIVE afterwards.
         unsubscribeRestart();

@@ -19,7 +19,7 @@ public final class SetActivePlanAndCancelReminderUseCase
   {
     // andThen subscribes to the cancel Completable only after the active plan is set to the empty
     // id. If setting the plan fails, the reminder is not cancelled.
-    Completable completable = this.setActiveIdUseCase.execute(TrainingPlanIdHolder.getEmptyTrainingPlanId()).andThen(this.cancelReminderUseCase.execute());
+    Completable completable = this.setActiveIdUseCase.execute(TrainingPlanIdHolder.getDefaultId()).andThen(this.cancelReminderUseCase.execute());
 
     Preconditions5.checkNotNullExpressionValue(completable, "setActiveTrainingPlanIdUseCase\n            .execute(EMPTY_TRAINING_PLAN_ID)\n            .andThen(cancelTrainingPlanReminderUseCase.execute())");
     return completable;

@@ -1,5 +1,6 @@
 package rosetta;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
 import android.graphics.PointF;
 
 import java.io.IOException;
@@ -16,15 +17,15 @@ public class ShapeDataParser implements Decoder<ShapeData2> {
     /**
      * The order of these names fixes the indices used in the switch below.
      */
-    private static final JsonReader2.Options JSON_NAMES = JsonReader2.Options.of("c", "v", "i", "o");
+    private static final JsonReader.Options JSON_NAMES = JsonReader.Options.of("c", "v", "i", "o");
 
     private ShapeDataParser() {
     }
 
     @Override
-    public ShapeData2 decode(JsonReader2 reader, float scale) throws IOException {
+    public ShapeData2 decode(JsonReader reader, float scale) throws IOException {
         // The shape object may be wrapped in an array
-        if (reader.peek() == JsonReader2.Token.BEGIN_ARRAY) {
+        if (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
             reader.beginArray();
         }
         reader.beginObject();
@@ -54,7 +55,7 @@ public class ShapeDataParser implements Decoder<ShapeData2> {
         }
         reader.endObject();
         // Consumes the closing bracket only when the object was wrapped in an array.
-        if (reader.peek() == JsonReader2.Token.END_ARRAY) {
+        if (reader.peek() == JsonReader.Token.END_ARRAY) {
             reader.endArray();
         }
         // All three lists are required, even when they are empty.

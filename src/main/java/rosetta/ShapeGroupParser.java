@@ -1,5 +1,6 @@
 package rosetta;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -9,9 +10,9 @@ class ShapeGroupParser {
     /**
      * The switch cases depend on this order: 0 is "nm", 1 is "hd", 2 is "it".
      */
-    private static JsonReader2.NameOptions NAMES = ((JsonReader2.NameOptions) null).of("nm", "hd", "it");
+    private static JsonReader.Options NAMES = ((JsonReader.Options) null).of("nm", "hd", "it");
 
-    static LessonItem2 parseShapeGroup(JsonReader2 reader, com.airbnb.lottie.LottieComposition composition) throws IOException {
+    static LessonItem2 parseShapeGroup(JsonReader reader, com.airbnb.lottie.LottieComposition composition) throws IOException {
         String title = null;
         boolean hidden = false;
         List<AnimationContentFactory> items = new ArrayList<>();

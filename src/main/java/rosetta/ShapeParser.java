@@ -1,17 +1,18 @@
 package rosetta;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
 import java.io.IOException;
 
 /**
  * Reads only "ty" and "d" itself, then hands the same open reader to the parser for that type.
  */
 class ShapeParser {
-    private static JsonReader2.Options TYPE_KEYS = JsonReader2.Options.of("ty", "d");
+    private static JsonReader.Options TYPE_KEYS = JsonReader.Options.of("ty", "d");
 
     ShapeParser() {
     }
 
-    static AnimationContentFactory parseShape(JsonReader2 reader, com.airbnb.lottie.LottieComposition composition) throws IOException {
+    static AnimationContentFactory parseShape(JsonReader reader, com.airbnb.lottie.LottieComposition composition) throws IOException {
         String shapeType = null;
         // Stays 2 when "d" is missing or comes after "ty", because the loop stops at "ty".
         int direction = 2;

@@ -1,5 +1,6 @@
 package rosetta;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
 import java.io.IOException;
 import java.util.List;
 
@@ -8,53 +9,53 @@ public class ShapeParsers {
      * Takes scale before composition, while KeyframeParser2.parseKeyframes takes composition
      * before scale, so this wrapper reorders them.
      */
-    private static <T> List<Keyframe<T>> parseKeyframes(JsonReader2 reader, float scale, com.airbnb.lottie.LottieComposition composition, Decoder<T> valueParser) throws IOException {
+    private static <T> List<Keyframe<T>> parseKeyframes(JsonReader reader, float scale, com.airbnb.lottie.LottieComposition composition, Decoder<T> valueParser) throws IOException {
         return KeyframeParser2.parseKeyframes(reader, composition, scale, valueParser);
     }
 
-    private static <T> List<Keyframe<T>> parseDefaultKeyframes(JsonReader2 reader, com.airbnb.lottie.LottieComposition composition, Decoder<T> valueParser) throws IOException {
+    private static <T> List<Keyframe<T>> parseDefaultKeyframes(JsonReader reader, com.airbnb.lottie.LottieComposition composition, Decoder<T> valueParser) throws IOException {
         // Fixed scale of 1.0, used for every value that needs no dp scaling.
         return KeyframeParser2.parseKeyframes(reader, composition, 1.0f, valueParser);
     }
 
-    static IntegerKeyframeProvider parseAnchor(JsonReader2 reader, com.airbnb.lottie.LottieComposition composition) throws IOException {
+    static IntegerKeyframeProvider parseAnchor(JsonReader reader, com.airbnb.lottie.LottieComposition composition) throws IOException {
         // Parses with ColorParser here, while parseColor uses IntegerParser; go by the parser, not
         // the method name.
         return new IntegerKeyframeProvider(parseDefaultKeyframes(reader, composition, ColorParser.PARSER));
     }
 
-    static PointAnimation parsePosition(JsonReader2 reader, com.airbnb.lottie.LottieComposition composition) throws IOException {
+    static PointAnimation parsePosition(JsonReader reader, com.airbnb.lottie.LottieComposition composition) throws IOException {
         return new PointAnimation(parseDefaultKeyframes(reader, composition, PointParser.INSTANCE));
     }
 
-    public static FloatAnimation parseFloatShape(JsonReader2 reader, com.airbnb.lottie.LottieComposition composition) throws IOException {
+    public static FloatAnimation parseFloatShape(JsonReader reader, com.airbnb.lottie.LottieComposition composition) throws IOException {
         return parseShapeData(reader, composition, true);
     }
 
-    public static FloatAnimation parseShapeData(JsonReader2 reader, com.airbnb.lottie.LottieComposition composition, boolean isDp) throws IOException {
+    public static FloatAnimation parseShapeData(JsonReader reader, com.airbnb.lottie.LottieComposition composition, boolean isDp) throws IOException {
         // isDp picks BezierUtils.dpScale() over 1.0; parseFloatShape always passes true.
         return new FloatAnimation(parseKeyframes(reader, isDp ? BezierUtils.dpScale() : 1.0f, composition, FloatParser.INSTANCE));
     }
 
-    static GradientAnimationFactory parseIntShape(JsonReader2 reader, com.airbnb.lottie.LottieComposition composition, int dimensionality) throws IOException {
+    static GradientAnimationFactory parseIntShape(JsonReader reader, com.airbnb.lottie.LottieComposition composition, int dimensionality) throws IOException {
         // dimensionality is passed to GradientParser unchecked.
         return new GradientAnimationFactory(parseDefaultKeyframes(reader, composition, new GradientParser(dimensionality)));
     }
 
-    static IntegerAnimationBuilder parseColor(JsonReader2 reader, com.airbnb.lottie.LottieComposition composition) throws IOException {
+    static IntegerAnimationBuilder parseColor(JsonReader reader, com.airbnb.lottie.LottieComposition composition) throws IOException {
         return new IntegerAnimationBuilder(parseDefaultKeyframes(reader, composition, IntegerParser.INSTANCE));
     }
 
-    static ScaledValueAnimation parseTextFrames(JsonReader2 reader, com.airbnb.lottie.LottieComposition composition) throws IOException {
+    static ScaledValueAnimation parseTextFrames(JsonReader reader, com.airbnb.lottie.LottieComposition composition) throws IOException {
         // Always dp-scaled, like parseShapeData with isDp true.
         return new ScaledValueAnimation(parseKeyframes(reader, BezierUtils.dpScale(), composition, ScaledValueParser.INSTANCE));
     }
 
-    static ShapeAnimation parseGradient(JsonReader2 reader, com.airbnb.lottie.LottieComposition composition) throws IOException {
+    static ShapeAnimation parseGradient(JsonReader reader, com.airbnb.lottie.LottieComposition composition) throws IOException {
         return new ShapeAnimation(parseDefaultKeyframes(reader, composition, ShapeParser.INSTANCE));
     }
 
-    static PathShapeAnimation parseStroke(JsonReader2 reader, com.airbnb.lottie.LottieComposition composition) throws IOException {
+    static PathShapeAnimation parseStroke(JsonReader reader, com.airbnb.lottie.LottieComposition composition) throws IOException {
         // Always dp-scaled, like parseTextFrames.
         return new PathShapeAnimation(parseKeyframes(reader, BezierUtils.dpScale(), composition, PathShapeParser.INSTANCE));
     }

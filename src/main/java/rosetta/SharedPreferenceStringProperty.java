@@ -14,16 +14,16 @@ public final class SharedPreferenceStringProperty {
     private final SharedPreferences sharedPrefs;
     private final String defaultValue;
 
-    public final String getValue(Object thisRef, wc5<?> property) {
-        Intrinsics.e(property, "property");
+    public final String getValue(Object thisRef, kotlin.reflect.KProperty<?> property) {
+        Intrinsics.checkNotNullParameter(property, "property");
         String result = this.sharedPrefs.getString(this.key, this.defaultValue);
         // Falls back to the default if getString returns null.
         return result != null ? result : this.defaultValue;
     }
 
-    public final void setValue(Object thisRef, wc5<?> property,
+    public final void setValue(Object thisRef, kotlin.reflect.KProperty<?> property,
             String value) {
-        Intrinsics.e(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         Intrinsics.checkNotNullParameter(value, "value");
         // apply() writes to disk in the background; getString sees the new value at once.
         this.sharedPrefs.edit().putString(this.key, value).apply();

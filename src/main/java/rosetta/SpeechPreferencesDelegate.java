@@ -20,7 +20,7 @@ public final class SpeechPreferencesDelegate {
     * Never returns null. A parse failure or a null result from Gson falls back to
     * DEFAULT_SETTINGS, so a missing or corrupt stored JSON value cannot break callers.
     */
-   public final SpeechRecognitionSettings getValue(Object thisRef, KProperty2<?> property) {
+   public final SpeechRecognitionSettings getValue(Object thisRef, kotlin.reflect.KProperty<?> property) {
       Preconditions5.checkParameterNotNull(property, "property");
       SpeechRecognitionSettings stored;
       SpeechRecognitionSettings settings;
@@ -43,7 +43,7 @@ public final class SpeechPreferencesDelegate {
     * Stores the settings as JSON under key. apply() writes to disk asynchronously, but later reads
     * through the same preferences see the new value immediately.
     */
-   public final void setValue(Object thisRef, KProperty2<?> property, SpeechRecognitionSettings speechRecognitionPreferencesModel) {
+   public final void setValue(Object thisRef, kotlin.reflect.KProperty<?> property, SpeechRecognitionSettings speechRecognitionPreferencesModel) {
       Preconditions5.checkParameterNotNull(property, "property");
       Preconditions5.checkParameterNotNull(speechRecognitionPreferencesModel, "speechRecognitionPreferencesModel");
       this.preferences.edit().putString(this.key, this.gson.toJson(speechRecognitionPreferencesModel)).apply();

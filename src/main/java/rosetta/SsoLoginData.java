@@ -1,5 +1,7 @@
 package rosetta;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Immutable holder for the fields of an SSO sign-in.
  */
@@ -12,15 +14,15 @@ public final class SsoLoginData {
     public static final SsoLoginData EMPTY =
             new SsoLoginData("", "", "", false, "");
 
-    @pl0("a")
+    @SerializedName("a")
     public final String userId;
-    @pl0("b")
+    @SerializedName("b")
     public final String firstName;
-    @pl0("c")
+    @SerializedName("c")
     public final String lastName;
-    @pl0("d")
+    @SerializedName("d")
     public final boolean isSsoProvided;
-    @pl0("sso_provided_email")
+    @SerializedName("sso_provided_email")
     public final String ssoProvidedEmail;
 
     public SsoLoginData(String userId,

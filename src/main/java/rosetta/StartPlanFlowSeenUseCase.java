@@ -16,7 +16,7 @@ public final class StartPlanFlowSeenUseCase {
     public Single<Boolean> hasSeenStartPlanFlow() {
         // false is passed as the default value. A null Single from the repository fails on the
         // next check.
-        Single<Boolean> single = this.userRepository.hasUserSeenStartTrainingPlanFlowScreen(false);
+        Single<Boolean> single = this.userRepository.isFeatureEnabled(false);
         Preconditions5.checkExpressionNotNull(single,
                 "userRepository.hasUserSeenStartTrainingPlanFlowScreen(DEFAULT_HAS_USER_SEEN_START_TRAINING_PLAN_FLOW_VALUE)");
         return single;

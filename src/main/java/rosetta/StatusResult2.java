@@ -33,11 +33,11 @@ public final class StatusResult2 extends AbstractSafeParcelable implements Resul
     }
 
     /**
-     * Depends only on resultCode: 0 maps to Status.e and any other value to Status.g.
+     * Depends only on resultCode: 0 maps to Status.RESULT_SUCCESS and any other value to Status.RESULT_TIMEOUT.
      */
     @Override
     public final Status getStatus() {
-        return resultCode == 0 ? Status.e : Status.g;
+        return resultCode == 0 ? Status.RESULT_SUCCESS : Status.RESULT_TIMEOUT;
     }
 
     @Override

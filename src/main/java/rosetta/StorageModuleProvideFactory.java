@@ -14,10 +14,10 @@ public final class StorageModuleProvideFactory implements Factory<PresenterDepen
     private final Provider<Application> applicationProvider;
     private final Provider<com.google.gson.Gson> gsonProvider;
     private final AppModule4 module;
-    private final Provider<LogSink> logSinkProvider;
+    private final Provider<AnalyticsLogger2> logSinkProvider;
     private final Provider<SecurePreferencesProvider> securePreferencesFactoryProvider;
 
-    public StorageModuleProvideFactory(AppModule4 module, Provider<com.google.gson.Gson> gsonProvider, Provider<Application> applicationProvider, Provider<LogSink> logSinkProvider, Provider<SecurePreferencesProvider> securePreferencesFactoryProvider) {
+    public StorageModuleProvideFactory(AppModule4 module, Provider<com.google.gson.Gson> gsonProvider, Provider<Application> applicationProvider, Provider<AnalyticsLogger2> logSinkProvider, Provider<SecurePreferencesProvider> securePreferencesFactoryProvider) {
         this.module = module;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -25,12 +25,12 @@ public final class StorageModuleProvideFactory implements Factory<PresenterDepen
         this.securePreferencesFactoryProvider = securePreferencesFactoryProvider;
     }
 
-    public static StorageModuleProvideFactory create(AppModule4 module, Provider<com.google.gson.Gson> gsonProvider, Provider<Application> applicationProvider, Provider<LogSink> logSinkProvider, Provider<SecurePreferencesProvider> securePreferencesFactoryProvider) {
+    public static StorageModuleProvideFactory create(AppModule4 module, Provider<com.google.gson.Gson> gsonProvider, Provider<Application> applicationProvider, Provider<AnalyticsLogger2> logSinkProvider, Provider<SecurePreferencesProvider> securePreferencesFactoryProvider) {
         return new StorageModuleProvideFactory(module, gsonProvider, applicationProvider, logSinkProvider, securePreferencesFactoryProvider);
     }
 
-    public static PresenterDependency provideStorage(AppModule4 module, com.google.gson.Gson gson, Application application, LogSink logSink, SecurePreferencesProvider securePreferencesProvider) {
-        PresenterDependency storage = module.provideRepositoryConfig(gson, application, logSink, securePreferencesProvider);
+    public static PresenterDependency provideStorage(AppModule4 module, com.google.gson.Gson gson, Application application, AnalyticsLogger2 logSink, SecurePreferencesProvider securePreferencesProvider) {
+        PresenterDependency storage = module.provideSyncService(gson, application, logSink, securePreferencesProvider);
         // A null from the module is caught here rather than being handed to callers.
         Preconditions2.checkNotNull(storage);
         return (PresenterDependency) storage;

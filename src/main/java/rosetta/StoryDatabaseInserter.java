@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Inserts stories into the local database.
  */
-public final class StoryDatabaseInserter implements Inserter<List<Story>> {
+public final class StoryDatabaseInserter implements ContentWriter<List<Story>> {
     private static final String TAG = "n32";
 
     private final com.galneno.core.utils.CollectionHelper validator;
@@ -22,14 +22,14 @@ public final class StoryDatabaseInserter implements Inserter<List<Story>> {
     }
 
     @Override
-    public boolean insert(List<Story> object, SQLiteDatabase database, String... params) {
+    public boolean write(List<Story> object, SQLiteDatabase database, String... params) {
         // No params needed for insert.
         if (params.length != 0) {
             throw new IllegalArgumentException("No param needed for query.");
         }
 
         // An empty list returns false without touching the database.
-        if (validator.isEmpty(object)) {
+        if (validator.isCollectionEmpty(object)) {
             return false;
         }
 

@@ -10,7 +10,7 @@ import com.galneno.core.utils.CollectionHelper;
 /**
  * Inserts a Story only when no row with the same id exists.
  */
-public final class StoryInserter implements Inserter<Story> {
+public final class StoryInserter implements ContentWriter<Story> {
     private final CollectionHelper utils;
     private final CursorHelper cursorHelper;
     private static final String LOG_TAG = "l32";
@@ -53,7 +53,7 @@ public final class StoryInserter implements Inserter<Story> {
         }
     }
     @Override
-    public boolean insert(Story story, SQLiteDatabase database, String... values) {
+    public boolean write(Story story, SQLiteDatabase database, String... values) {
         // No extra arguments are accepted.
         if (values.length != 0) {
             throw new IllegalArgumentException("No param needed for query.");

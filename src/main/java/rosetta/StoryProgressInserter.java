@@ -4,10 +4,10 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 import android.text.TextUtils;
 
-public final class StoryProgressInserter implements Inserter<StoryProgress> {
+public final class StoryProgressInserter implements ContentWriter<StoryProgress> {
 
     @Override
-    public boolean insert(StoryProgress progress, SQLiteDatabase database, String... whereArguments) {
+    public boolean write(StoryProgress progress, SQLiteDatabase database, String... whereArguments) {
         // A null progress or one with an empty story id is rejected before the database is
         // touched. whereArguments is never read.
         if (progress == null || TextUtils.isEmpty(progress.getStory())) {

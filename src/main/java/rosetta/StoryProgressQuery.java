@@ -53,7 +53,7 @@ public final class StoryProgressQuery implements CursorQuery<Map<String, StoryPr
         // null cursor yields no entries.
         while (cursor != null && cursor.moveToNext()) {
             StoryProgress readProgress = readProgress(cursor, languageID, userID);
-            map.put(readProgress.getStory(), readProgress);
+            map.put(readProgress.getStoryId(), readProgress);
         }
         helper.closeCursor(cursor);
         return map;

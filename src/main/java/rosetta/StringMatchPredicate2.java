@@ -13,6 +13,6 @@ public final class StringMatchPredicate2 implements Condition {
 
     @Override
     public final boolean test(Object record) {
-        return LessonGroupBuilder.access$3700(this.name, (RawRecord) record);
+        return LessonGroupBuilder.hasSubject(this.name, (RawRecord) record);
     }
 }

@@ -11,6 +11,6 @@ public final class StringResultMapper implements ValueMapper4 {
     @Override
     public final Object apply(Object obj) {
         // obj must be an EntryItem; the stored value goes along with every element.
-        return CourseDtoMapper.access$4400(this.value, (EntryItem) obj);
+        return CourseDtoMapper.toCurriculumPath(this.value, (EntryItem) obj);
     }
 }

@@ -1,5 +1,7 @@
 package rosetta;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class SyncMetadata {
     public static final Companion companion = new Companion(null);
     /**
@@ -7,10 +9,10 @@ public final class SyncMetadata {
      */
     private static final SyncMetadata DEFAULT = new SyncMetadata(true, 0L);
 
-    @JsonName("isSyncedWithApi")
+    @SerializedName("isSyncedWithApi")
     private final boolean isSynced;
 
-    @JsonName("syncTimestamp")
+    @SerializedName("syncTimestamp")
     private final long timestamp;
 
     public SyncMetadata(boolean isSynced, long timestamp) {

@@ -29,7 +29,7 @@ public final class SyncablePreferencesDelegate {
     }
 
     public final SyncMetadata getValue(final Object thisRef,
-                                       final DelegatedProperty<?> property) {
+                                       final kotlin.reflect.KProperty<?> property) {
         Preconditions5.checkNotNullParameter(property, "property");
 
         final SyncMetadata metadata;
@@ -44,7 +44,7 @@ public final class SyncablePreferencesDelegate {
     }
 
     public final void setValue(final Object thisRef,
-                               final DelegatedProperty<?> property,
+                               final kotlin.reflect.KProperty<?> property,
                                final SyncMetadata syncablePreferencesMetadata) {
         Preconditions5.checkNotNullParameter(property, "property");
         Preconditions5.checkNotNullParameter(syncablePreferencesMetadata, "syncablePreferencesMetadata");

@@ -35,7 +35,7 @@ public final class TaskUtils2 {
    * it waits without limit, and interruption propagates. The three status checks run in order, and
    * if none holds, TimeoutException is thrown.
    */
-  public static <T> T awaitTask(final com.google.android.gms.tasks.g<T> task)
+  public static <T> T awaitTask(final com.google.android.gms.tasks.Task<T> task)
       throws InterruptedException, TimeoutException {
     final CountDownLatch latch = new CountDownLatch(1);
     task.l(TASK_EXECUTOR, TaskCallbacks.countDownCallback(latch));
@@ -63,17 +63,17 @@ public final class TaskUtils2 {
    * callable.call(), including the failure when it returns null, goes to source.b instead of
    * escaping the executor thread.
    */
-  public static <T> com.google.android.gms.tasks.g<T> callOnExecutor(final Executor executor,
-      final Callable<com.google.android.gms.tasks.g<T>> callable) {
-    final com.google.android.gms.tasks.h<T> source = new com.google.android.gms.tasks.h<T>();
+  public static <T> com.google.android.gms.tasks.Task<T> callOnExecutor(final Executor executor,
+      final Callable<com.google.android.gms.tasks.Task<T>> callable) {
+    final com.google.android.gms.tasks.TaskCompletionSource<T> source = new com.google.android.gms.tasks.TaskCompletionSource<T>();
     executor.execute(new Runnable() {
       @Override public void run() {
         try {
-          com.google.android.gms.tasks.g<T> result = callable.call();
+          com.google.android.gms.tasks.Task<T> result = callable.call();
 
           // fire result and exceptions to the main task
           result.k(new com.google.android.gms.tasks.a<T, Void>() {
-            @Override public Void a(com.google.android.gms.tasks.g<T> task)
+            @Override public Void a(com.google.android.gms.tasks.Task<T> task)
                 throws Exception {
               if (task.t()) {
                 source.c(task.p());
@@ -181,20 +181,20 @@ public final class TaskUtils2 {
   }
 
   // Continuation body that releases the latch once the awaited task completes.
-  static Object releaseLatch(CountDownLatch latch, com.google.android.gms.tasks.g task)
+  static Object releaseLatch(CountDownLatch latch, com.google.android.gms.tasks.Task task)
       throws Exception {
     latch.countDown();
     return null;
   }
 
   // Completes with the result or failure of whichever task finishes first.
-  public static <T> com.google.android.gms.tasks.g<T> race(com.google.android.gms.tasks.g<T> first, com.google.android.gms.tasks.g<T> second) {
-    final com.google.android.gms.tasks.h<T> completionSource = new com.google.android.gms.tasks.h<>();
+  public static <T> com.google.android.gms.tasks.Task<T> race(com.google.android.gms.tasks.Task<T> first, com.google.android.gms.tasks.Task<T> second) {
+    final com.google.android.gms.tasks.TaskCompletionSource<T> completionSource = new com.google.android.gms.tasks.TaskCompletionSource<>();
 
     // One stateless continuation is registered on both tasks.
     com.google.android.gms.tasks.a<T, Void> t =
         new com.google.android.gms.tasks.a<T, Void>() {
-          @Override public Void a(com.google.android.gms.tasks.g<T> task) throws Exception {
+          @Override public Void a(com.google.android.gms.tasks.Task<T> task) throws Exception {
             if (task.t()) {
               completionSource.e(task.p());
             } else {

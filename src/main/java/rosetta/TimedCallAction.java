@@ -18,7 +18,7 @@ public final class TimedCallAction implements Action0 {
 
     @Override
     public final void call() {
-        UserScopePreferencesAdapter.removeValue(
+        UserScopePreferencesAdapter.removeValueFor(
             owner,
             value
         );

@@ -55,9 +55,9 @@ public final class TopicFeatureModule {
       return new SoundResourceUseCase(getCurrentLanguageIdentifierUseCase, rstvResourceRepository);
    }
 
-   public final TvContentUseCase provideTvContentUseCase(LearningApi rsTvRepository) {
+   public final TutorDetailsSource provideTvContentUseCase(LearningApi rsTvRepository) {
       Preconditions5.checkNotNullParameter(rsTvRepository, "rsTvRepository");
-      return new TvContentUseCase(rsTvRepository);
+      return new TutorDetailsSource(rsTvRepository);
    }
 
    public final SupportedLanguageChecker provideSupportedLanguageChecker(CurrentLanguageIdentifier getCurrentLanguageIdentifierUseCase) {
@@ -87,7 +87,7 @@ public final class TopicFeatureModule {
 
       SupportedLanguageChecker supportedLanguageChecker();
 
-      TvContentUseCase tvContentUseCase();
+      TutorDetailsSource tvContentUseCase();
 
       TvLessonRepositoryWrapper tvLessonRepositoryWrapper();
 

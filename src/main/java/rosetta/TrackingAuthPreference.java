@@ -25,7 +25,7 @@ public final class TrackingAuthPreference {
      * A missing value, an empty string or unparsable JSON all yield Settings2.DEFAULT, so this
      * never returns null.
      */
-    public final Settings2 getValue(Object thisRef, KProperty2<?> property) {
+    public final Settings2 getValue(Object thisRef, kotlin.reflect.KProperty<?> property) {
         Preconditions5.checkNotNullParameter(property, "property");
         try {
             Settings2 settings2 = this.gson.fromJson(this.preferences.getString(this.key, ""), Settings2.class);
@@ -35,7 +35,7 @@ public final class TrackingAuthPreference {
         }
     }
 
-    public final void setValue(Object thisRef, KProperty2<?> property, Settings2 trackingServiceAuthenticationResult) {
+    public final void setValue(Object thisRef, kotlin.reflect.KProperty<?> property, Settings2 trackingServiceAuthenticationResult) {
         Preconditions5.checkNotNullParameter(property, "property");
         Preconditions5.checkNotNullParameter(trackingServiceAuthenticationResult, "trackingServiceAuthenticationResult");
         String json = this.gson.toJson(trackingServiceAuthenticationResult);

@@ -2,6 +2,8 @@ package rosetta;
 
 import com.galneno.course.domain.model.CourseSettings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 
 /**
@@ -48,7 +50,7 @@ public final class TrackingSyncer {
       SpeechRecognitionSettings unsyncedPreferences = this.trackingSessionModel.getUnsyncedSpeechRecognitionPreferences().speechRecognitionPreferencesModel;
       Intrinsics.checkNotNullExpressionValue(unsyncedPreferences, "trackingSessionModel.unsyncedSpeechRecognitionPreferences.speechRecognitionPreferencesModel");
       progress.setUnsyncedSpeechRecognitionPreferences(unsyncedPreferences);
-      Iterable languages = snapshot.languages;
+      Iterable languages = snapshot.sections;
       Intrinsics.checkNotNullExpressionValue(languages, "welcomePacket.languages");
       Iterator iterator = languages.iterator();
 

@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Training goals keyed by domainId. For three plans stringsId differs from domainId, so the two
  * ids are not interchangeable.

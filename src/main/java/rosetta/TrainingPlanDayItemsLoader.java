@@ -50,7 +50,7 @@ public final class TrainingPlanDayItemsLoader {
             Iterator iterator = items.iterator();
             action = true;
             // Stops at the first incomplete item.
-            while (iterator.hasNext()) { if (!((TrainingPlanLearningItemWithProgress) iterator.next()).getProgress().isCompleted()) {
+            while (iterator.hasNext()) { if (!((TrainingPlanLearningItemWithProgress) iterator.next()).getProgress().isPassed()) {
                 action = false;
                 break;
             }};

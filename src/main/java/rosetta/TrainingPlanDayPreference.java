@@ -25,7 +25,7 @@ public final class TrainingPlanDayPreference {
      * obj is not read. A missing, null or unparsable stored value yields DEFAULT, because any
      * exception from reading or parsing is swallowed.
      */
-    public final TrainingPlanDayProperties getValue(Object obj, KProperty2<?> kProperty) {
+    public final TrainingPlanDayProperties getValue(Object obj, kotlin.reflect.KProperty<?> kProperty) {
         Preconditions5.checkNotNullParameter(kProperty, "property");
         TrainingPlanDayProperties trainingPlanActiveDayPropertiesWithLanguageId;
         try {
@@ -43,7 +43,7 @@ public final class TrainingPlanDayPreference {
      * obj is not read. apply() writes to disk asynchronously, but later getValue calls see the new
      * value at once.
      */
-    public final void setValue(Object obj, KProperty2<?> kProperty, TrainingPlanDayProperties trainingPlanActiveDayPropertiesWithLanguageId) {
+    public final void setValue(Object obj, kotlin.reflect.KProperty<?> kProperty, TrainingPlanDayProperties trainingPlanActiveDayPropertiesWithLanguageId) {
         Preconditions5.checkNotNullParameter(kProperty, "property");
         Preconditions5.checkNotNullParameter(trainingPlanActiveDayPropertiesWithLanguageId, "trainingPlanActiveDayPropertiesWithLanguageId");
         this.preferences.edit().putString(this.key, this.gson.toJson(trainingPlanActiveDayPropertiesWithLanguageId)).apply();

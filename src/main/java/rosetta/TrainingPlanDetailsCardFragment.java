@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -15,7 +15,7 @@ public final class TrainingPlanDetailsUseCase implements SingleUseCase<TrainingP
     }
 
     @Override
-    public Single<TrainingPlanDetails> execute3(TrainingPlanId trainingPlanId) {
+    public Single<TrainingPlanDetails> execute(TrainingPlanId trainingPlanId) {
         // A null id is rejected before the repository is touched.
         Preconditions5.checkParameterNotNull(trainingPlanId, "trainingPlanId");
         // The arguments are passed in the order language, goal, level.

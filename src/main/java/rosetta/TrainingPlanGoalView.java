@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import air.com.rosettastone.mobile.CoursePlaye.R;
 
 import android.content.Context;

@@ -117,7 +117,7 @@ public final class TrainingPlanHomeViewModel {
     if (!Intrinsics.areEqual(this.trainingPlanName, other.trainingPlanName)) {
       return false;
     }
-    if (!Intrinsics.a(this.trainingPlanLearningItems, other.trainingPlanLearningItems)) {
+    if (!Intrinsics.areEqual(this.trainingPlanLearningItems, other.trainingPlanLearningItems)) {
       return false;
     }
     if (!Intrinsics.areEqual(this.weeklyProgress, other.weeklyProgress)) {

@@ -25,7 +25,7 @@ public final class TrainingPlanIdPreference {
     }
 
     @NonNull
-    public TrainingPlanId getValue(@Nullable Object thisRef, @NonNull KProperty2<?> property) {
+    public TrainingPlanId getValue(@Nullable Object thisRef, @NonNull kotlin.reflect.KProperty<?> property) {
         try {
             String json = preferences.getString(key, "");
             TrainingPlanId trainingPlanId = gson.fromJson(json, TrainingPlanId.class);
@@ -40,7 +40,7 @@ public final class TrainingPlanIdPreference {
     }
 
     public void setValue(@Nullable Object thisRef,
-                         @NonNull KProperty2<?> property,
+                         @NonNull kotlin.reflect.KProperty<?> property,
                          @NonNull TrainingPlanId trainingPlanId) {
         SharedPreferences.Editor editor = preferences.edit();
         if (trainingPlanId == TrainingPlanId.EMPTY) {

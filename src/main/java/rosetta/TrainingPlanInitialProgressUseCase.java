@@ -50,7 +50,7 @@ public final class TrainingPlanInitialProgressUseCase implements
     /**
      * Loads the plan, fetches progress for its items and stops at the first completed item. If no
      * item is completed, including when the list is empty, the answer comes from the progress of
-     * TrainingPlanLearningItemWithProgress.EMPTY.
+     * TrainingPlanLearningItemWithProgress.DEFAULT.
      */
     private Single<Boolean> checkInitialProgressExists(final TrainingPlanId trainingPlanId) {
         return getTrainingPlanUseCase.execute(trainingPlanId)
@@ -58,7 +58,7 @@ public final class TrainingPlanInitialProgressUseCase implements
             .map(TrainingPlanItemProgressInteractor.TrainingPlanProgressRequest::new)
             .flatMap(getTrainingPlanLearningItemsWithProgressUseCase::execute)
             .flatMapObservable(Observable::from)
-            .firstOrDefault(TrainingPlanLearningItemWithProgress.EMPTY,
+            .firstOrDefault(TrainingPlanLearningItemWithProgress.DEFAULT,
                 it -> it.getItemProgress().isPassed())
             .map(it -> it.getItemProgress().isPassed())
             .toSingle();

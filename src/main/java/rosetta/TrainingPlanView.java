@@ -20,6 +20,10 @@ public interface TrainingPlanView extends Task, Refreshable, ActionCallback, Scr
 
     void openWebPage(String url);
 
+    void openWelcomeNewTask();
+
+    void openWelcomeWithExtras(String title, String message);
+
     void openSpeechSettings();
 
     void openSettings();

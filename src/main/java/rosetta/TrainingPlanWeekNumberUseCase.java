@@ -24,7 +24,7 @@ public final class TrainingPlanWeekNumberUseCase
     private Single<Integer> loadWeekNumber(Integer activeDayNumber)
     {
         // The plan is loaded again on each call, after the day number is known.
-        return this.getActiveTrainingPlanUseCase.execute().map(trainingPlan -> this.calculateWeekNumber(activeDayNumber, trainingPlan));
+        return this.getActiveTrainingPlanUseCase.load().map(trainingPlan -> this.calculateWeekNumber(activeDayNumber, trainingPlan));
     }
 
     private final Integer calculateWeekNumber(Integer activeDayNumber, TrainingPlan trainingPlan)

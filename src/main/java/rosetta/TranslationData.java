@@ -1,11 +1,13 @@
 package rosetta;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
 public final class TranslationData {
-  @JsonKey("texts")
+  @SerializedName("texts")
   private final Map<String, String> translations;
 
   public final Map<String, String> getTranslations() {

@@ -14,6 +14,6 @@ public final class UnitPairFunc implements Func2 {
 
     @Override // rx.functions.Func2
     public final Object call(Object obj, Object obj2) {
-        return CourseDataManager.access$3700((Label) obj, (ActRecord) obj2);
+        return CourseDataManager.isLabelStatusSet((Label) obj, (ActRecord) obj2);
     }
 }

@@ -22,7 +22,7 @@ public final class UserPreferencesDelegate {
      * Falls back to DEFAULT when parsing gives null or throws. A missing or malformed entry
      * therefore never surfaces as an error.
      */
-    public final LessonSettings getValue(Object thisRef, KProperty2<?> property) {
+    public final LessonSettings getValue(Object thisRef, kotlin.reflect.KProperty<?> property) {
         Preconditions5.checkNotNullParameter(property, "property");
         LessonSettings settings;
         try {
@@ -36,7 +36,7 @@ public final class UserPreferencesDelegate {
         return settings;
     }
 
-    public final void setValue(Object thisRef, KProperty2<?> property, LessonSettings userPreferences) {
+    public final void setValue(Object thisRef, kotlin.reflect.KProperty<?> property, LessonSettings userPreferences) {
         Preconditions5.checkNotNullParameter(property, "property");
         Preconditions5.checkNotNullParameter(userPreferences, "userPreferences");
         String json = this.gson.toJson(userPreferences);

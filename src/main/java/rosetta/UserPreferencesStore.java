@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public final class UserPreferencesStore implements UserPreferences {
+public final class UserPreferencesStore implements AudioPlayer2 {
     private static final String DEFAULT_EMPTY = "";
     private static final String EMPTY_JSON_OBJECT = "{}";
 

@@ -50,7 +50,7 @@ public final class UserPreferencesStore2 implements HintStore {
 
     // Copies the hint flags from the given store once, then marks that as done there.
     private void applyInitialHints(AudioPlayer2 player) {
-        if (player.areHintsMigrated()) {
+        if (player.hasOldHintData()) {
             return;
         }
         loadHintFlag(player, "hint_tip_shown");
@@ -66,19 +66,19 @@ public final class UserPreferencesStore2 implements HintStore {
         setZoomEnabled(player.shouldShowSkippingAhead());
         // Marked only after every copy, so an interrupted copy runs again on the next
         // construction.
-        player.markHintsMigrated();
+        player.setOldHintDataMigrated();
     }
 
     private void applyInitialPlanState(AudioPlayer2 player) {
-        if (player.arePlaybackSettingsMigrated()) {
+        if (player.hasOldLessonSettings()) {
             return;
         }
         // first goes to the key that isFirstLaunch reads, and second to the key that
         // isSpeechEnabled reads.
-        BooleanPair pair = player.getPlaybackSettings();
+        BooleanPair pair = player.getAnswerFeedbackSettings();
         setAutoSwipe(pair.first);
         setFirstLaunch(pair.second);
-        player.markPlaybackSettingsMigrated();
+        player.markOldLessonSettingsSeen();
     }
 
     private String completedPlanKey(String key) {
@@ -88,7 +88,7 @@ public final class UserPreferencesStore2 implements HintStore {
     }
 
     private void loadHintFlag(AudioPlayer2 player, @HintStore.HintKey String key) {
-        boolean shown = player.wasHintShown(key);
+        boolean shown = player.getBooleanPreference(key);
         setHintKeyShown(key, shown);
     }
 

@@ -17,7 +17,7 @@ public final class UserSeenFlowMarker {
      * errors.
      */
     public Completable markStartTrainingPlanSeen() {
-        Completable completable = userRepository.setUserSeenStartTrainingPlanFlow();
+        Completable completable = userRepository.setFeatureEnabled(true);
         Intrinsics.checkNotNullExpressionValue(completable, "userRepository.setUserSeenStartTrainingPlanFlow()");
         return completable;
     }

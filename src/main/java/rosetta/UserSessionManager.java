@@ -60,11 +60,11 @@ public final class UserSessionManager implements UserSessionApi {
 
     static {
         MutablePropertyReference1Impl activeUserGuidProperty = new MutablePropertyReference1Impl(
-                Reflection.getOrCreateKotlinClass(UserSessionManager.class), "activeUserGuid",
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserSessionManager.class), "activeUserGuid",
                 "getActiveUserGuid()Ljava/lang/String;");
         Reflection.mutableProperty1(activeUserGuidProperty);
         MutablePropertyReference1Impl wasFreeTrialShownProperty = new MutablePropertyReference1Impl(
-                Reflection.getOrCreateKotlinClass(UserSessionManager.class), "wasFreeTrialShown",
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserSessionManager.class), "wasFreeTrialShown",
                 "getWasFreeTrialShown()Ljava/util/Set;");
         Reflection.mutableProperty1(wasFreeTrialShownProperty);
         // Array order sets the indexes the getters and setters use: 0 for activeUserGuid, 1 for

@@ -70,7 +70,7 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
      */
     private SessionResult createSession(SqrlErrorException e) {
         ConfigSnapshot2 course = this.courseMapper.toLearningItem(e.errorCode);
-        this.userStorage.setLinks(e.errorCode.getLinks());
+        this.userStorage.setLinks(e.errorCode.getSupportLinks());
         return new SessionResult(e.getSession(), course, getUserName());
     }
 

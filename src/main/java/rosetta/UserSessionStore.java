@@ -22,7 +22,7 @@ public final class UserSessionStore {
      * firstName, 8 lastRunCourse, 9 sessionToken. Reordering the array means updating every getter
      * and setter.
      */
-    static final KProperty2<Object>[] delegatedProperties;
+    static final kotlin.reflect.KProperty<Object>[] delegatedProperties;
     private final SharedPreferenceStringProperty activeLanguageIdStorage;
     private final StringSetPreference activeLanguagesStorage;
     private final Map<String, LanguageSessionPreferences> languageStorageMap;
@@ -46,36 +46,36 @@ public final class UserSessionStore {
     static {
         // The array size must equal the number of delegated properties. The descriptor strings
         // must match the getter signatures.
-        KProperty2[] delegates = new KProperty2[10];
-        FieldGetter welcomePacket = new FieldGetter(ReflectionFactory.getOrCreateKotlinClass(UserSessionStore.class), "welcomePacket", "getWelcomePacket()Lcom/galneno/welcome/domain/model/WelcomePacket;");
-        ReflectionFactory.mutableProperty1(welcomePacket);
+        kotlin.reflect.KProperty[] delegates = new kotlin.reflect.KProperty[10];
+        kotlin.jvm.internal.MutablePropertyReference1Impl welcomePacket = new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserSessionStore.class), "welcomePacket", "getWelcomePacket()Lcom/galneno/welcome/domain/model/WelcomePacket;");
+        kotlin.jvm.internal.Reflection.mutableProperty1(welcomePacket);
         delegates[0] = welcomePacket;
-        FieldGetter currentLanguageId = new FieldGetter(ReflectionFactory.getOrCreateKotlinClass(UserSessionStore.class), "currentLanguageId", "getCurrentLanguageId()Ljava/lang/String;");
-        ReflectionFactory.mutableProperty1(currentLanguageId);
+        kotlin.jvm.internal.MutablePropertyReference1Impl currentLanguageId = new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserSessionStore.class), "currentLanguageId", "getCurrentLanguageId()Ljava/lang/String;");
+        kotlin.jvm.internal.Reflection.mutableProperty1(currentLanguageId);
         delegates[1] = currentLanguageId;
-        FieldGetter activeLanguagesIds = new FieldGetter(ReflectionFactory.getOrCreateKotlinClass(UserSessionStore.class), "activeLanguagesIds", "getActiveLanguagesIds()Ljava/util/Set;");
-        ReflectionFactory.mutableProperty1(activeLanguagesIds);
+        kotlin.jvm.internal.MutablePropertyReference1Impl activeLanguagesIds = new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserSessionStore.class), "activeLanguagesIds", "getActiveLanguagesIds()Ljava/util/Set;");
+        kotlin.jvm.internal.Reflection.mutableProperty1(activeLanguagesIds);
         delegates[2] = activeLanguagesIds;
-        FieldGetter username = new FieldGetter(ReflectionFactory.getOrCreateKotlinClass(UserSessionStore.class), "username", "getUsername()Ljava/lang/String;");
-        ReflectionFactory.mutableProperty1(username);
+        kotlin.jvm.internal.MutablePropertyReference1Impl username = new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserSessionStore.class), "username", "getUsername()Ljava/lang/String;");
+        kotlin.jvm.internal.Reflection.mutableProperty1(username);
         delegates[3] = username;
-        FieldGetter namespace = new FieldGetter(ReflectionFactory.getOrCreateKotlinClass(UserSessionStore.class), "namespace", "getNamespace()Ljava/lang/String;");
-        ReflectionFactory.mutableProperty1(namespace);
+        kotlin.jvm.internal.MutablePropertyReference1Impl namespace = new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserSessionStore.class), "namespace", "getNamespace()Ljava/lang/String;");
+        kotlin.jvm.internal.Reflection.mutableProperty1(namespace);
         delegates[4] = namespace;
-        FieldGetter trackingServiceAuthenticationResult = new FieldGetter(ReflectionFactory.getOrCreateKotlinClass(UserSessionStore.class), "trackingServiceAuthenticationResult", "getTrackingServiceAuthenticationResult()Lcom/galneno/domain/model/user/TrackingServiceAuthenticationResult;");
-        ReflectionFactory.mutableProperty1(trackingServiceAuthenticationResult);
+        kotlin.jvm.internal.MutablePropertyReference1Impl trackingServiceAuthenticationResult = new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserSessionStore.class), "trackingServiceAuthenticationResult", "getTrackingServiceAuthenticationResult()Lcom/galneno/domain/model/user/TrackingServiceAuthenticationResult;");
+        kotlin.jvm.internal.Reflection.mutableProperty1(trackingServiceAuthenticationResult);
         delegates[5] = trackingServiceAuthenticationResult;
-        FieldGetter userPreferences = new FieldGetter(ReflectionFactory.getOrCreateKotlinClass(UserSessionStore.class), "userPreferences", "getUserPreferences()Lcom/galneno/domain/model/user/UserPreferences;");
-        ReflectionFactory.mutableProperty1(userPreferences);
+        kotlin.jvm.internal.MutablePropertyReference1Impl userPreferences = new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserSessionStore.class), "userPreferences", "getUserPreferences()Lcom/galneno/domain/model/user/UserPreferences;");
+        kotlin.jvm.internal.Reflection.mutableProperty1(userPreferences);
         delegates[6] = userPreferences;
-        FieldGetter firstName = new FieldGetter(ReflectionFactory.getOrCreateKotlinClass(UserSessionStore.class), "firstName", "getFirstName()Ljava/lang/String;");
-        ReflectionFactory.mutableProperty1(firstName);
+        kotlin.jvm.internal.MutablePropertyReference1Impl firstName = new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserSessionStore.class), "firstName", "getFirstName()Ljava/lang/String;");
+        kotlin.jvm.internal.Reflection.mutableProperty1(firstName);
         delegates[7] = firstName;
-        FieldGetter lastRunCourse = new FieldGetter(ReflectionFactory.getOrCreateKotlinClass(UserSessionStore.class), "lastRunCourse", "getLastRunCourse()Ljava/lang/String;");
-        ReflectionFactory.mutableProperty1(lastRunCourse);
+        kotlin.jvm.internal.MutablePropertyReference1Impl lastRunCourse = new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserSessionStore.class), "lastRunCourse", "getLastRunCourse()Ljava/lang/String;");
+        kotlin.jvm.internal.Reflection.mutableProperty1(lastRunCourse);
         delegates[8] = lastRunCourse;
-        FieldGetter sessionToken = new FieldGetter(ReflectionFactory.getOrCreateKotlinClass(UserSessionStore.class), "sessionToken", "getSessionToken()Ljava/lang/String;");
-        ReflectionFactory.mutableProperty1(sessionToken);
+        kotlin.jvm.internal.MutablePropertyReference1Impl sessionToken = new kotlin.jvm.internal.MutablePropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserSessionStore.class), "sessionToken", "getSessionToken()Ljava/lang/String;");
+        kotlin.jvm.internal.Reflection.mutableProperty1(sessionToken);
         delegates[9] = sessionToken;
         delegatedProperties = delegates;
     }

@@ -12,6 +12,6 @@ public final class ValueMapper3 implements ValueMapper4 {
     @Override
     public final Object apply(Object obj) {
         // obj must be a LessonExercise, or the cast throws.
-        return CourseDtoMapper.access$5200((LessonExercise) obj);
+        return CourseDtoMapper.toResourceStatus((LessonExercise) obj);
     }
 }

@@ -18,6 +18,6 @@ public final class ViewDurationFunc implements Func0 {
      */
     @Override
     public final java.lang.Object call() {
-        return PathPlayerActView.access$3700(this.view, this.startTime);
+        return PathPlayerActView.fadeInView(this.view, this.startTime);
     }
 }

@@ -16,7 +16,7 @@ public final class ViewModelFactory extends RxViewModelFactory {
         // Only PlanDataStore, or a supertype of it, can be created here; any other requested class
         // is rejected below.
         if (modelClass.isAssignableFrom(PlanDataStore.class)) {
-            return (T) new PlanDataStore(scheduler,
+            return (T) new PlanDataStore(obtainScheduler,
                     observeScheduler,
                     dependencies);
         }

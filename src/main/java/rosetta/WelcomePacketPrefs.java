@@ -45,7 +45,7 @@ public final class WelcomePacketPrefs {
     return welcomePacketFromPrefs;
   }
 
-  public ConfigSnapshot2 getWelcomePacket(Object thisRef, KProperty2<?> property) {
+  public ConfigSnapshot2 getWelcomePacket(Object thisRef, kotlin.reflect.KProperty<?> property) {
     Preconditions5.checkParameterNotNull(property, "property");
     ConfigSnapshot2 packet = this.cachedPacket;
 
@@ -60,7 +60,7 @@ public final class WelcomePacketPrefs {
     return packet;
   }
 
-  public void setWelcomePacket(Object thisRef, KProperty2<?> property, ConfigSnapshot2 welcomePacket) {
+  public void setWelcomePacket(Object thisRef, kotlin.reflect.KProperty<?> property, ConfigSnapshot2 welcomePacket) {
 
     Preconditions5.checkParameterNotNull(property, "property");
     Preconditions5.checkParameterNotNull(welcomePacket, "welcomePacket");

@@ -15,7 +15,7 @@ public final class WelcomePacketStore {
     private final Gson gson;
     private final SharedPreferences preferences;
 
-    public WelcomePacketStore(LogSink logger, Application application) {
+    public WelcomePacketStore(AnalyticsLogger2 logger, Application application) {
         this.preferences = new SecurePreferencesProvider(logger).getPreferences(application, "user_preference");
         this.gson = new Gson();
     }

@@ -94,7 +94,7 @@ public class CourseStoreTest {
     @Test
     public void pathIsStoredAndReadBack() throws Exception {
         ContentGroup2 parsed = parser.parseOverview(data("path_TST_u1l1")).toBlocking().value();
-        assertTrue(new PathWriter(collections, cursors).insert(parsed, db));
+        assertTrue(new PathWriter(collections, cursors).write(parsed, db));
 
         LessonPath path = new PathLoader(cursors).query(db, "TST_U1L1_general");
         assertEquals("TST_U1L1_general", path.getId());

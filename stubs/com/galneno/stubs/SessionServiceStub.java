@@ -8,12 +8,14 @@ import com.galneno.activity.CreateAccountResult;
 import com.galneno.activity.ErrorCode2;
 import com.galneno.activity.FinishArgs;
 import com.galneno.activity.FinishResult;
+import com.galneno.activity.GetPurchasableItemsArgs;
 import com.galneno.activity.GetActivityStatesArgs;
 import com.galneno.activity.GetActivityStatesResult;
 import com.galneno.activity.HandshakePacket;
 import com.galneno.activity.HeartbeatArgs;
 import com.galneno.activity.HeartbeatResult;
 import com.galneno.activity.ProductLanguageData;
+import com.galneno.activity.ProductsPacket;
 import com.galneno.activity.ProductRight;
 import com.galneno.activity.SQRLException;
 import com.galneno.activity.StartArgs;
@@ -21,6 +23,8 @@ import com.galneno.activity.StartResult;
 import com.galneno.activity.UserContext;
 import com.galneno.activity.ValidateEmailArgs;
 import com.galneno.activity.ValidateEmailResult;
+import com.galneno.activity.VerifyReceiptArgs;
+import com.galneno.activity.VerifyReceiptPacket;
 import com.galneno.activity.WebServiceCredentials;
 import com.galneno.activity.WelcomePacket;
 import com.sun.net.httpserver.HttpExchange;
@@ -48,9 +52,11 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TBinaryProtocol;
 import org.apache.thrift.protocol.TMessage;
+import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TMessageType;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.transport.TMemoryBuffer;
 import org.apache.thrift.transport.TMemoryInputTransport;
@@ -61,7 +67,8 @@ import org.apache.thrift.transport.TMemoryInputTransport;
  * memory: create_account adds one, start checks the user name and password (or an auth token it
  * issued), validate_email answers valid / invalid / taken, heartbeat and finish act on the session
  * named by the client's cookie; the activity service (/api/vN/activity, get_activity_states) answers
- * a signed-in user with no activity states yet. The welcome packet names the other web services at this server's
+ * a signed-in user with no activity states yet; the purchase service (/api/v2/third_party_purchase) offers
+ * nothing and verifies only receipts a test recorded (recordReceipt), unless another stand-in is added there. The welcome packet names the other web services at this server's
  * own address, where their stand-ins can be mounted. A new account owns nothing; only
  * recordPurchase, called by tests for a verified purchase, adds a product right.
  *
@@ -100,6 +107,7 @@ public final class SessionServiceStub {
     /** Session id (the cookie) to user name; "" for a session started without credentials. */
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
     private final Map<String, Service> services = new ConcurrentHashMap<>();
+    private final Set<String> paidReceipts = ConcurrentHashMap.newKeySet();
     private volatile int heartbeatSeconds = 60;
 
     private SessionServiceStub(int port) throws IOException {
@@ -142,6 +150,11 @@ public final class SessionServiceStub {
     /** Test hook: a purchase of this language was verified, so the account now owns it. */
     public void recordPurchase(String username, String language) {
         accounts.get(key(username)).products.add(language);
+    }
+
+    /** Test hook: the store was paid for this receipt, so verify_receipt accepts it. */
+    public void recordReceipt(String receipt) {
+        paidReceipts.add(receipt);
     }
 
     /** Stands in for the web sign-in page (SSO): returns a token that start accepts for username. */
@@ -190,6 +203,8 @@ public final class SessionServiceStub {
                     states.success = new ActivityStates().setActivityStates(new ArrayList<>());
                 }
                 result = states;
+            } else if (path.endsWith("/third_party_purchase") && !services.containsKey(path)) {
+                result = purchase(message.name, in);
             } else {
                 Service service = services.get(path);
                 result = service == null ? null : service.reply(message.name, in, sessionId == null ? null : sessions.get(sessionId));
@@ -267,6 +282,44 @@ public final class SessionServiceStub {
             default:
                 TProtocolUtil.skip(in, TType.STRUCT);
                 return null;
+        }
+    }
+
+    private TBase<?, ?> purchase(String method, TProtocol in) throws TException {
+        final TBase<?, ?> success;
+        if (method.equals("get_purchasable_items")) {
+            new GetPurchasableItemsArgs().read(in);
+            success = new ProductsPacket().setReturnCode("0").setPurchasables(new ArrayList<>());
+        } else if (method.equals("verify_receipt")) {
+            VerifyReceiptArgs args = new VerifyReceiptArgs();
+            args.read(in);
+            boolean paid = args.receipt != null && paidReceipts.contains(args.receipt);
+            success = new VerifyReceiptPacket().setReturnCode(paid ? "0" : "1").setReturnMessage(paid ? "" : "unpaid");
+        } else {
+            TProtocolUtil.skip(in, TType.STRUCT);
+            return null;
+        }
+        return new PurchaseResult(method, success);
+    }
+
+    /** A purchase-service reply: field 0 holds the success struct. Only written, never read here. */
+    private static final class PurchaseResult extends FinishArgs {
+        private final String method;
+        private final TBase<?, ?> success;
+
+        PurchaseResult(String method, TBase<?, ?> success) {
+            this.method = method;
+            this.success = success;
+        }
+
+        @Override
+        public void write(TProtocol oprot) throws TException {
+            oprot.writeStructBegin(new TStruct(method + "_result"));
+            oprot.writeFieldBegin(new TField("success", TType.STRUCT, (short) 0));
+            success.write(oprot);
+            oprot.writeFieldEnd();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
     }
 

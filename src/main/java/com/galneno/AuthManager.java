@@ -117,7 +117,7 @@ public final class AuthManager implements Authenticator {
 
     private void applyManualSignIn(SettingsState cn1) {
         handleSignInSuccess(cn1);
-        this.tracker.trackEvent(AnalyticsLogger2.UserActionEvent.MANUAL_SIGN_IN);
+        this.tracker.logEvent(AnalyticsLogger2.UserActionEvent.MANUAL_SIGN_IN);
     }
 
     /**
@@ -136,7 +136,7 @@ public final class AuthManager implements Authenticator {
                     SQRLException sQRLException = (SQRLException) th;
                     // Locale.US keeps the %d digits ASCII whatever the device locale is, giving
                     // for example "Authentication failed: <code>/3 ".
-                    this.tracker.log(String.format(Locale.US, "Authentication failed: %s/%d ", new Object[]{sQRLException.getStandardizedErrorCode(), Integer.valueOf(sQRLException.getType().getValue())}));
+                    this.tracker.logDebug(String.format(Locale.US, "Authentication failed: %s/%d ", new Object[]{sQRLException.getStandardizedErrorCode(), Integer.valueOf(sQRLException.getType().getValue())}));
                     this.tracker.logException(new SqrlAuthenticationException(th));
                     // For a Fluber provider, an authentication failure is published as an expired
                     // session token; the original error is passed to its constructor.
@@ -144,7 +144,7 @@ public final class AuthManager implements Authenticator {
                         error = new FluberSessionTokenExpired(th);
                     }
                 } else {
-                    this.tracker.log("Authentication failed");
+                    this.tracker.logDebug("Authentication failed");
                     this.tracker.logException(new AuthenticationException(th));
                 }
             }
@@ -177,7 +177,7 @@ public final class AuthManager implements Authenticator {
         RegistrationData registration = pending.registration;
         SettingsState result = pending.result;
         this.state.onNext(new AuthenticationStatus(AuthenticationStatus.Status.SUCCESSFUL, result, null));
-        this.tracker.trackEvent(AnalyticsLogger2.UserActionEvent.REGISTER);
+        this.tracker.logEvent(AnalyticsLogger2.UserActionEvent.REGISTER);
         identifyUser(signInRequest.details);
         AppComponent3 lu = this.appComponent.getLanguageComponent();
         lu.userRepository().setSignedIn(true);
@@ -222,7 +222,7 @@ public final class AuthManager implements Authenticator {
         if (UserType.SUBSCRIBER == UserType.INSTITUTIONAL) {
             this.analytics.trackAudioStarted();
         }
-        this.tracker.setUserProperty(AnalyticsLogger2.UserType2.USER_TYPE.getValue(), this.attributeProvider.accountLabel());
+        this.tracker.logInfo(AnalyticsLogger2.UserType2.USER_TYPE.getValue(), this.attributeProvider.accountLabel());
     }
 
     /**
@@ -270,7 +270,7 @@ public final class AuthManager implements Authenticator {
             AppComponent3 offlineSession = this.appComponent.createLanguageComponent(xw.details);
             return offlineSession.offlineSignInInteractor().execute().doOnSuccess(cn1 -> {
                 switchSession(offlineSession);
-                this.tracker.trackEvent(AnalyticsLogger2.UserActionEvent.OFFLINE_SIGN_IN);
+                this.tracker.logEvent(AnalyticsLogger2.UserActionEvent.OFFLINE_SIGN_IN);
                 this.userName = xw.title;
             });
         });
@@ -307,13 +307,13 @@ public final class AuthManager implements Authenticator {
     private Single<SettingsState> autoSignIn() {
         return this.appComponent.getLanguageComponent().autoSignInDataInteractor().execute().flatMap(hwVar -> {
             if (hwVar.isComplete() && hwVar.canNavigate()) {
-                this.tracker.log("Attempted auto sign in: " + hwVar.ssoData.subtitle);
+                this.tracker.logDebug("Attempted auto sign in: " + hwVar.ssoData.subtitle);
                 this.userName = hwVar.ssoData.subtitle;
                 emitInProgress();
                 return ssoSignIn(hwVar.ssoData);
             }
             return Single.error(new AutoSingInDataInvalidError());
-        }).doOnSuccess(cn1 -> this.tracker.trackEvent(AnalyticsLogger2.UserActionEvent.AUTO_SIGN_IN));
+        }).doOnSuccess(cn1 -> this.tracker.logEvent(AnalyticsLogger2.UserActionEvent.AUTO_SIGN_IN));
     }
 
     /**
@@ -444,7 +444,7 @@ public final class AuthManager implements Authenticator {
         emitInProgress();
         this.userName = registrationData.email;
         this.password = registrationData.password;
-        this.tracker.log("Attempted registration: " + this.userName);
+        this.tracker.logDebug("Attempted registration: " + this.userName);
         this.registrationSubscription.unsubscribe();
         this.registrationSubscription = this.appComponent.getLanguageComponent()
                 .createAccountInteractor().execute(registrationData)
@@ -470,7 +470,7 @@ public final class AuthManager implements Authenticator {
         this.authProvider = zw.description;
         clearSessionState();
         emitInProgress();
-        this.tracker.log("Attempted SSO sign in: " + this.userName);
+        this.tracker.logDebug("Attempted SSO sign in: " + this.userName);
         fetchSsoToken(zw).flatMap(xw -> signInWithProduct(xw, zw.description)).subscribeOn(this.scheduler).observeOn(this.scheduler).subscribe(new SignInSuccessAction(this), th -> handleAuthError(th));
     }
 
@@ -489,7 +489,7 @@ public final class AuthManager implements Authenticator {
         if (!TextUtils.isEmpty(this.authProvider)) {
             this.userName += "//" + ww.provider;
         }
-        this.tracker.log("Attempted sign in: " + this.userName);
+        this.tracker.logDebug("Attempted sign in: " + this.userName);
         emitInProgress();
         authenticate(ww).flatMap(xw -> signInWithProduct(xw, ww.provider)).subscribeOn(this.scheduler).observeOn(this.scheduler).subscribe(new ManualSignInAction(this), th -> handleAuthError(th));
     }

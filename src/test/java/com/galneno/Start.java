@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start command (see README): Robolectric creates the Application that the manifest names, then this
- * launches the launcher activity, or the one given as -Dstart.activity=CLASS, or the activity that handles
+ * starts the session server's stand-in on this machine (stubs/), launches the launcher activity, or the one given as -Dstart.activity=CLASS, or the activity that handles
  * the VIEW link -Dstart.link=URL; it prints the texts on the screen and writes target/screen.png.
  * Left out of the test run (pom.xml); run it with mvn test -Dtest=Start.
  */
@@ -31,6 +31,15 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        com.galneno.stubs.SessionServiceStub server = com.galneno.stubs.SessionServiceStub.start(8080);
+        try {
+            launch();
+        } finally {
+            server.stop();
+        }
+    }
+
+    private void launch() throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + context.getClass().getName());
         String link = System.getProperty("start.link");

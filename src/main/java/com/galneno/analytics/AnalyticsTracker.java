@@ -34,7 +34,7 @@ public interface AnalyticsTracker {
 
     void trackDrillResult(int i, String str, String str2);
 
-    void trackEnrollmentType(AnalyticsWrapperImpl.AdvertisingInfo advertisingInfo);
+    void trackEnrollmentType(AdvertisingInfo advertisingInfo);
 
     /**
      * Five positional Strings come before the Throwable, which travels as the last argument.
@@ -49,7 +49,7 @@ public interface AnalyticsTracker {
 
     void trackLanguageChosen(String str);
 
-    void trackLayoutChange(AnalyticsWrapperImpl.SignInUserType signInUserType, AnalyticsWrapperImpl.SignUpSource signUpSource);
+    void trackLayoutChange(SignInUserType signInUserType, SignUpSource signUpSource);
 
     void trackLessonCompleted(int i, String str, String str2);
 
@@ -364,6 +364,16 @@ public interface AnalyticsTracker {
 
     void trackActivityStopped(Activity activity);
 
+    void trackZoneEntered();
+
+    void trackXpGained(float f, int i);
+
+    void trackVideoPlayed();
+
+    void trackLoginAttempt(String str, String str2);
+
+    void trackExperimentVariant(String str, String str2);
+
     /**
      * NavigationSource.AUDIO reports "AudioCompanion" while ExtendedLearningSource.AUDIO_COMPANION
      * reports "Audio Companion", with a space.
@@ -497,4 +507,44 @@ public interface AnalyticsTracker {
         ORIENTATION_LANDSCAPE, ORIENTATION_PORTRAIT
     }
 
+    enum SignInUserType {
+        CONSUMER("Consumer"), EE("Enterprise"), SSO("SSO");
+
+        private final String value;
+
+        SignInUserType(String value) {
+            this.value = value;
+        }
+
+        public final String getValue() {
+            return value;
+        }
+    }
+
+    enum SignUpSource {
+        PERSONAL("Personal"), ACCOUNT_CREATION("Account Creation");
+
+        private final String value;
+
+        SignUpSource(String value) {
+            this.value = value;
+        }
+
+        public final String getValue() {
+            return value;
+        }
+    }
+
+    /** The advertising id of the device, as the enrollment event carries it. */
+    final class AdvertisingInfo {
+        private final String id;
+
+        public AdvertisingInfo(String id) {
+            this.id = id;
+        }
+
+        public String getId() {
+            return id;
+        }
+    }
 }

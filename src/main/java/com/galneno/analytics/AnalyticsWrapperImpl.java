@@ -57,8 +57,8 @@ public final class AnalyticsWrapperImpl implements AnalyticsTracker {
         this.firebaseAnalytics = FirebaseAnalytics.getInstance(application);
         this.firebaseTracker = new rosetta.AnalyticsTracker(application, firebaseRemoteConfigWrapper,
                 backgroundScheduler, firebaseUserProperties);
-        // Braze tells the users' devices apart by the app package.
-        this.appboyTracker = new AppboyTracker(application, application.getPackageName(), stringUtils,
+        // appInfo's cancel label is the app's signing-key hash.
+        this.appboyTracker = new AppboyTracker(application, appInfo.getCancelLabel(), stringUtils,
                 resourceUtils, brazeInAppMessageListener);
         Appboy.getInstance(application).subscribeToNewInAppMessages(new InAppMessageSubscriber(this));
     }
@@ -206,7 +206,7 @@ public final class AnalyticsWrapperImpl implements AnalyticsTracker {
     @Override
     public void trackLanguageChosen(String str) { record("language_chosen", "str", str); }
     @Override
-    public void trackLayoutChange(AnalyticsWrapperImpl.SignInUserType signInUserType, AnalyticsWrapperImpl.SignUpSource signUpSource) { record("layout_change", "signInUserType", signInUserType, "signUpSource", signUpSource); }
+    public void trackLayoutChange(SignInUserType signInUserType, SignUpSource signUpSource) { record("layout_change", "signInUserType", signInUserType, "signUpSource", signUpSource); }
     @Override
     public void trackLessonCompleted(int i, String str, String str2) { record("lesson_completed", "i", i, "str", str, "str2", str2); }
     @Override
@@ -465,45 +465,14 @@ public final class AnalyticsWrapperImpl implements AnalyticsTracker {
     public void trackSettingChanged(String str, String str2) { record("setting_changed", "str", str, "str2", str2); }
     @Override
     public void trackContentShared(String str, String str2) { record("content_shared", "str", str, "str2", str2); }
-
-    public enum SignInUserType {
-        CONSUMER("Consumer"), EE("Enterprise"), SSO("SSO");
-
-        private final String value;
-
-        SignInUserType(String value) {
-            this.value = value;
-        }
-
-        public final String getValue() {
-            return value;
-        }
-    }
-
-    public enum SignUpSource {
-        PERSONAL("Personal"), ACCOUNT_CREATION("Account Creation");
-
-        private final String value;
-
-        SignUpSource(String value) {
-            this.value = value;
-        }
-
-        public final String getValue() {
-            return value;
-        }
-    }
-
-    /** The advertising id of the device, as the enrollment event carries it. */
-    public static final class AdvertisingInfo {
-        private final String id;
-
-        public AdvertisingInfo(String id) {
-            this.id = id;
-        }
-
-        public String getId() {
-            return id;
-        }
-    }
+    @Override
+    public void trackZoneEntered() { record("zone_entered"); }
+    @Override
+    public void trackXpGained(float f, int i) { record("xp_gained", "f", f, "i", i); }
+    @Override
+    public void trackVideoPlayed() { record("video_played"); }
+    @Override
+    public void trackLoginAttempt(String str, String str2) { record("login_attempt", "str", str, "str2", str2); }
+    @Override
+    public void trackExperimentVariant(String str, String str2) { record("experiment_variant", "str", str, "str2", str2); }
 }

@@ -17,7 +17,7 @@ import rosetta.BaseUnit;
 import rosetta.CollectionsKt;
 import rosetta.CourseLearningItem;
 import rosetta.CourseModelOperations;
-import rosetta.MilestoneState;
+import rosetta.TrainingPlanMilestone;
 import rosetta.PhrasebookLearningItem;
 import rosetta.Preconditions5;
 import rosetta.ResourceTranslator;
@@ -93,7 +93,7 @@ public final class TrainingPlanAnalytics {
      */
     private final void processLearningItem(BaseUnit item) {
         final Single<Boolean> single = learningItemUseCase
-                .execute3(new SearchLearningItemInteractor.Request(item))
+                .execute(new SearchLearningItemInteractor.SearchLearningItemRequest(item))
                 .flatMap(value -> fetchMilestonesFor(this, (BaseUnit) value));
         single.subscribeOn(processingScheduler)
                 .observeOn(processingScheduler)
@@ -134,10 +134,10 @@ public final class TrainingPlanAnalytics {
      * A null item gives an empty list without calling the use case. hasActivePlan then emits
      * false.
      */
-    private final Single<List<MilestoneState>> getCompletedMilestones(BaseUnit item) {
+    private final Single<List<TrainingPlanMilestone>> getCompletedMilestones(BaseUnit item) {
         Single single;
         if (item != null) {
-            single = completedMilestonesUseCase.execute3(
+            single = completedMilestonesUseCase.execute(
                     new TrainingPlanMilestonesInteractor.MilestonesRequest(item.getLength(), item.getCode()));
         } else {
             single = Single.just(CollectionsKt.emptyList());
@@ -237,9 +237,9 @@ public final class TrainingPlanAnalytics {
      * single milestone is sent. Day and week milestones carry the item's code and length, while a
      * plan milestone carries nulls. Reports go out in list order.
      */
-    private final void trackCompletedMilestones(final BaseUnit item, final List<? extends MilestoneState> milestones, final TrainingPlanId trainingPlanId) {
+    private final void trackCompletedMilestones(final BaseUnit item, final List<? extends TrainingPlanMilestone> milestones, final TrainingPlanId trainingPlanId) {
         final ArrayList triples = new ArrayList(CollectionsKt.collectionSizeOrDefault(milestones, 10));
-        for (MilestoneState milestone : milestones) {
+        for (TrainingPlanMilestone milestone : milestones) {
             Triple triple;
             switch (milestone) {
                 case DAYCOMPLETED:
@@ -265,7 +265,7 @@ public final class TrainingPlanAnalytics {
      * Reporting needs both an item and at least one milestone. Otherwise false is emitted without
      * querying the active plan id.
      */
-    private final Single<Boolean> hasActivePlan(final BaseUnit item, final List<? extends MilestoneState> milestones) {
+    private final Single<Boolean> hasActivePlan(final BaseUnit item, final List<? extends TrainingPlanMilestone> milestones) {
         Single single;
         if (item != null && !milestones.isEmpty()) {
             single = activePlanIdUseCase.getActiveTrainingPlanId()

@@ -11,7 +11,7 @@ import rosetta.AppDatabaseHelper;
 import rosetta.ConversationRepository;
 import rosetta.CursorHelper;
 import rosetta.CursorQuery;
-import rosetta.Inserter;
+import rosetta.ContentWriter;
 import rosetta.StoryProgress;
 import rosetta.StoryUnitProgress;
 import rosetta.StoriesProgress;
@@ -27,33 +27,33 @@ public final class ConversationRepositoryFactory implements Factory<Conversation
     private final LessonModule component;
     private final Provider<AppDatabaseHelper> databaseHelperProvider;
     private final Provider<CursorHelper> cursorHelperProvider;
-    private final Provider<Inserter<Story>> storyInserterProvider;
-    private final Provider<Inserter<List<Story>>> storyListInserterProvider;
+    private final Provider<ContentWriter<Story>> storyInserterProvider;
+    private final Provider<ContentWriter<List<Story>>> storyListInserterProvider;
     private final Provider<CursorQuery<Story>> storyQueryProvider;
     private final Provider<CursorQuery<List<Story>>> storyListQueryProvider;
-    private final Provider<Inserter<StoryEntry>> storyEntryInserterProvider;
+    private final Provider<ContentWriter<StoryEntry>> storyEntryInserterProvider;
     private final Provider<CursorQuery<List<StoryEntry>>> storyEntryListQueryProvider;
     private final Provider<CursorQuery<StoryEntry>> storyEntryQueryProvider;
     private final Provider<CursorQuery<Map<Integer, StoryUnitProgress>>> storyUnitProgressMapQueryProvider;
     private final Provider<CursorQuery<StoryUnitProgress>> storyUnitProgressQueryProvider;
     private final Provider<CursorQuery<Map<String, StoryProgress>>> storyProgressMapQueryProvider;
-    private final Provider<Inserter<StoryUnitProgress>> storyUnitProgressInserterProvider;
-    private final Provider<Inserter<StoryProgress>> storyProgressInserterProvider;
-    private final Provider<Inserter<StoriesProgress>> storiesProgressInserterProvider;
+    private final Provider<ContentWriter<StoryUnitProgress>> storyUnitProgressInserterProvider;
+    private final Provider<ContentWriter<StoryProgress>> storyProgressInserterProvider;
+    private final Provider<ContentWriter<StoriesProgress>> storiesProgressInserterProvider;
 
     /**
      * Parameters map to fields by position: provider is the database helper, provider2 the Story
      * inserter, provider3 the Story list inserter, and provider4 the single Story query.
      */
     public ConversationRepositoryFactory(final LessonModule lessonModule, final Provider<AppDatabaseHelper> provider,
-            final Provider<CursorHelper> cursorHelperProvider, final Provider<Inserter<Story>> provider2,
-            final Provider<Inserter<List<Story>>> provider3, final Provider<CursorQuery<Story>> provider4,
-            final Provider<CursorQuery<List<Story>>> storyListQueryProvider, final Provider<Inserter<StoryEntry>> storyEntryInserterProvider,
+            final Provider<CursorHelper> cursorHelperProvider, final Provider<ContentWriter<Story>> provider2,
+            final Provider<ContentWriter<List<Story>>> provider3, final Provider<CursorQuery<Story>> provider4,
+            final Provider<CursorQuery<List<Story>>> storyListQueryProvider, final Provider<ContentWriter<StoryEntry>> storyEntryInserterProvider,
             final Provider<CursorQuery<List<StoryEntry>>> storyEntryListQueryProvider, final Provider<CursorQuery<StoryEntry>> storyEntryQueryProvider,
             final Provider<CursorQuery<Map<Integer, StoryUnitProgress>>> storyUnitProgressMapQueryProvider,
             final Provider<CursorQuery<StoryUnitProgress>> storyUnitProgressQueryProvider, final Provider<CursorQuery<Map<String, StoryProgress>>> storyProgressMapQueryProvider,
-            final Provider<Inserter<StoryUnitProgress>> storyUnitProgressInserterProvider, final Provider<Inserter<StoryProgress>> storyProgressInserterProvider,
-            final Provider<Inserter<StoriesProgress>> storiesProgressInserterProvider) {
+            final Provider<ContentWriter<StoryUnitProgress>> storyUnitProgressInserterProvider, final Provider<ContentWriter<StoryProgress>> storyProgressInserterProvider,
+            final Provider<ContentWriter<StoriesProgress>> storiesProgressInserterProvider) {
         super();
         this.component = lessonModule;
         this.databaseHelperProvider = provider;
@@ -79,15 +79,15 @@ public final class ConversationRepositoryFactory implements Factory<Conversation
      * Keep the positions aligned when adding a dependency.
      */
     public static ConversationRepositoryFactory create(final LessonModule lessonModule, final Provider<AppDatabaseHelper> provider,
-            final Provider<CursorHelper> provider2, final Provider<Inserter<Story>> provider3,
-            final Provider<Inserter<List<Story>>> provider4, final Provider<CursorQuery<Story>> provider5,
-            final Provider<CursorQuery<List<Story>>> provider6, final Provider<Inserter<StoryEntry>> provider7,
+            final Provider<CursorHelper> provider2, final Provider<ContentWriter<Story>> provider3,
+            final Provider<ContentWriter<List<Story>>> provider4, final Provider<CursorQuery<Story>> provider5,
+            final Provider<CursorQuery<List<Story>>> provider6, final Provider<ContentWriter<StoryEntry>> provider7,
             final Provider<CursorQuery<List<StoryEntry>>> provider8, final Provider<CursorQuery<StoryEntry>> provider9,
             final Provider<CursorQuery<Map<Integer, StoryUnitProgress>>> provider10,
             final Provider<CursorQuery<StoryUnitProgress>> provider11,
             final Provider<CursorQuery<Map<String, StoryProgress>>> provider12,
-            final Provider<Inserter<StoryUnitProgress>> provider13, final Provider<Inserter<StoryProgress>> provider14,
-            final Provider<Inserter<StoriesProgress>> provider15) {
+            final Provider<ContentWriter<StoryUnitProgress>> provider13, final Provider<ContentWriter<StoryProgress>> provider14,
+            final Provider<ContentWriter<StoriesProgress>> provider15) {
         return new ConversationRepositoryFactory(lessonModule, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9,
                 provider10, provider11, provider12, provider13, provider14, provider15);
     }
@@ -99,12 +99,12 @@ public final class ConversationRepositoryFactory implements Factory<Conversation
      * story-progress map query, then the three progress inserters.
      */
     public static ConversationRepository provideConversationRepository(final LessonModule lessonModule, final AppDatabaseHelper rosettaDatabaseHelper,
-            final CursorHelper cursorHelper, final Inserter<Story> inserter, final Inserter<List<Story>> inserter2,
-            final CursorQuery<Story> cursorQuery, final CursorQuery<List<Story>> cursorQuery2, final Inserter<StoryEntry> inserter3,
+            final CursorHelper cursorHelper, final ContentWriter<Story> inserter, final ContentWriter<List<Story>> inserter2,
+            final CursorQuery<Story> cursorQuery, final CursorQuery<List<Story>> cursorQuery2, final ContentWriter<StoryEntry> inserter3,
             final CursorQuery<List<StoryEntry>> cursorQuery3, final CursorQuery<StoryEntry> cursorQuery4,
             final CursorQuery<Map<Integer, StoryUnitProgress>> cursorQuery5, final CursorQuery<StoryUnitProgress> cursorQuery6,
-            final CursorQuery<Map<String, StoryProgress>> cursorQuery7, final Inserter<StoryUnitProgress> inserter4,
-            final Inserter<StoryProgress> inserter5, final Inserter<StoriesProgress> inserter6) {
+            final CursorQuery<Map<String, StoryProgress>> cursorQuery7, final ContentWriter<StoryUnitProgress> inserter4,
+            final ContentWriter<StoryProgress> inserter5, final ContentWriter<StoriesProgress> inserter6) {
         return Preconditions2.checkNotNull(lessonModule.provideConversationRepository(rosettaDatabaseHelper, cursorHelper, inserter, inserter2, cursorQuery, cursorQuery2, inserter3, cursorQuery3, cursorQuery4, cursorQuery5, cursorQuery6, cursorQuery7, inserter4, inserter5, inserter6));
     }
 

@@ -2,14 +2,14 @@ package com.galneno.application;
 
 import rosetta.Preconditions2;
 import rosetta.CueGroup;
-import rosetta.Inserter;
+import rosetta.ContentWriter;
 import rosetta.Factory;
 
 /**
- * Supplies an Inserter of CueGroup from LessonModule. Only the generic type distinguishes it from
- * the other Inserter bindings.
+ * Supplies an ContentWriter of CueGroup from LessonModule. Only the generic type distinguishes it from
+ * the other ContentWriter bindings.
  */
-public final class CueGroupInserterFactory implements Factory<Inserter<CueGroup>> {
+public final class CueGroupInserterFactory implements Factory<ContentWriter<CueGroup>> {
     private final LessonModule component;
 
     public CueGroupInserterFactory(final LessonModule lessonModule) {
@@ -21,12 +21,12 @@ public final class CueGroupInserterFactory implements Factory<Inserter<CueGroup>
         return new CueGroupInserterFactory(lessonModule);
     }
 
-    public static Inserter<CueGroup> provideCueGroupInserter(final LessonModule lessonModule) {
+    public static ContentWriter<CueGroup> provideCueGroupInserter(final LessonModule lessonModule) {
         return Preconditions2.checkNotNull(lessonModule.provideCueGroupInserter());
     }
 
     @Override
-    public Inserter<CueGroup> get() {
+    public ContentWriter<CueGroup> get() {
         // Each call goes back to LessonModule, and nothing is cached here.
         return provideCueGroupInserter(this.component);
     }

@@ -13,7 +13,6 @@ import javax.inject.Named;
 import com.galneno.analytics.AccountLabelProvider;
 import com.galneno.analytics.AnalyticsSingleton;
 import com.galneno.analytics.AnalyticsTracker;
-import com.galneno.analytics.AnalyticsWrapperImpl;
 import com.galneno.analytics.CurrencyParser;
 import com.galneno.core.foreground_monitor.ForegroundMonitor;
 import com.galneno.core.utils.BooleanCheck;
@@ -108,7 +107,7 @@ public class GalneNoApplication extends BaseApplication {
 
     private void sendStartupAnalytics() {
         analyticsTracker.trackQuitSession(eventLogger.accountLabel(),
-                sessionManager.getLocale().languageCode,
+                sessionManager.getCurrentLocale().language,
                 sessionTracker,
                 deviceInfo.getDescription(),
                 localeSettings,
@@ -178,8 +177,8 @@ public class GalneNoApplication extends BaseApplication {
         // The run is marked as handled only after tracking succeeds, so an exception here leaves
         // the first-run state for the next launch.
         if (userSession.isFirstRun()) {
-            analyticsTracker.trackCourseSelected(sessionManager.getLocale().languageCode);
-            userSession.setFirstRunHandled();
+            analyticsTracker.trackCourseSelected(sessionManager.getCurrentLocale().language);
+            userSession.markFirstRunDone();
             firstRunStore.logEvent(AnalyticsLogger2.AppEvent.FIRST_RUN);
         }
     }
@@ -213,7 +212,7 @@ public class GalneNoApplication extends BaseApplication {
 
     public void logEvent(AdvertisingIdClient.Info info) {
         // A null info throws here, before any tracking happens.
-        AnalyticsWrapperImpl.AdvertisingInfo advertisingInfo = new AnalyticsWrapperImpl.AdvertisingInfo(info.getId());
+        AnalyticsTracker.AdvertisingInfo advertisingInfo = new AnalyticsTracker.AdvertisingInfo(info.getId());
         analyticsTracker.trackEnrollmentType(advertisingInfo);
     }
 

@@ -14,7 +14,7 @@ import rosetta.ConfigModel;
 import rosetta.PhrasebookTopicProgress;
 import rosetta.StoryDataSource2;
 import rosetta.CursorHelper;
-import rosetta.Inserter;
+import rosetta.ContentWriter;
 import rosetta.CursorQuery;
 import rosetta.a75;
 import rosetta.y65;
@@ -28,15 +28,15 @@ public final class LessonDataFactory implements y65<StoryDataSource2> {
     private final Provider<AppDatabaseHelper> databaseHelperProvider;
     private final Provider<CursorHelper> cursorHelperProvider;
     private final Provider<CursorQuery<ConfigModel>> configModelQueryProvider;
-    private final Provider<Inserter<ConfigResponse>> configInserterProvider;
+    private final Provider<ContentWriter<ConfigResponse>> configInserterProvider;
     private final Provider<CursorQuery<ItemGroup>> itemGroupQueryProvider;
-    private final Provider<Inserter<ItemGroup2>> itemGroupInserterProvider;
+    private final Provider<ContentWriter<ItemGroup2>> itemGroupInserterProvider;
     private final Provider<CursorQuery<PhrasebookTopicProgress>> topicProgressQueryProvider;
     private final Provider<CursorQuery<Map<String, PhrasebookActProgress>>> actProgressMapQueryProvider;
-    private final Provider<Inserter<PhrasebookTopicProgress>> topicProgressInserterProvider;
+    private final Provider<ContentWriter<PhrasebookTopicProgress>> topicProgressInserterProvider;
     private final Provider<CursorQuery<Map<String, PhrasebookTopicProgress>>> topicProgressMapQueryProvider;
-    private final Provider<Inserter<PhrasebookActProgress>> actProgressInserterProvider;
-    private final Provider<Inserter<PhrasebookProgress2>> phrasebookProgressInserterProvider;
+    private final Provider<ContentWriter<PhrasebookActProgress>> actProgressInserterProvider;
+    private final Provider<ContentWriter<PhrasebookProgress2>> phrasebookProgressInserterProvider;
 
     /**
      * The twelve providers must keep this order here, in create() and in get(). Each query and
@@ -47,15 +47,15 @@ public final class LessonDataFactory implements y65<StoryDataSource2> {
                          Provider<AppDatabaseHelper> provider, 
                          Provider<CursorHelper> provider2,
                          Provider<CursorQuery<ConfigModel>> provider3,
-                         Provider<Inserter<ConfigResponse>> provider4, 
+                         Provider<ContentWriter<ConfigResponse>> provider4, 
                          Provider<CursorQuery<ItemGroup>> provider5,
-                         Provider<Inserter<ItemGroup2>> provider6,
+                         Provider<ContentWriter<ItemGroup2>> provider6,
                          Provider<CursorQuery<PhrasebookTopicProgress>> provider7,
                          Provider<CursorQuery<Map<String, PhrasebookActProgress>>> provider8,
-                         Provider<Inserter<PhrasebookTopicProgress>> provider9,
+                         Provider<ContentWriter<PhrasebookTopicProgress>> provider9,
                          Provider<CursorQuery<Map<String, PhrasebookTopicProgress>>> provider10,
-                         Provider<Inserter<PhrasebookActProgress>> provider11,
-                         Provider<Inserter<PhrasebookProgress2>> provider12) 
+                         Provider<ContentWriter<PhrasebookActProgress>> provider11,
+                         Provider<ContentWriter<PhrasebookProgress2>> provider12) 
     {
         this.module = lessonModule;
         this.databaseHelperProvider = provider;
@@ -79,15 +79,15 @@ public final class LessonDataFactory implements y65<StoryDataSource2> {
                          Provider<AppDatabaseHelper> provider, 
                          Provider<CursorHelper> provider2,
                          Provider<CursorQuery<ConfigModel>> provider3,
-                         Provider<Inserter<ConfigResponse>> provider4, 
+                         Provider<ContentWriter<ConfigResponse>> provider4, 
                          Provider<CursorQuery<ItemGroup>> provider5,
-                         Provider<Inserter<ItemGroup2>> provider6,
+                         Provider<ContentWriter<ItemGroup2>> provider6,
                          Provider<CursorQuery<PhrasebookTopicProgress>> provider7,
                          Provider<CursorQuery<Map<String, PhrasebookActProgress>>> provider8,
-                         Provider<Inserter<PhrasebookTopicProgress>> provider9,
+                         Provider<ContentWriter<PhrasebookTopicProgress>> provider9,
                          Provider<CursorQuery<Map<String, PhrasebookTopicProgress>>> provider10,
-                         Provider<Inserter<PhrasebookActProgress>> provider11,
-                         Provider<Inserter<PhrasebookProgress2>> provider12) 
+                         Provider<ContentWriter<PhrasebookActProgress>> provider11,
+                         Provider<ContentWriter<PhrasebookProgress2>> provider12) 
     {
         return new LessonDataFactory(lessonModule, 
                                         provider, 
@@ -114,15 +114,15 @@ public final class LessonDataFactory implements y65<StoryDataSource2> {
                                     AppDatabaseHelper databaseHelper, 
                                     CursorHelper cursorHelper, 
                                     CursorQuery<ConfigModel> configModelQuery, 
-                                    Inserter<ConfigResponse> configInserter,
+                                    ContentWriter<ConfigResponse> configInserter,
                                     CursorQuery<ItemGroup> itemGroupProvider, 
-                                    Inserter<ItemGroup2> itemGroupInserter, 
+                                    ContentWriter<ItemGroup2> itemGroupInserter, 
                                     CursorQuery<PhrasebookTopicProgress> phrasebookTopicProgressQuery,
                                     CursorQuery<Map<String, PhrasebookActProgress>> phrasebookActProgressQuery,
-                                    Inserter<PhrasebookTopicProgress> phrasebookTopicProgressInserter,
+                                    ContentWriter<PhrasebookTopicProgress> phrasebookTopicProgressInserter,
                                     CursorQuery<Map<String, PhrasebookTopicProgress>> phrasebookTopicProgressWithActsQuery,
-                                    Inserter<PhrasebookActProgress> phrasebookActProgressInserter,
-                                    Inserter<PhrasebookProgress2> phrasebookProgressInserter) 
+                                    ContentWriter<PhrasebookActProgress> phrasebookActProgressInserter,
+                                    ContentWriter<PhrasebookProgress2> phrasebookProgressInserter) 
     {
         // Delegates to LessonModule.provideSyncCoordinator with the same twelve arguments in the
         // same order. The act progress map query and the topic progress map query differ only in

@@ -10,7 +10,7 @@ import rosetta.ContentRepository3;
 import rosetta.CueGroup;
 import rosetta.CursorHelper;
 import rosetta.CursorQuery;
-import rosetta.Inserter;
+import rosetta.ContentWriter;
 import rosetta.Preconditions2;
 import rosetta.ProgressResult;
 import rosetta.AppDatabaseHelper;
@@ -19,7 +19,7 @@ import rosetta.y65;
 
 /**
  * Yields a ContentRepository3 via ApplicationModule.provideLessonCoordinator from ten
- * dependencies: a AppDatabaseHelper, a CursorHelper, four Inserter instances and four
+ * dependencies: a AppDatabaseHelper, a CursorHelper, four ContentWriter instances and four
  * CursorQuery instances.
  */
 public final class ModuleContentRepositoryFactory implements y65<ContentRepository3> {
@@ -34,15 +34,15 @@ public final class ModuleContentRepositoryFactory implements y65<ContentReposito
 
   /**
    * The inserters and queries differ only in their type arguments, for example
-   * Inserter<TrainingPlanGroup> versus Inserter<CueGroup>. Java generics are invariant, so passing
+   * ContentWriter<TrainingPlanGroup> versus ContentWriter<CueGroup>. Java generics are invariant, so passing
    * one provider where another's type is expected fails to compile, which guards the parameter
    * order in this class.
    */
-  private final Provider<Inserter<TrainingPlanGroup>> trainingPlanGroupInserterProvider;
+  private final Provider<ContentWriter<TrainingPlanGroup>> trainingPlanGroupInserterProvider;
 
   private final Provider<CursorQuery<ProgressResult>> progressResultQueryProvider;
 
-  private final Provider<Inserter<CueGroup>> cueGroupInserterProvider;
+  private final Provider<ContentWriter<CueGroup>> cueGroupInserterProvider;
 
   /**
    * The only query here with a scalar type argument, Integer.
@@ -60,22 +60,22 @@ public final class ModuleContentRepositoryFactory implements y65<ContentReposito
    * This and the next inserter cover audio lesson and audio companion progress respectively. They
    * are the last two module arguments.
    */
-  private final Provider<Inserter<AudioLessonProgress>> audioLessonProgressInserterProvider;
+  private final Provider<ContentWriter<AudioLessonProgress>> audioLessonProgressInserterProvider;
 
-  private final Provider<Inserter<AudioCompanionProgress>> audioCompanionProgressInserterProvider;
+  private final Provider<ContentWriter<AudioCompanionProgress>> audioCompanionProgressInserterProvider;
 
   public ModuleContentRepositoryFactory(
       ApplicationModule module,
       Provider<AppDatabaseHelper> databaseHelperProvider,
       Provider<CursorHelper> schedulersProvider,
-      Provider<Inserter<TrainingPlanGroup>> trainingPlanGroupInserterProvider,
+      Provider<ContentWriter<TrainingPlanGroup>> trainingPlanGroupInserterProvider,
       Provider<CursorQuery<ProgressResult>> progressResultQueryProvider,
-      Provider<Inserter<CueGroup>> cueGroupInserterProvider,
+      Provider<ContentWriter<CueGroup>> cueGroupInserterProvider,
       Provider<CursorQuery<Integer>> findNewPageQueryProvider,
       Provider<CursorQuery<CueGroup>> recommendedReviewQueryProvider,
       Provider<CursorQuery<List<AudioLessonProgress>>> areStudiedAudioLessonsQueryProvider,
-      Provider<Inserter<AudioLessonProgress>> audioLessonProgressInserterProvider,
-      Provider<Inserter<AudioCompanionProgress>> audioCompanionProgressInserterProvider) {
+      Provider<ContentWriter<AudioLessonProgress>> audioLessonProgressInserterProvider,
+      Provider<ContentWriter<AudioCompanionProgress>> audioCompanionProgressInserterProvider) {
     this.module = module;
     this.databaseHelperProvider = databaseHelperProvider;
     this.schedulersProvider = schedulersProvider;
@@ -93,14 +93,14 @@ public final class ModuleContentRepositoryFactory implements y65<ContentReposito
       ApplicationModule module,
       Provider<AppDatabaseHelper> databaseHelperProvider,
       Provider<CursorHelper> schedulersProvider,
-      Provider<Inserter<TrainingPlanGroup>> trainingPlanGroupInserterProvider,
+      Provider<ContentWriter<TrainingPlanGroup>> trainingPlanGroupInserterProvider,
       Provider<CursorQuery<ProgressResult>> progressResultQueryProvider,
-      Provider<Inserter<CueGroup>> cueGroupInserterProvider,
+      Provider<ContentWriter<CueGroup>> cueGroupInserterProvider,
       Provider<CursorQuery<Integer>> findNewPageQueryProvider,
       Provider<CursorQuery<CueGroup>> recommendedReviewQueryProvider,
       Provider<CursorQuery<List<AudioLessonProgress>>> areStudiedAudioLessonsQueryProvider,
-      Provider<Inserter<AudioLessonProgress>> audioLessonProgressInserterProvider,
-      Provider<Inserter<AudioCompanionProgress>> audioCompanionProgressInserterProvider) {
+      Provider<ContentWriter<AudioLessonProgress>> audioLessonProgressInserterProvider,
+      Provider<ContentWriter<AudioCompanionProgress>> audioCompanionProgressInserterProvider) {
     return new ModuleContentRepositoryFactory(
         module,
         databaseHelperProvider,
@@ -123,14 +123,14 @@ public final class ModuleContentRepositoryFactory implements y65<ContentReposito
       ApplicationModule module,
       AppDatabaseHelper databaseHelper,
       CursorHelper schedulers,
-      Inserter<TrainingPlanGroup> trainingPlanGroupInserter,
+      ContentWriter<TrainingPlanGroup> trainingPlanGroupInserter,
       CursorQuery<ProgressResult> progressResultQuery,
-      Inserter<CueGroup> cueGroupInserter,
+      ContentWriter<CueGroup> cueGroupInserter,
       CursorQuery<Integer> findNewPageQuery,
       CursorQuery<CueGroup> recommendedReviewQuery,
       CursorQuery<List<AudioLessonProgress>> areStudiedAudioLessonsQuery,
-      Inserter<AudioLessonProgress> audioLessonProgressInserter,
-      Inserter<AudioCompanionProgress> audioCompanionProgressInserter) {
+      ContentWriter<AudioLessonProgress> audioLessonProgressInserter,
+      ContentWriter<AudioCompanionProgress> audioCompanionProgressInserter) {
     ContentRepository3 contentRepository =
         module.provideLessonCoordinator(
             databaseHelper,

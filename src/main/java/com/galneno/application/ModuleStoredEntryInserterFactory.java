@@ -3,16 +3,16 @@ package com.galneno.application;
 import javax.inject.Provider;
 
 import rosetta.CursorHelper;
-import rosetta.Inserter;
+import rosetta.ContentWriter;
 import rosetta.Preconditions2;
 import rosetta.StoredEntry;
 import rosetta.y65;
 
 /**
- * Yields an Inserter<StoredEntry> built by ApplicationModule.provideStoredEntryInserter from a
+ * Yields an ContentWriter<StoredEntry> built by ApplicationModule.provideStoredEntryInserter from a
  * CursorHelper.
  */
-public final class ModuleStoredEntryInserterFactory implements y65<Inserter<StoredEntry>> {
+public final class ModuleStoredEntryInserterFactory implements y65<ContentWriter<StoredEntry>> {
   private final ApplicationModule module;
 
   private final Provider<CursorHelper> schedulersProvider;
@@ -31,9 +31,9 @@ public final class ModuleStoredEntryInserterFactory implements y65<Inserter<Stor
   /**
    * Static, so a caller already holding a CursorHelper can skip the provider.
    */
-  public static Inserter<StoredEntry> provideInstance(
+  public static ContentWriter<StoredEntry> provideInstance(
       ApplicationModule module, CursorHelper schedulers) {
-    Inserter<StoredEntry> inserter = module.provideStoredEntryInserter(schedulers);
+    ContentWriter<StoredEntry> inserter = module.provideStoredEntryInserter(schedulers);
     Preconditions2.checkNonNullProvidesReturn(inserter);
     return inserter;
   }
@@ -42,7 +42,7 @@ public final class ModuleStoredEntryInserterFactory implements y65<Inserter<Stor
    * One provider lookup and one module call per get().
    */
   @Override
-  public Inserter<StoredEntry> get() {
+  public ContentWriter<StoredEntry> get() {
     return provideInstance(module, schedulersProvider.get());
   }
 }

@@ -6,7 +6,7 @@ import rosetta.ContentGroup2;
 import rosetta.CursorHelper;
 import rosetta.CursorQuery;
 import rosetta.Factory;
-import rosetta.Inserter;
+import rosetta.ContentWriter;
 import rosetta.LessonPath;
 import rosetta.LessonRepository2;
 import rosetta.Preconditions2;
@@ -25,7 +25,7 @@ public final class ProvideCourseRepositoryFactory implements Factory<LessonRepos
 
   private final Provider<CursorQuery<LessonPath>> lessonPathQueryProvider;
 
-  private final Provider<Inserter<ContentGroup2>> contentGroupInserterProvider;
+  private final Provider<ContentWriter<ContentGroup2>> contentGroupInserterProvider;
 
   /**
    * This has the same type as lessonPathQueryProvider, so swapping the two compiles without error.
@@ -36,7 +36,7 @@ public final class ProvideCourseRepositoryFactory implements Factory<LessonRepos
   public ProvideCourseRepositoryFactory(ApplicationModule module, Provider<AppDatabaseHelper> databaseHelperProvider,
       Provider<CursorHelper> cursorHelperProvider,
       Provider<CursorQuery<LessonPath>> lessonPathQueryProvider,
-      Provider<Inserter<ContentGroup2>> contentGroupInserterProvider,
+      Provider<ContentWriter<ContentGroup2>> contentGroupInserterProvider,
       Provider<CursorQuery<LessonPath>> secondLessonPathQueryProvider) {
     this.module = module;
     this.databaseHelperProvider = databaseHelperProvider;
@@ -54,7 +54,7 @@ public final class ProvideCourseRepositoryFactory implements Factory<LessonRepos
   public static ProvideCourseRepositoryFactory create(ApplicationModule module,
       Provider<AppDatabaseHelper> databaseHelperProvider, Provider<CursorHelper> cursorHelperProvider,
       Provider<CursorQuery<LessonPath>> lessonPathQueryProvider,
-      Provider<Inserter<ContentGroup2>> contentGroupInserterProvider,
+      Provider<ContentWriter<ContentGroup2>> contentGroupInserterProvider,
       Provider<CursorQuery<LessonPath>> secondLessonPathQueryProvider) {
     return new ProvideCourseRepositoryFactory(module, databaseHelperProvider, cursorHelperProvider, lessonPathQueryProvider, contentGroupInserterProvider, secondLessonPathQueryProvider);
   }
@@ -65,7 +65,7 @@ public final class ProvideCourseRepositoryFactory implements Factory<LessonRepos
    */
   public static LessonRepository2 proxyCourseRepository(ApplicationModule instance,
       AppDatabaseHelper databaseHelper, CursorHelper cursorHelper, CursorQuery<LessonPath> lessonPathQuery,
-      Inserter<ContentGroup2> contentGroupInserter, CursorQuery<LessonPath> secondLessonPathQuery) {
+      ContentWriter<ContentGroup2> contentGroupInserter, CursorQuery<LessonPath> secondLessonPathQuery) {
     LessonRepository2 repository = instance.provideCourseRepository(databaseHelper, cursorHelper, lessonPathQuery, contentGroupInserter, secondLessonPathQuery);
     Preconditions2.checkNonNullProvidesReturn(repository);
     return repository;

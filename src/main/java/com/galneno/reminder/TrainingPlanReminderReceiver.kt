@@ -71,7 +71,7 @@ class TrainingPlanReminderReceiver : BroadcastReceiver() {
     }
 
     private fun injectDependencies(context: Context) {
-        GalneNoApplication.from(context).appComponent.inject(this)
+        GalneNoApplication.from(context).appComponent.injectTrainingPlanReminderReceiver(this)
     }
 
     private fun buildHomeScreenPendingIntent(context: Context): PendingIntent {
@@ -93,17 +93,17 @@ class TrainingPlanReminderReceiver : BroadcastReceiver() {
 
     // Advances the stored reminder index; the fifth message is formatted with the language name
     private fun getReminderMessage(currentLanguageName: String): String {
-        val reminderMessageIndex: Int = preferenceUtils.lastTrainingPlanReminderNotificationIndex
+        val reminderMessageIndex: Int = preferenceUtils.trainingPlanReminderIndex
         val reminderMessages: List<String> = resourceUtils.getStringArray(R.array.training_plan_notification_reminder_messages)
         val lastMessagesIndex: Int = reminderMessages.lastIndex
 
         // if messages are exhausted, repeat showing them
         return if (reminderMessageIndex >= lastMessagesIndex) {
-            preferenceUtils.lastTrainingPlanReminderNotificationIndex = 0
+            preferenceUtils.trainingPlanReminderIndex = 0
             reminderMessages[0]
         } else {
             val nextSavedMessageIndex: Int = reminderMessageIndex.plus(1)
-            preferenceUtils.lastTrainingPlanReminderNotificationIndex = nextSavedMessageIndex
+            preferenceUtils.trainingPlanReminderIndex = nextSavedMessageIndex
             // Index 4 uses a separate string formatted with the language name instead of the array
             // entry.
             if (nextSavedMessageIndex == 4) {

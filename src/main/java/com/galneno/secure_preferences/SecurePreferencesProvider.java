@@ -9,16 +9,16 @@ import java.io.IOException;
 import java.security.GeneralSecurityException;
 
 import rosetta.AesKeyFileManager;
-import rosetta.CrashlyticsActivityLogger;
-import rosetta.EncryptedSharedPreferences;
-import rosetta.MasterKeys;
+import rosetta.AnalyticsLogger2;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKeys;
 import rosetta.ObscuredPreferencesBuilder;
 
 public final class SecurePreferencesProvider {
 
-    private final CrashlyticsActivityLogger activityLogger;
+    private final AnalyticsLogger2 activityLogger;
 
-    public SecurePreferencesProvider(final CrashlyticsActivityLogger crashlyticsActivityLogger) {
+    public SecurePreferencesProvider(final AnalyticsLogger2 crashlyticsActivityLogger) {
         activityLogger = crashlyticsActivityLogger;
     }
 
@@ -55,8 +55,8 @@ public final class SecurePreferencesProvider {
         String keyPass = null;
         try {
             keyPass = AesKeyFileManager
-                    .get(application, application.getApplicationContext().getPackageName())
-                    .loadOrGenerateKeys();
+                    .create(application, application.getApplicationContext().getPackageName())
+                    .getOrCreateKey();
         } catch (Exception e) {
             Log.w("Error while generating secure secret.", e);
             keyPass = preferencesName;
@@ -81,7 +81,7 @@ public final class SecurePreferencesProvider {
             } catch (final Exception e) {
                 // Failures are recorded, not rethrown, so the caller still gets the new
                 // preferences.
-                activityLogger.recordException(e);
+                activityLogger.logException(e);
             }
         }
         // Set even when the copy failed or was skipped, so migration is not attempted again for

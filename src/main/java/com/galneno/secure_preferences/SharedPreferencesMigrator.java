@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UnknownFormatConversionException;
 
-import rosetta.CrashlyticsActivityLogger;
+import rosetta.AnalyticsLogger2;
 
 /**
  * Moves every entry from one store into another at most once. It is guarded by a boolean under
@@ -20,13 +20,13 @@ public final class SharedPreferencesMigrator {
     private final SharedPreferences newPreferences;
     private final SharedPreferences migrationPreferences;
     private final String migrationKey;
-    private final CrashlyticsActivityLogger activityLogger;
+    private final AnalyticsLogger2 activityLogger;
 
     public SharedPreferencesMigrator(final SharedPreferences oldPreferences,
                                      final SharedPreferences newPreferences,
                                      final Application application,
                                      final String migrationKey,
-                                     final CrashlyticsActivityLogger activityLogger,
+                                     final AnalyticsLogger2 activityLogger,
                                      final SecurePreferencesProvider securePreferencesProvider) {
         this.oldPreferences = oldPreferences;
         this.newPreferences = newPreferences;
@@ -80,15 +80,15 @@ public final class SharedPreferencesMigrator {
                             }
                         }
                     } catch (Exception e) {
-                        this.activityLogger.log("Inner error in shared preferences migration.");
-                        this.activityLogger.recordException(e);
+                        this.activityLogger.logDebug("Inner error in shared preferences migration.");
+                        this.activityLogger.logException(e);
                     }
                 }
                 // Set even if single entries failed, so the migration is not repeated.
                 this.migrationPreferences.edit().putBoolean(this.migrationKey, true).apply();
             }
         } catch (Exception e) {
-            this.activityLogger.recordException(
+            this.activityLogger.logException(
                     new SharedPreferencesMigrationException("Error in shared preferences migration.", e));
         }
     }

@@ -3,9 +3,9 @@ package com.galneno.domain.interactor;
 import rx.functions.Func1;
 
 public final class BooleanFilterFunc2 implements Func1 {
-    public final SettingsStateUseCase.SettingsStateBuilder processor;
+    public final SettingsState.SettingsStateBuilder processor;
 
-    public BooleanFilterFunc2(SettingsStateUseCase.SettingsStateBuilder processor) {
+    public BooleanFilterFunc2(SettingsState.SettingsStateBuilder processor) {
         this.processor = processor;
     }
 

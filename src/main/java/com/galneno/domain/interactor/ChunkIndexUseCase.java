@@ -58,8 +58,8 @@ public final class ChunkIndexUseCase implements SingleUseCase<ChunkIndexUseCase.
         Single result;
         if (useCase.shouldCheckChunkIndex(pair)) {
             result = Single.zip(
-                useCase.getPathByIdUseCase.execute3(new GetPathByIdUseCase.Request(request.getPathIdValue(), false)),
-                useCase.getPathStepScoresUseCase.execute3(new CourseStatusInteractor.CourseStatusRequest(request.getPathIdValue(), false, request.getOccurrenceValue())).map(ScoreMapFunc.INSTANCE),
+                useCase.getPathByIdUseCase.execute(new GetPathByIdUseCase.Request(request.getPathIdValue(), false)),
+                useCase.getPathStepScoresUseCase.execute(new CourseStatusInteractor.CourseStatusRequest(request.getPathIdValue(), false, request.getOccurrenceValue())).map(ScoreMapFunc.INSTANCE),
                 (path, scores) -> toPair((LessonPath) path, (Map) scores)
             ).map(new PairMapFunc(useCase));
         } else {
@@ -102,12 +102,12 @@ public final class ChunkIndexUseCase implements SingleUseCase<ChunkIndexUseCase.
     }
 
     @Override
-    public Single<Integer> execute3(Request request) {
+    public Single<Integer> execute(Request request) {
         Preconditions5.checkParameterNotNull(request, "request");
         // Both flag lookups run before anything else; an error in either fails the result with no
         // fallback.
         Single single = Single.zip(
-            this.isPathGeneralTypeUseCase.execute3(request.getPathIdValue()),
+            this.isPathGeneralTypeUseCase.execute(request.getPathIdValue()),
             this.isCoreLessonChunkingFeatureEnabledUseCase.execute(),
             (isPathGeneralType, isChunkingEnabled) -> pairOf((Boolean) isPathGeneralType, (Boolean) isChunkingEnabled)
         ).flatMap(new GetPathFunc(this, request));

@@ -18,7 +18,7 @@ public final class CompletedLessonSet {
 
     public CompletedLessonSet(Set<Integer> completedLessons) {
         this.completed = new HashMap<>(completedLessons.size());
-        rosetta.uh.h0(completedLessons).w(new IntegerConsumer(this));
+        rosetta.Stream.of(completedLessons).forEach(new IntegerConsumer(this));
     }
 
     private boolean isCompleted(Unit unit) {

@@ -13,9 +13,9 @@ import rx.functions.Func1;
 public final class CourseAnswerFunc implements Func1 {
     public final AddBookmarkInteractor unitRepo;
     public final Course lesson;
-    public final SettingsStateUseCase.SettingsStateBuilder target;
+    public final SettingsState.SettingsStateBuilder target;
 
-    public CourseAnswerFunc(AddBookmarkInteractor unitRepo, Course lesson, SettingsStateUseCase.SettingsStateBuilder target) {
+    public CourseAnswerFunc(AddBookmarkInteractor unitRepo, Course lesson, SettingsState.SettingsStateBuilder target) {
         this.unitRepo = unitRepo;
         this.lesson = lesson;
         this.target = target;

@@ -54,7 +54,7 @@ public final class CourseCompletionCheck implements SingleUseCase<Unit, Boolean>
     }
 
     @Override
-    public Single<Boolean> execute3(Unit unit) {
-        return this.courseListLoader.execute3(unit).map(list -> matchesCompletion(unit, list));
+    public Single<Boolean> execute(Unit unit) {
+        return this.courseListLoader.execute(unit).map(list -> matchesCompletion(unit, list));
     }
 }

@@ -15,6 +15,6 @@ public final class CourseEligibilityMapper implements Func1 {
 
     @Override // rx.functions.Func1
     public final Object call(Object obj) {
-        return CourseAccessInteractor.access$3700((Course) obj);
+        return CourseAccessInteractor.unitsOf((Course) obj);
     }
 }

@@ -9,9 +9,9 @@ import rx.functions.Func1;
 public final class CourseFetchFunc implements Func1 {
     public final CourseProgressInteractor courseUseCase;
     public final Course course;
-    public final SettingsStateUseCase.SettingsStateBuilder processor;
+    public final SettingsState.SettingsStateBuilder processor;
 
-    public CourseFetchFunc(CourseProgressInteractor courseUseCase, Course course, SettingsStateUseCase.SettingsStateBuilder processor) {
+    public CourseFetchFunc(CourseProgressInteractor courseUseCase, Course course, SettingsState.SettingsStateBuilder processor) {
         this.courseUseCase = courseUseCase;
         this.course = course;
         this.processor = processor;

@@ -6,7 +6,7 @@ import com.galneno.course.domain.model.Lesson2;
  * Captures the unit number, and passes each Lesson2 value with it to
  * IsLessonCompleteUseCase.access$3900.
  */
-public final class CourseIdFilterFunc implements rosetta.di {
+public final class CourseIdFilterFunc implements rosetta.Predicate {
     public CourseIdFilterFunc(int $unitNumber) {
         this.$unitNumber = $unitNumber;
     }

@@ -18,7 +18,7 @@ public final class CourseIdListInteractor implements SingleUseCase<Boolean, List
     }
 
     @Override
-    public Single<List<String>> execute3(Boolean withVersion) {
+    public Single<List<String>> execute(Boolean withVersion) {
         // Emits one id per lesson in load order, with duplicates kept; withVersion false strips
         // the version through courseUtils. An empty lesson list gives an empty list.
         return courseLessonLoader.loadLessons()

@@ -42,7 +42,7 @@ public final class CourseItemMatcher implements SingleUseCase<CourseItemMatcher.
     }
 
     @Override
-    public Single<Boolean> execute3(UnitPosition unitPosition) {
+    public Single<Boolean> execute(UnitPosition unitPosition) {
         // Segments are loaded through the repository on every call, and then checked against the
         // position.
         return this.unitRepository.loadCourses().map(new SessionLoadMapper(this, unitPosition));

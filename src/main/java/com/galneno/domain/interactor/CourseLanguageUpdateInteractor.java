@@ -58,7 +58,7 @@ public final class CourseLanguageUpdateInteractor {
         // Course ids without version and this course's settings load together; if either fails,
         // the update fails.
         return Single.zip(
-                courseIdListInteractor.execute3(false),
+                courseIdListInteractor.execute(false),
                 loadCourse(courseData.getIdentifier()),
                 ListPairCreator.INSTANCE
         ).flatMapCompletable(new ResultTransformer(this, scriptSystem, courseData));

@@ -19,6 +19,6 @@ public final class CourseLevelFunc implements Func1 {
      */
     @Override
     public final Object call(Object p) {
-        return LessonListLoader.access$3700(courseProvider, (Course) p);
+        return LessonListLoader.applyLevel(courseProvider, (Course) p);
     }
 }

@@ -45,7 +45,7 @@ public final class CourseListLoader implements SingleUseCase<Unit, List<Lesson2>
     }
 
     @Override
-    public Single<List<Lesson2>> execute3(Unit unit) {
+    public Single<List<Lesson2>> execute(Unit unit) {
         // User id, language data, user type and the unit's status load together. If any one fails,
         // the lesson list fails.
         return Single.zip(this.userRepository.loadUserId(), this.languageDataUseCase.execute(), this.sessionRepository.load(), this.goalRepository.getUserStatus(unit.code), new UserDataFunc(this, unit)).flatMap(SingleLoggingFunc.INSTANCE);

@@ -20,7 +20,7 @@ public final class CourseListRequest implements SingleUseCase<ItemsRequest, List
     }
 
     @Override
-    public Single<List<RawRecord>> execute3(ItemsRequest itemsRequest) {
+    public Single<List<RawRecord>> execute(ItemsRequest itemsRequest) {
         return courseRepository.loadItems(itemsRequest);
     }
 }

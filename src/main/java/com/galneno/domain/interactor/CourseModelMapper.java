@@ -16,6 +16,6 @@ public final class CourseModelMapper implements ValueMapper4 {
 
     @Override
     public Object apply(final Object lesson) {
-        return CourseCompletionCheck.access$4000((Lesson2) lesson);
+        return CourseCompletionCheck.isLessonComplete((Lesson2) lesson);
     }
 }

@@ -54,7 +54,7 @@ public final class CourseProgressInteractor {
         return this.courseSource.getLanguage().flatMapCompletable(courseRequest -> this.syncRepository.initializeProgress(courseRequest.getId()));
     }
 
-    static SettingsState.Builder markVisible(SettingsState.Builder builder) {
+    static SettingsState.SettingsStateBuilder markVisible(SettingsState.SettingsStateBuilder builder) {
         return builder.setVisible(true);
     }
 
@@ -63,11 +63,11 @@ public final class CourseProgressInteractor {
         return course.courseId.equals(str);
     }
 
-    private Single<SettingsState.Builder> applyLessonStart(Course course, SettingsState.Builder builder) {
+    private Single<SettingsState.SettingsStateBuilder> applyLessonStart(Course course, SettingsState.SettingsStateBuilder builder) {
         return this.lessonRepository.load().flatMap(new LessonStartFunc(this, course, builder));
     }
 
-    private Single<SettingsState.Builder> applyBySubscription(Course course, SettingsState.Builder builder, SpeechRecognitionSettings speechRecognitionSettings) {
+    private Single<SettingsState.SettingsStateBuilder> applyBySubscription(Course course, SettingsState.SettingsStateBuilder builder, SpeechRecognitionSettings speechRecognitionSettings) {
         return this.courseRepository.loadForFlag(Boolean.valueOf(speechRecognitionSettings.getSpeechRecognitionEnabled())).flatMap(new SubscriptionResultFunc(this, course, builder));
     }
 
@@ -76,7 +76,7 @@ public final class CourseProgressInteractor {
     }
 
     public Single<SettingsState> loadCourseState() {
-        SettingsState.Builder settingsStateBuilder = new SettingsState.Builder();
+        SettingsState.SettingsStateBuilder settingsStateBuilder = new SettingsState.SettingsStateBuilder();
         settingsStateBuilder.setEnabled(false);
         // The builder starts disabled. The state passes through the dispatcher, then progress is
         // initialized and the same state is passed on unchanged; the version is reported only
@@ -84,7 +84,7 @@ public final class CourseProgressInteractor {
         return reloadCourseState(settingsStateBuilder).map(ExtractIdFunc.INSTANCE).flatMap(new SettingsDispatcher(this)).flatMap(settingsState -> persistCurrentState().toSingleDefault(settingsState)).doOnSuccess(new AppVersionReporter(this));
     }
 
-    private Single<SettingsState.Builder> reloadCourseState(SettingsState.Builder builder) {
+    private Single<SettingsState.SettingsStateBuilder> reloadCourseState(SettingsState.SettingsStateBuilder builder) {
         // Any failure is logged and replaced by the builder marked hidden. setVisible(false) runs
         // here, when this method is called, not when an error happens.
         return this.progressSource.fetchSessionToken().flatMap(new LoadCompleteFunc(this, builder)).doOnError(LogThrowableAction.INSTANCE).onErrorResumeNext(Single.just(builder.setVisible(false)));
@@ -94,17 +94,17 @@ public final class CourseProgressInteractor {
         return findCourseById(list, str);
     }
 
-    public Single applyLesson(SettingsState.Builder builder, Course course) {
+    public Single applyLesson(SettingsState.SettingsStateBuilder builder, Course course) {
         // The subtitle is set to the course id before the lesson start is applied.
         return applyLessonStart(course, builder.setSubtitle(course.id));
     }
 
-    public Single selectCourse(SettingsState.Builder builder, String str) {
+    public Single selectCourse(SettingsState.SettingsStateBuilder builder, String str) {
         // A null or empty id leaves the builder unchanged and skips all loading.
         return (str == null || str.isEmpty()) ? Single.just(builder) : updateSelectedCourse(str, builder);
     }
 
-    private Single<SettingsState.Builder> updateSelectedCourse(String str, SettingsState.Builder builder) {
+    private Single<SettingsState.SettingsStateBuilder> updateSelectedCourse(String str, SettingsState.SettingsStateBuilder builder) {
         return this.courseSource.getLanguage().flatMap(courseRequest -> this.courseDao.load(courseRequest).toSingle()).flatMap(new FindCourseFunc(this, str)).flatMap(new WrapCourseLessonFunc(this, builder)).map(NonEmptyFilterFunc.INSTANCE);
     }
 
@@ -118,11 +118,11 @@ public final class CourseProgressInteractor {
         this.userRepository.setCourseActive(true);
     }
 
-    public Single applySubscription(Course course, SettingsState.Builder builder, SpeechRecognitionSettings speechRecognitionSettings) {
+    public Single applySubscription(Course course, SettingsState.SettingsStateBuilder builder, SpeechRecognitionSettings speechRecognitionSettings) {
         return applyBySubscription(course, builder, speechRecognitionSettings);
     }
 
-    public Single applyBookmark(Course course, SettingsState.Builder builder, CurriculumBookmark curriculumBookmark) {
+    public Single applyBookmark(Course course, SettingsState.SettingsStateBuilder builder, CurriculumBookmark curriculumBookmark) {
         // EMPTY, or a negative unit or lesson index, fails the Single instead of indexing. A unit
         // index past the end of the list still throws from get.
         if (curriculumBookmark == CurriculumBookmark.EMPTY || curriculumBookmark.getUnitIndex() < 0 || curriculumBookmark.getLessonIndex() < 0) {

@@ -23,7 +23,7 @@ public final class CourseProgressInteractor2 implements SingleUseCase<CourseProg
     }
 
     @Override
-    public Single<LessonGroup> execute3(CourseProgressRequest request) {
+    public Single<LessonGroup> execute(CourseProgressRequest request) {
         // User id and lesson path load in parallel, and if either fails the zip fails. The pair
         // holds the user id first and the path second, which matches the casts below.
         return Single.zip(

@@ -1,6 +1,6 @@
 package com.galneno.domain.interactor;
 
-import com.galneno.core.utils.ValuePair;
+import com.galneno.core.utils.Pair2;
 
 import rx.functions.Func1;
 
@@ -13,7 +13,7 @@ public final class CourseProgressSaveFunc implements Func1 {
 
     @Override // rx.functions.Func1
     public final Object call(Object obj) {
-        // The input must be a ValuePair; its contents pass unchecked to saveCourseProgress.
-        return this.interactor.saveCourseProgress((ValuePair) obj);
+        // The input must be a Pair2; its contents pass unchecked to saveCourseProgress.
+        return this.interactor.saveCourseProgress((Pair2) obj);
     }
 }

@@ -29,12 +29,12 @@ public final class CourseStatusInteractor implements SingleUseCase<CourseStatusI
     }
 
     @Override
-    public Single<LessonGroup> execute3(CourseStatusRequest request) {
+    public Single<LessonGroup> execute(CourseStatusRequest request) {
         // User id and path load in parallel; the pair holds the user id first and the path second.
         final Single single = Single.zip(
                 userRepository.getUserId(),
                 pathLoader.load(request.courseId),
-                StringResultZipper.instance
+                StringResultZipper.INSTANCE
         );
 
         // With progress, stored progress is tried first, and the cache is subscribed only if

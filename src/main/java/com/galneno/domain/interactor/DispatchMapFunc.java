@@ -13,10 +13,10 @@ import rx.functions.Func1;
 public final class DispatchMapFunc implements Func1 {
     public final SaveProgressUseCase mapper;
     public final Pair2 context;
-    public final SaveProgressUseCase.ProgressUpdate option;
+    public final SaveProgressUseCase.Request option;
 
     public DispatchMapFunc(final SaveProgressUseCase mapper, final Pair2 context, final
-    SaveProgressUseCase.ProgressUpdate option) {
+    SaveProgressUseCase.Request option) {
         this.mapper = mapper;
         this.context = context;
         this.option = option;
@@ -24,6 +24,6 @@ public final class DispatchMapFunc implements Func1 {
 
     @Override
     public final Object call(final Object constraints) {
-        return mapper.saveProgress(context, option, (JobConstraints) constraints);
+        return mapper.dispatch(context, option, (JobConstraints) constraints);
     }
 }

@@ -5,9 +5,9 @@ import rosetta.CourseLessonZeroDescriptor;
 import rx.functions.Func1;
 
 public final class FileProcessorFunc implements Func1 {
-    public final SettingsStateUseCase.SettingsStateBuilder processor;
+    public final SettingsState.SettingsStateBuilder processor;
 
-    public FileProcessorFunc(SettingsStateUseCase.SettingsStateBuilder processor) {
+    public FileProcessorFunc(SettingsState.SettingsStateBuilder processor) {
         this.processor = processor;
     }
 

@@ -20,11 +20,11 @@ public final class FilteredListLoader {
 
     private List<String> filterSupported(List<String> langs) {
         List<String> supported = languages.getIds();
-        rosetta.uh stream = rosetta.uh.h0(langs);
+        rosetta.Stream stream = rosetta.Stream.of(langs);
         // Fails here with NullPointerException when getIds returns null.
         supported.getClass();
-        return (List) stream.l(new ListContainsPredicate(supported))
-                .c(rosetta.CollectorUtils.toList());
+        return (List) stream.filter(new ListContainsPredicate(supported))
+                .collect(rosetta.CollectorUtils.toList());
     }
 
     /**

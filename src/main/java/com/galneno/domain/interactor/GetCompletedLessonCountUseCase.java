@@ -65,8 +65,8 @@ public final class GetCompletedLessonCountUseCase implements SingleUseCase<GetCo
     // Adds up computeScore of every Score, so passed groups add their bonus into the total.
     private int extractLessonScoreSum(List<Score> scoreList) {
 
-        final int sum = (int) rosetta.uh.h0(scoreList)
-                .H(Score::computeScore)
+        final int sum = (int) rosetta.Stream.of(scoreList)
+                .map(Score::computeScore)
                 .z0(0, GetCompletedLessonCountUseCase::sum);
 
         return sum;

@@ -44,14 +44,14 @@ public final class IsLessonCompleteUseCase implements SingleUseCase<IsLessonComp
      */
     private boolean isUnitComplete(List<Lesson2> lesson2List, int unitIndex, Unit lesson) {
         List<Lesson2> unitLessons =
-                rosetta.uh.h0(lesson2List)
-                        .l(lesson2 -> lesson2.lessonIndex == unitIndex)
-                        .c(rosetta.nh.j());
+                rosetta.Stream.of(lesson2List)
+                        .filter(lesson2 -> lesson2.lessonIndex == unitIndex)
+                        .collect(rosetta.CollectorUtils.toList());
 
         // When no lesson has this index, Lesson.EMPTY is used instead of failing.
-        long exerciseCount = ((Lesson) rosetta.uh.h0(lesson.lessons)
-                .l(unitLesson -> unitLesson.index == unitIndex)
-                .u()
+        long exerciseCount = ((Lesson) rosetta.Stream.of(lesson.lessons)
+                .filter(unitLesson -> unitLesson.index == unitIndex)
+                .findFirst()
                 .m(() -> Lesson.EMPTY)).exercises.size();
 
         // Counts must match exactly. One extra or missing progress entry makes the lesson
@@ -62,8 +62,8 @@ public final class IsLessonCompleteUseCase implements SingleUseCase<IsLessonComp
     private boolean allLessonsComplete(List<Lesson2> unitLessons) {
         // Skipped answers count toward the total, and going over the total still counts as
         // complete.
-        return rosetta.uh.h0(unitLessons)
-                .a(lesson2 -> lesson2.correctCount + lesson2.incorrectCount + lesson2.skippedCount >= lesson2.totalCount);
+        return rosetta.Stream.of(unitLessons)
+                .allMatch(lesson2 -> lesson2.correctCount + lesson2.incorrectCount + lesson2.skippedCount >= lesson2.totalCount);
     }
 
     public static final class Request {

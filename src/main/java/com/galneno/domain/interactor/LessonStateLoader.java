@@ -18,7 +18,7 @@ public final class LessonStateLoader implements SingleUseCase<LessonTranslations
     }
 
     @Override
-    public Single<LoadedStep> execute3(LessonTranslationsResponse lessonTranslationsResponse) {
+    public Single<LoadedStep> execute(LessonTranslationsResponse lessonTranslationsResponse) {
         // Current language data must load first. ContextMapFunc pairs it with the request to fetch
         // the translations.
         return this.languageDataUseCase.execute().flatMap(new ContextMapFunc(this, lessonTranslationsResponse));

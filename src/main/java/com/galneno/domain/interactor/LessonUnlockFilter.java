@@ -18,7 +18,7 @@ public final class LessonUnlockFilter implements SingleUseCase<Course, Boolean> 
      * subscription time.
      */
     @Override
-    public Single<Boolean> execute3(Course lesson) {
+    public Single<Boolean> execute(Course lesson) {
         return lessonRepository
                 .load(false)
                 .flatMap(new LessonAllowedCheckFunc(this, lesson));

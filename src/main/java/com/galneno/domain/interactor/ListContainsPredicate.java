@@ -11,7 +11,7 @@ public final class ListContainsPredicate implements Predicate {
         this.allowed = list;
     }
 
-    @Override // rosetta.di
+    @Override // rosetta.Predicate
     public final boolean test(Object obj) {
         // Membership uses List.contains, so matching is by equals and costs linear time in the
         // list size.

@@ -13,10 +13,10 @@ import rx.functions.Func1;
 public final class LoadLessonFunc implements Func1 {
     public final CourseProgressInteractor courseProgressInteractor;
     public final Course course;
-    public final SettingsState.Builder settingsBuilder;
+    public final SettingsState.SettingsStateBuilder settingsBuilder;
 
     public LoadLessonFunc(CourseProgressInteractor courseProgressInteractor, Course course2,
-            SettingsState.Builder builder) {
+            SettingsState.SettingsStateBuilder builder) {
         this.courseProgressInteractor = courseProgressInteractor;
         course = course2;
         settingsBuilder = builder;

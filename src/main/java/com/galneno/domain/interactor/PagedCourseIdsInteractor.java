@@ -33,7 +33,7 @@ public final class PagedCourseIdsInteractor {
     }
 
     private List<Integer> pageCourseIds(int averagePage) {
-        return rosetta.uh.v0(0, PAGE_SIZE).H(new IndexApplyFunc(averagePage)).c(rosetta.nh.j());
+        return rosetta.Stream.range(0, PAGE_SIZE).map(new IndexApplyFunc(averagePage)).collect(rosetta.CollectorUtils.toList());
     }
 
     public Single<List<Integer>> loadCourseIds() {

@@ -14,12 +14,12 @@ public final class PairedUseCaseMapper implements Func1 {
 
     public final SaveProgressUseCase useCase;
 
-    public final SaveProgressUseCase.ProgressUpdate param;
+    public final SaveProgressUseCase.Request param;
 
     public final Pair2 pair;
 
     public PairedUseCaseMapper(SaveProgressUseCase saveProgressUseCase,
-                               SaveProgressUseCase.ProgressUpdate params, Pair2 pair) {
+                               SaveProgressUseCase.Request params, Pair2 pair) {
         this.useCase = saveProgressUseCase;
         this.param = params;
         this.pair = pair;
@@ -27,6 +27,6 @@ public final class PairedUseCaseMapper implements Func1 {
 
     @Override
     public Object call(final Object snapshot) {
-        return useCase.saveWith(param, pair, (ConfigSnapshot) snapshot);
+        return useCase.resolve(param, pair, (ConfigSnapshot) snapshot);
     }
 }

@@ -16,7 +16,7 @@ public final class PredicateAdapter implements Predicate {
         this.function = func1;
     }
 
-    @Override // rosetta.di
+    @Override // rosetta.Predicate
     public final boolean test(Object obj) {
         Object call;
         call = this.function.call((StoryItems) obj);

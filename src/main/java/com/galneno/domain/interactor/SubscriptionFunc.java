@@ -6,9 +6,9 @@ import rx.functions.Func1;
  * Feeds each Boolean into setExpanded on the builder captured at construction.
  */
 public final class SubscriptionFunc implements Func1 {
-    public final SettingsState.Builder settingsBuilder;
+    public final SettingsState.SettingsStateBuilder settingsBuilder;
 
-    public SubscriptionFunc(SettingsState.Builder builder) {
+    public SubscriptionFunc(SettingsState.SettingsStateBuilder builder) {
         settingsBuilder = builder;
     }
 

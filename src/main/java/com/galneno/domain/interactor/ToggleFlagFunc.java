@@ -6,9 +6,9 @@ import rx.functions.Func1;
  * Feeds each Boolean into setSelected on the builder captured at construction.
  */
 public final class ToggleFlagFunc implements Func1 {
-    public final SettingsState.Builder settingsBuilder;
+    public final SettingsState.SettingsStateBuilder settingsBuilder;
 
-    public ToggleFlagFunc(SettingsState.Builder builder) {
+    public ToggleFlagFunc(SettingsState.SettingsStateBuilder builder) {
         settingsBuilder = builder;
     }
 

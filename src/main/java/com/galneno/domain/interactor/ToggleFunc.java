@@ -6,9 +6,9 @@ import rx.functions.Func1;
  * Sets the pinned state on the shared builder from each emitted Boolean.
  */
 public final class ToggleFunc implements Func1 {
-    public final SettingsStateUseCase.SettingsStateBuilder target;
+    public final SettingsState.SettingsStateBuilder target;
 
-    public ToggleFunc(SettingsStateUseCase.SettingsStateBuilder target) {
+    public ToggleFunc(SettingsState.SettingsStateBuilder target) {
         this.target = target;
     }
 

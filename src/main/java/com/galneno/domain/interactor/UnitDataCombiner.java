@@ -22,6 +22,6 @@ public final class UnitDataCombiner implements Func4 {
 
     @Override // rx.functions.Func4
     public final Object call(Object obj, Object obj2, Object obj3, Object obj4) {
-        return UnitDataLoader.access$3700(this.request, (List) obj, (ContentIndex) obj2, (Lesson) obj3, (Map) obj4);
+        return UnitDataLoader.createCourseUnit(this.request, (List) obj, (ContentIndex) obj2, (Lesson) obj3, (Map) obj4);
     }
 }

@@ -73,7 +73,7 @@ public final class UnitDataLoader implements SingleUseCase<UnitDataLoader.UnitRe
     }
 
     @Override
-    public Single<CourseUnit> execute3(UnitRequest param) {
+    public Single<CourseUnit> execute(UnitRequest param) {
         // The argument order must match CourseUnitZipFunc. If any one load fails, the whole result
         // fails.
         return Single.zip(

@@ -19,12 +19,12 @@ public final class UnitFilterService {
     }
 
     private List<ContentEntry> filterWith(List<ContentEntry> items, Func1<ContentEntry, Boolean> rule) {
-        rosetta.uh stream = rosetta.uh.h0(items);
+        rosetta.Stream stream = rosetta.Stream.h0(items);
         // Throws NullPointerException up front when rule is null, before any entry is examined.
         rule.getClass();
         return (List) stream
-                .l(new PredicateAdapter(rule))
-                .c(rosetta.CollectorUtils.toList());
+                .filter(new PredicateAdapter(rule))
+                .collect(rosetta.CollectorUtils.toList());
     }
 
     /**

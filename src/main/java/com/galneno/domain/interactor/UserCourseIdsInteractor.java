@@ -26,7 +26,7 @@ public final class UserCourseIdsInteractor implements SingleUseCase<UserCourseId
     }
 
     @Override
-    public Single<List<String>> execute3(final UserCourseIdsInteractor.UserCourseIdsRequest request) {
+    public Single<List<String>> execute(final UserCourseIdsInteractor.UserCourseIdsRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
 
         UserCourseIdsInteractor ug1 = this;

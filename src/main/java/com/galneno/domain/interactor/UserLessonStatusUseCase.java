@@ -26,7 +26,7 @@ public final class UserLessonStatusUseCase implements SingleUseCase<String, ActR
      * Language and user type load together; the status request starts only after both succeed.
      */
     @Override
-    public Single<ActRecord> execute3(final String userId) {
+    public Single<ActRecord> execute(final String userId) {
         return Single.zip(
                 localeProvider.getLanguage(),
                 userTypeRepository.load(),

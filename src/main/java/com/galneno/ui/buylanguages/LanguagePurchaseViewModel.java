@@ -12,10 +12,10 @@ import org.jetbrains.annotations.NotNull;
 import java.util.List;
 import java.util.Set;
 
-import rosetta.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import rosetta.SetBuilders;
+import kotlin.collections.SetsKt;
 import rosetta.SubscriptionPlan;
 
 /**
@@ -123,10 +123,10 @@ public final class LanguagePurchaseViewModel {
                 "",
                 "",
                 "",
-                CollectionsKt.g(),
+                CollectionsKt.emptyList(),
                 SkuDetails.EMPTY,
-                SetBuilders.emptySet(),
-                SetBuilders.emptySet(),
+                SetsKt.emptySet(),
+                SetsKt.emptySet(),
                 SubscriptionView.HeaderTextAlignment.CENTER,
                 CloseCtaType.X_BUTTON);
     }
@@ -137,7 +137,7 @@ public final class LanguagePurchaseViewModel {
         // languageId, 32 storeData, 64 skuDetails, 128 highlightedProductIndexes, 256
         // productBadges, 512 alignment, 1024 closeCtaType. For example, i = 4 replaces only
         // languageName with "". A null passed for a defaulted slot is never stored.
-        this((i & 1) != 0 ? 0 : languageImageRes, (i & 2) != 0 ? 0 : subscribeCtaButtonStringRes, (i & 4) != 0 ? "" : languageName, (i & 8) != 0 ? "" : languageSubtitle, (i & 16) != 0 ? "" : languageId, (i & 32) != 0 ? CollectionsKt.g() : storeData, (i & 64) != 0 ? SkuDetails.EMPTY : skuDetails, (i & 128) != 0 ? SetBuilders.emptySet() : highlightedProductIndexes, (i & 256) != 0 ? SetBuilders.emptySet() : productBadges, (i & 512) != 0 ? SubscriptionView.HeaderTextAlignment.CENTER : subscriptionViewHeaderTextPortraitAlignment, (i & 1024) != 0 ? CloseCtaType.X_BUTTON : closeCtaType);
+        this((i & 1) != 0 ? 0 : languageImageRes, (i & 2) != 0 ? 0 : subscribeCtaButtonStringRes, (i & 4) != 0 ? "" : languageName, (i & 8) != 0 ? "" : languageSubtitle, (i & 16) != 0 ? "" : languageId, (i & 32) != 0 ? CollectionsKt.emptyList() : storeData, (i & 64) != 0 ? SkuDetails.EMPTY : skuDetails, (i & 128) != 0 ? SetsKt.emptySet() : highlightedProductIndexes, (i & 256) != 0 ? SetsKt.emptySet() : productBadges, (i & 512) != 0 ? SubscriptionView.HeaderTextAlignment.CENTER : subscriptionViewHeaderTextPortraitAlignment, (i & 1024) != 0 ? CloseCtaType.X_BUTTON : closeCtaType);
     }
 
     /**

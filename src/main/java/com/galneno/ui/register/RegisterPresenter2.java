@@ -134,7 +134,7 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
      * The dialog comes last so it shows over the reset form.
      */
     private void showRegistrationError(Throwable ex) {
-        logger.log(ex);
+        logger.logException(ex);
         showErrorMessage(ex);
 
         resetRegistration();
@@ -172,7 +172,7 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
     }
 
     private void logLoadError(Throwable ex) {
-        logger.log(ex);
+        logger.logException(ex);
         ex.printStackTrace();
     }
 
@@ -606,7 +606,7 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
     }
 
     private void logEmailCheckError(Throwable ex) {
-        logger.log(ex);
+        logger.logException(ex);
         ex.printStackTrace();
     }
 

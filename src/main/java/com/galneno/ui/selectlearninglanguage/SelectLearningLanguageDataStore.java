@@ -27,7 +27,7 @@ import rosetta.CoursesInteractor;
 import rosetta.CourseRequest;
 import rosetta.LanguageOrderResolver;
 import rosetta.LanguageRepositoryWrapper;
-import rosetta.LanguageItemFactory;
+import rosetta.LanguageViewModelMapper;
 import rosetta.LanguageViewModel;
 import rosetta.OfflineLanguageSelector;
 import rosetta.OrderLanguagesExperiment;
@@ -76,7 +76,7 @@ public final class SelectLearningLanguageDataStore extends ViewModel implements 
     private final WelcomePacketUnlockUseCase isRSUnlimitedUserUseCase;
     private final IsUserNotInstitutionalInteractor isRsUnlimitedFeatureEnabledUseCase;
     private final AnalyticsLogger2 crashlyticsActivityLogger;
-    private final LanguageItemFactory languageViewModelMapper;
+    private final LanguageViewModelMapper languageViewModelMapper;
     private final LanguageOrderResolver getLanguagesOrderUseCase;
     public SelectLearningLanguageDataStore(
             Scheduler backgroundScheduler,
@@ -95,7 +95,7 @@ public final class SelectLearningLanguageDataStore extends ViewModel implements 
             WelcomePacketUnlockUseCase isRSUnlimitedUserUseCase,
             IsUserNotInstitutionalInteractor isRsUnlimitedFeatureEnabledUseCase,
             AnalyticsLogger2 crashlyticsActivityLogger,
-            LanguageItemFactory languageViewModelMapper,
+            LanguageViewModelMapper languageViewModelMapper,
             LanguageOrderResolver getLanguagesOrderUseCase) {
         this.backgroundScheduler = backgroundScheduler;
         this.getMyLanguagesUseCase = getMyLanguagesUseCase;
@@ -288,7 +288,7 @@ public final class SelectLearningLanguageDataStore extends ViewModel implements 
         Collection<String> collectionDestination = new ArrayList<>(purchasedLanguages.size());
         Iterator<SubscriptionInfo> iterator = purchasedLanguages.iterator();
         while (iterator.hasNext()) {
-            collectionDestination.add(iterator.next().languageId);
+            collectionDestination.add(iterator.next().id);
         }
 
         List<String> languageIds = new ArrayList<>(collectionDestination);
@@ -484,7 +484,7 @@ public final class SelectLearningLanguageDataStore extends ViewModel implements 
     }
 
     @Override
-    public Message getMessage() {
+    public ViewModelMessage getMessage() {
         // Returns null until setup has produced a view model.
         return this.viewModel == null ? null : this.viewModel.getMessage();
     }

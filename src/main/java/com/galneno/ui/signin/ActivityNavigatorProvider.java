@@ -25,6 +25,6 @@ public final class ActivityNavigatorProvider implements SignInNavigatorProvider2
             return Optional3.empty();
         }
 
-        return Optional3.ofNullable(activity.getActivityComponent().getSignInNavigator());
+        return Optional3.ofNullable(activity.getComponent().getSignInPresenter());
     }
 }

@@ -33,7 +33,7 @@ public final class FragmentSignInNavigatorProvider implements SignInNavigatorPro
         FragmentActivity activity = fragment.getActivity();
 
         if (activity instanceof BaseActivity2) {
-            return Optional3.ofNullable(((BaseActivity2) activity).getNavigationComponent().getSignInNavigator());
+            return Optional3.ofNullable(((BaseActivity2) activity).getComponent().getSignInFragmentComponent());
         } else {
             return Optional3.empty();
         }

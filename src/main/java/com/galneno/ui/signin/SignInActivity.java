@@ -9,7 +9,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.galneno.analytics.AnalyticsWrapperImpl;
+import com.galneno.analytics.AnalyticsTracker;
 import com.galneno.core.ContainerView;
 import rosetta.BaseActivity;
 import com.galneno.ui.LegacySubscriptionFragment;
@@ -43,8 +43,8 @@ public final class SignInActivity extends BaseActivity implements ContainerView 
     public static Intent createIntentWithDetails(final Context context,
             final DeepLinkData deepLinkData,
             final String emailToPrefill,
-            final AnalyticsWrapperImpl.SignInUserType analyticsSignInType,
-            final AnalyticsWrapperImpl.SignUpSource analyticsSignUpSource) {
+            final AnalyticsTracker.SignInUserType analyticsSignInType,
+            final AnalyticsTracker.SignUpSource analyticsSignUpSource) {
         final Intent intent = new Intent(context, SignInActivity.class);
         intent.putExtra("deep_link_data", deepLinkData);
         intent.putExtra("email_to_prefill", emailToPrefill);
@@ -57,8 +57,8 @@ public final class SignInActivity extends BaseActivity implements ContainerView 
             final DeepLinkData deepLinkData,
             final boolean setAnalytics,
             final String emailToPrefill,
-            final AnalyticsWrapperImpl.SignInUserType analyticsSignInUserType,
-            final AnalyticsWrapperImpl.SignUpSource analyticsSignUpSource) {
+            final AnalyticsTracker.SignInUserType analyticsSignInUserType,
+            final AnalyticsTracker.SignUpSource analyticsSignUpSource) {
         // SignInFragment is chosen only when analytics data is present, and always with
         // isEnterprise false. Otherwise SignInTypeFragment gets just the deep link. The cast below
         // needs both types to be LegacySubscriptionFragment.
@@ -103,11 +103,11 @@ public final class SignInActivity extends BaseActivity implements ContainerView 
         final DeepLinkData deepLinkData = intent.getParcelableExtra("deep_link_data");
 
         final String emailToPrefill = intent.getStringExtra("email_to_prefill");
-        final AnalyticsWrapperImpl.SignInUserType analyticsSignInType =
-                (AnalyticsWrapperImpl.SignInUserType) intent.getSerializableExtra(
+        final AnalyticsTracker.SignInUserType analyticsSignInType =
+                (AnalyticsTracker.SignInUserType) intent.getSerializableExtra(
                         "analytics_sign_in_type");
-        final AnalyticsWrapperImpl.SignUpSource analyticsSignUpSource =
-                (AnalyticsWrapperImpl.SignUpSource) intent.getSerializableExtra(
+        final AnalyticsTracker.SignUpSource analyticsSignUpSource =
+                (AnalyticsTracker.SignUpSource) intent.getSerializableExtra(
                         "analytics_source");
         // Both analytics extras must be present. A single one falls back to the type-selection
         // screen.

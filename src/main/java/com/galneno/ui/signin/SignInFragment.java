@@ -19,7 +19,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.galneno.analytics.AnalyticsWrapperImpl;
+import com.galneno.analytics.AnalyticsTracker;
 import com.galneno.core.FeatureFlags;
 import com.galneno.core.utils.ThrottlerSupplier;
 import com.galneno.coreui.view.DrawableAnimationView;
@@ -112,8 +112,8 @@ public final class SignInFragment extends LegacySubscriptionFragment implements 
      * Stays EMPTY when the fragment has no arguments, so the presenter gets a non-null default.
      */
     private DeepLinkData deepLinkData = DeepLinkData.EMPTY;
-    private AnalyticsWrapperImpl.SignInUserType analyticsSignInType;
-    private AnalyticsWrapperImpl.SignUpSource analyticsSource;
+    private AnalyticsTracker.SignInUserType analyticsSignInType;
+    private AnalyticsTracker.SignUpSource analyticsSource;
 
     /**
      * When the link flag is off, only the link is hidden. The hint and description keep their
@@ -232,8 +232,8 @@ public final class SignInFragment extends LegacySubscriptionFragment implements 
             final boolean isEnterprise,
             final DeepLinkData deepLinkData,
             final String emailToPrefill,
-            final AnalyticsWrapperImpl.SignInUserType analyticsSignInType,
-            final AnalyticsWrapperImpl.SignUpSource analyticsSource) {
+            final AnalyticsTracker.SignInUserType analyticsSignInType,
+            final AnalyticsTracker.SignUpSource analyticsSource) {
         final SignInFragment fragment = new SignInFragment();
         final Bundle args = new Bundle();
 
@@ -264,9 +264,9 @@ public final class SignInFragment extends LegacySubscriptionFragment implements 
             }
             prefilledEmail = args.getString("email_to_prefill");
             analyticsSignInType =
-                    (AnalyticsWrapperImpl.SignInUserType) args.getSerializable("analytics_sign_in_type");
+                    (AnalyticsTracker.SignInUserType) args.getSerializable("analytics_sign_in_type");
             analyticsSource =
-                    (AnalyticsWrapperImpl.SignUpSource) args.getSerializable("analytics_source");
+                    (AnalyticsTracker.SignUpSource) args.getSerializable("analytics_source");
         }
     }
 

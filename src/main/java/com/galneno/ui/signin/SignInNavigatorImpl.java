@@ -2,7 +2,7 @@ package com.galneno.ui.signin;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.galneno.analytics.AnalyticsWrapperImpl;
+import com.galneno.analytics.AnalyticsTracker;
 import com.galneno.ui.deeplinking.DeepLinkData;
 
 import rosetta.FragmentTransactor;
@@ -48,8 +48,8 @@ public final class SignInNavigatorImpl implements SignInNavigator {
                 true,
                 deepLinkData,
                 "",
-                AnalyticsWrapperImpl.SignInUserType.EE,
-                AnalyticsWrapperImpl.SignUpSource.PERSONAL);
+                AnalyticsTracker.SignInUserType.EE,
+                AnalyticsTracker.SignUpSource.PERSONAL);
         fragmentNavigator.addFragmentWithBackStack(fragmentManager, fragment, SignInFragment.TAG, containerId, null);
     }
 
@@ -76,8 +76,8 @@ public final class SignInNavigatorImpl implements SignInNavigator {
                 false,
                 deepLinkData,
                 "",
-                AnalyticsWrapperImpl.SignInUserType.CONSUMER,
-                AnalyticsWrapperImpl.SignUpSource.PERSONAL);
+                AnalyticsTracker.SignInUserType.CONSUMER,
+                AnalyticsTracker.SignUpSource.PERSONAL);
         fragmentNavigator.addFragmentWithBackStack(fragmentManager, fragment, SignInFragment.TAG, containerId, null);
     }
 

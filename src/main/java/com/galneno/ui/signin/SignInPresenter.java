@@ -6,7 +6,6 @@ import android.text.TextUtils;
 
 import com.galneno.analytics.AccountOrigin;
 import com.galneno.analytics.AnalyticsTracker;
-import com.galneno.analytics.AnalyticsWrapperImpl;
 import com.galneno.analytics.LanguageSelectionSource;
 import com.galneno.core.BasePresenter;
 import com.galneno.core.utils.KeyboardWatcher;
@@ -557,8 +556,8 @@ public final class SignInPresenter extends BasePresenter<SignInScreenView> imple
     public void onSignInParamsChanged(boolean resumeSession,
                                       DeepLinkData deepLinkData,
                                       String enteredUser,
-                                      AnalyticsWrapperImpl.SignInUserType userType,
-                                      AnalyticsWrapperImpl.SignUpSource layoutSource) {
+                                      AnalyticsTracker.SignInUserType userType,
+                                      AnalyticsTracker.SignUpSource layoutSource) {
         // resume() runs only when resuming. registerActions must run before any queued event is
         // dispatched.
         if (resumeSession) {

@@ -1,6 +1,6 @@
 package com.galneno.ui.signin;
 
-import com.galneno.analytics.AnalyticsWrapperImpl;
+import com.galneno.analytics.AnalyticsTracker;
 import com.galneno.core.PresenterView;
 import com.galneno.ui.deeplinking.DeepLinkData;
 
@@ -13,8 +13,8 @@ public interface SignInScreenPresenter extends PresenterView<SignInScreenView> {
      * call.
      */
     void onSignInParamsChanged(boolean online, DeepLinkData deepLink, String namespace,
-                               AnalyticsWrapperImpl.SignInUserType userType,
-                               AnalyticsWrapperImpl.SignUpSource source);
+                               AnalyticsTracker.SignInUserType userType,
+                               AnalyticsTracker.SignUpSource source);
     void onEmailEntered(String email);
     void onShowHelp();
     void onInitialize();

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import butterknife.OnLongClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.galneno.analytics.AnalyticsWrapperImpl;
+import com.galneno.analytics.AnalyticsTracker;
 import com.galneno.auth.AuthenticationException;
 import com.galneno.auth.AuthenticationResponse;
 import com.galneno.core.FeatureFlags;
@@ -201,7 +201,7 @@ public final class SignInTypeFragment extends LegacySubscriptionFragment
         executor.get().throttle(()->{
             presenter.onSignInStarted();
             // Tracked inside the throttled block, so a throttled tap records no analytics event.
-            analyticsTracker.trackLayoutChange(AnalyticsWrapperImpl.SignInUserType.SSO, AnalyticsWrapperImpl.SignUpSource.PERSONAL);
+            analyticsTracker.trackLayoutChange(AnalyticsTracker.SignInUserType.SSO, AnalyticsTracker.SignUpSource.PERSONAL);
         });
     }
 

@@ -482,7 +482,7 @@ public final class WelcomeActivity extends BaseActivity implements WelcomeView {
             backgroundImageView.setImageDrawable(backgroundDrawable);
         } catch (Exception e) {
             backgroundImageOverlay.setBackgroundColor(Color.TRANSPARENT);
-            logger3.log("Caught exception - " + e);
+            logger3.logDebug("Caught exception - " + e);
         }
 
         try {
@@ -490,14 +490,14 @@ public final class WelcomeActivity extends BaseActivity implements WelcomeView {
             logo.setImageDrawable(logoDrawable);
         } catch (Exception e) {
             logo.setVisibility(View.GONE);
-            logger3.log("Caught exception - " + e);
+            logger3.logDebug("Caught exception - " + e);
         }
 
         try {
             loadingView.setDrawableResource(R.drawable.light_loading_indicator);
         } catch (Exception e) {
             loadingView.setVisibility(View.INVISIBLE);
-            logger3.log("Caught exception - " + e);
+            logger3.logDebug("Caught exception - " + e);
         }
 
         // Must come after bindViews, since the deferred positioning reads the bound container,

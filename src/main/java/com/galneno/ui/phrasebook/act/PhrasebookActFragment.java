@@ -144,7 +144,7 @@ public final class PhrasebookActFragment extends BaseFragment implements Phraseb
     @Inject
     PhrasebookProgressTracker progressTracker;
 
-    private PhrasebookAct actData;
+    private PhrasebookDetail actData;
     private int actIndex;
 
     private BackViewHolder backViewHolder;
@@ -161,7 +161,7 @@ public final class PhrasebookActFragment extends BaseFragment implements Phraseb
     private Subscription timerSubscription = Subscriptions.empty();
     private boolean askedPermission;
 
-    public static PhrasebookActFragment newInstance(PhrasebookAct actData, int actIndex) {
+    public static PhrasebookActFragment newInstance(PhrasebookDetail actData, int actIndex) {
         PhrasebookActFragment fragment = new PhrasebookActFragment();
         Bundle args = new Bundle();
         args.putParcelable("key_act", actData);
@@ -476,7 +476,7 @@ public final class PhrasebookActFragment extends BaseFragment implements Phraseb
     }
 
     private void showIdleState() {
-        backViewHolder.setPhraseText(actData.phraseText);
+        backViewHolder.setPhraseText(actData.expectedText);
         hideIndicators();
         setScore(0);
     }
@@ -541,7 +541,7 @@ public final class PhrasebookActFragment extends BaseFragment implements Phraseb
      */
     private CharSequence buildPhraseText(PhrasebookTopic topic) {
         if (topic == PhrasebookTopic.IDLE) {
-            return actData.phraseText;
+            return actData.expectedText;
         }
 
         SpannableString phraseText = new SpannableString(topic.text);
@@ -780,13 +780,13 @@ public final class PhrasebookActFragment extends BaseFragment implements Phraseb
         @BindDrawable(R.drawable.microphone)
         Drawable microphoneDrawable;
 
-        public BackViewHolder(PhrasebookAct actData, View view) {
+        public BackViewHolder(PhrasebookDetail actData, View view) {
             // Binding must come first, because every field used below is null until this call.
             ButterKnife.bind(this, view);
 
             ((AnimationDrawable) runningIndicator.getBackground()).start();
-            translationText.setText(actData.translationText);
-            phraseText.setText(actData.phraseText);
+            translationText.setText(actData.subtitle);
+            phraseText.setText(actData.expectedText);
             // LinkMovementMethod lets the clickable underline spans receive taps.
             // setMovementMethod also makes the view clickable, so the calls below must come after
             // it.

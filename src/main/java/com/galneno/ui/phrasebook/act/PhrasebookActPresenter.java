@@ -306,17 +306,17 @@ public final class PhrasebookActPresenter extends BasePresenter<PhrasebookView> 
     @Override
     public void onPageSelected(final int wordEnd, final int wordStart) {
         // Both offsets must be non-negative. Otherwise NONE is passed.
-        final PhrasebookUnit unit = wordEnd >= 0 && wordStart >= 0 ?
-                new PhrasebookUnit(wordEnd, wordStart, R.string.phrasebook_not_heard_what_was_expected, R.style.PhrasebookPlayerTooltipStyle)
-                : PhrasebookUnit.NONE;
+        final PhrasebookTooltip unit = wordEnd >= 0 && wordStart >= 0 ?
+                new PhrasebookTooltip(wordEnd, wordStart, R.string.phrasebook_not_heard_what_was_expected, R.style.PhrasebookPlayerTooltipStyle)
+                : PhrasebookTooltip.EMPTY;
         withView(view -> view.hideUnit(unit));
     }
 
     @Override
     public void onScrolled(final int wordEnd, final int wordStart) {
-        final PhrasebookUnit unit = wordEnd >= 0 && wordStart >= 0 ?
-                new PhrasebookUnit(wordEnd, wordStart, R.string.phrasebook_we_didnt_hear_you_say_this, R.style.PhrasebookPlayerTooltipStyle)
-                : PhrasebookUnit.NONE;
+        final PhrasebookTooltip unit = wordEnd >= 0 && wordStart >= 0 ?
+                new PhrasebookTooltip(wordEnd, wordStart, R.string.phrasebook_we_didnt_hear_you_say_this, R.style.PhrasebookPlayerTooltipStyle)
+                : PhrasebookTooltip.EMPTY;
         withView(view -> view.showUnit(unit));
     }
 

@@ -33,9 +33,9 @@ public interface PhrasebookView extends BaseView {
 
     void showError();
 
-    void showUnit(PhrasebookUnit unitView);
+    void showUnit(PhrasebookTooltip unitView);
 
-    void hideUnit(PhrasebookUnit unitView);
+    void hideUnit(PhrasebookTooltip unitView);
 
     void showDialog();
 

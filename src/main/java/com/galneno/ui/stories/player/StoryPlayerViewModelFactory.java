@@ -81,7 +81,7 @@ public final class StoryPlayerViewModelFactory extends RxViewModelFactory {
             return (T) new StoryPlayerDataStore(
                     subscriberScheduler,
                     observerScheduler,
-                    connectivityReceiver,
+                    dependencies,
                     currentTimeProvider,
                     speechRecognitionMessagesEnabledUseCase,
                     storyContentUseCase,

@@ -13,7 +13,7 @@ public final class FailedTrainingPlanItemsProvider {
     /**
      * Public bridge used by RecommendedItemCombiner to reach the private lookup.
      */
-    public static FailedItems.ItemsInDayModel getFailedItemsForDay(
+    public static FailedItems.Entry getFailedItemsForDay(
             final FailedItems failedTrainingPlanItemsModel,
             final TrainingPlanId trainingPlanId,
             final Integer activeDayNumber
@@ -47,18 +47,18 @@ public final class FailedTrainingPlanItemsProvider {
     }
 
     private Single getFailedItems(final String languageIdentifier) {
-        return this.userRepository.getFailedTrainingPlanItems(languageIdentifier);
+        return this.userRepository.getUserPreferences(languageIdentifier);
     }
 
     // Falls back to EMPTY when the plan has no failed items or they belong to another day.
-    private static final FailedItems.ItemsInDayModel findFailedItemsForDay(
+    private static final FailedItems.Entry findFailedItemsForDay(
             final FailedItems failedItems,
             final TrainingPlanId trainingPlanId,
             final Integer activeDay
     ) {
         // Failed items are keyed by plan id; a plan with no entry ends up as EMPTY.
-        FailedItems.ItemsInDayModel itemsInDay =
-                (FailedItems.ItemsInDayModel) failedItems.getFailedItems().get(trainingPlanId);
+        FailedItems.Entry itemsInDay =
+                (FailedItems.Entry) failedItems.getPlanItems().get(trainingPlanId);
         if (itemsInDay == null) {
             itemsInDay = null;
         } else {
@@ -66,10 +66,10 @@ public final class FailedTrainingPlanItemsProvider {
             // A null active day also yields EMPTY, so items come back only when their day equals
             // the active day.
             if (activeDay == null || day != activeDay.intValue()) {
-                itemsInDay = FailedItems.ItemsInDayModel.EMPTY;
+                itemsInDay = FailedItems.Entry.DEFAULT;
             }
         }
-        return itemsInDay == null ? FailedItems.ItemsInDayModel.EMPTY : itemsInDay;
+        return itemsInDay == null ? FailedItems.Entry.DEFAULT : itemsInDay;
     }
 
     /**
@@ -77,7 +77,7 @@ public final class FailedTrainingPlanItemsProvider {
      * day; any error fails the whole result. A successful result is never null, since absent or
      * other-day items come back as EMPTY.
      */
-    public final Single<FailedItems.ItemsInDayModel> getFailedItemsForActiveDay() {
+    public final Single<FailedItems.Entry> getFailedItemsForActiveDay() {
         return Single.zip(
                 languageIdentifierUseCase.getIdentifier().flatMap(
                         new FailedItemsByLanguageFunc(this)),

@@ -44,7 +44,7 @@ public final class FailedTrainingPlanItemsUpdater {
     private static final Completable updateFailedItemsForLanguage(FailedTrainingPlanItemsUpdater this$0, FailedItemsRequest $request, String languageIdentifier) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($request, "$request");
-        return Single.zip(this$0.activeTrainingPlanIdUseCase.getActiveTrainingPlanId(), this$0.userRepository.getFailedTrainingPlanItems(languageIdentifier), (trainingPlanId, failedItems) -> mapToFailedItemsModel(this$0, $request, trainingPlanId, failedItems))
+        return Single.zip(this$0.activeTrainingPlanIdUseCase.getActiveTrainingPlanId(), this$0.userRepository.getUserPreferences(languageIdentifier), (trainingPlanId, failedItems) -> mapToFailedItemsModel(this$0, $request, trainingPlanId, failedItems))
                 .flatMapCompletable(failedItems -> setFailedItems(this$0, languageIdentifier, failedItems));
     }
 
@@ -52,13 +52,13 @@ public final class FailedTrainingPlanItemsUpdater {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($request, "$request");
         Intrinsics.checkNotNullExpressionValue(trainingPlanId, "trainingPlanId");
-        Intrinsics.d(failedItems, "failedTrainingPlanItems");
+        Intrinsics.checkNotNullExpressionValue(failedItems, "failedTrainingPlanItems");
         return this$0.mapToFailedTrainingPlanItemsModel($request, trainingPlanId, failedItems);
     }
 
     private static final Completable setFailedItems(FailedTrainingPlanItemsUpdater this$0, String languageIdentifier, FailedItems failedItems) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        return this$0.userRepository.setFailedTrainingPlanItems(languageIdentifier, failedItems);
+        return this$0.userRepository.saveUserPreferences(languageIdentifier, failedItems);
     }
 
     private final FailedItems.Entry defaultFailedItems() {

@@ -14,13 +14,13 @@ public interface TrainingPlanItemProgressInteractor {
     Single<List<TrainingPlanLearningItemWithProgress>> execute(TrainingPlanProgressRequest request);
 
     final class TrainingPlanProgressRequest {
-        private final List<BaseUnit> learningItems;
+        private final List<? extends BaseUnit> learningItems;
 
-        public TrainingPlanProgressRequest(List<BaseUnit> learningItems) {
+        public TrainingPlanProgressRequest(List<? extends BaseUnit> learningItems) {
             this.learningItems = learningItems;
         }
 
-        public List<BaseUnit> getLearningItems() {
+        public List<? extends BaseUnit> getLearningItems() {
             return learningItems;
         }
     }

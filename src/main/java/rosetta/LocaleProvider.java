@@ -1,0 +1,14 @@
+package rosetta;
+
+/**
+ * The device's locale and the translation locale the user chose.
+ */
+public interface LocaleProvider {
+    LocaleTag getCurrentLocale();
+
+    LocaleTag getUsLocale();
+
+    boolean isTranslationLocale(com.galneno.core.TranslationLocaleKeyProvider keyProvider);
+
+    String getLocaleKey();
+}
