@@ -12,6 +12,6 @@ public final class ActionAdapter implements Action0 {
     @Override
     public final void call() {
         // Each invocation shows the tile hint on the owner captured at construction.
-        TileHintPresenter.showTileHint(owner);
+        TileHintPresenter.showTileHintPromptFor(owner);
     }
 }

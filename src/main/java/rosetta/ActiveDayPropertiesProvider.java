@@ -18,9 +18,9 @@ public final class ActiveDayPropertiesProvider {
     }
 
     /**
-     * @return the active day properties of the training plan for the current language
+     * @return the active day properties of the training plans of the current language
      */
-    public Single<TrainingPlanActiveDayProperties> getActiveDayProperties() {
+    public Single<TrainingPlanActiveDayPropertiesWithLanguageId> getActiveDayProperties() {
         // The current language identifier is resolved first. The repository lookup runs only once
         // it is available, and an error from either step ends the Single with that error.
         Single single = this.languageUseCase.getIdentifier()

@@ -416,7 +416,7 @@ public final class ActivityNavigator implements TrainingPlanView {
     }
 
     @Override
-    public void startIntentsAndFinish(final SignInNavigator2.NavigationIntents navigationIntents) {
+    public void startIntentsAndFinish(final SignInNavigatorImpl2.NavigationIntents navigationIntents) {
         final TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(activity);
 
         // Order matters: each intent is stacked above the previous one.
@@ -754,7 +754,7 @@ public final class ActivityNavigator implements TrainingPlanView {
     }
 
     @Override
-    public void scrollToFocusedDay() {
+    public void refresh() {
         // setResult must come before finish() for the caller's onActivityResult to receive
         // RESULT_OK.
         activity.setResult(Activity.RESULT_OK);
@@ -819,7 +819,7 @@ public final class ActivityNavigator implements TrainingPlanView {
         intent.addCategory(Intent.CATEGORY_DEFAULT);
         // The data URI names this app's package, which ACTION_APPLICATION_DETAILS_SETTINGS needs
         // in order to show the right app.
-        intent.setData(PackageUris.of(activity));
+        intent.setData(android.net.Uri.fromParts("package", activity.getPackageName(), null));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
         intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
@@ -865,7 +865,7 @@ public final class ActivityNavigator implements TrainingPlanView {
         ScreenModeFragment fullScreenFragment = ScreenModeFragment.newInstance(ScreenMode.FULL_SCREEN_MODE);
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.addToBackStack(null);
-        transaction.c(R.id.activity_container, fullScreenFragment, ScreenModeFragment.TAG);
+        transaction.add(R.id.activity_container, fullScreenFragment, ScreenModeFragment.TAG);
         transaction.commit();
     }
 
@@ -909,7 +909,7 @@ public final class ActivityNavigator implements TrainingPlanView {
     }
 
     @Override
-    public void openWelcomeSimpleFlow() {
+    public void perform() {
         // Same behaviour as openWelcomeNewTask.
         openWelcomeNewTask();
     }

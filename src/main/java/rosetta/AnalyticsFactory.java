@@ -14,7 +14,7 @@ import rx.Scheduler;
  */
 public final class AnalyticsFactory implements Factory<TrainingPlanAnalytics> {
     private final Provider<AnalyticsTracker> analyticsProvider;
-    private final Provider<GetActiveTrainingPlanIdUseCase> activePlanIdProvider;
+    private final Provider<TrainingPlanIdProvider> activePlanIdProvider;
     private final Provider<AnalyticsLogger2> configProvider;
     private final Provider<SearchLearningItemInteractor> searchLearningItemInteractorProvider;
     private final Provider<TrainingPlanMilestonesInteractor> milestonesInteractorProvider;
@@ -35,7 +35,7 @@ public final class AnalyticsFactory implements Factory<TrainingPlanAnalytics> {
         final Provider<ResourceTranslator> userSessionProvider,
         final Provider<SearchLearningItemInteractor> useCaseProvider,
         final Provider<TrainingPlanMilestonesInteractor> planUseCaseProvider,
-        final Provider<GetActiveTrainingPlanIdUseCase> activeTrainingPlanProvider,
+        final Provider<TrainingPlanIdProvider> activeTrainingPlanProvider,
         final Provider<Scheduler> schedulerProvider,
         final Provider<CourseModelOperations> courseSessionProvider,
         final Provider<AnalyticsLogger2> configurationProvider) {
@@ -56,7 +56,7 @@ public final class AnalyticsFactory implements Factory<TrainingPlanAnalytics> {
         final Provider<ResourceTranslator> userSessionProvider,
         final Provider<SearchLearningItemInteractor> useCaseProvider,
         final Provider<TrainingPlanMilestonesInteractor> planUseCaseProvider,
-        final Provider<GetActiveTrainingPlanIdUseCase> activeTrainingPlanProvider,
+        final Provider<TrainingPlanIdProvider> activeTrainingPlanProvider,
         final Provider<Scheduler> schedulerProvider,
         final Provider<CourseModelOperations> courseSessionProvider,
         final Provider<AnalyticsLogger2> configurationProvider) {
@@ -82,7 +82,7 @@ public final class AnalyticsFactory implements Factory<TrainingPlanAnalytics> {
         final ResourceTranslator resourceTranslator,
         final SearchLearningItemInteractor searchLearningItemInteractor,
         final TrainingPlanMilestonesInteractor trainingPlanMilestonesInteractor,
-        final GetActiveTrainingPlanIdUseCase getActiveTrainingPlanIdUseCase,
+        final TrainingPlanIdProvider getActiveTrainingPlanIdUseCase,
         final Scheduler scheduler,
         final CourseModelOperations courseModelOperations,
         final AnalyticsLogger2 analyticsLogger) {

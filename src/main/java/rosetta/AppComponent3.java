@@ -17,70 +17,37 @@ public interface AppComponent3 extends com.galneno.core.utils.ApplicationModule.
    CourseRepository5 courseRepository5();
    StoreDataProvider storeDataProvider();
    SalesforceDialogs salesforceDialogs();
+   com.galneno.core.utils.IntentFactory coreIntentFactory();
    // The application component's own provisions, re-exposed for the activity and fragment components.
-   rosetta.LabelDescriptor labelDescriptor();
-   rosetta.LessonLabelFormatter lessonLabelFormatter();
-   rosetta.Locator locator();
+   LessonLabelFormatter lessonLabelFormatter();
    com.galneno.utils.ui.ScreenMetrics screenMetrics();
-   rosetta.FragmentNavigator fragmentNavigator();
-   rosetta.ContentPathProvider contentPathProvider();
-   rosetta.DialogFactory2 dialogFactory2();
-   rosetta.DialogFactory3 dialogFactory3();
-   rosetta.TypefaceProvider typefaceProvider();
-   rosetta.SpeechDialogs speechDialogs();
-   rosetta.LinkParser linkParser();
-   com.galneno.core.utils.Notifier notifier();
-   rosetta.FirebaseConfigProvider firebaseConfigProvider();
-   com.galneno.core.utils.IntentHelper intentHelper();
-   rosetta.IntentFactory intentFactory();
-   com.galneno.resourceloader.data.UrlConnectionOpener urlConnectionOpener();
-   rosetta.LanguageLookup languageLookup();
+   FragmentNavigator fragmentNavigator();
+   ContentPathProvider contentPathProvider();
+   DialogFactory2 dialogFactory2();
+   DialogFactory3 dialogFactory3();
+   TypefaceProvider typefaceProvider();
+   SpeechDialogs speechDialogs();
+   LinkParser linkParser();
+   FirebaseConfigProvider firebaseConfigProvider();
+   IntentFactory intentFactory();
    com.galneno.ui.phrasebook.PhrasebookTracker phrasebookTracker();
-   android.media.AudioManager audioManager();
-   rosetta.FragmentTransactor fragmentTransactor();
-   rosetta.SessionView2 sessionView2();
-   rosetta.Switchable switchable();
-   rosetta.CompletableTask completableTask();
-   com.galneno.domain.AccountDomain accountDomain();
-   com.galneno.domain.DomainLesson domainLesson();
-   com.galneno.domain.DomainCache domainCache();
-   com.galneno.domain.DomainContext domainContext();
-   com.galneno.core.utils.StringHelper stringHelper();
+   FragmentTransactor fragmentTransactor();
+   SessionView2 sessionView2();
+   Switchable switchable();
+   CompletableTask completableTask();
    com.galneno.core.utils.BundleValueResolver bundleValueResolver();
-   rosetta.AuthSessionConverter authSessionConverter();
-   rosetta.SignInNamespaceMapper signInNamespaceMapper();
-   rosetta.TransitionHelper transitionHelper();
-   rosetta.ExamSession examSession();
-   rosetta.PurchaseMapper2 purchaseMapper2();
-   rosetta.CacheKeyFactory cacheKeyFactory();
+   AuthSessionConverter authSessionConverter();
+   TransitionHelper transitionHelper();
    com.galneno.core.utils.VersionCodeSource versionCodeSource();
-   rosetta.FocusController focusController();
-   rosetta.AudioEngine audioEngine();
-   rosetta.AudioPlayer2 audioPlayer2();
-   rosetta.GameEngine gameEngine();
-   rosetta.FeedbackProvider feedbackProvider();
-   rosetta.IntFloatFunction intFloatFunction();
-   rosetta.LessonDisplayHelper lessonDisplayHelper();
-   rosetta.ResourceTranslator resourceTranslator();
-   rosetta.RecognizerEngine recognizerEngine();
-   rosetta.RangeSelector rangeSelector();
-   rosetta.SessionInfoSource sessionInfoSource();
-   rosetta.CourseFilter courseFilter();
-   rosetta.AnalyticsTracker2 analyticsTracker2();
-   rosetta.CourseLessonLocator courseLessonLocator();
-   rosetta.CourseSource courseSource();
-   rosetta.CourseUnitSource courseUnitSource();
-   rosetta.ProgressDataSource progressDataSource();
-   com.galneno.jukebox.MediaPlayerController mediaPlayerController();
+   AudioPlayer2 audioPlayer2();
+   IntFloatFunction intFloatFunction();
+   LessonDisplayHelper lessonDisplayHelper();
+   SessionInfoSource sessionInfoSource();
+   AnalyticsTracker2 analyticsTracker2();
    com.galneno.core.utils.Clock clock();
-   @javax.inject.Named("default_http_client") rosetta.xh5 defaultHttpClient();
-   rosetta.LocaleProvider localeProvider();
-   rosetta.NetworkMonitor networkMonitor();
-   rosetta.DurationMeter durationMeter();
-   com.galneno.analytics.AccountLabelProvider accountLabelProvider();
+   LocaleProvider localeProvider();
    com.galneno.sre.SpeechEngineLifecycle speechEngineLifecycle();
    com.galneno.pathplayer.utils.PlayerCallback playerCallback();
-   com.galneno.ui.managedownloads.CourseDownloadsBuilder courseDownloadsBuilder();
 
    SpeechRecognitionWrapper speechRecognitionWrapper();
 
@@ -134,7 +101,7 @@ public interface AppComponent3 extends com.galneno.core.utils.ApplicationModule.
 
    SettingsRepository settingsRepository();
 
-   ProgressRepository progressRepository();
+   ProgressRepository baseProgressRepository();
 
    AudioFocusManager audioFocusManager();
 
@@ -208,7 +175,7 @@ public interface AppComponent3 extends com.galneno.core.utils.ApplicationModule.
    final class Factory {
       /**
        * Creates fresh module instances for every component, so two built components share no
-       * module objects. AppModule alone takes the config. It reads settingsStore and
+       * module objects. AppModule alone takes the config. It reads linkParser and
        * getUserManager from applicationComponent at build time, so applicationComponent must be
        * non-null.
        */
@@ -216,7 +183,7 @@ public interface AppComponent3 extends com.galneno.core.utils.ApplicationModule.
          ApplicationComponentImpl3.Builder builder = ApplicationComponentImpl3.builder();
          builder.appComponent(applicationComponent);
          // The config may be null, because create passes null. AppModule receives it unchanged.
-         builder.appModule(new AppModule(config, applicationComponent.settingsStore(), applicationComponent.getUserManager()));
+         builder.appModule(new AppModule(config, applicationComponent.linkParser(), applicationComponent.getUserManager()));
          // RepositoryModule, RsTvModule and LessonTranslationModule go to the builder, though they
          // are not among the extended provision interfaces.
          builder.repositoryModule(new RepositoryModule());

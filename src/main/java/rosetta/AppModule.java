@@ -72,7 +72,7 @@ public final class AppModule {
      * rather than createRetrofit. Keep each name paired with its own delegate method.
      */
     @Named("training_plan_storage_service_api")
-    Retrofit provideTrainingPlanRetrofit(@Named("default_http_client") ServerConfig httpClient) {
+    Retrofit provideTrainingPlanRetrofit(@Named("default_http_client") okhttp3.OkHttpClient httpClient) {
         return delegate.buildRetrofit(httpClient);
     }
 
@@ -391,12 +391,12 @@ public final class AppModule {
     }
 
     RemoteService provideStoriesService(UserSessionApi userComponent) {
-        ServerConfig.Builder clientBuilder = new ServerConfig.Builder();
+        okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
         // 90 s read and 30 s connect timeouts. This client is built anew on each call and is not
         // the shared default_http_client.
         clientBuilder.readTimeout(90L, TimeUnit.SECONDS);
         clientBuilder.connectTimeout(30L, TimeUnit.SECONDS);
-        ServerConfig client = clientBuilder.build();
+        okhttp3.OkHttpClient client = clientBuilder.build();
 
         String link = userComponent.getNavigator()
                 .getStoriesEndpoint()
@@ -448,7 +448,7 @@ public final class AppModule {
     }
 
     @Named("tracking_service_api")
-    Retrofit provideTrackingRetrofit(@Named("default_http_client") ServerConfig httpClient) {
+    Retrofit provideTrackingRetrofit(@Named("default_http_client") okhttp3.OkHttpClient httpClient) {
         return delegate.createRetrofit(httpClient);
     }
 }

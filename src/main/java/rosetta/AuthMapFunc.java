@@ -16,6 +16,6 @@ public final class AuthMapFunc implements Func1 {
 
    @Override
    public final Object call(Object value) {
-      return UpdateTrainingPlanActiveDayProperties.updateActiveDayProperties(this.updater, (UpdateTrainingPlanActiveDayProperties.Arguments) value);
+      return UpdateTrainingPlanActiveDayProperties.lambdaUpdateFromArguments(this.updater, (UpdateTrainingPlanActiveDayProperties.UpdateTrainingPlanActiveDayPropertiesArguments) value);
    }
 }

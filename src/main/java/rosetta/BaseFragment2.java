@@ -42,7 +42,7 @@ public abstract class BaseFragment2 extends DialogFragment implements BaseView {
     }
 
     @Override
-    public void showMessage(String str, String str2) {
+    public void showText(String str, String str2) {
         dialogService.createSimpleDialog(getContext(), str, str2);
     }
 

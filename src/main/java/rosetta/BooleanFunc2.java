@@ -15,6 +15,6 @@ public final class BooleanFunc2 implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return UpdateTrainingPlanActiveDayProperties.ensureSynced(this.viewModel, (Boolean) obj);
+        return UpdateTrainingPlanActiveDayProperties.lambdaCompleteOrUpdate(this.viewModel, (Boolean) obj);
     }
 }

@@ -24,7 +24,7 @@ public final class BuyPageDeepLinkHandler extends SubscriptionPresenter {
 
     @Override
     protected void showResults(TrainingPlanView trainingPlanView) {
-        trainingPlanView.openBuyPage();
+        trainingPlanView.openHomeWithPurchase();
     }
 
     @Override

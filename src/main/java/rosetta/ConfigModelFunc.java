@@ -15,6 +15,6 @@ public final class ConfigModelFunc implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return ContentRepository2.mapConfig((ConfigModel) obj);
+        return ContentRepository2.isModelLoaded((ConfigModel) obj);
     }
 }

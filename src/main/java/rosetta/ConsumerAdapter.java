@@ -10,6 +10,6 @@ public final class ConsumerAdapter implements ValueConsumer3 {
     @Override
     public final void accept(Object obj) {
         // Accepts only HandlerScheduler.DelayedAction; any other object throws ClassCastException.
-        HandlerScheduler.runAction(this.scheduler, (HandlerScheduler.DelayedAction) obj);
+        HandlerScheduler.runPending(this.scheduler, (HandlerScheduler.DelayedAction) obj);
     }
 }

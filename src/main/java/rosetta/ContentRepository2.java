@@ -39,37 +39,37 @@ public final class ContentRepository2 implements ProgressRepository3 {
 
   // Static helpers invoked by the Rx function objects.
   static Iterable entriesForLookup(ItemGroup group) {
-    return group.entries;
+    return group.items;
   }
 
   /**
    * Both parts compare ignoring case. A null part in key throws NullPointerException.
    */
   static Boolean matchesKey(StringPair5 key, CacheEntry entry) {
-    return key.first.equalsIgnoreCase(entry.first) && key.second.equalsIgnoreCase(entry.second);
+    return key.first.equalsIgnoreCase(entry.name) && key.second.equalsIgnoreCase(entry.contentType);
   }
 
   static Iterable groupsOf(ConfigModel model) {
     return model.entries;
   }
 
-  static Iterable lessonsOf(LessonGroup group) {
-    return group.lessons;
+  static Iterable lessonsOf(ScoreRequest group) {
+    return group.items;
   }
 
   static Iterable entriesForLessons(ItemGroup group) {
-    return group.entries;
+    return group.items;
   }
 
   /**
    * Always uses 2 as the second argument, the same value buildUnitHeaders gives the primary id.
    */
   static CacheKey toCacheKey(CacheEntry entry) {
-    return new CacheKey(entry.resourceId, 2);
+    return new CacheKey(entry.contentType, 2);
   }
 
   static Iterable entriesForKeys(ItemGroup group) {
-    return group.entries;
+    return group.items;
   }
 
   /**
@@ -115,13 +115,13 @@ public final class ContentRepository2 implements ProgressRepository3 {
    */
   public Single loadUnits(StringPair5 param) throws Exception {
     return Single.concat(loadStoryState(param.first), loadUnitsFor(param.second))
-        .first(ConfigLoadedFunc.INSTANCE)
+        .first(ConfigModelFunc.INSTANCE)
         .toSingle();
   }
 
   private Single<ConfigModel> loadUnitsFor(String param) {
     return loadRemoteHeader(param)
-        .flatMap(new ResultMapper5Func(this))
+        .flatMap(new ModelStatusMapper(this))
         .map(new ResultMapperFunc(this.mapper));
   }
 
@@ -131,7 +131,7 @@ public final class ContentRepository2 implements ProgressRepository3 {
    */
   private Single<ConfigResponse> loadRemoteHeader(String param) {
     Single single =
-        this.clock.getCurrent().flatMap(new BoundFunc(this, param))
+        this.clock.getLanguage().flatMap(new BoundFunc(this, param))
             .map(ByteArrayStreamFunc.INSTANCE);
     return single.flatMap(new ByteArrayDecoderFunc(this.remoteSource));
   }
@@ -141,7 +141,7 @@ public final class ContentRepository2 implements ProgressRepository3 {
   }
 
   private Single<ItemGroup2> loadSessionFor(CourseRequest param) {
-    return this.lessonStore.loadAudio(param.getParent().getId(), param.getId())
+    return this.lessonStore.loadAudio(param.getMediaUrlConfig().getPhrasebook(), param.getId())
         .map(ByteArrayStreamFunc.INSTANCE)
         .flatMap(new StreamDecoder(this.remoteSource));
   }
@@ -217,7 +217,7 @@ public final class ContentRepository2 implements ProgressRepository3 {
 
   @Override
   public Single<ConfigModel> fetchUnit(CacheEntry param) {
-    return loadUnit(new StringPair5(param.first, param.second));
+    return loadUnit(new StringPair5(param.name, param.contentType));
   }
 
   @Override
@@ -236,7 +236,7 @@ public final class ContentRepository2 implements ProgressRepository3 {
             .flatMap(new ResultMapper18(this))
             .flatMapIterable(UserSessionMapper.instance)
             .flatMapIterable(SingletonMapFunc.INSTANCE)
-            .flatMapIterable(new UnitHeadersFunc(this)));
+            .flatMapIterable(new LessonMappingFunc(this)));
   }
 
   @Override
@@ -263,7 +263,7 @@ public final class ContentRepository2 implements ProgressRepository3 {
 
   @Override
   public Single<ItemGroup> getStats(CourseRequest param) {
-    return Single.defer(new CallableTask2(this, param));
+    return Single.defer(new LoadCourseUnitsCallable(this, param));
   }
 
   @Override
@@ -306,8 +306,8 @@ public final class ContentRepository2 implements ProgressRepository3 {
    */
   private List<CacheKey> buildUnitHeaders(LessonContent data) {
     List<CacheKey> result = new ArrayList<CacheKey>(2);
-    result.add(new CacheKey(data.primaryResourceId, 2));
-    result.add(new CacheKey(data.secondaryResourceId, 3));
+    result.add(new CacheKey(data.language, 2));
+    result.add(new CacheKey(data.description, 3));
     return result;
   }
 }

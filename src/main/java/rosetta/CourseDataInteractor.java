@@ -25,7 +25,7 @@ public final class CourseDataInteractor implements ParamObservableUseCase<Phrase
      * Each lesson emission for the course is mapped with the same session key through
      * OwnerRequestFunc.
      */
-    public Observable loadPlans(PhrasebookSessionKey phrasebookSessionKey, CourseId courseId) {
+    public Observable loadPlans(PhrasebookSessionKey phrasebookSessionKey, CourseRequest courseId) {
         return this.courseRepository.observeLessons(courseId).map(new OwnerRequestFunc(this, phrasebookSessionKey));
     }
 

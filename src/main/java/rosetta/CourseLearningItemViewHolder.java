@@ -90,7 +90,7 @@ public final class CourseLearningItemViewHolder extends LearningItemViewHolder {
             if (progress != null) {
                 // Empty progress counts as NOT_STARTED without consulting pathScores.
                 status =
-                        Preconditions5.areEqual(progress, CourseLearningItemProgress.Companion.getEmpty()) ? LearningItemStatus.NOT_STARTED : this.pathScores.getLearningItemStatus(progress.getCorrect(), progress.getIncorrect(), progress.getSkipped(), progress.getTotal(), progress.getThreshold());
+                        Preconditions5.areEqual(progress, CourseLearningItemProgress.Companion.getEmpty()) ? LearningItemStatus.NOT_STARTED : this.pathScores.getItemStatus(progress.getCorrect(), progress.getIncorrect(), progress.getSkipped(), progress.getTotal(), progress.getThreshold());
             }
         }
 

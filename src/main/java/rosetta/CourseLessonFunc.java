@@ -22,6 +22,6 @@ public final class CourseLessonFunc implements Func1
     
     @Override
     public final Object call(final Object o) {
-        return this.manager.loadOrDefaultLesson(this.record, this.request, (Course)o);
+        return this.manager.loadCourseIfEmpty(this.record, this.request, (Course)o);
     }
 }

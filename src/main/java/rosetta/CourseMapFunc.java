@@ -13,7 +13,7 @@ public final class CourseMapFunc implements Func1 {
 
     @Override
     public final Object call(Object exercise) {
-        return GetPathComponentsForChunking.toPathComponentsForChunking(this.getPathComponentsForChunking,
+        return GetPathComponentsForChunking.callFetchPathComponentsForChunking(this.getPathComponentsForChunking,
                 (Exercise) exercise);
     }
 }

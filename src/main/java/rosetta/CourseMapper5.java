@@ -13,6 +13,6 @@ public final class CourseMapper5 implements ValueMapper4 {
 
     @Override
     public final Object apply(Object obj) {
-        return CourseTransformer.access$5000((Lesson) obj);
+        return CourseTransformer.withoutExercises((Lesson) obj);
     }
 }

@@ -10,6 +10,6 @@ public final class CourseModelMapper2 implements ValueMapper4 {
 
     @Override // rosetta.ValueMapper4
     public final Object apply(Object lesson) {
-        return CourseTransformer.access$4200((Lesson) lesson);
+        return CourseTransformer.exerciseStream((Lesson) lesson);
     }
 }

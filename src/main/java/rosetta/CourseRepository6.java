@@ -419,7 +419,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         ConfigSnapshot unitRecord = mapper.convertQuiz(quizResults, lessonInfo);
         PathScore pathUser = modelMapper.toPathScore(quizResults);
         offlineCache.clearProgressCache();
-        offlineCache.addPathScore2(goalId, sessionId, unitRecord, resourceProvider.stripMarkup(sessionId));
+        offlineCache.addPathScore(goalId, sessionId, unitRecord, resourceProvider.stripMarkup(sessionId));
         return userPrefs.removeRecord(unitRecord, goalId)
                 .toSingleDefault(lessonInfo)
                 .doOnSuccess( new n92(this, sessionId, lessonInfo, quizResults, goalId, unitRecord, pathUser, isLabs));

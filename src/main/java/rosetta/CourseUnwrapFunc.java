@@ -13,6 +13,6 @@ public final class CourseUnwrapFunc implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return ContentRepository2.unwrapItemGroup((ItemGroup) obj);
+        return ContentRepository2.entriesForLessons((ItemGroup) obj);
     }
 }

@@ -8,8 +8,8 @@ import rx.functions.Action0;
  * Every public call goes through runSafely, so a failing crash reporter never throws into the
  * caller.
  */
-public final class CrashlyticsLogger implements CrashLogger {
-    private static final String TAG = CrashLogger.class.getSimpleName();
+public final class CrashlyticsLogger implements AnalyticsLogger2 {
+    private static final String TAG = AnalyticsLogger2.class.getSimpleName();
 
     /**
      * Writes one log line as tag and message joined by a colon, e.g. "Home:opened".
@@ -63,12 +63,12 @@ public final class CrashlyticsLogger implements CrashLogger {
     }
 
     @Override
-    public void logMessage(String message) {
-        runSafely(new MessageAction(message));
+    public void logDebug(String message) {
+        runSafely(() -> access$3700(TAG, message));
     }
 
     @Override
-    public void logKeyValue(String key, String value) {
+    public void logInfo(String key, String value) {
         runSafely(new StringPairAction(key, value));
     }
 
@@ -77,45 +77,45 @@ public final class CrashlyticsLogger implements CrashLogger {
      * recorded.
      */
     @Override
-    public void logException(String message, Throwable throwable) {
-        logInfo(message);
-        recordThrowable(throwable);
+    public void logError(String message, Throwable throwable) {
+        logVerbose(message);
+        logException(throwable);
     }
 
     @Override
-    public void logEntry(LoggableEvent event) {
-        logKeyValue(event.getTag(), event.getValue());
+    public void logEvent(LoggableEvent event) {
+        logInfo(event.getTag(), event.getValue());
     }
 
     @Override
-    public void logAttribute(String key, String value) {
-        runSafely(new AttributeAction(key, value));
+    public void logWarning(String key, String value) {
+        runSafely(() -> access$3700(key, value));
     }
 
     @Override
-    public void logInfo(String message) {
-        // Info messages are stored as a key-value pair under TAG, the simple name of CrashLogger.
-        logKeyValue(TAG, message);
+    public void logVerbose(String message) {
+        // Stored as a key-value pair under TAG, the simple name of AnalyticsLogger2.
+        logInfo(TAG, message);
     }
 
     @Override
-    public void setFlag(String key, boolean value) {
-        runSafely(new FlagAction(key, value));
+    public void logFlag(String key, boolean value) {
+        runSafely(() -> access$4000(key, value));
     }
 
     @Override
-    public void recordThrowable(Throwable throwable) {
-        runSafely(new ThrowableAction(throwable));
+    public void logException(Throwable throwable) {
+        runSafely(() -> access$3900(throwable));
     }
 
     @Override
-    public void logFormatted(LoggableEvent event, String format, Object... args) {
+    public void logEventWithFormat(LoggableEvent event, String format, Object... args) {
         // E.g. value "opened", format "id=%d", args 5 gives "opened: id=5".
-        logKeyValue(event.getTag(), event.getValue() + ": " + formatMessage(format, args));
+        logInfo(event.getTag(), event.getValue() + ": " + formatMessage(format, args));
     }
 
     @Override
-    public void logWarning(String message) {
-        runSafely(new WarningAction(message));
+    public void logTrace(String message) {
+        runSafely(() -> access$3700(TAG, message));
     }
 }

@@ -427,15 +427,15 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * cached.
      */
     private static class SessionRepositoryProvider implements Provider<SessionRepository> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        SessionRepositoryProvider(AppComponent component) {
+        SessionRepositoryProvider(AppComponent3 component) {
             this.component = component;
         }
 
         @Override
         public SessionRepository get() {
-            SessionRepository sessionRepository = component.getSessionRepository();
+            SessionRepository sessionRepository = component.getNetworkUtils();
             Preconditions2.checkNonNullComponentReturn(sessionRepository);
             return sessionRepository;
         }
@@ -453,8 +453,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         }
 
         @Override
-        public com.galneno.domain.interactor.StoryAccessInteractor get() {
-            com.galneno.domain.interactor.StoryAccessInteractor instance = component.getStoryAccessInteractor();
+        public com.galneno.domain.interactor.StoryAccessInteractor storyAccessInteractor() {
+            com.galneno.domain.interactor.StoryAccessInteractor instance = component.storyAccessInteractor();
             Preconditions2.checkNonNullComponentReturn(instance);
             return instance;
         }
@@ -465,14 +465,14 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * nothing cached.
      */
     private static class PurchaseVerificationStoreProvider implements Provider<PurchaseVerificationStore> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        PurchaseVerificationStoreProvider(AppComponent component) {
+        PurchaseVerificationStoreProvider(AppComponent3 component) {
             this.component = component;
         }
 
         @Override
-        public PurchaseVerificationStore get() {
+        public PurchaseVerificationStore getPurchaseVerificationStore() {
             PurchaseVerificationStore purchaseVerificationStore = component.getPurchaseVerificationStore();
             Preconditions2.checkNonNullComponentReturn(purchaseVerificationStore);
             return purchaseVerificationStore;
@@ -483,9 +483,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * Provider adapter over getCacheClearer; fetched and checked on each get(), nothing cached.
      */
     private static class CacheClearerProvider implements Provider<CacheClearer2> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        CacheClearerProvider(AppComponent component) {
+        CacheClearerProvider(AppComponent3 component) {
             this.component = component;
         }
 
@@ -502,9 +502,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * cached.
      */
     private static class UserCoursesInteractorProvider implements Provider<UserCoursesInteractor> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        UserCoursesInteractorProvider(AppComponent component) {
+        UserCoursesInteractorProvider(AppComponent3 component) {
             this.component = component;
         }
 
@@ -525,8 +525,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor get() {
-      com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor value = component.getTrainingPlanItemProgressInteractor();
+    public com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor trainingPlanItemProgressInteractor() {
+      com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor value = component.trainingPlanItemProgressInteractor();
       NullChecks.checkNotNull(value);
       return value;
     }
@@ -537,9 +537,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * cached.
      */
     private static class ConversationRouterProvider implements Provider<ConversationRouter> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        ConversationRouterProvider(AppComponent component) {
+        ConversationRouterProvider(AppComponent3 component) {
             this.component = component;
         }
 
@@ -556,15 +556,15 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * cached.
      */
     private static class ContentRepositoryProvider implements Provider<ContentRepository> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        ContentRepositoryProvider(AppComponent component) {
+        ContentRepositoryProvider(AppComponent3 component) {
             this.component = component;
         }
 
         @Override
-        public ContentRepository get() {
-            ContentRepository contentRepository = component.getContentRepository();
+        public ContentRepository contentRepository() {
+            ContentRepository contentRepository = component.contentRepository();
             Preconditions2.checkNonNullComponentReturn(contentRepository);
             return contentRepository;
         }
@@ -575,9 +575,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * get(), nothing cached.
      */
     private static class SyncTrainingPlanLearningItemsUseCaseProvider implements Provider<SyncTrainingPlanLearningItemsUseCase> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        SyncTrainingPlanLearningItemsUseCaseProvider(AppComponent component) {
+        SyncTrainingPlanLearningItemsUseCaseProvider(AppComponent3 component) {
             this.component = component;
         }
 
@@ -596,7 +596,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      */
     private LearningPathFragment injectLearningPathFragment(LearningPathFragment fragment) {
         PresenterInjector.injectPresenter(fragment, learningPathPresenterProvider.get());
-        // Every direct AppComponent getter result is passed through checkNonNullComponentReturn
+        // Every direct AppComponent3 getter result is passed through checkNonNullComponentReturn
         // before it reaches an injector. Values taken from the Provider fields are injected here
         // without that check.
         LogSink logSink = appComponent.getLogSink();
@@ -605,14 +605,14 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         AnalyticsTracker analyticsTracker = appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(analyticsTracker);
         BaseScreenMembersInjector.injectAnalyticsTracker(fragment, analyticsTracker);
-        DialogFactory dialogFactory = appComponent.getDialogFactory();
+        DialogFactory dialogFactory = appComponent.dialogFactory();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
         BaseScreenMembersInjector.injectDialogFactory(fragment, dialogFactory);
         // Throttler and feature availability come from Provider fields, while ResourceProvider is
         // read straight from appComponent. Moving a dependency between the two sources changes
         // whether it is checked here.
         LearningPathFragment_MembersInjector.injectThrottlerSupplier(fragment, throttlerSupplierProvider.get());
-        ResourceProvider resourceProvider = appComponent.getResourceProvider();
+        ResourceProvider resourceProvider = appComponent.getResourceUtils();
         Preconditions2.checkNonNullComponentReturn(resourceProvider);
         LearningPathFragment_MembersInjector.injectResourceProvider(fragment, resourceProvider);
         LearningPathFragment_MembersInjector.injectFeatureAvailability(fragment, featureAvailabilityProvider.get());
@@ -628,7 +628,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         LogSink logSink = appComponent.getLogSink();
         Preconditions2.checkNonNullComponentReturn(logSink);
         BaseFragmentMembersInjector.injectLogSink(fragment, logSink);
-        DialogFactory dialogFactory = appComponent.getDialogFactory();
+        DialogFactory dialogFactory = appComponent.dialogFactory();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
         BaseFragmentMembersInjector.injectDialogFactory(fragment, dialogFactory);
         BaseFragmentMembersInjector.injectViewController(fragment, viewControllerProvider.get());
@@ -638,8 +638,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ChooseLearningFocusFragmentMembersInjector.injectPresenter(fragment, chooseLearningFocusPresenterProvider.get());
         // DialogFactory is fetched and checked a second time for the subclass injector instead of
         // reusing the value passed to BaseFragmentMembersInjector. The two fields get separate
-        // getDialogFactory() results, which are the same object only if AppComponent returns one.
-        DialogFactory learningFocusDialogFactory = appComponent.getDialogFactory();
+        // getDialogFactory() results, which are the same object only if AppComponent3 returns one.
+        DialogFactory learningFocusDialogFactory = appComponent.dialogFactory();
         Preconditions2.checkNonNullComponentReturn(learningFocusDialogFactory);
         ChooseLearningFocusFragmentMembersInjector.injectDialogFactory(fragment, learningFocusDialogFactory);
         return fragment;
@@ -653,7 +653,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         LogSink logSink = appComponent.getLogSink();
         Preconditions2.checkNonNullComponentReturn(logSink);
         BaseFragmentMembersInjector.injectLogSink(fragment, logSink);
-        DialogFactory dialogFactory = appComponent.getDialogFactory();
+        DialogFactory dialogFactory = appComponent.dialogFactory();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
         BaseFragmentMembersInjector.injectDialogFactory(fragment, dialogFactory);
         BaseFragmentMembersInjector.injectViewController(fragment, viewControllerProvider.get());
@@ -669,7 +669,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * log sink and no analytics tracker.
      */
     private CountriesDialogFragment injectCountriesDialogFragment(CountriesDialogFragment fragment) {
-        DialogFactory dialogFactory = appComponent.getDialogFactory();
+        DialogFactory dialogFactory = appComponent.dialogFactory();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
         BaseDialogFragmentMembersInjector.injectDialogFactory(fragment, dialogFactory);
         BaseDialogFragmentMembersInjector.injectViewController(fragment, viewControllerProvider.get());
@@ -679,7 +679,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         CountriesDialogFragmentMembersInjector.injectCountryDataSource(fragment, countryDataSource);
         // Second getDialogFactory() call, this time for CountriesDialogFragment's own field. It is
         // checked independently of the one above.
-        DialogFactory countriesDialogFactory = appComponent.getDialogFactory();
+        DialogFactory countriesDialogFactory = appComponent.dialogFactory();
         Preconditions2.checkNonNullComponentReturn(countriesDialogFactory);
         CountriesDialogFragmentMembersInjector.injectDialogFactory(fragment, countriesDialogFactory);
         // Second viewControllerProvider.get() in this method. If that provider is unscoped, the
@@ -701,11 +701,11 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         AnalyticsTracker analyticsTracker = appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(analyticsTracker);
         BaseScreenMembersInjector.injectAnalyticsTracker(fragment, analyticsTracker);
-        DialogFactory dialogFactory = appComponent.getDialogFactory();
+        DialogFactory dialogFactory = appComponent.dialogFactory();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
         BaseScreenMembersInjector.injectDialogFactory(fragment, dialogFactory);
         TrainingPlanInitialProgressInfoFragment_MembersInjector.injectResourceLoader(fragment, resourceLoaderProvider.get());
-        ResourceProvider resourceProvider = appComponent.getResourceProvider();
+        ResourceProvider resourceProvider = appComponent.getResourceUtils();
         Preconditions2.checkNonNullComponentReturn(resourceProvider);
         TrainingPlanInitialProgressInfoFragment_MembersInjector.injectResourceProvider(fragment, resourceProvider);
         DateFormatter dateFormatter = appComponent.getDateFormatter();
@@ -726,11 +726,11 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * and comes from progressPresenter.
      */
     private EndOfLessonZeroDialog injectEndOfLessonZeroDialog(EndOfLessonZeroDialog dialog) {
-        DialogFactory dialogFactory = appComponent.getDialogFactory();
+        DialogFactory dialogFactory = appComponent.dialogFactory();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
         BaseDialogFragmentMembersInjector.injectDialogFactory(dialog, dialogFactory);
         BaseDialogFragmentMembersInjector.injectViewController(dialog, viewControllerProvider.get());
-        ResourceProvider resourceProvider = appComponent.getResourceProvider();
+        ResourceProvider resourceProvider = appComponent.getResourceUtils();
         Preconditions2.checkNonNullComponentReturn(resourceProvider);
         EndOfLessonZeroDialog_MembersInjector.injectResourceProvider(dialog, resourceProvider);
         EndOfLessonZeroDialog_MembersInjector.injectPresenter(dialog, progressPresenter.get());
@@ -745,7 +745,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         LogSink logSink = appComponent.getLogSink();
         Preconditions2.checkNonNullComponentReturn(logSink);
         BaseFragmentMembersInjector.injectLogSink(fragment, logSink);
-        DialogFactory dialogFactory = appComponent.getDialogFactory();
+        DialogFactory dialogFactory = appComponent.dialogFactory();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
         BaseFragmentMembersInjector.injectDialogFactory(fragment, dialogFactory);
         BaseFragmentMembersInjector.injectViewController(fragment, viewControllerProvider.get());
@@ -764,7 +764,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         TextSpanFormatter textSpanFormatter = appComponent.getTextSpanFormatter();
         Preconditions2.checkNonNullComponentReturn(textSpanFormatter);
         PathCompletionFragment_MembersInjector.injectTextSpanFormatter(fragment, textSpanFormatter);
-        ResourceProvider resourceProvider = appComponent.getResourceProvider();
+        ResourceProvider resourceProvider = appComponent.getResourceUtils();
         Preconditions2.checkNonNullComponentReturn(resourceProvider);
         PathCompletionFragment_MembersInjector.injectResourceProvider(fragment, resourceProvider);
         return fragment;
@@ -778,7 +778,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         LogSink logSink = appComponent.getLogSink();
         Preconditions2.checkNonNullComponentReturn(logSink);
         BaseFragmentMembersInjector.injectLogSink(fragment, logSink);
-        DialogFactory dialogFactory = appComponent.getDialogFactory();
+        DialogFactory dialogFactory = appComponent.dialogFactory();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
         BaseFragmentMembersInjector.injectDialogFactory(fragment, dialogFactory);
         BaseFragmentMembersInjector.injectViewController(fragment, viewControllerProvider.get());
@@ -801,10 +801,10 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         AnalyticsTracker analyticsTracker = appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(analyticsTracker);
         BaseScreenMembersInjector.injectAnalyticsTracker(fragment, analyticsTracker);
-        DialogFactory dialogFactory = appComponent.getDialogFactory();
+        DialogFactory dialogFactory = appComponent.dialogFactory();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
         BaseScreenMembersInjector.injectDialogFactory(fragment, dialogFactory);
-        ResourceProvider resourceProvider = appComponent.getResourceProvider();
+        ResourceProvider resourceProvider = appComponent.getResourceUtils();
         Preconditions2.checkNonNullComponentReturn(resourceProvider);
         ExtendedLearningCompletionScreenFragmentMembersInjector.injectResourceProvider(fragment, resourceProvider);
         return fragment;
@@ -819,7 +819,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         LogSink logSink = appComponent.getLogSink();
         Preconditions2.checkNonNullComponentReturn(logSink);
         BaseFragmentMembersInjector.injectLogSink(fragment, logSink);
-        DialogFactory dialogFactory = appComponent.getDialogFactory();
+        DialogFactory dialogFactory = appComponent.dialogFactory();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
         BaseFragmentMembersInjector.injectDialogFactory(fragment, dialogFactory);
         BaseFragmentMembersInjector.injectViewController(fragment, viewControllerProvider.get());
@@ -829,13 +829,13 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         // Shares resourceLoaderProvider with TrainingPlanInitialProgressInfoFragment, not the
         // tutor loader.
         TrainingPlanSelectionOverviewFragment_MembersInjector.injectResourceLoader(fragment, resourceLoaderProvider.get());
-        ResourceProvider resourceProvider = appComponent.getResourceProvider();
+        ResourceProvider resourceProvider = appComponent.getResourceUtils();
         Preconditions2.checkNonNullComponentReturn(resourceProvider);
         TrainingPlanSelectionOverviewFragment_MembersInjector.injectResourceProvider(fragment, resourceProvider);
         DateFormatter dateFormatter = appComponent.getDateFormatter();
         Preconditions2.checkNonNullComponentReturn(dateFormatter);
         TrainingPlanSelectionOverviewFragment_MembersInjector.injectDateFormatter(fragment, dateFormatter);
-        UserRepository userRepository = appComponent.getUserRepository();
+        UserRepository userRepository = appComponent.getSyncManager();
         Preconditions2.checkNonNullComponentReturn(userRepository);
         TrainingPlanSelectionOverviewFragment_MembersInjector.injectUserRepository(fragment, userRepository);
         PurchaseRepository purchaseRepository = appComponent.getPurchaseRepository();
@@ -853,7 +853,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         LogSink logSink = appComponent.getLogSink();
         Preconditions2.checkNonNullComponentReturn(logSink);
         BaseFragmentMembersInjector.injectLogSink(fragment, logSink);
-        DialogFactory dialogFactory = appComponent.getDialogFactory();
+        DialogFactory dialogFactory = appComponent.dialogFactory();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
         BaseFragmentMembersInjector.injectDialogFactory(fragment, dialogFactory);
         BaseFragmentMembersInjector.injectViewController(fragment, viewControllerProvider.get());
@@ -872,17 +872,17 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         LogSink logSink = appComponent.getLogSink();
         Preconditions2.checkNonNullComponentReturn(logSink);
         BaseFragmentMembersInjector.injectLogSink(fragment, logSink);
-        DialogFactory dialogFactory = appComponent.getDialogFactory();
+        DialogFactory dialogFactory = appComponent.dialogFactory();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
         BaseFragmentMembersInjector.injectDialogFactory(fragment, dialogFactory);
         BaseFragmentMembersInjector.injectViewController(fragment, viewControllerProvider.get());
         AnalyticsTracker analyticsTracker = appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(analyticsTracker);
         AnalyticsFragmentMembersInjector.injectAnalyticsTracker(fragment, analyticsTracker);
-        ResourceProvider resourceProvider = appComponent.getResourceProvider();
+        ResourceProvider resourceProvider = appComponent.getResourceUtils();
         Preconditions2.checkNonNullComponentReturn(resourceProvider);
         RatingPromptFragment_MembersInjector.injectResourceProvider(fragment, resourceProvider);
-        StringUtils stringUtils = appComponent.getStringUtils();
+        StringUtils stringUtils = appComponent.stringUtils();
         Preconditions2.checkNonNullComponentReturn(stringUtils);
         RatingPromptFragment_MembersInjector.injectStringUtils(fragment, stringUtils);
         RatingPromptFragment_MembersInjector.injectPresenter(fragment, ratingPromptPresenterProvider.get());
@@ -897,7 +897,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         LogSink logSink = appComponent.getLogSink();
         Preconditions2.checkNonNullComponentReturn(logSink);
         BaseFragmentMembersInjector.injectLogSink(fragment, logSink);
-        DialogFactory dialogFactory = appComponent.getDialogFactory();
+        DialogFactory dialogFactory = appComponent.dialogFactory();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
         BaseFragmentMembersInjector.injectDialogFactory(fragment, dialogFactory);
         BaseFragmentMembersInjector.injectViewController(fragment, viewControllerProvider.get());
@@ -907,18 +907,18 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ExtendedLearningFragmentInjector.injectPresenter(fragment, extendedFramePresenter.get());
         // Plain android.content.res.Resources from appComponent, checked like every other direct
         // getter result. This is separate from the ResourceProvider injected below.
-        Resources resources = appComponent.getResources();
+        Resources resources = appComponent.resources();
         Preconditions2.checkNonNullComponentReturn(resources);
         ExtendedLearningFragmentInjector.injectResources(fragment, resources);
         TextSpanFormatter textSpanFormatter = appComponent.getTextSpanFormatter();
         Preconditions2.checkNonNullComponentReturn(textSpanFormatter);
         ExtendedLearningFragmentInjector.injectTextSpanFormatter(fragment, textSpanFormatter);
-        ResourceProvider resourceProvider = appComponent.getResourceProvider();
+        ResourceProvider resourceProvider = appComponent.getResourceUtils();
         Preconditions2.checkNonNullComponentReturn(resourceProvider);
         ExtendedLearningFragmentInjector.injectResourceProvider(fragment, resourceProvider);
         // Separate getDialogFactory() call for the subclass injector. The base-class field above
         // receives its own result.
-        DialogFactory extendedLearningDialogFactory = appComponent.getDialogFactory();
+        DialogFactory extendedLearningDialogFactory = appComponent.dialogFactory();
         Preconditions2.checkNonNullComponentReturn(extendedLearningDialogFactory);
         ExtendedLearningFragmentInjector.injectDialogFactory(fragment, extendedLearningDialogFactory);
         ExtendedLearningFragmentInjector.injectThrottlerSupplier(fragment, throttlerSupplierProvider.get());
@@ -939,10 +939,10 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * ResourceProvider are set, both read directly from appComponent.
      */
     private TooltipView injectTooltipView(TooltipView view) {
-        DeviceFeatures deviceFeatures = appComponent.getDeviceFeatures();
+        DeviceFeatures deviceFeatures = appComponent.getResourceWrapper();
         Preconditions2.checkNonNullComponentReturn(deviceFeatures);
         TooltipMembersInjector.injectDeviceFeatures(view, deviceFeatures);
-        ResourceProvider resourceProvider = appComponent.getResourceProvider();
+        ResourceProvider resourceProvider = appComponent.getResourceUtils();
         Preconditions2.checkNonNullComponentReturn(resourceProvider);
         TooltipMembersInjector.injectResourceProvider(view, resourceProvider);
         return view;
@@ -956,7 +956,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         LogSink logSink = appComponent.getLogSink();
         Preconditions2.checkNonNullComponentReturn(logSink);
         BaseFragmentMembersInjector.injectLogSink(fragment, logSink);
-        DialogFactory dialogFactory = appComponent.getDialogFactory();
+        DialogFactory dialogFactory = appComponent.dialogFactory();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
         BaseFragmentMembersInjector.injectDialogFactory(fragment, dialogFactory);
         BaseFragmentMembersInjector.injectViewController(fragment, viewControllerProvider.get());
@@ -973,14 +973,14 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      */
     private TutorDetailsFragment injectTutorDetailsFragment(TutorDetailsFragment fragment) {
         PresenterInjector.injectPresenter(fragment, tutorDetailsProvider.get());
-        DialogFactory dialogFactory = appComponent.getDialogFactory();
+        DialogFactory dialogFactory = appComponent.dialogFactory();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
         RstvFragmentMembersInjector.injectDialogFactory(fragment, dialogFactory);
         TextSpanFormatter textSpanFormatter = appComponent.getTextSpanFormatter();
         Preconditions2.checkNonNullComponentReturn(textSpanFormatter);
         RstvFragmentMembersInjector.injectTextSpanFormatter(fragment, textSpanFormatter);
         RstvFragmentMembersInjector.injectThrottlerSupplier(fragment, throttlerSupplierProvider.get());
-        ResourceProvider resourceProvider = appComponent.getResourceProvider();
+        ResourceProvider resourceProvider = appComponent.getResourceUtils();
         Preconditions2.checkNonNullComponentReturn(resourceProvider);
         RstvFragmentMembersInjector.injectResourceProvider(fragment, resourceProvider);
         // The only consumer of tutorResourceLoaderProvider. All the other screens that take a
@@ -997,7 +997,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         LogSink logSink = appComponent.getLogSink();
         Preconditions2.checkNonNullComponentReturn(logSink);
         BaseFragmentMembersInjector.injectLogSink(fragment, logSink);
-        DialogFactory dialogFactory = appComponent.getDialogFactory();
+        DialogFactory dialogFactory = appComponent.dialogFactory();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
         BaseFragmentMembersInjector.injectDialogFactory(fragment, dialogFactory);
         BaseFragmentMembersInjector.injectViewController(fragment, viewControllerProvider.get());
@@ -1016,7 +1016,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         LogSink logSink = appComponent.getLogSink();
         Preconditions2.checkNonNullComponentReturn(logSink);
         BaseFragmentMembersInjector.injectLogSink(fragment, logSink);
-        DialogFactory dialogFactory = appComponent.getDialogFactory();
+        DialogFactory dialogFactory = appComponent.dialogFactory();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
         BaseFragmentMembersInjector.injectDialogFactory(fragment, dialogFactory);
         BaseFragmentMembersInjector.injectViewController(fragment, viewControllerProvider.get());
@@ -1039,7 +1039,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         LogSink logSink = appComponent.getLogSink();
         Preconditions2.checkNonNullComponentReturn(logSink);
         BaseFragmentMembersInjector.injectLogSink(fragment, logSink);
-        DialogFactory dialogFactory = appComponent.getDialogFactory();
+        DialogFactory dialogFactory = appComponent.dialogFactory();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
         BaseFragmentMembersInjector.injectDialogFactory(fragment, dialogFactory);
         BaseFragmentMembersInjector.injectViewController(fragment, viewControllerProvider.get());
@@ -1059,7 +1059,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         LogSink logSink = appComponent.getLogSink();
         Preconditions2.checkNonNullComponentReturn(logSink);
         BaseFragmentMembersInjector.injectLogSink(fragment, logSink);
-        DialogFactory dialogFactory = appComponent.getDialogFactory();
+        DialogFactory dialogFactory = appComponent.dialogFactory();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
         BaseFragmentMembersInjector.injectDialogFactory(fragment, dialogFactory);
         BaseFragmentMembersInjector.injectViewController(fragment, viewControllerProvider.get());
@@ -1075,7 +1075,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         UnitsLandscapeFragmentMembersInjector.injectLayoutHelper(fragment, layoutHelper);
         // Second getDialogFactory() call, for this fragment's own injector, checked separately
         // from the base-class one above.
-        DialogFactory landscapeDialogFactory = appComponent.getDialogFactory();
+        DialogFactory landscapeDialogFactory = appComponent.dialogFactory();
         Preconditions2.checkNonNullComponentReturn(landscapeDialogFactory);
         UnitsLandscapeFragmentMembersInjector.injectDialogFactory(fragment, landscapeDialogFactory);
         // Same connectivityMonitorProvider as ExtendedLearningFragment. It is injected last and,
@@ -1211,14 +1211,14 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * and the later ones are left untouched.
      */
     private FreeTrialPurchaseFragment injectFreeTrialPurchaseFragment2(FreeTrialPurchaseFragment instance) {
-        AnalyticsLogger2 analyticsLogger = this.appComponent.getLogSink();
+        AnalyticsLogger2 analyticsLogger = this.appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(analyticsLogger);
         FragmentMembersInjector.injectLogSink(instance, analyticsLogger);
-        DialogFactory2 dialogFactory = this.appComponent.getDialogFactory();
+        DialogFactory2 dialogFactory = this.appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
         FragmentMembersInjector.injectDialogFactory(instance, dialogFactory);
         FragmentMembersInjector.injectAnalytics(instance, this.analyticsProvider.get());
-        AnalyticsTracker screenTracker = this.appComponent.getAnalyticsTracker();
+        AnalyticsTracker screenTracker = this.appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(screenTracker);
         ScreenFragmentMembersInjector.injectAnalyticsTracker(instance, screenTracker);
         // utilsProvider.get() is called again below, on its own, rather than reused. The two
@@ -1231,7 +1231,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         FreeTrialPurchaseFragmentMembersInjector.injectStringFormatter(instance, stringFormatter);
         // This asks appComponent again instead of reusing dialogFactory from above. Both members
         // end up with the same object only if the component returns a single shared instance.
-        DialogFactory2 eventTracker = this.appComponent.getDialogFactory();
+        DialogFactory2 eventTracker = this.appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(eventTracker);
         FreeTrialPurchaseFragmentMembersInjector.injectEventTracker(instance, eventTracker);
         FreeTrialPurchaseFragmentMembersInjector.injectDialogNavigator(instance, this.dialogNavigatorProvider.get());
@@ -1245,35 +1245,35 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * not on this method.
      */
     private UnitsPortraitFragment injectUnitsPortraitFragment2(UnitsPortraitFragment instance) {
-        AnalyticsLogger2 analyticsLogger = this.appComponent.getLogSink();
+        AnalyticsLogger2 analyticsLogger = this.appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(analyticsLogger);
         FragmentMembersInjector.injectLogSink(instance, analyticsLogger);
-        DialogFactory2 dialogFactory = this.appComponent.getDialogFactory();
+        DialogFactory2 dialogFactory = this.appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
         FragmentMembersInjector.injectDialogFactory(instance, dialogFactory);
         FragmentMembersInjector.injectAnalytics(instance, this.analyticsProvider.get());
-        AnalyticsTracker screenTracker = this.appComponent.getAnalyticsTracker();
+        AnalyticsTracker screenTracker = this.appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(screenTracker);
         ScreenFragmentMembersInjector.injectAnalyticsTracker(instance, screenTracker);
         UnitsPortraitFragmentMembersInjector.injectPresenter(instance, this.portraitPresenter.get());
-        ResourceProvider resources = this.appComponent.getResourceProvider();
+        ResourceProvider resources = this.appComponent.getResourceUtils();
         Preconditions2.checkNonNullComponentReturn(resources);
         UnitsPortraitFragmentMembersInjector.injectUnitUtils(instance, resources);
-        ImageSlotListener tLogger = this.appComponent.getImageSlotListener();
+        ImageSlotListener tLogger = this.appComponent.imageSlotListener();
         Preconditions2.checkNonNullComponentReturn(tLogger);
         UnitsPortraitFragmentMembersInjector.injectImageLoader(instance, tLogger);
-        TransitionHelper rectProvider = this.appComponent.getTransitionHelper();
+        TransitionHelper rectProvider = this.appComponent.transitionHelper();
         Preconditions2.checkNonNullComponentReturn(rectProvider);
         UnitsPortraitFragmentMembersInjector.injectRectProvider(instance, rectProvider);
         // This is a second getDialogFactory call. The first result went to the base-fragment
         // member and this one goes to the portrait-specific member.
-        DialogFactory2 dialogFactory2 = this.appComponent.getDialogFactory();
+        DialogFactory2 dialogFactory2 = this.appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory2);
         UnitsPortraitFragmentMembersInjector.injectDialogs(instance, dialogFactory2);
         TextSpanFormatter tracker = this.appComponent.getTextSpanFormatter();
         Preconditions2.checkNonNullComponentReturn(tracker);
         UnitsPortraitFragmentMembersInjector.injectTextFormatter(instance, tracker);
-        PracticeStore unitDownloader = this.appComponent.getPracticeStore();
+        PracticeStore unitDownloader = this.appComponent.getFeatureToggles();
         Preconditions2.checkNonNullComponentReturn(unitDownloader);
         UnitsPortraitFragmentMembersInjector.injectUnitDownloader(instance, unitDownloader);
         return instance;
@@ -1294,18 +1294,18 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * ServiceMembersInjector rather than through an injector named after this fragment.
      */
     private VanishingFreeTrialFragment injectVanishingFreeTrialFragment(VanishingFreeTrialFragment instance) {
-        AnalyticsLogger2 analyticsLogger = this.appComponent.getLogSink();
+        AnalyticsLogger2 analyticsLogger = this.appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(analyticsLogger);
         FragmentMembersInjector.injectLogSink(instance, analyticsLogger);
-        DialogFactory2 dialogFactory = this.appComponent.getDialogFactory();
+        DialogFactory2 dialogFactory = this.appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
         FragmentMembersInjector.injectDialogFactory(instance, dialogFactory);
         FragmentMembersInjector.injectAnalytics(instance, this.analyticsProvider.get());
-        AnalyticsTracker screenTracker = this.appComponent.getAnalyticsTracker();
+        AnalyticsTracker screenTracker = this.appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(screenTracker);
         ScreenFragmentMembersInjector.injectAnalyticsTracker(instance, screenTracker);
         ServiceMembersInjector.injectSubscriptionRouter(instance, this.subscriptionRouterProvider.get());
-        ResourceProvider resourceProvider = this.appComponent.getResourceProvider();
+        ResourceProvider resourceProvider = this.appComponent.getResourceUtils();
         Preconditions2.checkNonNullComponentReturn(resourceProvider);
         ServiceMembersInjector.injectResourceProvider(instance, resourceProvider);
         TextSpanFormatter presenter = this.appComponent.getTextSpanFormatter();
@@ -1320,31 +1320,31 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * filled.
      */
     private LanguagePurchaseFragment injectBuyLanguagesFragment(LanguagePurchaseFragment instance) {
-        AnalyticsLogger2 analyticsLogger = this.appComponent.getLogSink();
+        AnalyticsLogger2 analyticsLogger = this.appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(analyticsLogger);
         FragmentMembersInjector.injectLogSink(instance, analyticsLogger);
-        DialogFactory2 dialogFactory = this.appComponent.getDialogFactory();
+        DialogFactory2 dialogFactory = this.appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
         FragmentMembersInjector.injectDialogFactory(instance, dialogFactory);
         FragmentMembersInjector.injectAnalytics(instance, this.analyticsProvider.get());
-        AnalyticsTracker screenTracker = this.appComponent.getAnalyticsTracker();
+        AnalyticsTracker screenTracker = this.appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(screenTracker);
         ScreenFragmentMembersInjector.injectAnalyticsTracker(instance, screenTracker);
         BaseLanguageSubscriptionsFragment_MembersInjector.injectPresenterProvider(instance, this.utilsProvider.get());
         PurchaseScreenMembersInjector.injectRouter(instance, this.buyLanguagesPresenterProvider.get());
-        ResourceProvider resources = this.appComponent.getResourceProvider();
+        ResourceProvider resources = this.appComponent.getResourceUtils();
         Preconditions2.checkNonNullComponentReturn(resources);
         PurchaseScreenMembersInjector.injectLogger(instance, resources);
         TextSpanFormatter languageLabelProvider = this.appComponent.getTextSpanFormatter();
         Preconditions2.checkNonNullComponentReturn(languageLabelProvider);
         PurchaseScreenMembersInjector.injectTrackingHelper(instance, languageLabelProvider);
-        DialogFactory2 dialogFactory2 = this.appComponent.getDialogFactory();
+        DialogFactory2 dialogFactory2 = this.appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory2);
         PurchaseScreenMembersInjector.injectMonitor(instance, dialogFactory2);
-        CollectionHelper analiticsTracker = this.appComponent.getCollectionHelper();
+        CollectionHelper analiticsTracker = this.appComponent.getClock();
         Preconditions2.checkNonNullComponentReturn(analiticsTracker);
         PurchaseScreenMembersInjector.injectView(instance, analiticsTracker);
-        TransitionHelper textSpanFormatter = this.appComponent.getTransitionHelper();
+        TransitionHelper textSpanFormatter = this.appComponent.transitionHelper();
         Preconditions2.checkNonNullComponentReturn(textSpanFormatter);
         PurchaseScreenMembersInjector.injectConfig(instance, textSpanFormatter);
         BillingHelper presenterWrapper = this.appComponent.getBillingHelper();
@@ -1355,7 +1355,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         PurchaseScreenMembersInjector.injectSkuHelper(instance, lessonLabelFormatter);
         // getLogSink is called a second time here. It feeds a different member from the one filled
         // in the base-fragment step.
-        AnalyticsLogger2 studentRepository = this.appComponent.getLogSink();
+        AnalyticsLogger2 studentRepository = this.appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(studentRepository);
         PurchaseScreenMembersInjector.injectScheduler(instance, studentRepository);
         return instance;
@@ -1368,14 +1368,14 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      */
     private VideoDetailsFragment injectVideoDetailsFragment(VideoDetailsFragment instance) {
         PresenterInjector.injectPresenter(instance, this.videoDetailsProvider.get());
-        DialogFactory2 naviagte = this.appComponent.getDialogFactory();
+        DialogFactory2 naviagte = this.appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(naviagte);
         BaseViewMembersInjector.injectNavigator(instance, naviagte);
         TextSpanFormatter tracker = this.appComponent.getTextSpanFormatter();
         Preconditions2.checkNonNullComponentReturn(tracker);
         BaseViewMembersInjector.injectTracker(instance, tracker);
         BaseViewMembersInjector.injectUtils(instance, this.utilsProvider.get());
-        ResourceProvider handler = this.appComponent.getResourceProvider();
+        ResourceProvider handler = this.appComponent.getResourceUtils();
         Preconditions2.checkNonNullComponentReturn(handler);
         BaseViewMembersInjector.injectHandler(instance, handler);
         // This is resourceLoaderProvider, not dialogResourceLoaderProvider. The two fields have
@@ -1391,14 +1391,14 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      */
     private VideoPlayerFragment injectVideoPlayerFragment(VideoPlayerFragment instance) {
         PresenterInjector.injectPresenter(instance, this.videoPlayerController.get());
-        DialogFactory2 naviagte = this.appComponent.getDialogFactory();
+        DialogFactory2 naviagte = this.appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(naviagte);
         BaseViewMembersInjector.injectNavigator(instance, naviagte);
         TextSpanFormatter tracker = this.appComponent.getTextSpanFormatter();
         Preconditions2.checkNonNullComponentReturn(tracker);
         BaseViewMembersInjector.injectTracker(instance, tracker);
         BaseViewMembersInjector.injectUtils(instance, this.utilsProvider.get());
-        ResourceProvider handler = this.appComponent.getResourceProvider();
+        ResourceProvider handler = this.appComponent.getResourceUtils();
         Preconditions2.checkNonNullComponentReturn(handler);
         BaseViewMembersInjector.injectHandler(instance, handler);
         BaseViewMembersInjector.injectResourceLoader(instance, this.resourceLoaderProvider.get());
@@ -1407,7 +1407,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         Scheduler mainScheduler = this.appComponent.getMainScheduler();
         Preconditions2.checkNonNullComponentReturn(mainScheduler);
         VideoPlayerFragmentMembersInjector.injectMainScheduler(instance, mainScheduler);
-        LocalizedStrings db = this.appComponent.getLocalizedStrings();
+        LocalizedStrings db = this.appComponent.getAppSettings();
         Preconditions2.checkNonNullComponentReturn(db);
         VideoPlayerFragmentMembersInjector.injectAppInfo(instance, db);
         return instance;
@@ -1420,14 +1420,14 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      */
     private SpeechInteractionView injectVideoFeedbackFragment(SpeechInteractionView instance) {
         PresenterInjector.injectPresenter(instance, this.videoFeedbackProvider.get());
-        DialogFactory2 naviagte = this.appComponent.getDialogFactory();
+        DialogFactory2 naviagte = this.appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(naviagte);
         BaseViewMembersInjector.injectNavigator(instance, naviagte);
         TextSpanFormatter tracker = this.appComponent.getTextSpanFormatter();
         Preconditions2.checkNonNullComponentReturn(tracker);
         BaseViewMembersInjector.injectTracker(instance, tracker);
         BaseViewMembersInjector.injectUtils(instance, this.utilsProvider.get());
-        ResourceProvider handler = this.appComponent.getResourceProvider();
+        ResourceProvider handler = this.appComponent.getResourceUtils();
         Preconditions2.checkNonNullComponentReturn(handler);
         BaseViewMembersInjector.injectHandler(instance, handler);
         BaseViewMembersInjector.injectResourceLoader(instance, this.resourceLoaderProvider.get());
@@ -1439,14 +1439,14 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * presenter from lessonDetailsPresenterProvider.
      */
     private LessonDetailsContainerFragment injectLessonDetailsContainerFragment2(LessonDetailsContainerFragment instance) {
-        AnalyticsLogger2 analyticsLogger = this.appComponent.getLogSink();
+        AnalyticsLogger2 analyticsLogger = this.appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(analyticsLogger);
         FragmentMembersInjector.injectLogSink(instance, analyticsLogger);
-        DialogFactory2 dialogFactory = this.appComponent.getDialogFactory();
+        DialogFactory2 dialogFactory = this.appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
         FragmentMembersInjector.injectDialogFactory(instance, dialogFactory);
         FragmentMembersInjector.injectAnalytics(instance, this.analyticsProvider.get());
-        AnalyticsTracker screenTracker = this.appComponent.getAnalyticsTracker();
+        AnalyticsTracker screenTracker = this.appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(screenTracker);
         ScreenFragmentMembersInjector.injectAnalyticsTracker(instance, screenTracker);
         LessonDetailsContainerFragmentMembersInjector.injectPresenter(instance, this.lessonDetailsPresenterProvider.get());
@@ -1454,19 +1454,19 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         Preconditions2.checkNonNullComponentReturn(lessonLabelFormatter);
         LessonDetailsContainerFragmentMembersInjector.injectErrorHandler(instance, lessonLabelFormatter);
         LessonDetailsContainerFragmentMembersInjector.injectUtils(instance, this.utilsProvider.get());
-        TransitionHelper reportLogger = this.appComponent.getTransitionHelper();
+        TransitionHelper reportLogger = this.appComponent.transitionHelper();
         Preconditions2.checkNonNullComponentReturn(reportLogger);
         LessonDetailsContainerFragmentMembersInjector.injectTransitionHelper(instance, reportLogger);
         FragmentHelper noInternetDialog = this.appComponent.getFragmentHelper();
         Preconditions2.checkNonNullComponentReturn(noInternetDialog);
         LessonDetailsContainerFragmentMembersInjector.injectFragmentHelper(instance, noInternetDialog);
-        ResourceProvider languageLabelProvider = this.appComponent.getResourceProvider();
+        ResourceProvider languageLabelProvider = this.appComponent.getResourceUtils();
         Preconditions2.checkNonNullComponentReturn(languageLabelProvider);
         LessonDetailsContainerFragmentMembersInjector.injectResourceProvider(instance, languageLabelProvider);
         LessonDetailsContainerFragmentMembersInjector.injectDialogNavigator(instance, this.dialogNavigatorProvider.get());
         // This is a third getDialogFactory call. The container-specific dialog member is filled
         // separately from the base-fragment one.
-        DialogFactory2 dialogs = this.appComponent.getDialogFactory();
+        DialogFactory2 dialogs = this.appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogs);
         LessonDetailsContainerFragmentMembersInjector.injectDialogFactory(instance, dialogs);
         return instance;
@@ -1478,17 +1478,17 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * lessonDetailsPresenterProvider used by the container.
      */
     private LessonDetailsFragment injectLessonDetailsFragment2(LessonDetailsFragment instance) {
-        AnalyticsLogger2 analyticsLogger = this.appComponent.getLogSink();
+        AnalyticsLogger2 analyticsLogger = this.appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(analyticsLogger);
         FragmentMembersInjector.injectLogSink(instance, analyticsLogger);
-        DialogFactory2 dialogFactory = this.appComponent.getDialogFactory();
+        DialogFactory2 dialogFactory = this.appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
         FragmentMembersInjector.injectDialogFactory(instance, dialogFactory);
         FragmentMembersInjector.injectAnalytics(instance, this.analyticsProvider.get());
-        AnalyticsTracker screenTracker = this.appComponent.getAnalyticsTracker();
+        AnalyticsTracker screenTracker = this.appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(screenTracker);
         ScreenFragmentMembersInjector.injectAnalyticsTracker(instance, screenTracker);
-        ResourceProvider languageLabelProvider = this.appComponent.getResourceProvider();
+        ResourceProvider languageLabelProvider = this.appComponent.getResourceUtils();
         Preconditions2.checkNonNullComponentReturn(languageLabelProvider);
         LessonDetailsFragmentMembersInjector.injectStringResolver(instance, languageLabelProvider);
         TextSpanFormatter beginnerLabelProvider = this.appComponent.getTextSpanFormatter();
@@ -1499,10 +1499,10 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         LessonDetailsFragmentMembersInjector.injectImageLoader(instance, screenSize);
         LessonDetailsFragmentMembersInjector.injectView(instance, this.detailsPresenter.get());
         LessonDetailsFragmentMembersInjector.injectNavigator(instance, this.utilsProvider.get());
-        DialogFactory2 durationFormatter = this.appComponent.getDialogFactory();
+        DialogFactory2 durationFormatter = this.appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(durationFormatter);
         LessonDetailsFragmentMembersInjector.injectDurationFormatter(instance, durationFormatter);
-        LessonLabelFormatter audioPlayer = this.appComponent.getLessonLabelFormatter();
+        LessonLabelFormatter audioPlayer = this.appComponent.lessonLabelFormatter();
         Preconditions2.checkNonNullComponentReturn(audioPlayer);
         LessonDetailsFragmentMembersInjector.injectAudioPlayer(instance, audioPlayer);
         return instance;
@@ -1513,19 +1513,19 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * dialog factory and device utilities.
      */
     private LessonSettingsFragment injectLessonSettingsFragment2(LessonSettingsFragment instance) {
-        AnalyticsLogger2 analyticsLogger = this.appComponent.getLogSink();
+        AnalyticsLogger2 analyticsLogger = this.appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(analyticsLogger);
         FragmentMembersInjector.injectLogSink(instance, analyticsLogger);
-        DialogFactory2 dialogFactory = this.appComponent.getDialogFactory();
+        DialogFactory2 dialogFactory = this.appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
         FragmentMembersInjector.injectDialogFactory(instance, dialogFactory);
         FragmentMembersInjector.injectAnalytics(instance, this.analyticsProvider.get());
-        AnalyticsTracker screenTracker = this.appComponent.getAnalyticsTracker();
+        AnalyticsTracker screenTracker = this.appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(screenTracker);
         ScreenFragmentMembersInjector.injectAnalyticsTracker(instance, screenTracker);
         LessonSettingsFragmentMembersInjector.injectPresenter(instance, this.lessonSettingsPresenterProvider.get());
         LessonSettingsFragmentMembersInjector.injectUtils(instance, this.utilsProvider.get());
-        DialogFactory2 dialogFactory2 = this.appComponent.getDialogFactory();
+        DialogFactory2 dialogFactory2 = this.appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory2);
         LessonSettingsFragmentMembersInjector.injectDialogFactory(instance, dialogFactory2);
         DeviceUtils deviceUtils = this.appComponent.getDeviceUtils();
@@ -1539,14 +1539,14 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * line here.
      */
     private WebFragment injectWebFragment2(WebFragment instance) {
-        AnalyticsLogger2 analyticsLogger = this.appComponent.getLogSink();
+        AnalyticsLogger2 analyticsLogger = this.appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(analyticsLogger);
         FragmentMembersInjector.injectLogSink(instance, analyticsLogger);
-        DialogFactory2 dialogFactory = this.appComponent.getDialogFactory();
+        DialogFactory2 dialogFactory = this.appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
         FragmentMembersInjector.injectDialogFactory(instance, dialogFactory);
         FragmentMembersInjector.injectAnalytics(instance, this.analyticsProvider.get());
-        AnalyticsTracker screenTracker = this.appComponent.getAnalyticsTracker();
+        AnalyticsTracker screenTracker = this.appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(screenTracker);
         ScreenFragmentMembersInjector.injectAnalyticsTracker(instance, screenTracker);
         return instance;
@@ -1558,20 +1558,20 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * if appComponent hands out one instance.
      */
     private LessonsOverviewFragment injectLessonsOverviewFragment2(LessonsOverviewFragment instance) {
-        AnalyticsLogger2 analyticsLogger = this.appComponent.getLogSink();
+        AnalyticsLogger2 analyticsLogger = this.appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(analyticsLogger);
         FragmentMembersInjector.injectLogSink(instance, analyticsLogger);
-        DialogFactory2 dialogFactory = this.appComponent.getDialogFactory();
+        DialogFactory2 dialogFactory = this.appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
         FragmentMembersInjector.injectDialogFactory(instance, dialogFactory);
         FragmentMembersInjector.injectAnalytics(instance, this.analyticsProvider.get());
-        AnalyticsTracker screenTracker = this.appComponent.getAnalyticsTracker();
+        AnalyticsTracker screenTracker = this.appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(screenTracker);
         ScreenFragmentMembersInjector.injectAnalyticsTracker(instance, screenTracker);
         BitmapDecoder carousel = this.appComponent.getBitmapDecoder();
         Preconditions2.checkNonNullComponentReturn(carousel);
         LessonsOverviewFragmentMembersInjector.injectPreferences(instance, carousel);
-        ResourceProvider resources2 = this.appComponent.getResourceProvider();
+        ResourceProvider resources2 = this.appComponent.getResourceUtils();
         Preconditions2.checkNonNullComponentReturn(resources2);
         LessonsOverviewFragmentMembersInjector.injectUserSession(instance, resources2);
         LessonsOverviewFragmentMembersInjector.injectFeatureFlags(instance, this.lessonsOverviewPresenterProvider.get());
@@ -1580,29 +1580,29 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         Preconditions2.checkNonNullComponentReturn(lessonRouter);
         LessonsOverviewFragmentMembersInjector.injectNavigator(instance, lessonRouter);
         LessonsOverviewFragmentMembersInjector.injectTracker(instance, this.utilsProvider.get());
-        DialogFactory2 dialogFactory2 = this.appComponent.getDialogFactory();
+        DialogFactory2 dialogFactory2 = this.appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory2);
         LessonsOverviewFragmentMembersInjector.injectSpeechRecognizer(instance, dialogFactory2);
         // Android Resources is a separate value from the ResourceProvider injected above. The two
         // are fetched and checked separately.
-        Resources resources = this.appComponent.getResources();
+        Resources resources = this.appComponent.resources();
         Preconditions2.checkNonNullComponentReturn(resources);
         LessonsOverviewFragmentMembersInjector.injectResources(instance, resources);
         TextSpanFormatter lessonCache = this.appComponent.getTextSpanFormatter();
         Preconditions2.checkNonNullComponentReturn(lessonCache);
         LessonsOverviewFragmentMembersInjector.injectLessonCache(instance, lessonCache);
-        IntFloatFunction pathNavigator = this.appComponent.getIntFloatFunction();
+        IntFloatFunction pathNavigator = this.appComponent.intFloatFunction();
         Preconditions2.checkNonNullComponentReturn(pathNavigator);
         LessonsOverviewFragmentMembersInjector.injectPathNavigator(instance, pathNavigator);
-        TransitionHelper downloadManager = this.appComponent.getTransitionHelper();
+        TransitionHelper downloadManager = this.appComponent.transitionHelper();
         Preconditions2.checkNonNullComponentReturn(downloadManager);
         LessonsOverviewFragmentMembersInjector.injectDownloadManager(instance, downloadManager);
         // getLogSink is called a second time here, for a member other than the base-fragment log
         // sink.
-        AnalyticsLogger2 courseMapper = this.appComponent.getLogSink();
+        AnalyticsLogger2 courseMapper = this.appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(courseMapper);
         LessonsOverviewFragmentMembersInjector.injectCourseMapper(instance, courseMapper);
-        LessonLabelFormatter lessonRepository = this.appComponent.getLessonLabelFormatter();
+        LessonLabelFormatter lessonRepository = this.appComponent.lessonLabelFormatter();
         Preconditions2.checkNonNullComponentReturn(lessonRepository);
         LessonsOverviewFragmentMembersInjector.injectLessonRepository(instance, lessonRepository);
         return instance;
@@ -1614,13 +1614,13 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      */
     private AppRatingHelper provideAppRatingHelper() {
         AppRatingModule appRatingModule = this.daggerComponent;
-        UserSessionApi preferences = this.appComponent.getUserSession();
+        UserSessionApi preferences = this.appComponent.getUserManager();
         Preconditions2.checkNonNullComponentReturn(preferences);
-        Context context = this.appComponent.getContext();
+        Context context = this.appComponent.context();
         Preconditions2.checkNonNullComponentReturn(context);
         Clock clock = this.appComponent.getClock();
         Preconditions2.checkNonNullComponentReturn(clock);
-        VersionCodeSource api = this.appComponent.getVersionCodeSource();
+        VersionCodeSource api = this.appComponent.versionCodeSource();
         Preconditions2.checkNonNullComponentReturn(api);
         // The arguments must stay in the factory's parameter order: module, session, context,
         // clock, version source. Whether each call yields a new helper is decided by the factory.
@@ -1632,31 +1632,31 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * first, then helpers from appComponent and utilsProvider, and Android Resources last.
      */
     private LevelFragment injectLevelFragment2(LevelFragment instance) {
-        AnalyticsLogger2 analyticsLogger = this.appComponent.getLogSink();
+        AnalyticsLogger2 analyticsLogger = this.appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(analyticsLogger);
         FragmentMembersInjector.injectLogSink(instance, analyticsLogger);
-        DialogFactory2 dialogFactory = this.appComponent.getDialogFactory();
+        DialogFactory2 dialogFactory = this.appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
         FragmentMembersInjector.injectDialogFactory(instance, dialogFactory);
         FragmentMembersInjector.injectAnalytics(instance, this.analyticsProvider.get());
-        AnalyticsTracker screenTracker = this.appComponent.getAnalyticsTracker();
+        AnalyticsTracker screenTracker = this.appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(screenTracker);
         ScreenFragmentMembersInjector.injectAnalyticsTracker(instance, screenTracker);
         LevelFragmentMembersInjector.injectUnitsContract(instance, this.levelPresenterProvider.get());
         TextSpanFormatter layoutInflater = this.appComponent.getTextSpanFormatter();
         Preconditions2.checkNonNullComponentReturn(layoutInflater);
         LevelFragmentMembersInjector.injectDateFormatter(instance, layoutInflater);
-        ImageSlotListener gson = this.appComponent.getImageSlotListener();
+        ImageSlotListener gson = this.appComponent.imageSlotListener();
         Preconditions2.checkNonNullComponentReturn(gson);
         LevelFragmentMembersInjector.injectLogger(instance, gson);
-        TransitionHelper lessonLabelProvider = this.appComponent.getTransitionHelper();
+        TransitionHelper lessonLabelProvider = this.appComponent.transitionHelper();
         Preconditions2.checkNonNullComponentReturn(lessonLabelProvider);
         LevelFragmentMembersInjector.injectEventBus(instance, lessonLabelProvider);
         LevelFragmentMembersInjector.injectPreferences(instance, this.utilsProvider.get());
-        DialogFactory2 progressTracker = this.appComponent.getDialogFactory();
+        DialogFactory2 progressTracker = this.appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(progressTracker);
         LevelFragmentMembersInjector.injectNavigator(instance, progressTracker);
-        Resources displayHelper = this.appComponent.getResources();
+        Resources displayHelper = this.appComponent.resources();
         Preconditions2.checkNonNullComponentReturn(displayHelper);
         LevelFragmentMembersInjector.injectResources(instance, displayHelper);
         return instance;
@@ -1696,15 +1696,15 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * in this class follow the same shape for their own getter.
    */
   private static class CollectionHelperProvider implements Provider<CollectionHelper> {
-    private final AppComponent component;
+    private final AppComponent3 component;
 
-    CollectionHelperProvider(AppComponent component) {
+    CollectionHelperProvider(AppComponent3 component) {
       this.component = component;
     }
 
     @Override
     public CollectionHelper get() {
-      CollectionHelper collectionHelper = component.getCollectionHelper();
+      CollectionHelper collectionHelper = component.getClock();
       Preconditions2.checkNonNullComponentReturn(collectionHelper);
       return collectionHelper;
     }
@@ -1808,10 +1808,10 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * AnalyticsInjector.injectAnalytics.
      */
     private NewsletterLearnMoreFragment injectNewsletterLearnMoreFragment2(NewsletterLearnMoreFragment instance) {
-        AnalyticsLogger2 logSink = appComponent.getLogSink();
+        AnalyticsLogger2 logSink = appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(logSink);
         FragmentInjector.injectAnalyticsLogger(instance, logSink);
-        DialogFactory2 dialogFactory = appComponent.getDialogFactory2();
+        DialogFactory2 dialogFactory = appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
         FragmentInjector.injectDialogFactory(instance, dialogFactory);
         FragmentInjector.injectViewController(instance, analyticsProvider.get());
@@ -1852,7 +1852,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         AnalyticsTracker analyticsService = appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(analyticsService);
         AnalyticsTracker analyticsTracker = analyticsService;
-        AnalyticsTracker2 analyticsTracker2 = appComponent.getAnalyticsTracker2();
+        AnalyticsTracker2 analyticsTracker2 = appComponent.analyticsTracker2();
         Preconditions2.checkNonNullComponentReturn(analyticsTracker2);
         // Arguments are positional. scheduler (from getMainScheduler) must stay third and
         // scheduler2 (from getBackgroundScheduler2) fourth. Both are Scheduler, so swapping them
@@ -1867,13 +1867,13 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * getter that is checked just before it is injected.
      */
     private PlayerOverviewDialogFragment injectPlayerOverviewFragment(PlayerOverviewDialogFragment instance) {
-        ViewAnimator viewAnimator = appComponent.getViewAnimator();
+        ViewAnimator viewAnimator = appComponent.viewAnimator();
         Preconditions2.checkNonNullComponentReturn(viewAnimator);
         PlayerOverviewDialogFragment_MembersInjector.injectLessonRepository(instance, viewAnimator);
         BitmapDecoder bitmapDecoder = appComponent.getBitmapDecoder();
         Preconditions2.checkNonNullComponentReturn(bitmapDecoder);
         PlayerOverviewDialogFragment_MembersInjector.injectSpeechSettings(instance, bitmapDecoder);
-        LessonDisplayHelper lessonDisplayHelper = appComponent.getLessonDisplayHelper();
+        LessonDisplayHelper lessonDisplayHelper = appComponent.lessonDisplayHelper();
         Preconditions2.checkNonNullComponentReturn(lessonDisplayHelper);
         PlayerOverviewDialogFragment_MembersInjector.injectSpeechPlayer(instance, lessonDisplayHelper);
         ResourceProvider resourceUtils = appComponent.getResourceUtils();
@@ -1888,16 +1888,16 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         NullSafeOps nullSafeOps = appComponent.getNullSafeOps();
         Preconditions2.checkNonNullComponentReturn(nullSafeOps);
         PlayerOverviewDialogFragment_MembersInjector.injectPresenterExecutor(instance, nullSafeOps);
-        BundleValueResolver bundleValueResolver = appComponent.getBundleValueResolver();
+        BundleValueResolver bundleValueResolver = appComponent.bundleValueResolver();
         Preconditions2.checkNonNullComponentReturn(bundleValueResolver);
         PlayerOverviewDialogFragment_MembersInjector.injectBundleUtils(instance, bundleValueResolver);
-        TransitionHelper transitionHelper = appComponent.getTransitionHelper();
+        TransitionHelper transitionHelper = appComponent.transitionHelper();
         Preconditions2.checkNonNullComponentReturn(transitionHelper);
         PlayerOverviewDialogFragment_MembersInjector.injectViewLayoutWaiter(instance, transitionHelper);
-        Resources resources = appComponent.getResources();
+        Resources resources = appComponent.resources();
         Preconditions2.checkNonNullComponentReturn(resources);
         PlayerOverviewDialogFragment_MembersInjector.injectResources(instance, resources);
-        DialogFactory2 dialogFactory = appComponent.getDialogFactory2();
+        DialogFactory2 dialogFactory = appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
         PlayerOverviewDialogFragment_MembersInjector.injectDialogBuilderFactory(instance, dialogFactory);
         AnalyticsTracker analyticsService = appComponent.getAnalyticsService();
@@ -1912,7 +1912,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         Scheduler backgroundScheduler2 = appComponent.getBackgroundScheduler2();
         Preconditions2.checkNonNullComponentReturn(backgroundScheduler2);
         PlayerOverviewDialogFragment_MembersInjector.injectBackgroundScheduler(instance, backgroundScheduler2);
-        AnalyticsLogger2 logSink = appComponent.getLogSink();
+        AnalyticsLogger2 logSink = appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(logSink);
         PlayerOverviewDialogFragment_MembersInjector.injectErrorReporter(instance, logSink);
         return instance;
@@ -1927,7 +1927,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         AppRatingModule appRatingModule = this.daggerComponent;
         StoreNavigator storeNavigator = createStoreNavigator();
         InAppReviewPresenter inAppReviewPresenter = createInAppReviewPresenter();
-        LabelledItem labelledItem = appComponent.getLabelledItem();
+        LabelledItem labelledItem = appComponent.getInstallerPackageNameProvider();
         Preconditions2.checkNonNullComponentReturn(labelledItem);
         LabelledItem labelledItem2 = labelledItem;
         BooleanCheck booleanCheck = appComponent.getBooleanCheck();
@@ -1942,10 +1942,10 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * injection.
      */
     private PathPlayerFragment injectPathPlayerFragment2(PathPlayerFragment instance) {
-        AnalyticsLogger2 logSink = appComponent.getLogSink();
+        AnalyticsLogger2 logSink = appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(logSink);
         FragmentInjector.injectAnalyticsLogger(instance, logSink);
-        DialogFactory2 dialogFactory = appComponent.getDialogFactory2();
+        DialogFactory2 dialogFactory = appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
         FragmentInjector.injectDialogFactory(instance, dialogFactory);
         FragmentInjector.injectViewController(instance, analyticsProvider.get());
@@ -1955,7 +1955,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         // buildPresenterFactory() runs on every injection, so each PathPlayerFragment gets the
         // value of its own call. This class keeps no shared copy.
         PathPlayerFragment_MembersInjector.injectDialogRouter(instance, buildPresenterFactory());
-        FragmentTransactor fragmentTransactor = appComponent.getFragmentTransactor();
+        FragmentTransactor fragmentTransactor = appComponent.fragmentTransactor();
         Preconditions2.checkNonNullComponentReturn(fragmentTransactor);
         PathPlayerFragment_MembersInjector.injectFragmentFactory(instance, fragmentTransactor);
         PathPlayerFragment_MembersInjector.injectNavigator(instance, answerSoundsPlayerProvider.get());
@@ -1963,36 +1963,36 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         NullSafeOps nullSafeOps = appComponent.getNullSafeOps();
         Preconditions2.checkNonNullComponentReturn(nullSafeOps);
         PathPlayerFragment_MembersInjector.injectResourceLoaderPort(instance, nullSafeOps);
-        TypefaceProvider typefaceProvider = appComponent.getTypefaceProvider();
+        TypefaceProvider typefaceProvider = appComponent.typefaceProvider();
         Preconditions2.checkNonNullComponentReturn(typefaceProvider);
         PathPlayerFragment_MembersInjector.injectLessonModel(instance, typefaceProvider);
         // This is a second getDialogFactory2() call. The same getter already fed
         // FragmentInjector.injectDialogFactory above, and its result now goes to injectSettings.
-        DialogFactory2 dialogFactory2 = appComponent.getDialogFactory2();
+        DialogFactory2 dialogFactory2 = appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory2);
         PathPlayerFragment_MembersInjector.injectSettings(instance, dialogFactory2);
-        AudioPlayer2 audioPlayer = appComponent.getAudioPlayer();
+        AudioPlayer2 audioPlayer = appComponent.audioPlayer2();
         Preconditions2.checkNonNullComponentReturn(audioPlayer);
         PathPlayerFragment_MembersInjector.injectLessonNavigator(instance, audioPlayer);
         Clock clock = appComponent.getClock();
         Preconditions2.checkNonNullComponentReturn(clock);
         PathPlayerFragment_MembersInjector.injectLogger(instance, clock);
         PathPlayerFragment_MembersInjector.injectDialogFactory(instance, activityRouterProvider.get());
-        TransitionHelper transitionHelper = appComponent.getTransitionHelper();
+        TransitionHelper transitionHelper = appComponent.transitionHelper();
         Preconditions2.checkNonNullComponentReturn(transitionHelper);
         PathPlayerFragment_MembersInjector.injectFragmentSetup(instance, transitionHelper);
         PathPlayerFragment_MembersInjector.injectBaseResourceLoader(instance, dialogPresenterProvider.get());
-        CollectionHelper collectionHelper = appComponent.getCollectionHelper();
+        CollectionHelper collectionHelper = appComponent.getClock();
         Preconditions2.checkNonNullComponentReturn(collectionHelper);
         PathPlayerFragment_MembersInjector.injectAudioPlayer(instance, collectionHelper);
         PathPlayerFragment_MembersInjector.injectProgressReporter(instance, activityRecordsProvider.get());
-        ViewAnimator viewAnimator = appComponent.getViewAnimator();
+        ViewAnimator viewAnimator = appComponent.viewAnimator();
         Preconditions2.checkNonNullComponentReturn(viewAnimator);
         PathPlayerFragment_MembersInjector.injectAnimationController(instance, viewAnimator);
-        LessonDisplayHelper lessonDisplayHelper = appComponent.getLessonDisplayHelper();
+        LessonDisplayHelper lessonDisplayHelper = appComponent.lessonDisplayHelper();
         Preconditions2.checkNonNullComponentReturn(lessonDisplayHelper);
         PathPlayerFragment_MembersInjector.injectEventBus(instance, lessonDisplayHelper);
-        DialogFactory3 dialogFactory3 = appComponent.getDialogFactory3();
+        DialogFactory3 dialogFactory3 = appComponent.dialogFactory3();
         Preconditions2.checkNonNullComponentReturn(dialogFactory3);
         PathPlayerFragment_MembersInjector.injectSpeechRecognizer(instance, dialogFactory3);
         PathPlayerFragment_MembersInjector.injectLessonRepository(instance, sessionSupplierProvider.get());
@@ -2004,7 +2004,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         PathPlayerFragment_MembersInjector.injectStringProvider(instance, resourceUtils);
         // The log sink is fetched again rather than reusing logSink from the base-member step. The
         // base field and injectTracker each get the value of a separate getLogSink() call.
-        AnalyticsLogger2 logSink2 = appComponent.getLogSink();
+        AnalyticsLogger2 logSink2 = appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(logSink2);
         PathPlayerFragment_MembersInjector.injectTracker(instance, logSink2);
         return instance;
@@ -2017,16 +2017,16 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      */
     private SalesforceDialogs createSalesforceDialogs() {
         PresenterModule presenterModule = this.presenterModule;
-        FilteredListLoader filteredListLoader = appComponent.getFilteredListLoader();
+        FilteredListLoader filteredListLoader = appComponent.filteredListLoader();
         Preconditions2.checkNonNullComponentReturn(filteredListLoader);
         FilteredListLoader filteredListLoader2 = filteredListLoader;
-        UserTypeInteractor userTypeInteractor = appComponent.getUserTypeInteractor();
+        UserTypeInteractor userTypeInteractor = appComponent.userTypeInteractor();
         Preconditions2.checkNonNullComponentReturn(userTypeInteractor);
         UserTypeInteractor userTypeInteractor2 = userTypeInteractor;
-        LabelInteractor labelInteractor = appComponent.getLabelInteractor();
+        LabelInteractor labelInteractor = appComponent.labelInteractor();
         Preconditions2.checkNonNullComponentReturn(labelInteractor);
         LabelInteractor labelInteractor2 = labelInteractor;
-        UserInfoInteractor userInfoInteractor = appComponent.getUserInfoInteractor();
+        UserInfoInteractor userInfoInteractor = appComponent.userInfoInteractor();
         Preconditions2.checkNonNullComponentReturn(userInfoInteractor);
         UserInfoInteractor userInfoInteractor2 = userInfoInteractor;
         UserLoadInteractor userLoadInteractor = appComponent.getUserLoadInteractor();
@@ -2035,10 +2035,10 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         AccountStatusLoader accountStatusLoader = appComponent.getAccountStatusLoader();
         Preconditions2.checkNonNullComponentReturn(accountStatusLoader);
         AccountStatusLoader accountStatusLoader2 = accountStatusLoader;
-        LanguageRepositoryWrapper languageRepositoryWrapper = appComponent.getLanguageRepositoryWrapper();
+        LanguageRepositoryWrapper languageRepositoryWrapper = appComponent.getLocaleProvider();
         Preconditions2.checkNonNullComponentReturn(languageRepositoryWrapper);
         LanguageRepositoryWrapper languageRepositoryWrapper2 = languageRepositoryWrapper;
-        SubscriptionLoader subscriptionLoader = appComponent.getSubscriptionLoader();
+        SubscriptionLoader subscriptionLoader = appComponent.subscriptionLoader();
         Preconditions2.checkNonNullComponentReturn(subscriptionLoader);
         SubscriptionLoader paddle1Interactor = subscriptionLoader;
         ResourceProvider resourceUtils = appComponent.getResourceUtils();
@@ -2065,10 +2065,10 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * each fetched twice, once for the base fields and once for this fragment's own.
      */
     private PhrasebookActFragment injectPhrasebookActFragment2(PhrasebookActFragment instance) {
-        AnalyticsLogger2 logSink = appComponent.getLogSink();
+        AnalyticsLogger2 logSink = appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(logSink);
         FragmentInjector.injectAnalyticsLogger(instance, logSink);
-        DialogFactory2 dialogFactory = appComponent.getDialogFactory2();
+        DialogFactory2 dialogFactory = appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
         FragmentInjector.injectDialogFactory(instance, dialogFactory);
         FragmentInjector.injectViewController(instance, analyticsProvider.get());
@@ -2083,21 +2083,21 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ResourceProvider resourceUtils = appComponent.getResourceUtils();
         Preconditions2.checkNonNullComponentReturn(resourceUtils);
         PhrasebookActFragmentInjector.injectAnalyticsHelper(instance, resourceUtils);
-        DialogFactory2 dialogFactory2 = appComponent.getDialogFactory2();
+        DialogFactory2 dialogFactory2 = appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory2);
         PhrasebookActFragmentInjector.injectMediaHelper(instance, dialogFactory2);
-        AudioPlayer2 audioPlayer = appComponent.getAudioPlayer();
+        AudioPlayer2 audioPlayer = appComponent.audioPlayer2();
         Preconditions2.checkNonNullComponentReturn(audioPlayer);
         PhrasebookActFragmentInjector.injectNavigator(instance, audioPlayer);
         Clock clock = appComponent.getClock();
         Preconditions2.checkNonNullComponentReturn(clock);
         PhrasebookActFragmentInjector.injectUtilsHelper(instance, clock);
         PhrasebookActFragmentInjector.injectSpeechHelper(instance, activityRouterProvider.get());
-        TransitionHelper transitionHelper = appComponent.getTransitionHelper();
+        TransitionHelper transitionHelper = appComponent.transitionHelper();
         Preconditions2.checkNonNullComponentReturn(transitionHelper);
         PhrasebookActFragmentInjector.injectRecognizer(instance, transitionHelper);
         PhrasebookActFragmentInjector.injectPermissionHelper(instance, activityRecordsProvider.get());
-        PhrasebookTracker phrasebook = appComponent.getPhrasebook();
+        PhrasebookTracker phrasebook = appComponent.phrasebookTracker();
         Preconditions2.checkNonNullComponentReturn(phrasebook);
         PhrasebookActFragmentInjector.injectPresenterState(instance, phrasebook);
         Timer timer = appComponent.getTimer();
@@ -2106,7 +2106,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         Scheduler mainScheduler = appComponent.getMainScheduler();
         Preconditions2.checkNonNullComponentReturn(mainScheduler);
         PhrasebookActFragmentInjector.injectMainScheduler(instance, mainScheduler);
-        AnalyticsLogger2 logSink2 = appComponent.getLogSink();
+        AnalyticsLogger2 logSink2 = appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(logSink2);
         PhrasebookActFragmentInjector.injectCrashlyticsLogger(instance, logSink2);
         return instance;
@@ -2117,10 +2117,10 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * members. gridLayoutManagerProvider is used only here; each injection calls get() on it once.
      */
     private PhrasebookTopicsOverviewFragment injectTopicsOverviewFragment(PhrasebookTopicsOverviewFragment instance) {
-        AnalyticsLogger2 logSink = appComponent.getLogSink();
+        AnalyticsLogger2 logSink = appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(logSink);
         FragmentInjector.injectAnalyticsLogger(instance, logSink);
-        DialogFactory2 dialogFactory = appComponent.getDialogFactory2();
+        DialogFactory2 dialogFactory = appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
         FragmentInjector.injectDialogFactory(instance, dialogFactory);
         FragmentInjector.injectViewController(instance, analyticsProvider.get());
@@ -2129,12 +2129,12 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         AnalyticsInjector.injectAnalytics(instance, analyticsService);
         PhrasebookTopicsOverviewFragmentInjector.injectPresenter(instance, overviewHeaderPresenter.get());
         PhrasebookTopicsOverviewFragmentInjector.injectResourceLoader(instance, dialogPresenterProvider.get());
-        TransitionHelper transitionHelper = appComponent.getTransitionHelper();
+        TransitionHelper transitionHelper = appComponent.transitionHelper();
         Preconditions2.checkNonNullComponentReturn(transitionHelper);
         PhrasebookTopicsOverviewFragmentInjector.injectVisibilityHelper(instance, transitionHelper);
         PhrasebookTopicsOverviewFragmentInjector.injectMainThreadProvider(instance, throttlerSupplierProvider.get());
         PhrasebookTopicsOverviewFragmentInjector.injectGridLayoutManager(instance, gridLayoutManagerProvider.get());
-        DialogFactory2 dialogFactory2 = appComponent.getDialogFactory2();
+        DialogFactory2 dialogFactory2 = appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory2);
         PhrasebookTopicsOverviewFragmentInjector.injectDialogFactory(instance, dialogFactory2);
         Scheduler mainScheduler = appComponent.getMainScheduler();
@@ -2148,17 +2148,17 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * rather than the logSink used for the base field.
      */
     private ReferFriendFragment injectSettingsFragment(ReferFriendFragment instance) {
-        AnalyticsLogger2 logSink = appComponent.getLogSink();
+        AnalyticsLogger2 logSink = appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(logSink);
         FragmentInjector.injectAnalyticsLogger(instance, logSink);
-        DialogFactory2 dialogFactory = appComponent.getDialogFactory2();
+        DialogFactory2 dialogFactory = appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
         FragmentInjector.injectDialogFactory(instance, dialogFactory);
         FragmentInjector.injectViewController(instance, analyticsProvider.get());
         AnalyticsTracker analyticsService = appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(analyticsService);
         AnalyticsInjector.injectAnalytics(instance, analyticsService);
-        AnalyticsLogger2 logSink2 = appComponent.getLogSink();
+        AnalyticsLogger2 logSink2 = appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(logSink2);
         ReferFriendFragmentMembersInjector.injectCrashlyticsLogger(instance, logSink2);
         return instance;
@@ -2172,13 +2172,13 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     private RegisterFragment injectRegisterFragment2(RegisterFragment instance) {
         RegisterPresenter registerPresenter = this.registerPresenter.get();
         PresenterInjector.injectPresenter(instance, registerPresenter);
-        AnalyticsLogger2 logSink = appComponent.getLogSink();
+        AnalyticsLogger2 logSink = appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(logSink);
         RegisterFragmentMembersInjector.injectLogger(instance, logSink);
         AnalyticsTracker analyticsService = appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(analyticsService);
         RegisterFragmentMembersInjector.injectAnalytics(instance, analyticsService);
-        DialogFactory2 dialogFactory = appComponent.getDialogFactory2();
+        DialogFactory2 dialogFactory = appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
         RegisterFragmentMembersInjector.injectDialogFactory(instance, dialogFactory);
         // registerPresenter.get() is called a second time here. Under javax.inject.Provider each
@@ -2189,22 +2189,22 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         // viewConsumerProvider is read only here, so no other injected fragment in this class
         // shares its value through this method.
         BaseRegisterFragment_MembersInjector.injectEventBus(instance, this.viewConsumerProvider.get());
-        TransitionHelper transitionHelper = appComponent.getTransitionHelper();
+        TransitionHelper transitionHelper = appComponent.transitionHelper();
         Preconditions2.checkNonNullComponentReturn(transitionHelper);
         BaseRegisterFragment_MembersInjector.injectResourceProvider(instance, transitionHelper);
         TextSpanFormatter textSpanFormatter = appComponent.getTextSpanFormatter();
         Preconditions2.checkNonNullComponentReturn(textSpanFormatter);
         BaseRegisterFragment_MembersInjector.injectSessionManager(instance, textSpanFormatter);
-        DeviceFeatures deviceFeatures = appComponent.getDeviceFeatures();
+        DeviceFeatures deviceFeatures = appComponent.getResourceWrapper();
         Preconditions2.checkNonNullComponentReturn(deviceFeatures);
         BaseRegisterFragment_MembersInjector.injectPreferences(instance, deviceFeatures);
-        BundleValueResolver bundleValueResolver = appComponent.getBundleValueResolver();
+        BundleValueResolver bundleValueResolver = appComponent.bundleValueResolver();
         Preconditions2.checkNonNullComponentReturn(bundleValueResolver);
         BaseRegisterFragment_MembersInjector.injectCoreUtils(instance, bundleValueResolver);
-        DialogFactory2 dialogFactory2 = appComponent.getDialogFactory2();
+        DialogFactory2 dialogFactory2 = appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory2);
         BaseRegisterFragment_MembersInjector.injectExternalNavigator(instance, dialogFactory2);
-        FragmentTransactor fragmentTransactor = appComponent.getFragmentTransactor();
+        FragmentTransactor fragmentTransactor = appComponent.fragmentTransactor();
         Preconditions2.checkNonNullComponentReturn(fragmentTransactor);
         BaseRegisterFragment_MembersInjector.injectFragmentNavigator(instance, fragmentTransactor);
         return instance;
@@ -2217,7 +2217,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     private RsTvFeedbackFragment injectFeedbackFragment(RsTvFeedbackFragment instance) {
         RsTvFeedbackView rsTvFeedbackView = this.feedbackPresenter.get();
         PresenterInjector.injectPresenter(instance, rsTvFeedbackView);
-        DialogFactory2 dialogFactory = appComponent.getDialogFactory2();
+        DialogFactory2 dialogFactory = appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
         BaseViewMembersInjector.injectTracker(instance, dialogFactory);
         TextSpanFormatter textSpanFormatter = appComponent.getTextSpanFormatter();
@@ -2345,15 +2345,15 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * initialize installs this adapter as resetPathScoreUseCaseProvider.
    */
   private static class ResetPathScoreUseCaseProvider implements Provider<ResetPathScoreUseCase> {
-    private final AppComponent component;
+    private final AppComponent3 component;
 
-    ResetPathScoreUseCaseProvider(AppComponent component) {
+    ResetPathScoreUseCaseProvider(AppComponent3 component) {
       this.component = component;
     }
 
     @Override
-    public ResetPathScoreUseCase get() {
-      ResetPathScoreUseCase resetPathScoreUseCase = component.getResetPathScoreUseCase();
+    public ResetPathScoreUseCase resetPathScoreUseCase() {
+      ResetPathScoreUseCase resetPathScoreUseCase = component.resetPathScoreUseCase();
       Preconditions2.checkNonNullComponentReturn(resetPathScoreUseCase);
       return resetPathScoreUseCase;
     }
@@ -2364,9 +2364,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * initialize.
    */
   private static class LessonContentRequestProvider implements Provider<LessonContentRequest> {
-    private final AppComponent component;
+    private final AppComponent3 component;
 
-    LessonContentRequestProvider(AppComponent component) {
+    LessonContentRequestProvider(AppComponent3 component) {
       this.component = component;
     }
 
@@ -2383,15 +2383,15 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * factory.
    */
   private static class PurchaseEligibilityUseCaseProvider implements Provider<PurchaseEligibilityUseCase> {
-    private final AppComponent component;
+    private final AppComponent3 component;
 
-    PurchaseEligibilityUseCaseProvider(AppComponent component) {
+    PurchaseEligibilityUseCaseProvider(AppComponent3 component) {
       this.component = component;
     }
 
     @Override
-    public PurchaseEligibilityUseCase get() {
-      PurchaseEligibilityUseCase purchaseEligibilityUseCase = component.getPurchaseEligibilityUseCase();
+    public PurchaseEligibilityUseCase purchaseEligibilityUseCase() {
+      PurchaseEligibilityUseCase purchaseEligibilityUseCase = component.purchaseEligibilityUseCase();
       Preconditions2.checkNonNullComponentReturn(purchaseEligibilityUseCase);
       return purchaseEligibilityUseCase;
     }
@@ -2402,15 +2402,15 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * before that factory is created.
    */
   private static class SettingsListLoaderProvider implements Provider<SettingsListLoader> {
-    private final AppComponent component;
+    private final AppComponent3 component;
 
-    SettingsListLoaderProvider(AppComponent component) {
+    SettingsListLoaderProvider(AppComponent3 component) {
       this.component = component;
     }
 
     @Override
-    public SettingsListLoader get() {
-      SettingsListLoader settingsListLoader = component.getSettingsListLoader();
+    public SettingsListLoader settingsListLoader() {
+      SettingsListLoader settingsListLoader = component.settingsListLoader();
       Preconditions2.checkNonNullComponentReturn(settingsListLoader);
       return settingsListLoader;
     }
@@ -2423,7 +2423,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    */
   private RsTvHomeFragment injectRsTvHomeFragment(RsTvHomeFragment instance) {
     PresenterInjector.injectPresenter(instance, rsTvHomePresenterProvider.get());
-    DialogFactory dialogFactory = appComponent.getDialogFactory();
+    DialogFactory dialogFactory = appComponent.dialogFactory();
     Preconditions2.checkNonNullComponentReturn(dialogFactory);
     BaseViewMembersInjector.injectDialogFactory(instance, (DialogFactory) dialogFactory);
     TextSpanFormatter textFormatter = appComponent.getTextSpanFormatter();
@@ -2447,21 +2447,21 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     LogSink logSink = appComponent.getLogSink();
     Preconditions2.checkNonNullComponentReturn(logSink);
     FragmentMembersInjector.injectLogSink(instance, (LogSink) logSink);
-    DialogFactory dialogFactory = appComponent.getDialogFactory();
+    DialogFactory dialogFactory = appComponent.dialogFactory();
     Preconditions2.checkNonNullComponentReturn(dialogFactory);
     FragmentMembersInjector.injectDialogFactory(instance, (DialogFactory) dialogFactory);
     FragmentMembersInjector.injectViewController(instance, viewControllerProvider.get());
-    AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
+    AnalyticsTracker analyticsTracker = appComponent.getAnalyticsService();
     Preconditions2.checkNonNullComponentReturn(analyticsTracker);
     AnalyticsFragmentInjector.injectTracker(instance, (AnalyticsTracker) analyticsTracker);
     ScriptSystemFragmentMembersInjector.injectPresenter(instance, scriptSystemPresenterProvider.get());
     // getDialogFactory is called a second time for the field that
     // ScriptSystemFragmentMembersInjector sets. The two results match only if appComponent returns
     // one shared instance.
-    DialogFactory dialogFactory2 = appComponent.getDialogFactory();
+    DialogFactory dialogFactory2 = appComponent.dialogFactory();
     Preconditions2.checkNonNullComponentReturn(dialogFactory2);
     ScriptSystemFragmentMembersInjector.injectDialogFactory(instance, (DialogFactory) dialogFactory2);
-    BundleValueResolver bundleValueResolver = appComponent.getBundleValueResolver();
+    BundleValueResolver bundleValueResolver = appComponent.bundleValueResolver();
     Preconditions2.checkNonNullComponentReturn(bundleValueResolver);
     ScriptSystemFragmentMembersInjector.injectBundleValueResolver(instance, (BundleValueResolver) bundleValueResolver);
     ResourceUtils resourceUtils = appComponent.getResourceUtils();
@@ -2479,34 +2479,34 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     LogSink logSink = appComponent.getLogSink();
     Preconditions2.checkNonNullComponentReturn(logSink);
     LearningLanguageBaseInjector.injectLogSink(instance, (LogSink) logSink);
-    AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
+    AnalyticsTracker analyticsTracker = appComponent.getAnalyticsService();
     Preconditions2.checkNonNullComponentReturn(analyticsTracker);
     LearningLanguageBaseInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) analyticsTracker);
-    DialogFactory dialogFactory = appComponent.getDialogFactory();
+    DialogFactory dialogFactory = appComponent.dialogFactory();
     Preconditions2.checkNonNullComponentReturn(dialogFactory);
     LearningLanguageBaseInjector.injectDialogFactory(instance, (DialogFactory) dialogFactory);
-    CollectionHelper collectionHelper = appComponent.getCollectionHelper();
+    CollectionHelper collectionHelper = appComponent.getClock();
     Preconditions2.checkNonNullComponentReturn(collectionHelper);
     SelectLearningLanguageFragmentMembersInjector.injectCollectionHelper(instance, (CollectionHelper) collectionHelper);
-    ImageSlotListener imageSlotListener = appComponent.getImageSlotListener();
+    ImageSlotListener imageSlotListener = appComponent.imageSlotListener();
     Preconditions2.checkNonNullComponentReturn(imageSlotListener);
     SelectLearningLanguageFragmentMembersInjector.injectImageSlotListener(instance, (ImageSlotListener) imageSlotListener);
-    ScreenMetrics screenMetrics = appComponent.getScreenMetrics();
+    ScreenMetrics screenMetrics = appComponent.screenMetrics();
     Preconditions2.checkNonNullComponentReturn(screenMetrics);
     SelectLearningLanguageFragmentMembersInjector.injectScreenMetrics(instance, (ScreenMetrics) screenMetrics);
-    TransitionHelper transitionHelper = appComponent.getTransitionHelper();
+    TransitionHelper transitionHelper = appComponent.transitionHelper();
     Preconditions2.checkNonNullComponentReturn(transitionHelper);
     SelectLearningLanguageFragmentMembersInjector.injectTransitionHelper(instance, (TransitionHelper) transitionHelper);
     ResourceUtils resourceUtils = appComponent.getResourceUtils();
     Preconditions2.checkNonNullComponentReturn(resourceUtils);
     SelectLearningLanguageFragmentMembersInjector.injectResourceUtils(instance, (ResourceUtils) resourceUtils);
-    FragmentTransactor fragmentTransactor = appComponent.getFragmentTransactor();
+    FragmentTransactor fragmentTransactor = appComponent.fragmentTransactor();
     Preconditions2.checkNonNullComponentReturn(fragmentTransactor);
     SelectLearningLanguageFragmentMembersInjector.injectFragmentTransactor(instance, (FragmentTransactor) fragmentTransactor);
     // Apart from the presenter, ViewUtils is the only member taken from a provider field of this
     // component. Everything else comes straight from appComponent.
     SelectLearningLanguageFragmentMembersInjector.injectViewUtils(instance, viewUtilsProvider.get());
-    PracticeStore practiceStore = appComponent.getPracticeStore();
+    PracticeStore practiceStore = appComponent.getFeatureToggles();
     Preconditions2.checkNonNullComponentReturn(practiceStore);
     SelectLearningLanguageFragmentMembersInjector.injectPracticeStore(instance, (PracticeStore) practiceStore);
     return instance;
@@ -2529,11 +2529,11 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     LogSink logSink = appComponent.getLogSink();
     Preconditions2.checkNonNullComponentReturn(logSink);
     FragmentMembersInjector.injectLogSink(instance, (LogSink) logSink);
-    DialogFactory dialogFactory = appComponent.getDialogFactory();
+    DialogFactory dialogFactory = appComponent.dialogFactory();
     Preconditions2.checkNonNullComponentReturn(dialogFactory);
     FragmentMembersInjector.injectDialogFactory(instance, (DialogFactory) dialogFactory);
     FragmentMembersInjector.injectViewController(instance, viewControllerProvider.get());
-    AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
+    AnalyticsTracker analyticsTracker = appComponent.getAnalyticsService();
     Preconditions2.checkNonNullComponentReturn(analyticsTracker);
     AnalyticsFragmentInjector.injectTracker(instance, (AnalyticsTracker) analyticsTracker);
     SelectTrainingPlanMembersInjector.injectConfirmationView(instance, confirmationViewProvider.get());
@@ -2562,11 +2562,11 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     LogSink logSink = appComponent.getLogSink();
     Preconditions2.checkNonNullComponentReturn(logSink);
     FragmentMembersInjector.injectLogSink(instance, (LogSink) logSink);
-    DialogFactory dialogFactory = appComponent.getDialogFactory();
+    DialogFactory dialogFactory = appComponent.dialogFactory();
     Preconditions2.checkNonNullComponentReturn(dialogFactory);
     FragmentMembersInjector.injectDialogFactory(instance, (DialogFactory) dialogFactory);
     FragmentMembersInjector.injectViewController(instance, viewControllerProvider.get());
-    AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
+    AnalyticsTracker analyticsTracker = appComponent.getAnalyticsService();
     Preconditions2.checkNonNullComponentReturn(analyticsTracker);
     AnalyticsFragmentInjector.injectTracker(instance, (AnalyticsTracker) analyticsTracker);
     SettingsItemsInteractor settingsItemsInteractor = appComponent.getSettingsItemsInteractor();
@@ -2575,10 +2575,10 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     SupportInteractor supportInteractor = appComponent.getSupportInteractor();
     Preconditions2.checkNonNullComponentReturn(supportInteractor);
     SettingsItemStubFragmentMembersInjector.injectSupportInteractor(instance, (SupportInteractor) supportInteractor);
-    LanguageRepositoryWrapper languageRepository = appComponent.getLanguageRepository();
+    LanguageRepositoryWrapper languageRepository = appComponent.getLocaleProvider();
     Preconditions2.checkNonNullComponentReturn(languageRepository);
     SettingsItemStubFragmentMembersInjector.injectLanguageRepository(instance, (LanguageRepositoryWrapper) languageRepository);
-    LessonsInteractor lessonsInteractor = appComponent.getLessonsInteractor();
+    LessonsInteractor lessonsInteractor = appComponent.lessonsInteractor();
     Preconditions2.checkNonNullComponentReturn(lessonsInteractor);
     SettingsItemStubFragmentMembersInjector.injectLessonsInteractor(instance, (LessonsInteractor) lessonsInteractor);
     NotificationsInteractor notificationsInteractor = appComponent.getNotificationsInteractor();
@@ -2586,6 +2586,233 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     SettingsItemStubFragmentMembersInjector.injectNotificationsInteractor(instance, (NotificationsInteractor) notificationsInteractor);
     return instance;
   }
+
+  // The slices' four wiring methods run in turn; each fills its own providers.
+  private DaggerFragmentComponent(final LessonSettingsModule lessonSettingsModule, final FragmentModule fragmentModule,
+      final JukeboxModule jukeboxModule, final PhrasebookModule phrasebookModule, final AppRatingModule appRatingModule,
+      final PresenterModule presenterModule, final RsTvModule2 rsTvModule2,
+      final SpeechRecognitionModule speechRecognitionModule, final AppComponent3 appComponent) {
+    this.appComponent = appComponent;
+    this.appRatingModule = appRatingModule;
+    this.daggerComponent = appRatingModule;
+    this.presenterModule = presenterModule;
+    this.module = jukeboxModule;
+    initialize(fragmentModule, lessonSettingsModule, jukeboxModule, phrasebookModule, appRatingModule, presenterModule,
+        rsTvModule2, speechRecognitionModule, appComponent);
+    initialize(lessonSettingsModule, fragmentModule, jukeboxModule, phrasebookModule, appRatingModule, presenterModule,
+        rsTvModule2, speechRecognitionModule, appComponent);
+    initProvidersB(lessonSettingsModule, fragmentModule, jukeboxModule, phrasebookModule, appRatingModule,
+        presenterModule, rsTvModule2, speechRecognitionModule, appComponent);
+    configureProviders(lessonSettingsModule, fragmentModule, jukeboxModule, phrasebookModule, appRatingModule,
+        presenterModule, rsTvModule2, speechRecognitionModule, appComponent);
+  }
+
+  // Parent provisions this component exposes unchanged.
+  @Override public WelcomePacketStore getUpdateService() { return appComponent.getUpdateService(); }
+  @Override public LearningItemResolver getSessionCache() { return appComponent.getSessionCache(); }
+  @Override public SessionManager2 getNetworkClient() { return appComponent.getNetworkClient(); }
+  @Override public ProgressStore2 getRemoteRepository() { return appComponent.getRemoteRepository(); }
+  @Override public Presenter getLocalRepository() { return appComponent.getLocalRepository(); }
+  @Override public AnalyticsLogger2 getAnalytics() { return appComponent.getAnalytics(); }
+  @Override public NotificationHub getNotificationHub() { return appComponent.getNotificationHub(); }
+  @Override public ConversationRepository conversationRepository() { return appComponent.conversationRepository(); }
+  @Override public RecordService recordService() { return appComponent.recordService(); }
+  @Override public ContentRepository3 contentRepository3() { return appComponent.contentRepository3(); }
+  @Override public StoryDataSource2 storyDataSource() { return appComponent.storyDataSource(); }
+  @Override public ContentSourceFactory contentSourceFactory() { return appComponent.contentSourceFactory(); }
+  @Override public LessonDisplaySource exposeLessonDisplaySource() { return appComponent.exposeLessonDisplaySource(); }
+  @Override public com.galneno.ui.audioonly.LessonItemFactory2 exposeLessonItemFactory2() { return appComponent.exposeLessonItemFactory2(); }
+  @Override public ResultFactory exposeResultFactory() { return appComponent.exposeResultFactory(); }
+  @Override public PathChunkScorer exposePathChunkScorer() { return appComponent.exposePathChunkScorer(); }
+  @Override public LanguageItemProvider exposeLanguageItemProvider() { return appComponent.exposeLanguageItemProvider(); }
+  @Override public CourseResolver exposeCourseResolver() { return appComponent.exposeCourseResolver(); }
+  @Override public LegalLinks getLegalLinks() { return appComponent.getLegalLinks(); }
+  @Override public com.galneno.inappbilling.domain.interactor.InventoryRepositorySelector getInventoryRepositorySelector() { return appComponent.getInventoryRepositorySelector(); }
+  @Override public com.galneno.inappbilling.domain.interactor.VerifyPurchaseUseCase getVerifyPurchaseUseCase() { return appComponent.getVerifyPurchaseUseCase(); }
+  @Override public LanguageRepositoryWrapper getLocaleProvider() { return appComponent.getLocaleProvider(); }
+  @Override public SessionSingleProvider getSessionSingleProvider() { return appComponent.getSessionSingleProvider(); }
+  @Override public LabelledItem getInstallerPackageNameProvider() { return appComponent.getInstallerPackageNameProvider(); }
+  @Override public com.galneno.core.utils.BooleanCheck getBooleanCheck() { return appComponent.getBooleanCheck(); }
+  @Override public FeatureGateUseCase getFeatureGates() { return appComponent.getFeatureGates(); }
+  @Override public ThumbnailUiConfig getThumbnailUiConfig() { return appComponent.getThumbnailUiConfig(); }
+  @Override public VideoStore getStore() { return appComponent.getStore(); }
+  @Override public ServiceComponent getDelegate() { return appComponent.getDelegate(); }
+  @Override public PreferenceStore getPreferenceManager() { return appComponent.getPreferenceManager(); }
+  @Override public CourseModelCallback getBackgroundTask() { return appComponent.getBackgroundTask(); }
+  @Override public AudioManagerWrapper audioManagerWrapper() { return appComponent.audioManagerWrapper(); }
+  @Override public com.galneno.data.parser.TextParser textParser() { return appComponent.textParser(); }
+  @Override public ProgressRepository4 progressRepository() { return appComponent.progressRepository(); }
+  @Override public com.galneno.domain.interactor.UnitProgressInteractor unitProgressInteractor() { return appComponent.unitProgressInteractor(); }
+  @Override public CourseImagesLoader courseImagesLoader() { return appComponent.courseImagesLoader(); }
+  @Override public TrainingPlanReminderSettings trainingPlanReminderSettings() { return appComponent.trainingPlanReminderSettings(); }
+  @Override public com.galneno.domain.interactor.CourseAccessChecker courseAccessChecker() { return appComponent.courseAccessChecker(); }
+  @Override public LocalizedContentInteractor localizedContentInteractor() { return appComponent.localizedContentInteractor(); }
+  @Override public com.galneno.domain.interactor.UserProfileInteractor userProfileInteractor() { return appComponent.userProfileInteractor(); }
+  @Override public com.galneno.domain.interactor.LearningItemProgressUpdater learningItemProgressUpdater() { return appComponent.learningItemProgressUpdater(); }
+  @Override public PurchaseExperiment purchaseExperiment() { return appComponent.purchaseExperiment(); }
+  @Override public com.galneno.domain.interactor.UserLevelInteractor userLevelInteractor() { return appComponent.userLevelInteractor(); }
+  @Override public com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemModelUpdater learningItemModelUpdater() { return appComponent.learningItemModelUpdater(); }
+  @Override public com.galneno.domain.interactor.UpdateProgressUseCase updateProgressUseCase() { return appComponent.updateProgressUseCase(); }
+  @Override public com.galneno.domain.DomainPreferences domainPreferences() { return appComponent.domainPreferences(); }
+  @Override public com.galneno.domain.interactor.PathSessionInteractor pathSessionInteractor() { return appComponent.pathSessionInteractor(); }
+  @Override public com.galneno.domain.interactor.PathStartInteractor pathStartInteractor() { return appComponent.pathStartInteractor(); }
+  @Override public com.galneno.domain.interactor.LessonHistoryInteractor lessonHistoryInteractor() { return appComponent.lessonHistoryInteractor(); }
+  @Override public com.galneno.domain.interactor.LessonStatusLoader lessonStatusLoader() { return appComponent.lessonStatusLoader(); }
+  @Override public CourseLevelLoader courseLevelLoader() { return appComponent.courseLevelLoader(); }
+  @Override public SpeechEngineInteractor speechEngineInteractor() { return appComponent.speechEngineInteractor(); }
+  @Override public com.galneno.domain.interactor.UnitAccessInteractor unitAccessInteractor() { return appComponent.unitAccessInteractor(); }
+  @Override public com.galneno.domain.interactor.LessonVoiceInteractor lessonVoiceInteractor() { return appComponent.lessonVoiceInteractor(); }
+  @Override public VoiceSettingsLoader voiceSettingsLoader() { return appComponent.voiceSettingsLoader(); }
+  @Override public PhrasebookExperiment phrasebookExperiment() { return appComponent.phrasebookExperiment(); }
+  @Override public com.galneno.domain.interactor.LessonListProvider lessonListProvider() { return appComponent.lessonListProvider(); }
+  @Override public ProgressWriter progressWriter() { return appComponent.progressWriter(); }
+  @Override public CompletableFactory completableFactory() { return appComponent.completableFactory(); }
+  @Override public com.galneno.domain.interactor.PathPlayerInteractor pathPlayerInteractor() { return appComponent.pathPlayerInteractor(); }
+  @Override public com.galneno.domain.interactor.CourseDownloadInteractor courseDownloadInteractor() { return appComponent.courseDownloadInteractor(); }
+  @Override public com.galneno.domain.interactor.LessonSessionInteractor lessonSessionInteractor() { return appComponent.lessonSessionInteractor(); }
+  @Override public com.galneno.domain.interactor.AudioLessonInteractor audioLessonInteractor() { return appComponent.audioLessonInteractor(); }
+  @Override public PathLoader pathLoader() { return appComponent.pathLoader(); }
+  @Override public com.galneno.domain.interactor.CourseLanguageResetInteractor courseLanguageResetInteractor() { return appComponent.courseLanguageResetInteractor(); }
+  @Override public com.galneno.domain.interactor.AudioLessonLoader audioLessonLoader() { return appComponent.audioLessonLoader(); }
+  @Override public com.galneno.domain.interactor.RefreshUseCase refreshUseCase() { return appComponent.refreshUseCase(); }
+  @Override public LessonScoreLoader lessonScoreLoader() { return appComponent.lessonScoreLoader(); }
+  @Override public com.galneno.domain.interactor.LessonAvailabilityInteractor lessonAvailabilityInteractor() { return appComponent.lessonAvailabilityInteractor(); }
+  @Override public CourseSectionInteractor courseSectionInteractor() { return appComponent.courseSectionInteractor(); }
+  @Override public com.galneno.domain.interactor.CourseCacheCleaner courseCacheCleaner() { return appComponent.courseCacheCleaner(); }
+  @Override public ProgressObserver progressObserver() { return appComponent.progressObserver(); }
+  @Override public SpeechRecognitionStarter speechRecognitionStarter() { return appComponent.speechRecognitionStarter(); }
+  @Override public com.galneno.domain.interactor.AppConfigSyncer appConfigSyncer() { return appComponent.appConfigSyncer(); }
+  @Override public CourseDownloadStatusLoader courseDownloadStatusLoader() { return appComponent.courseDownloadStatusLoader(); }
+  @Override public com.galneno.domain.interactor.LessonIndexInteractor lessonIndexInteractor() { return appComponent.lessonIndexInteractor(); }
+  @Override public CourseAudioLoader courseAudioLoader() { return appComponent.courseAudioLoader(); }
+  @Override public com.galneno.domain.interactor.LanguageAccessInteractor languageAccessInteractor() { return appComponent.languageAccessInteractor(); }
+  @Override public com.galneno.domain.interactor.LessonLaunchUseCase lessonLaunchUseCase() { return appComponent.lessonLaunchUseCase(); }
+  @Override public com.galneno.domain.interactor.StoryCompletionInteractor storyCompletionInteractor() { return appComponent.storyCompletionInteractor(); }
+  @Override public com.galneno.domain.interactor.LessonCountInteractor lessonCountInteractor() { return appComponent.lessonCountInteractor(); }
+  @Override public com.galneno.domain.StoryInteractor storyInteractor() { return appComponent.storyInteractor(); }
+  @Override public com.galneno.domain.interactor.UnitsForLevelUseCase unitsForLevelUseCase() { return appComponent.unitsForLevelUseCase(); }
+  @Override public com.galneno.domain.interactor.StoryIdsLoader storyIdsLoader() { return appComponent.storyIdsLoader(); }
+  @Override public com.galneno.domain.interactor.LabelInteractor labelInteractor() { return appComponent.labelInteractor(); }
+  @Override public com.galneno.domain.interactor.LessonStartInteractor lessonStartInteractor() { return appComponent.lessonStartInteractor(); }
+  @Override public StorageCleaner storageCleaner() { return appComponent.storageCleaner(); }
+  @Override public com.galneno.domain.interactor.UserTypeLoader userTypeLoader() { return appComponent.userTypeLoader(); }
+  @Override public CompletableUseCase completableUseCase() { return appComponent.completableUseCase(); }
+  @Override public ReminderLoader reminderLoader() { return appComponent.reminderLoader(); }
+  @Override public CourseMediaLoader courseMediaLoader() { return appComponent.courseMediaLoader(); }
+  @Override public com.galneno.domain.interactor.GetPathByIdUseCase getPathByIdUseCase() { return appComponent.getPathByIdUseCase(); }
+  @Override public com.galneno.domain.interactor.LanguageEnabledChecker languageEnabledChecker() { return appComponent.languageEnabledChecker(); }
+  @Override public StaticExperiment staticExperiment() { return appComponent.staticExperiment(); }
+  @Override public com.galneno.domain.interactor.UserSettingsInteractor userSettingsInteractor() { return appComponent.userSettingsInteractor(); }
+  @Override public FeatureAvailabilityInteractor featureAvailabilityInteractor() { return appComponent.featureAvailabilityInteractor(); }
+  @Override public CourseScriptsLoader courseScriptsLoader() { return appComponent.courseScriptsLoader(); }
+  @Override public com.galneno.domain.interactor.CourseLevelInteractor courseLevelInteractor() { return appComponent.courseLevelInteractor(); }
+  @Override public CourseStoriesLoader courseStoriesLoader() { return appComponent.courseStoriesLoader(); }
+  @Override public com.galneno.domain.interactor.PathCompletionInteractor pathCompletionInteractor() { return appComponent.pathCompletionInteractor(); }
+  @Override public ProgressCleaner progressCleaner() { return appComponent.progressCleaner(); }
+  @Override public com.galneno.domain.interactor.AudioLessonStatusLoader audioLessonStatusLoader() { return appComponent.audioLessonStatusLoader(); }
+  @Override public @javax.inject.Named("BASE_FEATURE") FeatureProvider featureProvider() { return appComponent.featureProvider(); }
+  @Override public DeviceInfoInteractor deviceInfoInteractor() { return appComponent.deviceInfoInteractor(); }
+  @Override public com.galneno.domain.interactor.VoiceScheduleUpdater voiceScheduleUpdater() { return appComponent.voiceScheduleUpdater(); }
+  @Override public PurchaseSkuPresenter purchaseSkuPresenter() { return appComponent.purchaseSkuPresenter(); }
+  @Override public com.galneno.domain.interactor.UserProfileLoader userProfileLoader() { return appComponent.userProfileLoader(); }
+  @Override public com.galneno.domain.interactor.LessonAudioInteractor lessonAudioInteractor() { return appComponent.lessonAudioInteractor(); }
+  @Override public ProgressUploader progressUploader() { return appComponent.progressUploader(); }
+  @Override public com.galneno.domain.interactor.TrainingPlanStartInteractor trainingPlanStartInteractor() { return appComponent.trainingPlanStartInteractor(); }
+  @Override public LessonExperiment lessonExperiment() { return appComponent.lessonExperiment(); }
+  @Override public SpeechExperiment speechExperiment() { return appComponent.speechExperiment(); }
+  @Override public TranslationsAvailabilityChecker translationsAvailabilityChecker() { return appComponent.translationsAvailabilityChecker(); }
+  @Override public TrainingPlanFlagStore trainingPlanFlagStore() { return appComponent.trainingPlanFlagStore(); }
+  @Override public PurchaseAvailabilityStore purchaseAvailabilityStore() { return appComponent.purchaseAvailabilityStore(); }
+  @Override public com.galneno.domain.interactor.CourseAccessUseCase courseAccessUseCase() { return appComponent.courseAccessUseCase(); }
+  @Override public ExperimentsInteractor experimentsInteractor() { return appComponent.experimentsInteractor(); }
+  @Override public com.galneno.domain.interactor.LanguageSelectionInteractor languageSelectionInteractor() { return appComponent.languageSelectionInteractor(); }
+  @Override public CourseWordsLoader courseWordsLoader() { return appComponent.courseWordsLoader(); }
+  @Override public com.galneno.domain.interactor.LessonStatusInteractor lessonStatusInteractor() { return appComponent.lessonStatusInteractor(); }
+  @Override public com.galneno.domain.interactor.PhoneStateInteractor phoneStateInteractor() { return appComponent.phoneStateInteractor(); }
+  @Override public ActiveTrainingPlanProvider activeTrainingPlanProvider() { return appComponent.activeTrainingPlanProvider(); }
+  @Override public CoursePhrasesLoader coursePhrasesLoader() { return appComponent.coursePhrasesLoader(); }
+  @Override public UserExperimentStore userExperimentStore() { return appComponent.userExperimentStore(); }
+  @Override public CourseQuizzesLoader courseQuizzesLoader() { return appComponent.courseQuizzesLoader(); }
+  @Override public PathUnlockInteractor pathUnlockInteractor() { return appComponent.pathUnlockInteractor(); }
+  @Override public com.galneno.domain.interactor.NextPathResolver nextPathResolver() { return appComponent.nextPathResolver(); }
+  @Override public com.galneno.domain.interactor.GuestModeInteractor guestModeInteractor() { return appComponent.guestModeInteractor(); }
+  @Override public com.galneno.domain.interactor.LessonTitleInteractor lessonTitleInteractor() { return appComponent.lessonTitleInteractor(); }
+  @Override public ExperimentRequestStore experimentRequestStore() { return appComponent.experimentRequestStore(); }
+  @Override public AudioOnlyLessonsSource audioOnlyLessonsSource() { return appComponent.audioOnlyLessonsSource(); }
+  @Override public com.galneno.domain.interactor.UnitStatusInteractor unitStatusInteractor() { return appComponent.unitStatusInteractor(); }
+  @Override public CourseMetadataLoader courseMetadataLoader() { return appComponent.courseMetadataLoader(); }
+  @Override public com.galneno.domain.interactor.LessonIdsLoader lessonIdsLoader() { return appComponent.lessonIdsLoader(); }
+  @Override public CoursePathsLoader coursePathsLoader() { return appComponent.coursePathsLoader(); }
+  @Override public CourseActivitiesLoader courseActivitiesLoader() { return appComponent.courseActivitiesLoader(); }
+  @Override public ProgressStatusInteractor progressStatusInteractor() { return appComponent.progressStatusInteractor(); }
+  @Override public com.galneno.domain.ActiveUserObserver activeUserObserver() { return appComponent.activeUserObserver(); }
+  @Override public com.galneno.domain.interactor.CourseLessonCounter courseLessonCounter() { return appComponent.courseLessonCounter(); }
+  @Override public com.galneno.domain.interactor.UserDataCleaner userDataCleaner() { return appComponent.userDataCleaner(); }
+  @Override public com.galneno.domain.interactor.AudioLessonProgressInteractor audioLessonProgressInteractor() { return appComponent.audioLessonProgressInteractor(); }
+  @Override public com.galneno.domain.interactor.ReviewAvailabilityInteractor reviewAvailabilityInteractor() { return appComponent.reviewAvailabilityInteractor(); }
+  @Override public OnboardingExperiment onboardingExperiment() { return appComponent.onboardingExperiment(); }
+  @Override public TrainingPlanEligibilityChecker trainingPlanEligibilityChecker() { return appComponent.trainingPlanEligibilityChecker(); }
+  @Override public com.galneno.domain.interactor.StoryResetInteractor storyResetInteractor() { return appComponent.storyResetInteractor(); }
+  @Override public CourseTopicsLoader courseTopicsLoader() { return appComponent.courseTopicsLoader(); }
+  @Override public com.galneno.domain.interactor.LessonProgressUpdater lessonProgressUpdater() { return appComponent.lessonProgressUpdater(); }
+  @Override public TrainingPlanClearer trainingPlanClearer() { return appComponent.trainingPlanClearer(); }
+  @Override public Analytics analytics() { return appComponent.analytics(); }
+  @Override public CourseIdsInteractor courseIdsInteractor() { return appComponent.courseIdsInteractor(); }
+  @Override public ReminderDeleter reminderDeleter() { return appComponent.reminderDeleter(); }
+  @Override public PathPlaybackInteractor pathPlaybackInteractor() { return appComponent.pathPlaybackInteractor(); }
+  @Override public LessonPlaybackInteractor lessonPlaybackInteractor() { return appComponent.lessonPlaybackInteractor(); }
+  @Override public com.galneno.domain.interactor.PhoneUsageInteractor phoneUsageInteractor() { return appComponent.phoneUsageInteractor(); }
+  @Override public com.galneno.domain.ActiveUserStore activeUserStore() { return appComponent.activeUserStore(); }
+  @Override public ProgressCounter progressCounter() { return appComponent.progressCounter(); }
+  @Override public ReviewExperimentStore reviewExperimentStore() { return appComponent.reviewExperimentStore(); }
+  @Override public CourseDownloadManager courseDownloadManager() { return appComponent.courseDownloadManager(); }
+  @Override public TranslationsPreloader translationsPreloader() { return appComponent.translationsPreloader(); }
+  @Override public CourseExercisesLoader courseExercisesLoader() { return appComponent.courseExercisesLoader(); }
+  @Override public com.galneno.domain.interactor.BooleanFlagInteractor booleanFlagInteractor() { return appComponent.booleanFlagInteractor(); }
+  @Override public CourseSectionsLoader courseSectionsLoader() { return appComponent.courseSectionsLoader(); }
+  @Override public com.galneno.domain.interactor.CourseCatalogInteractor courseCatalogInteractor() { return appComponent.courseCatalogInteractor(); }
+  @Override public CourseLanguageLoader courseLanguageLoader() { return appComponent.courseLanguageLoader(); }
+  @Override public com.galneno.domain.AppStateInteractor appStateInteractor() { return appComponent.appStateInteractor(); }
+  @Override public com.galneno.domain.interactor.ItemSelectionInteractor itemSelectionInteractor() { return appComponent.itemSelectionInteractor(); }
+  @Override public TrainingPlanRefreshInteractor trainingPlanRefreshInteractor() { return appComponent.trainingPlanRefreshInteractor(); }
+  @Override public UserCourseStatusLoader userCourseStatusLoader() { return appComponent.userCourseStatusLoader(); }
+  @Override public CourseContentInteractor courseContentInteractor() { return appComponent.courseContentInteractor(); }
+  @Override public LearningItemCompletionChecker learningItemCompletionChecker() { return appComponent.learningItemCompletionChecker(); }
+  @Override public AudioPlaybackInteractor audioPlaybackInteractor() { return appComponent.audioPlaybackInteractor(); }
+  @Override public ProgressReader progressReader() { return appComponent.progressReader(); }
+  @Override public CourseLevelChecker courseLevelChecker() { return appComponent.courseLevelChecker(); }
+  @Override public com.galneno.domain.interactor.TopicListInteractor topicListInteractor() { return appComponent.topicListInteractor(); }
+  @Override public ReminderTimeLoader reminderTimeLoader() { return appComponent.reminderTimeLoader(); }
+  @Override public CourseStructureLoader courseStructureLoader() { return appComponent.courseStructureLoader(); }
+  @Override public ValueSingleProvider valueSingleProvider() { return appComponent.valueSingleProvider(); }
+  @Override public TrainingPlanLanguageLoader trainingPlanLanguageLoader() { return appComponent.trainingPlanLanguageLoader(); }
+  @Override public UserCourseLoader userCourseLoader() { return appComponent.userCourseLoader(); }
+  @Override public com.galneno.domain.interactor.IsAvailableUseCase isAvailableUseCase() { return appComponent.isAvailableUseCase(); }
+  @Override public AudioExperimentStore audioExperimentStore() { return appComponent.audioExperimentStore(); }
+  @Override public com.galneno.domain.interactor.CurrentLessonInteractor currentLessonInteractor() { return appComponent.currentLessonInteractor(); }
+  @Override public com.galneno.domain.interactor.SubscriptionStatusInteractor subscriptionStatusInteractor() { return appComponent.subscriptionStatusInteractor(); }
+  @Override public TrainingPlanReminderScheduler trainingPlanReminderScheduler() { return appComponent.trainingPlanReminderScheduler(); }
+  @Override public com.galneno.domain.interactor.ScoreThresholdInteractor scoreThresholdInteractor() { return appComponent.scoreThresholdInteractor(); }
+  @Override public com.galneno.domain.interactor.LessonValueInteractor lessonValueInteractor() { return appComponent.lessonValueInteractor(); }
+  @Override public com.galneno.domain.interactor.UserLessonProgressInteractor userLessonProgressInteractor() { return appComponent.userLessonProgressInteractor(); }
+  @Override public CourseConfigLoader courseConfigLoader() { return appComponent.courseConfigLoader(); }
+  @Override public LearningItemAccessChecker learningItemAccessChecker() { return appComponent.learningItemAccessChecker(); }
+  @Override public CourseIdsLoader courseIdsLoader() { return appComponent.courseIdsLoader(); }
+  @Override public ExperimentRequest experimentRequest() { return appComponent.experimentRequest(); }
+  @Override public com.galneno.domain.interactor.AppConfigInteractor appConfigInteractor() { return appComponent.appConfigInteractor(); }
+  @Override public LessonModelInteractor lessonModelInteractor() { return appComponent.lessonModelInteractor(); }
+  @Override public com.galneno.domain.interactor.TrainingPlanSetupUseCase trainingPlanSetupUseCase() { return appComponent.trainingPlanSetupUseCase(); }
+  @Override public UserCapabilitySource userCapabilitySource() { return appComponent.userCapabilitySource(); }
+  @Override public CourseVersionLoader courseVersionLoader() { return appComponent.courseVersionLoader(); }
+  @Override public com.galneno.domain.interactor.CourseResetInteractor courseResetInteractor() { return appComponent.courseResetInteractor(); }
+  @Override public LessonSequenceInteractor lessonSequenceInteractor() { return appComponent.lessonSequenceInteractor(); }
+  @Override public com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedItemLogger recommendedItemLogger() { return appComponent.recommendedItemLogger(); }
+  @Override public UserSpeechSettings userSpeechSettings() { return appComponent.userSpeechSettings(); }
+  @Override public ReminderSaver reminderSaver() { return appComponent.reminderSaver(); }
+  @Override public com.galneno.domain.interactor.StoryProgressLoader storyProgressLoader() { return appComponent.storyProgressLoader(); }
+  @Override public ChunkMerger getBubbleStepViewModelMapper() { return appComponent.getBubbleStepViewModelMapper(); }
+  @Override public IdResolver getStepTypeResolver() { return appComponent.getStepTypeResolver(); }
+  @Override public TutorDetailsSource tvContentUseCase() { return appComponent.tvContentUseCase(); }
 
   public static AppComponentAccessor builder() {
     return new AppComponentAccessor();
@@ -2600,23 +2827,23 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     LogSink logSink = appComponent.getLogSink();
     Preconditions2.checkNonNullComponentReturn(logSink);
     FragmentMembersInjector.injectLogSink(instance, (LogSink) logSink);
-    DialogFactory dialogFactory = appComponent.getDialogFactory();
+    DialogFactory dialogFactory = appComponent.dialogFactory();
     Preconditions2.checkNonNullComponentReturn(dialogFactory);
     FragmentMembersInjector.injectDialogFactory(instance, (DialogFactory) dialogFactory);
     FragmentMembersInjector.injectViewController(instance, viewControllerProvider.get());
-    AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
+    AnalyticsTracker analyticsTracker = appComponent.getAnalyticsService();
     Preconditions2.checkNonNullComponentReturn(analyticsTracker);
     AnalyticsFragmentInjector.injectTracker(instance, (AnalyticsTracker) analyticsTracker);
     SignInFragmentMembersInjector.injectPresenter(instance, signInPresenterProvider.get());
     SignInFragmentMembersInjector.injectKeyboardHelper(instance, keyboardHelperProvider.get());
-    TransitionHelper transitionHelper = appComponent.getTransitionHelper();
+    TransitionHelper transitionHelper = appComponent.transitionHelper();
     Preconditions2.checkNonNullComponentReturn(transitionHelper);
     SignInFragmentMembersInjector.injectTransitionHelper(instance, (TransitionHelper) transitionHelper);
     SignInFragmentMembersInjector.injectViewUtils(instance, viewUtilsProvider.get());
-    DialogFactory dialogFactory2 = appComponent.getDialogFactory();
+    DialogFactory dialogFactory2 = appComponent.dialogFactory();
     Preconditions2.checkNonNullComponentReturn(dialogFactory2);
     SignInFragmentMembersInjector.injectDialogFactory(instance, (DialogFactory) dialogFactory2);
-    FragmentTransactor fragmentTransactor = appComponent.getFragmentTransactor();
+    FragmentTransactor fragmentTransactor = appComponent.fragmentTransactor();
     Preconditions2.checkNonNullComponentReturn(fragmentTransactor);
     SignInFragmentMembersInjector.injectFragmentTransactor(instance, (FragmentTransactor) fragmentTransactor);
     return instance;
@@ -2645,23 +2872,23 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     LogSink logSink = appComponent.getLogSink();
     Preconditions2.checkNonNullComponentReturn(logSink);
     FragmentMembersInjector.injectLogSink(instance, (LogSink) logSink);
-    DialogFactory dialogFactory = appComponent.getDialogFactory();
+    DialogFactory dialogFactory = appComponent.dialogFactory();
     Preconditions2.checkNonNullComponentReturn(dialogFactory);
     FragmentMembersInjector.injectDialogFactory(instance, (DialogFactory) dialogFactory);
     FragmentMembersInjector.injectViewController(instance, viewControllerProvider.get());
-    AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
+    AnalyticsTracker analyticsTracker = appComponent.getAnalyticsService();
     Preconditions2.checkNonNullComponentReturn(analyticsTracker);
     AnalyticsFragmentInjector.injectTracker(instance, (AnalyticsTracker) analyticsTracker);
     SignInTypeFragmentMembersInjector.injectViewUtils(instance, viewUtilsProvider.get());
     SignInTypeFragmentMembersInjector.injectPresenter(instance, signInTypePresenterProvider.get());
     SignInTypeFragmentMembersInjector.injectKeyboardHelper(instance, keyboardHelperProvider.get());
-    DialogFactory dialogFactory2 = appComponent.getDialogFactory();
+    DialogFactory dialogFactory2 = appComponent.dialogFactory();
     Preconditions2.checkNonNullComponentReturn(dialogFactory2);
     SignInTypeFragmentMembersInjector.injectDialogFactory(instance, (DialogFactory) dialogFactory2);
     AuthSettings authSettings = appComponent.getAuthSettings();
     Preconditions2.checkNonNullComponentReturn(authSettings);
     SignInTypeFragmentMembersInjector.injectAuthSettings(instance, (AuthSettings) authSettings);
-    ServerEnvironments serverEnvironments = appComponent.getServerEnvironments();
+    ServerEnvironments serverEnvironments = appComponent.getTrackingService();
     Preconditions2.checkNonNullComponentReturn(serverEnvironments);
     SignInTypeFragmentMembersInjector.injectServerEnvironments(instance, (ServerEnvironments) serverEnvironments);
     return instance;
@@ -2686,7 +2913,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   private SreFragment injectSreFragment(SreFragment instance) {
     SreFragmentMembersInjector.injectPresenter(instance, srePresenterProvider.get());
     SreFragmentMembersInjector.injectViewUtils(instance, viewUtilsProvider.get());
-    TransitionHelper transitionHelper = appComponent.getTransitionHelper();
+    TransitionHelper transitionHelper = appComponent.transitionHelper();
     Preconditions2.checkNonNullComponentReturn(transitionHelper);
     SreFragmentMembersInjector.injectTransitionHelper(instance, (TransitionHelper) transitionHelper);
     return instance;
@@ -2694,10 +2921,10 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
   // Wires the providers of this component; scoped ones are wrapped so they create their value once.
   private void initialize(final FragmentModule fragmentModule,
-      final FragmentPresenterModule presenterFragmentModule, final JukeboxModule jukeboxModule,
+      final LessonSettingsModule presenterFragmentModule, final JukeboxModule jukeboxModule,
       final PhrasebookModule phrasebookModule, final AppRatingModule appRatingModule,
       final PresenterModule presenterModule, final RsTvModule2 rsTvModule,
-      final SpeechRecognitionModule speechRecognitionModule, final AppComponent component) {
+      final SpeechRecognitionModule speechRecognitionModule, final AppComponent3 component) {
     // Every FragmentMembersInjector-based method reads this field, so it must be set before any of
     // those inject methods runs.
     viewControllerProvider = DoubleCheck.provider(ViewControllerFactory.create(fragmentModule));
@@ -2838,21 +3065,21 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     LogSink logSink = appComponent.getLogSink();
     Preconditions2.checkNonNullComponentReturn(logSink);
     FragmentMembersInjector.injectLogSink(instance, (LogSink) logSink);
-    DialogFactory dialogFactory = appComponent.getDialogFactory();
+    DialogFactory dialogFactory = appComponent.dialogFactory();
     Preconditions2.checkNonNullComponentReturn(dialogFactory);
     FragmentMembersInjector.injectDialogFactory(instance, (DialogFactory) dialogFactory);
     FragmentMembersInjector.injectViewController(instance, viewControllerProvider.get());
-    AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
+    AnalyticsTracker analyticsTracker = appComponent.getAnalyticsService();
     Preconditions2.checkNonNullComponentReturn(analyticsTracker);
     AnalyticsFragmentInjector.injectTracker(instance, (AnalyticsTracker) analyticsTracker);
     SpeechSettingsFragmentMembersInjector.injectPresenter(instance, speechSettingsPresenterProvider.get());
-    TransitionHelper transitionHelper = appComponent.getTransitionHelper();
+    TransitionHelper transitionHelper = appComponent.transitionHelper();
     Preconditions2.checkNonNullComponentReturn(transitionHelper);
     SpeechSettingsFragmentMembersInjector.injectTransitionHelper(instance, (TransitionHelper) transitionHelper);
-    DialogFactory dialogFactory2 = appComponent.getDialogFactory();
+    DialogFactory dialogFactory2 = appComponent.dialogFactory();
     Preconditions2.checkNonNullComponentReturn(dialogFactory2);
     SpeechSettingsFragmentMembersInjector.injectDialogFactory(instance, (DialogFactory) dialogFactory2);
-    BundleValueResolver bundleValueResolver = appComponent.getBundleValueResolver();
+    BundleValueResolver bundleValueResolver = appComponent.bundleValueResolver();
     Preconditions2.checkNonNullComponentReturn(bundleValueResolver);
     SpeechSettingsFragmentMembersInjector.injectBundleValueResolver(instance, (BundleValueResolver) bundleValueResolver);
     SpeechSettingsFragmentMembersInjector.injectViewUtils(instance, viewUtilsProvider.get());
@@ -3601,11 +3828,11 @@ public final class DaggerFragmentComponent implements FragmentComponent {
                 .injectPresenter(sreWarningDialog, sreWarningPresenterProvider.get());
         // The main-thread and background schedulers are both plain Scheduler values. Swapping the
         // two variables between the two injectors would compile, so the names are the only guard.
-        Scheduler mainThreadScheduler = appComponent.mainThreadScheduler();
+        Scheduler mainThreadScheduler = appComponent.getMainScheduler();
         a75.d(mainThreadScheduler);
         com.galneno.pathplayer.presentation.srewarnings.SreWarningDialogMembersInjector
                 .injectMainThreadScheduler(sreWarningDialog, mainThreadScheduler);
-        Scheduler backgroundThreadScheduler = appComponent.backgroundThreadScheduler();
+        Scheduler backgroundThreadScheduler = appComponent.getBackgroundScheduler2();
         a75.d(backgroundThreadScheduler);
         com.galneno.pathplayer.presentation.srewarnings.SreWarningDialogMembersInjector
                 .injectBackgroundThreadScheduler(sreWarningDialog, backgroundThreadScheduler);
@@ -4111,7 +4338,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         BaseDialogFragment_MembersInjector.injectAppStateObserver(fragment, appStateObserverProvider.get());
         com.galneno.ui.stories.dialog.StoriesUnitsDialogFragment_MembersInjector.injectPresenter(fragment, storiesUnitsDialogPresenterProvider.get());
         com.galneno.ui.stories.dialog.StoriesUnitsDialogFragment_MembersInjector.injectImageLoader(fragment, storyImageLoaderProvider.get());
-        Scheduler scheduler = appComponent.getMainThreadScheduler();
+        Scheduler scheduler = appComponent.getBackgroundScheduler2();
         Preconditions2.checkNotNull(scheduler);
         com.galneno.ui.stories.dialog.StoriesUnitsDialogFragment_MembersInjector.injectMainThreadScheduler(fragment, (Scheduler) scheduler);
         return fragment;
@@ -4126,7 +4353,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         Scheduler backgroundScheduler = appComponent.getBackgroundScheduler();
         Preconditions2.checkNotNull(backgroundScheduler);
         SoundPlaybackHelper_MembersInjector.injectBackgroundScheduler(soundPlaybackHelper, (Scheduler) backgroundScheduler);
-        Scheduler mainThreadScheduler = appComponent.getMainThreadScheduler();
+        Scheduler mainThreadScheduler = appComponent.getMainScheduler();
         Preconditions2.checkNotNull(mainThreadScheduler);
         SoundPlaybackHelper_MembersInjector.injectMainThreadScheduler(soundPlaybackHelper, (Scheduler) mainThreadScheduler);
         AudioSettings audioSettings = appComponent.getAudioSettings();
@@ -4174,7 +4401,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         AnalyticsFragment_MembersInjector.injectAnalyticsWrapper(fragment, (com.galneno.analytics.AnalyticsWrapper) analyticsWrapper);
         StoryListFragment_MembersInjector.injectPresenter(fragment, storyListPresenterProvider.get());
         StoryListFragment_MembersInjector.injectImageLoader(fragment, storyImageLoaderProvider.get());
-        com.galneno.core.utils.ConnectivityUtils connectivityUtils = appComponent.getConnectivityUtils();
+        com.galneno.core.utils.ConnectivityUtils connectivityUtils = appComponent.connectivityUtils();
         Preconditions2.checkNotNull(connectivityUtils);
         StoryListFragment_MembersInjector.injectConnectivityUtils(fragment, (com.galneno.core.utils.ConnectivityUtils) connectivityUtils);
         ThemeManager themeManager = appComponent.getThemeManager();
@@ -4204,7 +4431,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         StoryContentRepository storyContentRepository = appComponent.getStoryContentRepository();
         Preconditions2.checkNotNull(storyContentRepository);
         com.galneno.ui.stories.player.StoryPlayerFragment_MembersInjector.injectStoryContentRepository(fragment, (StoryContentRepository) storyContentRepository);
-        com.galneno.core.utils.ConnectivityUtils connectivityUtils = appComponent.getConnectivityUtils();
+        com.galneno.core.utils.ConnectivityUtils connectivityUtils = appComponent.connectivityUtils();
         Preconditions2.checkNotNull(connectivityUtils);
         com.galneno.ui.stories.player.StoryPlayerFragment_MembersInjector.injectConnectivityUtils(fragment, (com.galneno.core.utils.ConnectivityUtils) connectivityUtils);
         com.galneno.ui.stories.player.StoryPlayerFragment_MembersInjector.injectImageLoader(fragment, storyImageLoaderProvider.get());
@@ -4212,7 +4439,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ThemeManager themeManager = appComponent.getThemeManager();
         Preconditions2.checkNotNull(themeManager);
         com.galneno.ui.stories.player.StoryPlayerFragment_MembersInjector.injectThemeManager(fragment, (ThemeManager) themeManager);
-        SpeechRecognitionWrapper speechRecognitionWrapper = appComponent.getSpeechRecognitionWrapper();
+        SpeechRecognitionWrapper speechRecognitionWrapper = appComponent.speechRecognitionWrapper();
         Preconditions2.checkNotNull(speechRecognitionWrapper);
         com.galneno.ui.stories.player.StoryPlayerFragment_MembersInjector.injectSpeechRecognitionWrapper(fragment, (SpeechRecognitionWrapper) speechRecognitionWrapper);
         SpeechRecorder speechRecorder = appComponent.getSpeechRecorder();
@@ -4248,7 +4475,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     private BaseActivity injectBaseActivity(BaseActivity activity) {
         BaseActivity_MembersInjector.injectActivityDependencies(activity, db());
         BaseActivity_MembersInjector.injectAppStateObserver(activity, appStateObserverProvider.get());
-        AppLifecycleTracker appLifecycleTracker = appComponent.getAppLifecycleTracker();
+        AppLifecycleTracker appLifecycleTracker = appComponent.appLifecycleTracker();
         Preconditions2.checkNotNull(appLifecycleTracker);
         BaseActivity_MembersInjector.injectAppLifecycleTracker(activity, (AppLifecycleTracker) appLifecycleTracker);
         return activity;
@@ -4298,7 +4525,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public SoundPlayer getSoundPlayer() {
-        SoundPlayer player = appComponent.getSoundPlayer();
+        SoundPlayer player = appComponent.soundPlayer();
         Preconditions2.checkNotNull(player);
         return (SoundPlayer) player;
     }
@@ -4482,10 +4709,10 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public Handler handler() {
+    public Handler getHandler() {
         // The Handler comes from the parent unchanged. The thread it posts to is fixed by the
         // parent's binding, not here.
-        Handler handler = appComponent.handler();
+        Handler handler = appComponent.getHandler();
         Preconditions2.checkNotNull(handler);
         return handler;
     }
@@ -4510,7 +4737,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      */
     @Override
     public com.google.gson.Gson gson() {
-        com.google.gson.Gson gson = appComponent.gson();
+        com.google.gson.Gson gson = appComponent.getGson();
         Preconditions2.checkNotNull(gson);
         return gson;
     }
@@ -4627,8 +4854,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * instance the parent hands out, so shared state, if any, is decided there.
      */
     @Override
-    public com.galneno.ui.audioonly.audiopathplayer.AudioPathPlaybackController audioPathPlaybackController() {
-        com.galneno.ui.audioonly.audiopathplayer.AudioPathPlaybackController audioPathPlaybackController = appComponent.audioPathPlaybackController();
+    public com.galneno.ui.audioonly.audiopathplayer.AudioPathPlaybackController getAudioPathPlayerPresenter() {
+        com.galneno.ui.audioonly.audiopathplayer.AudioPathPlaybackController audioPathPlaybackController = appComponent.getAudioPathPlayerPresenter();
         Preconditions2.checkNotNull(audioPathPlaybackController);
         return audioPathPlaybackController;
     }
@@ -5026,8 +5253,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * Parent route. unitMapperProvider is a separate path to the same type.
      */
     @Override
-    public com.galneno.ui.units.UnitMapper unitMapper() {
-        com.galneno.ui.units.UnitMapper unitMapper = appComponent.unitMapper();
+    public com.galneno.ui.units.UnitMapper exposeUnitMapper() {
+        com.galneno.ui.units.UnitMapper unitMapper = appComponent.exposeUnitMapper();
         Preconditions2.checkNotNull(unitMapper);
         return unitMapper;
     }
@@ -5137,8 +5364,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public ScreenTracker screenTracker() {
-        ScreenTracker screenTracker = appComponent.screenTracker();
+    public ScreenTracker getBuyLanguagesPresenter() {
+        ScreenTracker screenTracker = appComponent.getBuyLanguagesPresenter();
         Preconditions2.checkNotNull(screenTracker);
         return screenTracker;
     }
@@ -5287,8 +5514,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * substitute object is produced on this path.
    */
   @Override
-  public LessonTranslationsChecker getLessonTranslationsChecker() {
-    LessonTranslationsChecker translationsChecker = appComponent.getLessonTranslationsChecker();
+  public LessonTranslationsChecker lessonTranslationsChecker() {
+    LessonTranslationsChecker translationsChecker = appComponent.lessonTranslationsChecker();
     a75.d(translationsChecker);
     return translationsChecker;
   }
@@ -5311,8 +5538,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   @Override
-  public SessionFactory3 getSessionFactory() {
-    SessionFactory3 sessionFactory = appComponent.getSessionFactory();
+  public SessionFactory3 exposeSessionFactory3() {
+    SessionFactory3 sessionFactory = appComponent.exposeSessionFactory3();
     a75.d(sessionFactory);
     return sessionFactory;
   }
@@ -5342,7 +5569,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
   @Override
   public PurchaseEligibilityUseCase getPurchaseEligibilityUseCase() {
-    PurchaseEligibilityUseCase useCase = appComponent.getPurchaseEligibilityUseCase();
+    PurchaseEligibilityUseCase useCase = appComponent.purchaseEligibilityUseCase();
     a75.d(useCase);
     return useCase;
   }
@@ -5366,8 +5593,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   @Override
-  public LessonsInteractor getLessonsInteractor() {
-    LessonsInteractor interactor = appComponent.getLessonsInteractor();
+  public LessonsInteractor lessonsInteractor() {
+    LessonsInteractor interactor = appComponent.lessonsInteractor();
     a75.d(interactor);
     return interactor;
   }
@@ -5380,8 +5607,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   @Override
-  public Application getApplication() {
-    Application application = appComponent.getApplication();
+  public Application application() {
+    Application application = appComponent.application();
     a75.d(application);
     return application;
   }
@@ -5401,29 +5628,29 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   @Override
-  public RestoreLifecycle getRestoreLifecycle() {
-    RestoreLifecycle restoreLifecycle = appComponent.getRestoreLifecycle();
+  public RestoreLifecycle getBackgroundService() {
+    RestoreLifecycle restoreLifecycle = appComponent.getBackgroundService();
     a75.d(restoreLifecycle);
     return restoreLifecycle;
   }
 
   @Override
-  public UserInfoInteractor getUserInfoInteractor() {
-    UserInfoInteractor interactor = appComponent.getUserInfoInteractor();
+  public UserInfoInteractor userInfoInteractor() {
+    UserInfoInteractor interactor = appComponent.userInfoInteractor();
     a75.d(interactor);
     return interactor;
   }
 
   @Override
-  public ContentFactory getContentFactory() {
-    ContentFactory contentFactory = appComponent.getContentFactory();
+  public ContentFactory exposeContentFactory() {
+    ContentFactory contentFactory = appComponent.exposeContentFactory();
     a75.d(contentFactory);
     return contentFactory;
   }
 
   @Override
-  public SoundListProvider getSoundListProvider() {
-    SoundListProvider soundListProvider = appComponent.getSoundListProvider();
+  public SoundListProvider exposeSoundListProvider() {
+    SoundListProvider soundListProvider = appComponent.exposeSoundListProvider();
     a75.d(soundListProvider);
     return soundListProvider;
   }
@@ -5460,8 +5687,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   @Override
-  public ServerEnvironments getServerEnvironments() {
-    ServerEnvironments serverEnvironments = appComponent.getServerEnvironments();
+  public ServerEnvironments getTrackingService() {
+    ServerEnvironments serverEnvironments = appComponent.getTrackingService();
     a75.d(serverEnvironments);
     return serverEnvironments;
   }
@@ -5474,8 +5701,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   @Override
-  public CourseModelOperations getCourseModelOperations() {
-    CourseModelOperations operations = appComponent.getCourseModelOperations();
+  public CourseModelOperations getEncryptor() {
+    CourseModelOperations operations = appComponent.getEncryptor();
     a75.d(operations);
     return operations;
   }
@@ -5492,8 +5719,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   @Override
-  public PracticeStore getPracticeStore() {
-    PracticeStore practiceStore = appComponent.getPracticeStore();
+  public PracticeStore getFeatureToggles() {
+    PracticeStore practiceStore = appComponent.getFeatureToggles();
     a75.d(practiceStore);
     return practiceStore;
   }
@@ -5527,8 +5754,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   @Override
-  public PendingActionProvider getPendingActionProvider() {
-    PendingActionProvider provider = appComponent.getPendingActionProvider();
+  public PendingActionProvider getBackgroundScheduler() {
+    PendingActionProvider provider = appComponent.getBackgroundScheduler();
     a75.d(provider);
     return provider;
   }
@@ -5558,7 +5785,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    */
   @Override
   public ResourceLoader3 provideBaseFeatureBinding() {
-    ResourceLoader3 resourceLoader = appComponent.provideBaseFeatureBinding();
+    ResourceLoader3 resourceLoader = appComponent.resourceLoader();
     a75.d(resourceLoader);
     return resourceLoader;
   }
@@ -5589,15 +5816,15 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   @Override
-  public UserProgressFetcher getUserProgressFetcher() {
-    UserProgressFetcher fetcher = appComponent.getUserProgressFetcher();
+  public UserProgressFetcher userProgressFetcher() {
+    UserProgressFetcher fetcher = appComponent.userProgressFetcher();
     a75.d(fetcher);
     return fetcher;
   }
 
   @Override
-  public ReviewEligibilityChecker getReviewEligibilityChecker() {
-    ReviewEligibilityChecker checker = appComponent.getReviewEligibilityChecker();
+  public ReviewEligibilityChecker reviewEligibilityChecker() {
+    ReviewEligibilityChecker checker = appComponent.reviewEligibilityChecker();
     a75.d(checker);
     return checker;
   }
@@ -5613,7 +5840,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public UserRepository getUserRepository() {
-        UserRepository userRepository = appComponent.getUserRepository();
+        UserRepository userRepository = appComponent.getSyncManager();
         Preconditions2.checkNonNullComponentReturn(userRepository);
         return userRepository;
     }
@@ -5634,8 +5861,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   @Override
-  public RequestFactory2 getRequestFactory2() {
-    RequestFactory2 requestFactory = appComponent.getRequestFactory2();
+  public RequestFactory2 exposeRequestFactory2() {
+    RequestFactory2 requestFactory = appComponent.exposeRequestFactory2();
     a75.d(requestFactory);
     return requestFactory;
   }
@@ -5675,8 +5902,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   @Override
-  public LanguageListLoader getLanguageListLoader() {
-    LanguageListLoader loader = appComponent.getLanguageListLoader();
+  public LanguageListLoader courseViewModel() {
+    LanguageListLoader loader = appComponent.courseViewModel();
     a75.d(loader);
     return loader;
   }
@@ -5723,15 +5950,15 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   @Override
-  public RequestFactory getRequestFactory() {
-    RequestFactory requestFactory = appComponent.getRequestFactory();
+  public RequestFactory getFnService() {
+    RequestFactory requestFactory = appComponent.getFnService();
     a75.d(requestFactory);
     return requestFactory;
   }
 
   @Override
-  public TrainingPlanCompletionChecker getTrainingPlanCompletionChecker() {
-    TrainingPlanCompletionChecker checker = appComponent.getTrainingPlanCompletionChecker();
+  public TrainingPlanCompletionChecker trainingPlanCompletionChecker() {
+    TrainingPlanCompletionChecker checker = appComponent.trainingPlanCompletionChecker();
     a75.d(checker);
     return checker;
   }
@@ -5744,8 +5971,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   @Override
-  public TvLessonRepositoryWrapper getTvLessonRepositoryWrapper() {
-    TvLessonRepositoryWrapper wrapper = appComponent.getTvLessonRepositoryWrapper();
+  public TvLessonRepositoryWrapper tvLessonRepositoryWrapper() {
+    TvLessonRepositoryWrapper wrapper = appComponent.tvLessonRepositoryWrapper();
     a75.d(wrapper);
     return wrapper;
   }
@@ -5756,7 +5983,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    */
   @Override
   public ResourceLoader3 getResourceLoader() {
-    ResourceLoader3 resourceLoader = appComponent.getResourceLoader();
+    ResourceLoader3 resourceLoader = appComponent.resourceLoader();
     a75.d(resourceLoader);
     return resourceLoader;
   }
@@ -5784,8 +6011,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   @Override
-  public CourseRowsBuilder getCourseRowsBuilder() {
-    CourseRowsBuilder builder = appComponent.getCourseRowsBuilder();
+  public CourseRowsBuilder exposeCourseRowsBuilder() {
+    CourseRowsBuilder builder = appComponent.exposeCourseRowsBuilder();
     a75.d(builder);
     return builder;
   }
@@ -5804,8 +6031,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * Served from appComponent, not from coursePlanInteractorProvider declared above.
    */
   @Override
-  public CoursePlanInteractor getCoursePlanInteractor() {
-    CoursePlanInteractor interactor = appComponent.getCoursePlanInteractor();
+  public CoursePlanInteractor coursePlanInteractor() {
+    CoursePlanInteractor interactor = appComponent.coursePlanInteractor();
     a75.d(interactor);
     return interactor;
   }
@@ -5832,15 +6059,15 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   @Override
-  public UserLessonStatusUseCase getUserLessonStatusUseCase() {
-    UserLessonStatusUseCase useCase = appComponent.getUserLessonStatusUseCase();
+  public UserLessonStatusUseCase userLessonStatusUseCase() {
+    UserLessonStatusUseCase useCase = appComponent.userLessonStatusUseCase();
     a75.d(useCase);
     return useCase;
   }
 
   @Override
-  public SaveProgressUseCase getSaveProgressUseCase() {
-    SaveProgressUseCase useCase = appComponent.getSaveProgressUseCase();
+  public SaveProgressUseCase saveProgressUseCase() {
+    SaveProgressUseCase useCase = appComponent.saveProgressUseCase();
     a75.d(useCase);
     return useCase;
   }
@@ -5862,8 +6089,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   @Override
-  public AppsFlyerDeeplinkMapper getAppsFlyerDeeplinkMapper() {
-    AppsFlyerDeeplinkMapper mapper = appComponent.getAppsFlyerDeeplinkMapper();
+  public AppsFlyerDeeplinkMapper exposeAppsFlyerDeeplinkMapper() {
+    AppsFlyerDeeplinkMapper mapper = appComponent.exposeAppsFlyerDeeplinkMapper();
     a75.d(mapper);
     return mapper;
   }
@@ -5876,8 +6103,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   @Override
-  public CurrencyParser getCurrencyParser() {
-    CurrencyParser parser = appComponent.getCurrencyParser();
+  public CurrencyParser getAnalyticsSink() {
+    CurrencyParser parser = appComponent.getAnalyticsSink();
     a75.d(parser);
     return parser;
   }
@@ -5895,14 +6122,14 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   @Override
   public TrainingPlanItemProgressInteractor getTrainingPlanItemProgressInteractor() {
     TrainingPlanItemProgressInteractor interactor =
-        appComponent.getTrainingPlanItemProgressInteractor();
+        appComponent.trainingPlanItemProgressInteractor();
     a75.d(interactor);
     return interactor;
   }
 
   @Override
-  public SpeechRecognitionSetup getSpeechRecognitionSetup() {
-    SpeechRecognitionSetup setup = appComponent.getSpeechRecognitionSetup();
+  public SpeechRecognitionSetup speechRecognitionSetup() {
+    SpeechRecognitionSetup setup = appComponent.speechRecognitionSetup();
     a75.d(setup);
     return setup;
   }
@@ -5923,15 +6150,15 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   @Override
-  public PlaybackRepository getPlaybackRepository() {
-    PlaybackRepository repository = appComponent.getPlaybackRepository();
+  public PlaybackRepository playbackRepository() {
+    PlaybackRepository repository = appComponent.playbackRepository();
     a75.d(repository);
     return repository;
   }
 
   @Override
-  public PurchaseRestorer getPurchaseRestorer() {
-    PurchaseRestorer restorer = appComponent.getPurchaseRestorer();
+  public PurchaseRestorer getBackgroundWorker() {
+    PurchaseRestorer restorer = appComponent.getBackgroundWorker();
     a75.d(restorer);
     return restorer;
   }
@@ -5972,27 +6199,27 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * getExtendedLearningComponent does.
    */
   @Override
-  public ResultModel getResultModel() {
+  public ResultModel getPracticeComponent() {
     return errorHandler.get();
   }
 
   @Override
-  public ErrorDialogProvider getErrorDialogProvider() {
-    ErrorDialogProvider provider = appComponent.getErrorDialogProvider();
+  public ErrorDialogProvider resourceBridge() {
+    ErrorDialogProvider provider = appComponent.resourceBridge();
     a75.d(provider);
     return provider;
   }
 
   @Override
-  public ErrorMessageResolver getErrorMessageResolver() {
-    ErrorMessageResolver resolver = appComponent.getErrorMessageResolver();
+  public ErrorMessageResolver exposeErrorMessageResolver() {
+    ErrorMessageResolver resolver = appComponent.exposeErrorMessageResolver();
     a75.d(resolver);
     return resolver;
   }
 
   @Override
-  public LessonRepository2 getLessonRepository() {
-    LessonRepository2 repository = appComponent.getLessonRepository();
+  public LessonRepository2 lessonRepository() {
+    LessonRepository2 repository = appComponent.lessonRepository();
     a75.d(repository);
     return repository;
   }
@@ -6046,8 +6273,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * the check or the component, because nothing else is added here.
      */
     @Override
-    public LessonsOverviewDataMapper provideLessonsOverviewDataMapper() {
-        LessonsOverviewDataMapper mapper = this.appComponent.provideLessonsOverviewDataMapper();
+    public LessonsOverviewDataMapper exposeLessonsOverviewDataMapper() {
+        LessonsOverviewDataMapper mapper = this.appComponent.exposeLessonsOverviewDataMapper();
         // The check's return value is ignored. Its effect, if any, happens inside the call before
         // the mapper is returned.
         Preconditions2.checkNonNullComponentReturn(mapper);
@@ -6056,7 +6283,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public StoryAccessInteractor provideStoryAccessInteractor() {
-        StoryAccessInteractor interactor = this.appComponent.provideStoryAccessInteractor();
+        StoryAccessInteractor interactor = this.appComponent.storyAccessInteractor();
         Preconditions2.checkNonNullComponentReturn(interactor);
         return interactor;
     }
@@ -6133,15 +6360,15 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * rely on the declared type, not the name.
      */
     @Override
-    public SreWarningFactory exposeSrePresenter() {
-        SreWarningFactory factory = this.appComponent.exposeSrePresenter();
+    public SreWarningFactory exposeSreWarningFactory() {
+        SreWarningFactory factory = this.appComponent.exposeSreWarningFactory();
         Preconditions2.checkNonNullComponentReturn(factory);
         return factory;
     }
 
     @Override
-    public SpeechRecognitionInteractor provideSpeechRecognitionInteractor() {
-        SpeechRecognitionInteractor interactor = this.appComponent.provideSpeechRecognitionInteractor();
+    public SpeechRecognitionInteractor speechRecognitionInteractor() {
+        SpeechRecognitionInteractor interactor = this.appComponent.speechRecognitionInteractor();
         Preconditions2.checkNonNullComponentReturn(interactor);
         return interactor;
     }
@@ -6154,8 +6381,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public UserCapabilityInteractor provideUserCapabilityInteractor() {
-        UserCapabilityInteractor interactor = this.appComponent.provideUserCapabilityInteractor();
+    public UserCapabilityInteractor userCapabilityInteractor() {
+        UserCapabilityInteractor interactor = this.appComponent.userCapabilityInteractor();
         Preconditions2.checkNonNullComponentReturn(interactor);
         return interactor;
     }
@@ -6192,8 +6419,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * The method is named provideBillingInteractor, but it returns a PurchasedSkuDetailsUseCase.
      */
     @Override
-    public PurchasedSkuDetailsUseCase provideBillingInteractor() {
-        PurchasedSkuDetailsUseCase useCase = this.appComponent.provideBillingInteractor();
+    public PurchasedSkuDetailsUseCase getPurchasedSkuDetailsUseCase() {
+        PurchasedSkuDetailsUseCase useCase = this.appComponent.getPurchasedSkuDetailsUseCase();
         Preconditions2.checkNonNullComponentReturn(useCase);
         return useCase;
     }
@@ -6217,15 +6444,15 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * IapHelper of its own.
      */
     @Override
-    public IapHelper provideIapHelper() {
-        IapHelper helper = this.appComponent.provideIapHelper();
+    public IapHelper getIapHelper() {
+        IapHelper helper = this.appComponent.getIapHelper();
         Preconditions2.checkNonNullComponentReturn(helper);
         return helper;
     }
 
     @Override
-    public CourseLanguageUpdateInteractor provideCourseLanguageUpdateInteractor() {
-        CourseLanguageUpdateInteractor interactor = this.appComponent.provideCourseLanguageUpdateInteractor();
+    public CourseLanguageUpdateInteractor courseLanguageUpdateInteractor() {
+        CourseLanguageUpdateInteractor interactor = this.appComponent.courseLanguageUpdateInteractor();
         Preconditions2.checkNonNullComponentReturn(interactor);
         return interactor;
     }
@@ -6240,8 +6467,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public SupportedLanguagesInteractor provideSupportedLanguagesInteractor() {
-        SupportedLanguagesInteractor interactor = this.appComponent.provideSupportedLanguagesInteractor();
+    public SupportedLanguagesInteractor supportedLanguagesInteractor() {
+        SupportedLanguagesInteractor interactor = this.appComponent.supportedLanguagesInteractor();
         Preconditions2.checkNonNullComponentReturn(interactor);
         return interactor;
     }
@@ -6293,8 +6520,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public CourseStatusInteractor provideCourseStatusInteractor() {
-        CourseStatusInteractor interactor = this.appComponent.provideCourseStatusInteractor();
+    public CourseStatusInteractor courseStatusInteractor() {
+        CourseStatusInteractor interactor = this.appComponent.courseStatusInteractor();
         Preconditions2.checkNonNullComponentReturn(interactor);
         return interactor;
     }
@@ -6368,8 +6595,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public LanguagePurchaseMapper provideLanguagePurchaseMapper() {
-        LanguagePurchaseMapper mapper = this.appComponent.provideLanguagePurchaseMapper();
+    public LanguagePurchaseMapper exposeLanguagePurchaseMapper() {
+        LanguagePurchaseMapper mapper = this.appComponent.exposeLanguagePurchaseMapper();
         Preconditions2.checkNonNullComponentReturn(mapper);
         return mapper;
     }
@@ -6391,8 +6618,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public StoryProgressResetInteractor provideStoryProgressResetInteractor() {
-        StoryProgressResetInteractor interactor = this.appComponent.provideStoryProgressResetInteractor();
+    public StoryProgressResetInteractor storyProgressResetInteractor() {
+        StoryProgressResetInteractor interactor = this.appComponent.storyProgressResetInteractor();
         Preconditions2.checkNonNullComponentReturn(interactor);
         return interactor;
     }
@@ -6480,8 +6707,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public OfflineModeInteractor provideOfflineModeInteractor() {
-        OfflineModeInteractor interactor = this.appComponent.provideOfflineModeInteractor();
+    public OfflineModeInteractor offlineModeInteractor() {
+        OfflineModeInteractor interactor = this.appComponent.offlineModeInteractor();
         Preconditions2.checkNonNullComponentReturn(interactor);
         return interactor;
     }
@@ -6526,8 +6753,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public StoryDialogBuilder provideStoryDialogBuilder() {
-        StoryDialogBuilder builder = this.appComponent.provideStoryDialogBuilder();
+    public StoryDialogBuilder exposeStoryDialogBuilder() {
+        StoryDialogBuilder builder = this.appComponent.exposeStoryDialogBuilder();
         Preconditions2.checkNonNullComponentReturn(builder);
         return builder;
     }
@@ -6638,8 +6865,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public UserGuidInteractor provideUserGuidInteractor() {
-        UserGuidInteractor interactor = this.appComponent.provideUserGuidInteractor();
+    public UserGuidInteractor userGuidInteractor() {
+        UserGuidInteractor interactor = this.appComponent.userGuidInteractor();
         Preconditions2.checkNonNullComponentReturn(interactor);
         return interactor;
     }
@@ -6712,8 +6939,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public DeleteLanguageUseCase provideDeleteLanguageUseCase() {
-        DeleteLanguageUseCase useCase = this.appComponent.provideDeleteLanguageUseCase();
+    public DeleteLanguageUseCase deleteLanguageUseCase() {
+        DeleteLanguageUseCase useCase = this.appComponent.deleteLanguageUseCase();
         Preconditions2.checkNonNullComponentReturn(useCase);
         return useCase;
     }
@@ -6737,8 +6964,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public LessonProgressInteractor provideLessonProgressInteractor() {
-        LessonProgressInteractor interactor = this.appComponent.provideLessonProgressInteractor();
+    public LessonProgressInteractor lessonProgressInteractor() {
+        LessonProgressInteractor interactor = this.appComponent.lessonProgressInteractor();
         Preconditions2.checkNonNullComponentReturn(interactor);
         return interactor;
     }
@@ -6811,7 +7038,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
         @Override
         public InputMethodManager get() {
-            InputMethodManager manager = this.component.getInputMethodManager();
+            InputMethodManager manager = this.component.inputMethodManager();
             Preconditions2.checkNonNullComponentReturn(manager);
             return manager;
         }
@@ -6867,7 +7094,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
         @Override
         public SupportedLanguagesInteractor get() {
-            SupportedLanguagesInteractor interactor = this.component.provideSupportedLanguagesInteractor();
+            SupportedLanguagesInteractor interactor = this.component.supportedLanguagesInteractor();
             Preconditions2.checkNonNullComponentReturn(interactor);
             return interactor;
         }
@@ -6924,10 +7151,10 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         }
 
         @Override
-        public SubscriptionUtils get() {
+        public SubscriptionUtils getSubscriptionUtils() {
             // The check's return value is ignored. Whatever it enforces must happen inside the
             // call, and the original reference is returned.
-            SubscriptionUtils utils = this.component.getHistoryInteractor();
+            SubscriptionUtils utils = this.component.getSubscriptionUtils();
             Preconditions2.checkNonNullComponentReturn(utils);
             return utils;
         }
@@ -7018,7 +7245,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public GetTrainingPlanDataForTrainingPlanHomeScreenUseCase get() {
+    public GetTrainingPlanDataForTrainingPlanHomeScreenUseCase getTrainingPlanDataForTrainingPlanHomeScreenUseCase() {
       GetTrainingPlanDataForTrainingPlanHomeScreenUseCase trainingPlanDataUseCase = component.getTrainingPlanDataForTrainingPlanHomeScreenUseCase();
       Preconditions2.checkNonNullComponentReturn(trainingPlanDataUseCase);
       return trainingPlanDataUseCase;
@@ -7038,14 +7265,14 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     private Provider<BaselineChecker> baselineCheckerProvider;
 
     /**
-     * Static nested class, so an instance holds only the AppComponent it was given and no hidden
+     * Static nested class, so an instance holds only the AppComponent3 it was given and no hidden
      * reference to the enclosing DaggerFragmentComponent. Keep it static if this provider may be kept
      * longer than the component that made it.
      */
     private static class GetRecognizerFactoryProvider implements Provider<RecognizerFactory> {
-        private final AppComponent appComponent;
+        private final AppComponent3 appComponent;
 
-        GetRecognizerFactoryProvider(AppComponent appComponent) {
+        GetRecognizerFactoryProvider(AppComponent3 appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -7055,8 +7282,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
          * parent.
          */
         @Override
-        public RecognizerFactory get() {
-            RecognizerFactory recognizerFactory = appComponent.getRecognizerFactory();
+        public RecognizerFactory exposeRecognizerFactory() {
+            RecognizerFactory recognizerFactory = appComponent.exposeRecognizerFactory();
             // The check sits between fetch and return, so a value reaches callers only after
             // passing it. Moving the return above the check would hand out an unchecked value.
             Preconditions2.checkNonNullComponentReturn(recognizerFactory);
@@ -7070,28 +7297,28 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * value fixed when the Provider was made.
      */
     private static class GetPresenterFactory11Provider implements Provider<PresenterFactory11> {
-        private final AppComponent appComponent;
+        private final AppComponent3 appComponent;
 
-        GetPresenterFactory11Provider(AppComponent appComponent) {
+        GetPresenterFactory11Provider(AppComponent3 appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public PresenterFactory11 get() {
-            PresenterFactory11 presenterFactory11 = appComponent.getPresenterFactory11();
+        public PresenterFactory11 exposePresenterFactory11() {
+            PresenterFactory11 presenterFactory11 = appComponent.exposePresenterFactory11();
             Preconditions2.checkNonNullComponentReturn(presenterFactory11);
             return presenterFactory11;
         }
     }
 
     /**
-     * Same shape as the other wrappers: one final AppComponent and a get() with no state. Adding a
+     * Same shape as the other wrappers: one final AppComponent3 and a get() with no state. Adding a
      * cached field here would change sharing for every consumer of this Provider.
      */
     private static class GetStringSaveUseCaseProvider implements Provider<StringSaveUseCase> {
-        private final AppComponent appComponent;
+        private final AppComponent3 appComponent;
 
-        GetStringSaveUseCaseProvider(AppComponent appComponent) {
+        GetStringSaveUseCaseProvider(AppComponent3 appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -7109,9 +7336,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      */
     private static class GetTrackingInteractorProvider
             implements Provider<com.galneno.domain.interactor.TrackingInteractor> {
-        private final AppComponent appComponent;
+        private final AppComponent3 appComponent;
 
-        GetTrackingInteractorProvider(AppComponent appComponent) {
+        GetTrackingInteractorProvider(AppComponent3 appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -7130,16 +7357,16 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      */
     private static class GetLessonProgressInteractorProvider
             implements Provider<com.galneno.domain.interactor.LessonProgressInteractor> {
-        private final AppComponent appComponent;
+        private final AppComponent3 appComponent;
 
-        GetLessonProgressInteractorProvider(AppComponent appComponent) {
+        GetLessonProgressInteractorProvider(AppComponent3 appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public com.galneno.domain.interactor.LessonProgressInteractor get() {
             com.galneno.domain.interactor.LessonProgressInteractor lessonProgressInteractor =
-                    appComponent.getLessonProgressInteractor();
+                    appComponent.lessonProgressInteractor();
             Preconditions2.checkNonNullComponentReturn(lessonProgressInteractor);
             return lessonProgressInteractor;
         }
@@ -7151,9 +7378,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      */
     private static class GetLanguageHintEligibilityUseCaseProvider
             implements Provider<com.galneno.domain.interactor.LanguageHintEligibilityUseCase> {
-        private final AppComponent appComponent;
+        private final AppComponent3 appComponent;
 
-        GetLanguageHintEligibilityUseCaseProvider(AppComponent appComponent) {
+        GetLanguageHintEligibilityUseCaseProvider(AppComponent3 appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -7168,9 +7395,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     private static class GetLearningItemIndexFinderProvider
             implements Provider<com.galneno.domain.interactor.LearningItemIndexFinder> {
-        private final AppComponent appComponent;
+        private final AppComponent3 appComponent;
 
-        GetLearningItemIndexFinderProvider(AppComponent appComponent) {
+        GetLearningItemIndexFinderProvider(AppComponent3 appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -7188,9 +7415,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * object, rather than this Provider, will not see a later replacement made by the parent.
      */
     private static class GetUserPreferencesProvider implements Provider<UserPreferences> {
-        private final AppComponent appComponent;
+        private final AppComponent3 appComponent;
 
-        GetUserPreferencesProvider(AppComponent appComponent) {
+        GetUserPreferencesProvider(AppComponent3 appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -7208,9 +7435,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      */
     private static class GetFreeTrialEligibilityCheckerProvider
             implements Provider<FreeTrialEligibilityChecker> {
-        private final AppComponent appComponent;
+        private final AppComponent3 appComponent;
 
-        GetFreeTrialEligibilityCheckerProvider(AppComponent appComponent) {
+        GetFreeTrialEligibilityCheckerProvider(AppComponent3 appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -7228,9 +7455,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * get() is first called.
      */
     private static class GetProgressUpdaterProvider implements Provider<ProgressUpdater> {
-        private final AppComponent appComponent;
+        private final AppComponent3 appComponent;
 
-        GetProgressUpdaterProvider(AppComponent appComponent) {
+        GetProgressUpdaterProvider(AppComponent3 appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -7248,16 +7475,16 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      */
     private static class GetPathScoreUpdateUseCaseProvider
             implements Provider<com.galneno.domain.interactor.PathScoreUpdateUseCase> {
-        private final AppComponent appComponent;
+        private final AppComponent3 appComponent;
 
-        GetPathScoreUpdateUseCaseProvider(AppComponent appComponent) {
+        GetPathScoreUpdateUseCaseProvider(AppComponent3 appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.galneno.domain.interactor.PathScoreUpdateUseCase get() {
+        public com.galneno.domain.interactor.PathScoreUpdateUseCase pathScoreUpdateUseCase() {
             com.galneno.domain.interactor.PathScoreUpdateUseCase pathScoreUpdateUseCase =
-                    appComponent.getPathScoreUpdateUseCase();
+                    appComponent.pathScoreUpdateUseCase();
             Preconditions2.checkNonNullComponentReturn(pathScoreUpdateUseCase);
             return pathScoreUpdateUseCase;
         }
@@ -7269,9 +7496,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      */
     private static class GetLoadCourseUseCaseProvider
             implements Provider<com.galneno.domain.interactor.LoadCourseUseCase> {
-        private final AppComponent appComponent;
+        private final AppComponent3 appComponent;
 
-        GetLoadCourseUseCaseProvider(AppComponent appComponent) {
+        GetLoadCourseUseCaseProvider(AppComponent3 appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -7290,15 +7517,15 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * supplies.
      */
     private static class GetFirebaseConfigProviderProvider implements Provider<FirebaseConfigProvider> {
-        private final AppComponent appComponent;
+        private final AppComponent3 appComponent;
 
-        GetFirebaseConfigProviderProvider(AppComponent appComponent) {
+        GetFirebaseConfigProviderProvider(AppComponent3 appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public FirebaseConfigProvider get() {
-            FirebaseConfigProvider firebaseConfigProvider = appComponent.getFirebaseConfigProvider();
+            FirebaseConfigProvider firebaseConfigProvider = appComponent.firebaseConfigProvider();
             Preconditions2.checkNonNullComponentReturn(firebaseConfigProvider);
             return firebaseConfigProvider;
         }
@@ -7333,7 +7560,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     @Override
     public GetTrainingPlanDataForTrainingPlanHomeScreenUseCase provideTrainingPlanHomeScreenData() {
         GetTrainingPlanDataForTrainingPlanHomeScreenUseCase getTrainingPlanDataForTrainingPlanHomeScreenUseCase =
-                appComponent.provideTrainingPlanHomeScreenData();
+                appComponent.getTrainingPlanDataForTrainingPlanHomeScreenUseCase();
         Preconditions2.checkNonNullComponentReturn(getTrainingPlanDataForTrainingPlanHomeScreenUseCase);
         return getTrainingPlanDataForTrainingPlanHomeScreenUseCase;
     }
@@ -7347,15 +7574,15 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public SkuFilterMapper getSkuFilterMapper() {
-        SkuFilterMapper skuFilterMapper = appComponent.getSkuFilterMapper();
+    public SkuFilterMapper skuFilterMapper() {
+        SkuFilterMapper skuFilterMapper = appComponent.skuFilterMapper();
         Preconditions2.checkNonNullComponentReturn(skuFilterMapper);
         return skuFilterMapper;
     }
 
     @Override
-    public TrainingPlanMapper2 getTrainingPlanMapper2() {
-        TrainingPlanMapper2 trainingPlanMapper2 = appComponent.getTrainingPlanMapper2();
+    public TrainingPlanMapper2 exposeTrainingPlanMapper2() {
+        TrainingPlanMapper2 trainingPlanMapper2 = appComponent.exposeTrainingPlanMapper2();
         Preconditions2.checkNonNullComponentReturn(trainingPlanMapper2);
         return trainingPlanMapper2;
     }
@@ -7369,8 +7596,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public SubscriptionChecker getSubscriptionChecker() {
-        SubscriptionChecker subscriptionChecker = appComponent.getSubscriptionChecker();
+    public SubscriptionChecker subscriptionChecker() {
+        SubscriptionChecker subscriptionChecker = appComponent.subscriptionChecker();
         Preconditions2.checkNonNullComponentReturn(subscriptionChecker);
         return subscriptionChecker;
     }
@@ -7388,7 +7615,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      */
     @Override
     public PresenterFactory11 getPresenterFactory11() {
-        PresenterFactory11 presenterFactory11 = appComponent.getPresenterFactory11();
+        PresenterFactory11 presenterFactory11 = appComponent.exposePresenterFactory11();
         Preconditions2.checkNonNullComponentReturn(presenterFactory11);
         return presenterFactory11;
     }
@@ -7408,7 +7635,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public ImageCache getImageCache() {
-        ImageCache imageCache = appComponent.getImageCache();
+        ImageCache imageCache = appComponent.imageCache();
         Preconditions2.checkNonNullComponentReturn(imageCache);
         return imageCache;
     }
@@ -7432,7 +7659,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public SpeechEngineConfig getSpeechEngineConfig() {
-        SpeechEngineConfig speechEngineConfig = appComponent.getSpeechEngineConfig();
+        SpeechEngineConfig speechEngineConfig = appComponent.speechEngineConfig();
         Preconditions2.checkNonNullComponentReturn(speechEngineConfig);
         return speechEngineConfig;
     }
@@ -7455,7 +7682,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public com.galneno.ui.buylanguages.ScreenTracker getScreenTracker() {
-        com.galneno.ui.buylanguages.ScreenTracker screenTracker = appComponent.getScreenTracker();
+        com.galneno.ui.buylanguages.ScreenTracker screenTracker = appComponent.getBuyLanguagesPresenter();
         Preconditions2.checkNonNullComponentReturn(screenTracker);
         return screenTracker;
     }
@@ -7477,14 +7704,14 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     @Override
     public com.galneno.domain.interactor.OfflineModeInteractor getOfflineModeInteractor() {
         com.galneno.domain.interactor.OfflineModeInteractor offlineModeInteractor =
-                appComponent.getOfflineModeInteractor();
+                appComponent.offlineModeInteractor();
         Preconditions2.checkNonNullComponentReturn(offlineModeInteractor);
         return offlineModeInteractor;
     }
 
     @Override
     public CrashReporter getCrashReporter() {
-        CrashReporter crashReporter = appComponent.getCrashReporter();
+        CrashReporter crashReporter = appComponent.crashReporter();
         Preconditions2.checkNonNullComponentReturn(crashReporter);
         return crashReporter;
     }
@@ -7497,8 +7724,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public UserSessionStore getUserSessionStore() {
-        UserSessionStore userSessionStore = appComponent.getUserSessionStore();
+    public UserSessionStore userSessionStore() {
+        UserSessionStore userSessionStore = appComponent.userSessionStore();
         Preconditions2.checkNonNullComponentReturn(userSessionStore);
         return userSessionStore;
     }
@@ -7581,8 +7808,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public SingleStringProvider getSingleStringProvider() {
-        SingleStringProvider singleStringProvider = appComponent.getSingleStringProvider();
+    public SingleStringProvider getSyncCallbackFactory() {
+        SingleStringProvider singleStringProvider = appComponent.getSyncCallbackFactory();
         Preconditions2.checkNonNullComponentReturn(singleStringProvider);
         return singleStringProvider;
     }
@@ -7593,8 +7820,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public CourseItemMapper2 getCourseItemMapper2() {
-        CourseItemMapper2 courseItemMapper2 = appComponent.getCourseItemMapper2();
+    public CourseItemMapper2 exposeCourseItemMapper2() {
+        CourseItemMapper2 courseItemMapper2 = appComponent.exposeCourseItemMapper2();
         Preconditions2.checkNonNullComponentReturn(courseItemMapper2);
         return courseItemMapper2;
     }
@@ -7691,9 +7918,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public com.galneno.ui.audioonly.LessonItemFactory getLessonItemFactory() {
+    public com.galneno.ui.audioonly.LessonItemFactory exposeLessonItemFactory() {
         com.galneno.ui.audioonly.LessonItemFactory lessonItemFactory =
-                appComponent.getLessonItemFactory();
+                appComponent.exposeLessonItemFactory();
         Preconditions2.checkNonNullComponentReturn(lessonItemFactory);
         return lessonItemFactory;
     }
@@ -7726,14 +7953,14 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public SettingsRepository getSettingsRepository() {
-        SettingsRepository settingsRepository = appComponent.getSettingsRepository();
+        SettingsRepository settingsRepository = appComponent.settingsRepository();
         Preconditions2.checkNonNullComponentReturn(settingsRepository);
         return settingsRepository;
     }
 
     @Override
-    public ExerciseTextFormatter getExerciseTextFormatter() {
-        ExerciseTextFormatter exerciseTextFormatter = appComponent.getExerciseTextFormatter();
+    public ExerciseTextFormatter exposeExerciseTextFormatter() {
+        ExerciseTextFormatter exerciseTextFormatter = appComponent.exposeExerciseTextFormatter();
         Preconditions2.checkNonNullComponentReturn(exerciseTextFormatter);
         return exerciseTextFormatter;
     }
@@ -7809,8 +8036,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public com.galneno.ui.SreIndicatorMapper getSreIndicatorMapper() {
-        com.galneno.ui.SreIndicatorMapper sreIndicatorMapper = appComponent.getSreIndicatorMapper();
+    public com.galneno.ui.SreIndicatorMapper exposeSreIndicatorMapper() {
+        com.galneno.ui.SreIndicatorMapper sreIndicatorMapper = appComponent.exposeSreIndicatorMapper();
         Preconditions2.checkNonNullComponentReturn(sreIndicatorMapper);
         return sreIndicatorMapper;
     }
@@ -7824,9 +8051,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public com.galneno.ui.welcome.SignInErrorMessages getSignInErrorMessages() {
+    public com.galneno.ui.welcome.SignInErrorMessages exposeSignInErrorMessages() {
         com.galneno.ui.welcome.SignInErrorMessages signInErrorMessages =
-                appComponent.getSignInErrorMessages();
+                appComponent.exposeSignInErrorMessages();
         Preconditions2.checkNonNullComponentReturn(signInErrorMessages);
         return signInErrorMessages;
     }
@@ -7883,9 +8110,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public TrainingPlanReminderUseCase getTrainingPlanReminderUseCase() {
+    public TrainingPlanReminderUseCase trainingPlanReminderUseCase() {
         TrainingPlanReminderUseCase trainingPlanReminderUseCase =
-                appComponent.getTrainingPlanReminderUseCase();
+                appComponent.trainingPlanReminderUseCase();
         Preconditions2.checkNonNullComponentReturn(trainingPlanReminderUseCase);
         return trainingPlanReminderUseCase;
     }
@@ -7898,16 +8125,16 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public TrainingPlanReminderCancelUseCase getTrainingPlanReminderCancelUseCase() {
+    public TrainingPlanReminderCancelUseCase trainingPlanReminderCancelUseCase() {
         TrainingPlanReminderCancelUseCase trainingPlanReminderCancelUseCase =
-                appComponent.getTrainingPlanReminderCancelUseCase();
+                appComponent.trainingPlanReminderCancelUseCase();
         Preconditions2.checkNonNullComponentReturn(trainingPlanReminderCancelUseCase);
         return trainingPlanReminderCancelUseCase;
     }
 
     @Override
     public com.galneno.core.utils.DateUtils getDateUtils() {
-        com.galneno.core.utils.DateUtils dateUtils = appComponent.getDateUtils();
+        com.galneno.core.utils.DateUtils dateUtils = appComponent.dateUtils();
         Preconditions2.checkNonNullComponentReturn(dateUtils);
         return dateUtils;
     }
@@ -7921,9 +8148,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public LocalizedStringRepository getLocalizedStringRepository() {
+    public LocalizedStringRepository localizedStringRepository() {
         LocalizedStringRepository localizedStringRepository =
-                appComponent.getLocalizedStringRepository();
+                appComponent.localizedStringRepository();
         Preconditions2.checkNonNullComponentReturn(localizedStringRepository);
         return localizedStringRepository;
     }
@@ -7937,7 +8164,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public ErrorHandler getErrorHandler() {
-        ErrorHandler errorHandler = appComponent.getErrorHandler();
+        ErrorHandler errorHandler = appComponent.errorHandler();
         Preconditions2.checkNonNullComponentReturn(errorHandler);
         return errorHandler;
     }
@@ -7957,9 +8184,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public com.galneno.domain.interactor.FilteredListLoader getFilteredListLoader() {
+    public com.galneno.domain.interactor.FilteredListLoader filteredListLoader() {
         com.galneno.domain.interactor.FilteredListLoader filteredListLoader =
-                appComponent.getFilteredListLoader();
+                appComponent.filteredListLoader();
         Preconditions2.checkNonNullComponentReturn(filteredListLoader);
         return filteredListLoader;
     }
@@ -7974,8 +8201,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public com.galneno.ui.deeplinking.DeepLinkParser getDeepLinkParser() {
-        com.galneno.ui.deeplinking.DeepLinkParser deepLinkParser = appComponent.getDeepLinkParser();
+    public com.galneno.ui.deeplinking.DeepLinkParser exposeDeepLinkParser() {
+        com.galneno.ui.deeplinking.DeepLinkParser deepLinkParser = appComponent.exposeDeepLinkParser();
         Preconditions2.checkNonNullComponentReturn(deepLinkParser);
         return deepLinkParser;
     }
@@ -8199,7 +8426,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public ResourceLoader3 get() {
-      ResourceLoader3 value = component.getAlternateResourceLoader();
+      ResourceLoader3 value = component.resourceLoader();
       NullChecks.checkNotNull(value);
       return value;
     }
@@ -8241,8 +8468,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * returning it, and this component keeps no state of its own for these types.
    */
   @Override
-  public com.galneno.domain.interactor.IsUserNotInstitutionalInteractor getIsUserNotInstitutionalInteractor() {
-    com.galneno.domain.interactor.IsUserNotInstitutionalInteractor interactor = appComponent.getIsUserNotInstitutionalInteractor();
+  public com.galneno.domain.interactor.IsUserNotInstitutionalInteractor loginInteractor() {
+    com.galneno.domain.interactor.IsUserNotInstitutionalInteractor interactor = appComponent.loginInteractor();
     NullChecks.checkNotNull(interactor);
     return interactor;
   }
@@ -8286,15 +8513,15 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   @Override
-  public SupportedLanguageChecker getSupportedLanguageChecker() {
-    SupportedLanguageChecker checker = appComponent.getSupportedLanguageChecker();
+  public SupportedLanguageChecker supportedLanguageChecker() {
+    SupportedLanguageChecker checker = appComponent.supportedLanguageChecker();
     NullChecks.checkNotNull(checker);
     return checker;
   }
 
   @Override
-  public Presenter2 getPresenter2() {
-    Presenter2 presenter = appComponent.getPresenter2();
+  public Presenter2 networkReceiver() {
+    Presenter2 presenter = appComponent.networkReceiver();
     NullChecks.checkNotNull(presenter);
     return presenter;
   }
@@ -8305,34 +8532,34 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * yields.
    */
   @Override
-  public StoryHomeDataStore getStoryHomeDataStore() {
+  public StoryHomeDataStore getProgressComponent() {
     return storyHomeDataStoreProvider.get();
   }
 
   @Override
-  public com.galneno.ui.audioonly.audiopathplayer.AudioNotificationController getAudioNotificationController() {
-    com.galneno.ui.audioonly.audiopathplayer.AudioNotificationController controller = appComponent.getAudioNotificationController();
+  public com.galneno.ui.audioonly.audiopathplayer.AudioNotificationController getAudioOnlyPresenter() {
+    com.galneno.ui.audioonly.audiopathplayer.AudioNotificationController controller = appComponent.getAudioOnlyPresenter();
     NullChecks.checkNotNull(controller);
     return controller;
   }
 
   @Override
-  public CourseRepository4 getCourseRepository4() {
-    CourseRepository4 repository = appComponent.getCourseRepository4();
+  public CourseRepository4 mainPresenter() {
+    CourseRepository4 repository = appComponent.mainPresenter();
     NullChecks.checkNotNull(repository);
     return repository;
   }
 
   @Override
   public ContentRepository getContentRepository() {
-    ContentRepository repository = appComponent.getContentRepository();
+    ContentRepository repository = appComponent.contentRepository();
     NullChecks.checkNotNull(repository);
     return repository;
   }
 
   @Override
-  public com.galneno.ui.phrasebook.overview.PhrasebookOverviewMapper getPhrasebookOverviewMapper() {
-    com.galneno.ui.phrasebook.overview.PhrasebookOverviewMapper mapper = appComponent.getPhrasebookOverviewMapper();
+  public com.galneno.ui.phrasebook.overview.PhrasebookOverviewMapper exposePhrasebookOverviewMapper() {
+    com.galneno.ui.phrasebook.overview.PhrasebookOverviewMapper mapper = appComponent.exposePhrasebookOverviewMapper();
     NullChecks.checkNotNull(mapper);
     return mapper;
   }
@@ -8352,8 +8579,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   @Override
-  public TrainingPlanFactory getTrainingPlanFactory() {
-    TrainingPlanFactory factory = appComponent.getTrainingPlanFactory();
+  public TrainingPlanFactory exposeTrainingPlanFactory() {
+    TrainingPlanFactory factory = appComponent.exposeTrainingPlanFactory();
     NullChecks.checkNotNull(factory);
     return factory;
   }
@@ -8378,15 +8605,15 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * Reads appComponent directly rather than userTypeInteractorProvider.
    */
   @Override
-  public com.galneno.domain.interactor.UserTypeInteractor getUserTypeInteractor() {
-    com.galneno.domain.interactor.UserTypeInteractor interactor = appComponent.getUserTypeInteractor();
+  public com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor() {
+    com.galneno.domain.interactor.UserTypeInteractor interactor = appComponent.userTypeInteractor();
     NullChecks.checkNotNull(interactor);
     return interactor;
   }
 
   @Override
-  public com.galneno.domain.interactor.LoadProfileUseCase getLoadProfileUseCase() {
-    com.galneno.domain.interactor.LoadProfileUseCase useCase = appComponent.getLoadProfileUseCase();
+  public com.galneno.domain.interactor.LoadProfileUseCase loadProfileUseCase() {
+    com.galneno.domain.interactor.LoadProfileUseCase useCase = appComponent.loadProfileUseCase();
     NullChecks.checkNotNull(useCase);
     return useCase;
   }
@@ -8399,8 +8626,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   @Override
-  public DeviceInfoProvider getDeviceInfoProvider() {
-    DeviceInfoProvider provider = appComponent.getDeviceInfoProvider();
+  public DeviceInfoProvider getDeviceInfo() {
+    DeviceInfoProvider provider = appComponent.getDeviceInfo();
     NullChecks.checkNotNull(provider);
     return provider;
   }
@@ -8410,8 +8637,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * appComponent builds it, not here.
    */
   @Override
-  public Scheduler getScheduler() {
-    Scheduler scheduler = appComponent.getScheduler();
+  public Scheduler getBackgroundScheduler2() {
+    Scheduler scheduler = appComponent.getBackgroundScheduler2();
     NullChecks.checkNotNull(scheduler);
     return scheduler;
   }
@@ -8428,13 +8655,13 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * null check used by the direct appComponent getters.
    */
   @Override
-  public SelectTrainingPlanDataStore getSelectTrainingPlanDataStore() {
+  public SelectTrainingPlanDataStore getReviewComponent() {
     return selectTrainingPlanDataStoreProvider.get();
   }
 
   @Override
-  public EventTracker getEventTracker() {
-    EventTracker tracker = appComponent.getEventTracker();
+  public EventTracker downloadManager() {
+    EventTracker tracker = appComponent.downloadManager();
     NullChecks.checkNotNull(tracker);
     return tracker;
   }
@@ -8443,8 +8670,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * Reads appComponent directly rather than updateFlagInteractorProvider.
    */
   @Override
-  public com.galneno.domain.interactor.UpdateFlagInteractor getUpdateFlagInteractor() {
-    com.galneno.domain.interactor.UpdateFlagInteractor interactor = appComponent.getUpdateFlagInteractor();
+  public com.galneno.domain.interactor.UpdateFlagInteractor updateFlagInteractor() {
+    com.galneno.domain.interactor.UpdateFlagInteractor interactor = appComponent.updateFlagInteractor();
     NullChecks.checkNotNull(interactor);
     return interactor;
   }
@@ -8502,8 +8729,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public ChallengeScoreSubmitter get() {
-      ChallengeScoreSubmitter value = component.getChallengeScoreSubmitter();
+    public ChallengeScoreSubmitter challengeScoreSubmitter() {
+      ChallengeScoreSubmitter value = component.challengeScoreSubmitter();
       NullChecks.checkNotNull(value);
       return value;
     }
@@ -8517,8 +8744,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public SoundResourceUseCase get() {
-      SoundResourceUseCase value = component.getSoundResourceUseCase();
+    public SoundResourceUseCase soundResourceUseCase() {
+      SoundResourceUseCase value = component.soundResourceUseCase();
       NullChecks.checkNotNull(value);
       return value;
     }
@@ -8547,8 +8774,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public RsTvVideoRepository get() {
-      RsTvVideoRepository value = component.getRsTvVideoRepository();
+    public RsTvVideoRepository rsTvVideoRepository() {
+      RsTvVideoRepository value = component.rsTvVideoRepository();
       NullChecks.checkNotNull(value);
       return value;
     }
@@ -8597,7 +8824,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public ResourceLoader3 get() {
-      ResourceLoader3 value = component.getResourceLoader3();
+      ResourceLoader3 value = component.resourceLoader();
       NullChecks.checkNotNull(value);
       return value;
     }
@@ -8616,7 +8843,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public SupportedLanguageChecker get() {
-      SupportedLanguageChecker value = component.getSupportedLanguageChecker();
+      SupportedLanguageChecker value = component.supportedLanguageChecker();
       NullChecks.checkNotNull(value);
       return value;
     }
@@ -8631,7 +8858,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public TvLessonRepositoryWrapper get() {
-      TvLessonRepositoryWrapper value = component.getTvLessonRepositoryWrapper();
+      TvLessonRepositoryWrapper value = component.tvLessonRepositoryWrapper();
       NullChecks.checkNotNull(value);
       return value;
     }
@@ -8653,18 +8880,18 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
     /**
-     * Same shape as ComponentProvider. Each get() re-reads the identifier from AppComponent and
+     * Same shape as ComponentProvider. Each get() re-reads the identifier from AppComponent3 and
      * runs it through NullChecks.
      */
     private static class CurrentLanguageIdentifierProvider implements Provider<CurrentLanguageIdentifier> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        CurrentLanguageIdentifierProvider(AppComponent component) {
+        CurrentLanguageIdentifierProvider(AppComponent3 component) {
             this.component = component;
         }
 
         @Override
-        public CurrentLanguageIdentifier get() {
+        public CurrentLanguageIdentifier getCurrentLanguageIdentifier() {
             CurrentLanguageIdentifier identifier = component.getCurrentLanguageIdentifier();
             NullChecks.checkNotNull(identifier);
             return identifier;
@@ -8695,7 +8922,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public FeatureToggleUseCase get() {
-      FeatureToggleUseCase value = component.getFeatureToggleUseCase();
+      FeatureToggleUseCase value = component.getFeatureRules();
       NullChecks.checkNotNull(value);
       return value;
     }
@@ -8724,8 +8951,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public ScheduleFactory get() {
-      ScheduleFactory value = component.getScheduleFactory();
+    public ScheduleFactory exposeScheduleFactory() {
+      ScheduleFactory value = component.exposeScheduleFactory();
       NullChecks.checkNotNull(value);
       return value;
     }
@@ -8773,8 +9000,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public LessonSessionFactory get() {
-      LessonSessionFactory value = component.getLessonSessionFactory();
+    public LessonSessionFactory exposeLessonSessionFactory() {
+      LessonSessionFactory value = component.exposeLessonSessionFactory();
       NullChecks.checkNotNull(value);
       return value;
     }
@@ -8819,7 +9046,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public TrainingPlanReminderCancelUseCase get() {
-      TrainingPlanReminderCancelUseCase value = component.getTrainingPlanReminderCancelUseCase();
+      TrainingPlanReminderCancelUseCase value = component.trainingPlanReminderCancelUseCase();
       NullChecks.checkNotNull(value);
       return value;
     }
@@ -8834,7 +9061,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public SessionFactory3 get() {
-      SessionFactory3 value = component.getSessionFactory3();
+      SessionFactory3 value = component.exposeSessionFactory3();
       NullChecks.checkNotNull(value);
       return value;
     }
@@ -8849,7 +9076,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public RecognizerFactory get() {
-      RecognizerFactory value = component.getRecognizerFactory();
+      RecognizerFactory value = component.exposeRecognizerFactory();
       NullChecks.checkNotNull(value);
       return value;
     }
@@ -8878,8 +9105,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public TrainingPlanInitialProgressUseCase get() {
-      TrainingPlanInitialProgressUseCase value = component.getTrainingPlanInitialProgressUseCase();
+    public TrainingPlanInitialProgressUseCase trainingPlanInitialProgressUseCase() {
+      TrainingPlanInitialProgressUseCase value = component.trainingPlanInitialProgressUseCase();
       NullChecks.checkNotNull(value);
       return value;
     }
@@ -8894,7 +9121,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public ExerciseTextFormatter get() {
-      ExerciseTextFormatter value = component.getExerciseTextFormatter();
+      ExerciseTextFormatter value = component.exposeExerciseTextFormatter();
       NullChecks.checkNotNull(value);
       return value;
     }
@@ -8909,7 +9136,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public PresenterFactory11 get() {
-      PresenterFactory11 value = component.getPresenterFactory11();
+      PresenterFactory11 value = component.exposePresenterFactory11();
       NullChecks.checkNotNull(value);
       return value;
     }
@@ -8923,8 +9150,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public ScreenFactory2 get() {
-      ScreenFactory2 value = component.getScreenFactory2();
+    public ScreenFactory2 exposeScreenFactory2() {
+      ScreenFactory2 value = component.exposeScreenFactory2();
       NullChecks.checkNotNull(value);
       return value;
     }
@@ -8938,8 +9165,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public Converter get() {
-      Converter value = component.getConverter();
+    public Converter exposeConverter() {
+      Converter value = component.exposeConverter();
       NullChecks.checkNotNull(value);
       return value;
     }
@@ -8954,7 +9181,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public com.galneno.domain.interactor.UserInfoInteractor get() {
-      com.galneno.domain.interactor.UserInfoInteractor value = component.getUserInfoInteractor();
+      com.galneno.domain.interactor.UserInfoInteractor value = component.userInfoInteractor();
       NullChecks.checkNotNull(value);
       return value;
     }
@@ -8969,7 +9196,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public com.galneno.ui.buylanguages.ScreenTracker get() {
-      com.galneno.ui.buylanguages.ScreenTracker value = component.getScreenTracker();
+      com.galneno.ui.buylanguages.ScreenTracker value = component.getBuyLanguagesPresenter();
       NullChecks.checkNotNull(value);
       return value;
     }
@@ -8999,7 +9226,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public com.galneno.analytics.TrainingPlanAnalytics get() {
-      com.galneno.analytics.TrainingPlanAnalytics value = component.getTrainingPlanAnalytics();
+      com.galneno.analytics.TrainingPlanAnalytics value = component.analyticsLogger();
       NullChecks.checkNotNull(value);
       return value;
     }
@@ -9014,7 +9241,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public com.galneno.core.utils.VersionCodeSource get() {
-      com.galneno.core.utils.VersionCodeSource value = component.getVersionCodeSource();
+      com.galneno.core.utils.VersionCodeSource value = component.versionCodeSource();
       NullChecks.checkNotNull(value);
       return value;
     }
@@ -9033,7 +9260,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public Context get() {
-      Context context = component.getContext();
+      Context context = component.context();
       NullChecks.checkNotNull(context);
       return context;
     }
@@ -9047,8 +9274,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public UserRepository2 get() {
-      UserRepository2 value = component.getUserRepository2();
+    public UserRepository2 userRepository() {
+      UserRepository2 value = component.userRepository();
       NullChecks.checkNotNull(value);
       return value;
     }
@@ -9062,8 +9289,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public UserSessionApi get() {
-      UserSessionApi value = component.getUserSessionApi();
+    public UserSessionApi getUserManager() {
+      UserSessionApi value = component.getUserManager();
       NullChecks.checkNotNull(value);
       return value;
     }
@@ -9136,7 +9363,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      */
     @Override
     public CourseModelOperations get() {
-      CourseModelOperations courseModelOperations = component.courseModelOperations();
+      CourseModelOperations courseModelOperations = component.getEncryptor();
       // The check runs before the value leaves get(). Whatever it does with a null result happens
       // at lookup time inside this provider, not later where the object is first used.
       Preconditions2.checkNonNullComponentReturn(courseModelOperations);
@@ -9175,7 +9402,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public CourseItemMapper2 get() {
-      CourseItemMapper2 courseItemMapper2 = component.courseItemMapper();
+      CourseItemMapper2 courseItemMapper2 = component.exposeCourseItemMapper2();
       Preconditions2.checkNonNullComponentReturn(courseItemMapper2);
       return courseItemMapper2;
     }
@@ -9272,7 +9499,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public TrainingPlanFactory get() {
-      TrainingPlanFactory trainingPlanFactory = component.trainingPlanFactory();
+      TrainingPlanFactory trainingPlanFactory = component.exposeTrainingPlanFactory();
       Preconditions2.checkNonNullComponentReturn(trainingPlanFactory);
       return trainingPlanFactory;
     }
@@ -9357,7 +9584,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public CourseProgressInteractor get() {
+    public CourseProgressInteractor courseProgressInteractor() {
       CourseProgressInteractor courseProgressInteractor = component.courseProgressInteractor();
       Preconditions2.checkNonNullComponentReturn(courseProgressInteractor);
       return courseProgressInteractor;
@@ -9372,7 +9599,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public UserTokenInteractor get() {
+    public UserTokenInteractor userTokenInteractor() {
       UserTokenInteractor userTokenInteractor = component.userTokenInteractor();
       Preconditions2.checkNonNullComponentReturn(userTokenInteractor);
       return userTokenInteractor;
@@ -9387,7 +9614,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public CourseLessonLoader get() {
+    public CourseLessonLoader courseLessonLoader() {
       CourseLessonLoader courseLessonLoader = component.courseLessonLoader();
       Preconditions2.checkNonNullComponentReturn(courseLessonLoader);
       return courseLessonLoader;
@@ -9406,7 +9633,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public SreWarningFactory get() {
-      SreWarningFactory sreWarningFactory = component.sreWarningFactory();
+      SreWarningFactory sreWarningFactory = component.exposeSreWarningFactory();
       Preconditions2.checkNonNullComponentReturn(sreWarningFactory);
       return sreWarningFactory;
     }
@@ -9421,7 +9648,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public StoryDialogBuilder get() {
-      StoryDialogBuilder storyDialogBuilder = component.storyDialogBuilder();
+      StoryDialogBuilder storyDialogBuilder = component.exposeStoryDialogBuilder();
       Preconditions2.checkNonNullComponentReturn(storyDialogBuilder);
       return storyDialogBuilder;
     }
@@ -9436,7 +9663,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public AudioNotificationController get() {
-      AudioNotificationController audioNotificationController = component.audioNotificationController();
+      AudioNotificationController audioNotificationController = component.getAudioOnlyPresenter();
       Preconditions2.checkNonNullComponentReturn(audioNotificationController);
       return audioNotificationController;
     }
@@ -9466,7 +9693,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public AudioPathPlaybackController get() {
-      AudioPathPlaybackController audioPathPlaybackController = component.audioPathPlaybackController();
+      AudioPathPlaybackController audioPathPlaybackController = component.getAudioPathPlayerPresenter();
       Preconditions2.checkNonNullComponentReturn(audioPathPlaybackController);
       return audioPathPlaybackController;
     }
@@ -9574,7 +9801,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public PhrasebookOverviewMapper get() {
-      PhrasebookOverviewMapper phrasebookOverviewMapper = component.phrasebookOverviewMapper();
+      PhrasebookOverviewMapper phrasebookOverviewMapper = component.exposePhrasebookOverviewMapper();
       Preconditions2.checkNonNullComponentReturn(phrasebookOverviewMapper);
       return phrasebookOverviewMapper;
     }
@@ -9723,7 +9950,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public RefreshInteractor get() {
+    public RefreshInteractor refreshInteractor() {
       RefreshInteractor refreshInteractor = component.refreshInteractor();
       Preconditions2.checkNonNullComponentReturn(refreshInteractor);
       return refreshInteractor;
@@ -9847,7 +10074,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public ServerEnvironments get() {
-      ServerEnvironments serverEnvironments = component.serverEnvironments();
+      ServerEnvironments serverEnvironments = component.getTrackingService();
       Preconditions2.checkNonNullComponentReturn(serverEnvironments);
       return serverEnvironments;
     }
@@ -10159,7 +10386,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
         @Override
         public com.galneno.domain.interactor.LessonProgressInteractor get() {
-            com.galneno.domain.interactor.LessonProgressInteractor instance = component.getLessonProgressInteractor();
+            com.galneno.domain.interactor.LessonProgressInteractor instance = component.lessonProgressInteractor();
             Preconditions2.checkNonNullComponentReturn(instance);
             return instance;
         }
@@ -10218,7 +10445,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
         @Override
         public com.galneno.domain.interactor.UserCapabilityInteractor get() {
-            com.galneno.domain.interactor.UserCapabilityInteractor instance = component.getUserCapabilityInteractor();
+            com.galneno.domain.interactor.UserCapabilityInteractor instance = component.userCapabilityInteractor();
             Preconditions2.checkNonNullComponentReturn(instance);
             return instance;
         }
@@ -10328,7 +10555,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
         @Override
         public SessionView2 get() {
-            SessionView2 instance = component.getSessionView();
+            SessionView2 instance = component.sessionView2();
             Preconditions2.checkNonNullComponentReturn(instance);
             return instance;
         }
@@ -10348,7 +10575,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
         @Override
         public com.galneno.domain.interactor.StoryProgressResetInteractor get() {
-            com.galneno.domain.interactor.StoryProgressResetInteractor instance = component.getStoryProgressResetInteractor();
+            com.galneno.domain.interactor.StoryProgressResetInteractor instance = component.storyProgressResetInteractor();
             Preconditions2.checkNonNullComponentReturn(instance);
             return instance;
         }
@@ -10462,7 +10689,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
         @Override
         public com.galneno.ui.SreIndicatorMapper get() {
-            com.galneno.ui.SreIndicatorMapper instance = component.getSreIndicatorMapper();
+            com.galneno.ui.SreIndicatorMapper instance = component.exposeSreIndicatorMapper();
             Preconditions2.checkNonNullComponentReturn(instance);
             return instance;
         }
@@ -10537,7 +10764,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
         @Override
         public com.galneno.sre.SpeechEngineLifecycle get() {
-            com.galneno.sre.SpeechEngineLifecycle instance = component.getSpeechEngineLifecycle();
+            com.galneno.sre.SpeechEngineLifecycle instance = component.speechEngineLifecycle();
             Preconditions2.checkNonNullComponentReturn(instance);
             return instance;
         }
@@ -10553,7 +10780,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
         @Override
         public SpeechRecognitionWrapper get() {
-            SpeechRecognitionWrapper instance = component.getSpeechRecognitionWrapper();
+            SpeechRecognitionWrapper instance = component.speechRecognitionWrapper();
             Preconditions2.checkNonNullComponentReturn(instance);
             return instance;
         }
@@ -10592,7 +10819,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
         @Override
         public EventTracker get() {
-            EventTracker instance = component.getEventTracker();
+            EventTracker instance = component.downloadManager();
             Preconditions2.checkNonNullComponentReturn(instance);
             return instance;
         }
@@ -10658,8 +10885,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         }
 
         @Override
-        public com.galneno.domain.interactor.SubscriptionLoader get() {
-            com.galneno.domain.interactor.SubscriptionLoader instance = component.getSubscriptionLoader();
+        public com.galneno.domain.interactor.SubscriptionLoader subscriptionLoader() {
+            com.galneno.domain.interactor.SubscriptionLoader instance = component.subscriptionLoader();
             Preconditions2.checkNonNullComponentReturn(instance);
             return instance;
         }
@@ -10678,7 +10905,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
         @Override
         public com.galneno.domain.interactor.UserLessonStatusUseCase get() {
-            com.galneno.domain.interactor.UserLessonStatusUseCase instance = component.getUserLessonStatusUseCase();
+            com.galneno.domain.interactor.UserLessonStatusUseCase instance = component.userLessonStatusUseCase();
             Preconditions2.checkNonNullComponentReturn(instance);
             return instance;
         }
@@ -10716,8 +10943,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         }
 
         @Override
-        public com.galneno.domain.interactor.VideoUseCase get() {
-            com.galneno.domain.interactor.VideoUseCase instance = component.getVideoUseCase();
+        public com.galneno.domain.interactor.VideoUseCase videoUseCase() {
+            com.galneno.domain.interactor.VideoUseCase instance = component.videoUseCase();
             Preconditions2.checkNonNullComponentReturn(instance);
             return instance;
         }
@@ -10850,7 +11077,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
         @Override
         public SkuFilterMapper get() {
-            SkuFilterMapper instance = component.getSkuFilterMapper();
+            SkuFilterMapper instance = component.skuFilterMapper();
             Preconditions2.checkNonNullComponentReturn(instance);
             return instance;
         }
@@ -10890,7 +11117,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
         @Override
         public com.galneno.inappbilling.domain.interactor.PurchasedSkuDetailsUseCase get() {
-            com.galneno.inappbilling.domain.interactor.PurchasedSkuDetailsUseCase instance = component.provideBillingInteractor();
+            com.galneno.inappbilling.domain.interactor.PurchasedSkuDetailsUseCase instance = component.getPurchasedSkuDetailsUseCase();
             Preconditions2.checkNonNullComponentReturn(instance);
             return instance;
         }
@@ -10921,8 +11148,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         }
 
         @Override
-        public Resolver get() {
-            Resolver instance = component.getResolver();
+        public Resolver resolver() {
+            Resolver instance = component.resolver();
             Preconditions2.checkNonNullComponentReturn(instance);
             return instance;
         }
@@ -10975,14 +11202,14 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     public static final class AppComponentAccessor {
 
         private FragmentModule fragmentModule;
-        private ScreenModule screenModule;
+        private LessonSettingsModule lessonSettingsModule;
         private JukeboxModule jukeboxModule;
         private PhrasebookModule phrasebookModule;
         private AppRatingModule appRatingModule;
         private RsTvModule2 rsTvModule;
         private PresenterModule presenterModule;
         private SpeechRecognitionModule speechRecognitionModule;
-        private AppComponent appComponent;
+        private AppComponent3 appComponent;
 
         /**
          * The constructor is private, so only code inside DaggerFragmentComponent can create a builder.
@@ -10994,7 +11221,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
          * Every setter passes its argument to a75.b before storing it. Calling a setter twice
          * keeps only the last module.
          */
-        public AppComponentAccessor setAppRatingModule(AppRatingModule appRatingModule) {
+        public AppComponentAccessor appRatingModule(AppRatingModule appRatingModule) {
             a75.b(appRatingModule);
             this.appRatingModule = appRatingModule;
             return this;
@@ -11007,10 +11234,10 @@ public final class DaggerFragmentComponent implements FragmentComponent {
          */
         public FragmentComponent build() {
             // Modules with no default are passed to a75.a together with their class.
-            // FragmentModule, ScreenModule, PhrasebookModule, AppRatingModule, PresenterModule and
-            // SpeechRecognitionModule all take this path.
+            // FragmentModule, LessonSettingsModule, PhrasebookModule, AppRatingModule, PresenterModule,
+            // RsTvModule2 and SpeechRecognitionModule all take this path.
             a75.a(fragmentModule, FragmentModule.class);
-            a75.a(screenModule, ScreenModule.class);
+            a75.a(lessonSettingsModule, LessonSettingsModule.class);
             // JukeboxModule has a default. No setter here assigns jukeboxModule, so this branch
             // always creates one with the no-argument constructor.
             if (jukeboxModule == null) {
@@ -11018,59 +11245,52 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             }
             a75.a(phrasebookModule, PhrasebookModule.class);
             a75.a(appRatingModule, AppRatingModule.class);
-            // RsTvModule2 also has a default. A module given through setRsTvModule is kept, and
-            // the new instance is made only when none was set.
-            if (rsTvModule == null) {
-                this.rsTvModule = new RsTvModule2();
-            }
+            a75.a(rsTvModule, RsTvModule2.class);
             a75.a(presenterModule, PresenterModule.class);
             a75.a(speechRecognitionModule, SpeechRecognitionModule.class);
             // The parent component is checked last with the same a75.a call as the modules. It has
             // no default, so build() cannot supply one.
-            a75.a(appComponent, AppComponent.class);
+            a75.a(appComponent, AppComponent3.class);
             // Each build() call creates a new DaggerFragmentComponent. Calling it twice on one builder
             // gives two components that share the same module instances.
-            return new DaggerFragmentComponent(fragmentModule, screenModule, jukeboxModule, phrasebookModule, appRatingModule, rsTvModule, presenterModule, speechRecognitionModule, appComponent);
+            return new DaggerFragmentComponent(lessonSettingsModule, fragmentModule, jukeboxModule, phrasebookModule, appRatingModule, presenterModule, rsTvModule, speechRecognitionModule, appComponent);
         }
 
         /**
          * The fragment module has no default in build(), so it must be set before build() is
          * called.
          */
-        public AppComponentAccessor setFragmentModule(FragmentModule fragmentModule) {
+        public AppComponentAccessor fragmentModule(FragmentModule fragmentModule) {
             a75.b(fragmentModule);
             this.fragmentModule = fragmentModule;
             return this;
         }
 
-        public AppComponentAccessor setPhrasebookModule(PhrasebookModule phrasebookModule) {
+        public AppComponentAccessor phrasebookModule(PhrasebookModule phrasebookModule) {
             a75.b(phrasebookModule);
             this.phrasebookModule = phrasebookModule;
             return this;
         }
 
-        public AppComponentAccessor setScreenModule(ScreenModule screenModule) {
-            a75.b(screenModule);
-            this.screenModule = screenModule;
+        public AppComponentAccessor lessonSettingsModule(LessonSettingsModule lessonSettingsModule) {
+            a75.b(lessonSettingsModule);
+            this.lessonSettingsModule = lessonSettingsModule;
             return this;
         }
 
-        public AppComponentAccessor setPresenterModule(PresenterModule presenterModule) {
+        public AppComponentAccessor presenterModule(PresenterModule presenterModule) {
             a75.b(presenterModule);
             this.presenterModule = presenterModule;
             return this;
         }
 
-        /**
-         * Setting this replaces the default RsTvModule2 that build() would otherwise create.
-         */
-        public AppComponentAccessor setRsTvModule(RsTvModule2 rsTvModule2) {
+        public AppComponentAccessor rsTvModule(RsTvModule2 rsTvModule2) {
             a75.b(rsTvModule2);
             this.rsTvModule = rsTvModule2;
             return this;
         }
 
-        public AppComponentAccessor setSpeechRecognitionModule(SpeechRecognitionModule speechRecognitionModule) {
+        public AppComponentAccessor speechRecognitionModule(SpeechRecognitionModule speechRecognitionModule) {
             a75.b(speechRecognitionModule);
             this.speechRecognitionModule = speechRecognitionModule;
             return this;
@@ -11079,7 +11299,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         /**
          * The parent that every provider class below reads from. It must be set before build().
          */
-        public AppComponentAccessor setAppComponent(AppComponent appComponent) {
+        public AppComponentAccessor appComponent(AppComponent3 appComponent) {
             a75.b(appComponent);
             this.appComponent = appComponent;
             return this;
@@ -11087,15 +11307,15 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     /**
-     * Each nested class below follows one pattern. It keeps the parent AppComponent, calls one
+     * Each nested class below follows one pattern. It keeps the parent AppComponent3, calls one
      * accessor on it in get(), passes the result to a75.d and returns it. These classes cache
      * nothing, so each get() asks the component again. Whether callers share one instance is
-     * decided by AppComponent, not here.
+     * decided by AppComponent3, not here.
      */
     private static class ProgressStateProvider implements Provider<ProgressStateInteractor> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        ProgressStateProvider(AppComponent appComponent) {
+        ProgressStateProvider(AppComponent3 appComponent) {
             this.component = appComponent;
         }
 
@@ -11113,9 +11333,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * other interactors.
      */
     private static class CourseListProvider implements Provider<CourseListInteractor> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        CourseListProvider(AppComponent appComponent) {
+        CourseListProvider(AppComponent3 appComponent) {
             this.component = appComponent;
         }
 
@@ -11128,9 +11348,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     private static class OfflineModeGateProvider implements Provider<OfflineModeGateInteractor> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        OfflineModeGateProvider(AppComponent appComponent) {
+        OfflineModeGateProvider(AppComponent3 appComponent) {
             this.component = appComponent;
         }
 
@@ -11147,9 +11367,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * providers.
      */
     private static class FluberSignInProvider implements Provider<FluberSignIn> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        FluberSignInProvider(AppComponent appComponent) {
+        FluberSignInProvider(AppComponent3 appComponent) {
             this.component = appComponent;
         }
 
@@ -11162,9 +11382,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     private static class HintStoreProvider implements Provider<HintStore> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        HintStoreProvider(AppComponent appComponent) {
+        HintStoreProvider(AppComponent3 appComponent) {
             this.component = appComponent;
         }
 
@@ -11177,9 +11397,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     private static class LanguageOrderProvider implements Provider<LanguageOrderResolver> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        LanguageOrderProvider(AppComponent appComponent) {
+        LanguageOrderProvider(AppComponent3 appComponent) {
             this.component = appComponent;
         }
 
@@ -11192,9 +11412,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     private static class ActiveUserProvider implements Provider<ActiveUserUseCase> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        ActiveUserProvider(AppComponent appComponent) {
+        ActiveUserProvider(AppComponent3 appComponent) {
             this.component = appComponent;
         }
 
@@ -11211,14 +11431,14 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * way to fill such a field from the parent.
      */
     private static class LearningItemProvider implements Provider<LearningItemLoader> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        LearningItemProvider(AppComponent appComponent) {
+        LearningItemProvider(AppComponent3 appComponent) {
             this.component = appComponent;
         }
 
         @Override
-        public LearningItemLoader get() {
+        public LearningItemLoader learningItemLoader() {
             LearningItemLoader loader = this.component.learningItemLoader();
             a75.d(loader);
             return loader;
@@ -11226,24 +11446,24 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     private static class PurchaseRestorerProvider implements Provider<PurchaseRestorer> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        PurchaseRestorerProvider(AppComponent appComponent) {
+        PurchaseRestorerProvider(AppComponent3 appComponent) {
             this.component = appComponent;
         }
 
         @Override
         public PurchaseRestorer get() {
-            PurchaseRestorer restorer = this.component.purchaseRestorer();
+            PurchaseRestorer restorer = this.component.getBackgroundWorker();
             a75.d(restorer);
             return restorer;
         }
     }
 
     private static class DomainServiceProvider implements Provider<DomainService> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        DomainServiceProvider(AppComponent appComponent) {
+        DomainServiceProvider(AppComponent3 appComponent) {
             this.component = appComponent;
         }
 
@@ -11256,9 +11476,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     private static class ServiceConnectorProvider implements Provider<ServiceConnector> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        ServiceConnectorProvider(AppComponent appComponent) {
+        ServiceConnectorProvider(AppComponent3 appComponent) {
             this.component = appComponent;
         }
 
@@ -11271,9 +11491,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     private static class SupportedLanguagesProvider implements Provider<SupportedLanguagesInteractor> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        SupportedLanguagesProvider(AppComponent appComponent) {
+        SupportedLanguagesProvider(AppComponent3 appComponent) {
             this.component = appComponent;
         }
 
@@ -11286,9 +11506,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     private static class LocaleProviderSource implements Provider<LocaleProvider> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        LocaleProviderSource(AppComponent appComponent) {
+        LocaleProviderSource(AppComponent3 appComponent) {
             this.component = appComponent;
         }
 
@@ -11301,24 +11521,24 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     private static class ItemFactoryProvider implements Provider<ItemFactory> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        ItemFactoryProvider(AppComponent appComponent) {
+        ItemFactoryProvider(AppComponent3 appComponent) {
             this.component = appComponent;
         }
 
         @Override
-        public ItemFactory get() {
-            ItemFactory factory = this.component.itemFactory();
+        public ItemFactory exposeItemFactory() {
+            ItemFactory factory = this.component.exposeItemFactory();
             a75.d(factory);
             return factory;
         }
     }
 
     private static class SettingsListProvider implements Provider<SettingsListInteractor> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        SettingsListProvider(AppComponent appComponent) {
+        SettingsListProvider(AppComponent3 appComponent) {
             this.component = appComponent;
         }
 
@@ -11331,9 +11551,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     private static class RequestHandlerProvider implements Provider<RequestHandler> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        RequestHandlerProvider(AppComponent appComponent) {
+        RequestHandlerProvider(AppComponent3 appComponent) {
             this.component = appComponent;
         }
 
@@ -11349,9 +11569,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * Forwards AppComponent.firebaseConfig(). Configuration values are not read or changed here.
      */
     private static class FirebaseConfigProvider implements Provider<FirebaseConfig> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        FirebaseConfigProvider(AppComponent appComponent) {
+        FirebaseConfigProvider(AppComponent3 appComponent) {
             this.component = appComponent;
         }
 
@@ -11364,24 +11584,24 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     private static class ErrorMessageResolverProvider implements Provider<ErrorMessageResolver> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        ErrorMessageResolverProvider(AppComponent appComponent) {
+        ErrorMessageResolverProvider(AppComponent3 appComponent) {
             this.component = appComponent;
         }
 
         @Override
         public ErrorMessageResolver get() {
-            ErrorMessageResolver resolver = this.component.errorMessageResolver();
+            ErrorMessageResolver resolver = this.component.exposeErrorMessageResolver();
             a75.d(resolver);
             return resolver;
         }
     }
 
     private static class EmailValidatorProvider implements Provider<EmailValidator> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        EmailValidatorProvider(AppComponent appComponent) {
+        EmailValidatorProvider(AppComponent3 appComponent) {
             this.component = appComponent;
         }
 
@@ -11394,9 +11614,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     private static class LogSinkProvider implements Provider<LogSink> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        LogSinkProvider(AppComponent appComponent) {
+        LogSinkProvider(AppComponent3 appComponent) {
             this.component = appComponent;
         }
 
@@ -11409,39 +11629,39 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     private static class TextSpanFormatterProvider implements Provider<TextSpanFormatter> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        TextSpanFormatterProvider(AppComponent appComponent) {
+        TextSpanFormatterProvider(AppComponent3 appComponent) {
             this.component = appComponent;
         }
 
         @Override
         public TextSpanFormatter get() {
-            TextSpanFormatter formatter = this.component.textSpanFormatter();
+            TextSpanFormatter formatter = this.component.getTextSpanFormatter();
             a75.d(formatter);
             return formatter;
         }
     }
 
     private static class PlayerHolderProvider implements Provider<PlayerHolder> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        PlayerHolderProvider(AppComponent appComponent) {
+        PlayerHolderProvider(AppComponent3 appComponent) {
             this.component = appComponent;
         }
 
         @Override
         public PlayerHolder get() {
-            PlayerHolder holder = this.component.playerHolder();
+            PlayerHolder holder = this.component.getConnectivityManagerWrapper();
             a75.d(holder);
             return holder;
         }
     }
 
     private static class PhoneStateSource implements Provider<PhoneStateMonitor> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        PhoneStateSource(AppComponent appComponent) {
+        PhoneStateSource(AppComponent3 appComponent) {
             this.component = appComponent;
         }
 
@@ -11454,9 +11674,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     private static class GdprEligibilityProvider implements Provider<GdprEligibilityUseCase> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        GdprEligibilityProvider(AppComponent appComponent) {
+        GdprEligibilityProvider(AppComponent3 appComponent) {
             this.component = appComponent;
         }
 
@@ -11469,9 +11689,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     private static class CurrentUserNameProvider implements Provider<CurrentUserNameInteractor> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        CurrentUserNameProvider(AppComponent appComponent) {
+        CurrentUserNameProvider(AppComponent3 appComponent) {
             this.component = appComponent;
         }
 
@@ -11484,9 +11704,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     private static class GdprEligibilityInteractorProvider implements Provider<GdprEligibilityInteractor> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        GdprEligibilityInteractorProvider(AppComponent appComponent) {
+        GdprEligibilityInteractorProvider(AppComponent3 appComponent) {
             this.component = appComponent;
         }
 
@@ -11499,28 +11719,28 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     private static class DeviceInfoHolder implements Provider<DeviceInfoProvider> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        DeviceInfoHolder(AppComponent appComponent) {
+        DeviceInfoHolder(AppComponent3 appComponent) {
             this.component = appComponent;
         }
 
         @Override
         public DeviceInfoProvider get() {
-            DeviceInfoProvider deviceInfoProvider = this.component.deviceInfoProvider();
+            DeviceInfoProvider deviceInfoProvider = this.component.getDeviceInfo();
             a75.d(deviceInfoProvider);
             return deviceInfoProvider;
         }
     }
 
     /**
-     * InputMethodManager is an Android framework type. It is obtained from AppComponent, not
+     * InputMethodManager is an Android framework type. It is obtained from AppComponent3, not
      * looked up from a Context in this class.
      */
     private static class InputMethodSource implements Provider<InputMethodManager> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        InputMethodSource(AppComponent appComponent) {
+        InputMethodSource(AppComponent3 appComponent) {
             this.component = appComponent;
         }
 
@@ -11533,15 +11753,15 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     private static class RetrySchedulerProvider implements Provider<RetryScheduler> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        RetrySchedulerProvider(AppComponent appComponent) {
+        RetrySchedulerProvider(AppComponent3 appComponent) {
             this.component = appComponent;
         }
 
         @Override
         public RetryScheduler get() {
-            RetryScheduler retryScheduler = this.component.retryScheduler();
+            RetryScheduler retryScheduler = this.component.getRetryScheduler();
             a75.d(retryScheduler);
             return retryScheduler;
         }
@@ -11551,9 +11771,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * Reads AppComponent.audioPlayer(). The accessor name differs from the type name AudioPlayer2.
      */
     private static class AudioPlayer2Provider implements Provider<AudioPlayer2> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        AudioPlayer2Provider(AppComponent appComponent) {
+        AudioPlayer2Provider(AppComponent3 appComponent) {
             this.component = appComponent;
         }
 
@@ -11566,9 +11786,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     private static class ResourceSource implements Provider<ResourceResolver> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        ResourceSource(AppComponent appComponent) {
+        ResourceSource(AppComponent3 appComponent) {
             this.component = appComponent;
         }
 
@@ -11581,9 +11801,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     private static class SignInNamespaceProvider implements Provider<SignInNamespace> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        SignInNamespaceProvider(AppComponent appComponent) {
+        SignInNamespaceProvider(AppComponent3 appComponent) {
             this.component = appComponent;
         }
 
@@ -11596,9 +11816,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     private static class OnlineStatusSource implements Provider<OnlineStatusMonitor> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        OnlineStatusSource(AppComponent appComponent) {
+        OnlineStatusSource(AppComponent3 appComponent) {
             this.component = appComponent;
         }
 
@@ -11611,24 +11831,24 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     private static class DeviceFeaturesProvider implements Provider<DeviceFeatures> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        DeviceFeaturesProvider(AppComponent appComponent) {
+        DeviceFeaturesProvider(AppComponent3 appComponent) {
             this.component = appComponent;
         }
 
         @Override
         public DeviceFeatures get() {
-            DeviceFeatures features = this.component.deviceFeatures();
+            DeviceFeatures features = this.component.getResourceWrapper();
             a75.d(features);
             return features;
         }
     }
 
     private static class SavedUserNameProvider implements Provider<SavedUserNameInteractor> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        SavedUserNameProvider(AppComponent appComponent) {
+        SavedUserNameProvider(AppComponent3 appComponent) {
             this.component = appComponent;
         }
 
@@ -11642,12 +11862,12 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     /**
      * Reads the user session from the parent component each time, so a later call can return a
-     * different session if AppComponent replaces it.
+     * different session if AppComponent3 replaces it.
      */
     private static class UserSessionProvider implements Provider<UserSession> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        UserSessionProvider(AppComponent appComponent) {
+        UserSessionProvider(AppComponent3 appComponent) {
             this.component = appComponent;
         }
 
@@ -11665,16 +11885,16 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * moves work to the other scheduler.
      */
     private static class MainSchedulerProvider implements Provider<Scheduler> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        MainSchedulerProvider(AppComponent appComponent) {
+        MainSchedulerProvider(AppComponent3 appComponent) {
             this.component = appComponent;
         }
 
         @Override
         public Scheduler get() {
             // The main scheduler comes from AppComponent.mainScheduler().
-            Scheduler scheduler = this.component.mainScheduler();
+            Scheduler scheduler = this.component.getBackgroundScheduler2();
             a75.d(scheduler);
             return scheduler;
         }
@@ -11684,9 +11904,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * Same type as MainSchedulerProvider, but reads AppComponent.backgroundScheduler().
      */
     private static class BackgroundSchedulerProvider implements Provider<Scheduler> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        BackgroundSchedulerProvider(AppComponent appComponent) {
+        BackgroundSchedulerProvider(AppComponent3 appComponent) {
             this.component = appComponent;
         }
 
@@ -11694,7 +11914,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         public Scheduler get() {
             // Only the accessor called differs from MainSchedulerProvider.get(). Keep the two
             // methods pointing at different accessors.
-            Scheduler scheduler = this.component.backgroundScheduler();
+            Scheduler scheduler = this.component.getBackgroundScheduler2();
             a75.d(scheduler);
             return scheduler;
         }
@@ -11708,13 +11928,13 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     private final JukeboxModule module;
 
     /**
-     * Static, so the provider holds only the AppComponent and not this outer instance. get() asks
+     * Static, so the provider holds only the AppComponent3 and not this outer instance. get() asks
      * the component every time rather than keeping the first result.
      */
     private static class ComponentProvider implements Provider<RsTvVideoRepository> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        ComponentProvider(AppComponent component) {
+        ComponentProvider(AppComponent3 component) {
             this.component = component;
         }
 
@@ -11722,21 +11942,21 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         public RsTvVideoRepository get() {
             // The repository is re-read from the component on each get(), and the result goes
             // through the same null check as the direct getters.
-            RsTvVideoRepository repository = component.getRsTvVideoRepository();
+            RsTvVideoRepository repository = component.rsTvVideoRepository();
             NullChecks.checkNotNull(repository);
             return repository;
         }
     }
 
     /**
-     * Each get() fetches the use case from AppComponent anew and null-checks it. Any caching
+     * Each get() fetches the use case from AppComponent3 anew and null-checks it. Any caching
      * depends on the component, not on this provider.
      */
     private static class RsTvSearchTermsUseCaseProvider
             implements Provider<com.galneno.domain.interactor.RsTvSearchTermsUseCase> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        RsTvSearchTermsUseCaseProvider(AppComponent component) {
+        RsTvSearchTermsUseCaseProvider(AppComponent3 component) {
             this.component = component;
         }
 
@@ -11749,14 +11969,14 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     /**
-     * Delegates every get() to AppComponent with a null check, and keeps no state beyond the
+     * Delegates every get() to AppComponent3 with a null check, and keeps no state beyond the
      * component reference.
      */
     private static class HistoricScoreLoaderProvider
             implements Provider<com.galneno.domain.interactor.HistoricScoreLoader> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        HistoricScoreLoaderProvider(AppComponent component) {
+        HistoricScoreLoaderProvider(AppComponent3 component) {
             this.component = component;
         }
 
@@ -11773,9 +11993,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * holds no reference to the enclosing component.
      */
     private static class ClockProvider implements Provider<com.galneno.core.utils.Clock> {
-        private final AppComponent component;
+        private final AppComponent3 component;
 
-        ClockProvider(AppComponent component) {
+        ClockProvider(AppComponent3 component) {
             this.component = component;
         }
 
@@ -11793,9 +12013,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      */
     private RatingPolicy buildRatingPolicy() {
         AppRatingModule ratingModule = this.daggerComponent;
-        UserSessionApi userSessionApi = appComponent.getUserSessionApi();
+        UserSessionApi userSessionApi = appComponent.getUserManager();
         NullChecks.checkNotNull(userSessionApi);
-        UserRepository userRepository = appComponent.getUserRepository();
+        UserRepository userRepository = appComponent.getSyncManager();
         NullChecks.checkNotNull(userRepository);
         // A new LessonsRepositoryComponent is created for every policy and is not stored on this
         // class.
@@ -11815,26 +12035,26 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         LogSink levelIntroFragmentLogSink = appComponent.getLogSink();
         NullChecks.checkNotNull(levelIntroFragmentLogSink);
         FragmentMembersInjector.injectLogSink(fragment, levelIntroFragmentLogSink);
-        DialogFactory levelIntroFragmentDialogFactory = appComponent.getDialogFactory();
+        DialogFactory levelIntroFragmentDialogFactory = appComponent.dialogFactory();
         NullChecks.checkNotNull(levelIntroFragmentDialogFactory);
         FragmentMembersInjector.injectDialogFactory(fragment, levelIntroFragmentDialogFactory);
         // The view controller comes from a provider, is not null-checked here, and is drawn once
         // per injected fragment.
         FragmentMembersInjector.injectViewController(fragment, viewControllerProvider.get());
         com.galneno.analytics.AnalyticsTracker levelIntroAnalyticsTracker =
-                appComponent.getAnalyticsTracker();
+                appComponent.getAnalyticsService();
         NullChecks.checkNotNull(levelIntroAnalyticsTracker);
         FragmentAnalyticsInjector.injectAnalytics(fragment, levelIntroAnalyticsTracker);
 
         com.galneno.ui.units.levelintro.LevelIntroFragmentMembersInjector.injectPresenter(fragment,
                 levelIntroPresenterProvider.get());
-        WindowManager levelIntroWindowManager = appComponent.getWindowManager();
+        WindowManager levelIntroWindowManager = appComponent.windowManager();
         NullChecks.checkNotNull(levelIntroWindowManager);
         com.galneno.ui.units.levelintro.LevelIntroFragmentMembersInjector.injectWindowManager(fragment,
                 levelIntroWindowManager);
         // getDialogFactory is called a second time for the error dialog helper and checked again.
         // Whether it returns the same object as the one at 139 depends on AppComponent.
-        DialogFactory levelIntroFragmentDialogFactory2 = appComponent.getDialogFactory();
+        DialogFactory levelIntroFragmentDialogFactory2 = appComponent.dialogFactory();
         NullChecks.checkNotNull(levelIntroFragmentDialogFactory2);
         com.galneno.ui.units.levelintro.LevelIntroFragmentMembersInjector.injectErrorDialogHelper(fragment,
                 levelIntroFragmentDialogFactory2);
@@ -11854,10 +12074,10 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         NullChecks.checkNotNull(pathByIdUseCase);
         ItemSyncService itemSyncService = buildItemSyncService();
         com.galneno.domain.interactor.CourseStatusInteractor courseStatusInteractor =
-                appComponent.getCourseStatusInteractor();
+                appComponent.courseStatusInteractor();
         NullChecks.checkNotNull(courseStatusInteractor);
         com.galneno.domain.interactor.UpdateProgressUseCase updateProgressUseCase =
-                appComponent.getUpdateProgressUseCase();
+                appComponent.updateProgressUseCase();
         NullChecks.checkNotNull(updateProgressUseCase);
         com.galneno.domain.interactor.SaveProgressToDbUseCase saveProgressUseCase =
                 appComponent.getSaveProgressUseCase();
@@ -11884,9 +12104,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
                 appComponent.getFirstCourseTitleUseCase();
         NullChecks.checkNotNull(firstCourseTitleUseCase);
         com.galneno.domain.interactor.ResetPathScoreUseCase resetPathScoreUseCase =
-                appComponent.getResetPathScoreUseCase();
+                appComponent.resetPathScoreUseCase();
         NullChecks.checkNotNull(resetPathScoreUseCase);
-        LanguageRepositoryWrapper languageRepositoryWrapper = appComponent.getLanguageRepositoryWrapper();
+        LanguageRepositoryWrapper languageRepositoryWrapper = appComponent.getLocaleProvider();
         NullChecks.checkNotNull(languageRepositoryWrapper);
         CompletableSetAdapter completableSetAdapter = appComponent.getCompletableSetAdapter();
         NullChecks.checkNotNull(completableSetAdapter);
@@ -11896,7 +12116,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         NullChecks.checkNotNull(mainScheduler);
         Scheduler backgroundScheduler = appComponent.getBackgroundScheduler();
         NullChecks.checkNotNull(backgroundScheduler);
-        LessonDisplayHelper lessonDisplayHelper = appComponent.getLessonDisplayHelper();
+        LessonDisplayHelper lessonDisplayHelper = appComponent.lessonDisplayHelper();
         NullChecks.checkNotNull(lessonDisplayHelper);
         com.galneno.core.utils.EntriesMapper entriesMapper = appComponent.getCollectionHelper();
         NullChecks.checkNotNull(entriesMapper);
@@ -11904,19 +12124,19 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         NullChecks.checkNotNull(clock);
         com.galneno.core.utils.DeviceUtils deviceUtils = appComponent.getDeviceUtils();
         NullChecks.checkNotNull(deviceUtils);
-        com.galneno.core.utils.ResourceProvider resourceProvider = appComponent.getResourceProvider();
+        com.galneno.core.utils.ResourceProvider resourceProvider = appComponent.getResourceUtils();
         NullChecks.checkNotNull(resourceProvider);
         // Each controller gets its own RatingPolicy, with its own LessonsRepositoryComponent,
         // since buildRatingPolicy creates one per call.
         RatingPolicy ratingPolicy = buildRatingPolicy();
         com.galneno.analytics.AnalyticsEventTracker analyticsEventTracker =
-                appComponent.getAnalyticsEventTracker();
+                appComponent.analyticsTracker();
         NullChecks.checkNotNull(analyticsEventTracker);
         LogSink logSink = appComponent.getLogSink();
         NullChecks.checkNotNull(logSink);
         com.galneno.domain.interactor.PreferenceUpdater preferenceUpdater = appComponent.getPreferenceUpdater();
         NullChecks.checkNotNull(preferenceUpdater);
-        com.galneno.pathplayer.utils.PlayerCallback playerCallback = appComponent.getPlayerCallback();
+        com.galneno.pathplayer.utils.PlayerCallback playerCallback = appComponent.playerCallback();
         NullChecks.checkNotNull(playerCallback);
         ResourceSizeCheck resourceSizeCheck = appComponent.getResourceSizeCheck();
         NullChecks.checkNotNull(resourceSizeCheck);
@@ -11932,7 +12152,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         com.galneno.core.utils.PercentageCalculator percentageCalculator =
                 appComponent.getPercentageCalculator();
         NullChecks.checkNotNull(percentageCalculator);
-        LessonLabelFormatter lessonLabelFormatter = appComponent.getLessonLabelFormatter();
+        LessonLabelFormatter lessonLabelFormatter = appComponent.lessonLabelFormatter();
         NullChecks.checkNotNull(lessonLabelFormatter);
         // This factory takes 37 collaborators after the module, matched by position only. Several
         // share a type or are fetched from getters whose names differ from their types
@@ -11986,12 +12206,12 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         LogSink mainSettingsFragmentLogSink = appComponent.getLogSink();
         NullChecks.checkNotNull(mainSettingsFragmentLogSink);
         FragmentMembersInjector.injectLogSink(fragment, mainSettingsFragmentLogSink);
-        DialogFactory mainSettingsFragmentDialogFactory = appComponent.getDialogFactory();
+        DialogFactory mainSettingsFragmentDialogFactory = appComponent.dialogFactory();
         NullChecks.checkNotNull(mainSettingsFragmentDialogFactory);
         FragmentMembersInjector.injectDialogFactory(fragment, mainSettingsFragmentDialogFactory);
         FragmentMembersInjector.injectViewController(fragment, viewControllerProvider.get());
         com.galneno.analytics.AnalyticsTracker mainSettingsFragmentAnalyticsTracker =
-                appComponent.getAnalyticsTracker();
+                appComponent.getAnalyticsService();
         NullChecks.checkNotNull(mainSettingsFragmentAnalyticsTracker);
         FragmentAnalyticsInjector.injectAnalytics(fragment, mainSettingsFragmentAnalyticsTracker);
 
@@ -12003,13 +12223,13 @@ public final class DaggerFragmentComponent implements FragmentComponent {
                 throttlerSupplierProvider.get());
         // This is a separate getDialogFactory call from the one at 289, passed to injectBus. The
         // parameter type of injectBus decides what it accepts; the getter name does not.
-        DialogFactory mainSettingsFragmentDialogFactory2 = appComponent.getDialogFactory();
+        DialogFactory mainSettingsFragmentDialogFactory2 = appComponent.dialogFactory();
         NullChecks.checkNotNull(mainSettingsFragmentDialogFactory2);
         com.galneno.ui.settings.MainSettingsFragmentMembersInjector.injectBus(fragment,
                 mainSettingsFragmentDialogFactory2);
-        // The LabelledItem is null-checked like every other AppComponent value before injectConfig
+        // The LabelledItem is null-checked like every other AppComponent3 value before injectConfig
         // receives it.
-        LabelledItem mainSettingsFragmentLabelledItem = appComponent.getLabelledItem();
+        LabelledItem mainSettingsFragmentLabelledItem = appComponent.getInstallerPackageNameProvider();
         NullChecks.checkNotNull(mainSettingsFragmentLabelledItem);
         com.galneno.ui.settings.MainSettingsFragmentMembersInjector.injectConfig(fragment,
                 mainSettingsFragmentLabelledItem);
@@ -12021,7 +12241,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * supplies the WriteFlagInteractor here, the same getter buildPathController uses.
      */
     private StepRunner buildStepRunner() {
-        LessonDisplayHelper lessonDisplayHelper = appComponent.getLessonDisplayHelper();
+        LessonDisplayHelper lessonDisplayHelper = appComponent.lessonDisplayHelper();
         NullChecks.checkNotNull(lessonDisplayHelper);
         StepRepository stepRepository = appComponent.getStepRepository();
         NullChecks.checkNotNull(stepRepository);
@@ -12041,15 +12261,15 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         NullChecks.checkNotNull(contentParser);
         com.galneno.jukebox.JukeboxPlayer jukeboxPlayer = appComponent.getJukeboxPlayer();
         NullChecks.checkNotNull(jukeboxPlayer);
-        com.galneno.sre.SpeechEngineLifecycle speechEngineLifecycle = appComponent.getSpeechEngineLifecycle();
+        com.galneno.sre.SpeechEngineLifecycle speechEngineLifecycle = appComponent.speechEngineLifecycle();
         NullChecks.checkNotNull(speechEngineLifecycle);
-        SoundEffectsPlayer soundEffectsPlayer = appComponent.getSoundEffectsPlayer();
+        SoundEffectsPlayer soundEffectsPlayer = appComponent.soundEffectsPlayer();
         NullChecks.checkNotNull(soundEffectsPlayer);
-        com.galneno.core.utils.ResourceProvider resourceProvider = appComponent.getResourceProvider();
+        com.galneno.core.utils.ResourceProvider resourceProvider = appComponent.getResourceUtils();
         NullChecks.checkNotNull(resourceProvider);
         CourseUnlockInteractor courseUnlockInteractor = appComponent.getCourseUnlockInteractor();
         NullChecks.checkNotNull(courseUnlockInteractor);
-        com.galneno.analytics.AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
+        com.galneno.analytics.AnalyticsTracker analyticsTracker = appComponent.getAnalyticsService();
         NullChecks.checkNotNull(analyticsTracker);
         com.galneno.domain.interactor.CourseIdUseCase courseIdUseCase = appComponent.getCourseIdUseCase();
         NullChecks.checkNotNull(courseIdUseCase);
@@ -12073,12 +12293,12 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         LogSink manageDownloadsFragmentLogSink = appComponent.getLogSink();
         NullChecks.checkNotNull(manageDownloadsFragmentLogSink);
         FragmentMembersInjector.injectLogSink(fragment, manageDownloadsFragmentLogSink);
-        DialogFactory manageDownloadsFragmentDialogFactory = appComponent.getDialogFactory();
+        DialogFactory manageDownloadsFragmentDialogFactory = appComponent.dialogFactory();
         NullChecks.checkNotNull(manageDownloadsFragmentDialogFactory);
         FragmentMembersInjector.injectDialogFactory(fragment, manageDownloadsFragmentDialogFactory);
         FragmentMembersInjector.injectViewController(fragment, viewControllerProvider.get());
         com.galneno.analytics.AnalyticsTracker manageDownloadsFragmentAnalyticsTracker =
-                appComponent.getAnalyticsTracker();
+                appComponent.getAnalyticsService();
         NullChecks.checkNotNull(manageDownloadsFragmentAnalyticsTracker);
         FragmentAnalyticsInjector.injectAnalytics(fragment, manageDownloadsFragmentAnalyticsTracker);
 
@@ -12092,7 +12312,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
                 downloadsEntriesMapper);
         // This DialogFactory is fetched separately from the one at 358 and passed to
         // injectImageLoader.
-        DialogFactory downloadsDialogFactory = appComponent.getDialogFactory();
+        DialogFactory downloadsDialogFactory = appComponent.dialogFactory();
         NullChecks.checkNotNull(downloadsDialogFactory);
         com.galneno.ui.managedownloads.ManageDownloadsFragmentInjector.injectImageLoader(fragment,
                 downloadsDialogFactory);
@@ -12106,7 +12326,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     private ItemSyncService buildItemSyncService() {
         com.galneno.domain.interactor.LessonStateLoader lessonStateLoader = appComponent.getLessonStateLoader();
         NullChecks.checkNotNull(lessonStateLoader);
-        LessonDisplayHelper lessonDisplayHelper = appComponent.getLessonDisplayHelper();
+        LessonDisplayHelper lessonDisplayHelper = appComponent.lessonDisplayHelper();
         NullChecks.checkNotNull(lessonDisplayHelper);
         // Both collaborators have already passed NullChecks, and the module reference is final.
         return ItemSyncServiceFactory.createItemSyncService(this.module, lessonStateLoader, lessonDisplayHelper);
@@ -12120,12 +12340,12 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         LogSink manageSubscriptionsFragmentLogSink = appComponent.getLogSink();
         NullChecks.checkNotNull(manageSubscriptionsFragmentLogSink);
         FragmentMembersInjector.injectLogSink(fragment, manageSubscriptionsFragmentLogSink);
-        DialogFactory manageSubscriptionsFragmentDialogFactory = appComponent.getDialogFactory();
+        DialogFactory manageSubscriptionsFragmentDialogFactory = appComponent.dialogFactory();
         NullChecks.checkNotNull(manageSubscriptionsFragmentDialogFactory);
         FragmentMembersInjector.injectDialogFactory(fragment, manageSubscriptionsFragmentDialogFactory);
         FragmentMembersInjector.injectViewController(fragment, viewControllerProvider.get());
         com.galneno.analytics.AnalyticsTracker manageSubscriptionsAnalyticsTracker =
-                appComponent.getAnalyticsTracker();
+                appComponent.getAnalyticsService();
         NullChecks.checkNotNull(manageSubscriptionsAnalyticsTracker);
         FragmentAnalyticsInjector.injectAnalytics(fragment, manageSubscriptionsAnalyticsTracker);
 
@@ -12155,12 +12375,12 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         PathController pathController = buildPathController();
         com.galneno.core.utils.StringUtils stringUtils = appComponent.getNullSafeOps();
         NullChecks.checkNotNull(stringUtils);
-        LessonDisplayHelper lessonDisplayHelper = appComponent.getLessonDisplayHelper();
+        LessonDisplayHelper lessonDisplayHelper = appComponent.lessonDisplayHelper();
         NullChecks.checkNotNull(lessonDisplayHelper);
         com.galneno.domain.interactor.FlagNegationInteractor flagNegationInteractor =
                 appComponent.getFlagNegationInteractor();
         NullChecks.checkNotNull(flagNegationInteractor);
-        com.galneno.sre.SpeechEngineLifecycle speechEngineLifecycle = appComponent.getSpeechEngineLifecycle();
+        com.galneno.sre.SpeechEngineLifecycle speechEngineLifecycle = appComponent.speechEngineLifecycle();
         NullChecks.checkNotNull(speechEngineLifecycle);
         ProgressTracker progressTracker = appComponent.getProgressTracker();
         NullChecks.checkNotNull(progressTracker);
@@ -12184,7 +12404,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         // getters above it and before those below. The same applies to the activity router and
         // session supplier providers further down.
         AnswerSoundsPlayer answerSoundsPlayer = answerSoundsPlayerProvider.get();
-        SpeechRecognitionWrapper speechRecognitionWrapper = appComponent.getSpeechRecognitionWrapper();
+        SpeechRecognitionWrapper speechRecognitionWrapper = appComponent.speechRecognitionWrapper();
         NullChecks.checkNotNull(speechRecognitionWrapper);
         SpeechSettingsRepository speechSettingsRepository = appComponent.getSpeechSettingsRepository();
         NullChecks.checkNotNull(speechSettingsRepository);
@@ -12194,26 +12414,26 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         NullChecks.checkNotNull(speechModelRepository);
         com.galneno.core.utils.DeviceUtils deviceUtils = appComponent.getDeviceUtils();
         NullChecks.checkNotNull(deviceUtils);
-        com.galneno.core.utils.ResourceProvider resourceProvider = appComponent.getResourceProvider();
+        com.galneno.core.utils.ResourceProvider resourceProvider = appComponent.getResourceUtils();
         NullChecks.checkNotNull(resourceProvider);
-        com.galneno.analytics.AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
+        com.galneno.analytics.AnalyticsTracker analyticsTracker = appComponent.getAnalyticsService();
         NullChecks.checkNotNull(analyticsTracker);
         com.galneno.pathplayer.presentation.srewarnings.SreWarningsHandler sreWarningsHandler =
                 appComponent.getSreWarningsHandler();
         NullChecks.checkNotNull(sreWarningsHandler);
         PathAnalyticsTracker pathAnalyticsTracker = appComponent.getPathAnalyticsTracker();
         NullChecks.checkNotNull(pathAnalyticsTracker);
-        PathScoreCalculator pathScoreCalculator = appComponent.getPathScoreCalculator();
+        PathScoreCalculator pathScoreCalculator = appComponent.pathScoreCalculator();
         NullChecks.checkNotNull(pathScoreCalculator);
         AudioFocusHelper audioFocusHelper = appComponent.getAudioFocusHelper();
         NullChecks.checkNotNull(audioFocusHelper);
         // The activity router and session supplier come from providers and are not null-checked,
-        // unlike the AppComponent values around them.
+        // unlike the AppComponent3 values around them.
         ActivityRouter activityRouter = activityRouterProvider.get();
         SessionSupplier sessionSupplier = sessionSupplierProvider.get();
         TutorialStore tutorialStore = appComponent.getTutorialStore();
         NullChecks.checkNotNull(tutorialStore);
-        LanguageRepositoryWrapper languageRepositoryWrapper = appComponent.getLanguageRepositoryWrapper();
+        LanguageRepositoryWrapper languageRepositoryWrapper = appComponent.getLocaleProvider();
         NullChecks.checkNotNull(languageRepositoryWrapper);
         NetworkStatusChecker networkStatusChecker = appComponent.getNetworkStatusChecker();
         NullChecks.checkNotNull(networkStatusChecker);
@@ -12223,7 +12443,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         NullChecks.checkNotNull(mapToProgress);
         PlaybackSettings playbackSettings = appComponent.getPlaybackSettings();
         NullChecks.checkNotNull(playbackSettings);
-        LessonLabelFormatter lessonLabelFormatter = appComponent.getLessonLabelFormatter();
+        LessonLabelFormatter lessonLabelFormatter = appComponent.lessonLabelFormatter();
         NullChecks.checkNotNull(lessonLabelFormatter);
         // Arguments are matched to the factory by position only. backgroundScheduler comes before
         // mainScheduler here, the reverse of the order used in buildStepRunner. Since both are

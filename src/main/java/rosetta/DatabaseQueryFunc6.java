@@ -19,6 +19,6 @@ public final class DatabaseQueryFunc6 implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return this.courseDataAccess.insertTopicProgress(this.topicProgress, (SQLiteDatabase) obj);
+        return this.courseDataAccess.savePage(this.topicProgress, (SQLiteDatabase) obj);
     }
 }

@@ -17,6 +17,6 @@ public final class DatabaseVersionFunc implements Func1 {
     public final Object call(Object obj) {
         // The version is fixed at construction and used for every emitted database. Input must be
         // an SQLiteDatabase.
-        return this.repository.queryPathInDatabase(this.version, (SQLiteDatabase) obj);
+        return this.repository.queryPath(this.version, (SQLiteDatabase) obj);
     }
 }

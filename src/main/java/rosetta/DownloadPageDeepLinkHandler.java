@@ -34,6 +34,6 @@ public final class DownloadPageDeepLinkHandler extends SubscriptionPresenter {
 
     @Override
     protected void showResults(TrainingPlanView view) {
-        view.showDownloadPage();
+        view.openManageDownloads();
     }
 }

@@ -14,6 +14,6 @@ public final class ExtractResultFunc implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return ContentRepository2.extractResult((ItemGroup) obj);
+        return ContentRepository2.entriesForKeys((ItemGroup) obj);
     }
 }

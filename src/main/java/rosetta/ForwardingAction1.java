@@ -14,6 +14,6 @@ public final class ForwardingAction1 implements Action1 {
 
   @Override
   public final void call(Object value) {
-    CourseDataManager.saveLocalStatic(this.target, (LessonPath) value);
+    CourseDataManager.saveLocalOf(this.target, (LessonPath) value);
   }
 }

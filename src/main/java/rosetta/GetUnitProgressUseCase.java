@@ -86,7 +86,7 @@ public final class GetUnitProgressUseCase implements SingleUseCase<GetUnitProgre
     }
 
     private final Single<List<Lesson2>> mapToUnitProgress(Unit unit) {
-        Single<List<Lesson2>> single = this.getUnitProgressUseCase.loadCourseList(unit);
+        Single<List<Lesson2>> single = this.getUnitProgressUseCase.execute(unit);
         Intrinsics.checkNotNullExpressionValue(single, "getUnitProgressUseCase.execute(unit)");
         return single;
     }

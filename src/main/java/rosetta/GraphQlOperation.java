@@ -67,12 +67,12 @@ public interface GraphQlOperation<D extends GraphQlOperation.OperationData, T, V
             Intrinsics.f(scalarTypeAdapters, "scalarTypeAdapters");
 
             JsonBuffer buffer = new JsonBuffer();
-            com.apollographql.apollo.api.internal.json.f jsonWriter = com.apollographql.apollo.api.internal.json.f.h.a(buffer);
+            com.apollographql.apollo.api.internal.json.JsonWriter jsonWriter = com.apollographql.apollo.api.internal.json.JsonWriter.of(buffer);
             try {
-                jsonWriter.E(true);
-                jsonWriter.b();
-                this.operation().write(new com.apollographql.apollo.api.internal.json.b(jsonWriter, scalarTypeAdapters));
-                jsonWriter.d();
+                jsonWriter.setSerializeNulls(true);
+                jsonWriter.beginObject();
+                this.operation().write(new com.apollographql.apollo.api.internal.json.InputFieldJsonWriter(jsonWriter, scalarTypeAdapters));
+                jsonWriter.endObject();
                 kotlin.Unit result = kotlin.Unit.INSTANCE;
             } catch (Throwable e) {
                 // Rethrowing inside try/finally lets close run before the original throwable

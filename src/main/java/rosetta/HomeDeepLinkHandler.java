@@ -16,7 +16,7 @@ public final class HomeDeepLinkHandler implements RequestInterceptor {
 
     @Override
     public void handle(TrainingPlanView view, Map<String, String> map) {
-        view.navigateToHome();
+        view.hideProgressDialog();
     }
 
     @Override

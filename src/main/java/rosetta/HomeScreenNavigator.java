@@ -89,12 +89,12 @@ public final class HomeScreenNavigator implements HomeNavigation {
 
     @Override
     public void navigateTo(LearningLanguageSource learningLanguageSource) {
-        navigatorCallbacks.showLanguageSelection(learningLanguageSource);
+        navigatorCallbacks.openLearningLanguageSettings(learningLanguageSource);
     }
 
     @Override
     public void openFullAccess() {
-        navigatorCallbacks.openFrom(ScreenName.TAB_BAR);
+        navigatorCallbacks.openLanguagePurchase(ScreenName.TAB_BAR);
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class HomeScreenNavigator implements HomeNavigation {
 
     @Override
     public void openSettings() {
-        navigatorCallbacks.navigateBack();
+        navigatorCallbacks.dismiss();
     }
 
     @Override

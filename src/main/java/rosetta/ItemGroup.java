@@ -19,14 +19,14 @@ public final class ItemGroup {
     /**
      * entry.id must be non-null here. A null str gives false rather than throwing.
      */
-    static boolean access$3700(String str, CacheEntry entry) {
-        return entry.id.equals(str);
+    static boolean matchesKey(String str, CacheEntry entry) {
+        return entry.name.equals(str);
     }
 
     /**
      * Returns the first matching item, or CacheEntry.EMPTY rather than null when nothing matches.
      */
     public CacheEntry findItem(String str) {
-        return (CacheEntry) ObservableUtils.of(this.items).filter(new SearchFilter(str)).findFirst().orElse(CacheEntry.EMPTY);
+        return (CacheEntry) Stream.of(this.items).filter(new SearchFilter(str)).findFirst().orElse(CacheEntry.EMPTY);
     }
 }

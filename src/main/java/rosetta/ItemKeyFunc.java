@@ -13,6 +13,6 @@ public final class ItemKeyFunc implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return ContentRepository2.toItemKey((ItemGroup) obj);
+        return ContentRepository2.isGroupLoaded((ItemGroup) obj);
     }
 }

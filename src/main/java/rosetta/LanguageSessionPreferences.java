@@ -356,55 +356,55 @@ public final class LanguageSessionPreferences {
         // speechRecognitionPreferencesModel.
         kotlin.jvm.internal.MutablePropertyReference1Impl speechRecognitionPreferencesModel = new kotlin.jvm.internal.MutablePropertyReference1Impl(
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageSessionPreferences.class), "speechRecognitionPreferencesModel", "getSpeechRecognitionPreferencesModel()Lcom/galneno/sre/domain/model/SpeechRecognitionPreferencesModel;");
-        Reflection.mutableProperty1(speechRecognitionPreferencesModel);
+        kotlin.jvm.internal.Reflection.mutableProperty1(speechRecognitionPreferencesModel);
         propertyReferences[0] = speechRecognitionPreferencesModel;
         kotlin.jvm.internal.MutablePropertyReference1Impl unsyncedSpeechRecognitionPreferencesModel = new kotlin.jvm.internal.MutablePropertyReference1Impl(
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageSessionPreferences.class), "unsyncedSpeechRecognitionPreferencesModel", "getUnsyncedSpeechRecognitionPreferencesModel()Lcom/galneno/sre/domain/model/SpeechRecognitionPreferencesModel;");
-        Reflection.mutableProperty1(unsyncedSpeechRecognitionPreferencesModel);
+        kotlin.jvm.internal.Reflection.mutableProperty1(unsyncedSpeechRecognitionPreferencesModel);
         propertyReferences[1] = unsyncedSpeechRecognitionPreferencesModel;
         kotlin.jvm.internal.MutablePropertyReference1Impl coursePreferencesReference = new kotlin.jvm.internal.MutablePropertyReference1Impl(
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageSessionPreferences.class), "coursePreferences", "getCoursePreferences()Lcom/galneno/course/domain/model/CoursePreference;");
-        Reflection.mutableProperty1(coursePreferencesReference);
+        kotlin.jvm.internal.Reflection.mutableProperty1(coursePreferencesReference);
         propertyReferences[2] = coursePreferencesReference;
         kotlin.jvm.internal.MutablePropertyReference1Impl speechEnabledBookmarkReference = new kotlin.jvm.internal.MutablePropertyReference1Impl(
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageSessionPreferences.class), "speechEnabledBookmark", "getSpeechEnabledBookmark()Lcom/galneno/course/domain/model/curriculum/CurriculumBookmark;");
-        Reflection.mutableProperty1(speechEnabledBookmarkReference);
+        kotlin.jvm.internal.Reflection.mutableProperty1(speechEnabledBookmarkReference);
         propertyReferences[3] = speechEnabledBookmarkReference;
         kotlin.jvm.internal.MutablePropertyReference1Impl speechDisabledBookmarkReference = new kotlin.jvm.internal.MutablePropertyReference1Impl(
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageSessionPreferences.class), "speechDisabledBookmark", "getSpeechDisabledBookmark()Lcom/galneno/course/domain/model/curriculum/CurriculumBookmark;");
-        Reflection.mutableProperty1(speechDisabledBookmarkReference);
+        kotlin.jvm.internal.Reflection.mutableProperty1(speechDisabledBookmarkReference);
         propertyReferences[4] = speechDisabledBookmarkReference;
         kotlin.jvm.internal.MutablePropertyReference1Impl speechRecognitionPreferencesSyncMetadataReference = new kotlin.jvm.internal.MutablePropertyReference1Impl(
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageSessionPreferences.class), "speechRecognitionPreferencesSyncMetadata", "getSpeechRecognitionPreferencesSyncMetadata()Lcom/galneno/domain/model/user/SyncablePreferencesMetadata;");
-        Reflection.mutableProperty1(speechRecognitionPreferencesSyncMetadataReference);
+        kotlin.jvm.internal.Reflection.mutableProperty1(speechRecognitionPreferencesSyncMetadataReference);
         propertyReferences[5] = speechRecognitionPreferencesSyncMetadataReference;
         kotlin.jvm.internal.MutablePropertyReference1Impl bookmarkSyncMetadataReference = new kotlin.jvm.internal.MutablePropertyReference1Impl(
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageSessionPreferences.class), "bookmarkSyncMetadata", "getBookmarkSyncMetadata()Lcom/galneno/domain/model/user/SyncablePreferencesMetadata;");
-        Reflection.mutableProperty1(bookmarkSyncMetadataReference);
+        kotlin.jvm.internal.Reflection.mutableProperty1(bookmarkSyncMetadataReference);
         propertyReferences[6] = bookmarkSyncMetadataReference;
         kotlin.jvm.internal.MutablePropertyReference1Impl scriptSystemSyncMetadataReference = new kotlin.jvm.internal.MutablePropertyReference1Impl(
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageSessionPreferences.class), "scriptSystemSyncMetadata", "getScriptSystemSyncMetadata()Lcom/galneno/domain/model/user/SyncablePreferencesMetadata;");
-        Reflection.mutableProperty1(scriptSystemSyncMetadataReference);
+        kotlin.jvm.internal.Reflection.mutableProperty1(scriptSystemSyncMetadataReference);
         propertyReferences[7] = scriptSystemSyncMetadataReference;
         kotlin.jvm.internal.MutablePropertyReference1Impl curriculaSyncMetadataReference = new kotlin.jvm.internal.MutablePropertyReference1Impl(
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageSessionPreferences.class), "curriculaSyncMetadata", "getCurriculaSyncMetadata()Lcom/galneno/domain/model/user/SyncablePreferencesMetadata;");
-        Reflection.mutableProperty1(curriculaSyncMetadataReference);
+        kotlin.jvm.internal.Reflection.mutableProperty1(curriculaSyncMetadataReference);
         propertyReferences[8] = curriculaSyncMetadataReference;
         kotlin.jvm.internal.MutablePropertyReference1Impl activeTrainingPlanIdReference = new kotlin.jvm.internal.MutablePropertyReference1Impl(
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageSessionPreferences.class), "activeTrainingPlanId", "getActiveTrainingPlanId()Lcom/galneno/domain/model/trainingplan/TrainingPlanId;");
-        Reflection.mutableProperty1(activeTrainingPlanIdReference);
+        kotlin.jvm.internal.Reflection.mutableProperty1(activeTrainingPlanIdReference);
         propertyReferences[9] = activeTrainingPlanIdReference;
         kotlin.jvm.internal.MutablePropertyReference1Impl trainingPlanActiveDayPropertiesReference = new kotlin.jvm.internal.MutablePropertyReference1Impl(
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageSessionPreferences.class), "trainingPlanActiveDayPropertiesWithLanguageId", "getTrainingPlanActiveDayPropertiesWithLanguageId()Lcom/galneno/domain/model/trainingplan/TrainingPlanActiveDayPropertiesWithLanguageId;");
-        Reflection.mutableProperty1(trainingPlanActiveDayPropertiesReference);
+        kotlin.jvm.internal.Reflection.mutableProperty1(trainingPlanActiveDayPropertiesReference);
         propertyReferences[10] = trainingPlanActiveDayPropertiesReference;
         kotlin.jvm.internal.MutablePropertyReference1Impl trainingPlanPropertiesSyncedWithApiReference = new kotlin.jvm.internal.MutablePropertyReference1Impl(
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageSessionPreferences.class), "trainingPlanPropertiesSyncedWithApi", "getTrainingPlanPropertiesSyncedWithApi()Z");
-        Reflection.mutableProperty1(trainingPlanPropertiesSyncedWithApiReference);
+        kotlin.jvm.internal.Reflection.mutableProperty1(trainingPlanPropertiesSyncedWithApiReference);
         propertyReferences[11] = trainingPlanPropertiesSyncedWithApiReference;
         kotlin.jvm.internal.MutablePropertyReference1Impl failedTrainingPlanItemsReference = new kotlin.jvm.internal.MutablePropertyReference1Impl(
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageSessionPreferences.class), "failedTrainingPlanItems", "getFailedTrainingPlanItems()Lcom/galneno/domain/model/trainingplan/local/FailedTrainingPlanItemsModel;");
-        Reflection.mutableProperty1(failedTrainingPlanItemsReference);
+        kotlin.jvm.internal.Reflection.mutableProperty1(failedTrainingPlanItemsReference);
         propertyReferences[12] = failedTrainingPlanItemsReference;
         properties = propertyReferences;
     }

@@ -15,6 +15,6 @@ public final class LessonMappingFunc implements Func1 {
 
   @Override
   public final Object call(Object obj) {
-    return ContentRepository2.mapLesson(this.contentRepository2, (LessonContent) obj);
+    return ContentRepository2.buildUnitHeadersOf(this.contentRepository2, (LessonContent) obj);
   }
 }

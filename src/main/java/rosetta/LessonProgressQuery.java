@@ -26,14 +26,14 @@ public final class LessonProgressQuery implements CursorQuery<List<AudioLessonPr
 
     // The defaults passed to the helper are false for flags and 0 for indexes.
     boolean complete =
-        helper.getColumnBooleanAsInteger(cursor, "is_complete", false);
+        helper.getBoolean(cursor, "is_complete", false);
 
     boolean synced =
-        helper.getColumnBooleanAsInteger(cursor, "synced_with_api", false);
+        helper.getBoolean(cursor, "synced_with_api", false);
 
-    int lessonIndex = helper.getColumnStringAsInt(cursor, "lesson_index", 0);
+    int lessonIndex = helper.getInt(cursor, "lesson_index", 0);
 
-    int unitIndex = helper.getColumnStringAsInt(cursor, "unit_index", 0);
+    int unitIndex = helper.getInt(cursor, "unit_index", 0);
 
     return new AudioLessonProgress(unitIndex, lessonIndex, userId, languageId, complete, synced);
   }

@@ -6,9 +6,9 @@ public final class LoadCourseUnitsCallable
   implements Callable<Object>
 {
   public final ContentRepository2 repository;
-  public final CourseId courseId;
+  public final CourseRequest courseId;
 
-  public LoadCourseUnitsCallable(ContentRepository2 repository, CourseId courseId)
+  public LoadCourseUnitsCallable(ContentRepository2 repository, CourseRequest courseId)
   {
     this.repository = repository;
     this.courseId = courseId;

@@ -8,7 +8,7 @@ public interface LocaleProvider {
 
     LocaleTag getUsLocale();
 
-    boolean isTranslationLocale(com.galneno.core.TranslationLocaleKeyProvider keyProvider);
+    boolean isTranslationLocale(LocaleTag.Language language);
 
     String getLocaleKey();
 }

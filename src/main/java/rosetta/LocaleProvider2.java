@@ -29,10 +29,9 @@ public final class LocaleProvider2 implements LocaleProvider {
     }
 
     @Override
-    public boolean isTranslationLocale(com.galneno.core.TranslationLocaleKeyProvider keyProvider) {
-        // The key from keyProvider must be non-null or this throws. A null stored key only gives
-        // false.
-        return keyProvider.getTranslationLocaleKey().equals(getLocaleKey());
+    public boolean isTranslationLocale(LocaleTag.Language language) {
+        // A null stored key only gives false.
+        return language.value.equals(getLocaleKey());
     }
 
     @Override

@@ -16,6 +16,6 @@ public final class MapFunc implements Func1 {
     @Override
     public final Object call(Object arg) {
         // The key is fixed at construction. The argument must be a Map.
-        return this.presenter.applyMapping(this.key, (Map)arg);
+        return this.presenter.loadMappedEntries(this.key, (Map)arg);
     }
 }

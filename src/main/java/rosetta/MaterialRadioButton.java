@@ -38,7 +38,7 @@ public class MaterialRadioButton extends AppCompatRadioButton {
     context = getContext();
 
     TypedArray attributes =
-        com.google.android.material.internal.j.h(context, attrs, MaterialStyleable.MaterialRadioButton, defStyle, DEFAULT_STYLE);
+        com.google.android.material.internal.ThemeEnforcement.obtainStyledAttributes(context, attrs, MaterialStyleable.MaterialRadioButton, defStyle, DEFAULT_STYLE);
     if (attributes.hasValue(MaterialStyleable.MaterialRadioButton_buttonTint)) {
       androidx.core.widget.CompoundButtonCompat.setButtonTintList(
           this, TypedArrayUtils.getColorStateList(context, attributes, MaterialStyleable.MaterialRadioButton_buttonTint));

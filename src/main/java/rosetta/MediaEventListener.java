@@ -79,7 +79,7 @@ public interface MediaEventListener {
 
     @Override
     public int hashCode() {
-      return com.google.common.base.g.b(
+      return com.google.common.base.Objects.hashCode(
           realtimeMs,
           timeline,
           windowIndex,

@@ -3,7 +3,7 @@ package rosetta;
 import rx.functions.Func1;
 
 /**
- * Lets mapConfigResponse run as a Func1 over ConfigResponse values. Any other input throws
+ * Lets saveSessionStateOf run as a Func1 over ConfigResponse values. Any other input throws
  * ClassCastException.
  */
 public final class ModelStatusMapper implements Func1 {
@@ -15,6 +15,6 @@ public final class ModelStatusMapper implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return ContentRepository2.mapConfigResponse(this.repository, (ConfigResponse) obj);
+        return ContentRepository2.saveSessionStateOf(this.repository, (ConfigResponse) obj);
     }
 }

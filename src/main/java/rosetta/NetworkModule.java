@@ -40,7 +40,7 @@ public final class NetworkModule implements ServiceComponent {
     }
 
     @Override
-    public Retrofit buildRetrofit(final ServerConfig serverConfig) {
+    public Retrofit buildRetrofit(final okhttp3.OkHttpClient serverConfig) {
         String baseUrl = environment.getNavigator()
                 .getFallbackConfig().baseUrl;
 
@@ -147,7 +147,7 @@ public final class NetworkModule implements ServiceComponent {
     }
 
     @Override
-    public Retrofit createRetrofit(final ServerConfig serverConfig) {
+    public Retrofit createRetrofit(final okhttp3.OkHttpClient serverConfig) {
         final Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(serverConfig);
         // This builder uses the server config's serviceUrl, not the baseUrl used elsewhere.

@@ -91,10 +91,10 @@ class PathAppRatingPolicy(
         // per-chunk key in selectedItem.
         if (completionRatio(pathProgress) >= threshold) {
             if (chunkIndex == -1) {
-                pathAppRatingEventsPersister.reviewUrl = pathId;
+                pathAppRatingEventsPersister.setReviewUrl(pathId)
             } else {
                 val key = LessonPathViewModel.getGeneralPathChunkId(pathId, chunkIndex)
-                pathAppRatingEventsPersister.selectedItem = key
+                pathAppRatingEventsPersister.setSelectedItem(key)
             }
         }
     }

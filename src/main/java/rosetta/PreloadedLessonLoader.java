@@ -73,10 +73,10 @@ public final class PreloadedLessonLoader implements ItemSyncService {
             return Single.just(consumePreloaded());
         }
         if (request.equals(this.pendingRequest)) {
-            return this.subject.toSingle().onErrorResumeNext(this.interactor.loadLessonState(request)).doOnSuccess(new DiscardAction(this)).lift(this.cache.createOperator());
+            return this.subject.toSingle().onErrorResumeNext(this.interactor.execute(request)).doOnSuccess(new DiscardAction(this)).lift(this.cache.createOperator());
         }
         reset();
-        return this.interactor.loadLessonState(request);
+        return this.interactor.execute(request);
     }
 
     public void discard(LoadedStep loadedStep) {
@@ -96,6 +96,6 @@ public final class PreloadedLessonLoader implements ItemSyncService {
     public Completable startPreload(LessonTranslationsResponse request) {
         this.pendingRequest = request;
         this.preloadedItem = null;
-        return this.interactor.loadLessonState(request).doOnError(new PreloadErrorAction(this)).doOnSuccess(new PreloadAction(this)).toCompletable();
+        return this.interactor.execute(request).doOnError(new PreloadErrorAction(this)).doOnSuccess(new PreloadAction(this)).toCompletable();
     }
 }

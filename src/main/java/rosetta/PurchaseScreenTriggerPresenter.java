@@ -61,7 +61,7 @@ public final class PurchaseScreenTriggerPresenter implements ScreenEventHandler 
             return;
         }
         if (this.setup.isCurrentLanguageLocked()) {
-            this.router.openPurchaseScreen(this.toAnalyticsSource(trigger));
+            this.router.openLanguagePurchase(this.toAnalyticsSource(trigger));
         }
     }
     
@@ -143,7 +143,7 @@ public final class PurchaseScreenTriggerPresenter implements ScreenEventHandler 
             this.maybeSendTrigger(trigger, ((Event.LessonDetailsScreenOpened)trigger).isOpenedFromAutoSignIn());
         }
         else if (this.setup.shouldShowPurchaseScreenAfterExercise() && this.setup.isCurrentLanguageLocked()) {
-            this.router.openPurchaseScreen(this.toAnalyticsSource(trigger));
+            this.router.openLanguagePurchase(this.toAnalyticsSource(trigger));
         }
     }
     

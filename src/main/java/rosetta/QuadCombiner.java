@@ -14,6 +14,6 @@ public final class QuadCombiner implements Func4 {
 
     @Override
     public final Object call(Object obj, Object obj2, Object obj3, Object obj4) {
-        return UpdateTrainingPlanActiveDayProperties.combineSearchValues((String) obj, (TrainingPlanId) obj2, (TrainingPlanActiveDayProperties) obj3, (ActiveDayUpdate) obj4);
+        return UpdateTrainingPlanActiveDayProperties.lambdaCreateArguments((String) obj, (TrainingPlanId) obj2, (TrainingPlanActiveDayProperties) obj3, (TrainingPlanActiveDayPropertiesWithLanguageId) obj4);
     }
 }

@@ -15,6 +15,6 @@ public final class ResultMapper11 implements Func1<CacheEntry, Object> {
 
   @Override
   public Object call(CacheEntry treeItemCacheEntry) {
-    return ContentRepository2.mapToTreeNode(treeItemCacheEntry);
+    return ContentRepository2.toCacheKey(treeItemCacheEntry);
   }
 }

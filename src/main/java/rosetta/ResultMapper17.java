@@ -11,6 +11,6 @@ public final class ResultMapper17 implements Func1 {
 
     @Override
     public final Object call(Object x0) {
-        return CourseDataManager.persistUnitStatic(this.owner, (LessonContent2) x0);
+        return CourseDataManager.persistUnitOf(this.owner, (LessonContent2) x0);
     }
 }

@@ -14,6 +14,6 @@ public final class ResultMapper5 implements Func1 {
 
     @Override
     public final Object call(Object value) {
-        return ContentRepository2.access$3900(pair, (CacheEntry) value);
+        return ContentRepository2.matchesKey(pair, (CacheEntry) value);
     }
 }

@@ -1,5 +1,7 @@
 package rosetta;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 /**
  * Implemented by components whose shape appearance model can be swapped.
  */

@@ -14,6 +14,6 @@ public final class SingletonMapFunc implements Func1 {
 
    @Override
    public final Object call(Object value) {
-      return ContentRepository2.access$4100((ScoreRequest) value);
+      return ContentRepository2.lessonsOf((ScoreRequest) value);
    }
 }

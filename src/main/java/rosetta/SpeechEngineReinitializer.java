@@ -18,7 +18,7 @@ public final class SpeechEngineReinitializer {
 
     private static final void reinitSpeechEngine(SpeechEngineReinitializer speechEngineReinitializer) {
         Preconditions5.checkNotNullParameter(speechEngineReinitializer, "this$0");
-        speechEngineReinitializer.getSpeechRecognitionWrapper().reinitSpeechEngine();
+        speechEngineReinitializer.getSpeechRecognitionWrapper().reinitialize();
     }
 
     public Completable reinitialize() {

@@ -17,7 +17,7 @@ public final class SpeechRecognitionController {
     private Completable submitRecognition(RecognitionRequest request) {
         // fromAction defers the call until subscription, so building the Completable alone starts
         // nothing.
-        return Completable.fromAction(() -> this.recognizer.listenForPhrases(request.audioPath, request.settings));
+        return Completable.fromAction(() -> this.recognizer.listenForOnePhrase2(request.audioPath, request.settings));
     }
 
     public Completable recognize(RecognitionRequest request) {

@@ -4,7 +4,7 @@ import rx.SingleEmitter;
 import rx.functions.Action1;
 
 /**
- * Receives a Single's emitter and hands it, with the captured key, to fetchVariation.
+ * Receives a Single's emitter and hands it, with the captured key, to emitVariation.
  */
 public final class StoreSingleAction implements Action1 {
     public final ExperimentVariationProvider provider;
@@ -17,6 +17,6 @@ public final class StoreSingleAction implements Action1 {
 
     @Override
     public final void call(Object obj) {
-        ExperimentVariationProvider.fetchVariation(this.provider, this.key, (SingleEmitter) obj);
+        ExperimentVariationProvider.emitVariation(this.provider, this.key, (SingleEmitter) obj);
     }
 }

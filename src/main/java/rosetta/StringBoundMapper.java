@@ -17,6 +17,6 @@ public final class StringBoundMapper implements Func1 {
 
    @Override
    public final Object call(Object value) {
-      return this.repository.mapLessonElement(this.key, (LessonElement) value);
+      return this.repository.fetchElementObservable(this.key, (LessonElement) value);
    }
 }

@@ -14,7 +14,7 @@ public final class StringPairAction implements Action0 {
 
     @Override
     public final void call() {
-        CrashlyticsLogger.logKeyValue(this.key, this.value);
+        CrashlyticsLogger.access$4100(this.key, this.value);
     }
 
     public final String key;

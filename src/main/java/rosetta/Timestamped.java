@@ -5,5 +5,5 @@ package rosetta;
  */
 public interface Timestamped {
 
-    long timestamp();
+    long getTimestamp();
 }

@@ -17,7 +17,7 @@ public final class TrainingPlanActiveDayUpdater {
     private final RecommendedTrainingPlanDayProvider getRecommendedDayUseCase;
 
     public TrainingPlanActiveDayUpdater(GetTrainingPlanActiveDayPropertiesUseCase getTrainingPlanActiveDayPropertiesUseCase, SessionInfoSource dateUtils, UpdateActiveDayPropertiesUseCase updateTrainingPlanActiveDayPropertiesUseCase, RecommendedTrainingPlanDayProvider getRecommendedTrainingPlanDayUseCase) {
-        Intrinsics.e(getTrainingPlanActiveDayPropertiesUseCase, "getTrainingPlanActiveDayPropertiesUseCase");
+        Intrinsics.checkNotNullParameter(getTrainingPlanActiveDayPropertiesUseCase, "getTrainingPlanActiveDayPropertiesUseCase");
         Intrinsics.checkNotNullParameter(dateUtils, "dateUtils");
         Intrinsics.checkNotNullParameter(updateTrainingPlanActiveDayPropertiesUseCase, "updateTrainingPlanActiveDayPropertiesUseCase");
         Intrinsics.checkNotNullParameter(getRecommendedTrainingPlanDayUseCase, "getRecommendedTrainingPlanDayUseCase");
@@ -58,7 +58,7 @@ public final class TrainingPlanActiveDayUpdater {
      */
     private final Completable setNextActiveDayToNextIncompleteDay(RecommendedTrainingPlanDay nextIncompleteTrainingPlanLearningItem, TrainingPlanActiveDayProperties trainingPlanActiveDayProperties) {
         // The default recommendation means there is no next day, so the stored day is left alone.
-        if (Intrinsics.a(nextIncompleteTrainingPlanLearningItem, RecommendedTrainingPlanDay.Companion.getDefault())) {
+        if (Intrinsics.areEqual(nextIncompleteTrainingPlanLearningItem, RecommendedTrainingPlanDay.Companion.getDefaultDay())) {
             Completable complete = Completable.complete();
             Intrinsics.checkNotNullExpressionValue(complete, "complete()");
             return complete;
@@ -89,7 +89,7 @@ public final class TrainingPlanActiveDayUpdater {
         } else {
             // The recommendation is fetched lazily, only for a live record, and the properties go
             // with it to the comparison.
-            Completable flatMapCompletable = this.getRecommendedDayUseCase.execute().flatMapCompletable(new ApplyWithArgFunc(this, trainingPlanActiveDayProperties));
+            Completable flatMapCompletable = this.getRecommendedDayUseCase.getRecommendedDay().flatMapCompletable(new ApplyWithArgFunc(this, trainingPlanActiveDayProperties));
             Intrinsics.checkNotNullExpressionValue(flatMapCompletable, "getRecommendedTrainingPlanDayUseCase\n            .execute()\n            .flatMapCompletable { nextIncompleteTrainingPlanLearningItem ->\n                setNextActiveDayToNextIncompleteDay(\n                    nextIncompleteTrainingPlanLearningItem,\n                    trainingPlanActiveDayProperties\n                )\n            }");
             return flatMapCompletable;
         }

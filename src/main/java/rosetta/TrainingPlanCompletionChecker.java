@@ -31,15 +31,15 @@ public final class TrainingPlanCompletionChecker
         return this.learningItemsUseCase.execute(new TrainingPlanItemProgressInteractor.TrainingPlanProgressRequest(trainingPlan.getLearningItems())).flatMapObservable(TrainingPlanCompletionChecker::toItemObservable).map(TrainingPlanCompletionChecker::isItemCompleted).firstOrDefault(Boolean.TRUE, TrainingPlanCompletionChecker::isFalse).toSingle();
     }
     
-    private static Observable<TrainingPlanItemWithProgress> toItemObservable(final List<TrainingPlanItemWithProgress> items) {
+    private static Observable<TrainingPlanLearningItemWithProgress> toItemObservable(final List<TrainingPlanLearningItemWithProgress> items) {
         return Observable.from(items);
     }
     
     /**
      * Completion is taken from each item's own progress.
      */
-    private static Boolean isItemCompleted(final TrainingPlanItemWithProgress item) {
-        return item.getItemProgress().isCompleted();
+    private static Boolean isItemCompleted(final TrainingPlanLearningItemWithProgress item) {
+        return item.getItemProgress().isPassed();
     }
     
     private static Boolean isFalse(final Boolean completed) {

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 
 /**
- * Stores one TrainingPlanDayProperties as JSON under a single preferences key.
+ * Stores one TrainingPlanActiveDayPropertiesWithLanguageId as JSON under a single preferences key.
  */
 public final class TrainingPlanDayPreference {
     private final Gson gson;
@@ -25,16 +25,16 @@ public final class TrainingPlanDayPreference {
      * obj is not read. A missing, null or unparsable stored value yields DEFAULT, because any
      * exception from reading or parsing is swallowed.
      */
-    public final TrainingPlanDayProperties getValue(Object obj, kotlin.reflect.KProperty<?> kProperty) {
+    public final TrainingPlanActiveDayPropertiesWithLanguageId getValue(Object obj, kotlin.reflect.KProperty<?> kProperty) {
         Preconditions5.checkNotNullParameter(kProperty, "property");
-        TrainingPlanDayProperties trainingPlanActiveDayPropertiesWithLanguageId;
+        TrainingPlanActiveDayPropertiesWithLanguageId trainingPlanActiveDayPropertiesWithLanguageId;
         try {
-            trainingPlanActiveDayPropertiesWithLanguageId = this.gson.fromJson(this.preferences.getString(this.key, ""), TrainingPlanDayProperties.class);
+            trainingPlanActiveDayPropertiesWithLanguageId = this.gson.fromJson(this.preferences.getString(this.key, ""), TrainingPlanActiveDayPropertiesWithLanguageId.class);
             if (trainingPlanActiveDayPropertiesWithLanguageId == null) {
-                trainingPlanActiveDayPropertiesWithLanguageId = TrainingPlanDayProperties.DEFAULT;
+                trainingPlanActiveDayPropertiesWithLanguageId = TrainingPlanActiveDayPropertiesWithLanguageId.EMPTY;
             }
         } catch (Exception e) {
-            trainingPlanActiveDayPropertiesWithLanguageId = TrainingPlanDayProperties.DEFAULT;
+            trainingPlanActiveDayPropertiesWithLanguageId = TrainingPlanActiveDayPropertiesWithLanguageId.EMPTY;
         }
         return trainingPlanActiveDayPropertiesWithLanguageId;
     }
@@ -43,7 +43,7 @@ public final class TrainingPlanDayPreference {
      * obj is not read. apply() writes to disk asynchronously, but later getValue calls see the new
      * value at once.
      */
-    public final void setValue(Object obj, kotlin.reflect.KProperty<?> kProperty, TrainingPlanDayProperties trainingPlanActiveDayPropertiesWithLanguageId) {
+    public final void setValue(Object obj, kotlin.reflect.KProperty<?> kProperty, TrainingPlanActiveDayPropertiesWithLanguageId trainingPlanActiveDayPropertiesWithLanguageId) {
         Preconditions5.checkNotNullParameter(kProperty, "property");
         Preconditions5.checkNotNullParameter(trainingPlanActiveDayPropertiesWithLanguageId, "trainingPlanActiveDayPropertiesWithLanguageId");
         this.preferences.edit().putString(this.key, this.gson.toJson(trainingPlanActiveDayPropertiesWithLanguageId)).apply();

@@ -29,6 +29,10 @@ public final class TrainingPlanDetailsPresenter extends BasePresenter<ReminderVi
             ExerciseTextFormatter trainingPlanDetailsCardViewModelMapper,
             TrainingPlanDetailsUseCase getTrainingPlanDetailsForLevelLanguageAndPurpose
     ) {
+        // The super constructor takes subscribeScheduler before observeScheduler, which is the
+        // reverse of this constructor's parameter order.
+        super(connectivityReceiver, subscribeScheduler, observeScheduler, rxUtils, resourceUtils, mainErrorHandler);
+
         Intrinsics.checkNotNullParameter(connectivityReceiver, "connectivityReceiver");
         Intrinsics.checkNotNullParameter(observeScheduler, "observeScheduler");
         Intrinsics.checkNotNullParameter(subscribeScheduler, "subscribeScheduler");
@@ -37,10 +41,6 @@ public final class TrainingPlanDetailsPresenter extends BasePresenter<ReminderVi
         Intrinsics.checkNotNullParameter(mainErrorHandler, "mainErrorHandler");
         Intrinsics.checkNotNullParameter(trainingPlanDetailsCardViewModelMapper, "trainingPlanDetailsCardViewModelMapper");
         Intrinsics.checkNotNullParameter(getTrainingPlanDetailsForLevelLanguageAndPurpose, "getTrainingPlanDetailsForLevelLanguageAndPurpose");
-
-        // The super constructor takes subscribeScheduler before observeScheduler, which is the
-        // reverse of this constructor's parameter order.
-        super(connectivityReceiver, subscribeScheduler, observeScheduler, rxUtils, resourceUtils, mainErrorHandler);
 
         this.trainingPlanDetailsCardViewModelMapper = trainingPlanDetailsCardViewModelMapper;
         this.getTrainingPlanDetailsForLevelLanguageAndPurpose = getTrainingPlanDetailsForLevelLanguageAndPurpose;
@@ -59,13 +59,13 @@ public final class TrainingPlanDetailsPresenter extends BasePresenter<ReminderVi
             ReminderView view) {
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         Intrinsics.checkNotNullParameter(trainingPlanId, "$trainingPlanId");
-        Single<TrainingPlanDetails> details = presenter.getTrainingPlanDetailsForLevelLanguageAndPurpose.getDetails(trainingPlanId);
+        Single<TrainingPlanDetails> details = presenter.getTrainingPlanDetailsForLevelLanguageAndPurpose.execute(trainingPlanId);
         ExerciseTextFormatter mapper = presenter.trainingPlanDetailsCardViewModelMapper;
         // Fetching and mapping run on subscribeScheduler. The mapped model or any error is
         // delivered on observeScheduler.
         presenter.addSubscription(
                 details
-                        .map((Func1<TrainingPlanDetails, TrainingPlanDetailsCardViewModel>) s -> mapper.map(s))
+                        .map((Func1<TrainingPlanDetails, TrainingPlanDetailsCardViewModel>) s -> mapper.toDetailsCardViewModel(s))
                         .subscribeOn(presenter.subscribeScheduler)
                         .observeOn(presenter.observeScheduler)
                         .subscribe(viewModel -> presenter.presentTrainingPlanDetails(viewModel),

@@ -208,32 +208,32 @@ public final class TrainingPlanDetailsPresenter2
 
     // Used by dismiss and showTrainingPlanDetails
     private final void navigateToCompletedState() {
-        routerProvider.run(view -> applyCompletedState(view));
+        routerProvider.subscribe(view -> applyCompletedState(view));
     }
 
     // Used by navigateToCompletedState
     private static final void applyCompletedState(TrainingPlanView trainingPlanView) {
-        trainingPlanView.setState(TrainingPlanView.Listener.TrainingPlanState.TRAINING_PLAN_COMPLETED_STATE);
+        trainingPlanView.notifyHost(TrainingPlanView.Listener.TrainingPlanState.TRAINING_PLAN_COMPLETED_STATE);
     }
 
     // Used by showTrainingPlans
     private final void openTrainingPlanSelected(TrainingPlanId trainingPlanId) {
         // The analytics event is recorded before navigation is requested.
         this.analyticsEventProcessor.trackPlanExit(trainingPlanId);
-        routerProvider.run(view -> openTrainingPlanScreen(trainingPlanId, view));
+        routerProvider.subscribe(view -> openTrainingPlanScreen(trainingPlanId, view));
     }
 
     // Used by openTrainingPlanSelected
     private static final void openTrainingPlanScreen(TrainingPlanId trainingPlanId, TrainingPlanView trainingPlanView) {
         Preconditions5.checkNotNullParameter(trainingPlanId, "$trainingPlanId");
-        trainingPlanView.navigate(
+        trainingPlanView.openStartTrainingPlan(
                 new ScreenNavigator.NavigationEvent.PlanOverview(trainingPlanId, false)
         );
     }
 
     // Used by showLanguageIntroIfNeeded
     private final void navigateToLanguageIntro() {
-        this.routerProvider.run(view -> applyLanguageIntro(view));
+        this.routerProvider.subscribe(view -> applyLanguageIntro(view));
     }
 
     // Used by navigateToLanguageIntro
@@ -259,12 +259,12 @@ public final class TrainingPlanDetailsPresenter2
 
     // Used by showTrainingPlans
     private final void navigateToHome() {
-        this.routerProvider.run(view -> applyHomeFlow(view));
+        this.routerProvider.subscribe(view -> applyHomeFlow(view));
     }
 
     // Used by navigateToHome
     private static final void applyHomeFlow(TrainingPlanView trainingPlanView) {
-        trainingPlanView.navigate(
+        trainingPlanView.openStartTrainingPlan(
             new ScreenNavigator.NavigationEvent.AbilitySelection(
                     ScreenNavigator.ScreenFlow.HOME_FLOW
             )

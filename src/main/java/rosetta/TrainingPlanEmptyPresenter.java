@@ -44,15 +44,15 @@ public final class TrainingPlanEmptyPresenter extends BasePresenter<ScreenView2>
     private final void navigateToFocusedDayState() {
         // The router runs the lambda against its current view. The presenter never keeps a view
         // reference.
-        this.router.execute(trainingPlanView -> goToFocusedDayState(trainingPlanView));
+        this.router.subscribe(trainingPlanView -> goToFocusedDayState(trainingPlanView));
     }
 
     private static final void goHome(TrainingPlanView trainingPlanView) {
-        trainingPlanView.navigate(new ScreenNavigator.NavigationEvent.AbilitySelection(ScreenNavigator.ScreenFlow.HOME_FLOW));
+        trainingPlanView.openStartTrainingPlan(new ScreenNavigator.NavigationEvent.AbilitySelection(ScreenNavigator.ScreenFlow.HOME_FLOW));
     }
 
     private static final void goToFocusedDayState(TrainingPlanView trainingPlanView) {
-        trainingPlanView.setState(TrainingPlanView.Listener.TrainingPlanState.TRAINING_PLAN_FOCUSED_DAY_STATE);
+        trainingPlanView.notifyHost(TrainingPlanView.Listener.TrainingPlanState.TRAINING_PLAN_FOCUSED_DAY_STATE);
     }
 
     private final void onViewModelLoaded(TrainingPlanEmptyViewModel viewModel) {
@@ -90,6 +90,6 @@ public final class TrainingPlanEmptyPresenter extends BasePresenter<ScreenView2>
     @Override
     public void showContent() {
         // Leaves the training plan for ability selection in the home flow.
-        this.router.execute(trainingPlanView -> goHome(trainingPlanView));
+        this.router.subscribe(trainingPlanView -> goHome(trainingPlanView));
     }
 }

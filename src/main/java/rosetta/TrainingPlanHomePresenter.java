@@ -229,7 +229,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
         recordFocusedDayAnalytics();
         // The screen state is synced with the router on every retry. The view is refreshed only in
         // the focused-day state.
-        routerProvider.runWithRouter(view -> syncScreenStateOnResume(this, view));
+        routerProvider.subscribe(view -> syncScreenStateOnResume(this, view));
         if (planDataStore.getFocusedDayState() == TRAINING_PLAN_FOCUSED_DAY_STATE) {
             withView(view -> onTrainingPlanShown(view));
         }
@@ -590,7 +590,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
     private void handleTrainingPlanStatus(final TrainingPlanId state) {
         // With no active plan, only the progress dialog is hidden; nothing is loaded or rendered.
         if (Objects.equals(state, TrainingPlanId.EMPTY)) {
-            routerProvider.runWithRouter(TrainingPlanView::hideProgressDialog);
+            routerProvider.subscribe(TrainingPlanView::hideProgressDialog);
         } else {
             loadTrainingPlanData();
         }
@@ -844,7 +844,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
             final TrainingPlanHomeViewModel trainingPlanHomeViewModel) {
         planDataStore.setPracticeSettings(trainingPlanHomeViewModel);
         planDataStore.setFocusedDayState(TRAINING_PLAN_FOCUSED_DAY_STATE);
-        routerProvider.runWithRouter(view -> syncScreenStateAfterFocus(this, view));
+        routerProvider.subscribe(view -> syncScreenStateAfterFocus(this, view));
         withView(view -> showFocusedDayView(trainingPlanHomeViewModel, view));
     }
 
@@ -854,7 +854,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
     private void showFullTrainingPlan(final TrainingPlanState trainingPlanFullPlanViewModel) {
         planDataStore.setDefaultLanguage(trainingPlanFullPlanViewModel);
         planDataStore.setFocusedDayState(TRAINING_PLAN_FULL_TRAINING_PLAN);
-        routerProvider.runWithRouter(view -> syncScreenStateAfterFullPlan(this, view));
+        routerProvider.subscribe(view -> syncScreenStateAfterFullPlan(this, view));
         withView(view -> showFullPlanView(trainingPlanFullPlanViewModel, view));
     }
 
@@ -1028,9 +1028,9 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
             final LessonRequest startPathRequest = new LessonRequest(pathPlayerConfiguration,
                     LessonSource.Companion.trainingPlan(), tpItemMetaData);
             if (shouldShowVoiceSelection) {
-                routerProvider.runWithRouter(view -> resumePathPlayer(startPathRequest, view));
+                routerProvider.subscribe(view -> resumePathPlayer(startPathRequest, view));
             } else {
-                routerProvider.runWithRouter(view -> openPathPlayer(startPathRequest, view));
+                routerProvider.subscribe(view -> openPathPlayer(startPathRequest, view));
             }
         } else {
             handlePathStartError(new RuntimeException("Invalid path start request."));
@@ -1307,17 +1307,17 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
 
     private static void syncScreenStateAfterFocus(final TrainingPlanHomePresenter source,
                                                   final TrainingPlanView view) {
-        view.setScreenState(source.planDataStore.getFocusedDayState());
+        view.notifyHost(source.planDataStore.getFocusedDayState());
     }
 
     private static void syncScreenStateAfterFullPlan(final TrainingPlanHomePresenter source,
                                                      final TrainingPlanView view) {
-        view.setScreenState(source.planDataStore.getFocusedDayState());
+        view.notifyHost(source.planDataStore.getFocusedDayState());
     }
 
     private static void syncScreenStateOnResume(final TrainingPlanHomePresenter source,
                                                 final TrainingPlanView view) {
-        view.setScreenState(source.planDataStore.getFocusedDayState());
+        view.notifyHost(source.planDataStore.getFocusedDayState());
     }
 
     private static void showSetupScreenIfNeeded(final TrainingPlanHomePresenter source,
@@ -1355,7 +1355,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
             final TrainingPlanView view) {
         // Used on the error path of checkBaselineForAudioItem. The last argument is the landscape
         // flag that openAudioItem otherwise takes from the experiment.
-        view.openAudioCompanionLesson(
+        view.openAudioPathPlayer(
                 itemViewModel.getUnitNumber(),
                 itemViewModel.getLessonNumber(),
                 false,
@@ -1375,7 +1375,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
     private static void showAudioItemLandscape(final AudioCompanionLearningItem itemViewModel,
                                                final Boolean shouldForceAudioCompanionToLandscape,
                                                final TrainingPlanView view) {
-        view.openAudioCompanionLesson(
+        view.openAudioPathPlayer(
                 itemViewModel.getUnitNumber(),
                 itemViewModel.getLessonNumber(),
                 false,
@@ -1431,7 +1431,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
     }
 
     private static void openYourPlan(final TrainingPlanView trainingPlanView) {
-        trainingPlanView.openPurchaseScreen(ScreenName.YOUR_PLAN);
+        trainingPlanView.openLanguagePurchase(ScreenName.YOUR_PLAN);
     }
 
     private static void openPathPlayer(final LessonRequest startPathRequest,
@@ -1454,7 +1454,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
 
     private static void setThirdPartyRating(final TrainingPlanHomePresenter source,
                                             final Boolean shouldUseThirdPartyRating) {
-        source.routerProvider.runWithRouter(
+        source.routerProvider.subscribe(
                 view -> applyThirdPartyRating(shouldUseThirdPartyRating, view));
     }
 
@@ -1515,7 +1515,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
     }
 
     private static void showMainScreen(final TrainingPlanView view) {
-        view.openMainScreen();
+        view.hideProgressDialog();
     }
 
     private static Single<Boolean> checkStoriesStorageAvailable(final TrainingPlanHomePresenter source,

@@ -6,7 +6,7 @@ import java.util.List;
 
 import rx.Single;
 
-public final class TrainingPlanLevelUseCase implements SingleUseCase<SkillLevel, List<? extends TrainingPlanDetails>> {
+public final class TrainingPlanLevelUseCase implements SingleUseCase<SkillLevel, List<TrainingPlanDetails>> {
    private final TrainingPlanRepository2 trainingPlanRepository;
    private final CurrentLanguageIdentifier getCurrentLanguageIdentifierUseCase;
 

@@ -34,7 +34,7 @@ public final class TrainingPlanNavigator implements ScreenNavigator {
     public void finishScreen() {
         // -1 is Activity.RESULT_OK. It is set before the router finishes, so the caller gets it.
         this.activity.setResult(-1);
-        this.router.finish();
+        this.router.execute();
     }
 
     @Override

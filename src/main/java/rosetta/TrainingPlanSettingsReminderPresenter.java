@@ -103,8 +103,8 @@ public final class TrainingPlanSettingsReminderPresenter
         // Full screen mode leaves through routerProvider. Every other mode, NONE included, leaves
         // through the settings router.
         if (reminderMode == ScreenMode.FULL_SCREEN_MODE) {
-            routerProvider.get().navigate((router) ->
-                    router.showFullScreenSettings()
+            routerProvider.subscribe((router) ->
+                    router.showFullScreenFragment()
             );
         } else {
             settingsRouterProvider.get().navigate((settingsRouter) ->

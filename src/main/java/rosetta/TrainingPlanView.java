@@ -1,165 +1,152 @@
 package rosetta;
 
 import android.graphics.Point;
-
 import com.galneno.analytics.ScreenName;
 import com.galneno.course.domain.model.LevelTitle;
-import com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerSettings;
+import com.galneno.pathplayer.completionscreen.StartRequest;
+import com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerRevealData;
 import com.galneno.ui.deeplinking.DeepLinkData;
 import com.galneno.ui.extendedlearningcompletionscreen.ExtendedLearningCompletionScreenMetaData;
 import com.galneno.ui.lessons.LessonBounds;
 import com.galneno.ui.onboarding.OnboardingRouterData;
 import com.galneno.ui.phrasebook.PhrasebookViewport;
+import com.galneno.ui.selectlearninglanguage.LearningLanguageSource;
 import com.galneno.ui.signin.SignInNavigator2;
+import com.galneno.ui.signin.SignInNavigatorImpl2;
 
 /**
- * Mostly navigation entry points: each open method moves to one destination, and the deep-link
- * variants take a DeepLinkData.
+ * The screens' navigator (ActivityNavigator): each method starts one destination from the host
+ * activity or changes its fragments.
  */
 public interface TrainingPlanView extends Task, Refreshable, ActionCallback, ScreenController {
 
-    void openWebPage(String url);
-
     void openWelcomeNewTask();
 
-    void openWelcomeWithExtras(String title, String message);
+    void openSignIn(DeepLinkData deepLinkData);
+
+    void openRegister(OnboardingRouterData onboardingRouterData);
+
+    void openOnboarding(Point ctaPositionOnScreen);
+
+    void openHomeFourthTab();
+
+    void openHomeThirdTab();
+
+    void openHomeSecondTab();
+
+    void openExtendedLearningCompletion(ExtendedLearningCompletionScreenMetaData data);
+
+    void openLanguagePurchase(ScreenName screenName);
+
+    void openWelcomeFromDeepLink(DeepLinkData deepLinkData);
+
+    void openPostSignIn(SignInNavigatorImpl2.SignInState signInState);
+
+    void openHomeWithPurchase();
+
+    void openHomeWithPhrasebook();
+
+    void openFreeTrialFromLink(DeepLinkData deepLinkData);
+
+    void openFreeTrialPurchase();
+
+    void openAccountCreation(String email);
+
+    void openStories(PointFParcelable pointFParcelable);
+
+    void openStoriesTab();
+
+    void openStoryPlayer(String storyPackId, int storyIndex, String languageId, PointFParcelable pointFParcelable, boolean isLandscape);
+
+    void openAudioOnly(PointFParcelable pointFParcelable);
+
+    void dismissDialog();
+
+    void openAudioPathPlayer(int unit, int lesson, boolean withoutCompletionScreen, boolean isLandscape);
+
+    void openAudioPathPlayerWithOptions(int unit, int lesson, AudioPathPlayerRevealData revealData, boolean withoutCompletionScreen, boolean isLandscape);
+
+    void showEmptyPlan();
+
+    void openStartTrainingPlan(ScreenNavigator.NavigationEvent nextDestination);
+
+    void showPlanCompleted();
+
+    void startIntentsAndFinish(SignInNavigatorImpl2.NavigationIntents navigationIntents);
+
+    void openPathCompletion(StartRequest startRequest);
+
+    void openDeepLink(DeepLinkData data);
 
     void openSpeechSettings();
 
-    void openSettings();
+    void openLearningLanguageSettings(LearningLanguageSource learningLanguageSource);
 
-   void openSignIn(com.galneno.ui.signin.SignInNavigatorImpl2.NavigationIntents navigationIntents);
+    void openManageDownloads();
 
-    void openPathCompletion(com.galneno.pathplayer.completionscreen.StartRequest startRequest);
+    void openVideoDetails(String videoId);
 
-    void openHome();
+    void openUrlInChrome(String url);
 
-    void openStory(String storyId, String title);
+    void showEmptyState();
 
-    void openLessonDeepLink(com.galneno.ui.deeplinking.DeepLinkData deepLinkData);
+    void showBuyLanguageSubscriptions(boolean isFirstTimeScreen, DeepLinkData deepLinkData);
 
-    void openPhrasebook();
+    void openLessonsWithOptions(String unitId, String courseId, LessonBounds lessonBounds);
 
-    void openStories();
+    void openLessons(String unitId, String courseId);
 
-    void openStoryDeepLink(com.galneno.ui.deeplinking.DeepLinkData deepLinkData);
+    void openPhrasebook(PhrasebookViewport selectedPhrase);
 
-    void openAudioCompanion();
+    void showPathPlayerResult(StringPair5 conversationBounds, boolean isLandscape);
 
-    void openLiveLessons();
+    void setRefreshing(boolean isLandscape);
 
-    void openExtendedLearning();
+    void openWelcomeWithExtras(String firstExtra, String secondExtra);
 
-    void openTrainingPlan(Listener.TrainingPlanState trainingPlanState);
+    void showTitle(String lessonGuid);
 
-    void openPhrasebookDeepLink(com.galneno.ui.deeplinking.DeepLinkData deepLinkData);
+    void showDayDetails(LessonRequest lessonRequest);
 
-    void openUnitOverview(PointFParcelable pointFParcelable);
+    void startAuthSignIn(DeepLinkData deepLinkData);
 
-    void openDownloads();
+    void startSsoSignIn(String email);
 
-    void openAccount();
+    void showEndOfPath(PurchaseRequest purchaseRequest);
 
-    void openTutoringSession(String sessionId, String title);
+    void showExtendedLearningFragment(ExtendedLearningCompletionScreenMetaData extendedLearningCompletionScreenMetaData);
 
-    void openLesson(String courseId, int unitIndex, String lessonId, PointFParcelable pointFParcelable, boolean resume);
+    void showNewsletterLearnMore();
 
-    void openCourse(String courseId);
+    void openLessonDetails(LevelTitle levelTitle, int unitIndex, int lessonIndex, boolean isLandscape);
 
-    void openLanguagePicker();
+    void showSnackbar(String message);
 
-    void openFeedback();
+    void sendEmail(String receiverEmailAddress);
 
-    @Override
-    void execute();
+    void showError(String errorDescription);
 
-    void openHelp();
+    void showLoading();
 
-    @Override
-    void dismiss();
+    void showNoConnection();
 
-    void openPrivacyPolicy();
+    void openAppSettings();
 
-    void openLanguageSelection(com.galneno.ui.selectlearninglanguage.LearningLanguageSource learningLanguageSource);
+    void openServerErrorSettings();
 
-    void showOverlayAt(Point point);
+    void hideProgressDialog();
 
-    void closeScreen();
+    boolean hasSession();
 
-    void startLesson(LessonRequest lessonRequest);
+    void showFullScreenFragment();
 
-    void openUnit(String unitId);
+    void showRetry();
 
-    void openLessonPreview(String courseId, String lessonId, LessonBounds lessonBounds);
+    void hideLoading();
 
-    boolean isOnHomeScreen();
+    void notifyHost(TrainingPlanView.Listener.TrainingPlanState trainingPlanState);
 
-    void openUnitLessons(PointFParcelable pointFParcelable);
-
-    @Override
-    void hideLesson(EmptyMarker emptyMarker);
-
-    void openPhrasebookTopic(String topicId);
-
-    void openOnboarding(OnboardingRouterData onboardingRouterData);
-
-    void signOut();
-
-    void openPurchase(PurchaseRequest purchaseRequest);
-
-    void openAudioDeepLink(DeepLinkData deepLinkData);
-
-    void openPath(int unitIndex, int lessonIndex, boolean resume, boolean animated);
-
-    void openAudioPath(int unitIndex, int lessonIndex, AudioPathPlayerSettings audioPathPlayerSettings, boolean resume, boolean animated);
-
-    void showError(String message);
-
-    void openStoryDetails(String storyId);
-
-    void openSignInFlow(SignInNavigator2.SignInState signInState);
-
-    void openTrainingPlanSetup();
-
-    void openDeepLink(boolean fromNotification, DeepLinkData deepLinkData);
-
-    void openSupport();
-
-    void navigate(ScreenNavigator.NavigationEvent navigationEvent);
-
-    void openStoreListing(String packageName);
-
-    void openScreen(ScreenName screenName);
-
-    void openAbout();
-
-    void openMenu();
-
-    void openPhrase(String phraseId);
-
-    void openPhrasebookViewport(PhrasebookViewport phrasebookViewport);
-
-    void openTrainingPlanCompleted();
-
-    void restartApp();
-
-    void openTrainingPlanDeepLink(DeepLinkData deepLinkData);
-
-    void openLanguageSettings(boolean enabled);
-
-    void openExtendedLearningDeepLink(DeepLinkData deepLinkData);
-
-    void openExtendedLearningCompletion(ExtendedLearningCompletionScreenMetaData extendedLearningCompletionScreenMetaData);
-
-    void replaceWithExtendedLearningCompletion(ExtendedLearningCompletionScreenMetaData extendedLearningCompletionScreenMetaData);
-
-    void openReminders();
-
-    void openLevel(LevelTitle levelTitle, int unitIndex, int lessonIndex, boolean resume);
-
-    void openCourseSelection(StringPair5 stringPair5, boolean animated);
-
-    void goBack();
+    void showFreeTrialCongrats(DeepLinkData deepLinkData);
 
     public interface Listener {
         /**

@@ -1,5 +1,7 @@
 package rosetta;
 
+import androidx.transition.Transition;
+
 import android.view.View;
 
 import java.util.ArrayList;

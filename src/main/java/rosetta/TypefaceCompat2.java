@@ -56,7 +56,7 @@ public class TypefaceCompat2 {
 		return impl.createFromFontInfo(context, cancellationSignal, fonts, style);
 	}
 
-	public static Typeface createFromFontRequest(Context context, FontResources.FontFamilyResult family, Resources resources, int cacheId, int style, ResourcesCompat.Callback callback, Handler handler, boolean isRequestFont) {
+	public static Typeface createFromFontRequest(Context context, FontResources.FontFamilyResult family, Resources resources, int cacheId, int style, ResourcesCompat.FontCallback callback, Handler handler, boolean isRequestFont) {
 		Typeface typeface;
 		if (family instanceof FontResources.ProviderFontFamily) {
 			FontResources.ProviderFontFamily providers = (FontResources.ProviderFontFamily) family;
@@ -82,7 +82,7 @@ public class TypefaceCompat2 {
 
 				// -1 is passed as the timeout for anything that is not a font request.
 				int timeout = isRequestFont ? providers.getTimeout() : -1;
-				Handler callbackHandler = ResourcesCompat.Callback.createHandler(handler);
+				Handler callbackHandler = ResourcesCompat.FontCallback.getHandler(handler);
 				CallbackAdapter cb = new CallbackAdapter(callback);
 				typeface = TypefaceCompat.loadFont(context, providers.getRequest(), style, synchronous, timeout, callbackHandler, cb);
 			}
@@ -147,9 +147,9 @@ public class TypefaceCompat2 {
 	// do nothing.
 	public static class CallbackAdapter extends TypefaceCompat.FontRequestCallback {
 
-		private ResourcesCompat.Callback callback;
+		private ResourcesCompat.FontCallback callback;
 
-		public CallbackAdapter(ResourcesCompat.Callback callback) {
+		public CallbackAdapter(ResourcesCompat.FontCallback callback) {
 			this.callback = callback;
 		}
 

@@ -65,7 +65,7 @@ public final class UnitUnlockPresenter extends BasePresenter<UnitUnlockView> imp
     public void onFreeSelected() {
         // Tracking comes before routing, so the event is sent before any navigation happens.
         analyticsTracker.trackUnitUnlockChoice(UnitUnlockMode.FREE.getValue());
-        router.route(jk -> jk.showEmptyState());
+        router.subscribe(jk -> jk.showEmptyState());
     }
 
     private void trackScreen() {
@@ -76,13 +76,13 @@ public final class UnitUnlockPresenter extends BasePresenter<UnitUnlockView> imp
     @Override
     public void onSkipSelected() {
         analyticsTracker.trackUnitUnlockChoice(UnitUnlockMode.SKIP.getValue());
-        router.route(jk -> jk.close());
+        router.subscribe(jk -> jk.execute());
     }
 
     @Override
     public void onFullSelected() {
         analyticsTracker.trackUnitUnlockChoice(UnitUnlockMode.FULL.getValue());
-        router.route(jk -> jk.openPurchaseScreen(ScreenName.VANISHING_FREE_TRIAL));
+        router.subscribe(jk -> jk.openLanguagePurchase(ScreenName.VANISHING_FREE_TRIAL));
     }
 
     private void applyResult(UnitUnlockResult result) {

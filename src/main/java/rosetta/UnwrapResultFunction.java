@@ -14,6 +14,6 @@ public final class UnwrapResultFunction implements Func1
     public final Object call(Object value)
     {
         // The input must be an ItemGroup, or the cast throws.
-        return ContentRepository2.access$3700((ItemGroup)value);
+        return ContentRepository2.entriesForLookup((ItemGroup)value);
     }
 }

@@ -8,10 +8,10 @@ import rx.Single;
  * reports them as not synced; otherwise it completes without doing any work.
  */
 public final class UpdateTrainingPlanActiveDayProperties {
-    private final GetActiveTrainingPlanIdUseCase getActiveTrainingPlanIdUseCase;
-    private final GetCurrentLanguageIdentifierUseCase getCurrentLanguageIdentifierUseCase;
+    private final TrainingPlanIdProvider getActiveTrainingPlanIdUseCase;
+    private final CurrentLanguageIdentifier getCurrentLanguageIdentifierUseCase;
     private final GetTrainingPlanActiveDayPropertiesUseCase getTrainingPlanActiveDayPropertiesUseCase;
-    private final GetTrainingPlanActiveDayPropertiesWithLanguageIdUseCase getTrainingPlanActiveDayPropertiesWithLanguageIdUseCase;
+    private final ActiveDayPropertiesProvider getTrainingPlanActiveDayPropertiesWithLanguageIdUseCase;
     private final TrainingPlanRepository2 trainingPlanRepository;
 
     /**
@@ -141,7 +141,7 @@ public final class UpdateTrainingPlanActiveDayProperties {
     /**
      * All five collaborators are required; each is checked before any field is assigned.
      */
-    public UpdateTrainingPlanActiveDayProperties(TrainingPlanRepository2 trainingPlanRepository, GetCurrentLanguageIdentifierUseCase getCurrentLanguageIdentifierUseCase, GetActiveTrainingPlanIdUseCase getActiveTrainingPlanIdUseCase, GetTrainingPlanActiveDayPropertiesUseCase getTrainingPlanActiveDayPropertiesUseCase, GetTrainingPlanActiveDayPropertiesWithLanguageIdUseCase getTrainingPlanActiveDayPropertiesWithLanguageIdUseCase) {
+    public UpdateTrainingPlanActiveDayProperties(TrainingPlanRepository2 trainingPlanRepository, CurrentLanguageIdentifier getCurrentLanguageIdentifierUseCase, TrainingPlanIdProvider getActiveTrainingPlanIdUseCase, GetTrainingPlanActiveDayPropertiesUseCase getTrainingPlanActiveDayPropertiesUseCase, ActiveDayPropertiesProvider getTrainingPlanActiveDayPropertiesWithLanguageIdUseCase) {
         Preconditions5.requireNotNullParameter(trainingPlanRepository, "trainingPlanRepository");
         Preconditions5.requireNotNullParameter(getCurrentLanguageIdentifierUseCase, "getCurrentLanguageIdentifierUseCase");
         Preconditions5.requireNotNullParameter(getActiveTrainingPlanIdUseCase, "getActiveTrainingPlanIdUseCase");
@@ -161,7 +161,7 @@ public final class UpdateTrainingPlanActiveDayProperties {
     private static final Completable completeOrUpdate(UpdateTrainingPlanActiveDayProperties this$0, Boolean areSynced) {
         Preconditions5.requireNotNullParameter(this$0, "this$0");
         Preconditions5.requireNotNullValue(areSynced, "areTrainingPlanActiveDayPropertiesSynced");
-        return areSynced.booleanValue() ? Completable.complete() : this$0.fetchUpdateTrainingPlanActiveDayPropertiesArguments().flatMapCompletable(new ActiveDayPropertiesUpdater(this$0));
+        return areSynced.booleanValue() ? Completable.complete() : this$0.fetchUpdateTrainingPlanActiveDayPropertiesArguments().flatMapCompletable(new AuthMapFunc(this$0));
     }
 
     /**
@@ -178,7 +178,7 @@ public final class UpdateTrainingPlanActiveDayProperties {
      * any of them fails the whole Single, and no update is attempted.
      */
     private final Single<UpdateTrainingPlanActiveDayPropertiesArguments> fetchUpdateTrainingPlanActiveDayPropertiesArguments() {
-        Single<UpdateTrainingPlanActiveDayPropertiesArguments> zip = Single.zip(this.getCurrentLanguageIdentifierUseCase.execute(), this.getActiveTrainingPlanIdUseCase.execute(), this.getTrainingPlanActiveDayPropertiesUseCase.execute(), this.getTrainingPlanActiveDayPropertiesWithLanguageIdUseCase.execute(), UpdateArgumentsZipper.INSTANCE);
+        Single<UpdateTrainingPlanActiveDayPropertiesArguments> zip = Single.zip(this.getCurrentLanguageIdentifierUseCase.getIdentifier(), this.getActiveTrainingPlanIdUseCase.getActiveTrainingPlanId(), this.getTrainingPlanActiveDayPropertiesUseCase.execute(), this.getTrainingPlanActiveDayPropertiesWithLanguageIdUseCase.getActiveDayProperties(), QuadCombiner.INSTANCE);
         Preconditions5.requireNotNullValue(zip, "zip(\n            getCurrentLanguageIdentifierUseCase.execute(),\n            getActiveTrainingPlanIdUseCase.execute(),\n            getTrainingPlanActiveDayPropertiesUseCase.execute(),\n            getTrainingPlanActiveDayPropertiesWithLanguageIdUseCase.execute()\n        )\n        { languageIdentifier, activeTrainingPlanId, trainingPlanActiveDayProperties, trainingPlanActiveDayPropertiesWithLanguageId ->\n            UpdateTrainingPlanActiveDayPropertiesArguments(\n                languageIdentifier,\n                activeTrainingPlanId,\n                trainingPlanActiveDayProperties,\n                trainingPlanActiveDayPropertiesWithLanguageId\n            )\n        }");
         return zip;
     }
@@ -226,7 +226,7 @@ public final class UpdateTrainingPlanActiveDayProperties {
      */
     public Completable syncActiveDayProperties(CourseRequest languageData) {
         Preconditions5.requireNotNullParameter(languageData, "languageData");
-        Completable flatMapCompletable = this.trainingPlanRepository.areTrainingPlanActiveDayPropertiesSynced(languageData.getIdentifier()).flatMapCompletable(new ActiveDayPropertiesSyncCheck(this));
+        Completable flatMapCompletable = this.trainingPlanRepository.areTrainingPlanActiveDayPropertiesSynced(languageData.getIdentifier()).flatMapCompletable(new BooleanFunc2(this));
         Preconditions5.requireNotNullValue(flatMapCompletable, "trainingPlanRepository.areTrainingPlanActiveDayPropertiesSynced(languageData.identifier)\n            .flatMapCompletable { areTrainingPlanActiveDayPropertiesSynced ->\n                if (areTrainingPlanActiveDayPropertiesSynced) {\n                    Completable.complete()\n                } else {\n                    fetchUpdateTrainingPlanActiveDayPropertiesArguments()\n                        .flatMapCompletable { (languageIdentifier, activeTrainingPlanId, trainingPlanActiveDayProperties, trainingPlanActiveDayPropertiesWithLanguageId) ->\n                            updateTrainingPlanActiveDayProperties(\n                                languageIdentifier,\n                                activeTrainingPlanId,\n                                trainingPlanActiveDayProperties,\n                                trainingPlanActiveDayPropertiesWithLanguageId\n                            )\n                        }\n                }\n            }");
         return flatMapCompletable;
     }

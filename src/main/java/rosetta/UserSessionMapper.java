@@ -13,6 +13,6 @@ public final class UserSessionMapper implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return ContentRepository2.access$4000((ConfigModel) obj);
+        return ContentRepository2.groupsOf((ConfigModel) obj);
     }
 }

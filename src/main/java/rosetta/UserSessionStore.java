@@ -7,6 +7,8 @@ import com.google.gson.Gson;
 import com.galneno.secure_preferences.SecurePreferencesProvider;
 
 import java.util.Arrays;
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;

@@ -17,7 +17,7 @@ public final class WelcomePageLinkHandler implements RequestInterceptor {
     @Override
     public void handle(TrainingPlanView view, Map<String, String> queryParams) {
         // Query parameters are ignored.
-        view.showWelcomePage();
+        view.openWelcomeNewTask();
     }
 
     @Override

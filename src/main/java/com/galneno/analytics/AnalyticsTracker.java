@@ -374,6 +374,42 @@ public interface AnalyticsTracker {
 
     void trackExperimentVariant(String str, String str2);
 
+    void trackCompanionOpened(ExtendedLearningSource extendedLearningSource);
+
+    void trackWidgetOpened();
+
+    void trackDialogResult(String str);
+
+    void trackModalShown(SignupFieldEvent signupFieldEvent);
+
+    void trackAutoSwipeSettingsOpened();
+
+    void trackPausedExerciseStarted();
+
+    void trackTranslationViewed(int i, String str, String str2, String str3, String str4);
+
+    void trackPathCompleted(int i, String str, String str2, String str3);
+
+    void trackPathRestarted(int i, String str, String str2, String str3);
+
+    void trackBookmarkAdded(String str, String str2, String str3, int i, boolean z, String str4, String str5, int i2);
+
+    void trackZeroState(String str, String str2, String str3, int i, boolean z, String str4, String str5, int i2);
+
+    void trackSpeakAttempt(String str, String str2, String str3, String str4, int i, boolean z, String str5, String str6, int i2);
+
+    void trackYesNoPrompt();
+
+    void prepareAudio(String str);
+
+    void trackOfflineSync(String str);
+
+    void trackScreenView();
+
+    void trackZeroResults();
+
+    void trackOfflineMode(boolean z);
+
     /**
      * NavigationSource.AUDIO reports "AudioCompanion" while ExtendedLearningSource.AUDIO_COMPANION
      * reports "Audio Companion", with a space.

@@ -17,7 +17,6 @@ import com.galneno.core.utils.VersionCodeSource;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import rosetta.AnalyticsLogger2;
@@ -42,7 +41,6 @@ public final class AnalyticsWrapperImpl implements AnalyticsTracker {
     private final FirebaseAnalytics firebaseAnalytics;
     private final rosetta.AnalyticsTracker firebaseTracker;
     private final AppboyTracker appboyTracker;
-    private final FirebaseUserProperties userProperties;
     private final AnalyticsTracker2 analyticsConfig;
 
     public AnalyticsWrapperImpl(Application application, UserRepository sessionDataRepository,
@@ -53,7 +51,6 @@ public final class AnalyticsWrapperImpl implements AnalyticsTracker {
             AnalyticsTracker2 analyticsConfig, ValueStore firebaseRemoteConfigWrapper,
             FirebaseUserProperties firebaseUserProperties) {
         this.analyticsConfig = analyticsConfig;
-        this.userProperties = firebaseUserProperties;
         this.firebaseAnalytics = FirebaseAnalytics.getInstance(application);
         this.firebaseTracker = new rosetta.AnalyticsTracker(application, firebaseRemoteConfigWrapper,
                 backgroundScheduler, firebaseUserProperties);
@@ -174,14 +171,20 @@ public final class AnalyticsWrapperImpl implements AnalyticsTracker {
     @Override
     public void trackUserProfile(RegistrationData registrationData, String str, String str2) { record("user_profile", "registration", registrationData, "str", str, "str2", str2); }
 
+    /**
+     * Install attribution (conversion) data; no attribution source reports any here.
+     */
     @Override
     public Observable<Map<String, Object>> observeProperties() {
-        return Observable.just(new HashMap<String, Object>(userProperties.getProperties()));
+        return Observable.never();
     }
 
+    /**
+     * Deep-link attribution data of an app open; no attribution source reports any here.
+     */
     @Override
     public Observable<Map<String, String>> observeStringProperties() {
-        return Observable.just(userProperties.getProperties());
+        return Observable.never();
     }
     @Override
     public void trackAccountAction(String str) { record("account_action", "str", str); }
@@ -475,4 +478,40 @@ public final class AnalyticsWrapperImpl implements AnalyticsTracker {
     public void trackLoginAttempt(String str, String str2) { record("login_attempt", "str", str, "str2", str2); }
     @Override
     public void trackExperimentVariant(String str, String str2) { record("experiment_variant", "str", str, "str2", str2); }
+    @Override
+    public void trackCompanionOpened(ExtendedLearningSource extendedLearningSource) { record("companion_opened", "extendedLearningSource", extendedLearningSource); }
+    @Override
+    public void trackWidgetOpened() { record("widget_opened"); }
+    @Override
+    public void trackDialogResult(String str) { record("dialog_result", "str", str); }
+    @Override
+    public void trackModalShown(SignupFieldEvent signupFieldEvent) { record("modal_shown", "signupFieldEvent", signupFieldEvent); }
+    @Override
+    public void trackAutoSwipeSettingsOpened() { record("auto_swipe_settings_opened"); }
+    @Override
+    public void trackPausedExerciseStarted() { record("paused_exercise_started"); }
+    @Override
+    public void trackTranslationViewed(int i, String str, String str2, String str3, String str4) { record("translation_viewed", "i", i, "str", str, "str2", str2, "str3", str3, "str4", str4); }
+    @Override
+    public void trackPathCompleted(int i, String str, String str2, String str3) { record("path_completed", "i", i, "str", str, "str2", str2, "str3", str3); }
+    @Override
+    public void trackPathRestarted(int i, String str, String str2, String str3) { record("path_restarted", "i", i, "str", str, "str2", str2, "str3", str3); }
+    @Override
+    public void trackBookmarkAdded(String str, String str2, String str3, int i, boolean z, String str4, String str5, int i2) { record("bookmark_added", "str", str, "str2", str2, "str3", str3, "i", i, "z", z, "str4", str4, "str5", str5, "i2", i2); }
+    @Override
+    public void trackZeroState(String str, String str2, String str3, int i, boolean z, String str4, String str5, int i2) { record("zero_state", "str", str, "str2", str2, "str3", str3, "i", i, "z", z, "str4", str4, "str5", str5, "i2", i2); }
+    @Override
+    public void trackSpeakAttempt(String str, String str2, String str3, String str4, int i, boolean z, String str5, String str6, int i2) { record("speak_attempt", "str", str, "str2", str2, "str3", str3, "str4", str4, "i", i, "z", z, "str5", str5, "str6", str6, "i2", i2); }
+    @Override
+    public void trackYesNoPrompt() { record("yes_no_prompt"); }
+    @Override
+    public void prepareAudio(String str) { record("prepare_audio", "str", str); }
+    @Override
+    public void trackOfflineSync(String str) { record("offline_sync", "str", str); }
+    @Override
+    public void trackScreenView() { record("screen_view"); }
+    @Override
+    public void trackZeroResults() { record("zero_results"); }
+    @Override
+    public void trackOfflineMode(boolean z) { record("offline_mode", "z", z); }
 }

@@ -3,5 +3,5 @@ package com.galneno.analytics;
 /**
  * Adds no behaviour of its own; everything comes from the extended class.
  */
-public final class AppboyFirebaseInstanceIdService extends com.google.firebase.iid.p {
+public final class AppboyFirebaseInstanceIdService extends com.google.firebase.iid.FirebaseInstanceIdService {
 }

@@ -17,7 +17,7 @@ public final class CurrencyCodeResolver implements CurrencyParser {
     /**
      * Symbols match exactly and each maps to one code, so "$" always means USD.
      */
-    private static final Map<String, String> currencySymbols = MapsKt.i(
+    private static final Map<String, String> currencySymbols = MapsKt.mapOf(
             TuplesKt.to("¥", "JPY"), TuplesKt.to("€", "EUR"), TuplesKt.to("$", "USD"), TuplesKt.to("£", "GBP"), TuplesKt.to("₹", "INR")
     );
 

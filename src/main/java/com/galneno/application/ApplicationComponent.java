@@ -66,7 +66,6 @@ import rosetta.TransitionHelper;
 import rosetta.TypefaceProvider;
 import rosetta.VideoModule;
 import rosetta.ViewAnimator;
-import rosetta.xh5;
 
 /**
  * Root graph interface. Each parameterless abstract method is a provision method that hands a
@@ -210,7 +209,7 @@ public abstract interface ApplicationComponent extends ViewInjector, com.galneno
     * satisfies this method, and consumers must ask for it with the same name.
     */
    @Named("default_http_client")
-   public abstract xh5 defaultHttpClient();
+   public abstract okhttp3.OkHttpClient defaultHttpClient();
 
    public abstract LocaleProvider localeProvider();
 

@@ -67,7 +67,6 @@ import rosetta.UserSessionApi;
 import rosetta.SpeechInitializer;
 import rosetta.SpeechInitializer2;
 import rosetta.AnalyticsLogger2;
-import rosetta.HistoryRepository;
 import rosetta.DownloadNotificationStrings;
 import rosetta.AudioFileSource;
 import rosetta.AudioDurationMeter;
@@ -88,12 +87,9 @@ import rosetta.SettingsItemsBuilder;
 import rosetta.SpeechDialogs;
 import rosetta.LessonLabelFormatter;
 import rosetta.SessionTimerPresenter;
-import rosetta.CookieClient;
 import rosetta.TypefaceProvider;
 import rosetta.StreamOpener;
 import rosetta.FontProvider;
-import rosetta.HttpCache;
-import rosetta.ServerConfig;
 import rosetta.AssetFileOpener;
 import rosetta.ImageSlotListener;
 import rosetta.LabelledItem;
@@ -180,8 +176,8 @@ public final class CoreModule {
      * Nothing else is set on the builder here.
      */
     @Named("default_http_client")
-    ServerConfig provideDefaultHttpClient(final HttpCache cache, final HistoryRepository cookieClient) {
-        final ServerConfig.Builder builder = new ServerConfig.Builder();
+    okhttp3.OkHttpClient provideDefaultHttpClient(final okhttp3.Cache cache, final okhttp3.CookieJar cookieClient) {
+        final okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
         builder.cache(cache);
         builder.cookieJar(cookieClient);
 
@@ -281,10 +277,10 @@ public final class CoreModule {
         return new BundleValueResolverImpl();
     }
 
-    HistoryRepository provideCookieClient() {
+    okhttp3.CookieJar provideCookieClient() {
         // Each call wraps a new CookieManager with its default in-memory store, so cookies live in
         // that manager alone.
-        return new CookieClient(new CookieManager());
+        return new okhttp3.JavaNetCookieJar(new CookieManager());
     }
 
     NameProvider provideUserInteractor(DeviceInfoProvider deviceInfoProvider) {
@@ -344,10 +340,10 @@ public final class CoreModule {
         return new MediaPlayerWrapper(new MediaPlayer(), analyticsLogger2);
     }
 
-    HttpCache provideHttpCache(final Context context) {
+    okhttp3.Cache provideHttpCache(final Context context) {
         // The cache holds 10 * 1024 * 1024 = 10,485,760 bytes in an "okhttp" folder under the app
         // cache directory, which the system may clear when storage runs low.
-        return new HttpCache(new File(context.getCacheDir(), "okhttp"), 10 * 1024 * 1024);
+        return new okhttp3.Cache(new File(context.getCacheDir(), "okhttp"), 10 * 1024 * 1024);
     }
 
     SpeechDialogs provideViewModelBinding(DialogFactory2 dialogFactory2) {

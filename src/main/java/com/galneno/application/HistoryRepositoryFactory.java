@@ -1,14 +1,13 @@
 package com.galneno.application;
 
 import rosetta.Factory;
-import rosetta.HistoryRepository;
 import rosetta.Preconditions2;
 
 /**
- * Supplies HistoryRepository objects from AppModule.provideCookieClient, with no other
+ * Supplies okhttp3.CookieJar objects from AppModule.provideCookieClient, with no other
  * dependencies.
  */
-public final class HistoryRepositoryFactory implements Factory<HistoryRepository> {
+public final class HistoryRepositoryFactory implements Factory<okhttp3.CookieJar> {
   private final AppModule contextModule;
 
   public HistoryRepositoryFactory(AppModule contextModule) {
@@ -16,7 +15,7 @@ public final class HistoryRepositoryFactory implements Factory<HistoryRepository
   }
 
   @Override
-  public HistoryRepository get() {
+  public okhttp3.CookieJar get() {
     return provide(contextModule);
   }
 
@@ -28,8 +27,8 @@ public final class HistoryRepositoryFactory implements Factory<HistoryRepository
    * Repeated calls go to the module each time, so whether one instance is shared is up to
    * provideCookieClient.
    */
-  public static HistoryRepository provide(AppModule contextModule) {
-    HistoryRepository historyRepository = contextModule.provideCookieClient();
+  public static okhttp3.CookieJar provide(AppModule contextModule) {
+    okhttp3.CookieJar historyRepository = contextModule.provideCookieClient();
     Preconditions2.checkNonNullProvidesReturn(historyRepository);
     return historyRepository;
   }

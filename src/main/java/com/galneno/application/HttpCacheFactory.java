@@ -4,15 +4,14 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import rosetta.HttpCache;
 import rosetta.a75;
 import rosetta.y65;
 
 /**
- * Builds an HttpCache from an Android Context through AppModule. The Context is resolved on every
- * get(), and no HttpCache is held here.
+ * Builds an okhttp3.Cache from an Android Context through AppModule. The Context is resolved on every
+ * get(), and no okhttp3.Cache is held here.
  */
-public final class HttpCacheFactory implements y65<HttpCache> {
+public final class HttpCacheFactory implements y65<okhttp3.Cache> {
 
   private final AppModule module;
   private final Provider<Context> contextProvider;
@@ -28,13 +27,13 @@ public final class HttpCacheFactory implements y65<HttpCache> {
     return new HttpCacheFactory(module, contextProvider);
   }
 
-  public static HttpCache proxyProvide(AppModule module, Context context) {
-    HttpCache httpCache = module.provideHttpCache(context);
+  public static okhttp3.Cache proxyProvide(AppModule module, Context context) {
+    okhttp3.Cache httpCache = module.provideHttpCache(context);
     a75.e(httpCache);
     return httpCache;
   }
 
-  @Override public HttpCache get() {
+  @Override public okhttp3.Cache get() {
     return proxyProvide(module, contextProvider.get());
   }
 }

@@ -2,38 +2,36 @@ package com.galneno.application;
 
 import javax.inject.Provider;
 
-import rosetta.HistoryRepository;
-import rosetta.ServerConfig;
 import rosetta.ServerConfigSource;
 import rosetta.a75;
 import rosetta.y65;
 
 /**
- * Despite the name, this supplies a ServerConfig, built by AppModule.provideDefaultHttpClient from
+ * Despite the name, this supplies a okhttp3.OkHttpClient, built by AppModule.provideDefaultHttpClient from
  * a config source and a history repository.
  */
-public final class RequestFactory implements y65<ServerConfig> {
+public final class RequestFactory implements y65<okhttp3.OkHttpClient> {
   private final AppModule module;
 
   private final Provider<ServerConfigSource> serverConfigSourceProvider;
 
-  private final Provider<HistoryRepository> historyRepositoryProvider;
+  private final Provider<okhttp3.CookieJar> historyRepositoryProvider;
 
   public RequestFactory(AppModule module, Provider<ServerConfigSource> serverConfigSourceProvider,
-      Provider<HistoryRepository> historyRepositoryProvider) {
+      Provider<okhttp3.CookieJar> historyRepositoryProvider) {
     this.module = module;
     this.serverConfigSourceProvider = serverConfigSourceProvider;
     this.historyRepositoryProvider = historyRepositoryProvider;
   }
 
   public static RequestFactory create(AppModule module, Provider<ServerConfigSource> serverConfigSourceProvider,
-      Provider<HistoryRepository> historyRepositoryProvider) {
+      Provider<okhttp3.CookieJar> historyRepositoryProvider) {
     return new RequestFactory(module, serverConfigSourceProvider, historyRepositoryProvider);
   }
 
-  public static ServerConfig proxyProvideRequest(AppModule instance, ServerConfigSource serverConfigSource,
-      HistoryRepository historyRepository) {
-    ServerConfig result = instance.provideDefaultHttpClient(serverConfigSource, historyRepository);
+  public static okhttp3.OkHttpClient proxyProvideRequest(AppModule instance, ServerConfigSource serverConfigSource,
+      okhttp3.CookieJar historyRepository) {
+    okhttp3.OkHttpClient result = instance.provideDefaultHttpClient(serverConfigSource, historyRepository);
     a75.e(result);
     return result;
   }
@@ -43,8 +41,8 @@ public final class RequestFactory implements y65<ServerConfig> {
    * order. No result is kept between calls.
    */
   @Override
-  public ServerConfig get() {
-    ServerConfig result = proxyProvideRequest(module, serverConfigSourceProvider.get(), historyRepositoryProvider.get());
+  public okhttp3.OkHttpClient get() {
+    okhttp3.OkHttpClient result = proxyProvideRequest(module, serverConfigSourceProvider.get(), historyRepositoryProvider.get());
     return result;
   }
 }

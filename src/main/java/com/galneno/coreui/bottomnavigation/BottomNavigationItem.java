@@ -23,7 +23,7 @@ public final class BottomNavigationItem {
     }
 
     public final int getItemId() {
-        return this.defaultVisibility;
+        return this.itemId;
     }
 
     public final int getIcon() {
@@ -31,7 +31,7 @@ public final class BottomNavigationItem {
     }
 
     public final int getDefaultVisibility() {
-        return this.itemId;
+        return this.defaultVisibility;
     }
 
     @Override

@@ -45,9 +45,9 @@ class BottomNavigationView @JvmOverloads constructor(
      */
     private val tabs: List<BottomNavigationItem> by lazy {
         listOf(
-            BottomNavigationItem(homePage, R.drawable.ic_home),
-            BottomNavigationItem(learnPage, R.drawable.ic_learn),
-            BottomNavigationItem(extrasPage, R.drawable.ic_extended_learning),
+            BottomNavigationItem(homePage, R.drawable.ic_home, View.VISIBLE),
+            BottomNavigationItem(learnPage, R.drawable.ic_learn, View.VISIBLE),
+            BottomNavigationItem(extrasPage, R.drawable.ic_extended_learning, View.VISIBLE),
             BottomNavigationItem(onDemandPage, R.drawable.ic_rs_tv, View.GONE),
             BottomNavigationItem(fullAccessPage, R.drawable.ic_full_access, View.GONE)
         )
@@ -91,7 +91,7 @@ class BottomNavigationView @JvmOverloads constructor(
             item.id = it.itemId
             item.visibility = it.defaultVisibility
 
-            val tabIcon = item.findViewById<ImageView>(R.id.bottomTabIcon)
+            val tabIcon = item.findViewById<ImageView>(R.id.bottomTabIcon)!!
             tabIcon.setImageDrawable(resourceUtils.getDrawable(it.icon))
             tabIcon.imageTintList = tabIconColorState
 
@@ -112,7 +112,7 @@ class BottomNavigationView @JvmOverloads constructor(
 
     // Passing true makes the tabs unclickable.
     fun setTabsClickable(clickable: Boolean) {
-        tabs.forEach { findViewById<LinearLayout>(it.itemId).isClickable = !clickable }
+        tabs.forEach { findViewById<LinearLayout>(it.itemId)!!.isClickable = !clickable }
     }
 
     fun setTabVisibility(tabItemId: Int, visible: Boolean) {
@@ -130,7 +130,7 @@ class BottomNavigationView @JvmOverloads constructor(
      * a non-null View.
      */
     fun setSelection(tabItemId: Int) {
-        updateSelection(findViewById(tabItemId))
+        updateSelection(findViewById(tabItemId)!!)
     }
 
     companion object {

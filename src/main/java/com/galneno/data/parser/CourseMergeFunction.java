@@ -19,6 +19,6 @@ public final class CourseMergeFunction implements Func2 {
      */
     @Override
     public final Object call(final Object groupMap, final Object lesson) {
-        return LessonTextParser.addLessonToGroups(utils, (Map) groupMap, (Unit2) lesson);
+        return LessonTextParser.groupLesson(utils, (Map) groupMap, (Unit2) lesson);
     }
 }

@@ -218,7 +218,7 @@ public final class CourseInitializer {
 
     private Completable syncUserPrefs() {
         // The loaded value is dropped. Only success or failure of the load with TRUE matters.
-        return Completable.fromSingle(this.scheduleStore.load(Boolean.TRUE));
+        return Completable.fromSingle(this.scheduleStore.execute(Boolean.TRUE));
     }
 
     private Single<CourseRequest> ensureDownloaded(CourseRequest courseRequest, boolean z) {

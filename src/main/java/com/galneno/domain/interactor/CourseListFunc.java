@@ -18,6 +18,6 @@ public final class CourseListFunc implements Func2 {
      */
     @Override
     public final Object call(Object p, Object p2) {
-        return LanguageEnabledChecker.isLanguageEnabled(owner, (CourseRequest) p, (List) p2);
+        return LanguageEnabledChecker.isEnabledFor(owner, (CourseRequest) p, (List) p2);
     }
 }

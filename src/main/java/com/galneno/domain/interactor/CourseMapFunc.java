@@ -16,6 +16,6 @@ public final class CourseMapFunc implements Func1 {
 
     @Override // rx.functions.Func1
     public final Object call(Object obj) {
-        return UserCoursesInteractor.mapCoursesFor(this.interactor, (List) obj);
+        return UserCoursesInteractor.mapCoursesOf(this.interactor, (List) obj);
     }
 }

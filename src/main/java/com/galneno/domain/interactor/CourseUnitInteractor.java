@@ -75,7 +75,7 @@ public final class CourseUnitInteractor {
                             // Throws IndexOutOfBoundsException when the course has no unit at this
                             // position.
                             Unit unit = course.units.get(unitRequest.unitPosition);
-                            return this.bookmarkRepository.load(unit, Boolean.TRUE).flatMap(list -> loadBookmark(unitRequest, unit.lessons, list));
+                            return this.bookmarkRepository.execute(unit, Boolean.TRUE).flatMap(list -> loadBookmark(unitRequest, unit.lessons, list));
                         }));
     }
 

@@ -27,7 +27,7 @@ public final class IsLessonCompleteUseCase implements SingleUseCase<IsLessonComp
 
     @Override
     public Single<Boolean> execute(Request source) {
-        return courseRepository.loadCourseList(source.unit)
+        return courseRepository.execute(source.unit)
                 .map(list -> checkCompletion(source, list));
     }
 

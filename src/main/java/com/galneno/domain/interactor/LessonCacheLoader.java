@@ -32,7 +32,7 @@ public final class LessonCacheLoader {
      */
     public Single<List<Course>> loadSortedLessons() {
         return this.userSession.getLanguage()
-                .flatMap(courseRequest -> this.courseCache.loadLessons(courseRequest).flatMap(Observable::from)
+                .flatMap(courseRequest -> this.courseCache.execute(courseRequest).flatMap(Observable::from)
                         .flatMap(new LanguageCourseLoadFunc(this, courseRequest)).filter(NonEmptyCourseFilter.INSTANCE)
                         .toSortedList(CourseOrderComparator.INSTANCE).defaultIfEmpty(Collections.emptyList()).toSingle());
     }
@@ -61,7 +61,7 @@ public final class LessonCacheLoader {
     }
 
     private Observable<Course> loadLessonWithCache(Course course, String str) {
-        return this.lessonSource.isMatch(course).toObservable().flatMap(new UnlockedCourseLoadFunc(this, course, str));
+        return this.lessonSource.execute(course).toObservable().flatMap(new UnlockedCourseLoadFunc(this, course, str));
     }
 
     private Observable<Course> loadCourseFromRepo(Course course, String str) {

@@ -20,7 +20,7 @@ public final class LessonUnlockFilter implements SingleUseCase<Course, Boolean> 
     @Override
     public Single<Boolean> execute(Course lesson) {
         return lessonRepository
-                .load(false)
+                .execute(false)
                 .flatMap(new LessonAllowedCheckFunc(this, lesson));
     }
 

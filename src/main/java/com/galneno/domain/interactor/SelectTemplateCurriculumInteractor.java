@@ -19,7 +19,7 @@ public final class SelectTemplateCurriculumInteractor {
 
     public SelectTemplateCurriculumInteractor(CourseRepository3 courseRepository, LocaleProvider localeProvider) {
         Intrinsics.checkNotNullParameter(courseRepository, "courseRepository");
-        Intrinsics.e(localeProvider, "localeProvider");
+        Intrinsics.checkNotNullParameter(localeProvider, "localeProvider");
 
         this.courseRepository = courseRepository;
         this.localeProvider = localeProvider;

@@ -29,7 +29,7 @@ public final class PathCompletionActivity extends rosetta.BaseActivity implement
     static {
         // One shared factory; callers build launch intents through it so the extra key stays
         // consistent.
-        factory = new com.galneno.pathplayer.completionscreen.PathCompletionActivity.IntentFactory((rosetta.ConstructorMarker)null);
+        factory = new com.galneno.pathplayer.completionscreen.PathCompletionActivity.IntentFactory((kotlin.jvm.internal.DefaultConstructorMarker)null);
     }
 
     private final com.galneno.pathplayer.completionscreen.StartRequest getStartRequest() {
@@ -37,10 +37,10 @@ public final class PathCompletionActivity extends rosetta.BaseActivity implement
     }
 
     @Override
-    protected void injectDependencies(final rosetta.AppComponent component) {
+    protected void injectComponent(final rosetta.AppComponent4 component) {
         // A null component leaves the injected fields unset, and their getters then fail.
         if (component != null) {
-            component.inject(this);
+            component.injectPathCompletionActivity(this);
         }
     }
 
@@ -78,7 +78,7 @@ public final class PathCompletionActivity extends rosetta.BaseActivity implement
         // Must run before onResume, because the presenter's onStart reads the request. A missing
         // extra throws ArgumentsNotPassedException here.
         this.getPresenter().setStartRequest(this.getStartRequest());
-        this.getActivityUtils().setUp(this);
+        this.getActivityUtils().dismissDialogs(this);
         this.setContentView(air.com.galneno.mobile.CoursePlaye.R.layout.activity_path_completion);
     }
 
@@ -100,7 +100,7 @@ public final class PathCompletionActivity extends rosetta.BaseActivity implement
         private IntentFactory() {
         }
 
-        public IntentFactory(final rosetta.ConstructorMarker constructorMarker) {
+        public IntentFactory(final kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -116,14 +116,14 @@ public final class PathCompletionActivity extends rosetta.BaseActivity implement
     }
 
     // Reads the start request from the intent extras; fails if it was not passed.
-    final class StartRequestProvider extends rosetta.LambdaBase<com.galneno.pathplayer.completionscreen.StartRequest>
-            implements rosetta.ValueSupplier<com.galneno.pathplayer.completionscreen.StartRequest> {
+    final class StartRequestProvider extends kotlin.jvm.internal.Lambda<com.galneno.pathplayer.completionscreen.StartRequest>
+            implements kotlin.jvm.functions.Function0<com.galneno.pathplayer.completionscreen.StartRequest> {
         StartRequestProvider() {
             super(0);
         }
 
         @Override
-        public final com.galneno.pathplayer.completionscreen.StartRequest bind() {
+        public final com.galneno.pathplayer.completionscreen.StartRequest invoke() {
             final Bundle extras = PathCompletionActivity.this.getIntent().getExtras();
             com.galneno.pathplayer.completionscreen.StartRequest it = null;
 
@@ -135,7 +135,7 @@ public final class PathCompletionActivity extends rosetta.BaseActivity implement
             if (it != null) {
                 return it;
             }
-            throw ArgumentsNotPassedException.Companion.create();
+            throw ArgumentsNotPassedException.getActivityException();
         }
     }
 }

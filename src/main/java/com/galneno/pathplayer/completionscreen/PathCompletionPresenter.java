@@ -2,7 +2,7 @@ package com.galneno.pathplayer.completionscreen;
 
 import com.galneno.core.PresenterView;
 
-public interface PathCompletionPresenter extends PresenterView<Object> {
+public interface PathCompletionPresenter extends PresenterView<com.galneno.SessionView> {
     void onBackPressed();
     /**
      * Must be called before onStart, since the view model's onStart fails when no request is set.

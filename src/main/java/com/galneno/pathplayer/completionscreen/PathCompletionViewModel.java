@@ -26,7 +26,7 @@ import rx.Scheduler;
  * Presenter for the completion screen. On start it opens the completion view, then after a delay
  * fires the purchase trigger at most once per CompletionState and closes.
  */
-public final class PathCompletionViewModel extends SessionPresenter<Object> implements PathCompletionPresenter {
+public final class PathCompletionViewModel extends SessionPresenter<com.galneno.SessionView> implements PathCompletionPresenter {
     private final CompletionState pathCompletionDataStore;
     private final AnalyticsTracker analyticsWrapper;
     private final ScreenEventHandler purchaseScreenBully;
@@ -109,7 +109,7 @@ public final class PathCompletionViewModel extends SessionPresenter<Object> impl
         }
 
         // Closes whether or not the trigger fired.
-        viewModel.router.close();
+        viewModel.router.execute();
     }
 
     @Override

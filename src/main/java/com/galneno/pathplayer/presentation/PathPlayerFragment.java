@@ -954,7 +954,7 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
     @Override
     public void showTutorialTip() {
         navigator.showCancelDialog(requireContext(), () -> {
-            permissionManager.execute(TrainingPlanView::open);
+            permissionManager.subscribe(TrainingPlanView::open);
         });
     }
     @Override

@@ -730,7 +730,7 @@ public class PathPlayerPresenter
 
     @Override
     public void showPurchaseDialog(final PurchaseRequest request) {
-        activityRouter.navigate(router -> router.showPurchase(new StartRequest(request)));
+        activityRouter.subscribe(router -> router.openPathCompletion(new StartRequest(request)));
     }
 
     /**

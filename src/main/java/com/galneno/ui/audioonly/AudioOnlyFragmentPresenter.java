@@ -160,7 +160,7 @@ public final class AudioOnlyFragmentPresenter extends BasePresenter<AudioOnlyVie
   private void retryAfterNetworkError() {
     // Navigates back and then clears the flag, so the error dialog is not replayed on the next
     // onStart.
-    sessionHolder.get().c().goBack();
+    sessionHolder.getCurrentSession().dismiss();
     dataStore.activeActions.remove(LessonPresenter.PendingAction.NETWORK_ERROR);
   }
 
@@ -173,7 +173,7 @@ public final class AudioOnlyFragmentPresenter extends BasePresenter<AudioOnlyVie
 
   @Override
   public void buyAllLessons() {
-    sessionHolder.withRouter(planView -> planView.openPurchaseScreen(ScreenName.AUDIO_COMPANION));
+    sessionHolder.subscribe(planView -> planView.openLanguagePurchase(ScreenName.AUDIO_COMPANION));
   }
 
   @Override

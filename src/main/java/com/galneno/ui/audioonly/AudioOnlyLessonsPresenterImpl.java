@@ -271,7 +271,7 @@ public final class AudioOnlyLessonsPresenterImpl
 
         // A BASELINE variation opens the lesson with isBaseline true; any other variation opens it
         // with false.
-        viewActions.withView(
+        viewActions.subscribe(
                 view -> addSubscription(audioLevelChecker
                                                 .execute()
                                                 .map(fetchedVariation -> fetchedVariation
@@ -355,7 +355,7 @@ public final class AudioOnlyLessonsPresenterImpl
     public void onCompanionCardClicked() {
         trackingService.trackCompanionSection(AnalyticsTracker.NavigationSource.AUDIO);
 
-        viewActions.withView(view -> {
+        viewActions.subscribe(view -> {
             view.showScreen(ScreenName.AUDIO_COMPANION_CARD);
         });
     }

@@ -151,7 +151,7 @@ public class LanguagePurchasePresenter2 extends BaseLanguageSubscriptionsPresent
 
     private void navigateToNextScreen() {
         // Does nothing if no navigator is available.
-        navigatorProvider.get().ifPresent(TrainingPlanView::openTrainingPlan);
+        navigatorProvider.get().ifPresent(TrainingPlanView::openHomeSecondTab);
     }
 
     private void refreshStoreData() {

@@ -75,7 +75,7 @@ public final class LanguagePurchasePresenterImpl extends SessionPresenter<Sessio
         // Enum identity comparison, so a null source yields false instead of throwing.
         final boolean isFreeTrial = isFreeTrialSource(source);
 
-        router.showLanguagePurchase(isFreeTrial, deepLinkData);
+        router.showBuyLanguageSubscriptions(isFreeTrial, deepLinkData);
     }
 
     /**

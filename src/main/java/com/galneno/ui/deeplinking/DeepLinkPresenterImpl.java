@@ -93,7 +93,7 @@ public final class DeepLinkPresenterImpl extends BasePresenter<BaseView> impleme
 
     private void finishDeepLinking() {
         view.hideLoading();
-        view.finish();
+        view.execute();
     }
 
     private boolean isLoginPath(final String path) {
@@ -128,12 +128,12 @@ public final class DeepLinkPresenterImpl extends BasePresenter<BaseView> impleme
         // plain link, and only a logged-out user gets the login flow.
         if (usernameWithLoginState.first.booleanValue()
                 && TextUtils.equals(usernameWithLoginState.second, deepLinkData.params.get("username"))) {
-            view.openDeepLinkAsCurrentUser(deepLinkData);
+            view.openDeepLink(deepLinkData);
         } else if (isLoginPath(deepLinkData.path)) {
             if (usernameWithLoginState.first.booleanValue()) {
                 view.openDeepLink(deepLinkData);
             } else {
-                view.openDeepLinkWithLogin(deepLinkData);
+                view.openWelcomeFromDeepLink(deepLinkData);
             }
         } else {
             view.openDeepLink(deepLinkData);
@@ -161,7 +161,7 @@ public final class DeepLinkPresenterImpl extends BasePresenter<BaseView> impleme
         // From API 23 on, a URI that is missing or lacks the expected scheme and host is resolved
         // through attribution data. Older devices always use the raw URI.
         if (!deepLinkParser.isLegacyAndroid() && (deepLinkUri == null || !deepLinkParser.isDeepLinkUri(deepLinkUri))) {
-            addSubscription(analyticsTracker.observeStringMap()
+            addSubscription(analyticsTracker.observeStringProperties()
                     .subscribeOn(subscribeScheduler)
                     .observeOn(subscribeScheduler)
                     .subscribe(this::onAttributionData, this::onAttributionFailure));

@@ -191,7 +191,7 @@ public final class ExtendedLearningFragment extends LegacyAnalyticsBase implemen
      * analytics: audio companion
      */
     private void openAudioCompanion() {
-        analyticsTracker2.trackCompanionOpened(AnalyticsTracker.ExtendedLearningSource.AUDIO_COMPANION);
+        analyticsTracker2.trackExtendedLearningOpened(AnalyticsTracker.ExtendedLearningSource.AUDIO_COMPANION);
         // new PointFParcelable is built when the task runs, so it uses touchPoint as it is at that
         // moment.
         threadExecutor.get().throttleDefault(() -> presenter.openAudioCompanion(new PointFParcelable(touchPoint)));
@@ -211,7 +211,7 @@ public final class ExtendedLearningFragment extends LegacyAnalyticsBase implemen
      * analytics: phrasebook
      */
     private void openPhrasebook(final View card) {
-        analyticsTracker2.trackCompanionOpened(AnalyticsTracker.ExtendedLearningSource.PHRASEBOOK);
+        analyticsTracker2.trackExtendedLearningOpened(AnalyticsTracker.ExtendedLearningSource.PHRASEBOOK);
         threadExecutor.get().throttleDefault(() -> openPhrasebookWithTransition(card));
     }
 
@@ -242,7 +242,7 @@ public final class ExtendedLearningFragment extends LegacyAnalyticsBase implemen
      * analytics: stories
      */
     private void openStories() {
-        analyticsTracker2.trackCompanionOpened(AnalyticsTracker.ExtendedLearningSource.STORIES);
+        analyticsTracker2.trackExtendedLearningOpened(AnalyticsTracker.ExtendedLearningSource.STORIES);
         threadExecutor.get().throttleDefault(() -> presenter.openStories(new PointFParcelable(touchPoint)));
     }
 

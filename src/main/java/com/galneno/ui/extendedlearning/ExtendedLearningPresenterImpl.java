@@ -81,7 +81,7 @@ public final class ExtendedLearningPresenterImpl extends BasePresenter<ExtendedL
 
     @Override
     public void openAudioCompanion(final PointFParcelable touchPoint) {
-        navigator.navigate(view -> view.openAudioCompanion(touchPoint));
+        navigator.subscribe(view -> view.openAudioOnly(touchPoint));
     }
 
     @Override
@@ -96,11 +96,11 @@ public final class ExtendedLearningPresenterImpl extends BasePresenter<ExtendedL
 
     @Override
     public void openPhrasebook(PhrasebookViewport phrasebookViewport) {
-        navigator.navigate(view -> view.openPhrasebook(phrasebookViewport));
+        navigator.subscribe(view -> view.openPhrasebook(phrasebookViewport));
     }
 
     @Override
     public void openStories(final PointFParcelable touchPoint) {
-        navigator.navigate(view -> view.openStories(touchPoint));
+        navigator.subscribe(view -> view.openStories(touchPoint));
     }
 }

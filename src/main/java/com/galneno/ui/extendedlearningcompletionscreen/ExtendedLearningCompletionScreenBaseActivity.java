@@ -66,7 +66,7 @@ public abstract class ExtendedLearningCompletionScreenBaseActivity extends BaseA
         // This runs only on a fresh start, so a recreated activity does not ask the router to show
         // the screen a second time.
         if (savedInstanceState == null) {
-            this.getRouter().showCompletionScreen(this.getMetaData());
+            this.getRouter().showExtendedLearningFragment(this.getMetaData());
         }
     }
 

@@ -72,7 +72,7 @@ public final class ExtendedLearningCompletionScreenPresenter extends
             // task.
             this.trackPurchaseBully();
             // Closing is skipped when the provider has no router.
-            this.routerProvider.get().ifPresent(TrainingPlanView::close);
+            this.routerProvider.get().ifPresent(TrainingPlanView::execute);
         });
     }
 

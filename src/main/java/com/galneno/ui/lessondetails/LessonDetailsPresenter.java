@@ -189,13 +189,12 @@ public final class LessonDetailsPresenter extends BasePresenter<LessonDetailsScr
      */
     private void finishLessonDetails() {
         withView(LessonDetailsScreen::finish);
-        navigator.perform(view -> view.closeScreen(ScreenName.LESSON_DETAILS));
+        navigator.subscribe(view -> view.closeScreen(ScreenName.LESSON_DETAILS));
         setStage(LessonDetailsState.Stage.IDLE);
     }
 
     private void showSpeechRecognitionSetup() {
-        withCurrentState(state -> navigator
-                .perform(view -> view.openSpeechRecognitionSetup(
+        withCurrentState(state -> navigator.subscribe(view -> view.openSpeechRecognitionSetup(
                         createLessonParams(state.lesson))));
         setStage(LessonDetailsState.Stage.IDLE);
     }
@@ -208,7 +207,7 @@ public final class LessonDetailsPresenter extends BasePresenter<LessonDetailsScr
     private void showLessonPath() {
         withCurrentState(state -> {
             LessonPathViewModel lesson = state.lesson;
-            navigator.perform(view -> {
+            navigator.subscribe(view -> {
                 view.openLessonPath(createLessonParams(lesson));
                 dataStore8.setRefreshable();
             });

@@ -212,7 +212,7 @@ public final class LessonDetailsContainerFragment extends LegacyAnalyticsBase
     public void showUnits(List<LessonPathViewModel> lessonData, int position, int chunkPosition) {
         if (lessonData.isEmpty()) {
             connectionChecker.showCancelDialog(
-                    requireContext(), () -> navigationHelper.navigateTo(TrainingPlanView::goBack));
+                    requireContext(), () -> navigationHelper.subscribe(TrainingPlanView::dismiss));
         } else {
             showProgressLabel(toOneBasedIndex(position), lessonData.size());
             setUpPager(lessonData, position, chunkPosition);

@@ -117,7 +117,7 @@ public final class LessonDetailsPresenter extends BasePresenter<LessonPathView> 
      */
     private void handleDetailsLoadFailure(final Throwable throwable) {
         handleError(throwable);
-        navigator.withActivity(TrainingPlanView::showLoading);
+        navigator.subscribe(TrainingPlanView::showLoading);
     }
 
     private void showLessonItems(final List<LessonPathViewModel> pathViewModels) {
@@ -141,7 +141,7 @@ public final class LessonDetailsPresenter extends BasePresenter<LessonPathView> 
                         .observeOn(observeOn)
                         .subscribe(delightResult -> {
                             if (delightResult.getDone() != isLessonCompleted) {
-                                navigator.withActivity(TrainingPlanView::hideLoading);
+                                navigator.subscribe(TrainingPlanView::hideLoading);
                             }
                         }, this::logException)
         );
@@ -155,7 +155,7 @@ public final class LessonDetailsPresenter extends BasePresenter<LessonPathView> 
     private void loadDetails(final Unit unit) {
         addSubscription(
                 Single.zip(
-                        lessonItemsInteractor.loadCourseList(unit),
+                        lessonItemsInteractor.execute(unit),
                         trainingPlanItemsInteractor.execute(),
                         userProfileInteractor.isNotInstitutionalAndSectionsAvailable(),
                         lessonPathInteractor.execute(new GetPathComponentsForChunking.Request(unit.id, unit.code)),
@@ -187,7 +187,7 @@ public final class LessonDetailsPresenter extends BasePresenter<LessonPathView> 
 
     private void handleLessonLoadFailure(final Throwable throwable) {
         handleError(throwable);
-        navigator.withActivity(TrainingPlanView::showLoading);
+        navigator.subscribe(TrainingPlanView::showLoading);
     }
 
     @Override
@@ -203,7 +203,7 @@ public final class LessonDetailsPresenter extends BasePresenter<LessonPathView> 
 
     @Override
     public void showCompletion() {
-        navigator.withActivity(TrainingPlanView::showLoading);
+        navigator.subscribe(TrainingPlanView::showLoading);
     }
 
     /**

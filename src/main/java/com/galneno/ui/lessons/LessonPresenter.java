@@ -420,7 +420,7 @@ public final class LessonPresenter extends UnitDownloadDataStore {
     public void getUnitProgressData() {
         resubscribeSinglePublish(
                 Single.zip(
-                        getUnitProgressUseCase.loadCourseList(currentCourse),
+                        getUnitProgressUseCase.execute(currentCourse),
                         getLanguageDataUseCase.execute(),
                         learningItemsProvider.execute(),
                         unitIdsUseCase.isNotInstitutionalAndSectionsAvailable(),

@@ -135,7 +135,7 @@ public final class LessonsActivityPresenterImpl
         addSubscription(
                 Single.zip(
                         loadLessonInteractor.execute(new LoadCourseUseCase.CourseRequest(currentUnitId, currentLessonId)),
-                        showRatingInteractor.load(true),
+                        showRatingInteractor.execute(true),
                         userProgressInteractor.getBg(),
                         this::buildUnitProgress
                 )

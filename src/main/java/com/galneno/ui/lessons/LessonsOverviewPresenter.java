@@ -239,11 +239,11 @@ public final class LessonsOverviewPresenter extends UnitDownloadPresenter<Lesson
     }
 
     private void openLessonList() {
-        lessonRouter.route(router -> router.openScreen(ScreenName.LESSON_LIST));
+        lessonRouter.subscribe(router -> router.openLanguagePurchase(ScreenName.LESSON_LIST));
     }
 
     private void openSpeechLesson() {
-        lessonRouter.route(router -> router.openSpeechLesson(buildLessonRequest()));
+        lessonRouter.subscribe(router -> router.openSpeechLesson(buildLessonRequest()));
     }
 
     private void pauseAll() {
@@ -254,7 +254,7 @@ public final class LessonsOverviewPresenter extends UnitDownloadPresenter<Lesson
 
     private void openLessonOverview() {
         // Scrolls to the lesson before opening it, both inside the same route callback.
-        lessonRouter.route(router -> {
+        lessonRouter.subscribe(router -> {
             LessonPathViewModel speechSettings = view.speechSettings;
             scrollToLesson(speechSettings.unitPosition, speechSettings.exerciseIndex);
             router.openLesson(buildLessonRequest());
@@ -298,7 +298,7 @@ public final class LessonsOverviewPresenter extends UnitDownloadPresenter<Lesson
     private void onUnitError(Throwable th) {
         FirebaseCrashlytics.getInstance().recordException(th);
         // A failed unit load navigates back.
-        lessonRouter.route(TrainingPlanView::goBack);
+        lessonRouter.subscribe(TrainingPlanView::dismiss);
     }
 
     private void onResumeTapped() {
@@ -546,7 +546,7 @@ public final class LessonsOverviewPresenter extends UnitDownloadPresenter<Lesson
     }
 
     public void scrollToLesson(int unitPosition, int exerciseIndex) {
-        this.lessonRouter.route(activity -> {
+        this.lessonRouter.subscribe(activity -> {
             LessonPresenter presenter = this.view;
             // Reads currentCourse when the route callback runs, not when the scroll is requested.
             activity.scrollToLesson(presenter.currentCourse.unitNumber, unitPosition, exerciseIndex, presenter.isCourseOffline);
@@ -565,7 +565,7 @@ public final class LessonsOverviewPresenter extends UnitDownloadPresenter<Lesson
 
     @Override
     public void hideLoadingIndicator() {
-        lessonRouter.route(TrainingPlanView::goBack);
+        lessonRouter.subscribe(TrainingPlanView::dismiss);
     }
 
     @Override
@@ -670,7 +670,7 @@ public final class LessonsOverviewPresenter extends UnitDownloadPresenter<Lesson
         if (item.checkLanguageLocked()) {
             openLessonList();
         } else {
-            lessonRouter.route(activity -> activity.openPath(item.getPathId()));
+            lessonRouter.subscribe(activity -> activity.openPath(item.getPathId()));
         }
     }
 }

@@ -55,7 +55,7 @@ public final class OnboardingPresenterImpl extends BasePresenter<BaseView> imple
     {
         if (deepLink != DeeplinkCredentials.EMPTY)
         {
-            view.handleDeeplink(welcomeRouter.toDeeplink(deepLink));
+            view.openDeepLink(welcomeRouter.toDeeplink(deepLink));
         }
     }
 
@@ -71,7 +71,7 @@ public final class OnboardingPresenterImpl extends BasePresenter<BaseView> imple
     {
         // Both subscribeOn and observeOn use subscribeScheduler, so handleResult also runs there
         // and not on observeScheduler.
-        addSubscription(analytics.observeEventMap()
+        addSubscription(analytics.observeProperties()
                 .map(dataMapper::create)
                 .subscribeOn(subscribeScheduler)
                 .observeOn(subscribeScheduler)

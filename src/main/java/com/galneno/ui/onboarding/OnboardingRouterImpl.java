@@ -49,7 +49,7 @@ public final class OnboardingRouterImpl implements OnboardingRouter
         // the last fragment on the back stack closes the screen instead
         if (fragmentManager.m0() == 1)
         {
-            navigator.close();
+            navigator.execute();
         }
         else
         {
@@ -61,7 +61,7 @@ public final class OnboardingRouterImpl implements OnboardingRouter
     public void proceed()
     {
         // Passes the same mutable object, including any label set earlier.
-        navigator.continueOnboarding(routerData);
+        navigator.openRegister(routerData);
     }
 
     @Override

@@ -200,7 +200,7 @@ public abstract class BaseRegisterFragment extends BaseMvpFragment<RegisterPrese
 
     @Override
     public void showLoadingOverlay() {
-        transitionHelper.setChildrenEnabled(viewContentContainer, true);
+        transitionHelper.setSuppressTouch(viewContentContainer, true);
         gdprNextButtonsGroup.setEnabled(true);
     }
 
@@ -371,7 +371,7 @@ public abstract class BaseRegisterFragment extends BaseMvpFragment<RegisterPrese
     public void showErrorDialog(@StringRes int title, @StringRes int message) {
         Context context = getContext();
         if (context != null) {
-            MaterialDialog.Builder builder = dialogFactory.createBuilder(context);
+            MaterialDialog.Builder builder = dialogFactory.createMaterialDialog(context);
             builder.content(message);
             builder.positiveText(R.string.onboarding_registration_dialog_button_text);
             // A title of 0 means no title. showErrorMessage relies on this.
@@ -397,7 +397,7 @@ public abstract class BaseRegisterFragment extends BaseMvpFragment<RegisterPrese
 
     @Override
     public void hideLoadingOverlay() {
-        transitionHelper.setChildrenEnabled(viewContentContainer, false);
+        transitionHelper.setSuppressTouch(viewContentContainer, false);
         gdprNextButtonsGroup.setEnabled(false);
     }
 
@@ -415,7 +415,7 @@ public abstract class BaseRegisterFragment extends BaseMvpFragment<RegisterPrese
         // GDPR views are reset before the presenter steps back, so the previous step shows the
         // normal next button.
         resetGdprViews();
-        presenter.goBack();
+        presenter.onBackPressed();
     }
 
     private void setLayoutTransitionEnabled(boolean enabled) {
@@ -437,7 +437,7 @@ public abstract class BaseRegisterFragment extends BaseMvpFragment<RegisterPrese
         if (data != null) {
             return data;
         } else {
-            throw ArgumentsNotPassedException.Factory.create();
+            throw ArgumentsNotPassedException.factory.fragmentException();
         }
     }
 
@@ -513,7 +513,7 @@ public abstract class BaseRegisterFragment extends BaseMvpFragment<RegisterPrese
 
     private void subscribeEmailView() {
         // Called from onResume, so these subscriptions are added on every resume.
-        addSubscription(emailView.textChanges().subscribe(t -> presenter.updateEmail(t.toString())));
+        addSubscription(emailView.textChanges().subscribe(t -> presenter.onEmailChanged(t.toString())));
         addSubscription(emailView.focusChanges().subscribe(hasFocus -> {
             if (hasFocus) {
                 emailView.setVisibility(View.VISIBLE);
@@ -530,7 +530,7 @@ public abstract class BaseRegisterFragment extends BaseMvpFragment<RegisterPrese
     }
 
     private void subscribeFirstNameView() {
-        addSubscription(firstNameView.textChanges().subscribe(t -> presenter.updateFirstName(t.toString())));
+        addSubscription(firstNameView.textChanges().subscribe(t -> presenter.onNameChanged(t.toString())));
         addSubscription(firstNameView.focusChanges().subscribe(hasFocus -> {
             if (hasFocus) {
                 presenter.onFirstNameFocused();
@@ -557,7 +557,7 @@ public abstract class BaseRegisterFragment extends BaseMvpFragment<RegisterPrese
                         presenter.onPasswordFocused();
                     }
                 }));
-        addSubscription(passwordView.textChanges().subscribe(t -> presenter.updatePassword(t.toString())));
+        addSubscription(passwordView.textChanges().subscribe(t -> presenter.onPasswordChanged(t.toString())));
     }
 
     private void setPasswordVisible(boolean visible) {
@@ -589,7 +589,7 @@ public abstract class BaseRegisterFragment extends BaseMvpFragment<RegisterPrese
         presenter.attachView(this);
         toolbar.setOnBackButtonClickListener(this);
         setupInputViews();
-        presenter.initialize(getOnboardingData());
+        presenter.onOnboardingRouterData(getOnboardingData());
     }
 
     @Override
@@ -607,7 +607,7 @@ public abstract class BaseRegisterFragment extends BaseMvpFragment<RegisterPrese
 
     @Override
     public void onPause() {
-        presenter.pause();
+        presenter.onStop();
         super.onPause();
     }
 
@@ -623,7 +623,7 @@ public abstract class BaseRegisterFragment extends BaseMvpFragment<RegisterPrese
 
     @OnCheckedChanged(R.id.newsletter_checkbox)
     public void onNewsletterCheckedChanged(boolean checked) {
-        presenter.onNewsletterChecked(checked);
+        presenter.setNewsletterOptIn(checked);
     }
 
     public void handleBackPress() {
@@ -664,12 +664,12 @@ public abstract class BaseRegisterFragment extends BaseMvpFragment<RegisterPrese
 
     @OnClick(R.id.dont_allow_button)
     public void onDontAllowClicked() {
-        presenter.setDataPermission(false);
+        presenter.onNewsletterToggled(false);
     }
 
     @OnClick(R.id.allow_and_continue_button)
     public void onAllowAndContinueClicked() {
-        presenter.setDataPermission(true);
+        presenter.onNewsletterToggled(true);
     }
 
 

@@ -100,7 +100,7 @@ public final class CountriesDialogFragment extends BaseFragment2 implements Coun
     }
 
     @Override
-    public void showMessage(String message, String description) {
+    public void showText(String message, String description) {
         externalNavigator.createSimpleDialog(getContext(), message, description);
     }
 

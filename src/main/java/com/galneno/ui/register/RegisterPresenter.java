@@ -11,29 +11,29 @@ public interface RegisterPresenter extends PresenterView<RegisterView> {
 
     void setNewsletterOptIn(boolean newsletterOptIn);
 
-    void setTermsAccepted(boolean termsAccepted);
+    void onNewsletterToggled(boolean isToggled);
 
-    void setOnboardingData(OnboardingRouterData onboardingData);
+    void onOnboardingRouterData(OnboardingRouterData routerData);
 
-    void onFirstNameChanged(String firstName);
+    void onNameChanged(String name);
 
-    void onLastNameChanged(String lastName);
+    void onPasswordChanged(String password);
 
     void onEmailChanged(String email);
 
-    void onBackClicked();
+    void onBackPressed();
 
-    void onSubmitClicked();
+    void onSignInClicked();
 
-    void onRetryClicked();
+    void onFirstNameFocused();
 
-    void onLoadRequested();
+    void onEmailFocused();
 
     void stop();
 
     void next();
 
-    void onPasswordClicked();
+    void onPasswordFocused();
 
     void onTermsClicked();
 

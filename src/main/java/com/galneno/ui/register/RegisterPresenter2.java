@@ -126,7 +126,7 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
     private void retryAfterNetworkError() {
         registrationModel.registerMessage(RegistrationDataStore.RegistrationError.NETWORK_ERROR);
 
-        runAction(this::dismissNetworkError);
+        showNetworkError(this::dismissNetworkError);
     }
 
     /**
@@ -139,10 +139,10 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
 
         resetRegistration();
         withView(view -> {
-            view.hideKeyboard();
-            view.hideSubmitButton();
-            view.showForm();
-            view.clearErrors();
+            view.hideLoadingView();
+            view.showGdprState();
+            view.showLoadingOverlay();
+            view.enableNextButton();
 
             goToNameStep();
 
@@ -159,7 +159,7 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
      */
     private void hideInitialLoading() {
         if (!hasSession) {
-            withView(RegisterView::hideLoading);
+            withView(RegisterView::hideLoadingView);
         }
     }
 
@@ -168,7 +168,7 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
     }
 
     private void registerErrorActions() {
-        errorActions.put(RegistrationDataStore.RegistrationError.NETWORK_ERROR, () -> runAction(this::dismissNetworkError));
+        errorActions.put(RegistrationDataStore.RegistrationError.NETWORK_ERROR, () -> showNetworkError(this::dismissNetworkError));
     }
 
     private void logLoadError(Throwable ex) {
@@ -183,7 +183,7 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
     private void handleAccountStatus(AuthenticationStatus loadState) {
         switch (loadState.status) {
             case IN_PROGRESS:
-                withView(RegisterView::showLoading);
+                withView(RegisterView::showLoadingView);
                 break;
             case SUCCESSFUL:
                 onRegistrationSuccessful();
@@ -194,7 +194,7 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
                 registrationModel.onResume();
                 break;
             case IDLE:
-                withView(RegisterView::showForm);
+                withView(RegisterView::showLoadingOverlay);
             default:
                 // No action
         }
@@ -205,7 +205,7 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
     }
 
     private void openUrl(String url) {
-        navigatorProvider.get().ifPresent(trainingPlanView -> trainingPlanView.openWebPage(url));
+        navigatorProvider.get().ifPresent(trainingPlanView -> trainingPlanView.openUrlInChrome(url));
     }
 
     /**
@@ -223,7 +223,7 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
     private void showEmailValidation() {
         EmailCheckResult result = registrationModel.getEmailCheckResult();
         if (result != null) {
-            withView(view -> view.showEmailResult(result));
+            withView(view -> view.showEmailError(result));
         }
     }
 
@@ -236,7 +236,7 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
     }
 
     private void setEmailLoading(boolean isLoading) {
-        withView(view -> view.setLoading(isLoading));
+        withView(view -> view.setSpinnerVisible(isLoading));
     }
 
     /**
@@ -288,9 +288,9 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
         }
 
         withView(registerView -> {
-            registerView.hideNameField();
-            registerView.showEmailField();
-            registerView.setButtonText(R.string.register_next);
+            registerView.showEmailDefault();
+            registerView.showEmailInput();
+            registerView.setNextButtonText(R.string.register_next);
             registerView.setTitle(R.string.register_email_title);
         });
         setStep(Step.EMAIL);
@@ -298,17 +298,17 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
     }
 
     private void showNoInternetMessage() {
-        withView(view -> view.showErrorText(R.string.onboarding_no_internet_message));
+        withView(view -> view.showErrorMessage(R.string.onboarding_no_internet_message));
     }
 
     private void showPasswordError() {
-        withView(view -> view.showPasswordErrorText(R.string.register_password_error));
+        withView(view -> view.showPasswordError(R.string.register_password_error));
     }
 
     private void goToNameStep() {
         withView(view -> {
-            view.showNameField();
-            view.setButtonText(R.string.register_next);
+            view.showInitialState();
+            view.setNextButtonText(R.string.register_next);
             view.setTitle(R.string.register_name_title);
         });
 
@@ -321,11 +321,11 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
      */
     private void goToPasswordStep() {
         withView(view -> {
-            view.hideEmailField();
-            view.showPasswordField();
-            view.setButtonText(R.string.register_create_account);
+            view.hidePassword();
+            view.showPasswordState();
+            view.setNextButtonText(R.string.register_create_account);
             view.setTitle(R.string.register_password_title);
-            view.showPasswordForm(registrationModel.isReady(), registrationModel.isInUs());
+            view.showNewsletter(registrationModel.isReady(), registrationModel.isInUs());
         });
 
         setStep(Step.PASSWORD);
@@ -359,7 +359,7 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
      */
     private void goToWebStep(String url) {
         withView(registerView ->
-                registerView.loadWebPage(url));
+                registerView.loadWebUrl(url));
 
         currentStep = Step.WEB;
         saveStep(currentStep, url);
@@ -379,7 +379,7 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
                 boolean locked = settings.locked;
 
                 navigatorProvider.get().ifPresent(
-                        trainingPlanView -> trainingPlanView.openSignIn(new SignInNavigator2.SignInState(settings.enabled, settings.visible, connected, locked, settings.title, settings.count, settings.subtitle, DeepLinkData.EMPTY, settings.index, settings.mode, settings.expanded, false)));
+                        trainingPlanView -> trainingPlanView.openPostSignIn(new SignInNavigator2.SignInState(settings.enabled, settings.visible, connected, locked, settings.title, settings.count, settings.subtitle, DeepLinkData.EMPTY, settings.index, settings.mode, settings.expanded, false)));
             });
         }
 
@@ -412,7 +412,7 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
     private void validateEmail() {
         String email = registrationModel.getLocale();
         if (!validator.isValidEmail(email)) {
-            withView(view -> view.showEmailResult(new EmailCheckResult(AvailabilityState.INVALID, false, email)));
+            withView(view -> view.showEmailError(new EmailCheckResult(AvailabilityState.INVALID, false, email)));
             analytics.trackModalShown(SignupFieldEvent.EMAIL_ENTERED);
         } else {
             setEmailLoading(true);
@@ -421,7 +421,7 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
             // goes to onEmailCheckFailed.
             Single
                     .zip(
-                            emailCheckInteractor.validateEmail(email),
+                            emailCheckInteractor.execute(email),
                             checkExperiment(), (emailValidationResult, experimentResult) -> buildEmailResult(emailValidationResult, experimentResult, email)
                     )
                     .observeOn(observeScheduler)
@@ -447,7 +447,7 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
 
         if (ex instanceof SQRLException) {
             int type = ((SQRLException) ex).getType().getValue();
-            error = errorMessageMapper.getMessage(type);
+            error = errorMessageMapper.getErrorName(type);
         } else {
             error = formatter.isNetworkError(ex)
                     ? LanguageSelectionSource.NETWORK.getValue()
@@ -468,7 +468,7 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
      */
     private EmailCheckResult buildEmailResult(EmailValidationResult emailValidation, boolean experimentResult, String email) {
         try {
-            AvailabilityState availability = AvailabilityState.Companion.fromValue(emailValidation.getText().toLowerCase(Locale.US));
+            AvailabilityState availability = AvailabilityState.Companion.fromId(emailValidation.getText().toLowerCase(Locale.US));
             // Example: TAKEN with VARIATION_1 active gives emailTaken true; TAKEN without it gives
             // false.
             boolean emailTaken = AvailabilityState.TAKEN == availability && experimentResult;
@@ -483,10 +483,10 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
 
     private void hideFormAndProceed() {
         withView(registerView -> {
-            registerView.hideFields();
-            registerView.hideButtons();
+            registerView.hideLoadingOverlay();
+            registerView.disableNextButton();
 
-            registerView.showLoading();
+            registerView.showLoadingView();
         });
         registrationModel.onStart();
     }
@@ -543,7 +543,7 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
     private void onEmailValidated(EmailCheckResult result) {
         registrationModel.setRegistrationMode(result);
         setEmailLoading(false);
-        withView(view -> view.showEmailResult(result));
+        withView(view -> view.showEmailError(result));
 
         // Only VALID advances; any other status stays on the email step.
         if (result.status == AvailabilityState.VALID) {
@@ -569,7 +569,7 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
 
                     goToEmailStep(true);
                 } else {
-                    withView(RegisterView::showNameError);
+                    withView(RegisterView::showFirstNameError);
                     analytics.trackModalShown(SignupFieldEvent.NAME_ENTERED);
                 }
 
@@ -616,7 +616,7 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
 
             goToEmailStep(true);
         } else {
-            withView(RegisterView::showNameError);
+            withView(RegisterView::showFirstNameError);
             analytics.trackModalShown(SignupFieldEvent.NAME_ENTERED);
         }
     }
@@ -627,7 +627,7 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
      */
     private void onEmailAvailabilityChecked(Boolean available) {
         if (!available) {
-            withView(RegisterView::showEmailTaken);
+            withView(RegisterView::hideToolbar);
 
             switch (currentStep) {
                 case NAME:
@@ -666,16 +666,16 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
             registrationModel.setNewsletterOptedIn(true);
 
             withView(registerView -> {
-                registerView.showNameFields(registrationModel.isReady(), registrationModel.isInUs());
+                registerView.updateNewsletterState(registrationModel.isReady(), registrationModel.isInUs());
             });
         } else if (isPasswordStep()) {
             withView(registerView -> {
                 registerView.setNewsletterChecked(registrationModel.isNewsletterOptedIn());
-                registerView.showAccountFields(registrationModel.isReady(), registrationModel.isInUs());
+                registerView.updateNewsletterVisibility(registrationModel.isReady(), registrationModel.isInUs());
             });
         } else {
             withView(registerView -> {
-                registerView.showNameFields(registrationModel.isReady(), registrationModel.isInUs());
+                registerView.updateNewsletterState(registrationModel.isReady(), registrationModel.isInUs());
             });
         }
     }
@@ -715,7 +715,7 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
 
     @Override
     public void onNewsletterLearnMoreClicked() {
-        navigatorProvider.get().d(TrainingPlanView::onNewsletterLearnMore);
+        navigatorProvider.get().ifPresent(TrainingPlanView::showNewsletterLearnMore);
     }
 
     @Override
@@ -736,7 +736,7 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
 
         switch (currentStep) {
             case NAME:
-                navigatorProvider.get().d(TrainingPlanView::onBackPressed);
+                navigatorProvider.get().ifPresent(TrainingPlanView::dismiss);
                 break;
             case EMAIL:
                 goToNameStep();
@@ -775,7 +775,7 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
         if (!isOnline) {
             registrationModel.registerMessage(RegistrationDataStore.RegistrationError.NETWORK_ERROR);
 
-            runAction(this::dismissNetworkError);
+            showNetworkError(this::dismissNetworkError);
         }
     }
 
@@ -789,7 +789,7 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
         EmailCheckResult result = registrationModel.getEmailCheckResult();
         // Before any email check there is no result, and sign-in opens with an empty address.
         String emailAddress = result != null ? result.email : "";
-        navigatorProvider.get().ifPresent(trainingPlanView -> trainingPlanView.openEmailSignIn(emailAddress));
+        navigatorProvider.get().ifPresent(trainingPlanView -> trainingPlanView.openAccountCreation(emailAddress));
     }
 
     /**

@@ -193,7 +193,7 @@ public final class SelectLearningLanguagePresenter extends BasePresenter<SelectL
     }
 
     private void goBack() {
-        routerProvider.get().ifPresent(TrainingPlanView::goBack);
+        routerProvider.get().ifPresent(TrainingPlanView::dismiss);
     }
 
     /**
@@ -216,7 +216,7 @@ public final class SelectLearningLanguagePresenter extends BasePresenter<SelectL
             // Tracking reads the previous and selected language from the store before the screen
             // is left.
             trackLanguageChange();
-            routerProvider.get().ifPresent(TrainingPlanView::goBack);
+            routerProvider.get().ifPresent(TrainingPlanView::dismiss);
         }
     }
 

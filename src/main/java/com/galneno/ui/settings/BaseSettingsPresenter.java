@@ -93,7 +93,7 @@ public abstract class BaseSettingsPresenter extends BasePresenter<SettingsView> 
      */
     private void resetProfile(SignOutEvent onCompletion) {
         analytics.trackTutorialDone();
-        navigatorProvider.navigate(TrainingPlanView::reset);
+        navigatorProvider.subscribe(TrainingPlanView::openWelcomeNewTask);
     }
 
     private void handleWebLinkError(Throwable error) {
@@ -101,7 +101,7 @@ public abstract class BaseSettingsPresenter extends BasePresenter<SettingsView> 
     }
 
     private void openWebLink(String url) {
-        navigatorProvider.navigate(v -> v.showLink(url));
+        navigatorProvider.subscribe(v -> v.openUrlInChrome(url));
     }
 
     /**
@@ -119,7 +119,7 @@ public abstract class BaseSettingsPresenter extends BasePresenter<SettingsView> 
     }
 
     private void openUrl(String url) {
-        navigatorProvider.navigate(v -> v.showLink(url));
+        navigatorProvider.subscribe(v -> v.openUrlInChrome(url));
     }
 
     private void handleUrlError(Throwable error) {
@@ -277,7 +277,7 @@ public abstract class BaseSettingsPresenter extends BasePresenter<SettingsView> 
                 view.showLessonSettings();
                 break;
             case CREATE_TRAINING_PLAN:
-                navigatorProvider.get().navigate(v -> v.show(
+                navigatorProvider.subscribe(v -> v.openStartTrainingPlan(
                         new NavigationEvent.Destination.AbilitySelection(NavigationEvent.Origin.SETTINGS_FLOW)));
                 break;
             case MANAGE_SUBSCRIPTIONS:
@@ -347,7 +347,7 @@ public abstract class BaseSettingsPresenter extends BasePresenter<SettingsView> 
                 view.navigateBack();
                 break;
             case BUY_LANGUAGE:
-                navigatorProvider.navigate(v -> v.showScreen(ScreenName.SETTINGS));
+                navigatorProvider.subscribe(v -> v.openLanguagePurchase(ScreenName.SETTINGS));
                 break;
             case DO_NOT_SELL_MY_INFORMATION:
                 // This link is fixed here rather than fetched through the router like the terms

@@ -65,7 +65,7 @@ public final class SettingsActivityPresenterImpl extends SessionPresenter<Object
 
     @Override
     public void closeSettings() {
-        navigator.close();
+        navigator.execute();
     }
 
     private void trackScreenView() {

@@ -64,7 +64,7 @@ public final class DeepLinkAttributionPresenter extends BasePresenter<BaseView> 
      */
     private final void routeToAttributedScreen(DeeplinkCredentials deeplinkCredentials) {
         if (!Preconditions5.areEqual(deeplinkCredentials, DeeplinkCredentials.EMPTY)) {
-            router.openDeepLinkScreen(welcomeScreenDeepLinkMapper.toDeeplink(deeplinkCredentials));
+            router.openDeepLink(welcomeScreenDeepLinkMapper.toDeeplink(deeplinkCredentials));
         }
     }
 
@@ -81,7 +81,7 @@ public final class DeepLinkAttributionPresenter extends BasePresenter<BaseView> 
      * the subscription, and later event maps are not handled.
      */
     private final void subscribeToAttribution() {
-        Observable observable = analyticsWrapper.observeEventMap();
+        Observable observable = analyticsWrapper.observeProperties();
         RequestFactory attributionParser = this.attributionParser;
         addSubscription(observable.map((Func1<Map, DeeplinkCredentials>) map -> attributionParser.create(map))
                 .subscribeOn(subscribeScheduler)

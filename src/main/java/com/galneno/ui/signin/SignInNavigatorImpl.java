@@ -35,7 +35,7 @@ public final class SignInNavigatorImpl implements SignInNavigator {
     public void goBack() {
         // The host is closed only when m0() returns exactly 1.
         if (fragmentManager.m0() == 1) {
-            navigationHost.close();
+            navigationHost.execute();
         } else {
             fragmentManager.X0();
         }
@@ -55,7 +55,7 @@ public final class SignInNavigatorImpl implements SignInNavigator {
 
     @Override
     public void showMessage(String message) {
-        navigationHost.showMessage(message);
+        navigationHost.startSsoSignIn(message);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class SignInNavigatorImpl implements SignInNavigator {
 
     @Override
     public void showResult(SignInNavigator2.SignInState signInState) {
-        navigationHost.onSignInCompleted(signInState);
+        navigationHost.openPostSignIn(signInState);
     }
 
     @Override

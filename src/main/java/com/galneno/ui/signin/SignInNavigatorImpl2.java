@@ -141,7 +141,7 @@ public final class SignInNavigatorImpl2 implements SignInNavigator2 {
 
         intents.add(LanguagePurchaseActivity.createIntentWithDeepLink(activity, ScreenName.AFTER_AUTHENTICATION, deepLink));
 
-        router.startIntents(new NavigationIntents(intents));
+        router.startIntentsAndFinish(new NavigationIntents(intents));
     }
 
     private void showLanguagePicker() {
@@ -168,7 +168,7 @@ public final class SignInNavigatorImpl2 implements SignInNavigator2 {
 
         intents.add(intent);
 
-        router.startIntents(new NavigationIntents(intents));
+        router.startIntentsAndFinish(new NavigationIntents(intents));
     }
 
     private void openPurchaseFlow() {
@@ -183,14 +183,14 @@ public final class SignInNavigatorImpl2 implements SignInNavigator2 {
             intents.add(StartTrainingPlanActivity.createIntent(activity, new ScreenNavigator.NavigationEvent.InitialOnboarding(false)));
         }
 
-        router.startIntents(new NavigationIntents(intents));
+        router.startIntentsAndFinish(new NavigationIntents(intents));
     }
 
     private void openTrainingPlanHome() {
         List<Intent> intents = new ArrayList<>();
 
         intents.add(HomeActivity.createScreenIntentWithOptions(activity, 3, state.isOnboarding, state.isPurchaseFlow));
-        router.startIntents(new NavigationIntents(intents));
+        router.startIntentsAndFinish(new NavigationIntents(intents));
     }
 
     private void openUnitsOverview() {
@@ -200,7 +200,7 @@ public final class SignInNavigatorImpl2 implements SignInNavigator2 {
 
         intents.add(homeIntent);
 
-        router.startIntents(new NavigationIntents(intents));
+        router.startIntentsAndFinish(new NavigationIntents(intents));
     }
 
     @Override
@@ -271,7 +271,7 @@ public final class SignInNavigatorImpl2 implements SignInNavigator2 {
         // After setState the list always holds at least one screen, so finish happens only if no
         // state was ever set.
         if (screens.isEmpty()) {
-            router.finish();
+            router.execute();
         } else {
             goToNextScreen();
         }

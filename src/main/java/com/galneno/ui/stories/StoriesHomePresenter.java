@@ -113,7 +113,7 @@ public final class StoriesHomePresenter extends BasePresenter<StoriesContract.Vi
 
   @Override
   public void showLoading() {
-    navigator.navigate(view->view.openScreen(ScreenName.STORIES));
+    navigator.subscribe(view->view.openLanguagePurchase(ScreenName.STORIES));
   }
 
   @Override
@@ -133,8 +133,7 @@ public final class StoriesHomePresenter extends BasePresenter<StoriesContract.Vi
     // downloading starts a storage check, and one already downloading is left as is.
     if (story.isSelected()) {
       analytics.trackCompanionSection(AnalyticsTracker.NavigationSource.STORIES);
-      navigator
-          .navigate(view->view.openScreen(ScreenName.STORY_CARD));
+      navigator.subscribe(view->view.openLanguagePurchase(ScreenName.STORY_CARD));
     } else {
       String id = story.item.id;
       if (mediaDownloader.isDownloaded(id)) {
@@ -338,7 +337,7 @@ public final class StoriesHomePresenter extends BasePresenter<StoriesContract.Vi
   private void openStory(ContentItem model, PointF position, boolean baseline) {
     analytics.trackOnboarding(model.item.id, model.item.title, storiesModel.getProgressStatus(),
         model.item.unit);
-    navigator.navigate(
+    navigator.subscribe(
         view-> {
           // Set just before opening, so the next onStart fetches this story's read date.
           storiesModel.pendingStoryId = Optional3.i(model.item.id);

@@ -38,7 +38,6 @@ public final class StoryInstructionPresenter extends BasePresenter<Object>
     CountTracker settings = audioPlayer.getStorySettings();
     settings.setEnabled(true);
     audioPlayer.saveStorySettings(settings);
-    activityRouter
-        .navigate(TrainingPlanView::hideLoading);
+    activityRouter.subscribe(TrainingPlanView::hideLoading);
   }
 }

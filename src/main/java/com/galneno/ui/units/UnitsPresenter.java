@@ -214,8 +214,8 @@ public final class UnitsPresenter extends BasePresenter<LevelView> implements Un
                     () -> applyLessonChange(true, unit),
                     () -> applyLessonChange(false, unit));
         } else {
-            navigator.withTrainingPlan(
-                    (TrainingPlanView t) -> t.openLesson(unit.text, unit.fontName, bounds));
+            navigator.subscribe(
+                    (TrainingPlanView t) -> t.openLessonsWithOptions(unit.text, unit.fontName, bounds));
         }
     }
 

@@ -179,7 +179,7 @@ public final class WelcomePresenterImpl extends BasePresenter<WelcomeView> imple
     }
 
     private void showNoClientError() {
-        if (!navigator.hasClient()) {
+        if (!navigator.hasSession()) {
             final MessageViewModel errorModel = errorMessages.getNoClientError();
             withView(v -> v.showText(errorModel.getTitle(), errorModel.getBody()));
         }
@@ -188,7 +188,7 @@ public final class WelcomePresenterImpl extends BasePresenter<WelcomeView> imple
     private void onSignInSuccess(SettingsState settingsState) {
         // Deferred opening is allowed only when pinned and selected are both true.
         boolean allowDeferredOpening = settingsState.pinned && settingsState.selected;
-        navigator.setSignInState(new SignInNavigator2.SignInState(
+        navigator.openPostSignIn(new SignInNavigator2.SignInState(
             settingsState.enabled,
             settingsState.visible,
             allowDeferredOpening,
@@ -265,7 +265,7 @@ public final class WelcomePresenterImpl extends BasePresenter<WelcomeView> imple
     }
 
     private void trackWelcomeView() {
-        analyticsTracker.trackDeepLinkOpened();
+        analyticsTracker.trackVisibleScreen();
 
     }
 
@@ -292,7 +292,7 @@ public final class WelcomePresenterImpl extends BasePresenter<WelcomeView> imple
     }
 
     private void observeDeeplinks() {
-        addSubscription(analyticsTracker.observeEventMap()
+        addSubscription(analyticsTracker.observeProperties()
                 .map(deeplinkMapper::create)
                 .subscribeOn(subscribeScheduler)
                 .observeOn(subscribeScheduler)
@@ -344,7 +344,7 @@ public final class WelcomePresenterImpl extends BasePresenter<WelcomeView> imple
     }
 
     private void navigateToDeeplink(DeepLinkData data) {
-        navigator.openDeeplink(data);
+        navigator.openDeepLink(data);
     }
 
     @Override
@@ -370,7 +370,7 @@ public final class WelcomePresenterImpl extends BasePresenter<WelcomeView> imple
     public void onScreenPointSelected(Point selectedPoint) {
 
         analyticsTracker.trackHeadphonesConnected();
-        navigator.selectScreenPoint(selectedPoint);
+        navigator.openOnboarding(selectedPoint);
     }
 
     @Override
@@ -385,8 +385,8 @@ public final class WelcomePresenterImpl extends BasePresenter<WelcomeView> imple
         resetSession();
         observeScreenState();
         subscribeToDataStore();
-        audioPlayer.prepare();
-        audioPlayer.resume();
+        audioPlayer.onPrevious();
+        audioPlayer.onNext();
         observeDeeplinks();
         observeDeeplinkStream();
     }
@@ -394,9 +394,9 @@ public final class WelcomePresenterImpl extends BasePresenter<WelcomeView> imple
     @Override
     public void onDeeplinkOpened(DeepLinkData data) {
         if (autoSignInEnabled) {
-            navigator.openDeeplinkDirect(data);
+            navigator.openSignIn(data);
         } else {
-            navigator.openDeeplinkDeferred(data);
+            navigator.startAuthSignIn(data);
         }
     }
 

@@ -54,11 +54,11 @@ public final class EndOfLessonZeroPresenterImpl extends BasePresenter<Object>
         // Both actions go through the router as TrainingPlanView method references, so this
         // presenter never holds a view itself. Continue hides the progress dialog, and back
         // navigates back.
-        router.route(TrainingPlanView::hideProgressDialog);
+        router.subscribe(TrainingPlanView::hideProgressDialog);
     }
 
     @Override
     public void goBack() {
-        router.route(TrainingPlanView::navigateBack);
+        router.subscribe(TrainingPlanView::dismiss);
     }
 }

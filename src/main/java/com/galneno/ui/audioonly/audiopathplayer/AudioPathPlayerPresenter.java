@@ -321,7 +321,7 @@ public final class AudioPathPlayerPresenter extends BasePresenter<AudioPathPlaye
                             ExtendedLearningCompletionScreenMetaData.ExerciseType.AUDIO_COMPANION,
                             appConfig.isTablet());
 
-            activityRouter.navigate(router -> router.openExtendedLearningCompletion(completionScreenData));
+            activityRouter.subscribe(router -> router.openExtendedLearningCompletion(completionScreenData));
             // This path skips reportExit and the lesson animation that finish() runs.
             showCompanionClosed();
             lessonNavigator.returnToLessons();

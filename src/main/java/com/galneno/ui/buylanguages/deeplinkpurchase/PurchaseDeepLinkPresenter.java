@@ -470,7 +470,7 @@ public final class PurchaseDeepLinkPresenter extends BasePresenter<DeepLinkPurch
    }
 
    private final void exitScreen() {
-      this.router.exit();
+      this.router.execute();
    }
 
    private final void showNetworkError(Throwable error) {

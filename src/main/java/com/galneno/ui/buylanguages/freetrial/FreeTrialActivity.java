@@ -102,7 +102,7 @@ public final class FreeTrialActivity extends BaseActivity implements SessionView
     public void onBackPressed() {
         // The vanishing trial hands back navigation to the router.
         if (screenType == FreeTrialScreenType.VANISHING_FREE_TRIAL) {
-            router.navigateBack();
+            router.dismiss();
         } else {
             navigator.isFragmentManagerIdle(fragmentManager);
         }

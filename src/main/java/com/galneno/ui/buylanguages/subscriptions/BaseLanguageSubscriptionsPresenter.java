@@ -110,7 +110,7 @@ public abstract class BaseLanguageSubscriptionsPresenter extends BasePresenter<L
         withView(view -> view.showDialog(
                 stringResources.getStringById(R.string.purchase_with_a_different_account_title),
                 stringResources.getStringById(R.string.purchase_with_a_different_account_message),
-                () -> navigatorProvider.get().ifPresent(TrainingPlanView::close)));
+                () -> navigatorProvider.get().ifPresent(TrainingPlanView::execute)));
     }
 
     private void onPurchaseRetry() {
@@ -182,7 +182,7 @@ public abstract class BaseLanguageSubscriptionsPresenter extends BasePresenter<L
     private void onRestoreSuccess(AppLaunchResult restoreResult) {
         analytics.trackTutorialDone();
 
-        navigatorProvider.ifAvailable(TrainingPlanView::openHome);
+        navigatorProvider.subscribe(TrainingPlanView::hideProgressDialog);
     }
 
     private void onRestoreError(Throwable e) {
@@ -478,7 +478,7 @@ public abstract class BaseLanguageSubscriptionsPresenter extends BasePresenter<L
                 startRestore();
             }
         } else {
-            navigatorProvider.get().ifPresent(TrainingPlanView::close);
+            navigatorProvider.get().ifPresent(TrainingPlanView::execute);
         }
     }
 

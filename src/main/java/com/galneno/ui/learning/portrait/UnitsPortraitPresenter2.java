@@ -219,7 +219,7 @@ public final class UnitsPortraitPresenter2 extends BasePresenter<UnitsPortraitVi
                     () -> showLessonChangeResult(true, params),
                     () -> showLessonChangeResult(false, params));
         } else {
-            unitsActionQueue.route(router -> router.openLessonPath(params.text, params.fontName, state.index));
+            unitsActionQueue.subscribe(router -> router.openLessonPath(params.text, params.fontName, state.index));
         }
     }
 
@@ -229,7 +229,7 @@ public final class UnitsPortraitPresenter2 extends BasePresenter<UnitsPortraitVi
         boolean dependentVoice = prefs.voiceSettings.getVoiceType() != VoiceType.INDEPENDENT;
         CourseLessonZeroDescriptor descriptor = prefs.lessonZero;
         if (dependentVoice) {
-            unitsActionQueue.route(router -> router.openLessonRequest(createLessonRequest(descriptor)));
+            unitsActionQueue.subscribe(router -> router.openLessonRequest(createLessonRequest(descriptor)));
         } else {
             requestLessonStart(descriptor);
         }
@@ -321,7 +321,7 @@ public final class UnitsPortraitPresenter2 extends BasePresenter<UnitsPortraitVi
     }
 
     private void requestLessonStart(CourseLessonZeroDescriptor descriptor) {
-        unitsActionQueue.route(router -> router.startLesson(createLessonRequest(descriptor)));
+        unitsActionQueue.subscribe(router -> router.startLesson(createLessonRequest(descriptor)));
     }
 
     private void showUnitItems(List<UnitDownloadState> list) {
@@ -364,7 +364,7 @@ public final class UnitsPortraitPresenter2 extends BasePresenter<UnitsPortraitVi
     public void onUberBannerTapped() {
         // Online status is read inside the router callback. The banner is tracked in both cases,
         // and the no-client error appears only when offline.
-        unitsActionQueue.get().execute(router -> {
+        unitsActionQueue.subscribe(router -> {
             boolean online = router.isOnline();
             analytics.trackBannerShown(online);
             if (!online) {

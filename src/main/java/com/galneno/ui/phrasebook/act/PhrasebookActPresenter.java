@@ -833,7 +833,7 @@ public final class PhrasebookActPresenter extends BasePresenter<PhrasebookView> 
     private void showPermissionSettings() {
         // The flag makes the next resumeRecording reload the settings after the user returns.
         this.micPermissionPending = true;
-        navigator.navigate(TrainingPlanView::showEmptyPlan);
+        navigator.subscribe(TrainingPlanView::showEmptyPlan);
     }
 
     private void unsubscribeRecognition() {

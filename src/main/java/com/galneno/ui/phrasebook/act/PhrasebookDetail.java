@@ -22,7 +22,7 @@ public final class PhrasebookDetail implements Parcelable {
     public final String topicId;
     public final boolean completed;
 
-    public PhrasebookDetail(String actId, String expectedText, String imagePath, String sessionId, String subtitle,
+    public PhrasebookDetail(String actId, String sessionId, String imagePath, String expectedText, String subtitle,
                             List<PhrasebookPosition> words, String languageId, String topicId, boolean completed) {
         this.actId = actId;
         this.expectedText = expectedText;

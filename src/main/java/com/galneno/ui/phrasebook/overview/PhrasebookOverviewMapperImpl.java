@@ -14,10 +14,10 @@ import rosetta.CollectorUtils;
 import rosetta.ItemGroup;
 import rosetta.LessonContent;
 import rosetta.LocaleProvider;
-import rosetta.PhraseItem;
 import rosetta.PhrasebookActProgress;
 import rosetta.ScoreRequest;
 import rosetta.Stream;
+import rosetta.Word;
 
 /**
  * Localized titles fall back to the en-US entry, then to an empty string.
@@ -60,23 +60,23 @@ public final class PhrasebookOverviewMapperImpl implements PhrasebookOverviewMap
         return translation != null ? translation : text;
     }
 
-    private List<PhrasebookPosition> mapLessonItems(List<PhraseItem> items) {
-        return Stream.h0(items)
-                .H(item -> new PhrasebookPosition(
-                        item.getText(),
-                        item.getId(),
-                        item.getTranslation()
+    private List<PhrasebookPosition> mapLessonItems(List<Word> items) {
+        return Stream.of(items)
+                .map(item -> new PhrasebookPosition(
+                        item.text,
+                        item.bTime,
+                        item.eTime
                 ))
-                .c(CollectorUtils.toList());
+                .collect(CollectorUtils.toList());
     }
 
     @Override
     public PhrasebookTopicSummary mapPhrasebookSummary(ScoreRequest cacheEntry) {
         return new PhrasebookTopicSummary(
-                cacheEntry.id,
-                cacheEntry.key,
-                localizedOrDefault(cacheEntry.titles, resourceProvider.getLocaleTag(), ""),
-                cacheEntry.acts.size()
+                cacheEntry.title,
+                cacheEntry.count,
+                localizedOrDefault(cacheEntry.attributes, resourceProvider.getLocaleKey(), ""),
+                cacheEntry.items.size()
         );
     }
 
@@ -86,21 +86,21 @@ public final class PhrasebookOverviewMapperImpl implements PhrasebookOverviewMap
             boolean isAvailable,
             Map<String, Map<String, PhrasebookActProgress>> lessonsProgress
     ) {
-        return Stream.h0(itemGroup.items)
-                .H(coursePhrasebook -> new PhrasebookOverviewItem(
+        return Stream.of(itemGroup.items)
+                .map(coursePhrasebook -> new PhrasebookOverviewItem(
                         coursePhrasebook.name,
-                        coursePhrasebook.key,
-                        coursePhrasebook.resource,
-                        localizedOrDefault(coursePhrasebook.headers, resourceProvider.getLocaleTag(), ""),
-                        stringResolver.getString(
+                        coursePhrasebook.contentType,
+                        coursePhrasebook.etag,
+                        localizedOrDefault(coursePhrasebook.headers, resourceProvider.getLocaleKey(), ""),
+                        stringResolver.getFormattedString(
                                 R.string.phrasebook_overview_phrases_count,
-                                coursePhrasebook.phraseCount
+                                coursePhrasebook.expiry
                         ),
                         isAvailable,
                         countPhrasebookItems(coursePhrasebook.name, lessonsProgress),
-                        (int) coursePhrasebook.phraseCount
+                        (int) coursePhrasebook.expiry
                 ))
-                .c(CollectorUtils.toList());
+                .collect(CollectorUtils.toList());
     }
 
     @Override
@@ -110,8 +110,8 @@ public final class PhrasebookOverviewMapperImpl implements PhrasebookOverviewMap
     ) {
         // Only the completed count is recomputed. The title and count string keep whatever locale
         // they were built with.
-        return Stream.h0(list)
-                .H(item -> new PhrasebookOverviewItem(
+        return Stream.of(list)
+                .map(item -> new PhrasebookOverviewItem(
                         item.name,
                         item.key,
                         item.resource,
@@ -121,7 +121,7 @@ public final class PhrasebookOverviewMapperImpl implements PhrasebookOverviewMap
                         countPhrasebookItems(item.name, lessonsProgress),
                         item.totalPhrases
                 ))
-                .c(CollectorUtils.toList());
+                .collect(CollectorUtils.toList());
     }
 
     @Override
@@ -133,11 +133,11 @@ public final class PhrasebookOverviewMapperImpl implements PhrasebookOverviewMap
     ) {
         return new PhrasebookDetail(
                 phrasebook.id,
-                phrasebook.name,
-                phrasebook.imageName,
-                phrasebook.lessons.get(0).lessonId,
-                localizedOrDefault(phrasebook.titles, resourceProvider.getLocaleTag(), ""),
-                mapLessonItems(phrasebook.phrases),
+                phrasebook.language,
+                phrasebook.description,
+                phrasebook.units.get(0).value,
+                localizedOrDefault(phrasebook.metadata, resourceProvider.getLocaleKey(), ""),
+                mapLessonItems(phrasebook.tags),
                 courseId,
                 topicId,
                 hasPhrasebookItem(topicId, phrasebook.id, lessonsProgress)

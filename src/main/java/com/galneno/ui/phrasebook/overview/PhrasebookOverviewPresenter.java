@@ -143,7 +143,7 @@ public final class PhrasebookOverviewPresenter extends BasePresenter<PhrasebookT
      */
     private void startDownloadOf(PhrasebookOverviewItem item) {
         showPhrasebookLoading();
-        tracker.execute(track ->
+        tracker.subscribe(track ->
                 track.openPhrasebookTopic(new StringPair5(item.name, item.key), interactor.navigationParameter)
         );
         openPhrasebook(item);
@@ -239,7 +239,7 @@ public final class PhrasebookOverviewPresenter extends BasePresenter<PhrasebookT
 
     private void onRetryFailed(Throwable error, PhrasebookOverviewItem item) {
         logException(error);
-        tracker.execute(track ->
+        tracker.subscribe(track ->
                 track.openPhrasebookTopic(new StringPair5(item.name, item.key), interactor.navigationParameter)
         );
     }
@@ -488,8 +488,8 @@ public final class PhrasebookOverviewPresenter extends BasePresenter<PhrasebookT
 
     @Override
     public void buyAllLessons() {
-        tracker.execute(track ->
-                track.openPurchaseScreen(ScreenName.PHRASEBOOK));
+        tracker.subscribe(track ->
+                track.openLanguagePurchase(ScreenName.PHRASEBOOK));
     }
 
     // English title of the topic with the given name, or "none"

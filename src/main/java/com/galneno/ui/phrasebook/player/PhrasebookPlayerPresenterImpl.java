@@ -207,7 +207,7 @@ public final class PhrasebookPlayerPresenterImpl extends BasePresenter<Phraseboo
                             localeFormatter.isTablet()
                     );
 
-            router.openCompletionScreen(metaData);
+            router.openExtendedLearningCompletion(metaData);
         }
     }
 
@@ -297,7 +297,7 @@ public final class PhrasebookPlayerPresenterImpl extends BasePresenter<Phraseboo
     }
 
     private void exitPhrasebook() {
-        router.close();
+        router.execute();
     }
 
     /**
@@ -401,7 +401,7 @@ public final class PhrasebookPlayerPresenterImpl extends BasePresenter<Phraseboo
     public void exit() {
         // Sends the end event before closing; exitPhrasebook closes without sending it.
         navigateBack();
-        router.close();
+        router.execute();
     }
 
     @Override

@@ -135,7 +135,7 @@ public final class NewsletterLearnMoreFragment extends BaseFragment implements B
     @Override
     public boolean navigateBack() {
         // Always reports the back press as handled, so the system default is never applied.
-        router.navigate(TrainingPlanView::goBack);
+        router.subscribe(TrainingPlanView::dismiss);
         return true;
     }
 

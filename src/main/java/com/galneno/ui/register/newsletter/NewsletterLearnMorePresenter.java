@@ -59,13 +59,13 @@ public final class NewsletterLearnMorePresenter extends BasePresenter<BaseView> 
      * here.
      */
     private void sendEmail (String recipient){
-        router.navigate(appRouter -> appRouter.showPrivacyPolicy(recipient));
+        router.subscribe(appRouter -> appRouter.openUrlInChrome(recipient));
     }
 
     @Override
     public void openPrivacyOfficerEmail() {
         // This address must equal the text the fragment searches for, so the tapped text and the
         // composed recipient match.
-        router.navigate(appRouter -> appRouter.composeEmail("data.protection@company.example"));
+        router.subscribe(appRouter -> appRouter.sendEmail("data.protection@company.example"));
     }
 }

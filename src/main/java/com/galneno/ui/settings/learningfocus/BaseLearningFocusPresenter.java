@@ -108,7 +108,7 @@ public abstract class BaseLearningFocusPresenter extends BasePresenter<LearningF
 
     @Override
     public void onBackRequested() {
-        router.navigate(TrainingPlanView::goBack);
+        router.subscribe(TrainingPlanView::dismiss);
     }
 
     @Override

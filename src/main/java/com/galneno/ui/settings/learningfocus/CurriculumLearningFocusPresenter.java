@@ -41,7 +41,7 @@ public final class CurriculumLearningFocusPresenter extends BaseLearningFocusPre
 	}
 
 	private void saveLearningFocus() {
-		router.navigate(view -> {
+		router.subscribe(view -> {
 			view.dismiss();
 			view.updateCourse(courseId2, courseId);
 		});

@@ -236,7 +236,7 @@ public final class LessonSettingsPresenterImpl
     }
 
     private void hideProgress() {
-        uiRunner.run(TrainingPlanView::close);
+        uiRunner.subscribe(TrainingPlanView::execute);
     }
 
     private void loadInitialData() {

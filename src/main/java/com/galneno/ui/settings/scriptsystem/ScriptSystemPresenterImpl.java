@@ -68,7 +68,7 @@ public final class ScriptSystemPresenterImpl extends BasePresenter<ScriptSystemV
      */
     private void onSaveSuccess() {
         withView(ScriptSystemView::hideLoading);
-        settingsRepository.navigate(TrainingPlanView::goBack);
+        settingsRepository.subscribe(TrainingPlanView::dismiss);
     }
 
     // a failed save is reported, then the screen is left as on success

@@ -155,7 +155,7 @@ public final class SpeechSettingsPresenterImpl extends BasePresenter<SpeechSetti
     }
 
     private void exitScreen() {
-        navigator.perform(TrainingPlanView::goBack);
+        navigator.subscribe(TrainingPlanView::dismiss);
     }
 
     private void disableLocalSpeechRecognition() {

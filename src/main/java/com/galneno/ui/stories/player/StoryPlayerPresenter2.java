@@ -1059,7 +1059,7 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
     }
 
     private void logTag() {
-        activityRouter.withActivity(activity -> activity.popBackStack("StoryPlayerFragment_TAG"));
+        activityRouter.subscribe(activity -> activity.popBackStack("StoryPlayerFragment_TAG"));
     }
 
     private void onSpeakHighlight(HighlightRangeWrapper result) {
@@ -1466,7 +1466,7 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
             return;
         }
 
-        activityRouter.withActivity(activity -> {
+        activityRouter.subscribe(activity -> {
             Story item = story.getContentItem().item;
 
             int unit = story.getContentItem().item.unit;
@@ -1486,7 +1486,7 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
                 userProvider.isTablet()
             );
 
-            activity.startScreen(screen);
+            activity.openExtendedLearningCompletion(screen);
         });
     }
 

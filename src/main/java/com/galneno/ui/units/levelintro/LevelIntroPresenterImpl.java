@@ -112,7 +112,7 @@ public final class LevelIntroPresenterImpl extends BasePresenter<LevelIntroView>
         if (speechRecognitionSettings.getVoiceType() == VoiceType.INDEPENDENT) {
             navigateToLesson(descriptor);
         } else {
-            navigatorHolder.withNavigator(view -> view.showDayDetails(buildLessonRequest(descriptor)));
+            navigatorHolder.subscribe(view -> view.showDayDetails(buildLessonRequest(descriptor)));
         }
     }
 
@@ -121,7 +121,7 @@ public final class LevelIntroPresenterImpl extends BasePresenter<LevelIntroView>
     }
 
     private void navigateToLesson(CourseLessonZeroDescriptor descriptor) {
-        navigatorHolder.withNavigator(view -> view.openLesson(buildLessonRequest(descriptor)));
+        navigatorHolder.subscribe(view -> view.openLesson(buildLessonRequest(descriptor)));
     }
     private void loadLessonType(CourseLessonZeroDescriptor descriptor) {
         addSubscription(lessonTypeInteractor.load()

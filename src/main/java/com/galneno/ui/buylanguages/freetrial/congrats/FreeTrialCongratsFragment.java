@@ -85,11 +85,11 @@ public final class FreeTrialCongratsFragment extends LegacyAnalyticsBase impleme
     }
 
     private void navigateAfterContinue() {
-        navigator.navigate(router -> {
+        navigator.subscribe(router -> {
             // EMPTY means no link, so the screen just goes back; any other value is opened. equals
             // is used, so an equal copy of EMPTY also counts as no link.
             if (deepLinkData.equals(DeepLinkData.EMPTY)) {
-                router.navigateBack();
+                router.dismiss();
             } else {
                 router.openDeepLink(deepLinkData);
             }

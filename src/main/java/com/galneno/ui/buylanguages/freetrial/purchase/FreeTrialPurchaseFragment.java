@@ -175,7 +175,7 @@ public final class FreeTrialPurchaseFragment extends BaseLanguageSubscriptionsFr
         // Locale.US keeps the upper-casing independent of the device locale.
         builder.positiveText(getString(R.string._navigation_close).toUpperCase(Locale.US));
         // The callback given here closes the screen through dialogNavigator.
-        builder.onPositive((dialog, which) -> dialogNavigator.navigate(TrainingPlanView::closeScreen));
+        builder.onPositive((dialog, which) -> dialogNavigator.subscribe(TrainingPlanView::execute));
         builder.cancelable(false);
         builder.build().show();
     }

@@ -119,7 +119,7 @@ public final class FreeTrialPurchasePresenterImpl extends BaseLanguageSubscripti
     }
 
     private void logFreeTrialShown() {
-        navigatorProvider.navigate(navigator -> navigator.showPurchaseResult(
+        navigatorProvider.subscribe(navigator -> navigator.showPurchaseResult(
                 freeTrialViewModel.getPurchaseResult()));
     }
 

@@ -1,0 +1,10 @@
+package com.galneno.coreui;
+
+import com.galneno.coreui.bottomnavigation.BottomNavigationView;
+
+/**
+ * Injects the core UI views.
+ */
+public interface CoreUiComponent {
+    void inject(BottomNavigationView view);
+}

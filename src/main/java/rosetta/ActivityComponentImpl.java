@@ -1,0 +1,1209 @@
+package rosetta;
+
+import javax.inject.Named;
+
+/**
+ * The activity component: the activity modules over the language component (AppComponent3). What
+ * the activity modules bind is built here for each request; every other binding is the parent's.
+ */
+public final class ActivityComponentImpl implements AppComponent4 {
+    private final AppComponent3 parentComponent;
+    private final ActivityRouterModule activityRouterModule;
+    private final PermissionHandlerModule permissionHandlerModule;
+    private final AppRatingModule appRatingModule;
+    private final ConversationPracticeModule conversationPracticeModule;
+    private final ActivityModule activityModule;
+    private final ActivityRouterProvider activityRouterProvider;
+    private final ActivityHolder activityHolder;
+    private final PracticeNavigatorFactory practiceNavigatorFactory;
+
+    private ActivityComponentImpl(final Builder builder) {
+        this.parentComponent = builder.parentComponent;
+        this.activityRouterModule = builder.activityRouterModule;
+        this.permissionHandlerModule = builder.permissionHandlerModule;
+        this.appRatingModule = builder.appRatingModule;
+        this.conversationPracticeModule = builder.conversationPracticeModule;
+        this.activityModule = builder.activityModule;
+        this.activityRouterProvider = builder.activityRouterProvider;
+        this.activityHolder = builder.activityHolder;
+        this.practiceNavigatorFactory = builder.practiceNavigatorFactory;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    private TrainingPlanView provideMainPresenter() {
+        return activityRouterModule.provideMainPresenter(provideFragmentManager(), parentComponent.coreIntentFactory(), parentComponent.getConnectivityMonitor(), parentComponent.networkReceiver(), parentComponent.getReminderSchedule(), parentComponent.authSessionConverter(), java.util.Collections.<String, String>emptyMap(), parentComponent.intentFactory(), provideAppRatingRouter(), createRouter(), create());
+    }
+
+    private androidx.fragment.app.FragmentManager provideFragmentManager() {
+        return activityRouterModule.provideFragmentManager();
+    }
+
+    private PresenterLifecycle provideAppRatingRouter() {
+        return appRatingModule.provideAppRatingRouter(provideRateAppPresenter(), parentComponent.salesforceDialogs());
+    }
+
+    private Dismissable2 provideRateAppPresenter() {
+        return appRatingModule.provideRateAppPresenter(provideExternalRatePresenter(), provideGooglePlayRatePresenter(), parentComponent.getInstallerPackageNameProvider(), parentComponent.getBooleanCheck());
+    }
+
+    private StoreNavigator provideExternalRatePresenter() {
+        return appRatingModule.provideExternalRatePresenter(parentComponent.storeDataProvider(), parentComponent.intentFactory());
+    }
+
+    private InAppReviewPresenter provideGooglePlayRatePresenter() {
+        return appRatingModule.provideGooglePlayRatePresenter(provideExternalRatePresenter(), parentComponent.getAnalytics());
+    }
+
+    private TrainingView createRouter() {
+        return activityRouterProvider.createRouter(provideFragmentManager(), parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), parentComponent.getStore(), parentComponent.coreIntentFactory());
+    }
+
+    private Skippable create() {
+        return practiceNavigatorFactory.create();
+    }
+
+    private CoursesInteractor provideCoursesInteractor() {
+        return new CoursesInteractor(parentComponent.courseRepository5());
+    }
+
+    private LimitProvider provideLimitProvider() {
+        return new LimitProvider(parentComponent.userRepository());
+    }
+
+    private Dismissable provideNavigationRouter() {
+        return activityRouterModule.provideNavigationRouter();
+    }
+
+    private com.galneno.ui.welcome.WelcomePresenter provideWelcomeController() {
+        return activityRouterModule.provideWelcomeController(provideWelcomePresenter(), parentComponent.getConnectivityMonitor(), parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), provideMainPresenter(), parentComponent.getAnalyticsService(), parentComponent.getRetryScheduler(), parentComponent.getResourceUtils(), parentComponent.getTextSpanFormatter(), parentComponent.getAudioPathMapper(), parentComponent.analyticsTracker2(), parentComponent.courseViewModel(), parentComponent.getFnService(), provideDeepLinkRouter(), parentComponent.exposeSignInErrorMessages());
+    }
+
+    private com.galneno.ui.welcome.WelcomeDataStoreImpl provideWelcomePresenter() {
+        return activityRouterModule.provideWelcomePresenter(parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), parentComponent.getConnectivityMonitor(), parentComponent.getResourceUtils(), parentComponent.getClock(), parentComponent.completableTask(), parentComponent.authenticator(), provideActivationFlagLoader(), provideLanguageConfigLoader(), provideSsoDataValidator(), provideSsoDataUseCase(), provideSignOutInteractor(), provideAppLaunchInteractor(), parentComponent.getRemoteConfig());
+    }
+
+    private com.galneno.domain.interactor.ActivationFlagLoader provideActivationFlagLoader() {
+        return new com.galneno.domain.interactor.ActivationFlagLoader(parentComponent.userRepository());
+    }
+
+    private com.galneno.domain.interactor.LanguageConfigLoader provideLanguageConfigLoader() {
+        return new com.galneno.domain.interactor.LanguageConfigLoader(parentComponent.userRepository(), parentComponent.offlineModeAvailabilityInteractor());
+    }
+
+    private SsoDataValidator provideSsoDataValidator() {
+        return new SsoDataValidator(parentComponent.getUserManager());
+    }
+
+    private com.galneno.domain.SsoDataUseCase provideSsoDataUseCase() {
+        return new com.galneno.domain.SsoDataUseCase(parentComponent.getUserManager());
+    }
+
+    private SignOutInteractor provideSignOutInteractor() {
+        return new SignOutInteractor(parentComponent.getNetworkClient(), parentComponent.getSyncManager());
+    }
+
+    private com.galneno.domain.interactor.AppLaunchInteractor provideAppLaunchInteractor() {
+        return new com.galneno.domain.interactor.AppLaunchInteractor(parentComponent.userRepository(), parentComponent.courseRepository5(), parentComponent.trainingPlanReminderCancelUseCase(), parentComponent.getAnalyticsService());
+    }
+
+    private com.galneno.ui.deeplinking.DeepLinkProvider provideDeepLinkRouter() {
+        return activityRouterModule.provideDeepLinkRouter(parentComponent.linkParser());
+    }
+
+    private com.galneno.core.utils.Throttler provideSettingsRouter() {
+        return activityRouterModule.provideSettingsRouter();
+    }
+
+    private LanguagePickerBinder provideSettingsPresenter() {
+        return activityRouterModule.provideSettingsPresenter(parentComponent.getResourceUtils(), parentComponent.getTextSpanFormatter());
+    }
+
+    private RemoteConfigUseCase provideRemoteConfigUseCase() {
+        return new RemoteConfigUseCase(parentComponent.getRemoteConfig(), parentComponent.getAnalyticsService(), parentComponent.getAnalytics());
+    }
+
+    private com.galneno.ui.lessons.LessonTransitionController provideLessonsPresenter() {
+        return activityRouterModule.provideLessonsPresenter();
+    }
+
+    private com.galneno.domain.interactor.ProgressStateInteractor provideProgressStateInteractor() {
+        return new com.galneno.domain.interactor.ProgressStateInteractor(parentComponent.getLocaleProvider(), parentComponent.languageEnabledChecker(), parentComponent.userTypeInteractor());
+    }
+
+    private CheckBooleanInteractor provideRatingSideEffects() {
+        return appRatingModule.provideRatingSideEffects(provideAppRatingInteractorFactory());
+    }
+
+    private ItemFactory3 provideAppRatingInteractorFactory() {
+        return appRatingModule.provideAppRatingInteractorFactory(provideAppRatingInteractor());
+    }
+
+    private RatingPolicy provideAppRatingInteractor() {
+        return appRatingModule.provideAppRatingInteractor(parentComponent.getUserManager(), parentComponent.userRepository(), provideAppRatingEventsPersister(), parentComponent.clock());
+    }
+
+    private AppRatingView provideAppRatingEventsPersister() {
+        return appRatingModule.provideAppRatingEventsPersister(parentComponent.getUserManager(), parentComponent.context(), parentComponent.clock(), parentComponent.versionCodeSource());
+    }
+
+    private com.galneno.domain.FluberSignInChecker provideFluberSignInChecker() {
+        return new com.galneno.domain.FluberSignInChecker(provideActiveUserUseCase());
+    }
+
+    private ActiveUserUseCase provideActiveUserUseCase() {
+        return new ActiveUserUseCase(parentComponent.getUserManager());
+    }
+
+    private SettingsView provideSessionRouter() {
+        return activityRouterModule.provideSessionRouter(parentComponent.fragmentTransactor(), provideFragmentManager(), provideMainPresenter(), provideRatingRouter(), parentComponent.salesforceDialogs(), parentComponent.switchable());
+    }
+
+    private IntentProvider provideRatingRouter() {
+        return activityRouterModule.provideRatingRouter();
+    }
+
+    private com.galneno.ui.view.restorepurchase.RestorePurchasePresenterImpl provideRestorePurchasePresenterImpl() {
+        return new com.galneno.ui.view.restorepurchase.RestorePurchasePresenterImpl(parentComponent.getConnectivityMonitor(), parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), parentComponent.getRetryScheduler(), parentComponent.getResourceUtils(), parentComponent.userTypeInteractor(), parentComponent.getBackgroundWorker(), parentComponent.analyticsTracker2());
+    }
+
+    private CompletableAdapter provideCompletableAdapter() {
+        return new CompletableAdapter(parentComponent.courseRepository5());
+    }
+
+    private com.galneno.ui.signin.SignInNavigator2 providePostSignInRouter() {
+        return activityRouterModule.providePostSignInRouter(provideMainPresenter(), provideFragmentManager());
+    }
+
+    private com.galneno.ui.deeplinking.DeepLinkPresenterImpl provideDeepLinkPresenterImpl() {
+        return new com.galneno.ui.deeplinking.DeepLinkPresenterImpl(parentComponent.getConnectivityMonitor(), parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), parentComponent.getRetryScheduler(), parentComponent.getResourceUtils(), provideMainPresenter(), provideActivationFlagLoader(), parentComponent.labelInteractor(), parentComponent.getAudioPathMapper(), parentComponent.analyticsTracker2(), parentComponent.getAnalyticsService(), parentComponent.linkParser(), parentComponent.exposeDeepLinkParser());
+    }
+
+    private PermissionHandler createAudioPermissionHandler() {
+        return permissionHandlerModule.createAudioPermissionHandler(parentComponent.speechDialogs(), provideLessonNavigator(), parentComponent.application());
+    }
+
+    private Refreshable provideLessonNavigator() {
+        return activityRouterModule.provideLessonNavigator(provideMainPresenter());
+    }
+
+    private com.galneno.domain.interactor.PagedCourseIdsInteractor providePagedCourseIdsInteractor() {
+        return new com.galneno.domain.interactor.PagedCourseIdsInteractor(parentComponent.getLocaleProvider());
+    }
+
+    private com.galneno.ui.signin.SignInNavigator provideSignInRouter() {
+        return activityRouterModule.provideSignInRouter(provideFragmentManager(), parentComponent.fragmentTransactor(), provideMainPresenter());
+    }
+
+    private com.galneno.ui.phrasebook.act.PhrasebookState provideAddPhrasePresenter() {
+        return activityRouterModule.provideAddPhrasePresenter();
+    }
+
+    private com.galneno.ui.audioonly.VisibilityController provideAudioPresenter() {
+        return activityRouterModule.provideAudioPresenter();
+    }
+
+    private RepositoryUseCase provideRepositoryUseCase() {
+        return new RepositoryUseCase(parentComponent.courseRepository5());
+    }
+
+    private FlagUseCase provideFlagUseCase() {
+        return new FlagUseCase(parentComponent.courseRepository5());
+    }
+
+    private CourseActionDispatcher provideCourseActionDispatcher() {
+        return new CourseActionDispatcher(parentComponent.courseRepository5());
+    }
+
+    private com.galneno.domain.interactor.TopCourseItemsInteractor provideTopCourseItemsInteractor() {
+        return new com.galneno.domain.interactor.TopCourseItemsInteractor(provideCourseLessonLoader2());
+    }
+
+    private com.galneno.domain.interactor.CourseLessonLoader2 provideCourseLessonLoader2() {
+        return new com.galneno.domain.interactor.CourseLessonLoader2(parentComponent.getLocaleProvider(), parentComponent.lessonsInteractor(), parentComponent.courseLessonLoader());
+    }
+
+    private CourseListLoader provideCourseListLoader() {
+        return new CourseListLoader(parentComponent.courseRepository5(), parentComponent.getLocaleProvider());
+    }
+
+    private com.galneno.domain.interactor.GetUnitByIdUseCase provideGetUnitByIdUseCase() {
+        return new com.galneno.domain.interactor.GetUnitByIdUseCase(parentComponent.getLocaleProvider(), parentComponent.lessonsInteractor());
+    }
+
+    private com.galneno.ui.onboarding.OnboardingRouter provideOnboardingInteractor() {
+        return activityRouterModule.provideOnboardingInteractor(provideMainPresenter(), provideFragmentManager(), parentComponent.fragmentTransactor());
+    }
+
+    private ScreenNavigator provideLoginPresenter() {
+        return activityRouterModule.provideLoginPresenter(parentComponent.fragmentTransactor(), provideMainPresenter());
+    }
+
+    @Override
+    public void injectPlayerActivity(final com.galneno.conversationpractice.ui.player.ConversationPracticePlayerActivity target) {
+    }
+
+    @Override
+    public void injectChallengeBubble(final com.galneno.conversationpractice.ui.view.ChallengeBubbleView target) {
+    }
+
+    @Override
+    public void injectVideoPlayer(final com.galneno.rstv.ui.videoplayer.VideoPlayerActivity videoPlayerActivity) {
+    }
+
+    @Override
+    public void injectVideoDetails(final com.galneno.rstv.ui.videodetails.VideoDetailsActivity videoDetailsActivity) {
+    }
+
+    @Override
+    public void injectTutor(final com.galneno.rstv.ui.tutordetails.TutorActivity tutorActivity) {
+    }
+
+    @Override
+    public void injectVideoFeedback(final com.galneno.rstv.ui.videofeedback.VideoFeedbackActivity videoFeedbackActivity) {
+    }
+
+    @Override
+    public void injectChallenge(final com.galneno.rstv.ui.interactive.ChallengeActivity challengeActivity) {
+    }
+
+    @Override
+    public void injectRsTvFeedback(final com.galneno.rstv.ui.feedback.RsTvFeedbackActivity rsTvFeedbackActivity) {
+    }
+
+    @Override
+    public void injectLanguagePurchaseActivity(final com.galneno.ui.buylanguages.LanguagePurchaseActivity activity) {
+        InjectorHelper.injectLogger(activity, parentComponent.getAnalytics());
+        InjectorHelper.injectDeviceInfo(activity, parentComponent.getResourceWrapper());
+        InjectorHelper.injectDialogHelper(activity, parentComponent.dialogFactory2());
+        InjectorHelper.injectTrainingPlanView(activity, provideMainPresenter());
+        activity.analytics = parentComponent.getAnalyticsService();
+        com.galneno.ui.BaseActivityMembersInjector.injectNavigator(activity, parentComponent.fragmentTransactor());
+        com.galneno.ui.BaseActivityMembersInjector.injectFragmentManager(activity, provideFragmentManager());
+        com.galneno.ui.buylanguages.LanguagePurchaseActivityMembersInjector.injectNavigator(activity, parentComponent.getAnalytics());
+        com.galneno.ui.buylanguages.LanguagePurchaseActivityMembersInjector.injectFragmentManager(activity, provideFragmentManager());
+    }
+
+    @Override
+    public void injectPhrasebookActivity(final com.galneno.ui.phrasebook.PhrasebookActivity phrasebookActivity) {
+        InjectorHelper.injectLogger(phrasebookActivity, parentComponent.getAnalytics());
+        InjectorHelper.injectDeviceInfo(phrasebookActivity, parentComponent.getResourceWrapper());
+        InjectorHelper.injectDialogHelper(phrasebookActivity, parentComponent.dialogFactory2());
+        InjectorHelper.injectTrainingPlanView(phrasebookActivity, provideMainPresenter());
+        phrasebookActivity.analytics = parentComponent.getAnalyticsService();
+        com.galneno.ui.BaseActivityMembersInjector.injectNavigator(phrasebookActivity, parentComponent.fragmentTransactor());
+        com.galneno.ui.BaseActivityMembersInjector.injectFragmentManager(phrasebookActivity, provideFragmentManager());
+    }
+
+    @Override
+    public void injectPhrasebookPlayer(final com.galneno.ui.phrasebook.player.PhrasebookPlayerActivity2 phrasebookPlayerActivity) {
+    }
+
+    @Override
+    public void injectOnboardingActivity(final com.galneno.ui.onboarding.OnboardingActivity onboardingActivity) {
+        InjectorHelper.injectLogger(onboardingActivity, parentComponent.getAnalytics());
+        InjectorHelper.injectDeviceInfo(onboardingActivity, parentComponent.getResourceWrapper());
+        InjectorHelper.injectDialogHelper(onboardingActivity, parentComponent.dialogFactory2());
+        InjectorHelper.injectTrainingPlanView(onboardingActivity, provideMainPresenter());
+        onboardingActivity.analytics = parentComponent.getAnalyticsService();
+    }
+
+    @Override
+    public void injectSignInActivity(final com.galneno.ui.signin.SignInActivity signInActivity) {
+        InjectorHelper.injectLogger(signInActivity, parentComponent.getAnalytics());
+        InjectorHelper.injectDeviceInfo(signInActivity, parentComponent.getResourceWrapper());
+        InjectorHelper.injectDialogHelper(signInActivity, parentComponent.dialogFactory2());
+        InjectorHelper.injectTrainingPlanView(signInActivity, provideMainPresenter());
+        signInActivity.analytics = parentComponent.getAnalyticsService();
+        com.galneno.ui.signin.SignInActivityMembersInjector.injectFragmentTransactor(signInActivity, parentComponent.fragmentTransactor());
+        com.galneno.ui.signin.SignInActivityMembersInjector.injectFragmentManager(signInActivity, provideFragmentManager());
+        com.galneno.ui.signin.SignInActivityMembersInjector.injectDeepLinkRouter(signInActivity, provideNavigationRouter());
+    }
+
+    @Override
+    public void injectWelcomeActivity(final com.galneno.ui.welcome.WelcomeActivity welcomeActivity) {
+        InjectorHelper.injectLogger(welcomeActivity, parentComponent.getAnalytics());
+        InjectorHelper.injectDeviceInfo(welcomeActivity, parentComponent.getResourceWrapper());
+        InjectorHelper.injectDialogHelper(welcomeActivity, parentComponent.dialogFactory2());
+        InjectorHelper.injectTrainingPlanView(welcomeActivity, provideMainPresenter());
+        welcomeActivity.analytics = parentComponent.getAnalyticsService();
+        com.galneno.ui.welcome.WelcomeActivity_MembersInjector.injectPresenter(welcomeActivity, provideWelcomeController());
+        com.galneno.ui.welcome.WelcomeActivity_MembersInjector.injectDialogManager(welcomeActivity, parentComponent.dialogFactory2());
+        com.galneno.ui.welcome.WelcomeActivity_MembersInjector.injectScreenMetrics(welcomeActivity, parentComponent.screenMetrics());
+        com.galneno.ui.welcome.WelcomeActivity_MembersInjector.injectLogger(welcomeActivity, parentComponent.getAnalytics());
+        com.galneno.ui.welcome.WelcomeActivity_MembersInjector.injectClickThrottler(welcomeActivity, provideSettingsRouter());
+        com.galneno.ui.welcome.WelcomeActivity_MembersInjector.injectFragmentTransactor(welcomeActivity, parentComponent.fragmentTransactor());
+        com.galneno.ui.welcome.WelcomeActivity_MembersInjector.injectDeepLinkParser(welcomeActivity, parentComponent.linkParser());
+        com.galneno.ui.welcome.WelcomeActivity_MembersInjector.injectLayoutHelper(welcomeActivity, parentComponent.transitionHelper());
+        com.galneno.ui.welcome.WelcomeActivity_MembersInjector.injectAnimationUtils(welcomeActivity, parentComponent.viewAnimator());
+        com.galneno.ui.welcome.WelcomeActivity_MembersInjector.injectTextProvider(welcomeActivity, parentComponent.getTextSpanFormatter());
+        com.galneno.ui.welcome.WelcomeActivity_MembersInjector.injectBackgroundScheduler(welcomeActivity, parentComponent.getBackgroundScheduler2());
+        com.galneno.ui.welcome.WelcomeActivity_MembersInjector.injectMainScheduler(welcomeActivity, parentComponent.getMainScheduler());
+        com.galneno.ui.welcome.WelcomeActivity_MembersInjector.injectResourceProvider(welcomeActivity, parentComponent.getResourceUtils());
+    }
+
+    @Override
+    public void injectRegisterActivity(final com.galneno.ui.register.RegisterActivity registerActivity) {
+        InjectorHelper.injectLogger(registerActivity, parentComponent.getAnalytics());
+        InjectorHelper.injectDeviceInfo(registerActivity, parentComponent.getResourceWrapper());
+        InjectorHelper.injectDialogHelper(registerActivity, parentComponent.dialogFactory2());
+        InjectorHelper.injectTrainingPlanView(registerActivity, provideMainPresenter());
+        registerActivity.analytics = parentComponent.getAnalyticsService();
+        com.galneno.ui.register.RegisterActivity_MembersInjector.injectFragmentNavigator(registerActivity, parentComponent.fragmentTransactor());
+        com.galneno.ui.register.RegisterActivity_MembersInjector.injectFragmentManager(registerActivity, provideFragmentManager());
+    }
+
+    @Override
+    public void injectStartTrainingPlanActivity(final com.galneno.ui.trainingplan.starttrainingplan.StartTrainingPlanActivity startTrainingPlanActivity) {
+    }
+
+    @Override
+    public void injectHomeActivity(final com.galneno.ui.home.HomeActivity homeActivity) {
+        InjectorHelper.injectLogger(homeActivity, parentComponent.getAnalytics());
+        InjectorHelper.injectDeviceInfo(homeActivity, parentComponent.getResourceWrapper());
+        InjectorHelper.injectDialogHelper(homeActivity, parentComponent.dialogFactory2());
+        InjectorHelper.injectTrainingPlanView(homeActivity, provideMainPresenter());
+        homeActivity.analytics = parentComponent.getAnalyticsService();
+        com.galneno.ui.BaseActivityMembersInjector.injectNavigator(homeActivity, parentComponent.fragmentTransactor());
+        com.galneno.ui.BaseActivityMembersInjector.injectFragmentManager(homeActivity, provideFragmentManager());
+        com.galneno.ui.home.HomeActivityMembersInjector.injectClickHandler(homeActivity, provideSettingsRouter());
+        com.galneno.ui.home.HomeActivityMembersInjector.injectStatusBarManager(homeActivity, parentComponent.fragmentTransactor());
+        com.galneno.ui.home.HomeActivityMembersInjector.injectBackgroundScheduler(homeActivity, parentComponent.getBackgroundScheduler2());
+        com.galneno.ui.home.HomeActivityMembersInjector.injectSessionTracker(homeActivity, parentComponent.intFloatFunction());
+        com.galneno.ui.home.HomeActivityMembersInjector.injectLogger(homeActivity, parentComponent.getAnalytics());
+        com.galneno.ui.home.HomeActivityMembersInjector.injectAppConfig(homeActivity, parentComponent.getFeatureToggles());
+        com.galneno.ui.home.HomeActivityMembersInjector.injectFragmentManager(homeActivity, provideFragmentManager());
+        com.galneno.ui.home.HomeActivityMembersInjector.injectLanguageStateProvider(homeActivity, parentComponent.getBuyLanguagesPresenter());
+        com.galneno.ui.home.HomeActivityMembersInjector.injectViewStyler(homeActivity, provideSettingsPresenter());
+        com.galneno.ui.home.HomeActivityMembersInjector.injectMainScheduler(homeActivity, parentComponent.getMainScheduler());
+        com.galneno.ui.home.HomeActivityMembersInjector.injectResourceHelper(homeActivity, parentComponent.getResourceUtils());
+        com.galneno.ui.home.HomeActivityMembersInjector.injectConfigProvider(homeActivity, parentComponent.getTextSpanFormatter());
+        com.galneno.ui.home.HomeActivityMembersInjector.injectAnimationHelper(homeActivity, parentComponent.transitionHelper());
+    }
+
+    @Override
+    public void injectBaseAudioPathPlayerActivity(final com.galneno.ui.audioonly.audiopathplayer.BaseAudioPathPlayerActivity baseAudioPathPlayerActivity) {
+        InjectorHelper.injectLogger(baseAudioPathPlayerActivity, parentComponent.getAnalytics());
+        InjectorHelper.injectDeviceInfo(baseAudioPathPlayerActivity, parentComponent.getResourceWrapper());
+        InjectorHelper.injectDialogHelper(baseAudioPathPlayerActivity, parentComponent.dialogFactory2());
+        InjectorHelper.injectTrainingPlanView(baseAudioPathPlayerActivity, provideMainPresenter());
+        baseAudioPathPlayerActivity.analytics = parentComponent.getAnalyticsService();
+        com.galneno.ui.BaseActivityMembersInjector.injectNavigator(baseAudioPathPlayerActivity, parentComponent.fragmentTransactor());
+        com.galneno.ui.BaseActivityMembersInjector.injectFragmentManager(baseAudioPathPlayerActivity, provideFragmentManager());
+        com.galneno.ui.audioonly.audiopathplayer.BaseAudioPathPlayerActivity_MembersInjector.injectFragmentNavigator(baseAudioPathPlayerActivity, parentComponent.fragmentTransactor());
+        com.galneno.ui.audioonly.audiopathplayer.BaseAudioPathPlayerActivity_MembersInjector.injectFragmentManager(baseAudioPathPlayerActivity, provideFragmentManager());
+        com.galneno.ui.audioonly.audiopathplayer.BaseAudioPathPlayerActivity_MembersInjector.injectLessonFlow(baseAudioPathPlayerActivity, provideLessonsPresenter());
+        com.galneno.ui.audioonly.audiopathplayer.BaseAudioPathPlayerActivity_MembersInjector.injectCourseSettings(baseAudioPathPlayerActivity, parentComponent.transitionHelper());
+    }
+
+    @Override
+    public void injectDeepLinkPurchaseActivity(final com.galneno.ui.buylanguages.deeplinkpurchase.DeepLinkPurchaseActivity deepLinkPurchaseActivity) {
+        InjectorHelper.injectLogger(deepLinkPurchaseActivity, parentComponent.getAnalytics());
+        InjectorHelper.injectDeviceInfo(deepLinkPurchaseActivity, parentComponent.getResourceWrapper());
+        InjectorHelper.injectDialogHelper(deepLinkPurchaseActivity, parentComponent.dialogFactory2());
+        InjectorHelper.injectTrainingPlanView(deepLinkPurchaseActivity, provideMainPresenter());
+        com.galneno.ui.buylanguages.deeplinkpurchase.DeepLinkPurchaseActivityMembersInjector.setDialogs(deepLinkPurchaseActivity, parentComponent.dialogFactory2());
+        com.galneno.ui.buylanguages.deeplinkpurchase.DeepLinkPurchaseActivityMembersInjector.setDisplayMessageMapper(deepLinkPurchaseActivity, parentComponent.resourceBridge());
+    }
+
+    @Override
+    public void injectBaseStoryPlayerActivity(final com.galneno.ui.stories.player.BaseStoryPlayerActivity baseStoryPlayerActivity) {
+        InjectorHelper.injectLogger(baseStoryPlayerActivity, parentComponent.getAnalytics());
+        InjectorHelper.injectDeviceInfo(baseStoryPlayerActivity, parentComponent.getResourceWrapper());
+        InjectorHelper.injectDialogHelper(baseStoryPlayerActivity, parentComponent.dialogFactory2());
+        InjectorHelper.injectTrainingPlanView(baseStoryPlayerActivity, provideMainPresenter());
+        baseStoryPlayerActivity.analytics = parentComponent.getAnalyticsService();
+        com.galneno.ui.BaseActivityMembersInjector.injectNavigator(baseStoryPlayerActivity, parentComponent.fragmentTransactor());
+        com.galneno.ui.BaseActivityMembersInjector.injectFragmentManager(baseStoryPlayerActivity, provideFragmentManager());
+        com.galneno.ui.stories.player.BaseStoryPlayerActivityMembersInjector.injectStoryRouter(baseStoryPlayerActivity, parentComponent.fragmentTransactor());
+        com.galneno.ui.stories.player.BaseStoryPlayerActivityMembersInjector.injectStoryNavigator(baseStoryPlayerActivity, parentComponent.dialogFactory2());
+        com.galneno.ui.stories.player.BaseStoryPlayerActivityMembersInjector.injectFragmentManager(baseStoryPlayerActivity, provideFragmentManager());
+        com.galneno.ui.stories.player.BaseStoryPlayerActivityMembersInjector.injectLessonNavigator(baseStoryPlayerActivity, provideLessonsPresenter());
+        com.galneno.ui.stories.player.BaseStoryPlayerActivityMembersInjector.injectPresenter(baseStoryPlayerActivity, provideNavigationRouter());
+        com.galneno.ui.stories.player.BaseStoryPlayerActivityMembersInjector.injectEventBus(baseStoryPlayerActivity, parentComponent.transitionHelper());
+    }
+
+    @Override
+    public void injectLessonsActivity(final com.galneno.ui.lessons.LessonsActivity lessonsActivity) {
+        InjectorHelper.injectLogger(lessonsActivity, parentComponent.getAnalytics());
+        InjectorHelper.injectDeviceInfo(lessonsActivity, parentComponent.getResourceWrapper());
+        InjectorHelper.injectDialogHelper(lessonsActivity, parentComponent.dialogFactory2());
+        InjectorHelper.injectTrainingPlanView(lessonsActivity, provideMainPresenter());
+        lessonsActivity.analytics = parentComponent.getAnalyticsService();
+        com.galneno.ui.lessons.LessonsActivityMembersInjector.injectCourseRepository(lessonsActivity, parentComponent.fragmentTransactor());
+        com.galneno.ui.lessons.LessonsActivityMembersInjector.injectPreferenceStore(lessonsActivity, parentComponent.intFloatFunction());
+        com.galneno.ui.lessons.LessonsActivityMembersInjector.injectFragmentManager(lessonsActivity, provideFragmentManager());
+        com.galneno.ui.lessons.LessonsActivityMembersInjector.injectLessonStatusRepository(lessonsActivity, provideLessonsPresenter());
+        com.galneno.ui.lessons.LessonsActivityMembersInjector.injectRatingDialogHelper(lessonsActivity, provideNavigationRouter());
+        com.galneno.ui.lessons.LessonsActivityMembersInjector.injectResourceProvider(lessonsActivity, parentComponent.transitionHelper());
+    }
+
+    @Override
+    public void injectExtendedLearningCompletion(final com.galneno.ui.extendedlearningcompletionscreen.ExtendedLearningCompletionScreenBaseActivity baseActivity) {
+        InjectorHelper.injectLogger(baseActivity, parentComponent.getAnalytics());
+        InjectorHelper.injectDeviceInfo(baseActivity, parentComponent.getResourceWrapper());
+        InjectorHelper.injectDialogHelper(baseActivity, parentComponent.dialogFactory2());
+        InjectorHelper.injectTrainingPlanView(baseActivity, provideMainPresenter());
+        baseActivity.analytics = parentComponent.getAnalyticsService();
+    }
+
+    @Override
+    public void injectSettingsActivity(final com.galneno.ui.settings.SettingsActivity settingsActivity) {
+        InjectorHelper.injectLogger(settingsActivity, parentComponent.getAnalytics());
+        InjectorHelper.injectDeviceInfo(settingsActivity, parentComponent.getResourceWrapper());
+        InjectorHelper.injectDialogHelper(settingsActivity, parentComponent.dialogFactory2());
+        InjectorHelper.injectTrainingPlanView(settingsActivity, provideMainPresenter());
+        settingsActivity.analytics = parentComponent.getAnalyticsService();
+        com.galneno.ui.settings.SettingsActivityMembersInjector.injectNavigator(settingsActivity, parentComponent.fragmentTransactor());
+        com.galneno.ui.settings.SettingsActivityMembersInjector.injectSession(settingsActivity, provideSettingsRouter());
+        com.galneno.ui.settings.SettingsActivityMembersInjector.injectAnalytics(settingsActivity, parentComponent.getAnalyticsService());
+        com.galneno.ui.settings.SettingsActivityMembersInjector.injectRouter(settingsActivity, provideNavigationRouter());
+        com.galneno.ui.settings.SettingsActivityMembersInjector.injectFragmentManager(settingsActivity, provideFragmentManager());
+    }
+
+    @Override
+    public void injectSettingsHolderActivity(final com.galneno.ui.settings.settingsholder.SettingsHolderActivity settingsHolderActivity) {
+        InjectorHelper.injectLogger(settingsHolderActivity, parentComponent.getAnalytics());
+        InjectorHelper.injectDeviceInfo(settingsHolderActivity, parentComponent.getResourceWrapper());
+        InjectorHelper.injectDialogHelper(settingsHolderActivity, parentComponent.dialogFactory2());
+        InjectorHelper.injectTrainingPlanView(settingsHolderActivity, provideMainPresenter());
+        settingsHolderActivity.analytics = parentComponent.getAnalyticsService();
+        com.galneno.ui.BaseActivityMembersInjector.injectNavigator(settingsHolderActivity, parentComponent.fragmentTransactor());
+        com.galneno.ui.BaseActivityMembersInjector.injectFragmentManager(settingsHolderActivity, provideFragmentManager());
+        com.galneno.ui.settings.settingsholder.SettingsHolderActivity_MembersInjector.injectNavigator(settingsHolderActivity, parentComponent.dialogFactory2());
+        com.galneno.ui.settings.settingsholder.SettingsHolderActivity_MembersInjector.injectActivityHelper(settingsHolderActivity, provideNavigationRouter());
+    }
+
+    @Override
+    public void injectAudioOnlyActivity(final com.galneno.ui.audioonly.AudioOnlyActivity audioOnlyActivity) {
+        InjectorHelper.injectLogger(audioOnlyActivity, parentComponent.getAnalytics());
+        InjectorHelper.injectDeviceInfo(audioOnlyActivity, parentComponent.getResourceWrapper());
+        InjectorHelper.injectDialogHelper(audioOnlyActivity, parentComponent.dialogFactory2());
+        InjectorHelper.injectTrainingPlanView(audioOnlyActivity, provideMainPresenter());
+        audioOnlyActivity.analytics = parentComponent.getAnalyticsService();
+        com.galneno.ui.BaseActivityMembersInjector.injectNavigator(audioOnlyActivity, parentComponent.fragmentTransactor());
+        com.galneno.ui.BaseActivityMembersInjector.injectFragmentManager(audioOnlyActivity, provideFragmentManager());
+    }
+
+    @Override
+    public void injectRestorePurchaseButton(final com.galneno.ui.view.restorepurchase.RestorePurchaseButton restorePurchaseButton) {
+        com.galneno.ui.view.restorepurchase.RestorePurchaseButton_MembersInjector.injectPresenter(restorePurchaseButton, provideRestorePurchasePresenterImpl());
+        com.galneno.ui.view.restorepurchase.RestorePurchaseButton_MembersInjector.injectDialogManager(restorePurchaseButton, parentComponent.dialogFactory2());
+        com.galneno.ui.view.restorepurchase.RestorePurchaseButton_MembersInjector.injectClickThrottler(restorePurchaseButton, provideSettingsRouter());
+    }
+
+    @Override
+    public void injectStoriesActivity(final com.galneno.ui.stories.StoriesActivity storiesActivity) {
+        InjectorHelper.injectLogger(storiesActivity, parentComponent.getAnalytics());
+        InjectorHelper.injectDeviceInfo(storiesActivity, parentComponent.getResourceWrapper());
+        InjectorHelper.injectDialogHelper(storiesActivity, parentComponent.dialogFactory2());
+        InjectorHelper.injectTrainingPlanView(storiesActivity, provideMainPresenter());
+        storiesActivity.analytics = parentComponent.getAnalyticsService();
+        com.galneno.ui.BaseActivityMembersInjector.injectNavigator(storiesActivity, parentComponent.fragmentTransactor());
+        com.galneno.ui.BaseActivityMembersInjector.injectFragmentManager(storiesActivity, provideFragmentManager());
+        com.galneno.ui.stories.StoriesActivity_MembersInjector.injectFragmentNavigator(storiesActivity, parentComponent.fragmentTransactor());
+        com.galneno.ui.stories.StoriesActivity_MembersInjector.injectPathPlayerNavigator(storiesActivity, parentComponent.intFloatFunction());
+        com.galneno.ui.stories.StoriesActivity_MembersInjector.injectDialogNavigator(storiesActivity, parentComponent.dialogFactory2());
+        com.galneno.ui.stories.StoriesActivity_MembersInjector.injectFragmentManager(storiesActivity, provideFragmentManager());
+        com.galneno.ui.stories.StoriesActivity_MembersInjector.injectStoriesTracker(storiesActivity, parentComponent.audioPlayer2());
+        com.galneno.ui.stories.StoriesActivity_MembersInjector.injectUnlockController(storiesActivity, provideLessonsPresenter());
+        com.galneno.ui.stories.StoriesActivity_MembersInjector.injectLessonRouter(storiesActivity, provideNavigationRouter());
+        com.galneno.ui.stories.StoriesActivity_MembersInjector.injectViewAnimator(storiesActivity, parentComponent.transitionHelper());
+    }
+
+    @Override
+    public void injectFreeTrialActivity(final com.galneno.ui.buylanguages.freetrial.FreeTrialActivity freeTrialActivity) {
+        InjectorHelper.injectLogger(freeTrialActivity, parentComponent.getAnalytics());
+        InjectorHelper.injectDeviceInfo(freeTrialActivity, parentComponent.getResourceWrapper());
+        InjectorHelper.injectDialogHelper(freeTrialActivity, parentComponent.dialogFactory2());
+        InjectorHelper.injectTrainingPlanView(freeTrialActivity, provideMainPresenter());
+        freeTrialActivity.analytics = parentComponent.getAnalyticsService();
+        com.galneno.ui.buylanguages.freetrial.FreeTrialActivityMembersInjector.injectNavigator(freeTrialActivity, parentComponent.fragmentTransactor());
+        com.galneno.ui.buylanguages.freetrial.FreeTrialActivityMembersInjector.injectFragmentManager(freeTrialActivity, provideFragmentManager());
+        com.galneno.ui.buylanguages.freetrial.FreeTrialActivityMembersInjector.injectRouter(freeTrialActivity, provideMainPresenter());
+    }
+
+    @Override
+    public void injectFreeTrialCongratsActivity(final com.galneno.ui.buylanguages.freetrial.congrats.FreeTrialCongratsActivity freeTrialCongratsActivity) {
+        InjectorHelper.injectLogger(freeTrialCongratsActivity, parentComponent.getAnalytics());
+        InjectorHelper.injectDeviceInfo(freeTrialCongratsActivity, parentComponent.getResourceWrapper());
+        InjectorHelper.injectDialogHelper(freeTrialCongratsActivity, parentComponent.dialogFactory2());
+        InjectorHelper.injectTrainingPlanView(freeTrialCongratsActivity, provideMainPresenter());
+        freeTrialCongratsActivity.analytics = parentComponent.getAnalyticsService();
+        com.galneno.ui.BaseActivityMembersInjector.injectNavigator(freeTrialCongratsActivity, parentComponent.fragmentTransactor());
+        com.galneno.ui.BaseActivityMembersInjector.injectFragmentManager(freeTrialCongratsActivity, provideFragmentManager());
+        com.galneno.ui.buylanguages.freetrial.congrats.FreeTrialCongratsActivityMembersInjector.injectRouter(freeTrialCongratsActivity, provideMainPresenter());
+    }
+
+    @Override
+    public void injectPostSignInActivity(final com.galneno.ui.signin.PostSignInActivity activity) {
+        InjectorHelper.injectLogger(activity, parentComponent.getAnalytics());
+        InjectorHelper.injectDeviceInfo(activity, parentComponent.getResourceWrapper());
+        InjectorHelper.injectDialogHelper(activity, parentComponent.dialogFactory2());
+        InjectorHelper.injectTrainingPlanView(activity, provideMainPresenter());
+        activity.analytics = parentComponent.getAnalyticsService();
+        com.galneno.ui.signin.PostSignInActivity_MembersInjector.injectSignInComponent(activity, providePostSignInRouter());
+    }
+
+    @Override
+    public void injectPathCompletionActivity(final com.galneno.pathplayer.completionscreen.PathCompletionActivity pathCompletionActivity) {
+        InjectorHelper.injectLogger(pathCompletionActivity, parentComponent.getAnalytics());
+        InjectorHelper.injectDeviceInfo(pathCompletionActivity, parentComponent.getResourceWrapper());
+        InjectorHelper.injectDialogHelper(pathCompletionActivity, parentComponent.dialogFactory2());
+        InjectorHelper.injectTrainingPlanView(pathCompletionActivity, provideMainPresenter());
+        pathCompletionActivity.analytics = parentComponent.getAnalyticsService();
+    }
+
+    @Override
+    public void injectMainActivity(final com.galneno.MainActivity mainActivity) {
+    }
+
+    @Override
+    public void injectPathPlayerActivity(final com.galneno.ui.PathPlayerActivity pathPlayerActivity) {
+        InjectorHelper.injectLogger(pathPlayerActivity, parentComponent.getAnalytics());
+        InjectorHelper.injectDeviceInfo(pathPlayerActivity, parentComponent.getResourceWrapper());
+        InjectorHelper.injectDialogHelper(pathPlayerActivity, parentComponent.dialogFactory2());
+        InjectorHelper.injectTrainingPlanView(pathPlayerActivity, provideMainPresenter());
+        pathPlayerActivity.analytics = parentComponent.getAnalyticsService();
+        com.galneno.ui.PathPlayerActivityMembersInjector.injectRouter(pathPlayerActivity, parentComponent.fragmentTransactor());
+    }
+
+    @Override
+    public void injectDeepLinkActivity(final com.galneno.ui.deeplinking.DeepLinkActivity deepLinkActivity) {
+        InjectorHelper.injectLogger(deepLinkActivity, parentComponent.getAnalytics());
+        InjectorHelper.injectDeviceInfo(deepLinkActivity, parentComponent.getResourceWrapper());
+        InjectorHelper.injectDialogHelper(deepLinkActivity, parentComponent.dialogFactory2());
+        InjectorHelper.injectTrainingPlanView(deepLinkActivity, provideMainPresenter());
+        deepLinkActivity.analytics = parentComponent.getAnalyticsService();
+        com.galneno.ui.deeplinking.DeepLinkActivityMembersInjector.injectHttpUtils(deepLinkActivity, parentComponent.linkParser());
+        com.galneno.ui.deeplinking.DeepLinkActivityMembersInjector.injectAnalytics(deepLinkActivity, parentComponent.getAnalyticsService());
+        com.galneno.ui.deeplinking.DeepLinkActivityMembersInjector.injectPresenter(deepLinkActivity, provideDeepLinkPresenterImpl());
+    }
+
+    @Override
+    public void injectLessonView(final com.galneno.playeroverview.PathPlayerOverviewLessonView lessonView) {
+        com.galneno.playeroverview.PathPlayerOverviewLessonView_MembersInjector.injectIconProvider(lessonView, parentComponent.lessonDisplayHelper());
+    }
+
+    @Override
+    public void injectHintButton(final com.galneno.playeroverview.PathPlayerOverviewScreenExpandableHintButton hintButton) {
+    }
+
+    @Override
+    public PermissionHandler audioPermissionHandler() {
+        return createAudioPermissionHandler();
+    }
+
+    @Override
+    public TrainingView build() {
+        return createRouter();
+    }
+
+    @Override
+    public void inject(final com.galneno.sre.ui.SpeechRecognitionSetupActivity activity) {
+    }
+
+    @Override
+    public LessonPresenter getHomeComponent() {
+        return null;
+    }
+
+    @Override
+    public HomeNavigation getProfileComponent() {
+        return null;
+    }
+
+    @Override
+    public com.galneno.ui.signin.SignInNavigator getSignInFragmentComponent() {
+        return provideSignInRouter();
+    }
+
+    @Override
+    public TrainingPlanView getUserComponent() {
+        return provideMainPresenter();
+    }
+
+    @Override
+    public com.galneno.ui.phrasebook.act.PhrasebookState getPhrasebookComponent() {
+        return provideAddPhrasePresenter();
+    }
+
+    @Override
+    public LessonComponent getLessonComponent() {
+        return null;
+    }
+
+    @Override
+    public com.galneno.ui.signin.SignInNavigator2 getSignInPresenter() {
+        return providePostSignInRouter();
+    }
+
+    @Override
+    public ScreenEventHandler getSplashComponent() {
+        return null;
+    }
+
+    @Override
+    public ScreenOrientationListener getNetworkComponent() {
+        return null;
+    }
+
+    @Override
+    public PathEventsProvider getMainComponent() {
+        return null;
+    }
+
+    @Override
+    public SettingsView getCourseSelectionComponent() {
+        return provideSessionRouter();
+    }
+
+    @Override
+    public com.galneno.ui.audioonly.VisibilityController getAudioOnlyViewComponent() {
+        return provideAudioPresenter();
+    }
+
+    @Override
+    public com.galneno.ui.audioonly.AudioOnlyLessonsViewModel getAudioOnlyComponent() {
+        return null;
+    }
+
+    @Override
+    public com.galneno.ui.onboarding.OnboardingRouter getOnboardingComponent() {
+        return provideOnboardingInteractor();
+    }
+
+    @Override
+    public ScreenNavigator getSettingsComponent() {
+        return provideLoginPresenter();
+    }
+
+    // The parent component's provisions.
+    @Override public @Named("main_scheduler") rx.Scheduler getMainScheduler() { return parentComponent.getMainScheduler(); }
+    @Override public @Named("background_scheduler") rx.Scheduler getBackgroundScheduler2() { return parentComponent.getBackgroundScheduler2(); }
+    @Override public android.os.Handler getHandler() { return parentComponent.getHandler(); }
+    @Override public android.app.Application application() { return parentComponent.application(); }
+    @Override public android.content.Context context() { return parentComponent.context(); }
+    @Override public ErrorDialogProvider resourceBridge() { return parentComponent.resourceBridge(); }
+    @Override public EventStream resourceHelper() { return parentComponent.resourceHelper(); }
+    @Override public DeviceIdProvider getDeviceIdProvider() { return parentComponent.getDeviceIdProvider(); }
+    @Override public ServerEnvironments getTrackingService() { return parentComponent.getTrackingService(); }
+    @Override public UserSessionApi getUserManager() { return parentComponent.getUserManager(); }
+    @Override public UserRepository getSyncManager() { return parentComponent.getSyncManager(); }
+    @Override public WelcomePacketStore getUpdateService() { return parentComponent.getUpdateService(); }
+    @Override public DeviceInfoProvider getDeviceInfo() { return parentComponent.getDeviceInfo(); }
+    @Override public com.galneno.core.LocalizedStrings getAppSettings() { return parentComponent.getAppSettings(); }
+    @Override public LearningItemResolver getSessionCache() { return parentComponent.getSessionCache(); }
+    @Override public SessionManager2 getNetworkClient() { return parentComponent.getNetworkClient(); }
+    @Override public com.galneno.core.utils.CollectionHelper getClock() { return parentComponent.getClock(); }
+    @Override public SingleStringProvider getSyncCallbackFactory() { return parentComponent.getSyncCallbackFactory(); }
+    @Override public CourseModelOperations getEncryptor() { return parentComponent.getEncryptor(); }
+    @Override public ProgressStore2 getRemoteRepository() { return parentComponent.getRemoteRepository(); }
+    @Override public Presenter getLocalRepository() { return parentComponent.getLocalRepository(); }
+    @Override public AnalyticsLogger2 getAnalytics() { return parentComponent.getAnalytics(); }
+    @Override public com.galneno.domain.StringListSource getDomainCache() { return parentComponent.getDomainCache(); }
+    @Override public com.galneno.secure_preferences.SecurePreferencesProvider getSecurePreferences() { return parentComponent.getSecurePreferences(); }
+    @Override public com.galneno.analytics.AnalyticsTracker getAnalyticsService() { return parentComponent.getAnalyticsService(); }
+    @Override public RequestFactory getFnService() { return parentComponent.getFnService(); }
+    @Override public com.galneno.analytics.CurrencyParser getAnalyticsSink() { return parentComponent.getAnalyticsSink(); }
+    @Override public ValueStore getRemoteConfig() { return parentComponent.getRemoteConfig(); }
+    @Override public ServiceEnvironmentHolder getReminderSchedule() { return parentComponent.getReminderSchedule(); }
+    @Override public DialogView getActivityRouter() { return parentComponent.getActivityRouter(); }
+    @Override public PendingActionProvider getBackgroundScheduler() { return parentComponent.getBackgroundScheduler(); }
+    @Override public com.galneno.core.foreground_monitor.ForegroundMonitor getForegroundMonitor() { return parentComponent.getForegroundMonitor(); }
+    @Override public AnalyticsListener getReminderScheduler() { return parentComponent.getReminderScheduler(); }
+    @Override public NotificationHub getNotificationHub() { return parentComponent.getNotificationHub(); }
+    @Override public ConversationRepository conversationRepository() { return parentComponent.conversationRepository(); }
+    @Override public RecordService recordService() { return parentComponent.recordService(); }
+    @Override public PlaybackRepository playbackRepository() { return parentComponent.playbackRepository(); }
+    @Override public LessonRepository2 lessonRepository() { return parentComponent.lessonRepository(); }
+    @Override public ContentRepository3 contentRepository3() { return parentComponent.contentRepository3(); }
+    @Override public CourseDataSourceContract courseDataSource() { return parentComponent.courseDataSource(); }
+    @Override public StoryDataSource2 storyDataSource() { return parentComponent.storyDataSource(); }
+    @Override public ContentSourceFactory contentSourceFactory() { return parentComponent.contentSourceFactory(); }
+    @Override public ContentRepository contentRepository() { return parentComponent.contentRepository(); }
+    @Override public CourseItemMapper2 exposeCourseItemMapper2() { return parentComponent.exposeCourseItemMapper2(); }
+    @Override public SessionFactory3 exposeSessionFactory3() { return parentComponent.exposeSessionFactory3(); }
+    @Override public PresenterFactory11 exposePresenterFactory11() { return parentComponent.exposePresenterFactory11(); }
+    @Override public RecognizerFactory exposeRecognizerFactory() { return parentComponent.exposeRecognizerFactory(); }
+    @Override public ScheduleFactory exposeScheduleFactory() { return parentComponent.exposeScheduleFactory(); }
+    @Override public TrainingPlanFactory exposeTrainingPlanFactory() { return parentComponent.exposeTrainingPlanFactory(); }
+    @Override public LessonDisplaySource exposeLessonDisplaySource() { return parentComponent.exposeLessonDisplaySource(); }
+    @Override public com.galneno.ui.units.UnitMapper exposeUnitMapper() { return parentComponent.exposeUnitMapper(); }
+    @Override public com.galneno.ui.welcome.AppsFlyerDeeplinkMapper exposeAppsFlyerDeeplinkMapper() { return parentComponent.exposeAppsFlyerDeeplinkMapper(); }
+    @Override public com.galneno.ui.welcome.SignInErrorMessages exposeSignInErrorMessages() { return parentComponent.exposeSignInErrorMessages(); }
+    @Override public LessonSessionFactory exposeLessonSessionFactory() { return parentComponent.exposeLessonSessionFactory(); }
+    @Override public com.galneno.ui.SreIndicatorMapper exposeSreIndicatorMapper() { return parentComponent.exposeSreIndicatorMapper(); }
+    @Override public com.galneno.ui.audioonly.LessonItemFactory exposeLessonItemFactory() { return parentComponent.exposeLessonItemFactory(); }
+    @Override public com.galneno.ui.audioonly.LessonItemFactory2 exposeLessonItemFactory2() { return parentComponent.exposeLessonItemFactory2(); }
+    @Override public com.galneno.ui.audioonly.audiopathplayer.SoundListProvider exposeSoundListProvider() { return parentComponent.exposeSoundListProvider(); }
+    @Override public com.galneno.ui.managedownloads.CourseRowsBuilder exposeCourseRowsBuilder() { return parentComponent.exposeCourseRowsBuilder(); }
+    @Override public ResultFactory exposeResultFactory() { return parentComponent.exposeResultFactory(); }
+    @Override public com.galneno.ui.deeplinking.DeepLinkParser exposeDeepLinkParser() { return parentComponent.exposeDeepLinkParser(); }
+    @Override public PathChunkScorer exposePathChunkScorer() { return parentComponent.exposePathChunkScorer(); }
+    @Override public com.galneno.ui.buylanguages.LanguagePurchaseMapper exposeLanguagePurchaseMapper() { return parentComponent.exposeLanguagePurchaseMapper(); }
+    @Override public LanguageItemProvider exposeLanguageItemProvider() { return parentComponent.exposeLanguageItemProvider(); }
+    @Override public com.galneno.ui.lessons.LessonsOverviewDataMapper exposeLessonsOverviewDataMapper() { return parentComponent.exposeLessonsOverviewDataMapper(); }
+    @Override public ContentFactory exposeContentFactory() { return parentComponent.exposeContentFactory(); }
+    @Override public com.galneno.ui.phrasebook.overview.PhrasebookOverviewMapper exposePhrasebookOverviewMapper() { return parentComponent.exposePhrasebookOverviewMapper(); }
+    @Override public ItemFactory exposeItemFactory() { return parentComponent.exposeItemFactory(); }
+    @Override public com.galneno.analytics.ErrorMessageResolver exposeErrorMessageResolver() { return parentComponent.exposeErrorMessageResolver(); }
+    @Override public com.galneno.pathplayer.presentation.srewarnings.SreWarningFactory exposeSreWarningFactory() { return parentComponent.exposeSreWarningFactory(); }
+    @Override public com.galneno.ui.stories.dialog.StoryDialogBuilder exposeStoryDialogBuilder() { return parentComponent.exposeStoryDialogBuilder(); }
+    @Override public RequestFactory2 exposeRequestFactory2() { return parentComponent.exposeRequestFactory2(); }
+    @Override public CourseResolver exposeCourseResolver() { return parentComponent.exposeCourseResolver(); }
+    @Override public Converter exposeConverter() { return parentComponent.exposeConverter(); }
+    @Override public TrainingPlanMapper2 exposeTrainingPlanMapper2() { return parentComponent.exposeTrainingPlanMapper2(); }
+    @Override public ExerciseTextFormatter exposeExerciseTextFormatter() { return parentComponent.exposeExerciseTextFormatter(); }
+    @Override public ScreenFactory2 exposeScreenFactory2() { return parentComponent.exposeScreenFactory2(); }
+    @Override public ItemStore getItemStore() { return parentComponent.getItemStore(); }
+    @Override public LegalLinks getLegalLinks() { return parentComponent.getLegalLinks(); }
+    @Override public com.galneno.inappbilling.domain.interactor.InventoryRepositorySelector getInventoryRepositorySelector() { return parentComponent.getInventoryRepositorySelector(); }
+    @Override public com.galneno.inappbilling.domain.interactor.PurchasedSkuDetailsUseCase getPurchasedSkuDetailsUseCase() { return parentComponent.getPurchasedSkuDetailsUseCase(); }
+    @Override public com.galneno.inappbilling.domain.interactor.GetSkuDetailsUseCase getSkuDetailsUseCase() { return parentComponent.getSkuDetailsUseCase(); }
+    @Override public com.galneno.inappbilling.domain.interactor.VerifyPurchaseUseCase getVerifyPurchaseUseCase() { return parentComponent.getVerifyPurchaseUseCase(); }
+    @Override public PurchaseVerificationStore getPurchaseVerificationStore() { return parentComponent.getPurchaseVerificationStore(); }
+    @Override public LanguageRepositoryWrapper getLocaleProvider() { return parentComponent.getLocaleProvider(); }
+    @Override public SessionSingleProvider getSessionSingleProvider() { return parentComponent.getSessionSingleProvider(); }
+    @Override public LabelledItem getInstallerPackageNameProvider() { return parentComponent.getInstallerPackageNameProvider(); }
+    @Override public SubscriptionUtils getSubscriptionUtils() { return parentComponent.getSubscriptionUtils(); }
+    @Override public com.galneno.core.utils.BooleanCheck getBooleanCheck() { return parentComponent.getBooleanCheck(); }
+    @Override public CurrentLanguageIdentifier getCurrentLanguageIdentifier() { return parentComponent.getCurrentLanguageIdentifier(); }
+    @Override public com.samsung.android.sdk.iap.lib.helper.IapHelper getIapHelper() { return parentComponent.getIapHelper(); }
+    @Override public FeatureGateUseCase getFeatureGates() { return parentComponent.getFeatureGates(); }
+    @Override public PracticeStore getFeatureToggles() { return parentComponent.getFeatureToggles(); }
+    @Override public FeatureToggleUseCase getFeatureRules() { return parentComponent.getFeatureRules(); }
+    @Override public ThumbnailUiConfig getThumbnailUiConfig() { return parentComponent.getThumbnailUiConfig(); }
+    @Override public VideoStore getStore() { return parentComponent.getStore(); }
+    @Override public ServiceComponent getDelegate() { return parentComponent.getDelegate(); }
+    @Override public PreferenceStore getPreferenceManager() { return parentComponent.getPreferenceManager(); }
+    @Override public java.util.Map<String, String> getSettings() { return parentComponent.getSettings(); }
+    @Override public com.galneno.ui.buylanguages.ScreenTracker getBuyLanguagesPresenter() { return parentComponent.getBuyLanguagesPresenter(); }
+    @Override public com.galneno.domain.PurchaseRestorer getBackgroundWorker() { return parentComponent.getBackgroundWorker(); }
+    @Override public com.galneno.ui.audioonly.audiopathplayer.AudioPlayerControls getAudioPathMapper() { return parentComponent.getAudioPathMapper(); }
+    @Override public com.galneno.ui.audioonly.audiopathplayer.AudioNotificationController getAudioOnlyPresenter() { return parentComponent.getAudioOnlyPresenter(); }
+    @Override public com.galneno.domain.RestoreLifecycle getBackgroundService() { return parentComponent.getBackgroundService(); }
+    @Override public CourseModelCallback getBackgroundTask() { return parentComponent.getBackgroundTask(); }
+    @Override public boolean isReady() { return parentComponent.isReady(); }
+    @Override public com.galneno.ui.audioonly.audiopathplayer.AudioPathPlaybackController getAudioPathPlayerPresenter() { return parentComponent.getAudioPathPlayerPresenter(); }
+    @Override public AudioManagerWrapper audioManagerWrapper() { return parentComponent.audioManagerWrapper(); }
+    @Override public com.galneno.data.parser.TextParser textParser() { return parentComponent.textParser(); }
+    @Override public ProgressRepository4 progressRepository() { return parentComponent.progressRepository(); }
+    @Override public UserRepository2 userRepository() { return parentComponent.userRepository(); }
+    @Override public LanguageListLoader courseViewModel() { return parentComponent.courseViewModel(); }
+    @Override public com.galneno.domain.interactor.WelcomePacketUnlockUseCase enrollmentInteractor() { return parentComponent.enrollmentInteractor(); }
+    @Override public com.galneno.analytics.TrainingPlanAnalytics analyticsLogger() { return parentComponent.analyticsLogger(); }
+    @Override public com.galneno.analytics.AnalyticsEventTracker analyticsTracker() { return parentComponent.analyticsTracker(); }
+    @Override public com.galneno.domain.interactor.IsUserNotInstitutionalInteractor loginInteractor() { return parentComponent.loginInteractor(); }
+    @Override public Presenter2 networkReceiver() { return parentComponent.networkReceiver(); }
+    @Override public CourseRepository4 mainPresenter() { return parentComponent.mainPresenter(); }
+    @Override public EventTracker downloadManager() { return parentComponent.downloadManager(); }
+    @Override public com.galneno.domain.interactor.UnitProgressInteractor unitProgressInteractor() { return parentComponent.unitProgressInteractor(); }
+    @Override public CourseImagesLoader courseImagesLoader() { return parentComponent.courseImagesLoader(); }
+    @Override public TrainingPlanReminderSettings trainingPlanReminderSettings() { return parentComponent.trainingPlanReminderSettings(); }
+    @Override public com.galneno.domain.interactor.CourseAccessChecker courseAccessChecker() { return parentComponent.courseAccessChecker(); }
+    @Override public com.galneno.domain.interactor.PathScoreUpdateUseCase pathScoreUpdateUseCase() { return parentComponent.pathScoreUpdateUseCase(); }
+    @Override public LocalizedContentInteractor localizedContentInteractor() { return parentComponent.localizedContentInteractor(); }
+    @Override public com.galneno.domain.interactor.UserProfileInteractor userProfileInteractor() { return parentComponent.userProfileInteractor(); }
+    @Override public com.galneno.domain.interactor.LearningItemProgressUpdater learningItemProgressUpdater() { return parentComponent.learningItemProgressUpdater(); }
+    @Override public PurchaseExperiment purchaseExperiment() { return parentComponent.purchaseExperiment(); }
+    @Override public com.galneno.domain.interactor.UserLevelInteractor userLevelInteractor() { return parentComponent.userLevelInteractor(); }
+    @Override public com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemModelUpdater learningItemModelUpdater() { return parentComponent.learningItemModelUpdater(); }
+    @Override public com.galneno.domain.interactor.UpdateProgressUseCase updateProgressUseCase() { return parentComponent.updateProgressUseCase(); }
+    @Override public com.galneno.domain.DomainPreferences domainPreferences() { return parentComponent.domainPreferences(); }
+    @Override public com.galneno.domain.interactor.PathSessionInteractor pathSessionInteractor() { return parentComponent.pathSessionInteractor(); }
+    @Override public com.galneno.domain.interactor.PathStartInteractor pathStartInteractor() { return parentComponent.pathStartInteractor(); }
+    @Override public com.galneno.domain.interactor.LessonHistoryInteractor lessonHistoryInteractor() { return parentComponent.lessonHistoryInteractor(); }
+    @Override public com.galneno.domain.interactor.LessonStatusLoader lessonStatusLoader() { return parentComponent.lessonStatusLoader(); }
+    @Override public CourseLevelLoader courseLevelLoader() { return parentComponent.courseLevelLoader(); }
+    @Override public SpeechEngineInteractor speechEngineInteractor() { return parentComponent.speechEngineInteractor(); }
+    @Override public com.galneno.domain.interactor.UnitAccessInteractor unitAccessInteractor() { return parentComponent.unitAccessInteractor(); }
+    @Override public com.galneno.domain.interactor.LessonVoiceInteractor lessonVoiceInteractor() { return parentComponent.lessonVoiceInteractor(); }
+    @Override public VoiceSettingsLoader voiceSettingsLoader() { return parentComponent.voiceSettingsLoader(); }
+    @Override public PhrasebookExperiment phrasebookExperiment() { return parentComponent.phrasebookExperiment(); }
+    @Override public com.galneno.domain.interactor.LessonListProvider lessonListProvider() { return parentComponent.lessonListProvider(); }
+    @Override public Resolver resolver() { return parentComponent.resolver(); }
+    @Override public ProgressWriter progressWriter() { return parentComponent.progressWriter(); }
+    @Override public CompletableFactory completableFactory() { return parentComponent.completableFactory(); }
+    @Override public com.galneno.domain.interactor.PathPlayerInteractor pathPlayerInteractor() { return parentComponent.pathPlayerInteractor(); }
+    @Override public com.galneno.domain.interactor.CourseDownloadInteractor courseDownloadInteractor() { return parentComponent.courseDownloadInteractor(); }
+    @Override public com.galneno.domain.interactor.LessonSessionInteractor lessonSessionInteractor() { return parentComponent.lessonSessionInteractor(); }
+    @Override public com.galneno.domain.interactor.AudioLessonInteractor audioLessonInteractor() { return parentComponent.audioLessonInteractor(); }
+    @Override public PathLoader pathLoader() { return parentComponent.pathLoader(); }
+    @Override public com.galneno.domain.interactor.CourseLanguageResetInteractor courseLanguageResetInteractor() { return parentComponent.courseLanguageResetInteractor(); }
+    @Override public com.galneno.domain.interactor.AudioLessonLoader audioLessonLoader() { return parentComponent.audioLessonLoader(); }
+    @Override public TrainingPlanInitialProgressUseCase trainingPlanInitialProgressUseCase() { return parentComponent.trainingPlanInitialProgressUseCase(); }
+    @Override public com.galneno.domain.interactor.RefreshUseCase refreshUseCase() { return parentComponent.refreshUseCase(); }
+    @Override public LessonScoreLoader lessonScoreLoader() { return parentComponent.lessonScoreLoader(); }
+    @Override public com.galneno.domain.interactor.LessonAvailabilityInteractor lessonAvailabilityInteractor() { return parentComponent.lessonAvailabilityInteractor(); }
+    @Override public CourseSectionInteractor courseSectionInteractor() { return parentComponent.courseSectionInteractor(); }
+    @Override public com.galneno.domain.interactor.CourseCacheCleaner courseCacheCleaner() { return parentComponent.courseCacheCleaner(); }
+    @Override public ProgressObserver progressObserver() { return parentComponent.progressObserver(); }
+    @Override public SpeechRecognitionStarter speechRecognitionStarter() { return parentComponent.speechRecognitionStarter(); }
+    @Override public com.galneno.domain.interactor.AppConfigSyncer appConfigSyncer() { return parentComponent.appConfigSyncer(); }
+    @Override public com.galneno.domain.interactor.CourseLessonLoader courseLessonLoader() { return parentComponent.courseLessonLoader(); }
+    @Override public CourseDownloadStatusLoader courseDownloadStatusLoader() { return parentComponent.courseDownloadStatusLoader(); }
+    @Override public com.galneno.domain.interactor.LessonIndexInteractor lessonIndexInteractor() { return parentComponent.lessonIndexInteractor(); }
+    @Override public CourseAudioLoader courseAudioLoader() { return parentComponent.courseAudioLoader(); }
+    @Override public com.galneno.domain.interactor.LanguageAccessInteractor languageAccessInteractor() { return parentComponent.languageAccessInteractor(); }
+    @Override public com.galneno.domain.interactor.LessonLaunchUseCase lessonLaunchUseCase() { return parentComponent.lessonLaunchUseCase(); }
+    @Override public com.galneno.domain.interactor.StoryCompletionInteractor storyCompletionInteractor() { return parentComponent.storyCompletionInteractor(); }
+    @Override public com.galneno.domain.interactor.LessonCountInteractor lessonCountInteractor() { return parentComponent.lessonCountInteractor(); }
+    @Override public com.galneno.domain.StoryInteractor storyInteractor() { return parentComponent.storyInteractor(); }
+    @Override public com.galneno.domain.interactor.UnitsForLevelUseCase unitsForLevelUseCase() { return parentComponent.unitsForLevelUseCase(); }
+    @Override public com.galneno.domain.interactor.StoryIdsLoader storyIdsLoader() { return parentComponent.storyIdsLoader(); }
+    @Override public com.galneno.domain.interactor.LabelInteractor labelInteractor() { return parentComponent.labelInteractor(); }
+    @Override public com.galneno.domain.interactor.LessonStartInteractor lessonStartInteractor() { return parentComponent.lessonStartInteractor(); }
+    @Override public StorageCleaner storageCleaner() { return parentComponent.storageCleaner(); }
+    @Override public com.galneno.domain.interactor.UserTypeLoader userTypeLoader() { return parentComponent.userTypeLoader(); }
+    @Override public CompletableUseCase completableUseCase() { return parentComponent.completableUseCase(); }
+    @Override public ReminderLoader reminderLoader() { return parentComponent.reminderLoader(); }
+    @Override public CourseMediaLoader courseMediaLoader() { return parentComponent.courseMediaLoader(); }
+    @Override public com.galneno.domain.interactor.GetPathByIdUseCase getPathByIdUseCase() { return parentComponent.getPathByIdUseCase(); }
+    @Override public com.galneno.domain.interactor.LanguageEnabledChecker languageEnabledChecker() { return parentComponent.languageEnabledChecker(); }
+    @Override public LessonTranslationsChecker lessonTranslationsChecker() { return parentComponent.lessonTranslationsChecker(); }
+    @Override public com.galneno.domain.interactor.PurchaseEligibilityUseCase purchaseEligibilityUseCase() { return parentComponent.purchaseEligibilityUseCase(); }
+    @Override public com.galneno.domain.interactor.OfflineModeInteractor offlineModeInteractor() { return parentComponent.offlineModeInteractor(); }
+    @Override public com.galneno.domain.interactor.LessonsInteractor lessonsInteractor() { return parentComponent.lessonsInteractor(); }
+    @Override public StaticExperiment staticExperiment() { return parentComponent.staticExperiment(); }
+    @Override public com.galneno.domain.interactor.UserSettingsInteractor userSettingsInteractor() { return parentComponent.userSettingsInteractor(); }
+    @Override public FeatureAvailabilityInteractor featureAvailabilityInteractor() { return parentComponent.featureAvailabilityInteractor(); }
+    @Override public CourseScriptsLoader courseScriptsLoader() { return parentComponent.courseScriptsLoader(); }
+    @Override public com.galneno.domain.interactor.CourseLevelInteractor courseLevelInteractor() { return parentComponent.courseLevelInteractor(); }
+    @Override public CourseStoriesLoader courseStoriesLoader() { return parentComponent.courseStoriesLoader(); }
+    @Override public com.galneno.domain.interactor.PathCompletionInteractor pathCompletionInteractor() { return parentComponent.pathCompletionInteractor(); }
+    @Override public ProgressCleaner progressCleaner() { return parentComponent.progressCleaner(); }
+    @Override public com.galneno.domain.interactor.AudioLessonStatusLoader audioLessonStatusLoader() { return parentComponent.audioLessonStatusLoader(); }
+    @Override public @Named("BASE_FEATURE") FeatureProvider featureProvider() { return parentComponent.featureProvider(); }
+    @Override public DeviceInfoInteractor deviceInfoInteractor() { return parentComponent.deviceInfoInteractor(); }
+    @Override public com.galneno.domain.interactor.VoiceScheduleUpdater voiceScheduleUpdater() { return parentComponent.voiceScheduleUpdater(); }
+    @Override public PurchaseSkuPresenter purchaseSkuPresenter() { return parentComponent.purchaseSkuPresenter(); }
+    @Override public com.galneno.domain.interactor.UserProfileLoader userProfileLoader() { return parentComponent.userProfileLoader(); }
+    @Override public com.galneno.domain.interactor.ReviewEligibilityChecker reviewEligibilityChecker() { return parentComponent.reviewEligibilityChecker(); }
+    @Override public com.galneno.domain.interactor.LessonAudioInteractor lessonAudioInteractor() { return parentComponent.lessonAudioInteractor(); }
+    @Override public SubscriptionChecker subscriptionChecker() { return parentComponent.subscriptionChecker(); }
+    @Override public ProgressUploader progressUploader() { return parentComponent.progressUploader(); }
+    @Override public com.galneno.domain.interactor.TrainingPlanStartInteractor trainingPlanStartInteractor() { return parentComponent.trainingPlanStartInteractor(); }
+    @Override public LessonExperiment lessonExperiment() { return parentComponent.lessonExperiment(); }
+    @Override public SpeechExperiment speechExperiment() { return parentComponent.speechExperiment(); }
+    @Override public TranslationsAvailabilityChecker translationsAvailabilityChecker() { return parentComponent.translationsAvailabilityChecker(); }
+    @Override public TrainingPlanFlagStore trainingPlanFlagStore() { return parentComponent.trainingPlanFlagStore(); }
+    @Override public TrainingPlanCompletionChecker trainingPlanCompletionChecker() { return parentComponent.trainingPlanCompletionChecker(); }
+    @Override public PurchaseAvailabilityStore purchaseAvailabilityStore() { return parentComponent.purchaseAvailabilityStore(); }
+    @Override public com.galneno.domain.interactor.CoursePlanInteractor coursePlanInteractor() { return parentComponent.coursePlanInteractor(); }
+    @Override public com.galneno.domain.interactor.CourseAccessUseCase courseAccessUseCase() { return parentComponent.courseAccessUseCase(); }
+    @Override public ExperimentsInteractor experimentsInteractor() { return parentComponent.experimentsInteractor(); }
+    @Override public com.galneno.domain.interactor.LanguageSelectionInteractor languageSelectionInteractor() { return parentComponent.languageSelectionInteractor(); }
+    @Override public CourseWordsLoader courseWordsLoader() { return parentComponent.courseWordsLoader(); }
+    @Override public com.galneno.domain.interactor.UserLessonStatusUseCase userLessonStatusUseCase() { return parentComponent.userLessonStatusUseCase(); }
+    @Override public com.galneno.domain.interactor.SaveProgressUseCase saveProgressUseCase() { return parentComponent.saveProgressUseCase(); }
+    @Override public com.galneno.domain.interactor.LessonStatusInteractor lessonStatusInteractor() { return parentComponent.lessonStatusInteractor(); }
+    @Override public com.galneno.domain.interactor.PhoneStateInteractor phoneStateInteractor() { return parentComponent.phoneStateInteractor(); }
+    @Override public ActiveTrainingPlanProvider activeTrainingPlanProvider() { return parentComponent.activeTrainingPlanProvider(); }
+    @Override public com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor trainingPlanItemProgressInteractor() { return parentComponent.trainingPlanItemProgressInteractor(); }
+    @Override public SpeechRecognitionSetup speechRecognitionSetup() { return parentComponent.speechRecognitionSetup(); }
+    @Override public com.galneno.domain.interactor.UserInfoInteractor userInfoInteractor() { return parentComponent.userInfoInteractor(); }
+    @Override public CoursePhrasesLoader coursePhrasesLoader() { return parentComponent.coursePhrasesLoader(); }
+    @Override public UserExperimentStore userExperimentStore() { return parentComponent.userExperimentStore(); }
+    @Override public com.galneno.domain.interactor.StoryAccessInteractor storyAccessInteractor() { return parentComponent.storyAccessInteractor(); }
+    @Override public CourseQuizzesLoader courseQuizzesLoader() { return parentComponent.courseQuizzesLoader(); }
+    @Override public PathUnlockInteractor pathUnlockInteractor() { return parentComponent.pathUnlockInteractor(); }
+    @Override public com.galneno.domain.interactor.NextPathResolver nextPathResolver() { return parentComponent.nextPathResolver(); }
+    @Override public com.galneno.domain.interactor.GuestModeInteractor guestModeInteractor() { return parentComponent.guestModeInteractor(); }
+    @Override public com.galneno.domain.interactor.SpeechRecognitionInteractor speechRecognitionInteractor() { return parentComponent.speechRecognitionInteractor(); }
+    @Override public com.galneno.domain.interactor.LessonTitleInteractor lessonTitleInteractor() { return parentComponent.lessonTitleInteractor(); }
+    @Override public com.galneno.domain.interactor.UserCapabilityInteractor userCapabilityInteractor() { return parentComponent.userCapabilityInteractor(); }
+    @Override public ExperimentRequestStore experimentRequestStore() { return parentComponent.experimentRequestStore(); }
+    @Override public AudioOnlyLessonsSource audioOnlyLessonsSource() { return parentComponent.audioOnlyLessonsSource(); }
+    @Override public com.galneno.domain.interactor.UnitStatusInteractor unitStatusInteractor() { return parentComponent.unitStatusInteractor(); }
+    @Override public com.galneno.domain.interactor.CourseLanguageUpdateInteractor courseLanguageUpdateInteractor() { return parentComponent.courseLanguageUpdateInteractor(); }
+    @Override public com.galneno.domain.interactor.SupportedLanguagesInteractor supportedLanguagesInteractor() { return parentComponent.supportedLanguagesInteractor(); }
+    @Override public CourseMetadataLoader courseMetadataLoader() { return parentComponent.courseMetadataLoader(); }
+    @Override public com.galneno.domain.interactor.LessonIdsLoader lessonIdsLoader() { return parentComponent.lessonIdsLoader(); }
+    @Override public CoursePathsLoader coursePathsLoader() { return parentComponent.coursePathsLoader(); }
+    @Override public CourseActivitiesLoader courseActivitiesLoader() { return parentComponent.courseActivitiesLoader(); }
+    @Override public com.galneno.domain.interactor.CourseStatusInteractor courseStatusInteractor() { return parentComponent.courseStatusInteractor(); }
+    @Override public ProgressStatusInteractor progressStatusInteractor() { return parentComponent.progressStatusInteractor(); }
+    @Override public com.galneno.domain.ActiveUserObserver activeUserObserver() { return parentComponent.activeUserObserver(); }
+    @Override public com.galneno.domain.interactor.CourseLessonCounter courseLessonCounter() { return parentComponent.courseLessonCounter(); }
+    @Override public com.galneno.domain.interactor.UserDataCleaner userDataCleaner() { return parentComponent.userDataCleaner(); }
+    @Override public com.galneno.domain.interactor.ResetPathScoreUseCase resetPathScoreUseCase() { return parentComponent.resetPathScoreUseCase(); }
+    @Override public com.galneno.domain.interactor.AudioLessonProgressInteractor audioLessonProgressInteractor() { return parentComponent.audioLessonProgressInteractor(); }
+    @Override public com.galneno.domain.interactor.StoryProgressResetInteractor storyProgressResetInteractor() { return parentComponent.storyProgressResetInteractor(); }
+    @Override public com.galneno.domain.interactor.ReviewAvailabilityInteractor reviewAvailabilityInteractor() { return parentComponent.reviewAvailabilityInteractor(); }
+    @Override public OnboardingExperiment onboardingExperiment() { return parentComponent.onboardingExperiment(); }
+    @Override public TrainingPlanEligibilityChecker trainingPlanEligibilityChecker() { return parentComponent.trainingPlanEligibilityChecker(); }
+    @Override public com.galneno.domain.interactor.StoryResetInteractor storyResetInteractor() { return parentComponent.storyResetInteractor(); }
+    @Override public CourseTopicsLoader courseTopicsLoader() { return parentComponent.courseTopicsLoader(); }
+    @Override public com.galneno.domain.interactor.LessonProgressUpdater lessonProgressUpdater() { return parentComponent.lessonProgressUpdater(); }
+    @Override public TrainingPlanClearer trainingPlanClearer() { return parentComponent.trainingPlanClearer(); }
+    @Override public com.galneno.domain.interactor.SettingsListLoader settingsListLoader() { return parentComponent.settingsListLoader(); }
+    @Override public Analytics analytics() { return parentComponent.analytics(); }
+    @Override public CourseIdsInteractor courseIdsInteractor() { return parentComponent.courseIdsInteractor(); }
+    @Override public ReminderDeleter reminderDeleter() { return parentComponent.reminderDeleter(); }
+    @Override public PathPlaybackInteractor pathPlaybackInteractor() { return parentComponent.pathPlaybackInteractor(); }
+    @Override public LessonPlaybackInteractor lessonPlaybackInteractor() { return parentComponent.lessonPlaybackInteractor(); }
+    @Override public com.galneno.domain.interactor.PhoneUsageInteractor phoneUsageInteractor() { return parentComponent.phoneUsageInteractor(); }
+    @Override public com.galneno.domain.ActiveUserStore activeUserStore() { return parentComponent.activeUserStore(); }
+    @Override public ProgressCounter progressCounter() { return parentComponent.progressCounter(); }
+    @Override public com.galneno.domain.interactor.DeleteLanguageUseCase deleteLanguageUseCase() { return parentComponent.deleteLanguageUseCase(); }
+    @Override public ReviewExperimentStore reviewExperimentStore() { return parentComponent.reviewExperimentStore(); }
+    @Override public com.galneno.domain.interactor.UserGuidInteractor userGuidInteractor() { return parentComponent.userGuidInteractor(); }
+    @Override public CourseDownloadManager courseDownloadManager() { return parentComponent.courseDownloadManager(); }
+    @Override public TranslationsPreloader translationsPreloader() { return parentComponent.translationsPreloader(); }
+    @Override public CourseExercisesLoader courseExercisesLoader() { return parentComponent.courseExercisesLoader(); }
+    @Override public com.galneno.domain.interactor.BooleanFlagInteractor booleanFlagInteractor() { return parentComponent.booleanFlagInteractor(); }
+    @Override public CourseSectionsLoader courseSectionsLoader() { return parentComponent.courseSectionsLoader(); }
+    @Override public com.galneno.domain.interactor.LessonProgressInteractor lessonProgressInteractor() { return parentComponent.lessonProgressInteractor(); }
+    @Override public com.galneno.ui.trainingplan.GetTrainingPlanDataForTrainingPlanHomeScreenUseCase getTrainingPlanDataForTrainingPlanHomeScreenUseCase() { return parentComponent.getTrainingPlanDataForTrainingPlanHomeScreenUseCase(); }
+    @Override public com.galneno.domain.UserSessionStore userSessionStore() { return parentComponent.userSessionStore(); }
+    @Override public SkuFilterMapper skuFilterMapper() { return parentComponent.skuFilterMapper(); }
+    @Override public com.galneno.domain.interactor.CourseCatalogInteractor courseCatalogInteractor() { return parentComponent.courseCatalogInteractor(); }
+    @Override public CourseLanguageLoader courseLanguageLoader() { return parentComponent.courseLanguageLoader(); }
+    @Override public com.galneno.domain.AppStateInteractor appStateInteractor() { return parentComponent.appStateInteractor(); }
+    @Override public com.galneno.domain.interactor.ItemSelectionInteractor itemSelectionInteractor() { return parentComponent.itemSelectionInteractor(); }
+    @Override public TrainingPlanRefreshInteractor trainingPlanRefreshInteractor() { return parentComponent.trainingPlanRefreshInteractor(); }
+    @Override public UserCourseStatusLoader userCourseStatusLoader() { return parentComponent.userCourseStatusLoader(); }
+    @Override public CourseContentInteractor courseContentInteractor() { return parentComponent.courseContentInteractor(); }
+    @Override public com.galneno.domain.interactor.CourseProgressInteractor courseProgressInteractor() { return parentComponent.courseProgressInteractor(); }
+    @Override public LearningItemCompletionChecker learningItemCompletionChecker() { return parentComponent.learningItemCompletionChecker(); }
+    @Override public AudioPlaybackInteractor audioPlaybackInteractor() { return parentComponent.audioPlaybackInteractor(); }
+    @Override public ProgressReader progressReader() { return parentComponent.progressReader(); }
+    @Override public CourseLevelChecker courseLevelChecker() { return parentComponent.courseLevelChecker(); }
+    @Override public com.galneno.domain.interactor.TopicListInteractor topicListInteractor() { return parentComponent.topicListInteractor(); }
+    @Override public ReminderTimeLoader reminderTimeLoader() { return parentComponent.reminderTimeLoader(); }
+    @Override public CourseStructureLoader courseStructureLoader() { return parentComponent.courseStructureLoader(); }
+    @Override public ValueSingleProvider valueSingleProvider() { return parentComponent.valueSingleProvider(); }
+    @Override public RefreshInteractor refreshInteractor() { return parentComponent.refreshInteractor(); }
+    @Override public TrainingPlanLanguageLoader trainingPlanLanguageLoader() { return parentComponent.trainingPlanLanguageLoader(); }
+    @Override public UserCourseLoader userCourseLoader() { return parentComponent.userCourseLoader(); }
+    @Override public com.galneno.domain.interactor.IsAvailableUseCase isAvailableUseCase() { return parentComponent.isAvailableUseCase(); }
+    @Override public AudioExperimentStore audioExperimentStore() { return parentComponent.audioExperimentStore(); }
+    @Override public com.galneno.domain.interactor.CurrentLessonInteractor currentLessonInteractor() { return parentComponent.currentLessonInteractor(); }
+    @Override public com.galneno.domain.interactor.SubscriptionStatusInteractor subscriptionStatusInteractor() { return parentComponent.subscriptionStatusInteractor(); }
+    @Override public LearningItemLoader learningItemLoader() { return parentComponent.learningItemLoader(); }
+    @Override public TrainingPlanReminderScheduler trainingPlanReminderScheduler() { return parentComponent.trainingPlanReminderScheduler(); }
+    @Override public com.galneno.domain.interactor.SubscriptionLoader subscriptionLoader() { return parentComponent.subscriptionLoader(); }
+    @Override public com.galneno.domain.interactor.ScoreThresholdInteractor scoreThresholdInteractor() { return parentComponent.scoreThresholdInteractor(); }
+    @Override public com.galneno.domain.interactor.UserProgressFetcher userProgressFetcher() { return parentComponent.userProgressFetcher(); }
+    @Override public com.galneno.domain.interactor.UserTokenInteractor userTokenInteractor() { return parentComponent.userTokenInteractor(); }
+    @Override public com.galneno.domain.interactor.LessonValueInteractor lessonValueInteractor() { return parentComponent.lessonValueInteractor(); }
+    @Override public com.galneno.domain.interactor.UserLessonProgressInteractor userLessonProgressInteractor() { return parentComponent.userLessonProgressInteractor(); }
+    @Override public CourseConfigLoader courseConfigLoader() { return parentComponent.courseConfigLoader(); }
+    @Override public LearningItemAccessChecker learningItemAccessChecker() { return parentComponent.learningItemAccessChecker(); }
+    @Override public TrainingPlanReminderUseCase trainingPlanReminderUseCase() { return parentComponent.trainingPlanReminderUseCase(); }
+    @Override public TrainingPlanReminderCancelUseCase trainingPlanReminderCancelUseCase() { return parentComponent.trainingPlanReminderCancelUseCase(); }
+    @Override public LocalizedStringRepository localizedStringRepository() { return parentComponent.localizedStringRepository(); }
+    @Override public CourseIdsLoader courseIdsLoader() { return parentComponent.courseIdsLoader(); }
+    @Override public ExperimentRequest experimentRequest() { return parentComponent.experimentRequest(); }
+    @Override public com.galneno.domain.interactor.FilteredListLoader filteredListLoader() { return parentComponent.filteredListLoader(); }
+    @Override public com.galneno.domain.interactor.AppConfigInteractor appConfigInteractor() { return parentComponent.appConfigInteractor(); }
+    @Override public LessonModelInteractor lessonModelInteractor() { return parentComponent.lessonModelInteractor(); }
+    @Override public com.galneno.domain.interactor.TrainingPlanSetupUseCase trainingPlanSetupUseCase() { return parentComponent.trainingPlanSetupUseCase(); }
+    @Override public UserCapabilitySource userCapabilitySource() { return parentComponent.userCapabilitySource(); }
+    @Override public CourseVersionLoader courseVersionLoader() { return parentComponent.courseVersionLoader(); }
+    @Override public com.galneno.domain.interactor.CourseResetInteractor courseResetInteractor() { return parentComponent.courseResetInteractor(); }
+    @Override public LessonSequenceInteractor lessonSequenceInteractor() { return parentComponent.lessonSequenceInteractor(); }
+    @Override public com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedItemLogger recommendedItemLogger() { return parentComponent.recommendedItemLogger(); }
+    @Override public UserSpeechSettings userSpeechSettings() { return parentComponent.userSpeechSettings(); }
+    @Override public com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor() { return parentComponent.userTypeInteractor(); }
+    @Override public com.galneno.domain.interactor.LoadProfileUseCase loadProfileUseCase() { return parentComponent.loadProfileUseCase(); }
+    @Override public ReminderSaver reminderSaver() { return parentComponent.reminderSaver(); }
+    @Override public com.galneno.domain.interactor.StoryProgressLoader storyProgressLoader() { return parentComponent.storyProgressLoader(); }
+    @Override public com.galneno.domain.interactor.UpdateFlagInteractor updateFlagInteractor() { return parentComponent.updateFlagInteractor(); }
+    @Override public ChunkMerger getBubbleStepViewModelMapper() { return parentComponent.getBubbleStepViewModelMapper(); }
+    @Override public IdResolver getStepTypeResolver() { return parentComponent.getStepTypeResolver(); }
+    @Override public GetConversationPracticePathUseCase getGetConversationPracticePathUseCase() { return parentComponent.getGetConversationPracticePathUseCase(); }
+    @Override public RsTvVideoRepository rsTvVideoRepository() { return parentComponent.rsTvVideoRepository(); }
+    @Override public @Named("RS_TV_FEATURE") ResourceLoader3 resourceLoader() { return parentComponent.resourceLoader(); }
+    @Override public VideoUseCase videoUseCase() { return parentComponent.videoUseCase(); }
+    @Override public ChallengeScoreSubmitter challengeScoreSubmitter() { return parentComponent.challengeScoreSubmitter(); }
+    @Override public SupportedLanguageChecker supportedLanguageChecker() { return parentComponent.supportedLanguageChecker(); }
+    @Override public TutorDetailsSource tvContentUseCase() { return parentComponent.tvContentUseCase(); }
+    @Override public TvLessonRepositoryWrapper tvLessonRepositoryWrapper() { return parentComponent.tvLessonRepositoryWrapper(); }
+    @Override public SoundResourceUseCase soundResourceUseCase() { return parentComponent.soundResourceUseCase(); }
+    @Override public void bindAudioPlayerService(final com.galneno.ui.audioonly.audiopathplayer.AudioPlayerForegroundService service) { parentComponent.bindAudioPlayerService(service); }
+    @Override public void bindBackgroundGuardService(final com.galneno.utils.background.BackgroundGuardService service) { parentComponent.bindBackgroundGuardService(service); }
+    @Override public com.galneno.domain.Authenticator authenticator() { return parentComponent.authenticator(); }
+    @Override public com.galneno.domain.interactor.OfflineModeAvailabilityInteractor offlineModeAvailabilityInteractor() { return parentComponent.offlineModeAvailabilityInteractor(); }
+    @Override public CourseRepository5 courseRepository5() { return parentComponent.courseRepository5(); }
+    @Override public StoreDataProvider storeDataProvider() { return parentComponent.storeDataProvider(); }
+    @Override public SalesforceDialogs salesforceDialogs() { return parentComponent.salesforceDialogs(); }
+    @Override public com.galneno.core.utils.IntentFactory coreIntentFactory() { return parentComponent.coreIntentFactory(); }
+    @Override public LessonLabelFormatter lessonLabelFormatter() { return parentComponent.lessonLabelFormatter(); }
+    @Override public com.galneno.utils.ui.ScreenMetrics screenMetrics() { return parentComponent.screenMetrics(); }
+    @Override public FragmentNavigator fragmentNavigator() { return parentComponent.fragmentNavigator(); }
+    @Override public ContentPathProvider contentPathProvider() { return parentComponent.contentPathProvider(); }
+    @Override public DialogFactory2 dialogFactory2() { return parentComponent.dialogFactory2(); }
+    @Override public DialogFactory3 dialogFactory3() { return parentComponent.dialogFactory3(); }
+    @Override public TypefaceProvider typefaceProvider() { return parentComponent.typefaceProvider(); }
+    @Override public SpeechDialogs speechDialogs() { return parentComponent.speechDialogs(); }
+    @Override public LinkParser linkParser() { return parentComponent.linkParser(); }
+    @Override public FirebaseConfigProvider firebaseConfigProvider() { return parentComponent.firebaseConfigProvider(); }
+    @Override public IntentFactory intentFactory() { return parentComponent.intentFactory(); }
+    @Override public com.galneno.ui.phrasebook.PhrasebookTracker phrasebookTracker() { return parentComponent.phrasebookTracker(); }
+    @Override public FragmentTransactor fragmentTransactor() { return parentComponent.fragmentTransactor(); }
+    @Override public SessionView2 sessionView2() { return parentComponent.sessionView2(); }
+    @Override public Switchable switchable() { return parentComponent.switchable(); }
+    @Override public CompletableTask completableTask() { return parentComponent.completableTask(); }
+    @Override public com.galneno.core.utils.BundleValueResolver bundleValueResolver() { return parentComponent.bundleValueResolver(); }
+    @Override public AuthSessionConverter authSessionConverter() { return parentComponent.authSessionConverter(); }
+    @Override public TransitionHelper transitionHelper() { return parentComponent.transitionHelper(); }
+    @Override public com.galneno.core.utils.VersionCodeSource versionCodeSource() { return parentComponent.versionCodeSource(); }
+    @Override public AudioPlayer2 audioPlayer2() { return parentComponent.audioPlayer2(); }
+    @Override public IntFloatFunction intFloatFunction() { return parentComponent.intFloatFunction(); }
+    @Override public LessonDisplayHelper lessonDisplayHelper() { return parentComponent.lessonDisplayHelper(); }
+    @Override public SessionInfoSource sessionInfoSource() { return parentComponent.sessionInfoSource(); }
+    @Override public AnalyticsTracker2 analyticsTracker2() { return parentComponent.analyticsTracker2(); }
+    @Override public com.galneno.core.utils.Clock clock() { return parentComponent.clock(); }
+    @Override public LocaleProvider localeProvider() { return parentComponent.localeProvider(); }
+    @Override public com.galneno.sre.SpeechEngineLifecycle speechEngineLifecycle() { return parentComponent.speechEngineLifecycle(); }
+    @Override public com.galneno.pathplayer.utils.PlayerCallback playerCallback() { return parentComponent.playerCallback(); }
+    @Override public com.galneno.sre.SpeechRecognitionWrapper speechRecognitionWrapper() { return parentComponent.speechRecognitionWrapper(); }
+    @Override public android.content.res.Resources resources() { return parentComponent.resources(); }
+    @Override public ConnectivityMonitor connectivityMonitor() { return parentComponent.connectivityMonitor(); }
+    @Override public CourseRepository courseRepository() { return parentComponent.courseRepository(); }
+    @Override public UnitRepository unitRepository() { return parentComponent.unitRepository(); }
+    @Override public com.galneno.utils.ui.ViewUtils viewUtils() { return parentComponent.viewUtils(); }
+    @Override public LessonNavigator lessonNavigator() { return parentComponent.lessonNavigator(); }
+    @Override public ErrorHandler errorHandler() { return parentComponent.errorHandler(); }
+    @Override public ImageCache imageCache() { return parentComponent.imageCache(); }
+    @Override public com.galneno.core.utils.DateUtils dateUtils() { return parentComponent.dateUtils(); }
+    @Override public ImageSlotListener imageSlotListener() { return parentComponent.imageSlotListener(); }
+    @Override public com.galneno.core.utils.ConnectivityUtils connectivityUtils() { return parentComponent.connectivityUtils(); }
+    @Override public SoundPlayer soundPlayer() { return parentComponent.soundPlayer(); }
+    @Override public com.galneno.domain.DomainConfig domainConfig() { return parentComponent.domainConfig(); }
+    @Override public DialogFactory dialogFactory() { return parentComponent.dialogFactory(); }
+    @Override public CrashReporter crashReporter() { return parentComponent.crashReporter(); }
+    @Override public com.galneno.ui.phrasebook.PhrasebookRouter phrasebookRouter() { return parentComponent.phrasebookRouter(); }
+    @Override public OfflineDownloader offlineDownloader() { return parentComponent.offlineDownloader(); }
+    @Override public KeyboardUtils keyboardUtils() { return parentComponent.keyboardUtils(); }
+    @Override public android.view.WindowManager windowManager() { return parentComponent.windowManager(); }
+    @Override public PathScoreCalculator pathScoreCalculator() { return parentComponent.pathScoreCalculator(); }
+    @Override public FontProvider fontProvider() { return parentComponent.fontProvider(); }
+    @Override public RouterProvider routerProvider() { return parentComponent.routerProvider(); }
+    @Override public com.galneno.sre.SpeechEngineConfig speechEngineConfig() { return parentComponent.speechEngineConfig(); }
+    @Override public SettingsRepository settingsRepository() { return parentComponent.settingsRepository(); }
+    @Override public ProgressRepository baseProgressRepository() { return parentComponent.baseProgressRepository(); }
+    @Override public AudioFocusManager audioFocusManager() { return parentComponent.audioFocusManager(); }
+    @Override public LessonPlayerFactory lessonPlayerFactory() { return parentComponent.lessonPlayerFactory(); }
+    @Override public com.galneno.core.utils.TimeUtils timeUtils() { return parentComponent.timeUtils(); }
+    @Override public com.galneno.jukebox.Jukebox jukebox() { return parentComponent.jukebox(); }
+    @Override public PathStepFactory pathStepFactory() { return parentComponent.pathStepFactory(); }
+    @Override public android.view.inputmethod.InputMethodManager inputMethodManager() { return parentComponent.inputMethodManager(); }
+    @Override public ToastUtils toastUtils() { return parentComponent.toastUtils(); }
+    @Override public PurchaseManager purchaseManager() { return parentComponent.purchaseManager(); }
+    @Override public com.galneno.core.utils.LocaleUtils localeUtils() { return parentComponent.localeUtils(); }
+    @Override public com.galneno.ui.managedownloads.DownloadsRouter downloadsRouter() { return parentComponent.downloadsRouter(); }
+    @Override public NetworkStateReceiver networkStateReceiver() { return parentComponent.networkStateReceiver(); }
+    @Override public TrainingPlanRepository trainingPlanRepository() { return parentComponent.trainingPlanRepository(); }
+    @Override public StoryPlayerFactory storyPlayerFactory() { return parentComponent.storyPlayerFactory(); }
+    @Override public ColorProvider colorProvider() { return parentComponent.colorProvider(); }
+    @Override public com.galneno.application.AppLifecycleTracker appLifecycleTracker() { return parentComponent.appLifecycleTracker(); }
+    @Override public AudioPlayer audioPlayer() { return parentComponent.audioPlayer(); }
+    @Override public AnimationUtils animationUtils() { return parentComponent.animationUtils(); }
+    @Override public AudioRecorder audioRecorder() { return parentComponent.audioRecorder(); }
+    @Override public DrawableProvider drawableProvider() { return parentComponent.drawableProvider(); }
+    @Override public PathStepRouter pathStepRouter() { return parentComponent.pathStepRouter(); }
+    @Override public VideoPlayer videoPlayer() { return parentComponent.videoPlayer(); }
+    @Override public PathStepViewFactory pathStepViewFactory() { return parentComponent.pathStepViewFactory(); }
+    @Override public StringUtils stringUtils() { return parentComponent.stringUtils(); }
+    @Override public DimensionUtils dimensionUtils() { return parentComponent.dimensionUtils(); }
+    @Override public LessonPlayerRouter lessonPlayerRouter() { return parentComponent.lessonPlayerRouter(); }
+    @Override public ViewAnimator viewAnimator() { return parentComponent.viewAnimator(); }
+    @Override public com.galneno.pathplayer.utils.PathPlayerUtils pathPlayerUtils() { return parentComponent.pathPlayerUtils(); }
+    @Override public AccessibilityUtils accessibilityUtils() { return parentComponent.accessibilityUtils(); }
+    @Override public LessonRouter lessonRouter() { return parentComponent.lessonRouter(); }
+    @Override public SoundEffectsPlayer soundEffectsPlayer() { return parentComponent.soundEffectsPlayer(); }
+    @Override public PlayerHolder getConnectivityManagerWrapper() { return parentComponent.getConnectivityManagerWrapper(); }
+    @Override public OnlineStatusProvider getConnectivityMonitor() { return parentComponent.getConnectivityMonitor(); }
+    @Override public SessionRepository getNetworkUtils() { return parentComponent.getNetworkUtils(); }
+    @Override public @Named("basic_cookie_store") org.apache.http.client.CookieStore getBasicCookieStore() { return parentComponent.getBasicCookieStore(); }
+    @Override public @Named("persisted_basic_cookie_store") org.apache.http.client.CookieStore getPersistedCookieStore() { return parentComponent.getPersistedCookieStore(); }
+    @Override public com.google.gson.Gson getGson() { return parentComponent.getGson(); }
+    @Override public com.galneno.core.utils.BitmapDecoder getBitmapDecoder() { return parentComponent.getBitmapDecoder(); }
+    @Override public com.galneno.core.utils.NullSafeOps getNullSafeOps() { return parentComponent.getNullSafeOps(); }
+    @Override public com.galneno.core.utils.PercentageCalculator getPercentageCalculator() { return parentComponent.getPercentageCalculator(); }
+    @Override public com.galneno.core.utils.ResourceProvider getResourceUtils() { return parentComponent.getResourceUtils(); }
+    @Override public com.galneno.core.utils.ApolloRxExecutor getRxApolloUtils() { return parentComponent.getRxApolloUtils(); }
+    @Override public CountryProvider getTelephonyInfo() { return parentComponent.getTelephonyInfo(); }
+    @Override public com.galneno.core.utils.DeviceFeatures getResourceWrapper() { return parentComponent.getResourceWrapper(); }
+    @Override public com.galneno.core.utils.PhoneStateProvider getTelephonyManagerWrapper() { return parentComponent.getTelephonyManagerWrapper(); }
+    @Override public com.galneno.core.utils.RetryScheduler getRetryScheduler() { return parentComponent.getRetryScheduler(); }
+    @Override public com.galneno.core.utils.TextSpanFormatter getTextSpanFormatter() { return parentComponent.getTextSpanFormatter(); }
+
+    public static final class Builder {
+        private AppComponent3 parentComponent;
+        private ActivityRouterModule activityRouterModule;
+        private PermissionHandlerModule permissionHandlerModule;
+        private AppRatingModule appRatingModule;
+        private ConversationPracticeModule conversationPracticeModule;
+        private ActivityModule activityModule;
+        private ActivityRouterProvider activityRouterProvider;
+        private ActivityHolder activityHolder;
+        private PracticeNavigatorFactory practiceNavigatorFactory;
+
+        private Builder() {
+        }
+
+        public Builder parentComponent(final AppComponent3 parentComponent) {
+            this.parentComponent = Preconditions2.checkNotNull(parentComponent);
+            return this;
+        }
+
+        public Builder appModule(final ActivityRouterModule activityRouterModule) {
+            this.activityRouterModule = Preconditions2.checkNotNull(activityRouterModule);
+            return this;
+        }
+
+        public Builder threadModule(final PermissionHandlerModule permissionHandlerModule) {
+            this.permissionHandlerModule = Preconditions2.checkNotNull(permissionHandlerModule);
+            return this;
+        }
+
+        public Builder dataModule(final AppRatingModule appRatingModule) {
+            this.appRatingModule = Preconditions2.checkNotNull(appRatingModule);
+            return this;
+        }
+
+        public Builder networkModule(final ConversationPracticeModule conversationPracticeModule) {
+            this.conversationPracticeModule = Preconditions2.checkNotNull(conversationPracticeModule);
+            return this;
+        }
+
+        public Builder analyticsModule(final ActivityModule activityModule) {
+            this.activityModule = Preconditions2.checkNotNull(activityModule);
+            return this;
+        }
+
+        public Builder billingModule(final ActivityRouterProvider activityRouterProvider) {
+            this.activityRouterProvider = Preconditions2.checkNotNull(activityRouterProvider);
+            return this;
+        }
+
+        public Builder deprecatedModule(final ActivityHolder activityHolder) {
+            this.activityHolder = Preconditions2.checkNotNull(activityHolder);
+            return this;
+        }
+
+        public Builder storageModule(final PracticeNavigatorFactory practiceNavigatorFactory) {
+            this.practiceNavigatorFactory = Preconditions2.checkNotNull(practiceNavigatorFactory);
+            return this;
+        }
+
+        public AppComponent4 build() {
+            Preconditions2.checkMustBeSet(parentComponent, AppComponent3.class);
+            Preconditions2.checkMustBeSet(activityRouterModule, ActivityRouterModule.class);
+            Preconditions2.checkMustBeSet(permissionHandlerModule, PermissionHandlerModule.class);
+            Preconditions2.checkMustBeSet(appRatingModule, AppRatingModule.class);
+            Preconditions2.checkMustBeSet(conversationPracticeModule, ConversationPracticeModule.class);
+            Preconditions2.checkMustBeSet(activityModule, ActivityModule.class);
+            Preconditions2.checkMustBeSet(activityRouterProvider, ActivityRouterProvider.class);
+            Preconditions2.checkMustBeSet(activityHolder, ActivityHolder.class);
+            Preconditions2.checkMustBeSet(practiceNavigatorFactory, PracticeNavigatorFactory.class);
+            return new ActivityComponentImpl(this);
+        }
+    }
+}

@@ -1,0 +1,2681 @@
+package rosetta;
+
+import com.galneno.application.ApplicationComponent;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * The language component: the graph of one user session (or of an anonymous user). Provisions
+ * the application component already has are taken from it; the language-level modules supply the
+ * rest, and a class with one public constructor is built through it. Each binding is created once
+ * per component. A provision whose chain still lacks a class fails when it is asked for.
+ */
+final class ApplicationComponentImpl3 implements AppComponent3 {
+    private final ApplicationComponent appComponent;
+    private final AppModule appModule;
+    private final RepositoryModule repositoryModule;
+    private final AppModule2 appModule2;
+    private final com.galneno.application.DomainModule domainModule;
+    private final RsTvModule rsTvModule;
+    private final TopicFeatureModule topicFeatureModule;
+    private final LessonTranslationModule lessonTranslationModule;
+    private final BubbleModule bubbleModule;
+    private final SpeechModule speechModule;
+    private final Provider<TaggableRecordsApi> pTaggableRecordsApi;
+    private final Provider<CourseDataConverter> pCourseDataConverter;
+    private final Provider<com.galneno.data.parser.CourseParser> pCourseParser;
+    private final Provider<StreamParser> pStreamParser;
+    private final Provider<ComponentFactory> pComponentFactory;
+    private final Provider<com.galneno.data.parser.TextParser> pTextParser;
+    private final Provider<PathScoreCache> pPathScoreCache;
+    private final Provider<Transformer2> pTransformer2;
+    private final Provider<ComponentFactory2> pComponentFactory2;
+    private final Provider<PlaybackFactory> pPlaybackFactory;
+    private final Provider<SessionConfig> pSessionConfig;
+    private final Provider<RstvConfig> pRstvConfig;
+    private final Provider<SpeechRecognitionApi> pSpeechRecognitionApi;
+    private final Provider<ActivityDataProvider> pActivityDataProvider;
+    private final Provider<ContentCache> pContentCache;
+    private final Provider<LearningApi> pLearningApi;
+    private final Provider<ChallengeScoreSubmitter> pChallengeScoreSubmitter;
+    private final Provider<WordIndexStore> pWordIndexStore;
+    private final Provider<IntStore> pIntStore;
+    private final Provider<ResourceTransformer> pResourceTransformer;
+    private final Provider<PhrasebookRepository> pPhrasebookRepository;
+    private final Provider<ContentStore> pContentStore;
+    private final Provider<CourseItemStore> pCourseItemStore;
+    private final Provider<DependencyProvider> pDependencyProvider;
+    private final Provider<Boolean> pboolean;
+    private final Provider<ConsumerLanguagesUseCase> pConsumerLanguagesUseCase;
+    private final Provider<LanguageViewModelMapper> pLanguageViewModelMapper;
+    private final Provider<OrderLanguagesExperimentUseCase> pOrderLanguagesExperimentUseCase;
+    private final Provider<LanguageOrderResolver> pLanguageOrderResolver;
+    private final Provider<com.galneno.domain.interactor.HasProductRightsUseCase> pHasProductRightsUseCase;
+    private final Provider<FontProvider> pFontProvider;
+    private final Provider<com.galneno.ui.audioonly.audiopathplayer.AudioNotificationController> pAudioNotificationController;
+    private final Provider<ScoreMapUseCase> pScoreMapUseCase;
+    private final Provider<StateSource> pStateSource;
+    private final Provider<com.galneno.domain.interactor.PagedCourseIdsInteractor> pPagedCourseIdsInteractor;
+    private final Provider<com.galneno.domain.interactor.ContentAvailabilityUseCase> pContentAvailabilityUseCase;
+    private final Provider<IdResolver> pIdResolver;
+    private final Provider<ModeResolver> pModeResolver;
+    private final Provider<ItemFactory2> pItemFactory2;
+    private final Provider<FrameTransformer> pFrameTransformer;
+    private final Provider<com.galneno.ui.buylanguages.ScreenTracker> pScreenTracker;
+    private final Provider<ServiceComponent> pServiceComponent;
+    private final Provider<PreferenceStore> pPreferenceStore;
+    private final Provider<ValueSingleProvider> pValueSingleProvider;
+    private final Provider<SupportedLanguages> pSupportedLanguages;
+    private final Provider<DeviceCapabilities> pDeviceCapabilities;
+    private final Provider<TrainingPlanFeatureUseCase2> pTrainingPlanFeatureUseCase2;
+    private final Provider<com.galneno.domain.interactor.OfflineModeAvailabilityInteractor> pOfflineModeAvailabilityInteractor;
+    private final Provider<SupportedLanguageChecker> pSupportedLanguageChecker;
+    private final Provider<com.galneno.domain.RsTvEligibility> pRsTvEligibility;
+    private final Provider<ByteCache> pByteCache;
+    private final Provider<UrlResourceFetcher> pUrlResourceFetcher;
+    private final Provider<RsTvVideoRepository> pRsTvVideoRepository;
+    private final Provider<TutorDetailsSource> pTutorDetailsSource;
+    private final Provider<TvLessonRepositoryWrapper> pTvLessonRepositoryWrapper;
+    private final Provider<AppDatabaseHelper> pAppDatabaseHelper;
+    private final Provider<VideoUseCase> pVideoUseCase;
+
+    private ApplicationComponentImpl3(Builder builder) {
+        this.appComponent = builder.appComponent;
+        this.appModule = builder.appModule;
+        this.repositoryModule = builder.repositoryModule;
+        this.appModule2 = builder.appModule2;
+        this.domainModule = builder.domainModule;
+        this.rsTvModule = builder.rsTvModule;
+        this.topicFeatureModule = builder.topicFeatureModule;
+        this.lessonTranslationModule = builder.lessonTranslationModule;
+        this.bubbleModule = builder.bubbleModule;
+        this.speechModule = builder.speechModule;
+        this.pTaggableRecordsApi = DoubleCheck.provider((Provider<TaggableRecordsApi>) () -> appModule.provideStoriesReminderService(appComponent.getUserManager()));
+        this.pCourseDataConverter = DoubleCheck.provider((Provider<CourseDataConverter>) () -> appModule2.provideProgressTracker(appComponent.getClock(), appComponent.getEncryptor()));
+        this.pCourseParser = DoubleCheck.provider((Provider<com.galneno.data.parser.CourseParser>) () -> appModule2.provideWorkoutParser(appComponent.getAnalytics()));
+        this.pStreamParser = DoubleCheck.provider((Provider<StreamParser>) () -> bubbleModule.provideStreamParser());
+        this.pComponentFactory = DoubleCheck.provider((Provider<ComponentFactory>) () -> bubbleModule.provideComponentFactory());
+        this.pTextParser = DoubleCheck.provider((Provider<com.galneno.data.parser.TextParser>) () -> appModule2.provideAudioStreamParser(appComponent.getTextSpanFormatter()));
+        this.pPathScoreCache = DoubleCheck.provider((Provider<PathScoreCache>) () -> appModule2.provideProgressRecorder(appComponent.getEncryptor()));
+        this.pTransformer2 = DoubleCheck.provider((Provider<Transformer2>) () -> appModule2.provideAudioLessonQueue());
+        this.pComponentFactory2 = DoubleCheck.provider((Provider<ComponentFactory2>) () -> appModule2.provideAudioSampleSource());
+        this.pPlaybackFactory = DoubleCheck.provider((Provider<PlaybackFactory>) () -> appModule2.provideAudioPlaybackQueue());
+        this.pSessionConfig = DoubleCheck.provider((Provider<SessionConfig>) () -> rsTvModule.provideRstvCredentials(appComponent.getUserManager()));
+        this.pRstvConfig = DoubleCheck.provider((Provider<RstvConfig>) () -> rsTvModule.provideRstvConfig(pSessionConfig.get(), appComponent.getThumbnailUiConfig()));
+        this.pSpeechRecognitionApi = DoubleCheck.provider((Provider<SpeechRecognitionApi>) () -> rsTvModule.provideRsTvApi(pRstvConfig.get(), appComponent.getRxApolloUtils()));
+        this.pActivityDataProvider = DoubleCheck.provider((Provider<ActivityDataProvider>) () -> rsTvModule.provideRsTvApiMapper());
+        this.pContentCache = DoubleCheck.provider((Provider<ContentCache>) () -> topicFeatureModule.provideContentCache());
+        this.pLearningApi = DoubleCheck.provider((Provider<LearningApi>) () -> rsTvModule.provideRsTvRepository(pRstvConfig.get(), pSpeechRecognitionApi.get(), pActivityDataProvider.get(), pContentCache.get()));
+        this.pChallengeScoreSubmitter = DoubleCheck.provider((Provider<ChallengeScoreSubmitter>) () -> topicFeatureModule.provideChallengeScoreSubmitter(pLearningApi.get()));
+        this.pWordIndexStore = DoubleCheck.provider((Provider<WordIndexStore>) () -> appModule.provideDataStore(appComponent.context(), appComponent.getLocalRepository(), appComponent.getAnalytics()));
+        this.pIntStore = DoubleCheck.provider((Provider<IntStore>) () -> new BookmarkStore(appComponent.context()));
+        this.pResourceTransformer = DoubleCheck.provider((Provider<ResourceTransformer>) () -> repositoryModule.provideLoaderFactory());
+        this.pPhrasebookRepository = DoubleCheck.provider((Provider<PhrasebookRepository>) () -> appModule.provideNetworkService(appComponent.context(), appComponent.getEncryptor(), appComponent.getLocalRepository(), appComponent.getAnalytics()));
+        this.pContentStore = DoubleCheck.provider((Provider<ContentStore>) () -> appModule.provideCacheService(appComponent.context(), appComponent.getClock(), appComponent.getLocalRepository(), appComponent.getAnalytics()));
+        this.pCourseItemStore = DoubleCheck.provider((Provider<CourseItemStore>) () -> appModule.provideSyncService(appComponent.context(), appComponent.getClock(), appComponent.getLocalRepository(), appComponent.getAnalytics()));
+        this.pDependencyProvider = DoubleCheck.provider((Provider<DependencyProvider>) () -> repositoryModule.provideSyncController(pPhrasebookRepository.get(), pContentStore.get(), pCourseItemStore.get(), pWordIndexStore.get()));
+        this.pboolean = DoubleCheck.provider((Provider<Boolean>) () -> appModule.isReady());
+        this.pConsumerLanguagesUseCase = DoubleCheck.provider((Provider<ConsumerLanguagesUseCase>) () -> com.galneno.application.ConsumerLanguagesUseCaseFactory.proxyProvideConsumerLanguagesUseCase(domainModule, appComponent.getDomainCache()));
+        this.pLanguageViewModelMapper = DoubleCheck.provider((Provider<LanguageViewModelMapper>) () -> new LanguageItemFactory(appComponent.getResourceUtils(), appComponent.contentPathProvider(), appComponent.resources()));
+        this.pOrderLanguagesExperimentUseCase = DoubleCheck.provider((Provider<OrderLanguagesExperimentUseCase>) () -> new OrderLanguagesExperimentUseCase(appComponent.getRemoteConfig(), appComponent.getAnalyticsService(), appComponent.getAnalytics()));
+        this.pLanguageOrderResolver = DoubleCheck.provider((Provider<LanguageOrderResolver>) () -> new LanguageOrderResolver(pOrderLanguagesExperimentUseCase.get(), appComponent.localeProvider()));
+        this.pHasProductRightsUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.HasProductRightsUseCase>) () -> appModule2.provideEnrollmentInteractor());
+        this.pFontProvider = DoubleCheck.provider((Provider<FontProvider>) () -> new FontProvider(appComponent.context()));
+        this.pAudioNotificationController = DoubleCheck.provider((Provider<com.galneno.ui.audioonly.audiopathplayer.AudioNotificationController>) () -> appModule.provideAudioOnlyPresenter(appComponent.context()));
+        this.pScoreMapUseCase = DoubleCheck.provider((Provider<ScoreMapUseCase>) () -> new ScoreMapUseCase(pWordIndexStore.get()));
+        this.pStateSource = DoubleCheck.provider((Provider<StateSource>) () -> new AudioFocusHelper(appComponent.audioManager()));
+        this.pPagedCourseIdsInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.PagedCourseIdsInteractor>) () -> new com.galneno.domain.interactor.PagedCourseIdsInteractor(appComponent.getLocaleProvider()));
+        this.pContentAvailabilityUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.ContentAvailabilityUseCase>) () -> com.galneno.application.ContentAvailabilityUseCaseFactory.provideContentAvailabilityUseCase(domainModule, appComponent.getItemStore()));
+        this.pIdResolver = DoubleCheck.provider((Provider<IdResolver>) () -> bubbleModule.provideStepTypeMapper());
+        this.pModeResolver = DoubleCheck.provider((Provider<ModeResolver>) () -> bubbleModule.provideChallengePairBubbleStepStateMapper());
+        this.pItemFactory2 = DoubleCheck.provider((Provider<ItemFactory2>) () -> bubbleModule.provideGivenBubbleStepViewModelMapper(pModeResolver.get()));
+        this.pFrameTransformer = DoubleCheck.provider((Provider<FrameTransformer>) () -> bubbleModule.provideContextBubbleStepViewModelMapper());
+        this.pScreenTracker = DoubleCheck.provider((Provider<com.galneno.ui.buylanguages.ScreenTracker>) () -> appModule.provideBuyLanguagesPresenter());
+        this.pServiceComponent = DoubleCheck.provider((Provider<ServiceComponent>) () -> appModule.getDelegate());
+        this.pPreferenceStore = DoubleCheck.provider((Provider<PreferenceStore>) () -> appModule.providePreferenceManager(appComponent.application(), appComponent.audioPlayer2(), appComponent.getSecurePreferences(), appComponent.getGson()));
+        this.pValueSingleProvider = DoubleCheck.provider((Provider<ValueSingleProvider>) () -> com.galneno.application.ValueSingleProviderFactory.provideValueSingleProvider(domainModule, appComponent.localeProvider()));
+        this.pSupportedLanguages = DoubleCheck.provider((Provider<SupportedLanguages>) () -> com.galneno.application.SupportedLanguagesFactory.proxyProvideInstance(domainModule, appComponent.getCurrentLanguageIdentifier()));
+        this.pDeviceCapabilities = DoubleCheck.provider((Provider<DeviceCapabilities>) () -> com.galneno.application.LanguageFactory.provideChecked(domainModule, appComponent.getResourceWrapper()));
+        this.pTrainingPlanFeatureUseCase2 = DoubleCheck.provider((Provider<TrainingPlanFeatureUseCase2>) () -> new TrainingPlanFeatureUseCase2(appComponent.getLocaleProvider()));
+        this.pOfflineModeAvailabilityInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.OfflineModeAvailabilityInteractor>) () -> com.galneno.application.OfflineModeAvailabilityInteractorFactory.provideInstance(domainModule, appComponent.getSessionSingleProvider(), appComponent.getCurrentLanguageIdentifier()));
+        this.pSupportedLanguageChecker = DoubleCheck.provider((Provider<SupportedLanguageChecker>) () -> topicFeatureModule.provideSupportedLanguageChecker(appComponent.getCurrentLanguageIdentifier()));
+        this.pRsTvEligibility = DoubleCheck.provider((Provider<com.galneno.domain.RsTvEligibility>) () -> new com.galneno.domain.RsTvEligibility(pValueSingleProvider.get(), pSupportedLanguageChecker.get(), appComponent.getUserManager(), appComponent.getResourceWrapper()));
+        this.pByteCache = DoubleCheck.provider((Provider<ByteCache>) () -> repositoryModule.provideStorage(appComponent.context()));
+        this.pUrlResourceFetcher = DoubleCheck.provider((Provider<UrlResourceFetcher>) () -> repositoryModule.provideAssetRepository(appComponent.urlConnectionOpener()));
+        this.pRsTvVideoRepository = DoubleCheck.provider((Provider<RsTvVideoRepository>) () -> topicFeatureModule.provideRsTvVideoRepository(pLearningApi.get()));
+        this.pTutorDetailsSource = DoubleCheck.provider((Provider<TutorDetailsSource>) () -> topicFeatureModule.provideTvContentUseCase(pLearningApi.get()));
+        this.pTvLessonRepositoryWrapper = DoubleCheck.provider((Provider<TvLessonRepositoryWrapper>) () -> topicFeatureModule.provideTvLessonRepositoryWrapper(pLearningApi.get()));
+        this.pAppDatabaseHelper = DoubleCheck.provider((Provider<AppDatabaseHelper>) () -> new AppDatabaseHelper(appComponent.context()));
+        this.pVideoUseCase = DoubleCheck.provider((Provider<VideoUseCase>) () -> topicFeatureModule.provideVideoUseCase(pLearningApi.get()));
+    }
+
+    static Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public AccessibilityUtils accessibilityUtils() {
+        throw new IllegalStateException("No binding for AccessibilityUtils in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.AccountDomain accountDomain() {
+        return appComponent.accountDomain();
+    }
+
+    @Override
+    public com.galneno.analytics.AccountLabelProvider accountLabelProvider() {
+        return appComponent.accountLabelProvider();
+    }
+
+    @Override
+    public ActiveTrainingPlanProvider activeTrainingPlanProvider() {
+        throw new IllegalStateException("No binding for ActiveTrainingPlanProvider in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.ActiveUserObserver activeUserObserver() {
+        throw new IllegalStateException("No binding for ActiveUserObserver in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.ActiveUserStore activeUserStore() {
+        throw new IllegalStateException("No binding for ActiveUserStore in the language component yet");
+    }
+
+    @Override
+    public Analytics analytics() {
+        throw new IllegalStateException("No binding for Analytics in the language component yet");
+    }
+
+    @Override
+    public com.galneno.analytics.TrainingPlanAnalytics analyticsLogger() {
+        throw new IllegalStateException("No binding for TrainingPlanAnalytics in the language component yet");
+    }
+
+    @Override
+    public com.galneno.analytics.AnalyticsEventTracker analyticsTracker() {
+        throw new IllegalStateException("No binding for AnalyticsEventTracker in the language component yet");
+    }
+
+    @Override
+    public AnalyticsTracker2 analyticsTracker2() {
+        return appComponent.analyticsTracker2();
+    }
+
+    @Override
+    public AnimationUtils animationUtils() {
+        throw new IllegalStateException("No binding for AnimationUtils in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.AppConfigInteractor appConfigInteractor() {
+        throw new IllegalStateException("No binding for AppConfigInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.AppConfigSyncer appConfigSyncer() {
+        throw new IllegalStateException("No binding for AppConfigSyncer in the language component yet");
+    }
+
+    @Override
+    public com.galneno.application.AppLifecycleTracker appLifecycleTracker() {
+        throw new IllegalStateException("No binding for AppLifecycleTracker in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.AppStateInteractor appStateInteractor() {
+        throw new IllegalStateException("No binding for AppStateInteractor in the language component yet");
+    }
+
+    @Override
+    public android.app.Application application() {
+        return appComponent.application();
+    }
+
+    @Override
+    public AudioEngine audioEngine() {
+        return appComponent.audioEngine();
+    }
+
+    @Override
+    public AudioExperimentStore audioExperimentStore() {
+        throw new IllegalStateException("No binding for AudioExperimentStore in the language component yet");
+    }
+
+    @Override
+    public AudioFocusManager audioFocusManager() {
+        throw new IllegalStateException("No binding for AudioFocusManager in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.AudioLessonInteractor audioLessonInteractor() {
+        throw new IllegalStateException("No binding for AudioLessonInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.AudioLessonLoader audioLessonLoader() {
+        throw new IllegalStateException("No binding for AudioLessonLoader in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.AudioLessonProgressInteractor audioLessonProgressInteractor() {
+        throw new IllegalStateException("No binding for AudioLessonProgressInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.AudioLessonStatusLoader audioLessonStatusLoader() {
+        throw new IllegalStateException("No binding for AudioLessonStatusLoader in the language component yet");
+    }
+
+    @Override
+    public android.media.AudioManager audioManager() {
+        return appComponent.audioManager();
+    }
+
+    @Override
+    public AudioManagerWrapper audioManagerWrapper() {
+        throw new IllegalStateException("No binding for AudioManagerWrapper in the language component yet");
+    }
+
+    @Override
+    public AudioOnlyLessonsSource audioOnlyLessonsSource() {
+        throw new IllegalStateException("No binding for AudioOnlyLessonsSource in the language component yet");
+    }
+
+    @Override
+    public AudioPlaybackInteractor audioPlaybackInteractor() {
+        throw new IllegalStateException("No binding for AudioPlaybackInteractor in the language component yet");
+    }
+
+    @Override
+    public AudioPlayer audioPlayer() {
+        throw new IllegalStateException("No binding for AudioPlayer in the language component yet");
+    }
+
+    @Override
+    public AudioPlayer2 audioPlayer2() {
+        return appComponent.audioPlayer2();
+    }
+
+    @Override
+    public AudioRecorder audioRecorder() {
+        return appComponent.audioRecorder();
+    }
+
+    @Override
+    public AuthSessionConverter authSessionConverter() {
+        return appComponent.authSessionConverter();
+    }
+
+    @Override
+    public com.galneno.domain.Authenticator authenticator() {
+        throw new IllegalStateException("No binding for Authenticator in the language component yet");
+    }
+
+    @Override
+    public ProgressRepository baseProgressRepository() {
+        throw new IllegalStateException("No binding for ProgressRepository in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.BooleanFlagInteractor booleanFlagInteractor() {
+        throw new IllegalStateException("No binding for BooleanFlagInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.core.utils.BundleValueResolver bundleValueResolver() {
+        return appComponent.bundleValueResolver();
+    }
+
+    @Override
+    public CacheKeyFactory cacheKeyFactory() {
+        return appComponent.cacheKeyFactory();
+    }
+
+    @Override
+    public ChallengeScoreSubmitter challengeScoreSubmitter() {
+        return pChallengeScoreSubmitter.get();
+    }
+
+    @Override
+    public com.galneno.core.utils.Clock clock() {
+        return appComponent.clock();
+    }
+
+    @Override
+    public ColorProvider colorProvider() {
+        throw new IllegalStateException("No binding for ColorProvider in the language component yet");
+    }
+
+    @Override
+    public CompletableFactory completableFactory() {
+        throw new IllegalStateException("No binding for CompletableFactory in the language component yet");
+    }
+
+    @Override
+    public CompletableTask completableTask() {
+        return appComponent.completableTask();
+    }
+
+    @Override
+    public CompletableUseCase completableUseCase() {
+        throw new IllegalStateException("No binding for CompletableUseCase in the language component yet");
+    }
+
+    @Override
+    public ConnectivityMonitor connectivityMonitor() {
+        throw new IllegalStateException("No binding for ConnectivityMonitor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.core.utils.ConnectivityUtils connectivityUtils() {
+        throw new IllegalStateException("No binding for ConnectivityUtils in the language component yet");
+    }
+
+    @Override
+    public ContentPathProvider contentPathProvider() {
+        return appComponent.contentPathProvider();
+    }
+
+    @Override
+    public ContentRepository contentRepository() {
+        return appComponent.contentRepository();
+    }
+
+    @Override
+    public ContentRepository3 contentRepository3() {
+        return appComponent.contentRepository3();
+    }
+
+    @Override
+    public ContentSourceFactory contentSourceFactory() {
+        return appComponent.contentSourceFactory();
+    }
+
+    @Override
+    public android.content.Context context() {
+        return appComponent.context();
+    }
+
+    @Override
+    public ConversationRepository conversationRepository() {
+        return appComponent.conversationRepository();
+    }
+
+    @Override
+    public com.galneno.core.utils.IntentFactory coreIntentFactory() {
+        throw new IllegalStateException("No binding for IntentFactory in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.CourseAccessChecker courseAccessChecker() {
+        throw new IllegalStateException("No binding for CourseAccessChecker in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.CourseAccessUseCase courseAccessUseCase() {
+        throw new IllegalStateException("No binding for CourseAccessUseCase in the language component yet");
+    }
+
+    @Override
+    public CourseActivitiesLoader courseActivitiesLoader() {
+        throw new IllegalStateException("No binding for CourseActivitiesLoader in the language component yet");
+    }
+
+    @Override
+    public CourseAudioLoader courseAudioLoader() {
+        throw new IllegalStateException("No binding for CourseAudioLoader in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.CourseCacheCleaner courseCacheCleaner() {
+        throw new IllegalStateException("No binding for CourseCacheCleaner in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.CourseCatalogInteractor courseCatalogInteractor() {
+        throw new IllegalStateException("No binding for CourseCatalogInteractor in the language component yet");
+    }
+
+    @Override
+    public CourseConfigLoader courseConfigLoader() {
+        throw new IllegalStateException("No binding for CourseConfigLoader in the language component yet");
+    }
+
+    @Override
+    public CourseContentInteractor courseContentInteractor() {
+        throw new IllegalStateException("No binding for CourseContentInteractor in the language component yet");
+    }
+
+    @Override
+    public CourseDataSourceContract courseDataSource() {
+        return appComponent.courseDataSource();
+    }
+
+    @Override
+    public com.galneno.domain.interactor.CourseDownloadInteractor courseDownloadInteractor() {
+        throw new IllegalStateException("No binding for CourseDownloadInteractor in the language component yet");
+    }
+
+    @Override
+    public CourseDownloadManager courseDownloadManager() {
+        throw new IllegalStateException("No binding for CourseDownloadManager in the language component yet");
+    }
+
+    @Override
+    public CourseDownloadStatusLoader courseDownloadStatusLoader() {
+        throw new IllegalStateException("No binding for CourseDownloadStatusLoader in the language component yet");
+    }
+
+    @Override
+    public com.galneno.ui.managedownloads.CourseDownloadsBuilder courseDownloadsBuilder() {
+        return appComponent.courseDownloadsBuilder();
+    }
+
+    @Override
+    public CourseExercisesLoader courseExercisesLoader() {
+        throw new IllegalStateException("No binding for CourseExercisesLoader in the language component yet");
+    }
+
+    @Override
+    public CourseFilter courseFilter() {
+        return appComponent.courseFilter();
+    }
+
+    @Override
+    public CourseIdsInteractor courseIdsInteractor() {
+        throw new IllegalStateException("No binding for CourseIdsInteractor in the language component yet");
+    }
+
+    @Override
+    public CourseIdsLoader courseIdsLoader() {
+        throw new IllegalStateException("No binding for CourseIdsLoader in the language component yet");
+    }
+
+    @Override
+    public CourseImagesLoader courseImagesLoader() {
+        throw new IllegalStateException("No binding for CourseImagesLoader in the language component yet");
+    }
+
+    @Override
+    public CourseLanguageLoader courseLanguageLoader() {
+        throw new IllegalStateException("No binding for CourseLanguageLoader in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.CourseLanguageResetInteractor courseLanguageResetInteractor() {
+        throw new IllegalStateException("No binding for CourseLanguageResetInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.CourseLanguageUpdateInteractor courseLanguageUpdateInteractor() {
+        throw new IllegalStateException("No binding for CourseLanguageUpdateInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.CourseLessonCounter courseLessonCounter() {
+        throw new IllegalStateException("No binding for CourseLessonCounter in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.CourseLessonLoader courseLessonLoader() {
+        throw new IllegalStateException("No binding for CourseLessonLoader in the language component yet");
+    }
+
+    @Override
+    public CourseLessonLocator courseLessonLocator() {
+        return appComponent.courseLessonLocator();
+    }
+
+    @Override
+    public CourseLevelChecker courseLevelChecker() {
+        throw new IllegalStateException("No binding for CourseLevelChecker in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.CourseLevelInteractor courseLevelInteractor() {
+        throw new IllegalStateException("No binding for CourseLevelInteractor in the language component yet");
+    }
+
+    @Override
+    public CourseLevelLoader courseLevelLoader() {
+        throw new IllegalStateException("No binding for CourseLevelLoader in the language component yet");
+    }
+
+    @Override
+    public CourseMediaLoader courseMediaLoader() {
+        throw new IllegalStateException("No binding for CourseMediaLoader in the language component yet");
+    }
+
+    @Override
+    public CourseMetadataLoader courseMetadataLoader() {
+        throw new IllegalStateException("No binding for CourseMetadataLoader in the language component yet");
+    }
+
+    @Override
+    public CoursePathsLoader coursePathsLoader() {
+        throw new IllegalStateException("No binding for CoursePathsLoader in the language component yet");
+    }
+
+    @Override
+    public CoursePhrasesLoader coursePhrasesLoader() {
+        throw new IllegalStateException("No binding for CoursePhrasesLoader in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.CoursePlanInteractor coursePlanInteractor() {
+        throw new IllegalStateException("No binding for CoursePlanInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.CourseProgressInteractor courseProgressInteractor() {
+        throw new IllegalStateException("No binding for CourseProgressInteractor in the language component yet");
+    }
+
+    @Override
+    public CourseQuizzesLoader courseQuizzesLoader() {
+        throw new IllegalStateException("No binding for CourseQuizzesLoader in the language component yet");
+    }
+
+    @Override
+    public CourseRepository courseRepository() {
+        throw new IllegalStateException("No binding for CourseRepository in the language component yet");
+    }
+
+    @Override
+    public CourseRepository5 courseRepository5() {
+        throw new IllegalStateException("No binding for CourseRepository5 in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.CourseResetInteractor courseResetInteractor() {
+        throw new IllegalStateException("No binding for CourseResetInteractor in the language component yet");
+    }
+
+    @Override
+    public CourseScriptsLoader courseScriptsLoader() {
+        throw new IllegalStateException("No binding for CourseScriptsLoader in the language component yet");
+    }
+
+    @Override
+    public CourseSectionInteractor courseSectionInteractor() {
+        throw new IllegalStateException("No binding for CourseSectionInteractor in the language component yet");
+    }
+
+    @Override
+    public CourseSectionsLoader courseSectionsLoader() {
+        throw new IllegalStateException("No binding for CourseSectionsLoader in the language component yet");
+    }
+
+    @Override
+    public CourseSource courseSource() {
+        return appComponent.courseSource();
+    }
+
+    @Override
+    public com.galneno.domain.interactor.CourseStatusInteractor courseStatusInteractor() {
+        throw new IllegalStateException("No binding for CourseStatusInteractor in the language component yet");
+    }
+
+    @Override
+    public CourseStoriesLoader courseStoriesLoader() {
+        throw new IllegalStateException("No binding for CourseStoriesLoader in the language component yet");
+    }
+
+    @Override
+    public CourseStructureLoader courseStructureLoader() {
+        throw new IllegalStateException("No binding for CourseStructureLoader in the language component yet");
+    }
+
+    @Override
+    public CourseTopicsLoader courseTopicsLoader() {
+        throw new IllegalStateException("No binding for CourseTopicsLoader in the language component yet");
+    }
+
+    @Override
+    public CourseUnitSource courseUnitSource() {
+        return appComponent.courseUnitSource();
+    }
+
+    @Override
+    public CourseVersionLoader courseVersionLoader() {
+        throw new IllegalStateException("No binding for CourseVersionLoader in the language component yet");
+    }
+
+    @Override
+    public LanguageListLoader courseViewModel() {
+        throw new IllegalStateException("No binding for LanguageListLoader in the language component yet");
+    }
+
+    @Override
+    public CourseWordsLoader courseWordsLoader() {
+        throw new IllegalStateException("No binding for CourseWordsLoader in the language component yet");
+    }
+
+    @Override
+    public CrashReporter crashReporter() {
+        throw new IllegalStateException("No binding for CrashReporter in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.CurrentLessonInteractor currentLessonInteractor() {
+        throw new IllegalStateException("No binding for CurrentLessonInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.core.utils.DateUtils dateUtils() {
+        throw new IllegalStateException("No binding for DateUtils in the language component yet");
+    }
+
+    @Override
+    public rosetta.xh5 defaultHttpClient() {
+        return appComponent.defaultHttpClient();
+    }
+
+    @Override
+    public com.galneno.domain.interactor.DeleteLanguageUseCase deleteLanguageUseCase() {
+        throw new IllegalStateException("No binding for DeleteLanguageUseCase in the language component yet");
+    }
+
+    @Override
+    public DeviceInfoInteractor deviceInfoInteractor() {
+        throw new IllegalStateException("No binding for DeviceInfoInteractor in the language component yet");
+    }
+
+    @Override
+    public DialogFactory dialogFactory() {
+        return appComponent.dialogFactory();
+    }
+
+    @Override
+    public DialogFactory2 dialogFactory2() {
+        return appComponent.dialogFactory2();
+    }
+
+    @Override
+    public DialogFactory3 dialogFactory3() {
+        return appComponent.dialogFactory3();
+    }
+
+    @Override
+    public DimensionUtils dimensionUtils() {
+        throw new IllegalStateException("No binding for DimensionUtils in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.DomainCache domainCache() {
+        return appComponent.domainCache();
+    }
+
+    @Override
+    public com.galneno.domain.DomainConfig domainConfig() {
+        throw new IllegalStateException("No binding for DomainConfig in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.DomainContext domainContext() {
+        return appComponent.domainContext();
+    }
+
+    @Override
+    public com.galneno.domain.DomainLesson domainLesson() {
+        return appComponent.domainLesson();
+    }
+
+    @Override
+    public com.galneno.domain.DomainPreferences domainPreferences() {
+        throw new IllegalStateException("No binding for DomainPreferences in the language component yet");
+    }
+
+    @Override
+    public EventTracker downloadManager() {
+        throw new IllegalStateException("No binding for EventTracker in the language component yet");
+    }
+
+    @Override
+    public com.galneno.ui.managedownloads.DownloadsRouter downloadsRouter() {
+        throw new IllegalStateException("No binding for DownloadsRouter in the language component yet");
+    }
+
+    @Override
+    public DrawableProvider drawableProvider() {
+        throw new IllegalStateException("No binding for DrawableProvider in the language component yet");
+    }
+
+    @Override
+    public DurationMeter durationMeter() {
+        return appComponent.durationMeter();
+    }
+
+    @Override
+    public com.galneno.domain.interactor.WelcomePacketUnlockUseCase enrollmentInteractor() {
+        throw new IllegalStateException("No binding for WelcomePacketUnlockUseCase in the language component yet");
+    }
+
+    @Override
+    public ErrorHandler errorHandler() {
+        throw new IllegalStateException("No binding for ErrorHandler in the language component yet");
+    }
+
+    @Override
+    public ExamSession examSession() {
+        return appComponent.examSession();
+    }
+
+    @Override
+    public ExperimentRequest experimentRequest() {
+        throw new IllegalStateException("No binding for ExperimentRequest in the language component yet");
+    }
+
+    @Override
+    public ExperimentRequestStore experimentRequestStore() {
+        throw new IllegalStateException("No binding for ExperimentRequestStore in the language component yet");
+    }
+
+    @Override
+    public ExperimentsInteractor experimentsInteractor() {
+        throw new IllegalStateException("No binding for ExperimentsInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.ui.welcome.AppsFlyerDeeplinkMapper exposeAppsFlyerDeeplinkMapper() {
+        return appComponent.exposeAppsFlyerDeeplinkMapper();
+    }
+
+    @Override
+    public ContentFactory exposeContentFactory() {
+        return appComponent.exposeContentFactory();
+    }
+
+    @Override
+    public Converter exposeConverter() {
+        return appComponent.exposeConverter();
+    }
+
+    @Override
+    public CourseItemMapper2 exposeCourseItemMapper2() {
+        return appComponent.exposeCourseItemMapper2();
+    }
+
+    @Override
+    public CourseResolver exposeCourseResolver() {
+        return appComponent.exposeCourseResolver();
+    }
+
+    @Override
+    public com.galneno.ui.managedownloads.CourseRowsBuilder exposeCourseRowsBuilder() {
+        return appComponent.exposeCourseRowsBuilder();
+    }
+
+    @Override
+    public com.galneno.ui.deeplinking.DeepLinkParser exposeDeepLinkParser() {
+        return appComponent.exposeDeepLinkParser();
+    }
+
+    @Override
+    public com.galneno.analytics.ErrorMessageResolver exposeErrorMessageResolver() {
+        return appComponent.exposeErrorMessageResolver();
+    }
+
+    @Override
+    public ExerciseTextFormatter exposeExerciseTextFormatter() {
+        return appComponent.exposeExerciseTextFormatter();
+    }
+
+    @Override
+    public ItemFactory exposeItemFactory() {
+        return appComponent.exposeItemFactory();
+    }
+
+    @Override
+    public LanguageItemProvider exposeLanguageItemProvider() {
+        return appComponent.exposeLanguageItemProvider();
+    }
+
+    @Override
+    public com.galneno.ui.buylanguages.LanguagePurchaseMapper exposeLanguagePurchaseMapper() {
+        return appComponent.exposeLanguagePurchaseMapper();
+    }
+
+    @Override
+    public LessonDisplaySource exposeLessonDisplaySource() {
+        return appComponent.exposeLessonDisplaySource();
+    }
+
+    @Override
+    public com.galneno.ui.audioonly.LessonItemFactory exposeLessonItemFactory() {
+        return appComponent.exposeLessonItemFactory();
+    }
+
+    @Override
+    public com.galneno.ui.audioonly.LessonItemFactory2 exposeLessonItemFactory2() {
+        return appComponent.exposeLessonItemFactory2();
+    }
+
+    @Override
+    public LessonSessionFactory exposeLessonSessionFactory() {
+        return appComponent.exposeLessonSessionFactory();
+    }
+
+    @Override
+    public com.galneno.ui.lessons.LessonsOverviewDataMapper exposeLessonsOverviewDataMapper() {
+        return appComponent.exposeLessonsOverviewDataMapper();
+    }
+
+    @Override
+    public PathChunkScorer exposePathChunkScorer() {
+        return appComponent.exposePathChunkScorer();
+    }
+
+    @Override
+    public com.galneno.ui.phrasebook.overview.PhrasebookOverviewMapper exposePhrasebookOverviewMapper() {
+        return appComponent.exposePhrasebookOverviewMapper();
+    }
+
+    @Override
+    public PresenterFactory11 exposePresenterFactory11() {
+        return appComponent.exposePresenterFactory11();
+    }
+
+    @Override
+    public RecognizerFactory exposeRecognizerFactory() {
+        return appComponent.exposeRecognizerFactory();
+    }
+
+    @Override
+    public RequestFactory2 exposeRequestFactory2() {
+        return appComponent.exposeRequestFactory2();
+    }
+
+    @Override
+    public ResultFactory exposeResultFactory() {
+        return appComponent.exposeResultFactory();
+    }
+
+    @Override
+    public ScheduleFactory exposeScheduleFactory() {
+        return appComponent.exposeScheduleFactory();
+    }
+
+    @Override
+    public ScreenFactory2 exposeScreenFactory2() {
+        return appComponent.exposeScreenFactory2();
+    }
+
+    @Override
+    public SessionFactory3 exposeSessionFactory3() {
+        return appComponent.exposeSessionFactory3();
+    }
+
+    @Override
+    public com.galneno.ui.welcome.SignInErrorMessages exposeSignInErrorMessages() {
+        return appComponent.exposeSignInErrorMessages();
+    }
+
+    @Override
+    public com.galneno.ui.audioonly.audiopathplayer.SoundListProvider exposeSoundListProvider() {
+        return appComponent.exposeSoundListProvider();
+    }
+
+    @Override
+    public com.galneno.ui.SreIndicatorMapper exposeSreIndicatorMapper() {
+        return appComponent.exposeSreIndicatorMapper();
+    }
+
+    @Override
+    public com.galneno.pathplayer.presentation.srewarnings.SreWarningFactory exposeSreWarningFactory() {
+        return appComponent.exposeSreWarningFactory();
+    }
+
+    @Override
+    public com.galneno.ui.stories.dialog.StoryDialogBuilder exposeStoryDialogBuilder() {
+        return appComponent.exposeStoryDialogBuilder();
+    }
+
+    @Override
+    public TrainingPlanFactory exposeTrainingPlanFactory() {
+        return appComponent.exposeTrainingPlanFactory();
+    }
+
+    @Override
+    public TrainingPlanMapper2 exposeTrainingPlanMapper2() {
+        return appComponent.exposeTrainingPlanMapper2();
+    }
+
+    @Override
+    public com.galneno.ui.units.UnitMapper exposeUnitMapper() {
+        return appComponent.exposeUnitMapper();
+    }
+
+    @Override
+    public FeatureAvailabilityInteractor featureAvailabilityInteractor() {
+        throw new IllegalStateException("No binding for FeatureAvailabilityInteractor in the language component yet");
+    }
+
+    @Override
+    public FeatureProvider featureProvider() {
+        throw new IllegalStateException("No binding for FeatureProvider in the language component yet");
+    }
+
+    @Override
+    public FeedbackProvider feedbackProvider() {
+        return appComponent.feedbackProvider();
+    }
+
+    @Override
+    public com.galneno.domain.interactor.FilteredListLoader filteredListLoader() {
+        throw new IllegalStateException("No binding for FilteredListLoader in the language component yet");
+    }
+
+    @Override
+    public FirebaseConfigProvider firebaseConfigProvider() {
+        return appComponent.firebaseConfigProvider();
+    }
+
+    @Override
+    public FocusController focusController() {
+        return appComponent.focusController();
+    }
+
+    @Override
+    public FontProvider fontProvider() {
+        return pFontProvider.get();
+    }
+
+    @Override
+    public FragmentNavigator fragmentNavigator() {
+        return appComponent.fragmentNavigator();
+    }
+
+    @Override
+    public FragmentTransactor fragmentTransactor() {
+        return appComponent.fragmentTransactor();
+    }
+
+    @Override
+    public GameEngine gameEngine() {
+        return appComponent.gameEngine();
+    }
+
+    @Override
+    public DialogView getActivityRouter() {
+        return appComponent.getActivityRouter();
+    }
+
+    @Override
+    public AnalyticsLogger2 getAnalytics() {
+        return appComponent.getAnalytics();
+    }
+
+    @Override
+    public com.galneno.analytics.AnalyticsTracker getAnalyticsService() {
+        return appComponent.getAnalyticsService();
+    }
+
+    @Override
+    public com.galneno.analytics.CurrencyParser getAnalyticsSink() {
+        return appComponent.getAnalyticsSink();
+    }
+
+    @Override
+    public com.galneno.core.LocalizedStrings getAppSettings() {
+        return appComponent.getAppSettings();
+    }
+
+    @Override
+    public com.galneno.ui.audioonly.audiopathplayer.AudioNotificationController getAudioOnlyPresenter() {
+        return pAudioNotificationController.get();
+    }
+
+    @Override
+    public com.galneno.ui.audioonly.audiopathplayer.AudioPlayerControls getAudioPathMapper() {
+        throw new IllegalStateException("No binding for AudioPlayerControls in the language component yet");
+    }
+
+    @Override
+    public com.galneno.ui.audioonly.audiopathplayer.AudioPathPlaybackController getAudioPathPlayerPresenter() {
+        throw new IllegalStateException("No binding for AudioPathPlaybackController in the language component yet");
+    }
+
+    @Override
+    public PendingActionProvider getBackgroundScheduler() {
+        return appComponent.getBackgroundScheduler();
+    }
+
+    @Override
+    public rx.Scheduler getBackgroundScheduler2() {
+        return appComponent.getBackgroundScheduler2();
+    }
+
+    @Override
+    public com.galneno.domain.RestoreLifecycle getBackgroundService() {
+        throw new IllegalStateException("No binding for RestoreLifecycle in the language component yet");
+    }
+
+    @Override
+    public CourseModelCallback getBackgroundTask() {
+        throw new IllegalStateException("No binding for CourseModelCallback in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.PurchaseRestorer getBackgroundWorker() {
+        throw new IllegalStateException("No binding for PurchaseRestorer in the language component yet");
+    }
+
+    @Override
+    public org.apache.http.client.CookieStore getBasicCookieStore() {
+        return appComponent.getBasicCookieStore();
+    }
+
+    @Override
+    public com.galneno.core.utils.BitmapDecoder getBitmapDecoder() {
+        return appComponent.getBitmapDecoder();
+    }
+
+    @Override
+    public com.galneno.core.utils.BooleanCheck getBooleanCheck() {
+        return appComponent.getBooleanCheck();
+    }
+
+    @Override
+    public ChunkMerger getBubbleStepViewModelMapper() {
+        throw new IllegalStateException("No binding for ChunkMerger in the language component yet");
+    }
+
+    @Override
+    public com.galneno.ui.buylanguages.ScreenTracker getBuyLanguagesPresenter() {
+        return pScreenTracker.get();
+    }
+
+    @Override
+    public com.galneno.core.utils.CollectionHelper getClock() {
+        return appComponent.getClock();
+    }
+
+    @Override
+    public PlayerHolder getConnectivityManagerWrapper() {
+        return appComponent.getConnectivityManagerWrapper();
+    }
+
+    @Override
+    public OnlineStatusProvider getConnectivityMonitor() {
+        return appComponent.getConnectivityMonitor();
+    }
+
+    @Override
+    public CurrentLanguageIdentifier getCurrentLanguageIdentifier() {
+        return appComponent.getCurrentLanguageIdentifier();
+    }
+
+    @Override
+    public ServiceComponent getDelegate() {
+        return pServiceComponent.get();
+    }
+
+    @Override
+    public DeviceIdProvider getDeviceIdProvider() {
+        return appComponent.getDeviceIdProvider();
+    }
+
+    @Override
+    public DeviceInfoProvider getDeviceInfo() {
+        return appComponent.getDeviceInfo();
+    }
+
+    @Override
+    public com.galneno.domain.StringListSource getDomainCache() {
+        return appComponent.getDomainCache();
+    }
+
+    @Override
+    public CourseModelOperations getEncryptor() {
+        return appComponent.getEncryptor();
+    }
+
+    @Override
+    public FeatureGateUseCase getFeatureGates() {
+        return appComponent.getFeatureGates();
+    }
+
+    @Override
+    public FeatureToggleUseCase getFeatureRules() {
+        return appComponent.getFeatureRules();
+    }
+
+    @Override
+    public PracticeStore getFeatureToggles() {
+        return appComponent.getFeatureToggles();
+    }
+
+    @Override
+    public RequestFactory getFnService() {
+        return appComponent.getFnService();
+    }
+
+    @Override
+    public com.galneno.core.foreground_monitor.ForegroundMonitor getForegroundMonitor() {
+        return appComponent.getForegroundMonitor();
+    }
+
+    @Override
+    public GetConversationPracticePathUseCase getGetConversationPracticePathUseCase() {
+        throw new IllegalStateException("No binding for GetConversationPracticePathUseCase in the language component yet");
+    }
+
+    @Override
+    public com.google.gson.Gson getGson() {
+        return appComponent.getGson();
+    }
+
+    @Override
+    public android.os.Handler getHandler() {
+        return appComponent.getHandler();
+    }
+
+    @Override
+    public com.samsung.android.sdk.iap.lib.helper.IapHelper getIapHelper() {
+        return appComponent.getIapHelper();
+    }
+
+    @Override
+    public LabelledItem getInstallerPackageNameProvider() {
+        return appComponent.getInstallerPackageNameProvider();
+    }
+
+    @Override
+    public com.galneno.inappbilling.domain.interactor.InventoryRepositorySelector getInventoryRepositorySelector() {
+        return appComponent.getInventoryRepositorySelector();
+    }
+
+    @Override
+    public ItemStore getItemStore() {
+        return appComponent.getItemStore();
+    }
+
+    @Override
+    public LegalLinks getLegalLinks() {
+        return appComponent.getLegalLinks();
+    }
+
+    @Override
+    public Presenter getLocalRepository() {
+        return appComponent.getLocalRepository();
+    }
+
+    @Override
+    public LanguageRepositoryWrapper getLocaleProvider() {
+        return appComponent.getLocaleProvider();
+    }
+
+    @Override
+    public rx.Scheduler getMainScheduler() {
+        return appComponent.getMainScheduler();
+    }
+
+    @Override
+    public SessionManager2 getNetworkClient() {
+        return appComponent.getNetworkClient();
+    }
+
+    @Override
+    public SessionRepository getNetworkUtils() {
+        return appComponent.getNetworkUtils();
+    }
+
+    @Override
+    public NotificationHub getNotificationHub() {
+        return appComponent.getNotificationHub();
+    }
+
+    @Override
+    public com.galneno.core.utils.NullSafeOps getNullSafeOps() {
+        return appComponent.getNullSafeOps();
+    }
+
+    @Override
+    public com.galneno.domain.interactor.GetPathByIdUseCase getPathByIdUseCase() {
+        throw new IllegalStateException("No binding for GetPathByIdUseCase in the language component yet");
+    }
+
+    @Override
+    public com.galneno.core.utils.PercentageCalculator getPercentageCalculator() {
+        return appComponent.getPercentageCalculator();
+    }
+
+    @Override
+    public org.apache.http.client.CookieStore getPersistedCookieStore() {
+        return appComponent.getPersistedCookieStore();
+    }
+
+    @Override
+    public PreferenceStore getPreferenceManager() {
+        return pPreferenceStore.get();
+    }
+
+    @Override
+    public PurchaseVerificationStore getPurchaseVerificationStore() {
+        return appComponent.getPurchaseVerificationStore();
+    }
+
+    @Override
+    public com.galneno.inappbilling.domain.interactor.PurchasedSkuDetailsUseCase getPurchasedSkuDetailsUseCase() {
+        return appComponent.getPurchasedSkuDetailsUseCase();
+    }
+
+    @Override
+    public ServiceEnvironmentHolder getReminderSchedule() {
+        return appComponent.getReminderSchedule();
+    }
+
+    @Override
+    public AnalyticsListener getReminderScheduler() {
+        return appComponent.getReminderScheduler();
+    }
+
+    @Override
+    public ValueStore getRemoteConfig() {
+        return appComponent.getRemoteConfig();
+    }
+
+    @Override
+    public ProgressStore2 getRemoteRepository() {
+        return appComponent.getRemoteRepository();
+    }
+
+    @Override
+    public com.galneno.core.utils.ResourceProvider getResourceUtils() {
+        return appComponent.getResourceUtils();
+    }
+
+    @Override
+    public com.galneno.core.utils.DeviceFeatures getResourceWrapper() {
+        return appComponent.getResourceWrapper();
+    }
+
+    @Override
+    public com.galneno.core.utils.RetryScheduler getRetryScheduler() {
+        return appComponent.getRetryScheduler();
+    }
+
+    @Override
+    public com.galneno.core.utils.ApolloRxExecutor getRxApolloUtils() {
+        return appComponent.getRxApolloUtils();
+    }
+
+    @Override
+    public com.galneno.secure_preferences.SecurePreferencesProvider getSecurePreferences() {
+        return appComponent.getSecurePreferences();
+    }
+
+    @Override
+    public LearningItemResolver getSessionCache() {
+        return appComponent.getSessionCache();
+    }
+
+    @Override
+    public SessionSingleProvider getSessionSingleProvider() {
+        return appComponent.getSessionSingleProvider();
+    }
+
+    @Override
+    public java.util.Map<java.lang.String,java.lang.String> getSettings() {
+        throw new IllegalStateException("No binding for Map in the language component yet");
+    }
+
+    @Override
+    public com.galneno.inappbilling.domain.interactor.GetSkuDetailsUseCase getSkuDetailsUseCase() {
+        return appComponent.getSkuDetailsUseCase();
+    }
+
+    @Override
+    public IdResolver getStepTypeResolver() {
+        return pIdResolver.get();
+    }
+
+    @Override
+    public VideoStore getStore() {
+        return appComponent.getStore();
+    }
+
+    @Override
+    public SubscriptionUtils getSubscriptionUtils() {
+        return appComponent.getSubscriptionUtils();
+    }
+
+    @Override
+    public SingleStringProvider getSyncCallbackFactory() {
+        return appComponent.getSyncCallbackFactory();
+    }
+
+    @Override
+    public UserRepository getSyncManager() {
+        return appComponent.getSyncManager();
+    }
+
+    @Override
+    public CountryProvider getTelephonyInfo() {
+        return appComponent.getTelephonyInfo();
+    }
+
+    @Override
+    public com.galneno.core.utils.PhoneStateProvider getTelephonyManagerWrapper() {
+        return appComponent.getTelephonyManagerWrapper();
+    }
+
+    @Override
+    public com.galneno.core.utils.TextSpanFormatter getTextSpanFormatter() {
+        return appComponent.getTextSpanFormatter();
+    }
+
+    @Override
+    public ThumbnailUiConfig getThumbnailUiConfig() {
+        return appComponent.getThumbnailUiConfig();
+    }
+
+    @Override
+    public ServerEnvironments getTrackingService() {
+        return appComponent.getTrackingService();
+    }
+
+    @Override
+    public com.galneno.ui.trainingplan.GetTrainingPlanDataForTrainingPlanHomeScreenUseCase getTrainingPlanDataForTrainingPlanHomeScreenUseCase() {
+        throw new IllegalStateException("No binding for GetTrainingPlanDataForTrainingPlanHomeScreenUseCase in the language component yet");
+    }
+
+    @Override
+    public WelcomePacketStore getUpdateService() {
+        return appComponent.getUpdateService();
+    }
+
+    @Override
+    public UserSessionApi getUserManager() {
+        return appComponent.getUserManager();
+    }
+
+    @Override
+    public com.galneno.inappbilling.domain.interactor.VerifyPurchaseUseCase getVerifyPurchaseUseCase() {
+        return appComponent.getVerifyPurchaseUseCase();
+    }
+
+    @Override
+    public com.galneno.domain.interactor.GuestModeInteractor guestModeInteractor() {
+        throw new IllegalStateException("No binding for GuestModeInteractor in the language component yet");
+    }
+
+    @Override
+    public ImageCache imageCache() {
+        throw new IllegalStateException("No binding for ImageCache in the language component yet");
+    }
+
+    @Override
+    public ImageSlotListener imageSlotListener() {
+        return appComponent.imageSlotListener();
+    }
+
+    @Override
+    public android.view.inputmethod.InputMethodManager inputMethodManager() {
+        return appComponent.inputMethodManager();
+    }
+
+    @Override
+    public IntFloatFunction intFloatFunction() {
+        return appComponent.intFloatFunction();
+    }
+
+    @Override
+    public IntentFactory intentFactory() {
+        return appComponent.intentFactory();
+    }
+
+    @Override
+    public com.galneno.core.utils.IntentHelper intentHelper() {
+        return appComponent.intentHelper();
+    }
+
+    @Override
+    public com.galneno.domain.interactor.IsAvailableUseCase isAvailableUseCase() {
+        throw new IllegalStateException("No binding for IsAvailableUseCase in the language component yet");
+    }
+
+    @Override
+    public boolean isReady() {
+        return pboolean.get();
+    }
+
+    @Override
+    public com.galneno.domain.interactor.ItemSelectionInteractor itemSelectionInteractor() {
+        throw new IllegalStateException("No binding for ItemSelectionInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.jukebox.Jukebox jukebox() {
+        throw new IllegalStateException("No binding for Jukebox in the language component yet");
+    }
+
+    @Override
+    public KeyboardUtils keyboardUtils() {
+        throw new IllegalStateException("No binding for KeyboardUtils in the language component yet");
+    }
+
+    @Override
+    public LabelDescriptor labelDescriptor() {
+        return appComponent.labelDescriptor();
+    }
+
+    @Override
+    public com.galneno.domain.interactor.LabelInteractor labelInteractor() {
+        throw new IllegalStateException("No binding for LabelInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.LanguageAccessInteractor languageAccessInteractor() {
+        throw new IllegalStateException("No binding for LanguageAccessInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.LanguageEnabledChecker languageEnabledChecker() {
+        throw new IllegalStateException("No binding for LanguageEnabledChecker in the language component yet");
+    }
+
+    @Override
+    public LanguageLookup languageLookup() {
+        return appComponent.languageLookup();
+    }
+
+    @Override
+    public com.galneno.domain.interactor.LanguageSelectionInteractor languageSelectionInteractor() {
+        throw new IllegalStateException("No binding for LanguageSelectionInteractor in the language component yet");
+    }
+
+    @Override
+    public LearningItemAccessChecker learningItemAccessChecker() {
+        throw new IllegalStateException("No binding for LearningItemAccessChecker in the language component yet");
+    }
+
+    @Override
+    public LearningItemCompletionChecker learningItemCompletionChecker() {
+        throw new IllegalStateException("No binding for LearningItemCompletionChecker in the language component yet");
+    }
+
+    @Override
+    public LearningItemLoader learningItemLoader() {
+        throw new IllegalStateException("No binding for LearningItemLoader in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemModelUpdater learningItemModelUpdater() {
+        throw new IllegalStateException("No binding for LearningItemModelUpdater in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.LearningItemProgressUpdater learningItemProgressUpdater() {
+        throw new IllegalStateException("No binding for LearningItemProgressUpdater in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.LessonAudioInteractor lessonAudioInteractor() {
+        throw new IllegalStateException("No binding for LessonAudioInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.LessonAvailabilityInteractor lessonAvailabilityInteractor() {
+        throw new IllegalStateException("No binding for LessonAvailabilityInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.LessonCountInteractor lessonCountInteractor() {
+        throw new IllegalStateException("No binding for LessonCountInteractor in the language component yet");
+    }
+
+    @Override
+    public LessonDisplayHelper lessonDisplayHelper() {
+        return appComponent.lessonDisplayHelper();
+    }
+
+    @Override
+    public LessonExperiment lessonExperiment() {
+        throw new IllegalStateException("No binding for LessonExperiment in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.LessonHistoryInteractor lessonHistoryInteractor() {
+        throw new IllegalStateException("No binding for LessonHistoryInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.LessonIdsLoader lessonIdsLoader() {
+        throw new IllegalStateException("No binding for LessonIdsLoader in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.LessonIndexInteractor lessonIndexInteractor() {
+        throw new IllegalStateException("No binding for LessonIndexInteractor in the language component yet");
+    }
+
+    @Override
+    public LessonLabelFormatter lessonLabelFormatter() {
+        return appComponent.lessonLabelFormatter();
+    }
+
+    @Override
+    public com.galneno.domain.interactor.LessonLaunchUseCase lessonLaunchUseCase() {
+        throw new IllegalStateException("No binding for LessonLaunchUseCase in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.LessonListProvider lessonListProvider() {
+        throw new IllegalStateException("No binding for LessonListProvider in the language component yet");
+    }
+
+    @Override
+    public LessonModelInteractor lessonModelInteractor() {
+        throw new IllegalStateException("No binding for LessonModelInteractor in the language component yet");
+    }
+
+    @Override
+    public LessonNavigator lessonNavigator() {
+        return appComponent.lessonNavigator();
+    }
+
+    @Override
+    public LessonPlaybackInteractor lessonPlaybackInteractor() {
+        throw new IllegalStateException("No binding for LessonPlaybackInteractor in the language component yet");
+    }
+
+    @Override
+    public LessonPlayerFactory lessonPlayerFactory() {
+        throw new IllegalStateException("No binding for LessonPlayerFactory in the language component yet");
+    }
+
+    @Override
+    public LessonPlayerRouter lessonPlayerRouter() {
+        throw new IllegalStateException("No binding for LessonPlayerRouter in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.LessonProgressInteractor lessonProgressInteractor() {
+        throw new IllegalStateException("No binding for LessonProgressInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.LessonProgressUpdater lessonProgressUpdater() {
+        throw new IllegalStateException("No binding for LessonProgressUpdater in the language component yet");
+    }
+
+    @Override
+    public LessonRepository lessonRepository() {
+        throw new IllegalStateException("No binding for LessonRepository in the language component yet");
+    }
+
+    @Override
+    public LessonRouter lessonRouter() {
+        throw new IllegalStateException("No binding for LessonRouter in the language component yet");
+    }
+
+    @Override
+    public LessonScoreLoader lessonScoreLoader() {
+        throw new IllegalStateException("No binding for LessonScoreLoader in the language component yet");
+    }
+
+    @Override
+    public LessonSequenceInteractor lessonSequenceInteractor() {
+        throw new IllegalStateException("No binding for LessonSequenceInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.LessonSessionInteractor lessonSessionInteractor() {
+        throw new IllegalStateException("No binding for LessonSessionInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.LessonStartInteractor lessonStartInteractor() {
+        throw new IllegalStateException("No binding for LessonStartInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.LessonStatusInteractor lessonStatusInteractor() {
+        throw new IllegalStateException("No binding for LessonStatusInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.LessonStatusLoader lessonStatusLoader() {
+        throw new IllegalStateException("No binding for LessonStatusLoader in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.LessonTitleInteractor lessonTitleInteractor() {
+        throw new IllegalStateException("No binding for LessonTitleInteractor in the language component yet");
+    }
+
+    @Override
+    public LessonTranslationsChecker lessonTranslationsChecker() {
+        throw new IllegalStateException("No binding for LessonTranslationsChecker in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.LessonValueInteractor lessonValueInteractor() {
+        throw new IllegalStateException("No binding for LessonValueInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.LessonVoiceInteractor lessonVoiceInteractor() {
+        throw new IllegalStateException("No binding for LessonVoiceInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.LessonsInteractor lessonsInteractor() {
+        throw new IllegalStateException("No binding for LessonsInteractor in the language component yet");
+    }
+
+    @Override
+    public LinkParser linkParser() {
+        return appComponent.linkParser();
+    }
+
+    @Override
+    public com.galneno.domain.interactor.LoadProfileUseCase loadProfileUseCase() {
+        throw new IllegalStateException("No binding for LoadProfileUseCase in the language component yet");
+    }
+
+    @Override
+    public LocaleProvider localeProvider() {
+        return appComponent.localeProvider();
+    }
+
+    @Override
+    public com.galneno.core.utils.LocaleUtils localeUtils() {
+        throw new IllegalStateException("No binding for LocaleUtils in the language component yet");
+    }
+
+    @Override
+    public LocalizedContentInteractor localizedContentInteractor() {
+        throw new IllegalStateException("No binding for LocalizedContentInteractor in the language component yet");
+    }
+
+    @Override
+    public LocalizedStringRepository localizedStringRepository() {
+        throw new IllegalStateException("No binding for LocalizedStringRepository in the language component yet");
+    }
+
+    @Override
+    public Locator locator() {
+        return appComponent.locator();
+    }
+
+    @Override
+    public com.galneno.domain.interactor.IsUserNotInstitutionalInteractor loginInteractor() {
+        throw new IllegalStateException("No binding for IsUserNotInstitutionalInteractor in the language component yet");
+    }
+
+    @Override
+    public CourseRepository4 mainPresenter() {
+        throw new IllegalStateException("No binding for CourseRepository4 in the language component yet");
+    }
+
+    @Override
+    public com.galneno.jukebox.MediaPlayerController mediaPlayerController() {
+        return appComponent.mediaPlayerController();
+    }
+
+    @Override
+    public NetworkMonitor networkMonitor() {
+        return appComponent.networkMonitor();
+    }
+
+    @Override
+    public Presenter2 networkReceiver() {
+        throw new IllegalStateException("No binding for Presenter2 in the language component yet");
+    }
+
+    @Override
+    public NetworkStateReceiver networkStateReceiver() {
+        throw new IllegalStateException("No binding for NetworkStateReceiver in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.NextPathResolver nextPathResolver() {
+        throw new IllegalStateException("No binding for NextPathResolver in the language component yet");
+    }
+
+    @Override
+    public com.galneno.core.utils.Notifier notifier() {
+        return appComponent.notifier();
+    }
+
+    @Override
+    public OfflineDownloader offlineDownloader() {
+        throw new IllegalStateException("No binding for OfflineDownloader in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.OfflineModeAvailabilityInteractor offlineModeAvailabilityInteractor() {
+        return pOfflineModeAvailabilityInteractor.get();
+    }
+
+    @Override
+    public com.galneno.domain.interactor.OfflineModeInteractor offlineModeInteractor() {
+        throw new IllegalStateException("No binding for OfflineModeInteractor in the language component yet");
+    }
+
+    @Override
+    public OnboardingExperiment onboardingExperiment() {
+        throw new IllegalStateException("No binding for OnboardingExperiment in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.PathCompletionInteractor pathCompletionInteractor() {
+        throw new IllegalStateException("No binding for PathCompletionInteractor in the language component yet");
+    }
+
+    @Override
+    public PathLoader pathLoader() {
+        throw new IllegalStateException("No binding for PathLoader in the language component yet");
+    }
+
+    @Override
+    public PathPlaybackInteractor pathPlaybackInteractor() {
+        throw new IllegalStateException("No binding for PathPlaybackInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.PathPlayerInteractor pathPlayerInteractor() {
+        throw new IllegalStateException("No binding for PathPlayerInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.pathplayer.utils.PathPlayerUtils pathPlayerUtils() {
+        throw new IllegalStateException("No binding for PathPlayerUtils in the language component yet");
+    }
+
+    @Override
+    public PathScoreCalculator pathScoreCalculator() {
+        throw new IllegalStateException("No binding for PathScoreCalculator in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.PathScoreUpdateUseCase pathScoreUpdateUseCase() {
+        throw new IllegalStateException("No binding for PathScoreUpdateUseCase in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.PathSessionInteractor pathSessionInteractor() {
+        throw new IllegalStateException("No binding for PathSessionInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.PathStartInteractor pathStartInteractor() {
+        throw new IllegalStateException("No binding for PathStartInteractor in the language component yet");
+    }
+
+    @Override
+    public PathStepFactory pathStepFactory() {
+        throw new IllegalStateException("No binding for PathStepFactory in the language component yet");
+    }
+
+    @Override
+    public PathStepRouter pathStepRouter() {
+        throw new IllegalStateException("No binding for PathStepRouter in the language component yet");
+    }
+
+    @Override
+    public PathStepViewFactory pathStepViewFactory() {
+        throw new IllegalStateException("No binding for PathStepViewFactory in the language component yet");
+    }
+
+    @Override
+    public PathUnlockInteractor pathUnlockInteractor() {
+        throw new IllegalStateException("No binding for PathUnlockInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.PhoneStateInteractor phoneStateInteractor() {
+        throw new IllegalStateException("No binding for PhoneStateInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.PhoneUsageInteractor phoneUsageInteractor() {
+        throw new IllegalStateException("No binding for PhoneUsageInteractor in the language component yet");
+    }
+
+    @Override
+    public PhrasebookExperiment phrasebookExperiment() {
+        throw new IllegalStateException("No binding for PhrasebookExperiment in the language component yet");
+    }
+
+    @Override
+    public com.galneno.ui.phrasebook.PhrasebookRouter phrasebookRouter() {
+        throw new IllegalStateException("No binding for PhrasebookRouter in the language component yet");
+    }
+
+    @Override
+    public com.galneno.ui.phrasebook.PhrasebookTracker phrasebookTracker() {
+        return appComponent.phrasebookTracker();
+    }
+
+    @Override
+    public PlaybackRepository playbackRepository() {
+        return appComponent.playbackRepository();
+    }
+
+    @Override
+    public com.galneno.pathplayer.utils.PlayerCallback playerCallback() {
+        return appComponent.playerCallback();
+    }
+
+    @Override
+    public ProgressCleaner progressCleaner() {
+        throw new IllegalStateException("No binding for ProgressCleaner in the language component yet");
+    }
+
+    @Override
+    public ProgressCounter progressCounter() {
+        throw new IllegalStateException("No binding for ProgressCounter in the language component yet");
+    }
+
+    @Override
+    public ProgressDataSource progressDataSource() {
+        return appComponent.progressDataSource();
+    }
+
+    @Override
+    public ProgressObserver progressObserver() {
+        throw new IllegalStateException("No binding for ProgressObserver in the language component yet");
+    }
+
+    @Override
+    public ProgressReader progressReader() {
+        throw new IllegalStateException("No binding for ProgressReader in the language component yet");
+    }
+
+    @Override
+    public ProgressRepository4 progressRepository() {
+        throw new IllegalStateException("No binding for ProgressRepository4 in the language component yet");
+    }
+
+    @Override
+    public ProgressStatusInteractor progressStatusInteractor() {
+        throw new IllegalStateException("No binding for ProgressStatusInteractor in the language component yet");
+    }
+
+    @Override
+    public ProgressUploader progressUploader() {
+        throw new IllegalStateException("No binding for ProgressUploader in the language component yet");
+    }
+
+    @Override
+    public ProgressWriter progressWriter() {
+        throw new IllegalStateException("No binding for ProgressWriter in the language component yet");
+    }
+
+    @Override
+    public PurchaseAvailabilityStore purchaseAvailabilityStore() {
+        throw new IllegalStateException("No binding for PurchaseAvailabilityStore in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.PurchaseEligibilityUseCase purchaseEligibilityUseCase() {
+        throw new IllegalStateException("No binding for PurchaseEligibilityUseCase in the language component yet");
+    }
+
+    @Override
+    public PurchaseExperiment purchaseExperiment() {
+        throw new IllegalStateException("No binding for PurchaseExperiment in the language component yet");
+    }
+
+    @Override
+    public PurchaseManager purchaseManager() {
+        throw new IllegalStateException("No binding for PurchaseManager in the language component yet");
+    }
+
+    @Override
+    public PurchaseMapper2 purchaseMapper2() {
+        return appComponent.purchaseMapper2();
+    }
+
+    @Override
+    public PurchaseSkuPresenter purchaseSkuPresenter() {
+        throw new IllegalStateException("No binding for PurchaseSkuPresenter in the language component yet");
+    }
+
+    @Override
+    public RangeSelector rangeSelector() {
+        return appComponent.rangeSelector();
+    }
+
+    @Override
+    public RecognizerEngine recognizerEngine() {
+        return appComponent.recognizerEngine();
+    }
+
+    @Override
+    public com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedItemLogger recommendedItemLogger() {
+        throw new IllegalStateException("No binding for RecommendedItemLogger in the language component yet");
+    }
+
+    @Override
+    public RecordService recordService() {
+        return appComponent.recordService();
+    }
+
+    @Override
+    public RefreshInteractor refreshInteractor() {
+        throw new IllegalStateException("No binding for RefreshInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.RefreshUseCase refreshUseCase() {
+        throw new IllegalStateException("No binding for RefreshUseCase in the language component yet");
+    }
+
+    @Override
+    public ReminderDeleter reminderDeleter() {
+        throw new IllegalStateException("No binding for ReminderDeleter in the language component yet");
+    }
+
+    @Override
+    public ReminderLoader reminderLoader() {
+        throw new IllegalStateException("No binding for ReminderLoader in the language component yet");
+    }
+
+    @Override
+    public ReminderSaver reminderSaver() {
+        throw new IllegalStateException("No binding for ReminderSaver in the language component yet");
+    }
+
+    @Override
+    public ReminderTimeLoader reminderTimeLoader() {
+        throw new IllegalStateException("No binding for ReminderTimeLoader in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.ResetPathScoreUseCase resetPathScoreUseCase() {
+        throw new IllegalStateException("No binding for ResetPathScoreUseCase in the language component yet");
+    }
+
+    @Override
+    public Resolver resolver() {
+        throw new IllegalStateException("No binding for Resolver in the language component yet");
+    }
+
+    @Override
+    public ErrorDialogProvider resourceBridge() {
+        return appComponent.resourceBridge();
+    }
+
+    @Override
+    public EventStream resourceHelper() {
+        return appComponent.resourceHelper();
+    }
+
+    @Override
+    public ResourceLoader3 resourceLoader() {
+        throw new IllegalStateException("No binding for ResourceLoader3 in the language component yet");
+    }
+
+    @Override
+    public ResourceTranslator resourceTranslator() {
+        return appComponent.resourceTranslator();
+    }
+
+    @Override
+    public android.content.res.Resources resources() {
+        return appComponent.resources();
+    }
+
+    @Override
+    public com.galneno.domain.interactor.ReviewAvailabilityInteractor reviewAvailabilityInteractor() {
+        throw new IllegalStateException("No binding for ReviewAvailabilityInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.ReviewEligibilityChecker reviewEligibilityChecker() {
+        throw new IllegalStateException("No binding for ReviewEligibilityChecker in the language component yet");
+    }
+
+    @Override
+    public ReviewExperimentStore reviewExperimentStore() {
+        throw new IllegalStateException("No binding for ReviewExperimentStore in the language component yet");
+    }
+
+    @Override
+    public RouterProvider routerProvider() {
+        throw new IllegalStateException("No binding for RouterProvider in the language component yet");
+    }
+
+    @Override
+    public RsTvVideoRepository rsTvVideoRepository() {
+        return pRsTvVideoRepository.get();
+    }
+
+    @Override
+    public SalesforceDialogs salesforceDialogs() {
+        throw new IllegalStateException("No binding for SalesforceDialogs in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.SaveProgressUseCase saveProgressUseCase() {
+        throw new IllegalStateException("No binding for SaveProgressUseCase in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.ScoreThresholdInteractor scoreThresholdInteractor() {
+        throw new IllegalStateException("No binding for ScoreThresholdInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.utils.ui.ScreenMetrics screenMetrics() {
+        return appComponent.screenMetrics();
+    }
+
+    @Override
+    public SessionInfoSource sessionInfoSource() {
+        return appComponent.sessionInfoSource();
+    }
+
+    @Override
+    public SessionView2 sessionView2() {
+        return appComponent.sessionView2();
+    }
+
+    @Override
+    public com.galneno.domain.interactor.SettingsListLoader settingsListLoader() {
+        throw new IllegalStateException("No binding for SettingsListLoader in the language component yet");
+    }
+
+    @Override
+    public SettingsRepository settingsRepository() {
+        throw new IllegalStateException("No binding for SettingsRepository in the language component yet");
+    }
+
+    @Override
+    public SignInNamespaceMapper signInNamespaceMapper() {
+        return appComponent.signInNamespaceMapper();
+    }
+
+    @Override
+    public SkuFilterMapper skuFilterMapper() {
+        throw new IllegalStateException("No binding for SkuFilterMapper in the language component yet");
+    }
+
+    @Override
+    public SoundEffectsPlayer soundEffectsPlayer() {
+        throw new IllegalStateException("No binding for SoundEffectsPlayer in the language component yet");
+    }
+
+    @Override
+    public SoundPlayer soundPlayer() {
+        throw new IllegalStateException("No binding for SoundPlayer in the language component yet");
+    }
+
+    @Override
+    public SoundResourceUseCase soundResourceUseCase() {
+        throw new IllegalStateException("No binding for SoundResourceUseCase in the language component yet");
+    }
+
+    @Override
+    public SpeechDialogs speechDialogs() {
+        return appComponent.speechDialogs();
+    }
+
+    @Override
+    public com.galneno.sre.SpeechEngineConfig speechEngineConfig() {
+        throw new IllegalStateException("No binding for SpeechEngineConfig in the language component yet");
+    }
+
+    @Override
+    public SpeechEngineInteractor speechEngineInteractor() {
+        throw new IllegalStateException("No binding for SpeechEngineInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.sre.SpeechEngineLifecycle speechEngineLifecycle() {
+        return appComponent.speechEngineLifecycle();
+    }
+
+    @Override
+    public SpeechExperiment speechExperiment() {
+        throw new IllegalStateException("No binding for SpeechExperiment in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.SpeechRecognitionInteractor speechRecognitionInteractor() {
+        throw new IllegalStateException("No binding for SpeechRecognitionInteractor in the language component yet");
+    }
+
+    @Override
+    public SpeechRecognitionSetup speechRecognitionSetup() {
+        throw new IllegalStateException("No binding for SpeechRecognitionSetup in the language component yet");
+    }
+
+    @Override
+    public SpeechRecognitionStarter speechRecognitionStarter() {
+        throw new IllegalStateException("No binding for SpeechRecognitionStarter in the language component yet");
+    }
+
+    @Override
+    public com.galneno.sre.SpeechRecognitionWrapper speechRecognitionWrapper() {
+        return appComponent.speechRecognitionWrapper();
+    }
+
+    @Override
+    public StaticExperiment staticExperiment() {
+        throw new IllegalStateException("No binding for StaticExperiment in the language component yet");
+    }
+
+    @Override
+    public StorageCleaner storageCleaner() {
+        throw new IllegalStateException("No binding for StorageCleaner in the language component yet");
+    }
+
+    @Override
+    public StoreDataProvider storeDataProvider() {
+        throw new IllegalStateException("No binding for StoreDataProvider in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.StoryAccessInteractor storyAccessInteractor() {
+        throw new IllegalStateException("No binding for StoryAccessInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.StoryCompletionInteractor storyCompletionInteractor() {
+        throw new IllegalStateException("No binding for StoryCompletionInteractor in the language component yet");
+    }
+
+    @Override
+    public StoryDataSource2 storyDataSource() {
+        return appComponent.storyDataSource();
+    }
+
+    @Override
+    public com.galneno.domain.interactor.StoryIdsLoader storyIdsLoader() {
+        throw new IllegalStateException("No binding for StoryIdsLoader in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.StoryInteractor storyInteractor() {
+        throw new IllegalStateException("No binding for StoryInteractor in the language component yet");
+    }
+
+    @Override
+    public StoryPlayerFactory storyPlayerFactory() {
+        throw new IllegalStateException("No binding for StoryPlayerFactory in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.StoryProgressLoader storyProgressLoader() {
+        throw new IllegalStateException("No binding for StoryProgressLoader in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.StoryProgressResetInteractor storyProgressResetInteractor() {
+        throw new IllegalStateException("No binding for StoryProgressResetInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.StoryResetInteractor storyResetInteractor() {
+        throw new IllegalStateException("No binding for StoryResetInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.core.utils.StringHelper stringHelper() {
+        return appComponent.stringHelper();
+    }
+
+    @Override
+    public StringUtils stringUtils() {
+        throw new IllegalStateException("No binding for StringUtils in the language component yet");
+    }
+
+    @Override
+    public SubscriptionChecker subscriptionChecker() {
+        throw new IllegalStateException("No binding for SubscriptionChecker in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.SubscriptionLoader subscriptionLoader() {
+        throw new IllegalStateException("No binding for SubscriptionLoader in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.SubscriptionStatusInteractor subscriptionStatusInteractor() {
+        throw new IllegalStateException("No binding for SubscriptionStatusInteractor in the language component yet");
+    }
+
+    @Override
+    public SupportedLanguageChecker supportedLanguageChecker() {
+        return pSupportedLanguageChecker.get();
+    }
+
+    @Override
+    public com.galneno.domain.interactor.SupportedLanguagesInteractor supportedLanguagesInteractor() {
+        throw new IllegalStateException("No binding for SupportedLanguagesInteractor in the language component yet");
+    }
+
+    @Override
+    public Switchable switchable() {
+        return appComponent.switchable();
+    }
+
+    @Override
+    public com.galneno.data.parser.TextParser textParser() {
+        return pTextParser.get();
+    }
+
+    @Override
+    public com.galneno.core.utils.TimeUtils timeUtils() {
+        throw new IllegalStateException("No binding for TimeUtils in the language component yet");
+    }
+
+    @Override
+    public ToastUtils toastUtils() {
+        throw new IllegalStateException("No binding for ToastUtils in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.TopicListInteractor topicListInteractor() {
+        throw new IllegalStateException("No binding for TopicListInteractor in the language component yet");
+    }
+
+    @Override
+    public TrainingPlanClearer trainingPlanClearer() {
+        throw new IllegalStateException("No binding for TrainingPlanClearer in the language component yet");
+    }
+
+    @Override
+    public TrainingPlanCompletionChecker trainingPlanCompletionChecker() {
+        throw new IllegalStateException("No binding for TrainingPlanCompletionChecker in the language component yet");
+    }
+
+    @Override
+    public TrainingPlanEligibilityChecker trainingPlanEligibilityChecker() {
+        throw new IllegalStateException("No binding for TrainingPlanEligibilityChecker in the language component yet");
+    }
+
+    @Override
+    public TrainingPlanFlagStore trainingPlanFlagStore() {
+        throw new IllegalStateException("No binding for TrainingPlanFlagStore in the language component yet");
+    }
+
+    @Override
+    public TrainingPlanInitialProgressUseCase trainingPlanInitialProgressUseCase() {
+        throw new IllegalStateException("No binding for TrainingPlanInitialProgressUseCase in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor trainingPlanItemProgressInteractor() {
+        throw new IllegalStateException("No binding for TrainingPlanItemProgressInteractor in the language component yet");
+    }
+
+    @Override
+    public TrainingPlanLanguageLoader trainingPlanLanguageLoader() {
+        throw new IllegalStateException("No binding for TrainingPlanLanguageLoader in the language component yet");
+    }
+
+    @Override
+    public TrainingPlanRefreshInteractor trainingPlanRefreshInteractor() {
+        throw new IllegalStateException("No binding for TrainingPlanRefreshInteractor in the language component yet");
+    }
+
+    @Override
+    public TrainingPlanReminderCancelUseCase trainingPlanReminderCancelUseCase() {
+        throw new IllegalStateException("No binding for TrainingPlanReminderCancelUseCase in the language component yet");
+    }
+
+    @Override
+    public TrainingPlanReminderScheduler trainingPlanReminderScheduler() {
+        throw new IllegalStateException("No binding for TrainingPlanReminderScheduler in the language component yet");
+    }
+
+    @Override
+    public TrainingPlanReminderSettings trainingPlanReminderSettings() {
+        throw new IllegalStateException("No binding for TrainingPlanReminderSettings in the language component yet");
+    }
+
+    @Override
+    public TrainingPlanReminderUseCase trainingPlanReminderUseCase() {
+        throw new IllegalStateException("No binding for TrainingPlanReminderUseCase in the language component yet");
+    }
+
+    @Override
+    public TrainingPlanRepository trainingPlanRepository() {
+        throw new IllegalStateException("No binding for TrainingPlanRepository in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.TrainingPlanSetupUseCase trainingPlanSetupUseCase() {
+        throw new IllegalStateException("No binding for TrainingPlanSetupUseCase in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.TrainingPlanStartInteractor trainingPlanStartInteractor() {
+        throw new IllegalStateException("No binding for TrainingPlanStartInteractor in the language component yet");
+    }
+
+    @Override
+    public TransitionHelper transitionHelper() {
+        return appComponent.transitionHelper();
+    }
+
+    @Override
+    public TranslationsAvailabilityChecker translationsAvailabilityChecker() {
+        throw new IllegalStateException("No binding for TranslationsAvailabilityChecker in the language component yet");
+    }
+
+    @Override
+    public TranslationsPreloader translationsPreloader() {
+        throw new IllegalStateException("No binding for TranslationsPreloader in the language component yet");
+    }
+
+    @Override
+    public TutorDetailsSource tvContentUseCase() {
+        return pTutorDetailsSource.get();
+    }
+
+    @Override
+    public TvLessonRepositoryWrapper tvLessonRepositoryWrapper() {
+        return pTvLessonRepositoryWrapper.get();
+    }
+
+    @Override
+    public TypefaceProvider typefaceProvider() {
+        return appComponent.typefaceProvider();
+    }
+
+    @Override
+    public com.galneno.domain.interactor.UnitAccessInteractor unitAccessInteractor() {
+        throw new IllegalStateException("No binding for UnitAccessInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.UnitProgressInteractor unitProgressInteractor() {
+        throw new IllegalStateException("No binding for UnitProgressInteractor in the language component yet");
+    }
+
+    @Override
+    public UnitRepository unitRepository() {
+        throw new IllegalStateException("No binding for UnitRepository in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.UnitStatusInteractor unitStatusInteractor() {
+        throw new IllegalStateException("No binding for UnitStatusInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.UnitsForLevelUseCase unitsForLevelUseCase() {
+        throw new IllegalStateException("No binding for UnitsForLevelUseCase in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.UpdateFlagInteractor updateFlagInteractor() {
+        throw new IllegalStateException("No binding for UpdateFlagInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.UpdateProgressUseCase updateProgressUseCase() {
+        throw new IllegalStateException("No binding for UpdateProgressUseCase in the language component yet");
+    }
+
+    @Override
+    public com.galneno.resourceloader.data.UrlConnectionOpener urlConnectionOpener() {
+        return appComponent.urlConnectionOpener();
+    }
+
+    @Override
+    public com.galneno.domain.interactor.UserCapabilityInteractor userCapabilityInteractor() {
+        throw new IllegalStateException("No binding for UserCapabilityInteractor in the language component yet");
+    }
+
+    @Override
+    public UserCapabilitySource userCapabilitySource() {
+        throw new IllegalStateException("No binding for UserCapabilitySource in the language component yet");
+    }
+
+    @Override
+    public UserCourseLoader userCourseLoader() {
+        throw new IllegalStateException("No binding for UserCourseLoader in the language component yet");
+    }
+
+    @Override
+    public UserCourseStatusLoader userCourseStatusLoader() {
+        throw new IllegalStateException("No binding for UserCourseStatusLoader in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.UserDataCleaner userDataCleaner() {
+        throw new IllegalStateException("No binding for UserDataCleaner in the language component yet");
+    }
+
+    @Override
+    public UserExperimentStore userExperimentStore() {
+        throw new IllegalStateException("No binding for UserExperimentStore in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.UserGuidInteractor userGuidInteractor() {
+        throw new IllegalStateException("No binding for UserGuidInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.UserInfoInteractor userInfoInteractor() {
+        throw new IllegalStateException("No binding for UserInfoInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.UserLessonProgressInteractor userLessonProgressInteractor() {
+        throw new IllegalStateException("No binding for UserLessonProgressInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.UserLessonStatusUseCase userLessonStatusUseCase() {
+        throw new IllegalStateException("No binding for UserLessonStatusUseCase in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.UserLevelInteractor userLevelInteractor() {
+        throw new IllegalStateException("No binding for UserLevelInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.UserProfileInteractor userProfileInteractor() {
+        throw new IllegalStateException("No binding for UserProfileInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.UserProfileLoader userProfileLoader() {
+        throw new IllegalStateException("No binding for UserProfileLoader in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.UserProgressFetcher userProgressFetcher() {
+        throw new IllegalStateException("No binding for UserProgressFetcher in the language component yet");
+    }
+
+    @Override
+    public UserRepository2 userRepository() {
+        throw new IllegalStateException("No binding for UserRepository2 in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.UserSessionStore userSessionStore() {
+        throw new IllegalStateException("No binding for UserSessionStore in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.UserSettingsInteractor userSettingsInteractor() {
+        throw new IllegalStateException("No binding for UserSettingsInteractor in the language component yet");
+    }
+
+    @Override
+    public UserSpeechSettings userSpeechSettings() {
+        throw new IllegalStateException("No binding for UserSpeechSettings in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.UserTokenInteractor userTokenInteractor() {
+        throw new IllegalStateException("No binding for UserTokenInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor() {
+        throw new IllegalStateException("No binding for UserTypeInteractor in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.UserTypeLoader userTypeLoader() {
+        throw new IllegalStateException("No binding for UserTypeLoader in the language component yet");
+    }
+
+    @Override
+    public ValueSingleProvider valueSingleProvider() {
+        return pValueSingleProvider.get();
+    }
+
+    @Override
+    public com.galneno.core.utils.VersionCodeSource versionCodeSource() {
+        return appComponent.versionCodeSource();
+    }
+
+    @Override
+    public VideoPlayer videoPlayer() {
+        throw new IllegalStateException("No binding for VideoPlayer in the language component yet");
+    }
+
+    @Override
+    public VideoUseCase videoUseCase() {
+        return pVideoUseCase.get();
+    }
+
+    @Override
+    public ViewAnimator viewAnimator() {
+        return appComponent.viewAnimator();
+    }
+
+    @Override
+    public com.galneno.utils.ui.ViewUtils viewUtils() {
+        throw new IllegalStateException("No binding for ViewUtils in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.VoiceScheduleUpdater voiceScheduleUpdater() {
+        throw new IllegalStateException("No binding for VoiceScheduleUpdater in the language component yet");
+    }
+
+    @Override
+    public VoiceSettingsLoader voiceSettingsLoader() {
+        throw new IllegalStateException("No binding for VoiceSettingsLoader in the language component yet");
+    }
+
+    @Override
+    public android.view.WindowManager windowManager() {
+        return appComponent.windowManager();
+    }
+
+    @Override
+    public void bindAudioPlayerService(com.galneno.ui.audioonly.audiopathplayer.AudioPlayerForegroundService service) {
+        throw new IllegalStateException("No binding for the fields of AudioPlayerForegroundService in the language component yet");
+    }
+
+    @Override
+    public void bindBackgroundGuardService(com.galneno.utils.background.BackgroundGuardService service) {
+        throw new IllegalStateException("No binding for the fields of BackgroundGuardService in the language component yet");
+    }
+
+    static final class Builder {
+        private ApplicationComponent appComponent;
+        private AppModule appModule;
+        private RepositoryModule repositoryModule;
+        private AppModule2 appModule2;
+        private com.galneno.application.DomainModule domainModule;
+        private RsTvModule rsTvModule;
+        private TopicFeatureModule topicFeatureModule;
+        private LessonTranslationModule lessonTranslationModule;
+        private BubbleModule bubbleModule;
+        private SpeechModule speechModule;
+
+        Builder appComponent(ApplicationComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        Builder appModule(AppModule appModule) {
+            this.appModule = Preconditions.checkNotNull(appModule);
+            return this;
+        }
+
+        Builder repositoryModule(RepositoryModule repositoryModule) {
+            this.repositoryModule = Preconditions.checkNotNull(repositoryModule);
+            return this;
+        }
+
+        Builder appModule2(AppModule2 appModule2) {
+            this.appModule2 = Preconditions.checkNotNull(appModule2);
+            return this;
+        }
+
+        Builder domainModule(com.galneno.application.DomainModule domainModule) {
+            this.domainModule = Preconditions.checkNotNull(domainModule);
+            return this;
+        }
+
+        Builder rsTvModule(RsTvModule rsTvModule) {
+            this.rsTvModule = Preconditions.checkNotNull(rsTvModule);
+            return this;
+        }
+
+        Builder topicFeatureModule(TopicFeatureModule topicFeatureModule) {
+            this.topicFeatureModule = Preconditions.checkNotNull(topicFeatureModule);
+            return this;
+        }
+
+        Builder lessonTranslationModule(LessonTranslationModule lessonTranslationModule) {
+            this.lessonTranslationModule = Preconditions.checkNotNull(lessonTranslationModule);
+            return this;
+        }
+
+        Builder bubbleModule(BubbleModule bubbleModule) {
+            this.bubbleModule = Preconditions.checkNotNull(bubbleModule);
+            return this;
+        }
+
+        Builder speechModule(SpeechModule speechModule) {
+            this.speechModule = Preconditions.checkNotNull(speechModule);
+            return this;
+        }
+
+        AppComponent3 build() {
+            Preconditions.checkBuilderRequirement(appComponent, ApplicationComponent.class);
+            Preconditions.checkBuilderRequirement(appModule, AppModule.class);
+            if (repositoryModule == null) {
+                repositoryModule = new RepositoryModule();
+            }
+            if (appModule2 == null) {
+                appModule2 = new AppModule2();
+            }
+            if (domainModule == null) {
+                domainModule = new com.galneno.application.DomainModule();
+            }
+            if (rsTvModule == null) {
+                rsTvModule = new RsTvModule();
+            }
+            if (topicFeatureModule == null) {
+                topicFeatureModule = new TopicFeatureModule();
+            }
+            if (lessonTranslationModule == null) {
+                lessonTranslationModule = new LessonTranslationModule();
+            }
+            if (bubbleModule == null) {
+                bubbleModule = new BubbleModule();
+            }
+            if (speechModule == null) {
+                speechModule = new SpeechModule();
+            }
+            return new ApplicationComponentImpl3(this);
+        }
+    }
+}
