@@ -33,7 +33,6 @@ import com.galneno.ui.PathPlayerActivity;
 import com.galneno.ui.audioonly.AudioOnlyActivity;
 import com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerActivity;
 import com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerLandscapeActivity;
-import com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerRevealData;
 import com.galneno.ui.buylanguages.LanguagePurchaseActivity;
 import com.galneno.ui.buylanguages.LanguagePurchaseFragment;
 import com.galneno.ui.buylanguages.freetrial.FreeTrialActivity;
@@ -342,7 +341,7 @@ public final class ActivityNavigator implements TrainingPlanView {
     public void openAudioPathPlayerWithOptions(
             int unit,
             int lesson,
-            AudioPathPlayerRevealData revealData,
+            com.galneno.ui.audioonly.audiopathplayer.PointFParcelable revealData,
             boolean withoutCompletionScreen,
             boolean isLandscape) {
         final Intent intent = isLandscape ?

@@ -73,7 +73,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<DeviceIdProvider> reviewProvider;
 
-    private Provider<CacheClearer> cacheProvider;
+    private Provider<PresenterDependency> cacheProvider;
 
     private Provider<SessionManager2> sessionManagerProvider;
 

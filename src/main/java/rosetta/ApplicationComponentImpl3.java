@@ -62,6 +62,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<com.galneno.domain.interactor.ContentAvailabilityUseCase> pContentAvailabilityUseCase;
     private final Provider<IdResolver> pIdResolver;
     private final Provider<ModeResolver> pModeResolver;
+    private final Provider<ChallengeBubbleStateMapper> pChallengeBubbleStateMapper;
     private final Provider<ItemFactory2> pItemFactory2;
     private final Provider<FrameTransformer> pFrameTransformer;
     private final Provider<com.galneno.ui.buylanguages.ScreenTracker> pScreenTracker;
@@ -131,6 +132,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pContentAvailabilityUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.ContentAvailabilityUseCase>) () -> com.galneno.application.ContentAvailabilityUseCaseFactory.provideContentAvailabilityUseCase(domainModule, appComponent.getItemStore()));
         this.pIdResolver = DoubleCheck.provider((Provider<IdResolver>) () -> bubbleModule.provideStepTypeMapper());
         this.pModeResolver = DoubleCheck.provider((Provider<ModeResolver>) () -> bubbleModule.provideChallengePairBubbleStepStateMapper());
+        this.pChallengeBubbleStateMapper = DoubleCheck.provider((Provider<ChallengeBubbleStateMapper>) () -> bubbleModule.provideChallengeBubbleStateMapper());
         this.pItemFactory2 = DoubleCheck.provider((Provider<ItemFactory2>) () -> bubbleModule.provideGivenBubbleStepViewModelMapper(pModeResolver.get()));
         this.pFrameTransformer = DoubleCheck.provider((Provider<FrameTransformer>) () -> bubbleModule.provideContextBubbleStepViewModelMapper());
         this.pScreenTracker = DoubleCheck.provider((Provider<com.galneno.ui.buylanguages.ScreenTracker>) () -> appModule.provideBuyLanguagesPresenter());
@@ -159,16 +161,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public AccessibilityUtils accessibilityUtils() {
         throw new IllegalStateException("No binding for AccessibilityUtils in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.AccountDomain accountDomain() {
-        return appComponent.accountDomain();
-    }
-
-    @Override
-    public com.galneno.analytics.AccountLabelProvider accountLabelProvider() {
-        return appComponent.accountLabelProvider();
     }
 
     @Override
@@ -237,11 +229,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public AudioEngine audioEngine() {
-        return appComponent.audioEngine();
-    }
-
-    @Override
     public AudioExperimentStore audioExperimentStore() {
         throw new IllegalStateException("No binding for AudioExperimentStore in the language component yet");
     }
@@ -269,11 +256,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public com.galneno.domain.interactor.AudioLessonStatusLoader audioLessonStatusLoader() {
         throw new IllegalStateException("No binding for AudioLessonStatusLoader in the language component yet");
-    }
-
-    @Override
-    public android.media.AudioManager audioManager() {
-        return appComponent.audioManager();
     }
 
     @Override
@@ -329,11 +311,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public com.galneno.core.utils.BundleValueResolver bundleValueResolver() {
         return appComponent.bundleValueResolver();
-    }
-
-    @Override
-    public CacheKeyFactory cacheKeyFactory() {
-        return appComponent.cacheKeyFactory();
     }
 
     @Override
@@ -472,18 +449,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public com.galneno.ui.managedownloads.CourseDownloadsBuilder courseDownloadsBuilder() {
-        return appComponent.courseDownloadsBuilder();
-    }
-
-    @Override
     public CourseExercisesLoader courseExercisesLoader() {
         throw new IllegalStateException("No binding for CourseExercisesLoader in the language component yet");
-    }
-
-    @Override
-    public CourseFilter courseFilter() {
-        return appComponent.courseFilter();
     }
 
     @Override
@@ -524,11 +491,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public com.galneno.domain.interactor.CourseLessonLoader courseLessonLoader() {
         throw new IllegalStateException("No binding for CourseLessonLoader in the language component yet");
-    }
-
-    @Override
-    public CourseLessonLocator courseLessonLocator() {
-        return appComponent.courseLessonLocator();
     }
 
     @Override
@@ -612,11 +574,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public CourseSource courseSource() {
-        return appComponent.courseSource();
-    }
-
-    @Override
     public com.galneno.domain.interactor.CourseStatusInteractor courseStatusInteractor() {
         throw new IllegalStateException("No binding for CourseStatusInteractor in the language component yet");
     }
@@ -634,11 +591,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public CourseTopicsLoader courseTopicsLoader() {
         throw new IllegalStateException("No binding for CourseTopicsLoader in the language component yet");
-    }
-
-    @Override
-    public CourseUnitSource courseUnitSource() {
-        return appComponent.courseUnitSource();
     }
 
     @Override
@@ -672,11 +624,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public rosetta.xh5 defaultHttpClient() {
-        return appComponent.defaultHttpClient();
-    }
-
-    @Override
     public com.galneno.domain.interactor.DeleteLanguageUseCase deleteLanguageUseCase() {
         throw new IllegalStateException("No binding for DeleteLanguageUseCase in the language component yet");
     }
@@ -707,23 +654,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public com.galneno.domain.DomainCache domainCache() {
-        return appComponent.domainCache();
-    }
-
-    @Override
     public com.galneno.domain.DomainConfig domainConfig() {
         throw new IllegalStateException("No binding for DomainConfig in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.DomainContext domainContext() {
-        return appComponent.domainContext();
-    }
-
-    @Override
-    public com.galneno.domain.DomainLesson domainLesson() {
-        return appComponent.domainLesson();
     }
 
     @Override
@@ -747,11 +679,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public DurationMeter durationMeter() {
-        return appComponent.durationMeter();
-    }
-
-    @Override
     public com.galneno.domain.interactor.WelcomePacketUnlockUseCase enrollmentInteractor() {
         throw new IllegalStateException("No binding for WelcomePacketUnlockUseCase in the language component yet");
     }
@@ -759,11 +686,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public ErrorHandler errorHandler() {
         throw new IllegalStateException("No binding for ErrorHandler in the language component yet");
-    }
-
-    @Override
-    public ExamSession examSession() {
-        return appComponent.examSession();
     }
 
     @Override
@@ -962,11 +884,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public FeedbackProvider feedbackProvider() {
-        return appComponent.feedbackProvider();
-    }
-
-    @Override
     public com.galneno.domain.interactor.FilteredListLoader filteredListLoader() {
         throw new IllegalStateException("No binding for FilteredListLoader in the language component yet");
     }
@@ -974,11 +891,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public FirebaseConfigProvider firebaseConfigProvider() {
         return appComponent.firebaseConfigProvider();
-    }
-
-    @Override
-    public FocusController focusController() {
-        return appComponent.focusController();
     }
 
     @Override
@@ -994,11 +906,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public FragmentTransactor fragmentTransactor() {
         return appComponent.fragmentTransactor();
-    }
-
-    @Override
-    public GameEngine gameEngine() {
-        return appComponent.gameEngine();
     }
 
     @Override
@@ -1432,11 +1339,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public com.galneno.core.utils.IntentHelper intentHelper() {
-        return appComponent.intentHelper();
-    }
-
-    @Override
     public com.galneno.domain.interactor.IsAvailableUseCase isAvailableUseCase() {
         throw new IllegalStateException("No binding for IsAvailableUseCase in the language component yet");
     }
@@ -1462,11 +1364,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public LabelDescriptor labelDescriptor() {
-        return appComponent.labelDescriptor();
-    }
-
-    @Override
     public com.galneno.domain.interactor.LabelInteractor labelInteractor() {
         throw new IllegalStateException("No binding for LabelInteractor in the language component yet");
     }
@@ -1479,11 +1376,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public com.galneno.domain.interactor.LanguageEnabledChecker languageEnabledChecker() {
         throw new IllegalStateException("No binding for LanguageEnabledChecker in the language component yet");
-    }
-
-    @Override
-    public LanguageLookup languageLookup() {
-        return appComponent.languageLookup();
     }
 
     @Override
@@ -1702,11 +1594,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public Locator locator() {
-        return appComponent.locator();
-    }
-
-    @Override
     public com.galneno.domain.interactor.IsUserNotInstitutionalInteractor loginInteractor() {
         throw new IllegalStateException("No binding for IsUserNotInstitutionalInteractor in the language component yet");
     }
@@ -1714,16 +1601,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public CourseRepository4 mainPresenter() {
         throw new IllegalStateException("No binding for CourseRepository4 in the language component yet");
-    }
-
-    @Override
-    public com.galneno.jukebox.MediaPlayerController mediaPlayerController() {
-        return appComponent.mediaPlayerController();
-    }
-
-    @Override
-    public NetworkMonitor networkMonitor() {
-        return appComponent.networkMonitor();
     }
 
     @Override
@@ -1739,11 +1616,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public com.galneno.domain.interactor.NextPathResolver nextPathResolver() {
         throw new IllegalStateException("No binding for NextPathResolver in the language component yet");
-    }
-
-    @Override
-    public com.galneno.core.utils.Notifier notifier() {
-        return appComponent.notifier();
     }
 
     @Override
@@ -1877,11 +1749,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public ProgressDataSource progressDataSource() {
-        return appComponent.progressDataSource();
-    }
-
-    @Override
     public ProgressObserver progressObserver() {
         throw new IllegalStateException("No binding for ProgressObserver in the language component yet");
     }
@@ -1932,23 +1799,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public PurchaseMapper2 purchaseMapper2() {
-        return appComponent.purchaseMapper2();
-    }
-
-    @Override
     public PurchaseSkuPresenter purchaseSkuPresenter() {
         throw new IllegalStateException("No binding for PurchaseSkuPresenter in the language component yet");
-    }
-
-    @Override
-    public RangeSelector rangeSelector() {
-        return appComponent.rangeSelector();
-    }
-
-    @Override
-    public RecognizerEngine recognizerEngine() {
-        return appComponent.recognizerEngine();
     }
 
     @Override
@@ -2014,11 +1866,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public ResourceLoader3 resourceLoader() {
         throw new IllegalStateException("No binding for ResourceLoader3 in the language component yet");
-    }
-
-    @Override
-    public ResourceTranslator resourceTranslator() {
-        return appComponent.resourceTranslator();
     }
 
     @Override
@@ -2089,11 +1936,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public SettingsRepository settingsRepository() {
         throw new IllegalStateException("No binding for SettingsRepository in the language component yet");
-    }
-
-    @Override
-    public SignInNamespaceMapper signInNamespaceMapper() {
-        return appComponent.signInNamespaceMapper();
     }
 
     @Override
@@ -2219,11 +2061,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public com.galneno.domain.interactor.StoryResetInteractor storyResetInteractor() {
         throw new IllegalStateException("No binding for StoryResetInteractor in the language component yet");
-    }
-
-    @Override
-    public com.galneno.core.utils.StringHelper stringHelper() {
-        return appComponent.stringHelper();
     }
 
     @Override
@@ -2419,11 +2256,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public com.galneno.domain.interactor.UpdateProgressUseCase updateProgressUseCase() {
         throw new IllegalStateException("No binding for UpdateProgressUseCase in the language component yet");
-    }
-
-    @Override
-    public com.galneno.resourceloader.data.UrlConnectionOpener urlConnectionOpener() {
-        return appComponent.urlConnectionOpener();
     }
 
     @Override

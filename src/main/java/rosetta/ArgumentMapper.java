@@ -12,11 +12,11 @@ public final class ArgumentMapper implements Func1 {
     }
 
     /**
-     * contentItem is fixed at construction; every emitted LanguageRequest is passed to
+     * contentItem is fixed at construction; every emitted ApiStory is passed to
      * attachChunkTo with that same item.
      */
     @Override
     public final Object call(Object obj) {
-        return this.repository.attachChunkTo(this.contentItem, (LanguageRequest) obj);
+        return this.repository.attachChunkTo(this.contentItem, (ApiStory) obj);
     }
 }

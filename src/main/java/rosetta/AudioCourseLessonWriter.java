@@ -26,7 +26,7 @@ public final class AudioCourseLessonWriter implements ContentWriter<TrainingPlan
         }
     }
 
-    private void insertAudioCourseLesson(AudioLessonData audioLessonData, SQLiteDatabase database, String courseId) {
+    private void insertAudioCourseLesson(ProgressResult audioLessonData, SQLiteDatabase database, String courseId) {
         // Null items are skipped rather than failing the group.
         if (audioLessonData == null) {
             return;
@@ -35,19 +35,19 @@ public final class AudioCourseLessonWriter implements ContentWriter<TrainingPlan
         // remaining columns in declared order.
         SQLiteStatement compileStatement = database.compileStatement("INSERT INTO audio_course_lesson VALUES (NULL, ?, ?, ?, ?, ?, ?, ?)");
         compileStatement.clearBindings();
-        compileStatement.bindLong(1, audioLessonData.id);
+        compileStatement.bindLong(1, audioLessonData.levelIndex);
         compileStatement.bindLong(2, audioLessonData.unitIndex);
         compileStatement.bindLong(3, audioLessonData.lessonIndex);
         // bindString throws on null, so a null title, description or audio path ends the whole
         // group write.
-        compileStatement.bindString(4, audioLessonData.title);
-        compileStatement.bindString(5, audioLessonData.description);
-        compileStatement.bindString(6, audioLessonData.audioPath);
+        compileStatement.bindString(4, audioLessonData.firstPartId);
+        compileStatement.bindString(5, audioLessonData.secondPartId);
+        compileStatement.bindString(6, audioLessonData.thirdPartId);
         compileStatement.bindString(7, courseId);
         compileStatement.executeInsert();
     }
 
-    public void insertLesson(SQLiteDatabase database, String courseId, AudioLessonData audioLessonData) {
+    public void insertLesson(SQLiteDatabase database, String courseId, ProgressResult audioLessonData) {
         insertAudioCourseLesson(audioLessonData, database, courseId);
     }
 

@@ -45,7 +45,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Session
 
     @Override
     public void showResumeDialog(long daysToResume, final Action0 onComplete) {
-        final MaterialDialog.Builder builder = this.dialogHelper.createMaterialDialog(this);
+        final MaterialDialog.Builder builder = this.dialogHelper.createDialogBuilder(this);
         // daysToResume is formatted into both the title and the content strings.
         builder.title(getString(R.string.resources_expiration_dialog_title, Long.valueOf(daysToResume)));
         builder.content(getString(R.string.resources_expiration_dialog_content, Long.valueOf(daysToResume)));
@@ -71,7 +71,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Session
 
     @Override
     public void showDialogWithButton(int titleId, int contentId, int okTextId) {
-        final MaterialDialog.Builder builder = dialogHelper.createMaterialDialog(this);
+        final MaterialDialog.Builder builder = dialogHelper.createDialogBuilder(this);
         builder.title(titleId);
         builder.content(contentId);
         builder.positiveText(okTextId);

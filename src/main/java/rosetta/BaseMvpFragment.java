@@ -53,7 +53,20 @@ public abstract class BaseMvpFragment<T, V> extends Fragment {
     @CallSuper
     @Override
     public View onCreateView(@NonNull final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        return inflater.inflate(getLayoutId(), container, false);
+        // A layout that cannot be inflated (e.g. no WebView on the device) gives way to the fallback one.
+        try {
+            return inflater.inflate(getLayoutId(), container, false);
+        } catch (final Exception e) {
+            return inflater.inflate(getFallbackLayoutId(), container, false);
+        }
+    }
+
+    /**
+     * @return the layout shown when getLayoutId() cannot be inflated; the same one by default.
+     */
+    @LayoutRes
+    public int getFallbackLayoutId() {
+        return getLayoutId();
     }
 
     @CallSuper

@@ -8,6 +8,21 @@ import java.util.List;
  */
 public final class ChallengeBubbleViewModel {
 
+    /** The bubble states the view shows; the mappers and the updater set them by number. */
+    public static final class ChallengeBubbleState {
+        public static final int DISABLED_TRANSPARENT = 1;
+        public static final int INACTIVE_TRANSPARENT = 2;
+        public static final int PLAYABLE = 3;
+        public static final int RECORDING = 4;
+        public static final int LISTENING = 5;
+        public static final int INCORRECT_RESULT = 6;
+        public static final int CORRECT_RESULT = 7;
+        public static final int UNFOCUSED_BLUE = 8;
+
+        private ChallengeBubbleState() {
+        }
+    }
+
     private final String text;
     private final List<String> textParts;
     private int state;

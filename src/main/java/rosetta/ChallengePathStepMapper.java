@@ -57,7 +57,7 @@ public final class ChallengePathStepMapper implements FrameProcessor {
         final int confuserState = challengePairBubbleStepStateMapper.resolve(isLastStep, isDmaProcessing,
                 pathStepType);
         final int challengeBubbleState =
-                challengeBubbleStateMapper.map(pathStepType, confuserState, assessmentMode);
+                challengeBubbleStateMapper.resolve(pathStepType, confuserState, assessmentMode);
         // Counts the words whose visibility state is 0
         int hiddenPairChallengeBubbles = 0;
         if (!phraseWordVisibilityStates.isEmpty()) {
@@ -110,7 +110,7 @@ public final class ChallengePathStepMapper implements FrameProcessor {
         final int confuserState = challengePairBubbleStepStateMapper.resolve(isLastStep, isDmaProcessing,
                 pathStepType);
         final int challengeBubbleState =
-                challengeBubbleStateMapper.map(pathStepType, confuserState, assessmentMode);
+                challengeBubbleStateMapper.resolve(pathStepType, confuserState, assessmentMode);
 
         // The hidden count uses the previous visibility states, read before the switch below
         // changes them. On a type-4 step, the confuser mapper therefore sees the count from before

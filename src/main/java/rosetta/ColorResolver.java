@@ -1,11 +1,13 @@
 package rosetta;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.galneno.core.utils.ResourceProvider;
 
 /**
  * Resolves the audio accent color from resources on each getValue() call, boxed as Integer.
  */
-final class ColorResolver extends BaseLambda implements ValueSupplier2<Integer> {
+final class ColorResolver extends Lambda<Integer> implements ValueSupplier2<Integer> {
     final ResourceProvider resourceUtils;
 
     ColorResolver(ResourceProvider resourceProvider) {

@@ -14,9 +14,9 @@ public final class ConfigResponse {
 
   public final Map<String, String> extras;
 
-  public final List<ConfigEntry> entries;
+  public final List<ParsedResponse> entries;
 
-  public ConfigResponse(String key, String value, Map<String, String> extras, List<ConfigEntry> entries) {
+  public ConfigResponse(String key, String value, Map<String, String> extras, List<ParsedResponse> entries) {
     this.key = key;
     this.value = value;
     this.extras = extras;

@@ -20,11 +20,11 @@ public final class ConfigSnapshot2 {
     @SerializedName("b")
     public final Map<String, String> headers;
     @SerializedName("a")
-    public final List<CourseId> sections;
+    public final List<CourseRequest> sections;
     @SerializedName("d")
     public final SsoLoginData status;
 
-    public ConfigSnapshot2(List<CourseId> sections, Map<String, String> headers, List<SessionConfig> entries, SsoLoginData status) {
+    public ConfigSnapshot2(List<CourseRequest> sections, Map<String, String> headers, List<SessionConfig> entries, SsoLoginData status) {
         this.sections = sections;
         this.headers = headers;
         this.entries = entries;

@@ -504,7 +504,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     private Single<ConversationPracticeApiPath> loadCoursePathData(String unitKey, String sectionId) {
-        Single<InputStream> stream = contentService.fetchUnitList(unitKey).flatMap(new UnitMapFunc(this))
+        Single<InputStream> stream = contentService.getExercise(unitKey).flatMap(new UnitMapFunc(this))
                 .map(ListMapper.INSTANCE)
                 .flatMap(new ProgressFunc(this, sectionId))
                 .map(ByteArrayStreamFunc.INSTANCE);
@@ -516,7 +516,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     private Single<Course> loadRemoteLesson(String courseId) {
-        return contentService.fetchCourse(courseId).doOnSuccess(new CourseSuccessAction(this));
+        return contentService.getCourse(courseId).doOnSuccess(new CourseSuccessAction(this));
     }
 
     private Single<Course> loadLessonOrEmpty(String courseId, String unitId) {
@@ -625,7 +625,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     private Single<LessonPath> loadUnitFromRemote(String unitId, CourseRequest request) {
-        final Single<InputStream> stream = contentService.fetchUnitList(unitId).flatMap(new UnitMapFunc(this)).
+        final Single<InputStream> stream = contentService.getExercise(unitId).flatMap(new UnitMapFunc(this)).
                 flatMap(new LessonPathFunc(this, request))
                 .map(ByteArrayStreamFunc.INSTANCE);
         return stream.flatMap(new StreamParseFunction(parser))
@@ -650,7 +650,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     private Single<Unit> loadEntityFromRemote(String unitKey, String unitId) {
-        return contentService.fetchUnit(unitKey, unitId).doOnSuccess(new UnitSuccessAction(this));
+        return contentService.getUnit(unitKey, unitId).doOnSuccess(new UnitSuccessAction(this));
     }
 
     /**
@@ -1117,7 +1117,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     public Observable loadLessons(LevelTitle course, CourseRequest request) {
-        return contentService.fetchUnit(course.level, course.title).toObservable()
+        return contentService.getUnit(course.level, course.title).toObservable()
                 .flatMapIterable(DomainModelMapper.INSTANCE)
                 .flatMapIterable(CourseItemMapper.INSTANCE)
                 .flatMap(new LessonFlatMapFunc(this, request))
@@ -1127,7 +1127,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     public Observable loadCourseUnits(LevelTitle courseModel, CourseRequest request, String sectionId) {
-        return contentService.fetchUnit(courseModel.level, courseModel.title).toObservable()
+        return contentService.getUnit(courseModel.level, courseModel.title).toObservable()
                 .flatMapIterable(LessonListFunc.INSTANCE)
                 .flatMapIterable(UnitDescriptorFunc.INSTANCE)
                 .flatMap(new CourseLoadMapper(this, request, sectionId));
@@ -1223,7 +1223,7 @@ public final class CourseDataManager implements CourseRepository3 {
             return Single.just(courseType);
         } else {
             BoundCall1Action action = new BoundCall1Action(this, language);
-            return contentService.findLessonType(language).doOnSuccess(action);
+            return contentService.getLesson(language).doOnSuccess(action);
         }
     }
 

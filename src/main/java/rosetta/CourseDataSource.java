@@ -107,7 +107,7 @@ public final class CourseDataSource extends SqliteTransactionRunner implements C
     public Object writeLessonContent(LessonContent2 lessonContent) throws Exception {
         // Runs the lesson write through writeWithResult. Unlike the reads, this path passes the
         // flag true.
-        Object obj = (Boolean) writeWithResult(databaseHelper, true, new DatabaseTransactionFunc2(this, lessonContent));
+        Object obj = (Boolean) writeWithResultTxChecked(schedulerProvider, true, new DatabaseTransactionFunc2(this, lessonContent));
 
         return obj;
     }
@@ -115,31 +115,31 @@ public final class CourseDataSource extends SqliteTransactionRunner implements C
     public Boolean readCourseEnabled(String courseId) throws Exception {
         // The read helpers pass a function object to readWithResult, which supplies the database
         // to the matching query method.
-        Boolean result = (Boolean) readWithResult(databaseHelper, new DatabaseQueryFunc5(this, courseId));
+        Boolean result = (Boolean) readWithResult(schedulerProvider, new DatabaseQueryFunc5(this, courseId));
 
         return result;
     }
 
     public Course readCourse(String courseId) throws Exception {
-        Course result = (Course) readWithResult(databaseHelper, new QueryFunction(this, courseId));
+        Course result = (Course) readWithResult(schedulerProvider, new QueryFunction(this, courseId));
 
         return result;
     }
 
     public Exercise readExercise(String exerciseId) throws Exception {
-        Exercise result = (Exercise) readWithResult(databaseHelper, new DatabaseQueryFunc4(this, exerciseId));
+        Exercise result = (Exercise) readWithResult(schedulerProvider, new DatabaseQueryFunc4(this, exerciseId));
 
         return result;
     }
 
     public CourseLesson readLesson(String lessonId) throws Exception {
-        CourseLesson result = (CourseLesson) readWithResult(databaseHelper, new DatabaseCall(this, lessonId));
+        CourseLesson result = (CourseLesson) readWithResult(schedulerProvider, new DatabaseCall(this, lessonId));
 
         return result;
     }
 
     public Unit readUnit(String courseId, String unitId) throws Exception {
-        Unit result = (Unit) readWithResult(databaseHelper, new UnitQueryFunc(this, courseId, unitId));
+        Unit result = (Unit) readWithResult(schedulerProvider, new CourseUnitQueryFunc(this, courseId, unitId));
 
         return result;
     }

@@ -29,7 +29,7 @@ public final class CourseXmlParser extends BaseXmlParser {
      * Collects every lesson in the course. The list itself is handed to the TrainingPlanGroup when
      * the course closes.
      */
-    private List<AudioLessonData> lessons = new ArrayList();
+    private List<ProgressResult> lessons = new ArrayList();
     /**
      * A value of -1 means no element of that kind is currently open. Each handler restores -1 on
      * its end tag, so a lesson outside a level or unit records -1 for it.
@@ -75,7 +75,7 @@ public final class CourseXmlParser extends BaseXmlParser {
         }
 
         private void addLesson() {
-            CourseXmlParser.this.lessons.add(new AudioLessonData(CourseXmlParser.this.levelNumber, CourseXmlParser.this.lessonNumber, CourseXmlParser.this.unitNumber, CourseXmlParser.this.pronunciationId, CourseXmlParser.this.vocabularyId, CourseXmlParser.this.speakingId));
+            CourseXmlParser.this.lessons.add(new ProgressResult(CourseXmlParser.this.levelNumber, CourseXmlParser.this.lessonNumber, CourseXmlParser.this.unitNumber, CourseXmlParser.this.pronunciationId, CourseXmlParser.this.vocabularyId, CourseXmlParser.this.speakingId));
         }
 
         private void resetLessonState() {

@@ -2607,6 +2607,13 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         presenterModule, rsTvModule2, speechRecognitionModule, appComponent);
   }
 
+  // The interfaces name these injections twice.
+  @Override public void injectLessonsOverviewFragment(final LessonsOverviewFragment fragment) { inject(fragment); }
+  @Override public void injectSignInFragment(final SignInFragment fragment) { inject(fragment); }
+  @Override public void injectLessonDetailsContainerFragment(final LessonDetailsContainerFragment fragment) { inject(fragment); }
+  @Override public void injectAudioPathPlayerFragment(final AudioPathPlayerFragment fragment) { inject(fragment); }
+  @Override public void injectNewsletterLearnMoreFragment(final NewsletterLearnMoreFragment fragment) { inject(fragment); }
+
   // Parent provisions this component exposes unchanged.
   @Override public WelcomePacketStore getUpdateService() { return appComponent.getUpdateService(); }
   @Override public LearningItemResolver getSessionCache() { return appComponent.getSessionCache(); }
@@ -4570,7 +4577,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * helper's return value is not used here.
      */
     @Override
-    public void inject(PathPlayerFragment fragment) {
+    public void injectPathPlayerFragment(PathPlayerFragment fragment) {
         injectPathPlayerFragment(fragment);
     }
 
@@ -4691,7 +4698,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * populated.
      */
     @Override
-    public void inject(com.galneno.ui.settings.FaqFragment fragment) {
+    public void injectSettingsGeneralScreen(com.galneno.ui.settings.FaqFragment fragment) {
         injectFaqFragment(fragment);
     }
 
@@ -4754,7 +4761,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * argument's static type picks which injector runs.
      */
     @Override
-    public void inject(UnitsLandscapeFragment fragment) {
+    public void injectUnitsLandscapeFragment(UnitsLandscapeFragment fragment) {
         injectUnitsLandscapeFragment(fragment);
     }
 
@@ -4872,7 +4879,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * this call.
      */
     @Override
-    public void inject(StoriesUnitsDialogFragment fragment) {
+    public void injectStoriesUnitsDialogFragment(StoriesUnitsDialogFragment fragment) {
         injectStoriesUnitsDialogFragment(fragment);
     }
 
@@ -5308,7 +5315,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public void inject(LevelFragment fragment) {
+    public void injectLevelFragment(LevelFragment fragment) {
         injectLevelFragment(fragment);
     }
 
@@ -5394,7 +5401,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * In-place injection, nothing returned. The caller keeps ownership of the fragment instance.
      */
     @Override
-    public void inject(VanishingFreeTrialFragment fragment) {
+    public void injectVanishingFreeTrialFragment(VanishingFreeTrialFragment fragment) {
         injectVanishingFreeTrialFragment(fragment);
     }
 
@@ -8104,7 +8111,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * This pair does not follow the 2-suffix pattern of the other inject methods.
      */
     @Override
-    public void injectTutorDetailsFragment(
+    public void openTutorDetails(
             com.galneno.rstv.ui.tutordetails.TutorDetailsFragment tutorDetailsFragment) {
         injectTutorDetailsMembers(tutorDetailsFragment);
     }

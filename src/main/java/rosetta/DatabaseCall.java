@@ -19,6 +19,6 @@ public final class DatabaseCall implements Func1 {
 
     @Override
     public final Object call(Object sqLiteDatabase) {
-      return this.database.query(userId, (SQLiteDatabase) sqLiteDatabase);
+      return this.database.queryLesson(userId, (SQLiteDatabase) sqLiteDatabase);
     }
 }

@@ -22,6 +22,6 @@ public final class DatabaseQueryFunc5 implements Func1 {
     @Override
     public final Object call(Object obj) {
         // obj must be a SQLiteDatabase.
-        return this.dataSource.readFromDatabase(this.key, (SQLiteDatabase) obj);
+        return this.dataSource.queryCourseEnabled(this.key, (SQLiteDatabase) obj);
     }
 }

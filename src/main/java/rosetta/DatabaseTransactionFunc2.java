@@ -20,6 +20,6 @@ public final class DatabaseTransactionFunc2 implements Func1 {
 
   @Override
   public final Object call(Object obj) {
-    return this.$service.persistLesson(this.$argument, (SQLiteDatabase) obj);
+    return this.$service.insertLessonContent(this.$argument, (SQLiteDatabase) obj);
   }
 }

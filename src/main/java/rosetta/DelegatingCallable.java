@@ -3,10 +3,10 @@ package rosetta;
 import java.util.concurrent.Callable;
 
 public final class DelegatingCallable implements Callable {
-    public final ContentRepository source;
+    public final CourseDataSource source;
     public final LessonContent2 request;
 
-    public DelegatingCallable(ContentRepository source, LessonContent2 cachedTranscriptParams) {
+    public DelegatingCallable(CourseDataSource source, LessonContent2 cachedTranscriptParams) {
         this.source = source;
         this.request = cachedTranscriptParams;
     }
@@ -14,7 +14,7 @@ public final class DelegatingCallable implements Callable {
     /**
      * loadContent runs only when call() is invoked, not at construction.
      */
-    public final Object call() {
-        return this.source.loadContent(this.request);
+    public final Object call() throws Exception {
+        return this.source.writeLessonContent(this.request);
     }
 }

@@ -23,7 +23,7 @@ public abstract interface DialogFactory2
     @Override
     public abstract Dialog createSimpleDialog(Context context, String title, String message);
 
-    public abstract MaterialDialog.Builder createMaterialDialog(Context context);
+    public abstract MaterialDialog.Builder createDialogBuilder(Context context);
 
     public abstract Dialog showCancelDialog(Context context, Action0 action);
 

@@ -18,7 +18,7 @@ public interface ExchangeCodec {
 
     ByteSource openResponseBodySource(Response2 response2) throws IOException;
 
-    okhttp3.internal.connection.g connection();
+    okhttp3.internal.connection.RealConnection connection();
 
     void flushRequest() throws IOException;
 

@@ -43,8 +43,8 @@ public final class FragmentNavigationHelper implements FragmentTransactor {
      * Empty when the manager has no fragments or none is non-null, visible and a FeatureFlags.
      */
     private Optional3<FeatureFlags> findVisibleCoreFragment(androidx.fragment.app.FragmentManager fragmentManager) {
-        List<Fragment> fragments = fragmentManager.t0();
-        if (preferences.isEmpty(fragments)) {
+        List<Fragment> fragments = fragmentManager.getFragments();
+        if (preferences.isCollectionEmpty(fragments)) {
             return Optional3.empty();
         } else {
             // the topmost visible fragment wins
@@ -62,10 +62,10 @@ public final class FragmentNavigationHelper implements FragmentTransactor {
     public void addFragment(androidx.fragment.app.FragmentManager fragmentManager, Fragment fragment, int containerId, String tag) {
         // Does nothing for a fragment that is already added.
         if (!fragment.isAdded()) {
-            androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.m();
-            fragmentTransaction.c(containerId, fragment, tag);
-            fragmentTransaction.g(null);
-            fragmentTransaction.h();
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.add(containerId, fragment, tag);
+            fragmentTransaction.addToBackStack(null);
+            fragmentTransaction.commit();
         }
     }
 
@@ -108,32 +108,32 @@ public final class FragmentNavigationHelper implements FragmentTransactor {
     public void addFragmentWithBackStack(androidx.fragment.app.FragmentManager fragmentManager, Fragment fragment, String tag, int containerId, String backStackName) {
         // Unlike addFragment there is no isAdded check, and the back stack entry is named
         // backStackName.
-        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.m();
-        fragmentTransaction.r(R.anim.default_flow_enter_animation, R.anim.default_flow_exit_animation, R.anim.flow_stay_animation, R.anim.default_flow_exit_animation);
-        fragmentTransaction.c(containerId, fragment, tag);
-        fragmentTransaction.g(backStackName);
-        fragmentTransaction.h();
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.setCustomAnimations(R.anim.default_flow_enter_animation, R.anim.default_flow_exit_animation, R.anim.flow_stay_animation, R.anim.default_flow_exit_animation);
+        fragmentTransaction.add(containerId, fragment, tag);
+        fragmentTransaction.addToBackStack(backStackName);
+        fragmentTransaction.commit();
     }
 
     @Override
     public void replaceFragment(androidx.fragment.app.FragmentManager fragmentManager, Fragment fragment, int containerId, String tag) {
         // Does nothing for a fragment that is already added; no back stack entry is recorded.
         if (!fragment.isAdded()) {
-            androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.m();
-            fragmentTransaction.c(containerId, fragment, tag);
-            fragmentTransaction.h();
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.add(containerId, fragment, tag);
+            fragmentTransaction.commit();
         }
     }
 
     @Override
     public void replaceFragmentWithBackStack(androidx.fragment.app.FragmentManager fragmentManager, Fragment fragment, String tag, int containerId, String backStackName, boolean animateEnter) {
-        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.m();
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // With animateEnter false the entering fragment gets the stay animation instead of the
         // enter one.
-        fragmentTransaction.r(animateEnter ? R.anim.default_flow_enter_animation : R.anim.flow_stay_animation, R.anim.default_flow_exit_animation, R.anim.flow_stay_animation, R.anim.default_flow_exit_animation);
-        fragmentTransaction.q(containerId, fragment, tag);
-        fragmentTransaction.g(backStackName);
-        fragmentTransaction.h();
+        fragmentTransaction.setCustomAnimations(animateEnter ? R.anim.default_flow_enter_animation : R.anim.flow_stay_animation, R.anim.default_flow_exit_animation, R.anim.flow_stay_animation, R.anim.default_flow_exit_animation);
+        fragmentTransaction.replace(containerId, fragment, tag);
+        fragmentTransaction.addToBackStack(backStackName);
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -152,16 +152,16 @@ public final class FragmentNavigationHelper implements FragmentTransactor {
     public void showFragment(androidx.fragment.app.FragmentManager fragmentManager, Fragment fragment, int containerId, String tag) {
         // Does nothing for a fragment that is already added.
         if (!fragment.isAdded()) {
-            androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.m();
-            fragmentTransaction.q(containerId, fragment, tag);
-            fragmentTransaction.g(null);
-            fragmentTransaction.h();
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(containerId, fragment, tag);
+            fragmentTransaction.addToBackStack(null);
+            fragmentTransaction.commit();
         }
     }
 
     @Override
     public boolean isFragmentManagerIdle(androidx.fragment.app.FragmentManager fragmentManager) {
         // True only when the topmost visible FeatureFlags fragment reports isIdle.
-        return optionalMatches(findVisibleCoreFragment(fragmentManager), FeatureFlags::isIdle);
+        return optionalMatches(findVisibleCoreFragment(fragmentManager), FeatureFlags::isEnabled);
     }
 }

@@ -39,7 +39,7 @@ public final class GeneralPathLessonCheckUseCase implements SingleUseCase<Lesson
 
     @Override
     public Single<Boolean> execute(LessonPathViewModel request) {
-        Intrinsics.e(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
 
         // A first general chunk, a locked path or unfinished onboarding all skip the lookups and
         // give false. The preference is read only after both request checks pass.

@@ -7,9 +7,9 @@ import java.util.List;
  */
 public final class ItemGroup2 {
     public final String title;
-    public final List<GroupItem> items;
+    public final List<PhrasebookTopicDescriptor> items;
 
-    public ItemGroup2(String title, List<GroupItem> items) {
+    public ItemGroup2(String title, List<PhrasebookTopicDescriptor> items) {
         this.title = title;
         this.items = items;
     }

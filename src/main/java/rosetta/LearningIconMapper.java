@@ -1,6 +1,8 @@
 package rosetta;
 
-final class LearningIconMapper extends BaseLambda implements OneArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class LearningIconMapper extends Lambda implements OneArgFunction {
     public static final LearningIconMapper INSTANCE;
 
     public final int getLearningIcon2(String it) {

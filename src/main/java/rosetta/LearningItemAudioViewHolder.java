@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.view.View;
@@ -36,7 +38,7 @@ public final class LearningItemAudioViewHolder extends LearningItemViewHolder {
      * Builds the progress bar tint by multiplying the drawable with the audio color from
      * getColorValue().
      */
-    final class ColorFilterFactory extends BaseLambda<PorterDuffColorFilter> implements ValueSupplier2<PorterDuffColorFilter> {
+    final class ColorFilterFactory extends Lambda<PorterDuffColorFilter> implements ValueSupplier2<PorterDuffColorFilter> {
         ColorFilterFactory() {
             super(0);
         }

@@ -55,7 +55,7 @@ public final class LessonGroupBuilder {
 
     // Whether the record belongs to the given subject
     static boolean hasSubject(String subject, RawRecord record) {
-        return record.subject.equals(subject);
+        return record.pathType.equals(subject);
     }
 
     public static LessonGroup toSingleItemGroup(LessonGroupBuilder lessonGroupBuilder, RawRecord record) {
@@ -69,7 +69,7 @@ public final class LessonGroupBuilder {
     private LessonGroup createItemGroup(RawRecord record) {
         LessonGroup ret;
         LinkedHashSet<String> wrapped = new LinkedHashSet<>();
-        wrapped.add(record.label);
+        wrapped.add(record.sound);
         ret = new LessonGroup(wrapped, true);
         return ret;
     }

@@ -48,10 +48,10 @@ public final class LessonPathActWriter implements ContentWriter<CueGroup> {
         SQLiteStatement insertStatement = db.compileStatement("INSERT INTO audio_course_lesson_path_acts VALUES (NULL, ?, ?, ?, ?, ?, ?)");
         insertStatement.clearBindings();
         // bindString rejects null, so every record field bound here must be set.
-        insertStatement.bindString(1, record.unit);
-        insertStatement.bindString(2, record.lesson);
-        insertStatement.bindString(3, record.course);
-        insertStatement.bindString(4, record.type);
+        insertStatement.bindString(1, record.text);
+        insertStatement.bindString(2, record.sound);
+        insertStatement.bindString(3, record.image);
+        insertStatement.bindString(4, record.script);
         insertStatement.bindString(5, videoUri);
         insertStatement.bindString(6, videoName);
         insertStatement.executeInsert();

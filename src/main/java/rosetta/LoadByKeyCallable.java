@@ -17,6 +17,6 @@ public final class LoadByKeyCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
-        return this.dataSource.loadByKey(this.key);
+        return this.dataSource.readCourse(this.key);
     }
 }

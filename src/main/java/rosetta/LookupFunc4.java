@@ -20,6 +20,6 @@ public final class LookupFunc4
   @Override
   public final Object call(Object value)
   {
-    return SoundResourceUseCase.createSoundResource(this.useCase, this.resourceId, (String)value);
+    return SoundResourceUseCase.fetchSoundResource(this.useCase, this.resourceId, (String)value);
   }
 }

@@ -1,9 +1,11 @@
 package rosetta;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Predicate: strings that are not empty.
  */
-final class NonEmptyStringFilter extends BaseLambda implements OneArgFunction {
+final class NonEmptyStringFilter extends Lambda implements OneArgFunction {
 
     public static final NonEmptyStringFilter INSTANCE;
 

@@ -1,9 +1,11 @@
 package rosetta;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Predicate: strings that are not empty.
  */
-final class NonEmptyUnitFilter extends BaseLambda implements OneArgFunction {
+final class NonEmptyUnitFilter extends Lambda implements OneArgFunction {
 
     public static final NonEmptyUnitFilter INSTANCE;
 

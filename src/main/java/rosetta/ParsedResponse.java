@@ -10,9 +10,9 @@ public final class ParsedResponse {
     public final String name;
     public final int count;
     public final Map<String, String> metadata;
-    public final List<ResponseItem> items;
+    public final List<ActEntry> items;
 
-    public ParsedResponse(String name, int count, Map<String, String> map, List<ResponseItem> list) {
+    public ParsedResponse(String name, int count, Map<String, String> map, List<ActEntry> list) {
         this.name = name;
         this.count = count;
         this.metadata = map;

@@ -62,7 +62,7 @@ public final class PathQuery implements CursorQuery<LessonPath> {
 
     private final List<PathRange> readSections(int i, SQLiteDatabase sQLiteDatabase) {
         Cursor queryPathSections = queryPathSections(i, sQLiteDatabase);
-        List<PathRange> createListForCursor = this.cursorUtils.createListForCursor(queryPathSections);
+        List<PathRange> createListForCursor = this.cursorUtils.toList(queryPathSections);
         Preconditions5.checkNotNullExpressionValue(createListForCursor, "cursorUtils.createListForCursor(cursor)");
         // A null cursor skips the loop and returns the list from createListForCursor unchanged;
         // rows are added in cursor order.
@@ -79,7 +79,7 @@ public final class PathQuery implements CursorQuery<LessonPath> {
 
     private final List<LessonItem> readStepActs(int i, SQLiteDatabase sQLiteDatabase) {
         Cursor queryPathStepActs = queryPathStepActs(i, sQLiteDatabase);
-        List<LessonItem> createListForCursor = this.cursorUtils.createListForCursor(queryPathStepActs);
+        List<LessonItem> createListForCursor = this.cursorUtils.toList(queryPathStepActs);
         Preconditions5.checkNotNullExpressionValue(createListForCursor, "cursorUtils.createListForCursor(cursor)");
         while (queryPathStepActs != null && queryPathStepActs.moveToNext()) {
             String string = this.cursorUtils.getString(queryPathStepActs, "usage", "");
@@ -94,7 +94,7 @@ public final class PathQuery implements CursorQuery<LessonPath> {
 
     private final List<LessonTranslationsResponse> readSteps(int i, SQLiteDatabase sQLiteDatabase) {
         Cursor queryPathSteps = queryPathSteps(i, sQLiteDatabase);
-        List<LessonTranslationsResponse> createListForCursor = this.cursorUtils.createListForCursor(queryPathSteps);
+        List<LessonTranslationsResponse> createListForCursor = this.cursorUtils.toList(queryPathSteps);
         Preconditions5.checkNotNullExpressionValue(createListForCursor, "cursorUtils.createListForCursor(cursor)");
         // Each step runs its own act query while the step cursor stays open, so N steps cost N + 1
         // queries.
@@ -109,7 +109,7 @@ public final class PathQuery implements CursorQuery<LessonPath> {
             String string7 = this.cursorUtils.getString(queryPathSteps, "layout_name", "");
             String string8 = this.cursorUtils.getString(queryPathSteps, "layout_is_default", "");
             // The list passed before the acts is always empty here.
-            createListForCursor.add(new LessonTranslationsResponse(string, string2, string3, string4, string5, string6, string7, string8, ListUtils.emptyList(), readStepActs(i2, sQLiteDatabase)));
+            createListForCursor.add(new LessonTranslationsResponse(string, string2, string3, string4, string5, string6, string7, string8, java.util.Collections.emptyList(), readStepActs(i2, sQLiteDatabase)));
         }
         this.cursorUtils.closeCursor(queryPathSteps);
         return createListForCursor;

@@ -1,6 +1,6 @@
 package rosetta;
 
-public final class PcmBitDepthResolver implements IntValueResolver {
+public final class PcmBitDepthResolver implements ChallengeBubbleStateMapper {
 
   private final int valueForFlag(boolean flag) {
     // True gives 2, and false gives 8.

@@ -25,7 +25,7 @@ public final class PhrasebookXmlParser extends DocumentParser {
 
   private final PhrasebookParser.DocumentCallback callback;
   private String phrasebookLanguage;
-  private List<PhrasebookTopic> topics;
+  private List<PhrasebookTopicDescriptor> topics;
   private String topicId;
   private String topicLanguage;
   private String topicResource;
@@ -143,7 +143,7 @@ public final class PhrasebookXmlParser extends DocumentParser {
      */
     private void addTopic() {
       topics.add(
-          new PhrasebookTopic(topicId, topicLanguage, topicResource, new HashMap<>(
+          new PhrasebookTopicDescriptor(topicId, topicLanguage, topicResource, new HashMap<>(
               localizations), coverImage, phraseCount));
     }
 

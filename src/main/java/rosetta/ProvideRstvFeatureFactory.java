@@ -25,7 +25,7 @@ public final class ProvideRstvFeatureFactory implements Factory<ResourceLoader3>
 
     public static ResourceLoader3 provideRstvFeature(TopicFeatureModule module, CurrentLanguageIdentifier rstvFeatureSuspendUseCase, CompositeView rstvFeatureSource)
     {
-        ResourceLoader3 feature = module.provideRstvFeature(rstvFeatureSuspendUseCase, rstvFeatureSource);
+        ResourceLoader3 feature = module.provideResourceLoader(rstvFeatureSuspendUseCase, rstvFeatureSource);
         // A null from the module throws instead of being returned.
         Preconditions2.checkNonNullProvidesReturn(feature);
         return feature;

@@ -20,6 +20,6 @@ public final class QueryFunction implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return this.dataSource.queryDatabase(this.identifier, (SQLiteDatabase) obj);
+        return this.dataSource.queryCourse(this.identifier, (SQLiteDatabase) obj);
     }
 }

@@ -4,10 +4,10 @@ import java.util.concurrent.Callable;
 
 public final class RepositoryCallable implements Callable {
     public final StoryRepositoryImpl repository;
-    public final LanguageRequest argument;
+    public final ApiStory argument;
 
 
-    public RepositoryCallable(StoryRepositoryImpl repository, LanguageRequest argument) {
+    public RepositoryCallable(StoryRepositoryImpl repository, ApiStory argument) {
         this.repository = repository;
         this.argument = argument;
     }

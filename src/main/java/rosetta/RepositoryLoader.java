@@ -7,15 +7,15 @@ import java.util.concurrent.Callable;
  */
 public final class RepositoryLoader implements Callable {
     public final String key;
-    public final RecordRepository repository;
+    public final CourseDataSource repository;
 
-    public RepositoryLoader(RecordRepository repository, String key) {
+    public RepositoryLoader(CourseDataSource repository, String key) {
         this.repository = repository;
         this.key = key;
     }
 
     @Override
     public final Object call() throws Exception {
-        return this.repository.load(this.key);
+        return this.repository.readCourseEnabled(this.key);
     }
 }

@@ -25,11 +25,11 @@ public final class ResourceSizeCheck implements SingleUseCase<Integer, Boolean>
     public Single<Boolean> checkDefaultSize()
     {
         // Uses 300 as the limit, read as megabytes.
-        return execute3(DEFAULT_THRESHOLD);
+        return execute(DEFAULT_THRESHOLD);
     }
 
     @Override
-    public Single<Boolean> execute3(Integer limit)
+    public Single<Boolean> execute(Integer limit)
     {
         // The unit is always MB, so limit must be given in megabytes.
         final FetchIdUseCase.Params params = new FetchIdUseCase.Params(key, MB);

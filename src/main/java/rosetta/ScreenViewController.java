@@ -32,9 +32,9 @@ public final class ScreenViewController implements ViewAnimator {
     final Set<View> enabledSet = new HashSet<>(enabled.length);
     Stream.of(enabled).forEach(enabledSet::add);
 
-    uh
-        .h0(all)
-        .w(
+    Stream
+        .of(all)
+        .forEach(
             slot -> {
                 // Resets alpha so views previously faded out by animateOut are visible again.
                 slot.setAlpha(1f);

@@ -3,7 +3,7 @@ package rosetta;
 import rx.functions.Func1;
 
 /**
- * Rx map function that delegates each LanguageRequest to StoryRepositoryImpl.mapLanguageRequest.
+ * Rx map function that delegates each ApiStory to StoryRepositoryImpl.mapLanguageRequest.
  */
 public final class SessionCompletionFunc implements Func1 {
     public final StoryRepositoryImpl repository;
@@ -13,10 +13,10 @@ public final class SessionCompletionFunc implements Func1 {
     }
 
     /**
-     * A non-null input that is not a LanguageRequest throws ClassCastException.
+     * A non-null input that is not a ApiStory throws ClassCastException.
      */
     @Override
     public final Object call(Object obj) {
-        return StoryRepositoryImpl.mapLanguageRequest(this.repository, (LanguageRequest) obj);
+        return StoryRepositoryImpl.mapLanguageRequest(this.repository, (ApiStory) obj);
     }
 }

@@ -35,7 +35,7 @@ public final class SoundResourceUseCase {
     /**
      * Fetches the requested resource for one language from the repository.
      */
-    private static final Single fetchSoundResource(SoundResourceUseCase it, String str, String $language) {
+    static final Single fetchSoundResource(SoundResourceUseCase it, String str, String $language) {
         Intrinsics.checkNotNullParameter(it, "this$0");
         Intrinsics.checkNotNullParameter(str, "$resourceId");
         CourseSummaryRepository courseSummaryRepository = it.resourceRepository;

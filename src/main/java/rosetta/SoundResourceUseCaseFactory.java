@@ -27,7 +27,7 @@ public final class SoundResourceUseCaseFactory implements Factory<SoundResourceU
      * rejected by the precondition check.
      */
     public static SoundResourceUseCase provideSoundResourceUseCase(TopicFeatureModule topicFeatureModule, CurrentLanguageIdentifier manager, CompositeView languageIdentifier) {
-        SoundResourceUseCase soundResourceUseCase = topicFeatureModule.provideTopicFeature(manager, languageIdentifier);
+        SoundResourceUseCase soundResourceUseCase = topicFeatureModule.provideSoundResourceUseCase(manager, languageIdentifier);
         Preconditions2.checkNonNullProvidesReturn(soundResourceUseCase);
         return soundResourceUseCase;
     }

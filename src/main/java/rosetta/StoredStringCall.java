@@ -17,6 +17,6 @@ public final class StoredStringCall implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        return this.owner.loadForKey(this.value);
+        return this.owner.readLesson(this.value);
     }
 }

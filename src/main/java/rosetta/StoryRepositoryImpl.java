@@ -73,7 +73,7 @@ public final class StoryRepositoryImpl implements StoryRepository {
         return repository.buildChunk(story);
     }
 
-    public static Single reloadLessonFor(StoryRepositoryImpl repository, LanguageRequest request) {
+    public static Single reloadLessonFor(StoryRepositoryImpl repository, ApiStory request) {
         return repository.reloadLesson(request);
     }
 
@@ -127,7 +127,7 @@ public final class StoryRepositoryImpl implements StoryRepository {
     /**
      * This mutates the request and returns the same instance so it can be used in a chain.
      */
-    static LanguageRequest withSound(LanguageRequest request, Sound sound) {
+    static ApiStory withSound(ApiStory request, Sound sound) {
         request.setSound(sound);
         return request;
     }
@@ -159,14 +159,14 @@ public final class StoryRepositoryImpl implements StoryRepository {
         return repository.saveStories(list);
     }
 
-    private Single<LanguageRequest> loadLessonState(ContentItem item) {
+    private Single<ApiStory> loadLessonState(ContentItem item) {
         Story story = item.item;
         String courseKey = story.courseKey;
         String lessonKey = story.lessonKey;
         return Single.defer(new LessonStateCallable(this, courseKey, lessonKey, item));
     }
 
-    private Single<LanguageRequest> reloadLesson(LanguageRequest request) {
+    private Single<ApiStory> reloadLesson(ApiStory request) {
         return Single.defer(new RepositoryCallable(this, request));
     }
 
@@ -174,7 +174,7 @@ public final class StoryRepositoryImpl implements StoryRepository {
      * This blocks the calling thread while it waits for the summary. It only runs when the stored
      * version matches. Otherwise the request comes back unchanged.
      */
-    private LanguageRequest applyProgressIfAvailable(LanguageRequest request) {
+    private ApiStory applyProgressIfAvailable(ApiStory request) {
         if (progressRepo.matchesVersion(request.descriptor.id, request.version)) {
             request.setSound((Sound) progressRepo.fetchCourseSummary(request.descriptor.id, request.version).toBlocking().value());
         }
@@ -185,7 +185,7 @@ public final class StoryRepositoryImpl implements StoryRepository {
      * This mutates the request before wrapping it, so the item is visible to anyone else holding
      * the same request.
      */
-    private Single<LanguageRequest> attachChunk(LanguageRequest request, ContentItem item) {
+    private Single<ApiStory> attachChunk(ApiStory request, ContentItem item) {
         request.setContentItem(item);
         return Single.just(request);
     }
@@ -303,7 +303,7 @@ public final class StoryRepositoryImpl implements StoryRepository {
         try {
             ContentItem contentItem = fetchChunkForStory(id).toBlocking().value();
             if (this.progressRepo.isCompleteFor(contentItem.item.courseKey, contentItem.item.lessonKey)) {
-                LanguageRequest request = loadLessonState(contentItem).toBlocking().value();
+                ApiStory request = loadLessonState(contentItem).toBlocking().value();
                 return this.progressRepo.matchesVersion(request.descriptor.id, request.version);
             }
         } catch (RuntimeException exception) {
@@ -334,7 +334,7 @@ public final class StoryRepositoryImpl implements StoryRepository {
     }
 
     @Override
-    public Single<LanguageRequest> loadStory(String id) {
+    public Single<ApiStory> loadStory(String id) {
         return fetchChunkForStory(id).flatMap(new CourseListMapper(this));
     }
 
@@ -348,7 +348,7 @@ public final class StoryRepositoryImpl implements StoryRepository {
         return ((flatIndex - 1) / 4) + 1;
     }
 
-    public Single<LanguageRequest> loadLessonFromChunk(ContentItem item) {
+    public Single<ApiStory> loadLessonFromChunk(ContentItem item) {
         return loadLessonState(item).flatMap(new SessionCompletionFunc(this));
     }
 
@@ -389,7 +389,7 @@ public final class StoryRepositoryImpl implements StoryRepository {
         return single.map(new ModelMapFunc(converter)).flatMap(new ArgumentMapper(this, item));
     }
 
-    public Single fetchLessonSummary(LanguageRequest request) throws Exception {
+    public Single fetchLessonSummary(ApiStory request) throws Exception {
         return progressRepo.fetchCourseSummary(request.descriptor.id, request.version).map(new AttachSoundFunc(request));
     }
 
@@ -397,7 +397,7 @@ public final class StoryRepositoryImpl implements StoryRepository {
         return parser.parseStory(new ByteArrayInputStream(bytes));
     }
 
-    public Single attachChunkTo(ContentItem item, LanguageRequest request) {
+    public Single attachChunkTo(ContentItem item, ApiStory request) {
         return attachChunk(request, item);
     }
 

@@ -5,9 +5,9 @@ package rosetta;
  */
 public final class StringPredicate implements Predicate {
 
-    public final LanguageRequest repository;
+    public final ApiStory repository;
 
-    public StringPredicate(LanguageRequest repository) {
+    public StringPredicate(ApiStory repository) {
         this.repository = repository;
     }
 

@@ -16,6 +16,6 @@ public final class StringQueryCallable2 implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
-        return this.store.queryByKey(this.key);
+        return this.store.readExercise(this.key);
     }
 }

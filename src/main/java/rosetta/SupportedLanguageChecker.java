@@ -2,6 +2,8 @@ package rosetta;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import com.galneno.core.Language;
 
 import rx.Single;
@@ -17,7 +19,7 @@ public final class SupportedLanguageChecker {
     public SupportedLanguageChecker(CurrentLanguageIdentifier getCurrentLanguageIdentifierUseCase) {
         Preconditions5.checkNotNullParameter(getCurrentLanguageIdentifierUseCase, "getCurrentLanguageIdentifierUseCase");
         this.useCase = getCurrentLanguageIdentifierUseCase;
-        this.supportedLanguages = ListUtils.listOf(new String[]{Language.ESP.name(), Language.ITA.name(), Language.FRA.name(), Language.DEU.name()});
+        this.supportedLanguages = CollectionsKt.listOf(new String[]{Language.ESP.name(), Language.ITA.name(), Language.FRA.name(), Language.DEU.name()});
     }
 
     private final boolean isLanguageSupported(String language) {

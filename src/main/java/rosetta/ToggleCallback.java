@@ -1,6 +1,6 @@
 package rosetta;
 
-public interface ToggleCallback extends com.galneno.core.PresenterView<Object> {
+public interface ToggleCallback extends com.galneno.core.PresenterView {
   /**
    * Turns the view's enabled state on or off.
    */

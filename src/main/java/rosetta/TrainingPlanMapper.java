@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.galneno.core.utils.ResourceProvider;
 
 import java.util.ArrayList;
@@ -66,7 +68,7 @@ public final class TrainingPlanMapper implements RecognizerFactory {
     /**
      * An inner class, so each lookup goes through this mapper's resource provider.
      */
-    private final class NameTranslator extends BaseLambda<String> implements OneArgFunction<String, String> {
+    private final class NameTranslator extends Lambda<String> implements OneArgFunction<String, String> {
         NameTranslator() {
             super(1);
         }

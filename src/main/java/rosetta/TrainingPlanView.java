@@ -4,7 +4,6 @@ import android.graphics.Point;
 import com.galneno.analytics.ScreenName;
 import com.galneno.course.domain.model.LevelTitle;
 import com.galneno.pathplayer.completionscreen.StartRequest;
-import com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerRevealData;
 import com.galneno.ui.deeplinking.DeepLinkData;
 import com.galneno.ui.extendedlearningcompletionscreen.ExtendedLearningCompletionScreenMetaData;
 import com.galneno.ui.lessons.LessonBounds;
@@ -64,7 +63,7 @@ public interface TrainingPlanView extends Task, Refreshable, ActionCallback, Scr
 
     void openAudioPathPlayer(int unit, int lesson, boolean withoutCompletionScreen, boolean isLandscape);
 
-    void openAudioPathPlayerWithOptions(int unit, int lesson, AudioPathPlayerRevealData revealData, boolean withoutCompletionScreen, boolean isLandscape);
+    void openAudioPathPlayerWithOptions(int unit, int lesson, com.galneno.ui.audioonly.audiopathplayer.PointFParcelable revealData, boolean withoutCompletionScreen, boolean isLandscape);
 
     void showEmptyPlan();
 

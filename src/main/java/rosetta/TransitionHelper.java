@@ -25,9 +25,9 @@ public interface TransitionHelper {
 
     void setSuppressTouch(ViewGroup viewGroup, boolean z);
 
-    void setVisibility(View view, int i);
+    void setBottomMargin(View view, int i);
 
-    void updateBounds(View view, Rect rect, Rect rect2);
+    void transformToRect(View view, Rect rect, Rect rect2);
 
-    void bindPager(ViewPager viewPager, Func0<Boolean> func0, Object obj);
+    void resetPagerOnDraw(ViewPager viewPager, Func0<Boolean> func0, Object obj);
 }

@@ -9,13 +9,13 @@ import rx.Single;
  * UnitDataSource backed by SQLite. Reads go through readWithResult and writes through
  * writeWithResultTxChecked, using the inherited schedulerProvider.
  */
-public class UnitRepository extends rosetta.SqliteTransactionRunner implements UnitDataSource {
+public class UnitRepository extends rosetta.SqliteTransactionRunner implements LessonRepository2 {
     private static final String TAG = "o02";
-    private final DatabaseWriter<ContentGroup2> progressWriter;
+    private final ContentWriter<ContentGroup2> progressWriter;
     private final CursorQuery<LessonPath> unitByNameQuery;
     private final CursorQuery<LessonPath> unitByIdQuery;
 
-    public UnitRepository(rosetta.AppDatabaseHelper rosettaDatabaseHelper, rosetta.CursorHelper cursorHelper, CursorQuery<LessonPath> unitByNameQuery, DatabaseWriter<ContentGroup2> progressWriter, CursorQuery<LessonPath> unitByIdQuery) {
+    public UnitRepository(rosetta.AppDatabaseHelper rosettaDatabaseHelper, rosetta.CursorHelper cursorHelper, CursorQuery<LessonPath> unitByNameQuery, ContentWriter<ContentGroup2> progressWriter, CursorQuery<LessonPath> unitByIdQuery) {
         super(rosettaDatabaseHelper, cursorHelper);
         this.progressWriter = progressWriter;
         this.unitByNameQuery = unitByNameQuery;

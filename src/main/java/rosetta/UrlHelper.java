@@ -12,7 +12,7 @@ public final class UrlHelper implements LinkParser {
     public Map<String, String> parseQuery(Uri link) {
         // Keys are lower-cased with Locale.US, so "Lang" and "LANG" give the same key on any
         // device locale. Values are looked up by the original name.
-        return Stream.h0(link.getQueryParameterNames()).c(CollectorUtils.toMap(s -> s.toLowerCase(Locale.US), link::getQueryParameter));
+        return Stream.of(link.getQueryParameterNames()).collect(CollectorUtils.toMap(s -> s.toLowerCase(Locale.US), link::getQueryParameter));
     }
 
     @Override

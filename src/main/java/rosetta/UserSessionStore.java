@@ -137,12 +137,12 @@ public final class UserSessionStore {
         this.sessionTokenStorage.setValue(this, delegatedProperties[9], value);
     }
 
-    public final void setTrackingServiceAuthenticationResult(TrackingServiceAuthenticationResult result) {
+    public final void setTrackingServiceAuthenticationResult(Settings2 result) {
         Intrinsics.checkNotNullParameter(result, "<set-?>");
         this.trackingAuthResultStorage.setValue(this, delegatedProperties[5], result);
     }
 
-    public final void setUserPreferences(UserPreferences preferences) {
+    public final void setUserPreferences(LessonSettings preferences) {
         Intrinsics.checkNotNullParameter(preferences, "<set-?>");
         this.userPreferencesStorage.setValue(this, delegatedProperties[6], preferences);
     }
@@ -168,7 +168,7 @@ public final class UserSessionStore {
     /**
      * Same effect as setUserPreferences; the argument must not be null.
      */
-    public final void updateUserPreferences(UserPreferences userPreferences) {
+    public final void updateUserPreferences(LessonSettings userPreferences) {
         Intrinsics.checkNotNullParameter(userPreferences, "userPreferences");
         setUserPreferences(userPreferences);
     }
@@ -296,7 +296,7 @@ public final class UserSessionStore {
         return extractCredentialsForWebService;
     }
 
-    public final TrackingServiceAuthenticationResult getTrackingServiceAuthenticationResult() {
+    public final Settings2 getTrackingServiceAuthenticationResult() {
         return this.trackingAuthResultStorage.getValue(this, delegatedProperties[5]);
     }
 
@@ -306,7 +306,7 @@ public final class UserSessionStore {
         return extractCredentialsForWebService;
     }
 
-    public final UserPreferences getUserPreferences() {
+    public final LessonSettings getUserPreferences() {
         return this.userPreferencesStorage.getValue(this, delegatedProperties[6]);
     }
 

@@ -24,7 +24,7 @@ public final class VideoUseCaseFactory implements y65<VideoUseCase> {
     * Static form for callers that already hold a LearningApi.
     */
    public static VideoUseCase provideVideoUseCase(TopicFeatureModule module, LearningApi learningApi) {
-      VideoUseCase useCase = module.provideTopicUseCase(learningApi);
+      VideoUseCase useCase = module.provideVideoUseCase(learningApi);
       a75.e(useCase);
       return useCase;
    }

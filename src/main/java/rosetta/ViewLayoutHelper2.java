@@ -18,7 +18,7 @@ public final class ViewLayoutHelper2 implements TransitionHelper {
     @Override
     public void setHasOverlay(ViewGroup viewGroup, boolean z) {
         viewGroup.setEnabled(z);
-        IntStream.v0(0, viewGroup.getChildCount()).H(viewGroup::getChildAt).w(view -> view.setEnabled(z));
+        com.annimon.stream.IntStream.range(0, viewGroup.getChildCount()).mapToObj(viewGroup::getChildAt).forEach(view -> view.setEnabled(z));
     }
 
     /**
@@ -35,9 +35,9 @@ public final class ViewLayoutHelper2 implements TransitionHelper {
     }
 
     private void resetPagerIfNeeded(ViewPager viewPager, Func0<Boolean> func0) {
-        if (((Boolean) func0.call()).booleanValue() && viewPager.e()) {
-            viewPager.s(0);
-            viewPager.q();
+        if (((Boolean) func0.call()).booleanValue() && viewPager.beginFakeDrag()) {
+            viewPager.fakeDragBy(0);
+            viewPager.endFakeDrag();
         }
     }
 
@@ -46,7 +46,7 @@ public final class ViewLayoutHelper2 implements TransitionHelper {
      * resetting. isDrawerOpen is only checked for null.
      */
     private void resetPagerAfterLayout(ViewPager viewPager, Func0<Boolean> resetPredicate, Object isDrawerOpen, View view) {
-        runOnPreDraw(view, () -> {
+        runOnTransitionEnd(view, () -> {
             if (isDrawerOpen != null) {
                 resetPagerIfNeeded(viewPager, resetPredicate);
             }
@@ -55,7 +55,7 @@ public final class ViewLayoutHelper2 implements TransitionHelper {
 
     @Override
     public void resetPagerOnDraw(ViewPager viewPager, Func0<Boolean> func0, Object isDrawerOpen) {
-        runOnPreDraw(viewPager, () -> {
+        runOnTransitionEnd(viewPager, () -> {
             // A pager with no children at this pre-draw is skipped and never retried, because the
             // listener has already removed itself.
             if (isDrawerOpen != null && viewPager.getChildCount() > 0) {
@@ -82,7 +82,7 @@ public final class ViewLayoutHelper2 implements TransitionHelper {
     }
 
     @Override
-    public void runOnPreDraw(View view, Action0 action, boolean returnValue) {
+    public void runOnTransitionEnd(View view, Action0 action, boolean returnValue) {
         view.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {

@@ -34,6 +34,13 @@ public class PermissionHandlerTest {
     private PermissionHandler audioHandler(Application application) {
         PermissionHandler handler = new PermissionHandlerModule()
                 .createAudioPermissionHandler(new SpeechDialogs() {
+                    @Override
+                    public void showMicrophonePermissionDialog(String title, android.content.Context context, rx.functions.Action0 onAllowAccess, rx.functions.Action0 onAskLater) {
+                    }
+
+                    @Override
+                    public void showMicrophoneSettingsDialog(String title, android.content.Context context, rx.functions.Action0 onAllowAccess, rx.functions.Action0 onAskLater) {
+                    }
                 }, () -> refreshed.add("refresh"), application);
         handler.setEnabled(true);
         return handler;

@@ -100,7 +100,7 @@ import rosetta.TimePickerMillisProviderImpl;
 import rosetta.TrainingPlanResourceMapper;
 import rosetta.TrainingPlanResourceMapperImpl;
 import rosetta.TransitionHelper;
-import rosetta.TransitionHelperImpl;
+import rosetta.ViewLayoutHelper2;
 import rosetta.TutorialTipRepository;
 import rosetta.TutorialTipRepositoryImpl;
 import rosetta.UrlHelper;
@@ -232,7 +232,7 @@ public final class AppServiceModule {
     }
 
     TransitionHelper provideTransitionHelper() {
-        return new TransitionHelperImpl();
+        return new ViewLayoutHelper2();
     }
 
     TextUtils provideTextUtils() {

@@ -35,6 +35,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
     private final Provider<GalneNoApplication> pGalneNoApplication;
     private final Provider<android.media.AudioManager> pAudioManager;
     private final Provider<rosetta.AudioPlayer2> pAudioPlayer2;
+    private final Provider<rosetta.AuthSessionConverter> pAuthSessionConverter;
     private final Provider<com.galneno.core.utils.BundleValueResolver> pBundleValueResolver;
     private final Provider<com.galneno.core.utils.Clock> pClock;
     private final Provider<com.galneno.utils.ui.ScreenMetrics> pScreenMetrics;
@@ -55,9 +56,15 @@ public final class DaggerAppComponent implements ApplicationComponent {
     private final Provider<rosetta.ContentWriter<rosetta.StoryUnitProgress>> pContentWriter6;
     private final Provider<rosetta.ContentWriter<rosetta.StoryProgress>> pContentWriter7;
     private final Provider<rosetta.ContentWriter<rosetta.StoriesProgress>> pContentWriter8;
+    private final Provider<rosetta.CursorQuery<com.galneno.course.domain.model.Course>> pCursorQuery5;
+    private final Provider<rosetta.ContentWriter<rosetta.LessonContent2>> pContentWriter9;
+    private final Provider<rosetta.CursorQuery<rosetta.CourseLesson>> pCursorQuery6;
     private final Provider<rosetta.CourseFilter> pCourseFilter;
     private final Provider<rosetta.PracticeStore> pPracticeStore;
     private final Provider<rosetta.CourseLessonLocator> pCourseLessonLocator;
+    private final Provider<okhttp3.Cache> pCache;
+    private final Provider<okhttp3.CookieJar> pCookieJar;
+    private final Provider<okhttp3.OkHttpClient> pOkHttpClient_default_http_client;
     private final Provider<com.galneno.core.utils.TextSpanFormatter> pTextSpanFormatter;
     private final Provider<rosetta.DurationMeter> pDurationMeter;
     private final Provider<rosetta.Converter> pConverter;
@@ -95,6 +102,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
     private final Provider<rosetta.SessionSingleProvider> pSessionSingleProvider;
     private final Provider<rosetta.VideoStore> pVideoStore;
     private final Provider<android.view.inputmethod.InputMethodManager> pInputMethodManager;
+    private final Provider<rosetta.IntentFactory> pIntentFactory;
     private final Provider<rosetta.LanguageLookup> pLanguageLookup;
     private final Provider<rosetta.LessonDisplayHelper> pLessonDisplayHelper;
     private final Provider<com.galneno.jukebox.PlayerOperations> pPlayerOperations;
@@ -105,20 +113,20 @@ public final class DaggerAppComponent implements ApplicationComponent {
     private final Provider<rosetta.ProgressDataSource> pProgressDataSource;
     private final Provider<rosetta.PurchaseMapper2> pPurchaseMapper2;
     private final Provider<rosetta.RangeSelector> pRangeSelector;
-    private final Provider<rosetta.CursorQuery<rosetta.TextBundle>> pCursorQuery5;
-    private final Provider<rosetta.CursorQuery<rosetta.LessonGroup>> pCursorQuery6;
+    private final Provider<rosetta.CursorQuery<rosetta.TextBundle>> pCursorQuery7;
+    private final Provider<rosetta.CursorQuery<rosetta.LessonGroup>> pCursorQuery8;
     private final Provider<rosetta.DatabaseMigration<rosetta.LessonElement>> pDatabaseMigration;
     private final Provider<android.content.res.Resources> pResources;
     private final Provider<rosetta.SpeechInitializer> pSpeechInitializer;
     private final Provider<com.galneno.sre.SpeechRecognitionWrapper> pSpeechRecognitionWrapper;
-    private final Provider<rosetta.CursorQuery<rosetta.ConfigModel>> pCursorQuery7;
-    private final Provider<rosetta.ContentWriter<rosetta.ConfigResponse>> pContentWriter9;
-    private final Provider<rosetta.CursorQuery<rosetta.ItemGroup>> pCursorQuery8;
-    private final Provider<rosetta.ContentWriter<rosetta.ItemGroup2>> pContentWriter10;
-    private final Provider<rosetta.CursorQuery<rosetta.PhrasebookTopicProgress>> pCursorQuery9;
-    private final Provider<rosetta.ContentWriter<rosetta.PhrasebookTopicProgress>> pContentWriter11;
-    private final Provider<rosetta.ContentWriter<rosetta.PhrasebookActProgress>> pContentWriter12;
-    private final Provider<rosetta.ContentWriter<rosetta.PhrasebookProgress2>> pContentWriter13;
+    private final Provider<rosetta.CursorQuery<rosetta.ConfigModel>> pCursorQuery9;
+    private final Provider<rosetta.ContentWriter<rosetta.ConfigResponse>> pContentWriter10;
+    private final Provider<rosetta.CursorQuery<rosetta.ItemGroup>> pCursorQuery10;
+    private final Provider<rosetta.ContentWriter<rosetta.ItemGroup2>> pContentWriter11;
+    private final Provider<rosetta.CursorQuery<rosetta.PhrasebookTopicProgress>> pCursorQuery11;
+    private final Provider<rosetta.ContentWriter<rosetta.PhrasebookTopicProgress>> pContentWriter12;
+    private final Provider<rosetta.ContentWriter<rosetta.PhrasebookActProgress>> pContentWriter13;
+    private final Provider<rosetta.ContentWriter<rosetta.PhrasebookProgress2>> pContentWriter14;
     private final Provider<com.galneno.core.utils.StringHelper> pStringHelper;
     private final Provider<rosetta.Switchable> pSwitchable;
     private final Provider<rosetta.TransitionHelper> pTransitionHelper;
@@ -148,6 +156,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pGalneNoApplication = DoubleCheck.provider((Provider<GalneNoApplication>) () -> coreModule.getApplication());
         this.pAudioManager = DoubleCheck.provider((Provider<android.media.AudioManager>) () -> coreModule.provideAudioManager(analyticsComponent.context()));
         this.pAudioPlayer2 = DoubleCheck.provider((Provider<rosetta.AudioPlayer2>) () -> coreModule.provideSecurePreferences(analyticsComponent.getGson(), analyticsComponent.getAnalytics(), analyticsComponent.getSecurePreferences()));
+        this.pAuthSessionConverter = DoubleCheck.provider((Provider<rosetta.AuthSessionConverter>) () -> serviceModule.createMicrophone());
         this.pBundleValueResolver = DoubleCheck.provider((Provider<com.galneno.core.utils.BundleValueResolver>) () -> coreModule.provideClockSource());
         this.pClock = DoubleCheck.provider((Provider<com.galneno.core.utils.Clock>) () -> new com.galneno.core.utils.SystemClock2());
         this.pScreenMetrics = DoubleCheck.provider((Provider<com.galneno.utils.ui.ScreenMetrics>) () -> appServiceModule.provideScreenMetrics());
@@ -168,9 +177,15 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pContentWriter6 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.StoryUnitProgress>>) () -> applicationModule.provideStoryUnitProgressWriter());
         this.pContentWriter7 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.StoryProgress>>) () -> applicationModule.provideStoryProgressInserter());
         this.pContentWriter8 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.StoriesProgress>>) () -> applicationModule.provideValidationAdapter(pContentWriter7.get()));
+        this.pCursorQuery5 = DoubleCheck.provider((Provider<rosetta.CursorQuery<com.galneno.course.domain.model.Course>>) () -> applicationModule.provideCourseDataMapper2(pCursorHelper.get()));
+        this.pContentWriter9 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.LessonContent2>>) () -> applicationModule.provideCourseInserter(pCollectionHelper.get(), pCursorHelper.get()));
+        this.pCursorQuery6 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.CourseLesson>>) () -> applicationModule.provideLessonPathLoader(pCursorHelper.get()));
         this.pCourseFilter = DoubleCheck.provider((Provider<rosetta.CourseFilter>) () -> coreModule.provideCourseFilter());
         this.pPracticeStore = DoubleCheck.provider((Provider<rosetta.PracticeStore>) () -> featureModule.createFeatureToggles(analyticsComponent.application(), analyticsComponent.getSecurePreferences()));
         this.pCourseLessonLocator = DoubleCheck.provider((Provider<rosetta.CourseLessonLocator>) () -> new rosetta.ItemSequenceSelector(pPracticeStore.get()));
+        this.pCache = DoubleCheck.provider((Provider<okhttp3.Cache>) () -> coreModule.provideHttpCache(analyticsComponent.context()));
+        this.pCookieJar = DoubleCheck.provider((Provider<okhttp3.CookieJar>) () -> coreModule.provideCookieClient());
+        this.pOkHttpClient_default_http_client = DoubleCheck.provider((Provider<okhttp3.OkHttpClient>) () -> coreModule.provideDefaultHttpClient(pCache.get(), pCookieJar.get()));
         this.pTextSpanFormatter = DoubleCheck.provider((Provider<com.galneno.core.utils.TextSpanFormatter>) () -> appServiceModule.provideTextSpanFormatter());
         this.pDurationMeter = DoubleCheck.provider((Provider<rosetta.DurationMeter>) () -> appModule.provideSpeechService(analyticsComponent.context(), analyticsComponent.getAnalytics()));
         this.pConverter = DoubleCheck.provider((Provider<rosetta.Converter>) () -> new rosetta.LanguageAbilityMapper(analyticsComponent.getResourceUtils(), pTextSpanFormatter.get()));
@@ -208,6 +223,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pSessionSingleProvider = DoubleCheck.provider((Provider<rosetta.SessionSingleProvider>) () -> billingModule.provideGetCurrentLanguageIdentifierUseCase(analyticsComponent.getSyncManager()));
         this.pVideoStore = DoubleCheck.provider((Provider<rosetta.VideoStore>) () -> videoModule.provideVideoStore());
         this.pInputMethodManager = DoubleCheck.provider((Provider<android.view.inputmethod.InputMethodManager>) () -> appModule.provideInputMethodManager(analyticsComponent.context()));
+        this.pIntentFactory = DoubleCheck.provider((Provider<rosetta.IntentFactory>) () -> serviceModule.provideIntentFactory());
         this.pLanguageLookup = DoubleCheck.provider((Provider<rosetta.LanguageLookup>) () -> appServiceModule.provideLanguageLookup());
         this.pLessonDisplayHelper = DoubleCheck.provider((Provider<rosetta.LessonDisplayHelper>) () -> appServiceModule.provideLessonDisplayHelper());
         this.pPlayerOperations = DoubleCheck.provider((Provider<com.galneno.jukebox.PlayerOperations>) () -> coreModule.provideJukeboxSource(analyticsComponent.context(), analyticsComponent.getAnalytics()));
@@ -218,20 +234,20 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pProgressDataSource = DoubleCheck.provider((Provider<rosetta.ProgressDataSource>) () -> appModule.provideLearningFocusSettings(analyticsComponent.context()));
         this.pPurchaseMapper2 = DoubleCheck.provider((Provider<rosetta.PurchaseMapper2>) () -> billingModule.provideGooglePlayBillingMapper(analyticsComponent.getGson()));
         this.pRangeSelector = DoubleCheck.provider((Provider<rosetta.RangeSelector>) () -> new rosetta.TutorialTipRepository());
-        this.pCursorQuery5 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.TextBundle>>) () -> applicationModule.providePathScoreReader2(pCursorHelper.get()));
-        this.pCursorQuery6 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.LessonGroup>>) () -> applicationModule.provideLessonGroupSource(pCursorHelper.get()));
+        this.pCursorQuery7 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.TextBundle>>) () -> applicationModule.providePathScoreReader2(pCursorHelper.get()));
+        this.pCursorQuery8 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.LessonGroup>>) () -> applicationModule.provideLessonGroupSource(pCursorHelper.get()));
         this.pDatabaseMigration = DoubleCheck.provider((Provider<rosetta.DatabaseMigration<rosetta.LessonElement>>) () -> applicationModule.providePathStepScoreSyncer(pCursorHelper.get()));
         this.pResources = DoubleCheck.provider((Provider<android.content.res.Resources>) () -> appModule.provideResources());
         this.pSpeechInitializer = DoubleCheck.provider((Provider<rosetta.SpeechInitializer>) () -> coreModule.provideLocalStorage());
         this.pSpeechRecognitionWrapper = DoubleCheck.provider((Provider<com.galneno.sre.SpeechRecognitionWrapper>) () -> speechRecognitionModule.createRecognizer(analyticsComponent.context(), analyticsComponent.getAnalytics(), pSpeechInitializer.get()));
-        this.pCursorQuery7 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.ConfigModel>>) () -> applicationModule.providePhrasebookTopicReader(pCursorHelper.get()));
-        this.pContentWriter9 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.ConfigResponse>>) () -> applicationModule.provideUserSettings(pCollectionHelper.get()));
-        this.pCursorQuery8 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.ItemGroup>>) () -> applicationModule.providePhrasebookDataMapper(pCursorHelper.get()));
-        this.pContentWriter10 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.ItemGroup2>>) () -> applicationModule.providePhrasebookInserter(pCollectionHelper.get()));
-        this.pCursorQuery9 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.PhrasebookTopicProgress>>) () -> applicationModule.provideTopicProgressSource(pCursorHelper.get()));
-        this.pContentWriter11 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.PhrasebookTopicProgress>>) () -> applicationModule.provideTopicProgressInserter());
-        this.pContentWriter12 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.PhrasebookActProgress>>) () -> applicationModule.providePhrasebookActProgressWriter());
-        this.pContentWriter13 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.PhrasebookProgress2>>) () -> applicationModule.providePhrasebookProgressCombiner(pContentWriter11.get(), pContentWriter12.get()));
+        this.pCursorQuery9 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.ConfigModel>>) () -> applicationModule.providePhrasebookTopicReader(pCursorHelper.get()));
+        this.pContentWriter10 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.ConfigResponse>>) () -> applicationModule.provideUserSettings(pCollectionHelper.get()));
+        this.pCursorQuery10 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.ItemGroup>>) () -> applicationModule.providePhrasebookDataMapper(pCursorHelper.get()));
+        this.pContentWriter11 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.ItemGroup2>>) () -> applicationModule.providePhrasebookInserter(pCollectionHelper.get()));
+        this.pCursorQuery11 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.PhrasebookTopicProgress>>) () -> applicationModule.provideTopicProgressSource(pCursorHelper.get()));
+        this.pContentWriter12 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.PhrasebookTopicProgress>>) () -> applicationModule.provideTopicProgressInserter());
+        this.pContentWriter13 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.PhrasebookActProgress>>) () -> applicationModule.providePhrasebookActProgressWriter());
+        this.pContentWriter14 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.PhrasebookProgress2>>) () -> applicationModule.providePhrasebookProgressCombiner(pContentWriter12.get(), pContentWriter13.get()));
         this.pStringHelper = DoubleCheck.provider((Provider<com.galneno.core.utils.StringHelper>) () -> new com.galneno.core.utils.StringHelperImpl());
         this.pSwitchable = DoubleCheck.provider((Provider<rosetta.Switchable>) () -> serviceModule.createSwitchable());
         this.pTransitionHelper = DoubleCheck.provider((Provider<rosetta.TransitionHelper>) () -> appServiceModule.provideTransitionHelper());
@@ -287,7 +303,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.AuthSessionConverter authSessionConverter() {
-        throw new IllegalStateException("No binding for AuthSessionConverter in the application component yet");
+        return pAuthSessionConverter.get();
     }
 
     @Override
@@ -371,8 +387,8 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
-    public rosetta.xh5 defaultHttpClient() {
-        throw new IllegalStateException("No binding for xh5 in the application component yet");
+    public okhttp3.OkHttpClient defaultHttpClient() {
+        return pOkHttpClient_default_http_client.get();
     }
 
     @Override
@@ -957,7 +973,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.IntentFactory intentFactory() {
-        throw new IllegalStateException("No binding for IntentFactory in the application component yet");
+        return pIntentFactory.get();
     }
 
     @Override

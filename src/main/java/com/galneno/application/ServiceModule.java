@@ -1,5 +1,12 @@
 package com.galneno.application;
 
+import com.galneno.core.utils.IntentFactoryImpl;
+
+import rosetta.AuthSessionConverter;
+import rosetta.AuthSessionConverterImpl;
+import rosetta.IntentFactory;
+import rosetta.LanguageLookup;
+import rosetta.SuffixedEnumCodec;
 import rosetta.Switchable;
 
 /**
@@ -13,6 +20,18 @@ public final class ServiceModule {
      */
     public Switchable createSwitchable() {
         return new WebViewAvailability();
+    }
+
+    public IntentFactory provideIntentFactory() {
+        return new IntentFactoryImpl();
+    }
+
+    public AuthSessionConverter createMicrophone() {
+        return new AuthSessionConverterImpl();
+    }
+
+    public LanguageLookup createUserSession() {
+        return new SuffixedEnumCodec();
     }
 
     private static final class WebViewAvailability implements Switchable {

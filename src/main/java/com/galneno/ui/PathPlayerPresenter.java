@@ -5,5 +5,5 @@ import com.galneno.core.PresenterView;
 /**
  * Binds PresenterView to Object for PathPlayerActivity.
  */
-public interface PathPlayerPresenter extends PresenterView<Object> {
+public interface PathPlayerPresenter extends PresenterView {
 }

@@ -3,7 +3,7 @@ package com.galneno.core.utils;
 import java.util.concurrent.TimeUnit;
 
 import rosetta.ThrottleFirstOperator;
-import rosetta.ThrottleWindow;
+import rosetta.AdjustableThrottle;
 
 import rx.Subscription;
 import rx.functions.Action0;
@@ -21,7 +21,7 @@ public final class RxThrottler implements Throttler {
   private Subscription subscription;
   private PublishSubject<Action0> subject;
   private boolean paused;
-  private ThrottleWindow throttle;
+  private AdjustableThrottle throttle;
 
   public RxThrottler() {
     // The subject must exist first; subscribeThrottle does nothing while it is null.

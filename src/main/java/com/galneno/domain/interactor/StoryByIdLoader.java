@@ -1,11 +1,11 @@
 package com.galneno.domain.interactor;
 
-import rosetta.LanguageRequest;
+import rosetta.ApiStory;
 import rosetta.ProgressRepository4;
 
 import rx.Single;
 
-public final class StoryByIdLoader implements SingleUseCase<String, LanguageRequest> {
+public final class StoryByIdLoader implements SingleUseCase<String, ApiStory> {
     private final ProgressRepository4 storyRepository;
 
     public StoryByIdLoader(ProgressRepository4 progressRepository4) {
@@ -16,7 +16,7 @@ public final class StoryByIdLoader implements SingleUseCase<String, LanguageRequ
      * Looks up by the given id string through getUser on the story repository.
      */
     @Override
-    public Single<LanguageRequest> fetch(String str) {
+    public Single<ApiStory> fetch(String str) {
         return this.storyRepository.getUser(str);
     }
 }

@@ -117,14 +117,14 @@ public final class MaterialDialogFactory implements DialogFactory2 {
                 context,
                 () -> {
                     MaterialDialog.Builder builder = createDialogBuilder(context);
-                    builder.D(R.string.select_learning_language_no_internet_dialog_title);
-                    builder.f(R.string.select_learning_language_no_internet_dialog_content);
-                    builder.z(R.string.Ok);
-                    // onDismiss is wired to both s and b. runAction keeps a null onDismiss
+                    builder.title(R.string.select_learning_language_no_internet_dialog_title);
+                    builder.content(R.string.select_learning_language_no_internet_dialog_content);
+                    builder.positiveText(R.string.Ok);
+                    // onDismiss is wired to both onAny and cancelListener. runAction keeps a null onDismiss
                     // harmless, and showEmptyDialog passes null.
-                    builder.s((dialog1, which) -> runAction(onDismiss));
-                    builder.b(dialog1 -> runAction(onDismiss));
-                    return builder.B();
+                    builder.onAny((dialog1, which) -> runAction(onDismiss));
+                    builder.cancelListener(dialog1 -> runAction(onDismiss));
+                    return builder.show();
                 }
         );
     }
@@ -147,30 +147,30 @@ public final class MaterialDialogFactory implements DialogFactory2 {
         return createDialogIfAlive(context,
                 () -> {
                     MaterialDialog.Builder builder = createDialogBuilder(context);
-                    builder.D(R.string.focused_learning_skipping_ahead_title);
-                    builder.h(descriptionText);
-                    builder.z(R.string.focused_learning_skipping_ahead_positive_button);
-                    builder.q(R.string.focused_learning_skipping_ahead_negative_button);
-                    builder.o(R.string.focused_learning_skipping_ahead_neutral_button);
-                    builder.v((dialog1, which) -> runAction(selectPreviousUnit));
-                    builder.t((dialog1, which) -> runAction(selectFirstUnit));
-                    builder.u((dialog1, which) -> runAction(selectNextLesson));
-                    builder.b(dialog1 -> runAction(onDismiss));
-                    builder.c(true);
+                    builder.title(R.string.focused_learning_skipping_ahead_title);
+                    builder.content(descriptionText);
+                    builder.positiveText(R.string.focused_learning_skipping_ahead_positive_button);
+                    builder.neutralText(R.string.focused_learning_skipping_ahead_negative_button);
+                    builder.negativeText(R.string.focused_learning_skipping_ahead_neutral_button);
+                    builder.onPositive((dialog1, which) -> runAction(selectPreviousUnit));
+                    builder.onNegative((dialog1, which) -> runAction(selectFirstUnit));
+                    builder.onNeutral((dialog1, which) -> runAction(selectNextLesson));
+                    builder.cancelListener(dialog1 -> runAction(onDismiss));
+                    builder.cancelable(true);
                     builder.stackingBehavior(com.afollestad.materialdialogs.StackingBehavior.ADAPTIVE);
-                    MaterialDialog dialog = builder.a();
-                    // The three buttons are resized after a() builds the dialog and before show().
+                    MaterialDialog dialog = builder.build();
+                    // The three buttons are resized after build() makes the dialog and before show().
                     // The text size uses COMPLEX_UNIT_PX, so alignment must already be in raw
                     // pixels. For example, 42 gives 42 px text on every screen density.
                     Stream.of(new DialogAction[]{DialogAction.NEGATIVE, DialogAction.NEUTRAL, DialogAction.POSITIVE})
-                            .forEach(button -> dialog.d(button).setTextSize(TypedValue.COMPLEX_UNIT_PX, alignment));
+                            .forEach(button -> dialog.getActionButton(button).setTextSize(TypedValue.COMPLEX_UNIT_PX, alignment));
                     dialog.show();
                     return dialog;
                 });
     }
 
     @Override
-    public Dialog showConfirmDialog(final Context context,
+    public Dialog showMessageDialog(final Context context,
                                     final String title,
                                     final String message,
                                     final String positiveText,
@@ -181,16 +181,16 @@ public final class MaterialDialogFactory implements DialogFactory2 {
                 context,
                 () -> {
                     MaterialDialog.Builder builder = createDialogBuilder(context);
-                    builder.E(title);
-                    builder.h(message);
-                    builder.A(positiveText);
-                    builder.p(negativeText);
-                    builder.v((dialog, which) -> runAction(onYesSelect));
+                    builder.title(title);
+                    builder.content(message);
+                    builder.positiveText(positiveText);
+                    builder.negativeText(negativeText);
+                    builder.onPositive((dialog, which) -> runAction(onYesSelect));
                     // This hook dismisses the dialog itself and runs no callback. Only onYesSelect
                     // reaches the caller.
-                    builder.t((dialog, which) -> dialog.dismiss());
-                    builder.c(false);
-                    return builder.B();
+                    builder.onNegative((dialog, which) -> dialog.dismiss());
+                    builder.cancelable(false);
+                    return builder.show();
                 });
     }
 
@@ -201,16 +201,16 @@ public final class MaterialDialogFactory implements DialogFactory2 {
                 context,
                 () -> {
                     MaterialDialog.Builder builder = createDialogBuilder(context);
-                    builder.D(R.string.training_plan_settings_delete_confirm);
-                    builder.f(R.string.training_plan_settings_delete_progress_lost);
-                    builder.z(R.string.training_plan_settings_delete_yes);
-                    builder.o(R.string.training_plan_settings_delete_no_keep);
-                    builder.v((dialog, which) -> runAction(onYesSelect));
-                    builder.s((dialog, which) -> runAction(onNoSelect));
+                    builder.title(R.string.training_plan_settings_delete_confirm);
+                    builder.content(R.string.training_plan_settings_delete_progress_lost);
+                    builder.positiveText(R.string.training_plan_settings_delete_yes);
+                    builder.negativeText(R.string.training_plan_settings_delete_no_keep);
+                    builder.onPositive((dialog, which) -> runAction(onYesSelect));
+                    builder.onAny((dialog, which) -> runAction(onNoSelect));
                     // onNoSelect is wired to two hooks, so the code behind it should not assume a
                     // single entry path.
-                    builder.b(dialog -> runAction(onNoSelect));
-                    return builder.B();
+                    builder.cancelListener(dialog -> runAction(onNoSelect));
+                    return builder.show();
                 }
         );
     }
@@ -221,9 +221,9 @@ public final class MaterialDialogFactory implements DialogFactory2 {
                 context,
                 () -> {
                     MaterialDialog.Builder builder = createDialogBuilder(context);
-                    builder.f(R.string.manage_downloads_unit_not_enough_storage_dialog_message);
-                    builder.z(R.string.Ok);
-                    return builder.B();
+                    builder.content(R.string.manage_downloads_unit_not_enough_storage_dialog_message);
+                    builder.positiveText(R.string.Ok);
+                    return builder.show();
                 }
         );
     }
@@ -241,13 +241,13 @@ public final class MaterialDialogFactory implements DialogFactory2 {
         // The builder is created at once with no createDialogIfAlive, so context must be non-null
         // and its window still usable.
         MaterialDialog.Builder builder = createDialogBuilder(context);
-        builder.D(title);
-        builder.g(message, messageValues);
-        builder.z(positiveText);
-        builder.o(negativeText);
-        builder.v((dialog, which) -> runAction(onPositiveClick));
+        builder.title(title);
+        builder.content(message, messageValues);
+        builder.positiveText(positiveText);
+        builder.negativeText(negativeText);
+        builder.onPositive((dialog, which) -> runAction(onPositiveClick));
 
-        MaterialDialog dialog = builder.a();
+        MaterialDialog dialog = builder.build();
         // The listener is set on the built dialog, so onCancel runs whenever the dialog is
         // dismissed, whatever caused it.
         dialog.setOnDismissListener(dialog1 -> runAction(onCancel));
@@ -264,12 +264,12 @@ public final class MaterialDialogFactory implements DialogFactory2 {
                 context,
                 () -> {
                     MaterialDialog.Builder builder = createDialogBuilder(context);
-                    builder.E(title);
-                    builder.h(message);
-                    builder.z(R.string.Ok);
-                    builder.s((dialog1, which) -> runAction(onDismiss));
-                    builder.b(dialog1 -> runAction(onDismiss));
-                    return builder.B();
+                    builder.title(title);
+                    builder.content(message);
+                    builder.positiveText(R.string.Ok);
+                    builder.onAny((dialog1, which) -> runAction(onDismiss));
+                    builder.cancelListener(dialog1 -> runAction(onDismiss));
+                    return builder.show();
                 }
         );
     }
@@ -284,10 +284,10 @@ public final class MaterialDialogFactory implements DialogFactory2 {
                     MaterialDialog.Builder builder = createDialogBuilder(context);
                     // A null or empty title or message is left unset. stringUtils decides what
                     // counts as empty.
-                    runIfTrue(!stringUtils.isNullOrEmpty(title), () -> builder.E(title));
-                    runIfTrue(!stringUtils.isNullOrEmpty(message), () -> builder.h(message));
-                    builder.z(R.string.Ok);
-                    return builder.B();
+                    runIfTrue(!stringUtils.isNullOrEmpty(title), () -> builder.title(title));
+                    runIfTrue(!stringUtils.isNullOrEmpty(message), () -> builder.content(message));
+                    builder.positiveText(R.string.Ok);
+                    return builder.show();
                 }
         );
     }
@@ -304,14 +304,14 @@ public final class MaterialDialogFactory implements DialogFactory2 {
                 context,
                 () -> {
                     MaterialDialog.Builder builder = createDialogBuilder(context);
-                    builder.D(R.string.lesson_details_conversation_practice_revisit_warning_title);
-                    builder.z(R.string.lesson_details_conversation_practice_revisit_warning_positive_text);
-                    builder.o(R.string.lesson_details_conversation_practice_revisit_warning_negative_text);
-                    builder.f(R.string.lesson_details_conversation_practice_revisit_warning_body);
-                    builder.v((dialog, which) -> runAction(onPositiveClick));
-                    builder.t((dialog, which) -> runAction(onNegativeClick));
-                    builder.b(dialog -> runAction(onCancelClick));
-                    return builder.w(positiveOptionColor).l(negativeOptionColor).B();
+                    builder.title(R.string.lesson_details_conversation_practice_revisit_warning_title);
+                    builder.positiveText(R.string.lesson_details_conversation_practice_revisit_warning_positive_text);
+                    builder.negativeText(R.string.lesson_details_conversation_practice_revisit_warning_negative_text);
+                    builder.content(R.string.lesson_details_conversation_practice_revisit_warning_body);
+                    builder.onPositive((dialog, which) -> runAction(onPositiveClick));
+                    builder.onNegative((dialog, which) -> runAction(onNegativeClick));
+                    builder.cancelListener(dialog -> runAction(onCancelClick));
+                    return builder.positiveColor(positiveOptionColor).negativeColor(negativeOptionColor).show();
                 }
         );
     }
@@ -328,14 +328,14 @@ public final class MaterialDialogFactory implements DialogFactory2 {
                 context,
                 () -> {
                     MaterialDialog.Builder builder = createDialogBuilder(context);
-                    builder.D(R.string.lesson_details_reset_lesson_dialog_title);
-                    builder.z(R.string.lesson_details_reset_lesson_dialog_positive_text);
-                    builder.v((dialog, which) -> runAction(onPositiveClick));
-                    builder.t((dialog, which) -> runAction(onNegativeClick));
-                    builder.b(dialog -> runAction(onDismissClick));
+                    builder.title(R.string.lesson_details_reset_lesson_dialog_title);
+                    builder.positiveText(R.string.lesson_details_reset_lesson_dialog_positive_text);
+                    builder.onPositive((dialog, which) -> runAction(onPositiveClick));
+                    builder.onNegative((dialog, which) -> runAction(onNegativeClick));
+                    builder.cancelListener(dialog -> runAction(onDismissClick));
 
-                    builder.w(negativeOptionColor).o(R.string.lesson_details_reset_lesson_dialog_negative_text);
-                    return builder.l(positiveOptionColor).B();
+                    builder.positiveColor(negativeOptionColor).negativeText(R.string.lesson_details_reset_lesson_dialog_negative_text);
+                    return builder.negativeColor(positiveOptionColor).show();
                 }
         );
     }
@@ -350,17 +350,17 @@ public final class MaterialDialogFactory implements DialogFactory2 {
         createDialogIfAlive(context,
                 () -> {
                     MaterialDialog.Builder builder = createDialogBuilder(context);
-                    builder.f(R.string.microphone_permission_content);
-                    builder.D(R.string.microphone_permission_title);
-                    builder.z(R.string.microphone_permission_allow);
-                    builder.w(context.getResources().getColor(R.color.microphone_permission_options));
-                    builder.v((dialog, which) -> runAction(onAllowAccess));
-                    builder.o(R.string.microphone_permission_ask_later);
-                    builder.l(context.getResources().getColor(R.color.microphone_permission_options));
-                    builder.t((dialog, which) -> runAction(onAskLater));
-                    // onAskLater is wired to two hooks, t and b, and onAllowAccess only to v.
-                    builder.b(dialog -> runAction(onAskLater));
-                    return builder.B();
+                    builder.content(R.string.microphone_permission_content);
+                    builder.title(R.string.microphone_permission_title);
+                    builder.positiveText(R.string.microphone_permission_allow);
+                    builder.positiveColor(context.getResources().getColor(R.color.microphone_permission_options));
+                    builder.onPositive((dialog, which) -> runAction(onAllowAccess));
+                    builder.negativeText(R.string.microphone_permission_ask_later);
+                    builder.negativeColor(context.getResources().getColor(R.color.microphone_permission_options));
+                    builder.onNegative((dialog, which) -> runAction(onAskLater));
+                    // onAskLater is wired to two hooks, onNegative and cancelListener, and onAllowAccess only to onPositive.
+                    builder.cancelListener(dialog -> runAction(onAskLater));
+                    return builder.show();
                 });
     }
 
@@ -370,10 +370,10 @@ public final class MaterialDialogFactory implements DialogFactory2 {
                 context,
                 () -> {
                     MaterialDialog.Builder builder = createDialogBuilder(context);
-                    builder.D(R.string.lesson_details_not_available_offline_dialog_title);
-                    builder.f(R.string.lesson_details_not_available_offline_dialog_content);
-                    builder.z(R.string.Ok);
-                    return builder.B();
+                    builder.title(R.string.lesson_details_not_available_offline_dialog_title);
+                    builder.content(R.string.lesson_details_not_available_offline_dialog_content);
+                    builder.positiveText(R.string.Ok);
+                    return builder.show();
                 }
         );
     }
@@ -384,9 +384,9 @@ public final class MaterialDialogFactory implements DialogFactory2 {
                 context,
                 () -> {
                     MaterialDialog.Builder builder = createDialogBuilder(context);
-                    builder.f(R.string.nothing_to_restore);
-                    builder.z(R.string.buy_languages_ok);
-                    return builder.w(context.getResources().getColor(R.color.dialog_positive_color)).B();
+                    builder.content(R.string.nothing_to_restore);
+                    builder.positiveText(R.string.buy_languages_ok);
+                    return builder.positiveColor(context.getResources().getColor(R.color.dialog_positive_color)).show();
                 }
         );
     }
@@ -398,14 +398,14 @@ public final class MaterialDialogFactory implements DialogFactory2 {
                 context,
                 () -> {
                     MaterialDialog.Builder builder = createDialogBuilder(context);
-                    builder.f(R.string.manage_downloads_unit_not_enough_storage_dialog_message);
-                    builder.z(R.string.Ok);
-                    // onPositiveClick is wired to both s and b. showSkipDialog, showCancelDialog,
+                    builder.content(R.string.manage_downloads_unit_not_enough_storage_dialog_message);
+                    builder.positiveText(R.string.Ok);
+                    // onPositiveClick is wired to both onAny and cancelListener. showSkipDialog, showCancelDialog,
                     // showExitDialog, showPermissionDialog and showUpdateDialog use the same
                     // pairing, so the callback should tolerate either entry point.
-                    builder.s((dialog1, which) -> runAction(onPositiveClick));
-                    builder.b(dialog1 -> runAction(onPositiveClick));
-                    return builder.B();
+                    builder.onAny((dialog1, which) -> runAction(onPositiveClick));
+                    builder.cancelListener(dialog1 -> runAction(onPositiveClick));
+                    return builder.show();
                 }
         );
     }
@@ -417,12 +417,12 @@ public final class MaterialDialogFactory implements DialogFactory2 {
                 context,
                 () -> {
                     MaterialDialog.Builder builder = createDialogBuilder(context);
-                    builder.f(R.string.buy_languages_purchase_is_restored);
-                    builder.z(R.string.buy_languages_ok);
-                    builder.s((dialog, which) -> runAction(onPositiveClick));
-                    builder.b(dialog -> runAction(onPositiveClick));
-                    return builder.w(context.getResources().getColor(R.color.dialog_positive_color))
-                            .B();
+                    builder.content(R.string.buy_languages_purchase_is_restored);
+                    builder.positiveText(R.string.buy_languages_ok);
+                    builder.onAny((dialog, which) -> runAction(onPositiveClick));
+                    builder.cancelListener(dialog -> runAction(onPositiveClick));
+                    return builder.positiveColor(context.getResources().getColor(R.color.dialog_positive_color))
+                            .show();
                 }
         );
     }
@@ -434,12 +434,12 @@ public final class MaterialDialogFactory implements DialogFactory2 {
                 context,
                 () -> {
                     MaterialDialog.Builder builder = createDialogBuilder(context);
-                    builder.D(R.string.Something_went_wrong);
-                    builder.f(R.string._error_problem_with_system);
-                    builder.z(R.string.Ok);
-                    builder.s((dialog1, which) -> runAction(onPositiveClick));
-                    builder.b(dialog1 -> runAction(onPositiveClick));
-                    return builder.B();
+                    builder.title(R.string.Something_went_wrong);
+                    builder.content(R.string._error_problem_with_system);
+                    builder.positiveText(R.string.Ok);
+                    builder.onAny((dialog1, which) -> runAction(onPositiveClick));
+                    builder.cancelListener(dialog1 -> runAction(onPositiveClick));
+                    return builder.show();
                 }
         );
     }
@@ -447,11 +447,11 @@ public final class MaterialDialogFactory implements DialogFactory2 {
     @Override
     public MaterialDialog.Builder createDialogBuilder(Context context) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
-        builder.F(
+        builder.typeface(
                 ResourcesCompat.getFont(context, R.font.effra_medium),
                 ResourcesCompat.getFont(context, R.font.effra_regular));
-        builder.n(R.color.colorPrimary);
-        builder.y(R.color.colorPrimary);
+        builder.negativeColorRes(R.color.colorPrimary);
+        builder.positiveColorRes(R.color.colorPrimary);
         return builder;
     }
 
@@ -462,27 +462,27 @@ public final class MaterialDialogFactory implements DialogFactory2 {
         return createDialogIfAlive(context,
                                    () -> {
                                        MaterialDialog.Builder builder = createDialogBuilder(context);
-                                       builder.f(R.string.nothing_to_restore);
-                                       builder.z(R.string.buy_languages_ok);
-                                       builder.s((dialog1, which) -> runAction(onPositiveClick));
-                                       builder.b(dialog1 -> runAction(onPositiveClick));
-                                       return builder.w(context.getResources().getColor(R.color.dialog_positive_color)).B();
+                                       builder.content(R.string.nothing_to_restore);
+                                       builder.positiveText(R.string.buy_languages_ok);
+                                       builder.onAny((dialog1, which) -> runAction(onPositiveClick));
+                                       builder.cancelListener(dialog1 -> runAction(onPositiveClick));
+                                       return builder.positiveColor(context.getResources().getColor(R.color.dialog_positive_color)).show();
                                    });
     }
 
     @Override
-    public Dialog showNotAvailableOfflineDialog(final Context context,
+    public Dialog showWarningDialog(final Context context,
                                                 final Action0 onDismiss) {
         return createDialogIfAlive(
                 context,
                 () -> {
                     MaterialDialog.Builder builder = createDialogBuilder(context);
-                    builder.D(R.string.lesson_details_not_available_offline_dialog_title);
-                    builder.f(R.string.lesson_details_not_available_offline_dialog_content);
-                    builder.z(R.string.Ok);
-                    builder.s((dialog1, which) -> runAction(onDismiss));
-                    builder.b(dialog1 -> runAction(onDismiss));
-                    return builder.B();
+                    builder.title(R.string.lesson_details_not_available_offline_dialog_title);
+                    builder.content(R.string.lesson_details_not_available_offline_dialog_content);
+                    builder.positiveText(R.string.Ok);
+                    builder.onAny((dialog1, which) -> runAction(onDismiss));
+                    builder.cancelListener(dialog1 -> runAction(onDismiss));
+                    return builder.show();
                 }
         );
     }
@@ -498,14 +498,14 @@ public final class MaterialDialogFactory implements DialogFactory2 {
         return createDialogIfAlive(context,
                                    () -> {
                                        MaterialDialog.Builder builder = createDialogBuilder(context);
-                                       builder.E(title);
-                                       builder.h(message);
-                                       builder.A(positiveButtonText);
-                                       builder.p(negativeButtonText);
-                                       builder.v((dialog, which) -> runAction(onPositiveClick));
-                                       builder.t((dialog, which) -> runAction(onNegativeClick));
-                                       builder.c(false);
-                                       return builder.B();
+                                       builder.title(title);
+                                       builder.content(message);
+                                       builder.positiveText(positiveButtonText);
+                                       builder.negativeText(negativeButtonText);
+                                       builder.onPositive((dialog, which) -> runAction(onPositiveClick));
+                                       builder.onNegative((dialog, which) -> runAction(onNegativeClick));
+                                       builder.cancelable(false);
+                                       return builder.show();
                                    });
     }
 
@@ -516,12 +516,12 @@ public final class MaterialDialogFactory implements DialogFactory2 {
                 context,
                 () -> {
                     MaterialDialog.Builder builder = createDialogBuilder(context);
-                    builder.D(R.string.lesson_overview_no_internet_dialog_title);
-                    builder.f(R.string.lesson_overview_no_internet_dialog_download_lessons_content);
-                    builder.z(R.string.Ok);
-                    builder.s((dialog1, which) -> runAction(onPositiveClick));
-                    builder.b(dialog1 -> runAction(onPositiveClick));
-                    return builder.B();
+                    builder.title(R.string.lesson_overview_no_internet_dialog_title);
+                    builder.content(R.string.lesson_overview_no_internet_dialog_download_lessons_content);
+                    builder.positiveText(R.string.Ok);
+                    builder.onAny((dialog1, which) -> runAction(onPositiveClick));
+                    builder.cancelListener(dialog1 -> runAction(onPositiveClick));
+                    return builder.show();
                 }
         );
     }
@@ -534,12 +534,12 @@ public final class MaterialDialogFactory implements DialogFactory2 {
                 context,
                 () -> {
                     MaterialDialog.Builder builder = createDialogBuilder(context);
-                    builder.D(R.string.manage_downloads_unit_download_dialog_title);
-                    builder.h(title);
-                    builder.z(R.string.manage_downloads_download);
-                    builder.v((dialog1, which) -> runAction(onPositiveClick));
-                    builder.o(R.string.manage_downloads_cancel);
-                    return builder.B();
+                    builder.title(R.string.manage_downloads_unit_download_dialog_title);
+                    builder.content(title);
+                    builder.positiveText(R.string.manage_downloads_download);
+                    builder.onPositive((dialog1, which) -> runAction(onPositiveClick));
+                    builder.negativeText(R.string.manage_downloads_cancel);
+                    return builder.show();
                 }
         );
     }
@@ -551,11 +551,11 @@ public final class MaterialDialogFactory implements DialogFactory2 {
                 context,
                 () -> {
                     MaterialDialog.Builder builder = createDialogBuilder(context);
-                    builder.f(R.string.settings_change_language_download_paused_dialog_content);
-                    builder.z(R.string.Ok);
-                    builder.s((dialog1, which) -> runAction(onPositiveClick));
-                    builder.b(dialog1 -> runAction(onPositiveClick));
-                    return builder.B();
+                    builder.content(R.string.settings_change_language_download_paused_dialog_content);
+                    builder.positiveText(R.string.Ok);
+                    builder.onAny((dialog1, which) -> runAction(onPositiveClick));
+                    builder.cancelListener(dialog1 -> runAction(onPositiveClick));
+                    return builder.show();
                 }
         );
     }
@@ -566,21 +566,21 @@ public final class MaterialDialogFactory implements DialogFactory2 {
                                              final Action0 onAllowAccess,
                                              final Action0 onAskLater) {
         // The dialog is discarded, as in showMicrophonePermissionDialog. onAskLater is wired to
-        // three hooks (v, b and s), and onAllowAccess only to t.
+        // three hooks (onPositive, cancelListener and onAny), and onAllowAccess only to onNegative.
         createDialogIfAlive(context,
                 () -> {
                     MaterialDialog.Builder builder = createDialogBuilder(context);
-                    builder.f(R.string.microphone_permission_settings_content);
-                    builder.D(R.string.microphone_permission_title);
-                    builder.z(R.string.microphone_permission_ok);
-                    builder.w(context.getResources().getColor(R.color.microphone_permission_options));
-                    builder.v((dialog, which) -> runAction(onAskLater));
-                    builder.o(R.string.microphone_permission_app_settings);
-                    builder.l(context.getResources().getColor(R.color.microphone_permission_options));
-                    builder.t((dialog, which) -> runAction(onAllowAccess));
-                    builder.b(dialog -> runAction(onAskLater));
-                    builder.s((dialog, which) -> runAction(onAskLater));
-                    return builder.B();
+                    builder.content(R.string.microphone_permission_settings_content);
+                    builder.title(R.string.microphone_permission_title);
+                    builder.positiveText(R.string.microphone_permission_ok);
+                    builder.positiveColor(context.getResources().getColor(R.color.microphone_permission_options));
+                    builder.onPositive((dialog, which) -> runAction(onAskLater));
+                    builder.negativeText(R.string.microphone_permission_app_settings);
+                    builder.negativeColor(context.getResources().getColor(R.color.microphone_permission_options));
+                    builder.onNegative((dialog, which) -> runAction(onAllowAccess));
+                    builder.cancelListener(dialog -> runAction(onAskLater));
+                    builder.onAny((dialog, which) -> runAction(onAskLater));
+                    return builder.show();
                 });
     }
 
@@ -596,10 +596,10 @@ public final class MaterialDialogFactory implements DialogFactory2 {
                 context,
                 () -> {
                     MaterialDialog.Builder builder = createDialogBuilder(context);
-                    builder.D(R.string.lesson_overview_no_internet_dialog_title);
-                    builder.f(R.string.lesson_overview_no_internet_dialog_download_lessons_content);
-                    builder.z(R.string.Ok);
-                    return builder.B();
+                    builder.title(R.string.lesson_overview_no_internet_dialog_title);
+                    builder.content(R.string.lesson_overview_no_internet_dialog_download_lessons_content);
+                    builder.positiveText(R.string.Ok);
+                    return builder.show();
                 }
         );
     }
@@ -610,9 +610,9 @@ public final class MaterialDialogFactory implements DialogFactory2 {
                 context,
                 () -> {
                     MaterialDialog.Builder builder = createDialogBuilder(context);
-                    builder.f(R.string.buy_languages_purchase_is_restored);
-                    builder.z(R.string.buy_languages_ok);
-                    return builder.w(context.getResources().getColor(R.color.dialog_positive_color)).B();
+                    builder.content(R.string.buy_languages_purchase_is_restored);
+                    builder.positiveText(R.string.buy_languages_ok);
+                    return builder.positiveColor(context.getResources().getColor(R.color.dialog_positive_color)).show();
                 }
         );
     }
@@ -624,15 +624,15 @@ public final class MaterialDialogFactory implements DialogFactory2 {
         // Built at once without the liveness check, and onEndListener is called directly, so both
         // context and onEndListener must be non-null.
         MaterialDialog.Builder builder = createDialogBuilder(context);
-        builder.D(R.string._error_signin_failed);
-        builder.f(message);
-        builder.z(R.string.Ok);
-        builder.i(dialog -> onEndListener.call());
+        builder.title(R.string._error_signin_failed);
+        builder.content(message);
+        builder.positiveText(R.string.Ok);
+        builder.dismissListener(dialog -> onEndListener.call());
 
-        MaterialDialog dialog = builder.B();
+        MaterialDialog dialog = builder.show();
         // Accessibility services such as TalkBack read this content description in place of the
         // view's own text.
-        dialog.i().setContentDescription(stringUtils.getString2(R.string.dialog_sign_in_failed_content_descriptor));
+        dialog.getView().setContentDescription(stringUtils.getString2(R.string.dialog_sign_in_failed_content_descriptor));
         return dialog;
     }
 
@@ -665,15 +665,15 @@ public final class MaterialDialogFactory implements DialogFactory2 {
                 context,
                 () -> {
                     MaterialDialog.Builder builder = createDialogBuilder(context);
-                    builder.D(R.string.manage_downloads_unit_download_dialog_title);
-                    builder.h(title);
-                    builder.z(R.string.manage_downloads_download);
-                    builder.v((dialog1, which) -> runAction(onPositiveClick));
-                    builder.o(R.string.manage_downloads_cancel);
-                    // Unlike showTitledDialog, the dialog is built with a() and shown here so that
+                    builder.title(R.string.manage_downloads_unit_download_dialog_title);
+                    builder.content(title);
+                    builder.positiveText(R.string.manage_downloads_download);
+                    builder.onPositive((dialog1, which) -> runAction(onPositiveClick));
+                    builder.negativeText(R.string.manage_downloads_cancel);
+                    // Unlike showTitledDialog, the dialog is built with build() and shown here so that
                     // a dismiss listener can be attached. onCancelClick then runs on any
                     // dismissal, whatever caused it.
-                    MaterialDialog dialog = builder.a();
+                    MaterialDialog dialog = builder.build();
                     dialog.setOnDismissListener(dialog1 -> runAction(onCancelClick));
                     dialog.show();
                     return dialog;
@@ -686,20 +686,20 @@ public final class MaterialDialogFactory implements DialogFactory2 {
                                    final Action0 onPositiveClick,
                                    final Action0 onNegativeClick) {
         // Built at once with no liveness check, so context must be non-null. onNegativeClick is
-        // wired to both t and b.
+        // wired to both onNegative and cancelListener.
         MaterialDialog.Builder builder = createDialogBuilder(context);
-        builder.D(R.string.hints_settings_reset);
-        builder.f(R.string.hints_settings_confirm);
-        builder.z(R.string.settings_ok);
-        builder.o(R.string.settings_cancel);
-        builder.v((dialog1, which) -> runAction(onPositiveClick));
-        builder.t((dialog1, which) -> runAction(onNegativeClick));
-        builder.b(dialog1 -> runAction(onNegativeClick));
-        builder.c(true);
+        builder.title(R.string.hints_settings_reset);
+        builder.content(R.string.hints_settings_confirm);
+        builder.positiveText(R.string.settings_ok);
+        builder.negativeText(R.string.settings_cancel);
+        builder.onPositive((dialog1, which) -> runAction(onPositiveClick));
+        builder.onNegative((dialog1, which) -> runAction(onNegativeClick));
+        builder.cancelListener(dialog1 -> runAction(onNegativeClick));
+        builder.cancelable(true);
 
-        MaterialDialog dialog = builder.B();
+        MaterialDialog dialog = builder.show();
         // Same accessibility labelling as showCodeDialog, using the reset-tooltips description.
-        dialog.i().setContentDescription(
+        dialog.getView().setContentDescription(
                 stringUtils.getString2(R.string.dialog_reset_tooltips_content_descriptor));
         return dialog;
     }

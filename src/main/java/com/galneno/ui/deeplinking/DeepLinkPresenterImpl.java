@@ -81,7 +81,7 @@ public final class DeepLinkPresenterImpl extends BasePresenter<BaseView> impleme
 
     private void navigateToDeepLink(final DeepLinkData deepLinkData) {
         // Playback is stopped whether the link is followed or dropped.
-        audioPathPlayer.stopPlayback();
+        audioPathPlayer.onPrevious();
 
         // This is an identity check, so only the shared EMPTY instance ends deep linking here.
         if (deepLinkData == DeepLinkData.EMPTY) {
@@ -151,7 +151,7 @@ public final class DeepLinkPresenterImpl extends BasePresenter<BaseView> impleme
     @Override
     public void onStart() {
         super.onStart();
-        audioPathPlayer.reset();
+        audioPathPlayer.onNext();
         // A link that was passed in directly or already resolved is navigated to without
         // re-parsing the URI.
         if (pendingDeepLink != DeepLinkData.EMPTY) {

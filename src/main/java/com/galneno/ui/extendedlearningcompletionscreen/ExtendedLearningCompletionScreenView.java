@@ -2,7 +2,7 @@ package com.galneno.ui.extendedlearningcompletionscreen;
 
 import com.galneno.core.PresenterView;
 
-public interface ExtendedLearningCompletionScreenView extends PresenterView<Object> {
+public interface ExtendedLearningCompletionScreenView extends PresenterView {
 
     /**
      * Must be called before the presenter starts, because onStart reads this type.

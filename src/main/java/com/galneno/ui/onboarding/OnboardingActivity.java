@@ -15,7 +15,7 @@ import com.galneno.SessionView;
 
 import javax.inject.Inject;
 
-import rosetta.AppComponent;
+import rosetta.AppComponent4;
 import rosetta.BaseActivity;
 import rosetta.Dismissable;
 import rosetta.FragmentTransactor;
@@ -61,9 +61,9 @@ public final class OnboardingActivity extends BaseActivity implements SessionVie
     }
 
     @Override
-    protected void injectComponent(AppComponent component)
+    protected void injectComponent(AppComponent4 component)
     {
-        component.inject(this);
+        component.injectOnboardingActivity(this);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class OnboardingActivity extends BaseActivity implements SessionVie
     @Override
     public void onBackPressed()
     {
-        if (!fragmentNavigator.handleBackPress(fragmentManager))
+        if (!fragmentNavigator.hasFragmentsInBackStack(fragmentManager))
         {
             presenter.handleBack();
         }
@@ -111,7 +111,7 @@ public final class OnboardingActivity extends BaseActivity implements SessionVie
     protected void onPause()
     {
         // The presenter pauses before super and resumes after it, mirroring each other.
-        presenter.pause();
+        presenter.onStop();
         super.onPause();
     }
 
@@ -119,7 +119,7 @@ public final class OnboardingActivity extends BaseActivity implements SessionVie
     protected void onResume()
     {
         super.onResume();
-        presenter.resume();
+        presenter.onStart();
     }
 
     @Override

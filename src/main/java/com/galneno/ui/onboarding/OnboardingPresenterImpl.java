@@ -9,7 +9,7 @@ import com.galneno.core.utils.ResourceProvider;
 import com.galneno.core.BaseView;
 import com.galneno.ui.welcome.AppsFlyerDeeplinkMapper;
 
-import rosetta.CrashReporter;
+import rosetta.AnalyticsTracker2;
 import rosetta.DeeplinkCredentials;
 import rosetta.OnlineStatusProvider;
 import rosetta.RequestFactory;
@@ -32,7 +32,7 @@ public final class OnboardingPresenterImpl extends BasePresenter<BaseView> imple
                                    Scheduler observeScheduler,
                                    RetryScheduler retryScheduler,
                                    ResourceProvider resourceProvider,
-                                   CrashReporter crashReporter,
+                                   AnalyticsTracker2 crashReporter,
                                    AnalyticsTracker analytics,
                                    RequestFactory dataMapper,
                                    AppsFlyerDeeplinkMapper welcomeRouter,
@@ -62,7 +62,7 @@ public final class OnboardingPresenterImpl extends BasePresenter<BaseView> imple
     /**
      * Errors are only logged. The stream ends, and a new one starts on the next resume.
      */
-    private void handleError(Throwable error)
+    private void logLoadError(Throwable error)
     {
         logException(error);
     }
@@ -75,7 +75,7 @@ public final class OnboardingPresenterImpl extends BasePresenter<BaseView> imple
                 .map(dataMapper::create)
                 .subscribeOn(subscribeScheduler)
                 .observeOn(subscribeScheduler)
-                .subscribe(this::handleResult, this::handleError));
+                .subscribe(this::handleResult, this::logLoadError));
     }
 
     @Override
@@ -91,12 +91,12 @@ public final class OnboardingPresenterImpl extends BasePresenter<BaseView> imple
     }
 
     /**
-     * Runs after super.resume(). Each resume subscribes to the analytics event map again.
+     * Runs after super.onStart(). Each resume subscribes to the analytics event map again.
      */
     @Override
-    public void resume()
+    public void onStart()
     {
-        super.resume();
+        super.onStart();
         loadData();
     }
 }

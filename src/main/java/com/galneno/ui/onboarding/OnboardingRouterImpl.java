@@ -47,13 +47,13 @@ public final class OnboardingRouterImpl implements OnboardingRouter
     public void goBack()
     {
         // the last fragment on the back stack closes the screen instead
-        if (fragmentManager.m0() == 1)
+        if (fragmentManager.getBackStackEntryCount() == 1)
         {
             navigator.execute();
         }
         else
         {
-            fragmentManager.X0();
+            fragmentManager.popBackStack();
         }
     }
 

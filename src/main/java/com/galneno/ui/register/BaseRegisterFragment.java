@@ -166,7 +166,7 @@ public abstract class BaseRegisterFragment extends BaseMvpFragment<RegisterPrese
 
     @Override
     @LayoutRes
-    public int getNoWebViewLayoutRes() {
+    public int getFallbackLayoutId() {
         return R.layout.fragment_register_no_web_view;
     }
 
@@ -184,7 +184,7 @@ public abstract class BaseRegisterFragment extends BaseMvpFragment<RegisterPrese
 
     @Override
     @LayoutRes
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.fragment_register;
     }
 
@@ -371,7 +371,7 @@ public abstract class BaseRegisterFragment extends BaseMvpFragment<RegisterPrese
     public void showErrorDialog(@StringRes int title, @StringRes int message) {
         Context context = getContext();
         if (context != null) {
-            MaterialDialog.Builder builder = dialogFactory.createMaterialDialog(context);
+            MaterialDialog.Builder builder = dialogFactory.createDialogBuilder(context);
             builder.content(message);
             builder.positiveText(R.string.onboarding_registration_dialog_button_text);
             // A title of 0 means no title. showErrorMessage relies on this.

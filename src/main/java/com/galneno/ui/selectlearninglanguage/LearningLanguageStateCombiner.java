@@ -23,6 +23,6 @@ public final class LearningLanguageStateCombiner implements Func7 {
 
         // Casts by position: Boolean, Boolean, List, List, String, UserType, Order. A value in the
         // wrong slot fails with ClassCastException.
-        return new SelectLearningLanguageViewModel.ViewModelSetupData((Boolean)p1, (Boolean)p2, (List)p3, (List)p4, (String)p5, (UserType)p6, (OrderLanguagesExperiment.Order)p7);
+        return new SelectLearningLanguageDataStore.ViewModelSetupData((Boolean)p1, (Boolean)p2, (List)p3, (List)p4, (String)p5, (UserType)p6, (OrderLanguagesExperiment.Order)p7);
     }
 }

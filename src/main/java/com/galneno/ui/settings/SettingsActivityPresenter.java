@@ -5,6 +5,6 @@ import com.galneno.core.PresenterView;
 /**
  * Activity presenter with no typed view. It adds only closeSettings.
  */
-public interface SettingsActivityPresenter extends PresenterView<Object> {
+public interface SettingsActivityPresenter extends PresenterView {
     void closeSettings();
 }

@@ -6,14 +6,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.galneno.FragmentContainer;
+import com.galneno.core.ContainerView;
 import rosetta.BaseActivity;
 
 import javax.inject.Inject;
 
-import rosetta.ActivityComponent;
+import rosetta.AppComponent4;
 
-public final class PostSignInActivity extends BaseActivity implements FragmentContainer {
+public final class PostSignInActivity extends BaseActivity implements ContainerView {
 
     @Inject SignInNavigator2 router;
     @Inject SignInBaseContract lifecycle;
@@ -31,8 +31,8 @@ public final class PostSignInActivity extends BaseActivity implements FragmentCo
     }
 
     @Override
-    protected void injectDependencies(final ActivityComponent appComponent) {
-        appComponent.inject(this);
+    protected void injectComponent(final AppComponent4 appComponent) {
+        appComponent.injectPostSignInActivity(this);
     }
 
     @Override

@@ -17,9 +17,9 @@ import com.galneno.ui.deeplinking.DeepLinkData;
 
 import javax.inject.Inject;
 
-import rosetta.ActivityComponent;
-import rosetta.DeepLinkRouter;
-import rosetta.FragmentHelper;
+import rosetta.AppComponent4;
+import rosetta.Dismissable;
+import rosetta.FragmentTransactor;
 
 /**
  * The Activity that displays the {@link SignInFragment} or the {@link SignInTypeFragment}.
@@ -27,8 +27,8 @@ import rosetta.FragmentHelper;
 public final class SignInActivity extends BaseActivity implements ContainerView {
 
     @Inject FragmentManager fragmentManager;
-    @Inject FragmentHelper fragmentTransactor;
-    @Inject DeepLinkRouter deepLinkRouter;
+    @Inject FragmentTransactor fragmentTransactor;
+    @Inject Dismissable deepLinkRouter;
     @Inject SignInActivityView lifecycle;
 
     private Fragment currentFragment;
@@ -87,8 +87,8 @@ public final class SignInActivity extends BaseActivity implements ContainerView 
     }
 
     @Override
-    protected void injectDependencies(final ActivityComponent appComponent) {
-        appComponent.inject(this);
+    protected void injectComponent(final AppComponent4 appComponent) {
+        appComponent.injectSignInActivity(this);
     }
 
     @Override

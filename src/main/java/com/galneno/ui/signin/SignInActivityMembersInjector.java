@@ -8,7 +8,7 @@ import rosetta.MembersInjector;
 
 /**
  * Static setters that write straight into SignInActivity fields. Field names differ from method
- * names, e.g. injectView sets lifecycle and injectFragmentManager sets fragmentManager7.
+ * names, e.g. injectView sets lifecycle.
  */
 public final class SignInActivityMembersInjector implements MembersInjector<SignInActivity> {
   public static void injectFragmentTransactor(SignInActivity instance, FragmentTransactor fragmentTransactor) {
@@ -16,7 +16,7 @@ public final class SignInActivityMembersInjector implements MembersInjector<Sign
   }
 
   public static void injectFragmentManager(SignInActivity instance, FragmentManager fragmentManager) {
-    instance.fragmentManager7 = fragmentManager;
+    instance.fragmentManager = fragmentManager;
   }
 
   public static void injectView(SignInActivity instance, SignInActivityView view) {

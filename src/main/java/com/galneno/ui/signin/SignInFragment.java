@@ -353,7 +353,7 @@ public final class SignInFragment extends LegacySubscriptionFragment implements 
     public void forgotPasswordClicked() {
         // Click actions reach the presenter through the executor from the ThrottlerSupplier, not
         // by direct calls.
-        presenterProvider.get().execute(presenter::onForgotPasswordRequested);
+        presenterProvider.get().throttleDefault(presenter::onForgotPasswordRequested);
     }
 
     @Override
@@ -363,12 +363,12 @@ public final class SignInFragment extends LegacySubscriptionFragment implements 
 
     @OnClick(R.id.namespace_description_link)
     public void namespaceDescriptionLinkClicked() {
-        presenterProvider.get().execute(presenter::onLoginRequested);
+        presenterProvider.get().throttleDefault(presenter::onLoginRequested);
     }
 
     @OnClick(R.id.back_button)
     public void onBackClicked() {
-        presenterProvider.get().execute(presenter::onViewCreated);
+        presenterProvider.get().throttleDefault(presenter::onViewCreated);
     }
 
     @Override
@@ -404,7 +404,7 @@ public final class SignInFragment extends LegacySubscriptionFragment implements 
         // A disabled next button ignores taps and IME Next/Done, since NextActionListener also
         // calls this method.
         if (nextButton.isEnabled()) {
-            presenterProvider.get().execute(presenter::next);
+            presenterProvider.get().throttleDefault(presenter::next);
         }
     }
 
@@ -429,7 +429,7 @@ public final class SignInFragment extends LegacySubscriptionFragment implements 
 
     @Override
     public void onToolbarBackClicked() {
-        presenterProvider.get().execute(presenter::onViewCreated);
+        presenterProvider.get().throttleDefault(presenter::onViewCreated);
     }
 
     @Override
@@ -574,14 +574,14 @@ public final class SignInFragment extends LegacySubscriptionFragment implements 
 
     @Override
     public boolean isEnabled() {
-        presenterProvider.get().execute(presenter::onViewCreated);
+        presenterProvider.get().throttleDefault(presenter::onViewCreated);
         return true;
     }
 
     @Override
     public boolean onBackKeyPressed() {
         // Always consumes the back key and leaves navigation to the presenter.
-        presenterProvider.get().execute(presenter::onViewCreated);
+        presenterProvider.get().throttleDefault(presenter::onViewCreated);
         return true;
     }
 }

@@ -33,11 +33,11 @@ public final class SignInNavigatorImpl implements SignInNavigator {
 
     @Override
     public void goBack() {
-        // The host is closed only when m0() returns exactly 1.
-        if (fragmentManager.m0() == 1) {
+        // The host is closed only when one back-stack entry is left.
+        if (fragmentManager.getBackStackEntryCount() == 1) {
             navigationHost.execute();
         } else {
-            fragmentManager.X0();
+            fragmentManager.popBackStack();
         }
     }
 

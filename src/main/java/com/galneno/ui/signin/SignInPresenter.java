@@ -341,7 +341,7 @@ public final class SignInPresenter extends BasePresenter<SignInScreenView> imple
         analytics.trackPopupShown(accountOrigin);
 
         if (accountOrigin == AccountOrigin.EE) {
-            audioPlayer.saveNamespace(signInModel.getNamespace());
+            audioPlayer.setLastUsedNamespace(signInModel.getNamespace());
         }
         withView(SignInScreenView::showHelp);
         navigatorProvider.get()
@@ -567,7 +567,7 @@ public final class SignInPresenter extends BasePresenter<SignInScreenView> imple
         signInModel.setRememberMe(resumeSession);
         signInModel.setDeepLink(deepLinkData);
         // The saved namespace is used when resuming, otherwise an empty string.
-        signInModel.setUsername(resumeSession ? audioPlayer.getSavedNamespace() : "");
+        signInModel.setUsername(resumeSession ? audioPlayer.getLastUsedNamespace() : "");
         signInModel.setNamespace(enteredUser);
         registerActions();
         restoreEmail();

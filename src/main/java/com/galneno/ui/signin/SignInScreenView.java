@@ -45,7 +45,7 @@ public interface SignInScreenView extends BaseView {
 
     void hideLoading();
 
-    void showMessage(int messageId);
+    void showTitle(int titleResId);
 
     void setTitle(int title);
 }

@@ -86,10 +86,10 @@ public final class SignInTypeFragment extends LegacySubscriptionFragment
         // Only the callback registered below is wired; it hands control back to
         // presenter.onRetry(). No other button action is set here.
         final MaterialDialog.Builder mGiveUpDialogBuilder = dialogFactory.createDialogBuilder(requireContext())
-                .D(R.string._webview_not_enabled_title)
-                .f(R.string._webview_not_enabled_body)
-                .z(R.string.Ok)
-                .o(R.string._navigation_close);
+                .title(R.string._webview_not_enabled_title)
+                .content(R.string._webview_not_enabled_body)
+                .positiveText(R.string.Ok)
+                .negativeText(R.string._navigation_close);
         mGiveUpDialogBuilder.onPositive((dialog, which) -> presenter.onRetry());
         mGiveUpDialogBuilder.show();
     }
@@ -109,7 +109,7 @@ public final class SignInTypeFragment extends LegacySubscriptionFragment
      */
     @Override
     public boolean onBackPressed() {
-        executor.get().throttle(presenter::onSignInAttempt);
+        executor.get().throttleDefault(presenter::onSignInAttempt);
         return true;
     }
 
@@ -120,9 +120,9 @@ public final class SignInTypeFragment extends LegacySubscriptionFragment
         // emitted.
         contextSubject().subscribe(context -> {
             MaterialDialog.Builder mDialogBuilder = dialogFactory.createDialogBuilder(context)
-                    .D(R.string._error_signin_failed)
-                    .f(_titleResId)
-                    .z(R.string.Ok);
+                    .title(R.string._error_signin_failed)
+                    .content(_titleResId)
+                    .positiveText(R.string.Ok);
 
             mDialogBuilder.show();
         });
@@ -130,7 +130,7 @@ public final class SignInTypeFragment extends LegacySubscriptionFragment
 
     @Override
     public boolean onNavigateUpPressed() {
-        executor.get().throttle(presenter::onSignInAttempt);
+        executor.get().throttleDefault(presenter::onSignInAttempt);
         return true;
     }
 
@@ -165,7 +165,7 @@ public final class SignInTypeFragment extends LegacySubscriptionFragment
 
     @OnClick(R.id.close_button)
     public void onCloseButtonClicked() {
-        executor.get().throttle(presenter::onSignInAttempt);
+        executor.get().throttleDefault(presenter::onSignInAttempt);
     }
 
     @Override
@@ -179,26 +179,26 @@ public final class SignInTypeFragment extends LegacySubscriptionFragment
     public void onPause() {
         // The presenter is paused before super.onPause(), which mirrors onResume, where super runs
         // first.
-        presenter.onPause();
+        presenter.onStop();
         super.onPause();
     }
 
     @OnClick(R.id.personal_use_button)
     public void onPersonalUseButtonClicked() {
-        executor.get().throttle(() -> presenter.onPasswordChanged());
+        executor.get().throttleDefault(() -> presenter.onPasswordChanged());
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.onResume();
-        // Runs after presenter.onResume(), so getView() is the view created in onCreateView.
+        presenter.onStart();
+        // Runs after presenter.onStart(), so getView() is the view created in onCreateView.
         layoutHelper.accept(getView());
     }
 
     @OnClick(R.id.sso_button)
     public void onSSOButtonClicked() {
-        executor.get().throttle(()->{
+        executor.get().throttleDefault(()->{
             presenter.onSignInStarted();
             // Tracked inside the throttled block, so a throttled tap records no analytics event.
             analyticsTracker.trackLayoutChange(AnalyticsTracker.SignInUserType.SSO, AnalyticsTracker.SignUpSource.PERSONAL);
@@ -240,7 +240,7 @@ public final class SignInTypeFragment extends LegacySubscriptionFragment
 
     @OnClick(R.id.work_and_school_button)
     public void onWorkAndSchoolButtonClicked() {
-        executor.get().throttle(() -> presenter.onForgotPassword());
+        executor.get().throttleDefault(() -> presenter.onForgotPassword());
     }
 
     @Override

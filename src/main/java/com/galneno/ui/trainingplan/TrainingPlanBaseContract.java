@@ -5,5 +5,5 @@ import com.galneno.core.PresenterView;
 /**
  * Presenter contract with an untyped view; it declares nothing beyond PresenterView.
  */
-public interface TrainingPlanBaseContract extends PresenterView<Object> {
+public interface TrainingPlanBaseContract extends PresenterView {
 }

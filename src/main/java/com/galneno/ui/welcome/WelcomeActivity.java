@@ -369,7 +369,7 @@ public final class WelcomeActivity extends BaseActivity implements WelcomeView {
     }
 
     private void showMessageDialog(final String title, final String message) {
-        final MaterialDialog.Builder builder = dialogManager.createMaterialDialog(this);
+        final MaterialDialog.Builder builder = dialogManager.createDialogBuilder(this);
         builder.theme(Theme.LIGHT);
         builder.content(message);
         builder.positiveText(R.string.settings_ok);

@@ -8,7 +8,7 @@ import rosetta.ValueSupplier2;
 /**
  * Completion action that leaves the player state unchanged after replaying a sound.
  */
-final class NoOpAction extends Lambda implements ValueSupplier2<Unit> {
+final class NoOpAction extends Lambda<Unit> implements ValueSupplier2<Unit> {
 	public static final NoOpAction INSTANCE = new NoOpAction();
 
 	NoOpAction() {

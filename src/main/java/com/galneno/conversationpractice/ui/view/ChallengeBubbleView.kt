@@ -15,7 +15,7 @@ import javax.inject.Inject
 import rosetta.ArrayResources
 import rosetta.ChallengeBubbleViewModel
 import rosetta.ColorResources
-import rosetta.ComponentFactory
+import rosetta.ComponentFactory5
 import rosetta.DimenResources
 import rosetta.DrawableResources
 import rosetta.LayoutResources
@@ -87,13 +87,13 @@ class ChallengeBubbleView(context: Context, attrs: AttributeSet? = null, defStyl
      * result icon reads the lateinit resourceUtils.
      */
     fun injectDependencies(activity: AppCompatActivity) {
-        (activity.applicationContext as ComponentFactory).createComponent(activity).inject(this)
+        (activity.applicationContext as ComponentFactory5).createComponent(activity).injectChallengeBubble(this)
     }
 
     fun bindViewModel(viewModel: ChallengeBubbleViewModel) {
         // Every show* method reads showResult, so it has to be set from the view model before the
         // state dispatch below.
-        this.showResult = viewModel.sreEnabled
+        this.showResult = viewModel.isSreEnabled
         viewModel.apply {
             when (state) {
                 ChallengeBubbleViewModel.ChallengeBubbleState.DISABLED_TRANSPARENT ->
@@ -338,7 +338,7 @@ class ChallengeBubbleView(context: Context, attrs: AttributeSet? = null, defStyl
             // textParts gives an empty list.
             val dashedUnderlines = textParts.map { 0 }
             findViewById<UnderlineStateContainerView>(ViewIds.underlineStateContainerView)
-                .setPhrase(viewModel.text, textParts, dashedUnderlines)
+                .setPhrase(viewModel.text, textParts, dashedUnderlines, 1)
         }
     }
 

@@ -5,7 +5,7 @@ import com.galneno.core.PresenterView;
 /**
  * Handles the two buttons of the end-of-lesson-zero dialog.
  */
-public interface EndOfLessonZeroPresenter extends PresenterView<Object> {
+public interface EndOfLessonZeroPresenter extends PresenterView {
 
     void continueLearning();
 

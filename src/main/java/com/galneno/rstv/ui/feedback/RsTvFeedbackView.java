@@ -7,7 +7,7 @@ import com.galneno.core.PresenterView;
 /**
  * Actions the feedback screen forwards; the presenter implements this interface.
  */
-public interface RsTvFeedbackView extends PresenterView<Object> {
+public interface RsTvFeedbackView extends PresenterView {
 
     void sendFeedback(@NonNull String feedback);
 

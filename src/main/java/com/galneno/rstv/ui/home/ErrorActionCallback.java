@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import rosetta.ValueSupplier2;
 
-final class ErrorActionCallback extends Lambda implements ValueSupplier2 {
+final class ErrorActionCallback extends Lambda<Object> implements ValueSupplier2<Object> {
 
     final HomeEvent state;
 
@@ -17,7 +17,7 @@ final class ErrorActionCallback extends Lambda implements ValueSupplier2 {
      * The cast holds because the fragment creates this only for RsTvHomeErrorState.
      */
     private void runAction() {
-        ((RsTvHomeErrorState) state).getAction().execute();
+        ((RsTvHomeErrorState) state).getAction().getValue();
     }
 
     @Override

@@ -16,7 +16,7 @@ import rosetta.AnalyticsTracker2;
 import rosetta.CurrentLanguageIdentifier;
 import rosetta.OnlineStatusProvider;
 import rosetta.Preconditions5;
-import rosetta.RsTvRouter;
+import rosetta.TrainingView;
 import rosetta.ScreenFactory;
 import rosetta.SessionProvider2;
 import rosetta.SupportedLanguageChecker;
@@ -104,14 +104,14 @@ public final class RsTvHomePresenter extends BasePresenter<RsTvHomeStateView> im
      * checkConnectivity also raises when offline, shows the offline state with no action. Every
      * other failure shows a retry state whose action reruns loadHomeContent.
      */
-    private void handleError(final Throwable throwable) {
+    private void handleLoadError(final Throwable throwable) {
         logException(throwable);
 
         if (throwable instanceof RsTvServiceNotAvailableException) {
             emitEvent(RsTvHomeOfflineState.INSTANCE);
         } else if (throwable instanceof RsTvOfflineStatusException) {
             emitEvent(
-                    new RsTvHomeRetryState(
+                    new RsTvHomeErrorState(
                             new ValueSupplier2() {
                                 @Override
                                 public Object getValue() {
@@ -123,7 +123,7 @@ public final class RsTvHomePresenter extends BasePresenter<RsTvHomeStateView> im
             );
         } else {
             emitEvent(
-                    new RsTvHomeRetryState(
+                    new RsTvHomeErrorState(
                             new ValueSupplier2() {
                                 @Override
                                 public Object getValue() {
@@ -151,9 +151,9 @@ public final class RsTvHomePresenter extends BasePresenter<RsTvHomeStateView> im
     }
 
     private void openVideoInTraining(String videoId, String topicTitle, boolean resume) {
-        RsTvRouter router = routerProvider.get();
+        TrainingView router = routerProvider.get();
         if (router != null) {
-            router.openVideo(videoId, topicTitle, AnalyticsSource.HOME.getValue(), resume);
+            router.startVideoDetails(videoId, topicTitle, AnalyticsSource.HOME.getValue(), resume);
         }
     }
 
@@ -163,7 +163,7 @@ public final class RsTvHomePresenter extends BasePresenter<RsTvHomeStateView> im
      */
     private void openTopicContentWhenAvailable(String videoId, String topicTitle, boolean resume) {
         emitEvent(
-                new RsTvHomeRetryState(
+                new RsTvHomeErrorState(
                         new ValueSupplier2() {
                             @Override
                             public Object getValue() {
@@ -182,7 +182,7 @@ public final class RsTvHomePresenter extends BasePresenter<RsTvHomeStateView> im
     private void updateViewModel(final RsTvHomeViewModel viewModel) {
         if (Preconditions5.areEqual(viewModel, RsTvHomeViewModel.Companion.getEmpty())) return;
         this.viewModel = viewModel;
-        emitEvent(new RsTvHomeLoadedState(viewModel));
+        emitEvent(new RsTvHomeContentState(viewModel));
     }
 
     /**
@@ -232,7 +232,7 @@ public final class RsTvHomePresenter extends BasePresenter<RsTvHomeStateView> im
                     }
                 }, new Action1<Throwable>() {
                     public void call(Throwable e) {
-                        presenter.handleError(e);
+                        presenter.handleLoadError(e);
                     }
                 }));
     }
@@ -307,7 +307,7 @@ public final class RsTvHomePresenter extends BasePresenter<RsTvHomeStateView> im
      * handleError shows as the offline state.
      */
     private Completable checkConnectivity() {
-        return connectivityReceiver.isConnected()
+        return dataStore.isConnected()
                 .flatMapCompletable(new Func1<Boolean, Completable>() {
                     public Completable call(Boolean isConnected) {
                         return connectivityCompletable(isConnected);

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.galneno.core.PresenterView;
 
-public interface RsTvHomeView extends PresenterView {
+public interface RsTvHomeView extends PresenterView<RsTvHomeStateView> {
 
     void showEmptyState();
 

@@ -55,10 +55,10 @@ public final class VideoPlayerFragment extends ActionHelper<VideoPlayerPresenter
     @Inject public LocalizedStrings appInfo;
     @Inject @Named("main_scheduler") public Scheduler mainScheduler;
 
-    private final q1.c playerListener = new q1.c() {
+    private final Player.EventListener playerListener = new Player.EventListener() {
 
         @Override
-        public void m0(boolean playWhenReady) {
+        public void onIsPlayingChanged(boolean playWhenReady) {
             // videoId holds the interactive flag set in showVideo; progress ticks run only for
             // interactive videos, while the presenter hears every change.
             if (videoId) {
@@ -73,7 +73,7 @@ public final class VideoPlayerFragment extends ActionHelper<VideoPlayerPresenter
         }
 
         @Override
-        public void T(boolean playWhenReady, int playbackState) {
+        public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
             // getView() is used without a null check, so these callbacks must stop before the view
             // is destroyed; onDestroyView removes the listener.
             switch (playbackState) {
@@ -178,7 +178,7 @@ public final class VideoPlayerFragment extends ActionHelper<VideoPlayerPresenter
 
         ((PlayerView)getView().findViewById(ViewIds.rsTvPlayerView)).setPlayer(player);
 
-        player.C(playerListener);
+        player.addListener(playerListener);
     }
 
     @Override
@@ -195,7 +195,7 @@ public final class VideoPlayerFragment extends ActionHelper<VideoPlayerPresenter
             // The video URI is always treated as an HLS stream.
             HlsMediaSource videoSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(videoPlayerViewModel.getVideoUri()));
 
-            player.C(playerListener);
+            player.addListener(playerListener);
             player.setPlayWhenReady(true);
             player.prepare(videoSource, false, false);
         }
@@ -251,7 +251,7 @@ public final class VideoPlayerFragment extends ActionHelper<VideoPlayerPresenter
     @Override
     public void onDestroyView() {
         // Removed with the view so state callbacks, which call getView(), stop before it is gone.
-        player.j(playerListener);
+        player.removeListener(playerListener);
         super.onDestroyView();
     }
 

@@ -17,7 +17,7 @@ import kotlin.TuplesKt;
 import kotlin.Unit;
 
 import rosetta.AnalyticsTracker2;
-import rosetta.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import rosetta.CollectionUtils;
 import kotlin.collections.MapsKt;
 import rosetta.LessonCoreView;
@@ -151,7 +151,7 @@ public final class VideoPlayerPresenter2 extends BasePresenter<VideoPlayerView> 
         this.logException(throwable);
         LessonCoreView view = (LessonCoreView) this.getView();
         if (view != null) {
-            final class CloseScreenAction extends BaseLambda implements ValueSupplier2 {
+            final class CloseScreenAction extends Lambda implements ValueSupplier2 {
                 CloseScreenAction() {
                     super(0);
                 }
@@ -270,7 +270,7 @@ public final class VideoPlayerPresenter2 extends BasePresenter<VideoPlayerView> 
         if (!it) {
             VideoPlayerView view = presenter.getView();
             if (view != null) {
-                final class ResumeVideoAction extends BaseLambda implements ValueSupplier2 {
+                final class ResumeVideoAction extends Lambda implements ValueSupplier2 {
                     ResumeVideoAction() {
                         super(0);
                     }
@@ -294,7 +294,7 @@ public final class VideoPlayerPresenter2 extends BasePresenter<VideoPlayerView> 
                         return Unit.INSTANCE;
                     }
                 }
-                final class CloseScreenAction extends BaseLambda implements ValueSupplier2 {
+                final class CloseScreenAction extends Lambda implements ValueSupplier2 {
                     CloseScreenAction() {
                         super(0);
                     }

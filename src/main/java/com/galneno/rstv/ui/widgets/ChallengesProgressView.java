@@ -18,7 +18,7 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import rosetta.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import rosetta.CollectionUtils;
 import rosetta.DefaultArgsMarker;
 import rosetta.Preconditions5;
@@ -47,7 +47,7 @@ public final class ChallengesProgressView extends View {
       super(context, attrs, defStyleAttr);
       this.steps = new ArrayList<>();
       this.paintCache = new HashMap<>();
-      final class SpacingProvider extends BaseLambda implements ValueSupplier2 {
+      final class SpacingProvider extends Lambda implements ValueSupplier2 {
          SpacingProvider() {
             super(0);
          }

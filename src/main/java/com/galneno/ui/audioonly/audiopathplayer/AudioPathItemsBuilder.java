@@ -82,10 +82,10 @@ public final class AudioPathItemsBuilder implements SoundListProvider {
     }
 
     /**
-     * The comparison is exact and case-sensitive, and record.section must not be null.
+     * The comparison is exact and case-sensitive, and record.pathType must not be null.
      */
     private List<AudioPathType> itemsForSection(List<RawRecord> records, String section) {
-        return Stream.h0(records).l(record -> record.section.equals(section)).H(record -> toItem(record)).c(CollectorUtils.j());
+        return Stream.h0(records).l(record -> record.pathType.equals(section)).H(record -> toItem(record)).c(CollectorUtils.j());
     }
 
     /**

@@ -8,7 +8,7 @@ import com.galneno.core.BaseView;
 import com.galneno.core.PresenterView;
 import com.galneno.sre.InputQuality;
 
-import rosetta.LanguageRequest;
+import rosetta.ApiStory;
 
 import rx.Completable;
 import rx.Single;
@@ -88,7 +88,7 @@ public interface StoryPlayerContract {
 
 		void setPlaybackPosition(int position);
 
-		void loadStory(LanguageRequest story, String scriptSystem);
+		void loadStory(ApiStory story, String scriptSystem);
 
 		void setModeEnabled(StoryPlayerBarMode modeEnabled, boolean scriptSystem);
 	}
@@ -230,7 +230,7 @@ public interface StoryPlayerContract {
 		}
 
 		@Override
-		public void loadStory(LanguageRequest story, String scriptSystem) {
+		public void loadStory(ApiStory story, String scriptSystem) {
 
 		}
 

@@ -18,7 +18,7 @@ import java.util.Objects;
 import javax.inject.Named;
 
 import rosetta.OnlineStatusProvider;
-import rosetta.LanguageRequest;
+import rosetta.ApiStory;
 import rosetta.ScoreSnapshot;
 
 import rx.Completable;
@@ -214,9 +214,9 @@ public final class StoryPlayerDataStore extends BaseDataStore implements StoryPl
     }
 
     @Override
-    public void loadAudio(LanguageRequest story) {
+    public void loadAudio(ApiStory story) {
         // story must be non-null. Completion or failure arrives through getAudioLoadingEvents.
-        resubscribeCompletable(jukebox.loadSource(story.getAudioSource()), audioLoadingTaskCompletedEvent, "loadAudio");
+        resubscribeCompletable(jukebox.loadSource(story.getSound()), audioLoadingTaskCompletedEvent, "loadAudio");
     }
 
     @Override
@@ -247,11 +247,11 @@ public final class StoryPlayerDataStore extends BaseDataStore implements StoryPl
      */
     public static final class StorySetupInfo {
 
-        private final LanguageRequest story;
+        private final ApiStory story;
         private final LocalizedText scriptSystem;
         private final String languageDefaultScript;
 
-        public StorySetupInfo(LanguageRequest story, LocalizedText scriptSystem, String languageDefaultScript) {
+        public StorySetupInfo(ApiStory story, LocalizedText scriptSystem, String languageDefaultScript) {
             this.story = story;
             this.scriptSystem = scriptSystem;
             this.languageDefaultScript = languageDefaultScript;
@@ -265,7 +265,7 @@ public final class StoryPlayerDataStore extends BaseDataStore implements StoryPl
             return scriptSystem;
         }
 
-        public LanguageRequest getStory() {
+        public ApiStory getStory() {
             return this.story;
         }
 

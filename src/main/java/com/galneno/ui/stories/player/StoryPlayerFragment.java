@@ -43,7 +43,7 @@ import rosetta.DialogFactory2;
 import rosetta.DurationCalculator;
 import rosetta.FragmentComponent;
 import rosetta.ImageLoader;
-import rosetta.LanguageRequest;
+import rosetta.ApiStory;
 import rosetta.LegacyAnalyticsBase;
 import rosetta.PermissionManager;
 import rosetta.ProgressRepository4;
@@ -158,7 +158,7 @@ public final class StoryPlayerFragment extends LegacyAnalyticsBase implements St
     private String languageId;
     private int unitIndex;
     private String storyKey;
-    private LanguageRequest story;
+    private ApiStory story;
 
     private void keepScreenOn() {
         // The activity is null once the fragment is detached, and the window flag is then left
@@ -422,7 +422,7 @@ public final class StoryPlayerFragment extends LegacyAnalyticsBase implements St
         }
         storyTextView.clearHighlight();
         // Requires an earlier loadStory; story and storyKey are null before that.
-        storyTextView.setText(story.getStoryText(storyKey));
+        storyTextView.setText(story.scriptTextFor(storyKey));
     }
 
     @Override
@@ -569,27 +569,27 @@ public final class StoryPlayerFragment extends LegacyAnalyticsBase implements St
     }
 
     @Override
-    public void loadStory(LanguageRequest story, String key) {
+    public void loadStory(ApiStory story, String key) {
         // Kept for onPlaybackComplete, which restores the plain text.
         this.story = story;
         this.storyKey = key;
 
-        // story.languageCode must be non-null; it is also used for RTL, spacing and duration.
-        storyTextView.setTypeface(typefaceProvider.getTypeface(story.languageCode));
+        // story.language must be non-null; it is also used for RTL, spacing and duration.
+        storyTextView.setTypeface(typefaceProvider.getTypeface(story.language));
 
-        boolean isRtl = rtlHelper.isRtl(story.languageCode);
+        boolean isRtl = rtlHelper.isRtl(story.language);
         applyRtlLayout(isRtl);
 
         // Adjust line spacing for different languages
         if (!lineSpacingApplied) {
             lineSpacingApplied = true;
             storyTextView.setLineSpacingMultiplier(
-                storyTextView.getLineSpacingMultiplier() * lineSpacingFor(story.languageCode));
+                storyTextView.getLineSpacingMultiplier() * lineSpacingFor(story.language));
         }
-        resourceLoader.loadImage(story.getContent().details.imageUrl, imageView);
-        storyTextView.setText(story.getStoryText(key));
-        titleTextView.setText(story.getTitle(key));
-        int duration = durationCalculator.calculate(story.languageCode, key, story.getContent().details.text);
+        resourceLoader.loadImage(story.getContentItem().item.coverImageResourceId, imageView);
+        storyTextView.setText(story.scriptTextFor(key));
+        titleTextView.setText(story.scriptTitleFor(key));
+        int duration = durationCalculator.calculate(story.language, key, story.scriptTextFor(key));
         // The duration goes into the d_min format string.
         durationTextView.setText(resources.getFormattedString(R.string.d_min, duration));
     }

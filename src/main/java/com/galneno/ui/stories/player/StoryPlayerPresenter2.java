@@ -37,7 +37,7 @@ import rosetta.ContentItem;
 import rosetta.EventStream;
 import rosetta.ExitRouter;
 import rosetta.ExtendedLearningCompletionExperiment;
-import rosetta.LanguageRequest;
+import rosetta.ApiStory;
 import rosetta.OnlineStatusProvider;
 import rosetta.Optional3;
 import rosetta.Outcome;
@@ -159,7 +159,7 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
     private StoryVoicingIndexer storyParser;
     private StoryTextBuilder storyTextBuilder;
     private SpeechRecognitionWrapper.PlaybackSession recognition;
-    private LanguageRequest story;
+    private ApiStory story;
     private String storyText;
 
     public StoryPlayerPresenter2(
@@ -776,7 +776,7 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
             return;
         }
 
-        String script = story.getScript(storyText);
+        String script = story.scriptTextFor(storyText);
 
         if (script == null) {
             onLoadError(new InvalidStoryException("Story text not available"));
@@ -873,7 +873,7 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
                 storyPlayerState.getStoryId(),
                 progressCalculator.percentage(
                     lastWordPos,
-                    story.scripts.get(storyText).length()),
+                    story.scriptText.get(storyText).length()),
                 score
             );
         }
@@ -896,7 +896,7 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
             model.indicatorState,
             model.messageRes,
             model.backgroundColorRes,
-            storyTextBuilder.buildSpannedText(script, speechLocaleProvider.usesSpacing(story.locale)),
+            storyTextBuilder.buildSpannedText(script, speechLocaleProvider.usesSpacing(story.language)),
             storyPlayerState.isSpeechRecognitionEnabled(),
             script.passed
         );
@@ -1101,7 +1101,7 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
     private void trackPlayStop(StopReason2 reason) {
         int progress = progressCalculator.percentage(
             lastWordPos,
-            story.scripts.get(storyText).length()
+            story.scriptText.get(storyText).length()
         );
 
         analytics.trackLessonLaunch(
@@ -1269,7 +1269,7 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
         // media and shows the error.
         addSubscription(saveAttemptInteractor.execute(
             new SpeechRecognitionStopUseCase.Request(
-                story.getScript(storyText),
+                story.scriptTextFor(storyText),
                 speechSession
             ))
             .subscribeOn(ioScheduler)
@@ -1328,7 +1328,7 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
                     this::onPlaybackError
                 ));
 
-        addSubscription(speechStartUseCase.execute3(
+        addSubscription(speechStartUseCase.execute(
             new SpeechRecognitionStartUseCase.RecognitionRequest(
                 script,
                 adapter

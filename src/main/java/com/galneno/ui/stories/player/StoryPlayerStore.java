@@ -2,7 +2,7 @@ package com.galneno.ui.stories.player;
 
 import com.galneno.core.datastore.BaseDataStore;
 
-import rosetta.LanguageRequest;
+import rosetta.ApiStory;
 import rosetta.ScoreSnapshot;
 
 import rx.Observable;
@@ -46,7 +46,7 @@ public interface StoryPlayerStore {
 
 	ScoreSnapshot getSpeechScript();
 
-	void loadAudio(LanguageRequest story);
+	void loadAudio(ApiStory story);
 
 	String getStoryId();
 

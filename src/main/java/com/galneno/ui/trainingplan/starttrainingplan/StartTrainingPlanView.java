@@ -4,7 +4,7 @@ import com.galneno.core.PresenterView;
 
 import rosetta.ScreenNavigator;
 
-public interface StartTrainingPlanView extends PresenterView<Object> {
+public interface StartTrainingPlanView extends PresenterView {
     /**
      * Each NavigationEvent subtype selects a different router call.
      */
