@@ -12,10 +12,10 @@ import java.util.List;
  * Reads one fill style per call and appends it to the list. Types 16 and 18 both use GradientFill,
  * and 64 to 67 all use BitmapFill. The type is passed on so each keeps its variant.
  */
-public final class ActionDecoder implements SWFFactory<FillStyle> {
+public final class ActionDecoder implements SWFFactory<com.flagstone.transform.fillstyle.FillStyle> {
 
 	@Override
-    public void getObject(final List<FillStyle> actions,final SWFDecoder transform,final Context context)
+    public void getObject(final List<com.flagstone.transform.fillstyle.FillStyle> actions,final SWFDecoder transform,final Context context)
     	  throws IOException {
 		final Object action;
 		// The leading type byte selects the fill style class.
@@ -47,7 +47,7 @@ public final class ActionDecoder implements SWFFactory<FillStyle> {
 	        	  break;
 	        default:
 	        	 // Any other type throws CoderException and appends nothing.
-	        	 throw new CoderException(transform.h(),"Unsupported FillStyle: " + type);
+	        	 throw new CoderException(transform.h(),"Unsupported com.flagstone.transform.fillstyle.FillStyle: " + type);
 	       
         }
         ((List) actions).add(action);

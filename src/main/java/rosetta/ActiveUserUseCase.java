@@ -13,7 +13,7 @@ public final class ActiveUserUseCase {
     public Single<Boolean> isActiveUser() {
         // The flag is read when isActiveUser is called, not at subscription, so every subscriber
         // sees that same value.
-        Single<Boolean> just = Single.just(Boolean.valueOf(this.appSettingsRepository.isFluberUserActiveUser()));
+        Single<Boolean> just = Single.just(Boolean.valueOf(this.appSettingsRepository.isLoggedIn()));
         Preconditions5.checkNotNullExpressionValue(just, "just(appSettingsRepository.isFluberUserActiveUser())");
         return just;
     }

@@ -628,6 +628,12 @@ public final class ActivityNavigator implements TrainingPlanView {
     }
 
     @Override
+    public void openVoiceSelection(final LessonRequest lessonRequest) {
+        // The setup screen reports back through showLesson, which opens the path player.
+        hideLesson(lessonRequest);
+    }
+
+    @Override
     public void showDayDetails(final LessonRequest lessonRequest) {
         final Intent intent = PathPlayerActivity.createIntent(activity, lessonRequest);
 

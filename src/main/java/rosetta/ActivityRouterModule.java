@@ -219,8 +219,8 @@ public final class ActivityRouterModule {
       return new BillingHelperImpl();
    }
 
-   SearchRouter provideSearchRouter() {
-      return new SearchRouterImpl();
+   PathEventsProvider provideSearchRouter() {
+      return new PathEventsProvider();
    }
 
    HomeNavigation provideBuyPresenter(FragmentManager fragmentManager, TrainingPlanView trainingPlanView, BuyLanguagesConfig buyLanguagesConfig) {

@@ -77,6 +77,14 @@ public interface AnalyticsLogger2 {
      * Logs a trace entry identified only by the given tag.
      */
     void logTrace(String tag);
+    /**
+     * Names the user the following reports belong to.
+     */
+    void setUserName(String userName);
+    /**
+     * Records the service region (the tracking service host) with the following reports.
+     */
+    void setRegion(String region);
 
     /**
      * Every constant shares the tag "User action", so the value string alone tells these events

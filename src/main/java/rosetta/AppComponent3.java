@@ -107,7 +107,7 @@ public interface AppComponent3 extends com.galneno.core.utils.ApplicationModule.
 
    LessonPlayerFactory lessonPlayerFactory();
 
-   com.galneno.core.utils.TimeUtils timeUtils();
+   com.galneno.core.utils.DeviceFeatures timeUtils();
 
    com.galneno.jukebox.Jukebox jukebox();
 

@@ -666,7 +666,7 @@ public final class AppComponentImpl2 implements ScreenComponent {
 
     private Provider<NotificationSettingsSource> notificationSettingsSource;
 
-    private Provider<com.galneno.domain.interactor.LessonHistoryInteractor> lessonHistoryInteractor;
+    private Provider<com.galneno.domain.interactor.LessonZeroDescriptorLoader> lessonHistoryInteractor;
 
     private Provider<HandlerProvider> handlerProvider;
 

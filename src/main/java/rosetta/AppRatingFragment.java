@@ -53,7 +53,7 @@ public final class AppRatingFragment extends Fragment implements ActionView {
     }
 
     @Override
-    public void showMessage(String title, String message) {
+    public void showText(String title, String message) {
         final Context context = getContext();
 
         if (context != null) {
@@ -62,7 +62,7 @@ public final class AppRatingFragment extends Fragment implements ActionView {
     }
 
     @Override
-    public void showAlert(String title, String message, Action0 acceptCallback) {
+    public void showDialog(String title, String message, Action0 acceptCallback) {
         final Context context = getContext();
 
         if (context != null) {

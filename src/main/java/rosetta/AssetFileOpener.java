@@ -2,6 +2,8 @@ package rosetta;
 
 import android.content.res.AssetManager;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -11,9 +13,9 @@ public final class AssetFileOpener implements StreamOpener {
 
     @Override
     public InputStream open(String fileName) throws IOException {
-        Intrinsics.e(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         InputStream stream = this.assetManager.open(fileName);
-        Intrinsics.d(stream, "assetManager.open(fileName)");
+        Intrinsics.checkNotNullExpressionValue(stream, "assetManager.open(fileName)");
         return stream;
     }
 
@@ -22,7 +24,7 @@ public final class AssetFileOpener implements StreamOpener {
     }
 
     public AssetFileOpener(AssetManager assetManager) {
-        Intrinsics.e(assetManager, "assetManager");
+        Intrinsics.checkNotNullParameter(assetManager, "assetManager");
         this.assetManager = assetManager;
     }
 }

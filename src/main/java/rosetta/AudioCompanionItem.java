@@ -215,9 +215,9 @@ public final class AudioCompanionItem extends BaseUnit {
 		 */
 		public final AudioCompanionItem create(int unitIndex, int lessonIndex, int levelIndex) {
 			return new AudioCompanionItem(
-					BaseUnit.Companion.getDefaultWeek(),
-					BaseUnit.Companion.getDefaultDay(),
-					BaseUnit.Companion.getDefaultDurationMinutes(),
+					BaseUnit.companion.getUnsetFlag(),
+					BaseUnit.companion.getUnsetIndex(),
+					BaseUnit.companion.getUnsetOffset(),
 					unitIndex,
 					lessonIndex,
 					levelIndex);

@@ -54,7 +54,7 @@ public abstract class BaseUnit {
 
     public BaseUnit(int code, int length, int count, ContentType type) {
         // A null type is rejected before any field is assigned.
-        ParameterChecks.checkNotNullParameter(type, "type");
+        Preconditions5.checkParameterNotNull(type, "type");
         this.code = code;
         this.length = length;
         this.count = count;

@@ -4,8 +4,8 @@ import java.io.IOException;
 
 public final class BevelFilter
 {
-    private final transient pn highlight;
-    private final transient pn shadow;
+    private final transient Color2 highlight;
+    private final transient Color2 shadow;
     private final transient int angle;
     private final transient int blurX;
     private final transient int blurY;
@@ -19,8 +19,8 @@ public final class BevelFilter
      * angle, and finally one flags value.
      */
     public BevelFilter(final com.flagstone.transform.coder.SWFDecoder coder, final com.flagstone.transform.coder.Context context) throws IOException {
-        this.shadow = new pn(coder, context);
-        this.highlight = new pn(coder, context);
+        this.shadow = new Color2(coder, context);
+        this.highlight = new Color2(coder, context);
         this.distance = coder.m();
         this.strength = coder.m();
         this.blurX = coder.m();

@@ -14,7 +14,7 @@ public final class BooleanFunc implements Func1 {
     @Override
     public final Object call(Object arg) {
         // The argument must be a Boolean. The presenter and the value are passed along with it.
-        return CoreLessonTrainingPlanLoader.mapResult(this.presenter,
+        return CoreLessonTrainingPlanLoader.requestTrainingPlan(this.presenter,
                 this.value, (Boolean)arg);
     }
 }

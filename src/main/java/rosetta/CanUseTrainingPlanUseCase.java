@@ -29,7 +29,7 @@ public final class CanUseTrainingPlanUseCase {
     public Single<Boolean> execute() {
         // The Single emits one Boolean for the loaded capability set. Errors from loadCapabilities
         // propagate unchanged.
-        Single single = this.getUserPermissionsUseCase.loadCapabilities().map(SetUnwrapFunc.INSTANCE);
+        Single single = this.getUserPermissionsUseCase.loadCapabilities().map(CanUseTrainingPlanUseCase::canUseTrainingPlan);
         Preconditions5.requireNonNullValue(single, "getUserPermissionsUseCase\n            .execute()\n            .map { it.contains(UserPermission.CAN_USE_TRAINING_PLAN) }");
         return single;
     }

@@ -192,7 +192,7 @@ public final class ChooseLanguageAbilityFragment
 	}
 
 	@Override
-	public boolean onNavigateUp() {
+	public boolean isEnabled() {
 		getPresenter().goBack();
 		return true;
 	}

@@ -31,7 +31,7 @@ public final class ContentLoaderManager implements EventTracker, PathPlayer.Play
     }
 
     @Override
-    public void onStatusChanged(String id, DownloadStatus status) {
+    public void onStepCompleted(String id, DownloadStatus status) {
         if (listener != null) {
             // Callbacks are re-posted to the main looper, so the listener runs on the UI thread
             // whatever thread the loader reports on.
@@ -40,7 +40,7 @@ public final class ContentLoaderManager implements EventTracker, PathPlayer.Play
     }
 
     @Override
-    public void onLoadFinished(String id, LanguageRequest language, boolean loaded, Exception e) {
+    public void onFailure(String id, ApiStory language, boolean loaded, Exception e) {
         if (listener != null) mainHandler.post(new DeferredFinishAction(this, id, language, loaded, e));
 
         // Only successful loads are remembered, so a failed id can be started again through
@@ -108,21 +108,21 @@ public final class ContentLoaderManager implements EventTracker, PathPlayer.Play
     }
 
     public void collectLoaded(List lessonIds) {
-        Stream.of(lessonIds).forEach(new LoadedKeyCollector(this));
+        Stream.of(lessonIds).forEach(new StringConsumer(this));
     }
 
     public void addIfLoaded(String id) {
         // An id counts as loaded only when the service already holds content for it.
-        if (service.hasContent(id)) {
+        if (service.isStoryAvailable(id)) {
             loadedKeys.add(id);
         }
     }
 
-    public void notifyLoadFinished(String id, LanguageRequest language, boolean loaded, Exception e) {
-        this.listener.onLoadFinished(id, language, loaded, e);
+    public void notifyLoadFinished(String id, ApiStory language, boolean loaded, Exception e) {
+        this.listener.onFailure(id, language, loaded, e);
     }
 
     public void notifyStatusChanged(String id, DownloadStatus status) {
-        listener.onStatusChanged(id, status);
+        listener.onStepCompleted(id, status);
     }
 }

@@ -25,13 +25,13 @@ public interface ConversationRepository {
 
     Single<Map<String, StoryProgress>> getPhrasesByLanguage(String languageId, String userGuid);
 
-    Completable saveUnit(StoryUnit unit);
+    Completable saveUnit(StoryReadDate unit);
 
     Single<StoriesProgress> saveSettings(StoriesProgress settings);
 
-    Single<StoryUnit> getUnitById(String courseId, String unitId);
+    Single<StoryReadDate> getUnitById(String courseId, String unitId);
 
-    Single<List<StoryUnit>> getUnitsForCourse(String courseId);
+    Single<List<StoryReadDate>> getUnitsForCourse(String courseId);
 
     /**
      * Keyed by Integer here, while the other progress maps use String keys.

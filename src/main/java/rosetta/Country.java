@@ -3,7 +3,7 @@ package rosetta;
 /**
  * A country by ISO code and display name.
  */
-public final class Country {
+public final class Country implements java.io.Serializable {
     private final String code;
     private final String name;
 

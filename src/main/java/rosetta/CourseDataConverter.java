@@ -19,7 +19,7 @@ public interface CourseDataConverter {
 
     TextBundle convertActivity(ActivityResponse response);
 
-    LanguageRequest convertCourse(ConfigPayload config);
+    ApiStory convertCourse(ConfigPayload config);
 
     LessonSummary convertLessonItem(CoursePreference data);
 

@@ -4,13 +4,13 @@ import java.util.List;
 
 public final class CourseDtoMapper2 implements ScreenProvider {
     @Override
-    public final AppLoadedTrigger provideFirstScreen(ItemGroup2 it) {
-        return new AppLoadedTrigger(it.title, mapChapters(it.items));
+    public final ItemGroup provideFirstScreen(ItemGroup2 it) {
+        return new ItemGroup(it.title, mapChapters(it.items));
     }
 
     @Override
-    public final TrainingPlanScreen provideSecondScreen(ConfigResponse it) {
-        return new TrainingPlanScreen(it.key, it.value, it.extras, mapSections(it.entries));
+    public final ConfigModel provideSecondScreen(ConfigResponse it) {
+        return new ConfigModel(it.key, it.value, it.extras, mapSections(it.entries));
     }
 
     @Override
@@ -19,42 +19,42 @@ public final class CourseDtoMapper2 implements ScreenProvider {
     }
 
     @Override
-    public final NativeApiContent providePathPlayerScreen(ApiWord it) {
-        return new NativeApiContent(it.getText(), it.getBTime(), it.getETime());
+    public final Word providePathPlayerScreen(ApiWord it) {
+        return new Word(it.getText(), it.getBTime(), it.getETime());
     }
 
     @Override
-    public final LessonContent provideFourthScreen(LessonContentDto it) {
-        return new LessonContent(it.id, it.title, mapLessons(it.pairs), it.kind, it.state, it.order, mapSteps(it.words));
+    public final LessonContent provideFourthScreen(ActEntry it) {
+        return new LessonContent(it.id, it.index, mapLessons(it.scripts), it.texts, it.sound, it.image, mapSteps(it.words));
     }
 
     @Override
-    public final StringPair3 provideFifthScreen(StringPairDto it) {
-        return new StringPair3(it.first, it.second);
+    public final StringPair3 provideFifthScreen(ScriptEntry it) {
+        return new StringPair3(it.name, it.text);
     }
 
     @Override
-    public final CacheEntry provideSixthScreen(CacheEntryDto it) {
-        return new CacheEntry(it.id, it.description, it.name, it.kind, it.state);
+    public final CacheEntry provideSixthScreen(PhrasebookTopicDescriptor it) {
+        return new CacheEntry(it.topicId, it.localizations, it.name, it.imageName, it.position);
     }
 
-    private final List<StringPair3> mapLessons(List<StringPairDto> list) {
-        return ObservableUtils.of(list).map(new ResultMapFunc2(this)).collect(CollectorUtils.toList());
+    private final List<StringPair3> mapLessons(List<ScriptEntry> list) {
+        return (List<StringPair3>) Stream.of(list).map(new ResultMapFunc2(this)).collect(CollectorUtils.toList());
     }
 
-    private final List<NativeApiContent> mapSteps(List<ApiWord> list) {
-        return ObservableUtils.of(list).map(new NativeApiContentMapFunc(this)).collect(CollectorUtils.toList());
+    private final List<Word> mapSteps(List<ApiWord> list) {
+        return (List<Word>) Stream.of(list).map(new NativeApiContentMapFunc(this)).collect(CollectorUtils.toList());
     }
 
     private final List<ScoreRequest> mapSections(List<ParsedResponse> list) {
-        return ObservableUtils.of(list).map(new ResultMapper(this)).collect(CollectorUtils.toList());
+        return (List<ScoreRequest>) Stream.of(list).map(new ResultMapper(this)).collect(CollectorUtils.toList());
     }
 
-    private final List<CacheEntry> mapChapters(List<CacheEntryDto> list) {
-        return ObservableUtils.of(list).map(new CacheEntryMapFunc(this)).collect(CollectorUtils.toList());
+    private final List<CacheEntry> mapChapters(List<PhrasebookTopicDescriptor> list) {
+        return (List<CacheEntry>) Stream.of(list).map(new CacheEntryMapFunc(this)).collect(CollectorUtils.toList());
     }
 
-    private final List<LessonContent> mapUnits(List<LessonContentDto> list) {
-        return ObservableUtils.of(list).map(new ResultMapper24(this)).collect(CollectorUtils.toList());
+    private final List<LessonContent> mapUnits(List<ActEntry> list) {
+        return (List<LessonContent>) Stream.of(list).map(new ResultMapper24(this)).collect(CollectorUtils.toList());
     }
 }

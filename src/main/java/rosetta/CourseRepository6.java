@@ -999,8 +999,8 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         // update. Only the flag and the text change; token, tracking id, user id and refresh token
         // carry over.
         UserSessionStore navigator = progressStore.getNavigator();
-        TrackingSettings authResult = navigator.getTrackingServiceAuthenticationResult2();
-        TrackingSettings newAuthResult = new TrackingSettings(flag.flag, authResult.getToken(), flag.text, authResult.getTrackingId(), authResult.getUserId(), authResult.getRefreshToken());
+        Settings2 authResult = navigator.getTrackingServiceAuthenticationResult();
+        Settings2 newAuthResult = new Settings2(flag.flag, authResult.getToken(), flag.text, authResult.getTrackingId(), authResult.getUserId(), authResult.getRefreshToken());
         navigator.setTrackingServiceAuthenticationResult(newAuthResult);
         return api.updateVoiceType(modelMapper.toVoiceTypeRequest(flag), refreshData).subscribeOn(ioScheduler).flatMap(new i82(this)).toCompletable();
     }
@@ -1052,8 +1052,8 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         return Completable.fromSingle(api.sendSessionInfo(userResponse));
     }
 
-    public TrackingSettings fetchProgress() throws Exception {
-        return progressStore.getNavigator().getTrackingServiceAuthenticationResult2();
+    public Settings2 fetchProgress() throws Exception {
+        return progressStore.getNavigator().getTrackingServiceAuthenticationResult();
     }
 
     public Single handleUnitResponseAsync(ConfigSnapshot unitRecord, String lessonName, Response<Void> response) {
@@ -1061,7 +1061,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     }
 
     @Override
-    public Single<TrackingSettings> loadSettings() {
+    public Single<Settings2> loadSettings() {
         Single soSettings = api.getTrackingSettings().subscribeOn(ioScheduler).doOnSuccess(new ra2(this));
         return soSettings.map(new x72(modelMapper))
                 .doOnSuccess(new w92(this));
@@ -1082,7 +1082,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         localStore.setFirstLaunch(userProgress.second);
     }
 
-    public void updateTrackingAuth(TrackingSettings authResult) {
+    public void updateTrackingAuth(Settings2 authResult) {
         progressStore.getNavigator().setTrackingServiceAuthenticationResult(authResult);
     }
 
@@ -1138,7 +1138,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     }
 
     @Override
-    public Single<TrackingSettings> loadCachedSettings() {
+    public Single<Settings2> loadCachedSettings() {
         return Single.fromCallable(new p82(this));
     }
 

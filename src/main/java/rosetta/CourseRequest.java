@@ -89,6 +89,11 @@ public final class CourseRequest {
         return identifier;
     }
 
+    /** The language identifier ("ENG", "ESP", ...), as SreLanguage and the tracking code read it. */
+    public String getLanguageCode() {
+        return identifier;
+    }
+
     public String getCourseId() {
         return identifier;
     }

@@ -118,4 +118,14 @@ public final class CrashlyticsLogger implements AnalyticsLogger2 {
     public void logTrace(String message) {
         runSafely(() -> access$3700(TAG, message));
     }
+
+    @Override
+    public void setUserName(String userName) {
+        runSafely(() -> access$4200(userName));
+    }
+
+    @Override
+    public void setRegion(String region) {
+        runSafely(() -> access$4300(region));
+    }
 }

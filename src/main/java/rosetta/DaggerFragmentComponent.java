@@ -100,7 +100,6 @@ import com.galneno.domain.interactor.NameLookupLoader;
 import com.galneno.domain.interactor.NotificationsInteractor;
 import com.galneno.domain.interactor.OfflineModeGate;
 import com.galneno.domain.interactor.OfflineModeGateInteractor;
-import com.galneno.domain.interactor.OfflineModeInteractor;
 import com.galneno.domain.interactor.PreferenceUpdater;
 import com.galneno.domain.interactor.PreferencesInteractor;
 import com.galneno.domain.interactor.ProfileNameLoader;
@@ -2652,36 +2651,36 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   @Override public com.galneno.domain.interactor.UnitProgressInteractor unitProgressInteractor() { return appComponent.unitProgressInteractor(); }
   @Override public CourseImagesLoader courseImagesLoader() { return appComponent.courseImagesLoader(); }
   @Override public TrainingPlanReminderSettings trainingPlanReminderSettings() { return appComponent.trainingPlanReminderSettings(); }
-  @Override public com.galneno.domain.interactor.CourseAccessChecker courseAccessChecker() { return appComponent.courseAccessChecker(); }
+  @Override public com.galneno.domain.interactor.OfflineSignInInteractor courseAccessChecker() { return appComponent.courseAccessChecker(); }
   @Override public LocalizedContentInteractor localizedContentInteractor() { return appComponent.localizedContentInteractor(); }
   @Override public com.galneno.domain.interactor.UserProfileInteractor userProfileInteractor() { return appComponent.userProfileInteractor(); }
   @Override public com.galneno.domain.interactor.LearningItemProgressUpdater learningItemProgressUpdater() { return appComponent.learningItemProgressUpdater(); }
   @Override public PurchaseExperiment purchaseExperiment() { return appComponent.purchaseExperiment(); }
   @Override public com.galneno.domain.interactor.UserLevelInteractor userLevelInteractor() { return appComponent.userLevelInteractor(); }
-  @Override public com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemModelUpdater learningItemModelUpdater() { return appComponent.learningItemModelUpdater(); }
+  @Override public com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.CourseLearningItemsProvider learningItemModelUpdater() { return appComponent.learningItemModelUpdater(); }
   @Override public com.galneno.domain.interactor.UpdateProgressUseCase updateProgressUseCase() { return appComponent.updateProgressUseCase(); }
   @Override public com.galneno.domain.DomainPreferences domainPreferences() { return appComponent.domainPreferences(); }
   @Override public com.galneno.domain.interactor.PathSessionInteractor pathSessionInteractor() { return appComponent.pathSessionInteractor(); }
   @Override public com.galneno.domain.interactor.PathStartInteractor pathStartInteractor() { return appComponent.pathStartInteractor(); }
-  @Override public com.galneno.domain.interactor.LessonHistoryInteractor lessonHistoryInteractor() { return appComponent.lessonHistoryInteractor(); }
+  @Override public com.galneno.domain.interactor.LessonZeroDescriptorLoader lessonHistoryInteractor() { return appComponent.lessonHistoryInteractor(); }
   @Override public com.galneno.domain.interactor.LessonStatusLoader lessonStatusLoader() { return appComponent.lessonStatusLoader(); }
   @Override public CourseLevelLoader courseLevelLoader() { return appComponent.courseLevelLoader(); }
   @Override public SpeechEngineInteractor speechEngineInteractor() { return appComponent.speechEngineInteractor(); }
   @Override public com.galneno.domain.interactor.UnitAccessInteractor unitAccessInteractor() { return appComponent.unitAccessInteractor(); }
-  @Override public com.galneno.domain.interactor.LessonVoiceInteractor lessonVoiceInteractor() { return appComponent.lessonVoiceInteractor(); }
+  @Override public com.galneno.domain.interactor.LessonListLoader lessonVoiceInteractor() { return appComponent.lessonVoiceInteractor(); }
   @Override public VoiceSettingsLoader voiceSettingsLoader() { return appComponent.voiceSettingsLoader(); }
   @Override public PhrasebookExperiment phrasebookExperiment() { return appComponent.phrasebookExperiment(); }
   @Override public com.galneno.domain.interactor.LessonListProvider lessonListProvider() { return appComponent.lessonListProvider(); }
   @Override public ProgressWriter progressWriter() { return appComponent.progressWriter(); }
   @Override public CompletableFactory completableFactory() { return appComponent.completableFactory(); }
   @Override public com.galneno.domain.interactor.PathPlayerInteractor pathPlayerInteractor() { return appComponent.pathPlayerInteractor(); }
-  @Override public com.galneno.domain.interactor.CourseDownloadInteractor courseDownloadInteractor() { return appComponent.courseDownloadInteractor(); }
+  @Override public com.galneno.domain.interactor.WarmUpUserInteractor courseDownloadInteractor() { return appComponent.courseDownloadInteractor(); }
   @Override public com.galneno.domain.interactor.LessonSessionInteractor lessonSessionInteractor() { return appComponent.lessonSessionInteractor(); }
   @Override public com.galneno.domain.interactor.AudioLessonInteractor audioLessonInteractor() { return appComponent.audioLessonInteractor(); }
   @Override public PathLoader pathLoader() { return appComponent.pathLoader(); }
   @Override public com.galneno.domain.interactor.CourseLanguageResetInteractor courseLanguageResetInteractor() { return appComponent.courseLanguageResetInteractor(); }
   @Override public com.galneno.domain.interactor.AudioLessonLoader audioLessonLoader() { return appComponent.audioLessonLoader(); }
-  @Override public com.galneno.domain.interactor.RefreshUseCase refreshUseCase() { return appComponent.refreshUseCase(); }
+  @Override public com.galneno.domain.interactor.CompletableAdapter refreshUseCase() { return appComponent.refreshUseCase(); }
   @Override public LessonScoreLoader lessonScoreLoader() { return appComponent.lessonScoreLoader(); }
   @Override public com.galneno.domain.interactor.LessonAvailabilityInteractor lessonAvailabilityInteractor() { return appComponent.lessonAvailabilityInteractor(); }
   @Override public CourseSectionInteractor courseSectionInteractor() { return appComponent.courseSectionInteractor(); }
@@ -2692,24 +2691,24 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   @Override public CourseDownloadStatusLoader courseDownloadStatusLoader() { return appComponent.courseDownloadStatusLoader(); }
   @Override public com.galneno.domain.interactor.LessonIndexInteractor lessonIndexInteractor() { return appComponent.lessonIndexInteractor(); }
   @Override public CourseAudioLoader courseAudioLoader() { return appComponent.courseAudioLoader(); }
-  @Override public com.galneno.domain.interactor.LanguageAccessInteractor languageAccessInteractor() { return appComponent.languageAccessInteractor(); }
+  @Override public com.galneno.domain.interactor.ProgressStateInteractor languageAccessInteractor() { return appComponent.languageAccessInteractor(); }
   @Override public com.galneno.domain.interactor.LessonLaunchUseCase lessonLaunchUseCase() { return appComponent.lessonLaunchUseCase(); }
-  @Override public com.galneno.domain.interactor.StoryCompletionInteractor storyCompletionInteractor() { return appComponent.storyCompletionInteractor(); }
+  @Override public com.galneno.domain.interactor.StoryListUseCase storyCompletionInteractor() { return appComponent.storyCompletionInteractor(); }
   @Override public com.galneno.domain.interactor.LessonCountInteractor lessonCountInteractor() { return appComponent.lessonCountInteractor(); }
   @Override public com.galneno.domain.StoryInteractor storyInteractor() { return appComponent.storyInteractor(); }
   @Override public com.galneno.domain.interactor.UnitsForLevelUseCase unitsForLevelUseCase() { return appComponent.unitsForLevelUseCase(); }
   @Override public com.galneno.domain.interactor.StoryIdsLoader storyIdsLoader() { return appComponent.storyIdsLoader(); }
   @Override public com.galneno.domain.interactor.LabelInteractor labelInteractor() { return appComponent.labelInteractor(); }
   @Override public com.galneno.domain.interactor.LessonStartInteractor lessonStartInteractor() { return appComponent.lessonStartInteractor(); }
-  @Override public StorageCleaner storageCleaner() { return appComponent.storageCleaner(); }
-  @Override public com.galneno.domain.interactor.UserTypeLoader userTypeLoader() { return appComponent.userTypeLoader(); }
+  @Override public rosetta.TranslationLocaleSource storageCleaner() { return appComponent.storageCleaner(); }
+  @Override public com.galneno.domain.interactor.AccountStatusLoader userTypeLoader() { return appComponent.userTypeLoader(); }
   @Override public CompletableUseCase completableUseCase() { return appComponent.completableUseCase(); }
   @Override public ReminderLoader reminderLoader() { return appComponent.reminderLoader(); }
   @Override public CourseMediaLoader courseMediaLoader() { return appComponent.courseMediaLoader(); }
   @Override public com.galneno.domain.interactor.GetPathByIdUseCase getPathByIdUseCase() { return appComponent.getPathByIdUseCase(); }
   @Override public com.galneno.domain.interactor.LanguageEnabledChecker languageEnabledChecker() { return appComponent.languageEnabledChecker(); }
   @Override public StaticExperiment staticExperiment() { return appComponent.staticExperiment(); }
-  @Override public com.galneno.domain.interactor.UserSettingsInteractor userSettingsInteractor() { return appComponent.userSettingsInteractor(); }
+  @Override public com.galneno.domain.interactor.UserInfoInteractor userSettingsInteractor() { return appComponent.userSettingsInteractor(); }
   @Override public FeatureAvailabilityInteractor featureAvailabilityInteractor() { return appComponent.featureAvailabilityInteractor(); }
   @Override public CourseScriptsLoader courseScriptsLoader() { return appComponent.courseScriptsLoader(); }
   @Override public com.galneno.domain.interactor.CourseLevelInteractor courseLevelInteractor() { return appComponent.courseLevelInteractor(); }
@@ -2719,31 +2718,31 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   @Override public com.galneno.domain.interactor.AudioLessonStatusLoader audioLessonStatusLoader() { return appComponent.audioLessonStatusLoader(); }
   @Override public @javax.inject.Named("BASE_FEATURE") FeatureProvider featureProvider() { return appComponent.featureProvider(); }
   @Override public DeviceInfoInteractor deviceInfoInteractor() { return appComponent.deviceInfoInteractor(); }
-  @Override public com.galneno.domain.interactor.VoiceScheduleUpdater voiceScheduleUpdater() { return appComponent.voiceScheduleUpdater(); }
+  @Override public com.galneno.domain.interactor.PreferenceUpdater voiceScheduleUpdater() { return appComponent.voiceScheduleUpdater(); }
   @Override public PurchaseSkuPresenter purchaseSkuPresenter() { return appComponent.purchaseSkuPresenter(); }
   @Override public com.galneno.domain.interactor.UserProfileLoader userProfileLoader() { return appComponent.userProfileLoader(); }
-  @Override public com.galneno.domain.interactor.LessonAudioInteractor lessonAudioInteractor() { return appComponent.lessonAudioInteractor(); }
-  @Override public ProgressUploader progressUploader() { return appComponent.progressUploader(); }
+  @Override public com.galneno.domain.interactor.LoadCourseUseCase lessonAudioInteractor() { return appComponent.lessonAudioInteractor(); }
+  @Override public rosetta.ActivityTopicUseCase progressUploader() { return appComponent.progressUploader(); }
   @Override public com.galneno.domain.interactor.TrainingPlanStartInteractor trainingPlanStartInteractor() { return appComponent.trainingPlanStartInteractor(); }
   @Override public LessonExperiment lessonExperiment() { return appComponent.lessonExperiment(); }
   @Override public SpeechExperiment speechExperiment() { return appComponent.speechExperiment(); }
-  @Override public TranslationsAvailabilityChecker translationsAvailabilityChecker() { return appComponent.translationsAvailabilityChecker(); }
+  @Override public rosetta.LessonTranslationProvider translationsAvailabilityChecker() { return appComponent.translationsAvailabilityChecker(); }
   @Override public TrainingPlanFlagStore trainingPlanFlagStore() { return appComponent.trainingPlanFlagStore(); }
   @Override public PurchaseAvailabilityStore purchaseAvailabilityStore() { return appComponent.purchaseAvailabilityStore(); }
-  @Override public com.galneno.domain.interactor.CourseAccessUseCase courseAccessUseCase() { return appComponent.courseAccessUseCase(); }
+  @Override public com.galneno.domain.interactor.OfflineModeGate courseAccessUseCase() { return appComponent.courseAccessUseCase(); }
   @Override public ExperimentsInteractor experimentsInteractor() { return appComponent.experimentsInteractor(); }
   @Override public com.galneno.domain.interactor.LanguageSelectionInteractor languageSelectionInteractor() { return appComponent.languageSelectionInteractor(); }
   @Override public CourseWordsLoader courseWordsLoader() { return appComponent.courseWordsLoader(); }
-  @Override public com.galneno.domain.interactor.LessonStatusInteractor lessonStatusInteractor() { return appComponent.lessonStatusInteractor(); }
+  @Override public com.galneno.domain.interactor.CourseListLoader lessonStatusInteractor() { return appComponent.lessonStatusInteractor(); }
   @Override public com.galneno.domain.interactor.PhoneStateInteractor phoneStateInteractor() { return appComponent.phoneStateInteractor(); }
-  @Override public ActiveTrainingPlanProvider activeTrainingPlanProvider() { return appComponent.activeTrainingPlanProvider(); }
+  @Override public rosetta.TrainingPlanIdProvider activeTrainingPlanProvider() { return appComponent.activeTrainingPlanProvider(); }
   @Override public CoursePhrasesLoader coursePhrasesLoader() { return appComponent.coursePhrasesLoader(); }
   @Override public UserExperimentStore userExperimentStore() { return appComponent.userExperimentStore(); }
   @Override public CourseQuizzesLoader courseQuizzesLoader() { return appComponent.courseQuizzesLoader(); }
   @Override public PathUnlockInteractor pathUnlockInteractor() { return appComponent.pathUnlockInteractor(); }
   @Override public com.galneno.domain.interactor.NextPathResolver nextPathResolver() { return appComponent.nextPathResolver(); }
-  @Override public com.galneno.domain.interactor.GuestModeInteractor guestModeInteractor() { return appComponent.guestModeInteractor(); }
-  @Override public com.galneno.domain.interactor.LessonTitleInteractor lessonTitleInteractor() { return appComponent.lessonTitleInteractor(); }
+  @Override public com.galneno.domain.interactor.LanguageHintEligibilityUseCase guestModeInteractor() { return appComponent.guestModeInteractor(); }
+  @Override public com.galneno.domain.interactor.GetUnitByIdUseCase lessonTitleInteractor() { return appComponent.lessonTitleInteractor(); }
   @Override public ExperimentRequestStore experimentRequestStore() { return appComponent.experimentRequestStore(); }
   @Override public AudioOnlyLessonsSource audioOnlyLessonsSource() { return appComponent.audioOnlyLessonsSource(); }
   @Override public com.galneno.domain.interactor.UnitStatusInteractor unitStatusInteractor() { return appComponent.unitStatusInteractor(); }
@@ -2756,7 +2755,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   @Override public com.galneno.domain.interactor.CourseLessonCounter courseLessonCounter() { return appComponent.courseLessonCounter(); }
   @Override public com.galneno.domain.interactor.UserDataCleaner userDataCleaner() { return appComponent.userDataCleaner(); }
   @Override public com.galneno.domain.interactor.AudioLessonProgressInteractor audioLessonProgressInteractor() { return appComponent.audioLessonProgressInteractor(); }
-  @Override public com.galneno.domain.interactor.ReviewAvailabilityInteractor reviewAvailabilityInteractor() { return appComponent.reviewAvailabilityInteractor(); }
+  @Override public com.galneno.domain.interactor.CourseSectionsAvailability reviewAvailabilityInteractor() { return appComponent.reviewAvailabilityInteractor(); }
   @Override public OnboardingExperiment onboardingExperiment() { return appComponent.onboardingExperiment(); }
   @Override public TrainingPlanEligibilityChecker trainingPlanEligibilityChecker() { return appComponent.trainingPlanEligibilityChecker(); }
   @Override public com.galneno.domain.interactor.StoryResetInteractor storyResetInteractor() { return appComponent.storyResetInteractor(); }
@@ -2773,18 +2772,18 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   @Override public ProgressCounter progressCounter() { return appComponent.progressCounter(); }
   @Override public ReviewExperimentStore reviewExperimentStore() { return appComponent.reviewExperimentStore(); }
   @Override public CourseDownloadManager courseDownloadManager() { return appComponent.courseDownloadManager(); }
-  @Override public TranslationsPreloader translationsPreloader() { return appComponent.translationsPreloader(); }
+  @Override public rosetta.CourseActsTranslationUseCase translationsPreloader() { return appComponent.translationsPreloader(); }
   @Override public CourseExercisesLoader courseExercisesLoader() { return appComponent.courseExercisesLoader(); }
   @Override public com.galneno.domain.interactor.BooleanFlagInteractor booleanFlagInteractor() { return appComponent.booleanFlagInteractor(); }
   @Override public CourseSectionsLoader courseSectionsLoader() { return appComponent.courseSectionsLoader(); }
   @Override public com.galneno.domain.interactor.CourseCatalogInteractor courseCatalogInteractor() { return appComponent.courseCatalogInteractor(); }
-  @Override public CourseLanguageLoader courseLanguageLoader() { return appComponent.courseLanguageLoader(); }
+  @Override public rosetta.UserEnabledChecker courseLanguageLoader() { return appComponent.courseLanguageLoader(); }
   @Override public com.galneno.domain.AppStateInteractor appStateInteractor() { return appComponent.appStateInteractor(); }
-  @Override public com.galneno.domain.interactor.ItemSelectionInteractor itemSelectionInteractor() { return appComponent.itemSelectionInteractor(); }
-  @Override public TrainingPlanRefreshInteractor trainingPlanRefreshInteractor() { return appComponent.trainingPlanRefreshInteractor(); }
+  @Override public com.galneno.domain.interactor.UserCoursesInteractor itemSelectionInteractor() { return appComponent.itemSelectionInteractor(); }
+  @Override public rosetta.UpdateActiveDayPropertiesUseCase trainingPlanRefreshInteractor() { return appComponent.trainingPlanRefreshInteractor(); }
   @Override public UserCourseStatusLoader userCourseStatusLoader() { return appComponent.userCourseStatusLoader(); }
   @Override public CourseContentInteractor courseContentInteractor() { return appComponent.courseContentInteractor(); }
-  @Override public LearningItemCompletionChecker learningItemCompletionChecker() { return appComponent.learningItemCompletionChecker(); }
+  @Override public rosetta.TrainingPlanStateUseCase learningItemCompletionChecker() { return appComponent.learningItemCompletionChecker(); }
   @Override public AudioPlaybackInteractor audioPlaybackInteractor() { return appComponent.audioPlaybackInteractor(); }
   @Override public ProgressReader progressReader() { return appComponent.progressReader(); }
   @Override public CourseLevelChecker courseLevelChecker() { return appComponent.courseLevelChecker(); }
@@ -2792,31 +2791,31 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   @Override public ReminderTimeLoader reminderTimeLoader() { return appComponent.reminderTimeLoader(); }
   @Override public CourseStructureLoader courseStructureLoader() { return appComponent.courseStructureLoader(); }
   @Override public ValueSingleProvider valueSingleProvider() { return appComponent.valueSingleProvider(); }
-  @Override public TrainingPlanLanguageLoader trainingPlanLanguageLoader() { return appComponent.trainingPlanLanguageLoader(); }
+  @Override public rosetta.TrainingPlanLevelUseCase trainingPlanLanguageLoader() { return appComponent.trainingPlanLanguageLoader(); }
   @Override public UserCourseLoader userCourseLoader() { return appComponent.userCourseLoader(); }
   @Override public com.galneno.domain.interactor.IsAvailableUseCase isAvailableUseCase() { return appComponent.isAvailableUseCase(); }
   @Override public AudioExperimentStore audioExperimentStore() { return appComponent.audioExperimentStore(); }
-  @Override public com.galneno.domain.interactor.CurrentLessonInteractor currentLessonInteractor() { return appComponent.currentLessonInteractor(); }
-  @Override public com.galneno.domain.interactor.SubscriptionStatusInteractor subscriptionStatusInteractor() { return appComponent.subscriptionStatusInteractor(); }
+  @Override public com.galneno.domain.interactor.LanguageCourseCountUseCase currentLessonInteractor() { return appComponent.currentLessonInteractor(); }
+  @Override public com.galneno.domain.interactor.PhraseInfoLoader subscriptionStatusInteractor() { return appComponent.subscriptionStatusInteractor(); }
   @Override public TrainingPlanReminderScheduler trainingPlanReminderScheduler() { return appComponent.trainingPlanReminderScheduler(); }
   @Override public com.galneno.domain.interactor.ScoreThresholdInteractor scoreThresholdInteractor() { return appComponent.scoreThresholdInteractor(); }
-  @Override public com.galneno.domain.interactor.LessonValueInteractor lessonValueInteractor() { return appComponent.lessonValueInteractor(); }
+  @Override public com.galneno.domain.interactor.SessionInfoLoader lessonValueInteractor() { return appComponent.lessonValueInteractor(); }
   @Override public com.galneno.domain.interactor.UserLessonProgressInteractor userLessonProgressInteractor() { return appComponent.userLessonProgressInteractor(); }
   @Override public CourseConfigLoader courseConfigLoader() { return appComponent.courseConfigLoader(); }
-  @Override public LearningItemAccessChecker learningItemAccessChecker() { return appComponent.learningItemAccessChecker(); }
+  @Override public rosetta.TryTrainingPlanVisibilityUseCase learningItemAccessChecker() { return appComponent.learningItemAccessChecker(); }
   @Override public CourseIdsLoader courseIdsLoader() { return appComponent.courseIdsLoader(); }
   @Override public ExperimentRequest experimentRequest() { return appComponent.experimentRequest(); }
   @Override public com.galneno.domain.interactor.AppConfigInteractor appConfigInteractor() { return appComponent.appConfigInteractor(); }
-  @Override public LessonModelInteractor lessonModelInteractor() { return appComponent.lessonModelInteractor(); }
-  @Override public com.galneno.domain.interactor.TrainingPlanSetupUseCase trainingPlanSetupUseCase() { return appComponent.trainingPlanSetupUseCase(); }
-  @Override public UserCapabilitySource userCapabilitySource() { return appComponent.userCapabilitySource(); }
+  @Override public rosetta.PathStartUseCase lessonModelInteractor() { return appComponent.lessonModelInteractor(); }
+  @Override public com.galneno.domain.interactor.AppLaunchInteractor trainingPlanSetupUseCase() { return appComponent.trainingPlanSetupUseCase(); }
+  @Override public rosetta.CanUseTrainingPlanUseCase userCapabilitySource() { return appComponent.userCapabilitySource(); }
   @Override public CourseVersionLoader courseVersionLoader() { return appComponent.courseVersionLoader(); }
   @Override public com.galneno.domain.interactor.CourseResetInteractor courseResetInteractor() { return appComponent.courseResetInteractor(); }
   @Override public LessonSequenceInteractor lessonSequenceInteractor() { return appComponent.lessonSequenceInteractor(); }
-  @Override public com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedItemLogger recommendedItemLogger() { return appComponent.recommendedItemLogger(); }
+  @Override public com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedTrainingPlanDayProvider recommendedItemLogger() { return appComponent.recommendedItemLogger(); }
   @Override public UserSpeechSettings userSpeechSettings() { return appComponent.userSpeechSettings(); }
   @Override public ReminderSaver reminderSaver() { return appComponent.reminderSaver(); }
-  @Override public com.galneno.domain.interactor.StoryProgressLoader storyProgressLoader() { return appComponent.storyProgressLoader(); }
+  @Override public com.galneno.domain.interactor.StoryListLoader storyProgressLoader() { return appComponent.storyProgressLoader(); }
   @Override public ChunkMerger getBubbleStepViewModelMapper() { return appComponent.getBubbleStepViewModelMapper(); }
   @Override public IdResolver getStepTypeResolver() { return appComponent.getStepTypeResolver(); }
   @Override public TutorDetailsSource tvContentUseCase() { return appComponent.tvContentUseCase(); }
@@ -3124,7 +3123,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     private Provider<StoreTypeResolver> storeTypeResolverProvider;
 
-    private Provider<com.galneno.core.utils.TimeUtils> timeUtilsProvider;
+    private Provider<com.galneno.core.utils.DeviceFeatures> timeUtilsProvider;
     /**
      * Providers held by this component itself. Several of these types are also exposed through
      * accessors below that read from the parent instead: exit, next and back action handlers,
@@ -4103,7 +4102,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     private Provider<SessionTracker> sessionTrackerProvider;
     private Provider<LessonFlowPresenter> lessonFlowPresenterProvider;
     private Provider<com.galneno.ui.trainingplan.TrainingPlanSettingsPresenter> trainingPlanSettingsPresenterProvider;
-    private Provider<ReminderRepository> reminderRepositoryProvider;
+    private Provider<rosetta.PlaybackPositionStore> reminderRepositoryProvider;
     private Provider<com.galneno.domain.interactor.GetCourseProgressUseCase> getCourseProgressUseCaseProvider;
     private Provider<com.galneno.ui.trainingplan.TrainingPlanRouter> trainingPlanRouterProvider;
     private Provider<com.galneno.domain.FeatureConfiguration> featureConfigurationProvider;
@@ -6714,8 +6713,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public OfflineModeInteractor offlineModeInteractor() {
-        OfflineModeInteractor interactor = this.appComponent.offlineModeInteractor();
+    public com.galneno.domain.interactor.LanguageConfigLoader offlineModeInteractor() {
+        com.galneno.domain.interactor.LanguageConfigLoader interactor = this.appComponent.offlineModeInteractor();
         Preconditions2.checkNonNullComponentReturn(interactor);
         return interactor;
     }
@@ -7709,8 +7708,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public com.galneno.domain.interactor.OfflineModeInteractor getOfflineModeInteractor() {
-        com.galneno.domain.interactor.OfflineModeInteractor offlineModeInteractor =
+    public com.galneno.domain.interactor.LanguageConfigLoader getOfflineModeInteractor() {
+        com.galneno.domain.interactor.LanguageConfigLoader offlineModeInteractor =
                 appComponent.offlineModeInteractor();
         Preconditions2.checkNonNullComponentReturn(offlineModeInteractor);
         return offlineModeInteractor;

@@ -7,8 +7,8 @@ import rx.functions.Func1;
 public final class DatabaseAction implements Func1 {
 
     public final LocalCourseStore repository;
-    public final UnitEntity entity;
-    public DatabaseAction(LocalCourseStore localCourseStore, UnitEntity unitEntity) {
+    public final StoryReadDate entity;
+    public DatabaseAction(LocalCourseStore localCourseStore, StoryReadDate unitEntity) {
         this.repository = localCourseStore;
         this.entity = unitEntity;
     }

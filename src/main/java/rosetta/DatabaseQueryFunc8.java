@@ -19,6 +19,6 @@ public final class DatabaseQueryFunc8 implements Func1 {
     */
    @Override
    public final Object call(Object database) {
-      return this.repository.queryUnitList(this.query, (SQLiteDatabase) database);
+      return this.repository.readUnitList(this.query, (SQLiteDatabase) database);
    }
 }

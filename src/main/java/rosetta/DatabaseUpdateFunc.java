@@ -19,6 +19,6 @@ public final class DatabaseUpdateFunc implements Func1 {
 
     @Override
     public final Object call(Object o) {
-        return repository.saveUnitProgress(unitProgress, (SQLiteDatabase) o);
+        return repository.saveLessonById(unitProgress, (SQLiteDatabase) o);
     }
 }

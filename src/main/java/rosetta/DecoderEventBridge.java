@@ -13,7 +13,7 @@ public final class DecoderEventBridge implements com.google.android.exoplayer2.d
      * throws.
      */
     @Override
-    public final void a(com.google.android.exoplayer2.decoder.OutputBuffer event) {
+    public final void releaseOutputBuffer(com.google.android.exoplayer2.decoder.OutputBuffer event) {
         this.target.releaseInputBuffer((QueuedSubtitleDecoder.OwnedInputBuffer) event);
     }
 }

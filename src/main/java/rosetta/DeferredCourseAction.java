@@ -3,7 +3,7 @@ package rosetta;
 import com.galneno.course.domain.model.DownloadStatus;
 
 /**
- * Captures the target, id and status so the forwardUpdate call can run later as a Runnable.
+ * Captures the target, id and status so the notifyStatusChanged call can run later as a Runnable.
  */
 public final class DeferredCourseAction implements Runnable {
     public final ContentLoaderManager target;
@@ -18,6 +18,6 @@ public final class DeferredCourseAction implements Runnable {
 
     @Override
     public final void run() {
-        this.target.forwardUpdate(DeferredCourseAction.this.id, DeferredCourseAction.this.course);
+        this.target.notifyStatusChanged(DeferredCourseAction.this.id, DeferredCourseAction.this.course);
     }
 }

@@ -19,10 +19,10 @@ public final class DefineFont2 implements Marker4 {
     private int descent;
     private int encoding;
     private String fontName;
-    private List<ShapeRecord> shapes;
+    private List<com.flagstone.transform.shape.Shape> shapes;
     private List<Integer> codes;
     private List<Integer> advances;
-    private List<RectBounds> bounds;
+    private List<com.flagstone.transform.datatype.Bounds> bounds;
     private List<KerningPair> kernings;
     private boolean bold;
     private boolean small;
@@ -90,7 +90,7 @@ public final class DefineFont2 implements Marker4 {
             offsets[glyphCount] = coder.readUnsignedShort();
         }
         for (int index = 0; index < glyphCount; index++) {
-            ShapeRecord shapeRecord = new ShapeRecord();
+            com.flagstone.transform.shape.Shape shapeRecord = new com.flagstone.transform.shape.Shape();
             shapeRecord.add(new ShapeData(offsets[index + 1] - offsets[index], coder));
             this.shapes.add(shapeRecord);
         }
@@ -114,7 +114,7 @@ public final class DefineFont2 implements Marker4 {
                 this.advances.add(Integer.valueOf(coder.readSignedShort()));
             }
             for (int index5 = 0; index5 < glyphCount; index5++) {
-                this.bounds.add(new RectBounds(coder));
+                this.bounds.add(new com.flagstone.transform.datatype.Bounds(coder));
             }
             int numKernings = coder.readUnsignedShort();
             for (int index6 = 0; index6 < numKernings; index6++) {

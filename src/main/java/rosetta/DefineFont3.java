@@ -14,13 +14,13 @@ public final class DefineFont3 implements Marker4 {
     /** Uniquely identifies this font within the SWF file. */
     private int identifier;
     /** The shapes for each character in the font */
-    private List<ShapeRecord> shapes;
+    private List<com.flagstone.transform.shape.Shape> shapes;
     /** The code for each character in the font. */
     private List<Integer> codes;
     /** The advance, i.e. width of each glyph. */
     private List<Integer> advances;
     /** The bounds of each glyph. */
-    private List<RectBounds> bounds;
+    private List<com.flagstone.transform.datatype.Bounds> bounds;
     /** Any additional kerning pairs. */
     private List<KerningPair> kernings;
     /** Indicates the format used to encode the font name and each character. */
@@ -141,7 +141,7 @@ public final class DefineFont3 implements Marker4 {
         // Shapes come before codes in the stream, and each ShapeData is given the size computed
         // from its offsets.
         for (int i = 0; i < count; i++) {
-            ShapeRecord shape = new ShapeRecord();
+            com.flagstone.transform.shape.Shape shape = new com.flagstone.transform.shape.Shape();
             shape.a(new ShapeData(offsets[i + 1] - offsets[i], decoder));
 
             shapes.add(shape);
@@ -170,7 +170,7 @@ public final class DefineFont3 implements Marker4 {
             }
 
             for (int i = 0; i < count; i++) {
-                bounds.add(new RectBounds(decoder));
+                bounds.add(new com.flagstone.transform.datatype.Bounds(decoder));
             }
 
             int numKerningPairs = decoder.q();

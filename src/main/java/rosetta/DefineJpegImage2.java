@@ -7,7 +7,7 @@ import java.util.Arrays;
  * The {@code DefineJPEGImage2} object holds JPEG image data and its identifier.
  */
 @SuppressWarnings("unused")
-public final class DefineJpegImage2 implements MovieTag {
+public final class DefineJpegImage2 implements Marker4 {
 
     /**
      * The length of the object in the encoding.

@@ -15,17 +15,17 @@ public final class DefineMorphShape implements Marker4 {
     /** Uniquely identifies this appearance within the SWF file. */
     private int identifier;
     /** Bounds of shape at the start of the morphing. */
-    private RectBounds startBounds;
+    private com.flagstone.transform.datatype.Bounds startBounds;
     /** Bounds of shape at the end of the morphing. */
-    private RectBounds endBounds;
+    private com.flagstone.transform.datatype.Bounds endBounds;
     /** Fill styles used during the morphing. */
-    private List<FillStyle> fillStyles;
+    private List<com.flagstone.transform.fillstyle.FillStyle> fillStyles;
     /** Line styles used during the morphing. */
     private List<Object> lineStyles;
     /** Outline of shape at the start of the morphing. */
-    private ShapeRecord startShape;
+    private com.flagstone.transform.shape.Shape startShape;
     /** Outline of shape at the end of the morphing. */
-    private ShapeRecord endShape;
+    private com.flagstone.transform.shape.Shape endShape;
 
     /**
      * Creates and initialises a DefineMorphShape object using a decoder.
@@ -52,8 +52,8 @@ public final class DefineMorphShape implements Marker4 {
         context.d(2, 46);
 
         identifier = decoder.q();
-        startBounds = new RectBounds(decoder);
-        endBounds = new RectBounds(decoder);
+        startBounds = new com.flagstone.transform.datatype.Bounds(decoder);
+        endBounds = new com.flagstone.transform.datatype.Bounds(decoder);
 
         fillStyles = new ArrayList<>();
         lineStyles = new ArrayList<>();
@@ -72,7 +72,7 @@ public final class DefineMorphShape implements Marker4 {
             count = decoder.q();
         }
 
-        com.flagstone.transform.coder.SWFFactory<FillStyle> coder = context.c().e();
+        com.flagstone.transform.coder.SWFFactory<com.flagstone.transform.fillstyle.FillStyle> coder = context.c().e();
 
         for (int i = 0; i < count; i++) {
             coder.a(fillStyles, decoder, context);
@@ -102,7 +102,7 @@ public final class DefineMorphShape implements Marker4 {
 
             decoder.y();
 
-            startShape = new ShapeRecord();
+            startShape = new com.flagstone.transform.shape.Shape();
             startShape.a(new ShapeData(size, decoder));
 
             // The end shape takes whatever lies between the current position and tagLength.
@@ -110,13 +110,13 @@ public final class DefineMorphShape implements Marker4 {
 
             decoder.y();
 
-            endShape = new ShapeRecord();
+            endShape = new com.flagstone.transform.shape.Shape();
             endShape.a(new ShapeData(size, decoder));
         } else {
             end = 33;
 
-            startShape = new ShapeRecord(decoder, context);
-            endShape = new ShapeRecord(decoder, context);
+            startShape = new com.flagstone.transform.shape.Shape(decoder, context);
+            endShape = new com.flagstone.transform.shape.Shape(decoder, context);
 
             decoder.y();
             decoder.y();

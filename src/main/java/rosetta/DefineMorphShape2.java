@@ -5,16 +5,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class DefineMorphShape2 implements Marker4 {
-    private List<FillStyle> fillStyles;
+    private List<com.flagstone.transform.fillstyle.FillStyle> fillStyles;
     private int identifier;
-    private RectBounds startEdgeBounds;
+    private com.flagstone.transform.datatype.Bounds startEdgeBounds;
     private List<Object> lineStyles;
     private transient int length;
-    private RectBounds startShapeBounds;
-    private RectBounds endShapeBounds;
-    private RectBounds endEdgeBounds;
-    private ShapeRecord startShape;
-    private ShapeRecord endShape;
+    private com.flagstone.transform.datatype.Bounds startShapeBounds;
+    private com.flagstone.transform.datatype.Bounds endShapeBounds;
+    private com.flagstone.transform.datatype.Bounds endEdgeBounds;
+    private com.flagstone.transform.shape.Shape startShape;
+    private com.flagstone.transform.shape.Shape endShape;
 
     public DefineMorphShape2(com.flagstone.transform.coder.SWFDecoder coder, com.flagstone.transform.coder.Context context) throws IOException {
         // Same length encoding as the other records: the low six bits, with 63 meaning the length
@@ -29,10 +29,10 @@ public final class DefineMorphShape2 implements Marker4 {
         context.d(3, 1);
         context.d(8, 1);
         context.d(2, 46);
-        this.startShapeBounds = new RectBounds(coder);
-        this.endShapeBounds = new RectBounds(coder);
-        this.startEdgeBounds = new RectBounds(coder);
-        this.endEdgeBounds = new RectBounds(coder);
+        this.startShapeBounds = new com.flagstone.transform.datatype.Bounds(coder);
+        this.endShapeBounds = new com.flagstone.transform.datatype.Bounds(coder);
+        this.startEdgeBounds = new com.flagstone.transform.datatype.Bounds(coder);
+        this.endEdgeBounds = new com.flagstone.transform.datatype.Bounds(coder);
         this.fillStyles = new ArrayList<>();
         this.lineStyles = new ArrayList<>();
         coder.j();
@@ -44,7 +44,7 @@ public final class DefineMorphShape2 implements Marker4 {
         if (context.a(8) && numFills == 255) {
             numFills = coder.q();
         }
-        com.flagstone.transform.coder.SWFFactory<FillStyle> fillCoder = context.c().e();
+        com.flagstone.transform.coder.SWFFactory<com.flagstone.transform.fillstyle.FillStyle> fillCoder = context.c().e();
         for (int index = 0; index < numFills; index++) {
             fillCoder.a(this.fillStyles, coder, context);
         }
@@ -61,15 +61,15 @@ public final class DefineMorphShape2 implements Marker4 {
         if (context.c().g() == null) {
             int numBytes = offset - coder.b();
             coder.y();
-            this.startShape = new ShapeRecord();
+            this.startShape = new com.flagstone.transform.shape.Shape();
             this.startShape.add(new ShapeData(numBytes, coder));
             int numBytes2 = this.length - coder.b();
             coder.y();
-            this.endShape = new ShapeRecord();
+            this.endShape = new com.flagstone.transform.shape.Shape();
             this.endShape.add(new ShapeData(numBytes2, coder));
         } else {
-            this.startShape = new ShapeRecord(coder, context);
-            this.endShape = new ShapeRecord(coder, context);
+            this.startShape = new com.flagstone.transform.shape.Shape(coder, context);
+            this.endShape = new com.flagstone.transform.shape.Shape(coder, context);
             coder.y();
             coder.y();
         }

@@ -6,12 +6,12 @@ import java.util.List;
 
 public final class DefineShape4 implements Marker4 {
     private int identifier;
-    private RectBounds shapeBounds;
-    private RectBounds edgeBounds;
+    private com.flagstone.transform.datatype.Bounds shapeBounds;
+    private com.flagstone.transform.datatype.Bounds edgeBounds;
     private transient int winding;
-    private List<FillStyle> fillStyles;
+    private List<com.flagstone.transform.fillstyle.FillStyle> fillStyles;
     private List<Object> lineStyles;
-    private ShapeRecord shape;
+    private com.flagstone.transform.shape.Shape shape;
     private transient int tagLength;
 
     public DefineShape4(final com.flagstone.transform.coder.SWFDecoder input, final com.flagstone.transform.coder.Context output)
@@ -26,8 +26,8 @@ public final class DefineShape4 implements Marker4 {
         this.identifier = input.q();
         output.d(3, 1);
         output.d(2, 83);
-        this.shapeBounds = new RectBounds(input);
-        this.edgeBounds = new RectBounds(input);
+        this.shapeBounds = new com.flagstone.transform.datatype.Bounds(input);
+        this.edgeBounds = new com.flagstone.transform.datatype.Bounds(input);
         // Only the bit with value 4 is kept. isWinding treats any nonzero result as true.
         this.winding = input.j() & 4;
         int fillsCount = input.j();
@@ -36,9 +36,9 @@ public final class DefineShape4 implements Marker4 {
         if (fillsCount == 255) {
             fillsCount = input.q();
         }
-        this.fillStyles = new ArrayList<FillStyle>();
+        this.fillStyles = new ArrayList<com.flagstone.transform.fillstyle.FillStyle>();
         this.lineStyles = new ArrayList<Object>();
-        final com.flagstone.transform.coder.SWFFactory<FillStyle> fillCoder = output.c().c();
+        final com.flagstone.transform.coder.SWFFactory<com.flagstone.transform.fillstyle.FillStyle> fillCoder = output.c().c();
         for (int i = 0; i < fillsCount; ++i) {
             fillCoder.a(this.fillStyles, input, output);
         }
@@ -52,10 +52,10 @@ public final class DefineShape4 implements Marker4 {
         output.d(8, 1);
         // Without that setting, the shape is kept as raw data of length tagLength minus input.b().
         if (output.c().g() == null) {
-            this.shape = new ShapeRecord();
+            this.shape = new com.flagstone.transform.shape.Shape();
             this.shape.a(new ShapeData(tagLength - input.b(), input));
         } else {
-            this.shape = new ShapeRecord(input, output);
+            this.shape = new com.flagstone.transform.shape.Shape(input, output);
         }
         // Each key set earlier with output.d (3, 2 and 8) is passed to output.e here. New d calls
         // need a matching e call.

@@ -12,10 +12,10 @@ public final class DefineShapeTag implements Marker4 {
 
     private int identifier;
     private transient int version;
-    private RectBounds bounds;
+    private com.flagstone.transform.datatype.Bounds bounds;
     private List<Object> lineStyles;
-    private ShapeRecord shape;
-    private List<FillStyle> fillStyles;
+    private com.flagstone.transform.shape.Shape shape;
+    private List<com.flagstone.transform.fillstyle.FillStyle> fillStyles;
 
     public DefineShapeTag(final com.flagstone.transform.coder.SWFDecoder input, final com.flagstone.transform.coder.Context context)
             throws IOException {
@@ -28,9 +28,9 @@ public final class DefineShapeTag implements Marker4 {
         input.h();
 
         identifier = input.q();
-        bounds = new RectBounds(input);
+        bounds = new com.flagstone.transform.datatype.Bounds(input);
 
-        fillStyles = new ArrayList<FillStyle>();
+        fillStyles = new ArrayList<com.flagstone.transform.fillstyle.FillStyle>();
         lineStyles = new ArrayList<Object>();
 
         // Set before the style lists are read and released by context.e(2) once the shape is read.
@@ -38,7 +38,7 @@ public final class DefineShapeTag implements Marker4 {
 
         // Each list is preceded by its own count. A count of zero leaves that list empty.
         final int fillCount = input.j();
-        final com.flagstone.transform.coder.SWFFactory<FillStyle> fillStyleCoder = context.c().c();
+        final com.flagstone.transform.coder.SWFFactory<com.flagstone.transform.fillstyle.FillStyle> fillStyleCoder = context.c().c();
         for (int i = 0; i < fillCount; i++) {
             fillStyleCoder.a(fillStyles, input, context);
         }
@@ -50,10 +50,10 @@ public final class DefineShapeTag implements Marker4 {
 
         // When g() gives null, the shape is one ShapeData built from version minus input.b().
         if (context.c().g() == null) {
-            shape = new ShapeRecord();
+            shape = new com.flagstone.transform.shape.Shape();
             shape.add(new ShapeData(version - input.b(), input));
         } else {
-            shape = new ShapeRecord(input, context);
+            shape = new com.flagstone.transform.shape.Shape(input, context);
         }
 
         context.e(2);

@@ -10,7 +10,7 @@ public final class DefineTextFieldTag implements Marker4 {
     private transient int tagLength;
 
     private int identifier;
-    private RectBounds bounds;
+    private com.flagstone.transform.datatype.Bounds bounds;
 
     private boolean wordWrapped;
     private boolean multiline;
@@ -64,7 +64,7 @@ public final class DefineTextFieldTag implements Marker4 {
         // to read an alpha byte.
         context.d(3, 1);
 
-        bounds = new RectBounds(coder);
+        bounds = new com.flagstone.transform.datatype.Bounds(coder);
 
         // First flag byte. Bits 0x80, 0x04, 0x02 and 0x01 only announce optional fields further
         // on; the rest are stored directly.

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class DefineTextTag implements Marker4 {
-    private RectBounds bounds;
+    private com.flagstone.transform.datatype.Bounds bounds;
     private int identifier;
     private transient int length;
     private transient int offsetX;
@@ -22,7 +22,7 @@ public final class DefineTextTag implements Marker4 {
         }
         coder.h();
         this.identifier = coder.q();
-        this.bounds = new RectBounds(coder);
+        this.bounds = new com.flagstone.transform.datatype.Bounds(coder);
         coder.d();
         coder.h();
         int total = 0;

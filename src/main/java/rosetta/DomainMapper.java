@@ -6,7 +6,7 @@ import com.galneno.course.domain.model.CourseSettings;
  * Stateless converters between domain models and their record forms. Each call builds a new
  * object.
  */
-public final class DomainMapper implements CourseDataMapper {
+public final class DomainMapper implements DomainMapperContract {
 
   /**
    * The record types store booleans as 1 or 0.

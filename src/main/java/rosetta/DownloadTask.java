@@ -30,7 +30,7 @@ public class DownloadTask implements Runnable {
     private boolean downloadWithRetry() {
         for (int attempts = 0; attempts <= MAX_RETRIES; attempts++) {
             try {
-                downloader.getUser(resourceId).toBlocking().value();
+                downloader.loadStory(resourceId).toBlocking().value();
                 return true;
             } catch (Exception e) {
                 lastException = e;

@@ -31,7 +31,7 @@ public final class EncryptedRemoteRepository implements EncryptedRepository {
     }
 
     @Override
-    public Single<List<RecordModel>> fetchRecords(String recordsTag) {
+    public Single<List<StoryListResponse>> fetchRecords(String recordsTag) {
         // Single.defer postpones the remote call until subscription, so each subscriber triggers
         // its own request.
         return Single.defer(() -> fetchCached(recordsTag));

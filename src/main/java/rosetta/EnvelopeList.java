@@ -22,9 +22,9 @@ public final class EnvelopeList {
          * Reads mark, left and right in this order; reordering shifts every value that follows.
          */
         public Envelope(com.flagstone.transform.coder.SWFDecoder coder) throws IOException {
-            this.mark = coder.m();
-            this.left = coder.q();
-            this.right = coder.q();
+            this.mark = coder.readInt();
+            this.left = coder.readUnsignedShort();
+            this.right = coder.readUnsignedShort();
         }
 
         @Override
@@ -58,7 +58,7 @@ public final class EnvelopeList {
     private List<Envelope> envelopes;
 
     public EnvelopeList(com.flagstone.transform.coder.SWFDecoder coder) throws IOException {
-        this.count = coder.j();
+        this.count = coder.readByte();
         // A negative count makes the ArrayList constructor throw IllegalArgumentException; zero
         // gives an empty list.
         this.envelopes = new ArrayList<>(count);

@@ -17,140 +17,140 @@ public final class EventHandler {
      * Each event owns one distinct bit, from 1 at position 0 to 262144 at position 18. FLAG_EVENTS
      * below must stay its exact inverse.
      */
-    private static final Map<ClipEvent, Integer> EVENT_FLAGS;
+    private static final Map<com.flagstone.transform.Event, Integer> EVENT_FLAGS;
     
     static {
         EVENT_FLAGS = new LinkedHashMap<>();
 
-        EVENT_FLAGS.put(ClipEvent.LOAD, 1);
-        EVENT_FLAGS.put(ClipEvent.ENTER_FRAME, 2);
-        EVENT_FLAGS.put(ClipEvent.UNLOAD, 4);
+        EVENT_FLAGS.put(com.flagstone.transform.Event.LOAD, 1);
+        EVENT_FLAGS.put(com.flagstone.transform.Event.ENTER_FRAME, 2);
+        EVENT_FLAGS.put(com.flagstone.transform.Event.UNLOAD, 4);
 
-        EVENT_FLAGS.put(ClipEvent.MOUSE_MOVE, 8);
-        EVENT_FLAGS.put(ClipEvent.MOUSE_DOWN, 16);
-        EVENT_FLAGS.put(ClipEvent.MOUSE_UP, 32);
+        EVENT_FLAGS.put(com.flagstone.transform.Event.MOUSE_MOVE, 8);
+        EVENT_FLAGS.put(com.flagstone.transform.Event.MOUSE_DOWN, 16);
+        EVENT_FLAGS.put(com.flagstone.transform.Event.MOUSE_UP, 32);
 
-        EVENT_FLAGS.put(ClipEvent.KEY_DOWN, 64);
-        EVENT_FLAGS.put(ClipEvent.KEY_UP, 128);
-        EVENT_FLAGS.put(ClipEvent.DATA, 256);
+        EVENT_FLAGS.put(com.flagstone.transform.Event.KEY_DOWN, 64);
+        EVENT_FLAGS.put(com.flagstone.transform.Event.KEY_UP, 128);
+        EVENT_FLAGS.put(com.flagstone.transform.Event.DATA, 256);
 
-        EVENT_FLAGS.put(ClipEvent.INITIALIZE, 512);
+        EVENT_FLAGS.put(com.flagstone.transform.Event.INITIALIZE, 512);
 
-        EVENT_FLAGS.put(ClipEvent.PRESS, 1024);
-        EVENT_FLAGS.put(ClipEvent.RELEASE, 2048);
-        EVENT_FLAGS.put(ClipEvent.RELEASE_OUT, 4096);
-        EVENT_FLAGS.put(ClipEvent.ROLL_OVER, 8192);
-        EVENT_FLAGS.put(ClipEvent.ROLL_OUT, 16384);
-        EVENT_FLAGS.put(ClipEvent.DRAG_OVER, 32768);
-        EVENT_FLAGS.put(ClipEvent.DRAG_OUT, 65536);
+        EVENT_FLAGS.put(com.flagstone.transform.Event.PRESS, 1024);
+        EVENT_FLAGS.put(com.flagstone.transform.Event.RELEASE, 2048);
+        EVENT_FLAGS.put(com.flagstone.transform.Event.RELEASE_OUT, 4096);
+        EVENT_FLAGS.put(com.flagstone.transform.Event.ROLL_OVER, 8192);
+        EVENT_FLAGS.put(com.flagstone.transform.Event.ROLL_OUT, 16384);
+        EVENT_FLAGS.put(com.flagstone.transform.Event.DRAG_OVER, 32768);
+        EVENT_FLAGS.put(com.flagstone.transform.Event.DRAG_OUT, 65536);
 
-        EVENT_FLAGS.put(ClipEvent.KEY_PRESS, 131072);
+        EVENT_FLAGS.put(com.flagstone.transform.Event.KEY_PRESS, 131072);
 
-        EVENT_FLAGS.put(ClipEvent.CONSTRUCT, 262144);
+        EVENT_FLAGS.put(com.flagstone.transform.Event.CONSTRUCT, 262144);
     }
 
     /**
      * Inverse of EVENT_FLAGS. The decode loop reads positions 0 to 18, so a flag above 262144
      * would never be read.
      */
-    private static final Map<Integer, ClipEvent> FLAG_EVENTS;
+    private static final Map<Integer, com.flagstone.transform.Event> FLAG_EVENTS;
     
     static {
         FLAG_EVENTS = new LinkedHashMap<>();
 
-        FLAG_EVENTS.put(1, ClipEvent.LOAD);
-        FLAG_EVENTS.put(2, ClipEvent.ENTER_FRAME);
-        FLAG_EVENTS.put(4, ClipEvent.UNLOAD);
+        FLAG_EVENTS.put(1, com.flagstone.transform.Event.LOAD);
+        FLAG_EVENTS.put(2, com.flagstone.transform.Event.ENTER_FRAME);
+        FLAG_EVENTS.put(4, com.flagstone.transform.Event.UNLOAD);
 
-        FLAG_EVENTS.put(8, ClipEvent.MOUSE_MOVE);
-        FLAG_EVENTS.put(16, ClipEvent.MOUSE_DOWN);
-        FLAG_EVENTS.put(32, ClipEvent.MOUSE_UP);
+        FLAG_EVENTS.put(8, com.flagstone.transform.Event.MOUSE_MOVE);
+        FLAG_EVENTS.put(16, com.flagstone.transform.Event.MOUSE_DOWN);
+        FLAG_EVENTS.put(32, com.flagstone.transform.Event.MOUSE_UP);
 
-        FLAG_EVENTS.put(64, ClipEvent.KEY_DOWN);
-        FLAG_EVENTS.put(128, ClipEvent.KEY_UP);
-        FLAG_EVENTS.put(256, ClipEvent.DATA);
+        FLAG_EVENTS.put(64, com.flagstone.transform.Event.KEY_DOWN);
+        FLAG_EVENTS.put(128, com.flagstone.transform.Event.KEY_UP);
+        FLAG_EVENTS.put(256, com.flagstone.transform.Event.DATA);
 
-        FLAG_EVENTS.put(512, ClipEvent.INITIALIZE);
+        FLAG_EVENTS.put(512, com.flagstone.transform.Event.INITIALIZE);
 
-        FLAG_EVENTS.put(1024, ClipEvent.PRESS);
-        FLAG_EVENTS.put(2048, ClipEvent.RELEASE);
-        FLAG_EVENTS.put(4096, ClipEvent.RELEASE_OUT);
-        FLAG_EVENTS.put(8192, ClipEvent.ROLL_OVER);
-        FLAG_EVENTS.put(16384, ClipEvent.ROLL_OUT);
-        FLAG_EVENTS.put(32768, ClipEvent.DRAG_OVER);
-        FLAG_EVENTS.put(65536, ClipEvent.DRAG_OUT);
+        FLAG_EVENTS.put(1024, com.flagstone.transform.Event.PRESS);
+        FLAG_EVENTS.put(2048, com.flagstone.transform.Event.RELEASE);
+        FLAG_EVENTS.put(4096, com.flagstone.transform.Event.RELEASE_OUT);
+        FLAG_EVENTS.put(8192, com.flagstone.transform.Event.ROLL_OVER);
+        FLAG_EVENTS.put(16384, com.flagstone.transform.Event.ROLL_OUT);
+        FLAG_EVENTS.put(32768, com.flagstone.transform.Event.DRAG_OVER);
+        FLAG_EVENTS.put(65536, com.flagstone.transform.Event.DRAG_OUT);
 
-        FLAG_EVENTS.put(131072, ClipEvent.KEY_PRESS);
+        FLAG_EVENTS.put(131072, com.flagstone.transform.Event.KEY_PRESS);
 
-        FLAG_EVENTS.put(262144, ClipEvent.CONSTRUCT);
+        FLAG_EVENTS.put(262144, com.flagstone.transform.Event.CONSTRUCT);
     }
 
     /**
      * Button events use bits 1 to 64 only. BUTTON_EVENTS must stay its inverse.
      */
-    private static final Map<ClipEvent, Integer> BUTTON_CODES;
+    private static final Map<com.flagstone.transform.Event, Integer> BUTTON_CODES;
     
     static {
         BUTTON_CODES = new LinkedHashMap<>();
 
-        BUTTON_CODES.put(ClipEvent.ROLL_OVER, 1);
-        BUTTON_CODES.put(ClipEvent.ROLL_OUT, 2);
-        BUTTON_CODES.put(ClipEvent.PRESS, 4);
-        BUTTON_CODES.put(ClipEvent.RELEASE, 8);
-        BUTTON_CODES.put(ClipEvent.DRAG_OUT, 16);
-        BUTTON_CODES.put(ClipEvent.DRAG_OVER, 32);
-        BUTTON_CODES.put(ClipEvent.RELEASE_OUT, 64);
+        BUTTON_CODES.put(com.flagstone.transform.Event.ROLL_OVER, 1);
+        BUTTON_CODES.put(com.flagstone.transform.Event.ROLL_OUT, 2);
+        BUTTON_CODES.put(com.flagstone.transform.Event.PRESS, 4);
+        BUTTON_CODES.put(com.flagstone.transform.Event.RELEASE, 8);
+        BUTTON_CODES.put(com.flagstone.transform.Event.DRAG_OUT, 16);
+        BUTTON_CODES.put(com.flagstone.transform.Event.DRAG_OVER, 32);
+        BUTTON_CODES.put(com.flagstone.transform.Event.RELEASE_OUT, 64);
     }
 
-    private static final Map<Integer, ClipEvent> BUTTON_EVENTS;
+    private static final Map<Integer, com.flagstone.transform.Event> BUTTON_EVENTS;
 
     static {
         BUTTON_EVENTS = new LinkedHashMap<>();
 
-        BUTTON_EVENTS.put(1, ClipEvent.ROLL_OVER);
-        BUTTON_EVENTS.put(2, ClipEvent.ROLL_OUT);
-        BUTTON_EVENTS.put(4, ClipEvent.PRESS);
-        BUTTON_EVENTS.put(8, ClipEvent.RELEASE);
-        BUTTON_EVENTS.put(16, ClipEvent.DRAG_OUT);
-        BUTTON_EVENTS.put(32, ClipEvent.DRAG_OVER);
-        BUTTON_EVENTS.put(64, ClipEvent.RELEASE_OUT);
+        BUTTON_EVENTS.put(1, com.flagstone.transform.Event.ROLL_OVER);
+        BUTTON_EVENTS.put(2, com.flagstone.transform.Event.ROLL_OUT);
+        BUTTON_EVENTS.put(4, com.flagstone.transform.Event.PRESS);
+        BUTTON_EVENTS.put(8, com.flagstone.transform.Event.RELEASE);
+        BUTTON_EVENTS.put(16, com.flagstone.transform.Event.DRAG_OUT);
+        BUTTON_EVENTS.put(32, com.flagstone.transform.Event.DRAG_OVER);
+        BUTTON_EVENTS.put(64, com.flagstone.transform.Event.RELEASE_OUT);
     }
 
     /**
      * Unlike BUTTON_CODES, DRAG_OVER is 128 and DRAG_OUT is 256 here, and bits 32 and 64 map to no
      * event.
      */
-    private static final Map<ClipEvent, Integer> DRAG_CODES;
+    private static final Map<com.flagstone.transform.Event, Integer> DRAG_CODES;
 
     static {
         DRAG_CODES = new LinkedHashMap<>();
 
-        DRAG_CODES.put(ClipEvent.ROLL_OVER, 1);
-        DRAG_CODES.put(ClipEvent.ROLL_OUT, 2);
-        DRAG_CODES.put(ClipEvent.PRESS, 4);
-        DRAG_CODES.put(ClipEvent.RELEASE, 8);
-        DRAG_CODES.put(ClipEvent.RELEASE_OUT, 16);
-        DRAG_CODES.put(ClipEvent.DRAG_OVER, 128);
-        DRAG_CODES.put(ClipEvent.DRAG_OUT, 256);
+        DRAG_CODES.put(com.flagstone.transform.Event.ROLL_OVER, 1);
+        DRAG_CODES.put(com.flagstone.transform.Event.ROLL_OUT, 2);
+        DRAG_CODES.put(com.flagstone.transform.Event.PRESS, 4);
+        DRAG_CODES.put(com.flagstone.transform.Event.RELEASE, 8);
+        DRAG_CODES.put(com.flagstone.transform.Event.RELEASE_OUT, 16);
+        DRAG_CODES.put(com.flagstone.transform.Event.DRAG_OVER, 128);
+        DRAG_CODES.put(com.flagstone.transform.Event.DRAG_OUT, 256);
     }
 
-    private static final Map<Integer, ClipEvent> DRAG_EVENTS;
+    private static final Map<Integer, com.flagstone.transform.Event> DRAG_EVENTS;
 
     static {
         DRAG_EVENTS = new LinkedHashMap<>();
 
-        DRAG_EVENTS.put(1, ClipEvent.ROLL_OVER);
-        DRAG_EVENTS.put(2, ClipEvent.ROLL_OUT);
-        DRAG_EVENTS.put(4, ClipEvent.PRESS);
-        DRAG_EVENTS.put(8, ClipEvent.RELEASE);
-        DRAG_EVENTS.put(16, ClipEvent.RELEASE_OUT);
-        DRAG_EVENTS.put(128, ClipEvent.DRAG_OVER);
-        DRAG_EVENTS.put(256, ClipEvent.DRAG_OUT);
+        DRAG_EVENTS.put(1, com.flagstone.transform.Event.ROLL_OVER);
+        DRAG_EVENTS.put(2, com.flagstone.transform.Event.ROLL_OUT);
+        DRAG_EVENTS.put(4, com.flagstone.transform.Event.PRESS);
+        DRAG_EVENTS.put(8, com.flagstone.transform.Event.RELEASE);
+        DRAG_EVENTS.put(16, com.flagstone.transform.Event.RELEASE_OUT);
+        DRAG_EVENTS.put(128, com.flagstone.transform.Event.DRAG_OVER);
+        DRAG_EVENTS.put(256, com.flagstone.transform.Event.DRAG_OUT);
     }
     /**
      * EnumSet keeps events in declaration order and collapses a bit seen twice into one entry.
      */
-    private Set<ClipEvent> events = EnumSet.noneOf(ClipEvent.class);
+    private Set<com.flagstone.transform.Event> events = EnumSet.noneOf(com.flagstone.transform.Event.class);
     private transient int length;
     private transient int flags;
     private int key;
@@ -192,7 +192,7 @@ public final class EventHandler {
             this.length = coder.readInt();
             // The key is counted in the length, so one is subtracted and the rest covers only the
             // actions.
-            if ((this.flags & EventHandler.EVENT_FLAGS.get(ClipEvent.KEY_PRESS)) != 0x0) {
+            if ((this.flags & EventHandler.EVENT_FLAGS.get(com.flagstone.transform.Event.KEY_PRESS)) != 0x0) {
                 this.key = coder.readByte();
                 --this.length;
             }
@@ -216,7 +216,7 @@ public final class EventHandler {
             if (byteCount != 0) {
                 final byte[] bytes = new byte[byteCount];
                 coder.readBytes(bytes);
-                this.actions.add(new RawAction(bytes));
+                this.actions.add(new com.flagstone.transform.action.ActionData(bytes));
             }
         } else {
             coder.mark();

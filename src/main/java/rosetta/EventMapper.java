@@ -12,7 +12,7 @@ public final class EventMapper implements Func1 {
 
     @Override
     public final Object call(Object value) {
-        // Stateless shared mapper. Each input must be a RecordModel, or the cast throws.
-        return StoryRepositoryImpl.access$4600((RecordModel)value);
+        // Stateless shared mapper. Each input must be a StoryListResponse, or the cast throws.
+        return StoryRepositoryImpl.toStoryObservable((StoryListResponse) value);
     }
 }

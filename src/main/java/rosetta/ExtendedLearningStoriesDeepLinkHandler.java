@@ -37,6 +37,6 @@ public final class ExtendedLearningStoriesDeepLinkHandler extends DeepLinkHandle
 
     @Override
     protected void openScreen(TrainingPlanView trainingPlanView) {
-        trainingPlanView.openStories();
+        trainingPlanView.openStoriesTab();
     }
 }

@@ -5,10 +5,10 @@ import com.flagstone.transform.coder.CoderException;
 import java.io.IOException;
 import java.util.List;
 
-public final class FillStyleDecoder implements com.flagstone.transform.coder.SWFFactory<FillStyle> {
+public final class FillStyleDecoder implements com.flagstone.transform.coder.SWFFactory<com.flagstone.transform.fillstyle.FillStyle> {
 
     @Override
-    public void a(List<FillStyle> list,
+    public void a(List<com.flagstone.transform.fillstyle.FillStyle> list,
                                com.flagstone.transform.coder.SWFDecoder coder,
                                com.flagstone.transform.coder.Context context) throws IOException {
 

@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class FilterDecoder implements SWFFactory<Object> {
     @Override
-    public void a(List<Object> list, SWFDecoder input, Context context) throws IOException {
+    public void getObject(List<Object> list, SWFDecoder input, Context context) throws IOException {
         Object filters;
         int type = input.readByte();
         // Only codes 0 to 7 are accepted; any other code stops decoding with a CoderException
@@ -37,7 +37,7 @@ public final class FilterDecoder implements SWFFactory<Object> {
                 filters = new GradientGlowFilter(input, context);
                 break;
             case 5:
-                filters = new ConvolutionFilter(input, context);
+                filters = new com.flagstone.transform.filter.ConvolutionFilter(input, context);
                 break;
             case 6:
                 filters = new ColorMatrix(input);

@@ -15,7 +15,7 @@ import java.util.List;
  * transformations that map the logical space used by gradients into coordinates used by the shape
  * being filled.
  */
-public final class FocalGradientFill implements FillStyle {
+public final class FocalGradientFill implements com.flagstone.transform.fillstyle.FillStyle {
 
   /** The transformation to apply to the gradient. */
   private CoordTransform transform;
@@ -29,7 +29,7 @@ public final class FocalGradientFill implements FillStyle {
   /** The number of gradients. */
   private transient int gradientCount;
   /** The list of Gradient objects that define the colour ramp for the gradient. */
-  private List<Gradient> gradients;
+  private List<com.flagstone.transform.fillstyle.Gradient> gradients;
 
   /**
    * Create and initialise a FocalGradientFill object using data read from a stream.
@@ -54,7 +54,7 @@ public final class FocalGradientFill implements FillStyle {
     gradients = new ArrayList<>(gradientCount);
 
     for (int i = 0; i < gradientCount; i++) {
-      gradients.add(new Gradient(input, context));
+      gradients.add(new com.flagstone.transform.fillstyle.Gradient(input, context));
     }
 
     // The focal point comes after the gradients in the stream, so it must be read last.

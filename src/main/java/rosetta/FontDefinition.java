@@ -4,10 +4,10 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FontDefinition implements SwfTag
+public final class FontDefinition implements Marker4
 {
 	private int identifier;
-    private List<ShapeBody> shapes;
+    private List<com.flagstone.transform.shape.Shape> shapes;
 	private transient int length;
 	private transient int[] offsets;
 
@@ -50,8 +50,8 @@ public final class FontDefinition implements SwfTag
 		this.offsets[count] = endOffset;
 		for (int i = 0; i < count; ++i)
 		{
-			final ShapeBody shape = new ShapeBody();
-			shape.add(new RawShapeData(this.offsets[i + 1] - this.offsets[i], decoder));
+			final com.flagstone.transform.shape.Shape shape = new com.flagstone.transform.shape.Shape();
+			shape.add(new com.flagstone.transform.shape.ShapeData(this.offsets[i + 1] - this.offsets[i], decoder));
 			this.shapes.add(shape);
 		}
 		decoder.check(this.length);

@@ -68,10 +68,8 @@ import com.galneno.domain.interactor.SreReleaseUseCase;
 import com.galneno.domain.interactor.StoriesLoader;
 import com.galneno.domain.interactor.StoriesUnlockInteractor;
 import com.galneno.domain.interactor.StoryAvailabilityInteractor;
-import com.galneno.domain.interactor.StoryCompletionInteractor;
 import com.galneno.domain.interactor.StoryLoader;
 import com.galneno.domain.interactor.StoryPhraseMatcher;
-import com.galneno.domain.interactor.StoryProgressLoader;
 import com.galneno.domain.interactor.StoryStatusInteractor;
 import com.galneno.domain.interactor.StoryTranscriptLoader;
 import com.galneno.domain.interactor.SubscriptionLoader;
@@ -1515,11 +1513,11 @@ public final class FragmentModule {
             CourseStatusLoader courseStatusLoader,
             SubscriptionLoader subscriptionLoader,
             StoriesLoader storiesLoader,
-            StoryProgressLoader storyProgressLoader,
+            com.galneno.domain.interactor.StoryListLoader storyProgressLoader,
             StoryStatusInteractor storyStatusInteractor,
             StoriesUnlockInteractor storiesUnlockInteractor,
             StoriesRepository storiesRepository,
-            StoryCompletionInteractor storyCompletionInteractor) {
+            com.galneno.domain.interactor.StoryListUseCase storyCompletionInteractor) {
         // The factory runs only on first creation. The background scheduler is passed first.
         final StoriesViewModelFactory viewModelFactory = new StoriesViewModelFactory(backgroundScheduler, mainScheduler,
                 onlineStatusProvider, languageRepositoryWrapper, courseStatusLoader, subscriptionLoader, storiesLoader,
@@ -1653,7 +1651,7 @@ public final class FragmentModule {
             RetryScheduler retryScheduler,
             ResourceProvider resourceProvider,
             VoiceSettingsLoader voiceSettingsLoader,
-            StoryProgressLoader storyProgressLoader,
+            com.galneno.domain.interactor.StoryListLoader storyProgressLoader,
             com.galneno.ui.stories.dialog.StoryDialogMapper storyDialogMapper,
             AnalyticsTracker2 analyticsTracker) {
         return new com.galneno.ui.stories.dialog.StoryDialogPresenterImpl(storyDialogRouter, onlineStatusProvider,

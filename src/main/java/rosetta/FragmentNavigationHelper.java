@@ -161,7 +161,7 @@ public final class FragmentNavigationHelper implements FragmentTransactor {
 
     @Override
     public boolean isFragmentManagerIdle(androidx.fragment.app.FragmentManager fragmentManager) {
-        // True only when the topmost visible FeatureFlags fragment reports isIdle.
-        return optionalMatches(findVisibleCoreFragment(fragmentManager), FeatureFlags::isEnabled);
+        // True only when the topmost visible FeatureFlags fragment consumes the back press.
+        return optionalMatches(findVisibleCoreFragment(fragmentManager), FeatureFlags::onBackPressed);
     }
 }

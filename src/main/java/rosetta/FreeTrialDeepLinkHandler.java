@@ -44,7 +44,7 @@ public final class FreeTrialDeepLinkHandler implements RequestInterceptor {
         this.isUserSignedInUseCase = isUserSignedInUseCase;
 
         // Read once here; isAllowed compares against this stored value.
-        freeTrialDeepLink = resourceUtils.getString(R.string.deep_link_free_trial);
+        freeTrialDeepLink = resourceUtils.getStringById(R.string.deep_link_free_trial);
         subscription = Subscriptions.unsubscribed();
     }
 
@@ -69,7 +69,7 @@ public final class FreeTrialDeepLinkHandler implements RequestInterceptor {
 
         // The load runs on subscribeScheduler and results arrive on observeScheduler, so router
         // calls happen on the observe scheduler.
-        subscription = isUserSignedInUseCase.load()
+        subscription = isUserSignedInUseCase.loadActivation()
                 .map(NextScreenConditions::new)
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)

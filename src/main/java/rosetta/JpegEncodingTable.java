@@ -2,7 +2,7 @@ package rosetta;
 
 import java.io.IOException;
 
-public final class JpegEncodingTable implements tl
+public final class JpegEncodingTable implements Marker4
 {
     private byte[] table;
     private transient int tableSize;

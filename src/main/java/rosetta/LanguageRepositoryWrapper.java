@@ -15,4 +15,9 @@ public final class LanguageRepositoryWrapper {
     public Single<CourseRequest> getLanguage() {
         return this.repository.getCurrentLanguage();
     }
+
+    /** The same as {@link #getLanguage()}, under the use-case name most callers use. */
+    public Single<CourseRequest> execute() {
+        return getLanguage();
+    }
 }

@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 import com.galneno.ViewIds;
 import com.galneno.core.utils.ResourceProvider;
 import com.galneno.coreui.view.RoundedImageView;
-import com.galneno.ui.audioonly.DownloadStatus;
+import com.galneno.ui.audioonly.DownloadItem.DownloadStatus;
 
 import rosetta.TrainingPlanLearningItem.AudioCompanionLearningItem;
 import rx.subjects.PublishSubject;

@@ -28,6 +28,6 @@ public final class LearningItemLoader {
         CoreLessonTrainingPlanLoader obj = lessonMapper;
         // Throws NullPointerException here if lessonMapper is null, before the flatMap is built.
         obj.getClass();
-        return single.flatMap(new TrainingPlanLoadFunction(obj));
+        return single.flatMap(new ResultFunc(obj));
     }
 }

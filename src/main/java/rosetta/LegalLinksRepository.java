@@ -32,7 +32,7 @@ public final class LegalLinksRepository implements LegalLinks {
     }
 
     private String currentLocale() {
-        return localeProvider.getLocale();
+        return localeProvider.getLocaleKey();
     }
 
     private Single<String> linkFor(String link) {

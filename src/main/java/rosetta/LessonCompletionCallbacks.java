@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Each method receives the action to run on completion or skip.
  */
 public interface LessonCompletionCallbacks extends BaseView {
-    void onCompleted(final UnitAction<Unit> onCompletedAction);
+    void onCompleted(final ValueSupplier2<Unit> onCompletedAction);
 
-    void onSkipped(final UnitAction<Unit> onSkippedAction);
+    void onSkipped(final ValueSupplier2<Unit> onSkippedAction);
 }

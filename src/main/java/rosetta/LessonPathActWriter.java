@@ -16,7 +16,7 @@ public final class LessonPathActWriter implements ContentWriter<CueGroup> {
         // Any exception raised while subscribing is logged and reported as false rather than
         // propagated.
         try {
-            Observable.toObservable(cueGroup.cues).subscribe(new DatabaseWriteConsumer(this, cueGroup, videoUri, sqLiteDatabase));
+            Stream.of(cueGroup.cues).forEach(new DatabaseWriteConsumer(this, cueGroup, videoUri, sqLiteDatabase));
             return true;
         } catch (Exception e) {
             e.printStackTrace();

@@ -17,7 +17,7 @@ public final class LineStyle2
     private int endCap;
     private int joinStyle;
     private int miterLimit;
-    private FillStyle fillStyle;
+    private com.flagstone.transform.fillstyle.FillStyle fillStyle;
     private boolean scaledHorizontally;
     private boolean scaledVertically;
     private boolean pixelAligned;
@@ -81,8 +81,8 @@ public final class LineStyle2
 
         if (this.hasFillStyle)
         {
-            com.flagstone.transform.coder.SWFFactory<FillStyle> decoder = ctx.c().c();
-            List<FillStyle> styles = new ArrayList<>();
+            com.flagstone.transform.coder.SWFFactory<com.flagstone.transform.fillstyle.FillStyle> decoder = ctx.c().c();
+            List<com.flagstone.transform.fillstyle.FillStyle> styles = new ArrayList<>();
             decoder.a(styles, in, ctx);
             // Only the first decoded fill style is kept.
             this.fillStyle = styles.get(0);

@@ -3,7 +3,7 @@ package rosetta;
 import java.util.concurrent.Callable;
 
 public final class LoadCourseUnitsCallable
-  implements Callable<Object>
+  implements Callable
 {
   public final ContentRepository2 repository;
   public final CourseRequest courseId;

@@ -19,9 +19,9 @@ public final class LocalCourseStore extends SqliteTransactionRunner implements C
     private final ContentWriter<Story> lessonWriter;
     private final ContentWriter<List<Story>> lessonListWriter;
     private final StoryDataSource lessonQueryHelper;
-    private final CursorQuery<List<CourseUnit>> unitListReader;
-    private final ContentWriter<CourseUnit> unitWriter;
-    private final CursorQuery<CourseUnit> unitReader;
+    private final CursorQuery<List<StoryReadDate>> unitListReader;
+    private final ContentWriter<StoryReadDate> unitWriter;
+    private final CursorQuery<StoryReadDate> unitReader;
     private final CursorQuery<Map<Integer, StoryUnitProgress>> cueMapReader;
     private final ContentWriter<StoryUnitProgress> lessonWriterById;
     private final CursorQuery<StoryUnitProgress> lessonReader;
@@ -36,9 +36,9 @@ public final class LocalCourseStore extends SqliteTransactionRunner implements C
                             ContentWriter<List<Story>> lessonListWriter,
                             CursorQuery<Story> lessonReader,
                             CursorQuery<List<Story>> lessonListReader,
-                            ContentWriter<CourseUnit> unitWriter,
-                            CursorQuery<List<CourseUnit>> unitListReader,
-                            CursorQuery<CourseUnit> unitReader,
+                            ContentWriter<StoryReadDate> unitWriter,
+                            CursorQuery<List<StoryReadDate>> unitListReader,
+                            CursorQuery<StoryReadDate> unitReader,
                             CursorQuery<Map<Integer, StoryUnitProgress>> cueMapReader,
                             CursorQuery<StoryUnitProgress> lessonContentReader,
                             CursorQuery<Map<String, StoryProgress>> lessonMapReader,
@@ -94,12 +94,12 @@ public final class LocalCourseStore extends SqliteTransactionRunner implements C
     }
 
     @Override
-    public Single<List<CourseUnit>> getUnitsForCourse(String courseId) {
+    public Single<List<StoryReadDate>> getUnitsForCourse(String courseId) {
         return Single.fromCallable(new QueryCallable4(this, courseId));
     }
 
     @Override
-    public Single<CourseUnit> getUnitById(String courseId, String unitId) {
+    public Single<StoryReadDate> getUnitById(String courseId, String unitId) {
         return Single.fromCallable(new UnitByIdCallable(this, courseId, unitId));
     }
 
@@ -125,7 +125,7 @@ public final class LocalCourseStore extends SqliteTransactionRunner implements C
     }
 
     @Override
-    public Completable saveUnit(CourseUnit unit) {
+    public Completable saveUnit(StoryReadDate unit) {
 
         return Completable.fromCallable(new RequestQueryCallable(this, unit));
     }
@@ -147,7 +147,7 @@ public final class LocalCourseStore extends SqliteTransactionRunner implements C
     @Override
     public Single<List<Story>> getLessonsByCourse(String courseId) {
 
-        return Single.fromCallable(new DatabaseQueryFunc3Callable(this, courseId));
+        return Single.fromCallable(new StringQueryCallable(this, courseId));
     }
 
     @Override
@@ -173,12 +173,12 @@ public final class LocalCourseStore extends SqliteTransactionRunner implements C
         return lessonWriter.write(lesson, db);
     }
 
-    public Boolean saveUnit(CourseUnit unit, SQLiteDatabase database) {
+    public Boolean saveUnit(StoryReadDate unit, SQLiteDatabase database) {
 
         return unitWriter.write(unit, database);
     }
 
-    public CourseUnit readUnit(String languageId, String courseId, SQLiteDatabase database) {
+    public StoryReadDate readUnit(String languageId, String courseId, SQLiteDatabase database) {
 
         // languageId and courseId go to the reader as query arguments in this order.
         return unitReader.query(database, languageId, courseId);
@@ -232,7 +232,7 @@ public final class LocalCourseStore extends SqliteTransactionRunner implements C
 
     public Story readLessonByKey(String languageId, SQLiteDatabase database) {
 
-        return lessonQueryHelper.queryStoryById(database, languageId);
+        return lessonQueryHelper.query(database, languageId);
     }
 
     public List<Story> readLessonListByUnit(String unitId, SQLiteDatabase database) {
@@ -240,7 +240,7 @@ public final class LocalCourseStore extends SqliteTransactionRunner implements C
         return lessonListReader.query(database, unitId);
     }
 
-    public List<CourseUnit> readUnitList(String languageId, SQLiteDatabase db) {
+    public List<StoryReadDate> readUnitList(String languageId, SQLiteDatabase db) {
 
         return unitListReader.query(db, languageId);
     }
@@ -271,7 +271,7 @@ public final class LocalCourseStore extends SqliteTransactionRunner implements C
         return writeWithResultTxChecked(schedulerProvider, true, new DatabaseQueryFunc9(this, lesson));
     }
 
-    public Object deleteUnit(CourseUnit unit) throws Exception {
+    public Object deleteUnit(StoryReadDate unit) throws Exception {
 
         return writeWithResultTxChecked(schedulerProvider, true, new DatabaseAction(this, unit));
     }
@@ -300,12 +300,12 @@ public final class LocalCourseStore extends SqliteTransactionRunner implements C
         return readWithResult(schedulerProvider, new LessonByIdsFunc(this, languageId, courseId, lessonId));
     }
 
-    public List<CourseUnit> getUnitListByCourse(String languageId) throws Exception {
+    public List<StoryReadDate> getUnitListByCourse(String languageId) throws Exception {
 
-        return readWithResultTxAlt(schedulerProvider, true, new DatabaseQueryFunc8(this, languageId));
+        return (List<StoryReadDate>) readWithResultTxAlt(schedulerProvider, true, new DatabaseQueryFunc8(this, languageId));
     }
 
-    public CourseUnit getUnitByIds(String languageId, String courseId) throws Exception {
+    public StoryReadDate getUnitByIds(String languageId, String courseId) throws Exception {
 
         return readWithResultTxAlt(schedulerProvider, true, new UnitByIdsFunc(this, languageId, courseId));
     }
@@ -317,7 +317,7 @@ public final class LocalCourseStore extends SqliteTransactionRunner implements C
 
     public List<Story> getLessonListByUnit(String languageId) throws Exception {
 
-        return readWithResult(schedulerProvider, new DatabaseQueryFunc3(this, languageId));
+        return (List<Story>) readWithResult(schedulerProvider, new DatabaseQueryFunc3(this, languageId));
     }
 
 }

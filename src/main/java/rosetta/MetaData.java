@@ -2,7 +2,7 @@ package rosetta;
 
 import java.io.IOException;
 
-public final class MetaData implements SwfTag {
+public final class MetaData implements Marker4 {
     private transient int length;
     private String metadata;
 

@@ -11,7 +11,7 @@ public final class MetadataSink
     }
 
     @Override
-    public final void a(Object object, com.google.android.exoplayer2.util.ExoFlags object2) {
+    public final void invoke(Object object, com.google.android.exoplayer2.util.ExoFlags object2) {
         // The first argument is cast, so it must be a MediaEventListener.
         ExoPlayerEventDispatcher.access$8400((MediaEventListener) object, object2);
     }

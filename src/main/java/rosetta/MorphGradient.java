@@ -6,10 +6,10 @@ import java.io.IOException;
 public final class MorphGradient {
 
   /** The starting gradient used to create the gradient fill. */
-  private Gradient startGradient;
+  private com.flagstone.transform.fillstyle.Gradient startGradient;
 
   /** The ending gradient used to create the gradient fill. */
-  private Gradient endGradient;
+  private com.flagstone.transform.fillstyle.Gradient endGradient;
 
   /**
    * Create a new MorphGradient object by reading the object's internal representation from a byte
@@ -22,8 +22,8 @@ public final class MorphGradient {
       throws IOException {
     // Both gradients are read from the same coder in sequence, so start must be read first.
     // Swapping these lines swaps the gradients.
-    startGradient = new Gradient(coder, context);
-    endGradient = new Gradient(coder, context);
+    startGradient = new com.flagstone.transform.fillstyle.Gradient(coder, context);
+    endGradient = new com.flagstone.transform.fillstyle.Gradient(coder, context);
   }
 
   /**

@@ -9,7 +9,7 @@ public final class MorphLineStyle2 {
     private int endWidth;
     private Color2 startColor;
     private Color2 endColor;
-    private FillStyle fillStyle;
+    private com.flagstone.transform.fillstyle.FillStyle fillStyle;
     private int startCap;
     private int endCap;
     private int joinStyle;
@@ -73,8 +73,8 @@ public final class MorphLineStyle2 {
         // Either a fill style or a start and end colour pair follows, never both. Only the first
         // decoded fill style is kept.
         if (useFillStyle) {
-            com.flagstone.transform.coder.SWFFactory<FillStyle> decoder = context.c().e();
-            List<FillStyle> fillStyles = new ArrayList<>();
+            com.flagstone.transform.coder.SWFFactory<com.flagstone.transform.fillstyle.FillStyle> decoder = context.c().e();
+            List<com.flagstone.transform.fillstyle.FillStyle> fillStyles = new ArrayList<>();
             decoder.a(fillStyles, coder, context);
             fillStyle = fillStyles.get(0);
         } else {

@@ -24,7 +24,7 @@ public final class OfflineUnitStateLoader extends AbstractProgressTracker<Course
     protected CourseDownloadState createInitialProgress() {
         return new CourseDownloadState(Stream.of(storage.getDao().getAll())
             .map(RowMapper.INSTANCE)
-            .collect(ItemCollectorUtils.toList()));
+            .collect(CollectorUtils.toList()));
     }
 
     @Override

@@ -42,7 +42,7 @@ class PathCompletionFragment : Fragment() {
     get() {
       val pathCompletionData = arguments?.getParcelable<PurchaseRequest>(ARG_PATH_COMPLETION_INFO)
       // Missing arguments fall back to PurchaseRequest.empty rather than failing.
-      return pathCompletionData?: PurchaseRequest.empty
+      return pathCompletionData?: PurchaseRequest.getEmpty()
     } 
 
   private fun injectDependencies() {

@@ -8,7 +8,7 @@ import com.galneno.course.domain.model.DownloadStatus;
 public interface PathPlayer {
 
     public interface PlayerListener {
-        void onFailure(String pathId, LanguageRequest languageRequest, boolean flag, Exception error);
+        void onFailure(String pathId, ApiStory languageRequest, boolean flag, Exception error);
 
         void onStepCompleted(String pathId, DownloadStatus downloadStatus);
     }

@@ -27,6 +27,6 @@ public final class PhrasebookLinkPresenter extends DeepLinkHandler {
 
     @Override
     protected void openScreen(TrainingPlanView trainingPlanView) {
-        trainingPlanView.openPhrasebook();
+        trainingPlanView.openHomeWithPhrasebook();
     }
 }

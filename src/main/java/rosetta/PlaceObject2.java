@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PlaceObject2 implements SwfTag {
+public final class PlaceObject2 implements Marker4 {
     private CoordTransform transform;
     private ColorTransform colorTransform;
     private List<EventHandler> clipEvents;

@@ -17,7 +17,7 @@ public final class PlaceObject3 implements Marker4 {
   private transient int recordLength;
 
   /** The type of place operation to be performed. */
-  private PlaceAction action;
+  private com.flagstone.transform.PlaceType action;
 
   /** Indicates if a BlendMode is specified. */
   private transient boolean hasBlendMode;
@@ -94,16 +94,16 @@ public final class PlaceObject3 implements Marker4 {
     // Both 0 and 1 decode as MODIFY. 2 is NEW and 3 is REPLACE.
     switch (flags1 & 3) {
       case 0:
-        action = PlaceAction.MODIFY;
+        action = com.flagstone.transform.PlaceType.MODIFY;
         break;
       case 1:
-        action = PlaceAction.MODIFY;
+        action = com.flagstone.transform.PlaceType.MODIFY;
         break;
       case 2:
-        action = PlaceAction.NEW;
+        action = com.flagstone.transform.PlaceType.NEW;
         break;
       default:
-        action = PlaceAction.REPLACE;
+        action = com.flagstone.transform.PlaceType.REPLACE;
         break;
     }
 
@@ -126,7 +126,7 @@ public final class PlaceObject3 implements Marker4 {
     }
 
     // A character id is only read for NEW and REPLACE. For MODIFY, characterId stays 0.
-    if ((action == PlaceAction.NEW) || (action == PlaceAction.REPLACE)) {
+    if ((action == com.flagstone.transform.PlaceType.NEW) || (action == com.flagstone.transform.PlaceType.REPLACE)) {
       characterId = input.q();
     }
 

@@ -14,7 +14,7 @@ public final class PlayerEventCallback implements com.google.android.exoplayer2.
     }
 
     @Override
-    public final void a(Object obj, com.google.android.exoplayer2.util.ExoFlags flags) {
+    public final void invoke(Object obj, com.google.android.exoplayer2.util.ExoFlags flags) {
         this.owner.dispatchEvents(this.player, (MediaEventListener) obj, flags);
     }
 }

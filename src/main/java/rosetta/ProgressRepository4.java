@@ -8,33 +8,33 @@ import rx.Completable;
 import rx.Single;
 
 /**
- * Contract for progress storage. Every call returns an Rx type except hasProgress, which answers
- * synchronously. getAll nests String-keyed StoryProgress maps under Integer keys.
+ * Contract for stories storage. Every call returns an Rx type except isStoryAvailable, which answers
+ * synchronously. getAllStoryProgress nests String-keyed StoryProgress maps under Integer keys.
  */
 public interface ProgressRepository4 {
-    Single<Boolean> hasProgressSince(String id, Date date);
+    Single<Boolean> markStoryCompleted(String id, Date date);
 
-    Single<Map<Integer, Map<String, StoryProgress>>> getAll();
+    Single<Map<Integer, Map<String, StoryProgress>>> getAllStoryProgress();
 
-    Single<Map<String, StoryProgress>> getUnitsBy(String id, String scope);
+    Single<Map<String, StoryProgress>> getStoryProgressMap(String courseId, String languageId);
 
-    Completable saveAll(List<StoryProgress> progressList, String id);
+    Completable saveStoryProgressList(List<StoryProgress> progressList, String id);
 
-    Completable saveById(StoryUnitProgress unitProgress);
+    Completable deleteProgress(StoryUnitProgress unitProgress);
 
-    Completable saveLesson(StoryProgress progress, String id);
+    Completable saveStoryProgress(StoryProgress progress, String id);
 
-    Single<ProgressSnapshot> getSnapshot(String id);
+    Single<StoryReadDate> getCompletion(String id);
 
-    boolean hasProgress(String id);
+    boolean isStoryAvailable(String id);
 
-    Completable clearProgress(String id, String scope);
+    Completable refreshStoryProgress(String courseId, String languageId);
 
-    Single<List<ProgressEntry>> getEntries();
+    Single<List<Story>> getAllStories();
 
-    Single<StoryProgress> getLessonProgress(String id, int first, int second);
+    Single<StoryProgress> getStoryProgress(String id, int unitIndex, int lessonIndex);
 
-    Single<List<ProgressItem>> getItems(ProgressQuery query);
+    Single<List<ContentItem>> getStories(CourseRequest request);
 
-    Single<ProgressRecord> getRecord(String id);
+    Single<ApiStory> loadStory(String id);
 }

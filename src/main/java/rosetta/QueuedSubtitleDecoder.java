@@ -31,7 +31,7 @@ abstract class QueuedSubtitleDecoder implements SubtitleDecoder {
         }
 
         @Override
-        public final void n() {
+        public final void release() {
             this.owner.releaseOutputBuffer(this);
         }
     }

@@ -19,6 +19,6 @@ public final class ReloadAction implements Action0 {
      */
     @Override
     public final void call() {
-        this.loaderManager.loadAll(this.items);
+        this.loaderManager.collectLoaded(this.items);
     }
 }

@@ -7,9 +7,9 @@ import java.util.concurrent.Callable;
  */
 public final class RequestQueryCallable implements Callable {
     public final LocalCourseStore store;
-    public final UnitRequest request;
+    public final StoryReadDate request;
 
-    public RequestQueryCallable(LocalCourseStore store, UnitRequest request) {
+    public RequestQueryCallable(LocalCourseStore store, StoryReadDate request) {
         this.store = store;
         this.request = request;
     }

@@ -15,6 +15,6 @@ public final class ResultFunc implements Func1 {
      */
     @Override
     public final Object call(Object obj) {
-        return interactor.loadTrainingPlan((TrainingPlanId) obj);
+        return interactor.execute((TrainingPlanId) obj);
     }
 }

@@ -1,7 +1,7 @@
 package rosetta;
 
 /**
- * Maps each CourseDto through the captured mapper.
+ * Maps each ScriptEntry through the captured mapper.
  */
 public final class ResultMapFunc2 implements ValueMapper4 {
     public final CourseDtoMapper2 mapper;
@@ -12,6 +12,6 @@ public final class ResultMapFunc2 implements ValueMapper4 {
 
     @Override
     public final Object apply(Object obj) {
-        return this.mapper.map((CourseDto) obj);
+        return this.mapper.provideFifthScreen((ScriptEntry) obj);
     }
 }

@@ -1,19 +1,19 @@
 package rosetta;
 
 /**
- * See {@link CourseDtoMapper#provideFourthScreen(CourseDto)}
+ * See {@link CourseDtoMapper2#provideFourthScreen(ActEntry)}
  */
 public final class ResultMapper24 implements ValueMapper4 {
 
-    public final CourseDtoMapper mapper;
+    public final CourseDtoMapper2 mapper;
 
-    public ResultMapper24(CourseDtoMapper mapper) {
+    public ResultMapper24(CourseDtoMapper2 mapper) {
         this.mapper = mapper;
     }
 
     @Override
     public final Object apply(Object courseDto) {
-        // The input must be a CourseDto; any other type fails here with ClassCastException.
-        return this.mapper.provideFourthScreen((CourseDto) courseDto);
+        // The input must be an ActEntry; any other type fails here with ClassCastException.
+        return this.mapper.provideFourthScreen((ActEntry) courseDto);
     }
 }

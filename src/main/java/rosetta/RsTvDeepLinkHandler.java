@@ -47,7 +47,7 @@ public final class RsTvDeepLinkHandler implements RequestInterceptor {
      */
     private final void checkFeatureAndNavigate(TrainingPlanView router, String videoId) {
         isRsTvFeatureEnabledUseCase
-            .invoke()
+            .isRsTvEligible2()
             .subscribeOn(subscribeScheduler)
             .observeOn(observeScheduler)
             .subscribe(

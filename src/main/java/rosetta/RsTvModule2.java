@@ -101,7 +101,7 @@ public final class RsTvModule2 {
                                                           @NonNull ChallengeScoreSubmitter setChallengeScoreUseCase,
                                                           @NonNull MediaPlayerController jukebox,
                                                           @NonNull AnalyticsTracker analyticsWrapper,
-                                                          @NonNull ReinitializeSpeechEngineUseCase reinitializeSpeechEngineAndConfigureProxyUseCase) {
+                                                          @NonNull SpeechEngineReinitializer reinitializeSpeechEngineAndConfigureProxyUseCase) {
         // Arguments follow the constructor's order. The two schedulers share a type, so only their
         // position keeps them apart.
         return new ChallengePresenter(challengeDataStore,
@@ -234,7 +234,7 @@ public final class RsTvModule2 {
                                                               @NonNull VideoUseCase getOnDemandVideoDetailsUseCase,
                                                               @NonNull VoiceSettingsLoader getSpeechRecognitionPreferencesUseCase,
                                                               @NonNull RsTvVideoRepository getChallengeScoresUseCase,
-                                                              @NonNull ReinitializeSpeechEngineUseCase reinitializeSpeechEngineAndConfigureProxyUseCase) {
+                                                              @NonNull SpeechEngineReinitializer reinitializeSpeechEngineAndConfigureProxyUseCase) {
         // The constructor order differs from the parameter list. Voice settings come before the
         // video use case, and analytics follows it. These types are all distinct, so a wrong order
         // fails to compile.

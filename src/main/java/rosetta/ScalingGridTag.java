@@ -5,7 +5,7 @@ import java.io.IOException;
 public final class ScalingGridTag implements Marker4 {
     private int identifier;
 
-    private RectBounds bounds;
+    private com.flagstone.transform.datatype.Bounds bounds;
 
     @SuppressWarnings("unused")
     private transient int length;
@@ -20,7 +20,7 @@ public final class ScalingGridTag implements Marker4 {
         }
 
         identifier = reader.q();
-        bounds = new RectBounds(reader);
+        bounds = new com.flagstone.transform.datatype.Bounds(reader);
     }
 
     @Override

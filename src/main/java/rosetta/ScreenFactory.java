@@ -15,7 +15,7 @@ public interface ScreenFactory {
 
     VideoPlayerViewModel createVideoPlayer(VideoDetailsModel model);
 
-    SpeechHighlightViewModel createInteractive(String text, InteractiveVideoData context);
+    SpeechHighlightViewModel createInteractive(String text, RecognizedWord context);
 
     VideoDetailsViewModel createVideoDetails(VideoDetailsModel model, String videoId);
 

@@ -6,15 +6,15 @@ package rosetta;
 public interface ScreenProvider {
     ItemGroup provideFirstScreen(ItemGroup2 itemGroup2);
 
-    LessonContent provideFourthScreen(FourthScreenInput fourthScreenInput);
+    LessonContent provideFourthScreen(ActEntry actEntry);
 
     ConfigModel provideSecondScreen(ConfigResponse configResponse);
 
-    PathPlayerScreen providePathPlayerScreen(ApiWord apiWord);
+    Word providePathPlayerScreen(ApiWord apiWord);
 
-    StringPair3 provideFifthScreen(FifthScreenInput fifthScreenInput);
+    StringPair3 provideFifthScreen(ScriptEntry scriptEntry);
 
     ScoreRequest provideThirdScreen(ParsedResponse parsedResponse);
 
-    CacheEntry provideSixthScreen(SixthScreenInput sixthScreenInput);
+    CacheEntry provideSixthScreen(PhrasebookTopicDescriptor topicDescriptor);
 }

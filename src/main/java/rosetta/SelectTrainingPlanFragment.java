@@ -174,7 +174,7 @@ public final class SelectTrainingPlanFragment extends BaseFragment implements Tr
      */
     @Override
     public boolean isEnabled() {
-        return this.onBackKeyPressed();
+        return this.onBackPressed();
     }
 
     /**
@@ -212,7 +212,7 @@ public final class SelectTrainingPlanFragment extends BaseFragment implements Tr
      * The back key is always consumed. What dismiss then does is up to the presenter.
      */
     @Override
-    public boolean onBackKeyPressed() {
+    public boolean onBackPressed() {
         this.getPresenter().dismiss();
         return true;
     }

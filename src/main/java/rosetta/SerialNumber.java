@@ -6,7 +6,7 @@ import java.io.IOException;
  * Record holding the serial number string of a SWF file.
  */
 @SuppressWarnings("unused")
-public final class SerialNumber implements MovieTag {
+public final class SerialNumber implements Marker4 {
 
     /**
      * The length of the record in the encoding.

@@ -4,13 +4,13 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ShapeDefinition3 implements SwfTag
+public final class ShapeDefinition3 implements Marker4
 {
 	private int identifier;
-	private BoundsRect bounds;
-	private List<FillStyleItem> fillStyles;
+	private com.flagstone.transform.datatype.Bounds bounds;
+	private List<com.flagstone.transform.fillstyle.FillStyle> fillStyles;
 	private List<Object> lineStyles;
-	private ShapeBody shape;
+	private com.flagstone.transform.shape.Shape shape;
 	private transient int length;
 
 	/**
@@ -29,7 +29,7 @@ public final class ShapeDefinition3 implements SwfTag
 		this.identifier = decoder.q();
 		context.d(3, 1);
 		context.d(2, 32);
-		this.bounds = new BoundsRect(decoder);
+		this.bounds = new com.flagstone.transform.datatype.Bounds(decoder);
 		int fillStyleCount = decoder.j();
 		// A count byte of 255 means the real count follows in a wider field.
 		if (fillStyleCount == 255)
@@ -39,7 +39,7 @@ public final class ShapeDefinition3 implements SwfTag
 		this.fillStyles = new ArrayList<>();
 		// Both lists always exist, so a zero count leaves them empty, not null.
 		this.lineStyles = new ArrayList<>();
-		final com.flagstone.transform.coder.SWFFactory<FillStyleItem> fillStyleFactory = context.c().c();
+		final com.flagstone.transform.coder.SWFFactory<com.flagstone.transform.fillstyle.FillStyle> fillStyleFactory = context.c().c();
 		for (int i = 0; i < fillStyleCount; ++i)
 		{
 			fillStyleFactory.a(this.fillStyles, decoder, context);
@@ -58,12 +58,12 @@ public final class ShapeDefinition3 implements SwfTag
 		// Otherwise the shape body is kept as a single RawShapeData instead of being parsed.
 		if (context.c().g() == null)
 		{
-			this.shape = new ShapeBody();
-			this.shape.add(new RawShapeData(this.length - decoder.b(), decoder));
+			this.shape = new com.flagstone.transform.shape.Shape();
+			this.shape.add(new com.flagstone.transform.shape.ShapeData(this.length - decoder.b(), decoder));
 		}
 		else
 		{
-			this.shape = new ShapeBody(decoder, context);
+			this.shape = new com.flagstone.transform.shape.Shape(decoder, context);
 		}
 		context.e(3);
 		context.e(8);

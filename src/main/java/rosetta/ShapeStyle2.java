@@ -35,7 +35,7 @@ public final class ShapeStyle2 implements Marker {
     /**
      * Fill styles of the shape.
      */
-    private List<FillStyle> fillStyles;
+    private List<com.flagstone.transform.fillstyle.FillStyle> fillStyles;
     /**
      * Line styles of the shape.
      */
@@ -112,7 +112,7 @@ public final class ShapeStyle2 implements Marker {
                 count = coder.q();
             }
 
-            com.flagstone.transform.coder.SWFFactory<FillStyle> styles = context.c().c();
+            com.flagstone.transform.coder.SWFFactory<com.flagstone.transform.fillstyle.FillStyle> styles = context.c().c();
             for (int i = 0; i < count; i++) {
                 styles.a(this.fillStyles, coder, context);
             }

@@ -21,8 +21,8 @@ public final class ShapeStyleRecord implements Marker {
 	@SuppressWarnings("unused") private Integer fillIndex;
 	@SuppressWarnings("unused") private Integer lineIndex;
 	@SuppressWarnings("unused") private Integer altIndex;
-	private List<tn> fillStyles;
-	private List<jp> lineStyles;
+	private List<com.flagstone.transform.fillstyle.FillStyle> fillStyles;
+	private List<LineStyle> lineStyles;
 
 	public ShapeStyleRecord(final int flags, final com.flagstone.transform.coder.SWFDecoder input,
 			final com.flagstone.transform.coder.Context context) throws IOException {
@@ -48,8 +48,8 @@ public final class ShapeStyleRecord implements Marker {
 		}
 
 		// Both lists are always non-null and stay empty when no new styles follow.
-		fillStyles = new ArrayList<tn>();
-		lineStyles = new ArrayList<jp>();
+		fillStyles = new ArrayList<com.flagstone.transform.fillstyle.FillStyle>();
+		lineStyles = new ArrayList<LineStyle>();
 
 		// Fill, alternate and line indices are read in stream order; reordering these reads
 		// misaligns everything after them.
@@ -74,7 +74,7 @@ public final class ShapeStyleRecord implements Marker {
 				count = input.q();
 			}
 
-			com.flagstone.transform.coder.SWFFactory<tn> factory = context.c().c();
+			com.flagstone.transform.coder.SWFFactory<com.flagstone.transform.fillstyle.FillStyle> factory = context.c().c();
 			for (int i = 0; i < count; i++) {
 				factory.a(fillStyles, input, context);
 			}
@@ -86,7 +86,7 @@ public final class ShapeStyleRecord implements Marker {
 			}
 
 			for (int i = 0; i < count; i++) {
-				lineStyles.add(new jp(input, context));
+				lineStyles.add(new LineStyle(input, context));
 			}
 
 			count = input.j();

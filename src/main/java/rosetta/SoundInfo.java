@@ -9,7 +9,7 @@ public final class SoundInfo
     private Integer inPoint;
     private Integer loopCount;
     private Integer outPoint;
-    private gq envelopes;
+    private EnvelopeList envelopes;
     
     /**
      * The flags are read first. The high nibble is kept as mode, and bits 1, 2, 4 and 8 decide
@@ -30,7 +30,7 @@ public final class SoundInfo
             this.loopCount = coder.readUnsignedShort();
         }
         if ((j & 0x8) != 0x0) {
-            this.envelopes = new gq(coder);
+            this.envelopes = new EnvelopeList(coder);
         }
     }
     

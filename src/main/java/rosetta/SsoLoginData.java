@@ -17,7 +17,7 @@ public final class SsoLoginData {
     @SerializedName("a")
     public final String userId;
     @SerializedName("b")
-    public final String firstName;
+    public final String courseId;
     @SerializedName("c")
     public final String lastName;
     @SerializedName("d")
@@ -26,12 +26,12 @@ public final class SsoLoginData {
     public final String ssoProvidedEmail;
 
     public SsoLoginData(String userId,
-                        String firstName,
+                        String courseId,
                         String lastName,
                         boolean isSsoProvided,
                         String ssoProvidedEmail) {
         this.userId = userId;
-        this.firstName = firstName;
+        this.courseId = courseId;
         this.lastName = lastName;
         this.isSsoProvided = isSsoProvided;
         this.ssoProvidedEmail = ssoProvidedEmail;

@@ -48,7 +48,7 @@ public final class StoryHomeDataStore extends BaseDataStore {
     private final NameLookupLoader readDateUseCase;
     private final EventTracker saveRepository;
 
-    public CourseStatus.AccessMode lastMode;
+    public CourseAccess.AccessLevel lastMode;
     public HomeData currentHomeData;
 
     public StoryHomeDataStore(Scheduler subscribeScheduler, Scheduler observeScheduler,
@@ -122,7 +122,7 @@ public final class StoryHomeDataStore extends BaseDataStore {
     private Single<HomeData> saveAndContinue(HomeData homeData) {
         // A failed save is logged and the same homeData is still emitted, so a save error never
         // fails the home load.
-        return saveRepository.saveStories(getStoryIds(homeData.stories))
+        return saveRepository.checkLoaded(getStoryIds(homeData.stories))
             .andThen(Single.just(homeData))
             // If it fails, just continue.
             .onErrorReturn(e -> {
@@ -148,7 +148,7 @@ public final class StoryHomeDataStore extends BaseDataStore {
      * after buildHomeData, which guarantees at least one unit for units.get(0).
      */
     private HomeData applyLockState(HomeData homeData) {
-        if (homeData.mode == CourseStatus.AccessMode.UNLOCKED) {
+        if (homeData.mode == CourseAccess.AccessLevel.UNLOCKED) {
             Stream.of(homeData.stories)
                 .forEach(story -> story.setSelected(false));
         } else {
@@ -159,7 +159,7 @@ public final class StoryHomeDataStore extends BaseDataStore {
             List<ContentItem> storyList = Stream.of(homeData.stories)
                 .sorted(ContentItem.COMPARATOR)
                 .filter(story -> story.item.unit == homeData.units.get(0).number
-                    && homeData.mode == CourseStatus.AccessMode.DEMO)
+                    && homeData.mode == CourseAccess.AccessLevel.DEMO)
                 .collect(CollectorUtils.toList());
             if (storyList != null && !storyList.isEmpty()) {
                 storyList.get(0).setSelected(false);
@@ -202,7 +202,7 @@ public final class StoryHomeDataStore extends BaseDataStore {
         // Requires setScore to have been called and currentHomeData to be set. Otherwise the
         // subject has no value or the data is null, and this throws.
         BaseDataStore.DataState<Integer> scoreState = this.scoreSubject.getValue();
-        int score = scoreState.getData();
+        int score = scoreState.value;
         int position = computeProgressPosition(currentHomeData);
         if (score > position) {
             return PaceStatus.AHEAD;
@@ -220,15 +220,15 @@ public final class StoryHomeDataStore extends BaseDataStore {
         // The seven zipped sources must stay in the parameter order of the seven-argument HomeData
         // constructor. Units are built next, then the lock state is applied, and then the ids are
         // saved.
-        executeToPublishSubject(storiesUseCase.execute()
+        resubscribeSinglePublish(storiesUseCase.execute()
             .flatMap(user -> Single.zip(
                 Single.just(user),
-                unitsUseCase.execute().map(status -> status.accessMode),
-                progressUseCase.getCurrentBookmark(),
-                lessonUseCase.execute(),
-                unitUseCase.execute(),
-                courseUseCase.execute(),
-                userUseCase.execute(),
+                unitsUseCase.zipStatus().map(status -> status.stories),
+                progressUseCase.loadDefault(),
+                lessonUseCase.getCompletedLessonCount(),
+                unitUseCase.getStories(),
+                courseUseCase.loadCourseSummary(),
+                userUseCase.getStoryMap(),
                 HomeData::new))
             .map(this::buildHomeData)
             .map(this::applyLockState)
@@ -236,7 +236,7 @@ public final class StoryHomeDataStore extends BaseDataStore {
     }
 
     public void fetchStoryReadDate(String storyId) {
-        executeToBehaviorSubject(readDateUseCase.execute(storyId), readDateSubject, "fetchStoryReadDate");
+        resubscribeSingle(readDateUseCase.execute(storyId), readDateSubject, "fetchStoryReadDate");
     }
 
     public static final class HomeData {
@@ -247,10 +247,10 @@ public final class StoryHomeDataStore extends BaseDataStore {
         public final LocalizedText course;
         public final List<StoryUnit> units;
         public final Map<Integer, Map<String, StoryProgress>> progress;
-        public final CourseStatus.AccessMode mode;
+        public final CourseAccess.AccessLevel mode;
 
         public HomeData(CourseRequest user,
-            CourseStatus.AccessMode mode,
+            CourseAccess.AccessLevel mode,
             CurriculumBookmark level,
             int unitIndex, List<ContentItem> stories, LocalizedText course,
             List<StoryUnit> units,
@@ -270,7 +270,7 @@ public final class StoryHomeDataStore extends BaseDataStore {
          * Starts with an empty unit list; buildHomeData fills it in through copyWith.
          */
         public HomeData(CourseRequest user,
-            CourseStatus.AccessMode mode,
+            CourseAccess.AccessLevel mode,
             CurriculumBookmark level,
             int unitIndex, List<ContentItem> stories, LocalizedText course,
             Map<Integer, Map<String, StoryProgress>> progress) {

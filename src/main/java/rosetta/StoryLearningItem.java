@@ -221,8 +221,8 @@ public final class StoryLearningItem extends BaseUnit {
          */
         public final StoryLearningItem create(String str) {
             Intrinsics.checkNotNullParameter(str, "storyId");
-            BaseUnit.Companion companion = BaseUnit.Companion;
-            return new StoryLearningItem(companion.getUNSET_FLAG(), companion.getUNSET_INDEX(), companion.getUNSET_OFFSET(), str, getUNSET_UNIT_INDEX(), getUNSET_LESSON_INDEX(), getUNSET_LEVEL_INDEX());
+            BaseUnit.Companion companion = BaseUnit.companion;
+            return new StoryLearningItem(companion.getUnsetFlag(), companion.getUnsetIndex(), companion.getUnsetOffset(), str, getUNSET_UNIT_INDEX(), getUNSET_LESSON_INDEX(), getUNSET_LEVEL_INDEX());
         }
     }
 }

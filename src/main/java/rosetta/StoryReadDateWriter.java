@@ -16,13 +16,13 @@ public final class StoryReadDateWriter implements ContentWriter<StoryReadDate> {
 
     private boolean insert(StoryReadDate storyReadDate, SQLiteDatabase db) {
         try {
-            // Values bind by position as story id, user id, read date, in the table's column
+            // Values bind by position as user id, story id, read date, in the table's column
             // order. An existing row with the same key is replaced.
             SQLiteStatement statement = db.compileStatement("INSERT OR REPLACE" +
                     " INTO story_read_dates VALUES (?,?,?)");
             statement.clearBindings();
-            statement.bindString(1, storyReadDate.storyId);
-            statement.bindString(2, storyReadDate.userId);
+            statement.bindString(1, storyReadDate.userId);
+            statement.bindString(2, storyReadDate.storyId);
             // The date is stored as the long from getTime().
             statement.bindLong(3, storyReadDate.readDate.getTime());
             statement.executeInsert();

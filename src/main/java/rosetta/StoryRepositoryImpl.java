@@ -17,7 +17,7 @@ import rx.Single;
  * speech-service snapshots. Most calls are wrapped in Single.defer, so no work starts until
  * someone subscribes.
  */
-public final class StoryRepositoryImpl implements StoryRepository {
+public final class StoryRepositoryImpl implements ProgressRepository4 {
 
     private final ConversationRepository api;
     private final StoryParser parser;
@@ -50,7 +50,7 @@ public final class StoryRepositoryImpl implements StoryRepository {
         return Single.zip(fetchUserProgress(), single, MergeFunction.INSTANCE);
     }
 
-    private Single<List<StoryCompletion>> fetchUserProgress() {
+    private Single<List<StoryReadDate>> fetchUserProgress() {
         return api.getUnitsForCourse(currentUserId());
     }
 
@@ -132,8 +132,8 @@ public final class StoryRepositoryImpl implements StoryRepository {
         return request;
     }
 
-    static void putCompletionDate(Map map, StoryCompletion completion) {
-        map.put(completion.storyId, completion.completedAt);
+    static void putCompletionDate(Map map, StoryReadDate completion) {
+        map.put(completion.storyId, completion.readDate);
     }
 
     /**
@@ -151,7 +151,7 @@ public final class StoryRepositoryImpl implements StoryRepository {
     /**
      * Returns false when either value is null.
      */
-    static Boolean bothPresent(StoryCompletion completion, CompletionResult result) {
+    static Boolean bothPresent(StoryReadDate completion, CompletionResult result) {
         return completion != null && result != null;
     }
 
@@ -258,7 +258,7 @@ public final class StoryRepositoryImpl implements StoryRepository {
 
     @Override
     public Single<Boolean> markStoryCompleted(String id, Date date) {
-        StoryCompletion unitProgress = new StoryCompletion(currentUserId(), id, date);
+        StoryReadDate unitProgress = new StoryReadDate(currentUserId(), id, date);
         // The completion record is saved and the deferred callable runs in parallel. Both must
         // succeed for a result to be emitted.
         return Single.zip(api.saveUnit(unitProgress).toSingleDefault(unitProgress), Single.defer(new StringCallable(this, id)), CombineFunction.INSTANCE);
@@ -290,7 +290,7 @@ public final class StoryRepositoryImpl implements StoryRepository {
     }
 
     @Override
-    public Single<StoryCompletion> getCompletion(String id) {
+    public Single<StoryReadDate> getCompletion(String id) {
         return api.getUnitById(currentUserId(), id);
     }
 
@@ -361,7 +361,7 @@ public final class StoryRepositoryImpl implements StoryRepository {
     }
 
     public Single prefetchAssets(String id) throws Exception {
-        return speechService.loadStoryIndex(id).flatMapObservable(ListToObservable.INSTANCE).flatMap(EventMapper.INSTANCE).map(new StoryCreateFunc(this, id)).subscribeOn(ioScheduler).toList().toSingle().doOnError(StackTracePrinter.INSTANCE);
+        return speechService.fetchRecords(id).flatMapObservable(ListToObservable.INSTANCE).flatMap(EventMapper.INSTANCE).map(new StoryCreateFunc(this, id)).subscribeOn(ioScheduler).toList().toSingle().doOnError(StackTracePrinter.INSTANCE);
     }
 
     public Single resolveAllChunks(List list) {
@@ -380,7 +380,7 @@ public final class StoryRepositoryImpl implements StoryRepository {
     }
 
     public Single fetchCourseSummary() throws Exception {
-        return speechService.loadCompletionSnapshot(userSession.getNavigator().getActiveCourse().language.id, userSession.getNavigator().getLocaleCode()).onErrorReturn(ThrowableToErrorMapper.INSTANCE);
+        return speechService.fetchRecord(userSession.getNavigator().getActiveCourse().language.id, userSession.getNavigator().getLocaleCode()).onErrorReturn(ThrowableToErrorMapper.INSTANCE);
     }
 
     public Single loadStoryProgress(String courseId, String languageId, ContentItem item) throws Exception {
@@ -406,6 +406,6 @@ public final class StoryRepositoryImpl implements StoryRepository {
     }
 
     public Single reportCompletion(String id) throws Exception {
-        return speechService.reportStoryCompleted(userSession.getNavigator().getActiveCourse().language.id, userSession.getNavigator().getLocaleCode(), id);
+        return speechService.fetchBundle(userSession.getNavigator().getActiveCourse().language.id, userSession.getNavigator().getLocaleCode(), id);
     }
 }

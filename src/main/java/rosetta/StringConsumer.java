@@ -11,6 +11,6 @@ public final class StringConsumer implements ValueConsumer3 {
     @Override
     public final void accept(final Object value) {
         // Each value must be a String; otherwise the cast throws before anything is marked.
-        this.target.markIfLoaded((String) value);
+        this.target.addIfLoaded((String) value);
     }
 }

@@ -13,6 +13,6 @@ public final class StringPredicate implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        return repository.isRecordValid((String) obj);
+        return repository.hasScriptText((String) obj);
     }
 }

@@ -14,7 +14,7 @@ public final class StringQueryCallable implements Callable {
     /**
      * getLessonListByUnit runs only when call() is invoked, using the stored name.
      */
-    public final Object call() {
+    public final Object call() throws Exception {
         return this.service.getLessonListByUnit(this.name);
     }
 }

@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.collections.SetsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -189,7 +190,7 @@ public final class SuccessfulPathsCache extends AppRatingStore implements AppRat
             // Entries are copied into our own set rather than keeping the one getStringSet
             // returns, because that returned set must not be modified. A null result still yields
             // an empty addition.
-            paths.addAll(storedPaths == null ? SetsKt.b() : storedPaths);
+            paths.addAll(storedPaths == null ? SetsKt.emptySet() : storedPaths);
             Set<String> chunks = this.successfulPathChunks;
             if (chunks == null)
             {
@@ -199,7 +200,7 @@ public final class SuccessfulPathsCache extends AppRatingStore implements AppRat
             else
             {
                 Set<String> storedChunks = preferences.getStringSet("successful_path_chunks", new HashSet<>());
-                chunks.addAll(storedChunks == null ? SetsKt.b() : storedChunks);
+                chunks.addAll(storedChunks == null ? SetsKt.emptySet() : storedChunks);
             }
         }
     }

@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.collections.SetsKt;
 import java.util.Set;
 
 import com.galneno.core.Language;
@@ -12,7 +13,7 @@ public final class SupportedLanguages
     /**
      * Fixed set of 24 languages.
      */
-    private static final Set<Language> SUPPORTED_LANGUAGES = SetsKt.d(new Language[]{Language.ARA, Language.DEU, Language.EBR, Language.ENG,
+    private static final Set<Language> SUPPORTED_LANGUAGES = SetsKt.setOf(new Language[]{Language.ARA, Language.DEU, Language.EBR, Language.ENG,
             Language.ESC, Language.ESP, Language.FRA, Language.ITA, Language.POR, Language.RUS, Language.CHI, Language.JPN, Language.HEB, Language.GLE,
             Language.KOR, Language.FAR, Language.POL, Language.HIN, Language.SVE, Language.GRK, Language.NED, Language.TUR, Language.VIE, Language.TGL});
     /**
@@ -40,7 +41,7 @@ public final class SupportedLanguages
     public Single<Boolean> isLanguageSupported()
     {
         // Each subscription queries the current language again and maps it to a membership test.
-        Single<Boolean> single = this.getCurrentLanguageIdentifierUseCase.execute().map(languageIdentifier -> containsLanguage(languageIdentifier));
+        Single<Boolean> single = this.getCurrentLanguageIdentifierUseCase.getIdentifier().map(languageIdentifier -> containsLanguage(languageIdentifier));
         NullChecks.checkExpression(single, "getCurrentLanguageIdentifierUseCase\n            .execute()\n            .map { languageIdentifier -> SUPPORTED_LANGUAGES.contains(fromString(languageIdentifier)) }");
         return single;
     }

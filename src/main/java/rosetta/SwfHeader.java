@@ -7,7 +7,7 @@ import java.io.IOException;
 public final class SwfHeader implements SwfRecord {
     private int frameCount;
     private int frameRate;
-    private RectBounds frameSize;
+    private com.flagstone.transform.datatype.Bounds frameSize;
     private boolean compressed;
     private int version;
 
@@ -18,7 +18,7 @@ public final class SwfHeader implements SwfRecord {
         if (bitCount != 1) {
             this.compressed = false;
         }
-        this.frameSize = new RectBounds(decoder);
+        this.frameSize = new com.flagstone.transform.datatype.Bounds(decoder);
         this.frameRate = decoder.q();
         this.frameCount = decoder.q();
     }

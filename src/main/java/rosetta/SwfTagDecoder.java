@@ -5,10 +5,10 @@ import com.flagstone.transform.coder.CoderException;
 import java.io.IOException;
 import java.util.List;
 
-public final class SwfTagDecoder implements com.flagstone.transform.coder.SWFFactory<MovieTag> {
+public final class SwfTagDecoder implements com.flagstone.transform.coder.SWFFactory<Marker4> {
    @Override
-   public void a(List<MovieTag> list, com.flagstone.transform.coder.SWFDecoder coder, com.flagstone.transform.coder.Context context) throws IOException {
-      MovieTag tag;
+   public void a(List<Marker4> list, com.flagstone.transform.coder.SWFDecoder coder, com.flagstone.transform.coder.Context context) throws IOException {
+      Marker4 tag;
       // the upper bits of the header select the tag type
       switch(coder.v() >> 6) {
       case 1:

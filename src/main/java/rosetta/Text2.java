@@ -16,7 +16,7 @@ public final class Text2 implements Marker4 {
     private transient int length;
 
     private int identifier;
-    private RectBounds bounds;
+    private com.flagstone.transform.datatype.Bounds bounds;
     private CoordTransform transform;
     private transient int offsetX;
     private transient int offsetY;
@@ -43,7 +43,7 @@ public final class Text2 implements Marker4 {
 
         identifier = decoder.readUnsignedShort();
 
-        bounds = new RectBounds(decoder);
+        bounds = new com.flagstone.transform.datatype.Bounds(decoder);
 
         decoder.fill();
         decoder.mark();

@@ -347,7 +347,7 @@ public final class TrainingPlanCompletedHomeFragment extends BaseFragment
 
     @Override
     public void onEvent(TrainingPlanDetailsItemViewModel itemViewModel) {
-        Intrinsics.e(itemViewModel, "trainingPlanDetailsItemViewModel");
+        Intrinsics.checkNotNullParameter(itemViewModel, "trainingPlanDetailsItemViewModel");
         TrainingPlanCompletedHomeFragment.this.getPresenter().showTrainingPlans(itemViewModel);
     }
 

@@ -48,7 +48,7 @@ public final class TrainingPlanDeepLinkHandler implements RequestInterceptor {
         unsubscribe();
         // The check runs on subscribeScheduler and delivers on observeScheduler. The constructor
         // takes subscribe first, then observe.
-        this.subscription = this.availabilityUseCase.execute12()
+        this.subscription = this.availabilityUseCase.execute()
                 .subscribeOn(this.subscribeScheduler)
                 .observeOn(this.observeScheduler)
                 .subscribe(

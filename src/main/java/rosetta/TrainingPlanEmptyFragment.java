@@ -140,7 +140,7 @@ public final class TrainingPlanEmptyFragment extends BaseMvpFragment<LessonConte
 
     @Override
     public void showBackground(LanguageItem trainingPlanEmptyViewModel) {
-        Intrinsics.e(trainingPlanEmptyViewModel, "trainingPlanEmptyViewModel");
+        Intrinsics.checkNotNullParameter(trainingPlanEmptyViewModel, "trainingPlanEmptyViewModel");
         View view = getView();
         ((ImageView) (view == null ? null : view.findViewById(R.id.trainingPlanBackgroundImage)))
             .setImageResource(trainingPlanEmptyViewModel.getImageResId());

@@ -33,7 +33,6 @@ import rosetta.TrainingPlanLearningItem.AudioCompanionLearningItem;
 import rosetta.TrainingPlanLearningItem.CourseLearningItem;
 import rosetta.TrainingPlanLearningItem.PhrasebookLearningItem;
 import rosetta.TrainingPlanLearningItem.StoryLearningItem;
-import rosetta.TrainingPlanView.Navigation.TrainingPlanScreenState;
 import rx.Completable;
 import rx.Scheduler;
 import rx.Single;
@@ -41,8 +40,8 @@ import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 import rx.subscriptions.Subscriptions;
 
-import static rosetta.TrainingPlanView.Navigation.TrainingPlanScreenState.TRAINING_PLAN_FOCUSED_DAY_STATE;
-import static rosetta.TrainingPlanView.Navigation.TrainingPlanScreenState.TRAINING_PLAN_FULL_TRAINING_PLAN;
+import static rosetta.TrainingPlanView.Listener.TrainingPlanState.TRAINING_PLAN_FOCUSED_DAY_STATE;
+import static rosetta.TrainingPlanView.Listener.TrainingPlanState.TRAINING_PLAN_FULL_TRAINING_PLAN;
 
 /**
  * Presenter for the training plan home screen. planDataStore keeps two models: the focused-day
@@ -298,7 +297,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
     }
 
     @Override
-    public void showResult(final TrainingPlanScreenState initialTrainingPlanScreenState,
+    public void showResult(final TrainingPlanView.Listener.TrainingPlanState initialTrainingPlanScreenState,
                            final TrainingPlanEnvironment trainingPlanHomeEnvironment) {
         // Only stores the initial state and environment. Nothing is shown until data is loaded or
         // an update arrives.
@@ -314,7 +313,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
 
     @Override
     public void onFailure(final String storyId,
-                          final LanguageRequest languageRequest,
+                          final ApiStory languageRequest,
                           final boolean isCancelled,
                           final Exception exception) {
         // Cancelled downloads and failures without an exception are ignored.
@@ -811,7 +810,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
     }
 
     private void registerDownloadListener() {
-        eventTracker.addListener(this);
+        eventTracker.setListener(this);
     }
 
     private void checkBaselineForAudioItem(
@@ -1026,7 +1025,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
         // the path player opens directly.
         if (!Objects.equals(pathPlayerConfiguration, LessonPathConfiguration.EMPTY)) {
             final LessonRequest startPathRequest = new LessonRequest(pathPlayerConfiguration,
-                    LessonSource.Companion.trainingPlan(), tpItemMetaData);
+                    LessonOptions.trainingPlan(), tpItemMetaData);
             if (shouldShowVoiceSelection) {
                 routerProvider.subscribe(view -> resumePathPlayer(startPathRequest, view));
             } else {
@@ -1335,7 +1334,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
     private static void showPhrasebookLandscape(final PhrasebookLearningItem itemViewModel,
                                                 final Boolean shouldForcePhrasebookToLandscape,
                                                 final TrainingPlanView view) {
-        view.openPhrasebook(new StringPair5(itemViewModel.getTopicId(), itemViewModel.getTopicResource()),
+        view.showPathPlayerResult(new StringPair5(itemViewModel.getTopicId(), itemViewModel.getTopicResource()),
                 shouldForcePhrasebookToLandscape);
     }
 
@@ -1436,7 +1435,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
 
     private static void openPathPlayer(final LessonRequest startPathRequest,
                                        final TrainingPlanView trainingPlanView) {
-        trainingPlanView.openPathPlayer(startPathRequest);
+        trainingPlanView.showDayDetails(startPathRequest);
     }
 
     private static void logRatingError(final TrainingPlanHomePresenter source,

@@ -60,7 +60,7 @@ public final class TrainingPlanHomeViewModel {
     Intrinsics.checkNotNullParameter(trainingPlanName, "trainingPlanName");
     Intrinsics.checkNotNullParameter(trainingPlanLearningItemsForActiveDay, "trainingPlanLearningItemsForActiveDay");
     Intrinsics.checkNotNullParameter(weeklyProgress, "weeklyProgress");
-    Intrinsics.e(milestoneCompletionViewModel, "milestoneCompletionViewModel");
+    Intrinsics.checkNotNullParameter(milestoneCompletionViewModel, "milestoneCompletionViewModel");
 
     this.trainingPlanId = trainingPlanId;
     this.trainingPlanName = trainingPlanName;
@@ -123,7 +123,7 @@ public final class TrainingPlanHomeViewModel {
     if (!Intrinsics.areEqual(this.weeklyProgress, other.weeklyProgress)) {
       return false;
     }
-    if (!Intrinsics.a(this.milestoneCompletionViewModel, other.milestoneCompletionViewModel)) {
+    if (!Intrinsics.areEqual(this.milestoneCompletionViewModel, other.milestoneCompletionViewModel)) {
       return false;
     }
     if (this.languageBackgroundIconResourceId != other.languageBackgroundIconResourceId) {

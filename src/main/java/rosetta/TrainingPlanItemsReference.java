@@ -3,7 +3,7 @@ package rosetta;
 /**
  * Shared singleton reference to the items property; get casts the receiver to TrainingPlan.
  */
-final class TrainingPlanItemsReference extends KotlinPropertyReference {
+final class TrainingPlanItemsReference extends kotlin.jvm.internal.PropertyReference1Impl {
 
     public static final TrainingPlanItemsReference INSTANCE = new TrainingPlanItemsReference();
 

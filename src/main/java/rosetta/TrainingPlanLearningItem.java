@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder;
 
 import com.galneno.core.exceptions.UnimplementedSwitchClauseException;
 import com.galneno.course.domain.model.DownloadStatus;
-import com.galneno.ui.audioonly.v4.AudioOnlyLessonStatus;
+import com.galneno.ui.audioonly.DownloadItem;
 
 /**
  * View models for the learning items shown in a training plan. The fields contained in these
@@ -38,8 +38,8 @@ public abstract class TrainingPlanLearningItem implements ItemTypeProvider {
     this(id, type, day, locked, progress);
   }
 
-  @Override public ItemTypeProvider.ViewType getItemType() {
-    return ItemTypeProvider.ViewType.LEARNING_ITEM;
+  @Override public ItemTypeProvider.ItemType getItemType() {
+    return ItemTypeProvider.ItemType.LEARNING_ITEM;
   }
 
   public final String getId2() {
@@ -879,7 +879,7 @@ public abstract class TrainingPlanLearningItem implements ItemTypeProvider {
     private final String lessonHeading;
     private final String lessonTitle;
     private final String durationInMinutes;
-    private final AudioOnlyLessonStatus status;
+    private final DownloadItem.DownloadStatus status;
     private final AudioCompanionItemProgress audioCompanionItemProgress;
     private final boolean isRecommended;
     private final boolean isLocked;
@@ -908,7 +908,7 @@ public abstract class TrainingPlanLearningItem implements ItemTypeProvider {
                          final String lessonHeading,
                          final String lessonTitle,
                          String durationInMinutes,
-                         final AudioOnlyLessonStatus status,
+                         final DownloadItem.DownloadStatus status,
                          final AudioCompanionItemProgress audioCompanionItemProgress,
                          final boolean isRecommended,
                          final boolean isLocked) {
@@ -1019,7 +1019,7 @@ public abstract class TrainingPlanLearningItem implements ItemTypeProvider {
       return this.lessonTitle;
     }
 
-    public final AudioOnlyLessonStatus getStatus() {
+    public final DownloadItem.DownloadStatus getStatus() {
       return this.status;
     }
 
@@ -1035,7 +1035,7 @@ public abstract class TrainingPlanLearningItem implements ItemTypeProvider {
      * Returns a new item that differs only in status; every other field is shared with this one,
      * which stays unchanged.
      */
-    public final AudioCompanionLearningItem withStatus(AudioOnlyLessonStatus audioOnlyLessonStatus) {
+    public final AudioCompanionLearningItem withStatus(DownloadItem.DownloadStatus audioOnlyLessonStatus) {
       Preconditions5.checkNotNullParameter(audioOnlyLessonStatus, "audioOnlyLessonStatus");
 
       return new AudioCompanionLearningItem(id2, lessonNumber, unitNumber, day2,

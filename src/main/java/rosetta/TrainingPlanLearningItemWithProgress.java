@@ -102,7 +102,7 @@ public final class TrainingPlanLearningItemWithProgress {
         Companion = new Companion(null);
         // Building DEFAULT initializes CourseLearningItem and CourseLearningItemProgress when this
         // class loads.
-        DEFAULT = new TrainingPlanLearningItemWithProgress(CourseLearningItem.FACTORY.createDefault(), CourseLearningItemProgress.FACTORY.createDefault());
+        DEFAULT = new TrainingPlanLearningItemWithProgress(CourseLearningItem.FACTORY.getDefault(), CourseLearningItemProgress.Companion.getEmpty());
     }
 
     /** Companion for TrainingPlanLearningItemWithProgress. */

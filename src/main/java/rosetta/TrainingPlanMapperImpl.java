@@ -25,7 +25,7 @@ public final class TrainingPlanMapperImpl implements TrainingPlanMapper {
 
     @Override
     public TrainingPlanIdApiModel toApiId(TrainingPlanId trainingPlanId) {
-        Intrinsics.e(trainingPlanId, "trainingPlanId");
+        Intrinsics.checkNotNullParameter(trainingPlanId, "trainingPlanId");
         // Identity check against the EMPTY sentinel. Only that instance maps to the API EMPTY; an
         // equal copy is converted field by field.
         if (trainingPlanId == TrainingPlanId.EMPTY) {
@@ -36,7 +36,7 @@ public final class TrainingPlanMapperImpl implements TrainingPlanMapper {
 
     @Override
     public TrainingPlanActiveDayPropertiesWithLanguageIdApiModel toApiActiveDay(RecordsSearchResult taggableRecordsSearchResult) {
-        Intrinsics.e(taggableRecordsSearchResult, "taggableRecordsSearchResult");
+        Intrinsics.checkNotNullParameter(taggableRecordsSearchResult, "taggableRecordsSearchResult");
         if (!taggableRecordsSearchResult.isEmpty() || taggableRecordsSearchResult.getValues().isEmpty()) {
             return TrainingPlanActiveDayPropertiesWithLanguageIdApiModel.EMPTY;
         }
@@ -51,7 +51,7 @@ public final class TrainingPlanMapperImpl implements TrainingPlanMapper {
 
     @Override
     public TrainingPlanIdApiModel toApiPlanId(RecordsSearchResult taggableRecordsSearchResult) {
-        Intrinsics.e(taggableRecordsSearchResult, "taggableRecordsSearchResult");
+        Intrinsics.checkNotNullParameter(taggableRecordsSearchResult, "taggableRecordsSearchResult");
         if (!taggableRecordsSearchResult.isEmpty() || taggableRecordsSearchResult.getValues().isEmpty()) {
             return TrainingPlanIdApiModel.EMPTY;
         }
@@ -65,7 +65,7 @@ public final class TrainingPlanMapperImpl implements TrainingPlanMapper {
 
     @Override
     public TrainingPlanId toDomainId(TrainingPlanIdApiModel trainingPlanIdApiModel) {
-        Intrinsics.e(trainingPlanIdApiModel, "trainingPlanIdApiModel");
+        Intrinsics.checkNotNullParameter(trainingPlanIdApiModel, "trainingPlanIdApiModel");
         // Unlike toApiId, there is no EMPTY check here, so every model is converted field by
         // field.
         return new TrainingPlanId(trainingPlanIdApiModel.getLanguageId(), toDomainLevel(trainingPlanIdApiModel.getTrainingPlanLevel()), trainingPlanIdApiModel.getPurpose());
@@ -73,7 +73,7 @@ public final class TrainingPlanMapperImpl implements TrainingPlanMapper {
 
     @Override
     public TrainingPlanActiveDayPropertiesWithLanguageIdApiModel toApiActiveDayFromDomain(TrainingPlanActiveDayPropertiesWithLanguageId trainingPlanActiveDayPropertiesWithLanguageId) {
-        Intrinsics.e(trainingPlanActiveDayPropertiesWithLanguageId, "trainingPlanActiveDayPropertiesWithLanguageId");
+        Intrinsics.checkNotNullParameter(trainingPlanActiveDayPropertiesWithLanguageId, "trainingPlanActiveDayPropertiesWithLanguageId");
         if (trainingPlanActiveDayPropertiesWithLanguageId == TrainingPlanActiveDayPropertiesWithLanguageId.EMPTY) {
             return TrainingPlanActiveDayPropertiesWithLanguageIdApiModel.EMPTY;
         }
@@ -82,14 +82,14 @@ public final class TrainingPlanMapperImpl implements TrainingPlanMapper {
 
     @Override
     public TrainingPlanActiveDayPropertiesWithLanguageId toDomainActiveDay(TrainingPlanActiveDayPropertiesWithLanguageIdApiModel trainingPlanActiveDayPropertiesWithLanguageIdApiModel) {
-        Intrinsics.e(trainingPlanActiveDayPropertiesWithLanguageIdApiModel, "trainingPlanActiveDayPropertiesWithLanguageIdApiModel");
+        Intrinsics.checkNotNullParameter(trainingPlanActiveDayPropertiesWithLanguageIdApiModel, "trainingPlanActiveDayPropertiesWithLanguageIdApiModel");
         // The EMPTY sentinel, matched by identity, maps to its domain sentinel. Any other model is
         // converted entry by entry.
         return trainingPlanActiveDayPropertiesWithLanguageIdApiModel == TrainingPlanActiveDayPropertiesWithLanguageIdApiModel.EMPTY ? TrainingPlanActiveDayPropertiesWithLanguageId.EMPTY : toDomainActiveDayProperties(trainingPlanActiveDayPropertiesWithLanguageIdApiModel);
     }
 
     public TrainingPlanMapperImpl(Gson gson) {
-        Intrinsics.e(gson, "gson");
+        Intrinsics.checkNotNullParameter(gson, "gson");
         this.gson = gson;
     }
 
@@ -102,7 +102,7 @@ public final class TrainingPlanMapperImpl implements TrainingPlanMapper {
             case PROFICIENT:
                 return TrainingPlanLevelApiModel.PROFICIENT;
             default:
-                throw new UnimplementedSwitchClauseException(Intrinsics.k("Unsupported training plan level: ", trainingPlanLevel));
+                throw new UnimplementedSwitchClauseException(Intrinsics.stringPlus("Unsupported training plan level: ", trainingPlanLevel));
         }
     }
 

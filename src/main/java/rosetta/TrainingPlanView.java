@@ -107,6 +107,9 @@ public interface TrainingPlanView extends Task, Refreshable, ActionCallback, Scr
 
     void showDayDetails(LessonRequest lessonRequest);
 
+    /** The voice / speech-recognition setup screen first, then the path player with this request. */
+    void openVoiceSelection(LessonRequest lessonRequest);
+
     void startAuthSignIn(DeepLinkData deepLinkData);
 
     void startSsoSignIn(String email);

@@ -15,6 +15,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
+
 /**
  * Keeps the signed-in user's guid and the set of guids that have seen the free trial in
  * "app_settings" preferences, and routes all per-user data through the store for the active guid.
@@ -149,7 +156,7 @@ public final class UserSessionManager implements UserSessionApi {
         // select.
         String courseId = snapshot.status.courseId != null ? snapshot.status.courseId : "";
         // Any non-empty namespace in the user's store counts as institutional.
-        boolean institutional = getNavigator().getNamespace3().length() > 0;
+        boolean institutional = getNavigator().getNamespace().length() > 0;
 
         boolean courseExists = courseId.length() > 0;
 
@@ -158,7 +165,7 @@ public final class UserSessionManager implements UserSessionApi {
             getNavigator().setLastRunCourse(courseId);
             this.selectFirstCourseLevel(snapshot, courseId, institutional);
         } else {
-            this.selectFirstCourseLevel(snapshot, getNavigator().getLastRunCourse2(), institutional);
+            this.selectFirstCourseLevel(snapshot, getNavigator().getLastRunCourse(), institutional);
         }
     }
 
@@ -194,7 +201,7 @@ public final class UserSessionManager implements UserSessionApi {
         if (navigator.hasActiveLanguage()) {
             return UserType.INSTITUTIONAL;
         } else {
-            ConfigSnapshot2 snapshot = navigator.getWelcomePacket2();
+            ConfigSnapshot2 snapshot = navigator.getWelcomePacket();
             if (hasAllowedUnits(snapshot)) {
                 return UserType.SUBSCRIBER;
             } else {
@@ -234,9 +241,9 @@ public final class UserSessionManager implements UserSessionApi {
         UserSessionStore navigator = getNavigator();
         navigator.addActiveLanguage(courseRequest.getLanguageId());
         TaggedRecord firstCourseLevel = courseUtils.selectBest(courseRequest.getCourseLevels());
-        Set courseChoice = courseUtils.extractNames(courseRequest, false);
+        List courseChoice = courseUtils.extractNames(courseRequest, false);
         // The last-run course is replaced only when it is not among this course's names.
-        if (!courseChoice.contains(navigator.getLastRunCourse2())) {
+        if (!courseChoice.contains(navigator.getLastRunCourse())) {
             String firstCourseLevelName = firstCourseLevel.name;
             String courseId = courseUtils.normalizeText(firstCourseLevelName);
 
@@ -268,9 +275,9 @@ public final class UserSessionManager implements UserSessionApi {
     @Override
     public String getLocaleCode() {
         UserSessionStore navigator = this.getNavigator();
-        String username = navigator.getUsername3();
+        String username = navigator.getUsername();
         if (this.getUserType() == UserType.INSTITUTIONAL) {
-            String namespace = navigator.getNamespace3();
+            String namespace = navigator.getNamespace();
             // For example "user1 @ ns1"; non-institutional users get only the username.
             return username + " @ " + namespace;
         } else {
@@ -280,7 +287,7 @@ public final class UserSessionManager implements UserSessionApi {
 
     @Override
     public void recordEvent(@NonNull ConfigSnapshot2 welcomePacket, @NonNull String username, @NonNull String namespace, boolean applyCourse) {
-        String guid = welcomePacket.status.guid;
+        String guid = welcomePacket.status.userId;
         // Must come before getNavigator below, which resolves the store from the active guid; the
         // reverse order would write into the previous user's store.
         setActiveUserGuid(guid);
@@ -290,10 +297,10 @@ public final class UserSessionManager implements UserSessionApi {
         if (StringsKt.equals(namespace, RewardsProgram.FLUBER.getValue(), true)) {
             FluberUserPreferences sharedStorage = this.settingsStorageProvider.getSharedStorage();
             sharedStorage.setFluberUserGuid(this.getActiveUserGuid());
-            String uberEmail = welcomePacket.status.uberEmail;
+            String uberEmail = welcomePacket.status.ssoProvidedEmail;
             // A null email is stored as "".
             sharedStorage.setUberEmail(uberEmail != null ? uberEmail : "");
-            WebAccessCredentials subscription = this.welcomePacketUtils.extractCredentialsForWebService(welcomePacket.entries,
+            SessionConfig subscription = this.welcomePacketUtils.select(welcomePacket.entries,
                     "license_server");
 
             String authToken = subscription.webServiceAccessKey;

@@ -15,7 +15,7 @@ public final class ValueSingleProvider {
 
     public Single<LocaleTag> getValue() {
         // Single.just reads the locale when getValue is called, not when the Single is subscribed.
-        return Single.just(source.getLocale());
+        return Single.just(source.getCurrentLocale());
     }
 
 }

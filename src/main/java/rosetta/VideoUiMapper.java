@@ -151,8 +151,8 @@ public final class VideoUiMapper implements ScreenFactory {
         return homeVideos;
     }
 
-    private final TutorViewModel toPlanSummary(TutorMetaModel tutorMetaModel) {
-        return new TutorViewModel(tutorMetaModel.getId(), tutorMetaModel.getFullName(), tutorMetaModel.getImageUri());
+    private final Tutor toPlanSummary(TutorMetaModel tutorMetaModel) {
+        return new Tutor(tutorMetaModel.getId(), tutorMetaModel.getFullName(), tutorMetaModel.getImageUri());
     }
 
     /**
@@ -236,7 +236,7 @@ public final class VideoUiMapper implements ScreenFactory {
         }
         List<String> objectives = videoDetailsModel.getObjectives();
         List<String> skills = videoDetailsModel.getSkills();
-        TutorViewModel tutor = toPlanSummary(videoDetailsModel.getTutor());
+        Tutor tutor = toPlanSummary(videoDetailsModel.getTutor());
         String thumbnailUri = videoDetailsModel.getThumbnailUri();
         String videoUri = videoDetailsModel.getVideoUri();
         // Only the interactive flag decides the delivery mode.

@@ -153,7 +153,7 @@ public class SessionPresenter<T extends SessionView> extends BasePresenter<T> {
             showDialog(R.string.empty, R.string.session_expired_dialog_content_text);
             stopTrackingSession();
         } else if (event == ProgressStore2.Event.RENEW) {
-            addSubscription(this.sessionStatusService.renew().subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler).subscribe(this::onActionComplete, th -> logRenewalError(th)));
+            addSubscription(this.sessionStatusService.run().subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler).subscribe(this::onActionComplete, th -> logRenewalError(th)));
         }
     }
 
@@ -163,8 +163,8 @@ public class SessionPresenter<T extends SessionView> extends BasePresenter<T> {
     }
 
     @Override
-    public void activate() {
-        super.activate();
+    public void onStart() {
+        super.onStart();
         // With a placeholder component this only hides the spinner and subscribes to nothing.
         if (this.appComponent.getLanguageComponent().isPlaceholder()) {
             hideLoading();

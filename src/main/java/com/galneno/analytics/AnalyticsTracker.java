@@ -2,6 +2,7 @@ package com.galneno.analytics;
 
 import android.app.Activity;
 
+import java.util.List;
 import java.util.Map;
 
 import rosetta.VoiceType;
@@ -153,7 +154,7 @@ public interface AnalyticsTracker {
 
     void trackUpgrade(String str, String str2, String str3, int i, boolean z, String str4, String str5, int i2);
 
-    void trackTrialStarted(String str, String str2, String str3, int i, boolean z, String str4, String str5);
+    void trackTrialStarted(String str, String str2, String str3, int i, boolean z, List<String> str4, String str5);
 
     void trackViewState(VoiceType voiceType);
 
@@ -273,7 +274,7 @@ public interface AnalyticsTracker {
 
     void trackEmailSent(int i, String str, String str2);
 
-    void trackExerciseResult(String str, String str2, String str3, int i, boolean z, String str4, String str5, String str6, ScreenOrientation screenOrientation);
+    void trackExerciseResult(String str, String str2, String str3, int i, boolean z, List<String> str4, String str5, String str6, ScreenOrientation screenOrientation);
 
     void trackPaymentMade(String str, String str2);
 

@@ -5,8 +5,12 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
+import air.com.rosettastone.mobile.CoursePlaye.R;
+
 import com.appboy.Appboy;
 import com.appboy.events.InAppMessageEvent;
+import com.appsflyer.AppsFlyerConversionListener;
+import com.appsflyer.AppsFlyerLib;
 import com.galneno.core.LocalizedStrings;
 import com.galneno.core.RegistrationData;
 import com.galneno.core.utils.BooleanCheck;
@@ -17,6 +21,7 @@ import com.galneno.core.utils.VersionCodeSource;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
+import java.util.List;
 import java.util.Map;
 
 import rosetta.AnalyticsLogger2;
@@ -29,6 +34,7 @@ import rosetta.VoiceType;
 
 import rx.Observable;
 import rx.Scheduler;
+import rx.subjects.BehaviorSubject;
 
 /**
  * The analytics tracker the screens call. Every event goes to Firebase Analytics under its name
@@ -42,6 +48,8 @@ public final class AnalyticsWrapperImpl implements AnalyticsTracker {
     private final rosetta.AnalyticsTracker firebaseTracker;
     private final AppboyTracker appboyTracker;
     private final AnalyticsTracker2 analyticsConfig;
+    private final BehaviorSubject<Map<String, Object>> conversionData = BehaviorSubject.create();
+    private final BehaviorSubject<Map<String, String>> appOpenAttribution = BehaviorSubject.create();
 
     public AnalyticsWrapperImpl(Application application, UserRepository sessionDataRepository,
             Scheduler backgroundScheduler, Scheduler mainScheduler,
@@ -58,6 +66,41 @@ public final class AnalyticsWrapperImpl implements AnalyticsTracker {
         this.appboyTracker = new AppboyTracker(application, appInfo.getCancelLabel(), stringUtils,
                 resourceUtils, brazeInAppMessageListener);
         Appboy.getInstance(application).subscribeToNewInAppMessages(new InAppMessageSubscriber(this));
+        AppsFlyerLib.getInstance().init(resourceUtils.getStringById(R.string.appsflyer_dev_key),
+                new ConversionListener(conversionData, appOpenAttribution), application);
+        AppsFlyerLib.getInstance().start(application);
+    }
+
+    /** Hands AppsFlyer's install (conversion) and app-open attribution data to the observers. */
+    private static final class ConversionListener implements AppsFlyerConversionListener {
+        private final BehaviorSubject<Map<String, Object>> conversionData;
+        private final BehaviorSubject<Map<String, String>> appOpenAttribution;
+
+        ConversionListener(BehaviorSubject<Map<String, Object>> conversionData,
+                BehaviorSubject<Map<String, String>> appOpenAttribution) {
+            this.conversionData = conversionData;
+            this.appOpenAttribution = appOpenAttribution;
+        }
+
+        @Override
+        public void onConversionDataSuccess(Map<String, Object> data) {
+            conversionData.onNext(data);
+        }
+
+        @Override
+        public void onConversionDataFail(String error) {
+            Log.w(TAG, "conversion data: " + error);
+        }
+
+        @Override
+        public void onAppOpenAttribution(Map<String, String> data) {
+            appOpenAttribution.onNext(data);
+        }
+
+        @Override
+        public void onAttributionFailure(String error) {
+            Log.w(TAG, "app open attribution: " + error);
+        }
     }
 
     public static void recordExceptionFrom(AnalyticsWrapperImpl tracker, Throwable error) {
@@ -172,19 +215,19 @@ public final class AnalyticsWrapperImpl implements AnalyticsTracker {
     public void trackUserProfile(RegistrationData registrationData, String str, String str2) { record("user_profile", "registration", registrationData, "str", str, "str2", str2); }
 
     /**
-     * Install attribution (conversion) data; no attribution source reports any here.
+     * Install attribution (conversion) data reported by AppsFlyer.
      */
     @Override
     public Observable<Map<String, Object>> observeProperties() {
-        return Observable.never();
+        return conversionData;
     }
 
     /**
-     * Deep-link attribution data of an app open; no attribution source reports any here.
+     * Deep-link attribution data of an app open reported by AppsFlyer.
      */
     @Override
     public Observable<Map<String, String>> observeStringProperties() {
-        return Observable.never();
+        return appOpenAttribution;
     }
     @Override
     public void trackAccountAction(String str) { record("account_action", "str", str); }
@@ -295,7 +338,7 @@ public final class AnalyticsWrapperImpl implements AnalyticsTracker {
     @Override
     public void trackUpgrade(String str, String str2, String str3, int i, boolean z, String str4, String str5, int i2) { record("upgrade", "str", str, "str2", str2, "str3", str3, "i", i, "z", z, "str4", str4, "str5", str5, "i2", i2); }
     @Override
-    public void trackTrialStarted(String str, String str2, String str3, int i, boolean z, String str4, String str5) { record("trial_started", "str", str, "str2", str2, "str3", str3, "i", i, "z", z, "str4", str4, "str5", str5); }
+    public void trackTrialStarted(String str, String str2, String str3, int i, boolean z, List<String> str4, String str5) { record("trial_started", "str", str, "str2", str2, "str3", str3, "i", i, "z", z, "str4", str4, "str5", str5); }
     @Override
     public void trackCloseApp() { record("close_app"); }
     @Override
@@ -397,7 +440,7 @@ public final class AnalyticsWrapperImpl implements AnalyticsTracker {
     @Override
     public void trackEmailSent(int i, String str, String str2) { record("email_sent", "i", i, "str", str, "str2", str2); }
     @Override
-    public void trackExerciseResult(String str, String str2, String str3, int i, boolean z, String str4, String str5, String str6, ScreenOrientation screenOrientation) { record("exercise_result", "str", str, "str2", str2, "str3", str3, "i", i, "z", z, "str4", str4, "str5", str5, "str6", str6, "screenOrientation", screenOrientation); }
+    public void trackExerciseResult(String str, String str2, String str3, int i, boolean z, List<String> str4, String str5, String str6, ScreenOrientation screenOrientation) { record("exercise_result", "str", str, "str2", str2, "str3", str3, "i", i, "z", z, "str4", str4, "str5", str5, "str6", str6, "screenOrientation", screenOrientation); }
     @Override
     public void trackPaymentMade(String str, String str2) { record("payment_made", "str", str, "str2", str2); }
     @Override

@@ -148,7 +148,7 @@ public final class PathProgressAnalytics {
             // A lessonNumber of -1 marks a unit-level event, so the label comes from unitNumber
             // alone.
             if (lessonNumber != -1) {
-                lessonLabel = this.pathUtils.formatLessonLabel(unitNumber, lessonNumber);
+                lessonLabel = this.pathUtils.format(unitNumber, lessonNumber);
             } else {
                 lessonLabel = IndexUtils.incrementedString(unitNumber);
             }

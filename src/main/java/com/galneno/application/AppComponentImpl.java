@@ -235,7 +235,6 @@ import rosetta.ProgressModule_ProvideProgressSyncManagerFactory;
 import rosetta.ProgressModule_ProvideProgressUploaderFactory;
 import rosetta.ProgressSyncManager;
 import rosetta.ProgressTextFormatter;
-import rosetta.ProgressUploader;
 import rosetta.ProgressViewModelMapper;
 import rosetta.PurchaseApiService;
 import rosetta.PurchaseCache;
@@ -868,7 +867,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<ProgressSyncManager> progressSyncManagerProvider;
 
-  private Provider<ProgressUploader> progressUploaderProvider;
+  private Provider<rosetta.ActivityTopicUseCase> progressUploaderProvider;
 
   private final AnalyticsComponent analyticsComponent;
 
@@ -3331,7 +3330,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public ProgressUploader progressUploader() {
+  public rosetta.ActivityTopicUseCase progressUploader() {
     return progressUploaderProvider.get();
   }
 

@@ -118,6 +118,7 @@ import rosetta.LessonTranslationProvider;
 import rosetta.LessonTranslationsChecker;
 import rosetta.LessonTranslationsRepository;
 import rosetta.LessonTranslationsRepository2;
+import rosetta.CompletableAdapter3;
 import rosetta.LimitProvider;
 import rosetta.LoadCoursesUseCase;
 import rosetta.PathLoader;
@@ -342,6 +343,10 @@ public final class AppModule {
 
     public LimitProvider provideLimitProvider(UserRepository2 userRepository2) {
         return new LimitProvider(userRepository2);
+    }
+
+    public CompletableAdapter3 provideCompletableAdapter3(UserRepository2 userRepository2) {
+        return userRepository2::clearUserCache;
     }
 
     public LoadCoursesUseCase provideLoadCoursesUseCase(CourseRepository5 courseRepository) {

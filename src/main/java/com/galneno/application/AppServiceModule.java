@@ -6,106 +6,56 @@ import android.os.StatFs;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-import com.galneno.analytics.EventLogger;
-import com.galneno.core.utils.AudioSettings;
-import com.galneno.core.utils.DownloadDirectoryProvider;
-import com.galneno.core.utils.DownloadDirectoryProviderImpl;
-import com.galneno.core.utils.FileUtils;
-import com.galneno.core.utils.JsonConverter;
+import com.galneno.analytics.CurrencyParser;
+import com.galneno.core.utils.BitmapDecoder;
+import com.galneno.core.utils.Clock;
+import com.galneno.core.utils.CollectionHelper;
+import com.galneno.core.utils.CollectionUtils;
+import com.galneno.core.utils.CompatNotifier;
+import com.galneno.core.utils.Notifier;
 import com.galneno.core.utils.NullSafeOps;
 import com.galneno.core.utils.NullSafeOpsImpl;
-import com.galneno.core.utils.ResourceUtils;
-import com.galneno.core.utils.TextUtils;
-import com.galneno.core.utils.TextUtilsImpl;
-import com.galneno.core.utils.TimeProvider;
-import com.galneno.core.utils.TimeProviderImpl;
-import rosetta.StorageSpaceChecker;
-import com.galneno.inappbilling.BillingErrorHandler;
-import com.galneno.inappbilling.exception.PurchaseErrorHandler;
-import com.galneno.pathplayer.utils.ImageLoaderImpl;
+import com.galneno.core.utils.ResourceProvider;
+import com.galneno.core.utils.TextSpanFormatter;
 import com.galneno.pathplayer.utils.PathStepTextHelper;
-import com.galneno.pathplayer.utils.PathStepTextHelperImpl;
-import com.galneno.resourceloader.data.ResourceCacheKeyFactory;
-import com.galneno.resourceloader.data.ResourceCacheKeyFactoryImpl;
-import com.galneno.ui.managedownloads.DownloadSizeFormatter;
-import com.galneno.ui.managedownloads.DownloadSizeFormatterImpl;
-import com.galneno.ui.selectlearninglanguage.LanguageSelectionErrorHandler;
+import com.galneno.utils.ui.DisplayScreenMetrics;
 import com.galneno.utils.ui.ScreenMetrics;
-import com.galneno.utils.ui.ScreenMetricsImpl;
 
-import rosetta.AnalyticsSink;
-import rosetta.AnalyticsSinkImpl;
-import rosetta.ChainedErrorMessageMapper;
-import rosetta.Clock;
-import com.galneno.core.utils.CollectionHelper;
-import rosetta.CollectionHelperImpl;
-import com.galneno.core.utils.CompatNotifier;
+import javax.inject.Named;
+
 import rosetta.ContentPathProvider;
-import rosetta.ContentPathProviderImpl;
-import rosetta.ConversationRouter;
 import rosetta.CursorHelper;
 import rosetta.CursorHelperImpl;
-import rosetta.DefaultErrorMessageMapper;
-import rosetta.DisplaySizeProvider;
-import rosetta.DisplaySizeProviderImpl;
-import rosetta.DurationFormatter;
-import rosetta.DurationFormatterImpl;
 import rosetta.ErrorMessageMapper;
 import rosetta.FocusController;
 import rosetta.FocusControllerImpl;
+import rosetta.FragmentNavigationHelper;
 import rosetta.FragmentTransactor;
-import rosetta.FragmentTransactorImpl;
 import rosetta.ImageLoader;
+import rosetta.ImageLoader2;
 import rosetta.ItemSequenceSelector;
-import rosetta.ItemSequenceSelectorImpl;
 import rosetta.LanguageLookup;
-import rosetta.LanguageLookupImpl;
-import rosetta.LanguageResolver;
-import rosetta.LanguageResolverImpl;
-import rosetta.LayoutDimensionProvider;
-import rosetta.LayoutDimensionProviderImpl;
 import rosetta.LessonDisplayHelper;
-import rosetta.LessonDisplayHelperImpl;
-import rosetta.LessonSelector;
 import rosetta.LinkParser;
-import rosetta.LinkParserImpl;
-import rosetta.LocaleProvider;
 import rosetta.LocalizedTextHelper;
-import rosetta.LocalizedTextHelperImpl;
-import rosetta.MediaPlayerHelper;
-import rosetta.MediaPlayerHelperImpl;
-import rosetta.NetworkErrorHandler;
-import com.galneno.core.utils.Notifier;
 import rosetta.ParserUtils;
-import rosetta.ParserUtilsImpl;
-import rosetta.PlaybackClock;
-import rosetta.PlaybackClockImpl;
-import rosetta.PreferencesStore;
+import rosetta.PracticeStore;
 import rosetta.RandomNumberGenerator;
-import rosetta.RandomNumberGeneratorImpl;
-import rosetta.ServerErrorHandler;
-import rosetta.SessionInfoSource;
-import rosetta.SessionInfoSourceImpl;
-import rosetta.SharedPreferencesStore;
-import rosetta.StatFsStorageSpaceChecker;
+import rosetta.RandomSource;
+import rosetta.ResourceLoader3;
+import rosetta.ScreenViewController;
+import rosetta.StorageSpaceChecker;
 import rosetta.SubscriptionPriceFormatter;
-import rosetta.SubscriptionPriceFormatterImpl;
+import rosetta.SubscriptionUtils;
 import rosetta.SuffixedEnumCodec;
-import rosetta.SuffixedEnumCodecImpl;
-import rosetta.SystemClockImpl;
-import com.galneno.core.utils.TextSpanFormatter;
-import rosetta.TextSpanFormatterImpl;
 import rosetta.TimePickerMillisProvider;
-import rosetta.TimePickerMillisProviderImpl;
 import rosetta.TrainingPlanResourceMapper;
-import rosetta.TrainingPlanResourceMapperImpl;
 import rosetta.TransitionHelper;
-import rosetta.ViewLayoutHelper2;
 import rosetta.TutorialTipRepository;
-import rosetta.TutorialTipRepositoryImpl;
 import rosetta.UrlHelper;
 import rosetta.ViewAnimator;
-import rosetta.ViewAnimatorImpl;
+import rosetta.ViewLayoutHelper2;
+import rx.Scheduler;
 
 /**
  * Builds app-wide services. Every method returns a new object per call and keeps no cache, so
@@ -123,16 +73,15 @@ public final class AppServiceModule {
     }
 
     FocusController provideFocusController() {
-        return new FocusControllerImpl();
+        return new FocusControllerImpl((AudioManager) application.getSystemService("audio"));
     }
 
-    LocalizedTextHelper provideLocalizedTextHelper(LocaleProvider localeProvider, ResourceUtils resourceUtils,
-            JsonConverter jsonConverter, EventLogger eventLogger) {
-        return new LocalizedTextHelperImpl(localeProvider, resourceUtils, jsonConverter, eventLogger);
+    LocalizedTextHelper provideLocalizedTextHelper(ResourceProvider resourceProvider) {
+        return new LocalizedTextHelper(resourceProvider);
     }
 
-    TextSpanFormatter provideTextSpanFormatter() {
-        return new TextSpanFormatterImpl();
+    TextSpanFormatter provideTextSpanFormatter(ResourceProvider resourceProvider) {
+        return new TextSpanFormatter(application, resourceProvider);
     }
 
     ScreenMetrics provideScreenMetrics() {
@@ -141,21 +90,17 @@ public final class AppServiceModule {
         // runs, before or after a rotation.
         DisplayMetrics metrics = new DisplayMetrics();
         ((WindowManager) application.getSystemService("window")).getDefaultDisplay().getMetrics(metrics);
-        return new ScreenMetricsImpl(metrics);
+        return new DisplayScreenMetrics(metrics);
     }
 
     Clock provideClock() {
         // Callers depend on Clock, so a different implementation can be bound here without
         // touching them.
-        return new SystemClockImpl();
+        return System::currentTimeMillis;
     }
 
-    ItemSequenceSelector provideItemSequenceSelector(RandomNumberGenerator randomNumberGenerator) {
-        return new ItemSequenceSelectorImpl(randomNumberGenerator);
-    }
-
-    LessonSelector provideLessonSelector() {
-        return new LessonSelector();
+    ItemSequenceSelector provideItemSequenceSelector(PracticeStore practiceStore) {
+        return new ItemSequenceSelector(practiceStore);
     }
 
     NullSafeOps provideNullSafeOps() {
@@ -163,88 +108,54 @@ public final class AppServiceModule {
     }
 
     CollectionHelper provideCollectionHelper() {
-        return new CollectionHelperImpl();
+        return new CollectionUtils();
     }
 
-    PathStepTextHelper providePathStepTextHelper(TextUtils textUtils) {
-        return new PathStepTextHelperImpl(textUtils);
+    PathStepTextHelper providePathStepTextHelper(CollectionHelper collectionHelper, RandomSource randomSource) {
+        return new PathStepTextHelper(application, collectionHelper, randomSource);
     }
 
-    SubscriptionPriceFormatter provideSubscriptionPriceFormatter(ResourceUtils resourceUtils) {
-        return new SubscriptionPriceFormatterImpl(resourceUtils);
-    }
-
-    ConversationRouter provideConversationRouter() {
-        return new ConversationRouter();
-    }
-
-    DurationFormatter provideDurationFormatter(ResourceUtils resourceUtils) {
-        return new DurationFormatterImpl(resourceUtils);
-    }
-
-    ResourceCacheKeyFactory provideResourceCacheKeyFactory() {
-        return new ResourceCacheKeyFactoryImpl();
-    }
-
-    TimeProvider provideTimeProvider() {
-        return new TimeProviderImpl();
-    }
-
-    DownloadSizeFormatter provideDownloadSizeFormatter() {
-        return new DownloadSizeFormatterImpl();
+    SubscriptionPriceFormatter provideSubscriptionPriceFormatter(SubscriptionUtils subscriptionUtils,
+            ResourceProvider resourceProvider, TextSpanFormatter textSpanFormatter, CurrencyParser currencyParser) {
+        return new SubscriptionPriceFormatter(subscriptionUtils, resourceProvider, textSpanFormatter, currencyParser);
     }
 
     ViewAnimator provideViewAnimator() {
-        return new ViewAnimatorImpl();
+        return new ScreenViewController((WindowManager) application.getSystemService("window"));
     }
 
     SuffixedEnumCodec provideSuffixedEnumCodec() {
-        return new SuffixedEnumCodecImpl();
+        return new SuffixedEnumCodec();
     }
 
     RandomNumberGenerator provideRandomNumberGenerator() {
-        return new RandomNumberGeneratorImpl();
+        return new RandomNumberGenerator();
     }
 
-    ContentPathProvider provideContentPathProvider(FileUtils fileUtils) {
-        return new ContentPathProviderImpl(fileUtils);
-    }
-
-    /**
-     * AudioManager comes in as a parameter rather than from the application, so it can be supplied
-     * separately.
-     */
-    MediaPlayerHelper provideMediaPlayerHelper(AudioManager audioManager, AudioSettings audioSettings) {
-        return new MediaPlayerHelperImpl(audioManager, audioSettings);
+    ContentPathProvider provideContentPathProvider(ResourceProvider resourceProvider) {
+        return new LocalizedTextHelper(resourceProvider);
     }
 
     ParserUtils provideParserUtils() {
-        return new ParserUtilsImpl();
+        return new ParserUtils();
     }
 
-    LinkParser provideLinkParser(UrlHelper urlHelper) {
-        return new LinkParserImpl(urlHelper);
+    LinkParser provideLinkParser() {
+        return new UrlHelper();
     }
 
     Notifier provideNotifier() {
-        // CompatNotifier is the only Notifier this module binds.
-        return new CompatNotifier();
+        // CompatNotifier is the only Notifier this module binds. The application is the context; the
+        // channel id and name differ only in case.
+        return new CompatNotifier(application, "downloads", "Downloads");
     }
 
     TransitionHelper provideTransitionHelper() {
         return new ViewLayoutHelper2();
     }
 
-    TextUtils provideTextUtils() {
-        return new TextUtilsImpl();
-    }
-
     CursorHelper provideCursorHelper() {
         return new CursorHelperImpl();
-    }
-
-    SessionInfoSource provideSessionInfoSource(PreferencesStore preferencesStore) {
-        return new SessionInfoSourceImpl(preferencesStore);
     }
 
     StatFs provideStatFs() {
@@ -253,85 +164,44 @@ public final class AppServiceModule {
         return new StatFs(Environment.getDataDirectory().getAbsolutePath());
     }
 
-    DisplaySizeProvider provideDisplaySizeProvider(WindowManager windowManager) {
-        return new DisplaySizeProviderImpl(windowManager);
-    }
-
     StorageSpaceChecker provideStorageSpaceChecker(StatFs statFs) {
         // Takes StatFs as a parameter rather than building one, so any StatFs instance can be
         // passed in.
-        return new StatFsStorageSpaceChecker(statFs);
+        return new StorageSpaceChecker(statFs);
     }
 
-    LessonDisplayHelper provideLessonDisplayHelper() {
-        return new LessonDisplayHelperImpl();
-    }
-
-    LayoutDimensionProvider provideLayoutDimensionProvider(ScreenMetrics screenMetrics) {
-        // Uses the application's resources, so dimensions follow the application configuration,
-        // not any single screen's.
-        return new LayoutDimensionProviderImpl(application.getResources(), screenMetrics);
+    LessonDisplayHelper provideLessonDisplayHelper(PathStepTextHelper pathStepTextHelper) {
+        return pathStepTextHelper;
     }
 
     TimePickerMillisProvider provideTimePickerMillisProvider() {
-        return new TimePickerMillisProviderImpl();
-    }
-
-    LanguageResolver provideLanguageResolver(ResourceUtils resourceUtils) {
-        return new LanguageResolverImpl(resourceUtils);
+        return new TimePickerMillisProvider();
     }
 
     TutorialTipRepository provideTutorialTipRepository() {
-        return new TutorialTipRepositoryImpl();
+        return new TutorialTipRepository();
     }
 
     LanguageLookup provideLanguageLookup() {
-        return new LanguageLookupImpl();
+        return new SuffixedEnumCodec();
     }
 
-    TrainingPlanResourceMapper provideTrainingPlanResourceMapper() {
-        return new TrainingPlanResourceMapperImpl();
+    TrainingPlanResourceMapper provideTrainingPlanResourceMapper(ResourceProvider resourceProvider) {
+        return new TrainingPlanResourceMapper(resourceProvider);
     }
 
-    PreferencesStore providePreferencesStore(JsonConverter jsonConverter) {
-        // The store is given the application context, not a shorter-lived one.
-        return new SharedPreferencesStore(application.getApplicationContext(), jsonConverter);
+    ErrorMessageMapper provideErrorMessageMapper() {
+        // The handler chain for messages is ServiceModule.createBillingManager.
+        return ErrorMessageMapper.INSTANCE;
     }
 
-    PlaybackClock providePlaybackClock() {
-        return new PlaybackClockImpl();
+    FragmentTransactor provideFragmentTransactor(CollectionHelper collectionHelper) {
+        return new FragmentNavigationHelper(collectionHelper);
     }
 
-    ErrorMessageMapper provideErrorMessageMapper(ResourceUtils resourceUtils) {
-        DefaultErrorMessageMapper defaultMapper = new DefaultErrorMessageMapper(resourceUtils);
-        // The chain wraps the default mapper; specific handlers are registered on it
-        ErrorMessageMapper mapper = new ChainedErrorMessageMapper(defaultMapper);
-        // Five handlers are registered in this order. Each is built with the same ResourceUtils as
-        // the default mapper, so every message resolves from one resource source.
-        mapper.addHandler(new LanguageSelectionErrorHandler(resourceUtils));
-        mapper.addHandler(new NetworkErrorHandler(resourceUtils));
-        mapper.addHandler(new ServerErrorHandler(resourceUtils));
-        mapper.addHandler(new BillingErrorHandler(resourceUtils));
-        mapper.addHandler(new PurchaseErrorHandler(resourceUtils));
-        return mapper;
+    ImageLoader provideImageLoader(ResourceLoader3 imageSource, @Named("main_scheduler") Scheduler mainScheduler,
+            @Named("background_scheduler") Scheduler ioScheduler, BitmapDecoder bitmapDecoder) {
+        return new ImageLoader2(imageSource, mainScheduler, ioScheduler, bitmapDecoder);
     }
 
-    DownloadDirectoryProvider provideDownloadDirectoryProvider() {
-        // The application is the context. The two names differ only in case and are passed as
-        // separate arguments.
-        return new DownloadDirectoryProviderImpl(application, "downloads", "Downloads");
-    }
-
-    FragmentTransactor provideFragmentTransactor() {
-        return new FragmentTransactorImpl();
-    }
-
-    ImageLoader provideImageLoader(FileUtils fileUtils, TextSpanFormatter textSpanFormatter) {
-        // Also takes the application as its context, like the download directory provider.
-        return new ImageLoaderImpl(application, fileUtils, textSpanFormatter);
-    }
-
-    AnalyticsSink provideAnalyticsSink() {
-        return new AnalyticsSinkImpl();
-    }
 }

@@ -16,14 +16,11 @@ import com.galneno.domain.interactor.ScheduleUpdate;
 import com.galneno.domain.interactor.SpeechRecognitionInteractor;
 import com.galneno.domain.interactor.StoryAccessInteractor;
 import com.galneno.domain.interactor.StoryProgressResetInteractor;
-import com.galneno.domain.interactor.StoryProgressUpdater;
-import com.galneno.domain.interactor.TrainingPlanSetupUseCase;
 import com.galneno.domain.interactor.UpdateFlagInteractor;
 import com.galneno.domain.interactor.UpdateProgressUseCase;
 import com.galneno.domain.interactor.UserDataCleaner;
 import com.galneno.domain.interactor.UserProfileLoader;
 import com.galneno.domain.interactor.UserProgressFetcher;
-import com.galneno.domain.interactor.VoiceScheduleUpdater;
 import com.galneno.domain.interactor.trainingplan.recommendeditem.GetRecommendedTrainingPlanLearningItemUseCase;
 import com.galneno.sre.SpeechRecognitionWrapper;
 import com.galneno.ui.trainingplan.GetTrainingPlanDataForTrainingPlanHomeScreenUseCase;
@@ -35,22 +32,16 @@ import rosetta.LanguageRepositoryWrapper;
 import rosetta.DownloadNotification;
 import rosetta.SpeechEngineInteractor;
 import rosetta.CourseAssetsLoader;
-import rosetta.TrainingPlanWeekInteractor;
 import rosetta.AppVersionProvider;
 import rosetta.UnitLockPolicy;
 import rosetta.PurchaseRepository;
 import rosetta.IntroLessonPurchaseEligibility;
 import rosetta.CurrentLanguageIdentifier;
-import rosetta.TranslationsAvailabilityChecker;
 import rosetta.ProgressCounter;
 import rosetta.TrainingPlanCompletionUseCase;
-import rosetta.ReviewSettings;
-import rosetta.OfflineModeSettings;
-import rosetta.TranslationsLoader;
 import rosetta.CourseLevelChecker;
 import rosetta.ProgressStatusInteractor;
 import rosetta.TrainingPlanInitialProgressUseCase;
-import rosetta.TrainingPlanRefreshInteractor;
 import rosetta.TrainingPlanReminderCancelUseCase;
 import rosetta.AudioExperiment;
 import rosetta.CourseTranslationsFetcher;
@@ -60,7 +51,6 @@ import rosetta.CourseDownloadManager;
 import rosetta.TrainingPlanReminderUseCase;
 import rosetta.LessonPlaybackSettings;
 import rosetta.ReviewExperiment;
-import rosetta.ErrorUtils;
 import rosetta.ContentPager;
 import rosetta.CourseUnitsLoader;
 import rosetta.StartPlanFlowSeenUseCase;
@@ -71,7 +61,6 @@ import rosetta.SubscriptionUtils;
 import rosetta.PurchaseExperiment;
 import rosetta.ProgressWriter;
 import rosetta.CourseLessonsLoader;
-import rosetta.TrainingPlanLanguageLoader;
 import rosetta.SpeechExperiment;
 import rosetta.ProgressCleaner;
 import rosetta.CoursePathsLoader;
@@ -94,26 +83,20 @@ import rosetta.LessonTranslationsRepository2;
 import rosetta.PlaybackSettings;
 import rosetta.CourseAudioLoader;
 import rosetta.CourseTopicsLoader;
-import rosetta.LearningItemAccessChecker;
 import rosetta.ReminderTimeLoader;
 import rosetta.StaticExperiment;
 import rosetta.PhrasebookExperiment;
 import rosetta.WordIndexStore;
 import rosetta.AnalyticsLogger2;
-import rosetta.PathRepository;
 import rosetta.LocaleInteractor;
 import rosetta.CourseVersionLoader;
 import rosetta.CourseRepository2;
 import rosetta.DeviceInfoInteractor;
 import rosetta.TrainingPlanExperiment;
-import rosetta.TranslationsApi;
-import rosetta.TranslationsPreloader;
-import rosetta.LessonModelInteractor;
 import rosetta.ValueStore;
 import rosetta.StaticExperimentSource;
 import rosetta.LessonScoreLoader;
 import rosetta.CourseGlossaryLoader;
-import rosetta.TrainingPlanDayResolver;
 import rosetta.SupportedLanguages;
 import rosetta.ReminderSaver;
 import rosetta.DownloadedCourseStore;
@@ -134,8 +117,6 @@ import rosetta.PathExperimentSource;
 import rosetta.ProgressReader;
 import rosetta.CourseSectionsLoader;
 import rosetta.CourseScriptsLoader;
-import rosetta.CourseContentLoader;
-import rosetta.LearningItemCompletionChecker;
 import rosetta.TrainingPlanFeatureUseCase;
 import rosetta.AudioOnlyLessonsSource;
 import rosetta.ItemStore;
@@ -146,30 +127,22 @@ import rosetta.ExperimentRequestSource;
 import rosetta.ProgressObserver;
 import rosetta.UserCourseLoader;
 import rosetta.CourseImagesLoader;
-import rosetta.CourseLanguageLoader;
 import rosetta.CoreLessonTrainingPlanLoader;
-import rosetta.UserCapabilitySource;
 import rosetta.TrainingPlanEligibilityChecker;
 import rosetta.ProgressRepository3;
 import rosetta.CourseLessonLocator;
 import rosetta.ActiveUserUseCase;
 import rosetta.SubscriptionInfoRepository;
 import rosetta.SkuFilterMapper;
-import rosetta.TranslationsCache;
 import rosetta.PathLoader;
 import rosetta.TrainingPlanExperimentSource;
 import rosetta.ContentRequest;
 import rosetta.CourseSectionInteractor;
-import rosetta.WordIndexInteractor;
 import rosetta.CoursePhrasesLoader;
-import rosetta.LanguageSupportChecker;
 import rosetta.CourseRepository4;
 import rosetta.LessonPlaybackInteractor;
-import rosetta.ProgressUploader;
-import rosetta.CourseUserDataInteractor;
 import rosetta.CourseExercisesLoader;
 import rosetta.CourseMediaLoader;
-import rosetta.TrainingPlanLanguageStore;
 import rosetta.CourseRepository5;
 import rosetta.TrainingPlanScheduler;
 import rosetta.SpeechRecognitionSetup;
@@ -195,12 +168,10 @@ import rosetta.LearningItemRouter;
 import rosetta.ProgressRepository4;
 import rosetta.UnitRepository;
 import rosetta.UserExperimentStore;
-import rosetta.KeyValueStorage;
 import rosetta.LocalizedContentInteractor;
 import rosetta.CourseVocabularyLoader;
 import rosetta.TrainingPlanItemsStore;
 import rosetta.TrainingPlanReminderScheduler;
-import rosetta.ReminderRepository;
 import rosetta.SingleStringProvider;
 import rosetta.ReviewExperimentStore;
 import rosetta.PurchaseAvailability;
@@ -208,7 +179,6 @@ import rosetta.PathUnlockChecker;
 import rosetta.CourseIdsInteractor;
 import rosetta.CourseMetadataLoader;
 import rosetta.TrainingPlanItemsSyncer;
-import rosetta.TrainingPlanDataSource;
 import rosetta.SpeechRecognitionStarter;
 import rosetta.PurchaseAvailabilityStore;
 import rosetta.ValueSingleProvider;
@@ -216,13 +186,11 @@ import rosetta.UserSpeechSettings;
 import rosetta.PathUnlockInteractor;
 import rosetta.CourseStoriesLoader;
 import rosetta.CompletableUseCase;
-import rosetta.ActiveTrainingPlanProvider;
 import rosetta.PathProgressRepository;
 import rosetta.AudioLessonRepository;
 import rosetta.SkuDetailsInteractor;
 import rosetta.CompletableFactory;
 import rosetta.PathPlaybackInteractor;
-import rosetta.StorageCleaner;
 import rosetta.PathStepResolver;
 import rosetta.CourseWordsLoader;
 import rosetta.CourseTranslationsLoader;
@@ -235,12 +203,9 @@ import rosetta.ProfileRequest;
 import rosetta.CourseRepository7;
 import rosetta.PurchaseSkuPresenter;
 import rosetta.CourseDownloadStatusLoader;
-import rosetta.TrainingPlanProgressLoader;
 import rosetta.SubscriptionChecker;
 import rosetta.ConsumerLanguagesUseCase;
-import rosetta.CoursePlanDownloader;
 import rosetta.DeviceInfo;
-import rosetta.TrainingPlanDayLoader;
 import rosetta.FeatureProvider;
 import rosetta.OnboardingExperiment;
 import rosetta.SpeechUserSettings;
@@ -248,6 +213,116 @@ import rosetta.CourseConfigLoader;
 import rosetta.TrainingPlanDayItemsLoader;
 
 import rx.Scheduler;
+import com.galneno.analytics.AnalyticsTracker;
+import com.galneno.core.utils.CollectionHelper;
+import com.galneno.core.utils.DeviceFeatures;
+import com.galneno.core.utils.PhoneStateProvider;
+import com.galneno.domain.FluberSignInStatus;
+import com.galneno.domain.RsTvEligibility;
+import com.galneno.domain.interactor.CompletableUpdater;
+import com.galneno.domain.interactor.CompositeCompletableUseCase;
+import com.galneno.domain.interactor.ContentAvailabilityUseCase;
+import com.galneno.domain.interactor.CourseAccessInteractor;
+import com.galneno.domain.interactor.CourseAvailabilityInteractor;
+import com.galneno.domain.interactor.CourseCompletionCheck;
+import com.galneno.domain.interactor.CourseIdListInteractor;
+import com.galneno.domain.interactor.CourseLessonLoader2;
+import com.galneno.domain.interactor.CourseListRequest;
+import com.galneno.domain.interactor.CourseOverviewLoader;
+import com.galneno.domain.interactor.CourseRecordsInteractor;
+import com.galneno.domain.interactor.CourseStatusInteractor;
+import com.galneno.domain.interactor.CourseStatusLoader;
+import com.galneno.domain.interactor.CourseSummaryLoader;
+import com.galneno.domain.interactor.CourseSwitchInteractor;
+import com.galneno.domain.interactor.CourseSwitchPreparer;
+import com.galneno.domain.interactor.CurrentUserNameInteractor;
+import com.galneno.domain.interactor.ExtendedLearningChecker;
+import com.galneno.domain.interactor.GdprEligibilityChecker;
+import com.galneno.domain.interactor.GdprEligibilityInteractor;
+import com.galneno.domain.interactor.GetCompletedLessonCountUseCase;
+import com.galneno.domain.interactor.GetPathByIdUseCase;
+import com.galneno.domain.interactor.GetPathChunkScoreUseCase;
+import com.galneno.domain.interactor.GrammarInteractor;
+import com.galneno.domain.interactor.HasCoursesUseCase;
+import com.galneno.domain.interactor.InitialProgressInteractor;
+import com.galneno.domain.interactor.LanguagePreloader;
+import com.galneno.domain.interactor.LearningItemIndexFinder;
+import com.galneno.domain.interactor.LessonProgressFetcher;
+import com.galneno.domain.interactor.LessonStateLoader;
+import com.galneno.domain.interactor.LessonUnlockFilter;
+import com.galneno.domain.interactor.LevelToCourseIdMapper;
+import com.galneno.domain.interactor.ListCompletable;
+import com.galneno.domain.interactor.NameLookupLoader;
+import com.galneno.domain.interactor.PagedCourseIdsInteractor;
+import com.galneno.domain.interactor.PathChunkScoreInteractor;
+import com.galneno.domain.interactor.PhraseSelector;
+import com.galneno.domain.interactor.ProfileNameLoader;
+import com.galneno.domain.interactor.ProfileNameUseCase;
+import com.galneno.domain.interactor.ProgressStateInteractor;
+import com.galneno.domain.interactor.ProgressSyncUseCase;
+import com.galneno.domain.interactor.SaveLanguageInteractor;
+import com.galneno.domain.interactor.SavedUserNameInteractor;
+import com.galneno.domain.interactor.SearchTermsUseCase;
+import com.galneno.domain.interactor.SettingsLoader;
+import com.galneno.domain.interactor.StoryByIdLoader;
+import com.galneno.domain.interactor.SubscriptionLoader;
+import com.galneno.domain.interactor.SubscriptionTypeInteractor;
+import com.galneno.domain.interactor.SyncTrainingPlanLearningItemsUseCase;
+import com.galneno.domain.interactor.TopCourseItemsInteractor;
+import com.galneno.domain.interactor.UnitFilterService;
+import com.galneno.domain.interactor.UnsyncedProgressPusher;
+import com.galneno.domain.interactor.UpdateCourseUseCase;
+import com.galneno.domain.interactor.UserCapabilityInteractor;
+import com.galneno.domain.interactor.UserCourseIdsInteractor;
+import com.galneno.domain.interactor.UserIdProvider;
+import com.galneno.domain.interactor.UserInfoInteractor;
+import com.galneno.domain.interactor.UserLoadInteractor;
+import com.galneno.domain.interactor.UserNameLoader;
+import com.galneno.domain.interactor.UserPersistenceUseCase;
+import com.galneno.domain.interactor.UserTypeInteractor;
+import com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemsWithProgressGroupedByWeekInteractor;
+import com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor;
+import com.galneno.inappbilling.domain.interactor.InventoryRepositorySelector;
+import com.galneno.inappbilling.domain.interactor.VerifyPurchaseUseCase;
+import com.galneno.ui.buylanguages.LanguagePurchaseMapper;
+import rosetta.ActionCompletable;
+import rosetta.BooleanUseCaseAdapter;
+import rosetta.CacheClearer;
+import rosetta.CompletableAction;
+import rosetta.ContentPagingService;
+import rosetta.ContentPathProvider;
+import rosetta.CourseActionDispatcher;
+import rosetta.CourseFilter;
+import rosetta.CourseListLoader;
+import rosetta.CourseResultInteractor;
+import rosetta.CourseSummaryInteractor;
+import rosetta.CourseUnitsInteractor;
+import rosetta.CoursesInteractor;
+import rosetta.FlagUseCase;
+import rosetta.GetPathComponentsForChunking;
+import rosetta.GetUnitProgressUseCase;
+import rosetta.LanguageLookup;
+import rosetta.LanguageOrderResolver;
+import rosetta.LegalLinks;
+import rosetta.LoadCourseUseCase;
+import rosetta.LocaleProvider;
+import rosetta.OrderLanguagesExperimentUseCase;
+import rosetta.PathChunkScorer;
+import rosetta.PathsWithProgressInteractor;
+import rosetta.PlaybackPositionStore;
+import rosetta.PracticeStatsUseCase;
+import rosetta.RemoteConfigAdapter;
+import rosetta.RemoteConfigUseCase;
+import rosetta.RepositoryUseCase;
+import rosetta.SetActivePlanAndCancelReminderUseCase;
+import rosetta.StringSaveUseCase;
+import rosetta.SupportedLanguageChecker;
+import rosetta.TrainingPlanReminderLoader;
+import rosetta.TrainingPlanReminderUseCase3;
+import rosetta.UpdateActiveTrainingPlanUseCase;
+import rosetta.UpdateTrainingPlanActiveDayProperties;
+import rosetta.UserSeenFlowMarker;
+import rosetta.UserSessionApi;
 
 /**
  * Factory methods for the domain layer's use cases, repositories and experiments.
@@ -264,8 +339,8 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.CourseListRequest(courseRepository2);
     }
 
-    LanguageSupportChecker provideLanguageSupportChecker(LanguageRepositoryWrapper languageRepositoryWrapper) {
-        return new LanguageSupportChecker(languageRepositoryWrapper);
+    rosetta.TrainingPlanFeatureUseCase2 provideLanguageSupportChecker(LanguageRepositoryWrapper languageRepositoryWrapper) {
+        return new rosetta.TrainingPlanFeatureUseCase2(languageRepositoryWrapper);
     }
 
     com.galneno.domain.interactor.UserGuidInteractor provideUserGuidInteractor(UserRepository2 userRepository2) {
@@ -293,9 +368,9 @@ public final class DomainModule {
         return new PathStepMerger(courseRepository2, userRepository2);
     }
 
-    com.galneno.domain.interactor.CourseAccessChecker provideCourseAccessChecker(UserRepository2 userRepository2,
-            com.galneno.domain.interactor.CourseAccessUseCase courseAccessUseCase) {
-        return new com.galneno.domain.interactor.CourseAccessChecker(userRepository2, courseAccessUseCase);
+    com.galneno.domain.interactor.OfflineSignInInteractor provideOfflineSignInInteractor(UserRepository2 userRepository2,
+            com.galneno.domain.interactor.OfflineModeGate courseAccessUseCase) {
+        return new com.galneno.domain.interactor.OfflineSignInInteractor(userRepository2, courseAccessUseCase);
     }
 
     com.galneno.domain.interactor.UnitsForLevelUseCase provideUnitsForLevelUseCase(TopicLoader topicLoader) {
@@ -325,7 +400,7 @@ public final class DomainModule {
 
     LessonProgressUpdater provideLessonProgressUpdater(LanguageRepositoryWrapper languageRepositoryWrapper,
             com.galneno.domain.interactor.LessonFetcher lessonFetcher,
-            com.galneno.domain.interactor.LessonStatusInteractor lessonStatusInteractor,
+            com.galneno.domain.interactor.CourseListLoader lessonStatusInteractor,
             CourseLessonLocator courseLessonLocator, CourseModelOperations courseModelOperations,
             UserRepository2 userRepository2, CourseRepository4 courseRepository4) {
         LessonProgressUpdater lessonProgressUpdater;
@@ -341,13 +416,13 @@ public final class DomainModule {
         return staticExperiment;
     }
 
-    TopicLoader provideTopicLoader(CourseRepository2 courseRepository2, KeyValueStorage keyValueStorage) {
+    TopicLoader provideTopicLoader(CourseRepository2 courseRepository2, rosetta.LocaleProvider keyValueStorage) {
         return new TopicLoader(courseRepository2, keyValueStorage);
     }
 
-    com.galneno.domain.interactor.ItemFilterInteractor provideItemFilterInteractor(ItemStore itemStore,
+    com.galneno.domain.interactor.PurchasedLanguageLoader provideItemFilterInteractor(ItemStore itemStore,
             com.galneno.domain.interactor.FilteredListLoader filteredListLoader) {
-        return new com.galneno.domain.interactor.ItemFilterInteractor(itemStore, filteredListLoader);
+        return new com.galneno.domain.interactor.PurchasedLanguageLoader(itemStore, filteredListLoader);
     }
 
     com.galneno.domain.interactor.UnitAccessInteractor provideUnitAccessInteractor(UserRepository2 userRepository2,
@@ -370,7 +445,7 @@ public final class DomainModule {
     }
 
     com.galneno.domain.interactor.trainingplan.recommendeditem.FailedTrainingPlanItemsUpdater provideFailedTrainingPlanItemsUpdater(
-            CurrentLanguageIdentifier currentLanguageIdentifier, ActiveTrainingPlanProvider activeTrainingPlanProvider,
+            CurrentLanguageIdentifier currentLanguageIdentifier, rosetta.TrainingPlanIdProvider activeTrainingPlanProvider,
             UserRepository2 userRepository2) {
         return new com.galneno.domain.interactor.trainingplan.recommendeditem.FailedTrainingPlanItemsUpdater(
                 currentLanguageIdentifier, activeTrainingPlanProvider, userRepository2);
@@ -400,7 +475,7 @@ public final class DomainModule {
     }
 
     AudioExperimentStore provideAudioExperimentStore(AudioExperiment audioExperiment,
-            KeyValueStorage keyValueStorage) {
+            rosetta.LocaleProvider keyValueStorage) {
         // AudioExperiment reaches this store and no other provider in this module. Unlike the
         // review store, it also takes key-value storage.
         return new AudioExperimentStore(audioExperiment, keyValueStorage);
@@ -418,11 +493,11 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.CourseNameUseCase(userRepository2);
     }
 
-    TrainingPlanWeekInteractor provideTrainingPlanWeekInteractor(TrainingPlanDataSource trainingPlanDataSource,
-            CurrentLanguageIdentifier currentLanguageIdentifier, ActiveTrainingPlanProvider activeTrainingPlanProvider,
-            TrainingPlanProgressLoader trainingPlanProgressLoader, TrainingPlanDayLoader trainingPlanDayLoader) {
-        TrainingPlanWeekInteractor trainingPlanWeekInteractor;
-        trainingPlanWeekInteractor = new TrainingPlanWeekInteractor(trainingPlanDataSource, currentLanguageIdentifier,
+    rosetta.UpdateTrainingPlanActiveDayProperties provideTrainingPlanWeekInteractor(rosetta.TrainingPlanRepository2 trainingPlanDataSource,
+            CurrentLanguageIdentifier currentLanguageIdentifier, rosetta.TrainingPlanIdProvider activeTrainingPlanProvider,
+            rosetta.GetTrainingPlanActiveDayPropertiesUseCase trainingPlanProgressLoader, rosetta.ActiveDayPropertiesProvider trainingPlanDayLoader) {
+        rosetta.UpdateTrainingPlanActiveDayProperties trainingPlanWeekInteractor;
+        trainingPlanWeekInteractor = new rosetta.UpdateTrainingPlanActiveDayProperties(trainingPlanDataSource, currentLanguageIdentifier,
                 activeTrainingPlanProvider, trainingPlanProgressLoader, trainingPlanDayLoader);
         return trainingPlanWeekInteractor;
     }
@@ -487,12 +562,12 @@ public final class DomainModule {
             com.galneno.domain.interactor.PathPlayerInteractor pathPlayerInteractor,
             com.galneno.sre.SpeechEngineLifecycle speechEngineLifecycle,
             com.galneno.domain.SpeechSettings speechSettings, UserRepository2 userRepository2,
-            com.galneno.domain.interactor.SessionStateStore sessionStateStore,
+            com.galneno.domain.interactor.SessionSaveUseCase sessionStateStore,
             @Named("background_scheduler") Scheduler scheduler, PurchaseAvailability purchaseAvailability,
             ExperimentMarker experimentMarker,
-            com.galneno.domain.interactor.LessonHistoryInteractor lessonHistoryInteractor,
+            com.galneno.domain.interactor.LessonZeroDescriptorLoader lessonHistoryInteractor,
             AnalyticsLogger2 analyticsLogger2, PathExperimentSource pathExperimentSource,
-            UserCapabilitySource userCapabilitySource) {
+            rosetta.CanUseTrainingPlanUseCase userCapabilitySource) {
         // The scheduler is the one qualified "background_scheduler". An unqualified rx Scheduler
         // would be a separate binding. ExperimentMarker and PathExperimentSource reach this
         // interactor through the alias providers, not as new objects.
@@ -527,7 +602,7 @@ public final class DomainModule {
         com.galneno.domain.interactor.UserCapabilityInteractor userCapabilityInteractor;
         // Offline-mode availability and the training plan feature check are inputs here, so
         // UserCapabilityInteractor is built after both. Purchase eligibility, course access,
-        // learning item launch and UserCapabilitySource are all built on top of it.
+        // learning item launch and rosetta.CanUseTrainingPlanUseCase are all built on top of it.
         userCapabilityInteractor = new com.galneno.domain.interactor.UserCapabilityInteractor(courseRepository3,
                 userRepository2, languageRepositoryWrapper, supportedLanguages, deviceCapabilities,
                 trainingPlanFeatureUseCase, offlineModeAvailabilityInteractor);
@@ -575,14 +650,14 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.BooleanFlagInteractor(courseRepository4);
     }
 
-    com.galneno.domain.interactor.UserSettingsInteractor provideUserSettingsInteractor(
+    com.galneno.domain.interactor.UserInfoInteractor provideUserSettingsInteractor(
             UserRepository2 userRepository2) {
-        return new com.galneno.domain.interactor.UserSettingsInteractor(userRepository2);
+        return new com.galneno.domain.interactor.UserInfoInteractor(userRepository2);
     }
 
-    com.galneno.domain.interactor.SessionStateStore provideSessionStateStore(
+    com.galneno.domain.interactor.SessionSaveUseCase provideSessionStateStore(
             ValueSingleProvider valueSingleProvider, UserRepository2 userRepository2) {
-        return new com.galneno.domain.interactor.SessionStateStore(valueSingleProvider, userRepository2);
+        return new com.galneno.domain.interactor.SessionSaveUseCase(valueSingleProvider, userRepository2);
     }
 
     ProgressCleaner provideProgressCleaner(ProgressRepository3 progressRepository3) {
@@ -599,7 +674,7 @@ public final class DomainModule {
             ProfileRequest profileRequest, CourseLessonLocator courseLessonLocator,
             com.galneno.domain.interactor.PathPlayerInteractor pathPlayerInteractor,
             com.galneno.domain.interactor.LessonScoreInteractor lessonScoreInteractor,
-            UserCapabilitySource userCapabilitySource, com.galneno.domain.SpeechSettings speechSettings,
+            rosetta.CanUseTrainingPlanUseCase userCapabilitySource, com.galneno.domain.SpeechSettings speechSettings,
             @Named("background_scheduler") Scheduler scheduler, CourseStorySource courseStorySource,
             com.galneno.domain.interactor.NextPathResolver nextPathResolver,
             PurchaseAvailability purchaseAvailability, ExperimentRequestSource experimentRequestSource) {
@@ -620,7 +695,7 @@ public final class DomainModule {
             com.galneno.domain.interactor.CourseListRequest courseListRequest,
             DownloadedCourseStore downloadedCourseStore, TopicLoader topicLoader,
             com.galneno.domain.interactor.LessonListProvider lessonListProvider,
-            WordIndexInteractor wordIndexInteractor) {
+            rosetta.ScoreMapUseCase wordIndexInteractor) {
         return new com.galneno.domain.interactor.CourseCatalogInteractor(courseListRequest, downloadedCourseStore,
                 topicLoader, lessonListProvider, wordIndexInteractor);
     }
@@ -641,17 +716,17 @@ public final class DomainModule {
     }
 
     com.galneno.domain.interactor.TrainingPlanStartInteractor provideTrainingPlanStartInteractor(
-            UserRepository2 userRepository2, TrainingPlanSetupUseCase trainingPlanSetupUseCase,
+            UserRepository2 userRepository2, com.galneno.domain.interactor.AppLaunchInteractor trainingPlanSetupUseCase,
             StaticExperimentSource staticExperimentSource) {
         return new com.galneno.domain.interactor.TrainingPlanStartInteractor(userRepository2,
                 trainingPlanSetupUseCase, staticExperimentSource);
     }
 
-    ProgressUploader provideProgressUploader(ProgressRepository3 progressRepository3, UserRepository2 userRepository2) {
-        return new ProgressUploader(progressRepository3, userRepository2);
+    rosetta.ActivityTopicUseCase provideProgressUploader(ProgressRepository3 progressRepository3, UserRepository2 userRepository2) {
+        return new rosetta.ActivityTopicUseCase(progressRepository3, userRepository2);
     }
 
-    com.galneno.domain.interactor.CourseCatalogSyncer provideCourseCatalogSyncer(
+    com.galneno.domain.interactor.GetCompletedLessonCountUseCase provideCourseCatalogSyncer(
             DownloadedCourseStore downloadedCourseStore, TopicLoader topicLoader,
             com.galneno.domain.interactor.LessonListProvider lessonListProvider,
             com.galneno.domain.interactor.CourseListRequest courseListRequest,
@@ -660,7 +735,7 @@ public final class DomainModule {
         // The catalog syncer runs on the background scheduler and measures with DurationMeter. It
         // reuses the same CourseListRequest, TopicLoader and LessonListProvider types as
         // CourseCatalogInteractor.
-        return new com.galneno.domain.interactor.CourseCatalogSyncer(downloadedCourseStore, topicLoader,
+        return new com.galneno.domain.interactor.GetCompletedLessonCountUseCase(downloadedCourseStore, topicLoader,
                 lessonListProvider, courseListRequest, courseProgressLoader, scheduler, durationMeter);
     }
 
@@ -669,16 +744,16 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.TopicListInteractor(topicLoader, languageCodeProvider);
     }
 
-    com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemListInteractor provideLearningItemListInteractor(
+    com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.SearchLearningItemInteractor provideSearchLearningItemInteractor(
             LearningItemLoader learningItemLoader) {
-        return new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemListInteractor(
+        return new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.SearchLearningItemInteractor(
                 learningItemLoader);
     }
 
-    com.galneno.domain.interactor.GuestModeInteractor provideGuestModeInteractor(
+    com.galneno.domain.interactor.LanguageHintEligibilityUseCase provideLanguageHintEligibilityUseCase(
             com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor,
             LanguageRepositoryWrapper languageRepositoryWrapper) {
-        return new com.galneno.domain.interactor.GuestModeInteractor(userTypeInteractor,
+        return new com.galneno.domain.interactor.LanguageHintEligibilityUseCase(userTypeInteractor,
                 languageRepositoryWrapper);
     }
 
@@ -807,7 +882,7 @@ public final class DomainModule {
     TrainingPlanReminderCancelUseCase provideTrainingPlanReminderCancelUseCase(AnalyticsListener analyticsListener,
             TrainingPlanReminderInteractor trainingPlanReminderInteractor) {
         // Cancellation goes through TrainingPlanReminderInteractor, which reads
-        // ReminderRepository, and reports to AnalyticsListener.
+        // rosetta.PlaybackPositionStore, and reports to AnalyticsListener.
         return new TrainingPlanReminderCancelUseCase(analyticsListener, trainingPlanReminderInteractor);
     }
 
@@ -816,8 +891,8 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.GetCallableStringUseCase(lessonPreferences);
     }
 
-    ErrorUtils provideErrorUtils(CourseTranslationsFetcher courseTranslationsFetcher) {
-        return new ErrorUtils(courseTranslationsFetcher);
+    rosetta.DelegatingCallFunc provideErrorUtils(CourseTranslationsFetcher courseTranslationsFetcher) {
+        return new rosetta.DelegatingCallFunc(courseTranslationsFetcher);
     }
 
     SkuFilterMapper provideSkuFilterMapper(ExperimentRequest experimentRequest) {
@@ -866,7 +941,7 @@ public final class DomainModule {
             ActiveDayNumberUseCase activeDayNumberUseCase,
             com.galneno.domain.interactor.trainingplan.recommendeditem.FailedTrainingPlanItemsUpdater failedTrainingPlanItemsUpdater) {
         // This pairs the active day number with the failed-items updater.
-        // TrainingPlanRefreshInteractor takes it, so clearing failed items is tied to the refresh
+        // rosetta.UpdateActiveDayPropertiesUseCase takes it, so clearing failed items is tied to the refresh
         // path.
         return new com.galneno.domain.interactor.trainingplan.recommendeditem.InvalidateFailedItemsOnDayChange(
                 activeDayNumberUseCase, failedTrainingPlanItemsUpdater);
@@ -882,7 +957,7 @@ public final class DomainModule {
             com.galneno.domain.interactor.CourseIdListInteractor courseIdListInteractor,
             CurrentLanguageIdentifier currentLanguageIdentifier) {
         // ScheduleUpdate is taken by LessonSessionInteractor, CourseStartup and
-        // VoiceScheduleUpdater, so all three schedule updates through this object.
+        // com.galneno.domain.interactor.PreferenceUpdater, so all three schedule updates through this object.
         return new ScheduleUpdate(courseRepository4, courseIdListInteractor, currentLanguageIdentifier);
     }
 
@@ -943,10 +1018,10 @@ public final class DomainModule {
     }
 
     LessonTranslationsRepository2 provideLessonTranslationsRepository2(
-            LanguageRepositoryWrapper languageRepositoryWrapper, ErrorUtils errorUtils, ErrorFactory errorFactory,
+            LanguageRepositoryWrapper languageRepositoryWrapper, rosetta.DelegatingCallFunc errorUtils, ErrorFactory errorFactory,
             ContentFactory contentFactory) {
-        // ErrorUtils is built from CourseTranslationsFetcher, so this repository depends on the
-        // translations API and cache through ErrorUtils.
+        // rosetta.DelegatingCallFunc is built from CourseTranslationsFetcher, so this repository depends on the
+        // translations API and cache through rosetta.DelegatingCallFunc.
         return new LessonTranslationsRepository2(languageRepositoryWrapper, errorUtils, errorFactory, contentFactory);
     }
 
@@ -972,7 +1047,7 @@ public final class DomainModule {
 
     com.galneno.domain.interactor.CoursePlanInteractor provideCoursePlanInteractor(
             com.galneno.domain.interactor.CourseSyncInteractor courseSyncInteractor,
-            com.galneno.domain.interactor.CourseCatalogSyncer courseCatalogSyncer,
+            com.galneno.domain.interactor.GetCompletedLessonCountUseCase courseCatalogSyncer,
             CourseRepository5 courseRepository5, CourseRepository7 courseRepository7) {
         return new com.galneno.domain.interactor.CoursePlanInteractor(courseSyncInteractor, courseCatalogSyncer,
                 courseRepository5, courseRepository7);
@@ -982,9 +1057,9 @@ public final class DomainModule {
         return new DeviceInfoInteractor(deviceInfoSource);
     }
 
-    com.galneno.domain.interactor.LessonHistoryInteractor provideLessonHistoryInteractor(
-            com.galneno.domain.interactor.LessonHistoryLoader lessonHistoryLoader) {
-        return new com.galneno.domain.interactor.LessonHistoryInteractor(lessonHistoryLoader);
+    com.galneno.domain.interactor.LessonZeroDescriptorLoader provideLessonHistoryInteractor(
+            com.galneno.domain.interactor.CourseLevelUseCase lessonHistoryLoader) {
+        return new com.galneno.domain.interactor.LessonZeroDescriptorLoader(lessonHistoryLoader);
     }
 
     com.galneno.domain.interactor.LessonCountInteractor provideLessonCountInteractor(
@@ -1003,30 +1078,30 @@ public final class DomainModule {
         return new CourseDownloadStatusLoader(courseRepository5);
     }
 
-    StoryProgressUpdater provideStoryProgressUpdater(ProgressRepository4 progressRepository4,
+    com.galneno.domain.interactor.UpdateStoriesUseCase provideStoryProgressUpdater(ProgressRepository4 progressRepository4,
             UserRepository2 userRepository2) {
-        return new StoryProgressUpdater(progressRepository4, userRepository2);
+        return new com.galneno.domain.interactor.UpdateStoriesUseCase(progressRepository4, userRepository2);
     }
 
     CourseContentInteractor provideCourseContentInteractor(LanguageRepositoryWrapper languageRepositoryWrapper,
-            CourseContentLoader courseContentLoader, CourseRepository5 courseRepository5) {
+            rosetta.CourseDataInteractor courseContentLoader, CourseRepository5 courseRepository5) {
         return new CourseContentInteractor(languageRepositoryWrapper, courseContentLoader, courseRepository5);
     }
 
     com.galneno.domain.interactor.ScoreThresholdInteractor provideScoreThresholdInteractor(
             com.galneno.domain.interactor.ScoreThresholdLoader scoreThresholdLoader,
-            com.galneno.domain.interactor.LessonIdMapper lessonIdMapper) {
+            com.galneno.domain.interactor.StringFetchInteractor lessonIdMapper) {
         return new com.galneno.domain.interactor.ScoreThresholdInteractor(scoreThresholdLoader, lessonIdMapper);
     }
 
-    com.galneno.domain.interactor.LessonHistoryLoader provideLessonHistoryLoader(
+    com.galneno.domain.interactor.CourseLevelUseCase provideLessonHistoryLoader(
             LanguageRepositoryWrapper languageRepositoryWrapper, CourseRepository3 courseRepository3) {
-        return new com.galneno.domain.interactor.LessonHistoryLoader(languageRepositoryWrapper, courseRepository3);
+        return new com.galneno.domain.interactor.CourseLevelUseCase(languageRepositoryWrapper, courseRepository3);
     }
 
-    com.galneno.domain.interactor.StoryProgressLoader provideStoryProgressLoader(
+    com.galneno.domain.interactor.StoryListLoader provideStoryProgressLoader(
             ProgressRepository4 progressRepository4, LanguageRepositoryWrapper languageRepositoryWrapper) {
-        return new com.galneno.domain.interactor.StoryProgressLoader(progressRepository4,
+        return new com.galneno.domain.interactor.StoryListLoader(progressRepository4,
                 languageRepositoryWrapper);
     }
 
@@ -1039,14 +1114,14 @@ public final class DomainModule {
         return new CourseMediaLoader(courseRepository5);
     }
 
-    TrainingPlanRefreshInteractor provideTrainingPlanRefreshInteractor(TrainingPlanDataSource trainingPlanDataSource,
-            LearningItemLoader learningItemLoader, TrainingPlanDayLoader trainingPlanDayLoader,
+    rosetta.UpdateActiveDayPropertiesUseCase provideTrainingPlanRefreshInteractor(rosetta.TrainingPlanRepository2 trainingPlanDataSource,
+            LearningItemLoader learningItemLoader, rosetta.ActiveDayPropertiesProvider trainingPlanDayLoader,
             CurrentLanguageIdentifier currentLanguageIdentifier,
             com.galneno.domain.interactor.trainingplan.recommendeditem.InvalidateFailedItemsOnDayChange invalidateFailedItemsOnDayChange) {
-        TrainingPlanRefreshInteractor trainingPlanRefreshInteractor;
+        rosetta.UpdateActiveDayPropertiesUseCase trainingPlanRefreshInteractor;
         // Refresh combines plan data, learning items, days and current language with the
         // failed-item invalidation above. TrainingPlanCompletionUseCase takes it.
-        trainingPlanRefreshInteractor = new TrainingPlanRefreshInteractor(trainingPlanDataSource, learningItemLoader,
+        trainingPlanRefreshInteractor = new rosetta.UpdateActiveDayPropertiesUseCase(trainingPlanDataSource, learningItemLoader,
                 trainingPlanDayLoader, currentLanguageIdentifier, invalidateFailedItemsOnDayChange);
         return trainingPlanRefreshInteractor;
     }
@@ -1086,15 +1161,6 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.LanguageAvailabilityInteractor(languageEnabledChecker);
     }
 
-    SubscriptionChecker provideSubscriptionChecker(SubscriptionInfoRepository subscriptionInfoRepository,
-            com.galneno.core.utils.NetworkUtils networkUtils,
-            com.galneno.inappbilling.domain.interactor.VerifyPurchaseUseCase verifyPurchaseUseCase,
-            SessionManager2 sessionManager2) {
-        // The subscription check combines stored subscription info, network state, purchase
-        // verification and the session.
-        return new SubscriptionChecker(subscriptionInfoRepository, networkUtils, verifyPurchaseUseCase,
-                sessionManager2);
-    }
 
     UserDataCleaner provideUserDataCleaner(UserRepository2 userRepository2) {
         return new UserDataCleaner(userRepository2);
@@ -1126,11 +1192,11 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.StoryIdsLoader(progressRepository4);
     }
 
-    com.galneno.domain.interactor.ReviewAvailabilityInteractor provideReviewAvailabilityInteractor(
+    com.galneno.domain.interactor.CourseSectionsAvailability provideCourseSectionsAvailability(
             com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor,
             com.galneno.domain.interactor.ReviewEligibilityChecker reviewEligibilityChecker,
-            ReviewSettings reviewSettings) {
-        return new com.galneno.domain.interactor.ReviewAvailabilityInteractor(userTypeInteractor,
+            rosetta.OnlineStatusProvider reviewSettings) {
+        return new com.galneno.domain.interactor.CourseSectionsAvailability(userTypeInteractor,
                 reviewEligibilityChecker, reviewSettings);
     }
 
@@ -1145,7 +1211,7 @@ public final class DomainModule {
             com.galneno.domain.interactor.ScoreSyncInteractor scoreSyncInteractor,
             com.galneno.domain.interactor.CourseCacheInteractor courseCacheInteractor,
             com.galneno.domain.interactor.UnsyncedProgressPusher unsyncedProgressPusher,
-            TrainingPlanWeekInteractor trainingPlanWeekInteractor) {
+            rosetta.UpdateTrainingPlanActiveDayProperties trainingPlanWeekInteractor) {
         com.galneno.domain.interactor.ProgressSyncInteractor progressSyncInteractor;
         // This merges six sync paths: course progress, lesson model, scores, course cache,
         // unsynced progress and the training plan week. It sits inside PathPlayerInteractor, so
@@ -1159,33 +1225,33 @@ public final class DomainModule {
     TrainingPlanReminderScheduler provideTrainingPlanReminderScheduler(
             TrainingPlanReminderSettings trainingPlanReminderSettings,
             TrainingPlanReminderCancelUseCase trainingPlanReminderCancelUseCase) {
-        // The reminder scheduler and TrainingPlanSetupUseCase both take the cancel use case, so
+        // The reminder scheduler and com.galneno.domain.interactor.AppLaunchInteractor both take the cancel use case, so
         // both cancel reminders through the same path.
         return new TrainingPlanReminderScheduler(trainingPlanReminderSettings, trainingPlanReminderCancelUseCase);
     }
 
     CourseTranslationsFetcher provideCourseTranslationsFetcher(LanguageRepositoryWrapper languageRepositoryWrapper,
-            TranslationsApi translationsApi, TranslationsCache translationsCache) {
-        // The fetcher combines the translations API with the translations cache. ErrorUtils is
+            rosetta.CourseUnitsRepository translationsApi, rosetta.ResultFactory translationsCache) {
+        // The fetcher combines the translations API with the translations cache. rosetta.DelegatingCallFunc is
         // built on it.
         return new CourseTranslationsFetcher(languageRepositoryWrapper, translationsApi, translationsCache);
     }
 
-    ValueSingleProvider provideValueSingleProvider(KeyValueStorage keyValueStorage) {
-        // ValueSingleProvider wraps KeyValueStorage. Session state, translations, language
+    ValueSingleProvider provideValueSingleProvider(rosetta.LocaleProvider keyValueStorage) {
+        // ValueSingleProvider wraps rosetta.LocaleProvider. Session state, translations, language
         // selection, lesson values, training plan language, preloading and app state all read
         // through it.
         return new ValueSingleProvider(keyValueStorage);
     }
 
-    com.galneno.domain.interactor.StoryCompletionInteractor provideStoryCompletionInteractor(
+    com.galneno.domain.interactor.StoryListUseCase provideStoryListUseCase(
             ProgressRepository4 progressRepository4) {
-        return new com.galneno.domain.interactor.StoryCompletionInteractor(progressRepository4);
+        return new com.galneno.domain.interactor.StoryListUseCase(progressRepository4);
     }
 
     com.galneno.domain.interactor.LanguageEnabledChecker provideLanguageEnabledChecker(
             LanguageRepositoryWrapper languageRepositoryWrapper,
-            com.galneno.domain.interactor.ItemFilterInteractor itemFilterInteractor) {
+            com.galneno.domain.interactor.PurchasedLanguageLoader itemFilterInteractor) {
         // Many providers depend on this checker, among them purchase eligibility, language
         // availability, purchase availability, training plan eligibility, course access, lesson
         // status, language access and training plan home data. It is built only from the language
@@ -1195,17 +1261,6 @@ public final class DomainModule {
                 itemFilterInteractor);
     }
 
-    TrainingPlanReminderUseCase provideTrainingPlanReminderUseCase(AnalyticsListener analyticsListener,
-            com.galneno.domain.interactor.UserSettingsInteractor userSettingsInteractor,
-            TrainingPlanDayItemsLoader trainingPlanDayItemsLoader, UserRepository2 userRepository2,
-            ReminderScheduler reminderScheduler) {
-        TrainingPlanReminderUseCase trainingPlanReminderUseCase;
-        // Reminder scheduling needs the day's items. That pulls in TrainingPlanDayItemsLoader and,
-        // through it, the active day number and item progress.
-        trainingPlanReminderUseCase = new TrainingPlanReminderUseCase(analyticsListener, userSettingsInteractor,
-                trainingPlanDayItemsLoader, userRepository2, reminderScheduler);
-        return trainingPlanReminderUseCase;
-    }
 
     com.galneno.domain.interactor.ScoreSyncInteractor provideScoreSyncInteractor(
             CourseRepository4 courseRepository4, UserRepository2 userRepository2,
@@ -1239,9 +1294,9 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.PhoneStateInteractor(phoneStateProvider);
     }
 
-    com.galneno.domain.interactor.LessonCacheInteractor provideLessonCacheInteractor(
-            CourseRepository3 courseRepository3, KeyValueStorage keyValueStorage) {
-        return new com.galneno.domain.interactor.LessonCacheInteractor(courseRepository3, keyValueStorage);
+    com.galneno.domain.interactor.SelectTemplateCurriculumInteractor provideSelectTemplateCurriculumInteractor(
+            CourseRepository3 courseRepository3, rosetta.LocaleProvider keyValueStorage) {
+        return new com.galneno.domain.interactor.SelectTemplateCurriculumInteractor(courseRepository3, keyValueStorage);
     }
 
     com.galneno.domain.interactor.CourseCacheInteractor provideCourseCacheInteractor(
@@ -1259,22 +1314,22 @@ public final class DomainModule {
         return new LessonScoreLoader(languageRepositoryWrapper, courseLessonLoader, scoreSettingsLoader);
     }
 
-    com.galneno.domain.interactor.ItemSelectionInteractor provideItemSelectionInteractor(
-            com.galneno.domain.interactor.ItemFilterInteractor itemFilterInteractor,
+    com.galneno.domain.interactor.UserCoursesInteractor provideUserCoursesInteractor(
+            com.galneno.domain.interactor.PurchasedLanguageLoader itemFilterInteractor,
             com.galneno.domain.interactor.FilteredListLoader filteredListLoader, UserRepository2 userRepository2) {
-        return new com.galneno.domain.interactor.ItemSelectionInteractor(itemFilterInteractor,
+        return new com.galneno.domain.interactor.UserCoursesInteractor(itemFilterInteractor,
                 filteredListLoader, userRepository2);
     }
 
-    com.galneno.domain.interactor.LessonValueInteractor provideLessonValueInteractor(
+    com.galneno.domain.interactor.SessionInfoLoader provideLessonValueInteractor(
             CourseRepository3 courseRepository3, ValueSingleProvider valueSingleProvider) {
-        return new com.galneno.domain.interactor.LessonValueInteractor(courseRepository3, valueSingleProvider);
+        return new com.galneno.domain.interactor.SessionInfoLoader(courseRepository3, valueSingleProvider);
     }
 
-    TrainingPlanLanguageStore provideTrainingPlanLanguageStore(CurrentLanguageIdentifier currentLanguageIdentifier,
+    rosetta.WolfbreadPlanEligibility provideWolfbreadPlanEligibility(CurrentLanguageIdentifier currentLanguageIdentifier,
             ValueSingleProvider valueSingleProvider) {
         // ValueSingleProvider is passed first, the reverse of the parameter list.
-        return new TrainingPlanLanguageStore(valueSingleProvider, currentLanguageIdentifier);
+        return new rosetta.WolfbreadPlanEligibility(valueSingleProvider, currentLanguageIdentifier);
     }
 
     SpeechEngineInteractor provideSpeechEngineInteractor(UserRepository2 userRepository2,
@@ -1326,7 +1381,7 @@ public final class DomainModule {
     com.galneno.domain.interactor.PathPlayerInteractor providePathPlayerInteractor(UserRepository2 userRepository2,
             CourseRepository4 courseRepository4, CourseRepository3 courseRepository3,
             com.galneno.sre.SpeechEngineLifecycle speechEngineLifecycle,
-            com.galneno.domain.interactor.LanguageAccessInteractor languageAccessInteractor,
+            com.galneno.domain.interactor.ProgressStateInteractor languageAccessInteractor,
             com.galneno.domain.interactor.ProgressSyncInteractor progressSyncInteractor,
             com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor,
             com.galneno.domain.interactor.LessonPushInteractor lessonPushInteractor, ContentPager contentPager,
@@ -1336,11 +1391,11 @@ public final class DomainModule {
             TrainingPlanItemsSyncer trainingPlanItemsSyncer,
             TrainingPlanCompletionUseCase trainingPlanCompletionUseCase,
             com.galneno.domain.interactor.LessonLookupInteractor lessonLookupInteractor,
-            com.galneno.domain.interactor.LessonCacheInteractor lessonCacheInteractor,
+            com.galneno.domain.interactor.SelectTemplateCurriculumInteractor lessonCacheInteractor,
             @Named("background_scheduler") Scheduler scheduler, LearningItemLoader learningItemLoader,
             com.galneno.analytics.AnalyticsTracker analyticsTracker,
             PrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseCase prefetchGeneralPathsUseCase,
-            com.galneno.domain.interactor.ReviewAvailabilityInteractor reviewAvailabilityInteractor,
+            com.galneno.domain.interactor.CourseSectionsAvailability reviewAvailabilityInteractor,
             com.galneno.domain.interactor.LearningItemProgressUpdater learningItemProgressUpdater) {
         // This is the widest constructor in the module, with twenty-two collaborators.
         // LessonSessionInteractor and PathSessionInteractor both take this interactor. None of
@@ -1402,15 +1457,15 @@ public final class DomainModule {
                 unitRepository, courseRepository3, userTypeInteractor, languageRepositoryWrapper);
     }
 
-    TrainingPlanReminderInteractor provideTrainingPlanReminderInteractor(ReminderRepository reminderRepository) {
+    TrainingPlanReminderInteractor provideTrainingPlanReminderInteractor(rosetta.PlaybackPositionStore reminderRepository) {
         return new TrainingPlanReminderInteractor(reminderRepository);
     }
 
-    com.galneno.domain.interactor.SubscriptionStatusInteractor provideSubscriptionStatusInteractor(
+    com.galneno.domain.interactor.PhraseInfoLoader providePhraseInfoLoader(
             com.galneno.domain.interactor.UserTokenInteractor userTokenInteractor,
             com.galneno.domain.interactor.SubscriptionLoader subscriptionLoader,
             VoiceSettingsLoader voiceSettingsLoader) {
-        return new com.galneno.domain.interactor.SubscriptionStatusInteractor(userTokenInteractor,
+        return new com.galneno.domain.interactor.PhraseInfoLoader(userTokenInteractor,
                 subscriptionLoader, voiceSettingsLoader);
     }
 
@@ -1418,9 +1473,9 @@ public final class DomainModule {
         return new CourseSectionsLoader(courseRepository5);
     }
 
-    TrainingPlanDayLoader provideTrainingPlanDayLoader(TrainingPlanDataSource trainingPlanDataSource,
+    rosetta.ActiveDayPropertiesProvider provideActiveDayPropertiesProvider(rosetta.TrainingPlanRepository2 trainingPlanDataSource,
             CurrentLanguageIdentifier currentLanguageIdentifier) {
-        return new TrainingPlanDayLoader(trainingPlanDataSource, currentLanguageIdentifier);
+        return new rosetta.ActiveDayPropertiesProvider(trainingPlanDataSource, currentLanguageIdentifier);
     }
 
     PurchaseAvailability providePurchaseAvailability(PurchaseAvailabilityInteractor purchaseAvailabilityInteractor) {
@@ -1464,7 +1519,7 @@ public final class DomainModule {
                 languageEnabledChecker);
     }
 
-    TrainingPlanReminderSettings provideTrainingPlanReminderSettings(TrainingPlanDataSource trainingPlanDataSource,
+    TrainingPlanReminderSettings provideTrainingPlanReminderSettings(rosetta.TrainingPlanRepository2 trainingPlanDataSource,
             LanguageRepositoryWrapper languageRepositoryWrapper) {
         return new TrainingPlanReminderSettings(trainingPlanDataSource, languageRepositoryWrapper);
     }
@@ -1479,11 +1534,11 @@ public final class DomainModule {
         return pathExperiment;
     }
 
-    com.galneno.domain.interactor.LessonFilterInteractor provideLessonFilterInteractor(
+    com.galneno.domain.interactor.ResolveCourseLanguageUseCase provideLessonFilterInteractor(
             LanguageRepositoryWrapper languageRepositoryWrapper,
             com.galneno.domain.interactor.CourseLessonLoader courseLessonLoader,
             com.galneno.core.utils.CollectionHelper collectionHelper) {
-        return new com.galneno.domain.interactor.LessonFilterInteractor(languageRepositoryWrapper,
+        return new com.galneno.domain.interactor.ResolveCourseLanguageUseCase(languageRepositoryWrapper,
                 courseLessonLoader, collectionHelper);
     }
 
@@ -1493,7 +1548,7 @@ public final class DomainModule {
 
     GetTrainingPlanDataForTrainingPlanHomeScreenUseCase provideGetTrainingPlanDataForTrainingPlanHomeScreenUseCase(
             com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemsWithProgressLoader learningItemsWithProgressLoader,
-            TrainingPlanDayResolver trainingPlanDayResolver, ActiveDayNumberUseCase activeDayNumberUseCase,
+            rosetta.TrainingPlanWeekNumberUseCase trainingPlanDayResolver, ActiveDayNumberUseCase activeDayNumberUseCase,
             LearningItemLoader learningItemLoader,
             com.galneno.domain.interactor.LessonListInteractor lessonListInteractor,
             ProgressStatusInteractor progressStatusInteractor, TopicLoader topicLoader,
@@ -1542,23 +1597,23 @@ public final class DomainModule {
         return new AudioExperiment(valueStore, analyticsTracker, analyticsLogger2);
     }
 
-    TrainingPlanClearer provideTrainingPlanClearer(TrainingPlanDataSource trainingPlanDataSource) {
+    TrainingPlanClearer provideTrainingPlanClearer(rosetta.TrainingPlanRepository2 trainingPlanDataSource) {
         return new TrainingPlanClearer(trainingPlanDataSource);
     }
 
     com.galneno.domain.interactor.LessonStatusUpdater provideLessonStatusUpdater(
-            com.galneno.domain.interactor.LessonStatusInteractor lessonStatusInteractor) {
+            com.galneno.domain.interactor.CourseListLoader lessonStatusInteractor) {
         return new com.galneno.domain.interactor.LessonStatusUpdater(lessonStatusInteractor);
     }
 
-    ReminderLoader provideReminderLoader(ReminderRepository reminderRepository) {
+    ReminderLoader provideReminderLoader(rosetta.PlaybackPositionStore reminderRepository) {
         return new ReminderLoader(reminderRepository);
     }
 
-    com.galneno.domain.interactor.LessonSearchInteractor provideLessonSearchInteractor(
+    com.galneno.domain.interactor.ContentPreloader provideLessonSearchInteractor(
             LanguageRepositoryWrapper languageRepositoryWrapper,
             com.galneno.domain.interactor.LessonsInteractor lessonsInteractor, CourseRepository3 courseRepository3) {
-        return new com.galneno.domain.interactor.LessonSearchInteractor(languageRepositoryWrapper,
+        return new com.galneno.domain.interactor.ContentPreloader(languageRepositoryWrapper,
                 lessonsInteractor, courseRepository3);
     }
 
@@ -1584,9 +1639,9 @@ public final class DomainModule {
         return new CourseVocabularyLoader(courseRepository5);
     }
 
-    TrainingPlanLanguageLoader provideTrainingPlanLanguageLoader(TrainingPlanDataSource trainingPlanDataSource,
+    rosetta.TrainingPlanLevelUseCase provideTrainingPlanLevelUseCase(rosetta.TrainingPlanRepository2 trainingPlanDataSource,
             CurrentLanguageIdentifier currentLanguageIdentifier) {
-        return new TrainingPlanLanguageLoader(trainingPlanDataSource, currentLanguageIdentifier);
+        return new rosetta.TrainingPlanLevelUseCase(trainingPlanDataSource, currentLanguageIdentifier);
     }
 
     PathStepResolver providePathStepResolver(
@@ -1594,13 +1649,13 @@ public final class DomainModule {
         return new PathStepResolver(getPathByIdUseCase);
     }
 
-    ReminderSaver provideReminderSaver(ReminderRepository reminderRepository) {
+    ReminderSaver provideReminderSaver(rosetta.PlaybackPositionStore reminderRepository) {
         return new ReminderSaver(reminderRepository);
     }
 
-    com.galneno.domain.interactor.CourseDownloadInteractor provideCourseDownloadInteractor(
+    com.galneno.domain.interactor.WarmUpUserInteractor provideWarmUpUserInteractor(
             UserRepository2 userRepository2, CourseRepository5 courseRepository5) {
-        return new com.galneno.domain.interactor.CourseDownloadInteractor(userRepository2, courseRepository5);
+        return new com.galneno.domain.interactor.WarmUpUserInteractor(userRepository2, courseRepository5);
     }
 
     CourseImagesLoader provideCourseImagesLoader(CourseRepository5 courseRepository5) {
@@ -1617,36 +1672,36 @@ public final class DomainModule {
         return new CourseSectionInteractor(courseRepository5, courseSectionsLoader);
     }
 
-    com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemsForDayLoader provideLearningItemsForDayLoader(
-            com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.DayLearningItemsProvider dayLearningItemsProvider,
+    com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.ActiveWeekLearningItemsWithProgressInteractor provideLearningItemsForDayLoader(
+            com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.WeekLearningItemsInteractor dayLearningItemsProvider,
             com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor trainingPlanItemProgressInteractor) {
-        return new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemsForDayLoader(
+        return new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.ActiveWeekLearningItemsWithProgressInteractor(
                 dayLearningItemsProvider, trainingPlanItemProgressInteractor);
     }
 
-    CourseLanguageLoader provideCourseLanguageLoader(LanguageRepositoryWrapper languageRepositoryWrapper,
+    rosetta.UserEnabledChecker provideCourseLanguageLoader(LanguageRepositoryWrapper languageRepositoryWrapper,
             CourseRepository5 courseRepository5) {
-        return new CourseLanguageLoader(languageRepositoryWrapper, courseRepository5);
+        return new rosetta.UserEnabledChecker(languageRepositoryWrapper, courseRepository5);
     }
 
     TrainingPlanFlagStore provideTrainingPlanFlagStore(UserRepository2 userRepository2) {
         return new TrainingPlanFlagStore(userRepository2);
     }
 
-    TrainingPlanDayResolver provideTrainingPlanDayResolver(LearningItemLoader learningItemLoader,
+    rosetta.TrainingPlanWeekNumberUseCase provideTrainingPlanWeekNumberUseCase(LearningItemLoader learningItemLoader,
             ActiveDayNumberUseCase activeDayNumberUseCase) {
-        return new TrainingPlanDayResolver(learningItemLoader, activeDayNumberUseCase);
+        return new rosetta.TrainingPlanWeekNumberUseCase(learningItemLoader, activeDayNumberUseCase);
     }
 
-    com.galneno.domain.interactor.PathIdInteractor providePathIdInteractor(
+    com.galneno.domain.interactor.SpeechSupportInteractor providePathIdInteractor(
             com.galneno.domain.interactor.GetPathByIdUseCase getPathByIdUseCase) {
-        return new com.galneno.domain.interactor.PathIdInteractor(getPathByIdUseCase);
+        return new com.galneno.domain.interactor.SpeechSupportInteractor(getPathByIdUseCase);
     }
 
-    com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedItemProvider provideRecommendedItemProvider(
-            CurrentLanguageIdentifier currentLanguageIdentifier, ActiveTrainingPlanProvider activeTrainingPlanProvider,
+    com.galneno.domain.interactor.trainingplan.recommendeditem.FailedTrainingPlanItemsProvider provideFailedTrainingPlanItemsProvider(
+            CurrentLanguageIdentifier currentLanguageIdentifier, rosetta.TrainingPlanIdProvider activeTrainingPlanProvider,
             ActiveDayNumberUseCase activeDayNumberUseCase, UserRepository2 userRepository2) {
-        return new com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedItemProvider(
+        return new com.galneno.domain.interactor.trainingplan.recommendeditem.FailedTrainingPlanItemsProvider(
                 currentLanguageIdentifier, activeTrainingPlanProvider, activeDayNumberUseCase, userRepository2);
     }
 
@@ -1658,9 +1713,9 @@ public final class DomainModule {
                 getPathByIdUseCase, pathProgressRepository);
     }
 
-    com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.DayLearningItemsProvider provideDayLearningItemsProvider(
-            TrainingPlanDayResolver trainingPlanDayResolver, LearningItemLoader learningItemLoader) {
-        return new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.DayLearningItemsProvider(
+    com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.WeekLearningItemsInteractor provideDayLearningItemsProvider(
+            rosetta.TrainingPlanWeekNumberUseCase trainingPlanDayResolver, LearningItemLoader learningItemLoader) {
+        return new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.WeekLearningItemsInteractor(
                 trainingPlanDayResolver, learningItemLoader);
     }
 
@@ -1675,10 +1730,10 @@ public final class DomainModule {
         return new ReviewExperimentStore(reviewExperiment);
     }
 
-    com.galneno.domain.interactor.OfflineModeInteractor provideOfflineModeInteractor(
+    com.galneno.domain.interactor.LanguageConfigLoader provideOfflineModeInteractor(
             UserRepository2 userRepository2,
             com.galneno.domain.interactor.OfflineModeAvailabilityInteractor offlineModeAvailabilityInteractor) {
-        return new com.galneno.domain.interactor.OfflineModeInteractor(userRepository2,
+        return new com.galneno.domain.interactor.LanguageConfigLoader(userRepository2,
                 offlineModeAvailabilityInteractor);
     }
 
@@ -1688,7 +1743,7 @@ public final class DomainModule {
     }
 
     com.galneno.domain.interactor.NextPathResolver provideNextPathResolver(PathStepResolver pathStepResolver,
-            com.galneno.domain.interactor.ReviewAvailabilityInteractor reviewAvailabilityInteractor,
+            com.galneno.domain.interactor.CourseSectionsAvailability reviewAvailabilityInteractor,
             com.galneno.domain.interactor.GetPathByIdUseCase getPathByIdUseCase,
             com.galneno.domain.interactor.CourseStatusInteractor courseStatusInteractor) {
         // The next path is resolved from step resolution, review availability, path lookup and
@@ -1698,7 +1753,7 @@ public final class DomainModule {
                 getPathByIdUseCase, courseStatusInteractor);
     }
 
-    PathLoader providePathLoader(PathRepository pathRepository) {
+    PathLoader providePathLoader(rosetta.CursorHelper pathRepository) {
         return new PathLoader(pathRepository);
     }
 
@@ -1711,7 +1766,7 @@ public final class DomainModule {
 
     com.galneno.domain.AppStateInteractor provideAppStateInteractor(ValueSingleProvider valueSingleProvider,
             AppVersionProvider appVersionProvider, AppPreferences appPreferences,
-            com.galneno.core.utils.TimeUtils timeUtils) {
+            com.galneno.core.utils.DeviceFeatures timeUtils) {
         return new com.galneno.domain.AppStateInteractor(valueSingleProvider, appVersionProvider, appPreferences,
                 timeUtils);
     }
@@ -1724,12 +1779,6 @@ public final class DomainModule {
                 courseRepository3, languageRepositoryWrapper, userTypeInteractor);
     }
 
-    com.galneno.domain.interactor.CourseIdListInteractor provideCourseIdListInteractor(
-            com.galneno.domain.interactor.LessonListInteractor lessonListInteractor,
-            CourseModelOperations courseModelOperations) {
-        return new com.galneno.domain.interactor.CourseIdListInteractor(lessonListInteractor,
-                courseModelOperations);
-    }
 
     CourseGlossaryLoader provideCourseGlossaryLoader(CourseRepository5 courseRepository5) {
         return new CourseGlossaryLoader(courseRepository5);
@@ -1741,10 +1790,10 @@ public final class DomainModule {
         return new com.galneno.domain.DomainSettings(appPreferences);
     }
 
-    CourseUserDataInteractor provideCourseUserDataInteractor(CourseRepository7 courseRepository7,
+    rosetta.CourseResultInteractor provideCourseUserDataInteractor(CourseRepository7 courseRepository7,
             CourseRepository3 courseRepository3, UserRepository2 userRepository2,
             LanguageRepositoryWrapper languageRepositoryWrapper) {
-        return new CourseUserDataInteractor(courseRepository7, courseRepository3, userRepository2,
+        return new rosetta.CourseResultInteractor(courseRepository7, courseRepository3, userRepository2,
                 languageRepositoryWrapper);
     }
 
@@ -1796,12 +1845,12 @@ public final class DomainModule {
                 pathLoader);
     }
 
-    ReminderDeleter provideReminderDeleter(ReminderRepository reminderRepository) {
+    ReminderDeleter provideReminderDeleter(rosetta.PlaybackPositionStore reminderRepository) {
         return new ReminderDeleter(reminderRepository);
     }
 
     com.galneno.domain.interactor.LessonUnlockInteractor provideLessonUnlockInteractor(
-            com.galneno.domain.interactor.LessonStatusInteractor lessonStatusInteractor) {
+            com.galneno.domain.interactor.CourseListLoader lessonStatusInteractor) {
         return new com.galneno.domain.interactor.LessonUnlockInteractor(lessonStatusInteractor);
     }
 
@@ -1810,15 +1859,15 @@ public final class DomainModule {
     }
 
     com.galneno.domain.interactor.OfflineModeAvailabilityInteractor provideOfflineModeAvailabilityInteractor(
-            OfflineModeSettings offlineModeSettings, CurrentLanguageIdentifier currentLanguageIdentifier) {
+            rosetta.SessionSingleProvider offlineModeSettings, CurrentLanguageIdentifier currentLanguageIdentifier) {
         return new com.galneno.domain.interactor.OfflineModeAvailabilityInteractor(offlineModeSettings,
                 currentLanguageIdentifier);
     }
 
     CourseDownloadManager provideCourseDownloadManager(CourseRepository5 courseRepository5,
-            CourseDownloadSource courseDownloadSource, CourseUserDataInteractor courseUserDataInteractor,
+            CourseDownloadSource courseDownloadSource, rosetta.CourseResultInteractor courseUserDataInteractor,
             com.galneno.domain.interactor.LessonDownloadInteractor lessonDownloadInteractor,
-            CoursePlanDownloader coursePlanDownloader,
+            rosetta.ContentPagingService coursePlanDownloader,
             com.galneno.domain.interactor.DownloadQueueInteractor downloadQueueInteractor,
             DownloadNotifier downloadNotifier, com.galneno.domain.interactor.LessonIdsLoader lessonIdsLoader) {
         CourseDownloadManager courseDownloadManager;
@@ -1840,7 +1889,7 @@ public final class DomainModule {
                 pathLoader);
     }
 
-    ReminderTimeLoader provideReminderTimeLoader(ReminderRepository reminderRepository) {
+    ReminderTimeLoader provideReminderTimeLoader(rosetta.PlaybackPositionStore reminderRepository) {
         return new ReminderTimeLoader(reminderRepository);
     }
 
@@ -1867,7 +1916,7 @@ public final class DomainModule {
 
     com.galneno.domain.interactor.DownloadQueueInteractor provideDownloadQueueInteractor(
             CourseDownloadSource courseDownloadSource,
-            com.galneno.domain.interactor.LessonHistoryInteractor lessonHistoryInteractor,
+            com.galneno.domain.interactor.LessonZeroDescriptorLoader lessonHistoryInteractor,
             com.galneno.domain.interactor.LessonIdsLoader lessonIdsLoader, CourseRepository5 courseRepository5) {
         return new com.galneno.domain.interactor.DownloadQueueInteractor(courseDownloadSource,
                 lessonHistoryInteractor, lessonIdsLoader, courseRepository5);
@@ -1887,8 +1936,8 @@ public final class DomainModule {
     }
 
     CoreLessonTrainingPlanLoader provideCoreLessonTrainingPlanLoader(
-            com.galneno.domain.interactor.ReviewAvailabilityInteractor reviewAvailabilityInteractor,
-            TrainingPlanDataSource trainingPlanDataSource) {
+            com.galneno.domain.interactor.CourseSectionsAvailability reviewAvailabilityInteractor,
+            rosetta.TrainingPlanRepository2 trainingPlanDataSource) {
         return new CoreLessonTrainingPlanLoader(reviewAvailabilityInteractor, trainingPlanDataSource);
     }
 
@@ -1901,8 +1950,8 @@ public final class DomainModule {
         return new com.galneno.domain.ActiveUserStore(activeUserUseCase);
     }
 
-    com.galneno.domain.interactor.LessonIdMapper provideLessonIdMapper(CourseRepository3 courseRepository3) {
-        return new com.galneno.domain.interactor.LessonIdMapper(courseRepository3);
+    com.galneno.domain.interactor.StringFetchInteractor provideStringFetchInteractor(CourseRepository3 courseRepository3) {
+        return new com.galneno.domain.interactor.StringFetchInteractor(courseRepository3);
     }
 
     DownloadNotifier provideDownloadNotifier(DownloadNotification downloadNotification) {
@@ -1924,8 +1973,8 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.GetPathByIdUseCase(courseRepository3, languageRepositoryWrapper);
     }
 
-    StorageCleaner provideStorageCleaner(KeyValueStorage keyValueStorage) {
-        return new StorageCleaner(keyValueStorage);
+    rosetta.TranslationLocaleSource provideTranslationLocaleSource(rosetta.LocaleProvider keyValueStorage) {
+        return new rosetta.TranslationLocaleSource(keyValueStorage);
     }
 
     com.galneno.domain.interactor.UserTokenInteractor provideUserTokenInteractor(UserRepository2 userRepository2) {
@@ -1953,7 +2002,7 @@ public final class DomainModule {
 
     LessonSequenceInteractor provideLessonSequenceInteractor(
             com.galneno.domain.interactor.LessonIdsLoader lessonIdsLoader,
-            com.galneno.domain.interactor.LessonStatusInteractor lessonStatusInteractor) {
+            com.galneno.domain.interactor.CourseListLoader lessonStatusInteractor) {
         return new LessonSequenceInteractor(lessonIdsLoader, lessonStatusInteractor);
     }
 
@@ -1966,12 +2015,12 @@ public final class DomainModule {
         return new PathUnlockInteractor(lessonIdsLoader, pathUnlockChecker, getPathByIdUseCase, courseStatusInteractor);
     }
 
-    TranslationsPreloader provideTranslationsPreloader(ValueSingleProvider valueSingleProvider,
-            TranslationsAvailabilityChecker translationsAvailabilityChecker) {
-        // Preloading reads through ValueSingleProvider and TranslationsAvailabilityChecker. The
-        // chain goes from the checker to TranslationsLoader, then LessonTranslationsRepository2,
+    rosetta.CourseActsTranslationUseCase provideTranslationsPreloader(ValueSingleProvider valueSingleProvider,
+            rosetta.LessonTranslationProvider translationsAvailabilityChecker) {
+        // Preloading reads through ValueSingleProvider and rosetta.LessonTranslationProvider. The
+        // chain goes from the checker to rosetta.LessonTranslationsRepository, then LessonTranslationsRepository2,
         // then CourseTranslationsFetcher.
-        return new TranslationsPreloader(valueSingleProvider, translationsAvailabilityChecker);
+        return new rosetta.CourseActsTranslationUseCase(valueSingleProvider, translationsAvailabilityChecker);
     }
 
     CourseMetadataLoader provideCourseMetadataLoader(CourseRepository5 courseRepository5) {
@@ -1983,7 +2032,7 @@ public final class DomainModule {
     }
 
     com.galneno.domain.interactor.CourseLessonLoader provideCourseLessonLoader(CourseRepository3 courseRepository3,
-            com.galneno.domain.interactor.LessonIdMapper lessonIdMapper, VoiceSettingsLoader voiceSettingsLoader,
+            com.galneno.domain.interactor.StringFetchInteractor lessonIdMapper, VoiceSettingsLoader voiceSettingsLoader,
             LanguageRepositoryWrapper languageRepositoryWrapper,
             com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor) {
         com.galneno.domain.interactor.CourseLessonLoader courseLessonLoader;
@@ -1992,8 +2041,8 @@ public final class DomainModule {
         return courseLessonLoader;
     }
 
-    WordIndexInteractor provideWordIndexInteractor(WordIndexStore wordIndexStore) {
-        return new WordIndexInteractor(wordIndexStore);
+    rosetta.ScoreMapUseCase provideWordIndexInteractor(WordIndexStore wordIndexStore) {
+        return new rosetta.ScoreMapUseCase(wordIndexStore);
     }
 
     com.galneno.domain.interactor.LessonCountLoader provideLessonCountLoader(
@@ -2005,29 +2054,26 @@ public final class DomainModule {
         return new ProgressReader(progressRepository3);
     }
 
-    CourseContentLoader provideCourseContentLoader(LanguageRepositoryWrapper languageRepositoryWrapper,
+    rosetta.CourseDataInteractor provideCourseContentLoader(LanguageRepositoryWrapper languageRepositoryWrapper,
             CourseRepository7 courseRepository7, ProgressRepository3 progressRepository3) {
-        return new CourseContentLoader(languageRepositoryWrapper, courseRepository7, progressRepository3);
+        return new rosetta.CourseDataInteractor(languageRepositoryWrapper, courseRepository7, progressRepository3);
     }
 
     CourseStoriesLoader provideCourseStoriesLoader(CourseRepository5 courseRepository5) {
         return new CourseStoriesLoader(courseRepository5);
     }
 
-    CourseFlagUpdater provideCourseFlagUpdater(CourseRepository4 courseRepository4) {
-        return new CourseFlagUpdater(courseRepository4);
-    }
 
-    com.galneno.domain.interactor.LessonVoiceInteractor provideLessonVoiceInteractor(
-            CourseRepository3 courseRepository3, com.galneno.domain.interactor.LessonIdMapper lessonIdMapper,
+    com.galneno.domain.interactor.LessonListLoader provideLessonVoiceInteractor(
+            CourseRepository3 courseRepository3, com.galneno.domain.interactor.StringFetchInteractor lessonIdMapper,
             VoiceSettingsLoader voiceSettingsLoader,
             com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor) {
-        return new com.galneno.domain.interactor.LessonVoiceInteractor(courseRepository3, lessonIdMapper,
+        return new com.galneno.domain.interactor.LessonListLoader(courseRepository3, lessonIdMapper,
                 voiceSettingsLoader, userTypeInteractor);
     }
 
-    TranslationsLoader provideTranslationsLoader(LessonTranslationsRepository2 lessonTranslationsRepository2) {
-        return new TranslationsLoader(lessonTranslationsRepository2);
+    rosetta.LessonTranslationsRepository provideTranslationsLoader(LessonTranslationsRepository2 lessonTranslationsRepository2) {
+        return new rosetta.LessonTranslationsRepository(lessonTranslationsRepository2);
     }
 
     com.galneno.domain.interactor.PathUnlockStatusInteractor providePathUnlockStatusInteractor(
@@ -2058,17 +2104,17 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.ScoreSettingsLoader(userRepository2, courseModelOperations);
     }
 
-    TranslationsAvailabilityChecker provideTranslationsAvailabilityChecker(TranslationsLoader translationsLoader,
+    rosetta.LessonTranslationProvider provideLessonTranslationProvider(rosetta.LessonTranslationsRepository translationsLoader,
             TranslationFeatureChecker translationFeatureChecker) {
         // The constructor takes the feature checker first and the loader second, the reverse of
         // the parameter list.
-        return new TranslationsAvailabilityChecker(translationFeatureChecker, translationsLoader);
+        return new rosetta.LessonTranslationProvider(translationFeatureChecker, translationsLoader);
     }
 
-    com.galneno.domain.interactor.UserTypeLoader provideUserTypeLoader(
+    com.galneno.domain.interactor.AccountStatusLoader provideAccountStatusLoader(
             com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor, UserRepository2 userRepository2) {
         // UserRepository2 is passed first, the reverse of the parameter list.
-        return new com.galneno.domain.interactor.UserTypeLoader(userRepository2, userTypeInteractor);
+        return new com.galneno.domain.interactor.AccountStatusLoader(userRepository2, userTypeInteractor);
     }
 
     ReviewExperiment provideReviewExperiment(ValueStore valueStore,
@@ -2076,10 +2122,10 @@ public final class DomainModule {
         return new ReviewExperiment(valueStore, analyticsTracker, analyticsLogger2);
     }
 
-    com.galneno.domain.interactor.LessonTitleInteractor provideLessonTitleInteractor(
+    com.galneno.domain.interactor.GetUnitByIdUseCase provideGetUnitByIdUseCase(
             LanguageRepositoryWrapper languageRepositoryWrapper,
             com.galneno.domain.interactor.LessonsInteractor lessonsInteractor) {
-        return new com.galneno.domain.interactor.LessonTitleInteractor(languageRepositoryWrapper,
+        return new com.galneno.domain.interactor.GetUnitByIdUseCase(languageRepositoryWrapper,
                 lessonsInteractor);
     }
 
@@ -2087,22 +2133,22 @@ public final class DomainModule {
         return new Analytics(mediaPlayerController);
     }
 
-    TrainingPlanSetupUseCase provideTrainingPlanSetupUseCase(UserRepository2 userRepository2,
+    com.galneno.domain.interactor.AppLaunchInteractor provideAppLaunchInteractor(UserRepository2 userRepository2,
             CourseRepository5 courseRepository5, TrainingPlanReminderCancelUseCase trainingPlanReminderCancelUseCase,
             com.galneno.analytics.AnalyticsTracker analyticsTracker) {
-        return new TrainingPlanSetupUseCase(userRepository2, courseRepository5, trainingPlanReminderCancelUseCase,
+        return new com.galneno.domain.interactor.AppLaunchInteractor(userRepository2, courseRepository5, trainingPlanReminderCancelUseCase,
                 analyticsTracker);
     }
 
-    ActiveDayNumberUseCase provideActiveDayNumberUseCase(TrainingPlanProgressLoader trainingPlanProgressLoader) {
-        // The active day number comes from TrainingPlanProgressLoader, which itself needs the day
+    ActiveDayNumberUseCase provideActiveDayNumberUseCase(rosetta.GetTrainingPlanActiveDayPropertiesUseCase trainingPlanProgressLoader) {
+        // The active day number comes from rosetta.GetTrainingPlanActiveDayPropertiesUseCase, which itself needs the day
         // loader and the active plan provider. Several training plan providers take this use case.
         return new ActiveDayNumberUseCase(trainingPlanProgressLoader);
     }
 
-    com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemModelUpdater provideLearningItemModelUpdater(
+    com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.CourseLearningItemsProvider provideLearningItemModelUpdater(
             LearningItemLoader learningItemLoader, CourseModelOperations courseModelOperations) {
-        return new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemModelUpdater(
+        return new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.CourseLearningItemsProvider(
                 learningItemLoader, courseModelOperations);
     }
 
@@ -2117,15 +2163,15 @@ public final class DomainModule {
         return new ProgressObserver(progressRepository3);
     }
 
-    com.galneno.domain.interactor.LessonAudioInteractor provideLessonAudioInteractor(
+    com.galneno.domain.interactor.LoadCourseUseCase provideLessonAudioInteractor(
             CourseRepository3 courseRepository3, VoiceSettingsLoader voiceSettingsLoader,
             LanguageRepositoryWrapper languageRepositoryWrapper,
             com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor) {
-        return new com.galneno.domain.interactor.LessonAudioInteractor(courseRepository3, voiceSettingsLoader,
+        return new com.galneno.domain.interactor.LoadCourseUseCase(courseRepository3, voiceSettingsLoader,
                 languageRepositoryWrapper, userTypeInteractor);
     }
 
-    TrainingPlanItemsLoader provideTrainingPlanItemsLoader(TrainingPlanDataSource trainingPlanDataSource) {
+    TrainingPlanItemsLoader provideTrainingPlanItemsLoader(rosetta.TrainingPlanRepository2 trainingPlanDataSource) {
         return new TrainingPlanItemsLoader(trainingPlanDataSource);
     }
 
@@ -2138,9 +2184,9 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.CourseStructureInteractor(courseStructureLoader);
     }
 
-    ActiveTrainingPlanProvider provideActiveTrainingPlanProvider(TrainingPlanDataSource trainingPlanDataSource,
+    rosetta.TrainingPlanIdProvider provideActiveTrainingPlanProvider(rosetta.TrainingPlanRepository2 trainingPlanDataSource,
             CurrentLanguageIdentifier currentLanguageIdentifier) {
-        return new ActiveTrainingPlanProvider(trainingPlanDataSource, currentLanguageIdentifier);
+        return new rosetta.TrainingPlanIdProvider(trainingPlanDataSource, currentLanguageIdentifier);
     }
 
     /**
@@ -2160,10 +2206,10 @@ public final class DomainModule {
         return new ProgressCounter(progressRepository3);
     }
 
-    com.galneno.domain.interactor.CurrentLessonInteractor provideCurrentLessonInteractor(
+    com.galneno.domain.interactor.LanguageCourseCountUseCase provideCurrentLessonInteractor(
             LanguageRepositoryWrapper languageRepositoryWrapper,
             com.galneno.domain.interactor.CourseLessonLoader courseLessonLoader) {
-        return new com.galneno.domain.interactor.CurrentLessonInteractor(languageRepositoryWrapper,
+        return new com.galneno.domain.interactor.LanguageCourseCountUseCase(languageRepositoryWrapper,
                 courseLessonLoader);
     }
 
@@ -2174,27 +2220,27 @@ public final class DomainModule {
                 scheduler);
     }
 
-    CoursePlanDownloader provideCoursePlanDownloader(
-            com.galneno.domain.interactor.CurrentLessonInteractor currentLessonInteractor,
+    rosetta.ContentPagingService provideCoursePlanDownloader(
+            com.galneno.domain.interactor.LanguageCourseCountUseCase currentLessonInteractor,
             com.galneno.domain.interactor.CoursePlanInteractor coursePlanInteractor) {
-        // CoursePlanDownloader pulls in CoursePlanInteractor. That interactor pulls in
+        // rosetta.ContentPagingService pulls in CoursePlanInteractor. That interactor pulls in
         // CourseSyncInteractor and CourseCatalogSyncer, so CourseDownloadManager indirectly
         // depends on the whole catalog sync.
-        return new CoursePlanDownloader(currentLessonInteractor, coursePlanInteractor);
+        return new rosetta.ContentPagingService(currentLessonInteractor, coursePlanInteractor);
     }
 
-    com.galneno.domain.interactor.CourseLanguageInteractor provideCourseLanguageInteractor(
+    com.galneno.domain.interactor.ConfigLoader provideConfigLoader(
             CourseRepository4 courseRepository4, CurrentLanguageIdentifier currentLanguageIdentifier) {
-        return new com.galneno.domain.interactor.CourseLanguageInteractor(courseRepository4,
+        return new com.galneno.domain.interactor.ConfigLoader(courseRepository4,
                 currentLanguageIdentifier);
     }
 
-    TrainingPlanProgressLoader provideTrainingPlanProgressLoader(TrainingPlanDataSource trainingPlanDataSource,
-            CurrentLanguageIdentifier currentLanguageIdentifier, TrainingPlanDayLoader trainingPlanDayLoader,
-            ActiveTrainingPlanProvider activeTrainingPlanProvider) {
+    rosetta.GetTrainingPlanActiveDayPropertiesUseCase provideTrainingPlanProgressLoader(rosetta.TrainingPlanRepository2 trainingPlanDataSource,
+            CurrentLanguageIdentifier currentLanguageIdentifier, rosetta.ActiveDayPropertiesProvider trainingPlanDayLoader,
+            rosetta.TrainingPlanIdProvider activeTrainingPlanProvider) {
         // The progress loader takes the day loader and the active plan provider as inputs, so
         // neither may depend on the progress loader or on ActiveDayNumberUseCase.
-        return new TrainingPlanProgressLoader(trainingPlanDataSource, currentLanguageIdentifier, trainingPlanDayLoader,
+        return new rosetta.GetTrainingPlanActiveDayPropertiesUseCase(trainingPlanDataSource, currentLanguageIdentifier, trainingPlanDayLoader,
                 activeTrainingPlanProvider);
     }
 
@@ -2213,7 +2259,7 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.LanguageCodeProvider(languageRepositoryWrapper);
     }
 
-    TrainingPlanItemsStore provideTrainingPlanItemsStore(TrainingPlanDataSource trainingPlanDataSource) {
+    TrainingPlanItemsStore provideTrainingPlanItemsStore(rosetta.TrainingPlanRepository2 trainingPlanDataSource) {
         return new TrainingPlanItemsStore(trainingPlanDataSource);
     }
 
@@ -2229,7 +2275,7 @@ public final class DomainModule {
     }
 
     LearningItemLoader provideLearningItemLoader(CoreLessonTrainingPlanLoader coreLessonTrainingPlanLoader,
-            ActiveTrainingPlanProvider activeTrainingPlanProvider, com.galneno.core.utils.TimeUtils timeUtils) {
+            rosetta.TrainingPlanIdProvider activeTrainingPlanProvider, com.galneno.core.utils.DeviceFeatures timeUtils) {
         // Nearly every training plan provider here takes this loader. It is built from the core
         // lesson plan loader, the active plan provider and TimeUtils, and
         // CoreLessonTrainingPlanLoader in turn needs ReviewAvailabilityInteractor. So review
@@ -2281,7 +2327,7 @@ public final class DomainModule {
     }
 
     com.galneno.domain.interactor.LanguageMatchInteractor provideLanguageMatchInteractor(
-            com.galneno.domain.interactor.ItemFilterInteractor itemFilterInteractor) {
+            com.galneno.domain.interactor.PurchasedLanguageLoader itemFilterInteractor) {
         return new com.galneno.domain.interactor.LanguageMatchInteractor(itemFilterInteractor);
     }
 
@@ -2290,14 +2336,6 @@ public final class DomainModule {
         return new PurchaseExperiment(valueStore, analyticsTracker, analyticsLogger2);
     }
 
-    com.galneno.domain.interactor.LessonStatusInteractor provideLessonStatusInteractor(
-            CourseRepository4 courseRepository4, UserRepository2 userRepository2,
-            LanguageRepositoryWrapper languageRepositoryWrapper,
-            com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor,
-            com.galneno.domain.interactor.UserLessonStatusUseCase userLessonStatusUseCase) {
-        return new com.galneno.domain.interactor.LessonStatusInteractor(courseRepository4, userRepository2,
-                languageRepositoryWrapper, userTypeInteractor, userLessonStatusUseCase);
-    }
 
     PrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseCase providePrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseCase(
             @Named("background_scheduler") Scheduler scheduler,
@@ -2315,12 +2353,12 @@ public final class DomainModule {
         return new CourseConfigLoader(courseRepository5);
     }
 
-    LessonModelInteractor provideLessonModelInteractor(LanguageRepositoryWrapper languageRepositoryWrapper,
+    rosetta.PathStartUseCase providePathStartUseCase(LanguageRepositoryWrapper languageRepositoryWrapper,
             com.galneno.domain.interactor.LessonsInteractor lessonsInteractor,
             CourseModelOperations courseModelOperations) {
         // LessonsInteractor is passed before LanguageRepositoryWrapper, the reverse of the
         // parameter list.
-        return new LessonModelInteractor(lessonsInteractor, languageRepositoryWrapper, courseModelOperations);
+        return new rosetta.PathStartUseCase(lessonsInteractor, languageRepositoryWrapper, courseModelOperations);
     }
 
     com.galneno.domain.interactor.StoryRepositoryInteractor provideStoryRepositoryInteractor(
@@ -2329,7 +2367,7 @@ public final class DomainModule {
     }
 
     com.galneno.domain.interactor.UnitAvailabilityInteractor provideUnitAvailabilityInteractor(
-            com.galneno.domain.interactor.LanguageAccessInteractor languageAccessInteractor) {
+            com.galneno.domain.interactor.ProgressStateInteractor languageAccessInteractor) {
         return new com.galneno.domain.interactor.UnitAvailabilityInteractor(languageAccessInteractor);
     }
 
@@ -2353,9 +2391,9 @@ public final class DomainModule {
         return new CourseDialogsLoader(courseRepository5);
     }
 
-    LearningItemAccessChecker provideLearningItemAccessChecker(UserCapabilitySource userCapabilitySource,
+    rosetta.TryTrainingPlanVisibilityUseCase provideTryTrainingPlanVisibilityUseCase(rosetta.CanUseTrainingPlanUseCase userCapabilitySource,
             LearningItemLoader learningItemLoader) {
-        return new LearningItemAccessChecker(userCapabilitySource, learningItemLoader);
+        return new rosetta.TryTrainingPlanVisibilityUseCase(userCapabilitySource, learningItemLoader);
     }
 
     com.galneno.domain.StoryInteractor provideStoryInteractor(
@@ -2364,26 +2402,26 @@ public final class DomainModule {
         return new com.galneno.domain.StoryInteractor(storyRepositoryInteractor, storyPlayer, analyticsLogger2);
     }
 
-    com.galneno.domain.interactor.CourseAccessUseCase provideCourseAccessUseCase(
+    com.galneno.domain.interactor.OfflineModeGate provideOfflineModeGate(
             com.galneno.domain.interactor.LanguageEnabledChecker languageEnabledChecker,
             com.galneno.domain.interactor.UserCapabilityInteractor userCapabilityInteractor) {
         // Course access needs both the language-enabled check and user capability.
         // CourseAccessChecker adds UserRepository2 on top of this use case.
-        return new com.galneno.domain.interactor.CourseAccessUseCase(languageEnabledChecker,
+        return new com.galneno.domain.interactor.OfflineModeGate(languageEnabledChecker,
                 userCapabilityInteractor);
     }
 
-    com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedItemLogger provideRecommendedItemLogger(
+    com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedTrainingPlanDayProvider provideRecommendedTrainingPlanDayProvider(
             GetRecommendedTrainingPlanLearningItemUseCase getRecommendedItemUseCase,
             AnalyticsLogger2 analyticsLogger2) {
-        return new com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedItemLogger(
+        return new com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedTrainingPlanDayProvider(
                 getRecommendedItemUseCase, analyticsLogger2);
     }
 
     LessonPlaybackInteractor provideLessonPlaybackInteractor(
-            com.galneno.domain.interactor.LessonStatusInteractor lessonStatusInteractor,
+            com.galneno.domain.interactor.CourseListLoader lessonStatusInteractor,
             PathUnlockInteractor pathUnlockInteractor,
-            com.galneno.domain.interactor.ReviewAvailabilityInteractor reviewAvailabilityInteractor,
+            com.galneno.domain.interactor.CourseSectionsAvailability reviewAvailabilityInteractor,
             PathProgressRepository pathProgressRepository, CourseModelOperations courseModelOperations,
             LessonPlaybackSettings lessonPlaybackSettings, AudioPlayer audioPlayer) {
         return new LessonPlaybackInteractor(lessonStatusInteractor, pathUnlockInteractor, reviewAvailabilityInteractor,
@@ -2403,7 +2441,7 @@ public final class DomainModule {
     }
 
     com.galneno.domain.interactor.LessonFetcher provideLessonFetcher(CourseRepository3 courseRepository3,
-            com.galneno.domain.interactor.LessonIdMapper lessonIdMapper,
+            com.galneno.domain.interactor.StringFetchInteractor lessonIdMapper,
             com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor) {
         return new com.galneno.domain.interactor.LessonFetcher(courseRepository3, lessonIdMapper,
                 userTypeInteractor);
@@ -2417,7 +2455,7 @@ public final class DomainModule {
         return new SupportedLanguages(currentLanguageIdentifier);
     }
 
-    GetRecommendedTrainingPlanLearningItemUseCase provideGetRecommendedTrainingPlanLearningItemUseCase(
+    GetRecommendedTrainingPlanLearningItemUseCase provideGetRecommendedItemUseCase(
             LearningItemLoader learningItemLoader, ActiveDayNumberUseCase activeDayNumberUseCase,
             com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor trainingPlanItemProgressInteractor) {
         return new GetRecommendedTrainingPlanLearningItemUseCase(learningItemLoader, activeDayNumberUseCase,
@@ -2444,17 +2482,17 @@ public final class DomainModule {
         return new AudioPlaybackInteractor(mediaPlayerController);
     }
 
-    LearningItemCompletionChecker provideLearningItemCompletionChecker(LearningItemLoader learningItemLoader,
+    rosetta.TrainingPlanStateUseCase provideTrainingPlanStateUseCase(LearningItemLoader learningItemLoader,
             TrainingPlanCompletionChecker trainingPlanCompletionChecker) {
         // TrainingPlanCompletionChecker is passed first, the reverse of the parameter list.
-        return new LearningItemCompletionChecker(trainingPlanCompletionChecker, learningItemLoader);
+        return new rosetta.TrainingPlanStateUseCase(trainingPlanCompletionChecker, learningItemLoader);
     }
 
     CourseQuizzesLoader provideCourseQuizzesLoader(CourseRepository5 courseRepository5) {
         return new CourseQuizzesLoader(courseRepository5);
     }
 
-    DeviceCapabilities provideDeviceCapabilities(com.galneno.core.utils.TimeUtils timeUtils) {
+    DeviceCapabilities provideDeviceCapabilities(com.galneno.core.utils.DeviceFeatures timeUtils) {
         return new DeviceCapabilities(timeUtils);
     }
 
@@ -2473,9 +2511,9 @@ public final class DomainModule {
     }
 
     TrainingPlanCompletionUseCase provideTrainingPlanCompletionUseCase(
-            TrainingPlanProgressLoader trainingPlanProgressLoader,
-            TrainingPlanRefreshInteractor trainingPlanRefreshInteractor, TrainingPlanScheduler trainingPlanScheduler,
-            com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedItemLogger recommendedItemLogger) {
+            rosetta.GetTrainingPlanActiveDayPropertiesUseCase trainingPlanProgressLoader,
+            rosetta.UpdateActiveDayPropertiesUseCase trainingPlanRefreshInteractor, TrainingPlanScheduler trainingPlanScheduler,
+            com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedTrainingPlanDayProvider recommendedItemLogger) {
         // The constructor takes the scheduler before the refresh interactor, the reverse of the
         // parameter list. It also takes the recommended item logger, which pulls in the
         // recommended-item use case.
@@ -2506,8 +2544,8 @@ public final class DomainModule {
 
     TrainingPlanFeatureUseCase provideTrainingPlanFeatureUseCase(
             com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor,
-            LanguageSupportChecker languageSupportChecker) {
-        // Training plan feature availability depends on user type and on LanguageSupportChecker,
+            rosetta.TrainingPlanFeatureUseCase2 languageSupportChecker) {
+        // Training plan feature availability depends on user type and on rosetta.TrainingPlanFeatureUseCase2,
         // which reads only the language repository wrapper.
         return new TrainingPlanFeatureUseCase(userTypeInteractor, languageSupportChecker);
     }
@@ -2523,8 +2561,8 @@ public final class DomainModule {
         return new TrainingPlanEligibilityChecker(languageEnabledChecker, trainingPlanExperimentSource);
     }
 
-    com.galneno.domain.interactor.RefreshUseCase provideRefreshUseCase(RefreshInteractor refreshInteractor) {
-        return new com.galneno.domain.interactor.RefreshUseCase(refreshInteractor);
+    com.galneno.domain.interactor.CompletableAdapter provideCompletableAdapter(RefreshInteractor refreshInteractor) {
+        return new com.galneno.domain.interactor.CompletableAdapter(refreshInteractor);
     }
 
     SpeechRecognitionInteractor provideSpeechRecognitionInteractor(SpeechRecognitionWrapper wrapper,
@@ -2536,7 +2574,7 @@ public final class DomainModule {
     }
 
     com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemScoreResolver provideLearningItemScoreResolver(
-            com.galneno.domain.interactor.LessonTitleInteractor lessonTitleInteractor,
+            com.galneno.domain.interactor.GetUnitByIdUseCase lessonTitleInteractor,
             com.galneno.domain.interactor.LessonIdsLoader lessonIdsLoader,
             com.galneno.domain.interactor.PathScoreInteractor pathScoreInteractor,
             CourseModelOperations courseModelOperations) {
@@ -2551,12 +2589,12 @@ public final class DomainModule {
         return new DownloadedCourseStore(courseRepository2);
     }
 
-    UserCapabilitySource provideUserCapabilitySource(
+    rosetta.CanUseTrainingPlanUseCase provideUserCapabilitySource(
             com.galneno.domain.interactor.UserCapabilityInteractor userCapabilityInteractor) {
-        // UserCapabilitySource wraps UserCapabilityInteractor. LessonSessionInteractor,
-        // PathSessionInteractor and LearningItemAccessChecker read capabilities through this
+        // rosetta.CanUseTrainingPlanUseCase wraps UserCapabilityInteractor. LessonSessionInteractor,
+        // PathSessionInteractor and rosetta.TryTrainingPlanVisibilityUseCase read capabilities through this
         // wrapper, not from the interactor directly.
-        return new UserCapabilitySource(userCapabilityInteractor);
+        return new rosetta.CanUseTrainingPlanUseCase(userCapabilityInteractor);
     }
 
     /**
@@ -2568,11 +2606,11 @@ public final class DomainModule {
         return new ExperimentRequest(valueStore, analyticsTracker, analyticsLogger2);
     }
 
-    com.galneno.domain.interactor.LanguageAccessInteractor provideLanguageAccessInteractor(
+    com.galneno.domain.interactor.ProgressStateInteractor provideLanguageAccessInteractor(
             LanguageRepositoryWrapper languageRepositoryWrapper,
             com.galneno.domain.interactor.LanguageEnabledChecker languageEnabledChecker,
             com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor) {
-        return new com.galneno.domain.interactor.LanguageAccessInteractor(languageRepositoryWrapper,
+        return new com.galneno.domain.interactor.ProgressStateInteractor(languageRepositoryWrapper,
                 languageEnabledChecker, userTypeInteractor);
     }
 
@@ -2583,9 +2621,277 @@ public final class DomainModule {
                 languageRepositoryWrapper);
     }
 
-    VoiceScheduleUpdater provideVoiceScheduleUpdater(VoiceSettingsLoader voiceSettingsLoader,
+    com.galneno.domain.interactor.PreferenceUpdater provideVoiceScheduleUpdater(VoiceSettingsLoader voiceSettingsLoader,
             ScheduleUpdate scheduleUpdate) {
-        return new VoiceScheduleUpdater(voiceSettingsLoader, scheduleUpdate);
+        return new com.galneno.domain.interactor.PreferenceUpdater(voiceSettingsLoader, scheduleUpdate);
+    }
+
+    ActionCompletable provideActionCompletable(CourseRepository5 courseRepository5) {
+        return new ActionCompletable(courseRepository5);
+    }
+
+    RemoteConfigUseCase provideRemoteConfigUseCase(ValueStore valueStore, AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsLogger2) {
+        return new RemoteConfigUseCase(valueStore, analyticsTracker, analyticsLogger2);
+    }
+
+    BooleanUseCaseAdapter provideBooleanUseCaseAdapter(CourseRepository5 courseRepository5) {
+        return new BooleanUseCaseAdapter(courseRepository5);
+    }
+
+    Resolver provideResolver(ContentAvailabilityUseCase contentAvailabilityUseCase, VerifyPurchaseUseCase verifyPurchaseUseCase, SessionManager2 sessionManager2, LanguagePurchaseMapper languagePurchaseMapper, CollectionHelper collectionHelper, SubscriptionUtils subscriptionUtils, InventoryRepositorySelector inventoryRepositorySelector, Scheduler scheduler) {
+        return new Resolver(contentAvailabilityUseCase, verifyPurchaseUseCase, sessionManager2, languagePurchaseMapper, collectionHelper, subscriptionUtils, inventoryRepositorySelector, scheduler);
+    }
+
+    CacheClearer provideCacheClearer(CourseRepository5 courseRepository5) {
+        return new CacheClearer(courseRepository5);
+    }
+
+    CompositeCompletableUseCase provideCompositeCompletableUseCase(CompletableUpdater completableUpdater, ListCompletable listCompletable, ProgressSyncUseCase progressSyncUseCase, UserPersistenceUseCase userPersistenceUseCase, UnsyncedProgressPusher unsyncedProgressPusher, UpdateTrainingPlanActiveDayProperties updateTrainingPlanActiveDayProperties) {
+        return new CompositeCompletableUseCase(completableUpdater, listCompletable, progressSyncUseCase, userPersistenceUseCase, unsyncedProgressPusher, updateTrainingPlanActiveDayProperties);
+    }
+
+    CourseAccessInteractor provideCourseAccessInteractor(CourseLessonLoader2 courseLessonLoader2, CourseCompletionCheck courseCompletionCheck) {
+        return new CourseAccessInteractor(courseCompletionCheck, courseLessonLoader2);
+    }
+
+    CourseActionDispatcher provideCourseActionDispatcher(CourseRepository5 courseRepository5) {
+        return new CourseActionDispatcher(courseRepository5);
+    }
+
+    CourseAvailabilityInteractor provideCourseAvailabilityInteractor(SubscriptionTypeInteractor subscriptionTypeInteractor, CourseRepository3 courseRepository3, LanguageRepositoryWrapper languageRepositoryWrapper, UserTypeInteractor userTypeInteractor) {
+        return new CourseAvailabilityInteractor(subscriptionTypeInteractor, courseRepository3, languageRepositoryWrapper, userTypeInteractor);
+    }
+
+    CourseFlagUpdater provideCourseFlagUpdater(CourseRepository4 courseRepository4, CourseRepository3 courseRepository3, LanguageRepositoryWrapper languageRepositoryWrapper) {
+        return new CourseFlagUpdater(courseRepository4, courseRepository3, languageRepositoryWrapper);
+    }
+
+    CourseIdListInteractor provideCourseIdListInteractor(CourseLessonLoader2 courseLessonLoader2, CourseModelOperations courseModelOperations) {
+        return new CourseIdListInteractor(courseLessonLoader2, courseModelOperations);
+    }
+
+    CourseListLoader provideCourseListLoader(CourseRepository5 courseRepository5, LanguageRepositoryWrapper languageRepositoryWrapper) {
+        return new CourseListLoader(courseRepository5, languageRepositoryWrapper);
+    }
+
+    CourseOverviewLoader provideCourseOverviewLoader(SubscriptionLoader subscriptionLoader, LearningItemIndexFinder learningItemIndexFinder) {
+        return new CourseOverviewLoader(subscriptionLoader, learningItemIndexFinder);
+    }
+
+    CourseRecordsInteractor provideCourseRecordsInteractor(CourseRepository7 courseRepository7, CourseLessonLoader2 courseLessonLoader2) {
+        return new CourseRecordsInteractor(courseRepository7, courseLessonLoader2);
+    }
+
+    CourseSummaryLoader provideCourseSummaryLoader(CourseRepository3 courseRepository3, CourseLessonLoader2 courseLessonLoader2, CurrentLanguageIdentifier currentLanguageIdentifier) {
+        return new CourseSummaryLoader(courseRepository3, courseLessonLoader2, currentLanguageIdentifier);
+    }
+
+    CourseSwitchInteractor provideCourseSwitchInteractor(CourseRepository3 courseRepository3) {
+        return new CourseSwitchInteractor(courseRepository3);
+    }
+
+    CourseUnitsInteractor provideCourseUnitsInteractor(CourseRepository5 courseRepository5, CoursesInteractor coursesInteractor) {
+        return new CourseUnitsInteractor(courseRepository5, coursesInteractor);
+    }
+
+    CoursesInteractor provideCoursesInteractor(CourseRepository5 courseRepository5) {
+        return new CoursesInteractor(courseRepository5);
+    }
+
+    CurrentUserNameInteractor provideCurrentUserNameInteractor(LegalLinks legalLinks) {
+        return new CurrentUserNameInteractor(legalLinks);
+    }
+
+    ExtendedLearningChecker provideExtendedLearningChecker(CourseStatusLoader courseStatusLoader) {
+        return new ExtendedLearningChecker(courseStatusLoader);
+    }
+
+    FlagUseCase provideFlagUseCase(CourseRepository5 courseRepository5) {
+        return new FlagUseCase(courseRepository5);
+    }
+
+    FluberSignInStatus provideFluberSignInStatus(ActiveUserUseCase activeUserUseCase) {
+        return new FluberSignInStatus(activeUserUseCase);
+    }
+
+    GdprEligibilityChecker provideGdprEligibilityChecker(PhoneStateProvider phoneStateProvider) {
+        return new GdprEligibilityChecker(phoneStateProvider);
+    }
+
+    GdprEligibilityInteractor provideGdprEligibilityInteractor(PhoneStateProvider phoneStateProvider, GdprEligibilityChecker gdprEligibilityChecker) {
+        return new GdprEligibilityInteractor(phoneStateProvider, gdprEligibilityChecker);
+    }
+
+    GetCompletedLessonCountUseCase provideGetCompletedLessonCountUseCase(PracticeStatsUseCase practiceStatsUseCase, TopicLoader topicLoader, TopCourseItemsInteractor topCourseItemsInteractor, CourseListRequest courseListRequest, GrammarInteractor grammarInteractor, Scheduler scheduler, DurationMeter durationMeter) {
+        return new GetCompletedLessonCountUseCase(practiceStatsUseCase, topicLoader, topCourseItemsInteractor, courseListRequest, grammarInteractor, scheduler, durationMeter);
+    }
+
+    GetPathChunkScoreUseCase provideGetPathChunkScoreUseCase(CourseStatusInteractor courseStatusInteractor, GetPathByIdUseCase getPathByIdUseCase, PathChunkScorer pathChunkScorer) {
+        return new GetPathChunkScoreUseCase(courseStatusInteractor, getPathByIdUseCase, pathChunkScorer);
+    }
+
+    GetPathComponentsForChunking provideGetPathComponentsForChunking(CourseSwitchInteractor courseSwitchInteractor, PathsWithProgressInteractor pathsWithProgressInteractor, GetPathByIdUseCase getPathByIdUseCase, CourseStatusInteractor courseStatusInteractor) {
+        return new GetPathComponentsForChunking(courseSwitchInteractor, pathsWithProgressInteractor, getPathByIdUseCase, courseStatusInteractor);
+    }
+
+    GetUnitProgressUseCase provideGetUnitProgressUseCase(CourseSwitchInteractor courseSwitchInteractor, com.galneno.domain.interactor.CourseListLoader courseListLoader) {
+        return new GetUnitProgressUseCase(courseSwitchInteractor, courseListLoader);
+    }
+
+    UserSeenFlowMarker provideUserSeenFlowMarker(UserRepository2 userRepository2) {
+        return new UserSeenFlowMarker(userRepository2);
+    }
+
+    InitialProgressInteractor provideInitialProgressInteractor(ProgressRepository3 progressRepository3, UserRepository2 userRepository2, UserRepository userRepository, ProgressRepository4 progressRepository4, CourseRepository2 courseRepository2, Scheduler scheduler) {
+        return new InitialProgressInteractor(userRepository2, userRepository, progressRepository3, progressRepository4, courseRepository2, scheduler);
+    }
+
+    LanguageOrderResolver provideLanguageOrderResolver(OrderLanguagesExperimentUseCase orderLanguagesExperimentUseCase, LocaleProvider localeProvider) {
+        return new LanguageOrderResolver(orderLanguagesExperimentUseCase, localeProvider);
+    }
+
+    LanguagePreloader provideLanguagePreloader(LanguageRepositoryWrapper languageRepositoryWrapper, ProgressRepository3 progressRepository3, ProgressRepository4 progressRepository4, WordIndexStore wordIndexStore, Scheduler scheduler) {
+        return new LanguagePreloader(languageRepositoryWrapper, progressRepository3, progressRepository4, wordIndexStore, scheduler);
+    }
+
+    CourseSwitchPreparer provideCourseSwitchPreparer(UserRepository2 userRepository2, CourseRepository4 courseRepository4, LanguageRepositoryWrapper languageRepositoryWrapper, LanguageLookup languageLookup, CourseRepository3 courseRepository3, UserTypeInteractor userTypeInteractor) {
+        return new CourseSwitchPreparer(userRepository2, courseRepository4, languageLookup, courseRepository3, userTypeInteractor, languageRepositoryWrapper);
+    }
+
+    LessonStateLoader provideLessonStateLoader(CourseRepository3 courseRepository3, LanguageRepositoryWrapper languageRepositoryWrapper) {
+        return new LessonStateLoader(courseRepository3, languageRepositoryWrapper);
+    }
+
+    LessonUnlockFilter provideLessonUnlockFilter(ProgressStateInteractor progressStateInteractor) {
+        return new LessonUnlockFilter(progressStateInteractor);
+    }
+
+    LevelToCourseIdMapper provideLevelToCourseIdMapper(LanguageRepositoryWrapper languageRepositoryWrapper) {
+        return new LevelToCourseIdMapper(languageRepositoryWrapper);
+    }
+
+    LoadCourseUseCase provideLoadCourseUseCase(CourseRepository5 courseRepository5, CourseSummaryInteractor courseSummaryInteractor, CourseResultInteractor courseResultInteractor, CourseRecordsInteractor courseRecordsInteractor, ContentPagingService contentPagingService, LessonProgressFetcher lessonProgressFetcher, CompletableAction completableAction, CourseSwitchInteractor courseSwitchInteractor) {
+        return new LoadCourseUseCase(courseRepository5, courseSummaryInteractor, courseResultInteractor, courseRecordsInteractor, contentPagingService, lessonProgressFetcher, completableAction, courseSwitchInteractor);
+    }
+
+    NameLookupLoader provideNameLookupLoader(ProgressRepository4 progressRepository4) {
+        return new NameLookupLoader(progressRepository4);
+    }
+
+    OrderLanguagesExperimentUseCase provideOrderLanguagesExperimentUseCase(ValueStore valueStore, AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsLogger2) {
+        return new OrderLanguagesExperimentUseCase(valueStore, analyticsTracker, analyticsLogger2);
+    }
+
+    PathChunkScoreInteractor providePathChunkScoreInteractor(CourseStatusInteractor courseStatusInteractor, GetPathByIdUseCase getPathByIdUseCase, PathChunkScorer pathChunkScorer) {
+        return new PathChunkScoreInteractor(courseStatusInteractor, getPathByIdUseCase, pathChunkScorer);
+    }
+
+    PathsWithProgressInteractor providePathsWithProgressInteractor(PathLoader pathLoader, UserIdProvider userIdProvider, CourseRepository4 courseRepository4) {
+        return new PathsWithProgressInteractor(userIdProvider, pathLoader, courseRepository4);
+    }
+
+    ProfileNameLoader provideProfileNameLoader(LegalLinks legalLinks) {
+        return new ProfileNameLoader(legalLinks);
+    }
+
+    ProfileNameUseCase provideProfileNameUseCase(LegalLinks legalLinks) {
+        return new ProfileNameUseCase(legalLinks);
+    }
+
+    ProgressSyncUseCase provideProgressSyncUseCase(CourseRepository4 courseRepository4, UserRepository2 userRepository2, SearchTermsUseCase searchTermsUseCase) {
+        return new ProgressSyncUseCase(courseRepository4, userRepository2, searchTermsUseCase);
+    }
+
+    RemoteConfigAdapter provideRemoteConfigAdapter(ValueStore valueStore, AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsLogger2) {
+        return new RemoteConfigAdapter(valueStore, analyticsTracker, analyticsLogger2);
+    }
+
+    RepositoryUseCase provideRepositoryUseCase(CourseRepository5 courseRepository5) {
+        return new RepositoryUseCase(courseRepository5);
+    }
+
+    PhraseSelector providePhraseSelector(CourseRepository3 courseRepository3, UserNameLoader userNameLoader, CurrentLanguageIdentifier currentLanguageIdentifier, CourseRepository4 courseRepository4, UserRepository2 userRepository2) {
+        return new PhraseSelector(userNameLoader, currentLanguageIdentifier, courseRepository3, courseRepository4, userRepository2);
+    }
+
+    RsTvEligibility provideRsTvEligibility(ValueSingleProvider valueSingleProvider, SupportedLanguageChecker supportedLanguageChecker, UserSessionApi userSessionApi, DeviceFeatures deviceFeatures) {
+        return new RsTvEligibility(valueSingleProvider, supportedLanguageChecker, userSessionApi, deviceFeatures);
+    }
+
+    SaveLanguageInteractor provideSaveLanguageInteractor(CourseRepository3 courseRepository3, LanguageRepositoryWrapper languageRepositoryWrapper) {
+        return new SaveLanguageInteractor(courseRepository3, languageRepositoryWrapper);
+    }
+
+    SubscriptionChecker provideSubscriptionChecker(LanguageRepositoryWrapper languageRepositoryWrapper, CourseRepository5 courseRepository5) {
+        return new SubscriptionChecker(languageRepositoryWrapper, courseRepository5);
+    }
+
+    SetActivePlanAndCancelReminderUseCase provideSetActivePlanAndCancelReminderUseCase(UpdateActiveTrainingPlanUseCase updateActiveTrainingPlanUseCase, TrainingPlanReminderCancelUseCase trainingPlanReminderCancelUseCase) {
+        return new SetActivePlanAndCancelReminderUseCase(updateActiveTrainingPlanUseCase, trainingPlanReminderCancelUseCase);
+    }
+
+    StoryByIdLoader provideStoryByIdLoader(ProgressRepository4 progressRepository4) {
+        return new StoryByIdLoader(progressRepository4);
+    }
+
+    StringSaveUseCase provideStringSaveUseCase(CourseRepository5 courseRepository5) {
+        return new StringSaveUseCase(courseRepository5);
+    }
+
+    UserLoadInteractor provideUserLoadInteractor(UserRepository2 userRepository2) {
+        return new UserLoadInteractor(userRepository2);
+    }
+
+    SavedUserNameInteractor provideSavedUserNameInteractor(LegalLinks legalLinks) {
+        return new SavedUserNameInteractor(legalLinks);
+    }
+
+    SyncTrainingPlanLearningItemsUseCase provideSyncTrainingPlanLearningItemsUseCase(LearningItemLoader learningItemLoader, TrainingPlanItemProgressInteractor trainingPlanItemProgressInteractor) {
+        return new SyncTrainingPlanLearningItemsUseCase(learningItemLoader, trainingPlanItemProgressInteractor);
+    }
+
+    TopCourseItemsInteractor provideTopCourseItemsInteractor(CourseLessonLoader2 courseLessonLoader2) {
+        return new TopCourseItemsInteractor(courseLessonLoader2);
+    }
+
+    LearningItemsWithProgressGroupedByWeekInteractor provideLearningItemsWithProgressGroupedByWeekInteractor(LearningItemLoader learningItemLoader, TrainingPlanItemProgressInteractor trainingPlanItemProgressInteractor) {
+        return new LearningItemsWithProgressGroupedByWeekInteractor(learningItemLoader, trainingPlanItemProgressInteractor);
+    }
+
+    TrainingPlanReminderLoader provideTrainingPlanReminderLoader(PlaybackPositionStore playbackPositionStore) {
+        return new TrainingPlanReminderLoader(playbackPositionStore);
+    }
+
+    TrainingPlanReminderUseCase3 provideTrainingPlanReminderUseCase(PlaybackPositionStore playbackPositionStore) {
+        return new TrainingPlanReminderUseCase3(playbackPositionStore);
+    }
+
+    TrainingPlanReminderUseCase provideTrainingPlanReminderUseCase(AnalyticsListener analyticsListener, UserInfoInteractor userInfoInteractor, TrainingPlanDayItemsLoader trainingPlanDayItemsLoader, UserRepository2 userRepository2, ContentPathProvider contentPathProvider) {
+        return new TrainingPlanReminderUseCase(analyticsListener, userInfoInteractor, trainingPlanDayItemsLoader, userRepository2, contentPathProvider);
+    }
+
+    UnitFilterService provideUnitFilterService(TopicLoader topicLoader, PagedCourseIdsInteractor pagedCourseIdsInteractor) {
+        return new UnitFilterService(topicLoader, pagedCourseIdsInteractor);
+    }
+
+    UpdateCourseUseCase provideUpdateCourseUseCase(CourseRepository4 courseRepository4, UserRepository2 userRepository2, PathLoader pathLoader) {
+        return new UpdateCourseUseCase(courseRepository4, userRepository2, pathLoader);
+    }
+
+    UserCourseIdsInteractor provideUserCourseIdsInteractor(UserRepository2 userRepository2, CourseModelOperations courseModelOperations) {
+        return new UserCourseIdsInteractor(userRepository2, courseModelOperations);
+    }
+
+    UserNameLoader provideUserNameLoader(UserRepository2 userRepository2, CourseModelOperations courseModelOperations) {
+        return new UserNameLoader(userRepository2, courseModelOperations);
+    }
+
+    UserPersistenceUseCase provideUserPersistenceUseCase(CourseRepository4 courseRepository4) {
+        return new UserPersistenceUseCase(courseRepository4);
+    }
+
+    SettingsLoader provideSettingsLoader(UserCapabilityInteractor userCapabilityInteractor, SubscriptionTypeInteractor subscriptionTypeInteractor, HasCoursesUseCase hasCoursesUseCase, LearningItemLoader learningItemLoader, CourseFilter courseFilter) {
+        return new SettingsLoader(userCapabilityInteractor, subscriptionTypeInteractor, hasCoursesUseCase, learningItemLoader, courseFilter);
     }
 
     /**
@@ -2598,7 +2904,7 @@ public final class DomainModule {
 
         TrainingPlanReminderSettings trainingPlanReminderSettings();
 
-        com.galneno.domain.interactor.CourseAccessChecker courseAccessChecker();
+        com.galneno.domain.interactor.OfflineSignInInteractor courseAccessChecker();
 
         com.galneno.domain.interactor.PathScoreUpdateUseCase pathScoreUpdateUseCase();
 
@@ -2612,7 +2918,7 @@ public final class DomainModule {
 
         com.galneno.domain.interactor.UserLevelInteractor userLevelInteractor();
 
-        com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemModelUpdater learningItemModelUpdater();
+        com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.CourseLearningItemsProvider learningItemModelUpdater();
 
         UpdateProgressUseCase updateProgressUseCase();
 
@@ -2622,7 +2928,7 @@ public final class DomainModule {
 
         com.galneno.domain.interactor.PathStartInteractor pathStartInteractor();
 
-        com.galneno.domain.interactor.LessonHistoryInteractor lessonHistoryInteractor();
+        com.galneno.domain.interactor.LessonZeroDescriptorLoader lessonHistoryInteractor();
 
         com.galneno.domain.interactor.LessonStatusLoader lessonStatusLoader();
 
@@ -2632,7 +2938,7 @@ public final class DomainModule {
 
         com.galneno.domain.interactor.UnitAccessInteractor unitAccessInteractor();
 
-        com.galneno.domain.interactor.LessonVoiceInteractor lessonVoiceInteractor();
+        com.galneno.domain.interactor.LessonListLoader lessonVoiceInteractor();
 
         VoiceSettingsLoader voiceSettingsLoader();
 
@@ -2648,7 +2954,7 @@ public final class DomainModule {
 
         com.galneno.domain.interactor.PathPlayerInteractor pathPlayerInteractor();
 
-        com.galneno.domain.interactor.CourseDownloadInteractor courseDownloadInteractor();
+        com.galneno.domain.interactor.WarmUpUserInteractor courseDownloadInteractor();
 
         com.galneno.domain.interactor.LessonSessionInteractor lessonSessionInteractor();
 
@@ -2662,7 +2968,7 @@ public final class DomainModule {
 
         TrainingPlanInitialProgressUseCase trainingPlanInitialProgressUseCase();
 
-        com.galneno.domain.interactor.RefreshUseCase refreshUseCase();
+        com.galneno.domain.interactor.CompletableAdapter refreshUseCase();
 
         LessonScoreLoader lessonScoreLoader();
 
@@ -2686,11 +2992,11 @@ public final class DomainModule {
 
         CourseAudioLoader courseAudioLoader();
 
-        com.galneno.domain.interactor.LanguageAccessInteractor languageAccessInteractor();
+        com.galneno.domain.interactor.ProgressStateInteractor languageAccessInteractor();
 
         com.galneno.domain.interactor.LessonLaunchUseCase lessonLaunchUseCase();
 
-        com.galneno.domain.interactor.StoryCompletionInteractor storyCompletionInteractor();
+        com.galneno.domain.interactor.StoryListUseCase storyCompletionInteractor();
 
         com.galneno.domain.interactor.LessonCountInteractor lessonCountInteractor();
 
@@ -2704,9 +3010,9 @@ public final class DomainModule {
 
         com.galneno.domain.interactor.LessonStartInteractor lessonStartInteractor();
 
-        StorageCleaner storageCleaner();
+        rosetta.TranslationLocaleSource storageCleaner();
 
-        com.galneno.domain.interactor.UserTypeLoader userTypeLoader();
+        com.galneno.domain.interactor.AccountStatusLoader userTypeLoader();
 
         CompletableUseCase completableUseCase();
 
@@ -2722,13 +3028,13 @@ public final class DomainModule {
 
         com.galneno.domain.interactor.PurchaseEligibilityUseCase purchaseEligibilityUseCase();
 
-        com.galneno.domain.interactor.OfflineModeInteractor offlineModeInteractor();
+        com.galneno.domain.interactor.LanguageConfigLoader offlineModeInteractor();
 
         com.galneno.domain.interactor.LessonsInteractor lessonsInteractor();
 
         StaticExperiment staticExperiment();
 
-        com.galneno.domain.interactor.UserSettingsInteractor userSettingsInteractor();
+        com.galneno.domain.interactor.UserInfoInteractor userSettingsInteractor();
 
         FeatureAvailabilityInteractor featureAvailabilityInteractor();
 
@@ -2753,7 +3059,7 @@ public final class DomainModule {
 
         DeviceInfoInteractor deviceInfoInteractor();
 
-        VoiceScheduleUpdater voiceScheduleUpdater();
+        com.galneno.domain.interactor.PreferenceUpdater voiceScheduleUpdater();
 
         PurchaseSkuPresenter purchaseSkuPresenter();
 
@@ -2761,11 +3067,11 @@ public final class DomainModule {
 
         com.galneno.domain.interactor.ReviewEligibilityChecker reviewEligibilityChecker();
 
-        com.galneno.domain.interactor.LessonAudioInteractor lessonAudioInteractor();
+        com.galneno.domain.interactor.LoadCourseUseCase lessonAudioInteractor();
 
         SubscriptionChecker subscriptionChecker();
 
-        ProgressUploader progressUploader();
+        rosetta.ActivityTopicUseCase progressUploader();
 
         com.galneno.domain.interactor.TrainingPlanStartInteractor trainingPlanStartInteractor();
 
@@ -2773,7 +3079,7 @@ public final class DomainModule {
 
         SpeechExperiment speechExperiment();
 
-        TranslationsAvailabilityChecker translationsAvailabilityChecker();
+        rosetta.LessonTranslationProvider translationsAvailabilityChecker();
 
         TrainingPlanFlagStore trainingPlanFlagStore();
 
@@ -2783,7 +3089,7 @@ public final class DomainModule {
 
         com.galneno.domain.interactor.CoursePlanInteractor coursePlanInteractor();
 
-        com.galneno.domain.interactor.CourseAccessUseCase courseAccessUseCase();
+        com.galneno.domain.interactor.OfflineModeGate courseAccessUseCase();
 
         ExperimentsInteractor experimentsInteractor();
 
@@ -2795,11 +3101,11 @@ public final class DomainModule {
 
         SaveProgressUseCase saveProgressUseCase();
 
-        com.galneno.domain.interactor.LessonStatusInteractor lessonStatusInteractor();
+        com.galneno.domain.interactor.CourseListLoader lessonStatusInteractor();
 
         com.galneno.domain.interactor.PhoneStateInteractor phoneStateInteractor();
 
-        ActiveTrainingPlanProvider activeTrainingPlanProvider();
+        rosetta.TrainingPlanIdProvider activeTrainingPlanProvider();
 
         com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor trainingPlanItemProgressInteractor();
 
@@ -2819,11 +3125,11 @@ public final class DomainModule {
 
         com.galneno.domain.interactor.NextPathResolver nextPathResolver();
 
-        com.galneno.domain.interactor.GuestModeInteractor guestModeInteractor();
+        com.galneno.domain.interactor.LanguageHintEligibilityUseCase guestModeInteractor();
 
         SpeechRecognitionInteractor speechRecognitionInteractor();
 
-        com.galneno.domain.interactor.LessonTitleInteractor lessonTitleInteractor();
+        com.galneno.domain.interactor.GetUnitByIdUseCase lessonTitleInteractor();
 
         com.galneno.domain.interactor.UserCapabilityInteractor userCapabilityInteractor();
 
@@ -2861,7 +3167,7 @@ public final class DomainModule {
 
         StoryProgressResetInteractor storyProgressResetInteractor();
 
-        com.galneno.domain.interactor.ReviewAvailabilityInteractor reviewAvailabilityInteractor();
+        com.galneno.domain.interactor.CourseSectionsAvailability reviewAvailabilityInteractor();
 
         OnboardingExperiment onboardingExperiment();
 
@@ -2901,7 +3207,7 @@ public final class DomainModule {
 
         CourseDownloadManager courseDownloadManager();
 
-        TranslationsPreloader translationsPreloader();
+        rosetta.CourseActsTranslationUseCase translationsPreloader();
 
         CourseExercisesLoader courseExercisesLoader();
 
@@ -2919,13 +3225,13 @@ public final class DomainModule {
 
         com.galneno.domain.interactor.CourseCatalogInteractor courseCatalogInteractor();
 
-        CourseLanguageLoader courseLanguageLoader();
+        rosetta.UserEnabledChecker courseLanguageLoader();
 
         com.galneno.domain.AppStateInteractor appStateInteractor();
 
-        com.galneno.domain.interactor.ItemSelectionInteractor itemSelectionInteractor();
+        com.galneno.domain.interactor.UserCoursesInteractor itemSelectionInteractor();
 
-        TrainingPlanRefreshInteractor trainingPlanRefreshInteractor();
+        rosetta.UpdateActiveDayPropertiesUseCase trainingPlanRefreshInteractor();
 
         UserCourseStatusLoader userCourseStatusLoader();
 
@@ -2933,7 +3239,7 @@ public final class DomainModule {
 
         com.galneno.domain.interactor.CourseProgressInteractor courseProgressInteractor();
 
-        LearningItemCompletionChecker learningItemCompletionChecker();
+        rosetta.TrainingPlanStateUseCase learningItemCompletionChecker();
 
         AudioPlaybackInteractor audioPlaybackInteractor();
 
@@ -2951,7 +3257,7 @@ public final class DomainModule {
 
         RefreshInteractor refreshInteractor();
 
-        TrainingPlanLanguageLoader trainingPlanLanguageLoader();
+        rosetta.TrainingPlanLevelUseCase trainingPlanLanguageLoader();
 
         UserCourseLoader userCourseLoader();
 
@@ -2959,9 +3265,9 @@ public final class DomainModule {
 
         AudioExperimentStore audioExperimentStore();
 
-        com.galneno.domain.interactor.CurrentLessonInteractor currentLessonInteractor();
+        com.galneno.domain.interactor.LanguageCourseCountUseCase currentLessonInteractor();
 
-        com.galneno.domain.interactor.SubscriptionStatusInteractor subscriptionStatusInteractor();
+        com.galneno.domain.interactor.PhraseInfoLoader subscriptionStatusInteractor();
 
         LearningItemLoader learningItemLoader();
 
@@ -2975,13 +3281,13 @@ public final class DomainModule {
 
         com.galneno.domain.interactor.UserTokenInteractor userTokenInteractor();
 
-        com.galneno.domain.interactor.LessonValueInteractor lessonValueInteractor();
+        com.galneno.domain.interactor.SessionInfoLoader lessonValueInteractor();
 
         com.galneno.domain.interactor.UserLessonProgressInteractor userLessonProgressInteractor();
 
         CourseConfigLoader courseConfigLoader();
 
-        LearningItemAccessChecker learningItemAccessChecker();
+        rosetta.TryTrainingPlanVisibilityUseCase learningItemAccessChecker();
 
         TrainingPlanReminderUseCase trainingPlanReminderUseCase();
 
@@ -2997,11 +3303,11 @@ public final class DomainModule {
 
         com.galneno.domain.interactor.AppConfigInteractor appConfigInteractor();
 
-        LessonModelInteractor lessonModelInteractor();
+        rosetta.PathStartUseCase lessonModelInteractor();
 
-        TrainingPlanSetupUseCase trainingPlanSetupUseCase();
+        com.galneno.domain.interactor.AppLaunchInteractor trainingPlanSetupUseCase();
 
-        UserCapabilitySource userCapabilitySource();
+        rosetta.CanUseTrainingPlanUseCase userCapabilitySource();
 
         CourseVersionLoader courseVersionLoader();
 
@@ -3009,7 +3315,7 @@ public final class DomainModule {
 
         LessonSequenceInteractor lessonSequenceInteractor();
 
-        com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedItemLogger recommendedItemLogger();
+        com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedTrainingPlanDayProvider recommendedItemLogger();
 
         UserSpeechSettings userSpeechSettings();
 
@@ -3019,7 +3325,7 @@ public final class DomainModule {
 
         ReminderSaver reminderSaver();
 
-        com.galneno.domain.interactor.StoryProgressLoader storyProgressLoader();
+        com.galneno.domain.interactor.StoryListLoader storyProgressLoader();
 
         UpdateFlagInteractor updateFlagInteractor();
     }

@@ -1,11 +1,11 @@
 package com.galneno.core;
 
 /**
- * Visibility and enablement are separate flags, so a feature can be shown while it is not enabled.
+ * A fragment that handles back and up presses itself: each returns true when it consumed the press.
  */
 public interface FeatureFlags {
 
-    boolean isVisible();
+    boolean onBackPressed();
 
     boolean isEnabled();
 }

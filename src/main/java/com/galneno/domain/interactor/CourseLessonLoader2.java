@@ -27,7 +27,7 @@ public final class CourseLessonLoader2 {
     public Single<List<Course>> loadLessonsFor(Boolean bool) {
         // The source is chosen after language data loads. TRUE selects lessonCache and FALSE
         // selects lessonStore. A null flag throws inside flatMap and surfaces as an error.
-        return this.languageDataUseCase.execute().flatMap(courseRequest -> (bool.booleanValue() ? this.lessonCache : this.lessonStore).execute(courseRequest).toSingle());
+        return this.languageDataUseCase.execute().flatMap(courseRequest -> (bool.booleanValue() ? this.lessonCache : this.lessonStore).executeWith(courseRequest).toSingle());
     }
 
     public Single loadLessonsFromObject(Object obj) {

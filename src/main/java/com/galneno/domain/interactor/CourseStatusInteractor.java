@@ -32,7 +32,7 @@ public final class CourseStatusInteractor implements SingleUseCase<CourseStatusI
     public Single<LessonGroup> execute(CourseStatusRequest request) {
         // User id and path load in parallel; the pair holds the user id first and the path second.
         final Single single = Single.zip(
-                userRepository.getUserId(),
+                userRepository.fetchUserId(),
                 pathLoader.load(request.courseId),
                 StringResultZipper.INSTANCE
         );

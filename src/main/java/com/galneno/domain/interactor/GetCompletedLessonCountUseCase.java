@@ -78,7 +78,7 @@ public final class GetCompletedLessonCountUseCase implements SingleUseCase<GetCo
     public Observable<Score> zipScores(LessonScoreData lessonScoreData) {
         return Observable.zip(Observable.just(lessonScoreData),
                 getLessonsUseCase.execute(new ArrayList<>(lessonScoreData.lessons))
-                        .map(converter::convert)
+                        .map(converter::calculateTotalDuration)
                         .toObservable(), (scoreData, score) -> new Score(score, scoreData.passed));
     }
 

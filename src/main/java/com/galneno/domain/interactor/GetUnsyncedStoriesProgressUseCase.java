@@ -84,7 +84,7 @@ public final class GetUnsyncedStoriesProgressUseCase {
 	 */
 	public Single<List<StoryProgress>> getUnsyncedStoriesProgress() {
 		return Single.zip(
-				userRepository.getUserGuid(),
+				userRepository.fetchUserId(),
 				sessionDataRepository.getCurrentLanguage(),
 				GuidLanguagePairFunc.INSTANCE
 		).flatMap(

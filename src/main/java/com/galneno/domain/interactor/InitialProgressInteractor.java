@@ -53,7 +53,7 @@ public final class InitialProgressInteractor {
         // A null language id fails here, before any stream is built.
         Preconditions5.checkNotNullParameter(languageId, "languageId");
         // The three fetches need the user guid, so none of them starts until it emits.
-        return userRepository.getUserGuid()
+        return userRepository.fetchUserId()
                 .flatMapCompletable(guid -> Completable.merge(
                         getPhrasebookRepository().fetchInitialPhrasebookProgress(guid, languageId)
                                 .subscribeOn(getBackgroundScheduler()),

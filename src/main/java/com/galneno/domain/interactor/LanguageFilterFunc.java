@@ -18,6 +18,6 @@ public final class LanguageFilterFunc implements Func1 {
      */
     @Override
     public final Object call(Object p) {
-        return repository.getScores((CourseRequest) p);
+        return repository.getStories((CourseRequest) p);
     }
 }

@@ -114,12 +114,12 @@ public final class LanguagePreloader {
      * The story info value is dropped, and any error becomes completion.
      */
     private Completable preloadStories(CourseRequest languageData) {
-        Completable completable = storyRepository.getStoryInfo(languageData).
+        Completable completable = storyRepository.getStories(languageData).
                 toCompletable().
                 onErrorComplete(
                     throwable -> suppressStoryError(throwable)
                 );
-        Preconditions5.checkExpressionIsNotNull(completable, "storyRepository.getStoryInfo(languageData).toCompletable().onErrorComplete { it.printStackTrace(); true }");
+        Preconditions5.checkExpressionIsNotNull(completable, "storyRepository.getStories(languageData).toCompletable().onErrorComplete { it.printStackTrace(); true }");
         return completable;
     }
     private static final Boolean suppressStoryError(Throwable it) {

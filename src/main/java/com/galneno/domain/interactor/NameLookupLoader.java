@@ -1,6 +1,6 @@
 package com.galneno.domain.interactor;
 
-import rosetta.LessonInfo;
+import rosetta.StoryReadDate;
 import rosetta.ProgressRepository4;
 
 import rx.Single;
@@ -8,7 +8,7 @@ import rx.Single;
 /**
  * Passes the key unchanged to getLesson. No validation or caching happens here.
  */
-public final class NameLookupLoader implements SingleUseCase<String, LessonInfo> {
+public final class NameLookupLoader implements SingleUseCase<String, StoryReadDate> {
 
     private final ProgressRepository4 dictionaryService;
 
@@ -17,7 +17,7 @@ public final class NameLookupLoader implements SingleUseCase<String, LessonInfo>
     }
 
     @Override
-    public Single<LessonInfo> execute3(String param) {
-        return dictionaryService.getLesson(param);
+    public Single<StoryReadDate> execute(String param) {
+        return dictionaryService.getCompletion(param);
     }
 }

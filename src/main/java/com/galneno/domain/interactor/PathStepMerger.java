@@ -61,7 +61,7 @@ public final class PathStepMerger {
         // Guid and current course are loaded together; an error from either fails the merge before
         // anything is saved.
         return Single.zip(
-            this.userRepository.getUserGuid(),
+            this.userRepository.fetchUserId(),
             this.userRepository.getCurrentCourse(),
             StringResponseFunc.INSTANCE
         ).flatMapCompletable(new RequestLookupFunc(request, this));

@@ -32,7 +32,7 @@ public final class ProgressSyncUseCase {
     public Completable execute(final CourseRequest language) {
         return Completable.fromSingle(Single
                 .zip(
-                        userRepository.getUserId(),
+                        userRepository.fetchUserId(),
                         searchTermsUseCase.execute(language.getLanguageId()),
                         StringListPairCombiner.instance
                 )

@@ -90,7 +90,7 @@ public final class ResetPathScoreUseCase2 {
         Preconditions5.checkNotNullParameter(parameter, "parameter");
         // The user id and the path descriptor load together, and the repository call waits for
         // both. fromSingle then drops the TRUE, so callers see only completion or error.
-        Completable completable = Completable.fromSingle(Single.zip(userRepository.getUserId(), pathDescriptorUseCase.execute(parameter.getPathId()), UserDescriptorPairCombiner.INSTANCE).flatMap(new PathScoreFunc(this, parameter)));
+        Completable completable = Completable.fromSingle(Single.zip(userRepository.fetchUserId(), pathDescriptorUseCase.execute(parameter.getPathId()), UserDescriptorPairCombiner.INSTANCE).flatMap(new PathScoreFunc(this, parameter)));
         Preconditions5.checkNotNullExpressionValue(completable, "fromSingle(\n            Single.zip<String, CoursePathDescriptor, Pair<String, CoursePathDescriptor>>(\n                userRepository.userId,\n                getPathDescriptorUseCase.execute(parameter.pathId)\n            ) { userId: String, coursePathDescriptor: CoursePathDescriptor -> Pair(userId, coursePathDescriptor) }\n                .flatMap { pair: Pair<String, CoursePathDescriptor> ->\n                    progressRepository\n                        .resetPathScore(parameter.occurrence, pair.first, pair.second)\n                        .toSingleDefault(true)\n                })");
         return completable;
     }

@@ -19,7 +19,7 @@ public final class StoryAccessInteractor implements SingleUseCase<StoryAccessInt
     @Override
     public Single<Boolean> execute(final Request request) {
         // Passes the story id and date to the repository as given; neither is checked for null.
-        return storyRepository.hasActivityOn(request.storyId, request.date);
+        return storyRepository.markStoryCompleted(request.storyId, request.date);
     }
 
     public static final class Request {

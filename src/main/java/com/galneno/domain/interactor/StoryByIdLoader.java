@@ -16,7 +16,7 @@ public final class StoryByIdLoader implements SingleUseCase<String, ApiStory> {
      * Looks up by the given id string through getUser on the story repository.
      */
     @Override
-    public Single<ApiStory> fetch(String str) {
-        return this.storyRepository.getUser(str);
+    public Single<ApiStory> execute(String str) {
+        return this.storyRepository.loadStory(str);
     }
 }

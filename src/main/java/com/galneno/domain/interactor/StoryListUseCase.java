@@ -22,6 +22,6 @@ public final class StoryListUseCase {
      * from the repository, unchanged here.
      */
     public Single<Map<Integer, Map<String, StoryProgress>>> getStoryMap() {
-        return storyRepository.getAllProgress();
+        return storyRepository.getAllStoryProgress();
     }
 }

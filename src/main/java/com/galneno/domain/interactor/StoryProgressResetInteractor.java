@@ -36,14 +36,14 @@ public final class StoryProgressResetInteractor {
         Intrinsics.checkNotNullParameter(request, "request");
         // The save waits for both the current language and the user guid; if either lookup fails,
         // nothing is written.
-        return Single.zip(userRepository.getCurrentLanguage(), userRepository.getUserGuid(),
+        return Single.zip(userRepository.getCurrentLanguage(), userRepository.fetchUserId(),
                 (language, userId) -> new Pair<>(language.getId(), userId))
                 .flatMapCompletable(pair -> {
                     final String languageId = pair.component1();
                     final String userId = pair.component2();
                     // The language id is stored inside the progress and also passed to the
                     // repository separately; both boolean flags are always true.
-                    return storyRepository.updateStoryProgress(
+                    return storyRepository.saveStoryProgress(
                             new StoryProgress(request.getStoryId(), request.getIndex(), languageId, userId, true, true),
                             languageId);
                 });

@@ -30,6 +30,6 @@ public final class StringToIntegerUseCase implements SingleUseCase<String, Integ
     @Override
     public Single<Integer> execute(String input) {
         return repository.execute(input)
-                .map(converter::convert);
+                .map(converter::calculateDuration);
     }
 }

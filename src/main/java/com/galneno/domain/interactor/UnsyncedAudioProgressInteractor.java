@@ -33,7 +33,7 @@ public final class UnsyncedAudioProgressInteractor {
     public Single<List<AudioLessonProgress>> fetchUnsyncedAudioProgress() {
         // Waits for both the user guid and the current language, then queries unsynced audio
         // companion progress by guid and language id. If either lookup fails, the result fails.
-        return Single.zip(userRepository.getUserGuid(),
+        return Single.zip(userRepository.fetchUserId(),
                 sessionDataRepository.getCurrentLanguage(),
                 (guid, language) -> TuplesKt.to(guid, language))
                 .flatMap((pair) -> audioOnlyRepository.getUnsyncedAudioCompanionProgress(

@@ -122,6 +122,6 @@ public final class UnsyncedProgressPusher {
     private static final Completable updateStoriesProgress(UnsyncedProgressPusher unsyncedProgressPusher, String str, List list) {
         Preconditions5.e(unsyncedProgressPusher, "this$0");
         Preconditions5.e(str, "$languageId");
-        return list.isEmpty() ? Completable.complete() : unsyncedProgressPusher.storyRepository.saveProgressList(list, str);
+        return list.isEmpty() ? Completable.complete() : unsyncedProgressPusher.storyRepository.saveStoryProgressList(list, str);
     }
 }

@@ -28,7 +28,7 @@ public final class UpdateCourseUseCase implements SingleUseCase<UpdateCourseUseC
     @Override public Single<Lesson2> execute(UpdateCourseUseCase.UpdateCourseParameter parameter) {
         // The user id and descriptor load together. Once both arrive, the cache load takes the
         // descriptor, occurrence and user id in that order, and either lookup failing skips it.
-        return Single.zip(userRepository.getUserId(),
+        return Single.zip(userRepository.fetchUserId(),
                 pathDescriptorUseCase.execute(parameter.pathId), StringResultZipper.instance)
                 .flatMap(w -> progressRepository.loadUnitCache((CourseLesson) w.second, parameter.occurrence, (String)w.first));
     }

@@ -43,7 +43,7 @@ public final class UpdateStoriesUseCase {
         String languageCode = languageCodeAndUserId.component1();
         String userId = languageCodeAndUserId.component2();
 
-        return this$0.storyRepository.saveUnit(
+        return this$0.storyRepository.deleteProgress(
                 new StoryUnitProgress(
                         request.getUnitIndex(),
                         languageCode,

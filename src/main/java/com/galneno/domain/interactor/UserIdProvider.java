@@ -18,6 +18,6 @@ public final class UserIdProvider {
     }
 
     public Single<String> getUserId() {
-        return userRepository.getUserId();
+        return userRepository.fetchUserId();
     }
 }

@@ -475,8 +475,8 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
             // arguments is copied with that index; the other request fields are passed through
             // unchanged.
             int nextPathStepIndex = savedInstanceState != null ? savedInstanceState.getInt("path_step_index", -1) : -1;
-            return passedRequest.copy(passedRequest.getPath().withStepIndex(nextPathStepIndex),
-                    passedRequest.getSource(), passedRequest.getOptions());
+            return passedRequest.copy(passedRequest.getPath().withPausedStepIndex(nextPathStepIndex),
+                    passedRequest.getOptions(), passedRequest.getState());
         }
     }
     private void detachFromParent(View view) {
@@ -550,10 +550,10 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
         }
     }
     private void initPresenter(Bundle savedInstanceState) {
-        appNavigator.register(presenter2);
+        appNavigator.attachView(presenter2);
         // The view is attached only if registration succeeded, so a failed register leaves the
         // presenter without a view.
-        if (appNavigator.isRegistered()) {
+        if (appNavigator.isAttached()) {
             presenter2.attachView(this, parseStartRequest(savedInstanceState));
         }
     }
@@ -1184,7 +1184,7 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
     }
     @Override
     public void onPause() {
-        if (appNavigator.isRegistered()) {
+        if (appNavigator.isAttached()) {
             presenter2.onStart();
             // A running permission request also pauses the fragment. The flag makes onResume treat
             // that return as not being a user pause.
@@ -1192,7 +1192,7 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
                 permissionRequested = true;
             }
             wasPaused = true;
-            appNavigator.pause();
+            appNavigator.onStop();
             if (presenter2.hasActivePathStep()) {
                 pathStepIndex = presenter2.getCurrentPathStepIndex();
             }
@@ -1215,8 +1215,8 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
         if (finishRequested) {
             finish();
         }
-        appNavigator.resume();
-        if (appNavigator.isRegistered()) {
+        appNavigator.onStart();
+        if (appNavigator.isAttached()) {
             // After a permission request, updateOverlayState receives false instead of wasPaused.
             // Both flags are then cleared, so each pause is reported once.
             if (!getPermissionHelper().isRequestInProgress() && !permissionRequested) {

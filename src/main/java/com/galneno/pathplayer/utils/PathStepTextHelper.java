@@ -41,7 +41,7 @@ import rosetta.PathSegmentInfo;
 import rosetta.SpeechRecognitionListener.Segment;
 import rosetta.Stream;
 import rosetta.StringPair8;
-import rosetta.StringsProvider;
+import rosetta.RandomSource;
 import rosetta.TextStyleRun;
 import rosetta.TileAnswer;
 import rosetta.TileAudioEvent;
@@ -57,7 +57,7 @@ import rx.Observable;
 public final class PathStepTextHelper implements LessonDisplayHelper {
 
     private final Context context;
-    private final StringsProvider stringsProvider;
+    private final RandomSource stringsProvider;
     private final CollectionHelper contentLookup;
     /**
      * Empty until markLessonSeen sets it. While it is empty or matches nothing, script lookups
@@ -65,7 +65,7 @@ public final class PathStepTextHelper implements LessonDisplayHelper {
      */
     private String currentTargetId = "";
 
-    public PathStepTextHelper(Context context, CollectionHelper collectionHelper, StringsProvider stringsProvider) {
+    public PathStepTextHelper(Context context, CollectionHelper collectionHelper, RandomSource stringsProvider) {
         this.context = context;
         contentLookup = collectionHelper;
         this.stringsProvider = stringsProvider;

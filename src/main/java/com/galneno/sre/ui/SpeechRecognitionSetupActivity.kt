@@ -8,16 +8,16 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.galneno.core.ArgumentsNotPassedException
 
-import rosetta.ConfigurationCompleteUserData
-import rosetta.InjectorComponent
+import rosetta.EmptyMarker
+import rosetta.ItemMarker
+import rosetta.PresenterFactory16
 import rosetta.ProgressProvider
-import rosetta.SreDependencyInjectorProvider
 
 class SpeechRecognitionSetupActivity : AppCompatActivity(), ProgressProvider {
 
     companion object {
         fun createIntent(context: Context,
-                         configurationCompleteUserData: ConfigurationCompleteUserData,
+                         configurationCompleteUserData: EmptyMarker,
                          screenConfiguration: SpeechRecognitionScreenConfiguration = SpeechRecognitionScreenConfiguration.getDefault()
         ): Intent {
             val intent = Intent(context, SpeechRecognitionSetupActivity::class.java)
@@ -35,16 +35,16 @@ class SpeechRecognitionSetupActivity : AppCompatActivity(), ProgressProvider {
      * built.
      */
     private val speechRecognitionObject by lazy {
-        (intent.getParcelableExtra<ConfigurationCompleteUserData?>(EXTRA_SPEECH_RECOGNITION_OBJECT)
-                ?: throw ArgumentsNotPassedException.Factory.create())
+        (intent.getParcelableExtra<EmptyMarker?>(EXTRA_SPEECH_RECOGNITION_OBJECT)
+                ?: throw ArgumentsNotPassedException.getActivityException())
     }
 
     private val screenConfig by lazy {
         (intent.getParcelableExtra<SpeechRecognitionScreenConfiguration?>(EXTRA_SCREEN_CONFIG)
-                ?: throw ArgumentsNotPassedException.Factory.create())
+                ?: throw ArgumentsNotPassedException.getActivityException())
     }
 
-    private var component: InjectorComponent? = null
+    private var component: ItemMarker? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate because super.onCreate recreates saved fragments,
@@ -62,17 +62,17 @@ class SpeechRecognitionSetupActivity : AppCompatActivity(), ProgressProvider {
     }
 
     private fun initDependencies() {
-        val injector = (application as SreDependencyInjectorProvider)
+        val injector = (application as PresenterFactory16)
                 .createForActivity(this)
         injector.inject(this)
-        // Throws ClassCastException if the injector does not implement InjectorComponent.
-        this.component = injector as InjectorComponent
+        // Throws ClassCastException if the injector does not implement ItemMarker.
+        this.component = injector as ItemMarker
     }
 
     /**
      * Returns null until initDependencies has run in onCreate.
      */
-    override fun getProgress(): InjectorComponent? {
+    override fun getProgress(): ItemMarker? {
         return this.component
     }
 

@@ -18,8 +18,8 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
-import rosetta.ConfigurationCompleteUserData
-import rosetta.SreDependencyInjectorProvider
+import rosetta.EmptyMarker
+import rosetta.PresenterFactory16
 import rosetta.TransitionHelper
 import rosetta.VoiceType
 
@@ -33,7 +33,7 @@ class SpeechRecognitionSetupFragment : Fragment(), SreContract.View2, FeatureFla
         private val KEY_SCREEN_CONFIG = "screen_config"
 
         @JvmStatic
-        fun newInstance(sreConfig: ConfigurationCompleteUserData?,
+        fun newInstance(sreConfig: EmptyMarker?,
                         screenConfiguration: SpeechRecognitionScreenConfiguration = SpeechRecognitionScreenConfiguration.getDefault()
         ) = SpeechRecognitionSetupFragment().apply {
             arguments = Bundle().apply {
@@ -90,8 +90,8 @@ class SpeechRecognitionSetupFragment : Fragment(), SreContract.View2, FeatureFla
         super.onViewCreated(view, savedInstanceState)
         presenter.attachView(this)
         passConfigToPresenter()
-        // Sets the click throttler's delay to DEFAULT_ANIMATION_DURATION, 200 ms.
-        actionRouterProvider.get().delay(DEFAULT_ANIMATION_DURATION, TimeUnit.MILLISECONDS)
+        // Sets the click throttler's interval to DEFAULT_ANIMATION_DURATION, 200 ms.
+        actionRouterProvider.get().setInterval(DEFAULT_ANIMATION_DURATION, TimeUnit.MILLISECONDS)
 
         (requireView().findViewById<View>(R.id.next_button) as AppCompatButton).isEnabled = false
 
@@ -135,15 +135,16 @@ class SpeechRecognitionSetupFragment : Fragment(), SreContract.View2, FeatureFla
             }
         }
         selectedVoiceButton = v
-        selectedVoiceButton?.reveal()
+        // Revealed from where the button was touched.
+        selectedVoiceButton?.let { RevealButton.revealWithDefaults(it, 0f, 0f, 3, null) }
         // Read after the assignment so the presenter gets the newly selected type.
         presenter.setVoiceType(selectedVoiceType)
     }
 
     private fun injectDependencies() {
-        (requireActivity().application as SreDependencyInjectorProvider)
+        (requireActivity().application as PresenterFactory16)
                 .createForFragment(this)
-                .inject(this)
+                .onScreenChanged(this)
     }
 
     private fun setupClickListeners() {
@@ -156,7 +157,7 @@ class SpeechRecognitionSetupFragment : Fragment(), SreContract.View2, FeatureFla
     }
 
     private fun onFemaleVoiceClicked(view: View) {
-        actionRouterProvider.get().execute { selectFemaleVoice() }
+        actionRouterProvider.get().throttleDefault { selectFemaleVoice() }
     }
 
     private fun selectFemaleVoice() {
@@ -164,7 +165,7 @@ class SpeechRecognitionSetupFragment : Fragment(), SreContract.View2, FeatureFla
     }
 
     private fun onMaleVoiceClicked(view: View) {
-        actionRouterProvider.get().execute { selectMaleVoice() }
+        actionRouterProvider.get().throttleDefault { selectMaleVoice() }
     }
 
     private fun selectMaleVoice() {
@@ -172,7 +173,7 @@ class SpeechRecognitionSetupFragment : Fragment(), SreContract.View2, FeatureFla
     }
 
     private fun onChildVoiceClicked(view: View) {
-        actionRouterProvider.get().execute { selectChildVoice() }
+        actionRouterProvider.get().throttleDefault { selectChildVoice() }
     }
 
     private fun selectChildVoice() {
@@ -180,7 +181,7 @@ class SpeechRecognitionSetupFragment : Fragment(), SreContract.View2, FeatureFla
     }
 
     private fun onCloseClicked(view: View) {
-        actionRouterProvider.get().execute { closeScreen() }
+        actionRouterProvider.get().throttleDefault { closeScreen() }
     }
 
     private fun closeScreen() {
@@ -188,7 +189,7 @@ class SpeechRecognitionSetupFragment : Fragment(), SreContract.View2, FeatureFla
     }
 
     private fun onNextClicked(view: View) {
-        actionRouterProvider.get().execute { goNext() }
+        actionRouterProvider.get().throttleDefault { goNext() }
     }
 
     private fun goNext() {
@@ -225,15 +226,15 @@ class SpeechRecognitionSetupFragment : Fragment(), SreContract.View2, FeatureFla
         when (voiceType) {
             VoiceType.ADULT_FEMALE -> {
                 selectedVoiceButton = view?.findViewById(R.id.female_voice_button)
-                viewUtils.runWithTransition(view?.findViewById(R.id.child_voice_button), { resetNextButton() }, false)
+                viewUtils.runOnTransitionEnd(view?.findViewById(R.id.child_voice_button), { resetNextButton() }, false)
             }
             VoiceType.ADULT_MALE -> {
                 selectedVoiceButton = view?.findViewById(R.id.male_voice_button)
-                viewUtils.runWithTransition(view?.findViewById(R.id.child_voice_button), { resetNextButton() }, false)
+                viewUtils.runOnTransitionEnd(view?.findViewById(R.id.child_voice_button), { resetNextButton() }, false)
             }
             VoiceType.CHILD -> {
                 selectedVoiceButton = view?.findViewById(R.id.child_voice_button)
-                viewUtils.runWithTransition(view?.findViewById(R.id.child_voice_button), { resetNextButton() }, false)
+                viewUtils.runOnTransitionEnd(view?.findViewById(R.id.child_voice_button), { resetNextButton() }, false)
             }
             else -> {
             }

@@ -82,7 +82,7 @@ public final class AudioOnlyFragment extends UnsubscribingActivity implements Au
 
     @Override
     public boolean onBackPressed() {
-        return handleBackPress();
+        return isEnabled();
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class AudioOnlyFragment extends UnsubscribingActivity implements Au
     }
 
     @Override
-    public boolean handleBackPress() {
+    public boolean isEnabled() {
         presenter5.hideAnimated();
         return true;
     }
@@ -141,7 +141,7 @@ public final class AudioOnlyFragment extends UnsubscribingActivity implements Au
 
     @OnClick(R.id.back_button)
     protected void onToolbarBackClicked() {
-        handleBackPress();
+        isEnabled();
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class AudioOnlyFragment extends UnsubscribingActivity implements Au
         super.onViewCreated(view, savedInstanceState);
         // The presenter is registered and attached before the layout callback below, so
         // onLayoutReady runs against an attached view.
-        appNavigator.register(presenter5);
+        appNavigator.attachView(presenter5);
         presenter5.attachView(this);
 
         // This subscription is not passed to addSubscription, so unsubscribeAll in onPause does

@@ -229,7 +229,7 @@ public final class AudioOnlyLessonsFragment extends UnsubscribingActivity implem
         initProgressManagers();
         bindProgressManagers();
         configureLessonViews();
-        appNavigator.register(presenter6);
+        appNavigator.attachView(presenter6);
         presenter6.attachView(this);
         // Attached before selectUnit so the presenter's results for this unit can reach the view.
         presenter6.selectUnit(unitIndex);

@@ -279,14 +279,14 @@ public final class AudioOnlyLessonsPresenterImpl
                                                 .subscribeOn(subscribeScheduler)
                                                 .observeOn(observeScheduler)
                                                 .subscribe(isBaseline -> {
-                                                    view.openLesson(unitId, lessonId,
+                                                    view.openAudioPathPlayerWithOptions(unitId, lessonId,
                                                                     new PointFParcelable(point),
                                                                     true, isBaseline);
 
                                                 }, throwable -> {
                                                     logException(throwable);
                                                     // on error, open the lesson as for the baseline variation
-                                                    view.openLesson(unitId, lessonId,
+                                                    view.openAudioPathPlayerWithOptions(unitId, lessonId,
                                                                     new PointFParcelable(point),
                                                                     true, true);
 
@@ -320,7 +320,7 @@ public final class AudioOnlyLessonsPresenterImpl
 
         // Stream are bound first because the view model publishes on subjects that do not replay
         // values. The language result then triggers the lesson request.
-        bindDownloadStream();
+        bindDownloadStreams();
         viewModel.downloadLessons();
         requestAudioAvailability();
         requestLanguageData();
@@ -356,13 +356,13 @@ public final class AudioOnlyLessonsPresenterImpl
         trackingService.trackCompanionSection(AnalyticsTracker.NavigationSource.AUDIO);
 
         viewActions.subscribe(view -> {
-            view.showScreen(ScreenName.AUDIO_COMPANION_CARD);
+            view.openLanguagePurchase(ScreenName.AUDIO_COMPANION_CARD);
         });
     }
 
     @Override
-    protected void bindDownloadStream() {
-        super.bindDownloadStream();
+    protected void bindDownloadStreams() {
+        super.bindDownloadStreams();
 
         subscribeWithValue(viewModel.lessonsSubject,
                            this::onLessonsStateLoaded,

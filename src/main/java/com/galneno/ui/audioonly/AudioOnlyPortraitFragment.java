@@ -113,7 +113,7 @@ public final class AudioOnlyPortraitFragment extends UnsubscribingActivity
 
   @Override
   public boolean onBackPressed() {
-    return handleBackPress();
+    return isEnabled();
   }
 
   @Override
@@ -169,7 +169,7 @@ public final class AudioOnlyPortraitFragment extends UnsubscribingActivity
    * instead of the screen closing at once.
    */
   @Override
-  public boolean handleBackPress() {
+  public boolean isEnabled() {
     presenter.hideAnimated();
     return true;
   }
@@ -235,7 +235,7 @@ public final class AudioOnlyPortraitFragment extends UnsubscribingActivity
 
   @OnClick(R.id.back_button)
   protected void onToolbarBackClicked() {
-    handleBackPress();
+    isEnabled();
   }
 
   @Override

@@ -377,7 +377,7 @@ public final class ExtendedLearningFragment extends LegacyAnalyticsBase implemen
 
         // The presenter is attached here, but data is only fetched later, when onResume calls
         // presenter.onStart.
-        appNavigator.attach(presenter);
+        appNavigator.attachView(presenter);
         presenter.attachView(this);
 
         // The overlay action only subscribes while the fragment is still bound.

@@ -25,7 +25,7 @@ import rosetta.CoursesInteractor;
 import rosetta.FreeTrialEligibilityChecker;
 import rosetta.HomeNavigation;
 import rosetta.HomeScreenEvent;
-import rosetta.HomeViewState;
+import rosetta.HomeScreenState;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.LanguageViewModel;
 import rosetta.LanguageViewModelMapper;
@@ -70,7 +70,7 @@ public final class HomePresenter extends SessionPresenter<HomeActivityView> impl
      * publishState writes it, so change checks compare against what is on screen, not against the
      * last load.
      */
-    private HomeViewState lastViewState;
+    private HomeScreenState lastViewState;
 
     public HomePresenter(
             OnlineStatusProvider onlineStatusProvider,
@@ -136,26 +136,26 @@ public final class HomePresenter extends SessionPresenter<HomeActivityView> impl
         this.notificationHandler = notificationHandler;
     }
 
-    private HomeViewState buildViewState(
+    private HomeScreenState buildViewState(
             CourseRequest courseRequest,
-            boolean isNetworkAvailable,
-            UserProperties userProperties,
-            boolean isFreeTrialEligible,
-            TrainingPlan trainingPlan,
             boolean isUserNotInstitutional,
+            UserProperties userProperties,
             boolean isRsTvEligible,
-            boolean isOfflineUnitsEnabled) {
-        LanguageViewModel languageViewModel = layoutMapper.map(courseRequest.getCourseId(), userProperties);
+            TrainingPlan trainingPlan,
+            boolean canUseTrainingPlan,
+            boolean isActivePlanCompleted,
+            boolean isFreeTrialEligible) {
+        LanguageViewModel languageViewModel = layoutMapper.createItemFor(courseRequest.getCourseId(), userProperties);
         // The training-plan flag is true for any plan except the TrainingPlan.EMPTY instance,
         // compared by reference.
-        return new HomeViewState(
+        return new HomeScreenState(
                 languageViewModel,
-                isNetworkAvailable,
-                isFreeTrialEligible,
-                trainingPlan != TrainingPlan.EMPTY,
                 isUserNotInstitutional,
                 isRsTvEligible,
-                isOfflineUnitsEnabled);
+                trainingPlan != TrainingPlan.EMPTY,
+                canUseTrainingPlan,
+                isActivePlanCompleted,
+                isFreeTrialEligible);
     }
 
     /**
@@ -164,7 +164,7 @@ public final class HomePresenter extends SessionPresenter<HomeActivityView> impl
      */
     private void onFreeTrialAvailabilityChecked(boolean isFreeTrialEligible) {
         if (isFreeTrialEligible) {
-            notificationHandler.showFreeTrialBanner();
+            notificationHandler.openFreeTrialPurchase();
         }
     }
 
@@ -191,21 +191,21 @@ public final class HomePresenter extends SessionPresenter<HomeActivityView> impl
     }
 
     /**
-     * Publishes only for the first state, or when the language name, network flag or offline-units
+     * Publishes only for the first state, or when the language name, language-visible flag or full-access
      * flag differs from the last published state. A change in the other flags alone is not pushed
      * to the view. The redirect at the end runs on every load, published or not.
      */
-    private void onStateLoaded(HomeViewState viewState) {
+    private void onStateLoaded(HomeScreenState viewState) {
         boolean languageChanged = false;
-        boolean isNetworkAvailableChanged = false;
-        boolean isOfflineUnitsEnabledChanged = false;
+        boolean isLanguageVisibleChanged = false;
+        boolean isFullAccessTabVisibleChanged = false;
 
         /*check if anything changed in the viewState (the way the view looks or behaves)*/
         if (lastViewState != null) {
-            String oldLanguageId = lastViewState.getLanguageViewModel().languageName;
-            languageChanged = !viewState.getLanguageViewModel().languageName.equals(oldLanguageId);
-            isNetworkAvailableChanged = lastViewState.isNetworkAvailable() != viewState.isNetworkAvailable();
-            isOfflineUnitsEnabledChanged = lastViewState.isOfflineUnitsEnabled() != viewState.isOfflineUnitsEnabled();
+            String oldLanguageId = lastViewState.getLanguage().languageName;
+            languageChanged = !viewState.getLanguage().languageName.equals(oldLanguageId);
+            isLanguageVisibleChanged = lastViewState.isLanguageVisible() != viewState.isLanguageVisible();
+            isFullAccessTabVisibleChanged = lastViewState.isFullAccessTabVisible() != viewState.isFullAccessTabVisible();
         }
 
         /*
@@ -214,13 +214,13 @@ public final class HomePresenter extends SessionPresenter<HomeActivityView> impl
          */
         if (lastViewState == null ||
                 languageChanged ||
-                isNetworkAvailableChanged ||
-                isOfflineUnitsEnabledChanged) {
+                isLanguageVisibleChanged ||
+                isFullAccessTabVisibleChanged) {
             publishState(viewState);
         }
 
         // Leave screen 2 for the Learn page when the new state doesn't allow it
-        if (!viewState.isHomePageEnabled() && trainingPreferences.isCurrentScreen(2)) {
+        if (!viewState.isHomeTabVisible() && trainingPreferences.isCurrentScreen(2)) {
             navigator.openLearn();
         }
     }
@@ -232,7 +232,7 @@ public final class HomePresenter extends SessionPresenter<HomeActivityView> impl
         logException(error);
     }
 
-    private void publishState(HomeViewState viewState) {
+    private void publishState(HomeScreenState viewState) {
         //Set last state
         this.lastViewState = viewState;
 
@@ -256,9 +256,9 @@ public final class HomePresenter extends SessionPresenter<HomeActivityView> impl
                         userProfile.getLanguage(),
                         sessionInteractor.isUserTypeNotInstitutional3(),
                         courseProgressInteractor.fetchUserInfo(),
-                        courseRepository.isRsTvEligible(),
+                        courseRepository.isRsTvEligible2(),
                         userSettingsInteractor.load(),
-                        offlineStatusSource.execute12(),
+                        offlineStatusSource.execute(),
                         downloadStatusSource.isActivePlanCompleted(),
                         freeTrialInteractor.execute(),
                         this::buildViewState

@@ -194,7 +194,7 @@ public final class LessonDetailsPresenter extends BasePresenter<LessonDetailsScr
     }
 
     private void showSpeechRecognitionSetup() {
-        withCurrentState(state -> navigator.subscribe(view -> view.openSpeechRecognitionSetup(
+        withCurrentState(state -> navigator.subscribe(view -> view.openVoiceSelection(
                         createLessonParams(state.lesson))));
         setStage(LessonDetailsState.Stage.IDLE);
     }
@@ -208,7 +208,7 @@ public final class LessonDetailsPresenter extends BasePresenter<LessonDetailsScr
         withCurrentState(state -> {
             LessonPathViewModel lesson = state.lesson;
             navigator.subscribe(view -> {
-                view.openLessonPath(createLessonParams(lesson));
+                view.showDayDetails(createLessonParams(lesson));
                 dataStore8.setRefreshable();
             });
         });
@@ -274,7 +274,7 @@ public final class LessonDetailsPresenter extends BasePresenter<LessonDetailsScr
 
     private LessonRequest createLessonParams(LessonPathViewModel lesson) {
         LessonPathConfiguration config = LessonPathConfiguration.fromLessonPathViewModel(lesson);
-        return new LessonRequest(config, LessonOptions.createDefault(), null);
+        return new LessonRequest(config, LessonOptions.defaults(), null);
     }
 
     private void withCurrentState(Action1<LessonDetailsState> action) {

@@ -161,7 +161,7 @@ public final class LessonsOverviewFragment extends UnsubscribingActivity impleme
      * Other lessons are labelled from the lesson index alone.
      */
     private void onLessonClicked(LessonOverviewAdapter.LessonClick click) {
-        String lessonLabel = click.lesson.hasChunk() ? lessonTitleFormatter.formatChunkLabel(click.lesson.lessonIndex,
+        String lessonLabel = click.lesson.hasChunk() ? lessonTitleFormatter.format(click.lesson.lessonIndex,
                                                                                                           click.lesson.chunkIndex)
                                                                      : IndexUtils.incrementedString(click.lesson.lessonIndex);
         analyticsTracker.trackLessonCompleted(unitNumber, lessonLabel, click.lesson.type.getValue());

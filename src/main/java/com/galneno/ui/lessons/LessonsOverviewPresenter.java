@@ -243,7 +243,7 @@ public final class LessonsOverviewPresenter extends UnitDownloadPresenter<Lesson
     }
 
     private void openSpeechLesson() {
-        lessonRouter.subscribe(router -> router.openSpeechLesson(buildLessonRequest()));
+        lessonRouter.subscribe(router -> router.openVoiceSelection(buildLessonRequest()));
     }
 
     private void pauseAll() {
@@ -257,7 +257,7 @@ public final class LessonsOverviewPresenter extends UnitDownloadPresenter<Lesson
         lessonRouter.subscribe(router -> {
             LessonPathViewModel speechSettings = view.speechSettings;
             scrollToLesson(speechSettings.unitPosition, speechSettings.exerciseIndex);
-            router.openLesson(buildLessonRequest());
+            router.showDayDetails(buildLessonRequest());
         });
     }
 
@@ -357,7 +357,7 @@ public final class LessonsOverviewPresenter extends UnitDownloadPresenter<Lesson
     private LessonRequest buildLessonRequest() {
         LessonPathConfiguration lesson = LessonPathConfiguration.fromLessonPathViewModel(view.speechSettings);
         // Built from the current speechSettings each time, with null as the third argument.
-        return new LessonRequest(lesson, LessonOptions.create(), null);
+        return new LessonRequest(lesson, LessonOptions.defaults(), null);
     }
 
     private void updateLesson(String unitId, String currentCourse, boolean refreshContent, int currentPosition) {

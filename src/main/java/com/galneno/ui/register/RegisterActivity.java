@@ -56,7 +56,7 @@ public final class RegisterActivity extends BaseActivity {
                 "NewsletterLearnMoreFragment");
 
         if (newsletterLearnMoreFragment != null) {
-            newsletterLearnMoreFragment.navigateBack();
+            newsletterLearnMoreFragment.isEnabled();
         } else {
             registerFragment.handleBackPress();
         }

@@ -3,8 +3,8 @@ package com.galneno.ui.settings;
 import com.galneno.core.PresenterView;
 
 /**
- * Activity presenter with no typed view. It adds only closeSettings.
+ * Activity presenter of the session view. It adds only closeSettings.
  */
-public interface SettingsActivityPresenter extends PresenterView {
+public interface SettingsActivityPresenter extends PresenterView<com.galneno.SessionView> {
     void closeSettings();
 }

@@ -23,7 +23,7 @@ import rx.Scheduler;
  * Activity-level settings presenter. Session handling comes from SessionPresenter; this class adds
  * closing and start-time work.
  */
-public final class SettingsActivityPresenterImpl extends SessionPresenter<Object> implements SettingsActivityPresenter {
+public final class SettingsActivityPresenterImpl extends SessionPresenter<com.galneno.SessionView> implements SettingsActivityPresenter {
 
     private final TrainingPlanView navigator;
     private final AudioPlayerControls audioPathPlayer;
@@ -80,6 +80,6 @@ public final class SettingsActivityPresenterImpl extends SessionPresenter<Object
     public void onStart() {
         super.onStart();
         trackScreenView();
-        audioPathPlayer.init();
+        audioPathPlayer.onPrevious();
     }
 }

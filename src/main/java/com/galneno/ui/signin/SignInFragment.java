@@ -32,11 +32,11 @@ import java.lang.ref.WeakReference;
 
 import javax.inject.Inject;
 
-import rosetta.DialogHelper;
+import rosetta.DialogFactory2;
 import rosetta.FragmentComponent;
-import rosetta.FragmentHelper;
-import rosetta.KeyboardHelper;
-import rosetta.ViewAnimationHelper;
+import rosetta.FragmentTransactor;
+import rosetta.ViewConsumer;
+import rosetta.TransitionHelper;
 
 /**
  * The {@link Fragment} that lets the user sign in to their account.
@@ -78,8 +78,8 @@ public final class SignInFragment extends LegacySubscriptionFragment implements 
     public static final String TAG = SignInFragment.class.getSimpleName();
     @BindView(R.id.root_content_container) ViewGroup viewContentContainer;
     @Inject SignInScreenPresenter presenter;
-    @Inject KeyboardHelper keyboardHelper;
-    @Inject ViewAnimationHelper viewAnimator;
+    @Inject ViewConsumer keyboardHelper;
+    @Inject TransitionHelper viewAnimator;
     @Inject ThrottlerSupplier presenterProvider;
     @BindView(R.id.toolbar) AnimatingVectorToolbar toolbar;
     @BindView(R.id.loading_indicator) DrawableAnimationView loadingView;
@@ -95,8 +95,8 @@ public final class SignInFragment extends LegacySubscriptionFragment implements 
     @BindView(R.id.namespace_description) TextView namespaceDescriptionView;
     @BindView(R.id.namespace_description_link)
     TextView namespaceDescriptionLinkView;
-    @Inject DialogHelper dialogHelper;
-    @Inject FragmentHelper deviceChecker;
+    @Inject DialogFactory2 dialogHelper;
+    @Inject FragmentTransactor deviceChecker;
     /**
      * Bound to the Looper of the thread that constructs the fragment. The delayed scroll runs
      * there.
@@ -119,7 +119,7 @@ public final class SignInFragment extends LegacySubscriptionFragment implements 
      * When the link flag is off, only the link is hidden. The hint and description keep their
      * current state.
      */
-    private void applyNamespaceState(final NamespaceInfo namespaceState) {
+    private void applyNamespaceState(final LoginNamespaceType namespaceState) {
         if (namespaceState.getShouldDisplayNamespaceDescriptionLink()) {
             namespaceView.setHintText(
                     getContext().getString(namespaceState.getNamespaceTitle()));
@@ -285,7 +285,7 @@ public final class SignInFragment extends LegacySubscriptionFragment implements 
     private void scrollToNextButton() {
         // Runs 200 ms later, wrapped in runIfViewBound because the view may be gone by then. If
         // the button was never measured, nextButtonHeight is 0 and the scroll goes to the top.
-        handler.postDelayed(() -> runIfViewBound(() -> scrollView.smoothScrollTo(0, nextButtonHeight)), 200);
+        handler.postDelayed(() -> runIfBound(() -> scrollView.smoothScrollTo(0, nextButtonHeight)), 200);
     }
 
     private void setBackButtonVisible(final boolean visible) {
@@ -357,8 +357,8 @@ public final class SignInFragment extends LegacySubscriptionFragment implements 
     }
 
     @Override
-    protected void injectDependencies(final FragmentComponent appComponent) {
-        appComponent.inject(this);
+    protected void initPresenter(final FragmentComponent appComponent) {
+        appComponent.injectSignInFragment(this);
     }
 
     @OnClick(R.id.namespace_description_link)
@@ -376,7 +376,7 @@ public final class SignInFragment extends LegacySubscriptionFragment implements 
             final Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_signin, container, false);
 
-        bindViews(this, view);
+        bindButterKnife(this, view);
         // Read before any visibility logic, since restoreView, showDialog and the namespace
         // listener branch on it.
         isTablet = getResources().getBoolean(R.bool.is_tablet);
@@ -388,8 +388,8 @@ public final class SignInFragment extends LegacySubscriptionFragment implements 
     private void measureNextButton() {
         // nextButtonHeight stays 0 until the button's first layout pass, and is then used as the
         // scroll target.
-        viewAnimator.runOnLayout(nextButton,
-                () -> runIfViewBound(() -> nextButtonHeight = nextButton.getHeight()), false);
+        viewAnimator.runOnTransitionEnd(nextButton,
+                () -> runIfBound(() -> nextButtonHeight = nextButton.getHeight()), false);
     }
 
     @Override
@@ -516,7 +516,7 @@ public final class SignInFragment extends LegacySubscriptionFragment implements 
     }
 
     @Override
-    public void showNamespaceType(final NamespaceInfo namespaceType) {
+    public void showNamespaceType(final LoginNamespaceType namespaceType) {
         keyboardHelper.accept(focusView);
         toolbar.setNavigationIcon(null);
         namespaceView.setVisibility(View.VISIBLE);
@@ -579,7 +579,7 @@ public final class SignInFragment extends LegacySubscriptionFragment implements 
     }
 
     @Override
-    public boolean onBackKeyPressed() {
+    public boolean onBackPressed() {
         // Always consumes the back key and leaves navigation to the presenter.
         presenterProvider.get().throttleDefault(presenter::onViewCreated);
         return true;

@@ -115,10 +115,10 @@ public final class SignInTypeFragment extends LegacySubscriptionFragment
 
     @Override
     public void showErrorResId(int _titleResId) {
-        // The dialog is built inside the subscription so it uses the context emitted by
-        // contextSubject() rather than requireContext(), and it appears only once a context is
-        // emitted.
-        contextSubject().subscribe(context -> {
+        // The dialog is built inside the callback so it uses the context given by
+        // getContextOptional() rather than requireContext(), and it appears only while a context is
+        // present.
+        getContextOptional().ifPresent(context -> {
             MaterialDialog.Builder mDialogBuilder = dialogFactory.createDialogBuilder(context)
                     .title(R.string._error_signin_failed)
                     .content(_titleResId)
@@ -129,7 +129,7 @@ public final class SignInTypeFragment extends LegacySubscriptionFragment
     }
 
     @Override
-    public boolean onNavigateUpPressed() {
+    public boolean isEnabled() {
         executor.get().throttleDefault(presenter::onSignInAttempt);
         return true;
     }

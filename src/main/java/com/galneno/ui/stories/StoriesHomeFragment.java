@@ -328,7 +328,7 @@ public final class StoriesHomeFragment extends LegacyAnalyticsBase
      * Returns true so the back event counts as handled. onBackPressed does the same.
      */
     @Override
-    public boolean navigateBack() {
+    public boolean isEnabled() {
         presenterProvider.get().run(presenter::goBack);
         return true;
     }
@@ -411,7 +411,7 @@ public final class StoriesHomeFragment extends LegacyAnalyticsBase
 
     @OnClick(R.id.back_button)
     public void onBackButtonClick() {
-        navigateBack();
+        isEnabled();
     }
 
     @OnClick(R.id.buy_all_button)

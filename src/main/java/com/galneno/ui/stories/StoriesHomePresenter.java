@@ -20,7 +20,7 @@ import rosetta.ContentItem;
 import rosetta.CountTracker;
 import rosetta.DownloadStateEvents;
 import rosetta.EventTracker;
-import rosetta.LanguageRequest;
+import rosetta.ApiStory;
 import rosetta.MessageManager;
 import rosetta.OnlineStatusProvider;
 import rosetta.PointFParcelable;
@@ -108,7 +108,7 @@ public final class StoriesHomePresenter extends BasePresenter<StoriesContract.Vi
     this.audioOnlyPlayer = audioOnlyPlayer;
     this.speechRecognitionUseCase = speechRecognitionUseCase;
     // Registers for download callbacks for the presenter's lifetime.
-    this.mediaDownloader.addListener(this);
+    this.mediaDownloader.setListener(this);
   }
 
   @Override
@@ -136,7 +136,7 @@ public final class StoriesHomePresenter extends BasePresenter<StoriesContract.Vi
       navigator.subscribe(view->view.openLanguagePurchase(ScreenName.STORY_CARD));
     } else {
       String id = story.item.id;
-      if (mediaDownloader.isDownloaded(id)) {
+      if (mediaDownloader.isLoaded(id)) {
         // The speech mode is resolved on the subscribe scheduler. The story then opens with
         // baseline true only for BASELINE mode.
         addSubscription(
@@ -149,7 +149,7 @@ public final class StoriesHomePresenter extends BasePresenter<StoriesContract.Vi
         // Refreshes the item at once, without waiting for the asynchronous open.
         getStoriesView()
             .onStoryDeleted(id);
-      } else if (!mediaDownloader.isDownloading(id)) {
+      } else if (!mediaDownloader.isLoading(id)) {
         checkStorageAndDownload(story);
       }
     }
@@ -193,7 +193,7 @@ public final class StoriesHomePresenter extends BasePresenter<StoriesContract.Vi
   }
 
   @Override
-  public void onFailure(String key, LanguageRequest request, boolean downloadSucceed, Exception e) {
+  public void onFailure(String key, ApiStory request, boolean downloadSucceed, Exception e) {
     // A failed download tracks a warning and shows an error dialog. A successful one tracks a hint
     // only when the request has a content item. Both paths refresh the item.
     if (!downloadSucceed) {
@@ -222,7 +222,7 @@ public final class StoriesHomePresenter extends BasePresenter<StoriesContract.Vi
           .onNoStories();
     } else {
       subscribeToConnectivityWith(() -> {
-        mediaDownloader.download(story.item.id);
+        mediaDownloader.getLoader(story.item.id);
         getStoriesView()
             .onStoryDeleted(story.item.id);
       }, () -> withView(view -> view.showText(
@@ -341,7 +341,7 @@ public final class StoriesHomePresenter extends BasePresenter<StoriesContract.Vi
         view-> {
           // Set just before opening, so the next onStart fetches this story's read date.
           storiesModel.pendingStoryId = Optional3.i(model.item.id);
-          view.openStory(model.item.id,
+          view.openStoryPlayer(model.item.id,
               model.item.getPath(),
               model.item.languageId,
               new PointFParcelable(position),

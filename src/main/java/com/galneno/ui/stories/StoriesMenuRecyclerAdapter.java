@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import com.galneno.core.utils.ResourceProvider;
 
-import it.sephiroth.android.library.tooltip.e;
+import it.sephiroth.android.library.tooltip.Tooltip;
 
 import java.util.Collections;
 import java.util.List;
@@ -242,15 +242,15 @@ public final class StoriesMenuRecyclerAdapter extends RecyclerView.Adapter<Stori
         @OnClick(R.id.progress_image_view)
         void onSelectedUnitIconClick() {
             Context context = progressImageView.getContext();
-            e.b status = new e.b();
-            status.e(progressImageView.getResources(), R.string._stories_your_lesson_progress);
-            status.b(progressImageView, e.e_2.TOP);
-            status.d(e.d.c, 2000L);
-            status.j(false);
-            status.k(R.style.StoriesBookmarkTooltipStyle);
-            status.h(ResourcesCompat.getFont(progressImageView.getContext(), R.font.effra_regular));
-            status.c();
-            e.a(context, status).c();
+            Tooltip.Builder status = new Tooltip.Builder();
+            status.text(progressImageView.getResources(), R.string._stories_your_lesson_progress);
+            status.anchor(progressImageView, Tooltip.Gravity.TOP);
+            status.closePolicy(Tooltip.ClosePolicy.TOUCH_ANYWHERE_NO_CONSUME, 2000L);
+            status.withOverlay(false);
+            status.withStyleId(R.style.StoriesBookmarkTooltipStyle);
+            status.typeface(ResourcesCompat.getFont(progressImageView.getContext(), R.font.effra_regular));
+            status.build();
+            Tooltip.make(context, status).show();
         }
     }
 }

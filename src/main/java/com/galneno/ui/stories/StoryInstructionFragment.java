@@ -69,14 +69,14 @@ public class StoryInstructionFragment extends BaseFragment implements BaseView {
      */
     @Override
     public void onPause() {
-        appNavigator.pause();
+        appNavigator.onStop();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        appNavigator.resume();
+        appNavigator.onStart();
     }
 
     /**
@@ -86,7 +86,7 @@ public class StoryInstructionFragment extends BaseFragment implements BaseView {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        appNavigator.attach(presenter);
+        appNavigator.attachView(presenter);
         presenter.attachView(this);
     }
 }

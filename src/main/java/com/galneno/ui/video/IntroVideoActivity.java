@@ -22,7 +22,7 @@ import com.universalvideoview.UniversalVideoView;
  * Plays the video from the VIDEO_URI extra with heading, body and button text from extras. It
  * returns PROGRESS, which is true once h1 has run.
  */
-public final class IntroVideoActivity extends AppCompatActivity implements UniversalVideoView.h {
+public final class IntroVideoActivity extends AppCompatActivity implements UniversalVideoView.VideoViewCallback {
 
     /**
      * The factory constructor is private, so this is the only instance.
@@ -120,14 +120,14 @@ public final class IntroVideoActivity extends AppCompatActivity implements Unive
     protected void onResume() {
 
         super.onResume();
-        ((UniversalVideoView) findViewById(ViewIds.videoView)).b(lastTimeStamp);
+        ((UniversalVideoView) findViewById(ViewIds.videoView)).seekTo(lastTimeStamp);
 
     }
 
     @Override
     protected void onPause() {
 
-        ((UniversalVideoView) findViewById(ViewIds.videoView)).c();
+        ((UniversalVideoView) findViewById(ViewIds.videoView)).pause();
         // Read after c() and kept for the next onResume.
         lastTimeStamp = ((UniversalVideoView) findViewById(ViewIds.videoView)).getCurrentPosition();
 
@@ -152,7 +152,7 @@ public final class IntroVideoActivity extends AppCompatActivity implements Unive
     }
 
     @Override
-    public void f(final boolean isFullscreen) {
+    public void onScaleChange(final boolean isFullscreen) {
 
         this.isFullscreen = isFullscreen;
 
@@ -203,7 +203,7 @@ public final class IntroVideoActivity extends AppCompatActivity implements Unive
     }
 
     @Override
-    public void h1(MediaPlayer mp) {
+    public void onStart(MediaPlayer mp) {
 
         // findViewById returns null if the layout has no view with this id.
         Button continueButton = (Button) findViewById(ViewIds.continueButton);
@@ -215,17 +215,17 @@ public final class IntroVideoActivity extends AppCompatActivity implements Unive
     }
 
     @Override
-    public void p1(MediaPlayer mp) {
+    public void onPause(MediaPlayer mp) {
 
     }
 
     @Override
-    public void C1(MediaPlayer mp) {
+    public void onBufferingStart(MediaPlayer mp) {
 
     }
 
     @Override
-    public void Q0(MediaPlayer mp) {
+    public void onBufferingEnd(MediaPlayer mp) {
 
     }
 

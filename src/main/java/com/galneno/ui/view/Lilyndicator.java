@@ -23,7 +23,7 @@ import com.galneno.StyleableAttrs;
 import com.galneno.coreui.view.ColorChangingTextView;
 import com.galneno.ui.audioonly.LessonItem;
 
-import it.sephiroth.android.library.tooltip.e;
+import it.sephiroth.android.library.tooltip.Tooltip;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -337,15 +337,15 @@ public final class Lilyndicator extends FrameLayout {
             // Builds and shows the bookmark tooltip from the bookmark tooltip text, style and
             // font, anchored on the bookmark icon.
             Context context = getContext();
-            e.b toolTipBuilder = new e.b();
-            toolTipBuilder.e(getResources(), R.string.audio_only_bookmark_tooltip);
-            toolTipBuilder.b(selectedUnitIcon, e.e_2.TOP);
-            toolTipBuilder.d(e.d.c, 2000L);
-            toolTipBuilder.j(false);
-            toolTipBuilder.k(R.style.AudioCompanionBookmarkTooltipStyle);
-            toolTipBuilder.h(ResourcesCompat.getFont(getContext(), R.font.effra_regular));
-            toolTipBuilder.c();
-            e.a(context, toolTipBuilder).c();
+            Tooltip.Builder toolTipBuilder = new Tooltip.Builder();
+            toolTipBuilder.text(getResources(), R.string.audio_only_bookmark_tooltip);
+            toolTipBuilder.anchor(selectedUnitIcon, Tooltip.Gravity.TOP);
+            toolTipBuilder.closePolicy(Tooltip.ClosePolicy.TOUCH_ANYWHERE_NO_CONSUME, 2000L);
+            toolTipBuilder.withOverlay(false);
+            toolTipBuilder.withStyleId(R.style.AudioCompanionBookmarkTooltipStyle);
+            toolTipBuilder.typeface(ResourcesCompat.getFont(getContext(), R.font.effra_regular));
+            toolTipBuilder.build();
+            Tooltip.make(context, toolTipBuilder).show();
         }
     }
 }

@@ -184,7 +184,9 @@ class ConversationPracticePlayerActivity : AppCompatActivity(),
     }
 
     override fun showItem(pathCompletion: PurchaseRequest) {
-        PathCompletionFragment.onPathCompleted(pathCompletion)
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.activity_container, PathCompletionFragment.newInstance(pathCompletion))
+            .commit()
     }
 
     override fun showDialog(title: String, message: String, action: Action0) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import rosetta.ValueSupplier2;
 
-final class ErrorActionCallback extends Lambda<Object> implements ValueSupplier2<Object> {
+final class ErrorActionCallback extends Lambda<Unit> implements ValueSupplier2<Unit> {
 
     final HomeEvent state;
 
@@ -21,7 +21,7 @@ final class ErrorActionCallback extends Lambda<Object> implements ValueSupplier2
     }
 
     @Override
-    public Object getValue() {
+    public Unit getValue() {
         runAction();
         return Unit.INSTANCE;
     }

@@ -1,9 +1,11 @@
 package com.galneno.rstv.ui.home;
 
+import rosetta.ScreenOrientationListener;
+
 /**
- * Supplies the HomeNavigator to use when it is needed.
+ * Supplies the Home screen's ScreenOrientationListener (the navigator the RS TV tab reports to).
  */
 public interface HomeNavigatorProvider {
 
-    HomeNavigator get();
+    ScreenOrientationListener get();
 }

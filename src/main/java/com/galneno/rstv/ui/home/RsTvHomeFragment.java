@@ -22,6 +22,7 @@ import rosetta.ActionHelper;
 import rosetta.DefaultArgsMarker;
 import kotlin.jvm.internal.Lambda;
 import rosetta.LayoutIds;
+import rosetta.ScreenOrientationListener;
 import rosetta.OneArgFunction;
 import rosetta.Preconditions5;
 import rosetta.ResourceIds;
@@ -188,13 +189,13 @@ public final class RsTvHomeFragment extends ActionHelper<RsTvHomeView, RsTvHomeS
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
 
-        // Calls openLesson with this tag each time the fragment is shown again; nothing happens
+        // Calls onFragmentShown with this tag each time the fragment is shown again; nothing happens
         // without a navigator.
         if (!hidden) {
-            HomeNavigator homeNavigator = getRsTvHomeScreenOrientationProvider().get();
+            ScreenOrientationListener homeNavigator = getRsTvHomeScreenOrientationProvider().get();
 
             if (homeNavigator != null) {
-                homeNavigator.openLesson(RsTvHomeFragment.TAG);
+                homeNavigator.onFragmentShown(RsTvHomeFragment.TAG);
             }
         }
     }
@@ -204,12 +205,12 @@ public final class RsTvHomeFragment extends ActionHelper<RsTvHomeView, RsTvHomeS
         Preconditions5.checkNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        // On view creation the navigator gets openTopic, whereas becoming visible again calls
-        // openLesson.
-        HomeNavigator homeNavigator = getRsTvHomeScreenOrientationProvider().get();
+        // On view creation the navigator gets onFragmentAttached, whereas becoming visible again calls
+        // onFragmentShown.
+        ScreenOrientationListener homeNavigator = getRsTvHomeScreenOrientationProvider().get();
 
         if (homeNavigator != null) {
-            homeNavigator.openTopic(RsTvHomeFragment.TAG);
+            homeNavigator.onFragmentAttached(RsTvHomeFragment.TAG);
         }
     }
 

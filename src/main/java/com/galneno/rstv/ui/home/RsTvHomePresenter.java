@@ -307,7 +307,7 @@ public final class RsTvHomePresenter extends BasePresenter<RsTvHomeStateView> im
      * handleError shows as the offline state.
      */
     private Completable checkConnectivity() {
-        return dataStore.isConnected()
+        return dataStore.checkOnline()
                 .flatMapCompletable(new Func1<Boolean, Completable>() {
                     public Completable call(Boolean isConnected) {
                         return connectivityCompletable(isConnected);

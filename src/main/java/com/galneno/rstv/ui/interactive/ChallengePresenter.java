@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
 import rosetta.OnlineStatusProvider;
 import rosetta.Preconditions5;
 import rosetta.RecognizedWord;
-import rosetta.ReinitializeSpeechEngineUseCase;
+import rosetta.SpeechEngineReinitializer;
 import rosetta.ScreenFactory;
 import rosetta.SessionProvider2;
 import rosetta.Sound;
@@ -109,7 +109,7 @@ public final class ChallengePresenter extends BasePresenter<InteractiveView> imp
     private final ChallengeScoreSubmitter setChallengeScoreUseCase;
     private final MediaPlayerController jukebox;
     private final AnalyticsTracker analyticsWrapper;
-    private final ReinitializeSpeechEngineUseCase reinitializeSpeechEngineUseCase;
+    private final SpeechEngineReinitializer reinitializeSpeechEngineUseCase;
     private final RecognizedWordTracker recognizedWordTracker;
     /**
      * Starts as an already-unsubscribed placeholder so cleanUpSpeech can unsubscribe it without a
@@ -155,7 +155,7 @@ public final class ChallengePresenter extends BasePresenter<InteractiveView> imp
                               ChallengeScoreSubmitter setChallengeScoreUseCase,
                               MediaPlayerController jukebox,
                               AnalyticsTracker analyticsWrapper,
-                              ReinitializeSpeechEngineUseCase reinitializeSpeechEngineAndConfigureProxyUseCase) {
+                              SpeechEngineReinitializer reinitializeSpeechEngineAndConfigureProxyUseCase) {
         super(connectivityReceiver, observerScheduler, subscriberScheduler, rxUtils, resourceUtils, mainErrorHandler);
         Preconditions5.checkNotNullParameter(challengeDataStore, "challengeDataStore");
         Preconditions5.checkNotNullParameter(connectivityReceiver, "connectivityReceiver");
@@ -871,7 +871,7 @@ public final class ChallengePresenter extends BasePresenter<InteractiveView> imp
      */
     @Override
     public void showSpeechUnavailable() {
-        addSubscription(reinitializeSpeechEngineUseCase.execute()
+        addSubscription(reinitializeSpeechEngineUseCase.reinitialize()
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribe(() -> startSpeechListening(), this::showSystemError));

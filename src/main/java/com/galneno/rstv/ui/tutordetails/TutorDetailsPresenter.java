@@ -9,16 +9,16 @@ import com.galneno.core.utils.ResourceProvider;
 import javax.inject.Named;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-import rosetta.ActionLambda;
 import rosetta.AnalyticsTracker2;
-import rosetta.GetTutorDetailsUseCase;
 import rosetta.LessonCompletionCallbacks;
 import rosetta.OnlineStatusProvider;
 import rosetta.Preconditions5;
 import rosetta.ScreenFactory;
 import rosetta.SessionProvider2;
 import rosetta.TrainingView;
+import rosetta.TutorDetailsSource;
 import rosetta.ValueSupplier2;
 import rosetta.VideoViewModel;
 
@@ -30,7 +30,7 @@ import rx.Scheduler;
  */
 public final class TutorDetailsPresenter extends BasePresenter<TutorDetailsView> implements TutorDetailsActions {
     private final AnalyticsTracker analyticsWrapper;
-    private final GetTutorDetailsUseCase getTutorDetailsUseCase;
+    private final TutorDetailsSource getTutorDetailsUseCase;
     private final SessionProvider2 routerProvider;
     private String tutorId;
     private final ScreenFactory viewModelMapper;
@@ -40,8 +40,9 @@ public final class TutorDetailsPresenter extends BasePresenter<TutorDetailsView>
             @Named("main_scheduler") Scheduler observerScheduler,
             @Named("background_scheduler") Scheduler subscriberScheduler, ResourceProvider resourceUtils,
             RetryScheduler rxUtils, AnalyticsTracker2 mainErrorHandler, SessionProvider2 rsTvRouterProvider,
-            GetTutorDetailsUseCase getTutorDetailsUseCase, ScreenFactory rsTvViewModelMapper,
+            TutorDetailsSource getTutorDetailsUseCase, ScreenFactory rsTvViewModelMapper,
             AnalyticsTracker analyticsWrapper) {
+        super(connectivityReceiver, observerScheduler, subscriberScheduler, rxUtils, resourceUtils, mainErrorHandler);
         Preconditions5.checkNotNull(connectivityReceiver, "connectivityReceiver");
         Preconditions5.checkNotNull(observerScheduler, "observerScheduler");
         Preconditions5.checkNotNull(subscriberScheduler, "subscriberScheduler");
@@ -52,7 +53,6 @@ public final class TutorDetailsPresenter extends BasePresenter<TutorDetailsView>
         Preconditions5.checkNotNull(getTutorDetailsUseCase, "getTutorDetailsUseCase");
         Preconditions5.checkNotNull(rsTvViewModelMapper, "rsTvViewModelMapper");
         Preconditions5.checkNotNull(analyticsWrapper, "analyticsWrapper");
-        super(connectivityReceiver, observerScheduler, subscriberScheduler, rxUtils, resourceUtils, mainErrorHandler);
         this.routerProvider = rsTvRouterProvider;
         this.getTutorDetailsUseCase = getTutorDetailsUseCase;
         this.viewModelMapper = rsTvViewModelMapper;
@@ -78,7 +78,7 @@ public final class TutorDetailsPresenter extends BasePresenter<TutorDetailsView>
         logException(error);
         LessonCompletionCallbacks view = (TutorDetailsView) getView();
         if (view != null) {
-            final class NavigateBackAction extends ActionLambda implements ValueSupplier2 {
+            final class NavigateBackAction extends Lambda<Unit> implements ValueSupplier2<Unit> {
                 NavigateBackAction() {
                     super(0);
                 }
@@ -91,7 +91,7 @@ public final class TutorDetailsPresenter extends BasePresenter<TutorDetailsView>
                  * Adapts execute() to the value-returning interface, yielding Unit.INSTANCE.
                  */
                 @Override
-                public Object get() {
+                public Unit getValue() {
                     execute();
                     return Unit.INSTANCE;
                 }
@@ -108,7 +108,7 @@ public final class TutorDetailsPresenter extends BasePresenter<TutorDetailsView>
     private final void trackVideoSelection(final VideoViewModel videoViewModel) {
         TrainingView trainingView = this.routerProvider.get();
         if (trainingView != null) {
-            trainingView.playVideo(videoViewModel.getId(), null, AnalyticsSource.TUTOR_DETAILS.getValue(), videoViewModel.isInteractive());
+            trainingView.startVideoDetails(videoViewModel.getId(), null, AnalyticsSource.TUTOR_DETAILS.getValue(), videoViewModel.isInteractive());
         }
     }
 
@@ -120,7 +120,7 @@ public final class TutorDetailsPresenter extends BasePresenter<TutorDetailsView>
         LessonCompletionCallbacks view = (TutorDetailsView) getView();
         if (view != null) {
             // Selecting the video again retries opening it.
-            final class RetryVideoSelection extends ActionLambda implements ValueSupplier2 {
+            final class RetryVideoSelection extends Lambda<Unit> implements ValueSupplier2<Unit> {
                 RetryVideoSelection() {
                     super(0);
                 }
@@ -130,7 +130,7 @@ public final class TutorDetailsPresenter extends BasePresenter<TutorDetailsView>
                 }
 
                 @Override
-                public Object get() {
+                public Unit getValue() {
                     execute();
                     return Unit.INSTANCE;
                 }
@@ -146,7 +146,7 @@ public final class TutorDetailsPresenter extends BasePresenter<TutorDetailsView>
     private final void navigateBack() {
         TrainingView trainingView = this.routerProvider.get();
         if (trainingView != null) {
-            trainingView.goBack();
+            trainingView.close();
         }
     }
 
@@ -156,7 +156,7 @@ public final class TutorDetailsPresenter extends BasePresenter<TutorDetailsView>
      * used as is.
      */
     private final void loadTutorDetails() {
-        addSubscription(this.getTutorDetailsUseCase.getTutorDetails(this.tutorId).map(tutorDetails -> this.viewModelMapper.mapTutorDetails(tutorDetails)).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler).subscribe(tutorDetailsViewModel -> onTutorDetailsLoaded(tutorDetailsViewModel), error -> onTutorDetailsError(error)));
+        addSubscription(this.getTutorDetailsUseCase.getTutorDetails(this.tutorId).map(tutorDetails -> this.viewModelMapper.createTutorDetails(tutorDetails)).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler).subscribe(tutorDetailsViewModel -> onTutorDetailsLoaded(tutorDetailsViewModel), error -> onTutorDetailsError(error)));
     }
 
     @Override // com.galneno.rstv.ui.tutordetails.TutorDetailsActions
@@ -179,8 +179,8 @@ public final class TutorDetailsPresenter extends BasePresenter<TutorDetailsView>
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onStart() {
+        super.onStart();
         // Loads only when no view model is held. Otherwise the resume is just reported to
         // analytics with the stored id.
         if (this.viewModel == null) {

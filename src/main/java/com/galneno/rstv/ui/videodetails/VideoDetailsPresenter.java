@@ -16,11 +16,11 @@ import javax.inject.Named;
 import kotlin.Unit;
 
 import rosetta.AnalyticsTracker2;
-import rosetta.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import rosetta.DeliveryMode;
 import rosetta.OnlineStatusProvider;
 import rosetta.Preconditions5;
-import rosetta.ReinitializeSpeechEngineAndConfigureProxyUseCase;
+import rosetta.SpeechEngineReinitializer;
 import rosetta.RsTvVideoRepository;
 import rosetta.ScreenFactory;
 import rosetta.SessionProvider2;
@@ -56,7 +56,7 @@ public final class VideoDetailsPresenter extends BasePresenter<VideoDetailsView>
 
     private final RsTvVideoRepository challengeScoresUseCase;
 
-    private final ReinitializeSpeechEngineAndConfigureProxyUseCase reinitializeSpeechEngineUseCase;
+    private final SpeechEngineReinitializer reinitializeSpeechEngineUseCase;
 
     /**
      * Must be set, directly or through showSpeechPrompt, before onStart, because loading details
@@ -90,7 +90,7 @@ public final class VideoDetailsPresenter extends BasePresenter<VideoDetailsView>
             VideoUseCase getOnDemandVideoDetailsUseCase,
             AnalyticsTracker analyticsWrapper,
             RsTvVideoRepository getChallengeScoresUseCase,
-            ReinitializeSpeechEngineAndConfigureProxyUseCase reinitializeSpeechEngineAndConfigureProxyUseCase
+            SpeechEngineReinitializer reinitializeSpeechEngineAndConfigureProxyUseCase
     ) {
         super(connectivityReceiver, observerScheduler, subscriberScheduler, rxUtils, resourceUtils, mainErrorHandler);
 
@@ -224,7 +224,7 @@ public final class VideoDetailsPresenter extends BasePresenter<VideoDetailsView>
         // The engine is reinitialized on the background scheduler, and the outcome is handled on
         // the main one. Only after success are the speech settings read and the route chosen.
         addSubscription(
-                reinitializeSpeechEngineUseCase.execute().subscribeOn(subscribeScheduler).observeOn(observeScheduler)
+                reinitializeSpeechEngineUseCase.reinitialize().subscribeOn(subscribeScheduler).observeOn(observeScheduler)
                                   .subscribe(
                                           () -> this.checkSpeechRecognition(),
                                           (Throwable e) -> showSpeechSetupError(e)
@@ -258,8 +258,8 @@ public final class VideoDetailsPresenter extends BasePresenter<VideoDetailsView>
 
         if (view != null) {
             view.showText(
-                    stringResources.getString(StringResourceIds4._error_title),
-                    stringResources.getString(StringResourceIds4._error_problem_with_system)
+                    stringResources.getStringById(StringResourceIds4._error_title),
+                    stringResources.getStringById(StringResourceIds4._error_problem_with_system)
             );
         }
     }
@@ -270,8 +270,8 @@ public final class VideoDetailsPresenter extends BasePresenter<VideoDetailsView>
 
         if (view != null) {
             view.showText(
-                    stringResources.getString(StringResourceIds4._error_title),
-                    stringResources.getString(StringResourceIds4._error_problem_with_system)
+                    stringResources.getStringById(StringResourceIds4._error_title),
+                    stringResources.getStringById(StringResourceIds4._error_problem_with_system)
             );
         }
     }
@@ -284,12 +284,12 @@ public final class VideoDetailsPresenter extends BasePresenter<VideoDetailsView>
         if (speechRecognitionSettings.getVoiceType() != VoiceType.INDEPENDENT) {
             TrainingView view = rsTvRouterProvider.get();
             if (view != null) {
-                view.openVideo(getVideoId());
+                view.startVideoPlayer(getVideoId());
             }
         } else {
             TrainingView view = rsTvRouterProvider.get();
             if (view != null) {
-                view.openWithIdentifier(new TrainingPlanIdentifier(getVideoId()));
+                view.startSpeechSetup(new TrainingPlanIdentifier(getVideoId()));
             }
         }
     }
@@ -303,7 +303,7 @@ public final class VideoDetailsPresenter extends BasePresenter<VideoDetailsView>
         if (videoDetails != null) {
             TrainingView view = presenter.rsTvRouterProvider.get();
             if (view != null) {
-                view.openTutorDetails(videoDetails.getTutor().getId());
+                view.startTutor(videoDetails.getTutor().getId());
             }
         }
     }
@@ -330,8 +330,8 @@ public final class VideoDetailsPresenter extends BasePresenter<VideoDetailsView>
 
         if (view != null) {
             view.showText(
-                    stringResources.getString(StringResourceIds4._error_title),
-                    stringResources.getString(StringResourceIds4._error_problem_with_system)
+                    stringResources.getStringById(StringResourceIds4._error_title),
+                    stringResources.getStringById(StringResourceIds4._error_problem_with_system)
             );
         }
     }
@@ -375,7 +375,7 @@ public final class VideoDetailsPresenter extends BasePresenter<VideoDetailsView>
         } else {
             TrainingView view = presenter.rsTvRouterProvider.get();
             if (view != null) {
-                view.openVideo(presenter.getVideoId());
+                view.startVideoPlayer(presenter.getVideoId());
             }
         }
 
@@ -405,7 +405,7 @@ public final class VideoDetailsPresenter extends BasePresenter<VideoDetailsView>
                     details.getCategory(),
                     (int) TimeUnit.SECONDS.toMinutes(details.getDurationInSeconds()),
                     details.getVideoType() == DeliveryMode.INTERACTIVE,
-                    details.getTutor().getName(),
+                    details.getTutor().getFullName(),
                     details.getTutor().getId()
             );
         }

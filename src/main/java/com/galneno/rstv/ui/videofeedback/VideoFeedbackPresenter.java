@@ -5,7 +5,7 @@ import com.galneno.core.PresenterView;
 import rosetta.RatingType;
 import rosetta.StreamType;
 
-public interface VideoFeedbackPresenter extends PresenterView {
+public interface VideoFeedbackPresenter extends PresenterView<VideoFeedbackView> {
 
     /**
      * Call before rating or submitting; both completeness checks depend on the stream type stored

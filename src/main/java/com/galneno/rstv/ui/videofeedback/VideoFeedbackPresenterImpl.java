@@ -96,7 +96,7 @@ public final class VideoFeedbackPresenterImpl extends BasePresenter<VideoFeedbac
     private void closeRouter() {
         TrainingView tmpRouter = (TrainingView)routerProvider.get();
         if (tmpRouter != null) {
-            tmpRouter.s();
+            tmpRouter.showThankYouFragment();
         }
     }
 
@@ -133,7 +133,7 @@ public final class VideoFeedbackPresenterImpl extends BasePresenter<VideoFeedbac
                     if (tmpDetails != null) {
                         // Duration is sent in whole minutes, truncated: 150 seconds becomes 2.
                         // Feedback is sent both as text and as a non-empty flag.
-                        analyticsWrapper.trackQuizSubmitted(
+                        analyticsWrapper.trackSession(
                                 ratingState.getTutorRating(),
                                 ratingState.getContentRating(),
                                 tmpDetails.getTitle(),
@@ -142,7 +142,7 @@ public final class VideoFeedbackPresenterImpl extends BasePresenter<VideoFeedbac
                                 (int)TimeUnit.SECONDS.toMinutes(tmpDetails.getDurationSeconds()),
                                 tmpDetails.isInteractive(),
                                 tmpDetails.getTutorFullName(),
-                                tmpDetails.getTutor().b(),
+                                tmpDetails.getTutor().getId(),
                                 ratingState.getFeedback().length() > 0,
                                 ratingState.getFeedback());
                     }
@@ -175,7 +175,7 @@ public final class VideoFeedbackPresenterImpl extends BasePresenter<VideoFeedbac
         TrainingView tmpRouter = (TrainingView)routerProvider.get();
 
         if (tmpRouter != null) {
-            tmpRouter.q(ratingState.getFeedback());
+            tmpRouter.startFeedbackForResult(ratingState.getFeedback());
         }
     }
 
@@ -184,7 +184,7 @@ public final class VideoFeedbackPresenterImpl extends BasePresenter<VideoFeedbac
         TrainingView tmpRouter = (TrainingView)routerProvider.get();
 
         if (tmpRouter != null) {
-            tmpRouter.a();
+            tmpRouter.close();
         }
     }
 

@@ -33,7 +33,7 @@ import rosetta.DefaultArgsMarker;
 import rosetta.LayoutIds;
 import rosetta.Preconditions5;
 import rosetta.StringIds;
-import rosetta.UnitAction;
+import rosetta.ValueSupplier2;
 import rosetta.VideoScreenRouter;
 import rosetta.ViewIds;
 
@@ -112,7 +112,7 @@ public final class VideoPlayerFragment extends ActionHelper<VideoPlayerPresenter
      * Throws ArgumentsNotPassedException when the arguments lack "video_id"; newInstance always
      * supplies it.
      */
-    private final Lazy videoIdArgument = LazyKt.lazy(new UnitAction<String>() {
+    private final Lazy videoIdArgument = LazyKt.lazy(new ValueSupplier2<String>() {
         @Override
         public final String getValue() {
             Bundle tmpArguments = VideoPlayerFragment.this.getArguments();
@@ -268,7 +268,7 @@ public final class VideoPlayerFragment extends ActionHelper<VideoPlayerPresenter
     }
 
     @Override
-    public void showOfflineDialog(UnitAction<Unit> positiveAction, UnitAction<Unit> negativeAction) {
+    public void showOfflineDialog(ValueSupplier2<Unit> positiveAction, ValueSupplier2<Unit> negativeAction) {
         Preconditions5.e(positiveAction, "positiveAction");
         Preconditions5.e(negativeAction, "negativeAction");
         Context context = this.getContext();
@@ -338,12 +338,12 @@ public final class VideoPlayerFragment extends ActionHelper<VideoPlayerPresenter
                 .map(it -> (int)TimeUnit.MILLISECONDS.toSeconds(player.getCurrentPosition()));
     }
 
-    private static final void runPositiveAction(UnitAction<Unit> action) {
+    private static final void runPositiveAction(ValueSupplier2<Unit> action) {
         Preconditions5.e(action, "$tmp0");
         action.getValue();
     }
 
-    private static final void runNegativeAction(UnitAction<Unit> action) {
+    private static final void runNegativeAction(ValueSupplier2<Unit> action) {
         Preconditions5.e(action, "$tmp0");
         action.getValue();
     }

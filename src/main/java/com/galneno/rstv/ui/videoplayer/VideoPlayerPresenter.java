@@ -3,7 +3,7 @@ package com.galneno.rstv.ui.videoplayer;
 import com.galneno.analytics.AnalyticsTracker;
 import com.galneno.core.PresenterView;
 
-public interface VideoPlayerPresenter extends PresenterView {
+public interface VideoPlayerPresenter extends PresenterView<VideoPlayerView> {
 
     void loadVideo(String videoId);
 
@@ -12,7 +12,7 @@ public interface VideoPlayerPresenter extends PresenterView {
     /**
      * seconds is the playback position when the player closes, truncated to whole seconds.
      */
-    void onPlaybackClosed(AnalyticsTracker.Orientation orientation, int seconds);
+    void onPlaybackClosed(AnalyticsTracker.ScreenOrientation orientation, int seconds);
 
     void onProgressUpdated(int seconds);
 

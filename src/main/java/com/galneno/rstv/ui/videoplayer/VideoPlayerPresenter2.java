@@ -15,13 +15,13 @@ import javax.inject.Named;
 
 import kotlin.TuplesKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 import rosetta.AnalyticsTracker2;
 import kotlin.jvm.internal.Lambda;
-import rosetta.CollectionUtils;
 import kotlin.collections.MapsKt;
-import rosetta.LessonCoreView;
-import rosetta.MathUtils;
+import rosetta.LessonCompletionCallbacks;
 import rosetta.OnlineStatusProvider;
 import rosetta.Preconditions5;
 import rosetta.ScreenFactory;
@@ -149,24 +149,24 @@ public final class VideoPlayerPresenter2 extends BasePresenter<VideoPlayerView> 
 
     private final void handleLoadError(Throwable throwable) {
         this.logException(throwable);
-        LessonCoreView view = (LessonCoreView) this.getView();
+        LessonCompletionCallbacks view = (LessonCompletionCallbacks) this.getView();
         if (view != null) {
-            final class CloseScreenAction extends Lambda implements ValueSupplier2 {
+            final class CloseScreenAction extends Lambda<Unit> implements ValueSupplier2<Unit> {
                 CloseScreenAction() {
                     super(0);
                 }
 
-                public final void invoke() {
+                public final void run() {
                     TrainingView rsTvRouter = routerOf(VideoPlayerPresenter2.this).get();
                     if (rsTvRouter != null) {
-                        rsTvRouter.goBack();
+                        rsTvRouter.close();
                     }
 
                 }
 
                 @Override
-                public Object getValue() {
-                    this.invoke();
+                public Unit getValue() {
+                    this.run();
                     return Unit.INSTANCE;
                 }
             }
@@ -188,7 +188,7 @@ public final class VideoPlayerPresenter2 extends BasePresenter<VideoPlayerView> 
         Map<Integer, SpeechInteractionModel> items = this.itemsByPosition;
         Iterable<SpeechInteractionModel> speechInteractions = model.getSpeechInteractions();
         // The capacity is the collection's size, or 10 when the iterable is not a collection.
-        Collection pairs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(speechInteractions, 10));
+        Collection pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(speechInteractions, 10));
         for (SpeechInteractionModel interaction : speechInteractions) {
             pairs.add(TuplesKt.to(interaction.getCueTime(), interaction));
         }
@@ -223,14 +223,14 @@ public final class VideoPlayerPresenter2 extends BasePresenter<VideoPlayerView> 
         if (videoModel != null) {
             TrainingView rsTvRouter = this.routerProvider.get();
             if (rsTvRouter != null) {
-                rsTvRouter.openChallenge(videoModel, speechInteraction.getChallengeIndex());
+                rsTvRouter.startChallenge(videoModel, speechInteraction.getChallengeIndex());
             }
         }
 
     }
 
     @Override
-    public void onPlaybackClosed(AnalyticsTracker.Orientation orientation, int progressSeconds) {
+    public void onPlaybackClosed(AnalyticsTracker.ScreenOrientation orientation, int progressSeconds) {
         VideoPlayerView view = this.getView();
         if (view != null) {
             view.allowScreenSleep();
@@ -249,7 +249,7 @@ public final class VideoPlayerPresenter2 extends BasePresenter<VideoPlayerView> 
             // The float cast avoids integer division. For example, 45 s of 180 s gives 0.25 × 100
             // = 25, reported as "25". A duration of 0 makes the quotient non-finite. The tutor
             // must be non-null here.
-            tracker.trackExerciseResult(title, videoId, videoDetails.getCategory(), videoDetails.getDurationSeconds(), videoDetails.isInteractive(), videoDetails.getObjectives(), videoDetails.getTutor().getName(), String.valueOf(MathUtils.roundToInt((float) progressSeconds / videoDetails.getDurationSeconds() * 100)), orientation);
+            tracker.trackExerciseResult(title, videoId, videoDetails.getCategory(), videoDetails.getDurationSeconds(), videoDetails.isInteractive(), videoDetails.getObjectives(), videoDetails.getTutor().getFullName(), String.valueOf(MathKt.roundToInt((float) progressSeconds / videoDetails.getDurationSeconds() * 100)), orientation);
         }
 
     }
@@ -257,7 +257,7 @@ public final class VideoPlayerPresenter2 extends BasePresenter<VideoPlayerView> 
     @Override
     public void onPlayerIdle() {
         // Every idle callback adds another connectivity subscription.
-        this.addSubscription(this.dataStore.observeConnectivity().observeOn(this.observeScheduler).subscribeOn(this.subscribeScheduler).subscribe((it) -> {
+        this.addSubscription(this.dataStore.observeOnline().observeOn(this.observeScheduler).subscribeOn(this.subscribeScheduler).subscribe((it) -> {
             onConnectivityChanged(this, it);
         }, (t) -> {
             onConnectivityError(this, t);
@@ -270,12 +270,12 @@ public final class VideoPlayerPresenter2 extends BasePresenter<VideoPlayerView> 
         if (!it) {
             VideoPlayerView view = presenter.getView();
             if (view != null) {
-                final class ResumeVideoAction extends Lambda implements ValueSupplier2 {
+                final class ResumeVideoAction extends Lambda<Unit> implements ValueSupplier2<Unit> {
                     ResumeVideoAction() {
                         super(0);
                     }
 
-                    public final void invoke() {
+                    public final void run() {
                         // The view model is read when the button is pressed. If no video ever
                         // loaded, resume does nothing.
                         VideoPlayerViewModel it = viewModelOf(presenter);
@@ -289,27 +289,27 @@ public final class VideoPlayerPresenter2 extends BasePresenter<VideoPlayerView> 
                     }
 
                     @Override
-                    public Object getValue() {
-                        this.invoke();
+                    public Unit getValue() {
+                        this.run();
                         return Unit.INSTANCE;
                     }
                 }
-                final class CloseScreenAction extends Lambda implements ValueSupplier2 {
+                final class CloseScreenAction extends Lambda<Unit> implements ValueSupplier2<Unit> {
                     CloseScreenAction() {
                         super(0);
                     }
 
-                    public final void invoke() {
+                    public final void run() {
                         TrainingView rsTvRouter = routerOf(presenter).get();
                         if (rsTvRouter != null) {
-                            rsTvRouter.goBack();
+                            rsTvRouter.close();
                         }
 
                     }
 
                     @Override
-                    public Object getValue() {
-                        this.invoke();
+                    public Unit getValue() {
+                        this.run();
                         return Unit.INSTANCE;
                     }
                 }
@@ -342,7 +342,7 @@ public final class VideoPlayerPresenter2 extends BasePresenter<VideoPlayerView> 
                 throw null;
             }
 
-            tracker.trackTrialStarted(title, videoId, videoDetails.getCategory(), videoDetails.getDurationSeconds(), videoDetails.isInteractive(), videoDetails.getObjectives(), videoDetails.getTutor().getName());
+            tracker.trackTrialStarted(title, videoId, videoDetails.getCategory(), videoDetails.getDurationSeconds(), videoDetails.isInteractive(), videoDetails.getObjectives(), videoDetails.getTutor().getFullName());
         }
 
     }
@@ -364,8 +364,8 @@ public final class VideoPlayerPresenter2 extends BasePresenter<VideoPlayerView> 
 
             // The finished video is reported before leaving the screen, and neither happens
             // without a router.
-            rsTvRouter.onVideoFinished(videoId, StreamType.ON_DEMAND);
-            rsTvRouter.goBack();
+            rsTvRouter.startVideoFeedback(videoId, StreamType.ON_DEMAND);
+            rsTvRouter.close();
         }
 
     }

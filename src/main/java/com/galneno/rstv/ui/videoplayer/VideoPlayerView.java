@@ -3,7 +3,7 @@ package com.galneno.rstv.ui.videoplayer;
 import kotlin.Unit;
 
 import rosetta.LessonCompletionCallbacks;
-import rosetta.UnitAction;
+import rosetta.ValueSupplier2;
 
 public interface VideoPlayerView extends LessonCompletionCallbacks {
 
@@ -17,7 +17,7 @@ public interface VideoPlayerView extends LessonCompletionCallbacks {
 
     void pausePlayer();
 
-    void showOfflineDialog(UnitAction<Unit> positiveActionListener, UnitAction<Unit> negativeActionListener);
+    void showOfflineDialog(ValueSupplier2<Unit> positiveActionListener, ValueSupplier2<Unit> negativeActionListener);
 
     /**
      * Only marks playback to restart on the next resume or unhide; the player is not started here.

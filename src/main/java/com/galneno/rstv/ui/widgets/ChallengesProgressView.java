@@ -19,7 +19,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Lambda;
-import rosetta.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import rosetta.DefaultArgsMarker;
 import rosetta.Preconditions5;
 import rosetta.ResourceIds;
@@ -47,22 +47,22 @@ public final class ChallengesProgressView extends View {
       super(context, attrs, defStyleAttr);
       this.steps = new ArrayList<>();
       this.paintCache = new HashMap<>();
-      final class SpacingProvider extends Lambda implements ValueSupplier2 {
+      final class SpacingProvider extends Lambda<Float> implements ValueSupplier2<Float> {
          SpacingProvider() {
             super(0);
          }
 
-         public final float invoke() {
+         public final float spacing() {
             return ChallengesProgressView.this.getResources().getDimension(ResourceIds.challenge_progress_step_inner_margin);
          }
 
          @Override
-         public Object getValue() {
-            return this.invoke();
+         public Float getValue() {
+            return this.spacing();
          }
       }
       this.spaceBetweenStepsWidthPx = LazyKt.lazy(new SpacingProvider());
-      this.challengeScores = new ChallengeScores(CollectionUtils.emptyList());
+      this.challengeScores = new ChallengeScores(CollectionsKt.emptyList());
    }
 
    public ChallengesProgressView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultArgsMarker marker) {

@@ -55,7 +55,7 @@ public abstract class BaseLanguageSubscriptionsFragment extends LegacyAnalyticsB
     }
 
     @Override
-    public boolean onNavigateUp() {
+    public boolean isEnabled() {
         return handleBack();
     }
 

@@ -59,7 +59,7 @@ public abstract class BaseLanguageSubscriptionsPresenter extends BasePresenter<L
     private final TextSpanFormatter resourceProvider;
     private final AppLaunchInteractor verifyPurchaseInteractor;
     /**
-     * Holds only the subscriptions made in bindStream, so clearSubscriptions drops those but not
+     * Holds only the subscriptions made in bindStreams, so clearSubscriptions drops those but not
      * the ones passed to addSubscription.
      */
     private final CompositeSubscription subscriptions = new CompositeSubscription();
@@ -423,7 +423,7 @@ public abstract class BaseLanguageSubscriptionsPresenter extends BasePresenter<L
      * Call once per attached view. Each call subscribes again to all six streams and adds them to
      * the set.
      */
-    private void bindStream() {
+    private void bindStreams() {
         final BillingView purchaseView = getPurchaseView();
 
         subscriptions.add(subscribeDataStoreValue(
@@ -540,6 +540,6 @@ public abstract class BaseLanguageSubscriptionsPresenter extends BasePresenter<L
 
     @Override
     public void subscribeToEvents() {
-        bindStream();
+        bindStreams();
     }
 }

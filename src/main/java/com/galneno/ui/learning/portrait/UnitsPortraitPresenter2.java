@@ -229,7 +229,7 @@ public final class UnitsPortraitPresenter2 extends BasePresenter<UnitsPortraitVi
         boolean dependentVoice = prefs.voiceSettings.getVoiceType() != VoiceType.INDEPENDENT;
         CourseLessonZeroDescriptor descriptor = prefs.lessonZero;
         if (dependentVoice) {
-            unitsActionQueue.subscribe(router -> router.openLessonRequest(createLessonRequest(descriptor)));
+            unitsActionQueue.subscribe(router -> router.openVoiceSelection(createLessonRequest(descriptor)));
         } else {
             requestLessonStart(descriptor);
         }
@@ -321,7 +321,7 @@ public final class UnitsPortraitPresenter2 extends BasePresenter<UnitsPortraitVi
     }
 
     private void requestLessonStart(CourseLessonZeroDescriptor descriptor) {
-        unitsActionQueue.subscribe(router -> router.startLesson(createLessonRequest(descriptor)));
+        unitsActionQueue.subscribe(router -> router.showDayDetails(createLessonRequest(descriptor)));
     }
 
     private void showUnitItems(List<UnitDownloadState> list) {

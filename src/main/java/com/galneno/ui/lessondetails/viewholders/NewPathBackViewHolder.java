@@ -82,7 +82,7 @@ public final class NewPathBackViewHolder {
             startButton.setBackgroundColor(Color.WHITE);
             startButton.getBackground().setAlpha(25);
             String skippingAheadMessage = resources.getFormattedString(R.string.focused_learning_skipping_ahead_description, lessonPathViewModel.hasChunk() ?
-                    lessonLabelFormatter.formatSkippingAhead(lessonPathViewModel.lessonIndex, lessonPathViewModel.chunkIndex) :
+                    lessonLabelFormatter.format(lessonPathViewModel.lessonIndex, lessonPathViewModel.chunkIndex) :
                     IndexUtils.incrementedString(lessonPathViewModel.lessonIndex));
             skippingAheadSubtitle.setText(skippingAheadMessage);
         }

@@ -715,10 +715,10 @@ public final class PhrasebookActFragment extends BaseFragment implements Phraseb
         Tooltip.Builder tooltipBuilder = new Tooltip.Builder();
         tooltipBuilder.anchor(point, Tooltip.Gravity.TOP);
         tooltipBuilder.text(getResources(), unit.textResId);
-        tooltipBuilder.i(true);
-        tooltipBuilder.j(false);
-        tooltipBuilder.k(unit.gravity);
-        tooltipBuilder.closePolicy(Tooltip.ClosePolicy.b, 0);
+        tooltipBuilder.withArrow(true);
+        tooltipBuilder.withOverlay(false);
+        tooltipBuilder.withStyleId(unit.gravity);
+        tooltipBuilder.closePolicy(Tooltip.ClosePolicy.TOUCH_ANYWHERE_CONSUME, 0);
         tooltipBuilder.build();
 
         return Tooltip.make(context, tooltipBuilder);

@@ -52,7 +52,7 @@ public final class PhrasebookDataStore extends BaseDataStore implements Phrasebo
         this.shouldForceLandscapeUseCase
                 .isBaselineVariant()
                 .subscribeOn(subscriberScheduler)
-                .subscribe(this::updateForceLandscape, t -> crashlyticsLogger.logError(t));
+                .subscribe(this::updateForceLandscape, t -> crashlyticsLogger.logException(t));
     }
 
     private void updateForceLandscape(final Boolean shouldForcePlayerToLandscape) {

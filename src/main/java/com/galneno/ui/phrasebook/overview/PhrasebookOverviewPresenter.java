@@ -144,7 +144,7 @@ public final class PhrasebookOverviewPresenter extends BasePresenter<PhrasebookT
     private void startDownloadOf(PhrasebookOverviewItem item) {
         showPhrasebookLoading();
         tracker.subscribe(track ->
-                track.openPhrasebookTopic(new StringPair5(item.name, item.key), interactor.navigationParameter)
+                track.showPathPlayerResult(new StringPair5(item.name, item.key), interactor.navigationParameter)
         );
         openPhrasebook(item);
     }
@@ -240,7 +240,7 @@ public final class PhrasebookOverviewPresenter extends BasePresenter<PhrasebookT
     private void onRetryFailed(Throwable error, PhrasebookOverviewItem item) {
         logException(error);
         tracker.subscribe(track ->
-                track.openPhrasebookTopic(new StringPair5(item.name, item.key), interactor.navigationParameter)
+                track.showPathPlayerResult(new StringPair5(item.name, item.key), interactor.navigationParameter)
         );
     }
 

@@ -254,20 +254,20 @@ public final class PhrasebookTopicsOverviewFragment extends LegacyAnalyticsBase 
      * Back and Up both go to navigateBack. Returning true marks the press as handled here.
      */
     @Override
-    public boolean handleBackPress() {
+    public boolean onBackPressed() {
         mainThreadProvider.get().execute(presenter::navigateBack);
         return true;
     }
 
     @Override
-    public boolean handleUpPress() {
+    public boolean isEnabled() {
         mainThreadProvider.get().execute(presenter::navigateBack);
         return true;
     }
 
     @OnClick(R.id.back_button)
     public void onBackButtonClick() {
-        handleBackPress();
+        onBackPressed();
     }
 
     @OnClick(R.id.buy_all_button)

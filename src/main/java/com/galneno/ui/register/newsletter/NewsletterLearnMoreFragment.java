@@ -129,11 +129,11 @@ public final class NewsletterLearnMoreFragment extends BaseFragment implements B
 
     @Override
     public boolean onBackPressed() {
-        return navigateBack();
+        return isEnabled();
     }
 
     @Override
-    public boolean navigateBack() {
+    public boolean isEnabled() {
         // Always reports the back press as handled, so the system default is never applied.
         router.subscribe(TrainingPlanView::dismiss);
         return true;
@@ -156,14 +156,14 @@ public final class NewsletterLearnMoreFragment extends BaseFragment implements B
     public void onPause() {
         // The navigator pauses before the base pause and resumes after the base resume, mirroring
         // each other.
-        appNavigator.pause();
+        appNavigator.onStop();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        appNavigator.resume();
+        appNavigator.onStart();
     }
 
     @Override
@@ -171,7 +171,7 @@ public final class NewsletterLearnMoreFragment extends BaseFragment implements B
         super.onViewCreated(view, savedInstanceState);
         // The presenter is attached before the links exist, and the links need the TextView bound
         // in onCreateView.
-        appNavigator.attach(presenter);
+        appNavigator.attachView(presenter);
         presenter.attachView(this);
         setupPrivacyLinks();
     }

@@ -263,7 +263,7 @@ public final class LessonSettingsFragment extends BaseFragment
 	}
 
 	@Override
-	public boolean onSupportNavigateUp() {
+	public boolean isEnabled() {
 		// Up and back both go through presenterProvider's executor to onViewReady. Returning true
 		// marks the event as handled.
 		presenterProvider.get().execute(presenter::onViewReady);

@@ -109,7 +109,7 @@ public final class ScriptSystemFragment extends LegacyAnalyticsBase implements S
     }
 
     @Override
-    public boolean onUpPressed() {
+    public boolean isEnabled() {
         // Returns true to consume the event; leaving the screen happens through the presenter once
         // the save ends.
         this.presenter.saveSelection();

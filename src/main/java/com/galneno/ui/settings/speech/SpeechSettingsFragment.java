@@ -281,7 +281,7 @@ public final class SpeechSettingsFragment extends BaseFragment
     }
 
     @Override
-    public boolean onUpNavigation() {
+    public boolean isEnabled() {
         exitSettings();
 
         return true;

@@ -136,7 +136,7 @@ public final class LevelIntroFragment extends LegacyAnalyticsBase implements Lev
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        appNavigator.register(presenter);
+        appNavigator.attachView(presenter);
         presenter.attachView(this);
     }
 

@@ -121,7 +121,7 @@ public final class LevelIntroPresenterImpl extends BasePresenter<LevelIntroView>
     }
 
     private void navigateToLesson(CourseLessonZeroDescriptor descriptor) {
-        navigatorHolder.subscribe(view -> view.openLesson(buildLessonRequest(descriptor)));
+        navigatorHolder.subscribe(view -> view.showDayDetails(buildLessonRequest(descriptor)));
     }
     private void loadLessonType(CourseLessonZeroDescriptor descriptor) {
         addSubscription(lessonTypeInteractor.load()

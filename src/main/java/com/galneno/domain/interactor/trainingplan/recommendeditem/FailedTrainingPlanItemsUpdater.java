@@ -8,7 +8,7 @@ import rosetta.DefaultArgsMarker;
 import kotlin.collections.MapsKt;
 import rosetta.FailedItems;
 import kotlin.jvm.internal.Intrinsics;
-import rosetta.SetBuilders;
+import kotlin.collections.SetsKt;
 import rosetta.TrainingPlanId;
 import rosetta.TrainingPlanIdProvider;
 import rosetta.UserRepository2;
@@ -107,7 +107,7 @@ public final class FailedTrainingPlanItemsUpdater {
             set.add(a1.getTrainingPlanItemId());
             entry = new FailedItems.Entry(a1.getDay(), set);
         } else {
-            entry = new FailedItems.Entry(a1.getDay(), SetBuilders.setOf(a1.getTrainingPlanItemId()));
+            entry = new FailedItems.Entry(a1.getDay(), SetsKt.setOf(a1.getTrainingPlanItemId()));
         }
         return entry;
     }

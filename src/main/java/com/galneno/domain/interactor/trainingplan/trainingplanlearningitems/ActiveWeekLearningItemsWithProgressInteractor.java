@@ -17,8 +17,8 @@ public final class ActiveWeekLearningItemsWithProgressInteractor {
     private final TrainingPlanItemProgressInteractor learningItemsWithProgressUseCase;
 
     public ActiveWeekLearningItemsWithProgressInteractor( WeekLearningItemsInteractor getTrainingPlanLearningItemsForActiveWeekUseCase,  TrainingPlanItemProgressInteractor getTrainingPlanLearningItemsWithProgressUseCase) {
-        Intrinsics.e(getTrainingPlanLearningItemsForActiveWeekUseCase, "getTrainingPlanLearningItemsForActiveWeekUseCase");
-        Intrinsics.e(getTrainingPlanLearningItemsWithProgressUseCase, "getTrainingPlanLearningItemsWithProgressUseCase");
+        Intrinsics.checkNotNullParameter(getTrainingPlanLearningItemsForActiveWeekUseCase, "getTrainingPlanLearningItemsForActiveWeekUseCase");
+        Intrinsics.checkNotNullParameter(getTrainingPlanLearningItemsWithProgressUseCase, "getTrainingPlanLearningItemsWithProgressUseCase");
         this.activeWeekLearningItemsUseCase = getTrainingPlanLearningItemsForActiveWeekUseCase;
         this.learningItemsWithProgressUseCase = getTrainingPlanLearningItemsWithProgressUseCase;
     }
@@ -37,7 +37,7 @@ public final class ActiveWeekLearningItemsWithProgressInteractor {
     public Single<List<TrainingPlanLearningItemWithProgress>> execute() {
         ActiveWeekLearningItemsWithProgressInteractor this$0 = this;
         Single single = activeWeekLearningItemsUseCase.execute().flatMap(it -> this$0.fetchLearningItemsWithProgress((List<? extends BaseUnit>) it));
-        Intrinsics.d(single, "getTrainingPlanLearningItemsForActiveWeekUseCase.execute()\n            .flatMap(::fetchTrainingPlanLearningItemsWithProgress)");
+        Intrinsics.checkNotNullExpressionValue(single, "getTrainingPlanLearningItemsForActiveWeekUseCase.execute()\n            .flatMap(::fetchTrainingPlanLearningItemsWithProgress)");
         return single;
     }
 }

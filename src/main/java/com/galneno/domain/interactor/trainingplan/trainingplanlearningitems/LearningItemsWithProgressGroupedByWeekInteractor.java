@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import rosetta.LearningItemLoader;
 import rosetta.TrainingPlan;
 import rosetta.TrainingPlanLearningItemWithProgress;
-import rosetta.TypedTransformer;
+import kotlin.reflect.KProperty1;
 
 import rx.Single;
 import rx.functions.Func1;
@@ -34,7 +34,7 @@ public final class LearningItemsWithProgressGroupedByWeekInteractor {
      * The cast relies on the transformer returning a List, as TrainingPlanItemsAccessor.get does
      * through getItemList.
      */
-    private static final List invokeItems(TypedTransformer $tmp0, TrainingPlan p1) {
+    private static final List invokeItems(KProperty1 $tmp0, TrainingPlan p1) {
         Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
         return (List) $tmp0.invoke(p1);
     }
@@ -74,7 +74,7 @@ public final class LearningItemsWithProgressGroupedByWeekInteractor {
      */
     public Single<Map<Integer, List<TrainingPlanLearningItemWithProgress>>> execute() {
         Single single = getActiveTrainingPlanUseCase.load();
-        TypedTransformer itemsProperty = TrainingPlanItemsAccessor.itemsProperty;
+        KProperty1 itemsProperty = TrainingPlanItemsAccessor.itemsProperty;
         LearningItemsWithProgressGroupedByWeekInteractor this$0 = this;
         Single single1 = single.map((Func1<TrainingPlan, List>) p1 -> invokeItems(itemsProperty, p1))
                 .flatMap(list -> this$0.fetchLearningItemsWithProgress((List<? extends BaseUnit>) list))

@@ -1,6 +1,6 @@
 package com.galneno.domain.interactor.trainingplan.trainingplanlearningitems;
 
-import rosetta.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import rosetta.TrainingPlan;
 
 /**

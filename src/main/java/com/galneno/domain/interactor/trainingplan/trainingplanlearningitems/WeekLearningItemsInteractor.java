@@ -20,18 +20,18 @@ public final class WeekLearningItemsInteractor {
     private final LearningItemLoader getActiveTrainingPlanUseCase;
 
     public WeekLearningItemsInteractor( TrainingPlanWeekNumberUseCase getTrainingPlanActiveWeekNumberUseCase,  LearningItemLoader getActiveTrainingPlanUseCase) {
-        Intrinsics.e(getTrainingPlanActiveWeekNumberUseCase, "getTrainingPlanActiveWeekNumberUseCase");
-        Intrinsics.e(getActiveTrainingPlanUseCase, "getActiveTrainingPlanUseCase");
+        Intrinsics.checkNotNullParameter(getTrainingPlanActiveWeekNumberUseCase, "getTrainingPlanActiveWeekNumberUseCase");
+        Intrinsics.checkNotNullParameter(getActiveTrainingPlanUseCase, "getActiveTrainingPlanUseCase");
         this.activeWeekNumberUseCase = getTrainingPlanActiveWeekNumberUseCase;
         this.getActiveTrainingPlanUseCase = getActiveTrainingPlanUseCase;
     }
 
     private static final List extractItemsForWeekAndPlan( WeekLearningItemsInteractor this$0, Integer activeTrainingPlanWeek, TrainingPlan activeTrainingPlan) {
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.d(activeTrainingPlanWeek, "activeTrainingPlanWeek");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullExpressionValue(activeTrainingPlanWeek, "activeTrainingPlanWeek");
         // Unboxed here, so the emitted week number must not be null.
         int intValue = ((Number) activeTrainingPlanWeek).intValue();
-        Intrinsics.d(activeTrainingPlan, "activeTrainingPlan");
+        Intrinsics.checkNotNullExpressionValue(activeTrainingPlan, "activeTrainingPlan");
         return this$0.filterItemsForWeek(intValue, activeTrainingPlan);
     }
 
@@ -58,7 +58,7 @@ public final class WeekLearningItemsInteractor {
     public Single<List<BaseUnit>> execute() {
         WeekLearningItemsInteractor this$0 = this;
         Single single = Single.zip(activeWeekNumberUseCase.execute10(), getActiveTrainingPlanUseCase.load(), (activeTrainingPlanWeek, activeTrainingPlan) -> extractItemsForWeekAndPlan(this$0, (Integer) activeTrainingPlanWeek, activeTrainingPlan));
-        Intrinsics.d(single, "zip(\n            getTrainingPlanActiveWeekNumberUseCase.execute(),\n            getActiveTrainingPlanUseCase.execute()\n        ) { activeTrainingPlanWeek, activeTrainingPlan -> extractItemsForAWeek(activeTrainingPlanWeek, activeTrainingPlan) }");
+        Intrinsics.checkNotNullExpressionValue(single, "zip(\n            getTrainingPlanActiveWeekNumberUseCase.execute(),\n            getActiveTrainingPlanUseCase.execute()\n        ) { activeTrainingPlanWeek, activeTrainingPlan -> extractItemsForAWeek(activeTrainingPlanWeek, activeTrainingPlan) }");
         return single;
     }
 }

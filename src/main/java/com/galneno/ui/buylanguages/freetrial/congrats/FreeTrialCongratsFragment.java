@@ -74,7 +74,7 @@ public final class FreeTrialCongratsFragment extends LegacyAnalyticsBase impleme
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean onBackPressed() {
         navigateAfterContinue();
         return true;
     }

@@ -1,0 +1,8 @@
+package com.galneno.domain;
+
+/**
+ * Supplies the name the client reports itself under.
+ */
+public interface NameProvider {
+    String getName();
+}

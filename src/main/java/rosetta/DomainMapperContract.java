@@ -1,0 +1,27 @@
+package rosetta;
+
+import com.galneno.course.domain.model.CourseSettings;
+
+/**
+ * Converts between the domain models and the records they are stored as.
+ */
+public interface DomainMapperContract {
+    UserProfile toUserProfile(TextFlagPair pair);
+    PathScoreRecord markToScoreRecord(LessonMark mark);
+    BookmarkRecord toBookmarkRecord(String result, CurriculumBookmark value, CurriculumBookmark source, String publicKey);
+    CoursePreference2 toCoursePreference(CourseSettings preferences);
+    TimestampRecord toTimestampRecord(String timestamp);
+    CourseSettings toCourseSettings(CoursePreference2 preference, String result);
+    SpeechSettingsRecord toSpeechSettingsRecord(SpeechRecognitionSettings resolution);
+    ValueTripleEntity toValueTripleEntity(ValueTriple value);
+    LessonSettingsRecord toLessonSettingsRecord(LessonSettings settings);
+    ValueTripleRecord toValueTripleRecord(ValueTriple value);
+    BookmarkRecord toPlainBookmarkRecord(String value, CurriculumBookmark content, CurriculumBookmark locator);
+    PathScoreRecord elementToScoreRecord(LessonElement element);
+    PathScore snapshotToPathScore(ConfigSnapshot snapshot);
+    PreferenceRecord toPreferenceRecord(PreferenceSnapshot preference);
+    LessonSettings toLessonSettings(UserPreferences settings);
+    CourseSettings restoreCourseSettings(CoursePreference preference, String result);
+    Settings2 toSettings2(SettingsRecord constraints);
+    PathScore constraintsToPathScore(JobConstraints constraints);
+}

@@ -1,0 +1,24 @@
+package com.galneno.stubs;
+
+/**
+ * Puts the course stand-ins on the session stand-in's address: the content server at /data/ (encrypted puddle)
+ * and /unencrypted/ (plain puddle), the progress service at /tracking_service/ (the welcome packet's
+ * tracking_service credential points there). The welcome packet must carry ContentServerStub.decryptionKeys()
+ * as its static decryption keys for the encrypted files to open.
+ */
+public final class CourseStubs {
+
+    public final ContentServerStub content = new ContentServerStub();
+    public final ProgressServiceStub progress = new ProgressServiceStub();
+
+    private CourseStubs() {
+    }
+
+    public static CourseStubs mountOn(SessionServiceStub session) {
+        CourseStubs stubs = new CourseStubs();
+        session.mount("/data/", stubs.content.handler());
+        session.mount("/unencrypted/", stubs.content.handler());
+        session.mount("/tracking_service/", stubs.progress.handler());
+        return stubs;
+    }
+}
