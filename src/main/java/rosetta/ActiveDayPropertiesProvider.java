@@ -34,7 +34,7 @@ public final class ActiveDayPropertiesProvider {
     /**
      * Loads the active day properties for one language identifier from the repository.
      */
-    private static final Single loadActiveDayProperties(ActiveDayPropertiesProvider it, String languageIdentifier) {
+    static final Single loadActiveDayProperties(ActiveDayPropertiesProvider it, String languageIdentifier) {
         Intrinsics.checkNotNullParameter(it, "this$0");
         return it.repository.getTrainingPlanActiveDayPropertiesWithLanguageId(languageIdentifier);
     }

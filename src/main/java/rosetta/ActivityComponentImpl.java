@@ -1,6 +1,29 @@
 package rosetta;
 
 import javax.inject.Named;
+import com.galneno.core.utils.DeviceFeatures;
+import com.galneno.domain.interactor.AccountStatusLoader;
+import com.galneno.domain.interactor.AppLaunchInteractor;
+import com.galneno.domain.interactor.CourseSectionsAvailability;
+import com.galneno.domain.interactor.GetUnitByIdUseCase;
+import com.galneno.domain.interactor.LanguageConfigLoader;
+import com.galneno.domain.interactor.LanguageCourseCountUseCase;
+import com.galneno.domain.interactor.LanguageHintEligibilityUseCase;
+import com.galneno.domain.interactor.LessonListLoader;
+import com.galneno.domain.interactor.LessonZeroDescriptorLoader;
+import com.galneno.domain.interactor.OfflineModeGate;
+import com.galneno.domain.interactor.OfflineSignInInteractor;
+import com.galneno.domain.interactor.PhraseInfoLoader;
+import com.galneno.domain.interactor.PreferenceUpdater;
+import com.galneno.domain.interactor.ProgressStateInteractor;
+import com.galneno.domain.interactor.SessionInfoLoader;
+import com.galneno.domain.interactor.StoryListLoader;
+import com.galneno.domain.interactor.StoryListUseCase;
+import com.galneno.domain.interactor.UserCoursesInteractor;
+import com.galneno.domain.interactor.UserInfoInteractor;
+import com.galneno.domain.interactor.WarmUpUserInteractor;
+import com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedTrainingPlanDayProvider;
+import com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.CourseLearningItemsProvider;
 
 /**
  * The activity component: the activity modules over the language component (AppComponent3). What
@@ -89,8 +112,8 @@ public final class ActivityComponentImpl implements AppComponent4 {
         return new com.galneno.domain.interactor.ActivationFlagLoader(parentComponent.userRepository());
     }
 
-    private com.galneno.domain.interactor.LanguageConfigLoader provideLanguageConfigLoader() {
-        return new com.galneno.domain.interactor.LanguageConfigLoader(parentComponent.userRepository(), parentComponent.offlineModeAvailabilityInteractor());
+    private LanguageConfigLoader provideLanguageConfigLoader() {
+        return new LanguageConfigLoader(parentComponent.userRepository(), parentComponent.offlineModeAvailabilityInteractor());
     }
 
     private SsoDataValidator provideSsoDataValidator() {
@@ -105,8 +128,8 @@ public final class ActivityComponentImpl implements AppComponent4 {
         return new SignOutInteractor(parentComponent.getNetworkClient(), parentComponent.getSyncManager());
     }
 
-    private com.galneno.domain.interactor.AppLaunchInteractor provideAppLaunchInteractor() {
-        return new com.galneno.domain.interactor.AppLaunchInteractor(parentComponent.userRepository(), parentComponent.courseRepository5(), parentComponent.trainingPlanReminderCancelUseCase(), parentComponent.getAnalyticsService());
+    private AppLaunchInteractor provideAppLaunchInteractor() {
+        return new AppLaunchInteractor(parentComponent.userRepository(), parentComponent.courseRepository5(), parentComponent.trainingPlanReminderCancelUseCase(), parentComponent.getAnalyticsService());
     }
 
     private com.galneno.ui.deeplinking.DeepLinkProvider provideDeepLinkRouter() {
@@ -129,8 +152,8 @@ public final class ActivityComponentImpl implements AppComponent4 {
         return activityRouterModule.provideLessonsPresenter();
     }
 
-    private com.galneno.domain.interactor.ProgressStateInteractor provideProgressStateInteractor() {
-        return new com.galneno.domain.interactor.ProgressStateInteractor(parentComponent.getLocaleProvider(), parentComponent.languageEnabledChecker(), parentComponent.userTypeInteractor());
+    private ProgressStateInteractor provideProgressStateInteractor() {
+        return new ProgressStateInteractor(parentComponent.getLocaleProvider(), parentComponent.languageEnabledChecker(), parentComponent.userTypeInteractor());
     }
 
     private CheckBooleanInteractor provideRatingSideEffects() {
@@ -229,8 +252,8 @@ public final class ActivityComponentImpl implements AppComponent4 {
         return new CourseListLoader(parentComponent.courseRepository5(), parentComponent.getLocaleProvider());
     }
 
-    private com.galneno.domain.interactor.GetUnitByIdUseCase provideGetUnitByIdUseCase() {
-        return new com.galneno.domain.interactor.GetUnitByIdUseCase(parentComponent.getLocaleProvider(), parentComponent.lessonsInteractor());
+    private GetUnitByIdUseCase provideGetUnitByIdUseCase() {
+        return new GetUnitByIdUseCase(parentComponent.getLocaleProvider(), parentComponent.lessonsInteractor());
     }
 
     private com.galneno.ui.onboarding.OnboardingRouter provideOnboardingInteractor() {
@@ -803,24 +826,24 @@ public final class ActivityComponentImpl implements AppComponent4 {
     @Override public com.galneno.domain.interactor.UnitProgressInteractor unitProgressInteractor() { return parentComponent.unitProgressInteractor(); }
     @Override public CourseImagesLoader courseImagesLoader() { return parentComponent.courseImagesLoader(); }
     @Override public TrainingPlanReminderSettings trainingPlanReminderSettings() { return parentComponent.trainingPlanReminderSettings(); }
-    @Override public com.galneno.domain.interactor.OfflineSignInInteractor courseAccessChecker() { return parentComponent.courseAccessChecker(); }
+    @Override public OfflineSignInInteractor courseAccessChecker() { return parentComponent.courseAccessChecker(); }
     @Override public com.galneno.domain.interactor.PathScoreUpdateUseCase pathScoreUpdateUseCase() { return parentComponent.pathScoreUpdateUseCase(); }
     @Override public LocalizedContentInteractor localizedContentInteractor() { return parentComponent.localizedContentInteractor(); }
     @Override public com.galneno.domain.interactor.UserProfileInteractor userProfileInteractor() { return parentComponent.userProfileInteractor(); }
     @Override public com.galneno.domain.interactor.LearningItemProgressUpdater learningItemProgressUpdater() { return parentComponent.learningItemProgressUpdater(); }
     @Override public PurchaseExperiment purchaseExperiment() { return parentComponent.purchaseExperiment(); }
     @Override public com.galneno.domain.interactor.UserLevelInteractor userLevelInteractor() { return parentComponent.userLevelInteractor(); }
-    @Override public com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.CourseLearningItemsProvider learningItemModelUpdater() { return parentComponent.learningItemModelUpdater(); }
+    @Override public CourseLearningItemsProvider learningItemModelUpdater() { return parentComponent.learningItemModelUpdater(); }
     @Override public com.galneno.domain.interactor.UpdateProgressUseCase updateProgressUseCase() { return parentComponent.updateProgressUseCase(); }
     @Override public com.galneno.domain.DomainPreferences domainPreferences() { return parentComponent.domainPreferences(); }
     @Override public com.galneno.domain.interactor.PathSessionInteractor pathSessionInteractor() { return parentComponent.pathSessionInteractor(); }
     @Override public com.galneno.domain.interactor.PathStartInteractor pathStartInteractor() { return parentComponent.pathStartInteractor(); }
-    @Override public com.galneno.domain.interactor.LessonZeroDescriptorLoader lessonHistoryInteractor() { return parentComponent.lessonHistoryInteractor(); }
+    @Override public LessonZeroDescriptorLoader lessonHistoryInteractor() { return parentComponent.lessonHistoryInteractor(); }
     @Override public com.galneno.domain.interactor.LessonStatusLoader lessonStatusLoader() { return parentComponent.lessonStatusLoader(); }
     @Override public CourseLevelLoader courseLevelLoader() { return parentComponent.courseLevelLoader(); }
     @Override public SpeechEngineInteractor speechEngineInteractor() { return parentComponent.speechEngineInteractor(); }
     @Override public com.galneno.domain.interactor.UnitAccessInteractor unitAccessInteractor() { return parentComponent.unitAccessInteractor(); }
-    @Override public com.galneno.domain.interactor.LessonListLoader lessonVoiceInteractor() { return parentComponent.lessonVoiceInteractor(); }
+    @Override public LessonListLoader lessonVoiceInteractor() { return parentComponent.lessonVoiceInteractor(); }
     @Override public VoiceSettingsLoader voiceSettingsLoader() { return parentComponent.voiceSettingsLoader(); }
     @Override public PhrasebookExperiment phrasebookExperiment() { return parentComponent.phrasebookExperiment(); }
     @Override public com.galneno.domain.interactor.LessonListProvider lessonListProvider() { return parentComponent.lessonListProvider(); }
@@ -828,7 +851,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     @Override public ProgressWriter progressWriter() { return parentComponent.progressWriter(); }
     @Override public CompletableFactory completableFactory() { return parentComponent.completableFactory(); }
     @Override public com.galneno.domain.interactor.PathPlayerInteractor pathPlayerInteractor() { return parentComponent.pathPlayerInteractor(); }
-    @Override public com.galneno.domain.interactor.WarmUpUserInteractor courseDownloadInteractor() { return parentComponent.courseDownloadInteractor(); }
+    @Override public WarmUpUserInteractor courseDownloadInteractor() { return parentComponent.courseDownloadInteractor(); }
     @Override public com.galneno.domain.interactor.LessonSessionInteractor lessonSessionInteractor() { return parentComponent.lessonSessionInteractor(); }
     @Override public com.galneno.domain.interactor.AudioLessonInteractor audioLessonInteractor() { return parentComponent.audioLessonInteractor(); }
     @Override public PathLoader pathLoader() { return parentComponent.pathLoader(); }
@@ -847,28 +870,28 @@ public final class ActivityComponentImpl implements AppComponent4 {
     @Override public CourseDownloadStatusLoader courseDownloadStatusLoader() { return parentComponent.courseDownloadStatusLoader(); }
     @Override public com.galneno.domain.interactor.LessonIndexInteractor lessonIndexInteractor() { return parentComponent.lessonIndexInteractor(); }
     @Override public CourseAudioLoader courseAudioLoader() { return parentComponent.courseAudioLoader(); }
-    @Override public com.galneno.domain.interactor.ProgressStateInteractor languageAccessInteractor() { return parentComponent.languageAccessInteractor(); }
+    @Override public ProgressStateInteractor languageAccessInteractor() { return parentComponent.languageAccessInteractor(); }
     @Override public com.galneno.domain.interactor.LessonLaunchUseCase lessonLaunchUseCase() { return parentComponent.lessonLaunchUseCase(); }
-    @Override public com.galneno.domain.interactor.StoryListUseCase storyCompletionInteractor() { return parentComponent.storyCompletionInteractor(); }
+    @Override public StoryListUseCase storyCompletionInteractor() { return parentComponent.storyCompletionInteractor(); }
     @Override public com.galneno.domain.interactor.LessonCountInteractor lessonCountInteractor() { return parentComponent.lessonCountInteractor(); }
     @Override public com.galneno.domain.StoryInteractor storyInteractor() { return parentComponent.storyInteractor(); }
     @Override public com.galneno.domain.interactor.UnitsForLevelUseCase unitsForLevelUseCase() { return parentComponent.unitsForLevelUseCase(); }
     @Override public com.galneno.domain.interactor.StoryIdsLoader storyIdsLoader() { return parentComponent.storyIdsLoader(); }
     @Override public com.galneno.domain.interactor.LabelInteractor labelInteractor() { return parentComponent.labelInteractor(); }
     @Override public com.galneno.domain.interactor.LessonStartInteractor lessonStartInteractor() { return parentComponent.lessonStartInteractor(); }
-    @Override public rosetta.TranslationLocaleSource storageCleaner() { return parentComponent.storageCleaner(); }
-    @Override public com.galneno.domain.interactor.AccountStatusLoader userTypeLoader() { return parentComponent.userTypeLoader(); }
-    @Override public CompletableUseCase completableUseCase() { return parentComponent.completableUseCase(); }
+    @Override public TranslationLocaleSource storageCleaner() { return parentComponent.storageCleaner(); }
+    @Override public AccountStatusLoader userTypeLoader() { return parentComponent.userTypeLoader(); }
+    @Override public ActionCompletable completableUseCase() { return parentComponent.completableUseCase(); }
     @Override public ReminderLoader reminderLoader() { return parentComponent.reminderLoader(); }
     @Override public CourseMediaLoader courseMediaLoader() { return parentComponent.courseMediaLoader(); }
     @Override public com.galneno.domain.interactor.GetPathByIdUseCase getPathByIdUseCase() { return parentComponent.getPathByIdUseCase(); }
     @Override public com.galneno.domain.interactor.LanguageEnabledChecker languageEnabledChecker() { return parentComponent.languageEnabledChecker(); }
     @Override public LessonTranslationsChecker lessonTranslationsChecker() { return parentComponent.lessonTranslationsChecker(); }
     @Override public com.galneno.domain.interactor.PurchaseEligibilityUseCase purchaseEligibilityUseCase() { return parentComponent.purchaseEligibilityUseCase(); }
-    @Override public com.galneno.domain.interactor.LanguageConfigLoader offlineModeInteractor() { return parentComponent.offlineModeInteractor(); }
+    @Override public LanguageConfigLoader offlineModeInteractor() { return parentComponent.offlineModeInteractor(); }
     @Override public com.galneno.domain.interactor.LessonsInteractor lessonsInteractor() { return parentComponent.lessonsInteractor(); }
     @Override public StaticExperiment staticExperiment() { return parentComponent.staticExperiment(); }
-    @Override public com.galneno.domain.interactor.UserInfoInteractor userSettingsInteractor() { return parentComponent.userSettingsInteractor(); }
+    @Override public UserInfoInteractor userSettingsInteractor() { return parentComponent.userSettingsInteractor(); }
     @Override public FeatureAvailabilityInteractor featureAvailabilityInteractor() { return parentComponent.featureAvailabilityInteractor(); }
     @Override public CourseScriptsLoader courseScriptsLoader() { return parentComponent.courseScriptsLoader(); }
     @Override public com.galneno.domain.interactor.CourseLevelInteractor courseLevelInteractor() { return parentComponent.courseLevelInteractor(); }
@@ -878,22 +901,22 @@ public final class ActivityComponentImpl implements AppComponent4 {
     @Override public com.galneno.domain.interactor.AudioLessonStatusLoader audioLessonStatusLoader() { return parentComponent.audioLessonStatusLoader(); }
     @Override public @Named("BASE_FEATURE") FeatureProvider featureProvider() { return parentComponent.featureProvider(); }
     @Override public DeviceInfoInteractor deviceInfoInteractor() { return parentComponent.deviceInfoInteractor(); }
-    @Override public com.galneno.domain.interactor.PreferenceUpdater voiceScheduleUpdater() { return parentComponent.voiceScheduleUpdater(); }
+    @Override public PreferenceUpdater voiceScheduleUpdater() { return parentComponent.voiceScheduleUpdater(); }
     @Override public PurchaseSkuPresenter purchaseSkuPresenter() { return parentComponent.purchaseSkuPresenter(); }
     @Override public com.galneno.domain.interactor.UserProfileLoader userProfileLoader() { return parentComponent.userProfileLoader(); }
     @Override public com.galneno.domain.interactor.ReviewEligibilityChecker reviewEligibilityChecker() { return parentComponent.reviewEligibilityChecker(); }
     @Override public com.galneno.domain.interactor.LoadCourseUseCase lessonAudioInteractor() { return parentComponent.lessonAudioInteractor(); }
     @Override public SubscriptionChecker subscriptionChecker() { return parentComponent.subscriptionChecker(); }
-    @Override public rosetta.ActivityTopicUseCase progressUploader() { return parentComponent.progressUploader(); }
+    @Override public ActivityTopicUseCase progressUploader() { return parentComponent.progressUploader(); }
     @Override public com.galneno.domain.interactor.TrainingPlanStartInteractor trainingPlanStartInteractor() { return parentComponent.trainingPlanStartInteractor(); }
     @Override public LessonExperiment lessonExperiment() { return parentComponent.lessonExperiment(); }
     @Override public SpeechExperiment speechExperiment() { return parentComponent.speechExperiment(); }
-    @Override public rosetta.LessonTranslationProvider translationsAvailabilityChecker() { return parentComponent.translationsAvailabilityChecker(); }
+    @Override public LessonTranslationProvider translationsAvailabilityChecker() { return parentComponent.translationsAvailabilityChecker(); }
     @Override public TrainingPlanFlagStore trainingPlanFlagStore() { return parentComponent.trainingPlanFlagStore(); }
     @Override public TrainingPlanCompletionChecker trainingPlanCompletionChecker() { return parentComponent.trainingPlanCompletionChecker(); }
     @Override public PurchaseAvailabilityStore purchaseAvailabilityStore() { return parentComponent.purchaseAvailabilityStore(); }
     @Override public com.galneno.domain.interactor.CoursePlanInteractor coursePlanInteractor() { return parentComponent.coursePlanInteractor(); }
-    @Override public com.galneno.domain.interactor.OfflineModeGate courseAccessUseCase() { return parentComponent.courseAccessUseCase(); }
+    @Override public OfflineModeGate courseAccessUseCase() { return parentComponent.courseAccessUseCase(); }
     @Override public ExperimentsInteractor experimentsInteractor() { return parentComponent.experimentsInteractor(); }
     @Override public com.galneno.domain.interactor.LanguageSelectionInteractor languageSelectionInteractor() { return parentComponent.languageSelectionInteractor(); }
     @Override public CourseWordsLoader courseWordsLoader() { return parentComponent.courseWordsLoader(); }
@@ -901,19 +924,19 @@ public final class ActivityComponentImpl implements AppComponent4 {
     @Override public com.galneno.domain.interactor.SaveProgressUseCase saveProgressUseCase() { return parentComponent.saveProgressUseCase(); }
     @Override public com.galneno.domain.interactor.CourseListLoader lessonStatusInteractor() { return parentComponent.lessonStatusInteractor(); }
     @Override public com.galneno.domain.interactor.PhoneStateInteractor phoneStateInteractor() { return parentComponent.phoneStateInteractor(); }
-    @Override public rosetta.TrainingPlanIdProvider activeTrainingPlanProvider() { return parentComponent.activeTrainingPlanProvider(); }
+    @Override public TrainingPlanIdProvider activeTrainingPlanProvider() { return parentComponent.activeTrainingPlanProvider(); }
     @Override public com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor trainingPlanItemProgressInteractor() { return parentComponent.trainingPlanItemProgressInteractor(); }
     @Override public SpeechRecognitionSetup speechRecognitionSetup() { return parentComponent.speechRecognitionSetup(); }
-    @Override public com.galneno.domain.interactor.UserInfoInteractor userInfoInteractor() { return parentComponent.userInfoInteractor(); }
+    @Override public UserInfoInteractor userInfoInteractor() { return parentComponent.userInfoInteractor(); }
     @Override public CoursePhrasesLoader coursePhrasesLoader() { return parentComponent.coursePhrasesLoader(); }
     @Override public UserExperimentStore userExperimentStore() { return parentComponent.userExperimentStore(); }
     @Override public com.galneno.domain.interactor.StoryAccessInteractor storyAccessInteractor() { return parentComponent.storyAccessInteractor(); }
     @Override public CourseQuizzesLoader courseQuizzesLoader() { return parentComponent.courseQuizzesLoader(); }
     @Override public PathUnlockInteractor pathUnlockInteractor() { return parentComponent.pathUnlockInteractor(); }
     @Override public com.galneno.domain.interactor.NextPathResolver nextPathResolver() { return parentComponent.nextPathResolver(); }
-    @Override public com.galneno.domain.interactor.LanguageHintEligibilityUseCase guestModeInteractor() { return parentComponent.guestModeInteractor(); }
+    @Override public LanguageHintEligibilityUseCase guestModeInteractor() { return parentComponent.guestModeInteractor(); }
     @Override public com.galneno.domain.interactor.SpeechRecognitionInteractor speechRecognitionInteractor() { return parentComponent.speechRecognitionInteractor(); }
-    @Override public com.galneno.domain.interactor.GetUnitByIdUseCase lessonTitleInteractor() { return parentComponent.lessonTitleInteractor(); }
+    @Override public GetUnitByIdUseCase lessonTitleInteractor() { return parentComponent.lessonTitleInteractor(); }
     @Override public com.galneno.domain.interactor.UserCapabilityInteractor userCapabilityInteractor() { return parentComponent.userCapabilityInteractor(); }
     @Override public ExperimentRequestStore experimentRequestStore() { return parentComponent.experimentRequestStore(); }
     @Override public AudioOnlyLessonsSource audioOnlyLessonsSource() { return parentComponent.audioOnlyLessonsSource(); }
@@ -932,7 +955,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     @Override public com.galneno.domain.interactor.ResetPathScoreUseCase resetPathScoreUseCase() { return parentComponent.resetPathScoreUseCase(); }
     @Override public com.galneno.domain.interactor.AudioLessonProgressInteractor audioLessonProgressInteractor() { return parentComponent.audioLessonProgressInteractor(); }
     @Override public com.galneno.domain.interactor.StoryProgressResetInteractor storyProgressResetInteractor() { return parentComponent.storyProgressResetInteractor(); }
-    @Override public com.galneno.domain.interactor.CourseSectionsAvailability reviewAvailabilityInteractor() { return parentComponent.reviewAvailabilityInteractor(); }
+    @Override public CourseSectionsAvailability reviewAvailabilityInteractor() { return parentComponent.reviewAvailabilityInteractor(); }
     @Override public OnboardingExperiment onboardingExperiment() { return parentComponent.onboardingExperiment(); }
     @Override public TrainingPlanEligibilityChecker trainingPlanEligibilityChecker() { return parentComponent.trainingPlanEligibilityChecker(); }
     @Override public com.galneno.domain.interactor.StoryResetInteractor storyResetInteractor() { return parentComponent.storyResetInteractor(); }
@@ -952,7 +975,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     @Override public ReviewExperimentStore reviewExperimentStore() { return parentComponent.reviewExperimentStore(); }
     @Override public com.galneno.domain.interactor.UserGuidInteractor userGuidInteractor() { return parentComponent.userGuidInteractor(); }
     @Override public CourseDownloadManager courseDownloadManager() { return parentComponent.courseDownloadManager(); }
-    @Override public rosetta.CourseActsTranslationUseCase translationsPreloader() { return parentComponent.translationsPreloader(); }
+    @Override public CourseActsTranslationUseCase translationsPreloader() { return parentComponent.translationsPreloader(); }
     @Override public CourseExercisesLoader courseExercisesLoader() { return parentComponent.courseExercisesLoader(); }
     @Override public com.galneno.domain.interactor.BooleanFlagInteractor booleanFlagInteractor() { return parentComponent.booleanFlagInteractor(); }
     @Override public CourseSectionsLoader courseSectionsLoader() { return parentComponent.courseSectionsLoader(); }
@@ -961,14 +984,14 @@ public final class ActivityComponentImpl implements AppComponent4 {
     @Override public com.galneno.domain.UserSessionStore userSessionStore() { return parentComponent.userSessionStore(); }
     @Override public SkuFilterMapper skuFilterMapper() { return parentComponent.skuFilterMapper(); }
     @Override public com.galneno.domain.interactor.CourseCatalogInteractor courseCatalogInteractor() { return parentComponent.courseCatalogInteractor(); }
-    @Override public rosetta.UserEnabledChecker courseLanguageLoader() { return parentComponent.courseLanguageLoader(); }
+    @Override public UserEnabledChecker courseLanguageLoader() { return parentComponent.courseLanguageLoader(); }
     @Override public com.galneno.domain.AppStateInteractor appStateInteractor() { return parentComponent.appStateInteractor(); }
-    @Override public com.galneno.domain.interactor.UserCoursesInteractor itemSelectionInteractor() { return parentComponent.itemSelectionInteractor(); }
-    @Override public rosetta.UpdateActiveDayPropertiesUseCase trainingPlanRefreshInteractor() { return parentComponent.trainingPlanRefreshInteractor(); }
+    @Override public UserCoursesInteractor itemSelectionInteractor() { return parentComponent.itemSelectionInteractor(); }
+    @Override public UpdateActiveDayPropertiesUseCase trainingPlanRefreshInteractor() { return parentComponent.trainingPlanRefreshInteractor(); }
     @Override public UserCourseStatusLoader userCourseStatusLoader() { return parentComponent.userCourseStatusLoader(); }
     @Override public CourseContentInteractor courseContentInteractor() { return parentComponent.courseContentInteractor(); }
     @Override public com.galneno.domain.interactor.CourseProgressInteractor courseProgressInteractor() { return parentComponent.courseProgressInteractor(); }
-    @Override public rosetta.TrainingPlanStateUseCase learningItemCompletionChecker() { return parentComponent.learningItemCompletionChecker(); }
+    @Override public TrainingPlanStateUseCase learningItemCompletionChecker() { return parentComponent.learningItemCompletionChecker(); }
     @Override public AudioPlaybackInteractor audioPlaybackInteractor() { return parentComponent.audioPlaybackInteractor(); }
     @Override public ProgressReader progressReader() { return parentComponent.progressReader(); }
     @Override public CourseLevelChecker courseLevelChecker() { return parentComponent.courseLevelChecker(); }
@@ -977,22 +1000,22 @@ public final class ActivityComponentImpl implements AppComponent4 {
     @Override public CourseStructureLoader courseStructureLoader() { return parentComponent.courseStructureLoader(); }
     @Override public ValueSingleProvider valueSingleProvider() { return parentComponent.valueSingleProvider(); }
     @Override public RefreshInteractor refreshInteractor() { return parentComponent.refreshInteractor(); }
-    @Override public rosetta.TrainingPlanLevelUseCase trainingPlanLanguageLoader() { return parentComponent.trainingPlanLanguageLoader(); }
+    @Override public TrainingPlanLevelUseCase trainingPlanLanguageLoader() { return parentComponent.trainingPlanLanguageLoader(); }
     @Override public UserCourseLoader userCourseLoader() { return parentComponent.userCourseLoader(); }
     @Override public com.galneno.domain.interactor.IsAvailableUseCase isAvailableUseCase() { return parentComponent.isAvailableUseCase(); }
     @Override public AudioExperimentStore audioExperimentStore() { return parentComponent.audioExperimentStore(); }
-    @Override public com.galneno.domain.interactor.LanguageCourseCountUseCase currentLessonInteractor() { return parentComponent.currentLessonInteractor(); }
-    @Override public com.galneno.domain.interactor.PhraseInfoLoader subscriptionStatusInteractor() { return parentComponent.subscriptionStatusInteractor(); }
+    @Override public LanguageCourseCountUseCase currentLessonInteractor() { return parentComponent.currentLessonInteractor(); }
+    @Override public PhraseInfoLoader subscriptionStatusInteractor() { return parentComponent.subscriptionStatusInteractor(); }
     @Override public LearningItemLoader learningItemLoader() { return parentComponent.learningItemLoader(); }
     @Override public TrainingPlanReminderScheduler trainingPlanReminderScheduler() { return parentComponent.trainingPlanReminderScheduler(); }
     @Override public com.galneno.domain.interactor.SubscriptionLoader subscriptionLoader() { return parentComponent.subscriptionLoader(); }
     @Override public com.galneno.domain.interactor.ScoreThresholdInteractor scoreThresholdInteractor() { return parentComponent.scoreThresholdInteractor(); }
     @Override public com.galneno.domain.interactor.UserProgressFetcher userProgressFetcher() { return parentComponent.userProgressFetcher(); }
     @Override public com.galneno.domain.interactor.UserTokenInteractor userTokenInteractor() { return parentComponent.userTokenInteractor(); }
-    @Override public com.galneno.domain.interactor.SessionInfoLoader lessonValueInteractor() { return parentComponent.lessonValueInteractor(); }
+    @Override public SessionInfoLoader lessonValueInteractor() { return parentComponent.lessonValueInteractor(); }
     @Override public com.galneno.domain.interactor.UserLessonProgressInteractor userLessonProgressInteractor() { return parentComponent.userLessonProgressInteractor(); }
     @Override public CourseConfigLoader courseConfigLoader() { return parentComponent.courseConfigLoader(); }
-    @Override public rosetta.TryTrainingPlanVisibilityUseCase learningItemAccessChecker() { return parentComponent.learningItemAccessChecker(); }
+    @Override public TryTrainingPlanVisibilityUseCase learningItemAccessChecker() { return parentComponent.learningItemAccessChecker(); }
     @Override public TrainingPlanReminderUseCase trainingPlanReminderUseCase() { return parentComponent.trainingPlanReminderUseCase(); }
     @Override public TrainingPlanReminderCancelUseCase trainingPlanReminderCancelUseCase() { return parentComponent.trainingPlanReminderCancelUseCase(); }
     @Override public LocalizedStringRepository localizedStringRepository() { return parentComponent.localizedStringRepository(); }
@@ -1000,18 +1023,18 @@ public final class ActivityComponentImpl implements AppComponent4 {
     @Override public ExperimentRequest experimentRequest() { return parentComponent.experimentRequest(); }
     @Override public com.galneno.domain.interactor.FilteredListLoader filteredListLoader() { return parentComponent.filteredListLoader(); }
     @Override public com.galneno.domain.interactor.AppConfigInteractor appConfigInteractor() { return parentComponent.appConfigInteractor(); }
-    @Override public rosetta.PathStartUseCase lessonModelInteractor() { return parentComponent.lessonModelInteractor(); }
-    @Override public com.galneno.domain.interactor.AppLaunchInteractor trainingPlanSetupUseCase() { return parentComponent.trainingPlanSetupUseCase(); }
-    @Override public rosetta.CanUseTrainingPlanUseCase userCapabilitySource() { return parentComponent.userCapabilitySource(); }
+    @Override public PathStartUseCase lessonModelInteractor() { return parentComponent.lessonModelInteractor(); }
+    @Override public AppLaunchInteractor trainingPlanSetupUseCase() { return parentComponent.trainingPlanSetupUseCase(); }
+    @Override public CanUseTrainingPlanUseCase userCapabilitySource() { return parentComponent.userCapabilitySource(); }
     @Override public CourseVersionLoader courseVersionLoader() { return parentComponent.courseVersionLoader(); }
     @Override public com.galneno.domain.interactor.CourseResetInteractor courseResetInteractor() { return parentComponent.courseResetInteractor(); }
     @Override public LessonSequenceInteractor lessonSequenceInteractor() { return parentComponent.lessonSequenceInteractor(); }
-    @Override public com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedTrainingPlanDayProvider recommendedItemLogger() { return parentComponent.recommendedItemLogger(); }
+    @Override public RecommendedTrainingPlanDayProvider recommendedItemLogger() { return parentComponent.recommendedItemLogger(); }
     @Override public UserSpeechSettings userSpeechSettings() { return parentComponent.userSpeechSettings(); }
     @Override public com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor() { return parentComponent.userTypeInteractor(); }
     @Override public com.galneno.domain.interactor.LoadProfileUseCase loadProfileUseCase() { return parentComponent.loadProfileUseCase(); }
     @Override public ReminderSaver reminderSaver() { return parentComponent.reminderSaver(); }
-    @Override public com.galneno.domain.interactor.StoryListLoader storyProgressLoader() { return parentComponent.storyProgressLoader(); }
+    @Override public StoryListLoader storyProgressLoader() { return parentComponent.storyProgressLoader(); }
     @Override public com.galneno.domain.interactor.UpdateFlagInteractor updateFlagInteractor() { return parentComponent.updateFlagInteractor(); }
     @Override public ChunkMerger getBubbleStepViewModelMapper() { return parentComponent.getBubbleStepViewModelMapper(); }
     @Override public IdResolver getStepTypeResolver() { return parentComponent.getStepTypeResolver(); }
@@ -1089,7 +1112,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     @Override public ProgressRepository baseProgressRepository() { return parentComponent.baseProgressRepository(); }
     @Override public AudioFocusManager audioFocusManager() { return parentComponent.audioFocusManager(); }
     @Override public LessonPlayerFactory lessonPlayerFactory() { return parentComponent.lessonPlayerFactory(); }
-    @Override public com.galneno.core.utils.DeviceFeatures timeUtils() { return parentComponent.timeUtils(); }
+    @Override public DeviceFeatures timeUtils() { return parentComponent.timeUtils(); }
     @Override public com.galneno.jukebox.Jukebox jukebox() { return parentComponent.jukebox(); }
     @Override public PathStepFactory pathStepFactory() { return parentComponent.pathStepFactory(); }
     @Override public android.view.inputmethod.InputMethodManager inputMethodManager() { return parentComponent.inputMethodManager(); }
@@ -1129,7 +1152,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     @Override public com.galneno.core.utils.ResourceProvider getResourceUtils() { return parentComponent.getResourceUtils(); }
     @Override public com.galneno.core.utils.ApolloRxExecutor getRxApolloUtils() { return parentComponent.getRxApolloUtils(); }
     @Override public CountryProvider getTelephonyInfo() { return parentComponent.getTelephonyInfo(); }
-    @Override public com.galneno.core.utils.DeviceFeatures getResourceWrapper() { return parentComponent.getResourceWrapper(); }
+    @Override public DeviceFeatures getResourceWrapper() { return parentComponent.getResourceWrapper(); }
     @Override public com.galneno.core.utils.PhoneStateProvider getTelephonyManagerWrapper() { return parentComponent.getTelephonyManagerWrapper(); }
     @Override public com.galneno.core.utils.RetryScheduler getRetryScheduler() { return parentComponent.getRetryScheduler(); }
     @Override public com.galneno.core.utils.TextSpanFormatter getTextSpanFormatter() { return parentComponent.getTextSpanFormatter(); }

@@ -33,7 +33,7 @@ import com.galneno.ui.audioonly.VisibilityController;
 import com.galneno.ui.audioonly.VisibilityControllerImpl;
 import com.galneno.ui.audioonly.audiopathplayer.AudioPlayerControls;
 import com.galneno.ui.audioonly.audiopathplayer.SoundListProvider;
-import com.galneno.ui.buylanguages.BuyLanguagesConfig;
+import com.galneno.ui.buylanguages.ScreenTracker;
 import com.galneno.ui.buylanguages.deeplinkpurchase.DeepLinkPurchaseViewModel;
 import com.galneno.ui.buylanguages.deeplinkpurchase.DeepLinkPurchaseViewModelFactory;
 import com.galneno.ui.buylanguages.deeplinkpurchase.DeepLinkPurchaseViewModelImpl;
@@ -166,7 +166,7 @@ public final class ActivityRouterModule {
       return new ViewModelProvider(this.activity, factory).get(LessonPresenter.class);
    }
 
-   AudioOnlyLessonsViewModel provideAudioOnlyPresenter(@Named("background_scheduler") Scheduler backgroundScheduler, @Named("main_scheduler") Scheduler mainScheduler, OnlineStatusProvider onlineStatusProvider, RepositoryUseCase repositoryUseCase, CoursePlanInteractor coursePlanInteractor, CompletableAdapter4 completableAdapter, CompletableUseCase completableUseCase, FlagUseCase flagUseCase, CourseActionDispatcher courseActionDispatcher, ResourceSizeCheck resourceSizeCheck, UnitsForLevelUseCase unitsForLevelUseCase, TopCourseItemsInteractor topCourseItemsInteractor, CourseListLoader courseListLoader, CourseStatusLoader courseStatusLoader, GetUnitByIdUseCase getUnitByIdUseCase, LanguageRepositoryWrapper languageRepositoryWrapper, LessonItemFactory lessonItemFactory, SoundListProvider soundListProvider, UnitDataLoader unitDataLoader, AudioOnlyLessonsSource audioOnlyLessonsSource) {
+   AudioOnlyLessonsViewModel provideAudioOnlyPresenter(@Named("background_scheduler") Scheduler backgroundScheduler, @Named("main_scheduler") Scheduler mainScheduler, OnlineStatusProvider onlineStatusProvider, RepositoryUseCase repositoryUseCase, CoursePlanInteractor coursePlanInteractor, CompletableAdapter completableAdapter, ActionCompletable completableUseCase, FlagUseCase flagUseCase, CourseActionDispatcher courseActionDispatcher, ResourceSizeCheck resourceSizeCheck, UnitsForLevelUseCase unitsForLevelUseCase, TopCourseItemsInteractor topCourseItemsInteractor, CourseListLoader courseListLoader, CourseStatusLoader courseStatusLoader, GetUnitByIdUseCase getUnitByIdUseCase, LanguageRepositoryWrapper languageRepositoryWrapper, LessonItemFactory lessonItemFactory, SoundListProvider soundListProvider, UnitDataLoader unitDataLoader, AudioOnlyLessonsSource audioOnlyLessonsSource) {
       // The factory receives the schedulers swapped, and the last loaders in the order
       // unitDataLoader, soundListProvider, lessonItemFactory. This differs from the parameter
       // order.
@@ -175,15 +175,15 @@ public final class ActivityRouterModule {
       return new ViewModelProvider(this.activity, factory).get(AudioOnlyLessonsViewModel.class);
    }
 
-   OnboardingFlowRouter provideOnboardingRouter(TrainingPlanView trainingPlanView, FragmentManager fragmentManager, FragmentTransactor fragmentTransactor) {
+   OnboardingRouter provideOnboardingRouter(TrainingPlanView trainingPlanView, FragmentManager fragmentManager, FragmentTransactor fragmentTransactor) {
       AppCompatActivity current = this.activity;
       // Any activity other than OnboardingActivity gets a no-op router instead of an error, unlike
       // provideOnboardingInteractor.
       if (current instanceof OnboardingActivity) {
          OnboardingRouter router = this.createOnboardingPresenter((OnboardingActivity) current, trainingPlanView, fragmentManager, fragmentTransactor);
-         return new OnboardingFlowRouterImpl(trainingPlanView, router);
+         return router;
       }
-      return new OnboardingFlowRouterImpl(trainingPlanView, new NoOpOnboardingRouter());
+      return new NoOpOnboardingRouter();
    }
 
    /**
@@ -211,19 +211,22 @@ public final class ActivityRouterModule {
       return this.activity.getSupportFragmentManager();
    }
 
-   ScreenOrientationListener provideStoreRouter(BuyLanguagesConfig buyLanguagesConfig, com.galneno.core.utils.DeviceFeatures deviceFeatures) {
+   ScreenOrientationListener provideStoreRouter(ScreenTracker buyLanguagesConfig, com.galneno.core.utils.DeviceFeatures deviceFeatures) {
       return new ScreenOrientationController(this.activity, buyLanguagesConfig, deviceFeatures);
    }
 
-   BillingHelper provideBillingHelper() {
-      return new BillingHelperImpl();
+   /**
+    * The subscription price formatter of the application graph, under the purchase screen's name.
+    */
+   PriceFormatter provideBillingHelper(SubscriptionPriceFormatter subscriptionPriceFormatter) {
+      return subscriptionPriceFormatter;
    }
 
    PathEventsProvider provideSearchRouter() {
       return new PathEventsProvider();
    }
 
-   HomeNavigation provideBuyPresenter(FragmentManager fragmentManager, TrainingPlanView trainingPlanView, BuyLanguagesConfig buyLanguagesConfig) {
+   HomeNavigation provideBuyPresenter(FragmentManager fragmentManager, TrainingPlanView trainingPlanView, ScreenTracker buyLanguagesConfig) {
       return new HomeScreenNavigator(fragmentManager, trainingPlanView, buyLanguagesConfig);
    }
 

@@ -5,6 +5,7 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
 import com.galneno.sre.SpeechRecognitionWrapper;
+import com.galneno.core.utils.DeviceFeatures;
 
 /**
  * Exposes the provisions of every extended module interface, together with the accessors declared
@@ -14,6 +15,7 @@ public interface AppComponent3 extends com.galneno.core.utils.ApplicationModule.
    // Application-level bindings the activity component's launcher chain asks of its parent.
    com.galneno.domain.Authenticator authenticator();
    com.galneno.domain.interactor.OfflineModeAvailabilityInteractor offlineModeAvailabilityInteractor();
+   com.galneno.domain.interactor.CourseStatusLoader courseStatusLoader();
    CourseRepository5 courseRepository5();
    StoreDataProvider storeDataProvider();
    SalesforceDialogs salesforceDialogs();
@@ -107,7 +109,7 @@ public interface AppComponent3 extends com.galneno.core.utils.ApplicationModule.
 
    LessonPlayerFactory lessonPlayerFactory();
 
-   com.galneno.core.utils.DeviceFeatures timeUtils();
+   DeviceFeatures timeUtils();
 
    com.galneno.jukebox.Jukebox jukebox();
 

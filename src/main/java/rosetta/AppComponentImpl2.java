@@ -11,6 +11,7 @@ import com.samsung.android.sdk.iap.lib.helper.IapHelper;
 import javax.inject.Provider;
 
 import rx.Scheduler;
+import com.galneno.domain.interactor.LessonZeroDescriptorLoader;
 
 /**
  * Holds one javax.inject.Provider per dependency. No field is final and none is set by an
@@ -666,7 +667,7 @@ public final class AppComponentImpl2 implements ScreenComponent {
 
     private Provider<NotificationSettingsSource> notificationSettingsSource;
 
-    private Provider<com.galneno.domain.interactor.LessonZeroDescriptorLoader> lessonHistoryInteractor;
+    private Provider<LessonZeroDescriptorLoader> lessonHistoryInteractor;
 
     private Provider<HandlerProvider> handlerProvider;
 

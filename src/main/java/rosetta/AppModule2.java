@@ -63,7 +63,7 @@ public final class AppModule2 {
     }
 
     @Named("path_progress_dispatcher_regular")
-    ContentLoader provideProgressDispatcherRegular(
+    PlayerEventCallbacks provideProgressDispatcherRegular(
             RecordService service,
             LessonRepository lessonRepository,
             @Named("background_scheduler") Scheduler scheduler,
@@ -76,31 +76,31 @@ public final class AppModule2 {
     }
 
     /**
-     * Both parameters are ContentLoader, so only the qualifiers tell them apart. DualRouter takes
+     * Both parameters are PlayerEventCallbacks, so only the qualifiers tell them apart. DualRouter takes
      * the regular loader first and the lesson-zero loader second. Swapping them still compiles.
      */
     PlaybackController provideProgressDispatchers(
-            @Named("path_progress_dispatcher_regular") ContentLoader contentLoaderRegular,
-            @Named("path_progress_dispatcher_lesson_zero") ContentLoader contentLoaderZeroProgress) {
+            @Named("path_progress_dispatcher_regular") PlayerEventCallbacks contentLoaderRegular,
+            @Named("path_progress_dispatcher_lesson_zero") PlayerEventCallbacks contentLoaderZeroProgress) {
         return new DualRouter(contentLoaderRegular, contentLoaderZeroProgress);
     }
 
     /**
-     * A new BookmarkStore built on the given Context serves as the PlaylistHelper2.
+     * A new BookmarkStore built on the given Context serves as the IntStore.
      */
-    PlaylistHelper2 provideConnectivity(Context context) {
+    IntStore provideConnectivity(Context context) {
         return new BookmarkStore(context);
     }
 
     /**
-     * The return type, not the method name, is what gets supplied: a Pacer backed by a new
+     * The return type, not the method name, is what gets supplied: a ScreenProvider backed by a new
      * CourseDtoMapper2.
      */
-    Pacer provideDelayer() {
+    ScreenProvider provideDelayer() {
         return new CourseDtoMapper2();
     }
 
-    PlaybackPlanner providePlaybackPlanner(AnalyticsLogger2 analyticsLogger2) {
+    DocumentParser providePlaybackPlanner(AnalyticsLogger2 analyticsLogger2) {
         return new DefaultPlaybackPlanner(analyticsLogger2);
     }
 
@@ -121,13 +121,13 @@ public final class AppModule2 {
     /**
      * The seven arguments reach ContentRepository2 in the order they are declared here.
      */
-    LessonSession provideLessonSession(
-            PlaybackPlanner playbackPlanner,
+    ProgressRepository3 provideLessonSession(
+            DocumentParser playbackPlanner,
             StoryDataSource2 storyDataSource2,
-            Pacer delayer,
+            ScreenProvider delayer,
             CourseRepository5 speechRecorder,
-            PlaylistHelper2 connectivityReceiver,
-            UserSessionSwitcher userSessionSwitcher,
+            IntStore connectivityReceiver,
+            LanguageRepositoryWrapper userSessionSwitcher,
             RequestFactory okHttpClient) {
         return new ContentRepository2(
                 playbackPlanner,
@@ -396,7 +396,7 @@ public final class AppModule2 {
             com.galneno.analytics.AccountLabelProvider accountLabelProvider,
             @Named("background_scheduler") Scheduler scheduler,
             com.galneno.analytics.AnalyticsTracker analyticsTracker,
-            UserSessionSwitcher contentSource2, FilteredListLoader filteredListProvider,
+            LanguageRepositoryWrapper contentSource2, FilteredListLoader filteredListProvider,
             UserTypeInteractor userTypeInteractor,
             LabelInteractor courseTitleUseCase,
             UserLoadInteractor userLoadInteractor,
@@ -581,11 +581,11 @@ public final class AppModule2 {
     }
 
     /**
-     * A cast: the UserRepository2 supplied must also be a UserStateRepository, or injection fails
+     * A cast: the UserRepository2 supplied must also be a SessionRepository, or injection fails
      * with ClassCastException.
      */
-    UserStateRepository provideSessionRepository(UserRepository2 userRepository2) {
-        return (UserStateRepository) userRepository2;
+    SessionRepository provideSessionRepository(UserRepository2 userRepository2) {
+        return (SessionRepository) userRepository2;
     }
 
     RecordingSettingsRepository provideRecordingSettings(LookupService lookupUseCase, com.google.gson.Gson jsonProvider) {
@@ -660,7 +660,7 @@ public final class AppModule2 {
      * The lesson-zero dispatcher is a NoOpPathListener with no dependencies.
      */
     @Named("path_progress_dispatcher_lesson_zero")
-    ContentLoader provideZeroProgressDispatcher() {
+    PlayerEventCallbacks provideZeroProgressDispatcher() {
         return new NoOpPathListener();
     }
 

@@ -25,15 +25,16 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final BubbleModule bubbleModule;
     private final SpeechModule speechModule;
     private final Provider<TaggableRecordsApi> pTaggableRecordsApi;
+    private final Provider<Analytics> pAnalytics;
     private final Provider<CourseDataConverter> pCourseDataConverter;
     private final Provider<com.galneno.data.parser.CourseParser> pCourseParser;
     private final Provider<StreamParser> pStreamParser;
     private final Provider<ComponentFactory> pComponentFactory;
     private final Provider<com.galneno.data.parser.TextParser> pTextParser;
-    private final Provider<PathScoreCache> pPathScoreCache;
     private final Provider<Transformer2> pTransformer2;
     private final Provider<ComponentFactory2> pComponentFactory2;
     private final Provider<PlaybackFactory> pPlaybackFactory;
+    private final Provider<PathScoreCache> pPathScoreCache;
     private final Provider<SessionConfig> pSessionConfig;
     private final Provider<RstvConfig> pRstvConfig;
     private final Provider<SpeechRecognitionApi> pSpeechRecognitionApi;
@@ -41,7 +42,14 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<ContentCache> pContentCache;
     private final Provider<LearningApi> pLearningApi;
     private final Provider<ChallengeScoreSubmitter> pChallengeScoreSubmitter;
+    private final Provider<SupportedLanguages> pSupportedLanguages;
+    private final Provider<DeviceCapabilities> pDeviceCapabilities;
+    private final Provider<TrainingPlanFeatureUseCase2> pTrainingPlanFeatureUseCase2;
+    private final Provider<com.galneno.domain.interactor.OfflineModeAvailabilityInteractor> pOfflineModeAvailabilityInteractor;
+    private final Provider<RemoteService> pRemoteService;
     private final Provider<WordIndexStore> pWordIndexStore;
+    private final Provider<DocumentParser> pDocumentParser;
+    private final Provider<ScreenProvider> pScreenProvider;
     private final Provider<IntStore> pIntStore;
     private final Provider<ResourceTransformer> pResourceTransformer;
     private final Provider<PhrasebookRepository> pPhrasebookRepository;
@@ -53,9 +61,11 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<LanguageViewModelMapper> pLanguageViewModelMapper;
     private final Provider<OrderLanguagesExperimentUseCase> pOrderLanguagesExperimentUseCase;
     private final Provider<LanguageOrderResolver> pLanguageOrderResolver;
+    private final Provider<com.galneno.domain.SsoDataUseCase> pSsoDataUseCase;
     private final Provider<com.galneno.domain.interactor.HasProductRightsUseCase> pHasProductRightsUseCase;
     private final Provider<FontProvider> pFontProvider;
     private final Provider<com.galneno.ui.audioonly.audiopathplayer.AudioNotificationController> pAudioNotificationController;
+    private final Provider<com.galneno.ui.audioonly.audiopathplayer.AudioPlayerControls> pAudioPlayerControls;
     private final Provider<ScoreMapUseCase> pScoreMapUseCase;
     private final Provider<StateSource> pStateSource;
     private final Provider<com.galneno.domain.interactor.PagedCourseIdsInteractor> pPagedCourseIdsInteractor;
@@ -69,15 +79,12 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<ServiceComponent> pServiceComponent;
     private final Provider<PreferenceStore> pPreferenceStore;
     private final Provider<ValueSingleProvider> pValueSingleProvider;
-    private final Provider<SupportedLanguages> pSupportedLanguages;
-    private final Provider<DeviceCapabilities> pDeviceCapabilities;
-    private final Provider<TrainingPlanFeatureUseCase2> pTrainingPlanFeatureUseCase2;
-    private final Provider<com.galneno.domain.interactor.OfflineModeAvailabilityInteractor> pOfflineModeAvailabilityInteractor;
     private final Provider<SupportedLanguageChecker> pSupportedLanguageChecker;
     private final Provider<com.galneno.domain.RsTvEligibility> pRsTvEligibility;
     private final Provider<ByteCache> pByteCache;
     private final Provider<UrlResourceFetcher> pUrlResourceFetcher;
     private final Provider<RsTvVideoRepository> pRsTvVideoRepository;
+    private final Provider<TranslationLocaleSource> pTranslationLocaleSource;
     private final Provider<TutorDetailsSource> pTutorDetailsSource;
     private final Provider<TvLessonRepositoryWrapper> pTvLessonRepositoryWrapper;
     private final Provider<AppDatabaseHelper> pAppDatabaseHelper;
@@ -95,15 +102,16 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.bubbleModule = builder.bubbleModule;
         this.speechModule = builder.speechModule;
         this.pTaggableRecordsApi = DoubleCheck.provider((Provider<TaggableRecordsApi>) () -> appModule.provideStoriesReminderService(appComponent.getUserManager()));
+        this.pAnalytics = DoubleCheck.provider((Provider<Analytics>) () -> com.galneno.application.AnalyticsFactory.proxyProvideAnalytics(domainModule, appComponent.mediaPlayerController()));
         this.pCourseDataConverter = DoubleCheck.provider((Provider<CourseDataConverter>) () -> appModule2.provideProgressTracker(appComponent.getClock(), appComponent.getEncryptor()));
         this.pCourseParser = DoubleCheck.provider((Provider<com.galneno.data.parser.CourseParser>) () -> appModule2.provideWorkoutParser(appComponent.getAnalytics()));
         this.pStreamParser = DoubleCheck.provider((Provider<StreamParser>) () -> bubbleModule.provideStreamParser());
         this.pComponentFactory = DoubleCheck.provider((Provider<ComponentFactory>) () -> bubbleModule.provideComponentFactory());
         this.pTextParser = DoubleCheck.provider((Provider<com.galneno.data.parser.TextParser>) () -> appModule2.provideAudioStreamParser(appComponent.getTextSpanFormatter()));
-        this.pPathScoreCache = DoubleCheck.provider((Provider<PathScoreCache>) () -> appModule2.provideProgressRecorder(appComponent.getEncryptor()));
         this.pTransformer2 = DoubleCheck.provider((Provider<Transformer2>) () -> appModule2.provideAudioLessonQueue());
         this.pComponentFactory2 = DoubleCheck.provider((Provider<ComponentFactory2>) () -> appModule2.provideAudioSampleSource());
         this.pPlaybackFactory = DoubleCheck.provider((Provider<PlaybackFactory>) () -> appModule2.provideAudioPlaybackQueue());
+        this.pPathScoreCache = DoubleCheck.provider((Provider<PathScoreCache>) () -> appModule2.provideProgressRecorder(appComponent.getEncryptor()));
         this.pSessionConfig = DoubleCheck.provider((Provider<SessionConfig>) () -> rsTvModule.provideRstvCredentials(appComponent.getUserManager()));
         this.pRstvConfig = DoubleCheck.provider((Provider<RstvConfig>) () -> rsTvModule.provideRstvConfig(pSessionConfig.get(), appComponent.getThumbnailUiConfig()));
         this.pSpeechRecognitionApi = DoubleCheck.provider((Provider<SpeechRecognitionApi>) () -> rsTvModule.provideRsTvApi(pRstvConfig.get(), appComponent.getRxApolloUtils()));
@@ -111,8 +119,15 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pContentCache = DoubleCheck.provider((Provider<ContentCache>) () -> topicFeatureModule.provideContentCache());
         this.pLearningApi = DoubleCheck.provider((Provider<LearningApi>) () -> rsTvModule.provideRsTvRepository(pRstvConfig.get(), pSpeechRecognitionApi.get(), pActivityDataProvider.get(), pContentCache.get()));
         this.pChallengeScoreSubmitter = DoubleCheck.provider((Provider<ChallengeScoreSubmitter>) () -> topicFeatureModule.provideChallengeScoreSubmitter(pLearningApi.get()));
+        this.pSupportedLanguages = DoubleCheck.provider((Provider<SupportedLanguages>) () -> com.galneno.application.SupportedLanguagesFactory.proxyProvideInstance(domainModule, appComponent.getCurrentLanguageIdentifier()));
+        this.pDeviceCapabilities = DoubleCheck.provider((Provider<DeviceCapabilities>) () -> com.galneno.application.LanguageFactory.provideChecked(domainModule, appComponent.getResourceWrapper()));
+        this.pTrainingPlanFeatureUseCase2 = DoubleCheck.provider((Provider<TrainingPlanFeatureUseCase2>) () -> new TrainingPlanFeatureUseCase2(appComponent.getLocaleProvider()));
+        this.pOfflineModeAvailabilityInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.OfflineModeAvailabilityInteractor>) () -> com.galneno.application.OfflineModeAvailabilityInteractorFactory.provideInstance(domainModule, appComponent.getSessionSingleProvider(), appComponent.getCurrentLanguageIdentifier()));
+        this.pRemoteService = DoubleCheck.provider((Provider<RemoteService>) () -> appModule.provideStoriesService(appComponent.getUserManager()));
         this.pWordIndexStore = DoubleCheck.provider((Provider<WordIndexStore>) () -> appModule.provideDataStore(appComponent.context(), appComponent.getLocalRepository(), appComponent.getAnalytics()));
-        this.pIntStore = DoubleCheck.provider((Provider<IntStore>) () -> new BookmarkStore(appComponent.context()));
+        this.pDocumentParser = DoubleCheck.provider((Provider<DocumentParser>) () -> appModule2.providePlaybackPlanner(appComponent.getAnalytics()));
+        this.pScreenProvider = DoubleCheck.provider((Provider<ScreenProvider>) () -> appModule2.provideDelayer());
+        this.pIntStore = DoubleCheck.provider((Provider<IntStore>) () -> appModule2.provideConnectivity(appComponent.context()));
         this.pResourceTransformer = DoubleCheck.provider((Provider<ResourceTransformer>) () -> repositoryModule.provideLoaderFactory());
         this.pPhrasebookRepository = DoubleCheck.provider((Provider<PhrasebookRepository>) () -> appModule.provideNetworkService(appComponent.context(), appComponent.getEncryptor(), appComponent.getLocalRepository(), appComponent.getAnalytics()));
         this.pContentStore = DoubleCheck.provider((Provider<ContentStore>) () -> appModule.provideCacheService(appComponent.context(), appComponent.getClock(), appComponent.getLocalRepository(), appComponent.getAnalytics()));
@@ -121,11 +136,13 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pboolean = DoubleCheck.provider((Provider<Boolean>) () -> appModule.isReady());
         this.pConsumerLanguagesUseCase = DoubleCheck.provider((Provider<ConsumerLanguagesUseCase>) () -> com.galneno.application.ConsumerLanguagesUseCaseFactory.proxyProvideConsumerLanguagesUseCase(domainModule, appComponent.getDomainCache()));
         this.pLanguageViewModelMapper = DoubleCheck.provider((Provider<LanguageViewModelMapper>) () -> new LanguageItemFactory(appComponent.getResourceUtils(), appComponent.contentPathProvider(), appComponent.resources()));
-        this.pOrderLanguagesExperimentUseCase = DoubleCheck.provider((Provider<OrderLanguagesExperimentUseCase>) () -> new OrderLanguagesExperimentUseCase(appComponent.getRemoteConfig(), appComponent.getAnalyticsService(), appComponent.getAnalytics()));
-        this.pLanguageOrderResolver = DoubleCheck.provider((Provider<LanguageOrderResolver>) () -> new LanguageOrderResolver(pOrderLanguagesExperimentUseCase.get(), appComponent.localeProvider()));
+        this.pOrderLanguagesExperimentUseCase = DoubleCheck.provider((Provider<OrderLanguagesExperimentUseCase>) () -> com.galneno.application.OrderLanguagesExperimentUseCaseFactory.proxyProvideOrderLanguagesExperimentUseCase(domainModule, appComponent.getRemoteConfig(), appComponent.getAnalyticsService(), appComponent.getAnalytics()));
+        this.pLanguageOrderResolver = DoubleCheck.provider((Provider<LanguageOrderResolver>) () -> com.galneno.application.LanguageOrderResolverFactory.provideLanguageOrderResolver(domainModule, pOrderLanguagesExperimentUseCase.get(), appComponent.localeProvider()));
+        this.pSsoDataUseCase = DoubleCheck.provider((Provider<com.galneno.domain.SsoDataUseCase>) () -> new com.galneno.domain.SsoDataUseCase(appComponent.getUserManager()));
         this.pHasProductRightsUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.HasProductRightsUseCase>) () -> appModule2.provideEnrollmentInteractor());
         this.pFontProvider = DoubleCheck.provider((Provider<FontProvider>) () -> new FontProvider(appComponent.context()));
         this.pAudioNotificationController = DoubleCheck.provider((Provider<com.galneno.ui.audioonly.audiopathplayer.AudioNotificationController>) () -> appModule.provideAudioOnlyPresenter(appComponent.context()));
+        this.pAudioPlayerControls = DoubleCheck.provider((Provider<com.galneno.ui.audioonly.audiopathplayer.AudioPlayerControls>) () -> appModule.provideAudioPathPresenter(appComponent.lessonNavigator()));
         this.pScoreMapUseCase = DoubleCheck.provider((Provider<ScoreMapUseCase>) () -> new ScoreMapUseCase(pWordIndexStore.get()));
         this.pStateSource = DoubleCheck.provider((Provider<StateSource>) () -> new AudioFocusHelper(appComponent.audioManager()));
         this.pPagedCourseIdsInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.PagedCourseIdsInteractor>) () -> new com.galneno.domain.interactor.PagedCourseIdsInteractor(appComponent.getLocaleProvider()));
@@ -139,15 +156,12 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pServiceComponent = DoubleCheck.provider((Provider<ServiceComponent>) () -> appModule.getDelegate());
         this.pPreferenceStore = DoubleCheck.provider((Provider<PreferenceStore>) () -> appModule.providePreferenceManager(appComponent.application(), appComponent.audioPlayer2(), appComponent.getSecurePreferences(), appComponent.getGson()));
         this.pValueSingleProvider = DoubleCheck.provider((Provider<ValueSingleProvider>) () -> com.galneno.application.ValueSingleProviderFactory.provideValueSingleProvider(domainModule, appComponent.localeProvider()));
-        this.pSupportedLanguages = DoubleCheck.provider((Provider<SupportedLanguages>) () -> com.galneno.application.SupportedLanguagesFactory.proxyProvideInstance(domainModule, appComponent.getCurrentLanguageIdentifier()));
-        this.pDeviceCapabilities = DoubleCheck.provider((Provider<DeviceCapabilities>) () -> com.galneno.application.LanguageFactory.provideChecked(domainModule, appComponent.getResourceWrapper()));
-        this.pTrainingPlanFeatureUseCase2 = DoubleCheck.provider((Provider<TrainingPlanFeatureUseCase2>) () -> new TrainingPlanFeatureUseCase2(appComponent.getLocaleProvider()));
-        this.pOfflineModeAvailabilityInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.OfflineModeAvailabilityInteractor>) () -> com.galneno.application.OfflineModeAvailabilityInteractorFactory.provideInstance(domainModule, appComponent.getSessionSingleProvider(), appComponent.getCurrentLanguageIdentifier()));
         this.pSupportedLanguageChecker = DoubleCheck.provider((Provider<SupportedLanguageChecker>) () -> topicFeatureModule.provideSupportedLanguageChecker(appComponent.getCurrentLanguageIdentifier()));
-        this.pRsTvEligibility = DoubleCheck.provider((Provider<com.galneno.domain.RsTvEligibility>) () -> new com.galneno.domain.RsTvEligibility(pValueSingleProvider.get(), pSupportedLanguageChecker.get(), appComponent.getUserManager(), appComponent.getResourceWrapper()));
+        this.pRsTvEligibility = DoubleCheck.provider((Provider<com.galneno.domain.RsTvEligibility>) () -> com.galneno.application.RsTvEligibilityFactory.proxyRsTvEligibility(domainModule, pValueSingleProvider.get(), pSupportedLanguageChecker.get(), appComponent.getUserManager(), appComponent.getResourceWrapper()));
         this.pByteCache = DoubleCheck.provider((Provider<ByteCache>) () -> repositoryModule.provideStorage(appComponent.context()));
         this.pUrlResourceFetcher = DoubleCheck.provider((Provider<UrlResourceFetcher>) () -> repositoryModule.provideAssetRepository(appComponent.urlConnectionOpener()));
         this.pRsTvVideoRepository = DoubleCheck.provider((Provider<RsTvVideoRepository>) () -> topicFeatureModule.provideRsTvVideoRepository(pLearningApi.get()));
+        this.pTranslationLocaleSource = DoubleCheck.provider((Provider<TranslationLocaleSource>) () -> com.galneno.application.TranslationLocaleSourceFactory.provide(domainModule, appComponent.localeProvider()));
         this.pTutorDetailsSource = DoubleCheck.provider((Provider<TutorDetailsSource>) () -> topicFeatureModule.provideTvContentUseCase(pLearningApi.get()));
         this.pTvLessonRepositoryWrapper = DoubleCheck.provider((Provider<TvLessonRepositoryWrapper>) () -> topicFeatureModule.provideTvLessonRepositoryWrapper(pLearningApi.get()));
         this.pAppDatabaseHelper = DoubleCheck.provider((Provider<AppDatabaseHelper>) () -> new AppDatabaseHelper(appComponent.context()));
@@ -164,23 +178,13 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public ActiveTrainingPlanProvider activeTrainingPlanProvider() {
-        throw new IllegalStateException("No binding for ActiveTrainingPlanProvider in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.ActiveUserObserver activeUserObserver() {
-        throw new IllegalStateException("No binding for ActiveUserObserver in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.ActiveUserStore activeUserStore() {
-        throw new IllegalStateException("No binding for ActiveUserStore in the language component yet");
+    public TrainingPlanIdProvider activeTrainingPlanProvider() {
+        throw new IllegalStateException("No binding for TrainingPlanIdProvider in the language component yet");
     }
 
     @Override
     public Analytics analytics() {
-        throw new IllegalStateException("No binding for Analytics in the language component yet");
+        return pAnalytics.get();
     }
 
     @Override
@@ -204,23 +208,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public com.galneno.domain.interactor.AppConfigInteractor appConfigInteractor() {
-        throw new IllegalStateException("No binding for AppConfigInteractor in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.interactor.AppConfigSyncer appConfigSyncer() {
-        throw new IllegalStateException("No binding for AppConfigSyncer in the language component yet");
-    }
-
-    @Override
     public com.galneno.application.AppLifecycleTracker appLifecycleTracker() {
         throw new IllegalStateException("No binding for AppLifecycleTracker in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.AppStateInteractor appStateInteractor() {
-        throw new IllegalStateException("No binding for AppStateInteractor in the language component yet");
     }
 
     @Override
@@ -229,33 +218,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public AudioExperimentStore audioExperimentStore() {
-        throw new IllegalStateException("No binding for AudioExperimentStore in the language component yet");
-    }
-
-    @Override
     public AudioFocusManager audioFocusManager() {
         throw new IllegalStateException("No binding for AudioFocusManager in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.interactor.AudioLessonInteractor audioLessonInteractor() {
-        throw new IllegalStateException("No binding for AudioLessonInteractor in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.interactor.AudioLessonLoader audioLessonLoader() {
-        throw new IllegalStateException("No binding for AudioLessonLoader in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.interactor.AudioLessonProgressInteractor audioLessonProgressInteractor() {
-        throw new IllegalStateException("No binding for AudioLessonProgressInteractor in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.interactor.AudioLessonStatusLoader audioLessonStatusLoader() {
-        throw new IllegalStateException("No binding for AudioLessonStatusLoader in the language component yet");
     }
 
     @Override
@@ -266,11 +230,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public AudioOnlyLessonsSource audioOnlyLessonsSource() {
         throw new IllegalStateException("No binding for AudioOnlyLessonsSource in the language component yet");
-    }
-
-    @Override
-    public AudioPlaybackInteractor audioPlaybackInteractor() {
-        throw new IllegalStateException("No binding for AudioPlaybackInteractor in the language component yet");
     }
 
     @Override
@@ -339,8 +298,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public CompletableUseCase completableUseCase() {
-        throw new IllegalStateException("No binding for CompletableUseCase in the language component yet");
+    public ActionCompletable completableUseCase() {
+        throw new IllegalStateException("No binding for ActionCompletable in the language component yet");
     }
 
     @Override
@@ -389,43 +348,13 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public com.galneno.domain.interactor.CourseAccessChecker courseAccessChecker() {
-        throw new IllegalStateException("No binding for CourseAccessChecker in the language component yet");
+    public com.galneno.domain.interactor.OfflineSignInInteractor courseAccessChecker() {
+        throw new IllegalStateException("No binding for OfflineSignInInteractor in the language component yet");
     }
 
     @Override
-    public com.galneno.domain.interactor.CourseAccessUseCase courseAccessUseCase() {
-        throw new IllegalStateException("No binding for CourseAccessUseCase in the language component yet");
-    }
-
-    @Override
-    public CourseActivitiesLoader courseActivitiesLoader() {
-        throw new IllegalStateException("No binding for CourseActivitiesLoader in the language component yet");
-    }
-
-    @Override
-    public CourseAudioLoader courseAudioLoader() {
-        throw new IllegalStateException("No binding for CourseAudioLoader in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.interactor.CourseCacheCleaner courseCacheCleaner() {
-        throw new IllegalStateException("No binding for CourseCacheCleaner in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.interactor.CourseCatalogInteractor courseCatalogInteractor() {
-        throw new IllegalStateException("No binding for CourseCatalogInteractor in the language component yet");
-    }
-
-    @Override
-    public CourseConfigLoader courseConfigLoader() {
-        throw new IllegalStateException("No binding for CourseConfigLoader in the language component yet");
-    }
-
-    @Override
-    public CourseContentInteractor courseContentInteractor() {
-        throw new IllegalStateException("No binding for CourseContentInteractor in the language component yet");
+    public com.galneno.domain.interactor.OfflineModeGate courseAccessUseCase() {
+        throw new IllegalStateException("No binding for OfflineModeGate in the language component yet");
     }
 
     @Override
@@ -434,48 +363,13 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public com.galneno.domain.interactor.CourseDownloadInteractor courseDownloadInteractor() {
-        throw new IllegalStateException("No binding for CourseDownloadInteractor in the language component yet");
+    public com.galneno.domain.interactor.WarmUpUserInteractor courseDownloadInteractor() {
+        throw new IllegalStateException("No binding for WarmUpUserInteractor in the language component yet");
     }
 
     @Override
-    public CourseDownloadManager courseDownloadManager() {
-        throw new IllegalStateException("No binding for CourseDownloadManager in the language component yet");
-    }
-
-    @Override
-    public CourseDownloadStatusLoader courseDownloadStatusLoader() {
-        throw new IllegalStateException("No binding for CourseDownloadStatusLoader in the language component yet");
-    }
-
-    @Override
-    public CourseExercisesLoader courseExercisesLoader() {
-        throw new IllegalStateException("No binding for CourseExercisesLoader in the language component yet");
-    }
-
-    @Override
-    public CourseIdsInteractor courseIdsInteractor() {
-        throw new IllegalStateException("No binding for CourseIdsInteractor in the language component yet");
-    }
-
-    @Override
-    public CourseIdsLoader courseIdsLoader() {
-        throw new IllegalStateException("No binding for CourseIdsLoader in the language component yet");
-    }
-
-    @Override
-    public CourseImagesLoader courseImagesLoader() {
-        throw new IllegalStateException("No binding for CourseImagesLoader in the language component yet");
-    }
-
-    @Override
-    public CourseLanguageLoader courseLanguageLoader() {
-        throw new IllegalStateException("No binding for CourseLanguageLoader in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.interactor.CourseLanguageResetInteractor courseLanguageResetInteractor() {
-        throw new IllegalStateException("No binding for CourseLanguageResetInteractor in the language component yet");
+    public UserEnabledChecker courseLanguageLoader() {
+        throw new IllegalStateException("No binding for UserEnabledChecker in the language component yet");
     }
 
     @Override
@@ -484,48 +378,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public com.galneno.domain.interactor.CourseLessonCounter courseLessonCounter() {
-        throw new IllegalStateException("No binding for CourseLessonCounter in the language component yet");
-    }
-
-    @Override
     public com.galneno.domain.interactor.CourseLessonLoader courseLessonLoader() {
         throw new IllegalStateException("No binding for CourseLessonLoader in the language component yet");
-    }
-
-    @Override
-    public CourseLevelChecker courseLevelChecker() {
-        throw new IllegalStateException("No binding for CourseLevelChecker in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.interactor.CourseLevelInteractor courseLevelInteractor() {
-        throw new IllegalStateException("No binding for CourseLevelInteractor in the language component yet");
-    }
-
-    @Override
-    public CourseLevelLoader courseLevelLoader() {
-        throw new IllegalStateException("No binding for CourseLevelLoader in the language component yet");
-    }
-
-    @Override
-    public CourseMediaLoader courseMediaLoader() {
-        throw new IllegalStateException("No binding for CourseMediaLoader in the language component yet");
-    }
-
-    @Override
-    public CourseMetadataLoader courseMetadataLoader() {
-        throw new IllegalStateException("No binding for CourseMetadataLoader in the language component yet");
-    }
-
-    @Override
-    public CoursePathsLoader coursePathsLoader() {
-        throw new IllegalStateException("No binding for CoursePathsLoader in the language component yet");
-    }
-
-    @Override
-    public CoursePhrasesLoader coursePhrasesLoader() {
-        throw new IllegalStateException("No binding for CoursePhrasesLoader in the language component yet");
     }
 
     @Override
@@ -539,11 +393,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public CourseQuizzesLoader courseQuizzesLoader() {
-        throw new IllegalStateException("No binding for CourseQuizzesLoader in the language component yet");
-    }
-
-    @Override
     public CourseRepository courseRepository() {
         throw new IllegalStateException("No binding for CourseRepository in the language component yet");
     }
@@ -554,48 +403,13 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public com.galneno.domain.interactor.CourseResetInteractor courseResetInteractor() {
-        throw new IllegalStateException("No binding for CourseResetInteractor in the language component yet");
-    }
-
-    @Override
-    public CourseScriptsLoader courseScriptsLoader() {
-        throw new IllegalStateException("No binding for CourseScriptsLoader in the language component yet");
-    }
-
-    @Override
-    public CourseSectionInteractor courseSectionInteractor() {
-        throw new IllegalStateException("No binding for CourseSectionInteractor in the language component yet");
-    }
-
-    @Override
-    public CourseSectionsLoader courseSectionsLoader() {
-        throw new IllegalStateException("No binding for CourseSectionsLoader in the language component yet");
-    }
-
-    @Override
     public com.galneno.domain.interactor.CourseStatusInteractor courseStatusInteractor() {
         throw new IllegalStateException("No binding for CourseStatusInteractor in the language component yet");
     }
 
     @Override
-    public CourseStoriesLoader courseStoriesLoader() {
-        throw new IllegalStateException("No binding for CourseStoriesLoader in the language component yet");
-    }
-
-    @Override
-    public CourseStructureLoader courseStructureLoader() {
-        throw new IllegalStateException("No binding for CourseStructureLoader in the language component yet");
-    }
-
-    @Override
-    public CourseTopicsLoader courseTopicsLoader() {
-        throw new IllegalStateException("No binding for CourseTopicsLoader in the language component yet");
-    }
-
-    @Override
-    public CourseVersionLoader courseVersionLoader() {
-        throw new IllegalStateException("No binding for CourseVersionLoader in the language component yet");
+    public com.galneno.domain.interactor.CourseStatusLoader courseStatusLoader() {
+        throw new IllegalStateException("No binding for CourseStatusLoader in the language component yet");
     }
 
     @Override
@@ -604,18 +418,13 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public CourseWordsLoader courseWordsLoader() {
-        throw new IllegalStateException("No binding for CourseWordsLoader in the language component yet");
-    }
-
-    @Override
     public CrashReporter crashReporter() {
         throw new IllegalStateException("No binding for CrashReporter in the language component yet");
     }
 
     @Override
-    public com.galneno.domain.interactor.CurrentLessonInteractor currentLessonInteractor() {
-        throw new IllegalStateException("No binding for CurrentLessonInteractor in the language component yet");
+    public com.galneno.domain.interactor.LanguageCourseCountUseCase currentLessonInteractor() {
+        throw new IllegalStateException("No binding for LanguageCourseCountUseCase in the language component yet");
     }
 
     @Override
@@ -626,11 +435,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public com.galneno.domain.interactor.DeleteLanguageUseCase deleteLanguageUseCase() {
         throw new IllegalStateException("No binding for DeleteLanguageUseCase in the language component yet");
-    }
-
-    @Override
-    public DeviceInfoInteractor deviceInfoInteractor() {
-        throw new IllegalStateException("No binding for DeviceInfoInteractor in the language component yet");
     }
 
     @Override
@@ -659,8 +463,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public com.galneno.domain.DomainPreferences domainPreferences() {
-        throw new IllegalStateException("No binding for DomainPreferences in the language component yet");
+    public com.galneno.domain.SsoDataUseCase domainPreferences() {
+        return pSsoDataUseCase.get();
     }
 
     @Override
@@ -686,21 +490,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public ErrorHandler errorHandler() {
         throw new IllegalStateException("No binding for ErrorHandler in the language component yet");
-    }
-
-    @Override
-    public ExperimentRequest experimentRequest() {
-        throw new IllegalStateException("No binding for ExperimentRequest in the language component yet");
-    }
-
-    @Override
-    public ExperimentRequestStore experimentRequestStore() {
-        throw new IllegalStateException("No binding for ExperimentRequestStore in the language component yet");
-    }
-
-    @Override
-    public ExperimentsInteractor experimentsInteractor() {
-        throw new IllegalStateException("No binding for ExperimentsInteractor in the language component yet");
     }
 
     @Override
@@ -874,16 +663,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public FeatureAvailabilityInteractor featureAvailabilityInteractor() {
-        throw new IllegalStateException("No binding for FeatureAvailabilityInteractor in the language component yet");
-    }
-
-    @Override
-    public FeatureProvider featureProvider() {
-        throw new IllegalStateException("No binding for FeatureProvider in the language component yet");
-    }
-
-    @Override
     public com.galneno.domain.interactor.FilteredListLoader filteredListLoader() {
         throw new IllegalStateException("No binding for FilteredListLoader in the language component yet");
     }
@@ -940,7 +719,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.ui.audioonly.audiopathplayer.AudioPlayerControls getAudioPathMapper() {
-        throw new IllegalStateException("No binding for AudioPlayerControls in the language component yet");
+        return pAudioPlayerControls.get();
     }
 
     @Override
@@ -1309,8 +1088,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public com.galneno.domain.interactor.GuestModeInteractor guestModeInteractor() {
-        throw new IllegalStateException("No binding for GuestModeInteractor in the language component yet");
+    public com.galneno.domain.interactor.LanguageHintEligibilityUseCase guestModeInteractor() {
+        throw new IllegalStateException("No binding for LanguageHintEligibilityUseCase in the language component yet");
     }
 
     @Override
@@ -1349,8 +1128,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public com.galneno.domain.interactor.ItemSelectionInteractor itemSelectionInteractor() {
-        throw new IllegalStateException("No binding for ItemSelectionInteractor in the language component yet");
+    public com.galneno.domain.interactor.UserCoursesInteractor itemSelectionInteractor() {
+        throw new IllegalStateException("No binding for UserCoursesInteractor in the language component yet");
     }
 
     @Override
@@ -1369,8 +1148,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public com.galneno.domain.interactor.LanguageAccessInteractor languageAccessInteractor() {
-        throw new IllegalStateException("No binding for LanguageAccessInteractor in the language component yet");
+    public com.galneno.domain.interactor.ProgressStateInteractor languageAccessInteractor() {
+        throw new IllegalStateException("No binding for ProgressStateInteractor in the language component yet");
     }
 
     @Override
@@ -1379,18 +1158,13 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public com.galneno.domain.interactor.LanguageSelectionInteractor languageSelectionInteractor() {
-        throw new IllegalStateException("No binding for LanguageSelectionInteractor in the language component yet");
+    public TryTrainingPlanVisibilityUseCase learningItemAccessChecker() {
+        throw new IllegalStateException("No binding for TryTrainingPlanVisibilityUseCase in the language component yet");
     }
 
     @Override
-    public LearningItemAccessChecker learningItemAccessChecker() {
-        throw new IllegalStateException("No binding for LearningItemAccessChecker in the language component yet");
-    }
-
-    @Override
-    public LearningItemCompletionChecker learningItemCompletionChecker() {
-        throw new IllegalStateException("No binding for LearningItemCompletionChecker in the language component yet");
+    public TrainingPlanStateUseCase learningItemCompletionChecker() {
+        throw new IllegalStateException("No binding for TrainingPlanStateUseCase in the language component yet");
     }
 
     @Override
@@ -1399,28 +1173,13 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemModelUpdater learningItemModelUpdater() {
-        throw new IllegalStateException("No binding for LearningItemModelUpdater in the language component yet");
+    public com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.CourseLearningItemsProvider learningItemModelUpdater() {
+        throw new IllegalStateException("No binding for CourseLearningItemsProvider in the language component yet");
     }
 
     @Override
-    public com.galneno.domain.interactor.LearningItemProgressUpdater learningItemProgressUpdater() {
-        throw new IllegalStateException("No binding for LearningItemProgressUpdater in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.interactor.LessonAudioInteractor lessonAudioInteractor() {
-        throw new IllegalStateException("No binding for LessonAudioInteractor in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.interactor.LessonAvailabilityInteractor lessonAvailabilityInteractor() {
-        throw new IllegalStateException("No binding for LessonAvailabilityInteractor in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.interactor.LessonCountInteractor lessonCountInteractor() {
-        throw new IllegalStateException("No binding for LessonCountInteractor in the language component yet");
+    public com.galneno.domain.interactor.LoadCourseUseCase lessonAudioInteractor() {
+        throw new IllegalStateException("No binding for LoadCourseUseCase in the language component yet");
     }
 
     @Override
@@ -1429,23 +1188,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public LessonExperiment lessonExperiment() {
-        throw new IllegalStateException("No binding for LessonExperiment in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.interactor.LessonHistoryInteractor lessonHistoryInteractor() {
-        throw new IllegalStateException("No binding for LessonHistoryInteractor in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.interactor.LessonIdsLoader lessonIdsLoader() {
-        throw new IllegalStateException("No binding for LessonIdsLoader in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.interactor.LessonIndexInteractor lessonIndexInteractor() {
-        throw new IllegalStateException("No binding for LessonIndexInteractor in the language component yet");
+    public com.galneno.domain.interactor.LessonZeroDescriptorLoader lessonHistoryInteractor() {
+        throw new IllegalStateException("No binding for LessonZeroDescriptorLoader in the language component yet");
     }
 
     @Override
@@ -1454,28 +1198,13 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public com.galneno.domain.interactor.LessonLaunchUseCase lessonLaunchUseCase() {
-        throw new IllegalStateException("No binding for LessonLaunchUseCase in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.interactor.LessonListProvider lessonListProvider() {
-        throw new IllegalStateException("No binding for LessonListProvider in the language component yet");
-    }
-
-    @Override
-    public LessonModelInteractor lessonModelInteractor() {
-        throw new IllegalStateException("No binding for LessonModelInteractor in the language component yet");
+    public PathStartUseCase lessonModelInteractor() {
+        throw new IllegalStateException("No binding for PathStartUseCase in the language component yet");
     }
 
     @Override
     public LessonNavigator lessonNavigator() {
         return appComponent.lessonNavigator();
-    }
-
-    @Override
-    public LessonPlaybackInteractor lessonPlaybackInteractor() {
-        throw new IllegalStateException("No binding for LessonPlaybackInteractor in the language component yet");
     }
 
     @Override
@@ -1494,11 +1223,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public com.galneno.domain.interactor.LessonProgressUpdater lessonProgressUpdater() {
-        throw new IllegalStateException("No binding for LessonProgressUpdater in the language component yet");
-    }
-
-    @Override
     public LessonRepository lessonRepository() {
         throw new IllegalStateException("No binding for LessonRepository in the language component yet");
     }
@@ -1509,38 +1233,13 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public LessonScoreLoader lessonScoreLoader() {
-        throw new IllegalStateException("No binding for LessonScoreLoader in the language component yet");
+    public com.galneno.domain.interactor.CourseListLoader lessonStatusInteractor() {
+        throw new IllegalStateException("No binding for CourseListLoader in the language component yet");
     }
 
     @Override
-    public LessonSequenceInteractor lessonSequenceInteractor() {
-        throw new IllegalStateException("No binding for LessonSequenceInteractor in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.interactor.LessonSessionInteractor lessonSessionInteractor() {
-        throw new IllegalStateException("No binding for LessonSessionInteractor in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.interactor.LessonStartInteractor lessonStartInteractor() {
-        throw new IllegalStateException("No binding for LessonStartInteractor in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.interactor.LessonStatusInteractor lessonStatusInteractor() {
-        throw new IllegalStateException("No binding for LessonStatusInteractor in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.interactor.LessonStatusLoader lessonStatusLoader() {
-        throw new IllegalStateException("No binding for LessonStatusLoader in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.interactor.LessonTitleInteractor lessonTitleInteractor() {
-        throw new IllegalStateException("No binding for LessonTitleInteractor in the language component yet");
+    public com.galneno.domain.interactor.GetUnitByIdUseCase lessonTitleInteractor() {
+        throw new IllegalStateException("No binding for GetUnitByIdUseCase in the language component yet");
     }
 
     @Override
@@ -1549,13 +1248,13 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public com.galneno.domain.interactor.LessonValueInteractor lessonValueInteractor() {
-        throw new IllegalStateException("No binding for LessonValueInteractor in the language component yet");
+    public com.galneno.domain.interactor.SessionInfoLoader lessonValueInteractor() {
+        throw new IllegalStateException("No binding for SessionInfoLoader in the language component yet");
     }
 
     @Override
-    public com.galneno.domain.interactor.LessonVoiceInteractor lessonVoiceInteractor() {
-        throw new IllegalStateException("No binding for LessonVoiceInteractor in the language component yet");
+    public com.galneno.domain.interactor.LessonListLoader lessonVoiceInteractor() {
+        throw new IllegalStateException("No binding for LessonListLoader in the language component yet");
     }
 
     @Override
@@ -1584,11 +1283,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public LocalizedContentInteractor localizedContentInteractor() {
-        throw new IllegalStateException("No binding for LocalizedContentInteractor in the language component yet");
-    }
-
-    @Override
     public LocalizedStringRepository localizedStringRepository() {
         throw new IllegalStateException("No binding for LocalizedStringRepository in the language component yet");
     }
@@ -1614,11 +1308,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public com.galneno.domain.interactor.NextPathResolver nextPathResolver() {
-        throw new IllegalStateException("No binding for NextPathResolver in the language component yet");
-    }
-
-    @Override
     public OfflineDownloader offlineDownloader() {
         throw new IllegalStateException("No binding for OfflineDownloader in the language component yet");
     }
@@ -1629,33 +1318,13 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public com.galneno.domain.interactor.OfflineModeInteractor offlineModeInteractor() {
-        throw new IllegalStateException("No binding for OfflineModeInteractor in the language component yet");
-    }
-
-    @Override
-    public OnboardingExperiment onboardingExperiment() {
-        throw new IllegalStateException("No binding for OnboardingExperiment in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.interactor.PathCompletionInteractor pathCompletionInteractor() {
-        throw new IllegalStateException("No binding for PathCompletionInteractor in the language component yet");
+    public com.galneno.domain.interactor.LanguageConfigLoader offlineModeInteractor() {
+        throw new IllegalStateException("No binding for LanguageConfigLoader in the language component yet");
     }
 
     @Override
     public PathLoader pathLoader() {
         throw new IllegalStateException("No binding for PathLoader in the language component yet");
-    }
-
-    @Override
-    public PathPlaybackInteractor pathPlaybackInteractor() {
-        throw new IllegalStateException("No binding for PathPlaybackInteractor in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.interactor.PathPlayerInteractor pathPlayerInteractor() {
-        throw new IllegalStateException("No binding for PathPlayerInteractor in the language component yet");
     }
 
     @Override
@@ -1674,16 +1343,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public com.galneno.domain.interactor.PathSessionInteractor pathSessionInteractor() {
-        throw new IllegalStateException("No binding for PathSessionInteractor in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.interactor.PathStartInteractor pathStartInteractor() {
-        throw new IllegalStateException("No binding for PathStartInteractor in the language component yet");
-    }
-
-    @Override
     public PathStepFactory pathStepFactory() {
         throw new IllegalStateException("No binding for PathStepFactory in the language component yet");
     }
@@ -1696,26 +1355,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public PathStepViewFactory pathStepViewFactory() {
         throw new IllegalStateException("No binding for PathStepViewFactory in the language component yet");
-    }
-
-    @Override
-    public PathUnlockInteractor pathUnlockInteractor() {
-        throw new IllegalStateException("No binding for PathUnlockInteractor in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.interactor.PhoneStateInteractor phoneStateInteractor() {
-        throw new IllegalStateException("No binding for PhoneStateInteractor in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.interactor.PhoneUsageInteractor phoneUsageInteractor() {
-        throw new IllegalStateException("No binding for PhoneUsageInteractor in the language component yet");
-    }
-
-    @Override
-    public PhrasebookExperiment phrasebookExperiment() {
-        throw new IllegalStateException("No binding for PhrasebookExperiment in the language component yet");
     }
 
     @Override
@@ -1739,48 +1378,13 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public ProgressCleaner progressCleaner() {
-        throw new IllegalStateException("No binding for ProgressCleaner in the language component yet");
-    }
-
-    @Override
-    public ProgressCounter progressCounter() {
-        throw new IllegalStateException("No binding for ProgressCounter in the language component yet");
-    }
-
-    @Override
-    public ProgressObserver progressObserver() {
-        throw new IllegalStateException("No binding for ProgressObserver in the language component yet");
-    }
-
-    @Override
-    public ProgressReader progressReader() {
-        throw new IllegalStateException("No binding for ProgressReader in the language component yet");
-    }
-
-    @Override
     public ProgressRepository4 progressRepository() {
         throw new IllegalStateException("No binding for ProgressRepository4 in the language component yet");
     }
 
     @Override
-    public ProgressStatusInteractor progressStatusInteractor() {
-        throw new IllegalStateException("No binding for ProgressStatusInteractor in the language component yet");
-    }
-
-    @Override
-    public ProgressUploader progressUploader() {
-        throw new IllegalStateException("No binding for ProgressUploader in the language component yet");
-    }
-
-    @Override
-    public ProgressWriter progressWriter() {
-        throw new IllegalStateException("No binding for ProgressWriter in the language component yet");
-    }
-
-    @Override
-    public PurchaseAvailabilityStore purchaseAvailabilityStore() {
-        throw new IllegalStateException("No binding for PurchaseAvailabilityStore in the language component yet");
+    public ActivityTopicUseCase progressUploader() {
+        throw new IllegalStateException("No binding for ActivityTopicUseCase in the language component yet");
     }
 
     @Override
@@ -1789,23 +1393,13 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public PurchaseExperiment purchaseExperiment() {
-        throw new IllegalStateException("No binding for PurchaseExperiment in the language component yet");
-    }
-
-    @Override
     public PurchaseManager purchaseManager() {
         throw new IllegalStateException("No binding for PurchaseManager in the language component yet");
     }
 
     @Override
-    public PurchaseSkuPresenter purchaseSkuPresenter() {
-        throw new IllegalStateException("No binding for PurchaseSkuPresenter in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedItemLogger recommendedItemLogger() {
-        throw new IllegalStateException("No binding for RecommendedItemLogger in the language component yet");
+    public com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedTrainingPlanDayProvider recommendedItemLogger() {
+        throw new IllegalStateException("No binding for RecommendedTrainingPlanDayProvider in the language component yet");
     }
 
     @Override
@@ -1819,28 +1413,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public com.galneno.domain.interactor.RefreshUseCase refreshUseCase() {
-        throw new IllegalStateException("No binding for RefreshUseCase in the language component yet");
-    }
-
-    @Override
-    public ReminderDeleter reminderDeleter() {
-        throw new IllegalStateException("No binding for ReminderDeleter in the language component yet");
-    }
-
-    @Override
-    public ReminderLoader reminderLoader() {
-        throw new IllegalStateException("No binding for ReminderLoader in the language component yet");
-    }
-
-    @Override
-    public ReminderSaver reminderSaver() {
-        throw new IllegalStateException("No binding for ReminderSaver in the language component yet");
-    }
-
-    @Override
-    public ReminderTimeLoader reminderTimeLoader() {
-        throw new IllegalStateException("No binding for ReminderTimeLoader in the language component yet");
+    public com.galneno.domain.interactor.CompletableAdapter refreshUseCase() {
+        throw new IllegalStateException("No binding for CompletableAdapter in the language component yet");
     }
 
     @Override
@@ -1874,18 +1448,13 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public com.galneno.domain.interactor.ReviewAvailabilityInteractor reviewAvailabilityInteractor() {
-        throw new IllegalStateException("No binding for ReviewAvailabilityInteractor in the language component yet");
+    public com.galneno.domain.interactor.CourseSectionsAvailability reviewAvailabilityInteractor() {
+        throw new IllegalStateException("No binding for CourseSectionsAvailability in the language component yet");
     }
 
     @Override
     public com.galneno.domain.interactor.ReviewEligibilityChecker reviewEligibilityChecker() {
         throw new IllegalStateException("No binding for ReviewEligibilityChecker in the language component yet");
-    }
-
-    @Override
-    public ReviewExperimentStore reviewExperimentStore() {
-        throw new IllegalStateException("No binding for ReviewExperimentStore in the language component yet");
     }
 
     @Override
@@ -1906,11 +1475,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public com.galneno.domain.interactor.SaveProgressUseCase saveProgressUseCase() {
         throw new IllegalStateException("No binding for SaveProgressUseCase in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.interactor.ScoreThresholdInteractor scoreThresholdInteractor() {
-        throw new IllegalStateException("No binding for ScoreThresholdInteractor in the language component yet");
     }
 
     @Override
@@ -1969,18 +1533,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public SpeechEngineInteractor speechEngineInteractor() {
-        throw new IllegalStateException("No binding for SpeechEngineInteractor in the language component yet");
-    }
-
-    @Override
     public com.galneno.sre.SpeechEngineLifecycle speechEngineLifecycle() {
         return appComponent.speechEngineLifecycle();
-    }
-
-    @Override
-    public SpeechExperiment speechExperiment() {
-        throw new IllegalStateException("No binding for SpeechExperiment in the language component yet");
     }
 
     @Override
@@ -1994,28 +1548,18 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public SpeechRecognitionStarter speechRecognitionStarter() {
-        throw new IllegalStateException("No binding for SpeechRecognitionStarter in the language component yet");
-    }
-
-    @Override
     public com.galneno.sre.SpeechRecognitionWrapper speechRecognitionWrapper() {
         return appComponent.speechRecognitionWrapper();
     }
 
     @Override
-    public StaticExperiment staticExperiment() {
-        throw new IllegalStateException("No binding for StaticExperiment in the language component yet");
-    }
-
-    @Override
-    public StorageCleaner storageCleaner() {
-        throw new IllegalStateException("No binding for StorageCleaner in the language component yet");
+    public TranslationLocaleSource storageCleaner() {
+        return pTranslationLocaleSource.get();
     }
 
     @Override
     public StoreDataProvider storeDataProvider() {
-        throw new IllegalStateException("No binding for StoreDataProvider in the language component yet");
+        return appComponent.labelDescriptor();
     }
 
     @Override
@@ -2024,8 +1568,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public com.galneno.domain.interactor.StoryCompletionInteractor storyCompletionInteractor() {
-        throw new IllegalStateException("No binding for StoryCompletionInteractor in the language component yet");
+    public com.galneno.domain.interactor.StoryListUseCase storyCompletionInteractor() {
+        throw new IllegalStateException("No binding for StoryListUseCase in the language component yet");
     }
 
     @Override
@@ -2034,33 +1578,18 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public com.galneno.domain.interactor.StoryIdsLoader storyIdsLoader() {
-        throw new IllegalStateException("No binding for StoryIdsLoader in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.StoryInteractor storyInteractor() {
-        throw new IllegalStateException("No binding for StoryInteractor in the language component yet");
-    }
-
-    @Override
     public StoryPlayerFactory storyPlayerFactory() {
         throw new IllegalStateException("No binding for StoryPlayerFactory in the language component yet");
     }
 
     @Override
-    public com.galneno.domain.interactor.StoryProgressLoader storyProgressLoader() {
-        throw new IllegalStateException("No binding for StoryProgressLoader in the language component yet");
+    public com.galneno.domain.interactor.StoryListLoader storyProgressLoader() {
+        throw new IllegalStateException("No binding for StoryListLoader in the language component yet");
     }
 
     @Override
     public com.galneno.domain.interactor.StoryProgressResetInteractor storyProgressResetInteractor() {
         throw new IllegalStateException("No binding for StoryProgressResetInteractor in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.interactor.StoryResetInteractor storyResetInteractor() {
-        throw new IllegalStateException("No binding for StoryResetInteractor in the language component yet");
     }
 
     @Override
@@ -2079,8 +1608,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public com.galneno.domain.interactor.SubscriptionStatusInteractor subscriptionStatusInteractor() {
-        throw new IllegalStateException("No binding for SubscriptionStatusInteractor in the language component yet");
+    public com.galneno.domain.interactor.PhraseInfoLoader subscriptionStatusInteractor() {
+        throw new IllegalStateException("No binding for PhraseInfoLoader in the language component yet");
     }
 
     @Override
@@ -2104,8 +1633,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public com.galneno.core.utils.TimeUtils timeUtils() {
-        throw new IllegalStateException("No binding for TimeUtils in the language component yet");
+    public com.galneno.core.utils.DeviceFeatures timeUtils() {
+        return appComponent.getResourceWrapper();
     }
 
     @Override
@@ -2114,28 +1643,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public com.galneno.domain.interactor.TopicListInteractor topicListInteractor() {
-        throw new IllegalStateException("No binding for TopicListInteractor in the language component yet");
-    }
-
-    @Override
-    public TrainingPlanClearer trainingPlanClearer() {
-        throw new IllegalStateException("No binding for TrainingPlanClearer in the language component yet");
-    }
-
-    @Override
     public TrainingPlanCompletionChecker trainingPlanCompletionChecker() {
         throw new IllegalStateException("No binding for TrainingPlanCompletionChecker in the language component yet");
-    }
-
-    @Override
-    public TrainingPlanEligibilityChecker trainingPlanEligibilityChecker() {
-        throw new IllegalStateException("No binding for TrainingPlanEligibilityChecker in the language component yet");
-    }
-
-    @Override
-    public TrainingPlanFlagStore trainingPlanFlagStore() {
-        throw new IllegalStateException("No binding for TrainingPlanFlagStore in the language component yet");
     }
 
     @Override
@@ -2149,13 +1658,13 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public TrainingPlanLanguageLoader trainingPlanLanguageLoader() {
-        throw new IllegalStateException("No binding for TrainingPlanLanguageLoader in the language component yet");
+    public TrainingPlanLevelUseCase trainingPlanLanguageLoader() {
+        throw new IllegalStateException("No binding for TrainingPlanLevelUseCase in the language component yet");
     }
 
     @Override
-    public TrainingPlanRefreshInteractor trainingPlanRefreshInteractor() {
-        throw new IllegalStateException("No binding for TrainingPlanRefreshInteractor in the language component yet");
+    public UpdateActiveDayPropertiesUseCase trainingPlanRefreshInteractor() {
+        throw new IllegalStateException("No binding for UpdateActiveDayPropertiesUseCase in the language component yet");
     }
 
     @Override
@@ -2164,8 +1673,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public TrainingPlanReminderScheduler trainingPlanReminderScheduler() {
-        throw new IllegalStateException("No binding for TrainingPlanReminderScheduler in the language component yet");
+    public AnalyticsListener trainingPlanReminderScheduler() {
+        return appComponent.getReminderScheduler();
     }
 
     @Override
@@ -2184,13 +1693,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public com.galneno.domain.interactor.TrainingPlanSetupUseCase trainingPlanSetupUseCase() {
-        throw new IllegalStateException("No binding for TrainingPlanSetupUseCase in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.interactor.TrainingPlanStartInteractor trainingPlanStartInteractor() {
-        throw new IllegalStateException("No binding for TrainingPlanStartInteractor in the language component yet");
+    public com.galneno.domain.interactor.AppLaunchInteractor trainingPlanSetupUseCase() {
+        throw new IllegalStateException("No binding for AppLaunchInteractor in the language component yet");
     }
 
     @Override
@@ -2199,13 +1703,13 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public TranslationsAvailabilityChecker translationsAvailabilityChecker() {
-        throw new IllegalStateException("No binding for TranslationsAvailabilityChecker in the language component yet");
+    public LessonTranslationProvider translationsAvailabilityChecker() {
+        throw new IllegalStateException("No binding for LessonTranslationProvider in the language component yet");
     }
 
     @Override
-    public TranslationsPreloader translationsPreloader() {
-        throw new IllegalStateException("No binding for TranslationsPreloader in the language component yet");
+    public CourseActsTranslationUseCase translationsPreloader() {
+        throw new IllegalStateException("No binding for CourseActsTranslationUseCase in the language component yet");
     }
 
     @Override
@@ -2224,23 +1728,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public com.galneno.domain.interactor.UnitAccessInteractor unitAccessInteractor() {
-        throw new IllegalStateException("No binding for UnitAccessInteractor in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.interactor.UnitProgressInteractor unitProgressInteractor() {
-        throw new IllegalStateException("No binding for UnitProgressInteractor in the language component yet");
-    }
-
-    @Override
     public UnitRepository unitRepository() {
         throw new IllegalStateException("No binding for UnitRepository in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.interactor.UnitStatusInteractor unitStatusInteractor() {
-        throw new IllegalStateException("No binding for UnitStatusInteractor in the language component yet");
     }
 
     @Override
@@ -2264,28 +1753,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public UserCapabilitySource userCapabilitySource() {
-        throw new IllegalStateException("No binding for UserCapabilitySource in the language component yet");
-    }
-
-    @Override
-    public UserCourseLoader userCourseLoader() {
-        throw new IllegalStateException("No binding for UserCourseLoader in the language component yet");
-    }
-
-    @Override
-    public UserCourseStatusLoader userCourseStatusLoader() {
-        throw new IllegalStateException("No binding for UserCourseStatusLoader in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.interactor.UserDataCleaner userDataCleaner() {
-        throw new IllegalStateException("No binding for UserDataCleaner in the language component yet");
-    }
-
-    @Override
-    public UserExperimentStore userExperimentStore() {
-        throw new IllegalStateException("No binding for UserExperimentStore in the language component yet");
+    public CanUseTrainingPlanUseCase userCapabilitySource() {
+        throw new IllegalStateException("No binding for CanUseTrainingPlanUseCase in the language component yet");
     }
 
     @Override
@@ -2299,23 +1768,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public com.galneno.domain.interactor.UserLessonProgressInteractor userLessonProgressInteractor() {
-        throw new IllegalStateException("No binding for UserLessonProgressInteractor in the language component yet");
-    }
-
-    @Override
     public com.galneno.domain.interactor.UserLessonStatusUseCase userLessonStatusUseCase() {
         throw new IllegalStateException("No binding for UserLessonStatusUseCase in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.interactor.UserLevelInteractor userLevelInteractor() {
-        throw new IllegalStateException("No binding for UserLevelInteractor in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.interactor.UserProfileInteractor userProfileInteractor() {
-        throw new IllegalStateException("No binding for UserProfileInteractor in the language component yet");
     }
 
     @Override
@@ -2334,18 +1788,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public com.galneno.domain.UserSessionStore userSessionStore() {
-        throw new IllegalStateException("No binding for UserSessionStore in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.interactor.UserSettingsInteractor userSettingsInteractor() {
-        throw new IllegalStateException("No binding for UserSettingsInteractor in the language component yet");
-    }
-
-    @Override
-    public UserSpeechSettings userSpeechSettings() {
-        throw new IllegalStateException("No binding for UserSpeechSettings in the language component yet");
+    public com.galneno.domain.interactor.UserInfoInteractor userSettingsInteractor() {
+        throw new IllegalStateException("No binding for UserInfoInteractor in the language component yet");
     }
 
     @Override
@@ -2359,8 +1803,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public com.galneno.domain.interactor.UserTypeLoader userTypeLoader() {
-        throw new IllegalStateException("No binding for UserTypeLoader in the language component yet");
+    public com.galneno.domain.interactor.AccountStatusLoader userTypeLoader() {
+        throw new IllegalStateException("No binding for AccountStatusLoader in the language component yet");
     }
 
     @Override
@@ -2394,8 +1838,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public com.galneno.domain.interactor.VoiceScheduleUpdater voiceScheduleUpdater() {
-        throw new IllegalStateException("No binding for VoiceScheduleUpdater in the language component yet");
+    public com.galneno.domain.interactor.PreferenceUpdater voiceScheduleUpdater() {
+        throw new IllegalStateException("No binding for PreferenceUpdater in the language component yet");
     }
 
     @Override

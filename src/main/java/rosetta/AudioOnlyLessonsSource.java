@@ -18,6 +18,6 @@ public final class AudioOnlyLessonsSource {
    * Returns the repository's nested map as emitted, without reshaping or caching.
    */
   public Single<Map<Integer, Map<Integer, AudioLessonProgress>>> loadAll() {
-    return this.repository.loadCourseMap();
+    return this.repository.getAllProgress();
   }
 }

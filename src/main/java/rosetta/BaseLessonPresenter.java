@@ -172,7 +172,7 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
      * beginProgress and runCompletable.
      */
     private int computeProgress() {
-        Stream<ActivityEvent> stream = Stream.h0(this.stepCursor.getItems()).G(this.stepCursor.getScheduler());
+        Stream<ActivityEvent> stream = Stream.h0(this.stepCursor.getItems()).G(this.stepCursor.index());
         LessonDisplayHelper rules = this.rules;
         return (int) stream
                 .l(new StepRuleFilter(rules))
@@ -204,9 +204,9 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
     private ExecutionState tipForType(TipType type) {
         switch (type) {
             case ACT_START:
-                return tipProvider.selectSpan(currentIndex, stepCursor.getScheduler());
+                return tipProvider.selectSpan(currentIndex, stepCursor.index());
             case ACT_END:
-                return tipProvider.selectBetween(currentIndex, stepCursor.getScheduler());
+                return tipProvider.selectBetween(currentIndex, stepCursor.index());
             case STEP_END:
                 return tipProvider.selectAt(currentIndex);
             default:
@@ -373,7 +373,7 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
         this.subscriptions = new CompositeSubscription();
         List<ActivityEvent> items = this.lessonState.items;
         this.view.notifyDataChanged();
-        Stream.h0(this.stepCursor.getItems()).G(this.stepCursor.getScheduler()).w(new ResultHandler(this));
+        Stream.h0(this.stepCursor.getItems()).G(this.stepCursor.index()).w(new ResultHandler(this));
         if (isTipEnabled()) {
             this.view.clearSelection();
         }
@@ -831,7 +831,7 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
     protected final void restartSteps() {
         this.needsRefresh = false;
         this.retryCount = 0;
-        playStep(this.stepCursor.getCurrent(), false);
+        playStep(this.stepCursor.current(), false);
     }
 
     protected final void enable() {

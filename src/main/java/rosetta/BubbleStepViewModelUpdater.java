@@ -186,9 +186,9 @@ public final class BubbleStepViewModelUpdater implements ChunkMerger {
             states.set(word.index, 0);
         }
 
-        ChallengeBubbleViewModel updatedBubble = ChallengeBubbleViewModel.copy(
+        ChallengeBubbleViewModel updatedBubble = ChallengeBubbleViewModel.copyWithDefaults$default(
                 bubbleModel, audioStateComplete, null, null, states, scoreResult.progress, false, 38, null);
-        LabeledCode updated = ChallengeBubbleStepViewModel.copy(
+        LabeledCode updated = ChallengeBubbleStepViewModel.copyDefault(
                 challengeModel, null, 0, null, updatedBubble, 7, null);
         currentViewModels.put(focusedPathStep.getId(), updated);
         return currentViewModels;
@@ -249,14 +249,14 @@ public final class BubbleStepViewModelUpdater implements ChunkMerger {
             // Only the word at correctIndex becomes 0, and correctIndex must lie inside the list.
             // The other words keep their earlier states.
             states.set(correctIndex, 0);
-            updatedBubble = ChallengeBubbleViewModel.copy(
+            updatedBubble = ChallengeBubbleViewModel.copyWithDefaults$default(
                     bubbleModel, stateComplete, null, null, states, 0, false, 54, null);
         } else {
             int stateComplete = 6;
-            updatedBubble = ChallengeBubbleViewModel.copy(
+            updatedBubble = ChallengeBubbleViewModel.copyWithDefaults$default(
                     bubbleModel, stateComplete, null, null, null, 0, false, 62, null);
         }
-        LabeledCode updated = ChallengeBubbleStepViewModel.copy(
+        LabeledCode updated = ChallengeBubbleStepViewModel.copyDefault(
                 challengeModel, null, 0, confuserSet, updatedBubble, 3, null);
         currentViewModels.put(focusedPathStep.getId(), updated);
         return currentViewModels;
@@ -302,9 +302,9 @@ public final class BubbleStepViewModelUpdater implements ChunkMerger {
         }
 
         int audioState = 0;
-        ChallengeBubbleViewModel updatedBubble = ChallengeBubbleViewModel.copy(
+        ChallengeBubbleViewModel updatedBubble = ChallengeBubbleViewModel.copyWithDefaults$default(
                 bubbleModel, audioState, null, null, states, 0, false, 55, null);
-        LabeledCode updated = ChallengeBubbleStepViewModel.copy(
+        LabeledCode updated = ChallengeBubbleStepViewModel.copyDefault(
                 challengeModel, null, 0, null, updatedBubble, 7, null);
         currentViewModels.put(focusedPathStep.getId(), updated);
         return currentViewModels;

@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +49,7 @@ public final class ChallengePathStepMapper implements FrameProcessor {
         // The capacity is only a sizing hint. The list gets exactly one entry per word in
         // phraseWords.
         final List<Integer> phraseWordVisibilityStates =
-                new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(phraseWords, 10));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(phraseWords, 10));
         for (String ignored : phraseWords) {
             phraseWordVisibilityStates.add(phraseWordVisibilityState);
         }
@@ -65,7 +67,7 @@ public final class ChallengePathStepMapper implements FrameProcessor {
                 // The && short-circuits, so the counter rises only for zeros. If it ever wraps
                 // negative past Integer.MAX_VALUE, throwCountOverflow is called.
                 if (phraseWordVisibility == 0 && ++hiddenPairChallengeBubbles < 0) {
-                    CollectionHelpers.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -77,7 +79,7 @@ public final class ChallengePathStepMapper implements FrameProcessor {
                 hiddenPairChallengeBubbles,
                 challengePathStep,
                 assessmentMode,
-                SetHelpers.emptySet());
+                SetsKt.emptySet());
 
         final ChallengeBubbleViewModel challengeBubble = new ChallengeBubbleViewModel(
                 challengeBubbleState,
@@ -122,7 +124,7 @@ public final class ChallengePathStepMapper implements FrameProcessor {
         if (!previousStates.isEmpty()) {
             for (int phraseWordVisibility : previousStates) {
                 if (phraseWordVisibility == 0 && ++hiddenPairChallengeBubbles < 0) {
-                    CollectionHelpers.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -145,7 +147,7 @@ public final class ChallengePathStepMapper implements FrameProcessor {
                 final List<Integer> currentStates = challengeBubbleViewModel.getChallengeBubbleViewModel().
                         getPhraseWordVisibilityStates();
                 phraseWordVisibilityStates = new ArrayList<>(
-                        CollectionHelpers.collectionSizeOrDefault(currentStates, 10));
+                        CollectionsKt.collectionSizeOrDefault(currentStates, 10));
                 for (int ignored : currentStates) {
                     phraseWordVisibilityStates.add(0);
                 }
@@ -163,7 +165,7 @@ public final class ChallengePathStepMapper implements FrameProcessor {
                     final List<Integer> currentStates = challengeBubbleViewModel.getChallengeBubbleViewModel().
                             getPhraseWordVisibilityStates();
                     phraseWordVisibilityStates = new ArrayList<>(
-                            CollectionHelpers.collectionSizeOrDefault(currentStates, 10));
+                            CollectionsKt.collectionSizeOrDefault(currentStates, 10));
                     for (int ignored : currentStates) {
                         phraseWordVisibilityStates.add(phraseWordVisibilityState);
                     }
@@ -201,7 +203,7 @@ public final class ChallengePathStepMapper implements FrameProcessor {
                 null,
                 confuserState,
                 confuserBubbleViewModels,
-                ChallengeBubbleViewModel.copy$default(
+                ChallengeBubbleViewModel.copyWithDefaults$default(
                         challengeBubbleViewModel.getChallengeBubbleViewModel(),
                         challengeBubbleState,
                         null,

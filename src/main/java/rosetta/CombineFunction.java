@@ -14,6 +14,6 @@ public final class CombineFunction implements Func2
     public final Object call(Object item, Object bundle)
     {
         // The first argument must be a StoryItem and the second a BundleResult.
-        return StoryRepositoryImpl.access$4700((StoryItem)item, (BundleResult)bundle);
+        return StoryRepositoryImpl.bothPresent((StoryReadDate)item, (BundleResult)bundle);
     }
 }

@@ -14,14 +14,14 @@ public final class ContentIndex
      * Every user of EMPTY shares its id and collections, so those collections must stay empty.
      */
     public static final ContentIndex EMPTY = new ContentIndex("",new HashMap<>(),new HashMap<>(),new ArrayList<>(),new ArrayList<>());
-    public final List<ItemEntry> items;
+    public final List<StoryItems> items;
     public final Map<String, Pair2<String,String>> descriptions;
     public final List<StoryInfo> stories;
     public final Map<String, Pair2<String,String>> labels;
     public final String id;
 
     public ContentIndex(String id, Map<String, Pair2<String,String>> labels, Map<String, Pair2<String,String>> descriptions,
-                        List<ItemEntry> items, List<StoryInfo> stories){
+                        List<StoryItems> items, List<StoryInfo> stories){
         this.id = id;
         this.labels = labels;
         this.descriptions = descriptions;
@@ -32,11 +32,11 @@ public final class ContentIndex
     /**
      * A story matches only when both its id and its difficulty are equal to the given values.
      */
-    static boolean access$3700(int id,int difficulty,StoryInfo story){
+    static boolean matchesStory(int difficulty,int id,StoryInfo story){
         return story.id == id && story.difficulty == difficulty;
     }
 
-    static boolean access$3900(int id,ItemEntry item){
+    static boolean access$3900(int id,StoryItems item){
         return item.id == id;
     }
 
@@ -44,13 +44,13 @@ public final class ContentIndex
      * Falls back to StoryInfo.EMPTY when no story matches both id and difficulty.
      */
     public StoryInfo findStory(int id, int difficulty){
-        return (StoryInfo) Stream.h0(stories).l(new IndexedFilter(difficulty,id)).u().l(StoryInfo.EMPTY);
+        return (StoryInfo) Stream.of(stories).filter(new IndexedFilter(difficulty,id)).findFirst().orElse(StoryInfo.EMPTY);
     }
 
     /**
-     * Falls back to ItemEntry.EMPTY when no item has this id.
+     * Falls back to StoryItems.EMPTY when no item has this id.
      */
-    public ItemEntry findItem(int id){
-        return (ItemEntry) Stream.h0(items).l(new ExpectedIdFilter(id)).u().l(ItemEntry.EMPTY);
+    public StoryItems findItem(int id){
+        return (StoryItems) Stream.of(items).filter(new ExpectedIdFilter(id)).findFirst().orElse(StoryItems.EMPTY);
     }
 }

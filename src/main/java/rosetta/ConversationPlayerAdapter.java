@@ -319,7 +319,7 @@ public final class ConversationPlayerAdapter extends RecyclerView.Adapter<Conver
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter($bubbleViewModel, "$bubbleViewModel");
             // Only the primary text is emitted; the secondary text is shown but not sent.
-            this$0.confuserClickEvents.onNext($bubbleViewModel.getText());
+            this$0.confuserClickEvents.onNext($bubbleViewModel.getWord());
         }
 
         @Override
@@ -350,7 +350,7 @@ public final class ConversationPlayerAdapter extends RecyclerView.Adapter<Conver
                     // The listener captures this confuser's own view model, so each tap emits that
                     // confuser's text.
                     confuserBubble.setOnClickListener(new ConfuserClickListener(this, bubbleViewModel));
-                    confuserBubble.showText(bubbleViewModel.getText(), bubbleViewModel.getSecondaryText());
+                    confuserBubble.showText(bubbleViewModel.getWord(), bubbleViewModel.getState());
                     list.add(confuserBubble);
                     ((FlowLayout) this.stepView.findViewById(ViewIds.confusersContainer)).addView(confuserBubble);
                 }

@@ -76,4 +76,6 @@ public interface CourseRepository3 {
     Single<List<SessionInfo>> getTemplateCurricula(String courseId, LocaleTag locale);
 
     Single<List<SessionInfo>> getSessionInfo(String courseId, LocaleTag locale);
+
+    Single<ConversationPracticePath> loadConversationPath(String unitType, String lessonId);
 }

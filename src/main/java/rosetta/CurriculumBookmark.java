@@ -46,7 +46,7 @@ public final class CurriculumBookmark {
             return true;
         }
         // Compares exact classes rather than using instanceof.
-        if (obj == null || !Checks.areEqual(CurriculumBookmark.class, obj.getClass())) {
+        if (obj == null || !Preconditions5.areEqual(CurriculumBookmark.class, obj.getClass())) {
             return false;
         }
         CurriculumBookmark curriculumBookmark = (CurriculumBookmark) obj;
@@ -59,7 +59,7 @@ public final class CurriculumBookmark {
         if (this.occurrence != curriculumBookmark.occurrence) {
             return false;
         }
-        return Checks.areEqual(getPathTypeOrEmpty(), curriculumBookmark.getPathTypeOrEmpty());
+        return Preconditions5.areEqual(getPathTypeOrEmpty(), curriculumBookmark.getPathTypeOrEmpty());
     }
 
     public int hashCode() {

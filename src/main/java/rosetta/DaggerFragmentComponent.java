@@ -1,5 +1,6 @@
 package rosetta;
 
+import com.galneno.ui.BaseActivityMembersInjector;
 import android.view.WindowManager;
 import android.app.Application;
 import android.content.Context;
@@ -255,7 +256,7 @@ import com.galneno.ui.phrasebook.overview.PhrasebookTopicsOverviewFragmentInject
 import com.galneno.ui.phrasebook.overview.PhrasebookTopicsOverviewPresenter;
 import com.galneno.ui.register.BaseRegisterFragment_MembersInjector;
 import com.galneno.ui.register.CountriesDialogFragment;
-import com.galneno.ui.register.CountriesDialogFragmentMembersInjector;
+import com.galneno.ui.register.CountriesDialogFragment_MembersInjector;
 import com.galneno.ui.register.CountryPresenter;
 import com.galneno.ui.register.RegisterFragment;
 import com.galneno.ui.register.RegisterPresenter;
@@ -278,20 +279,20 @@ import com.galneno.ui.settings.learningfocus.ChooseLearningFocusFragment;
 import com.galneno.ui.settings.learningfocus.ChooseLearningFocusFragmentMembersInjector;
 import com.galneno.ui.settings.learningfocus.ChooseLearningFocusPresenter;
 import com.galneno.ui.settings.lesson.LessonSettingsFragment;
-import com.galneno.ui.settings.lesson.LessonSettingsFragmentMembersInjector;
+import com.galneno.ui.settings.lesson.LessonSettingsFragment_MembersInjector;
 import com.galneno.ui.settings.lesson.LessonSettingsPresenter;
 import com.galneno.ui.settings.scriptsystem.ScriptSystemFragment;
-import com.galneno.ui.settings.scriptsystem.ScriptSystemFragmentMembersInjector;
+import com.galneno.ui.settings.scriptsystem.ScriptSystemFragment_MembersInjector;
 import com.galneno.ui.settings.scriptsystem.ScriptSystemPresenter;
 import com.galneno.ui.settings.speech.SpeechSettingsFragment;
-import com.galneno.ui.settings.speech.SpeechSettingsFragmentMembersInjector;
+import com.galneno.ui.settings.speech.SpeechSettingsFragment_MembersInjector;
 import com.galneno.ui.signin.SignInDataSource;
 import com.galneno.ui.signin.SignInFragment;
-import com.galneno.ui.signin.SignInFragmentMembersInjector;
+import com.galneno.ui.signin.SignInFragment_MembersInjector;
 import com.galneno.ui.signin.SignInNavigatorProvider2;
 import com.galneno.ui.signin.SignInScreenPresenter;
 import com.galneno.ui.signin.SignInTypeFragment;
-import com.galneno.ui.signin.SignInTypeFragmentMembersInjector;
+import com.galneno.ui.signin.SignInTypeFragment_MembersInjector;
 import com.galneno.ui.signin.SignInTypePresenter;
 import com.galneno.ui.stories.StoriesHomeFragment;
 import com.galneno.ui.stories.StoryInstructionFragment;
@@ -326,6 +327,16 @@ import org.apache.http.client.CookieStore;
 import dagger.internal.DoubleCheck;
 
 import rx.Scheduler;
+import com.galneno.domain.interactor.AppLaunchInteractor;
+import com.galneno.domain.interactor.LanguageConfigLoader;
+import com.galneno.domain.interactor.LanguageCourseCountUseCase;
+import com.galneno.domain.interactor.LessonListLoader;
+import com.galneno.domain.interactor.LessonZeroDescriptorLoader;
+import com.galneno.domain.interactor.OfflineSignInInteractor;
+import com.galneno.domain.interactor.PhraseInfoLoader;
+import com.galneno.domain.interactor.SessionInfoLoader;
+import com.galneno.domain.interactor.WarmUpUserInteractor;
+import com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.CourseLearningItemsProvider;
 
 /**
  * FragmentComponent implementation: the shared objects come from the parent component and are
@@ -378,6 +389,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * the parent decides.
      */
     private final AppComponent3 appComponent;
+    /** The fragment's own module; its view-model bindings are looked up in the fragment's store on each call. */
+    private final FragmentModule fragmentModule;
 
     /**
      * Adapts one AppComponent3 getter to javax.inject.Provider so it can be passed where a
@@ -452,7 +465,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         }
 
         @Override
-        public com.galneno.domain.interactor.StoryAccessInteractor storyAccessInteractor() {
+        public com.galneno.domain.interactor.StoryAccessInteractor get() {
             com.galneno.domain.interactor.StoryAccessInteractor instance = component.storyAccessInteractor();
             Preconditions2.checkNonNullComponentReturn(instance);
             return instance;
@@ -471,7 +484,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         }
 
         @Override
-        public PurchaseVerificationStore getPurchaseVerificationStore() {
+        public PurchaseVerificationStore get() {
             PurchaseVerificationStore purchaseVerificationStore = component.getPurchaseVerificationStore();
             Preconditions2.checkNonNullComponentReturn(purchaseVerificationStore);
             return purchaseVerificationStore;
@@ -524,7 +537,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor trainingPlanItemProgressInteractor() {
+    public com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor get() {
       com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor value = component.trainingPlanItemProgressInteractor();
       NullChecks.checkNotNull(value);
       return value;
@@ -562,7 +575,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         }
 
         @Override
-        public ContentRepository contentRepository() {
+        public ContentRepository get() {
             ContentRepository contentRepository = component.contentRepository();
             Preconditions2.checkNonNullComponentReturn(contentRepository);
             return contentRepository;
@@ -598,7 +611,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         // Every direct AppComponent3 getter result is passed through checkNonNullComponentReturn
         // before it reaches an injector. Values taken from the Provider fields are injected here
         // without that check.
-        LogSink logSink = appComponent.getLogSink();
+        AnalyticsLogger2 logSink = appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(logSink);
         BaseScreenMembersInjector.injectLogSink(fragment, logSink);
         AnalyticsTracker analyticsTracker = appComponent.getAnalyticsService();
@@ -623,14 +636,14 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * tracker through AnalyticsFragmentMembersInjector, then the fragment's own presenter and
      * dialog factory.
      */
-    private ChooseLearningFocusFragment injectChooseLearningFocusFragment(ChooseLearningFocusFragment fragment) {
-        LogSink logSink = appComponent.getLogSink();
+    private ChooseLearningFocusFragment injectChooseLearningFocusFragment2(ChooseLearningFocusFragment fragment) {
+        AnalyticsLogger2 logSink = appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(logSink);
-        BaseFragmentMembersInjector.injectLogSink(fragment, logSink);
-        DialogFactory dialogFactory = appComponent.dialogFactory();
+        FragmentMembersInjector.injectAnalyticsTracker(fragment, logSink);
+        DialogFactory2 dialogFactory = appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
-        BaseFragmentMembersInjector.injectDialogFactory(fragment, dialogFactory);
-        BaseFragmentMembersInjector.injectViewController(fragment, viewControllerProvider.get());
+        FragmentMembersInjector.injectDialogHelper(fragment, dialogFactory);
+        FragmentMembersInjector.injectAppNavigator(fragment, viewControllerProvider.get());
         AnalyticsTracker analyticsTracker = appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(analyticsTracker);
         AnalyticsFragmentMembersInjector.injectAnalyticsTracker(fragment, analyticsTracker);
@@ -638,9 +651,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         // DialogFactory is fetched and checked a second time for the subclass injector instead of
         // reusing the value passed to BaseFragmentMembersInjector. The two fields get separate
         // getDialogFactory() results, which are the same object only if AppComponent3 returns one.
-        DialogFactory learningFocusDialogFactory = appComponent.dialogFactory();
+        DialogFactory2 learningFocusDialogFactory = appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(learningFocusDialogFactory);
-        ChooseLearningFocusFragmentMembersInjector.injectDialogFactory(fragment, learningFocusDialogFactory);
+        ChooseLearningFocusFragmentMembersInjector.injectDependencyK(fragment, learningFocusDialogFactory);
         return fragment;
     }
 
@@ -649,13 +662,13 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * is repeated for the summary, onboarding, course overview and free-trial congrats screens.
      */
     private TrainingPlanHomeContainerFragment injectTrainingPlanHomeContainerFragment(TrainingPlanHomeContainerFragment fragment) {
-        LogSink logSink = appComponent.getLogSink();
+        AnalyticsLogger2 logSink = appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(logSink);
-        BaseFragmentMembersInjector.injectLogSink(fragment, logSink);
-        DialogFactory dialogFactory = appComponent.dialogFactory();
+        FragmentMembersInjector.injectAnalyticsTracker(fragment, logSink);
+        DialogFactory2 dialogFactory = appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
-        BaseFragmentMembersInjector.injectDialogFactory(fragment, dialogFactory);
-        BaseFragmentMembersInjector.injectViewController(fragment, viewControllerProvider.get());
+        FragmentMembersInjector.injectDialogHelper(fragment, dialogFactory);
+        FragmentMembersInjector.injectAppNavigator(fragment, viewControllerProvider.get());
         AnalyticsTracker analyticsTracker = appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(analyticsTracker);
         AnalyticsFragmentMembersInjector.injectAnalyticsTracker(fragment, analyticsTracker);
@@ -667,23 +680,23 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * Dialog family: only BaseDialogFragment members (dialog factory and view controller), with no
      * log sink and no analytics tracker.
      */
-    private CountriesDialogFragment injectCountriesDialogFragment(CountriesDialogFragment fragment) {
-        DialogFactory dialogFactory = appComponent.dialogFactory();
+    private CountriesDialogFragment injectCountriesDialogFragment2(CountriesDialogFragment fragment) {
+        DialogFactory2 dialogFactory = appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
-        BaseDialogFragmentMembersInjector.injectDialogFactory(fragment, dialogFactory);
-        BaseDialogFragmentMembersInjector.injectViewController(fragment, viewControllerProvider.get());
-        CountriesDialogFragmentMembersInjector.injectPresenter(fragment, countryPresenterProvider.get());
+        BaseFragment2Injector.injectNavigator(fragment, dialogFactory);
+        BaseFragment2Injector.injectRouter(fragment, viewControllerProvider.get());
+        CountriesDialogFragment_MembersInjector.injectPresenter(fragment, countryPresenterProvider.get());
         CountryDataSource countryDataSource = appComponent.getCountryDataSource();
         Preconditions2.checkNonNullComponentReturn(countryDataSource);
-        CountriesDialogFragmentMembersInjector.injectCountryDataSource(fragment, countryDataSource);
+        CountriesDialogFragment_MembersInjector.injectCountryDataSource(fragment, countryDataSource);
         // Second getDialogFactory() call, this time for CountriesDialogFragment's own field. It is
         // checked independently of the one above.
         DialogFactory countriesDialogFactory = appComponent.dialogFactory();
         Preconditions2.checkNonNullComponentReturn(countriesDialogFactory);
-        CountriesDialogFragmentMembersInjector.injectDialogFactory(fragment, countriesDialogFactory);
+        CountriesDialogFragment_MembersInjector.injectExternalNavigator(fragment, countriesDialogFactory);
         // Second viewControllerProvider.get() in this method. If that provider is unscoped, the
         // base-class field and this field can hold different ViewController instances.
-        CountriesDialogFragmentMembersInjector.injectViewController(fragment, viewControllerProvider.get());
+        CountriesDialogFragment_MembersInjector.injectViewHelper(fragment, viewControllerProvider.get());
         return fragment;
     }
 
@@ -694,15 +707,15 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      */
     private TrainingPlanInitialProgressInfoFragment injectTrainingPlanInitialProgressInfoFragment(TrainingPlanInitialProgressInfoFragment fragment) {
         PresenterInjector.injectPresenter(fragment, initialProgressInfoPresenterProvider.get());
-        LogSink logSink = appComponent.getLogSink();
+        AnalyticsLogger2 logSink = appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(logSink);
-        BaseScreenMembersInjector.injectLogSink(fragment, logSink);
+        FragmentMembersInjector.injectAnalyticsTracker(fragment, logSink);
         AnalyticsTracker analyticsTracker = appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(analyticsTracker);
-        BaseScreenMembersInjector.injectAnalyticsTracker(fragment, analyticsTracker);
-        DialogFactory dialogFactory = appComponent.dialogFactory();
+        AnalyticsFragmentMembersInjector.injectAnalyticsTracker(fragment, analyticsTracker);
+        DialogFactory2 dialogFactory = appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
-        BaseScreenMembersInjector.injectDialogFactory(fragment, dialogFactory);
+        FragmentMembersInjector.injectDialogHelper(fragment, dialogFactory);
         TrainingPlanInitialProgressInfoFragment_MembersInjector.injectResourceLoader(fragment, resourceLoaderProvider.get());
         ResourceProvider resourceProvider = appComponent.getResourceUtils();
         Preconditions2.checkNonNullComponentReturn(resourceProvider);
@@ -724,14 +737,14 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * Dialog-family injection like CountriesDialogFragment. The presenter is the last member set
      * and comes from progressPresenter.
      */
-    private EndOfLessonZeroDialog injectEndOfLessonZeroDialog(EndOfLessonZeroDialog dialog) {
-        DialogFactory dialogFactory = appComponent.dialogFactory();
+    private EndOfLessonZeroDialog injectEndOfLessonZeroDialog2(EndOfLessonZeroDialog dialog) {
+        DialogFactory2 dialogFactory = appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
-        BaseDialogFragmentMembersInjector.injectDialogFactory(dialog, dialogFactory);
-        BaseDialogFragmentMembersInjector.injectViewController(dialog, viewControllerProvider.get());
+        BaseFragment2Injector.injectNavigator(dialog, dialogFactory);
+        BaseFragment2Injector.injectRouter(dialog, viewControllerProvider.get());
         ResourceProvider resourceProvider = appComponent.getResourceUtils();
         Preconditions2.checkNonNullComponentReturn(resourceProvider);
-        EndOfLessonZeroDialog_MembersInjector.injectResourceProvider(dialog, resourceProvider);
+        EndOfLessonZeroDialog_MembersInjector.injectStringProvider(dialog, resourceProvider);
         EndOfLessonZeroDialog_MembersInjector.injectPresenter(dialog, progressPresenter.get());
         return dialog;
     }
@@ -741,13 +754,13 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * screen.
      */
     private TrainingPlanSummaryFragment injectTrainingPlanSummaryFragment(TrainingPlanSummaryFragment fragment) {
-        LogSink logSink = appComponent.getLogSink();
+        AnalyticsLogger2 logSink = appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(logSink);
-        BaseFragmentMembersInjector.injectLogSink(fragment, logSink);
-        DialogFactory dialogFactory = appComponent.dialogFactory();
+        FragmentMembersInjector.injectAnalyticsTracker(fragment, logSink);
+        DialogFactory2 dialogFactory = appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
-        BaseFragmentMembersInjector.injectDialogFactory(fragment, dialogFactory);
-        BaseFragmentMembersInjector.injectViewController(fragment, viewControllerProvider.get());
+        FragmentMembersInjector.injectDialogHelper(fragment, dialogFactory);
+        FragmentMembersInjector.injectAppNavigator(fragment, viewControllerProvider.get());
         AnalyticsTracker analyticsTracker = appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(analyticsTracker);
         AnalyticsFragmentMembersInjector.injectAnalyticsTracker(fragment, analyticsTracker);
@@ -774,17 +787,17 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * screen.
      */
     private TrainingPlanOnboardingFragment injectTrainingPlanOnboardingFragment(TrainingPlanOnboardingFragment fragment) {
-        LogSink logSink = appComponent.getLogSink();
+        AnalyticsLogger2 logSink = appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(logSink);
-        BaseFragmentMembersInjector.injectLogSink(fragment, logSink);
-        DialogFactory dialogFactory = appComponent.dialogFactory();
+        FragmentMembersInjector.injectAnalyticsTracker(fragment, logSink);
+        DialogFactory2 dialogFactory = appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
-        BaseFragmentMembersInjector.injectDialogFactory(fragment, dialogFactory);
-        BaseFragmentMembersInjector.injectViewController(fragment, viewControllerProvider.get());
+        FragmentMembersInjector.injectDialogHelper(fragment, dialogFactory);
+        FragmentMembersInjector.injectAppNavigator(fragment, viewControllerProvider.get());
         AnalyticsTracker analyticsTracker = appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(analyticsTracker);
         AnalyticsFragmentMembersInjector.injectAnalyticsTracker(fragment, analyticsTracker);
-        TrainingPlanOnboardingFragment_MembersInjector.injectPresenter(fragment, trainingPlanOnboardingPresenterProvider.get());
+        TrainingPlanOnboardingFragmentMembersInjector.injectPresenter(fragment, trainingPlanOnboardingPresenterProvider.get());
         return fragment;
     }
 
@@ -794,7 +807,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      */
     private ExtendedLearningCompletionScreenFragment injectCompletionFragment(ExtendedLearningCompletionScreenFragment fragment) {
         PresenterInjector.injectPresenter(fragment, completionPresenter.get());
-        LogSink logSink = appComponent.getLogSink();
+        AnalyticsLogger2 logSink = appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(logSink);
         BaseScreenMembersInjector.injectLogSink(fragment, logSink);
         AnalyticsTracker analyticsTracker = appComponent.getAnalyticsService();
@@ -805,7 +818,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         BaseScreenMembersInjector.injectDialogFactory(fragment, dialogFactory);
         ResourceProvider resourceProvider = appComponent.getResourceUtils();
         Preconditions2.checkNonNullComponentReturn(resourceProvider);
-        ExtendedLearningCompletionScreenFragmentMembersInjector.injectResourceProvider(fragment, resourceProvider);
+        ExtendedLearningCompletionScreenFragmentMembersInjector.injectResourceUtils(fragment, resourceProvider);
         return fragment;
     }
 
@@ -815,13 +828,13 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * already in place.
      */
     private TrainingPlanSelectionOverviewFragment injectTrainingPlanSelectionOverviewFragment(TrainingPlanSelectionOverviewFragment fragment) {
-        LogSink logSink = appComponent.getLogSink();
+        AnalyticsLogger2 logSink = appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(logSink);
-        BaseFragmentMembersInjector.injectLogSink(fragment, logSink);
-        DialogFactory dialogFactory = appComponent.dialogFactory();
+        FragmentMembersInjector.injectAnalyticsTracker(fragment, logSink);
+        DialogFactory2 dialogFactory = appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
-        BaseFragmentMembersInjector.injectDialogFactory(fragment, dialogFactory);
-        BaseFragmentMembersInjector.injectViewController(fragment, viewControllerProvider.get());
+        FragmentMembersInjector.injectDialogHelper(fragment, dialogFactory);
+        FragmentMembersInjector.injectAppNavigator(fragment, viewControllerProvider.get());
         AnalyticsTracker analyticsTracker = appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(analyticsTracker);
         AnalyticsFragmentMembersInjector.injectAnalyticsTracker(fragment, analyticsTracker);
@@ -848,14 +861,14 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * Container screen with no presenter. Apart from the base members, it receives only feature
      * availability.
      */
-    private ExtendedLearningContainerFragment injectExtendedLearningContainerFragment(ExtendedLearningContainerFragment fragment) {
-        LogSink logSink = appComponent.getLogSink();
+    private ExtendedLearningContainerFragment injectExtendedLearningContainerFragment2(ExtendedLearningContainerFragment fragment) {
+        AnalyticsLogger2 logSink = appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(logSink);
-        BaseFragmentMembersInjector.injectLogSink(fragment, logSink);
-        DialogFactory dialogFactory = appComponent.dialogFactory();
+        FragmentMembersInjector.injectAnalyticsTracker(fragment, logSink);
+        DialogFactory2 dialogFactory = appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
-        BaseFragmentMembersInjector.injectDialogFactory(fragment, dialogFactory);
-        BaseFragmentMembersInjector.injectViewController(fragment, viewControllerProvider.get());
+        FragmentMembersInjector.injectDialogHelper(fragment, dialogFactory);
+        FragmentMembersInjector.injectAppNavigator(fragment, viewControllerProvider.get());
         AnalyticsTracker analyticsTracker = appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(analyticsTracker);
         AnalyticsFragmentMembersInjector.injectAnalyticsTracker(fragment, analyticsTracker);
@@ -868,13 +881,13 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * injected last.
      */
     private RatingPromptFragment injectRatingPromptFragment(RatingPromptFragment fragment) {
-        LogSink logSink = appComponent.getLogSink();
+        AnalyticsLogger2 logSink = appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(logSink);
-        BaseFragmentMembersInjector.injectLogSink(fragment, logSink);
-        DialogFactory dialogFactory = appComponent.dialogFactory();
+        FragmentMembersInjector.injectAnalyticsTracker(fragment, logSink);
+        DialogFactory2 dialogFactory = appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
-        BaseFragmentMembersInjector.injectDialogFactory(fragment, dialogFactory);
-        BaseFragmentMembersInjector.injectViewController(fragment, viewControllerProvider.get());
+        FragmentMembersInjector.injectDialogHelper(fragment, dialogFactory);
+        FragmentMembersInjector.injectAppNavigator(fragment, viewControllerProvider.get());
         AnalyticsTracker analyticsTracker = appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(analyticsTracker);
         AnalyticsFragmentMembersInjector.injectAnalyticsTracker(fragment, analyticsTracker);
@@ -892,14 +905,14 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * The largest member set in this component. It receives both the raw android Resources and
      * ResourceProvider, plus a throttler and a connectivity monitor from providers.
      */
-    private ExtendedLearningFragment injectExtendedLearningFragment(ExtendedLearningFragment fragment) {
-        LogSink logSink = appComponent.getLogSink();
+    private ExtendedLearningFragment injectExtendedLearningFragment2(ExtendedLearningFragment fragment) {
+        AnalyticsLogger2 logSink = appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(logSink);
-        BaseFragmentMembersInjector.injectLogSink(fragment, logSink);
-        DialogFactory dialogFactory = appComponent.dialogFactory();
+        FragmentMembersInjector.injectAnalyticsTracker(fragment, logSink);
+        DialogFactory2 dialogFactory = appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
-        BaseFragmentMembersInjector.injectDialogFactory(fragment, dialogFactory);
-        BaseFragmentMembersInjector.injectViewController(fragment, viewControllerProvider.get());
+        FragmentMembersInjector.injectDialogHelper(fragment, dialogFactory);
+        FragmentMembersInjector.injectAppNavigator(fragment, viewControllerProvider.get());
         AnalyticsTracker analyticsTracker = appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(analyticsTracker);
         AnalyticsFragmentMembersInjector.injectAnalyticsTracker(fragment, analyticsTracker);
@@ -911,23 +924,23 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ExtendedLearningFragmentInjector.injectResources(fragment, resources);
         TextSpanFormatter textSpanFormatter = appComponent.getTextSpanFormatter();
         Preconditions2.checkNonNullComponentReturn(textSpanFormatter);
-        ExtendedLearningFragmentInjector.injectTextSpanFormatter(fragment, textSpanFormatter);
+        ExtendedLearningFragmentInjector.injectTextFormatter(fragment, textSpanFormatter);
         ResourceProvider resourceProvider = appComponent.getResourceUtils();
         Preconditions2.checkNonNullComponentReturn(resourceProvider);
-        ExtendedLearningFragmentInjector.injectResourceProvider(fragment, resourceProvider);
+        ExtendedLearningFragmentInjector.injectDisplayHelper(fragment, resourceProvider);
         // Separate getDialogFactory() call for the subclass injector. The base-class field above
         // receives its own result.
-        DialogFactory extendedLearningDialogFactory = appComponent.dialogFactory();
+        DialogFactory2 extendedLearningDialogFactory = appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(extendedLearningDialogFactory);
-        ExtendedLearningFragmentInjector.injectDialogFactory(fragment, extendedLearningDialogFactory);
-        ExtendedLearningFragmentInjector.injectThrottlerSupplier(fragment, throttlerSupplierProvider.get());
+        ExtendedLearningFragmentInjector.injectFeatureFlags(fragment, extendedLearningDialogFactory);
+        ExtendedLearningFragmentInjector.injectThreadExecutor(fragment, throttlerSupplierProvider.get());
         // Same connectivityMonitorProvider as UnitsLandscapeFragment, so these two screens share
         // an instance only if that provider is scoped.
         ExtendedLearningFragmentInjector.injectConnectivityMonitor(fragment, connectivityMonitorProvider.get());
         LayoutHelper layoutHelper = appComponent.getLayoutHelper();
         Preconditions2.checkNonNullComponentReturn(layoutHelper);
         ExtendedLearningFragmentInjector.injectLayoutHelper(fragment, layoutHelper);
-        DeviceInfo deviceInfo = appComponent.getDeviceInfo();
+        rosetta.DeviceInfoProvider deviceInfo = appComponent.getDeviceInfo();
         Preconditions2.checkNonNullComponentReturn(deviceInfo);
         ExtendedLearningFragmentInjector.injectDeviceInfo(fragment, deviceInfo);
         return fragment;
@@ -940,10 +953,10 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     private TooltipView injectTooltipView(TooltipView view) {
         DeviceFeatures deviceFeatures = appComponent.getResourceWrapper();
         Preconditions2.checkNonNullComponentReturn(deviceFeatures);
-        TooltipMembersInjector.injectDeviceFeatures(view, deviceFeatures);
+        TooltipMembersInjector.injectRecorder(view, deviceFeatures);
         ResourceProvider resourceProvider = appComponent.getResourceUtils();
         Preconditions2.checkNonNullComponentReturn(resourceProvider);
-        TooltipMembersInjector.injectResourceProvider(view, resourceProvider);
+        TooltipMembersInjector.injectTimer(view, resourceProvider);
         return view;
     }
 
@@ -952,13 +965,13 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * its own.
      */
     private FaqFragment injectFaqFragment(FaqFragment fragment) {
-        LogSink logSink = appComponent.getLogSink();
+        AnalyticsLogger2 logSink = appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(logSink);
-        BaseFragmentMembersInjector.injectLogSink(fragment, logSink);
-        DialogFactory dialogFactory = appComponent.dialogFactory();
+        FragmentMembersInjector.injectAnalyticsTracker(fragment, logSink);
+        DialogFactory2 dialogFactory = appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
-        BaseFragmentMembersInjector.injectDialogFactory(fragment, dialogFactory);
-        BaseFragmentMembersInjector.injectViewController(fragment, viewControllerProvider.get());
+        FragmentMembersInjector.injectDialogHelper(fragment, dialogFactory);
+        FragmentMembersInjector.injectAppNavigator(fragment, viewControllerProvider.get());
         AnalyticsTracker analyticsTracker = appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(analyticsTracker);
         AnalyticsFragmentMembersInjector.injectAnalyticsTracker(fragment, analyticsTracker);
@@ -993,13 +1006,13 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * screen.
      */
     private CourseOverviewFragment injectCourseOverviewFragment(CourseOverviewFragment fragment) {
-        LogSink logSink = appComponent.getLogSink();
+        AnalyticsLogger2 logSink = appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(logSink);
-        BaseFragmentMembersInjector.injectLogSink(fragment, logSink);
-        DialogFactory dialogFactory = appComponent.dialogFactory();
+        FragmentMembersInjector.injectAnalyticsTracker(fragment, logSink);
+        DialogFactory2 dialogFactory = appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
-        BaseFragmentMembersInjector.injectDialogFactory(fragment, dialogFactory);
-        BaseFragmentMembersInjector.injectViewController(fragment, viewControllerProvider.get());
+        FragmentMembersInjector.injectDialogHelper(fragment, dialogFactory);
+        FragmentMembersInjector.injectAppNavigator(fragment, viewControllerProvider.get());
         AnalyticsTracker analyticsTracker = appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(analyticsTracker);
         AnalyticsFragmentMembersInjector.injectAnalyticsTracker(fragment, analyticsTracker);
@@ -1012,17 +1025,17 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * both come from Provider fields and skip the null check.
      */
     private UnitsContainerFragment injectUnitsContainerFragment(UnitsContainerFragment fragment) {
-        LogSink logSink = appComponent.getLogSink();
+        AnalyticsLogger2 logSink = appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(logSink);
-        BaseFragmentMembersInjector.injectLogSink(fragment, logSink);
-        DialogFactory dialogFactory = appComponent.dialogFactory();
+        FragmentMembersInjector.injectAnalyticsTracker(fragment, logSink);
+        DialogFactory2 dialogFactory = appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
-        BaseFragmentMembersInjector.injectDialogFactory(fragment, dialogFactory);
-        BaseFragmentMembersInjector.injectViewController(fragment, viewControllerProvider.get());
+        FragmentMembersInjector.injectDialogHelper(fragment, dialogFactory);
+        FragmentMembersInjector.injectAppNavigator(fragment, viewControllerProvider.get());
         AnalyticsTracker analyticsTracker = appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(analyticsTracker);
         AnalyticsFragmentMembersInjector.injectAnalyticsTracker(fragment, analyticsTracker);
-        DeviceInfo deviceInfo = appComponent.getDeviceInfo();
+        rosetta.DeviceInfoProvider deviceInfo = appComponent.getDeviceInfo();
         Preconditions2.checkNonNullComponentReturn(deviceInfo);
         UnitsContainerFragment_MembersInjector.injectDeviceInfo(fragment, deviceInfo);
         UnitsContainerFragment_MembersInjector.injectPresenter(fragment, unitsContainerPresenterProvider.get());
@@ -1034,14 +1047,14 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * Standard BaseFragment plus analytics sequence; only the presenter is specific to this
      * screen.
      */
-    private FreeTrialCongratsFragment injectFreeTrialCongratsFragment(FreeTrialCongratsFragment fragment) {
-        LogSink logSink = appComponent.getLogSink();
+    private FreeTrialCongratsFragment injectFreeTrialCongratsFragment2(FreeTrialCongratsFragment fragment) {
+        AnalyticsLogger2 logSink = appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(logSink);
-        BaseFragmentMembersInjector.injectLogSink(fragment, logSink);
-        DialogFactory dialogFactory = appComponent.dialogFactory();
+        FragmentMembersInjector.injectAnalyticsTracker(fragment, logSink);
+        DialogFactory2 dialogFactory = appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
-        BaseFragmentMembersInjector.injectDialogFactory(fragment, dialogFactory);
-        BaseFragmentMembersInjector.injectViewController(fragment, viewControllerProvider.get());
+        FragmentMembersInjector.injectDialogHelper(fragment, dialogFactory);
+        FragmentMembersInjector.injectAppNavigator(fragment, viewControllerProvider.get());
         AnalyticsTracker analyticsTracker = appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(analyticsTracker);
         AnalyticsFragmentMembersInjector.injectAnalyticsTracker(fragment, analyticsTracker);
@@ -1055,28 +1068,28 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * second dialog factory.
      */
     private UnitsLandscapeFragment injectUnitsLandscapeFragment(UnitsLandscapeFragment fragment) {
-        LogSink logSink = appComponent.getLogSink();
+        AnalyticsLogger2 logSink = appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(logSink);
-        BaseFragmentMembersInjector.injectLogSink(fragment, logSink);
-        DialogFactory dialogFactory = appComponent.dialogFactory();
+        FragmentMembersInjector.injectAnalyticsTracker(fragment, logSink);
+        DialogFactory2 dialogFactory = appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
-        BaseFragmentMembersInjector.injectDialogFactory(fragment, dialogFactory);
-        BaseFragmentMembersInjector.injectViewController(fragment, viewControllerProvider.get());
+        FragmentMembersInjector.injectDialogHelper(fragment, dialogFactory);
+        FragmentMembersInjector.injectAppNavigator(fragment, viewControllerProvider.get());
         AnalyticsTracker analyticsTracker = appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(analyticsTracker);
         AnalyticsFragmentMembersInjector.injectAnalyticsTracker(fragment, analyticsTracker);
         UnitsLandscapeFragmentMembersInjector.injectPresenter(fragment, landscapeLearningPresenter.get());
         NullSafeOps nullSafeOps = appComponent.getNullSafeOps();
         Preconditions2.checkNonNullComponentReturn(nullSafeOps);
-        UnitsLandscapeFragmentMembersInjector.injectNullSafeOps(fragment, nullSafeOps);
+        UnitsLandscapeFragmentMembersInjector.injectAccessibilityHelper(fragment, nullSafeOps);
         LayoutHelper layoutHelper = appComponent.getLayoutHelper();
         Preconditions2.checkNonNullComponentReturn(layoutHelper);
         UnitsLandscapeFragmentMembersInjector.injectLayoutHelper(fragment, layoutHelper);
         // Second getDialogFactory() call, for this fragment's own injector, checked separately
         // from the base-class one above.
-        DialogFactory landscapeDialogFactory = appComponent.dialogFactory();
+        DialogFactory2 landscapeDialogFactory = appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(landscapeDialogFactory);
-        UnitsLandscapeFragmentMembersInjector.injectDialogFactory(fragment, landscapeDialogFactory);
+        UnitsLandscapeFragmentMembersInjector.injectDialogHelper(fragment, landscapeDialogFactory);
         // Same connectivityMonitorProvider as ExtendedLearningFragment. It is injected last and,
         // being a provider value, is not null-checked here.
         UnitsLandscapeFragmentMembersInjector.injectConnectivityMonitor(fragment, connectivityMonitorProvider.get());
@@ -1187,7 +1200,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * Supplies LanguageHintEligibilityUseCase. It does not fit the progressInteractorProvider
      * field, which expects CourseSwitchPreparer.
      */
-    private static class ProgressInteractorProvider implements Provider<com.galneno.domain.interactor.LanguageHintEligibilityUseCase> {
+    private static class ProgressInteractorProvider implements Provider<LanguageHintEligibilityUseCase> {
 
         private final AppComponent3 component;
 
@@ -1196,8 +1209,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         }
 
         @Override
-        public com.galneno.domain.interactor.LanguageHintEligibilityUseCase get() {
-            com.galneno.domain.interactor.LanguageHintEligibilityUseCase instance = component.getLanguageHintEligibilityUseCase();
+        public LanguageHintEligibilityUseCase get() {
+            LanguageHintEligibilityUseCase instance = component.getLanguageHintEligibilityUseCase();
             Preconditions2.checkNonNullComponentReturn(instance);
             return instance;
         }
@@ -1212,14 +1225,14 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     private FreeTrialPurchaseFragment injectFreeTrialPurchaseFragment2(FreeTrialPurchaseFragment instance) {
         AnalyticsLogger2 analyticsLogger = this.appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(analyticsLogger);
-        FragmentMembersInjector.injectLogSink(instance, analyticsLogger);
+        FragmentMembersInjector.injectAnalyticsTracker(instance, analyticsLogger);
         DialogFactory2 dialogFactory = this.appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
-        FragmentMembersInjector.injectDialogFactory(instance, dialogFactory);
-        FragmentMembersInjector.injectAnalytics(instance, this.analyticsProvider.get());
+        FragmentMembersInjector.injectDialogHelper(instance, dialogFactory);
+        FragmentMembersInjector.injectAppNavigator(instance, this.analyticsProvider.get());
         AnalyticsTracker screenTracker = this.appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(screenTracker);
-        ScreenFragmentMembersInjector.injectAnalyticsTracker(instance, screenTracker);
+        AnalyticsFragmentMembersInjector.injectAnalyticsTracker(instance, screenTracker);
         // utilsProvider.get() is called again below, on its own, rather than reused. The two
         // members hold one object only if that Provider returns the same instance on every call.
         BaseLanguageSubscriptionsFragment_MembersInjector.injectPresenterProvider(instance, this.utilsProvider.get());
@@ -1246,14 +1259,14 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     private UnitsPortraitFragment injectUnitsPortraitFragment2(UnitsPortraitFragment instance) {
         AnalyticsLogger2 analyticsLogger = this.appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(analyticsLogger);
-        FragmentMembersInjector.injectLogSink(instance, analyticsLogger);
+        FragmentMembersInjector.injectAnalyticsTracker(instance, analyticsLogger);
         DialogFactory2 dialogFactory = this.appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
-        FragmentMembersInjector.injectDialogFactory(instance, dialogFactory);
-        FragmentMembersInjector.injectAnalytics(instance, this.analyticsProvider.get());
+        FragmentMembersInjector.injectDialogHelper(instance, dialogFactory);
+        FragmentMembersInjector.injectAppNavigator(instance, this.analyticsProvider.get());
         AnalyticsTracker screenTracker = this.appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(screenTracker);
-        ScreenFragmentMembersInjector.injectAnalyticsTracker(instance, screenTracker);
+        AnalyticsFragmentMembersInjector.injectAnalyticsTracker(instance, screenTracker);
         UnitsPortraitFragmentMembersInjector.injectPresenter(instance, this.portraitPresenter.get());
         ResourceProvider resources = this.appComponent.getResourceUtils();
         Preconditions2.checkNonNullComponentReturn(resources);
@@ -1295,21 +1308,21 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     private VanishingFreeTrialFragment injectVanishingFreeTrialFragment(VanishingFreeTrialFragment instance) {
         AnalyticsLogger2 analyticsLogger = this.appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(analyticsLogger);
-        FragmentMembersInjector.injectLogSink(instance, analyticsLogger);
+        FragmentMembersInjector.injectAnalyticsTracker(instance, analyticsLogger);
         DialogFactory2 dialogFactory = this.appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
-        FragmentMembersInjector.injectDialogFactory(instance, dialogFactory);
-        FragmentMembersInjector.injectAnalytics(instance, this.analyticsProvider.get());
+        FragmentMembersInjector.injectDialogHelper(instance, dialogFactory);
+        FragmentMembersInjector.injectAppNavigator(instance, this.analyticsProvider.get());
         AnalyticsTracker screenTracker = this.appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(screenTracker);
-        ScreenFragmentMembersInjector.injectAnalyticsTracker(instance, screenTracker);
+        AnalyticsFragmentMembersInjector.injectAnalyticsTracker(instance, screenTracker);
         ServiceMembersInjector.injectSubscriptionRouter(instance, this.subscriptionRouterProvider.get());
         ResourceProvider resourceProvider = this.appComponent.getResourceUtils();
         Preconditions2.checkNonNullComponentReturn(resourceProvider);
-        ServiceMembersInjector.injectResourceProvider(instance, resourceProvider);
+        ServiceMembersInjector.injectResourceUtils(instance, resourceProvider);
         TextSpanFormatter presenter = this.appComponent.getTextSpanFormatter();
         Preconditions2.checkNonNullComponentReturn(presenter);
-        ServiceMembersInjector.injectTextSpanFormatter(instance, presenter);
+        ServiceMembersInjector.injectStringUtils(instance, presenter);
         return instance;
     }
 
@@ -1321,14 +1334,14 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     private LanguagePurchaseFragment injectBuyLanguagesFragment(LanguagePurchaseFragment instance) {
         AnalyticsLogger2 analyticsLogger = this.appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(analyticsLogger);
-        FragmentMembersInjector.injectLogSink(instance, analyticsLogger);
+        FragmentMembersInjector.injectAnalyticsTracker(instance, analyticsLogger);
         DialogFactory2 dialogFactory = this.appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
-        FragmentMembersInjector.injectDialogFactory(instance, dialogFactory);
-        FragmentMembersInjector.injectAnalytics(instance, this.analyticsProvider.get());
+        FragmentMembersInjector.injectDialogHelper(instance, dialogFactory);
+        FragmentMembersInjector.injectAppNavigator(instance, this.analyticsProvider.get());
         AnalyticsTracker screenTracker = this.appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(screenTracker);
-        ScreenFragmentMembersInjector.injectAnalyticsTracker(instance, screenTracker);
+        AnalyticsFragmentMembersInjector.injectAnalyticsTracker(instance, screenTracker);
         BaseLanguageSubscriptionsFragment_MembersInjector.injectPresenterProvider(instance, this.utilsProvider.get());
         PurchaseScreenMembersInjector.injectRouter(instance, this.buyLanguagesPresenterProvider.get());
         ResourceProvider resources = this.appComponent.getResourceUtils();
@@ -1440,14 +1453,14 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     private LessonDetailsContainerFragment injectLessonDetailsContainerFragment2(LessonDetailsContainerFragment instance) {
         AnalyticsLogger2 analyticsLogger = this.appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(analyticsLogger);
-        FragmentMembersInjector.injectLogSink(instance, analyticsLogger);
+        FragmentMembersInjector.injectAnalyticsTracker(instance, analyticsLogger);
         DialogFactory2 dialogFactory = this.appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
-        FragmentMembersInjector.injectDialogFactory(instance, dialogFactory);
-        FragmentMembersInjector.injectAnalytics(instance, this.analyticsProvider.get());
+        FragmentMembersInjector.injectDialogHelper(instance, dialogFactory);
+        FragmentMembersInjector.injectAppNavigator(instance, this.analyticsProvider.get());
         AnalyticsTracker screenTracker = this.appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(screenTracker);
-        ScreenFragmentMembersInjector.injectAnalyticsTracker(instance, screenTracker);
+        AnalyticsFragmentMembersInjector.injectAnalyticsTracker(instance, screenTracker);
         LessonDetailsContainerFragmentMembersInjector.injectPresenter(instance, this.lessonDetailsPresenterProvider.get());
         TextSpanFormatter lessonLabelFormatter = this.appComponent.getTextSpanFormatter();
         Preconditions2.checkNonNullComponentReturn(lessonLabelFormatter);
@@ -1455,7 +1468,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         LessonDetailsContainerFragmentMembersInjector.injectUtils(instance, this.utilsProvider.get());
         TransitionHelper reportLogger = this.appComponent.transitionHelper();
         Preconditions2.checkNonNullComponentReturn(reportLogger);
-        LessonDetailsContainerFragmentMembersInjector.injectTransitionHelper(instance, reportLogger);
+        LessonDetailsContainerFragmentMembersInjector.injectResourceProvider(instance, reportLogger);
         FragmentHelper noInternetDialog = this.appComponent.getFragmentHelper();
         Preconditions2.checkNonNullComponentReturn(noInternetDialog);
         LessonDetailsContainerFragmentMembersInjector.injectFragmentHelper(instance, noInternetDialog);
@@ -1467,7 +1480,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         // separately from the base-fragment one.
         DialogFactory2 dialogs = this.appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogs);
-        LessonDetailsContainerFragmentMembersInjector.injectDialogFactory(instance, dialogs);
+        LessonDetailsContainerFragmentMembersInjector.injectUserSession(instance, dialogs);
         return instance;
     }
 
@@ -1479,14 +1492,14 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     private LessonDetailsFragment injectLessonDetailsFragment2(LessonDetailsFragment instance) {
         AnalyticsLogger2 analyticsLogger = this.appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(analyticsLogger);
-        FragmentMembersInjector.injectLogSink(instance, analyticsLogger);
+        FragmentMembersInjector.injectAnalyticsTracker(instance, analyticsLogger);
         DialogFactory2 dialogFactory = this.appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
-        FragmentMembersInjector.injectDialogFactory(instance, dialogFactory);
-        FragmentMembersInjector.injectAnalytics(instance, this.analyticsProvider.get());
+        FragmentMembersInjector.injectDialogHelper(instance, dialogFactory);
+        FragmentMembersInjector.injectAppNavigator(instance, this.analyticsProvider.get());
         AnalyticsTracker screenTracker = this.appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(screenTracker);
-        ScreenFragmentMembersInjector.injectAnalyticsTracker(instance, screenTracker);
+        AnalyticsFragmentMembersInjector.injectAnalyticsTracker(instance, screenTracker);
         ResourceProvider languageLabelProvider = this.appComponent.getResourceUtils();
         Preconditions2.checkNonNullComponentReturn(languageLabelProvider);
         LessonDetailsFragmentMembersInjector.injectStringResolver(instance, languageLabelProvider);
@@ -1514,22 +1527,22 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     private LessonSettingsFragment injectLessonSettingsFragment2(LessonSettingsFragment instance) {
         AnalyticsLogger2 analyticsLogger = this.appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(analyticsLogger);
-        FragmentMembersInjector.injectLogSink(instance, analyticsLogger);
+        FragmentMembersInjector.injectAnalyticsTracker(instance, analyticsLogger);
         DialogFactory2 dialogFactory = this.appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
-        FragmentMembersInjector.injectDialogFactory(instance, dialogFactory);
-        FragmentMembersInjector.injectAnalytics(instance, this.analyticsProvider.get());
+        FragmentMembersInjector.injectDialogHelper(instance, dialogFactory);
+        FragmentMembersInjector.injectAppNavigator(instance, this.analyticsProvider.get());
         AnalyticsTracker screenTracker = this.appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(screenTracker);
-        ScreenFragmentMembersInjector.injectAnalyticsTracker(instance, screenTracker);
-        LessonSettingsFragmentMembersInjector.injectPresenter(instance, this.lessonSettingsPresenterProvider.get());
-        LessonSettingsFragmentMembersInjector.injectUtils(instance, this.utilsProvider.get());
+        AnalyticsFragmentMembersInjector.injectAnalyticsTracker(instance, screenTracker);
+        LessonSettingsFragment_MembersInjector.injectPresenter(instance, this.lessonSettingsPresenterProvider.get());
+        LessonSettingsFragment_MembersInjector.injectUtils(instance, this.utilsProvider.get());
         DialogFactory2 dialogFactory2 = this.appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory2);
-        LessonSettingsFragmentMembersInjector.injectDialogFactory(instance, dialogFactory2);
+        LessonSettingsFragment_MembersInjector.injectNavigator(instance, dialogFactory2);
         DeviceUtils deviceUtils = this.appComponent.getDeviceUtils();
         Preconditions2.checkNonNullComponentReturn(deviceUtils);
-        LessonSettingsFragmentMembersInjector.injectDeviceUtils(instance, deviceUtils);
+        LessonSettingsFragment_MembersInjector.injectDeviceUtils(instance, deviceUtils);
         return instance;
     }
 
@@ -1540,14 +1553,14 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     private WebFragment injectWebFragment2(WebFragment instance) {
         AnalyticsLogger2 analyticsLogger = this.appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(analyticsLogger);
-        FragmentMembersInjector.injectLogSink(instance, analyticsLogger);
+        FragmentMembersInjector.injectAnalyticsTracker(instance, analyticsLogger);
         DialogFactory2 dialogFactory = this.appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
-        FragmentMembersInjector.injectDialogFactory(instance, dialogFactory);
-        FragmentMembersInjector.injectAnalytics(instance, this.analyticsProvider.get());
+        FragmentMembersInjector.injectDialogHelper(instance, dialogFactory);
+        FragmentMembersInjector.injectAppNavigator(instance, this.analyticsProvider.get());
         AnalyticsTracker screenTracker = this.appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(screenTracker);
-        ScreenFragmentMembersInjector.injectAnalyticsTracker(instance, screenTracker);
+        AnalyticsFragmentMembersInjector.injectAnalyticsTracker(instance, screenTracker);
         return instance;
     }
 
@@ -1559,14 +1572,14 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     private LessonsOverviewFragment injectLessonsOverviewFragment2(LessonsOverviewFragment instance) {
         AnalyticsLogger2 analyticsLogger = this.appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(analyticsLogger);
-        FragmentMembersInjector.injectLogSink(instance, analyticsLogger);
+        FragmentMembersInjector.injectAnalyticsTracker(instance, analyticsLogger);
         DialogFactory2 dialogFactory = this.appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
-        FragmentMembersInjector.injectDialogFactory(instance, dialogFactory);
-        FragmentMembersInjector.injectAnalytics(instance, this.analyticsProvider.get());
+        FragmentMembersInjector.injectDialogHelper(instance, dialogFactory);
+        FragmentMembersInjector.injectAppNavigator(instance, this.analyticsProvider.get());
         AnalyticsTracker screenTracker = this.appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(screenTracker);
-        ScreenFragmentMembersInjector.injectAnalyticsTracker(instance, screenTracker);
+        AnalyticsFragmentMembersInjector.injectAnalyticsTracker(instance, screenTracker);
         BitmapDecoder carousel = this.appComponent.getBitmapDecoder();
         Preconditions2.checkNonNullComponentReturn(carousel);
         LessonsOverviewFragmentMembersInjector.injectPreferences(instance, carousel);
@@ -1617,7 +1630,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         Preconditions2.checkNonNullComponentReturn(preferences);
         Context context = this.appComponent.context();
         Preconditions2.checkNonNullComponentReturn(context);
-        Clock clock = this.appComponent.getClock();
+        Clock clock = this.appComponent.clock();
         Preconditions2.checkNonNullComponentReturn(clock);
         VersionCodeSource api = this.appComponent.versionCodeSource();
         Preconditions2.checkNonNullComponentReturn(api);
@@ -1633,14 +1646,14 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     private LevelFragment injectLevelFragment2(LevelFragment instance) {
         AnalyticsLogger2 analyticsLogger = this.appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(analyticsLogger);
-        FragmentMembersInjector.injectLogSink(instance, analyticsLogger);
+        FragmentMembersInjector.injectAnalyticsTracker(instance, analyticsLogger);
         DialogFactory2 dialogFactory = this.appComponent.dialogFactory2();
         Preconditions2.checkNonNullComponentReturn(dialogFactory);
-        FragmentMembersInjector.injectDialogFactory(instance, dialogFactory);
-        FragmentMembersInjector.injectAnalytics(instance, this.analyticsProvider.get());
+        FragmentMembersInjector.injectDialogHelper(instance, dialogFactory);
+        FragmentMembersInjector.injectAppNavigator(instance, this.analyticsProvider.get());
         AnalyticsTracker screenTracker = this.appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(screenTracker);
-        ScreenFragmentMembersInjector.injectAnalyticsTracker(instance, screenTracker);
+        AnalyticsFragmentMembersInjector.injectAnalyticsTracker(instance, screenTracker);
         LevelFragmentMembersInjector.injectUnitsContract(instance, this.levelPresenterProvider.get());
         TextSpanFormatter layoutInflater = this.appComponent.getTextSpanFormatter();
         Preconditions2.checkNonNullComponentReturn(layoutInflater);
@@ -1950,13 +1963,13 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         FragmentInjector.injectViewController(instance, analyticsProvider.get());
         AnalyticsTracker analyticsService = appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(analyticsService);
-        AnalyticsInjector.injectAnalytics(instance, analyticsService);
+        AnalyticsFragmentMembersInjector.injectAnalyticsTracker(instance, analyticsService);
         // buildPresenterFactory() runs on every injection, so each PathPlayerFragment gets the
         // value of its own call. This class keeps no shared copy.
         PathPlayerFragment_MembersInjector.injectDialogRouter(instance, buildPresenterFactory());
         FragmentTransactor fragmentTransactor = appComponent.fragmentTransactor();
         Preconditions2.checkNonNullComponentReturn(fragmentTransactor);
-        PathPlayerFragment_MembersInjector.injectFragmentFactory(instance, fragmentTransactor);
+        PathPlayerFragment_MembersInjector.injectPresenter(instance, fragmentTransactor);
         PathPlayerFragment_MembersInjector.injectNavigator(instance, answerSoundsPlayerProvider.get());
         PathPlayerFragment_MembersInjector.injectStringUtils(instance, throttlerSupplierProvider.get());
         NullSafeOps nullSafeOps = appComponent.getNullSafeOps();
@@ -1973,10 +1986,10 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         AudioPlayer2 audioPlayer = appComponent.audioPlayer2();
         Preconditions2.checkNonNullComponentReturn(audioPlayer);
         PathPlayerFragment_MembersInjector.injectLessonNavigator(instance, audioPlayer);
-        Clock clock = appComponent.getClock();
+        Clock clock = appComponent.clock();
         Preconditions2.checkNonNullComponentReturn(clock);
         PathPlayerFragment_MembersInjector.injectLogger(instance, clock);
-        PathPlayerFragment_MembersInjector.injectDialogFactory(instance, activityRouterProvider.get());
+        PathPlayerFragment_MembersInjector.injectDialogRouter(instance, activityRouterProvider.get());
         TransitionHelper transitionHelper = appComponent.transitionHelper();
         Preconditions2.checkNonNullComponentReturn(transitionHelper);
         PathPlayerFragment_MembersInjector.injectFragmentSetup(instance, transitionHelper);
@@ -2031,7 +2044,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         UserLoadInteractor userLoadInteractor = appComponent.getUserLoadInteractor();
         Preconditions2.checkNonNullComponentReturn(userLoadInteractor);
         UserLoadInteractor userLoadInteractor2 = userLoadInteractor;
-        AccountStatusLoader accountStatusLoader = appComponent.getAccountStatusLoader();
+        AccountStatusLoader accountStatusLoader = appComponent.userTypeLoader();
         Preconditions2.checkNonNullComponentReturn(accountStatusLoader);
         AccountStatusLoader accountStatusLoader2 = accountStatusLoader;
         LanguageRepositoryWrapper languageRepositoryWrapper = appComponent.getLocaleProvider();
@@ -2073,7 +2086,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         FragmentInjector.injectViewController(instance, analyticsProvider.get());
         AnalyticsTracker analyticsService = appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(analyticsService);
-        AnalyticsInjector.injectAnalytics(instance, analyticsService);
+        AnalyticsFragmentMembersInjector.injectAnalyticsTracker(instance, analyticsService);
         PhrasebookActFragmentInjector.injectBaseResourceLoader(instance, dialogPresenterProvider.get());
         PhrasebookActFragmentInjector.injectPresenter(instance, phraseBookActions.get());
         WordMatcher wordMatcher = appComponent.getWordMatcher();
@@ -2088,7 +2101,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         AudioPlayer2 audioPlayer = appComponent.audioPlayer2();
         Preconditions2.checkNonNullComponentReturn(audioPlayer);
         PhrasebookActFragmentInjector.injectNavigator(instance, audioPlayer);
-        Clock clock = appComponent.getClock();
+        Clock clock = appComponent.clock();
         Preconditions2.checkNonNullComponentReturn(clock);
         PhrasebookActFragmentInjector.injectUtilsHelper(instance, clock);
         PhrasebookActFragmentInjector.injectSpeechHelper(instance, activityRouterProvider.get());
@@ -2125,7 +2138,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         FragmentInjector.injectViewController(instance, analyticsProvider.get());
         AnalyticsTracker analyticsService = appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(analyticsService);
-        AnalyticsInjector.injectAnalytics(instance, analyticsService);
+        AnalyticsFragmentMembersInjector.injectAnalyticsTracker(instance, analyticsService);
         PhrasebookTopicsOverviewFragmentInjector.injectPresenter(instance, overviewHeaderPresenter.get());
         PhrasebookTopicsOverviewFragmentInjector.injectResourceLoader(instance, dialogPresenterProvider.get());
         TransitionHelper transitionHelper = appComponent.transitionHelper();
@@ -2156,7 +2169,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         FragmentInjector.injectViewController(instance, analyticsProvider.get());
         AnalyticsTracker analyticsService = appComponent.getAnalyticsService();
         Preconditions2.checkNonNullComponentReturn(analyticsService);
-        AnalyticsInjector.injectAnalytics(instance, analyticsService);
+        AnalyticsFragmentMembersInjector.injectAnalyticsTracker(instance, analyticsService);
         AnalyticsLogger2 logSink2 = appComponent.getAnalytics();
         Preconditions2.checkNonNullComponentReturn(logSink2);
         ReferFriendFragmentMembersInjector.injectCrashlyticsLogger(instance, logSink2);
@@ -2251,7 +2264,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   private Provider<GetPathComponentsForChunking> pathComponentsProvider;
 
   private Provider<CurrentUserNameInteractor> currentUserNameInteractorProvider;
-    private Provider<com.galneno.domain.interactor.CourseSectionsAvailability> courseSectionsAvailabilityProvider;
+    private Provider<CourseSectionsAvailability> courseSectionsAvailabilityProvider;
 
   private Provider<ProfileNameLoader> profileNameLoaderProvider;
 
@@ -2287,7 +2300,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
   private Provider<CoursePrefetcher> coursePrefetcherProvider;
 
-  private Provider<LogSink> logSinkProvider;
+  private Provider<AnalyticsLogger2> logSinkProvider;
 
   private Provider<ModelCallback> modelCallbackProvider;
 
@@ -2324,7 +2337,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    */
   private final AppRatingModule appRatingModule;
 
-    private static class StoryListUseCaseProvider implements Provider<com.galneno.domain.interactor.StoryListUseCase> {
+    private static class StoryListUseCaseProvider implements Provider<StoryListUseCase> {
 
         private final AppComponent3 component;
 
@@ -2333,8 +2346,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         }
 
         @Override
-        public com.galneno.domain.interactor.StoryListUseCase get() {
-            com.galneno.domain.interactor.StoryListUseCase instance = component.getStoryListUseCase();
+        public StoryListUseCase get() {
+            StoryListUseCase instance = component.getStoryListUseCase();
             Preconditions2.checkNonNullComponentReturn(instance);
             return instance;
         }
@@ -2351,7 +2364,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public ResetPathScoreUseCase resetPathScoreUseCase() {
+    public ResetPathScoreUseCase get() {
       ResetPathScoreUseCase resetPathScoreUseCase = component.resetPathScoreUseCase();
       Preconditions2.checkNonNullComponentReturn(resetPathScoreUseCase);
       return resetPathScoreUseCase;
@@ -2389,7 +2402,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public PurchaseEligibilityUseCase purchaseEligibilityUseCase() {
+    public PurchaseEligibilityUseCase get() {
       PurchaseEligibilityUseCase purchaseEligibilityUseCase = component.purchaseEligibilityUseCase();
       Preconditions2.checkNonNullComponentReturn(purchaseEligibilityUseCase);
       return purchaseEligibilityUseCase;
@@ -2408,7 +2421,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public SettingsListLoader settingsListLoader() {
+    public SettingsListLoader get() {
       SettingsListLoader settingsListLoader = component.settingsListLoader();
       Preconditions2.checkNonNullComponentReturn(settingsListLoader);
       return settingsListLoader;
@@ -2429,7 +2442,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     Preconditions2.checkNonNullComponentReturn(textFormatter);
     BaseViewMembersInjector.injectTextSpanFormatter(instance, (TextSpanFormatter) textFormatter);
     BaseViewMembersInjector.injectViewUtils(instance, viewUtilsProvider.get());
-    ResourceUtils resourceUtils = appComponent.getResourceUtils();
+    com.galneno.core.utils.ResourceProvider resourceUtils = appComponent.getResourceUtils();
     Preconditions2.checkNonNullComponentReturn(resourceUtils);
     BaseViewMembersInjector.injectResourceUtils(instance, (ResourceUtils) resourceUtils);
     BaseViewMembersInjector.injectImageResourceLoader(instance, imageResourceLoaderProvider.get());
@@ -2443,29 +2456,29 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * here keeps that order; follow it when adding members.
    */
   private ScriptSystemFragment injectScriptSystemFragment2(ScriptSystemFragment instance) {
-    LogSink logSink = appComponent.getLogSink();
+    AnalyticsLogger2 logSink = appComponent.getAnalytics();
     Preconditions2.checkNonNullComponentReturn(logSink);
-    FragmentMembersInjector.injectLogSink(instance, (LogSink) logSink);
-    DialogFactory dialogFactory = appComponent.dialogFactory();
+    FragmentMembersInjector.injectAnalyticsTracker(instance, (AnalyticsLogger2) logSink);
+    DialogFactory2 dialogFactory = appComponent.dialogFactory2();
     Preconditions2.checkNonNullComponentReturn(dialogFactory);
-    FragmentMembersInjector.injectDialogFactory(instance, (DialogFactory) dialogFactory);
-    FragmentMembersInjector.injectViewController(instance, viewControllerProvider.get());
+    FragmentMembersInjector.injectDialogHelper(instance, dialogFactory);
+    FragmentMembersInjector.injectAppNavigator(instance, viewControllerProvider.get());
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsService();
     Preconditions2.checkNonNullComponentReturn(analyticsTracker);
-    AnalyticsFragmentInjector.injectTracker(instance, (AnalyticsTracker) analyticsTracker);
-    ScriptSystemFragmentMembersInjector.injectPresenter(instance, scriptSystemPresenterProvider.get());
+    AnalyticsFragmentMembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) analyticsTracker);
+    ScriptSystemFragment_MembersInjector.injectPresenter(instance, scriptSystemPresenterProvider.get());
     // getDialogFactory is called a second time for the field that
-    // ScriptSystemFragmentMembersInjector sets. The two results match only if appComponent returns
+    // ScriptSystemFragment_MembersInjector sets. The two results match only if appComponent returns
     // one shared instance.
-    DialogFactory dialogFactory2 = appComponent.dialogFactory();
+    DialogFactory2 dialogFactory2 = appComponent.dialogFactory2();
     Preconditions2.checkNonNullComponentReturn(dialogFactory2);
-    ScriptSystemFragmentMembersInjector.injectDialogFactory(instance, (DialogFactory) dialogFactory2);
+    ScriptSystemFragment_MembersInjector.injectNavigator(instance, dialogFactory2);
     BundleValueResolver bundleValueResolver = appComponent.bundleValueResolver();
     Preconditions2.checkNonNullComponentReturn(bundleValueResolver);
-    ScriptSystemFragmentMembersInjector.injectBundleValueResolver(instance, (BundleValueResolver) bundleValueResolver);
-    ResourceUtils resourceUtils = appComponent.getResourceUtils();
+    ScriptSystemFragment_MembersInjector.injectBundleHelper(instance, (BundleValueResolver) bundleValueResolver);
+    com.galneno.core.utils.ResourceProvider resourceUtils = appComponent.getResourceUtils();
     Preconditions2.checkNonNullComponentReturn(resourceUtils);
-    ScriptSystemFragmentMembersInjector.injectResourceUtils(instance, (ResourceUtils) resourceUtils);
+    ScriptSystemFragment_MembersInjector.injectResourceUtils(instance, (ResourceUtils) resourceUtils);
     return instance;
   }
 
@@ -2475,9 +2488,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    */
   private SelectLearningLanguageFragment injectSelectLearningLanguage2(SelectLearningLanguageFragment instance) {
     PresenterInjector.injectPresenter(instance, languageChooser.get());
-    LogSink logSink = appComponent.getLogSink();
+    AnalyticsLogger2 logSink = appComponent.getAnalytics();
     Preconditions2.checkNonNullComponentReturn(logSink);
-    LearningLanguageBaseInjector.injectLogSink(instance, (LogSink) logSink);
+    LearningLanguageBaseInjector.injectLogSink(instance, (AnalyticsLogger2) logSink);
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsService();
     Preconditions2.checkNonNullComponentReturn(analyticsTracker);
     LearningLanguageBaseInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) analyticsTracker);
@@ -2496,7 +2509,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     TransitionHelper transitionHelper = appComponent.transitionHelper();
     Preconditions2.checkNonNullComponentReturn(transitionHelper);
     SelectLearningLanguageFragmentMembersInjector.injectTransitionHelper(instance, (TransitionHelper) transitionHelper);
-    ResourceUtils resourceUtils = appComponent.getResourceUtils();
+    com.galneno.core.utils.ResourceProvider resourceUtils = appComponent.getResourceUtils();
     Preconditions2.checkNonNullComponentReturn(resourceUtils);
     SelectLearningLanguageFragmentMembersInjector.injectResourceUtils(instance, (ResourceUtils) resourceUtils);
     FragmentTransactor fragmentTransactor = appComponent.fragmentTransactor();
@@ -2524,22 +2537,22 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * utils. Only the confirmation view and the view controller come from this component's
    * providers.
    */
-  private SelectTrainingPlanFragment injectSelectTrainingPlanFragment(SelectTrainingPlanFragment instance) {
-    LogSink logSink = appComponent.getLogSink();
+  private SelectTrainingPlanFragment injectSelectTrainingPlanFragment2(SelectTrainingPlanFragment instance) {
+    AnalyticsLogger2 logSink = appComponent.getAnalytics();
     Preconditions2.checkNonNullComponentReturn(logSink);
-    FragmentMembersInjector.injectLogSink(instance, (LogSink) logSink);
-    DialogFactory dialogFactory = appComponent.dialogFactory();
+    FragmentMembersInjector.injectAnalyticsTracker(instance, (AnalyticsLogger2) logSink);
+    DialogFactory2 dialogFactory = appComponent.dialogFactory2();
     Preconditions2.checkNonNullComponentReturn(dialogFactory);
-    FragmentMembersInjector.injectDialogFactory(instance, (DialogFactory) dialogFactory);
-    FragmentMembersInjector.injectViewController(instance, viewControllerProvider.get());
+    FragmentMembersInjector.injectDialogHelper(instance, dialogFactory);
+    FragmentMembersInjector.injectAppNavigator(instance, viewControllerProvider.get());
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsService();
     Preconditions2.checkNonNullComponentReturn(analyticsTracker);
-    AnalyticsFragmentInjector.injectTracker(instance, (AnalyticsTracker) analyticsTracker);
+    AnalyticsFragmentMembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) analyticsTracker);
     SelectTrainingPlanMembersInjector.injectConfirmationView(instance, confirmationViewProvider.get());
     TextSpanFormatter textFormatter = appComponent.getTextSpanFormatter();
     Preconditions2.checkNonNullComponentReturn(textFormatter);
     SelectTrainingPlanMembersInjector.injectTextFormatter(instance, (TextSpanFormatter) textFormatter);
-    ResourceUtils resourceUtils = appComponent.getResourceUtils();
+    com.galneno.core.utils.ResourceProvider resourceUtils = appComponent.getResourceUtils();
     Preconditions2.checkNonNullComponentReturn(resourceUtils);
     SelectTrainingPlanMembersInjector.injectResourceUtils(instance, (ResourceUtils) resourceUtils);
     return instance;
@@ -2558,16 +2571,16 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * fragment-specific values are each fetched and checked separately on each injection.
    */
   private SettingsItemStubFragment injectSettingsItemStub2(SettingsItemStubFragment instance) {
-    LogSink logSink = appComponent.getLogSink();
+    AnalyticsLogger2 logSink = appComponent.getAnalytics();
     Preconditions2.checkNonNullComponentReturn(logSink);
-    FragmentMembersInjector.injectLogSink(instance, (LogSink) logSink);
-    DialogFactory dialogFactory = appComponent.dialogFactory();
+    FragmentMembersInjector.injectAnalyticsTracker(instance, (AnalyticsLogger2) logSink);
+    DialogFactory2 dialogFactory = appComponent.dialogFactory2();
     Preconditions2.checkNonNullComponentReturn(dialogFactory);
-    FragmentMembersInjector.injectDialogFactory(instance, (DialogFactory) dialogFactory);
-    FragmentMembersInjector.injectViewController(instance, viewControllerProvider.get());
+    FragmentMembersInjector.injectDialogHelper(instance, dialogFactory);
+    FragmentMembersInjector.injectAppNavigator(instance, viewControllerProvider.get());
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsService();
     Preconditions2.checkNonNullComponentReturn(analyticsTracker);
-    AnalyticsFragmentInjector.injectTracker(instance, (AnalyticsTracker) analyticsTracker);
+    AnalyticsFragmentMembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) analyticsTracker);
     SettingsItemsInteractor settingsItemsInteractor = appComponent.getSettingsItemsInteractor();
     Preconditions2.checkNonNullComponentReturn(settingsItemsInteractor);
     SettingsItemStubFragmentMembersInjector.injectSettingsItemsInteractor(instance, (SettingsItemsInteractor) settingsItemsInteractor);
@@ -2592,6 +2605,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
       final PresenterModule presenterModule, final RsTvModule2 rsTvModule2,
       final SpeechRecognitionModule speechRecognitionModule, final AppComponent3 appComponent) {
     this.appComponent = appComponent;
+    this.fragmentModule = fragmentModule;
     this.appRatingModule = appRatingModule;
     this.daggerComponent = appRatingModule;
     this.presenterModule = presenterModule;
@@ -2606,6 +2620,36 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         presenterModule, rsTvModule2, speechRecognitionModule, appComponent);
   }
 
+  // Injections the interfaces declare, done by the helpers below.
+  @Override public void injectBuyLanguagesScreen(final LanguagePurchaseFragment fragment) { injectBuyLanguagesFragment(fragment); }
+  @Override public void injectChooseLearningFocusFragment(final ChooseLearningFocusFragment fragment) { injectChooseLearningFocusFragment2(fragment); }
+  @Override public void injectCountriesDialogFragment(final CountriesDialogFragment fragment) { injectCountriesDialogFragment2(fragment); }
+  @Override public void injectEndOfLessonZeroDialog(final EndOfLessonZeroDialog fragment) { injectEndOfLessonZeroDialog2(fragment); }
+  @Override public void injectExtendedLearningCompletionScreen(final ExtendedLearningCompletionScreenFragment fragment) { injectCompletionFragment(fragment); }
+  @Override public void injectExtendedLearningContainerFragment(final ExtendedLearningContainerFragment fragment) { injectExtendedLearningContainerFragment2(fragment); }
+  @Override public void injectExtendedLearningFragment(final ExtendedLearningFragment fragment) { injectExtendedLearningFragment2(fragment); }
+  @Override public void injectFreeTrialCongratsFragment(final FreeTrialCongratsFragment fragment) { injectFreeTrialCongratsFragment2(fragment); }
+  @Override public void injectPhrasebookTopicsOverviewFragment(final PhrasebookTopicsOverviewFragment fragment) { injectTopicsOverviewFragment(fragment); }
+  @Override public void injectSettingsPreferencesScreen(final ReferFriendFragment fragment) { injectSettingsFragment(fragment); }
+  @Override public void injectStoriesHomeFragment(final StoriesHomeFragment fragment) { injectStoriesHomeFragment2(fragment); }
+  @Override public void injectStoryInstructionFragment(final StoryInstructionFragment fragment) { injectStoryInstructionFragment2(fragment); }
+  @Override public void injectStoryPlayerFragment(final StoryPlayerFragment fragment) { injectStoryPlayerFragment2(fragment); }
+  @Override public void injectPlayerOverviewDialog(final PlayerOverviewDialogFragment fragment) { injectPlayerOverviewFragment(fragment); }
+  @Override public void inject(final SpeechSettingsFragment fragment) { injectSpeechSettingsFragment2(fragment); }
+  @Override public void inject(final EndOfLessonZeroDialog fragment) { injectEndOfLessonZeroDialog2(fragment); }
+  @Override public void inject(final UnitsContainerFragment fragment) { injectUnitsContainerFragment(fragment); }
+  @Override public void injectSelectTrainingPlanFragment(final SelectTrainingPlanFragment fragment) { injectSelectTrainingPlanFragment2(fragment); }
+  @Override public void inject(final ExtendedLearningContainerFragment fragment) { injectExtendedLearningContainerFragment2(fragment); }
+  @Override public void inject(final ExtendedLearningFragment fragment) { injectExtendedLearningFragment2(fragment); }
+  @Override public void inject(final StoryInstructionFragment fragment) { injectStoryInstructionFragment2(fragment); }
+  @Override public void openHome(final RsTvHomeFragment fragment) { injectRsTvHomeFragment(fragment); }
+  @Override public void openFeedback(final RsTvFeedbackFragment fragment) { injectFeedbackFragment(fragment); }
+
+  @Override public void inject(final BaseLanguageSubscriptionsFragment fragment) { injectBaseLanguageSubscriptionsFragment(fragment); }
+  @Override public void inject(final AudioOnlyFragment fragment) { injectAudioOnlyFragment(fragment); }
+  @Override public void inject(final AudioOnlyLessonsFragment fragment) { injectAudioOnlyLessonsFragment(fragment); }
+  @Override public void inject(final AudioOnlyPortraitFragment fragment) { injectAudioOnlyPortraitFragment(fragment); }
+  @Override public void inject(final AudioOnlyUnitsDialogFragment fragment) { injectAudioOnlyUnitsDialogFragment(fragment); }
   // The interfaces name these injections twice.
   @Override public void injectLessonsOverviewFragment(final LessonsOverviewFragment fragment) { inject(fragment); }
   @Override public void injectSignInFragment(final SignInFragment fragment) { inject(fragment); }
@@ -2614,6 +2658,15 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   @Override public void injectNewsletterLearnMoreFragment(final NewsletterLearnMoreFragment fragment) { inject(fragment); }
 
   // Parent provisions this component exposes unchanged.
+  @Override public org.apache.http.client.CookieStore getBasicCookieStore() { return appComponent.getBasicCookieStore(); }
+  @Override public rosetta.PlayerHolder getConnectivityManagerWrapper() { return appComponent.getConnectivityManagerWrapper(); }
+  @Override public rosetta.OnlineStatusProvider getConnectivityMonitor() { return appComponent.getConnectivityMonitor(); }
+  @Override public com.google.gson.Gson getGson() { return appComponent.getGson(); }
+  @Override public org.apache.http.client.CookieStore getPersistedCookieStore() { return appComponent.getPersistedCookieStore(); }
+  @Override public com.galneno.core.utils.ResourceProvider getResourceUtils() { return appComponent.getResourceUtils(); }
+  @Override public com.galneno.core.utils.DeviceFeatures getResourceWrapper() { return appComponent.getResourceWrapper(); }
+  @Override public com.galneno.core.utils.RetryScheduler getRetryScheduler() { return appComponent.getRetryScheduler(); }
+  @Override public com.galneno.core.utils.ApolloRxExecutor getRxApolloUtils() { return appComponent.getRxApolloUtils(); }
   @Override public WelcomePacketStore getUpdateService() { return appComponent.getUpdateService(); }
   @Override public LearningItemResolver getSessionCache() { return appComponent.getSessionCache(); }
   @Override public SessionManager2 getNetworkClient() { return appComponent.getNetworkClient(); }
@@ -2648,174 +2701,61 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   @Override public AudioManagerWrapper audioManagerWrapper() { return appComponent.audioManagerWrapper(); }
   @Override public com.galneno.data.parser.TextParser textParser() { return appComponent.textParser(); }
   @Override public ProgressRepository4 progressRepository() { return appComponent.progressRepository(); }
-  @Override public com.galneno.domain.interactor.UnitProgressInteractor unitProgressInteractor() { return appComponent.unitProgressInteractor(); }
-  @Override public CourseImagesLoader courseImagesLoader() { return appComponent.courseImagesLoader(); }
   @Override public TrainingPlanReminderSettings trainingPlanReminderSettings() { return appComponent.trainingPlanReminderSettings(); }
-  @Override public com.galneno.domain.interactor.OfflineSignInInteractor courseAccessChecker() { return appComponent.courseAccessChecker(); }
-  @Override public LocalizedContentInteractor localizedContentInteractor() { return appComponent.localizedContentInteractor(); }
-  @Override public com.galneno.domain.interactor.UserProfileInteractor userProfileInteractor() { return appComponent.userProfileInteractor(); }
-  @Override public com.galneno.domain.interactor.LearningItemProgressUpdater learningItemProgressUpdater() { return appComponent.learningItemProgressUpdater(); }
-  @Override public PurchaseExperiment purchaseExperiment() { return appComponent.purchaseExperiment(); }
-  @Override public com.galneno.domain.interactor.UserLevelInteractor userLevelInteractor() { return appComponent.userLevelInteractor(); }
-  @Override public com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.CourseLearningItemsProvider learningItemModelUpdater() { return appComponent.learningItemModelUpdater(); }
+  @Override public OfflineSignInInteractor courseAccessChecker() { return appComponent.courseAccessChecker(); }
+  @Override public CourseLearningItemsProvider learningItemModelUpdater() { return appComponent.learningItemModelUpdater(); }
   @Override public com.galneno.domain.interactor.UpdateProgressUseCase updateProgressUseCase() { return appComponent.updateProgressUseCase(); }
   @Override public com.galneno.domain.DomainPreferences domainPreferences() { return appComponent.domainPreferences(); }
-  @Override public com.galneno.domain.interactor.PathSessionInteractor pathSessionInteractor() { return appComponent.pathSessionInteractor(); }
-  @Override public com.galneno.domain.interactor.PathStartInteractor pathStartInteractor() { return appComponent.pathStartInteractor(); }
-  @Override public com.galneno.domain.interactor.LessonZeroDescriptorLoader lessonHistoryInteractor() { return appComponent.lessonHistoryInteractor(); }
-  @Override public com.galneno.domain.interactor.LessonStatusLoader lessonStatusLoader() { return appComponent.lessonStatusLoader(); }
-  @Override public CourseLevelLoader courseLevelLoader() { return appComponent.courseLevelLoader(); }
-  @Override public SpeechEngineInteractor speechEngineInteractor() { return appComponent.speechEngineInteractor(); }
-  @Override public com.galneno.domain.interactor.UnitAccessInteractor unitAccessInteractor() { return appComponent.unitAccessInteractor(); }
-  @Override public com.galneno.domain.interactor.LessonListLoader lessonVoiceInteractor() { return appComponent.lessonVoiceInteractor(); }
+  @Override public LessonZeroDescriptorLoader lessonHistoryInteractor() { return appComponent.lessonHistoryInteractor(); }
+  @Override public LessonListLoader lessonVoiceInteractor() { return appComponent.lessonVoiceInteractor(); }
   @Override public VoiceSettingsLoader voiceSettingsLoader() { return appComponent.voiceSettingsLoader(); }
-  @Override public PhrasebookExperiment phrasebookExperiment() { return appComponent.phrasebookExperiment(); }
-  @Override public com.galneno.domain.interactor.LessonListProvider lessonListProvider() { return appComponent.lessonListProvider(); }
-  @Override public ProgressWriter progressWriter() { return appComponent.progressWriter(); }
   @Override public CompletableFactory completableFactory() { return appComponent.completableFactory(); }
-  @Override public com.galneno.domain.interactor.PathPlayerInteractor pathPlayerInteractor() { return appComponent.pathPlayerInteractor(); }
-  @Override public com.galneno.domain.interactor.WarmUpUserInteractor courseDownloadInteractor() { return appComponent.courseDownloadInteractor(); }
-  @Override public com.galneno.domain.interactor.LessonSessionInteractor lessonSessionInteractor() { return appComponent.lessonSessionInteractor(); }
-  @Override public com.galneno.domain.interactor.AudioLessonInteractor audioLessonInteractor() { return appComponent.audioLessonInteractor(); }
+  @Override public WarmUpUserInteractor courseDownloadInteractor() { return appComponent.courseDownloadInteractor(); }
   @Override public PathLoader pathLoader() { return appComponent.pathLoader(); }
-  @Override public com.galneno.domain.interactor.CourseLanguageResetInteractor courseLanguageResetInteractor() { return appComponent.courseLanguageResetInteractor(); }
-  @Override public com.galneno.domain.interactor.AudioLessonLoader audioLessonLoader() { return appComponent.audioLessonLoader(); }
   @Override public com.galneno.domain.interactor.CompletableAdapter refreshUseCase() { return appComponent.refreshUseCase(); }
-  @Override public LessonScoreLoader lessonScoreLoader() { return appComponent.lessonScoreLoader(); }
-  @Override public com.galneno.domain.interactor.LessonAvailabilityInteractor lessonAvailabilityInteractor() { return appComponent.lessonAvailabilityInteractor(); }
-  @Override public CourseSectionInteractor courseSectionInteractor() { return appComponent.courseSectionInteractor(); }
-  @Override public com.galneno.domain.interactor.CourseCacheCleaner courseCacheCleaner() { return appComponent.courseCacheCleaner(); }
-  @Override public ProgressObserver progressObserver() { return appComponent.progressObserver(); }
-  @Override public SpeechRecognitionStarter speechRecognitionStarter() { return appComponent.speechRecognitionStarter(); }
-  @Override public com.galneno.domain.interactor.AppConfigSyncer appConfigSyncer() { return appComponent.appConfigSyncer(); }
-  @Override public CourseDownloadStatusLoader courseDownloadStatusLoader() { return appComponent.courseDownloadStatusLoader(); }
-  @Override public com.galneno.domain.interactor.LessonIndexInteractor lessonIndexInteractor() { return appComponent.lessonIndexInteractor(); }
-  @Override public CourseAudioLoader courseAudioLoader() { return appComponent.courseAudioLoader(); }
-  @Override public com.galneno.domain.interactor.ProgressStateInteractor languageAccessInteractor() { return appComponent.languageAccessInteractor(); }
-  @Override public com.galneno.domain.interactor.LessonLaunchUseCase lessonLaunchUseCase() { return appComponent.lessonLaunchUseCase(); }
-  @Override public com.galneno.domain.interactor.StoryListUseCase storyCompletionInteractor() { return appComponent.storyCompletionInteractor(); }
-  @Override public com.galneno.domain.interactor.LessonCountInteractor lessonCountInteractor() { return appComponent.lessonCountInteractor(); }
-  @Override public com.galneno.domain.StoryInteractor storyInteractor() { return appComponent.storyInteractor(); }
+  @Override public ProgressStateInteractor languageAccessInteractor() { return appComponent.languageAccessInteractor(); }
+  @Override public StoryListUseCase storyCompletionInteractor() { return appComponent.storyCompletionInteractor(); }
   @Override public com.galneno.domain.interactor.UnitsForLevelUseCase unitsForLevelUseCase() { return appComponent.unitsForLevelUseCase(); }
-  @Override public com.galneno.domain.interactor.StoryIdsLoader storyIdsLoader() { return appComponent.storyIdsLoader(); }
   @Override public com.galneno.domain.interactor.LabelInteractor labelInteractor() { return appComponent.labelInteractor(); }
-  @Override public com.galneno.domain.interactor.LessonStartInteractor lessonStartInteractor() { return appComponent.lessonStartInteractor(); }
-  @Override public rosetta.TranslationLocaleSource storageCleaner() { return appComponent.storageCleaner(); }
-  @Override public com.galneno.domain.interactor.AccountStatusLoader userTypeLoader() { return appComponent.userTypeLoader(); }
-  @Override public CompletableUseCase completableUseCase() { return appComponent.completableUseCase(); }
-  @Override public ReminderLoader reminderLoader() { return appComponent.reminderLoader(); }
-  @Override public CourseMediaLoader courseMediaLoader() { return appComponent.courseMediaLoader(); }
+  @Override public TranslationLocaleSource storageCleaner() { return appComponent.storageCleaner(); }
+  @Override public AccountStatusLoader userTypeLoader() { return appComponent.userTypeLoader(); }
+  @Override public ActionCompletable completableUseCase() { return appComponent.completableUseCase(); }
   @Override public com.galneno.domain.interactor.GetPathByIdUseCase getPathByIdUseCase() { return appComponent.getPathByIdUseCase(); }
   @Override public com.galneno.domain.interactor.LanguageEnabledChecker languageEnabledChecker() { return appComponent.languageEnabledChecker(); }
-  @Override public StaticExperiment staticExperiment() { return appComponent.staticExperiment(); }
-  @Override public com.galneno.domain.interactor.UserInfoInteractor userSettingsInteractor() { return appComponent.userSettingsInteractor(); }
-  @Override public FeatureAvailabilityInteractor featureAvailabilityInteractor() { return appComponent.featureAvailabilityInteractor(); }
-  @Override public CourseScriptsLoader courseScriptsLoader() { return appComponent.courseScriptsLoader(); }
-  @Override public com.galneno.domain.interactor.CourseLevelInteractor courseLevelInteractor() { return appComponent.courseLevelInteractor(); }
-  @Override public CourseStoriesLoader courseStoriesLoader() { return appComponent.courseStoriesLoader(); }
-  @Override public com.galneno.domain.interactor.PathCompletionInteractor pathCompletionInteractor() { return appComponent.pathCompletionInteractor(); }
-  @Override public ProgressCleaner progressCleaner() { return appComponent.progressCleaner(); }
-  @Override public com.galneno.domain.interactor.AudioLessonStatusLoader audioLessonStatusLoader() { return appComponent.audioLessonStatusLoader(); }
+  @Override public UserInfoInteractor userSettingsInteractor() { return appComponent.userSettingsInteractor(); }
   @Override public @javax.inject.Named("BASE_FEATURE") FeatureProvider featureProvider() { return appComponent.featureProvider(); }
-  @Override public DeviceInfoInteractor deviceInfoInteractor() { return appComponent.deviceInfoInteractor(); }
-  @Override public com.galneno.domain.interactor.PreferenceUpdater voiceScheduleUpdater() { return appComponent.voiceScheduleUpdater(); }
-  @Override public PurchaseSkuPresenter purchaseSkuPresenter() { return appComponent.purchaseSkuPresenter(); }
+  @Override public PreferenceUpdater voiceScheduleUpdater() { return appComponent.voiceScheduleUpdater(); }
   @Override public com.galneno.domain.interactor.UserProfileLoader userProfileLoader() { return appComponent.userProfileLoader(); }
   @Override public com.galneno.domain.interactor.LoadCourseUseCase lessonAudioInteractor() { return appComponent.lessonAudioInteractor(); }
-  @Override public rosetta.ActivityTopicUseCase progressUploader() { return appComponent.progressUploader(); }
-  @Override public com.galneno.domain.interactor.TrainingPlanStartInteractor trainingPlanStartInteractor() { return appComponent.trainingPlanStartInteractor(); }
-  @Override public LessonExperiment lessonExperiment() { return appComponent.lessonExperiment(); }
-  @Override public SpeechExperiment speechExperiment() { return appComponent.speechExperiment(); }
-  @Override public rosetta.LessonTranslationProvider translationsAvailabilityChecker() { return appComponent.translationsAvailabilityChecker(); }
-  @Override public TrainingPlanFlagStore trainingPlanFlagStore() { return appComponent.trainingPlanFlagStore(); }
-  @Override public PurchaseAvailabilityStore purchaseAvailabilityStore() { return appComponent.purchaseAvailabilityStore(); }
-  @Override public com.galneno.domain.interactor.OfflineModeGate courseAccessUseCase() { return appComponent.courseAccessUseCase(); }
-  @Override public ExperimentsInteractor experimentsInteractor() { return appComponent.experimentsInteractor(); }
-  @Override public com.galneno.domain.interactor.LanguageSelectionInteractor languageSelectionInteractor() { return appComponent.languageSelectionInteractor(); }
-  @Override public CourseWordsLoader courseWordsLoader() { return appComponent.courseWordsLoader(); }
-  @Override public com.galneno.domain.interactor.CourseListLoader lessonStatusInteractor() { return appComponent.lessonStatusInteractor(); }
-  @Override public com.galneno.domain.interactor.PhoneStateInteractor phoneStateInteractor() { return appComponent.phoneStateInteractor(); }
-  @Override public rosetta.TrainingPlanIdProvider activeTrainingPlanProvider() { return appComponent.activeTrainingPlanProvider(); }
-  @Override public CoursePhrasesLoader coursePhrasesLoader() { return appComponent.coursePhrasesLoader(); }
-  @Override public UserExperimentStore userExperimentStore() { return appComponent.userExperimentStore(); }
-  @Override public CourseQuizzesLoader courseQuizzesLoader() { return appComponent.courseQuizzesLoader(); }
-  @Override public PathUnlockInteractor pathUnlockInteractor() { return appComponent.pathUnlockInteractor(); }
-  @Override public com.galneno.domain.interactor.NextPathResolver nextPathResolver() { return appComponent.nextPathResolver(); }
-  @Override public com.galneno.domain.interactor.LanguageHintEligibilityUseCase guestModeInteractor() { return appComponent.guestModeInteractor(); }
-  @Override public com.galneno.domain.interactor.GetUnitByIdUseCase lessonTitleInteractor() { return appComponent.lessonTitleInteractor(); }
-  @Override public ExperimentRequestStore experimentRequestStore() { return appComponent.experimentRequestStore(); }
+  @Override public ActivityTopicUseCase progressUploader() { return appComponent.progressUploader(); }
+  @Override public LessonTranslationProvider translationsAvailabilityChecker() { return appComponent.translationsAvailabilityChecker(); }
+  @Override public OfflineModeGate courseAccessUseCase() { return appComponent.courseAccessUseCase(); }
+  @Override public CourseListLoader lessonStatusInteractor() { return appComponent.lessonStatusInteractor(); }
+  @Override public TrainingPlanIdProvider activeTrainingPlanProvider() { return appComponent.activeTrainingPlanProvider(); }
+  @Override public LanguageHintEligibilityUseCase guestModeInteractor() { return appComponent.guestModeInteractor(); }
+  @Override public GetUnitByIdUseCase lessonTitleInteractor() { return appComponent.lessonTitleInteractor(); }
   @Override public AudioOnlyLessonsSource audioOnlyLessonsSource() { return appComponent.audioOnlyLessonsSource(); }
-  @Override public com.galneno.domain.interactor.UnitStatusInteractor unitStatusInteractor() { return appComponent.unitStatusInteractor(); }
-  @Override public CourseMetadataLoader courseMetadataLoader() { return appComponent.courseMetadataLoader(); }
-  @Override public com.galneno.domain.interactor.LessonIdsLoader lessonIdsLoader() { return appComponent.lessonIdsLoader(); }
-  @Override public CoursePathsLoader coursePathsLoader() { return appComponent.coursePathsLoader(); }
-  @Override public CourseActivitiesLoader courseActivitiesLoader() { return appComponent.courseActivitiesLoader(); }
-  @Override public ProgressStatusInteractor progressStatusInteractor() { return appComponent.progressStatusInteractor(); }
-  @Override public com.galneno.domain.ActiveUserObserver activeUserObserver() { return appComponent.activeUserObserver(); }
-  @Override public com.galneno.domain.interactor.CourseLessonCounter courseLessonCounter() { return appComponent.courseLessonCounter(); }
-  @Override public com.galneno.domain.interactor.UserDataCleaner userDataCleaner() { return appComponent.userDataCleaner(); }
-  @Override public com.galneno.domain.interactor.AudioLessonProgressInteractor audioLessonProgressInteractor() { return appComponent.audioLessonProgressInteractor(); }
-  @Override public com.galneno.domain.interactor.CourseSectionsAvailability reviewAvailabilityInteractor() { return appComponent.reviewAvailabilityInteractor(); }
-  @Override public OnboardingExperiment onboardingExperiment() { return appComponent.onboardingExperiment(); }
-  @Override public TrainingPlanEligibilityChecker trainingPlanEligibilityChecker() { return appComponent.trainingPlanEligibilityChecker(); }
-  @Override public com.galneno.domain.interactor.StoryResetInteractor storyResetInteractor() { return appComponent.storyResetInteractor(); }
-  @Override public CourseTopicsLoader courseTopicsLoader() { return appComponent.courseTopicsLoader(); }
-  @Override public com.galneno.domain.interactor.LessonProgressUpdater lessonProgressUpdater() { return appComponent.lessonProgressUpdater(); }
-  @Override public TrainingPlanClearer trainingPlanClearer() { return appComponent.trainingPlanClearer(); }
+  @Override public CourseSectionsAvailability reviewAvailabilityInteractor() { return appComponent.reviewAvailabilityInteractor(); }
   @Override public Analytics analytics() { return appComponent.analytics(); }
-  @Override public CourseIdsInteractor courseIdsInteractor() { return appComponent.courseIdsInteractor(); }
-  @Override public ReminderDeleter reminderDeleter() { return appComponent.reminderDeleter(); }
-  @Override public PathPlaybackInteractor pathPlaybackInteractor() { return appComponent.pathPlaybackInteractor(); }
-  @Override public LessonPlaybackInteractor lessonPlaybackInteractor() { return appComponent.lessonPlaybackInteractor(); }
-  @Override public com.galneno.domain.interactor.PhoneUsageInteractor phoneUsageInteractor() { return appComponent.phoneUsageInteractor(); }
-  @Override public com.galneno.domain.ActiveUserStore activeUserStore() { return appComponent.activeUserStore(); }
-  @Override public ProgressCounter progressCounter() { return appComponent.progressCounter(); }
-  @Override public ReviewExperimentStore reviewExperimentStore() { return appComponent.reviewExperimentStore(); }
-  @Override public CourseDownloadManager courseDownloadManager() { return appComponent.courseDownloadManager(); }
-  @Override public rosetta.CourseActsTranslationUseCase translationsPreloader() { return appComponent.translationsPreloader(); }
-  @Override public CourseExercisesLoader courseExercisesLoader() { return appComponent.courseExercisesLoader(); }
+  @Override public CourseActsTranslationUseCase translationsPreloader() { return appComponent.translationsPreloader(); }
   @Override public com.galneno.domain.interactor.BooleanFlagInteractor booleanFlagInteractor() { return appComponent.booleanFlagInteractor(); }
-  @Override public CourseSectionsLoader courseSectionsLoader() { return appComponent.courseSectionsLoader(); }
-  @Override public com.galneno.domain.interactor.CourseCatalogInteractor courseCatalogInteractor() { return appComponent.courseCatalogInteractor(); }
-  @Override public rosetta.UserEnabledChecker courseLanguageLoader() { return appComponent.courseLanguageLoader(); }
-  @Override public com.galneno.domain.AppStateInteractor appStateInteractor() { return appComponent.appStateInteractor(); }
-  @Override public com.galneno.domain.interactor.UserCoursesInteractor itemSelectionInteractor() { return appComponent.itemSelectionInteractor(); }
-  @Override public rosetta.UpdateActiveDayPropertiesUseCase trainingPlanRefreshInteractor() { return appComponent.trainingPlanRefreshInteractor(); }
-  @Override public UserCourseStatusLoader userCourseStatusLoader() { return appComponent.userCourseStatusLoader(); }
-  @Override public CourseContentInteractor courseContentInteractor() { return appComponent.courseContentInteractor(); }
-  @Override public rosetta.TrainingPlanStateUseCase learningItemCompletionChecker() { return appComponent.learningItemCompletionChecker(); }
-  @Override public AudioPlaybackInteractor audioPlaybackInteractor() { return appComponent.audioPlaybackInteractor(); }
-  @Override public ProgressReader progressReader() { return appComponent.progressReader(); }
-  @Override public CourseLevelChecker courseLevelChecker() { return appComponent.courseLevelChecker(); }
-  @Override public com.galneno.domain.interactor.TopicListInteractor topicListInteractor() { return appComponent.topicListInteractor(); }
-  @Override public ReminderTimeLoader reminderTimeLoader() { return appComponent.reminderTimeLoader(); }
-  @Override public CourseStructureLoader courseStructureLoader() { return appComponent.courseStructureLoader(); }
+  @Override public UserEnabledChecker courseLanguageLoader() { return appComponent.courseLanguageLoader(); }
+  @Override public UserCoursesInteractor itemSelectionInteractor() { return appComponent.itemSelectionInteractor(); }
+  @Override public UpdateActiveDayPropertiesUseCase trainingPlanRefreshInteractor() { return appComponent.trainingPlanRefreshInteractor(); }
+  @Override public TrainingPlanStateUseCase learningItemCompletionChecker() { return appComponent.learningItemCompletionChecker(); }
   @Override public ValueSingleProvider valueSingleProvider() { return appComponent.valueSingleProvider(); }
-  @Override public rosetta.TrainingPlanLevelUseCase trainingPlanLanguageLoader() { return appComponent.trainingPlanLanguageLoader(); }
-  @Override public UserCourseLoader userCourseLoader() { return appComponent.userCourseLoader(); }
+  @Override public TrainingPlanLevelUseCase trainingPlanLanguageLoader() { return appComponent.trainingPlanLanguageLoader(); }
   @Override public com.galneno.domain.interactor.IsAvailableUseCase isAvailableUseCase() { return appComponent.isAvailableUseCase(); }
-  @Override public AudioExperimentStore audioExperimentStore() { return appComponent.audioExperimentStore(); }
-  @Override public com.galneno.domain.interactor.LanguageCourseCountUseCase currentLessonInteractor() { return appComponent.currentLessonInteractor(); }
-  @Override public com.galneno.domain.interactor.PhraseInfoLoader subscriptionStatusInteractor() { return appComponent.subscriptionStatusInteractor(); }
+  @Override public LanguageCourseCountUseCase currentLessonInteractor() { return appComponent.currentLessonInteractor(); }
+  @Override public PhraseInfoLoader subscriptionStatusInteractor() { return appComponent.subscriptionStatusInteractor(); }
   @Override public TrainingPlanReminderScheduler trainingPlanReminderScheduler() { return appComponent.trainingPlanReminderScheduler(); }
-  @Override public com.galneno.domain.interactor.ScoreThresholdInteractor scoreThresholdInteractor() { return appComponent.scoreThresholdInteractor(); }
-  @Override public com.galneno.domain.interactor.SessionInfoLoader lessonValueInteractor() { return appComponent.lessonValueInteractor(); }
-  @Override public com.galneno.domain.interactor.UserLessonProgressInteractor userLessonProgressInteractor() { return appComponent.userLessonProgressInteractor(); }
-  @Override public CourseConfigLoader courseConfigLoader() { return appComponent.courseConfigLoader(); }
-  @Override public rosetta.TryTrainingPlanVisibilityUseCase learningItemAccessChecker() { return appComponent.learningItemAccessChecker(); }
-  @Override public CourseIdsLoader courseIdsLoader() { return appComponent.courseIdsLoader(); }
-  @Override public ExperimentRequest experimentRequest() { return appComponent.experimentRequest(); }
-  @Override public com.galneno.domain.interactor.AppConfigInteractor appConfigInteractor() { return appComponent.appConfigInteractor(); }
-  @Override public rosetta.PathStartUseCase lessonModelInteractor() { return appComponent.lessonModelInteractor(); }
-  @Override public com.galneno.domain.interactor.AppLaunchInteractor trainingPlanSetupUseCase() { return appComponent.trainingPlanSetupUseCase(); }
-  @Override public rosetta.CanUseTrainingPlanUseCase userCapabilitySource() { return appComponent.userCapabilitySource(); }
-  @Override public CourseVersionLoader courseVersionLoader() { return appComponent.courseVersionLoader(); }
-  @Override public com.galneno.domain.interactor.CourseResetInteractor courseResetInteractor() { return appComponent.courseResetInteractor(); }
-  @Override public LessonSequenceInteractor lessonSequenceInteractor() { return appComponent.lessonSequenceInteractor(); }
-  @Override public com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedTrainingPlanDayProvider recommendedItemLogger() { return appComponent.recommendedItemLogger(); }
-  @Override public UserSpeechSettings userSpeechSettings() { return appComponent.userSpeechSettings(); }
-  @Override public ReminderSaver reminderSaver() { return appComponent.reminderSaver(); }
-  @Override public com.galneno.domain.interactor.StoryListLoader storyProgressLoader() { return appComponent.storyProgressLoader(); }
+  @Override public SessionInfoLoader lessonValueInteractor() { return appComponent.lessonValueInteractor(); }
+  @Override public TryTrainingPlanVisibilityUseCase learningItemAccessChecker() { return appComponent.learningItemAccessChecker(); }
+  @Override public PathStartUseCase lessonModelInteractor() { return appComponent.lessonModelInteractor(); }
+  @Override public AppLaunchInteractor trainingPlanSetupUseCase() { return appComponent.trainingPlanSetupUseCase(); }
+  @Override public CanUseTrainingPlanUseCase userCapabilitySource() { return appComponent.userCapabilitySource(); }
+  @Override public RecommendedTrainingPlanDayProvider recommendedItemLogger() { return appComponent.recommendedItemLogger(); }
+  @Override public StoryListLoader storyProgressLoader() { return appComponent.storyProgressLoader(); }
   @Override public ChunkMerger getBubbleStepViewModelMapper() { return appComponent.getBubbleStepViewModelMapper(); }
   @Override public IdResolver getStepTypeResolver() { return appComponent.getStepTypeResolver(); }
   @Override public TutorDetailsSource tvContentUseCase() { return appComponent.tvContentUseCase(); }
@@ -2830,28 +2770,28 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * called once for the base field and again for this fragment's own field.
    */
   private SignInFragment injectSignInFragment2(SignInFragment instance) {
-    LogSink logSink = appComponent.getLogSink();
+    AnalyticsLogger2 logSink = appComponent.getAnalytics();
     Preconditions2.checkNonNullComponentReturn(logSink);
-    FragmentMembersInjector.injectLogSink(instance, (LogSink) logSink);
-    DialogFactory dialogFactory = appComponent.dialogFactory();
+    FragmentMembersInjector.injectAnalyticsTracker(instance, (AnalyticsLogger2) logSink);
+    DialogFactory2 dialogFactory = appComponent.dialogFactory2();
     Preconditions2.checkNonNullComponentReturn(dialogFactory);
-    FragmentMembersInjector.injectDialogFactory(instance, (DialogFactory) dialogFactory);
-    FragmentMembersInjector.injectViewController(instance, viewControllerProvider.get());
+    FragmentMembersInjector.injectDialogHelper(instance, dialogFactory);
+    FragmentMembersInjector.injectAppNavigator(instance, viewControllerProvider.get());
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsService();
     Preconditions2.checkNonNullComponentReturn(analyticsTracker);
-    AnalyticsFragmentInjector.injectTracker(instance, (AnalyticsTracker) analyticsTracker);
-    SignInFragmentMembersInjector.injectPresenter(instance, signInPresenterProvider.get());
-    SignInFragmentMembersInjector.injectKeyboardHelper(instance, keyboardHelperProvider.get());
+    AnalyticsFragmentMembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) analyticsTracker);
+    SignInFragment_MembersInjector.injectPresenter(instance, signInPresenterProvider.get());
+    SignInFragment_MembersInjector.injectKeyboardHelper(instance, keyboardHelperProvider.get());
     TransitionHelper transitionHelper = appComponent.transitionHelper();
     Preconditions2.checkNonNullComponentReturn(transitionHelper);
-    SignInFragmentMembersInjector.injectTransitionHelper(instance, (TransitionHelper) transitionHelper);
-    SignInFragmentMembersInjector.injectViewUtils(instance, viewUtilsProvider.get());
+    SignInFragment_MembersInjector.injectLogger(instance, (TransitionHelper) transitionHelper);
+    SignInFragment_MembersInjector.injectViewUtils(instance, viewUtilsProvider.get());
     DialogFactory dialogFactory2 = appComponent.dialogFactory();
     Preconditions2.checkNonNullComponentReturn(dialogFactory2);
-    SignInFragmentMembersInjector.injectDialogFactory(instance, (DialogFactory) dialogFactory2);
+    SignInFragment_MembersInjector.injectDialogFactory(instance, (DialogFactory) dialogFactory2);
     FragmentTransactor fragmentTransactor = appComponent.fragmentTransactor();
     Preconditions2.checkNonNullComponentReturn(fragmentTransactor);
-    SignInFragmentMembersInjector.injectFragmentTransactor(instance, (FragmentTransactor) fragmentTransactor);
+    SignInFragment_MembersInjector.injectNavigator(instance, (FragmentTransactor) fragmentTransactor);
     return instance;
   }
 
@@ -2875,28 +2815,28 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * environments are read from appComponent on each injection.
    */
   private SignInTypeFragment injectSignInTypeFragment2(SignInTypeFragment instance) {
-    LogSink logSink = appComponent.getLogSink();
+    AnalyticsLogger2 logSink = appComponent.getAnalytics();
     Preconditions2.checkNonNullComponentReturn(logSink);
-    FragmentMembersInjector.injectLogSink(instance, (LogSink) logSink);
-    DialogFactory dialogFactory = appComponent.dialogFactory();
+    FragmentMembersInjector.injectAnalyticsTracker(instance, (AnalyticsLogger2) logSink);
+    DialogFactory2 dialogFactory = appComponent.dialogFactory2();
     Preconditions2.checkNonNullComponentReturn(dialogFactory);
-    FragmentMembersInjector.injectDialogFactory(instance, (DialogFactory) dialogFactory);
-    FragmentMembersInjector.injectViewController(instance, viewControllerProvider.get());
+    FragmentMembersInjector.injectDialogHelper(instance, dialogFactory);
+    FragmentMembersInjector.injectAppNavigator(instance, viewControllerProvider.get());
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsService();
     Preconditions2.checkNonNullComponentReturn(analyticsTracker);
-    AnalyticsFragmentInjector.injectTracker(instance, (AnalyticsTracker) analyticsTracker);
-    SignInTypeFragmentMembersInjector.injectViewUtils(instance, viewUtilsProvider.get());
-    SignInTypeFragmentMembersInjector.injectPresenter(instance, signInTypePresenterProvider.get());
-    SignInTypeFragmentMembersInjector.injectKeyboardHelper(instance, keyboardHelperProvider.get());
-    DialogFactory dialogFactory2 = appComponent.dialogFactory();
+    AnalyticsFragmentMembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) analyticsTracker);
+    SignInTypeFragment_MembersInjector.injectViewUtils(instance, viewUtilsProvider.get());
+    SignInTypeFragment_MembersInjector.injectPresenter(instance, signInTypePresenterProvider.get());
+    SignInTypeFragment_MembersInjector.injectKeyboardHelper(instance, keyboardHelperProvider.get());
+    DialogFactory2 dialogFactory2 = appComponent.dialogFactory2();
     Preconditions2.checkNonNullComponentReturn(dialogFactory2);
-    SignInTypeFragmentMembersInjector.injectDialogFactory(instance, (DialogFactory) dialogFactory2);
+    SignInTypeFragment_MembersInjector.injectTracker(instance, dialogFactory2);
     AuthSettings authSettings = appComponent.getAuthSettings();
     Preconditions2.checkNonNullComponentReturn(authSettings);
-    SignInTypeFragmentMembersInjector.injectAuthSettings(instance, (AuthSettings) authSettings);
+    SignInTypeFragment_MembersInjector.injectAuthSettings(instance, (AuthSettings) authSettings);
     ServerEnvironments serverEnvironments = appComponent.getTrackingService();
     Preconditions2.checkNonNullComponentReturn(serverEnvironments);
-    SignInTypeFragmentMembersInjector.injectServerEnvironments(instance, (ServerEnvironments) serverEnvironments);
+    SignInTypeFragment_MembersInjector.injectSettings(instance, (ServerEnvironments) serverEnvironments);
     return instance;
   }
 
@@ -2907,9 +2847,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   private InAppReviewPresenter createInAppReviewPresenter() {
     AppRatingModule appRatingModule = this.appRatingModule;
     StoreNavigator storeNavigator = createStoreNavigator();
-    LogSink logSink = appComponent.getLogSink();
+    AnalyticsLogger2 logSink = appComponent.getAnalytics();
     Preconditions2.checkNonNullComponentReturn(logSink);
-    return AppRatingModuleInAppReviewPresenterFactory.provide(appRatingModule, storeNavigator, (LogSink) logSink);
+    return AppRatingModuleInAppReviewPresenterFactory.provide(appRatingModule, storeNavigator, (AnalyticsLogger2) logSink);
   }
 
   /**
@@ -2921,7 +2861,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     SreFragmentMembersInjector.injectViewUtils(instance, viewUtilsProvider.get());
     TransitionHelper transitionHelper = appComponent.transitionHelper();
     Preconditions2.checkNonNullComponentReturn(transitionHelper);
-    SreFragmentMembersInjector.injectTransitionHelper(instance, (TransitionHelper) transitionHelper);
+    SreFragmentMembersInjector.injectSettings(instance, (TransitionHelper) transitionHelper);
     return instance;
   }
 
@@ -3068,27 +3008,27 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * called twice, once for the base field and once for this fragment's own field.
    */
   private SpeechSettingsFragment injectSpeechSettingsFragment2(SpeechSettingsFragment instance) {
-    LogSink logSink = appComponent.getLogSink();
+    AnalyticsLogger2 logSink = appComponent.getAnalytics();
     Preconditions2.checkNonNullComponentReturn(logSink);
-    FragmentMembersInjector.injectLogSink(instance, (LogSink) logSink);
-    DialogFactory dialogFactory = appComponent.dialogFactory();
+    FragmentMembersInjector.injectAnalyticsTracker(instance, (AnalyticsLogger2) logSink);
+    DialogFactory2 dialogFactory = appComponent.dialogFactory2();
     Preconditions2.checkNonNullComponentReturn(dialogFactory);
-    FragmentMembersInjector.injectDialogFactory(instance, (DialogFactory) dialogFactory);
-    FragmentMembersInjector.injectViewController(instance, viewControllerProvider.get());
+    FragmentMembersInjector.injectDialogHelper(instance, dialogFactory);
+    FragmentMembersInjector.injectAppNavigator(instance, viewControllerProvider.get());
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsService();
     Preconditions2.checkNonNullComponentReturn(analyticsTracker);
-    AnalyticsFragmentInjector.injectTracker(instance, (AnalyticsTracker) analyticsTracker);
-    SpeechSettingsFragmentMembersInjector.injectPresenter(instance, speechSettingsPresenterProvider.get());
+    AnalyticsFragmentMembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) analyticsTracker);
+    SpeechSettingsFragment_MembersInjector.injectNavigator(instance, speechSettingsPresenterProvider.get());
     TransitionHelper transitionHelper = appComponent.transitionHelper();
     Preconditions2.checkNonNullComponentReturn(transitionHelper);
-    SpeechSettingsFragmentMembersInjector.injectTransitionHelper(instance, (TransitionHelper) transitionHelper);
-    DialogFactory dialogFactory2 = appComponent.dialogFactory();
+    SpeechSettingsFragment_MembersInjector.injectSpeechManager(instance, (TransitionHelper) transitionHelper);
+    DialogFactory2 dialogFactory2 = appComponent.dialogFactory2();
     Preconditions2.checkNonNullComponentReturn(dialogFactory2);
-    SpeechSettingsFragmentMembersInjector.injectDialogFactory(instance, (DialogFactory) dialogFactory2);
+    SpeechSettingsFragment_MembersInjector.injectSpeechPresenter(instance, dialogFactory2);
     BundleValueResolver bundleValueResolver = appComponent.bundleValueResolver();
     Preconditions2.checkNonNullComponentReturn(bundleValueResolver);
-    SpeechSettingsFragmentMembersInjector.injectBundleValueResolver(instance, (BundleValueResolver) bundleValueResolver);
-    SpeechSettingsFragmentMembersInjector.injectViewUtils(instance, viewUtilsProvider.get());
+    SpeechSettingsFragment_MembersInjector.injectPreferences(instance, (BundleValueResolver) bundleValueResolver);
+    SpeechSettingsFragment_MembersInjector.injectViewUtils(instance, viewUtilsProvider.get());
     return instance;
   }
 
@@ -3123,7 +3063,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     private Provider<StoreTypeResolver> storeTypeResolverProvider;
 
-    private Provider<com.galneno.core.utils.DeviceFeatures> timeUtilsProvider;
+    private Provider<DeviceFeatures> timeUtilsProvider;
     /**
      * Providers held by this component itself. Several of these types are also exposed through
      * accessors below that read from the parent instead: exit, next and back action handlers,
@@ -3825,26 +3765,26 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         BaseDialogMembersInjector.injectNavigator(sreWarningDialog, navigatorProvider.get());
         SpeechRecognitionPreferences speechRecognitionPreferences = appComponent.speechRecognitionPreferences();
         a75.d(speechRecognitionPreferences);
-        com.galneno.pathplayer.presentation.srewarnings.SreWarningDialogMembersInjector
+        com.galneno.pathplayer.presentation.srewarnings.SreWarningDialog_MembersInjector
                 .injectSpeechRecognitionPreferences(sreWarningDialog, speechRecognitionPreferences);
         // The presenter is whatever sreWarningPresenterProvider.get() yields at injection time.
         // That field is assigned in initProvidersB, so this method only works once the providers
         // are initialized.
-        com.galneno.pathplayer.presentation.srewarnings.SreWarningDialogMembersInjector
+        com.galneno.pathplayer.presentation.srewarnings.SreWarningDialog_MembersInjector
                 .injectPresenter(sreWarningDialog, sreWarningPresenterProvider.get());
         // The main-thread and background schedulers are both plain Scheduler values. Swapping the
         // two variables between the two injectors would compile, so the names are the only guard.
         Scheduler mainThreadScheduler = appComponent.getMainScheduler();
         a75.d(mainThreadScheduler);
-        com.galneno.pathplayer.presentation.srewarnings.SreWarningDialogMembersInjector
+        com.galneno.pathplayer.presentation.srewarnings.SreWarningDialog_MembersInjector
                 .injectMainThreadScheduler(sreWarningDialog, mainThreadScheduler);
         Scheduler backgroundThreadScheduler = appComponent.getBackgroundScheduler2();
         a75.d(backgroundThreadScheduler);
-        com.galneno.pathplayer.presentation.srewarnings.SreWarningDialogMembersInjector
+        com.galneno.pathplayer.presentation.srewarnings.SreWarningDialog_MembersInjector
                 .injectBackgroundThreadScheduler(sreWarningDialog, backgroundThreadScheduler);
         ActivityLogger activityLogger = appComponent.activityLogger();
         a75.d(activityLogger);
-        com.galneno.pathplayer.presentation.srewarnings.SreWarningDialogMembersInjector
+        com.galneno.pathplayer.presentation.srewarnings.SreWarningDialog_MembersInjector
                 .injectActivityLogger(sreWarningDialog, activityLogger);
         return sreWarningDialog;
     }
@@ -4017,7 +3957,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * first, then the analytics wrapper, then the fragment's own members. As in the dialog
      * injector, each appComponent value goes through a75.d right before it is injected.
      */
-    private StoriesHomeFragment injectStoriesHomeFragment(StoriesHomeFragment fragment) {
+    private StoriesHomeFragment injectStoriesHomeFragment2(StoriesHomeFragment fragment) {
         FeatureFlags featureFlags = appComponent.featureFlags();
         a75.d(featureFlags);
         BaseFragmentMembersInjector.injectFeatureFlags(fragment, featureFlags);
@@ -4102,7 +4042,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     private Provider<SessionTracker> sessionTrackerProvider;
     private Provider<LessonFlowPresenter> lessonFlowPresenterProvider;
     private Provider<com.galneno.ui.trainingplan.TrainingPlanSettingsPresenter> trainingPlanSettingsPresenterProvider;
-    private Provider<rosetta.PlaybackPositionStore> reminderRepositoryProvider;
+    private Provider<PlaybackPositionStore> reminderRepositoryProvider;
     private Provider<com.galneno.domain.interactor.GetCourseProgressUseCase> getCourseProgressUseCaseProvider;
     private Provider<com.galneno.ui.trainingplan.TrainingPlanRouter> trainingPlanRouterProvider;
     private Provider<com.galneno.domain.FeatureConfiguration> featureConfigurationProvider;
@@ -4342,11 +4282,11 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         Preconditions2.checkNotNull(themeManager);
         BaseDialogFragment_MembersInjector.injectThemeManager(fragment, (ThemeManager) themeManager);
         BaseDialogFragment_MembersInjector.injectAppStateObserver(fragment, appStateObserverProvider.get());
-        com.galneno.ui.stories.dialog.StoriesUnitsDialogFragment_MembersInjector.injectPresenter(fragment, storiesUnitsDialogPresenterProvider.get());
-        com.galneno.ui.stories.dialog.StoriesUnitsDialogFragment_MembersInjector.injectImageLoader(fragment, storyImageLoaderProvider.get());
+        com.galneno.ui.stories.dialog.StoriesUnitsDialogFragmentMembersInjector.injectPresenter(fragment, storiesUnitsDialogPresenterProvider.get());
+        com.galneno.ui.stories.dialog.StoriesUnitsDialogFragmentMembersInjector.injectImageLoader(fragment, storyImageLoaderProvider.get());
         Scheduler scheduler = appComponent.getBackgroundScheduler2();
         Preconditions2.checkNotNull(scheduler);
-        com.galneno.ui.stories.dialog.StoriesUnitsDialogFragment_MembersInjector.injectMainThreadScheduler(fragment, (Scheduler) scheduler);
+        com.galneno.ui.stories.dialog.StoriesUnitsDialogFragmentMembersInjector.injectMainScheduler(fragment, (Scheduler) scheduler);
         return fragment;
     }
 
@@ -4356,7 +4296,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      */
     private SoundPlaybackHelper injectSoundPlaybackHelper(SoundPlaybackHelper soundPlaybackHelper) {
         SoundPlaybackHelper_MembersInjector.injectSoundController(soundPlaybackHelper, soundControllerProvider.get());
-        Scheduler backgroundScheduler = appComponent.getBackgroundScheduler();
+        Scheduler backgroundScheduler = appComponent.getBackgroundScheduler2();
         Preconditions2.checkNotNull(backgroundScheduler);
         SoundPlaybackHelper_MembersInjector.injectBackgroundScheduler(soundPlaybackHelper, (Scheduler) backgroundScheduler);
         Scheduler mainThreadScheduler = appComponent.getMainScheduler();
@@ -4375,7 +4315,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * Navigator, theme manager and app state observer go through BaseFragment_MembersInjector.
      * After that come the fragment's own presenter and story content repository.
      */
-    private StoryInstructionFragment injectStoryInstructionFragment(StoryInstructionFragment fragment) {
+    private StoryInstructionFragment injectStoryInstructionFragment2(StoryInstructionFragment fragment) {
         Navigator navigator = appComponent.getNavigator();
         Preconditions2.checkNotNull(navigator);
         BaseFragment_MembersInjector.injectNavigator(fragment, (Navigator) navigator);
@@ -4383,10 +4323,10 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         Preconditions2.checkNotNull(themeManager);
         BaseFragment_MembersInjector.injectThemeManager(fragment, (ThemeManager) themeManager);
         BaseFragment_MembersInjector.injectAppStateObserver(fragment, appStateObserverProvider.get());
-        com.galneno.ui.stories.StoryInstructionFragment_MembersInjector.injectPresenter(fragment, storyInstructionPresenterProvider.get());
+        com.galneno.ui.stories.StoryInstructionFragmentMembersInjector.injectPresenter(fragment, storyInstructionPresenterProvider.get());
         StoryContentRepository storyContentRepository = appComponent.getStoryContentRepository();
         Preconditions2.checkNotNull(storyContentRepository);
-        com.galneno.ui.stories.StoryInstructionFragment_MembersInjector.injectStoryContentRepository(fragment, (StoryContentRepository) storyContentRepository);
+        com.galneno.ui.stories.StoryInstructionFragmentMembersInjector.injectStoryContentRepository(fragment, (StoryContentRepository) storyContentRepository);
         return fragment;
     }
 
@@ -4422,7 +4362,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * sound controller, connectivity monitor and router. The rest come from appComponent with a
      * non-null check.
      */
-    private StoryPlayerFragment injectStoryPlayerFragment(StoryPlayerFragment fragment) {
+    private StoryPlayerFragment injectStoryPlayerFragment2(StoryPlayerFragment fragment) {
         Navigator navigator = appComponent.getNavigator();
         Preconditions2.checkNotNull(navigator);
         BaseFragment_MembersInjector.injectNavigator(fragment, (Navigator) navigator);
@@ -4454,7 +4394,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         AudioSettings audioSettings = appComponent.getAudioSettings();
         Preconditions2.checkNotNull(audioSettings);
         com.galneno.ui.stories.player.StoryPlayerFragment_MembersInjector.injectAudioSettings(fragment, (AudioSettings) audioSettings);
-        com.galneno.core.utils.ResourceUtils resourceUtils = appComponent.getResourceUtils();
+        com.galneno.core.utils.ResourceProvider resourceUtils = appComponent.getResourceUtils();
         Preconditions2.checkNotNull(resourceUtils);
         com.galneno.ui.stories.player.StoryPlayerFragment_MembersInjector.injectResourceUtils(fragment, (com.galneno.core.utils.ResourceUtils) resourceUtils);
         VoicePlayer voicePlayer = appComponent.getVoicePlayer();
@@ -4479,11 +4419,11 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * null-checked like other appComponent values.
      */
     private BaseActivity injectBaseActivity(BaseActivity activity) {
-        BaseActivity_MembersInjector.injectActivityDependencies(activity, db());
-        BaseActivity_MembersInjector.injectAppStateObserver(activity, appStateObserverProvider.get());
+        BaseActivityMembersInjector.injectActivityDependencies(activity, db());
+        BaseActivityMembersInjector.injectAppStateObserver(activity, appStateObserverProvider.get());
         AppLifecycleTracker appLifecycleTracker = appComponent.appLifecycleTracker();
         Preconditions2.checkNotNull(appLifecycleTracker);
-        BaseActivity_MembersInjector.injectAppLifecycleTracker(activity, (AppLifecycleTracker) appLifecycleTracker);
+        BaseActivityMembersInjector.injectAppLifecycleTracker(activity, (AppLifecycleTracker) appLifecycleTracker);
         return activity;
     }
 
@@ -4921,7 +4861,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public void inject(TrainingPlanSelectionOverviewFragment fragment) {
+    public void injectPlayerOverlay(TrainingPlanSelectionOverviewFragment fragment) {
         injectTrainingPlanSelectionOverviewFragment(fragment);
     }
 
@@ -5170,7 +5110,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      */
     @Override
     public ResourceLoader resourceLoader() {
-        ResourceLoader resourceLoader = appComponent.resourceLoader();
+        rosetta.ResourceLoader3 resourceLoader = appComponent.resourceLoader();
         Preconditions2.checkNotNull(resourceLoader);
         return resourceLoader;
     }
@@ -5662,8 +5602,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   @Override
-  public LogSink getLogSink() {
-    LogSink logSink = appComponent.getLogSink();
+  public AnalyticsLogger2 getLogSink() {
+    AnalyticsLogger2 logSink = appComponent.getAnalytics();
     a75.d(logSink);
     return logSink;
   }
@@ -5805,7 +5745,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
   @Override
   public PreferenceUpdater getPreferenceUpdater() {
-    PreferenceUpdater preferenceUpdater = appComponent.getPreferenceUpdater();
+    PreferenceUpdater preferenceUpdater = appComponent.voiceScheduleUpdater();
     a75.d(preferenceUpdater);
     return preferenceUpdater;
   }
@@ -5861,7 +5801,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
   @Override
   public com.galneno.domain.interactor.LoadCourseUseCase getLoadCourseUseCase() {
-    com.galneno.domain.interactor.LoadCourseUseCase useCase = appComponent.getLoadCourseUseCase();
+    com.galneno.domain.interactor.LoadCourseUseCase useCase = appComponent.lessonAudioInteractor();
     a75.d(useCase);
     return useCase;
   }
@@ -5888,14 +5828,14 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    */
   @Override
   public AudioPathMapper getAudioPathMapper() {
-    AudioPathMapper mapper = appComponent.getAudioPathMapper();
+    com.galneno.ui.audioonly.audiopathplayer.AudioPlayerControls mapper = appComponent.getAudioPathMapper();
     a75.d(mapper);
     return mapper;
   }
 
   @Override
   public ActivityTopicUseCase getActivityTopicUseCase() {
-    ActivityTopicUseCase useCase = appComponent.getActivityTopicUseCase();
+    ActivityTopicUseCase useCase = appComponent.progressUploader();
     a75.d(useCase);
     return useCase;
   }
@@ -5943,7 +5883,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
   @Override
   public LessonTranslationProvider getLessonTranslationProvider() {
-    LessonTranslationProvider provider = appComponent.getLessonTranslationProvider();
+    LessonTranslationProvider provider = appComponent.translationsAvailabilityChecker();
     a75.d(provider);
     return provider;
   }
@@ -6002,13 +5942,20 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   /**
-   * Unlike the delegating getters, this one resolves through a provider held by this class and
-   * skips a75.d. Each call invokes Provider.get(), so whether callers share one presenter depends
-   * on how extendedLearningPresenter was bound.
+   * The fragment's ExtendedLearningDataStore: created in its ViewModel store on the first call,
+   * the same instance afterwards.
    */
   @Override
-  public ExtendedLearningPresenter getExtendedLearningComponent() {
-    return extendedLearningPresenter.get();
+  public com.galneno.ui.extendedlearning.ExtendedLearningDataStore getExtendedLearningComponent() {
+    return fragmentModule.provideExtendedLearningViewModel(appComponent.getMainScheduler(),
+        appComponent.getBackgroundScheduler2(), appComponent.courseStatusLoader(), appComponent.getConnectivityMonitor());
+  }
+
+  /** The fragment's LessonsDataStore, shared in its ViewModel store by the lesson screens it hosts. */
+  @Override
+  public com.galneno.ui.lessons.LessonsDataStore getLessonsComponent() {
+    return fragmentModule.provideLessonsViewModel(appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(),
+        appComponent.getConnectivityMonitor());
   }
 
   @Override
@@ -6045,7 +5992,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
   @Override
   public OfflineModeGate getOfflineModeGate() {
-    OfflineModeGate gate = appComponent.getOfflineModeGate();
+    OfflineModeGate gate = appComponent.courseAccessUseCase();
     a75.d(gate);
     return gate;
   }
@@ -6089,7 +6036,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
   @Override
   public CourseListLoader getCourseListLoader() {
-    CourseListLoader loader = appComponent.getCourseListLoader();
+    CourseListLoader loader = appComponent.lessonStatusInteractor();
     a75.d(loader);
     return loader;
   }
@@ -6120,7 +6067,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    */
   @Override
   public TrainingPlanIdProvider getTrainingPlanIdProvider() {
-    TrainingPlanIdProvider provider = appComponent.getTrainingPlanIdProvider();
+    TrainingPlanIdProvider provider = appComponent.activeTrainingPlanProvider();
     a75.d(provider);
     return provider;
   }
@@ -6261,7 +6208,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * Holds an AppLaunchInteractor provider. LessonInteractorProvider is the nested class whose
      * type fits this field, not a class named after "account".
      */
-    private Provider<com.galneno.domain.interactor.AppLaunchInteractor> accountInteractorProvider;
+    private Provider<AppLaunchInteractor> accountInteractorProvider;
     private Provider<SignInNavigatorProvider2> signInProvider;
 
     /**
@@ -6303,7 +6250,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public FeatureRules getFeatureRules() {
-        FeatureRules rules = this.appComponent.getFeatureRules();
+        rosetta.FeatureToggleUseCase rules = this.appComponent.getFeatureRules();
         Preconditions2.checkNonNullComponentReturn(rules);
         return rules;
     }
@@ -6349,14 +6296,14 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public LanguageHintEligibilityUseCase provideLanguageHintEligibilityUseCase() {
-        LanguageHintEligibilityUseCase useCase = this.appComponent.provideLanguageHintEligibilityUseCase();
+        LanguageHintEligibilityUseCase useCase = this.appComponent.guestModeInteractor();
         Preconditions2.checkNonNullComponentReturn(useCase);
         return useCase;
     }
 
     @Override
     public SyncManager getSyncManager() {
-        SyncManager manager = this.appComponent.getSyncManager();
+        rosetta.UserRepository manager = this.appComponent.getSyncManager();
         Preconditions2.checkNonNullComponentReturn(manager);
         return manager;
     }
@@ -6381,7 +6328,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public GetUnitByIdUseCase provideGetUnitByIdUseCase() {
-        GetUnitByIdUseCase useCase = this.appComponent.provideGetUnitByIdUseCase();
+        GetUnitByIdUseCase useCase = this.appComponent.lessonTitleInteractor();
         Preconditions2.checkNonNullComponentReturn(useCase);
         return useCase;
     }
@@ -6433,7 +6380,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public ResourceHelper resourceHelper() {
-        ResourceHelper helper = this.appComponent.resourceHelper();
+        rosetta.EventStream helper = this.appComponent.resourceHelper();
         Preconditions2.checkNonNullComponentReturn(helper);
         return helper;
     }
@@ -6498,7 +6445,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * injectTrainingPlanCompletedHomeScreen.
      */
     @Override
-    public void injectTrainingPlanHomeScreen(TrainingPlanHomeFragment screen) {
+    public void inject(TrainingPlanHomeFragment screen) {
         injectTrainingPlanHomeFragmentMembers(screen);
     }
 
@@ -6586,7 +6533,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * This fills the active training plan settings screen in place.
      */
     @Override
-    public void injectActiveTrainingPlanSettingsScreen(ActiveTrainingPlanSettingsFragment fragment) {
+    public void inject(ActiveTrainingPlanSettingsFragment fragment) {
         injectActiveTrainingPlanSettingsFragmentMembers(fragment);
     }
 
@@ -6639,7 +6586,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public CourseSectionsAvailability provideCourseSectionsAvailability() {
-        CourseSectionsAvailability availability = this.appComponent.provideCourseSectionsAvailability();
+        CourseSectionsAvailability availability = this.appComponent.reviewAvailabilityInteractor();
         Preconditions2.checkNonNullComponentReturn(availability);
         return availability;
     }
@@ -6683,7 +6630,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      */
     @Override
     public LoadCourseUseCase provideLoadCourseUseCase() {
-        LoadCourseUseCase useCase = this.appComponent.provideLoadCourseUseCase();
+        LoadCourseUseCase useCase = this.appComponent.lessonAudioInteractor();
         Preconditions2.checkNonNullComponentReturn(useCase);
         return useCase;
     }
@@ -6707,14 +6654,14 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      */
     @Override
     public RemoteConfig getRemoteConfig() {
-        RemoteConfig config = this.appComponent.getRemoteConfig();
+        rosetta.ValueStore config = this.appComponent.getRemoteConfig();
         Preconditions2.checkNonNullComponentReturn(config);
         return config;
     }
 
     @Override
-    public com.galneno.domain.interactor.LanguageConfigLoader offlineModeInteractor() {
-        com.galneno.domain.interactor.LanguageConfigLoader interactor = this.appComponent.offlineModeInteractor();
+    public LanguageConfigLoader offlineModeInteractor() {
+        LanguageConfigLoader interactor = this.appComponent.offlineModeInteractor();
         Preconditions2.checkNonNullComponentReturn(interactor);
         return interactor;
     }
@@ -6818,7 +6765,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * This fills the continue-learning screen in place.
      */
     @Override
-    public void injectTrainingPlanContinueLearningScreen(TrainingPlanContinueLearningFragment fragment) {
+    public void inject(TrainingPlanContinueLearningFragment fragment) {
         injectTrainingPlanContinueLearningFragmentMembers(fragment);
     }
 
@@ -6852,7 +6799,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * injectTrainingPlanHomeScreen instead.
      */
     @Override
-    public void injectTrainingPlanCompletedHomeScreen(TrainingPlanCompletedHomeFragment screen) {
+    public void inject(TrainingPlanCompletedHomeFragment screen) {
         injectTrainingPlanCompletedHomeFragmentMembers(screen);
     }
 
@@ -6883,7 +6830,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      */
     @Override
     public TelephonyInfo getTelephonyInfo() {
-        TelephonyInfo info = this.appComponent.getTelephonyInfo();
+        rosetta.CountryProvider info = this.appComponent.getTelephonyInfo();
         Preconditions2.checkNonNullComponentReturn(info);
         return info;
     }
@@ -6940,7 +6887,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * injectTrainingPlanDetailsScreen handles.
      */
     @Override
-    public void injectTrainingPlanDetailsCardScreen(TrainingPlanDetailsCardFragment fragment) {
+    public void inject(TrainingPlanDetailsCardFragment fragment) {
         injectTrainingPlanDetailsCardFragmentMembers(fragment);
     }
 
@@ -7157,7 +7104,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         }
 
         @Override
-        public SubscriptionUtils getSubscriptionUtils() {
+        public SubscriptionUtils get() {
             // The check's return value is ignored. Whatever it enforces must happen inside the
             // call, and the original reference is returned.
             SubscriptionUtils utils = this.component.getSubscriptionUtils();
@@ -7251,7 +7198,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public GetTrainingPlanDataForTrainingPlanHomeScreenUseCase getTrainingPlanDataForTrainingPlanHomeScreenUseCase() {
+    public GetTrainingPlanDataForTrainingPlanHomeScreenUseCase get() {
       GetTrainingPlanDataForTrainingPlanHomeScreenUseCase trainingPlanDataUseCase = component.getTrainingPlanDataForTrainingPlanHomeScreenUseCase();
       Preconditions2.checkNonNullComponentReturn(trainingPlanDataUseCase);
       return trainingPlanDataUseCase;
@@ -7259,13 +7206,13 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
     private Provider<TvLessonRepositoryWrapper> networkProvider;
-    private Provider<com.galneno.domain.interactor.ProgressStateInteractor> progressStateInteractorProvider;
+    private Provider<ProgressStateInteractor> progressStateInteractorProvider;
     private Provider<com.galneno.domain.interactor.ItemListInteractor> itemListInteractorProvider;
     private Provider<com.galneno.ui.audioonly.AudioOnlyPresenter> audioOnlyPresenterProvider;
     private Provider<CheckBooleanInteractor> speechProvider;
     private Provider<SupportedLanguageChecker> supportedLanguageCheckerProvider;
     private Provider<com.galneno.domain.interactor.CourseOverviewLoader> courseOverviewLoaderProvider;
-    private Provider<com.galneno.domain.interactor.StoryListLoader> storyListLoaderProvider;
+    private Provider<StoryListLoader> storyListLoaderProvider;
     private Provider<com.galneno.domain.interactor.LessonCacheLoader> lessonCacheLoaderProvider;
     private Provider<ResourceProvider> resourceProvider;
     private Provider<BaselineChecker> baselineCheckerProvider;
@@ -7288,7 +7235,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
          * parent.
          */
         @Override
-        public RecognizerFactory exposeRecognizerFactory() {
+        public RecognizerFactory get() {
             RecognizerFactory recognizerFactory = appComponent.exposeRecognizerFactory();
             // The check sits between fetch and return, so a value reaches callers only after
             // passing it. Moving the return above the check would hand out an unchecked value.
@@ -7310,7 +7257,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         }
 
         @Override
-        public PresenterFactory11 exposePresenterFactory11() {
+        public PresenterFactory11 get() {
             PresenterFactory11 presenterFactory11 = appComponent.exposePresenterFactory11();
             Preconditions2.checkNonNullComponentReturn(presenterFactory11);
             return presenterFactory11;
@@ -7383,7 +7330,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * asked. A parent that returns a different object per call makes this Provider do the same.
      */
     private static class GetLanguageHintEligibilityUseCaseProvider
-            implements Provider<com.galneno.domain.interactor.LanguageHintEligibilityUseCase> {
+            implements Provider<LanguageHintEligibilityUseCase> {
         private final AppComponent3 appComponent;
 
         GetLanguageHintEligibilityUseCaseProvider(AppComponent3 appComponent) {
@@ -7391,8 +7338,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         }
 
         @Override
-        public com.galneno.domain.interactor.LanguageHintEligibilityUseCase get() {
-            com.galneno.domain.interactor.LanguageHintEligibilityUseCase languageHintEligibilityUseCase =
+        public LanguageHintEligibilityUseCase get() {
+            LanguageHintEligibilityUseCase languageHintEligibilityUseCase =
                     appComponent.getLanguageHintEligibilityUseCase();
             Preconditions2.checkNonNullComponentReturn(languageHintEligibilityUseCase);
             return languageHintEligibilityUseCase;
@@ -7488,7 +7435,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         }
 
         @Override
-        public com.galneno.domain.interactor.PathScoreUpdateUseCase pathScoreUpdateUseCase() {
+        public com.galneno.domain.interactor.PathScoreUpdateUseCase get() {
             com.galneno.domain.interactor.PathScoreUpdateUseCase pathScoreUpdateUseCase =
                     appComponent.pathScoreUpdateUseCase();
             Preconditions2.checkNonNullComponentReturn(pathScoreUpdateUseCase);
@@ -7632,8 +7579,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public com.galneno.domain.interactor.UserCoursesInteractor getUserCoursesInteractor() {
-        com.galneno.domain.interactor.UserCoursesInteractor userCoursesInteractor =
+    public UserCoursesInteractor getUserCoursesInteractor() {
+        UserCoursesInteractor userCoursesInteractor =
                 appComponent.getUserCoursesInteractor();
         Preconditions2.checkNonNullComponentReturn(userCoursesInteractor);
         return userCoursesInteractor;
@@ -7708,8 +7655,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public com.galneno.domain.interactor.LanguageConfigLoader getOfflineModeInteractor() {
-        com.galneno.domain.interactor.LanguageConfigLoader offlineModeInteractor =
+    public LanguageConfigLoader getOfflineModeInteractor() {
+        LanguageConfigLoader offlineModeInteractor =
                 appComponent.offlineModeInteractor();
         Preconditions2.checkNonNullComponentReturn(offlineModeInteractor);
         return offlineModeInteractor;
@@ -7855,7 +7802,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public TrainingPlanLevelUseCase getTrainingPlanLevelUseCase() {
-        TrainingPlanLevelUseCase trainingPlanLevelUseCase = appComponent.getTrainingPlanLevelUseCase();
+        TrainingPlanLevelUseCase trainingPlanLevelUseCase = appComponent.trainingPlanLanguageLoader();
         Preconditions2.checkNonNullComponentReturn(trainingPlanLevelUseCase);
         return trainingPlanLevelUseCase;
     }
@@ -8256,7 +8203,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public PathStartUseCase getPathStartUseCase() {
-        PathStartUseCase pathStartUseCase = appComponent.getPathStartUseCase();
+        PathStartUseCase pathStartUseCase = appComponent.lessonModelInteractor();
         Preconditions2.checkNonNullComponentReturn(pathStartUseCase);
         return pathStartUseCase;
     }
@@ -8491,14 +8438,14 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
   @Override
   public CanUseTrainingPlanUseCase getCanUseTrainingPlanUseCase() {
-    CanUseTrainingPlanUseCase useCase = appComponent.getCanUseTrainingPlanUseCase();
+    CanUseTrainingPlanUseCase useCase = appComponent.userCapabilitySource();
     NullChecks.checkNotNull(useCase);
     return useCase;
   }
 
   @Override
   public UserEnabledChecker getUserEnabledChecker() {
-    UserEnabledChecker checker = appComponent.getUserEnabledChecker();
+    UserEnabledChecker checker = appComponent.courseLanguageLoader();
     NullChecks.checkNotNull(checker);
     return checker;
   }
@@ -8578,8 +8525,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   @Override
-  public com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedTrainingPlanDayProvider getRecommendedTrainingPlanDayProvider() {
-    com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedTrainingPlanDayProvider provider = appComponent.getRecommendedTrainingPlanDayProvider();
+  public RecommendedTrainingPlanDayProvider getRecommendedTrainingPlanDayProvider() {
+    RecommendedTrainingPlanDayProvider provider = appComponent.recommendedItemLogger();
     NullChecks.checkNotNull(provider);
     return provider;
   }
@@ -8650,8 +8597,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   @Override
-  public com.galneno.domain.interactor.StoryListLoader getStoryListLoader() {
-    com.galneno.domain.interactor.StoryListLoader loader = appComponent.getStoryListLoader();
+  public StoryListLoader getStoryListLoader() {
+    StoryListLoader loader = appComponent.storyProgressLoader();
     NullChecks.checkNotNull(loader);
     return loader;
   }
@@ -8735,7 +8682,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public ChallengeScoreSubmitter challengeScoreSubmitter() {
+    public ChallengeScoreSubmitter get() {
       ChallengeScoreSubmitter value = component.challengeScoreSubmitter();
       NullChecks.checkNotNull(value);
       return value;
@@ -8750,7 +8697,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public SoundResourceUseCase soundResourceUseCase() {
+    public SoundResourceUseCase get() {
       SoundResourceUseCase value = component.soundResourceUseCase();
       NullChecks.checkNotNull(value);
       return value;
@@ -8780,7 +8727,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public RsTvVideoRepository rsTvVideoRepository() {
+    public RsTvVideoRepository get() {
       RsTvVideoRepository value = component.rsTvVideoRepository();
       NullChecks.checkNotNull(value);
       return value;
@@ -8897,7 +8844,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         }
 
         @Override
-        public CurrentLanguageIdentifier getCurrentLanguageIdentifier() {
+        public CurrentLanguageIdentifier get() {
             CurrentLanguageIdentifier identifier = component.getCurrentLanguageIdentifier();
             NullChecks.checkNotNull(identifier);
             return identifier;
@@ -8957,7 +8904,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public ScheduleFactory exposeScheduleFactory() {
+    public ScheduleFactory get() {
       ScheduleFactory value = component.exposeScheduleFactory();
       NullChecks.checkNotNull(value);
       return value;
@@ -9006,7 +8953,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public LessonSessionFactory exposeLessonSessionFactory() {
+    public LessonSessionFactory get() {
       LessonSessionFactory value = component.exposeLessonSessionFactory();
       NullChecks.checkNotNull(value);
       return value;
@@ -9111,7 +9058,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public TrainingPlanInitialProgressUseCase trainingPlanInitialProgressUseCase() {
+    public TrainingPlanInitialProgressUseCase get() {
       TrainingPlanInitialProgressUseCase value = component.trainingPlanInitialProgressUseCase();
       NullChecks.checkNotNull(value);
       return value;
@@ -9156,7 +9103,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public ScreenFactory2 exposeScreenFactory2() {
+    public ScreenFactory2 get() {
       ScreenFactory2 value = component.exposeScreenFactory2();
       NullChecks.checkNotNull(value);
       return value;
@@ -9171,14 +9118,14 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public Converter exposeConverter() {
+    public Converter get() {
       Converter value = component.exposeConverter();
       NullChecks.checkNotNull(value);
       return value;
     }
   }
 
-  private static final class UserInfoInteractorProvider implements Provider<com.galneno.domain.interactor.UserInfoInteractor> {
+  private static final class UserInfoInteractorProvider implements Provider<UserInfoInteractor> {
     private final AppComponent3 component;
 
     UserInfoInteractorProvider(AppComponent3 component) {
@@ -9186,8 +9133,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public com.galneno.domain.interactor.UserInfoInteractor get() {
-      com.galneno.domain.interactor.UserInfoInteractor value = component.userInfoInteractor();
+    public UserInfoInteractor get() {
+      UserInfoInteractor value = component.userInfoInteractor();
       NullChecks.checkNotNull(value);
       return value;
     }
@@ -9280,7 +9227,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public UserRepository2 userRepository() {
+    public UserRepository2 get() {
       UserRepository2 value = component.userRepository();
       NullChecks.checkNotNull(value);
       return value;
@@ -9295,7 +9242,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public UserSessionApi getUserManager() {
+    public UserSessionApi get() {
       UserSessionApi value = component.getUserManager();
       NullChecks.checkNotNull(value);
       return value;
@@ -9590,7 +9537,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public CourseProgressInteractor courseProgressInteractor() {
+    public CourseProgressInteractor get() {
       CourseProgressInteractor courseProgressInteractor = component.courseProgressInteractor();
       Preconditions2.checkNonNullComponentReturn(courseProgressInteractor);
       return courseProgressInteractor;
@@ -9605,7 +9552,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public UserTokenInteractor userTokenInteractor() {
+    public UserTokenInteractor get() {
       UserTokenInteractor userTokenInteractor = component.userTokenInteractor();
       Preconditions2.checkNonNullComponentReturn(userTokenInteractor);
       return userTokenInteractor;
@@ -9620,7 +9567,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public CourseLessonLoader courseLessonLoader() {
+    public CourseLessonLoader get() {
       CourseLessonLoader courseLessonLoader = component.courseLessonLoader();
       Preconditions2.checkNonNullComponentReturn(courseLessonLoader);
       return courseLessonLoader;
@@ -9956,7 +9903,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public RefreshInteractor refreshInteractor() {
+    public RefreshInteractor get() {
       RefreshInteractor refreshInteractor = component.refreshInteractor();
       Preconditions2.checkNonNullComponentReturn(refreshInteractor);
       return refreshInteractor;
@@ -10480,7 +10427,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * Supplies LessonListLoader. It does not fit the downloadManagerProvider field, which expects
      * CourseDownloadsBuilder.
      */
-    private static class DownloadManagerProvider implements Provider<com.galneno.domain.interactor.LessonListLoader> {
+    private static class DownloadManagerProvider implements Provider<LessonListLoader> {
 
         private final AppComponent3 component;
 
@@ -10489,8 +10436,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         }
 
         @Override
-        public com.galneno.domain.interactor.LessonListLoader get() {
-            com.galneno.domain.interactor.LessonListLoader instance = component.getLessonListLoader();
+        public LessonListLoader get() {
+            LessonListLoader instance = component.getLessonListLoader();
             Preconditions2.checkNonNullComponentReturn(instance);
             return instance;
         }
@@ -10516,7 +10463,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         }
     }
 
-    private static class LessonZeroDescriptorLoaderProvider implements Provider<com.galneno.domain.interactor.LessonZeroDescriptorLoader> {
+    private static class LessonZeroDescriptorLoaderProvider implements Provider<LessonZeroDescriptorLoader> {
 
         private final AppComponent3 component;
 
@@ -10525,8 +10472,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         }
 
         @Override
-        public com.galneno.domain.interactor.LessonZeroDescriptorLoader get() {
-            com.galneno.domain.interactor.LessonZeroDescriptorLoader instance = component.getLessonZeroDescriptorLoader();
+        public LessonZeroDescriptorLoader get() {
+            LessonZeroDescriptorLoader instance = component.getLessonZeroDescriptorLoader();
             Preconditions2.checkNonNullComponentReturn(instance);
             return instance;
         }
@@ -10850,7 +10797,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         }
     }
 
-    private static class StoryListLoaderProvider implements Provider<com.galneno.domain.interactor.StoryListLoader> {
+    private static class StoryListLoaderProvider implements Provider<StoryListLoader> {
 
         private final AppComponent3 component;
 
@@ -10859,8 +10806,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         }
 
         @Override
-        public com.galneno.domain.interactor.StoryListLoader get() {
-            com.galneno.domain.interactor.StoryListLoader instance = component.getStoryListLoader();
+        public StoryListLoader get() {
+            StoryListLoader instance = component.getStoryListLoader();
             Preconditions2.checkNonNullComponentReturn(instance);
             return instance;
         }
@@ -10891,7 +10838,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         }
 
         @Override
-        public com.galneno.domain.interactor.SubscriptionLoader subscriptionLoader() {
+        public com.galneno.domain.interactor.SubscriptionLoader get() {
             com.galneno.domain.interactor.SubscriptionLoader instance = component.subscriptionLoader();
             Preconditions2.checkNonNullComponentReturn(instance);
             return instance;
@@ -10949,7 +10896,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         }
 
         @Override
-        public com.galneno.domain.interactor.VideoUseCase videoUseCase() {
+        public com.galneno.domain.interactor.VideoUseCase get() {
             com.galneno.domain.interactor.VideoUseCase instance = component.videoUseCase();
             Preconditions2.checkNonNullComponentReturn(instance);
             return instance;
@@ -10999,7 +10946,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * Supplies AppLaunchInteractor, which fits the accountInteractorProvider field rather than
      * lessonInteractorProvider.
      */
-    private static class LessonInteractorProvider implements Provider<com.galneno.domain.interactor.AppLaunchInteractor> {
+    private static class LessonInteractorProvider implements Provider<AppLaunchInteractor> {
 
         private final AppComponent3 component;
 
@@ -11008,8 +10955,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         }
 
         @Override
-        public com.galneno.domain.interactor.AppLaunchInteractor get() {
-            com.galneno.domain.interactor.AppLaunchInteractor instance = component.getAppLaunchInteractor();
+        public AppLaunchInteractor get() {
+            AppLaunchInteractor instance = component.getAppLaunchInteractor();
             Preconditions2.checkNonNullComponentReturn(instance);
             return instance;
         }
@@ -11154,7 +11101,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         }
 
         @Override
-        public Resolver resolver() {
+        public Resolver get() {
             Resolver instance = component.resolver();
             Preconditions2.checkNonNullComponentReturn(instance);
             return instance;
@@ -11444,7 +11391,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         }
 
         @Override
-        public LearningItemLoader learningItemLoader() {
+        public LearningItemLoader get() {
             LearningItemLoader loader = this.component.learningItemLoader();
             a75.d(loader);
             return loader;
@@ -11534,7 +11481,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         }
 
         @Override
-        public ItemFactory exposeItemFactory() {
+        public ItemFactory get() {
             ItemFactory factory = this.component.exposeItemFactory();
             a75.d(factory);
             return factory;
@@ -11619,7 +11566,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         }
     }
 
-    private static class LogSinkProvider implements Provider<LogSink> {
+    private static class LogSinkProvider implements Provider<AnalyticsLogger2> {
         private final AppComponent3 component;
 
         LogSinkProvider(AppComponent3 appComponent) {
@@ -11627,8 +11574,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         }
 
         @Override
-        public LogSink get() {
-            LogSink logSink = this.component.logSink();
+        public AnalyticsLogger2 get() {
+            AnalyticsLogger2 logSink = this.component.logSink();
             a75.d(logSink);
             return logSink;
         }
@@ -12026,7 +11973,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         // A new LessonsRepositoryComponent is created for every policy and is not stored on this
         // class.
         LessonsRepositoryComponent lessonsRepositoryComponent = createLessonsRepositoryComponent();
-        com.galneno.core.utils.Clock clock = appComponent.getClock();
+        com.galneno.core.utils.Clock clock = appComponent.clock();
         NullChecks.checkNotNull(clock);
         return ModuleProvidesFactory.provideInstance(ratingModule, userSessionApi, userRepository,
                 lessonsRepositoryComponent, clock);
@@ -12038,19 +11985,19 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * use the same order for the shared part.
      */
     private LevelIntroFragment injectLevelIntroFragment2(LevelIntroFragment fragment) {
-        LogSink levelIntroFragmentLogSink = appComponent.getLogSink();
+        AnalyticsLogger2 levelIntroFragmentLogSink = appComponent.getAnalytics();
         NullChecks.checkNotNull(levelIntroFragmentLogSink);
-        FragmentMembersInjector.injectLogSink(fragment, levelIntroFragmentLogSink);
-        DialogFactory levelIntroFragmentDialogFactory = appComponent.dialogFactory();
+        FragmentMembersInjector.injectAnalyticsTracker(fragment, levelIntroFragmentLogSink);
+        DialogFactory2 levelIntroFragmentDialogFactory = appComponent.dialogFactory2();
         NullChecks.checkNotNull(levelIntroFragmentDialogFactory);
-        FragmentMembersInjector.injectDialogFactory(fragment, levelIntroFragmentDialogFactory);
+        FragmentMembersInjector.injectDialogHelper(fragment, levelIntroFragmentDialogFactory);
         // The view controller comes from a provider, is not null-checked here, and is drawn once
         // per injected fragment.
-        FragmentMembersInjector.injectViewController(fragment, viewControllerProvider.get());
+        FragmentMembersInjector.injectAppNavigator(fragment, viewControllerProvider.get());
         com.galneno.analytics.AnalyticsTracker levelIntroAnalyticsTracker =
                 appComponent.getAnalyticsService();
         NullChecks.checkNotNull(levelIntroAnalyticsTracker);
-        FragmentAnalyticsInjector.injectAnalytics(fragment, levelIntroAnalyticsTracker);
+        AnalyticsFragmentMembersInjector.injectAnalyticsTracker(fragment, levelIntroAnalyticsTracker);
 
         com.galneno.ui.units.levelintro.LevelIntroFragmentMembersInjector.injectPresenter(fragment,
                 levelIntroPresenterProvider.get());
@@ -12076,7 +12023,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         // the same getters, such as the schedulers, log sink and HintStore, again on its own, so
         // both objects receive whatever those getters return at each call.
         StepRunner stepRunner = buildStepRunner();
-        com.galneno.domain.interactor.PathByIdUseCase pathByIdUseCase = appComponent.getPathByIdUseCase();
+        com.galneno.domain.interactor.GetPathByIdUseCase pathByIdUseCase = appComponent.getPathByIdUseCase();
         NullChecks.checkNotNull(pathByIdUseCase);
         ItemSyncService itemSyncService = buildItemSyncService();
         com.galneno.domain.interactor.CourseStatusInteractor courseStatusInteractor =
@@ -12120,13 +12067,13 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         NullChecks.checkNotNull(audioCache);
         Scheduler mainScheduler = appComponent.getMainScheduler();
         NullChecks.checkNotNull(mainScheduler);
-        Scheduler backgroundScheduler = appComponent.getBackgroundScheduler();
+        Scheduler backgroundScheduler = appComponent.getBackgroundScheduler2();
         NullChecks.checkNotNull(backgroundScheduler);
         LessonDisplayHelper lessonDisplayHelper = appComponent.lessonDisplayHelper();
         NullChecks.checkNotNull(lessonDisplayHelper);
         com.galneno.core.utils.EntriesMapper entriesMapper = appComponent.getCollectionHelper();
         NullChecks.checkNotNull(entriesMapper);
-        com.galneno.core.utils.Clock clock = appComponent.getClock();
+        com.galneno.core.utils.Clock clock = appComponent.clock();
         NullChecks.checkNotNull(clock);
         com.galneno.core.utils.DeviceUtils deviceUtils = appComponent.getDeviceUtils();
         NullChecks.checkNotNull(deviceUtils);
@@ -12138,9 +12085,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         com.galneno.analytics.AnalyticsEventTracker analyticsEventTracker =
                 appComponent.analyticsTracker();
         NullChecks.checkNotNull(analyticsEventTracker);
-        LogSink logSink = appComponent.getLogSink();
+        AnalyticsLogger2 logSink = appComponent.getAnalytics();
         NullChecks.checkNotNull(logSink);
-        com.galneno.domain.interactor.PreferenceUpdater preferenceUpdater = appComponent.getPreferenceUpdater();
+        PreferenceUpdater preferenceUpdater = appComponent.voiceScheduleUpdater();
         NullChecks.checkNotNull(preferenceUpdater);
         com.galneno.pathplayer.utils.PlayerCallback playerCallback = appComponent.playerCallback();
         NullChecks.checkNotNull(playerCallback);
@@ -12209,17 +12156,17 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * supplier, a second DialogFactory and the LabelledItem.
      */
     private MainSettingsFragment injectMainSettingsFragment2(MainSettingsFragment fragment) {
-        LogSink mainSettingsFragmentLogSink = appComponent.getLogSink();
+        AnalyticsLogger2 mainSettingsFragmentLogSink = appComponent.getAnalytics();
         NullChecks.checkNotNull(mainSettingsFragmentLogSink);
-        FragmentMembersInjector.injectLogSink(fragment, mainSettingsFragmentLogSink);
-        DialogFactory mainSettingsFragmentDialogFactory = appComponent.dialogFactory();
+        FragmentMembersInjector.injectAnalyticsTracker(fragment, mainSettingsFragmentLogSink);
+        DialogFactory2 mainSettingsFragmentDialogFactory = appComponent.dialogFactory2();
         NullChecks.checkNotNull(mainSettingsFragmentDialogFactory);
-        FragmentMembersInjector.injectDialogFactory(fragment, mainSettingsFragmentDialogFactory);
-        FragmentMembersInjector.injectViewController(fragment, viewControllerProvider.get());
+        FragmentMembersInjector.injectDialogHelper(fragment, mainSettingsFragmentDialogFactory);
+        FragmentMembersInjector.injectAppNavigator(fragment, viewControllerProvider.get());
         com.galneno.analytics.AnalyticsTracker mainSettingsFragmentAnalyticsTracker =
                 appComponent.getAnalyticsService();
         NullChecks.checkNotNull(mainSettingsFragmentAnalyticsTracker);
-        FragmentAnalyticsInjector.injectAnalytics(fragment, mainSettingsFragmentAnalyticsTracker);
+        AnalyticsFragmentMembersInjector.injectAnalyticsTracker(fragment, mainSettingsFragmentAnalyticsTracker);
 
         com.galneno.ui.settings.MainSettingsFragmentMembersInjector.injectPresenter(fragment,
                 mainSettingsPresenterProvider.get());
@@ -12255,7 +12202,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         // variable tied to its own getter, because the compiler cannot tell them apart.
         Scheduler mainScheduler = appComponent.getMainScheduler();
         NullChecks.checkNotNull(mainScheduler);
-        Scheduler backgroundScheduler = appComponent.getBackgroundScheduler();
+        Scheduler backgroundScheduler = appComponent.getBackgroundScheduler2();
         NullChecks.checkNotNull(backgroundScheduler);
         ReadFlagInteractor readFlagInteractor = appComponent.getReadFlagInteractor();
         NullChecks.checkNotNull(readFlagInteractor);
@@ -12281,7 +12228,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         NullChecks.checkNotNull(courseIdUseCase);
         HintStore hintStore = appComponent.getHintStore();
         NullChecks.checkNotNull(hintStore);
-        LogSink logSink = appComponent.getLogSink();
+        AnalyticsLogger2 logSink = appComponent.getAnalytics();
         NullChecks.checkNotNull(logSink);
         // The positional order here puts mainScheduler before backgroundScheduler. It must follow
         // this factory's parameter list, which differs from the presenter factory's.
@@ -12296,17 +12243,17 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * a second DialogFactory.
      */
     private ManageDownloadsFragment injectManageDownloadsFragment2(ManageDownloadsFragment fragment) {
-        LogSink manageDownloadsFragmentLogSink = appComponent.getLogSink();
+        AnalyticsLogger2 manageDownloadsFragmentLogSink = appComponent.getAnalytics();
         NullChecks.checkNotNull(manageDownloadsFragmentLogSink);
-        FragmentMembersInjector.injectLogSink(fragment, manageDownloadsFragmentLogSink);
-        DialogFactory manageDownloadsFragmentDialogFactory = appComponent.dialogFactory();
+        FragmentMembersInjector.injectAnalyticsTracker(fragment, manageDownloadsFragmentLogSink);
+        DialogFactory2 manageDownloadsFragmentDialogFactory = appComponent.dialogFactory2();
         NullChecks.checkNotNull(manageDownloadsFragmentDialogFactory);
-        FragmentMembersInjector.injectDialogFactory(fragment, manageDownloadsFragmentDialogFactory);
-        FragmentMembersInjector.injectViewController(fragment, viewControllerProvider.get());
+        FragmentMembersInjector.injectDialogHelper(fragment, manageDownloadsFragmentDialogFactory);
+        FragmentMembersInjector.injectAppNavigator(fragment, viewControllerProvider.get());
         com.galneno.analytics.AnalyticsTracker manageDownloadsFragmentAnalyticsTracker =
                 appComponent.getAnalyticsService();
         NullChecks.checkNotNull(manageDownloadsFragmentAnalyticsTracker);
-        FragmentAnalyticsInjector.injectAnalytics(fragment, manageDownloadsFragmentAnalyticsTracker);
+        AnalyticsFragmentMembersInjector.injectAnalyticsTracker(fragment, manageDownloadsFragmentAnalyticsTracker);
 
         com.galneno.ui.managedownloads.ManageDownloadsFragmentInjector.injectPresenter(fragment,
                 manageDownloadsPresenterProvider.get());
@@ -12343,17 +12290,17 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * collaborators.
      */
     private ManageSubscriptionsFragment injectManageSubscriptionsFragment2(ManageSubscriptionsFragment fragment) {
-        LogSink manageSubscriptionsFragmentLogSink = appComponent.getLogSink();
+        AnalyticsLogger2 manageSubscriptionsFragmentLogSink = appComponent.getAnalytics();
         NullChecks.checkNotNull(manageSubscriptionsFragmentLogSink);
-        FragmentMembersInjector.injectLogSink(fragment, manageSubscriptionsFragmentLogSink);
-        DialogFactory manageSubscriptionsFragmentDialogFactory = appComponent.dialogFactory();
+        FragmentMembersInjector.injectAnalyticsTracker(fragment, manageSubscriptionsFragmentLogSink);
+        DialogFactory2 manageSubscriptionsFragmentDialogFactory = appComponent.dialogFactory2();
         NullChecks.checkNotNull(manageSubscriptionsFragmentDialogFactory);
-        FragmentMembersInjector.injectDialogFactory(fragment, manageSubscriptionsFragmentDialogFactory);
-        FragmentMembersInjector.injectViewController(fragment, viewControllerProvider.get());
+        FragmentMembersInjector.injectDialogHelper(fragment, manageSubscriptionsFragmentDialogFactory);
+        FragmentMembersInjector.injectAppNavigator(fragment, viewControllerProvider.get());
         com.galneno.analytics.AnalyticsTracker manageSubscriptionsAnalyticsTracker =
                 appComponent.getAnalyticsService();
         NullChecks.checkNotNull(manageSubscriptionsAnalyticsTracker);
-        FragmentAnalyticsInjector.injectAnalytics(fragment, manageSubscriptionsAnalyticsTracker);
+        AnalyticsFragmentMembersInjector.injectAnalyticsTracker(fragment, manageSubscriptionsAnalyticsTracker);
 
         // The presenter comes from languagePresenterProvider, drawn once per injected fragment and
         // not null-checked here.
@@ -12379,7 +12326,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         // ItemSyncService and a RatingPolicy, so presenters built by separate calls never share
         // those objects.
         PathController pathController = buildPathController();
-        com.galneno.core.utils.StringUtils stringUtils = appComponent.getNullSafeOps();
+        com.galneno.core.utils.NullSafeOps stringUtils = appComponent.getNullSafeOps();
         NullChecks.checkNotNull(stringUtils);
         LessonDisplayHelper lessonDisplayHelper = appComponent.lessonDisplayHelper();
         NullChecks.checkNotNull(lessonDisplayHelper);
@@ -12402,7 +12349,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         NullChecks.checkNotNull(pathCompletionUseCase);
         // The background scheduler is fetched before the main one to match the argument order at
         // 477. Keep the two in step.
-        Scheduler backgroundScheduler = appComponent.getBackgroundScheduler();
+        Scheduler backgroundScheduler = appComponent.getBackgroundScheduler2();
         NullChecks.checkNotNull(backgroundScheduler);
         Scheduler mainScheduler = appComponent.getMainScheduler();
         NullChecks.checkNotNull(mainScheduler);

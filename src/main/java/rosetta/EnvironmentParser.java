@@ -3,7 +3,7 @@ package rosetta;
 /**
  * Finds a server environment by its name ("production", "dev", "qa3", "mock"), ignoring case. A
  * value that is itself an http(s) URL gives a local environment with that host, whose content
- * still comes from the mock puddles.
+ * puddles are host + "data/" (encrypted) and host + "unencrypted/".
  */
 public final class EnvironmentParser implements ServerEnvironments {
 
@@ -25,7 +25,7 @@ public final class EnvironmentParser implements ServerEnvironments {
         }
         if (str.startsWith("http://") || str.startsWith("https://")) {
             String host = str.endsWith("/") ? str : str + "/";
-            return new EnvironmentConfig("local", host, host + "us_myaccount/myaccount/online/applogin/language/%s/locale/%s", MOCK.encryptedPuddle, MOCK.unencryptedPuddle, host);
+            return new EnvironmentConfig("local", host, host + "us_myaccount/myaccount/online/applogin/language/%s/locale/%s", host + "data/", host + "unencrypted/", host);
         }
         for (EnvironmentConfig environment : new EnvironmentConfig[]{PRODUCTION, DEV, QA3, MOCK}) {
             if (environment.name.equalsIgnoreCase(str.trim())) {

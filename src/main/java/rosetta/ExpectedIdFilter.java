@@ -1,6 +1,6 @@
 package rosetta;
 
-public final class ExpectedIdFilter implements ItemPredicate {
+public final class ExpectedIdFilter implements Predicate {
 
     public final int expectedId;
 

@@ -99,6 +99,8 @@ import com.galneno.ui.trainingplan.GetTrainingPlanDataForTrainingPlanHomeScreenU
 import javax.inject.Named;
 
 import rx.Scheduler;
+import com.galneno.domain.interactor.StoryListLoader;
+import com.galneno.domain.interactor.StoryListUseCase;
 
 /**
  * Builds the presenters, routers and view models for one fragment. Every ViewModelProvider call
@@ -1513,11 +1515,11 @@ public final class FragmentModule {
             CourseStatusLoader courseStatusLoader,
             SubscriptionLoader subscriptionLoader,
             StoriesLoader storiesLoader,
-            com.galneno.domain.interactor.StoryListLoader storyProgressLoader,
+            StoryListLoader storyProgressLoader,
             StoryStatusInteractor storyStatusInteractor,
             StoriesUnlockInteractor storiesUnlockInteractor,
             StoriesRepository storiesRepository,
-            com.galneno.domain.interactor.StoryListUseCase storyCompletionInteractor) {
+            StoryListUseCase storyCompletionInteractor) {
         // The factory runs only on first creation. The background scheduler is passed first.
         final StoriesViewModelFactory viewModelFactory = new StoriesViewModelFactory(backgroundScheduler, mainScheduler,
                 onlineStatusProvider, languageRepositoryWrapper, courseStatusLoader, subscriptionLoader, storiesLoader,
@@ -1651,7 +1653,7 @@ public final class FragmentModule {
             RetryScheduler retryScheduler,
             ResourceProvider resourceProvider,
             VoiceSettingsLoader voiceSettingsLoader,
-            com.galneno.domain.interactor.StoryListLoader storyProgressLoader,
+            StoryListLoader storyProgressLoader,
             com.galneno.ui.stories.dialog.StoryDialogMapper storyDialogMapper,
             AnalyticsTracker2 analyticsTracker) {
         return new com.galneno.ui.stories.dialog.StoryDialogPresenterImpl(storyDialogRouter, onlineStatusProvider,
@@ -1693,18 +1695,18 @@ public final class FragmentModule {
     /**
      * Extended learning view model, held in this fragment's store.
      */
-    com.galneno.ui.extendedlearning.ExtendedLearningViewModel provideExtendedLearningViewModel(
+    com.galneno.ui.extendedlearning.ExtendedLearningDataStore provideExtendedLearningViewModel(
             @Named("main_scheduler") Scheduler mainScheduler,
             @Named("background_scheduler") Scheduler backgroundScheduler,
             CourseStatusLoader courseStatusLoader,
             OnlineStatusProvider onlineStatusProvider) {
         // This factory takes the main scheduler first, while the other view model factories here
         // take the background scheduler first. Keep that in mind when reordering arguments.
-        final com.galneno.ui.extendedlearning.ExtendedLearningViewModelFactory viewModelFactory =
-                new com.galneno.ui.extendedlearning.ExtendedLearningViewModelFactory(mainScheduler,
+        final com.galneno.ui.extendedlearning.ExtendedLearningDataStoreFactory viewModelFactory =
+                new com.galneno.ui.extendedlearning.ExtendedLearningDataStoreFactory(mainScheduler,
                         backgroundScheduler, courseStatusLoader, onlineStatusProvider);
         return new ViewModelProvider(fragment, viewModelFactory)
-                .get(com.galneno.ui.extendedlearning.ExtendedLearningViewModel.class);
+                .get(com.galneno.ui.extendedlearning.ExtendedLearningDataStore.class);
     }
 
     /**
@@ -2064,16 +2066,16 @@ public final class FragmentModule {
     }
 
     /**
-     * LessonsViewModel, held in this fragment's store. The lesson cards presenter consumes it.
+     * LessonsDataStore, held in this fragment's store. The lesson cards presenter consumes it.
      */
-    com.galneno.ui.lessons.LessonsViewModel provideLessonsViewModel(
+    com.galneno.ui.lessons.LessonsDataStore provideLessonsViewModel(
             @Named("main_scheduler") Scheduler mainScheduler,
             @Named("background_scheduler") Scheduler backgroundScheduler,
             OnlineStatusProvider onlineStatusProvider) {
         final com.galneno.ui.lessons.LessonsViewModelFactory viewModelFactory =
                 new com.galneno.ui.lessons.LessonsViewModelFactory(backgroundScheduler, mainScheduler,
                         onlineStatusProvider);
-        return new ViewModelProvider(fragment, viewModelFactory).get(com.galneno.ui.lessons.LessonsViewModel.class);
+        return new ViewModelProvider(fragment, viewModelFactory).get(com.galneno.ui.lessons.LessonsDataStore.class);
     }
 
     /**
@@ -2162,7 +2164,7 @@ public final class FragmentModule {
      * Their types differ, so the compiler checks the order.
      */
     com.galneno.ui.lessons.LessonCardsPresenter provideLessonCardsPresenter(
-            com.galneno.ui.lessons.LessonsViewModel lessonsViewModel,
+            com.galneno.ui.lessons.LessonsDataStore lessonsViewModel,
             OnlineStatusProvider onlineStatusProvider,
             LessonDetailsLoader lessonDetailsLoader,
             LessonActivitiesLoader lessonActivitiesLoader,

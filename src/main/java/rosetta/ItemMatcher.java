@@ -14,6 +14,6 @@ public final class ItemMatcher implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return StoryRepositoryImpl.access$4200(itemId, (Story) obj);
+        return StoryRepositoryImpl.requireStory(itemId, (Story) obj);
     }
 }

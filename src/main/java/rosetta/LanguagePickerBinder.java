@@ -164,7 +164,7 @@ public final class LanguagePickerBinder {
         }
     }
 
-    public final void onTrainingPlanState(int screenState, TrainingPlanContract.Listener.TrainingPlanState trainingPlanScreenState) {
+    public final void onTrainingPlanState(int screenState, TrainingPlanView.Listener.TrainingPlanState trainingPlanScreenState) {
         Preconditions5.checkParameterNotNull(trainingPlanScreenState, "trainingPlanScreenState");
 
         // The training plan style applies only in state 2. Other states keep their screen-state

@@ -40,7 +40,7 @@ public abstract class LessonDownloadStore extends BaseDataStore {
 
     private final CoursePlanInteractor audioLessonDownloadUseCase;
 
-    private final CompletableUseCase audioResumeUseCase;
+    private final ActionCompletable audioResumeUseCase;
 
     protected final ResourceSizeCheck storageCheckUseCase;
 
@@ -77,8 +77,8 @@ public abstract class LessonDownloadStore extends BaseDataStore {
             final OnlineStatusProvider onlineStatusProvider,
             final RepositoryUseCase downloadL,
             final CoursePlanInteractor courseSegmentDownL,
-            final AudioResourcesUseCase audioResources,
-            final CompletableUseCase audioResumeUseCase,
+            final CompletableAdapter audioResources,
+            final ActionCompletable audioResumeUseCase,
             final FlagUseCase flagUseCase,
             final CourseActionDispatcher previousLessonDownloadBehavior,
             final ResourceSizeCheck storageCheckL) {

@@ -1,6 +1,7 @@
 package rosetta;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import android.os.Parcel;
 import android.os.Parcelable;

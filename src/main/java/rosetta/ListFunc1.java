@@ -17,6 +17,6 @@ public final class ListFunc1 implements Func1 {
 
    @Override
    public final Object call(Object list) {
-      return StoryRepositoryImpl.access$3700((List)list);
+      return StoryRepositoryImpl.hasItems((List)list);
    }
 }

@@ -14,6 +14,6 @@ public final class ListMapMergeFunc implements Func2 {
     @Override
     public final Object call(Object obj, Object obj2) {
         // The first argument must be a List and the second a Map, or the cast throws.
-        return StoryRepositoryImpl.merge((List) obj, (Map) obj2);
+        return StoryRepositoryImpl.applyCompletionDates((List) obj, (Map) obj2);
     }
 }

@@ -2,7 +2,7 @@ package rosetta;
 
 import java.util.Map;
 
-public final class MapPutConsumer2 implements yh {
+public final class MapPutConsumer2 implements ValueConsumer3 {
 
     public final Map map;
 
@@ -13,7 +13,7 @@ public final class MapPutConsumer2 implements yh {
     @Override
     public final void accept(Object obj) {
         // Each accepted value must be a StoryReadDate; any other type throws ClassCastException.
-        StoryRepositoryImpl.access$4400(this.map, (StoryReadDate) obj);
+        StoryRepositoryImpl.putCompletionDate(this.map, (StoryReadDate) obj);
     }
 
 }

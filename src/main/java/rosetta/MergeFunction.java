@@ -13,6 +13,6 @@ public final class MergeFunction implements Func2 {
     @Override
     public final Object call(Object obj, Object obj2) {
         // Throws ClassCastException unless the pair is a List and a ResponseRecords.
-        return StoryRepositoryImpl.access$4000((List) obj, (ResponseRecords) obj2);
+        return StoryRepositoryImpl.mergeCompletionDates((List) obj, (ResponseRecords) obj2);
     }
 }

@@ -3,7 +3,7 @@ package rosetta;
 /**
  * Has no dependency besides the module.
  */
-public final class ModuleFactory implements Factory<BillingHelper> {
+public final class ModuleFactory implements Factory<PriceFormatter> {
     private final ActivityRouterModule module;
 
     public ModuleFactory(ActivityRouterModule activityRouterModule) {
@@ -18,14 +18,14 @@ public final class ModuleFactory implements Factory<BillingHelper> {
      * If provideBillingHelper returns null, this throws NullPointerException instead of passing
      * null to the injection site.
      */
-    public static BillingHelper provideValue(ActivityRouterModule activityRouterModule) {
-        BillingHelper provideBillingHelper = activityRouterModule.provideBillingHelper();
+    public static PriceFormatter provideValue(ActivityRouterModule activityRouterModule) {
+        PriceFormatter provideBillingHelper = activityRouterModule.provideBillingHelper();
         Preconditions2.checkNonNullProvidesReturn(provideBillingHelper);
         return provideBillingHelper;
     }
 
     @Override
-    public BillingHelper get() {
+    public PriceFormatter get() {
         return provideValue(this.module);
     }
 }

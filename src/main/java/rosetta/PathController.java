@@ -238,7 +238,7 @@ public final class PathController implements PathPlayerView {
     }
 
     private void preloadCurrentStep() {
-        if (stepCursor.hasStep()) {
+        if (stepCursor.hasNext()) {
             preloadStep(stepCursor.step());
         }
     }
@@ -275,10 +275,10 @@ public final class PathController implements PathPlayerView {
         // the READING check uses the full path's typeName.
         StepRunner.StepRequest request = new StepRunner.StepRequest(
                 getCurrentPath(), item, view,
-                lessonConfig.getUnitId(), speechDisabledForSession, this::checkStorage,
+                lessonConfig.getUnitId(), speechDisabledForSession, this::onSpeechChoice,
                 languageCode, voiceId, LessonPathViewModel.PathType.READING.getValue().equals(currentPath.typeName),
                 autoAdvance, practiceMode);
-        addSubscription(pathStepProvider.run(request)
+        addSubscription(pathStepProvider.createActivity(request)
                 .map(state -> {
                     state.setShowTransition(showDialog);
                     return state;
@@ -320,7 +320,7 @@ public final class PathController implements PathPlayerView {
 
     private void restartStep() {
         stepState.stop();
-        startStepSimple(stepCursor.currentStep(), false, "Step controller recreated");
+        startStepSimple(stepCursor.current(), false, "Step controller recreated");
     }
 
     private <T> T chainSelect(T defaultValue, Optional3<T> primary, Optional3<T> alternate) {
@@ -392,7 +392,7 @@ public final class PathController implements PathPlayerView {
     }
 
     private void resumeCurrentStep(boolean forceRewind, Completable dismissDialog) {
-        LessonTranslationsResponse item = stepCursor.currentStep();
+        LessonTranslationsResponse item = stepCursor.current();
         // Changed speech settings force a fresh start without a transition dialog. The flag is
         // cleared only after the restart is issued.
         if (speechSettingsChanged) {
@@ -465,7 +465,7 @@ public final class PathController implements PathPlayerView {
         initPathEngine(snapshot.path, snapshot.scores);
         if (!hasPath()) {
             autoAdvance = pathScorer.isChunkUnlocked(snapshot.scores, snapshot.path);
-            stepCursor = StepCursor.fromSteps(snapshot.path.steps);
+            stepCursor = StepCursor.of(snapshot.path.steps);
             setupStepTracker(computeStartIndex(snapshot.scores, snapshot.path, autoAdvance, startStepIndex));
         } else {
             transitionPath = buildTransitionPath(snapshot);
@@ -479,7 +479,7 @@ public final class PathController implements PathPlayerView {
      * being left.
      */
     private void goToStep(int index) {
-        LessonTranslationsResponse previous = stepCursor.currentStep();
+        LessonTranslationsResponse previous = stepCursor.current();
         transitioning = true;
         // When paused the cursor moves first. handleResume(true, ...) then restarts the new
         // current step with a transition, because paused is still true.
@@ -513,8 +513,8 @@ public final class PathController implements PathPlayerView {
     private void playNextStep(Optional3<ProgressBreakdown> progress) {
         transitioning = true;
         stepState.initialize();
-        if (stepCursor.hasStep()) {
-            LessonTranslationsResponse previous = stepCursor.currentStep();
+        if (stepCursor.hasNext()) {
+            LessonTranslationsResponse previous = stepCursor.current();
             LessonTranslationsResponse next;
             if (autoAdvance) {
                 // The search starts after the current step. On step 2 it begins at 3, and -1 means
@@ -526,7 +526,7 @@ public final class PathController implements PathPlayerView {
                 }
                 next = stepCursor.moveTo(nextIndex);
             } else {
-                next = stepCursor.nextStep();
+                next = stepCursor.next();
             }
             // The previous step's cue is played before the next step loads, since startStep chains
             // it ahead when showDialog is true.
@@ -543,7 +543,7 @@ public final class PathController implements PathPlayerView {
 
     private void setupStepTracker(int startIndex) {
         stepCursor.moveTo(startIndex);
-        startStepSimple(stepCursor.currentStep(), true, "Path step tracker setup");
+        startStepSimple(stepCursor.current(), true, "Path step tracker setup");
     }
 
     private void recordAutoSwipeHint() {
@@ -591,7 +591,7 @@ public final class PathController implements PathPlayerView {
     private void applyTransitionPath(PathSnapshot snapshot) {
         LessonGroup transitionScores = buildPathScores(snapshot);
         autoAdvance = pathScorer.isChunkUnlocked(transitionScores, transitionPath);
-        stepCursor = StepCursor.fromSteps(transitionPath.steps);
+        stepCursor = StepCursor.of(transitionPath.steps);
         setupStepTracker(computeStartIndex(transitionScores, transitionPath, autoAdvance, startStepIndex));
     }
 
@@ -602,7 +602,7 @@ public final class PathController implements PathPlayerView {
 
     private Completable prepareStepCompletion() {
         // The view's step loading is skipped only in practice mode when no step remains.
-        if (stepCursor.hasStep() || !practiceMode) {
+        if (stepCursor.hasNext() || !practiceMode) {
             return view.loadCourseForStep();
         } else {
             return Completable.complete();
@@ -752,7 +752,7 @@ public final class PathController implements PathPlayerView {
         int number = lessonInfo.number;
         // A negative unit number falls back to the first unit's colour.
         int colorRes = number >= 0 ? UnitInfo.ofIndex(number).colorRes : R.color.unit_one;
-        LessonTranslationsResponse item = stepCursor.currentStep();
+        LessonTranslationsResponse item = stepCursor.current();
         Completable progressInfo = progress
                 .map(breakdown -> stepEngine.playCue(pathSettings, breakdown, item, true, false))
                 .orElse(Completable.complete())
@@ -879,7 +879,7 @@ public final class PathController implements PathPlayerView {
      * Both disabling options restart the current step. Only DISABLE_SPEECH also persists the
      * preference.
      */
-    private void onSpeechChoice(SpeechOptionsDialog.Choice choice) {
+    private void onSpeechChoice(DialogFactory2.SpeechPromptChoice choice) {
         switch (choice) {
             case DISABLE_SPEECH_FOR_THIS_SESSION:
                 speechDisabledForSession = true;

@@ -10,7 +10,7 @@ public final class PathPlayerTrainingPlanItemMetaData implements Parcelable {
     public static final Parcelable.Creator<PathPlayerTrainingPlanItemMetaData> CREATOR = new Parcelable.Creator<PathPlayerTrainingPlanItemMetaData>() {
         @Override
         public PathPlayerTrainingPlanItemMetaData createFromParcel(Parcel parcel) {
-            Checks.checkParameterNotNull(parcel, "parcel");
+            Preconditions5.checkParameterNotNull(parcel, "parcel");
             // Reads the day, then the id, in the order writeToParcel writes them.
             return new PathPlayerTrainingPlanItemMetaData(parcel.readInt(), parcel.readString());
         }
@@ -25,7 +25,7 @@ public final class PathPlayerTrainingPlanItemMetaData implements Parcelable {
 
     public PathPlayerTrainingPlanItemMetaData(int i, String str) {
         // A null id is rejected here; hashCode relies on that.
-        Checks.checkParameterNotNull(str, "tpItemId");
+        Preconditions5.checkParameterNotNull(str, "tpItemId");
         this.day = i;
         this.tpItemId = str;
     }
@@ -45,7 +45,7 @@ public final class PathPlayerTrainingPlanItemMetaData implements Parcelable {
         if (this.day != pathPlayerTrainingPlanItemMetaData.day) {
             return false;
         }
-        return Checks.areEqual(this.tpItemId, pathPlayerTrainingPlanItemMetaData.tpItemId);
+        return Preconditions5.areEqual(this.tpItemId, pathPlayerTrainingPlanItemMetaData.tpItemId);
     }
 
     public int hashCode() {
@@ -58,7 +58,7 @@ public final class PathPlayerTrainingPlanItemMetaData implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        Checks.checkParameterNotNull(parcel, "out");
+        Preconditions5.checkParameterNotNull(parcel, "out");
         parcel.writeInt(this.day);
         parcel.writeString(this.tpItemId);
     }

@@ -48,7 +48,7 @@ public class PathStepPresenter extends BaseLessonPresenter {
     private TileAnswer toStepItem(final ActivityEvent activity) {
         // If every step satisfies allSatisfy, the item pairs the activity with its counterpart.
         // Otherwise it pairs the lesson name from rules with the activity.
-        if (allSatisfy(stepCursor.getSteps())) {
+        if (allSatisfy(stepCursor.getItems())) {
             return new TileAnswer(activity, activity.counterpart);
         }
 
@@ -72,8 +72,8 @@ public class PathStepPresenter extends BaseLessonPresenter {
         if (blocked) {
             setPendingAction(new ViewRefreshAction(PathStepPresenter.this));
         } else {
-            final List<ActivityEvent> activities = stepCursor.getSteps();
-            if (!stepCursor.isFinished()) {
+            final List<ActivityEvent> activities = stepCursor.getItems();
+            if (!stepCursor.isAtEnd()) {
                 // A shown step-end tip defers advancing. startSession calls advanceStep when the
                 // last tip was STEP_END.
                 if (tryShowTip(TipType.STEP_END)) {
@@ -139,7 +139,7 @@ public class PathStepPresenter extends BaseLessonPresenter {
 
     private boolean isCurrentStep(final ActivityEvent activity) {
         // Compares by id, not by object identity, against the cursor's current step.
-        return activity.id.equals(stepCursor.getCurrent().id);
+        return activity.id.equals(stepCursor.current().id);
     }
 
     static void access$3700() {
@@ -160,7 +160,7 @@ public class PathStepPresenter extends BaseLessonPresenter {
         // Resumes where a tip interrupted: after ACT_START the current step flow starts, after
         // STEP_END the presenter advances.
         if (lastTip.kind == ExecutionState.EventKind.ACT_START) {
-            startStepFlow(stepCursor.getCurrent());
+            startStepFlow(stepCursor.current());
         } else if (lastTip.kind == ExecutionState.EventKind.STEP_END) {
             advanceStep();
         }
@@ -173,7 +173,7 @@ public class PathStepPresenter extends BaseLessonPresenter {
     }
 
     private void showStepIntro(final ActivityEvent step) {
-        final List<ActivityEvent> activities = stepCursor.getSteps();
+        final List<ActivityEvent> activities = stepCursor.getItems();
         final TileAnswer introItem = toStepItem(step);
 
         // Kept as currentStep so that hint taps and dismissals show this same intro item.

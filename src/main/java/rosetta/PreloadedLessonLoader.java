@@ -69,7 +69,7 @@ public final class PreloadedLessonLoader implements ItemSyncService {
      */
     public Single loadLesson(LessonTranslationsResponse request) throws Exception {
         LoadedStep loadedStep = this.preloadedItem;
-        if (loadedStep != null && request.equals(loadedStep.request)) {
+        if (loadedStep != null && request.equals(loadedStep.lesson)) {
             return Single.just(consumePreloaded());
         }
         if (request.equals(this.pendingRequest)) {

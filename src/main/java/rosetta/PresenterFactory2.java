@@ -22,7 +22,7 @@ public final class PresenterFactory2 implements Factory<SreContract.Presenter> {
     private final Provider<Scheduler> ioScheduler;
     private final Provider<RetryScheduler> coreUtilsAlt;
     private final Provider<SessionHandle> router;
-    private final Provider<SreDataProvider> dataProvider;
+    private final Provider<ActivityRouter> dataProvider;
     private final Provider<AnalyticsTracker> analyticsTracker;
     private final SpeechRecognitionModule module;
     private final Provider<ResourceProvider> coreUtils;
@@ -31,7 +31,7 @@ public final class PresenterFactory2 implements Factory<SreContract.Presenter> {
      * Both schedulers share one type, so passing them in the wrong order still compiles.
      * ioScheduler comes first, here and in create.
      */
-    public PresenterFactory2(SpeechRecognitionModule module, Provider<OnlineStatusProvider> onlineStatusProvider, Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler, Provider<ResourceProvider> coreUtils, Provider<RetryScheduler> coreUtilsAlt, Provider<AnalyticsTracker2> eventTracker, Provider<SessionHandle> router, Provider<SreDataProvider> dataProvider, Provider<AnalyticsTracker> analyticsTracker) {
+    public PresenterFactory2(SpeechRecognitionModule module, Provider<OnlineStatusProvider> onlineStatusProvider, Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler, Provider<ResourceProvider> coreUtils, Provider<RetryScheduler> coreUtilsAlt, Provider<AnalyticsTracker2> eventTracker, Provider<SessionHandle> router, Provider<ActivityRouter> dataProvider, Provider<AnalyticsTracker> analyticsTracker) {
         this.module = module;
         this.onlineStatusProvider = onlineStatusProvider;
         this.ioScheduler = ioScheduler;
@@ -47,7 +47,7 @@ public final class PresenterFactory2 implements Factory<SreContract.Presenter> {
     /**
      * Static counterpart of the constructor with the same parameter order.
      */
-    public static PresenterFactory2 create(SpeechRecognitionModule module, Provider<OnlineStatusProvider> onlineStatusProvider, Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler, Provider<ResourceProvider> coreUtils, Provider<RetryScheduler> coreUtilsAlt, Provider<AnalyticsTracker2> eventTracker, Provider<SessionHandle> router, Provider<SreDataProvider> dataProvider, Provider<AnalyticsTracker> analyticsTracker) {
+    public static PresenterFactory2 create(SpeechRecognitionModule module, Provider<OnlineStatusProvider> onlineStatusProvider, Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler, Provider<ResourceProvider> coreUtils, Provider<RetryScheduler> coreUtilsAlt, Provider<AnalyticsTracker2> eventTracker, Provider<SessionHandle> router, Provider<ActivityRouter> dataProvider, Provider<AnalyticsTracker> analyticsTracker) {
         return new PresenterFactory2(module, onlineStatusProvider, ioScheduler, mainScheduler, coreUtils, coreUtilsAlt, eventTracker, router, dataProvider, analyticsTracker);
     }
 
@@ -55,7 +55,7 @@ public final class PresenterFactory2 implements Factory<SreContract.Presenter> {
      * Usable without a factory instance. The module's result goes through
      * Preconditions2.checkNonNullProvidesReturn before it is returned.
      */
-    public static SreContract.Presenter providePresenter(SpeechRecognitionModule module, OnlineStatusProvider onlineStatusProvider, Scheduler ioScheduler, Scheduler mainScheduler, ResourceProvider coreUtils, RetryScheduler coreUtilsAlt, AnalyticsTracker2 eventTracker, SessionHandle router, SreDataProvider dataProvider, AnalyticsTracker analyticsTracker) {
+    public static SreContract.Presenter providePresenter(SpeechRecognitionModule module, OnlineStatusProvider onlineStatusProvider, Scheduler ioScheduler, Scheduler mainScheduler, ResourceProvider coreUtils, RetryScheduler coreUtilsAlt, AnalyticsTracker2 eventTracker, SessionHandle router, ActivityRouter dataProvider, AnalyticsTracker analyticsTracker) {
         SreContract.Presenter presenter = module.provideSetupPresenter(onlineStatusProvider, ioScheduler, mainScheduler, coreUtils, coreUtilsAlt, eventTracker, router, dataProvider, analyticsTracker);
         Preconditions2.checkNonNullProvidesReturn(presenter);
         return presenter;

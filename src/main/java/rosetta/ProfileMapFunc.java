@@ -17,6 +17,6 @@ public final class ProfileMapFunc implements Func1 {
      */
     @Override
     public final Object call(Object obj) {
-        return ActiveDayNumberUseCase.mapActiveDayProperties(this.useCase, (TrainingPlanActiveDayProperties) obj);
+        return ActiveDayNumberUseCase.mapToActiveDay(this.useCase, (TrainingPlanActiveDayProperties) obj);
     }
 }

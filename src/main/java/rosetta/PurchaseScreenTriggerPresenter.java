@@ -46,7 +46,7 @@ public final class PurchaseScreenTriggerPresenter implements ScreenEventHandler 
                 (afterExercise, whenAppOpens, languageLocked) -> new Setup(afterExercise, whenAppOpens, languageLocked))
                 .subscribeOn(backgroundThreadScheduler)
                 .subscribe(loadedSetup -> this.setup = loadedSetup,
-                        error -> this.crashlyticsActivityLogger.recordException(error));
+                        error -> this.crashlyticsActivityLogger.logException(error));
     }
     
     /**
@@ -115,7 +115,7 @@ public final class PurchaseScreenTriggerPresenter implements ScreenEventHandler 
      * True only for PURCHASE_SCREEN_AFTER_EXERCISE. Every other variation maps to false.
      */
     private final Single<Boolean> fetchAfterExerciseFlag() {
-        final Single<Boolean> map = this.purchaseScreenAfterExerciseUseCase.execute().map(variation -> variation == PurchaseScreenAfterExerciseExperiment.Variation.PURCHASE_SCREEN_AFTER_EXERCISE);
+        final Single<Boolean> map = this.purchaseScreenAfterExerciseUseCase.execute().map(variation -> variation == PurchaseScreenExperiment.Variation.PURCHASE_SCREEN_AFTER_EXERCISE);
         Preconditions5.checkNotNullExpressionValue(map, "getPurchaseScreenAfterExerciseExperimentVariationUseCase.execute()\n        .map { variation -> variation == PurchaseScreenAfterExerciseExperiment.Variation.PURCHASE_SCREEN_AFTER_EXERCISE }");
         return map;
     }
@@ -124,7 +124,7 @@ public final class PurchaseScreenTriggerPresenter implements ScreenEventHandler 
      * True only for PURCHASE_SCREEN_ON_APP_START. Every other variation maps to false.
      */
     private final Single<Boolean> fetchAppStartFlag() {
-        final Single<Boolean> map = this.purchaseScreenOnAppStartUseCase.execute().map(variation -> variation == PurchaseScreenOnAppStartExperiment.Variation.PURCHASE_SCREEN_ON_APP_START);
+        final Single<Boolean> map = this.purchaseScreenOnAppStartUseCase.execute().map(variation -> variation == PurchaseScreenExperiment2.Variant.PURCHASE_SCREEN_ON_APP_START);
         Preconditions5.checkNotNullExpressionValue(map, "getPurchaseScreenOnAppStartExperimentVariationUseCase.execute()\n        .map { variation -> variation == PurchaseScreenOnAppStartExperiment.Variation.PURCHASE_SCREEN_ON_APP_START }");
         return map;
     }

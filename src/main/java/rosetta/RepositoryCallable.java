@@ -15,6 +15,6 @@ public final class RepositoryCallable implements Callable {
     @Override
     public final Object call() throws Exception {
         // The fetch runs only when call() is invoked, on whatever thread invokes it.
-        return this.repository.fetchStoriesFor(argument);
+        return this.repository.fetchLessonSummary(argument);
     }
 }

@@ -15,6 +15,6 @@ public final class ResolveStringFunction implements Func1
     public final Object call(Object value)
     {
         // Looks up properties for the emitted string using the captured owner.
-        return ActiveDayPropertiesProvider.fetchActiveDayProperties(this.owner, (String)value);
+        return ActiveDayPropertiesProvider.loadActiveDayProperties(this.owner, (String)value);
     }
 }

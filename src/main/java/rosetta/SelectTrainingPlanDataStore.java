@@ -74,8 +74,8 @@ public final class SelectTrainingPlanDataStore
                                 new SelectTrainingPlanInitialData(
                                         trainingPlanDetails,
                                         languageViewModelMapper
-                                                .mapLanguageToViewModel(languageData.getIdentifier(),
-                                                        userProperties).title
+                                                .createItemFor(languageData.getIdentifier(),
+                                                        userProperties).languageName
                                 )
                 ),
                 stateSubject,

@@ -17,6 +17,6 @@ public final class SessionCompletionFunc implements Func1 {
      */
     @Override
     public final Object call(Object obj) {
-        return StoryRepositoryImpl.mapLanguageRequest(this.repository, (ApiStory) obj);
+        return StoryRepositoryImpl.reloadLessonFor(this.repository, (ApiStory) obj);
     }
 }

@@ -14,6 +14,6 @@ public final class SourceCallable implements Callable {
 
     @Override
     public final Object call() {
-      return source.load();
+      return source.getAllCourses();
     }
 }

@@ -27,18 +27,18 @@ public final class SpeechConfigurationDataStore extends BaseDataStore implements
    private VoiceType voiceType;
 
    public SpeechConfigurationDataStore(Scheduler backgroundScheduler, Scheduler mainThreadScheduler, OnlineStatusProvider connectivityReceiver, CompletableFactory updateSpeechUseCase) {
+      super(backgroundScheduler, mainThreadScheduler, connectivityReceiver);
       Preconditions5.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
       Preconditions5.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
       Preconditions5.checkNotNullParameter(connectivityReceiver, "connectivityReceiver");
       Preconditions5.checkNotNullParameter(updateSpeechUseCase, "updateSpeechUseCase");
-      super(backgroundScheduler, mainThreadScheduler, connectivityReceiver);
       this.updateSpeechUseCase = updateSpeechUseCase;
       PublishSubject<State> subject = PublishSubject.create();
       this.stateSubject = subject;
       // Starts Idle and emits nothing until a save runs; setState writes the field before
       // emitting, so getState matches the last emission.
       this.state = State.Idle.INSTANCE;
-      this.screenConfiguration = SpeechRecognitionScreenConfiguration.ScreenConfigurationCreator.getDefault();
+      this.screenConfiguration = SpeechRecognitionScreenConfiguration.getDefault();
       this.voiceType = VoiceType.INDEPENDENT;
    }
 

@@ -3,6 +3,8 @@ package rosetta;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import javax.inject.Named;
 
 import rx.Scheduler;
@@ -46,7 +48,7 @@ public final class SpeechRecognitionModule {
      * Builds a new presenter on every call; nothing is cached here. Argument order must match the
      * SrePresenter constructor.
      */
-    public final SreContract.Presenter provideSetupPresenter(OnlineStatusProvider connectivityReceiver, @Named("main_scheduler") Scheduler observeScheduler, @Named("background_scheduler") Scheduler subscribeScheduler, ResourceProvider resourceUtils, RetryScheduler rxUtils, MainErrorHandler mainErrorHandler, SessionHandle speechRecognitionSetupDataStore, SreUiRouterProvider sreUiRouterProvider, AnalyticsTracker analyticsWrapper) {
+    public final SreContract.Presenter provideSetupPresenter(OnlineStatusProvider connectivityReceiver, @Named("main_scheduler") Scheduler observeScheduler, @Named("background_scheduler") Scheduler subscribeScheduler, ResourceProvider resourceUtils, RetryScheduler rxUtils, AnalyticsTracker2 mainErrorHandler, SessionHandle speechRecognitionSetupDataStore, ActivityRouter sreUiRouterProvider, AnalyticsTracker analyticsWrapper) {
         Intrinsics.checkNotNullParameter(connectivityReceiver, "connectivityReceiver");
         Intrinsics.checkNotNullParameter(observeScheduler, "observeScheduler");
         Intrinsics.checkNotNullParameter(subscribeScheduler, "subscribeScheduler");

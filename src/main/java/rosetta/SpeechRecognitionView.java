@@ -18,7 +18,7 @@ public interface SpeechRecognitionView extends PresenterView<TrainingPlanHomeVie
 
     void showProgress(final int progress);
 
-    void showResult(final TrainingPlanState courseState,
+    void showResult(final TrainingPlanView.Listener.TrainingPlanState courseState,
                     final TrainingPlanEnvironment environment);
 
     void showScore(final int score, final int maximumScore);

@@ -66,7 +66,7 @@ public final class StoryRepositoryImpl implements ProgressRepository4 {
     }
 
     private String currentUserId() {
-        return userSession.getNavigator().getCurrentUser().getId();
+        return userSession.getDisplayName();
     }
 
     public static Observable toChunkObservable(StoryRepositoryImpl repository, Story story) {
@@ -88,7 +88,7 @@ public final class StoryRepositoryImpl implements ProgressRepository4 {
      * Dates are set on the items in place, and the same list instance is returned.
      */
     static List applyCompletionDates(List list, Map map) {
-        Stream.of(list).forEach(new ApplyCompletionDateFunc(map));
+        Stream.of(list).forEach(new CourseMapConsumer(map));
         return list;
     }
 
@@ -97,9 +97,9 @@ public final class StoryRepositoryImpl implements ProgressRepository4 {
      * the same story id. A null list leaves the map as the records gave it.
      */
     static Map mergeCompletionDates(List list, ResponseRecords records) {
-        Map<String, Date> map = records.getCompletionDates();
+        Map<String, Date> map = records.getRecordDates();
         if (list != null) {
-            Stream.of(list).forEach(new PutCompletionDateFunc(map));
+            Stream.of(list).forEach(new MapPutConsumer2(map));
         }
         return map;
     }
@@ -109,7 +109,7 @@ public final class StoryRepositoryImpl implements ProgressRepository4 {
      */
     static void applyCompletionDate(Map map, ContentItem item) {
         if (map.containsKey(item.item.id)) {
-            item.setCompletionDate((Date) map.get(item.item.id));
+            item.setDate((Date) map.get(item.item.id));
         }
     }
 
@@ -137,11 +137,11 @@ public final class StoryRepositoryImpl implements ProgressRepository4 {
     }
 
     /**
-     * The error is dropped and ResponseRecords.EMPTY is emitted, so a chain that uses this keeps
+     * The error is dropped and the empty ResponseRecords.instance is emitted, so a chain that uses this keeps
      * going with no records.
      */
     static ResponseRecords emptyRecordsOnError(Throwable e) {
-        return ResponseRecords.EMPTY;
+        return ResponseRecords.instance;
     }
 
     static Observable toStoryObservable(StoryListResponse response) {
@@ -151,7 +151,7 @@ public final class StoryRepositoryImpl implements ProgressRepository4 {
     /**
      * Returns false when either value is null.
      */
-    static Boolean bothPresent(StoryReadDate completion, CompletionResult result) {
+    static Boolean bothPresent(StoryReadDate completion, BundleResult result) {
         return completion != null && result != null;
     }
 
@@ -380,11 +380,11 @@ public final class StoryRepositoryImpl implements ProgressRepository4 {
     }
 
     public Single fetchCourseSummary() throws Exception {
-        return speechService.fetchRecord(userSession.getNavigator().getActiveCourse().language.id, userSession.getNavigator().getLocaleCode()).onErrorReturn(ThrowableToErrorMapper.INSTANCE);
+        return speechService.fetchRecord(userSession.getNavigator().getCurrentLanguageId(), userSession.getLocaleCode()).onErrorReturn(ThrowableToErrorMapper.INSTANCE);
     }
 
     public Single loadStoryProgress(String courseId, String languageId, ContentItem item) throws Exception {
-        Single single = progressRepo.loadAudio(courseId, languageId).flatMap(new ParseStoryFunc(this));
+        Single single = progressRepo.loadAudio(courseId, languageId).flatMap(new ByteArrayParser(this));
         CourseDataConverter converter = this.storyCache;
         return single.map(new ModelMapFunc(converter)).flatMap(new ArgumentMapper(this, item));
     }
@@ -406,6 +406,6 @@ public final class StoryRepositoryImpl implements ProgressRepository4 {
     }
 
     public Single reportCompletion(String id) throws Exception {
-        return speechService.fetchBundle(userSession.getNavigator().getActiveCourse().language.id, userSession.getNavigator().getLocaleCode(), id);
+        return speechService.fetchBundle(userSession.getNavigator().getCurrentLanguageId(), userSession.getLocaleCode(), id);
     }
 }

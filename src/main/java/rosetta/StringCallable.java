@@ -17,6 +17,6 @@ public final class StringCallable implements Callable {
      */
     @Override
     public final Object call() throws Exception {
-        return owner.fetchUnitsFor(argument);
+        return owner.reportCompletion(argument);
     }
 }

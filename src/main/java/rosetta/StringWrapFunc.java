@@ -11,6 +11,6 @@ public final class StringWrapFunc implements Func1 {
     @Override
     public final Object call(Object str) {
         // Input must be a String or null; anything else throws ClassCastException.
-        return new StringWrapper((String) str);
+        return new CourseInfo((String) str);
     }
 }

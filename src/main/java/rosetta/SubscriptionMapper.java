@@ -3,7 +3,7 @@ package rosetta;
 import rx.functions.Func1;
 
 /**
- * Func1 adapter for createSessionFor. Any input that is not a SqrlErrorException throws
+ * Func1 adapter for sessionResultOf. Any input that is not a SqrlErrorException throws
  * ClassCastException.
  */
 public final class SubscriptionMapper implements Func1 {
@@ -15,6 +15,6 @@ public final class SubscriptionMapper implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return UserSessionManager2.createSessionFor(this.presenter, (SqrlErrorException) obj);
+        return UserSessionManager2.sessionResultOf(this.presenter, (SqrlErrorException) obj);
     }
 }

@@ -13,6 +13,6 @@ public final class ThrowableToErrorMapper implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return StoryRepositoryImpl.mapError((Throwable) obj);
+        return StoryRepositoryImpl.emptyRecordsOnError((Throwable) obj);
     }
 }

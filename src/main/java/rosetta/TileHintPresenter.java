@@ -493,7 +493,7 @@ public final class TileHintPresenter extends BaseLessonPresenter {
     }
 
     private void refreshTileState() {
-        waitForPlayback(stepCursor.items());
+        waitForPlayback(stepCursor.getItems());
     }
 
     private boolean hasNoHints(final ActivityEvent event) {

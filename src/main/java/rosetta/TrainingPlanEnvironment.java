@@ -25,6 +25,13 @@ public enum TrainingPlanEnvironment {
       return this.id;
    }
 
+   /**
+    * For callers that reach the mapping through the enum itself (Kotlin callers name it so).
+    */
+   public static TrainingPlanEnvironment fromId(int id) {
+      return Companion.fromId(id);
+   }
+
    public static final class Companion {
       private Companion() {
       }

@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.galneno.domain.interactor.UserTypeInteractor;
 import com.galneno.userlib.UserType;
 

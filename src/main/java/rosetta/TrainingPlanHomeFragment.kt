@@ -27,7 +27,7 @@ import com.galneno.ui.view.StepProgressBar
 import javax.inject.Inject
 import rosetta.TrainingPlanEnvironment.ENVIRONMENT_HOME
 import rosetta.TrainingPlanEnvironment.ENVIRONMENT_SETTINGS
-import rosetta.TrainingPlanLearningItem.AudioLearningItem
+import rosetta.TrainingPlanLearningItem.AudioCompanionLearningItem
 import rosetta.TrainingPlanLearningItem.PhrasebookLearningItem
 import rosetta.TrainingPlanLearningItem.StoryLearningItem
 import rosetta.TrainingPlanView.Listener.TrainingPlanState.TRAINING_PLAN_FOCUSED_DAY_STATE
@@ -36,7 +36,7 @@ import rx.subscriptions.CompositeSubscription
 class TrainingPlanHomeFragment : BaseMvpFragment<SpeechRecognitionView, TrainingPlanHomeView>(), TrainingPlanHomeView,
     FeatureFlags {
 
-    @Inject lateinit var imageResourceLoader: ImageResourceLoader
+    @Inject lateinit var imageResourceLoader: ImageLoader
     @Inject lateinit var resourceUtils: ResourceProvider
     @Inject lateinit var pathScoresUtils: PathScoresUtils
     @Inject lateinit var stringUtils: TextSpanFormatter
@@ -130,7 +130,7 @@ class TrainingPlanHomeFragment : BaseMvpFragment<SpeechRecognitionView, Training
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // When get() returns null, the notification is skipped.
-        homeActivityOrientationProvider.get()?.onFragmentCreated(TAG)
+        homeActivityOrientationProvider.get()?.onFragmentAttached(TAG)
 
         readArguments()
 
@@ -186,8 +186,8 @@ class TrainingPlanHomeFragment : BaseMvpFragment<SpeechRecognitionView, Training
         requireView().findViewById<RecyclerView>(ViewIds.trainingPlanItemsRecyclerView)
             .adapter = focusedDayAdapter
 
-        // The list mixes learning items with marker objects, so it is typed as Any.
-        val items = mutableListOf<Any>()
+        // The list mixes learning items with marker rows, all of them ItemTypeProviders.
+        val items = mutableListOf<ItemTypeProvider>()
         items.addAll(trainingPlanHomeViewModel.trainingPlanLearningItems)
 
         // In landscape only the learning items are shown. The core lesson description and the
@@ -198,7 +198,7 @@ class TrainingPlanHomeFragment : BaseMvpFragment<SpeechRecognitionView, Training
             if (trainingPlanHomeViewModel.shouldShowCoreLessonDescription) {
                 items.add(CoreTextItemTypeProvider())
             }
-            items.add(FocusedDayRefresh())
+            items.add(SeeFullPlanItemViewModel())
         }
 
         focusedDayAdapter.setItems(items)
@@ -209,15 +209,15 @@ class TrainingPlanHomeFragment : BaseMvpFragment<SpeechRecognitionView, Training
         updateCompletionMessage(trainingPlanHomeViewModel.milestoneCompletionViewModel)
         updateWeeklyMessage(
             true,
-            trainingPlanHomeViewModel.weeklyProgress.weeklyMessageTitle,
-            trainingPlanHomeViewModel.weeklyProgress.weeklyMessageContent
+            trainingPlanHomeViewModel.weeklyProgress.weeklyProgressMessageTitle,
+            trainingPlanHomeViewModel.weeklyProgress.weeklyProgressMessage
         )
         setProgressBottomMargin(progressContainerMarginBottom)
 
         refreshView()
     }
 
-    override fun showUnit(trainingPlanFullPlanViewModel: TrainingPlanFullPlanViewModel) {
+    override fun showUnit(trainingPlanFullPlanViewModel: TrainingPlanState) {
         requireView().findViewById<ImageView>(ViewIds.trainingPlanCoreLessonBackgroundImage).visibility = View.INVISIBLE
 
         setScrollingEnabled(false)
@@ -251,7 +251,7 @@ class TrainingPlanHomeFragment : BaseMvpFragment<SpeechRecognitionView, Training
         trainingPlanSkippingADayViewModel: SkipDayViewModel,
         skippingDayTmpAnalyticsData: TrainingPlanAnalytics.SkippingDay
     ) {
-        dialogs.showSkipDayDialog(
+        dialogs.showMessageDialog(
             context,
             trainingPlanSkippingADayViewModel.title,
             trainingPlanSkippingADayViewModel.message,
@@ -274,19 +274,19 @@ class TrainingPlanHomeFragment : BaseMvpFragment<SpeechRecognitionView, Training
             dialogs
                 .createDialogBuilder(it)
                 .also {
-                    it.D(R.string.manage_downloads_unit_download_dialog_title)
-                    it.g(
+                    it.title(R.string.manage_downloads_unit_download_dialog_title)
+                    it.content(
                         R.string.manage_downloads_item_download_dialog_content,
                         audioLessonViewModel.title,
                         audioLessonViewModel.audioUrl
                     )
-                    it.z(R.string.manage_downloads_download)
-                    it.o(R.string.manage_downloads_cancel)
-                    it.v { _, _ ->
+                    it.positiveText(R.string.manage_downloads_download)
+                    it.negativeText(R.string.manage_downloads_cancel)
+                    it.onPositive { _, _ ->
                         onAudioDownloadConfirmed(audioLessonViewModel)
                     }
                 }
-                .a()
+                .build()
                 .show()
         }
     }
@@ -308,14 +308,14 @@ class TrainingPlanHomeFragment : BaseMvpFragment<SpeechRecognitionView, Training
     }
 
     /**
-     * The list counts as scrollable unless X1() returns 0 and c2() returns the last adapter index.
+     * The list counts as scrollable unless the first completely visible item is 0 and the last completely visible item is the last adapter index.
      * With 5 items that index is 4. With no adapter the target is -1. The cast relies on the
      * LinearLayoutManager set in setupRecyclerView.
      */
     private fun isListScrollable(recyclerView: RecyclerView): Boolean {
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-        val isFirstItemVisible = layoutManager.X1() == 0
-        val isLastItemVisible = layoutManager.c2() == (recyclerView.adapter?.itemCount ?: 0) - 1
+        val isFirstItemVisible = layoutManager.findFirstCompletelyVisibleItemPosition() == 0
+        val isLastItemVisible = layoutManager.findLastCompletelyVisibleItemPosition() == (recyclerView.adapter?.itemCount ?: 0) - 1
 
         return !isFirstItemVisible || !isLastItemVisible
     }
@@ -352,7 +352,7 @@ class TrainingPlanHomeFragment : BaseMvpFragment<SpeechRecognitionView, Training
      * Both maps keep the week-number keys. For example, week 1 with 3 of 5 units gives completed
      * {1: 3} and total {1: 5}.
      */
-    private fun updateFullPlanStepProgress(trainingPlanFullPlanViewModel: TrainingPlanFullPlanViewModel) {
+    private fun updateFullPlanStepProgress(trainingPlanFullPlanViewModel: TrainingPlanState) {
         val stepsCompleted = trainingPlanFullPlanViewModel.weekProgressByWeek.mapValues { it.value.unitsCompleted }
         val stepsTotal = trainingPlanFullPlanViewModel.weekProgressByWeek.mapValues { it.value.unitsTotal }
 
@@ -432,7 +432,7 @@ class TrainingPlanHomeFragment : BaseMvpFragment<SpeechRecognitionView, Training
         ))
     }
 
-    private fun onFocusedItemSelected(item: AudioLearningItem) {
+    private fun onFocusedItemSelected(item: AudioCompanionLearningItem) {
         presenter.showFeedback(item)
     }
 
@@ -450,10 +450,10 @@ class TrainingPlanHomeFragment : BaseMvpFragment<SpeechRecognitionView, Training
                 .toMap()
 
         requireView().findViewById<StepProgressBar>(ViewIds.stepProgressBar).setSteps(stepsTotal, stepsCompleted,
-                training.weeklyProgress.currentDay, StepProgressBar.StepShape.RECTANGULAR)
+                training.weeklyProgress.activeDayInAWeekNumber, StepProgressBar.StepShape.RECTANGULAR)
 
         requireView().findViewById<StepProgressBar>(ViewIds.stepProgressBar).setFocusedStep(
-                training.weeklyProgress.currentDay)
+                training.weeklyProgress.activeDayInAWeekNumber)
     }
 
     private fun updateBackgroundImage(training: TrainingPlanHomeViewModel) {
@@ -473,7 +473,7 @@ class TrainingPlanHomeFragment : BaseMvpFragment<SpeechRecognitionView, Training
                 .getFormattedString(
                         R.string._training_plan_week_num, training.weeklyProgress.weekNumber)
         requireView().findViewById<TextView>(ViewIds.progressStepInfoTextView).text = stringUtils.formatBoldRegular(
-                R.string.training_plan_focused_day_progress_bar_step_info, training.weeklyProgress.currentDay.toString())
+                R.string.training_plan_focused_day_progress_bar_step_info, training.weeklyProgress.activeDayInAWeekNumber.toString())
     }
 
     private fun updateWeeklyMessage(showWeeklyMessage: Boolean, weeklyMessageTitle: String, weeklyMessageBody: String) {
@@ -485,7 +485,7 @@ class TrainingPlanHomeFragment : BaseMvpFragment<SpeechRecognitionView, Training
         requireView().findViewById<TextView>(ViewIds.weeklyMessageContentTextView).text = weeklyMessageBody
     }
 
-    private fun updateFullPlanProgress(trainingPlanFullPlanViewModel: TrainingPlanFullPlanViewModel) {
+    private fun updateFullPlanProgress(trainingPlanFullPlanViewModel: TrainingPlanState) {
         requireView().findViewById<TextView>(ViewIds.progressBarInfoTextView).text = stringUtils.formatBoldRegular(
                 R.string.training_plan_full_plan_progress_bar_info, trainingPlanFullPlanViewModel.trainingPlanName)
         requireView().findViewById<TextView>(ViewIds.progressStepInfoTextView).text = stringUtils.formatBoldRegular(
@@ -588,7 +588,7 @@ class TrainingPlanHomeFragment : BaseMvpFragment<SpeechRecognitionView, Training
         handleLearningItemClick(item)
     }
 
-    private fun onFocusedAdapterItemClick(item: AudioLearningItem) {
+    private fun onFocusedAdapterItemClick(item: AudioCompanionLearningItem) {
         onFocusedItemSelected(item)
     }
 
@@ -596,7 +596,7 @@ class TrainingPlanHomeFragment : BaseMvpFragment<SpeechRecognitionView, Training
         onDayItemClicked(item)
     }
 
-    private fun onFocusedDayRefresh(refreshAction: FocusedDayRefresh) {
+    private fun onFocusedDayRefresh(refreshAction: SeeFullPlanItemViewModel) {
         onProgressRefresh()
     }
 
@@ -605,7 +605,7 @@ class TrainingPlanHomeFragment : BaseMvpFragment<SpeechRecognitionView, Training
         presenter.highlightWord(itemWeekViewModel.weekNumber)
     }
 
-    private fun onFullPlanItemClick(item: AudioLearningItem) {
+    private fun onFullPlanItemClick(item: AudioCompanionLearningItem) {
         onFocusedItemSelected(item)
     }
 

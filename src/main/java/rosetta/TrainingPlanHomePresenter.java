@@ -436,17 +436,17 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
     }
 
     @Override
-    public void onAudioCompanionLessonSelected(
+    public void showFeedback(
             final AudioCompanionLearningItem trainingPlanAudioCompanionLearningItemViewModel) {
         final DownloadItem audioLessonViewModel = new DownloadItem(
                 trainingPlanAudioCompanionLearningItemViewModel.getLessonNumber(),
                 trainingPlanAudioCompanionLearningItemViewModel.getUnitNumber(),
-                trainingPlanAudioCompanionLearningItemViewModel.getUnitTitle(),
+                trainingPlanAudioCompanionLearningItemViewModel.getLessonHeading(),
                 trainingPlanAudioCompanionLearningItemViewModel.getLessonTitle(),
-                trainingPlanAudioCompanionLearningItemViewModel.getDescription(),
-                trainingPlanAudioCompanionLearningItemViewModel.getImageResource(),
-                trainingPlanAudioCompanionLearningItemViewModel.getItemId(),
-                trainingPlanAudioCompanionLearningItemViewModel.getAudioCompanionItemProgress().isCompleted());
+                trainingPlanAudioCompanionLearningItemViewModel.getDurationInMinutes(),
+                trainingPlanAudioCompanionLearningItemViewModel.getStatus(),
+                trainingPlanAudioCompanionLearningItemViewModel.getId(),
+                trainingPlanAudioCompanionLearningItemViewModel.getAudioCompanionItemProgress().isPassed());
         // Any lesson check still running is cancelled first, so only the most recently selected
         // lesson opens. This subscription is kept apart from the composites so that it alone can
         // be replaced.
@@ -867,22 +867,22 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
             if (learningItem instanceof AudioCompanionLearningItem) {
                 final AudioCompanionLearningItem audioCompanionLearningItem =
                         (AudioCompanionLearningItem) learningItem;
-                if (!audioCompanionLearningItem.getAudioCompanionItemProgress().isCompleted()) {
+                if (!audioCompanionLearningItem.getAudioCompanionItemProgress().isPassed()) {
                     return false;
                 }
             } else if (learningItem instanceof StoryLearningItem) {
                 final StoryLearningItem storyLearningItem = (StoryLearningItem) learningItem;
-                if (!storyLearningItem.getStoryLearningItemProgress().isCompleted()) {
+                if (!storyLearningItem.getStoryLearningItemProgress().isPassed()) {
                     return false;
                 }
             } else if (learningItem instanceof PhrasebookLearningItem) {
                 final PhrasebookLearningItem phrasebookLearningItem = (PhrasebookLearningItem) learningItem;
-                if (!phrasebookLearningItem.getPhrasebookLearningItemProgress().isCompleted()) {
+                if (!phrasebookLearningItem.getPhrasebookLearningItemProgress().isPassed()) {
                     return false;
                 }
             } else if (learningItem instanceof CourseLearningItem) {
                 final CourseLearningItem pathLearningItem = (CourseLearningItem) learningItem;
-                if (!pathLearningItem.getPathLearningItemProgress().isCompleted()) {
+                if (!pathLearningItem.getPathLearningItemProgress().isPassed()) {
                     return false;
                 }
             }

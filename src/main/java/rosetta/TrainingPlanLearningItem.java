@@ -42,7 +42,7 @@ public abstract class TrainingPlanLearningItem implements ItemTypeProvider {
     return ItemTypeProvider.ItemType.LEARNING_ITEM;
   }
 
-  public final String getId2() {
+  public final String getId() {
     return id;
   }
 

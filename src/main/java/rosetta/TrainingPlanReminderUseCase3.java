@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import rx.Completable;
 
 public final class TrainingPlanReminderUseCase3 {

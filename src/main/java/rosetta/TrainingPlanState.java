@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashSet;

@@ -11,7 +11,6 @@ import com.galneno.ui.onboarding.OnboardingRouterData;
 import com.galneno.ui.phrasebook.PhrasebookViewport;
 import com.galneno.ui.selectlearninglanguage.LearningLanguageSource;
 import com.galneno.ui.signin.SignInNavigator2;
-import com.galneno.ui.signin.SignInNavigatorImpl2;
 
 /**
  * The screens' navigator (ActivityNavigator): each method starts one destination from the host
@@ -39,7 +38,7 @@ public interface TrainingPlanView extends Task, Refreshable, ActionCallback, Scr
 
     void openWelcomeFromDeepLink(DeepLinkData deepLinkData);
 
-    void openPostSignIn(SignInNavigatorImpl2.SignInState signInState);
+    void openPostSignIn(SignInNavigator2.SignInState signInState);
 
     void openHomeWithPurchase();
 
@@ -71,7 +70,7 @@ public interface TrainingPlanView extends Task, Refreshable, ActionCallback, Scr
 
     void showPlanCompleted();
 
-    void startIntentsAndFinish(SignInNavigatorImpl2.NavigationIntents navigationIntents);
+    void startIntentsAndFinish(SignInNavigator2.NavigationIntents navigationIntents);
 
     void openPathCompletion(StartRequest startRequest);
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.galneno.core.utils.ResourceProvider
 
-import rosetta.TrainingPlanLearningItem.AudioLearningItem
+import rosetta.TrainingPlanLearningItem.AudioCompanionLearningItem
 import rosetta.TrainingPlanLearningItem.StoryLearningItem
 
 import rx.Completable
@@ -25,14 +25,14 @@ import rx.subjects.PublishSubject
 
 class TrainingPlanWeekAdapter(
     val fullTrainingPlanRecyclerView: RecyclerView,
-    private val imageResourceLoader: ImageResourceLoader,
+    private val imageResourceLoader: ImageLoader,
     private val resourceUtils: ResourceProvider,
     private val pathScoresUtils: PathScoresUtils,
 ) : RecyclerView.Adapter<TrainingPlanWeekAdapter.WeekViewHolder>() {
 
     val weekClicks = PublishSubject.create<TrainingPlanItemWeekViewModel>()
     private val learningItemClicksSubject = PublishSubject.create<TrainingPlanLearningItem>()
-    private val audioDownloadClicksSubject = PublishSubject.create<AudioLearningItem>()
+    private val audioDownloadClicksSubject = PublishSubject.create<AudioCompanionLearningItem>()
     private val storyDownloadClicksSubject = PublishSubject.create<StoryLearningItem>()
     /**
      * Holds a 1-based week number, not an adapter position, so week 1 starts expanded.
@@ -42,7 +42,7 @@ class TrainingPlanWeekAdapter(
     val learningItemClicks: Observable<TrainingPlanLearningItem>
         get() = learningItemClicksSubject
 
-    val audioDownloadClicks: Observable<AudioLearningItem>
+    val audioDownloadClicks: Observable<AudioCompanionLearningItem>
         get() = audioDownloadClicksSubject
 
     val storyDownloadClicks: Observable<StoryLearningItem>
@@ -64,7 +64,7 @@ class TrainingPlanWeekAdapter(
         viewType: Int,
     ) =
         WeekViewHolder(
-            TrainingPlanWeekItemView(
+            TrainingPlanWeekView(
                 parent.context,
                 imageResourceLoader,
                 resourceUtils,
@@ -85,12 +85,12 @@ class TrainingPlanWeekAdapter(
 
         // Week numbers start at 1, adapter positions at 0.
         val selectedViewHolder =
-            fullTrainingPlanRecyclerView.Z(selectedWeekPosition - 1) as? WeekViewHolder
+            fullTrainingPlanRecyclerView.findViewHolderForAdapterPosition(selectedWeekPosition - 1) as? WeekViewHolder
         // Updated before the animations start, so any bind during them already treats the new week
         // as the expanded one.
         selectedWeekPosition = weekNumber
         val viewHolderToSelect =
-            fullTrainingPlanRecyclerView.Z(weekNumber - 1) as? WeekViewHolder
+            fullTrainingPlanRecyclerView.findViewHolderForAdapterPosition(weekNumber - 1) as? WeekViewHolder
 
         // A week whose holder is not attached yields null here; an already-complete Completable
         // lets the other week still animate.
@@ -98,7 +98,7 @@ class TrainingPlanWeekAdapter(
             selectedViewHolder?.collapseWeek() ?: Completable.complete()
         val expandAnimation = viewHolderToSelect?.expandWeek() ?: Completable.complete()
 
-        mergeCompletables(
+        ViewAnimations.mergeCompletables(
             collapseAnimation,
             expandAnimation
         )
@@ -111,7 +111,7 @@ class TrainingPlanWeekAdapter(
             }, { e -> e.printStackTrace() })
     }
 
-    inner class WeekViewHolder(private val weekView: TrainingPlanWeekItemView) :
+    inner class WeekViewHolder(private val weekView: TrainingPlanWeekView) :
         RecyclerView.ViewHolder(weekView) {
         private val mainContainer: ViewGroup =
             weekView.findViewById(R.id.fullTrainingPlanExpandableWeekItemViewMainContainer)

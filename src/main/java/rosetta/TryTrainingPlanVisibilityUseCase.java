@@ -25,7 +25,7 @@ public final class TryTrainingPlanVisibilityUseCase {
 	 * TrainingPlan.EMPTY.
 	 */
 	public Single<Boolean> shouldShowTryTrainingPlan2() {
-		Single single = this.featureAvailabilityUseCase.execute12().flatMap(new ToggleFilterFunc(this));
+		Single single = this.featureAvailabilityUseCase.execute().flatMap(new ToggleFilterFunc(this));
 		Preconditions5.checkNotNullExpressionValue(single, "getIsTrainingPlanFeatureAvailableUseCase\n            .execute()\n            .flatMap { shouldShowTryTrainingPlan(it) }");
 		return single;
 	}
@@ -37,7 +37,7 @@ public final class TryTrainingPlanVisibilityUseCase {
 
       Single single;
       if(premium) {
-         single = this.activeTrainingPlanUseCase.load().map(EmptyPlanMapper.INSTANCE);
+         single = this.activeTrainingPlanUseCase.load().map(activeTrainingPlan -> activeTrainingPlan == TrainingPlan.EMPTY);
          Preconditions5.checkNotNullExpressionValue(single, "{\n            getActiveTrainingPlanUseCase\n                .execute()\n                .map { activeTrainingPlan -> activeTrainingPlan == TrainingPlan.EMPTY }\n        }");
       } else {
          single = Single.just(Boolean.valueOf(false));

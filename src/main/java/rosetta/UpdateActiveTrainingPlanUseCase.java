@@ -45,7 +45,7 @@ public final class UpdateActiveTrainingPlanUseCase {
         final Completable flatMapCompletable = this.getCurrentLanguageDataUseCase
                 .getLanguage()
                 .map(ResponseUnwrapper2.INSTANCE)
-                .flatMapCompletable(new UpdateActiveTrainingPlanIdFunction(this,
+                .flatMapCompletable(new StringFilterFunc(this,
                         trainingPlanId));
         Preconditions5.checkNotNullExpressionValue(flatMapCompletable, "getCurrentLanguageDataUseCase\n            .execute()\n            .map { it.identifier }\n            .flatMapCompletable { languageIdentifier -> trainingPlanRepository.updateActiveTrainingPlanId(languageIdentifier, trainingPlanId) }");
         return flatMapCompletable;

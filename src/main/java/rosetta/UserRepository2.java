@@ -29,6 +29,11 @@ public interface UserRepository2 {
 
     String getUserName();
 
+    /**
+     * The signed-in user's institution namespace (empty for a consumer).
+     */
+    String getInstitutionalNamespace();
+
     LanguageConfigChecker getSettings();
 
     ConfigSnapshot2 getCourse();
@@ -85,11 +90,11 @@ public interface UserRepository2 {
 
     Single<SubscriptionInfo> fetchSubscription();
 
-    Single<SessionResult> startSession(TextBundle2 request);
+    Single<StoreProduct> startSession(TextBundle2 request);
 
-    Single<SessionResult> resumeSession(ResumeRequest request);
+    Single<StoreProduct> resumeSession(ResumeRequest request);
 
-    Single<SessionResult> loadLessonSession(RegistrationData registrationData);
+    Single<StoreProduct> loadLessonSession(RegistrationData registrationData);
 
     Single<FailedItems> getUserPreferences(String key);
 

@@ -68,10 +68,10 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
      * The error's links are stored before the result is built. The result holds the session, the
      * mapped course and the current user name.
      */
-    private SessionResult createSession(SqrlErrorException e) {
+    private StoreProduct createSession(SqrlErrorException e) {
         ConfigSnapshot2 course = this.courseMapper.toLearningItem(e.errorCode);
         this.userStorage.setLinks(e.errorCode.getSupportLinks());
-        return new SessionResult(e.getSession(), course, getUserName());
+        return new StoreProduct(e.message, course, getUserName());
     }
 
     /**
@@ -126,7 +126,7 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
         return lesson.name;
     }
 
-    public static SessionResult sessionResultOf(UserSessionManager2 manager, SqrlErrorException e) {
+    public static StoreProduct sessionResultOf(UserSessionManager2 manager, SqrlErrorException e) {
         return manager.createSession(e);
     }
 
@@ -145,7 +145,7 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
     private void clearAllData() {
         this.courseCache.clear();
         this.sessionCache.invalidate();
-        this.userStore.getNavigator().clear();
+        this.userStore.getNavigator().clearSession();
         this.userStore.setCourseId("");
         this.preferences.clear();
     }
@@ -194,7 +194,7 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
      */
     @Override // rosetta.UserRepository2
     public Single<CourseRequest> getCurrentLanguage() {
-        return loadLanguageByCode(this.userStore.getNavigator().getLanguageId());
+        return loadLanguageByCode(this.userStore.getNavigator().getCurrentLanguageId());
     }
 
     public TimestampedFlag buildProgress(long time, boolean flag) throws Exception {
@@ -214,7 +214,12 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
 
     @Override // rosetta.UserRepository2
     public String getUserName() {
-        return this.userStore.getNavigator().getUserName();
+        return this.userStore.getNavigator().getUsername();
+    }
+
+    @Override // rosetta.UserRepository2
+    public String getInstitutionalNamespace() {
+        return this.userStore.getNavigator().getNamespace();
     }
 
     public List getCourseUnits() throws Exception {
@@ -470,8 +475,8 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
      * first. Everyone else signs up directly. TextUtils.equals treats two nulls as equal.
      */
     @Override // rosetta.UserRepository2
-    public Single<SessionResult> startSession(TextBundle2 request) {
-        if (this.userStore.getNavigator().isSubscribed() && !TextUtils.equals(this.userStore.getNavigator().getUserName(), request.subtitle)) {
+    public Single<StoreProduct> startSession(TextBundle2 request) {
+        if (this.userStore.getNavigator().isSubscribed() && !TextUtils.equals(this.userStore.getNavigator().getUsername(), request.subtitle)) {
             return getCourseList().flatMap(new ZipFunc(this, request));
         }
         return this.courseService.signUp(request.identifier, request.title, request.subtitle, request.description, true).map(new SubscriptionMapper(this));
@@ -512,12 +517,12 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
     }
 
     @Override // rosetta.UserRepository2
-    public Single<SessionResult> resumeSession(ResumeRequest request) {
+    public Single<StoreProduct> resumeSession(ResumeRequest request) {
         return this.courseService.register(request.courseId, request.languageId, request.userId, true).map(new SubscriptionMapper(this));
     }
 
     @Override // rosetta.UserRepository2
-    public Single<SessionResult> loadLessonSession(RegistrationData registrationData) {
+    public Single<StoreProduct> loadLessonSession(RegistrationData registrationData) {
         return this.courseService.login(registrationData).map(new SubscriptionMapper(this));
     }
 

@@ -19,6 +19,6 @@ public final class UserTypeMapFunc implements Func1 {
      */
     @Override
     public final Object call(Object obj) {
-        return TrainingPlanFeatureUseCase.mapUserType(this.useCase, (UserType) obj);
+        return TrainingPlanFeatureUseCase.isFeatureEnabled(this.useCase, (UserType) obj);
     }
 }

@@ -393,14 +393,16 @@ public final class SessionServiceStub {
         user.setGuid(account == null ? "" : account.guid);
         user.setStudioPreferredName(account == null ? "" : account.firstName);
         packet.setUserContext(user);
-        packet.setStaticDecryptionKeys(new HashMap<String, String>());
+        packet.setStaticDecryptionKeys(new HashMap<String, String>(ContentServerStub.decryptionKeys()));
         packet.setClientConfig(new HashMap<String, String>());
         List<ProductLanguageData> languages = new ArrayList<>();
         for (String language : LANGUAGES) {
             AvailableProduct product = new AvailableProduct();
-            product.course_identifier = language + "_COURSE";
+            // ESP leads to the course the content stand-in ships: TST, its course.xml under course_TST.
+            boolean shipped = "ESP".equals(language);
+            product.course_identifier = shipped ? "TST.L1" : language + "_COURSE";
             product.iso_language_code = language;
-            product.setResource(language);
+            product.setResource(shipped ? "course_TST" : language);
             product.setLevel(1);
             List<ProductRight> rights = new ArrayList<>();
             if (account != null && account.products.contains(language)) {

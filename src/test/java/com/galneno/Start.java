@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start command (see README): Robolectric creates the Application that the manifest names, then this
- * starts the session server's stand-in on this machine (stubs/), launches the launcher activity, or the one given as -Dstart.activity=CLASS, or the activity that handles
+ * starts the session server's stand-in on this machine with the course content and progress stand-ins on it (stubs/), launches the launcher activity, or the one given as -Dstart.activity=CLASS, or the activity that handles
  * the VIEW link -Dstart.link=URL; it prints the texts on the screen and writes target/screen.png.
  * Left out of the test run (pom.xml); run it with mvn test -Dtest=Start.
  */
@@ -32,6 +32,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         com.galneno.stubs.SessionServiceStub server = com.galneno.stubs.SessionServiceStub.start(8080);
+        com.galneno.stubs.CourseStubs.mountOn(server);
         try {
             launch();
         } finally {

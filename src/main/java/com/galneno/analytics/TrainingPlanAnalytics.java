@@ -381,7 +381,7 @@ public final class TrainingPlanAnalytics {
     public final void loadLearningItemForDay(int position, int duration) {
         int unitIndex = courseUtils.toUnitIndex(position);
         int lessonIndex = courseUtils.toLessonIndex(position);
-        BaseUnit item = AudioCompanionItem.Companion.create(unitIndex, duration, lessonIndex);
+        BaseUnit item = AudioCompanionItem.INSTANCE_LEVEL_INDEX_UNUSED.create(unitIndex, duration, lessonIndex);
         processLearningItem(item);
     }
 

@@ -316,6 +316,7 @@ import rosetta.x65;
 import rs.org.apache.http.client.CookieStore;
 
 import rx.Scheduler;
+import rosetta.ActivityTopicUseCase;
 
 /**
  * Implements AppComponent by wiring module factories into javax.inject.Provider fields. Values
@@ -867,7 +868,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<ProgressSyncManager> progressSyncManagerProvider;
 
-  private Provider<rosetta.ActivityTopicUseCase> progressUploaderProvider;
+  private Provider<ActivityTopicUseCase> progressUploaderProvider;
 
   private final AnalyticsComponent analyticsComponent;
 
@@ -3330,7 +3331,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public rosetta.ActivityTopicUseCase progressUploader() {
+  public ActivityTopicUseCase progressUploader() {
     return progressUploaderProvider.get();
   }
 

@@ -513,6 +513,11 @@ public final class AppModule {
         return new com.galneno.domain.interactor.SettingsListLoader2(userCapabilityInteractor, subscriptionTypeInteractor, hasCoursesUseCase, learningItemLoader, courseFilter);
     }
 
+    public rosetta.TopicLoader provideTopicLoader(CourseRepository2 courseRepository2,
+            rosetta.LocaleProvider localeProvider) {
+        return new rosetta.TopicLoader(courseRepository2, localeProvider);
+    }
+
     public ExperimentMarker provideExperimentMarker(IntroLessonPurchaseEligibility firstProvider) {
         return firstProvider;
     }

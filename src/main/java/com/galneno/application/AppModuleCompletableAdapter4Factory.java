@@ -2,16 +2,16 @@ package com.galneno.application;
 
 import javax.inject.Provider;
 
-import rosetta.CompletableAdapter4;
+import rosetta.CompletableAdapter;
 import rosetta.CourseRepository5;
 import rosetta.a75;
 import rosetta.y65;
 
 /**
- * Yields the module's CompletableAdapter4 for a CourseRepository5. The factory keeps only the
+ * Yields the module's CompletableAdapter for a CourseRepository5. The factory keeps only the
  * providers, never a built adapter.
  */
-public final class AppModuleCompletableAdapter4Factory implements y65<CompletableAdapter4> {
+public final class AppModuleCompletableAdapter4Factory implements y65<CompletableAdapter> {
   private final AppModule module;
 
   private final Provider<CourseRepository5> courseRepository5Provider;
@@ -28,9 +28,9 @@ public final class AppModuleCompletableAdapter4Factory implements y65<Completabl
   }
 
   /** Proxies {@link AppModule#provideCompletableAdapter(CourseRepository5)}. */
-  public static CompletableAdapter4 proxyProvideCompletableAdapter(
+  public static CompletableAdapter proxyProvideCompletableAdapter(
       AppModule instance, CourseRepository5 courseRepository5) {
-    CompletableAdapter4 adapter = instance.provideCompletableAdapter(courseRepository5);
+    CompletableAdapter adapter = instance.provideCompletableAdapter(courseRepository5);
     // The adapter goes through a75.e before it is returned, on both the static path and the get()
     // path.
     a75.e(adapter);
@@ -38,7 +38,7 @@ public final class AppModuleCompletableAdapter4Factory implements y65<Completabl
   }
 
   @Override
-  public CompletableAdapter4 get() {
+  public CompletableAdapter get() {
     return proxyProvideCompletableAdapter(module, courseRepository5Provider.get());
   }
 }

@@ -41,7 +41,6 @@ import rosetta.LocalizedTextHelper;
 import rosetta.ParserUtils;
 import rosetta.PracticeStore;
 import rosetta.RandomNumberGenerator;
-import rosetta.RandomSource;
 import rosetta.ResourceLoader3;
 import rosetta.ScreenViewController;
 import rosetta.StorageSpaceChecker;
@@ -111,8 +110,8 @@ public final class AppServiceModule {
         return new CollectionUtils();
     }
 
-    PathStepTextHelper providePathStepTextHelper(CollectionHelper collectionHelper, RandomSource randomSource) {
-        return new PathStepTextHelper(application, collectionHelper, randomSource);
+    PathStepTextHelper providePathStepTextHelper(CollectionHelper collectionHelper, RandomNumberGenerator randomNumberGenerator) {
+        return new PathStepTextHelper(application, collectionHelper, randomNumberGenerator);
     }
 
     SubscriptionPriceFormatter provideSubscriptionPriceFormatter(SubscriptionUtils subscriptionUtils,

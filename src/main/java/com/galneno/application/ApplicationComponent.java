@@ -41,7 +41,7 @@ import rosetta.GameEngine;
 import rosetta.ImageSlotListener;
 import rosetta.IntFloatFunction;
 import rosetta.IntentFactory;
-import rosetta.LabelDescriptor;
+import rosetta.StoreDataProvider;
 import rosetta.LanguageLookup;
 import rosetta.LessonDisplayHelper;
 import rosetta.LessonLabelFormatter;
@@ -78,7 +78,7 @@ public abstract interface ApplicationComponent extends ViewInjector, com.galneno
 
    public abstract Resources resources();
 
-   public abstract LabelDescriptor labelDescriptor();
+   public abstract StoreDataProvider labelDescriptor();
 
    public abstract LessonLabelFormatter lessonLabelFormatter();
 

@@ -2,16 +2,16 @@ package com.galneno.application;
 
 import javax.inject.Provider;
 
-import rosetta.CompletableUseCase;
 import rosetta.CourseRepository5;
 import rosetta.a75;
 import rosetta.y65;
+import rosetta.ActionCompletable;
 
 /**
- * Builds a CompletableUseCase through the module from a course repository fetched afresh from its
+ * Builds an ActionCompletable through the module from a course repository fetched afresh from its
  * provider on every get(). No instance is kept here.
  */
-public final class CompletableUseCaseFactory implements y65<CompletableUseCase> {
+public final class CompletableUseCaseFactory implements y65<ActionCompletable> {
   private final DomainModule module;
 
   private final Provider<CourseRepository5> courseRepositoryProvider;
@@ -22,7 +22,7 @@ public final class CompletableUseCaseFactory implements y65<CompletableUseCase> 
   }
 
   @Override
-  public CompletableUseCase get() {
+  public ActionCompletable get() {
     return proxyProvideCompletableUseCase(module, courseRepositoryProvider.get());
   }
 
@@ -37,9 +37,9 @@ public final class CompletableUseCaseFactory implements y65<CompletableUseCase> 
   /**
    * Proxies {@link DomainModule#provideCompletableUseCase(CourseRepository5)}.
    */
-  public static CompletableUseCase proxyProvideCompletableUseCase(
+  public static ActionCompletable proxyProvideCompletableUseCase(
       DomainModule instance, CourseRepository5 courseRepository) {
-    CompletableUseCase useCase = instance.provideCompletableUseCase(courseRepository);
+    ActionCompletable useCase = instance.provideCompletableUseCase(courseRepository);
     // rejects a null result from the module
     a75.e(useCase);
     return useCase;

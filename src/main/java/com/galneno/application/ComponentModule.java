@@ -1,9 +1,9 @@
 package com.galneno.application;
 
+import com.galneno.core.utils.ResourceProvider;
+import com.galneno.core.utils.TextSpanFormatter;
 import android.content.res.Resources;
 
-import com.galneno.core.utils.FormatUtils;
-import com.galneno.core.utils.ResourceUtils;
 
 import rosetta.RecognizerFactory;
 import rosetta.LabelFormatter;
@@ -72,18 +72,18 @@ public final class ComponentModule {
    * SessionFactory3Impl receives formatUtils before resourceUtils. PresenterFactory11Impl below
    * takes them the other way round, so copy argument lists with care.
    */
-  SessionFactory3 provideSessionFactory3(FormatUtils formatUtils, ResourceUtils resourceUtils) {
+  SessionFactory3 provideSessionFactory3(TextSpanFormatter formatUtils, ResourceProvider resourceUtils) {
     return new SessionFactory3Impl(formatUtils, resourceUtils);
   }
 
-  PresenterFactory11 providePresenterFactory11(ResourceUtils resourceUtils, FormatUtils formatUtils) {
+  PresenterFactory11 providePresenterFactory11(ResourceProvider resourceUtils, TextSpanFormatter formatUtils) {
     return new PresenterFactory11Impl(resourceUtils, formatUtils);
   }
 
   /**
    * RecognizerFactory is served by TrainingPlanMapper.
    */
-  RecognizerFactory provideRecognizerFactory(ResourceUtils resourceUtils) {
+  RecognizerFactory provideRecognizerFactory(ResourceProvider resourceUtils) {
     return new TrainingPlanMapper(resourceUtils);
   }
 
@@ -91,8 +91,8 @@ public final class ComponentModule {
    * Needs a SessionInfoSource, as does provideLessonSessionFactory. Each receives whatever
    * instance the caller supplies; nothing here makes them share one.
    */
-  ScheduleFactory provideScheduleFactory(ResourceUtils resourceUtils, SessionInfoSource sessionInfoSource,
-      FormatUtils formatUtils) {
+  ScheduleFactory provideScheduleFactory(ResourceProvider resourceUtils, SessionInfoSource sessionInfoSource,
+      TextSpanFormatter formatUtils) {
     return new ScheduleFactoryImpl(resourceUtils, sessionInfoSource, formatUtils);
   }
 
@@ -100,8 +100,8 @@ public final class ComponentModule {
    * TrainingPlanFactory is built as TrainingPlanViewModelFactory, with its seven arguments passed
    * in declaration order.
    */
-  TrainingPlanFactory provideTrainingPlanFactory(ResourceUtils resourceUtils,
-      CourseModelOperations courseModelOperations, LocaleProvider localeProvider, FormatUtils formatUtils,
+  TrainingPlanFactory provideTrainingPlanFactory(ResourceProvider resourceUtils,
+      CourseModelOperations courseModelOperations, LocaleProvider localeProvider, TextSpanFormatter formatUtils,
       ContentPathProvider contentPathProvider, ResourceTranslator resourceTranslator,
       LessonLabelFormatter lessonLabelFormatter) {
     return new TrainingPlanViewModelFactory(resourceUtils, courseModelOperations, localeProvider,
@@ -113,19 +113,19 @@ public final class ComponentModule {
   }
 
   com.galneno.ui.lessons.UnitProgressFinder provideUnitProgressFinder() {
-    return new com.galneno.ui.lessons.UnitProgressFinderImpl();
+    return new com.galneno.ui.lessons.DefaultUnitProgressFinder();
   }
 
   com.galneno.ui.units.UnitMapper provideUnitMapper() {
-    return new com.galneno.ui.units.UnitMapperImpl();
+    return new com.galneno.ui.units.DefaultUnitMapper();
   }
 
   com.galneno.ui.welcome.AppsFlyerDeeplinkMapper provideAppsFlyerDeeplinkMapper() {
     return new com.galneno.ui.welcome.AppsFlyerDeeplinkMapperImpl();
   }
 
-  com.galneno.ui.welcome.SignInErrorMessages provideSignInErrorMessages(ResourceUtils resourceUtils) {
-    return new com.galneno.ui.welcome.SignInErrorMessagesImpl(resourceUtils);
+  com.galneno.ui.welcome.SignInErrorMessages provideSignInErrorMessages(ResourceProvider resourceUtils) {
+    return new com.galneno.ui.welcome.ResourceSignInErrorMessages(resourceUtils);
   }
 
   /**
@@ -136,19 +136,19 @@ public final class ComponentModule {
   }
 
   com.galneno.ui.SreIndicatorMapper provideSreIndicatorMapper() {
-    return new com.galneno.ui.SreIndicatorMapperImpl();
+    return new com.galneno.ui.DefaultSreIndicatorMapper();
   }
 
   com.galneno.ui.audioonly.LessonItemFactory provideLessonItemFactory() {
-    return new com.galneno.ui.audioonly.LessonItemFactoryImpl();
+    return new com.galneno.ui.audioonly.DefaultLessonItemFactory();
   }
 
   com.galneno.ui.audioonly.LessonItemFactory2 provideLessonItemFactory2() {
-    return new com.galneno.ui.audioonly.LessonItemFactory2Impl();
+    return new com.galneno.ui.audioonly.LessonItemFactoryImpl();
   }
 
   com.galneno.ui.audioonly.audiopathplayer.SoundListProvider provideSoundListProvider() {
-    return new com.galneno.ui.audioonly.audiopathplayer.SoundListProviderImpl();
+    return new com.galneno.ui.audioonly.audiopathplayer.AudioPathItemsBuilder();
   }
 
   /**
@@ -157,7 +157,7 @@ public final class ComponentModule {
    */
   com.galneno.ui.managedownloads.CourseRowsBuilder provideCourseRowsBuilder(
       com.galneno.ui.units.UnitMapper unitMapper) {
-    return new com.galneno.ui.managedownloads.CourseRowsBuilderImpl(unitMapper);
+    return new com.galneno.ui.managedownloads.DefaultCourseRowsBuilder(unitMapper);
   }
 
   ResultFactory provideResultFactory() {
@@ -165,7 +165,7 @@ public final class ComponentModule {
   }
 
   com.galneno.ui.deeplinking.DeepLinkParser provideDeepLinkParser(LinkParser linkParser,
-      ResourceUtils resourceUtils) {
+      ResourceProvider resourceUtils) {
     return new com.galneno.ui.deeplinking.DeepLinkParserImpl(linkParser, resourceUtils);
   }
 
@@ -181,12 +181,12 @@ public final class ComponentModule {
    */
   com.galneno.ui.corelessonchunking.LessonChunker provideLessonChunker(PathChunkScorer pathChunkScorer,
       CourseUnitSource courseUnitSource) {
-    return new com.galneno.ui.corelessonchunking.LessonChunkerImpl(pathChunkScorer, courseUnitSource);
+    return new com.galneno.ui.corelessonchunking.GeneralPathChunker(pathChunkScorer, courseUnitSource);
   }
 
   com.galneno.ui.buylanguages.LanguagePurchaseMapper provideLanguagePurchaseMapper(
-      ResourceUtils resourceUtils, ContentPathProvider contentPathProvider,
-      SubscriptionUtils subscriptionUtils, FormatUtils formatUtils) {
+      ResourceProvider resourceUtils, ContentPathProvider contentPathProvider,
+      SubscriptionUtils subscriptionUtils, TextSpanFormatter formatUtils) {
     return new com.galneno.ui.buylanguages.LanguagePurchaseMapperImpl(resourceUtils,
         contentPathProvider, subscriptionUtils, formatUtils);
   }
@@ -195,7 +195,7 @@ public final class ComponentModule {
     return new SubtitleItemFormatter();
   }
 
-  LanguageItemProvider provideLanguageItemProvider(ResourceUtils resourceUtils,
+  LanguageItemProvider provideLanguageItemProvider(ResourceProvider resourceUtils,
       ContentPathProvider contentPathProvider, Resources resources) {
     return new LanguageItemFactory(resourceUtils, contentPathProvider, resources);
   }
@@ -206,12 +206,12 @@ public final class ComponentModule {
    * so this method never calls the other provide methods itself.
    */
   com.galneno.ui.lessons.LessonsOverviewDataMapper provideLessonsOverviewDataMapper(
-      com.galneno.ui.units.UnitMapper unitMapper, ResourceUtils resourceUtils,
+      com.galneno.ui.units.UnitMapper unitMapper, ResourceProvider resourceUtils,
       CourseUnitSource courseUnitSource, IntFloatFunction intFloatFunction,
       CourseModelOperations courseModelOperations, PracticeStore practiceStore,
       com.galneno.ui.lessons.UnitProgressFinder unitProgressFinder,
       com.galneno.ui.corelessonchunking.LessonChunker lessonChunker, PathChunkScorer pathChunkScorer) {
-    return new com.galneno.ui.lessons.LessonsOverviewDataMapperImpl(unitMapper, resourceUtils,
+    return new com.galneno.ui.lessons.LessonPathAssembler(unitMapper, resourceUtils,
         courseUnitSource, intFloatFunction, courseModelOperations, practiceStore, unitProgressFinder,
         lessonChunker, pathChunkScorer);
   }
@@ -221,7 +221,7 @@ public final class ComponentModule {
   }
 
   com.galneno.ui.phrasebook.overview.PhrasebookOverviewMapper providePhrasebookOverviewMapper(
-      LocaleProvider localeProvider, ResourceUtils resourceUtils) {
+      LocaleProvider localeProvider, ResourceProvider resourceUtils) {
     return new com.galneno.ui.phrasebook.overview.PhrasebookOverviewMapperImpl(localeProvider,
         resourceUtils);
   }
@@ -230,20 +230,20 @@ public final class ComponentModule {
    * ItemFactory is SettingsItemMapper over the LabelFormatter passed in. provideLabelFormatter
    * yields a SubtitleItemFormatter, but the link is made by the caller.
    */
-  ItemFactory provideItemFactory(LabelFormatter labelFormatter, ResourceUtils resourceUtils) {
+  ItemFactory provideItemFactory(LabelFormatter labelFormatter, ResourceProvider resourceUtils) {
     return new SettingsItemMapper(labelFormatter, resourceUtils);
   }
 
   com.galneno.analytics.ErrorMessageResolver provideErrorMessageResolver() {
-    return new com.galneno.analytics.ErrorMessageResolverImpl();
+    return new com.galneno.analytics.SqrlErrorMessageResolver();
   }
 
   com.galneno.pathplayer.presentation.srewarnings.SreWarningFactory provideSreWarningFactory() {
-    return new com.galneno.pathplayer.presentation.srewarnings.SreWarningFactoryImpl();
+    return new com.galneno.pathplayer.presentation.srewarnings.DefaultSreWarningFactory();
   }
 
-  com.galneno.ui.stories.dialog.StoryDialogBuilder provideStoryDialogBuilder(ResourceUtils resourceUtils) {
-    return new com.galneno.ui.stories.dialog.StoryDialogBuilderImpl(resourceUtils);
+  com.galneno.ui.stories.dialog.StoryDialogBuilder provideStoryDialogBuilder(ResourceProvider resourceUtils) {
+    return new com.galneno.ui.stories.dialog.StoryDialogPresenter(resourceUtils);
   }
 
   /**
@@ -263,7 +263,7 @@ public final class ComponentModule {
   /**
    * Converter is served by LanguageAbilityMapper.
    */
-  Converter provideConverter(ResourceUtils resourceUtils, FormatUtils formatUtils) {
+  Converter provideConverter(ResourceProvider resourceUtils, TextSpanFormatter formatUtils) {
     return new LanguageAbilityMapper(resourceUtils, formatUtils);
   }
 
@@ -278,8 +278,8 @@ public final class ComponentModule {
   /**
    * ExerciseTextFormatter is served by TrainingPlanMapper4.
    */
-  ExerciseTextFormatter provideExerciseTextFormatter(ResourceUtils resourceUtils,
-      ResourceTranslator resourceTranslator, FormatUtils formatUtils,
+  ExerciseTextFormatter provideExerciseTextFormatter(ResourceProvider resourceUtils,
+      ResourceTranslator resourceTranslator, TextSpanFormatter formatUtils,
       ContentPathProvider contentPathProvider) {
     return new TrainingPlanMapper4(resourceUtils, resourceTranslator, formatUtils, contentPathProvider);
   }

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
 import com.galneno.ConfigurationManager;
-import com.galneno.DefaultAuthGateway;
+import com.galneno.AuthManager;
 import com.galneno.analytics.AccountLabelProvider;
 import com.galneno.analytics.AnalyticsTracker;
 import com.galneno.analytics.DefaultAccountLabelProvider;
@@ -25,15 +25,15 @@ import com.galneno.core.utils.DeviceFeatures;
 import com.galneno.core.utils.ResourceProvider;
 import com.galneno.core.utils.TextSpanFormatter;
 import com.galneno.core.utils.VersionCodeSource;
-import com.galneno.domain.AuthGateway;
+import com.galneno.domain.Authenticator;
+import com.galneno.domain.DeviceTypeProvider;
 import com.galneno.domain.NameProvider;
-import com.galneno.domain.UserRepositoryImpl;
 import com.galneno.jukebox.DefaultMediaPlayerController;
 import com.galneno.jukebox.MediaPlayerController;
 import com.galneno.jukebox.MediaPlayerEngine;
 import com.galneno.jukebox.PlayerOperations;
 import com.galneno.secure_preferences.SecurePreferencesProvider;
-import com.galneno.sre.SpeechRecognitionConfiguration;
+import com.galneno.sre.SpeechEngineLifecycle;
 import com.galneno.ui.common.MaterialDialogFactory;
 import com.galneno.ui.phrasebook.PhrasebookTracker;
 import com.galneno.ui.settings.learningfocus.LearningFocusItemMapper;
@@ -50,7 +50,7 @@ import rosetta.MediaPlayerWrapper;
 import rosetta.ProgressDataSource;
 import rosetta.Presenter;
 import rosetta.LearningItemResolver;
-import rosetta.LabelDescriptor;
+import rosetta.StoreDataProvider;
 import rosetta.NameProviderAdapter;
 import rosetta.LessonNavigator;
 import rosetta.LessonNavigatorImpl;
@@ -133,12 +133,12 @@ public final class CoreModule {
         return new SpeechInitializer2(application);
     }
 
-    SpeechRecognitionConfiguration provideBackgroundSyncManager(@Named("background_scheduler") Scheduler syncScheduler) {
+    SpeechEngineLifecycle provideBackgroundSyncManager(@Named("background_scheduler") Scheduler syncScheduler) {
         return new ConfigurationManager(application, syncScheduler);
     }
 
     // Chooses the billing client by the package name of the installing store
-    LabelDescriptor provideStoreBillingClient(
+    StoreDataProvider provideStoreBillingClient(
             AppComponent2 appComponent2,
             PlanModel planModel,
             SamsungAppStoreLink samsungAppStoreLink,
@@ -252,7 +252,7 @@ public final class CoreModule {
         return (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
     }
 
-    AuthGateway provideDomainService(
+    Authenticator provideDomainService(
             GalneNoApplication galneNoApplication,
             @Named("background_scheduler") Scheduler backgroundScheduler,
             AnalyticsTracker analyticsTracker,
@@ -262,7 +262,7 @@ public final class CoreModule {
             LearningItemResolver learningItemResolver,
             LocaleProvider localeProvider,
             UserSessionApi userSessionApi) {
-        return new DefaultAuthGateway(galneNoApplication,
+        return new AuthManager(galneNoApplication,
                 backgroundScheduler,
                 analyticsTracker,
                 analyticsLogger2,
@@ -312,8 +312,8 @@ public final class CoreModule {
 
     }
 
-    UserRepositoryImpl provideUserRepository(final DeviceFeatures deviceFeatures) {
-        return new UserRepositoryImpl(deviceFeatures);
+    DeviceTypeProvider provideUserRepository(final DeviceFeatures deviceFeatures) {
+        return new DeviceTypeProvider(deviceFeatures);
     }
 
     InputMethodManager provideInputMethodManager(final Context context) {

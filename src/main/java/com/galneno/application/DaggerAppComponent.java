@@ -39,26 +39,31 @@ public final class DaggerAppComponent implements ApplicationComponent {
     private final Provider<com.galneno.core.utils.BundleValueResolver> pBundleValueResolver;
     private final Provider<com.galneno.core.utils.Clock> pClock;
     private final Provider<com.galneno.utils.ui.ScreenMetrics> pScreenMetrics;
+    private final Provider<rosetta.ContentPathProvider> pContentPathProvider;
     private final Provider<rosetta.AppDatabaseHelper> pAppDatabaseHelper;
     private final Provider<rosetta.CursorHelper> pCursorHelper;
     private final Provider<rosetta.ContentWriter<rosetta.ItemListHolder>> pContentWriter;
     private final Provider<rosetta.CursorQuery<rosetta.ContentIndex>> pCursorQuery;
+    private final Provider<rosetta.CursorQuery<rosetta.StoryInfo>> pCursorQuery2;
     private final Provider<rosetta.ContentWriter<rosetta.AudioLessonProgress>> pContentWriter2;
     private final Provider<rosetta.ContentWriter<rosetta.TrainingPlanGroup>> pContentWriter3;
+    private final Provider<rosetta.CursorQuery<rosetta.ProgressResult>> pCursorQuery3;
     private final Provider<rosetta.ContentWriter<rosetta.CueGroup>> pContentWriter4;
-    private final Provider<rosetta.CursorQuery<rosetta.CueGroup>> pCursorQuery2;
+    private final Provider<rosetta.CursorQuery<rosetta.CueGroup>> pCursorQuery4;
     private final Provider<rosetta.ParserUtils> pParserUtils;
     private final Provider<rosetta.TrainingPlanCurriculumParser> pTrainingPlanCurriculumParser;
     private final Provider<rosetta.TrainingPlanParser> pTrainingPlanParser;
     private final Provider<rosetta.ContentWriter<rosetta.Story>> pContentWriter5;
-    private final Provider<rosetta.CursorQuery<rosetta.Story>> pCursorQuery3;
-    private final Provider<rosetta.CursorQuery<rosetta.StoryUnitProgress>> pCursorQuery4;
-    private final Provider<rosetta.ContentWriter<rosetta.StoryUnitProgress>> pContentWriter6;
-    private final Provider<rosetta.ContentWriter<rosetta.StoryProgress>> pContentWriter7;
-    private final Provider<rosetta.ContentWriter<rosetta.StoriesProgress>> pContentWriter8;
-    private final Provider<rosetta.CursorQuery<com.galneno.course.domain.model.Course>> pCursorQuery5;
-    private final Provider<rosetta.ContentWriter<rosetta.LessonContent2>> pContentWriter9;
-    private final Provider<rosetta.CursorQuery<rosetta.CourseLesson>> pCursorQuery6;
+    private final Provider<rosetta.CursorQuery<rosetta.Story>> pCursorQuery5;
+    private final Provider<rosetta.ContentWriter<rosetta.StoryReadDate>> pContentWriter6;
+    private final Provider<rosetta.CursorQuery<rosetta.StoryReadDate>> pCursorQuery6;
+    private final Provider<rosetta.CursorQuery<rosetta.StoryUnitProgress>> pCursorQuery7;
+    private final Provider<rosetta.ContentWriter<rosetta.StoryUnitProgress>> pContentWriter7;
+    private final Provider<rosetta.ContentWriter<rosetta.StoryProgress>> pContentWriter8;
+    private final Provider<rosetta.ContentWriter<rosetta.StoriesProgress>> pContentWriter9;
+    private final Provider<rosetta.CursorQuery<com.galneno.course.domain.model.Course>> pCursorQuery8;
+    private final Provider<rosetta.ContentWriter<rosetta.LessonContent2>> pContentWriter10;
+    private final Provider<rosetta.CursorQuery<rosetta.CourseLesson>> pCursorQuery9;
     private final Provider<rosetta.CourseFilter> pCourseFilter;
     private final Provider<rosetta.PracticeStore> pPracticeStore;
     private final Provider<rosetta.CourseLessonLocator> pCourseLessonLocator;
@@ -66,11 +71,18 @@ public final class DaggerAppComponent implements ApplicationComponent {
     private final Provider<okhttp3.CookieJar> pCookieJar;
     private final Provider<okhttp3.OkHttpClient> pOkHttpClient_default_http_client;
     private final Provider<com.galneno.core.utils.TextSpanFormatter> pTextSpanFormatter;
+    private final Provider<rosetta.LessonLabelFormatter> pLessonLabelFormatter;
+    private final Provider<rosetta.DialogFactory2> pDialogFactory2;
+    private final Provider<rosetta.DialogFactory> pDialogFactory;
     private final Provider<rosetta.DurationMeter> pDurationMeter;
     private final Provider<rosetta.Converter> pConverter;
+    private final Provider<rosetta.LinkParser> pLinkParser;
+    private final Provider<com.galneno.ui.deeplinking.DeepLinkParser> pDeepLinkParser;
+    private final Provider<rosetta.IntFloatFunction> pIntFloatFunction;
     private final Provider<rosetta.LocaleProvider> pLocaleProvider;
     private final Provider<com.galneno.ui.phrasebook.overview.PhrasebookOverviewMapper> pPhrasebookOverviewMapper;
     private final Provider<rosetta.RecognizerFactory> pRecognizerFactory;
+    private final Provider<rosetta.ScreenFactory2> pScreenFactory2;
     private final Provider<com.galneno.ui.welcome.SignInErrorMessages> pSignInErrorMessages;
     private final Provider<com.galneno.ui.stories.dialog.StoryDialogBuilder> pStoryDialogBuilder;
     private final Provider<rosetta.FirebaseConfigProvider> pFirebaseConfigProvider;
@@ -103,8 +115,13 @@ public final class DaggerAppComponent implements ApplicationComponent {
     private final Provider<rosetta.VideoStore> pVideoStore;
     private final Provider<android.view.inputmethod.InputMethodManager> pInputMethodManager;
     private final Provider<rosetta.IntentFactory> pIntentFactory;
+    private final Provider<rosetta.StoreDataProvider> pStoreDataProvider;
     private final Provider<rosetta.LanguageLookup> pLanguageLookup;
+    private final Provider<rosetta.RandomNumberGenerator> pRandomNumberGenerator;
+    private final Provider<com.galneno.pathplayer.utils.PathStepTextHelper> pPathStepTextHelper;
     private final Provider<rosetta.LessonDisplayHelper> pLessonDisplayHelper;
+    private final Provider<rosetta.LessonNavigator> pLessonNavigator;
+    private final Provider<rosetta.ContentWriter<rosetta.ContentGroup2>> pContentWriter11;
     private final Provider<com.galneno.jukebox.PlayerOperations> pPlayerOperations;
     private final Provider<com.galneno.jukebox.MediaPlayerEngine> pMediaPlayerEngine;
     private final Provider<com.galneno.jukebox.MediaPlayerController> pMediaPlayerController;
@@ -113,20 +130,21 @@ public final class DaggerAppComponent implements ApplicationComponent {
     private final Provider<rosetta.ProgressDataSource> pProgressDataSource;
     private final Provider<rosetta.PurchaseMapper2> pPurchaseMapper2;
     private final Provider<rosetta.RangeSelector> pRangeSelector;
-    private final Provider<rosetta.CursorQuery<rosetta.TextBundle>> pCursorQuery7;
-    private final Provider<rosetta.CursorQuery<rosetta.LessonGroup>> pCursorQuery8;
+    private final Provider<rosetta.CursorQuery<rosetta.TextBundle>> pCursorQuery10;
+    private final Provider<rosetta.CursorQuery<rosetta.LessonGroup>> pCursorQuery11;
     private final Provider<rosetta.DatabaseMigration<rosetta.LessonElement>> pDatabaseMigration;
     private final Provider<android.content.res.Resources> pResources;
+    private final Provider<rosetta.SpeechDialogs> pSpeechDialogs;
     private final Provider<rosetta.SpeechInitializer> pSpeechInitializer;
     private final Provider<com.galneno.sre.SpeechRecognitionWrapper> pSpeechRecognitionWrapper;
-    private final Provider<rosetta.CursorQuery<rosetta.ConfigModel>> pCursorQuery9;
-    private final Provider<rosetta.ContentWriter<rosetta.ConfigResponse>> pContentWriter10;
-    private final Provider<rosetta.CursorQuery<rosetta.ItemGroup>> pCursorQuery10;
-    private final Provider<rosetta.ContentWriter<rosetta.ItemGroup2>> pContentWriter11;
-    private final Provider<rosetta.CursorQuery<rosetta.PhrasebookTopicProgress>> pCursorQuery11;
-    private final Provider<rosetta.ContentWriter<rosetta.PhrasebookTopicProgress>> pContentWriter12;
-    private final Provider<rosetta.ContentWriter<rosetta.PhrasebookActProgress>> pContentWriter13;
-    private final Provider<rosetta.ContentWriter<rosetta.PhrasebookProgress2>> pContentWriter14;
+    private final Provider<rosetta.CursorQuery<rosetta.ConfigModel>> pCursorQuery12;
+    private final Provider<rosetta.ContentWriter<rosetta.ConfigResponse>> pContentWriter12;
+    private final Provider<rosetta.CursorQuery<rosetta.ItemGroup>> pCursorQuery13;
+    private final Provider<rosetta.ContentWriter<rosetta.ItemGroup2>> pContentWriter13;
+    private final Provider<rosetta.CursorQuery<rosetta.PhrasebookTopicProgress>> pCursorQuery14;
+    private final Provider<rosetta.ContentWriter<rosetta.PhrasebookTopicProgress>> pContentWriter14;
+    private final Provider<rosetta.ContentWriter<rosetta.PhrasebookActProgress>> pContentWriter15;
+    private final Provider<rosetta.ContentWriter<rosetta.PhrasebookProgress2>> pContentWriter16;
     private final Provider<com.galneno.core.utils.StringHelper> pStringHelper;
     private final Provider<rosetta.Switchable> pSwitchable;
     private final Provider<rosetta.TransitionHelper> pTransitionHelper;
@@ -158,45 +176,57 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pAudioPlayer2 = DoubleCheck.provider((Provider<rosetta.AudioPlayer2>) () -> coreModule.provideSecurePreferences(analyticsComponent.getGson(), analyticsComponent.getAnalytics(), analyticsComponent.getSecurePreferences()));
         this.pAuthSessionConverter = DoubleCheck.provider((Provider<rosetta.AuthSessionConverter>) () -> serviceModule.createMicrophone());
         this.pBundleValueResolver = DoubleCheck.provider((Provider<com.galneno.core.utils.BundleValueResolver>) () -> coreModule.provideClockSource());
-        this.pClock = DoubleCheck.provider((Provider<com.galneno.core.utils.Clock>) () -> new com.galneno.core.utils.SystemClock2());
+        this.pClock = DoubleCheck.provider((Provider<com.galneno.core.utils.Clock>) () -> appServiceModule.provideClock());
         this.pScreenMetrics = DoubleCheck.provider((Provider<com.galneno.utils.ui.ScreenMetrics>) () -> appServiceModule.provideScreenMetrics());
+        this.pContentPathProvider = DoubleCheck.provider((Provider<rosetta.ContentPathProvider>) () -> appServiceModule.provideContentPathProvider(analyticsComponent.getResourceUtils()));
         this.pAppDatabaseHelper = DoubleCheck.provider((Provider<rosetta.AppDatabaseHelper>) () -> applicationModule.provideDatabaseHelper(analyticsComponent.context()));
         this.pCursorHelper = DoubleCheck.provider((Provider<rosetta.CursorHelper>) () -> appServiceModule.provideCursorHelper());
         this.pContentWriter = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.ItemListHolder>>) () -> applicationModule.provideAudioIntroWriter(pCollectionHelper.get()));
         this.pCursorQuery = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.ContentIndex>>) () -> applicationModule.provideContentIndexQuery(pCursorHelper.get()));
+        this.pCursorQuery2 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.StoryInfo>>) () -> applicationModule.provideAudioIntroLessonLoader(pCursorHelper.get()));
         this.pContentWriter2 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.AudioLessonProgress>>) () -> applicationModule.provideAudioCompanionProgressWriter());
         this.pContentWriter3 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.TrainingPlanGroup>>) () -> applicationModule.provideAudioCourseLessonWriter());
+        this.pCursorQuery3 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.ProgressResult>>) () -> applicationModule.provideAudioCourseLessonQuery(pCursorHelper.get()));
         this.pContentWriter4 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.CueGroup>>) () -> applicationModule.provideLessonPathActWriter());
-        this.pCursorQuery2 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.CueGroup>>) () -> applicationModule.provideActsQueryLoader(pCursorHelper.get()));
+        this.pCursorQuery4 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.CueGroup>>) () -> applicationModule.provideActsQueryLoader(pCursorHelper.get()));
         this.pParserUtils = DoubleCheck.provider((Provider<rosetta.ParserUtils>) () -> appServiceModule.provideParserUtils());
         this.pTrainingPlanCurriculumParser = DoubleCheck.provider((Provider<rosetta.TrainingPlanCurriculumParser>) () -> applicationModule.provideTrainingPlanCurriculumParser(pParserUtils.get()));
         this.pTrainingPlanParser = DoubleCheck.provider((Provider<rosetta.TrainingPlanParser>) () -> applicationModule.provideTrainingPlanParser(pParserUtils.get()));
         this.pContentWriter5 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.Story>>) () -> applicationModule.provideStoryInserter(pCollectionHelper.get(), pCursorHelper.get()));
-        this.pCursorQuery3 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.Story>>) () -> applicationModule.provideStoryDataSource(pCursorHelper.get()));
-        this.pCursorQuery4 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.StoryUnitProgress>>) () -> applicationModule.provideStoriesUnitProgressQuery(pCursorHelper.get()));
-        this.pContentWriter6 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.StoryUnitProgress>>) () -> applicationModule.provideStoryUnitProgressWriter());
-        this.pContentWriter7 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.StoryProgress>>) () -> applicationModule.provideStoryProgressInserter());
-        this.pContentWriter8 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.StoriesProgress>>) () -> applicationModule.provideValidationAdapter(pContentWriter7.get()));
-        this.pCursorQuery5 = DoubleCheck.provider((Provider<rosetta.CursorQuery<com.galneno.course.domain.model.Course>>) () -> applicationModule.provideCourseDataMapper2(pCursorHelper.get()));
-        this.pContentWriter9 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.LessonContent2>>) () -> applicationModule.provideCourseInserter(pCollectionHelper.get(), pCursorHelper.get()));
-        this.pCursorQuery6 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.CourseLesson>>) () -> applicationModule.provideLessonPathLoader(pCursorHelper.get()));
+        this.pCursorQuery5 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.Story>>) () -> applicationModule.provideStoryDataSource(pCursorHelper.get()));
+        this.pContentWriter6 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.StoryReadDate>>) () -> applicationModule.provideStoryReadDateWriter(pCursorHelper.get()));
+        this.pCursorQuery6 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.StoryReadDate>>) () -> applicationModule.provideStoryReadDateSource(pCursorHelper.get()));
+        this.pCursorQuery7 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.StoryUnitProgress>>) () -> applicationModule.provideStoriesUnitProgressQuery(pCursorHelper.get()));
+        this.pContentWriter7 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.StoryUnitProgress>>) () -> applicationModule.provideStoryUnitProgressWriter());
+        this.pContentWriter8 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.StoryProgress>>) () -> applicationModule.provideStoryProgressInserter());
+        this.pContentWriter9 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.StoriesProgress>>) () -> applicationModule.provideValidationAdapter(pContentWriter8.get()));
+        this.pCursorQuery8 = DoubleCheck.provider((Provider<rosetta.CursorQuery<com.galneno.course.domain.model.Course>>) () -> applicationModule.provideCourseDataMapper2(pCursorHelper.get()));
+        this.pContentWriter10 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.LessonContent2>>) () -> applicationModule.provideCourseInserter(pCollectionHelper.get(), pCursorHelper.get()));
+        this.pCursorQuery9 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.CourseLesson>>) () -> applicationModule.provideLessonPathLoader(pCursorHelper.get()));
         this.pCourseFilter = DoubleCheck.provider((Provider<rosetta.CourseFilter>) () -> coreModule.provideCourseFilter());
         this.pPracticeStore = DoubleCheck.provider((Provider<rosetta.PracticeStore>) () -> featureModule.createFeatureToggles(analyticsComponent.application(), analyticsComponent.getSecurePreferences()));
         this.pCourseLessonLocator = DoubleCheck.provider((Provider<rosetta.CourseLessonLocator>) () -> new rosetta.ItemSequenceSelector(pPracticeStore.get()));
         this.pCache = DoubleCheck.provider((Provider<okhttp3.Cache>) () -> coreModule.provideHttpCache(analyticsComponent.context()));
         this.pCookieJar = DoubleCheck.provider((Provider<okhttp3.CookieJar>) () -> coreModule.provideCookieClient());
         this.pOkHttpClient_default_http_client = DoubleCheck.provider((Provider<okhttp3.OkHttpClient>) () -> coreModule.provideDefaultHttpClient(pCache.get(), pCookieJar.get()));
-        this.pTextSpanFormatter = DoubleCheck.provider((Provider<com.galneno.core.utils.TextSpanFormatter>) () -> appServiceModule.provideTextSpanFormatter());
+        this.pTextSpanFormatter = DoubleCheck.provider((Provider<com.galneno.core.utils.TextSpanFormatter>) () -> appServiceModule.provideTextSpanFormatter(analyticsComponent.getResourceUtils()));
+        this.pLessonLabelFormatter = DoubleCheck.provider((Provider<rosetta.LessonLabelFormatter>) () -> coreModule.provideMessageBus(pTextSpanFormatter.get(), analyticsComponent.getResourceUtils()));
+        this.pDialogFactory2 = DoubleCheck.provider((Provider<rosetta.DialogFactory2>) () -> coreModule.provideScreenPresenter(pTextSpanFormatter.get(), analyticsComponent.getResourceUtils(), pLessonLabelFormatter.get()));
+        this.pDialogFactory = DoubleCheck.provider((Provider<rosetta.DialogFactory>) () -> appModule.provideViewModelSource(pDialogFactory2.get()));
         this.pDurationMeter = DoubleCheck.provider((Provider<rosetta.DurationMeter>) () -> appModule.provideSpeechService(analyticsComponent.context(), analyticsComponent.getAnalytics()));
         this.pConverter = DoubleCheck.provider((Provider<rosetta.Converter>) () -> new rosetta.LanguageAbilityMapper(analyticsComponent.getResourceUtils(), pTextSpanFormatter.get()));
-        this.pLocaleProvider = DoubleCheck.provider((Provider<rosetta.LocaleProvider>) () -> new rosetta.LocaleProvider2(analyticsComponent.context(), pTextSpanFormatter.get()));
+        this.pLinkParser = DoubleCheck.provider((Provider<rosetta.LinkParser>) () -> appServiceModule.provideLinkParser());
+        this.pDeepLinkParser = DoubleCheck.provider((Provider<com.galneno.ui.deeplinking.DeepLinkParser>) () -> new com.galneno.ui.deeplinking.DeepLinkParserImpl(pLinkParser.get(), analyticsComponent.getResourceUtils()));
+        this.pIntFloatFunction = DoubleCheck.provider((Provider<rosetta.IntFloatFunction>) () -> serviceModule.provideIntFloatFunction());
+        this.pLocaleProvider = DoubleCheck.provider((Provider<rosetta.LocaleProvider>) () -> serviceModule.createTtsEngine(analyticsComponent.context(), pTextSpanFormatter.get()));
         this.pPhrasebookOverviewMapper = DoubleCheck.provider((Provider<com.galneno.ui.phrasebook.overview.PhrasebookOverviewMapper>) () -> new com.galneno.ui.phrasebook.overview.PhrasebookOverviewMapperImpl(pLocaleProvider.get(), analyticsComponent.getResourceUtils()));
         this.pRecognizerFactory = DoubleCheck.provider((Provider<rosetta.RecognizerFactory>) () -> new rosetta.TrainingPlanMapper(analyticsComponent.getResourceUtils()));
+        this.pScreenFactory2 = DoubleCheck.provider((Provider<rosetta.ScreenFactory2>) () -> new rosetta.LanguageItemMapper(pContentPathProvider.get()));
         this.pSignInErrorMessages = DoubleCheck.provider((Provider<com.galneno.ui.welcome.SignInErrorMessages>) () -> new com.galneno.ui.welcome.ResourceSignInErrorMessages(analyticsComponent.getResourceUtils()));
         this.pStoryDialogBuilder = DoubleCheck.provider((Provider<com.galneno.ui.stories.dialog.StoryDialogBuilder>) () -> new com.galneno.ui.stories.dialog.StoryDialogPresenter(analyticsComponent.getResourceUtils()));
         this.pFirebaseConfigProvider = DoubleCheck.provider((Provider<rosetta.FirebaseConfigProvider>) () -> directInstanceFactories.buildFirebaseConfigProvider(analyticsComponent.getRemoteConfig(), analyticsComponent.getAnalyticsService(), analyticsComponent.getAnalytics()));
         this.pFocusController = DoubleCheck.provider((Provider<rosetta.FocusController>) () -> appServiceModule.provideFocusController());
-        this.pFragmentTransactor = DoubleCheck.provider((Provider<rosetta.FragmentTransactor>) () -> appServiceModule.provideFragmentTransactor());
+        this.pFragmentTransactor = DoubleCheck.provider((Provider<rosetta.FragmentTransactor>) () -> appServiceModule.provideFragmentTransactor(pCollectionHelper.get()));
         this.pForegroundMonitor = DoubleCheck.provider((Provider<com.galneno.core.foreground_monitor.ForegroundMonitor>) () -> notificationModule.createForegroundMonitor());
         this.pBackgroundGuard = DoubleCheck.provider((Provider<rosetta.BackgroundGuard>) () -> notificationModule.createBackgroundMonitor(analyticsComponent.context(), pForegroundMonitor.get()));
         this.pPendingActionProvider = DoubleCheck.provider((Provider<rosetta.PendingActionProvider>) () -> notificationModule.createBackgroundScheduler(analyticsComponent.context()));
@@ -224,8 +254,13 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pVideoStore = DoubleCheck.provider((Provider<rosetta.VideoStore>) () -> videoModule.provideVideoStore());
         this.pInputMethodManager = DoubleCheck.provider((Provider<android.view.inputmethod.InputMethodManager>) () -> appModule.provideInputMethodManager(analyticsComponent.context()));
         this.pIntentFactory = DoubleCheck.provider((Provider<rosetta.IntentFactory>) () -> serviceModule.provideIntentFactory());
+        this.pStoreDataProvider = DoubleCheck.provider((Provider<rosetta.StoreDataProvider>) () -> coreModule.provideStoreBillingClient(pAppComponent2.get(), pPlanModel.get(), pSamsungAppStoreLink.get(), pLabelledItem.get(), pBooleanCheck.get()));
         this.pLanguageLookup = DoubleCheck.provider((Provider<rosetta.LanguageLookup>) () -> appServiceModule.provideLanguageLookup());
-        this.pLessonDisplayHelper = DoubleCheck.provider((Provider<rosetta.LessonDisplayHelper>) () -> appServiceModule.provideLessonDisplayHelper());
+        this.pRandomNumberGenerator = DoubleCheck.provider((Provider<rosetta.RandomNumberGenerator>) () -> appServiceModule.provideRandomNumberGenerator());
+        this.pPathStepTextHelper = DoubleCheck.provider((Provider<com.galneno.pathplayer.utils.PathStepTextHelper>) () -> appServiceModule.providePathStepTextHelper(pCollectionHelper.get(), pRandomNumberGenerator.get()));
+        this.pLessonDisplayHelper = DoubleCheck.provider((Provider<rosetta.LessonDisplayHelper>) () -> appServiceModule.provideLessonDisplayHelper(pPathStepTextHelper.get()));
+        this.pLessonNavigator = DoubleCheck.provider((Provider<rosetta.LessonNavigator>) () -> coreModule.provideNotificationHelper(analyticsComponent.context()));
+        this.pContentWriter11 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.ContentGroup2>>) () -> applicationModule.providePathWriter(pCursorHelper.get(), pCollectionHelper.get()));
         this.pPlayerOperations = DoubleCheck.provider((Provider<com.galneno.jukebox.PlayerOperations>) () -> coreModule.provideJukeboxSource(analyticsComponent.context(), analyticsComponent.getAnalytics()));
         this.pMediaPlayerEngine = DoubleCheck.provider((Provider<com.galneno.jukebox.MediaPlayerEngine>) () -> coreModule.provideJukeboxMediaPlayer(analyticsComponent.getAnalytics()));
         this.pMediaPlayerController = DoubleCheck.provider((Provider<com.galneno.jukebox.MediaPlayerController>) () -> coreModule.provideJukeboxPlayer(pPlayerOperations.get(), pMediaPlayerEngine.get()));
@@ -234,20 +269,21 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pProgressDataSource = DoubleCheck.provider((Provider<rosetta.ProgressDataSource>) () -> appModule.provideLearningFocusSettings(analyticsComponent.context()));
         this.pPurchaseMapper2 = DoubleCheck.provider((Provider<rosetta.PurchaseMapper2>) () -> billingModule.provideGooglePlayBillingMapper(analyticsComponent.getGson()));
         this.pRangeSelector = DoubleCheck.provider((Provider<rosetta.RangeSelector>) () -> new rosetta.TutorialTipRepository());
-        this.pCursorQuery7 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.TextBundle>>) () -> applicationModule.providePathScoreReader2(pCursorHelper.get()));
-        this.pCursorQuery8 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.LessonGroup>>) () -> applicationModule.provideLessonGroupSource(pCursorHelper.get()));
+        this.pCursorQuery10 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.TextBundle>>) () -> applicationModule.providePathScoreReader2(pCursorHelper.get()));
+        this.pCursorQuery11 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.LessonGroup>>) () -> applicationModule.provideLessonGroupSource(pCursorHelper.get()));
         this.pDatabaseMigration = DoubleCheck.provider((Provider<rosetta.DatabaseMigration<rosetta.LessonElement>>) () -> applicationModule.providePathStepScoreSyncer(pCursorHelper.get()));
         this.pResources = DoubleCheck.provider((Provider<android.content.res.Resources>) () -> appModule.provideResources());
+        this.pSpeechDialogs = DoubleCheck.provider((Provider<rosetta.SpeechDialogs>) () -> appModule.provideViewModelBinding(pDialogFactory2.get()));
         this.pSpeechInitializer = DoubleCheck.provider((Provider<rosetta.SpeechInitializer>) () -> coreModule.provideLocalStorage());
         this.pSpeechRecognitionWrapper = DoubleCheck.provider((Provider<com.galneno.sre.SpeechRecognitionWrapper>) () -> speechRecognitionModule.createRecognizer(analyticsComponent.context(), analyticsComponent.getAnalytics(), pSpeechInitializer.get()));
-        this.pCursorQuery9 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.ConfigModel>>) () -> applicationModule.providePhrasebookTopicReader(pCursorHelper.get()));
-        this.pContentWriter10 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.ConfigResponse>>) () -> applicationModule.provideUserSettings(pCollectionHelper.get()));
-        this.pCursorQuery10 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.ItemGroup>>) () -> applicationModule.providePhrasebookDataMapper(pCursorHelper.get()));
-        this.pContentWriter11 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.ItemGroup2>>) () -> applicationModule.providePhrasebookInserter(pCollectionHelper.get()));
-        this.pCursorQuery11 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.PhrasebookTopicProgress>>) () -> applicationModule.provideTopicProgressSource(pCursorHelper.get()));
-        this.pContentWriter12 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.PhrasebookTopicProgress>>) () -> applicationModule.provideTopicProgressInserter());
-        this.pContentWriter13 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.PhrasebookActProgress>>) () -> applicationModule.providePhrasebookActProgressWriter());
-        this.pContentWriter14 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.PhrasebookProgress2>>) () -> applicationModule.providePhrasebookProgressCombiner(pContentWriter12.get(), pContentWriter13.get()));
+        this.pCursorQuery12 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.ConfigModel>>) () -> applicationModule.providePhrasebookTopicReader(pCursorHelper.get()));
+        this.pContentWriter12 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.ConfigResponse>>) () -> applicationModule.provideUserSettings(pCollectionHelper.get()));
+        this.pCursorQuery13 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.ItemGroup>>) () -> applicationModule.providePhrasebookDataMapper(pCursorHelper.get()));
+        this.pContentWriter13 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.ItemGroup2>>) () -> applicationModule.providePhrasebookInserter(pCollectionHelper.get()));
+        this.pCursorQuery14 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.PhrasebookTopicProgress>>) () -> applicationModule.provideTopicProgressSource(pCursorHelper.get()));
+        this.pContentWriter14 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.PhrasebookTopicProgress>>) () -> applicationModule.provideTopicProgressInserter());
+        this.pContentWriter15 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.PhrasebookActProgress>>) () -> applicationModule.providePhrasebookActProgressWriter());
+        this.pContentWriter16 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.PhrasebookProgress2>>) () -> applicationModule.providePhrasebookProgressCombiner(pContentWriter14.get(), pContentWriter15.get()));
         this.pStringHelper = DoubleCheck.provider((Provider<com.galneno.core.utils.StringHelper>) () -> new com.galneno.core.utils.StringHelperImpl());
         this.pSwitchable = DoubleCheck.provider((Provider<rosetta.Switchable>) () -> serviceModule.createSwitchable());
         this.pTransitionHelper = DoubleCheck.provider((Provider<rosetta.TransitionHelper>) () -> appServiceModule.provideTransitionHelper());
@@ -328,7 +364,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.ContentPathProvider contentPathProvider() {
-        throw new IllegalStateException("No binding for ContentPathProvider in the application component yet");
+        return pContentPathProvider.get();
     }
 
     @Override
@@ -393,12 +429,12 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.DialogFactory dialogFactory() {
-        throw new IllegalStateException("No binding for DialogFactory in the application component yet");
+        return pDialogFactory.get();
     }
 
     @Override
     public rosetta.DialogFactory2 dialogFactory2() {
-        throw new IllegalStateException("No binding for DialogFactory2 in the application component yet");
+        return pDialogFactory2.get();
     }
 
     @Override
@@ -463,7 +499,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public com.galneno.ui.deeplinking.DeepLinkParser exposeDeepLinkParser() {
-        throw new IllegalStateException("No binding for DeepLinkParser in the application component yet");
+        return pDeepLinkParser.get();
     }
 
     @Override
@@ -553,7 +589,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.ScreenFactory2 exposeScreenFactory2() {
-        throw new IllegalStateException("No binding for ScreenFactory2 in the application component yet");
+        return pScreenFactory2.get();
     }
 
     @Override
@@ -968,7 +1004,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.IntFloatFunction intFloatFunction() {
-        throw new IllegalStateException("No binding for IntFloatFunction in the application component yet");
+        return pIntFloatFunction.get();
     }
 
     @Override
@@ -982,8 +1018,8 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
-    public rosetta.LabelDescriptor labelDescriptor() {
-        throw new IllegalStateException("No binding for LabelDescriptor in the application component yet");
+    public rosetta.StoreDataProvider labelDescriptor() {
+        return pStoreDataProvider.get();
     }
 
     @Override
@@ -998,12 +1034,12 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.LessonLabelFormatter lessonLabelFormatter() {
-        throw new IllegalStateException("No binding for LessonLabelFormatter in the application component yet");
+        return pLessonLabelFormatter.get();
     }
 
     @Override
     public rosetta.LessonNavigator lessonNavigator() {
-        throw new IllegalStateException("No binding for LessonNavigator in the application component yet");
+        return pLessonNavigator.get();
     }
 
     @Override
@@ -1013,7 +1049,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.LinkParser linkParser() {
-        throw new IllegalStateException("No binding for LinkParser in the application component yet");
+        return pLinkParser.get();
     }
 
     @Override
@@ -1123,7 +1159,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.SpeechDialogs speechDialogs() {
-        throw new IllegalStateException("No binding for SpeechDialogs in the application component yet");
+        return pSpeechDialogs.get();
     }
 
     @Override

@@ -1,16 +1,10 @@
 package com.galneno.application;
 
-import android.content.Context;
-
-import com.galneno.domain.interactor.CourseCacheCleaner;
 import com.galneno.domain.interactor.CourseFlagUpdater;
-import com.galneno.domain.interactor.CourseLanguageResetInteractor;
 import com.galneno.domain.interactor.CourseLanguageUpdateInteractor;
 import com.galneno.domain.interactor.CourseStartup;
 import com.galneno.domain.interactor.DeleteLanguageUseCase;
-import com.galneno.domain.interactor.LessonProgressUpdater;
 import com.galneno.domain.interactor.PathStepMerger;
-import com.galneno.domain.interactor.PrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseCase;
 import com.galneno.domain.interactor.SaveProgressUseCase;
 import com.galneno.domain.interactor.ScheduleUpdate;
 import com.galneno.domain.interactor.SpeechRecognitionInteractor;
@@ -18,7 +12,6 @@ import com.galneno.domain.interactor.StoryAccessInteractor;
 import com.galneno.domain.interactor.StoryProgressResetInteractor;
 import com.galneno.domain.interactor.UpdateFlagInteractor;
 import com.galneno.domain.interactor.UpdateProgressUseCase;
-import com.galneno.domain.interactor.UserDataCleaner;
 import com.galneno.domain.interactor.UserProfileLoader;
 import com.galneno.domain.interactor.UserProgressFetcher;
 import com.galneno.domain.interactor.trainingplan.recommendeditem.GetRecommendedTrainingPlanLearningItemUseCase;
@@ -27,189 +20,70 @@ import com.galneno.ui.trainingplan.GetTrainingPlanDataForTrainingPlanHomeScreenU
 
 import javax.inject.Named;
 
-import rosetta.LessonExperiment;
 import rosetta.LanguageRepositoryWrapper;
-import rosetta.DownloadNotification;
-import rosetta.SpeechEngineInteractor;
-import rosetta.CourseAssetsLoader;
-import rosetta.AppVersionProvider;
-import rosetta.UnitLockPolicy;
-import rosetta.PurchaseRepository;
 import rosetta.IntroLessonPurchaseEligibility;
 import rosetta.CurrentLanguageIdentifier;
-import rosetta.ProgressCounter;
-import rosetta.TrainingPlanCompletionUseCase;
-import rosetta.CourseLevelChecker;
-import rosetta.ProgressStatusInteractor;
 import rosetta.TrainingPlanInitialProgressUseCase;
 import rosetta.TrainingPlanReminderCancelUseCase;
-import rosetta.AudioExperiment;
 import rosetta.CourseTranslationsFetcher;
 import rosetta.LanguageListUseCase;
-import rosetta.FeatureAvailabilityInteractor;
-import rosetta.CourseDownloadManager;
 import rosetta.TrainingPlanReminderUseCase;
-import rosetta.LessonPlaybackSettings;
-import rosetta.ReviewExperiment;
-import rosetta.ContentPager;
-import rosetta.CourseUnitsLoader;
 import rosetta.StartPlanFlowSeenUseCase;
-import rosetta.TrainingPlanClearer;
-import rosetta.ReminderDeleter;
 import rosetta.DurationMeter;
 import rosetta.SubscriptionUtils;
-import rosetta.PurchaseExperiment;
-import rosetta.ProgressWriter;
-import rosetta.CourseLessonsLoader;
-import rosetta.SpeechExperiment;
-import rosetta.ProgressCleaner;
-import rosetta.CoursePathsLoader;
 import rosetta.LearningItemLoader;
-import rosetta.TrainingPlanFlagStore;
-import rosetta.ReminderLoader;
 import rosetta.ProgressStore;
-import rosetta.PathExperiment;
 import rosetta.LessonTranslationsChecker;
-import rosetta.UserCourseStatusLoader;
-import rosetta.CourseContentInteractor;
 import rosetta.TrainingPlanCompletionChecker;
 import rosetta.TrainingPlanReminderInteractor;
-import rosetta.AppPreferences;
-import rosetta.DeviceInfoSource;
-import rosetta.ExperimentsInteractor;
-import rosetta.ExperimentRequest;
-import rosetta.StoryPlayer;
+import rosetta.SkuFilterSource;
 import rosetta.LessonTranslationsRepository2;
-import rosetta.PlaybackSettings;
-import rosetta.CourseAudioLoader;
-import rosetta.CourseTopicsLoader;
-import rosetta.ReminderTimeLoader;
-import rosetta.StaticExperiment;
-import rosetta.PhrasebookExperiment;
 import rosetta.WordIndexStore;
 import rosetta.AnalyticsLogger2;
-import rosetta.LocaleInteractor;
-import rosetta.CourseVersionLoader;
 import rosetta.CourseRepository2;
-import rosetta.DeviceInfoInteractor;
-import rosetta.TrainingPlanExperiment;
 import rosetta.ValueStore;
-import rosetta.StaticExperimentSource;
-import rosetta.LessonScoreLoader;
-import rosetta.CourseGlossaryLoader;
 import rosetta.SupportedLanguages;
-import rosetta.ReminderSaver;
-import rosetta.DownloadedCourseStore;
 import rosetta.AnalyticsListener;
-import rosetta.ExperimentRequestStore;
 import rosetta.TranslationFeatureChecker;
 import rosetta.ExperimentMarker;
-import rosetta.CourseIdsLoader;
-import rosetta.CourseLevelLoader;
-import rosetta.CourseActivitiesLoader;
 import rosetta.DeviceCapabilities;
 import rosetta.TopicLoader;
 import rosetta.CourseRepository3;
-import rosetta.LanguageSelectionStore;
-import rosetta.LessonSequenceInteractor;
-import rosetta.ErrorFactory;
-import rosetta.PathExperimentSource;
-import rosetta.ProgressReader;
-import rosetta.CourseSectionsLoader;
-import rosetta.CourseScriptsLoader;
+import rosetta.ErrorUtils;
+import rosetta.LessonTranslationsSource;
 import rosetta.TrainingPlanFeatureUseCase;
 import rosetta.AudioOnlyLessonsSource;
 import rosetta.ItemStore;
 import rosetta.SessionManager2;
-import rosetta.AudioExperimentStore;
 import rosetta.LocalizedStringRepository;
-import rosetta.ExperimentRequestSource;
-import rosetta.ProgressObserver;
-import rosetta.UserCourseLoader;
-import rosetta.CourseImagesLoader;
 import rosetta.CoreLessonTrainingPlanLoader;
-import rosetta.TrainingPlanEligibilityChecker;
 import rosetta.ProgressRepository3;
 import rosetta.CourseLessonLocator;
 import rosetta.ActiveUserUseCase;
-import rosetta.SubscriptionInfoRepository;
 import rosetta.SkuFilterMapper;
 import rosetta.PathLoader;
-import rosetta.TrainingPlanExperimentSource;
-import rosetta.ContentRequest;
-import rosetta.CourseSectionInteractor;
-import rosetta.CoursePhrasesLoader;
 import rosetta.CourseRepository4;
-import rosetta.LessonPlaybackInteractor;
-import rosetta.CourseExercisesLoader;
-import rosetta.CourseMediaLoader;
 import rosetta.CourseRepository5;
-import rosetta.TrainingPlanScheduler;
 import rosetta.SpeechRecognitionSetup;
-import rosetta.ConfigValueProvider;
-import rosetta.PurchaseAvailabilityInteractor;
 import rosetta.UserRepository;
 import rosetta.Analytics;
 import rosetta.ContentFactory;
 import rosetta.RefreshInteractor;
-import rosetta.CourseQuizzesLoader;
-import rosetta.CourseDialogsLoader;
 import rosetta.LanguageRepository;
-import rosetta.ReminderScheduler;
 import rosetta.VoiceSettingsLoader;
-import rosetta.AudioPlaybackInteractor;
 import rosetta.CourseModelOperations;
-import rosetta.CourseStorySource;
-import rosetta.CourseDownloadSource;
-import rosetta.CourseStructureLoader;
-import rosetta.DownloadNotifier;
-import rosetta.TrainingPlanItemsLoader;
-import rosetta.LearningItemRouter;
 import rosetta.ProgressRepository4;
-import rosetta.UnitRepository;
-import rosetta.UserExperimentStore;
-import rosetta.LocalizedContentInteractor;
-import rosetta.CourseVocabularyLoader;
-import rosetta.TrainingPlanItemsStore;
-import rosetta.TrainingPlanReminderScheduler;
 import rosetta.SingleStringProvider;
-import rosetta.ReviewExperimentStore;
-import rosetta.PurchaseAvailability;
-import rosetta.PathUnlockChecker;
-import rosetta.CourseIdsInteractor;
-import rosetta.CourseMetadataLoader;
-import rosetta.TrainingPlanItemsSyncer;
-import rosetta.SpeechRecognitionStarter;
-import rosetta.PurchaseAvailabilityStore;
 import rosetta.ValueSingleProvider;
-import rosetta.UserSpeechSettings;
-import rosetta.PathUnlockInteractor;
-import rosetta.CourseStoriesLoader;
-import rosetta.CompletableUseCase;
-import rosetta.PathProgressRepository;
-import rosetta.AudioLessonRepository;
 import rosetta.SkuDetailsInteractor;
 import rosetta.CompletableFactory;
-import rosetta.PathPlaybackInteractor;
-import rosetta.PathStepResolver;
-import rosetta.CourseWordsLoader;
-import rosetta.CourseTranslationsLoader;
 import rosetta.ActiveDayNumberUseCase;
 import rosetta.TrainingPlanReminderSettings;
 import rosetta.UserRepository2;
 import rosetta.Resolver;
-import rosetta.AudioPlayer;
-import rosetta.ProfileRequest;
 import rosetta.CourseRepository7;
-import rosetta.PurchaseSkuPresenter;
-import rosetta.CourseDownloadStatusLoader;
 import rosetta.SubscriptionChecker;
 import rosetta.ConsumerLanguagesUseCase;
-import rosetta.DeviceInfo;
-import rosetta.FeatureProvider;
-import rosetta.OnboardingExperiment;
-import rosetta.SpeechUserSettings;
-import rosetta.CourseConfigLoader;
 import rosetta.TrainingPlanDayItemsLoader;
 
 import rx.Scheduler;
@@ -388,34 +262,6 @@ public final class DomainModule {
                 languageRepositoryWrapper, userTypeInteractor);
     }
 
-    ContentRequest provideContentRequest(ProgressRepository3 progressRepository3, UserRepository2 userRepository2,
-            UserRepository userRepository) {
-        return new ContentRequest(progressRepository3, userRepository2, userRepository);
-    }
-
-    com.galneno.domain.interactor.CourseProgressSyncer provideCourseProgressSyncer(
-            CourseRepository4 courseRepository4, UserRepository2 userRepository2) {
-        return new com.galneno.domain.interactor.CourseProgressSyncer(courseRepository4, userRepository2);
-    }
-
-    LessonProgressUpdater provideLessonProgressUpdater(LanguageRepositoryWrapper languageRepositoryWrapper,
-            com.galneno.domain.interactor.LessonFetcher lessonFetcher,
-            com.galneno.domain.interactor.CourseListLoader lessonStatusInteractor,
-            CourseLessonLocator courseLessonLocator, CourseModelOperations courseModelOperations,
-            UserRepository2 userRepository2, CourseRepository4 courseRepository4) {
-        LessonProgressUpdater lessonProgressUpdater;
-        lessonProgressUpdater = new LessonProgressUpdater(languageRepositoryWrapper, lessonFetcher,
-                lessonStatusInteractor, courseLessonLocator, courseModelOperations, userRepository2, courseRepository4);
-        return lessonProgressUpdater;
-    }
-
-    StaticExperimentSource provideStaticExperimentSource(StaticExperiment staticExperiment) {
-        // No object is created here. The StaticExperiment passed in is returned under its
-        // StaticExperimentSource type, so both types resolve to whatever instance the
-        // StaticExperiment binding supplies.
-        return staticExperiment;
-    }
-
     TopicLoader provideTopicLoader(CourseRepository2 courseRepository2, rosetta.LocaleProvider keyValueStorage) {
         return new TopicLoader(courseRepository2, keyValueStorage);
     }
@@ -425,13 +271,6 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.PurchasedLanguageLoader(itemStore, filteredListLoader);
     }
 
-    com.galneno.domain.interactor.UnitAccessInteractor provideUnitAccessInteractor(UserRepository2 userRepository2,
-            CourseRepository3 courseRepository3, LanguageRepositoryWrapper languageRepositoryWrapper,
-            UnitRepository unitRepository, UnitLockPolicy unitLockPolicy) {
-        return new com.galneno.domain.interactor.UnitAccessInteractor(userRepository2, courseRepository3,
-                languageRepositoryWrapper, unitRepository, unitLockPolicy);
-    }
-
     com.galneno.domain.interactor.GetUnsyncedStoriesProgressUseCase provideGetUnsyncedStoriesProgressUseCase(
             ProgressRepository4 progressRepository4, UserRepository2 userRepository2, UserRepository userRepository) {
         // ProgressRepository4 goes last in the constructor though it is the first parameter here.
@@ -439,54 +278,12 @@ public final class DomainModule {
                 userRepository, progressRepository4);
     }
 
-    com.galneno.domain.interactor.LessonModelUpdater provideLessonModelUpdater(CourseRepository4 courseRepository4,
-            CourseModelOperations courseModelOperations) {
-        return new com.galneno.domain.interactor.LessonModelUpdater(courseRepository4, courseModelOperations);
-    }
-
     com.galneno.domain.interactor.trainingplan.recommendeditem.FailedTrainingPlanItemsUpdater provideFailedTrainingPlanItemsUpdater(
-            CurrentLanguageIdentifier currentLanguageIdentifier, rosetta.TrainingPlanIdProvider activeTrainingPlanProvider,
+            CurrentLanguageIdentifier currentLanguageIdentifier,
+                    rosetta.TrainingPlanIdProvider activeTrainingPlanProvider,
             UserRepository2 userRepository2) {
         return new com.galneno.domain.interactor.trainingplan.recommendeditem.FailedTrainingPlanItemsUpdater(
                 currentLanguageIdentifier, activeTrainingPlanProvider, userRepository2);
-    }
-
-    ExperimentsInteractor provideExperimentsInteractor(
-            com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor, StaticExperiment staticExperiment,
-            TrainingPlanExperiment trainingPlanExperiment, ExperimentRequest experimentRequest,
-            PathExperiment pathExperiment, PhrasebookExperiment phrasebookExperiment,
-            IntroLessonPurchaseEligibility introLessonPurchaseEligibility, LessonExperiment lessonExperiment,
-            OnboardingExperiment onboardingExperiment, ReviewExperiment reviewExperiment,
-            PurchaseExperiment purchaseExperiment, SpeechExperiment speechExperiment) {
-        ExperimentsInteractor experimentsInteractor;
-        // ExperimentsInteractor is handed every experiment except AudioExperiment. A new
-        // experiment provider reaches it only if it is added both to this parameter list and to
-        // the constructor call.
-        experimentsInteractor = new ExperimentsInteractor(userTypeInteractor, staticExperiment, trainingPlanExperiment,
-                experimentRequest, pathExperiment, phrasebookExperiment, introLessonPurchaseEligibility,
-                lessonExperiment, onboardingExperiment, reviewExperiment, purchaseExperiment, speechExperiment);
-        return experimentsInteractor;
-    }
-
-    com.galneno.domain.interactor.CourseProgressLoader provideCourseProgressLoader(
-            CourseRepository5 courseRepository5, LanguageRepositoryWrapper languageRepositoryWrapper) {
-        return new com.galneno.domain.interactor.CourseProgressLoader(courseRepository5,
-                languageRepositoryWrapper);
-    }
-
-    AudioExperimentStore provideAudioExperimentStore(AudioExperiment audioExperiment,
-            rosetta.LocaleProvider keyValueStorage) {
-        // AudioExperiment reaches this store and no other provider in this module. Unlike the
-        // review store, it also takes key-value storage.
-        return new AudioExperimentStore(audioExperiment, keyValueStorage);
-    }
-
-    com.galneno.domain.interactor.CourseLevelInteractor provideCourseLevelInteractor(
-            CourseRepository3 courseRepository3,
-            com.galneno.domain.interactor.LessonListInteractor lessonListInteractor,
-            CurrentLanguageIdentifier currentLanguageIdentifier) {
-        return new com.galneno.domain.interactor.CourseLevelInteractor(courseRepository3, lessonListInteractor,
-                currentLanguageIdentifier);
     }
 
     com.galneno.domain.interactor.CourseNameUseCase provideCourseNameUseCase(UserRepository2 userRepository2) {
@@ -494,32 +291,15 @@ public final class DomainModule {
     }
 
     rosetta.UpdateTrainingPlanActiveDayProperties provideTrainingPlanWeekInteractor(rosetta.TrainingPlanRepository2 trainingPlanDataSource,
-            CurrentLanguageIdentifier currentLanguageIdentifier, rosetta.TrainingPlanIdProvider activeTrainingPlanProvider,
-            rosetta.GetTrainingPlanActiveDayPropertiesUseCase trainingPlanProgressLoader, rosetta.ActiveDayPropertiesProvider trainingPlanDayLoader) {
+            CurrentLanguageIdentifier currentLanguageIdentifier,
+                    rosetta.TrainingPlanIdProvider activeTrainingPlanProvider,
+            rosetta.GetTrainingPlanActiveDayPropertiesUseCase trainingPlanProgressLoader,
+                    rosetta.ActiveDayPropertiesProvider trainingPlanDayLoader) {
         rosetta.UpdateTrainingPlanActiveDayProperties trainingPlanWeekInteractor;
-        trainingPlanWeekInteractor = new rosetta.UpdateTrainingPlanActiveDayProperties(trainingPlanDataSource, currentLanguageIdentifier,
+        trainingPlanWeekInteractor = new rosetta.UpdateTrainingPlanActiveDayProperties(trainingPlanDataSource,
+                currentLanguageIdentifier,
                 activeTrainingPlanProvider, trainingPlanProgressLoader, trainingPlanDayLoader);
         return trainingPlanWeekInteractor;
-    }
-
-    CourseCacheCleaner provideCourseCacheCleaner(CourseRepository4 courseRepository4) {
-        return new CourseCacheCleaner(courseRepository4);
-    }
-
-    StaticExperiment provideStaticExperiment() {
-        // Each call builds a new StaticExperiment with no inputs. StaticExperimentSource,
-        // ExperimentsInteractor and the staticExperiment accessor see one object only when a
-        // single instance is reused.
-        return new StaticExperiment();
-    }
-
-    com.galneno.domain.interactor.CourseSyncInteractor provideCourseSyncInteractor(
-            com.galneno.domain.interactor.StringToIntegerUseCase stringToIntegerUseCase,
-            CourseRepository7 courseRepository7, CourseRepository2 courseRepository2) {
-        // CourseSyncInteractor depends on StringToIntegerUseCase, which in turn takes
-        // RefreshInteractor and DurationMeter.
-        return new com.galneno.domain.interactor.CourseSyncInteractor(stringToIntegerUseCase, courseRepository7,
-                courseRepository2);
     }
 
     com.galneno.domain.interactor.FilteredListLoader provideFilteredListLoader(UserRepository2 userRepository2,
@@ -531,55 +311,10 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.SettingsMapper(languageRepository);
     }
 
-    com.galneno.domain.interactor.UserPreferencesInteractor provideUserPreferencesInteractor(
-            UserRepository2 userRepository2) {
-        return new com.galneno.domain.interactor.UserPreferencesInteractor(userRepository2);
-    }
-
-    com.galneno.domain.interactor.UnsyncedProgressPusher provideUnsyncedProgressPusher(
-            ContentRequest contentRequest, ProgressRepository3 progressRepository3,
-            com.galneno.domain.interactor.GetUnsyncedStoriesProgressUseCase getUnsyncedStoriesProgressUseCase,
-            ProgressRepository4 progressRepository4,
-            com.galneno.domain.interactor.UnsyncedAudioProgressInteractor unsyncedAudioProgressInteractor,
-            CourseRepository2 courseRepository2) {
-        com.galneno.domain.interactor.UnsyncedProgressPusher unsyncedProgressPusher;
-        // All three unsynced sources meet in this pusher: ContentRequest, the unsynced stories use
-        // case and the unsynced audio interactor. ProgressRepository3 and ProgressRepository4 are
-        // passed in beside them as well.
-        unsyncedProgressPusher = new com.galneno.domain.interactor.UnsyncedProgressPusher(contentRequest,
-                progressRepository3, getUnsyncedStoriesProgressUseCase, progressRepository4,
-                unsyncedAudioProgressInteractor, courseRepository2);
-        return unsyncedProgressPusher;
-    }
-
-    SaveProgressUseCase provideSaveProgressUseCase(CourseRepository4 courseRepository4, UserRepository2 userRepository2,
+    SaveProgressUseCase provideSaveProgressUseCase(CourseRepository4 courseRepository4,
+            UserRepository2 userRepository2,
             PathLoader pathLoader, com.galneno.core.utils.Clock clock) {
         return new SaveProgressUseCase(courseRepository4, userRepository2, pathLoader, clock);
-    }
-
-    com.galneno.domain.interactor.LessonSessionInteractor provideLessonSessionInteractor(
-            CourseRepository4 courseRepository4, ProfileRequest profileRequest, ScheduleUpdate scheduleUpdate,
-            com.galneno.domain.interactor.PathPlayerInteractor pathPlayerInteractor,
-            com.galneno.sre.SpeechEngineLifecycle speechEngineLifecycle,
-            com.galneno.domain.SpeechSettings speechSettings, UserRepository2 userRepository2,
-            com.galneno.domain.interactor.SessionSaveUseCase sessionStateStore,
-            @Named("background_scheduler") Scheduler scheduler, PurchaseAvailability purchaseAvailability,
-            ExperimentMarker experimentMarker,
-            com.galneno.domain.interactor.LessonZeroDescriptorLoader lessonHistoryInteractor,
-            AnalyticsLogger2 analyticsLogger2, PathExperimentSource pathExperimentSource,
-            rosetta.CanUseTrainingPlanUseCase userCapabilitySource) {
-        // The scheduler is the one qualified "background_scheduler". An unqualified rx Scheduler
-        // would be a separate binding. ExperimentMarker and PathExperimentSource reach this
-        // interactor through the alias providers, not as new objects.
-        return new com.galneno.domain.interactor.LessonSessionInteractor(courseRepository4, profileRequest,
-                scheduleUpdate, pathPlayerInteractor, speechEngineLifecycle, speechSettings, userRepository2,
-                sessionStateStore, scheduler, purchaseAvailability, experimentMarker, lessonHistoryInteractor,
-                analyticsLogger2, pathExperimentSource, userCapabilitySource);
-    }
-
-    com.galneno.domain.interactor.CourseDeletionInteractor provideCourseDeletionInteractor(
-            CourseRepository2 courseRepository2) {
-        return new com.galneno.domain.interactor.CourseDeletionInteractor(courseRepository2);
     }
 
     ExperimentMarker provideExperimentMarker(IntroLessonPurchaseEligibility introLessonPurchaseEligibility) {
@@ -660,88 +395,9 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.SessionSaveUseCase(valueSingleProvider, userRepository2);
     }
 
-    ProgressCleaner provideProgressCleaner(ProgressRepository3 progressRepository3) {
-        return new ProgressCleaner(progressRepository3);
-    }
-
-    com.galneno.domain.interactor.PathSessionInteractor providePathSessionInteractor(
-            LanguageRepositoryWrapper languageRepositoryWrapper,
-            com.galneno.domain.interactor.CourseLessonLoader courseLessonLoader,
-            VoiceSettingsLoader voiceSettingsLoader,
-            com.galneno.domain.interactor.CourseListInteractor courseListInteractor,
-            CourseRepository4 courseRepository4,
-            com.galneno.domain.interactor.UserTokenInteractor userTokenInteractor, UserRepository2 userRepository2,
-            ProfileRequest profileRequest, CourseLessonLocator courseLessonLocator,
-            com.galneno.domain.interactor.PathPlayerInteractor pathPlayerInteractor,
-            com.galneno.domain.interactor.LessonScoreInteractor lessonScoreInteractor,
-            rosetta.CanUseTrainingPlanUseCase userCapabilitySource, com.galneno.domain.SpeechSettings speechSettings,
-            @Named("background_scheduler") Scheduler scheduler, CourseStorySource courseStorySource,
-            com.galneno.domain.interactor.NextPathResolver nextPathResolver,
-            PurchaseAvailability purchaseAvailability, ExperimentRequestSource experimentRequestSource) {
-        com.galneno.domain.interactor.PathSessionInteractor pathSessionInteractor;
-        // PathPlayerInteractor is passed fifth here, not where it sits in the parameter list. The
-        // types all differ, so a wrong position fails to compile rather than miswiring.
-        // CourseStorySource and NextPathResolver are built from interactors that also feed
-        // PathPlayerInteractor.
-        pathSessionInteractor = new com.galneno.domain.interactor.PathSessionInteractor(languageRepositoryWrapper,
-                courseLessonLoader, voiceSettingsLoader, courseListInteractor, pathPlayerInteractor,
-                courseRepository4, userTokenInteractor, userRepository2, profileRequest, courseLessonLocator,
-                lessonScoreInteractor, userCapabilitySource, speechSettings, scheduler, courseStorySource,
-                nextPathResolver, purchaseAvailability, experimentRequestSource);
-        return pathSessionInteractor;
-    }
-
-    com.galneno.domain.interactor.CourseCatalogInteractor provideCourseCatalogInteractor(
-            com.galneno.domain.interactor.CourseListRequest courseListRequest,
-            DownloadedCourseStore downloadedCourseStore, TopicLoader topicLoader,
-            com.galneno.domain.interactor.LessonListProvider lessonListProvider,
-            rosetta.ScoreMapUseCase wordIndexInteractor) {
-        return new com.galneno.domain.interactor.CourseCatalogInteractor(courseListRequest, downloadedCourseStore,
-                topicLoader, lessonListProvider, wordIndexInteractor);
-    }
-
-    com.galneno.domain.interactor.UnitStatusInteractor provideUnitStatusInteractor(
-            CourseRepository3 courseRepository3, UnitRepository unitRepository, UnitLockPolicy unitLockPolicy) {
-        return new com.galneno.domain.interactor.UnitStatusInteractor(courseRepository3, unitRepository,
-                unitLockPolicy);
-    }
-
-    com.galneno.domain.interactor.CourseResetInteractor provideCourseResetInteractor(
-            CourseRepository4 courseRepository4) {
-        return new com.galneno.domain.interactor.CourseResetInteractor(courseRepository4);
-    }
-
-    com.galneno.domain.interactor.UserLevelInteractor provideUserLevelInteractor(UserRepository2 userRepository2) {
-        return new com.galneno.domain.interactor.UserLevelInteractor(userRepository2);
-    }
-
-    com.galneno.domain.interactor.TrainingPlanStartInteractor provideTrainingPlanStartInteractor(
-            UserRepository2 userRepository2, com.galneno.domain.interactor.AppLaunchInteractor trainingPlanSetupUseCase,
-            StaticExperimentSource staticExperimentSource) {
-        return new com.galneno.domain.interactor.TrainingPlanStartInteractor(userRepository2,
-                trainingPlanSetupUseCase, staticExperimentSource);
-    }
-
-    rosetta.ActivityTopicUseCase provideProgressUploader(ProgressRepository3 progressRepository3, UserRepository2 userRepository2) {
+    rosetta.ActivityTopicUseCase provideProgressUploader(ProgressRepository3 progressRepository3,
+            UserRepository2 userRepository2) {
         return new rosetta.ActivityTopicUseCase(progressRepository3, userRepository2);
-    }
-
-    com.galneno.domain.interactor.GetCompletedLessonCountUseCase provideCourseCatalogSyncer(
-            DownloadedCourseStore downloadedCourseStore, TopicLoader topicLoader,
-            com.galneno.domain.interactor.LessonListProvider lessonListProvider,
-            com.galneno.domain.interactor.CourseListRequest courseListRequest,
-            com.galneno.domain.interactor.CourseProgressLoader courseProgressLoader,
-            @Named("background_scheduler") Scheduler scheduler, DurationMeter durationMeter) {
-        // The catalog syncer runs on the background scheduler and measures with DurationMeter. It
-        // reuses the same CourseListRequest, TopicLoader and LessonListProvider types as
-        // CourseCatalogInteractor.
-        return new com.galneno.domain.interactor.GetCompletedLessonCountUseCase(downloadedCourseStore, topicLoader,
-                lessonListProvider, courseListRequest, courseProgressLoader, scheduler, durationMeter);
-    }
-
-    com.galneno.domain.interactor.TopicListInteractor provideTopicListInteractor(TopicLoader topicLoader,
-            com.galneno.domain.interactor.LanguageCodeProvider languageCodeProvider) {
-        return new com.galneno.domain.interactor.TopicListInteractor(topicLoader, languageCodeProvider);
     }
 
     com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.SearchLearningItemInteractor provideSearchLearningItemInteractor(
@@ -765,7 +421,8 @@ public final class DomainModule {
 
     Resolver provideResolver(com.galneno.domain.interactor.ContentAvailabilityUseCase contentAvailabilityUseCase,
             com.galneno.inappbilling.domain.interactor.VerifyPurchaseUseCase verifyPurchaseUseCase,
-            SessionManager2 sessionManager2, com.galneno.ui.buylanguages.LanguagePurchaseMapper languagePurchaseMapper,
+            SessionManager2 sessionManager2,
+                    com.galneno.ui.buylanguages.LanguagePurchaseMapper languagePurchaseMapper,
             com.galneno.core.utils.CollectionHelper collectionHelper, SubscriptionUtils subscriptionUtils,
             com.galneno.inappbilling.domain.interactor.InventoryRepositorySelector inventoryRepositorySelector,
             @Named("background_scheduler") Scheduler scheduler) {
@@ -807,23 +464,15 @@ public final class DomainModule {
                 trainingPlanItemProgressInteractor);
     }
 
-    com.galneno.domain.UserSessionStore provideUserSessionStore(ActiveUserUseCase activeUserUseCase,
-            com.galneno.domain.interactor.LabelInteractor labelInteractor,
-            com.galneno.domain.DomainSettings domainSettings) {
-        // The session store combines the active user, labels and domain settings. ActiveUserStore
-        // and ActiveUserObserver each wrap ActiveUserUseCase on their own.
-        return new com.galneno.domain.UserSessionStore(activeUserUseCase, labelInteractor, domainSettings);
-    }
-
     com.galneno.domain.interactor.LessonProgressInteractor provideLessonProgressInteractor(
             com.galneno.domain.interactor.LabelInteractor labelInteractor,
             com.galneno.domain.interactor.LanguageMatchInteractor languageMatchInteractor,
-            com.galneno.domain.CourseSettings courseSettings,
-            com.galneno.domain.LessonPreferences lessonPreferences) {
+            com.galneno.domain.DomainDataSource domainDataSource,
+            com.galneno.domain.DomainLessonSource domainLessonSource) {
         // LanguageMatchInteractor is passed before LabelInteractor, the reverse of the parameter
         // list.
         return new com.galneno.domain.interactor.LessonProgressInteractor(languageMatchInteractor,
-                labelInteractor, courseSettings, lessonPreferences);
+                labelInteractor, domainDataSource, domainLessonSource);
     }
 
     CourseLanguageUpdateInteractor provideCourseLanguageUpdateInteractor(CourseRepository4 courseRepository4,
@@ -839,10 +488,6 @@ public final class DomainModule {
             com.galneno.domain.interactor.LanguageEnabledChecker languageEnabledChecker) {
         return new com.galneno.domain.interactor.PurchaseEligibilityUseCase(userCapabilityInteractor,
                 languageEnabledChecker);
-    }
-
-    LocaleInteractor provideLocaleInteractor(com.galneno.domain.LocaleSettings localeSettings) {
-        return new LocaleInteractor(localeSettings);
     }
 
     com.galneno.domain.interactor.LoadProfileUseCase provideLoadProfileUseCase(
@@ -887,24 +532,20 @@ public final class DomainModule {
     }
 
     com.galneno.domain.interactor.GetCallableStringUseCase provideGetCallableStringUseCase(
-            com.galneno.domain.LessonPreferences lessonPreferences) {
-        return new com.galneno.domain.interactor.GetCallableStringUseCase(lessonPreferences);
+            com.galneno.domain.DomainLesson domainLesson) {
+        return new com.galneno.domain.interactor.GetCallableStringUseCase(domainLesson);
     }
 
-    rosetta.DelegatingCallFunc provideErrorUtils(CourseTranslationsFetcher courseTranslationsFetcher) {
-        return new rosetta.DelegatingCallFunc(courseTranslationsFetcher);
+    ErrorUtils provideErrorUtils(CourseTranslationsFetcher courseTranslationsFetcher) {
+        return new ErrorUtils(courseTranslationsFetcher);
     }
 
-    SkuFilterMapper provideSkuFilterMapper(ExperimentRequest experimentRequest) {
-        return new SkuFilterMapper(experimentRequest);
+    SkuFilterMapper provideSkuFilterMapper(SkuFilterSource skuFilterSource) {
+        return new SkuFilterMapper(skuFilterSource);
     }
 
     StartPlanFlowSeenUseCase provideStartPlanFlowSeenUseCase(UserRepository2 userRepository2) {
         return new StartPlanFlowSeenUseCase(userRepository2);
-    }
-
-    ProfileRequest provideProfileRequest(UserRepository2 userRepository2) {
-        return new ProfileRequest(userRepository2);
     }
 
     CompletableFactory provideCompletableFactory(ScheduleUpdate scheduleUpdate,
@@ -912,15 +553,6 @@ public final class DomainModule {
         // CompletableFactory is served by a CourseStartup. Any consumer of CompletableFactory
         // therefore pulls in ScheduleUpdate and the speech engine lifecycle.
         return new CourseStartup(scheduleUpdate, speechEngineLifecycle);
-    }
-
-    ContentPager provideContentPager(ProgressRepository3 progressRepository3) {
-        return new ContentPager(progressRepository3);
-    }
-
-    LocalizedStringRepository provideLocalizedStringRepository(CourseRepository3 courseRepository3,
-            CourseRepository5 courseRepository5, LanguageRepositoryWrapper languageRepositoryWrapper) {
-        return new LocalizedStringRepository(courseRepository3, courseRepository5, languageRepositoryWrapper);
     }
 
     LessonTranslationsChecker provideLessonTranslationsChecker(ValueSingleProvider valueSingleProvider,
@@ -932,11 +564,6 @@ public final class DomainModule {
                 lessonTranslationsRepository2);
     }
 
-    RefreshInteractor provideRefreshInteractor(LanguageRepositoryWrapper languageRepositoryWrapper,
-            CourseRepository5 courseRepository5) {
-        return new RefreshInteractor(languageRepositoryWrapper, courseRepository5);
-    }
-
     com.galneno.domain.interactor.trainingplan.recommendeditem.InvalidateFailedItemsOnDayChange provideInvalidateFailedItemsOnDayChange(
             ActiveDayNumberUseCase activeDayNumberUseCase,
             com.galneno.domain.interactor.trainingplan.recommendeditem.FailedTrainingPlanItemsUpdater failedTrainingPlanItemsUpdater) {
@@ -945,12 +572,6 @@ public final class DomainModule {
         // path.
         return new com.galneno.domain.interactor.trainingplan.recommendeditem.InvalidateFailedItemsOnDayChange(
                 activeDayNumberUseCase, failedTrainingPlanItemsUpdater);
-    }
-
-    com.galneno.domain.interactor.ResetPathScoreUseCase provideResetPathScoreUseCase(
-            CourseRepository4 courseRepository4, UserRepository2 userRepository2, PathLoader pathLoader) {
-        return new com.galneno.domain.interactor.ResetPathScoreUseCase(courseRepository4, userRepository2,
-                pathLoader);
     }
 
     ScheduleUpdate provideScheduleUpdate(CourseRepository4 courseRepository4,
@@ -969,11 +590,6 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.SpeechRecognitionInteractor2(wrapper, getCallableStringUseCase);
     }
 
-    com.galneno.domain.interactor.PhoneCourseUseCase providePhoneCourseUseCase(
-            com.galneno.core.utils.PhoneStateProvider phoneStateProvider) {
-        return new com.galneno.domain.interactor.PhoneCourseUseCase(phoneStateProvider);
-    }
-
     TranslationFeatureChecker provideTranslationFeatureChecker(
             com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor,
             LanguageRepositoryWrapper languageRepositoryWrapper) {
@@ -986,13 +602,6 @@ public final class DomainModule {
 
     com.galneno.domain.interactor.ClearDataUseCase provideClearDataUseCase(LanguageRepository languageRepository) {
         return new com.galneno.domain.interactor.ClearDataUseCase(languageRepository);
-    }
-
-    PurchaseSkuPresenter providePurchaseSkuPresenter(
-            com.galneno.domain.interactor.ClearDataUseCase clearDataUseCase, SessionManager2 sessionManager2) {
-        // Purchase SKUs depend on ClearDataUseCase, which is built from LanguageRepository, not
-        // LanguageRepositoryWrapper.
-        return new PurchaseSkuPresenter(clearDataUseCase, sessionManager2);
     }
 
     StoryProgressResetInteractor provideStoryProgressResetInteractor(ProgressRepository4 progressRepository4,
@@ -1018,11 +627,13 @@ public final class DomainModule {
     }
 
     LessonTranslationsRepository2 provideLessonTranslationsRepository2(
-            LanguageRepositoryWrapper languageRepositoryWrapper, rosetta.DelegatingCallFunc errorUtils, ErrorFactory errorFactory,
+            LanguageRepositoryWrapper languageRepositoryWrapper, ErrorUtils errorUtils,
+                    LessonTranslationsSource lessonTranslationsSource,
             ContentFactory contentFactory) {
-        // rosetta.DelegatingCallFunc is built from CourseTranslationsFetcher, so this repository depends on the
-        // translations API and cache through rosetta.DelegatingCallFunc.
-        return new LessonTranslationsRepository2(languageRepositoryWrapper, errorUtils, errorFactory, contentFactory);
+        // ErrorUtils is built from CourseTranslationsFetcher, so this repository depends on the
+        // translations API and cache through ErrorUtils.
+        return new LessonTranslationsRepository2(languageRepositoryWrapper, errorUtils, lessonTranslationsSource,
+                contentFactory);
     }
 
     VoiceSettingsLoader provideVoiceSettingsLoader(ProgressStore progressStore,
@@ -1037,34 +648,17 @@ public final class DomainModule {
         return new TrainingPlanCompletionChecker(learningItemLoader, trainingPlanItemProgressInteractor);
     }
 
-    CompletableUseCase provideCompletableUseCase(CourseRepository5 courseRepository5) {
-        return new CompletableUseCase(courseRepository5);
+    rosetta.ActionCompletable provideCompletableUseCase(CourseRepository5 courseRepository5) {
+        return new rosetta.ActionCompletable(courseRepository5);
     }
 
     StoryAccessInteractor provideStoryAccessInteractor(ProgressRepository4 progressRepository4) {
         return new StoryAccessInteractor(progressRepository4);
     }
 
-    com.galneno.domain.interactor.CoursePlanInteractor provideCoursePlanInteractor(
-            com.galneno.domain.interactor.CourseSyncInteractor courseSyncInteractor,
-            com.galneno.domain.interactor.GetCompletedLessonCountUseCase courseCatalogSyncer,
-            CourseRepository5 courseRepository5, CourseRepository7 courseRepository7) {
-        return new com.galneno.domain.interactor.CoursePlanInteractor(courseSyncInteractor, courseCatalogSyncer,
-                courseRepository5, courseRepository7);
-    }
-
-    DeviceInfoInteractor provideDeviceInfoInteractor(DeviceInfoSource deviceInfoSource) {
-        return new DeviceInfoInteractor(deviceInfoSource);
-    }
-
     com.galneno.domain.interactor.LessonZeroDescriptorLoader provideLessonHistoryInteractor(
             com.galneno.domain.interactor.CourseLevelUseCase lessonHistoryLoader) {
         return new com.galneno.domain.interactor.LessonZeroDescriptorLoader(lessonHistoryLoader);
-    }
-
-    com.galneno.domain.interactor.LessonCountInteractor provideLessonCountInteractor(
-            com.galneno.domain.interactor.LessonListInteractor lessonListInteractor) {
-        return new com.galneno.domain.interactor.LessonCountInteractor(lessonListInteractor);
     }
 
     TrainingPlanDayItemsLoader provideTrainingPlanDayItemsLoader(ActiveDayNumberUseCase activeDayNumberUseCase,
@@ -1074,24 +668,9 @@ public final class DomainModule {
                 trainingPlanItemProgressInteractor);
     }
 
-    CourseDownloadStatusLoader provideCourseDownloadStatusLoader(CourseRepository5 courseRepository5) {
-        return new CourseDownloadStatusLoader(courseRepository5);
-    }
-
     com.galneno.domain.interactor.UpdateStoriesUseCase provideStoryProgressUpdater(ProgressRepository4 progressRepository4,
             UserRepository2 userRepository2) {
         return new com.galneno.domain.interactor.UpdateStoriesUseCase(progressRepository4, userRepository2);
-    }
-
-    CourseContentInteractor provideCourseContentInteractor(LanguageRepositoryWrapper languageRepositoryWrapper,
-            rosetta.CourseDataInteractor courseContentLoader, CourseRepository5 courseRepository5) {
-        return new CourseContentInteractor(languageRepositoryWrapper, courseContentLoader, courseRepository5);
-    }
-
-    com.galneno.domain.interactor.ScoreThresholdInteractor provideScoreThresholdInteractor(
-            com.galneno.domain.interactor.ScoreThresholdLoader scoreThresholdLoader,
-            com.galneno.domain.interactor.StringFetchInteractor lessonIdMapper) {
-        return new com.galneno.domain.interactor.ScoreThresholdInteractor(scoreThresholdLoader, lessonIdMapper);
     }
 
     com.galneno.domain.interactor.CourseLevelUseCase provideLessonHistoryLoader(
@@ -1105,15 +684,6 @@ public final class DomainModule {
                 languageRepositoryWrapper);
     }
 
-    com.galneno.domain.interactor.HintsInteractor provideHintsInteractor(
-            LanguageRepositoryWrapper languageRepositoryWrapper, com.galneno.domain.interactor.HintsStore hintsStore) {
-        return new com.galneno.domain.interactor.HintsInteractor(languageRepositoryWrapper, hintsStore);
-    }
-
-    CourseMediaLoader provideCourseMediaLoader(CourseRepository5 courseRepository5) {
-        return new CourseMediaLoader(courseRepository5);
-    }
-
     rosetta.UpdateActiveDayPropertiesUseCase provideTrainingPlanRefreshInteractor(rosetta.TrainingPlanRepository2 trainingPlanDataSource,
             LearningItemLoader learningItemLoader, rosetta.ActiveDayPropertiesProvider trainingPlanDayLoader,
             CurrentLanguageIdentifier currentLanguageIdentifier,
@@ -1121,75 +691,10 @@ public final class DomainModule {
         rosetta.UpdateActiveDayPropertiesUseCase trainingPlanRefreshInteractor;
         // Refresh combines plan data, learning items, days and current language with the
         // failed-item invalidation above. TrainingPlanCompletionUseCase takes it.
-        trainingPlanRefreshInteractor = new rosetta.UpdateActiveDayPropertiesUseCase(trainingPlanDataSource, learningItemLoader,
+        trainingPlanRefreshInteractor = new rosetta.UpdateActiveDayPropertiesUseCase(trainingPlanDataSource,
+                learningItemLoader,
                 trainingPlanDayLoader, currentLanguageIdentifier, invalidateFailedItemsOnDayChange);
         return trainingPlanRefreshInteractor;
-    }
-
-    com.galneno.domain.interactor.LearningItemLauncher provideLearningItemLauncher(
-            com.galneno.domain.interactor.UserCapabilityInteractor userCapabilityInteractor,
-            com.galneno.domain.interactor.UserProfileInteractor userProfileInteractor,
-            com.galneno.domain.interactor.LessonNavigationInteractor lessonNavigationInteractor,
-            LearningItemLoader learningItemLoader, LearningItemRouter learningItemRouter) {
-        com.galneno.domain.interactor.LearningItemLauncher learningItemLauncher;
-        learningItemLauncher = new com.galneno.domain.interactor.LearningItemLauncher(userCapabilityInteractor,
-                userProfileInteractor, lessonNavigationInteractor, learningItemLoader, learningItemRouter);
-        return learningItemLauncher;
-    }
-
-    com.galneno.domain.interactor.ScoreThresholdLoader provideScoreThresholdLoader(UserRepository2 userRepository2,
-            CourseModelOperations courseModelOperations) {
-        return new com.galneno.domain.interactor.ScoreThresholdLoader(userRepository2, courseModelOperations);
-    }
-
-    com.galneno.domain.interactor.LessonAvailabilityInteractor provideLessonAvailabilityInteractor(
-            com.galneno.domain.interactor.LessonsInteractor lessonsInteractor,
-            LanguageRepositoryWrapper languageRepositoryWrapper,
-            com.galneno.domain.interactor.UnitAvailabilityInteractor unitAvailabilityInteractor,
-            CourseRepository3 courseRepository3) {
-        return new com.galneno.domain.interactor.LessonAvailabilityInteractor(lessonsInteractor,
-                languageRepositoryWrapper, unitAvailabilityInteractor, courseRepository3);
-    }
-
-    PhrasebookExperiment providePhrasebookExperiment(ValueStore valueStore,
-            com.galneno.analytics.AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsLogger2) {
-        return new PhrasebookExperiment(valueStore, analyticsTracker, analyticsLogger2);
-    }
-
-    com.galneno.domain.interactor.LanguageAvailabilityInteractor provideLanguageAvailabilityInteractor(
-            com.galneno.domain.interactor.LanguageEnabledChecker languageEnabledChecker) {
-        return new com.galneno.domain.interactor.LanguageAvailabilityInteractor(languageEnabledChecker);
-    }
-
-
-    UserDataCleaner provideUserDataCleaner(UserRepository2 userRepository2) {
-        return new UserDataCleaner(userRepository2);
-    }
-
-    com.galneno.domain.interactor.LearningItemStarter provideLearningItemStarter(
-            com.galneno.domain.interactor.UserCapabilityInteractor userCapabilityInteractor,
-            com.galneno.domain.interactor.UserProfileInteractor userProfileInteractor,
-            com.galneno.domain.interactor.LessonNavigationInteractor lessonNavigationInteractor,
-            LearningItemRouter learningItemRouter, LearningItemLoader learningItemLoader) {
-        // The loader is passed before the router, the reverse of the parameter list.
-        // LearningItemLauncher takes the same five inputs.
-        return new com.galneno.domain.interactor.LearningItemStarter(userCapabilityInteractor,
-                userProfileInteractor, lessonNavigationInteractor, learningItemLoader, learningItemRouter);
-    }
-
-    com.galneno.domain.interactor.LanguageCourseInteractor provideLanguageCourseInteractor(
-            LanguageRepositoryWrapper languageRepositoryWrapper) {
-        return new com.galneno.domain.interactor.LanguageCourseInteractor(languageRepositoryWrapper);
-    }
-
-    CourseLevelChecker provideCourseLevelChecker(LanguageRepositoryWrapper languageRepositoryWrapper,
-            com.galneno.domain.interactor.CourseLevelInteractor courseLevelInteractor) {
-        // CourseLevelInteractor is passed first, the reverse of the parameter list.
-        return new CourseLevelChecker(courseLevelInteractor, languageRepositoryWrapper);
-    }
-
-    com.galneno.domain.interactor.StoryIdsLoader provideStoryIdsLoader(ProgressRepository4 progressRepository4) {
-        return new com.galneno.domain.interactor.StoryIdsLoader(progressRepository4);
     }
 
     com.galneno.domain.interactor.CourseSectionsAvailability provideCourseSectionsAvailability(
@@ -1205,34 +710,9 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.ContentAvailabilityUseCase(itemStore);
     }
 
-    com.galneno.domain.interactor.ProgressSyncInteractor provideProgressSyncInteractor(
-            com.galneno.domain.interactor.CourseProgressSyncer courseProgressSyncer,
-            com.galneno.domain.interactor.LessonModelUpdater lessonModelUpdater,
-            com.galneno.domain.interactor.ScoreSyncInteractor scoreSyncInteractor,
-            com.galneno.domain.interactor.CourseCacheInteractor courseCacheInteractor,
-            com.galneno.domain.interactor.UnsyncedProgressPusher unsyncedProgressPusher,
-            rosetta.UpdateTrainingPlanActiveDayProperties trainingPlanWeekInteractor) {
-        com.galneno.domain.interactor.ProgressSyncInteractor progressSyncInteractor;
-        // This merges six sync paths: course progress, lesson model, scores, course cache,
-        // unsynced progress and the training plan week. It sits inside PathPlayerInteractor, so
-        // none of these six may depend on PathPlayerInteractor or on anything built from it.
-        progressSyncInteractor = new com.galneno.domain.interactor.ProgressSyncInteractor(courseProgressSyncer,
-                lessonModelUpdater, scoreSyncInteractor, courseCacheInteractor, unsyncedProgressPusher,
-                trainingPlanWeekInteractor);
-        return progressSyncInteractor;
-    }
-
-    TrainingPlanReminderScheduler provideTrainingPlanReminderScheduler(
-            TrainingPlanReminderSettings trainingPlanReminderSettings,
-            TrainingPlanReminderCancelUseCase trainingPlanReminderCancelUseCase) {
-        // The reminder scheduler and com.galneno.domain.interactor.AppLaunchInteractor both take the cancel use case, so
-        // both cancel reminders through the same path.
-        return new TrainingPlanReminderScheduler(trainingPlanReminderSettings, trainingPlanReminderCancelUseCase);
-    }
-
     CourseTranslationsFetcher provideCourseTranslationsFetcher(LanguageRepositoryWrapper languageRepositoryWrapper,
             rosetta.CourseUnitsRepository translationsApi, rosetta.ResultFactory translationsCache) {
-        // The fetcher combines the translations API with the translations cache. rosetta.DelegatingCallFunc is
+        // The fetcher combines the translations API with the translations cache. ErrorUtils is
         // built on it.
         return new CourseTranslationsFetcher(languageRepositoryWrapper, translationsApi, translationsCache);
     }
@@ -1261,57 +741,14 @@ public final class DomainModule {
                 itemFilterInteractor);
     }
 
-
-    com.galneno.domain.interactor.ScoreSyncInteractor provideScoreSyncInteractor(
-            CourseRepository4 courseRepository4, UserRepository2 userRepository2,
-            com.galneno.domain.interactor.ScoreThresholdInteractor scoreThresholdInteractor) {
-        return new com.galneno.domain.interactor.ScoreSyncInteractor(courseRepository4, userRepository2,
-                scoreThresholdInteractor);
-    }
-
-    CourseLevelLoader provideCourseLevelLoader(CourseRepository5 courseRepository5) {
-        return new CourseLevelLoader(courseRepository5);
-    }
-
     com.galneno.domain.interactor.LessonsInteractor provideLessonsInteractor(CourseRepository3 courseRepository3) {
         return new com.galneno.domain.interactor.LessonsInteractor(courseRepository3);
     }
 
-    com.galneno.domain.interactor.LanguageSelectionInteractor provideLanguageSelectionInteractor(
-            LanguageRepositoryWrapper languageRepositoryWrapper, ValueSingleProvider valueSingleProvider,
-            LanguageSelectionStore languageSelectionStore) {
-        return new com.galneno.domain.interactor.LanguageSelectionInteractor(languageRepositoryWrapper,
-                valueSingleProvider, languageSelectionStore);
-    }
-
-    com.galneno.domain.interactor.StoryResetInteractor provideStoryResetInteractor(
-            ProgressRepository4 progressRepository4) {
-        return new com.galneno.domain.interactor.StoryResetInteractor(progressRepository4);
-    }
-
-    com.galneno.domain.interactor.PhoneStateInteractor providePhoneStateInteractor(
-            com.galneno.core.utils.PhoneStateProvider phoneStateProvider) {
-        return new com.galneno.domain.interactor.PhoneStateInteractor(phoneStateProvider);
-    }
-
     com.galneno.domain.interactor.SelectTemplateCurriculumInteractor provideSelectTemplateCurriculumInteractor(
             CourseRepository3 courseRepository3, rosetta.LocaleProvider keyValueStorage) {
-        return new com.galneno.domain.interactor.SelectTemplateCurriculumInteractor(courseRepository3, keyValueStorage);
-    }
-
-    com.galneno.domain.interactor.CourseCacheInteractor provideCourseCacheInteractor(
-            CourseRepository4 courseRepository4) {
-        return new com.galneno.domain.interactor.CourseCacheInteractor(courseRepository4);
-    }
-
-    CourseUnitsLoader provideCourseUnitsLoader(CourseRepository5 courseRepository5) {
-        return new CourseUnitsLoader(courseRepository5);
-    }
-
-    LessonScoreLoader provideLessonScoreLoader(LanguageRepositoryWrapper languageRepositoryWrapper,
-            com.galneno.domain.interactor.CourseLessonLoader courseLessonLoader,
-            com.galneno.domain.interactor.ScoreSettingsLoader scoreSettingsLoader) {
-        return new LessonScoreLoader(languageRepositoryWrapper, courseLessonLoader, scoreSettingsLoader);
+        return new com.galneno.domain.interactor.SelectTemplateCurriculumInteractor(courseRepository3,
+                keyValueStorage);
     }
 
     com.galneno.domain.interactor.UserCoursesInteractor provideUserCoursesInteractor(
@@ -1332,131 +769,6 @@ public final class DomainModule {
         return new rosetta.WolfbreadPlanEligibility(valueSingleProvider, currentLanguageIdentifier);
     }
 
-    SpeechEngineInteractor provideSpeechEngineInteractor(UserRepository2 userRepository2,
-            SpeechUserSettings speechUserSettings, com.galneno.sre.SpeechEngineLifecycle speechEngineLifecycle) {
-        // This needs SpeechUserSettings. UserSpeechSettings is a separate type, although both are
-        // built from UserRepository2.
-        return new SpeechEngineInteractor(userRepository2, speechUserSettings, speechEngineLifecycle);
-    }
-
-    com.galneno.domain.interactor.AppConfigInteractor provideAppConfigInteractor(
-            com.galneno.domain.AppConfig appConfig) {
-        return new com.galneno.domain.interactor.AppConfigInteractor(appConfig);
-    }
-
-    CourseTopicsLoader provideCourseTopicsLoader(CourseRepository5 courseRepository5) {
-        return new CourseTopicsLoader(courseRepository5);
-    }
-
-    com.galneno.domain.interactor.LessonStartInteractor provideLessonStartInteractor(
-            CourseModelOperations courseModelOperations, com.galneno.core.utils.CollectionHelper collectionHelper,
-            com.galneno.domain.interactor.UserTokenInteractor userTokenInteractor,
-            com.galneno.domain.interactor.SubscriptionLoader subscriptionLoader,
-            VoiceSettingsLoader voiceSettingsLoader,
-            com.galneno.domain.interactor.CourseLessonLoader courseLessonLoader,
-            LanguageRepositoryWrapper languageRepositoryWrapper) {
-        return new com.galneno.domain.interactor.LessonStartInteractor(courseModelOperations, collectionHelper,
-                userTokenInteractor, subscriptionLoader, voiceSettingsLoader, courseLessonLoader,
-                languageRepositoryWrapper);
-    }
-
-    CourseStructureLoader provideCourseStructureLoader(CourseRepository5 courseRepository5,
-            LanguageRepositoryWrapper languageRepositoryWrapper) {
-        return new CourseStructureLoader(courseRepository5, languageRepositoryWrapper);
-    }
-
-    com.galneno.domain.interactor.AudioLessonInteractor provideAudioLessonInteractor(
-            AudioLessonRepository audioLessonRepository) {
-        return new com.galneno.domain.interactor.AudioLessonInteractor(audioLessonRepository);
-    }
-
-    LocalizedContentInteractor provideLocalizedContentInteractor(LocaleInteractor localeInteractor, Context context) {
-        // The device identifier is read from the Context once, at build time, and handed over as a
-        // plain String. The interactor never holds the Context. An identifier that changes later
-        // is not seen by an interactor already built.
-        String identifier = DeviceInfo.from(context).getIdentifier();
-        return new LocalizedContentInteractor(localeInteractor, identifier);
-    }
-
-    com.galneno.domain.interactor.PathPlayerInteractor providePathPlayerInteractor(UserRepository2 userRepository2,
-            CourseRepository4 courseRepository4, CourseRepository3 courseRepository3,
-            com.galneno.sre.SpeechEngineLifecycle speechEngineLifecycle,
-            com.galneno.domain.interactor.ProgressStateInteractor languageAccessInteractor,
-            com.galneno.domain.interactor.ProgressSyncInteractor progressSyncInteractor,
-            com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor,
-            com.galneno.domain.interactor.LessonPushInteractor lessonPushInteractor, ContentPager contentPager,
-            com.galneno.core.utils.CollectionHelper collectionHelper,
-            com.galneno.domain.interactor.InitialProgressInteractor initialProgressInteractor,
-            com.galneno.domain.interactor.ProgressCleanupInteractor progressCleanupInteractor,
-            TrainingPlanItemsSyncer trainingPlanItemsSyncer,
-            TrainingPlanCompletionUseCase trainingPlanCompletionUseCase,
-            com.galneno.domain.interactor.LessonLookupInteractor lessonLookupInteractor,
-            com.galneno.domain.interactor.SelectTemplateCurriculumInteractor lessonCacheInteractor,
-            @Named("background_scheduler") Scheduler scheduler, LearningItemLoader learningItemLoader,
-            com.galneno.analytics.AnalyticsTracker analyticsTracker,
-            PrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseCase prefetchGeneralPathsUseCase,
-            com.galneno.domain.interactor.CourseSectionsAvailability reviewAvailabilityInteractor,
-            com.galneno.domain.interactor.LearningItemProgressUpdater learningItemProgressUpdater) {
-        // This is the widest constructor in the module, with twenty-two collaborators.
-        // LessonSessionInteractor and PathSessionInteractor both take this interactor. None of
-        // these twenty-two may, directly or through their own inputs, require either session
-        // interactor, or the graph would need an object that cannot yet exist.
-        return new com.galneno.domain.interactor.PathPlayerInteractor(userRepository2, courseRepository4,
-                courseRepository3, speechEngineLifecycle, languageAccessInteractor, progressSyncInteractor,
-                userTypeInteractor, lessonPushInteractor, contentPager, collectionHelper, initialProgressInteractor,
-                progressCleanupInteractor, trainingPlanItemsSyncer, trainingPlanCompletionUseCase,
-                lessonLookupInteractor, lessonCacheInteractor, scheduler, learningItemLoader, analyticsTracker,
-                prefetchGeneralPathsUseCase, reviewAvailabilityInteractor, learningItemProgressUpdater);
-    }
-
-    CourseLanguageResetInteractor provideCourseLanguageResetInteractor(CourseRepository4 courseRepository4,
-            CourseRepository3 courseRepository3, LanguageRepositoryWrapper languageRepositoryWrapper) {
-        return new CourseLanguageResetInteractor(courseRepository4, courseRepository3, languageRepositoryWrapper);
-    }
-
-    CourseLessonsLoader provideCourseLessonsLoader(CourseRepository5 courseRepository5) {
-        return new CourseLessonsLoader(courseRepository5);
-    }
-
-    com.galneno.domain.interactor.LessonScoreInteractor provideLessonScoreInteractor(
-            CourseRepository3 courseRepository3,
-            com.galneno.domain.interactor.ScoreSettingsLoader scoreSettingsLoader,
-            CurrentLanguageIdentifier currentLanguageIdentifier, CourseRepository4 courseRepository4,
-            UserRepository2 userRepository2) {
-        com.galneno.domain.interactor.LessonScoreInteractor lessonScoreInteractor;
-        // ScoreSettingsLoader leads the constructor call, and CourseRepository3 moves to third.
-        lessonScoreInteractor = new com.galneno.domain.interactor.LessonScoreInteractor(scoreSettingsLoader,
-                currentLanguageIdentifier, courseRepository3, courseRepository4, userRepository2);
-        return lessonScoreInteractor;
-    }
-
-    CourseIdsLoader provideCourseIdsLoader(CourseRepository5 courseRepository5) {
-        return new CourseIdsLoader(courseRepository5);
-    }
-
-    com.galneno.domain.interactor.CourseExistenceChecker provideCourseExistenceChecker(
-            CourseRepository5 courseRepository5, LanguageRepositoryWrapper languageRepositoryWrapper) {
-        return new com.galneno.domain.interactor.CourseExistenceChecker(courseRepository5,
-                languageRepositoryWrapper);
-    }
-
-    com.galneno.domain.interactor.HintsStore provideHintsStore() {
-        // Each call builds a new, empty HintsStore. HintsInteractor and HintsVisibilityInteractor
-        // both take a HintsStore, and they share hint state only when both are given the same
-        // instance. This method alone does not ensure that.
-        return new com.galneno.domain.interactor.HintsStore();
-    }
-
-    com.galneno.domain.interactor.UnitProgressInteractor provideUnitProgressInteractor(
-            UserRepository2 userRepository2, CourseRepository4 courseRepository4,
-            LanguageRepositoryWrapper languageRepositoryWrapper, UnitRepository unitRepository,
-            CourseRepository3 courseRepository3, com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor) {
-        // LanguageRepositoryWrapper goes last in the constructor, and UnitRepository moves up to
-        // third.
-        return new com.galneno.domain.interactor.UnitProgressInteractor(userRepository2, courseRepository4,
-                unitRepository, courseRepository3, userTypeInteractor, languageRepositoryWrapper);
-    }
-
     TrainingPlanReminderInteractor provideTrainingPlanReminderInteractor(rosetta.PlaybackPositionStore reminderRepository) {
         return new TrainingPlanReminderInteractor(reminderRepository);
     }
@@ -1469,69 +781,9 @@ public final class DomainModule {
                 subscriptionLoader, voiceSettingsLoader);
     }
 
-    CourseSectionsLoader provideCourseSectionsLoader(CourseRepository5 courseRepository5) {
-        return new CourseSectionsLoader(courseRepository5);
-    }
-
     rosetta.ActiveDayPropertiesProvider provideActiveDayPropertiesProvider(rosetta.TrainingPlanRepository2 trainingPlanDataSource,
             CurrentLanguageIdentifier currentLanguageIdentifier) {
         return new rosetta.ActiveDayPropertiesProvider(trainingPlanDataSource, currentLanguageIdentifier);
-    }
-
-    PurchaseAvailability providePurchaseAvailability(PurchaseAvailabilityInteractor purchaseAvailabilityInteractor) {
-        // PurchaseAvailability is the PurchaseAvailabilityInteractor passed in, returned unchanged
-        // under the narrower type. LessonSessionInteractor and PathSessionInteractor reach that
-        // interactor through this binding. PurchaseAvailabilityStore asks for the concrete type
-        // directly.
-        return purchaseAvailabilityInteractor;
-    }
-
-    com.galneno.domain.interactor.LessonIndexInteractor provideLessonIndexInteractor(
-            CourseRepository3 courseRepository3, LanguageRepositoryWrapper languageRepositoryWrapper) {
-        return new com.galneno.domain.interactor.LessonIndexInteractor(courseRepository3,
-                languageRepositoryWrapper);
-    }
-
-    CoursePathsLoader provideCoursePathsLoader(CourseRepository5 courseRepository5) {
-        return new CoursePathsLoader(courseRepository5);
-    }
-
-    com.galneno.domain.interactor.UserProfileInteractor provideUserProfileInteractor(
-            UserRepository2 userRepository2) {
-        return new com.galneno.domain.interactor.UserProfileInteractor(userRepository2);
-    }
-
-    CourseActivitiesLoader provideCourseActivitiesLoader(CourseRepository5 courseRepository5) {
-        return new CourseActivitiesLoader(courseRepository5);
-    }
-
-    com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemCompletionInteractor provideLearningItemCompletionInteractor(
-            com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemsWithProgressLoader learningItemsWithProgressLoader,
-            TrainingPlanCompletionChecker trainingPlanCompletionChecker) {
-        return new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemCompletionInteractor(
-                learningItemsWithProgressLoader, trainingPlanCompletionChecker);
-    }
-
-    PurchaseAvailabilityInteractor providePurchaseAvailabilityInteractor(PurchaseRepository purchaseRepository,
-            com.galneno.inappbilling.domain.interactor.PurchaseStatusInteractor purchaseStatusInteractor,
-            com.galneno.domain.interactor.LanguageEnabledChecker languageEnabledChecker) {
-        return new PurchaseAvailabilityInteractor(purchaseRepository, purchaseStatusInteractor,
-                languageEnabledChecker);
-    }
-
-    TrainingPlanReminderSettings provideTrainingPlanReminderSettings(rosetta.TrainingPlanRepository2 trainingPlanDataSource,
-            LanguageRepositoryWrapper languageRepositoryWrapper) {
-        return new TrainingPlanReminderSettings(trainingPlanDataSource, languageRepositoryWrapper);
-    }
-
-    CourseScriptsLoader provideCourseScriptsLoader(CourseRepository5 courseRepository5) {
-        return new CourseScriptsLoader(courseRepository5);
-    }
-
-    PathExperimentSource providePathExperimentSource(PathExperiment pathExperiment) {
-        // PathExperimentSource is the PathExperiment itself, so LessonSessionInteractor reads the
-        // same experiment object that ExperimentsInteractor receives when one instance is shared.
-        return pathExperiment;
     }
 
     com.galneno.domain.interactor.ResolveCourseLanguageUseCase provideLessonFilterInteractor(
@@ -1542,74 +794,6 @@ public final class DomainModule {
                 courseLessonLoader, collectionHelper);
     }
 
-    UserCourseLoader provideUserCourseLoader(UserRepository2 userRepository2) {
-        return new UserCourseLoader(userRepository2);
-    }
-
-    GetTrainingPlanDataForTrainingPlanHomeScreenUseCase provideGetTrainingPlanDataForTrainingPlanHomeScreenUseCase(
-            com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemsWithProgressLoader learningItemsWithProgressLoader,
-            rosetta.TrainingPlanWeekNumberUseCase trainingPlanDayResolver, ActiveDayNumberUseCase activeDayNumberUseCase,
-            LearningItemLoader learningItemLoader,
-            com.galneno.domain.interactor.LessonListInteractor lessonListInteractor,
-            ProgressStatusInteractor progressStatusInteractor, TopicLoader topicLoader,
-            CourseStructureLoader courseStructureLoader,
-            com.galneno.domain.interactor.LessonStatusLoader lessonStatusLoader,
-            GetRecommendedTrainingPlanLearningItemUseCase getRecommendedItemUseCase,
-            com.galneno.domain.interactor.LanguageEnabledChecker languageEnabledChecker,
-            LanguageRepositoryWrapper languageRepositoryWrapper,
-            TrainingPlanEligibilityChecker trainingPlanEligibilityChecker, AnalyticsLogger2 analyticsLogger2) {
-        // ProgressStatusInteractor is passed before LessonListInteractor, the reverse of the
-        // parameter list. The types differ, so a swap fails to compile.
-        return new GetTrainingPlanDataForTrainingPlanHomeScreenUseCase(learningItemsWithProgressLoader,
-                trainingPlanDayResolver, activeDayNumberUseCase, learningItemLoader, progressStatusInteractor,
-                lessonListInteractor, topicLoader, courseStructureLoader, lessonStatusLoader, getRecommendedItemUseCase,
-                languageEnabledChecker, languageRepositoryWrapper, trainingPlanEligibilityChecker, analyticsLogger2);
-    }
-
-    SpeechUserSettings provideSpeechUserSettings(UserRepository2 userRepository2) {
-        return new SpeechUserSettings(userRepository2);
-    }
-
-    UserExperimentStore provideUserExperimentStore(UserRepository2 userRepository2) {
-        return new UserExperimentStore(userRepository2);
-    }
-
-    com.galneno.domain.interactor.PhoneUsageInteractor providePhoneUsageInteractor(
-            com.galneno.core.utils.PhoneStateProvider phoneStateProvider,
-            com.galneno.domain.interactor.PhoneStateInteractor phoneStateInteractor) {
-        return new com.galneno.domain.interactor.PhoneUsageInteractor(phoneStateProvider, phoneStateInteractor);
-    }
-
-    ExperimentRequestSource provideExperimentRequestSource(ExperimentRequest experimentRequest) {
-        // ExperimentRequestSource is the ExperimentRequest itself. PathSessionInteractor sees it
-        // through this type; SkuFilterMapper, ExperimentRequestStore and ExperimentsInteractor
-        // take the concrete type.
-        return experimentRequest;
-    }
-
-    com.galneno.domain.interactor.AudioLessonLoader provideAudioLessonLoader(
-            AudioLessonRepository audioLessonRepository) {
-        return new com.galneno.domain.interactor.AudioLessonLoader(audioLessonRepository);
-    }
-
-    AudioExperiment provideAudioExperiment(ValueStore valueStore,
-            com.galneno.analytics.AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsLogger2) {
-        return new AudioExperiment(valueStore, analyticsTracker, analyticsLogger2);
-    }
-
-    TrainingPlanClearer provideTrainingPlanClearer(rosetta.TrainingPlanRepository2 trainingPlanDataSource) {
-        return new TrainingPlanClearer(trainingPlanDataSource);
-    }
-
-    com.galneno.domain.interactor.LessonStatusUpdater provideLessonStatusUpdater(
-            com.galneno.domain.interactor.CourseListLoader lessonStatusInteractor) {
-        return new com.galneno.domain.interactor.LessonStatusUpdater(lessonStatusInteractor);
-    }
-
-    ReminderLoader provideReminderLoader(rosetta.PlaybackPositionStore reminderRepository) {
-        return new ReminderLoader(reminderRepository);
-    }
-
     com.galneno.domain.interactor.ContentPreloader provideLessonSearchInteractor(
             LanguageRepositoryWrapper languageRepositoryWrapper,
             com.galneno.domain.interactor.LessonsInteractor lessonsInteractor, CourseRepository3 courseRepository3) {
@@ -1617,59 +801,14 @@ public final class DomainModule {
                 lessonsInteractor, courseRepository3);
     }
 
-    UserCourseStatusLoader provideUserCourseStatusLoader(UserRepository2 userRepository2) {
-        return new UserCourseStatusLoader(userRepository2);
-    }
-
-    com.galneno.domain.interactor.LessonStatusLoader provideLessonStatusLoader(
-            LanguageRepositoryWrapper languageRepositoryWrapper,
-            com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor,
-            ConfigValueProvider configValueProvider,
-            com.galneno.domain.interactor.LanguageEnabledChecker languageEnabledChecker,
-            com.galneno.domain.interactor.HintsVisibilityInteractor hintsVisibilityInteractor,
-            com.galneno.domain.interactor.HintsInteractor hintsInteractor) {
-        // configValueProvider.get() is called once, while the loader is being built. The loader
-        // keeps the value it got then, so a later change in what the provider returns does not
-        // reach an instance that already exists. The provider itself is not passed on.
-        return new com.galneno.domain.interactor.LessonStatusLoader(languageRepositoryWrapper, userTypeInteractor,
-                configValueProvider.get(), languageEnabledChecker, hintsVisibilityInteractor, hintsInteractor);
-    }
-
-    CourseVocabularyLoader provideCourseVocabularyLoader(CourseRepository5 courseRepository5) {
-        return new CourseVocabularyLoader(courseRepository5);
-    }
-
     rosetta.TrainingPlanLevelUseCase provideTrainingPlanLevelUseCase(rosetta.TrainingPlanRepository2 trainingPlanDataSource,
             CurrentLanguageIdentifier currentLanguageIdentifier) {
         return new rosetta.TrainingPlanLevelUseCase(trainingPlanDataSource, currentLanguageIdentifier);
     }
 
-    PathStepResolver providePathStepResolver(
-            com.galneno.domain.interactor.GetPathByIdUseCase getPathByIdUseCase) {
-        return new PathStepResolver(getPathByIdUseCase);
-    }
-
-    ReminderSaver provideReminderSaver(rosetta.PlaybackPositionStore reminderRepository) {
-        return new ReminderSaver(reminderRepository);
-    }
-
     com.galneno.domain.interactor.WarmUpUserInteractor provideWarmUpUserInteractor(
             UserRepository2 userRepository2, CourseRepository5 courseRepository5) {
         return new com.galneno.domain.interactor.WarmUpUserInteractor(userRepository2, courseRepository5);
-    }
-
-    CourseImagesLoader provideCourseImagesLoader(CourseRepository5 courseRepository5) {
-        return new CourseImagesLoader(courseRepository5);
-    }
-
-    LessonExperiment provideLessonExperiment(ValueStore valueStore,
-            com.galneno.analytics.AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsLogger2) {
-        return new LessonExperiment(valueStore, analyticsTracker, analyticsLogger2);
-    }
-
-    CourseSectionInteractor provideCourseSectionInteractor(CourseRepository5 courseRepository5,
-            CourseSectionsLoader courseSectionsLoader) {
-        return new CourseSectionInteractor(courseRepository5, courseSectionsLoader);
     }
 
     com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.ActiveWeekLearningItemsWithProgressInteractor provideLearningItemsForDayLoader(
@@ -1684,10 +823,6 @@ public final class DomainModule {
         return new rosetta.UserEnabledChecker(languageRepositoryWrapper, courseRepository5);
     }
 
-    TrainingPlanFlagStore provideTrainingPlanFlagStore(UserRepository2 userRepository2) {
-        return new TrainingPlanFlagStore(userRepository2);
-    }
-
     rosetta.TrainingPlanWeekNumberUseCase provideTrainingPlanWeekNumberUseCase(LearningItemLoader learningItemLoader,
             ActiveDayNumberUseCase activeDayNumberUseCase) {
         return new rosetta.TrainingPlanWeekNumberUseCase(learningItemLoader, activeDayNumberUseCase);
@@ -1699,35 +834,17 @@ public final class DomainModule {
     }
 
     com.galneno.domain.interactor.trainingplan.recommendeditem.FailedTrainingPlanItemsProvider provideFailedTrainingPlanItemsProvider(
-            CurrentLanguageIdentifier currentLanguageIdentifier, rosetta.TrainingPlanIdProvider activeTrainingPlanProvider,
+            CurrentLanguageIdentifier currentLanguageIdentifier,
+                    rosetta.TrainingPlanIdProvider activeTrainingPlanProvider,
             ActiveDayNumberUseCase activeDayNumberUseCase, UserRepository2 userRepository2) {
         return new com.galneno.domain.interactor.trainingplan.recommendeditem.FailedTrainingPlanItemsProvider(
                 currentLanguageIdentifier, activeTrainingPlanProvider, activeDayNumberUseCase, userRepository2);
-    }
-
-    com.galneno.domain.interactor.PathCompletionInteractor providePathCompletionInteractor(
-            com.galneno.domain.interactor.CourseStatusInteractor courseStatusInteractor,
-            com.galneno.domain.interactor.GetPathByIdUseCase getPathByIdUseCase,
-            PathProgressRepository pathProgressRepository) {
-        return new com.galneno.domain.interactor.PathCompletionInteractor(courseStatusInteractor,
-                getPathByIdUseCase, pathProgressRepository);
     }
 
     com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.WeekLearningItemsInteractor provideDayLearningItemsProvider(
             rosetta.TrainingPlanWeekNumberUseCase trainingPlanDayResolver, LearningItemLoader learningItemLoader) {
         return new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.WeekLearningItemsInteractor(
                 trainingPlanDayResolver, learningItemLoader);
-    }
-
-    com.galneno.domain.interactor.HintsVisibilityInteractor provideHintsVisibilityInteractor(
-            LanguageRepositoryWrapper languageRepositoryWrapper, com.galneno.domain.interactor.HintsStore hintsStore) {
-        return new com.galneno.domain.interactor.HintsVisibilityInteractor(languageRepositoryWrapper, hintsStore);
-    }
-
-    ReviewExperimentStore provideReviewExperimentStore(ReviewExperiment reviewExperiment) {
-        // This wraps ReviewExperiment. The store and ExperimentsInteractor see the same experiment
-        // only when one ReviewExperiment instance is injected into both.
-        return new ReviewExperimentStore(reviewExperiment);
     }
 
     com.galneno.domain.interactor.LanguageConfigLoader provideOfflineModeInteractor(
@@ -1737,57 +854,8 @@ public final class DomainModule {
                 offlineModeAvailabilityInteractor);
     }
 
-    CourseVersionLoader provideCourseVersionLoader(LanguageRepositoryWrapper languageRepositoryWrapper,
-            CourseRepository5 courseRepository5) {
-        return new CourseVersionLoader(languageRepositoryWrapper, courseRepository5);
-    }
-
-    com.galneno.domain.interactor.NextPathResolver provideNextPathResolver(PathStepResolver pathStepResolver,
-            com.galneno.domain.interactor.CourseSectionsAvailability reviewAvailabilityInteractor,
-            com.galneno.domain.interactor.GetPathByIdUseCase getPathByIdUseCase,
-            com.galneno.domain.interactor.CourseStatusInteractor courseStatusInteractor) {
-        // The next path is resolved from step resolution, review availability, path lookup and
-        // course status. PathSessionInteractor takes it, so these four must not depend on
-        // PathSessionInteractor.
-        return new com.galneno.domain.interactor.NextPathResolver(pathStepResolver, reviewAvailabilityInteractor,
-                getPathByIdUseCase, courseStatusInteractor);
-    }
-
     PathLoader providePathLoader(rosetta.CursorHelper pathRepository) {
         return new PathLoader(pathRepository);
-    }
-
-    com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemsWithProgressLoader provideLearningItemsWithProgressLoader(
-            LearningItemLoader learningItemLoader,
-            com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor trainingPlanItemProgressInteractor) {
-        return new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemsWithProgressLoader(
-                learningItemLoader, trainingPlanItemProgressInteractor);
-    }
-
-    com.galneno.domain.AppStateInteractor provideAppStateInteractor(ValueSingleProvider valueSingleProvider,
-            AppVersionProvider appVersionProvider, AppPreferences appPreferences,
-            com.galneno.core.utils.DeviceFeatures timeUtils) {
-        return new com.galneno.domain.AppStateInteractor(valueSingleProvider, appVersionProvider, appPreferences,
-                timeUtils);
-    }
-
-    com.galneno.domain.interactor.UserLessonProgressInteractor provideUserLessonProgressInteractor(
-            com.galneno.domain.interactor.UserProfileInteractor userProfileInteractor,
-            CourseRepository3 courseRepository3, LanguageRepositoryWrapper languageRepositoryWrapper,
-            com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor) {
-        return new com.galneno.domain.interactor.UserLessonProgressInteractor(userProfileInteractor,
-                courseRepository3, languageRepositoryWrapper, userTypeInteractor);
-    }
-
-
-    CourseGlossaryLoader provideCourseGlossaryLoader(CourseRepository5 courseRepository5) {
-        return new CourseGlossaryLoader(courseRepository5);
-    }
-
-    com.galneno.domain.DomainSettings provideDomainSettings(AppPreferences appPreferences) {
-        // DomainSettings and DomainPreferences both wrap AppPreferences. UserSessionStore takes
-        // DomainSettings.
-        return new com.galneno.domain.DomainSettings(appPreferences);
     }
 
     rosetta.CourseResultInteractor provideCourseUserDataInteractor(CourseRepository7 courseRepository7,
@@ -1797,65 +865,11 @@ public final class DomainModule {
                 languageRepositoryWrapper);
     }
 
-    com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor provideTrainingPlanItemProgressInteractor(
-            ProgressStatusInteractor progressStatusInteractor, ProgressRepository3 progressRepository3,
-            ProgressRepository4 progressRepository4, CourseRepository2 courseRepository2,
-            com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemStatusResolver learningItemStatusResolver,
-            com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemScoreResolver learningItemScoreResolver,
-            AnalyticsLogger2 analyticsLogger2) {
-        com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor trainingPlanItemProgressInteractor;
-        // Both progress repositories, course repository 2, the status and score resolvers and the
-        // logger feed one interactor. Many training plan loaders take it, so the resolvers must
-        // not depend on those loaders.
-        trainingPlanItemProgressInteractor = new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor(
-                progressStatusInteractor, progressRepository3, progressRepository4, courseRepository2,
-                learningItemStatusResolver, learningItemScoreResolver, analyticsLogger2);
-        return trainingPlanItemProgressInteractor;
-    }
-
-    CourseIdsInteractor provideCourseIdsInteractor(CourseIdsLoader courseIdsLoader,
-            LanguageRepositoryWrapper languageRepositoryWrapper) {
-        return new CourseIdsInteractor(courseIdsLoader, languageRepositoryWrapper);
-    }
-
-    PurchaseAvailabilityStore providePurchaseAvailabilityStore(
-            PurchaseAvailabilityInteractor purchaseAvailabilityInteractor, UserRepository2 userRepository2) {
-        return new PurchaseAvailabilityStore(purchaseAvailabilityInteractor, userRepository2);
-    }
-
-    com.galneno.domain.interactor.LessonListInteractor provideLessonListInteractor(
-            LanguageRepositoryWrapper languageRepositoryWrapper,
-            com.galneno.domain.interactor.LessonsInteractor lessonsInteractor,
-            com.galneno.domain.interactor.CourseLessonLoader courseLessonLoader) {
-        return new com.galneno.domain.interactor.LessonListInteractor(languageRepositoryWrapper,
-                lessonsInteractor, courseLessonLoader);
-    }
-
-    CourseAudioLoader provideCourseAudioLoader(CourseRepository5 courseRepository5) {
-        return new CourseAudioLoader(courseRepository5);
-    }
-
-    com.galneno.domain.DomainPreferences provideDomainPreferences(AppPreferences appPreferences) {
-        return new com.galneno.domain.DomainPreferences(appPreferences);
-    }
-
-    com.galneno.domain.interactor.PathResetInteractor providePathResetInteractor(
-            CourseRepository4 courseRepository4, UserRepository2 userRepository2, PathLoader pathLoader) {
-        return new com.galneno.domain.interactor.PathResetInteractor(courseRepository4, userRepository2,
-                pathLoader);
-    }
-
-    ReminderDeleter provideReminderDeleter(rosetta.PlaybackPositionStore reminderRepository) {
-        return new ReminderDeleter(reminderRepository);
-    }
-
-    com.galneno.domain.interactor.LessonUnlockInteractor provideLessonUnlockInteractor(
-            com.galneno.domain.interactor.CourseListLoader lessonStatusInteractor) {
-        return new com.galneno.domain.interactor.LessonUnlockInteractor(lessonStatusInteractor);
-    }
-
-    UserSpeechSettings provideUserSpeechSettings(UserRepository2 userRepository2) {
-        return new UserSpeechSettings(userRepository2);
+    com.galneno.domain.interactor.LessonListInteractor provideLessonListInteractor(CourseRepository3 courseRepository3,
+            com.galneno.domain.interactor.StringFetchInteractor stringFetchInteractor,
+            com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor) {
+        return new com.galneno.domain.interactor.LessonListInteractor(courseRepository3, stringFetchInteractor,
+                userTypeInteractor);
     }
 
     com.galneno.domain.interactor.OfflineModeAvailabilityInteractor provideOfflineModeAvailabilityInteractor(
@@ -1864,75 +878,10 @@ public final class DomainModule {
                 currentLanguageIdentifier);
     }
 
-    CourseDownloadManager provideCourseDownloadManager(CourseRepository5 courseRepository5,
-            CourseDownloadSource courseDownloadSource, rosetta.CourseResultInteractor courseUserDataInteractor,
-            com.galneno.domain.interactor.LessonDownloadInteractor lessonDownloadInteractor,
-            rosetta.ContentPagingService coursePlanDownloader,
-            com.galneno.domain.interactor.DownloadQueueInteractor downloadQueueInteractor,
-            DownloadNotifier downloadNotifier, com.galneno.domain.interactor.LessonIdsLoader lessonIdsLoader) {
-        CourseDownloadManager courseDownloadManager;
-        // CourseDownloadManager and DownloadQueueInteractor both take CourseDownloadSource and
-        // LessonIdsLoader. The queue also needs lesson history.
-        courseDownloadManager = new CourseDownloadManager(courseRepository5, courseDownloadSource,
-                courseUserDataInteractor, lessonDownloadInteractor, coursePlanDownloader, downloadQueueInteractor,
-                downloadNotifier, lessonIdsLoader);
-        return courseDownloadManager;
-    }
-
-    ExperimentRequestStore provideExperimentRequestStore(ExperimentRequest experimentRequest) {
-        return new ExperimentRequestStore(experimentRequest);
-    }
-
     com.galneno.domain.interactor.CourseStatusInteractor provideCourseStatusInteractor(
             CourseRepository4 courseRepository4, UserRepository2 userRepository2, PathLoader pathLoader) {
         return new com.galneno.domain.interactor.CourseStatusInteractor(courseRepository4, userRepository2,
                 pathLoader);
-    }
-
-    ReminderTimeLoader provideReminderTimeLoader(rosetta.PlaybackPositionStore reminderRepository) {
-        return new ReminderTimeLoader(reminderRepository);
-    }
-
-    com.galneno.domain.interactor.LessonUnlockUseCase provideLessonUnlockUseCase(
-            com.galneno.domain.interactor.LessonListInteractor lessonListInteractor,
-            com.galneno.domain.interactor.LessonUnlockInteractor lessonUnlockInteractor) {
-        // LessonUnlockInteractor is passed first, the reverse of the parameter list.
-        return new com.galneno.domain.interactor.LessonUnlockUseCase(lessonUnlockInteractor, lessonListInteractor);
-    }
-
-    PathPlaybackInteractor providePathPlaybackInteractor(PlaybackSettings playbackSettings,
-            com.galneno.domain.interactor.PathProgressInteractor pathProgressInteractor,
-            LessonSequenceInteractor lessonSequenceInteractor, PathProgressRepository pathProgressRepository,
-            AudioPlayer audioPlayer) {
-        return new PathPlaybackInteractor(playbackSettings, pathProgressInteractor, lessonSequenceInteractor,
-                pathProgressRepository, audioPlayer);
-    }
-
-    com.galneno.domain.interactor.LessonDownloadInteractor provideLessonDownloadInteractor(
-            CourseRepository7 courseRepository7,
-            com.galneno.domain.interactor.LessonListInteractor lessonListInteractor) {
-        return new com.galneno.domain.interactor.LessonDownloadInteractor(courseRepository7, lessonListInteractor);
-    }
-
-    com.galneno.domain.interactor.DownloadQueueInteractor provideDownloadQueueInteractor(
-            CourseDownloadSource courseDownloadSource,
-            com.galneno.domain.interactor.LessonZeroDescriptorLoader lessonHistoryInteractor,
-            com.galneno.domain.interactor.LessonIdsLoader lessonIdsLoader, CourseRepository5 courseRepository5) {
-        return new com.galneno.domain.interactor.DownloadQueueInteractor(courseDownloadSource,
-                lessonHistoryInteractor, lessonIdsLoader, courseRepository5);
-    }
-
-    com.galneno.domain.interactor.PathScoreInteractor providePathScoreInteractor(
-            com.galneno.domain.interactor.CourseStatusInteractor courseStatusInteractor,
-            com.galneno.domain.interactor.GetPathByIdUseCase getPathByIdUseCase,
-            PathProgressRepository pathProgressRepository) {
-        return new com.galneno.domain.interactor.PathScoreInteractor(courseStatusInteractor, getPathByIdUseCase,
-                pathProgressRepository);
-    }
-
-    com.galneno.domain.interactor.CourseLessonCounter provideCourseLessonCounter(
-            CourseRepository3 courseRepository3, LanguageRepositoryWrapper languageRepositoryWrapper) {
-        return new com.galneno.domain.interactor.CourseLessonCounter(courseRepository3, languageRepositoryWrapper);
     }
 
     CoreLessonTrainingPlanLoader provideCoreLessonTrainingPlanLoader(
@@ -1941,31 +890,8 @@ public final class DomainModule {
         return new CoreLessonTrainingPlanLoader(reviewAvailabilityInteractor, trainingPlanDataSource);
     }
 
-    com.galneno.domain.interactor.AppConfigSyncer provideAppConfigSyncer(
-            com.galneno.domain.AppConfig appConfig, CourseConfigLoader courseConfigLoader) {
-        return new com.galneno.domain.interactor.AppConfigSyncer(appConfig, courseConfigLoader);
-    }
-
-    com.galneno.domain.ActiveUserStore provideActiveUserStore(ActiveUserUseCase activeUserUseCase) {
-        return new com.galneno.domain.ActiveUserStore(activeUserUseCase);
-    }
-
     com.galneno.domain.interactor.StringFetchInteractor provideStringFetchInteractor(CourseRepository3 courseRepository3) {
         return new com.galneno.domain.interactor.StringFetchInteractor(courseRepository3);
-    }
-
-    DownloadNotifier provideDownloadNotifier(DownloadNotification downloadNotification) {
-        // DownloadNotifier is served by the DownloadNotification passed in, unchanged.
-        // CourseDownloadManager is the consumer in this module.
-        return downloadNotification;
-    }
-
-    com.galneno.domain.interactor.PathProgressInteractor providePathProgressInteractor(
-            com.galneno.domain.interactor.CourseStatusInteractor courseStatusInteractor,
-            com.galneno.domain.interactor.GetPathByIdUseCase getPathByIdUseCase,
-            PathProgressRepository pathProgressRepository) {
-        return new com.galneno.domain.interactor.PathProgressInteractor(courseStatusInteractor,
-                getPathByIdUseCase, pathProgressRepository);
     }
 
     com.galneno.domain.interactor.GetPathByIdUseCase provideGetPathByIdUseCase(CourseRepository3 courseRepository3,
@@ -1981,40 +907,6 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.UserTokenInteractor(userRepository2);
     }
 
-    CourseStorySource provideCourseStorySource(
-            com.galneno.domain.interactor.CourseStoryInteractor courseStoryInteractor) {
-        return new CourseStorySource(courseStoryInteractor);
-    }
-
-    com.galneno.domain.interactor.LessonLaunchUseCase provideLessonLaunchUseCase(
-            com.galneno.domain.interactor.SubscriptionLoader subscriptionLoader,
-            com.galneno.domain.interactor.LessonStartInteractor lessonStartInteractor) {
-        return new com.galneno.domain.interactor.LessonLaunchUseCase(subscriptionLoader, lessonStartInteractor);
-    }
-
-    PathUnlockChecker providePathUnlockChecker(PathLoader pathLoader,
-            com.galneno.domain.interactor.UserPreferencesInteractor userPreferencesInteractor,
-            CourseRepository4 courseRepository4) {
-        // The constructor takes user preferences first and the path loader second, the reverse of
-        // the parameter list.
-        return new PathUnlockChecker(userPreferencesInteractor, pathLoader, courseRepository4);
-    }
-
-    LessonSequenceInteractor provideLessonSequenceInteractor(
-            com.galneno.domain.interactor.LessonIdsLoader lessonIdsLoader,
-            com.galneno.domain.interactor.CourseListLoader lessonStatusInteractor) {
-        return new LessonSequenceInteractor(lessonIdsLoader, lessonStatusInteractor);
-    }
-
-    PathUnlockInteractor providePathUnlockInteractor(com.galneno.domain.interactor.LessonIdsLoader lessonIdsLoader,
-            PathUnlockChecker pathUnlockChecker,
-            com.galneno.domain.interactor.GetPathByIdUseCase getPathByIdUseCase,
-            com.galneno.domain.interactor.CourseStatusInteractor courseStatusInteractor) {
-        // Path unlocking combines lesson ids, PathUnlockChecker, path lookup and course status.
-        // PathUnlockStatusInteractor uses the same checker with a lesson count loader instead.
-        return new PathUnlockInteractor(lessonIdsLoader, pathUnlockChecker, getPathByIdUseCase, courseStatusInteractor);
-    }
-
     rosetta.CourseActsTranslationUseCase provideTranslationsPreloader(ValueSingleProvider valueSingleProvider,
             rosetta.LessonTranslationProvider translationsAvailabilityChecker) {
         // Preloading reads through ValueSingleProvider and rosetta.LessonTranslationProvider. The
@@ -2023,16 +915,9 @@ public final class DomainModule {
         return new rosetta.CourseActsTranslationUseCase(valueSingleProvider, translationsAvailabilityChecker);
     }
 
-    CourseMetadataLoader provideCourseMetadataLoader(CourseRepository5 courseRepository5) {
-        return new CourseMetadataLoader(courseRepository5);
-    }
-
-    com.galneno.domain.ActiveUserObserver provideActiveUserObserver(ActiveUserUseCase activeUserUseCase) {
-        return new com.galneno.domain.ActiveUserObserver(activeUserUseCase);
-    }
-
     com.galneno.domain.interactor.CourseLessonLoader provideCourseLessonLoader(CourseRepository3 courseRepository3,
-            com.galneno.domain.interactor.StringFetchInteractor lessonIdMapper, VoiceSettingsLoader voiceSettingsLoader,
+            com.galneno.domain.interactor.StringFetchInteractor lessonIdMapper,
+                    VoiceSettingsLoader voiceSettingsLoader,
             LanguageRepositoryWrapper languageRepositoryWrapper,
             com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor) {
         com.galneno.domain.interactor.CourseLessonLoader courseLessonLoader;
@@ -2045,24 +930,10 @@ public final class DomainModule {
         return new rosetta.ScoreMapUseCase(wordIndexStore);
     }
 
-    com.galneno.domain.interactor.LessonCountLoader provideLessonCountLoader(
-            com.galneno.domain.interactor.LessonListInteractor lessonListInteractor) {
-        return new com.galneno.domain.interactor.LessonCountLoader(lessonListInteractor);
-    }
-
-    ProgressReader provideProgressReader(ProgressRepository3 progressRepository3) {
-        return new ProgressReader(progressRepository3);
-    }
-
     rosetta.CourseDataInteractor provideCourseContentLoader(LanguageRepositoryWrapper languageRepositoryWrapper,
             CourseRepository7 courseRepository7, ProgressRepository3 progressRepository3) {
         return new rosetta.CourseDataInteractor(languageRepositoryWrapper, courseRepository7, progressRepository3);
     }
-
-    CourseStoriesLoader provideCourseStoriesLoader(CourseRepository5 courseRepository5) {
-        return new CourseStoriesLoader(courseRepository5);
-    }
-
 
     com.galneno.domain.interactor.LessonListLoader provideLessonVoiceInteractor(
             CourseRepository3 courseRepository3, com.galneno.domain.interactor.StringFetchInteractor lessonIdMapper,
@@ -2076,34 +947,6 @@ public final class DomainModule {
         return new rosetta.LessonTranslationsRepository(lessonTranslationsRepository2);
     }
 
-    com.galneno.domain.interactor.PathUnlockStatusInteractor providePathUnlockStatusInteractor(
-            com.galneno.domain.interactor.LessonCountLoader lessonCountLoader,
-            PathUnlockChecker pathUnlockChecker) {
-        return new com.galneno.domain.interactor.PathUnlockStatusInteractor(lessonCountLoader, pathUnlockChecker);
-    }
-
-    ProgressWriter provideProgressWriter(ProgressRepository3 progressRepository3) {
-        return new ProgressWriter(progressRepository3);
-    }
-
-    CourseDownloadSource provideCourseDownloadSource(CourseRepository3 courseRepository3,
-            CourseRepository7 courseRepository7, LanguageRepositoryWrapper languageRepositoryWrapper) {
-        return new CourseDownloadSource(courseRepository3, courseRepository7, languageRepositoryWrapper);
-    }
-
-    CoursePhrasesLoader provideCoursePhrasesLoader(CourseRepository5 courseRepository5) {
-        return new CoursePhrasesLoader(courseRepository5);
-    }
-
-    UserProfileLoader provideUserProfileLoader(UserRepository2 userRepository2) {
-        return new UserProfileLoader(userRepository2);
-    }
-
-    com.galneno.domain.interactor.ScoreSettingsLoader provideScoreSettingsLoader(UserRepository2 userRepository2,
-            CourseModelOperations courseModelOperations) {
-        return new com.galneno.domain.interactor.ScoreSettingsLoader(userRepository2, courseModelOperations);
-    }
-
     rosetta.LessonTranslationProvider provideLessonTranslationProvider(rosetta.LessonTranslationsRepository translationsLoader,
             TranslationFeatureChecker translationFeatureChecker) {
         // The constructor takes the feature checker first and the loader second, the reverse of
@@ -2115,11 +958,6 @@ public final class DomainModule {
             com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor, UserRepository2 userRepository2) {
         // UserRepository2 is passed first, the reverse of the parameter list.
         return new com.galneno.domain.interactor.AccountStatusLoader(userRepository2, userTypeInteractor);
-    }
-
-    ReviewExperiment provideReviewExperiment(ValueStore valueStore,
-            com.galneno.analytics.AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsLogger2) {
-        return new ReviewExperiment(valueStore, analyticsTracker, analyticsLogger2);
     }
 
     com.galneno.domain.interactor.GetUnitByIdUseCase provideGetUnitByIdUseCase(
@@ -2136,7 +974,8 @@ public final class DomainModule {
     com.galneno.domain.interactor.AppLaunchInteractor provideAppLaunchInteractor(UserRepository2 userRepository2,
             CourseRepository5 courseRepository5, TrainingPlanReminderCancelUseCase trainingPlanReminderCancelUseCase,
             com.galneno.analytics.AnalyticsTracker analyticsTracker) {
-        return new com.galneno.domain.interactor.AppLaunchInteractor(userRepository2, courseRepository5, trainingPlanReminderCancelUseCase,
+        return new com.galneno.domain.interactor.AppLaunchInteractor(userRepository2, courseRepository5,
+                trainingPlanReminderCancelUseCase,
                 analyticsTracker);
     }
 
@@ -2152,17 +991,6 @@ public final class DomainModule {
                 learningItemLoader, courseModelOperations);
     }
 
-    com.galneno.domain.interactor.LessonNavigationInteractor provideLessonNavigationInteractor(
-            com.galneno.domain.interactor.UserProfileInteractor userProfileInteractor,
-            com.galneno.domain.interactor.LessonAvailabilityInteractor lessonAvailabilityInteractor) {
-        return new com.galneno.domain.interactor.LessonNavigationInteractor(userProfileInteractor,
-                lessonAvailabilityInteractor);
-    }
-
-    ProgressObserver provideProgressObserver(ProgressRepository3 progressRepository3) {
-        return new ProgressObserver(progressRepository3);
-    }
-
     com.galneno.domain.interactor.LoadCourseUseCase provideLessonAudioInteractor(
             CourseRepository3 courseRepository3, VoiceSettingsLoader voiceSettingsLoader,
             LanguageRepositoryWrapper languageRepositoryWrapper,
@@ -2171,17 +999,8 @@ public final class DomainModule {
                 languageRepositoryWrapper, userTypeInteractor);
     }
 
-    TrainingPlanItemsLoader provideTrainingPlanItemsLoader(rosetta.TrainingPlanRepository2 trainingPlanDataSource) {
-        return new TrainingPlanItemsLoader(trainingPlanDataSource);
-    }
-
     UserProgressFetcher provideUserProgressFetcher(UserRepository2 userRepository2) {
         return new UserProgressFetcher(userRepository2);
-    }
-
-    com.galneno.domain.interactor.CourseStructureInteractor provideCourseStructureInteractor(
-            CourseStructureLoader courseStructureLoader) {
-        return new com.galneno.domain.interactor.CourseStructureInteractor(courseStructureLoader);
     }
 
     rosetta.TrainingPlanIdProvider provideActiveTrainingPlanProvider(rosetta.TrainingPlanRepository2 trainingPlanDataSource,
@@ -2189,35 +1008,11 @@ public final class DomainModule {
         return new rosetta.TrainingPlanIdProvider(trainingPlanDataSource, currentLanguageIdentifier);
     }
 
-    /**
-     * The "BASE_FEATURE" qualifier is the only link between this binding and its two users: the
-     * FeatureProvider parameter of provideFeatureAvailabilityInteractor and featureProvider() in
-     * DomainProvisions. Rename it here and in both of those places, or neither lookup will match.
-     * The concrete object is a CourseFeatureProvider.
-     */
-    @Named("BASE_FEATURE")
-    FeatureProvider provideFeatureProvider(CourseRepository5 courseRepository5,
-            LanguageRepositoryWrapper languageRepositoryWrapper) {
-        return new com.galneno.domain.interactor.CourseFeatureProvider(courseRepository5,
-                languageRepositoryWrapper);
-    }
-
-    ProgressCounter provideProgressCounter(ProgressRepository3 progressRepository3) {
-        return new ProgressCounter(progressRepository3);
-    }
-
     com.galneno.domain.interactor.LanguageCourseCountUseCase provideCurrentLessonInteractor(
             LanguageRepositoryWrapper languageRepositoryWrapper,
             com.galneno.domain.interactor.CourseLessonLoader courseLessonLoader) {
         return new com.galneno.domain.interactor.LanguageCourseCountUseCase(languageRepositoryWrapper,
                 courseLessonLoader);
-    }
-
-    TrainingPlanItemsSyncer provideTrainingPlanItemsSyncer(CurrentLanguageIdentifier currentLanguageIdentifier,
-            TrainingPlanItemsLoader trainingPlanItemsLoader, TrainingPlanItemsStore trainingPlanItemsStore,
-            @Named("background_scheduler") Scheduler scheduler) {
-        return new TrainingPlanItemsSyncer(currentLanguageIdentifier, trainingPlanItemsLoader, trainingPlanItemsStore,
-                scheduler);
     }
 
     rosetta.ContentPagingService provideCoursePlanDownloader(
@@ -2236,36 +1031,18 @@ public final class DomainModule {
     }
 
     rosetta.GetTrainingPlanActiveDayPropertiesUseCase provideTrainingPlanProgressLoader(rosetta.TrainingPlanRepository2 trainingPlanDataSource,
-            CurrentLanguageIdentifier currentLanguageIdentifier, rosetta.ActiveDayPropertiesProvider trainingPlanDayLoader,
+            CurrentLanguageIdentifier currentLanguageIdentifier,
+                    rosetta.ActiveDayPropertiesProvider trainingPlanDayLoader,
             rosetta.TrainingPlanIdProvider activeTrainingPlanProvider) {
         // The progress loader takes the day loader and the active plan provider as inputs, so
         // neither may depend on the progress loader or on ActiveDayNumberUseCase.
-        return new rosetta.GetTrainingPlanActiveDayPropertiesUseCase(trainingPlanDataSource, currentLanguageIdentifier, trainingPlanDayLoader,
+        return new rosetta.GetTrainingPlanActiveDayPropertiesUseCase(trainingPlanDataSource, currentLanguageIdentifier,
+                trainingPlanDayLoader,
                 activeTrainingPlanProvider);
     }
 
     com.galneno.domain.interactor.UserInfoInteractor provideUserInfoInteractor(UserRepository2 userRepository2) {
         return new com.galneno.domain.interactor.UserInfoInteractor(userRepository2);
-    }
-
-    ProgressStatusInteractor provideProgressStatusInteractor(LanguageRepositoryWrapper languageRepositoryWrapper,
-            ProgressRepository3 progressRepository3,
-            com.galneno.domain.interactor.HintsVisibilityInteractor hintsVisibilityInteractor) {
-        return new ProgressStatusInteractor(languageRepositoryWrapper, progressRepository3, hintsVisibilityInteractor);
-    }
-
-    com.galneno.domain.interactor.LanguageCodeProvider provideLanguageCodeProvider(
-            LanguageRepositoryWrapper languageRepositoryWrapper) {
-        return new com.galneno.domain.interactor.LanguageCodeProvider(languageRepositoryWrapper);
-    }
-
-    TrainingPlanItemsStore provideTrainingPlanItemsStore(rosetta.TrainingPlanRepository2 trainingPlanDataSource) {
-        return new TrainingPlanItemsStore(trainingPlanDataSource);
-    }
-
-    SpeechRecognitionStarter provideSpeechRecognitionStarter(SpeechRecognitionWrapper wrapper,
-            com.galneno.sre.SpeechEngineLifecycle speechEngineLifecycle) {
-        return new SpeechRecognitionStarter(wrapper, speechEngineLifecycle);
     }
 
     com.galneno.domain.interactor.SubscriptionLoader provideSubscriptionLoader(CourseRepository4 courseRepository4,
@@ -2275,28 +1052,14 @@ public final class DomainModule {
     }
 
     LearningItemLoader provideLearningItemLoader(CoreLessonTrainingPlanLoader coreLessonTrainingPlanLoader,
-            rosetta.TrainingPlanIdProvider activeTrainingPlanProvider, com.galneno.core.utils.DeviceFeatures timeUtils) {
+            rosetta.TrainingPlanIdProvider activeTrainingPlanProvider,
+                    com.galneno.core.utils.DeviceFeatures timeUtils) {
         // Nearly every training plan provider here takes this loader. It is built from the core
         // lesson plan loader, the active plan provider and TimeUtils, and
         // CoreLessonTrainingPlanLoader in turn needs ReviewAvailabilityInteractor. So review
         // availability must not depend on any training plan provider that takes
         // LearningItemLoader.
         return new LearningItemLoader(coreLessonTrainingPlanLoader, activeTrainingPlanProvider, timeUtils);
-    }
-
-    com.galneno.domain.interactor.LessonStatusObserver provideLessonStatusObserver(
-            com.galneno.domain.interactor.LessonStatusLoader lessonStatusLoader) {
-        return new com.galneno.domain.interactor.LessonStatusObserver(lessonStatusLoader);
-    }
-
-    com.galneno.domain.interactor.AudioLessonProgressInteractor provideAudioLessonProgressInteractor(
-            AudioLessonRepository audioLessonRepository) {
-        return new com.galneno.domain.interactor.AudioLessonProgressInteractor(audioLessonRepository);
-    }
-
-    com.galneno.domain.interactor.LessonListProvider provideLessonListProvider(
-            com.galneno.domain.interactor.LessonListInteractor lessonListInteractor) {
-        return new com.galneno.domain.interactor.LessonListProvider(lessonListInteractor);
     }
 
     com.galneno.domain.interactor.InitialProgressInteractor provideInitialProgressInteractor(
@@ -2307,16 +1070,6 @@ public final class DomainModule {
         // scheduler. Both CourseProgressInteractor and PathPlayerInteractor take it.
         return new com.galneno.domain.interactor.InitialProgressInteractor(userRepository2, userRepository,
                 progressRepository3, progressRepository4, courseRepository2, scheduler);
-    }
-
-    CourseTranslationsLoader provideCourseTranslationsLoader(CourseRepository5 courseRepository5) {
-        return new CourseTranslationsLoader(courseRepository5);
-    }
-
-    com.galneno.domain.interactor.PathStartInteractor providePathStartInteractor(
-            CourseRepository4 courseRepository4, UserRepository2 userRepository2, PathLoader pathLoader) {
-        return new com.galneno.domain.interactor.PathStartInteractor(courseRepository4, userRepository2,
-                pathLoader);
     }
 
     com.galneno.domain.interactor.SupportedLanguagesInteractor provideSupportedLanguagesInteractor(
@@ -2331,26 +1084,13 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.LanguageMatchInteractor(itemFilterInteractor);
     }
 
-    PurchaseExperiment providePurchaseExperiment(ValueStore valueStore,
-            com.galneno.analytics.AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsLogger2) {
-        return new PurchaseExperiment(valueStore, analyticsTracker, analyticsLogger2);
-    }
-
-
-    PrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseCase providePrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseCase(
-            @Named("background_scheduler") Scheduler scheduler,
-            com.galneno.domain.interactor.PathUnlockStatusInteractor pathUnlockStatusInteractor,
-            com.galneno.domain.interactor.GetPathByIdUseCase getPathByIdUseCase,
-            com.galneno.domain.interactor.PathResetInteractor pathResetInteractor) {
-        // The prefetch use case runs on the background scheduler and combines path unlock status,
-        // path lookup and path reset. PathPlayerInteractor takes it, so none of those three may
-        // depend on PathPlayerInteractor.
-        return new PrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseCase(scheduler,
-                pathUnlockStatusInteractor, getPathByIdUseCase, pathResetInteractor);
-    }
-
-    CourseConfigLoader provideCourseConfigLoader(CourseRepository5 courseRepository5) {
-        return new CourseConfigLoader(courseRepository5);
+    com.galneno.domain.interactor.CourseListLoader provideCourseListLoader(
+            CourseRepository4 courseRepository4, UserRepository2 userRepository2,
+            LanguageRepositoryWrapper languageRepositoryWrapper,
+            com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor,
+            com.galneno.domain.interactor.UserLessonStatusUseCase userLessonStatusUseCase) {
+        return new com.galneno.domain.interactor.CourseListLoader(courseRepository4, userRepository2,
+                languageRepositoryWrapper, userTypeInteractor, userLessonStatusUseCase);
     }
 
     rosetta.PathStartUseCase providePathStartUseCase(LanguageRepositoryWrapper languageRepositoryWrapper,
@@ -2366,40 +1106,9 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.StoryRepositoryInteractor(progressRepository4);
     }
 
-    com.galneno.domain.interactor.UnitAvailabilityInteractor provideUnitAvailabilityInteractor(
-            com.galneno.domain.interactor.ProgressStateInteractor languageAccessInteractor) {
-        return new com.galneno.domain.interactor.UnitAvailabilityInteractor(languageAccessInteractor);
-    }
-
-    SpeechExperiment provideSpeechExperiment(ValueStore valueStore,
-            com.galneno.analytics.AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsLogger2) {
-        return new SpeechExperiment(valueStore, analyticsTracker, analyticsLogger2);
-    }
-
-    com.galneno.domain.interactor.LessonIdsLoader provideLessonIdsLoader(CourseRepository3 courseRepository3) {
-        return new com.galneno.domain.interactor.LessonIdsLoader(courseRepository3);
-    }
-
-    com.galneno.domain.interactor.LearningItemProgressUpdater provideLearningItemProgressUpdater(
-            LearningItemLoader learningItemLoader,
-            com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor trainingPlanItemProgressInteractor) {
-        return new com.galneno.domain.interactor.LearningItemProgressUpdater(learningItemLoader,
-                trainingPlanItemProgressInteractor);
-    }
-
-    CourseDialogsLoader provideCourseDialogsLoader(CourseRepository5 courseRepository5) {
-        return new CourseDialogsLoader(courseRepository5);
-    }
-
     rosetta.TryTrainingPlanVisibilityUseCase provideTryTrainingPlanVisibilityUseCase(rosetta.CanUseTrainingPlanUseCase userCapabilitySource,
             LearningItemLoader learningItemLoader) {
         return new rosetta.TryTrainingPlanVisibilityUseCase(userCapabilitySource, learningItemLoader);
-    }
-
-    com.galneno.domain.StoryInteractor provideStoryInteractor(
-            com.galneno.domain.interactor.StoryRepositoryInteractor storyRepositoryInteractor,
-            StoryPlayer storyPlayer, AnalyticsLogger2 analyticsLogger2) {
-        return new com.galneno.domain.StoryInteractor(storyRepositoryInteractor, storyPlayer, analyticsLogger2);
     }
 
     com.galneno.domain.interactor.OfflineModeGate provideOfflineModeGate(
@@ -2418,39 +1127,6 @@ public final class DomainModule {
                 getRecommendedItemUseCase, analyticsLogger2);
     }
 
-    LessonPlaybackInteractor provideLessonPlaybackInteractor(
-            com.galneno.domain.interactor.CourseListLoader lessonStatusInteractor,
-            PathUnlockInteractor pathUnlockInteractor,
-            com.galneno.domain.interactor.CourseSectionsAvailability reviewAvailabilityInteractor,
-            PathProgressRepository pathProgressRepository, CourseModelOperations courseModelOperations,
-            LessonPlaybackSettings lessonPlaybackSettings, AudioPlayer audioPlayer) {
-        return new LessonPlaybackInteractor(lessonStatusInteractor, pathUnlockInteractor, reviewAvailabilityInteractor,
-                pathProgressRepository, courseModelOperations, lessonPlaybackSettings, audioPlayer);
-    }
-
-    com.galneno.domain.interactor.ProgressCleanupInteractor provideProgressCleanupInteractor(
-            LanguageRepositoryWrapper languageRepositoryWrapper, ProgressRepository3 progressRepository3,
-            ProgressRepository4 progressRepository4, WordIndexStore wordIndexStore,
-            @Named("background_scheduler") Scheduler scheduler) {
-        return new com.galneno.domain.interactor.ProgressCleanupInteractor(languageRepositoryWrapper,
-                progressRepository3, progressRepository4, wordIndexStore, scheduler);
-    }
-
-    CourseAssetsLoader provideCourseAssetsLoader(CourseRepository5 courseRepository5) {
-        return new CourseAssetsLoader(courseRepository5);
-    }
-
-    com.galneno.domain.interactor.LessonFetcher provideLessonFetcher(CourseRepository3 courseRepository3,
-            com.galneno.domain.interactor.StringFetchInteractor lessonIdMapper,
-            com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor) {
-        return new com.galneno.domain.interactor.LessonFetcher(courseRepository3, lessonIdMapper,
-                userTypeInteractor);
-    }
-
-    CourseExercisesLoader provideCourseExercisesLoader(CourseRepository5 courseRepository5) {
-        return new CourseExercisesLoader(courseRepository5);
-    }
-
     SupportedLanguages provideSupportedLanguages(CurrentLanguageIdentifier currentLanguageIdentifier) {
         return new SupportedLanguages(currentLanguageIdentifier);
     }
@@ -2462,84 +1138,14 @@ public final class DomainModule {
                 trainingPlanItemProgressInteractor);
     }
 
-    TrainingPlanExperimentSource provideTrainingPlanExperimentSource(TrainingPlanExperiment trainingPlanExperiment) {
-        // TrainingPlanExperimentSource is the TrainingPlanExperiment itself.
-        // TrainingPlanEligibilityChecker reads it through this type; ExperimentsInteractor takes
-        // the concrete type.
-        return trainingPlanExperiment;
-    }
-
-    FeatureAvailabilityInteractor provideFeatureAvailabilityInteractor(RefreshInteractor refreshInteractor,
-            @Named("BASE_FEATURE") FeatureProvider featureProvider) {
-        // This asks for the "BASE_FEATURE" provider. An unqualified FeatureProvider would be a
-        // different binding. The constructor wants the provider first and the refresh interactor
-        // second, the reverse of the parameter list.
-        return new FeatureAvailabilityInteractor(featureProvider, refreshInteractor);
-    }
-
-    AudioPlaybackInteractor provideAudioPlaybackInteractor(
-            com.galneno.jukebox.MediaPlayerController mediaPlayerController) {
-        return new AudioPlaybackInteractor(mediaPlayerController);
-    }
-
     rosetta.TrainingPlanStateUseCase provideTrainingPlanStateUseCase(LearningItemLoader learningItemLoader,
             TrainingPlanCompletionChecker trainingPlanCompletionChecker) {
         // TrainingPlanCompletionChecker is passed first, the reverse of the parameter list.
         return new rosetta.TrainingPlanStateUseCase(trainingPlanCompletionChecker, learningItemLoader);
     }
 
-    CourseQuizzesLoader provideCourseQuizzesLoader(CourseRepository5 courseRepository5) {
-        return new CourseQuizzesLoader(courseRepository5);
-    }
-
     DeviceCapabilities provideDeviceCapabilities(com.galneno.core.utils.DeviceFeatures timeUtils) {
         return new DeviceCapabilities(timeUtils);
-    }
-
-    com.galneno.domain.interactor.AudioLessonStatusLoader provideAudioLessonStatusLoader(
-            AudioLessonRepository audioLessonRepository) {
-        return new com.galneno.domain.interactor.AudioLessonStatusLoader(audioLessonRepository);
-    }
-
-    TrainingPlanExperiment provideTrainingPlanExperiment(ValueStore valueStore,
-            com.galneno.analytics.AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsLogger2) {
-        return new TrainingPlanExperiment(valueStore, analyticsTracker, analyticsLogger2);
-    }
-
-    CourseWordsLoader provideCourseWordsLoader(CourseRepository5 courseRepository5) {
-        return new CourseWordsLoader(courseRepository5);
-    }
-
-    TrainingPlanCompletionUseCase provideTrainingPlanCompletionUseCase(
-            rosetta.GetTrainingPlanActiveDayPropertiesUseCase trainingPlanProgressLoader,
-            rosetta.UpdateActiveDayPropertiesUseCase trainingPlanRefreshInteractor, TrainingPlanScheduler trainingPlanScheduler,
-            com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedTrainingPlanDayProvider recommendedItemLogger) {
-        // The constructor takes the scheduler before the refresh interactor, the reverse of the
-        // parameter list. It also takes the recommended item logger, which pulls in the
-        // recommended-item use case.
-        return new TrainingPlanCompletionUseCase(trainingPlanProgressLoader, trainingPlanScheduler,
-                trainingPlanRefreshInteractor, recommendedItemLogger);
-    }
-
-    com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemStatusResolver provideLearningItemStatusResolver(
-            com.galneno.domain.interactor.LanguageCourseInteractor languageCourseInteractor,
-            com.galneno.domain.interactor.UserPreferencesInteractor userPreferencesInteractor,
-            com.galneno.domain.interactor.LessonListInteractor lessonListInteractor,
-            CourseModelOperations courseModelOperations, CourseRepository4 courseRepository4) {
-        com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemStatusResolver learningItemStatusResolver;
-        // Status resolution needs language course, user preferences, lesson list, course model
-        // operations and CourseRepository4. It feeds TrainingPlanItemProgressInteractor.
-        learningItemStatusResolver = new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemStatusResolver(
-                languageCourseInteractor, userPreferencesInteractor, lessonListInteractor, courseModelOperations,
-                courseRepository4);
-        return learningItemStatusResolver;
-    }
-
-    OnboardingExperiment provideOnboardingExperiment(ValueStore valueStore,
-            com.galneno.analytics.AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsLogger2) {
-        // The constructor takes the tracker and logger first and the value store last. The other
-        // experiments in this module take the value store first.
-        return new OnboardingExperiment(analyticsTracker, analyticsLogger2, valueStore);
     }
 
     TrainingPlanFeatureUseCase provideTrainingPlanFeatureUseCase(
@@ -2548,17 +1154,6 @@ public final class DomainModule {
         // Training plan feature availability depends on user type and on rosetta.TrainingPlanFeatureUseCase2,
         // which reads only the language repository wrapper.
         return new TrainingPlanFeatureUseCase(userTypeInteractor, languageSupportChecker);
-    }
-
-    PathExperiment providePathExperiment(ValueStore valueStore,
-            com.galneno.analytics.AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsLogger2) {
-        return new PathExperiment(valueStore, analyticsTracker, analyticsLogger2);
-    }
-
-    TrainingPlanEligibilityChecker provideTrainingPlanEligibilityChecker(
-            com.galneno.domain.interactor.LanguageEnabledChecker languageEnabledChecker,
-            TrainingPlanExperimentSource trainingPlanExperimentSource) {
-        return new TrainingPlanEligibilityChecker(languageEnabledChecker, trainingPlanExperimentSource);
     }
 
     com.galneno.domain.interactor.CompletableAdapter provideCompletableAdapter(RefreshInteractor refreshInteractor) {
@@ -2573,37 +1168,12 @@ public final class DomainModule {
         return new SpeechRecognitionInteractor(wrapper, courseNameUseCase, getCallableStringUseCase);
     }
 
-    com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemScoreResolver provideLearningItemScoreResolver(
-            com.galneno.domain.interactor.GetUnitByIdUseCase lessonTitleInteractor,
-            com.galneno.domain.interactor.LessonIdsLoader lessonIdsLoader,
-            com.galneno.domain.interactor.PathScoreInteractor pathScoreInteractor,
-            CourseModelOperations courseModelOperations) {
-        // Scores are resolved from lesson titles, lesson ids and PathScoreInteractor. The chain
-        // reaches course status and path lookup, so those must not depend on
-        // TrainingPlanItemProgressInteractor.
-        return new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemScoreResolver(
-                lessonTitleInteractor, lessonIdsLoader, pathScoreInteractor, courseModelOperations);
-    }
-
-    DownloadedCourseStore provideDownloadedCourseStore(CourseRepository2 courseRepository2) {
-        return new DownloadedCourseStore(courseRepository2);
-    }
-
     rosetta.CanUseTrainingPlanUseCase provideUserCapabilitySource(
             com.galneno.domain.interactor.UserCapabilityInteractor userCapabilityInteractor) {
         // rosetta.CanUseTrainingPlanUseCase wraps UserCapabilityInteractor. LessonSessionInteractor,
         // PathSessionInteractor and rosetta.TryTrainingPlanVisibilityUseCase read capabilities through this
         // wrapper, not from the interactor directly.
         return new rosetta.CanUseTrainingPlanUseCase(userCapabilityInteractor);
-    }
-
-    /**
-     * ExperimentRequest is built like the experiments and then handed out under
-     * ExperimentRequestSource and ExperimentRequestStore, and to SkuFilterMapper.
-     */
-    ExperimentRequest provideExperimentRequest(ValueStore valueStore,
-            com.galneno.analytics.AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsLogger2) {
-        return new ExperimentRequest(valueStore, analyticsTracker, analyticsLogger2);
     }
 
     com.galneno.domain.interactor.ProgressStateInteractor provideLanguageAccessInteractor(
@@ -2614,23 +1184,23 @@ public final class DomainModule {
                 languageEnabledChecker, userTypeInteractor);
     }
 
-    com.galneno.domain.interactor.LessonLookupInteractor provideLessonLookupInteractor(
-            com.galneno.domain.interactor.CourseLessonLoader courseLessonLoader,
-            LanguageRepositoryWrapper languageRepositoryWrapper) {
-        return new com.galneno.domain.interactor.LessonLookupInteractor(courseLessonLoader,
-                languageRepositoryWrapper);
-    }
-
     com.galneno.domain.interactor.PreferenceUpdater provideVoiceScheduleUpdater(VoiceSettingsLoader voiceSettingsLoader,
             ScheduleUpdate scheduleUpdate) {
         return new com.galneno.domain.interactor.PreferenceUpdater(voiceSettingsLoader, scheduleUpdate);
+    }
+
+    rosetta.AudioCache provideAudioCache(LanguageRepositoryWrapper languageRepositoryWrapper,
+            com.galneno.domain.interactor.CourseSummaryLoader courseSummaryLoader) {
+        // The cache reads the locale from the current language alone; the loader is not needed.
+        return new rosetta.AudioCacheImpl(languageRepositoryWrapper);
     }
 
     ActionCompletable provideActionCompletable(CourseRepository5 courseRepository5) {
         return new ActionCompletable(courseRepository5);
     }
 
-    RemoteConfigUseCase provideRemoteConfigUseCase(ValueStore valueStore, AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsLogger2) {
+    RemoteConfigUseCase provideRemoteConfigUseCase(ValueStore valueStore, AnalyticsTracker analyticsTracker,
+            AnalyticsLogger2 analyticsLogger2) {
         return new RemoteConfigUseCase(valueStore, analyticsTracker, analyticsLogger2);
     }
 
@@ -2638,19 +1208,20 @@ public final class DomainModule {
         return new BooleanUseCaseAdapter(courseRepository5);
     }
 
-    Resolver provideResolver(ContentAvailabilityUseCase contentAvailabilityUseCase, VerifyPurchaseUseCase verifyPurchaseUseCase, SessionManager2 sessionManager2, LanguagePurchaseMapper languagePurchaseMapper, CollectionHelper collectionHelper, SubscriptionUtils subscriptionUtils, InventoryRepositorySelector inventoryRepositorySelector, Scheduler scheduler) {
-        return new Resolver(contentAvailabilityUseCase, verifyPurchaseUseCase, sessionManager2, languagePurchaseMapper, collectionHelper, subscriptionUtils, inventoryRepositorySelector, scheduler);
-    }
-
     CacheClearer provideCacheClearer(CourseRepository5 courseRepository5) {
         return new CacheClearer(courseRepository5);
     }
 
-    CompositeCompletableUseCase provideCompositeCompletableUseCase(CompletableUpdater completableUpdater, ListCompletable listCompletable, ProgressSyncUseCase progressSyncUseCase, UserPersistenceUseCase userPersistenceUseCase, UnsyncedProgressPusher unsyncedProgressPusher, UpdateTrainingPlanActiveDayProperties updateTrainingPlanActiveDayProperties) {
-        return new CompositeCompletableUseCase(completableUpdater, listCompletable, progressSyncUseCase, userPersistenceUseCase, unsyncedProgressPusher, updateTrainingPlanActiveDayProperties);
+    CompositeCompletableUseCase provideCompositeCompletableUseCase(CompletableUpdater completableUpdater,
+            ListCompletable listCompletable, ProgressSyncUseCase progressSyncUseCase,
+            UserPersistenceUseCase userPersistenceUseCase, UnsyncedProgressPusher unsyncedProgressPusher,
+            UpdateTrainingPlanActiveDayProperties updateTrainingPlanActiveDayProperties) {
+        return new CompositeCompletableUseCase(completableUpdater, listCompletable, progressSyncUseCase,
+                userPersistenceUseCase, unsyncedProgressPusher, updateTrainingPlanActiveDayProperties);
     }
 
-    CourseAccessInteractor provideCourseAccessInteractor(CourseLessonLoader2 courseLessonLoader2, CourseCompletionCheck courseCompletionCheck) {
+    CourseAccessInteractor provideCourseAccessInteractor(CourseLessonLoader2 courseLessonLoader2,
+            CourseCompletionCheck courseCompletionCheck) {
         return new CourseAccessInteractor(courseCompletionCheck, courseLessonLoader2);
     }
 
@@ -2658,31 +1229,40 @@ public final class DomainModule {
         return new CourseActionDispatcher(courseRepository5);
     }
 
-    CourseAvailabilityInteractor provideCourseAvailabilityInteractor(SubscriptionTypeInteractor subscriptionTypeInteractor, CourseRepository3 courseRepository3, LanguageRepositoryWrapper languageRepositoryWrapper, UserTypeInteractor userTypeInteractor) {
-        return new CourseAvailabilityInteractor(subscriptionTypeInteractor, courseRepository3, languageRepositoryWrapper, userTypeInteractor);
+    CourseAvailabilityInteractor provideCourseAvailabilityInteractor(SubscriptionTypeInteractor subscriptionTypeInteractor,
+            CourseRepository3 courseRepository3, LanguageRepositoryWrapper languageRepositoryWrapper,
+            UserTypeInteractor userTypeInteractor) {
+        return new CourseAvailabilityInteractor(subscriptionTypeInteractor, courseRepository3,
+                languageRepositoryWrapper, userTypeInteractor);
     }
 
-    CourseFlagUpdater provideCourseFlagUpdater(CourseRepository4 courseRepository4, CourseRepository3 courseRepository3, LanguageRepositoryWrapper languageRepositoryWrapper) {
+    CourseFlagUpdater provideCourseFlagUpdater(CourseRepository4 courseRepository4,
+            CourseRepository3 courseRepository3, LanguageRepositoryWrapper languageRepositoryWrapper) {
         return new CourseFlagUpdater(courseRepository4, courseRepository3, languageRepositoryWrapper);
     }
 
-    CourseIdListInteractor provideCourseIdListInteractor(CourseLessonLoader2 courseLessonLoader2, CourseModelOperations courseModelOperations) {
+    CourseIdListInteractor provideCourseIdListInteractor(CourseLessonLoader2 courseLessonLoader2,
+            CourseModelOperations courseModelOperations) {
         return new CourseIdListInteractor(courseLessonLoader2, courseModelOperations);
     }
 
-    CourseListLoader provideCourseListLoader(CourseRepository5 courseRepository5, LanguageRepositoryWrapper languageRepositoryWrapper) {
+    CourseListLoader provideCourseListLoader(CourseRepository5 courseRepository5,
+            LanguageRepositoryWrapper languageRepositoryWrapper) {
         return new CourseListLoader(courseRepository5, languageRepositoryWrapper);
     }
 
-    CourseOverviewLoader provideCourseOverviewLoader(SubscriptionLoader subscriptionLoader, LearningItemIndexFinder learningItemIndexFinder) {
+    CourseOverviewLoader provideCourseOverviewLoader(SubscriptionLoader subscriptionLoader,
+            LearningItemIndexFinder learningItemIndexFinder) {
         return new CourseOverviewLoader(subscriptionLoader, learningItemIndexFinder);
     }
 
-    CourseRecordsInteractor provideCourseRecordsInteractor(CourseRepository7 courseRepository7, CourseLessonLoader2 courseLessonLoader2) {
+    CourseRecordsInteractor provideCourseRecordsInteractor(CourseRepository7 courseRepository7,
+            CourseLessonLoader2 courseLessonLoader2) {
         return new CourseRecordsInteractor(courseRepository7, courseLessonLoader2);
     }
 
-    CourseSummaryLoader provideCourseSummaryLoader(CourseRepository3 courseRepository3, CourseLessonLoader2 courseLessonLoader2, CurrentLanguageIdentifier currentLanguageIdentifier) {
+    CourseSummaryLoader provideCourseSummaryLoader(CourseRepository3 courseRepository3,
+            CourseLessonLoader2 courseLessonLoader2, CurrentLanguageIdentifier currentLanguageIdentifier) {
         return new CourseSummaryLoader(courseRepository3, courseLessonLoader2, currentLanguageIdentifier);
     }
 
@@ -2690,7 +1270,8 @@ public final class DomainModule {
         return new CourseSwitchInteractor(courseRepository3);
     }
 
-    CourseUnitsInteractor provideCourseUnitsInteractor(CourseRepository5 courseRepository5, CoursesInteractor coursesInteractor) {
+    CourseUnitsInteractor provideCourseUnitsInteractor(CourseRepository5 courseRepository5,
+            CoursesInteractor coursesInteractor) {
         return new CourseUnitsInteractor(courseRepository5, coursesInteractor);
     }
 
@@ -2718,23 +1299,33 @@ public final class DomainModule {
         return new GdprEligibilityChecker(phoneStateProvider);
     }
 
-    GdprEligibilityInteractor provideGdprEligibilityInteractor(PhoneStateProvider phoneStateProvider, GdprEligibilityChecker gdprEligibilityChecker) {
+    GdprEligibilityInteractor provideGdprEligibilityInteractor(PhoneStateProvider phoneStateProvider,
+            GdprEligibilityChecker gdprEligibilityChecker) {
         return new GdprEligibilityInteractor(phoneStateProvider, gdprEligibilityChecker);
     }
 
-    GetCompletedLessonCountUseCase provideGetCompletedLessonCountUseCase(PracticeStatsUseCase practiceStatsUseCase, TopicLoader topicLoader, TopCourseItemsInteractor topCourseItemsInteractor, CourseListRequest courseListRequest, GrammarInteractor grammarInteractor, Scheduler scheduler, DurationMeter durationMeter) {
-        return new GetCompletedLessonCountUseCase(practiceStatsUseCase, topicLoader, topCourseItemsInteractor, courseListRequest, grammarInteractor, scheduler, durationMeter);
+    GetCompletedLessonCountUseCase provideGetCompletedLessonCountUseCase(PracticeStatsUseCase practiceStatsUseCase,
+            TopicLoader topicLoader, TopCourseItemsInteractor topCourseItemsInteractor,
+            CourseListRequest courseListRequest, GrammarInteractor grammarInteractor, Scheduler scheduler,
+            DurationMeter durationMeter) {
+        return new GetCompletedLessonCountUseCase(practiceStatsUseCase, topicLoader, topCourseItemsInteractor,
+                courseListRequest, grammarInteractor, scheduler, durationMeter);
     }
 
-    GetPathChunkScoreUseCase provideGetPathChunkScoreUseCase(CourseStatusInteractor courseStatusInteractor, GetPathByIdUseCase getPathByIdUseCase, PathChunkScorer pathChunkScorer) {
+    GetPathChunkScoreUseCase provideGetPathChunkScoreUseCase(CourseStatusInteractor courseStatusInteractor,
+            GetPathByIdUseCase getPathByIdUseCase, PathChunkScorer pathChunkScorer) {
         return new GetPathChunkScoreUseCase(courseStatusInteractor, getPathByIdUseCase, pathChunkScorer);
     }
 
-    GetPathComponentsForChunking provideGetPathComponentsForChunking(CourseSwitchInteractor courseSwitchInteractor, PathsWithProgressInteractor pathsWithProgressInteractor, GetPathByIdUseCase getPathByIdUseCase, CourseStatusInteractor courseStatusInteractor) {
-        return new GetPathComponentsForChunking(courseSwitchInteractor, pathsWithProgressInteractor, getPathByIdUseCase, courseStatusInteractor);
+    GetPathComponentsForChunking provideGetPathComponentsForChunking(CourseSwitchInteractor courseSwitchInteractor,
+            PathsWithProgressInteractor pathsWithProgressInteractor, GetPathByIdUseCase getPathByIdUseCase,
+            CourseStatusInteractor courseStatusInteractor) {
+        return new GetPathComponentsForChunking(courseSwitchInteractor, pathsWithProgressInteractor,
+                getPathByIdUseCase, courseStatusInteractor);
     }
 
-    GetUnitProgressUseCase provideGetUnitProgressUseCase(CourseSwitchInteractor courseSwitchInteractor, com.galneno.domain.interactor.CourseListLoader courseListLoader) {
+    GetUnitProgressUseCase provideGetUnitProgressUseCase(CourseSwitchInteractor courseSwitchInteractor,
+            com.galneno.domain.interactor.CourseListLoader courseListLoader) {
         return new GetUnitProgressUseCase(courseSwitchInteractor, courseListLoader);
     }
 
@@ -2742,23 +1333,28 @@ public final class DomainModule {
         return new UserSeenFlowMarker(userRepository2);
     }
 
-    InitialProgressInteractor provideInitialProgressInteractor(ProgressRepository3 progressRepository3, UserRepository2 userRepository2, UserRepository userRepository, ProgressRepository4 progressRepository4, CourseRepository2 courseRepository2, Scheduler scheduler) {
-        return new InitialProgressInteractor(userRepository2, userRepository, progressRepository3, progressRepository4, courseRepository2, scheduler);
-    }
-
-    LanguageOrderResolver provideLanguageOrderResolver(OrderLanguagesExperimentUseCase orderLanguagesExperimentUseCase, LocaleProvider localeProvider) {
+    LanguageOrderResolver provideLanguageOrderResolver(OrderLanguagesExperimentUseCase orderLanguagesExperimentUseCase,
+            LocaleProvider localeProvider) {
         return new LanguageOrderResolver(orderLanguagesExperimentUseCase, localeProvider);
     }
 
-    LanguagePreloader provideLanguagePreloader(LanguageRepositoryWrapper languageRepositoryWrapper, ProgressRepository3 progressRepository3, ProgressRepository4 progressRepository4, WordIndexStore wordIndexStore, Scheduler scheduler) {
-        return new LanguagePreloader(languageRepositoryWrapper, progressRepository3, progressRepository4, wordIndexStore, scheduler);
+    LanguagePreloader provideLanguagePreloader(LanguageRepositoryWrapper languageRepositoryWrapper,
+            ProgressRepository3 progressRepository3, ProgressRepository4 progressRepository4,
+            WordIndexStore wordIndexStore, Scheduler scheduler) {
+        return new LanguagePreloader(languageRepositoryWrapper, progressRepository3, progressRepository4,
+                wordIndexStore, scheduler);
     }
 
-    CourseSwitchPreparer provideCourseSwitchPreparer(UserRepository2 userRepository2, CourseRepository4 courseRepository4, LanguageRepositoryWrapper languageRepositoryWrapper, LanguageLookup languageLookup, CourseRepository3 courseRepository3, UserTypeInteractor userTypeInteractor) {
-        return new CourseSwitchPreparer(userRepository2, courseRepository4, languageLookup, courseRepository3, userTypeInteractor, languageRepositoryWrapper);
+    CourseSwitchPreparer provideCourseSwitchPreparer(UserRepository2 userRepository2,
+            CourseRepository4 courseRepository4, LanguageRepositoryWrapper languageRepositoryWrapper,
+            LanguageLookup languageLookup, CourseRepository3 courseRepository3,
+            UserTypeInteractor userTypeInteractor) {
+        return new CourseSwitchPreparer(userRepository2, courseRepository4, languageLookup, courseRepository3,
+                userTypeInteractor, languageRepositoryWrapper);
     }
 
-    LessonStateLoader provideLessonStateLoader(CourseRepository3 courseRepository3, LanguageRepositoryWrapper languageRepositoryWrapper) {
+    LessonStateLoader provideLessonStateLoader(CourseRepository3 courseRepository3,
+            LanguageRepositoryWrapper languageRepositoryWrapper) {
         return new LessonStateLoader(courseRepository3, languageRepositoryWrapper);
     }
 
@@ -2770,23 +1366,32 @@ public final class DomainModule {
         return new LevelToCourseIdMapper(languageRepositoryWrapper);
     }
 
-    LoadCourseUseCase provideLoadCourseUseCase(CourseRepository5 courseRepository5, CourseSummaryInteractor courseSummaryInteractor, CourseResultInteractor courseResultInteractor, CourseRecordsInteractor courseRecordsInteractor, ContentPagingService contentPagingService, LessonProgressFetcher lessonProgressFetcher, CompletableAction completableAction, CourseSwitchInteractor courseSwitchInteractor) {
-        return new LoadCourseUseCase(courseRepository5, courseSummaryInteractor, courseResultInteractor, courseRecordsInteractor, contentPagingService, lessonProgressFetcher, completableAction, courseSwitchInteractor);
+    LoadCourseUseCase provideLoadCourseUseCase(CourseRepository5 courseRepository5,
+            CourseSummaryInteractor courseSummaryInteractor, CourseResultInteractor courseResultInteractor,
+            CourseRecordsInteractor courseRecordsInteractor, ContentPagingService contentPagingService,
+            LessonProgressFetcher lessonProgressFetcher, CompletableAction completableAction,
+            CourseSwitchInteractor courseSwitchInteractor) {
+        return new LoadCourseUseCase(courseRepository5, courseSummaryInteractor, courseResultInteractor,
+                courseRecordsInteractor, contentPagingService, lessonProgressFetcher, completableAction,
+                courseSwitchInteractor);
     }
 
     NameLookupLoader provideNameLookupLoader(ProgressRepository4 progressRepository4) {
         return new NameLookupLoader(progressRepository4);
     }
 
-    OrderLanguagesExperimentUseCase provideOrderLanguagesExperimentUseCase(ValueStore valueStore, AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsLogger2) {
+    OrderLanguagesExperimentUseCase provideOrderLanguagesExperimentUseCase(ValueStore valueStore,
+            AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsLogger2) {
         return new OrderLanguagesExperimentUseCase(valueStore, analyticsTracker, analyticsLogger2);
     }
 
-    PathChunkScoreInteractor providePathChunkScoreInteractor(CourseStatusInteractor courseStatusInteractor, GetPathByIdUseCase getPathByIdUseCase, PathChunkScorer pathChunkScorer) {
+    PathChunkScoreInteractor providePathChunkScoreInteractor(CourseStatusInteractor courseStatusInteractor,
+            GetPathByIdUseCase getPathByIdUseCase, PathChunkScorer pathChunkScorer) {
         return new PathChunkScoreInteractor(courseStatusInteractor, getPathByIdUseCase, pathChunkScorer);
     }
 
-    PathsWithProgressInteractor providePathsWithProgressInteractor(PathLoader pathLoader, UserIdProvider userIdProvider, CourseRepository4 courseRepository4) {
+    PathsWithProgressInteractor providePathsWithProgressInteractor(PathLoader pathLoader,
+            UserIdProvider userIdProvider, CourseRepository4 courseRepository4) {
         return new PathsWithProgressInteractor(userIdProvider, pathLoader, courseRepository4);
     }
 
@@ -2798,11 +1403,13 @@ public final class DomainModule {
         return new ProfileNameUseCase(legalLinks);
     }
 
-    ProgressSyncUseCase provideProgressSyncUseCase(CourseRepository4 courseRepository4, UserRepository2 userRepository2, SearchTermsUseCase searchTermsUseCase) {
+    ProgressSyncUseCase provideProgressSyncUseCase(CourseRepository4 courseRepository4,
+            UserRepository2 userRepository2, SearchTermsUseCase searchTermsUseCase) {
         return new ProgressSyncUseCase(courseRepository4, userRepository2, searchTermsUseCase);
     }
 
-    RemoteConfigAdapter provideRemoteConfigAdapter(ValueStore valueStore, AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsLogger2) {
+    RemoteConfigAdapter provideRemoteConfigAdapter(ValueStore valueStore, AnalyticsTracker analyticsTracker,
+            AnalyticsLogger2 analyticsLogger2) {
         return new RemoteConfigAdapter(valueStore, analyticsTracker, analyticsLogger2);
     }
 
@@ -2810,24 +1417,33 @@ public final class DomainModule {
         return new RepositoryUseCase(courseRepository5);
     }
 
-    PhraseSelector providePhraseSelector(CourseRepository3 courseRepository3, UserNameLoader userNameLoader, CurrentLanguageIdentifier currentLanguageIdentifier, CourseRepository4 courseRepository4, UserRepository2 userRepository2) {
-        return new PhraseSelector(userNameLoader, currentLanguageIdentifier, courseRepository3, courseRepository4, userRepository2);
+    PhraseSelector providePhraseSelector(CourseRepository3 courseRepository3, UserNameLoader userNameLoader,
+            CurrentLanguageIdentifier currentLanguageIdentifier, CourseRepository4 courseRepository4,
+            UserRepository2 userRepository2) {
+        return new PhraseSelector(userNameLoader, currentLanguageIdentifier, courseRepository3, courseRepository4,
+                userRepository2);
     }
 
-    RsTvEligibility provideRsTvEligibility(ValueSingleProvider valueSingleProvider, SupportedLanguageChecker supportedLanguageChecker, UserSessionApi userSessionApi, DeviceFeatures deviceFeatures) {
+    RsTvEligibility provideRsTvEligibility(ValueSingleProvider valueSingleProvider,
+            SupportedLanguageChecker supportedLanguageChecker, UserSessionApi userSessionApi,
+            DeviceFeatures deviceFeatures) {
         return new RsTvEligibility(valueSingleProvider, supportedLanguageChecker, userSessionApi, deviceFeatures);
     }
 
-    SaveLanguageInteractor provideSaveLanguageInteractor(CourseRepository3 courseRepository3, LanguageRepositoryWrapper languageRepositoryWrapper) {
+    SaveLanguageInteractor provideSaveLanguageInteractor(CourseRepository3 courseRepository3,
+            LanguageRepositoryWrapper languageRepositoryWrapper) {
         return new SaveLanguageInteractor(courseRepository3, languageRepositoryWrapper);
     }
 
-    SubscriptionChecker provideSubscriptionChecker(LanguageRepositoryWrapper languageRepositoryWrapper, CourseRepository5 courseRepository5) {
+    SubscriptionChecker provideSubscriptionChecker(LanguageRepositoryWrapper languageRepositoryWrapper,
+            CourseRepository5 courseRepository5) {
         return new SubscriptionChecker(languageRepositoryWrapper, courseRepository5);
     }
 
-    SetActivePlanAndCancelReminderUseCase provideSetActivePlanAndCancelReminderUseCase(UpdateActiveTrainingPlanUseCase updateActiveTrainingPlanUseCase, TrainingPlanReminderCancelUseCase trainingPlanReminderCancelUseCase) {
-        return new SetActivePlanAndCancelReminderUseCase(updateActiveTrainingPlanUseCase, trainingPlanReminderCancelUseCase);
+    SetActivePlanAndCancelReminderUseCase provideSetActivePlanAndCancelReminderUseCase(UpdateActiveTrainingPlanUseCase updateActiveTrainingPlanUseCase,
+            TrainingPlanReminderCancelUseCase trainingPlanReminderCancelUseCase) {
+        return new SetActivePlanAndCancelReminderUseCase(updateActiveTrainingPlanUseCase,
+                trainingPlanReminderCancelUseCase);
     }
 
     StoryByIdLoader provideStoryByIdLoader(ProgressRepository4 progressRepository4) {
@@ -2846,7 +1462,8 @@ public final class DomainModule {
         return new SavedUserNameInteractor(legalLinks);
     }
 
-    SyncTrainingPlanLearningItemsUseCase provideSyncTrainingPlanLearningItemsUseCase(LearningItemLoader learningItemLoader, TrainingPlanItemProgressInteractor trainingPlanItemProgressInteractor) {
+    SyncTrainingPlanLearningItemsUseCase provideSyncTrainingPlanLearningItemsUseCase(LearningItemLoader learningItemLoader,
+            TrainingPlanItemProgressInteractor trainingPlanItemProgressInteractor) {
         return new SyncTrainingPlanLearningItemsUseCase(learningItemLoader, trainingPlanItemProgressInteractor);
     }
 
@@ -2854,8 +1471,10 @@ public final class DomainModule {
         return new TopCourseItemsInteractor(courseLessonLoader2);
     }
 
-    LearningItemsWithProgressGroupedByWeekInteractor provideLearningItemsWithProgressGroupedByWeekInteractor(LearningItemLoader learningItemLoader, TrainingPlanItemProgressInteractor trainingPlanItemProgressInteractor) {
-        return new LearningItemsWithProgressGroupedByWeekInteractor(learningItemLoader, trainingPlanItemProgressInteractor);
+    LearningItemsWithProgressGroupedByWeekInteractor provideLearningItemsWithProgressGroupedByWeekInteractor(LearningItemLoader learningItemLoader,
+            TrainingPlanItemProgressInteractor trainingPlanItemProgressInteractor) {
+        return new LearningItemsWithProgressGroupedByWeekInteractor(learningItemLoader,
+                trainingPlanItemProgressInteractor);
     }
 
     TrainingPlanReminderLoader provideTrainingPlanReminderLoader(PlaybackPositionStore playbackPositionStore) {
@@ -2866,23 +1485,30 @@ public final class DomainModule {
         return new TrainingPlanReminderUseCase3(playbackPositionStore);
     }
 
-    TrainingPlanReminderUseCase provideTrainingPlanReminderUseCase(AnalyticsListener analyticsListener, UserInfoInteractor userInfoInteractor, TrainingPlanDayItemsLoader trainingPlanDayItemsLoader, UserRepository2 userRepository2, ContentPathProvider contentPathProvider) {
-        return new TrainingPlanReminderUseCase(analyticsListener, userInfoInteractor, trainingPlanDayItemsLoader, userRepository2, contentPathProvider);
+    TrainingPlanReminderUseCase provideTrainingPlanReminderUseCase(AnalyticsListener analyticsListener,
+            UserInfoInteractor userInfoInteractor, TrainingPlanDayItemsLoader trainingPlanDayItemsLoader,
+            UserRepository2 userRepository2, ContentPathProvider contentPathProvider) {
+        return new TrainingPlanReminderUseCase(analyticsListener, userInfoInteractor, trainingPlanDayItemsLoader,
+                userRepository2, contentPathProvider);
     }
 
-    UnitFilterService provideUnitFilterService(TopicLoader topicLoader, PagedCourseIdsInteractor pagedCourseIdsInteractor) {
+    UnitFilterService provideUnitFilterService(TopicLoader topicLoader,
+            PagedCourseIdsInteractor pagedCourseIdsInteractor) {
         return new UnitFilterService(topicLoader, pagedCourseIdsInteractor);
     }
 
-    UpdateCourseUseCase provideUpdateCourseUseCase(CourseRepository4 courseRepository4, UserRepository2 userRepository2, PathLoader pathLoader) {
+    UpdateCourseUseCase provideUpdateCourseUseCase(CourseRepository4 courseRepository4,
+            UserRepository2 userRepository2, PathLoader pathLoader) {
         return new UpdateCourseUseCase(courseRepository4, userRepository2, pathLoader);
     }
 
-    UserCourseIdsInteractor provideUserCourseIdsInteractor(UserRepository2 userRepository2, CourseModelOperations courseModelOperations) {
+    UserCourseIdsInteractor provideUserCourseIdsInteractor(UserRepository2 userRepository2,
+            CourseModelOperations courseModelOperations) {
         return new UserCourseIdsInteractor(userRepository2, courseModelOperations);
     }
 
-    UserNameLoader provideUserNameLoader(UserRepository2 userRepository2, CourseModelOperations courseModelOperations) {
+    UserNameLoader provideUserNameLoader(UserRepository2 userRepository2,
+            CourseModelOperations courseModelOperations) {
         return new UserNameLoader(userRepository2, courseModelOperations);
     }
 
@@ -2890,17 +1516,17 @@ public final class DomainModule {
         return new UserPersistenceUseCase(courseRepository4);
     }
 
-    SettingsLoader provideSettingsLoader(UserCapabilityInteractor userCapabilityInteractor, SubscriptionTypeInteractor subscriptionTypeInteractor, HasCoursesUseCase hasCoursesUseCase, LearningItemLoader learningItemLoader, CourseFilter courseFilter) {
-        return new SettingsLoader(userCapabilityInteractor, subscriptionTypeInteractor, hasCoursesUseCase, learningItemLoader, courseFilter);
+    SettingsLoader provideSettingsLoader(UserCapabilityInteractor userCapabilityInteractor,
+            SubscriptionTypeInteractor subscriptionTypeInteractor, HasCoursesUseCase hasCoursesUseCase,
+            LearningItemLoader learningItemLoader, CourseFilter courseFilter) {
+        return new SettingsLoader(userCapabilityInteractor, subscriptionTypeInteractor, hasCoursesUseCase,
+                learningItemLoader, courseFilter);
     }
 
     /**
      * Domain-level bindings exposed to dependent components.
      */
     public interface DomainProvisions {
-        com.galneno.domain.interactor.UnitProgressInteractor unitProgressInteractor();
-
-        CourseImagesLoader courseImagesLoader();
 
         TrainingPlanReminderSettings trainingPlanReminderSettings();
 
@@ -2908,117 +1534,45 @@ public final class DomainModule {
 
         com.galneno.domain.interactor.PathScoreUpdateUseCase pathScoreUpdateUseCase();
 
-        LocalizedContentInteractor localizedContentInteractor();
-
-        com.galneno.domain.interactor.UserProfileInteractor userProfileInteractor();
-
-        com.galneno.domain.interactor.LearningItemProgressUpdater learningItemProgressUpdater();
-
-        PurchaseExperiment purchaseExperiment();
-
-        com.galneno.domain.interactor.UserLevelInteractor userLevelInteractor();
-
         com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.CourseLearningItemsProvider learningItemModelUpdater();
 
         UpdateProgressUseCase updateProgressUseCase();
 
-        com.galneno.domain.DomainPreferences domainPreferences();
-
-        com.galneno.domain.interactor.PathSessionInteractor pathSessionInteractor();
-
-        com.galneno.domain.interactor.PathStartInteractor pathStartInteractor();
+        com.galneno.domain.SsoDataUseCase domainPreferences();
 
         com.galneno.domain.interactor.LessonZeroDescriptorLoader lessonHistoryInteractor();
-
-        com.galneno.domain.interactor.LessonStatusLoader lessonStatusLoader();
-
-        CourseLevelLoader courseLevelLoader();
-
-        SpeechEngineInteractor speechEngineInteractor();
-
-        com.galneno.domain.interactor.UnitAccessInteractor unitAccessInteractor();
 
         com.galneno.domain.interactor.LessonListLoader lessonVoiceInteractor();
 
         VoiceSettingsLoader voiceSettingsLoader();
 
-        PhrasebookExperiment phrasebookExperiment();
-
-        com.galneno.domain.interactor.LessonListProvider lessonListProvider();
-
         Resolver resolver();
-
-        ProgressWriter progressWriter();
 
         CompletableFactory completableFactory();
 
-        com.galneno.domain.interactor.PathPlayerInteractor pathPlayerInteractor();
-
         com.galneno.domain.interactor.WarmUpUserInteractor courseDownloadInteractor();
 
-        com.galneno.domain.interactor.LessonSessionInteractor lessonSessionInteractor();
-
-        com.galneno.domain.interactor.AudioLessonInteractor audioLessonInteractor();
-
         PathLoader pathLoader();
-
-        CourseLanguageResetInteractor courseLanguageResetInteractor();
-
-        com.galneno.domain.interactor.AudioLessonLoader audioLessonLoader();
 
         TrainingPlanInitialProgressUseCase trainingPlanInitialProgressUseCase();
 
         com.galneno.domain.interactor.CompletableAdapter refreshUseCase();
 
-        LessonScoreLoader lessonScoreLoader();
-
-        com.galneno.domain.interactor.LessonAvailabilityInteractor lessonAvailabilityInteractor();
-
-        CourseSectionInteractor courseSectionInteractor();
-
-        CourseCacheCleaner courseCacheCleaner();
-
-        ProgressObserver progressObserver();
-
-        SpeechRecognitionStarter speechRecognitionStarter();
-
-        com.galneno.domain.interactor.AppConfigSyncer appConfigSyncer();
-
         com.galneno.domain.interactor.CourseLessonLoader courseLessonLoader();
-
-        CourseDownloadStatusLoader courseDownloadStatusLoader();
-
-        com.galneno.domain.interactor.LessonIndexInteractor lessonIndexInteractor();
-
-        CourseAudioLoader courseAudioLoader();
 
         com.galneno.domain.interactor.ProgressStateInteractor languageAccessInteractor();
 
-        com.galneno.domain.interactor.LessonLaunchUseCase lessonLaunchUseCase();
-
         com.galneno.domain.interactor.StoryListUseCase storyCompletionInteractor();
-
-        com.galneno.domain.interactor.LessonCountInteractor lessonCountInteractor();
-
-        com.galneno.domain.StoryInteractor storyInteractor();
 
         com.galneno.domain.interactor.UnitsForLevelUseCase unitsForLevelUseCase();
 
-        com.galneno.domain.interactor.StoryIdsLoader storyIdsLoader();
-
         com.galneno.domain.interactor.LabelInteractor labelInteractor();
-
-        com.galneno.domain.interactor.LessonStartInteractor lessonStartInteractor();
 
         rosetta.TranslationLocaleSource storageCleaner();
 
         com.galneno.domain.interactor.AccountStatusLoader userTypeLoader();
 
-        CompletableUseCase completableUseCase();
-
-        ReminderLoader reminderLoader();
-
-        CourseMediaLoader courseMediaLoader();
+        rosetta.ActionCompletable completableUseCase();
 
         com.galneno.domain.interactor.GetPathByIdUseCase getPathByIdUseCase();
 
@@ -3032,36 +1586,9 @@ public final class DomainModule {
 
         com.galneno.domain.interactor.LessonsInteractor lessonsInteractor();
 
-        StaticExperiment staticExperiment();
-
         com.galneno.domain.interactor.UserInfoInteractor userSettingsInteractor();
 
-        FeatureAvailabilityInteractor featureAvailabilityInteractor();
-
-        CourseScriptsLoader courseScriptsLoader();
-
-        com.galneno.domain.interactor.CourseLevelInteractor courseLevelInteractor();
-
-        CourseStoriesLoader courseStoriesLoader();
-
-        com.galneno.domain.interactor.PathCompletionInteractor pathCompletionInteractor();
-
-        ProgressCleaner progressCleaner();
-
-        com.galneno.domain.interactor.AudioLessonStatusLoader audioLessonStatusLoader();
-
-        /**
-         * The qualifier must match the one on provideFeatureProvider character for character.
-         * Without it this accessor asks for a plain FeatureProvider, which is a different binding.
-         */
-        @Named("BASE_FEATURE")
-        FeatureProvider featureProvider();
-
-        DeviceInfoInteractor deviceInfoInteractor();
-
         com.galneno.domain.interactor.PreferenceUpdater voiceScheduleUpdater();
-
-        PurchaseSkuPresenter purchaseSkuPresenter();
 
         UserProfileLoader userProfileLoader();
 
@@ -3073,37 +1600,19 @@ public final class DomainModule {
 
         rosetta.ActivityTopicUseCase progressUploader();
 
-        com.galneno.domain.interactor.TrainingPlanStartInteractor trainingPlanStartInteractor();
-
-        LessonExperiment lessonExperiment();
-
-        SpeechExperiment speechExperiment();
-
         rosetta.LessonTranslationProvider translationsAvailabilityChecker();
 
-        TrainingPlanFlagStore trainingPlanFlagStore();
-
         TrainingPlanCompletionChecker trainingPlanCompletionChecker();
-
-        PurchaseAvailabilityStore purchaseAvailabilityStore();
 
         com.galneno.domain.interactor.CoursePlanInteractor coursePlanInteractor();
 
         com.galneno.domain.interactor.OfflineModeGate courseAccessUseCase();
-
-        ExperimentsInteractor experimentsInteractor();
-
-        com.galneno.domain.interactor.LanguageSelectionInteractor languageSelectionInteractor();
-
-        CourseWordsLoader courseWordsLoader();
 
         com.galneno.domain.interactor.UserLessonStatusUseCase userLessonStatusUseCase();
 
         SaveProgressUseCase saveProgressUseCase();
 
         com.galneno.domain.interactor.CourseListLoader lessonStatusInteractor();
-
-        com.galneno.domain.interactor.PhoneStateInteractor phoneStateInteractor();
 
         rosetta.TrainingPlanIdProvider activeTrainingPlanProvider();
 
@@ -3113,17 +1622,7 @@ public final class DomainModule {
 
         com.galneno.domain.interactor.UserInfoInteractor userInfoInteractor();
 
-        CoursePhrasesLoader coursePhrasesLoader();
-
-        UserExperimentStore userExperimentStore();
-
         StoryAccessInteractor storyAccessInteractor();
-
-        CourseQuizzesLoader courseQuizzesLoader();
-
-        PathUnlockInteractor pathUnlockInteractor();
-
-        com.galneno.domain.interactor.NextPathResolver nextPathResolver();
 
         com.galneno.domain.interactor.LanguageHintEligibilityUseCase guestModeInteractor();
 
@@ -3133,125 +1632,47 @@ public final class DomainModule {
 
         com.galneno.domain.interactor.UserCapabilityInteractor userCapabilityInteractor();
 
-        ExperimentRequestStore experimentRequestStore();
-
         AudioOnlyLessonsSource audioOnlyLessonsSource();
-
-        com.galneno.domain.interactor.UnitStatusInteractor unitStatusInteractor();
 
         CourseLanguageUpdateInteractor courseLanguageUpdateInteractor();
 
         com.galneno.domain.interactor.SupportedLanguagesInteractor supportedLanguagesInteractor();
 
-        CourseMetadataLoader courseMetadataLoader();
-
-        com.galneno.domain.interactor.LessonIdsLoader lessonIdsLoader();
-
-        CoursePathsLoader coursePathsLoader();
-
-        CourseActivitiesLoader courseActivitiesLoader();
-
         com.galneno.domain.interactor.CourseStatusInteractor courseStatusInteractor();
 
-        ProgressStatusInteractor progressStatusInteractor();
-
-        com.galneno.domain.ActiveUserObserver activeUserObserver();
-
-        com.galneno.domain.interactor.CourseLessonCounter courseLessonCounter();
-
-        UserDataCleaner userDataCleaner();
-
         com.galneno.domain.interactor.ResetPathScoreUseCase resetPathScoreUseCase();
-
-        com.galneno.domain.interactor.AudioLessonProgressInteractor audioLessonProgressInteractor();
 
         StoryProgressResetInteractor storyProgressResetInteractor();
 
         com.galneno.domain.interactor.CourseSectionsAvailability reviewAvailabilityInteractor();
 
-        OnboardingExperiment onboardingExperiment();
-
-        TrainingPlanEligibilityChecker trainingPlanEligibilityChecker();
-
-        com.galneno.domain.interactor.StoryResetInteractor storyResetInteractor();
-
-        CourseTopicsLoader courseTopicsLoader();
-
-        LessonProgressUpdater lessonProgressUpdater();
-
-        TrainingPlanClearer trainingPlanClearer();
-
         com.galneno.domain.interactor.SettingsListLoader settingsListLoader();
 
         Analytics analytics();
 
-        CourseIdsInteractor courseIdsInteractor();
-
-        ReminderDeleter reminderDeleter();
-
-        PathPlaybackInteractor pathPlaybackInteractor();
-
-        LessonPlaybackInteractor lessonPlaybackInteractor();
-
-        com.galneno.domain.interactor.PhoneUsageInteractor phoneUsageInteractor();
-
-        com.galneno.domain.ActiveUserStore activeUserStore();
-
-        ProgressCounter progressCounter();
-
         DeleteLanguageUseCase deleteLanguageUseCase();
-
-        ReviewExperimentStore reviewExperimentStore();
 
         com.galneno.domain.interactor.UserGuidInteractor userGuidInteractor();
 
-        CourseDownloadManager courseDownloadManager();
-
         rosetta.CourseActsTranslationUseCase translationsPreloader();
 
-        CourseExercisesLoader courseExercisesLoader();
-
         com.galneno.domain.interactor.BooleanFlagInteractor booleanFlagInteractor();
-
-        CourseSectionsLoader courseSectionsLoader();
 
         com.galneno.domain.interactor.LessonProgressInteractor lessonProgressInteractor();
 
         GetTrainingPlanDataForTrainingPlanHomeScreenUseCase getTrainingPlanDataForTrainingPlanHomeScreenUseCase();
 
-        com.galneno.domain.UserSessionStore userSessionStore();
-
         SkuFilterMapper skuFilterMapper();
 
-        com.galneno.domain.interactor.CourseCatalogInteractor courseCatalogInteractor();
-
         rosetta.UserEnabledChecker courseLanguageLoader();
-
-        com.galneno.domain.AppStateInteractor appStateInteractor();
 
         com.galneno.domain.interactor.UserCoursesInteractor itemSelectionInteractor();
 
         rosetta.UpdateActiveDayPropertiesUseCase trainingPlanRefreshInteractor();
 
-        UserCourseStatusLoader userCourseStatusLoader();
-
-        CourseContentInteractor courseContentInteractor();
-
         com.galneno.domain.interactor.CourseProgressInteractor courseProgressInteractor();
 
         rosetta.TrainingPlanStateUseCase learningItemCompletionChecker();
-
-        AudioPlaybackInteractor audioPlaybackInteractor();
-
-        ProgressReader progressReader();
-
-        CourseLevelChecker courseLevelChecker();
-
-        com.galneno.domain.interactor.TopicListInteractor topicListInteractor();
-
-        ReminderTimeLoader reminderTimeLoader();
-
-        CourseStructureLoader courseStructureLoader();
 
         ValueSingleProvider valueSingleProvider();
 
@@ -3259,11 +1680,7 @@ public final class DomainModule {
 
         rosetta.TrainingPlanLevelUseCase trainingPlanLanguageLoader();
 
-        UserCourseLoader userCourseLoader();
-
         com.galneno.domain.interactor.IsAvailableUseCase isAvailableUseCase();
-
-        AudioExperimentStore audioExperimentStore();
 
         com.galneno.domain.interactor.LanguageCourseCountUseCase currentLessonInteractor();
 
@@ -3271,21 +1688,15 @@ public final class DomainModule {
 
         LearningItemLoader learningItemLoader();
 
-        TrainingPlanReminderScheduler trainingPlanReminderScheduler();
+        AnalyticsListener trainingPlanReminderScheduler();
 
         com.galneno.domain.interactor.SubscriptionLoader subscriptionLoader();
-
-        com.galneno.domain.interactor.ScoreThresholdInteractor scoreThresholdInteractor();
 
         UserProgressFetcher userProgressFetcher();
 
         com.galneno.domain.interactor.UserTokenInteractor userTokenInteractor();
 
         com.galneno.domain.interactor.SessionInfoLoader lessonValueInteractor();
-
-        com.galneno.domain.interactor.UserLessonProgressInteractor userLessonProgressInteractor();
-
-        CourseConfigLoader courseConfigLoader();
 
         rosetta.TryTrainingPlanVisibilityUseCase learningItemAccessChecker();
 
@@ -3295,13 +1706,7 @@ public final class DomainModule {
 
         LocalizedStringRepository localizedStringRepository();
 
-        CourseIdsLoader courseIdsLoader();
-
-        ExperimentRequest experimentRequest();
-
         com.galneno.domain.interactor.FilteredListLoader filteredListLoader();
-
-        com.galneno.domain.interactor.AppConfigInteractor appConfigInteractor();
 
         rosetta.PathStartUseCase lessonModelInteractor();
 
@@ -3309,21 +1714,11 @@ public final class DomainModule {
 
         rosetta.CanUseTrainingPlanUseCase userCapabilitySource();
 
-        CourseVersionLoader courseVersionLoader();
-
-        com.galneno.domain.interactor.CourseResetInteractor courseResetInteractor();
-
-        LessonSequenceInteractor lessonSequenceInteractor();
-
         com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedTrainingPlanDayProvider recommendedItemLogger();
-
-        UserSpeechSettings userSpeechSettings();
 
         com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor();
 
         com.galneno.domain.interactor.LoadProfileUseCase loadProfileUseCase();
-
-        ReminderSaver reminderSaver();
 
         com.galneno.domain.interactor.StoryListLoader storyProgressLoader();
 

@@ -1,11 +1,18 @@
 package com.galneno.application;
 
+import android.content.Context;
+import android.graphics.Color;
+
 import com.galneno.core.utils.IntentFactoryImpl;
+import com.galneno.core.utils.TextSpanFormatter;
 
 import rosetta.AuthSessionConverter;
 import rosetta.AuthSessionConverterImpl;
+import rosetta.IntFloatFunction;
 import rosetta.IntentFactory;
 import rosetta.LanguageLookup;
+import rosetta.LocaleProvider;
+import rosetta.LocaleProvider2;
 import rosetta.SuffixedEnumCodec;
 import rosetta.Switchable;
 
@@ -32,6 +39,21 @@ public final class ServiceModule {
 
     public LanguageLookup createUserSession() {
         return new SuffixedEnumCodec();
+    }
+
+    /**
+     * Scales the red, green and blue channels of a color by the factor (below 1 darkens); alpha is
+     * kept and every channel stays within 0..255.
+     */
+    public IntFloatFunction provideIntFloatFunction() {
+        return (color, scale) -> Color.argb(Color.alpha(color),
+                Math.min(255, Math.round(Color.red(color) * scale)),
+                Math.min(255, Math.round(Color.green(color) * scale)),
+                Math.min(255, Math.round(Color.blue(color) * scale)));
+    }
+
+    public LocaleProvider createTtsEngine(Context context, TextSpanFormatter textSpanFormatter) {
+        return new LocaleProvider2(context, textSpanFormatter);
     }
 
     private static final class WebViewAvailability implements Switchable {

@@ -2,15 +2,15 @@ package com.galneno.domain.interactor;
 
 import rosetta.CourseId;
 import rosetta.CourseProgressRepository;
-import rosetta.UserAccountRepository;
+import rosetta.UserRepository2;
 
 import rx.Completable;
 
 public final class CompletableUpdater {
     private final CourseProgressRepository repository;
-    private final UserAccountRepository userRepository;
+    private final UserRepository2 userRepository;
 
-    public CompletableUpdater(CourseProgressRepository courseProgressRepository, UserAccountRepository userAccountRepository) {
+    public CompletableUpdater(CourseProgressRepository courseProgressRepository, UserRepository2 userAccountRepository) {
         this.repository = courseProgressRepository;
         this.userRepository = userAccountRepository;
     }
@@ -22,7 +22,7 @@ public final class CompletableUpdater {
     public Completable complete(CourseId courseId) {
         // unlockCourse is turned into a Single so it can follow getUserId in flatMap; fromSingle
         // drops the emitted value.
-        return Completable.fromSingle(this.userRepository.getUserId().flatMap(userId -> this.repository.unlockCourse(courseId, userId).toSingle(DefaultSupplierFunc.INSTANCE)));
+        return Completable.fromSingle(this.userRepository.fetchUserId().flatMap(userId -> this.repository.unlockCourse(courseId, userId).toSingle(DefaultSupplierFunc.INSTANCE)));
     }
 
     public Completable execute(Object obj) {

@@ -7,7 +7,7 @@ import java.util.List;
 
 import rosetta.CourseProgressRepository;
 import rosetta.LanguageRepositoryWrapper;
-import rosetta.UserAccountRepository;
+import rosetta.UserRepository2;
 
 import rx.Single;
 
@@ -15,7 +15,7 @@ public final class CourseStoryInteractor implements SingleUseCase<CourseStoryInt
     private final CourseLessonLoader interactor;
     private final LanguageRepositoryWrapper courseLoader;
     private final CourseProgressRepository repository;
-    private final UserAccountRepository userRepository;
+    private final UserRepository2 userRepository;
 
     public static final class LessonStoryRequest {
         public final int courseId;
@@ -34,7 +34,7 @@ public final class CourseStoryInteractor implements SingleUseCase<CourseStoryInt
         }
     }
 
-    public CourseStoryInteractor(CourseLessonLoader courseLessonLoader, LanguageRepositoryWrapper languageRepositoryWrapper, CourseProgressRepository courseProgressRepository, UserAccountRepository userAccountRepository) {
+    public CourseStoryInteractor(CourseLessonLoader courseLessonLoader, LanguageRepositoryWrapper languageRepositoryWrapper, CourseProgressRepository courseProgressRepository, UserRepository2 userAccountRepository) {
         this.interactor = courseLessonLoader;
         this.courseLoader = languageRepositoryWrapper;
         this.repository = courseProgressRepository;
@@ -45,7 +45,7 @@ public final class CourseStoryInteractor implements SingleUseCase<CourseStoryInt
     public Single<LessonStory> execute(LessonStoryRequest lessonStoryRequest) {
         // The courses for the language and the user id are fetched together: pair.first holds the
         // courses, pair.second the user id.
-        return this.courseLoader.getLanguage().flatMap(courseId -> Single.zip(this.interactor.execute(courseId).toSingle(), this.userRepository.getUserId(), PairCreator.INSTANCE)).flatMap(pair -> {
+        return this.courseLoader.getLanguage().flatMap(courseId -> Single.zip(this.interactor.execute(courseId).toSingle(), this.userRepository.fetchUserId(), PairCreator.INSTANCE)).flatMap(pair -> {
             // unit number of the lesson at this position
             int i = (lessonStoryRequest.position / 4) + 1;
             // The first course whose unit number matches wins; the request's courseId and the

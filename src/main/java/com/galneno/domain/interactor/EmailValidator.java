@@ -18,6 +18,6 @@ public final class EmailValidator implements SingleUseCase<String, EmailValidati
      */
     @Override
     public Single<EmailValidationResult> execute(final String email) {
-        return userRepository.validateEmail(email);
+        return userRepository.fetchUnitProgress(email);
     }
 }

@@ -1,18 +1,18 @@
 package com.galneno.domain.interactor;
 
-import rosetta.UserAccountRepository;
+import rosetta.UserRepository2;
 
 import rx.Single;
 
 public final class LabelInteractor {
-    private final UserAccountRepository userRepository;
+    private final UserRepository2 userRepository;
 
-    public LabelInteractor(UserAccountRepository userAccountRepository) {
+    public LabelInteractor(UserRepository2 userAccountRepository) {
         this.userRepository = userAccountRepository;
     }
 
     public Single<String> load() {
-        // getLabel runs on each subscription; exceptions arrive as onError.
-        return Single.fromCallable(this.userRepository::getLabel);
+        // getUserName runs on each subscription; exceptions arrive as onError.
+        return Single.fromCallable(this.userRepository::getUserName);
     }
 }

@@ -3,16 +3,16 @@ package com.galneno.domain.interactor;
 import com.galneno.userlib.UserType;
 
 import rosetta.CourseScope;
-import rosetta.UserAccountRepository;
+import rosetta.UserRepository2;
 
 import rx.Observable;
 import rx.Single;
 
 public final class SubscriptionTypeInteractor {
     private final Single<CourseScope> cachedType;
-    private final UserAccountRepository userRepository;
+    private final UserRepository2 userRepository;
 
-    public SubscriptionTypeInteractor(UserAccountRepository userAccountRepository) {
+    public SubscriptionTypeInteractor(UserRepository2 userAccountRepository) {
         // cache() runs resolveType at most once, on first subscription, and replays its value or
         // error. By then userRepository has been assigned.
         this.cachedType = Observable.fromCallable(() -> resolveType()).cache().toSingle();

@@ -2,14 +2,14 @@ package com.galneno.domain.interactor;
 
 import com.galneno.userlib.UserType;
 
-import rosetta.UserAccountRepository;
+import rosetta.UserRepository2;
 
 import rx.Single;
 
 public final class UserTypeInteractor {
-    private final UserAccountRepository userRepository;
+    private final UserRepository2 userRepository;
 
-    public UserTypeInteractor(UserAccountRepository userAccountRepository) {
+    public UserTypeInteractor(UserRepository2 userAccountRepository) {
         this.userRepository = userAccountRepository;
     }
 

@@ -41,10 +41,10 @@ public final class ChallengeTileRewriter {
     }
 
     public LoadedStep rewriteChallengeTiles(LoadedStep step) {
-        List<ActivityEvent> activities = Stream.of(step.activities)
+        List<ActivityEvent> activities = Stream.of(step.items)
                 .map(this::rewriteChallengeTile)
                 .collect(CollectorUtils.toList());
-        return new LoadedStep(step.stepId, activities);
+        return new LoadedStep(step.lesson, activities);
     }
 
     /**

@@ -13,13 +13,13 @@ import rx.functions.Action0;
  */
 public interface SreContract {
 
-	interface Presenter extends PresenterView {
+	interface Presenter extends PresenterView<View2> {
 
 		@Override
-		void attachView(BaseView view);
+		void attachView(View2 view);
 
 		@Override
-		void detachView(BaseView view);
+		void detachView(View2 view);
 
 		void setVoiceType(VoiceType voiceType);
 

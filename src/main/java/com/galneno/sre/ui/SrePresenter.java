@@ -5,13 +5,13 @@ import com.galneno.core.BasePresenter;
 import com.galneno.core.utils.ResourceProvider;
 import com.galneno.core.utils.RetryScheduler;
 
+import rosetta.ActivityRouter;
 import rosetta.AnalyticsTracker2;
 import rosetta.EmptyMarker;
 import rosetta.OnlineStatusProvider;
 import rosetta.ScreenController;
 import rosetta.SessionHandle;
 import rosetta.SpeechConfigurationDataStore;
-import rosetta.SreUiRouterProvider;
 import rosetta.VoiceType;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,13 +23,13 @@ import rx.Scheduler;
 public final class SrePresenter extends BasePresenter<SreContract.View2> implements SreContract.Presenter {
 
 	private final SessionHandle dataStore3;
-	private final SreUiRouterProvider sreUiRouterProvider;
+	private final ActivityRouter sreUiRouterProvider;
 
 	private final AnalyticsTracker analyticsWrapper;
 
 	public SrePresenter(SessionHandle dataStore,
 						OnlineStatusProvider connectivityReceiver,
-						SreUiRouterProvider sreUiRouterProvider,
+						ActivityRouter sreUiRouterProvider,
 						Scheduler observeScheduler,
 						Scheduler subscribeScheduler,
 						RetryScheduler rxUtils,
@@ -37,18 +37,18 @@ public final class SrePresenter extends BasePresenter<SreContract.View2> impleme
 						AnalyticsTracker2 errorHandler,
 						AnalyticsTracker analyticsWrapper) {
 
-		// super runs before the nb5.e checks, as Java requires.
+		// super runs before the null checks, as Java requires.
 		super(connectivityReceiver, observeScheduler, subscribeScheduler, rxUtils, resourceUtils, errorHandler);
 
-		Intrinsics.e(dataStore, "dataStore");
-		Intrinsics.e(connectivityReceiver, "connectivityReceiver");
-		Intrinsics.e(sreUiRouterProvider, "sreUiRouterProvider");
-		Intrinsics.e(observeScheduler, "observeScheduler");
-		Intrinsics.e(subscribeScheduler, "subscribeScheduler");
-		Intrinsics.e(rxUtils, "rxUtils");
-		Intrinsics.e(resourceUtils, "resourceUtils");
-		Intrinsics.e(errorHandler, "errorHandler");
-		Intrinsics.e(analyticsWrapper, "analyticsWrapper");
+		Intrinsics.checkNotNullParameter(dataStore, "dataStore");
+		Intrinsics.checkNotNullParameter(connectivityReceiver, "connectivityReceiver");
+		Intrinsics.checkNotNullParameter(sreUiRouterProvider, "sreUiRouterProvider");
+		Intrinsics.checkNotNullParameter(observeScheduler, "observeScheduler");
+		Intrinsics.checkNotNullParameter(subscribeScheduler, "subscribeScheduler");
+		Intrinsics.checkNotNullParameter(rxUtils, "rxUtils");
+		Intrinsics.checkNotNullParameter(resourceUtils, "resourceUtils");
+		Intrinsics.checkNotNullParameter(errorHandler, "errorHandler");
+		Intrinsics.checkNotNullParameter(analyticsWrapper, "analyticsWrapper");
 
 		this.dataStore3 = dataStore;
 		this.sreUiRouterProvider = sreUiRouterProvider;
@@ -76,21 +76,21 @@ public final class SrePresenter extends BasePresenter<SreContract.View2> impleme
 	 */
 	private void applyRecordingState(SpeechConfigurationDataStore.State it) {
 
-		if (Intrinsics.a(it, SpeechConfigurationDataStore.State.Idle.INSTANCE) ) {
+		if (Intrinsics.areEqual(it, SpeechConfigurationDataStore.State.Idle.INSTANCE) ) {
 
-			SreContract.View2 view = getView2();
+			SreContract.View2 view = getView();
 
 			if (view != null)
 				view.showPathReady();
 
-		} else if (Intrinsics.a(it, SpeechConfigurationDataStore.State.InProgress.INSTANCE) ) {
+		} else if (Intrinsics.areEqual(it, SpeechConfigurationDataStore.State.InProgress.INSTANCE) ) {
 
-			SreContract.View2 view = getView2();
+			SreContract.View2 view = getView();
 
 			if (view != null)
 				view.showRecordingStopped();
 
-		} else if (Intrinsics.a(it, SpeechConfigurationDataStore.State.Success.INSTANCE) ) {
+		} else if (Intrinsics.areEqual(it, SpeechConfigurationDataStore.State.Success.INSTANCE) ) {
 
 			resolveInitialRoute();
 		}
@@ -109,12 +109,12 @@ public final class SrePresenter extends BasePresenter<SreContract.View2> impleme
 	 */
 	private void applyBackButtonState(boolean enabled) {
 
-		SreContract.View2 view = getView2();
+		SreContract.View2 view = getView();
 
 		if (view != null)
 			view.setBackButtonEnabled(enabled);
 
-		ScreenController sreUiRouter = sreUiRouterProvider.b();
+		ScreenController sreUiRouter = sreUiRouterProvider.getCurrentSession();
 
 		if (sreUiRouter != null)
 			sreUiRouter.dismiss();
@@ -126,10 +126,10 @@ public final class SrePresenter extends BasePresenter<SreContract.View2> impleme
 	 */
 	private static final void resetIfNotRecording(SpeechConfigurationDataStore.State state, SrePresenter this$0) {
 
-		Intrinsics.e(state, "$it");
-		Intrinsics.e(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(state, "$it");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-		if (!Intrinsics.a(state, SpeechConfigurationDataStore.State.InProgress.INSTANCE) ) {
+		if (!Intrinsics.areEqual(state, SpeechConfigurationDataStore.State.InProgress.INSTANCE) ) {
 			this$0.applyBackButtonState(true);
 		}
 	}
@@ -143,7 +143,7 @@ public final class SrePresenter extends BasePresenter<SreContract.View2> impleme
 
 		if (configuration != null) {
 
-			ScreenController sreUiRouter = sreUiRouterProvider.b();
+			ScreenController sreUiRouter = sreUiRouterProvider.getCurrentSession();
 
 			if (sreUiRouter != null)
 				sreUiRouter.showLesson(configuration);
@@ -155,7 +155,7 @@ public final class SrePresenter extends BasePresenter<SreContract.View2> impleme
 	 */
 	private void resolveInitialRoute() {
 
-		SreContract.View2 view = getView2();
+		SreContract.View2 view = getView();
 
 		if (view != null)
 			view.showPathReady();
@@ -177,7 +177,7 @@ public final class SrePresenter extends BasePresenter<SreContract.View2> impleme
 	 */
 	private void showSelectedVoiceType() {
 
-		SreContract.View2 view = getView2();
+		SreContract.View2 view = getView();
 
 		if (view != null)
 			view.setVoiceTypeSwitchEnabled(dataStore3
@@ -194,7 +194,7 @@ public final class SrePresenter extends BasePresenter<SreContract.View2> impleme
 
 		if (voiceType != VoiceType.INDEPENDENT) {
 
-			SreContract.View2 view = getView2();
+			SreContract.View2 view = getView();
 
 			if (view != null)
 				view.showVoiceType(voiceType);
@@ -207,7 +207,7 @@ public final class SrePresenter extends BasePresenter<SreContract.View2> impleme
 	@Override
 	public void setVoiceType(VoiceType voiceType) {
 
-		Intrinsics.e(voiceType, "voiceType");
+		Intrinsics.checkNotNullParameter(voiceType, "voiceType");
 		dataStore3.setVoiceType(voiceType);
 	}
 
@@ -239,14 +239,14 @@ public final class SrePresenter extends BasePresenter<SreContract.View2> impleme
 	@Override
 	public void openPathWithConfig(EmptyMarker configuration, SpeechRecognitionScreenConfiguration screenConfiguration) {
 
-		Intrinsics.e(screenConfiguration, "screenConfiguration");
+		Intrinsics.checkNotNullParameter(screenConfiguration, "screenConfiguration");
 		dataStore3.setScreenConfiguration(configuration, screenConfiguration);
 	}
 
 	@Override
 	public void onVoiceTypeSelected(VoiceType selectedVoiceType) {
 
-		Intrinsics.e(selectedVoiceType, "selectedVoiceType");
+		Intrinsics.checkNotNullParameter(selectedVoiceType, "selectedVoiceType");
 		saveVoiceType(selectedVoiceType);
 	}
 }

@@ -16,8 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rosetta.AudioOnlyLessonsSource;
-import rosetta.CompletableAdapter4;
-import rosetta.CompletableUseCase;
+import rosetta.CompletableAdapter;
 import rosetta.CourseActionDispatcher;
 import rosetta.CourseId;
 import rosetta.CourseListLoader;
@@ -34,6 +33,7 @@ import rx.Observable;
 import rx.Scheduler;
 import rx.Single;
 import rx.subjects.PublishSubject;
+import rosetta.ActionCompletable;
 
 /**
  * Manages data state for the audio-only lessons screen.
@@ -86,8 +86,8 @@ public final class AudioOnlyLessonsViewModel extends LessonDownloadStore {
                                      final OnlineStatusProvider connectivityHelper,
                                      final RepositoryUseCase languageCodeProvider,
                                      final CoursePlanInteractor unitStatusChecker,
-                                     final CompletableAdapter4 schedulerProvider,
-                                     final CompletableUseCase downloadCourseUseCase,
+                                     final CompletableAdapter schedulerProvider,
+                                     final ActionCompletable downloadCourseUseCase,
                                      final FlagUseCase courseStatusLoader,
                                      final CourseActionDispatcher trainingPlanDataLoader,
                                      final CoursePrefetcher initialCourseUnitTreeLoader,

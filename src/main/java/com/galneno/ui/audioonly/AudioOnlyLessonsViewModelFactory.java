@@ -11,8 +11,7 @@ import com.galneno.domain.interactor.UnitsForLevelUseCase;
 import com.galneno.ui.audioonly.audiopathplayer.SoundListProvider;
 
 import rosetta.AudioOnlyLessonsSource;
-import rosetta.CompletableAdapter4;
-import rosetta.CompletableUseCase;
+import rosetta.CompletableAdapter;
 import rosetta.CourseActionDispatcher;
 import rosetta.CourseListLoader;
 import rosetta.CoursePrefetcher;
@@ -23,6 +22,7 @@ import rosetta.RepositoryUseCase;
 import rosetta.RxViewModelFactory;
 
 import rx.Scheduler;
+import rosetta.ActionCompletable;
 
 /**
  * Creates instances of {@link AudioOnlyLessonsViewModel}.
@@ -37,8 +37,8 @@ public final class AudioOnlyLessonsViewModelFactory extends RxViewModelFactory {
     private final OnlineStatusProvider courseRepository;
     private final RepositoryUseCase userRepository;
     private final CoursePlanInteractor settingsRepository;
-    private final CompletableAdapter4 audioRepository;
-    private final CompletableUseCase mediaRepository;
+    private final CompletableAdapter audioRepository;
+    private final ActionCompletable mediaRepository;
     private final FlagUseCase progressRepository;
     private final CourseActionDispatcher lessonRepository;
     private final CoursePrefetcher cacheRepository;
@@ -62,8 +62,8 @@ public final class AudioOnlyLessonsViewModelFactory extends RxViewModelFactory {
                                             final OnlineStatusProvider connectivityHelper,
                                             final RepositoryUseCase languageCodeProvider,
                                             final CoursePlanInteractor unitStatusChecker,
-                                            final CompletableAdapter4 schedulerProvider,
-                                            final CompletableUseCase downloadCourseUseCase,
+                                            final CompletableAdapter schedulerProvider,
+                                            final ActionCompletable downloadCourseUseCase,
                                             final FlagUseCase courseStatusLoader,
                                             final CourseActionDispatcher trainingPlanDataLoader,
                                             final CoursePrefetcher initialCourseUnitTreeLoader,

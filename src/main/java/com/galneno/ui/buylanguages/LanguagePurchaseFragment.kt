@@ -24,7 +24,7 @@ import kotlinx.android.synthetic.main.fragment_language_purchase.*
 import rosetta.AnalyticsLogger
 import rosetta.DialogFactory
 import rosetta.FragmentComponent
-import rosetta.PurchaseUtils
+import rosetta.PriceFormatter
 import rosetta.SubscriptionPlan
 import rosetta.SubscriptionUtils
 import rosetta.TransitionHelper
@@ -46,7 +46,7 @@ internal class LanguagePurchaseFragment : BaseLanguageSubscriptionsFragment(), B
 
     @Inject lateinit var transitionHelper: TransitionHelper
 
-    @Inject lateinit var purchaseUtils: PurchaseUtils
+    @Inject lateinit var purchaseUtils: PriceFormatter
 
     @Inject lateinit var subscriptionUtils: SubscriptionUtils
 
@@ -299,7 +299,7 @@ internal class LanguagePurchaseFragment : BaseLanguageSubscriptionsFragment(), B
     ): SubscriptionView =
             apply {
                 findViewById<TextView>(R.id.subscriptionDuration).text =
-                        purchaseUtils.getSubscriptionDurationText(isSubscriptionConsumable, subscription)
+                        purchaseUtils.getDurationText(isSubscriptionConsumable, subscription)
             }
 
     private fun SubscriptionView.bindPriceTexts(
@@ -309,11 +309,11 @@ internal class LanguagePurchaseFragment : BaseLanguageSubscriptionsFragment(), B
     ): SubscriptionView =
             apply {
                 findViewById<TextView>(R.id.pricePerMonth).text =
-                        purchaseUtils.getPricePerMonthText(isSubscriptionConsumable, subscription,
+                        purchaseUtils.getPriceText(isSubscriptionConsumable, subscription,
                                 176,
                                 isSubscriptionAutoRenew)
                 findViewById<TextView>(R.id.totalPrice).text =
-                        purchaseUtils.getTotalPriceText(isSubscriptionConsumable, subscription)
+                        purchaseUtils.getPaymentText(isSubscriptionConsumable, subscription)
             }
 
     @SuppressLint("PrivateResource")

@@ -7,7 +7,7 @@ import com.galneno.core.utils.TextSpanFormatter;
 import rosetta.AnalyticsLogger2;
 import rosetta.DialogFactory2;
 import rosetta.MembersInjector;
-import rosetta.PurchaseUtils;
+import rosetta.PriceFormatter;
 import rosetta.SubscriptionUtils;
 import rosetta.TransitionHelper;
 
@@ -43,7 +43,7 @@ public final class PurchaseScreenMembersInjector implements
     }
 
     public static void injectProvider(final LanguagePurchaseFragment instance,
-                                      final PurchaseUtils purchaseUtils) {
+                                      final PriceFormatter purchaseUtils) {
         instance.purchaseUtils = purchaseUtils;
     }
 

@@ -282,7 +282,7 @@ public final class HomeActivity extends BaseBackNavigationActivity implements Ho
             }
         }
         homeScreenState = state;
-        setBackgroundImage(state.getLanguage().backgroundResId);
+        setBackgroundImage(state.getLanguage().imageResId);
         withSelectedLanguage(selectedLanguage -> {
             applyHomeState(state, selectedLanguage);
             updateStatusBarColor(selectedLanguage, homeScreenState.isDarkMode());
@@ -412,7 +412,7 @@ public final class HomeActivity extends BaseBackNavigationActivity implements Ho
             toolbarHeight =
                     resourceHelper.getDimensionPixelSize(R.dimen.units_screen_toolbar_height);
         } else {
-            animationHelper.animateWhenLaidOut(backgroundImageView, this::animateHeaderIn, true);
+            animationHelper.runOnTransitionEnd(backgroundImageView, this::animateHeaderIn, true);
         }
         // Only on a fresh launch. A recreated activity does not reopen the desired screen or
         // restart the pending activity.
@@ -542,7 +542,7 @@ public final class HomeActivity extends BaseBackNavigationActivity implements Ho
                                     updateHomeState(currentScreen, this.homeScreenState);
                                 }
                             }, throwable -> {
-                                logger.logMessage(
+                                logger.logDebug(
                                         "Error happened while observing homeScreenState in HomeActivity");
                                 logger.logException(throwable);
                             }

@@ -1,11 +1,14 @@
 package com.galneno.ui.signin;
 
+import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.galneno.ui.deeplinking.DeepLinkData;
 
 import rosetta.CourseLessonZeroDescriptor;
+
+import java.util.List;
 
 /**
  * Navigates through the screens shown after sign-in.
@@ -148,5 +151,17 @@ public interface SignInNavigator2 {
                 CourseLessonZeroDescriptor.EMPTY,
                 false,
                 false);
+    }
+
+    /**
+     * The screens to open after sign-in, bottom of the back stack first.
+     */
+    final class NavigationIntents {
+
+        public final List<Intent> intents;
+
+        public NavigationIntents(List<Intent> intents) {
+            this.intents = intents;
+        }
     }
 }

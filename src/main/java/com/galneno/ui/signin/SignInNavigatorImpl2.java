@@ -276,13 +276,4 @@ public final class SignInNavigatorImpl2 implements SignInNavigator2 {
             goToNextScreen();
         }
     }
-
-    public static final class NavigationIntents {
-
-        public final List<Intent> intents;
-
-        public NavigationIntents(List<Intent> intents) {
-            this.intents = intents;
-        }
-    }
 }

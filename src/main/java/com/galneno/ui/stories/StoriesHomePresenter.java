@@ -18,7 +18,7 @@ import com.galneno.ui.lessons.ProgressAnimationState;
 import rosetta.ActivityRouter;
 import rosetta.ContentItem;
 import rosetta.CountTracker;
-import rosetta.DownloadStateEvents;
+import rosetta.PathPlayer;
 import rosetta.EventTracker;
 import rosetta.ApiStory;
 import rosetta.MessageManager;
@@ -26,7 +26,7 @@ import rosetta.OnlineStatusProvider;
 import rosetta.PointFParcelable;
 import rosetta.ResourceSizeCheck;
 import rosetta.SpeechRecognitionConfig;
-import rosetta.StoryAccess;
+import rosetta.CourseAccess;
 import rosetta.StoryHomeDataStore;
 import rosetta.StoryReadDate;
 import rosetta.StoryUnit;
@@ -44,7 +44,7 @@ import rx.subscriptions.CompositeSubscription;
  * from mediaDownloader, which registers it in the constructor.
  */
 public final class StoriesHomePresenter extends BasePresenter<StoriesContract.View>
-    implements StoriesContract.Presenter, DownloadStateEvents.PlayerListener {
+    implements StoriesContract.Presenter, PathPlayer.PlayerListener {
 
   /**
    * Holds only the lesson-animation subscriptions made in attachView. finish() clears these;
@@ -169,9 +169,9 @@ public final class StoriesHomePresenter extends BasePresenter<StoriesContract.Vi
     subscribeAudioOnlyEvents();
     // An id is left pending when a story was opened. On the next start its read date is fetched
     // once, then the pending value is reset so later starts skip it.
-    storiesModel.pendingStoryId.d(storyId -> {
+    storiesModel.pendingStoryId.ifPresent(storyId -> {
       persistStoryPosition(storyId);
-      storiesModel.pendingStoryId = Optional3.a();
+      storiesModel.pendingStoryId = Optional3.empty();
     });
   }
 
@@ -199,8 +199,8 @@ public final class StoriesHomePresenter extends BasePresenter<StoriesContract.Vi
     if (!downloadSucceed) {
       analytics.trackWarning("story:" + key, e);
       getStoriesView()
-          .showText(stringResources.getString(R.string._error_title),
-              stringResources.getString(R.string._error_downloading));
+          .showText(stringResources.getStringById(R.string._error_title),
+              stringResources.getStringById(R.string._error_downloading));
     } else {
       ContentItem story = request.getContentItem();
       if (story != null) {
@@ -226,8 +226,8 @@ public final class StoriesHomePresenter extends BasePresenter<StoriesContract.Vi
         getStoriesView()
             .onStoryDeleted(story.item.id);
       }, () -> withView(view -> view.showText(
-          stringResources.getString(R.string.lesson_overview_no_internet_dialog_title),
-          stringResources.getString(
+          stringResources.getStringById(R.string.lesson_overview_no_internet_dialog_title),
+          stringResources.getStringById(
               R.string.lesson_overview_no_internet_dialog_download_lessons_content))));
     }
   }
@@ -259,10 +259,10 @@ public final class StoriesHomePresenter extends BasePresenter<StoriesContract.Vi
    */
   private void loadStoryAt(int score) {
     analytics.trackRatingGiven(toOneBasedIndex(score));
-    displayStory(Stream.h0(storiesModel.currentHomeData.units)
-        .l(unit -> unit.number == toOneBasedIndex(score))
-        .u()
-        .c());
+    displayStory(Stream.of(storiesModel.currentHomeData.units)
+        .filter(unit -> unit.number == toOneBasedIndex(score))
+        .findFirst()
+        .get());
   }
 
   private void onFetchStoriesError(Throwable throwable) {
@@ -303,7 +303,7 @@ public final class StoriesHomePresenter extends BasePresenter<StoriesContract.Vi
 
   private StoriesContract.View getStoriesView() {
     // Falls back to EMPTY_VIEW, so callers need no null checks while no view is attached.
-    return getOptionalView().l(StoriesContract.EMPTY_VIEW);
+    return getOptionalView().orElse(StoriesContract.EMPTY_VIEW);
   }
 
   /**
@@ -317,16 +317,16 @@ public final class StoriesHomePresenter extends BasePresenter<StoriesContract.Vi
       int score = storySettings.getCount(data.user.getId());
       score = storiesModel.scoreSubject.hasValue() ?
           storiesModel.scoreSubject.getValue()
-              .a()
+              .value
           : score < 0 ? position : score;
       storiesLoaded = true;
-      boolean locked = storiesModel.lastMode != StoryAccess.Mode.UNLOCKED;
+      boolean locked = storiesModel.lastMode != CourseAccess.AccessLevel.UNLOCKED;
       // Copy kept because score is reassigned above and the lambda needs an effectively final
       // value.
       int selectedScore = score;
 
       withView(
-          view -> view.onStoriesLoaded(data.units, data.stories, data.course.title, selectedScore,
+          view -> view.onStoriesLoaded(data.units, data.stories, data.course.text, selectedScore,
               locked, toOneBasedIndex(position)));
 
       storiesModel.setScore(score);
@@ -340,10 +340,10 @@ public final class StoriesHomePresenter extends BasePresenter<StoriesContract.Vi
     navigator.subscribe(
         view-> {
           // Set just before opening, so the next onStart fetches this story's read date.
-          storiesModel.pendingStoryId = Optional3.i(model.item.id);
+          storiesModel.pendingStoryId = Optional3.of(model.item.id);
           view.openStoryPlayer(model.item.id,
               model.item.getPath(),
-              model.item.languageId,
+              model.item.language,
               new PointFParcelable(position),
               baseline);
         });
@@ -395,11 +395,11 @@ public final class StoriesHomePresenter extends BasePresenter<StoriesContract.Vi
   }
 
   private void refreshStories() {
-    storiesModel.fetchHomeData();
+    storiesModel.fetchStoriesHomeData();
   }
 
   private void persistStoryPosition(String storyId) {
-    storiesModel.fetchReadDate(storyId);
+    storiesModel.fetchStoryReadDate(storyId);
   }
 
   private int toZeroBasedIndex(int unit) {

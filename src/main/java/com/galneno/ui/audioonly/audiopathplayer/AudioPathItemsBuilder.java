@@ -25,7 +25,7 @@ public final class AudioPathItemsBuilder implements SoundListProvider {
      * sound.
      */
     private AudioPathType createUnitItem(ContentIndex contentIndex, int unitNumber) {
-        StoryItems contentSectionImageFileNames = contentIndex.getUnitItems(unitNumber);
+        StoryItems contentSectionImageFileNames = contentIndex.findItem(unitNumber);
         // UnitInfo is looked up by index, unit numbers start at 1
         UnitInfo unitInfo = UnitInfo.ofIndex(unitNumber - 1);
         return new UnitAudioPathItem(
@@ -48,7 +48,7 @@ public final class AudioPathItemsBuilder implements SoundListProvider {
      * and description.
      */
     private AudioPathType createStoryItem(String lessonName, ContentIndex contentIndex, int unitNumber, int actNumber, String sectionName, String sectionSoundFile) {
-        StoryInfo actNameAndSoundFileNameByUnitNumberAndActNumber = contentIndex.getStoryInfo(unitNumber, actNumber);
+        StoryInfo actNameAndSoundFileNameByUnitNumberAndActNumber = contentIndex.findStory(actNumber, unitNumber);
         return new StoryAudioPathItem(
                 lessonName,
                 actNameAndSoundFileNameByUnitNumberAndActNumber.name,
@@ -85,7 +85,7 @@ public final class AudioPathItemsBuilder implements SoundListProvider {
      * The comparison is exact and case-sensitive, and record.pathType must not be null.
      */
     private List<AudioPathType> itemsForSection(List<RawRecord> records, String section) {
-        return Stream.h0(records).l(record -> record.pathType.equals(section)).H(record -> toItem(record)).c(CollectorUtils.j());
+        return Stream.of(records).filter(record -> record.pathType.equals(section)).map(record -> toItem(record)).collect(CollectorUtils.toList());
     }
 
     /**
@@ -93,7 +93,7 @@ public final class AudioPathItemsBuilder implements SoundListProvider {
      * should have an entry in map.
      */
     private int sumDuration(AudioPathType audioPathType, Map<String, Integer> map) {
-        return Stream.h0(audioPathType.getSoundPaths()).H(map::get).z0(0, Integer::sum).intValue();
+        return Stream.of(audioPathType.getSoundPaths()).map(map::get).reduce(0, Integer::sum).intValue();
     }
 
     private AudioPathSegment toSegment(AudioPathType audioPathType, Map<String, Integer> map) {
@@ -101,14 +101,14 @@ public final class AudioPathItemsBuilder implements SoundListProvider {
     }
 
     private List<AudioPathSegment> toSegments(List<AudioPathType> items, Map<String, Integer> map) {
-        return Stream.h0(items).H(item -> toSegment(item, map)).c(CollectorUtils.j());
+        return Stream.of(items).map(item -> toSegment(item, map)).collect(CollectorUtils.toList());
     }
 
     /**
      * contentItem is true only for record items; unit and story items pass false.
      */
     private AudioPathType toItem(RawRecord rawRecord) {
-        return new ImageAudioPathItem(rawRecord.imagePath, rawRecord.text, rawRecord.soundPath, true);
+        return new ImageAudioPathItem(rawRecord.image, rawRecord.text, rawRecord.sound, true);
     }
 
     @Override

@@ -114,7 +114,7 @@ public final class StoryPlayerDataStore extends BaseDataStore implements StoryPl
      */
     private Single<StorySetupInfo> createStorySetupInfo() {
         return Single.zip(
-                storyContentUseCase.fetch(storyId),
+                storyContentUseCase.execute(storyId),
                 currentScriptSystemUseCase.loadCourseSummary(),
                 speechScriptSystemUseCase.getTitle(),
                 StorySetupInfo::new
@@ -136,13 +136,13 @@ public final class StoryPlayerDataStore extends BaseDataStore implements StoryPl
         // Steps run in order: progress update, then read marking, then analytics. andThen starts
         // read marking only after the progress update completes, and an error skips the later
         // steps. This does not set the markedRead flag.
-        Completable updateProgress = updateStoryProgressUseCase.updateStoryProgress(
+        Completable updateProgress = updateStoryProgressUseCase.resetProgress(
                 new StoryProgressResetInteractor.Request(storyId, storyProgress));
         // The read time is taken now, when the call is made, not when the chain runs.
-        Date readDate = new Date(currentTimeProvider.getCurrentTime());
+        Date readDate = new Date(currentTimeProvider.now());
         subscribeCompletable(
                 updateProgress.andThen(
-                        updateStoryReadUseCase.markStoryAsRead(new StoryAccessInteractor.Request(storyId, readDate))
+                        updateStoryReadUseCase.execute(new StoryAccessInteractor.Request(storyId, readDate))
                                 .flatMapCompletable(isRead -> completeStoryRead(this, isRead))),
                 "markStoryRead"
         );
@@ -205,7 +205,7 @@ public final class StoryPlayerDataStore extends BaseDataStore implements StoryPl
     public boolean isSpeechRecognitionEnabled() {
         // Call only after availability has been emitted. Until then the subject holds no value,
         // and this dereferences null.
-        return isSreMessageEnabled.getValue().getValue();
+        return isSreMessageEnabled.getValue().value;
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.os.Parcelable
 import com.galneno.core.BaseView
 import com.galneno.ui.BaseBackNavigationActivity
 import rosetta.AppComponent4
-import rosetta.StartTrainingPlanRouter
+import rosetta.ScreenNavigator
 import javax.inject.Inject
 
 class StartTrainingPlanActivity : BaseBackNavigationActivity(), BaseView {
@@ -19,7 +19,7 @@ class StartTrainingPlanActivity : BaseBackNavigationActivity(), BaseView {
         @JvmStatic
         fun createIntent(
             context: Context,
-            startScreen: StartTrainingPlanRouter.StartScreen
+            startScreen: ScreenNavigator.NavigationEvent
         ): Intent {
             val activityIntent = Intent(context, StartTrainingPlanActivity::class.java)
             // Cast to Parcelable so the Parcelable overload of putExtra is used; onCreate reads it
@@ -45,7 +45,7 @@ class StartTrainingPlanActivity : BaseBackNavigationActivity(), BaseView {
 
         val startScreen = intent.getParcelableExtra<Parcelable>(
             "starting_screen"
-        ) as StartTrainingPlanRouter.StartScreen
+        ) as ScreenNavigator.NavigationEvent
 
         // Navigate only on first creation; after recreation the restored state already holds the
         // shown screen, and navigating again would add it a second time.
@@ -54,7 +54,7 @@ class StartTrainingPlanActivity : BaseBackNavigationActivity(), BaseView {
         }
     }
 
-    override fun injectDependencies(activityComponent: AppComponent4) {
-        activityComponent.inject(this)
+    override fun injectComponent(appComponent: AppComponent4) {
+        appComponent.injectStartTrainingPlanActivity(this)
     }
 }

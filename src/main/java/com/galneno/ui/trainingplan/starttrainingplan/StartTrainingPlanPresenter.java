@@ -1,6 +1,7 @@
 package com.galneno.ui.trainingplan.starttrainingplan;
 
 import com.galneno.core.BasePresenter;
+import com.galneno.core.BaseView;
 import com.galneno.core.utils.RetryScheduler;
 import com.galneno.core.utils.ResourceProvider;
 
@@ -16,7 +17,7 @@ import rx.Scheduler;
  * Routes to the first screen named by a NavigationEvent, then records that the start-training-plan
  * flow has been seen.
  */
-public final class StartTrainingPlanPresenter extends BasePresenter<Object> implements StartTrainingPlanView {
+public final class StartTrainingPlanPresenter extends BasePresenter<BaseView> implements StartTrainingPlanView {
 
     private final ScreenNavigator startTrainingPlanRouter;
 

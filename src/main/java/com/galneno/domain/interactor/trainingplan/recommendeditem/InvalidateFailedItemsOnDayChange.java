@@ -34,7 +34,7 @@ public final class InvalidateFailedItemsOnDayChange {
     private Completable invalidateIfChanged(Boolean shouldInvalidateFailedItems) {
         return shouldInvalidateFailedItems
                 ? this.updateFailedItemsUseCase.execute(
-                FailedTrainingPlanItemsUpdater.FailedItemsRequest.Companion.getINVALIDATE())
+                FailedTrainingPlanItemsUpdater.FailedItemsRequest.Companion.getEmpty())
                 : Completable.complete();
     }
 

@@ -23,7 +23,7 @@ public final class RecommendedTrainingPlanDayProvider {
      * Only the unit's day and week are kept.
      */
     private static final RecommendedTrainingPlanDay toRecommendedDay(final BaseUnit baseUnit) {
-        return new RecommendedTrainingPlanDay(baseUnit.getDay(), baseUnit.getWeek());
+        return new RecommendedTrainingPlanDay(baseUnit.getLength(), baseUnit.getCode());
     }
 
     public static RecommendedTrainingPlanDay handleSearchError(
@@ -41,10 +41,10 @@ public final class RecommendedTrainingPlanDayProvider {
      * Returns the default day so the caller receives a value instead of the error.
      */
     private final RecommendedTrainingPlanDay logSearchError(final Throwable t) {
-        this.crashlyticsActivityLogger.log(
+        this.crashlyticsActivityLogger.logError(
                 "Error occurred while searching for a recommended learning item so we couldn't find recommended day.",
                         t);
-        return RecommendedTrainingPlanDay.Companion.getDefault();
+        return RecommendedTrainingPlanDay.Companion.getDefaultDay();
     }
 
     /**

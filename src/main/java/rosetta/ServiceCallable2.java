@@ -1,0 +1,21 @@
+package rosetta;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Loads one story's descriptor through StoryRepositoryImpl when called.
+ */
+public final class ServiceCallable2 implements Callable {
+    public final StoryRepositoryImpl repository;
+    public final String id;
+
+    public ServiceCallable2(StoryRepositoryImpl repository, String id) {
+        this.repository = repository;
+        this.id = id;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        return this.repository.fetchStoryDescriptor(this.id);
+    }
+}
