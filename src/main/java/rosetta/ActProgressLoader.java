@@ -30,7 +30,7 @@ public final class ActProgressLoader implements CursorQuery<Map<String, Phrasebo
         while (cursor != null && cursor.moveToNext()) {
             final PhrasebookActProgress progress = readProgress(cursor, userGuid, languageId);
             // Rows that share an act id overwrite each other, so the last one read wins.
-            progressMap.put(progress.getActIdValue(), progress);
+            progressMap.put(progress.component1(), progress);
         }
 
         cursorHelper.closeCursor(cursor);

@@ -1086,60 +1086,29 @@ public final class ActivityComponentImpl implements AppComponent4 {
     @Override public com.galneno.pathplayer.utils.PlayerCallback playerCallback() { return parentComponent.playerCallback(); }
     @Override public com.galneno.sre.SpeechRecognitionWrapper speechRecognitionWrapper() { return parentComponent.speechRecognitionWrapper(); }
     @Override public android.content.res.Resources resources() { return parentComponent.resources(); }
-    @Override public ConnectivityMonitor connectivityMonitor() { return parentComponent.connectivityMonitor(); }
     @Override public CourseRepository courseRepository() { return parentComponent.courseRepository(); }
     @Override public UnitRepository unitRepository() { return parentComponent.unitRepository(); }
     @Override public com.galneno.utils.ui.ViewUtils viewUtils() { return parentComponent.viewUtils(); }
     @Override public LessonNavigator lessonNavigator() { return parentComponent.lessonNavigator(); }
     @Override public ErrorHandler errorHandler() { return parentComponent.errorHandler(); }
-    @Override public ImageCache imageCache() { return parentComponent.imageCache(); }
-    @Override public com.galneno.core.utils.DateUtils dateUtils() { return parentComponent.dateUtils(); }
     @Override public ImageSlotListener imageSlotListener() { return parentComponent.imageSlotListener(); }
-    @Override public com.galneno.core.utils.ConnectivityUtils connectivityUtils() { return parentComponent.connectivityUtils(); }
-    @Override public SoundPlayer soundPlayer() { return parentComponent.soundPlayer(); }
-    @Override public com.galneno.domain.DomainConfig domainConfig() { return parentComponent.domainConfig(); }
     @Override public DialogFactory dialogFactory() { return parentComponent.dialogFactory(); }
-    @Override public CrashReporter crashReporter() { return parentComponent.crashReporter(); }
-    @Override public com.galneno.ui.phrasebook.PhrasebookRouter phrasebookRouter() { return parentComponent.phrasebookRouter(); }
-    @Override public OfflineDownloader offlineDownloader() { return parentComponent.offlineDownloader(); }
-    @Override public KeyboardUtils keyboardUtils() { return parentComponent.keyboardUtils(); }
     @Override public android.view.WindowManager windowManager() { return parentComponent.windowManager(); }
-    @Override public PathScoreCalculator pathScoreCalculator() { return parentComponent.pathScoreCalculator(); }
     @Override public FontProvider fontProvider() { return parentComponent.fontProvider(); }
     @Override public RouterProvider routerProvider() { return parentComponent.routerProvider(); }
-    @Override public com.galneno.sre.SpeechEngineConfig speechEngineConfig() { return parentComponent.speechEngineConfig(); }
     @Override public SettingsRepository settingsRepository() { return parentComponent.settingsRepository(); }
     @Override public ProgressRepository baseProgressRepository() { return parentComponent.baseProgressRepository(); }
     @Override public AudioFocusManager audioFocusManager() { return parentComponent.audioFocusManager(); }
-    @Override public LessonPlayerFactory lessonPlayerFactory() { return parentComponent.lessonPlayerFactory(); }
     @Override public DeviceFeatures timeUtils() { return parentComponent.timeUtils(); }
     @Override public com.galneno.jukebox.Jukebox jukebox() { return parentComponent.jukebox(); }
-    @Override public PathStepFactory pathStepFactory() { return parentComponent.pathStepFactory(); }
     @Override public android.view.inputmethod.InputMethodManager inputMethodManager() { return parentComponent.inputMethodManager(); }
-    @Override public ToastUtils toastUtils() { return parentComponent.toastUtils(); }
-    @Override public PurchaseManager purchaseManager() { return parentComponent.purchaseManager(); }
     @Override public com.galneno.core.utils.LocaleUtils localeUtils() { return parentComponent.localeUtils(); }
-    @Override public com.galneno.ui.managedownloads.DownloadsRouter downloadsRouter() { return parentComponent.downloadsRouter(); }
-    @Override public NetworkStateReceiver networkStateReceiver() { return parentComponent.networkStateReceiver(); }
     @Override public TrainingPlanRepository trainingPlanRepository() { return parentComponent.trainingPlanRepository(); }
     @Override public StoryPlayerFactory storyPlayerFactory() { return parentComponent.storyPlayerFactory(); }
-    @Override public ColorProvider colorProvider() { return parentComponent.colorProvider(); }
-    @Override public com.galneno.application.AppLifecycleTracker appLifecycleTracker() { return parentComponent.appLifecycleTracker(); }
-    @Override public AudioPlayer audioPlayer() { return parentComponent.audioPlayer(); }
     @Override public AnimationUtils animationUtils() { return parentComponent.animationUtils(); }
     @Override public AudioRecorder audioRecorder() { return parentComponent.audioRecorder(); }
-    @Override public DrawableProvider drawableProvider() { return parentComponent.drawableProvider(); }
-    @Override public PathStepRouter pathStepRouter() { return parentComponent.pathStepRouter(); }
-    @Override public VideoPlayer videoPlayer() { return parentComponent.videoPlayer(); }
-    @Override public PathStepViewFactory pathStepViewFactory() { return parentComponent.pathStepViewFactory(); }
     @Override public StringUtils stringUtils() { return parentComponent.stringUtils(); }
-    @Override public DimensionUtils dimensionUtils() { return parentComponent.dimensionUtils(); }
-    @Override public LessonPlayerRouter lessonPlayerRouter() { return parentComponent.lessonPlayerRouter(); }
     @Override public ViewAnimator viewAnimator() { return parentComponent.viewAnimator(); }
-    @Override public com.galneno.pathplayer.utils.PathPlayerUtils pathPlayerUtils() { return parentComponent.pathPlayerUtils(); }
-    @Override public AccessibilityUtils accessibilityUtils() { return parentComponent.accessibilityUtils(); }
-    @Override public LessonRouter lessonRouter() { return parentComponent.lessonRouter(); }
-    @Override public SoundEffectsPlayer soundEffectsPlayer() { return parentComponent.soundEffectsPlayer(); }
     @Override public PlayerHolder getConnectivityManagerWrapper() { return parentComponent.getConnectivityManagerWrapper(); }
     @Override public OnlineStatusProvider getConnectivityMonitor() { return parentComponent.getConnectivityMonitor(); }
     @Override public SessionRepository getNetworkUtils() { return parentComponent.getNetworkUtils(); }

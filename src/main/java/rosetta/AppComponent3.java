@@ -55,8 +55,6 @@ public interface AppComponent3 extends com.galneno.core.utils.ApplicationModule.
 
    Resources resources();
 
-   ConnectivityMonitor connectivityMonitor();
-
    CourseRepository courseRepository();
 
    UnitRepository unitRepository();
@@ -67,39 +65,17 @@ public interface AppComponent3 extends com.galneno.core.utils.ApplicationModule.
 
    ErrorHandler errorHandler();
 
-   ImageCache imageCache();
-
-   com.galneno.core.utils.DateUtils dateUtils();
-
    ImageSlotListener imageSlotListener();
 
-   com.galneno.core.utils.ConnectivityUtils connectivityUtils();
-
-   SoundPlayer soundPlayer();
-
-   com.galneno.domain.DomainConfig domainConfig();
-
    DialogFactory dialogFactory();
-
-   CrashReporter crashReporter();
-
-   com.galneno.ui.phrasebook.PhrasebookRouter phrasebookRouter();
-
-   OfflineDownloader offlineDownloader();
-
-   KeyboardUtils keyboardUtils();
 
    WindowManager windowManager();
 
    LessonRepository lessonRepository();
 
-   PathScoreCalculator pathScoreCalculator();
-
    FontProvider fontProvider();
 
    RouterProvider routerProvider();
-
-   com.galneno.sre.SpeechEngineConfig speechEngineConfig();
 
    SettingsRepository settingsRepository();
 
@@ -107,63 +83,25 @@ public interface AppComponent3 extends com.galneno.core.utils.ApplicationModule.
 
    AudioFocusManager audioFocusManager();
 
-   LessonPlayerFactory lessonPlayerFactory();
-
    DeviceFeatures timeUtils();
 
    com.galneno.jukebox.Jukebox jukebox();
 
-   PathStepFactory pathStepFactory();
-
    InputMethodManager inputMethodManager();
 
-   ToastUtils toastUtils();
-
-   PurchaseManager purchaseManager();
-
    com.galneno.core.utils.LocaleUtils localeUtils();
-
-   com.galneno.ui.managedownloads.DownloadsRouter downloadsRouter();
-
-   NetworkStateReceiver networkStateReceiver();
 
    TrainingPlanRepository trainingPlanRepository();
 
    StoryPlayerFactory storyPlayerFactory();
 
-   ColorProvider colorProvider();
-
-   com.galneno.application.AppLifecycleTracker appLifecycleTracker();
-
-   AudioPlayer audioPlayer();
-
    AnimationUtils animationUtils();
 
    AudioRecorder audioRecorder();
 
-   DrawableProvider drawableProvider();
-
-   PathStepRouter pathStepRouter();
-
-   VideoPlayer videoPlayer();
-
-   PathStepViewFactory pathStepViewFactory();
-
    StringUtils stringUtils();
 
-   DimensionUtils dimensionUtils();
-
-   LessonPlayerRouter lessonPlayerRouter();
-
    ViewAnimator viewAnimator();
-
-   com.galneno.pathplayer.utils.PathPlayerUtils pathPlayerUtils();
-
-   AccessibilityUtils accessibilityUtils();
-
-   LessonRouter lessonRouter();
-
-   SoundEffectsPlayer soundEffectsPlayer();
 
    final class Initializer {
       /**

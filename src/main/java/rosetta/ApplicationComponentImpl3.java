@@ -28,9 +28,24 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<Analytics> pAnalytics;
     private final Provider<CourseDataConverter> pCourseDataConverter;
     private final Provider<com.galneno.data.parser.CourseParser> pCourseParser;
+    private final Provider<ByteCache> pByteCache;
+    private final Provider<ResourceTransformer> pResourceTransformer;
+    private final Provider<UrlResourceLoader> pUrlResourceLoader_encrypted_puddle;
+    private final Provider<UrlResourceLoader> pUrlResourceLoader_unencrypted_puddle;
+    private final Provider<UrlResourceFetcher> pUrlResourceFetcher;
+    private final Provider<ResourceLoaderRouter> pResourceLoaderRouter;
+    private final Provider<ResourceLoader2> pResourceLoader2;
+    private final Provider<PhrasebookRepository> pPhrasebookRepository;
+    private final Provider<ContentStore> pContentStore;
+    private final Provider<CourseItemStore> pCourseItemStore;
+    private final Provider<WordIndexStore> pWordIndexStore;
+    private final Provider<DependencyProvider> pDependencyProvider;
     private final Provider<StreamParser> pStreamParser;
     private final Provider<ComponentFactory> pComponentFactory;
     private final Provider<com.galneno.data.parser.TextParser> pTextParser;
+    private final Provider<SaxResponseParser> pSaxResponseParser_audio_intro_parser;
+    private final Provider<SaxResponseParser> pSaxResponseParser_audio_course_lessons_parser;
+    private final Provider<SaxResponseParser> pSaxResponseParser_audio_course_path_parser;
     private final Provider<Transformer2> pTransformer2;
     private final Provider<ComponentFactory2> pComponentFactory2;
     private final Provider<PlaybackFactory> pPlaybackFactory;
@@ -47,18 +62,15 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<TrainingPlanFeatureUseCase2> pTrainingPlanFeatureUseCase2;
     private final Provider<com.galneno.domain.interactor.OfflineModeAvailabilityInteractor> pOfflineModeAvailabilityInteractor;
     private final Provider<RemoteService> pRemoteService;
-    private final Provider<WordIndexStore> pWordIndexStore;
     private final Provider<DocumentParser> pDocumentParser;
     private final Provider<ScreenProvider> pScreenProvider;
     private final Provider<IntStore> pIntStore;
-    private final Provider<ResourceTransformer> pResourceTransformer;
-    private final Provider<PhrasebookRepository> pPhrasebookRepository;
-    private final Provider<ContentStore> pContentStore;
-    private final Provider<CourseItemStore> pCourseItemStore;
-    private final Provider<DependencyProvider> pDependencyProvider;
-    private final Provider<Boolean> pboolean;
+    private final Provider<CursorHelper> pCursorHelper;
+    private final Provider<PathLoader> pPathLoader;
+    private final Provider<com.galneno.domain.interactor.IsExtendedLearningFeatureAvailableUseCase> pIsExtendedLearningFeatureAvailableUseCase;
+    private final Provider<com.galneno.domain.interactor.IsExtendedLearningAvailableUseCase> pIsExtendedLearningAvailableUseCase;
+    private final Provider<com.galneno.domain.interactor.ExtendedLearningAvailabilityUseCase> pExtendedLearningAvailabilityUseCase;
     private final Provider<ConsumerLanguagesUseCase> pConsumerLanguagesUseCase;
-    private final Provider<LanguageViewModelMapper> pLanguageViewModelMapper;
     private final Provider<OrderLanguagesExperimentUseCase> pOrderLanguagesExperimentUseCase;
     private final Provider<LanguageOrderResolver> pLanguageOrderResolver;
     private final Provider<com.galneno.domain.SsoDataUseCase> pSsoDataUseCase;
@@ -78,13 +90,16 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<com.galneno.ui.buylanguages.ScreenTracker> pScreenTracker;
     private final Provider<ServiceComponent> pServiceComponent;
     private final Provider<PreferenceStore> pPreferenceStore;
+    private final Provider<Boolean> pboolean;
     private final Provider<ValueSingleProvider> pValueSingleProvider;
     private final Provider<SupportedLanguageChecker> pSupportedLanguageChecker;
     private final Provider<com.galneno.domain.RsTvEligibility> pRsTvEligibility;
-    private final Provider<ByteCache> pByteCache;
-    private final Provider<UrlResourceFetcher> pUrlResourceFetcher;
+    private final Provider<CompositeView> pCompositeView;
+    private final Provider<ResourceLoader3> pResourceLoader3_RS_TV_FEATURE;
     private final Provider<RsTvVideoRepository> pRsTvVideoRepository;
+    private final Provider<SoundResourceUseCase> pSoundResourceUseCase;
     private final Provider<TranslationLocaleSource> pTranslationLocaleSource;
+    private final Provider<com.galneno.ui.lessons.LessonTransitionController> pLessonTransitionController;
     private final Provider<TutorDetailsSource> pTutorDetailsSource;
     private final Provider<TvLessonRepositoryWrapper> pTvLessonRepositoryWrapper;
     private final Provider<AppDatabaseHelper> pAppDatabaseHelper;
@@ -105,9 +120,24 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pAnalytics = DoubleCheck.provider((Provider<Analytics>) () -> com.galneno.application.AnalyticsFactory.proxyProvideAnalytics(domainModule, appComponent.mediaPlayerController()));
         this.pCourseDataConverter = DoubleCheck.provider((Provider<CourseDataConverter>) () -> appModule2.provideProgressTracker(appComponent.getClock(), appComponent.getEncryptor()));
         this.pCourseParser = DoubleCheck.provider((Provider<com.galneno.data.parser.CourseParser>) () -> appModule2.provideWorkoutParser(appComponent.getAnalytics()));
+        this.pByteCache = DoubleCheck.provider((Provider<ByteCache>) () -> repositoryModule.provideStorage(appComponent.context()));
+        this.pResourceTransformer = DoubleCheck.provider((Provider<ResourceTransformer>) () -> repositoryModule.provideLoaderFactory());
+        this.pUrlResourceLoader_encrypted_puddle = DoubleCheck.provider((Provider<UrlResourceLoader>) () -> repositoryModule.provideEncryptedPuddle(appComponent.urlConnectionOpener(), appComponent.getReminderSchedule()));
+        this.pUrlResourceLoader_unencrypted_puddle = DoubleCheck.provider((Provider<UrlResourceLoader>) () -> repositoryModule.provideUnencryptedPuddle(appComponent.urlConnectionOpener(), appComponent.getReminderSchedule()));
+        this.pUrlResourceFetcher = DoubleCheck.provider((Provider<UrlResourceFetcher>) () -> repositoryModule.provideAssetRepository(appComponent.urlConnectionOpener()));
+        this.pResourceLoaderRouter = DoubleCheck.provider((Provider<ResourceLoaderRouter>) () -> repositoryModule.provideRepository(pUrlResourceLoader_encrypted_puddle.get(), pUrlResourceLoader_unencrypted_puddle.get(), pUrlResourceFetcher.get()));
+        this.pResourceLoader2 = DoubleCheck.provider((Provider<ResourceLoader2>) () -> appModule.provideTrainingPlanSync(pByteCache.get(), pResourceTransformer.get(), pResourceLoaderRouter.get()));
+        this.pPhrasebookRepository = DoubleCheck.provider((Provider<PhrasebookRepository>) () -> appModule.provideNetworkService(appComponent.context(), appComponent.getEncryptor(), appComponent.getLocalRepository(), appComponent.getAnalytics()));
+        this.pContentStore = DoubleCheck.provider((Provider<ContentStore>) () -> appModule.provideCacheService(appComponent.context(), appComponent.getClock(), appComponent.getLocalRepository(), appComponent.getAnalytics()));
+        this.pCourseItemStore = DoubleCheck.provider((Provider<CourseItemStore>) () -> appModule.provideSyncService(appComponent.context(), appComponent.getClock(), appComponent.getLocalRepository(), appComponent.getAnalytics()));
+        this.pWordIndexStore = DoubleCheck.provider((Provider<WordIndexStore>) () -> appModule.provideDataStore(appComponent.context(), appComponent.getLocalRepository(), appComponent.getAnalytics()));
+        this.pDependencyProvider = DoubleCheck.provider((Provider<DependencyProvider>) () -> repositoryModule.provideSyncController(pPhrasebookRepository.get(), pContentStore.get(), pCourseItemStore.get(), pWordIndexStore.get()));
         this.pStreamParser = DoubleCheck.provider((Provider<StreamParser>) () -> bubbleModule.provideStreamParser());
         this.pComponentFactory = DoubleCheck.provider((Provider<ComponentFactory>) () -> bubbleModule.provideComponentFactory());
         this.pTextParser = DoubleCheck.provider((Provider<com.galneno.data.parser.TextParser>) () -> appModule2.provideAudioStreamParser(appComponent.getTextSpanFormatter()));
+        this.pSaxResponseParser_audio_intro_parser = DoubleCheck.provider((Provider<SaxResponseParser>) () -> appModule2.provideAudioIntroParser(appComponent.getAnalytics(), appComponent.getTextSpanFormatter()));
+        this.pSaxResponseParser_audio_course_lessons_parser = DoubleCheck.provider((Provider<SaxResponseParser>) () -> appModule2.provideAudioCourseLessonsParser(appComponent.getAnalytics(), appComponent.getTextSpanFormatter()));
+        this.pSaxResponseParser_audio_course_path_parser = DoubleCheck.provider((Provider<SaxResponseParser>) () -> appModule2.provideAudioCoursePathParser(appComponent.getAnalytics(), appComponent.stringHelper(), appComponent.getTextSpanFormatter()));
         this.pTransformer2 = DoubleCheck.provider((Provider<Transformer2>) () -> appModule2.provideAudioLessonQueue());
         this.pComponentFactory2 = DoubleCheck.provider((Provider<ComponentFactory2>) () -> appModule2.provideAudioSampleSource());
         this.pPlaybackFactory = DoubleCheck.provider((Provider<PlaybackFactory>) () -> appModule2.provideAudioPlaybackQueue());
@@ -124,18 +154,15 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pTrainingPlanFeatureUseCase2 = DoubleCheck.provider((Provider<TrainingPlanFeatureUseCase2>) () -> new TrainingPlanFeatureUseCase2(appComponent.getLocaleProvider()));
         this.pOfflineModeAvailabilityInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.OfflineModeAvailabilityInteractor>) () -> com.galneno.application.OfflineModeAvailabilityInteractorFactory.provideInstance(domainModule, appComponent.getSessionSingleProvider(), appComponent.getCurrentLanguageIdentifier()));
         this.pRemoteService = DoubleCheck.provider((Provider<RemoteService>) () -> appModule.provideStoriesService(appComponent.getUserManager()));
-        this.pWordIndexStore = DoubleCheck.provider((Provider<WordIndexStore>) () -> appModule.provideDataStore(appComponent.context(), appComponent.getLocalRepository(), appComponent.getAnalytics()));
         this.pDocumentParser = DoubleCheck.provider((Provider<DocumentParser>) () -> appModule2.providePlaybackPlanner(appComponent.getAnalytics()));
         this.pScreenProvider = DoubleCheck.provider((Provider<ScreenProvider>) () -> appModule2.provideDelayer());
         this.pIntStore = DoubleCheck.provider((Provider<IntStore>) () -> appModule2.provideConnectivity(appComponent.context()));
-        this.pResourceTransformer = DoubleCheck.provider((Provider<ResourceTransformer>) () -> repositoryModule.provideLoaderFactory());
-        this.pPhrasebookRepository = DoubleCheck.provider((Provider<PhrasebookRepository>) () -> appModule.provideNetworkService(appComponent.context(), appComponent.getEncryptor(), appComponent.getLocalRepository(), appComponent.getAnalytics()));
-        this.pContentStore = DoubleCheck.provider((Provider<ContentStore>) () -> appModule.provideCacheService(appComponent.context(), appComponent.getClock(), appComponent.getLocalRepository(), appComponent.getAnalytics()));
-        this.pCourseItemStore = DoubleCheck.provider((Provider<CourseItemStore>) () -> appModule.provideSyncService(appComponent.context(), appComponent.getClock(), appComponent.getLocalRepository(), appComponent.getAnalytics()));
-        this.pDependencyProvider = DoubleCheck.provider((Provider<DependencyProvider>) () -> repositoryModule.provideSyncController(pPhrasebookRepository.get(), pContentStore.get(), pCourseItemStore.get(), pWordIndexStore.get()));
-        this.pboolean = DoubleCheck.provider((Provider<Boolean>) () -> appModule.isReady());
+        this.pCursorHelper = DoubleCheck.provider((Provider<CursorHelper>) () -> new CursorHelperImpl());
+        this.pPathLoader = DoubleCheck.provider((Provider<PathLoader>) () -> new PathLoader(pCursorHelper.get()));
+        this.pIsExtendedLearningFeatureAvailableUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.IsExtendedLearningFeatureAvailableUseCase>) () -> new com.galneno.domain.interactor.IsExtendedLearningFeatureAvailableUseCase());
+        this.pIsExtendedLearningAvailableUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.IsExtendedLearningAvailableUseCase>) () -> new com.galneno.domain.interactor.IsExtendedLearningAvailableUseCase(appComponent.getLocaleProvider(), pIsExtendedLearningFeatureAvailableUseCase.get()));
+        this.pExtendedLearningAvailabilityUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.ExtendedLearningAvailabilityUseCase>) () -> new com.galneno.domain.interactor.ExtendedLearningAvailabilityUseCase(appComponent.getLocaleProvider(), pIsExtendedLearningFeatureAvailableUseCase.get()));
         this.pConsumerLanguagesUseCase = DoubleCheck.provider((Provider<ConsumerLanguagesUseCase>) () -> com.galneno.application.ConsumerLanguagesUseCaseFactory.proxyProvideConsumerLanguagesUseCase(domainModule, appComponent.getDomainCache()));
-        this.pLanguageViewModelMapper = DoubleCheck.provider((Provider<LanguageViewModelMapper>) () -> new LanguageItemFactory(appComponent.getResourceUtils(), appComponent.contentPathProvider(), appComponent.resources()));
         this.pOrderLanguagesExperimentUseCase = DoubleCheck.provider((Provider<OrderLanguagesExperimentUseCase>) () -> com.galneno.application.OrderLanguagesExperimentUseCaseFactory.proxyProvideOrderLanguagesExperimentUseCase(domainModule, appComponent.getRemoteConfig(), appComponent.getAnalyticsService(), appComponent.getAnalytics()));
         this.pLanguageOrderResolver = DoubleCheck.provider((Provider<LanguageOrderResolver>) () -> com.galneno.application.LanguageOrderResolverFactory.provideLanguageOrderResolver(domainModule, pOrderLanguagesExperimentUseCase.get(), appComponent.localeProvider()));
         this.pSsoDataUseCase = DoubleCheck.provider((Provider<com.galneno.domain.SsoDataUseCase>) () -> new com.galneno.domain.SsoDataUseCase(appComponent.getUserManager()));
@@ -155,13 +182,16 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pScreenTracker = DoubleCheck.provider((Provider<com.galneno.ui.buylanguages.ScreenTracker>) () -> appModule.provideBuyLanguagesPresenter());
         this.pServiceComponent = DoubleCheck.provider((Provider<ServiceComponent>) () -> appModule.getDelegate());
         this.pPreferenceStore = DoubleCheck.provider((Provider<PreferenceStore>) () -> appModule.providePreferenceManager(appComponent.application(), appComponent.audioPlayer2(), appComponent.getSecurePreferences(), appComponent.getGson()));
+        this.pboolean = DoubleCheck.provider((Provider<Boolean>) () -> appModule.isReady());
         this.pValueSingleProvider = DoubleCheck.provider((Provider<ValueSingleProvider>) () -> com.galneno.application.ValueSingleProviderFactory.provideValueSingleProvider(domainModule, appComponent.localeProvider()));
         this.pSupportedLanguageChecker = DoubleCheck.provider((Provider<SupportedLanguageChecker>) () -> topicFeatureModule.provideSupportedLanguageChecker(appComponent.getCurrentLanguageIdentifier()));
         this.pRsTvEligibility = DoubleCheck.provider((Provider<com.galneno.domain.RsTvEligibility>) () -> com.galneno.application.RsTvEligibilityFactory.proxyRsTvEligibility(domainModule, pValueSingleProvider.get(), pSupportedLanguageChecker.get(), appComponent.getUserManager(), appComponent.getResourceWrapper()));
-        this.pByteCache = DoubleCheck.provider((Provider<ByteCache>) () -> repositoryModule.provideStorage(appComponent.context()));
-        this.pUrlResourceFetcher = DoubleCheck.provider((Provider<UrlResourceFetcher>) () -> repositoryModule.provideAssetRepository(appComponent.urlConnectionOpener()));
+        this.pCompositeView = DoubleCheck.provider((Provider<CompositeView>) () -> rsTvModule.provideResourceLoader(pResourceLoader2.get(), appComponent.getBackgroundScheduler2()));
+        this.pResourceLoader3_RS_TV_FEATURE = DoubleCheck.provider((Provider<ResourceLoader3>) () -> topicFeatureModule.provideResourceLoader(appComponent.getCurrentLanguageIdentifier(), pCompositeView.get()));
         this.pRsTvVideoRepository = DoubleCheck.provider((Provider<RsTvVideoRepository>) () -> topicFeatureModule.provideRsTvVideoRepository(pLearningApi.get()));
+        this.pSoundResourceUseCase = DoubleCheck.provider((Provider<SoundResourceUseCase>) () -> topicFeatureModule.provideSoundResourceUseCase(appComponent.getCurrentLanguageIdentifier(), pCompositeView.get()));
         this.pTranslationLocaleSource = DoubleCheck.provider((Provider<TranslationLocaleSource>) () -> com.galneno.application.TranslationLocaleSourceFactory.provide(domainModule, appComponent.localeProvider()));
+        this.pLessonTransitionController = DoubleCheck.provider((Provider<com.galneno.ui.lessons.LessonTransitionController>) () -> new com.galneno.ui.lessons.LessonAnimationSubjects());
         this.pTutorDetailsSource = DoubleCheck.provider((Provider<TutorDetailsSource>) () -> topicFeatureModule.provideTvContentUseCase(pLearningApi.get()));
         this.pTvLessonRepositoryWrapper = DoubleCheck.provider((Provider<TvLessonRepositoryWrapper>) () -> topicFeatureModule.provideTvLessonRepositoryWrapper(pLearningApi.get()));
         this.pAppDatabaseHelper = DoubleCheck.provider((Provider<AppDatabaseHelper>) () -> new AppDatabaseHelper(appComponent.context()));
@@ -170,11 +200,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     static Builder builder() {
         return new Builder();
-    }
-
-    @Override
-    public AccessibilityUtils accessibilityUtils() {
-        throw new IllegalStateException("No binding for AccessibilityUtils in the language component yet");
     }
 
     @Override
@@ -208,11 +233,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public com.galneno.application.AppLifecycleTracker appLifecycleTracker() {
-        throw new IllegalStateException("No binding for AppLifecycleTracker in the language component yet");
-    }
-
-    @Override
     public android.app.Application application() {
         return appComponent.application();
     }
@@ -233,18 +253,13 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public AudioPlayer audioPlayer() {
-        throw new IllegalStateException("No binding for AudioPlayer in the language component yet");
-    }
-
-    @Override
     public AudioPlayer2 audioPlayer2() {
         return appComponent.audioPlayer2();
     }
 
     @Override
     public AudioRecorder audioRecorder() {
-        return appComponent.audioRecorder();
+        throw new IllegalStateException("No binding for AudioRecorder in the language component yet");
     }
 
     @Override
@@ -254,7 +269,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.Authenticator authenticator() {
-        throw new IllegalStateException("No binding for Authenticator in the language component yet");
+        return appComponent.accountDomain();
     }
 
     @Override
@@ -283,11 +298,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public ColorProvider colorProvider() {
-        throw new IllegalStateException("No binding for ColorProvider in the language component yet");
-    }
-
-    @Override
     public CompletableFactory completableFactory() {
         throw new IllegalStateException("No binding for CompletableFactory in the language component yet");
     }
@@ -300,16 +310,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public ActionCompletable completableUseCase() {
         throw new IllegalStateException("No binding for ActionCompletable in the language component yet");
-    }
-
-    @Override
-    public ConnectivityMonitor connectivityMonitor() {
-        throw new IllegalStateException("No binding for ConnectivityMonitor in the language component yet");
-    }
-
-    @Override
-    public com.galneno.core.utils.ConnectivityUtils connectivityUtils() {
-        throw new IllegalStateException("No binding for ConnectivityUtils in the language component yet");
     }
 
     @Override
@@ -344,7 +344,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.core.utils.IntentFactory coreIntentFactory() {
-        throw new IllegalStateException("No binding for IntentFactory in the language component yet");
+        return appComponent.intentHelper();
     }
 
     @Override
@@ -418,18 +418,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public CrashReporter crashReporter() {
-        throw new IllegalStateException("No binding for CrashReporter in the language component yet");
-    }
-
-    @Override
     public com.galneno.domain.interactor.LanguageCourseCountUseCase currentLessonInteractor() {
         throw new IllegalStateException("No binding for LanguageCourseCountUseCase in the language component yet");
-    }
-
-    @Override
-    public com.galneno.core.utils.DateUtils dateUtils() {
-        throw new IllegalStateException("No binding for DateUtils in the language component yet");
     }
 
     @Override
@@ -453,16 +443,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public DimensionUtils dimensionUtils() {
-        throw new IllegalStateException("No binding for DimensionUtils in the language component yet");
-    }
-
-    @Override
-    public com.galneno.domain.DomainConfig domainConfig() {
-        throw new IllegalStateException("No binding for DomainConfig in the language component yet");
-    }
-
-    @Override
     public com.galneno.domain.SsoDataUseCase domainPreferences() {
         return pSsoDataUseCase.get();
     }
@@ -470,16 +450,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public EventTracker downloadManager() {
         throw new IllegalStateException("No binding for EventTracker in the language component yet");
-    }
-
-    @Override
-    public com.galneno.ui.managedownloads.DownloadsRouter downloadsRouter() {
-        throw new IllegalStateException("No binding for DownloadsRouter in the language component yet");
-    }
-
-    @Override
-    public DrawableProvider drawableProvider() {
-        throw new IllegalStateException("No binding for DrawableProvider in the language component yet");
     }
 
     @Override
@@ -1093,11 +1063,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public ImageCache imageCache() {
-        throw new IllegalStateException("No binding for ImageCache in the language component yet");
-    }
-
-    @Override
     public ImageSlotListener imageSlotListener() {
         return appComponent.imageSlotListener();
     }
@@ -1135,11 +1100,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public com.galneno.jukebox.Jukebox jukebox() {
         throw new IllegalStateException("No binding for Jukebox in the language component yet");
-    }
-
-    @Override
-    public KeyboardUtils keyboardUtils() {
-        throw new IllegalStateException("No binding for KeyboardUtils in the language component yet");
     }
 
     @Override
@@ -1208,16 +1168,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public LessonPlayerFactory lessonPlayerFactory() {
-        throw new IllegalStateException("No binding for LessonPlayerFactory in the language component yet");
-    }
-
-    @Override
-    public LessonPlayerRouter lessonPlayerRouter() {
-        throw new IllegalStateException("No binding for LessonPlayerRouter in the language component yet");
-    }
-
-    @Override
     public com.galneno.domain.interactor.LessonProgressInteractor lessonProgressInteractor() {
         throw new IllegalStateException("No binding for LessonProgressInteractor in the language component yet");
     }
@@ -1225,11 +1175,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public LessonRepository lessonRepository() {
         throw new IllegalStateException("No binding for LessonRepository in the language component yet");
-    }
-
-    @Override
-    public LessonRouter lessonRouter() {
-        throw new IllegalStateException("No binding for LessonRouter in the language component yet");
     }
 
     @Override
@@ -1303,16 +1248,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public NetworkStateReceiver networkStateReceiver() {
-        throw new IllegalStateException("No binding for NetworkStateReceiver in the language component yet");
-    }
-
-    @Override
-    public OfflineDownloader offlineDownloader() {
-        throw new IllegalStateException("No binding for OfflineDownloader in the language component yet");
-    }
-
-    @Override
     public com.galneno.domain.interactor.OfflineModeAvailabilityInteractor offlineModeAvailabilityInteractor() {
         return pOfflineModeAvailabilityInteractor.get();
     }
@@ -1324,42 +1259,12 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public PathLoader pathLoader() {
-        throw new IllegalStateException("No binding for PathLoader in the language component yet");
-    }
-
-    @Override
-    public com.galneno.pathplayer.utils.PathPlayerUtils pathPlayerUtils() {
-        throw new IllegalStateException("No binding for PathPlayerUtils in the language component yet");
-    }
-
-    @Override
-    public PathScoreCalculator pathScoreCalculator() {
-        throw new IllegalStateException("No binding for PathScoreCalculator in the language component yet");
+        return pPathLoader.get();
     }
 
     @Override
     public com.galneno.domain.interactor.PathScoreUpdateUseCase pathScoreUpdateUseCase() {
         throw new IllegalStateException("No binding for PathScoreUpdateUseCase in the language component yet");
-    }
-
-    @Override
-    public PathStepFactory pathStepFactory() {
-        throw new IllegalStateException("No binding for PathStepFactory in the language component yet");
-    }
-
-    @Override
-    public PathStepRouter pathStepRouter() {
-        throw new IllegalStateException("No binding for PathStepRouter in the language component yet");
-    }
-
-    @Override
-    public PathStepViewFactory pathStepViewFactory() {
-        throw new IllegalStateException("No binding for PathStepViewFactory in the language component yet");
-    }
-
-    @Override
-    public com.galneno.ui.phrasebook.PhrasebookRouter phrasebookRouter() {
-        throw new IllegalStateException("No binding for PhrasebookRouter in the language component yet");
     }
 
     @Override
@@ -1390,11 +1295,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public com.galneno.domain.interactor.PurchaseEligibilityUseCase purchaseEligibilityUseCase() {
         throw new IllegalStateException("No binding for PurchaseEligibilityUseCase in the language component yet");
-    }
-
-    @Override
-    public PurchaseManager purchaseManager() {
-        throw new IllegalStateException("No binding for PurchaseManager in the language component yet");
     }
 
     @Override
@@ -1439,7 +1339,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public ResourceLoader3 resourceLoader() {
-        throw new IllegalStateException("No binding for ResourceLoader3 in the language component yet");
+        return pResourceLoader3_RS_TV_FEATURE.get();
     }
 
     @Override
@@ -1508,28 +1408,13 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public SoundEffectsPlayer soundEffectsPlayer() {
-        throw new IllegalStateException("No binding for SoundEffectsPlayer in the language component yet");
-    }
-
-    @Override
-    public SoundPlayer soundPlayer() {
-        throw new IllegalStateException("No binding for SoundPlayer in the language component yet");
-    }
-
-    @Override
     public SoundResourceUseCase soundResourceUseCase() {
-        throw new IllegalStateException("No binding for SoundResourceUseCase in the language component yet");
+        return pSoundResourceUseCase.get();
     }
 
     @Override
     public SpeechDialogs speechDialogs() {
         return appComponent.speechDialogs();
-    }
-
-    @Override
-    public com.galneno.sre.SpeechEngineConfig speechEngineConfig() {
-        throw new IllegalStateException("No binding for SpeechEngineConfig in the language component yet");
     }
 
     @Override
@@ -1635,11 +1520,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public com.galneno.core.utils.DeviceFeatures timeUtils() {
         return appComponent.getResourceWrapper();
-    }
-
-    @Override
-    public ToastUtils toastUtils() {
-        throw new IllegalStateException("No binding for ToastUtils in the language component yet");
     }
 
     @Override
@@ -1815,11 +1695,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public com.galneno.core.utils.VersionCodeSource versionCodeSource() {
         return appComponent.versionCodeSource();
-    }
-
-    @Override
-    public VideoPlayer videoPlayer() {
-        throw new IllegalStateException("No binding for VideoPlayer in the language component yet");
     }
 
     @Override

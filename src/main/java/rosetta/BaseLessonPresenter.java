@@ -172,7 +172,7 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
      * beginProgress and runCompletable.
      */
     private int computeProgress() {
-        Stream<ActivityEvent> stream = Stream.h0(this.stepCursor.getItems()).G(this.stepCursor.index());
+        Stream<ActivityEvent> stream = Stream.of(this.stepCursor.getItems()).limit(this.stepCursor.index());
         LessonDisplayHelper rules = this.rules;
         return (int) stream
                 .l(new StepRuleFilter(rules))
@@ -325,7 +325,7 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
 
     @Override
     public Completable finishUnit(ActivityEvent activityEvent) {
-        return this.player.playSource(activityEvent.getStep());
+        return this.player.playSource(activityEvent.getSound());
     }
 
     @Override
@@ -373,7 +373,7 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
         this.subscriptions = new CompositeSubscription();
         List<ActivityEvent> items = this.lessonState.items;
         this.view.notifyDataChanged();
-        Stream.h0(this.stepCursor.getItems()).G(this.stepCursor.index()).w(new ResultHandler(this));
+        Stream.of(this.stepCursor.getItems()).limit(this.stepCursor.index()).forEach(new ResultHandler(this));
         if (isTipEnabled()) {
             this.view.clearSelection();
         }
@@ -487,9 +487,9 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
     }
 
     protected final void processList(List<ActivityEvent> list) {
-        Stream<ActivityEvent> stream = Stream.h0(list);
+        Stream<ActivityEvent> stream = Stream.of(list);
         LessonDisplayHelper ruleChecker = this.rules;
-        stream.l(new StepRuleFilter(ruleChecker)).w(new ViewConsumer(this.view));
+        stream.filter(new StepRuleFilter(ruleChecker)).forEach(new ViewConsumer(this.view));
     }
 
     protected final void applyCompletion(ActivityEvent activityEvent) {
@@ -505,13 +505,13 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
     }
 
     protected final boolean allSatisfy(List<ActivityEvent> list) {
-        Stream<ActivityEvent> stream = Stream.h0(list);
+        Stream<ActivityEvent> stream = Stream.of(list);
         LessonDisplayHelper ruleChecker = this.rules;
         return stream.b(new RuleChecker(ruleChecker));
     }
 
     protected final boolean anyNeedsWait(List<ActivityEvent> list) {
-        return Stream.h0(list).b(this::hasCompletionDisplay);
+        return Stream.of(list).anyMatch(this::hasCompletionDisplay);
     }
 
     protected void startSteps(List<ActivityEvent> list) {
@@ -558,8 +558,8 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
     }
 
     protected final void applyToAll(List<ActivityEvent> list) {
-        Stream<ActivityEvent> stream = Stream.h0(list);
-        stream.w(new ApplyToAllConsumer(this));
+        Stream<ActivityEvent> stream = Stream.of(list);
+        stream.forEach(new ApplyToAllConsumer(this));
     }
 
     protected final void onStepFinished(ActivityEvent activityEvent) {
@@ -646,11 +646,11 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
     }
 
     protected List<ActivityEvent> filterPlayable(List<ActivityEvent> list) {
-        return Stream.J0(
-                Stream.h0(this.mapToSteps(list)),
-                Stream.h0(list),
-                (LessonStep step, ActivityEvent event) -> new ActivityEvent(event.id, step, event.index, event.payload))
-                .c(CollectorUtils.toList());
+        return Stream.zip(
+                Stream.of(this.mapToSteps(list)),
+                Stream.of(list),
+                (ActivityContext step, ActivityEvent event) -> new ActivityEvent(event.item, step, event.image, event.sounds))
+                .collect(CollectorUtils.toList());
     }
 
     /**
@@ -659,15 +659,15 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
      */
     protected final Completable waitForPlayback(List<ActivityEvent> list) {
         List<ActivityEvent> list2 = list;
-        Stream<ActivityEvent> stream = Stream.h0(list2);
-        stream.w(new WaitConsumer(this));
+        Stream<ActivityEvent> stream = Stream.of(list2);
+        stream.forEach(new WaitConsumer(this));
         return Observable.timer(1000L, TimeUnit.MILLISECONDS, this.subscribeScheduler).toCompletable();
     }
 
-    private List<LessonStep> mapToSteps(List<ActivityEvent> items) {
-        return filterByRules(Stream.h0(items)
-                .H((ActivityEvent event) -> event.lessonStep)
-                .c(CollectorUtils.toList()));
+    private List<ActivityContext> mapToSteps(List<ActivityEvent> items) {
+        return filterByRules(Stream.of(items)
+                .map((ActivityEvent event) -> event.context)
+                .collect(CollectorUtils.toList()));
     }
 
     public void startList(List list) {
@@ -697,8 +697,8 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
     }
 
     protected final void applyEach(List<ActivityEvent> list) {
-        Stream<ActivityEvent> stream = Stream.h0(list);
-        stream.w(this::applyRules);
+        Stream<ActivityEvent> stream = Stream.of(list);
+        stream.forEach(this::applyRules);
     }
 
     /**

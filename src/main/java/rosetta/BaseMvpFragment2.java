@@ -94,7 +94,7 @@ public abstract class BaseMvpFragment2<T extends PresenterView<V>, V extends Bas
     public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        getPresenter().attachView(this);     // Bind the view to its presenter.
+        getPresenter().attachView((V) this);     // Bind the view to its presenter.
     }
 
     @CallSuper
@@ -104,7 +104,7 @@ public abstract class BaseMvpFragment2<T extends PresenterView<V>, V extends Bas
         // presenter, then the listeners, and super runs last. Clearing keeps the composite usable,
         // so subscriptions added after the next resume still work.
         subscriptions.clear();
-        getPresenter().deactivate();
+        getPresenter().onStop();
 
         for (final LifecycleListener lifecycleListener : lifecycleListeners) {
             lifecycleListener.onPause();
@@ -122,7 +122,7 @@ public abstract class BaseMvpFragment2<T extends PresenterView<V>, V extends Bas
             lifecycleListener.onResume();
         }
 
-        getPresenter().activate();
+        getPresenter().onStart();
     }
 
     @CallSuper
@@ -130,7 +130,7 @@ public abstract class BaseMvpFragment2<T extends PresenterView<V>, V extends Bas
     public void onDestroyView() {
         // Detach happens before super and before rootView is dropped, so the presenter is released
         // while the view still exists.
-        getPresenter().detachView(this);
+        getPresenter().detachView((V) this);
 
         super.onDestroyView();
 

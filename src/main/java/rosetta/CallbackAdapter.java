@@ -1,7 +1,7 @@
 package rosetta;
 
 /**
- * Starting this listener pauses playback, and stopping it resumes playback.
+ * Pausing this listener pauses playback, and resuming it resumes playback.
  */
 public final class CallbackAdapter implements LifecycleListener {
 
@@ -12,12 +12,12 @@ public final class CallbackAdapter implements LifecycleListener {
     }
 
     @Override
-    public void onStart() {
+    public void onPause() {
         this.playbackControl.pause();
     }
 
     @Override
-    public void onStop() {
+    public void onResume() {
         this.playbackControl.play();
     }
 }

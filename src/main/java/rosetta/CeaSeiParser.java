@@ -95,7 +95,7 @@ public final class CeaSeiParser {
         for (TrackOutput output : outputs) {
             // Reset for each output so that every output receives the same bytes.
             caption.setPosition(sampleStartPosition);
-            output.sampleData(caption, cc_count * 3);
+            output.appendDataDefault(caption, cc_count * 3);
             output.sampleMetadata(pts, 1, cc_count * 3, 0, null);
         }
     }

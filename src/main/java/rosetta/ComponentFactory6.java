@@ -18,7 +18,7 @@ public final class ComponentFactory6 implements Factory<TrainingPlanView> {
     private final Provider<Scheduler> ioScheduler;
     private final Provider<Scheduler> mainScheduler;
     private final FragmentModule module;
-    private final Provider<AudioRecorder> provider;
+    private final Provider<OnlineStatusProvider> provider;
     private final Provider<RecognizerFactory> recognizerFactory;
     private final Provider<ResourceProvider> resourceProvider;
     private final Provider<RetryScheduler> retryScheduler;
@@ -32,7 +32,7 @@ public final class ComponentFactory6 implements Factory<TrainingPlanView> {
      * Parameter order must match create() and get(). The audio recorder provider is kept in the
      * field named provider.
      */
-    public ComponentFactory6(FragmentModule fragmentModule, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<AudioRecorder> audioRecorderProvider, Provider<RetryScheduler> retrySchedulerProvider, Provider<ResourceProvider> resourceProviderProvider, Provider<Rv4Provider> rv4ProviderProvider, Provider<AnalyticsTracker2> analyticsTrackerProvider, Provider<HintStore> hintStoreProvider, Provider<TrainingPlanDetailsUseCase> trainingPlanDetailsUseCaseProvider, Provider<RecognizerFactory> recognizerFactoryProvider, Provider<TrainingPlanInitialProgressUseCase> trainingPlanInitialProgressUseCaseProvider, Provider<UpdateActiveTrainingPlanUseCase> updateActiveTrainingPlanUseCaseProvider, Provider<TrainingPlanAnalytics> trainingPlanAnalyticsProvider) {
+    public ComponentFactory6(FragmentModule fragmentModule, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<OnlineStatusProvider> audioRecorderProvider, Provider<RetryScheduler> retrySchedulerProvider, Provider<ResourceProvider> resourceProviderProvider, Provider<Rv4Provider> rv4ProviderProvider, Provider<AnalyticsTracker2> analyticsTrackerProvider, Provider<HintStore> hintStoreProvider, Provider<TrainingPlanDetailsUseCase> trainingPlanDetailsUseCaseProvider, Provider<RecognizerFactory> recognizerFactoryProvider, Provider<TrainingPlanInitialProgressUseCase> trainingPlanInitialProgressUseCaseProvider, Provider<UpdateActiveTrainingPlanUseCase> updateActiveTrainingPlanUseCaseProvider, Provider<TrainingPlanAnalytics> trainingPlanAnalyticsProvider) {
         this.module = fragmentModule;
         this.ioScheduler = ioSchedulerProvider;
         this.mainScheduler = mainSchedulerProvider;
@@ -52,7 +52,7 @@ public final class ComponentFactory6 implements Factory<TrainingPlanView> {
     /**
      * Static factory mirroring the constructor; its argument order must stay identical to it.
      */
-    public static ComponentFactory6 create(FragmentModule fragmentModule, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<AudioRecorder> audioRecorderProvider, Provider<RetryScheduler> retrySchedulerProvider, Provider<ResourceProvider> resourceProviderProvider, Provider<Rv4Provider> rv4ProviderProvider, Provider<AnalyticsTracker2> analyticsTrackerProvider, Provider<HintStore> hintStoreProvider, Provider<TrainingPlanDetailsUseCase> trainingPlanDetailsUseCaseProvider, Provider<RecognizerFactory> recognizerFactoryProvider, Provider<TrainingPlanInitialProgressUseCase> trainingPlanInitialProgressUseCaseProvider, Provider<UpdateActiveTrainingPlanUseCase> updateActiveTrainingPlanUseCaseProvider, Provider<TrainingPlanAnalytics> trainingPlanAnalyticsProvider) {
+    public static ComponentFactory6 create(FragmentModule fragmentModule, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<OnlineStatusProvider> audioRecorderProvider, Provider<RetryScheduler> retrySchedulerProvider, Provider<ResourceProvider> resourceProviderProvider, Provider<Rv4Provider> rv4ProviderProvider, Provider<AnalyticsTracker2> analyticsTrackerProvider, Provider<HintStore> hintStoreProvider, Provider<TrainingPlanDetailsUseCase> trainingPlanDetailsUseCaseProvider, Provider<RecognizerFactory> recognizerFactoryProvider, Provider<TrainingPlanInitialProgressUseCase> trainingPlanInitialProgressUseCaseProvider, Provider<UpdateActiveTrainingPlanUseCase> updateActiveTrainingPlanUseCaseProvider, Provider<TrainingPlanAnalytics> trainingPlanAnalyticsProvider) {
         return new ComponentFactory6(fragmentModule, ioSchedulerProvider, mainSchedulerProvider, audioRecorderProvider, retrySchedulerProvider, resourceProviderProvider, rv4ProviderProvider, analyticsTrackerProvider, hintStoreProvider, trainingPlanDetailsUseCaseProvider, recognizerFactoryProvider, trainingPlanInitialProgressUseCaseProvider, updateActiveTrainingPlanUseCaseProvider, trainingPlanAnalyticsProvider);
     }
 
@@ -60,7 +60,7 @@ public final class ComponentFactory6 implements Factory<TrainingPlanView> {
      * Arguments go to the module in its declared order. The io and main schedulers share a type,
      * so swapping them still compiles but runs work on the wrong scheduler.
      */
-    public static TrainingPlanView provideComponent(FragmentModule fragmentModule, Scheduler ioScheduler, Scheduler mainScheduler, AudioRecorder audioRecorder, RetryScheduler retryScheduler, ResourceProvider resourceProvider, Rv4Provider rv4Provider, AnalyticsTracker2 analyticsTracker2, HintStore hintStore, TrainingPlanDetailsUseCase trainingPlanDetailsUseCase, RecognizerFactory recognizerFactory, TrainingPlanInitialProgressUseCase trainingPlanInitialProgressUseCase, UpdateActiveTrainingPlanUseCase updateActiveTrainingPlanUseCase, TrainingPlanAnalytics trainingPlanAnalytics) {
+    public static TrainingPlanView provideComponent(FragmentModule fragmentModule, Scheduler ioScheduler, Scheduler mainScheduler, OnlineStatusProvider audioRecorder, RetryScheduler retryScheduler, ResourceProvider resourceProvider, Rv4Provider rv4Provider, AnalyticsTracker2 analyticsTracker2, HintStore hintStore, TrainingPlanDetailsUseCase trainingPlanDetailsUseCase, RecognizerFactory recognizerFactory, TrainingPlanInitialProgressUseCase trainingPlanInitialProgressUseCase, UpdateActiveTrainingPlanUseCase updateActiveTrainingPlanUseCase, TrainingPlanAnalytics trainingPlanAnalytics) {
         TrainingPlanView providesComponent = fragmentModule.provideTrainingPlanScreenViewModel(ioScheduler, mainScheduler, audioRecorder, retryScheduler, resourceProvider, rv4Provider, analyticsTracker2, hintStore, trainingPlanDetailsUseCase, recognizerFactory, trainingPlanInitialProgressUseCase, updateActiveTrainingPlanUseCase, trainingPlanAnalytics);
         // A null from the module fails here instead of reaching the injection site.
         Preconditions2.checkNonNullProvidesReturn(providesComponent);

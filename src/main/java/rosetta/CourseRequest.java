@@ -22,7 +22,8 @@ public final class CourseRequest {
         TRANSLATIONS("translations"),
         AUDIO_LESSONS("audio_lessons"),
         PHRASEBOOK("phrasebook"),
-        STORIES("stories");
+        STORIES("stories"),
+        TRAINING_PLAN("training_plan");
 
         private final String id;
 

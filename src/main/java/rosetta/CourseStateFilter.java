@@ -5,22 +5,22 @@ import com.galneno.course.domain.model.Unit;
 import rx.functions.Func1;
 
 public final class CourseStateFilter implements Func1 {
-    public final CourseRepository interactor;
+    public final UnitProgressMapper interactor;
     public final Unit course;
 
-    public CourseStateFilter(CourseRepository courseRepository, Unit unit) {
-        this.interactor = courseRepository;
+    public CourseStateFilter(UnitProgressMapper unitProgressMapper, Unit unit) {
+        this.interactor = unitProgressMapper;
         this.course = unit;
     }
 
     /**
-     * Passes the emitted item, which must be a Boolean, to fetchUnitProgress for the bound unit.
+     * Passes the emitted item, which must be a Boolean, to loadLessonPathProgresses for the bound unit.
      * Any other type fails the cast.
      */
     @Override // rx.functions.Func1
     public final Object call(Object obj) {
-        CourseRepository courseRepository = this.interactor;
+        UnitProgressMapper unitProgressMapper = this.interactor;
         Unit unit = this.course;
-        return CourseRepository.fetchUnitProgress(courseRepository, unit, (Boolean) obj);
+        return UnitProgressMapper.loadLessonPathProgresses(unitProgressMapper, unit, (Boolean) obj);
     }
 }

@@ -37,9 +37,9 @@ public final class CueChoicePresenter extends BaseLessonPresenter {
 
         List<ActivityEvent> allItems = this.actSequence.getActs();
 
-        Stream.h0(allItems)
-              .G(this.actSequence.getAvailablePool())
-              .w(new ResultConsumer3(this));
+        Stream.of(allItems)
+              .limit(this.actSequence.getAvailablePool())
+              .forEach(new ResultConsumer3(this));
     }
 
     /**
@@ -72,10 +72,10 @@ public final class CueChoicePresenter extends BaseLessonPresenter {
         // The current act's step always goes in first, ahead of the others.
         stepsList.add(createStep(act));
 
-        Stream.h0(allItems).l(new FilterPredicate4(this, act))
-              .G(2L)
-              .H(new ResultMapper6(this))
-              .w(new ListAdder(stepsList));
+        Stream.of(allItems).filter(new FilterPredicate4(this, act))
+              .limit(2)
+              .map(new ResultMapper6(this))
+              .forEach(new ListAdder(stepsList));
 
         return filterByRules(stepsList);
     }

@@ -18,6 +18,6 @@ public final class DeviceCapabilities {
     * value when this method runs, not on subscription.
     */
    public Single<Boolean> isPhoneOrTablet() {
-      return Single.just(!this.deviceUtils.isTablet() && !this.deviceUtils.isChromebook());
+      return Single.just(!this.deviceUtils.isTablet() && !this.deviceUtils.isArcDevice());
    }
 }

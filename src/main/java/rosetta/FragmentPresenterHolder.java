@@ -3,7 +3,7 @@ package rosetta;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-public final class FragmentPresenterHolder implements PresenterProvider {
+public final class FragmentPresenterHolder implements ExitRouter {
     private ScreenEventHandler presenter;
 
     @Override

@@ -36,8 +36,7 @@ public final class FreeTrialEligibilityChecker {
    public Single<Boolean> isEligible() {
       Single freeTrialAvailable = this.isFreeTrialAvailableUseCase.execute();
       Single freeTrialShown = this.userRepository.wasFreeTrialShown();
-      this.userRepository.getUserType();
-      Single result = Single.zip(freeTrialAvailable, freeTrialShown, Single.just(UserType.SUBSCRIBER), FreeTrialZipFunc.INSTANCE);
+      Single result = Single.zip(freeTrialAvailable, freeTrialShown, Single.just(this.userRepository.getUserType()), FreeTrialZipFunc.INSTANCE);
       Preconditions5.checkNotNullExpressionValue(result, "zip(\n        isFreeTrialAvailableUseCase.execute(),\n        userRepository.wasFreeTrialShown(),\n        Single.just(userRepository.userType)\n    ) { isFreeTrialAvailable, wasFreeTrialShown, userType -> isFreeTrialAvailable && wasFreeTrialShown.not() && userType == UserType.CONSUMER }");
       return result;
    }

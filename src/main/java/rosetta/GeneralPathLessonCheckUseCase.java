@@ -63,7 +63,7 @@ public final class GeneralPathLessonCheckUseCase implements SingleUseCase<Lesson
         // Requests with no chunk are judged on the whole unit path for this lesson and course.
         return isGeneralPathInLessonCompletedUseCase.execute(
                 new GetUnitProgressUseCase.Request(request.unitId, request.lessonIndex, request.courseId))
-                .map(pathScoresUtils::isPathFinished);
+                .map(pathScoresUtils::isPassing);
     }
 
     private Single<Boolean> isPreviousChunkCompleted(LessonPathViewModel request) {
@@ -72,6 +72,6 @@ public final class GeneralPathLessonCheckUseCase implements SingleUseCase<Lesson
 
         return getGeneralPathChunkScoreUseCase.execute(
                 new GetPathChunkScoreUseCase.Request(request.id, request.occurrence, previousChunkIndex))
-                .map(generalPathChunkScoreMapper::isPathChunkCompleted);
+                .map(generalPathChunkScoreMapper::isCompleted);
     }
 }

@@ -10,8 +10,8 @@ public final class LanguageItemMapper implements ScreenFactory2 {
     }
 
     @Override
-    public LanguageItem createScreen(String languageIdentifier) {
+    public TrainingPlanEmptyViewModel createScreen(String languageIdentifier) {
         Preconditions5.e(languageIdentifier, "languageIdentifier");
-        return new LanguageItem(this.languageMappingUtils.resolveOriginCode(languageIdentifier, ContentPathProvider.PurchaseOrigin.PURCHASE));
+        return new TrainingPlanEmptyViewModel(this.languageMappingUtils.resolveOriginCode(languageIdentifier, ContentPathProvider.PurchaseOrigin.PURCHASE));
     }
 }

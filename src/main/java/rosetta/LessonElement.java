@@ -48,6 +48,13 @@ public final class LessonElement {
         this.version = version;
     }
 
+    /** This step score with the given counts and update time (a reset zeroes the counts). */
+    public LessonElement adjust(int scoreCorrect, int scoreIncorrect, int scoreSkipped, long updatedAt) {
+        return new LessonElement(complete, courseId, createdAt, lessonIndex, numberOfChallenges, occurrence,
+                pathStepId, pathType, scoreCorrect, scoreIncorrect, scoreSkipped, speechWasEnabled, unitIndex,
+                updatedAt, version);
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {

@@ -262,7 +262,7 @@ public final class LessonSettingsModule {
             return handler;
         } else if (this.fragment instanceof BaseMvpFragment2) {
             HandlerScheduler handler2 = new HandlerScheduler(new Handler(Looper.getMainLooper()));
-            ((BaseMvpFragment2) this.fragment).addQueueCallback(new CallbackAdapter(handler2));
+            ((BaseMvpFragment2) this.fragment).addLifecycleListener(new CallbackAdapter(handler2));
             return handler2;
         } else {
             throw new RuntimeException("Cannot inject " + PlaybackControl2.class.getSimpleName() + " into " + this.fragment);

@@ -13,6 +13,6 @@ public final class ListFirstMapper2 implements ValueMapper4 {
 
     @Override
     public final Object apply(Object obj) {
-        return Stream.h0((List) obj);
+        return Stream.of((List) obj);
     }
 }

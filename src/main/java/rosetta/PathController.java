@@ -225,9 +225,9 @@ public final class PathController implements PathPlayerView {
     }
 
     private void downloadStepResources(LessonTranslationsResponse item) {
-        Set<String> resources = Stream.h0(item.resources)
-                .H(resource -> resource.asset.getPath())
-                .c(CollectorUtils.toSet());
+        Set<String> resources = Stream.of(item.resources)
+                .map(resource -> resource.asset.getPath())
+                .collect(CollectorUtils.toSet());
         // Not added to subscriptions, so pause() does not cancel it. Failures only reach the debug
         // log.
         packageDownloader.remove(resources)
@@ -359,8 +359,8 @@ public final class PathController implements PathPlayerView {
     }
 
     private int findStepIndex(String targetId, LessonPath targetPath) {
-        Optional3<LessonTranslationsResponse> match = Stream.h0(targetPath.steps)
-                .l(step -> step.getId().equals(targetId))
+        Optional3<LessonTranslationsResponse> match = Stream.of(targetPath.steps)
+                .filter(step -> step.getId().equals(targetId))
                 .u();
         List<LessonTranslationsResponse> steps = targetPath.steps;
         return match.h(steps::indexOf).c(0);
@@ -711,7 +711,7 @@ public final class PathController implements PathPlayerView {
                 .filter(element -> !element.completed)
                 .findFirst()
                 .map(element -> snapshot.path.subPath(element.id, chunk))
-                .l(snapshot.path.subPath(chunk.get(0).getId(), chunk));
+                .filter(snapshot.path.subPath(chunk.get(0).getId(), chunk));
     }
 
     private void applyPathFields(PathSnapshot snapshot) {
@@ -829,10 +829,10 @@ public final class PathController implements PathPlayerView {
     }
 
     private int countCorrect() {
-        return Stream.h0(getCurrentPath().steps)
-                .H(LessonTranslationsResponse::getScore)
+        return Stream.of(getCurrentPath().steps)
+                .map(LessonTranslationsResponse::getScore)
                 .x0((first, second) -> first + second)
-                .l(0);
+                .filter(0);
     }
 
     /**

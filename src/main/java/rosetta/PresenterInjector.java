@@ -13,9 +13,4 @@ public final class PresenterInjector<T extends PresenterView<V>, V extends BaseV
          T presenter) {
       fragment.presenter = presenter;
    }
-
-   /** The same for a BaseMvpFragment, whose presenter field takes any presenter type. */
-   public static <P> void injectPresenter(BaseMvpFragment<P, ?> fragment, P presenter) {
-      fragment.presenter = presenter;
-   }
 }

@@ -1,8 +1,8 @@
 package rosetta;
 
 /**
- * Builds a LanguageItem screen for a string key.
+ * Builds the empty plan home view model for a language identifier.
  */
 public interface ScreenFactory2 {
-    LanguageItem createScreen(String key);
+    TrainingPlanEmptyViewModel createScreen(String key);
 }

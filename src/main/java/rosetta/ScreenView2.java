@@ -3,9 +3,9 @@ package rosetta;
 import com.galneno.core.BaseView;
 
 /**
- * View that can display a single LanguageItem.
+ * View that shows the empty plan home for the current language.
  */
 public interface ScreenView2 extends BaseView {
 
-    void displayLanguageItem(LanguageItem item);
+    void showBackground(TrainingPlanEmptyViewModel item);
 }

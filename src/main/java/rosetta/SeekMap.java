@@ -95,7 +95,7 @@ public interface SeekMap {
          */
         public UnseekableSeekMap(long durationUs, long startPositionUs) {
             this.durationUs = durationUs;
-            new SeekPoints(startPositionUs == 0L?PlaybackPosition.ZERO: new PlaybackPosition(0L, startPositionUs));
+            new SeekPoints(startPositionUs == 0L?PlaybackPosition.START: new PlaybackPosition(0L, startPositionUs));
         }
 
         @Override

@@ -13,6 +13,6 @@ public final class ServiceMapper implements Func1 {
      */
     @Override
     public final Object call(Object t) {
-        return TrainingPlanFeatureUseCase2.checkTrainingPlan((CourseRequest) t);
+        return TrainingPlanFeatureUseCase2.checkTrainingPlanAvailable((CourseRequest) t);
     }
 }

@@ -35,7 +35,7 @@ public final class SubscriptionPriceFormatter implements PriceFormatter {
         if (isLifetime) {
             return this.stringProvider.getStringById(R.string.subscription_lifetime);
         }
-        int periodMonths = this.durationCalculator.getPeriodMonths(subscriptionPlan.period);
+        int periodMonths = this.durationCalculator.parsePeriod(subscriptionPlan.period);
         return this.stringProvider.getFormattedString(periodMonths == 1 ? R.string.subscription_duration_singular : R.string.subscription_duration_plural, periodMonths);
     }
 
@@ -52,10 +52,10 @@ public final class SubscriptionPriceFormatter implements PriceFormatter {
             this.spanFormatter.setForegroundColor(boldAll, 0, boldAll.length(), this.stringProvider.getColor(R.color.language_purchase_free_trial_color));
             return boldAll;
         }
-        int periodMonths = this.durationCalculator.getPeriodMonths(subscriptionPlan.period);
+        int periodMonths = this.durationCalculator.parsePeriod(subscriptionPlan.period);
         // Lifetime plans show the bare price; every other plan uses the per-month format string.
         boolean showPerMonth = !isLifetime;
-        String formatPrice = formatPrice(this.durationCalculator.calculatePrice(subscriptionPlan.planType.micros, periodMonths), subscriptionPlan.planType.tag);
+        String formatPrice = formatPrice(this.durationCalculator.pricePerPeriod(subscriptionPlan.planType.micros, periodMonths), subscriptionPlan.planType.tag);
         String str;
         if (showPerMonth) {
             str = this.stringProvider.getFormattedString(R.string.subscription_price_per_month, formatPrice);
@@ -76,7 +76,7 @@ public final class SubscriptionPriceFormatter implements PriceFormatter {
 
     @Override
     public String getPaymentText(boolean isLifetime, SubscriptionPlan subscriptionPlan) {
-        int periodMonths = this.durationCalculator.getPeriodMonths(subscriptionPlan.period);
+        int periodMonths = this.durationCalculator.parsePeriod(subscriptionPlan.period);
         if (isLifetime) {
             return this.stringProvider.getStringById(R.string.subscription_one_time_payment);
         }
@@ -84,7 +84,7 @@ public final class SubscriptionPriceFormatter implements PriceFormatter {
         if (periodMonths == 1) {
             return "";
         }
-        return this.stringProvider.getFormattedString(R.string.subscription_s_every_d_months, formatPrice(this.durationCalculator.getMonthlyAmount(subscriptionPlan.planType.micros), subscriptionPlan.planType.tag), periodMonths);
+        return this.stringProvider.getFormattedString(R.string.subscription_s_every_d_months, formatPrice(this.durationCalculator.convertMicros(subscriptionPlan.planType.micros), subscriptionPlan.planType.tag), periodMonths);
     }
 
     /**

@@ -25,7 +25,7 @@ import com.galneno.core.utils.ResourceProvider;
  * title and subtitle messages.
  */
 public final class TrainingPlanCompletedHomeFragment extends BaseFragment
-        implements PlanListView, com.galneno.ui.trainingplan.TrainingPlanDetailsItemListener {
+        implements PlanListView, com.galneno.ui.trainingplan.TrainingPlanHomeListener {
 
     public static final class Companion {
         private Companion() {}
@@ -140,7 +140,7 @@ public final class TrainingPlanCompletedHomeFragment extends BaseFragment
                             final TrainingPlanPagerAdapter pagerAdapter =
                                     TrainingPlanCompletedHomeFragment.this.trainingPlanDetailsCardsAdapter;
                             if (pagerAdapter != null) {
-                                if (currentItemIndex <= pagerAdapter.c() - 2) {
+                                if (currentItemIndex <= pagerAdapter.getCount() - 2) {
                                     shouldAddExtraMiddleSpacing = lastItemIndex;
                                 }
                             } else {
@@ -202,7 +202,7 @@ public final class TrainingPlanCompletedHomeFragment extends BaseFragment
         FragmentActivity activity = TrainingPlanCompletedHomeFragment.this.getActivity();
         final ResourceProvider resourceUtils =
                 TrainingPlanCompletedHomeFragment.this.getResourceUtils();
-        activityUtils.setStatusBarColor(activity,
+        activityUtils.setRequestedOrientation(activity,
                 resourceUtils.getColor(air.com.galneno.mobile.CoursePlaye.R.color.default_status_bar_color));
     }
 
@@ -335,7 +335,7 @@ public final class TrainingPlanCompletedHomeFragment extends BaseFragment
                 TrainingPlanCompletedHomeFragment.this.getHomeActivityOrientationProvider().get();
 
         if (listener != null) {
-            listener.onFragmentCreated(TrainingPlanCompletedHomeFragment.TAG);
+            listener.onFragmentAttached(TrainingPlanCompletedHomeFragment.TAG);
         }
 
         TrainingPlanCompletedHomeFragment.this.getPresenter().attachView(
@@ -346,7 +346,7 @@ public final class TrainingPlanCompletedHomeFragment extends BaseFragment
     }
 
     @Override
-    public void onEvent(TrainingPlanDetailsItemViewModel itemViewModel) {
+    public void onEvent(ResponseMarker itemViewModel) {
         Intrinsics.checkNotNullParameter(itemViewModel, "trainingPlanDetailsItemViewModel");
         TrainingPlanCompletedHomeFragment.this.getPresenter().showTrainingPlans(itemViewModel);
     }
@@ -355,7 +355,7 @@ public final class TrainingPlanCompletedHomeFragment extends BaseFragment
      * Supplies smallest_margin in whole pixels to its lazy field. The four providers below follow
      * the same pattern, each for its own dimension.
      */
-    final class SmallestMarginProvider extends ob5 implements fa5 {
+    final class SmallestMarginProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         SmallestMarginProvider() {
             super(0);
         }
@@ -367,12 +367,12 @@ public final class TrainingPlanCompletedHomeFragment extends BaseFragment
         }
 
         @Override
-        public Object c() {
+        public Object invoke() {
             return getDimension();
         }
     }
 
-    final class BigPaddingProvider extends ob5 implements fa5 {
+    final class BigPaddingProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         BigPaddingProvider() {
             super(0);
         }
@@ -384,12 +384,12 @@ public final class TrainingPlanCompletedHomeFragment extends BaseFragment
         }
 
         @Override
-        public Object c() {
+        public Object invoke() {
             return getDimension();
         }
     }
 
-    final class SmallMarginProvider extends ob5 implements fa5 {
+    final class SmallMarginProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         SmallMarginProvider() {
             super(0);
         }
@@ -401,12 +401,12 @@ public final class TrainingPlanCompletedHomeFragment extends BaseFragment
         }
 
         @Override
-        public Object c() {
+        public Object invoke() {
             return getDimension();
         }
     }
 
-    final class MediumPaddingProvider extends ob5 implements fa5 {
+    final class MediumPaddingProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         MediumPaddingProvider() {
             super(0);
         }
@@ -418,12 +418,12 @@ public final class TrainingPlanCompletedHomeFragment extends BaseFragment
         }
 
         @Override
-        public Object c() {
+        public Object invoke() {
             return getDimension();
         }
     }
 
-    final class BottomMarginProvider extends ob5 implements fa5 {
+    final class BottomMarginProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         BottomMarginProvider() {
             super(0);
         }
@@ -435,7 +435,7 @@ public final class TrainingPlanCompletedHomeFragment extends BaseFragment
         }
 
         @Override
-        public Object c() {
+        public Object invoke() {
             return getDimension();
         }
     }

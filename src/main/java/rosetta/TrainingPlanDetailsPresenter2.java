@@ -136,17 +136,17 @@ public final class TrainingPlanDetailsPresenter2
         Preconditions5.checkNotNullParameter(trainingPlanDetailsForNextLevel, "trainingPlanDetailsForNextLevel");
         Preconditions5.checkNotNullParameter(currentLanguageData, "currentLanguageData");
 
-        TrainingPlanCompletedHomeViewModel presentationModel = this$0.cardViewModelMapper.map(
+        TrainingPlanCompletedHomeViewModel presentationModel = this$0.cardViewModelMapper.toCompletedViewModel(
                 trainingPlanDetailsForNextLevel,
                 currentLanguageData.getLanguageId(),
-                activeTrainingPlan.getPlanId().getId()
+                activeTrainingPlan.getPlanId().getPurpose()
         );
         return presentationModel;
     }
 
     // Level that follows the plan's current one; PROFICIENT stays PROFICIENT
     private final SkillLevel getNextLevel(TrainingPlan trainingPlan) {
-        SkillLevel skillLevel = trainingPlan.getPlanId().getLevel();
+        SkillLevel skillLevel = trainingPlan.getPlanId().getTrainingPlanLevel();
 
         SkillLevel nextLevel;
         switch (skillLevel) {

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
-import com.galneno.core.utils.ActionRouter;
+import com.galneno.core.utils.Throttler;
 import com.galneno.core.utils.ResourceProvider;
 import com.galneno.core.utils.ThrottlerSupplier;
 
@@ -60,7 +60,7 @@ public final class TrainingPlanEmptyFragment extends BaseMvpFragment<LessonConte
 
     private static final void onEmptyItemClicked(TrainingPlanEmptyFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ActionRouter actionRouter = this$0.getActionRouterProvider().get();
+        Throttler actionRouter = this$0.getActionRouterProvider().get();
         LessonContentView presenter = this$0.getPresenter();
         // The presenter is read at click time. The call goes through the router's default
         // throttle, so repeated taps are subject to that throttle.
@@ -139,7 +139,7 @@ public final class TrainingPlanEmptyFragment extends BaseMvpFragment<LessonConte
     }
 
     @Override
-    public void showBackground(LanguageItem trainingPlanEmptyViewModel) {
+    public void showBackground(TrainingPlanEmptyViewModel trainingPlanEmptyViewModel) {
         Intrinsics.checkNotNullParameter(trainingPlanEmptyViewModel, "trainingPlanEmptyViewModel");
         View view = getView();
         ((ImageView) (view == null ? null : view.findViewById(R.id.trainingPlanBackgroundImage)))
@@ -154,10 +154,10 @@ public final class TrainingPlanEmptyFragment extends BaseMvpFragment<LessonConte
         }
 
         /**
-         * Delegates to the static getTag, so both return the same TAG.
+         * Delegates to the static getTAG, so both return the same TAG.
          */
         public final String getTag() {
-            return TrainingPlanEmptyFragment.getTag();
+            return TrainingPlanEmptyFragment.getTAG();
         }
 
         public final TrainingPlanEmptyFragment newInstance() {
@@ -165,7 +165,7 @@ public final class TrainingPlanEmptyFragment extends BaseMvpFragment<LessonConte
         }
     }
 
-    public static final String getTag() {
+    public static final String getTAG() {
         return TAG;
     }
 }

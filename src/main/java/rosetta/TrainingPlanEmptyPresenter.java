@@ -37,8 +37,8 @@ public final class TrainingPlanEmptyPresenter extends BasePresenter<ScreenView2>
         this.trainingPlanAnalyticsEventProcessor = trainingPlanAnalyticsEventProcessor;
     }
 
-    private static final String toLanguageIdentifier(LanguageData languageData) {
-        return languageData.getLanguageIdentifier();
+    private static final String toLanguageIdentifier(CourseRequest languageData) {
+        return languageData.getLanguageId();
     }
 
     private final void navigateToFocusedDayState() {
@@ -59,7 +59,7 @@ public final class TrainingPlanEmptyPresenter extends BasePresenter<ScreenView2>
         // The view may have detached before the load finished. In that case the result is dropped.
         ScreenView2 view = getView();
         if (view != null) {
-            view.showViewModel(viewModel);
+            view.showBackground(viewModel);
         }
     }
 
@@ -70,7 +70,7 @@ public final class TrainingPlanEmptyPresenter extends BasePresenter<ScreenView2>
         // The language lookup and mapping run on the background scheduler, and the result is
         // delivered on the main one. Errors go to handleError. The subscription is registered
         // through addSubscription.
-        addSubscription(single.map(languageIdentifier -> mapper.map(languageIdentifier)).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler).subscribe(viewModel -> onViewModelLoaded(viewModel), error -> handleError(error)));
+        addSubscription(single.map(languageIdentifier -> mapper.createScreen(languageIdentifier)).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler).subscribe(viewModel -> onViewModelLoaded(viewModel), error -> handleError(error)));
     }
 
     @Override

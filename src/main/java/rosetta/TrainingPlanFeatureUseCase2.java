@@ -13,14 +13,14 @@ public final class TrainingPlanFeatureUseCase2 {
     /**
      * True only when the available features contain the TRAINING_PLAN id.
      */
-    private static final Boolean isTrainingPlanAvailable(LanguageData languageData) {
-        return languageData.getAvailableFeatures().contains(LanguageData.AvailableFeatures.TRAINING_PLAN.getId());
+    private static final Boolean isTrainingPlanAvailable(CourseRequest languageData) {
+        return languageData.getFeatures().contains(CourseRequest.Feature.TRAINING_PLAN.getId());
     }
 
     /**
      * Public wrapper so code outside this class can run the private check.
      */
-    public static Boolean checkTrainingPlanAvailable(LanguageData languageData) {
+    public static Boolean checkTrainingPlanAvailable(CourseRequest languageData) {
         return isTrainingPlanAvailable(languageData);
     }
 

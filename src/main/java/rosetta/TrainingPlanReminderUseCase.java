@@ -31,7 +31,7 @@ public final class TrainingPlanReminderUseCase {
         return userProperties.firstName;
     }
 
-    private static final String extractFirstName(CourseId courseId) {
+    private static final String extractFirstName(CourseRequest courseId) {
         return courseId.getIdentifier();
     }
 
@@ -91,18 +91,18 @@ public final class TrainingPlanReminderUseCase {
         return scheduleReminderSync(useCase, reminderTimeMillis, data);
     }
 
-    public static String extractFirstNameStatic(CourseId courseId) {
+    public static String extractFirstNameStatic(CourseRequest courseId) {
         return extractFirstName(courseId);
     }
 
     public Completable scheduleReminder(long reminderTimeMillis) {
-        Single name = this.userPropertiesUseCase.fetchUserInfo().map(FirstNameMapper.INSTANCE);
+        Single name = this.userPropertiesUseCase.fetchUserInfo().map(ExtractNameFunction.INSTANCE);
         Single active = this.activeDayCompletedUseCase.isActiveDayCompleted();
         Single lang = this.userRepository.getCurrentLanguage().map(SessionMapper.INSTANCE);
 
         // Nothing runs until subscription. All three Singles must succeed, and the first error
         // fails the Completable without scheduling.
-        Completable completable = Single.zip(name, active, lang, LanguageCombiner.INSTANCE).flatMapCompletable(new ReminderScheduleFunc(this, reminderTimeMillis));
+        Completable completable = Single.zip(name, active, lang, LanguageCombiner.INSTANCE).flatMapCompletable(data -> scheduleReminderCompletable(this, reminderTimeMillis, (TrainingPlanReminderData) data));
         // The long string is only the label for this not-null check.
         Preconditions5.checkNotNullExpressionValue(completable, "zip(\n            getUserPropertiesUseCase.execute().map { it.firstName },\n            isActiveTrainingPlanDayCompletedUseCase.execute(),\n            userRepository.currentLanguage.map { it.identifier }\n        )\n        { userFirstName, isActiveTrainingPlanDayCompleted, languageIdentifier ->\n            TrainingPlanReminderData(userFirstName, isActiveTrainingPlanDayCompleted, languageIdentifier)\n        }\n            .flatMapCompletable { trainingPlanReminderData ->\n                Completable.fromCallable {\n                    trainingPlanReminderScheduler.scheduleTrainingPlanReminder(\n                        reminderTimeMillis,\n                        trainingPlanReminderData.userFirstName,\n                        LanguageMappingUtils.getLanguageText(trainingPlanReminderData.languageIdentifier),\n                        trainingPlanReminderData.languageIdentifier,\n                        trainingPlanReminderData.isActiveTrainingPlanDayCompleted\n                    )\n                }\n            }");
 

@@ -72,7 +72,7 @@ public final class TrainingPlanSettingsReminderPresenter
         this.cancelTrainingPlanReminderUseCase = cancelTrainingPlanReminderUseCase;
         this.trainingPlanSettingsReminderViewModelMapper = trainingPlanSettingsReminderViewModelMapper;
         this.scheduleTrainingPlanReminderUseCase = scheduleTrainingPlanReminderUseCase;
-        TrainingPlanReminderSettings.Companion.getEmpty();
+        TrainingPlanReminderSettings.COMPANION.getEmpty();
     }
 
     @Override

@@ -608,9 +608,9 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
       return resourceUtils.getStringById(R.string._pathtype_core_lesson) + ' ' + IndexUtils.increment(unitIndex);
     }
     String pathName = resourceUtils.getStringById(
-        LessonPathViewModel.LessonPathType.fromPathType(pathType).presentableName);
+        LessonPathViewModel.PathType.fromPathType(pathType).presentableName);
     Preconditions5.checkNotNullExpressionValue(pathName,
-                                              "resourceUtils.getString(LessonPathViewModel.LessonPathType.fromPathType(pathType).presentableName)");
+                                              "resourceUtils.getString(LessonPathViewModel.PathType.fromPathType(pathType).presentableName)");
     return pathName;
   }
 
@@ -737,7 +737,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
                                                learningItem.getDuration(),
                                                unitInfo.nameRes,
                                                lessonName, lessonTitle, lessonDuration,
-                                               LessonPathViewModel.LessonPathType.fromPathType(
+                                               LessonPathViewModel.PathType.fromPathType(
                                                    learningItem.getPathType()),
                                                progress,
                                                recommendedNext,

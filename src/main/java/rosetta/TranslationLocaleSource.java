@@ -16,7 +16,7 @@ public final class TranslationLocaleSource {
      * replays that one value.
      */
     public Single<String> getTranslationLocale() {
-        Single<String> just = Single.just(this.localeProvider.getTranslationLocale());
+        Single<String> just = Single.just(this.localeProvider.getLocaleKey());
         Intrinsics.checkNotNullExpressionValue(just, "just(localeProvider.translationLocale)");
         return just;
     }

@@ -44,7 +44,7 @@ public class UnitImageLoader implements CompletableTask {
                     int maxSize = Math.min(screenHeight, screenWidth);
                     int unitIconSize = screenMetrics.computeItemSize(gridGapInPixels, gridGapInPixels, 2, maxSize);
 
-                    Stream.q0(unitIconIds).w(resId -> displayer.updateDimensions(resId, unitIconSize));
+                    Stream.of(unitIconIds).forEach(resId -> displayer.updateDimensions(resId, unitIconSize));
                 });
     }
 }

@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Loads story unit progress for one language and user, keyed by unit index.
  */
-public final class UnitProgressLoader implements DatabaseQuery<Map<Integer, StoryUnitProgress>> {
+public final class UnitProgressLoader implements CursorQuery<Map<Integer, StoryUnitProgress>> {
     private static final int REQUIRED_PARAMS_COUNT = 2;
     private final CursorHelper databaseHelper;
 
@@ -35,7 +35,7 @@ public final class UnitProgressLoader implements DatabaseQuery<Map<Integer, Stor
         while (cursor != null && cursor.moveToNext()) {
             StoryUnitProgress progress = readProgress(cursor, languageId, userId);
             // If two rows share a unit index, the later row replaces the earlier one.
-            map.put(progress.getUnitIndexValue(), progress);
+            map.put(progress.getUnitIndex(), progress);
         }
         this.databaseHelper.closeCursor(cursor);
         return map;

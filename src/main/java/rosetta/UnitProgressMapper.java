@@ -65,7 +65,7 @@ public final class UnitProgressMapper implements SingleUseCase<List<Course>, Lis
      * Body of the per-unit flatMap. It loads lesson path progress, prepares it (merging chunks
      * when the flag is on), then maps the result to a ModuleInfo.
      */
-    private static final Single loadLessonPathProgresses(UnitProgressMapper this$0, Unit unit, Boolean isCoreLessonChunkingFeatureEnabled) {
+    static final Single loadLessonPathProgresses(UnitProgressMapper this$0, Unit unit, Boolean isCoreLessonChunkingFeatureEnabled) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(unit, "$unit");
         CourseListLoader courseListLoader = this$0.unitProgressUseCase;

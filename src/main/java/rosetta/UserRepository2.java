@@ -108,5 +108,7 @@ public interface UserRepository2 {
 
     Completable clearUserCache();
 
+    Single<TrainingUsage> getTrainingUsage();
+
     boolean isOnboardingComplete();
 }

@@ -18,7 +18,7 @@ import rx.Scheduler;
 public class ViewModelFactory3 extends RxViewModelFactory {
 
     public ViewModelFactory3(Scheduler workScheduler, Scheduler postWorkScheduler,
-                             AudioRecorder dependencies, UnitFilterService lessonInteractor, VoiceSettingsLoader progressInteractor,
+                             OnlineStatusProvider dependencies, UnitFilterService lessonInteractor, VoiceSettingsLoader progressInteractor,
                              PurchaseEligibilityUseCase scoreInteractor, LearningItemIndexFinder audioInteractor,
                              SubscriptionLoader settingsInteractor, LessonItemFactory2 audioOnlyRouter,
                              ResourceProvider resourceProvider, AudioOnlyLessonsSource navigator) {
@@ -51,7 +51,7 @@ public class ViewModelFactory3 extends RxViewModelFactory {
         if (modelClass.isAssignableFrom(LessonPresenter.class)) {
             // Arguments must follow LessonPresenter's constructor order. The unchecked cast holds
             // because modelClass accepts a LessonPresenter.
-            return (T) new LessonPresenter(workScheduler, postWorkScheduler, dependencies,
+            return (T) new LessonPresenter(obtainScheduler, observeScheduler, dependencies,
                     lessonInteractor, progressInteractor, scoreInteractor, audioInteractor, settingsInteractor,
                     audioOnlyRouter, resourceProvider, navigator);
         }

@@ -5,7 +5,7 @@ import rx.Scheduler;
 public final class ViewModelFactory4 extends RxViewModelFactory {
     private final CompletableFactory dependencies2;
 
-    public ViewModelFactory4(Scheduler scheduler, Scheduler scheduler2, AudioRecorder audioRecorder, CompletableFactory completableFactory) {
+    public ViewModelFactory4(Scheduler scheduler, Scheduler scheduler2, OnlineStatusProvider audioRecorder, CompletableFactory completableFactory) {
         super(scheduler, scheduler2, audioRecorder);
         this.dependencies2 = completableFactory;
     }
@@ -15,7 +15,7 @@ public final class ViewModelFactory4 extends RxViewModelFactory {
         // Only SpeechConfigurationDataStore or a supertype of it is built. Any other requested
         // class throws instead of returning null.
         if (cls.isAssignableFrom(SpeechConfigurationDataStore.class)) {
-            return (T) new SpeechConfigurationDataStore(this.scheduler, this.observeScheduler, this.dependencies, this.dependencies2);
+            return (T) new SpeechConfigurationDataStore(this.obtainScheduler, this.observeScheduler, this.dependencies, this.dependencies2);
         }
         throw new IllegalArgumentException("Unknown ViewModel class");
     }

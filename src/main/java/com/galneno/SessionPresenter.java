@@ -51,7 +51,7 @@ public class SessionPresenter<T extends SessionView> extends BasePresenter<T> {
      * Runs only when the user accepts the resume dialog for a nearly used-up limit.
      */
     private void watchInterruptions() {
-        addSubscription(this.interruptionService.clearCache().subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler).subscribe(this::onActionComplete, th -> reportInterruptionError(th)));
+        addSubscription(this.interruptionService.clearCache().subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler).subscribe(this::onPaused, th -> reportInterruptionError(th)));
     }
 
     private void reportInterruptionError(Throwable th) {
@@ -153,7 +153,7 @@ public class SessionPresenter<T extends SessionView> extends BasePresenter<T> {
             showDialog(R.string.empty, R.string.session_expired_dialog_content_text);
             stopTrackingSession();
         } else if (event == ProgressStore2.Event.RENEW) {
-            addSubscription(this.sessionStatusService.run().subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler).subscribe(this::onActionComplete, th -> logRenewalError(th)));
+            addSubscription(this.sessionStatusService.run().subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler).subscribe(this::onPaused, th -> logRenewalError(th)));
         }
     }
 

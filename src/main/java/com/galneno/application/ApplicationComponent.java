@@ -16,7 +16,7 @@ import rosetta.AppModule4;
 import rosetta.ApplicationHolder;
 import rosetta.AudioEngine;
 import rosetta.AudioPlayer2;
-import rosetta.AudioRecorder;
+import rosetta.OnlineStatusProvider;
 import rosetta.AuthSessionConverter;
 import rosetta.BillingModule;
 import rosetta.CacheKeyFactory;
@@ -110,7 +110,7 @@ public abstract interface ApplicationComponent extends ViewInjector, com.galneno
 
    public abstract InputMethodManager inputMethodManager();
 
-   public abstract com.galneno.core.utils.IntentHelper intentHelper();
+   public abstract com.galneno.core.utils.IntentFactory intentHelper();
 
    public abstract IntentFactory intentFactory();
 
@@ -134,7 +134,7 @@ public abstract interface ApplicationComponent extends ViewInjector, com.galneno
 
    public abstract CompletableTask completableTask();
 
-   public abstract com.galneno.domain.AccountDomain accountDomain();
+   public abstract com.galneno.domain.Authenticator accountDomain();
 
    public abstract com.galneno.domain.DomainLesson domainLesson();
 
@@ -156,7 +156,7 @@ public abstract interface ApplicationComponent extends ViewInjector, com.galneno
 
    public abstract PurchaseMapper2 purchaseMapper2();
 
-   public abstract AudioRecorder audioRecorder();
+   public abstract OnlineStatusProvider audioRecorder();
 
    public abstract CacheKeyFactory cacheKeyFactory();
 

@@ -58,7 +58,7 @@ import rosetta.CursorQuery;
 import rosetta.DatabaseMigration;
 import rosetta.DatabaseQueryHelper;
 import rosetta.DatabaseRepository;
-import rosetta.InstructionResourceIdSource;
+import rosetta.AudioIntroIdsQuery;
 import rosetta.ItemGroup;
 import rosetta.ItemGroup2;
 import rosetta.ItemListHolder;
@@ -124,7 +124,7 @@ import rosetta.TextBundle;
 import rosetta.TopicProgressInserter;
 import rosetta.TopicProgressQuery;
 import rosetta.TopicProgressSource;
-import rosetta.TrackFiltersSource;
+import rosetta.StreamOpener;
 import rosetta.TrainingPlanCurriculumParser;
 import rosetta.TrainingPlanGroup;
 import rosetta.TrainingPlanParser;
@@ -141,7 +141,7 @@ public final class ApplicationModule {
     /**
      * This writer reaches ActsDataStore as its ContentWriter<ModelSpec> in provideActsDataStore.
      */
-    ContentWriter<ModelSpec> provideCurriculumWriter(com.galneno.core.utils.CollectionHelper collectionHelper,
+    ContentWriter<ModelSpec> provideProgressTracker(com.galneno.core.utils.CollectionHelper collectionHelper,
                                                      CursorHelper cursorHelper) {
         return new CurriculumWriter(collectionHelper, cursorHelper);
     }
@@ -160,7 +160,7 @@ public final class ApplicationModule {
      * Changing the string on one side leaves the other side unresolved.
      */
     @Named("curriculum_descriptions_db_read_helper")
-    CursorQuery<List<String>> provideCurriculumNameQuery() {
+    CursorQuery<List<String>> provideCurriculumDescriptionsReadHelper() {
         return new CurriculumNameQuery();
     }
 
@@ -169,7 +169,7 @@ public final class ApplicationModule {
      * PathQuery under the partial-acts name. Only the qualifiers keep them apart, so swapping the
      * names swaps which reader fills each constructor slot, and it still compiles.
      */
-    LessonRepository2 provideUnitRepository(AppDatabaseHelper databaseHelper,
+    LessonRepository2 provideCourseRepository(AppDatabaseHelper databaseHelper,
                                             CursorHelper cursorHelper,
                                             @Named("path_with_full_acts_db_read_helper") CursorQuery<LessonPath> fullActsPathQuery,
                                             ContentWriter<ContentGroup2> pathWriter,
@@ -237,7 +237,7 @@ public final class ApplicationModule {
     }
 
     @Named("api_synced")
-    CursorQuery<List<ConfigSnapshot>> providePathScoreReader(CursorHelper cursorHelper) {
+    CursorQuery<List<ConfigSnapshot>> provideSyncedList(CursorHelper cursorHelper) {
         return new PathScoreReader(cursorHelper);
     }
 
@@ -278,7 +278,7 @@ public final class ApplicationModule {
         return new PathScoreReader2(cursorHelper);
     }
 
-    DatabaseMigration<LessonElement> providePathStepScoreSyncer(CursorHelper cursorHelper) {
+    DatabaseMigration<LessonElement> provideLessonElementMigration(CursorHelper cursorHelper) {
         return new PathStepScoreSyncer(cursorHelper);
     }
 
@@ -291,7 +291,7 @@ public final class ApplicationModule {
         return new PathStepScoreWriter(cursorHelper, collectionHelper);
     }
 
-    CursorQuery<LessonGroup> provideLessonGroupSource(CursorHelper cursorHelper) {
+    CursorQuery<LessonGroup> provideLessonGroupQuery(CursorHelper cursorHelper) {
         return new LessonGroupSource(cursorHelper);
     }
 
@@ -333,7 +333,7 @@ public final class ApplicationModule {
                 topicProgressMapQuery, actProgressWriter, progressWriter);
     }
 
-    ContentWriter<ItemGroup2> providePhrasebookInserter(com.galneno.core.utils.CollectionHelper collectionHelper) {
+    ContentWriter<ItemGroup2> provideSettingsStore(com.galneno.core.utils.CollectionHelper collectionHelper) {
         return new PhrasebookInserter(collectionHelper);
     }
 
@@ -354,7 +354,7 @@ public final class ApplicationModule {
      * This wraps the same unqualified ContentWriter<AudioLessonProgress> binding that
      * ContentRepository4 and DatabaseRepository also receive.
      */
-    ContentWriter<AudioCompanionProgress> provideDatabaseQueryHelper(
+    ContentWriter<AudioCompanionProgress> provideStepSource(
             ContentWriter<AudioLessonProgress> lessonProgressWriter) {
         return new DatabaseQueryHelper(lessonProgressWriter);
     }
@@ -364,23 +364,23 @@ public final class ApplicationModule {
     }
 
     /**
-     * This binding is qualified because provideAudioIntroPathTypeQuery binds the same
+     * This binding is qualified because provideResourceIdPathTypes binds the same
      * CursorQuery<Set<String>> type under "path_type_resource_ids".
      */
     @Named("instruction_resource_ids")
     CursorQuery<Set<String>> provideInstructionResourceIdSource(CursorHelper cursorHelper) {
-        return new InstructionResourceIdSource(cursorHelper);
+        return new AudioIntroIdsQuery(cursorHelper);
     }
 
     CursorQuery<ConfigModel> providePhrasebookTopicReader(CursorHelper cursorHelper) {
         return new PhrasebookTopicReader(cursorHelper);
     }
 
-    ContentWriter<ItemListHolder> provideAudioIntroWriter(com.galneno.core.utils.CollectionHelper collectionHelper) {
+    ContentWriter<ItemListHolder> provideItemListHolderWriter(com.galneno.core.utils.CollectionHelper collectionHelper) {
         return new AudioIntroWriter(collectionHelper);
     }
 
-    ContentWriter<PhrasebookTopicProgress> provideTopicProgressInserter() {
+    ContentWriter<PhrasebookTopicProgress> provideTopicProgressWriter() {
         return new TopicProgressInserter();
     }
 
@@ -388,7 +388,7 @@ public final class ApplicationModule {
         return new ContentIndexQuery(cursorHelper);
     }
 
-    CursorQuery<PhrasebookTopicProgress> provideTopicProgressSource(CursorHelper cursorHelper) {
+    CursorQuery<PhrasebookTopicProgress> providePhrasebookTopicProgressQuery(CursorHelper cursorHelper) {
         return new TopicProgressSource(cursorHelper);
     }
 
@@ -467,11 +467,11 @@ public final class ApplicationModule {
         return new StoryDataSource(cursorHelper);
     }
 
-    CursorQuery<List<AudioLessonProgress>> provideLessonProgressQuery(CursorHelper cursorHelper) {
+    CursorQuery<List<AudioLessonProgress>> provideAudioLessonProgressList(CursorHelper cursorHelper) {
         return new LessonProgressQuery(cursorHelper);
     }
 
-    CursorQuery<List<Story>> provideStoryListReader(CursorHelper cursorHelper) {
+    CursorQuery<List<Story>> provideStoryListSource(CursorHelper cursorHelper) {
         return new StoryListReader(cursorHelper);
     }
 
@@ -479,7 +479,7 @@ public final class ApplicationModule {
      * lessonIdQuery and cueGroupWriter are passed swapped relative to this signature. The
      * constructor's order governs, so keep the two sides matched when editing.
      */
-    ContentRepository3 provideContentRepository4(AppDatabaseHelper databaseHelper,
+    ContentRepository3 provideLessonCoordinator(AppDatabaseHelper databaseHelper,
                                                  CursorHelper cursorHelper,
                                                  ContentWriter<TrainingPlanGroup> groupWriter,
                                                  CursorQuery<ProgressResult> progressResultQuery,
@@ -505,7 +505,7 @@ public final class ApplicationModule {
         return new StoryReadDateSource(cursorHelper);
     }
 
-    CursorQuery<ProgressResult> provideAudioCourseLessonQuery(CursorHelper cursorHelper) {
+    CursorQuery<ProgressResult> provideProgressResultQuery(CursorHelper cursorHelper) {
         return new AudioCourseLessonQuery(cursorHelper);
     }
 
@@ -544,7 +544,7 @@ public final class ApplicationModule {
      * This is the second CursorQuery<Set<String>> binding; see provideInstructionResourceIdSource.
      */
     @Named("path_type_resource_ids")
-    CursorQuery<Set<String>> provideAudioIntroPathTypeQuery(CursorHelper cursorHelper) {
+    CursorQuery<Set<String>> provideResourceIdPathTypes(CursorHelper cursorHelper) {
         return new AudioIntroPathTypeQuery(cursorHelper);
     }
 
@@ -571,7 +571,7 @@ public final class ApplicationModule {
         return new TrainingPlanCurriculumParser(parserUtils);
     }
 
-    ContentWriter<UnitProgress> provideAudioCompanionUnitProgressWriter() {
+    ContentWriter<UnitProgress> provideUnitProgressWriter() {
         return new AudioCompanionUnitProgressWriter();
     }
 
@@ -579,7 +579,7 @@ public final class ApplicationModule {
      * This repository takes no database helper. It combines track filters, the two parsers and an
      * analytics logger.
      */
-    ContentSourceFactory provideTrainingPlanRepository(TrackFiltersSource trackFiltersSource,
+    ContentSourceFactory provideContentSourceFactory(StreamOpener trackFiltersSource,
                                                        TrainingPlanCurriculumParser curriculumParser,
                                                        TrainingPlanParser trainingPlanParser,
                                                        AnalyticsLogger2 analyticsLogger) {
@@ -603,14 +603,14 @@ public final class ApplicationModule {
                                                      CursorQuery<Boolean> booleanQuery,
                                                      CursorQuery<com.galneno.course.domain.model.Course> courseQuery,
                                                      ContentWriter<LessonContent2> lessonContentWriter,
-                                                     CursorQuery<com.galneno.course.domain.model.UnitLessonPath> lessonPathQuery,
-                                                     CursorQuery<com.galneno.course.domain.model.CourseUnit> courseUnitQuery,
+                                                     CursorQuery<com.galneno.course.domain.model.Exercise> lessonPathQuery,
+                                                     CursorQuery<com.galneno.course.domain.model.Unit> courseUnitQuery,
                                                      CursorQuery<CourseLesson> courseLessonQuery) {
         return new CourseDataSource(databaseHelper, cursorHelper, booleanQuery, courseQuery, lessonContentWriter,
                 lessonPathQuery, courseUnitQuery, courseLessonQuery);
     }
 
-    CursorQuery<com.galneno.course.domain.model.CourseUnit> provideCourseUnitQuery(CursorHelper cursorHelper) {
+    CursorQuery<com.galneno.course.domain.model.Unit> provideCourseUnitQuery(CursorHelper cursorHelper) {
         return new CourseUnitQuery(cursorHelper);
     }
 
@@ -619,7 +619,7 @@ public final class ApplicationModule {
         return new CourseInserter(collectionHelper, cursorHelper);
     }
 
-    CursorQuery<com.galneno.course.domain.model.UnitLessonPath> provideCourseUnitLessonPathReader(
+    CursorQuery<com.galneno.course.domain.model.Exercise> provideCourseUnitLessonPathReader(
             CursorHelper cursorHelper) {
         return new CourseUnitLessonPathReader(cursorHelper);
     }
@@ -640,7 +640,7 @@ public final class ApplicationModule {
         return new BooleanSource(cursorHelper);
     }
 
-    ContentWriter<StoryProgress> provideStoryProgressInserter() {
+    ContentWriter<StoryProgress> provideStoryProgressStore() {
         return new StoryProgressInserter();
     }
 

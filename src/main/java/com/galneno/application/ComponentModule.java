@@ -187,7 +187,7 @@ public final class ComponentModule {
   com.galneno.ui.buylanguages.LanguagePurchaseMapper provideLanguagePurchaseMapper(
       ResourceProvider resourceUtils, ContentPathProvider contentPathProvider,
       SubscriptionUtils subscriptionUtils, TextSpanFormatter formatUtils) {
-    return new com.galneno.ui.buylanguages.LanguagePurchaseMapperImpl(resourceUtils,
+    return new com.galneno.ui.buylanguages.LanguagePurchaseMapper2(resourceUtils,
         contentPathProvider, subscriptionUtils, formatUtils);
   }
 

@@ -2,17 +2,17 @@ package com.galneno.application;
 
 import javax.inject.Provider;
 
-import com.galneno.domain.DomainLessonK;
+import com.galneno.domain.NameProvider;
 
 import rosetta.DeviceInfoProvider;
 import rosetta.a75;
 import rosetta.y65;
 
 /**
- * Supplies a DomainLessonK through CoreModule#provideUserInteractor; the only dependency is a
+ * Supplies a NameProvider through CoreModule#provideUserInteractor; the only dependency is a
  * DeviceInfoProvider.
  */
-public final class CoreModuleDomainLessonKFactory implements y65<DomainLessonK> {
+public final class CoreModuleDomainLessonKFactory implements y65<NameProvider> {
   private final CoreModule module;
 
   private final Provider<DeviceInfoProvider> deviceInfoProviderProvider;
@@ -29,17 +29,17 @@ public final class CoreModuleDomainLessonKFactory implements y65<DomainLessonK> 
   }
 
   /** Proxies {@link CoreModule#provideUserInteractor(DeviceInfoProvider)}. */
-  public static DomainLessonK proxyProvideDomainLessonK(
+  public static NameProvider proxyProvideDomainLessonK(
       CoreModule instance, DeviceInfoProvider deviceInfoProvider) {
     // The module method's name differs from the type it returns, so any rename must be kept in
     // step here and in the link above.
-    DomainLessonK lesson = instance.provideUserInteractor(deviceInfoProvider);
+    NameProvider lesson = instance.provideUserInteractor(deviceInfoProvider);
     a75.e(lesson);
     return lesson;
   }
 
   @Override
-  public DomainLessonK get() {
+  public NameProvider get() {
     return proxyProvideDomainLessonK(module, deviceInfoProviderProvider.get());
   }
 }

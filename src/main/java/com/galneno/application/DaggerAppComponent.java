@@ -30,13 +30,17 @@ public final class DaggerAppComponent implements ApplicationComponent {
     private final rosetta.SessionModule sessionModule;
     private final CoreModule coreModule;
     private final ServiceModule serviceModule;
+    private final Provider<GalneNoApplication> pGalneNoApplication;
     private final Provider<com.galneno.core.utils.CollectionHelper> pCollectionHelper;
     private final Provider<com.galneno.analytics.AccountLabelProvider> pAccountLabelProvider;
-    private final Provider<GalneNoApplication> pGalneNoApplication;
+    private final Provider<com.galneno.core.utils.TextSpanFormatter> pTextSpanFormatter;
+    private final Provider<rosetta.LocaleProvider> pLocaleProvider;
+    private final Provider<com.galneno.domain.Authenticator> pAuthenticator;
     private final Provider<android.media.AudioManager> pAudioManager;
     private final Provider<rosetta.AudioPlayer2> pAudioPlayer2;
     private final Provider<rosetta.AuthSessionConverter> pAuthSessionConverter;
     private final Provider<com.galneno.core.utils.BundleValueResolver> pBundleValueResolver;
+    private final Provider<rosetta.CacheKeyFactory> pCacheKeyFactory;
     private final Provider<com.galneno.core.utils.Clock> pClock;
     private final Provider<com.galneno.utils.ui.ScreenMetrics> pScreenMetrics;
     private final Provider<rosetta.ContentPathProvider> pContentPathProvider;
@@ -64,29 +68,45 @@ public final class DaggerAppComponent implements ApplicationComponent {
     private final Provider<rosetta.CursorQuery<com.galneno.course.domain.model.Course>> pCursorQuery8;
     private final Provider<rosetta.ContentWriter<rosetta.LessonContent2>> pContentWriter10;
     private final Provider<rosetta.CursorQuery<rosetta.CourseLesson>> pCursorQuery9;
+    private final Provider<com.galneno.ui.managedownloads.CourseDownloadsBuilder> pCourseDownloadsBuilder;
     private final Provider<rosetta.CourseFilter> pCourseFilter;
     private final Provider<rosetta.PracticeStore> pPracticeStore;
     private final Provider<rosetta.CourseLessonLocator> pCourseLessonLocator;
     private final Provider<okhttp3.Cache> pCache;
     private final Provider<okhttp3.CookieJar> pCookieJar;
     private final Provider<okhttp3.OkHttpClient> pOkHttpClient_default_http_client;
-    private final Provider<com.galneno.core.utils.TextSpanFormatter> pTextSpanFormatter;
     private final Provider<rosetta.LessonLabelFormatter> pLessonLabelFormatter;
     private final Provider<rosetta.DialogFactory2> pDialogFactory2;
     private final Provider<rosetta.DialogFactory> pDialogFactory;
+    private final Provider<rosetta.DialogFactory3> pDialogFactory3;
     private final Provider<rosetta.DurationMeter> pDurationMeter;
+    private final Provider<com.galneno.ui.welcome.AppsFlyerDeeplinkMapper> pAppsFlyerDeeplinkMapper;
     private final Provider<rosetta.Converter> pConverter;
+    private final Provider<com.galneno.ui.units.UnitMapper> pUnitMapper;
+    private final Provider<com.galneno.ui.managedownloads.CourseRowsBuilder> pCourseRowsBuilder;
     private final Provider<rosetta.LinkParser> pLinkParser;
     private final Provider<com.galneno.ui.deeplinking.DeepLinkParser> pDeepLinkParser;
+    private final Provider<com.galneno.analytics.ErrorMessageResolver> pErrorMessageResolver;
+    private final Provider<rosetta.LabelFormatter> pLabelFormatter;
+    private final Provider<rosetta.ItemFactory> pItemFactory;
+    private final Provider<com.galneno.ui.audioonly.LessonItemFactory> pLessonItemFactory;
+    private final Provider<com.galneno.ui.audioonly.LessonItemFactory2> pLessonItemFactory2;
     private final Provider<rosetta.IntFloatFunction> pIntFloatFunction;
-    private final Provider<rosetta.LocaleProvider> pLocaleProvider;
+    private final Provider<com.galneno.ui.lessons.UnitProgressFinder> pUnitProgressFinder;
+    private final Provider<rosetta.PathScoresUtils> pPathScoresUtils;
+    private final Provider<rosetta.PathChunkScorer> pPathChunkScorer;
     private final Provider<com.galneno.ui.phrasebook.overview.PhrasebookOverviewMapper> pPhrasebookOverviewMapper;
     private final Provider<rosetta.RecognizerFactory> pRecognizerFactory;
+    private final Provider<rosetta.RequestFactory2> pRequestFactory2;
     private final Provider<rosetta.ScreenFactory2> pScreenFactory2;
     private final Provider<com.galneno.ui.welcome.SignInErrorMessages> pSignInErrorMessages;
+    private final Provider<com.galneno.ui.audioonly.audiopathplayer.SoundListProvider> pSoundListProvider;
+    private final Provider<com.galneno.ui.SreIndicatorMapper> pSreIndicatorMapper;
+    private final Provider<com.galneno.pathplayer.presentation.srewarnings.SreWarningFactory> pSreWarningFactory;
     private final Provider<com.galneno.ui.stories.dialog.StoryDialogBuilder> pStoryDialogBuilder;
     private final Provider<rosetta.FirebaseConfigProvider> pFirebaseConfigProvider;
     private final Provider<rosetta.FocusController> pFocusController;
+    private final Provider<rosetta.FragmentNavigator> pFragmentNavigator;
     private final Provider<rosetta.FragmentTransactor> pFragmentTransactor;
     private final Provider<com.galneno.core.foreground_monitor.ForegroundMonitor> pForegroundMonitor;
     private final Provider<rosetta.BackgroundGuard> pBackgroundGuard;
@@ -98,42 +118,60 @@ public final class DaggerAppComponent implements ApplicationComponent {
     private final Provider<rosetta.FeatureToggleUseCase> pFeatureToggleUseCase;
     private final Provider<com.samsung.android.sdk.iap.lib.helper.IapHelper> pIapHelper;
     private final Provider<rosetta.LabelledItem> pLabelledItem;
+    private final Provider<rosetta.BillingRepository> pBillingRepository_amazon_inventory_repository;
+    private final Provider<rosetta.SubscriptionUtils> pSubscriptionUtils;
+    private final Provider<rosetta.BillingRepository> pBillingRepository_samsung_inventory_repository;
+    private final Provider<rosetta.PurchaseMapper2> pPurchaseMapper2;
+    private final Provider<rosetta.BillingRepository> pBillingRepository_google_inventory_repository;
+    private final Provider<com.galneno.inappbilling.domain.interactor.InventoryRepositorySelector> pInventoryRepositorySelector;
     private final Provider<rosetta.ItemStore> pItemStore;
     private final Provider<rosetta.LegalLinks> pLegalLinks;
+    private final Provider<rosetta.ActivityStateClient> pActivityStateClient;
     private final Provider<rosetta.ServiceEnvironmentHolder> pServiceEnvironmentHolder;
+    private final Provider<rosetta.LessonSyncService> pLessonSyncService;
+    private final Provider<rosetta.AudioCallback> pAudioCallback;
     private final Provider<rosetta.PurchaseVerificationStore> pPurchaseVerificationStore;
-    private final Provider<rosetta.SubscriptionUtils> pSubscriptionUtils;
+    private final Provider<rosetta.RemoteSpeechService> pRemoteSpeechService;
     private final Provider<rosetta.AppComponent2> pAppComponent2;
     private final Provider<rosetta.PlanModel> pPlanModel;
     private final Provider<rosetta.SamsungAppStoreLink> pSamsungAppStoreLink;
     private final Provider<com.galneno.inappbilling.domain.interactor.StoreDataProviderSelector> pStoreDataProviderSelector;
     private final Provider<com.galneno.inappbilling.domain.interactor.GetStoreNameUseCase> pGetStoreNameUseCase;
+    private final Provider<com.galneno.inappbilling.domain.interactor.PurchasedSkuDetailsUseCase> pPurchasedSkuDetailsUseCase;
     private final Provider<com.galneno.core.utils.Notifier> pNotifier;
     private final Provider<com.galneno.utils.background.AlarmScheduler> pAlarmScheduler;
     private final Provider<rosetta.AnalyticsListener> pAnalyticsListener;
     private final Provider<rosetta.SessionSingleProvider> pSessionSingleProvider;
+    private final Provider<com.galneno.inappbilling.domain.interactor.GetSkuDetailsUseCase> pGetSkuDetailsUseCase;
     private final Provider<rosetta.VideoStore> pVideoStore;
+    private final Provider<com.galneno.inappbilling.domain.interactor.VerifyPurchaseUseCase> pVerifyPurchaseUseCase;
     private final Provider<android.view.inputmethod.InputMethodManager> pInputMethodManager;
     private final Provider<rosetta.IntentFactory> pIntentFactory;
+    private final Provider<com.galneno.core.utils.IntentFactory> pIntentFactory2;
     private final Provider<rosetta.StoreDataProvider> pStoreDataProvider;
     private final Provider<rosetta.LanguageLookup> pLanguageLookup;
     private final Provider<rosetta.RandomNumberGenerator> pRandomNumberGenerator;
     private final Provider<com.galneno.pathplayer.utils.PathStepTextHelper> pPathStepTextHelper;
     private final Provider<rosetta.LessonDisplayHelper> pLessonDisplayHelper;
     private final Provider<rosetta.LessonNavigator> pLessonNavigator;
+    private final Provider<rosetta.CursorQuery<rosetta.LessonPath>> pCursorQuery_path_with_full_acts_db_read_helper;
     private final Provider<rosetta.ContentWriter<rosetta.ContentGroup2>> pContentWriter11;
+    private final Provider<rosetta.CursorQuery<rosetta.LessonPath>> pCursorQuery_path_with_partial_acts_db_read_helper;
+    private final Provider<rosetta.LessonRepository2> pLessonRepository2;
     private final Provider<com.galneno.jukebox.PlayerOperations> pPlayerOperations;
     private final Provider<com.galneno.jukebox.MediaPlayerEngine> pMediaPlayerEngine;
     private final Provider<com.galneno.jukebox.MediaPlayerController> pMediaPlayerController;
     private final Provider<com.galneno.ui.phrasebook.PhrasebookTracker> pPhrasebookTracker;
     private final Provider<com.galneno.pathplayer.utils.PlayerCallback> pPlayerCallback;
     private final Provider<rosetta.ProgressDataSource> pProgressDataSource;
-    private final Provider<rosetta.PurchaseMapper2> pPurchaseMapper2;
     private final Provider<rosetta.RangeSelector> pRangeSelector;
     private final Provider<rosetta.CursorQuery<rosetta.TextBundle>> pCursorQuery10;
     private final Provider<rosetta.CursorQuery<rosetta.LessonGroup>> pCursorQuery11;
     private final Provider<rosetta.DatabaseMigration<rosetta.LessonElement>> pDatabaseMigration;
+    private final Provider<rosetta.DatabaseMigration<rosetta.ConfigSnapshot>> pDatabaseMigration_api_synced;
+    private final Provider<rosetta.DatabaseMigration<rosetta.ConfigSnapshot>> pDatabaseMigration_api_reset_pending;
     private final Provider<android.content.res.Resources> pResources;
+    private final Provider<rosetta.SessionView2> pSessionView2;
     private final Provider<rosetta.SpeechDialogs> pSpeechDialogs;
     private final Provider<rosetta.SpeechInitializer> pSpeechInitializer;
     private final Provider<com.galneno.sre.SpeechRecognitionWrapper> pSpeechRecognitionWrapper;
@@ -149,6 +187,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
     private final Provider<rosetta.Switchable> pSwitchable;
     private final Provider<rosetta.TransitionHelper> pTransitionHelper;
     private final Provider<rosetta.TypefaceProvider> pTypefaceProvider;
+    private final Provider<com.galneno.resourceloader.data.UrlConnectionOpener> pUrlConnectionOpener;
     private final Provider<com.galneno.core.utils.VersionCodeSource> pVersionCodeSource;
     private final Provider<rosetta.ViewAnimator> pViewAnimator;
     private final Provider<android.view.WindowManager> pWindowManager;
@@ -169,13 +208,17 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.sessionModule = builder.sessionModule;
         this.coreModule = builder.coreModule;
         this.serviceModule = builder.serviceModule;
+        this.pGalneNoApplication = DoubleCheck.provider((Provider<GalneNoApplication>) () -> coreModule.getApplication());
         this.pCollectionHelper = DoubleCheck.provider((Provider<com.galneno.core.utils.CollectionHelper>) () -> appServiceModule.provideCollectionHelper());
         this.pAccountLabelProvider = DoubleCheck.provider((Provider<com.galneno.analytics.AccountLabelProvider>) () -> coreModule.provideAnalyticsTracker(analyticsComponent.getLocalRepository(), analyticsComponent.getUserManager(), pCollectionHelper.get(), analyticsComponent.context()));
-        this.pGalneNoApplication = DoubleCheck.provider((Provider<GalneNoApplication>) () -> coreModule.getApplication());
+        this.pTextSpanFormatter = DoubleCheck.provider((Provider<com.galneno.core.utils.TextSpanFormatter>) () -> appServiceModule.provideTextSpanFormatter(analyticsComponent.getResourceUtils()));
+        this.pLocaleProvider = DoubleCheck.provider((Provider<rosetta.LocaleProvider>) () -> serviceModule.createTtsEngine(analyticsComponent.context(), pTextSpanFormatter.get()));
+        this.pAuthenticator = DoubleCheck.provider((Provider<com.galneno.domain.Authenticator>) () -> coreModule.provideDomainService(pGalneNoApplication.get(), analyticsComponent.getBackgroundScheduler2(), analyticsComponent.getAnalyticsService(), analyticsComponent.getAnalytics(), pAccountLabelProvider.get(), analyticsComponent.getNetworkUtils(), analyticsComponent.getSessionCache(), pLocaleProvider.get(), analyticsComponent.getUserManager()));
         this.pAudioManager = DoubleCheck.provider((Provider<android.media.AudioManager>) () -> coreModule.provideAudioManager(analyticsComponent.context()));
         this.pAudioPlayer2 = DoubleCheck.provider((Provider<rosetta.AudioPlayer2>) () -> coreModule.provideSecurePreferences(analyticsComponent.getGson(), analyticsComponent.getAnalytics(), analyticsComponent.getSecurePreferences()));
         this.pAuthSessionConverter = DoubleCheck.provider((Provider<rosetta.AuthSessionConverter>) () -> serviceModule.createMicrophone());
         this.pBundleValueResolver = DoubleCheck.provider((Provider<com.galneno.core.utils.BundleValueResolver>) () -> coreModule.provideClockSource());
+        this.pCacheKeyFactory = DoubleCheck.provider((Provider<rosetta.CacheKeyFactory>) () -> new rosetta.CacheKeyFactory());
         this.pClock = DoubleCheck.provider((Provider<com.galneno.core.utils.Clock>) () -> appServiceModule.provideClock());
         this.pScreenMetrics = DoubleCheck.provider((Provider<com.galneno.utils.ui.ScreenMetrics>) () -> appServiceModule.provideScreenMetrics());
         this.pContentPathProvider = DoubleCheck.provider((Provider<rosetta.ContentPathProvider>) () -> appServiceModule.provideContentPathProvider(analyticsComponent.getResourceUtils()));
@@ -203,29 +246,45 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pCursorQuery8 = DoubleCheck.provider((Provider<rosetta.CursorQuery<com.galneno.course.domain.model.Course>>) () -> applicationModule.provideCourseDataMapper2(pCursorHelper.get()));
         this.pContentWriter10 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.LessonContent2>>) () -> applicationModule.provideCourseInserter(pCollectionHelper.get(), pCursorHelper.get()));
         this.pCursorQuery9 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.CourseLesson>>) () -> applicationModule.provideLessonPathLoader(pCursorHelper.get()));
+        this.pCourseDownloadsBuilder = DoubleCheck.provider((Provider<com.galneno.ui.managedownloads.CourseDownloadsBuilder>) () -> new com.galneno.ui.managedownloads.DownloadStateMapper());
         this.pCourseFilter = DoubleCheck.provider((Provider<rosetta.CourseFilter>) () -> coreModule.provideCourseFilter());
         this.pPracticeStore = DoubleCheck.provider((Provider<rosetta.PracticeStore>) () -> featureModule.createFeatureToggles(analyticsComponent.application(), analyticsComponent.getSecurePreferences()));
         this.pCourseLessonLocator = DoubleCheck.provider((Provider<rosetta.CourseLessonLocator>) () -> new rosetta.ItemSequenceSelector(pPracticeStore.get()));
         this.pCache = DoubleCheck.provider((Provider<okhttp3.Cache>) () -> coreModule.provideHttpCache(analyticsComponent.context()));
         this.pCookieJar = DoubleCheck.provider((Provider<okhttp3.CookieJar>) () -> coreModule.provideCookieClient());
         this.pOkHttpClient_default_http_client = DoubleCheck.provider((Provider<okhttp3.OkHttpClient>) () -> coreModule.provideDefaultHttpClient(pCache.get(), pCookieJar.get()));
-        this.pTextSpanFormatter = DoubleCheck.provider((Provider<com.galneno.core.utils.TextSpanFormatter>) () -> appServiceModule.provideTextSpanFormatter(analyticsComponent.getResourceUtils()));
         this.pLessonLabelFormatter = DoubleCheck.provider((Provider<rosetta.LessonLabelFormatter>) () -> coreModule.provideMessageBus(pTextSpanFormatter.get(), analyticsComponent.getResourceUtils()));
         this.pDialogFactory2 = DoubleCheck.provider((Provider<rosetta.DialogFactory2>) () -> coreModule.provideScreenPresenter(pTextSpanFormatter.get(), analyticsComponent.getResourceUtils(), pLessonLabelFormatter.get()));
         this.pDialogFactory = DoubleCheck.provider((Provider<rosetta.DialogFactory>) () -> appModule.provideViewModelSource(pDialogFactory2.get()));
+        this.pDialogFactory3 = DoubleCheck.provider((Provider<rosetta.DialogFactory3>) () -> new rosetta.DialogFactory3());
         this.pDurationMeter = DoubleCheck.provider((Provider<rosetta.DurationMeter>) () -> appModule.provideSpeechService(analyticsComponent.context(), analyticsComponent.getAnalytics()));
+        this.pAppsFlyerDeeplinkMapper = DoubleCheck.provider((Provider<com.galneno.ui.welcome.AppsFlyerDeeplinkMapper>) () -> new com.galneno.ui.welcome.AppsFlyerDeeplinkMapperImpl());
         this.pConverter = DoubleCheck.provider((Provider<rosetta.Converter>) () -> new rosetta.LanguageAbilityMapper(analyticsComponent.getResourceUtils(), pTextSpanFormatter.get()));
+        this.pUnitMapper = DoubleCheck.provider((Provider<com.galneno.ui.units.UnitMapper>) () -> new com.galneno.ui.units.DefaultUnitMapper());
+        this.pCourseRowsBuilder = DoubleCheck.provider((Provider<com.galneno.ui.managedownloads.CourseRowsBuilder>) () -> new com.galneno.ui.managedownloads.DefaultCourseRowsBuilder(pUnitMapper.get()));
         this.pLinkParser = DoubleCheck.provider((Provider<rosetta.LinkParser>) () -> appServiceModule.provideLinkParser());
         this.pDeepLinkParser = DoubleCheck.provider((Provider<com.galneno.ui.deeplinking.DeepLinkParser>) () -> new com.galneno.ui.deeplinking.DeepLinkParserImpl(pLinkParser.get(), analyticsComponent.getResourceUtils()));
+        this.pErrorMessageResolver = DoubleCheck.provider((Provider<com.galneno.analytics.ErrorMessageResolver>) () -> new com.galneno.analytics.SqrlErrorMessageResolver());
+        this.pLabelFormatter = DoubleCheck.provider((Provider<rosetta.LabelFormatter>) () -> new rosetta.SubtitleItemFormatter());
+        this.pItemFactory = DoubleCheck.provider((Provider<rosetta.ItemFactory>) () -> new rosetta.SettingsItemMapper(pLabelFormatter.get(), analyticsComponent.getResourceUtils()));
+        this.pLessonItemFactory = DoubleCheck.provider((Provider<com.galneno.ui.audioonly.LessonItemFactory>) () -> new com.galneno.ui.audioonly.DefaultLessonItemFactory());
+        this.pLessonItemFactory2 = DoubleCheck.provider((Provider<com.galneno.ui.audioonly.LessonItemFactory2>) () -> new com.galneno.ui.audioonly.LessonItemFactoryImpl());
         this.pIntFloatFunction = DoubleCheck.provider((Provider<rosetta.IntFloatFunction>) () -> serviceModule.provideIntFloatFunction());
-        this.pLocaleProvider = DoubleCheck.provider((Provider<rosetta.LocaleProvider>) () -> serviceModule.createTtsEngine(analyticsComponent.context(), pTextSpanFormatter.get()));
+        this.pUnitProgressFinder = DoubleCheck.provider((Provider<com.galneno.ui.lessons.UnitProgressFinder>) () -> new com.galneno.ui.lessons.DefaultUnitProgressFinder());
+        this.pPathScoresUtils = DoubleCheck.provider((Provider<rosetta.PathScoresUtils>) () -> new rosetta.PathScoresUtils());
+        this.pPathChunkScorer = DoubleCheck.provider((Provider<rosetta.PathChunkScorer>) () -> new rosetta.PathChunkScoreCalculator(pPathScoresUtils.get()));
         this.pPhrasebookOverviewMapper = DoubleCheck.provider((Provider<com.galneno.ui.phrasebook.overview.PhrasebookOverviewMapper>) () -> new com.galneno.ui.phrasebook.overview.PhrasebookOverviewMapperImpl(pLocaleProvider.get(), analyticsComponent.getResourceUtils()));
         this.pRecognizerFactory = DoubleCheck.provider((Provider<rosetta.RecognizerFactory>) () -> new rosetta.TrainingPlanMapper(analyticsComponent.getResourceUtils()));
+        this.pRequestFactory2 = DoubleCheck.provider((Provider<rosetta.RequestFactory2>) () -> new rosetta.RequestFactory2());
         this.pScreenFactory2 = DoubleCheck.provider((Provider<rosetta.ScreenFactory2>) () -> new rosetta.LanguageItemMapper(pContentPathProvider.get()));
         this.pSignInErrorMessages = DoubleCheck.provider((Provider<com.galneno.ui.welcome.SignInErrorMessages>) () -> new com.galneno.ui.welcome.ResourceSignInErrorMessages(analyticsComponent.getResourceUtils()));
+        this.pSoundListProvider = DoubleCheck.provider((Provider<com.galneno.ui.audioonly.audiopathplayer.SoundListProvider>) () -> new com.galneno.ui.audioonly.audiopathplayer.AudioPathItemsBuilder());
+        this.pSreIndicatorMapper = DoubleCheck.provider((Provider<com.galneno.ui.SreIndicatorMapper>) () -> new com.galneno.ui.DefaultSreIndicatorMapper());
+        this.pSreWarningFactory = DoubleCheck.provider((Provider<com.galneno.pathplayer.presentation.srewarnings.SreWarningFactory>) () -> new com.galneno.pathplayer.presentation.srewarnings.DefaultSreWarningFactory());
         this.pStoryDialogBuilder = DoubleCheck.provider((Provider<com.galneno.ui.stories.dialog.StoryDialogBuilder>) () -> new com.galneno.ui.stories.dialog.StoryDialogPresenter(analyticsComponent.getResourceUtils()));
         this.pFirebaseConfigProvider = DoubleCheck.provider((Provider<rosetta.FirebaseConfigProvider>) () -> directInstanceFactories.buildFirebaseConfigProvider(analyticsComponent.getRemoteConfig(), analyticsComponent.getAnalyticsService(), analyticsComponent.getAnalytics()));
         this.pFocusController = DoubleCheck.provider((Provider<rosetta.FocusController>) () -> appServiceModule.provideFocusController());
+        this.pFragmentNavigator = DoubleCheck.provider((Provider<rosetta.FragmentNavigator>) () -> new rosetta.FragmentTransactionHelper());
         this.pFragmentTransactor = DoubleCheck.provider((Provider<rosetta.FragmentTransactor>) () -> appServiceModule.provideFragmentTransactor(pCollectionHelper.get()));
         this.pForegroundMonitor = DoubleCheck.provider((Provider<com.galneno.core.foreground_monitor.ForegroundMonitor>) () -> notificationModule.createForegroundMonitor());
         this.pBackgroundGuard = DoubleCheck.provider((Provider<rosetta.BackgroundGuard>) () -> notificationModule.createBackgroundMonitor(analyticsComponent.context(), pForegroundMonitor.get()));
@@ -237,42 +296,60 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pFeatureToggleUseCase = DoubleCheck.provider((Provider<rosetta.FeatureToggleUseCase>) () -> featureModule.createFeatureRules(pPracticeStore.get()));
         this.pIapHelper = DoubleCheck.provider((Provider<com.samsung.android.sdk.iap.lib.helper.IapHelper>) () -> billingModule.provideIapHelper(analyticsComponent.application()));
         this.pLabelledItem = DoubleCheck.provider((Provider<rosetta.LabelledItem>) () -> billingModule.provideInstallerPackageNameProvider(analyticsComponent.application()));
+        this.pBillingRepository_amazon_inventory_repository = DoubleCheck.provider((Provider<rosetta.BillingRepository>) () -> billingModule.provideAmazonInventoryRepository(analyticsComponent.application()));
+        this.pSubscriptionUtils = DoubleCheck.provider((Provider<rosetta.SubscriptionUtils>) () -> billingModule.provideSubscriptionUtils());
+        this.pBillingRepository_samsung_inventory_repository = DoubleCheck.provider((Provider<rosetta.BillingRepository>) () -> billingModule.provideSamsungInventoryRepository(pCollectionHelper.get(), pIapHelper.get(), analyticsComponent.getBackgroundScheduler2(), pSubscriptionUtils.get()));
+        this.pPurchaseMapper2 = DoubleCheck.provider((Provider<rosetta.PurchaseMapper2>) () -> billingModule.provideGooglePlayBillingMapper(analyticsComponent.getGson()));
+        this.pBillingRepository_google_inventory_repository = DoubleCheck.provider((Provider<rosetta.BillingRepository>) () -> billingModule.provideGoogleInventoryRepository(analyticsComponent.application(), pPurchaseMapper2.get(), analyticsComponent.getAnalyticsService(), analyticsComponent.getBackgroundScheduler2(), analyticsComponent.getMainScheduler()));
+        this.pInventoryRepositorySelector = DoubleCheck.provider((Provider<com.galneno.inappbilling.domain.interactor.InventoryRepositorySelector>) () -> billingModule.provideInventoryRepositoryProvider(pLabelledItem.get(), pBillingRepository_amazon_inventory_repository, pBillingRepository_samsung_inventory_repository, pBillingRepository_google_inventory_repository));
         this.pItemStore = DoubleCheck.provider((Provider<rosetta.ItemStore>) () -> bindingModule.provideItemStore(pAudioPlayer2.get()));
         this.pLegalLinks = DoubleCheck.provider((Provider<rosetta.LegalLinks>) () -> bindingModule.provideLegalLinks(analyticsComponent.getNetworkClient(), pLocaleProvider.get()));
+        this.pActivityStateClient = DoubleCheck.provider((Provider<rosetta.ActivityStateClient>) () -> notificationModule.createBasicCookieClient(analyticsComponent.context(), analyticsComponent.getBasicCookieStore()));
         this.pServiceEnvironmentHolder = DoubleCheck.provider((Provider<rosetta.ServiceEnvironmentHolder>) () -> notificationModule.createSyncScheduler());
+        this.pLessonSyncService = DoubleCheck.provider((Provider<rosetta.LessonSyncService>) () -> billingModule.providePurchaseService(analyticsComponent.context(), analyticsComponent.getPersistedCookieStore(), analyticsComponent.getSyncManager(), pServiceEnvironmentHolder.get()));
+        this.pAudioCallback = DoubleCheck.provider((Provider<rosetta.AudioCallback>) () -> notificationModule.createPersistedCookieClient(analyticsComponent.context(), analyticsComponent.getPersistedCookieStore()));
         this.pPurchaseVerificationStore = DoubleCheck.provider((Provider<rosetta.PurchaseVerificationStore>) () -> billingModule.provideInAppBillingLogger(analyticsComponent.application(), analyticsComponent.getAnalytics(), analyticsComponent.getGson()));
-        this.pSubscriptionUtils = DoubleCheck.provider((Provider<rosetta.SubscriptionUtils>) () -> billingModule.provideSubscriptionUtils());
+        this.pRemoteSpeechService = DoubleCheck.provider((Provider<rosetta.RemoteSpeechService>) () -> billingModule.providePurchasableProductsRepository(pLessonSyncService.get()));
         this.pAppComponent2 = DoubleCheck.provider((Provider<rosetta.AppComponent2>) () -> billingModule.providePlayStoreStoreDataProvider(analyticsComponent.application()));
         this.pPlanModel = DoubleCheck.provider((Provider<rosetta.PlanModel>) () -> billingModule.provideAmazonStoreDataProvider());
         this.pSamsungAppStoreLink = DoubleCheck.provider((Provider<rosetta.SamsungAppStoreLink>) () -> billingModule.provideSamsungStoreDataProvider(analyticsComponent.application()));
         this.pStoreDataProviderSelector = DoubleCheck.provider((Provider<com.galneno.inappbilling.domain.interactor.StoreDataProviderSelector>) () -> billingModule.provideGetStoreDataProviderUseCase(pAppComponent2.get(), pPlanModel.get(), pSamsungAppStoreLink.get(), pLabelledItem.get(), pBooleanCheck.get()));
         this.pGetStoreNameUseCase = DoubleCheck.provider((Provider<com.galneno.inappbilling.domain.interactor.GetStoreNameUseCase>) () -> billingModule.provideGetStoreNameUseCase(pStoreDataProviderSelector.get()));
+        this.pPurchasedSkuDetailsUseCase = DoubleCheck.provider((Provider<com.galneno.inappbilling.domain.interactor.PurchasedSkuDetailsUseCase>) () -> billingModule.provideGetPurchasableProductsUseCase(pRemoteSpeechService.get(), pCollectionHelper.get(), pSubscriptionUtils.get(), pGetStoreNameUseCase.get(), analyticsComponent.getUserManager(), pCurrentLanguageIdentifier.get(), pInventoryRepositorySelector.get(), analyticsComponent.getSyncCallbackFactory(), analyticsComponent.getBackgroundScheduler2()));
         this.pNotifier = DoubleCheck.provider((Provider<com.galneno.core.utils.Notifier>) () -> appServiceModule.provideNotifier());
         this.pAlarmScheduler = DoubleCheck.provider((Provider<com.galneno.utils.background.AlarmScheduler>) () -> coreModule.provideBackgroundTaskRunner(analyticsComponent.context()));
         this.pAnalyticsListener = DoubleCheck.provider((Provider<rosetta.AnalyticsListener>) () -> notificationModule.createReminderScheduler(analyticsComponent.context(), pNotifier.get(), pAlarmScheduler.get()));
         this.pSessionSingleProvider = DoubleCheck.provider((Provider<rosetta.SessionSingleProvider>) () -> billingModule.provideGetCurrentLanguageIdentifierUseCase(analyticsComponent.getSyncManager()));
+        this.pGetSkuDetailsUseCase = DoubleCheck.provider((Provider<com.galneno.inappbilling.domain.interactor.GetSkuDetailsUseCase>) () -> billingModule.provideGetSkuDetailsUseCase(pInventoryRepositorySelector.get(), pSubscriptionUtils.get(), analyticsComponent.getSyncCallbackFactory(), pCurrentLanguageIdentifier.get()));
         this.pVideoStore = DoubleCheck.provider((Provider<rosetta.VideoStore>) () -> videoModule.provideVideoStore());
+        this.pVerifyPurchaseUseCase = DoubleCheck.provider((Provider<com.galneno.inappbilling.domain.interactor.VerifyPurchaseUseCase>) () -> billingModule.provideStoreProductsUseCase(pRemoteSpeechService.get(), pGetStoreNameUseCase.get()));
         this.pInputMethodManager = DoubleCheck.provider((Provider<android.view.inputmethod.InputMethodManager>) () -> appModule.provideInputMethodManager(analyticsComponent.context()));
         this.pIntentFactory = DoubleCheck.provider((Provider<rosetta.IntentFactory>) () -> serviceModule.provideIntentFactory());
+        this.pIntentFactory2 = DoubleCheck.provider((Provider<com.galneno.core.utils.IntentFactory>) () -> new com.galneno.core.utils.IntentFactoryImpl());
         this.pStoreDataProvider = DoubleCheck.provider((Provider<rosetta.StoreDataProvider>) () -> coreModule.provideStoreBillingClient(pAppComponent2.get(), pPlanModel.get(), pSamsungAppStoreLink.get(), pLabelledItem.get(), pBooleanCheck.get()));
         this.pLanguageLookup = DoubleCheck.provider((Provider<rosetta.LanguageLookup>) () -> appServiceModule.provideLanguageLookup());
         this.pRandomNumberGenerator = DoubleCheck.provider((Provider<rosetta.RandomNumberGenerator>) () -> appServiceModule.provideRandomNumberGenerator());
         this.pPathStepTextHelper = DoubleCheck.provider((Provider<com.galneno.pathplayer.utils.PathStepTextHelper>) () -> appServiceModule.providePathStepTextHelper(pCollectionHelper.get(), pRandomNumberGenerator.get()));
         this.pLessonDisplayHelper = DoubleCheck.provider((Provider<rosetta.LessonDisplayHelper>) () -> appServiceModule.provideLessonDisplayHelper(pPathStepTextHelper.get()));
         this.pLessonNavigator = DoubleCheck.provider((Provider<rosetta.LessonNavigator>) () -> coreModule.provideNotificationHelper(analyticsComponent.context()));
+        this.pCursorQuery_path_with_full_acts_db_read_helper = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.LessonPath>>) () -> applicationModule.providePathLoader(pCursorHelper.get()));
         this.pContentWriter11 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.ContentGroup2>>) () -> applicationModule.providePathWriter(pCursorHelper.get(), pCollectionHelper.get()));
+        this.pCursorQuery_path_with_partial_acts_db_read_helper = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.LessonPath>>) () -> applicationModule.providePathQuery(pCursorHelper.get()));
+        this.pLessonRepository2 = DoubleCheck.provider((Provider<rosetta.LessonRepository2>) () -> applicationModule.provideUnitRepository(pAppDatabaseHelper.get(), pCursorHelper.get(), pCursorQuery_path_with_full_acts_db_read_helper.get(), pContentWriter11.get(), pCursorQuery_path_with_partial_acts_db_read_helper.get()));
         this.pPlayerOperations = DoubleCheck.provider((Provider<com.galneno.jukebox.PlayerOperations>) () -> coreModule.provideJukeboxSource(analyticsComponent.context(), analyticsComponent.getAnalytics()));
         this.pMediaPlayerEngine = DoubleCheck.provider((Provider<com.galneno.jukebox.MediaPlayerEngine>) () -> coreModule.provideJukeboxMediaPlayer(analyticsComponent.getAnalytics()));
         this.pMediaPlayerController = DoubleCheck.provider((Provider<com.galneno.jukebox.MediaPlayerController>) () -> coreModule.provideJukeboxPlayer(pPlayerOperations.get(), pMediaPlayerEngine.get()));
         this.pPhrasebookTracker = DoubleCheck.provider((Provider<com.galneno.ui.phrasebook.PhrasebookTracker>) () -> appModule.providePhrasebookModel());
         this.pPlayerCallback = DoubleCheck.provider((Provider<com.galneno.pathplayer.utils.PlayerCallback>) () -> new com.galneno.pathplayer.utils.CallbackAdapter(pClock.get()));
         this.pProgressDataSource = DoubleCheck.provider((Provider<rosetta.ProgressDataSource>) () -> appModule.provideLearningFocusSettings(analyticsComponent.context()));
-        this.pPurchaseMapper2 = DoubleCheck.provider((Provider<rosetta.PurchaseMapper2>) () -> billingModule.provideGooglePlayBillingMapper(analyticsComponent.getGson()));
         this.pRangeSelector = DoubleCheck.provider((Provider<rosetta.RangeSelector>) () -> new rosetta.TutorialTipRepository());
         this.pCursorQuery10 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.TextBundle>>) () -> applicationModule.providePathScoreReader2(pCursorHelper.get()));
         this.pCursorQuery11 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.LessonGroup>>) () -> applicationModule.provideLessonGroupSource(pCursorHelper.get()));
         this.pDatabaseMigration = DoubleCheck.provider((Provider<rosetta.DatabaseMigration<rosetta.LessonElement>>) () -> applicationModule.providePathStepScoreSyncer(pCursorHelper.get()));
+        this.pDatabaseMigration_api_synced = DoubleCheck.provider((Provider<rosetta.DatabaseMigration<rosetta.ConfigSnapshot>>) () -> applicationModule.providePathScoreSyncUpdater(pCursorHelper.get()));
+        this.pDatabaseMigration_api_reset_pending = DoubleCheck.provider((Provider<rosetta.DatabaseMigration<rosetta.ConfigSnapshot>>) () -> applicationModule.providePathScoreResetter(pCursorHelper.get()));
         this.pResources = DoubleCheck.provider((Provider<android.content.res.Resources>) () -> appModule.provideResources());
+        this.pSessionView2 = DoubleCheck.provider((Provider<rosetta.SessionView2>) () -> coreModule.provideSessionTimer(analyticsComponent.getBackgroundScheduler2(), pAudioCallback.get(), pClock.get(), analyticsComponent.getNetworkClient()));
         this.pSpeechDialogs = DoubleCheck.provider((Provider<rosetta.SpeechDialogs>) () -> appModule.provideViewModelBinding(pDialogFactory2.get()));
         this.pSpeechInitializer = DoubleCheck.provider((Provider<rosetta.SpeechInitializer>) () -> coreModule.provideLocalStorage());
         this.pSpeechRecognitionWrapper = DoubleCheck.provider((Provider<com.galneno.sre.SpeechRecognitionWrapper>) () -> speechRecognitionModule.createRecognizer(analyticsComponent.context(), analyticsComponent.getAnalytics(), pSpeechInitializer.get()));
@@ -288,6 +365,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pSwitchable = DoubleCheck.provider((Provider<rosetta.Switchable>) () -> serviceModule.createSwitchable());
         this.pTransitionHelper = DoubleCheck.provider((Provider<rosetta.TransitionHelper>) () -> appServiceModule.provideTransitionHelper());
         this.pTypefaceProvider = DoubleCheck.provider((Provider<rosetta.TypefaceProvider>) () -> appModule.provideDownloadHelper(analyticsComponent.context()));
+        this.pUrlConnectionOpener = DoubleCheck.provider((Provider<com.galneno.resourceloader.data.UrlConnectionOpener>) () -> new com.galneno.resourceloader.data.DefaultUrlConnectionFactory());
         this.pVersionCodeSource = DoubleCheck.provider((Provider<com.galneno.core.utils.VersionCodeSource>) () -> coreModule.provideAppVersion());
         this.pViewAnimator = DoubleCheck.provider((Provider<rosetta.ViewAnimator>) () -> appServiceModule.provideViewAnimator());
         this.pWindowManager = DoubleCheck.provider((Provider<android.view.WindowManager>) () -> coreModule.provideWindowManager(analyticsComponent.context()));
@@ -298,8 +376,8 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
-    public com.galneno.domain.AccountDomain accountDomain() {
-        throw new IllegalStateException("No binding for AccountDomain in the application component yet");
+    public com.galneno.domain.Authenticator accountDomain() {
+        return pAuthenticator.get();
     }
 
     @Override
@@ -333,8 +411,8 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
-    public rosetta.AudioRecorder audioRecorder() {
-        throw new IllegalStateException("No binding for AudioRecorder in the application component yet");
+    public rosetta.OnlineStatusProvider audioRecorder() {
+        return analyticsComponent.getConnectivityMonitor();
     }
 
     @Override
@@ -349,7 +427,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.CacheKeyFactory cacheKeyFactory() {
-        throw new IllegalStateException("No binding for CacheKeyFactory in the application component yet");
+        return pCacheKeyFactory.get();
     }
 
     @Override
@@ -399,7 +477,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public com.galneno.ui.managedownloads.CourseDownloadsBuilder courseDownloadsBuilder() {
-        throw new IllegalStateException("No binding for CourseDownloadsBuilder in the application component yet");
+        return pCourseDownloadsBuilder.get();
     }
 
     @Override
@@ -439,7 +517,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.DialogFactory3 dialogFactory3() {
-        throw new IllegalStateException("No binding for DialogFactory3 in the application component yet");
+        return pDialogFactory3.get();
     }
 
     @Override
@@ -469,7 +547,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public com.galneno.ui.welcome.AppsFlyerDeeplinkMapper exposeAppsFlyerDeeplinkMapper() {
-        throw new IllegalStateException("No binding for AppsFlyerDeeplinkMapper in the application component yet");
+        return pAppsFlyerDeeplinkMapper.get();
     }
 
     @Override
@@ -494,7 +572,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public com.galneno.ui.managedownloads.CourseRowsBuilder exposeCourseRowsBuilder() {
-        throw new IllegalStateException("No binding for CourseRowsBuilder in the application component yet");
+        return pCourseRowsBuilder.get();
     }
 
     @Override
@@ -504,7 +582,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public com.galneno.analytics.ErrorMessageResolver exposeErrorMessageResolver() {
-        throw new IllegalStateException("No binding for ErrorMessageResolver in the application component yet");
+        return pErrorMessageResolver.get();
     }
 
     @Override
@@ -514,7 +592,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.ItemFactory exposeItemFactory() {
-        throw new IllegalStateException("No binding for ItemFactory in the application component yet");
+        return pItemFactory.get();
     }
 
     @Override
@@ -534,12 +612,12 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public com.galneno.ui.audioonly.LessonItemFactory exposeLessonItemFactory() {
-        throw new IllegalStateException("No binding for LessonItemFactory in the application component yet");
+        return pLessonItemFactory.get();
     }
 
     @Override
     public com.galneno.ui.audioonly.LessonItemFactory2 exposeLessonItemFactory2() {
-        throw new IllegalStateException("No binding for LessonItemFactory2 in the application component yet");
+        return pLessonItemFactory2.get();
     }
 
     @Override
@@ -554,7 +632,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.PathChunkScorer exposePathChunkScorer() {
-        throw new IllegalStateException("No binding for PathChunkScorer in the application component yet");
+        return pPathChunkScorer.get();
     }
 
     @Override
@@ -574,7 +652,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.RequestFactory2 exposeRequestFactory2() {
-        throw new IllegalStateException("No binding for RequestFactory2 in the application component yet");
+        return pRequestFactory2.get();
     }
 
     @Override
@@ -604,17 +682,17 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public com.galneno.ui.audioonly.audiopathplayer.SoundListProvider exposeSoundListProvider() {
-        throw new IllegalStateException("No binding for SoundListProvider in the application component yet");
+        return pSoundListProvider.get();
     }
 
     @Override
     public com.galneno.ui.SreIndicatorMapper exposeSreIndicatorMapper() {
-        throw new IllegalStateException("No binding for SreIndicatorMapper in the application component yet");
+        return pSreIndicatorMapper.get();
     }
 
     @Override
     public com.galneno.pathplayer.presentation.srewarnings.SreWarningFactory exposeSreWarningFactory() {
-        throw new IllegalStateException("No binding for SreWarningFactory in the application component yet");
+        return pSreWarningFactory.get();
     }
 
     @Override
@@ -634,7 +712,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public com.galneno.ui.units.UnitMapper exposeUnitMapper() {
-        throw new IllegalStateException("No binding for UnitMapper in the application component yet");
+        return pUnitMapper.get();
     }
 
     @Override
@@ -654,7 +732,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.FragmentNavigator fragmentNavigator() {
-        throw new IllegalStateException("No binding for FragmentNavigator in the application component yet");
+        return pFragmentNavigator.get();
     }
 
     @Override
@@ -804,7 +882,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public com.galneno.inappbilling.domain.interactor.InventoryRepositorySelector getInventoryRepositorySelector() {
-        throw new IllegalStateException("No binding for InventoryRepositorySelector in the application component yet");
+        return pInventoryRepositorySelector.get();
     }
 
     @Override
@@ -869,7 +947,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public com.galneno.inappbilling.domain.interactor.PurchasedSkuDetailsUseCase getPurchasedSkuDetailsUseCase() {
-        throw new IllegalStateException("No binding for PurchasedSkuDetailsUseCase in the application component yet");
+        return pPurchasedSkuDetailsUseCase.get();
     }
 
     @Override
@@ -929,7 +1007,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public com.galneno.inappbilling.domain.interactor.GetSkuDetailsUseCase getSkuDetailsUseCase() {
-        throw new IllegalStateException("No binding for GetSkuDetailsUseCase in the application component yet");
+        return pGetSkuDetailsUseCase.get();
     }
 
     @Override
@@ -989,7 +1067,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public com.galneno.inappbilling.domain.interactor.VerifyPurchaseUseCase getVerifyPurchaseUseCase() {
-        throw new IllegalStateException("No binding for VerifyPurchaseUseCase in the application component yet");
+        return pVerifyPurchaseUseCase.get();
     }
 
     @Override
@@ -1013,8 +1091,8 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
-    public com.galneno.core.utils.IntentHelper intentHelper() {
-        throw new IllegalStateException("No binding for IntentHelper in the application component yet");
+    public com.galneno.core.utils.IntentFactory intentHelper() {
+        return pIntentFactory2.get();
     }
 
     @Override
@@ -1044,7 +1122,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.LessonRepository2 lessonRepository() {
-        throw new IllegalStateException("No binding for LessonRepository2 in the application component yet");
+        return pLessonRepository2.get();
     }
 
     @Override
@@ -1149,7 +1227,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.SessionView2 sessionView2() {
-        throw new IllegalStateException("No binding for SessionView2 in the application component yet");
+        return pSessionView2.get();
     }
 
     @Override
@@ -1199,7 +1277,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public com.galneno.resourceloader.data.UrlConnectionOpener urlConnectionOpener() {
-        throw new IllegalStateException("No binding for UrlConnectionOpener in the application component yet");
+        return pUrlConnectionOpener.get();
     }
 
     @Override

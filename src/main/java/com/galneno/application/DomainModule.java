@@ -532,7 +532,7 @@ public final class DomainModule {
     }
 
     com.galneno.domain.interactor.GetCallableStringUseCase provideGetCallableStringUseCase(
-            com.galneno.domain.DomainLesson domainLesson) {
+            com.galneno.domain.NameProvider domainLesson) {
         return new com.galneno.domain.interactor.GetCallableStringUseCase(domainLesson);
     }
 

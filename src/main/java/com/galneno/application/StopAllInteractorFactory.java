@@ -1,33 +1,33 @@
 package com.galneno.application;
 
-import com.galneno.domain.DomainService;
+import com.galneno.domain.Authenticator;
 import com.galneno.domain.interactor.StopAllInteractor;
 
 import javax.inject.Provider;
 
-import rosetta.StopAllRepository;
+import rosetta.MessageBus;
 import rosetta.a75;
 import rosetta.y65;
 
 /**
- * Supplies a StopAllInteractor that depends on the DomainService plus a StopAllRepository.
+ * Supplies a StopAllInteractor that depends on the Authenticator plus a MessageBus.
  */
 public final class StopAllInteractorFactory implements y65<StopAllInteractor> {
   private final DomainModule module;
 
-  private final Provider<DomainService> domainServiceProvider;
+  private final Provider<Authenticator> domainServiceProvider;
 
-  private final Provider<StopAllRepository> stopAllRepositoryProvider;
+  private final Provider<MessageBus> stopAllRepositoryProvider;
 
-  public StopAllInteractorFactory(DomainModule module, Provider<DomainService> domainServiceProvider,
-      Provider<StopAllRepository> stopAllRepositoryProvider) {
+  public StopAllInteractorFactory(DomainModule module, Provider<Authenticator> domainServiceProvider,
+      Provider<MessageBus> stopAllRepositoryProvider) {
     this.module = module;
     this.domainServiceProvider = domainServiceProvider;
     this.stopAllRepositoryProvider = stopAllRepositoryProvider;
   }
 
-  public static StopAllInteractorFactory create(DomainModule module, Provider<DomainService> domainServiceProvider,
-      Provider<StopAllRepository> stopAllRepositoryProvider) {
+  public static StopAllInteractorFactory create(DomainModule module, Provider<Authenticator> domainServiceProvider,
+      Provider<MessageBus> stopAllRepositoryProvider) {
     return new StopAllInteractorFactory(module, domainServiceProvider, stopAllRepositoryProvider);
   }
 
@@ -35,15 +35,15 @@ public final class StopAllInteractorFactory implements y65<StopAllInteractor> {
    * Static form for callers holding both dependencies. The result always passes through a75.e
    * before it is returned.
    */
-  public static StopAllInteractor proxyProvideStopAllInteractor(DomainModule instance, DomainService domainService,
-      StopAllRepository stopAllRepository) {
+  public static StopAllInteractor proxyProvideStopAllInteractor(DomainModule instance, Authenticator domainService,
+      MessageBus stopAllRepository) {
     StopAllInteractor result = instance.provideStopAllInteractor(domainService, stopAllRepository);
     a75.e(result);
     return result;
   }
 
   /**
-   * DomainService is resolved before the repository. Each call resolves both again and keeps no
+   * Authenticator is resolved before the repository. Each call resolves both again and keeps no
    * result.
    */
   @Override

@@ -9,7 +9,7 @@ import rosetta.SessionConfig;
 import rosetta.SupportedLanguageChecker;
 import rosetta.UserSessionApi;
 import rosetta.ValueSingleProvider;
-import rosetta.wd5;
+import kotlin.text.StringsKt;
 
 import rx.Single;
 
@@ -59,14 +59,12 @@ public final class RsTvEligibility {
     }
 
     private Single<Boolean> isRsTvSupportedForCurrentLanguage2() {
-        return rsTvSupportedUseCase.execute();
+        return rsTvSupportedUseCase.isCurrentLanguageSupported();
     }
 
     private Single<Boolean> userIsNotInstitutional2() {
-        // The user type is requested, but the check is always made for a subscriber
-        appSettingsRepository.getUserType();
         return Single.just(
-            UserType.SUBSCRIBER != UserType.INSTITUTIONAL
+            appSettingsRepository.getUserType() != UserType.INSTITUTIONAL
         );
     }
 
@@ -75,13 +73,13 @@ public final class RsTvEligibility {
      * carries both a password and a username. The settings are read again for each condition.
      */
     private boolean hasRsTvCredentials2() {
-        return !Intrinsics.a(appSettingsRepository.getSettings().getRsTvConfig(), SessionConfig.EMPTY) &&
+        return !Intrinsics.areEqual(appSettingsRepository.getSettings().getRsTvConfig(), SessionConfig.EMPTY) &&
                 appSettingsRepository.getSettings().getRsTvConfig() != null &&
                 appSettingsRepository.getSettings().getRsTvConfig().password != null &&
                 appSettingsRepository.getSettings().getRsTvConfig().username != null;
     }
 
     private static Boolean isEnglishLocale(LocaleTag locale) {
-        return wd5.p(locale.language, LocaleTag.Language.ENGLISH.value, true);
+        return StringsKt.equals(locale.language, LocaleTag.Language.ENGLISH.value, true);
     }
 }

@@ -1,6 +1,6 @@
 package com.galneno.domain.interactor;
 
-import com.galneno.domain.DomainLessonK;
+import com.galneno.domain.NameProvider;
 
 import java.util.concurrent.Callable;
 
@@ -9,14 +9,14 @@ import java.util.concurrent.Callable;
  * call().
  */
 public final class DomainCallable implements Callable {
-    public DomainCallable(DomainLessonK domainLesson) {
+    public DomainCallable(NameProvider domainLesson) {
         this.domainLesson = domainLesson;
     }
 
     @Override
     public final Object call() {
-        return domainLesson.get();
+        return domainLesson.getName();
     }
 
-    public final DomainLessonK domainLesson;
+    public final NameProvider domainLesson;
 }

@@ -1,6 +1,6 @@
 package com.galneno.domain.interactor;
 
-import com.galneno.domain.DomainLessonK;
+import com.galneno.domain.NameProvider;
 
 import rosetta.StringTask;
 
@@ -8,9 +8,9 @@ import rx.Single;
 
 public final class GetCallableStringUseCase implements StringTask {
 
-    private final DomainLessonK repository;
+    private final NameProvider repository;
 
-    public GetCallableStringUseCase(DomainLessonK repository) {
+    public GetCallableStringUseCase(NameProvider repository) {
         this.repository = repository;
     }
 
@@ -18,6 +18,6 @@ public final class GetCallableStringUseCase implements StringTask {
     public Single<String> execute() {
         // The repository call is deferred until subscription, and any exception it throws becomes
         // an error of the Single.
-        return Single.fromCallable(repository::callableString);
+        return Single.fromCallable(repository::getName);
     }
 }

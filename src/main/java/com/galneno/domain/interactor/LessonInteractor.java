@@ -1,14 +1,14 @@
 package com.galneno.domain.interactor;
 
-import com.galneno.domain.LessonDataSource;
+import com.galneno.domain.DomainDataSource;
 
 import rx.Completable;
 
 public final class LessonInteractor {
 
-    private final LessonDataSource source;
+    private final DomainDataSource source;
 
-    public LessonInteractor(LessonDataSource source) {
+    public LessonInteractor(DomainDataSource source) {
         this.source = source;
     }
 

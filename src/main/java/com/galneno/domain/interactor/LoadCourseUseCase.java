@@ -1,5 +1,6 @@
 package com.galneno.domain.interactor;
 
+import com.galneno.core.utils.Triple;
 import com.galneno.course.domain.model.Unit;
 import com.galneno.userlib.UserType;
 
@@ -10,6 +11,7 @@ import rosetta.SpeechRecognitionSettings;
 import rosetta.VoiceSettingsLoader;
 
 import rx.Single;
+import rx.functions.Func1;
 
 /**
  * Loads one unit of a course. The repository request is built from voice settings, the current
@@ -39,18 +41,18 @@ public final class LoadCourseUseCase implements SingleUseCase<LoadCourseUseCase.
     @Override public Single<Unit> execute(LoadCourseUseCase.Request request) {
         // All three sources must succeed before the unit is requested, because zip fails as soon
         // as any one of them errors.
-        return Single.zip(progressUseCase.load(), languageDataUseCase.getLanguage(), userTypeUseCase.load(), ThreeTupleCombiner.instance)
-                .flatMap(k -> {
+        return Single.zip(progressUseCase.load(), languageDataUseCase.getLanguage(), userTypeUseCase.load(), ThreeTupleCombiner.INSTANCE)
+                .flatMap((Func1<Triple, Single>) k -> {
                     CourseRepository3 repo = repository;
                     String languageId = request.languageId;
                     String courseId = request.courseId;
-                    // The tuple slots follow the zip argument order: a is the speech settings, b
-                    // is the language data and c is the user type.
-                    boolean speechRecognitionEnabled = ((SpeechRecognitionSettings)k.a).getSpeechRecognitionEnabled();
-                    CourseRequest languageData = (CourseRequest)k.b;
+                    // The tuple slots follow the zip argument order: first is the speech settings,
+                    // second is the language data and third is the user type.
+                    boolean speechRecognitionEnabled = ((SpeechRecognitionSettings)k.first).getSpeechRecognitionEnabled();
+                    CourseRequest languageData = (CourseRequest)k.second;
                     boolean institutional;
                     // Only INSTITUTIONAL sets the flag. Every other user type maps to false.
-                    if (k.c == UserType.INSTITUTIONAL) {
+                    if (k.third == UserType.INSTITUTIONAL) {
                         institutional = true;
                         int unused = 2^1;
                     } else institutional = false;

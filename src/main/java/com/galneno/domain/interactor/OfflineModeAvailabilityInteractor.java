@@ -9,7 +9,7 @@ import rosetta.CurrentLanguageIdentifier;
 import rosetta.DefaultArgsMarker;
 import rosetta.Preconditions5;
 import rosetta.SessionSingleProvider;
-import rosetta.SetBuilders;
+import kotlin.collections.SetsKt;
 
 import rx.Single;
 
@@ -48,11 +48,11 @@ public final class OfflineModeAvailabilityInteractor {
         final CourseRequest languageProgress = obj;
         // A missing section or a null flag set is treated as an empty set, so the result is false.
         final Set<String> flags = languageProgress != null
-                ? languageProgress.getFlags()
+                ? languageProgress.getFeatures()
                 : null;
         // Offline mode requires the "offline_mobile" flag; Set.contains matches it exactly,
         // including case.
-        return (flags == null ? SetBuilders.<String>emptySet() : flags).contains(OFFLINE_MOBILE);
+        return (flags == null ? SetsKt.<String>emptySet() : flags).contains(OFFLINE_MOBILE);
     }
 
     public Single<Boolean> observeOfflineModeAvailability() {

@@ -33,7 +33,7 @@ public final class PurchaseEligibilityUseCase {
     }
 
     public Single<Boolean> execute() {
-        return Single.zip(productRepository.loadCourseUnits(), deviceUseCase.checkEnabled(),
+        return Single.zip(productRepository.loadCapabilities(), deviceUseCase.checkEnabled(),
                 new SetBooleanCombiner(this));
     }
 }

@@ -1,6 +1,6 @@
 package com.galneno.domain.interactor;
 
-import com.galneno.domain.Domain;
+import com.galneno.domain.Authenticator;
 
 import rosetta.MessageBus;
 
@@ -8,10 +8,10 @@ import rx.Completable;
 
 public final class StopAllInteractor {
 
-    private final Domain domain;
+    private final Authenticator domain;
     private final MessageBus messageBus;
 
-    public StopAllInteractor(final Domain domain, final MessageBus messageBus) {
+    public StopAllInteractor(final Authenticator domain, final MessageBus messageBus) {
         this.domain = domain;
         this.messageBus = messageBus;
     }
@@ -20,7 +20,7 @@ public final class StopAllInteractor {
         // concat posts STOP_ALL only after the domain stop completes; if that stop fails, the
         // message is never posted.
         return Completable.concat(
-                Completable.fromSingle(domain.getStopAllSingle()),
+                Completable.fromSingle(domain.endSession()),
                 messageBus.post("STOP_ALL")
         );
     }

@@ -50,8 +50,8 @@ public final class UserCapabilityInteractor {
      * no speech features are granted.
      */
     private boolean anyUnitSupportsSpeechRecognition(final List<CurriculumPreferences> curriculumPreferencesList) {
-        return Stream.from(curriculumPreferencesList).anyMatch(curriculumPreferences ->
-                curriculumPreferences != CurriculumPreferences.NONE && !curriculumPreferences.hidden);
+        return Stream.fromList(curriculumPreferencesList).anyMatch(curriculumPreferences ->
+                curriculumPreferences != CurriculumPreferences.EMPTY && curriculumPreferences.visible);
     }
 
     /**
@@ -109,11 +109,10 @@ public final class UserCapabilityInteractor {
     }
 
     /**
-     * prepare() runs on every call, before any capability source is built.
+     * The user type is read on every call, before any capability source is built.
      */
     private Single<Set<OfflineFeature>> resolveCapabilities(final boolean offlineModeEnabled, final boolean trainingPlanEnabled, final boolean ratingEnabled) {
-        userRepository.prepare();
-        final UserType userType = UserType.SUBSCRIBER;
+        final UserType userType = userRepository.getUserType();
         switch (userType) {
             case INSTITUTIONAL:
                 return getInstitutionalPlanCapabilities(trainingPlanEnabled, offlineModeEnabled, ratingEnabled);
@@ -128,11 +127,11 @@ public final class UserCapabilityInteractor {
     }
 
     /**
-     * Single.just reads isSignedIn() when this method is called, not on subscription. The value is
-     * therefore fixed when loadCapabilities assembles the chain.
+     * Single.just reads isInitialised() when this method is called, not on subscription. The value
+     * is therefore fixed when loadCapabilities assembles the chain.
      */
     private Single<Boolean> isLoggedIn() {
-        return Single.just(userRepository.isSignedIn());
+        return Single.just(userRepository.isInitialised());
     }
 
     static List languagesOf(final CourseRequest courseRequest) {

@@ -16,6 +16,6 @@ public final class UserInfoInteractor {
      * Delegates to the repository; no caching here.
      */
     public Single<UserProperties> fetchUserInfo() {
-        return userRepository.fetchProperties();
+        return userRepository.loadUser();
     }
 }

@@ -442,8 +442,8 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
                 hintOverlayView, bulbIconContainer, this);
     }
     private void showTranslationTooltip(String actId, Action1<String> action) {
-        Stream.h0(translationItems)
-                .l(translation -> translation.getElement().getId().equals(actId))
+        Stream.of(translationItems)
+                .filter(translation -> translation.getElement().getId().equals(actId))
                 .u()
                 .d(translation -> action.call(translation.getText()));
     }
@@ -581,8 +581,8 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
         });
     }
     private boolean hasTooltip(String actId) {
-        return Stream.h0(translationItems)
-                .l(translation -> translation.getElement().getId().equals(actId))
+        return Stream.of(translationItems)
+                .filter(translation -> translation.getElement().getId().equals(actId))
                 .u()
                 .f();
     }
@@ -637,8 +637,8 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
             PathPlayerActView actView = entry.getValue();
             String actId = entry.getKey();
             // Acts that have a translation are reset before moving; the rest keep their state.
-            Stream.h0(translationItems)
-                    .l(translation -> translation.getElement().getId().equals(actId))
+            Stream.of(translationItems)
+                    .filter(translation -> translation.getElement().getId().equals(actId))
                     .u().d(translation -> actView.resetForNewAct());
             detachFromParent(actView);
             overlayModeActContainer.addView(actView);
@@ -753,9 +753,9 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
             actContainer.setVisibility(View.VISIBLE);
             hiddenSoundButtonsContainer.removeAllViews();
             cues.get(0).event.model.getId();
-            List<ExerciseViewHooks.ExerciseView> cueViews = Stream.h0(cues)
-                    .H(actItem -> addActView(actItem, context))
-                    .c(CollectorUtils.toList());
+            List<ExerciseViewHooks.ExerciseView> cueViews = Stream.of(cues)
+                    .map(actItem -> addActView(actItem, context))
+                    .collect(CollectorUtils.toList());
             if (cueViews.isEmpty()) {
                 errorLogger.logError("Empty act views and visible activity");
             }
@@ -846,9 +846,9 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
     @Override
     public void showCues(List<ActTranslation> virtualActs) {
         // Translations with empty text are dropped; the icon shows only if any remain.
-        List<ActTranslation> translations = Stream.h0(virtualActs)
-                .l(translation -> !translation.getText().isEmpty())
-                .c(CollectorUtils.toList());
+        List<ActTranslation> translations = Stream.of(virtualActs)
+                .filter(translation -> !translation.getText().isEmpty())
+                .collect(CollectorUtils.toList());
         boolean show = translations.isEmpty() ? false : true;
         if (translationIconContainer != null) {
             if (show) {

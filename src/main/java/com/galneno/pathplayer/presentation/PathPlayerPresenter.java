@@ -2039,7 +2039,7 @@ public class PathPlayerPresenter
      * Sent only for scored endings when a handler is available.
      */
     private void sendEndTrigger(final boolean isCompleted) {
-        final ScreenEventHandler screenEventHandler = exitRouter.getScreenEventHandler();
+        final ScreenEventHandler screenEventHandler = exitRouter.getPresenter();
         if (screenEventHandler != null && isCompleted) {
             screenEventHandler.handle(
                     ScreenEventHandler.Event.PathPlayerEndTrigger.INSTANCE);

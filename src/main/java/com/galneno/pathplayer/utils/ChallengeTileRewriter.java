@@ -54,14 +54,14 @@ public final class ChallengeTileRewriter {
      * @return Either the same event back, or one with a rewritten tile in it
      */
     private ActivityEvent rewriteChallengeTile(ActivityEvent event) {
-        LessonItem tile = event.tile;
+        LessonItem tile = event.item;
         // Only tiles whose type is exactly "challenge" are rebuilt; any other event is returned as
         // the same instance.
         if("challenge".equals(tile.getType())) {
             // iconUrl is passed as expectedCode and audioUrl as detector to rewriteMedia.
             LessonItem newTile = new LessonItem(tile.getId(), tile.displayName, "tile", tile.getType(), tile.sortOrder,
                     rewriteMedia(tile.status, tile.iconUrl, tile.audioUrl), tile.iconUrl, tile.audioUrl, tile.items, tile.category, tile.subtitle, tile.language, tile.progress);
-            return new ActivityEvent(newTile, event.details, event.options, event.extras);
+            return new ActivityEvent(newTile, event.context, event.image, event.sounds);
         }
         return event;
     }

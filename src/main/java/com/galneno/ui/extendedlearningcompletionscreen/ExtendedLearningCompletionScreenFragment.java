@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
  * presenter.
  */
 public final class ExtendedLearningCompletionScreenFragment extends
-    BaseMvpFragment<ExtendedLearningCompletionScreenView, Object> implements BaseView {
+    BaseMvpFragment<ExtendedLearningCompletionScreenView, BaseView> implements BaseView {
 
     public static final FragmentFactory factory = new FragmentFactory(null);
     @Inject

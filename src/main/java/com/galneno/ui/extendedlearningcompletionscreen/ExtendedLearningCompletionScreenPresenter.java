@@ -3,6 +3,7 @@ package com.galneno.ui.extendedlearningcompletionscreen;
 import kotlin.jvm.internal.Intrinsics;
 import com.galneno.analytics.AnalyticsTracker;
 import com.galneno.core.BasePresenter;
+import com.galneno.core.BaseView;
 import com.galneno.core.utils.ResourceProvider;
 import com.galneno.core.utils.RetryScheduler;
 
@@ -25,7 +26,7 @@ import rx.Scheduler;
  * be called before onStart.
  */
 public final class ExtendedLearningCompletionScreenPresenter extends
-    BasePresenter<Object> implements ExtendedLearningCompletionScreenView {
+    BasePresenter<BaseView> implements ExtendedLearningCompletionScreenView {
 
     private ExtendedLearningCompletionScreenMetaData.ExerciseType exerciseType;
     private final ActivityRouter routerProvider;
@@ -99,7 +100,7 @@ public final class ExtendedLearningCompletionScreenPresenter extends
                 throw new NoWhenBranchMatchedException();
         }
 
-        ScreenEventHandler handler = this.purchaseScreenBullyProvider.get();
+        ScreenEventHandler handler = this.purchaseScreenBullyProvider.getPresenter();
         // With no handler the event is dropped and nothing else happens.
         if (handler != null) {
             handler.handleEvent(event);

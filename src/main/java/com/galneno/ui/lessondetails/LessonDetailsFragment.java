@@ -124,7 +124,7 @@ public final class LessonDetailsFragment extends LegacySubscriptionFragment impl
                 showScoreResetDialog();
                 break;
             case SKIPPING_AHEAD_MESSAGE:
-                showSkippingAheadDialog(state.lesson.iconIndex, state.lesson.chunkIndex);
+                showSkippingAheadDialog(state.lesson.lessonIndex, state.lesson.chunkIndex);
                 break;
             case LESSON_NOT_AVAILABLE_OFFLINE_MESSAGE:
                 showOfflineUnavailableDialog();

@@ -207,7 +207,7 @@ public final class LessonOverviewAdapter extends RecyclerView.Adapter<RecyclerVi
          */
         void bindLesson(final LessonPathViewModel lesson) {
             this.lesson = lesson;
-            this.lessonIcon.setImageDrawable(resources.getFont(lesson.icon));
+            this.lessonIcon.setImageDrawable(resources.getFont(lesson.type.iconDrawableRes));
             this.lessonIcon.setColorFilter(tintFilter);
             this.progressBar.getProgressDrawable().setColorFilter(tintFilter);
             this.lessonTypeText.setText(lesson.type.presentableName);

@@ -578,10 +578,10 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
                 .contains(new CourseLearningItemId(task.type, unit.number, lesson.index));
         return new LessonPathViewModel(
                 LessonCategory.valueOf(task.type.toUpperCase(Locale.ENGLISH)).getValue(),
-                task.id, unit.id, unitBounds.getStart(), unit.code, task.attempts, task.maxAttempts,
+                task.id, unit.id, unitBounds.getEnd(), unit.code, task.attempts, task.errors,
                 task.type, lesson.index,
                 unitProgress.correctCount, unitProgress.wrongCount, unitProgress.skippedCount,
-                task.title, task.description, unitBounds.getLength(), isLocked, isToeicCourse,
+                task.numChallenges, task.scoreThreshold, unitBounds.getLength(), isLocked, isToeicCourse,
                 getUnitPathType(task.type), unit.number, isCurrentLesson, isUnlockedCampaign, -1);
     }
 

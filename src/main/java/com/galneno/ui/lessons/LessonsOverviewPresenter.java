@@ -175,7 +175,7 @@ public final class LessonsOverviewPresenter extends UnitDownloadPresenter<Lesson
         // A voice type of INDEPENDENT counts as voice disabled. It then goes to the speech lesson
         // or the next lesson, depending on whether the path has speech steps.
         boolean voiceEnabled = settings.getVoiceType() != VoiceType.INDEPENDENT;
-        if (!voiceEnabled && view.speechSettings.pathType.hasSpeechSteps) {
+        if (!voiceEnabled && view.speechSettings.type.hasSpeechSteps) {
             openSpeechLesson();
         } else if (!voiceEnabled) {
             showNextLesson();
@@ -256,7 +256,7 @@ public final class LessonsOverviewPresenter extends UnitDownloadPresenter<Lesson
         // Scrolls to the lesson before opening it, both inside the same route callback.
         lessonRouter.subscribe(router -> {
             LessonPathViewModel speechSettings = view.speechSettings;
-            scrollToLesson(speechSettings.unitPosition, speechSettings.exerciseIndex);
+            scrollToLesson(speechSettings.order, speechSettings.chunkIndex);
             router.showDayDetails(buildLessonRequest());
         });
     }
@@ -291,7 +291,7 @@ public final class LessonsOverviewPresenter extends UnitDownloadPresenter<Lesson
         // path type name.
         int lessonsCount = model.correctCount + model.skippedCount + model.incorrectCount;
         if (lessonsCount == 0) {
-            analytics.trackSettingChanged(stringResources.getStringById(model.pathType.presentableName));
+            analytics.trackSettingChanged(stringResources.getStringById(model.type.presentableName));
         }
     }
 
@@ -307,7 +307,7 @@ public final class LessonsOverviewPresenter extends UnitDownloadPresenter<Lesson
 
     private void showNextLesson() {
         withView(v -> v.showUnitView());
-        this.view.getPathById(this.view.speechSettings.pathId);
+        this.view.getPathById(this.view.speechSettings.id);
     }
 
     private void reloadCurrentLesson() {
@@ -521,7 +521,7 @@ public final class LessonsOverviewPresenter extends UnitDownloadPresenter<Lesson
     public void setLessonsOverview(LessonPathViewModel speechSettings) {
         // Stored before the availability check, so later callbacks read the new settings.
         view.speechSettings = speechSettings;
-        view.isLessonAvailable(speechSettings.unitId, speechSettings.lessonId);
+        view.isLessonAvailable(speechSettings.unitId, speechSettings.id);
     }
 
     @Override
@@ -627,7 +627,7 @@ public final class LessonsOverviewPresenter extends UnitDownloadPresenter<Lesson
         if (click.fromButton) {
             setLessonsOverview(click.lesson);
         } else {
-            scrollToLesson(click.lesson.unitPosition, click.lesson.exerciseIndex);
+            scrollToLesson(click.lesson.order, click.lesson.chunkIndex);
         }
     }
 

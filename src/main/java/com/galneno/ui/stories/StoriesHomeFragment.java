@@ -416,7 +416,7 @@ public final class StoriesHomeFragment extends LegacyAnalyticsBase
 
     @OnClick(R.id.buy_all_button)
     protected void onBuyAllClicked() {
-        analyticsTracker.trackCompanionSection(AnalyticsTracker.NavigationSource.STORIES);
+        analyticsTracker2.trackCompanionSection(AnalyticsTracker.NavigationSource.STORIES);
         presenterProvider.get().run(presenter::showLoading);
     }
 

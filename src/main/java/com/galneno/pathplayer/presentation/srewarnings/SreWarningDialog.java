@@ -130,7 +130,7 @@ public final class SreWarningDialog extends BaseFragment2 implements SreWarningV
         disableSpeechButton.setVisibility(showDisableButton ? View.VISIBLE : View.GONE);
         if (!showDisableButton) {
             // Once measured, keep the lone button from stretching past its maximum width
-            viewAnimator.doOnLayout(tryAgainButton, this::constrainTryAgainWidth, false);
+            viewAnimator.runOnTransitionEnd(tryAgainButton, this::constrainTryAgainWidth, false);
         }
 
         return dialog;

@@ -386,7 +386,7 @@ public final class AudioPathPlayerPresenter extends BasePresenter<AudioPathPlaye
     }
 
     private void reportExit() {
-        ScreenEventHandler eventHandler = fallbackProvider.getEventHandler();
+        ScreenEventHandler eventHandler = fallbackProvider.getPresenter();
         // The event handler may be absent; the exit event is then not reported.
         if (eventHandler != null) {
             eventHandler.handleEvent(ScreenEventHandler.Event.AudioCompanionEndTrigger.INSTANCE);

@@ -52,7 +52,7 @@ public final class PathFrontViewHolder extends BasePathFrontViewHolder {
             lessonNumberTextView.setText(resources.getFormattedString(R.string._pathdetails_lessonnumber_label, toDisplayNumber(lessonPathViewModel.lessonIndex)));
         }
 
-        int iconId = lessonPathViewModel.icon;
+        int iconId = lessonPathViewModel.type.iconDrawableRes;
         lessonNumberTextView.setTextColor(textColor);
         lessonIconView.setImageDrawable(resources.getFont(iconId));
         revisitTextView.setVisibility(lessonPathViewModel.revisit ? View.VISIBLE : View.GONE);

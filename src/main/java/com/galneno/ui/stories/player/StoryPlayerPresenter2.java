@@ -1491,7 +1491,7 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
     }
 
     private void releaseAudioFocus() {
-        ScreenEventHandler handler = audioFocus.getEventHandler();
+        ScreenEventHandler handler = audioFocus.getPresenter();
 
         // Nothing is sent when no handler is registered.
         if (handler == null) {
