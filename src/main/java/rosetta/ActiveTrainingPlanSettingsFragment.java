@@ -433,14 +433,14 @@ public final class ActiveTrainingPlanSettingsFragment extends BaseFragment imple
     public void onPause() {
         // Deactivates before super.onPause and activates after super.onResume, so the presenter is
         // active only between resume and pause.
-        this.getPresenter().deactivate();
+        this.getPresenter().onStop();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        this.getPresenter().activate();
+        this.getPresenter().onStart();
     }
 
     @Override

@@ -767,7 +767,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     @Override public com.galneno.ui.deeplinking.DeepLinkParser exposeDeepLinkParser() { return parentComponent.exposeDeepLinkParser(); }
     @Override public PathChunkScorer exposePathChunkScorer() { return parentComponent.exposePathChunkScorer(); }
     @Override public com.galneno.ui.buylanguages.LanguagePurchaseMapper exposeLanguagePurchaseMapper() { return parentComponent.exposeLanguagePurchaseMapper(); }
-    @Override public LanguageItemProvider exposeLanguageItemProvider() { return parentComponent.exposeLanguageItemProvider(); }
+    @Override public LanguageViewModelMapper exposeLanguageItemProvider() { return parentComponent.exposeLanguageItemProvider(); }
     @Override public com.galneno.ui.lessons.LessonsOverviewDataMapper exposeLessonsOverviewDataMapper() { return parentComponent.exposeLessonsOverviewDataMapper(); }
     @Override public ContentFactory exposeContentFactory() { return parentComponent.exposeContentFactory(); }
     @Override public com.galneno.ui.phrasebook.overview.PhrasebookOverviewMapper exposePhrasebookOverviewMapper() { return parentComponent.exposePhrasebookOverviewMapper(); }
@@ -811,7 +811,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     @Override public CourseModelCallback getBackgroundTask() { return parentComponent.getBackgroundTask(); }
     @Override public boolean isReady() { return parentComponent.isReady(); }
     @Override public com.galneno.ui.audioonly.audiopathplayer.AudioPathPlaybackController getAudioPathPlayerPresenter() { return parentComponent.getAudioPathPlayerPresenter(); }
-    @Override public AudioManagerWrapper audioManagerWrapper() { return parentComponent.audioManagerWrapper(); }
+    @Override public StateSource audioManagerWrapper() { return parentComponent.audioManagerWrapper(); }
     @Override public com.galneno.data.parser.TextParser textParser() { return parentComponent.textParser(); }
     @Override public ProgressRepository4 progressRepository() { return parentComponent.progressRepository(); }
     @Override public UserRepository2 userRepository() { return parentComponent.userRepository(); }

@@ -8,7 +8,7 @@ public final class ActivityTopicUseCase {
    private final ProgressRepository3 phrasebookRepository;
    private final UserRepository2 userRepository;
 
-   private static final kotlin.Pair pairLanguageWithId(String userGuid, CourseId courseId) {
+   private static final kotlin.Pair pairLanguageWithId(String userGuid, CourseRequest courseId) {
       return kotlin.TuplesKt.to(courseId.getLanguageId(), userGuid);
    }
 
@@ -24,7 +24,7 @@ public final class ActivityTopicUseCase {
    }
 
    // static bridges to the private helpers above
-   public static kotlin.Pair accessPairLanguageWithId(String userGuid, CourseId courseId) {
+   public static kotlin.Pair accessPairLanguageWithId(String userGuid, CourseRequest courseId) {
       return pairLanguageWithId(userGuid, courseId);
    }
 

@@ -56,10 +56,10 @@ import rx.Scheduler;
 public final class AppModule2 {
 
     /**
-     * Wraps the platform AudioManager in a new DefaultAudioManagerWrapper on every call.
+     * Wraps the platform AudioManager in a new AudioFocusHelper on every call.
      */
-    AudioManagerWrapper provideAudioManagerWrapper(AudioManager audioManager) {
-        return new DefaultAudioManagerWrapper(audioManager);
+    StateSource provideAudioPlayer(AudioManager audioManager) {
+        return new AudioFocusHelper(audioManager);
     }
 
     @Named("path_progress_dispatcher_regular")
@@ -128,7 +128,7 @@ public final class AppModule2 {
             CourseRepository5 speechRecorder,
             IntStore connectivityReceiver,
             LanguageRepositoryWrapper userSessionSwitcher,
-            RequestFactory okHttpClient) {
+            TopicProgressApi okHttpClient) {
         return new ContentRepository2(
                 playbackPlanner,
                 storyDataSource2,
@@ -694,7 +694,7 @@ public final class AppModule2 {
      * Objects exposed outside the graph; each return type needs a matching provider.
      */
     public interface AppComponent {
-        AudioManagerWrapper audioManagerWrapper();
+        StateSource audioManagerWrapper();
 
         TextParser textParser();
 

@@ -98,6 +98,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<ResourceLoader3> pResourceLoader3_RS_TV_FEATURE;
     private final Provider<RsTvVideoRepository> pRsTvVideoRepository;
     private final Provider<SoundResourceUseCase> pSoundResourceUseCase;
+    private final Provider<com.galneno.domain.NameProvider> pNameProvider;
+    private final Provider<com.galneno.domain.interactor.GetCallableStringUseCase> pGetCallableStringUseCase;
     private final Provider<TranslationLocaleSource> pTranslationLocaleSource;
     private final Provider<com.galneno.ui.lessons.LessonTransitionController> pLessonTransitionController;
     private final Provider<TutorDetailsSource> pTutorDetailsSource;
@@ -190,6 +192,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pResourceLoader3_RS_TV_FEATURE = DoubleCheck.provider((Provider<ResourceLoader3>) () -> topicFeatureModule.provideResourceLoader(appComponent.getCurrentLanguageIdentifier(), pCompositeView.get()));
         this.pRsTvVideoRepository = DoubleCheck.provider((Provider<RsTvVideoRepository>) () -> topicFeatureModule.provideRsTvVideoRepository(pLearningApi.get()));
         this.pSoundResourceUseCase = DoubleCheck.provider((Provider<SoundResourceUseCase>) () -> topicFeatureModule.provideSoundResourceUseCase(appComponent.getCurrentLanguageIdentifier(), pCompositeView.get()));
+        this.pNameProvider = DoubleCheck.provider((Provider<com.galneno.domain.NameProvider>) () -> new NameProviderAdapter(appComponent.getDeviceInfo()));
+        this.pGetCallableStringUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.GetCallableStringUseCase>) () -> com.galneno.application.GetCallableStringUseCaseFactory.provide(domainModule, pNameProvider.get()));
         this.pTranslationLocaleSource = DoubleCheck.provider((Provider<TranslationLocaleSource>) () -> com.galneno.application.TranslationLocaleSourceFactory.provide(domainModule, appComponent.localeProvider()));
         this.pLessonTransitionController = DoubleCheck.provider((Provider<com.galneno.ui.lessons.LessonTransitionController>) () -> new com.galneno.ui.lessons.LessonAnimationSubjects());
         this.pTutorDetailsSource = DoubleCheck.provider((Provider<TutorDetailsSource>) () -> topicFeatureModule.provideTvContentUseCase(pLearningApi.get()));
@@ -513,7 +517,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public LanguageItemProvider exposeLanguageItemProvider() {
+    public LanguageViewModelMapper exposeLanguageItemProvider() {
         return appComponent.exposeLanguageItemProvider();
     }
 

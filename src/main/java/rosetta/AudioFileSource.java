@@ -13,9 +13,9 @@ import com.galneno.jukebox.PlayerOperations;
 public final class AudioFileSource implements PlayerOperations {
 
     private final Context context;
-    private final LogSink errorReporter;
+    private final AnalyticsLogger2 errorReporter;
 
-    public AudioFileSource(Context context, LogSink errorReporter) {
+    public AudioFileSource(Context context, AnalyticsLogger2 errorReporter) {
         this.context = context;
         this.errorReporter = errorReporter;
     }
@@ -44,7 +44,7 @@ public final class AudioFileSource implements PlayerOperations {
             this.context.deleteFile(fileName);
             return true;
         } catch (Exception exception) {
-            this.errorReporter.reportException(exception);
+            this.errorReporter.logException(exception);
             return false;
         }
     }
@@ -61,7 +61,7 @@ public final class AudioFileSource implements PlayerOperations {
             afd.close();
             return true;
         } catch (Exception exception) {
-            this.errorReporter.reportException(exception);
+            this.errorReporter.logException(exception);
             return false;
         }
     }

@@ -3,7 +3,7 @@ package rosetta;
 import com.galneno.analytics.TypingStateCompositePresenter;
 import com.galneno.core.exceptions.UnimplementedSwitchClauseException;
 import com.galneno.jukebox.MediaPlayerController;
-import com.galneno.pathplayer.presentation.ActFeedback;
+import com.galneno.pathplayer.presentation.PathPlayerViewState;
 import com.galneno.pathplayer.presentation.progress.LessonProgressTracker;
 import com.galneno.pathplayer.presentation.progress.ProgressBreakdown;
 
@@ -50,7 +50,7 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
     private CompositeSubscription subscriptions = new CompositeSubscription();  // non-null
     private final List<ActivityEvent> pendingItems = new ArrayList();  // non-null
     private boolean enabled = true;
-    protected ActFeedback currentState = ActFeedback.EMPTY;
+    protected PathPlayerViewState currentState = PathPlayerViewState.EMPTY;
     protected final RangeSelector tipProvider;
     private Subscription delaySubscription;
     protected final Scheduler subscribeScheduler;
@@ -788,7 +788,7 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
     }
 
     @Override
-    public ActFeedback getCurrentState() {
+    public PathPlayerViewState getCurrentState() {
         return this.currentState;
     }
 
@@ -843,7 +843,7 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
     }
 
     protected void presentSingleFeedback(ActivityEvent activityEvent, List<TileAnswer> answers, CharSequence text,
-            boolean keep, ActFeedback.Type type) {
+            boolean keep, PathPlayerViewState.InteractionType type) {
         List<ActivityEvent> events = new ArrayList<>(1);
         events.add(activityEvent);
         // keep decides whether this feedback becomes currentState. Its type controls whether
@@ -852,8 +852,8 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
     }
 
     protected void presentFeedback(List<ActivityEvent> events, List<TileAnswer> answers, CharSequence text,
-            boolean keep, ActFeedback.Type type) {
-        ActFeedback feedback = new ActFeedback(events, answers, text, type);
+            boolean keep, PathPlayerViewState.InteractionType type) {
+        PathPlayerViewState feedback = new PathPlayerViewState(events, answers, text, type);
         if (keep) {
             this.currentState = feedback;
         }

@@ -228,14 +228,14 @@ public final class ChooseLanguageAbilityFragment
 	public void onPause() {
 		// The presenter is deactivated before super.onPause and activated after super.onResume, so
 		// it is active only between those two calls.
-		getPresenter().deactivate();
+		getPresenter().onStop();
 		super.onPause();
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		getPresenter().activate();
+		getPresenter().onStart();
 	}
 
 	@Override

@@ -23,6 +23,6 @@ public final class CourseFilterFunction implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return UnitProgressMapper.buildUnitProgress(this.owner, this.course, this.filterEnabled, (List) obj);
+        return UnitProgressMapper.mapLessonPathProgresses(this.owner, this.course, this.filterEnabled, (List) obj);
     }
 }

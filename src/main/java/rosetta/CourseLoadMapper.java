@@ -7,10 +7,10 @@ import rx.functions.Func1;
  */
 public final class CourseLoadMapper implements Func1 {
     public final CourseDataManager repository;
-    public final CourseId course;
+    public final CourseRequest course;
     public final String topicId;
 
-    public CourseLoadMapper(CourseDataManager repository, CourseId course, String topicId) {
+    public CourseLoadMapper(CourseDataManager repository, CourseRequest course, String topicId) {
         this.repository = repository;
         this.course = course;
         this.topicId = topicId;

@@ -20,6 +20,6 @@ public final class CourseRecordFunc implements Func1 {
    @Override
    public final Object call(Object value) {
       // A value of any other type throws ClassCastException.
-      return UnitProgressMapper.mapChunkingComponents(this.repository, this.course, (GetPathComponentsForChunking.PathComponentsForChunkingPerPath)value);
+      return UnitProgressMapper.mapPathComponentsForChunking(this.repository, this.course, (GetPathComponentsForChunking.PathComponentsForChunkingPerPath)value);
    }
 }

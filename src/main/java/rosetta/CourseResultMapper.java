@@ -21,6 +21,6 @@ public final class CourseResultMapper implements Func1 {
     public final Object call(Object obj) {
         // The unit and flag captured at construction are combined with each emitted list. Each
         // emission must be a List.
-        return UnitProgressMapper.fetchLessonProgressesForUnit(this.owner, this.course, this.enabled, (List) obj);
+        return UnitProgressMapper.prepareLessonPathProgresses(this.owner, this.course, this.enabled, (List) obj);
     }
 }

@@ -3,8 +3,8 @@ package rosetta;
 import com.galneno.course.domain.model.Lesson2;
 
 /**
- * Read-only queries about lesson paths and their items; items are addressed by unit, lesson, path
- * and item index.
+ * Read-only queries about lesson paths and their scores; an item is given by its correct,
+ * incorrect and skipped answers out of its challenges.
  */
 public interface CourseUnitSource {
 
@@ -16,20 +16,26 @@ public interface CourseUnitSource {
 
     boolean isLocked(LessonPathViewModel lessonPathViewModel);
 
-    boolean isLessonAvailable(Lesson2 lesson);
+    boolean isPassing(Lesson2 lesson);
 
-    boolean isItemCompleted(int unitIndex, int lessonIndex, int pathIndex, int itemIndex);
+    boolean isChunkCompleted(int correctCount, int incorrectCount, int skippedCount, int challengesCount);
 
     boolean isInProgress(LessonPathViewModel lessonPathViewModel);
 
     /**
-     * The status also depends on the score passed in.
+     * The status also depends on the score threshold passed in.
      */
-    LearningItemStatus getItemStatus(int unitIndex, int lessonIndex, int pathIndex, int itemIndex, double score);
+    LearningItemStatus getItemStatus(int correctCount, int incorrectCount, int skippedCount, int challengesCount, double scoreThreshold);
 
     double getProgress(LessonPathViewModel lessonPathViewModel);
 
     double getScore(LessonPathViewModel lessonPathViewModel);
 
     boolean isAvailable(LessonPathViewModel lessonPathViewModel);
+
+    boolean isPassed(LessonPathViewModel lessonPathViewModel);
+
+    boolean isScored(LessonPathViewModel lessonPathViewModel);
+
+    int getMinutes(LessonPathViewModel lessonPathViewModel);
 }

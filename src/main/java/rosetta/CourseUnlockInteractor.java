@@ -69,7 +69,7 @@ public final class CourseUnlockInteractor implements SingleUseCase<CourseUnlockI
     /**
      * Returns the repository result for the id directly, without the membership check.
      */
-    public Single resolveAccess(CourseId courseId) {
+    public Single resolveAccess(CourseRequest courseId) {
         return repository.execute(courseId.getIdentifier());
     }
 

@@ -7,8 +7,8 @@ import java.util.Map;
 
 import org.xml.sax.Attributes;
 
-import com.galneno.data_common.BaseElementHandler;
-import com.galneno.data_common.BaseXmlParser;
+import com.galneno.data_common.AbstractElementHandler;
+import com.galneno.data_common.BaseXmlHandler;
 import com.galneno.data_common.ElementHandler;
 
 /**
@@ -16,7 +16,7 @@ import com.galneno.data_common.ElementHandler;
  * path elements. The inner handlers share parse state through the outer fields below, so the state
  * depends on elements arriving in document order.
  */
-public final class CourseXmlParser extends BaseXmlParser {
+public final class CourseXmlParser extends BaseXmlHandler {
     private static final List<String> tagNames = new ArrayList();
     private static final List<String> ignoredTagNames = new ArrayList();
     private final ParseListener<TrainingPlanGroup> listener;
@@ -45,23 +45,23 @@ public final class CourseXmlParser extends BaseXmlParser {
     private String vocabularyId = "";
     private String speakingId = "";
 
-    public CourseXmlParser(LogSink logSink, ParseListener<TrainingPlanGroup> listener) {
+    public CourseXmlParser(AnalyticsLogger2 logSink, ParseListener<TrainingPlanGroup> listener) {
         super(logSink);
         this.listener = listener;
     }
 
-    private final class LessonHandler extends BaseElementHandler {
+    private final class LessonHandler extends AbstractElementHandler {
         private LessonHandler() {
         }
 
         @Override
-        protected String getTagName() {
+        protected String elementName() {
             return "lesson";
         }
 
         @Override
         public void startElement(String uri, String localName, String qName, Attributes atts) {
-            CourseXmlParser.this.lessonNumber = CourseXmlParser.this.parseNumber(atts.getValue("number"));
+            CourseXmlParser.this.lessonNumber = CourseXmlParser.this.toInt(atts.getValue("number"));
         }
 
         @Override
@@ -86,18 +86,18 @@ public final class CourseXmlParser extends BaseXmlParser {
         }
     }
 
-    private final class LevelHandler extends BaseElementHandler {
+    private final class LevelHandler extends AbstractElementHandler {
         private LevelHandler() {
         }
 
         @Override
-        protected String getTagName() {
+        protected String elementName() {
             return "level";
         }
 
         @Override
         public void startElement(String uri, String localName, String qName, Attributes atts) {
-            CourseXmlParser.this.levelNumber = CourseXmlParser.this.parseNumber(atts.getValue("number"));
+            CourseXmlParser.this.levelNumber = CourseXmlParser.this.toInt(atts.getValue("number"));
         }
 
         @Override
@@ -107,19 +107,19 @@ public final class CourseXmlParser extends BaseXmlParser {
         }
     }
 
-    private final class MobileCourseHandler extends BaseElementHandler {
+    private final class MobileCourseHandler extends AbstractElementHandler {
         private MobileCourseHandler() {
         }
 
         @Override
-        protected String getTagName() {
+        protected String elementName() {
             return "mobile_course";
         }
 
         @Override
         public void startElement(String uri, String localName, String qName, Attributes atts) {
-            CourseXmlParser.this.courseTitle = CourseXmlParser.this.parseText(atts.getValue("title"));
-            CourseXmlParser.this.courseProduct = CourseXmlParser.this.parseText(atts.getValue("product"));
+            CourseXmlParser.this.courseTitle = CourseXmlParser.this.orEmpty(atts.getValue("title"));
+            CourseXmlParser.this.courseProduct = CourseXmlParser.this.orEmpty(atts.getValue("product"));
         }
 
         @Override
@@ -131,7 +131,7 @@ public final class CourseXmlParser extends BaseXmlParser {
         }
     }
 
-    private final class PathHandler extends BaseElementHandler {
+    private final class PathHandler extends AbstractElementHandler {
         private String pathId;
         private String pathType;
 
@@ -139,15 +139,15 @@ public final class CourseXmlParser extends BaseXmlParser {
         }
 
         @Override
-        protected String getTagName() {
+        protected String elementName() {
             return "path";
         }
 
         @Override
         public void startElement(String uri, String localName, String qName, Attributes atts) {
             // Both attributes are kept on the handler and acted on only at the end tag.
-            this.pathId = CourseXmlParser.this.parseText(atts.getValue("id"));
-            this.pathType = CourseXmlParser.this.parseText(atts.getValue("type"));
+            this.pathId = CourseXmlParser.this.orEmpty(atts.getValue("id"));
+            this.pathType = CourseXmlParser.this.orEmpty(atts.getValue("type"));
         }
 
         @Override
@@ -192,18 +192,18 @@ public final class CourseXmlParser extends BaseXmlParser {
         }
     }
 
-    private final class UnitHandler extends BaseElementHandler {
+    private final class UnitHandler extends AbstractElementHandler {
         private UnitHandler() {
         }
 
         @Override
-        protected String getTagName() {
+        protected String elementName() {
             return "unit";
         }
 
         @Override
         public void startElement(String uri, String localName, String qName, Attributes atts) {
-            CourseXmlParser.this.unitNumber = CourseXmlParser.this.parseNumber(atts.getValue("number"));
+            CourseXmlParser.this.unitNumber = CourseXmlParser.this.toInt(atts.getValue("number"));
         }
 
         @Override
@@ -214,8 +214,8 @@ public final class CourseXmlParser extends BaseXmlParser {
     }
 
     @Override
-    protected Map<String, ElementHandler> getElementHandlers() {
-        // Each key must equal the matching handler's getTagName. Every call builds new handler
+    protected Map<String, ElementHandler> elementHandlers() {
+        // Each key must equal the matching handler's elementName. Every call builds new handler
         // instances.
         Map<String, ElementHandler> map = new HashMap<>(5);
         map.put("mobile_course", new MobileCourseHandler());
@@ -227,12 +227,12 @@ public final class CourseXmlParser extends BaseXmlParser {
     }
 
     @Override
-    protected List<String> getTagNames() {
+    protected List<String> requiredElementNames() {
         return tagNames;
     }
 
     @Override
-    protected List<String> getIgnoredTagNames() {
+    protected List<String> ignoredElementNames() {
         return ignoredTagNames;
     }
 }

@@ -62,6 +62,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     private final Provider<PauseActionHandler> pPauseActionHandler;
     private final Provider<ModelCheckUseCase> pModelCheckUseCase;
     private final Provider<CourseUnlockInteractor> pCourseUnlockInteractor;
+    private final Provider<CourseUnitSource> pCourseUnitSource;
     private final Provider<LanguageLookup> pLanguageLookup;
     private final Provider<ProgressDataSource> pProgressDataSource;
     private final Provider<com.galneno.domain.interactor.LessonUnlockFilter> pLessonUnlockFilter;
@@ -80,6 +81,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     private final Provider<ActivityRecordsProvider> pActivityRecordsProvider;
     private final Provider<com.galneno.pathplayer.presentation.PathPlayerViewModel> pPathPlayerViewModel;
     private final Provider<SpeechRecognitionController> pSpeechRecognitionController;
+    private final Provider<com.galneno.jukebox.PlayerOperations> pPlayerOperations;
     private final Provider<RangeSelector> pRangeSelector;
     private final Provider<com.galneno.domain.interactor.FirstCourseTitleUseCase> pFirstCourseTitleUseCase;
     private final Provider<com.galneno.domain.interactor.ResetPathScoreUseCase2> pResetPathScoreUseCase2;
@@ -118,7 +120,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     private final Provider<com.galneno.domain.interactor.GetGeneralPathsUseCase> pGetGeneralPathsUseCase;
     private final Provider<com.galneno.domain.interactor.FilteredGeneralPathsUseCase> pFilteredGeneralPathsUseCase;
     private final Provider<com.galneno.domain.interactor.SyncTrainingPlanLearningItemsUseCase> pSyncTrainingPlanLearningItemsUseCase;
-    private final Provider<LanguageViewModelMapper> pLanguageViewModelMapper;
     private final Provider<OrderLanguagesExperimentUseCase> pOrderLanguagesExperimentUseCase;
     private final Provider<LanguageOrderResolver> pLanguageOrderResolver;
     private final Provider<com.galneno.domain.interactor.SavedUserNameInteractor> pSavedUserNameInteractor;
@@ -133,6 +134,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     private final Provider<com.galneno.ui.trainingplan.TrainingPlanCongratulationsPresenter> pTrainingPlanCongratulationsPresenter;
     private final Provider<ResultSource2> pResultSource2;
     private final Provider<com.galneno.ui.learning.landscape.UnitsLandscapePresenterContract> pUnitsLandscapePresenterContract;
+    private final Provider<PrefsProvider> pPrefsProvider;
     private final Provider<ToggleCallback> pToggleCallback;
     private final Provider<AudioCompanionLessonsInteractor> pAudioCompanionLessonsInteractor;
     private final Provider<CheckBooleanInteractor> pCheckBooleanInteractor;
@@ -196,6 +198,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         this.pPauseActionHandler = DoubleCheck.provider((Provider<PauseActionHandler>) () -> new PauseActionHandler(appComponent.courseRepository5()));
         this.pModelCheckUseCase = DoubleCheck.provider((Provider<ModelCheckUseCase>) () -> new ModelCheckUseCase(appComponent.courseRepository5()));
         this.pCourseUnlockInteractor = DoubleCheck.provider((Provider<CourseUnlockInteractor>) () -> new CourseUnlockInteractor(pCourseListInteractor.get(), appComponent.getLocaleProvider()));
+        this.pCourseUnitSource = DoubleCheck.provider((Provider<CourseUnitSource>) () -> new PathScoresUtils());
         this.pLanguageLookup = DoubleCheck.provider((Provider<LanguageLookup>) () -> new SuffixedEnumCodec());
         this.pProgressDataSource = DoubleCheck.provider((Provider<ProgressDataSource>) () -> new com.galneno.ui.settings.learningfocus.LearningFocusItemMapper(appComponent.context()));
         this.pLessonUnlockFilter = DoubleCheck.provider((Provider<com.galneno.domain.interactor.LessonUnlockFilter>) () -> new com.galneno.domain.interactor.LessonUnlockFilter(appComponent.languageAccessInteractor()));
@@ -214,6 +217,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         this.pActivityRecordsProvider = DoubleCheck.provider((Provider<ActivityRecordsProvider>) () -> lessonSettingsModule.provideActivityRecordsProvider());
         this.pPathPlayerViewModel = DoubleCheck.provider((Provider<com.galneno.pathplayer.presentation.PathPlayerViewModel>) () -> fragmentModule.provideFeedbackViewModel(appComponent.getBackgroundScheduler2(), appComponent.getMainScheduler(), appComponent.getConnectivityMonitor()));
         this.pSpeechRecognitionController = DoubleCheck.provider((Provider<SpeechRecognitionController>) () -> new SpeechRecognitionController(appComponent.speechRecognitionWrapper(), appComponent.speechEngineLifecycle()));
+        this.pPlayerOperations = DoubleCheck.provider((Provider<com.galneno.jukebox.PlayerOperations>) () -> new AudioFileSource(appComponent.context(), appComponent.getAnalytics()));
         this.pRangeSelector = DoubleCheck.provider((Provider<RangeSelector>) () -> new TutorialTipRepository());
         this.pFirstCourseTitleUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.FirstCourseTitleUseCase>) () -> new com.galneno.domain.interactor.FirstCourseTitleUseCase(pCourseLessonLoader2.get()));
         this.pResetPathScoreUseCase2 = DoubleCheck.provider((Provider<com.galneno.domain.interactor.ResetPathScoreUseCase2>) () -> new com.galneno.domain.interactor.ResetPathScoreUseCase2(appComponent.mainPresenter(), appComponent.userRepository(), appComponent.pathLoader()));
@@ -252,7 +256,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         this.pGetGeneralPathsUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.GetGeneralPathsUseCase>) () -> new com.galneno.domain.interactor.GetGeneralPathsUseCase(pCourseLessonLoader2.get()));
         this.pFilteredGeneralPathsUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.FilteredGeneralPathsUseCase>) () -> new com.galneno.domain.interactor.FilteredGeneralPathsUseCase(pGetGeneralPathsUseCase.get(), pPathsWithProgressInteractor.get()));
         this.pSyncTrainingPlanLearningItemsUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.SyncTrainingPlanLearningItemsUseCase>) () -> new com.galneno.domain.interactor.SyncTrainingPlanLearningItemsUseCase(appComponent.learningItemLoader(), appComponent.trainingPlanItemProgressInteractor()));
-        this.pLanguageViewModelMapper = DoubleCheck.provider((Provider<LanguageViewModelMapper>) () -> new LanguageItemFactory(appComponent.getResourceUtils(), appComponent.contentPathProvider(), appComponent.resources()));
         this.pOrderLanguagesExperimentUseCase = DoubleCheck.provider((Provider<OrderLanguagesExperimentUseCase>) () -> new OrderLanguagesExperimentUseCase(appComponent.getRemoteConfig(), appComponent.getAnalyticsService(), appComponent.getAnalytics()));
         this.pLanguageOrderResolver = DoubleCheck.provider((Provider<LanguageOrderResolver>) () -> new LanguageOrderResolver(pOrderLanguagesExperimentUseCase.get(), appComponent.localeProvider()));
         this.pSavedUserNameInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.SavedUserNameInteractor>) () -> new com.galneno.domain.interactor.SavedUserNameInteractor(appComponent.getLegalLinks()));
@@ -267,6 +270,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         this.pTrainingPlanCongratulationsPresenter = DoubleCheck.provider((Provider<com.galneno.ui.trainingplan.TrainingPlanCongratulationsPresenter>) () -> new com.galneno.ui.trainingplan.TrainingPlanCongratulationsPresenterImpl(appComponent.getConnectivityMonitor(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), appComponent.analyticsTracker2(), appComponent.analyticsLogger(), appComponent.getTextSpanFormatter(), appComponent.learningItemLoader()));
         this.pResultSource2 = DoubleCheck.provider((Provider<ResultSource2>) () -> fragmentModule.provideFragmentNavigator());
         this.pUnitsLandscapePresenterContract = DoubleCheck.provider((Provider<com.galneno.ui.learning.landscape.UnitsLandscapePresenterContract>) () -> fragmentModule.provideLandscapeLearningPresenter(pResultSource2.get(), appComponent.getConnectivityMonitor(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getResourceUtils(), appComponent.getRetryScheduler(), appComponent.getAnalytics(), appComponent.getBackgroundScheduler(), appComponent.analyticsTracker2(), appComponent.getAnalyticsService()));
+        this.pPrefsProvider = DoubleCheck.provider((Provider<PrefsProvider>) () -> lessonSettingsModule.providePrefsProvider());
         this.pToggleCallback = DoubleCheck.provider((Provider<ToggleCallback>) () -> fragmentModule.provideSessionPresenter(appComponent.getConnectivityMonitor(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getResourceUtils(), appComponent.getRetryScheduler(), appComponent.analyticsTracker2(), appComponent.getAnalyticsService(), appComponent.getLocaleProvider()));
         this.pAudioCompanionLessonsInteractor = DoubleCheck.provider((Provider<AudioCompanionLessonsInteractor>) () -> new AudioCompanionLessonsInteractor(appComponent.courseRepository5()));
         this.pCheckBooleanInteractor = DoubleCheck.provider((Provider<CheckBooleanInteractor>) () -> appRatingModule.provideRatingSideEffects(pItemFactory3.get()));
@@ -495,7 +499,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public LanguageItemProvider exposeLanguageItemProvider() {
+    public LanguageViewModelMapper exposeLanguageItemProvider() {
         return appComponent.exposeLanguageItemProvider();
     }
 
@@ -1785,7 +1789,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         com.galneno.ui.lessondetails.LessonDetailsFragmentMembersInjector.injectNavigator(target, pThrottlerSupplier.get());
         com.galneno.ui.lessondetails.LessonDetailsFragmentMembersInjector.injectStringResolver(target, appComponent.getResourceUtils());
         com.galneno.ui.lessondetails.LessonDetailsFragmentMembersInjector.injectDisplayHelper(target, appComponent.getTextSpanFormatter());
-        // pathViewModelFactory: no binding for CourseUnitSource yet
+        com.galneno.ui.lessondetails.LessonDetailsFragmentMembersInjector.injectImageLoader(target, pCourseUnitSource.get());
         com.galneno.ui.lessondetails.LessonDetailsFragmentMembersInjector.injectDurationFormatter(target, appComponent.dialogFactory2());
         com.galneno.ui.lessondetails.LessonDetailsFragmentMembersInjector.injectAudioPlayer(target, appComponent.lessonLabelFormatter());
     }

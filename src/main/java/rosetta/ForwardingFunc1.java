@@ -3,7 +3,7 @@ package rosetta;
 import rx.functions.Func1;
 
 /**
- * Casts each value to CourseId. Any other type throws ClassCastException.
+ * Casts each value to CourseRequest. Any other type throws ClassCastException.
  */
 public final class ForwardingFunc1 implements Func1 {
   public final ProgressRepository2 target;
@@ -14,6 +14,6 @@ public final class ForwardingFunc1 implements Func1 {
 
   @Override
   public final Object call(Object value) {
-    return ProgressRepository2.mapCourseId(this.target, (CourseId) value);
+    return ProgressRepository2.mapCourseId(this.target, (CourseRequest) value);
   }
 }

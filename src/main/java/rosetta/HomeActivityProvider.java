@@ -20,8 +20,8 @@ public final class HomeActivityProvider implements PrefsProvider {
     }
 
     @Override
-    public Optional<HomeNavigation> get() {
+    public Optional3<HomeNavigation> get() {
         FragmentActivity activity = this.fragment.getActivity();
-        return activity instanceof HomeActivity ? Optional.ofNullable(((InjectableActivity) activity).getComponent().getHomeNavigation()) : Optional.empty();
+        return activity instanceof HomeActivity ? Optional3.ofNullable(((HomeActivity) activity).getComponent().getProfileComponent()) : Optional3.empty();
     }
 }

@@ -80,7 +80,7 @@ public final class LessonTranslationsChecker {
      * Queries the feature flag on every call and then continues through FlagMapper with the same
      * request and locale identifier.
      */
-    private static final Single loadTranslations(LessonTranslationsChecker lessonTranslationsChecker, 
+    static final Single loadTranslations(LessonTranslationsChecker lessonTranslationsChecker, 
                                                 Request request, 
                                                 String languageCountry) {
         Intrinsics.checkNotNullParameter(lessonTranslationsChecker, "this$0");
@@ -153,7 +153,7 @@ public final class LessonTranslationsChecker {
         return matchLanguage;
     }
 
-    private static final Boolean isLocaleAvailable(LessonTranslationsChecker lessonTranslationsChecker, 
+    static final Boolean isLocaleAvailable(LessonTranslationsChecker lessonTranslationsChecker, 
                                                 String languageCountry, 
                                                 LessonTranslations translations) {
         Intrinsics.checkNotNullParameter(lessonTranslationsChecker, "this$0");

@@ -5,7 +5,7 @@ import java.util.List;
 import rx.functions.Func1;
 
 /**
- * Combines the captured list with each emitted list through mapLists.
+ * Combines the captured list with each emitted list through appendGeneralPathChunksProgress.
  */
 public final class ListTransformFunc4 implements Func1 {
     public final UnitProgressMapper mapper;
@@ -18,6 +18,6 @@ public final class ListTransformFunc4 implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return UnitProgressMapper.mapLists(this.mapper, this.list, (List) obj);
+        return UnitProgressMapper.appendGeneralPathChunksProgress(this.mapper, this.list, (List) obj);
     }
 }

@@ -44,7 +44,7 @@ public final class OfflineLanguageSelector implements com.galneno.domain.interac
         configureSreAfterSelection(selector);
     }
 
-    public static Completable invokeSetCurrentLanguage(OfflineLanguageSelector selector, CourseId courseId) {
+    public static Completable invokeSetCurrentLanguage(OfflineLanguageSelector selector, CourseRequest courseId) {
         return setCurrentLanguage(selector, courseId);
     }
 
@@ -67,7 +67,7 @@ public final class OfflineLanguageSelector implements com.galneno.domain.interac
         return single;
     }
 
-    private static final Completable setCurrentLanguage(OfflineLanguageSelector selector, CourseId courseId) {
+    private static final Completable setCurrentLanguage(OfflineLanguageSelector selector, CourseRequest courseId) {
         Preconditions5.checkNotNullParameter(selector, "this$0");
         return selector.userRepository.setCurrentLanguage(courseId);
     }

@@ -41,7 +41,7 @@ public final class OfflineSyncHandler implements StatusSource {
         return this.repository.getLanguage().flatMap(new SyncFlatMapper(this)).toObservable();
     }
 
-    public Single<Boolean> sync(CourseId courseId) {
+    public Single<Boolean> sync(CourseRequest courseId) {
         // Completion maps to true and an error stays an error, so this Single never emits false.
         return this.syncUseCase.runAll(courseId).toSingleDefault(Boolean.TRUE);
     }

@@ -5,9 +5,9 @@ import java.util.List;
 import java.util.Map;
 
 public final class PathChunkScoreCalculator implements PathChunkScorer {
-    private final PathScoresUtils pathScoresUtils;
+    private final CourseUnitSource pathScoresUtils;
 
-    public PathChunkScoreCalculator(final PathScoresUtils pathScoresUtils) {
+    public PathChunkScoreCalculator(final CourseUnitSource pathScoresUtils) {
         Preconditions5.checkNotNullParameter(pathScoresUtils, "pathScoresUtils");
         this.pathScoresUtils = pathScoresUtils;
     }
@@ -18,13 +18,13 @@ public final class PathChunkScoreCalculator implements PathChunkScorer {
         final Iterable sections = entry.getValue().getCourse().sections;
         Preconditions5.checkNotNullExpressionValue(sections, "component.value.coursePath.sections");
 
-        final ArrayList chunkScores = new ArrayList<PathChunkScorer.PathChunkScore>(CollectionsKt.q(sections, 10));
+        final ArrayList chunkScores = new ArrayList<PathChunkScorer.PathChunkScore>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sections, 10));
         int index = 0;
         for (final Object section : sections) {
             final int nextIndex = index + 1;
             // Reached only if the index has wrapped past Integer.MAX_VALUE.
             if (index < 0) {
-                CollectionsKt.p();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // A chunk's index is its section's position, so the order of sections decides which

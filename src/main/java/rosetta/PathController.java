@@ -381,7 +381,7 @@ public final class PathController implements PathPlayerView {
                 finishPath(Optional3.empty());
             }
         } else if (stepState.isRecording()) {
-            stepState.resumePlayback();
+            stepState.resume();
         }
     }
 
@@ -414,7 +414,7 @@ public final class PathController implements PathPlayerView {
         PathPlayerController2 state = stepState;
         // An existing state is reused only if it is real and can resume; otherwise the step is
         // rebuilt from scratch.
-        if (state != PathPlayerController2.NO_OP && state.canResume()) {
+        if (state != PathPlayerController2.NO_OP && state.canReplay()) {
             int stepIndex = getStepIndex();
             PathSegmentInfo segment = stepEngine.getCue(stepIndex);
             transitioning = false;
@@ -909,7 +909,7 @@ public final class PathController implements PathPlayerView {
     }
 
     private void applyStepResult(Pair2<LoadedStep, PathSegmentInfo> result) {
-        stepState.load(result.first, result.second, this::playNextIfRunning, this::handleError, getStepIndex());
+        stepState.attach(result.first, result.second, this::playNextIfRunning, this::handleError, getStepIndex());
         events.onNext(PathStatus.PLAYING);
     }
 
@@ -934,7 +934,7 @@ public final class PathController implements PathPlayerView {
 
     @Override
     public void onAnswerSelected(TileAnswer tileAnswer) {
-        stepState.onAnswerSelected(tileAnswer);
+        stepState.onLessonChanged(tileAnswer);
     }
 
     @Override
@@ -961,7 +961,7 @@ public final class PathController implements PathPlayerView {
     @Override
     public void submitAnswer(TileAnswer answer, Action0 callback) {
         // callback runs on the main scheduler and only on success. Errors are just logged.
-        addSubscription(stepState.submitAnswer(answer)
+        addSubscription(stepState.saveProgress(answer)
                 .observeOn(mainScheduler)
                 .subscribeOn(ioScheduler)
                 .subscribe(callback::call, this::logIgnorableError));
@@ -975,12 +975,12 @@ public final class PathController implements PathPlayerView {
     @Override
     public boolean isPlaying() {
         // Reports false once finishing has started, even if the state is still active.
-        return stepState.isActive() && !finishing;
+        return stepState.isPlaying() && !finishing;
     }
 
     @Override
     public boolean isEnabled() {
-        return stepState.isEnabled();
+        return stepState.isReady();
     }
 
     @Override
@@ -1077,7 +1077,7 @@ public final class PathController implements PathPlayerView {
         handleResume(false, Completable.complete());
     }
 
-    private Single<PathSnapshot> loadPathSnapshot(LessonPath path) {
+    Single<PathSnapshot> loadPathSnapshot(LessonPath path) {
         observeCourseSummary();
         // Lambda arguments follow the zip order. settings comes from pathLoader, unit from
         // loadCourse, scores from progressUseCase, hasSession (later speechEnabled) from the flag,
@@ -1153,7 +1153,7 @@ public final class PathController implements PathPlayerView {
 
     @Override
     public void terminate() {
-        stepState.terminate();
+        stepState.onDestroy();
     }
 
     @Override
@@ -1200,7 +1200,7 @@ public final class PathController implements PathPlayerView {
      * Updates the course unit when the path got complete during this session,
      * or when it is complete and the bookmark points at this path.
      */
-    private Single<Boolean> checkTrackerUpdate(CurriculumBookmark bookmark) {
+    Single<Boolean> checkTrackerUpdate(CurriculumBookmark bookmark) {
         // && binds tighter than ||, so an EMPTY bookmark counts as a match on its own. Otherwise
         // lesson index, unit level and path type must all agree.
         boolean bookmarkMatches = bookmark.getLessonIndex() == pathId
@@ -1228,7 +1228,7 @@ public final class PathController implements PathPlayerView {
 
     @Override
     public void addUnit(ActivityEvent activityEvent) {
-        stepState.addUnit(activityEvent);
+        stepState.onUnitSelected(activityEvent);
     }
 
     @Override
@@ -1237,7 +1237,7 @@ public final class PathController implements PathPlayerView {
         // double advances.
         if (!transitioning) {
             PathPlayerController2 state = stepState;
-            if (state != PathPlayerController2.NO_OP && state.canContinue()) {
+            if (state != PathPlayerController2.NO_OP && state.hasNext()) {
                 resetAutoAdvance();
                 logger.log(AnalyticsLogger2.UserActionEvent.PATH_STEP_SKIPPED, "%s", getStepIndex());
                 stepState.stop();
@@ -1254,7 +1254,7 @@ public final class PathController implements PathPlayerView {
 
     @Override
     public PathPlayerViewState getState() {
-        return stepState.getState();
+        return stepState.getCurrentState();
     }
 
     @Override
@@ -1300,7 +1300,7 @@ public final class PathController implements PathPlayerView {
 
     @Override
     public void resumePlayback() {
-        stepState.resumePlayback();
+        stepState.resume();
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class PathProgressTracker implements PathPlayerController {
   private final VoiceSettingsLoader connectivityChecker;
   private final LessonDisplayHelper scoreCalculator;
   private final CollectionHelper resourceIndexLookup;
-  private final LogSink logger;
+  private final AnalyticsLogger2 logger;
 
   private long timeSpent;
   private long startTime;
@@ -65,7 +65,7 @@ public final class PathProgressTracker implements PathPlayerController {
       boolean isReview,
       PercentageCalculator statsCalculator,
       int chunkIndex,
-      LogSink logger
+      AnalyticsLogger2 logger
   ) {
     this.scoreCalculator = scoreCalculator;
     this.resourceIndexLookup = resourceIndexLookup;

@@ -76,7 +76,7 @@ public final class PathStartUseCase
     }
   }
 
-  private static final Single loadCourses(PathStartUseCase useCase, CourseRequest language) {
+  static final Single loadCourses(PathStartUseCase useCase, CourseRequest language) {
     return useCase.getCoursesUseCase().execute(language).toSingle();
   }
 

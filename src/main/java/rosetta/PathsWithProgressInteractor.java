@@ -118,7 +118,7 @@ public final class PathsWithProgressInteractor implements SingleUseCase<List<Exe
         return new PathWithPathProgress(path, lessonPathProgress);
     }
 
-    private static final Single<PathWithPathProgress> fetchPathWithProgress(PathsWithProgressInteractor interactor, String userId, PathWithPathDescriptor pathWithDescriptor) {
+    static final Single<PathWithPathProgress> fetchPathWithProgress(PathsWithProgressInteractor interactor, String userId, PathWithPathDescriptor pathWithDescriptor) {
         Preconditions5.checkNotNullParameter(interactor, "this$0");
         Preconditions5.checkNotNullParameter(userId, "$userId");
         Preconditions5.checkNotNullExpressionValue(pathWithDescriptor, "pathWithDescriptor");
@@ -134,7 +134,7 @@ public final class PathsWithProgressInteractor implements SingleUseCase<List<Exe
             interactor::filterPathsWithNonEmptyProgress);
     }
 
-    private static final Single<List<PathWithPathProgress>> fetchProgressForPaths(PathsWithProgressInteractor interactor, String userId, List<PathWithPathDescriptor> list) {
+    static final Single<List<PathWithPathProgress>> fetchProgressForPaths(PathsWithProgressInteractor interactor, String userId, List<PathWithPathDescriptor> list) {
         Preconditions5.checkNotNullParameter(interactor, "this$0");
         Preconditions5.checkNotNullExpressionValue(list, "pathsWithDescriptor");
         Preconditions5.checkNotNullExpressionValue(userId, "userId");

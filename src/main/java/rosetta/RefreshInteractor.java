@@ -18,7 +18,7 @@ public final class RefreshInteractor implements SingleUseCase<String, Sound> {
         return this.sessionProvider.getLanguage().flatMap(new StringKeyedFunc(this, str));
     }
 
-    public Single fetchWithId(String str, CourseId courseId) {
+    public Single fetchWithId(String str, CourseRequest courseId) {
         return this.api.fetchCourseSummary(str, courseId.getId());
     }
 }

@@ -1,6 +1,6 @@
 package rosetta;
 
-import com.galneno.data_common.ResponseHandler;
+import com.galneno.data_common.BaseXmlHandler;
 import rx.subjects.ReplaySubject;
 
 /**
@@ -8,13 +8,13 @@ import rx.subjects.ReplaySubject;
  */
 public final class ReplayDataCache extends SaxResponseParser<TrainingPlanGroup> {
 
-    public ReplayDataCache(LogSink logger) {
+    public ReplayDataCache(AnalyticsLogger2 logger) {
         super(logger);
     }
 
     @Override
-    protected ResponseHandler createHandler(ReplaySubject<TrainingPlanGroup> subject) {
-        LogSink logger = this.logger;
-        return new ReplayResponseHandler(logger, new SubjectForwarder(subject));
+    protected BaseXmlHandler createHandler(ReplaySubject<TrainingPlanGroup> subject) {
+        AnalyticsLogger2 logger = this.logger;
+        return new CourseXmlParser(logger, new SubjectForwarder<>(subject));
     }
 }

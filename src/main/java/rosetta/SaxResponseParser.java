@@ -17,9 +17,9 @@ public abstract class SaxResponseParser<T> {
 	 * SAXParser instances are not thread-safe, so each thread keeps its own.
 	 */
 	private final ThreadLocal<SAXParser> parserHolder = new ThreadLocal<>();
-	protected final LogSink logger;
+	protected final AnalyticsLogger2 logger;
 
-	public SaxResponseParser(LogSink logger) {
+	public SaxResponseParser(AnalyticsLogger2 logger) {
 		this.logger = logger;
 	}
 
@@ -45,7 +45,7 @@ public abstract class SaxResponseParser<T> {
 		return parser;
 	}
 
-	protected abstract com.galneno.data_common.SaxHandler createHandler(ReplaySubject<T> subject);
+	protected abstract com.galneno.data_common.BaseXmlHandler createHandler(ReplaySubject<T> subject);
 
 	private void parseStream(InputStream stream, ReplaySubject<T> subject) {
 		try {

@@ -8,9 +8,9 @@ import rx.functions.Func1;
  * The course is fixed at construction and combined with every list emitted.
  */
 public final class SnapshotMapper implements Func1 {
-    public final CourseId source;
+    public final CourseRequest source;
 
-    public SnapshotMapper(CourseId source) {
+    public SnapshotMapper(CourseRequest source) {
         this.source = source;
     }
 

@@ -18,6 +18,6 @@ public final class StreamReadCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        return this.reader.parse(this.stream);
+        return this.reader.parse2(this.stream);
     }
 }

@@ -13,6 +13,6 @@ public final class StringKeyedFunc implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return this.repository.fetchWithId(this.key, (CourseId) obj);
+        return this.repository.fetchWithId(this.key, (CourseRequest) obj);
     }
 }

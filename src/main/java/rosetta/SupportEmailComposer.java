@@ -76,7 +76,7 @@ public final class SupportEmailComposer implements SalesforceDialogs {
         return single;
     }
 
-    private static final HiddenFields createHiddenFields(SupportEmailComposer composer, CourseId currentLanguage, List subscribedLanguages, UserType userType, String username, UserProperties userProps, String namespace, OrganizationType institutionalUserType, CurriculumBookmark bookmark) {
+    private static final HiddenFields createHiddenFields(SupportEmailComposer composer, CourseRequest currentLanguage, List subscribedLanguages, UserType userType, String username, UserProperties userProps, String namespace, OrganizationType institutionalUserType, CurriculumBookmark bookmark) {
         Preconditions5.checkNotNullParameter(composer, "this$0");
 
         String userTypeString ;

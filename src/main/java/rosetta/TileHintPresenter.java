@@ -32,7 +32,7 @@ public final class TileHintPresenter extends BaseLessonPresenter {
     private final AnalyticsLogger2 errorReporter;
 
     /**
-     * This constructor applies the given tileTransformer in loadPath and sets autoAdvance, so
+     * This constructor applies the given tileTransformer in attach and sets autoAdvance, so
      * steps without hints are marked completed instead of starting progress.
      */
     public TileHintPresenter(final CourseView view,
@@ -132,7 +132,7 @@ public final class TileHintPresenter extends BaseLessonPresenter {
     }
 
     /**
-     * Calls super.loadPath directly, so tileTransformer and TileLoadSubscriber from the override
+     * Calls super.attach directly, so tileTransformer and TileLoadSubscriber from the override
      * below are not used on this path.
      */
     public void presentTile(PathSegmentInfo segmentInfo,
@@ -140,7 +140,7 @@ public final class TileHintPresenter extends BaseLessonPresenter {
                             Action1<Throwable> onComplete,
                             int tracking,
                             LoadedStep next) {
-        super.loadPath(next, segmentInfo, onError, onComplete, tracking);
+        super.attach(next, segmentInfo, onError, onComplete, tracking);
         refreshTileState();
     }
 
@@ -292,7 +292,7 @@ public final class TileHintPresenter extends BaseLessonPresenter {
     }
 
     @Override
-    public void loadPath(LoadedStep next,
+    public void attach(LoadedStep next,
                          PathSegmentInfo segment,
                          Action1<ProgressBreakdown> updateHandler,
                          Action1<Throwable> completeHandler,

@@ -125,14 +125,14 @@ public final class TrainingPlanDetailsCardFragment extends BaseFragment implemen
     public void onPause() {
         // Deactivated before super.onPause and activated after super.onResume, so the presenter is
         // active only while the fragment is resumed.
-        getPresenter().deactivate();
+        getPresenter().onStop();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        getPresenter().activate();
+        getPresenter().onStart();
     }
 
     @Override

@@ -290,7 +290,7 @@ public final class TrainingPlanDetailsPresenter2
 
     // Used by showTrainingPlans
     private final void navigateToHomeScreen() {
-        this.homeScreenRouterProvider.run(
+        this.homeScreenRouterProvider.observeNavigation(
                 (HomeNavigation homeNavigation) -> applyHomeRoute(homeNavigation)
         );
     }
@@ -346,13 +346,13 @@ public final class TrainingPlanDetailsPresenter2
 
     @Override
     public void showTrainingPlans(ResponseMarker trainingPlanDetailsItemViewModel) {
-        // A card opens its plan, tracking the exit first. NoopItemImpl opens home through
+        // A card opens its plan, tracking the exit first. ContinueLearningEvent opens home through
         // homeScreenRouterProvider. NoOpListener opens ability selection in the home flow. Any
         // other type is ignored.
         Preconditions5.checkNotNullParameter(trainingPlanDetailsItemViewModel, "trainingPlanDetailsItemViewModel");
         if (trainingPlanDetailsItemViewModel instanceof TrainingPlanDetailsCardViewModel) {
             openTrainingPlanSelected(((TrainingPlanDetailsCardViewModel) trainingPlanDetailsItemViewModel).getTrainingPlanId());
-        } else if (trainingPlanDetailsItemViewModel instanceof NoopItemImpl) {
+        } else if (trainingPlanDetailsItemViewModel instanceof ContinueLearningEvent) {
             navigateToHomeScreen();
         } else if (trainingPlanDetailsItemViewModel instanceof NoOpListener) {
             navigateToHome();

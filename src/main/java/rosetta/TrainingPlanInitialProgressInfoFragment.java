@@ -126,14 +126,14 @@ public final class TrainingPlanInitialProgressInfoFragment extends LegacyAnalyti
 
     @Override // androidx.fragment.app.Fragment
     public void onPause() {
-        getPresenter().deactivate();
+        getPresenter().onStop();
         super.onPause();
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onResume() {
         super.onResume();
-        getPresenter().activate();
+        getPresenter().onStart();
     }
 
     @Override // androidx.fragment.app.Fragment

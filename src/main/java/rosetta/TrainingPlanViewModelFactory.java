@@ -502,7 +502,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
                                   unlockedUnitLessonsRules));
       } else if (baseUnit instanceof PhrasebookLearningItem) {
         // The translation locale is read again for each phrasebook item.
-        String translationLocale = this.localeProvider.getTranslationLocale();
+        String translationLocale = this.localeProvider.getLocaleKey();
         Preconditions5.checkNotNullExpressionValue(translationLocale,
                                                          "localeProvider.translationLocale");
         items.add(this.createPhrasebookItem(learningItem,

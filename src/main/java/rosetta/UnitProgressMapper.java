@@ -69,10 +69,10 @@ public final class UnitProgressMapper implements SingleUseCase<List<Course>, Lis
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(unit, "$unit");
         CourseListLoader courseListLoader = this$0.unitProgressUseCase;
-        return courseListLoader.loadCourseList(unit).flatMap(new CourseResultMapper(this$0, unit, isCoreLessonChunkingFeatureEnabled)).map(new CourseFilterFunction(this$0, unit, isCoreLessonChunkingFeatureEnabled));
+        return courseListLoader.execute(unit).flatMap(new CourseResultMapper(this$0, unit, isCoreLessonChunkingFeatureEnabled)).map(new CourseFilterFunction(this$0, unit, isCoreLessonChunkingFeatureEnabled));
     }
 
-    private static final Single prepareLessonPathProgresses(UnitProgressMapper this$0, Unit unit, Boolean isCoreLessonChunkingFeatureEnabled, List lessonPathProgresses) {
+    static final Single prepareLessonPathProgresses(UnitProgressMapper this$0, Unit unit, Boolean isCoreLessonChunkingFeatureEnabled, List lessonPathProgresses) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(unit, "$unit");
         Intrinsics.checkNotNullExpressionValue(lessonPathProgresses, "lessonPathProgresses");
@@ -80,7 +80,7 @@ public final class UnitProgressMapper implements SingleUseCase<List<Course>, Lis
         return this$0.prepareLessonPathProgressesForMappingToUnitProgress(lessonPathProgresses, unit, isCoreLessonChunkingFeatureEnabled);
     }
 
-    private static final ModuleInfo mapLessonPathProgresses(UnitProgressMapper this$0, Unit unit, Boolean isCoreLessonChunkingFeatureEnabled, List lessonPathProgresses) {
+    static final ModuleInfo mapLessonPathProgresses(UnitProgressMapper this$0, Unit unit, Boolean isCoreLessonChunkingFeatureEnabled, List lessonPathProgresses) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(unit, "$unit");
         Intrinsics.checkNotNullExpressionValue(lessonPathProgresses, "lessonPathProgresses");
@@ -115,7 +115,7 @@ public final class UnitProgressMapper implements SingleUseCase<List<Course>, Lis
         for (Course course : sortedCourses) {
             List<Unit> courseUnits = course.units;
             Intrinsics.checkNotNullExpressionValue(courseUnits, "it.units");
-            CollectionsKt.addAll(units, courseUnits);
+            units.addAll(courseUnits);
         }
         return units;
     }
@@ -154,7 +154,7 @@ public final class UnitProgressMapper implements SingleUseCase<List<Course>, Lis
         return map;
     }
 
-    private static final List appendGeneralPathChunksProgress(UnitProgressMapper this$0, List lessonPathProgresses, List unitGeneralPathChunksProgress) {
+    static final List appendGeneralPathChunksProgress(UnitProgressMapper this$0, List lessonPathProgresses, List unitGeneralPathChunksProgress) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(lessonPathProgresses, "$lessonPathProgresses");
         List nonGeneralPathProgress = this$0.filterNonGeneralPathProgress(lessonPathProgresses);
@@ -177,7 +177,7 @@ public final class UnitProgressMapper implements SingleUseCase<List<Course>, Lis
         return map;
     }
 
-    private static final List mapPathComponentsForChunking(UnitProgressMapper this$0, Unit unit, GetPathComponentsForChunking.PathComponentsForChunkingPerPath pathComponentsForChunking) {
+    static final List mapPathComponentsForChunking(UnitProgressMapper this$0, Unit unit, GetPathComponentsForChunking.PathComponentsForChunkingPerPath pathComponentsForChunking) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(unit, "$unit");
         Intrinsics.checkNotNullExpressionValue(pathComponentsForChunking, "pathComponentsForChunking");
@@ -215,10 +215,10 @@ public final class UnitProgressMapper implements SingleUseCase<List<Course>, Lis
         String stage = courseUtils.normalizeText(unit.courseId);
         String pathId = pathComponentsForChunking.getPath().id;
         int unitNumberInCourse = unit.level;
-        Iterable<Lesson> lessons = unit.courseUnitLessons;
-        Intrinsics.checkNotNullExpressionValue(lessons, "unit.courseUnitLessons");
-        // Linear search for the first lesson whose id equals the path's lessonId. When no lesson
-        // matches, the lesson number falls back to 0.
+        Iterable<Lesson> lessons = unit.lessons;
+        Intrinsics.checkNotNullExpressionValue(lessons, "unit.lessons");
+        // Linear search for the first lesson that holds the path. When no lesson matches, the
+        // lesson number falls back to 0.
         Iterator<Lesson> it = lessons.iterator();
         Lesson next;
         while (true) {
@@ -227,20 +227,20 @@ public final class UnitProgressMapper implements SingleUseCase<List<Course>, Lis
                 break;
             }
             next = it.next();
-            if (Intrinsics.areEqual(next.id, pathComponentsForChunking.getPath().lessonId)) {
+            if (next.exercises.contains(pathComponentsForChunking.getPath())) {
                 break;
             }
         }
         Lesson lesson = next;
-        int lessonNumberInUnit = lesson == null ? 0 : lesson.number;
-        int globalPathId = pathComponentsForChunking.getPath().globalId;
+        int lessonNumberInUnit = lesson == null ? 0 : lesson.index;
+        int globalPathId = pathComponentsForChunking.getPath().errors;
         // Completion comes from the scorer, not from comparing completed and total points here.
         boolean chunkCompleted = chunkScoreMapper.isCompleted(score);
-        int chunkId = score.getChunkId();
-        int totalPoints = score.getTotalPoints();
-        int completedPoints = score.getCompletedPoints();
-        int numOfSessions = score.getNumOfSessions();
-        return new Lesson2(stage, pathId, unitNumberInCourse, lessonNumberInUnit, globalPathId, chunkCompleted, chunkId, totalPoints, completedPoints, numOfSessions);
+        int correctCount = score.getCorrectChallengesCount();
+        int incorrectCount = score.getIncorrectChallengesCount();
+        int skippedCount = score.getSkippedChallengesCount();
+        int challengesCount = score.getChallengesCount();
+        return new Lesson2(stage, pathId, unitNumberInCourse, lessonNumberInUnit, globalPathId, chunkCompleted, correctCount, incorrectCount, skippedCount, challengesCount);
     }
 
     /**
@@ -248,7 +248,7 @@ public final class UnitProgressMapper implements SingleUseCase<List<Course>, Lis
      * either can change the score for the same lessons.
      */
     private final int unitScore(Unit unit, boolean isCoreLessonChunkingFeatureEnabled) {
-        return courseUtils.countCompletedItems(unit.courseUnitLessons, featureToggles.isAvailable(ConversationPracticeHolder.INSTANCE.getConversationPractice()), isCoreLessonChunkingFeatureEnabled);
+        return courseUtils.countCompletedItems(unit.lessons, featureToggles.isAvailable(ConversationPracticeHolder.Companion.getConversationPractice()), isCoreLessonChunkingFeatureEnabled);
     }
 
     /**

@@ -87,7 +87,7 @@ public final class VanishingFreeTrialFragment extends LegacyAnalyticsBase implem
   public void onPause() {
     // Deactivate runs before super.onPause, mirroring onResume, where activate runs after
     // super.onResume.
-    getPresenter().deactivate();
+    getPresenter().onStop();
     super.onPause();
   }
 
@@ -95,7 +95,7 @@ public final class VanishingFreeTrialFragment extends LegacyAnalyticsBase implem
   public void onResume() {
     super.onResume();
 
-    getPresenter().activate();
+    getPresenter().onStart();
   }
 
   @Override

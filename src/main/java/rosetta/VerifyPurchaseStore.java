@@ -13,7 +13,7 @@ public final class VerifyPurchaseStore implements PurchaseVerificationStore {
     private final Gson gson;
     private final SharedPreferences preferences;
 
-    public VerifyPurchaseStore(Application application, LogSink logSink, Gson gson) {
+    public VerifyPurchaseStore(Application application, AnalyticsLogger2 logSink, Gson gson) {
         Preconditions5.checkNotNullParameter(application, "application");
         Preconditions5.checkNotNullParameter(logSink, "crashlyticsActivityLogger");
         Preconditions5.checkNotNullParameter(gson, "gson");

@@ -11,8 +11,8 @@ class WolfbreadPlanEligibility(
 
   override fun execute(trainingPlanId: TrainingPlanId): Single<Boolean> {
     // The language is fetched before the locale; if either fails, the Single fails.
-    return getCurrentLanguageIdentifierUseCase.execute().flatMap { language ->
-      getLocaleUseCase.execute().map { locale -> isEligibleForPlan(language, trainingPlanId, locale) }
+    return getCurrentLanguageIdentifierUseCase.identifier.flatMap { language ->
+      getLocaleUseCase.value.map { locale -> isEligibleForPlan(language, trainingPlanId, locale) }
     }
   }
 

@@ -5,9 +5,9 @@ import rx.functions.Func1;
 public final class ZeroArgMapper implements Func1 {
 
     public final CourseDataManager owner;
-    public final CourseId         argument;
+    public final CourseRequest         argument;
 
-    public ZeroArgMapper(final CourseDataManager owner, final CourseId argument) {
+    public ZeroArgMapper(final CourseDataManager owner, final CourseRequest argument) {
         this.owner = owner;
         this.argument = argument;
     }

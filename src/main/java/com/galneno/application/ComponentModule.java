@@ -25,7 +25,7 @@ import rosetta.ScreenFactory2;
 import rosetta.TrainingPlanMapper2;
 import rosetta.LanguageItemMapper;
 import rosetta.TrainingPlanMapper3;
-import rosetta.LanguageItemProvider;
+import rosetta.LanguageViewModelMapper;
 import rosetta.LanguageItemFactory;
 import rosetta.LessonSessionFactory;
 import rosetta.CourseItemMapper2;
@@ -195,7 +195,7 @@ public final class ComponentModule {
     return new SubtitleItemFormatter();
   }
 
-  LanguageItemProvider provideLanguageItemProvider(ResourceProvider resourceUtils,
+  LanguageViewModelMapper provideLanguageItemProvider(ResourceProvider resourceUtils,
       ContentPathProvider contentPathProvider, Resources resources) {
     return new LanguageItemFactory(resourceUtils, contentPathProvider, resources);
   }
@@ -337,7 +337,7 @@ public final class ComponentModule {
 
     com.galneno.ui.buylanguages.LanguagePurchaseMapper exposeLanguagePurchaseMapper();
 
-    LanguageItemProvider exposeLanguageItemProvider();
+    LanguageViewModelMapper exposeLanguageItemProvider();
 
     com.galneno.ui.lessons.LessonsOverviewDataMapper exposeLessonsOverviewDataMapper();
 

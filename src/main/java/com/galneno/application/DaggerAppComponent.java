@@ -54,9 +54,11 @@ public final class DaggerAppComponent implements ApplicationComponent {
     private final Provider<rosetta.CursorQuery<rosetta.ProgressResult>> pCursorQuery3;
     private final Provider<rosetta.ContentWriter<rosetta.CueGroup>> pContentWriter4;
     private final Provider<rosetta.CursorQuery<rosetta.CueGroup>> pCursorQuery4;
+    private final Provider<rosetta.StreamOpener> pStreamOpener;
     private final Provider<rosetta.ParserUtils> pParserUtils;
     private final Provider<rosetta.TrainingPlanCurriculumParser> pTrainingPlanCurriculumParser;
     private final Provider<rosetta.TrainingPlanParser> pTrainingPlanParser;
+    private final Provider<rosetta.ContentSourceFactory> pContentSourceFactory;
     private final Provider<rosetta.ContentWriter<rosetta.Story>> pContentWriter5;
     private final Provider<rosetta.CursorQuery<rosetta.Story>> pCursorQuery5;
     private final Provider<rosetta.ContentWriter<rosetta.StoryReadDate>> pContentWriter6;
@@ -67,11 +69,14 @@ public final class DaggerAppComponent implements ApplicationComponent {
     private final Provider<rosetta.ContentWriter<rosetta.StoriesProgress>> pContentWriter9;
     private final Provider<rosetta.CursorQuery<com.galneno.course.domain.model.Course>> pCursorQuery8;
     private final Provider<rosetta.ContentWriter<rosetta.LessonContent2>> pContentWriter10;
-    private final Provider<rosetta.CursorQuery<rosetta.CourseLesson>> pCursorQuery9;
+    private final Provider<rosetta.CursorQuery<com.galneno.course.domain.model.Exercise>> pCursorQuery9;
+    private final Provider<rosetta.CursorQuery<com.galneno.course.domain.model.Unit>> pCursorQuery10;
+    private final Provider<rosetta.CursorQuery<rosetta.CourseLesson>> pCursorQuery11;
     private final Provider<com.galneno.ui.managedownloads.CourseDownloadsBuilder> pCourseDownloadsBuilder;
     private final Provider<rosetta.CourseFilter> pCourseFilter;
     private final Provider<rosetta.PracticeStore> pPracticeStore;
     private final Provider<rosetta.CourseLessonLocator> pCourseLessonLocator;
+    private final Provider<rosetta.CourseUnitSource> pCourseUnitSource;
     private final Provider<okhttp3.Cache> pCache;
     private final Provider<okhttp3.CookieJar> pCookieJar;
     private final Provider<okhttp3.OkHttpClient> pOkHttpClient_default_http_client;
@@ -82,6 +87,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
     private final Provider<rosetta.DurationMeter> pDurationMeter;
     private final Provider<com.galneno.ui.welcome.AppsFlyerDeeplinkMapper> pAppsFlyerDeeplinkMapper;
     private final Provider<rosetta.Converter> pConverter;
+    private final Provider<rosetta.CourseResolver> pCourseResolver;
     private final Provider<com.galneno.ui.units.UnitMapper> pUnitMapper;
     private final Provider<com.galneno.ui.managedownloads.CourseRowsBuilder> pCourseRowsBuilder;
     private final Provider<rosetta.LinkParser> pLinkParser;
@@ -89,12 +95,15 @@ public final class DaggerAppComponent implements ApplicationComponent {
     private final Provider<com.galneno.analytics.ErrorMessageResolver> pErrorMessageResolver;
     private final Provider<rosetta.LabelFormatter> pLabelFormatter;
     private final Provider<rosetta.ItemFactory> pItemFactory;
+    private final Provider<android.content.res.Resources> pResources;
+    private final Provider<rosetta.LanguageViewModelMapper> pLanguageViewModelMapper;
     private final Provider<com.galneno.ui.audioonly.LessonItemFactory> pLessonItemFactory;
     private final Provider<com.galneno.ui.audioonly.LessonItemFactory2> pLessonItemFactory2;
     private final Provider<rosetta.IntFloatFunction> pIntFloatFunction;
     private final Provider<com.galneno.ui.lessons.UnitProgressFinder> pUnitProgressFinder;
-    private final Provider<rosetta.PathScoresUtils> pPathScoresUtils;
     private final Provider<rosetta.PathChunkScorer> pPathChunkScorer;
+    private final Provider<com.galneno.ui.corelessonchunking.LessonChunker> pLessonChunker;
+    private final Provider<com.galneno.ui.lessons.LessonsOverviewDataMapper> pLessonsOverviewDataMapper;
     private final Provider<com.galneno.ui.phrasebook.overview.PhrasebookOverviewMapper> pPhrasebookOverviewMapper;
     private final Provider<rosetta.RecognizerFactory> pRecognizerFactory;
     private final Provider<rosetta.RequestFactory2> pRequestFactory2;
@@ -165,21 +174,20 @@ public final class DaggerAppComponent implements ApplicationComponent {
     private final Provider<com.galneno.pathplayer.utils.PlayerCallback> pPlayerCallback;
     private final Provider<rosetta.ProgressDataSource> pProgressDataSource;
     private final Provider<rosetta.RangeSelector> pRangeSelector;
-    private final Provider<rosetta.CursorQuery<rosetta.TextBundle>> pCursorQuery10;
-    private final Provider<rosetta.CursorQuery<rosetta.LessonGroup>> pCursorQuery11;
+    private final Provider<rosetta.CursorQuery<rosetta.TextBundle>> pCursorQuery12;
+    private final Provider<rosetta.CursorQuery<rosetta.LessonGroup>> pCursorQuery13;
     private final Provider<rosetta.DatabaseMigration<rosetta.LessonElement>> pDatabaseMigration;
     private final Provider<rosetta.DatabaseMigration<rosetta.ConfigSnapshot>> pDatabaseMigration_api_synced;
     private final Provider<rosetta.DatabaseMigration<rosetta.ConfigSnapshot>> pDatabaseMigration_api_reset_pending;
-    private final Provider<android.content.res.Resources> pResources;
     private final Provider<rosetta.SessionView2> pSessionView2;
     private final Provider<rosetta.SpeechDialogs> pSpeechDialogs;
     private final Provider<rosetta.SpeechInitializer> pSpeechInitializer;
     private final Provider<com.galneno.sre.SpeechRecognitionWrapper> pSpeechRecognitionWrapper;
-    private final Provider<rosetta.CursorQuery<rosetta.ConfigModel>> pCursorQuery12;
+    private final Provider<rosetta.CursorQuery<rosetta.ConfigModel>> pCursorQuery14;
     private final Provider<rosetta.ContentWriter<rosetta.ConfigResponse>> pContentWriter12;
-    private final Provider<rosetta.CursorQuery<rosetta.ItemGroup>> pCursorQuery13;
+    private final Provider<rosetta.CursorQuery<rosetta.ItemGroup>> pCursorQuery15;
     private final Provider<rosetta.ContentWriter<rosetta.ItemGroup2>> pContentWriter13;
-    private final Provider<rosetta.CursorQuery<rosetta.PhrasebookTopicProgress>> pCursorQuery14;
+    private final Provider<rosetta.CursorQuery<rosetta.PhrasebookTopicProgress>> pCursorQuery16;
     private final Provider<rosetta.ContentWriter<rosetta.PhrasebookTopicProgress>> pContentWriter14;
     private final Provider<rosetta.ContentWriter<rosetta.PhrasebookActProgress>> pContentWriter15;
     private final Provider<rosetta.ContentWriter<rosetta.PhrasebookProgress2>> pContentWriter16;
@@ -224,32 +232,37 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pContentPathProvider = DoubleCheck.provider((Provider<rosetta.ContentPathProvider>) () -> appServiceModule.provideContentPathProvider(analyticsComponent.getResourceUtils()));
         this.pAppDatabaseHelper = DoubleCheck.provider((Provider<rosetta.AppDatabaseHelper>) () -> applicationModule.provideDatabaseHelper(analyticsComponent.context()));
         this.pCursorHelper = DoubleCheck.provider((Provider<rosetta.CursorHelper>) () -> appServiceModule.provideCursorHelper());
-        this.pContentWriter = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.ItemListHolder>>) () -> applicationModule.provideAudioIntroWriter(pCollectionHelper.get()));
+        this.pContentWriter = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.ItemListHolder>>) () -> applicationModule.provideItemListHolderWriter(pCollectionHelper.get()));
         this.pCursorQuery = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.ContentIndex>>) () -> applicationModule.provideContentIndexQuery(pCursorHelper.get()));
         this.pCursorQuery2 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.StoryInfo>>) () -> applicationModule.provideAudioIntroLessonLoader(pCursorHelper.get()));
         this.pContentWriter2 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.AudioLessonProgress>>) () -> applicationModule.provideAudioCompanionProgressWriter());
         this.pContentWriter3 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.TrainingPlanGroup>>) () -> applicationModule.provideAudioCourseLessonWriter());
-        this.pCursorQuery3 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.ProgressResult>>) () -> applicationModule.provideAudioCourseLessonQuery(pCursorHelper.get()));
+        this.pCursorQuery3 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.ProgressResult>>) () -> applicationModule.provideProgressResultQuery(pCursorHelper.get()));
         this.pContentWriter4 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.CueGroup>>) () -> applicationModule.provideLessonPathActWriter());
         this.pCursorQuery4 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.CueGroup>>) () -> applicationModule.provideActsQueryLoader(pCursorHelper.get()));
+        this.pStreamOpener = DoubleCheck.provider((Provider<rosetta.StreamOpener>) () -> coreModule.provideAssetLoader());
         this.pParserUtils = DoubleCheck.provider((Provider<rosetta.ParserUtils>) () -> appServiceModule.provideParserUtils());
         this.pTrainingPlanCurriculumParser = DoubleCheck.provider((Provider<rosetta.TrainingPlanCurriculumParser>) () -> applicationModule.provideTrainingPlanCurriculumParser(pParserUtils.get()));
         this.pTrainingPlanParser = DoubleCheck.provider((Provider<rosetta.TrainingPlanParser>) () -> applicationModule.provideTrainingPlanParser(pParserUtils.get()));
+        this.pContentSourceFactory = DoubleCheck.provider((Provider<rosetta.ContentSourceFactory>) () -> applicationModule.provideContentSourceFactory(pStreamOpener.get(), pTrainingPlanCurriculumParser.get(), pTrainingPlanParser.get(), analyticsComponent.getAnalytics()));
         this.pContentWriter5 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.Story>>) () -> applicationModule.provideStoryInserter(pCollectionHelper.get(), pCursorHelper.get()));
         this.pCursorQuery5 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.Story>>) () -> applicationModule.provideStoryDataSource(pCursorHelper.get()));
         this.pContentWriter6 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.StoryReadDate>>) () -> applicationModule.provideStoryReadDateWriter(pCursorHelper.get()));
         this.pCursorQuery6 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.StoryReadDate>>) () -> applicationModule.provideStoryReadDateSource(pCursorHelper.get()));
         this.pCursorQuery7 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.StoryUnitProgress>>) () -> applicationModule.provideStoriesUnitProgressQuery(pCursorHelper.get()));
         this.pContentWriter7 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.StoryUnitProgress>>) () -> applicationModule.provideStoryUnitProgressWriter());
-        this.pContentWriter8 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.StoryProgress>>) () -> applicationModule.provideStoryProgressInserter());
+        this.pContentWriter8 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.StoryProgress>>) () -> applicationModule.provideStoryProgressStore());
         this.pContentWriter9 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.StoriesProgress>>) () -> applicationModule.provideValidationAdapter(pContentWriter8.get()));
         this.pCursorQuery8 = DoubleCheck.provider((Provider<rosetta.CursorQuery<com.galneno.course.domain.model.Course>>) () -> applicationModule.provideCourseDataMapper2(pCursorHelper.get()));
         this.pContentWriter10 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.LessonContent2>>) () -> applicationModule.provideCourseInserter(pCollectionHelper.get(), pCursorHelper.get()));
-        this.pCursorQuery9 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.CourseLesson>>) () -> applicationModule.provideLessonPathLoader(pCursorHelper.get()));
+        this.pCursorQuery9 = DoubleCheck.provider((Provider<rosetta.CursorQuery<com.galneno.course.domain.model.Exercise>>) () -> applicationModule.provideCourseUnitLessonPathReader(pCursorHelper.get()));
+        this.pCursorQuery10 = DoubleCheck.provider((Provider<rosetta.CursorQuery<com.galneno.course.domain.model.Unit>>) () -> applicationModule.provideCourseUnitQuery(pCursorHelper.get()));
+        this.pCursorQuery11 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.CourseLesson>>) () -> applicationModule.provideLessonPathLoader(pCursorHelper.get()));
         this.pCourseDownloadsBuilder = DoubleCheck.provider((Provider<com.galneno.ui.managedownloads.CourseDownloadsBuilder>) () -> new com.galneno.ui.managedownloads.DownloadStateMapper());
         this.pCourseFilter = DoubleCheck.provider((Provider<rosetta.CourseFilter>) () -> coreModule.provideCourseFilter());
         this.pPracticeStore = DoubleCheck.provider((Provider<rosetta.PracticeStore>) () -> featureModule.createFeatureToggles(analyticsComponent.application(), analyticsComponent.getSecurePreferences()));
         this.pCourseLessonLocator = DoubleCheck.provider((Provider<rosetta.CourseLessonLocator>) () -> new rosetta.ItemSequenceSelector(pPracticeStore.get()));
+        this.pCourseUnitSource = DoubleCheck.provider((Provider<rosetta.CourseUnitSource>) () -> new rosetta.PathScoresUtils());
         this.pCache = DoubleCheck.provider((Provider<okhttp3.Cache>) () -> coreModule.provideHttpCache(analyticsComponent.context()));
         this.pCookieJar = DoubleCheck.provider((Provider<okhttp3.CookieJar>) () -> coreModule.provideCookieClient());
         this.pOkHttpClient_default_http_client = DoubleCheck.provider((Provider<okhttp3.OkHttpClient>) () -> coreModule.provideDefaultHttpClient(pCache.get(), pCookieJar.get()));
@@ -260,6 +273,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pDurationMeter = DoubleCheck.provider((Provider<rosetta.DurationMeter>) () -> appModule.provideSpeechService(analyticsComponent.context(), analyticsComponent.getAnalytics()));
         this.pAppsFlyerDeeplinkMapper = DoubleCheck.provider((Provider<com.galneno.ui.welcome.AppsFlyerDeeplinkMapper>) () -> new com.galneno.ui.welcome.AppsFlyerDeeplinkMapperImpl());
         this.pConverter = DoubleCheck.provider((Provider<rosetta.Converter>) () -> new rosetta.LanguageAbilityMapper(analyticsComponent.getResourceUtils(), pTextSpanFormatter.get()));
+        this.pCourseResolver = DoubleCheck.provider((Provider<rosetta.CourseResolver>) () -> new rosetta.LocalizedCourseResolver());
         this.pUnitMapper = DoubleCheck.provider((Provider<com.galneno.ui.units.UnitMapper>) () -> new com.galneno.ui.units.DefaultUnitMapper());
         this.pCourseRowsBuilder = DoubleCheck.provider((Provider<com.galneno.ui.managedownloads.CourseRowsBuilder>) () -> new com.galneno.ui.managedownloads.DefaultCourseRowsBuilder(pUnitMapper.get()));
         this.pLinkParser = DoubleCheck.provider((Provider<rosetta.LinkParser>) () -> appServiceModule.provideLinkParser());
@@ -267,12 +281,15 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pErrorMessageResolver = DoubleCheck.provider((Provider<com.galneno.analytics.ErrorMessageResolver>) () -> new com.galneno.analytics.SqrlErrorMessageResolver());
         this.pLabelFormatter = DoubleCheck.provider((Provider<rosetta.LabelFormatter>) () -> new rosetta.SubtitleItemFormatter());
         this.pItemFactory = DoubleCheck.provider((Provider<rosetta.ItemFactory>) () -> new rosetta.SettingsItemMapper(pLabelFormatter.get(), analyticsComponent.getResourceUtils()));
+        this.pResources = DoubleCheck.provider((Provider<android.content.res.Resources>) () -> appModule.provideResources());
+        this.pLanguageViewModelMapper = DoubleCheck.provider((Provider<rosetta.LanguageViewModelMapper>) () -> new rosetta.LanguageItemFactory(analyticsComponent.getResourceUtils(), pContentPathProvider.get(), pResources.get()));
         this.pLessonItemFactory = DoubleCheck.provider((Provider<com.galneno.ui.audioonly.LessonItemFactory>) () -> new com.galneno.ui.audioonly.DefaultLessonItemFactory());
         this.pLessonItemFactory2 = DoubleCheck.provider((Provider<com.galneno.ui.audioonly.LessonItemFactory2>) () -> new com.galneno.ui.audioonly.LessonItemFactoryImpl());
         this.pIntFloatFunction = DoubleCheck.provider((Provider<rosetta.IntFloatFunction>) () -> serviceModule.provideIntFloatFunction());
         this.pUnitProgressFinder = DoubleCheck.provider((Provider<com.galneno.ui.lessons.UnitProgressFinder>) () -> new com.galneno.ui.lessons.DefaultUnitProgressFinder());
-        this.pPathScoresUtils = DoubleCheck.provider((Provider<rosetta.PathScoresUtils>) () -> new rosetta.PathScoresUtils());
-        this.pPathChunkScorer = DoubleCheck.provider((Provider<rosetta.PathChunkScorer>) () -> new rosetta.PathChunkScoreCalculator(pPathScoresUtils.get()));
+        this.pPathChunkScorer = DoubleCheck.provider((Provider<rosetta.PathChunkScorer>) () -> new rosetta.PathChunkScoreCalculator(pCourseUnitSource.get()));
+        this.pLessonChunker = DoubleCheck.provider((Provider<com.galneno.ui.corelessonchunking.LessonChunker>) () -> new com.galneno.ui.corelessonchunking.GeneralPathChunker(pPathChunkScorer.get(), pCourseUnitSource.get()));
+        this.pLessonsOverviewDataMapper = DoubleCheck.provider((Provider<com.galneno.ui.lessons.LessonsOverviewDataMapper>) () -> new com.galneno.ui.lessons.LessonPathAssembler(pUnitMapper.get(), analyticsComponent.getResourceUtils(), pCourseUnitSource.get(), pIntFloatFunction.get(), analyticsComponent.getEncryptor(), pPracticeStore.get(), pUnitProgressFinder.get(), pLessonChunker.get(), pPathChunkScorer.get()));
         this.pPhrasebookOverviewMapper = DoubleCheck.provider((Provider<com.galneno.ui.phrasebook.overview.PhrasebookOverviewMapper>) () -> new com.galneno.ui.phrasebook.overview.PhrasebookOverviewMapperImpl(pLocaleProvider.get(), analyticsComponent.getResourceUtils()));
         this.pRecognizerFactory = DoubleCheck.provider((Provider<rosetta.RecognizerFactory>) () -> new rosetta.TrainingPlanMapper(analyticsComponent.getResourceUtils()));
         this.pRequestFactory2 = DoubleCheck.provider((Provider<rosetta.RequestFactory2>) () -> new rosetta.RequestFactory2());
@@ -335,7 +352,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pCursorQuery_path_with_full_acts_db_read_helper = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.LessonPath>>) () -> applicationModule.providePathLoader(pCursorHelper.get()));
         this.pContentWriter11 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.ContentGroup2>>) () -> applicationModule.providePathWriter(pCursorHelper.get(), pCollectionHelper.get()));
         this.pCursorQuery_path_with_partial_acts_db_read_helper = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.LessonPath>>) () -> applicationModule.providePathQuery(pCursorHelper.get()));
-        this.pLessonRepository2 = DoubleCheck.provider((Provider<rosetta.LessonRepository2>) () -> applicationModule.provideUnitRepository(pAppDatabaseHelper.get(), pCursorHelper.get(), pCursorQuery_path_with_full_acts_db_read_helper.get(), pContentWriter11.get(), pCursorQuery_path_with_partial_acts_db_read_helper.get()));
+        this.pLessonRepository2 = DoubleCheck.provider((Provider<rosetta.LessonRepository2>) () -> applicationModule.provideCourseRepository(pAppDatabaseHelper.get(), pCursorHelper.get(), pCursorQuery_path_with_full_acts_db_read_helper.get(), pContentWriter11.get(), pCursorQuery_path_with_partial_acts_db_read_helper.get()));
         this.pPlayerOperations = DoubleCheck.provider((Provider<com.galneno.jukebox.PlayerOperations>) () -> coreModule.provideJukeboxSource(analyticsComponent.context(), analyticsComponent.getAnalytics()));
         this.pMediaPlayerEngine = DoubleCheck.provider((Provider<com.galneno.jukebox.MediaPlayerEngine>) () -> coreModule.provideJukeboxMediaPlayer(analyticsComponent.getAnalytics()));
         this.pMediaPlayerController = DoubleCheck.provider((Provider<com.galneno.jukebox.MediaPlayerController>) () -> coreModule.provideJukeboxPlayer(pPlayerOperations.get(), pMediaPlayerEngine.get()));
@@ -343,22 +360,21 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pPlayerCallback = DoubleCheck.provider((Provider<com.galneno.pathplayer.utils.PlayerCallback>) () -> new com.galneno.pathplayer.utils.CallbackAdapter(pClock.get()));
         this.pProgressDataSource = DoubleCheck.provider((Provider<rosetta.ProgressDataSource>) () -> appModule.provideLearningFocusSettings(analyticsComponent.context()));
         this.pRangeSelector = DoubleCheck.provider((Provider<rosetta.RangeSelector>) () -> new rosetta.TutorialTipRepository());
-        this.pCursorQuery10 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.TextBundle>>) () -> applicationModule.providePathScoreReader2(pCursorHelper.get()));
-        this.pCursorQuery11 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.LessonGroup>>) () -> applicationModule.provideLessonGroupSource(pCursorHelper.get()));
-        this.pDatabaseMigration = DoubleCheck.provider((Provider<rosetta.DatabaseMigration<rosetta.LessonElement>>) () -> applicationModule.providePathStepScoreSyncer(pCursorHelper.get()));
+        this.pCursorQuery12 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.TextBundle>>) () -> applicationModule.providePathScoreReader2(pCursorHelper.get()));
+        this.pCursorQuery13 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.LessonGroup>>) () -> applicationModule.provideLessonGroupQuery(pCursorHelper.get()));
+        this.pDatabaseMigration = DoubleCheck.provider((Provider<rosetta.DatabaseMigration<rosetta.LessonElement>>) () -> applicationModule.provideLessonElementMigration(pCursorHelper.get()));
         this.pDatabaseMigration_api_synced = DoubleCheck.provider((Provider<rosetta.DatabaseMigration<rosetta.ConfigSnapshot>>) () -> applicationModule.providePathScoreSyncUpdater(pCursorHelper.get()));
         this.pDatabaseMigration_api_reset_pending = DoubleCheck.provider((Provider<rosetta.DatabaseMigration<rosetta.ConfigSnapshot>>) () -> applicationModule.providePathScoreResetter(pCursorHelper.get()));
-        this.pResources = DoubleCheck.provider((Provider<android.content.res.Resources>) () -> appModule.provideResources());
         this.pSessionView2 = DoubleCheck.provider((Provider<rosetta.SessionView2>) () -> coreModule.provideSessionTimer(analyticsComponent.getBackgroundScheduler2(), pAudioCallback.get(), pClock.get(), analyticsComponent.getNetworkClient()));
         this.pSpeechDialogs = DoubleCheck.provider((Provider<rosetta.SpeechDialogs>) () -> appModule.provideViewModelBinding(pDialogFactory2.get()));
         this.pSpeechInitializer = DoubleCheck.provider((Provider<rosetta.SpeechInitializer>) () -> coreModule.provideLocalStorage());
         this.pSpeechRecognitionWrapper = DoubleCheck.provider((Provider<com.galneno.sre.SpeechRecognitionWrapper>) () -> speechRecognitionModule.createRecognizer(analyticsComponent.context(), analyticsComponent.getAnalytics(), pSpeechInitializer.get()));
-        this.pCursorQuery12 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.ConfigModel>>) () -> applicationModule.providePhrasebookTopicReader(pCursorHelper.get()));
+        this.pCursorQuery14 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.ConfigModel>>) () -> applicationModule.providePhrasebookTopicReader(pCursorHelper.get()));
         this.pContentWriter12 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.ConfigResponse>>) () -> applicationModule.provideUserSettings(pCollectionHelper.get()));
-        this.pCursorQuery13 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.ItemGroup>>) () -> applicationModule.providePhrasebookDataMapper(pCursorHelper.get()));
-        this.pContentWriter13 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.ItemGroup2>>) () -> applicationModule.providePhrasebookInserter(pCollectionHelper.get()));
-        this.pCursorQuery14 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.PhrasebookTopicProgress>>) () -> applicationModule.provideTopicProgressSource(pCursorHelper.get()));
-        this.pContentWriter14 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.PhrasebookTopicProgress>>) () -> applicationModule.provideTopicProgressInserter());
+        this.pCursorQuery15 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.ItemGroup>>) () -> applicationModule.providePhrasebookDataMapper(pCursorHelper.get()));
+        this.pContentWriter13 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.ItemGroup2>>) () -> applicationModule.provideSettingsStore(pCollectionHelper.get()));
+        this.pCursorQuery16 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.PhrasebookTopicProgress>>) () -> applicationModule.providePhrasebookTopicProgressQuery(pCursorHelper.get()));
+        this.pContentWriter14 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.PhrasebookTopicProgress>>) () -> applicationModule.provideTopicProgressWriter());
         this.pContentWriter15 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.PhrasebookActProgress>>) () -> applicationModule.providePhrasebookActProgressWriter());
         this.pContentWriter16 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.PhrasebookProgress2>>) () -> applicationModule.providePhrasebookProgressCombiner(pContentWriter14.get(), pContentWriter15.get()));
         this.pStringHelper = DoubleCheck.provider((Provider<com.galneno.core.utils.StringHelper>) () -> new com.galneno.core.utils.StringHelperImpl());
@@ -457,7 +473,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.ContentSourceFactory contentSourceFactory() {
-        throw new IllegalStateException("No binding for ContentSourceFactory in the application component yet");
+        return pContentSourceFactory.get();
     }
 
     @Override
@@ -497,7 +513,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.CourseUnitSource courseUnitSource() {
-        throw new IllegalStateException("No binding for CourseUnitSource in the application component yet");
+        return pCourseUnitSource.get();
     }
 
     @Override
@@ -567,7 +583,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.CourseResolver exposeCourseResolver() {
-        throw new IllegalStateException("No binding for CourseResolver in the application component yet");
+        return pCourseResolver.get();
     }
 
     @Override
@@ -596,8 +612,8 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
-    public rosetta.LanguageItemProvider exposeLanguageItemProvider() {
-        throw new IllegalStateException("No binding for LanguageItemProvider in the application component yet");
+    public rosetta.LanguageViewModelMapper exposeLanguageItemProvider() {
+        return pLanguageViewModelMapper.get();
     }
 
     @Override
@@ -627,7 +643,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public com.galneno.ui.lessons.LessonsOverviewDataMapper exposeLessonsOverviewDataMapper() {
-        throw new IllegalStateException("No binding for LessonsOverviewDataMapper in the application component yet");
+        return pLessonsOverviewDataMapper.get();
     }
 
     @Override
@@ -1341,7 +1357,11 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public void injectExpandableLessonView(com.galneno.ui.lessons.ExpandableLessonView instance) {
-        throw new IllegalStateException("No binding for the fields of ExpandableLessonView in the application component yet");
+        com.galneno.ui.lessons.ExpandableLessonViewMembersInjector.injectCourseMapper(instance, analyticsComponent.getAnalytics());
+        com.galneno.ui.lessons.ExpandableLessonViewMembersInjector.injectLessonRepository(instance, pLessonLabelFormatter.get());
+        com.galneno.ui.lessons.ExpandableLessonViewMembersInjector.injectNavigator(instance, pCourseUnitSource.get());
+        com.galneno.ui.lessons.ExpandableLessonViewMembersInjector.injectUserSession(instance, analyticsComponent.getResourceUtils());
+        com.galneno.ui.lessons.ExpandableLessonViewMembersInjector.injectLessonCache(instance, pTextSpanFormatter.get());
     }
 
     @Override

@@ -36,7 +36,7 @@ import rosetta.ProgressStore;
 import rosetta.LessonTranslationsChecker;
 import rosetta.TrainingPlanCompletionChecker;
 import rosetta.TrainingPlanReminderInteractor;
-import rosetta.SkuFilterSource;
+import rosetta.GetRowProductOfferingExperimentUseCase;
 import rosetta.LessonTranslationsRepository2;
 import rosetta.WordIndexStore;
 import rosetta.AnalyticsLogger2;
@@ -50,7 +50,7 @@ import rosetta.DeviceCapabilities;
 import rosetta.TopicLoader;
 import rosetta.CourseRepository3;
 import rosetta.ErrorUtils;
-import rosetta.LessonTranslationsSource;
+import rosetta.LessonTranslationsResourcesLoader;
 import rosetta.TrainingPlanFeatureUseCase;
 import rosetta.AudioOnlyLessonsSource;
 import rosetta.ItemStore;
@@ -467,8 +467,8 @@ public final class DomainModule {
     com.galneno.domain.interactor.LessonProgressInteractor provideLessonProgressInteractor(
             com.galneno.domain.interactor.LabelInteractor labelInteractor,
             com.galneno.domain.interactor.LanguageMatchInteractor languageMatchInteractor,
-            com.galneno.domain.DomainDataSource domainDataSource,
-            com.galneno.domain.DomainLessonSource domainLessonSource) {
+            com.galneno.domain.CinematographerParser domainDataSource,
+            com.galneno.domain.DeviceInfoProvider domainLessonSource) {
         // LanguageMatchInteractor is passed before LabelInteractor, the reverse of the parameter
         // list.
         return new com.galneno.domain.interactor.LessonProgressInteractor(languageMatchInteractor,
@@ -540,7 +540,7 @@ public final class DomainModule {
         return new ErrorUtils(courseTranslationsFetcher);
     }
 
-    SkuFilterMapper provideSkuFilterMapper(SkuFilterSource skuFilterSource) {
+    SkuFilterMapper provideSkuFilterMapper(GetRowProductOfferingExperimentUseCase skuFilterSource) {
         return new SkuFilterMapper(skuFilterSource);
     }
 
@@ -628,7 +628,7 @@ public final class DomainModule {
 
     LessonTranslationsRepository2 provideLessonTranslationsRepository2(
             LanguageRepositoryWrapper languageRepositoryWrapper, ErrorUtils errorUtils,
-                    LessonTranslationsSource lessonTranslationsSource,
+                    LessonTranslationsResourcesLoader lessonTranslationsSource,
             ContentFactory contentFactory) {
         // ErrorUtils is built from CourseTranslationsFetcher, so this repository depends on the
         // translations API and cache through ErrorUtils.

@@ -1,7 +1,7 @@
 package com.galneno.application;
 
-import com.galneno.domain.DomainDataSource;
-import com.galneno.domain.DomainLessonSource;
+import com.galneno.domain.CinematographerParser;
+import com.galneno.domain.DeviceInfoProvider;
 import com.galneno.domain.interactor.LabelInteractor;
 import com.galneno.domain.interactor.LanguageMatchInteractor;
 import com.galneno.domain.interactor.LessonProgressInteractor;
@@ -19,10 +19,10 @@ public final class LessonProgressInteractorFactory implements Factory<LessonProg
     private final DomainModule module;
     private final Provider<LabelInteractor> labelInteractorProvider;
     private final Provider<LanguageMatchInteractor> languageMatchInteractorProvider;
-    private final Provider<DomainDataSource> domainDataSourceProvider;
-    private final Provider<DomainLessonSource> domainLessonSourceProvider;
+    private final Provider<CinematographerParser> domainDataSourceProvider;
+    private final Provider<DeviceInfoProvider> domainLessonSourceProvider;
 
-    public LessonProgressInteractorFactory(DomainModule domainModule, Provider<LabelInteractor> provider, Provider<LanguageMatchInteractor> provider2, Provider<DomainDataSource> provider3, Provider<DomainLessonSource> provider4) {
+    public LessonProgressInteractorFactory(DomainModule domainModule, Provider<LabelInteractor> provider, Provider<LanguageMatchInteractor> provider2, Provider<CinematographerParser> provider3, Provider<DeviceInfoProvider> provider4) {
         this.module = domainModule;
         this.labelInteractorProvider = provider;
         this.languageMatchInteractorProvider = provider2;
@@ -30,7 +30,7 @@ public final class LessonProgressInteractorFactory implements Factory<LessonProg
         this.domainLessonSourceProvider = provider4;
     }
 
-    public static LessonProgressInteractorFactory create(DomainModule domainModule, Provider<LabelInteractor> provider, Provider<LanguageMatchInteractor> provider2, Provider<DomainDataSource> provider3, Provider<DomainLessonSource> provider4) {
+    public static LessonProgressInteractorFactory create(DomainModule domainModule, Provider<LabelInteractor> provider, Provider<LanguageMatchInteractor> provider2, Provider<CinematographerParser> provider3, Provider<DeviceInfoProvider> provider4) {
         return new LessonProgressInteractorFactory(domainModule, provider, provider2, provider3, provider4);
     }
 
@@ -38,7 +38,7 @@ public final class LessonProgressInteractorFactory implements Factory<LessonProg
      * Static entry point for callers that already hold the dependencies; it skips the providers
      * entirely. Arguments pass through in the same order the module method declares them.
      */
-    public static LessonProgressInteractor proxyProvideLessonProgressInteractor(DomainModule domainModule, LabelInteractor labelInteractor, LanguageMatchInteractor languageMatchInteractor, DomainDataSource domainDataSource, DomainLessonSource domainLessonSource) {
+    public static LessonProgressInteractor proxyProvideLessonProgressInteractor(DomainModule domainModule, LabelInteractor labelInteractor, LanguageMatchInteractor languageMatchInteractor, CinematographerParser domainDataSource, DeviceInfoProvider domainLessonSource) {
         LessonProgressInteractor lessonProgressInteractor = domainModule.provideLessonProgressInteractor(labelInteractor, languageMatchInteractor, domainDataSource, domainLessonSource);
         Preconditions2.checkNonNullProvidesReturn(lessonProgressInteractor);
         return lessonProgressInteractor;

@@ -6,7 +6,7 @@ import rosetta.ContentFactory;
 import rosetta.ErrorUtils;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.LessonTranslationsRepository2;
-import rosetta.LessonTranslationsSource;
+import rosetta.LessonTranslationsResourcesLoader;
 import rosetta.a75;
 import rosetta.y65;
 
@@ -22,7 +22,7 @@ public final class LessonTranslationsRepository2Factory implements y65<LessonTra
 
   private final Provider<ErrorUtils> errorUtilsProvider;
 
-  private final Provider<LessonTranslationsSource> translationsSourceProvider;
+  private final Provider<LessonTranslationsResourcesLoader> translationsSourceProvider;
 
   private final Provider<ContentFactory> contentFactoryProvider;
 
@@ -30,7 +30,7 @@ public final class LessonTranslationsRepository2Factory implements y65<LessonTra
       DomainModule module,
       Provider<LanguageRepositoryWrapper> languageRepositoryProvider,
       Provider<ErrorUtils> errorUtilsProvider,
-      Provider<LessonTranslationsSource> translationsSourceProvider,
+      Provider<LessonTranslationsResourcesLoader> translationsSourceProvider,
       Provider<ContentFactory> contentFactoryProvider) {
     this.module = module;
     this.languageRepositoryProvider = languageRepositoryProvider;
@@ -55,7 +55,7 @@ public final class LessonTranslationsRepository2Factory implements y65<LessonTra
       DomainModule module,
       Provider<LanguageRepositoryWrapper> languageRepositoryProvider,
       Provider<ErrorUtils> errorUtilsProvider,
-      Provider<LessonTranslationsSource> translationsSourceProvider,
+      Provider<LessonTranslationsResourcesLoader> translationsSourceProvider,
       Provider<ContentFactory> contentFactoryProvider) {
     return new LessonTranslationsRepository2Factory(
         module,
@@ -67,13 +67,13 @@ public final class LessonTranslationsRepository2Factory implements y65<LessonTra
 
   /**
    * Proxies {@link DomainModule#provideLessonTranslationsRepository2(LanguageRepositoryWrapper,
-   * ErrorUtils, LessonTranslationsSource, ContentFactory)}.
+   * ErrorUtils, LessonTranslationsResourcesLoader, ContentFactory)}.
    */
   public static LessonTranslationsRepository2 proxyProvideLessonTranslationsRepository2(
       DomainModule instance,
       LanguageRepositoryWrapper languageRepository,
       ErrorUtils errorUtils,
-      LessonTranslationsSource translationsSource,
+      LessonTranslationsResourcesLoader translationsSource,
       ContentFactory contentFactory) {
     // The result is returned only after the check, so a null from the module never reaches
     // callers.

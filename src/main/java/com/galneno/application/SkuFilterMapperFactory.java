@@ -5,18 +5,18 @@ import javax.inject.Provider;
 import rosetta.Factory;
 import rosetta.Preconditions2;
 import rosetta.SkuFilterMapper;
-import rosetta.SkuFilterSource;
+import rosetta.GetRowProductOfferingExperimentUseCase;
 
 /**
- * Supplies SkuFilterMapper objects by passing a SkuFilterSource from its provider to
+ * Supplies SkuFilterMapper objects by passing a GetRowProductOfferingExperimentUseCase from its provider to
  * DomainModule.provideSkuFilterMapper.
  */
 public final class SkuFilterMapperFactory implements Factory<SkuFilterMapper> {
   private final DomainModule module;
 
-  private final Provider<SkuFilterSource> skuFilterSourceProvider;
+  private final Provider<GetRowProductOfferingExperimentUseCase> skuFilterSourceProvider;
 
-  public SkuFilterMapperFactory(DomainModule module, Provider<SkuFilterSource> skuFilterSourceProvider) {
+  public SkuFilterMapperFactory(DomainModule module, Provider<GetRowProductOfferingExperimentUseCase> skuFilterSourceProvider) {
     this.module = module;
     this.skuFilterSourceProvider = skuFilterSourceProvider;
   }
@@ -31,14 +31,14 @@ public final class SkuFilterMapperFactory implements Factory<SkuFilterMapper> {
   }
 
   public static SkuFilterMapperFactory create(
-      DomainModule module, Provider<SkuFilterSource> skuFilterSourceProvider) {
+      DomainModule module, Provider<GetRowProductOfferingExperimentUseCase> skuFilterSourceProvider) {
     return new SkuFilterMapperFactory(module, skuFilterSourceProvider);
   }
 
   /**
    * Static entry point with a source already at hand; the mapper must pass the provides check.
    */
-  public static SkuFilterMapper provide(DomainModule module, SkuFilterSource skuFilterSource) {
+  public static SkuFilterMapper provide(DomainModule module, GetRowProductOfferingExperimentUseCase skuFilterSource) {
     SkuFilterMapper skuFilterMapper = module.provideSkuFilterMapper(skuFilterSource);
     Preconditions2.checkNonNullProvidesReturn(skuFilterMapper);
     return skuFilterMapper;

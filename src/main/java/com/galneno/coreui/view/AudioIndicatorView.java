@@ -7,7 +7,6 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import rosetta.DrawableResources;
-import rosetta.DurationProvider;
 
 /**
  * Plays a one-shot transition animation, then a looping animation for the new volume.
@@ -55,7 +54,7 @@ public final class AudioIndicatorView extends AppCompatImageView {
      * final drawable replaces it and loops.
      */
     public void playTransition(final int finalDrawableRes, int transitionDrawableRes) {
-        DurationProvider transition = new DurationProvider((AnimationDrawable) getResources().getDrawable(transitionDrawableRes)) {
+        CallbackAnimationDrawable transition = new CallbackAnimationDrawable((AnimationDrawable) getResources().getDrawable(transitionDrawableRes)) {
             @Override
             public void onAnimationStarted() {
             }

@@ -2,7 +2,7 @@ package com.galneno.domain.interactor;
 
 import java.util.List;
 
-import rosetta.CourseId;
+import rosetta.CourseRequest;
 
 import rx.functions.Func1;
 
@@ -17,8 +17,8 @@ public final class ByLanguageFunc implements Func1 {
 
     @Override // rx.functions.Func1
     public final Object call(Object obj) {
-        // The language list is fixed at construction; each emitted CourseId maps it through
+        // The language list is fixed at construction; each emitted CourseRequest maps it through
         // mapItems.
-        return this.interactor.mapItems(this.languages, (CourseId) obj);
+        return this.interactor.mapItems(this.languages, (CourseRequest) obj);
     }
 }

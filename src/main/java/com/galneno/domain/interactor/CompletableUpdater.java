@@ -1,6 +1,6 @@
 package com.galneno.domain.interactor;
 
-import rosetta.CourseId;
+import rosetta.CourseRequest;
 import rosetta.CourseProgressRepository;
 import rosetta.UserRepository2;
 
@@ -19,14 +19,14 @@ public final class CompletableUpdater {
         return Boolean.TRUE;
     }
 
-    public Completable complete(CourseId courseId) {
+    public Completable complete(CourseRequest courseId) {
         // unlockCourse is turned into a Single so it can follow getUserId in flatMap; fromSingle
         // drops the emitted value.
         return Completable.fromSingle(this.userRepository.fetchUserId().flatMap(userId -> this.repository.unlockCourse(courseId, userId).toSingle(DefaultSupplierFunc.INSTANCE)));
     }
 
     public Completable execute(Object obj) {
-        // Arguments that are not a CourseId throw ClassCastException.
-        return complete((CourseId) obj);
+        // Arguments that are not a CourseRequest throw ClassCastException.
+        return complete((CourseRequest) obj);
     }
 }

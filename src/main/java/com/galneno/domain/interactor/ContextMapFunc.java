@@ -1,12 +1,12 @@
 package com.galneno.domain.interactor;
 
-import rosetta.CourseId;
+import rosetta.CourseRequest;
 import rosetta.LessonTranslationsResponse;
 
 import rx.functions.Func1;
 
 /**
- * Maps each emitted CourseId to loader.fetchState, reusing the translations response captured at
+ * Maps each emitted CourseRequest to loader.fetchState, reusing the translations response captured at
  * construction for every item.
  */
 public final class ContextMapFunc implements Func1 {
@@ -20,6 +20,6 @@ public final class ContextMapFunc implements Func1 {
 
     @Override
     public final Object call(final Object state) {
-        return loader.fetchState(context, (CourseId) state);
+        return loader.fetchState(context, (CourseRequest) state);
     }
 }

@@ -1,14 +1,14 @@
 package com.galneno.domain.interactor;
 
-import rosetta.CourseId;
+import rosetta.CourseRequest;
 
 import rx.functions.Func0;
 
 public final class CourseLoadFunc implements Func0 {
     public final CourseLessonLoader interactor;
-    public final CourseId course;
+    public final CourseRequest course;
 
-    public CourseLoadFunc(CourseLessonLoader courseLessonLoader, CourseId courseId) {
+    public CourseLoadFunc(CourseLessonLoader courseLessonLoader, CourseRequest courseId) {
         this.interactor = courseLessonLoader;
         this.course = courseId;
     }

@@ -2,7 +2,7 @@ package com.galneno.domain.interactor;
 
 import java.util.List;
 
-import rosetta.CourseId;
+import rosetta.CourseRequest;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.Sound;
 import rosetta.SoundRepository;
@@ -26,13 +26,13 @@ public final class GrammarInteractor implements SingleUseCase<List<String>, List
         return this.courseLoader.getLanguage().flatMapObservable(new ByLanguageFunc(this, list)).toSingle();
     }
 
-    public Observable mapItems(List list, CourseId courseId) {
+    public Observable mapItems(List list, CourseRequest courseId) {
         // flatMap does not keep input order, so sounds may come back in a different order than the
         // strings.
         return Observable.from(list).flatMap(new CourseEntryFunc(this, courseId)).toList();
     }
 
-    public Observable loadEntry(CourseId courseId, String str) {
+    public Observable loadEntry(CourseRequest courseId, String str) {
         // The course identifier is the second argument to getSound.
         return this.repository.getSound(str, courseId.getIdentifier()).toObservable();
     }

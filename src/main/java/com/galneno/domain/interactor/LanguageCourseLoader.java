@@ -4,7 +4,7 @@ import com.galneno.core.utils.Pair2;
 
 import java.util.List;
 
-import rosetta.CourseId;
+import rosetta.CourseRequest;
 import rosetta.CourseRepository3;
 import rosetta.FlaggedKey;
 import rosetta.LanguageLookup;
@@ -59,16 +59,16 @@ public final class LanguageCourseLoader {
         return Single.just(courseNames.get(0));
     }
 
-    static String identifierOf(final CourseId courseId) {
+    static String identifierOf(final CourseRequest courseId) {
         return courseId.getIdentifier();
     }
 
     /**
-     * Expects pair.first to be the course name String and pair.second the CourseId, as built by
+     * Expects pair.first to be the course name String and pair.second the CourseRequest, as built by
      * zipWith in loadCurrentCourse.
      */
     public Single resolveCourse(final Pair2 pair) {
-        return courseRepository.getFullCourseName((String) pair.first, ((CourseId) pair.second).getIdentifier());
+        return courseRepository.getFullCourseName((String) pair.first, ((CourseRequest) pair.second).getIdentifier());
     }
 
     /**

@@ -19,6 +19,6 @@ public final class LessonAllowedCallable implements Callable {
      */
     @Override
     public final Object call() throws Exception {
-        return LessonUnlockFilter.isLessonAllowed(this.course, this.handler);
+        return LessonUnlockFilter.computeLessonAllowed(this.course, this.handler);
     }
 }

@@ -2,7 +2,7 @@ package com.galneno.domain.interactor;
 
 import com.galneno.course.domain.model.Course;
 
-import rosetta.CourseId;
+import rosetta.CourseRequest;
 import rosetta.CourseSummary;
 
 import rx.functions.Func1;
@@ -10,9 +10,9 @@ import rx.functions.Func1;
 public final class LessonFunc implements Func1 {
     public final CourseInitializer interactor;
     public final CourseSummary summary;
-    public final CourseId courseId;
+    public final CourseRequest courseId;
 
-    public LessonFunc(CourseInitializer courseInitializer, CourseSummary courseSummary, CourseId courseId) {
+    public LessonFunc(CourseInitializer courseInitializer, CourseSummary courseSummary, CourseRequest courseId) {
         this.interactor = courseInitializer;
         this.summary = courseSummary;
         this.courseId = courseId;

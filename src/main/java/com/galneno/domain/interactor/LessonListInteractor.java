@@ -6,13 +6,13 @@ import com.galneno.userlib.UserType;
 import java.util.List;
 
 import rosetta.CourseContentRepository;
-import rosetta.CourseId;
+import rosetta.CourseRequest;
 import rosetta.TaggedRecord;
 
 import rx.Observable;
 import rx.Single;
 
-public final class LessonListInteractor implements ParamObservableUseCase<CourseId, List<Course>> {
+public final class LessonListInteractor implements ParamObservableUseCase<CourseRequest, List<Course>> {
     private final StringFetchInteractor phraseInteractor;
     private final CourseContentRepository repository;
     private final UserTypeInteractor userTypeInteractor;
@@ -23,18 +23,18 @@ public final class LessonListInteractor implements ParamObservableUseCase<Course
         this.userTypeInteractor = userTypeInteractor;
     }
 
-    private Single<Course> loadLesson(UserType userType, CourseId courseId, TaggedRecord taggedRecord, String str) {
+    private Single<Course> loadLesson(UserType userType, CourseRequest courseId, TaggedRecord taggedRecord, String str) {
         // The institutional flag comes from the user type; CourseContextApplier then runs on the
         // loaded lesson.
         return this.repository.loadLesson(taggedRecord.name, taggedRecord.label, str, true, courseId, userType == UserType.INSTITUTIONAL).map(new CourseContextApplier(taggedRecord));
     }
 
-    private Single<Course> loadLessonByType(TaggedRecord taggedRecord, String str, CourseId courseId) {
+    private Single<Course> loadLessonByType(TaggedRecord taggedRecord, String str, CourseRequest courseId) {
         // The user type is looked up again on every call.
         return this.userTypeInteractor.load().flatMap(new TypeLoadFunc(this, courseId, taggedRecord, str));
     }
 
-    private Observable<List<Course>> loadLessons(CourseId courseId) {
+    private Observable<List<Course>> loadLessons(CourseRequest courseId) {
         // flatMap may interleave inner results, so the list order need not follow the record
         // order; no records give an empty list.
         return Observable.from(courseId.getRecords()).flatMap(new CourseStateFunc(this, courseId)).toList();
@@ -48,22 +48,22 @@ public final class LessonListInteractor implements ParamObservableUseCase<Course
         return course;
     }
 
-    public Observable loadLessonByKey(TaggedRecord taggedRecord, CourseId courseId, String str) {
+    public Observable loadLessonByKey(TaggedRecord taggedRecord, CourseRequest courseId, String str) {
         return loadLessonByType(taggedRecord, str, courseId).toObservable();
     }
 
-    public Observable loadLessonByPhrase(CourseId courseId, TaggedRecord taggedRecord) {
+    public Observable loadLessonByPhrase(CourseRequest courseId, TaggedRecord taggedRecord) {
         // The record name goes in as the language and the course identifier as the key, matching
         // PhraseRequest's argument order.
         return this.phraseInteractor.execute(new StringFetchInteractor.PhraseRequest(taggedRecord.name, courseId.getIdentifier())).toObservable().first().flatMap(new FilteredLoadFunc(this, taggedRecord, courseId));
     }
 
     @Override // com.galneno.domain.interactor.ParamObservableUseCase
-    public Observable<List<Course>> executeWith(CourseId courseId) {
+    public Observable<List<Course>> executeWith(CourseRequest courseId) {
         return loadLessons(courseId);
     }
 
-    public Single loadLessonForType(CourseId courseId, TaggedRecord taggedRecord, String str, UserType userType) {
+    public Single loadLessonForType(CourseRequest courseId, TaggedRecord taggedRecord, String str, UserType userType) {
         return loadLesson(userType, courseId, taggedRecord, str);
     }
 }

@@ -2,7 +2,7 @@ package com.galneno.domain.interactor;
 
 import java.util.List;
 
-import rosetta.CourseId;
+import rosetta.CourseRequest;
 import rosetta.CourseModelOperations;
 import rosetta.CourseProgressRepository;
 
@@ -17,7 +17,7 @@ public final class ListCompletable {
         this.lessonFilter = courseModelOperations;
     }
 
-    public Completable complete(CourseId courseId) {
+    public Completable complete(CourseRequest courseId) {
         List<String> extractNames;
         // Names are extracted as soon as complete() is called, not when the Completable is
         // subscribed.
@@ -26,7 +26,7 @@ public final class ListCompletable {
     }
 
     public Completable execute(Object obj) {
-        // Arguments that are not a CourseId throw ClassCastException.
-        return complete((CourseId) obj);
+        // Arguments that are not a CourseRequest throw ClassCastException.
+        return complete((CourseRequest) obj);
     }
 }

@@ -1,6 +1,6 @@
 package com.galneno.domain.interactor;
 
-import rosetta.CourseId;
+import rosetta.CourseRequest;
 
 import rx.functions.Func1;
 
@@ -12,7 +12,7 @@ public final class MappingFunc implements Func1 {
 
     @Override // rx.functions.Func1
     public final Object call(Object obj) {
-        // Stateless bridge for loadCourse; the input must be a CourseId.
-        return LanguageCourseLoader.lambda$loadCourse$1((CourseId) obj);
+        // Stateless bridge for loadCourse; the input must be a CourseRequest.
+        return LanguageCourseLoader.lambda$loadCourse$1((CourseRequest) obj);
     }
 }

@@ -2,7 +2,7 @@ package com.galneno.domain.interactor;
 
 import com.galneno.course.domain.model.Course;
 
-import rosetta.CourseId;
+import rosetta.CourseRequest;
 
 import rx.functions.Func1;
 
@@ -13,9 +13,9 @@ import rx.functions.Func1;
 public final class ScoreMapFunc2 implements Func1 {
 
     public final ContentPreloader scorer;
-    public final CourseId lesson;
+    public final CourseRequest lesson;
 
-    public ScoreMapFunc2(final ContentPreloader scorer, final CourseId lesson) {
+    public ScoreMapFunc2(final ContentPreloader scorer, final CourseRequest lesson) {
         this.scorer = scorer;
         this.lesson = lesson;
     }

@@ -1,6 +1,6 @@
 package com.galneno.domain.interactor;
 
-import rosetta.CourseId;
+import rosetta.CourseRequest;
 import rosetta.SpeechRecognitionSettings;
 import rosetta.TaggedRecord;
 
@@ -8,10 +8,10 @@ import rx.functions.Func1;
 
 public final class SelectionFunc implements Func1 {
     public final CourseLessonLoader interactor;
-    public final CourseId course;
+    public final CourseRequest course;
     public final SpeechRecognitionSettings user;
 
-    public SelectionFunc(CourseLessonLoader courseLessonLoader, CourseId courseId, SpeechRecognitionSettings speechRecognitionSettings) {
+    public SelectionFunc(CourseLessonLoader courseLessonLoader, CourseRequest courseId, SpeechRecognitionSettings speechRecognitionSettings) {
         this.interactor = courseLessonLoader;
         this.course = courseId;
         this.user = speechRecognitionSettings;

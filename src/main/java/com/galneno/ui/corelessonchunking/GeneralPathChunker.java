@@ -85,7 +85,7 @@ public final class GeneralPathChunker implements LessonChunker {
 				// previous chunk. The flag is set when the previous chunk is incomplete and the
 				// path is not locked.
 				boolean isSkippingAhead = i != 0 &&
-						!pathScores.isChunkCompleted(lessonPathLists.get(i - 1)) &&
+						!pathScores.isCompleted(lessonPathLists.get(i - 1)) &&
 						!isLocked;
 
 				pathChunkViewModel = pathChunkViewModel.withSpeechStepsFlag(isSkippingAhead);

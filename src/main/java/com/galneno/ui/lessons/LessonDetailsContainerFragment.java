@@ -122,9 +122,9 @@ public final class LessonDetailsContainerFragment extends LegacyAnalyticsBase
 
         // The first condition is true only when the adapter exists, has at least one item and
         // reports isItemDestroyed.
-        viewPagerHelper.configurePager(
+        viewPagerHelper.resetPagerOnDraw(
                 viewPager, () -> pagerAdapter != null && pagerAdapter.getCount() > 0 && pagerAdapter
-                        .isItemDestroyed(), () -> {
+                        .isItemDestroyed(), (rx.functions.Action0) () -> {
                 });
 
         // Removing the previous listener keeps repeated setups from stacking listeners, each
@@ -224,7 +224,7 @@ public final class LessonDetailsContainerFragment extends LegacyAnalyticsBase
      */
     @OnClick(R.id.back_button_lesson_details_fragment)
     public void onBackButtonClicked() {
-        navigatorProvider.get().throttle(presenter::showCompletion);
+        navigatorProvider.get().throttleDefault(presenter::showCompletion);
     }
 
     @Override

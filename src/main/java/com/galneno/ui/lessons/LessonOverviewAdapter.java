@@ -341,7 +341,7 @@ public final class LessonOverviewAdapter extends RecyclerView.Adapter<RecyclerVi
                 subtitleText.setText(R.string.focused_learning_start_core_lesson_subtitle);
             }
 
-            if (lesson.isLocked || lessonStatus.isUnavailable(lesson)) {
+            if (lesson.isLocked || lessonStatus.isCompleted(lesson)) {
                 // INVISIBLE keeps the button's space in the layout, so the item does not change
                 // height.
                 startButton.setVisibility(View.INVISIBLE);
@@ -443,7 +443,7 @@ public final class LessonOverviewAdapter extends RecyclerView.Adapter<RecyclerVi
 
         // The result icon replaces the progress bar only when the lesson is both unavailable and
         // speech scored.
-        final boolean showUnavailable = lessonStatus.isUnavailable(lesson) && lessonStatus.isSpeechScored(lesson);
+        final boolean showUnavailable = lessonStatus.isCompleted(lesson) && lessonStatus.isScored(lesson);
         final boolean pass = lessonStatus.isPassed(lesson);
         final boolean inProgress = lessonStatus.isInProgress(lesson);
 

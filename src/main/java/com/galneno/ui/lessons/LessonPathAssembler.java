@@ -604,7 +604,7 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
     private boolean isPathFeatureEnabled() {
         // The same toggle gates production milestone paths and the practice section, so both
         // appear or vanish together.
-        return featureToggles.isAvailable(ConversationPracticeHolder.CONVERSATION_PRACTICE.getConversationPractice());
+        return featureToggles.isAvailable(ConversationPracticeHolder.Companion.getConversationPractice());
     }
 
     private LessonOverviewItemViewModel toViewModel(final LessonPathViewModel pathItem, final boolean isOfflineMode) {

@@ -26,7 +26,7 @@ import com.galneno.ui.managedownloads.UnitDownloadDataStore;
 import java.util.List;
 import java.util.Set;
 
-import rosetta.CourseId;
+import rosetta.CourseRequest;
 import rosetta.CourseLearningItemId;
 import rosetta.CourseLessonLocator;
 import rosetta.CourseListInteractor;
@@ -95,7 +95,7 @@ public final class LessonPresenter extends UnitDownloadDataStore {
     private final SessionRepository downloadStateUseCase;
     public final PublishSubject<BaseDataStore.CompletionState> contentEnterSubject = PublishSubject.create();
     public final PublishSubject<BaseDataStore.DataState<Boolean>> unitOfflineSubject = PublishSubject.create();
-    public final PublishSubject<BaseDataStore.DataState<CourseId>> languageDataSubject = PublishSubject.create();
+    public final PublishSubject<BaseDataStore.DataState<CourseRequest>> languageDataSubject = PublishSubject.create();
     private final LessonCompletionGate contentNavigator;
     private final CourseLessonLocator courseLessonLocator;
     private final GetPathComponentsForChunking progressUseCase;
@@ -374,7 +374,7 @@ public final class LessonPresenter extends UnitDownloadDataStore {
      * currentCourse must already be set by applyLoadResult because the map step reads its ref.
      * Emits true when the offline list for the course contains that ref.
      */
-    public void fetchUnitOfflineStatus(CourseId courseId) {
+    public void fetchUnitOfflineStatus(CourseRequest courseId) {
         resubscribeSinglePublish(getUnitsOfflineUseCase.execute(courseId.getValue())
                         .map(units -> units.contains(currentCourse.ref)),
                 unitOfflineSubject, "fetchUnitOfflineStatus");

@@ -19,7 +19,7 @@ public final class LessonsOverviewViewModel {
      * it.
      */
     public static final LessonsOverviewViewModel EMPTY =
-        new LessonsOverviewViewModel(Collections.emptyList(), FocusedLessonViewModel.EMPTY_WITHOUT_HEADER, -1, -1, -1);
+        new LessonsOverviewViewModel(Collections.emptyList(), FocusedLessonViewModel.EMPTY, -1, -1, -1);
 
     public final List<LessonListItem> lessons;
     public final FocusedLessonViewModel expandedLesson;

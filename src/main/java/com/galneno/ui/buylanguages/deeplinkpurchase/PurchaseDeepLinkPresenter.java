@@ -146,8 +146,8 @@ public final class PurchaseDeepLinkPresenter extends BasePresenter<DeepLinkPurch
     * inputs launchPurchaseFlow waits for.
     */
    @Override
-   public void activate() {
-      super.activate();
+   public void onStart() {
+      super.onStart();
       this.observeBillingState();
       this.dataStore.reloadPurchases();
       this.loadSkuDetails();
@@ -155,12 +155,12 @@ public final class PurchaseDeepLinkPresenter extends BasePresenter<DeepLinkPurch
    }
 
    @Override
-   public void deactivate() {
+   public void onStop() {
       // Only the one-shot lookups are cancelled here. The purchase-flow subscriptions are
       // controlled separately by stopObservingPurchaseFlow and startObservingPurchaseFlow.
       this.skuDetailsSubscription.unsubscribe();
       this.languageSubscription.unsubscribe();
-      super.deactivate();
+      super.onStop();
    }
 
    @Override

@@ -66,7 +66,7 @@ public class BasePathFrontViewHolder {
     protected void bindProgressState(LessonPathViewModel model) {
 
         // The same score feeds the progress ring, with challengesCount as its max.
-        int latestScore = lessonProgress.getScore(model);
+        int latestScore = model.correctCount;
         // Only a lesson that is both scored and completed gets a result icon. Any other lesson
         // shows the minutes spent instead.
         boolean isCompletedWell = lessonProgress.isScored(model) && lessonProgress.isCompleted(model);
@@ -85,7 +85,7 @@ public class BasePathFrontViewHolder {
 
         // Both values are truncated to whole percent. Example: a ratio of 0.857 gives 85 and a
         // threshold of 0.8 gives 80, so the lesson passes.
-        int scorePercent = (int) (lessonProgress.getScoreRatio(model) * 100.0);
+        int scorePercent = (int) (lessonProgress.getScore(model) * 100.0);
         int passedThreshold = (int) (model.scoreThreshold * 100.0);
         boolean passedLesson = (scorePercent >= passedThreshold) && lessonProgress.isCompleted(model);
         // Perfect is shown only when the lesson has also passed.

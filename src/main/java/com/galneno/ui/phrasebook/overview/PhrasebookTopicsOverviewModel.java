@@ -14,7 +14,7 @@ import rosetta.ActMetadataRepository;
 import rosetta.ActUseCase;
 import rosetta.AnalyticsLogger2;
 import rosetta.CollectorUtils;
-import rosetta.CourseId;
+import rosetta.CourseRequest;
 import rosetta.CourseRepository;
 import rosetta.CourseUnit;
 import rosetta.ItemGroup;
@@ -50,7 +50,7 @@ import rx.subjects.PublishSubject;
  */
 public final class PhrasebookTopicsOverviewModel extends PhrasebookDataStore {
 
-    public final BehaviorSubject<BaseDataStore.DataState<CourseId>> phrasebookDataSubject = BehaviorSubject.create();
+    public final BehaviorSubject<BaseDataStore.DataState<CourseRequest>> phrasebookDataSubject = BehaviorSubject.create();
     public final BehaviorSubject<BaseDataStore.DataState<Triple<CourseUnit, Boolean, UserType>>> offlineAvailabilitySubject = BehaviorSubject.create();
 
     public final PublishSubject<BaseDataStore.DataState<List<PhrasebookOverviewItem>>> topicsSubject = PublishSubject.create();

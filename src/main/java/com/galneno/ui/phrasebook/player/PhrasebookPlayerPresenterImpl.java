@@ -332,7 +332,7 @@ public final class PhrasebookPlayerPresenterImpl extends BasePresenter<Phraseboo
      * null.
      */
     private String getTitle() {
-        String locale = localeProvider.getLocale();
+        String locale = localeProvider.getLocaleKey();
         String title = phrasebookContent.titles.get(locale);
 
         if (title == null) {

@@ -130,7 +130,7 @@ public final class LessonSettingsDataStore
 
         if (!newSettings.equals(settings)) {
             analyticsTracker.trackGoogleSignIn();
-            return updateSettingsInteractor.update(newSettings);
+            return updateSettingsInteractor.execute(newSettings);
         }
 
         return Completable.complete();

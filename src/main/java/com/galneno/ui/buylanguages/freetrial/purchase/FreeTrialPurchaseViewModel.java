@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import rosetta.CanUseTrainingPlanUseCase;
-import rosetta.CourseId;
+import rosetta.CourseRequest;
 import rosetta.CourseStatus;
 import rosetta.FreeTrialEligibilityChecker;
 import rosetta.InAppBillingDataStore;
@@ -218,11 +218,11 @@ public final class FreeTrialPurchaseViewModel extends InAppBillingDataStore {
      * Holds the course and the matched SKU used by the purchase step.
      */
     public static final class FreeTrialData {
-        public final CourseId language;
+        public final CourseRequest language;
         public final SkuDetails skuDetails;
 
         public FreeTrialData(
-                CourseId language,
+                CourseRequest language,
                 CourseStatus offerData,
                 SkuDetails skuDetails,
                 boolean isTrialEligible) {

@@ -1,0 +1,23 @@
+package com.galneno.domain.interactor;
+
+import rosetta.BooleanPair;
+import rosetta.CourseRepository4;
+
+import rx.Completable;
+
+/**
+ * Saves the lesson settings pair (continue automatically, disable sounds) that LoadProfileUseCase
+ * reads back.
+ */
+public final class ResetPathScoreUseCase {
+
+    private final CourseRepository4 profileRepository;
+
+    public ResetPathScoreUseCase(CourseRepository4 profileRepository) {
+        this.profileRepository = profileRepository;
+    }
+
+    public Completable execute(BooleanPair settings) {
+        return profileRepository.saveProgress(settings);
+    }
+}
