@@ -1,29 +1,6 @@
 package rosetta;
 
 import javax.inject.Named;
-import com.galneno.core.utils.DeviceFeatures;
-import com.galneno.domain.interactor.AccountStatusLoader;
-import com.galneno.domain.interactor.AppLaunchInteractor;
-import com.galneno.domain.interactor.CourseSectionsAvailability;
-import com.galneno.domain.interactor.GetUnitByIdUseCase;
-import com.galneno.domain.interactor.LanguageConfigLoader;
-import com.galneno.domain.interactor.LanguageCourseCountUseCase;
-import com.galneno.domain.interactor.LanguageHintEligibilityUseCase;
-import com.galneno.domain.interactor.LessonListLoader;
-import com.galneno.domain.interactor.LessonZeroDescriptorLoader;
-import com.galneno.domain.interactor.OfflineModeGate;
-import com.galneno.domain.interactor.OfflineSignInInteractor;
-import com.galneno.domain.interactor.PhraseInfoLoader;
-import com.galneno.domain.interactor.PreferenceUpdater;
-import com.galneno.domain.interactor.ProgressStateInteractor;
-import com.galneno.domain.interactor.SessionInfoLoader;
-import com.galneno.domain.interactor.StoryListLoader;
-import com.galneno.domain.interactor.StoryListUseCase;
-import com.galneno.domain.interactor.UserCoursesInteractor;
-import com.galneno.domain.interactor.UserInfoInteractor;
-import com.galneno.domain.interactor.WarmUpUserInteractor;
-import com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedTrainingPlanDayProvider;
-import com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.CourseLearningItemsProvider;
 
 /**
  * The activity component: the activity modules over the language component (AppComponent3). What
@@ -56,12 +33,20 @@ public final class ActivityComponentImpl implements AppComponent4 {
         return new Builder();
     }
 
-    private TrainingPlanView provideMainPresenter() {
-        return activityRouterModule.provideMainPresenter(provideFragmentManager(), parentComponent.coreIntentFactory(), parentComponent.getConnectivityMonitor(), parentComponent.networkReceiver(), parentComponent.getReminderSchedule(), parentComponent.authSessionConverter(), java.util.Collections.<String, String>emptyMap(), parentComponent.intentFactory(), provideAppRatingRouter(), createRouter(), create());
+    private com.galneno.domain.interactor.PagedCourseIdsInteractor providePagedCourseIdsInteractor() {
+        return new com.galneno.domain.interactor.PagedCourseIdsInteractor(parentComponent.getLocaleProvider());
+    }
+
+    private HomeNavigation provideBuyPresenter() {
+        return activityRouterModule.provideBuyPresenter(provideFragmentManager(), provideMainPresenter(), parentComponent.getBuyLanguagesPresenter());
     }
 
     private androidx.fragment.app.FragmentManager provideFragmentManager() {
         return activityRouterModule.provideFragmentManager();
+    }
+
+    private TrainingPlanView provideMainPresenter() {
+        return activityRouterModule.provideMainPresenter(provideFragmentManager(), parentComponent.coreIntentFactory(), parentComponent.getConnectivityMonitor(), parentComponent.networkReceiver(), parentComponent.getReminderSchedule(), parentComponent.authSessionConverter(), java.util.Collections.<String, String>emptyMap(), parentComponent.intentFactory(), provideAppRatingRouter(), createRouter(), create());
     }
 
     private PresenterLifecycle provideAppRatingRouter() {
@@ -88,6 +73,94 @@ public final class ActivityComponentImpl implements AppComponent4 {
         return practiceNavigatorFactory.create();
     }
 
+    private com.galneno.ui.signin.SignInNavigator provideSignInRouter() {
+        return activityRouterModule.provideSignInRouter(provideFragmentManager(), parentComponent.fragmentTransactor(), provideMainPresenter());
+    }
+
+    private com.galneno.ui.phrasebook.act.PhrasebookState provideAddPhrasePresenter() {
+        return activityRouterModule.provideAddPhrasePresenter();
+    }
+
+    private com.galneno.ui.signin.SignInNavigator2 providePostSignInRouter() {
+        return activityRouterModule.providePostSignInRouter(provideMainPresenter(), provideFragmentManager());
+    }
+
+    private ScreenEventHandler provideTrainingPlanPresenter() {
+        return activityRouterModule.provideTrainingPlanPresenter(parentComponent.getBackgroundScheduler2(), provideGetAfterExerciseVariationUseCase(), provideRemoteConfigUseCase(), parentComponent.languageEnabledChecker(), provideMainPresenter(), parentComponent.getAnalytics());
+    }
+
+    private GetAfterExerciseVariationUseCase provideGetAfterExerciseVariationUseCase() {
+        return new GetAfterExerciseVariationUseCase(parentComponent.getRemoteConfig(), parentComponent.getAnalyticsService(), parentComponent.getAnalytics());
+    }
+
+    private RemoteConfigUseCase provideRemoteConfigUseCase() {
+        return new RemoteConfigUseCase(parentComponent.getRemoteConfig(), parentComponent.getAnalyticsService(), parentComponent.getAnalytics());
+    }
+
+    private ScreenOrientationListener provideStoreRouter() {
+        return activityRouterModule.provideStoreRouter(parentComponent.getBuyLanguagesPresenter(), parentComponent.getResourceWrapper());
+    }
+
+    private PathEventsProvider provideSearchRouter() {
+        return activityRouterModule.provideSearchRouter();
+    }
+
+    private SettingsView provideSessionRouter() {
+        return activityRouterModule.provideSessionRouter(parentComponent.fragmentTransactor(), provideFragmentManager(), provideMainPresenter(), provideRatingRouter(), parentComponent.salesforceDialogs(), parentComponent.switchable());
+    }
+
+    private IntentProvider provideRatingRouter() {
+        return activityRouterModule.provideRatingRouter();
+    }
+
+    private com.galneno.ui.audioonly.VisibilityController provideAudioPresenter() {
+        return activityRouterModule.provideAudioPresenter();
+    }
+
+    private RepositoryUseCase provideRepositoryUseCase() {
+        return new RepositoryUseCase(parentComponent.courseRepository5());
+    }
+
+    private CompletableAdapter provideCompletableAdapter() {
+        return new CompletableAdapter(parentComponent.courseRepository5());
+    }
+
+    private FlagUseCase provideFlagUseCase() {
+        return new FlagUseCase(parentComponent.courseRepository5());
+    }
+
+    private CourseActionDispatcher provideCourseActionDispatcher() {
+        return new CourseActionDispatcher(parentComponent.courseRepository5());
+    }
+
+    private com.galneno.domain.interactor.TopCourseItemsInteractor provideTopCourseItemsInteractor() {
+        return new com.galneno.domain.interactor.TopCourseItemsInteractor(provideCourseLessonLoader2());
+    }
+
+    private com.galneno.domain.interactor.CourseLessonLoader2 provideCourseLessonLoader2() {
+        return new com.galneno.domain.interactor.CourseLessonLoader2(parentComponent.getLocaleProvider(), parentComponent.lessonsInteractor(), parentComponent.courseLessonLoader());
+    }
+
+    private CourseListLoader provideCourseListLoader() {
+        return new CourseListLoader(parentComponent.courseRepository5(), parentComponent.getLocaleProvider());
+    }
+
+    private com.galneno.ui.onboarding.OnboardingRouter provideOnboardingRouter() {
+        return activityRouterModule.provideOnboardingRouter(provideMainPresenter(), provideFragmentManager(), parentComponent.fragmentTransactor());
+    }
+
+    private ScreenNavigator provideLoginPresenter() {
+        return activityRouterModule.provideLoginPresenter(parentComponent.fragmentTransactor(), provideMainPresenter());
+    }
+
+    private PermissionHandler createAudioPermissionHandler() {
+        return permissionHandlerModule.createAudioPermissionHandler(parentComponent.speechDialogs(), provideLessonNavigator(), parentComponent.application());
+    }
+
+    private Refreshable provideLessonNavigator() {
+        return activityRouterModule.provideLessonNavigator(provideMainPresenter());
+    }
+
     private CoursesInteractor provideCoursesInteractor() {
         return new CoursesInteractor(parentComponent.courseRepository5());
     }
@@ -105,31 +178,19 @@ public final class ActivityComponentImpl implements AppComponent4 {
     }
 
     private com.galneno.ui.welcome.WelcomeDataStoreImpl provideWelcomePresenter() {
-        return activityRouterModule.provideWelcomePresenter(parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), parentComponent.getConnectivityMonitor(), parentComponent.getResourceUtils(), parentComponent.getClock(), parentComponent.completableTask(), parentComponent.authenticator(), provideActivationFlagLoader(), provideLanguageConfigLoader(), provideSsoDataValidator(), provideSsoDataUseCase(), provideSignOutInteractor(), provideAppLaunchInteractor(), parentComponent.getRemoteConfig());
+        return activityRouterModule.provideWelcomePresenter(parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), parentComponent.getConnectivityMonitor(), parentComponent.getResourceUtils(), parentComponent.getClock(), parentComponent.completableTask(), parentComponent.authenticator(), provideActivationFlagLoader(), parentComponent.offlineModeInteractor(), provideSsoDataValidator(), parentComponent.domainPreferences(), provideSignOutInteractor(), parentComponent.trainingPlanSetupUseCase(), parentComponent.getRemoteConfig());
     }
 
     private com.galneno.domain.interactor.ActivationFlagLoader provideActivationFlagLoader() {
         return new com.galneno.domain.interactor.ActivationFlagLoader(parentComponent.userRepository());
     }
 
-    private LanguageConfigLoader provideLanguageConfigLoader() {
-        return new LanguageConfigLoader(parentComponent.userRepository(), parentComponent.offlineModeAvailabilityInteractor());
-    }
-
     private SsoDataValidator provideSsoDataValidator() {
         return new SsoDataValidator(parentComponent.getUserManager());
     }
 
-    private com.galneno.domain.SsoDataUseCase provideSsoDataUseCase() {
-        return new com.galneno.domain.SsoDataUseCase(parentComponent.getUserManager());
-    }
-
     private SignOutInteractor provideSignOutInteractor() {
         return new SignOutInteractor(parentComponent.getNetworkClient(), parentComponent.getSyncManager());
-    }
-
-    private AppLaunchInteractor provideAppLaunchInteractor() {
-        return new AppLaunchInteractor(parentComponent.userRepository(), parentComponent.courseRepository5(), parentComponent.trainingPlanReminderCancelUseCase(), parentComponent.getAnalyticsService());
     }
 
     private com.galneno.ui.deeplinking.DeepLinkProvider provideDeepLinkRouter() {
@@ -144,16 +205,8 @@ public final class ActivityComponentImpl implements AppComponent4 {
         return activityRouterModule.provideSettingsPresenter(parentComponent.getResourceUtils(), parentComponent.getTextSpanFormatter());
     }
 
-    private RemoteConfigUseCase provideRemoteConfigUseCase() {
-        return new RemoteConfigUseCase(parentComponent.getRemoteConfig(), parentComponent.getAnalyticsService(), parentComponent.getAnalytics());
-    }
-
     private com.galneno.ui.lessons.LessonTransitionController provideLessonsPresenter() {
         return activityRouterModule.provideLessonsPresenter();
-    }
-
-    private ProgressStateInteractor provideProgressStateInteractor() {
-        return new ProgressStateInteractor(parentComponent.getLocaleProvider(), parentComponent.languageEnabledChecker(), parentComponent.userTypeInteractor());
     }
 
     private CheckBooleanInteractor provideRatingSideEffects() {
@@ -180,120 +233,97 @@ public final class ActivityComponentImpl implements AppComponent4 {
         return new ActiveUserUseCase(parentComponent.getUserManager());
     }
 
-    private SettingsView provideSessionRouter() {
-        return activityRouterModule.provideSessionRouter(parentComponent.fragmentTransactor(), provideFragmentManager(), provideMainPresenter(), provideRatingRouter(), parentComponent.salesforceDialogs(), parentComponent.switchable());
-    }
-
-    private IntentProvider provideRatingRouter() {
-        return activityRouterModule.provideRatingRouter();
-    }
-
     private com.galneno.ui.view.restorepurchase.RestorePurchasePresenterImpl provideRestorePurchasePresenterImpl() {
         return new com.galneno.ui.view.restorepurchase.RestorePurchasePresenterImpl(parentComponent.getConnectivityMonitor(), parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), parentComponent.getRetryScheduler(), parentComponent.getResourceUtils(), parentComponent.userTypeInteractor(), parentComponent.getBackgroundWorker(), parentComponent.analyticsTracker2());
-    }
-
-    private CompletableAdapter provideCompletableAdapter() {
-        return new CompletableAdapter(parentComponent.courseRepository5());
-    }
-
-    private com.galneno.ui.signin.SignInNavigator2 providePostSignInRouter() {
-        return activityRouterModule.providePostSignInRouter(provideMainPresenter(), provideFragmentManager());
     }
 
     private com.galneno.ui.deeplinking.DeepLinkPresenterImpl provideDeepLinkPresenterImpl() {
         return new com.galneno.ui.deeplinking.DeepLinkPresenterImpl(parentComponent.getConnectivityMonitor(), parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), parentComponent.getRetryScheduler(), parentComponent.getResourceUtils(), provideMainPresenter(), provideActivationFlagLoader(), parentComponent.labelInteractor(), parentComponent.getAudioPathMapper(), parentComponent.analyticsTracker2(), parentComponent.getAnalyticsService(), parentComponent.linkParser(), parentComponent.exposeDeepLinkParser());
     }
 
-    private PermissionHandler createAudioPermissionHandler() {
-        return permissionHandlerModule.createAudioPermissionHandler(parentComponent.speechDialogs(), provideLessonNavigator(), parentComponent.application());
-    }
-
-    private Refreshable provideLessonNavigator() {
-        return activityRouterModule.provideLessonNavigator(provideMainPresenter());
-    }
-
-    private com.galneno.domain.interactor.PagedCourseIdsInteractor providePagedCourseIdsInteractor() {
-        return new com.galneno.domain.interactor.PagedCourseIdsInteractor(parentComponent.getLocaleProvider());
-    }
-
-    private com.galneno.ui.signin.SignInNavigator provideSignInRouter() {
-        return activityRouterModule.provideSignInRouter(provideFragmentManager(), parentComponent.fragmentTransactor(), provideMainPresenter());
-    }
-
-    private com.galneno.ui.phrasebook.act.PhrasebookState provideAddPhrasePresenter() {
-        return activityRouterModule.provideAddPhrasePresenter();
-    }
-
-    private com.galneno.ui.audioonly.VisibilityController provideAudioPresenter() {
-        return activityRouterModule.provideAudioPresenter();
-    }
-
-    private RepositoryUseCase provideRepositoryUseCase() {
-        return new RepositoryUseCase(parentComponent.courseRepository5());
-    }
-
-    private FlagUseCase provideFlagUseCase() {
-        return new FlagUseCase(parentComponent.courseRepository5());
-    }
-
-    private CourseActionDispatcher provideCourseActionDispatcher() {
-        return new CourseActionDispatcher(parentComponent.courseRepository5());
-    }
-
-    private com.galneno.domain.interactor.TopCourseItemsInteractor provideTopCourseItemsInteractor() {
-        return new com.galneno.domain.interactor.TopCourseItemsInteractor(provideCourseLessonLoader2());
-    }
-
-    private com.galneno.domain.interactor.CourseLessonLoader2 provideCourseLessonLoader2() {
-        return new com.galneno.domain.interactor.CourseLessonLoader2(parentComponent.getLocaleProvider(), parentComponent.lessonsInteractor(), parentComponent.courseLessonLoader());
-    }
-
-    private CourseListLoader provideCourseListLoader() {
-        return new CourseListLoader(parentComponent.courseRepository5(), parentComponent.getLocaleProvider());
-    }
-
-    private GetUnitByIdUseCase provideGetUnitByIdUseCase() {
-        return new GetUnitByIdUseCase(parentComponent.getLocaleProvider(), parentComponent.lessonsInteractor());
-    }
-
-    private com.galneno.ui.onboarding.OnboardingRouter provideOnboardingInteractor() {
-        return activityRouterModule.provideOnboardingInteractor(provideMainPresenter(), provideFragmentManager(), parentComponent.fragmentTransactor());
-    }
-
-    private ScreenNavigator provideLoginPresenter() {
-        return activityRouterModule.provideLoginPresenter(parentComponent.fragmentTransactor(), provideMainPresenter());
+    @Override
+    public LessonPresenter getHomeComponent() {
+        return null;
     }
 
     @Override
-    public void injectPlayerActivity(final com.galneno.conversationpractice.ui.player.ConversationPracticePlayerActivity target) {
+    public HomeNavigation getProfileComponent() {
+        return provideBuyPresenter();
     }
 
     @Override
-    public void injectChallengeBubble(final com.galneno.conversationpractice.ui.view.ChallengeBubbleView target) {
+    public com.galneno.ui.signin.SignInNavigator getSignInFragmentComponent() {
+        return provideSignInRouter();
     }
 
     @Override
-    public void injectVideoPlayer(final com.galneno.rstv.ui.videoplayer.VideoPlayerActivity videoPlayerActivity) {
+    public TrainingPlanView getUserComponent() {
+        return provideMainPresenter();
     }
 
     @Override
-    public void injectVideoDetails(final com.galneno.rstv.ui.videodetails.VideoDetailsActivity videoDetailsActivity) {
+    public com.galneno.ui.phrasebook.act.PhrasebookState getPhrasebookComponent() {
+        return provideAddPhrasePresenter();
     }
 
     @Override
-    public void injectTutor(final com.galneno.rstv.ui.tutordetails.TutorActivity tutorActivity) {
+    public LessonComponent getLessonComponent() {
+        return null;
     }
 
     @Override
-    public void injectVideoFeedback(final com.galneno.rstv.ui.videofeedback.VideoFeedbackActivity videoFeedbackActivity) {
+    public com.galneno.ui.signin.SignInNavigator2 getSignInPresenter() {
+        return providePostSignInRouter();
     }
 
     @Override
-    public void injectChallenge(final com.galneno.rstv.ui.interactive.ChallengeActivity challengeActivity) {
+    public ScreenEventHandler getSplashComponent() {
+        return provideTrainingPlanPresenter();
     }
 
     @Override
-    public void injectRsTvFeedback(final com.galneno.rstv.ui.feedback.RsTvFeedbackActivity rsTvFeedbackActivity) {
+    public ScreenOrientationListener getNetworkComponent() {
+        return provideStoreRouter();
+    }
+
+    @Override
+    public PathEventsProvider getMainComponent() {
+        return provideSearchRouter();
+    }
+
+    @Override
+    public SettingsView getCourseSelectionComponent() {
+        return provideSessionRouter();
+    }
+
+    @Override
+    public com.galneno.ui.audioonly.VisibilityController getAudioOnlyViewComponent() {
+        return provideAudioPresenter();
+    }
+
+    @Override
+    public com.galneno.ui.audioonly.AudioOnlyLessonsViewModel getAudioOnlyComponent() {
+        return null;
+    }
+
+    @Override
+    public com.galneno.ui.onboarding.OnboardingRouter getOnboardingComponent() {
+        return provideOnboardingRouter();
+    }
+
+    @Override
+    public ScreenNavigator getSettingsComponent() {
+        return provideLoginPresenter();
+    }
+
+    @Override
+    public PermissionHandler audioPermissionHandler() {
+        return createAudioPermissionHandler();
+    }
+
+    @Override
+    public TrainingView build() {
+        return createRouter();
     }
 
     @Override
@@ -398,9 +428,11 @@ public final class ActivityComponentImpl implements AppComponent4 {
         com.galneno.ui.home.HomeActivityMembersInjector.injectLogger(homeActivity, parentComponent.getAnalytics());
         com.galneno.ui.home.HomeActivityMembersInjector.injectAppConfig(homeActivity, parentComponent.getFeatureToggles());
         com.galneno.ui.home.HomeActivityMembersInjector.injectFragmentManager(homeActivity, provideFragmentManager());
+        com.galneno.ui.home.HomeActivityMembersInjector.injectNavigator(homeActivity, provideBuyPresenter());
         com.galneno.ui.home.HomeActivityMembersInjector.injectLanguageStateProvider(homeActivity, parentComponent.getBuyLanguagesPresenter());
         com.galneno.ui.home.HomeActivityMembersInjector.injectViewStyler(homeActivity, provideSettingsPresenter());
         com.galneno.ui.home.HomeActivityMembersInjector.injectMainScheduler(homeActivity, parentComponent.getMainScheduler());
+        com.galneno.ui.home.HomeActivityMembersInjector.injectScreenRouter(homeActivity, provideTrainingPlanPresenter());
         com.galneno.ui.home.HomeActivityMembersInjector.injectResourceHelper(homeActivity, parentComponent.getResourceUtils());
         com.galneno.ui.home.HomeActivityMembersInjector.injectConfigProvider(homeActivity, parentComponent.getTextSpanFormatter());
         com.galneno.ui.home.HomeActivityMembersInjector.injectAnimationHelper(homeActivity, parentComponent.transitionHelper());
@@ -606,6 +638,38 @@ public final class ActivityComponentImpl implements AppComponent4 {
     }
 
     @Override
+    public void injectPlayerActivity(final com.galneno.conversationpractice.ui.player.ConversationPracticePlayerActivity target) {
+    }
+
+    @Override
+    public void injectChallengeBubble(final com.galneno.conversationpractice.ui.view.ChallengeBubbleView target) {
+    }
+
+    @Override
+    public void injectVideoPlayer(final com.galneno.rstv.ui.videoplayer.VideoPlayerActivity videoPlayerActivity) {
+    }
+
+    @Override
+    public void injectVideoDetails(final com.galneno.rstv.ui.videodetails.VideoDetailsActivity videoDetailsActivity) {
+    }
+
+    @Override
+    public void injectTutor(final com.galneno.rstv.ui.tutordetails.TutorActivity tutorActivity) {
+    }
+
+    @Override
+    public void injectVideoFeedback(final com.galneno.rstv.ui.videofeedback.VideoFeedbackActivity videoFeedbackActivity) {
+    }
+
+    @Override
+    public void injectChallenge(final com.galneno.rstv.ui.interactive.ChallengeActivity challengeActivity) {
+    }
+
+    @Override
+    public void injectRsTvFeedback(final com.galneno.rstv.ui.feedback.RsTvFeedbackActivity rsTvFeedbackActivity) {
+    }
+
+    @Override
     public void injectLessonView(final com.galneno.playeroverview.PathPlayerOverviewLessonView lessonView) {
         com.galneno.playeroverview.PathPlayerOverviewLessonView_MembersInjector.injectIconProvider(lessonView, parentComponent.lessonDisplayHelper());
     }
@@ -615,95 +679,88 @@ public final class ActivityComponentImpl implements AppComponent4 {
     }
 
     @Override
-    public PermissionHandler audioPermissionHandler() {
-        return createAudioPermissionHandler();
-    }
-
-    @Override
-    public TrainingView build() {
-        return createRouter();
-    }
-
-    @Override
     public void inject(final com.galneno.sre.ui.SpeechRecognitionSetupActivity activity) {
     }
 
-    @Override
-    public LessonPresenter getHomeComponent() {
-        return null;
-    }
-
-    @Override
-    public HomeNavigation getProfileComponent() {
-        return null;
-    }
-
-    @Override
-    public com.galneno.ui.signin.SignInNavigator getSignInFragmentComponent() {
-        return provideSignInRouter();
-    }
-
-    @Override
-    public TrainingPlanView getUserComponent() {
-        return provideMainPresenter();
-    }
-
-    @Override
-    public com.galneno.ui.phrasebook.act.PhrasebookState getPhrasebookComponent() {
-        return provideAddPhrasePresenter();
-    }
-
-    @Override
-    public LessonComponent getLessonComponent() {
-        return null;
-    }
-
-    @Override
-    public com.galneno.ui.signin.SignInNavigator2 getSignInPresenter() {
-        return providePostSignInRouter();
-    }
-
-    @Override
-    public ScreenEventHandler getSplashComponent() {
-        return null;
-    }
-
-    @Override
-    public ScreenOrientationListener getNetworkComponent() {
-        return null;
-    }
-
-    @Override
-    public PathEventsProvider getMainComponent() {
-        return null;
-    }
-
-    @Override
-    public SettingsView getCourseSelectionComponent() {
-        return provideSessionRouter();
-    }
-
-    @Override
-    public com.galneno.ui.audioonly.VisibilityController getAudioOnlyViewComponent() {
-        return provideAudioPresenter();
-    }
-
-    @Override
-    public com.galneno.ui.audioonly.AudioOnlyLessonsViewModel getAudioOnlyComponent() {
-        return null;
-    }
-
-    @Override
-    public com.galneno.ui.onboarding.OnboardingRouter getOnboardingComponent() {
-        return provideOnboardingInteractor();
-    }
-
-    @Override
-    public ScreenNavigator getSettingsComponent() {
-        return provideLoginPresenter();
-    }
-
     // The parent component's provisions.
+    @Override public com.galneno.domain.Authenticator authenticator() { return parentComponent.authenticator(); }
+    @Override public com.galneno.domain.interactor.OfflineModeAvailabilityInteractor offlineModeAvailabilityInteractor() { return parentComponent.offlineModeAvailabilityInteractor(); }
+    @Override public com.galneno.domain.interactor.CourseStatusLoader courseStatusLoader() { return parentComponent.courseStatusLoader(); }
+    @Override public CourseRepository5 courseRepository5() { return parentComponent.courseRepository5(); }
+    @Override public StoreDataProvider storeDataProvider() { return parentComponent.storeDataProvider(); }
+    @Override public SalesforceDialogs salesforceDialogs() { return parentComponent.salesforceDialogs(); }
+    @Override public com.galneno.core.utils.IntentFactory coreIntentFactory() { return parentComponent.coreIntentFactory(); }
+    @Override public LessonLabelFormatter lessonLabelFormatter() { return parentComponent.lessonLabelFormatter(); }
+    @Override public com.galneno.utils.ui.ScreenMetrics screenMetrics() { return parentComponent.screenMetrics(); }
+    @Override public FragmentNavigator fragmentNavigator() { return parentComponent.fragmentNavigator(); }
+    @Override public ContentPathProvider contentPathProvider() { return parentComponent.contentPathProvider(); }
+    @Override public DialogFactory2 dialogFactory2() { return parentComponent.dialogFactory2(); }
+    @Override public DialogFactory3 dialogFactory3() { return parentComponent.dialogFactory3(); }
+    @Override public TypefaceProvider typefaceProvider() { return parentComponent.typefaceProvider(); }
+    @Override public SpeechDialogs speechDialogs() { return parentComponent.speechDialogs(); }
+    @Override public LinkParser linkParser() { return parentComponent.linkParser(); }
+    @Override public FirebaseConfigProvider firebaseConfigProvider() { return parentComponent.firebaseConfigProvider(); }
+    @Override public IntentFactory intentFactory() { return parentComponent.intentFactory(); }
+    @Override public com.galneno.ui.phrasebook.PhrasebookTracker phrasebookTracker() { return parentComponent.phrasebookTracker(); }
+    @Override public FragmentTransactor fragmentTransactor() { return parentComponent.fragmentTransactor(); }
+    @Override public SessionView2 sessionView2() { return parentComponent.sessionView2(); }
+    @Override public Switchable switchable() { return parentComponent.switchable(); }
+    @Override public CompletableTask completableTask() { return parentComponent.completableTask(); }
+    @Override public com.galneno.core.utils.BundleValueResolver bundleValueResolver() { return parentComponent.bundleValueResolver(); }
+    @Override public AuthSessionConverter authSessionConverter() { return parentComponent.authSessionConverter(); }
+    @Override public TransitionHelper transitionHelper() { return parentComponent.transitionHelper(); }
+    @Override public com.galneno.core.utils.VersionCodeSource versionCodeSource() { return parentComponent.versionCodeSource(); }
+    @Override public AudioPlayer2 audioPlayer2() { return parentComponent.audioPlayer2(); }
+    @Override public IntFloatFunction intFloatFunction() { return parentComponent.intFloatFunction(); }
+    @Override public LessonDisplayHelper lessonDisplayHelper() { return parentComponent.lessonDisplayHelper(); }
+    @Override public SessionInfoSource sessionInfoSource() { return parentComponent.sessionInfoSource(); }
+    @Override public AnalyticsTracker2 analyticsTracker2() { return parentComponent.analyticsTracker2(); }
+    @Override public com.galneno.core.utils.Clock clock() { return parentComponent.clock(); }
+    @Override public LocaleProvider localeProvider() { return parentComponent.localeProvider(); }
+    @Override public com.galneno.sre.SpeechEngineLifecycle speechEngineLifecycle() { return parentComponent.speechEngineLifecycle(); }
+    @Override public com.galneno.pathplayer.utils.PlayerCallback playerCallback() { return parentComponent.playerCallback(); }
+    @Override public com.galneno.sre.SpeechRecognitionWrapper speechRecognitionWrapper() { return parentComponent.speechRecognitionWrapper(); }
+    @Override public android.content.res.Resources resources() { return parentComponent.resources(); }
+    @Override public CourseRepository courseRepository() { return parentComponent.courseRepository(); }
+    @Override public UnitRepository unitRepository() { return parentComponent.unitRepository(); }
+    @Override public com.galneno.utils.ui.ViewUtils viewUtils() { return parentComponent.viewUtils(); }
+    @Override public LessonNavigator lessonNavigator() { return parentComponent.lessonNavigator(); }
+    @Override public ErrorHandler errorHandler() { return parentComponent.errorHandler(); }
+    @Override public ImageSlotListener imageSlotListener() { return parentComponent.imageSlotListener(); }
+    @Override public DialogFactory dialogFactory() { return parentComponent.dialogFactory(); }
+    @Override public android.view.WindowManager windowManager() { return parentComponent.windowManager(); }
+    @Override public LessonRepository lessonRepository() { return parentComponent.lessonRepository(); }
+    @Override public FontProvider fontProvider() { return parentComponent.fontProvider(); }
+    @Override public RouterProvider routerProvider() { return parentComponent.routerProvider(); }
+    @Override public SettingsRepository settingsRepository() { return parentComponent.settingsRepository(); }
+    @Override public ProgressRepository baseProgressRepository() { return parentComponent.baseProgressRepository(); }
+    @Override public AudioFocusManager audioFocusManager() { return parentComponent.audioFocusManager(); }
+    @Override public com.galneno.core.utils.DeviceFeatures timeUtils() { return parentComponent.timeUtils(); }
+    @Override public com.galneno.jukebox.Jukebox jukebox() { return parentComponent.jukebox(); }
+    @Override public android.view.inputmethod.InputMethodManager inputMethodManager() { return parentComponent.inputMethodManager(); }
+    @Override public com.galneno.core.utils.LocaleUtils localeUtils() { return parentComponent.localeUtils(); }
+    @Override public TrainingPlanRepository trainingPlanRepository() { return parentComponent.trainingPlanRepository(); }
+    @Override public StoryPlayerFactory storyPlayerFactory() { return parentComponent.storyPlayerFactory(); }
+    @Override public AnimationUtils animationUtils() { return parentComponent.animationUtils(); }
+    @Override public OnlineStatusProvider audioRecorder() { return parentComponent.audioRecorder(); }
+    @Override public StringUtils stringUtils() { return parentComponent.stringUtils(); }
+    @Override public ViewAnimator viewAnimator() { return parentComponent.viewAnimator(); }
+    @Override public PlayerHolder getConnectivityManagerWrapper() { return parentComponent.getConnectivityManagerWrapper(); }
+    @Override public OnlineStatusProvider getConnectivityMonitor() { return parentComponent.getConnectivityMonitor(); }
+    @Override public SessionRepository getNetworkUtils() { return parentComponent.getNetworkUtils(); }
+    @Override public @Named("basic_cookie_store") org.apache.http.client.CookieStore getBasicCookieStore() { return parentComponent.getBasicCookieStore(); }
+    @Override public @Named("persisted_basic_cookie_store") org.apache.http.client.CookieStore getPersistedCookieStore() { return parentComponent.getPersistedCookieStore(); }
+    @Override public com.google.gson.Gson getGson() { return parentComponent.getGson(); }
+    @Override public com.galneno.core.utils.BitmapDecoder getBitmapDecoder() { return parentComponent.getBitmapDecoder(); }
+    @Override public com.galneno.core.utils.NullSafeOps getNullSafeOps() { return parentComponent.getNullSafeOps(); }
+    @Override public com.galneno.core.utils.PercentageCalculator getPercentageCalculator() { return parentComponent.getPercentageCalculator(); }
+    @Override public com.galneno.core.utils.ResourceProvider getResourceUtils() { return parentComponent.getResourceUtils(); }
+    @Override public com.galneno.core.utils.ApolloRxExecutor getRxApolloUtils() { return parentComponent.getRxApolloUtils(); }
+    @Override public CountryProvider getTelephonyInfo() { return parentComponent.getTelephonyInfo(); }
+    @Override public com.galneno.core.utils.DeviceFeatures getResourceWrapper() { return parentComponent.getResourceWrapper(); }
+    @Override public com.galneno.core.utils.PhoneStateProvider getTelephonyManagerWrapper() { return parentComponent.getTelephonyManagerWrapper(); }
+    @Override public com.galneno.core.utils.RetryScheduler getRetryScheduler() { return parentComponent.getRetryScheduler(); }
+    @Override public com.galneno.core.utils.TextSpanFormatter getTextSpanFormatter() { return parentComponent.getTextSpanFormatter(); }
     @Override public @Named("main_scheduler") rx.Scheduler getMainScheduler() { return parentComponent.getMainScheduler(); }
     @Override public @Named("background_scheduler") rx.Scheduler getBackgroundScheduler2() { return parentComponent.getBackgroundScheduler2(); }
     @Override public android.os.Handler getHandler() { return parentComponent.getHandler(); }
@@ -741,7 +798,6 @@ public final class ActivityComponentImpl implements AppComponent4 {
     @Override public ConversationRepository conversationRepository() { return parentComponent.conversationRepository(); }
     @Override public RecordService recordService() { return parentComponent.recordService(); }
     @Override public PlaybackRepository playbackRepository() { return parentComponent.playbackRepository(); }
-    @Override public LessonRepository2 lessonRepository() { return parentComponent.lessonRepository(); }
     @Override public ContentRepository3 contentRepository3() { return parentComponent.contentRepository3(); }
     @Override public CourseDataSourceContract courseDataSource() { return parentComponent.courseDataSource(); }
     @Override public StoryDataSource2 storyDataSource() { return parentComponent.storyDataSource(); }
@@ -802,7 +858,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     @Override public VideoStore getStore() { return parentComponent.getStore(); }
     @Override public ServiceComponent getDelegate() { return parentComponent.getDelegate(); }
     @Override public PreferenceStore getPreferenceManager() { return parentComponent.getPreferenceManager(); }
-    @Override public java.util.Map<String, String> getSettings() { return parentComponent.getSettings(); }
+    @Override public java.util.Map<java.lang.String,java.lang.String> getSettings() { return parentComponent.getSettings(); }
     @Override public com.galneno.ui.buylanguages.ScreenTracker getBuyLanguagesPresenter() { return parentComponent.getBuyLanguagesPresenter(); }
     @Override public com.galneno.domain.PurchaseRestorer getBackgroundWorker() { return parentComponent.getBackgroundWorker(); }
     @Override public com.galneno.ui.audioonly.audiopathplayer.AudioPlayerControls getAudioPathMapper() { return parentComponent.getAudioPathMapper(); }
@@ -823,218 +879,103 @@ public final class ActivityComponentImpl implements AppComponent4 {
     @Override public Presenter2 networkReceiver() { return parentComponent.networkReceiver(); }
     @Override public CourseRepository4 mainPresenter() { return parentComponent.mainPresenter(); }
     @Override public EventTracker downloadManager() { return parentComponent.downloadManager(); }
-    @Override public com.galneno.domain.interactor.UnitProgressInteractor unitProgressInteractor() { return parentComponent.unitProgressInteractor(); }
-    @Override public CourseImagesLoader courseImagesLoader() { return parentComponent.courseImagesLoader(); }
     @Override public TrainingPlanReminderSettings trainingPlanReminderSettings() { return parentComponent.trainingPlanReminderSettings(); }
-    @Override public OfflineSignInInteractor courseAccessChecker() { return parentComponent.courseAccessChecker(); }
+    @Override public com.galneno.domain.interactor.OfflineSignInInteractor courseAccessChecker() { return parentComponent.courseAccessChecker(); }
     @Override public com.galneno.domain.interactor.PathScoreUpdateUseCase pathScoreUpdateUseCase() { return parentComponent.pathScoreUpdateUseCase(); }
-    @Override public LocalizedContentInteractor localizedContentInteractor() { return parentComponent.localizedContentInteractor(); }
-    @Override public com.galneno.domain.interactor.UserProfileInteractor userProfileInteractor() { return parentComponent.userProfileInteractor(); }
-    @Override public com.galneno.domain.interactor.LearningItemProgressUpdater learningItemProgressUpdater() { return parentComponent.learningItemProgressUpdater(); }
-    @Override public PurchaseExperiment purchaseExperiment() { return parentComponent.purchaseExperiment(); }
-    @Override public com.galneno.domain.interactor.UserLevelInteractor userLevelInteractor() { return parentComponent.userLevelInteractor(); }
-    @Override public CourseLearningItemsProvider learningItemModelUpdater() { return parentComponent.learningItemModelUpdater(); }
+    @Override public com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.CourseLearningItemsProvider learningItemModelUpdater() { return parentComponent.learningItemModelUpdater(); }
     @Override public com.galneno.domain.interactor.UpdateProgressUseCase updateProgressUseCase() { return parentComponent.updateProgressUseCase(); }
-    @Override public com.galneno.domain.DomainPreferences domainPreferences() { return parentComponent.domainPreferences(); }
-    @Override public com.galneno.domain.interactor.PathSessionInteractor pathSessionInteractor() { return parentComponent.pathSessionInteractor(); }
-    @Override public com.galneno.domain.interactor.PathStartInteractor pathStartInteractor() { return parentComponent.pathStartInteractor(); }
-    @Override public LessonZeroDescriptorLoader lessonHistoryInteractor() { return parentComponent.lessonHistoryInteractor(); }
-    @Override public com.galneno.domain.interactor.LessonStatusLoader lessonStatusLoader() { return parentComponent.lessonStatusLoader(); }
-    @Override public CourseLevelLoader courseLevelLoader() { return parentComponent.courseLevelLoader(); }
-    @Override public SpeechEngineInteractor speechEngineInteractor() { return parentComponent.speechEngineInteractor(); }
-    @Override public com.galneno.domain.interactor.UnitAccessInteractor unitAccessInteractor() { return parentComponent.unitAccessInteractor(); }
-    @Override public LessonListLoader lessonVoiceInteractor() { return parentComponent.lessonVoiceInteractor(); }
+    @Override public com.galneno.domain.SsoDataUseCase domainPreferences() { return parentComponent.domainPreferences(); }
+    @Override public com.galneno.domain.interactor.LessonZeroDescriptorLoader lessonHistoryInteractor() { return parentComponent.lessonHistoryInteractor(); }
+    @Override public com.galneno.domain.interactor.LessonListLoader lessonVoiceInteractor() { return parentComponent.lessonVoiceInteractor(); }
     @Override public VoiceSettingsLoader voiceSettingsLoader() { return parentComponent.voiceSettingsLoader(); }
-    @Override public PhrasebookExperiment phrasebookExperiment() { return parentComponent.phrasebookExperiment(); }
-    @Override public com.galneno.domain.interactor.LessonListProvider lessonListProvider() { return parentComponent.lessonListProvider(); }
     @Override public Resolver resolver() { return parentComponent.resolver(); }
-    @Override public ProgressWriter progressWriter() { return parentComponent.progressWriter(); }
     @Override public CompletableFactory completableFactory() { return parentComponent.completableFactory(); }
-    @Override public com.galneno.domain.interactor.PathPlayerInteractor pathPlayerInteractor() { return parentComponent.pathPlayerInteractor(); }
-    @Override public WarmUpUserInteractor courseDownloadInteractor() { return parentComponent.courseDownloadInteractor(); }
-    @Override public com.galneno.domain.interactor.LessonSessionInteractor lessonSessionInteractor() { return parentComponent.lessonSessionInteractor(); }
-    @Override public com.galneno.domain.interactor.AudioLessonInteractor audioLessonInteractor() { return parentComponent.audioLessonInteractor(); }
+    @Override public com.galneno.domain.interactor.WarmUpUserInteractor courseDownloadInteractor() { return parentComponent.courseDownloadInteractor(); }
     @Override public PathLoader pathLoader() { return parentComponent.pathLoader(); }
-    @Override public com.galneno.domain.interactor.CourseLanguageResetInteractor courseLanguageResetInteractor() { return parentComponent.courseLanguageResetInteractor(); }
-    @Override public com.galneno.domain.interactor.AudioLessonLoader audioLessonLoader() { return parentComponent.audioLessonLoader(); }
     @Override public TrainingPlanInitialProgressUseCase trainingPlanInitialProgressUseCase() { return parentComponent.trainingPlanInitialProgressUseCase(); }
     @Override public com.galneno.domain.interactor.CompletableAdapter refreshUseCase() { return parentComponent.refreshUseCase(); }
-    @Override public LessonScoreLoader lessonScoreLoader() { return parentComponent.lessonScoreLoader(); }
-    @Override public com.galneno.domain.interactor.LessonAvailabilityInteractor lessonAvailabilityInteractor() { return parentComponent.lessonAvailabilityInteractor(); }
-    @Override public CourseSectionInteractor courseSectionInteractor() { return parentComponent.courseSectionInteractor(); }
-    @Override public com.galneno.domain.interactor.CourseCacheCleaner courseCacheCleaner() { return parentComponent.courseCacheCleaner(); }
-    @Override public ProgressObserver progressObserver() { return parentComponent.progressObserver(); }
-    @Override public SpeechRecognitionStarter speechRecognitionStarter() { return parentComponent.speechRecognitionStarter(); }
-    @Override public com.galneno.domain.interactor.AppConfigSyncer appConfigSyncer() { return parentComponent.appConfigSyncer(); }
     @Override public com.galneno.domain.interactor.CourseLessonLoader courseLessonLoader() { return parentComponent.courseLessonLoader(); }
-    @Override public CourseDownloadStatusLoader courseDownloadStatusLoader() { return parentComponent.courseDownloadStatusLoader(); }
-    @Override public com.galneno.domain.interactor.LessonIndexInteractor lessonIndexInteractor() { return parentComponent.lessonIndexInteractor(); }
-    @Override public CourseAudioLoader courseAudioLoader() { return parentComponent.courseAudioLoader(); }
-    @Override public ProgressStateInteractor languageAccessInteractor() { return parentComponent.languageAccessInteractor(); }
-    @Override public com.galneno.domain.interactor.LessonLaunchUseCase lessonLaunchUseCase() { return parentComponent.lessonLaunchUseCase(); }
-    @Override public StoryListUseCase storyCompletionInteractor() { return parentComponent.storyCompletionInteractor(); }
-    @Override public com.galneno.domain.interactor.LessonCountInteractor lessonCountInteractor() { return parentComponent.lessonCountInteractor(); }
-    @Override public com.galneno.domain.StoryInteractor storyInteractor() { return parentComponent.storyInteractor(); }
+    @Override public com.galneno.domain.interactor.ProgressStateInteractor languageAccessInteractor() { return parentComponent.languageAccessInteractor(); }
+    @Override public com.galneno.domain.interactor.StoryListUseCase storyCompletionInteractor() { return parentComponent.storyCompletionInteractor(); }
     @Override public com.galneno.domain.interactor.UnitsForLevelUseCase unitsForLevelUseCase() { return parentComponent.unitsForLevelUseCase(); }
-    @Override public com.galneno.domain.interactor.StoryIdsLoader storyIdsLoader() { return parentComponent.storyIdsLoader(); }
     @Override public com.galneno.domain.interactor.LabelInteractor labelInteractor() { return parentComponent.labelInteractor(); }
-    @Override public com.galneno.domain.interactor.LessonStartInteractor lessonStartInteractor() { return parentComponent.lessonStartInteractor(); }
     @Override public TranslationLocaleSource storageCleaner() { return parentComponent.storageCleaner(); }
-    @Override public AccountStatusLoader userTypeLoader() { return parentComponent.userTypeLoader(); }
+    @Override public com.galneno.domain.interactor.AccountStatusLoader userTypeLoader() { return parentComponent.userTypeLoader(); }
     @Override public ActionCompletable completableUseCase() { return parentComponent.completableUseCase(); }
-    @Override public ReminderLoader reminderLoader() { return parentComponent.reminderLoader(); }
-    @Override public CourseMediaLoader courseMediaLoader() { return parentComponent.courseMediaLoader(); }
     @Override public com.galneno.domain.interactor.GetPathByIdUseCase getPathByIdUseCase() { return parentComponent.getPathByIdUseCase(); }
     @Override public com.galneno.domain.interactor.LanguageEnabledChecker languageEnabledChecker() { return parentComponent.languageEnabledChecker(); }
     @Override public LessonTranslationsChecker lessonTranslationsChecker() { return parentComponent.lessonTranslationsChecker(); }
     @Override public com.galneno.domain.interactor.PurchaseEligibilityUseCase purchaseEligibilityUseCase() { return parentComponent.purchaseEligibilityUseCase(); }
-    @Override public LanguageConfigLoader offlineModeInteractor() { return parentComponent.offlineModeInteractor(); }
+    @Override public com.galneno.domain.interactor.LanguageConfigLoader offlineModeInteractor() { return parentComponent.offlineModeInteractor(); }
     @Override public com.galneno.domain.interactor.LessonsInteractor lessonsInteractor() { return parentComponent.lessonsInteractor(); }
-    @Override public StaticExperiment staticExperiment() { return parentComponent.staticExperiment(); }
-    @Override public UserInfoInteractor userSettingsInteractor() { return parentComponent.userSettingsInteractor(); }
-    @Override public FeatureAvailabilityInteractor featureAvailabilityInteractor() { return parentComponent.featureAvailabilityInteractor(); }
-    @Override public CourseScriptsLoader courseScriptsLoader() { return parentComponent.courseScriptsLoader(); }
-    @Override public com.galneno.domain.interactor.CourseLevelInteractor courseLevelInteractor() { return parentComponent.courseLevelInteractor(); }
-    @Override public CourseStoriesLoader courseStoriesLoader() { return parentComponent.courseStoriesLoader(); }
-    @Override public com.galneno.domain.interactor.PathCompletionInteractor pathCompletionInteractor() { return parentComponent.pathCompletionInteractor(); }
-    @Override public ProgressCleaner progressCleaner() { return parentComponent.progressCleaner(); }
-    @Override public com.galneno.domain.interactor.AudioLessonStatusLoader audioLessonStatusLoader() { return parentComponent.audioLessonStatusLoader(); }
-    @Override public @Named("BASE_FEATURE") FeatureProvider featureProvider() { return parentComponent.featureProvider(); }
-    @Override public DeviceInfoInteractor deviceInfoInteractor() { return parentComponent.deviceInfoInteractor(); }
-    @Override public PreferenceUpdater voiceScheduleUpdater() { return parentComponent.voiceScheduleUpdater(); }
-    @Override public PurchaseSkuPresenter purchaseSkuPresenter() { return parentComponent.purchaseSkuPresenter(); }
+    @Override public com.galneno.domain.interactor.UserInfoInteractor userSettingsInteractor() { return parentComponent.userSettingsInteractor(); }
+    @Override public com.galneno.domain.interactor.PreferenceUpdater voiceScheduleUpdater() { return parentComponent.voiceScheduleUpdater(); }
     @Override public com.galneno.domain.interactor.UserProfileLoader userProfileLoader() { return parentComponent.userProfileLoader(); }
     @Override public com.galneno.domain.interactor.ReviewEligibilityChecker reviewEligibilityChecker() { return parentComponent.reviewEligibilityChecker(); }
     @Override public com.galneno.domain.interactor.LoadCourseUseCase lessonAudioInteractor() { return parentComponent.lessonAudioInteractor(); }
     @Override public SubscriptionChecker subscriptionChecker() { return parentComponent.subscriptionChecker(); }
     @Override public ActivityTopicUseCase progressUploader() { return parentComponent.progressUploader(); }
-    @Override public com.galneno.domain.interactor.TrainingPlanStartInteractor trainingPlanStartInteractor() { return parentComponent.trainingPlanStartInteractor(); }
-    @Override public LessonExperiment lessonExperiment() { return parentComponent.lessonExperiment(); }
-    @Override public SpeechExperiment speechExperiment() { return parentComponent.speechExperiment(); }
     @Override public LessonTranslationProvider translationsAvailabilityChecker() { return parentComponent.translationsAvailabilityChecker(); }
-    @Override public TrainingPlanFlagStore trainingPlanFlagStore() { return parentComponent.trainingPlanFlagStore(); }
     @Override public TrainingPlanCompletionChecker trainingPlanCompletionChecker() { return parentComponent.trainingPlanCompletionChecker(); }
-    @Override public PurchaseAvailabilityStore purchaseAvailabilityStore() { return parentComponent.purchaseAvailabilityStore(); }
     @Override public com.galneno.domain.interactor.CoursePlanInteractor coursePlanInteractor() { return parentComponent.coursePlanInteractor(); }
-    @Override public OfflineModeGate courseAccessUseCase() { return parentComponent.courseAccessUseCase(); }
-    @Override public ExperimentsInteractor experimentsInteractor() { return parentComponent.experimentsInteractor(); }
-    @Override public com.galneno.domain.interactor.LanguageSelectionInteractor languageSelectionInteractor() { return parentComponent.languageSelectionInteractor(); }
-    @Override public CourseWordsLoader courseWordsLoader() { return parentComponent.courseWordsLoader(); }
+    @Override public com.galneno.domain.interactor.OfflineModeGate courseAccessUseCase() { return parentComponent.courseAccessUseCase(); }
     @Override public com.galneno.domain.interactor.UserLessonStatusUseCase userLessonStatusUseCase() { return parentComponent.userLessonStatusUseCase(); }
     @Override public com.galneno.domain.interactor.SaveProgressUseCase saveProgressUseCase() { return parentComponent.saveProgressUseCase(); }
     @Override public com.galneno.domain.interactor.CourseListLoader lessonStatusInteractor() { return parentComponent.lessonStatusInteractor(); }
-    @Override public com.galneno.domain.interactor.PhoneStateInteractor phoneStateInteractor() { return parentComponent.phoneStateInteractor(); }
     @Override public TrainingPlanIdProvider activeTrainingPlanProvider() { return parentComponent.activeTrainingPlanProvider(); }
     @Override public com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor trainingPlanItemProgressInteractor() { return parentComponent.trainingPlanItemProgressInteractor(); }
     @Override public SpeechRecognitionSetup speechRecognitionSetup() { return parentComponent.speechRecognitionSetup(); }
-    @Override public UserInfoInteractor userInfoInteractor() { return parentComponent.userInfoInteractor(); }
-    @Override public CoursePhrasesLoader coursePhrasesLoader() { return parentComponent.coursePhrasesLoader(); }
-    @Override public UserExperimentStore userExperimentStore() { return parentComponent.userExperimentStore(); }
+    @Override public com.galneno.domain.interactor.UserInfoInteractor userInfoInteractor() { return parentComponent.userInfoInteractor(); }
     @Override public com.galneno.domain.interactor.StoryAccessInteractor storyAccessInteractor() { return parentComponent.storyAccessInteractor(); }
-    @Override public CourseQuizzesLoader courseQuizzesLoader() { return parentComponent.courseQuizzesLoader(); }
-    @Override public PathUnlockInteractor pathUnlockInteractor() { return parentComponent.pathUnlockInteractor(); }
-    @Override public com.galneno.domain.interactor.NextPathResolver nextPathResolver() { return parentComponent.nextPathResolver(); }
-    @Override public LanguageHintEligibilityUseCase guestModeInteractor() { return parentComponent.guestModeInteractor(); }
+    @Override public com.galneno.domain.interactor.LanguageHintEligibilityUseCase guestModeInteractor() { return parentComponent.guestModeInteractor(); }
     @Override public com.galneno.domain.interactor.SpeechRecognitionInteractor speechRecognitionInteractor() { return parentComponent.speechRecognitionInteractor(); }
-    @Override public GetUnitByIdUseCase lessonTitleInteractor() { return parentComponent.lessonTitleInteractor(); }
+    @Override public com.galneno.domain.interactor.GetUnitByIdUseCase lessonTitleInteractor() { return parentComponent.lessonTitleInteractor(); }
     @Override public com.galneno.domain.interactor.UserCapabilityInteractor userCapabilityInteractor() { return parentComponent.userCapabilityInteractor(); }
-    @Override public ExperimentRequestStore experimentRequestStore() { return parentComponent.experimentRequestStore(); }
     @Override public AudioOnlyLessonsSource audioOnlyLessonsSource() { return parentComponent.audioOnlyLessonsSource(); }
-    @Override public com.galneno.domain.interactor.UnitStatusInteractor unitStatusInteractor() { return parentComponent.unitStatusInteractor(); }
     @Override public com.galneno.domain.interactor.CourseLanguageUpdateInteractor courseLanguageUpdateInteractor() { return parentComponent.courseLanguageUpdateInteractor(); }
     @Override public com.galneno.domain.interactor.SupportedLanguagesInteractor supportedLanguagesInteractor() { return parentComponent.supportedLanguagesInteractor(); }
-    @Override public CourseMetadataLoader courseMetadataLoader() { return parentComponent.courseMetadataLoader(); }
-    @Override public com.galneno.domain.interactor.LessonIdsLoader lessonIdsLoader() { return parentComponent.lessonIdsLoader(); }
-    @Override public CoursePathsLoader coursePathsLoader() { return parentComponent.coursePathsLoader(); }
-    @Override public CourseActivitiesLoader courseActivitiesLoader() { return parentComponent.courseActivitiesLoader(); }
     @Override public com.galneno.domain.interactor.CourseStatusInteractor courseStatusInteractor() { return parentComponent.courseStatusInteractor(); }
-    @Override public ProgressStatusInteractor progressStatusInteractor() { return parentComponent.progressStatusInteractor(); }
-    @Override public com.galneno.domain.ActiveUserObserver activeUserObserver() { return parentComponent.activeUserObserver(); }
-    @Override public com.galneno.domain.interactor.CourseLessonCounter courseLessonCounter() { return parentComponent.courseLessonCounter(); }
-    @Override public com.galneno.domain.interactor.UserDataCleaner userDataCleaner() { return parentComponent.userDataCleaner(); }
     @Override public com.galneno.domain.interactor.ResetPathScoreUseCase resetPathScoreUseCase() { return parentComponent.resetPathScoreUseCase(); }
-    @Override public com.galneno.domain.interactor.AudioLessonProgressInteractor audioLessonProgressInteractor() { return parentComponent.audioLessonProgressInteractor(); }
     @Override public com.galneno.domain.interactor.StoryProgressResetInteractor storyProgressResetInteractor() { return parentComponent.storyProgressResetInteractor(); }
-    @Override public CourseSectionsAvailability reviewAvailabilityInteractor() { return parentComponent.reviewAvailabilityInteractor(); }
-    @Override public OnboardingExperiment onboardingExperiment() { return parentComponent.onboardingExperiment(); }
-    @Override public TrainingPlanEligibilityChecker trainingPlanEligibilityChecker() { return parentComponent.trainingPlanEligibilityChecker(); }
-    @Override public com.galneno.domain.interactor.StoryResetInteractor storyResetInteractor() { return parentComponent.storyResetInteractor(); }
-    @Override public CourseTopicsLoader courseTopicsLoader() { return parentComponent.courseTopicsLoader(); }
-    @Override public com.galneno.domain.interactor.LessonProgressUpdater lessonProgressUpdater() { return parentComponent.lessonProgressUpdater(); }
-    @Override public TrainingPlanClearer trainingPlanClearer() { return parentComponent.trainingPlanClearer(); }
+    @Override public com.galneno.domain.interactor.CourseSectionsAvailability reviewAvailabilityInteractor() { return parentComponent.reviewAvailabilityInteractor(); }
     @Override public com.galneno.domain.interactor.SettingsListLoader settingsListLoader() { return parentComponent.settingsListLoader(); }
     @Override public Analytics analytics() { return parentComponent.analytics(); }
-    @Override public CourseIdsInteractor courseIdsInteractor() { return parentComponent.courseIdsInteractor(); }
-    @Override public ReminderDeleter reminderDeleter() { return parentComponent.reminderDeleter(); }
-    @Override public PathPlaybackInteractor pathPlaybackInteractor() { return parentComponent.pathPlaybackInteractor(); }
-    @Override public LessonPlaybackInteractor lessonPlaybackInteractor() { return parentComponent.lessonPlaybackInteractor(); }
-    @Override public com.galneno.domain.interactor.PhoneUsageInteractor phoneUsageInteractor() { return parentComponent.phoneUsageInteractor(); }
-    @Override public com.galneno.domain.ActiveUserStore activeUserStore() { return parentComponent.activeUserStore(); }
-    @Override public ProgressCounter progressCounter() { return parentComponent.progressCounter(); }
     @Override public com.galneno.domain.interactor.DeleteLanguageUseCase deleteLanguageUseCase() { return parentComponent.deleteLanguageUseCase(); }
-    @Override public ReviewExperimentStore reviewExperimentStore() { return parentComponent.reviewExperimentStore(); }
     @Override public com.galneno.domain.interactor.UserGuidInteractor userGuidInteractor() { return parentComponent.userGuidInteractor(); }
-    @Override public CourseDownloadManager courseDownloadManager() { return parentComponent.courseDownloadManager(); }
     @Override public CourseActsTranslationUseCase translationsPreloader() { return parentComponent.translationsPreloader(); }
-    @Override public CourseExercisesLoader courseExercisesLoader() { return parentComponent.courseExercisesLoader(); }
     @Override public com.galneno.domain.interactor.BooleanFlagInteractor booleanFlagInteractor() { return parentComponent.booleanFlagInteractor(); }
-    @Override public CourseSectionsLoader courseSectionsLoader() { return parentComponent.courseSectionsLoader(); }
     @Override public com.galneno.domain.interactor.LessonProgressInteractor lessonProgressInteractor() { return parentComponent.lessonProgressInteractor(); }
     @Override public com.galneno.ui.trainingplan.GetTrainingPlanDataForTrainingPlanHomeScreenUseCase getTrainingPlanDataForTrainingPlanHomeScreenUseCase() { return parentComponent.getTrainingPlanDataForTrainingPlanHomeScreenUseCase(); }
-    @Override public com.galneno.domain.UserSessionStore userSessionStore() { return parentComponent.userSessionStore(); }
     @Override public SkuFilterMapper skuFilterMapper() { return parentComponent.skuFilterMapper(); }
-    @Override public com.galneno.domain.interactor.CourseCatalogInteractor courseCatalogInteractor() { return parentComponent.courseCatalogInteractor(); }
     @Override public UserEnabledChecker courseLanguageLoader() { return parentComponent.courseLanguageLoader(); }
-    @Override public com.galneno.domain.AppStateInteractor appStateInteractor() { return parentComponent.appStateInteractor(); }
-    @Override public UserCoursesInteractor itemSelectionInteractor() { return parentComponent.itemSelectionInteractor(); }
+    @Override public com.galneno.domain.interactor.UserCoursesInteractor itemSelectionInteractor() { return parentComponent.itemSelectionInteractor(); }
     @Override public UpdateActiveDayPropertiesUseCase trainingPlanRefreshInteractor() { return parentComponent.trainingPlanRefreshInteractor(); }
-    @Override public UserCourseStatusLoader userCourseStatusLoader() { return parentComponent.userCourseStatusLoader(); }
-    @Override public CourseContentInteractor courseContentInteractor() { return parentComponent.courseContentInteractor(); }
     @Override public com.galneno.domain.interactor.CourseProgressInteractor courseProgressInteractor() { return parentComponent.courseProgressInteractor(); }
     @Override public TrainingPlanStateUseCase learningItemCompletionChecker() { return parentComponent.learningItemCompletionChecker(); }
-    @Override public AudioPlaybackInteractor audioPlaybackInteractor() { return parentComponent.audioPlaybackInteractor(); }
-    @Override public ProgressReader progressReader() { return parentComponent.progressReader(); }
-    @Override public CourseLevelChecker courseLevelChecker() { return parentComponent.courseLevelChecker(); }
-    @Override public com.galneno.domain.interactor.TopicListInteractor topicListInteractor() { return parentComponent.topicListInteractor(); }
-    @Override public ReminderTimeLoader reminderTimeLoader() { return parentComponent.reminderTimeLoader(); }
-    @Override public CourseStructureLoader courseStructureLoader() { return parentComponent.courseStructureLoader(); }
     @Override public ValueSingleProvider valueSingleProvider() { return parentComponent.valueSingleProvider(); }
     @Override public RefreshInteractor refreshInteractor() { return parentComponent.refreshInteractor(); }
     @Override public TrainingPlanLevelUseCase trainingPlanLanguageLoader() { return parentComponent.trainingPlanLanguageLoader(); }
-    @Override public UserCourseLoader userCourseLoader() { return parentComponent.userCourseLoader(); }
     @Override public com.galneno.domain.interactor.IsAvailableUseCase isAvailableUseCase() { return parentComponent.isAvailableUseCase(); }
-    @Override public AudioExperimentStore audioExperimentStore() { return parentComponent.audioExperimentStore(); }
-    @Override public LanguageCourseCountUseCase currentLessonInteractor() { return parentComponent.currentLessonInteractor(); }
-    @Override public PhraseInfoLoader subscriptionStatusInteractor() { return parentComponent.subscriptionStatusInteractor(); }
+    @Override public com.galneno.domain.interactor.LanguageCourseCountUseCase currentLessonInteractor() { return parentComponent.currentLessonInteractor(); }
+    @Override public com.galneno.domain.interactor.PhraseInfoLoader subscriptionStatusInteractor() { return parentComponent.subscriptionStatusInteractor(); }
     @Override public LearningItemLoader learningItemLoader() { return parentComponent.learningItemLoader(); }
-    @Override public TrainingPlanReminderScheduler trainingPlanReminderScheduler() { return parentComponent.trainingPlanReminderScheduler(); }
+    @Override public AnalyticsListener trainingPlanReminderScheduler() { return parentComponent.trainingPlanReminderScheduler(); }
     @Override public com.galneno.domain.interactor.SubscriptionLoader subscriptionLoader() { return parentComponent.subscriptionLoader(); }
-    @Override public com.galneno.domain.interactor.ScoreThresholdInteractor scoreThresholdInteractor() { return parentComponent.scoreThresholdInteractor(); }
     @Override public com.galneno.domain.interactor.UserProgressFetcher userProgressFetcher() { return parentComponent.userProgressFetcher(); }
     @Override public com.galneno.domain.interactor.UserTokenInteractor userTokenInteractor() { return parentComponent.userTokenInteractor(); }
-    @Override public SessionInfoLoader lessonValueInteractor() { return parentComponent.lessonValueInteractor(); }
-    @Override public com.galneno.domain.interactor.UserLessonProgressInteractor userLessonProgressInteractor() { return parentComponent.userLessonProgressInteractor(); }
-    @Override public CourseConfigLoader courseConfigLoader() { return parentComponent.courseConfigLoader(); }
+    @Override public com.galneno.domain.interactor.SessionInfoLoader lessonValueInteractor() { return parentComponent.lessonValueInteractor(); }
     @Override public TryTrainingPlanVisibilityUseCase learningItemAccessChecker() { return parentComponent.learningItemAccessChecker(); }
     @Override public TrainingPlanReminderUseCase trainingPlanReminderUseCase() { return parentComponent.trainingPlanReminderUseCase(); }
     @Override public TrainingPlanReminderCancelUseCase trainingPlanReminderCancelUseCase() { return parentComponent.trainingPlanReminderCancelUseCase(); }
     @Override public LocalizedStringRepository localizedStringRepository() { return parentComponent.localizedStringRepository(); }
-    @Override public CourseIdsLoader courseIdsLoader() { return parentComponent.courseIdsLoader(); }
-    @Override public ExperimentRequest experimentRequest() { return parentComponent.experimentRequest(); }
     @Override public com.galneno.domain.interactor.FilteredListLoader filteredListLoader() { return parentComponent.filteredListLoader(); }
-    @Override public com.galneno.domain.interactor.AppConfigInteractor appConfigInteractor() { return parentComponent.appConfigInteractor(); }
     @Override public PathStartUseCase lessonModelInteractor() { return parentComponent.lessonModelInteractor(); }
-    @Override public AppLaunchInteractor trainingPlanSetupUseCase() { return parentComponent.trainingPlanSetupUseCase(); }
+    @Override public com.galneno.domain.interactor.AppLaunchInteractor trainingPlanSetupUseCase() { return parentComponent.trainingPlanSetupUseCase(); }
     @Override public CanUseTrainingPlanUseCase userCapabilitySource() { return parentComponent.userCapabilitySource(); }
-    @Override public CourseVersionLoader courseVersionLoader() { return parentComponent.courseVersionLoader(); }
-    @Override public com.galneno.domain.interactor.CourseResetInteractor courseResetInteractor() { return parentComponent.courseResetInteractor(); }
-    @Override public LessonSequenceInteractor lessonSequenceInteractor() { return parentComponent.lessonSequenceInteractor(); }
-    @Override public RecommendedTrainingPlanDayProvider recommendedItemLogger() { return parentComponent.recommendedItemLogger(); }
-    @Override public UserSpeechSettings userSpeechSettings() { return parentComponent.userSpeechSettings(); }
+    @Override public com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedTrainingPlanDayProvider recommendedItemLogger() { return parentComponent.recommendedItemLogger(); }
     @Override public com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor() { return parentComponent.userTypeInteractor(); }
     @Override public com.galneno.domain.interactor.LoadProfileUseCase loadProfileUseCase() { return parentComponent.loadProfileUseCase(); }
-    @Override public ReminderSaver reminderSaver() { return parentComponent.reminderSaver(); }
-    @Override public StoryListLoader storyProgressLoader() { return parentComponent.storyProgressLoader(); }
+    @Override public com.galneno.domain.interactor.StoryListLoader storyProgressLoader() { return parentComponent.storyProgressLoader(); }
     @Override public com.galneno.domain.interactor.UpdateFlagInteractor updateFlagInteractor() { return parentComponent.updateFlagInteractor(); }
     @Override public ChunkMerger getBubbleStepViewModelMapper() { return parentComponent.getBubbleStepViewModelMapper(); }
     @Override public IdResolver getStepTypeResolver() { return parentComponent.getStepTypeResolver(); }
@@ -1049,82 +990,6 @@ public final class ActivityComponentImpl implements AppComponent4 {
     @Override public SoundResourceUseCase soundResourceUseCase() { return parentComponent.soundResourceUseCase(); }
     @Override public void bindAudioPlayerService(final com.galneno.ui.audioonly.audiopathplayer.AudioPlayerForegroundService service) { parentComponent.bindAudioPlayerService(service); }
     @Override public void bindBackgroundGuardService(final com.galneno.utils.background.BackgroundGuardService service) { parentComponent.bindBackgroundGuardService(service); }
-    @Override public com.galneno.domain.Authenticator authenticator() { return parentComponent.authenticator(); }
-    @Override public com.galneno.domain.interactor.OfflineModeAvailabilityInteractor offlineModeAvailabilityInteractor() { return parentComponent.offlineModeAvailabilityInteractor(); }
-    @Override public CourseRepository5 courseRepository5() { return parentComponent.courseRepository5(); }
-    @Override public StoreDataProvider storeDataProvider() { return parentComponent.storeDataProvider(); }
-    @Override public SalesforceDialogs salesforceDialogs() { return parentComponent.salesforceDialogs(); }
-    @Override public com.galneno.core.utils.IntentFactory coreIntentFactory() { return parentComponent.coreIntentFactory(); }
-    @Override public LessonLabelFormatter lessonLabelFormatter() { return parentComponent.lessonLabelFormatter(); }
-    @Override public com.galneno.utils.ui.ScreenMetrics screenMetrics() { return parentComponent.screenMetrics(); }
-    @Override public FragmentNavigator fragmentNavigator() { return parentComponent.fragmentNavigator(); }
-    @Override public ContentPathProvider contentPathProvider() { return parentComponent.contentPathProvider(); }
-    @Override public DialogFactory2 dialogFactory2() { return parentComponent.dialogFactory2(); }
-    @Override public DialogFactory3 dialogFactory3() { return parentComponent.dialogFactory3(); }
-    @Override public TypefaceProvider typefaceProvider() { return parentComponent.typefaceProvider(); }
-    @Override public SpeechDialogs speechDialogs() { return parentComponent.speechDialogs(); }
-    @Override public LinkParser linkParser() { return parentComponent.linkParser(); }
-    @Override public FirebaseConfigProvider firebaseConfigProvider() { return parentComponent.firebaseConfigProvider(); }
-    @Override public IntentFactory intentFactory() { return parentComponent.intentFactory(); }
-    @Override public com.galneno.ui.phrasebook.PhrasebookTracker phrasebookTracker() { return parentComponent.phrasebookTracker(); }
-    @Override public FragmentTransactor fragmentTransactor() { return parentComponent.fragmentTransactor(); }
-    @Override public SessionView2 sessionView2() { return parentComponent.sessionView2(); }
-    @Override public Switchable switchable() { return parentComponent.switchable(); }
-    @Override public CompletableTask completableTask() { return parentComponent.completableTask(); }
-    @Override public com.galneno.core.utils.BundleValueResolver bundleValueResolver() { return parentComponent.bundleValueResolver(); }
-    @Override public AuthSessionConverter authSessionConverter() { return parentComponent.authSessionConverter(); }
-    @Override public TransitionHelper transitionHelper() { return parentComponent.transitionHelper(); }
-    @Override public com.galneno.core.utils.VersionCodeSource versionCodeSource() { return parentComponent.versionCodeSource(); }
-    @Override public AudioPlayer2 audioPlayer2() { return parentComponent.audioPlayer2(); }
-    @Override public IntFloatFunction intFloatFunction() { return parentComponent.intFloatFunction(); }
-    @Override public LessonDisplayHelper lessonDisplayHelper() { return parentComponent.lessonDisplayHelper(); }
-    @Override public SessionInfoSource sessionInfoSource() { return parentComponent.sessionInfoSource(); }
-    @Override public AnalyticsTracker2 analyticsTracker2() { return parentComponent.analyticsTracker2(); }
-    @Override public com.galneno.core.utils.Clock clock() { return parentComponent.clock(); }
-    @Override public LocaleProvider localeProvider() { return parentComponent.localeProvider(); }
-    @Override public com.galneno.sre.SpeechEngineLifecycle speechEngineLifecycle() { return parentComponent.speechEngineLifecycle(); }
-    @Override public com.galneno.pathplayer.utils.PlayerCallback playerCallback() { return parentComponent.playerCallback(); }
-    @Override public com.galneno.sre.SpeechRecognitionWrapper speechRecognitionWrapper() { return parentComponent.speechRecognitionWrapper(); }
-    @Override public android.content.res.Resources resources() { return parentComponent.resources(); }
-    @Override public CourseRepository courseRepository() { return parentComponent.courseRepository(); }
-    @Override public UnitRepository unitRepository() { return parentComponent.unitRepository(); }
-    @Override public com.galneno.utils.ui.ViewUtils viewUtils() { return parentComponent.viewUtils(); }
-    @Override public LessonNavigator lessonNavigator() { return parentComponent.lessonNavigator(); }
-    @Override public ErrorHandler errorHandler() { return parentComponent.errorHandler(); }
-    @Override public ImageSlotListener imageSlotListener() { return parentComponent.imageSlotListener(); }
-    @Override public DialogFactory dialogFactory() { return parentComponent.dialogFactory(); }
-    @Override public android.view.WindowManager windowManager() { return parentComponent.windowManager(); }
-    @Override public FontProvider fontProvider() { return parentComponent.fontProvider(); }
-    @Override public RouterProvider routerProvider() { return parentComponent.routerProvider(); }
-    @Override public SettingsRepository settingsRepository() { return parentComponent.settingsRepository(); }
-    @Override public ProgressRepository baseProgressRepository() { return parentComponent.baseProgressRepository(); }
-    @Override public AudioFocusManager audioFocusManager() { return parentComponent.audioFocusManager(); }
-    @Override public DeviceFeatures timeUtils() { return parentComponent.timeUtils(); }
-    @Override public com.galneno.jukebox.Jukebox jukebox() { return parentComponent.jukebox(); }
-    @Override public android.view.inputmethod.InputMethodManager inputMethodManager() { return parentComponent.inputMethodManager(); }
-    @Override public com.galneno.core.utils.LocaleUtils localeUtils() { return parentComponent.localeUtils(); }
-    @Override public TrainingPlanRepository trainingPlanRepository() { return parentComponent.trainingPlanRepository(); }
-    @Override public StoryPlayerFactory storyPlayerFactory() { return parentComponent.storyPlayerFactory(); }
-    @Override public AnimationUtils animationUtils() { return parentComponent.animationUtils(); }
-    @Override public AudioRecorder audioRecorder() { return parentComponent.audioRecorder(); }
-    @Override public StringUtils stringUtils() { return parentComponent.stringUtils(); }
-    @Override public ViewAnimator viewAnimator() { return parentComponent.viewAnimator(); }
-    @Override public PlayerHolder getConnectivityManagerWrapper() { return parentComponent.getConnectivityManagerWrapper(); }
-    @Override public OnlineStatusProvider getConnectivityMonitor() { return parentComponent.getConnectivityMonitor(); }
-    @Override public SessionRepository getNetworkUtils() { return parentComponent.getNetworkUtils(); }
-    @Override public @Named("basic_cookie_store") org.apache.http.client.CookieStore getBasicCookieStore() { return parentComponent.getBasicCookieStore(); }
-    @Override public @Named("persisted_basic_cookie_store") org.apache.http.client.CookieStore getPersistedCookieStore() { return parentComponent.getPersistedCookieStore(); }
-    @Override public com.google.gson.Gson getGson() { return parentComponent.getGson(); }
-    @Override public com.galneno.core.utils.BitmapDecoder getBitmapDecoder() { return parentComponent.getBitmapDecoder(); }
-    @Override public com.galneno.core.utils.NullSafeOps getNullSafeOps() { return parentComponent.getNullSafeOps(); }
-    @Override public com.galneno.core.utils.PercentageCalculator getPercentageCalculator() { return parentComponent.getPercentageCalculator(); }
-    @Override public com.galneno.core.utils.ResourceProvider getResourceUtils() { return parentComponent.getResourceUtils(); }
-    @Override public com.galneno.core.utils.ApolloRxExecutor getRxApolloUtils() { return parentComponent.getRxApolloUtils(); }
-    @Override public CountryProvider getTelephonyInfo() { return parentComponent.getTelephonyInfo(); }
-    @Override public DeviceFeatures getResourceWrapper() { return parentComponent.getResourceWrapper(); }
-    @Override public com.galneno.core.utils.PhoneStateProvider getTelephonyManagerWrapper() { return parentComponent.getTelephonyManagerWrapper(); }
-    @Override public com.galneno.core.utils.RetryScheduler getRetryScheduler() { return parentComponent.getRetryScheduler(); }
-    @Override public com.galneno.core.utils.TextSpanFormatter getTextSpanFormatter() { return parentComponent.getTextSpanFormatter(); }
 
     public static final class Builder {
         private AppComponent3 parentComponent;

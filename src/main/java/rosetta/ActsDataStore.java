@@ -13,7 +13,7 @@ public class ActsDataStore extends SqliteTransactionRunner implements PlaybackRe
     private CursorQuery<List<String>> namesQuery;
     private ContentWriter<ModelSpec> progressTable;
 
-    public ActsDataStore(DatabaseHelper databaseHelper, CursorHelper cursorHelper, CursorQuery<ActRecord> actsTable2, ContentWriter<ModelSpec> progressTable2, RecordWriter<ActRecord> actWriter2, CursorQuery<List<String>> namesQuery2) {
+    public ActsDataStore(AppDatabaseHelper databaseHelper, CursorHelper cursorHelper, CursorQuery<ActRecord> actsTable2, ContentWriter<ModelSpec> progressTable2, RecordWriter<ActRecord> actWriter2, CursorQuery<List<String>> namesQuery2) {
         super(databaseHelper, cursorHelper);
         this.progressTable = progressTable2;
         this.actsTable = actsTable2;
@@ -37,7 +37,7 @@ public class ActsDataStore extends SqliteTransactionRunner implements PlaybackRe
 
     public Object hasProgress(ModelSpec name, String projectName) throws Exception {
         // Runs the progress write inside a write transaction on the scheduler.
-        return writeWithResultTxChecked(this.schedulerProvider, true, new ProgressTransaction(this, name, projectName));
+        return writeWithResultTxChecked(this.schedulerProvider, true, db -> queryProgress(name, projectName, db));
     }
 
     public Boolean queryProgress(ModelSpec name, String projectName, SQLiteDatabase db) {
@@ -54,7 +54,7 @@ public class ActsDataStore extends SqliteTransactionRunner implements PlaybackRe
     @Override
     public Completable removeCourseContent(ModelSpec name, String projectName) {
         // Lazy: nothing is removed until the Completable is subscribed.
-        return Completable.fromCallable(new RemoveContentCallable(this, name, projectName));
+        return Completable.fromCallable(() -> hasProgress(name, projectName));
     }
 
     public Completable saveAct(ActRecord act, String actName, ModelSpec name, SQLiteDatabase db) {
@@ -66,25 +66,25 @@ public class ActsDataStore extends SqliteTransactionRunner implements PlaybackRe
 
     public Object saveActInTransaction(ActRecord act, String actName, ModelSpec name) throws Exception {
         // saveAct always returns an already completed Completable once both writes succeed.
-        return (Completable) writeWithResultTx(this.schedulerProvider, true, new SaveActTransaction(this, act, actName, name));
+        return (Completable) writeWithResultTx(this.schedulerProvider, true, db -> saveAct(act, actName, name, db));
     }
 
     @Override
     public Completable saveCourseContent(ModelSpec name, ActRecord act, String projectName) {
-        return Completable.fromCallable(new SaveContentCallable(this, act, projectName, name));
+        return Completable.fromCallable(() -> saveActInTransaction(act, projectName, name));
     }
 
     @Override
     public Single<List<String>> loadCourseList() {
-        return Single.fromCallable(new LoadCourseListCallable(this));
+        return Single.fromCallable(() -> loadNames());
     }
 
     @Override
     public Single<ActRecord> loadCourseDetails(String actName, String windowType) {
-        return Single.fromCallable(new LoadCourseDetailsCallable(this, actName, windowType));
+        return Single.fromCallable(() -> getAct(actName, windowType));
     }
 
     public ActRecord getAct(String actName, String windowType) throws Exception {
-        return (ActRecord) readWithResult(this.schedulerProvider, new ActQueryTransaction(this, actName, windowType));
+        return (ActRecord) readWithResult(this.schedulerProvider, db -> queryAct(actName, windowType, db));
     }
 }

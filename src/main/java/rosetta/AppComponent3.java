@@ -97,7 +97,7 @@ public interface AppComponent3 extends com.galneno.core.utils.ApplicationModule.
 
    AnimationUtils animationUtils();
 
-   AudioRecorder audioRecorder();
+   OnlineStatusProvider audioRecorder();
 
    StringUtils stringUtils();
 

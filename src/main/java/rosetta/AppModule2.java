@@ -551,10 +551,10 @@ public final class AppModule2 {
     /**
      * Arguments reach LanguageListLoader in declaration order.
      */
-    LanguageListLoader provideCourseViewModel(
+    LanguageListLoader provideLanguageListLoader(
             @Named("background_scheduler") Scheduler scheduler,
             ConsumerLanguagesUseCase consumerLanguagesUseCase,
-            LanguagesViewModelMapper languagesViewModelMapper,
+            LanguageViewModelMapper languagesViewModelMapper,
             LanguageOrderResolver languageOrderResolver,
             ResourceProvider resourceProvider,
             ImageSlotListener imageSlotListener,

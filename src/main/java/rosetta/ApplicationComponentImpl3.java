@@ -43,6 +43,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<StreamParser> pStreamParser;
     private final Provider<ComponentFactory> pComponentFactory;
     private final Provider<com.galneno.data.parser.TextParser> pTextParser;
+    private final Provider<StateSource> pStateSource;
     private final Provider<SaxResponseParser> pSaxResponseParser_audio_intro_parser;
     private final Provider<SaxResponseParser> pSaxResponseParser_audio_course_lessons_parser;
     private final Provider<SaxResponseParser> pSaxResponseParser_audio_course_path_parser;
@@ -73,13 +74,13 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<ConsumerLanguagesUseCase> pConsumerLanguagesUseCase;
     private final Provider<OrderLanguagesExperimentUseCase> pOrderLanguagesExperimentUseCase;
     private final Provider<LanguageOrderResolver> pLanguageOrderResolver;
+    private final Provider<LanguageListLoader> pLanguageListLoader;
     private final Provider<com.galneno.domain.SsoDataUseCase> pSsoDataUseCase;
     private final Provider<com.galneno.domain.interactor.HasProductRightsUseCase> pHasProductRightsUseCase;
     private final Provider<FontProvider> pFontProvider;
     private final Provider<com.galneno.ui.audioonly.audiopathplayer.AudioNotificationController> pAudioNotificationController;
     private final Provider<com.galneno.ui.audioonly.audiopathplayer.AudioPlayerControls> pAudioPlayerControls;
     private final Provider<ScoreMapUseCase> pScoreMapUseCase;
-    private final Provider<StateSource> pStateSource;
     private final Provider<com.galneno.domain.interactor.PagedCourseIdsInteractor> pPagedCourseIdsInteractor;
     private final Provider<com.galneno.domain.interactor.ContentAvailabilityUseCase> pContentAvailabilityUseCase;
     private final Provider<IdResolver> pIdResolver;
@@ -98,7 +99,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<ResourceLoader3> pResourceLoader3_RS_TV_FEATURE;
     private final Provider<RsTvVideoRepository> pRsTvVideoRepository;
     private final Provider<SoundResourceUseCase> pSoundResourceUseCase;
-    private final Provider<com.galneno.domain.NameProvider> pNameProvider;
     private final Provider<com.galneno.domain.interactor.GetCallableStringUseCase> pGetCallableStringUseCase;
     private final Provider<TranslationLocaleSource> pTranslationLocaleSource;
     private final Provider<com.galneno.ui.lessons.LessonTransitionController> pLessonTransitionController;
@@ -137,6 +137,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pStreamParser = DoubleCheck.provider((Provider<StreamParser>) () -> bubbleModule.provideStreamParser());
         this.pComponentFactory = DoubleCheck.provider((Provider<ComponentFactory>) () -> bubbleModule.provideComponentFactory());
         this.pTextParser = DoubleCheck.provider((Provider<com.galneno.data.parser.TextParser>) () -> appModule2.provideAudioStreamParser(appComponent.getTextSpanFormatter()));
+        this.pStateSource = DoubleCheck.provider((Provider<StateSource>) () -> appModule2.provideAudioPlayer(appComponent.audioManager()));
         this.pSaxResponseParser_audio_intro_parser = DoubleCheck.provider((Provider<SaxResponseParser>) () -> appModule2.provideAudioIntroParser(appComponent.getAnalytics(), appComponent.getTextSpanFormatter()));
         this.pSaxResponseParser_audio_course_lessons_parser = DoubleCheck.provider((Provider<SaxResponseParser>) () -> appModule2.provideAudioCourseLessonsParser(appComponent.getAnalytics(), appComponent.getTextSpanFormatter()));
         this.pSaxResponseParser_audio_course_path_parser = DoubleCheck.provider((Provider<SaxResponseParser>) () -> appModule2.provideAudioCoursePathParser(appComponent.getAnalytics(), appComponent.stringHelper(), appComponent.getTextSpanFormatter()));
@@ -164,16 +165,16 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pIsExtendedLearningFeatureAvailableUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.IsExtendedLearningFeatureAvailableUseCase>) () -> new com.galneno.domain.interactor.IsExtendedLearningFeatureAvailableUseCase());
         this.pIsExtendedLearningAvailableUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.IsExtendedLearningAvailableUseCase>) () -> new com.galneno.domain.interactor.IsExtendedLearningAvailableUseCase(appComponent.getLocaleProvider(), pIsExtendedLearningFeatureAvailableUseCase.get()));
         this.pExtendedLearningAvailabilityUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.ExtendedLearningAvailabilityUseCase>) () -> new com.galneno.domain.interactor.ExtendedLearningAvailabilityUseCase(appComponent.getLocaleProvider(), pIsExtendedLearningFeatureAvailableUseCase.get()));
-        this.pConsumerLanguagesUseCase = DoubleCheck.provider((Provider<ConsumerLanguagesUseCase>) () -> com.galneno.application.ConsumerLanguagesUseCaseFactory.proxyProvideConsumerLanguagesUseCase(domainModule, appComponent.getDomainCache()));
+        this.pConsumerLanguagesUseCase = DoubleCheck.provider((Provider<ConsumerLanguagesUseCase>) () -> com.galneno.application.ConsumerLanguagesUseCaseFactory.proxyProvideConsumerLanguagesUseCase(domainModule, appComponent.domainCache()));
         this.pOrderLanguagesExperimentUseCase = DoubleCheck.provider((Provider<OrderLanguagesExperimentUseCase>) () -> com.galneno.application.OrderLanguagesExperimentUseCaseFactory.proxyProvideOrderLanguagesExperimentUseCase(domainModule, appComponent.getRemoteConfig(), appComponent.getAnalyticsService(), appComponent.getAnalytics()));
         this.pLanguageOrderResolver = DoubleCheck.provider((Provider<LanguageOrderResolver>) () -> com.galneno.application.LanguageOrderResolverFactory.provideLanguageOrderResolver(domainModule, pOrderLanguagesExperimentUseCase.get(), appComponent.localeProvider()));
+        this.pLanguageListLoader = DoubleCheck.provider((Provider<LanguageListLoader>) () -> appModule2.provideLanguageListLoader(appComponent.getBackgroundScheduler2(), pConsumerLanguagesUseCase.get(), appComponent.exposeLanguageItemProvider(), pLanguageOrderResolver.get(), appComponent.getResourceUtils(), appComponent.imageSlotListener(), appComponent.screenMetrics()));
         this.pSsoDataUseCase = DoubleCheck.provider((Provider<com.galneno.domain.SsoDataUseCase>) () -> new com.galneno.domain.SsoDataUseCase(appComponent.getUserManager()));
         this.pHasProductRightsUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.HasProductRightsUseCase>) () -> appModule2.provideEnrollmentInteractor());
         this.pFontProvider = DoubleCheck.provider((Provider<FontProvider>) () -> new FontProvider(appComponent.context()));
         this.pAudioNotificationController = DoubleCheck.provider((Provider<com.galneno.ui.audioonly.audiopathplayer.AudioNotificationController>) () -> appModule.provideAudioOnlyPresenter(appComponent.context()));
         this.pAudioPlayerControls = DoubleCheck.provider((Provider<com.galneno.ui.audioonly.audiopathplayer.AudioPlayerControls>) () -> appModule.provideAudioPathPresenter(appComponent.lessonNavigator()));
         this.pScoreMapUseCase = DoubleCheck.provider((Provider<ScoreMapUseCase>) () -> new ScoreMapUseCase(pWordIndexStore.get()));
-        this.pStateSource = DoubleCheck.provider((Provider<StateSource>) () -> new AudioFocusHelper(appComponent.audioManager()));
         this.pPagedCourseIdsInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.PagedCourseIdsInteractor>) () -> new com.galneno.domain.interactor.PagedCourseIdsInteractor(appComponent.getLocaleProvider()));
         this.pContentAvailabilityUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.ContentAvailabilityUseCase>) () -> com.galneno.application.ContentAvailabilityUseCaseFactory.provideContentAvailabilityUseCase(domainModule, appComponent.getItemStore()));
         this.pIdResolver = DoubleCheck.provider((Provider<IdResolver>) () -> bubbleModule.provideStepTypeMapper());
@@ -192,8 +193,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pResourceLoader3_RS_TV_FEATURE = DoubleCheck.provider((Provider<ResourceLoader3>) () -> topicFeatureModule.provideResourceLoader(appComponent.getCurrentLanguageIdentifier(), pCompositeView.get()));
         this.pRsTvVideoRepository = DoubleCheck.provider((Provider<RsTvVideoRepository>) () -> topicFeatureModule.provideRsTvVideoRepository(pLearningApi.get()));
         this.pSoundResourceUseCase = DoubleCheck.provider((Provider<SoundResourceUseCase>) () -> topicFeatureModule.provideSoundResourceUseCase(appComponent.getCurrentLanguageIdentifier(), pCompositeView.get()));
-        this.pNameProvider = DoubleCheck.provider((Provider<com.galneno.domain.NameProvider>) () -> new NameProviderAdapter(appComponent.getDeviceInfo()));
-        this.pGetCallableStringUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.GetCallableStringUseCase>) () -> com.galneno.application.GetCallableStringUseCaseFactory.provide(domainModule, pNameProvider.get()));
+        this.pGetCallableStringUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.GetCallableStringUseCase>) () -> com.galneno.application.GetCallableStringUseCaseFactory.provide(domainModule, appComponent.domainLesson()));
         this.pTranslationLocaleSource = DoubleCheck.provider((Provider<TranslationLocaleSource>) () -> com.galneno.application.TranslationLocaleSourceFactory.provide(domainModule, appComponent.localeProvider()));
         this.pLessonTransitionController = DoubleCheck.provider((Provider<com.galneno.ui.lessons.LessonTransitionController>) () -> new com.galneno.ui.lessons.LessonAnimationSubjects());
         this.pTutorDetailsSource = DoubleCheck.provider((Provider<TutorDetailsSource>) () -> topicFeatureModule.provideTvContentUseCase(pLearningApi.get()));
@@ -247,8 +247,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public AudioManagerWrapper audioManagerWrapper() {
-        throw new IllegalStateException("No binding for AudioManagerWrapper in the language component yet");
+    public StateSource audioManagerWrapper() {
+        return pStateSource.get();
     }
 
     @Override
@@ -262,8 +262,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public AudioRecorder audioRecorder() {
-        throw new IllegalStateException("No binding for AudioRecorder in the language component yet");
+    public OnlineStatusProvider audioRecorder() {
+        return appComponent.audioRecorder();
     }
 
     @Override
@@ -418,7 +418,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public LanguageListLoader courseViewModel() {
-        throw new IllegalStateException("No binding for LanguageListLoader in the language component yet");
+        return pLanguageListLoader.get();
     }
 
     @Override

@@ -13,6 +13,6 @@ public final class ApplyListFunc implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return CourseDataManager.mapTranslations(this.response, (List) obj);
+        return new LoadedStep(this.response, (List) obj);
     }
 }

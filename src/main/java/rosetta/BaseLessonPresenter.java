@@ -493,13 +493,13 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
     }
 
     protected final void applyCompletion(ActivityEvent activityEvent) {
-        if (this.rules.isLockedAfterCompletion(activityEvent)) {
+        if (this.rules.isLessonOpen(activityEvent)) {
             this.view.showActLocked(activityEvent);
         }
-        if (this.rules.hasTitleAfterCompletion(activityEvent)) {
+        if (this.rules.isLessonLocked(activityEvent)) {
             this.view.showActTitle(activityEvent);
         }
-        if (this.rules.hasPreviewAfterCompletion(activityEvent)) {
+        if (this.rules.isLessonFinished(activityEvent)) {
             this.view.showActPreview(activityEvent);
         }
     }
@@ -691,9 +691,9 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
      * something to show after completion.
      */
     private boolean hasCompletionDisplay(ActivityEvent activityEvent) {
-        return this.rules.isLockedAfterCompletion(activityEvent)
-                || this.rules.hasTitleAfterCompletion(activityEvent)
-                || this.rules.hasPreviewAfterCompletion(activityEvent);
+        return this.rules.isLessonOpen(activityEvent)
+                || this.rules.isLessonLocked(activityEvent)
+                || this.rules.isLessonFinished(activityEvent);
     }
 
     protected final void applyEach(List<ActivityEvent> list) {
@@ -753,7 +753,7 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
     }
 
     protected final <T> List<T> filterByRules(List<T> list) {
-        return this.rules.copyList(list);
+        return this.rules.shuffle(list);
     }
 
     protected final void setProgressCallback(Action1<ProgressBreakdown> action1) {
@@ -799,7 +799,7 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
     @Override
     public void attach(LoadedStep lessonState, PathSegmentInfo segmentInfo, Action1<ProgressBreakdown> progressCallback,
             Action1<Throwable> errorHandler, int currentIndex) {
-        int stepCount = this.rules.getStepCount(lessonState.lesson);
+        int stepCount = this.rules.getIndexOf(lessonState.lesson);
         this.progressPresenter = new LessonProgressTracker(stepCount, getInitialProgress());
         this.lessonState = lessonState;
         this.currentIndex = currentIndex;
@@ -857,7 +857,7 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
         if (keep) {
             this.currentState = feedback;
         }
-        this.view.showFeedback(feedback);
+        this.view.setNavigator(feedback);
     }
 
     /**

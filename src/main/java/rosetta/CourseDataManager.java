@@ -1045,8 +1045,8 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     @Override
-    public Single<LessonTranslationsResult> buildLessonResult(LessonTranslationsResponse response, CourseRequest request) {
-        return zipUnits(response.items, response.types, request)
+    public Single<LoadedStep> loadLessonTranslations(LessonTranslationsResponse response, CourseRequest request) {
+        return zipUnits(response.acts, response.layoutSlots, request)
                 .map(new ApplyListFunc(response))
                 .doOnSuccess(DismissAction.INSTANCE);
     }

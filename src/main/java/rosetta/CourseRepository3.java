@@ -19,6 +19,9 @@ public interface CourseRepository3 {
 
     Single<String> getCourseId(String courseId);
 
+    /** A path step with its acts ready to play (images and sounds loaded). */
+    Single<LoadedStep> loadLessonTranslations(LessonTranslationsResponse step, CourseRequest request);
+
     Single<List<Course>> getUnits(CourseRequest request);
 
     Single<Course> loadCourse(String courseId, String languageId, CourseRequest request);

@@ -30,7 +30,7 @@ public interface CourseView {
 
     Completable reviewAct(ActivityEvent act);
 
-    Completable syncCourseProgress();
+    Completable syncProgress();
 
     /**
      * backgroundResId is an Android resource id used as the highlight background for that act.
@@ -41,7 +41,7 @@ public interface CourseView {
 
     List<TileAnswer> getUnits();
 
-    Completable verifyAct(ActivityEvent act);
+    Completable showZoomHint(ActivityEvent act);
 
     void highlightAct(ActivityEvent act);
 

@@ -1,6 +1,7 @@
 package rosetta;
 
 import com.galneno.core.utils.ResourceProvider;
+import com.galneno.utils.ui.ScreenMetrics;
 
 import javax.inject.Provider;
 
@@ -9,22 +10,22 @@ public final class CrProviderFactory implements Factory<ThumbnailUiConfig> {
 
   private final Provider<ResourceProvider> y0Provider;
 
-  private final Provider<UiUtils> m55Provider;
+  private final Provider<ScreenMetrics> m55Provider;
 
   public CrProviderFactory(VideoModule module, Provider<ResourceProvider> y0Provider,
-      Provider<UiUtils> m55Provider) {
+      Provider<ScreenMetrics> m55Provider) {
     this.module = module;
     this.y0Provider = y0Provider;
     this.m55Provider = m55Provider;
   }
 
   public static CrProviderFactory create(VideoModule module,
-      Provider<ResourceProvider> y0Provider, Provider<UiUtils> m55Provider) {
+      Provider<ResourceProvider> y0Provider, Provider<ScreenMetrics> m55Provider) {
     return new CrProviderFactory(module, y0Provider, m55Provider);
   }
 
   public static ThumbnailUiConfig provideCr(VideoModule instance,
-      ResourceProvider y0Provider, UiUtils m55Provider) {
+      ResourceProvider y0Provider, ScreenMetrics m55Provider) {
     return Preconditions2.checkNonNullProvidesReturn(instance.provideThumbnailConfig(y0Provider, m55Provider));
   }
 

@@ -83,7 +83,7 @@ public final class CueChoicePresenter extends BaseLessonPresenter {
     private boolean matchesCurrentUnit(TileAnswer answer) {
 
         ActivityEvent current = this.actSequence.getCurrentAct();
-        return answer.source.id.equals(current.id);
+        return answer.source.item.getId().equals(current.item.getId());
     }
 
     // Static access to createStep for the stream helpers

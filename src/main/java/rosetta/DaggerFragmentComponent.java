@@ -108,6 +108,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     private final Provider<com.galneno.ui.onboarding.OnboardingRouterProvider> pOnboardingRouterProvider;
     private final Provider<com.galneno.ui.signin.SignInNavigatorProvider2> pSignInNavigatorProvider2;
     private final Provider<com.galneno.domain.interactor.UserPersistenceUseCase> pUserPersistenceUseCase;
+    private final Provider<DocumentParser> pDocumentParser;
     private final Provider<ScreenProvider> pScreenProvider;
     private final Provider<IntStore> pIntStore;
     private final Provider<com.galneno.data_common.Encryptor> pEncryptor;
@@ -244,6 +245,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         this.pOnboardingRouterProvider = DoubleCheck.provider((Provider<com.galneno.ui.onboarding.OnboardingRouterProvider>) () -> lessonSettingsModule.provideOnboardingRouterProvider());
         this.pSignInNavigatorProvider2 = DoubleCheck.provider((Provider<com.galneno.ui.signin.SignInNavigatorProvider2>) () -> lessonSettingsModule.provideSignInNavigatorProvider2());
         this.pUserPersistenceUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UserPersistenceUseCase>) () -> new com.galneno.domain.interactor.UserPersistenceUseCase(appComponent.mainPresenter()));
+        this.pDocumentParser = DoubleCheck.provider((Provider<DocumentParser>) () -> new DefaultPlaybackPlanner(appComponent.getAnalytics()));
         this.pScreenProvider = DoubleCheck.provider((Provider<ScreenProvider>) () -> new CourseDtoMapper2());
         this.pIntStore = DoubleCheck.provider((Provider<IntStore>) () -> new BookmarkStore(appComponent.context()));
         this.pEncryptor = DoubleCheck.provider((Provider<com.galneno.data_common.Encryptor>) () -> new com.galneno.data_common.AesEncryptor(appComponent.getSettings()));
@@ -314,7 +316,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public AudioManagerWrapper audioManagerWrapper() {
+    public StateSource audioManagerWrapper() {
         return appComponent.audioManagerWrapper();
     }
 

@@ -3,17 +3,17 @@ package rosetta;
 import rx.functions.Action1;
 
 public final class ErrorAction implements Action1 {
-    public final PathController controller;
+    public final BaseLessonPresenter controller;
 
-    public ErrorAction(final PathController controller) {
+    public ErrorAction(final BaseLessonPresenter controller) {
         this.controller = controller;
     }
 
     /**
-     * Every error reaching this action is reported to the controller as fatal.
+     * Every error reaching this action goes to the presenter's error handler (PathController's, fatal).
      */
     @Override
     public final void call(final Object o) {
-        PathController.onFatalError(this.controller, (Throwable)o);
+        this.controller.reportError((Throwable) o);
     }
 }

@@ -1,5 +1,6 @@
 package rosetta;
 
+import com.galneno.domain.interactor.ObservableUseCase;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 

@@ -16,6 +16,6 @@ public final class ItemLoadCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        return this.source.check(this.value);
+        return this.source.loadItem(this.value);
     }
 }

@@ -16,7 +16,7 @@ public final class LanguageListLoaderFactory implements y65<LanguageListLoader> 
     private final AppModule2 module;
     private final Provider<Scheduler> schedulerProvider;
     private final Provider<ConsumerLanguagesUseCase> consumerLanguagesUseCaseProvider;
-    private final Provider<LanguageListRepository> languageListRepositoryProvider;
+    private final Provider<LanguageViewModelMapper> languageListRepositoryProvider;
     private final Provider<LanguageOrderResolver> languageOrderResolverProvider;
     private final Provider<ResourceProvider> resourceProviderProvider;
     private final Provider<ImageSlotListener> imageSlotListenerProvider;
@@ -25,7 +25,7 @@ public final class LanguageListLoaderFactory implements y65<LanguageListLoader> 
     public LanguageListLoaderFactory(AppModule2 module,
             Provider<Scheduler> schedulerProvider,
             Provider<ConsumerLanguagesUseCase> consumerLanguagesUseCaseProvider,
-            Provider<LanguageListRepository> languageListRepositoryProvider,
+            Provider<LanguageViewModelMapper> languageListRepositoryProvider,
             Provider<LanguageOrderResolver> languageOrderResolverProvider,
             Provider<ResourceProvider> resourceProviderProvider,
             Provider<ImageSlotListener> imageSlotListenerProvider,
@@ -47,7 +47,7 @@ public final class LanguageListLoaderFactory implements y65<LanguageListLoader> 
     public static LanguageListLoaderFactory create(AppModule2 module,
             Provider<Scheduler> schedulerProvider,
             Provider<ConsumerLanguagesUseCase> consumerLanguagesUseCaseProvider,
-            Provider<LanguageListRepository> languageListRepositoryProvider,
+            Provider<LanguageViewModelMapper> languageListRepositoryProvider,
             Provider<LanguageOrderResolver> languageOrderResolverProvider,
             Provider<ResourceProvider> resourceProviderProvider,
             Provider<ImageSlotListener> imageSlotListenerProvider,
@@ -64,7 +64,7 @@ public final class LanguageListLoaderFactory implements y65<LanguageListLoader> 
     public static LanguageListLoader provideCourseViewModel(AppModule2 module,
             Scheduler scheduler,
             ConsumerLanguagesUseCase consumerLanguagesUseCase,
-            LanguageListRepository languageListRepository,
+            LanguageViewModelMapper languageListRepository,
             LanguageOrderResolver languageOrderResolver,
             ResourceProvider resourceProvider,
             ImageSlotListener imageSlotListener,

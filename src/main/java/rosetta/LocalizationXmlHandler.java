@@ -1,12 +1,12 @@
 package rosetta;
 
-import com.galneno.data_common.XmlParserHandler;
+import com.galneno.data_common.AbstractElementHandler;
 
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-public abstract class LocalizationXmlHandler extends XmlParserHandler {
+public abstract class LocalizationXmlHandler extends AbstractElementHandler {
 
     public static final String LOCALIZATION_TAG = "localization";
 
@@ -16,13 +16,13 @@ public abstract class LocalizationXmlHandler extends XmlParserHandler {
     private StringBuilder textBuffer = new StringBuilder();
 
     @Override
-    public boolean isSupported(String s) {
+    public boolean matchesElement(String s) {
         // Locale codes match case-sensitively; only the localization tag ignores case.
         return SUPPORTED_LOCALES.contains(s) || LOCALIZATION_TAG.equalsIgnoreCase(s);
     }
 
     @Override
-    protected String getLocalizationTag() {
+    protected String elementName() {
         return LocalizationXmlHandler.LOCALIZATION_TAG;
     }
 

@@ -9,18 +9,18 @@ import javax.inject.Provider;
  */
 public final class ModuleProvider_Factory implements Factory<PurchaseVerificationStore> {
     private final Provider<Application> applicationProvider;
-    private final Provider<LogSink> logSinkProvider;
+    private final Provider<AnalyticsLogger2> logSinkProvider;
     private final Provider<com.google.gson.Gson> gsonProvider;
     private final BillingModule module;
 
-    public ModuleProvider_Factory(BillingModule billingModule, Provider<Application> provider, Provider<LogSink> provider2, Provider<com.google.gson.Gson> provider3) {
+    public ModuleProvider_Factory(BillingModule billingModule, Provider<Application> provider, Provider<AnalyticsLogger2> provider2, Provider<com.google.gson.Gson> provider3) {
         this.module = billingModule;
         this.applicationProvider = provider;
         this.logSinkProvider = provider2;
         this.gsonProvider = provider3;
     }
 
-    public static ModuleProvider_Factory create(BillingModule billingModule, Provider<Application> provider, Provider<LogSink> provider2, Provider<com.google.gson.Gson> provider3) {
+    public static ModuleProvider_Factory create(BillingModule billingModule, Provider<Application> provider, Provider<AnalyticsLogger2> provider2, Provider<com.google.gson.Gson> provider3) {
         return new ModuleProvider_Factory(billingModule, provider, provider2, provider3);
     }
 
@@ -28,7 +28,7 @@ public final class ModuleProvider_Factory implements Factory<PurchaseVerificatio
      * Static, so the module can be called without a factory instance. The result goes through
      * checkNonNullProvidesReturn before it is returned.
      */
-    public static PurchaseVerificationStore provideService(BillingModule billingModule, Application application, LogSink logSink, com.google.gson.Gson gson) {
+    public static PurchaseVerificationStore provideService(BillingModule billingModule, Application application, AnalyticsLogger2 logSink, com.google.gson.Gson gson) {
         PurchaseVerificationStore store = billingModule.provideInAppBillingLogger(application, logSink, gson);
         Preconditions2.checkNonNullProvidesReturn(store);
         return store;

@@ -26,7 +26,7 @@ public final class PathScoreReader implements CursorQuery<List<ConfigSnapshot>> 
     /**
      * Each read passes a fallback: -1 for numbers and times, "" for strings, false for flags.
      */
-    private ConfigSnapshot readPathScore(Cursor cursor) {
+    ConfigSnapshot readPathScore(Cursor cursor) {
         boolean isComplete = this.cursorHelper.getBoolean(cursor, "is_complete", false);
         String courseId = this.cursorHelper.getString(cursor, "course_id", "");
         long createdAt = this.cursorHelper.getLong(cursor, "created_at", -1L);

@@ -139,7 +139,7 @@ public class PathStepPresenter extends BaseLessonPresenter {
 
     private boolean isCurrentStep(final ActivityEvent activity) {
         // Compares by id, not by object identity, against the cursor's current step.
-        return activity.id.equals(stepCursor.current().id);
+        return activity.item.getId().equals(stepCursor.current().item.getId());
     }
 
     static void access$3700() {

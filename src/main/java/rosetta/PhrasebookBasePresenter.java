@@ -1,5 +1,6 @@
 package rosetta;
 
+import com.galneno.domain.interactor.ObservableUseCase;
 import com.galneno.core.utils.ResourceProvider;
 import com.galneno.core.utils.RetryScheduler;
 

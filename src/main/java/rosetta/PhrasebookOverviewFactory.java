@@ -1,5 +1,6 @@
 package rosetta;
 
+import com.galneno.domain.interactor.ObservableUseCase;
 import com.galneno.domain.interactor.CourseStatusLoader;
 import com.galneno.domain.interactor.OfflineModeGate;
 import com.galneno.domain.interactor.UserTypeInteractor;

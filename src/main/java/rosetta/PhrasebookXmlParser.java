@@ -1,7 +1,7 @@
 package rosetta;
 
-import com.galneno.data_common.BaseElementHandler;
-import rosetta.DocumentParser;
+import com.galneno.data_common.AbstractElementHandler;
+import com.galneno.data_common.BaseXmlHandler;
 import com.galneno.data_common.ElementHandler;
 
 import java.util.ArrayList;
@@ -14,16 +14,18 @@ import java.util.Map;
 
 import org.xml.sax.Attributes;
 
+import androidx.collection.ArrayMap;
+
 /**
  * Handlers share this parser's fields. A topic's child elements fill the topic fields, which are
  * reset at each topic end, and each phrasebook end emits one group through the callback.
  */
-public final class PhrasebookXmlParser extends DocumentParser {
+public final class PhrasebookXmlParser extends BaseXmlHandler {
   private static final List<String> rootElementNames = Arrays.asList("title");
   private static final int handlerMapCapacity = 5;
   private static final int attributeMapCapacity = 9;
 
-  private final PhrasebookParser.DocumentCallback callback;
+  private final DocumentParser.DocumentCallback callback;
   private String phrasebookLanguage;
   private List<PhrasebookTopicDescriptor> topics;
   private String topicId;
@@ -35,7 +37,7 @@ public final class PhrasebookXmlParser extends DocumentParser {
 
 
   public PhrasebookXmlParser(final AnalyticsLogger2 analyticsLogger,
-                             final PhrasebookParser.DocumentCallback callback) {
+                             final DocumentParser.DocumentCallback callback) {
     super(analyticsLogger);
     phrasebookLanguage = "";
     topics = new LinkedList<>();
@@ -43,7 +45,7 @@ public final class PhrasebookXmlParser extends DocumentParser {
     topicResource = "";
     // Reused for every topic; addTopic copies it into a new HashMap, so the clear in resetTopic
     // leaves topics already added unchanged.
-    localizations = new CollectionArrayMap<>(attributeMapCapacity);
+    localizations = new ArrayMap<>(attributeMapCapacity);
     coverImage = "";
     phraseCount = 0L;
     this.callback = callback;
@@ -51,9 +53,9 @@ public final class PhrasebookXmlParser extends DocumentParser {
 
 
   @Override
-  protected Map<String, ElementHandler> createElementHandlers() {
+  protected Map<String, ElementHandler> elementHandlers() {
     final Map<String, ElementHandler> documentHandlers =
-        new CollectionArrayMap<>(handlerMapCapacity);
+        new ArrayMap<>(handlerMapCapacity);
 
     documentHandlers.put("phrasebook", new PhrasebookHandler());
     documentHandlers.put("phrasebook_topic", new PhrasebookTopicHandler());
@@ -65,29 +67,29 @@ public final class PhrasebookXmlParser extends DocumentParser {
   }
 
   @Override
-  protected List<String> getRootElementNames() {
+  protected List<String> requiredElementNames() {
     return rootElementNames;
   }
 
   @Override
-  protected List<String> getIgnoredElementNames() {
+  protected List<String> ignoredElementNames() {
     return Collections.emptyList();
   }
 
-  private final class PhrasebookHandler extends BaseElementHandler {
+  private final class PhrasebookHandler extends AbstractElementHandler {
     private static final String phrasebookTag = "phrasebook";
 
     private final String languageAttr = "language";
 
 
     @Override
-    protected String getElementName() {
+    protected String elementName() {
       return phrasebookTag;
     }
 
     @Override
     public void startElement(String uri, String localName, String qName, Attributes attributes) {
-      phrasebookLanguage = normalizeValue(attributes.getValue(languageAttr));
+      phrasebookLanguage = orEmpty(attributes.getValue(languageAttr));
     }
 
     @Override
@@ -110,7 +112,7 @@ public final class PhrasebookXmlParser extends DocumentParser {
     }
   }
 
-  private final class PhrasebookTopicHandler extends BaseElementHandler {
+  private final class PhrasebookTopicHandler extends AbstractElementHandler {
     private static final String phrasebookTopicTag = "phrasebook_topic";
 
     private final String idAttr = "id";
@@ -119,15 +121,15 @@ public final class PhrasebookXmlParser extends DocumentParser {
 
 
     @Override
-    public String getElementName() {
+    public String elementName() {
       return phrasebookTopicTag;
     }
 
     @Override
     public void startElement(String uri, String localName, String qName, Attributes attributes) {
-      topicId = normalizeValue(attributes.getValue(idAttr));
-      topicLanguage = normalizeValue(attributes.getValue(languageAttr));
-      topicResource = resolveResourcePath(normalizeValue(attributes.getValue(resourceAttr)));
+      topicId = orEmpty(attributes.getValue(idAttr));
+      topicLanguage = orEmpty(attributes.getValue(languageAttr));
+      topicResource = afterLastColon(orEmpty(attributes.getValue(resourceAttr)));
     }
 
     @Override
@@ -164,7 +166,7 @@ public final class PhrasebookXmlParser extends DocumentParser {
     }
   }
 
-  private final class CoverImageHandler extends BaseElementHandler {
+  private final class CoverImageHandler extends AbstractElementHandler {
     private static final String coverImageTag = "cover_image";
     private static final String renderingTag = "rendering";
 
@@ -177,12 +179,12 @@ public final class PhrasebookXmlParser extends DocumentParser {
      * rather than being treated as unknown.
      */
     @Override
-    public boolean handlesElement(String qName) {
+    public boolean matchesElement(String qName) {
       return coverImageTag.equalsIgnoreCase(qName) || renderingTag.equalsIgnoreCase(qName);
     }
 
     @Override
-    public String getElementName() {
+    public String elementName() {
       return coverImageTag;
     }
 
@@ -191,8 +193,8 @@ public final class PhrasebookXmlParser extends DocumentParser {
       // Only a rendering whose identifier matches, ignoring case, sets the cover image; if several
       // match, the last one wins, and with none it stays empty.
       if (renderingTag.equalsIgnoreCase(qName)
-          && consumerInvestValue.equalsIgnoreCase(normalizeValue(attributes.getValue(identifierAttr)))) {
-        coverImage = resolveResourcePath(normalizeValue(attributes.getValue(resourceAttr)));
+          && consumerInvestValue.equalsIgnoreCase(orEmpty(attributes.getValue(identifierAttr)))) {
+        coverImage = afterLastColon(orEmpty(attributes.getValue(resourceAttr)));
       }
     }
 
@@ -203,14 +205,14 @@ public final class PhrasebookXmlParser extends DocumentParser {
     }
   }
 
-  private final class PhraseCountHandler extends BaseElementHandler {
+  private final class PhraseCountHandler extends AbstractElementHandler {
     private static final String phraseCountTag = "phrase_count";
 
     private final StringBuilder textBuffer = new StringBuilder();
 
 
     @Override
-    protected String getElementName() {
+    protected String elementName() {
       return phraseCountTag;
     }
 
@@ -222,7 +224,7 @@ public final class PhrasebookXmlParser extends DocumentParser {
 
     @Override
     public boolean endElement(String uri, String localName, String qName) {
-      phraseCount = parseLongValue(textBuffer.toString().trim());
+      phraseCount = toInt(textBuffer.toString().trim());
       // Emptied so the next phrase_count element does not append to this one's text.
       textBuffer.setLength(0);
       return true;

@@ -28,11 +28,11 @@ public final class StoryUnitProgressWriter implements ContentWriter<StoryUnitPro
             // row with the same key is replaced instead of making the insert fail.
             SQLiteStatement statement = database.compileStatement("INSERT OR REPLACE INTO stories_unit_progress VALUES (?,?,?,?,?)");
             statement.clearBindings();
-            statement.bindLong(1, storyUnitProgress.getUnitIndexValue());
-            statement.bindString(2, storyUnitProgress.getUserIdValue());
-            statement.bindString(3, storyUnitProgress.getLanguageIdValue());
-            statement.bindLong(4, storyUnitProgress.getStoriesProgressValue());
-            statement.bindLong(5, toLong(storyUnitProgress.isSyncedValue()));
+            statement.bindLong(1, storyUnitProgress.getUnitIndex());
+            statement.bindString(2, storyUnitProgress.getUserId());
+            statement.bindString(3, storyUnitProgress.getLanguageId());
+            statement.bindLong(4, storyUnitProgress.getStoriesProgress());
+            statement.bindLong(5, toLong(storyUnitProgress.isSynced()));
             statement.executeInsert();
             return true;
         } catch (Exception e) {

@@ -10,8 +10,10 @@ import java.util.Map;
 
 import org.xml.sax.Attributes;
 
-import com.galneno.data_common.BaseElementHandler;
-import com.galneno.data_common.BaseXmlParser;
+import androidx.collection.ArrayMap;
+
+import com.galneno.data_common.AbstractElementHandler;
+import com.galneno.data_common.BaseXmlHandler;
 import com.galneno.data_common.ElementHandler;
 
 /**
@@ -20,14 +22,14 @@ import com.galneno.data_common.ElementHandler;
  * and clears them for the next sibling. The listener gets one ConfigResponse per closed
  * phrasebook_topic.
  */
-public final class TopicXmlHandler extends BaseXmlParser {
+public final class TopicXmlHandler extends BaseXmlHandler {
 
     private static final List<String> TOP_LEVEL_TAGS =
             Arrays.asList("title", "subtopics", "acts", "text", "cover_image");
     private static final int TOPIC_MAP_CAPACITY = 9;
     private static final int SUBTOPIC_MAP_CAPACITY = 9;
 
-    private final PhrasebookTopicParser.ReportCallback listener;
+    private final DocumentParser.ReportCallback listener;
 
     /**
      * State of the open phrasebook_topic. Only one element of each kind can be open at a time; a
@@ -35,13 +37,13 @@ public final class TopicXmlHandler extends BaseXmlParser {
      */
     private String topicId = "";
     private String topicLanguage = "";
-    private Map<String, String> topicTexts = new CollectionArrayMap<String, String>(TOPIC_MAP_CAPACITY);
+    private Map<String, String> topicTexts = new ArrayMap<String, String>(TOPIC_MAP_CAPACITY);
     private List<ParsedResponse> subtopics = new LinkedList<ParsedResponse>();
     private boolean inTopic = false;
 
     private String subtopicId = "";
     private int subtopicIndex = 0;
-    private Map<String, String> subtopicTexts = new CollectionArrayMap<String, String>(SUBTOPIC_MAP_CAPACITY);
+    private Map<String, String> subtopicTexts = new ArrayMap<String, String>(SUBTOPIC_MAP_CAPACITY);
     private List<ActEntry> acts = new LinkedList<ActEntry>();
     private boolean inSubtopic = false;
 
@@ -52,7 +54,7 @@ public final class TopicXmlHandler extends BaseXmlParser {
     private String actId = "";
     private int actIndex = 0;
     private List<ScriptEntry> scripts = new LinkedList<ScriptEntry>();
-    private Map<String, String> actTexts = new CollectionArrayMap<String, String>();
+    private Map<String, String> actTexts = new ArrayMap<String, String>();
     private String soundResource = "";
     private String imageResource = "";
     private List<ApiWord> alignmentWords = new LinkedList<ApiWord>();
@@ -60,14 +62,14 @@ public final class TopicXmlHandler extends BaseXmlParser {
 
     private String scriptName = "";
 
-    public TopicXmlHandler(AnalyticsLogger2 logger, PhrasebookTopicParser.ReportCallback listener) {
+    public TopicXmlHandler(AnalyticsLogger2 logger, DocumentParser.ReportCallback listener) {
         super(logger);
         this.listener = listener;
     }
 
     @Override
-    protected Map<String, ElementHandler> createElementHandlers() {
-        Map<String, ElementHandler> elemHandlers = new CollectionArrayMap<String, ElementHandler>(9);
+    protected Map<String, ElementHandler> elementHandlers() {
+        Map<String, ElementHandler> elemHandlers = new ArrayMap<String, ElementHandler>(9);
         elemHandlers.put("phrasebook_topic", new PhrasebookTopicHandler());
         elemHandlers.put("subtopic", new SubtopicHandler());
         elemHandlers.put("act", new ActHandler());
@@ -81,23 +83,23 @@ public final class TopicXmlHandler extends BaseXmlParser {
     }
 
     @Override
-    protected List<String> getTopLevelElements() {
+    protected List<String> requiredElementNames() {
         return TOP_LEVEL_TAGS;
     }
 
     @Override
-    protected List<String> getIgnoredElements() {
+    protected List<String> ignoredElementNames() {
         return Collections.emptyList();
     }
 
-    private final class PhrasebookTopicHandler extends BaseElementHandler {
+    private final class PhrasebookTopicHandler extends AbstractElementHandler {
         private static final String ELEMENT_NAME = "phrasebook_topic";
 
         private final String idAttribute = "id";
         private final String languageAttribute = "language";
 
         @Override
-        public String getElementName() {
+        public String elementName() {
             return ELEMENT_NAME;
         }
 
@@ -105,8 +107,8 @@ public final class TopicXmlHandler extends BaseXmlParser {
         public void startElement(String namespaceURI, String name, String elemName, Attributes atts) {
             // These flags steer LocalizationHandler to the innermost open level.
             inTopic = true;
-            topicId = readText(atts.getValue(idAttribute));
-            topicLanguage = readText(atts.getValue(languageAttribute));
+            topicId = orEmpty(atts.getValue(idAttribute));
+            topicLanguage = orEmpty(atts.getValue(languageAttribute));
         }
 
         @Override
@@ -134,22 +136,22 @@ public final class TopicXmlHandler extends BaseXmlParser {
         }
     }
 
-    private final class SubtopicHandler extends BaseElementHandler {
+    private final class SubtopicHandler extends AbstractElementHandler {
         private static final String ELEMENT_NAME = "subtopic";
 
         private final String idAttribute = "id";
         private final String indexAttribute = "index";
 
         @Override
-        public String getElementName() {
+        public String elementName() {
             return ELEMENT_NAME;
         }
 
         @Override
         public void startElement(String namespaceURI, String name, String elemName, Attributes atts) {
             inSubtopic = true;
-            subtopicId = readText(atts.getValue(idAttribute));
-            subtopicIndex = parseIndex(atts.getValue(indexAttribute));
+            subtopicId = orEmpty(atts.getValue(idAttribute));
+            subtopicIndex = toInt(atts.getValue(indexAttribute));
         }
 
         @Override
@@ -175,22 +177,22 @@ public final class TopicXmlHandler extends BaseXmlParser {
         }
     }
 
-    private final class ActHandler extends BaseElementHandler {
+    private final class ActHandler extends AbstractElementHandler {
         private static final String ELEMENT_NAME = "act";
 
         private final String idAttribute = "id";
         private final String indexAttribute = "index";
 
         @Override
-        protected String getElementName() {
+        protected String elementName() {
             return ELEMENT_NAME;
         }
 
         @Override
         public void startElement(String namespaceURI, String localName, String qName, Attributes atts) {
             inAct = true;
-            actId = readText(atts.getValue(idAttribute));
-            actIndex = parseIndex(atts.getValue(indexAttribute));
+            actId = orEmpty(atts.getValue(idAttribute));
+            actIndex = toInt(atts.getValue(indexAttribute));
         }
 
         @Override
@@ -236,7 +238,7 @@ public final class TopicXmlHandler extends BaseXmlParser {
         }
     }
 
-    private final class ScriptHandler extends BaseElementHandler {
+    private final class ScriptHandler extends AbstractElementHandler {
         private static final String ELEMENT_NAME = "script";
         private static final String NAME_ATTRIBUTE = "name";
 
@@ -246,13 +248,13 @@ public final class TopicXmlHandler extends BaseXmlParser {
         private final StringBuilder textBuilder = new StringBuilder();
 
         @Override
-        public String getElementName() {
+        public String elementName() {
             return ELEMENT_NAME;
         }
 
         @Override
         public void startElement(String namespaceURI, String localName, String qName, Attributes atts) {
-            scriptName = readText(atts.getValue(NAME_ATTRIBUTE));
+            scriptName = orEmpty(atts.getValue(NAME_ATTRIBUTE));
         }
 
         @Override
@@ -276,20 +278,20 @@ public final class TopicXmlHandler extends BaseXmlParser {
         }
     }
 
-    private final class ImageHandler extends BaseElementHandler {
+    private final class ImageHandler extends AbstractElementHandler {
         private static final String ELEMENT_NAME = "image";
         private static final String RENDERING_ELEMENT = "rendering";
         private static final String RESOURCE_ATTRIBUTE = "resource";
 
         @Override
-        public boolean handlesElement(String localName) {
+        public boolean matchesElement(String localName) {
             // Also claims the nested rendering element, because the resource attribute sits on
             // rendering, not on image.
             return ELEMENT_NAME.equalsIgnoreCase(localName) || RENDERING_ELEMENT.equalsIgnoreCase(localName);
         }
 
         @Override
-        public String getElementName() {
+        public String elementName() {
             return ELEMENT_NAME;
         }
 
@@ -297,7 +299,7 @@ public final class TopicXmlHandler extends BaseXmlParser {
         public void startElement(String namespaceURI, String localName, String qName, Attributes atts) {
             if (RENDERING_ELEMENT.equals(qName)) {
                 // If an image holds several renderings, the last one read wins.
-                imageResource = resourceName(readText(atts.getValue(RESOURCE_ATTRIBUTE)));
+                imageResource = afterLastColon(orEmpty(atts.getValue(RESOURCE_ATTRIBUTE)));
             }
         }
 
@@ -308,26 +310,26 @@ public final class TopicXmlHandler extends BaseXmlParser {
         }
     }
 
-    private final class SoundHandler extends BaseElementHandler {
+    private final class SoundHandler extends AbstractElementHandler {
         private static final String ELEMENT_NAME = "sound";
         private static final String RENDERING_ELEMENT = "rendering";
         private static final String RESOURCE_ATTRIBUTE = "resource";
 
         @Override
-        public boolean handlesElement(String localName) {
+        public boolean matchesElement(String localName) {
             // Same pattern as ImageHandler: the resource is read from the nested rendering.
             return ELEMENT_NAME.equalsIgnoreCase(localName) || RENDERING_ELEMENT.equalsIgnoreCase(localName);
         }
 
         @Override
-        public String getElementName() {
+        public String elementName() {
             return ELEMENT_NAME;
         }
 
         @Override
         public void startElement(String namespaceURI, String localName, String qName, Attributes atts) {
             if (RENDERING_ELEMENT.equals(qName)) {
-                soundResource = resourceName(readText(atts.getValue(RESOURCE_ATTRIBUTE)));
+                soundResource = afterLastColon(orEmpty(atts.getValue(RESOURCE_ATTRIBUTE)));
             }
         }
 
@@ -337,7 +339,7 @@ public final class TopicXmlHandler extends BaseXmlParser {
         }
     }
 
-    private final class AlignmentHandler extends BaseElementHandler {
+    private final class AlignmentHandler extends AbstractElementHandler {
         private static final String ELEMENT_NAME = "alignment";
         private static final String WORD_ELEMENT = "word";
         private static final String TEXT_ATTRIBUTE = "text";
@@ -345,13 +347,13 @@ public final class TopicXmlHandler extends BaseXmlParser {
         private static final String END_TIME_ATTRIBUTE = "eTime";
 
         @Override
-        public boolean handlesElement(String localName) {
+        public boolean matchesElement(String localName) {
             // Also claims word, so each word child reaches this handler.
             return ELEMENT_NAME.equalsIgnoreCase(localName) || WORD_ELEMENT.equalsIgnoreCase(localName);
         }
 
         @Override
-        public String getElementName() {
+        public String elementName() {
             return ELEMENT_NAME;
         }
 
@@ -359,8 +361,8 @@ public final class TopicXmlHandler extends BaseXmlParser {
         public void startElement(String namespaceURI, String localName, String qName, Attributes atts) {
             if (WORD_ELEMENT.equals(qName)) {
                 // Words are appended in document order and stay with the open act until resetAct.
-                alignmentWords.add(new ApiWord(readText(atts.getValue(TEXT_ATTRIBUTE)),
-                        parseTime(atts.getValue(BEGIN_TIME_ATTRIBUTE)), parseTime(atts.getValue(END_TIME_ATTRIBUTE))));
+                alignmentWords.add(new ApiWord(orEmpty(atts.getValue(TEXT_ATTRIBUTE)),
+                        toDouble(atts.getValue(BEGIN_TIME_ATTRIBUTE)), toDouble(atts.getValue(END_TIME_ATTRIBUTE))));
             }
         }
 

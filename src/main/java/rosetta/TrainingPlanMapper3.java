@@ -11,7 +11,7 @@ import java.util.Map;
 
 /**
  * Maps training-plan ids and active-day properties between domain types and API models. A stored
- * record holds the API model as JSON in its first value.
+ * record holds the API model as JSON in its first value; no record maps to the API model's EMPTY.
  */
 public final class TrainingPlanMapper3 implements TrainingPlanMapper2 {
     private final Gson gson;
@@ -20,8 +20,11 @@ public final class TrainingPlanMapper3 implements TrainingPlanMapper2 {
         this.gson = gson;
     }
 
+    /**
+     * The first record's JSON, or null when the search found no record.
+     */
     private String recordJson(RecordsSearchResult recordsSearchResult) {
-        return recordsSearchResult.getValues().get(0).getValue();
+        return recordsSearchResult.getValues().isEmpty() ? null : recordsSearchResult.getValues().get(0).getValue();
     }
 
     @Override
@@ -33,7 +36,9 @@ public final class TrainingPlanMapper3 implements TrainingPlanMapper2 {
 
     @Override
     public TrainingPlanActiveDayPropertiesWithLanguageIdApiModel toApiActiveDay(RecordsSearchResult recordsSearchResult) {
-        return gson.fromJson(recordJson(recordsSearchResult), TrainingPlanActiveDayPropertiesWithLanguageIdApiModel.class);
+        String json = recordJson(recordsSearchResult);
+        return json == null ? TrainingPlanActiveDayPropertiesWithLanguageIdApiModel.EMPTY
+                : gson.fromJson(json, TrainingPlanActiveDayPropertiesWithLanguageIdApiModel.class);
     }
 
     @Override
@@ -49,7 +54,8 @@ public final class TrainingPlanMapper3 implements TrainingPlanMapper2 {
 
     @Override
     public TrainingPlanIdApiModel toApiPlanId(RecordsSearchResult recordsSearchResult) {
-        return gson.fromJson(recordJson(recordsSearchResult), TrainingPlanIdApiModel.class);
+        String json = recordJson(recordsSearchResult);
+        return json == null ? TrainingPlanIdApiModel.EMPTY : gson.fromJson(json, TrainingPlanIdApiModel.class);
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class TrainingPlanRepository implements TrainingPlanRepository2 {
     public Completable fetchAndStoreRemoteActiveTrainingPlanId(String languageIdentifier) {
         return search(ACTIVE_TRAINING_PLAN_ID, languageIdentifier)
                 .toObservable()
-                .filter(result -> !result.isEmpty())
+                .filter(RecordsSearchResult::isEmpty)
                 .map(result -> trainingPlanMapper.toDomainId(trainingPlanMapper.toApiPlanId(result)))
                 .map(new ResultMapper16(this, languageIdentifier))
                 .toCompletable();
@@ -144,7 +144,7 @@ public final class TrainingPlanRepository implements TrainingPlanRepository2 {
     public Completable fetchAndStoreRemoteTrainingPlanProperties(String languageIdentifier) {
         return search(TRAINING_PLAN_PROPERTIES, languageIdentifier)
                 .toObservable()
-                .filter(result -> !result.isEmpty())
+                .filter(RecordsSearchResult::isEmpty)
                 .map(result -> trainingPlanMapper.toDomainActiveDay(trainingPlanMapper.toApiActiveDay(result)))
                 .doOnNext(properties -> {
                     LanguageSessionPreferences preferences = preferences(languageIdentifier);

@@ -188,7 +188,7 @@ class TrainingPlanWeekAdapter(
         }
 
         private fun rotateAndFadeOutExpandIcon(): Completable {
-            return fadeOutWithRotation(expandIcon, EXPAND_ANIMATION_DURATION, 0, -EXPAND_ITEM_ROTATION)
+            return ViewAnimations.fadeOutAfter(expandIcon, EXPAND_ANIMATION_DURATION, 0, -EXPAND_ITEM_ROTATION)
         }
 
         private fun startExpandAnimation(completableEmitter: CompletableEmitter) {
@@ -226,7 +226,7 @@ class TrainingPlanWeekAdapter(
         }
 
         private fun rotateAndFadeInExpandIcon(): Completable {
-            return fadeInWithCounterRotation(expandIcon, -EXPAND_ITEM_ROTATION, 0, EXPAND_ANIMATION_DURATION)
+            return ViewAnimations.restoreRotation(expandIcon, -EXPAND_ITEM_ROTATION, 0, EXPAND_ANIMATION_DURATION)
         }
 
         private fun startCollapseAnimation(completableEmitter: CompletableEmitter) {

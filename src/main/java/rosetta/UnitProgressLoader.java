@@ -18,7 +18,7 @@ public final class UnitProgressLoader implements CursorQuery<Map<Integer, StoryU
     }
 
     private StoryUnitProgress readProgress(Cursor cursor, String languageId, String userId) {
-        return new StoryUnitProgress(this.databaseHelper.getInt(cursor, "unit_index", 0), languageId, userId, this.databaseHelper.getBoolean(cursor, " INTEGER", false), this.databaseHelper.getInt(cursor, "stories_progress", 0));
+        return new StoryUnitProgress(this.databaseHelper.getInt(cursor, "unit_index", 0), languageId, userId, this.databaseHelper.getBoolean(cursor, "synced_with_api", false), this.databaseHelper.getInt(cursor, "stories_progress", 0));
     }
 
     @Override

@@ -350,7 +350,7 @@ public final class UnitsViewModel extends UnitDownloadDataStore implements Resul
         // Reads the courseId stored by applyScreenState, so that call must come first. The zip
         // waits for both sources and fails if either fails.
         this.resubscribeSinglePublish(Single.zip(
-                this.unitProgressProvider.execute14(courses),
+                this.unitProgressProvider.execute(courses),
                 this.learningProgressInteractor.execute(this.courseId),
                 this.unitsMapper::toUnitProgresses),
                 this.learningProgressSubject,

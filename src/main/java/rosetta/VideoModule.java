@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import com.galneno.core.utils.ResourceProvider;
+import com.galneno.utils.ui.ScreenMetrics;
 
 public final class VideoModule {
 
@@ -20,12 +21,12 @@ public final class VideoModule {
         Intrinsics.checkNotNullParameter(application, "application");
     }
 
-    public final ThumbnailUiConfig provideThumbnailUiConfig(ResourceProvider resourceProvider, UiUtils uiUtils) {
+    public final ThumbnailUiConfig provideThumbnailConfig(ResourceProvider resourceProvider, ScreenMetrics uiUtils) {
         Intrinsics.checkNotNullParameter(resourceProvider, "resourceUtils");
-        Intrinsics.e(uiUtils, "uiUtils");
+        Intrinsics.checkNotNullParameter(uiUtils, "uiUtils");
         // Each getDimensionPixelSize result is cast to int. Each tutor image dimension is passed
         // twice in a row, so both slots of a pair get the same size.
-        ThumbnailUiConfig thumbnailUiConfig = new ThumbnailUiConfig((int) resourceProvider.getDimensionPixelSize(VideoDimens.video_item_thumbnail_width), (int) resourceProvider.getDimensionPixelSize(VideoDimens.video_item_thumbnail_height), uiUtils.endDuration(), uiUtils.outDuration(), (int) resourceProvider.getDimensionPixelSize(VideoDimens.video_details_tutor_image_size), (int) resourceProvider.getDimensionPixelSize(VideoDimens.video_details_tutor_image_size), (int) resourceProvider.getDimensionPixelSize(VideoDimens.rstv_tutor_details_tutor_image_size), (int) resourceProvider.getDimensionPixelSize(VideoDimens.rstv_tutor_details_tutor_image_size));
+        ThumbnailUiConfig thumbnailUiConfig = new ThumbnailUiConfig((int) resourceProvider.getDimensionPixelSize(VideoDimens.video_item_thumbnail_width), (int) resourceProvider.getDimensionPixelSize(VideoDimens.video_item_thumbnail_height), uiUtils.getScreenWidth(), uiUtils.getScreenHeight(), (int) resourceProvider.getDimensionPixelSize(VideoDimens.video_details_tutor_image_size), (int) resourceProvider.getDimensionPixelSize(VideoDimens.video_details_tutor_image_size), (int) resourceProvider.getDimensionPixelSize(VideoDimens.rstv_tutor_details_tutor_image_size), (int) resourceProvider.getDimensionPixelSize(VideoDimens.rstv_tutor_details_tutor_image_size));
         return thumbnailUiConfig;
     }
 

@@ -16,6 +16,6 @@ public final class ViewAction2 implements Action1 {
 
     @Override
     public final void call(Object obj) {
-        ViewAnimations.applyValue(this.value, (View) obj);
+        ViewAnimations.access$6600(this.value, (View) obj);
     }
 }

@@ -16,6 +16,6 @@ public final class ViewCallAction implements Action0 {
 
     @Override
     public final void call() {
-        ViewAnimations.hideView(this.view);
+        ViewAnimations.access$6100(this.view);
     }
 }

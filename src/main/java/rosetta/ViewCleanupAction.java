@@ -15,6 +15,6 @@ public final class ViewCleanupAction implements Action1 {
      */
     @Override
     public final void call(Object obj) {
-        ViewAnimations.cleanupView((View) obj);
+        ViewAnimations.access$5400((View) obj);
     }
 }

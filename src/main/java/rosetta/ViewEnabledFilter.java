@@ -5,7 +5,7 @@ import android.view.View;
 import rx.functions.Func1;
 
 /**
- * Casts each input to View and returns ViewAnimations.setEnabled's result for the captured flag.
+ * Casts each input to View and returns ViewAnimations.setEnabledAction's result for the captured flag.
  */
 public final class ViewEnabledFilter implements Func1 {
   public final boolean enabled;
@@ -16,6 +16,6 @@ public final class ViewEnabledFilter implements Func1 {
 
   @Override
   public final Object call(Object view) {
-    return ViewAnimations.setEnabled(this.enabled, (View) view);
+    return ViewAnimations.access$6800(this.enabled, (View) view);
   }
 }

@@ -16,6 +16,6 @@ public final class ViewHideAction implements Action0 {
 
     @Override
     public final void call() {
-        ViewAnimations.hideView(view);
+        ViewAnimations.access$5000(view);
     }
 }

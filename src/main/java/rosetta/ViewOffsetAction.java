@@ -17,6 +17,6 @@ public final class ViewOffsetAction implements Action1 {
 
     @Override
     public final void call(Object obj) {
-        ViewAnimations.offsetView(this.offsetX, this.offsetY, (View) obj);
+        ViewAnimations.access$3900(this.offsetX, this.offsetY, (View) obj);
     }
 }

@@ -15,6 +15,6 @@ public final class ViewResetAction implements Action1 {
 
     @Override
     public final void call(Object obj) {
-        ViewAnimations.hideView((View) obj);
+        ViewAnimations.access$5200((View) obj);
     }
 }

@@ -18,6 +18,6 @@ public final class ViewTranslationAction implements Action1 {
      */
     @Override // rx.functions.Action1
     public final void call(Object obj) {
-        ViewAnimations.translateView(this.translationX, this.translationY, (View) obj);
+        ViewAnimations.access$4000(this.translationX, this.translationY, (View) obj);
     }
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import rosetta.CourseDataInteractor;
 import rosetta.Factory;
 import rosetta.LanguageRepositoryWrapper;
-import rosetta.ObservableUseCase;
+import com.galneno.domain.interactor.ObservableUseCase;
 import rosetta.Preconditions2;
 import rosetta.UnitRepository;
 

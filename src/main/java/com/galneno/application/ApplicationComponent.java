@@ -136,9 +136,9 @@ public abstract interface ApplicationComponent extends ViewInjector, com.galneno
 
    public abstract com.galneno.domain.Authenticator accountDomain();
 
-   public abstract com.galneno.domain.DomainLesson domainLesson();
+   public abstract com.galneno.domain.NameProvider domainLesson();
 
-   public abstract com.galneno.domain.DomainCache domainCache();
+   public abstract com.galneno.domain.StringListSource domainCache();
 
    public abstract com.galneno.domain.DomainContext domainContext();
 

@@ -10,7 +10,7 @@ import javax.inject.Named;
 
 import rosetta.ActProgressLoader;
 import rosetta.ActRecord;
-import rosetta.ActStore;
+import rosetta.RecordWriter;
 import rosetta.ActStoreImpl;
 import rosetta.ActsDataStore;
 import rosetta.ActsQueryLoader;
@@ -645,14 +645,14 @@ public final class ApplicationModule {
     }
 
     /**
-     * The ActStore comes from provideActStore, and the curriculum names come from the
+     * The act writer comes from provideActStore, and the curriculum names come from the
      * "curriculum_descriptions_db_read_helper" binding.
      */
     PlaybackRepository provideActsDataStore(AppDatabaseHelper databaseHelper,
                                             CursorHelper cursorHelper,
                                             CursorQuery<ActRecord> actRecordQuery,
                                             ContentWriter<ModelSpec> modelSpecWriter,
-                                            ActStore<ActRecord> actStore,
+                                            RecordWriter<ActRecord> actStore,
                                             @Named("curriculum_descriptions_db_read_helper") CursorQuery<List<String>> curriculumDescriptionsQuery) {
         return new ActsDataStore(databaseHelper, cursorHelper, actRecordQuery, modelSpecWriter, actStore,
                 curriculumDescriptionsQuery);
@@ -666,7 +666,7 @@ public final class ApplicationModule {
      * This takes no dependencies. CurriculumStoreFactory calls it through its static
      * provideActStore.
      */
-    ActStore<ActRecord> provideActStore() {
+    RecordWriter<ActRecord> provideActStore() {
         return new ActStoreImpl();
     }
 

@@ -1,15 +1,15 @@
 package com.galneno.application;
 
 import rosetta.ActRecord;
-import rosetta.ActStore;
+import rosetta.RecordWriter;
 import rosetta.a75;
 import rosetta.y65;
 
 /**
- * This is the factory for the ActStore binding. Every get() calls back into the module, so no
+ * This is the factory for the RecordWriter<ActRecord> binding. Every get() calls back into the module, so no
  * instance is held here.
  */
-public final class CurriculumStoreFactory implements y65<ActStore<ActRecord>> {
+public final class CurriculumStoreFactory implements y65<RecordWriter<ActRecord>> {
     private final ApplicationModule module;
 
     public CurriculumStoreFactory(ApplicationModule module) {
@@ -17,7 +17,7 @@ public final class CurriculumStoreFactory implements y65<ActStore<ActRecord>> {
     }
 
     @Override
-    public ActStore<ActRecord> get() {
+    public RecordWriter<ActRecord> get() {
         return provideActStore(module);
     }
 
@@ -25,8 +25,8 @@ public final class CurriculumStoreFactory implements y65<ActStore<ActRecord>> {
         return new CurriculumStoreFactory(module);
     }
 
-    public static ActStore<ActRecord> provideActStore(ApplicationModule module) {
-        ActStore<ActRecord> actStore = module.provideActStore();
+    public static RecordWriter<ActRecord> provideActStore(ApplicationModule module) {
+        RecordWriter<ActRecord> actStore = module.provideActStore();
         a75.e(actStore);
         return actStore;
     }

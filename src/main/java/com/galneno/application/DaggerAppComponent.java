@@ -49,29 +49,31 @@ public final class DaggerAppComponent implements ApplicationComponent {
     private final Provider<rosetta.ContentWriter<rosetta.ItemListHolder>> pContentWriter;
     private final Provider<rosetta.CursorQuery<rosetta.ContentIndex>> pCursorQuery;
     private final Provider<rosetta.CursorQuery<rosetta.StoryInfo>> pCursorQuery2;
-    private final Provider<rosetta.ContentWriter<rosetta.AudioLessonProgress>> pContentWriter2;
-    private final Provider<rosetta.ContentWriter<rosetta.TrainingPlanGroup>> pContentWriter3;
-    private final Provider<rosetta.CursorQuery<rosetta.ProgressResult>> pCursorQuery3;
-    private final Provider<rosetta.ContentWriter<rosetta.CueGroup>> pContentWriter4;
-    private final Provider<rosetta.CursorQuery<rosetta.CueGroup>> pCursorQuery4;
+    private final Provider<rosetta.CursorQuery<rosetta.UnitProgress>> pCursorQuery3;
+    private final Provider<rosetta.ContentWriter<rosetta.UnitProgress>> pContentWriter2;
+    private final Provider<rosetta.ContentWriter<rosetta.AudioLessonProgress>> pContentWriter3;
+    private final Provider<rosetta.ContentWriter<rosetta.TrainingPlanGroup>> pContentWriter4;
+    private final Provider<rosetta.CursorQuery<rosetta.ProgressResult>> pCursorQuery4;
+    private final Provider<rosetta.ContentWriter<rosetta.CueGroup>> pContentWriter5;
+    private final Provider<rosetta.CursorQuery<rosetta.CueGroup>> pCursorQuery5;
     private final Provider<rosetta.StreamOpener> pStreamOpener;
     private final Provider<rosetta.ParserUtils> pParserUtils;
     private final Provider<rosetta.TrainingPlanCurriculumParser> pTrainingPlanCurriculumParser;
     private final Provider<rosetta.TrainingPlanParser> pTrainingPlanParser;
     private final Provider<rosetta.ContentSourceFactory> pContentSourceFactory;
-    private final Provider<rosetta.ContentWriter<rosetta.Story>> pContentWriter5;
-    private final Provider<rosetta.CursorQuery<rosetta.Story>> pCursorQuery5;
-    private final Provider<rosetta.ContentWriter<rosetta.StoryReadDate>> pContentWriter6;
-    private final Provider<rosetta.CursorQuery<rosetta.StoryReadDate>> pCursorQuery6;
-    private final Provider<rosetta.CursorQuery<rosetta.StoryUnitProgress>> pCursorQuery7;
-    private final Provider<rosetta.ContentWriter<rosetta.StoryUnitProgress>> pContentWriter7;
-    private final Provider<rosetta.ContentWriter<rosetta.StoryProgress>> pContentWriter8;
-    private final Provider<rosetta.ContentWriter<rosetta.StoriesProgress>> pContentWriter9;
-    private final Provider<rosetta.CursorQuery<com.galneno.course.domain.model.Course>> pCursorQuery8;
-    private final Provider<rosetta.ContentWriter<rosetta.LessonContent2>> pContentWriter10;
-    private final Provider<rosetta.CursorQuery<com.galneno.course.domain.model.Exercise>> pCursorQuery9;
-    private final Provider<rosetta.CursorQuery<com.galneno.course.domain.model.Unit>> pCursorQuery10;
-    private final Provider<rosetta.CursorQuery<rosetta.CourseLesson>> pCursorQuery11;
+    private final Provider<rosetta.ContentWriter<rosetta.Story>> pContentWriter6;
+    private final Provider<rosetta.CursorQuery<rosetta.Story>> pCursorQuery6;
+    private final Provider<rosetta.ContentWriter<rosetta.StoryReadDate>> pContentWriter7;
+    private final Provider<rosetta.CursorQuery<rosetta.StoryReadDate>> pCursorQuery7;
+    private final Provider<rosetta.CursorQuery<rosetta.StoryUnitProgress>> pCursorQuery8;
+    private final Provider<rosetta.ContentWriter<rosetta.StoryUnitProgress>> pContentWriter8;
+    private final Provider<rosetta.ContentWriter<rosetta.StoryProgress>> pContentWriter9;
+    private final Provider<rosetta.ContentWriter<rosetta.StoriesProgress>> pContentWriter10;
+    private final Provider<rosetta.CursorQuery<com.galneno.course.domain.model.Course>> pCursorQuery9;
+    private final Provider<rosetta.ContentWriter<rosetta.LessonContent2>> pContentWriter11;
+    private final Provider<rosetta.CursorQuery<com.galneno.course.domain.model.Exercise>> pCursorQuery10;
+    private final Provider<rosetta.CursorQuery<com.galneno.course.domain.model.Unit>> pCursorQuery11;
+    private final Provider<rosetta.CursorQuery<rosetta.CourseLesson>> pCursorQuery12;
     private final Provider<com.galneno.ui.managedownloads.CourseDownloadsBuilder> pCourseDownloadsBuilder;
     private final Provider<rosetta.CourseFilter> pCourseFilter;
     private final Provider<rosetta.PracticeStore> pPracticeStore;
@@ -84,6 +86,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
     private final Provider<rosetta.DialogFactory2> pDialogFactory2;
     private final Provider<rosetta.DialogFactory> pDialogFactory;
     private final Provider<rosetta.DialogFactory3> pDialogFactory3;
+    private final Provider<com.galneno.domain.NameProvider> pNameProvider;
     private final Provider<rosetta.DurationMeter> pDurationMeter;
     private final Provider<com.galneno.ui.welcome.AppsFlyerDeeplinkMapper> pAppsFlyerDeeplinkMapper;
     private final Provider<rosetta.Converter> pConverter;
@@ -113,6 +116,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
     private final Provider<com.galneno.ui.SreIndicatorMapper> pSreIndicatorMapper;
     private final Provider<com.galneno.pathplayer.presentation.srewarnings.SreWarningFactory> pSreWarningFactory;
     private final Provider<com.galneno.ui.stories.dialog.StoryDialogBuilder> pStoryDialogBuilder;
+    private final Provider<rosetta.TrainingPlanMapper2> pTrainingPlanMapper2;
     private final Provider<rosetta.FirebaseConfigProvider> pFirebaseConfigProvider;
     private final Provider<rosetta.FocusController> pFocusController;
     private final Provider<rosetta.FragmentNavigator> pFragmentNavigator;
@@ -153,6 +157,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
     private final Provider<rosetta.SessionSingleProvider> pSessionSingleProvider;
     private final Provider<com.galneno.inappbilling.domain.interactor.GetSkuDetailsUseCase> pGetSkuDetailsUseCase;
     private final Provider<rosetta.VideoStore> pVideoStore;
+    private final Provider<rosetta.ThumbnailUiConfig> pThumbnailUiConfig;
     private final Provider<com.galneno.inappbilling.domain.interactor.VerifyPurchaseUseCase> pVerifyPurchaseUseCase;
     private final Provider<android.view.inputmethod.InputMethodManager> pInputMethodManager;
     private final Provider<rosetta.IntentFactory> pIntentFactory;
@@ -164,18 +169,19 @@ public final class DaggerAppComponent implements ApplicationComponent {
     private final Provider<rosetta.LessonDisplayHelper> pLessonDisplayHelper;
     private final Provider<rosetta.LessonNavigator> pLessonNavigator;
     private final Provider<rosetta.CursorQuery<rosetta.LessonPath>> pCursorQuery_path_with_full_acts_db_read_helper;
-    private final Provider<rosetta.ContentWriter<rosetta.ContentGroup2>> pContentWriter11;
+    private final Provider<rosetta.ContentWriter<rosetta.ContentGroup2>> pContentWriter12;
     private final Provider<rosetta.CursorQuery<rosetta.LessonPath>> pCursorQuery_path_with_partial_acts_db_read_helper;
     private final Provider<rosetta.LessonRepository2> pLessonRepository2;
     private final Provider<com.galneno.jukebox.PlayerOperations> pPlayerOperations;
     private final Provider<com.galneno.jukebox.MediaPlayerEngine> pMediaPlayerEngine;
     private final Provider<com.galneno.jukebox.MediaPlayerController> pMediaPlayerController;
     private final Provider<com.galneno.ui.phrasebook.PhrasebookTracker> pPhrasebookTracker;
+    private final Provider<rosetta.RecordWriter<rosetta.ActRecord>> pRecordWriter;
     private final Provider<com.galneno.pathplayer.utils.PlayerCallback> pPlayerCallback;
     private final Provider<rosetta.ProgressDataSource> pProgressDataSource;
     private final Provider<rosetta.RangeSelector> pRangeSelector;
-    private final Provider<rosetta.CursorQuery<rosetta.TextBundle>> pCursorQuery12;
-    private final Provider<rosetta.CursorQuery<rosetta.LessonGroup>> pCursorQuery13;
+    private final Provider<rosetta.CursorQuery<rosetta.TextBundle>> pCursorQuery13;
+    private final Provider<rosetta.CursorQuery<rosetta.LessonGroup>> pCursorQuery14;
     private final Provider<rosetta.DatabaseMigration<rosetta.LessonElement>> pDatabaseMigration;
     private final Provider<rosetta.DatabaseMigration<rosetta.ConfigSnapshot>> pDatabaseMigration_api_synced;
     private final Provider<rosetta.DatabaseMigration<rosetta.ConfigSnapshot>> pDatabaseMigration_api_reset_pending;
@@ -183,14 +189,14 @@ public final class DaggerAppComponent implements ApplicationComponent {
     private final Provider<rosetta.SpeechDialogs> pSpeechDialogs;
     private final Provider<rosetta.SpeechInitializer> pSpeechInitializer;
     private final Provider<com.galneno.sre.SpeechRecognitionWrapper> pSpeechRecognitionWrapper;
-    private final Provider<rosetta.CursorQuery<rosetta.ConfigModel>> pCursorQuery14;
-    private final Provider<rosetta.ContentWriter<rosetta.ConfigResponse>> pContentWriter12;
-    private final Provider<rosetta.CursorQuery<rosetta.ItemGroup>> pCursorQuery15;
-    private final Provider<rosetta.ContentWriter<rosetta.ItemGroup2>> pContentWriter13;
-    private final Provider<rosetta.CursorQuery<rosetta.PhrasebookTopicProgress>> pCursorQuery16;
-    private final Provider<rosetta.ContentWriter<rosetta.PhrasebookTopicProgress>> pContentWriter14;
-    private final Provider<rosetta.ContentWriter<rosetta.PhrasebookActProgress>> pContentWriter15;
-    private final Provider<rosetta.ContentWriter<rosetta.PhrasebookProgress2>> pContentWriter16;
+    private final Provider<rosetta.CursorQuery<rosetta.ConfigModel>> pCursorQuery15;
+    private final Provider<rosetta.ContentWriter<rosetta.ConfigResponse>> pContentWriter13;
+    private final Provider<rosetta.CursorQuery<rosetta.ItemGroup>> pCursorQuery16;
+    private final Provider<rosetta.ContentWriter<rosetta.ItemGroup2>> pContentWriter14;
+    private final Provider<rosetta.CursorQuery<rosetta.PhrasebookTopicProgress>> pCursorQuery17;
+    private final Provider<rosetta.ContentWriter<rosetta.PhrasebookTopicProgress>> pContentWriter15;
+    private final Provider<rosetta.ContentWriter<rosetta.PhrasebookActProgress>> pContentWriter16;
+    private final Provider<rosetta.ContentWriter<rosetta.PhrasebookProgress2>> pContentWriter17;
     private final Provider<com.galneno.core.utils.StringHelper> pStringHelper;
     private final Provider<rosetta.Switchable> pSwitchable;
     private final Provider<rosetta.TransitionHelper> pTransitionHelper;
@@ -235,29 +241,31 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pContentWriter = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.ItemListHolder>>) () -> applicationModule.provideItemListHolderWriter(pCollectionHelper.get()));
         this.pCursorQuery = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.ContentIndex>>) () -> applicationModule.provideContentIndexQuery(pCursorHelper.get()));
         this.pCursorQuery2 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.StoryInfo>>) () -> applicationModule.provideAudioIntroLessonLoader(pCursorHelper.get()));
-        this.pContentWriter2 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.AudioLessonProgress>>) () -> applicationModule.provideAudioCompanionProgressWriter());
-        this.pContentWriter3 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.TrainingPlanGroup>>) () -> applicationModule.provideAudioCourseLessonWriter());
-        this.pCursorQuery3 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.ProgressResult>>) () -> applicationModule.provideProgressResultQuery(pCursorHelper.get()));
-        this.pContentWriter4 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.CueGroup>>) () -> applicationModule.provideLessonPathActWriter());
-        this.pCursorQuery4 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.CueGroup>>) () -> applicationModule.provideActsQueryLoader(pCursorHelper.get()));
+        this.pCursorQuery3 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.UnitProgress>>) () -> applicationModule.provideAudioCompanionUnitProgressQuery(pCursorHelper.get()));
+        this.pContentWriter2 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.UnitProgress>>) () -> applicationModule.provideUnitProgressWriter());
+        this.pContentWriter3 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.AudioLessonProgress>>) () -> applicationModule.provideAudioCompanionProgressWriter());
+        this.pContentWriter4 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.TrainingPlanGroup>>) () -> applicationModule.provideAudioCourseLessonWriter());
+        this.pCursorQuery4 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.ProgressResult>>) () -> applicationModule.provideProgressResultQuery(pCursorHelper.get()));
+        this.pContentWriter5 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.CueGroup>>) () -> applicationModule.provideLessonPathActWriter());
+        this.pCursorQuery5 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.CueGroup>>) () -> applicationModule.provideActsQueryLoader(pCursorHelper.get()));
         this.pStreamOpener = DoubleCheck.provider((Provider<rosetta.StreamOpener>) () -> coreModule.provideAssetLoader());
         this.pParserUtils = DoubleCheck.provider((Provider<rosetta.ParserUtils>) () -> appServiceModule.provideParserUtils());
         this.pTrainingPlanCurriculumParser = DoubleCheck.provider((Provider<rosetta.TrainingPlanCurriculumParser>) () -> applicationModule.provideTrainingPlanCurriculumParser(pParserUtils.get()));
         this.pTrainingPlanParser = DoubleCheck.provider((Provider<rosetta.TrainingPlanParser>) () -> applicationModule.provideTrainingPlanParser(pParserUtils.get()));
         this.pContentSourceFactory = DoubleCheck.provider((Provider<rosetta.ContentSourceFactory>) () -> applicationModule.provideContentSourceFactory(pStreamOpener.get(), pTrainingPlanCurriculumParser.get(), pTrainingPlanParser.get(), analyticsComponent.getAnalytics()));
-        this.pContentWriter5 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.Story>>) () -> applicationModule.provideStoryInserter(pCollectionHelper.get(), pCursorHelper.get()));
-        this.pCursorQuery5 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.Story>>) () -> applicationModule.provideStoryDataSource(pCursorHelper.get()));
-        this.pContentWriter6 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.StoryReadDate>>) () -> applicationModule.provideStoryReadDateWriter(pCursorHelper.get()));
-        this.pCursorQuery6 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.StoryReadDate>>) () -> applicationModule.provideStoryReadDateSource(pCursorHelper.get()));
-        this.pCursorQuery7 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.StoryUnitProgress>>) () -> applicationModule.provideStoriesUnitProgressQuery(pCursorHelper.get()));
-        this.pContentWriter7 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.StoryUnitProgress>>) () -> applicationModule.provideStoryUnitProgressWriter());
-        this.pContentWriter8 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.StoryProgress>>) () -> applicationModule.provideStoryProgressStore());
-        this.pContentWriter9 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.StoriesProgress>>) () -> applicationModule.provideValidationAdapter(pContentWriter8.get()));
-        this.pCursorQuery8 = DoubleCheck.provider((Provider<rosetta.CursorQuery<com.galneno.course.domain.model.Course>>) () -> applicationModule.provideCourseDataMapper2(pCursorHelper.get()));
-        this.pContentWriter10 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.LessonContent2>>) () -> applicationModule.provideCourseInserter(pCollectionHelper.get(), pCursorHelper.get()));
-        this.pCursorQuery9 = DoubleCheck.provider((Provider<rosetta.CursorQuery<com.galneno.course.domain.model.Exercise>>) () -> applicationModule.provideCourseUnitLessonPathReader(pCursorHelper.get()));
-        this.pCursorQuery10 = DoubleCheck.provider((Provider<rosetta.CursorQuery<com.galneno.course.domain.model.Unit>>) () -> applicationModule.provideCourseUnitQuery(pCursorHelper.get()));
-        this.pCursorQuery11 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.CourseLesson>>) () -> applicationModule.provideLessonPathLoader(pCursorHelper.get()));
+        this.pContentWriter6 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.Story>>) () -> applicationModule.provideStoryInserter(pCollectionHelper.get(), pCursorHelper.get()));
+        this.pCursorQuery6 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.Story>>) () -> applicationModule.provideStoryDataSource(pCursorHelper.get()));
+        this.pContentWriter7 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.StoryReadDate>>) () -> applicationModule.provideStoryReadDateWriter(pCursorHelper.get()));
+        this.pCursorQuery7 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.StoryReadDate>>) () -> applicationModule.provideStoryReadDateSource(pCursorHelper.get()));
+        this.pCursorQuery8 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.StoryUnitProgress>>) () -> applicationModule.provideStoriesUnitProgressQuery(pCursorHelper.get()));
+        this.pContentWriter8 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.StoryUnitProgress>>) () -> applicationModule.provideStoryUnitProgressWriter());
+        this.pContentWriter9 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.StoryProgress>>) () -> applicationModule.provideStoryProgressStore());
+        this.pContentWriter10 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.StoriesProgress>>) () -> applicationModule.provideValidationAdapter(pContentWriter9.get()));
+        this.pCursorQuery9 = DoubleCheck.provider((Provider<rosetta.CursorQuery<com.galneno.course.domain.model.Course>>) () -> applicationModule.provideCourseDataMapper2(pCursorHelper.get()));
+        this.pContentWriter11 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.LessonContent2>>) () -> applicationModule.provideCourseInserter(pCollectionHelper.get(), pCursorHelper.get()));
+        this.pCursorQuery10 = DoubleCheck.provider((Provider<rosetta.CursorQuery<com.galneno.course.domain.model.Exercise>>) () -> applicationModule.provideCourseUnitLessonPathReader(pCursorHelper.get()));
+        this.pCursorQuery11 = DoubleCheck.provider((Provider<rosetta.CursorQuery<com.galneno.course.domain.model.Unit>>) () -> applicationModule.provideCourseUnitQuery(pCursorHelper.get()));
+        this.pCursorQuery12 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.CourseLesson>>) () -> applicationModule.provideLessonPathLoader(pCursorHelper.get()));
         this.pCourseDownloadsBuilder = DoubleCheck.provider((Provider<com.galneno.ui.managedownloads.CourseDownloadsBuilder>) () -> new com.galneno.ui.managedownloads.DownloadStateMapper());
         this.pCourseFilter = DoubleCheck.provider((Provider<rosetta.CourseFilter>) () -> coreModule.provideCourseFilter());
         this.pPracticeStore = DoubleCheck.provider((Provider<rosetta.PracticeStore>) () -> featureModule.createFeatureToggles(analyticsComponent.application(), analyticsComponent.getSecurePreferences()));
@@ -270,6 +278,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pDialogFactory2 = DoubleCheck.provider((Provider<rosetta.DialogFactory2>) () -> coreModule.provideScreenPresenter(pTextSpanFormatter.get(), analyticsComponent.getResourceUtils(), pLessonLabelFormatter.get()));
         this.pDialogFactory = DoubleCheck.provider((Provider<rosetta.DialogFactory>) () -> appModule.provideViewModelSource(pDialogFactory2.get()));
         this.pDialogFactory3 = DoubleCheck.provider((Provider<rosetta.DialogFactory3>) () -> new rosetta.DialogFactory3());
+        this.pNameProvider = DoubleCheck.provider((Provider<com.galneno.domain.NameProvider>) () -> coreModule.provideUserInteractor(analyticsComponent.getDeviceInfo()));
         this.pDurationMeter = DoubleCheck.provider((Provider<rosetta.DurationMeter>) () -> appModule.provideSpeechService(analyticsComponent.context(), analyticsComponent.getAnalytics()));
         this.pAppsFlyerDeeplinkMapper = DoubleCheck.provider((Provider<com.galneno.ui.welcome.AppsFlyerDeeplinkMapper>) () -> new com.galneno.ui.welcome.AppsFlyerDeeplinkMapperImpl());
         this.pConverter = DoubleCheck.provider((Provider<rosetta.Converter>) () -> new rosetta.LanguageAbilityMapper(analyticsComponent.getResourceUtils(), pTextSpanFormatter.get()));
@@ -299,6 +308,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pSreIndicatorMapper = DoubleCheck.provider((Provider<com.galneno.ui.SreIndicatorMapper>) () -> new com.galneno.ui.DefaultSreIndicatorMapper());
         this.pSreWarningFactory = DoubleCheck.provider((Provider<com.galneno.pathplayer.presentation.srewarnings.SreWarningFactory>) () -> new com.galneno.pathplayer.presentation.srewarnings.DefaultSreWarningFactory());
         this.pStoryDialogBuilder = DoubleCheck.provider((Provider<com.galneno.ui.stories.dialog.StoryDialogBuilder>) () -> new com.galneno.ui.stories.dialog.StoryDialogPresenter(analyticsComponent.getResourceUtils()));
+        this.pTrainingPlanMapper2 = DoubleCheck.provider((Provider<rosetta.TrainingPlanMapper2>) () -> new rosetta.TrainingPlanMapper3(analyticsComponent.getGson()));
         this.pFirebaseConfigProvider = DoubleCheck.provider((Provider<rosetta.FirebaseConfigProvider>) () -> directInstanceFactories.buildFirebaseConfigProvider(analyticsComponent.getRemoteConfig(), analyticsComponent.getAnalyticsService(), analyticsComponent.getAnalytics()));
         this.pFocusController = DoubleCheck.provider((Provider<rosetta.FocusController>) () -> appServiceModule.provideFocusController());
         this.pFragmentNavigator = DoubleCheck.provider((Provider<rosetta.FragmentNavigator>) () -> new rosetta.FragmentTransactionHelper());
@@ -339,6 +349,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pSessionSingleProvider = DoubleCheck.provider((Provider<rosetta.SessionSingleProvider>) () -> billingModule.provideGetCurrentLanguageIdentifierUseCase(analyticsComponent.getSyncManager()));
         this.pGetSkuDetailsUseCase = DoubleCheck.provider((Provider<com.galneno.inappbilling.domain.interactor.GetSkuDetailsUseCase>) () -> billingModule.provideGetSkuDetailsUseCase(pInventoryRepositorySelector.get(), pSubscriptionUtils.get(), analyticsComponent.getSyncCallbackFactory(), pCurrentLanguageIdentifier.get()));
         this.pVideoStore = DoubleCheck.provider((Provider<rosetta.VideoStore>) () -> videoModule.provideVideoStore());
+        this.pThumbnailUiConfig = DoubleCheck.provider((Provider<rosetta.ThumbnailUiConfig>) () -> videoModule.provideThumbnailConfig(analyticsComponent.getResourceUtils(), pScreenMetrics.get()));
         this.pVerifyPurchaseUseCase = DoubleCheck.provider((Provider<com.galneno.inappbilling.domain.interactor.VerifyPurchaseUseCase>) () -> billingModule.provideStoreProductsUseCase(pRemoteSpeechService.get(), pGetStoreNameUseCase.get()));
         this.pInputMethodManager = DoubleCheck.provider((Provider<android.view.inputmethod.InputMethodManager>) () -> appModule.provideInputMethodManager(analyticsComponent.context()));
         this.pIntentFactory = DoubleCheck.provider((Provider<rosetta.IntentFactory>) () -> serviceModule.provideIntentFactory());
@@ -350,18 +361,19 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pLessonDisplayHelper = DoubleCheck.provider((Provider<rosetta.LessonDisplayHelper>) () -> appServiceModule.provideLessonDisplayHelper(pPathStepTextHelper.get()));
         this.pLessonNavigator = DoubleCheck.provider((Provider<rosetta.LessonNavigator>) () -> coreModule.provideNotificationHelper(analyticsComponent.context()));
         this.pCursorQuery_path_with_full_acts_db_read_helper = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.LessonPath>>) () -> applicationModule.providePathLoader(pCursorHelper.get()));
-        this.pContentWriter11 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.ContentGroup2>>) () -> applicationModule.providePathWriter(pCursorHelper.get(), pCollectionHelper.get()));
+        this.pContentWriter12 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.ContentGroup2>>) () -> applicationModule.providePathWriter(pCursorHelper.get(), pCollectionHelper.get()));
         this.pCursorQuery_path_with_partial_acts_db_read_helper = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.LessonPath>>) () -> applicationModule.providePathQuery(pCursorHelper.get()));
-        this.pLessonRepository2 = DoubleCheck.provider((Provider<rosetta.LessonRepository2>) () -> applicationModule.provideCourseRepository(pAppDatabaseHelper.get(), pCursorHelper.get(), pCursorQuery_path_with_full_acts_db_read_helper.get(), pContentWriter11.get(), pCursorQuery_path_with_partial_acts_db_read_helper.get()));
+        this.pLessonRepository2 = DoubleCheck.provider((Provider<rosetta.LessonRepository2>) () -> applicationModule.provideCourseRepository(pAppDatabaseHelper.get(), pCursorHelper.get(), pCursorQuery_path_with_full_acts_db_read_helper.get(), pContentWriter12.get(), pCursorQuery_path_with_partial_acts_db_read_helper.get()));
         this.pPlayerOperations = DoubleCheck.provider((Provider<com.galneno.jukebox.PlayerOperations>) () -> coreModule.provideJukeboxSource(analyticsComponent.context(), analyticsComponent.getAnalytics()));
         this.pMediaPlayerEngine = DoubleCheck.provider((Provider<com.galneno.jukebox.MediaPlayerEngine>) () -> coreModule.provideJukeboxMediaPlayer(analyticsComponent.getAnalytics()));
         this.pMediaPlayerController = DoubleCheck.provider((Provider<com.galneno.jukebox.MediaPlayerController>) () -> coreModule.provideJukeboxPlayer(pPlayerOperations.get(), pMediaPlayerEngine.get()));
         this.pPhrasebookTracker = DoubleCheck.provider((Provider<com.galneno.ui.phrasebook.PhrasebookTracker>) () -> appModule.providePhrasebookModel());
+        this.pRecordWriter = DoubleCheck.provider((Provider<rosetta.RecordWriter<rosetta.ActRecord>>) () -> applicationModule.provideActStore());
         this.pPlayerCallback = DoubleCheck.provider((Provider<com.galneno.pathplayer.utils.PlayerCallback>) () -> new com.galneno.pathplayer.utils.CallbackAdapter(pClock.get()));
         this.pProgressDataSource = DoubleCheck.provider((Provider<rosetta.ProgressDataSource>) () -> appModule.provideLearningFocusSettings(analyticsComponent.context()));
         this.pRangeSelector = DoubleCheck.provider((Provider<rosetta.RangeSelector>) () -> new rosetta.TutorialTipRepository());
-        this.pCursorQuery12 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.TextBundle>>) () -> applicationModule.providePathScoreReader2(pCursorHelper.get()));
-        this.pCursorQuery13 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.LessonGroup>>) () -> applicationModule.provideLessonGroupQuery(pCursorHelper.get()));
+        this.pCursorQuery13 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.TextBundle>>) () -> applicationModule.providePathScoreReader2(pCursorHelper.get()));
+        this.pCursorQuery14 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.LessonGroup>>) () -> applicationModule.provideLessonGroupQuery(pCursorHelper.get()));
         this.pDatabaseMigration = DoubleCheck.provider((Provider<rosetta.DatabaseMigration<rosetta.LessonElement>>) () -> applicationModule.provideLessonElementMigration(pCursorHelper.get()));
         this.pDatabaseMigration_api_synced = DoubleCheck.provider((Provider<rosetta.DatabaseMigration<rosetta.ConfigSnapshot>>) () -> applicationModule.providePathScoreSyncUpdater(pCursorHelper.get()));
         this.pDatabaseMigration_api_reset_pending = DoubleCheck.provider((Provider<rosetta.DatabaseMigration<rosetta.ConfigSnapshot>>) () -> applicationModule.providePathScoreResetter(pCursorHelper.get()));
@@ -369,14 +381,14 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pSpeechDialogs = DoubleCheck.provider((Provider<rosetta.SpeechDialogs>) () -> appModule.provideViewModelBinding(pDialogFactory2.get()));
         this.pSpeechInitializer = DoubleCheck.provider((Provider<rosetta.SpeechInitializer>) () -> coreModule.provideLocalStorage());
         this.pSpeechRecognitionWrapper = DoubleCheck.provider((Provider<com.galneno.sre.SpeechRecognitionWrapper>) () -> speechRecognitionModule.createRecognizer(analyticsComponent.context(), analyticsComponent.getAnalytics(), pSpeechInitializer.get()));
-        this.pCursorQuery14 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.ConfigModel>>) () -> applicationModule.providePhrasebookTopicReader(pCursorHelper.get()));
-        this.pContentWriter12 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.ConfigResponse>>) () -> applicationModule.provideUserSettings(pCollectionHelper.get()));
-        this.pCursorQuery15 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.ItemGroup>>) () -> applicationModule.providePhrasebookDataMapper(pCursorHelper.get()));
-        this.pContentWriter13 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.ItemGroup2>>) () -> applicationModule.provideSettingsStore(pCollectionHelper.get()));
-        this.pCursorQuery16 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.PhrasebookTopicProgress>>) () -> applicationModule.providePhrasebookTopicProgressQuery(pCursorHelper.get()));
-        this.pContentWriter14 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.PhrasebookTopicProgress>>) () -> applicationModule.provideTopicProgressWriter());
-        this.pContentWriter15 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.PhrasebookActProgress>>) () -> applicationModule.providePhrasebookActProgressWriter());
-        this.pContentWriter16 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.PhrasebookProgress2>>) () -> applicationModule.providePhrasebookProgressCombiner(pContentWriter14.get(), pContentWriter15.get()));
+        this.pCursorQuery15 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.ConfigModel>>) () -> applicationModule.providePhrasebookTopicReader(pCursorHelper.get()));
+        this.pContentWriter13 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.ConfigResponse>>) () -> applicationModule.provideUserSettings(pCollectionHelper.get()));
+        this.pCursorQuery16 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.ItemGroup>>) () -> applicationModule.providePhrasebookDataMapper(pCursorHelper.get()));
+        this.pContentWriter14 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.ItemGroup2>>) () -> applicationModule.provideSettingsStore(pCollectionHelper.get()));
+        this.pCursorQuery17 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.PhrasebookTopicProgress>>) () -> applicationModule.providePhrasebookTopicProgressQuery(pCursorHelper.get()));
+        this.pContentWriter15 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.PhrasebookTopicProgress>>) () -> applicationModule.provideTopicProgressWriter());
+        this.pContentWriter16 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.PhrasebookActProgress>>) () -> applicationModule.providePhrasebookActProgressWriter());
+        this.pContentWriter17 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.PhrasebookProgress2>>) () -> applicationModule.providePhrasebookProgressCombiner(pContentWriter15.get(), pContentWriter16.get()));
         this.pStringHelper = DoubleCheck.provider((Provider<com.galneno.core.utils.StringHelper>) () -> new com.galneno.core.utils.StringHelperImpl());
         this.pSwitchable = DoubleCheck.provider((Provider<rosetta.Switchable>) () -> serviceModule.createSwitchable());
         this.pTransitionHelper = DoubleCheck.provider((Provider<rosetta.TransitionHelper>) () -> appServiceModule.provideTransitionHelper());
@@ -537,8 +549,8 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
-    public com.galneno.domain.DomainCache domainCache() {
-        throw new IllegalStateException("No binding for DomainCache in the application component yet");
+    public com.galneno.domain.StringListSource domainCache() {
+        return analyticsComponent.getDomainCache();
     }
 
     @Override
@@ -547,8 +559,8 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
-    public com.galneno.domain.DomainLesson domainLesson() {
-        throw new IllegalStateException("No binding for DomainLesson in the application component yet");
+    public com.galneno.domain.NameProvider domainLesson() {
+        return pNameProvider.get();
     }
 
     @Override
@@ -723,7 +735,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.TrainingPlanMapper2 exposeTrainingPlanMapper2() {
-        throw new IllegalStateException("No binding for TrainingPlanMapper2 in the application component yet");
+        return pTrainingPlanMapper2.get();
     }
 
     @Override
@@ -1063,7 +1075,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.ThumbnailUiConfig getThumbnailUiConfig() {
-        throw new IllegalStateException("No binding for ThumbnailUiConfig in the application component yet");
+        return pThumbnailUiConfig.get();
     }
 
     @Override

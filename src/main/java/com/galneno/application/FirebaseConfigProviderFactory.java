@@ -5,26 +5,26 @@ import com.galneno.analytics.AnalyticsTracker;
 import javax.inject.Provider;
 
 import rosetta.FirebaseConfigProvider;
-import rosetta.LogSink;
+import rosetta.AnalyticsLogger2;
 import rosetta.ValueStore;
 import rosetta.a75;
 import rosetta.y65;
 
 /**
  * Supplies a FirebaseConfigProvider built by DirectInstanceFactories from a ValueStore, an
- * AnalyticsTracker and a LogSink.
+ * AnalyticsTracker and an AnalyticsLogger2.
  */
 public final class FirebaseConfigProviderFactory implements y65<FirebaseConfigProvider> {
   private final DirectInstanceFactories module;
   private final Provider<ValueStore> valueStoreProvider;
   private final Provider<AnalyticsTracker> analyticsProvider;
-  private final Provider<LogSink> logSinkProvider;
+  private final Provider<AnalyticsLogger2> logSinkProvider;
 
   public FirebaseConfigProviderFactory(
       DirectInstanceFactories module,
       Provider<ValueStore> valueStoreProvider,
       Provider<AnalyticsTracker> analyticsProvider,
-      Provider<LogSink> logSinkProvider) {
+      Provider<AnalyticsLogger2> logSinkProvider) {
     this.module = module;
     this.valueStoreProvider = valueStoreProvider;
     this.analyticsProvider = analyticsProvider;
@@ -35,7 +35,7 @@ public final class FirebaseConfigProviderFactory implements y65<FirebaseConfigPr
       DirectInstanceFactories module,
       Provider<ValueStore> valueStoreProvider,
       Provider<AnalyticsTracker> analyticsProvider,
-      Provider<LogSink> logSinkProvider) {
+      Provider<AnalyticsLogger2> logSinkProvider) {
     return new FirebaseConfigProviderFactory(module, valueStoreProvider, analyticsProvider, logSinkProvider);
   }
 
@@ -47,7 +47,7 @@ public final class FirebaseConfigProviderFactory implements y65<FirebaseConfigPr
       DirectInstanceFactories module,
       ValueStore valueStore,
       AnalyticsTracker analyticsTracker,
-      LogSink logSink) {
+      AnalyticsLogger2 logSink) {
     FirebaseConfigProvider provided =
         module.buildFirebaseConfigProvider(valueStore, analyticsTracker, logSink);
     a75.e(provided);

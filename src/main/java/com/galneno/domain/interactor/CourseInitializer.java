@@ -207,7 +207,7 @@ public final class CourseInitializer {
 
     private Completable syncProgress() {
         // The availability check decides, through BooleanMapFunc, which completable runs.
-        return this.prefetcher.isNotInstitutionalAndSectionsAvailable().flatMapCompletable(new BooleanMapFunc(this));
+        return this.prefetcher.execute().flatMapCompletable(new BooleanMapFunc(this));
     }
 
     private Completable syncSettings() {

@@ -48,13 +48,13 @@ public final class CourseListLoader implements SingleUseCase<Unit, List<Lesson2>
     public Single<List<Lesson2>> execute(Unit unit) {
         // User id, language data, user type and the unit's status load together. If any one fails,
         // the lesson list fails.
-        return Single.zip(this.userRepository.loadUserId(), this.languageDataUseCase.execute(), this.sessionRepository.load(), this.goalRepository.getUserStatus(unit.code), new UserDataFunc(this, unit)).flatMap(SingleLoggingFunc.INSTANCE);
+        return Single.zip(this.userRepository.loadUserId(), this.languageDataUseCase.execute(), this.sessionRepository.load(), this.goalRepository.execute(unit.code), new UserDataFunc(this, unit)).flatMap(SingleLoggingFunc.INSTANCE);
     }
 
     @Override
     public Single<List<Lesson2>> execute(Unit unit, Boolean bool) {
         // Same inputs as execute3. CombineFourFunc also receives the force flag.
-        return Single.zip(this.userRepository.loadUserId(), this.languageDataUseCase.execute(), this.sessionRepository.load(), this.goalRepository.getUserStatus(unit.code), new CombineFourFunc(this, unit, bool)).flatMap(VjFunc.INSTANCE);
+        return Single.zip(this.userRepository.loadUserId(), this.languageDataUseCase.execute(), this.sessionRepository.load(), this.goalRepository.execute(unit.code), new CombineFourFunc(this, unit, bool)).flatMap(VjFunc.INSTANCE);
     }
 
     public Single fetchUnits(Unit unit, String str, CourseRequest courseRequest, UserType userType, ActRecord actRecord) {

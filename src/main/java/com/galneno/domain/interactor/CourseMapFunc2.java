@@ -16,6 +16,6 @@ public final class CourseMapFunc2 implements Func1 {
 
     @Override
     public final Object call(final Object m) {
-        return source.isCourseComplete((Unit) m);
+        return source.execute((Unit) m);
     }
 }

@@ -168,7 +168,7 @@ public final class LessonFilter implements SingleUseCase<LessonFilter.Params, Se
     }
 
     private Single<SettingsState.SettingsStateBuilder> loadTrainingPlanState(SettingsState.SettingsStateBuilder builder) {
-        return canUseTrainingPlanUseCase.execute12().map(builder::setCanUseTrainingPlan);
+        return canUseTrainingPlanUseCase.execute().map(builder::setCanUseTrainingPlan);
     }
 
     private Single<SettingsState.SettingsStateBuilder> loadVariationState(SettingsState.SettingsStateBuilder builder) {

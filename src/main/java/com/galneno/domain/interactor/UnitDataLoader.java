@@ -49,7 +49,7 @@ public final class UnitDataLoader implements SingleUseCase<UnitDataLoader.UnitRe
     }
 
     private Single<Map<String, Integer>> loadScores(int start, int count) {
-        return scoreGateway.load(new ScoreMapUseCase.Params(start, count));
+        return scoreGateway.execute(new ScoreMapUseCase.Params(start, count));
     }
 
     private Single<ContentIndex> loadCourseOverview() {
@@ -58,7 +58,7 @@ public final class UnitDataLoader implements SingleUseCase<UnitDataLoader.UnitRe
 
     private Single<List<RawRecord>> loadLessonsFor(int start, int count) {
         // ProgressSaveFunc takes count before start, the reverse of this method's parameter order.
-        return lessonGateway.load(new PracticeStatsUseCase.Request(start, count))
+        return lessonGateway.execute(new PracticeStatsUseCase.Request(start, count))
                 .flatMap(new ProgressSaveFunc(this, count, start));
     }
 

@@ -11,13 +11,13 @@ import com.galneno.domain.interactor.StopAllInteractor;
 import javax.inject.Named;
 
 import rosetta.CoursesInteractor;
-import rosetta.DisableOfflineResourcesExpirationMessageUseCase;
+import rosetta.CompletableAdapter3;
 import rosetta.LimitProvider;
-import rosetta.MainErrorHandler;
+import rosetta.AnalyticsTracker2;
 import rosetta.OnlineStatusProvider;
 import rosetta.Preconditions5;
 import rosetta.ScreenEventHandler;
-import rosetta.SessionManager;
+import rosetta.SessionManager2;
 import rosetta.TrainingPlanView;
 
 import rx.Scheduler;
@@ -38,18 +38,18 @@ public final class PathCompletionViewModel extends SessionPresenter<com.galneno.
 
     public PathCompletionViewModel(final CompletionState pathCompletionDataStore,
                                    final OnlineStatusProvider connectivityReceiver,
-                                   final SessionManager sessionManager,
+                                   final SessionManager2 sessionManager,
                                    @Named("main_scheduler") final Scheduler observerScheduler,
                                    @Named("background_scheduler") final Scheduler subscriberScheduler,
                                    final StopAllInteractor killSessionUseCase,
                                    final LessonInteractor renewTrackingSessionUseCase,
                                    final CoursesInteractor getOfflineLanguageDownloadProgressUseCase,
                                    final LimitProvider getOfflineResourcesExpirationMessageUseCase,
-                                   final DisableOfflineResourcesExpirationMessageUseCase disableOfflineResourcesExpirationMessageUseCase,
+                                   final CompletableAdapter3 disableOfflineResourcesExpirationMessageUseCase,
                                    final GalneNoApplication rosettaApplication,
                                    final ResourceProvider resourceUtils,
                                    final RetryScheduler rxUtils,
-                                   final MainErrorHandler mainErrorHandler,
+                                   final AnalyticsTracker2 mainErrorHandler,
                                    final TrainingPlanView router,
                                    final AnalyticsTracker analyticsWrapper,
                                    final ScreenEventHandler purchaseScreenBully) {
@@ -93,10 +93,10 @@ public final class PathCompletionViewModel extends SessionPresenter<com.galneno.
         // Runs on every onStart, so each resume tracks the screen again, reopens the completion
         // view and schedules another close.
         this.analyticsWrapper.trackHomeShown();
-        this.router.openPathCompletion(this.getStartRequest().getPathCompletion());
+        this.router.showEndOfPath(this.getStartRequest().getPathCompletion());
         // The delayed task keeps a reference to this view model until it runs.
         final PathCompletionViewModel viewModel = this;
-        this.runDelayed(2000L, () -> checkPurchases(viewModel));
+        this.scheduleDelayed(2000L, () -> checkPurchases(viewModel));
     }
 
     // Fires the purchase screen trigger once, then closes the completion screen.
@@ -119,7 +119,7 @@ public final class PathCompletionViewModel extends SessionPresenter<com.galneno.
         if (!this.pathCompletionDataStore.isCompleted()) {
             this.pathCompletionDataStore.markCompleted();
             this.purchaseScreenBully.handleEvent(ScreenEventHandler.Event.PathPlayerStartTrigger.INSTANCE);
-            this.navigateBack();
+            this.router.execute();
         }
 
     }

@@ -765,13 +765,13 @@ public class PathPlayerPresenter
                                         stringResources.getDimension(
                                                 R.dimen.path_player_controls_container_size);
 
-                        final int x = (int) (viewSize.x * cue.layout.getX()) + widthDiff;
-                        final int y = (int) (viewSize.y * cue.layout.getY()) + heightDiff;
+                        final int x = (int) (viewSize.x * cue.context.getX()) + widthDiff;
+                        final int y = (int) (viewSize.y * cue.context.getY()) + heightDiff;
                         final int originalViewWidth = viewHooks.getViewWidth();
                         final int originalViewHeight = viewHooks.getViewHeight();
                         // The split ratio divides the card height. For example, a height of 300
                         // and a ratio of 0.4 give 120 for the upper part and 180 for the rest.
-                        final int slideOffDiffHeight = (int) (originalViewHeight * cue.layout.getSplitRatio());
+                        final int slideOffDiffHeight = (int) (originalViewHeight * cue.context.getSplitRatio());
 
                         // Type 0 goes to the upper split part. Every other type is shifted right
                         // by the controls container size and down by the split height, and gets
@@ -1548,7 +1548,7 @@ public class PathPlayerPresenter
      * Returns LessonCard.EMPTY when no view is attached. Sizes are fractions of the player size.
      */
     private LessonCard createLessonItem(ActivityEvent cue, Locale locale, String sourceId) {
-        final ActivityContext layout = cue.layout;
+        final ActivityContext layout = cue.context;
         final PathPlayerContract.View2 view = getView();
         if (view == null) {
             return LessonCard.EMPTY;
@@ -1801,11 +1801,11 @@ public class PathPlayerPresenter
             final PathPlayerContract.View2 view, final TileAnswer answer) {
         final PlayerPoint viewSize = view.getViewSize();
 
-        final int height = (int) (viewSize.y * answer.act.layout.getHeight());
-        final int width = (int) (viewSize.x * answer.act.layout.getWidth());
-        final int translateX = (int) (height * answer.act.layout.getSplitRatio());
-        final int translateY = (int) (viewSize.x * answer.act.layout.getX());
-        final int translateHiddenY = (int) (viewSize.y * answer.act.layout.getY());
+        final int height = (int) (viewSize.y * answer.act.context.getHeight());
+        final int width = (int) (viewSize.x * answer.act.context.getWidth());
+        final int translateX = (int) (height * answer.act.context.getSplitRatio());
+        final int translateY = (int) (viewSize.x * answer.act.context.getX());
+        final int translateHiddenY = (int) (viewSize.y * answer.act.context.getY());
 
         final Locale locale = pathPlayerView.getLocale();
 

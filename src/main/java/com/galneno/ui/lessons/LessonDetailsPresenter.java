@@ -157,9 +157,9 @@ public final class LessonDetailsPresenter extends BasePresenter<LessonPathView> 
                 Single.zip(
                         lessonItemsInteractor.execute(unit),
                         trainingPlanItemsInteractor.execute(),
-                        userProfileInteractor.isNotInstitutionalAndSectionsAvailable(),
+                        userProfileInteractor.execute(),
                         lessonPathInteractor.execute(new GetPathComponentsForChunking.Request(unit.id, unit.code)),
-                        featureFlagInteractor.getUnlockedUnitLessons(UnlockedUnitLessonsUseCase.Request.courseRequest()),
+                        featureFlagInteractor.execute(UnlockedUnitLessonsUseCase.Request.courseRequest()),
                         ((lessons, supportedItems, areSectionsAvailable, lessonActionInformationOptional, unlockedUnitLessons) -> {
                             return viewModelFactory.buildLessonViewModels(unit,
                                     areSectionsAvailable,

@@ -354,7 +354,7 @@ public final class LessonPresenter extends UnitDownloadDataStore {
                         getLanguageDataUseCase.execute(),
                         learningItemsProvider.execute(),
                         Single.zip(
-                                unitIdsUseCase.isNotInstitutionalAndSectionsAvailable(),
+                                unitIdsUseCase.execute(),
                                 progressUseCase.execute(
                                         new GetPathComponentsForChunking.Request(langCode, courseId)
                                 ),
@@ -423,7 +423,7 @@ public final class LessonPresenter extends UnitDownloadDataStore {
                         getUnitProgressUseCase.execute(currentCourse),
                         getLanguageDataUseCase.execute(),
                         learningItemsProvider.execute(),
-                        unitIdsUseCase.isNotInstitutionalAndSectionsAvailable(),
+                        unitIdsUseCase.execute(),
                         progressUseCase.execute(new GetPathComponentsForChunking.Request(currentCourse.id, currentCourse.code)),
                         preferencesUseCase.execute(UnlockedUnitLessonsUseCase.Request.courseRequest()),
                         (units, filter, status, sectionsAvailable, progressArgs, trainingPlanVariant) ->

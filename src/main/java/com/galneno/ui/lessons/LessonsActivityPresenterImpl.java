@@ -124,7 +124,7 @@ public final class LessonsActivityPresenterImpl
     }
 
     private void checkRatingEligibility() {
-        addSubscription(progressRepository.checkEligibility(0)
+        addSubscription(progressRepository.execute(0)
                 .subscribeOn(subscribeOn).observeOn(observeOn)
                 .subscribe(this::showRatingIfNeeded, this::logError));
     }

@@ -15,7 +15,7 @@ import rosetta.LanguageRepositoryWrapper;
 import rosetta.LessonPath;
 import rosetta.LessonPathItem;
 import rosetta.LoadCoursesUseCase;
-import rosetta.ObservableUseCase;
+import com.galneno.domain.interactor.ObservableUseCase;
 import rosetta.OnlineStatusProvider;
 import rosetta.PendingActionProvider;
 import rosetta.ResourceSizeCheck;

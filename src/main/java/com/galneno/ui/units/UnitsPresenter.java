@@ -360,7 +360,7 @@ public final class UnitsPresenter extends BasePresenter<LevelView> implements Un
      */
     private void loadUnitSummaries(List<Course> units) {
         addSubscription(
-                Single.zip(courseAccessSource.loadModules(units),
+                Single.zip(courseAccessSource.execute(units),
                         unitSummaryInteractor.execute(currentCourse.getId()),
                         unitMapper::toUnitProgresses)
                         .observeOn(observeScheduler)

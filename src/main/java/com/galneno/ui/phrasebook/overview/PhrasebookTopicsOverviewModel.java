@@ -21,7 +21,7 @@ import rosetta.ItemGroup;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.LessonContent;
 import rosetta.LoadCoursesUseCase;
-import rosetta.ObservableUseCase;
+import com.galneno.domain.interactor.ObservableUseCase;
 import rosetta.OnlineStatusProvider;
 import rosetta.Optional3;
 import rosetta.PhrasebookPortraitBaselineChecker;

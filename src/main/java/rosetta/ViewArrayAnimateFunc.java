@@ -1,0 +1,27 @@
+package rosetta;
+
+import android.view.View;
+
+import rx.functions.Func1;
+
+/**
+ * Restores the array's view at each emitted index, its start delay staggered by index (animateViews).
+ */
+public final class ViewArrayAnimateFunc implements Func1 {
+    public final View[] views;
+    public final int a, b, c, d, e;
+
+    public ViewArrayAnimateFunc(View[] views, int a, int b, int c, int d, int e) {
+        this.views = views;
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+    }
+
+    @Override
+    public final Object call(Object obj) {
+        return ViewAnimations.access$4300(this.views, this.a, this.b, this.c, this.d, this.e, (Integer) obj);
+    }
+}
