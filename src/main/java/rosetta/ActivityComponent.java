@@ -1,6 +1,5 @@
 package rosetta;
 
-import com.galneno.MainActivity;
 import com.galneno.pathplayer.completionscreen.PathCompletionActivity;
 import com.galneno.ui.PathPlayerActivity;
 import com.galneno.ui.audioonly.AudioOnlyActivity;
@@ -86,8 +85,6 @@ public interface ActivityComponent extends ConversationPracticeInjector, RsTvAct
     void injectPostSignInActivity(PostSignInActivity activity);
 
     void injectPathCompletionActivity(PathCompletionActivity pathCompletionActivity);
-
-    void injectMainActivity(MainActivity mainActivity);
 
     void injectPathPlayerActivity(PathPlayerActivity pathPlayerActivity);
 

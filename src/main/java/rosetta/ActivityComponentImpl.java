@@ -267,11 +267,6 @@ public final class ActivityComponentImpl implements AppComponent4 {
     }
 
     @Override
-    public LessonComponent getLessonComponent() {
-        return null;
-    }
-
-    @Override
     public com.galneno.ui.signin.SignInNavigator2 getSignInPresenter() {
         return providePostSignInRouter();
     }
@@ -390,7 +385,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
         com.galneno.ui.welcome.WelcomeActivity_MembersInjector.injectFragmentTransactor(welcomeActivity, parentComponent.fragmentTransactor());
         com.galneno.ui.welcome.WelcomeActivity_MembersInjector.injectDeepLinkParser(welcomeActivity, parentComponent.linkParser());
         com.galneno.ui.welcome.WelcomeActivity_MembersInjector.injectLayoutHelper(welcomeActivity, parentComponent.transitionHelper());
-        com.galneno.ui.welcome.WelcomeActivity_MembersInjector.injectAnimationUtils(welcomeActivity, parentComponent.viewAnimator());
+        com.galneno.ui.welcome.WelcomeActivity_MembersInjector.injectAnimationUtils(welcomeActivity, parentComponent.animationUtils());
         com.galneno.ui.welcome.WelcomeActivity_MembersInjector.injectTextProvider(welcomeActivity, parentComponent.getTextSpanFormatter());
         com.galneno.ui.welcome.WelcomeActivity_MembersInjector.injectBackgroundScheduler(welcomeActivity, parentComponent.getBackgroundScheduler2());
         com.galneno.ui.welcome.WelcomeActivity_MembersInjector.injectMainScheduler(welcomeActivity, parentComponent.getMainScheduler());
@@ -612,10 +607,6 @@ public final class ActivityComponentImpl implements AppComponent4 {
     }
 
     @Override
-    public void injectMainActivity(final com.galneno.MainActivity mainActivity) {
-    }
-
-    @Override
     public void injectPathPlayerActivity(final com.galneno.ui.PathPlayerActivity pathPlayerActivity) {
         InjectorHelper.injectLogger(pathPlayerActivity, parentComponent.getAnalytics());
         InjectorHelper.injectDeviceInfo(pathPlayerActivity, parentComponent.getResourceWrapper());
@@ -723,7 +714,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     @Override public android.content.res.Resources resources() { return parentComponent.resources(); }
     @Override public CourseRepository courseRepository() { return parentComponent.courseRepository(); }
     @Override public UnitRepository unitRepository() { return parentComponent.unitRepository(); }
-    @Override public com.galneno.utils.ui.ViewUtils viewUtils() { return parentComponent.viewUtils(); }
+    @Override public TransitionHelper viewUtils() { return parentComponent.viewUtils(); }
     @Override public LessonNavigator lessonNavigator() { return parentComponent.lessonNavigator(); }
     @Override public ErrorHandler errorHandler() { return parentComponent.errorHandler(); }
     @Override public ImageSlotListener imageSlotListener() { return parentComponent.imageSlotListener(); }
@@ -731,19 +722,17 @@ public final class ActivityComponentImpl implements AppComponent4 {
     @Override public android.view.WindowManager windowManager() { return parentComponent.windowManager(); }
     @Override public LessonRepository lessonRepository() { return parentComponent.lessonRepository(); }
     @Override public FontProvider fontProvider() { return parentComponent.fontProvider(); }
-    @Override public RouterProvider routerProvider() { return parentComponent.routerProvider(); }
     @Override public SettingsRepository settingsRepository() { return parentComponent.settingsRepository(); }
     @Override public ProgressRepository baseProgressRepository() { return parentComponent.baseProgressRepository(); }
     @Override public AudioFocusManager audioFocusManager() { return parentComponent.audioFocusManager(); }
     @Override public com.galneno.core.utils.DeviceFeatures timeUtils() { return parentComponent.timeUtils(); }
-    @Override public com.galneno.jukebox.Jukebox jukebox() { return parentComponent.jukebox(); }
     @Override public android.view.inputmethod.InputMethodManager inputMethodManager() { return parentComponent.inputMethodManager(); }
     @Override public com.galneno.core.utils.LocaleUtils localeUtils() { return parentComponent.localeUtils(); }
     @Override public TrainingPlanRepository trainingPlanRepository() { return parentComponent.trainingPlanRepository(); }
     @Override public StoryPlayerFactory storyPlayerFactory() { return parentComponent.storyPlayerFactory(); }
-    @Override public AnimationUtils animationUtils() { return parentComponent.animationUtils(); }
+    @Override public ViewAnimator animationUtils() { return parentComponent.animationUtils(); }
     @Override public OnlineStatusProvider audioRecorder() { return parentComponent.audioRecorder(); }
-    @Override public StringUtils stringUtils() { return parentComponent.stringUtils(); }
+    @Override public com.galneno.core.utils.TextSpanFormatter stringUtils() { return parentComponent.stringUtils(); }
     @Override public ViewAnimator viewAnimator() { return parentComponent.viewAnimator(); }
     @Override public PlayerHolder getConnectivityManagerWrapper() { return parentComponent.getConnectivityManagerWrapper(); }
     @Override public OnlineStatusProvider getConnectivityMonitor() { return parentComponent.getConnectivityMonitor(); }
@@ -857,7 +846,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     @Override public ThumbnailUiConfig getThumbnailUiConfig() { return parentComponent.getThumbnailUiConfig(); }
     @Override public VideoStore getStore() { return parentComponent.getStore(); }
     @Override public ServiceComponent getDelegate() { return parentComponent.getDelegate(); }
-    @Override public PreferenceStore getPreferenceManager() { return parentComponent.getPreferenceManager(); }
+    @Override public HintStore getPreferenceManager() { return parentComponent.getPreferenceManager(); }
     @Override public java.util.Map<java.lang.String,java.lang.String> getSettings() { return parentComponent.getSettings(); }
     @Override public com.galneno.ui.buylanguages.ScreenTracker getBuyLanguagesPresenter() { return parentComponent.getBuyLanguagesPresenter(); }
     @Override public com.galneno.domain.PurchaseRestorer getBackgroundWorker() { return parentComponent.getBackgroundWorker(); }

@@ -59,7 +59,7 @@ public interface AppComponent3 extends com.galneno.core.utils.ApplicationModule.
 
    UnitRepository unitRepository();
 
-   com.galneno.utils.ui.ViewUtils viewUtils();
+   TransitionHelper viewUtils();
 
    LessonNavigator lessonNavigator();
 
@@ -75,8 +75,6 @@ public interface AppComponent3 extends com.galneno.core.utils.ApplicationModule.
 
    FontProvider fontProvider();
 
-   RouterProvider routerProvider();
-
    SettingsRepository settingsRepository();
 
    ProgressRepository baseProgressRepository();
@@ -84,8 +82,6 @@ public interface AppComponent3 extends com.galneno.core.utils.ApplicationModule.
    AudioFocusManager audioFocusManager();
 
    DeviceFeatures timeUtils();
-
-   com.galneno.jukebox.Jukebox jukebox();
 
    InputMethodManager inputMethodManager();
 
@@ -95,11 +91,11 @@ public interface AppComponent3 extends com.galneno.core.utils.ApplicationModule.
 
    StoryPlayerFactory storyPlayerFactory();
 
-   AnimationUtils animationUtils();
+   ViewAnimator animationUtils();
 
    OnlineStatusProvider audioRecorder();
 
-   StringUtils stringUtils();
+   com.galneno.core.utils.TextSpanFormatter stringUtils();
 
    ViewAnimator viewAnimator();
 

@@ -58,8 +58,6 @@ public interface AppComponent4 extends
 
     PhrasebookState getPhrasebookComponent();
 
-    LessonComponent getLessonComponent();
-
     SignInNavigator2 getSignInPresenter();
 
     ScreenEventHandler getSplashComponent();

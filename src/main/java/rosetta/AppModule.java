@@ -99,7 +99,7 @@ public final class AppModule {
      * The base URL comes from the delegate, so it depends on whether a config was supplied at
      * construction.
      */
-    PreferenceStore providePreferenceManager(
+    HintStore providePreferenceManager(
             GalneNoApplication rsApplication,
             AudioPlayer2 audioPlayer,
             SecurePreferencesProvider securePreferencesProvider,
@@ -130,7 +130,7 @@ public final class AppModule {
         
         ServiceComponent getDelegate();
 
-        PreferenceStore getPreferenceManager();
+        HintStore getPreferenceManager();
 
         Map<String, String> getSettings();
 
@@ -257,7 +257,7 @@ public final class AppModule {
      */
     WordIndexStore provideDataStore(Context context, Presenter presenter, AnalyticsLogger2 analyticsLogger) {
         return delegate.createSyncJob(
-                FileHelper.getRootDirectory(context, analyticsLogger),
+                FileHelper.newInstance(context, analyticsLogger),
                 presenter,
                 analyticsLogger
         );
@@ -268,7 +268,7 @@ public final class AppModule {
                                       Presenter presenter,
                                       AnalyticsLogger2 analyticsLogger) {
         return delegate.createAudioRepository(
-                FileHelper.getRootDirectory(context, analyticsLogger),
+                FileHelper.newInstance(context, analyticsLogger),
                 collectionUtil,
                 presenter,
                 analyticsLogger
@@ -292,7 +292,7 @@ public final class AppModule {
                                      Presenter presenter,
                                      AnalyticsLogger2 analyticsLogger) {
         return delegate.createRepository(
-                FileHelper.getRootDirectory(context, analyticsLogger),
+                FileHelper.newInstance(context, analyticsLogger),
                 collectionUtil,
                 presenter,
                 analyticsLogger
@@ -321,7 +321,7 @@ public final class AppModule {
                                                AnalyticsLogger2 analyticsLogger) {
 
         return delegate.createProgressTracker(
-                FileHelper.getRootDirectory(context, analyticsLogger),
+                FileHelper.newInstance(context, analyticsLogger),
                 applicationPath,
                 presenter,
                 analyticsLogger
@@ -386,8 +386,8 @@ public final class AppModule {
                 .create(TaggableRecordsApi.class);
     }
 
-    com.galneno.data_common.HeaderStore provideDataCommonStore() {
-        return new com.galneno.data_common.HeaderStoreImpl(settings);
+    com.galneno.data_common.Encryptor provideDataCommonStore() {
+        return new com.galneno.data_common.AesEncryptor(settings);
     }
 
     RemoteService provideStoriesService(UserSessionApi userComponent) {
@@ -416,7 +416,7 @@ public final class AppModule {
     }
 
     EncryptedRepository provideStoriesRepository(
-            com.galneno.data_common.HeaderStore dataCommonStore,
+            com.galneno.data_common.Encryptor dataCommonStore,
             RemoteService remoteService,
             TaggableRecordsApi taggableRecordsApi
     ) {
@@ -429,7 +429,7 @@ public final class AppModule {
 
     TaggableRecordsRepository provideTrainingPlanRepositoryImpl(TaggableRecordsApi trainingPlanService,
                                                                    RequestFactory2 requestFactory,
-                                                                   com.galneno.data_common.HeaderStore dataCommonStore) {
+                                                                   com.galneno.data_common.Encryptor dataCommonStore) {
         return new TaggableRecordsRepository(trainingPlanService, requestFactory, dataCommonStore);
     }
 

@@ -25,7 +25,12 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final BubbleModule bubbleModule;
     private final SpeechModule speechModule;
     private final Provider<TaggableRecordsApi> pTaggableRecordsApi;
+    private final Provider<com.galneno.data_common.Encryptor> pEncryptor;
+    private final Provider<TaggableRecordsRepository> pTaggableRecordsRepository;
+    private final Provider<TrainingPlanRepository2> pTrainingPlanRepository2;
+    private final Provider<TrainingPlanIdProvider> pTrainingPlanIdProvider;
     private final Provider<Analytics> pAnalytics;
+    private final Provider<HintStore> pHintStore;
     private final Provider<CourseDataConverter> pCourseDataConverter;
     private final Provider<com.galneno.data.parser.CourseParser> pCourseParser;
     private final Provider<ByteCache> pByteCache;
@@ -50,6 +55,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<Transformer2> pTransformer2;
     private final Provider<ComponentFactory2> pComponentFactory2;
     private final Provider<PlaybackFactory> pPlaybackFactory;
+    private final Provider<ProgressRepository> pProgressRepository;
     private final Provider<PathScoreCache> pPathScoreCache;
     private final Provider<SessionConfig> pSessionConfig;
     private final Provider<RstvConfig> pRstvConfig;
@@ -63,9 +69,12 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<TrainingPlanFeatureUseCase2> pTrainingPlanFeatureUseCase2;
     private final Provider<com.galneno.domain.interactor.OfflineModeAvailabilityInteractor> pOfflineModeAvailabilityInteractor;
     private final Provider<RemoteService> pRemoteService;
+    private final Provider<EncryptedRepository> pEncryptedRepository;
+    private final Provider<ProgressStore> pProgressStore;
     private final Provider<DocumentParser> pDocumentParser;
     private final Provider<ScreenProvider> pScreenProvider;
     private final Provider<IntStore> pIntStore;
+    private final Provider<TopicProgressApi> pTopicProgressApi;
     private final Provider<CursorHelper> pCursorHelper;
     private final Provider<PathLoader> pPathLoader;
     private final Provider<com.galneno.domain.interactor.IsExtendedLearningFeatureAvailableUseCase> pIsExtendedLearningFeatureAvailableUseCase;
@@ -90,18 +99,27 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<FrameTransformer> pFrameTransformer;
     private final Provider<com.galneno.ui.buylanguages.ScreenTracker> pScreenTracker;
     private final Provider<ServiceComponent> pServiceComponent;
-    private final Provider<PreferenceStore> pPreferenceStore;
     private final Provider<Boolean> pboolean;
     private final Provider<ValueSingleProvider> pValueSingleProvider;
     private final Provider<SupportedLanguageChecker> pSupportedLanguageChecker;
     private final Provider<com.galneno.domain.RsTvEligibility> pRsTvEligibility;
+    private final Provider<ActiveDayPropertiesProvider> pActiveDayPropertiesProvider;
+    private final Provider<GetTrainingPlanActiveDayPropertiesUseCase> pGetTrainingPlanActiveDayPropertiesUseCase;
+    private final Provider<ActiveDayNumberUseCase> pActiveDayNumberUseCase;
     private final Provider<CompositeView> pCompositeView;
     private final Provider<ResourceLoader3> pResourceLoader3_RS_TV_FEATURE;
     private final Provider<RsTvVideoRepository> pRsTvVideoRepository;
+    private final Provider<GetRowProductOfferingExperimentUseCase> pGetRowProductOfferingExperimentUseCase;
+    private final Provider<SkuFilterMapper> pSkuFilterMapper;
     private final Provider<SoundResourceUseCase> pSoundResourceUseCase;
     private final Provider<com.galneno.domain.interactor.GetCallableStringUseCase> pGetCallableStringUseCase;
     private final Provider<TranslationLocaleSource> pTranslationLocaleSource;
     private final Provider<com.galneno.ui.lessons.LessonTransitionController> pLessonTransitionController;
+    private final Provider<TrainingPlanLevelUseCase> pTrainingPlanLevelUseCase;
+    private final Provider<PlaybackPositionStore> pPlaybackPositionStore;
+    private final Provider<TrainingPlanReminderInteractor> pTrainingPlanReminderInteractor;
+    private final Provider<TrainingPlanReminderCancelUseCase> pTrainingPlanReminderCancelUseCase;
+    private final Provider<TrainingPlanRepository> pTrainingPlanRepository;
     private final Provider<TutorDetailsSource> pTutorDetailsSource;
     private final Provider<TvLessonRepositoryWrapper> pTvLessonRepositoryWrapper;
     private final Provider<AppDatabaseHelper> pAppDatabaseHelper;
@@ -119,7 +137,12 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.bubbleModule = builder.bubbleModule;
         this.speechModule = builder.speechModule;
         this.pTaggableRecordsApi = DoubleCheck.provider((Provider<TaggableRecordsApi>) () -> appModule.provideStoriesReminderService(appComponent.getUserManager()));
+        this.pEncryptor = DoubleCheck.provider((Provider<com.galneno.data_common.Encryptor>) () -> appModule.provideDataCommonStore());
+        this.pTaggableRecordsRepository = DoubleCheck.provider((Provider<TaggableRecordsRepository>) () -> appModule.provideTrainingPlanRepositoryImpl(pTaggableRecordsApi.get(), appComponent.exposeRequestFactory2(), pEncryptor.get()));
+        this.pTrainingPlanRepository2 = DoubleCheck.provider((Provider<TrainingPlanRepository2>) () -> appModule2.provideUserProfileRepository(appComponent.contentSourceFactory(), pTaggableRecordsRepository.get(), appComponent.getLocalRepository(), appComponent.cacheKeyFactory(), appComponent.getGson(), appComponent.exposeTrainingPlanMapper2(), appComponent.getUserManager()));
+        this.pTrainingPlanIdProvider = DoubleCheck.provider((Provider<TrainingPlanIdProvider>) () -> new TrainingPlanIdProvider(pTrainingPlanRepository2.get(), appComponent.getCurrentLanguageIdentifier()));
         this.pAnalytics = DoubleCheck.provider((Provider<Analytics>) () -> com.galneno.application.AnalyticsFactory.proxyProvideAnalytics(domainModule, appComponent.mediaPlayerController()));
+        this.pHintStore = DoubleCheck.provider((Provider<HintStore>) () -> appModule.providePreferenceManager(appComponent.application(), appComponent.audioPlayer2(), appComponent.getSecurePreferences(), appComponent.getGson()));
         this.pCourseDataConverter = DoubleCheck.provider((Provider<CourseDataConverter>) () -> appModule2.provideProgressTracker(appComponent.getClock(), appComponent.getEncryptor()));
         this.pCourseParser = DoubleCheck.provider((Provider<com.galneno.data.parser.CourseParser>) () -> appModule2.provideWorkoutParser(appComponent.getAnalytics()));
         this.pByteCache = DoubleCheck.provider((Provider<ByteCache>) () -> repositoryModule.provideStorage(appComponent.context()));
@@ -144,6 +167,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pTransformer2 = DoubleCheck.provider((Provider<Transformer2>) () -> appModule2.provideAudioLessonQueue());
         this.pComponentFactory2 = DoubleCheck.provider((Provider<ComponentFactory2>) () -> appModule2.provideAudioSampleSource());
         this.pPlaybackFactory = DoubleCheck.provider((Provider<PlaybackFactory>) () -> appModule2.provideAudioPlaybackQueue());
+        this.pProgressRepository = DoubleCheck.provider((Provider<ProgressRepository>) () -> appModule2.provideCourseStructureRepository(appComponent.contentRepository3(), appComponent.getUserManager(), pTaggableRecordsRepository.get(), appComponent.getGson(), appComponent.cacheKeyFactory()));
         this.pPathScoreCache = DoubleCheck.provider((Provider<PathScoreCache>) () -> appModule2.provideProgressRecorder(appComponent.getEncryptor()));
         this.pSessionConfig = DoubleCheck.provider((Provider<SessionConfig>) () -> rsTvModule.provideRstvCredentials(appComponent.getUserManager()));
         this.pRstvConfig = DoubleCheck.provider((Provider<RstvConfig>) () -> rsTvModule.provideRstvConfig(pSessionConfig.get(), appComponent.getThumbnailUiConfig()));
@@ -157,9 +181,12 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pTrainingPlanFeatureUseCase2 = DoubleCheck.provider((Provider<TrainingPlanFeatureUseCase2>) () -> new TrainingPlanFeatureUseCase2(appComponent.getLocaleProvider()));
         this.pOfflineModeAvailabilityInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.OfflineModeAvailabilityInteractor>) () -> com.galneno.application.OfflineModeAvailabilityInteractorFactory.provideInstance(domainModule, appComponent.getSessionSingleProvider(), appComponent.getCurrentLanguageIdentifier()));
         this.pRemoteService = DoubleCheck.provider((Provider<RemoteService>) () -> appModule.provideStoriesService(appComponent.getUserManager()));
+        this.pEncryptedRepository = DoubleCheck.provider((Provider<EncryptedRepository>) () -> appModule.provideStoriesRepository(pEncryptor.get(), pRemoteService.get(), pTaggableRecordsApi.get()));
+        this.pProgressStore = DoubleCheck.provider((Provider<ProgressStore>) () -> appModule2.provideTrainingPlanRepository(appComponent.conversationRepository(), pTaggableRecordsRepository.get(), appComponent.getGson(), appComponent.cacheKeyFactory(), appComponent.getUserManager()));
         this.pDocumentParser = DoubleCheck.provider((Provider<DocumentParser>) () -> appModule2.providePlaybackPlanner(appComponent.getAnalytics()));
         this.pScreenProvider = DoubleCheck.provider((Provider<ScreenProvider>) () -> appModule2.provideDelayer());
         this.pIntStore = DoubleCheck.provider((Provider<IntStore>) () -> appModule2.provideConnectivity(appComponent.context()));
+        this.pTopicProgressApi = DoubleCheck.provider((Provider<TopicProgressApi>) () -> appModule2.provideRequestFactory(appComponent.storyDataSource(), pTaggableRecordsRepository.get(), appComponent.getUserManager(), appComponent.getGson(), appComponent.cacheKeyFactory()));
         this.pCursorHelper = DoubleCheck.provider((Provider<CursorHelper>) () -> new CursorHelperImpl());
         this.pPathLoader = DoubleCheck.provider((Provider<PathLoader>) () -> new PathLoader(pCursorHelper.get()));
         this.pIsExtendedLearningFeatureAvailableUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.IsExtendedLearningFeatureAvailableUseCase>) () -> new com.galneno.domain.interactor.IsExtendedLearningFeatureAvailableUseCase());
@@ -184,18 +211,27 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pFrameTransformer = DoubleCheck.provider((Provider<FrameTransformer>) () -> bubbleModule.provideContextBubbleStepViewModelMapper());
         this.pScreenTracker = DoubleCheck.provider((Provider<com.galneno.ui.buylanguages.ScreenTracker>) () -> appModule.provideBuyLanguagesPresenter());
         this.pServiceComponent = DoubleCheck.provider((Provider<ServiceComponent>) () -> appModule.getDelegate());
-        this.pPreferenceStore = DoubleCheck.provider((Provider<PreferenceStore>) () -> appModule.providePreferenceManager(appComponent.application(), appComponent.audioPlayer2(), appComponent.getSecurePreferences(), appComponent.getGson()));
         this.pboolean = DoubleCheck.provider((Provider<Boolean>) () -> appModule.isReady());
         this.pValueSingleProvider = DoubleCheck.provider((Provider<ValueSingleProvider>) () -> com.galneno.application.ValueSingleProviderFactory.provideValueSingleProvider(domainModule, appComponent.localeProvider()));
         this.pSupportedLanguageChecker = DoubleCheck.provider((Provider<SupportedLanguageChecker>) () -> topicFeatureModule.provideSupportedLanguageChecker(appComponent.getCurrentLanguageIdentifier()));
         this.pRsTvEligibility = DoubleCheck.provider((Provider<com.galneno.domain.RsTvEligibility>) () -> com.galneno.application.RsTvEligibilityFactory.proxyRsTvEligibility(domainModule, pValueSingleProvider.get(), pSupportedLanguageChecker.get(), appComponent.getUserManager(), appComponent.getResourceWrapper()));
+        this.pActiveDayPropertiesProvider = DoubleCheck.provider((Provider<ActiveDayPropertiesProvider>) () -> com.galneno.application.ActiveDayPropertiesProviderFactory.proxyProvideActiveDayPropertiesProvider(domainModule, pTrainingPlanRepository2.get(), appComponent.getCurrentLanguageIdentifier()));
+        this.pGetTrainingPlanActiveDayPropertiesUseCase = DoubleCheck.provider((Provider<GetTrainingPlanActiveDayPropertiesUseCase>) () -> new GetTrainingPlanActiveDayPropertiesUseCase(pTrainingPlanRepository2.get(), appComponent.getCurrentLanguageIdentifier(), pActiveDayPropertiesProvider.get(), pTrainingPlanIdProvider.get()));
+        this.pActiveDayNumberUseCase = DoubleCheck.provider((Provider<ActiveDayNumberUseCase>) () -> new ActiveDayNumberUseCase(pGetTrainingPlanActiveDayPropertiesUseCase.get()));
         this.pCompositeView = DoubleCheck.provider((Provider<CompositeView>) () -> rsTvModule.provideResourceLoader(pResourceLoader2.get(), appComponent.getBackgroundScheduler2()));
         this.pResourceLoader3_RS_TV_FEATURE = DoubleCheck.provider((Provider<ResourceLoader3>) () -> topicFeatureModule.provideResourceLoader(appComponent.getCurrentLanguageIdentifier(), pCompositeView.get()));
         this.pRsTvVideoRepository = DoubleCheck.provider((Provider<RsTvVideoRepository>) () -> topicFeatureModule.provideRsTvVideoRepository(pLearningApi.get()));
+        this.pGetRowProductOfferingExperimentUseCase = DoubleCheck.provider((Provider<GetRowProductOfferingExperimentUseCase>) () -> new GetRowProductOfferingExperimentUseCase(appComponent.getRemoteConfig(), appComponent.getAnalyticsService(), appComponent.getAnalytics()));
+        this.pSkuFilterMapper = DoubleCheck.provider((Provider<SkuFilterMapper>) () -> com.galneno.application.SkuFilterMapperFactory.provide(domainModule, pGetRowProductOfferingExperimentUseCase.get()));
         this.pSoundResourceUseCase = DoubleCheck.provider((Provider<SoundResourceUseCase>) () -> topicFeatureModule.provideSoundResourceUseCase(appComponent.getCurrentLanguageIdentifier(), pCompositeView.get()));
         this.pGetCallableStringUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.GetCallableStringUseCase>) () -> com.galneno.application.GetCallableStringUseCaseFactory.provide(domainModule, appComponent.domainLesson()));
         this.pTranslationLocaleSource = DoubleCheck.provider((Provider<TranslationLocaleSource>) () -> com.galneno.application.TranslationLocaleSourceFactory.provide(domainModule, appComponent.localeProvider()));
         this.pLessonTransitionController = DoubleCheck.provider((Provider<com.galneno.ui.lessons.LessonTransitionController>) () -> new com.galneno.ui.lessons.LessonAnimationSubjects());
+        this.pTrainingPlanLevelUseCase = DoubleCheck.provider((Provider<TrainingPlanLevelUseCase>) () -> com.galneno.application.TrainingPlanLevelUseCaseFactory.provideTrainingPlanLevelUseCase(domainModule, pTrainingPlanRepository2.get(), appComponent.getCurrentLanguageIdentifier()));
+        this.pPlaybackPositionStore = DoubleCheck.provider((Provider<PlaybackPositionStore>) () -> appModule2.provideTrainingPlanReminderRepository(pHintStore.get()));
+        this.pTrainingPlanReminderInteractor = DoubleCheck.provider((Provider<TrainingPlanReminderInteractor>) () -> com.galneno.application.InteractorProviderFactory.proxyProvideInteractor(domainModule, pPlaybackPositionStore.get()));
+        this.pTrainingPlanReminderCancelUseCase = DoubleCheck.provider((Provider<TrainingPlanReminderCancelUseCase>) () -> com.galneno.application.TrainingPlanReminderCancelUseCaseFactory.provide(domainModule, appComponent.getReminderScheduler(), pTrainingPlanReminderInteractor.get()));
+        this.pTrainingPlanRepository = DoubleCheck.provider((Provider<TrainingPlanRepository>) () -> new TrainingPlanRepository(appComponent.contentSourceFactory(), pTaggableRecordsRepository.get(), appComponent.getLocalRepository(), appComponent.cacheKeyFactory(), appComponent.getGson(), appComponent.exposeTrainingPlanMapper2(), appComponent.getUserManager()));
         this.pTutorDetailsSource = DoubleCheck.provider((Provider<TutorDetailsSource>) () -> topicFeatureModule.provideTvContentUseCase(pLearningApi.get()));
         this.pTvLessonRepositoryWrapper = DoubleCheck.provider((Provider<TvLessonRepositoryWrapper>) () -> topicFeatureModule.provideTvLessonRepositoryWrapper(pLearningApi.get()));
         this.pAppDatabaseHelper = DoubleCheck.provider((Provider<AppDatabaseHelper>) () -> new AppDatabaseHelper(appComponent.context()));
@@ -208,7 +244,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public TrainingPlanIdProvider activeTrainingPlanProvider() {
-        throw new IllegalStateException("No binding for TrainingPlanIdProvider in the language component yet");
+        return pTrainingPlanIdProvider.get();
     }
 
     @Override
@@ -232,8 +268,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public AnimationUtils animationUtils() {
-        throw new IllegalStateException("No binding for AnimationUtils in the language component yet");
+    public ViewAnimator animationUtils() {
+        return appComponent.viewAnimator();
     }
 
     @Override
@@ -278,7 +314,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public ProgressRepository baseProgressRepository() {
-        throw new IllegalStateException("No binding for ProgressRepository in the language component yet");
+        return pProgressRepository.get();
     }
 
     @Override
@@ -912,8 +948,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public PreferenceStore getPreferenceManager() {
-        return pPreferenceStore.get();
+    public HintStore getPreferenceManager() {
+        return pHintStore.get();
     }
 
     @Override
@@ -1099,11 +1135,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public com.galneno.domain.interactor.UserCoursesInteractor itemSelectionInteractor() {
         throw new IllegalStateException("No binding for UserCoursesInteractor in the language component yet");
-    }
-
-    @Override
-    public com.galneno.jukebox.Jukebox jukebox() {
-        throw new IllegalStateException("No binding for Jukebox in the language component yet");
     }
 
     @Override
@@ -1362,11 +1393,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public RouterProvider routerProvider() {
-        throw new IllegalStateException("No binding for RouterProvider in the language component yet");
-    }
-
-    @Override
     public RsTvVideoRepository rsTvVideoRepository() {
         return pRsTvVideoRepository.get();
     }
@@ -1408,7 +1434,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public SkuFilterMapper skuFilterMapper() {
-        throw new IllegalStateException("No binding for SkuFilterMapper in the language component yet");
+        return pSkuFilterMapper.get();
     }
 
     @Override
@@ -1482,8 +1508,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public StringUtils stringUtils() {
-        throw new IllegalStateException("No binding for StringUtils in the language component yet");
+    public com.galneno.core.utils.TextSpanFormatter stringUtils() {
+        return appComponent.getTextSpanFormatter();
     }
 
     @Override
@@ -1543,7 +1569,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public TrainingPlanLevelUseCase trainingPlanLanguageLoader() {
-        throw new IllegalStateException("No binding for TrainingPlanLevelUseCase in the language component yet");
+        return pTrainingPlanLevelUseCase.get();
     }
 
     @Override
@@ -1553,7 +1579,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public TrainingPlanReminderCancelUseCase trainingPlanReminderCancelUseCase() {
-        throw new IllegalStateException("No binding for TrainingPlanReminderCancelUseCase in the language component yet");
+        return pTrainingPlanReminderCancelUseCase.get();
     }
 
     @Override
@@ -1573,7 +1599,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public TrainingPlanRepository trainingPlanRepository() {
-        throw new IllegalStateException("No binding for TrainingPlanRepository in the language component yet");
+        return pTrainingPlanRepository.get();
     }
 
     @Override
@@ -1712,8 +1738,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public com.galneno.utils.ui.ViewUtils viewUtils() {
-        throw new IllegalStateException("No binding for ViewUtils in the language component yet");
+    public TransitionHelper viewUtils() {
+        return appComponent.transitionHelper();
     }
 
     @Override

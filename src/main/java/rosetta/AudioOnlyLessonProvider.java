@@ -17,6 +17,6 @@ public final class AudioOnlyLessonProvider implements AudioOnlyLessonSource {
         // Casting null is allowed, so a null activity reaches the check below. A non-BaseActivity2
         // activity throws.
         BaseActivity2 baseActivity2 = (BaseActivity2) this.activity;
-        return (baseActivity2 == null || (appComponent = baseActivity2.getAppComponent()) == null) ? Optional3.empty() : Optional3.of(appComponent.getAudioOnlyComponent());
+        return (baseActivity2 == null || (appComponent = baseActivity2.getComponent()) == null) ? Optional3.empty() : Optional3.of(appComponent.getAudioOnlyComponent());
     }
 }

@@ -41,7 +41,7 @@ public final class ContentPagingService {
      */
     static UnitPage access$3900(UnitRef unitRef, Pair2 pair) {
         UnitPage unitPage;
-        unitPage = new UnitPage(unitRef.getCourseId(), unitRef.key, ((Integer) pair.first).intValue(),
+        unitPage = new UnitPage(unitRef.getName(), unitRef.key, ((Integer) pair.first).intValue(),
                 ((Integer) pair.second).intValue(), 0);
         return unitPage;
     }
@@ -55,7 +55,7 @@ public final class ContentPagingService {
      * one UnitPage per pair and saves each. It completes when every save finishes.
      */
     public Completable saveProgress(UnitRef unitRef) {
-        Observable observable = this.loader.execute(unitRef.key.id).map(IntegerMapper2.INSTANCE)
+        Observable observable = this.loader.execute(unitRef.key.level).map(IntegerMapper2.INSTANCE)
                 .flatMapObservable(new PageRangeFunc(this)).map(new UnitPageSetFunc(unitRef));
         CoursePlanInteractor coursePlanInteractor = this.saver;
         return observable.flatMap(new UseCaseMapper(coursePlanInteractor)).toCompletable();

@@ -68,7 +68,7 @@ public final class CourseResourceDownloadable
     final PhrasebookRepository store =
         resourceStore.phrasebookRepository();
     // Entries are removed by the key's id, while the item itself is removed by the whole key.
-    store.removeEntries(descriptor.key.id, descriptor.getName());
+    store.removeEntries(descriptor.key.level, descriptor.getName());
     store.removeItem(descriptor.getName(), descriptor.key);
   }
 

@@ -134,9 +134,9 @@ class CueTranslationPopup private constructor(context: Context, builder: Builder
     }
 
     private fun injectDependencies(context: Context) {
-        (context.applicationContext as CourseTranslationsDaggerProvider)
-                .component()
-                .inject(this)
+        (context.applicationContext as ShapeDataSource)
+                .shapeData
+                .injectPhrase(this)
     }
 
     // A cue counts as empty only when the original text, translation text and sound all still hold
@@ -347,7 +347,7 @@ class CueTranslationPopup private constructor(context: Context, builder: Builder
     }
 
     companion object {
-        fun createBuilder(context: Context): Builder {
+        fun newBuilder(context: Context): Builder {
             return Builder(context)
         }
     }

@@ -137,6 +137,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     private final Provider<com.galneno.ui.learning.landscape.UnitsLandscapePresenterContract> pUnitsLandscapePresenterContract;
     private final Provider<PrefsProvider> pPrefsProvider;
     private final Provider<ToggleCallback> pToggleCallback;
+    private final Provider<PlaybackPositionStore> pPlaybackPositionStore;
+    private final Provider<TrainingPlanReminderLoader> pTrainingPlanReminderLoader;
     private final Provider<AudioCompanionLessonsInteractor> pAudioCompanionLessonsInteractor;
     private final Provider<CheckBooleanInteractor> pCheckBooleanInteractor;
     private final Provider<com.galneno.domain.FluberSignInChecker> pFluberSignInChecker;
@@ -146,6 +148,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     private final Provider<com.galneno.sre.ui.SreContract.Presenter> pPresenter;
     private final Provider<com.galneno.ui.extendedlearning.ExtendedLearningDataStore> pExtendedLearningDataStore;
     private final Provider<com.galneno.ui.lessons.LessonsDataStore> pLessonsDataStore;
+    private final Provider<CourseUnitsInteractor> pCourseUnitsInteractor;
     private final Provider<com.galneno.domain.interactor.NameLookupLoader> pNameLookupLoader;
 
     private DaggerFragmentComponent(final AppComponentAccessor builder) {
@@ -274,6 +277,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         this.pUnitsLandscapePresenterContract = DoubleCheck.provider((Provider<com.galneno.ui.learning.landscape.UnitsLandscapePresenterContract>) () -> fragmentModule.provideLandscapeLearningPresenter(pResultSource2.get(), appComponent.getConnectivityMonitor(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getResourceUtils(), appComponent.getRetryScheduler(), appComponent.getAnalytics(), appComponent.getBackgroundScheduler(), appComponent.analyticsTracker2(), appComponent.getAnalyticsService()));
         this.pPrefsProvider = DoubleCheck.provider((Provider<PrefsProvider>) () -> lessonSettingsModule.providePrefsProvider());
         this.pToggleCallback = DoubleCheck.provider((Provider<ToggleCallback>) () -> fragmentModule.provideSessionPresenter(appComponent.getConnectivityMonitor(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getResourceUtils(), appComponent.getRetryScheduler(), appComponent.analyticsTracker2(), appComponent.getAnalyticsService(), appComponent.getLocaleProvider()));
+        this.pPlaybackPositionStore = DoubleCheck.provider((Provider<PlaybackPositionStore>) () -> new UserScopePreferencesAdapter(appComponent.getPreferenceManager()));
+        this.pTrainingPlanReminderLoader = DoubleCheck.provider((Provider<TrainingPlanReminderLoader>) () -> new TrainingPlanReminderLoader(pPlaybackPositionStore.get()));
         this.pAudioCompanionLessonsInteractor = DoubleCheck.provider((Provider<AudioCompanionLessonsInteractor>) () -> new AudioCompanionLessonsInteractor(appComponent.courseRepository5()));
         this.pCheckBooleanInteractor = DoubleCheck.provider((Provider<CheckBooleanInteractor>) () -> appRatingModule.provideRatingSideEffects(pItemFactory3.get()));
         this.pFluberSignInChecker = DoubleCheck.provider((Provider<com.galneno.domain.FluberSignInChecker>) () -> new com.galneno.domain.FluberSignInChecker(pActiveUserUseCase.get()));
@@ -283,6 +288,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         this.pPresenter = DoubleCheck.provider((Provider<com.galneno.sre.ui.SreContract.Presenter>) () -> speechRecognitionModule.provideSetupPresenter(appComponent.getConnectivityMonitor(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getResourceUtils(), appComponent.getRetryScheduler(), appComponent.analyticsTracker2(), pSessionHandle.get(), pActivityRouter.get(), appComponent.getAnalyticsService()));
         this.pExtendedLearningDataStore = DoubleCheck.provider((Provider<com.galneno.ui.extendedlearning.ExtendedLearningDataStore>) () -> fragmentModule.provideExtendedLearningViewModel(appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.courseStatusLoader(), appComponent.getConnectivityMonitor()));
         this.pLessonsDataStore = DoubleCheck.provider((Provider<com.galneno.ui.lessons.LessonsDataStore>) () -> fragmentModule.provideLessonsViewModel(appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getConnectivityMonitor()));
+        this.pCourseUnitsInteractor = DoubleCheck.provider((Provider<CourseUnitsInteractor>) () -> new CourseUnitsInteractor(appComponent.courseRepository5(), pCoursesInteractor.get()));
         this.pNameLookupLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.NameLookupLoader>) () -> new com.galneno.domain.interactor.NameLookupLoader(appComponent.progressRepository()));
     }
 
@@ -891,7 +897,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public PreferenceStore getPreferenceManager() {
+    public HintStore getPreferenceManager() {
         return appComponent.getPreferenceManager();
     }
 
@@ -1630,11 +1636,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public void injectContentFragment(final ContentFragment target) {
-        // ContentFragment does not exist yet.
-    }
-
-    @Override
     public void injectBuyLanguagesScreen(final com.galneno.ui.buylanguages.LanguagePurchaseFragment target) {
         ((BaseFragment) target).analyticsTracker = appComponent.getAnalytics();
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
@@ -1669,12 +1670,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         com.galneno.ui.register.CountriesDialogFragment_MembersInjector.injectViewHelper(target, pViewController.get());
         // presenter: no binding for CountriesPresenter yet
         com.galneno.ui.register.CountriesDialogFragment_MembersInjector.injectExternalNavigator(target, appComponent.dialogFactory());
-        com.galneno.ui.register.CountriesDialogFragment_MembersInjector.injectDisplayMetrics(target, appComponent.viewAnimator());
-    }
-
-    @Override
-    public void injectPageFragment(final PageFragment target) {
-        // PageFragment does not exist yet.
+        com.galneno.ui.register.CountriesDialogFragment_MembersInjector.injectDisplayMetrics(target, appComponent.animationUtils());
     }
 
     @Override
@@ -1683,11 +1679,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment2) target).dialogService = appComponent.dialogFactory2();
         // presenter3: no binding for EndOfLessonZeroPresenter yet
         com.galneno.pathplayer.presentation.progress.EndOfLessonZeroDialog_MembersInjector.injectStringProvider(target, appComponent.getResourceUtils());
-    }
-
-    @Override
-    public void injectPanelFragment(final PanelFragment target) {
-        // PanelFragment does not exist yet.
     }
 
     @Override
@@ -1747,26 +1738,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public void injectSectionFragment(final SectionFragment target) {
-        // SectionFragment does not exist yet.
-    }
-
-    @Override
-    public void injectOverlayFragment(final OverlayFragment target) {
-        // OverlayFragment does not exist yet.
-    }
-
-    @Override
-    public void injectSheetFragment(final SheetFragment target) {
-        // SheetFragment does not exist yet.
-    }
-
-    @Override
-    public void injectDetailFragment(final DetailFragment target) {
-        // DetailFragment does not exist yet.
-    }
-
-    @Override
     public void injectLessonDetailsContainerFragment(final com.galneno.ui.lessons.LessonDetailsContainerFragment target) {
         ((BaseFragment) target).analyticsTracker = appComponent.getAnalytics();
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
@@ -1816,7 +1787,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         com.galneno.ui.lessons.LessonsOverviewFragmentMembersInjector.injectLessonCache(target, appComponent.getTextSpanFormatter());
         com.galneno.ui.lessons.LessonsOverviewFragmentMembersInjector.injectDownloadManager(target, appComponent.transitionHelper());
         com.galneno.ui.lessons.LessonsOverviewFragmentMembersInjector.injectSpeechRecognizer(target, appComponent.dialogFactory2());
-        // appSettings: no binding for LogSink yet
+        com.galneno.ui.lessons.LessonsOverviewFragmentMembersInjector.injectCourseMapper(target, appComponent.getAnalytics());
         com.galneno.ui.lessons.LessonsOverviewFragmentMembersInjector.injectPreferences(target, appComponent.getBitmapDecoder());
         com.galneno.ui.lessons.LessonsOverviewFragmentMembersInjector.injectResources(target, appComponent.resources());
         com.galneno.ui.lessons.LessonsOverviewFragmentMembersInjector.injectUserSession(target, appComponent.getResourceUtils());
@@ -1851,11 +1822,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         com.galneno.ui.units.levelintro.LevelIntroFragmentMembersInjector.injectWindowManager(target, appComponent.windowManager());
         com.galneno.ui.units.levelintro.LevelIntroFragmentMembersInjector.injectPresenter(target, pLevelIntroPresenter.get());
         com.galneno.ui.units.levelintro.LevelIntroFragmentMembersInjector.injectErrorDialogHelper(target, appComponent.dialogFactory2());
-    }
-
-    @Override
-    public void injectListScreenFragment(final ListScreenFragment target) {
-        // ListScreenFragment does not exist yet.
     }
 
     @Override
@@ -1907,7 +1873,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
         com.galneno.pathplayer.presentation.PathPlayerFragment_MembersInjector.injectLessonRepository(target, pSessionSupplier.get());
         // baseResourceLoader: no binding for ImageLoader yet
-        com.galneno.pathplayer.presentation.PathPlayerFragment_MembersInjector.injectAnimationController(target, appComponent.viewAnimator());
+        com.galneno.pathplayer.presentation.PathPlayerFragment_MembersInjector.injectAnimationController(target, appComponent.animationUtils());
         com.galneno.pathplayer.presentation.PathPlayerFragment_MembersInjector.injectProgressReporter(target, pActivityRecordsProvider.get());
         com.galneno.pathplayer.presentation.PathPlayerFragment_MembersInjector.injectFragmentSetup(target, appComponent.transitionHelper());
         com.galneno.pathplayer.presentation.PathPlayerFragment_MembersInjector.injectPresenter(target, appComponent.fragmentTransactor());
@@ -1935,7 +1901,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         // textHighlighter: no binding for TextHighlighter yet
         // deviceUtils: no binding for DeviceUtils yet
         // sessionManager: no binding for SessionManager yet
-        // audioRecorder: not reachable from this package and no injector sets it
+        // audioRecorder: no binding for AudioRecorder yet
         // appSettings: no binding for AppSettings yet
         // networkMonitor: no binding for NetworkMonitor yet
         // underlineColorResolver: no binding for UnderlineColorResolver yet
@@ -1962,16 +1928,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public void injectPlayerOverlay(final PlayerOverlay target) {
-        // PlayerOverlay does not exist yet.
-    }
-
-    @Override
-    public void injectCardFragment(final CardFragment target) {
-        // CardFragment does not exist yet.
-    }
-
-    @Override
     public void injectRegisterFragment(final com.galneno.ui.register.RegisterFragment target) {
         // presenter: no binding for RegisterPresenter yet
         target.dialogs = appComponent.dialogFactory2();
@@ -1983,16 +1939,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         com.galneno.ui.register.BaseRegisterFragment_MembersInjector.injectFragmentNavigator(target, appComponent.fragmentTransactor());
         com.galneno.ui.register.BaseRegisterFragment_MembersInjector.injectResourceProvider(target, appComponent.transitionHelper());
         com.galneno.ui.register.BaseRegisterFragment_MembersInjector.injectCoreUtils(target, appComponent.bundleValueResolver());
-    }
-
-    @Override
-    public void injectTabFragment(final TabFragment target) {
-        // TabFragment does not exist yet.
-    }
-
-    @Override
-    public void injectStepFragment(final StepFragment target) {
-        // StepFragment does not exist yet.
     }
 
     @Override
@@ -2093,7 +2039,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         target.navigator = pViewController.get();
         ((BaseFragment2) target).dialogService = appComponent.dialogFactory2();
         // presenter4: no binding for SreWarningPresenter yet
-        com.galneno.pathplayer.presentation.srewarnings.SreWarningDialog_MembersInjector.injectSpeechEngine(target, appComponent.viewAnimator());
+        com.galneno.pathplayer.presentation.srewarnings.SreWarningDialog_MembersInjector.injectSpeechEngine(target, appComponent.animationUtils());
         com.galneno.pathplayer.presentation.srewarnings.SreWarningDialog_MembersInjector.injectMainScheduler(target, appComponent.getMainScheduler());
         com.galneno.pathplayer.presentation.srewarnings.SreWarningDialog_MembersInjector.injectBackgroundScheduler(target, appComponent.getBackgroundScheduler2());
         com.galneno.pathplayer.presentation.srewarnings.SreWarningDialog_MembersInjector.injectViewAnimator(target, appComponent.transitionHelper());
@@ -2178,16 +2124,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public void injectPromptFragment(final PromptFragment target) {
-        // PromptFragment does not exist yet.
-    }
-
-    @Override
-    public void injectSummaryFragment(final SummaryFragment target) {
-        // SummaryFragment does not exist yet.
-    }
-
-    @Override
     public void injectUnitsLandscapeFragment(final com.galneno.ui.learning.landscape.UnitsLandscapeFragment target) {
         ((BaseFragment) target).analyticsTracker = appComponent.getAnalytics();
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
@@ -2224,18 +2160,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public void injectHeaderFragment(final HeaderFragment target) {
-        // HeaderFragment does not exist yet.
-    }
-
-    @Override
-    public void injectFooterFragment(final FooterFragment target) {
-        // FooterFragment does not exist yet.
-    }
-
-    @Override
     public void injectPlayerOverviewDialog(final com.galneno.playeroverview.PlayerOverviewDialogFragment target) {
-        com.galneno.playeroverview.PlayerOverviewDialogFragment_MembersInjector.injectLessonRepository(target, appComponent.viewAnimator());
+        com.galneno.playeroverview.PlayerOverviewDialogFragment_MembersInjector.injectLessonRepository(target, appComponent.animationUtils());
         com.galneno.playeroverview.PlayerOverviewDialogFragment_MembersInjector.injectSpeechSettings(target, appComponent.getBitmapDecoder());
         com.galneno.playeroverview.PlayerOverviewDialogFragment_MembersInjector.injectSpeechPlayer(target, appComponent.lessonDisplayHelper());
         com.galneno.playeroverview.PlayerOverviewDialogFragment_MembersInjector.injectResources(target, appComponent.resources());
@@ -2348,7 +2274,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         com.galneno.ui.lessons.LessonsOverviewFragmentMembersInjector.injectLessonCache(target, appComponent.getTextSpanFormatter());
         com.galneno.ui.lessons.LessonsOverviewFragmentMembersInjector.injectDownloadManager(target, appComponent.transitionHelper());
         com.galneno.ui.lessons.LessonsOverviewFragmentMembersInjector.injectSpeechRecognizer(target, appComponent.dialogFactory2());
-        // appSettings: no binding for LogSink yet
+        com.galneno.ui.lessons.LessonsOverviewFragmentMembersInjector.injectCourseMapper(target, appComponent.getAnalytics());
         com.galneno.ui.lessons.LessonsOverviewFragmentMembersInjector.injectPreferences(target, appComponent.getBitmapDecoder());
         com.galneno.ui.lessons.LessonsOverviewFragmentMembersInjector.injectResources(target, appComponent.resources());
         com.galneno.ui.lessons.LessonsOverviewFragmentMembersInjector.injectUserSession(target, appComponent.getResourceUtils());

@@ -1,11 +1,11 @@
 package rosetta;
 
-import com.galneno.data_common.DataCommonStore;
+import com.galneno.data_common.Encryptor;
 
 /**
  * Factory that returns whatever the module provides on each get call. This class does no caching.
  */
-public final class DataCommonFactory implements Factory<DataCommonStore> {
+public final class DataCommonFactory implements Factory<Encryptor> {
 
     private final AppModule component;
 
@@ -17,15 +17,15 @@ public final class DataCommonFactory implements Factory<DataCommonStore> {
         return new DataCommonFactory(component);
     }
 
-    public static DataCommonStore provideDataCommon(final AppModule component) {
-        DataCommonStore dataCommonStore = component.provideDataCommonStore();
+    public static Encryptor provideDataCommon(final AppModule component) {
+        Encryptor dataCommonStore = component.provideDataCommonStore();
         // A null store from the module fails here rather than being handed on to callers.
         Preconditions2.checkNonNullProvidesReturn(dataCommonStore);
         return dataCommonStore;
     }
 
     @Override
-    public DataCommonStore get() {
+    public Encryptor get() {
         return provideDataCommon(component);
     }
 }

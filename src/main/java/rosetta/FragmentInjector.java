@@ -66,8 +66,6 @@ public interface FragmentInjector {
 
    void injectBaseLanguageSubscriptionsFragment(BaseLanguageSubscriptionsFragment fragment);
 
-   void injectContentFragment(ContentFragment fragment);
-
    /**
     * Takes LanguagePurchaseFragment despite the method name.
     */
@@ -77,11 +75,7 @@ public interface FragmentInjector {
 
    void injectCountriesDialogFragment(CountriesDialogFragment fragment);
 
-   void injectPageFragment(PageFragment fragment);
-
    void injectEndOfLessonZeroDialog(EndOfLessonZeroDialog fragment);
-
-   void injectPanelFragment(PanelFragment fragment);
 
    /**
     * Takes ExtendedLearningCompletionScreenFragment.
@@ -96,14 +90,6 @@ public interface FragmentInjector {
 
    void injectFreeTrialPurchaseFragment(FreeTrialPurchaseFragment fragment);
 
-   void injectSectionFragment(SectionFragment fragment);
-
-   void injectOverlayFragment(OverlayFragment fragment);
-
-   void injectSheetFragment(SheetFragment fragment);
-
-   void injectDetailFragment(DetailFragment fragment);
-
    void injectLessonDetailsContainerFragment(LessonDetailsContainerFragment fragment);
 
    void injectLessonDetailsFragment(LessonDetailsFragment fragment);
@@ -115,8 +101,6 @@ public interface FragmentInjector {
    void injectLevelFragment(LevelFragment fragment);
 
    void injectLevelIntroFragment(LevelIntroFragment fragment);
-
-   void injectListScreenFragment(ListScreenFragment fragment);
 
    void injectMainSettingsFragment(MainSettingsFragment fragment);
 
@@ -132,18 +116,7 @@ public interface FragmentInjector {
 
    void injectPhrasebookTopicsOverviewFragment(PhrasebookTopicsOverviewFragment fragment);
 
-   /**
-    * Takes a PlayerOverlay, not a fragment type.
-    */
-   void injectPlayerOverlay(PlayerOverlay overlay);
-
-   void injectCardFragment(CardFragment fragment);
-
    void injectRegisterFragment(RegisterFragment fragment);
-
-   void injectTabFragment(TabFragment fragment);
-
-   void injectStepFragment(StepFragment fragment);
 
    void injectScriptSystemFragment(ScriptSystemFragment fragment);
 
@@ -190,17 +163,9 @@ public interface FragmentInjector {
     */
    void injectTrainingPlanScreen(TrainingPlanCompletedCongratulationsFragment fragment);
 
-   void injectPromptFragment(PromptFragment fragment);
-
-   void injectSummaryFragment(SummaryFragment fragment);
-
    void injectUnitsLandscapeFragment(UnitsLandscapeFragment fragment);
 
    void injectUnitsPortraitFragment(UnitsPortraitFragment fragment);
 
    void injectWebFragment(WebFragment fragment);
-
-   void injectHeaderFragment(HeaderFragment fragment);
-
-   void injectFooterFragment(FooterFragment fragment);
 }

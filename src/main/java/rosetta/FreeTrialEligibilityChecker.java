@@ -11,7 +11,6 @@ public final class FreeTrialEligibilityChecker {
    public FreeTrialEligibilityChecker(BooleanOps isFreeTrialAvailableUseCase, UserRepository2 userRepository) {
       Preconditions5.checkNotNullParameter(isFreeTrialAvailableUseCase, "isFreeTrialAvailableUseCase");
       Preconditions5.checkNotNullParameter(userRepository, "userRepository");
-      super();
       this.isFreeTrialAvailableUseCase = isFreeTrialAvailableUseCase;
       this.userRepository = userRepository;
    }
@@ -35,8 +34,8 @@ public final class FreeTrialEligibilityChecker {
     */
    public Single<Boolean> isEligible() {
       Single freeTrialAvailable = this.isFreeTrialAvailableUseCase.execute();
-      Single freeTrialShown = this.userRepository.wasFreeTrialShown();
-      Single result = Single.zip(freeTrialAvailable, freeTrialShown, Single.just(this.userRepository.getUserType()), FreeTrialZipFunc.INSTANCE);
+      Single freeTrialShown = this.userRepository.isAppReady();
+      Single result = Single.zip(freeTrialAvailable, freeTrialShown, Single.just(this.userRepository.getUserType()), FreeTrialEligibilityChecker::shouldShowFreeTrial);
       Preconditions5.checkNotNullExpressionValue(result, "zip(\n        isFreeTrialAvailableUseCase.execute(),\n        userRepository.wasFreeTrialShown(),\n        Single.just(userRepository.userType)\n    ) { isFreeTrialAvailable, wasFreeTrialShown, userType -> isFreeTrialAvailable && wasFreeTrialShown.not() && userType == UserType.CONSUMER }");
       return result;
    }

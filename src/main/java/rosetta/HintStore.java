@@ -8,7 +8,7 @@ import java.util.List;
  * The signed-in user's hint, tutorial and training plan flags; UserPreferencesStore2 keeps them in
  * the user's secure preferences.
  */
-public interface HintStore {
+public interface HintStore extends PreferenceStore {
 
     /**
      * Marks a String that names one stored hint flag (for example "speech_hint_shown").

@@ -28,7 +28,7 @@ public class InAppBillingDataStore extends BaseDataStore implements BillingView 
     protected DeepLinkData deepLink;
     protected BehaviorSubject<BaseDataStore.DataState<Boolean>> loadingSubject;
     protected boolean subscriptionActive;
-    private final LocaleVariationUseCase localeVariationUseCase;
+    private final GetRowProductOfferingExperimentUseCase localeVariationUseCase;
     private final FreeTrialEligibilityChecker freeTrialEligibilityChecker;
     private final VerifyPurchaseUseCase verifyPurchaseUseCase;
     private final RestartSessionAfterPurchaseUseCase sessionRestarter;
@@ -59,7 +59,7 @@ public class InAppBillingDataStore extends BaseDataStore implements BillingView 
      */
     private int purchaseCount = 3;
 
-    public InAppBillingDataStore(Scheduler scheduler, Scheduler scheduler2, OnlineStatusProvider onlineStatusProvider, ServiceSession serviceSession, SessionManager2 sessionManager2, VerifyPurchaseUseCase verifyPurchaseUseCase, RestartSessionAfterPurchaseUseCase sessionRestarter, Resolver resolver, PurchaseVerificationStore purchaseVerificationStore, FreeTrialEligibilityChecker freeTrialEligibilityChecker, LocaleVariationUseCase localeVariationUseCase) {
+    public InAppBillingDataStore(Scheduler scheduler, Scheduler scheduler2, OnlineStatusProvider onlineStatusProvider, ServiceSession serviceSession, SessionManager2 sessionManager2, VerifyPurchaseUseCase verifyPurchaseUseCase, RestartSessionAfterPurchaseUseCase sessionRestarter, Resolver resolver, PurchaseVerificationStore purchaseVerificationStore, FreeTrialEligibilityChecker freeTrialEligibilityChecker, GetRowProductOfferingExperimentUseCase localeVariationUseCase) {
         super(scheduler, scheduler2, onlineStatusProvider);
         // Seeded with false so a new subscriber to observeBooleanState immediately sees a
         // not-loading value.
@@ -140,7 +140,7 @@ public class InAppBillingDataStore extends BaseDataStore implements BillingView 
         this.purchaseRestored = true;
         // Order matters: wait up to 10 s for an ACTIVE session, then check connectivity, then
         // verify. A timeout or offline result fails the chain before verify is called.
-        resubscribeSinglePublish(awaitActiveSession().flatMap(event -> dataSource.isOnline()).flatMap(connected -> {
+        resubscribeSinglePublish(awaitActiveSession().flatMap(event -> dataSource.checkOnline()).flatMap(connected -> {
             if (!connected) {
                 purchaseRestored = false;
                 throw new BaseDataStore.NotConnectedToInternetException("Trying to verify the receipt while not being connected to internet.");
@@ -154,7 +154,7 @@ public class InAppBillingDataStore extends BaseDataStore implements BillingView 
     public void dismissDialog() {
         // This flag is what isConnected returns.
         this.loading = true;
-        resubscribeCompletable(this.dataSource.isOnline().flatMapCompletable(connected -> {
+        resubscribeCompletable(this.dataSource.checkOnline().flatMapCompletable(connected -> {
             if (!connected) {
                 throw new BaseDataStore.NotConnectedToInternetException("Trying to restart session after purchase while not being connected to internet.");
             }
@@ -170,10 +170,10 @@ public class InAppBillingDataStore extends BaseDataStore implements BillingView 
     }
 
     @Override
-    public void clear() {
+    public void onCleared() {
         // The service session is disposed before the base class clears its own state.
         this.serviceSession.dispose();
-        super.clear();
+        super.onCleared();
     }
 
     @Override
@@ -189,7 +189,7 @@ public class InAppBillingDataStore extends BaseDataStore implements BillingView 
     private Single<Boolean> checkVariationEnabled() {
         // True only when the locale result equals VARIATION_1; the value is also cached in
         // variationEnabled for the getter.
-        return this.localeVariationUseCase.execute().map(LocaleVariation.LocaleMatchResult.VARIATION_1::equals).doOnSuccess(enabled -> variationEnabled = enabled);
+        return this.localeVariationUseCase.execute().map(RowProductOfferingExperiment.Variation.VARIATION_1::equals).doOnSuccess(enabled -> variationEnabled = enabled);
     }
 
     private Single<Boolean> checkFreeTrialEligible() {
@@ -203,13 +203,13 @@ public class InAppBillingDataStore extends BaseDataStore implements BillingView 
     }
 
     public Single<Boolean> isConnectedToInternet() {
-        return this.dataSource.isOnline();
+        return this.dataSource.checkOnline();
     }
 
-    public Single<SessionStatus.Event> awaitActiveSession() {
+    public Single<ProgressStore2.Event> awaitActiveSession() {
         // Takes the first ACTIVE event only; if none arrives within 10 s the Single fails with a
         // timeout, and if the stream ends without one, first fails too.
-        return this.sessionManager.observeEvents().first(event -> event == SessionStatus.Event.ACTIVE).toSingle().timeout(10L, TimeUnit.SECONDS);
+        return this.sessionManager.observeEvents().first(event -> event == ProgressStore2.Event.ACTIVE).toSingle().timeout(10L, TimeUnit.SECONDS);
     }
 
     @Override

@@ -434,9 +434,9 @@ public final class LearningDataRepository implements CourseRepository2 {
      */
     public Observable loadUnitAll(Segment segment, ContentIndex index) {
         return Observable.mergeDelayError(
-                loadUnitCards(segment.unitIndex)
+                loadUnitCards(segment.start)
                         .subscribeOn(scheduler),
-                loadLessonCards(segment.unitIndex, segment.lessonIndex)
+                loadLessonCards(segment.start, segment.length)
                         .subscribeOn(scheduler),
                 loadGeneralCards()
                         .subscribeOn(scheduler),
@@ -527,7 +527,7 @@ public final class LearningDataRepository implements CourseRepository2 {
      * Converts the lesson summary into word card keys for the segment's unit and lesson.
      */
     private Observable<CacheKey> loadCompletedCards(Segment segment) {
-        return loadSummary(segment.unitIndex, segment.lessonIndex)
+        return loadSummary(segment.start, segment.length)
                 .map(ProgressUnwrapFunc.INSTANCE)
                 .flatMap(new ForwardingFunc(this))
                 .flatMapObservable(WordCardsFunc.INSTANCE);

@@ -3,7 +3,7 @@ package rosetta;
 public interface Locator {
 
     /**
-     * Returns the result for the given permission string.
+     * Returns the typeface decorator for the given language identifier.
      */
-    LocatorResult locate(String permission);
+    TypefaceDecorator locate(String languageIdentifier);
 }

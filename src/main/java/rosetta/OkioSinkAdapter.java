@@ -51,7 +51,7 @@ final class OkioSinkAdapter implements Sink {
     while (longCount > 0) {
       sinkTimeout.throwIfReached();
 
-      Segment head = source.head;
+      BufferSegment head = source.head;
       Preconditions5.checkNotNull(head);
 
       int toCopy = (int) Math.min(longCount, head.limit - head.pos);

@@ -390,8 +390,8 @@ public class PathPlayerActView extends LinearLayout implements ExerciseViewHooks
         // Confuser ranges are queued before the text is set. restoreConfusers runs after it, which
         // turns the queued ranges into blanks the first time because confusersShown starts false.
         addConfuserSpans(pathPlayerActModel);
-        FontStyler style = textStyler.locate(pathPlayerActModel.fontKey);
-        style.apply(textConfusers, FontStyler.Weight.REGULAR);
+        TypefaceDecorator style = textStyler.locate(pathPlayerActModel.fontKey);
+        style.decorate(textConfusers, TypefaceDecorator.Style.REGULAR);
         textConfusers.setTextLocale(pathPlayerActModel.locale);
         textConfusers.setText(pathPlayerActModel.text);
         actImage.setAlpha(0.6f);
@@ -401,7 +401,7 @@ public class PathPlayerActView extends LinearLayout implements ExerciseViewHooks
         restoreConfusers();
         if (state == 1) {
             speechRecognitionBalloon.setTextLocale(pathPlayerActModel.locale);
-            style.apply(speechRecognitionText, FontStyler.Weight.REGULAR);
+            style.decorate(speechRecognitionText, TypefaceDecorator.Style.REGULAR);
             setTranslationX(pathPlayerActModel.bounds.left);
             setTranslationY(pathPlayerActModel.bounds.top);
         }

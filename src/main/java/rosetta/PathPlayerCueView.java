@@ -135,7 +135,7 @@ public final class PathPlayerCueView extends CueBaseView {
         layoutParams.setMarginEnd(this.padding);
         setLayoutParams(layoutParams);
         setBackground(ContextCompat.getDrawable(getContext(), Drawables.transition_path_player_cue_shape));
-        this.locator.locate(cueModel.languageId).apply(this.textView, FontApplier.Style.REGULAR);
+        this.locator.locate(cueModel.languageId).decorate(this.textView, TypefaceDecorator.Style.REGULAR);
         this.textView.setTextLocale(cueModel.locale);
         this.textView.setText(cueModel.cue.getText());
         // Auto-play switches the card to the waveform and hides the text.

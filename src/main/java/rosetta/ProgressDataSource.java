@@ -3,10 +3,10 @@ package rosetta;
 import com.galneno.core.LearningMode;
 
 public interface ProgressDataSource {
-    LearningProgress loadProgress(LearningMode learningMode);
+    LearningFocusItem loadProgress(LearningMode learningMode);
 
     /**
      * Same as loadProgress, but also told whether continue-learning is enabled.
      */
-    FlaggedLearningProgress loadProgressWithFlag(LearningMode learningMode, boolean isContinueLearningEnabled);
+    FlaggedKey loadProgressWithFlag(LearningMode learningMode, boolean isContinueLearningEnabled);
 }

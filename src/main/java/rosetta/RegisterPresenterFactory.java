@@ -33,7 +33,7 @@ public final class RegisterPresenterFactory implements Factory<RegisterPresenter
     private final Provider<KeyboardWatcher> resourceRouterProvider;
     private final Provider<ResourceProvider> resourceWrapperProvider;
     private final Provider<SessionRepository> sharedPreferencesRepositoryProvider;
-    private final Provider<LogSink> crashReporterProvider;
+    private final Provider<AnalyticsLogger2> crashReporterProvider;
     private final Provider<Scheduler> ioSchedulerProvider;
     private final Provider<SessionView> sessionSettingsProvider;
     private final Provider<PhoneStateProvider> telephonyManagerManagerProvider;
@@ -65,7 +65,7 @@ public final class RegisterPresenterFactory implements Factory<RegisterPresenter
         Provider<SessionRepository> provider12,
         Provider<AnalyticsTracker> provider13,
         Provider<PhoneStateProvider> provider14,
-        Provider<LogSink> provider15,
+        Provider<AnalyticsLogger2> provider15,
         Provider<AnalyticsTracker2> provider16,
         Provider<EmailValidator> provider17,
         Provider<ErrorMessageResolver> provider18,
@@ -111,7 +111,7 @@ public final class RegisterPresenterFactory implements Factory<RegisterPresenter
         Provider<SessionRepository> provider12,
         Provider<AnalyticsTracker> provider13,
         Provider<PhoneStateProvider> provider14,
-        Provider<LogSink> provider15,
+        Provider<AnalyticsLogger2> provider15,
         Provider<AnalyticsTracker2> provider16,
         Provider<EmailValidator> provider17,
         Provider<ErrorMessageResolver> provider18,
@@ -139,7 +139,7 @@ public final class RegisterPresenterFactory implements Factory<RegisterPresenter
         SessionRepository sharedPreferencesRepository,
         AnalyticsTracker vKeyTimer,
         PhoneStateProvider phoneStateProvider,
-        LogSink crashReporter,
+        AnalyticsLogger2 crashReporter,
         AnalyticsTracker2 eventTracker,
         EmailValidator loginUseCase,
         ErrorMessageResolver eventTrackingHelper,

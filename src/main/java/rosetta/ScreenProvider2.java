@@ -14,14 +14,14 @@ public final class ScreenProvider2 implements ProvidesSource {
      * ClassCastException.
      */
     @Override
-    public Optional<LessonPresenter> getData() {
+    public Optional3<LessonPresenter> getData() {
         BaseActivity2 homeActivity = (BaseActivity2) this.activity;
         if (homeActivity != null) {
-            AppComponent4 appComponent = homeActivity.getAppComponent();
+            AppComponent4 appComponent = homeActivity.getComponent();
             if (appComponent != null) {
-                return Optional.i(appComponent.getHomeComponent());
+                return Optional3.of(appComponent.getHomeComponent());
             }
         }
-        return Optional.empty();
+        return Optional3.empty();
     }
 }

@@ -1,8 +1,8 @@
 package rosetta;
 
 import com.google.gson.Gson;
-import com.galneno.application.ApplicationConfig;
-import com.galneno.secure_preferences.SecurePreferences;
+import com.galneno.application.GalneNoApplication;
+import com.galneno.secure_preferences.SecurePreferencesProvider;
 
 import javax.inject.Provider;
 
@@ -11,13 +11,13 @@ import javax.inject.Provider;
  */
 public final class SecureStoreFactory implements Factory<HintStore> {
     private final AppModule module;
-    private final Provider<ApplicationConfig> appConfig;
+    private final Provider<GalneNoApplication> appConfig;
     private final Provider<AudioPlayer2> fileStore;
-    private final Provider<SecurePreferences> securePreferences;
+    private final Provider<SecurePreferencesProvider> securePreferences;
     private final Provider<Gson> gson;
 
-    public SecureStoreFactory(AppModule module, Provider<ApplicationConfig> appConfig,
-            Provider<AudioPlayer2> fileStore, Provider<SecurePreferences> securePreferences, Provider<Gson> gson) {
+    public SecureStoreFactory(AppModule module, Provider<GalneNoApplication> appConfig,
+            Provider<AudioPlayer2> fileStore, Provider<SecurePreferencesProvider> securePreferences, Provider<Gson> gson) {
         this.module = module;
         this.appConfig = appConfig;
         this.fileStore = fileStore;
@@ -40,8 +40,8 @@ public final class SecureStoreFactory implements Factory<HintStore> {
         );
     }
 
-    public static SecureStoreFactory create(AppModule module, Provider<ApplicationConfig> appConfig,
-            Provider<AudioPlayer2> fileStore, Provider<SecurePreferences> securePreferences, Provider<Gson> gson) {
+    public static SecureStoreFactory create(AppModule module, Provider<GalneNoApplication> appConfig,
+            Provider<AudioPlayer2> fileStore, Provider<SecurePreferencesProvider> securePreferences, Provider<Gson> gson) {
         return new SecureStoreFactory(module, appConfig, fileStore, securePreferences, gson);
     }
 
@@ -49,8 +49,8 @@ public final class SecureStoreFactory implements Factory<HintStore> {
      * get() delegates here, so the instance path and the provider path pass the same
      * Preconditions2 check.
      */
-    public static HintStore provideSecureStore(AppModule instance, ApplicationConfig appConfig,
-            AudioPlayer2 fileStore, SecurePreferences securePreferences, Gson gson) {
+    public static HintStore provideSecureStore(AppModule instance, GalneNoApplication appConfig,
+            AudioPlayer2 fileStore, SecurePreferencesProvider securePreferences, Gson gson) {
         HintStore secureStore = instance.providePreferenceManager(appConfig, fileStore, securePreferences, gson);
         return (HintStore) Preconditions2.checkNonNullProvidesReturn(secureStore);
     }

@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import java.util.List;
@@ -38,7 +39,7 @@ public final class SkuFilterMapper {
     public Single<List<Map<String, String>>> observeSkuFilters() {
         // Each variation emitted by the use case becomes its filter list. The mapped Single is
         // then checked to be non-null.
-        Single<List<Map<String, String>>> map = this.rowOfferingUseCase.execute().map(new SkuFiltersFunction(this));
+        Single<List<Map<String, String>>> map = this.rowOfferingUseCase.execute().map(this::getSkuFilters);
         Preconditions5.checkNotNullExpressionValue(map, "getRowProductOfferingExperimentUseCase.execute()\n            .map(::getSkuFilters)");
         return map;
     }

@@ -8,35 +8,35 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.TuplesKt;
-import rosetta.RowProductOfferingExperiment.LocaleMatchResult;
+import rosetta.RowProductOfferingExperiment.Variation;
 import rx.Single;
 
 public final class SkuFilterProvider {
 
-    private final RowProductOfferingExperimentUseCase rowProductOfferingExperimentUseCase;
+    private final GetRowProductOfferingExperimentUseCase rowProductOfferingExperimentUseCase;
 
 
-    public SkuFilterProvider(final RowProductOfferingExperimentUseCase getRowProductOfferingExperimentUseCase) {
+    public SkuFilterProvider(final GetRowProductOfferingExperimentUseCase getRowProductOfferingExperimentUseCase) {
         Preconditions5.checkNotNullParameter(getRowProductOfferingExperimentUseCase,
                 "getRowProductOfferingExperimentUseCase");
         this.rowProductOfferingExperimentUseCase = getRowProductOfferingExperimentUseCase;
     }
 
     /**
-     * The cast assumes the experiment use case emits a LocaleMatchResult; anything else fails the
+     * The cast assumes the experiment use case emits a Variation; anything else fails the
      * Single.
      */
     public Single<List<Map<String, String>>> observeSkuFilters() {
         return rowProductOfferingExperimentUseCase.execute()
-                .map(variation -> getSkuFilters((LocaleMatchResult) variation));
+                .map(variation -> getSkuFilters((Variation) variation));
     }
 
-    private List<Map<String, String>> getSkuFilters(final LocaleMatchResult localeMatchResult) {
+    private List<Map<String, String>> getSkuFilters(final Variation localeMatchResult) {
         final Map<String, String> filter;
 
         // VARIATION_1 selects the "01" duration; every other result, including null, falls back to
         // "12". The priceIdentifier is the same in both branches.
-        if (localeMatchResult == LocaleMatchResult.VARIATION_1) {
+        if (localeMatchResult == Variation.VARIATION_1) {
             filter = MapsKt.mapOf(
                     TuplesKt.to("duration", ProductConstantsJoiner.INSTANCE.join("01")),
                     TuplesKt.to("priceIdentifier", "edlpand3daytrial")

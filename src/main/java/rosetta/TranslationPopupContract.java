@@ -3,11 +3,11 @@ package rosetta;
 import com.galneno.coursetranslations.ui.translationPopup.view.TranslationPopupView;
 
 /**
- * A view is bound through attachView, and cue translations are shown through showTranslation.
+ * Injects the translation popup views: injectPhrase the cue popup, injectTranslationPopup its inner view.
  */
 public interface TranslationPopupContract {
 
-    void showTranslation(CueTranslationPopup translationPopup);
+    void injectPhrase(CueTranslationPopup translationPopup);
 
-    void attachView(TranslationPopupView view);
+    void injectTranslationPopup(TranslationPopupView view);
 }

@@ -22,7 +22,7 @@ public final class UnitInfo2 implements Identifiable {
     private String buildKey(Segment segment) {
         // Parts are joined with no separator. For example, key "u", start 3 and length 10 give
         // "u310".
-        return segment.key.value + String.valueOf(segment.start) + String.valueOf(segment.length);
+        return segment.key.title + String.valueOf(segment.start) + String.valueOf(segment.length);
     }
 
     @Override // com.galneno.course.domain.model.Identifiable

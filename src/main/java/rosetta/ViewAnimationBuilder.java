@@ -120,9 +120,8 @@ public final class ViewAnimationBuilder {
                 animator.setDuration(duration);
             }
             animator.setStartDelay(delay);
-            if (interpolator != null) {
-                animator.setInterpolator(interpolator);
-            }
+            // The view's animator keeps its settings between animations: null restores the default.
+            animator.setInterpolator(interpolator);
             if (alpha != null) {
                 animator.alpha(alpha);
             }

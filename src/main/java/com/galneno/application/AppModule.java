@@ -34,6 +34,7 @@ import com.galneno.domain.interactor.IsAvailableUseCase;
 import com.galneno.domain.interactor.IsLessonCompleteUseCase;
 import com.galneno.domain.interactor.LanguageCourseCountUseCase;
 import com.galneno.domain.interactor.LanguageEnabledChecker;
+import com.galneno.inappbilling.domain.interactor.PurchasedSkuDetailsUseCase;
 import com.galneno.domain.interactor.LessonCacheLoader;
 import com.galneno.domain.interactor.LessonListInteractor;
 import com.galneno.domain.interactor.LessonListLoader;
@@ -82,6 +83,7 @@ import rosetta.ActiveUserUseCase;
 import rosetta.AnalyticsLogger2;
 import rosetta.AudioDurationMeter;
 import rosetta.BooleanOps;
+import rosetta.SkuFilterProvider;
 import rosetta.CanUseTrainingPlanUseCase;
 import rosetta.CompletableAdapter2;
 import rosetta.CompletableFactory;
@@ -295,6 +297,10 @@ public final class AppModule {
 
     public FluberSignInChecker provideFluberSignInChecker(ActiveUserUseCase activeUserUseCase) {
         return new FluberSignInChecker(activeUserUseCase);
+    }
+
+    public BooleanOps provideBooleanOps(SkuFilterProvider skuFilterProvider, PurchasedSkuDetailsUseCase purchasedSkuDetailsUseCase, LanguageEnabledChecker languageEnabledChecker) {
+        return new BooleanOps(skuFilterProvider, purchasedSkuDetailsUseCase, languageEnabledChecker);
     }
 
     public FreeTrialEligibilityChecker provideFreeTrialEligibilityChecker(BooleanOps booleanOps, UserRepository2 userRepository) {

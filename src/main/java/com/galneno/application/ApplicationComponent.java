@@ -14,7 +14,6 @@ import rosetta.AnalyticsTracker2;
 import rosetta.AppModule3;
 import rosetta.AppModule4;
 import rosetta.ApplicationHolder;
-import rosetta.AudioEngine;
 import rosetta.AudioPlayer2;
 import rosetta.OnlineStatusProvider;
 import rosetta.AuthSessionConverter;
@@ -24,20 +23,16 @@ import rosetta.CompletableTask;
 import rosetta.ContentPathProvider;
 import rosetta.CourseFilter;
 import rosetta.CourseLessonLocator;
-import rosetta.CourseSource;
 import rosetta.CourseUnitSource;
 import rosetta.DialogFactory;
 import rosetta.DialogFactory2;
 import rosetta.DialogFactory3;
 import rosetta.DurationMeter;
-import rosetta.ExamSession;
 import rosetta.FeatureModule;
-import rosetta.FeedbackProvider;
 import rosetta.FirebaseConfigProvider;
 import rosetta.FocusController;
 import rosetta.FragmentNavigator;
 import rosetta.FragmentTransactor;
-import rosetta.GameEngine;
 import rosetta.ImageSlotListener;
 import rosetta.IntFloatFunction;
 import rosetta.IntentFactory;
@@ -49,11 +44,9 @@ import rosetta.LessonNavigator;
 import rosetta.LinkParser;
 import rosetta.LocaleProvider;
 import rosetta.Locator;
-import rosetta.NetworkMonitor;
 import rosetta.ProgressDataSource;
 import rosetta.PurchaseMapper2;
 import rosetta.RangeSelector;
-import rosetta.RecognizerEngine;
 import rosetta.ResourceTranslator;
 import rosetta.SchedulerModule;
 import rosetta.SessionInfoSource;
@@ -140,8 +133,6 @@ public abstract interface ApplicationComponent extends ViewInjector, com.galneno
 
    public abstract com.galneno.domain.StringListSource domainCache();
 
-   public abstract com.galneno.domain.DomainContext domainContext();
-
    public abstract com.galneno.core.utils.StringHelper stringHelper();
 
    public abstract com.galneno.core.utils.BundleValueResolver bundleValueResolver();
@@ -151,8 +142,6 @@ public abstract interface ApplicationComponent extends ViewInjector, com.galneno
    public abstract SignInNamespaceMapper signInNamespaceMapper();
 
    public abstract TransitionHelper transitionHelper();
-
-   public abstract ExamSession examSession();
 
    public abstract PurchaseMapper2 purchaseMapper2();
 
@@ -164,21 +153,13 @@ public abstract interface ApplicationComponent extends ViewInjector, com.galneno
 
    public abstract FocusController focusController();
 
-   public abstract AudioEngine audioEngine();
-
    public abstract AudioPlayer2 audioPlayer2();
-
-   public abstract GameEngine gameEngine();
-
-   public abstract FeedbackProvider feedbackProvider();
 
    public abstract IntFloatFunction intFloatFunction();
 
    public abstract LessonDisplayHelper lessonDisplayHelper();
 
    public abstract ResourceTranslator resourceTranslator();
-
-   public abstract RecognizerEngine recognizerEngine();
 
    public abstract RangeSelector rangeSelector();
 
@@ -191,8 +172,6 @@ public abstract interface ApplicationComponent extends ViewInjector, com.galneno
    public abstract AnalyticsTracker2 analyticsTracker2();
 
    public abstract CourseLessonLocator courseLessonLocator();
-
-   public abstract CourseSource courseSource();
 
    public abstract CourseUnitSource courseUnitSource();
 
@@ -212,8 +191,6 @@ public abstract interface ApplicationComponent extends ViewInjector, com.galneno
    public abstract okhttp3.OkHttpClient defaultHttpClient();
 
    public abstract LocaleProvider localeProvider();
-
-   public abstract NetworkMonitor networkMonitor();
 
    public abstract DurationMeter durationMeter();
 

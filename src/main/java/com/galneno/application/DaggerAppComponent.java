@@ -424,11 +424,6 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
-    public rosetta.AudioEngine audioEngine() {
-        throw new IllegalStateException("No binding for AudioEngine in the application component yet");
-    }
-
-    @Override
     public android.media.AudioManager audioManager() {
         return pAudioManager.get();
     }
@@ -519,11 +514,6 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
-    public rosetta.CourseSource courseSource() {
-        throw new IllegalStateException("No binding for CourseSource in the application component yet");
-    }
-
-    @Override
     public rosetta.CourseUnitSource courseUnitSource() {
         return pCourseUnitSource.get();
     }
@@ -554,11 +544,6 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
-    public com.galneno.domain.DomainContext domainContext() {
-        throw new IllegalStateException("No binding for DomainContext in the application component yet");
-    }
-
-    @Override
     public com.galneno.domain.NameProvider domainLesson() {
         return pNameProvider.get();
     }
@@ -566,11 +551,6 @@ public final class DaggerAppComponent implements ApplicationComponent {
     @Override
     public rosetta.DurationMeter durationMeter() {
         return pDurationMeter.get();
-    }
-
-    @Override
-    public rosetta.ExamSession examSession() {
-        throw new IllegalStateException("No binding for ExamSession in the application component yet");
     }
 
     @Override
@@ -744,11 +724,6 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
-    public rosetta.FeedbackProvider feedbackProvider() {
-        throw new IllegalStateException("No binding for FeedbackProvider in the application component yet");
-    }
-
-    @Override
     public rosetta.FirebaseConfigProvider firebaseConfigProvider() {
         return pFirebaseConfigProvider.get();
     }
@@ -766,11 +741,6 @@ public final class DaggerAppComponent implements ApplicationComponent {
     @Override
     public rosetta.FragmentTransactor fragmentTransactor() {
         return pFragmentTransactor.get();
-    }
-
-    @Override
-    public rosetta.GameEngine gameEngine() {
-        throw new IllegalStateException("No binding for GameEngine in the application component yet");
     }
 
     @Override
@@ -1174,11 +1144,6 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
-    public rosetta.NetworkMonitor networkMonitor() {
-        throw new IllegalStateException("No binding for NetworkMonitor in the application component yet");
-    }
-
-    @Override
     public com.galneno.core.utils.Notifier notifier() {
         return pNotifier.get();
     }
@@ -1211,11 +1176,6 @@ public final class DaggerAppComponent implements ApplicationComponent {
     @Override
     public rosetta.RangeSelector rangeSelector() {
         return pRangeSelector.get();
-    }
-
-    @Override
-    public rosetta.RecognizerEngine recognizerEngine() {
-        throw new IllegalStateException("No binding for RecognizerEngine in the application component yet");
     }
 
     @Override

@@ -7,22 +7,22 @@ import com.galneno.inappbilling.domain.interactor.PurchasedSkuDetailsUseCase;
 import rosetta.BooleanOps;
 import rosetta.Factory;
 import rosetta.Preconditions2;
-import rosetta.ProductDescriptor;
+import rosetta.SkuFilterProvider;
 
 /**
- * Supplies the BooleanOps that AppModule builds from a ProductDescriptor, the purchased SKU
+ * Supplies the BooleanOps that AppModule builds from the trial SkuFilterProvider, the purchased SKU
  * details use case and the language enabled checker.
  */
 public final class ProvideBooleanOpsFactory implements Factory<BooleanOps> {
   private final AppModule module;
 
-  private final Provider<ProductDescriptor> productDescriptorProvider;
+  private final Provider<SkuFilterProvider> productDescriptorProvider;
 
   private final Provider<PurchasedSkuDetailsUseCase> purchasedSkuDetailsProvider;
 
   private final Provider<LanguageEnabledChecker> languageEnabledCheckerProvider;
 
-  public ProvideBooleanOpsFactory(AppModule module, Provider<ProductDescriptor> productDescriptorProvider,
+  public ProvideBooleanOpsFactory(AppModule module, Provider<SkuFilterProvider> productDescriptorProvider,
       Provider<PurchasedSkuDetailsUseCase> purchasedSkuDetailsProvider,
       Provider<LanguageEnabledChecker> languageEnabledCheckerProvider) {
     this.module = module;
@@ -37,7 +37,7 @@ public final class ProvideBooleanOpsFactory implements Factory<BooleanOps> {
   }
 
   public static ProvideBooleanOpsFactory create(AppModule module,
-      Provider<ProductDescriptor> productDescriptorProvider,
+      Provider<SkuFilterProvider> productDescriptorProvider,
       Provider<PurchasedSkuDetailsUseCase> purchasedSkuDetailsProvider,
       Provider<LanguageEnabledChecker> languageEnabledCheckerProvider) {
     return new ProvideBooleanOpsFactory(module, productDescriptorProvider, purchasedSkuDetailsProvider, languageEnabledCheckerProvider);
@@ -48,7 +48,7 @@ public final class ProvideBooleanOpsFactory implements Factory<BooleanOps> {
    * returned.
    */
   public static BooleanOps proxyBooleanOps(AppModule instance,
-      ProductDescriptor productDescriptor, PurchasedSkuDetailsUseCase purchasedSkuDetails,
+      SkuFilterProvider productDescriptor, PurchasedSkuDetailsUseCase purchasedSkuDetails,
       LanguageEnabledChecker languageEnabledChecker) {
     BooleanOps booleanOps = instance.provideBooleanOps(productDescriptor, purchasedSkuDetails, languageEnabledChecker);
     Preconditions2.checkNonNullProvidesReturn(booleanOps);

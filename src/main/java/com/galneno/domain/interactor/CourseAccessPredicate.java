@@ -4,7 +4,7 @@ import rosetta.CourseRequest;
 import rosetta.LanguageProduct;
 
 /**
- * Tests each LanguageProduct with isAccessible against the CourseRequest captured at construction.
+ * Tests each LanguageProduct with LanguageEnabledChecker.access$3700 against the CourseRequest captured at construction.
  */
 public final class CourseAccessPredicate implements rosetta.Predicate {
     public final CourseRequest courseRequest;
@@ -15,6 +15,6 @@ public final class CourseAccessPredicate implements rosetta.Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        return LanguageEnabledChecker.isAccessible(courseRequest, (LanguageProduct) obj);
+        return LanguageEnabledChecker.access$3700(courseRequest, (LanguageProduct) obj);
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import com.galneno.course.domain.model.Segment;
 
 import rosetta.Stream;
-import rosetta.SegmentRepository;
+import rosetta.CourseListLoader;
 
 import rx.Single;
 
@@ -13,7 +13,7 @@ import rx.Single;
  * True when any loaded segment sits at both the given row and the given column.
  */
 public final class CourseItemMatcher implements SingleUseCase<CourseItemMatcher.UnitPosition, Boolean> {
-    private final SegmentRepository unitRepository;
+    private final CourseListLoader unitRepository;
 
     /**
      * A row and column pair. A segment matches only if both values are equal.
@@ -28,7 +28,7 @@ public final class CourseItemMatcher implements SingleUseCase<CourseItemMatcher.
         }
     }
 
-    public CourseItemMatcher(SegmentRepository segmentRepository) {
+    public CourseItemMatcher(CourseListLoader segmentRepository) {
         this.unitRepository = segmentRepository;
     }
 
@@ -38,7 +38,7 @@ public final class CourseItemMatcher implements SingleUseCase<CourseItemMatcher.
     }
 
     static boolean isAtPosition(int row, int column, Segment segment) {
-        return segment.row == row && segment.column == column;
+        return segment.start == row && segment.length == column;
     }
 
     @Override

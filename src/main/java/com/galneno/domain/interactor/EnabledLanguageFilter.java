@@ -9,10 +9,10 @@ public final class EnabledLanguageFilter implements rosetta.Predicate {
     }
 
     /**
-     * The input must be a LanguageProduct. The test is done by UserCoursesInteractor.access$3900.
+     * The input must be a LanguageProduct. The test is done by UserCoursesInteractor.isEnabled.
      */
     @Override
     public final boolean test(Object obj) {
-        return UserCoursesInteractor.access$3900((LanguageProduct) obj);
+        return UserCoursesInteractor.isEnabled((LanguageProduct) obj);
     }
 }

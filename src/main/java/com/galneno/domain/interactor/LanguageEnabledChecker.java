@@ -34,14 +34,13 @@ public final class LanguageEnabledChecker {
      * case, so "en" matches "EN".
      */
     static boolean access$3700(CourseRequest courseRequest, LanguageProduct languageProduct) {
-        return languageProduct.enabled && courseRequest.getLanguageId().equalsIgnoreCase(languageProduct.languageId);
+        return languageProduct.enabled && courseRequest.getLanguageId().equalsIgnoreCase(languageProduct.id);
     }
 
-    // The match result is not used: any non-null list yields false.
+    // The language is locked unless an enabled product of the user's covers it.
     private boolean checkListEnabled(CourseRequest courseRequest, List<LanguageProduct> list) {
         if (list != null) {
-            Stream.of(list).anyMatch(new CourseAccessPredicate(courseRequest));
-            return false;
+            return !Stream.of(list).anyMatch(new CourseAccessPredicate(courseRequest));
         }
         // A null product list yields true.
         return true;

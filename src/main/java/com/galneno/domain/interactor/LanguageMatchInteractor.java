@@ -27,7 +27,7 @@ public final class LanguageMatchInteractor implements SingleUseCase<String, Bool
     private boolean hasMatchingLanguage(final String languageCode, final List<LanguageProduct> products) {
         if (products != null) {
             final boolean matched = Stream.of(products)
-                    .anyMatch(product -> product.active && languageCode.equalsIgnoreCase(product.languageCode));
+                    .anyMatch(product -> product.enabled && languageCode.equalsIgnoreCase(product.id));
             if (!matched) {
                 return false;
             }

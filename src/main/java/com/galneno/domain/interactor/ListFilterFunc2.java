@@ -17,7 +17,7 @@ public final class ListFilterFunc2 implements Func1 {
 
     @Override
     public final Object call(Object value) {
-        return UnitFilterService.access$3700($this_filter, (StoryItems) value);
+        return UnitFilterService.containsEntry($this_filter, (StoryItems) value);
     }
 
     public final List $this_filter;

@@ -15,6 +15,6 @@ public final class PairSecondFunc implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return PurchasedLanguageLoader.fromLanguageProduct((LanguageProduct) obj);
+        return PurchasedLanguageLoader.access$3700((LanguageProduct) obj);
     }
 }

@@ -2,7 +2,7 @@ package com.galneno.domain.interactor;
 
 import java.util.List;
 
-import rosetta.ContentEntry;
+import rosetta.StoryItems;
 import rosetta.ContentIndex;
 import rosetta.TopicLoader;
 
@@ -18,8 +18,8 @@ public final class UnitFilterService {
         this.cache = percentageRepository;
     }
 
-    private List<ContentEntry> filterWith(List<ContentEntry> items, Func1<ContentEntry, Boolean> rule) {
-        rosetta.Stream stream = rosetta.Stream.h0(items);
+    private List<StoryItems> filterWith(List<StoryItems> items, Func1<StoryItems, Boolean> rule) {
+        rosetta.Stream stream = rosetta.Stream.of(items);
         // Throws NullPointerException up front when rule is null, before any entry is examined.
         rule.getClass();
         return (List) stream
@@ -31,19 +31,19 @@ public final class UnitFilterService {
      * Relies on List.contains, so the id must equal an element under equals, which includes
      * matching boxed types.
      */
-    static Boolean containsEntry(List list, ContentEntry entry) {
-        return list.contains(entry.getId());
+    static Boolean containsEntry(List list, StoryItems entry) {
+        return list.contains(entry.id);
     }
 
-    public Single<List<ContentEntry>> loadFilteredRules() {
+    public Single<List<StoryItems>> loadFilteredRules() {
         // Both loads must succeed. CombineListsFunc receives the topics first and the ids second.
         return Single
                 .zip(repository.loadTopics(),
-                        cache.loadIds(),
+                        cache.loadCourseIds(),
                         new CombineListsFunc(this));
     }
 
     public List applyRules(ContentIndex contentIndex, List rules) {
-        return filterWith(contentIndex.entries, new ListFilterFunc2(rules));
+        return filterWith(contentIndex.items, new ListFilterFunc2(rules));
     }
 }

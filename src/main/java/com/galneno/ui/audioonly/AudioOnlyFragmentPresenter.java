@@ -58,14 +58,14 @@ public final class AudioOnlyFragmentPresenter extends BasePresenter<AudioOnlyVie
     this.lessonNavigator = lessonNavigator;
     this.analyticsHelper = analyticsHelper;
     this.sessionHolder = sessionHolder;
-    // Construction throws IllegalStateException when the provider's result fails the f() check. No
+    // Construction throws IllegalStateException when the provider's result fails the isPresent() check. No
     // presenter exists without a dataStore.
     Optional3<LessonPresenter> dataStoreOptional = dataSourceProvider.getData();
-    if (!dataStoreOptional.f()) {
+    if (!dataStoreOptional.isPresent()) {
       this.dataStore = null;
       throw new IllegalStateException("AudioOnlyFragmentDataStore for AudioOnlyFragmentPresenter can not be " + "provided from DataStoreProvider.");
     }
-    dataStore = dataStoreOptional.c();
+    dataStore = dataStoreOptional.get();
     registerActions();
   }
 
@@ -126,7 +126,7 @@ public final class AudioOnlyFragmentPresenter extends BasePresenter<AudioOnlyVie
 
   private void runPendingActions() {
     // Every key in activeActions must have an entry in pendingActions, or the lookup returns null.
-    Stream.h0(dataStore.activeActions).w(key -> { pendingActions.get(key).call(); });
+    Stream.of(dataStore.activeActions).forEach(key -> { pendingActions.get(key).call(); });
   }
 
   private void showContent() {

@@ -44,7 +44,7 @@ import rosetta.DialogFactory2;
 import rosetta.FragmentComponent;
 import rosetta.FragmentTransactor;
 import rosetta.LegacyAnalyticsBase;
-import rosetta.OverlayActionTarget;
+import rosetta.HomeScreenLoader;
 import rosetta.PointFParcelable;
 import rosetta.Subscribable;
 import rosetta.TransitionHelper;
@@ -382,7 +382,7 @@ public final class ExtendedLearningFragment extends LegacyAnalyticsBase implemen
 
         // The overlay action only subscribes while the fragment is still bound.
         layoutHelper.runOnTransitionEnd(view, () -> runIfBound(() -> connectivityMonitor
-            .subscribe(OverlayActionTarget::onOverlayAction)), true
+            .subscribe(HomeScreenLoader::run)), true
         );
 
         // The title and scroll forwarding apply only to the phone layout that contains the scroll

@@ -35,7 +35,7 @@ import javax.inject.Inject;
 import rosetta.FragmentComponent;
 import rosetta.IntFloatFunction;
 import rosetta.LessonLabelFormatter;
-import rosetta.LogSink;
+import rosetta.AnalyticsLogger2;
 import rosetta.Optional3;
 import rosetta.PathScoresUtils;
 import rosetta.DialogFactory2;
@@ -69,7 +69,7 @@ public final class LessonsOverviewFragment extends UnsubscribingActivity impleme
     @Inject TextSpanFormatter         configProvider;
     @Inject TransitionHelper          viewAnimator;
     @Inject DialogFactory2            dialogFactory;
-    @Inject LogSink                   appSettings;
+    @Inject AnalyticsLogger2                   appSettings;
     @Inject BitmapDecoder             fragmentHelper;
     @Inject Resources                 resources;
     @Inject ResourceProvider          unitFormatter;

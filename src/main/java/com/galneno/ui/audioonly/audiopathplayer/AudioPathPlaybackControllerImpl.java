@@ -519,7 +519,7 @@ public final class AudioPathPlaybackControllerImpl implements AudioPathPlaybackC
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(this::onDownloadProgress, this::onDownloadError,
-                        () -> onDownloadComplete(segment.unit, segment.lesson));
+                        () -> onDownloadComplete(segment.start, segment.length));
     }
 
     /**

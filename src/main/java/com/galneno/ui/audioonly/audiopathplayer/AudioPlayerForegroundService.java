@@ -27,7 +27,7 @@ import javax.inject.Named;
 
 import rosetta.BaselineChecker;
 import rosetta.LessonNavigator;
-import rosetta.LogSink;
+import rosetta.AnalyticsLogger2;
 import rosetta.PortraitModeExperiment;
 import rosetta.ResourceLoader3;
 
@@ -101,7 +101,7 @@ public final class AudioPlayerForegroundService extends Service {
     BitmapDecoder bitmapTransformer;
 
     @Inject
-    LogSink audioPlayerManager;
+    AnalyticsLogger2 audioPlayerManager;
 
     private CompositeSubscription subscriptions;
 

@@ -7,7 +7,7 @@ import javax.inject.Named;
 import rosetta.ArtworkLoader;
 import rosetta.BaselineChecker;
 import rosetta.LessonNavigator;
-import rosetta.LogSink;
+import rosetta.AnalyticsLogger2;
 import rosetta.w65;
 
 import rx.Scheduler;
@@ -37,9 +37,9 @@ public final class AudioPlayerForegroundService_MembersInjector implements w65<A
     }
 
     /**
-     * The audioPlayerManager field receives a LogSink.
+     * The audioPlayerManager field receives a AnalyticsLogger2.
      */
-    public static void injectAudioPlayerManager(AudioPlayerForegroundService audioPlayerForegroundService, LogSink logSink) {
+    public static void injectAudioPlayerManager(AudioPlayerForegroundService audioPlayerForegroundService, AnalyticsLogger2 logSink) {
         audioPlayerForegroundService.audioPlayerManager = logSink;
     }
 

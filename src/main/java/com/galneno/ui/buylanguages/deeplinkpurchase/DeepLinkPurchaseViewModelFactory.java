@@ -6,7 +6,7 @@ import com.galneno.inappbilling.domain.interactor.VerifyPurchaseUseCase;
 
 import org.jetbrains.annotations.NotNull;
 
-import rosetta.DetermineRowProductOfferingExperimentDomainUseCase;
+import rosetta.GetRowProductOfferingExperimentUseCase;
 import rosetta.FreeTrialEligibilityChecker;
 import rosetta.OnlineStatusProvider;
 import rosetta.Preconditions5;
@@ -32,7 +32,7 @@ public final class DeepLinkPurchaseViewModelFactory extends RxViewModelFactory {
     private final Resolver reloadInventoryUseCase;
     private final PurchaseVerificationStore inAppBillingPreferences;
     private final FreeTrialEligibilityChecker shouldShowFreeTrialUseCase;
-    private final DetermineRowProductOfferingExperimentDomainUseCase determineRowProductOfferingExperimentDomainUseCase;
+    private final GetRowProductOfferingExperimentUseCase determineRowProductOfferingExperimentDomainUseCase;
 
     public DeepLinkPurchaseViewModelFactory(@NotNull Scheduler backgroundScheduler,
                                             @NotNull Scheduler mainThreadScheduler,
@@ -44,7 +44,7 @@ public final class DeepLinkPurchaseViewModelFactory extends RxViewModelFactory {
                                             @NotNull Resolver reloadInventoryUseCase,
                                             @NotNull PurchaseVerificationStore inAppBillingPreferences,
                                             @NotNull FreeTrialEligibilityChecker shouldShowFreeTrialUseCase,
-                                            @NotNull DetermineRowProductOfferingExperimentDomainUseCase determineRowProductOfferingExperimentDomainUseCase) {
+                                            @NotNull GetRowProductOfferingExperimentUseCase determineRowProductOfferingExperimentDomainUseCase) {
 
         // Java requires super first, so null arguments reach the super constructor before these
         // checks reject them. The two schedulers and connectivityReceiver are kept by the
@@ -80,7 +80,7 @@ public final class DeepLinkPurchaseViewModelFactory extends RxViewModelFactory {
         if (modelClass.isAssignableFrom(DeepLinkPurchaseViewModelImpl.class)) {
             // The inherited fields are checked again before use. The names in the messages match
             // the constructor parameters they came from.
-            Scheduler scheduler = this.scheduler;
+            Scheduler scheduler = this.obtainScheduler;
             Preconditions5.checkNotNullExpressionValue(scheduler, "backgroundScheduler");
             Scheduler observeScheduler = this.observeScheduler;
             Preconditions5.checkNotNullExpressionValue(observeScheduler, "mainThreadScheduler");

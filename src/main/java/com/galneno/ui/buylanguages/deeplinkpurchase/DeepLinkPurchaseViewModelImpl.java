@@ -5,7 +5,7 @@ import com.galneno.inappbilling.domain.interactor.VerifyPurchaseUseCase;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import rosetta.DetermineRowProductOfferingExperimentDomainUseCase;
+import rosetta.GetRowProductOfferingExperimentUseCase;
 import rosetta.FreeTrialEligibilityChecker;
 import rosetta.InAppBillingDataStore;
 import rosetta.OnlineStatusProvider;
@@ -36,7 +36,7 @@ public final class DeepLinkPurchaseViewModelImpl extends InAppBillingDataStore i
                                          @NotNull Resolver reloadInventoryUseCase,
                                          @NotNull PurchaseVerificationStore inAppBillingPreferences,
                                          @NotNull FreeTrialEligibilityChecker shouldShowFreeTrialUseCase,
-                                         @NotNull DetermineRowProductOfferingExperimentDomainUseCase getRowProductOfferingExperimentDomainUseCase) {
+                                         @NotNull GetRowProductOfferingExperimentUseCase getRowProductOfferingExperimentDomainUseCase) {
         // super must run first, so the null checks below only run after the superclass has
         // received every argument.
         super(backgroundScheduler, mainThreadScheduler, connectivityReceiver, inAppBilling, sessionManager, verifyReceiptUseCase, restartSessionAfterPurchaseUseCase, reloadInventoryUseCase, inAppBillingPreferences, shouldShowFreeTrialUseCase, getRowProductOfferingExperimentDomainUseCase);

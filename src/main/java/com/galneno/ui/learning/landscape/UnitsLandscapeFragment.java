@@ -25,7 +25,7 @@ import javax.inject.Inject;
 
 import rosetta.DialogFactory2;
 import rosetta.FragmentComponent;
-import rosetta.PageTransitionEvent;
+import rosetta.HomeScreenLoader;
 import rosetta.Subscribable;
 import rosetta.TextLayoutParams;
 import rosetta.TransitionHelper;
@@ -197,11 +197,11 @@ public final class UnitsLandscapeFragment extends UnsubscribingActivity
         levelsViewPager.setAlpha(1f);
     }
 
-    private void playPageTransition(PageTransitionEvent pageEvent) {
+    private void playPageTransition(HomeScreenLoader pageEvent) {
         // After the event's completable finishes, the level animation starts after 400 ms
         // alongside the indicator stagger.
         addSubscription(
-                pageEvent.getCompletable()
+                pageEvent.homeScreenReady()
                         .andThen(ViewAnimations.mergeCompletables(
                                 ViewAnimations.delayAction(400, this::animateCurrentLevel),
                                 ViewAnimations.animateViewsStagger(400, 100, 300, -36, pagingIndicator)
@@ -227,7 +227,7 @@ public final class UnitsLandscapeFragment extends UnsubscribingActivity
                 // finished.
                 pageLoader.loadWhenLaidOut(
                         levelsViewPager,
-                        () -> runIfBound(() -> unitStateSource.subscribe(PageTransitionEvent::run)),
+                        () -> runIfBound(() -> unitStateSource.subscribe(HomeScreenLoader::run)),
                         true
                 );
 

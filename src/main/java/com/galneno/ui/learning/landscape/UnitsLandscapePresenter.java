@@ -94,7 +94,7 @@ public final class UnitsLandscapePresenter extends BasePresenter<UnitsLandscapeV
                             unitsDataStore.hasPendingDownloads()
                     );
 
-                    unitsDataStore.refreshDownloadState();
+                    unitsDataStore.fetchDownloadProgress();
                     // On both paths, partial downloads are loaded through subscribeToConnectivity.
                     subscribeToConnectivity(() -> unitsDataStore.loadPartialDownloads(screenState.courseRef));
                     return;
@@ -108,7 +108,7 @@ public final class UnitsLandscapePresenter extends BasePresenter<UnitsLandscapeV
         unitsDataStore.applyScreenState(screenState);
         unitsDataStore.loadUnitViewModelData(courseRequest);
 
-        unitsDataStore.refreshDownloadState();
+        unitsDataStore.fetchDownloadProgress();
         subscribeToConnectivity(() -> unitsDataStore.loadPartialDownloads(courseRequest));
     }
 
@@ -127,8 +127,8 @@ public final class UnitsLandscapePresenter extends BasePresenter<UnitsLandscapeV
     }
 
     private void onDownloadRequested(UnitsViewModel.PartialDownloadState downloadState) {
-        // When needsPrompt is false, there is no dialog and no download.
-        if (downloadState.needsPrompt) {
+        // When partiallyDownloaded is false, there is no dialog and no download.
+        if (downloadState.partiallyDownloaded) {
             withView((v) -> v.showPartialDownloadDialog(
                     () -> startUnitDownload(downloadState),
                     () -> cancelUnitDownload(downloadState)
@@ -154,9 +154,9 @@ public final class UnitsLandscapePresenter extends BasePresenter<UnitsLandscapeV
     private void onUnitDownloadCompleted() {
         downloadEventLogger.log(AnalyticsLogger2.UserActionEvent.DOWNLOAD_UNIT_COMPLETED);
 
-        // The completion is logged every time; the dialog appears only when the whole course is
-        // complete.
-        if (unitsDataStore.isCourseComplete()) {
+        // The completion is logged every time; the dialog appears only while the network is
+        // available.
+        if (unitsDataStore.isNetworkAvailable()) {
             withView((v) -> v.showInfoDialog(
                     unitsDataStore.getUnitCount(),
                     unitsDataStore.getLessonTotal()
@@ -237,7 +237,7 @@ public final class UnitsLandscapePresenter extends BasePresenter<UnitsLandscapeV
      * @param partialDownloadState partial download state whose levels are downloaded
      */
     private void startUnitDownload(final UnitsViewModel.PartialDownloadState partialDownloadState) {
-        for (final LevelTitle levelTitle : partialDownloadState.levels) {
+        for (final LevelTitle levelTitle : partialDownloadState.units) {
             // One log entry per level, each carrying the text of the whole state.
             downloadEventLogger.logFormatted(
                     AnalyticsLogger2.UserActionEvent.START_UNIT_DOWNLOAD,
@@ -261,7 +261,7 @@ public final class UnitsLandscapePresenter extends BasePresenter<UnitsLandscapeV
      * @param partialDownloadState partial download state whose level resources are removed
      */
     private void cancelUnitDownload(final UnitsViewModel.PartialDownloadState partialDownloadState) {
-        for (final LevelTitle levelTitle : partialDownloadState.levels) {
+        for (final LevelTitle levelTitle : partialDownloadState.units) {
             unitsDataStore.removeUnitResources(levelTitle.level);
         }
     }

@@ -200,21 +200,21 @@ public final class UnitsPortraitPresenter2 extends BasePresenter<UnitsPortraitVi
         }
     }
 
-    private void onUnitsDownloadRequested(UnitsViewModel.CurriculumCheck check) {
+    private void onUnitsDownloadRequested(UnitsViewModel.PartialDownloadState check) {
         // The dialog appears only for a ready check; otherwise nothing happens. Confirming starts
         // a download for each level title. Cancelling removes each level's resources.
-        if (check.ready) {
+        if (check.partiallyDownloaded) {
             withView(view -> view.showDownloadUnitsDialog(
                     () -> startUnitDownloads(check),
                     () -> cancelUnitDownloads(check)));
         }
     }
 
-    private void onCourseSwitchRequested(UnitsViewModel.PartialDownloadState state) {
-        TextLayoutParams params = state.params;
+    private void onCourseSwitchRequested(UnitsViewModel.CurriculumCheck state) {
+        TextLayoutParams params = state.unit;
         // A confirmed switch depends on connectivity to pick the online or offline outcome. An
         // unconfirmed one opens the lesson path directly at the state's index.
-        if (state.confirmed) {
+        if (state.shouldSetCurriculum) {
             subscribeToConnectivityWith(
                     () -> showLessonChangeResult(true, params),
                     () -> showLessonChangeResult(false, params));
@@ -296,8 +296,8 @@ public final class UnitsPortraitPresenter2 extends BasePresenter<UnitsPortraitVi
         withView(view -> view.setOfflineEnabled(contains));
     }
 
-    private void cancelUnitDownloads(UnitsViewModel.CurriculumCheck check) {
-        for (LevelTitle levelTitle : check.levelTitles) {
+    private void cancelUnitDownloads(UnitsViewModel.PartialDownloadState check) {
+        for (LevelTitle levelTitle : check.units) {
             unitsDataStore.removeUnitResources(levelTitle.level);
         }
     }
@@ -306,11 +306,11 @@ public final class UnitsPortraitPresenter2 extends BasePresenter<UnitsPortraitVi
         analytics.trackOptionPicked(position);
     }
 
-    private void startUnitDownloads(UnitsViewModel.CurriculumCheck check) {
+    private void startUnitDownloads(UnitsViewModel.PartialDownloadState check) {
         // Logs one START_UNIT_DOWNLOAD event per level title, each carrying the whole check's
         // text. For example, a check with 3 level titles gives 3 log entries, 3 downloads and 3
         // queue entries.
-        for (LevelTitle levelTitle : check.levelTitles) {
+        for (LevelTitle levelTitle : check.units) {
             logger.logFormatted(
                     AnalyticsLogger2.UserActionEvent.START_UNIT_DOWNLOAD,
                     "%s",
@@ -341,7 +341,7 @@ public final class UnitsPortraitPresenter2 extends BasePresenter<UnitsPortraitVi
         subscribeWithValue(unitsDataStore.getLessonZeroStream(), this::onLessonStatusChanged, this::handleError);
         subscribeWithValue(unitsDataStore.getLessonZeroAvailabilityStream(), this::onOfflineCheckResult, this::handleError);
         subscribeWithValue(unitsDataStore.getSpeechPrefsStream(), this::onLessonTapped, this::handleError);
-        subscribeWithValue(unitsDataStore.getUnitsDownloadRequestStream(), this::onUnitsDownloadRequested, this::logException);
+        subscribeWithValue(unitsDataStore.getPartialDownloadStream(), this::onUnitsDownloadRequested, this::logException);
         subscribeWithError(unitsDataStore.getOfflineExpirationStream(), this::logException);
         subscribeWithValue(unitsDataStore.getDownloadStateStream(), this::onDownloadStatus, this::onDownloadError);
         subscribeWithError(unitsDataStore.getDownloadStatusStream(), this::logException);
@@ -383,7 +383,7 @@ public final class UnitsPortraitPresenter2 extends BasePresenter<UnitsPortraitVi
 
     @Override
     public void onRefreshRequested() {
-        unitsDataStore.reloadLearningData();
+        unitsDataStore.loadInitialLearningData();
     }
 
     @Override

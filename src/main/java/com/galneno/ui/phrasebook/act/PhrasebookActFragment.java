@@ -32,13 +32,13 @@ import com.galneno.core.utils.DeviceUtils;
 import com.galneno.coreui.view.AudioIndicatorView;
 import com.galneno.pathplayer.presentation.srewarnings.SreWarningDialog;
 import com.galneno.sre.InputQuality;
-import com.galneno.ui.BaseFragment;
+import rosetta.BaseFragment;
 import com.galneno.ui.phrasebook.ClickedPhrase;
 import com.galneno.ui.phrasebook.PhrasebookItem;
 import com.galneno.ui.phrasebook.PhrasebookProgressTracker;
 import com.galneno.ui.phrasebook.PhrasebookRange;
-import com.galneno.ui.phrasebook.PhrasebookTopic;
-import com.galneno.ui.view.ColoredUnderlineSpan;
+import com.galneno.ui.phrasebook.PhrasebookData;
+import com.galneno.ui.view.DashedUnderlineSpan;
 
 import it.sephiroth.android.library.tooltip.Tooltip;
 
@@ -71,7 +71,7 @@ import rx.Subscription;
 import rx.functions.Action0;
 import rx.subscriptions.Subscriptions;
 
-public final class PhrasebookActFragment extends BaseFragment implements PhrasebookActView {
+public final class PhrasebookActFragment extends BaseFragment implements PhrasebookView {
 
     @BindView(R.id.front_container)
     ViewGroup frontContent;
@@ -334,7 +334,7 @@ public final class PhrasebookActFragment extends BaseFragment implements Phraseb
     }
 
     @Override
-    public void showTopic(PhrasebookTopic topic) {
+    public void showTopic(PhrasebookData topic) {
         handleState(topic);
     }
     @Override
@@ -498,11 +498,11 @@ public final class PhrasebookActFragment extends BaseFragment implements Phraseb
     }
 
     private void resetToIdle() {
-        showTopic(PhrasebookTopic.IDLE);
+        showTopic(PhrasebookData.EMPTY);
     }
 
-    private void handleState(PhrasebookTopic topic) {
-        if (topic == PhrasebookTopic.IDLE) {
+    private void handleState(PhrasebookData topic) {
+        if (topic == PhrasebookData.EMPTY) {
             showIdleState();
             return;
         }
@@ -514,12 +514,12 @@ public final class PhrasebookActFragment extends BaseFragment implements Phraseb
      * For a warning with QUIET or LOUD volume, only the warning is scheduled. Indicators and score
      * stay as they are.
      */
-    private void showState(PhrasebookTopic topic) {
+    private void showState(PhrasebookData topic) {
         CharSequence phraseText = buildPhraseText(topic);
         backViewHolder.setPhraseText(phraseText);
 
-        if (topic.showWarning) {
-            switch (topic.volume) {
+        if (topic.enabled) {
+            switch (topic.audioState) {
                 case QUIET:
                 case LOUD:
                     scheduleScoreReset(topic);
@@ -528,7 +528,7 @@ public final class PhrasebookActFragment extends BaseFragment implements Phraseb
         }
 
         setIndicatorsVisible(false);
-        setScore(topic.getScore());
+        setScore(topic.getPoints());
     }
 
     private SpeechRecognizer getRecognizer() {
@@ -539,14 +539,14 @@ public final class PhrasebookActFragment extends BaseFragment implements Phraseb
      * IDLE shows the act's own phrase without spans. Primary items are spanned before secondary
      * ones, and overlapping ranges keep both spans.
      */
-    private CharSequence buildPhraseText(PhrasebookTopic topic) {
-        if (topic == PhrasebookTopic.IDLE) {
+    private CharSequence buildPhraseText(PhrasebookData topic) {
+        if (topic == PhrasebookData.EMPTY) {
             return actData.expectedText;
         }
 
-        SpannableString phraseText = new SpannableString(topic.text);
-        Stream.of(topic.primaryItems).forEach(item -> applyUnderline(item, topic, phraseText));
-        Stream.of(topic.secondaryItems).forEach(item -> applyUnderline(item, topic, phraseText));
+        SpannableString phraseText = new SpannableString(topic.title);
+        Stream.of(topic.incorrectItems).forEach(item -> applyUnderline(item, topic, phraseText));
+        Stream.of(topic.acceptedItems).forEach(item -> applyUnderline(item, topic, phraseText));
         return phraseText;
     }
 
@@ -554,11 +554,11 @@ public final class PhrasebookActFragment extends BaseFragment implements Phraseb
      * item.state is read when the span is tapped, not when it is built. Only UNHEARD and INCORRECT
      * items notify the presenter, with the span's horizontal centre and top edge.
      */
-    private void applyUnderline(PhrasebookItem item, PhrasebookTopic topic, SpannableString spannable) {
+    private void applyUnderline(PhrasebookItem item, PhrasebookData topic, SpannableString spannable) {
         int color = deviceUtils.getColorForOrder(item.order);
         PhrasebookRange range = item.range;
 
-        ColoredUnderlineSpan style = new ColoredUnderlineSpan(color,
+        DashedUnderlineSpan style = new DashedUnderlineSpan(color,
                 underlineStrokeWidth,
                 underlineDashWidth,
                 underlineDashGapWidth,
@@ -582,9 +582,9 @@ public final class PhrasebookActFragment extends BaseFragment implements Phraseb
      * seconds later. The subscription is kept in timerSubscription so that showProgress can cancel
      * a pending reset. Failures go to the crash logger.
      */
-    private void scheduleScoreReset(PhrasebookTopic topic) {
+    private void scheduleScoreReset(PhrasebookData topic) {
         addSubscription(timerSubscription = Completable
-                .fromAction(() -> backViewHolder.showSreWarningMessage(topic.warningTextResId, topic.volume))
+                .fromAction(() -> backViewHolder.showSreWarningMessage(topic.progress, topic.audioState))
                 .delay(2, TimeUnit.SECONDS)
                 .observeOn(mainScheduler)
                 .andThen(Completable.fromAction(backViewHolder::resetIndicator))

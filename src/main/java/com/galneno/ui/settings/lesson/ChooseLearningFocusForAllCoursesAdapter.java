@@ -69,9 +69,9 @@ public final class ChooseLearningFocusForAllCoursesAdapter
 
 	public void selectFocus(FlaggedKey flaggedKey) {
 
-		final Optional3 learningFocusOptional = Stream.h0(focuses)
-			.l(learningFocusItem -> learningFocusItem.equals(flaggedKey.key))
-			.u();
+		final Optional3 learningFocusOptional = Stream.of(focuses)
+			.filter(learningFocusItem -> learningFocusItem.equals(flaggedKey.key))
+			.findFirst();
 
 		if (learningFocusOptional.isPresent()) {
 			// Emitting first clears any visible tick before the new selection is stored.

@@ -21,7 +21,7 @@ import java.util.List;
 import rosetta.BooleanPair;
 import rosetta.CourseListResult;
 import rosetta.FlaggedKey;
-import rosetta.LearningFocus;
+import rosetta.LearningFocusItem;
 import rosetta.OnlineStatusProvider;
 import rosetta.ProgressRepository2;
 
@@ -35,7 +35,7 @@ import rx.subjects.PublishSubject;
  */
 public final class LessonSettingsDataStore
         extends BaseDataStore {
-    public final PublishSubject<BaseDataStore.DataState<List<LearningFocus>>> scriptSystemsSubject = PublishSubject.create();
+    public final PublishSubject<BaseDataStore.DataState<List<LearningFocusItem>>> scriptSystemsSubject = PublishSubject.create();
     public final PublishSubject<BaseDataStore.DataState<List<Course>>> levelsSubject =
             PublishSubject.create();
     public final PublishSubject<BaseDataStore.DataState<BooleanPair>> settingsSubject = PublishSubject

@@ -264,15 +264,15 @@ public final class LessonSettingsFragment extends BaseFragment
 
 	@Override
 	public boolean isEnabled() {
-		// Up and back both go through presenterProvider's executor to onViewReady. Returning true
+		// Up and back both go through presenterProvider's throttler to onViewReady. Returning true
 		// marks the event as handled.
-		presenterProvider.get().execute(presenter::onViewReady);
+		presenterProvider.get().throttleDefault(presenter::onViewReady);
 		return true;
 	}
 
 	@Override
 	public boolean onBackPressed() {
-		presenterProvider.get().execute(presenter::onViewReady);
+		presenterProvider.get().throttleDefault(presenter::onViewReady);
 		return true;
 	}
 

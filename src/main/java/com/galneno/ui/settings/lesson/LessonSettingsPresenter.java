@@ -3,7 +3,7 @@ package com.galneno.ui.settings.lesson;
 import com.galneno.core.PresenterView;
 import com.galneno.course.domain.model.Course;
 
-import rosetta.LearningFocus;
+import rosetta.LearningFocusItem;
 
 /**
  * The {@code Presenter} manages the business logic of the view
@@ -47,7 +47,7 @@ public interface LessonSettingsPresenter extends PresenterView<LessonSettingsVie
      *
      * @param scriptSystem selected learning focus
      */
-    void setScriptSystem(LearningFocus scriptSystem);
+    void setScriptSystem(LearningFocusItem scriptSystem);
 
     /**
      * Set value for 'Learn letters, characters and sounds switch'.

@@ -18,7 +18,7 @@ import rosetta.BooleanPair;
 import rosetta.CourseListResult;
 import rosetta.CourseRunner;
 import rosetta.FlaggedKey;
-import rosetta.LearningFocus;
+import rosetta.LearningFocusItem;
 import rosetta.OnlineStatusProvider;
 import rosetta.TrainingPlanView;
 
@@ -60,7 +60,7 @@ public final class LessonSettingsPresenterImpl
      * The selected focus is requested only after the list arrives, so it is always delivered after
      * the list.
      */
-    private void onScriptSystemsLoaded(List<LearningFocus> scriptSystems) {
+    private void onScriptSystemsLoaded(List<LearningFocusItem> scriptSystems) {
         withView(view -> view.showScriptSystems(scriptSystems));
         dataStore.loadSelectedLearningFocus();
     }
@@ -198,7 +198,7 @@ public final class LessonSettingsPresenterImpl
     /**
      * Swaps the key and keeps the pending enabled flag, which is false when nothing is pending.
      */
-    private void updateScriptSystem(boolean online, LearningFocus scriptSystem) {
+    private void updateScriptSystem(boolean online, LearningFocusItem scriptSystem) {
         boolean firstValue =
                 dataStore.pendingLearningFocus != null && dataStore.pendingLearningFocus.enabled;
         dataStore.pendingLearningFocus = new FlaggedKey(scriptSystem, firstValue);
@@ -389,7 +389,7 @@ public final class LessonSettingsPresenterImpl
     }
 
     @Override
-    public void setScriptSystem(LearningFocus scriptSystem) {
+    public void setScriptSystem(LearningFocusItem scriptSystem) {
         // Both branches stage the choice. The offline branch also rechecks offline curricula.
         subscribeToConnectivityWith(() -> updateScriptSystem(true, scriptSystem),
                 () -> updateScriptSystem(false, scriptSystem));

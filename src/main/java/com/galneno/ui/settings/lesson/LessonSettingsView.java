@@ -6,7 +6,7 @@ import com.galneno.course.domain.model.Course;
 import java.util.List;
 
 import rosetta.FlaggedKey;
-import rosetta.LearningFocus;
+import rosetta.LearningFocusItem;
 
 /**
  * The view that displays the possible lesson settings to the user with the intent of allowing them
@@ -60,7 +60,7 @@ public interface LessonSettingsView extends BaseView {
      *
      * @param scriptSystems list of available scriptSystems
      */
-    void showScriptSystems(List<LearningFocus> scriptSystems);
+    void showScriptSystems(List<LearningFocusItem> scriptSystems);
 
     /**
      * Hide script system selection.

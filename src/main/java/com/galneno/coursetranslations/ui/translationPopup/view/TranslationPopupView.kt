@@ -14,11 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.galneno.coreui.view.ActTextView
 import com.galneno.coreui.view.Confuser
-import rosetta.CourseTranslationsDaggerProvider
 import rosetta.CourseTranslationsDrawables
 import rosetta.CourseTranslationsIds
 import rosetta.CourseTranslationsLayouts
 import rosetta.Locator
+import rosetta.ShapeDataSource
 import rosetta.TypefaceDecorator
 import javax.inject.Inject
 import kotlin.math.min
@@ -40,7 +40,7 @@ class TranslationPopupView(
     init {
         /**
          * Injection runs first so that typefaceDecoratorProvider is set before setTexts can use
-         * it. The application context must implement CourseTranslationsDaggerProvider, or this
+         * it. The application context must implement ShapeDataSource, or this
          * cast throws.
          */
         injectDependencies()
@@ -203,6 +203,6 @@ class TranslationPopupView(
     }
 
     private fun injectDependencies() {
-        (context.applicationContext as CourseTranslationsDaggerProvider).component().inject(this)
+        (context.applicationContext as ShapeDataSource).shapeData.injectTranslationPopup(this)
     }
 }

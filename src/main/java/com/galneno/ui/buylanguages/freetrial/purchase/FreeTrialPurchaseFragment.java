@@ -35,7 +35,7 @@ import rosetta.ActivityRouter;
 import rosetta.DialogFactory2;
 import rosetta.FragmentComponent;
 import rosetta.TrainingPlanView;
-import rosetta.ViewUtils;
+import androidx.core.view.ViewCompat;
 
 /**
  * Free-trial purchase screen. The presenter's state is drawn by renderState, and the toolbar
@@ -154,7 +154,7 @@ public final class FreeTrialPurchaseFragment extends BaseLanguageSubscriptionsFr
         // Elevation grows by 1 per 8 px scrolled and stops at maxToolbarElevation, for example
         // scrollY 40 gives 5 px.
         final float elevation = Math.min(maxToolbarElevation, scrollY / 8.0f);
-        ViewUtils.setElevation(toolbar, elevation);
+        ViewCompat.setElevation(toolbar, elevation);
 
         float scrollPosition;
         // This is the blend fraction from 0 to 1. With toolbarHeightPx 168 and scrollY 84 it is
@@ -200,7 +200,7 @@ public final class FreeTrialPurchaseFragment extends BaseLanguageSubscriptionsFr
     public void renderState(final FreeTrialPurchaseViewState state) {
         // The presenter may push state before the views are bound, so all view work is deferred
         // until the view is ready.
-        runWhenViewReady(() -> {
+        runIfBound(() -> {
             smallTitle.setText(
                     stringFormatter.boldSubstring(
                             state.firstTitle,
@@ -246,7 +246,7 @@ public final class FreeTrialPurchaseFragment extends BaseLanguageSubscriptionsFr
     protected void onCloseButtonClicked() {
         // handleBack is run through mainThreadRunner rather than directly inside the click
         // callback.
-        mainThreadRunner.get().execute(this::handleBack);
+        mainThreadRunner.get().throttleDefault(this::handleBack);
     }
 
     @Override
@@ -272,7 +272,7 @@ public final class FreeTrialPurchaseFragment extends BaseLanguageSubscriptionsFr
     @OnClick(R.id.free_trial_offer_card_start_free_trial_button)
     protected void onFreeTrialButtonClicked() {
         // The purchase is started through the same runner as the close action.
-        mainThreadRunner.get().execute(freeTrialPresenter::purchaseFreeTrial);
+        mainThreadRunner.get().throttleDefault(freeTrialPresenter::purchaseFreeTrial);
     }
 
     @Override

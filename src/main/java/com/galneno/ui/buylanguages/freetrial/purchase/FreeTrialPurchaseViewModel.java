@@ -29,9 +29,9 @@ import rosetta.SessionManager2;
 import rosetta.PurchaseVerificationStore;
 import rosetta.ServiceSession;
 import rosetta.SkuFilterProvider;
-import rosetta.StoreConfig;
+import rosetta.RestartSessionAfterPurchaseUseCase;
 import rosetta.SubscriptionUtils;
-import rosetta.UserSettings;
+import rosetta.GetRowProductOfferingExperimentUseCase;
 
 import rx.Completable;
 import rx.Observable;
@@ -74,7 +74,7 @@ public final class FreeTrialPurchaseViewModel extends InAppBillingDataStore {
             ServiceSession serviceSession,
             SessionManager2 sessionManager,
             VerifyPurchaseUseCase verifyPurchaseUseCase,
-            final StoreConfig storeConfig,
+            final RestartSessionAfterPurchaseUseCase storeConfig,
             Resolver resolver,
             PurchaseVerificationStore verificationStore,
             LanguageRepositoryWrapper offerProvider,
@@ -88,7 +88,7 @@ public final class FreeTrialPurchaseViewModel extends InAppBillingDataStore {
             LanguageEnabledChecker languageLockStore,
             SkuFilterProvider skuDetailsProvider,
             FreeTrialEligibilityChecker freeTrialEligibilityChecker,
-            UserSettings userSettings
+            GetRowProductOfferingExperimentUseCase userSettings
     ) {
         super(
                 mainThreadScheduler,

@@ -1,0 +1,52 @@
+package com.galneno.course.domain.model;
+
+import java.util.Objects;
+
+/**
+ * One unit of a course to download: the unit (key) and the course id (name).
+ */
+public final class UnitRef implements Identifiable {
+    public final LevelTitle key;
+    public final String name;
+
+    public UnitRef(LevelTitle key, String name) {
+        this.key = key;
+        this.name = name;
+    }
+
+    /**
+     * The course id followed by the unit id, joined with no separator.
+     */
+    @Override
+    public String getId() {
+        return name + key.level;
+    }
+
+    /**
+     * The unit id.
+     */
+    public String getKey() {
+        return key.level;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        UnitRef other = (UnitRef) o;
+        return Objects.equals(key, other.key) && Objects.equals(name, other.name);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(key, name);
+    }
+}
