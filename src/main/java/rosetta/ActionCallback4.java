@@ -11,9 +11,9 @@ public final class ActionCallback4 implements Action0 {
    * Fields are final and set only in the constructor, so each call submits the same key.
    */
   public final ActionCompletable presenter;
-  public final ContentItemKey callback;
+  public final UnitInfo2 callback;
 
-  public ActionCallback4(ActionCompletable presenter, ContentItemKey callback) {
+  public ActionCallback4(ActionCompletable presenter, UnitInfo2 callback) {
     this.presenter = presenter;
     this.callback = callback;
   }

@@ -16,6 +16,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     private final ActivityRouterProvider activityRouterProvider;
     private final ActivityHolder activityHolder;
     private final PracticeNavigatorFactory practiceNavigatorFactory;
+    private HomeScreenLoader homeScreenLoader;
 
     private ActivityComponentImpl(final Builder builder) {
         this.parentComponent = builder.parentComponent;
@@ -277,6 +278,15 @@ public final class ActivityComponentImpl implements AppComponent4 {
     }
 
     @Override
+    public HomeScreenLoader getHomeScreenLoader() {
+        // One per activity: the home activity and its pages share it.
+        if (homeScreenLoader == null) {
+            homeScreenLoader = new HomeScreenLoader();
+        }
+        return homeScreenLoader;
+    }
+
+    @Override
     public ScreenOrientationListener getNetworkComponent() {
         return provideStoreRouter();
     }
@@ -431,6 +441,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
         com.galneno.ui.home.HomeActivityMembersInjector.injectResourceHelper(homeActivity, parentComponent.getResourceUtils());
         com.galneno.ui.home.HomeActivityMembersInjector.injectConfigProvider(homeActivity, parentComponent.getTextSpanFormatter());
         com.galneno.ui.home.HomeActivityMembersInjector.injectAnimationHelper(homeActivity, parentComponent.transitionHelper());
+        com.galneno.ui.home.HomeActivityMembersInjector.injectHomeScreenLoader(homeActivity, getHomeScreenLoader());
     }
 
     @Override
@@ -727,7 +738,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     @Override public AudioFocusManager audioFocusManager() { return parentComponent.audioFocusManager(); }
     @Override public com.galneno.core.utils.DeviceFeatures timeUtils() { return parentComponent.timeUtils(); }
     @Override public android.view.inputmethod.InputMethodManager inputMethodManager() { return parentComponent.inputMethodManager(); }
-    @Override public com.galneno.core.utils.LocaleUtils localeUtils() { return parentComponent.localeUtils(); }
+    @Override public LocaleProvider localeUtils() { return parentComponent.localeUtils(); }
     @Override public TrainingPlanRepository trainingPlanRepository() { return parentComponent.trainingPlanRepository(); }
     @Override public StoryPlayerFactory storyPlayerFactory() { return parentComponent.storyPlayerFactory(); }
     @Override public ViewAnimator animationUtils() { return parentComponent.animationUtils(); }

@@ -85,7 +85,7 @@ public interface AppComponent3 extends com.galneno.core.utils.ApplicationModule.
 
    InputMethodManager inputMethodManager();
 
-   com.galneno.core.utils.LocaleUtils localeUtils();
+   LocaleProvider localeUtils();
 
    TrainingPlanRepository trainingPlanRepository();
 

@@ -64,6 +64,8 @@ public interface AppComponent4 extends
 
     ScreenOrientationListener getNetworkComponent();
 
+    HomeScreenLoader getHomeScreenLoader();
+
     PathEventsProvider getMainComponent();
 
     SettingsView getCourseSelectionComponent();

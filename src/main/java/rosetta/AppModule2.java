@@ -233,7 +233,7 @@ public final class AppModule2 {
     /**
      * Builds a SaxStoryLoader over the given parser to serve as the StoryParser.
      */
-    StoryParser provideResponseParser(SaxParserProvider parser) {
+    StoryParser provideResponseParser(LogWriter parser) {
         return new SaxStoryLoader(parser);
     }
 

@@ -1258,8 +1258,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public com.galneno.core.utils.LocaleUtils localeUtils() {
-        throw new IllegalStateException("No binding for LocaleUtils in the language component yet");
+    public LocaleProvider localeUtils() {
+        throw new IllegalStateException("No binding for LocaleProvider in the language component yet");
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class BooleanResultMapper implements Func1 {
 
     @Override // rx.functions.Func1
     public final Object call(Object obj) {
-        // Each emission must be a Boolean. The owner's resolveVariantStatic produces the result.
-        return IntroLessonPurchaseEligibility.resolveVariantStatic(this.owner, (Boolean) obj);
+        // Each emission must be a Boolean. The owner's applyEligibility produces the result.
+        return IntroLessonPurchaseEligibility.applyEligibility(this.owner, (Boolean) obj);
     }
 }

@@ -120,7 +120,7 @@ public final class ChooseLanguageAbilityFragment
 			return;
 		}
 		int intValue = num.intValue();
-		fragment.getPresenter().selectAbilityLevel(intValue);
+		fragment.getPresenter().onLevelSelected(intValue);
 	}
 
 	private static final void onIntermediateClick(ChooseLanguageAbilityFragment fragment, View view) {
@@ -134,7 +134,7 @@ public final class ChooseLanguageAbilityFragment
 			return;
 		}
 		int intValue = num.intValue();
-		fragment.getPresenter().selectAbilityLevel(intValue);
+		fragment.getPresenter().onLevelSelected(intValue);
 	}
 
 	private static final void onProficientClick(ChooseLanguageAbilityFragment fragment, View view) {
@@ -148,7 +148,7 @@ public final class ChooseLanguageAbilityFragment
 			return;
 		}
 		int intValue = num.intValue();
-		fragment.getPresenter().selectAbilityLevel(intValue);
+		fragment.getPresenter().onLevelSelected(intValue);
 	}
 
 	@Override
@@ -163,7 +163,7 @@ public final class ChooseLanguageAbilityFragment
 	 */
 	@Override
 	public boolean onBackPressed() {
-		getPresenter().goBack();
+		getPresenter().onBack();
 		return true;
 	}
 
@@ -193,7 +193,7 @@ public final class ChooseLanguageAbilityFragment
 
 	@Override
 	public boolean isEnabled() {
-		getPresenter().goBack();
+		getPresenter().onBack();
 		return true;
 	}
 

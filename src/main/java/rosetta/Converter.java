@@ -2,7 +2,7 @@ package rosetta;
 
 public interface Converter {
     /**
-     * Turns one LanguageViewModel into a ConvertedLanguageModel.
+     * Turns one LanguageViewModel into a LanguageAbilityViewModel.
      */
-    ConvertedLanguageModel convert(LanguageViewModel input);
+    LanguageAbilityViewModel convert(LanguageViewModel input);
 }

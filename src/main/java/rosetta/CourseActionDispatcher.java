@@ -23,6 +23,6 @@ public final class CourseActionDispatcher {
   }
 
   public void dispatchInteraction(com.galneno.course.domain.model.Segment segment) {
-    this.courseRepository.putEntry(new ContentItemKey(segment));
+    this.courseRepository.putEntry(new UnitInfo2(segment));
   }
 }

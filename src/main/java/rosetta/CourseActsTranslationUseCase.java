@@ -12,7 +12,7 @@ import rx.Single;
 /**
  * Translates every act in a request into the current locale and returns the results as one list.
  */
-public final class CourseActsTranslationUseCase implements SingleUseCase<CourseActsTranslationUseCase.Request, List<? extends ActTranslation>> {
+public final class CourseActsTranslationUseCase implements SingleUseCase<CourseActsTranslationUseCase.Request, List<ActTranslation>> {
     private final LessonTranslationProvider actTranslationUseCase;
     private final ValueSingleProvider localeUseCase;
 
@@ -40,7 +40,7 @@ public final class CourseActsTranslationUseCase implements SingleUseCase<CourseA
     private static final Observable translateCourseAct(CourseActsTranslationUseCase useCase, Request request, LocaleTag locale, ActivityEvent courseActDescriptor) {
         Intrinsics.checkNotNullParameter(useCase, "this$0");
         Intrinsics.checkNotNullParameter(request, "$request");
-        LessonItem actDescriptor = courseActDescriptor.actDescriptor;
+        LessonItem actDescriptor = courseActDescriptor.item;
         Intrinsics.checkNotNullExpressionValue(actDescriptor, "courseActDescriptor.actDescriptor");
         Intrinsics.checkNotNullExpressionValue(locale, "locale");
         return useCase.fetchActTranslation(request, actDescriptor, locale);

@@ -18,6 +18,6 @@ public final class CourseLoadMapper implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return repository.loadCourseUnits(course, topicId, (com.galneno.course.domain.model.Exercise)obj);
+        return repository.getCourseUnits(course, topicId, (com.galneno.course.domain.model.Exercise)obj);
     }
 }

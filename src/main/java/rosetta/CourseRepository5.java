@@ -21,7 +21,7 @@ import rx.Single;
  * depend on that stream's emissions.
  */
 public interface CourseRepository5 extends LookupService, CourseSummaryRepository, FileDownloader {
-  void setActive(ContentItemKey key);
+  void setActive(UnitInfo2 key);
 
   void rebuildIndex();
 
@@ -29,7 +29,7 @@ public interface CourseRepository5 extends LookupService, CourseSummaryRepositor
 
   Observable<DownloadQueue> observeProgress(UnitRef unit, Observable<Downloadable> downloadables);
 
-  Observable<AudioEntry> observeAudioFor(PhrasebookSessionKey sessionKey, Observable<Downloadable> downloadables);
+  Observable<PhrasebookDownloadState> observeAudioFor(PhrasebookSessionKey sessionKey, Observable<Downloadable> downloadables);
 
   void unlock(String courseId);
 
@@ -37,11 +37,11 @@ public interface CourseRepository5 extends LookupService, CourseSummaryRepositor
 
   Single<List<Segment>> fetchLessons(String courseId);
 
-  void updateEntry(ContentItemKey key);
+  void updateEntry(UnitInfo2 key);
 
   Completable saveScore(int score, String courseId);
 
-  Completable storeAsync(String courseId, String key);
+  Completable saveProgress(String courseId, String key);
 
   Completable removeIds(Set<String> ids);
 
@@ -61,7 +61,7 @@ public interface CourseRepository5 extends LookupService, CourseSummaryRepositor
 
   Observable<CourseDownloadState> observeDownloadState();
 
-  Observable<CourseDownloadState> observeEntry(ContentItemKey key, Observable<Downloadable> downloadables);
+  Observable<CourseDownloadState> observeEntry(UnitInfo2 key, Observable<Downloadable> downloadables);
 
   Single<byte[]> loadAudio(String courseId, String key);
 
@@ -71,7 +71,7 @@ public interface CourseRepository5 extends LookupService, CourseSummaryRepositor
 
   Completable purgeAsync(String courseId);
 
-  boolean containsEntry(ContentItemKey key);
+  boolean containsEntry(UnitInfo2 key);
 
   Single<List<LevelTitle>> fetchItems(String courseId);
 
@@ -84,7 +84,7 @@ public interface CourseRepository5 extends LookupService, CourseSummaryRepositor
   Single<List<LevelTitle>> fetchAllItems();
 
   @Override
-  Single<CourseSummary> fetchCourseSummary(String courseId, String key);
+  Single<Sound> fetchCourseSummary(String courseId, String key);
 
   void reset();
 
@@ -92,7 +92,7 @@ public interface CourseRepository5 extends LookupService, CourseSummaryRepositor
 
   boolean isCompleteFor(String courseId, String key);
 
-  void removeEntry(ContentItemKey key);
+  void removeEntry(UnitInfo2 key);
 
   Observable<DownloadQueue> observeCourses();
 
@@ -104,9 +104,9 @@ public interface CourseRepository5 extends LookupService, CourseSummaryRepositor
 
   boolean matchesVersion(String courseId, String key);
 
-  Observable<AudioEntry> observeAllAudio();
+  Observable<PhrasebookDownloadState> observeAllAudio();
 
-  void putEntry(ContentItemKey key);
+  void putEntry(UnitInfo2 key);
 
   void release();
 

@@ -2,14 +2,16 @@ package rosetta;
 
 import android.util.Log;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Writes at error priority after rejecting a null tag or message.
  */
 public final class ErrorLogger4 implements LogWriter {
     @Override
     public void log(String tag, String message) {
-        RuntimeChecks.checkParameterNotNull(tag, "tag");
-        RuntimeChecks.checkParameterNotNull(message, "message");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(message, "message");
         Log.e(tag, message);
     }
 }

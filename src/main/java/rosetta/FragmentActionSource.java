@@ -13,15 +13,14 @@ public final class FragmentActionSource implements Subscribable {
     }
 
     @Override
-    public void subscribe(Action1<ScreenOrientationListener> action1) {
+    public void subscribe(Action1<HomeScreenLoader> action1) {
         // The action runs only when a listener is present; otherwise nothing happens.
         getActivityStream().ifPresent(action1::call);
     }
 
-    public Optional3<ScreenOrientationListener> getActivityStream() {
+    public Optional3<HomeScreenLoader> getActivityStream() {
         FragmentActivity activity = this.fragment.getActivity();
-        // Empty when the fragment has no activity, the activity isn't a BaseActivity2, or the
-        // listener is null.
-        return activity instanceof BaseActivity2 ? Optional3.ofNullable(((BaseActivity2) activity).getActivityComponent().getScreenOrientationListener()) : Optional3.empty();
+        // Empty when the fragment has no activity or the activity isn't a BaseActivity2.
+        return activity instanceof BaseActivity2 ? Optional3.ofNullable(((BaseActivity2) activity).getComponent().getHomeScreenLoader()) : Optional3.empty();
     }
 }

@@ -4,8 +4,8 @@ package rosetta;
  * Operations the presenter can invoke on the interactive player screen.
  */
 public interface InteractivePlayerView extends com.galneno.core.PresenterView<ResultView> {
-    void setIndex(int index);
-    void close();
-    void startScreenFlow(ScreenNavigator.ScreenFlow screenFlow);
+    void onLevelSelected(int levelId);
+    void onBack();
+    void setScreenFlow(ScreenNavigator.ScreenFlow screenFlow);
     void skip();
 }

@@ -30,7 +30,7 @@ public final class IntroLessonPurchaseEligibility extends ExperimentVariationPro
     }
 
     private final Single<Boolean> isUserEligibleForExperiment() {
-        Single map = this.userTypeUseCase.load().map(UserTypeMapper2.instance);
+        Single map = this.userTypeUseCase.load().map(UserTypeMapper2.INSTANCE);
         Preconditions5.checkNotNullExpressionValue(map, "getUserTypeUseCase.execute()\n            .map { it.isEnterpriseUser.not() }");
         return map;
     }
@@ -64,7 +64,7 @@ public final class IntroLessonPurchaseEligibility extends ExperimentVariationPro
         // Eligibility is loaded first and the variation chosen from it. Ineligible users therefore
         // get BASELINE without the parent's execute() being asked. Errors from loading the user
         // type reach the subscriber.
-        Single flatMap = isUserEligibleForExperiment().flatMap(new VariationSelector(this));
+        Single flatMap = isUserEligibleForExperiment().flatMap(new BooleanResultMapper(this));
         Preconditions5.checkNotNullExpressionValue(flatMap, "isUserEligibleForExperiment().flatMap { isEligible ->\n            if (isEligible) {\n                super.execute()\n            } else Single.just(\n                LaunchUserIntoIntroLessonAfterPurchaseFlowExperiment.Variation.BASELINE\n            )\n        }");
         return flatMap;
     }

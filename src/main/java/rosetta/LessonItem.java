@@ -54,7 +54,7 @@ public final class LessonItem extends LessonItemBase {
     /**
      * Numeric part of the id that follows the first underscore.
      */
-    public long getSearchRadius() {
+    public long getNumber() {
         // Takes the second underscore-separated segment, so "x_42_y" gives 42. An id without "_"
         // throws ArrayIndexOutOfBoundsException, and a non-numeric segment throws
         // NumberFormatException.

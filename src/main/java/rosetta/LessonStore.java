@@ -11,17 +11,17 @@ import rx.Single;
 public interface LessonStore {
    Observable<CourseDownloadState> observeChanges();
 
-   Observable<CourseDownloadState> observeProgress(ContentItemKey key, Observable<Downloadable> downloadables);
+   Observable<CourseDownloadState> observeProgress(UnitInfo2 key, Observable<Downloadable> downloadables);
 
-   void save(ContentItemKey key);
+   void save(UnitInfo2 key);
 
-   void delete(ContentItemKey key);
+   void delete(UnitInfo2 key);
 
    void clearCache();
 
-   boolean isCompleted(ContentItemKey key);
+   boolean isCompleted(UnitInfo2 key);
 
-   void markDone(ContentItemKey key);
+   void markDone(UnitInfo2 key);
 
    void setLabel(int index, String label);
 

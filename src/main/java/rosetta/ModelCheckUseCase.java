@@ -18,7 +18,7 @@ public final class ModelCheckUseCase implements SingleUseCase<UnitRef, Boolean> 
 	 * fresh content check.
 	 */
 	@Override
-	public Single<Boolean> execute3(UnitRef unit) {
+	public Single<Boolean> execute(UnitRef unit) {
 		return Single.fromCallable(new ModelCheckCallable(this, unit));
 	}
 

@@ -5,15 +5,15 @@ import com.galneno.data.parser.StoryParser;
 import javax.inject.Provider;
 
 public final class ParserFactory2 implements Factory<StoryParser> {
-    private final Provider<ParserContext> contextProvider;
+    private final Provider<LogWriter> contextProvider;
     private final AppModule2 module;
 
-    public ParserFactory2(AppModule2 appModule2, Provider<ParserContext> contextProvider) {
+    public ParserFactory2(AppModule2 appModule2, Provider<LogWriter> contextProvider) {
         this.module = appModule2;
         this.contextProvider = contextProvider;
     }
 
-    public static ParserFactory2 create(AppModule2 appModule2, Provider<ParserContext> contextProvider) {
+    public static ParserFactory2 create(AppModule2 appModule2, Provider<LogWriter> contextProvider) {
         return new ParserFactory2(appModule2, contextProvider);
     }
 
@@ -21,7 +21,7 @@ public final class ParserFactory2 implements Factory<StoryParser> {
      * Static, so the parser can be built without a factory instance. A null result from the module
      * fails the non-null check.
      */
-    public static StoryParser provideParser(AppModule2 appModule2, ParserContext parserContext) {
+    public static StoryParser provideParser(AppModule2 appModule2, LogWriter parserContext) {
         StoryParser parser = appModule2.provideResponseParser(parserContext);
         Preconditions2.checkNonNullProvidesReturn(parser);
         return parser;

@@ -26,7 +26,7 @@ public final class PathStepScoreQuery implements CursorQuery<List<LessonElement>
     this.cursorHelper = cursorHelper;
   }
 
-  private LessonElement mapRow(Cursor cursor) {
+  LessonElement mapRow(Cursor cursor) {
     // Missing columns fall back to defaults: -1 for numbers, "" for strings and false for flags.
     boolean isComplete        = cursorHelper.getBoolean(cursor,"is_complete",false);
     String  courseId          = cursorHelper.getString(cursor,"course_id","");

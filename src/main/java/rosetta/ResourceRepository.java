@@ -19,13 +19,13 @@ import rx.Single;
  * CourseRepository backed by two sources. Most calls go straight to storage, while resource loads
  * try storage first and fall back to the loader.
  */
-public final class ResourceRepository implements CourseRepository {
+public final class ResourceRepository implements CourseRepository5 {
 
-  private final ResourceLoader cache;
+  private final ResourceLoader2 cache;
   private final ResourceView storage;
   private final Scheduler scheduler;
 
-  public ResourceRepository(ResourceLoader cache, ResourceView storage, Scheduler scheduler) {
+  public ResourceRepository(ResourceLoader2 cache, ResourceView storage, Scheduler scheduler) {
     this.cache = cache;
     this.storage = storage;
     this.scheduler = scheduler;
@@ -90,7 +90,7 @@ public final class ResourceRepository implements CourseRepository {
   }
 
   @Override
-  public void removeEntry(ContentItemKey key) {
+  public void removeEntry(UnitInfo2 key) {
     storage.removeEntry(key);
   }
 
@@ -127,7 +127,7 @@ public final class ResourceRepository implements CourseRepository {
   }
 
   @Override
-  public void putEntry(ContentItemKey key) {
+  public void putEntry(UnitInfo2 key) {
     storage.showError(key.getId());
   }
 
@@ -160,12 +160,12 @@ public final class ResourceRepository implements CourseRepository {
   }
 
   @Override
-  public Observable<CourseDownloadState> observeDownloadStates() {
+  public Observable<CourseDownloadState> observeDownloadState() {
     return storage.observeDownloadStates();
   }
 
   @Override
-  public boolean containsEntry(ContentItemKey key) {
+  public boolean containsEntry(UnitInfo2 key) {
     return storage.containsEntry(key);
   }
 
@@ -192,7 +192,7 @@ public final class ResourceRepository implements CourseRepository {
 
   @Override
   public Observable<CourseDownloadState> observeEntry(
-      ContentItemKey key, Observable<Downloadable> lifecycle) {
+      UnitInfo2 key, Observable<Downloadable> lifecycle) {
     return storage.observeEntry(key, lifecycle);
   }
 
@@ -256,7 +256,7 @@ public final class ResourceRepository implements CourseRepository {
   }
 
   @Override
-  public void updateEntry(ContentItemKey key) {
+  public void updateEntry(UnitInfo2 key) {
     storage.updateEntry(key);
   }
 
@@ -316,7 +316,7 @@ public final class ResourceRepository implements CourseRepository {
   }
 
   @Override
-  public void setActive(ContentItemKey key) {
+  public void setActive(UnitInfo2 key) {
     storage.setActive(key);
   }
 }

@@ -3,8 +3,8 @@ package rosetta;
 import com.galneno.core.BaseView;
 
 /**
- * View contract that receives a finished ResultData to show.
+ * View contract that receives a finished LanguageAbilityViewModel to show.
  */
 public interface ResultView extends BaseView {
-    void showResult(ResultData resultData);
+    void showResult(LanguageAbilityViewModel resultData);
 }

@@ -7,8 +7,8 @@ package rosetta;
 public final class StoryUnit {
     public final int number;
     private boolean completed;
-    /** No caller marks a unit as in progress; the menu's progress icon stays hidden. */
-    private final boolean inProgress = false;
+    /** The unit the learner is in (the stories home marks it); the menu shows its progress icon. */
+    private boolean inProgress;
 
     public StoryUnit(int number) {
         this.number = number;
@@ -24,6 +24,10 @@ public final class StoryUnit {
 
     public boolean isCompleted() {
         return completed;
+    }
+
+    public void setInProgress(boolean inProgress) {
+        this.inProgress = inProgress;
     }
 
     public boolean isInProgress() {

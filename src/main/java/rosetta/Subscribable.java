@@ -4,8 +4,8 @@ import rx.functions.Action1;
 
 public interface Subscribable {
     /**
-     * The callback receives SubscriptionEvent values; threading and timing are up to the
+     * The callback receives the activity's HomeScreenLoader; threading and timing are up to the
      * implementation.
      */
-    void subscribe(Action1<SubscriptionEvent> callback);
+    void subscribe(Action1<HomeScreenLoader> callback);
 }

@@ -4,9 +4,9 @@ import rx.functions.Action0;
 
 public final class TargetedAction implements Action0 {
     public final CompletableUseCase target;
-    public final ContentItemKey argument;
+    public final UnitInfo2 argument;
 
-    public TargetedAction(CompletableUseCase target, ContentItemKey argument) {
+    public TargetedAction(CompletableUseCase target, UnitInfo2 argument) {
         this.target = target;
         this.argument = argument;
     }

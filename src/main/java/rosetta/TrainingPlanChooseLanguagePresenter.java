@@ -33,8 +33,8 @@ public final class TrainingPlanChooseLanguagePresenter extends BasePresenter<Res
 
     private final TrainingPlanAnalytics trainingPlanAnalytics;
 
-    private void showChooseLanguageAbility(ChooseLanguageAbilityViewModel trainingPlanChooseLanguageAbilityViewModel) {
-        this.withView(view -> view.showChooseLanguageAbility(trainingPlanChooseLanguageAbilityViewModel));
+    private void showChooseLanguageAbility(LanguageAbilityViewModel trainingPlanChooseLanguageAbilityViewModel) {
+        this.withView(view -> view.showResult(trainingPlanChooseLanguageAbilityViewModel));
     }
 
     private void routeToSignIn() {
@@ -132,7 +132,7 @@ public final class TrainingPlanChooseLanguagePresenter extends BasePresenter<Res
         return presenter.languageViewModelMapper.toLanguageViewModel(languageData.getLanguageInfo(), userProperties);
     }
 
-    private static final ChooseLanguageAbilityViewModel toChooseLanguageAbility(TrainingPlanChooseLanguagePresenter presenter, LanguageViewModel it) {
+    private static final LanguageAbilityViewModel toChooseLanguageAbility(TrainingPlanChooseLanguagePresenter presenter, LanguageViewModel it) {
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         Converter mapper = presenter.chooseLanguageAbilityMapper;
         Intrinsics.checkNotNullExpressionValue(it, "it");

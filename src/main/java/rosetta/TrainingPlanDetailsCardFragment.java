@@ -13,8 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
 import com.galneno.ViewIds;
-import com.galneno.core.utils.LocaleUtils;
-import com.galneno.ui.trainingplan.TrainingPlanDetailsCardHost;
+import com.galneno.ui.trainingplan.TrainingPlanHomeListener;
 
 import java.util.List;
 
@@ -22,6 +21,9 @@ import javax.inject.Inject;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows one training plan's details card. The plan id arrives through the arguments that
@@ -32,7 +34,7 @@ public final class TrainingPlanDetailsCardFragment extends BaseFragment implemen
 
     @Inject public SpeechResultView presenter;
     @Inject public ImageSlotListener imageLoader;
-    @Inject public LocaleUtils localeUtils;
+    @Inject public LocaleProvider localeUtils;
 
     private final Lazy trainingPlanIdLazy;
 
@@ -193,14 +195,14 @@ public final class TrainingPlanDetailsCardFragment extends BaseFragment implemen
         Intrinsics.checkNotNullParameter(trainingPlanDetailsCardViewModel, "$trainingPlanDetailsCardViewModel");
 
         // The click is forwarded only when the parent fragment implements
-        // TrainingPlanDetailsCardHost. Otherwise it is ignored.
+        // TrainingPlanHomeListener. Otherwise it is ignored.
         Fragment parent = this$0.getParentFragment();
-        TrainingPlanDetailsCardHost listener = null;
-        if (parent instanceof TrainingPlanDetailsCardHost) {
-            listener = (TrainingPlanDetailsCardHost) parent;
+        TrainingPlanHomeListener listener = null;
+        if (parent instanceof TrainingPlanHomeListener) {
+            listener = (TrainingPlanHomeListener) parent;
         }
         if (listener != null) {
-            listener.onTrainingPlanDetailsCardClicked(trainingPlanDetailsCardViewModel);
+            listener.onEvent(trainingPlanDetailsCardViewModel);
         }
     }
 }

@@ -5,7 +5,7 @@ import com.galneno.userlib.UserType;
 import rx.functions.Func1;
 
 /**
- * Stateless Rx mapping from a UserType to IntroLessonPurchaseEligibility.isNonEnterprise; share
+ * Stateless Rx mapping from a UserType to IntroLessonPurchaseEligibility.checkNotEnterpriseUser; share
  * INSTANCE.
  */
 public final class UserTypeMapper2 implements Func1 {
@@ -17,6 +17,6 @@ public final class UserTypeMapper2 implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return IntroLessonPurchaseEligibility.isNonEnterprise((UserType) obj);
+        return IntroLessonPurchaseEligibility.checkNotEnterpriseUser((UserType) obj);
     }
 }

@@ -10,7 +10,7 @@ import javax.xml.parsers.SAXParserFactory;
 import org.xml.sax.SAXException;
 
 import rosetta.ConfigPayload;
-import rosetta.Logger;
+import rosetta.LogWriter;
 
 import rx.Single;
 import rx.subjects.ReplaySubject;
@@ -22,9 +22,9 @@ public final class SaxStoryLoader implements StoryParser {
      * Each thread keeps one parser, because a SAXParser must not be shared across threads.
      */
     private final ThreadLocal<SAXParser> parserCache = new ThreadLocal<>();
-    private final Logger logger;
+    private final LogWriter logger;
 
-    public SaxStoryLoader(Logger logger) {
+    public SaxStoryLoader(LogWriter logger) {
         this.logger = logger;
     }
 

@@ -9,7 +9,7 @@ import rosetta.CanUseTrainingPlanUseCase;
 import rosetta.CourseLessonZeroDescriptor;
 import rosetta.CourseRepository4;
 import rosetta.ExperimentMarker;
-import rosetta.LessonZeroVariation;
+import rosetta.Experiment;
 import rosetta.RowFlowVariation;
 import rosetta.SessionClearer;
 import rosetta.SingleExecutor;
@@ -89,8 +89,8 @@ public final class LessonFilter implements SingleUseCase<LessonFilter.Params, Se
     /**
      * True only for VARIATION_1; any other variant, including null, gives false.
      */
-    static Boolean access$4000(LessonZeroVariation.LessonZeroVariant variant) {
-        return variant == LessonZeroVariation.LessonZeroVariant.VARIATION_1;
+    static Boolean filterVariant(Experiment.Variant variant) {
+        return variant == Experiment.Variant.VARIATION_1;
     }
 
     @Override

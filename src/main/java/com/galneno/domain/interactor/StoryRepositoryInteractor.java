@@ -3,18 +3,18 @@ package com.galneno.domain.interactor;
 import java.util.List;
 
 import rosetta.Story;
-import rosetta.StoryRepository;
+import rosetta.ProgressRepository4;
 
 import rx.Single;
 
 public final class StoryRepositoryInteractor {
-    private final StoryRepository storyRepository;
+    private final ProgressRepository4 storyRepository;
 
-    public StoryRepositoryInteractor(StoryRepository storyRepository) {
+    public StoryRepositoryInteractor(ProgressRepository4 storyRepository) {
         this.storyRepository = storyRepository;
     }
 
-    public final StoryRepository getStoryRepository() {
+    public final ProgressRepository4 getStoryRepository() {
         return this.storyRepository;
     }
 

@@ -19,10 +19,8 @@ public final class SubscriptionTypeInteractor {
         this.userRepository = userAccountRepository;
     }
 
-    // The fetched user type is not used; the scope is chosen for the subscriber type.
     private CourseScope resolveType() {
-        this.userRepository.getUserType();
-        UserType userType = UserType.SUBSCRIBER;
+        UserType userType = this.userRepository.getUserType();
         int i = 6 ^ 3;
         // The mapping depends on enum ordinals, so reordering UserType constants changes the
         // chosen scope.

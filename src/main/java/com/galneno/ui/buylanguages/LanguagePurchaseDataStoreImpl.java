@@ -11,8 +11,8 @@ import com.galneno.inappbilling.domain.interactor.PurchasedSkuDetailsUseCase;
 import java.util.ArrayList;
 import java.util.List;
 
-import rosetta.AnalyticsSink;
-import rosetta.BillingInventory;
+import rosetta.GetRowProductOfferingExperimentUseCase;
+import rosetta.RestartSessionAfterPurchaseUseCase;
 import rosetta.CanUseTrainingPlanUseCase;
 import rosetta.CollectorUtils;
 import rosetta.CourseRequest;
@@ -22,7 +22,7 @@ import rosetta.InAppBillingDataStore;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.OnlineStatusProvider;
 import rosetta.Optional3;
-import rosetta.PurchaseVerificationChecker;
+import com.galneno.domain.interactor.LanguageMatchInteractor;
 import rosetta.PurchaseVerificationStore;
 import rosetta.Resolver;
 import rosetta.ServiceSession;
@@ -50,7 +50,7 @@ public class LanguagePurchaseDataStoreImpl extends InAppBillingDataStore impleme
     private final LanguageEnabledChecker connectionInteractor;
     private final LanguageRepositoryWrapper availabilityInteractor;
     private final CourseStatusLoader screenDataInteractor;
-    private final PurchaseVerificationChecker verificationInteractor;
+    private final LanguageMatchInteractor verificationInteractor;
     private final LanguagePurchaseMapper mapper;
     private final PurchasedSkuDetailsUseCase productsInteractor;
     private final SubscriptionUtils skuHelper;
@@ -71,20 +71,20 @@ public class LanguagePurchaseDataStoreImpl extends InAppBillingDataStore impleme
                                          ServiceSession serviceSession,
                                          SessionManager2 sessionManager,
                                          com.galneno.inappbilling.domain.interactor.VerifyPurchaseUseCase verifyPurchaseUseCase,
-                                         BillingInventory inventory,
+                                         RestartSessionAfterPurchaseUseCase inventory,
                                          Resolver resolver,
                                          PurchaseVerificationStore purchaseVerificationStore,
                                          LanguageEnabledChecker connectionInteractor,
                                          LanguageRepositoryWrapper availabilityInteractor,
                                          CourseStatusLoader screenDataInteractor,
-                                         PurchaseVerificationChecker verificationInteractor,
+                                         LanguageMatchInteractor verificationInteractor,
                                          LanguagePurchaseMapper mapper,
                                          PurchasedSkuDetailsUseCase productsInteractor,
                                          SubscriptionUtils skuHelper,
                                          CanUseTrainingPlanUseCase priceInteractor,
                                          SkuFilterMapper purchasableProductsInteractor,
                                          FreeTrialEligibilityChecker freeTrialEligibilityChecker,
-                                         AnalyticsSink sinkAnalytics) {
+                                         GetRowProductOfferingExperimentUseCase sinkAnalytics) {
         super(databaseReadScheduler, databaseWriteScheduler, onlineStatusProvider,
                 serviceSession, sessionManager, verifyPurchaseUseCase, inventory,
                 resolver, purchaseVerificationStore, freeTrialEligibilityChecker, sinkAnalytics);
@@ -122,7 +122,7 @@ public class LanguagePurchaseDataStoreImpl extends InAppBillingDataStore impleme
     @Override
     public void retryPurchaseVerification(String language) {
         final Single<Boolean> purchaseVerificationStateSingle =
-                verificationInteractor.isPurchaseVerified(language);
+                verificationInteractor.execute(language);
 
         // Results are not replayed, so observers must subscribe to getVerificationObservable
         // before calling this.
@@ -149,7 +149,7 @@ public class LanguagePurchaseDataStoreImpl extends InAppBillingDataStore impleme
         // store, view model. The first failure ends the chain and reaches stateSubject as an
         // error.
         final Single<LanguagePurchaseViewModel> initialScreenDataSingle =
-                checkInternetConnection()
+                isConnectedToInternet()
                         .flatMap(isConnected -> {
                             if (!isConnected) {
                                 return Single.error(new BaseDataStore.NotConnectedToInternetException(
@@ -165,7 +165,7 @@ public class LanguagePurchaseDataStoreImpl extends InAppBillingDataStore impleme
                             }
                             return availabilityInteractor.getLanguage();
                         })
-                        .flatMap(language -> initBilling().toSingleDefault(language))
+                        .flatMap(language -> loadSubscriptionState().toSingleDefault(language))
                         .flatMap(this::buildScreenData)
                         .map(this::setScreenData)
                         .flatMap(this::buildViewModel)
@@ -180,7 +180,7 @@ public class LanguagePurchaseDataStoreImpl extends InAppBillingDataStore impleme
         try {
             // Needs a state already emitted; with none, getValue() is null, and the exception is
             // caught and logged. selectedProduct changes only after the mapper succeeds.
-            final LanguagePurchaseViewModel currentViewModel = stateSubject.getValue().getData();
+            final LanguagePurchaseViewModel currentViewModel = stateSubject.getValue().value;
 
             final LanguagePurchaseViewModel newViewModel
                     = mapper.withSelectedProduct(currentViewModel, product);
@@ -236,7 +236,7 @@ public class LanguagePurchaseDataStoreImpl extends InAppBillingDataStore impleme
     }
 
     private Single<Boolean> isPurchaseVerified(final String language) {
-        return verificationInteractor.isPurchaseVerified(language);
+        return verificationInteractor.execute(language);
     }
 
     /**
@@ -255,7 +255,7 @@ public class LanguagePurchaseDataStoreImpl extends InAppBillingDataStore impleme
     }
 
     private Single<LanguagePurchaseViewModel> buildViewModel(final InitialLanguagePurchaseScreenData screenData) {
-        final LanguagePurchaseViewModel state = mapper.createScreenState(screenData, canAccessTrainingPlan, canAccessFreeTrial());
+        final LanguagePurchaseViewModel state = mapper.createScreenState(screenData, screenData.canAccessTrainingPlan, isFreeTrialEligible());
         return Single.just(state);
     }
 
@@ -293,7 +293,7 @@ public class LanguagePurchaseDataStoreImpl extends InAppBillingDataStore impleme
             final InitialLanguagePurchaseScreenData.PurchasableProductsData data) {
         // Reads the current state, so fetchPurchaseScreenViewModel must have emitted a view model
         // first. Otherwise the null value fails this map step.
-        final LanguagePurchaseViewModel viewModel = stateSubject.getValue().getData();
+        final LanguagePurchaseViewModel viewModel = stateSubject.getValue().value;
         final String selectedSku = data.selectedSku;
         // at most four products, sorted by month count; a count of 0 goes last
         final List<SubscriptionPlan> subscriptionPlans =
@@ -324,9 +324,11 @@ public class LanguagePurchaseDataStoreImpl extends InAppBillingDataStore impleme
      */
     public static final class InitialLanguagePurchaseScreenData {
         public final CourseRequest language;
+        public final boolean canAccessTrainingPlan;
 
         public InitialLanguagePurchaseScreenData(CourseRequest language, CourseStatus screenStatus, boolean canAccessTrainingPlan) {
             this.language = language;
+            this.canAccessTrainingPlan = canAccessTrainingPlan;
         }
 
         /**

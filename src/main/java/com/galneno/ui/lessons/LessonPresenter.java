@@ -375,7 +375,7 @@ public final class LessonPresenter extends UnitDownloadDataStore {
      * Emits true when the offline list for the course contains that ref.
      */
     public void fetchUnitOfflineStatus(CourseRequest courseId) {
-        resubscribeSinglePublish(getUnitsOfflineUseCase.execute(courseId.getValue())
+        resubscribeSinglePublish(getUnitsOfflineUseCase.execute(courseId.getIdentifier())
                         .map(units -> units.contains(currentCourse.ref)),
                 unitOfflineSubject, "fetchUnitOfflineStatus");
     }

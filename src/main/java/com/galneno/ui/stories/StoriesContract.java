@@ -64,7 +64,7 @@ public interface StoriesContract {
         }
 
         @Override
-        public void setTitles(String title, String content) {
+        public void showText(String title, String content) {
 
         }
     };

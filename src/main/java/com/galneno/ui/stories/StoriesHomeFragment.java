@@ -50,10 +50,10 @@ import rosetta.LegacyAnalyticsBase;
 import rosetta.ProgressRepository4;
 import rosetta.ScrollHelpers;
 import rosetta.Stream;
-import rosetta.StoryProvider;
+import rosetta.DurationCalculator;
 import rosetta.TransitionHelper;
 import rosetta.UnitInfo;
-import rosetta.UnitMenuItem;
+import rosetta.StoryUnit;
 import rosetta.ViewAnimations;
 import rosetta.FragmentTransactor;
 import rosetta.DialogFactory2;
@@ -63,7 +63,7 @@ import rx.Subscription;
 import rx.subscriptions.Subscriptions;
 
 public final class StoriesHomeFragment extends LegacyAnalyticsBase
-        implements StoriesPresenter.View2, FeatureFlags {
+        implements StoriesContract.View, FeatureFlags {
 
     /**
      * Bundle keys for the two layout managers' saved states, written in onSaveInstanceState and
@@ -73,7 +73,7 @@ public final class StoriesHomeFragment extends LegacyAnalyticsBase
     private static final String MENU_SCROLL_POSITION_KEY = "menu_scroll_position";
 
     @Inject
-    StoriesPresenter.Presenter presenter;
+    StoriesContract.Presenter presenter;
 
     @Inject
     DialogFactory2 dialogNavigator;
@@ -88,7 +88,7 @@ public final class StoriesHomeFragment extends LegacyAnalyticsBase
     ProgressRepository4 lessonsRepository;
 
     @Inject
-    StoryProvider storyProvider;
+    DurationCalculator storyProvider;
 
     @Inject
     TransitionHelper transitionHelper;
@@ -164,7 +164,7 @@ public final class StoriesHomeFragment extends LegacyAnalyticsBase
      * Both start empty, so a selectUnit before any load just shows an empty story list.
      */
     private List<ContentItem> units = new ArrayList<>();
-    private List<UnitMenuItem> menuUnits = new ArrayList<>();
+    private List<StoryUnit> menuUnits = new ArrayList<>();
 
     private PointF lastTouchPoint = new PointF();
 
@@ -180,8 +180,8 @@ public final class StoriesHomeFragment extends LegacyAnalyticsBase
      * Plays the layout animation only when the selection really changes. Callers must run this
      * before menuAdapter.selectUnit, or the selected unit would already equal unit.
      */
-    private void scheduleAnimationIfChanged(UnitMenuItem unit) {
-        UnitMenuItem selectedUnit = menuAdapter.getSelectedUnit();
+    private void scheduleAnimationIfChanged(StoryUnit unit) {
+        StoryUnit selectedUnit = menuAdapter.getSelectedUnit();
         if (selectedUnit == null || !selectedUnit.equals(unit)) {
             storiesRecyclerView.scheduleLayoutAnimation();
         }
@@ -202,7 +202,7 @@ public final class StoriesHomeFragment extends LegacyAnalyticsBase
         return new StoriesHomeFragment();
     }
 
-    private void onMenuItemClicked(UnitMenuItem unit) {
+    private void onMenuItemClicked(StoryUnit unit) {
         presenter.showUnit(unit);
     }
 
@@ -273,7 +273,7 @@ public final class StoriesHomeFragment extends LegacyAnalyticsBase
                 .findFragmentByTag(StoriesUnitsDialogFragment.TAG);
         if (unitsDialog == null) {
             unitsDialog = StoriesUnitsDialogFragment.newInstance();
-            unitsDialog.setFullscreenStyle(false);
+            unitsDialog.setCancelable(false);
         }
         if (!unitsDialog.isAdded()) {
             unitsDialog.show(childFragmentManager, EndOfLessonZeroDialog.TAG);
@@ -282,7 +282,7 @@ public final class StoriesHomeFragment extends LegacyAnalyticsBase
 
     private void onStoryClicked(ContentItem contentCell) {
         // Throttled to 500 ms so a quick burst of taps opens story details once.
-        presenterProvider.get().runThrottled(500L, TimeUnit.MILLISECONDS,
+        presenterProvider.get().throttle(500L, TimeUnit.MILLISECONDS,
                 () -> presenter.showStoryDetails(contentCell, lastTouchPoint));
     }
 
@@ -296,7 +296,7 @@ public final class StoriesHomeFragment extends LegacyAnalyticsBase
         }
     }
 
-    private void selectUnit(UnitMenuItem unit, boolean forceAnimate, int unitIndex) {
+    private void selectUnit(StoryUnit unit, boolean forceAnimate, int unitIndex) {
         // Keeps the stories of this unit that have a non-null, non-empty id, sorted by
         // ContentItem.COMPARATOR. If none match, the adapter gets an empty list.
         List<ContentItem> sortedStories = Stream.of(units)
@@ -320,7 +320,7 @@ public final class StoriesHomeFragment extends LegacyAnalyticsBase
     }
 
     @Override
-    public void setTitles(@NonNull String title, @NonNull String message) {
+    public void showText(@NonNull String title, @NonNull String message) {
         dialogNavigator.createSimpleDialog(getContext(), title, message);
     }
 
@@ -329,14 +329,14 @@ public final class StoriesHomeFragment extends LegacyAnalyticsBase
      */
     @Override
     public boolean isEnabled() {
-        presenterProvider.get().run(presenter::goBack);
+        presenterProvider.get().throttleDefault(presenter::onLoaded);
         return true;
     }
 
     @Override
-    public void onUnitUpdated(UnitMenuItem unit, boolean forceAnimate) {
+    public void onUnitUpdated(StoryUnit unit, boolean forceAnimate) {
         // unitNumber serves as the 1-based unit index in both filtering and the title.
-        int unitIndex = unit.unitNumber;
+        int unitIndex = unit.number;
         selectUnit(unit, forceAnimate, unitIndex);
         showSelectedUnit(unitIndex);
     }
@@ -350,7 +350,7 @@ public final class StoriesHomeFragment extends LegacyAnalyticsBase
     }
 
     @Override
-    public void onStoriesLoaded(List<UnitMenuItem> unitMenuItems, List<ContentItem> stories, String courseId,
+    public void onStoriesLoaded(List<StoryUnit> unitMenuItems, List<ContentItem> stories, String courseId,
                                 int longestDurationOfAudioStoryMs, boolean showBuyAllButton, int selectedUnitIndex) {
 
         units = stories;
@@ -361,7 +361,7 @@ public final class StoriesHomeFragment extends LegacyAnalyticsBase
         // Marks only the items whose unitNumber equals selectedUnitIndex. If none match, nothing
         // is selected.
         Stream.of(menuUnits)
-                .forEach(menuItem -> menuItem.setSelected(menuItem.unitNumber == selectedUnitIndex));
+                .forEach(menuItem -> menuItem.setInProgress(menuItem.number == selectedUnitIndex));
         updateMenuItems();
 
         toolbar.setVisibility(View.VISIBLE);
@@ -399,13 +399,13 @@ public final class StoriesHomeFragment extends LegacyAnalyticsBase
                 .subscribe(
                         () -> {
                         },
-                        errorHandler::logError
+                        errorHandler::logException
                 );
     }
 
     @Override
     public boolean onBackPressed() {
-        presenterProvider.get().run(presenter::goBack);
+        presenterProvider.get().throttleDefault(presenter::onLoaded);
         return true;
     }
 
@@ -417,7 +417,7 @@ public final class StoriesHomeFragment extends LegacyAnalyticsBase
     @OnClick(R.id.buy_all_button)
     protected void onBuyAllClicked() {
         analyticsTracker2.trackCompanionSection(AnalyticsTracker.NavigationSource.STORIES);
-        presenterProvider.get().run(presenter::showLoading);
+        presenterProvider.get().throttleDefault(presenter::showLoading);
     }
 
     @Override
@@ -494,7 +494,7 @@ public final class StoriesHomeFragment extends LegacyAnalyticsBase
 
         // presenter.onRetry runs once rootView is laid out. runIfBound skips it if the views are
         // no longer bound by then.
-        transitionHelper.runOnLayout(
+        transitionHelper.runOnTransitionEnd(
                 rootView,
                 () -> runIfBound(presenter::onRetry),
                 true
@@ -502,7 +502,7 @@ public final class StoriesHomeFragment extends LegacyAnalyticsBase
     }
 
     @Override
-    public void showProgressDialog() {
+    public void onNoStories() {
         dialogNavigator.showProgressDialog(getContext());
     }
 

@@ -11,7 +11,7 @@ import rosetta.EventTracker;
 import rosetta.FragmentTransactor;
 import rosetta.ImageLoader;
 import rosetta.ProgressRepository;
-import rosetta.StoryProvider;
+import rosetta.DurationCalculator;
 import rosetta.TransitionHelper;
 import rosetta.w65;
 
@@ -72,7 +72,7 @@ public final class StoriesHomeFragmentMembersInjector implements
     instance.lessonsRepository = lessonsRepository;
   }
 
-  public static void injectLogger(StoriesHomeFragment instance, StoryProvider storyProvider) {
+  public static void injectLogger(StoriesHomeFragment instance, DurationCalculator storyProvider) {
     instance.storyProvider = storyProvider;
   }
 

@@ -18,7 +18,7 @@ import rosetta.DefaultArgsMarker;
 import rosetta.FragmentComponent;
 import kotlin.jvm.internal.Intrinsics;
 import rosetta.LegacyAnalyticsBase;
-import rosetta.Router;
+import rosetta.TrainingPlanView;
 
 /**
  * Screen shown when a training plan is finished. The presenter is started on resume and stopped on
@@ -37,8 +37,8 @@ public final class TrainingPlanCompletedCongratulationsFragment extends LegacyAn
 
     public static final Companion Companion = new Companion(null);
 
-    private static void goBack(Router router) {
-        router.goBack();
+    private static void goBack(TrainingPlanView router) {
+        router.execute();
     }
 
     private static void onWhatsNextClicked(TrainingPlanCompletedCongratulationsFragment fragment, View view) {

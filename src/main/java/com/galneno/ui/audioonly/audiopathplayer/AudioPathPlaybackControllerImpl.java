@@ -240,7 +240,7 @@ public final class AudioPathPlaybackControllerImpl implements AudioPathPlaybackC
     private void loadUnit(final int unitIndex, final int lessonIndex) {
         addLoadSubscription(unitLoader.getLanguage()
                 .flatMap(language -> unitRepository.execute(toZeroBasedUnit(unitIndex))
-                        .map(unit -> createSegment(unit, lessonIndex, language.getCode())))
+                        .map(unit -> createSegment(unit, lessonIndex, language.getIdentifier())))
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(segment -> startDownload(segment), this::onLoadError));
@@ -514,7 +514,7 @@ public final class AudioPathPlaybackControllerImpl implements AudioPathPlaybackC
     private void startDownload(final Segment segment) {
         cancelDownload();
         statusSubject.onNext(statusOf(PlaybackState.DOWNLOADING));
-        downloadSubscription = downloadRepository.downloadSegment(segment)
+        downloadSubscription = downloadRepository.executeWith(segment)
                 .onBackpressureBuffer()
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)

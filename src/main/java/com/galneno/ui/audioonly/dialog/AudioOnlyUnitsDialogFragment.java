@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import rosetta.BaseDialogFragment;
+import rosetta.BaseFragment2;
 import rosetta.FragmentComponent;
 
 import rx.Completable;
@@ -30,9 +30,9 @@ import rx.Scheduler;
 
 /**
  * Full-screen dialog listing the units. A pick and a close both release the units picker in the
- * presenter before L5 runs.
+ * presenter before dismiss runs.
  */
-public final class AudioOnlyUnitsDialogFragment extends BaseDialogFragment implements AudioOnlyUnitsDialogView,
+public final class AudioOnlyUnitsDialogFragment extends BaseFragment2 implements AudioOnlyUnitsDialogView,
         AudioOnlyUnitsDialogRecyclerViewAdapter.UnitSelectionListener {
 
     public static final String TAG = AudioOnlyUnitsDialogFragment.class.getSimpleName();
@@ -57,14 +57,14 @@ public final class AudioOnlyUnitsDialogFragment extends BaseDialogFragment imple
     }
 
     /**
-     * The picker is released at once. L5 runs only after a 500 ms timer, delivered on the main
+     * The picker is released at once. dismiss runs only after a 500 ms timer, delivered on the main
      * scheduler.
      */
     private void dismissAfterDelay() {
         presenter.releaseUnitsPicker();
         Completable.timer(500L, TimeUnit.MILLISECONDS)
                 .observeOn(mainScheduler)
-                .subscribe(this::L5);
+                .subscribe(this::dismiss);
     }
 
     private void applyFullscreenStyle() {
@@ -115,7 +115,7 @@ public final class AudioOnlyUnitsDialogFragment extends BaseDialogFragment imple
         presenter.releaseUnitsPicker();
         // Unlike a unit pick, closing has no delay. The callback goes through exitHandler's
         // executor.
-        exitHandler.get().execute(this::L5);
+        exitHandler.get().throttleDefault(this::dismiss);
     }
 
     @Override

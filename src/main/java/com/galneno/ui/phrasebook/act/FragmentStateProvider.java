@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import rosetta.BaseActivity;
-import rosetta.OptionalValue;
+import rosetta.Optional3;
 
 public final class FragmentStateProvider implements PhrasebookStateProvider {
 
@@ -16,15 +16,15 @@ public final class FragmentStateProvider implements PhrasebookStateProvider {
 
 
     @Override
-    public OptionalValue<PhrasebookState> get() {
+    public Optional3<PhrasebookState> get() {
         // getActivity is null once the fragment is detached. instanceof is false for null, so that
         // case returns empty.
         FragmentActivity activity = fragment.getActivity();
         if (activity instanceof BaseActivity) {
             // ofNullable also turns a missing state from the component into empty.
-            return OptionalValue.ofNullable(((BaseActivity) activity).getActivityComponent().getPhrasebookState());
+            return Optional3.ofNullable(((BaseActivity) activity).getComponent().getPhrasebookComponent());
         }
 
-        return OptionalValue.empty();
+        return Optional3.empty();
     }
 }

@@ -146,7 +146,7 @@ public final class PhrasebookActPresenter extends BasePresenter<PhrasebookView> 
         this.audioLoader = audioLoader;
         this.recognitionStore = recognitionStore;
         this.permissionChecker = permissionChecker;
-        this.phrasebookState = (PhrasebookState) phrasebookStateProvider.get().getPhrasebookState();
+        this.phrasebookState = (PhrasebookState) phrasebookStateProvider.get().get();
         this.permissionMonitor = permissionMonitor;
         this.indicatorMapper = indicatorMapper;
         this.isAvailableUseCase = isAvailableUseCase;

@@ -1,11 +1,11 @@
 package com.galneno.ui.phrasebook.act;
 
-import rosetta.OptionalValue;
+import rosetta.Optional3;
 
 public interface PhrasebookStateProvider {
 
     /**
      * Empty when no state can be reached.
      */
-    OptionalValue<PhrasebookState> get();
+    Optional3<PhrasebookState> get();
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindColor;
@@ -22,7 +23,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import rosetta.ImageLoader;
-import rosetta.ViewUtils;
 
 import rx.Observable;
 import rx.Subscription;
@@ -139,8 +139,8 @@ public final class PhrasebookTopicsOverviewAdapter extends RecyclerView.Adapter<
 
             // Elevation and visibility are set on every bind because a recycled holder keeps
             // whatever values it had before.
-            ViewUtils.setElevation(lockIcon, defaultCardElevation);
-            ViewUtils.setElevation(root, defaultCardElevation);
+            ViewCompat.setElevation(lockIcon, defaultCardElevation);
+            ViewCompat.setElevation(root, defaultCardElevation);
 
             lockIcon.setVisibility(!itemModel.available ? View.VISIBLE : View.GONE);
             lockIcon.setColorFilter(phrasebookColor);

@@ -2,13 +2,13 @@ package com.galneno.ui.phrasebook.overview;
 
 import java.util.List;
 
-import rosetta.LifecycleView;
+import com.galneno.core.BaseView;
 
 /**
  * Implemented by the fragment. Each showLoadingAfterDelay call replaces any pending delayed show,
  * and hideLoading cancels it.
  */
-public interface PhrasebookTopicsOverviewView extends LifecycleView {
+public interface PhrasebookTopicsOverviewView extends BaseView {
 
     void showTopics(List<PhrasebookOverviewItem> topics);
 

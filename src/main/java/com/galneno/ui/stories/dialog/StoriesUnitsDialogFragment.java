@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import rosetta.BaseDialogFragment;
+import rosetta.BaseFragment2;
 import rosetta.FragmentComponent;
 
 import rx.Completable;
@@ -33,7 +33,7 @@ import rx.Scheduler;
  * Full-screen dialog that lists units. Choosing one updates the store and closes the dialog after
  * a short delay.
  */
-public final class StoriesUnitsDialogFragment extends BaseDialogFragment
+public final class StoriesUnitsDialogFragment extends BaseFragment2
     implements StoriesUnitsDialogView, StoriesUnitsDialogAdapter.UnitSelectionListener {
 
   public static final String TAG = StoriesUnitsDialogFragment.class.getSimpleName();
@@ -63,9 +63,9 @@ public final class StoriesUnitsDialogFragment extends BaseDialogFragment
   }
 
   @Override
-  public Dialog P5(Bundle savedInstanceState) {
+  public Dialog onCreateDialog(Bundle savedInstanceState) {
     // Back press goes through onClose, so it takes the same dismiss path as the close button.
-    return new Dialog(requireActivity(), O5()) {
+    return new Dialog(requireActivity(), getTheme()) {
       @Override
       public void onBackPressed() {
         onClose();
@@ -126,11 +126,11 @@ public final class StoriesUnitsDialogFragment extends BaseDialogFragment
   @OnClick(R.id.fragment_dialog_stories_close_button)
   void onClose() {
     presenter.onDismiss();
-    lazyRunner.get().execute(this::L5);
+    lazyRunner.get().throttleDefault(this::dismiss);
   }
 
   private void setFullscreenStyle() {
-    W5(DialogFragment.STYLE_NO_TITLE, R.style.AppTheme_Fullscreen);
+    setStyle(DialogFragment.STYLE_NO_TITLE, R.style.AppTheme_Fullscreen);
   }
 
   private void setupRecyclerView() {
@@ -146,6 +146,6 @@ public final class StoriesUnitsDialogFragment extends BaseDialogFragment
     // is moved back onto mainScheduler.
     Completable.timer(300L, TimeUnit.MILLISECONDS)
         .observeOn(mainScheduler)
-        .subscribe(this::L5);
+        .subscribe(this::dismiss);
   }
 }
