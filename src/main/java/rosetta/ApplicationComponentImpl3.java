@@ -68,6 +68,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<DeviceCapabilities> pDeviceCapabilities;
     private final Provider<TrainingPlanFeatureUseCase2> pTrainingPlanFeatureUseCase2;
     private final Provider<com.galneno.domain.interactor.OfflineModeAvailabilityInteractor> pOfflineModeAvailabilityInteractor;
+    private final Provider<LogWriter> pLogWriter;
+    private final Provider<com.galneno.data.parser.StoryParser> pStoryParser;
     private final Provider<RemoteService> pRemoteService;
     private final Provider<EncryptedRepository> pEncryptedRepository;
     private final Provider<ProgressStore> pProgressStore;
@@ -180,6 +182,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pDeviceCapabilities = DoubleCheck.provider((Provider<DeviceCapabilities>) () -> com.galneno.application.LanguageFactory.provideChecked(domainModule, appComponent.getResourceWrapper()));
         this.pTrainingPlanFeatureUseCase2 = DoubleCheck.provider((Provider<TrainingPlanFeatureUseCase2>) () -> new TrainingPlanFeatureUseCase2(appComponent.getLocaleProvider()));
         this.pOfflineModeAvailabilityInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.OfflineModeAvailabilityInteractor>) () -> com.galneno.application.OfflineModeAvailabilityInteractorFactory.provideInstance(domainModule, appComponent.getSessionSingleProvider(), appComponent.getCurrentLanguageIdentifier()));
+        this.pLogWriter = DoubleCheck.provider((Provider<LogWriter>) () -> new ErrorLogger4());
+        this.pStoryParser = DoubleCheck.provider((Provider<com.galneno.data.parser.StoryParser>) () -> appModule2.provideResponseParser(pLogWriter.get()));
         this.pRemoteService = DoubleCheck.provider((Provider<RemoteService>) () -> appModule.provideStoriesService(appComponent.getUserManager()));
         this.pEncryptedRepository = DoubleCheck.provider((Provider<EncryptedRepository>) () -> appModule.provideStoriesRepository(pEncryptor.get(), pRemoteService.get(), pTaggableRecordsApi.get()));
         this.pProgressStore = DoubleCheck.provider((Provider<ProgressStore>) () -> appModule2.provideTrainingPlanRepository(appComponent.conversationRepository(), pTaggableRecordsRepository.get(), appComponent.getGson(), appComponent.cacheKeyFactory(), appComponent.getUserManager()));
@@ -1259,7 +1263,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public LocaleProvider localeUtils() {
-        throw new IllegalStateException("No binding for LocaleProvider in the language component yet");
+        return appComponent.localeProvider();
     }
 
     @Override

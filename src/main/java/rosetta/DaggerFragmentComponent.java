@@ -1604,6 +1604,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public void injectAudioOnlyUnitsDialogFragment(final com.galneno.ui.audioonly.dialog.AudioOnlyUnitsDialogFragment target) {
+        target.navigator = pViewController.get();
+        ((BaseFragment2) target).dialogService = appComponent.dialogFactory2();
         // presenter: no binding for AudioOnlyUnitsDialogPresenter yet
         com.galneno.ui.audioonly.dialog.AudioOnlyUnitsDialogFragment_MembersInjector.injectExitHandler(target, pThrottlerSupplier.get());
         com.galneno.ui.audioonly.dialog.AudioOnlyUnitsDialogFragment_MembersInjector.injectMainScheduler(target, appComponent.getMainScheduler());
@@ -1896,6 +1898,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public void injectPhrasebookActFragment(final com.galneno.ui.phrasebook.act.PhrasebookActFragment target) {
+        ((BaseFragment) target).analyticsTracker = appComponent.getAnalytics();
+        ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
+        target.appNavigator = pViewController.get();
         com.galneno.ui.phrasebook.act.PhrasebookActFragmentInjector.injectMainScheduler(target, appComponent.getMainScheduler());
         // presenter: no binding for PhrasebookActPresenter yet
         // textHighlighter: no binding for TextHighlighter yet
@@ -2056,7 +2061,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         com.galneno.ui.stories.StoriesHomeFragmentMembersInjector.injectDeviceUtils(target, appComponent.getResourceUtils());
         // presenterProvider: not reachable from this package and no injector sets it
         // lessonsRepository: not reachable from this package and no injector sets it
-        // storyProvider: no binding for StoryProvider yet
+        // storyProvider: no binding for DurationCalculator yet
         com.galneno.ui.stories.StoriesHomeFragmentMembersInjector.injectTimer(target, appComponent.transitionHelper());
         // resourceLoader: no binding for ImageLoader yet
         com.galneno.ui.stories.StoriesHomeFragmentMembersInjector.injectRouter(target, appComponent.fragmentTransactor());
@@ -2066,6 +2071,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public void injectStoriesUnitsDialogFragment(final com.galneno.ui.stories.dialog.StoriesUnitsDialogFragment target) {
+        target.navigator = pViewController.get();
+        ((BaseFragment2) target).dialogService = appComponent.dialogFactory2();
         com.galneno.ui.stories.dialog.StoriesUnitsDialogFragmentMembersInjector.injectUtils(target, pThrottlerSupplier.get());
         com.galneno.ui.stories.dialog.StoriesUnitsDialogFragmentMembersInjector.injectMainScheduler(target, appComponent.getMainScheduler());
         // presenter: no binding for StoriesUnitsDialogPresenter yet
@@ -2351,7 +2358,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         target.appNavigator = pViewController.get();
         // presenter: no binding for SpeechResultView yet
         target.imageLoader = appComponent.imageSlotListener();
-        target.localeUtils = appComponent.localeUtils();
+        target.localeUtils = appComponent.localeProvider();
     }
 
     @Override
@@ -2449,6 +2456,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public void inject(final com.galneno.ui.audioonly.dialog.AudioOnlyUnitsDialogFragment target) {
+        target.navigator = pViewController.get();
+        ((BaseFragment2) target).dialogService = appComponent.dialogFactory2();
         // presenter: no binding for AudioOnlyUnitsDialogPresenter yet
         com.galneno.ui.audioonly.dialog.AudioOnlyUnitsDialogFragment_MembersInjector.injectExitHandler(target, pThrottlerSupplier.get());
         com.galneno.ui.audioonly.dialog.AudioOnlyUnitsDialogFragment_MembersInjector.injectMainScheduler(target, appComponent.getMainScheduler());

@@ -13,6 +13,6 @@ public final class ProductConstantsJoiner {
      */
     public final String join(String... strArr) {
         Preconditions5.checkNotNullParameter(strArr, "productConstants");
-        return CollectionsKt.L(CollectionsKt.j(Arrays.copyOf(strArr, strArr.length)), ",", null, null, 0, null, null, 62, null);
+        return kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOf(Arrays.copyOf(strArr, strArr.length)), ",", "", "", -1, "...", null);
     }
 }

@@ -1,6 +1,6 @@
 package rosetta;
 
-import static com.galneno.domain.StorageSize.Unit.MB;
+import static com.galneno.domain.FileSizeProvider.ByteUnit.MB;
 
 import com.galneno.domain.interactor.SingleUseCase;
 

@@ -67,7 +67,7 @@ public final class SpeechRecognitionListener2 implements SpeechRecognitionWrappe
 
     public static class RecognitionResult {
         /**
-         * Shared result sent on error: no words, success false, error code 0, quality OK, finished
+         * Shared result sent on error: no words, success false, score 0, quality OK, finished
          * true.
          */
         public static final RecognitionResult EMPTY = new RecognitionResult("", Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), false, 0, com.galneno.sre.InputQuality.OK, true);
@@ -76,7 +76,7 @@ public final class SpeechRecognitionListener2 implements SpeechRecognitionWrappe
         public final boolean finished;
         public final List<RecognizedWord> partial;
         public final com.galneno.sre.InputQuality quality;
-        public final int errorCode;
+        public final int score;
         public final boolean success;
         public final List<RecognizedWord> silent;
 
@@ -86,7 +86,7 @@ public final class SpeechRecognitionListener2 implements SpeechRecognitionWrappe
             this.silent = list2;
             this.partial = list3;
             this.success = z;
-            this.errorCode = i;
+            this.score = i;
             this.quality = inputQuality;
             this.finished = z2;
         }

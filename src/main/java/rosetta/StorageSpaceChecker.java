@@ -2,9 +2,9 @@ package rosetta;
 
 import android.os.StatFs;
 
-import com.galneno.domain.StorageSpaceProvider;
+import com.galneno.domain.FileSizeProvider;
 
-public final class StorageSpaceChecker implements StorageSpaceProvider {
+public final class StorageSpaceChecker implements FileSizeProvider {
     private final StatFs statFs;
 
     public StorageSpaceChecker(StatFs statFs) {
@@ -19,12 +19,12 @@ public final class StorageSpaceChecker implements StorageSpaceProvider {
     }
 
     @Override
-    public long getAvailable(String str, StorageSpaceProvider.SizeUnit unit) {
+    public long sizeIn(String str, FileSizeProvider.ByteUnit unit) {
         return unit.fromBytes(availableBytes(str));
     }
 
     @Override
-    public long getAvailableBytes(String str) {
-        return getAvailable(str, StorageSpaceProvider.SizeUnit.B);
+    public long sizeOf(String str) {
+        return sizeIn(str, FileSizeProvider.ByteUnit.B);
     }
 }

@@ -17,7 +17,7 @@ import com.galneno.course.domain.model.Lesson;
 import com.galneno.course.domain.model.Segment;
 import com.galneno.course.domain.model.Unit;
 import com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanPhrasebookResult;
-import com.galneno.ui.audioonly.v4.AudioDownloadStatus;
+import com.galneno.ui.audioonly.DownloadItem;
 import com.galneno.ui.trainingplan.DailyProgressViewModel;
 import com.galneno.ui.trainingplan.TrainingPlanCompletionAction;
 import com.galneno.ui.trainingplan.TrainingPlanMessages;
@@ -49,7 +49,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
   private final LocaleProvider localeProvider;
   private final TextSpanFormatter stringUtils;
   private final ContentPathProvider languageMappingUtils;
-  private final TrainingPlanResourceProvider trainingPlanUtils;
+  private final ResourceTranslator trainingPlanUtils;
   private final LessonLabelFormatter generalPathUtils;
   /**
    * One builder is kept for putting together congratulations messages, and it is reused across
@@ -63,7 +63,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
       LocaleProvider localeProvider,
       TextSpanFormatter stringUtils,
       ContentPathProvider languageMappingUtils,
-      TrainingPlanResourceProvider trainingPlanUtils,
+      ResourceTranslator trainingPlanUtils,
       LessonLabelFormatter generalPathUtils) {
     Preconditions5.checkNotNullParameter(resourceUtils, "resourceUtils");
     Preconditions5.checkNotNullParameter(courseUtils, "courseUtils");
@@ -87,7 +87,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
    * derived from the same grouped map.
    */
   @Override
-  public TrainingPlanState buildTrainingPlanState(
+  public TrainingPlanState createTrainingPlanView(
       TrainingPlanId trainingPlanId,
       int currentDay,
       RecommendedTrainingPlanDay recommendedDay,
@@ -97,9 +97,9 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
       ContentIndex audioIntroLocale,
       Map<Story, ? extends DownloadStatus> storyDescriptors,
       List<Segment> audioLessonDescriptors,
-      ExtendedLearningAvailability extendedLearningAvailability,
-      ExtendedLearningAvailability.Status audioOnlyStatus,
-      ExtendedLearningAvailability.Status storyStatus,
+      CourseAccess extendedLearningAvailability,
+      CourseAccess.AccessLevel audioOnlyStatus,
+      CourseAccess.AccessLevel storyStatus,
       String recommendedNextTrainingPlanItemId,
       String firstTrainingPlanItemId,
       boolean trainingPlanItemsPreview,
@@ -185,7 +185,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
    * - 1) * 5 + 2 = 12. An active day above 5 would collide with the next week's days.
    */
   @Override
-  public int getTrainingPlanDay(WeeklyProgressViewModel weeklyProgressViewModel) {
+  public int getTrainingPlanPosition(WeeklyProgressViewModel weeklyProgressViewModel) {
     Preconditions5.checkNotNullParameter(
         weeklyProgressViewModel, "weeklyProgressViewModel");
     // Every week counts five days.
@@ -198,7 +198,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
    * given week.
    */
   @Override
-  public SkipDayViewModel createSkipToDayViewModel(int trainingPlanDay, int trainingPlanWeek) {
+  public SkipDayViewModel createLessonRoute(int trainingPlanDay, int trainingPlanWeek) {
     String title = resourceUtils.getFormattedString(
         TrainingPlanMessages.Companion.buildSkipToDayMessage(trainingPlanWeek)
             .getTitle(),
@@ -226,7 +226,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
    * button.
    */
   @Override
-  public TrainingPlanHomeViewModel createHomeViewModel(
+  public TrainingPlanHomeViewModel createTrainingPlanItemView(
       TrainingPlanId trainingPlanId,
       int currentDay,
       int currentWeek,
@@ -237,9 +237,9 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
       ContentIndex audioIntroLocale,
       Map<Story, ? extends DownloadStatus> storyDescriptors,
       List<Segment> audioLessonDescriptors,
-      ExtendedLearningAvailability extendedLearningAvailability,
-      ExtendedLearningAvailability.Status audioOnlyStatus,
-      ExtendedLearningAvailability.Status storyStatus,
+      CourseAccess extendedLearningAvailability,
+      CourseAccess.AccessLevel audioOnlyStatus,
+      CourseAccess.AccessLevel storyStatus,
       String recommendedNextTrainingPlanItemId,
       String firstTrainingPlanItemId,
       boolean trainingPlanItemsPreview,
@@ -332,9 +332,9 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
       ContentIndex audioIntroLocale,
       Map<Story, ? extends DownloadStatus> storyDescriptors,
       List<Segment> audioLessonDescriptors,
-      ExtendedLearningAvailability extendedLearningAvailability,
-      ExtendedLearningAvailability.Status audioOnlyStatus,
-      ExtendedLearningAvailability.Status storyStatus,
+      CourseAccess extendedLearningAvailability,
+      CourseAccess.AccessLevel audioOnlyStatus,
+      CourseAccess.AccessLevel storyStatus,
       String recommendedNextTrainingPlanItemId,
       String firstTrainingPlanItemId,
       boolean trainingPlanItemsPreview,
@@ -479,9 +479,9 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
       ContentIndex audioIntroLocale,
       Map<Story, ? extends DownloadStatus> storyDescriptors,
       List<Segment> audioLessonDescriptors,
-      ExtendedLearningAvailability extendedLearningAvailability,
-      ExtendedLearningAvailability.Status audioOnlyStatus,
-      ExtendedLearningAvailability.Status storyStatus,
+      CourseAccess extendedLearningAvailability,
+      CourseAccess.AccessLevel audioOnlyStatus,
+      CourseAccess.AccessLevel storyStatus,
       String recommendedNextTrainingPlanItemId,
       String firstTrainingPlanItemId,
       boolean trainingPlanItemsPreview,
@@ -644,7 +644,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
       TrainingPlanPhrasebookResult trainingPlanPhrasebookResult,
       boolean recommendedNext,
       String locale,
-      ExtendedLearningAvailability extendedLearningAvailability) {
+      CourseAccess extendedLearningAvailability) {
     Preconditions5.checkNotNullParameter(phrasebookLearningItem, "phrasebookLearningItem");
     Preconditions5.checkNotNullParameter(trainingPlanPhrasebookResult, "trainingPlanPhrasebookResult");
     Preconditions5.checkNotNullParameter(locale, "locale");
@@ -671,7 +671,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
       int length = learningItem.getLength();
       // Any phrasebook status other than UNLOCKED locks the item, DEMO included.
       boolean locked =
-          extendedLearningAvailability.phrasebookStatus != ExtendedLearningAvailability.Status.UNLOCKED;
+          extendedLearningAvailability.phrasebook != CourseAccess.AccessLevel.UNLOCKED;
       String topicId = topic.id;
       Preconditions5.checkNotNullExpressionValue(topicId, "topic.id");
       String topicResourceId = topic.resourceId;
@@ -770,7 +770,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
   public TrainingPlanLearningItem.StoryLearningItem createStoryItem(
       TrainingPlanLearningItemWithProgress storyLearningLearningItem,
       Map<Story, ? extends DownloadStatus> storyDescriptors,
-      ExtendedLearningAvailability.Status storyStatus, boolean recommendedNext) {
+      CourseAccess.AccessLevel storyStatus, boolean recommendedNext) {
     Preconditions5.checkNotNullParameter(
         storyLearningLearningItem, "storyLearningLearningItem");
     Preconditions5.checkNotNullParameter(storyDescriptors, "storyDescriptors");
@@ -821,7 +821,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
       List<Course> courses,
       ContentIndex audioIntroLocale,
       List<Segment> audioLessonDescriptors,
-      ExtendedLearningAvailability.Status audioOnlyStatus, boolean recommendedNext) {
+      CourseAccess.AccessLevel audioOnlyStatus, boolean recommendedNext) {
     Preconditions5.checkNotNullParameter(learningItemWithProgress, "learningItemWithProgress");
     Preconditions5.checkNotNullParameter(courses, "courses");
     Preconditions5.checkNotNullParameter(audioIntroLocale, "audioIntroLocale");
@@ -862,7 +862,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
         this.isAudioOnlyUnlocked(trackItem.unitIndex, trackItem.lessonIndex, audioOnlyStatus);
     Segment podcastDescriptor =
         this.findAudioLessonDescriptor(trackItem.unitIndex, trackItem.lessonIndex, audioLessonDescriptors);
-    AudioDownloadStatus downloadStatus = this.audioDownloadStatus(podcastDescriptor != null,
+    DownloadItem.DownloadStatus downloadStatus = this.audioDownloadStatus(podcastDescriptor != null,
                                                                   audioOnlyUnlocked);
 
     return (new TrainingPlanLearningItem.AudioCompanionLearningItem(
@@ -1090,12 +1090,12 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
    * other status passes the real status through. A missing status becomes AVAILABLE_FOR_DOWNLOAD.
    */
   private final DownloadStatus resolveStoryStatus(
-      DownloadStatus storyStatus, ExtendedLearningAvailability.Status storyUnlockingStatus, int unitIndex,
+      DownloadStatus storyStatus, CourseAccess.AccessLevel storyUnlockingStatus, int unitIndex,
       int lessonIndex) {
     DownloadStatus status;
-    if (storyUnlockingStatus == ExtendedLearningAvailability.Status.LOCKED) {
+    if (storyUnlockingStatus == CourseAccess.AccessLevel.LOCKED) {
       status = DownloadStatus.LOCKED;
-    } else if (storyUnlockingStatus == ExtendedLearningAvailability.Status.DEMO) {
+    } else if (storyUnlockingStatus == CourseAccess.AccessLevel.DEMO) {
       status = unitIndex == 1 && lessonIndex == 1 ?
                  (storyStatus == null ?
                   DownloadStatus.AVAILABLE_FOR_DOWNLOAD :
@@ -1117,11 +1117,11 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
    * Otherwise an existing descriptor gives DOWNLOADED and a missing one gives
    * AVAILABLE_FOR_DOWNLOAD.
    */
-  private final AudioDownloadStatus audioDownloadStatus(
+  private final DownloadItem.DownloadStatus audioDownloadStatus(
       boolean recommended, boolean audioOnlyUnlocked) {
-    return audioOnlyUnlocked ? AudioDownloadStatus.LOCKED :
-           (recommended ? AudioDownloadStatus.DOWNLOADED :
-           AudioDownloadStatus.AVAILABLE_FOR_DOWNLOAD);
+    return audioOnlyUnlocked ? DownloadItem.DownloadStatus.LOCKED :
+           (recommended ? DownloadItem.DownloadStatus.DOWNLOADED :
+           DownloadItem.DownloadStatus.AVAILABLE_FOR_DOWNLOAD);
   }
 
   /**
@@ -1163,7 +1163,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
    * before calling.
    */
   private final boolean isAudioOnlyUnlocked(
-      int unitIndex, int lessonIndex, ExtendedLearningAvailability.Status audioOnlyStatus) {
+      int unitIndex, int lessonIndex, CourseAccess.AccessLevel audioOnlyStatus) {
     boolean firstLessonAvailable = unitIndex == 1 && lessonIndex == 1;
     switch(audioOnlyStatus) {
     case LOCKED:

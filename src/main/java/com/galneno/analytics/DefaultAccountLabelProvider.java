@@ -25,10 +25,8 @@ public final class DefaultAccountLabelProvider implements AccountLabelProvider {
         this.userState = userState;
     }
 
-    // The queried user type is ignored; the subscriber type is always reported.
     private UserType currentUserType() {
-        this.userState.getUserType();
-        return UserType.SUBSCRIBER;
+        return this.userState.getUserType();
     }
 
     /**

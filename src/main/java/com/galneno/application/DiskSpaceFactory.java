@@ -2,7 +2,7 @@ package com.galneno.application;
 
 import android.os.StatFs;
 
-import com.galneno.domain.DiskSpace;
+import com.galneno.domain.FileSizeProvider;
 
 import javax.inject.Provider;
 
@@ -10,10 +10,10 @@ import rosetta.Factory;
 import rosetta.Preconditions2;
 
 /**
- * Produces DiskSpace from ServiceModule around a StatFs taken from its provider. A StatFs is
- * requested on every get(), so each DiskSpace gets whatever that provider returns at that moment.
+ * Produces FileSizeProvider from ServiceModule around a StatFs taken from its provider. A StatFs
+ * is requested on every get(), so each one gets whatever that provider returns at that moment.
  */
-public final class DiskSpaceFactory implements Factory<DiskSpace> {
+public final class DiskSpaceFactory implements Factory<FileSizeProvider> {
     private final ServiceModule module;
     private final Provider<StatFs> statFsProvider;
 
@@ -26,14 +26,14 @@ public final class DiskSpaceFactory implements Factory<DiskSpace> {
         return new DiskSpaceFactory(serviceModule, provider);
     }
 
-    public static DiskSpace proxyCreateDiskSpace(ServiceModule serviceModule, StatFs statFs) {
-        DiskSpace createDiskSpace = serviceModule.createDiskSpace(statFs);
+    public static FileSizeProvider proxyCreateDiskSpace(ServiceModule serviceModule, StatFs statFs) {
+        FileSizeProvider createDiskSpace = serviceModule.createDiskSpace(statFs);
         Preconditions2.checkNonNullProvidesReturn(createDiskSpace);
         return createDiskSpace;
     }
 
     @Override
-    public DiskSpace get() {
+    public FileSizeProvider get() {
         return proxyCreateDiskSpace(this.module, this.statFsProvider.get());
     }
 }

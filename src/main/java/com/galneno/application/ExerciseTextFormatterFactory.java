@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.ContentPathProvider;
 import rosetta.ExerciseTextFormatter;
-import rosetta.TrainingPlanResourceProvider;
+import rosetta.ResourceTranslator;
 import rosetta.a75;
 import rosetta.y65;
 
@@ -17,7 +17,7 @@ public final class ExerciseTextFormatterFactory implements y65<ExerciseTextForma
 
     private final Provider<com.galneno.core.utils.ResourceProvider> resourceProviderProvider;
 
-    private final Provider<TrainingPlanResourceProvider> trainingPlanResourceProviderProvider;
+    private final Provider<ResourceTranslator> trainingPlanResourceProviderProvider;
 
     private final Provider<com.galneno.core.utils.TextSpanFormatter> textSpanFormatterProvider;
 
@@ -26,7 +26,7 @@ public final class ExerciseTextFormatterFactory implements y65<ExerciseTextForma
     public ExerciseTextFormatterFactory(
             ComponentModule module,
             Provider<com.galneno.core.utils.ResourceProvider> resourceProviderProvider,
-            Provider<TrainingPlanResourceProvider> trainingPlanResourceProviderProvider,
+            Provider<ResourceTranslator> trainingPlanResourceProviderProvider,
             Provider<com.galneno.core.utils.TextSpanFormatter> textSpanFormatterProvider,
             Provider<ContentPathProvider> contentPathProviderProvider) {
 
@@ -49,7 +49,7 @@ public final class ExerciseTextFormatterFactory implements y65<ExerciseTextForma
     public static ExerciseTextFormatterFactory create(
             ComponentModule module,
             Provider<com.galneno.core.utils.ResourceProvider> resourceProviderProvider,
-            Provider<TrainingPlanResourceProvider> trainingPlanResourceProviderProvider,
+            Provider<ResourceTranslator> trainingPlanResourceProviderProvider,
             Provider<com.galneno.core.utils.TextSpanFormatter> textSpanFormatterProvider,
             Provider<ContentPathProvider> contentPathProviderProvider) {
 
@@ -64,7 +64,7 @@ public final class ExerciseTextFormatterFactory implements y65<ExerciseTextForma
     public static ExerciseTextFormatter provideExerciseTextFormatter(
             ComponentModule module,
             com.galneno.core.utils.ResourceProvider resourceProvider,
-            TrainingPlanResourceProvider trainingPlanResourceProvider,
+            ResourceTranslator trainingPlanResourceProvider,
             com.galneno.core.utils.TextSpanFormatter textSpanFormatter,
             ContentPathProvider contentPathProvider) {
         ExerciseTextFormatter formatter = module.provideExerciseTextFormatter(resourceProvider,

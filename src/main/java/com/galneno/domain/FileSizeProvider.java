@@ -1,7 +1,7 @@
 package com.galneno.domain;
 
 /**
- * Reports file sizes by file id, either in bytes or in a chosen unit.
+ * Reports the space available at a path, either in bytes or in a chosen unit.
  */
 public interface FileSizeProvider {
 

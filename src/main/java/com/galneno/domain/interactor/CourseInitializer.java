@@ -257,14 +257,14 @@ public final class CourseInitializer {
                 // all lesson syncs complete.
                 return syncLessons(courseRequest).concatWith(syncCourseGoals(this.lessonRepository.getCourseId(), list3, courseRequest));
             }
-            if (this.dataLayer.isNotEmpty(list)) {
+            if (this.dataLayer.isCollectionEmpty(list)) {
                 return Completable.error(new RuntimeException("User goals should not be empty!"));
             }
             // Only the first goal is used. Its courseId drives both the lesson marks and
             // syncCourseGoals.
             CourseSummary courseSummary = list.get(0);
             return Observable.from(list3).flatMap(new LessonFunc(this, courseSummary, courseRequest)).toList().toCompletable().concatWith(syncCourseGoals(courseSummary.courseId, list3, courseRequest));
-        } else if (!this.dataLayer.isNotEmpty(list2)) {
+        } else if (!this.dataLayer.isCollectionEmpty(list2)) {
             // Each act record goes through UnitLessonFunc and is then marked with its own course
             // id and the request's course id. All marks must finish, and any error fails the whole
             // step.
@@ -384,7 +384,7 @@ public final class CourseInitializer {
      * CourseSummary.EMPTY instance.
      */
     private boolean hasNoGoals(List<CourseSummary> list) {
-        if (list != null && !this.dataLayer.isNotEmpty(list)) {
+        if (list != null && !this.dataLayer.isCollectionEmpty(list)) {
             for (CourseSummary courseSummary : list) {
                 if (courseSummary == CourseSummary.EMPTY) {
                     return true;

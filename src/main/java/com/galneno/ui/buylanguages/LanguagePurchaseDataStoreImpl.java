@@ -16,7 +16,7 @@ import rosetta.RestartSessionAfterPurchaseUseCase;
 import rosetta.CanUseTrainingPlanUseCase;
 import rosetta.CollectorUtils;
 import rosetta.CourseRequest;
-import rosetta.CourseStatus;
+import rosetta.CourseAccess;
 import rosetta.FreeTrialEligibilityChecker;
 import rosetta.InAppBillingDataStore;
 import rosetta.LanguageRepositoryWrapper;
@@ -205,7 +205,7 @@ public class LanguagePurchaseDataStoreImpl extends InAppBillingDataStore impleme
         return Single.zip(
                 Single.just(language),
                 screenDataInteractor.zipStatus(),
-                priceInteractor.execute12(),
+                priceInteractor.execute(),
                 InitialLanguagePurchaseScreenData::new);
     }
 
@@ -326,7 +326,7 @@ public class LanguagePurchaseDataStoreImpl extends InAppBillingDataStore impleme
         public final CourseRequest language;
         public final boolean canAccessTrainingPlan;
 
-        public InitialLanguagePurchaseScreenData(CourseRequest language, CourseStatus screenStatus, boolean canAccessTrainingPlan) {
+        public InitialLanguagePurchaseScreenData(CourseRequest language, CourseAccess screenStatus, boolean canAccessTrainingPlan) {
             this.language = language;
             this.canAccessTrainingPlan = canAccessTrainingPlan;
         }

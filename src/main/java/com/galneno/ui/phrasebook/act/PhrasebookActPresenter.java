@@ -45,7 +45,7 @@ import rosetta.TextRange;
 import rosetta.TrainingPlanView;
 import rosetta.VoiceSettingsLoader;
 import rosetta.VoiceType;
-import rosetta.WordItem;
+import rosetta.RecognizedWord;
 import rosetta.Optional3;
 import rosetta.Stream;
 
@@ -84,7 +84,7 @@ public final class PhrasebookActPresenter extends BasePresenter<PhrasebookView> 
      * subjects, so anything emitted before subscribeToPhrasebookUpdates or subscribeToRecognition
      * is lost.
      */
-    private PublishSubject<List<WordItem>> phrasesSubject = PublishSubject.create();
+    private PublishSubject<List<RecognizedWord>> phrasesSubject = PublishSubject.create();
     private PublishSubject<SpeechRecognitionListener2.RecognitionResult> resultSubject = PublishSubject.create();
 
     /**
@@ -113,7 +113,7 @@ public final class PhrasebookActPresenter extends BasePresenter<PhrasebookView> 
     private final Map<InputQuality, Integer> attemptCounts = new HashMap<>();
 
     private CachedLookup<Long, PhrasebookPhrase> wordCache;
-    private CachedLookup<List<WordItem>, PhrasebookPhrase> phraseCache;
+    private CachedLookup<List<RecognizedWord>, PhrasebookPhrase> phraseCache;
 
     public PhrasebookActPresenter(OnlineStatusProvider connectivityReceiver,
                                   Scheduler subscribeScheduler,
@@ -162,7 +162,7 @@ public final class PhrasebookActPresenter extends BasePresenter<PhrasebookView> 
         String text = sessionId;
 
         int pos = phraseMatcher.indexAtPosition(words, wordIndex);
-        WordItem word = phrasebookData.items.get(pos);
+        RecognizedWord word = phrasebookData.items.get(pos);
         if (word == null) {
             return PhrasebookPhrase.ofText(text);
         }
@@ -171,11 +171,11 @@ public final class PhrasebookActPresenter extends BasePresenter<PhrasebookView> 
         return new PhrasebookPhrase(text, wordSpan, R.color.cornflower_blue);
     }
 
-    private PhrasebookPhrase buildUnitState(String sessionId, List<PhrasebookPosition> words, List<WordItem> positions) {
+    private PhrasebookPhrase buildUnitState(String sessionId, List<PhrasebookPosition> words, List<RecognizedWord> positions) {
         String text = sessionId;
         // Highlights the slot after the furthest one recognized so far.
         int pos = findNextUnusedIndex(positions);
-        WordItem word = phrasebookData.items.get(pos);
+        RecognizedWord word = phrasebookData.items.get(pos);
         if (word == null) {
             return PhrasebookPhrase.ofText(text);
         }
@@ -188,12 +188,12 @@ public final class PhrasebookActPresenter extends BasePresenter<PhrasebookView> 
      * indexes {0, 2} give 3 and {4} gives 4. An empty list gives 0. With no slots it gives -1,
      * which finds no entry, so the caller shows plain text.
      */
-    private int findNextUnusedIndex(List<WordItem> positions) {
+    private int findNextUnusedIndex(List<RecognizedWord> positions) {
         if (positions.isEmpty()) {
             return 0;
         }
         int latest = 0;
-        for (WordItem pos : positions) {
+        for (RecognizedWord pos : positions) {
             if (pos.index > latest) {
                 latest = pos.index;
             }
@@ -216,48 +216,48 @@ public final class PhrasebookActPresenter extends BasePresenter<PhrasebookView> 
         // The operands short-circuit, so the attempt counter advances only for non-empty,
         // non-silent results while recording is active. When the counter returns true, the quality
         // message is shown and no score is produced.
-        if (!nativeResult.empty && recordingActive && !nativeResult.silent && shouldRetryWord(nativeResult.inputQuality)) {
-            withView(view -> view.showResult(nativeResult.inputQuality));
+        if (!nativeResult.empty && recordingActive && !nativeResult.silent && shouldRetryWord(nativeResult.quality)) {
+            withView(view -> view.showResult(nativeResult.quality));
             return PhrasebookData.EMPTY;
         }
 
         // Fill "unheard" word with missing position
         Set<Integer> indexes = new HashSet<>(phrasebookData.items.size());
-        indexes.addAll(Stream.h0(nativeResult.accepted)
-                .H(word -> word.index)
-                .c(CollectorUtils.toList()));
-        indexes.addAll(Stream.h0(nativeResult.unheard)
-                .H(word -> word.index)
-                .c(CollectorUtils.toList()));
-        indexes.addAll(Stream.h0(nativeResult.incorrect)
-                .H(word -> word.index)
-                .c(CollectorUtils.toList()));
-        for (Map.Entry<Integer, WordItem> entry : phrasebookData.items.entrySet()) {
+        indexes.addAll(Stream.of(nativeResult.finals)
+                .map(word -> word.index)
+                .collect(CollectorUtils.toList()));
+        indexes.addAll(Stream.of(nativeResult.silent)
+                .map(word -> word.index)
+                .collect(CollectorUtils.toList()));
+        indexes.addAll(Stream.of(nativeResult.partial)
+                .map(word -> word.index)
+                .collect(CollectorUtils.toList()));
+        for (Map.Entry<Integer, RecognizedWord> entry : phrasebookData.items.entrySet()) {
             if (indexes.contains(entry.getKey())) {
                 continue;
             }
-            nativeResult.unheard.add(new WordItem(entry.getKey(), 0,
+            nativeResult.silent.add(new RecognizedWord(entry.getKey(), 0,
                     entry.getValue().text, entry.getValue().range, false));
         }
 
-        final List<PhrasebookItem> acceptedWords = new ArrayList<>(nativeResult.accepted.size());
-        final List<PhrasebookItem> incorrectWords = new ArrayList<>(nativeResult.incorrect.size());
-        final List<PhrasebookItem> unheardWords = new ArrayList<>(nativeResult.unheard.size());
-        Stream.h0(nativeResult.accepted).w(word -> {
+        final List<PhrasebookItem> acceptedWords = new ArrayList<>(nativeResult.finals.size());
+        final List<PhrasebookItem> incorrectWords = new ArrayList<>(nativeResult.partial.size());
+        final List<PhrasebookItem> unheardWords = new ArrayList<>(nativeResult.silent.size());
+        Stream.of(nativeResult.finals).forEach(word -> {
             acceptedWords.add(new PhrasebookItem(word.index, toPhrasebookWord(word.range), word.text, R.color.charcoal_grey, PhrasebookItem.ItemState.ACCEPTED));
         });
-        Stream.h0(nativeResult.incorrect).w(word -> {
+        Stream.of(nativeResult.partial).forEach(word -> {
             incorrectWords.add(new PhrasebookItem(word.index, toPhrasebookWord(word.range), word.text, R.color.phrasebook_word_wrong, PhrasebookItem.ItemState.INCORRECT));
         });
-        Stream.h0(nativeResult.unheard).w(word -> {
+        Stream.of(nativeResult.silent).forEach(word -> {
             unheardWords.add(new PhrasebookItem(word.index, toPhrasebookWord(word.range), word.text, R.color.phrasebook_word_unheard, PhrasebookItem.ItemState.UNHEARD));
         });
-        final SreIndicatorModel model = indicatorMapper.toIndicatorModel(nativeResult.inputQuality, nativeResult.silent);
+        final SreIndicatorModel model = indicatorMapper.toIndicatorModel(nativeResult.quality, nativeResult.silent);
 
         // wordData must already be set by onTopicClicked, because its subtitle is read here.
-        return new PhrasebookData(nativeResult.title,
+        return new PhrasebookData(nativeResult.expectedText,
                 acceptedWords, incorrectWords, unheardWords,
-                nativeResult.points, wordData.subtitle,
+                nativeResult.score, wordData.subtitle,
                 model.messageRes, model.indicatorState, recordingActive);
     }
 
@@ -287,7 +287,7 @@ public final class PhrasebookActPresenter extends BasePresenter<PhrasebookView> 
      */
     private PhrasebookLayout.Slots buildPhrasebookState(PhrasebookDetail phrasebookData) {
         List<String> words = phraseMatcher.toWords(phrasebookData.words);
-        Map<Integer, WordItem> wordPositions = phraseMatcher.mapWords(phrasebookData.expectedText, words);
+        Map<Integer, RecognizedWord> wordPositions = phraseMatcher.mapWords(phrasebookData.expectedText, words);
         return new PhrasebookLayout.Slots(wordPositions, phrasebookData.expectedText, wordPositions.size());
     }
 
@@ -405,7 +405,7 @@ public final class PhrasebookActPresenter extends BasePresenter<PhrasebookView> 
      * Callers pass -1 to get plain text, which holds while the slot map has no -1 key.
      */
     private void showWordAt(final int i, final PhrasebookLayout.Slots phrasebookData) {
-        final WordItem word = phrasebookData.items.get(i);
+        final RecognizedWord word = phrasebookData.items.get(i);
         final PhrasebookPhrase state;
         if (word != null) {
             final PhrasebookRange span = toPhrasebookWord(word.range);

@@ -19,7 +19,7 @@ import java.util.Map;
 
 import rosetta.CanUseTrainingPlanUseCase;
 import rosetta.CourseRequest;
-import rosetta.CourseStatus;
+import rosetta.CourseAccess;
 import rosetta.FreeTrialEligibilityChecker;
 import rosetta.InAppBillingDataStore;
 import rosetta.LanguageRepositoryWrapper;
@@ -223,7 +223,7 @@ public final class FreeTrialPurchaseViewModel extends InAppBillingDataStore {
 
         public FreeTrialData(
                 CourseRequest language,
-                CourseStatus offerData,
+                CourseAccess offerData,
                 SkuDetails skuDetails,
                 boolean isTrialEligible) {
             this.language = language;
