@@ -34,8 +34,8 @@ public final class ActivityComponentImpl implements AppComponent4 {
         return new Builder();
     }
 
-    private com.galneno.domain.interactor.PagedCourseIdsInteractor providePagedCourseIdsInteractor() {
-        return new com.galneno.domain.interactor.PagedCourseIdsInteractor(parentComponent.getLocaleProvider());
+    private LessonPresenter provideCourseSummaryPresenter() {
+        return activityRouterModule.provideCourseSummaryPresenter(parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), parentComponent.getConnectivityMonitor(), parentComponent.unitFilterService(), parentComponent.voiceSettingsLoader(), parentComponent.purchaseEligibilityUseCase(), parentComponent.learningItemIndexFinder(), parentComponent.subscriptionLoader(), parentComponent.exposeLessonItemFactory2(), parentComponent.getResourceUtils(), parentComponent.audioOnlyLessonsSource());
     }
 
     private HomeNavigation provideBuyPresenter() {
@@ -210,6 +210,10 @@ public final class ActivityComponentImpl implements AppComponent4 {
         return activityRouterModule.provideLessonsPresenter();
     }
 
+    private com.galneno.domain.interactor.CourseOverviewLoader provideCourseOverviewLoader() {
+        return new com.galneno.domain.interactor.CourseOverviewLoader(parentComponent.subscriptionLoader(), parentComponent.learningItemIndexFinder());
+    }
+
     private CheckBooleanInteractor provideRatingSideEffects() {
         return appRatingModule.provideRatingSideEffects(provideAppRatingInteractorFactory());
     }
@@ -244,7 +248,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
 
     @Override
     public LessonPresenter getHomeComponent() {
-        return null;
+        return provideCourseSummaryPresenter();
     }
 
     @Override
@@ -278,17 +282,17 @@ public final class ActivityComponentImpl implements AppComponent4 {
     }
 
     @Override
+    public ScreenOrientationListener getNetworkComponent() {
+        return provideStoreRouter();
+    }
+
+    @Override
     public HomeScreenLoader getHomeScreenLoader() {
         // One per activity: the home activity and its pages share it.
         if (homeScreenLoader == null) {
             homeScreenLoader = new HomeScreenLoader();
         }
         return homeScreenLoader;
-    }
-
-    @Override
-    public ScreenOrientationListener getNetworkComponent() {
-        return provideStoreRouter();
     }
 
     @Override
@@ -745,6 +749,9 @@ public final class ActivityComponentImpl implements AppComponent4 {
     @Override public OnlineStatusProvider audioRecorder() { return parentComponent.audioRecorder(); }
     @Override public com.galneno.core.utils.TextSpanFormatter stringUtils() { return parentComponent.stringUtils(); }
     @Override public ViewAnimator viewAnimator() { return parentComponent.viewAnimator(); }
+    @Override public com.galneno.domain.interactor.UnitFilterService unitFilterService() { return parentComponent.unitFilterService(); }
+    @Override public com.galneno.domain.interactor.LearningItemIndexFinder learningItemIndexFinder() { return parentComponent.learningItemIndexFinder(); }
+    @Override public @Named("placeholder") boolean isPlaceholder() { return parentComponent.isPlaceholder(); }
     @Override public PlayerHolder getConnectivityManagerWrapper() { return parentComponent.getConnectivityManagerWrapper(); }
     @Override public OnlineStatusProvider getConnectivityMonitor() { return parentComponent.getConnectivityMonitor(); }
     @Override public SessionRepository getNetworkUtils() { return parentComponent.getNetworkUtils(); }

@@ -4,7 +4,7 @@ package rosetta;
  * Value type pairing a policy with a resource; two instances are equal only when both strings
  * match.
  */
-public final class ActivityInput extends PolicyResource {
+public final class ActivityInput extends ResourcePermission {
 
     public static final class Companion {
         private Companion() {

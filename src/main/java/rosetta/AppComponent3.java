@@ -99,6 +99,16 @@ public interface AppComponent3 extends com.galneno.core.utils.ApplicationModule.
 
    ViewAnimator viewAnimator();
 
+   com.galneno.domain.interactor.UnitFilterService unitFilterService();
+
+   com.galneno.domain.interactor.LearningItemIndexFinder learningItemIndexFinder();
+
+   /**
+    * True when the component was built without a config (Factory.create).
+    */
+   @javax.inject.Named("placeholder")
+   boolean isPlaceholder();
+
    final class Initializer {
       /**
        * The component of a user who has not signed in: the default one, built without a config.

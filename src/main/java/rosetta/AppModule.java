@@ -57,6 +57,7 @@ public final class AppModule {
     private final LinkParser urlProvider;
     private final Map<String, String> settings;
     private final ServiceComponent delegate;
+    private final boolean placeholder;
 
     public AppModule(ConfigSnapshot2 config, LinkParser linkProvider, UserSessionApi userComponent) {
         this.urlProvider = linkProvider;
@@ -65,6 +66,15 @@ public final class AppModule {
         // Captured once from the config. It stays null when no config was given, and
         // provideDataCommonStore hands it on unchanged.
         this.settings = config == null ? null : config.headers;
+        this.placeholder = config == null;
+    }
+
+    /**
+     * True when the component was built without a config (the signed-out default).
+     */
+    @Named("placeholder")
+    boolean isPlaceholder() {
+        return placeholder;
     }
 
     /**

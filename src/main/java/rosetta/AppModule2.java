@@ -18,7 +18,7 @@ import com.galneno.data.parser.SaxStoryLoader;
 import com.galneno.data.parser.SaxStoryParser;
 import com.galneno.data.parser.StoryParser;
 import com.galneno.data.parser.TextParser;
-import com.galneno.domain.CompanyLanguageGuidProvider;
+import com.galneno.domain.DeviceTypeProvider;
 import com.galneno.domain.CompanyNameProvider;
 import com.galneno.domain.RsTvEligibility;
 import com.galneno.domain.TimestampProvider;
@@ -402,7 +402,7 @@ public final class AppModule2 {
             UserLoadInteractor userLoadInteractor,
             AccountStatusLoader accountStatusLoader,
             CompanyNameProvider companyNameProvider,
-            CompanyLanguageGuidProvider companyLanguageGuidProvider,
+            DeviceTypeProvider deviceTypeProvider,
             com.galneno.analytics.PathProgressAnalytics pathProgressAnalytics,
             TrainingPlanAnalytics trainingPlanAnalytics
             ) {
@@ -411,7 +411,7 @@ public final class AppModule2 {
                 pathProgressAnalytics, trainingPlanAnalytics,
                 contentSource2, filteredListProvider,
                 userTypeInteractor, courseTitleUseCase, userLoadInteractor, accountStatusLoader,
-                accountSourceFactory, companyNameProvider, companyLanguageGuidProvider);
+                accountSourceFactory, companyNameProvider, deviceTypeProvider);
     }
 
     /**

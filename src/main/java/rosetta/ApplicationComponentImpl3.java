@@ -48,6 +48,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<StreamParser> pStreamParser;
     private final Provider<ComponentFactory> pComponentFactory;
     private final Provider<com.galneno.data.parser.TextParser> pTextParser;
+    private final Provider<com.galneno.domain.DeviceTypeProvider> pDeviceTypeProvider;
     private final Provider<StateSource> pStateSource;
     private final Provider<SaxResponseParser> pSaxResponseParser_audio_intro_parser;
     private final Provider<SaxResponseParser> pSaxResponseParser_audio_course_lessons_parser;
@@ -101,6 +102,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<FrameTransformer> pFrameTransformer;
     private final Provider<com.galneno.ui.buylanguages.ScreenTracker> pScreenTracker;
     private final Provider<ServiceComponent> pServiceComponent;
+    private final Provider<Boolean> pboolean_placeholder;
     private final Provider<Boolean> pboolean;
     private final Provider<ValueSingleProvider> pValueSingleProvider;
     private final Provider<SupportedLanguageChecker> pSupportedLanguageChecker;
@@ -162,6 +164,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pStreamParser = DoubleCheck.provider((Provider<StreamParser>) () -> bubbleModule.provideStreamParser());
         this.pComponentFactory = DoubleCheck.provider((Provider<ComponentFactory>) () -> bubbleModule.provideComponentFactory());
         this.pTextParser = DoubleCheck.provider((Provider<com.galneno.data.parser.TextParser>) () -> appModule2.provideAudioStreamParser(appComponent.getTextSpanFormatter()));
+        this.pDeviceTypeProvider = DoubleCheck.provider((Provider<com.galneno.domain.DeviceTypeProvider>) () -> new com.galneno.domain.DeviceTypeProvider(appComponent.getResourceWrapper()));
         this.pStateSource = DoubleCheck.provider((Provider<StateSource>) () -> appModule2.provideAudioPlayer(appComponent.audioManager()));
         this.pSaxResponseParser_audio_intro_parser = DoubleCheck.provider((Provider<SaxResponseParser>) () -> appModule2.provideAudioIntroParser(appComponent.getAnalytics(), appComponent.getTextSpanFormatter()));
         this.pSaxResponseParser_audio_course_lessons_parser = DoubleCheck.provider((Provider<SaxResponseParser>) () -> appModule2.provideAudioCourseLessonsParser(appComponent.getAnalytics(), appComponent.getTextSpanFormatter()));
@@ -215,6 +218,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pFrameTransformer = DoubleCheck.provider((Provider<FrameTransformer>) () -> bubbleModule.provideContextBubbleStepViewModelMapper());
         this.pScreenTracker = DoubleCheck.provider((Provider<com.galneno.ui.buylanguages.ScreenTracker>) () -> appModule.provideBuyLanguagesPresenter());
         this.pServiceComponent = DoubleCheck.provider((Provider<ServiceComponent>) () -> appModule.getDelegate());
+        this.pboolean_placeholder = DoubleCheck.provider((Provider<Boolean>) () -> appModule.isPlaceholder());
         this.pboolean = DoubleCheck.provider((Provider<Boolean>) () -> appModule.isReady());
         this.pValueSingleProvider = DoubleCheck.provider((Provider<ValueSingleProvider>) () -> com.galneno.application.ValueSingleProviderFactory.provideValueSingleProvider(domainModule, appComponent.localeProvider()));
         this.pSupportedLanguageChecker = DoubleCheck.provider((Provider<SupportedLanguageChecker>) () -> topicFeatureModule.provideSupportedLanguageChecker(appComponent.getCurrentLanguageIdentifier()));
@@ -1132,6 +1136,11 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
+    public boolean isPlaceholder() {
+        return pboolean_placeholder.get();
+    }
+
+    @Override
     public boolean isReady() {
         return pboolean.get();
     }
@@ -1164,6 +1173,11 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public TrainingPlanStateUseCase learningItemCompletionChecker() {
         throw new IllegalStateException("No binding for TrainingPlanStateUseCase in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.LearningItemIndexFinder learningItemIndexFinder() {
+        throw new IllegalStateException("No binding for LearningItemIndexFinder in the language component yet");
     }
 
     @Override
@@ -1639,6 +1653,11 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public TypefaceProvider typefaceProvider() {
         return appComponent.typefaceProvider();
+    }
+
+    @Override
+    public com.galneno.domain.interactor.UnitFilterService unitFilterService() {
+        throw new IllegalStateException("No binding for UnitFilterService in the language component yet");
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class AudioIntroWriter implements ContentWriter<ItemListHolder> {
    * LessonUnit.EMPTY is the fallback when no unit has this id, so callers never get null.
    */
   private LessonUnit findUnit(int id, List<LessonUnit> units) {
-    Stream stream = Stream.h0(units);
-    return (LessonUnit) stream.l(new UnitIdPredicate(id)).u().l(LessonUnit.EMPTY);
+    Stream stream = Stream.of(units);
+    return (LessonUnit) stream.filter(new UnitIdPredicate(id)).findFirst().orElse(LessonUnit.EMPTY);
   }
 
   /**
@@ -62,7 +62,7 @@ public final class AudioIntroWriter implements ContentWriter<ItemListHolder> {
    */
   private boolean writeCollection(ItemListHolder holder, SQLiteDatabase db) {
     try {
-      Stream.h0(holder.items).w(new IntroInsertAction(this, db));
+      Stream.of(holder.items).forEach(new IntroInsertAction(this, db));
     } catch (Exception ex) {
       ex.printStackTrace();
       return false;
@@ -75,11 +75,11 @@ public final class AudioIntroWriter implements ContentWriter<ItemListHolder> {
       List<AudioIntroLesson> lessons,
       List<LessonUnit> units,
       SQLiteDatabase db) {
-    if (!validator.isNotEmpty(lessons) && !validator.isNotEmpty(units)) {
+    if (!validator.isCollectionEmpty(lessons) && !validator.isCollectionEmpty(units)) {
       SQLiteStatement statement = db.compileStatement
           ("INSERT INTO audio_intro_lesson VALUES (NULL, ?, ?, ?, ?, ?, ?, ?)");
-      Stream stream = Stream.h0(lessons);
-      stream.w(new LessonInsertAction(this, units, statement, parentId));
+      Stream stream = Stream.of(lessons);
+      stream.forEach(new AudioIntroLessonInsertAction(this, units, statement, parentId));
     }
   }
 
@@ -124,7 +124,7 @@ public final class AudioIntroWriter implements ContentWriter<ItemListHolder> {
 
   private void insertUnits(long parentId, List<AudioIntroUnit> videos,
                             List<StringPair11> pages, SQLiteDatabase db) {
-    if (!validator.isNotEmpty(videos) && !validator.isNotEmpty(pages)) {
+    if (!validator.isCollectionEmpty(videos) && !validator.isCollectionEmpty(pages)) {
       SQLiteStatement statement = db.compileStatement("INSERT INTO audio_intro_unit VALUES " +
           "(NULL, ?, ?, ?, ?, ?, ?)");
       Iterator<AudioIntroUnit> videoIterator = videos.iterator();
@@ -136,10 +136,10 @@ public final class AudioIntroWriter implements ContentWriter<ItemListHolder> {
         AudioIntroUnit unit = videoIterator.next();
         StringPair11 page = pageIterator.next();
         statement.clearBindings();
-        statement.bindLong(1, unit.unitId);
-        statement.bindString(2, unit.firstText);
+        statement.bindLong(1, unit.unitNumber);
+        statement.bindString(2, unit.text);
         // 1 ^ 2 is 3, the third placeholder.
-        statement.bindString(1 ^ 2, unit.secondText);
+        statement.bindString(1 ^ 2, unit.mediaUri);
         statement.bindString(4, page.first);
         statement.bindString(5, page.second);
         // 3 << 1 is 6, the last placeholder.
@@ -150,7 +150,7 @@ public final class AudioIntroWriter implements ContentWriter<ItemListHolder> {
   }
 
   static boolean hasUnitId(int id, LessonUnit unit) {
-    return unit.unitId == id;
+    return unit.lessonNumber == id;
   }
 
   @Override
@@ -163,18 +163,18 @@ public final class AudioIntroWriter implements ContentWriter<ItemListHolder> {
   }
 
   /**
-   * The unit texts come from the unit matched by item.unitId. With no match, the texts of
+   * The heading texts come from the lesson heading matched by item.lessonNumber. With no match, the texts of
    * LessonUnit.EMPTY are written.
    */
   public void insertLesson(List list, SQLiteStatement statement, long introId, AudioIntroLesson item) {
-    LessonUnit unit = findUnit(item.unitId, list);
+    LessonUnit unit = findUnit(item.lessonNumber, list);
     statement.clearBindings();
-    statement.bindLong(1, item.unitId);
-    statement.bindLong(2, item.number);
-    statement.bindString(3, item.firstText);
-    statement.bindString(4, item.secondText);
-    statement.bindString(5, unit.firstText);
-    statement.bindString(6, unit.secondText);
+    statement.bindLong(1, item.lessonNumber);
+    statement.bindLong(2, item.unitNumber);
+    statement.bindString(3, item.text);
+    statement.bindString(4, item.mediaUri);
+    statement.bindString(5, unit.text);
+    statement.bindString(6, unit.mediaUri);
     statement.bindLong(7, introId);
     statement.executeInsert();
   }

@@ -4,7 +4,7 @@ public final class BundleMembersInjector implements MembersInjector<TrainingPlan
     /**
      * Writes the presenter field directly. A later call overwrites the earlier value.
      */
-    public static void injectPresenter(TrainingPlanInitialProgressInfoFragment trainingPlanInitialProgressInfoFragment, InitialProgressInfoPresenter presenter) {
+    public static void injectPresenter(TrainingPlanInitialProgressInfoFragment trainingPlanInitialProgressInfoFragment, TrainingPlanInitialProgressInfoPresenter presenter) {
         trainingPlanInitialProgressInfoFragment.presenter = presenter;
     }
 }

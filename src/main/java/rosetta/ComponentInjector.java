@@ -3,8 +3,8 @@ package rosetta;
 import com.galneno.core.BaseView;
 
 /**
- * Injects into the given view model; implementers also count as a BaseView.
+ * Shows the overview of the training plan being chosen.
  */
 public interface ComponentInjector extends BaseView {
-    void inject(TrainingPlanSelectionOverviewViewModel trainingPlanSelectionOverviewViewModel);
+    void showOverview(TrainingPlanSelectionOverviewViewModel trainingPlanSelectionOverviewViewModel);
 }

@@ -52,7 +52,7 @@ public final class ContentDownloadManager implements CourseMediaController {
      * AUDIO_LESSON an AudioLessonSessionManager. Any other pairing throws ClassCastException.
      */
     @SuppressWarnings("unchecked assignment")
-    private void dispatchProgress(SessionFactory.SessionType type, SessionManager<?> state) {
+    private void dispatchProgress(DownloadTypes.Type type, SessionManager<?> state) {
         switch (type) {
             case UNITS:
                 unitDownloader.onNewValue(
@@ -72,7 +72,7 @@ public final class ContentDownloadManager implements CourseMediaController {
                 );
                 break;
 
-            // A new SessionType must be added here and in downloaderFor, or it fails here at run
+            // A new DownloadTypes.Type must be added here and in downloaderFor, or it fails here at run
             // time.
             default:
                 throw new UnimplementedSwitchClauseException(
@@ -85,7 +85,7 @@ public final class ContentDownloadManager implements CourseMediaController {
      * Moves one type forward by a step. Progress is dispatched first, so listeners see the latest
      * downloads even when nothing else happens.
      */
-    private void handleProgress(SessionManager<?> state, SessionFactory.SessionType type) {
+    private void handleProgress(SessionManager<?> state, DownloadTypes.Type type) {
         dispatchProgress(type, state);
 
         // A manager counts as finished once it has a last session. From then on no further session
@@ -179,13 +179,13 @@ public final class ContentDownloadManager implements CourseMediaController {
      * Unlike handleProgress, this dispatches nothing when the manager is already finished.
      */
     private void handleProgressIfActive(SessionManager<?> state,
-                                        SessionFactory.SessionType type) {
+                                        DownloadTypes.Type type) {
         if (!isFinished(state)) {
             handleProgress(state, type);
         }
     }
 
-    private void invokeOnState(SessionFactory.SessionType type,
+    private void invokeOnState(DownloadTypes.Type type,
                                Action1<SessionManager<?>> action) {
         action.call(downloadState.forType(type));
     }
@@ -193,7 +193,7 @@ public final class ContentDownloadManager implements CourseMediaController {
     /**
      * Must map each type to the same downloader as dispatchProgress does.
      */
-    private DownloadController<?> downloaderFor(SessionFactory.SessionType type) {
+    private DownloadController<?> downloaderFor(DownloadTypes.Type type) {
         switch (type) {
             case UNITS:
                 return unitDownloader;
@@ -244,7 +244,7 @@ public final class ContentDownloadManager implements CourseMediaController {
     /**
      * Drops the named session, then moves forward only if the manager is not finished.
      */
-    public void applyValue(String namespace, SessionFactory.SessionType type, SessionManager<?> state) {
+    public void applyValue(String namespace, DownloadTypes.Type type, SessionManager<?> state) {
         state.removeSession(namespace);
         handleProgressIfActive(state, type);
     }
@@ -253,7 +253,7 @@ public final class ContentDownloadManager implements CourseMediaController {
      * Resets the manager, then always takes a step, so progress is dispatched even when the
      * manager is finished.
      */
-    public void markHandled(SessionFactory.SessionType type, SessionManager<?> state) {
+    public void markHandled(DownloadTypes.Type type, SessionManager<?> state) {
         state.reset();
         handleProgress(state, type);
     }
@@ -261,7 +261,7 @@ public final class ContentDownloadManager implements CourseMediaController {
     /**
      * Selects the item's session, then always takes a step.
      */
-    public void applyId(String itemId, SessionFactory.SessionType type, SessionManager<?> state) {
+    public void applyId(String itemId, DownloadTypes.Type type, SessionManager<?> state) {
         state.selectSession(itemId);
         handleProgress(state, type);
     }
@@ -269,7 +269,7 @@ public final class ContentDownloadManager implements CourseMediaController {
     /**
      * Saves the session under itemId. The step is skipped when the manager is already finished.
      */
-    public void applyName(String itemId, SessionFactory.SessionType type, SessionManager<?> state) {
+    public void applyName(String itemId, DownloadTypes.Type type, SessionManager<?> state) {
         state.saveSession(itemId);
         handleProgressIfActive(state, type);
     }
@@ -317,13 +317,13 @@ public final class ContentDownloadManager implements CourseMediaController {
         );
         // Taking a step at once dispatches the initial downloads. It then starts the first
         // session, or finishes the downloader if there is nothing to download.
-        handleProgress(audioLesson, SessionFactory.SessionType.AUDIO_LESSON);
+        handleProgress(audioLesson, DownloadTypes.Type.AUDIO_LESSON);
 
         return audioLessonStream();
     }
 
     @Override
-    public boolean isCompleted(Identifiable target, SessionFactory.SessionType type) {
+    public boolean isCompleted(Identifiable target, DownloadTypes.Type type) {
         // The answer comes from canStart on the state for this type. The downloaders are not
         // consulted.
         return downloadState.forType(type).canStart(target);
@@ -349,7 +349,7 @@ public final class ContentDownloadManager implements CourseMediaController {
     }
 
     @Override
-    public void markSelected(String id, SessionFactory.SessionType type) {
+    public void markSelected(String id, DownloadTypes.Type type) {
         invokeOnState(type, new PresenterCall(this, id, type));
     }
 
@@ -359,7 +359,7 @@ public final class ContentDownloadManager implements CourseMediaController {
     }
 
     @Override
-    public void setLayer(SessionFactory.SessionType type) {
+    public void setLayer(DownloadTypes.Type type) {
         invokeOnState(type, new ResultConsumer4(this, type));
     }
 
@@ -367,7 +367,7 @@ public final class ContentDownloadManager implements CourseMediaController {
     public Observable<DownloadQueue> loadLesson(final UnitRef item, Observable<Downloadable> downloads) {
         UnitSessionManager unit = downloadState.newUnit();
         unit.begin(item, downloads, new UnitListener(unit), resourceContext);
-        handleProgress(unit, SessionFactory.SessionType.UNITS);
+        handleProgress(unit, DownloadTypes.Type.UNITS);
 
         return unitStream();
     }
@@ -377,7 +377,7 @@ public final class ContentDownloadManager implements CourseMediaController {
                                                                Observable<Downloadable> downloads) {
         final LessonStateFactory phrasebook = downloadState.newPhrasebook();
         phrasebook.begin(workout, downloads, new PhrasebookListener(phrasebook), resourceContext);
-        handleProgress(phrasebook, SessionFactory.SessionType.PHRASEBOOK);
+        handleProgress(phrasebook, DownloadTypes.Type.PHRASEBOOK);
 
         return phrasebookStream();
     }
@@ -388,12 +388,12 @@ public final class ContentDownloadManager implements CourseMediaController {
     }
 
     @Override
-    public void resetListener(SessionFactory.SessionType type) {
+    public void resetListener(DownloadTypes.Type type) {
         invokeOnState(type, ReleaseAction.instance);
     }
 
     @Override
-    public void selectItem(String id, SessionFactory.SessionType type) {
+    public void selectItem(String id, DownloadTypes.Type type) {
         invokeOnState(type, new SelectItemCall(this, id, type));
     }
 
@@ -416,7 +416,7 @@ public final class ContentDownloadManager implements CourseMediaController {
     }
 
     @Override
-    public void deselectItem(String id, SessionFactory.SessionType type) {
+    public void deselectItem(String id, DownloadTypes.Type type) {
         invokeOnState(type, new DeselectItemCall(this, id, type));
     }
 
@@ -445,7 +445,7 @@ public final class ContentDownloadManager implements CourseMediaController {
         public void onFinished(UnitInfo2 item, boolean success) {
             if (success) {
                 audioLesson.saveSession(item.getId());
-                handleProgress(audioLesson, SessionFactory.SessionType.AUDIO_LESSON);
+                handleProgress(audioLesson, DownloadTypes.Type.AUDIO_LESSON);
             } else {
                 resetDownloads();
             }
@@ -471,7 +471,7 @@ public final class ContentDownloadManager implements CourseMediaController {
         public void onFinished(PhrasebookSessionKey workout, boolean success) {
             if (success) {
                 phrasebook.saveSession(workout.getId());
-                handleProgress(phrasebook, SessionFactory.SessionType.PHRASEBOOK);
+                handleProgress(phrasebook, DownloadTypes.Type.PHRASEBOOK);
             } else {
                 resetDownloads();
             }
@@ -495,7 +495,7 @@ public final class ContentDownloadManager implements CourseMediaController {
             if (success) {
                 // Unit sessions are saved by key, while the other listeners save by id.
                 unit.saveSession(unitRef.getKey());
-                handleProgress(unit, SessionFactory.SessionType.UNITS);
+                handleProgress(unit, DownloadTypes.Type.UNITS);
             } else {
                 resetDownloads();
             }

@@ -11,15 +11,15 @@ public final class ContentItemMapper implements PlaybackFactory {
         return mapGroup(lessonData);
     }
 
-    public final RawRecord mapItem(String str, ContentItem contentItem) {
+    public final RawRecord mapItem(String str, LessonAct contentItem) {
         return toRecord(contentItem, str);
     }
 
-    private final RawRecord toRecord(ContentItem contentItem, String str) {
-        return new RawRecord(contentItem.id, contentItem.name, contentItem.type, contentItem.value, str);
+    private final RawRecord toRecord(LessonAct contentItem, String str) {
+        return new RawRecord(contentItem.script, contentItem.text, contentItem.sound, contentItem.image, str);
     }
 
-    private final List<RawRecord> mapItems(List<ContentItem> list, String str) {
+    private final List<RawRecord> mapItems(List<LessonAct> list, String str) {
         return StreamCompat.of(list).map(item -> mapItem(str, item)).collect(CollectorUtils.toList());
     }
 

@@ -73,7 +73,7 @@ public final class ConversationPracticeActText extends PolicyHolder {
     }
 
     static {
-        EMPTY = new ConversationPracticeActText("", ConversationPracticeApiActTextScript.Companion.empty());
+        EMPTY = new ConversationPracticeActText("", ConversationPracticeApiActTextScript.Companion.getEmpty());
     }
 
     public static final class Companion {

@@ -548,7 +548,7 @@ public final class CourseContentParser extends XmlContentParser {
     @Override
     protected Map<String, TagHandler> createTagHandlers() {
         // Capacity 21 matches the 21 handlers registered below.
-        Map<String, TagHandler> handlerFactoryMap = new CollectionArrayMap(21);
+        Map<String, TagHandler> handlerFactoryMap = new androidx.collection.ArrayMap(21);
         handlerFactoryMap.put("audio_intros", new AudioIntrosHandler());
         handlerFactoryMap.put("locales", new LocalesHandler());
         handlerFactoryMap.put("locale", new LocaleHandler());

@@ -4,7 +4,7 @@ import com.galneno.course.domain.model.DownloadStatus;
 
 /**
  * Maps course download data and course ids with a DownloadStatus into TrainingPlanState models and
- * CourseItemViewModel views.
+ * TrainingPlanHomeViewModel views.
  */
 public interface CourseItemMapper2 {
 
@@ -12,9 +12,9 @@ public interface CourseItemMapper2 {
 
     TrainingPlanState mapCourseToModel(String courseId, DownloadStatus status, TrainingPlanState courseModel);
 
-    CourseItemViewModel mapCourseToView(String courseId, DownloadStatus status, CourseItemViewModel courseView);
+    TrainingPlanHomeViewModel mapCourseToView(String courseId, DownloadStatus status, TrainingPlanHomeViewModel courseView);
 
     TrainingPlanState mapItemToModel(CourseDownloadModel courseDownloadModel, TrainingPlanState itemModel);
 
-    CourseItemViewModel mapItemToView(CourseDownloadModel courseDownloadModel, CourseItemViewModel itemView);
+    TrainingPlanHomeViewModel mapItemToView(CourseDownloadModel courseDownloadModel, TrainingPlanHomeViewModel itemView);
 }

@@ -4,13 +4,13 @@ import rx.Observable;
 
 /**
  * Item selection, deselection, completion checks and listener resets are keyed by an
- * OfflineResourceManager.Layer as well as the item.
+ * DownloadTypes.Type as well as the item.
  */
 public interface CourseMediaController {
-    Observable<DownloadQueue> loadLesson(
-            UnitInfo2 lesson, Observable<com.galneno.course.domain.model.Downloadable> downloadables);
+    Observable<com.galneno.course.domain.model.DownloadQueue> loadLesson(
+            com.galneno.course.domain.model.UnitRef lesson, Observable<com.galneno.course.domain.model.Downloadable> downloadables);
 
-    boolean isCompleted(com.galneno.course.domain.model.Identifiable path, OfflineResourceManager.Layer layer);
+    boolean isCompleted(com.galneno.course.domain.model.Identifiable path, DownloadTypes.Type layer);
 
     void finishLoading();
 
@@ -19,28 +19,28 @@ public interface CourseMediaController {
     /**
      * The name and layer passed here identify the same item that deselectItem takes.
      */
-    void selectItem(String name, OfflineResourceManager.Layer layer);
+    void selectItem(String name, DownloadTypes.Type layer);
 
-    Observable<Progress> getProgress();
+    Observable<PhrasebookDownloadState> getProgress();
 
-    void resetListener(OfflineResourceManager.Layer layer);
+    void resetListener(DownloadTypes.Type layer);
 
     Observable<rosetta.CourseDownloadState> loadUnits(
-            com.galneno.course.domain.model.UnitDescriptor info,
+            UnitInfo2 info,
             Observable<com.galneno.course.domain.model.Downloadable> downloadables);
 
-    Observable<Progress> loadCourseItems(
+    Observable<PhrasebookDownloadState> loadCourseItems(
             PhrasebookSessionKey sessionKey, Observable<com.galneno.course.domain.model.Downloadable> downloadables);
 
-    Observable<DownloadQueue> getLessons();
+    Observable<com.galneno.course.domain.model.DownloadQueue> getLessons();
 
-    void setLayer(OfflineResourceManager.Layer layer);
+    void setLayer(DownloadTypes.Type layer);
 
-    void deselectItem(String name, OfflineResourceManager.Layer layer);
+    void deselectItem(String name, DownloadTypes.Type layer);
 
     void pause();
 
     Observable<rosetta.CourseDownloadState> getUnits();
 
-    void markSelected(String selection, OfflineResourceManager.Layer layer);
+    void markSelected(String selection, DownloadTypes.Type layer);
 }

@@ -36,7 +36,7 @@ public interface CourseRepository2 {
      */
     Single<AudioLessonProgress> getProgress(int firstIndex, int secondIndex, int thirdIndex);
 
-    Single<List<RawRecord>> getRecords(RecordQuery query);
+    Single<List<RawRecord>> loadItems(LessonPartsRequest request);
 
     Single<List<AudioLessonProgress>> getProgressList(String firstId, String secondId);
 

@@ -639,7 +639,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     }
 
     @Override
-    public Single<VoiceType.Result> loadVoiceType() {
+    public Single<VoiceType.Value> loadVoiceType() {
         return loadCachedSettings().map(ResultMapper10.INSTANCE);
 
     }

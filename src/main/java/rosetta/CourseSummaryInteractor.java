@@ -8,10 +8,10 @@ import rx.Observable;
 
 public final class CourseSummaryInteractor implements ParamObservableUseCase<UnitRef, Downloadable> {
     private final CourseRepository courseRepository;
-    private final DownloadableMapper downloadableMapper;
+    private final CourseRepository7 downloadableMapper;
     private final LanguageRepositoryWrapper languageProvider;
 
-    public CourseSummaryInteractor(CourseRepository courseRepository, DownloadableMapper downloadableMapper, LanguageRepositoryWrapper languageProvider) {
+    public CourseSummaryInteractor(CourseRepository courseRepository, CourseRepository7 downloadableMapper, LanguageRepositoryWrapper languageProvider) {
         this.courseRepository = courseRepository;
         this.downloadableMapper = downloadableMapper;
         this.languageProvider = languageProvider;
@@ -29,6 +29,6 @@ public final class CourseSummaryInteractor implements ParamObservableUseCase<Uni
     }
 
     public Downloadable toResult(UnitRef unitRef, CacheKey cacheKey) {
-        return this.downloadableMapper.map(cacheKey, unitRef);
+        return this.downloadableMapper.loadLessonByType(cacheKey, unitRef);
     }
 }

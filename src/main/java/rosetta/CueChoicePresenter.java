@@ -51,10 +51,10 @@ public final class CueChoicePresenter extends BaseLessonPresenter {
         List<ActivityEvent> allItems = this.actSequence.getActs();
 
         if (allSatisfy(allItems)) {
-            return new TileAnswer(act, act.linked);
+            return new TileAnswer(act, act.image);
         }
 
-        return new TileAnswer(rules.getLinked(act), act);
+        return new TileAnswer(rules.getLessonName(act), act);
     }
 
     /**
@@ -83,7 +83,7 @@ public final class CueChoicePresenter extends BaseLessonPresenter {
     private boolean matchesCurrentUnit(TileAnswer answer) {
 
         ActivityEvent current = this.actSequence.getCurrentAct();
-        return answer.source.item.getId().equals(current.item.getId());
+        return answer.act.item.getId().equals(current.item.getId());
     }
 
     // Static access to createStep for the stream helpers

@@ -2199,7 +2199,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).analyticsTracker = appComponent.getAnalytics();
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
-        // presenter: no binding for ResourceDownloadView yet
+        target.presenter = new FeatureTogglesPresenterImpl(appComponent.getConnectivityMonitor(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), appComponent.analyticsTracker2(), appComponent.getFeatureToggles(), appComponent.getFeatureRules());
     }
 
     @Override

@@ -19,18 +19,18 @@ import kotlin.Unit;
 
 public final class FeatureToggleAdapter extends RecyclerView.Adapter<FeatureToggleAdapter.FeatureToggleViewHolder> {
     private final LayoutInflater layoutInflater;
-    private final FeatureToggleCallback<String, Boolean, Unit> onFeatureToggled;
+    private final kotlin.jvm.functions.Function2<String, Boolean, Unit> onFeatureToggled;
     private final List<FeatureToggleViewModel> featureToggles;
 
     public static final class FeatureToggleViewHolder extends RecyclerView.ViewHolder {
-        private final FeatureToggleCallback<String, Boolean, Unit> onFeatureToggled;
+        private final kotlin.jvm.functions.Function2<String, Boolean, Unit> onFeatureToggled;
 
-        public FeatureToggleViewHolder(View itemView, FeatureToggleCallback<? super String, ? super Boolean, Unit> featureToggleCallback) {
+        public FeatureToggleViewHolder(View itemView, kotlin.jvm.functions.Function2<? super String, ? super Boolean, Unit> featureToggleCallback) {
             super(itemView);
-            this.onFeatureToggled = (FeatureToggleCallback<String, Boolean, Unit>) featureToggleCallback;
+            this.onFeatureToggled = (kotlin.jvm.functions.Function2<String, Boolean, Unit>) featureToggleCallback;
         }
 
-        public final FeatureToggleCallback<String, Boolean, Unit> getOnFeatureToggled() {
+        public final kotlin.jvm.functions.Function2<String, Boolean, Unit> getOnFeatureToggled() {
             return this.onFeatureToggled;
         }
 
@@ -38,15 +38,15 @@ public final class FeatureToggleAdapter extends RecyclerView.Adapter<FeatureTogg
             View itemView = this.itemView;
             itemView.setOnClickListener(it -> ((SwitchCompat) itemView.findViewById(ViewIds.featureToggleSwitch)).toggle());
             ((SwitchCompat) itemView.findViewById(ViewIds.featureToggleSwitch)).setOnCheckedChangeListener(
-                    (button, checked) -> getOnFeatureToggled().invoke(featureToggle.getId(), Boolean.valueOf(checked)));
-            ((AppCompatTextView) itemView.findViewById(ViewIds.featureToggleName)).setText(featureToggle.getName());
+                    (button, checked) -> getOnFeatureToggled().invoke(featureToggle.getFeatureId(), Boolean.valueOf(checked)));
+            ((AppCompatTextView) itemView.findViewById(ViewIds.featureToggleName)).setText(featureToggle.getFeatureName());
             ((SwitchCompat) itemView.findViewById(ViewIds.featureToggleSwitch)).setChecked(featureToggle.isEnabled());
         }
     }
 
-    public FeatureToggleAdapter(LayoutInflater layoutInflater, FeatureToggleCallback<? super String, ? super Boolean, Unit> featureToggleCallback) {
+    public FeatureToggleAdapter(LayoutInflater layoutInflater, kotlin.jvm.functions.Function2<? super String, ? super Boolean, Unit> featureToggleCallback) {
         this.layoutInflater = layoutInflater;
-        this.onFeatureToggled = (FeatureToggleCallback<String, Boolean, Unit>) featureToggleCallback;
+        this.onFeatureToggled = (kotlin.jvm.functions.Function2<String, Boolean, Unit>) featureToggleCallback;
         this.featureToggles = new ArrayList<>();
     }
 

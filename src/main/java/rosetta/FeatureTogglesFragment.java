@@ -25,7 +25,7 @@ public final class FeatureTogglesFragment extends BaseFragment implements Featur
     private final kotlin.Lazy adapter = kotlin.LazyKt.lazy(new AdapterInitializer());
 
     @Inject
-    public ResourceDownloadView presenter;
+    public FeatureTogglesPresenter presenter;
 
     public static final FeatureTogglesFragment newInstance() {
         return Companion.create();
@@ -59,7 +59,7 @@ public final class FeatureTogglesFragment extends BaseFragment implements Featur
     /**
      * Throws when injection has not run yet.
      */
-    public final ResourceDownloadView getPresenter() {
+    public final FeatureTogglesPresenter getPresenter() {
         if (presenter != null) {
             return presenter;
         } else {
@@ -84,14 +84,14 @@ public final class FeatureTogglesFragment extends BaseFragment implements Featur
     @Override
     public void onPause() {
         // Pauses the presenter before the fragment pauses; onResume does the reverse order.
-        getPresenter().pause();
+        getPresenter().onStop();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        getPresenter().resume();
+        getPresenter().onStart();
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class FeatureTogglesFragment extends BaseFragment implements Featur
     }
 
     // Builds the adapter on first access.
-    private final class AdapterInitializer extends ArityLambda<FeatureToggleAdapter> implements NoArgFunction<FeatureToggleAdapter> {
+    private final class AdapterInitializer extends kotlin.jvm.internal.Lambda<FeatureToggleAdapter> implements kotlin.jvm.functions.Function0<FeatureToggleAdapter> {
         AdapterInitializer() {
             super(0);
         }
@@ -133,18 +133,18 @@ public final class FeatureTogglesFragment extends BaseFragment implements Featur
         public final FeatureToggleAdapter invoke() {
             LayoutInflater layoutInflater = getLayoutInflater();
             Preconditions5.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
-            ResourceDownloadView featurePresenter = getPresenter();
+            FeatureTogglesPresenter featurePresenter = getPresenter();
             return new FeatureToggleAdapter(layoutInflater, new FeatureToggledReference(featurePresenter));
         }
     }
 
     // Bound reference to the presenter's featureToggled(String, boolean).
-    static final class FeatureToggledReference extends BoundFunctionReference implements TwoArgFunction {
+    static final class FeatureToggledReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
         /**
          * Forwards the adapter's (key, enabled) callback to the presenter's featureToggled.
          */
-        FeatureToggledReference(ResourceDownloadView featurePresenter) {
-            super(2, featurePresenter, ResourceDownloadView.class, "featureToggled", "featureToggled(Ljava/lang/String;Z)V", 0);
+        FeatureToggledReference(FeatureTogglesPresenter featurePresenter) {
+            super(2, featurePresenter, FeatureTogglesPresenter.class, "featureToggled", "featureToggled(Ljava/lang/String;Z)V", 0);
         }
 
         @Override
@@ -157,7 +157,7 @@ public final class FeatureTogglesFragment extends BaseFragment implements Featur
         public final void featureToggled(String featureKey, boolean enabled) {
             // The key must not be null.
             Preconditions5.checkNotNullParameter(featureKey, "p0");
-            ((ResourceDownloadView) this.receiver).featureToggled(featureKey, enabled);
+            ((FeatureTogglesPresenter) this.receiver).featureToggled(featureKey, enabled);
         }
     }
 }

@@ -26,17 +26,17 @@ public final class FileHelper {
 
   public static final String TAG = "up3";
 
-  private final ResourceFileStore resourceLoader;
+  private final ResourceStore resourceLoader;
 
   private final AnalyticsLogger2 logger;
 
-  private FileHelper(final ResourceFileStore store, final AnalyticsLogger2 logger) {
+  private FileHelper(final ResourceStore store, final AnalyticsLogger2 logger) {
     this.logger = logger;
     resourceLoader = store;
   }
 
   public static FileHelper newInstance(Context context, final AnalyticsLogger2 logger) {
-    return new FileHelper(ResourceFileStore.forOffline(context), logger);
+    return new FileHelper(ResourceStore.forOffline(context), logger);
   }
 
   /**
@@ -567,7 +567,7 @@ public final class FileHelper {
               (existing, replacement) -> onDuplicateDuration(
                   languageIdentifier, unitNo, lessonNo, existing, replacement)));
     } else {
-      return new CollectionArrayMap<>();
+      return new androidx.collection.ArrayMap<>();
     }
   }
 
@@ -933,7 +933,7 @@ public final class FileHelper {
     final File[] units = new File(audioOnlyDir(languageIdentifier))
         .listFiles((parent, fileName) -> fileName.startsWith("AUDIO_UNIT_"));
 
-    return units == null || units.length <= 0 ? new CollectionArrayMap<>() :
+    return units == null || units.length <= 0 ? new androidx.collection.ArrayMap<>() :
         Stream.of(units)
             .map(unit -> readUnitEntry(languageIdentifier, unit))
             .collect(CollectorUtils.toMap(entry -> entry.first, entry -> entry.second));
@@ -943,7 +943,7 @@ public final class FileHelper {
     final File[] entries = new File(audioUnitDir(languageIdentifier, unitNo))
         .listFiles((parent, fileName) -> fileName.startsWith("AUDIO_LESSON_"));
 
-    return entries == null || entries.length <= 0 ? new CollectionArrayMap<>() :
+    return entries == null || entries.length <= 0 ? new androidx.collection.ArrayMap<>() :
         Stream.of(entries)
             .map(lesson -> readLessonEntry(languageIdentifier, unitNo, lesson))
             .collect(CollectorUtils.toMap(entry -> entry.first, entry -> entry.second));

@@ -6,7 +6,7 @@ final class LearningIconMapper extends Lambda implements OneArgFunction {
     public static final LearningIconMapper INSTANCE;
 
     public final int getLearningIcon2(String it) {
-        return TrainingPlanSelectionProgramItem.HeaderItem.LearningSkill.Companion.fromKey(it).getLearningIcon();
+        return TrainingPlanOverviewItem.HeaderItem.LearningSkill.Companion.fromKey(it).getLearningIcon();
     }
 
     @Override

@@ -3,7 +3,6 @@ package rosetta;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.Spannable;
-import com.galneno.coreui.view.TextRange;
 import com.galneno.course.domain.model.LessonIndex;
 import com.galneno.course.domain.model.LocalizedText;
 import java.util.List;
@@ -38,7 +37,7 @@ public interface LessonDisplayHelper {
 
     boolean isLessonFinished(ActivityEvent lessonProgress);
 
-    PathSegmentInfo.Status resolveLessonType(LessonGroup lessonGroup, LessonTranslationsResponse lesson);
+    PathSegmentInfo.Status2 resolveLessonType(LessonGroup lessonGroup, LessonTranslationsResponse lesson);
 
     boolean isInRange(int completed, int total);
 
@@ -50,7 +49,7 @@ public interface LessonDisplayHelper {
 
     List<TextRange> createViewItems(ActivityEvent lessonProgress);
 
-    Drawable getIconDrawable(Context context, PathSegmentInfo.Status status);
+    Drawable getIconDrawable(Context context, PathSegmentInfo.Status2 status);
 
     <T> List<T> shuffle(List<T> list);
 
@@ -88,11 +87,11 @@ public interface LessonDisplayHelper {
 
     void markLessonSeen(LocalizedText translation);
 
-    Spannable buildHighlightedText( String language, Set<Segment> segments, Optional<Segment> pendingSegment);
+    Spannable buildHighlightedText( String language, Set<Segment> segments, Optional3<Segment> pendingSegment);
 
     Spannable buildTitleSpan(String titleText, List<ColorRange> colorArray);
 
     String formatTitle(ActivityEvent lessonProgress, String targetId);
 
-    Optional<String> getLessonTitleObservable(ActivityEvent lesson);
+    Optional3<String> getLessonTitleObservable(ActivityEvent lesson);
 }

@@ -13,7 +13,7 @@ public final class LocalizedCourseResolver implements CourseResolver {
     @Override
     public List<SessionInfo> resolveCourses(CourseCatalog courseCatalog, String deviceMarket, LocaleTag systemLocale) {
         // Every course in the catalog is mapped; none are filtered out here.
-        List<SessionInfo> sessionList = FluentStream.of(courseCatalog.courses).map(new RepositoryMapper(this, deviceMarket, systemLocale)).collect(CollectorUtils.toList());
+        List<SessionInfo> sessionList = (List) Stream.of(courseCatalog.courses).map(new RepositoryMapper(this, deviceMarket, systemLocale)).collect(CollectorUtils.toList());
         return sessionList;
     }
 

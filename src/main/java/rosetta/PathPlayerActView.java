@@ -23,7 +23,6 @@ import androidx.fragment.app.Fragment;
 
 import com.galneno.coreui.view.ActTextView;
 import com.galneno.coreui.view.AudioIndicatorView;
-import com.galneno.coreui.view.BlankRange;
 import com.galneno.cuesandacts.act.speechrecognitionballoon.SpeechRecognitionBalloon;
 import com.galneno.sre.InputQuality;
 
@@ -137,7 +136,7 @@ public class PathPlayerActView extends LinearLayout implements ExerciseViewHooks
      * given.
      */
     private void addConfuserSpans(BalloonData balloonData) {
-        for (BlankRange blank : balloonData.blanks) {
+        for (TextRange blank : balloonData.blanks) {
             int end = Math.min(blank.end, balloonData.text.length());
             TextRange textRange = new TextRange(blank.start, end);
             pendingConfusers.add(textRange);

@@ -35,7 +35,7 @@ public interface PathPlayerController {
 
     boolean seekTo(int index, double position, boolean flag);
 
-    void setCallback(LessonProgress lessonProgress);
+    void setCallback(LessonGroup lesson);
 
     void setPlayerListener(LessonPath lessonPath);
 

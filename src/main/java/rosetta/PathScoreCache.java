@@ -1,5 +1,7 @@
 package rosetta;
 
+import android.util.LruCache;
+
 import com.galneno.course.domain.model.Module;
 
 import java.util.Set;
@@ -30,7 +32,7 @@ public final class PathScoreCache {
         this.pathScoreCache = new ConcurrentHashMap<>();
     }
 
-    private static final void populatePathScores(PathScoreCache this$0, String courseIdWithoutVersion,
+    static final void populatePathScores(PathScoreCache this$0, String courseIdWithoutVersion,
                                                  TextBundle pathScores, String userId,
                                                  CompletableEmitter emitter) {
         Preconditions5.checkNotNullParameter(this$0, "this$0");
@@ -65,7 +67,7 @@ public final class PathScoreCache {
             Preconditions5.checkNotNullExpressionValue(set, "pathScoreCache.keys");
             // Only the first key is checked. That is enough while every entry arrives through
             // cachePathScores, but addPathScore alone does not keep the single-language rule.
-            PathScoreCacheLanguageId pathScoreCacheLanguageId = CollectionsKt.firstOrNull(set);
+            PathScoreCacheLanguageId pathScoreCacheLanguageId = kotlin.collections.CollectionsKt.firstOrNull(set);
             String cacheLanguageId = null;
             if (pathScoreCacheLanguageId != null) {
                 cacheLanguageId = pathScoreCacheLanguageId.getLanguage();

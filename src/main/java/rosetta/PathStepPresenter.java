@@ -49,7 +49,7 @@ public class PathStepPresenter extends BaseLessonPresenter {
         // If every step satisfies allSatisfy, the item pairs the activity with its counterpart.
         // Otherwise it pairs the lesson name from rules with the activity.
         if (allSatisfy(stepCursor.getItems())) {
-            return new TileAnswer(activity, activity.counterpart);
+            return new TileAnswer(activity, activity.image);
         }
 
         return new TileAnswer(rules.getLessonName(activity), activity);

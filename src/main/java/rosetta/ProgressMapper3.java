@@ -33,15 +33,15 @@ public final class ProgressMapper3 implements Transformer2 {
     }
 
     /**
-     * Falls back to LessonUnit.DEFAULT when no unit has this index, so a lesson is never dropped.
+     * Falls back to LessonUnit.EMPTY when no lesson heading has this lesson number, so a lesson is never dropped.
      * If several units share the index, the first one wins.
      */
     private LessonUnit findMatching(int lessonIndex, List<LessonUnit> unitIndices) {
-        return (LessonUnit) Stream.of(unitIndices).filter(new PredicateWrapper(lessonIndex)).findFirst().orElse(LessonUnit.DEFAULT);
+        return (LessonUnit) Stream.of(unitIndices).filter(new PredicateWrapper(lessonIndex)).findFirst().orElse(LessonUnit.EMPTY);
     }
 
     static boolean access$3700(int unitIndex, LessonUnit unit) {
-        return unit.unitIndex == unitIndex;
+        return unit.lessonNumber == unitIndex;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class ProgressMapper3 implements Transformer2 {
     }
 
     /**
-     * Pages are paired with videos by position. Quizzes are matched against images by unit index.
+     * Pages are paired with videos by position. Quizzes are matched against images by lesson number.
      */
     public ContentIndex mapUnit(LessonContent3 unitProgress) {
         return new ContentIndex(unitProgress.title, unitProgress.unitLabels, unitProgress.unitTranslations,
@@ -59,19 +59,19 @@ public final class ProgressMapper3 implements Transformer2 {
     }
 
     /**
-     * Title and subtitle come from the matched unit, and the other fields come from the lesson.
-     * With the DEFAULT unit, the first two take its values.
+     * The heading text and media come from the matched lesson heading, the other fields from the lesson.
+     * With the EMPTY heading, they are empty.
      */
     public StoryInfo mapLesson(LessonUnit unitIndex, AudioIntroLesson lessonIndex) {
-        return new StoryInfo(lessonIndex.unitIndex, lessonIndex.lessonId, lessonIndex.lessonIndex, lessonIndex.title,
-                unitIndex.title, unitIndex.subtitle);
+        return new StoryInfo(lessonIndex.lessonNumber, lessonIndex.unitNumber, lessonIndex.text, lessonIndex.mediaUri,
+                unitIndex.text, unitIndex.mediaUri);
     }
 
     public StoryItems mapItem(StringPair11 itemProgress, AudioIntroUnit item) {
-        return new StoryItems(item.index, item.id, item.name, itemProgress.first, itemProgress.second);
+        return new StoryItems(item.unitNumber, item.text, item.mediaUri, itemProgress.first, itemProgress.second);
     }
 
     public StoryInfo mapLessonFromList(List indices, AudioIntroLesson lessonIndex) {
-        return this.mapLesson(this.findMatching(lessonIndex.unitIndex, indices), lessonIndex);
+        return this.mapLesson(this.findMatching(lessonIndex.lessonNumber, indices), lessonIndex);
     }
 }

@@ -13,11 +13,11 @@ public final class RepositoryMapper implements ValueMapper4 {
     }
 
     /**
-     * The input is cast to CourseEntity and resolved with the key and locale fixed at
+     * The input is cast to CourseEntry and resolved with the key and locale fixed at
      * construction.
      */
     @Override
     public final Object apply(Object courseEntity) {
-        return repository.resolveCourse(cacheKey, fetchOptions, (CourseEntity) courseEntity);
+        return repository.resolveCourse(cacheKey, fetchOptions, (CourseEntry) courseEntity);
     }
 }

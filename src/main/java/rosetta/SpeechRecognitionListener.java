@@ -1,5 +1,7 @@
 package rosetta;
 
+import android.util.SparseArray;
+
 import com.galneno.sre.InputQuality;
 import com.galneno.sre.SpeechRecognitionWrapper;
 
@@ -28,7 +30,7 @@ public final class SpeechRecognitionListener implements SpeechRecognitionWrapper
     /**
      * One segment per recognized word, keyed by word index.
      */
-    private BitmapCache<Segment> segments = new BitmapCache<>();
+    private SparseArray<Segment> segments = new SparseArray<>();
 
     private SpeechRecognitionWrapper.Interruptible activeTask;
 
@@ -52,10 +54,10 @@ public final class SpeechRecognitionListener implements SpeechRecognitionWrapper
 
     public static final class Segment {
 
-        public final TextSpan span;
+        public final TextRange span;
         private boolean interim;
 
-        public Segment(TextSpan span, boolean interim) {
+        public Segment(TextRange span, boolean interim) {
             this.span = span;
             this.interim = interim;
         }
@@ -133,10 +135,10 @@ public final class SpeechRecognitionListener implements SpeechRecognitionWrapper
     private void addSegment(int wordIndex, boolean passed) {
         // The span runs from start to start plus length; for example, start 4 and length 5 give 4
         // to 9.
-        int start = timing.getStart(wordIndex);
-        int end = start + timing.getLength(wordIndex);
+        int start = timing.getOffset(wordIndex);
+        int end = start + timing.getWordLength(wordIndex);
 
-        TextSpan span = new TextSpan(start, end);
+        TextRange span = new TextRange(start, end);
         segments.put(wordIndex, new Segment(span, passed));
     }
 
@@ -145,7 +147,7 @@ public final class SpeechRecognitionListener implements SpeechRecognitionWrapper
             listener.onUpdate(new TranscriptUpdate(
                     text,
                     Collections.emptySet(),
-                    Optional3.of(new Segment(new TextSpan(0, text.length()), false))));
+                    Optional3.of(new Segment(new TextRange(0, text.length()), false))));
         }
     }
 
@@ -165,7 +167,7 @@ public final class SpeechRecognitionListener implements SpeechRecognitionWrapper
         }
 
         Optional3<Segment> remainder = maxLocation < text.length() ?
-                Optional3.of(new Segment(new TextSpan(maxLocation, text.length()), false)) :
+                Optional3.of(new Segment(new TextRange(maxLocation, text.length()), false)) :
                 Optional3.empty();
 
         if (listener != null) {

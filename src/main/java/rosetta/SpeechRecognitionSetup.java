@@ -21,7 +21,7 @@ public final class SpeechRecognitionSetup {
 
     private final Scheduler scheduler;
 
-    private final LocaleTask localeProvider;
+    private final StringTask localeProvider;
 
     private final StringTask courseProvider;
 
@@ -30,7 +30,7 @@ public final class SpeechRecognitionSetup {
             VoiceSettingsLoader voiceSettingsLoader,
             LanguageRepositoryWrapper languageRepositoryWrapper,
             Scheduler scheduler,
-            LocaleTask localeProvider,
+            StringTask localeProvider,
             StringTask courseProvider
     ) {
         this.recognitionWrapper = SpeechRecognitionWrapper;

@@ -109,9 +109,9 @@ public final class TileHintPresenter extends BaseLessonPresenter {
             errorReporter.reportException(
                 new NullPointerException("" +
                     "tile tracker null on " +
-                    tile.label.get() +
+                    tile.text.get() +
                     " " +
-                    tile.media.source.getId()));
+                    tile.act.item.getId()));
             view.hideEmptyState();
             return;
         }
@@ -124,9 +124,9 @@ public final class TileHintPresenter extends BaseLessonPresenter {
         if (correctTile.matchesTile(tile)) {
             ActivityEvent reference = stepCursor.current();
             view.playActAudio(reference);
-            completeStepWith(tile.media, () -> advanceTile());
+            completeStepWith(tile.act, () -> advanceTile());
         } else {
-            playAndAdvance(tile.media, new WrongTileAction(this));
+            playAndAdvance(tile.act, new WrongTileAction(this));
         }
 
     }
@@ -225,7 +225,7 @@ public final class TileHintPresenter extends BaseLessonPresenter {
          * A tile matches only when its label equals this group's text exactly.
          */
         public boolean matchesTile(final TileAnswer answer) {
-            return text.equals(answer.label.get());
+            return text.equals(answer.text.get());
         }
 
     }

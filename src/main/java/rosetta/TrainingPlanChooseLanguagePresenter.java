@@ -29,7 +29,7 @@ public final class TrainingPlanChooseLanguagePresenter extends BasePresenter<Res
      */
     private ScreenNavigator.ScreenFlow screenFlow;
 
-    private final StartTrainingPlanRouterProvider routerProvider;
+    private final ScreenNavigatorProvider routerProvider;
 
     private final TrainingPlanAnalytics trainingPlanAnalytics;
 
@@ -99,7 +99,7 @@ public final class TrainingPlanChooseLanguagePresenter extends BasePresenter<Res
         this.routerProvider.get().withNavigator(navigator -> navigator.close());
     }
 
-    public TrainingPlanChooseLanguagePresenter(OnlineStatusProvider connectivityReceiver, Scheduler observeScheduler, Scheduler subscribeScheduler, RetryScheduler rxUtils, ResourceProvider resourceUtils, TrainingPlanAnalytics trainingPlanEventAnalyticsProcessor, LanguageRepositoryWrapper getCurrentLanguageDataUseCase, UserInfoInteractor getUserPropertiesUseCase, LanguageViewModelMapper languageViewModelMapper, Converter trainingPlanChooseLanguageAbilityViewModelMapper, StartTrainingPlanRouterProvider startTrainingPlanRouterProvider, AnalyticsTracker2 errorHandler) {
+    public TrainingPlanChooseLanguagePresenter(OnlineStatusProvider connectivityReceiver, Scheduler observeScheduler, Scheduler subscribeScheduler, RetryScheduler rxUtils, ResourceProvider resourceUtils, TrainingPlanAnalytics trainingPlanEventAnalyticsProcessor, LanguageRepositoryWrapper getCurrentLanguageDataUseCase, UserInfoInteractor getUserPropertiesUseCase, LanguageViewModelMapper languageViewModelMapper, Converter trainingPlanChooseLanguageAbilityViewModelMapper, ScreenNavigatorProvider startTrainingPlanRouterProvider, AnalyticsTracker2 errorHandler) {
         super(connectivityReceiver, observeScheduler, subscribeScheduler, rxUtils, resourceUtils, errorHandler);
         Intrinsics.checkNotNullParameter(connectivityReceiver, "connectivityReceiver");
         Intrinsics.checkNotNullParameter(observeScheduler, "observeScheduler");

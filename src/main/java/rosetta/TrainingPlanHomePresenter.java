@@ -65,7 +65,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
     private final CoursePlanInteractor createAudioLessonDownloadSessionUseCase;
     private final GetUnitByIdUseCase getUnitDescriptorUseCase;
     private final LanguageRepositoryWrapper getCurrentLanguageDataUseCase;
-    private final CourseItemMapper downloadProgressMapper;
+    private final CourseItemMapper2 downloadProgressMapper;
     private final TrainingPlanReminderUseCase reminderShownTimeUseCase;
     private final SubscriptionChecker isPhrasebookAvailableOfflineUseCase;
     private final VoiceSettingsLoader speechRecognitionPreferencesUseCase;
@@ -118,7 +118,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
                                              createAudioLessonDownloadSessionUseCase,
                                      final GetUnitByIdUseCase getUnitDescriptorForUnitIndexUseCase,
                                      final LanguageRepositoryWrapper getCurrentLanguageDataUseCase,
-                                     final CourseItemMapper
+                                     final CourseItemMapper2
                                              trainingPlanHomeDownloadProgressMapper,
                                      final TrainingPlanReminderUseCase
                                              getTrainingPlanReminderShownTimeUseCase,
@@ -541,7 +541,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
         );
     }
 
-    private void applyTrainingPlanUpdate(final AudioDownloadItem downloadItem) {
+    private void applyTrainingPlanUpdate(final CourseDownloadModel downloadItem) {
         planDataStore.setPracticeSettings(
                 downloadProgressMapper.mapItemToView(
                         downloadItem,

@@ -79,7 +79,7 @@ public final class TrainingPlanInitialProgressInfoFragment extends LegacyAnalyti
         Intrinsics.checkNotNullParameter(trainingPlanInitialProgressInfoViewModel, "trainingPlanInitialProgressInfoViewModel");
         View view = getView();
         ((TextView) (view == null ? null : view.findViewById(com.galneno.ViewIds.numberOfCompletedActivities)))
-                .setText(trainingPlanInitialProgressInfoViewModel.getNumberOfCompletedActivities());
+                .setText(trainingPlanInitialProgressInfoViewModel.getCompletedActivitiesText());
         View view2 = getView();
         ((TextView) (view2 != null ? view2.findViewById(com.galneno.ViewIds.completedActivitiesStatus) : null))
                 .setText(trainingPlanInitialProgressInfoViewModel.getCompletedActivitiesStatus());

@@ -25,20 +25,20 @@ public final class TrainingPlanMapper implements RecognizerFactory {
      */
     @Override
     public TrainingPlanSelectionOverviewViewModel create(TrainingPlanDetails trainingPlanDetails) {
-        final List<TrainingPlanSelectionProgramItem> items = new ArrayList<>();
+        final List<TrainingPlanOverviewItem> items = new ArrayList<>();
 
         final String sessionDurationText = resourceUtils.getFormattedStringByName(
                 trainingPlanDetails.getSessionUnitKey(), trainingPlanDetails.getSessionDurationMin());
         final String daysDurationText = resourceUtils.getFormattedStringByName(
-                trainingPlanDetails.getDaysUnitKeyValue(), trainingPlanDetails.getDaysDurationValue());
+                trainingPlanDetails.getDaysUnitKey(), trainingPlanDetails.getDaysDuration());
         final String weeksDurationText = resourceUtils.getFormattedStringByName(
                 trainingPlanDetails.getWeeksUnitKey(), trainingPlanDetails.getWeeksDuration());
         // Names and icons both drop empty keys with the same test, so the two lists stay
         // index-aligned.
-        final List<String> learningSkills = mapTranslatedNames(CollectionUtils.toList(trainingPlanDetails.getLearningSkillsKeysValue().values()));
-        final List<Integer> learningIcons = mapLearningIcons(CollectionUtils.toList(trainingPlanDetails.getLearningSkillsKeysValue().values()));
+        final List<String> learningSkills = mapTranslatedNames(kotlin.collections.CollectionsKt.toList(trainingPlanDetails.getLearningSkillsKeys().values()));
+        final List<Integer> learningIcons = mapLearningIcons(kotlin.collections.CollectionsKt.toList(trainingPlanDetails.getLearningSkillsKeys().values()));
 
-        items.add(new TrainingPlanSelectionProgramItem.HeaderItem(sessionDurationText, daysDurationText, weeksDurationText, learningSkills, learningIcons));
+        items.add(new TrainingPlanOverviewItem.HeaderItem(sessionDurationText, daysDurationText, weeksDurationText, learningSkills, learningIcons));
 
         final Map<Integer, Map<Integer, String>> weekGoals = trainingPlanDetails.getWeekGoalsKeys();
         final Collection<Boolean> addedItems = new ArrayList<>(weekGoals.size());
@@ -46,8 +46,8 @@ public final class TrainingPlanMapper implements RecognizerFactory {
             // The week number is formatted into the week phrase resource.
             final String weekText = resourceUtils.getFormattedStringByName(
                     trainingPlanDetails.getWeekPhraseKey(), weekGoal.getKey());
-            final List<String> weekGoalsValues = mapTranslatedNames(CollectionUtils.toList(weekGoal.getValue().values()));
-            addedItems.add(items.add(new TrainingPlanSelectionProgramItem.WeekGoalsItem(weekText, weekGoalsValues)));
+            final List<String> weekGoalsValues = mapTranslatedNames(kotlin.collections.CollectionsKt.toList(weekGoal.getValue().values()));
+            addedItems.add(items.add(new TrainingPlanOverviewItem.WeekGoalsItem(weekText, weekGoalsValues)));
         }
 
         String purpose = resourceUtils.getStringByName(trainingPlanDetails.getPurposeKey());
@@ -60,8 +60,8 @@ public final class TrainingPlanMapper implements RecognizerFactory {
      * order. A null key throws NullPointerException in the filter.
      */
     private List<String> mapTranslatedNames(List<String> weekGoalsValues) {
-        return SequenceUtils.toList(
-                SequenceUtils.map(SequenceUtils.filter(CollectionUtils.asSequence(weekGoalsValues), NonEmptyUnitFilter.INSTANCE),
+        return kotlin.sequences.SequencesKt.toList(
+                kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(weekGoalsValues), NonEmptyUnitFilter.INSTANCE),
                         new NameTranslator()));
     }
 
@@ -90,6 +90,6 @@ public final class TrainingPlanMapper implements RecognizerFactory {
      * Keeps only non-empty skill keys and maps each to its icon in input order.
      */
     private List<Integer> mapLearningIcons(List<String> learningSkillsKeysValue) {
-        return SequenceUtils.toList(SequenceUtils.map(SequenceUtils.filter(CollectionUtils.asSequence(learningSkillsKeysValue), NonEmptyStringFilter.INSTANCE),LearningIconMapper.INSTANCE));
+        return kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(learningSkillsKeysValue), NonEmptyStringFilter.INSTANCE),LearningIconMapper.INSTANCE));
     }
 }

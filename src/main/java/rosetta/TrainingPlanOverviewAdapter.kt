@@ -53,7 +53,7 @@ class TrainingPlanOverviewAdapter(
         val item = items[position]
         // The casts hold only while each item's type matches its class: HEADER with HeaderItem and
         // WEEK_GOALS with WeekGoalsItem.
-        when (ItemViewType.fromViewType(item.type.viewType)) {
+        when (ItemViewType.Companion.fromValue(item.type.viewType)) {
             ItemViewType.HEADER -> (holder as HeaderViewHolder).bindHeader(item as HeaderItem)
             ItemViewType.WEEK_GOALS -> (holder as WeekGoalViewHolder).bindWeekGoal(
                     item as WeekGoalsItem, position, itemCount

@@ -16,7 +16,7 @@ public final class TrainingPlanPresenter extends BasePresenter<TrainingPlanDetai
 
     private final TrainingPlanAnalytics trainingPlanAnalytics;
 
-    private final StartTrainingPlanRouterProvider startTrainingPlanRouterProvider;
+    private final ScreenNavigatorProvider startTrainingPlanRouterProvider;
 
     private final ExerciseTextFormatter mapper;
 
@@ -112,7 +112,7 @@ public final class TrainingPlanPresenter extends BasePresenter<TrainingPlanDetai
         subscribeWithValue(dataStore.getStateSubject(), initialData -> presenter.applySelectedTrainingPlanData(initialData), e -> presenter.logException(e));
     }
 
-    public TrainingPlanPresenter(SelectTrainingPlanDataStore dataStore, OnlineStatusProvider connectivityReceiver, Scheduler observeScheduler, Scheduler subscribeScheduler, RetryScheduler rxUtils, ResourceProvider resourceUtils, TrainingPlanAnalytics trainingPlanEventAnalyticsProcessor, StartTrainingPlanRouterProvider startTrainingPlanRouterProvider, ExerciseTextFormatter mapper, AnalyticsTracker2 mainErrorHandler, UpdateActiveTrainingPlanUseCase setActiveTrainingPlanIdUseCase, TrainingPlanInitialProgressUseCase getShouldShowTrainingPlanInitialProgressScreen, SyncTrainingPlanLearningItemsUseCase prefetchTrainingPlanUseCase) {
+    public TrainingPlanPresenter(SelectTrainingPlanDataStore dataStore, OnlineStatusProvider connectivityReceiver, Scheduler observeScheduler, Scheduler subscribeScheduler, RetryScheduler rxUtils, ResourceProvider resourceUtils, TrainingPlanAnalytics trainingPlanEventAnalyticsProcessor, ScreenNavigatorProvider startTrainingPlanRouterProvider, ExerciseTextFormatter mapper, AnalyticsTracker2 mainErrorHandler, UpdateActiveTrainingPlanUseCase setActiveTrainingPlanIdUseCase, TrainingPlanInitialProgressUseCase getShouldShowTrainingPlanInitialProgressScreen, SyncTrainingPlanLearningItemsUseCase prefetchTrainingPlanUseCase) {
         super(connectivityReceiver, subscribeScheduler, observeScheduler, rxUtils, resourceUtils, mainErrorHandler);
         Preconditions5.checkNotNullParameter(dataStore, "dataStore");
         Preconditions5.checkNotNullParameter(connectivityReceiver, "connectivityReceiver");

@@ -13,9 +13,9 @@ import rx.Single;
  * Loads the active training plan, pairs it with per-item progress and shows the mapped view model.
  * finishScreen hands control to the router.
  */
-public final class TrainingPlanProgressPresenter extends BasePresenter<ScreenView> implements InitialProgressPresenter {
+public final class TrainingPlanProgressPresenter extends BasePresenter<ScreenView> implements TrainingPlanInitialProgressInfoPresenter {
     private TrainingPlanInitialProgressInfoViewModel viewModel;
-    private final StartTrainingPlanRouterProvider routerProvider;
+    private final ScreenNavigatorProvider routerProvider;
     private final TrainingPlanItemProgressInteractor learningItemsUseCase;
     private final SessionFactory3 initialProgressInfoViewModelMapper;
     private final LearningItemLoader activeTrainingPlanUseCase;
@@ -32,8 +32,8 @@ public final class TrainingPlanProgressPresenter extends BasePresenter<ScreenVie
         }
     }
 
-    @Override // rosetta.InitialProgressPresenter
-    public void finishScreen() {
+    @Override // rosetta.TrainingPlanInitialProgressInfoPresenter
+    public void onStartClicked() {
         // The router is optional, and when it is absent finishing the screen does nothing.
         this.routerProvider.get().ifPresent(router -> openTrainingPlan(router));
     }
@@ -50,7 +50,7 @@ public final class TrainingPlanProgressPresenter extends BasePresenter<ScreenVie
         if (this.viewModel == null) {
             // The chain runs on subscribeScheduler and delivers on observeScheduler. Errors are
             // only logged, and the view is not told.
-            addSubscription(this.activeTrainingPlanUseCase.load().flatMap(trainingPlan -> buildViewModel(trainingPlan)).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler).subscribe(progressInfo -> displayViewModel(progressInfo), error -> handleError(error)));
+            addSubscription(this.activeTrainingPlanUseCase.load().flatMap(trainingPlan -> buildViewModel(trainingPlan)).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler).subscribe(progressInfo -> displayViewModel(progressInfo), error -> handleLoadError(error)));
         }
     }
 
@@ -70,7 +70,7 @@ public final class TrainingPlanProgressPresenter extends BasePresenter<ScreenVie
         return this.initialProgressInfoViewModelMapper.createSession(list, trainingPlan.getPlanId());
     }
 
-    private final void handleError(Throwable th) {
+    private final void handleLoadError(Throwable th) {
         logException(th);
     }
 
@@ -78,7 +78,8 @@ public final class TrainingPlanProgressPresenter extends BasePresenter<ScreenVie
         screenNavigator.finishScreen();
     }
 
-    public TrainingPlanProgressPresenter(OnlineStatusProvider connectivityReceiver, Scheduler observeScheduler, Scheduler subscribeScheduler, RetryScheduler rxUtils, ResourceProvider resourceUtils, AnalyticsTracker2 mainErrorHandler, StartTrainingPlanRouterProvider startTrainingPlanRouterProvider, TrainingPlanItemProgressInteractor getTrainingPlanLearningItemsWithProgressUseCase, SessionFactory3 trainingPlanInitialProgressInfoViewModelMapper, LearningItemLoader getActiveTrainingPlanUseCase) {
+    public TrainingPlanProgressPresenter(OnlineStatusProvider connectivityReceiver, Scheduler observeScheduler, Scheduler subscribeScheduler, RetryScheduler rxUtils, ResourceProvider resourceUtils, AnalyticsTracker2 mainErrorHandler, ScreenNavigatorProvider startTrainingPlanRouterProvider, TrainingPlanItemProgressInteractor getTrainingPlanLearningItemsWithProgressUseCase, SessionFactory3 trainingPlanInitialProgressInfoViewModelMapper, LearningItemLoader getActiveTrainingPlanUseCase) {
+        super(connectivityReceiver, observeScheduler, subscribeScheduler, rxUtils, resourceUtils, mainErrorHandler);
         Preconditions5.checkParameterNotNull(connectivityReceiver, "connectivityReceiver");
         Preconditions5.checkParameterNotNull(observeScheduler, "observeScheduler");
         Preconditions5.checkParameterNotNull(subscribeScheduler, "subscribeScheduler");
@@ -89,7 +90,6 @@ public final class TrainingPlanProgressPresenter extends BasePresenter<ScreenVie
         Preconditions5.checkParameterNotNull(getTrainingPlanLearningItemsWithProgressUseCase, "getTrainingPlanLearningItemsWithProgressUseCase");
         Preconditions5.checkParameterNotNull(trainingPlanInitialProgressInfoViewModelMapper, "trainingPlanInitialProgressInfoViewModelMapper");
         Preconditions5.checkParameterNotNull(getActiveTrainingPlanUseCase, "getActiveTrainingPlanUseCase");
-        super(connectivityReceiver, observeScheduler, subscribeScheduler, rxUtils, resourceUtils, mainErrorHandler);
         this.routerProvider = startTrainingPlanRouterProvider;
         this.learningItemsUseCase = getTrainingPlanLearningItemsWithProgressUseCase;
         this.initialProgressInfoViewModelMapper = trainingPlanInitialProgressInfoViewModelMapper;

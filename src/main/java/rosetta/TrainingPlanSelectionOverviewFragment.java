@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import com.galneno.core.BackPressHandler;
+import com.galneno.core.FeatureFlags;
 
 import javax.inject.Inject;
 
@@ -35,29 +35,29 @@ import org.jetbrains.annotations.Nullable;
  * Shows a training plan overview. The presenter is attached in onViewCreated, started in onResume
  * and stopped in onPause.
  */
-public final class TrainingPlanSelectionOverviewFragment extends LegacyAnalyticsBase implements BackPressHandler, TrainingPlanSelectionOverviewView {
+public final class TrainingPlanSelectionOverviewFragment extends LegacyAnalyticsBase implements FeatureFlags, ComponentInjector {
     @NotNull
     public static final Companion Companion = new Companion(null);
     @NotNull
     private static final String TAG;
     @Inject
     @NotNull
-    public FragmentDependency fragmentDependency;
+    public ImageLoader baseResourceLoader;
     @Inject
     @NotNull
-    public com.galneno.core.utils.ResourceUtils resourceUtils;
+    public com.galneno.core.utils.ResourceProvider resourceUtils;
     @Inject
     @NotNull
-    public ImageLoaderHolder imageLoaderHolder;
+    public CourseUnitSource imageLoaderHolder;
     @Inject
     @NotNull
-    public ImageLoader imageLoader;
+    public ImageSlotListener imageLoader;
     @Inject
     @NotNull
-    public TrainingPlanUtils trainingPlanUtils;
+    public ResourceTranslator trainingPlanUtils;
     @Inject
     @NotNull
-    public TrainingPlanSelectionOverviewPresenter presenter;
+    public TrainingPlanView2 presenter;
     private TrainingPlanOverviewAdapter adapter;
 
     /**
@@ -176,8 +176,8 @@ public final class TrainingPlanSelectionOverviewFragment extends LegacyAnalytics
     }
 
     private final void setupRecyclerView() {
-        ImageLoader imageLoader = getImageLoader();
-        com.galneno.core.utils.ResourceUtils resourceUtils = getResourceUtils();
+        ImageSlotListener imageLoader = getImageLoader();
+        com.galneno.core.utils.ResourceProvider resourceUtils = getResourceUtils();
         LayoutInflater from = LayoutInflater.from(getContext());
         Intrinsics.checkNotNullExpressionValue(from, "from(context)");
         // The adapter must exist before showOverview runs. Otherwise showOverview throws an
@@ -211,9 +211,14 @@ public final class TrainingPlanSelectionOverviewFragment extends LegacyAnalytics
     }
 
     @Override
-    protected void injectComponent(@NotNull FragmentComponent fragmentComponent) {
+    protected void initPresenter(@NotNull FragmentComponent fragmentComponent) {
         Intrinsics.checkNotNullParameter(fragmentComponent, "fragmentComponent");
         fragmentComponent.injectPlayerOverlay(this);
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return closeFragment();
     }
 
     @Override
@@ -246,8 +251,8 @@ public final class TrainingPlanSelectionOverviewFragment extends LegacyAnalytics
      * field.
      */
     @NotNull
-    public final ImageLoader getImageLoader() {
-        ImageLoader loader = this.imageLoader;
+    public final ImageSlotListener getImageLoader() {
+        ImageSlotListener loader = this.imageLoader;
         if (loader != null) {
             return loader;
         }
@@ -256,8 +261,8 @@ public final class TrainingPlanSelectionOverviewFragment extends LegacyAnalytics
     }
 
     @NotNull
-    public final TrainingPlanSelectionOverviewPresenter getPresenter() {
-        TrainingPlanSelectionOverviewPresenter overviewPresenter = this.presenter;
+    public final TrainingPlanView2 getPresenter() {
+        TrainingPlanView2 overviewPresenter = this.presenter;
         if (overviewPresenter != null) {
             return overviewPresenter;
         }
@@ -266,8 +271,8 @@ public final class TrainingPlanSelectionOverviewFragment extends LegacyAnalytics
     }
 
     @NotNull
-    public final com.galneno.core.utils.ResourceUtils getResourceUtils() {
-        com.galneno.core.utils.ResourceUtils utils = this.resourceUtils;
+    public final com.galneno.core.utils.ResourceProvider getResourceUtils() {
+        com.galneno.core.utils.ResourceProvider utils = this.resourceUtils;
         if (utils != null) {
             return utils;
         }
@@ -276,8 +281,8 @@ public final class TrainingPlanSelectionOverviewFragment extends LegacyAnalytics
     }
 
     @NotNull
-    public final TrainingPlanUtils getTrainingPlanUtils() {
-        TrainingPlanUtils utils = this.trainingPlanUtils;
+    public final ResourceTranslator getTrainingPlanUtils() {
+        ResourceTranslator utils = this.trainingPlanUtils;
         if (utils != null) {
             return utils;
         }
@@ -285,7 +290,6 @@ public final class TrainingPlanSelectionOverviewFragment extends LegacyAnalytics
         throw null;
     }
 
-    @Override
     public boolean closeFragment() {
         getPresenter().close();
         return true;
@@ -308,10 +312,10 @@ public final class TrainingPlanSelectionOverviewFragment extends LegacyAnalytics
             View view5 = getView();
             AppCompatTextView appCompatTextView2 = (AppCompatTextView) (view5 == null ? null : view5.findViewById(com.galneno.R.id.purposeTitleText));
             appCompatTextView2.setText(trainingPlanSelectionOverviewViewModel.getPurpose());
-            ImageLoader imageLoader = getImageLoader();
+            ImageSlotListener imageLoader = getImageLoader();
             // The level icon is loaded from countOf(level), while the header below is loaded from
             // indexOf(planId).
-            int countOf = getTrainingPlanUtils().countOf(getTrainingPlanId().getLevel());
+            int countOf = getTrainingPlanUtils().countOf(getTrainingPlanId().getTrainingPlanLevel());
             View view6 = getView();
             if (view6 == null) {
                 view = null;
@@ -319,7 +323,7 @@ public final class TrainingPlanSelectionOverviewFragment extends LegacyAnalytics
                 view = view6.findViewById(com.galneno.R.id.levelIcon);
             }
             imageLoader.loadImage(countOf, (ImageView) view);
-            ImageLoader imageLoader2 = getImageLoader();
+            ImageSlotListener imageLoader2 = getImageLoader();
             int indexOf = getTrainingPlanUtils().indexOf(getTrainingPlanId());
             View view7 = getView();
             if (view7 == null) {
@@ -332,7 +336,7 @@ public final class TrainingPlanSelectionOverviewFragment extends LegacyAnalytics
             if (view8 != null) {
                 view3 = view8.findViewById(com.galneno.R.id.levelText);
             }
-            ((AppCompatTextView) view3).setText(getString(getTrainingPlanUtils().lengthOf(getTrainingPlanId().getLevel())));
+            ((AppCompatTextView) view3).setText(getString(getTrainingPlanUtils().lengthOf(getTrainingPlanId().getTrainingPlanLevel())));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("trainingPlanSelectionOverviewAdapter");
@@ -395,7 +399,7 @@ public final class TrainingPlanSelectionOverviewFragment extends LegacyAnalytics
         }
     }
 
-    final class TrainingPlanIdInitializer extends Lambda implements Function0<TrainingPlanId> {
+    final class TrainingPlanIdInitializer extends Lambda<TrainingPlanId> implements Function0<TrainingPlanId> {
         TrainingPlanIdInitializer() {
             super(0);
         }
@@ -415,7 +419,7 @@ public final class TrainingPlanSelectionOverviewFragment extends LegacyAnalytics
         }
     }
 
-    final class AllowBackInitializer extends Lambda implements Function0<Boolean> {
+    final class AllowBackInitializer extends Lambda<Boolean> implements Function0<Boolean> {
         AllowBackInitializer() {
             super(0);
         }
@@ -433,7 +437,7 @@ public final class TrainingPlanSelectionOverviewFragment extends LegacyAnalytics
         }
     }
 
-    final class WhiteColorInitializer extends Lambda implements Function0<Integer> {
+    final class WhiteColorInitializer extends Lambda<Integer> implements Function0<Integer> {
         WhiteColorInitializer() {
             super(0);
         }
@@ -452,7 +456,7 @@ public final class TrainingPlanSelectionOverviewFragment extends LegacyAnalytics
         }
     }
 
-    final class BlackColorInitializer extends Lambda implements Function0<Integer> {
+    final class BlackColorInitializer extends Lambda<Integer> implements Function0<Integer> {
         BlackColorInitializer() {
             super(0);
         }
@@ -469,7 +473,7 @@ public final class TrainingPlanSelectionOverviewFragment extends LegacyAnalytics
         }
     }
 
-    final class TransparentColorInitializer extends Lambda implements Function0<Integer> {
+    final class TransparentColorInitializer extends Lambda<Integer> implements Function0<Integer> {
         TransparentColorInitializer() {
             super(0);
         }

@@ -100,7 +100,7 @@ public final class UnitsViewModel extends UnitDownloadDataStore implements Resul
     private final CourseUnitsInteractor partialDownloadInteractor;
     private final CompletableAdapter3 offlineExpirationInteractor;
     private final AudioPlayer2 offlineSettings;
-    private final LanguageViewModelFactory unitStatusProvider;
+    private final LanguageViewModelMapper unitStatusProvider;
     private final CourseAvailabilityInteractor curriculumInteractor;
     private final LessonZeroDescriptorLoader lessonZeroDescriptorInteractor;
     private final SessionRepository lessonZeroAvailabilityInteractor;
@@ -121,7 +121,7 @@ public final class UnitsViewModel extends UnitDownloadDataStore implements Resul
      * The two schedulers, the online-status provider, userTypeInteractor and the three download
      * interactors go to the superclass. All other dependencies are kept here.
      */
-    public UnitsViewModel(Scheduler subscribeScheduler, Scheduler observeScheduler, OnlineStatusProvider onlineStatusProvider, UnitMapper unitsMapper, LanguageRepositoryWrapper lessonRepository, CourseLessonLoader courseInteractor, UserTypeInteractor userTypeInteractor, ProgressStateInteractor userProfileInteractor, HintStore sessionManager, CollectionHelper listUtils, VoiceSettingsLoader courseIndexProvider, UserTokenInteractor lastCourseIdProvider, SubscriptionLoader lastRunIndexInteractor, CourseModelOperations courseIdResolver, CourseUnitsInteractor partialDownloadInteractor, CompletableAdapter3 offlineExpirationInteractor, AudioPlayer2 offlineSettings, CoursesInteractor fetchProgressInteractor, LoadCourseUseCase startDownloadInteractor, ProgressCompletableAdapter removeResourcesInteractor, LanguageViewModelFactory unitStatusProvider, CourseAvailabilityInteractor curriculumInteractor, LessonZeroDescriptorLoader lessonZeroDescriptorInteractor, SessionRepository lessonZeroAvailabilityInteractor, CourseUnlockInteractor lessonZeroAccessInteractor, CourseListInteractor downloadedResourcesInteractor, SearchTermsUseCase learningProgressInteractor, UserCapabilityInteractor permissionsInteractor, LanguageEnabledChecker unitTrackingInteractor, UserInfoInteractor speechPrefsInteractor, TryTrainingPlanVisibilityUseCase lessonSettingsInteractor, IsUserNotInstitutionalInteractor courseEnabledInteractor, FluberSignInStatus appConfigProvider, LanguageHintEligibilityUseCase languageHintEligibility, UnitProgressMapper unitProgressProvider) {
+    public UnitsViewModel(Scheduler subscribeScheduler, Scheduler observeScheduler, OnlineStatusProvider onlineStatusProvider, UnitMapper unitsMapper, LanguageRepositoryWrapper lessonRepository, CourseLessonLoader courseInteractor, UserTypeInteractor userTypeInteractor, ProgressStateInteractor userProfileInteractor, HintStore sessionManager, CollectionHelper listUtils, VoiceSettingsLoader courseIndexProvider, UserTokenInteractor lastCourseIdProvider, SubscriptionLoader lastRunIndexInteractor, CourseModelOperations courseIdResolver, CourseUnitsInteractor partialDownloadInteractor, CompletableAdapter3 offlineExpirationInteractor, AudioPlayer2 offlineSettings, CoursesInteractor fetchProgressInteractor, LoadCourseUseCase startDownloadInteractor, ProgressCompletableAdapter removeResourcesInteractor, LanguageViewModelMapper unitStatusProvider, CourseAvailabilityInteractor curriculumInteractor, LessonZeroDescriptorLoader lessonZeroDescriptorInteractor, SessionRepository lessonZeroAvailabilityInteractor, CourseUnlockInteractor lessonZeroAccessInteractor, CourseListInteractor downloadedResourcesInteractor, SearchTermsUseCase learningProgressInteractor, UserCapabilityInteractor permissionsInteractor, LanguageEnabledChecker unitTrackingInteractor, UserInfoInteractor speechPrefsInteractor, TryTrainingPlanVisibilityUseCase lessonSettingsInteractor, IsUserNotInstitutionalInteractor courseEnabledInteractor, FluberSignInStatus appConfigProvider, LanguageHintEligibilityUseCase languageHintEligibility, UnitProgressMapper unitProgressProvider) {
         super(subscribeScheduler, observeScheduler, onlineStatusProvider, userTypeInteractor, fetchProgressInteractor, startDownloadInteractor, removeResourcesInteractor);
         this.unitsMapper = unitsMapper;
         this.lessonRepository = lessonRepository;
@@ -172,7 +172,7 @@ public final class UnitsViewModel extends UnitDownloadDataStore implements Resul
     }
 
     private Single<LanguageViewModel> loadUnitStatus(final String courseId, final UserProperties userProps) {
-        return Single.just(unitStatusProvider.create(courseId, userProps));
+        return Single.just(unitStatusProvider.createItemFor(courseId, userProps));
     }
 
     /**

@@ -3,10 +3,10 @@ package rosetta;
 import rx.Single;
 
 public final class VoiceSettingsLoader {
-    private final VoiceClient voiceClient;
+    private final VoiceTypeRepository voiceClient;
     private final CurrentLanguageIdentifier userSource;
 
-    public VoiceSettingsLoader(VoiceClient service, CurrentLanguageIdentifier source) {
+    public VoiceSettingsLoader(VoiceTypeRepository service, CurrentLanguageIdentifier source) {
         this.voiceClient = service;
         this.userSource = source;
     }
@@ -15,12 +15,12 @@ public final class VoiceSettingsLoader {
         // A failed settings request falls back to DEFAULT_SETTINGS. A failure in getIdentifier
         // itself still propagates.
         return this.userSource.getIdentifier().flatMap(userId ->
-                voiceClient.getVoiceSettings(userId).onErrorReturn(throwable ->
+                voiceClient.fetchLanguageLocked(userId).onErrorReturn(throwable ->
                         SpeechRecognitionSettings.DEFAULT_SETTINGS));
     }
 
     private Single<VoiceType.Value> loadVoiceType() {
-        return this.voiceClient.getVoiceType();
+        return this.voiceClient.loadVoiceType();
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.core.app.NotificationManagerCompat;
 import com.galneno.core.utils.CollectionHelper;
 import com.galneno.course.domain.model.Unit;
 import com.galneno.domain.CourseUseCase;
-import com.galneno.domain.SessionUseCase;
+import com.galneno.domain.DeviceTypeProvider;
 import com.galneno.domain.interactor.AccountStatusLoader;
 import com.galneno.domain.interactor.FilteredListLoader;
 import com.galneno.domain.interactor.LabelInteractor;
@@ -48,7 +48,7 @@ public final class AnalyticsEventTracker {
     private final AccountStatusLoader settingsUseCase;
     private final EventNameMapper eventNameMapper;
     private final CourseUseCase courseUseCase;
-    private final SessionUseCase sessionUseCase;
+    private final DeviceTypeProvider sessionUseCase;
 
     public AnalyticsEventTracker(
             Context context,
@@ -66,7 +66,7 @@ public final class AnalyticsEventTracker {
             AccountStatusLoader settingsUseCase,
             EventNameMapper eventNameMapper,
             CourseUseCase courseUseCase,
-            SessionUseCase sessionUseCase
+            DeviceTypeProvider sessionUseCase
     ) {
         this.context = context;
         this.resourceHelper = resourceHelper;
@@ -157,7 +157,7 @@ public final class AnalyticsEventTracker {
     public Completable buildUserEvent() {
         // Values are matched by position: the first Single feeds request, the second userIds, and
         // so on. If any of the eight fails, zip fails and nothing is tracked.
-        return Single.zip(userProvider.getLanguage(), userUseCase.loadLanguages(), lessonUseCase.load(), unitUseCase.load(), languageUseCase.load(), settingsUseCase.loadAccountStatus(), courseUseCase.load(), sessionUseCase.load(),
+        return Single.zip(userProvider.getLanguage(), userUseCase.loadLanguages(), lessonUseCase.load(), unitUseCase.load(), languageUseCase.load(), settingsUseCase.loadAccountStatus(), courseUseCase.load(), sessionUseCase.execute(),
                 (request, userIds, userType, platform, tabName, organizationType, purchaseType, deviceType) ->
                         trackUserEvent(request.getId(), userIds, userType, eventNameMapper.map(request), platform, tabName, organizationType, purchaseType, deviceType)).toCompletable();
     }

@@ -71,6 +71,7 @@ import rosetta.ContentFactory;
 import rosetta.RefreshInteractor;
 import rosetta.LanguageRepository;
 import rosetta.VoiceSettingsLoader;
+import rosetta.VoiceTypeRepository;
 import rosetta.CourseModelOperations;
 import rosetta.ProgressRepository4;
 import rosetta.SingleStringProvider;
@@ -636,11 +637,11 @@ public final class DomainModule {
                 contentFactory);
     }
 
-    VoiceSettingsLoader provideVoiceSettingsLoader(ProgressStore progressStore,
+    VoiceSettingsLoader provideVoiceSettingsLoader(VoiceTypeRepository voiceTypeRepository,
             CurrentLanguageIdentifier currentLanguageIdentifier) {
-        // Voice settings come from ProgressStore for the current language. Several lesson,
+        // Voice settings come from the VoiceTypeRepository for the current language. Several lesson,
         // subscription and speech providers take this loader.
-        return new VoiceSettingsLoader(progressStore, currentLanguageIdentifier);
+        return new VoiceSettingsLoader(voiceTypeRepository, currentLanguageIdentifier);
     }
 
     TrainingPlanCompletionChecker provideTrainingPlanCompletionChecker(LearningItemLoader learningItemLoader,
@@ -650,6 +651,16 @@ public final class DomainModule {
 
     rosetta.ActionCompletable provideCompletableUseCase(CourseRepository5 courseRepository5) {
         return new rosetta.ActionCompletable(courseRepository5);
+    }
+
+    com.galneno.domain.interactor.StopAllInteractor provideStopAllInteractor(
+            com.galneno.domain.Authenticator authenticator, rosetta.MessageBus messageBus) {
+        return new com.galneno.domain.interactor.StopAllInteractor(authenticator, messageBus);
+    }
+
+    com.galneno.domain.interactor.LessonInteractor provideLessonInteractor(
+            com.galneno.domain.DomainDataSource source) {
+        return new com.galneno.domain.interactor.LessonInteractor(source);
     }
 
     StoryAccessInteractor provideStoryAccessInteractor(ProgressRepository4 progressRepository4) {
@@ -1285,6 +1296,15 @@ public final class DomainModule {
 
     ExtendedLearningChecker provideExtendedLearningChecker(CourseStatusLoader courseStatusLoader) {
         return new ExtendedLearningChecker(courseStatusLoader);
+    }
+
+    com.galneno.domain.interactor.GrammarInteractor provideGrammarInteractor(CourseRepository5 courseRepository5,
+            LanguageRepositoryWrapper languageRepositoryWrapper) {
+        return new com.galneno.domain.interactor.GrammarInteractor(courseRepository5, languageRepositoryWrapper);
+    }
+
+    rosetta.FetchIdUseCase provideFetchIdUseCase(com.galneno.domain.FileSizeProvider diskSpace) {
+        return new rosetta.FetchIdUseCase(diskSpace);
     }
 
     FlagUseCase provideFlagUseCase(CourseRepository5 courseRepository5) {

@@ -52,6 +52,10 @@ public final class ServiceModule {
                 Math.min(255, Math.round(Color.blue(color) * scale)));
     }
 
+    public com.galneno.domain.FileSizeProvider createDiskSpace(android.os.StatFs statFs) {
+        return new rosetta.StorageSpaceChecker(statFs);
+    }
+
     public LocaleProvider createTtsEngine(Context context, TextSpanFormatter textSpanFormatter) {
         return new LocaleProvider2(context, textSpanFormatter);
     }

@@ -1,16 +1,16 @@
 package com.galneno.domain.interactor;
 
 import rosetta.CourseRequest;
-import rosetta.CourseProgressRepository;
+import rosetta.CourseRepository4;
 import rosetta.UserRepository2;
 
 import rx.Completable;
 
 public final class CompletableUpdater {
-    private final CourseProgressRepository repository;
+    private final CourseRepository4 repository;
     private final UserRepository2 userRepository;
 
-    public CompletableUpdater(CourseProgressRepository courseProgressRepository, UserRepository2 userAccountRepository) {
+    public CompletableUpdater(CourseRepository4 courseProgressRepository, UserRepository2 userAccountRepository) {
         this.repository = courseProgressRepository;
         this.userRepository = userAccountRepository;
     }

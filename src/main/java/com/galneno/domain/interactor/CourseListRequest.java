@@ -3,7 +3,7 @@ package com.galneno.domain.interactor;
 import java.util.List;
 
 import rosetta.CourseRepository2;
-import rosetta.ItemsRequest;
+import rosetta.LessonPartsRequest;
 import rosetta.RawRecord;
 
 import rx.Single;
@@ -12,7 +12,7 @@ import rx.Single;
  * Forwards the items request to the repository unchanged. No caching or mapping of results happens
  * here.
  */
-public final class CourseListRequest implements SingleUseCase<ItemsRequest, List<RawRecord>> {
+public final class CourseListRequest implements SingleUseCase<LessonPartsRequest, List<RawRecord>> {
     private final CourseRepository2 courseRepository;
 
     public CourseListRequest(CourseRepository2 courseRepository2) {
@@ -20,7 +20,7 @@ public final class CourseListRequest implements SingleUseCase<ItemsRequest, List
     }
 
     @Override
-    public Single<List<RawRecord>> execute(ItemsRequest itemsRequest) {
+    public Single<List<RawRecord>> execute(LessonPartsRequest itemsRequest) {
         return courseRepository.loadItems(itemsRequest);
     }
 }

@@ -1,14 +1,14 @@
 package com.galneno.domain.interactor;
 
-import rosetta.CourseNameSource;
+import rosetta.StringTask;
 import rosetta.UserRepository2;
 
 import rx.Single;
 
 /**
- * Exposes source.getCurrentCourseName() as a CourseNameSource, with no caching or mapping.
+ * Exposes source.getCurrentCourseName() as a StringTask, with no caching or mapping.
  */
-public final class CourseNameUseCase implements CourseNameSource {
+public final class CourseNameUseCase implements StringTask {
     private final UserRepository2 source;
 
     public CourseNameUseCase(UserRepository2 source) {

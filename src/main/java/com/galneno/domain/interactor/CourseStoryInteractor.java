@@ -5,7 +5,7 @@ import com.galneno.course.domain.model.LessonStory;
 
 import java.util.List;
 
-import rosetta.CourseProgressRepository;
+import rosetta.CourseRepository4;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.UserRepository2;
 
@@ -14,7 +14,7 @@ import rx.Single;
 public final class CourseStoryInteractor implements SingleUseCase<CourseStoryInteractor.LessonStoryRequest, LessonStory> {
     private final CourseLessonLoader interactor;
     private final LanguageRepositoryWrapper courseLoader;
-    private final CourseProgressRepository repository;
+    private final CourseRepository4 repository;
     private final UserRepository2 userRepository;
 
     public static final class LessonStoryRequest {
@@ -34,7 +34,7 @@ public final class CourseStoryInteractor implements SingleUseCase<CourseStoryInt
         }
     }
 
-    public CourseStoryInteractor(CourseLessonLoader courseLessonLoader, LanguageRepositoryWrapper languageRepositoryWrapper, CourseProgressRepository courseProgressRepository, UserRepository2 userAccountRepository) {
+    public CourseStoryInteractor(CourseLessonLoader courseLessonLoader, LanguageRepositoryWrapper languageRepositoryWrapper, CourseRepository4 courseProgressRepository, UserRepository2 userAccountRepository) {
         this.interactor = courseLessonLoader;
         this.courseLoader = languageRepositoryWrapper;
         this.repository = courseProgressRepository;

@@ -1,14 +1,14 @@
 package com.galneno.domain.interactor;
 
 import rosetta.BooleanPair;
-import rosetta.CourseProgressRepository;
+import rosetta.CourseRepository4;
 
 import rx.Single;
 
 public final class FlagNegationInteractor {
-    private final CourseProgressRepository repository;
+    private final CourseRepository4 repository;
 
-    public FlagNegationInteractor(CourseProgressRepository courseProgressRepository) {
+    public FlagNegationInteractor(CourseRepository4 courseProgressRepository) {
         this.repository = courseProgressRepository;
     }
 
@@ -20,6 +20,6 @@ public final class FlagNegationInteractor {
     }
 
     public Single<Boolean> load() {
-        return this.repository.loadFlags().map(ProfileMapper.INSTANCE);
+        return this.repository.loadProgress().map(ProfileMapper.INSTANCE);
     }
 }

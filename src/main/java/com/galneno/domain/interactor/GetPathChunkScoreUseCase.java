@@ -7,7 +7,7 @@ import java.util.Map;
 import kotlin.TuplesKt;
 
 import kotlin.collections.MapsKt;
-import rosetta.IterableUtils;
+import kotlin.collections.CollectionsKt;
 import rosetta.LessonElement;
 import rosetta.LessonGroup;
 import rosetta.LessonPath;
@@ -53,7 +53,7 @@ public final class GetPathChunkScoreUseCase implements SingleUseCase<GetPathChun
         Preconditions5.checkExpressionValueIsNotNull(iterable, "pathStepScores.scores");
         // The 10 is only an initial-capacity fallback and does not limit how many entries are
         // collected.
-        Collection collection = new ArrayList<>(IterableUtils.collectionSizeOrDefault(iterable, 10));
+        Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (LessonElement lessonElement : (Iterable<LessonElement>) iterable) {
             collection.add(TuplesKt.to(lessonElement.pathStepId, lessonElement));
         }

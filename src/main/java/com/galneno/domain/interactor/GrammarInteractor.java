@@ -5,16 +5,16 @@ import java.util.List;
 import rosetta.CourseRequest;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.Sound;
-import rosetta.SoundRepository;
+import rosetta.CourseRepository5;
 
 import rx.Observable;
 import rx.Single;
 
 public final class GrammarInteractor implements SingleUseCase<List<String>, List<Sound>> {
     private final LanguageRepositoryWrapper courseLoader;
-    private final SoundRepository repository;
+    private final CourseRepository5 repository;
 
-    public GrammarInteractor(SoundRepository soundRepository, LanguageRepositoryWrapper languageRepositoryWrapper) {
+    public GrammarInteractor(CourseRepository5 soundRepository, LanguageRepositoryWrapper languageRepositoryWrapper) {
         this.repository = soundRepository;
         this.courseLoader = languageRepositoryWrapper;
     }
@@ -34,6 +34,6 @@ public final class GrammarInteractor implements SingleUseCase<List<String>, List
 
     public Observable loadEntry(CourseRequest courseId, String str) {
         // The course identifier is the second argument to getSound.
-        return this.repository.getSound(str, courseId.getIdentifier()).toObservable();
+        return this.repository.fetchCourseSummary(str, courseId.getIdentifier()).toObservable();
     }
 }

@@ -5,7 +5,7 @@ import com.galneno.course.domain.model.Course;
 import java.util.Collections;
 import java.util.List;
 
-import rosetta.CourseItemState;
+import rosetta.CurriculumPreferences;
 import rosetta.CourseRepository3;
 import rosetta.CourseRequest;
 import rosetta.LanguageRepositoryWrapper;
@@ -41,9 +41,9 @@ public final class LessonCacheLoader {
         return loadLessonWithCache(course, courseRequest.getLanguageId());
     }
 
-    // Keeps the course only when its item state is the default one or enabled.
-    static Course access$3700(Course course, CourseItemState courseItemState) {
-        return courseItemState != CourseItemState.DEFAULT && !courseItemState.enabled ? Course.EMPTY : course;
+    // Keeps the course only when its curriculum preferences are the empty ones or enabled.
+    static Course access$3700(Course course, CurriculumPreferences courseItemState) {
+        return courseItemState != CurriculumPreferences.EMPTY && !courseItemState.enabled ? Course.EMPTY : course;
     }
 
     /**

@@ -15,6 +15,6 @@ public final class LevelSegmentMapper implements ValueMapper4 {
 
     @Override
     public final Object apply(Object p) {
-        return LearningItemIndexFinder.access$3900((Course) p);
+        return LearningItemIndexFinder.toZeroBasedIndex((Course) p);
     }
 }

@@ -8,8 +8,8 @@ import java.util.Map;
 import kotlin.TuplesKt;
 
 import rosetta.CourseRequest;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import rosetta.IterableSizes;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.TaggedRecord;
 
@@ -33,7 +33,7 @@ public final class LevelToCourseIdMapper {
     private final Map<Integer, String> createLevelToCourseIdMap(CourseRequest courseRequest) {
         Iterable records = courseRequest.records();
         // This is only an initial capacity. The list still grows to hold every record.
-        Collection collection = new ArrayList(IterableSizes.sizeOrDefault(records, 10));
+        Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(records, 10));
         Iterator it = records.iterator();
         while (it.hasNext()) {
             TaggedRecord taggedRecord = (TaggedRecord) it.next();

@@ -4,15 +4,15 @@ import java.util.List;
 
 import rosetta.CourseRequest;
 import rosetta.CourseModelOperations;
-import rosetta.CourseProgressRepository;
+import rosetta.CourseRepository4;
 
 import rx.Completable;
 
 public final class ListCompletable {
     private final CourseModelOperations lessonFilter;
-    private final CourseProgressRepository repository;
+    private final CourseRepository4 repository;
 
-    public ListCompletable(CourseProgressRepository courseProgressRepository, CourseModelOperations courseModelOperations) {
+    public ListCompletable(CourseRepository4 courseProgressRepository, CourseModelOperations courseModelOperations) {
         this.repository = courseProgressRepository;
         this.lessonFilter = courseModelOperations;
     }

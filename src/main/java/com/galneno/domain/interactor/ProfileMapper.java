@@ -15,6 +15,6 @@ public final class ProfileMapper implements Func1 {
 
     @Override
     public final Object call(Object p) {
-        return FlagNegationInteractor.access$3700((BooleanPair) p);
+        return FlagNegationInteractor.negate((BooleanPair) p);
     }
 }

@@ -18,6 +18,6 @@ public final class SegmentCombineFunc implements Func2 {
      */
     @Override
     public final Object call(Object p, Object p2) {
-        return LearningItemIndexFinder.zipLessons(owner, (List) p, (SpeechRecognitionSettings) p2);
+        return LearningItemIndexFinder.zipLessonCountFor(owner, (List) p, (SpeechRecognitionSettings) p2);
     }
 }

@@ -14,7 +14,7 @@ public final class SingleAccessFunc implements Func1 {
         Single single;
         single = (Single) obj;
         // The Single is returned unchanged; the result of this helper call is discarded.
-        LearningItemIndexFinder.lambda$findPlaylistItem$0(single);
+        LearningItemIndexFinder.unwrapSingle(single);
         return single;
     }
 }

@@ -21,7 +21,7 @@ import rx.Single;
 public final class WelcomePacketUnlockUseCase {
     private final SessionSingleProvider welcomePacketUseCase;
 
-    private final IsLanguageUnLockedUseCase languageUnlockedUseCase;
+    private final HasProductRightsUseCase languageUnlockedUseCase;
 
     private final ConsumerLanguagesUseCase consumerLanguagesUseCase;
 
@@ -29,7 +29,7 @@ public final class WelcomePacketUnlockUseCase {
 
     private final UserTypeInteractor userTypeUseCase;
 
-    public WelcomePacketUnlockUseCase(SessionSingleProvider getWelcomePacketUseCase, IsLanguageUnLockedUseCase
+    public WelcomePacketUnlockUseCase(SessionSingleProvider getWelcomePacketUseCase, HasProductRightsUseCase
                                                   isLanguageUnLockedUseCase, ConsumerLanguagesUseCase getConsumerLanguageIdentifiersUseCase, IsUserNotInstitutionalInteractor
                                                   isRsUnlimitedFeatureEnabledUseCase, UserTypeInteractor getUserTypeUseCase) {
         Preconditions5.checkNotNullParameter(getWelcomePacketUseCase, "getWelcomePacketUseCase");
@@ -113,7 +113,7 @@ public final class WelcomePacketUnlockUseCase {
             Object item;
             Object original = item = iterator.next();
             CourseRequest languageData = (CourseRequest) item;
-            boolean listed = list.contains(languageData.getLanguageIdentifier());
+            boolean listed = list.contains(languageData.getIdentifier());
             Preconditions5.checkNotNullExpressionValue(languageData, "language");
             // This blocking unlock check runs for every section, including sections missing from
             // the list.

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import rosetta.ScreenMetrics;
+import com.galneno.utils.ui.ScreenMetrics;
 
 import rx.Completable;
 

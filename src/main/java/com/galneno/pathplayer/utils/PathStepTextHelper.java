@@ -13,7 +13,7 @@ import android.text.style.ForegroundColorSpan;
 import androidx.core.content.ContextCompat;
 
 import com.galneno.core.utils.CollectionHelper;
-import com.galneno.coreui.view.TextRange;
+import rosetta.TextRange;
 import com.galneno.course.domain.model.LessonIndex;
 import com.galneno.course.domain.model.LocalizedText;
 
@@ -36,7 +36,7 @@ import rosetta.LessonItem;
 import rosetta.LessonPath;
 import rosetta.LessonTranslationsResponse;
 import rosetta.LoadedStep;
-import rosetta.Optional;
+import rosetta.Optional3;
 import rosetta.PathSegmentInfo;
 import rosetta.SpeechRecognitionListener.Segment;
 import rosetta.Stream;
@@ -75,7 +75,7 @@ public final class PathStepTextHelper implements LessonDisplayHelper {
      * Only requires both ends to be non-negative. It does not check that start is at most end or
      * that end fits the text length.
      */
-    private boolean isValidRange(WordRange span) {
+    private boolean isValidRange(TextRange span) {
         return span != null && span.start >= 0 && span.end >= 0;
     }
 
@@ -147,14 +147,14 @@ public final class PathStepTextHelper implements LessonDisplayHelper {
      * skips.
      */
     @Override
-    public PathSegmentInfo.Status resolveLessonType(LessonGroup lessonGroup, LessonTranslationsResponse lesson) {
+    public PathSegmentInfo.Status2 resolveLessonType(LessonGroup lessonGroup, LessonTranslationsResponse lesson) {
         LessonElement lessonDefinition = Stream.of(lessonGroup.elements)
                 .filter(x -> x.lessonId.equalsIgnoreCase(lesson.getId()))
                 .findFirst()
                 .orElse(LessonElement.EMPTY);
 
         if (lessonDefinition == LessonElement.EMPTY) {
-            return PathSegmentInfo.Status.NONE;
+            return PathSegmentInfo.Status2.NONE;
         }
 
         // The total is the number of "challenge" acts. With 3 challenges and passed = 3 the rate
@@ -165,13 +165,13 @@ public final class PathStepTextHelper implements LessonDisplayHelper {
         int available = completed + lessonDefinition.failed + lessonDefinition.skipped;
 
         if (isInRange(completed, index)) {
-            return PathSegmentInfo.Status.COMPLETE;
+            return PathSegmentInfo.Status2.COMPLETE;
         } else if (isPartiallyComplete(lessonDefinition)) {
-            return PathSegmentInfo.Status.PARTIALLY_COMPLETE;
+            return PathSegmentInfo.Status2.PARTIALLY_COMPLETE;
         } else if (available == 0) {
-            return PathSegmentInfo.Status.NONE;
+            return PathSegmentInfo.Status2.NONE;
         } else {
-            return PathSegmentInfo.Status.SKIPPED;
+            return PathSegmentInfo.Status2.SKIPPED;
         }
     }
 
@@ -274,7 +274,7 @@ public final class PathStepTextHelper implements LessonDisplayHelper {
      * NONE and any other status return null, so callers must cope with having no icon.
      */
     @Override
-    public Drawable getIconDrawable(Context context, PathSegmentInfo.Status status) {
+    public Drawable getIconDrawable(Context context, PathSegmentInfo.Status2 status) {
         switch (status) {
             case SKIPPED:
                 return ContextCompat.getDrawable(context, R.drawable.ic_lesson_fail_small);
@@ -306,11 +306,11 @@ public final class PathStepTextHelper implements LessonDisplayHelper {
     }
 
     public boolean hasGivenMedia(TileAnswer answer) {
-        return isLessonVisible(answer.activity);
+        return isLessonVisible(answer.act);
     }
 
     public boolean hasRewardMedia(TileAnswer answer) {
-        return isLessonOpen(answer.activity);
+        return isLessonOpen(answer.act);
     }
 
     /**
@@ -318,11 +318,11 @@ public final class PathStepTextHelper implements LessonDisplayHelper {
      * status media type instead.
      */
     public boolean isGivenMediaAttempt(TileAnswer answer) {
-        return isLessonStarted(answer.activity);
+        return isLessonStarted(answer.act);
     }
 
     public boolean isRewardMediaAttempt(TileAnswer answer) {
-        return isLessonLocked(answer.activity);
+        return isLessonLocked(answer.act);
     }
 
     @Override
@@ -390,10 +390,10 @@ public final class PathStepTextHelper implements LessonDisplayHelper {
         // per lesson.
         return Stream.of(unitRef.lessons)
                 .map(lesson -> resolveLessonType(chunk, lesson))
-                .anyMatch(result -> result == PathSegmentInfo.Status.NONE) &&
+                .anyMatch(result -> result == PathSegmentInfo.Status2.NONE) &&
                 Stream.of(unitRef.lessons)
                         .map(lesson -> resolveLessonType(chunk, lesson))
-                        .allMatch(result -> result != PathSegmentInfo.Status.COMPLETE);
+                        .allMatch(result -> result != PathSegmentInfo.Status2.COMPLETE);
     }
 
     @Override
@@ -405,7 +405,7 @@ public final class PathStepTextHelper implements LessonDisplayHelper {
     public int getPositionOf(LessonGroup chunk, LessonPath unitRef) {
         // Returns the index of the first lesson that is not COMPLETE, or -1 when all are complete.
         return Stream.range(0, unitRef.lessons.size())
-                .filter(idx -> resolveLessonType(chunk, unitRef.lessons.get(idx)) != PathSegmentInfo.Status.COMPLETE)
+                .filter(idx -> resolveLessonType(chunk, unitRef.lessons.get(idx)) != PathSegmentInfo.Status2.COMPLETE)
                 .findFirst()
                 .orElse(-1);
     }
@@ -415,7 +415,7 @@ public final class PathStepTextHelper implements LessonDisplayHelper {
         // Returns an index, not a count: the first non-complete status at or after start, or -1.
         // lessonStatuses needs at least as many entries as units.lessons.
         return Stream.range(start, units.lessons.size())
-                .filter(idx -> lessonStatuses.get(idx).status != PathSegmentInfo.Status.COMPLETE)
+                .filter(idx -> lessonStatuses.get(idx).status != PathSegmentInfo.Status2.COMPLETE)
                 .findFirst()
                 .orElse(-1);
     }
@@ -459,7 +459,7 @@ public final class PathStepTextHelper implements LessonDisplayHelper {
     public Spannable buildHighlightedText(
             String language,
             Set<Segment> segments,
-            Optional<Segment> pendingSegment
+            Optional3<Segment> pendingSegment
     ) {
 
         int width =
@@ -560,20 +560,20 @@ public final class PathStepTextHelper implements LessonDisplayHelper {
     }
 
     @Override
-    public Optional<String> getLessonTitleObservable(ActivityEvent lesson) {
+    public Optional3<String> getLessonTitleObservable(ActivityEvent lesson) {
         if (contentLookup.isNotEmpty(lesson.item.category.translations)) {
-            return Optional.empty();
+            return Optional3.empty();
         }
 
         // Prefers the translation whose key equals currentTargetId. Otherwise it uses the first
         // translation's text.
         for (StringPair8 targetLanguage : lesson.item.category.translations) {
             if (targetLanguage.first.equals(currentTargetId)) {
-                return Optional.of(targetLanguage.second);
+                return Optional3.of(targetLanguage.second);
             }
         }
 
-        return Optional.of(lesson.item.category.translations.get(0).second);
+        return Optional3.of(lesson.item.category.translations.get(0).second);
     }
 
     /**

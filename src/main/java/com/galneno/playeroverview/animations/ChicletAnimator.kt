@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import android.view.animation.Interpolator
 import android.view.animation.OvershootInterpolator
 import com.galneno.coreui.view.SwitchableHorizontalScrollView
-import com.galneno.playeroverview.PathPlayerOverviewScreenChiclet
+import com.galneno.playeroverview.PathPlayerOverviewLessonView
 import java.util.concurrent.atomic.AtomicInteger
-import rosetta.ChartRenderer
+import rosetta.ViewAnimationBuilder
 import rosetta.ViewAnimations
 import rx.Completable
 import rx.Observable
@@ -42,7 +42,7 @@ class ChicletAnimator(
      * chicletAnimationTranslation sets the direction of travel.
      */
     fun enterVisibleChiclets(visibleChiclets: Set<Int>): Completable {
-        return ViewAnimations.enterVisibleViews(
+        return ViewAnimations.animateChildrenSelective(
             lessonContainer,
             visibleChiclets,
             ENTER_CHICLETS_ANIMATION_DURATION,
@@ -79,21 +79,21 @@ class ChicletAnimator(
         speechChicletsIndices: List<Int>
     ): Completable {
         // Icon scaling and the chiclet enable or disable run at the same time.
-        return ViewAnimations.animateTogether(
+        return ViewAnimations.mergeCompletables(
             uncompressAndShowMicrophoneIcons(visibleChiclets, speechChicletsIndices),
             updateSpeechChiclets(isSpeechEnabled, speechChiclets)
         )
     }
 
     fun compressViews(dX: Float, dY: Float, microphoneIcons: List<View>): Completable {
-        return ViewAnimations.compressViews(microphoneIcons, dX, dY)
+        return ViewAnimations.shiftEachView(microphoneIcons, dX, dY)
     }
 
     fun disableSpeechChiclets(speechChiclets: List<View>): Completable {
         // Clickability changes first, then alpha fades to 0.6 over 250.
-        return ViewAnimations.toggleViewsClickable(speechChiclets, false)
+        return ViewAnimations.setEnabledForAll(speechChiclets, false)
                 .andThen(
-                    ViewAnimations.fadeInViews(
+                    ViewAnimations.animateListSequence(
                         speechChiclets,
                         CHICLET_DISABLED_ALPHA,
                         CHICLET_TOGGLE_ANIMATION_DURATION,
@@ -104,9 +104,9 @@ class ChicletAnimator(
     }
 
     fun enableSpeechChiclets(speechChiclets: List<View>): Completable {
-        return ViewAnimations.toggleViewsClickable(speechChiclets, true)
+        return ViewAnimations.setEnabledForAll(speechChiclets, true)
                 .andThen(
-                    ViewAnimations.fadeInViews(
+                    ViewAnimations.animateListSequence(
                         speechChiclets,
                         CHICLET_ENABLED_ALPHA,
                         CHICLET_TOGGLE_ANIMATION_DURATION,
@@ -117,7 +117,7 @@ class ChicletAnimator(
     }
 
     private fun hideChicletAt(childPosition: Int): Observable<Any> =
-        ViewAnimations.hide(lessonContainer.getChildAt(childPosition))
+        ViewAnimations.hideView(lessonContainer.getChildAt(childPosition))
             .toObservable<Any>()
 
     private fun enterChicletWithoutFadeIn(
@@ -132,7 +132,7 @@ class ChicletAnimator(
         val delaySequenace = if (shouldAnimateScreen) delayIndexCounter.getAndIncrement() * 35 else 0
         val delay = CHICLET_TRANSLATION_INITIAL_DELAY + delaySequenace
 
-        return ViewAnimations.enterWithoutFadeIn(
+        return ViewAnimations.moveToOriginalPosition(
             lessonContainer.getChildAt(childPosition),
             CHICLET_TRANSLATION_DURATION,
             0,
@@ -143,7 +143,7 @@ class ChicletAnimator(
     }
 
     private fun applyScrollingEnabled(isEnabled: Boolean) {
-        lessonScrollView.toggleScrollingEnabled(isEnabled)
+        lessonScrollView.setScrollEnabled(isEnabled)
     }
 
     private fun updateSpeechChiclets(
@@ -189,14 +189,14 @@ class ChicletAnimator(
         )
         // The fade-in is set on the same animation before it is scheduled.
         animation.fadeIn()
-        return animation.schedule(false).toObservable<Any>()
+        return animation.buildWithFlag(false).toObservable<Any>()
     }
 
     private fun getMicrophoneIconAtPosition(position: Int): View {
         // Fails if position is out of range, since getChildAt then returns null, or if the child
-        // there is not a PathPlayerOverviewScreenChiclet.
-        val lessonView = lessonContainer.getChildAt(position) as PathPlayerOverviewScreenChiclet
-        return lessonView.speechIcon
+        // there is not a PathPlayerOverviewLessonView.
+        val lessonView = lessonContainer.getChildAt(position) as PathPlayerOverviewLessonView
+        return lessonView.speechIndicatorIcon
     }
 
     private fun scale(
@@ -206,8 +206,8 @@ class ChicletAnimator(
         dX: Float,
         dY: Float,
         interpolator: Interpolator
-    ): ChartRenderer {
-        val animation = ChartRenderer.animate(view, duration, delay, interpolator)
+    ): ViewAnimationBuilder {
+        val animation = ViewAnimationBuilder.animateWithInterpolatorAndDelay(view, duration, delay, interpolator)
         animation.scale(dX, dY)
         return animation
     }

@@ -1,12 +1,12 @@
 package com.galneno.playeroverview.animations;
 
-import static rosetta.ViewAnimations.animateTogether;
+import static rosetta.ViewAnimations.mergeCompletables;
 import static rosetta.ViewAnimations.fadeIn;
 import static rosetta.ViewAnimations.fadeOut;
-import static rosetta.ViewAnimations.hide;
-import static rosetta.ViewAnimations.slideVertical;
-import static rosetta.ViewAnimations.toggleViewClickable;
-import static rosetta.ViewAnimations.toggleViewsClickable;
+import static rosetta.ViewAnimations.hideView;
+import static rosetta.ViewAnimations.slideVertically;
+import static rosetta.ViewAnimations.setEnabledAction;
+import static rosetta.ViewAnimations.setEnabledForViews;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -138,12 +138,12 @@ public final class LessonInfoAnimator {
         // new screen enters.
         return prepareHowToSkipPronunciationScreenAnimation(microphoneIcons)
             .andThen(
-                animateTogether(
+                mergeCompletables(
                     slideChicletsVertically(CHICLET_TRANSLATION_Y),
                     chicletsAnimationHelper
                         .enterChiclets(visibleChiclets)
                         .andThen(
-                            animateTogether(
+                            mergeCompletables(
                                 enterSpeechToggleNotification(),
                                 chicletsAnimationHelper.animateChicletsData(visibleChiclets, toggledOn, speechChiclets, speechChicletIndices)
                             )
@@ -157,23 +157,23 @@ public final class LessonInfoAnimator {
      * clickable only after that fade ends.
      */
     public Completable returnToLessonInfo(Set<Integer> visibleChiclets) {
-        return animateTogether(
+        return mergeCompletables(
                                 chicletsAnimationHelper.slideChicletsUp(visibleChiclets),
             hideToggleSpeechNotification()
                 .andThen(
-                    animateTogether(
+                    mergeCompletables(
                                     fadeIn(continueButton, CONTINUE_BUTTON_DURATION, CONTINUE_BUTTON_DELAY)
-                                            .andThen(toggleViewClickable(continueButton, true)),
+                                            .andThen(setEnabledAction(continueButton, true)),
                                     fadeIn(exitExerciseView, EXIT_EXERCISE_DURATION, EXIT_EXERCISE_DELAY)
-                                            .andThen(toggleViewClickable(continueButton, true)),
+                                            .andThen(setEnabledAction(continueButton, true)),
                                     fadeIn(unitNameView, UNIT_NAME_DURATION, UNIT_NAME_DELAY),
                                     fadeIn(lessonNameView, LESSON_NAME_DURATION, LESSON_NAME_DELAY),
                                     fadeIn(lessonNumberView, LESSON_NUMBER_DURATION, LESSON_NUMBER_DELAY),
                                     fadeIn(scoreHintButton, HINT_BUTTON_ENTRANCE_DURATION, HINT_TITLE_ENTRANCE_DELAY)
-                                            .andThen(toggleViewClickable(scoreHintButton, true)),
-                                    toggleViewClickable(toggleSpeechButton, true),
-                                    toggleViewClickable(exitExerciseView, true),
-                                    toggleViewClickable(continueButton, true)
+                                            .andThen(setEnabledAction(scoreHintButton, true)),
+                                    setEnabledAction(toggleSpeechButton, true),
+                                    setEnabledAction(exitExerciseView, true),
+                                    setEnabledAction(continueButton, true)
                     )
                 )
         );
@@ -184,15 +184,15 @@ public final class LessonInfoAnimator {
      * entrance starts from the shifted position.
      */
     private Completable prepareHowToSkipPronunciationScreenAnimation(List<? extends View> microphoneIcons) {
-        return animateTogether(
+        return mergeCompletables(
                 hideLessonInfoViews(),
-                hide(scoreHintButton),
-                hide(toggleSpeechButton),
-                toggleViewsClickable(false, scoreHintButton, continueButton, toggleSpeechButton, exitExerciseView),
+                hideView(scoreHintButton),
+                hideView(toggleSpeechButton),
+                setEnabledForViews(false, scoreHintButton, continueButton, toggleSpeechButton, exitExerciseView),
                 chicletsAnimationHelper.toggleChicletScrollingEnabled(false),
                 chicletsAnimationHelper.hideChiclets(),
                 chicletsAnimationHelper.compressAndHideMicrophoneIcons(-MICROPHONE_ICON_SCALE_FACTOR, -MICROPHONE_ICON_SCALE_FACTOR, microphoneIcons),
-                slideVertical(toggleSpeechNotificationRoot, 0, TOGGLE_SPEECH_NOTIFICATION_VERTICAL_TRANSLATION, 0, false)
+                slideVertically(toggleSpeechNotificationRoot, 0, TOGGLE_SPEECH_NOTIFICATION_VERTICAL_TRANSLATION, 0, false)
         );
     }
 
@@ -201,32 +201,32 @@ public final class LessonInfoAnimator {
      * after a 300 delay. The OK button becomes clickable only once all of these finish.
      */
     private Completable enterSpeechToggleNotification() {
-        return animateTogether(
-                slideVertical(toggleSpeechNotificationTextView,
+        return mergeCompletables(
+                slideVertically(toggleSpeechNotificationTextView,
                         TOGGLE_SPEECH_NOTIFICATION_DURATION, -TOGGLE_SPEECH_NOTIFICATION_VERTICAL_TRANSLATION,
                         TOGGLE_SPEECH_NOTIFICATION_TEXT_DELAY, false),
-                slideVertical(toggleSpeechNotificationOkButton,
+                slideVertically(toggleSpeechNotificationOkButton,
                         TOGGLE_SPEECH_NOTIFICATION_DURATION, -TOGGLE_SPEECH_NOTIFICATION_VERTICAL_TRANSLATION,
                         TOGGLE_SPEECH_NOTIFICATION_BUTTON_DELAY, false),
                 fadeIn(toggleSpeechNotificationTextView, TOGGLE_SPEECH_NOTIFICATION_DURATION, TOGGLE_SPEECH_NOTIFICATION_TEXT_DELAY),
                 fadeIn(toggleSpeechNotificationOkButton, TOGGLE_SPEECH_NOTIFICATION_DURATION, TOGGLE_SPEECH_NOTIFICATION_BUTTON_DELAY),
                 fadeIn(toggleSpeechButton, TOGGLE_SPEECH_NOTIFICATION_DURATION, TOGGLE_SPEECH_NOTIFICATION_DURATION)
             )
-            .andThen(toggleViewClickable(toggleSpeechNotificationOkButton, true));
+            .andThen(setEnabledAction(toggleSpeechNotificationOkButton, true));
     }
 
     /**
      * The OK button stops being clickable only after the notification text is hidden.
      */
     private Completable hideLessonInfoViews() {
-        return animateTogether(
-                hide(exitExerciseView),
-                hide(lessonNameView),
-                hide(lessonNumberView),
-                hide(unitNameView),
-                hide(continueButton),
-                hide(toggleSpeechNotificationOkButton),
-                hide(toggleSpeechNotificationTextView).andThen(toggleViewClickable(toggleSpeechNotificationOkButton, false))
+        return mergeCompletables(
+                hideView(exitExerciseView),
+                hideView(lessonNameView),
+                hideView(lessonNumberView),
+                hideView(unitNameView),
+                hideView(continueButton),
+                hideView(toggleSpeechNotificationOkButton),
+                hideView(toggleSpeechNotificationTextView).andThen(setEnabledAction(toggleSpeechNotificationOkButton, false))
         );
     }
 
@@ -235,12 +235,12 @@ public final class LessonInfoAnimator {
      * finish.
      */
     private Completable hideToggleSpeechNotification() {
-        return animateTogether(
+        return mergeCompletables(
             fadeOut(toggleSpeechNotificationTextView,
                     TOGGLE_SPEECH_FADE_OUT_DURATION, 0),
             fadeOut(toggleSpeechNotificationOkButton,
                     TOGGLE_SPEECH_FADE_OUT_DURATION, 0)
-        ).andThen(toggleViewClickable(toggleSpeechNotificationOkButton, false));
+        ).andThen(setEnabledAction(toggleSpeechNotificationOkButton, false));
     }
 
     // Moves every child of the lesson container by offsetY at once.
@@ -248,7 +248,7 @@ public final class LessonInfoAnimator {
         // Each child moves with zero duration and all are subscribed at once; an empty container
         // completes right away.
         return Observable.range(0, lessonContainer.getChildCount())
-                .flatMap(index -> slideVertical(lessonContainer.getChildAt(index), 0, offsetY, 0, false).toObservable())
+                .flatMap(index -> slideVertically(lessonContainer.getChildAt(index), 0, offsetY, 0, false).toObservable())
                 .toCompletable();
     }
 }

@@ -71,7 +71,7 @@ public final class PauseScreenAnimations {
      * here so they cannot be pressed while the entrance runs.
      */
     private Completable prepareRegularPauseScreenAnimation2(List<? extends View> microphoneIcons) {
-        Completable completable = ViewAnimations.animateTogether(
+        Completable completable = ViewAnimations.mergeCompletables(
                 chicletsAnimationHelper.hideAllChiclets(),
                 ViewAnimations.animateAll(
                         exitExerciseView,
@@ -115,7 +115,7 @@ public final class PauseScreenAnimations {
         // speech toggle is the final step. The notification OK button and text view are neither
         // faded in nor re-enabled in this chain.
         Completable completable = prepareRegularPauseScreenAnimation2(microphoneIcons).andThen(
-                ViewAnimations.animateTogether(
+                ViewAnimations.mergeCompletables(
                         ViewAnimations.fadeInFast(exitExerciseView, 300, 200),
                         ViewAnimations.fadeInFast(unitNameView, 300, 250),
                         ViewAnimations.fadeInFast(toggleSpeechButton, 300, 250),

@@ -11,10 +11,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import rosetta.CollectionsKt;
-import rosetta.IntIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
-import rosetta.RangesKt;
+import kotlin.ranges.RangesKt;
 import rosetta.ViewAnimations;
 
 import rx.Completable;
@@ -108,7 +108,7 @@ public final class ScoringAnimations {
      * with restorePosition.
      */
     private Completable animateHintsEntrance2() {
-        Completable completable = ViewAnimations.animateTogether(
+        Completable completable = ViewAnimations.mergeCompletables(
                 ViewAnimations.animateChildren(HINTS_ENTRANCE_INITIAL_DELAY, HINT_ENTRANCE_DELAY, HINTS_ENTRANCE_DURATION, HINT_ENTRANCE_OFFSET_X, 0, hintsContainer),
                 toggleViewGroupChildrenEnabled2(lessonContainer, false),
                 ViewAnimations.setEnabledForViews(false, continueButton, toggleSpeechNotificationOkButton, exitExerciseView),
@@ -123,7 +123,7 @@ public final class ScoringAnimations {
      * restorePosition. animateToScoringHints does its own disabling around it.
      */
     private Completable enterHints() {
-        Completable completable = ViewAnimations.animateTogether(ViewAnimations.animateChildren(HINTS_ENTRANCE_INITIAL_DELAY, HINT_ENTRANCE_DELAY, HINTS_ENTRANCE_DURATION, HINT_ENTRANCE_OFFSET_X, 0, hintsContainer), ViewAnimations.fadeInFast(scoreHintTitle, HINT_TITLE_ENTRANCE_DURATION, HINT_TITLE_ENTRANCE_DELAY));
+        Completable completable = ViewAnimations.mergeCompletables(ViewAnimations.animateChildren(HINTS_ENTRANCE_INITIAL_DELAY, HINT_ENTRANCE_DELAY, HINTS_ENTRANCE_DURATION, HINT_ENTRANCE_OFFSET_X, 0, hintsContainer), ViewAnimations.fadeInFast(scoreHintTitle, HINT_TITLE_ENTRANCE_DURATION, HINT_TITLE_ENTRANCE_DELAY));
         Intrinsics.checkNotNullExpressionValue(completable, "animateTogether(\n            enterViewsWithDelay(\n                HINTS_ENTRANCE_INITIAL_DELAY,\n                HINT_ENTRANCE_DELAY,\n                HINTS_ENTRANCE_DURATION,\n                HINT_ENTRANCE_OFFSET_X,\n                0,\n                hintsContainer\n            ),\n            fadeIn(scoreHintTitle, HINT_TITLE_ENTRANCE_DURATION, HINT_TITLE_ENTRANCE_DELAY)\n        )");
         return completable;
     }
@@ -134,7 +134,7 @@ public final class ScoringAnimations {
      * return path makes with a 200 exit duration.
      */
     private Completable prepareScoringInitialEntranceAnimation2() {
-        Completable completable = ViewAnimations.animateTogether(
+        Completable completable = ViewAnimations.mergeCompletables(
                 Completable.fromAction(() -> expandScoreHintWithoutAnimation(this)),
                 ViewAnimations.animateAll(
                         exitExerciseView,
@@ -190,7 +190,7 @@ public final class ScoringAnimations {
      * in is not re-enabled here, and the notification text view is not faded back.
      */
     public Completable animateReturnFromHints() {
-        Completable completable = ViewAnimations.animateTogether(ViewAnimations.fadeChildren(hintsContainer, HINTS_CONTAINER_EXIT_DURATION), ViewAnimations.fadeOutQuick(scoreHintTitle, HINT_SCORE_TITLE_EXIT_DURATION)).andThen(ViewAnimations.animateTogether(
+        Completable completable = ViewAnimations.mergeCompletables(ViewAnimations.fadeChildren(hintsContainer, HINTS_CONTAINER_EXIT_DURATION), ViewAnimations.fadeOutQuick(scoreHintTitle, HINT_SCORE_TITLE_EXIT_DURATION)).andThen(ViewAnimations.mergeCompletables(
                 ViewAnimations.fadeIn(exitExerciseView, OVERVIEW_DIALOG_ITEM_DEFAULT_ANIMATION_DURATION),
                 ViewAnimations.fadeIn(unitNameView, OVERVIEW_DIALOG_ITEM_DEFAULT_ANIMATION_DURATION),
                 ViewAnimations.fadeIn(lessonNameView, OVERVIEW_DIALOG_ITEM_DEFAULT_ANIMATION_DURATION),
@@ -210,7 +210,7 @@ public final class ScoringAnimations {
      * controls, is not disabled here.
      */
     public Completable animateToScoringHints() {
-        Completable completable = ViewAnimations.animateTogether(
+        Completable completable = ViewAnimations.mergeCompletables(
                 ViewAnimations.fadeOutQuick(exitExerciseView, OVERVIEW_DIALOG_ITEM_DEFAULT_ANIMATION_DURATION),
                 ViewAnimations.fadeOutQuick(unitNameView, OVERVIEW_DIALOG_ITEM_DEFAULT_ANIMATION_DURATION),
                 ViewAnimations.fadeOutQuick(lessonNameView, OVERVIEW_DIALOG_ITEM_DEFAULT_ANIMATION_DURATION),

@@ -25,7 +25,6 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import rosetta.CollectionArrayMap;
 import rosetta.CourseDownloadModel;
 import rosetta.DialogFactory2;
 import rosetta.FragmentComponent;
@@ -65,8 +64,8 @@ public final class AudioOnlyLessonsFragment extends UnsubscribingActivity implem
     private int unitIndex;
 
     // Both maps are keyed by the lesson's position in the unit (1 to 4).
-    private final Map<Integer, AudioLessonView> audioLessonViews = new CollectionArrayMap<>();
-    private final Map<Integer, AudioDownloadProgressTracker> progressManagers = new CollectionArrayMap<>();
+    private final Map<Integer, AudioLessonView> audioLessonViews = new androidx.collection.ArrayMap<>();
+    private final Map<Integer, AudioDownloadProgressTracker> progressManagers = new androidx.collection.ArrayMap<>();
 
     /**
      * The index is zero-based. onPlayClicked adds one before passing it to the presenter.

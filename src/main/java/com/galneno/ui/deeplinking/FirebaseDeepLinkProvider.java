@@ -10,10 +10,10 @@ import rosetta.Task;
 import java.util.Map;
 
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 import rosetta.InstanceIdProvider;
 import rosetta.LinkParser;
-import rosetta.MapFactory;
 import rosetta.PendingLinkData;
 import rosetta.Preconditions5;
 
@@ -84,7 +84,7 @@ public final class FirebaseDeepLinkProvider implements DeepLinkProvider {
             // key the value is the null returned by get.
             DeepLinkData deepLinkData = new DeepLinkData(
                     namespace,
-                    MapFactory.mapOf(
+                    MapsKt.mapOf(
                         TuplesKt.to(DeepLinkParam.USERNAME.getValue(), uriParams.get(DeepLinkParam.USERNAME.getValue())),
                         TuplesKt.to(DeepLinkParam.AUTH_TOKEN.getValue(), uriParams.get(DeepLinkParam.AUTH_TOKEN.getValue())),
                         TuplesKt.to(DeepLinkParam.NAMESPACE.getValue(), uriParams.get(DeepLinkParam.NAMESPACE.getValue()))

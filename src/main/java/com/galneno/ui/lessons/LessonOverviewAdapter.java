@@ -32,7 +32,7 @@ import java.util.List;
 
 import rosetta.AnalyticsLogger2;
 import rosetta.CourseUnitSource;
-import rosetta.ElevationUtils;
+import androidx.core.view.ViewCompat;
 import rosetta.LessonLabelFormatter;
 import rosetta.LessonPathViewModel;
 
@@ -212,8 +212,8 @@ public final class LessonOverviewAdapter extends RecyclerView.Adapter<RecyclerVi
             this.progressBar.getProgressDrawable().setColorFilter(tintFilter);
             this.lessonTypeText.setText(lesson.type.presentableName);
             // Locked lessons lie flat, with zero elevation on the card and lock icon.
-            ElevationUtils.setElevation(this.lockIcon, lesson.isLocked ? 0 : defaultCardElevation);
-            ElevationUtils.setElevation(this.lessonCard, lesson.isLocked ? 0 : defaultCardElevation);
+            ViewCompat.setElevation(this.lockIcon, lesson.isLocked ? 0 : defaultCardElevation);
+            ViewCompat.setElevation(this.lessonCard, lesson.isLocked ? 0 : defaultCardElevation);
             this.lockIcon.setVisibility(lesson.isLocked ? View.VISIBLE : View.GONE);
             this.lockIcon.setColorFilter(tintFilter);
 
@@ -228,12 +228,12 @@ public final class LessonOverviewAdapter extends RecyclerView.Adapter<RecyclerVi
                 // Speech lessons are dimmed to 60% opacity. The else branch restores full opacity
                 // so a recycled row does not stay dimmed.
                 viewRoot.setAlpha(0.6f);
-                ElevationUtils.setElevation(lessonCard, 0f);
-                ElevationUtils.setElevation(this.lockIcon, 0f);
+                ViewCompat.setElevation(lessonCard, 0f);
+                ViewCompat.setElevation(this.lockIcon, 0f);
             } else {
                 viewRoot.setAlpha(1.0f);
-                ElevationUtils.setElevation(lessonCard, defaultCardElevation);
-                ElevationUtils.setElevation(this.lockIcon, defaultCardElevation);
+                ViewCompat.setElevation(lessonCard, defaultCardElevation);
+                ViewCompat.setElevation(this.lockIcon, defaultCardElevation);
             }
 
             this.checkIcon.setColorFilter(tintFilter);
@@ -289,8 +289,8 @@ public final class LessonOverviewAdapter extends RecyclerView.Adapter<RecyclerVi
             lockIcon.setColorFilter(tintFilter);
             // Unlike the path item, elevation stays at the default here even when the lesson is
             // locked.
-            ElevationUtils.setElevation(lockIcon, defaultCardElevation);
-            ElevationUtils.setElevation(lessonCard, defaultCardElevation);
+            ViewCompat.setElevation(lockIcon, defaultCardElevation);
+            ViewCompat.setElevation(lessonCard, defaultCardElevation);
             lockIcon.setVisibility(lesson.isLocked ? View.VISIBLE : View.GONE);
             checkIcon.setColorFilter(tintFilter);
             lessonNumberText.setText(IndexUtils.incrementedString(lesson.lessonIndex));
@@ -355,7 +355,7 @@ public final class LessonOverviewAdapter extends RecyclerView.Adapter<RecyclerVi
                 startButton.setText(textStringRes);
             }
 
-            ElevationUtils.setElevation(startButton, defaultCardElevation);
+            ViewCompat.setElevation(startButton, defaultCardElevation);
         }
 
         @OnClick(R.id.core_lesson_start_button)
@@ -402,8 +402,8 @@ public final class LessonOverviewAdapter extends RecyclerView.Adapter<RecyclerVi
             viewRoot.setOnClickListener(e -> LessonOverviewAdapter.this.lessonClicks.onNext(new LessonClick(lesson, false)));
             lessonNumberOval.setColorFilter(tintFilter);
             lockIcon.setColorFilter(tintFilter);
-            ElevationUtils.setElevation(lockIcon, defaultCardElevation);
-            ElevationUtils.setElevation(lessonCard, defaultCardElevation);
+            ViewCompat.setElevation(lockIcon, defaultCardElevation);
+            ViewCompat.setElevation(lessonCard, defaultCardElevation);
             lockIcon.setVisibility(lesson.isLocked ? View.VISIBLE : View.GONE);
             checkIcon.setColorFilter(tintFilter);
             // The formatted label is set as SPANNABLE so the TextView keeps it editable as spans.

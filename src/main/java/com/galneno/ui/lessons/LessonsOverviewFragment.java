@@ -43,7 +43,7 @@ import rosetta.ScrollHelpers;
 import rosetta.TextLayoutParams;
 import rosetta.TransitionHelper;
 import rosetta.ViewAnimations;
-import rosetta.ViewCompatUtils;
+import androidx.core.view.ViewCompat;
 
 import rx.functions.Action0;
 
@@ -203,7 +203,7 @@ public final class LessonsOverviewFragment extends UnsubscribingActivity impleme
         lessonsRecyclerView.setScrollListener((dx, dy) -> {
             // Elevation grows with scroll distance and is capped. A dy of 40 gives 40 / 8 = 5
             // before the cap. runIfBound skips the update if the views have been unbound.
-            runIfBound(() -> ViewCompatUtils.setElevation(toolbar, Math.min(maxToolbarElevation, dy / 8)));
+            runIfBound(() -> ViewCompat.setElevation(toolbar, Math.min(maxToolbarElevation, dy / 8)));
             updateBackgroundForScroll(dy);
         });
 

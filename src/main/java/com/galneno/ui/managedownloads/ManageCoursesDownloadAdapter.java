@@ -20,7 +20,6 @@ import com.galneno.ui.view.UnitDownloadView;
 import java.util.List;
 import java.util.Map;
 
-import rosetta.CollectionArrayMap;
 import rosetta.CollectorUtils;
 import rosetta.Stream;
 import rosetta.ViewClicks;
@@ -201,7 +200,7 @@ public final class ManageCoursesDownloadAdapter extends RecyclerView.Adapter<Rec
         }
 
         private Map<Integer, UnitDownloadView> createUnitViewMap() {
-            Map<Integer, UnitDownloadView> unitViews = new CollectionArrayMap<>(4);
+            Map<Integer, UnitDownloadView> unitViews = new androidx.collection.ArrayMap<>(4);
             unitViews.put(0, unitDownloadView1);
             unitViews.put(1, unitDownloadView2);
             unitViews.put(2, unitDownloadView3);

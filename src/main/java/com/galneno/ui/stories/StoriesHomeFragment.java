@@ -50,7 +50,7 @@ import rosetta.LegacyAnalyticsBase;
 import rosetta.ProgressRepository4;
 import rosetta.ScrollHelpers;
 import rosetta.Stream;
-import rosetta.DurationCalculator;
+import rosetta.LanguageStrategy;
 import rosetta.TransitionHelper;
 import rosetta.UnitInfo;
 import rosetta.StoryUnit;
@@ -88,7 +88,7 @@ public final class StoriesHomeFragment extends LegacyAnalyticsBase
     ProgressRepository4 lessonsRepository;
 
     @Inject
-    DurationCalculator storyProvider;
+    LanguageStrategy storyProvider;
 
     @Inject
     TransitionHelper transitionHelper;

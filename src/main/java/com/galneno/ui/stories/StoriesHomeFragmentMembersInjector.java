@@ -11,7 +11,7 @@ import rosetta.EventTracker;
 import rosetta.FragmentTransactor;
 import rosetta.ImageLoader;
 import rosetta.ProgressRepository;
-import rosetta.DurationCalculator;
+import rosetta.LanguageStrategy;
 import rosetta.TransitionHelper;
 import rosetta.w65;
 
@@ -72,7 +72,7 @@ public final class StoriesHomeFragmentMembersInjector implements
     instance.lessonsRepository = lessonsRepository;
   }
 
-  public static void injectLogger(StoriesHomeFragment instance, DurationCalculator storyProvider) {
+  public static void injectLogger(StoriesHomeFragment instance, LanguageStrategy storyProvider) {
     instance.storyProvider = storyProvider;
   }
 

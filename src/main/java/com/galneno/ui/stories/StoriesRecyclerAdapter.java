@@ -22,7 +22,7 @@ import java.util.Date;
 import java.util.List;
 
 import rosetta.ContentItem;
-import rosetta.DurationCalculator;
+import rosetta.LanguageStrategy;
 import rosetta.EventTracker;
 import rosetta.ImageLoader;
 import rosetta.Stream;
@@ -35,7 +35,7 @@ public final class StoriesRecyclerAdapter extends RecyclerView.Adapter<StoriesRe
 
     private final ImageLoader imageLoader;
     private final ResourceProvider stringResolver;
-    private final DurationCalculator durationCalculator;
+    private final LanguageStrategy durationCalculator;
     private final EventTracker downloadStatusProvider;
     private final OnStoryClickListener listener;
     private final LayoutInflater inflater;
@@ -47,7 +47,7 @@ public final class StoriesRecyclerAdapter extends RecyclerView.Adapter<StoriesRe
     private String courseId;
 
     public StoriesRecyclerAdapter(Context context, ImageLoader imageLoader, ResourceProvider stringResolver,
-                           DurationCalculator durationCalculator, EventTracker downloadStatusProvider,
+                           LanguageStrategy durationCalculator, EventTracker downloadStatusProvider,
                            OnStoryClickListener listener) {
         this.imageLoader = imageLoader;
         this.stringResolver = stringResolver;
@@ -160,13 +160,13 @@ public final class StoriesRecyclerAdapter extends RecyclerView.Adapter<StoriesRe
             // Cleared first so a recycled card does not show the previous cover while the new one
             // loads.
             coverImageView.setImageBitmap(null);
-            imageLoader.loadImage(story.item.coverImage, coverImageView);
+            imageLoader.loadImage(story.item.coverImageResourceId, coverImageView);
 
             titleView.setText(story.item.title);
 
             // If both are true, downloaded wins in updateOverlay.
-            boolean contentDownloaded = downloadStatusProvider.isDownloaded(story.item.id);
-            boolean contentExists = downloadStatusProvider.isDownloading(story.item.id);
+            boolean contentDownloaded = downloadStatusProvider.isLoaded(story.item.id);
+            boolean contentExists = downloadStatusProvider.isLoading(story.item.id);
             updateOverlay(contentDownloaded, contentExists);
 
             lockedIcon.setVisibility(story.isSelected() ? View.VISIBLE : View.GONE);
@@ -182,7 +182,7 @@ public final class StoriesRecyclerAdapter extends RecyclerView.Adapter<StoriesRe
 
                 // Uses courseId as last set through setCourseId.
                 int duration =
-                        durationCalculator.calculateMinutes(story.item.durationData, courseId, story.item.durationFactor);
+                        durationCalculator.estimateDuration(story.item.language, courseId, story.item.audioLength);
                 durationView.setText(stringResolver.getFormattedString(R.string.d_min, duration));
             }
         }

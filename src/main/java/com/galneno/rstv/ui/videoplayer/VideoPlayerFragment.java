@@ -292,9 +292,9 @@ public final class VideoPlayerFragment extends ActionHelper<VideoPlayerPresenter
     /**
      * Anything other than landscape, including undefined, is reported as portrait.
      */
-    private AnalyticsTracker.Orientation getOrientation() {
+    private AnalyticsTracker.ScreenOrientation getOrientation() {
 
-        AnalyticsTracker.Orientation tmpOrientation = AnalyticsTracker.Orientation.PORTRAIT;
+        AnalyticsTracker.ScreenOrientation tmpOrientation = AnalyticsTracker.ScreenOrientation.PORTRAIT;
 
         Activity tmpActivity = this.getActivity();
         Preconditions5.c(tmpActivity);
@@ -302,7 +302,7 @@ public final class VideoPlayerFragment extends ActionHelper<VideoPlayerPresenter
 
         if (tmpConfiguration.orientation
                 == Configuration.ORIENTATION_LANDSCAPE) {
-            tmpOrientation = AnalyticsTracker.Orientation.LANDSCAPE;
+            tmpOrientation = AnalyticsTracker.ScreenOrientation.LANDSCAPE;
         }
 
         return tmpOrientation;

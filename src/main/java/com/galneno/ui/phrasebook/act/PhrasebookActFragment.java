@@ -27,8 +27,8 @@ import butterknife.BindDrawable;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.galneno.core.utils.AppSettings;
-import com.galneno.core.utils.DeviceUtils;
+import com.galneno.core.utils.Clock;
+import com.galneno.core.utils.ResourceProvider;
 import com.galneno.coreui.view.AudioIndicatorView;
 import com.galneno.pathplayer.presentation.srewarnings.SreWarningDialog;
 import com.galneno.sre.InputQuality;
@@ -50,10 +50,10 @@ import javax.inject.Inject;
 import javax.inject.Named;
 
 import rosetta.FragmentComponent;
-import rosetta.AudioRecorder;
-import rosetta.CrashlyticsActivityLogger;
-import rosetta.LessonTracker;
-import rosetta.NetworkMonitor;
+import rosetta.AudioPlayer2;
+import rosetta.AnalyticsLogger2;
+import rosetta.TransitionHelper;
+import rosetta.ActivityRouter;
 import rosetta.ImageLoader;
 import rosetta.SessionManager;
 import rosetta.SpeechRecognizer;
@@ -111,28 +111,28 @@ public final class PhrasebookActFragment extends BaseFragment implements Phraseb
     TextHighlighter textHighlighter;
 
     @Inject
-    DeviceUtils deviceUtils;
+    ResourceProvider deviceUtils;
 
     @Inject
     SessionManager sessionManager;
 
     @Inject
-    AudioRecorder audioRecorder;
+    AudioPlayer2 audioRecorder;
 
     @Inject
-    AppSettings appSettings;
+    Clock appSettings;
 
     @Inject
-    NetworkMonitor networkMonitor;
+    ActivityRouter networkMonitor;
 
     @Inject
     UnderlineColorResolver underlineColorResolver;
 
     @Inject
-    LessonTracker lessonTracker;
+    TransitionHelper lessonTracker;
 
     @Inject
-    CrashlyticsActivityLogger crashlyticsLogger;
+    AnalyticsLogger2 crashlyticsLogger;
 
     @Inject
     SpeechRecognizerFactory recognizerFactory;
@@ -555,7 +555,7 @@ public final class PhrasebookActFragment extends BaseFragment implements Phraseb
      * items notify the presenter, with the span's horizontal centre and top edge.
      */
     private void applyUnderline(PhrasebookItem item, PhrasebookData topic, SpannableString spannable) {
-        int color = deviceUtils.getColorForOrder(item.order);
+        int color = deviceUtils.getColor(item.order);
         PhrasebookRange range = item.range;
 
         DashedUnderlineSpan style = new DashedUnderlineSpan(color,
@@ -594,7 +594,7 @@ public final class PhrasebookActFragment extends BaseFragment implements Phraseb
     }
 
     private void reportError(Throwable t) {
-        crashlyticsLogger.logError(t);
+        crashlyticsLogger.logException(t);
     }
 
     /**

@@ -141,7 +141,7 @@ public interface StoryPlayerContract {
 		}
 
 		@Override
-		public void setTitles(String storyTitlePrimary, String storyTitleSecondary) {
+		public void showText(String storyTitlePrimary, String storyTitleSecondary) {
 			
 		}
 

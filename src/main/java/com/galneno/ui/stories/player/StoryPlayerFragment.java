@@ -40,12 +40,12 @@ import rosetta.ActivityRecordsProvider;
 import rosetta.ActivityRouter;
 import rosetta.AudioPlayer2;
 import rosetta.DialogFactory2;
-import rosetta.DurationCalculator;
+import rosetta.LanguageStrategy;
 import rosetta.FragmentComponent;
 import rosetta.ImageLoader;
 import rosetta.ApiStory;
 import rosetta.LegacyAnalyticsBase;
-import rosetta.PermissionManager;
+import rosetta.PermissionHandler;
 import rosetta.ProgressRepository4;
 import rosetta.RtlHelper;
 import rosetta.SessionView2;
@@ -65,7 +65,7 @@ import rx.functions.Action0;
 public final class StoryPlayerFragment extends LegacyAnalyticsBase implements StoryPlayerContract.PlayerActions,
     FeatureFlags, ForegroundMonitor.Listener {
 
-    @Inject DurationCalculator durationCalculator;
+    @Inject LanguageStrategy durationCalculator;
 
     @Inject ProgressRepository4 storyLoader;
 
@@ -146,7 +146,7 @@ public final class StoryPlayerFragment extends LegacyAnalyticsBase implements St
      * Set in onCreateView. checkSpeechSupport, isReady and onRequestPermissionsResult assume it is
      * already set.
      */
-    private PermissionManager permissionManager;
+    private PermissionHandler permissionManager;
 
     /**
      * The spacing factor multiplies the current multiplier, so applying it on every loadStory
@@ -287,7 +287,7 @@ public final class StoryPlayerFragment extends LegacyAnalyticsBase implements St
         if (!viewActive) {
             return;
         }
-        storyPlayerBarView.setSpeakPlaying(value);
+        storyPlayerBarView.setSpeakPlaybackPlaying(value);
     }
 
     @Override
@@ -309,7 +309,7 @@ public final class StoryPlayerFragment extends LegacyAnalyticsBase implements St
     }
 
     @Override
-    public void setTitles(String message, String singular) {
+    public void showText(String message, String singular) {
         navigator.createSimpleDialog(getContext(), message, singular);
     }
 
@@ -327,8 +327,8 @@ public final class StoryPlayerFragment extends LegacyAnalyticsBase implements St
         resetSpeech();
         // The action first cancels anything else queued on the throttler, then asks the presenter
         // for loading.
-        handlerProvider.get().throttle(() -> {
-            handlerProvider.get().cancelThrottled();
+        handlerProvider.get().throttleDefault(() -> {
+            handlerProvider.get().pause();
             presenter.showLoading();
         });
         return true;
@@ -383,7 +383,7 @@ public final class StoryPlayerFragment extends LegacyAnalyticsBase implements St
         } else {
             // The request is tied to this fragment; its result comes back through
             // onRequestPermissionsResult.
-            return permissionManager.requestPermission(activity, this);
+            return permissionManager.request(activity, this);
         }
     }
 
@@ -404,7 +404,7 @@ public final class StoryPlayerFragment extends LegacyAnalyticsBase implements St
             // The bar title and volume update only for an enabled, non-skipped highlight.
             if (update.highlightEnabled && !update.skipped) {
                 storyPlayerBarView.setSpeakButtonTitle(update.highlightStart, update.highlightEnd);
-                storyPlayerBarView.setVolume(update.indicator);
+                storyPlayerBarView.setIndicatorVolume(update.indicator);
             }
         });
     }
@@ -431,10 +431,10 @@ public final class StoryPlayerFragment extends LegacyAnalyticsBase implements St
     }
 
     @Override
-    public boolean handleBackPressed() {
+    public boolean onBackPressed() {
         resetSpeech();
-        handlerProvider.get().throttle(() -> {
-            handlerProvider.get().cancelThrottled();
+        handlerProvider.get().throttleDefault(() -> {
+            handlerProvider.get().pause();
             presenter.showLoading();
         });
         return true;
@@ -472,7 +472,7 @@ public final class StoryPlayerFragment extends LegacyAnalyticsBase implements St
     @Override
     public void onSpeechEvent(InputQuality inputQuality) {
         // Passes an empty tag.
-        SreWarningDialog.newInstance(inputQuality, false).Y5(
+        SreWarningDialog.newInstance(inputQuality, false).show(
             getFragmentManager(),
             ""
         );
@@ -490,7 +490,7 @@ public final class StoryPlayerFragment extends LegacyAnalyticsBase implements St
 
         readArguments();
 
-        permissionManager = (PermissionManager) appState.getRecords().getPermissionManager();
+        permissionManager = appState.getRecords().get();
 
         return view;
     }
@@ -519,7 +519,7 @@ public final class StoryPlayerFragment extends LegacyAnalyticsBase implements St
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        permissionManager.handleResult(getActivity(), this, requestCode, permissions, grantResults);
+        permissionManager.onRequestPermissionsResult(getActivity(), this, requestCode, permissions, grantResults);
     }
 
     @Override
@@ -542,14 +542,14 @@ public final class StoryPlayerFragment extends LegacyAnalyticsBase implements St
 
         presenter.showTitle(languageId);
 
-        viewWaiter.whenReady(
+        viewWaiter.runOnTransitionEnd(
             rootView,
             () -> runIfBound(presenter::hideKeyboard),
             true);
     }
 
     @Override
-    public void stop() {
+    public void onRetry() {
         storyPlayerBarView.resumeSpeakClick();
     }
 
@@ -589,7 +589,7 @@ public final class StoryPlayerFragment extends LegacyAnalyticsBase implements St
         resourceLoader.loadImage(story.getContentItem().item.coverImageResourceId, imageView);
         storyTextView.setText(story.scriptTextFor(key));
         titleTextView.setText(story.scriptTitleFor(key));
-        int duration = durationCalculator.calculate(story.language, key, story.scriptTextFor(key));
+        int duration = durationCalculator.estimateDuration(story.language, key, story.getContentItem().item.audioLength);
         // The duration goes into the d_min format string.
         durationTextView.setText(resources.getFormattedString(R.string.d_min, duration));
     }
@@ -599,7 +599,7 @@ public final class StoryPlayerFragment extends LegacyAnalyticsBase implements St
         if (!viewActive) {
             return;
         }
-        storyPlayerBarView.setModeEnabled(mode, value);
+        storyPlayerBarView.setStoryPlayerBarMode(mode, value);
         // Modes not listed leave the toolbar text unchanged.
         switch (mode) {
             case STORY_PLAYER_BAR_MODE_READ:

@@ -11,7 +11,7 @@ import rosetta.ActivityRecordsProvider;
 import rosetta.ActivityRouter;
 import rosetta.AudioPlayer2;
 import rosetta.DialogFactory2;
-import rosetta.DurationCalculator;
+import rosetta.LanguageStrategy;
 import rosetta.ImageLoader;
 import rosetta.ProgressRepository4;
 import rosetta.RtlHelper;
@@ -87,7 +87,7 @@ public final class StoryPlayerFragmentInjector implements w65<StoryPlayerFragmen
         storyPlayerFragment.storyLoader = progressRepository4;
     }
 
-    public static void injectResources(StoryPlayerFragment storyPlayerFragment, DurationCalculator durationCalculator) {
+    public static void injectResources(StoryPlayerFragment storyPlayerFragment, LanguageStrategy durationCalculator) {
         storyPlayerFragment.durationCalculator = durationCalculator;
     }
 

@@ -827,7 +827,7 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
 
     private void onDurationError(Throwable throwable) {
         logException(throwable);
-        view().setTitles("", throwable.getMessage());
+        view().showText("", throwable.getMessage());
     }
 
     private void onListenError(Throwable throwable) {
@@ -837,7 +837,7 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
 
     private void onRecognitionError(Throwable throwable) {
         logException(throwable);
-        view().setTitles("", throwable.getLocalizedMessage());
+        view().showText("", throwable.getLocalizedMessage());
         view().onPlaybackComplete();
     }
 
@@ -991,13 +991,13 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
         }
 
         logException(throwable);
-        view().setTitles("", throwable.getLocalizedMessage());
+        view().showText("", throwable.getLocalizedMessage());
         view().onPlaybackComplete();
     }
 
     private void onProgressError(Throwable throwable) {
         logException(throwable);
-        view().setTitles("", throwable.getMessage());
+        view().showText("", throwable.getMessage());
         subscribeToProgress();
     }
 
@@ -1518,7 +1518,7 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
                 true
             );
         } else {
-            view().setTitles("", resourceUtils.getStringById(
+            view().showText("", resourceUtils.getStringById(
                 R.string._onboarding_microphone_permission
             ));
         }

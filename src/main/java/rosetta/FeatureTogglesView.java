@@ -1,0 +1,10 @@
+package rosetta;
+
+import com.galneno.core.BaseView;
+
+/**
+ * Debug screen listing the feature toggles.
+ */
+public interface FeatureTogglesView extends BaseView {
+    void renderViewModel(FeatureTogglesViewModel viewModel);
+}
