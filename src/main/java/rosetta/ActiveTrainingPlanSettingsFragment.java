@@ -1,6 +1,8 @@
 package rosetta;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -229,7 +231,7 @@ public final class ActiveTrainingPlanSettingsFragment extends BaseFragment imple
      * Fetches the router from the supplier on every post instead of caching it.
      */
     private final void postToMainThread(final ValueSupplier2<? extends kotlin.Unit> function) {
-        this.getActionRouterProvider().get().route(() -> invokeFunction(function));
+        this.getActionRouterProvider().get().throttleDefault(() -> invokeFunction(function));
     }
 
     private static final void invokeFunction(ValueSupplier2<? extends kotlin.Unit> function) {
@@ -312,7 +314,7 @@ public final class ActiveTrainingPlanSettingsFragment extends BaseFragment imple
         // separator, then looked up by name.
         String titlePrefix = this.getResourceUtils()
                 .getStringById(R.string._training_plan_title_prefix);
-        String stringsId = TrainingPlan2.Companion.fromPurpose(dp.getTrainingPlanPurpose()).stringsId;
+        String stringsId = TrainingPlan2.Companion.parse(dp.getTrainingPlanPurpose()).stringsId;
         view = this.getView();
         ((AppCompatTextView) (view.findViewById(ViewIds.active_plan_settings_header_text))).setText(this.getResourceUtils().getStringByName(Intrinsics.stringPlus(titlePrefix, stringsId)));
     }
@@ -366,9 +368,9 @@ public final class ActiveTrainingPlanSettingsFragment extends BaseFragment imple
         View view = this.getView();
         ((DrawableAnimationView) (view.findViewById(ViewIds.loading_indicator))).setVisibility(isLoading ? 0 : 8);
         if (isLoading) {
-            this.getActionRouterProvider().get().lock();
+            this.getActionRouterProvider().get().pause();
         } else {
-            this.getActionRouterProvider().get().unlock();
+            this.getActionRouterProvider().get().resume();
         }
 
     }

@@ -11,5 +11,5 @@ public interface ActiveTrainingPlanSettingsView extends BaseView {
      *
      * @param state the state to be displayed
      */
-    void showState(ActiveTrainingPlanSettingsState state);
+    void render(ActiveTrainingPlanSettingsState state);
 }

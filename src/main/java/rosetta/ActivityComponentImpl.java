@@ -419,6 +419,11 @@ public final class ActivityComponentImpl implements AppComponent4 {
 
     @Override
     public void injectStartTrainingPlanActivity(final com.galneno.ui.trainingplan.starttrainingplan.StartTrainingPlanActivity startTrainingPlanActivity) {
+        com.galneno.ui.trainingplan.starttrainingplan.StartTrainingPlanActivityMembersInjector.injectPresenter(startTrainingPlanActivity,
+                new com.galneno.ui.trainingplan.starttrainingplan.StartTrainingPlanPresenter(parentComponent.getConnectivityMonitor(),
+                        parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), parentComponent.getRetryScheduler(),
+                        parentComponent.getResourceUtils(), parentComponent.analyticsTracker2(), provideLoginPresenter(),
+                        new UserSeenFlowMarker(parentComponent.userRepository())));
     }
 
     @Override

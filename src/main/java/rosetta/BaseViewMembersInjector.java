@@ -1,5 +1,6 @@
 package rosetta;
 
+import com.galneno.core.BaseView;
 import com.galneno.core.PresenterView;
 import com.galneno.core.utils.ResourceProvider;
 import com.galneno.core.utils.TextSpanFormatter;
@@ -12,8 +13,8 @@ import javax.inject.Named;
  * injectTracker sets dialogFactory, injectHandler sets resourceProvider, and injectNavigator sets
  * textSpanFormatter.
  */
-public final class BaseViewMembersInjector<T extends PresenterView<V>, V extends SessionManagerView> implements MembersInjector<ActionHelper<T, V>> {
-    public static <T extends PresenterView<V>, V extends SessionManagerView> void injectUtils(ActionHelper<T, V> actionHelper, ThrottlerSupplier throttlerSupplier) {
+public final class BaseViewMembersInjector<T extends PresenterView<V>, V extends BaseView> implements MembersInjector<ActionHelper<T, V>> {
+    public static <T extends PresenterView<V>, V extends BaseView> void injectUtils(ActionHelper<T, V> actionHelper, ThrottlerSupplier throttlerSupplier) {
         actionHelper.throttlerSupplier = throttlerSupplier;
     }
 
@@ -21,19 +22,19 @@ public final class BaseViewMembersInjector<T extends PresenterView<V>, V extends
      * The qualifier picks which ImageLoader binding gets injected.
      */
     @Named("RS_TV_RESOURCE_LOADER")
-    public static <T extends PresenterView<V>, V extends SessionManagerView> void injectResourceLoader(ActionHelper<T, V> actionHelper, ImageLoader imageLoader) {
+    public static <T extends PresenterView<V>, V extends BaseView> void injectResourceLoader(ActionHelper<T, V> actionHelper, ImageLoader imageLoader) {
         actionHelper.imageLoader = imageLoader;
     }
 
-    public static <T extends PresenterView<V>, V extends SessionManagerView> void injectTracker(ActionHelper<T, V> actionHelper, DialogFactory2 dialogFactory) {
+    public static <T extends PresenterView<V>, V extends BaseView> void injectTracker(ActionHelper<T, V> actionHelper, DialogFactory2 dialogFactory) {
         actionHelper.dialogFactory = dialogFactory;
     }
 
-    public static <T extends PresenterView<V>, V extends SessionManagerView> void injectHandler(ActionHelper<T, V> actionHelper, ResourceProvider resourceProvider) {
+    public static <T extends PresenterView<V>, V extends BaseView> void injectHandler(ActionHelper<T, V> actionHelper, ResourceProvider resourceProvider) {
         actionHelper.resourceProvider = resourceProvider;
     }
 
-    public static <T extends PresenterView<V>, V extends SessionManagerView> void injectNavigator(ActionHelper<T, V> actionHelper, TextSpanFormatter textSpanFormatter) {
+    public static <T extends PresenterView<V>, V extends BaseView> void injectNavigator(ActionHelper<T, V> actionHelper, TextSpanFormatter textSpanFormatter) {
         actionHelper.textSpanFormatter = textSpanFormatter;
     }
 }

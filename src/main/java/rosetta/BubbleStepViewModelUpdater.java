@@ -106,9 +106,9 @@ public final class BubbleStepViewModelUpdater implements ChunkMerger {
             }
         }
 
-        ContextBubbleViewModel proposed = null;
-        if (labeledCode instanceof ContextBubbleViewModel) {
-            proposed = (ContextBubbleViewModel) labeledCode;
+        PathState proposed = null;
+        if (labeledCode instanceof PathState) {
+            proposed = (PathState) labeledCode;
         }
         LabeledCode result = contextBubbleStepViewModelMapper.transform(proposed, step, isFocused, gameSpeed);
         holder.put(step.getId(), result);
@@ -164,7 +164,7 @@ public final class BubbleStepViewModelUpdater implements ChunkMerger {
 
         ChallengeBubbleViewModel bubbleModel = challengeModel.getChallengeBubbleViewModel();
         // An incorrect result sets the bubble state to 6; a correct one keeps 7.
-        int audioStateComplete = !scoreResult.isCorrect ? 6 : audioState;
+        int audioStateComplete = !scoreResult.success ? 6 : audioState;
         // Every word is reset to mode, and accepted words are then set to 0. Example: 4 words,
         // gameSpeed 2, accepted indexes 1 and 3 give [2, 0, 2, 0].
         int mode = gameSpeed == 2 ? 2 : 1;
@@ -182,12 +182,12 @@ public final class BubbleStepViewModelUpdater implements ChunkMerger {
 
         // Each accepted index must be below the phrase word count, or set throws
         // IndexOutOfBoundsException.
-        for (WordResult word : scoreResult.acceptedWords) {
+        for (RecognizedWord word : scoreResult.finals) {
             states.set(word.index, 0);
         }
 
         ChallengeBubbleViewModel updatedBubble = ChallengeBubbleViewModel.copyWithDefaults$default(
-                bubbleModel, audioStateComplete, null, null, states, scoreResult.progress, false, 38, null);
+                bubbleModel, audioStateComplete, null, null, states, scoreResult.score, false, 38, null);
         LabeledCode updated = ChallengeBubbleStepViewModel.copyDefault(
                 challengeModel, null, 0, null, updatedBubble, 7, null);
         currentViewModels.put(focusedPathStep.getId(), updated);
@@ -235,7 +235,7 @@ public final class BubbleStepViewModelUpdater implements ChunkMerger {
             int state = StringsKt.equals(confuser.getWord(), answer, true) ? updatedState : 0;
             confuserViewModels.add(new ConfuserViewModel(confuser.getWord(), state));
         }
-        Set<ConfuserViewModel> confuserSet = CollectionsKt.c0(confuserViewModels);
+        Set<ConfuserViewModel> confuserSet = CollectionsKt.toSet(confuserViewModels);
 
         ChallengeBubbleViewModel updatedBubble;
         if (correct) {
@@ -297,8 +297,8 @@ public final class BubbleStepViewModelUpdater implements ChunkMerger {
         }
         states.addAll(mutableStates);
 
-        for (WordResult word : recognizedWordsResult.recognizedWords) {
-            states.set(word.index, word.correct ? 0 : mode);
+        for (RecognizedWord word : recognizedWordsResult.results) {
+            states.set(word.index, word.passed ? 0 : mode);
         }
 
         int audioState = 0;

@@ -20,7 +20,7 @@ public final class ChallengePairBubbleStepMapper implements ItemFactory2 {
         // Mode 1 is the only mode that disables the sound button.
         boolean isEnabled = (mode != 1);
 
-        PlaySoundState state = new PlaySoundState(step.getText(), isEnabled);
+        LightBubbleViewModel state = new LightBubbleViewModel(step.getText(), isEnabled);
 
         return new PlaySoundViewModel(id, mode, state);
     }
@@ -31,8 +31,8 @@ public final class ChallengePairBubbleStepMapper implements ItemFactory2 {
 
         // Copies are made only when the mode changed. Otherwise the same instances come back, so
         // unchanged items keep their identity.
-        PlaySoundState state = hasModeChanged(item, mode) ?
-                PlaySoundState.copy(
+        LightBubbleViewModel state = hasModeChanged(item, mode) ?
+                LightBubbleViewModel.copy(
                         item.getState(),
                         null,
                         isEnabled,
@@ -56,7 +56,7 @@ public final class ChallengePairBubbleStepMapper implements ItemFactory2 {
     }
 
     @Override
-    public PlaySoundViewModel map(PlaySoundViewModel item, ConversationPracticePathStep step, boolean isPrevious, boolean isPreviousPrevious, int itemCount) {
+    public PlaySoundViewModel create(PlaySoundViewModel item, ConversationPracticePathStep step, boolean isPrevious, boolean isPreviousPrevious, int itemCount) {
         Intrinsics.checkNotNullParameter(step, "givenPathStep");
         // A null item means none exists yet, so one is created. itemCount is passed on as
         // currentIndex.

@@ -11,11 +11,11 @@ import java.util.Set;
 public interface ChunkMerger {
    void mergeAll(LinkedHashMap<String, LabeledCode> codes, ConversationPracticePath path, List<ConversationPracticePathStep> steps, Set<String> labels, int position, boolean replace, int start, int end);
 
-   LinkedHashMap<String, LabeledCode> mergeByCursor(LinkedHashMap<String, LabeledCode> codes, ConversationPracticePathStep step, int position, Recognition.RecognitionResult result, int count);
+   LinkedHashMap<String, LabeledCode> mergeByCursor(LinkedHashMap<String, LabeledCode> codes, ConversationPracticePathStep step, int position, SpeechRecognitionListener2.RecognitionResult result, int count);
 
    LinkedHashMap<String, LabeledCode> mergeByLabel(LinkedHashMap<String, LabeledCode> codes, ConversationPracticePathStep step, int position, String label, boolean replace, int count, String text);
 
-   LinkedHashMap<String, LabeledCode> mergeByRange(LinkedHashMap<String, LabeledCode> codes, ConversationPracticePathStep step, int position, Recognition.RecognitionUpdate update, int count);
+   LinkedHashMap<String, LabeledCode> mergeByRange(LinkedHashMap<String, LabeledCode> codes, ConversationPracticePathStep step, int position, SpeechRecognitionListener2.RecognitionUpdate update, int count);
 
    /**
     * Gives the starting map for a merge, with no entries yet.

@@ -240,7 +240,7 @@ public final class ConversationPlayerAdapter extends RecyclerView.Adapter<Conver
                 givenBubbleViewModel = (PlaySoundViewModel) viewModel;
             }
             if (givenBubbleViewModel != null) {
-                this.bubbleView.bindViewModel(givenBubbleViewModel.getGivenBubbleViewModel());
+                this.bubbleView.bindViewModel(givenBubbleViewModel.getState());
                 ((ImageView) this.bubbleView.findViewById(ViewIds.playSoundButton)).setOnClickListener(new PlaySoundClickListener(this, viewModel));
             }
         }

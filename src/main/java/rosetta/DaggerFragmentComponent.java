@@ -2102,7 +2102,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         com.galneno.ui.stories.player.StoryPlayerFragmentInjector.injectImageLoader(target, appComponent.getResourceUtils());
         com.galneno.ui.stories.player.StoryPlayerFragmentInjector.injectPresenter(target, appComponent.dialogFactory2());
         com.galneno.ui.stories.player.StoryPlayerFragmentInjector.injectDialogHelper(target, appComponent.typefaceProvider());
-        // rtlHelper: no binding for RtlHelper yet
+        com.galneno.ui.stories.player.StoryPlayerFragmentInjector.injectSpeechRecognizer(target, new RtlHelper());
         com.galneno.ui.stories.player.StoryPlayerFragmentInjector.injectRouter(target, pActivityRouter.get());
         com.galneno.ui.stories.player.StoryPlayerFragmentInjector.injectUiHandler(target, appComponent.getForegroundMonitor());
         // resourceLoader: no binding for ImageLoader yet

@@ -1,8 +1,8 @@
 package rosetta;
 
 /**
- * Single-method transformation of a Frame in the context of a ConversationPracticePathStep.
+ * Single-method transformation of a PathState in the context of a ConversationPracticePathStep.
  */
 public interface FrameTransformer {
-    Frame transform(Frame frame, ConversationPracticePathStep conversationPracticePathStep, boolean z, int i);
+    PathState transform(PathState frame, ConversationPracticePathStep conversationPracticePathStep, boolean z, int i);
 }

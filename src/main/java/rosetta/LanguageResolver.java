@@ -22,7 +22,7 @@ public final class LanguageResolver implements LanguageStrategy {
     }
 
     @Override
-    public LanguageData createResult(LanguageRequest request, String selectedLanguage) {
+    public CourseRequest createResult(LanguageRequest request, String selectedLanguage) {
         // No course language is passed, so the result is the selected language or the request
         // default.
         String validLanguage = selectLocale(request, selectedLanguage, null);

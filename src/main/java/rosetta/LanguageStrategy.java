@@ -8,7 +8,7 @@ import java.util.Set;
  */
 public interface LanguageStrategy {
 
-    LanguageData createResult(LanguageRequest request, String selectedLanguage);
+    CourseRequest createResult(LanguageRequest request, String selectedLanguage);
 
     Set<String> emptyLanguageSet();
 

@@ -4,5 +4,5 @@ package rosetta;
  * A view that receives its events through a ViewEventListener.
  */
 public interface ListenerAware extends com.galneno.core.BaseView {
-    void setListener(ViewEventListener listener);
+    void setListener(VanishingFreeTrialViewModel listener);
 }

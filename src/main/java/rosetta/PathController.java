@@ -134,7 +134,7 @@ public final class PathController implements PathPlayerView {
     private final RatingPolicy progressRecorder;
     private final PlayerCallback stepTimer;
     private final PreferenceUpdater speechToggle;
-    private final CoursePrefetcher coursePrefetcher;
+    private final ResourceSizeCheck coursePrefetcher;
     private final SubscriptionLoader sessionDataLoader;
     private final CourseUnlockInteractor pathScoreLoader;
     private final HintStore preferenceStore;
@@ -173,7 +173,7 @@ public final class PathController implements PathPlayerView {
             RatingPolicy progressRecorder,
             AnalyticsEventTracker analytics,
             PlayerCallback stepTimer,
-            CoursePrefetcher coursePrefetcher,
+            ResourceSizeCheck coursePrefetcher,
             SubscriptionLoader sessionDataLoader,
             CourseUnlockInteractor pathScoreLoader,
             HintStore preferenceStore,
@@ -665,10 +665,10 @@ public final class PathController implements PathPlayerView {
     }
 
     private void prefetchCourse() {
-        addSubscription(coursePrefetcher.prefetch(10)
+        addSubscription(coursePrefetcher.execute(10)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
-                .subscribe(this::onSpeechChoice, this::logIgnorableError));
+                .subscribe(this::checkStorage, this::logIgnorableError));
     }
 
     private Completable createCompletion(

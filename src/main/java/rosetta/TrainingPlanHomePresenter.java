@@ -69,7 +69,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
     private final TrainingPlanReminderUseCase reminderShownTimeUseCase;
     private final SubscriptionChecker isPhrasebookAvailableOfflineUseCase;
     private final VoiceSettingsLoader speechRecognitionPreferencesUseCase;
-    private final CoursePrefetcher coursePrefetcher;
+    private final ResourceSizeCheck coursePrefetcher;
     private final SessionRepository sessionRepository;
     private final SessionInfoSource dateUtils;
     private final CourseModelOperations courseUtils;
@@ -99,7 +99,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
                                      final AnalyticsTracker2 errorHandler,
                                      final SessionRepository networkUtils,
                                      final EventTracker storyDownloadManager,
-                                     final CoursePrefetcher isEnoughStorageAvailableUseCase,
+                                     final ResourceSizeCheck isEnoughStorageAvailableUseCase,
                                      final TrainingPlanIdProvider getActiveTrainingPlanIdUseCase,
                                      final GetAllStoriesWithDownloadStatusUseCase getAllStoriesWithDownloadStatusUseCase,
                                      final TrainingPlanFactory trainingPlanViewModelMapper,

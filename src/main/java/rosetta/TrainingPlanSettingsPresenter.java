@@ -2,7 +2,7 @@ package rosetta;
 
 import rx.Scheduler;
 
-public final class TrainingPlanSettingsPresenter extends com.galneno.core.BasePresenter<TrainingPlanSettingsView> implements ViewContract {
+public final class TrainingPlanSettingsPresenter extends com.galneno.core.BasePresenter<ActiveTrainingPlanSettingsView> implements ViewContract {
 
   private final RecordingController settingsStore;
   private final SettingsRouterProvider routerProvider;
@@ -39,9 +39,9 @@ public final class TrainingPlanSettingsPresenter extends com.galneno.core.BasePr
 
   private final void onSettingsLoaded(ActiveTrainingPlanSettingsState trainingPlanSettingsState) {
     // The view may be detached; the error in the state is still logged either way.
-    TrainingPlanSettingsView view = getView();
+    ActiveTrainingPlanSettingsView view = getView();
     if (view != null) {
-      view.renderState(trainingPlanSettingsState);
+      view.render(trainingPlanSettingsState);
     }
     Throwable error = trainingPlanSettingsState.getError();
     if (error != null) {

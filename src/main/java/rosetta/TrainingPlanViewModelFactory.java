@@ -1182,7 +1182,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
    */
   private final boolean isLockedUnlessFirst(
       int unitIndex, int lessonIndex, boolean isFirst, TrainingPlanVariant unlockedUnitLessonsRules) {
-    return !unlockedUnitLessonsRules.getUnlockedUnitLessons().contains(new UnitLesson(unitIndex, lessonIndex)) && !isFirst;
+    return !unlockedUnitLessonsRules.getUnlockedUnitLessons().contains(new UnlockedUnitLesson(unitIndex, lessonIndex)) && !isFirst;
   }
 
   /**
@@ -1190,7 +1190,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
    */
   private final boolean isUnitLessonLocked(
       int unitIndex, int lessonIndex, TrainingPlanVariant unlockedUnitLessonsRules) {
-    return !unlockedUnitLessonsRules.getUnlockedUnitLessons().contains(new UnitLesson(unitIndex, lessonIndex));
+    return !unlockedUnitLessonsRules.getUnlockedUnitLessons().contains(new UnlockedUnitLesson(unitIndex, lessonIndex));
   }
 
   /**
@@ -1199,7 +1199,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
    */
   private final boolean isGeneralPathLocked(
       String pathType, int unitIndex, int lessonIndex, TrainingPlanVariant unlockedUnitLessonsRules) {
-    return !unlockedUnitLessonsRules.getUnlockedUnitLessons().contains(new UnitLesson(unitIndex, lessonIndex)) || !Preconditions5.areEqual(GeneralPathType.GENERAL.value, pathType);
+    return !unlockedUnitLessonsRules.getUnlockedUnitLessons().contains(new UnlockedUnitLesson(unitIndex, lessonIndex)) || !Preconditions5.areEqual(GeneralPathType.GENERAL.value, pathType);
   }
 
 }

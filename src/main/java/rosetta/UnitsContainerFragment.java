@@ -114,9 +114,9 @@ public final class UnitsContainerFragment extends LegacyAnalyticsBase implements
         }
     }
 
-    private void withUnitProvider(Action1<ScreenVisibilityListener> action1) {
+    private void withUnitProvider(Action1<ScreenOrientationListener> action1) {
         // The provider may return null; in that case the action is skipped.
-        ScreenVisibilityListener screenVisibilityListener = this.unitProvider.get();
+        ScreenOrientationListener screenVisibilityListener = this.unitProvider.get();
         if (screenVisibilityListener != null) {
             action1.call(screenVisibilityListener);
         }
@@ -150,7 +150,7 @@ public final class UnitsContainerFragment extends LegacyAnalyticsBase implements
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            withUnitProvider(listener -> listener.onScreenShown(TAG));
+            withUnitProvider(listener -> listener.onFragmentShown(TAG));
         }
         // Hidden state is passed on by hand, and only to the child whose tag fits the current
         // orientation.
@@ -173,14 +173,14 @@ public final class UnitsContainerFragment extends LegacyAnalyticsBase implements
     public void onPause() {
         // Disabled before pausing; onResume re-enables it only when the fragment isn't hidden.
         this.presenter32.setEnabled(false);
-        this.presenter32.pause();
+        this.presenter32.onStop();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        this.presenter32.resume();
+        this.presenter32.onStart();
         this.presenter32.setEnabled(!isHidden());
     }
 
@@ -197,7 +197,7 @@ public final class UnitsContainerFragment extends LegacyAnalyticsBase implements
         // The view is attached before listeners are notified and before the child fragment is
         // shown.
         this.presenter32.attachView(this);
-        withUnitProvider(listener -> listener.onScreenCreated(TAG));
+        withUnitProvider(listener -> listener.onFragmentAttached(TAG));
         showUnitsFragment();
     }
 }

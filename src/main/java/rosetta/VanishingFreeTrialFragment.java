@@ -151,7 +151,7 @@ public final class VanishingFreeTrialFragment extends LegacyAnalyticsBase implem
    */
   @Override
   public void setListener(final VanishingFreeTrialViewModel vanishingFreeTrialViewModel) {
-    Intrinsics.e(vanishingFreeTrialViewModel, "vanishingFreeTrialViewModel");
+    Intrinsics.checkNotNullParameter(vanishingFreeTrialViewModel, "vanishingFreeTrialViewModel");
 
     final View imageRoot = getView();
     final ImageView languageImage = imageRoot == null ? null : (ImageView) imageRoot.findViewById(

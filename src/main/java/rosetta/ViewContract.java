@@ -5,7 +5,7 @@ import com.galneno.core.PresenterView;
 /**
  * View side paired with ViewContractPresenter through PresenterView.
  */
-public interface ViewContract extends PresenterView<ViewContractPresenter> {
+public interface ViewContract extends PresenterView<ActiveTrainingPlanSettingsView> {
 
     void navigateBack();
     void showContent();

@@ -58,7 +58,7 @@ public final class DrawableAnimationView extends FrameLayout {
 
     }
 
-    private void stopAnimation() {
+    public void stopAnimation() {
         if (this.getAnimationView() != null) {
             this.getAnimationView().stop();
         }

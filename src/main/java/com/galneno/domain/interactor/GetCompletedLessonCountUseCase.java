@@ -11,7 +11,7 @@ import rosetta.DurationMeter;
 import rosetta.LessonGroupBuilder;
 import rosetta.LessonScoreData;
 import rosetta.PracticeStatsUseCase;
-import rosetta.ProgressRequest;
+import rosetta.LessonPartsRequest;
 import rosetta.ProgressResult;
 import rosetta.RawRecord;
 import rosetta.TopicLoader;
@@ -87,11 +87,11 @@ public final class GetCompletedLessonCountUseCase implements SingleUseCase<GetCo
     }
 
     public Single updateProgress(Params params, ProgressResult progress) {
-        return updateProgressUseCase.execute(new ProgressRequest(String.valueOf(params.lessonIndex),
-                String.valueOf(params.unitId),
-                progress.progress,
-                progress.status,
-                progress.timestamp));
+        return updateProgressUseCase.execute(new LessonPartsRequest(String.valueOf(params.unitId),
+                String.valueOf(params.lessonIndex),
+                progress.firstPartId,
+                progress.secondPartId,
+                progress.thirdPartId));
     }
 
     public Single loadChunks(Params params, Triple triple) {

@@ -829,9 +829,9 @@ public final class PathScoreUpdateUseCase {
             Completable ret = updatePathStepScoreUseCase
                     .execute(new UpdateProgressUseCase.UpdateProgressParameter(
                             updatePathScoreRequest.getCoursePath$app_productionRelease().getId(), it,
-                            parameter.getOccurrence(), false,
-                            challengesScore == null ? 0 : challengesScore.numberOfChallenges, 0, 0, 0,
-                            completedScore == null ? false : completedScore.completed,
+                            parameter.getOccurrence(),
+                            completedScore == null ? false : completedScore.complete, 0, 0, 0,
+                            challengesScore == null ? 0 : challengesScore.numberOfChallenges, false,
                             versionScore == null ? 0 : versionScore.version,
                             false
                     ));

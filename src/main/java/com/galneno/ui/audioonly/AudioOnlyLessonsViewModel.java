@@ -20,7 +20,7 @@ import rosetta.CompletableAdapter;
 import rosetta.CourseActionDispatcher;
 import rosetta.CourseId;
 import rosetta.CourseListLoader;
-import rosetta.CoursePrefetcher;
+import rosetta.ResourceSizeCheck;
 import rosetta.FlagUseCase;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.LessonDownloadStore;
@@ -90,7 +90,7 @@ public final class AudioOnlyLessonsViewModel extends LessonDownloadStore {
                                      final ActionCompletable downloadCourseUseCase,
                                      final FlagUseCase courseStatusLoader,
                                      final CourseActionDispatcher trainingPlanDataLoader,
-                                     final CoursePrefetcher initialCourseUnitTreeLoader,
+                                     final ResourceSizeCheck initialCourseUnitTreeLoader,
                                      final UnitsForLevelUseCase audioOnlyLessonsInteractor,
                                      final TopCourseItemsInteractor courseItemsProvider,
                                      final CourseListLoader currentCourseLoader,

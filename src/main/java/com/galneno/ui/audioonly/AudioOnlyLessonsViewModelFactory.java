@@ -14,7 +14,7 @@ import rosetta.AudioOnlyLessonsSource;
 import rosetta.CompletableAdapter;
 import rosetta.CourseActionDispatcher;
 import rosetta.CourseListLoader;
-import rosetta.CoursePrefetcher;
+import rosetta.ResourceSizeCheck;
 import rosetta.FlagUseCase;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.OnlineStatusProvider;
@@ -41,7 +41,7 @@ public final class AudioOnlyLessonsViewModelFactory extends RxViewModelFactory {
     private final ActionCompletable mediaRepository;
     private final FlagUseCase progressRepository;
     private final CourseActionDispatcher lessonRepository;
-    private final CoursePrefetcher cacheRepository;
+    private final ResourceSizeCheck cacheRepository;
     private final UnitsForLevelUseCase lessonsInteractor;
     private final TopCourseItemsInteractor unitInteractor;
     private final CourseListLoader unitLessonsInteractor;
@@ -66,7 +66,7 @@ public final class AudioOnlyLessonsViewModelFactory extends RxViewModelFactory {
                                             final ActionCompletable downloadCourseUseCase,
                                             final FlagUseCase courseStatusLoader,
                                             final CourseActionDispatcher trainingPlanDataLoader,
-                                            final CoursePrefetcher initialCourseUnitTreeLoader,
+                                            final ResourceSizeCheck initialCourseUnitTreeLoader,
                                             final UnitsForLevelUseCase audioOnlyLessonsInteractor,
                                             final TopCourseItemsInteractor courseItemsProvider,
                                             final CourseListLoader currentCourseLoader,

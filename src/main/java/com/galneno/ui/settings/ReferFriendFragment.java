@@ -23,7 +23,7 @@ import rosetta.DefaultArgsMarker;
 import rosetta.FragmentComponent;
 import rosetta.LegacyAnalyticsBase;
 import rosetta.Preconditions5;
-import rosetta.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Shows the refer-a-friend page in a WebView and turns the page's sms links into an SMS intent.
@@ -131,7 +131,7 @@ public final class ReferFriendFragment extends LegacyAnalyticsBase {
                     String query = uri.getQuery();
                     String body = "";
                     if (query != null) {
-                        String bodyText = Strings.substringAfter(query, "body=");
+                        String bodyText = StringsKt.substringAfter(query, "body=", query);
                         if (bodyText != null) {
                             body = bodyText;
                         }
@@ -157,7 +157,7 @@ public final class ReferFriendFragment extends LegacyAnalyticsBase {
         smsIntent.setData(Uri.parse("smsto:"));
         smsIntent.putExtra("sms_body", body);
         if (getActivity() == null) {
-            getCrashlyticsLogger().log("SettingsActivity is null");
+            getCrashlyticsLogger().logDebug("SettingsActivity is null");
             return;
         }
         Activity activity = getActivity();

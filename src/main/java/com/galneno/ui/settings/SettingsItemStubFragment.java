@@ -67,12 +67,12 @@ public final class SettingsItemStubFragment extends LegacyAnalyticsBase {
 
         // Three independent loads run on the io scheduler and deliver on the main thread. Each
         // result is appended to its own text view; errors are only printed.
-        curriculumPresenter.getPermissions()
+        curriculumPresenter.loadCapabilities()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::showPermissions, this::logError5);
 
-        scopeInteractor.getCurriculumScope()
+        scopeInteractor.getCachedType()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::showCurriculumScope, this::logError5);

@@ -64,10 +64,10 @@ public final class TrainingPlanHomeContainerFragment extends LegacyAnalyticsBase
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The plan home is added once; after a re-creation the child fragment manager restores it.
-        if (getChildFragmentManager().findFragmentByTag(TrainingPlanHomeFragment.TAG) == null) {
+        if (getChildFragmentManager().findFragmentByTag(TrainingPlanHomeFragment.Companion.getTAG()) == null) {
             getChildFragmentManager().beginTransaction()
                     .add(R.id.training_plan_home_container, TrainingPlanHomeFragment.Companion.createDefault(),
-                            TrainingPlanHomeFragment.TAG)
+                            TrainingPlanHomeFragment.Companion.getTAG())
                     .commit();
         }
         withFragment(screenOrientationListener -> screenOrientationListener.onFragmentAttached(TAG));

@@ -22,8 +22,7 @@ import com.galneno.coreui.view.AspectRatioCardView;
 import javax.inject.Inject;
 
 import rosetta.ImageSlotListener;
-import rosetta.ViewComponent;
-import rosetta.ViewComponentFactory;
+import rosetta.ComponentFactory4;
 
 import rx.subjects.BehaviorSubject;
 
@@ -49,7 +48,7 @@ public abstract class ManageDownloadView<ViewModel> extends LinearLayout {
 
     private ViewModel downloadViewModel;
     private BehaviorSubject<ViewModel> clickSubject;
-    private ViewComponent component;
+    private ComponentFactory4 component;
 
     public ManageDownloadView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -66,13 +65,13 @@ public abstract class ManageDownloadView<ViewModel> extends LinearLayout {
         // overwrites it.
         ButterKnife.bind(inflated);
 
-        component = ViewComponentFactory.create(GalneNoApplication.from(context).getLanguageComponent());
+        component = ComponentFactory4.Factory.create(GalneNoApplication.from(context).getLanguageComponent());
         // Called from the constructor: subclasses must not rely on their own constructor having
         // run.
         setupComponent(component);
     }
 
-    protected abstract void setupComponent(ViewComponent component);
+    protected abstract void setupComponent(ComponentFactory4 component);
 
     protected abstract void bindViewModel(ViewModel viewModel);
 

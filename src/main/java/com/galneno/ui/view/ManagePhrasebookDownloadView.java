@@ -20,7 +20,7 @@ import javax.inject.Inject;
 
 import rosetta.DialogFactory;
 import rosetta.LessonPathItem;
-import rosetta.ViewComponent;
+import rosetta.ComponentFactory4;
 
 import rx.functions.Action0;
 import rx.subjects.BehaviorSubject;
@@ -154,10 +154,10 @@ public final class ManagePhrasebookDownloadView extends ManageDownloadView<Lesso
     }
 
     @Override
-    protected void setupComponent(ViewComponent component) {
+    protected void setupComponent(ComponentFactory4 component) {
         // Injection must come first, because subscribeToClicks uses the injected presenter.
         // Running from the base constructor means stateSubject exists before any click can arrive.
-        component.inject(this);
+        component.injectPhrasebookDownload(this);
         subscribeToClicks();
     }
 

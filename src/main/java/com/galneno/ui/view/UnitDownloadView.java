@@ -23,7 +23,7 @@ public final class UnitDownloadView extends ManageDownloadView<CourseUnitState> 
     }
 
     @Override
-    protected void inject(ComponentFactory4 component) {
+    protected void setupComponent(ComponentFactory4 component) {
         component.injectUnitDownload(this);
     }
 

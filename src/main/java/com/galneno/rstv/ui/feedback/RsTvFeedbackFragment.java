@@ -29,7 +29,7 @@ import rosetta.ViewIds;
  * Screen for editing feedback text. It is prefilled from the fragment arguments, and done and
  * close go through the presenter.
  */
-public final class RsTvFeedbackFragment extends ActionHelper<RsTvFeedbackView, Object> implements LessonCompletionCallbacks {
+public final class RsTvFeedbackFragment extends ActionHelper<RsTvFeedbackView, LessonCompletionCallbacks> implements LessonCompletionCallbacks {
 
     public static final Factory FACTORY = new Factory(null);
 

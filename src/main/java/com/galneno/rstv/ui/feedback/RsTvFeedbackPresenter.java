@@ -9,6 +9,7 @@ import com.galneno.core.utils.RetryScheduler;
 
 import javax.inject.Named;
 
+import rosetta.LessonCompletionCallbacks;
 import rosetta.MainErrorHandler;
 import rosetta.OnlineStatusProvider;
 import rosetta.Preconditions5;
@@ -21,7 +22,7 @@ import rx.Scheduler;
  * Forwards feedback actions to the router from the session provider; each action is dropped when
  * no router is available.
  */
-public final class RsTvFeedbackPresenter extends BasePresenter<Object> implements RsTvFeedbackView {
+public final class RsTvFeedbackPresenter extends BasePresenter<LessonCompletionCallbacks> implements RsTvFeedbackView {
 
     private final SessionProvider rsTvRouterProvider;
     private final AnalyticsTracker analytics;

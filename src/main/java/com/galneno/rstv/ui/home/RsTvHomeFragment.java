@@ -151,9 +151,9 @@ public final class RsTvHomeFragment extends ActionHelper<RsTvHomeView, RsTvHomeS
         );
 
         recyclerView.setPadding(
-                getResourceProvider().getDimensionPixelOffset(ResourceIds.home_recycler_view_start_padding),
+                getResourceUtils().getDimensionPixelOffset(ResourceIds.home_recycler_view_start_padding),
                 0,
-                getResourceProvider().getDimensionPixelOffset(ResourceIds.home_recycler_view_end_padding),
+                getResourceUtils().getDimensionPixelOffset(ResourceIds.home_recycler_view_end_padding),
                 0
         );
         // Children draw into the padding, so the first and last items can scroll under the start

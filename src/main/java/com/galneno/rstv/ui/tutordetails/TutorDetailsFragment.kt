@@ -44,7 +44,7 @@ class TutorDetailsFragment : ActionHelper<TutorDetailsActions, TutorDetailsView>
         // Video selection goes through the click throttler, if one is still available
         VideoListAdapter({
             // If the throttler reference has been cleared, the click is silently dropped.
-            getThrottlerReference().get()?.throttleDefault { getPresenter().onVideoSelected(it) }
+            getThrottlerProvider().get()?.throttleDefault { getPresenter().onVideoSelected(it) }
         }, getImageLoader())
     }
 

@@ -57,9 +57,9 @@ class VideoDetailsFragment :
         get() = audioPermissionRequestHandlerProvider.records()
     private val shimmerHelper = ShimmerHelper()
 
-    override fun getLayoutResId() = LayoutIds.fragment_rstv_video_details
+    override fun getLayoutId() = LayoutIds.fragment_rstv_video_details
 
-    override fun injectComponent(fragmentComponent: VideoScreenRouter) {
+    override fun inject(fragmentComponent: VideoScreenRouter) {
         fragmentComponent.openVideoDetails(this)
     }
 

@@ -60,7 +60,7 @@ class VideoFeedbackFragment : ActionHelper<VideoFeedbackPresenter, VideoFeedback
     override fun getLayoutId(): Int =
         LayoutIds.fragment_video_feedback
 
-    override fun injectFragment(fragmentComponent: VideoScreenRouter) {
+    override fun inject(fragmentComponent: VideoScreenRouter) {
         fragmentComponent.openVideoFeedback(this)
     }
 

@@ -284,7 +284,7 @@ public final class VideoPlayerFragment extends ActionHelper<VideoPlayerPresenter
     }
 
     @Override
-    public void injectDependencies(VideoScreenRouter fragmentComponent) {
+    public void inject(VideoScreenRouter fragmentComponent) {
         Preconditions5.e(fragmentComponent, "fragmentComponent");
         fragmentComponent.openVideoPlayer(this);
     }

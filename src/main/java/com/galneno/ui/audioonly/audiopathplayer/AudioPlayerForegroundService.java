@@ -354,7 +354,7 @@ public final class AudioPlayerForegroundService extends Service {
     private void handlePlayerStatus(LessonPositionHolder status) {
         // Statuses not listed leave loading unchanged, so blocked notification actions stay
         // blocked until a listed status arrives.
-        switch (status.status) {
+        switch (status.state) {
             case DOWNLOADING:
             case LOADING:
                 loading = true;
