@@ -20,7 +20,7 @@ public final class CourseDownloadModel extends DownloadProgress {
      * The copy shares the source's Segment reference. It does not duplicate the Segment.
      */
     public CourseDownloadModel(CourseDownloadModel courseDownloadModel) {
-        this(courseDownloadModel.getStatus(), courseDownloadModel.getDone(), courseDownloadModel.getPending(), courseDownloadModel.getCapacity(), courseDownloadModel.progressDetails);
+        this(courseDownloadModel.getStatus(), courseDownloadModel.getProgress(), courseDownloadModel.getPending(), courseDownloadModel.getTotal(), courseDownloadModel.progressDetails);
     }
     /**
      * Starts with done and pending at 0. Capacity and segment come from unitInfo.

@@ -78,7 +78,7 @@ public final class AudioDownloadProgressTracker implements AudioDownloadProgress
         progressSubject.onNext(new DownloadProgress(downloadItem.getTotal(),
                                                     downloadState == DownloadItem.DownloadStatus.DOWNLOADED
                                                             ? downloadItem.getTotal()
-                                                            : downloadItem.getUsed(),
+                                                            : downloadItem.getProgress(),
                                                     downloadState,
                                                     downloadItem.progressDetails));
     }
@@ -103,7 +103,7 @@ public final class AudioDownloadProgressTracker implements AudioDownloadProgress
      * means used of 95 or more.
      */
     private boolean shouldAnimateProgress() {
-        return downloadItem.getUsed() >= downloadItem.getTotal() - 5
+        return downloadItem.getProgress() >= downloadItem.getTotal() - 5
                 && downloadState == DownloadItem.DownloadStatus.DOWNLOAD_IN_PROGRESS;
     }
 
@@ -122,7 +122,7 @@ public final class AudioDownloadProgressTracker implements AudioDownloadProgress
                     final float delta = itemIndex * step;
                     // downloadItem is read on every tick, so the animation follows the newest used
                     // value.
-                    return (int) (downloadItem.getUsed() + delta);
+                    return (int) (downloadItem.getProgress() + delta);
                 })
                 .subscribeOn(backgroundScheduler)
                 .observeOn(mainScheduler)
@@ -158,7 +158,7 @@ public final class AudioDownloadProgressTracker implements AudioDownloadProgress
                     ? 0
                     : progressStep;
             progressSubject.onNext(new DownloadProgress(downloadItem.getTotal() + stepValue,
-                                                        downloadItem.getUsed(),
+                                                        downloadItem.getProgress(),
                                                         downloadState,
                                                         downloadItem.progressDetails));
         }

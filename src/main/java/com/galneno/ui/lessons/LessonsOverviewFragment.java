@@ -236,7 +236,7 @@ public final class LessonsOverviewFragment extends UnsubscribingActivity impleme
      */
     private void updateDownloadState(DownloadItem item) {
         offlineDownloadProgressButton.setProgress(item.getProgress(),
-                item.getMax());
+                item.getTotal());
         DownloadStatus state = item.getStatus();
         if (state == DownloadStatus.PAUSED) {
             offlineDownloadProgressButton.setButtonState(350);

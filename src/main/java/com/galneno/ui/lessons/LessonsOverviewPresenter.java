@@ -458,7 +458,7 @@ public final class LessonsOverviewPresenter extends UnitDownloadPresenter<Lesson
             checkPhrasebookAvailability(unitsHelper.toUnitModel(view.currentCourse));
             return;
         }
-        DownloadStatus downloadStatus = currentCourse.getState();
+        DownloadStatus downloadStatus = currentCourse.getStatus();
         if (downloadStatus == DownloadStatus.PAUSED) {
             fetchPhrasebookState(unitsHelper.toUnitModel(view.currentCourse));
         } else if (downloadStatus == DownloadStatus.DOWNLOADING || downloadStatus == DownloadStatus.QUEUED) {
@@ -491,7 +491,7 @@ public final class LessonsOverviewPresenter extends UnitDownloadPresenter<Lesson
     @Override
     public boolean isLessonAvailable() {
         // False when no item is known. True only for an item that is not DOWNLOADED.
-        return currentCourse != null && currentCourse.getState() != DownloadStatus.DOWNLOADED;
+        return currentCourse != null && currentCourse.getStatus() != DownloadStatus.DOWNLOADED;
     }
 
     @Override

@@ -57,13 +57,13 @@ public final class DownloadStateMapper
             viewActions.add(view -> view.setButtonState(buttonState));
         }
 
-        if (oldState.getProgressCurrent() != newState.getProgressCurrent()) {
+        if (oldState.getProgress() != newState.getProgress()) {
             unitActions.add(unit -> {
-                unit.setProgressCurrent(newState.getProgressCurrent());
-                unit.setProgressTotal(newState.getProgressTotal());
+                unit.setProgressCurrent(newState.getProgress());
+                unit.setProgressTotal(newState.getTotal());
             });
-            viewActions.add(view -> view.setProgress(newState.getProgressTotal(),
-                    newState.getProgressCurrent()));
+            viewActions.add(view -> view.setProgress(newState.getTotal(),
+                    newState.getProgress()));
         }
 
         return new CourseDownloadItem(newState.version, newState.hash, unitActions, viewActions);
@@ -75,13 +75,13 @@ public final class DownloadStateMapper
 
         unitActions.add(unit -> {
             unit.setDownloadState(toButtonState(newState.getStatus()));
-            unit.setProgressCurrent(newState.getProgressCurrent());
-            unit.setProgressTotal(newState.getProgressTotal());
+            unit.setProgressCurrent(newState.getProgress());
+            unit.setProgressTotal(newState.getTotal());
         });
 
         viewActions.add(view -> {
             view.setButtonState(toButtonState(newState.getStatus()));
-            view.setProgress(newState.getProgressTotal(), newState.getProgressCurrent());
+            view.setProgress(newState.getTotal(), newState.getProgress());
         });
 
         return new CourseDownloadItem(newState.version, newState.hash, unitActions, viewActions);

@@ -292,8 +292,8 @@ public final class DefaultUnitMapper implements UnitMapper {
                 downloads.add(
                         new CourseUnitState(
                                 toUnitModel(unit, false),
-                                mapDownloadState(progress.getState()),
-                                progress.getUsed(),
+                                mapDownloadState(progress.getStatus()),
+                                progress.getProgress(),
                                 progress.getTotal()));
             } else {
                 // No progress counts are passed here because the unit is not in the queue.

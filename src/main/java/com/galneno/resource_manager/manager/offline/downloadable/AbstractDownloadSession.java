@@ -71,7 +71,7 @@ public abstract class AbstractDownloadSession<Progress extends DownloadProgress,
         if (state != 100) return;
 
         state = 200;
-        progress.setState(DownloadStatus.QUEUED);
+        progress.setStatus(DownloadStatus.QUEUED);
         if (listener != null) {
             listener.onCompleted();
         }
@@ -91,7 +91,7 @@ public abstract class AbstractDownloadSession<Progress extends DownloadProgress,
     @Override
     public final void pause() {
         if (!tryPause()) return;
-        progress.setState(DownloadStatus.PAUSED);
+        progress.setStatus(DownloadStatus.PAUSED);
         if (listener != null) {
             listener.onCompleted();
         }
@@ -106,7 +106,7 @@ public abstract class AbstractDownloadSession<Progress extends DownloadProgress,
 
         state = 300;
         jobQueue.start();
-        progress.setState(DownloadStatus.DOWNLOADING);
+        progress.setStatus(DownloadStatus.DOWNLOADING);
         if (listener != null) {
             listener.onCompleted();
         }
@@ -240,7 +240,7 @@ public abstract class AbstractDownloadSession<Progress extends DownloadProgress,
     }
 
     private void notifyDone(boolean success) {
-        progress.setState(success ? DownloadStatus.DOWNLOADED : DownloadStatus.ERROR);
+        progress.setStatus(success ? DownloadStatus.DOWNLOADED : DownloadStatus.ERROR);
         if (listener != null) {
             listener.onCompleted();
             listener.onFinished(descriptor, success);
