@@ -1,20 +1,16 @@
 package rosetta
 
-import kotlin.coroutines.coroutineContext
-import kotlinx.coroutines.flow.internal.SafeCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 public abstract class AbstractFlow<T> : Flow<T> {
     public abstract suspend fun b(collector: FlowCollector<T>)
 
     final override suspend fun collect(collector: FlowCollector<T>) {
-        // Emissions from b pass through SafeCollector, which checks them against the collecting
-        // coroutine's context.
-        val safeCollector = SafeCollector(collector, coroutineContext)
-        try {
-            b(safeCollector)
-        } finally {
-            // Released whether collection completes or fails.
-            safeCollector.releaseIntercepted()
-        }
+        // Emissions from b pass through the library's safe collector (the flow builder's), which
+        // checks them against the collecting coroutine's context and is released whether
+        // collection completes or fails.
+        flow<T> { b(this) }.collect(collector)
     }
 }

@@ -14,7 +14,7 @@ public final class AccessorConsumer implements ValueConsumer3 {
 
     @Override
     public final void accept(Object obj) {
-        PathPlayerActView.access$4000((View) obj);
+        PathPlayerActView.makeInvisible((View) obj);
     }
 
 }

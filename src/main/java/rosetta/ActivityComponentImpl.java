@@ -17,6 +17,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     private final ActivityHolder activityHolder;
     private final PracticeNavigatorFactory practiceNavigatorFactory;
     private HomeScreenLoader homeScreenLoader;
+    private TrainingSession trainingSession;
 
     private ActivityComponentImpl(final Builder builder) {
         this.parentComponent = builder.parentComponent;
@@ -68,6 +69,15 @@ public final class ActivityComponentImpl implements AppComponent4 {
 
     private TrainingView createRouter() {
         return activityRouterProvider.createRouter(provideFragmentManager(), parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), parentComponent.getStore(), parentComponent.coreIntentFactory());
+    }
+
+    /**
+     * The video screens get this activity's router and the user-scope callback (restart when
+     * rebuilt without the user scope).
+     */
+    private void injectRstvActivity(RstvActivity activity) {
+        activity.rstvRouter = createRouter();
+        DependencyInjector.injectDependency(activity, activityRouterModule.provideStatsPresenter(parentComponent.getDelegate(), provideMainPresenter()));
     }
 
     private Skippable create() {
@@ -293,6 +303,15 @@ public final class ActivityComponentImpl implements AppComponent4 {
             homeScreenLoader = new HomeScreenLoader();
         }
         return homeScreenLoader;
+    }
+
+    @Override
+    public Injector createInjector() {
+        // One per activity: the player overview and the path player share it.
+        if (trainingSession == null) {
+            trainingSession = new TrainingSession();
+        }
+        return trainingSession;
     }
 
     @Override
@@ -658,26 +677,32 @@ public final class ActivityComponentImpl implements AppComponent4 {
 
     @Override
     public void injectVideoPlayer(final com.galneno.rstv.ui.videoplayer.VideoPlayerActivity videoPlayerActivity) {
+        injectRstvActivity(videoPlayerActivity);
     }
 
     @Override
     public void injectVideoDetails(final com.galneno.rstv.ui.videodetails.VideoDetailsActivity videoDetailsActivity) {
+        injectRstvActivity(videoDetailsActivity);
     }
 
     @Override
     public void injectTutor(final com.galneno.rstv.ui.tutordetails.TutorActivity tutorActivity) {
+        injectRstvActivity(tutorActivity);
     }
 
     @Override
     public void injectVideoFeedback(final com.galneno.rstv.ui.videofeedback.VideoFeedbackActivity videoFeedbackActivity) {
+        injectRstvActivity(videoFeedbackActivity);
     }
 
     @Override
     public void injectChallenge(final com.galneno.rstv.ui.interactive.ChallengeActivity challengeActivity) {
+        injectRstvActivity(challengeActivity);
     }
 
     @Override
     public void injectRsTvFeedback(final com.galneno.rstv.ui.feedback.RsTvFeedbackActivity rsTvFeedbackActivity) {
+        injectRstvActivity(rsTvFeedbackActivity);
     }
 
     @Override
@@ -744,7 +769,6 @@ public final class ActivityComponentImpl implements AppComponent4 {
     @Override public FontProvider fontProvider() { return parentComponent.fontProvider(); }
     @Override public SettingsRepository settingsRepository() { return parentComponent.settingsRepository(); }
     @Override public ProgressRepository baseProgressRepository() { return parentComponent.baseProgressRepository(); }
-    @Override public AudioFocusManager audioFocusManager() { return parentComponent.audioFocusManager(); }
     @Override public com.galneno.core.utils.DeviceFeatures timeUtils() { return parentComponent.timeUtils(); }
     @Override public android.view.inputmethod.InputMethodManager inputMethodManager() { return parentComponent.inputMethodManager(); }
     @Override public LocaleProvider localeUtils() { return parentComponent.localeUtils(); }
@@ -764,6 +788,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     @Override public @Named("persisted_basic_cookie_store") org.apache.http.client.CookieStore getPersistedCookieStore() { return parentComponent.getPersistedCookieStore(); }
     @Override public com.google.gson.Gson getGson() { return parentComponent.getGson(); }
     @Override public com.galneno.core.utils.BitmapDecoder getBitmapDecoder() { return parentComponent.getBitmapDecoder(); }
+    @Override public com.galneno.jukebox.MediaPlayerController mediaPlayerController() { return parentComponent.mediaPlayerController(); }
     @Override public com.galneno.core.utils.NullSafeOps getNullSafeOps() { return parentComponent.getNullSafeOps(); }
     @Override public com.galneno.core.utils.PercentageCalculator getPercentageCalculator() { return parentComponent.getPercentageCalculator(); }
     @Override public com.galneno.core.utils.ResourceProvider getResourceUtils() { return parentComponent.getResourceUtils(); }
@@ -821,7 +846,6 @@ public final class ActivityComponentImpl implements AppComponent4 {
     @Override public RecognizerFactory exposeRecognizerFactory() { return parentComponent.exposeRecognizerFactory(); }
     @Override public ScheduleFactory exposeScheduleFactory() { return parentComponent.exposeScheduleFactory(); }
     @Override public TrainingPlanFactory exposeTrainingPlanFactory() { return parentComponent.exposeTrainingPlanFactory(); }
-    @Override public LessonDisplaySource exposeLessonDisplaySource() { return parentComponent.exposeLessonDisplaySource(); }
     @Override public com.galneno.ui.units.UnitMapper exposeUnitMapper() { return parentComponent.exposeUnitMapper(); }
     @Override public com.galneno.ui.welcome.AppsFlyerDeeplinkMapper exposeAppsFlyerDeeplinkMapper() { return parentComponent.exposeAppsFlyerDeeplinkMapper(); }
     @Override public com.galneno.ui.welcome.SignInErrorMessages exposeSignInErrorMessages() { return parentComponent.exposeSignInErrorMessages(); }

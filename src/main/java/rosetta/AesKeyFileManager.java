@@ -59,7 +59,7 @@ public class AesKeyFileManager {
             SecureRandom random = new SecureRandom();
             random.nextBytes(keyBytes);
             key = new SecretKeySpec(keyBytes, "AES");
-            byte[] encryptedKey = wrapper.wrapKey(key);
+            byte[] encryptedKey = wrapper.wrapKey((SecretKeySpec) key);
             FileIoUtils.writeBytes(keyFile, encryptedKey);
         }
         byte[] encryptedKey = FileIoUtils.readBytes(keyFile);

@@ -48,6 +48,7 @@ public interface AppComponent3 extends com.galneno.core.utils.ApplicationModule.
    AnalyticsTracker2 analyticsTracker2();
    com.galneno.core.utils.Clock clock();
    LocaleProvider localeProvider();
+   com.galneno.jukebox.MediaPlayerController mediaPlayerController();
    com.galneno.sre.SpeechEngineLifecycle speechEngineLifecycle();
    com.galneno.pathplayer.utils.PlayerCallback playerCallback();
 
@@ -78,8 +79,6 @@ public interface AppComponent3 extends com.galneno.core.utils.ApplicationModule.
    SettingsRepository settingsRepository();
 
    ProgressRepository baseProgressRepository();
-
-   AudioFocusManager audioFocusManager();
 
    DeviceFeatures timeUtils();
 

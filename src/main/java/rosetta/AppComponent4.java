@@ -18,6 +18,7 @@ import com.galneno.ui.signin.SignInNavigator2;
  */
 public interface AppComponent4 extends
         ItemMarker,
+        InjectorComponent.Provider,
         ActivityComponent,
         AppComponent3,
         PlayerOverviewActivityDependencyInjector,

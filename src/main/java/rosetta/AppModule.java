@@ -90,7 +90,7 @@ public final class AppModule {
         return delegate;
     }
 
-    com.galneno.domain.RegistrationRepository provideTrainingPlanRepository(RegistrationStore trainingPlanStorageService,
+    com.galneno.domain.TrainingPlanRepository provideTrainingPlanRepository(TaggableRecordsApi trainingPlanStorageService,
                                                              PostService postService,
                                                              UserSessionApi userSession) {
         return new RegistrationRepositoryImpl(trainingPlanStorageService, postService, userSession);
@@ -133,7 +133,7 @@ public final class AppModule {
     }
 
     public boolean isReady() {
-        return delegate.isReady();
+        return delegate.isDebug();
     }
 
     public interface Component {
@@ -376,8 +376,8 @@ public final class AppModule {
 
     TaggableRecordsApi provideStoriesReminderService(UserSessionApi userComponent) {
         String link = userComponent.getNavigator()
-                .getTaggableRecordsEndpoint()
-                .url;
+                .getSocialCredentials()
+                .webServiceBaseUrl;
         // An empty configured URL falls back to the built-in default.
         if (link.isEmpty()) {
             link = "http://records.example/taggable_records/";
@@ -409,8 +409,8 @@ public final class AppModule {
         okhttp3.OkHttpClient client = clientBuilder.build();
 
         String link = userComponent.getNavigator()
-                .getStoriesEndpoint()
-                .url;
+                .getStoriesCredentials()
+                .webServiceBaseUrl;
         // An empty configured URL falls back to the built-in default.
         if (link.isEmpty()) {
             link = "https://stories.example/api/stories/";

@@ -19,10 +19,10 @@ import com.galneno.data.parser.SaxStoryParser;
 import com.galneno.data.parser.StoryParser;
 import com.galneno.data.parser.TextParser;
 import com.galneno.domain.DeviceTypeProvider;
-import com.galneno.domain.CompanyNameProvider;
+import com.galneno.domain.CourseUseCase;
 import com.galneno.domain.RsTvEligibility;
 import com.galneno.domain.TimestampProvider;
-import com.galneno.domain.UserDataSource;
+import com.galneno.domain.UserDataSyncer;
 import com.galneno.domain.interactor.AccountStatusLoader;
 import com.galneno.domain.interactor.ActivationFlagLoader;
 import com.galneno.domain.interactor.CourseAccessInteractor;
@@ -140,14 +140,6 @@ public final class AppModule2 {
     }
 
     /**
-     * No new object is built. The CourseRepository3 argument itself is returned, so both types
-     * refer to that same instance.
-     */
-    LessonLifecycleHandler provideActivityBinder(CourseRepository3 wrapper) {
-        return wrapper;
-    }
-
-    /**
      * All sixteen arguments reach CourseRepository6 in declaration order. The scheduler is the
      * background one.
      */
@@ -214,10 +206,10 @@ public final class AppModule2 {
 
     /**
      * This is a cast, not a conversion. The CourseRepository4 supplied must also implement
-     * CourseNavigator, or injection fails with ClassCastException.
+     * VoiceTypeRepository, or injection fails with ClassCastException.
      */
-    CourseNavigator provideNavigator(CourseRepository4 mainPresenter) {
-        return (CourseNavigator) mainPresenter;
+    VoiceTypeRepository provideNavigator(CourseRepository4 mainPresenter) {
+        return (VoiceTypeRepository) mainPresenter;
     }
 
     /**
@@ -374,7 +366,7 @@ public final class AppModule2 {
             LearningItemResolver learningItemResolver,
             UserRepository userRepository,
             LegalLinks legalLinks,
-            UserDataSource d0Source,
+            UserDataSyncer d0Source,
             TaggableRecordsRepository taggableRecordsRepository,
             CacheKeyFactory cacheKeyFactory,
             com.google.gson.Gson gson,
@@ -392,7 +384,7 @@ public final class AppModule2 {
      */
     com.galneno.analytics.AnalyticsEventTracker provideAnalyticsTracker(
             Context context, CollectionHelper collectionHelper,
-            AccountSourceFactory accountSourceFactory,
+            EventNameMapper accountSourceFactory,
             com.galneno.analytics.AccountLabelProvider accountLabelProvider,
             @Named("background_scheduler") Scheduler scheduler,
             com.galneno.analytics.AnalyticsTracker analyticsTracker,
@@ -401,7 +393,7 @@ public final class AppModule2 {
             LabelInteractor courseTitleUseCase,
             UserLoadInteractor userLoadInteractor,
             AccountStatusLoader accountStatusLoader,
-            CompanyNameProvider companyNameProvider,
+            CourseUseCase companyNameProvider,
             DeviceTypeProvider deviceTypeProvider,
             com.galneno.analytics.PathProgressAnalytics pathProgressAnalytics,
             TrainingPlanAnalytics trainingPlanAnalytics
@@ -572,24 +564,8 @@ public final class AppModule2 {
         return new ProgressCache();
     }
 
-    /**
-     * This store and the one in provideRecordingSettings take the same two arguments; only the
-     * class built differs.
-     */
     CourseUnitsRepository provideRecordingInteractor(LookupService lookupUseCase, com.google.gson.Gson jsonProvider) {
         return new CourseUnitsStore(lookupUseCase, jsonProvider);
-    }
-
-    /**
-     * A cast: the UserRepository2 supplied must also be a SessionRepository, or injection fails
-     * with ClassCastException.
-     */
-    SessionRepository provideSessionRepository(UserRepository2 userRepository2) {
-        return (SessionRepository) userRepository2;
-    }
-
-    RecordingSettingsRepository provideRecordingSettings(LookupService lookupUseCase, com.google.gson.Gson jsonProvider) {
-        return new RecordingSettingsStore(lookupUseCase, jsonProvider);
     }
 
     /**
@@ -636,7 +612,7 @@ public final class AppModule2 {
         // are built from the same Context.
         return new CourseResourceRepository(
                 UrlResourceLoader.create(serviceEnvironmentHolder.getServiceEnvironment().resourceLocation, urlConnectionOpener),
-                FileHelper.create(context, analyticsLogger2),
+                FileHelper.newInstance(context, analyticsLogger2),
                 ResourceStore.forOfflineImages(context),
                 ResourceStore.forPuddle(context),
                 lessonRepository,

@@ -49,6 +49,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<ComponentFactory> pComponentFactory;
     private final Provider<com.galneno.data.parser.TextParser> pTextParser;
     private final Provider<com.galneno.domain.DeviceTypeProvider> pDeviceTypeProvider;
+    private final Provider<PlayerEventCallbacks> pPlayerEventCallbacks_path_progress_dispatcher_lesson_zero;
+    private final Provider<PathScoreCache> pPathScoreCache;
     private final Provider<StateSource> pStateSource;
     private final Provider<SaxResponseParser> pSaxResponseParser_audio_intro_parser;
     private final Provider<SaxResponseParser> pSaxResponseParser_audio_course_lessons_parser;
@@ -57,7 +59,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<ComponentFactory2> pComponentFactory2;
     private final Provider<PlaybackFactory> pPlaybackFactory;
     private final Provider<ProgressRepository> pProgressRepository;
-    private final Provider<PathScoreCache> pPathScoreCache;
     private final Provider<SessionConfig> pSessionConfig;
     private final Provider<RstvConfig> pRstvConfig;
     private final Provider<SpeechRecognitionApi> pSpeechRecognitionApi;
@@ -94,6 +95,10 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<com.galneno.ui.audioonly.audiopathplayer.AudioPlayerControls> pAudioPlayerControls;
     private final Provider<ScoreMapUseCase> pScoreMapUseCase;
     private final Provider<com.galneno.domain.interactor.PagedCourseIdsInteractor> pPagedCourseIdsInteractor;
+    private final Provider<RemoteConfigStepProvider> pRemoteConfigStepProvider;
+    private final Provider<ActiveDayPropertiesProvider> pActiveDayPropertiesProvider;
+    private final Provider<GetTrainingPlanActiveDayPropertiesUseCase> pGetTrainingPlanActiveDayPropertiesUseCase;
+    private final Provider<UpdateTrainingPlanActiveDayProperties> pUpdateTrainingPlanActiveDayProperties;
     private final Provider<com.galneno.domain.interactor.ContentAvailabilityUseCase> pContentAvailabilityUseCase;
     private final Provider<IdResolver> pIdResolver;
     private final Provider<ModeResolver> pModeResolver;
@@ -107,8 +112,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<ValueSingleProvider> pValueSingleProvider;
     private final Provider<SupportedLanguageChecker> pSupportedLanguageChecker;
     private final Provider<com.galneno.domain.RsTvEligibility> pRsTvEligibility;
-    private final Provider<ActiveDayPropertiesProvider> pActiveDayPropertiesProvider;
-    private final Provider<GetTrainingPlanActiveDayPropertiesUseCase> pGetTrainingPlanActiveDayPropertiesUseCase;
     private final Provider<ActiveDayNumberUseCase> pActiveDayNumberUseCase;
     private final Provider<CompositeView> pCompositeView;
     private final Provider<ResourceLoader3> pResourceLoader3_RS_TV_FEATURE;
@@ -118,6 +121,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<SoundResourceUseCase> pSoundResourceUseCase;
     private final Provider<com.galneno.domain.interactor.GetCallableStringUseCase> pGetCallableStringUseCase;
     private final Provider<TranslationLocaleSource> pTranslationLocaleSource;
+    private final Provider<LessonsModule> pLessonsModule;
     private final Provider<com.galneno.ui.lessons.LessonTransitionController> pLessonTransitionController;
     private final Provider<TrainingPlanLevelUseCase> pTrainingPlanLevelUseCase;
     private final Provider<PlaybackPositionStore> pPlaybackPositionStore;
@@ -165,6 +169,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pComponentFactory = DoubleCheck.provider((Provider<ComponentFactory>) () -> bubbleModule.provideComponentFactory());
         this.pTextParser = DoubleCheck.provider((Provider<com.galneno.data.parser.TextParser>) () -> appModule2.provideAudioStreamParser(appComponent.getTextSpanFormatter()));
         this.pDeviceTypeProvider = DoubleCheck.provider((Provider<com.galneno.domain.DeviceTypeProvider>) () -> new com.galneno.domain.DeviceTypeProvider(appComponent.getResourceWrapper()));
+        this.pPlayerEventCallbacks_path_progress_dispatcher_lesson_zero = DoubleCheck.provider((Provider<PlayerEventCallbacks>) () -> appModule2.provideZeroProgressDispatcher());
+        this.pPathScoreCache = DoubleCheck.provider((Provider<PathScoreCache>) () -> appModule2.provideProgressRecorder(appComponent.getEncryptor()));
         this.pStateSource = DoubleCheck.provider((Provider<StateSource>) () -> appModule2.provideAudioPlayer(appComponent.audioManager()));
         this.pSaxResponseParser_audio_intro_parser = DoubleCheck.provider((Provider<SaxResponseParser>) () -> appModule2.provideAudioIntroParser(appComponent.getAnalytics(), appComponent.getTextSpanFormatter()));
         this.pSaxResponseParser_audio_course_lessons_parser = DoubleCheck.provider((Provider<SaxResponseParser>) () -> appModule2.provideAudioCourseLessonsParser(appComponent.getAnalytics(), appComponent.getTextSpanFormatter()));
@@ -173,7 +179,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pComponentFactory2 = DoubleCheck.provider((Provider<ComponentFactory2>) () -> appModule2.provideAudioSampleSource());
         this.pPlaybackFactory = DoubleCheck.provider((Provider<PlaybackFactory>) () -> appModule2.provideAudioPlaybackQueue());
         this.pProgressRepository = DoubleCheck.provider((Provider<ProgressRepository>) () -> appModule2.provideCourseStructureRepository(appComponent.contentRepository3(), appComponent.getUserManager(), pTaggableRecordsRepository.get(), appComponent.getGson(), appComponent.cacheKeyFactory()));
-        this.pPathScoreCache = DoubleCheck.provider((Provider<PathScoreCache>) () -> appModule2.provideProgressRecorder(appComponent.getEncryptor()));
         this.pSessionConfig = DoubleCheck.provider((Provider<SessionConfig>) () -> rsTvModule.provideRstvCredentials(appComponent.getUserManager()));
         this.pRstvConfig = DoubleCheck.provider((Provider<RstvConfig>) () -> rsTvModule.provideRstvConfig(pSessionConfig.get(), appComponent.getThumbnailUiConfig()));
         this.pSpeechRecognitionApi = DoubleCheck.provider((Provider<SpeechRecognitionApi>) () -> rsTvModule.provideRsTvApi(pRstvConfig.get(), appComponent.getRxApolloUtils()));
@@ -210,6 +215,10 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pAudioPlayerControls = DoubleCheck.provider((Provider<com.galneno.ui.audioonly.audiopathplayer.AudioPlayerControls>) () -> appModule.provideAudioPathPresenter(appComponent.lessonNavigator()));
         this.pScoreMapUseCase = DoubleCheck.provider((Provider<ScoreMapUseCase>) () -> new ScoreMapUseCase(pWordIndexStore.get()));
         this.pPagedCourseIdsInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.PagedCourseIdsInteractor>) () -> new com.galneno.domain.interactor.PagedCourseIdsInteractor(appComponent.getLocaleProvider()));
+        this.pRemoteConfigStepProvider = DoubleCheck.provider((Provider<RemoteConfigStepProvider>) () -> new RemoteConfigStepProvider(appComponent.getRemoteConfig(), appComponent.getAnalyticsService(), appComponent.getAnalytics()));
+        this.pActiveDayPropertiesProvider = DoubleCheck.provider((Provider<ActiveDayPropertiesProvider>) () -> com.galneno.application.ActiveDayPropertiesProviderFactory.proxyProvideActiveDayPropertiesProvider(domainModule, pTrainingPlanRepository2.get(), appComponent.getCurrentLanguageIdentifier()));
+        this.pGetTrainingPlanActiveDayPropertiesUseCase = DoubleCheck.provider((Provider<GetTrainingPlanActiveDayPropertiesUseCase>) () -> new GetTrainingPlanActiveDayPropertiesUseCase(pTrainingPlanRepository2.get(), appComponent.getCurrentLanguageIdentifier(), pActiveDayPropertiesProvider.get(), pTrainingPlanIdProvider.get()));
+        this.pUpdateTrainingPlanActiveDayProperties = DoubleCheck.provider((Provider<UpdateTrainingPlanActiveDayProperties>) () -> new UpdateTrainingPlanActiveDayProperties(pTrainingPlanRepository2.get(), appComponent.getCurrentLanguageIdentifier(), pTrainingPlanIdProvider.get(), pGetTrainingPlanActiveDayPropertiesUseCase.get(), pActiveDayPropertiesProvider.get()));
         this.pContentAvailabilityUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.ContentAvailabilityUseCase>) () -> com.galneno.application.ContentAvailabilityUseCaseFactory.provideContentAvailabilityUseCase(domainModule, appComponent.getItemStore()));
         this.pIdResolver = DoubleCheck.provider((Provider<IdResolver>) () -> bubbleModule.provideStepTypeMapper());
         this.pModeResolver = DoubleCheck.provider((Provider<ModeResolver>) () -> bubbleModule.provideChallengePairBubbleStepStateMapper());
@@ -223,8 +232,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pValueSingleProvider = DoubleCheck.provider((Provider<ValueSingleProvider>) () -> com.galneno.application.ValueSingleProviderFactory.provideValueSingleProvider(domainModule, appComponent.localeProvider()));
         this.pSupportedLanguageChecker = DoubleCheck.provider((Provider<SupportedLanguageChecker>) () -> topicFeatureModule.provideSupportedLanguageChecker(appComponent.getCurrentLanguageIdentifier()));
         this.pRsTvEligibility = DoubleCheck.provider((Provider<com.galneno.domain.RsTvEligibility>) () -> com.galneno.application.RsTvEligibilityFactory.proxyRsTvEligibility(domainModule, pValueSingleProvider.get(), pSupportedLanguageChecker.get(), appComponent.getUserManager(), appComponent.getResourceWrapper()));
-        this.pActiveDayPropertiesProvider = DoubleCheck.provider((Provider<ActiveDayPropertiesProvider>) () -> com.galneno.application.ActiveDayPropertiesProviderFactory.proxyProvideActiveDayPropertiesProvider(domainModule, pTrainingPlanRepository2.get(), appComponent.getCurrentLanguageIdentifier()));
-        this.pGetTrainingPlanActiveDayPropertiesUseCase = DoubleCheck.provider((Provider<GetTrainingPlanActiveDayPropertiesUseCase>) () -> new GetTrainingPlanActiveDayPropertiesUseCase(pTrainingPlanRepository2.get(), appComponent.getCurrentLanguageIdentifier(), pActiveDayPropertiesProvider.get(), pTrainingPlanIdProvider.get()));
         this.pActiveDayNumberUseCase = DoubleCheck.provider((Provider<ActiveDayNumberUseCase>) () -> new ActiveDayNumberUseCase(pGetTrainingPlanActiveDayPropertiesUseCase.get()));
         this.pCompositeView = DoubleCheck.provider((Provider<CompositeView>) () -> rsTvModule.provideResourceLoader(pResourceLoader2.get(), appComponent.getBackgroundScheduler2()));
         this.pResourceLoader3_RS_TV_FEATURE = DoubleCheck.provider((Provider<ResourceLoader3>) () -> topicFeatureModule.provideResourceLoader(appComponent.getCurrentLanguageIdentifier(), pCompositeView.get()));
@@ -234,6 +241,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pSoundResourceUseCase = DoubleCheck.provider((Provider<SoundResourceUseCase>) () -> topicFeatureModule.provideSoundResourceUseCase(appComponent.getCurrentLanguageIdentifier(), pCompositeView.get()));
         this.pGetCallableStringUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.GetCallableStringUseCase>) () -> com.galneno.application.GetCallableStringUseCaseFactory.provide(domainModule, appComponent.domainLesson()));
         this.pTranslationLocaleSource = DoubleCheck.provider((Provider<TranslationLocaleSource>) () -> com.galneno.application.TranslationLocaleSourceFactory.provide(domainModule, appComponent.localeProvider()));
+        this.pLessonsModule = DoubleCheck.provider((Provider<LessonsModule>) () -> new LessonsModule());
         this.pLessonTransitionController = DoubleCheck.provider((Provider<com.galneno.ui.lessons.LessonTransitionController>) () -> new com.galneno.ui.lessons.LessonAnimationSubjects());
         this.pTrainingPlanLevelUseCase = DoubleCheck.provider((Provider<TrainingPlanLevelUseCase>) () -> com.galneno.application.TrainingPlanLevelUseCaseFactory.provideTrainingPlanLevelUseCase(domainModule, pTrainingPlanRepository2.get(), appComponent.getCurrentLanguageIdentifier()));
         this.pPlaybackPositionStore = DoubleCheck.provider((Provider<PlaybackPositionStore>) () -> appModule2.provideTrainingPlanReminderRepository(pHintStore.get()));
@@ -283,11 +291,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public android.app.Application application() {
         return appComponent.application();
-    }
-
-    @Override
-    public AudioFocusManager audioFocusManager() {
-        throw new IllegalStateException("No binding for AudioFocusManager in the language component yet");
     }
 
     @Override
@@ -571,11 +574,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public LessonDisplaySource exposeLessonDisplaySource() {
-        return appComponent.exposeLessonDisplaySource();
-    }
-
-    @Override
     public com.galneno.ui.audioonly.LessonItemFactory exposeLessonItemFactory() {
         return appComponent.exposeLessonItemFactory();
     }
@@ -778,6 +776,11 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public com.galneno.core.utils.BitmapDecoder getBitmapDecoder() {
         return appComponent.getBitmapDecoder();
+    }
+
+    @Override
+    public com.galneno.jukebox.MediaPlayerController mediaPlayerController() {
+        return appComponent.mediaPlayerController();
     }
 
     @Override

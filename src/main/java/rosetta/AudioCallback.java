@@ -1,10 +1,9 @@
 package rosetta;
 
 /**
- * Callbacks for loaded audio, saved recordings and per-item progress.
+ * Reports of study time: a session opened (with the time already used), then time added to it.
  */
 public interface AudioCallback {
-  void onAudioLoaded(AudioData audioData);
   void onRecordingSaved(String language, String timestamp, String sessionId, int index, int count, String itemId);
   void onProgressChanged(String itemId, int progress);
 }

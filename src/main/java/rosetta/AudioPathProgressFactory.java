@@ -3,12 +3,12 @@ package rosetta;
 import javax.inject.Provider;
 
 /**
- * Supplies AudioPathProgress from AppModule, not AppModule2. Every get() resolves all four
+ * Supplies AudioPathProgressUseCase from AppModule, not AppModule2. Every get() resolves all four
  * providers in argument order: user session API, composite completable use case, language
  * repository wrapper, analytics logger. It then calls the module, so nothing is reused at this
  * level.
  */
-public final class AudioPathProgressFactory implements y65<AudioPathProgress> {
+public final class AudioPathProgressFactory implements y65<AudioPathProgressUseCase> {
    private final AppModule module;
    private final Provider<UserSessionApi> userSessionApiProvider;
    private final Provider<com.galneno.domain.interactor.CompositeCompletableUseCase> compositeCompletableUseCaseProvider;
@@ -32,14 +32,14 @@ public final class AudioPathProgressFactory implements y65<AudioPathProgress> {
     * Static form for dependencies already resolved. A null module gives NullPointerException,
     * since it is dereferenced before anything else.
     */
-   public static AudioPathProgress provideAudioPathProgress(AppModule module, UserSessionApi userSessionApi, com.galneno.domain.interactor.CompositeCompletableUseCase compositeCompletableUseCase, LanguageRepositoryWrapper languageRepositoryWrapper, AnalyticsLogger2 analyticsLogger) {
-      AudioPathProgress progress = module.provideAudioPathProgress(userSessionApi, compositeCompletableUseCase, languageRepositoryWrapper, analyticsLogger);
+   public static AudioPathProgressUseCase provideAudioPathProgress(AppModule module, UserSessionApi userSessionApi, com.galneno.domain.interactor.CompositeCompletableUseCase compositeCompletableUseCase, LanguageRepositoryWrapper languageRepositoryWrapper, AnalyticsLogger2 analyticsLogger) {
+      AudioPathProgressUseCase progress = module.provideAudioPathProgress(userSessionApi, compositeCompletableUseCase, languageRepositoryWrapper, analyticsLogger);
       a75.e(progress);
       return progress;
    }
 
    @Override
-   public AudioPathProgress get() {
+   public AudioPathProgressUseCase get() {
       return provideAudioPathProgress(this.module, this.userSessionApiProvider.get(), this.compositeCompletableUseCaseProvider.get(), this.languageRepositoryWrapperProvider.get(), this.analyticsLoggerProvider.get());
    }
 }

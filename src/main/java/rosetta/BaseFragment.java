@@ -72,7 +72,7 @@ public abstract class BaseFragment extends Fragment implements BaseView, SourceP
     }
 
     protected Optional3<Context> getContextOptional() {
-        return Optional3.of(getContext());
+        return Optional3.ofNullable(getContext());
     }
 
     protected final void logError(Throwable throwable) {

@@ -26,9 +26,9 @@ public interface BillingView {
 
     boolean isConnected();
 
-    boolean isTrialVisible();
+    boolean isFreeTrialEligible();
 
-    boolean isSubscribed();
+    boolean isSubscriptionActive();
 
     void setTrialVisible(boolean visible);
 
@@ -52,7 +52,7 @@ public interface BillingView {
 
     void setLoading(boolean loading);
 
-    void hideTrialButton();
+    void startPurchaseFlow();
 
     Optional3<PurchasedLanguageData> getPurchasedLanguages();
 

@@ -19,6 +19,6 @@ public final class BitmapSaveFunc implements Func1 {
      */
     @Override
     public final Object call(Object obj) {
-        return imageStore.saveBitmap(imageName, (Bitmap) obj);
+        return imageStore.cacheBitmapResult(imageName, (Bitmap) obj);
     }
 }

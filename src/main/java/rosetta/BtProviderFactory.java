@@ -27,7 +27,7 @@ public final class BtProviderFactory implements Factory<ChallengeScoreSubmitter>
    */
   public static ChallengeScoreSubmitter provideBt(TopicFeatureModule instance,
       LearningApi mrProvider) {
-    return Preconditions2.checkNonNullProvidesReturn(instance.provideTopicCache(mrProvider));
+    return Preconditions2.checkNonNullProvidesReturn(instance.provideChallengeScoreSubmitter(mrProvider));
   }
 
   @Override

@@ -2,11 +2,13 @@ package rosetta;
 
 import com.galneno.core.utils.ResourceProvider;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the stories colour from resources; getValue boxes it so it can be handed out as a plain
  * value.
  */
-final class ColorResourceSupplier extends ZeroArgLambda implements ValueSupplier2 {
+final class ColorResourceSupplier extends Lambda implements ValueSupplier2 {
 
     final ResourceProvider resourceUtils;
 

@@ -2,6 +2,8 @@ package rosetta;
 
 public interface ComponentFactory4 extends DownloadViewComponent {
 
+    void injectExpandable(com.galneno.coreui.view.ExpandableLinearLayout expandableLinearLayout);
+
     final class Factory {
         public static ComponentFactory4 create(AppComponent3 appComponent) {
             // Each call builds a new component with new module instances, while appComponent

@@ -1,11 +1,13 @@
 package rosetta
 
 import javax.net.ssl.SSLSocket
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
 import org.conscrypt.Conscrypt
 
 public class ConscryptSocketAdapter : SocketAdapter {
 
-    override fun isSupported(): Boolean = Platform.isConscryptPreferred
+    override fun isSupported(): Boolean = Platform.isConscryptPreferred()
 
     override fun matchesSocket(sslSocket: SSLSocket): Boolean = Conscrypt.isConscrypt(sslSocket)
 
@@ -25,7 +27,7 @@ public class ConscryptSocketAdapter : SocketAdapter {
             Conscrypt.setUseSessionTickets(sslSocket, true)
             Conscrypt.setApplicationProtocols(
                 sslSocket,
-                ProtocolSupport.toProtocolNames(protocols).toTypedArray()
+                Platform.alpnProtocolNames(protocols).toTypedArray()
             )
         }
     }
@@ -35,9 +37,9 @@ public class ConscryptSocketAdapter : SocketAdapter {
          * Adapters are only created when Conscrypt is preferred and the socket is a Conscrypt
          * socket.
          */
-        public val factory: SocketAdapters.Factory = object : SocketAdapters.Factory {
-            override fun isSupported(sslSocket: SSLSocket): Boolean = Platform.isConscryptPreferred && Conscrypt.isConscrypt(sslSocket)
-            override fun create(sslSocket: SSLSocket): SocketAdapter = ConscryptSocketAdapter()
+        public val factory: DelegatingSocketPlatform.SocketAdapterFactory = object : DelegatingSocketPlatform.SocketAdapterFactory {
+            override fun isSupported(sslSocket: SSLSocket): Boolean = Platform.isConscryptPreferred() && Conscrypt.isConscrypt(sslSocket)
+            override fun createAdapter(sslSocket: SSLSocket): SocketAdapter = ConscryptSocketAdapter()
         }
     }
 }

@@ -19,7 +19,7 @@ public final class ConsumerLanguagesUseCase {
      * not on each subscription.
      */
     public Single<List<String>> getConsumerLanguages() {
-        Single just = Single.just(this.languagesProvider.getConsumerLanguageIdentifiers());
+        Single just = Single.just(this.languagesProvider.getNames());
         Preconditions5.checkNotNullExpressionValue(just, "just(languagesProvider.consumerLanguageIdentifiers)");
         return just;
     }

@@ -1,7 +1,7 @@
 package rosetta;
 
 import com.galneno.core.utils.Pair2;
-import com.galneno.course.domain.model.UnitPage;
+import com.galneno.course.domain.model.Segment;
 import com.galneno.course.domain.model.UnitRef;
 import com.galneno.domain.interactor.CoursePlanInteractor;
 import com.galneno.domain.interactor.LanguageCourseCountUseCase;
@@ -37,11 +37,11 @@ public final class ContentPagingService {
     }
 
     /**
-     * The last UnitPage argument is always 0.
+     * The last Segment argument is always 0.
      */
-    static UnitPage access$3900(UnitRef unitRef, Pair2 pair) {
-        UnitPage unitPage;
-        unitPage = new UnitPage(unitRef.getName(), unitRef.key, ((Integer) pair.first).intValue(),
+    static Segment access$3900(UnitRef unitRef, Pair2 pair) {
+        Segment unitPage;
+        unitPage = new Segment(unitRef.getName(), unitRef.key, ((Integer) pair.first).intValue(),
                 ((Integer) pair.second).intValue(), 0);
         return unitPage;
     }
@@ -52,11 +52,11 @@ public final class ContentPagingService {
 
     /**
      * Loads a value for the unit's key id and maps it. It expands into the four page pairs, builds
-     * one UnitPage per pair and saves each. It completes when every save finishes.
+     * one Segment per pair and saves each. It completes when every save finishes.
      */
     public Completable saveProgress(UnitRef unitRef) {
         Observable observable = this.loader.execute(unitRef.key.level).map(IntegerMapper2.INSTANCE)
-                .flatMapObservable(new PageRangeFunc(this)).map(new UnitPageSetFunc(unitRef));
+                .flatMapObservable(new LookupFunction2(this)).map(new UnitPageSetFunc(unitRef));
         CoursePlanInteractor coursePlanInteractor = this.saver;
         return observable.flatMap(new UseCaseMapper(coursePlanInteractor)).toCompletable();
     }

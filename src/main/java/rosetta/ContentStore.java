@@ -24,5 +24,5 @@ public interface ContentStore {
 
     boolean isValid(String courseKey);
 
-    List<ContentRecord> getAll();
+    List<PhrasebookResourceEntry> getAll();
 }

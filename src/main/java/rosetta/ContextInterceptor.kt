@@ -1,25 +1,27 @@
 package rosetta
 
+import kotlin.coroutines.AbstractCoroutineContextKey
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.getPolymorphicElement
+import kotlin.coroutines.minusPolymorphicKey
 
+@OptIn(ExperimentalStdlibApi::class)
 interface ContextInterceptor : CoroutineContext.Element {
     override operator fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? {
         // A polymorphic key matches when it accepts this element's key and can cast it; otherwise
         // only the Key companion itself matches.
-        if (key is KeyedElementSafeCast) {
-            return (if (key.matchesKey(this.key)) key.cast(this) else null) as E?
+        if (key is AbstractCoroutineContextKey<*, *>) {
+            return getPolymorphicElement(key as CoroutineContext.Key<E>)
         }
         return (if (Key == key) this else null) as E?
     }
 
     override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext {
-        if (key is KeyedElementSafeCast) {
-                // Removed only if the polymorphic key matches and the cast succeeds.
-                return if (key.matchesKey(this.key) && key.cast(this) != null) {
-                EmptyCoroutineContext
-            } else this
+        if (key is AbstractCoroutineContextKey<*, *>) {
+            // Removed only if the polymorphic key matches and the cast succeeds.
+            return minusPolymorphicKey(key)
         }
         return if (Key == key) EmptyCoroutineContext else this
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Value type whose equality and hash cover the id, the alignment and the basic.
  */
-public final class ConversationPracticeApiActTextScript extends vf3 {
+public final class ConversationPracticeApiActTextScript extends ApiActTextScript {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     /**
      * Shared empty instance with an empty id and the empty alignment and basic. empty() and
@@ -45,7 +45,7 @@ public final class ConversationPracticeApiActTextScript extends vf3 {
         return EMPTY;
     }
 
-    @Override // rosetta.vf3
+    @Override
     public String getId() {
         return this.scriptId;
     }

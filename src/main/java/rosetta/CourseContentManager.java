@@ -292,7 +292,7 @@ public final class CourseContentManager implements ResourceView
     }
 
     @Override
-    public Observable<SessionState> observeProgress(PhrasebookSessionKey sessionKey, Observable<Downloadable> queueObservable)
+    public Observable<PhrasebookDownloadState> observeProgress(PhrasebookSessionKey sessionKey, Observable<Downloadable> queueObservable)
     {
         return cacheStore.loadCourseItems(sessionKey, queueObservable);
     }
@@ -330,7 +330,7 @@ public final class CourseContentManager implements ResourceView
     }
 
     @Override
-    public Observable<SessionState> observeState()
+    public Observable<PhrasebookDownloadState> observeState()
     {
         return cacheStore.getProgress();
     }

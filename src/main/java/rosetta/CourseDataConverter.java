@@ -8,7 +8,7 @@ import com.galneno.course.domain.model.CourseSettings;
  * convertReview take extra context besides their main input.
  */
 public interface CourseDataConverter {
-    CourseActivity convertPlan(ProductCatalogEntry learningPlan);
+    LessonTranslationsResponse convertPlan(ProductCatalogEntry learningPlan);
 
     LessonGroup convertUnit(LessonResponse lesson);
 
@@ -21,7 +21,7 @@ public interface CourseDataConverter {
 
     ApiStory convertCourse(ConfigPayload config);
 
-    LessonSummary convertLessonItem(CoursePreference data);
+    CourseSettings convertLessonItem(CoursePreference data);
 
     ActRecord convertSection(ModelSpec model, String unitId);
 
@@ -35,5 +35,5 @@ public interface CourseDataConverter {
 
     LessonElement convertReview(LessonMark mark, CourseLesson unitId);
 
-    EmailValidationResult convertProgress(ProgressResponse progress);
+    EmailValidationResult convertProgress(SessionCodeInfo progress);
 }

@@ -23,10 +23,10 @@ public final class CourseDownloadModel extends DownloadProgress {
         this(courseDownloadModel.getStatus(), courseDownloadModel.getProgress(), courseDownloadModel.getPending(), courseDownloadModel.getTotal(), courseDownloadModel.progressDetails);
     }
     /**
-     * Starts with done and pending at 0. Capacity and segment come from unitInfo.
+     * Starts with done and pending at 0. Capacity (its position) and segment come from unitInfo.
      */
     public CourseDownloadModel(UnitInfo2 unitInfo, DownloadStatus status) {
-        this(status, 0, 0, unitInfo.getCapacity(), unitInfo.segment);
+        this(status, 0, 0, unitInfo.getPosition(), unitInfo.segment);
     }
     public CourseDownloadModel(UnitSnapshot unitSnapshot) {
         // A snapshot that isn't downloaded becomes PAUSED. Counts start at zero.

@@ -28,11 +28,11 @@ public final class CourseLearningItemViewHolder extends LearningItemViewHolder {
                                         ResourceProvider resourceUtils,
                                         CourseUnitSource pathScoresUtils,
                                         PublishSubject<TrainingPlanLearningItem> clickSubject) {
+        super(view, resourceUtils);
         Preconditions5.checkNotNull((Object) view, "view");
         Preconditions5.checkNotNull((Object) resourceUtils, "resourceUtils");
         Preconditions5.checkNotNull((Object) pathScoresUtils, "pathScoresUtils");
         Preconditions5.checkNotNull((Object) clickSubject, "clickSubject");
-        super(view, resourceUtils);
         this.itemView = view;
         this.pathScores = pathScoresUtils;
         this.clickSubject = clickSubject;

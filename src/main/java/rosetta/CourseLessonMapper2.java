@@ -15,6 +15,6 @@ public final class CourseLessonMapper2 implements Func1 {
      */
     @Override
     public final Object call(Object course) {
-        return LocalizedStringRepository.mapCourse((Course) course);
+        return LocalizedStringRepository.getUnitText((Course) course);
     }
 }

@@ -25,14 +25,14 @@ public final class CourseTranslationsFetcher {
      * The resource link and the language identifier both come from the same LanguageData, so the
      * loader always gets a matching pair.
      */
-    private static final Single loadTranslationsResources(CourseTranslationsFetcher fetcher, LanguageData languageData) {
+    private static final Single loadTranslationsResources(CourseTranslationsFetcher fetcher, CourseRequest languageData) {
         Preconditions5.checkNotNullParameter(fetcher, "this$0");
         CourseUnitsRepository loader = fetcher.resourcesLoader;
-        String resource = languageData.getResourceLinks().getCourseTranslationsResource();
+        String resource = languageData.getResourceLinks().getCourseTranslation();
         // A null translations resource link fails here with this message instead of reaching the
         // loader.
         Preconditions5.checkNotNullExpressionValue(resource, "it.resourceLinks.courseTranslationsResource");
-        return loader.loadCourseTranslationsResources(resource, languageData.getIdentifier());
+        return loader.fetchCourseUnits(resource, languageData.getIdentifier());
     }
 
     /**
@@ -40,20 +40,20 @@ public final class CourseTranslationsFetcher {
      * mapper sees it.
      */
     private static final CourseTranslationsResources mapTranslationsResources(CourseTranslationsFetcher fetcher,
-                                                                              CourseTranslationsResourcesEntity entity) {
+                                                                              CourseTranslationsResourcesApiModel entity) {
         Preconditions5.checkNotNullParameter(fetcher, "this$0");
         ResultFactory mapper = fetcher.resourcesMapper;
         Preconditions5.checkNotNullExpressionValue(entity, "it");
-        return mapper.mapToCourseTranslationsResources(entity);
+        return mapper.create(entity);
     }
 
     // Entry points for the function objects built in loadCourseTranslations
-    public static Single callLoadTranslationsResources(CourseTranslationsFetcher fetcher, LanguageData languageData) {
+    public static Single callLoadTranslationsResources(CourseTranslationsFetcher fetcher, CourseRequest languageData) {
         return loadTranslationsResources(fetcher, languageData);
     }
 
     public static CourseTranslationsResources callMapTranslationsResources(CourseTranslationsFetcher fetcher,
-                                                                           CourseTranslationsResourcesEntity entity) {
+                                                                           CourseTranslationsResourcesApiModel entity) {
         return mapTranslationsResources(fetcher, entity);
     }
 

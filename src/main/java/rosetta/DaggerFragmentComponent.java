@@ -517,11 +517,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public LessonDisplaySource exposeLessonDisplaySource() {
-        return appComponent.exposeLessonDisplaySource();
-    }
-
-    @Override
     public com.galneno.ui.audioonly.LessonItemFactory exposeLessonItemFactory() {
         return appComponent.exposeLessonItemFactory();
     }
@@ -1551,6 +1546,17 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
+    public void inject(final PathPlayerCueView target) {
+        // locator: no binding for Locator yet
+    }
+
+    @Override
+    public void inject(final com.galneno.cuesandacts.tooltip.TooltipView target) {
+        com.galneno.cuesandacts.tooltip.TooltipMembersInjector.injectRecorder(target, appComponent.getResourceWrapper());
+        com.galneno.cuesandacts.tooltip.TooltipMembersInjector.injectTimer(target, appComponent.getResourceUtils());
+    }
+
+    @Override
     public void inject(final PathCompletionFragment target) {
         target.setStringUtils(appComponent.getTextSpanFormatter());
         target.setResourceUtils(appComponent.getResourceUtils());
@@ -1875,12 +1881,12 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
         com.galneno.pathplayer.presentation.PathPlayerFragment_MembersInjector.injectLessonRepository(target, pSessionSupplier.get());
         // baseResourceLoader: no binding for ImageLoader yet
-        com.galneno.pathplayer.presentation.PathPlayerFragment_MembersInjector.injectAnimationController(target, appComponent.animationUtils());
+        com.galneno.pathplayer.presentation.PathPlayerFragment_MembersInjector.injectAnimationController(target, appComponent.screenMetrics());
         com.galneno.pathplayer.presentation.PathPlayerFragment_MembersInjector.injectProgressReporter(target, pActivityRecordsProvider.get());
         com.galneno.pathplayer.presentation.PathPlayerFragment_MembersInjector.injectFragmentSetup(target, appComponent.transitionHelper());
         com.galneno.pathplayer.presentation.PathPlayerFragment_MembersInjector.injectPresenter(target, appComponent.fragmentTransactor());
         com.galneno.pathplayer.presentation.PathPlayerFragment_MembersInjector.injectResourceLoaderPort(target, appComponent.getNullSafeOps());
-        // clock: not reachable from this package and no injector sets it
+        com.galneno.pathplayer.presentation.PathPlayerFragment_MembersInjector.injectLogger(target, appComponent.getClock());
         com.galneno.pathplayer.presentation.PathPlayerFragment_MembersInjector.injectLessonModel(target, appComponent.typefaceProvider());
         // presenter2: no binding for Presenter yet
         com.galneno.pathplayer.presentation.PathPlayerFragment_MembersInjector.injectDialogRouter(target, pActivityRouter.get());
@@ -2517,38 +2523,58 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public void openHome(final com.galneno.rstv.ui.home.RsTvHomeFragment target) {
+        injectVideoScreen(target, rsTvModule2.provideHomePresenter(appComponent.getConnectivityMonitor(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getResourceUtils(), appComponent.getRetryScheduler(), appComponent.analyticsTracker2(), rsTvModule2.provideRouterProvider(), videoScreenMapper(), appComponent.getCurrentLanguageIdentifier(), appComponent.storageCleaner(), appComponent.tvLessonRepositoryWrapper(), appComponent.getAnalyticsService(), appComponent.supportedLanguageChecker()));
         target.rsTvHomeScreenOrientationProvider = pHomeNavigatorProvider.get();
     }
 
     @Override
     public void openVideoPlayer(final com.galneno.rstv.ui.videoplayer.VideoPlayerFragment target) {
+        injectVideoScreen(target, rsTvModule2.provideVideoPlayerPresenter(appComponent.getConnectivityMonitor(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getResourceUtils(), appComponent.getRetryScheduler(), appComponent.analyticsTracker2(), rsTvModule2.provideRouterProvider(), videoScreenMapper(), appComponent.getAnalyticsService(), appComponent.videoUseCase(), appComponent.getTelephonyManagerWrapper()));
         target.appInfo = appComponent.getAppSettings();
         target.mainScheduler = appComponent.getMainScheduler();
     }
 
     @Override
     public void openVideoDetails(final com.galneno.rstv.ui.videodetails.VideoDetailsFragment target) {
+        injectVideoScreen(target, rsTvModule2.provideVideoDetailsPresenter(appComponent.getConnectivityMonitor(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getResourceUtils(), appComponent.getRetryScheduler(), appComponent.analyticsTracker2(), rsTvModule2.provideRouterProvider(), videoScreenMapper(), appComponent.getAnalyticsService(), appComponent.videoUseCase(), appComponent.voiceSettingsLoader(), appComponent.rsTvVideoRepository(), new SpeechEngineReinitializer(appComponent.speechRecognitionWrapper())));
         target.setAudioPermissionRequestHandlerProvider(pActivityRecordsProvider.get());
     }
 
     @Override
     public void openTutorDetails(final com.galneno.rstv.ui.tutordetails.TutorDetailsFragment target) {
+        injectVideoScreen(target, rsTvModule2.provideTutorDetailsPresenter(appComponent.getConnectivityMonitor(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getResourceUtils(), appComponent.getRetryScheduler(), appComponent.analyticsTracker2(), rsTvModule2.provideRouterProvider(), appComponent.tvContentUseCase(), videoScreenMapper(), appComponent.getAnalyticsService()));
     }
 
     @Override
     public void openVideoFeedback(final com.galneno.rstv.ui.videofeedback.VideoFeedbackFragment target) {
+        injectVideoScreen(target, rsTvModule2.provideVideoFeedbackPresenter(appComponent.getConnectivityMonitor(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getResourceUtils(), appComponent.getRetryScheduler(), appComponent.analyticsTracker2(), rsTvModule2.provideRouterProvider(), appComponent.getAnalyticsService(), appComponent.videoUseCase()));
     }
 
     @Override
     public void openInteractive(final com.galneno.rstv.ui.interactive.ChallengeFragment target) {
-        ((BaseFragment) target).analyticsTracker = appComponent.getAnalytics();
-        ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
-        target.appNavigator = pViewController.get();
+        injectVideoScreen(target, rsTvModule2.provideChallengePresenter(rsTvModule2.provideChallengeDataStore(appComponent.getConnectivityMonitor(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2()), appComponent.getConnectivityMonitor(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getResourceUtils(), appComponent.getRetryScheduler(), appComponent.analyticsTracker2(), rsTvModule2.provideRouterProvider(), videoScreenMapper(), appComponent.soundResourceUseCase(), pSpeechRecognitionController.get(), appComponent.challengeScoreSubmitter(), appComponent.mediaPlayerController(), appComponent.getAnalyticsService(), new SpeechEngineReinitializer(appComponent.speechRecognitionWrapper())));
         target.setAudioPermissionRequestHandlerProvider(pActivityRecordsProvider.get());
     }
 
     @Override
     public void openFeedback(final com.galneno.rstv.ui.feedback.RsTvFeedbackFragment target) {
+        injectVideoScreen(target, rsTvModule2.provideFeedbackPresenter(appComponent.getConnectivityMonitor(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getResourceUtils(), appComponent.getRetryScheduler(), appComponent.analyticsTracker2(), rsTvModule2.provideRouterProvider(), appComponent.getAnalyticsService()));
+    }
+
+    /**
+     * A video screen: its presenter, then the view helpers every video screen (ActionHelper) shares.
+     */
+    private <T extends com.galneno.core.PresenterView<V>, V extends com.galneno.core.BaseView> void injectVideoScreen(ActionHelper<T, V> target, T presenter) {
+        PresenterInjector.injectPresenter(target, presenter);
+        BaseViewMembersInjector.injectUtils(target, pThrottlerSupplier.get());
+        BaseViewMembersInjector.injectResourceLoader(target, rsTvModule2.createRsTvResourceLoader(appComponent.resourceLoader(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getBitmapDecoder()));
+        BaseViewMembersInjector.injectTracker(target, appComponent.dialogFactory2());
+        BaseViewMembersInjector.injectHandler(target, appComponent.getResourceUtils());
+        BaseViewMembersInjector.injectNavigator(target, appComponent.getTextSpanFormatter());
+    }
+
+    private ScreenFactory videoScreenMapper() {
+        return rsTvModule2.provideRsTvViewModelMapper(appComponent.localeProvider(), appComponent.getResourceUtils());
     }
 
     @Override

@@ -14,6 +14,6 @@ public final class DelegatingCallFunc implements Func1 {
      */
     @Override
     public final Object call(Object value) {
-        return CourseTranslationsFetcher.fetchTranslationsFor(this.source, (CourseRequest) value);
+        return CourseTranslationsFetcher.callLoadTranslationsResources(this.source, (CourseRequest) value);
     }
 }

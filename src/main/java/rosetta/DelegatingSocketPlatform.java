@@ -5,16 +5,18 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
+import okhttp3.Protocol;
+
 /**
  * Delegates all socket adapter calls to an adapter that the factory creates lazily, once a socket
  * it supports is seen.
  */
-public final class DelegatingSocketPlatform implements SslSocketAdapter {
+public final class DelegatingSocketPlatform implements SocketAdapter {
     /**
      * Set once from the first supported socket and reused for every later socket, including ones
      * the factory would not support.
      */
-    private SslSocketAdapter delegate;
+    private SocketAdapter delegate;
     private final SocketAdapterFactory socketAdapterFactory;
 
     public DelegatingSocketPlatform(SocketAdapterFactory socketAdapterFactory) {
@@ -26,7 +28,7 @@ public final class DelegatingSocketPlatform implements SslSocketAdapter {
      * Synchronized so concurrent first calls create only one adapter. Returns null until a
      * supported socket has been seen.
      */
-    private final synchronized SslSocketAdapter delegateFor(SSLSocket sslSocket) {
+    private final synchronized SocketAdapter delegateFor(SSLSocket sslSocket) {
         if ((delegate == null) && socketAdapterFactory.isSupported(sslSocket)) {
             delegate = socketAdapterFactory.createAdapter(sslSocket);
         }
@@ -47,7 +49,7 @@ public final class DelegatingSocketPlatform implements SslSocketAdapter {
     @Override
     public String getSelectedProtocol(SSLSocket sslSocket) {
         Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
-        SslSocketAdapter socketAdapter = delegateFor(sslSocket);
+        SocketAdapter socketAdapter = delegateFor(sslSocket);
         // Null when no adapter exists yet.
         return socketAdapter != null ? socketAdapter.getSelectedProtocol(sslSocket) : null;
     }
@@ -55,10 +57,10 @@ public final class DelegatingSocketPlatform implements SslSocketAdapter {
     @Override
     public void configureTlsExtensions(SSLSocket sslSocket,
                                        String hostname,
-                                       List<? extends ApplicationProtocol> protocols) {
+                                       List<? extends Protocol> protocols) {
         Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
         Intrinsics.checkNotNullParameter(protocols, "protocols");
-        SslSocketAdapter socketAdapter = delegateFor(sslSocket);
+        SocketAdapter socketAdapter = delegateFor(sslSocket);
         // Without an adapter the extensions are left unconfigured and no error is raised.
         if (socketAdapter != null) socketAdapter.configureTlsExtensions(sslSocket, hostname, protocols);
 
@@ -67,7 +69,7 @@ public final class DelegatingSocketPlatform implements SslSocketAdapter {
     public static interface SocketAdapterFactory {
         public boolean isSupported(SSLSocket sslSocket);
 
-        public SslSocketAdapter createAdapter(SSLSocket sslSocket);
+        public SocketAdapter createAdapter(SSLSocket sslSocket);
 
     }
 }

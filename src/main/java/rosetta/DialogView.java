@@ -11,5 +11,5 @@ public interface DialogView {
 
     void showSummaryData(Observable<CourseDownloadState> observable);
 
-    void showUnitData(Observable<UnitData> observable);
+    void showUnitData(Observable<PhrasebookDownloadState> observable);
 }

@@ -17,10 +17,10 @@ public final class DomainProviderFactory implements Factory<RestoreLifecycle> {
 
   private final Provider<OnlineStatusProvider> c41Provider;
 
-  private final Provider<NetworkChecker> i52Provider;
+  private final Provider<AudioPathProgressUseCase> i52Provider;
 
   public DomainProviderFactory(AppModule module, Provider<Scheduler> schedulerProvider,
-      Provider<OnlineStatusProvider> c41Provider, Provider<NetworkChecker> i52Provider) {
+      Provider<OnlineStatusProvider> c41Provider, Provider<AudioPathProgressUseCase> i52Provider) {
     this.module = module;
     this.schedulerProvider = schedulerProvider;
     this.c41Provider = c41Provider;
@@ -29,7 +29,7 @@ public final class DomainProviderFactory implements Factory<RestoreLifecycle> {
 
   public static DomainProviderFactory create(AppModule module,
       Provider<Scheduler> schedulerProvider, Provider<OnlineStatusProvider> c41Provider,
-      Provider<NetworkChecker> i52Provider) {
+      Provider<AudioPathProgressUseCase> i52Provider) {
     return new DomainProviderFactory(module, schedulerProvider, c41Provider, i52Provider);
   }
 
@@ -38,7 +38,7 @@ public final class DomainProviderFactory implements Factory<RestoreLifecycle> {
    * routed through Preconditions2 before being returned.
    */
   public static RestoreLifecycle provideDomain(AppModule instance,
-      Scheduler schedulerProvider, OnlineStatusProvider c41Provider, NetworkChecker i52Provider) {
+      Scheduler schedulerProvider, OnlineStatusProvider c41Provider, AudioPathProgressUseCase i52Provider) {
     return Preconditions2.checkNonNullProvidesReturn(instance.provideBackgroundService(schedulerProvider, c41Provider, i52Provider));
   }
 

@@ -7,24 +7,24 @@ import java.util.List;
 
 import rx.subjects.Subject;
 
-public final class DownloadableSetManager extends AbstractProgressTracker<LessonPathItemSet> {
+public final class DownloadableSetManager extends AbstractProgressTracker<PhrasebookDownloadState> {
 
     public DownloadableSetManager(DependencyProvider provider) {
         super(provider);
     }
 
-    static void access$3700(LessonPathItemSet sets, Subject subject) {
+    static void access$3700(PhrasebookDownloadState sets, Subject subject) {
         subject.onNext(sets);
     }
 
     @Override
-    protected LessonPathItemSet createEmptyProgress() {
-        return LessonPathItemSet.EMPTY;
+    protected PhrasebookDownloadState createEmptyProgress() {
+        return PhrasebookDownloadState.EMPTY;
     }
 
     @Override
-    protected LessonPathItemSet createInitialProgress() {
-        return new LessonPathItemSet(Stream.of(storage.getRepository().getAll()).map(ToViewModelFunction.INSTANCE).collect(CollectorUtils.toList()));
+    protected PhrasebookDownloadState createInitialProgress() {
+        return new PhrasebookDownloadState(Stream.of(storage.getRepository().getAll()).map(ToViewModelFunction.INSTANCE).collect(CollectorUtils.toList()));
     }
 
     /**
@@ -32,7 +32,7 @@ public final class DownloadableSetManager extends AbstractProgressTracker<Lesson
      * and incoming [b] leave [a, c].
      */
     @Override
-    protected LessonPathItemSet removeDownloaded(LessonPathItemSet sets) {
+    protected PhrasebookDownloadState removeDownloaded(PhrasebookDownloadState sets) {
         List<LessonPathItem> newList = new LinkedList<>(currentProgress.items);
 
         for (LessonPathItem set : sets.items) {
@@ -43,7 +43,7 @@ public final class DownloadableSetManager extends AbstractProgressTracker<Lesson
             }
         }
 
-        currentProgress = new LessonPathItemSet(newList);
+        currentProgress = new PhrasebookDownloadState(newList);
 
         return sets.merge(currentProgress);
     }
@@ -53,14 +53,14 @@ public final class DownloadableSetManager extends AbstractProgressTracker<Lesson
      * for one.
      */
     @Override
-    public void onNewValue(LessonPathItemSet t) {
+    public void onNewValue(PhrasebookDownloadState t) {
         if (t.needsReset()) {
             t.reset();
         }
 
         latestProgress = t;
         if (subject != null) {
-            LessonPathItemSet result = removeDownloaded(latestProgress);
+            PhrasebookDownloadState result = removeDownloaded(latestProgress);
             dispatch(new SubjectAction(result));
         }
     }

@@ -3,7 +3,7 @@ package rosetta;
 /**
  * Sends each callback to one of two callback sets, chosen per call by the useSecondary flag.
  */
-public final class DualRouter implements EventRouter {
+public final class DualRouter implements PlaybackController {
     private final PlayerEventCallbacks primary;
     private final PlayerEventCallbacks secondary;
 

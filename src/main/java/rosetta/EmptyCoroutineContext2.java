@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyCoroutineContext2 implements pj {
@@ -8,27 +9,27 @@ public final class EmptyCoroutineContext2 implements pj {
     private EmptyCoroutineContext2() {}
 
     @Override
-    public <E extends pj.b> E a(pj.c<E> key) {
-        Intrinsics.f(key, "key");
+    public <E extends pj.Element2> E get(pj.Key<E> key) {
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
     @Override
-    public pj b(pj.c<?> key) {
-        Intrinsics.f(key, "key");
+    public pj minusKey(pj.Key<?> key) {
+        Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }
 
 
     @Override
-    public pj c(pj context2) {
-        Intrinsics.f(context2, "context");
+    public pj plus(pj context2) {
+        Intrinsics.checkNotNullParameter(context2, "context");
         return context2;
     }
 
     @Override
-    public <R> R fold(R r, ua5<? super R, ? super pj.b, ? extends R> operation) {
-        Intrinsics.f(operation, "operation");
+    public <R> R fold(R r, Function2<? super R, ? super pj.Element2, ? extends R> operation) {
+        Intrinsics.checkNotNullParameter(operation, "operation");
         return r;
     }
 }

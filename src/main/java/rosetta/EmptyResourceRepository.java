@@ -127,7 +127,7 @@ public final class EmptyResourceRepository implements ResourceView {
     }
 
     @Override
-    public Observable<SessionState> observeSession(PhrasebookSessionKey phrasebookResourceKey, Observable<Downloadable> downloads) {
+    public Observable<PhrasebookDownloadState> observeSession(PhrasebookSessionKey phrasebookResourceKey, Observable<Downloadable> downloads) {
         return Observable.error(new ResourceException(ErrorCode.RS505.getMessage()));
     }
 
@@ -158,7 +158,7 @@ public final class EmptyResourceRepository implements ResourceView {
     }
 
     @Override
-    public Observable<SessionState> observeState() {
+    public Observable<PhrasebookDownloadState> observeState() {
         return Observable.error(new ResourceException(ErrorCode.RS505.getMessage()));
     }
 

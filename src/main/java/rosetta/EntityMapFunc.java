@@ -1,6 +1,6 @@
 package rosetta;
 
-import com.galneno.course.domain.model.CourseUnit;
+import com.galneno.course.domain.model.Unit;
 
 import rx.functions.Func1;
 
@@ -13,6 +13,6 @@ public final class EntityMapFunc implements Func1 {
 
     @Override
     public final Object call(Object unit) {
-        return this.loadCourseUseCase.clearSession((CourseUnit) unit);
+        return this.loadCourseUseCase.clearSession((Unit) unit);
     }
 }

@@ -10,8 +10,8 @@ public final class ErrorMapper3 implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        // Any throwable is turned into the result of TranslationsResponseMapper.emptyTranslation.
+        // Any throwable is turned into the result of LessonTranslationsRepository.emptyTranslation.
         Throwable throwable = (Throwable) obj;
-        return TranslationsResponseMapper.emptyTranslation(throwable);
+        return LessonTranslationsRepository.emptyTranslation(throwable);
     }
 }

@@ -15,33 +15,33 @@ public interface ExerciseViewHooks {
      */
     ExerciseView EMPTY_VIEW = new ExerciseView() {
         @Override
-        public void onExerciseStart() {
+        public void enableTapToContinue() {
         }
 
         @Override
-        public void onExerciseEnd() {
+        public void disableTapToContinue() {
         }
 
         @Override
-        public void onPause() {
+        public void stopIndicator() {
         }
 
         @Override
-        public void onResume() {
+        public void resetToNormal() {
         }
 
         // Returns an already-completed Completable, so callers chaining on it continue at once.
         @Override
-        public Completable finishAudio() {
+        public Completable fadeCorrectThenSound() {
             return Completable.complete();
         }
 
         @Override
-        public void hideKeyboard() {
+        public void hideConfusers() {
         }
 
         @Override
-        public void showKeyboard() {
+        public void showConfusers() {
         }
 
         // All four size getters report 0. Callers that divide or scale by them must cope with a
@@ -67,65 +67,65 @@ public interface ExerciseViewHooks {
         }
 
         @Override
-        public void showText(Spannable fixedString) {
+        public void setSpeechText(Spannable fixedString) {
         }
 
         @Override
-        public Completable hideText() {
+        public Completable fadeOutCorrect() {
             return Completable.complete();
         }
 
         @Override
-        public void clearText() {
+        public void clearPendingConfuser() {
         }
 
         @Override
-        public void reset() {
+        public void restoreConfusers() {
         }
 
         @Override
-        public void showHints() {
+        public void showActImage() {
         }
 
         @Override
-        public void hideHints() {
+        public void hideActImage() {
         }
 
         // Index and quality are ignored. Like every Completable method here, it completes
         // immediately.
         @Override
-        public Completable playSegment(int index, InputQuality inputQuality) {
+        public Completable showWarning(int index, InputQuality inputQuality) {
             return Completable.complete();
         }
 
         @Override
-        public Completable startRecording() {
+        public Completable prepareReveal() {
             return Completable.complete();
         }
 
         @Override
-        public Completable stopRecording() {
+        public Completable fadeIncorrectThenSound() {
             return Completable.complete();
         }
 
         @Override
-        public void enableInput() {
+        public void showPlaySoundButton() {
         }
 
         @Override
-        public void disableInput() {
+        public void hidePlaySoundButton() {
         }
 
         @Override
-        public void showError() {
+        public void hideTextConfusers() {
         }
 
         @Override
-        public void setHighlighted(boolean highlighted) {
+        public void restoreVisibility(boolean highlighted) {
         }
 
         @Override
-        public void clearHighlight() {
+        public void hideSkipButton() {
         }
 
         @Override
@@ -134,38 +134,38 @@ public interface ExerciseViewHooks {
         }
 
         @Override
-        public Completable animateOut() {
+        public Completable prepareDismiss() {
             return Completable.complete();
         }
 
         @Override
-        public void showSuccess() {
+        public void showSkipButton() {
         }
 
         @Override
-        public Completable playFeedback() {
+        public Completable prepareEntrance() {
             return Completable.complete();
         }
 
         @Override
-        public void setProgress(int progress) {
+        public void setSpeechPercentage(int progress) {
         }
     };
     /**
-     * Listener that ignores success, failure and cancel. It fits wherever a callback is required
+     * Listener that ignores balloon, play-sound and skip clicks. It fits wherever a callback is required
      * but no reaction is wanted.
      */
     SimpleListener EMPTY_LISTENER = new SimpleListener() {
         @Override
-        public void onSuccess() {
+        public void onBalloonClicked() {
         }
 
         @Override
-        public void onFailure() {
+        public void onPlaySoundClicked() {
         }
 
         @Override
-        public void onCancel() {
+        public void onSkipClicked() {
         }
     };
 
@@ -174,19 +174,19 @@ public interface ExerciseViewHooks {
      * sequence audio, recording, text and animation steps.
      */
     public interface ExerciseView {
-        void onExerciseStart();
+        void enableTapToContinue();
 
-        void onExerciseEnd();
+        void disableTapToContinue();
 
-        void onPause();
+        void stopIndicator();
 
-        void onResume();
+        void resetToNormal();
 
-        Completable finishAudio();
+        Completable fadeCorrectThenSound();
 
-        void hideKeyboard();
+        void hideConfusers();
 
-        void showKeyboard();
+        void showConfusers();
 
         int getAfterScaleHeightDifference();
 
@@ -196,53 +196,53 @@ public interface ExerciseViewHooks {
 
         int getViewWidth();
 
-        void showText(Spannable spannableString);
+        void setSpeechText(Spannable spannableString);
 
-        Completable hideText();
+        Completable fadeOutCorrect();
 
-        void clearText();
+        void clearPendingConfuser();
 
-        void reset();
+        void restoreConfusers();
 
-        void showHints();
+        void showActImage();
 
-        void hideHints();
+        void hideActImage();
 
-        Completable playSegment(int index, InputQuality inputQuality);
+        Completable showWarning(int index, InputQuality inputQuality);
 
-        Completable startRecording();
+        Completable prepareReveal();
 
-        Completable stopRecording();
+        Completable fadeIncorrectThenSound();
 
-        void enableInput();
+        void showPlaySoundButton();
 
-        void disableInput();
+        void hidePlaySoundButton();
 
-        void showError();
+        void hideTextConfusers();
 
-        void setHighlighted(boolean highlighted);
+        void restoreVisibility(boolean highlighted);
 
-        void clearHighlight();
+        void hideSkipButton();
 
         Completable animateIn();
 
-        Completable animateOut();
+        Completable prepareDismiss();
 
-        void showSuccess();
+        void showSkipButton();
 
-        Completable playFeedback();
+        Completable prepareEntrance();
 
-        void setProgress(int progress);
+        void setSpeechPercentage(int progress);
     }
 
     /**
      * Three outcome callbacks, none carrying a payload.
      */
     public interface SimpleListener {
-        void onSuccess();
+        void onBalloonClicked();
 
-        void onFailure();
+        void onPlaySoundClicked();
 
-        void onCancel();
+        void onSkipClicked();
     }
 }

@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FeatureToggleViewModel {
 
     private final String featureId;
@@ -9,8 +11,8 @@ public final class FeatureToggleViewModel {
     private final boolean enabled;
 
     public FeatureToggleViewModel(String str, String str2, boolean z) {
-        KotlinChecks.checkParameterIsNotNull(str, "featureId");
-        KotlinChecks.checkParameterIsNotNull(str2, "featureName");
+        Intrinsics.checkNotNullParameter(str, "featureId");
+        Intrinsics.checkNotNullParameter(str2, "featureName");
         this.featureId = str;
         this.featureName = str2;
         this.enabled = z;
@@ -36,10 +38,10 @@ public final class FeatureToggleViewModel {
             return false;
         }
         FeatureToggleViewModel other = (FeatureToggleViewModel) obj;
-        if (!KotlinChecks.areEqual(this.featureId, other.featureId)) {
+        if (!Intrinsics.areEqual(this.featureId, other.featureId)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.featureName, other.featureName)) {
+        if (!Intrinsics.areEqual(this.featureName, other.featureName)) {
             return false;
         }
         if (this.enabled == other.enabled) {

@@ -2,6 +2,8 @@ package rosetta;
 
 import com.galneno.analytics.AnalyticsTracker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FirebaseConfigProvider extends ExperimentVariationProvider<EmailSignInExperiment, EmailSignInExperiment.EmailSignInVariation> {
     @Override
     public VariantResolver<EmailSignInExperiment.EmailSignInVariation> getExperiment() {
@@ -10,8 +12,8 @@ public final class FirebaseConfigProvider extends ExperimentVariationProvider<Em
 
     public FirebaseConfigProvider(ValueStore firebaseRemoteConfigWrapper, AnalyticsTracker analyticsWrapper, AnalyticsLogger2 crashlyticsActivityLogger) {
         super(firebaseRemoteConfigWrapper, analyticsWrapper, crashlyticsActivityLogger);
-        Intrinsics.e(firebaseRemoteConfigWrapper, "firebaseRemoteConfigWrapper");
-        Intrinsics.e(analyticsWrapper, "analyticsWrapper");
-        Intrinsics.e(crashlyticsActivityLogger, "crashlyticsActivityLogger");
+        Intrinsics.checkNotNullParameter(firebaseRemoteConfigWrapper, "firebaseRemoteConfigWrapper");
+        Intrinsics.checkNotNullParameter(analyticsWrapper, "analyticsWrapper");
+        Intrinsics.checkNotNullParameter(crashlyticsActivityLogger, "crashlyticsActivityLogger");
     }
 }

@@ -17,6 +17,6 @@ public final class FlagMapper implements Func1 {
    public final Object call(Object flag) {
       // Each emitted flag is passed along with the captured checker, request and text. Anything
       // not a Boolean fails the cast.
-      return LessonTranslationsChecker.handleFlagResult(this.checker, this.request, this.text, (Boolean)flag);
+      return LessonTranslationsChecker.loadAvailabilityTranslations(this.checker, this.request, this.text, (Boolean)flag);
    }
 }

@@ -17,6 +17,10 @@ import com.galneno.ui.lessons.LessonsDataStore;
 public interface FragmentComponent extends FragmentInjector, PlayerOverviewFragmentInjector, FragmentCallbacks, CourseFragmentInjector, TrainingPlanFragmentInjector, PhrasebookFragmentInjector, VideoScreenRouter, ScreenListener, ApplicationModule.AppComponent, SchedulerModule.SchedulerComponent, AppModule3.AppComponentDeps, AppModule4.AppComponent, AnalyticsModule.AnalyticsComponent, NotificationModule.NotificationComponent, com.galneno.application.ApplicationModule.ComponentExposures, ComponentModule.ExposedComponents, BindingModule.Subcomponent, BillingModule.BillingComponent, FeatureModule.FeatureComponent, VideoModule.VideoComponent, SessionModule.SessionComponent, AppModule.Component, AppModule2.AppComponent, DomainModule.DomainProvisions, BubbleModule.BubbleComponent, SpeechModule.SpeechComponent, TopicFeatureModule.TopicFeatureComponent {
     void inject(PathPlayerActView view);
 
+    void inject(PathPlayerCueView view);
+
+    void inject(com.galneno.cuesandacts.tooltip.TooltipView view);
+
     void inject(PathCompletionFragment fragment);
 
     void inject(AppRatingFragment fragment);

@@ -30,7 +30,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     private Provider<SessionSupplier> sessionSupplierProvider;
     private Provider<com.galneno.ui.settings.MainSettingsPresenter> mainSettingsPresenterProvider;
     private Provider<ExitRouter> exitRouterProvider;
-    private Provider<com.galneno.ui.managedownloads.ManageDownloadsPresenter> manageDownloadsPresenterProvider;
+    private Provider<com.galneno.ui.managedownloads.ManagePhrasebookPresenter> manageDownloadsPresenterProvider;
     private Provider<com.galneno.core.utils.ThrottlerSupplier> throttlerSupplierProvider;
     /**
      * The final references below are read by every build method. this.module is the first argument

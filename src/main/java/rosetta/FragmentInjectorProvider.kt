@@ -6,11 +6,11 @@ class FragmentInjectorProvider(private val fragment: Fragment) :
     SessionSupplier {
 
     /**
-     * Throws if the activity is null or is not an ActivityDependencyInjectorProvider. Returns null
+     * Throws if the activity is null or is not a ProgressProvider. Returns null
      * when progress cannot create an injector.
      */
     override fun get(): Injector? =
-        (fragment.activity as ActivityDependencyInjectorProvider).progress.let {
+        (fragment.activity as ProgressProvider).progress.let {
             when(it) {
                 is InjectorComponent.Provider -> it.createInjector()
                 else -> null

@@ -56,12 +56,12 @@ public final class HomeFactory implements Factory<RsTvHomeView> {
     }
 
     /**
-     * Passes every argument on to createHomeView in the same order. The two Scheduler parameters
+     * Passes every argument on to provideHomePresenter in the same order. The two Scheduler parameters
      * share a type, so only their position keeps them apart. The view is null-checked before it is
      * returned.
      */
     public static RsTvHomeView provideHome(RsTvModule2 rsTvModule, OnlineStatusProvider onlineStatusProvider, Scheduler scheduler, Scheduler scheduler2, ResourceProvider resourceProvider, RetryScheduler retryScheduler, AnalyticsTracker2 analyticsTracker2, SessionProvider2 sessionProvider2, ScreenFactory screenFactory, CurrentLanguageIdentifier currentLanguageIdentifier, TranslationLocaleSource translationLocaleSource, TvLessonRepositoryWrapper tvLessonRepositoryWrapper, AnalyticsTracker analyticsTracker, SupportedLanguageChecker supportedLanguageChecker) {
-        RsTvHomeView home = rsTvModule.createHomeView(onlineStatusProvider, scheduler, scheduler2, resourceProvider, retryScheduler, analyticsTracker2, sessionProvider2, screenFactory, currentLanguageIdentifier, translationLocaleSource, tvLessonRepositoryWrapper, analyticsTracker, supportedLanguageChecker);
+        RsTvHomeView home = rsTvModule.provideHomePresenter(onlineStatusProvider, scheduler, scheduler2, resourceProvider, retryScheduler, analyticsTracker2, sessionProvider2, screenFactory, currentLanguageIdentifier, translationLocaleSource, tvLessonRepositoryWrapper, analyticsTracker, supportedLanguageChecker);
         Preconditions2.checkNonNullProvidesReturn(home);
         return home;
     }

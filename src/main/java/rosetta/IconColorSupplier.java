@@ -21,7 +21,7 @@ final class IconColorSupplier extends Lambda implements Function0 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return Integer.valueOf(computeIconColor());
     }
 }

@@ -61,7 +61,7 @@ public final class ImageLoader2 implements ImageLoader {
 	 * decodes again.
 	 */
 	private Single<Bitmap> loadBitmap2(String relativePath) {
-		Single<byte[]> resourceSingle = imageSource.load2(relativePath);
+		Single<byte[]> resourceSingle = imageSource.load(relativePath);
 		Single<Bitmap> bitmapSingle = resourceSingle.map(new BytesMapper(bitmapTransformer));
 
 		Func1<Bitmap, Bitmap> storeFunc = new BitmapKeyLoader(this, relativePath);
@@ -111,7 +111,7 @@ public final class ImageLoader2 implements ImageLoader {
 		} else {
 			// The view is held weakly so a pending load does not keep it alive.
 			WeakReference viewRef = new WeakReference(target);
-			Single resourceSingle = imageSource.load2(relativePath);
+			Single resourceSingle = imageSource.load(relativePath);
 			Single bitmapSingle = resourceSingle.map(new BytesMapper(bitmapTransformer)).map(new BitmapSaveFunc(this, relativePath));
 			// Load and decode on the io scheduler; the view is touched only on the main one.
 			Single scheduledSingle = bitmapSingle.subscribeOn(ioScheduler).observeOn(mainScheduler);
@@ -146,7 +146,7 @@ public final class ImageLoader2 implements ImageLoader {
 			WeakReference viewRef = new WeakReference(target);
 			Single bitmapSingle = loadBitmap2(relativePath);
 			Single scheduledSingle = bitmapSingle.subscribeOn(ioScheduler).observeOn(mainScheduler);
-			LoadedBitmapSetter bitmapSetter = new LoadedBitmapSetter(this, viewRef);
+			BitmapSetter bitmapSetter = new BitmapSetter(this, viewRef);
 			ImageErrorAction errorHandler = new ImageErrorAction(this, target, placeholder);
 			Subscription subscription = scheduledSingle.subscribe(bitmapSetter, errorHandler);
 			subscriptions.add(subscription);

@@ -90,7 +90,7 @@ public class InAppBillingDataStore extends BaseDataStore implements BillingView 
     }
 
     @Override
-    public void setPurchaseRestored(boolean purchaseRestored) {
+    public void setTrialVisible(boolean purchaseRestored) {
         this.purchaseRestored = purchaseRestored;
     }
 
@@ -248,12 +248,12 @@ public class InAppBillingDataStore extends BaseDataStore implements BillingView 
     }
 
     @Override
-    public boolean isVariationEnabled() {
+    public boolean isInitialized() {
         return this.variationEnabled;
     }
 
     @Override
-    public boolean isProgressVisible() {
+    public boolean isPurchaseInProgress() {
         return this.progressVisible;
     }
 
@@ -275,7 +275,7 @@ public class InAppBillingDataStore extends BaseDataStore implements BillingView 
     }
 
     @Override
-    public boolean isRestoreEnabled() {
+    public boolean isSubscriptionActive() {
         return this.restoreEnabled;
     }
 
@@ -285,7 +285,7 @@ public class InAppBillingDataStore extends BaseDataStore implements BillingView 
     }
 
     @Override
-    public boolean isSubscriptionActive() {
+    public boolean isBillingReady() {
         return this.subscriptionActive;
     }
 

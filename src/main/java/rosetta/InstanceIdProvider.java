@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
 public abstract class InstanceIdProvider {
     public static InstanceIdProvider getDefault() {
@@ -25,5 +26,5 @@ public abstract class InstanceIdProvider {
         return provider;
     }
 
-    public abstract Task<IntentData> getInstanceIdFromIntent(Intent intent);
+    public abstract Task<PendingDynamicLinkData> getInstanceIdFromIntent(Intent intent);
 }

@@ -40,10 +40,10 @@ public final class LanguageAbilityMapper implements Converter {
         // isEmpty is true for both null and "", so both use the welcome text without a name
         // argument.
         if (TextUtils.isEmpty(languageViewModel.userName)) {
-            spannableString = this.stringUtils.boldAnnotatedText(languageViewModel.welcomeMessageResourceId);
+            spannableString = this.stringUtils.fromResourceWithSpans(languageViewModel.welcomeMessageResourceId);
             Intrinsics.checkNotNullExpressionValue(spannableString, "stringUtils.boldAnnotatedText(languageViewModel.welcomeMessageResourceId)");
         } else {
-            spannableString = this.stringUtils.boldAnnotatedText(languageViewModel.welcomeMessageResourceId, languageViewModel.userName);
+            spannableString = this.stringUtils.formatBoldRegular(languageViewModel.welcomeMessageResourceId, languageViewModel.userName);
             Intrinsics.checkNotNullExpressionValue(spannableString, "stringUtils.boldAnnotatedText(languageViewModel.welcomeMessageResourceId, languageViewModel.userName)");
         }
         Intrinsics.checkNotNullExpressionValue(formattedString, "languageAbilityQuestionText");

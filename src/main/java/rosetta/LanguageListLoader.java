@@ -56,42 +56,42 @@ public final class LanguageListLoader {
         // Starts in the unsubscribed state so the first loadLanguages call passes its guard.
         this.subscription = Subscriptions.unsubscribed();
 
-        final class GridSpanInitializer extends ValueSupplier2 implements ValueProducer {
+        final class GridSpanInitializer extends kotlin.jvm.internal.Lambda<Integer> implements kotlin.jvm.functions.Function0<Integer> {
             GridSpanInitializer() {
                 super(0);
             }
 
-            public final int invoke() {
+            public final int compute() {
                 return LanguageListLoader.this.resourceUtils.getInteger(
                         air.com.galneno.mobile.CoursePlaye.R.integer.language_selection_grid_span);
             }
 
             @Override
-            public Object compute() {
-                return invoke();
+            public Integer invoke() {
+                return compute();
             }
         }
         this.gridSpanLazy = kotlin.LazyKt.lazy(new GridSpanInitializer());
 
-        final class ItemMarginInitializer extends ValueSupplier2 implements ValueProducer {
+        final class ItemMarginInitializer extends kotlin.jvm.internal.Lambda<Integer> implements kotlin.jvm.functions.Function0<Integer> {
             ItemMarginInitializer() {
                 super(0);
             }
 
-            public final int invoke() {
-                return LanguageListLoader.this.resourceUtils.getDimensionPixelSize(
+            public final int compute() {
+                return (int) LanguageListLoader.this.resourceUtils.getDimensionPixelSize(
                         air.com.galneno.mobile.CoursePlaye.R.dimen.language_item_margin);
             }
 
             @Override
-            public Object compute() {
-                return invoke();
+            public Integer invoke() {
+                return compute();
             }
         }
         this.itemMarginLazy = kotlin.LazyKt.lazy(new ItemMarginInitializer());
 
         // The item size is derived from the margin on both sides and the grid span.
-        final class ItemSizeInitializer extends ValueSupplier2 implements ValueProducer {
+        final class ItemSizeInitializer extends kotlin.jvm.internal.Lambda<Integer> implements kotlin.jvm.functions.Function0<Integer> {
             ItemSizeInitializer() {
                 super(0);
             }
@@ -100,16 +100,16 @@ public final class LanguageListLoader {
              * Margin and span are read through their getters, so both are resolved whenever the
              * size is computed.
              */
-            public final int invoke() {
-                return LanguageListLoader.this.sizeUtils.calculateItemSize(
+            public final int compute() {
+                return LanguageListLoader.this.sizeUtils.computeItemSizeForWidth(
                         LanguageListLoader.this.itemMarginPx(),
                         LanguageListLoader.this.itemMarginPx(),
                         LanguageListLoader.this.gridSpanCount());
             }
 
             @Override
-            public Object compute() {
-                return invoke();
+            public Integer invoke() {
+                return compute();
             }
         }
         this.itemSizeLazy = kotlin.LazyKt.lazy(new ItemSizeInitializer());
@@ -159,7 +159,7 @@ public final class LanguageListLoader {
         // Skips the load while one is still in flight or once a list has been published; only an
         // idle loader with no value fetches.
         if (this.subscription.isUnsubscribed() && !this.languagesSubject.hasValue()) {
-            Single<List<LearningLanguageWithFlag>> consumerLangsSingle =
+            Single<List<String>> consumerLangsSingle =
                 this.getConsumerLanguageIdentifiersUseCase.getConsumerLanguages();
             Single<OrderLanguagesExperiment.Order> orderSingle =
                 this.getLanguagesOrderUseCase.resolveOrder();
@@ -170,7 +170,7 @@ public final class LanguageListLoader {
             Single<List<LanguageViewModel>> mappedSingle = Single.zip(
                 consumerLangsSingle,
                 orderSingle,
-                languageViewModelMapper::map
+                languageViewModelMapper::createAllItems
             ).doOnSuccess(languages -> this.publishLanguages(languages));
 
             // Subscription and delivery both run on the background scheduler, so the subject emits

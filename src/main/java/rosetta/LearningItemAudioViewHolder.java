@@ -128,7 +128,7 @@ public final class LearningItemAudioViewHolder extends LearningItemViewHolder {
         ((ImageView) this.itemView.findViewById(ViewIds.learningItemIconBackground)).setVisibility(8);
         ((TextView) this.itemView.findViewById(ViewIds.learningItemNumber)).setVisibility(8);
         ImageLoader imageLoader = this.imageLoader;
-        Integer iconResourceId = audioCompanionLearningItemViewModel.getIconResourceId();
+        String iconResourceId = audioCompanionLearningItemViewModel.getIconResourceId();
         RoundedImageView learningItemImage = (RoundedImageView) this.itemView.findViewById(ViewIds.learningItemImage);
         imageLoader.loadImage(iconResourceId, learningItemImage);
         ((TextView) this.itemView.findViewById(ViewIds.learningItemHeaderLabel)).setText(this.itemView.getResources().getString(air.com.galneno.mobile.CoursePlaye.R.string._audio_companion));

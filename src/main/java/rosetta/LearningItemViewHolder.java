@@ -19,6 +19,7 @@ import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.SetsKt;
 
 /**
  * Subclasses supply the download state, the not-started text and the completion status. This class
@@ -60,7 +61,7 @@ public abstract class LearningItemViewHolder extends RecyclerView.ViewHolder {
         this.tintFilter$delegate = LazyKt.lazy(new TintFilterProvider());
         // Only these four views are touched by showOnlyView and hideAllIcons. Any other view in
         // the layout keeps its own visibility.
-        this.statusViews = SetBuilders.setOf(new View[]{(ImageView) viewHolderView.findViewById(ViewIds.learningItemCompletionStatusIcon), (ProgressBar) viewHolderView.findViewById(ViewIds.learningItemDownloadInProgressIndicator), (ImageView) viewHolderView.findViewById(ViewIds.learningItemAvailableForDownloadIcon), (ImageView) viewHolderView.findViewById(ViewIds.learningItemLockedIcon)});
+        this.statusViews = SetsKt.setOf(new View[]{(ImageView) viewHolderView.findViewById(ViewIds.learningItemCompletionStatusIcon), (ProgressBar) viewHolderView.findViewById(ViewIds.learningItemDownloadInProgressIndicator), (ImageView) viewHolderView.findViewById(ViewIds.learningItemAvailableForDownloadIcon), (ImageView) viewHolderView.findViewById(ViewIds.learningItemLockedIcon)});
     }
 
     protected final PorterDuffColorFilter getTintFilter() {
@@ -88,7 +89,7 @@ public abstract class LearningItemViewHolder extends RecyclerView.ViewHolder {
      * valid drawable id, so callers must check for it before setting an image.
      */
     protected final int getStatusIconRes(LearningItemStatus learningItemCompletionStatus) {
-        Intrinsics.e(learningItemCompletionStatus, "learningItemCompletionStatus");
+        Intrinsics.checkNotNullParameter(learningItemCompletionStatus, "learningItemCompletionStatus");
         switch (learningItemCompletionStatus) {
             case IN_PROGRESS:
             case COMPLETED_FAILED:
@@ -107,7 +108,7 @@ public abstract class LearningItemViewHolder extends RecyclerView.ViewHolder {
     }
 
     protected final String getStatusText(LearningItemStatus learningItemCompletionStatus) {
-        Intrinsics.e(learningItemCompletionStatus, "learningItemCompletionStatus");
+        Intrinsics.checkNotNullParameter(learningItemCompletionStatus, "learningItemCompletionStatus");
         // IN_PROGRESS gets its own text even though its icon matches the failed one.
         switch (learningItemCompletionStatus) {
             case NOT_STARTED:

@@ -38,7 +38,7 @@ public abstract class LessonDownloadStore extends BaseDataStore {
     /* UseCases and Interactors */
     private final RepositoryUseCase downloadLessonsUseCase;
 
-    private final CoursePlanInteractor audioLessonDownloadUseCase;
+    private final com.galneno.domain.interactor.CoursePlanInteractor audioLessonDownloadUseCase;
 
     private final ActionCompletable audioResumeUseCase;
 
@@ -51,7 +51,7 @@ public abstract class LessonDownloadStore extends BaseDataStore {
 
     public com.galneno.course.domain.model.Segment resumeLesson;
 
-    public AudioController audioController;
+    public androidx.work.impl.constraints.NetworkState audioController;
 
     public com.galneno.ui.audioonly.DownloadItem audioOnlyView;
 
@@ -76,7 +76,7 @@ public abstract class LessonDownloadStore extends BaseDataStore {
             final Scheduler observeScheduler,
             final OnlineStatusProvider onlineStatusProvider,
             final RepositoryUseCase downloadL,
-            final CoursePlanInteractor courseSegmentDownL,
+            final com.galneno.domain.interactor.CoursePlanInteractor courseSegmentDownL,
             final CompletableAdapter audioResources,
             final ActionCompletable audioResumeUseCase,
             final FlagUseCase flagUseCase,
@@ -105,7 +105,7 @@ public abstract class LessonDownloadStore extends BaseDataStore {
         // onBackpressureLatest keeps only the newest download state when subscribers fall behind,
         // so intermediate progress values can be dropped.
         final Observable<CourseDownloadState> audioLessonDownload =
-                audioLessonDownloadUseCase.downloadLesson(downloadLesson).onBackpressureLatest();
+                audioLessonDownloadUseCase.executeWith(downloadLesson).onBackpressureLatest();
 
         // This subscription name is the same string that downloadLessons passes.
         resubscribeObservablePublish(audioLessonDownload, audioLessonDownloadResults,

@@ -9,47 +9,47 @@ import java.util.List;
 public final class LessonGroupBuilder {
 
     /**
-     * Single-tone group: unit name key, unit code key and the single-tone activity id. The
+     * Single-tone group: the unit's two sounds (heading, subtitle) and the single-tone instruction's sound. The
      * LinkedHashSet keeps insertion order and drops a repeated id.
      */
-    private LessonGroup createSingleToneGroup(ContentIndex contentIndex, int unitIndex) {
-        Unit unit = contentIndex.getUnit(unitIndex);
+    private LessonScoreData createSingleToneGroup(ContentIndex contentIndex, int unitIndex) {
+        StoryItems unit = contentIndex.findItem(unitIndex);
         LinkedHashSet<String> activityIds = new LinkedHashSet();
-        activityIds.add(unit.nameKey);
-        activityIds.add(unit.codeKey);
-        activityIds.add(contentIndex.activityTypes.get("single tone").id);
-        return new LessonGroup(activityIds, false);
+        activityIds.add(unit.leftSound);
+        activityIds.add(unit.rightSound);
+        activityIds.add(contentIndex.labels.get("single tone").second);
+        return new LessonScoreData(activityIds, false);
     }
 
     /**
      * Builds one card group for each record in fileIds that is accepted for the subject. When no
      * record matches, the list is empty and that section gets only its listen-repeat group.
      */
-    private List<LessonGroup> buildSectionCards(List<RawRecord> fileIds, String subject) {
+    private List<LessonScoreData> buildSectionCards(List<RawRecord> fileIds, String subject) {
         Stream<RawRecord> stream = Stream.fromList(fileIds).filter(new StringMatchPredicate2(subject));
         final LessonGroupBuilder lessonGroupBuilder = this;
 
-        Stream<LessonGroup> stream2 = stream.map(new ConvertFunc(lessonGroupBuilder));
-        List<LessonGroup> sectionCards = stream2.collect(CollectorUtils.toList());
+        Stream<LessonScoreData> stream2 = stream.map(new SingleItemGroupMapper(lessonGroupBuilder));
+        List<LessonScoreData> sectionCards = stream2.collect(CollectorUtils.toList());
 
         return sectionCards;
     }
 
     /**
-     * Listen-repeat group: story keys, the section id, then the listen-and-repeat and
-     * countdown-tones activity ids. Like the single-tone group it passes false, while item groups
+     * Listen-repeat group: the lesson's title and heading sounds, the section's sound, then the
+     * listen-and-repeat and countdown-tones instruction sounds. Like the single-tone group it passes false, while item groups
      * pass true.
      */
-    private LessonGroup createListenRepeatGroup(ContentIndex contentIndex, int unitIndex, int storyIndex, String sectionId) {
-        LessonGroup ret;
-        Story story = contentIndex.getStory(unitIndex, storyIndex);
+    private LessonScoreData createListenRepeatGroup(ContentIndex contentIndex, int unitIndex, int storyIndex, String sectionId) {
+        LessonScoreData ret;
+        StoryInfo story = contentIndex.findStory(storyIndex, unitIndex);
         LinkedHashSet<String> ids = new LinkedHashSet<>();
-        ids.add(story.resourceId);
-        ids.add(story.coverImageResourceId);
+        ids.add(story.nameSound);
+        ids.add(story.descriptionSound);
         ids.add(sectionId);
-        ids.add(contentIndex.activityTypes.get("listen and repeat").id);
-        ids.add(contentIndex.activityTypes.get("countdown tones").id);
-        ret = new LessonGroup(ids, false);
+        ids.add(contentIndex.labels.get("listen and repeat").second);
+        ids.add(contentIndex.labels.get("countdown tones").second);
+        ret = new LessonScoreData(ids, false);
         return ret;
     }
 
@@ -58,19 +58,19 @@ public final class LessonGroupBuilder {
         return record.pathType.equals(subject);
     }
 
-    public static LessonGroup toSingleItemGroup(LessonGroupBuilder lessonGroupBuilder, RawRecord record) {
-        LessonGroup group = lessonGroupBuilder.createItemGroup(record);
+    public static LessonScoreData toSingleItemGroup(LessonGroupBuilder lessonGroupBuilder, RawRecord record) {
+        LessonScoreData group = lessonGroupBuilder.createItemGroup(record);
         return group;
     }
 
     /**
      * Wraps one record label in its own group, flagged true.
      */
-    private LessonGroup createItemGroup(RawRecord record) {
-        LessonGroup ret;
+    private LessonScoreData createItemGroup(RawRecord record) {
+        LessonScoreData ret;
         LinkedHashSet<String> wrapped = new LinkedHashSet<>();
         wrapped.add(record.sound);
-        ret = new LessonGroup(wrapped, true);
+        ret = new LessonScoreData(wrapped, true);
         return ret;
     }
 
@@ -80,14 +80,14 @@ public final class LessonGroupBuilder {
      * example, 2 vocabulary records, 0 speaking records and 1 pronunciation record give
      * 1+1+2+1+0+1+1 = 7 groups.
      */
-    public List<LessonGroup> buildLessonGroups(List<RawRecord> fileIds, ContentIndex contentIndex, int unitIndex, int storyIndex, Lesson lesson) {
-        List<LessonGroup> groups = new ArrayList();
+    public List<LessonScoreData> buildLessonGroups(List<RawRecord> fileIds, ContentIndex contentIndex, int unitIndex, int storyIndex, Lesson lesson) {
+        List<LessonScoreData> groups = new ArrayList();
         groups.add(createSingleToneGroup(contentIndex, unitIndex));
-        groups.add(createListenRepeatGroup(contentIndex, unitIndex, storyIndex, contentIndex.sectionTypes.get("vocabulary").id));
+        groups.add(createListenRepeatGroup(contentIndex, unitIndex, storyIndex, contentIndex.descriptions.get("vocabulary").second));
         groups.addAll(buildSectionCards(fileIds, "VOCABULARY"));
-        groups.add(createListenRepeatGroup(contentIndex, unitIndex, storyIndex, contentIndex.sectionTypes.get("speaking").id));
+        groups.add(createListenRepeatGroup(contentIndex, unitIndex, storyIndex, contentIndex.descriptions.get("speaking").second));
         groups.addAll(buildSectionCards(fileIds, "SPEAKING"));
-        groups.add(createListenRepeatGroup(contentIndex, unitIndex, storyIndex, contentIndex.sectionTypes.get("pronunciation").id));
+        groups.add(createListenRepeatGroup(contentIndex, unitIndex, storyIndex, contentIndex.descriptions.get("pronunciation").second));
         groups.addAll(buildSectionCards(fileIds, "PRONUNCIATION"));
         return groups;
     }

@@ -7,39 +7,39 @@ class LessonPathMapper : ComponentFactory {
 
     override fun createComponent(apiPath: ConversationPracticeApiPath, pathStepsById: Map<String, ConversationPracticePathStep>) =
             ConversationPracticePath(
-                    id = apiPath.id,
-                    langIdentifier = apiPath.languageIdentifier,
-                    stepsById = pathStepsById
+                    apiPath.id,
+                    apiPath.language,
+                    pathStepsById
             )
 
     override fun createTypedComponent(act: ActivityRecord, sound: Sound, allConfusersInLesson: Map<String, Set<String>>): ConversationPracticePathStep {
 
-        val langIdentifier = act.activity.lesson.language.identifier
+        val langIdentifier = act.text.script.basic.text
         // Lowercased with a fixed locale so the words match the lowercased confuser keys whatever
         // the device locale is.
-        val targetHintWords = act.activity.lesson.words.wordList
+        val targetHintWords = act.text.script.alignment.words
                 .asSequence()
                 .filter { it.text != "!SIL" } // skip silence markers
                 .map { it.text.lowercase(Locale.US) }
                 .toList()
-        val lit = act.activity.lesson.image
+        val lit = act.text.script.id
         val result = ConversationPracticePathStep(
-                id = act.id,
-                usage = act.usage,
-                langIdentifier = langIdentifier,
-                targetWords = targetHintWords,
-                renderableTargetStr = splitIntoParts(langIdentifier, targetHintWords),
-                confusersForWardedByTargetWords = filterConfusers(targetHintWords, allConfusersInLesson),
-                meta = createMeta(act.input),
-                sound = sound,
-                imageUrl = lit
+                act.id,
+                act.usage,
+                langIdentifier,
+                targetHintWords,
+                splitIntoParts(langIdentifier, targetHintWords),
+                filterConfusers(targetHintWords, allConfusersInLesson),
+                createMeta(act.input),
+                sound,
+                lit
 
         )
         return result
     }
 
     private fun createMeta(input: ActivityInput): ActivityMeta =
-            ActivityMeta(input.policy, input.resource)
+            ActivityMeta(input.resource)
 
     private fun filterConfusers(targetHintWords: List<String>, allConfusersInLesson: Map<String, Set<String>>): Map<String, Set<String>> {
         val filtered =

@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
@@ -56,7 +57,7 @@ public final class LessonTranslationsChecker {
      * When the feature is off this emits false without touching the repository. When it is on, it
      * fetches the lesson's translations and maps them to a locale match.
      */
-    private static final Single loadAvailabilityTranslations(LessonTranslationsChecker lessonTranslationsChecker, 
+    static final Single loadAvailabilityTranslations(LessonTranslationsChecker lessonTranslationsChecker, 
                                                             Request request, 
                                                             String languageCountry, 
                                                             Boolean featureAvailable) {
@@ -107,7 +108,7 @@ public final class LessonTranslationsChecker {
         return single;
     }
 
-    private static final String getLocaleCode(LocaleTag locale) {
+    static final String getLocaleCode(LocaleTag locale) {
         return locale.tag;
     }
 
@@ -127,7 +128,7 @@ public final class LessonTranslationsChecker {
         }
         
         if (values != null) {
-            Map firstTranslation = (Map) CollectionsKt.D(values);
+            Map firstTranslation = (Map) CollectionsKt.firstOrNull(values);
             if (firstTranslation != null) {
                 keys = firstTranslation.keySet();
             }

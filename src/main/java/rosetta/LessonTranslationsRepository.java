@@ -23,7 +23,7 @@ public final class LessonTranslationsRepository {
         Preconditions5.checkNotNull(request, "request");
         // The use case is asked only for unit and lesson. Act and locale are applied in map.
         // onErrorReturn turns any error, from the fetch or the mapping, into EMPTY_TRANSLATION.
-        Single<String> single = lessonTranslationsUseCase.execute(new LessonTranslationsRepository2.Request(request.getUnitNumber(), request.getLessonNumber()))
+        Single<String> single = lessonTranslationsUseCase.getLessonTranslations(new LessonTranslationsRepository2.LessonTranslationRequest(request.getUnitNumber(), request.getLessonNumber()))
             .map(new LessonTranslationsMapFunction(request, this))
             .onErrorReturn(ErrorMapper3.INSTANCE);
         Preconditions5.checkNotNullValue(single,

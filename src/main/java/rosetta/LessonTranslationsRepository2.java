@@ -10,7 +10,7 @@ import rx.Single;
  */
 public final class LessonTranslationsRepository2 {
 
-   private final LocaleProvider getCurrentLanguageDataUseCase;
+   private final LanguageRepositoryWrapper getCurrentLanguageDataUseCase;
    private final ErrorUtils getLessonTranslationResourceIdUseCase;
    private final LessonTranslationsResourcesLoader lessonTranslationsResourcesLoader;
    private final ContentFactory lessonTranslationsMapper;
@@ -21,7 +21,7 @@ public final class LessonTranslationsRepository2 {
    private TranslationsCache cache;
 
    public LessonTranslationsRepository2(
-      LocaleProvider getCurrentLanguageDataUseCase,
+      LanguageRepositoryWrapper getCurrentLanguageDataUseCase,
       ErrorUtils getLessonTranslationResourceIdUseCase,
       LessonTranslationsResourcesLoader lessonTranslationsResourcesLoader,
       ContentFactory lessonTranslationsMapper

@@ -1,6 +1,6 @@
 package rosetta;
 
-import com.galneno.course.domain.model.CourseUnit;
+import com.galneno.course.domain.model.Course;
 
 import rx.Single;
 
@@ -23,11 +23,11 @@ public final class LocalizedStringRepository {
     }
 
     private Single<String> fetchLocalString(String id, CourseRequest request) {
-        return this.contentStore.getCourseUnit(id, request.getLanguage()).map(CourseLessonMapper2.INSTANCE);
+        return this.contentStore.getCourseUnit(id, request.getIdentifier()).map(CourseLessonMapper2.INSTANCE);
     }
 
-    static String getUnitText(CourseUnit unit) {
-        return unit.text;
+    static String getUnitText(Course unit) {
+        return unit.contentsLink;
     }
 
     /**
@@ -46,6 +46,6 @@ public final class LocalizedStringRepository {
      * The parameter order here is (request, string), the reverse of resolveText.
      */
     public Single fetchRemoteFor(CourseRequest request, String string) {
-        return fetchRemoteString(string, request.getLanguage());
+        return fetchRemoteString(string, request.getIdentifier());
     }
 }

@@ -3,17 +3,17 @@ package rosetta;
 import com.galneno.domain.interactor.ObservableUseCase;
 import com.galneno.core.utils.RetryScheduler;
 import com.galneno.core.utils.ResourceProvider;
-import com.galneno.ui.managedownloads.ManageDownloadsPresenter;
+import com.galneno.ui.managedownloads.ManagePhrasebookPresenter;
 
 import javax.inject.Provider;
 
 import rx.Scheduler;
 
 /**
- * Builds a ManageDownloadsPresenter through the module. Each get() pulls a value from every
+ * Builds a ManagePhrasebookPresenter through the module. Each get() pulls a value from every
  * provider and calls the module again.
  */
-public final class ManageDownloadsPresenterFactory2 implements Factory<ManageDownloadsPresenter> {
+public final class ManageDownloadsPresenterFactory2 implements Factory<ManagePhrasebookPresenter> {
     /**
      * The module is used directly, not through a provider.
      */
@@ -150,7 +150,7 @@ public final class ManageDownloadsPresenterFactory2 implements Factory<ManageDow
      * The arguments must keep the order provideManageDownloadsPresenter expects. The compiler
      * catches mistakes for every type except the two Scheduler arguments.
      */
-    public static ManageDownloadsPresenter provideManageDownloads(BaseResourceModule baseResourceModule,
+    public static ManagePhrasebookPresenter provideManageDownloads(BaseResourceModule baseResourceModule,
                                                                     LanguageRepositoryWrapper languageRepositoryWrapper,
                                                                     OnlineStatusProvider onlineStatusProvider,
                                                                     Scheduler scheduler,
@@ -171,7 +171,7 @@ public final class ManageDownloadsPresenterFactory2 implements Factory<ManageDow
                                                                     PendingActionProvider pendingActionProvider,
                                                                     AnalyticsTracker2 analyticsTracker2
         ) {
-        ManageDownloadsPresenter presenter =
+        ManagePhrasebookPresenter presenter =
                 baseResourceModule.provideManageDownloadsPresenter(
                         languageRepositoryWrapper,
                         onlineStatusProvider,
@@ -199,7 +199,7 @@ public final class ManageDownloadsPresenterFactory2 implements Factory<ManageDow
     }
 
     @Override
-    public ManageDownloadsPresenter get() {
+    public ManagePhrasebookPresenter get() {
         // Providers are called in field order, so any side effects of their get() calls happen in
         // that order.
         return provideManageDownloads(

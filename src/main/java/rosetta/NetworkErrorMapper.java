@@ -12,7 +12,7 @@ public final class NetworkErrorMapper extends ResourceUtilsHolder {
   }
 
   @Override
-  public StringPair9 createErrorMessage(Throwable th) {
+  public StringPair9 handle(Throwable th) {
     // The throwable is not read; every handled error maps to the same network title and
     // check-connection text.
     return new StringPair9(

@@ -13,7 +13,7 @@ public final class NetworkErrorMapper2 extends ResourceUtilsHolder {
     }
 
   @Override
-  public StringPair9 toErrorInfo(Throwable t) {
+  public StringPair9 handle(Throwable t) {
     String title = resourceUtils.getStringById(StringResources._error_network);
     String description = resourceUtils.getStringById(StringResources.Check_your_internet_connection);
 
@@ -21,7 +21,7 @@ public final class NetworkErrorMapper2 extends ResourceUtilsHolder {
   }
 
   @Override
-  public boolean isNetworkError(Throwable e) {
+  public boolean canHandle(Throwable e) {
     // Only these three types and their subclasses count. A network error wrapped as the cause of
     // another exception does not.
     return e instanceof IOException

@@ -103,9 +103,9 @@ public final class NetworkModule implements ServiceComponent {
 
     @Override
     public String getBaseUrl() {
-        // This reads from the settings snapshot, a different source from the navigator URL used by
-        // currentBaseUrl.
-        return settings.status.baseUrl;
+        // The signed-in user's id (UserPreferencesStore2 names its file after it), read from the
+        // settings snapshot.
+        return settings.status.userId;
     }
 
     @Override
@@ -122,8 +122,8 @@ public final class NetworkModule implements ServiceComponent {
     public com.galneno.domain.RestoreLifecycle createCourseUseCase(@Named("background_scheduler")
                                                           Scheduler backgroundScheduler,
                                                   OnlineStatusProvider provider,
-                                                  CachedCredentialsRepository cachedCredentialsRepository) {
-        return new RestoreLifecycleImpl(backgroundScheduler, provider, cachedCredentialsRepository.getCredentials());
+                                                  AudioPathProgressUseCase audioPathProgressUseCase) {
+        return new RestoreLifecycleImpl(backgroundScheduler, provider, audioPathProgressUseCase.execute());
     }
 
     @Override

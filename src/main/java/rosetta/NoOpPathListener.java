@@ -5,10 +5,10 @@ package rosetta;
  */
 public final class NoOpPathListener implements PlayerEventCallbacks {
     @Override
-    public void onPromptResult(String pathId, LessonType lessonType, LessonRecord lessonRecord, String promptId, LessonData lessonData, PathScore pathScore) {
+    public void onPromptResult(String pathId, CourseLesson lessonType, JobConstraints lessonRecord, String promptId, ConfigSnapshot lessonData, PathScore pathScore) {
     }
 
     @Override
-    public void onPromptStarted(String pathId, LessonType lessonType, String promptId, PromptInfo promptInfo, LessonStep lessonStep) {
+    public void onPromptStarted(String pathId, CourseLesson lessonType, String promptId, PromptData promptInfo, LessonElement lessonStep) {
     }
 }

@@ -13,7 +13,7 @@ public interface OfflineContentManager {
 
     boolean isDownloaded(PhrasebookSessionKey sessionKey);
 
-    Observable<DownloadProgress> observeProgress(PhrasebookSessionKey sessionKey, Observable<Downloadable> downloadables);
+    Observable<PhrasebookDownloadState> observeProgress(PhrasebookSessionKey sessionKey, Observable<Downloadable> downloadables);
 
     void removeContent(String id);
 
@@ -23,5 +23,5 @@ public interface OfflineContentManager {
 
     void cancelAll();
 
-    Observable<DownloadProgress> observeState();
+    Observable<PhrasebookDownloadState> observeState();
 }

@@ -6,7 +6,7 @@ import java.util.Comparator;
 import java.util.Locale;
 import java.util.Map;
 
-public final class OrderedItemComparator implements Comparator<LanguageItem> {
+public final class OrderedItemComparator implements Comparator<LanguageViewModel> {
 	private Map<String, Integer> orderedList = OrderLanguagesExperiment.Order.BASE.getOrderedList();
 
 	private int compareByOrder(String foo, String bar) {
@@ -20,23 +20,23 @@ public final class OrderedItemComparator implements Comparator<LanguageItem> {
 		return fooValue.compareTo(barValue);
 	}
 
-	// Favorites first, then the configured language order, then by id.
+	// The current language first, then the configured language order, then by identifier.
 	@Override
-	public int compare(LanguageItem foo, LanguageItem bar) {
+	public int compare(LanguageViewModel foo, LanguageViewModel bar) {
 		if (foo == bar) return 0;
 		// Null items sort last, while null ids further down sort first.
 		if (foo == null) return 1;
 		if (bar == null) return -1;
 
-		// The arguments are swapped so favorites (true) come before the rest.
-		int favoriteCompare = Boolean.compare(bar.isFavorite(), foo.isFavorite());
+		// The arguments are swapped so the current language (true) comes before the rest.
+		int favoriteCompare = Boolean.compare(bar.isCurrent, foo.isCurrent);
 		if (favoriteCompare != 0) return favoriteCompare;
 
-		int codeCompare = compareByOrder(foo.getLanguageCode().toUpperCase(Locale.ENGLISH), bar.getLanguageCode().toUpperCase(Locale.ENGLISH));
+		int codeCompare = compareByOrder(foo.languageIdentifier.toUpperCase(Locale.ENGLISH), bar.languageIdentifier.toUpperCase(Locale.ENGLISH));
 		if (codeCompare != 0) return codeCompare;
 
-		String fooId = foo.getId();
-		String barId = bar.getId();
+		String fooId = foo.languageIdentifier;
+		String barId = bar.languageIdentifier;
 		if (TextUtils.equals(fooId, barId)) return 0;
 		if (fooId == null) return -1;
 		if (barId == null) return 1;

@@ -86,7 +86,7 @@ public final class OverviewPresenter implements PlayerOverviewPresenter {
         final Map<Integer, Boolean> flags = getCachedFlags();
         // Keeps only the indexes whose flag is true. For example, {0=true, 1=false, 2=true} gives
         // {0, 2}.
-        return ObservableUtils.of(flags.keySet())
+        return Stream.of(flags.keySet())
                 .filter(flags::get)
                 .collect(CollectorUtils.toSet());
     }

@@ -4,24 +4,29 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Balloon data of an act with an image: the image URL, the text font and locale, and the largest
- * size the card may take (scaledHeight is the balloon height at that size).
+ * Balloon data of an act (event) with an image: the image URL, the text font and locale, and the largest
+ * size the card may take (scaledHeight is the balloon height at that size) and the prompt text
+ * shown on the image once the card is bound (afterShow).
  */
 public final class PathPlayerActModel extends BalloonData {
+    public final ActivityEvent event;
     public final String imageUrl;
     public final String fontKey;
     public final Locale locale;
     public final int maxWidth;
     public final int maxHeight;
     public final int scaledHeight;
+    public final Optional3<String> afterShow;
 
-    public PathPlayerActModel(String text, List<TextRange> blanks, int height, Bounds bounds, String imageUrl, String fontKey, Locale locale, int maxWidth, int maxHeight, int scaledHeight) {
+    public PathPlayerActModel(ActivityEvent event, String text, List<TextRange> blanks, int height, Bounds bounds, String imageUrl, String fontKey, Locale locale, int maxWidth, int maxHeight, int scaledHeight, Optional3<String> afterShow) {
         super(text, blanks, height, bounds);
+        this.event = event;
         this.imageUrl = imageUrl;
         this.fontKey = fontKey;
         this.locale = locale;
         this.maxWidth = maxWidth;
         this.maxHeight = maxHeight;
         this.scaledHeight = scaledHeight;
+        this.afterShow = afterShow;
     }
 }

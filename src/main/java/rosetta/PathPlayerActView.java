@@ -75,7 +75,7 @@ public class PathPlayerActView extends LinearLayout implements ExerciseViewHooks
     private Queue<TextRange> hiddenConfusers;
     private ImageView actImage;
     private boolean paused;
-    private Optional3<ContentView> contentHolder;
+    private Optional3<BalloonTailView> contentHolder;
     private int rescaledWidth;
     private Optional3<View> hiddenSoundPlayButtonView;
     private View skipButton;
@@ -118,7 +118,7 @@ public class PathPlayerActView extends LinearLayout implements ExerciseViewHooks
      */
     public PathPlayerActView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        listener = ExerciseViewHooks.DEFAULT_LISTENER;
+        listener = ExerciseViewHooks.EMPTY_LISTENER;
         contentHolder = Optional3.empty();
         afterScaleHeight = 0;
         afterScaleWidth = 0;
@@ -136,7 +136,7 @@ public class PathPlayerActView extends LinearLayout implements ExerciseViewHooks
      * given.
      */
     private void addConfuserSpans(BalloonData balloonData) {
-        for (TextRange blank : balloonData.blanks) {
+        for (rosetta.TextRange blank : balloonData.blanks) {
             int end = Math.min(blank.end, balloonData.text.length());
             TextRange textRange = new TextRange(blank.start, end);
             pendingConfusers.add(textRange);
@@ -209,7 +209,7 @@ public class PathPlayerActView extends LinearLayout implements ExerciseViewHooks
     static Completable fadeInView(View view, long duration) {
         view.setVisibility(VISIBLE);
         view.setAlpha(0.0f);
-        return ViewAnimations.fadeIn(view, (int) duration, FadeInCallback.INSTANCE);
+        return ViewAnimations.animateWithAction(view, (int) duration, FadeInCallback.INSTANCE);
     }
 
     static void makeInvisible(View view) {
@@ -786,7 +786,7 @@ public class PathPlayerActView extends LinearLayout implements ExerciseViewHooks
     public void restoreVisibility(boolean clearAudioLevel) {
         setAlpha(1.0f);
         actImage.setAlpha(1.0f);
-        contentHolder.ifPresent(ContentView::show);
+        contentHolder.ifPresent(BalloonTailView::show);
         elevateHigh();
         // Only a call with false marks the card paused. resetToNormal clears the flag.
         if (!clearAudioLevel) {
@@ -823,7 +823,7 @@ public class PathPlayerActView extends LinearLayout implements ExerciseViewHooks
      * Each call adds another child to tailContainer, but only the last view is kept in
      * contentHolder.
      */
-    public void setContent(ContentView contentView) {
+    public void setContent(BalloonTailView contentView) {
         contentHolder = Optional3.of(contentView);
         tailContainer.addView(contentView);
     }

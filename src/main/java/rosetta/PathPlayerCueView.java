@@ -114,7 +114,7 @@ public final class PathPlayerCueView extends CueBaseView {
         // A pivot at the top-left makes the resize grow from that corner.
         setPivotX(0.0f);
         setPivotY(0.0f);
-        ViewResizeAnimorm viewResizeAnimorm = new ViewResizeAnimorm(this, initialWidth, initialHeight);
+        ViewResizeAnimation viewResizeAnimorm = new ViewResizeAnimation(this, initialWidth, initialHeight);
         viewResizeAnimorm.setDuration(500L);
         // The move and the resize run in parallel, and the result completes when both finish. The
         // dismiss action runs only after the resize ends.
@@ -123,7 +123,7 @@ public final class PathPlayerCueView extends CueBaseView {
 
     @Override
     public void injectDependencies(Fragment fragment) {
-        ((PresenterProvider3) getContext().getApplicationContext()).presenterFor(fragment).inject(this);
+        ((PresenterProvider2) getContext().getApplicationContext()).presenterFor(fragment).inject(this);
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class PathPlayerCueView extends CueBaseView {
         setBackground(ContextCompat.getDrawable(getContext(), Drawables.transition_path_player_cue_shape));
         this.locator.locate(cueModel.languageId).decorate(this.textView, TypefaceDecorator.Style.REGULAR);
         this.textView.setTextLocale(cueModel.locale);
-        this.textView.setText(cueModel.cue.getText());
+        this.textView.setText(cueModel.cue.text.orElse(""));
         // Auto-play switches the card to the waveform and hides the text.
         if (cueModel.autoPlay) {
             playWaveformOnce();

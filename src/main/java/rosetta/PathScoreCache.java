@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.collections.CollectionsKt;
 import android.util.LruCache;
 
 import com.galneno.course.domain.model.Module;

@@ -77,7 +77,7 @@ public final class PathStartUseCase
   }
 
   static final Single loadCourses(PathStartUseCase useCase, CourseRequest language) {
-    return useCase.getCoursesUseCase().execute(language).toSingle();
+    return useCase.getCoursesUseCase().executeWith(language).toSingle();
   }
 
   private static final LessonPathConfiguration extractPathStartData(PathStartUseCase useCase,

@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -2,13 +2,17 @@ package rosetta;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.provider.Settings;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import rx.Single;
+import rx.functions.Action0;
 import rx.subjects.PublishSubject;
 
 /**
@@ -58,6 +62,22 @@ public final class PermissionHandler {
     public boolean hasPermission(Activity activity) {
         return ContextCompat.checkSelfPermission(activity == null ? application : activity, permission)
                 == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /**
+     * False once the permission was refused for good (or before it was ever asked for).
+     */
+    public boolean shouldShowRationale(Activity activity) {
+        return ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
+    }
+
+    /**
+     * Offers the app's system settings, where a permission refused for good can still be given;
+     * onClose runs when the dialog is left.
+     */
+    public void showSettingsDialog(Activity activity, Action0 onClose) {
+        speechDialogs.showMicrophoneSettingsDialog(null, activity, () -> activity.startActivity(new Intent(
+                Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.getPackageName(), null))), onClose);
     }
 
     /**

@@ -1,5 +1,6 @@
 package rosetta;
 
+import com.galneno.course.domain.model.DownloadItem;
 import com.galneno.course.domain.model.LevelTitle;
 
 import java.util.List;
@@ -32,7 +33,7 @@ public interface PhrasebookRepository
 
     void clearCourse(String languagePackKey);
 
-    List<LevelInfo> getLevelInfos();
+    List<DownloadItem> getLevelInfos();
 
     void markLevel(LevelTitle level, String packageRoot);
 

@@ -148,7 +148,7 @@ public final class PhrasebookViewHolder extends LearningItemViewHolder {
             updateStatusIcon(phrasebookLearningItemViewModel);
             PhrasebookProgress phrasebookProgress = phrasebookLearningItemViewModel.getPhrasebookLearningItemProgress();
             // Completed share as a percentage; example: 3 of 12 gives 25.
-            double completedPercent = (double) phrasebookProgress.getCompleted() / phrasebookProgress.getTotal() * 100;
+            double completedPercent = (double) phrasebookProgress.getCompletedCount() / phrasebookProgress.getTotalCount() * 100;
             ProgressBar progressBarView = (ProgressBar) view.findViewById(R.id.progressBar);
             progressBarView.setMax(100);
             progressBarView.setProgress((int) completedPercent);
@@ -180,7 +180,7 @@ public final class PhrasebookViewHolder extends LearningItemViewHolder {
         }
 
         @Override
-        public final PorterDuffColorFilter c() {
+        public final PorterDuffColorFilter invoke() {
             return new PorterDuffColorFilter(PhrasebookViewHolder.getIconColorOf(PhrasebookViewHolder.this), PorterDuff.Mode.MULTIPLY);
         }
     }

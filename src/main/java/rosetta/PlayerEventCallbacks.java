@@ -6,5 +6,5 @@ package rosetta;
 public interface PlayerEventCallbacks {
     void onPromptResult(String str, CourseLesson serviceCourseLesson, JobConstraints jobConstraints, String str2, ConfigSnapshot configSnapshot, PathScore pathScore);
 
-    void onPromptStarted(String str, CourseLesson serviceCourseLesson, String str2, PromptDetails promptDetails, LessonElement lessonElement);
+    void onPromptStarted(String str, CourseLesson serviceCourseLesson, String str2, PromptData promptDetails, LessonElement lessonElement);
 }

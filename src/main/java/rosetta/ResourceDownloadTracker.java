@@ -158,7 +158,7 @@ public final class ResourceDownloadTracker implements DialogView
     }
 
     @Override
-    public void showUnitData(Observable<SessionState> sessionState)
+    public void showUnitData(Observable<PhrasebookDownloadState> sessionState)
     {
         unsubscribeIfActive(unitSubscription);
         unitSubscription = subscribeProgress(sessionState, 200);

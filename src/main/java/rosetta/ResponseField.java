@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -146,8 +148,8 @@ public class ResponseField {
         public CustomField(
                 String responseName, String fieldName, Map<String, ? extends Object> arguments, boolean optional,
                 List<? extends ResponseField.Condition> conditions, ClassDescriptor scalarType) {
-            super(ResponseField.Type2.CUSTOM, responseName, fieldName, arguments == null ? MapsKt.f() : arguments,
-                    optional, conditions == null ? CollectionsKt.g() : conditions);
+            super(ResponseField.Type2.CUSTOM, responseName, fieldName, arguments == null ? MapsKt.emptyMap() : arguments,
+                    optional, conditions == null ? CollectionsKt.emptyList() : conditions);
             Intrinsics.checkParameterIsNotNull(responseName, "responseName");
             Intrinsics.checkParameterIsNotNull(fieldName, "fieldName");
             Intrinsics.checkParameterIsNotNull(scalarType, "scalarType");
@@ -259,8 +261,8 @@ public class ResponseField {
             Intrinsics.checkParameterIsNotNull(fieldName, "fieldName");
             Intrinsics.checkParameterIsNotNull(scalarType, "scalarType");
             return new ResponseField.CustomField(responseName, fieldName,
-                    arguments == null ? MapsKt.f() : arguments, optional,
-                    conditions == null ? CollectionsKt.g() : conditions, scalarType);
+                    arguments == null ? MapsKt.emptyMap() : arguments, optional,
+                    conditions == null ? CollectionsKt.emptyList() : conditions, scalarType);
         }
 
         public final ResponseField booleanField(
@@ -269,8 +271,8 @@ public class ResponseField {
             Intrinsics.checkParameterIsNotNull(responseName, "responseName");
             Intrinsics.checkParameterIsNotNull(fieldName, "fieldName");
             return new ResponseField(
-                    ResponseField.Type2.BOOLEAN, responseName, fieldName, arguments == null ? MapsKt.f() : arguments,
-                    optional, conditions == null ? CollectionsKt.g() : conditions);
+                    ResponseField.Type2.BOOLEAN, responseName, fieldName, arguments == null ? MapsKt.emptyMap() : arguments,
+                    optional, conditions == null ? CollectionsKt.emptyList() : conditions);
         }
 
         public final ResponseField intField(
@@ -279,8 +281,8 @@ public class ResponseField {
             Intrinsics.checkParameterIsNotNull(responseName, "responseName");
             Intrinsics.checkParameterIsNotNull(fieldName, "fieldName");
             return new ResponseField(ResponseField.Type2.INT, responseName, fieldName,
-                    arguments == null ? MapsKt.f() : arguments, optional,
-                    conditions == null ? CollectionsKt.g() : conditions);
+                    arguments == null ? MapsKt.emptyMap() : arguments, optional,
+                    conditions == null ? CollectionsKt.emptyList() : conditions);
         }
 
         public final ResponseField stringField(
@@ -289,8 +291,8 @@ public class ResponseField {
             Intrinsics.checkParameterIsNotNull(responseName, "responseName");
             Intrinsics.checkParameterIsNotNull(fieldName, "fieldName");
             return new ResponseField(
-                    ResponseField.Type2.STRING, responseName, fieldName, arguments == null ? MapsKt.f() : arguments,
-                    optional, conditions == null ? CollectionsKt.g() : conditions);
+                    ResponseField.Type2.STRING, responseName, fieldName, arguments == null ? MapsKt.emptyMap() : arguments,
+                    optional, conditions == null ? CollectionsKt.emptyList() : conditions);
         }
 
         public final ResponseField objectField(
@@ -299,8 +301,8 @@ public class ResponseField {
             Intrinsics.checkParameterIsNotNull(responseName, "responseName");
             Intrinsics.checkParameterIsNotNull(fieldName, "fieldName");
             return new ResponseField(
-                    ResponseField.Type2.OBJECT, responseName, fieldName, arguments == null ? MapsKt.f() : arguments,
-                    optional, conditions == null ? CollectionsKt.g() : conditions);
+                    ResponseField.Type2.OBJECT, responseName, fieldName, arguments == null ? MapsKt.emptyMap() : arguments,
+                    optional, conditions == null ? CollectionsKt.emptyList() : conditions);
         }
 
         public final ResponseField listField(
@@ -309,16 +311,16 @@ public class ResponseField {
             Intrinsics.checkParameterIsNotNull(responseName, "responseName");
             Intrinsics.checkParameterIsNotNull(fieldName, "fieldName");
             return new ResponseField(ResponseField.Type2.LIST, responseName, fieldName,
-                    arguments == null ? MapsKt.f() : arguments, optional,
-                    conditions == null ? CollectionsKt.g() : conditions);
+                    arguments == null ? MapsKt.emptyMap() : arguments, optional,
+                    conditions == null ? CollectionsKt.emptyList() : conditions);
         }
 
         public final ResponseField fragmentField(
                 String responseName, String fieldName, List<? extends ResponseField.Condition> conditions) {
             Intrinsics.checkParameterIsNotNull(responseName, "responseName");
             Intrinsics.checkParameterIsNotNull(fieldName, "fieldName");
-            return new ResponseField(ResponseField.Type2.FRAGMENT, responseName, fieldName, MapsKt.f(), false,
-                    conditions == null ? CollectionsKt.g() : conditions);
+            return new ResponseField(ResponseField.Type2.FRAGMENT, responseName, fieldName, MapsKt.emptyMap(), false,
+                    conditions == null ? CollectionsKt.emptyList() : conditions);
         }
 
         public Builder(DefaultArgsMarker marker) {

@@ -3,7 +3,7 @@ package rosetta;
 import rx.functions.Func1;
 
 /**
- * The cast makes any value that is not ActivityData fail with ClassCastException.
+ * The cast makes any value that is not an ActivityResponse fail with ClassCastException.
  */
 public final class ResponseMapper8 implements Func1 {
     public final CourseDataConverter mapper;
@@ -14,6 +14,6 @@ public final class ResponseMapper8 implements Func1 {
 
     @Override
     public final Object call(Object value) {
-        return this.mapper.convertActivity((ActivityData) value);
+        return this.mapper.convertActivity((ActivityResponse) value);
     }
 }

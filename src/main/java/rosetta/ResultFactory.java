@@ -1,9 +1,9 @@
 package rosetta;
 
 /**
- * Builds a Result from a translations API model.
+ * Builds the course translations model from a translations API model.
  */
 public interface ResultFactory
 {
-    Result create(final CourseTranslationsResourcesApiModel apiModel);
+    CourseTranslationsResources create(final CourseTranslationsResourcesApiModel apiModel);
 }

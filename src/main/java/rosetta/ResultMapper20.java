@@ -3,7 +3,7 @@ package rosetta;
 import rx.functions.Func1;
 
 /**
- * Casts each item to UnitDto and converts it with mapper; other types throw ClassCastException.
+ * Casts each item to LessonResponse and converts it with mapper; other types throw ClassCastException.
  */
 public final class ResultMapper20 implements Func1 {
     public final CourseDataConverter mapper;
@@ -14,6 +14,6 @@ public final class ResultMapper20 implements Func1 {
 
     @Override
     public final Object call(Object value) {
-        return mapper.convertUnit((UnitDto) value);
+        return mapper.convertUnit((LessonResponse) value);
     }
 }

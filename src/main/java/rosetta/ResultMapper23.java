@@ -11,7 +11,7 @@ public final class ResultMapper23 implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        // Throws ClassCastException unless the input is a CourseProgress.
-        return this.mapper.convertProgress((CourseProgress) obj);
+        // Throws ClassCastException unless the input is a SessionCodeInfo.
+        return this.mapper.convertProgress((SessionCodeInfo) obj);
     }
 }

@@ -3,7 +3,7 @@ package rosetta;
 import rx.functions.Func1;
 
 /**
- * The input must be a ContentSource. It is turned into content by ContentFactory.createContent.
+ * The input must be a ContentRequest. It is turned into content by ContentFactory.createContent.
  */
 public final class ResultMapper25 implements Func1 {
     public final ContentFactory mapper;
@@ -14,6 +14,6 @@ public final class ResultMapper25 implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return this.mapper.createContent((ContentSource) obj);
+        return this.mapper.createContent((ContentRequest) obj);
     }
 }

@@ -1,5 +1,10 @@
 package rosetta;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import androidx.work.impl.constraints.NetworkState;
+
 import com.galneno.core.datastore.BaseDataStore;
 
 import java.io.IOException;
@@ -25,6 +30,20 @@ public final class ResultProducer implements SessionRepository {
     @Override
     public Single<Boolean> isConnected() {
         return Single.fromCallable(new CallableDelegate2(this));
+    }
+
+    /**
+     * Connected, validated (taken as connected), on mobile data (taken as metered) and not roaming.
+     */
+    @Override
+    public Single<NetworkState> observeOnline() {
+        return Single.fromCallable(() -> {
+            final NetworkInfo info = connectivityManagerWrapper.getPlayer();
+            final boolean connected = info != null && info.isConnected();
+            return new NetworkState(connected, connected,
+                    connected && info.getType() == ConnectivityManager.TYPE_MOBILE,
+                    connected && !info.isRoaming());
+        });
     }
 
     @Override

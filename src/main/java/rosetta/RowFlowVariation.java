@@ -40,11 +40,11 @@ public final class RowFlowVariation extends VariantResolver<RowFlowVariation.Row
      */
     @Override
     public RowFlowVariant resolve(String variationName) {
-        Intrinsics.e(variationName, "variationName");
-        RowFlowVariant variant = Intrinsics.a(variationName, RowFlowVariant.DEFAULT.getVariationName()) ? RowFlowVariant.DEFAULT : Intrinsics.a(variationName, RowFlowVariant.BASELINE.getVariationName()) ? RowFlowVariant.BASELINE : Intrinsics.a(variationName, RowFlowVariant.VARIATION_1.getVariationName()) ? RowFlowVariant.VARIATION_1 : null;
+        Intrinsics.checkNotNullParameter(variationName, "variationName");
+        RowFlowVariant variant = Intrinsics.areEqual(variationName, RowFlowVariant.DEFAULT.getVariationName()) ? RowFlowVariant.DEFAULT : Intrinsics.areEqual(variationName, RowFlowVariant.BASELINE.getVariationName()) ? RowFlowVariant.BASELINE : Intrinsics.areEqual(variationName, RowFlowVariant.VARIATION_1.getVariationName()) ? RowFlowVariant.VARIATION_1 : null;
         if (variant != null) {
             return variant;
         }
-        throw new UnimplementedSwitchClauseException(Intrinsics.k("Wrong variation id ", variationName));
+        throw new UnimplementedSwitchClauseException(Intrinsics.stringPlus("Wrong variation id ", variationName));
     }
 }

@@ -14,8 +14,8 @@ import com.galneno.rstv.ui.feedback.RsTvFeedbackPresenter;
 import com.galneno.rstv.ui.feedback.RsTvFeedbackView;
 import com.galneno.rstv.ui.home.RsTvHomePresenter;
 import com.galneno.rstv.ui.home.RsTvHomeView;
-import com.galneno.rstv.ui.interactive.ChallengeDataStore;
 import com.galneno.rstv.ui.interactive.ChallengePresenter;
+import com.galneno.rstv.ui.interactive.InteractiveDataStore;
 import com.galneno.rstv.ui.interactive.InteractivePresenter;
 import com.galneno.rstv.ui.interactive.InteractiveViewModelFactory;
 import com.galneno.rstv.ui.tutordetails.TutorDetailsActions;
@@ -55,7 +55,7 @@ public final class RsTvModule2 {
      */
     @Named("RS_TV_RESOURCE_LOADER")
     @NonNull
-    public ImageLoader createRsTvResourceLoader(@NonNull @Named("RS_TV_FEATURE") ResourceLoader getImageResourceUseCase,
+    public ImageLoader createRsTvResourceLoader(@NonNull @Named("RS_TV_FEATURE") ResourceLoader3 getImageResourceUseCase,
                                                 @NonNull @Named("main_scheduler") Scheduler observeScheduler,
                                                 @NonNull @Named("background_scheduler") Scheduler subscribeScheduler,
                                                 @NonNull BitmapDecoder bitmapUtils) {
@@ -63,12 +63,12 @@ public final class RsTvModule2 {
     }
 
     /**
-     * ViewModelProvider returns the ChallengeDataStore already held in the fragment's store and
+     * ViewModelProvider returns the InteractiveDataStore already held in the fragment's store and
      * calls the factory only when none exists yet. Repeated calls and configuration changes
      * therefore get the same object, and later scheduler or connectivity arguments are ignored.
      */
     @NonNull
-    public ChallengeDataStore provideChallengeDataStore(@NonNull OnlineStatusProvider connectivityReceiver,
+    public InteractiveDataStore provideChallengeDataStore(@NonNull OnlineStatusProvider connectivityReceiver,
                                                         @NonNull @Named("main_scheduler") Scheduler mainScheduler,
                                                         @NonNull @Named("background_scheduler") Scheduler backgroundScheduler) {
         // This factory takes the background scheduler first and the main scheduler second, the
@@ -79,7 +79,7 @@ public final class RsTvModule2 {
                 connectivityReceiver);
         // The fragment must be attached when this runs, because a detached fragment throws
         // IllegalStateException when its ViewModel store is requested.
-        return new ViewModelProvider(fragment, dataStoreProvider).get(ChallengeDataStore.class);
+        return new ViewModelProvider(fragment, dataStoreProvider).get(InteractiveDataStore.class);
     }
 
     /**
@@ -87,7 +87,7 @@ public final class RsTvModule2 {
      * state kept in the store outlives any one presenter.
      */
     @NonNull
-    public InteractivePresenter provideChallengePresenter(@NonNull ChallengeDataStore challengeDataStore,
+    public InteractivePresenter provideChallengePresenter(@NonNull InteractiveDataStore challengeDataStore,
                                                           @NonNull OnlineStatusProvider connectivityReceiver,
                                                           @NonNull @Named("main_scheduler") Scheduler observeScheduler,
                                                           @NonNull @Named("background_scheduler") Scheduler subscribeScheduler,
@@ -205,7 +205,7 @@ public final class RsTvModule2 {
                                                             @NonNull RetryScheduler rxUtils,
                                                             @NonNull AnalyticsTracker2 mainErrorHandler,
                                                             @NonNull SessionProvider2 rsTvRouterProvider,
-                                                            @NonNull TutorDetailsUseCase getTutorDetailsUseCase,
+                                                            @NonNull TutorDetailsSource getTutorDetailsUseCase,
                                                             @NonNull ScreenFactory rsTvViewModelMapper,
                                                             @NonNull AnalyticsTracker analyticsWrapper) {
         return new TutorDetailsPresenter(connectivityReceiver,

@@ -57,7 +57,7 @@ import com.galneno.ui.lessons.LessonCompletionGate;
 import com.galneno.ui.lessons.LessonsOverviewDataMapper;
 import com.galneno.ui.managedownloads.CourseDownloadsBuilder;
 import com.galneno.ui.managedownloads.CourseRowsBuilder;
-import com.galneno.ui.managedownloads.ManageDownloadsPresenter;
+import com.galneno.ui.managedownloads.ManagePhrasebookPresenter;
 import com.galneno.ui.managedownloads.ManageDownloadsViewModel;
 import com.galneno.ui.settings.lesson.LessonSettingsDataStore;
 import com.galneno.ui.settings.lesson.LessonSettingsPresenter;
@@ -385,7 +385,7 @@ public final class ScreenComponentImpl implements FragmentComponent {
 
   private Provider<GdprEligibilityInteractor> gdprEligibilityInteractorProvider;
 
-  private Provider<ManageDownloadsPresenter> manageDownloadsPresenterProvider;
+  private Provider<ManagePhrasebookPresenter> manageDownloadsPresenterProvider;
 
   private Provider<AccountSettingsPresenter> accountSettingsPresenterProvider;
 

@@ -30,7 +30,7 @@ public interface ServiceComponent {
     String getBaseUrl();
     PhrasebookRepository createProgressTracker(FileHelper fileHelper, CourseModelOperations courseModelOperations, Presenter presenter, AnalyticsLogger2 logSink);
 
-    RestoreLifecycle createCourseUseCase(@Named("background_scheduler") Scheduler backgroundScheduler, OnlineStatusProvider onlineStatusProvider, CachedCredentialsRepository cachedCredentialsRepository);
+    RestoreLifecycle createCourseUseCase(@Named("background_scheduler") Scheduler backgroundScheduler, OnlineStatusProvider onlineStatusProvider, AudioPathProgressUseCase audioPathProgressUseCase);
     Retrofit provideRetrofit();
 
     WordIndexStore createSyncJob(FileHelper fileHelper, Presenter presenter, AnalyticsLogger2 logSink);

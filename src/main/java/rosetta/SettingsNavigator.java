@@ -100,7 +100,7 @@ public final class SettingsNavigator implements SettingsView {
         map.put(LessonSettingsFragment.TAG, LessonSettingsFragment::newInstance);
         map.put(WebFragment.CLASS_NAME, WebFragment::newInstance);
         map.put("FaqFragment", bundle -> FaqFragment.newInstance());
-        map.put("SelectLearningLanguageFragment", SelectLearningLanguageFragment::newInstance);
+        map.put("SelectLearningLanguageFragment", SelectLearningLanguageFragment::create);
         map.put(ChooseLearningFocusFragment.TAG, ChooseLearningFocusFragment::newInstance);
         map.put(ScriptSystemFragment.TAG, ScriptSystemFragment::newInstance);
         map.put(StoryInstructionFragment.TAG, bundle -> StoryInstructionFragment.newInstance());
@@ -108,7 +108,7 @@ public final class SettingsNavigator implements SettingsView {
         map.put(ActiveTrainingPlanSettingsFragment.TAG, bundle -> ActiveTrainingPlanSettingsFragment.newInstance());
         // The training plan screens take no arguments from the bundle. Their state, environment
         // and screen mode are fixed here.
-        map.put(TrainingPlanHomeFragment.TAG, bundle -> TrainingPlanHomeFragment.newInstance(TrainingPlanView.Listener.TrainingPlanState.TRAINING_PLAN_FULL_TRAINING_PLAN, TrainingPlanEnvironment.ENVIRONMENT_SETTINGS));
+        map.put(TrainingPlanHomeFragment.Companion.getTAG(), bundle -> TrainingPlanHomeFragment.create(TrainingPlanView.Listener.TrainingPlanState.TRAINING_PLAN_FULL_TRAINING_PLAN, TrainingPlanEnvironment.ENVIRONMENT_SETTINGS));
         map.put(TrainingPlanScreenFragment.TAG, bundle -> TrainingPlanScreenFragment.newInstance(ScreenMode.NON_FULL_SCREEN_MODE));
         map.put(ReferFriendFragment.TAG, bundle -> ReferFriendFragment.newInstance());
         map.put(FeatureTogglesFragment.TAG, bundle -> FeatureTogglesFragment.newInstance());
@@ -170,7 +170,7 @@ public final class SettingsNavigator implements SettingsView {
     @Override
     public void dismissDialog() {
         Activity activity = this.activity;
-        SettingsHolderActivity.Builder builder = SettingsHolderActivity.Builder.newBuilder(activity, TrainingPlanHomeFragment.TAG);
+        SettingsHolderActivity.Builder builder = SettingsHolderActivity.Builder.newBuilder(activity, TrainingPlanHomeFragment.Companion.getTAG());
         builder.setTitleResId(R.string.training_plan_see_full_plan_your_full_plan);
         builder.setRemoveActionBarElevation(true);
         activity.startActivity(builder.build());

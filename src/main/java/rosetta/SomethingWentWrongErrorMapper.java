@@ -13,12 +13,12 @@ public final class SomethingWentWrongErrorMapper extends ResourceUtilsHolder {
     }
 
     @Override
-    public StringPair9 mapError(Throwable error) {
+    public StringPair9 handle(Throwable error) {
         return new StringPair9(resourceUtils.getStringById(StringResources.Something_went_wrong), resourceUtils.getStringById(StringResources._error_problem_with_system));
     }
 
     @Override
-    public boolean isRetryable(Throwable error) {
+    public boolean canHandle(Throwable error) {
         return true;
     }
 }

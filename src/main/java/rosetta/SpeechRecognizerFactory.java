@@ -11,13 +11,13 @@ import com.galneno.sre.SpeechRecognitionWrapper;
  */
 public final class SpeechRecognizerFactory {
 
-  public final SpeechRecognizer createSpeechRecognizer(
+  public final SpeechRecognitionController createSpeechRecognizer(
       SpeechRecognitionWrapper speechRecognitionWrapper,
       SpeechEngineLifecycle speechRecognitionConfigurationProxy
   ) {
     Intrinsics.checkNotNullParameter(speechRecognitionWrapper, "speechRecognitionWrapper");
     Intrinsics.checkNotNullParameter(speechRecognitionConfigurationProxy, "speechRecognitionConfigurationProxy");
-    return new SpeechRecognizer(speechRecognitionWrapper, speechRecognitionConfigurationProxy);
+    return new SpeechRecognitionController(speechRecognitionWrapper, speechRecognitionConfigurationProxy);
   }
 
   public final SpeechEngineReinitializer createSpeechAdapter(
@@ -30,6 +30,6 @@ public final class SpeechRecognizerFactory {
   public interface SpeechComponent {
     SpeechEngineReinitializer provideSpeechAdapter();
 
-    SpeechRecognizer provideSpeechRecognizer();
+    SpeechRecognitionController provideSpeechRecognizer();
   }
 }

@@ -4,7 +4,7 @@ package rosetta;
  * Matches each record against the captured name. The input must be a RawRecord, or the cast
  * throws.
  */
-public final class StringMatchPredicate2 implements Condition {
+public final class StringMatchPredicate2 implements Predicate {
     public final String name;
 
     public StringMatchPredicate2(String name) {

@@ -37,9 +37,9 @@ public final class SyncablePreferencesDelegate {
             // A missing key, a value that parses to null, or any parse exception all yield the
             // default metadata, so callers never get null.
             metadata = gson.fromJson(preferences.getString(key, ""), SyncMetadata.class);
-            return metadata == null ? SyncMetadata.Companion.getDefault() : metadata;
+            return metadata == null ? SyncMetadata.getDefault() : metadata;
         } catch (final Exception e) {
-            return SyncMetadata.Companion.getDefault();
+            return SyncMetadata.getDefault();
         }
     }
 

@@ -97,7 +97,9 @@ class TrainingPlanHomeFragment : BaseMvpFragment<SpeechRecognitionView, Training
      */
     override fun onBackPressed(): Boolean = presenter.isRecording
 
-    override fun finish() = dialogs.showFinishDialog(context)
+    override fun finish() {
+        dialogs.showProgressDialog(context)
+    }
 
     override fun isEnabled(): Boolean = onBackPressed()
 
@@ -244,7 +246,9 @@ class TrainingPlanHomeFragment : BaseMvpFragment<SpeechRecognitionView, Training
         fullPlanAdapter.selectWeek(trainingPlanFullPlanViewModel.selectedWeek)
     }
 
-    override fun showLoading() = dialogs.showLoadingDialog(requireContext())
+    override fun showLoading() {
+        dialogs.showLoadingDialog(requireContext())
+    }
 
     override fun showResults(
         trainingPlanLearningItemViewModel: TrainingPlanLearningItem,
@@ -633,12 +637,12 @@ class TrainingPlanHomeFragment : BaseMvpFragment<SpeechRecognitionView, Training
 
         if (isReadyToPlay && (item as PhrasebookLearningItem).throwable?.message?.startsWith(
                         "Failed to create a byte array from resourceId=") == true) {
-            dialogs.showResourceNotFoundDialog(requireContext())
+            dialogs.showSignInDialog(requireContext())
             return
         }
 
         if (isReadyToPlay && (item as PhrasebookLearningItem).throwable != null) {
-            dialogs.showErrorDialog(requireContext(), ::doNothing)
+            dialogs.showCancelDialog(requireContext(), ::doNothing)
             return
         }
 

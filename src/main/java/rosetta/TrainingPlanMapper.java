@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 
 import com.galneno.core.utils.ResourceProvider;

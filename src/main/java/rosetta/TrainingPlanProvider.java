@@ -2,7 +2,7 @@ package rosetta;
 
 import javax.inject.Provider;
 
-public final class TrainingPlanProvider implements Factory<Navigator> {
+public final class TrainingPlanProvider implements Factory<VoiceTypeRepository> {
     private final AppModule2 module;
     private final Provider<CourseRepository4> provider;
 
@@ -18,14 +18,14 @@ public final class TrainingPlanProvider implements Factory<Navigator> {
     /**
      * A null navigator from the module fails in the precondition check rather than being injected.
      */
-    public static Navigator provideTrainingPlan(AppModule2 module, CourseRepository4 repository) {
-        Navigator navigator = module.provideNavigator(repository);
+    public static VoiceTypeRepository provideTrainingPlan(AppModule2 module, CourseRepository4 repository) {
+        VoiceTypeRepository navigator = module.provideNavigator(repository);
         Preconditions2.checkNonNullProvidesReturn(navigator);
         return navigator;
     }
 
     @Override
-    public Navigator get() {
+    public VoiceTypeRepository get() {
         // Each get() obtains a repository from the provider and asks the module again for a
         // navigator.
         return provideTrainingPlan(this.module, this.provider.get());

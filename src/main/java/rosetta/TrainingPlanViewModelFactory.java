@@ -1,6 +1,7 @@
 package rosetta;
 
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import air.com.rosettastone.mobile.CoursePlaye.R;
 
@@ -9,6 +10,7 @@ import android.text.SpannableStringBuilder;
 
 import com.galneno.core.Language;
 import com.galneno.core.utils.IndexUtils;
+import com.galneno.domain.interactor.CourseConstants;
 import com.galneno.core.utils.ResourceProvider;
 import com.galneno.core.utils.TextSpanFormatter;
 import com.galneno.course.domain.model.Course;
@@ -201,11 +203,11 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
   public SkipDayViewModel createLessonRoute(int trainingPlanDay, int trainingPlanWeek) {
     String title = resourceUtils.getFormattedString(
         TrainingPlanMessages.Companion.buildSkipToDayMessage(trainingPlanWeek)
-            .getTitle(),
+            .getTitleStringRes(),
         trainingPlanDay);
     String message = resourceUtils.getStringById(
         TrainingPlanMessages.Companion.buildSkipToDayMessage(trainingPlanWeek)
-            .getMessage());
+            .getSubtitleStringRes());
     String positiveButtonText = resourceUtils.getStringById(
         R.string.training_plan_skip_to_day_positive);
     String negativeButtonText = resourceUtils.getStringById(
@@ -385,11 +387,11 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
             TrainingPlanMessages.Companion.buildWeekCompletedCongratsMessage(week,
                                                                              languageIdentifier);
         SpannableString congratsText =
-            stringUtils.boldAnnotatedText(congratsMessage.getCompletedWeekCongratsMessageRes());
+            stringUtils.fromResourceWithSpans(congratsMessage.getCompletedWeekCongratsMessageRes());
         Preconditions5.checkNotNullExpressionValue(congratsText,
             "stringUtils.boldAnnotatedText(weekCompletedCongratsMessage.completedWeekCongratsMessageRes)");
         String weekValue =
-            stringUtils.getString(congratsMessage.getYouveCompletedWeekMessageValueRes());
+            stringUtils.getString2(congratsMessage.getYouveCompletedWeekMessageValueRes());
         Preconditions5.checkNotNullExpressionValue(weekValue,
             "stringUtils.getString(weekCompletedCongratsMessage.youveCompletedWeekMessageValueRes)");
         String completedWeekText =
@@ -404,7 +406,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
         // message an item already holds.
         SpannableString message = new SpannableString(
             this.messageBuilder.subSequence(0, this.messageBuilder.length()));
-        weekViewItems.add(new WeekCompletedCongratsItem(message));
+        weekViewItems.add(new CongratsViewModel(message));
       }
 
       List<TrainingPlanLearningItem> learningItems = this.mapLearningItems(weekItems,
@@ -428,7 +430,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
         int day = learningItem.getDay();
         if (!addedDays.contains(day)) {
           addedDays.add(day);
-          weekViewItems.add(new DayHeaderItem(day));
+          weekViewItems.add(new TrainingPlanItemDayViewModel(day));
         }
         weekViewItems.add(learningItem);
       }
@@ -584,7 +586,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
     } else {
       TrainingPlanLearningItem item = packageLearningProgress.get(0);
       return item instanceof TrainingPlanLearningItem.CourseLearningItem
-          && ((TrainingPlanLearningItem.CourseLearningItem) item).isGeneralLesson$domain_release();
+          && ((TrainingPlanLearningItem.CourseLearningItem) item).isGeneralLesson();
     }
   }
 
@@ -592,7 +594,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
       int uIndex, int oIndex) {
     // -1 as the second index means there is none. Then only the first index is shown, through
     // IndexUtils.incrementedString.
-    return oIndex != -1 ? this.generalPathUtils.format(uIndex, oIndex)
+    return oIndex != -1 ? new SpannableStringBuilder(this.generalPathUtils.format(uIndex, oIndex))
                           : new SpannableStringBuilder(
                                 IndexUtils.incrementedString(uIndex));
   }
@@ -602,9 +604,9 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
     // core-lesson label with the incremented index, and every other path type shows only its
     // presentable name.
     if (lessonIndex != -1) {
-      return this.generalPathUtils.formatPath(unitIndex, lessonIndex);
+      return this.generalPathUtils.formatType(unitIndex, lessonIndex);
     }
-    if (Preconditions5.areEqual(pathType, GeneralPathType.GENERAL.value)) {
+    if (Preconditions5.areEqual(pathType, CourseConstants.GENERAL_PATH)) {
       return resourceUtils.getStringById(R.string._pathtype_core_lesson) + ' ' + IndexUtils.increment(unitIndex);
     }
     String pathName = resourceUtils.getStringById(
@@ -616,7 +618,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
 
   private final String durationText(CourseLearningItem learningItem) {
     return this.resourceUtils.getFormattedString(R.string.d_min,
-                                                 learningItem.getDuration());
+                                                 learningItem.getCount());
   }
 
   /**
@@ -652,8 +654,8 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
         extendedLearningAvailability, "extendedLearningAvailability");
     PhrasebookLearningItem learningItem =
         (PhrasebookLearningItem) phrasebookLearningItem.getLearningItem();
-    PhrasebookLearningItemProgress progress =
-        (PhrasebookLearningItemProgress) phrasebookLearningItem.getProgress();
+    PhrasebookProgress progress =
+        (PhrasebookProgress) phrasebookLearningItem.getProgress();
     ItemGroup trainingPlanPhraseBook = trainingPlanPhrasebookResult.getPhrasebook();
     TrainingPlanLearningItem.PhrasebookLearningItem phrasebookItem;
     // With no phrasebook, the fallback below is returned. It keeps every field of the empty item
@@ -672,9 +674,9 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
       // Any phrasebook status other than UNLOCKED locks the item, DEMO included.
       boolean locked =
           extendedLearningAvailability.phrasebook != CourseAccess.AccessLevel.UNLOCKED;
-      String topicId = topic.id;
+      String topicId = topic.name;
       Preconditions5.checkNotNullExpressionValue(topicId, "topic.id");
-      String topicResourceId = topic.resourceId;
+      String topicResourceId = topic.contentType;
       Preconditions5.checkNotNullExpressionValue(topicResourceId, "topic.resourceId");
       Preconditions5.checkNotNullExpressionValue(topicResource, "iconResourceId");
       String phrasesCount = this.phrasesCountLabel(count);
@@ -734,7 +736,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
                                                learningItem.getUnitIndex(),
                                                lessonPathName,
                                                learningItem.getLessonIndex(),
-                                               learningItem.getDuration(),
+                                               learningItem.getCount(),
                                                unitInfo.nameRes,
                                                lessonName, lessonTitle, lessonDuration,
                                                LessonPathViewModel.PathType.fromPathType(
@@ -785,7 +787,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
     String storyImageResourceId = storyDescriptor.coverImageResourceId;
     String storyName = storyDescriptor.title;
     String storyDuration = this.resourceUtils.getFormattedString(R.string.d_min,
-                                                                 learningItem.getDuration());
+                                                                 learningItem.getCount());
 
     // Display numbers are passed so that resolveStoryStatus can test for the demo lesson as unit
     // 1, lesson 1.
@@ -847,21 +849,21 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
         this.findLesson(lessons, learningItem.getLessonIndex()).name;
     // The track item is looked up with incremented unit and lesson numbers. Its own unit and
     // lesson indices then drive the lock check and the descriptor lookup.
-    TrackItem trackItem = audioIntroLocale.getTrackItem(this.toDisplayNumber(unitIndex),
-                                                        this.toDisplayNumber(learningItem.getLessonIndex()));
-    String lessonHeading = trackItem.lessonHeading;
-    String lessonTitle = trackItem.lessonTitle;
+    StoryInfo trackItem = audioIntroLocale.findStory(this.toDisplayNumber(learningItem.getLessonIndex()),
+                                                     this.toDisplayNumber(unitIndex));
+    String lessonHeading = trackItem.description;
+    String lessonTitle = trackItem.name;
 
     String lessonDuration =
-        this.resourceUtils.getFormattedString(R.string.d_min, learningItem.getDuration());
+        this.resourceUtils.getFormattedString(R.string.d_min, learningItem.getCount());
 
     int lessonDay = learningItem.getLength();
     // A true result from isAudioOnlyUnlocked means the audio item is shown locked. It reaches
     // audioDownloadStatus as the lock flag and the item as it is.
     boolean audioOnlyUnlocked =
-        this.isAudioOnlyUnlocked(trackItem.unitIndex, trackItem.lessonIndex, audioOnlyStatus);
+        this.isAudioOnlyUnlocked(trackItem.difficulty, trackItem.id, audioOnlyStatus);
     Segment podcastDescriptor =
-        this.findAudioLessonDescriptor(trackItem.unitIndex, trackItem.lessonIndex, audioLessonDescriptors);
+        this.findAudioLessonDescriptor(trackItem.difficulty, trackItem.id, audioLessonDescriptors);
     DownloadItem.DownloadStatus downloadStatus = this.audioDownloadStatus(podcastDescriptor != null,
                                                                   audioOnlyUnlocked);
 
@@ -962,7 +964,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
     }
     if (weeklyProgressViewModel.isWeekCompleted() && !Preconditions5.areEqual(
                                                           recommendedDay,
-                                                          RecommendedTrainingPlanDay.Companion.getDefault())) {
+                                                          RecommendedTrainingPlanDay.Companion.getDefaultDay())) {
       return new TrainingPlanMilestoneCompletionViewModel(
           this.resourceUtils.getFormattedString(R.string._training_plan_compl_wk_start_next_wk_num,
                                                 recommendedDay.getWeek()), TrainingPlanCompletionAction.START_NEW_WEEK, recommendedDay,
@@ -972,7 +974,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
     } else {
       return progress.isDayCompleted() && !Preconditions5.areEqual(
           recommendedDay,
-          RecommendedTrainingPlanDay.Companion.getDefault()) ? new TrainingPlanMilestoneCompletionViewModel(
+          RecommendedTrainingPlanDay.Companion.getDefaultDay()) ? new TrainingPlanMilestoneCompletionViewModel(
           this.resourceUtils.getFormattedString(R.string._training_plan_compl_day_start_next_day_num,
                                                 recommendedDay.getDay()), TrainingPlanCompletionAction.START_NEW_DAY, recommendedDay,
           this.resourceUtils.getStringById(R.string._training_plan_compl_day_hdg_2),
@@ -993,7 +995,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
       List<Course> courses, int levelIndex) {
     Course found = null;
     for (Course it : courses) {
-      if (it.number == this.toDisplayNumber(levelIndex)) {
+      if (it.sortOrder == this.toDisplayNumber(levelIndex)) {
         found = it;
         break;
       }
@@ -1057,7 +1059,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
     Story found = null;
     for (Story it : storyDescriptors) {
       if (Preconditions5.areEqual(it.id,
-                                 learningItem.storyIdValue())) {
+                                 learningItem.getStoryId())) {
         found = it;
         break;
       }
@@ -1199,7 +1201,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
    */
   private final boolean isGeneralPathLocked(
       String pathType, int unitIndex, int lessonIndex, TrainingPlanVariant unlockedUnitLessonsRules) {
-    return !unlockedUnitLessonsRules.getUnlockedUnitLessons().contains(new UnlockedUnitLesson(unitIndex, lessonIndex)) || !Preconditions5.areEqual(GeneralPathType.GENERAL.value, pathType);
+    return !unlockedUnitLessonsRules.getUnlockedUnitLessons().contains(new UnlockedUnitLesson(unitIndex, lessonIndex)) || !Preconditions5.areEqual(CourseConstants.GENERAL_PATH, pathType);
   }
 
 }

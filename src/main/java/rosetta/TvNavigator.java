@@ -22,9 +22,11 @@ import com.galneno.rstv.ui.videofeedback.VideoFeedbackActivity;
 import com.galneno.rstv.ui.videofeedback.VideoFeedbackFragment;
 import com.galneno.rstv.ui.videoplayer.VideoPlayerActivity;
 import com.galneno.rstv.ui.videoplayer.VideoPlayerFragment;
+import com.galneno.sre.ui.SpeechRecognitionScreenConfiguration;
 import com.galneno.sre.ui.SpeechRecognitionSetupActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import rx.Scheduler;
@@ -65,7 +67,7 @@ public final class TvNavigator implements TrainingView {
         this.subscription = unsubscribed;
         // Router states are observed on observeScheduler and errors are swallowed. After an error
         // the stream ends, so no later state reaches onRouterEvent.
-        Subscription routerSubscription = this.routerBroadcast.getStates().observeOn(this.observeScheduler).subscribeOn(this.subscribeScheduler).subscribe(new NotificationAction2(this), IgnoreRouterErrorAction.INSTANCE);
+        Subscription routerSubscription = this.routerBroadcast.getStates().observeOn(this.observeScheduler).subscribeOn(this.subscribeScheduler).subscribe(new NotificationAction2(this), TvNavigator::onRouterError);
         Preconditions5.checkNotNullExpressionValue(routerSubscription, "rsTvRouterBroadcast\n            .events()\n            .observeOn(observeScheduler)\n            .subscribeOn(subscribeScheduler)\n            .subscribe(::onRouterEvent, { /* Do nothing */ })");
         this.subscription = routerSubscription;
     }
@@ -109,16 +111,16 @@ public final class TvNavigator implements TrainingView {
     public void showFeedback(String feedback) {
         Preconditions5.checkNotNullParameter(feedback, "feedback");
         FragmentTransaction transaction = this.fragmentManager.beginTransaction();
-        transaction.q(ViewIds.root, RsTvFeedbackFragment.FACTORY.newInstance(feedback), RsTvFeedbackFragment.FACTORY.tag());
+        transaction.replace(ViewIds.root, RsTvFeedbackFragment.FACTORY.newInstance(feedback), RsTvFeedbackFragment.FACTORY.getTag());
         transaction.commit();
     }
 
     @Override
     public void startSpeechSetup(EmptyMarker speechRecognitionConfig) {
         Preconditions5.checkNotNullParameter(speechRecognitionConfig, "speechRecognitionConfig");
-        // The bit mask 4 marks the third argument, passed as null, to take its default value.
+        // The screen configuration is the default one.
         Activity activity = this.activity;
-        activity.startActivity(SpeechRecognitionSetupActivity.Companion.createIntent$default(SpeechRecognitionSetupActivity.Companion, activity, speechRecognitionConfig, null, 4, null));
+        activity.startActivity(SpeechRecognitionSetupActivity.Companion.createIntent(activity, speechRecognitionConfig, SpeechRecognitionScreenConfiguration.getDefault()));
     }
 
     /**
@@ -135,7 +137,7 @@ public final class TvNavigator implements TrainingView {
     public void showVideoPlayerFragment(String videoId) {
         Preconditions5.checkNotNullParameter(videoId, "videoId");
         FragmentTransaction transaction = this.fragmentManager.beginTransaction();
-        transaction.q(ViewIds.root, VideoPlayerFragment.Companion.newInstance(videoId), VideoPlayerFragment.Companion.tag());
+        transaction.replace(ViewIds.root, VideoPlayerFragment.Companion.newInstance(videoId), VideoPlayerFragment.Companion.getTAG());
         transaction.commit();
     }
 
@@ -152,7 +154,7 @@ public final class TvNavigator implements TrainingView {
         Preconditions5.checkNotNullParameter(videoId, "videoId");
         Preconditions5.checkNotNullParameter(source, "source");
         FragmentTransaction transaction = this.fragmentManager.beginTransaction();
-        transaction.q(ViewIds.root, VideoDetailsFragment.factory.newInstance(videoId, title, source, autoPlay), VideoDetailsFragment.factory.tag());
+        transaction.replace(ViewIds.root, VideoDetailsFragment.Companion.newInstance(videoId, title, source, autoPlay), VideoDetailsFragment.Companion.getTag());
         transaction.commit();
     }
 
@@ -160,7 +162,7 @@ public final class TvNavigator implements TrainingView {
     public void showTutorFragment(String tutorId) {
         Preconditions5.checkNotNullParameter(tutorId, "tutorId");
         FragmentTransaction transaction = this.fragmentManager.beginTransaction();
-        transaction.q(ViewIds.root, TutorDetailsFragment.Companion.newInstance(tutorId), TutorDetailsFragment.Companion.tag());
+        transaction.replace(ViewIds.root, TutorDetailsFragment.Companion.newInstance(tutorId), TutorDetailsFragment.Companion.getTutorTag());
         transaction.commit();
     }
 
@@ -196,7 +198,7 @@ public final class TvNavigator implements TrainingView {
     public void setEvents(NonInstantiableBase... events) {
         Preconditions5.checkNotNullParameter(events, "events");
         this.routerEvents.clear();
-        CollectionUtils.addAll(this.routerEvents, events);
+        Collections.addAll(this.routerEvents, events);
     }
 
     @Override
@@ -227,7 +229,7 @@ public final class TvNavigator implements TrainingView {
         Preconditions5.checkNotNullParameter(videoType, "videoType");
         // The tag given here is the one startFeedbackForResult looks up later.
         FragmentTransaction transaction = this.fragmentManager.beginTransaction();
-        transaction.q(ViewIds.root, VideoFeedbackFragment.Companion.newInstance(videoId, videoType), VideoFeedbackFragment.Companion.tag());
+        transaction.replace(ViewIds.root, VideoFeedbackFragment.Companion.newInstance(videoId, videoType), VideoFeedbackFragment.Companion.getTAG());
         transaction.commit();
     }
 
@@ -235,7 +237,7 @@ public final class TvNavigator implements TrainingView {
     public void showInteractiveFragment(VideoDetailsModel videoDetailsModel, int startIndex) {
         Preconditions5.checkNotNullParameter(videoDetailsModel, "videoDetailsModel");
         FragmentTransaction transaction = this.fragmentManager.beginTransaction();
-        transaction.q(ViewIds.root, ChallengeFragment.Companion.newInstance(videoDetailsModel, startIndex), ChallengeFragment.Companion.tag());
+        transaction.replace(ViewIds.root, ChallengeFragment.Companion.newInstance(videoDetailsModel, startIndex), ChallengeFragment.Companion.getTAG());
         transaction.commit();
     }
 
@@ -251,9 +253,9 @@ public final class TvNavigator implements TrainingView {
     @Override
     public void startFeedbackForResult(String feedback) {
         Preconditions5.checkNotNullParameter(feedback, "feedback");
-        Fragment fragment = this.fragmentManager.findFragmentByTag(VideoFeedbackFragment.Companion.tag());
+        Fragment fragment = this.fragmentManager.findFragmentByTag(VideoFeedbackFragment.Companion.getTAG());
         if (fragment != null) {
-            fragment.startActivityForResult(RsTvFeedbackActivity.Companion.createIntent(this.activity, feedback), 100);
+            fragment.startActivityForResult(RsTvFeedbackActivity.Companion.newIntent(this.activity, feedback), 100);
         }
     }
 
@@ -261,13 +263,13 @@ public final class TvNavigator implements TrainingView {
     public void startChallenge(VideoDetailsModel videoDetailsModel, int startIndex) {
         Preconditions5.checkNotNullParameter(videoDetailsModel, "videoDetailsModel");
         Activity activity = this.activity;
-        activity.startActivity(ChallengeActivity.Companion.createIntent(activity, videoDetailsModel, startIndex));
+        activity.startActivity(ChallengeActivity.Companion.newIntent(activity, videoDetailsModel, startIndex));
     }
 
     @Override
     public void showThankYouFragment() {
         FragmentTransaction transaction = this.fragmentManager.beginTransaction();
-        // This tag is a fixed literal, not taken from a companion tag().
+        // This tag is a fixed literal, not taken from a companion.
         transaction.replace(ViewIds.root, ThankYouFragment.Companion.newInstance(), "VideoFeedbackThankYouFragment");
         transaction.commit();
     }

@@ -1,5 +1,6 @@
 package rosetta;
 
+import com.galneno.course.domain.model.DownloadItem;
 import com.galneno.course.domain.model.LevelTitle;
 import com.galneno.resourceloader.data.ResourceException;
 
@@ -7,90 +8,90 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * All methods but getTrackedResources throw a RuntimeException with a ResourceException as its
+ * All methods but getLevelInfos throw a RuntimeException with a ResourceException as its
  * cause. Code that catches only ResourceException does not catch them.
  */
 public final class UnavailableUnitResourceTracker implements PhrasebookRepository {
 
     @Override
-    public boolean isUnitDownloaded(LevelTitle unit) {
+    public boolean hasLevel(LevelTitle unit) {
         throw new RuntimeException(new ResourceException("UnitOfflineResourceTracker is not available!"));
     }
 
     @Override
-    public List<LevelTitle> getDownloadedUnits() {
+    public List<LevelTitle> getLevelTitles() {
         throw new RuntimeException(new ResourceException("UnitOfflineResourceTracker is not available!"));
     }
 
     @Override
-    public void markUnitDownloaded(String courseId, LevelTitle levelTitle) {
+    public void setLevel(String courseId, LevelTitle levelTitle) {
         throw new RuntimeException(new ResourceException("UnitOfflineResourceTracker is not available!"));
     }
 
     @Override
-    public List<LevelTitle> getUnitsForCourse(String courseId) {
+    public List<LevelTitle> getLevelTitlesFor(String courseId) {
         throw new RuntimeException(new ResourceException("UnitOfflineResourceTracker is not available!"));
     }
 
     @Override
-    public List<LevelTitle> getUnitsForLanguage(String languageCode) {
+    public List<LevelTitle> findLevelTitles(String languageCode) {
         throw new RuntimeException(new ResourceException("UnitOfflineResourceTracker is not available!"));
     }
 
     @Override
-    public List<LevelTitle> getAllUnits() {
+    public List<LevelTitle> getAllLevelTitles() {
         throw new RuntimeException(new ResourceException("UnitOfflineResourceTracker is not available!"));
     }
 
     @Override
-    public boolean isUnitResourceAvailable(String name, LevelTitle unit) {
+    public boolean isLevelEnabled(String name, LevelTitle unit) {
         throw new RuntimeException(new ResourceException("UnitOfflineResourceTracker is not available!"));
     }
 
     @Override
-    public boolean hasUnitResource(LevelTitle unit, String courseId) {
+    public boolean isLevelCompleted(LevelTitle unit, String courseId) {
         throw new RuntimeException(new ResourceException("UnitOfflineResourceTracker is not available!"));
     }
 
     @Override
-    public int getUnitProgress(String courseId, LevelTitle unit) {
+    public int getLevelRank(String courseId, LevelTitle unit) {
         throw new RuntimeException(new ResourceException("UnitOfflineResourceTracker is not available!"));
     }
 
     @Override
-    public void removeCourseResources(String courseId) {
+    public void clearCourse(String courseId) {
         throw new RuntimeException(new ResourceException("UnitOfflineResourceTracker is not available!"));
     }
 
     @Override
-    public List<TrackedResource> getTrackedResources() {
+    public List<DownloadItem> getLevelInfos() {
         // The only method that does not throw. The empty list it returns rejects additions with
         // UnsupportedOperationException.
         return Collections.emptyList();
     }
 
     @Override
-    public void clearUnitResource(LevelTitle unit, String courseId) {
+    public void markLevel(LevelTitle unit, String courseId) {
         throw new RuntimeException(new ResourceException("UnitOfflineResourceTracker is not available!"));
     }
 
     @Override
-    public boolean isCourseDownloaded(String courseId, String languageCode) {
+    public boolean hasCourseLevels(String courseId, String languageCode) {
         throw new RuntimeException(new ResourceException("UnitOfflineResourceTracker is not available!"));
     }
 
     @Override
-    public boolean isUnitVersionCurrent(String courseId, LevelTitle unit, int version) {
+    public boolean hasLevelWithCount(String courseId, LevelTitle unit, int version) {
         throw new RuntimeException(new ResourceException("UnitOfflineResourceTracker is not available!"));
     }
 
     @Override
-    public void markResourceRemoved(String courseId, String resourcePath) {
+    public void setLanguage(String courseId, String resourcePath) {
         throw new RuntimeException(new ResourceException("UnitOfflineResourceTracker is not available!"));
     }
 
     @Override
-    public boolean hasPendingDownload(String courseId, String resourcePath) {
+    public boolean isLanguageAvailable(String courseId, String resourcePath) {
         throw new RuntimeException(new ResourceException("UnitOfflineResourceTracker is not available!"));
     }
 }

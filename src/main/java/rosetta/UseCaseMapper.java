@@ -14,6 +14,6 @@ public final class UseCaseMapper implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return useCase.execute((com.galneno.course.domain.model.Segment)obj);
+        return useCase.executeWith((com.galneno.course.domain.model.Segment)obj);
     }
 }

@@ -92,7 +92,7 @@ public interface UserRepository2 {
 
     Single<StoreProduct> startSession(TextBundle2 request);
 
-    Single<StoreProduct> resumeSession(ResumeRequest request);
+    Single<StoreProduct> resumeSession(SignInCredentials request);
 
     Single<StoreProduct> loadLessonSession(RegistrationData registrationData);
 

@@ -1,6 +1,6 @@
 package rosetta;
 
-import com.galneno.domain.DomainDependency;
+import com.galneno.domain.UserDataSyncer;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ public final class UserRepositoryProvider implements Factory<UserRepository2> {
     private final Provider<LearningItemResolver> learningItemResolverProvider;
     private final Provider<UserRepository> userRepositoryProvider;
     private final Provider<LegalLinks> legalLinksProvider;
-    private final Provider<DomainDependency> domainDependencyProvider;
+    private final Provider<UserDataSyncer> domainDependencyProvider;
     private final Provider<TaggableRecordsRepository> taggableRecordsRepositoryProvider;
     private final Provider<CacheKeyFactory> cacheKeyFactoryProvider;
     private final Provider<com.google.gson.Gson> gsonProvider;
@@ -42,7 +42,7 @@ public final class UserRepositoryProvider implements Factory<UserRepository2> {
         Provider<LearningItemResolver> learningItemResolverProvider,
         Provider<UserRepository> userRepositoryProvider,
         Provider<LegalLinks> legalLinksProvider,
-        Provider<DomainDependency> domainDependencyProvider,
+        Provider<UserDataSyncer> domainDependencyProvider,
         Provider<TaggableRecordsRepository> taggableRecordsRepositoryProvider,
         Provider<CacheKeyFactory> cacheKeyFactoryProvider,
         Provider<com.google.gson.Gson> gsonProvider,
@@ -82,7 +82,7 @@ public final class UserRepositoryProvider implements Factory<UserRepository2> {
         Provider<LearningItemResolver> learningItemResolverProvider,
         Provider<UserRepository> userRepositoryProvider,
         Provider<LegalLinks> legalLinksProvider,
-        Provider<DomainDependency> domainDependencyProvider,
+        Provider<UserDataSyncer> domainDependencyProvider,
         Provider<TaggableRecordsRepository> taggableRecordsRepositoryProvider,
         Provider<CacheKeyFactory> cacheKeyFactoryProvider,
         Provider<com.google.gson.Gson> gsonProvider,
@@ -124,7 +124,7 @@ public final class UserRepositoryProvider implements Factory<UserRepository2> {
         LearningItemResolver learningItemResolver,
         UserRepository userRepository,
         LegalLinks legalLinks,
-        DomainDependency domainDependency,
+        UserDataSyncer domainDependency,
         TaggableRecordsRepository taggableRecordsRepository,
         CacheKeyFactory cacheKeyFactory,
         com.google.gson.Gson gson,

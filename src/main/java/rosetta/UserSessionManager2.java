@@ -517,8 +517,8 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
     }
 
     @Override // rosetta.UserRepository2
-    public Single<StoreProduct> resumeSession(ResumeRequest request) {
-        return this.courseService.register(request.courseId, request.languageId, request.userId, true).map(new SubscriptionMapper(this));
+    public Single<StoreProduct> resumeSession(SignInCredentials request) {
+        return this.courseService.register(request.userName, request.password, request.provider, true).map(new SubscriptionMapper(this));
     }
 
     @Override // rosetta.UserRepository2

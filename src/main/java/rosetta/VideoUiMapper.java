@@ -25,6 +25,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.math.MathKt;
 
 /**
  * Holds only the two providers given at construction and keeps no per-call state. Each create
@@ -49,32 +50,32 @@ public final class VideoUiMapper implements ScreenFactory {
      * unheard words, each in its source order. Nothing is deduplicated, so a word in both lists is
      * highlighted twice. Ranges are copied as they stand.
      */
-    private final SpeechHighlightViewModel createPhraseResult(final String phrase, final ListenForPhraseResult.RecognitionResult recognitionResult) {
+    private final SpeechHighlightViewModel createPhraseResult(final String phrase, final SpeechRecognitionListener2.RecognitionResult recognitionResult) {
         List<HighlightedWordViewModel> highlightedWords = new ArrayList<>();
 
-        Iterable incorrectWords = recognitionResult.incorrectWord;
-        Intrinsics.checkNotNullExpressionValue(incorrectWords, "listenForPhraseResult.incorrectWord");
-        Collection incorrectWordItems = new ArrayList<>(CollectionsKt.q(incorrectWords, 10));
+        Iterable incorrectWords = recognitionResult.partial;
+        Intrinsics.checkNotNullExpressionValue(incorrectWords, "listenForPhraseResult.partial");
+        Collection incorrectWordItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(incorrectWords, 10));
         for (RecognizedWord word : (Iterable<RecognizedWord>) incorrectWords) {
             String text = word.text;
             Intrinsics.checkNotNullExpressionValue(text, "it.text");
-            WordRange range = word.range;
-            int startIndex = range.startIndex;
-            int endIndex = range.endIndex;
+            TextRange range = word.range;
+            int startIndex = range.start;
+            int endIndex = range.end;
             incorrectWordItems.add(new HighlightedWordViewModel(text, startIndex, endIndex));
         }
         // Incorrect words go in before unheard ones, and anything walking the list sees them in
         // that order.
         highlightedWords.addAll(incorrectWordItems);
-        Iterable unheardWords = recognitionResult.unheardWords;
-        Intrinsics.checkNotNullExpressionValue(unheardWords, "listenForPhraseResult.unheardWords");
-        Collection unheardWordItems = new ArrayList<>(CollectionsKt.q(unheardWords, 10));
+        Iterable unheardWords = recognitionResult.silent;
+        Intrinsics.checkNotNullExpressionValue(unheardWords, "listenForPhraseResult.silent");
+        Collection unheardWordItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unheardWords, 10));
         for (RecognizedWord word : (Iterable<RecognizedWord>) unheardWords) {
             String text = word.text;
             Intrinsics.checkNotNullExpressionValue(text, "it.text");
-            WordRange range = word.range;
-            int startIndex = range.startIndex;
-            int endIndex = range.endIndex;
+            TextRange range = word.range;
+            int startIndex = range.start;
+            int endIndex = range.end;
             unheardWordItems.add(new HighlightedWordViewModel(text, startIndex, endIndex));
         }
         highlightedWords.addAll(unheardWordItems);
@@ -83,15 +84,14 @@ public final class VideoUiMapper implements ScreenFactory {
 
     /**
      * Produces "<date> • <minutes> min". The month name follows the locale provider's language
-     * tag. Seconds are divided by 60 as a float before dc5.a; for example, 150 s gives 2.5f.
+     * tag. Seconds are divided by 60 as a float before MathKt.roundToInt; for example, 150 s gives 2.5f.
      */
     private final String formatDateDuration(Date releaseDate, int durationSeconds) {
         // A new formatter is made on each call because SimpleDateFormat is not thread-safe, so a
         // shared instance would need locking.
-        String format = new SimpleDateFormat("MMM d, yyyy", Locale.forLanguageTag(localeProvider.getLanguageTag()))
+        String format = new SimpleDateFormat("MMM d, yyyy", Locale.forLanguageTag(localeProvider.getCurrentLocale().tag))
                 .format(releaseDate);
-        int durationMinutes = dc5.a((float) durationSeconds / TimeUnit.MINUTES.toSeconds(1L));
-        ac5 stringCompanion = ac5.a;
+        int durationMinutes = MathKt.roundToInt((float) durationSeconds / TimeUnit.MINUTES.toSeconds(1L));
         Object[] formatArgs = {format, durationMinutes};
         String formatted = String.format("%s • %s min", Arrays.copyOf(formatArgs, 2));
         Intrinsics.checkNotNullExpressionValue(formatted, "java.lang.String.format(format, *args)");
@@ -102,9 +102,9 @@ public final class VideoUiMapper implements ScreenFactory {
      * Returns null when there is no recognition result, so the dialog gets no feedback for that
      * state.
      */
-    private final SpeakResultViewModel createSpeakingFeedback(final String phrase, final ListenForPhraseResult.RecognitionResult recognitionResult, final String errorText) {
+    private final SpeakResultViewModel createSpeakingFeedback(final String phrase, final SpeechRecognitionListener2.RecognitionResult recognitionResult, final String errorText) {
         return recognitionResult == null ?
-               null : new SpeakResultViewModel(recognitionResult.resultStatus, recognitionResult.score * 100 / 10,
+               null : new SpeakResultViewModel(recognitionResult.success, recognitionResult.score * 100 / 10,
                                                errorText,
                                                createPhraseResult(phrase, recognitionResult));
     }
@@ -113,15 +113,15 @@ public final class VideoUiMapper implements ScreenFactory {
         SpeechInteractionViewModel speechInteractionViewModel = new SpeechInteractionViewModel(interaction.getId(),
                                                                                               interaction.getCueTime(),
                                                                                               interaction.getPrompt()
-                                                                                                      .getText(),
+                                                                                                      .getImageUri(),
                                                                                               interaction.getPrompt()
-                                                                                                      .getAudioUrl(),
+                                                                                                      .getSoundUri(),
                                                                                               interaction.getPrompt()
-                                                                                                      .getImageUrl(),
-                                                                                              interaction.getResponse()
                                                                                                       .getText(),
                                                                                               interaction.getResponse()
-                                                                                                      .getAudioUrl());
+                                                                                                      .getDisplay(),
+                                                                                              interaction.getResponse()
+                                                                                                      .getSre());
         return speechInteractionViewModel;
     }
 
@@ -131,9 +131,9 @@ public final class VideoUiMapper implements ScreenFactory {
      * throw.
      */
     private final ChallengeScores toProgressWidget(List<SpeechInteractionModel> speechInteractions) {
-        ArrayList<Integer> colors = new ArrayList<>(CollectionsKt.q(speechInteractions, 10));
+        ArrayList<Integer> colors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(speechInteractions, 10));
         for (SpeechInteractionModel speechInteraction : speechInteractions) {
-            colors.add(getCount(speechInteraction.getResponseScore().getStatus()));
+            colors.add(getCount(speechInteraction.getResponseScore().getSpeechResponseStatus()));
         }
         return new ChallengeScores(colors);
     }
@@ -144,7 +144,7 @@ public final class VideoUiMapper implements ScreenFactory {
     }
 
     private final List<TopicViewModel> toHomeVideos(List<TopicVideosModel> topicVideosModelList) {
-        ArrayList<TopicViewModel> homeVideos = new ArrayList<>(CollectionsKt.q(topicVideosModelList, 10));
+        ArrayList<TopicViewModel> homeVideos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topicVideosModelList, 10));
         for (TopicVideosModel topicVideosModel : topicVideosModelList) {
             homeVideos.add(toHomeVideo(topicVideosModel));
         }
@@ -157,13 +157,13 @@ public final class VideoUiMapper implements ScreenFactory {
 
     /**
      * Duration is converted as in formatDateDuration: seconds / 60 as a float, so 90 s gives 1.5f
-     * before dc5.a.
+     * before MathKt.roundToInt.
      */
     private final VideoViewModel toLessonItem(VideoMetaModel videoMetaModel, CarouselScreen carouselSource) {
         VideoViewModel videoViewModel = new VideoViewModel(videoMetaModel.getId(), videoMetaModel.getCategory(),
                                                            videoMetaModel.getTitle(),
-                                                           videoMetaModel.getTutorShortName(), dc5
-                                                                   .a((float) videoMetaModel
+                                                           videoMetaModel.getTutorShortName(), MathKt
+                                                                   .roundToInt((float) videoMetaModel
                                                                         .getDurationSeconds() / TimeUnit.MINUTES
                                                                                 .toSeconds(1L)),
                                                            videoMetaModel.getThumbnailUri(), carouselSource,
@@ -176,7 +176,7 @@ public final class VideoUiMapper implements ScreenFactory {
      */
     private final List<VideoViewModel> toLessonItems(List<VideoMetaModel> videoMetaModels,
                                                      CarouselScreen carouselSource) {
-        ArrayList<VideoViewModel> lessonItems = new ArrayList<>(CollectionsKt.q(videoMetaModels, 10));
+        ArrayList<VideoViewModel> lessonItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(videoMetaModels, 10));
         for (VideoMetaModel videoMetaModel : videoMetaModels) {
             lessonItems.add(toLessonItem(videoMetaModel, carouselSource));
         }
@@ -203,9 +203,9 @@ public final class VideoUiMapper implements ScreenFactory {
     public com.galneno.rstv.ui.interactive.SpeechHighlightViewModel createInteractive(final String displayPhrase,
             RecognizedWord highlightedWord) {
         Intrinsics.checkNotNullParameter(displayPhrase, "displayPhrase");
-        List highlightedWords = (highlightedWord == null ? CollectionsKt.g() : CollectionsKt
-                .b(new HighlightedWordViewModel(highlightedWord.text, highlightedWord.range.startIndex, highlightedWord
-                                .range.endIndex)));
+        List highlightedWords = (highlightedWord == null ? CollectionsKt.emptyList() : CollectionsKt
+                .listOf(new HighlightedWordViewModel(highlightedWord.text, highlightedWord.range.start, highlightedWord
+                                .range.end)));
 
         SpeechHighlightViewModel speechHighlightViewModel = new SpeechHighlightViewModel(displayPhrase,
                                                                                          highlightedWords);
@@ -222,7 +222,7 @@ public final class VideoUiMapper implements ScreenFactory {
         String category = videoDetailsModel.getCategory();
         String title = videoDetailsModel.getTitle();
         // Falls back to the first topic of the video when no topic name is given
-        String topic = topicName == null ? CollectionsKt.C(videoDetailsModel.getTopics()).getName() : topicName;
+        String topic = topicName == null ? CollectionsKt.first(videoDetailsModel.getTopics()).getTitle() : topicName;
         String formatDateDuration = formatDateDuration(videoDetailsModel.getReleaseDate(), videoDetailsModel
                 .getDurationSeconds());
         int durationSeconds = videoDetailsModel.getDurationSeconds();
@@ -230,9 +230,9 @@ public final class VideoUiMapper implements ScreenFactory {
         // list in the same order, so their indexes line up.
         ChallengeScores toProgressWidget = toProgressWidget(videoDetailsModel.getSpeechInteractions());
         Iterable speechInteractions = videoDetailsModel.getSpeechInteractions();
-        ArrayList list = new ArrayList<>(CollectionsKt.q(speechInteractions, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(speechInteractions, 10));
         for (SpeechInteractionModel interaction : (Iterable<SpeechInteractionModel>) speechInteractions) {
-            list.add(interaction.getResponseScore().getStatus());
+            list.add(interaction.getResponseScore().getSpeechResponseStatus());
         }
         List<String> objectives = videoDetailsModel.getObjectives();
         List<String> skills = videoDetailsModel.getSkills();
@@ -243,7 +243,7 @@ public final class VideoUiMapper implements ScreenFactory {
         DeliveryMode deliveryMode = videoDetailsModel.isInteractive() ? DeliveryMode.INTERACTIVE
                                                                       : DeliveryMode.ON_DEMAND;
         Iterable interactionModels = videoDetailsModel.getSpeechInteractions();
-        ArrayList<SpeechInteractionViewModel> videoItems = new ArrayList<>(CollectionsKt.q(interactionModels, 10));
+        ArrayList<SpeechInteractionViewModel> videoItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(interactionModels, 10));
         for (SpeechInteractionModel interaction : (Iterable<SpeechInteractionModel>) interactionModels) {
             videoItems.add(toVideoItem(interaction));
         }
@@ -274,21 +274,21 @@ public final class VideoUiMapper implements ScreenFactory {
     public com.galneno.rstv.ui.interactive.ChallengeViewModel createInteractiveDialog(
             final SpeechInteractionModel speechInteractionModel,
             SpeakingStatus sreSpeakingStatus,
-            ListenForPhraseResult.RecognitionResult recognitionResult, String errorText) {
+            SpeechRecognitionListener2.RecognitionResult recognitionResult, String errorText) {
         Intrinsics.checkNotNullParameter(speechInteractionModel, "speechInteractionModel");
         Intrinsics.checkNotNullParameter(sreSpeakingStatus, "sreSpeakingStatus");
 
         switch (sreSpeakingStatus) {
             case SPEAKING_STATUS_NOT_SPEAKING:
 
-                return new ChallengeViewModel(speechInteractionModel.getResponse().getText(), speechInteractionModel
-                        .getPrompt().getAudioUrl() != null, true, false, true, false, resourceUtils
+                return new ChallengeViewModel(speechInteractionModel.getResponse().getDisplay(), speechInteractionModel
+                        .getPrompt().getSoundUri() != null, true, false, true, false, resourceUtils
                                                       .getStringById(StringResourceIds4
                                                                              .challenge_microphone_button_tap_to_speak_label), false, null);
             case SPEAKING_STATUS_SPEAKING:
 
-                return new ChallengeViewModel(speechInteractionModel.getResponse().getText(), speechInteractionModel
-                        .getPrompt().getAudioUrl() != null, false, true, false, true, resourceUtils
+                return new ChallengeViewModel(speechInteractionModel.getResponse().getDisplay(), speechInteractionModel
+                        .getPrompt().getSoundUri() != null, false, true, false, true, resourceUtils
                                                       .getStringById(StringResourceIds4
                                                                              .challenge_microphone_button_listening_label), false, null);
             // Only FINISHED and ERROR set the feedback flag and build feedback, and the feedback
@@ -296,20 +296,20 @@ public final class VideoUiMapper implements ScreenFactory {
             case SPEAKING_STATUS_FINISHED:
 
                 // FINISHED passes no error text, while ERROR passes errorText through.
-                return new ChallengeViewModel(speechInteractionModel.getResponse().getText(), speechInteractionModel
-                        .getPrompt().getAudioUrl() != null, true, false, true, false, resourceUtils
+                return new ChallengeViewModel(speechInteractionModel.getResponse().getDisplay(), speechInteractionModel
+                        .getPrompt().getSoundUri() != null, true, false, true, false, resourceUtils
                                                       .getStringById(StringResourceIds4
                                                                              .challenge_microphone_button_tap_to_speak_label), true, createSpeakingFeedback(speechInteractionModel
                                                                                                                                                                     .getResponse()
-                                                                                                                                                                    .getText(), recognitionResult, null));
+                                                                                                                                                                    .getDisplay(), recognitionResult, null));
             case SPEAKING_STATUS_ERROR:
 
-                return new ChallengeViewModel(speechInteractionModel.getResponse().getText(), speechInteractionModel
-                        .getPrompt().getAudioUrl() != null, true, false, true, false, resourceUtils
+                return new ChallengeViewModel(speechInteractionModel.getResponse().getDisplay(), speechInteractionModel
+                        .getPrompt().getSoundUri() != null, true, false, true, false, resourceUtils
                                                       .getStringById(StringResourceIds4
                                                                              .challenge_microphone_button_tap_to_speak_label), true, createSpeakingFeedback(speechInteractionModel
                                                                                                                                                                     .getResponse()
-                                                                                                                                                                    .getText(), recognitionResult, errorText));
+                                                                                                                                                                    .getDisplay(), recognitionResult, errorText));
             // Reached only by an enum constant not listed above, and it throws rather than build a
             // dialog in an unknown state.
             default:

@@ -14,6 +14,6 @@ public final class ViewConsumer2 implements ValueConsumer3<View> {
 
   @Override
   public final void accept(View view) {
-    PathPlayerActView.access$4200(view);
+    PathPlayerActView.makeVisible(view);
   }
 }

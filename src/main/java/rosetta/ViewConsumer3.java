@@ -13,6 +13,6 @@ public final class ViewConsumer3 implements ValueConsumer3 {
      */
     @Override
     public final void accept(Object view) {
-        PathPlayerActView.handleView((View) view);
+        PathPlayerActView.hideView((View) view);
     }
 }

@@ -13,7 +13,7 @@ import com.galneno.coursetranslations.ui.translationPopup.view.TranslationPopupV
 import com.galneno.coursetranslations.ui.translationPopup.view.TranslationPopupViewMembersInjector;
 import com.galneno.ui.audioonly.audiopathplayer.AudioActViewSwitcher;
 import com.galneno.ui.audioonly.audiopathplayer.AudioActViewSwitcher_MembersInjector;
-import com.galneno.ui.managedownloads.ManageDownloadsPresenter;
+import com.galneno.ui.managedownloads.ManagePhrasebookPresenter;
 import com.galneno.ui.view.ManageDownloadView_MembersInjector;
 import com.galneno.ui.view.ManagePhrasebookDownloadView;
 import com.galneno.ui.view.ManagePhrasebookDownloadView_MembersInjector;
@@ -85,7 +85,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
 
   private Provider<AnalyticsTracker2> conversationRouterProvider;
 
-  private Provider<ManageDownloadsPresenter> manageDownloadsPresenterProvider;
+  private Provider<ManagePhrasebookPresenter> manageDownloadsPresenterProvider;
 
   /**
    * Read by the inject methods for members that are not held in a provider field. It is set before
@@ -266,7 +266,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
 
   /**
    * Adds three phrasebook-specific members after the two shared ManageDownloadView members. The
-   * download callbacks are the scoped ManageDownloadsPresenter.
+   * download callbacks are the scoped ManagePhrasebookPresenter.
    */
   private ManagePhrasebookDownloadView injectManagePhrasebookDownloadView(
       ManagePhrasebookDownloadView instance) {

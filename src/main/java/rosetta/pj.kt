@@ -34,9 +34,9 @@ public interface pj {
         if (context === EmptyCoroutineContext2.instance) this else
             context.fold(this) { acc, element2 ->
                 val removed = acc.minusKey(element2.key)
-                // When nothing else remains, the element itself is the result, with no jj wrapper.
+                // When nothing else remains, the element itself is the result, with no combined wrapper.
                 if (removed === EmptyCoroutineContext2.instance) element2 else {
-                    jj(removed, element2)
+                    CombinedContext2(removed, element2)
                 }
             }
 

@@ -14,7 +14,7 @@ import kotlin.Triple;
 import rosetta.AnalyticsLogger2;
 import rosetta.AudioCompanionItem;
 import rosetta.BaseUnit;
-import rosetta.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import rosetta.CourseLearningItem;
 import rosetta.CourseModelOperations;
 import rosetta.TrainingPlanMilestone;

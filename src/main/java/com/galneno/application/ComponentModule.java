@@ -9,7 +9,6 @@ import rosetta.RecognizerFactory;
 import rosetta.LabelFormatter;
 import rosetta.Converter;
 import rosetta.TrainingPlanMapper;
-import rosetta.LessonDisplaySource;
 import rosetta.SubtitleItemFormatter;
 import rosetta.LanguageAbilityMapper;
 import rosetta.CourseResolver;
@@ -20,7 +19,6 @@ import rosetta.SubscriptionUtils;
 import rosetta.SettingsItemMapper;
 import rosetta.SessionFactory3;
 import rosetta.SessionFactory3Impl;
-import rosetta.LessonDisplaySourceImpl;
 import rosetta.ScreenFactory2;
 import rosetta.TrainingPlanMapper2;
 import rosetta.LanguageItemMapper;
@@ -50,7 +48,6 @@ import rosetta.RequestFactory2;
 import rosetta.LessonLabelFormatter;
 import rosetta.ResourceTranslator;
 import rosetta.PathChunkScorer;
-import rosetta.LessonDisplayHelper;
 import rosetta.PathChunkScoreCalculator;
 import rosetta.LinkParser;
 import rosetta.CourseUnitSource;
@@ -106,10 +103,6 @@ public final class ComponentModule {
       LessonLabelFormatter lessonLabelFormatter) {
     return new TrainingPlanViewModelFactory(resourceUtils, courseModelOperations, localeProvider,
         formatUtils, contentPathProvider, resourceTranslator, lessonLabelFormatter);
-  }
-
-  LessonDisplaySource provideLessonDisplaySource(LessonDisplayHelper lessonDisplayHelper) {
-    return new LessonDisplaySourceImpl(lessonDisplayHelper);
   }
 
   com.galneno.ui.lessons.UnitProgressFinder provideUnitProgressFinder() {
@@ -308,8 +301,6 @@ public final class ComponentModule {
     ScheduleFactory exposeScheduleFactory();
 
     TrainingPlanFactory exposeTrainingPlanFactory();
-
-    LessonDisplaySource exposeLessonDisplaySource();
 
     com.galneno.ui.units.UnitMapper exposeUnitMapper();
 

@@ -36,6 +36,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
     private final Provider<com.galneno.core.utils.TextSpanFormatter> pTextSpanFormatter;
     private final Provider<rosetta.LocaleProvider> pLocaleProvider;
     private final Provider<com.galneno.domain.Authenticator> pAuthenticator;
+    private final Provider<rosetta.AnalyticsTracker2> pAnalyticsTracker2;
     private final Provider<android.media.AudioManager> pAudioManager;
     private final Provider<rosetta.AudioPlayer2> pAudioPlayer2;
     private final Provider<rosetta.AuthSessionConverter> pAuthSessionConverter;
@@ -43,6 +44,8 @@ public final class DaggerAppComponent implements ApplicationComponent {
     private final Provider<rosetta.CacheKeyFactory> pCacheKeyFactory;
     private final Provider<com.galneno.core.utils.Clock> pClock;
     private final Provider<com.galneno.utils.ui.ScreenMetrics> pScreenMetrics;
+    private final Provider<rosetta.ImageSlotListener> pImageSlotListener;
+    private final Provider<rosetta.CompletableTask> pCompletableTask;
     private final Provider<rosetta.ContentPathProvider> pContentPathProvider;
     private final Provider<rosetta.AppDatabaseHelper> pAppDatabaseHelper;
     private final Provider<rosetta.CursorHelper> pCursorHelper;
@@ -89,6 +92,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
     private final Provider<com.galneno.domain.NameProvider> pNameProvider;
     private final Provider<rosetta.DurationMeter> pDurationMeter;
     private final Provider<com.galneno.ui.welcome.AppsFlyerDeeplinkMapper> pAppsFlyerDeeplinkMapper;
+    private final Provider<rosetta.ContentFactory> pContentFactory;
     private final Provider<rosetta.Converter> pConverter;
     private final Provider<rosetta.CourseResolver> pCourseResolver;
     private final Provider<com.galneno.ui.units.UnitMapper> pUnitMapper;
@@ -110,7 +114,9 @@ public final class DaggerAppComponent implements ApplicationComponent {
     private final Provider<com.galneno.ui.phrasebook.overview.PhrasebookOverviewMapper> pPhrasebookOverviewMapper;
     private final Provider<rosetta.RecognizerFactory> pRecognizerFactory;
     private final Provider<rosetta.RequestFactory2> pRequestFactory2;
+    private final Provider<rosetta.ResultFactory> pResultFactory;
     private final Provider<rosetta.ScreenFactory2> pScreenFactory2;
+    private final Provider<rosetta.SessionFactory3> pSessionFactory3;
     private final Provider<com.galneno.ui.welcome.SignInErrorMessages> pSignInErrorMessages;
     private final Provider<com.galneno.ui.audioonly.audiopathplayer.SoundListProvider> pSoundListProvider;
     private final Provider<com.galneno.ui.SreIndicatorMapper> pSreIndicatorMapper;
@@ -140,9 +146,11 @@ public final class DaggerAppComponent implements ApplicationComponent {
     private final Provider<rosetta.ItemStore> pItemStore;
     private final Provider<rosetta.LegalLinks> pLegalLinks;
     private final Provider<rosetta.ActivityStateClient> pActivityStateClient;
+    private final Provider<rosetta.SecureCookieClient> pSecureCookieClient;
     private final Provider<rosetta.ServiceEnvironmentHolder> pServiceEnvironmentHolder;
     private final Provider<rosetta.LessonSyncService> pLessonSyncService;
     private final Provider<rosetta.AudioCallback> pAudioCallback;
+    private final Provider<rosetta.NotificationHub> pNotificationHub;
     private final Provider<rosetta.PurchaseVerificationStore> pPurchaseVerificationStore;
     private final Provider<rosetta.RemoteSpeechService> pRemoteSpeechService;
     private final Provider<rosetta.AppComponent2> pAppComponent2;
@@ -228,6 +236,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pTextSpanFormatter = DoubleCheck.provider((Provider<com.galneno.core.utils.TextSpanFormatter>) () -> appServiceModule.provideTextSpanFormatter(analyticsComponent.getResourceUtils()));
         this.pLocaleProvider = DoubleCheck.provider((Provider<rosetta.LocaleProvider>) () -> serviceModule.createTtsEngine(analyticsComponent.context(), pTextSpanFormatter.get()));
         this.pAuthenticator = DoubleCheck.provider((Provider<com.galneno.domain.Authenticator>) () -> coreModule.provideDomainService(pGalneNoApplication.get(), analyticsComponent.getBackgroundScheduler2(), analyticsComponent.getAnalyticsService(), analyticsComponent.getAnalytics(), pAccountLabelProvider.get(), analyticsComponent.getNetworkUtils(), analyticsComponent.getSessionCache(), pLocaleProvider.get(), analyticsComponent.getUserManager()));
+        this.pAnalyticsTracker2 = DoubleCheck.provider((Provider<rosetta.AnalyticsTracker2>) () -> serviceModule.createBillingManager(analyticsComponent.getResourceUtils()));
         this.pAudioManager = DoubleCheck.provider((Provider<android.media.AudioManager>) () -> coreModule.provideAudioManager(analyticsComponent.context()));
         this.pAudioPlayer2 = DoubleCheck.provider((Provider<rosetta.AudioPlayer2>) () -> coreModule.provideSecurePreferences(analyticsComponent.getGson(), analyticsComponent.getAnalytics(), analyticsComponent.getSecurePreferences()));
         this.pAuthSessionConverter = DoubleCheck.provider((Provider<rosetta.AuthSessionConverter>) () -> serviceModule.createMicrophone());
@@ -235,6 +244,8 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pCacheKeyFactory = DoubleCheck.provider((Provider<rosetta.CacheKeyFactory>) () -> new rosetta.CacheKeyFactory());
         this.pClock = DoubleCheck.provider((Provider<com.galneno.core.utils.Clock>) () -> appServiceModule.provideClock());
         this.pScreenMetrics = DoubleCheck.provider((Provider<com.galneno.utils.ui.ScreenMetrics>) () -> appServiceModule.provideScreenMetrics());
+        this.pImageSlotListener = DoubleCheck.provider((Provider<rosetta.ImageSlotListener>) () -> serviceModule.createResourceResolver(pScreenMetrics.get()));
+        this.pCompletableTask = DoubleCheck.provider((Provider<rosetta.CompletableTask>) () -> coreModule.provideNotifier(analyticsComponent.context(), pImageSlotListener.get(), pScreenMetrics.get()));
         this.pContentPathProvider = DoubleCheck.provider((Provider<rosetta.ContentPathProvider>) () -> appServiceModule.provideContentPathProvider(analyticsComponent.getResourceUtils()));
         this.pAppDatabaseHelper = DoubleCheck.provider((Provider<rosetta.AppDatabaseHelper>) () -> applicationModule.provideDatabaseHelper(analyticsComponent.context()));
         this.pCursorHelper = DoubleCheck.provider((Provider<rosetta.CursorHelper>) () -> appServiceModule.provideCursorHelper());
@@ -281,6 +292,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pNameProvider = DoubleCheck.provider((Provider<com.galneno.domain.NameProvider>) () -> coreModule.provideUserInteractor(analyticsComponent.getDeviceInfo()));
         this.pDurationMeter = DoubleCheck.provider((Provider<rosetta.DurationMeter>) () -> appModule.provideSpeechService(analyticsComponent.context(), analyticsComponent.getAnalytics()));
         this.pAppsFlyerDeeplinkMapper = DoubleCheck.provider((Provider<com.galneno.ui.welcome.AppsFlyerDeeplinkMapper>) () -> new com.galneno.ui.welcome.AppsFlyerDeeplinkMapperImpl());
+        this.pContentFactory = DoubleCheck.provider((Provider<rosetta.ContentFactory>) () -> new rosetta.ContentFactoryImpl());
         this.pConverter = DoubleCheck.provider((Provider<rosetta.Converter>) () -> new rosetta.LanguageAbilityMapper(analyticsComponent.getResourceUtils(), pTextSpanFormatter.get()));
         this.pCourseResolver = DoubleCheck.provider((Provider<rosetta.CourseResolver>) () -> new rosetta.LocalizedCourseResolver());
         this.pUnitMapper = DoubleCheck.provider((Provider<com.galneno.ui.units.UnitMapper>) () -> new com.galneno.ui.units.DefaultUnitMapper());
@@ -302,7 +314,9 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pPhrasebookOverviewMapper = DoubleCheck.provider((Provider<com.galneno.ui.phrasebook.overview.PhrasebookOverviewMapper>) () -> new com.galneno.ui.phrasebook.overview.PhrasebookOverviewMapperImpl(pLocaleProvider.get(), analyticsComponent.getResourceUtils()));
         this.pRecognizerFactory = DoubleCheck.provider((Provider<rosetta.RecognizerFactory>) () -> new rosetta.TrainingPlanMapper(analyticsComponent.getResourceUtils()));
         this.pRequestFactory2 = DoubleCheck.provider((Provider<rosetta.RequestFactory2>) () -> new rosetta.RequestFactory2());
+        this.pResultFactory = DoubleCheck.provider((Provider<rosetta.ResultFactory>) () -> new rosetta.ResultFactoryImpl());
         this.pScreenFactory2 = DoubleCheck.provider((Provider<rosetta.ScreenFactory2>) () -> new rosetta.LanguageItemMapper(pContentPathProvider.get()));
+        this.pSessionFactory3 = DoubleCheck.provider((Provider<rosetta.SessionFactory3>) () -> new rosetta.SessionFactory3Impl(pTextSpanFormatter.get(), analyticsComponent.getResourceUtils()));
         this.pSignInErrorMessages = DoubleCheck.provider((Provider<com.galneno.ui.welcome.SignInErrorMessages>) () -> new com.galneno.ui.welcome.ResourceSignInErrorMessages(analyticsComponent.getResourceUtils()));
         this.pSoundListProvider = DoubleCheck.provider((Provider<com.galneno.ui.audioonly.audiopathplayer.SoundListProvider>) () -> new com.galneno.ui.audioonly.audiopathplayer.AudioPathItemsBuilder());
         this.pSreIndicatorMapper = DoubleCheck.provider((Provider<com.galneno.ui.SreIndicatorMapper>) () -> new com.galneno.ui.DefaultSreIndicatorMapper());
@@ -332,9 +346,11 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pItemStore = DoubleCheck.provider((Provider<rosetta.ItemStore>) () -> bindingModule.provideItemStore(pAudioPlayer2.get()));
         this.pLegalLinks = DoubleCheck.provider((Provider<rosetta.LegalLinks>) () -> bindingModule.provideLegalLinks(analyticsComponent.getNetworkClient(), pLocaleProvider.get()));
         this.pActivityStateClient = DoubleCheck.provider((Provider<rosetta.ActivityStateClient>) () -> notificationModule.createBasicCookieClient(analyticsComponent.context(), analyticsComponent.getBasicCookieStore()));
+        this.pSecureCookieClient = DoubleCheck.provider((Provider<rosetta.SecureCookieClient>) () -> notificationModule.createSecureCookieClient(analyticsComponent.context(), analyticsComponent.getBasicCookieStore()));
         this.pServiceEnvironmentHolder = DoubleCheck.provider((Provider<rosetta.ServiceEnvironmentHolder>) () -> notificationModule.createSyncScheduler());
         this.pLessonSyncService = DoubleCheck.provider((Provider<rosetta.LessonSyncService>) () -> billingModule.providePurchaseService(analyticsComponent.context(), analyticsComponent.getPersistedCookieStore(), analyticsComponent.getSyncManager(), pServiceEnvironmentHolder.get()));
         this.pAudioCallback = DoubleCheck.provider((Provider<rosetta.AudioCallback>) () -> notificationModule.createPersistedCookieClient(analyticsComponent.context(), analyticsComponent.getPersistedCookieStore()));
+        this.pNotificationHub = DoubleCheck.provider((Provider<rosetta.NotificationHub>) () -> notificationModule.createNotificationHub(analyticsComponent.getRemoteRepository(), pActivityStateClient.get(), pSecureCookieClient.get(), pLessonSyncService.get(), pAudioCallback.get(), pServiceEnvironmentHolder.get()));
         this.pPurchaseVerificationStore = DoubleCheck.provider((Provider<rosetta.PurchaseVerificationStore>) () -> billingModule.provideInAppBillingLogger(analyticsComponent.application(), analyticsComponent.getAnalytics(), analyticsComponent.getGson()));
         this.pRemoteSpeechService = DoubleCheck.provider((Provider<rosetta.RemoteSpeechService>) () -> billingModule.providePurchasableProductsRepository(pLessonSyncService.get()));
         this.pAppComponent2 = DoubleCheck.provider((Provider<rosetta.AppComponent2>) () -> billingModule.providePlayStoreStoreDataProvider(analyticsComponent.application()));
@@ -415,7 +431,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.AnalyticsTracker2 analyticsTracker2() {
-        throw new IllegalStateException("No binding for AnalyticsTracker2 in the application component yet");
+        return pAnalyticsTracker2.get();
     }
 
     @Override
@@ -460,7 +476,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.CompletableTask completableTask() {
-        throw new IllegalStateException("No binding for CompletableTask in the application component yet");
+        return pCompletableTask.get();
     }
 
     @Override
@@ -560,7 +576,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.ContentFactory exposeContentFactory() {
-        throw new IllegalStateException("No binding for ContentFactory in the application component yet");
+        return pContentFactory.get();
     }
 
     @Override
@@ -614,11 +630,6 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
-    public rosetta.LessonDisplaySource exposeLessonDisplaySource() {
-        throw new IllegalStateException("No binding for LessonDisplaySource in the application component yet");
-    }
-
-    @Override
     public com.galneno.ui.audioonly.LessonItemFactory exposeLessonItemFactory() {
         return pLessonItemFactory.get();
     }
@@ -665,7 +676,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.ResultFactory exposeResultFactory() {
-        throw new IllegalStateException("No binding for ResultFactory in the application component yet");
+        return pResultFactory.get();
     }
 
     @Override
@@ -680,7 +691,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.SessionFactory3 exposeSessionFactory3() {
-        throw new IllegalStateException("No binding for SessionFactory3 in the application component yet");
+        return pSessionFactory3.get();
     }
 
     @Override
@@ -920,7 +931,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.NotificationHub getNotificationHub() {
-        throw new IllegalStateException("No binding for NotificationHub in the application component yet");
+        return pNotificationHub.get();
     }
 
     @Override
@@ -1070,7 +1081,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.ImageSlotListener imageSlotListener() {
-        throw new IllegalStateException("No binding for ImageSlotListener in the application component yet");
+        return pImageSlotListener.get();
     }
 
     @Override

@@ -4,15 +4,26 @@ import android.content.Context;
 import android.graphics.Color;
 
 import com.galneno.core.utils.IntentFactoryImpl;
+import com.galneno.core.utils.ResourceProvider;
+import com.galneno.inappbilling.BillingErrorHandler;
+import com.galneno.ui.selectlearninglanguage.OfflineErrorMapper;
 import com.galneno.core.utils.TextSpanFormatter;
+import com.galneno.utils.ui.ScreenMetrics;
 
+import rosetta.AnalyticsTracker2;
 import rosetta.AuthSessionConverter;
 import rosetta.AuthSessionConverterImpl;
+import rosetta.ChainedErrorHandler;
+import rosetta.ImageSlotListener;
 import rosetta.IntFloatFunction;
 import rosetta.IntentFactory;
 import rosetta.LanguageLookup;
 import rosetta.LocaleProvider;
 import rosetta.LocaleProvider2;
+import rosetta.NetworkErrorMapper;
+import rosetta.NetworkErrorMapper2;
+import rosetta.ResourceImageCache;
+import rosetta.SomethingWentWrongErrorMapper;
 import rosetta.SuffixedEnumCodec;
 import rosetta.Switchable;
 
@@ -72,5 +83,22 @@ public final class ServiceModule {
         public void setEnabled(boolean enabled) {
             this.enabled = enabled;
         }
+    }
+
+    /**
+     * The presenters' error handler: transport, network, offline-language and billing failures get
+     * their own messages; anything else gets the generic one.
+     */
+    public AnalyticsTracker2 createBillingManager(ResourceProvider resourceUtils) {
+        final ChainedErrorHandler handler = new ChainedErrorHandler(new SomethingWentWrongErrorMapper(resourceUtils));
+        handler.addHandler(new NetworkErrorMapper(resourceUtils));
+        handler.addHandler(new NetworkErrorMapper2(resourceUtils));
+        handler.addHandler(new OfflineErrorMapper(resourceUtils));
+        handler.addHandler(new BillingErrorHandler(resourceUtils));
+        return handler;
+    }
+
+    public ImageSlotListener createResourceResolver(ScreenMetrics screenMetrics) {
+        return new ResourceImageCache(screenMetrics);
     }
 }

@@ -11,7 +11,7 @@ import rosetta.CourseRepository2;
 import rosetta.Preconditions2;
 import rosetta.ProgressRepository3;
 import rosetta.ProgressRepository4;
-import rosetta.ProgressSyncSource;
+import rosetta.GetUnsyncedPhrasebookProgressUseCase;
 
 /**
  * Supplies UnsyncedProgressPusher from AppModule.provideUnsyncedProgressPusher. That method takes
@@ -21,7 +21,7 @@ import rosetta.ProgressSyncSource;
 public final class UnsyncedProgressPusherFactory implements Factory<UnsyncedProgressPusher> {
     private final AppModule module;
 
-  private final Provider<ProgressSyncSource> firstProvider;
+  private final Provider<GetUnsyncedPhrasebookProgressUseCase> firstProvider;
 
   private final Provider<ProgressRepository3> secondProvider;
 
@@ -33,7 +33,7 @@ public final class UnsyncedProgressPusherFactory implements Factory<UnsyncedProg
 
   private final Provider<CourseRepository2> sixthProvider;
 
-  public UnsyncedProgressPusherFactory(AppModule module, Provider<ProgressSyncSource> firstProvider,
+  public UnsyncedProgressPusherFactory(AppModule module, Provider<GetUnsyncedPhrasebookProgressUseCase> firstProvider,
       Provider<ProgressRepository3> secondProvider,
       Provider<GetUnsyncedStoriesProgressUseCase> thirdProvider,
       Provider<ProgressRepository4> fourthProvider,
@@ -49,7 +49,7 @@ public final class UnsyncedProgressPusherFactory implements Factory<UnsyncedProg
   }
 
   public static UnsyncedProgressPusherFactory create(AppModule module,
-      Provider<ProgressSyncSource> firstProvider, Provider<ProgressRepository3> secondProvider,
+      Provider<GetUnsyncedPhrasebookProgressUseCase> firstProvider, Provider<ProgressRepository3> secondProvider,
       Provider<GetUnsyncedStoriesProgressUseCase> thirdProvider,
       Provider<ProgressRepository4> fourthProvider,
       Provider<UnsyncedAudioProgressInteractor> fifthProvider,
@@ -63,7 +63,7 @@ public final class UnsyncedProgressPusherFactory implements Factory<UnsyncedProg
    * get() has to stay in step with the module method.
    */
   public static UnsyncedProgressPusher provideInstance(AppModule module,
-      ProgressSyncSource firstProvider, ProgressRepository3 secondProvider,
+      GetUnsyncedPhrasebookProgressUseCase firstProvider, ProgressRepository3 secondProvider,
       GetUnsyncedStoriesProgressUseCase thirdProvider, ProgressRepository4 fourthProvider,
       UnsyncedAudioProgressInteractor fifthProvider, CourseRepository2 sixthProvider) {
     UnsyncedProgressPusher instance = module.provideUnsyncedProgressPusher(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider, sixthProvider);

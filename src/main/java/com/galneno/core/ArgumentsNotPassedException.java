@@ -29,6 +29,14 @@ public final class ArgumentsNotPassedException extends RuntimeException {
         return fragmentException;
     }
 
+    public static ArgumentsNotPassedException forActivity() {
+        return activityException;
+    }
+
+    public static ArgumentsNotPassedException forFragment() {
+        return fragmentException;
+    }
+
     /**
      * The private constructor means this can only be reached through the static factory field. It
      * delegates to the static getters, so it returns the same shared instances.

@@ -70,13 +70,13 @@ public final class RsTvEligibility {
 
     /**
      * Credentials count only when a config is present, differs from SessionConfig.EMPTY, and
-     * carries both a password and a username. The settings are read again for each condition.
+     * carries both an access key and a user id. The settings are read again for each condition.
      */
     private boolean hasRsTvCredentials2() {
-        return !Intrinsics.areEqual(appSettingsRepository.getSettings().getRsTvConfig(), SessionConfig.EMPTY) &&
-                appSettingsRepository.getSettings().getRsTvConfig() != null &&
-                appSettingsRepository.getSettings().getRsTvConfig().password != null &&
-                appSettingsRepository.getSettings().getRsTvConfig().username != null;
+        return !Intrinsics.areEqual(appSettingsRepository.getNavigator().getRstvCredentials(), SessionConfig.EMPTY) &&
+                appSettingsRepository.getNavigator().getRstvCredentials() != null &&
+                appSettingsRepository.getNavigator().getRstvCredentials().webServiceAccessKey != null &&
+                appSettingsRepository.getNavigator().getRstvCredentials().userId != null;
     }
 
     private static Boolean isEnglishLocale(LocaleTag locale) {

@@ -177,7 +177,7 @@ public final class PlayerOverviewDialogFragment extends DialogFragment {
     }
 
     private void onLoadError(Throwable throwable) {
-        errorReporter.reportError(throwable);
+        errorReporter.logException(throwable);
     }
 
     /**
@@ -759,7 +759,7 @@ public final class PlayerOverviewDialogFragment extends DialogFragment {
         if (savedInstanceState == null) {
             bindState(presenter);
 
-            viewLayoutWaiter.runAfterLayout(fragmentView,
+            viewLayoutWaiter.runOnTransitionEnd(fragmentView,
                                             () -> buildTransition(showSpeechNotification,
                                                                   showScoreHint).subscribe(),
                                             true);

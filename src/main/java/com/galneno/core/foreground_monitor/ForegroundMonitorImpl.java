@@ -25,7 +25,7 @@ public final class ForegroundMonitorImpl implements ForegroundMonitor {
     private boolean initialResume = true;
 
     public ForegroundMonitorImpl() {
-        ProcessLifecycleOwner.get().getLifecycle().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     private void notifyBackground() {

@@ -251,7 +251,7 @@ public class BezierPagingIndicator extends View implements ViewPager.OnPageChang
 
             final int defFont = FontResources.effra_regular;
             Typeface tv = ResourcesCompat
-                    .loadFont(context, arr.getResourceId(StyleableAttributes.BezierPagingIndicator_typeface, defFont));
+                    .getFont(context, arr.getResourceId(StyleableAttributes.BezierPagingIndicator_typeface, defFont));
             setTypeface(tv);
 
             // Without attributes, the field defaults stay. onMeasure later replaces both radii.

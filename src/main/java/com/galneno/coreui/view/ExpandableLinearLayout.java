@@ -17,7 +17,8 @@ import java.lang.ref.WeakReference;
 
 import javax.inject.Inject;
 
-import rosetta.ComponentFactory;
+import com.galneno.application.GalneNoApplication;
+import rosetta.ComponentFactory4;
 import rosetta.TransitionHelper;
 
 /**
@@ -92,12 +93,12 @@ public class ExpandableLinearLayout extends LinearLayout {
   }
 
   private void initView(final Context context) {
-    final ComponentFactory componentFactory =
-        (ComponentFactory) context.getApplicationContext();
-    componentFactory.createSession(context).inject(this);
+    final ComponentFactory4 componentFactory =
+        ComponentFactory4.Factory.create(GalneNoApplication.from(context).getLanguageComponent());
+    componentFactory.injectExpandable(this);
     setOrientation(LinearLayout.VERTICAL);
     setOnClickListener(new ToggleClickListener(this));
-    presenter.runAfterMeasure(this, this::measureAndCollapse, false);
+    presenter.runOnTransitionEnd(this, this::measureAndCollapse, false);
   }
 
   private void toggle() {

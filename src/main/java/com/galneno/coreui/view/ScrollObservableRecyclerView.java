@@ -27,7 +27,7 @@ public class ScrollObservableRecyclerView extends RecyclerView {
     }
 
     private void initScrollListener() {
-        l(new RecyclerView.OnScrollListener() {
+        addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);

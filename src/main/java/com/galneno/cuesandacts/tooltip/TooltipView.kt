@@ -11,9 +11,9 @@ import com.galneno.core.utils.DeviceFeatures
 import com.galneno.core.utils.ResourceProvider
 import javax.inject.Inject
 import rosetta.CueView
-import rosetta.CuesAndActsDependencyInjectorProvider
 import rosetta.CuesAndActsIds
 import rosetta.CuesAndActsLayouts
+import rosetta.PresenterProvider2
 
 class TooltipView(
     context: Context,
@@ -62,7 +62,7 @@ class TooltipView(
      * Must run before showTooltip, since the width and offset helpers read the lateinit fields.
      */
     fun injectFragment(fragment: Fragment) {
-        (context.applicationContext as CuesAndActsDependencyInjectorProvider).presenterFor(fragment).inject(this)
+        (context.applicationContext as PresenterProvider2).presenterFor(fragment).inject(this)
     }
 
     private fun flipTooltip() {

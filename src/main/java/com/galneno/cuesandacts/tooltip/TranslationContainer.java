@@ -111,7 +111,7 @@ public final class TranslationContainer extends FrameLayout {
      * A view that is neither an act nor a cue still gets an unconfigured tooltip added.
      */
     private void showTooltip(final View view, final String translation) {
-        final TooltipView tooltip = new TooltipView(getContext());
+        final TooltipView tooltip = new TooltipView(getContext(), null, 0);
         tooltip.injectFragment(getFragment());
         if (view instanceof PathPlayerActView) {
             addActTooltip(tooltip, translation, view);

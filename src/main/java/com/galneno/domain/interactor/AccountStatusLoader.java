@@ -27,7 +27,7 @@ public final class AccountStatusLoader {
      */
     public Single accountFor(UserType userType) {
         if (userType == UserType.INSTITUTIONAL) {
-            return this.userRepository.loadOrganizationType();
+            return this.userRepository.getLearningMode();
         }
         return Single.just(OrganizationType.NONE);
     }

@@ -35,16 +35,16 @@ public final class AppLaunchInteractor implements SingleUseCase<Boolean, UserPro
     }
 
     /**
-     * isLoggedIn() is read when execute assembles the chain, before the startup sequence has run.
+     * isInitialised() (signed in) is read when execute assembles the chain, before the startup sequence has run.
      */
     private Completable trackSessionIfSignedIn() {
-        return userRepository.isLoggedIn()
+        return userRepository.isInitialised()
                 ? Completable.fromAction(analytics::trackNavigationUp)
                 : Completable.complete();
     }
 
     private Completable initRepository() {
-        return Completable.fromAction(appRepository::completeCourse);
+        return Completable.fromAction(appRepository::refresh);
     }
 
     private Single<UserProfile> fetchUser() {

@@ -27,8 +27,8 @@ public final class AudioProgressFetcher implements ParamObservableUseCase<AudioP
     }
 
     @Override
-    public Observable<StoryInfo> execute(AudioProgressFetcher.AudioRange audioRange) {
+    public Observable<StoryInfo> executeWith(AudioProgressFetcher.AudioRange audioRange) {
         // The Single becomes an Observable, so at most one StoryInfo is emitted.
-        return this.audioRepository.loadUnit(audioRange.startIndex, audioRange.count).toObservable();
+        return this.audioRepository.getStoryInfo(audioRange.startIndex, audioRange.count).toObservable();
     }
 }

@@ -3,7 +3,7 @@ package com.galneno.domain.interactor;
 import rosetta.Predicate;
 
 /**
- * Stateless shared instance; each Boolean is decided by CourseCompletionCheck.isFlagSet.
+ * Stateless shared instance; each Boolean is decided by CourseCompletionCheck.isTrue.
  */
 public final class BooleanFilterFunc implements Predicate {
     public static final BooleanFilterFunc INSTANCE = new BooleanFilterFunc();
@@ -13,6 +13,6 @@ public final class BooleanFilterFunc implements Predicate {
 
     @Override
     public final boolean test(final Object unit) {
-        return CourseCompletionCheck.isFlagSet((Boolean) unit);
+        return CourseCompletionCheck.isTrue((Boolean) unit);
     }
 }

@@ -1,7 +1,7 @@
 package com.galneno.domain.interactor;
 
 import rosetta.CourseRepository4;
-import rosetta.ProgressFlag;
+import rosetta.BooleanPair;
 
 import rx.Single;
 
@@ -13,10 +13,11 @@ public final class BooleanFlagInteractor {
     }
 
     /**
-     * Maps a loaded progress record to its value flag. Errors from loadProgress pass through.
+     * Maps the loaded (auto-advance, speech enabled) pair to its speech-enabled flag. Errors from
+     * loadProgress pass through.
      */
-    static Boolean flagOf(final ProgressFlag progressFlag) {
-        return progressFlag.value;
+    static Boolean flagOf(final BooleanPair progressFlag) {
+        return progressFlag.second;
     }
 
     public Single<Boolean> fetchFlag() {

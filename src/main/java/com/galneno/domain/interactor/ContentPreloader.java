@@ -30,7 +30,7 @@ public final class ContentPreloader {
         // the whole Completable.
         return Completable.fromObservable(
                 languageDataUseCase.execute().toObservable().flatMap(
-                        s -> service.getCourses(s)
+                        s -> service.executeWith(s)
                                 .flatMap(Observable::from)
                                 .flatMap(new CourseObservableFunc(this, s))
                                 .toList()

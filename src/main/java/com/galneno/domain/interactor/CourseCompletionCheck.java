@@ -1,6 +1,6 @@
 package com.galneno.domain.interactor;
 
-import com.galneno.course.domain.model.CourseLesson;
+import com.galneno.course.domain.model.Lesson;
 import com.galneno.course.domain.model.Lesson2;
 import com.galneno.course.domain.model.Unit;
 
@@ -22,26 +22,26 @@ public final class CourseCompletionCheck implements SingleUseCase<Unit, Boolean>
     }
 
     private boolean allUnitsDone(List<Lesson2> list) {
-        return Stream.of(list).map(ProgressMapper.INSTANCE).allMatch(BooleanFilterFunc.INSTANCE);
+        return Stream.of(list).map(CourseModelMapper.instance).allMatch(BooleanFilterFunc.INSTANCE);
     }
 
     private int countLessons(Unit unit) {
-        // orElse(0) covers the case where reduce has nothing to combine.
-        return (Integer) Stream.of(unit.lessons).map(CourseModelMapper.instance).reduce(IntegerPairCombiner.instance).orElse(0);
+        // The identity 0 covers the case where reduce has nothing to combine.
+        return (Integer) Stream.of(unit.lessons).map(ProgressMapper.INSTANCE).reduce(0, IntegerPairCombiner.INSTANCE);
     }
 
     static Boolean isLessonComplete(Lesson2 lesson) {
         // A lesson counts as done once completed, failed and skipped items together reach the
         // total. For example, 5 + 2 + 1 >= 8 is done.
-        return lesson.completedCount + lesson.failedCount + lesson.skippedCount >= lesson.totalCount;
+        return lesson.correctCount + lesson.wrongCount + lesson.skippedCount >= lesson.maxCount;
     }
 
     static boolean isTrue(Boolean value) {
         return value;
     }
 
-    static Integer countItems(CourseLesson courseLesson) {
-        return courseLesson.items.size();
+    static Integer countItems(Lesson lesson) {
+        return lesson.exercises.size();
     }
 
     static Integer sum(Integer first, Integer second) {

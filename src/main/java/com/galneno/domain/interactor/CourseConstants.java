@@ -4,5 +4,5 @@ public final class CourseConstants {
     /**
      * The same type string that LessonZeroDescriptorLoader looks for when picking an exercise.
      */
-    private static final String GENERAL_PATH = "general";
+    public static final String GENERAL_PATH = "general";
 }

@@ -14,14 +14,14 @@ public final class CourseContextApplier implements Func1 {
     }
 
     /**
-     * Passes the captured record and the course to LessonListInteractor.access$3700, then returns
+     * Passes the captured record and the course to LessonListInteractor.setUnitNumber, then returns
      * the same course instance.
      */
     @Override
     public final Object call(Object obj) {
         TaggedRecord taggedRecord = this.courseContext;
         Course course = (Course) obj;
-        LessonListInteractor.access$3700(taggedRecord, course);
+        LessonListInteractor.setUnitNumber(taggedRecord, course);
         return course;
     }
 }

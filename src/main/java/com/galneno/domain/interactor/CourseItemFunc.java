@@ -12,7 +12,7 @@ public final class CourseItemFunc implements Func1 {
 
     @Override // rx.functions.Func1
     public final Object call(Object obj) {
-        // Delegates to checkCourseState; input that is not a Course throws ClassCastException.
-        return TopCourseItemsInteractor.checkCourseState((Course) obj);
+        // Delegates to unitsOf; input that is not a Course throws ClassCastException.
+        return TopCourseItemsInteractor.unitsOf((Course) obj);
     }
 }

@@ -32,10 +32,10 @@ public final class CourseLessonLoader implements ParamObservableUseCase<CourseRe
     }
 
     @Override
-    public Observable<List<Course>> execute(CourseRequest courseRequest) {
+    public Observable<List<Course>> executeWith(CourseRequest courseRequest) {
         // Deferred so that the course load is built anew for each subscriber, not once when
         // execute is called.
-        return Observable.defer(new CoursesLoadFactory(this, courseRequest));
+        return Observable.defer(new CourseLoadFunc(this, courseRequest));
     }
 
     public Observable loadCourses(CourseRequest courseRequest) {
@@ -66,14 +66,14 @@ public final class CourseLessonLoader implements ParamObservableUseCase<CourseRe
     // Copies the record's sort order onto the loaded course.
     static Course access$3700(TaggedRecord taggedRecord, Course course) {
         // The course is changed in place, and the same instance is returned.
-        course.sortOrder = taggedRecord.sortOrder;
+        course.sortOrder = taggedRecord.position;
         return course;
     }
 
     private Observable<List<Course>> loadLessonsForLanguage(CourseRequest courseRequest, SpeechRecognitionSettings speechRecognitionSettings) {
         // flatMap does not keep unit order, so the list may come out in any order. A request with
         // no units gives an empty list.
-        return Observable.from(courseRequest.getUnits()).flatMap(new SelectionFunc(this, courseRequest, speechRecognitionSettings)).toList();
+        return Observable.from(courseRequest.getRecords()).flatMap(new SelectionFunc(this, courseRequest, speechRecognitionSettings)).toList();
     }
 
     private Single<Course> loadLesson(UserType userType, CourseRequest courseRequest, TaggedRecord taggedRecord, String str, boolean z) {
@@ -85,6 +85,6 @@ public final class CourseLessonLoader implements ParamObservableUseCase<CourseRe
     private Single<Course> loadLessonSingle(SpeechRecognitionSettings speechRecognitionSettings, TaggedRecord taggedRecord, String str) {
         // The speech flag is read once, when the Single is built, not when it is subscribed.
         boolean speechRecognitionEnabled = speechRecognitionSettings.getSpeechRecognitionEnabled();
-        return Single.zip(this.lessonMapper.load(), this.userSession.getLanguage(), UserPairFactory.INSTANCE).flatMap(new LessonLoadFunc(this, taggedRecord, str, speechRecognitionEnabled));
+        return Single.zip(this.lessonMapper.load(), this.userSession.getLanguage(), UserPairFactory.INSTANCE).flatMap(new LessonForUserFunc(this, taggedRecord, str, speechRecognitionEnabled));
     }
 }

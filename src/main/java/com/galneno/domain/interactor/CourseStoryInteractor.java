@@ -1,17 +1,17 @@
 package com.galneno.domain.interactor;
 
 import com.galneno.course.domain.model.Course;
-import com.galneno.course.domain.model.LessonStory;
 
 import java.util.List;
 
+import rosetta.ConfigSnapshot;
 import rosetta.CourseRepository4;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.UserRepository2;
 
 import rx.Single;
 
-public final class CourseStoryInteractor implements SingleUseCase<CourseStoryInteractor.LessonStoryRequest, LessonStory> {
+public final class CourseStoryInteractor implements SingleUseCase<CourseStoryInteractor.LessonStoryRequest, ConfigSnapshot> {
     private final CourseLessonLoader interactor;
     private final LanguageRepositoryWrapper courseLoader;
     private final CourseRepository4 repository;
@@ -42,21 +42,21 @@ public final class CourseStoryInteractor implements SingleUseCase<CourseStoryInt
     }
 
     @Override // com.galneno.domain.interactor.SingleUseCase
-    public Single<LessonStory> execute(LessonStoryRequest lessonStoryRequest) {
+    public Single<ConfigSnapshot> execute(LessonStoryRequest lessonStoryRequest) {
         // The courses for the language and the user id are fetched together: pair.first holds the
         // courses, pair.second the user id.
-        return this.courseLoader.getLanguage().flatMap(courseId -> Single.zip(this.interactor.execute(courseId).toSingle(), this.userRepository.fetchUserId(), PairCreator.INSTANCE)).flatMap(pair -> {
-            // unit number of the lesson at this position
+        return this.courseLoader.getLanguage().flatMap(courseId -> Single.zip(this.interactor.executeWith(courseId).toSingle(), this.userRepository.fetchUserId(), PairCreator.INSTANCE)).flatMap(pair -> {
+            // level number (four units a level) of the unit at this position
             int i = (lessonStoryRequest.position / 4) + 1;
-            // The first course whose unit number matches wins; the request's courseId and the
+            // The first course whose level number (sortOrder) matches wins; the request's courseId and the
             // matched course.id are both passed on.
             for (Course course : (List<Course>) pair.first) {
-                if (course.unitNumber == i) {
-                    return this.repository.getStory(lessonStoryRequest.courseId, (String) pair.second, course.id, lessonStoryRequest.position, lessonStoryRequest.lessonId, lessonStoryRequest.locale);
+                if (course.sortOrder == i) {
+                    return this.repository.loadSessionLesson(lessonStoryRequest.courseId, (String) pair.second, course.id, lessonStoryRequest.position, lessonStoryRequest.lessonId, lessonStoryRequest.locale);
                 }
             }
-            // When no unit matches, the result is LessonStory.EMPTY rather than an error.
-            return Single.just(LessonStory.EMPTY);
+            // When no unit matches, the result is ConfigSnapshot.EMPTY rather than an error.
+            return Single.just(ConfigSnapshot.EMPTY);
         });
     }
 }

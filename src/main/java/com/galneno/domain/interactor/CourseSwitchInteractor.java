@@ -1,6 +1,6 @@
 package com.galneno.domain.interactor;
 
-import com.galneno.course.domain.model.CourseContent;
+import com.galneno.course.domain.model.Unit;
 
 import rosetta.CourseRepository3;
 
@@ -10,7 +10,7 @@ import rx.Single;
  * Loads one course by course id and language id; any repository error reaches the caller
  * unchanged.
  */
-public final class CourseSwitchInteractor implements SingleUseCase<CourseSwitchInteractor.Request, CourseContent> {
+public final class CourseSwitchInteractor implements SingleUseCase<CourseSwitchInteractor.Request, Unit> {
 
     private final CourseRepository3 repository;
 
@@ -19,8 +19,8 @@ public final class CourseSwitchInteractor implements SingleUseCase<CourseSwitchI
     }
 
     @Override
-    public Single<CourseContent> execute(final Request request) {
-        return repository.loadCourse(request.courseId, request.languageId);
+    public Single<Unit> execute(final Request request) {
+        return repository.loadCourseItem(request.courseId, request.languageId);
     }
 
     /**

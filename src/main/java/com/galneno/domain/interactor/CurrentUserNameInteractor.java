@@ -13,6 +13,6 @@ public final class CurrentUserNameInteractor {
 
     public Single<String> getName() {
         // Delegates directly, so repository errors reach the caller unchanged.
-        return this.userNameRepository.getUserName();
+        return this.userNameRepository.termsOfUse();
     }
 }

@@ -11,10 +11,10 @@ public final class EntityIdMapper implements Func1 {
     }
 
     /**
-     * Maps each Unit to its id.
+     * Maps each Unit to its lessons.
      */
     @Override
     public final Object call(Object data) {
-        return TopCourseItemsInteractor.unitIdOf((Unit) data);
+        return TopCourseItemsInteractor.lessonsOf((Unit) data);
     }
 }

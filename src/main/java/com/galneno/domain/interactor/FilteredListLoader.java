@@ -35,7 +35,7 @@ public final class FilteredListLoader {
     }
 
     public Single<List<String>> loadLanguages() {
-        return userService.getLanguages()
+        return userService.getAvailableLanguages()
                 .map(new ListStringFunc(this));
     }
 }

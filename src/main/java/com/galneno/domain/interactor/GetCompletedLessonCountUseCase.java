@@ -67,7 +67,7 @@ public final class GetCompletedLessonCountUseCase implements SingleUseCase<GetCo
 
         final int sum = (int) rosetta.Stream.of(scoreList)
                 .map(Score::computeScore)
-                .z0(0, GetCompletedLessonCountUseCase::sum);
+                .reduce(0, GetCompletedLessonCountUseCase::sum);
 
         return sum;
     }
@@ -86,7 +86,7 @@ public final class GetCompletedLessonCountUseCase implements SingleUseCase<GetCo
         return sumLessonScores(new LessonGroupBuilder().buildLessonGroups(courseMetadataMap, lesson2List, unitId, lessonIndex, lesson));
     }
 
-    public Single updateProgress(Params params, ProgressResult progress) {
+    public Single<List<RawRecord>> updateProgress(Params params, ProgressResult progress) {
         return updateProgressUseCase.execute(new LessonPartsRequest(String.valueOf(params.unitId),
                 String.valueOf(params.lessonIndex),
                 progress.firstPartId,
@@ -119,7 +119,7 @@ public final class GetCompletedLessonCountUseCase implements SingleUseCase<GetCo
                         .subscribeOn(ioScheduler),
                 getScoreUseCase.loadTopics()
                         .subscribeOn(ioScheduler),
-                lessonRepository.execute(params.unitId - 1)
+                lessonRepository.loadTopItems(params.unitId - 1)
                         .map(lessons -> (Lesson) lessons.get(params.lessonIndex - 1))
                         .subscribeOn(ioScheduler),
                 Triple::new)

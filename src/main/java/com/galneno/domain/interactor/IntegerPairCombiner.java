@@ -9,10 +9,10 @@ public final class IntegerPairCombiner implements Combiner {
     }
 
     /**
-     * Both inputs must be Integer. Unboxing inside sumOf may fail on null.
+     * Both inputs must be Integer. Unboxing inside sum may fail on null.
      */
     @Override
     public final Object combine(Object first, Object second) {
-        return CourseCompletionCheck.sumOf((Integer) first, (Integer) second);
+        return CourseCompletionCheck.sum((Integer) first, (Integer) second);
     }
 }

@@ -1,25 +1,25 @@
 package com.galneno.domain.interactor;
 
-import rosetta.ProgressItem;
-import rosetta.ProgressRequest;
+import rosetta.SignInCredentials;
+import rosetta.UserProperties;
 
 import rx.functions.Func1;
 
 /**
- * Maps each ProgressItem to mapper.fetchProgress, together with the ProgressRequest fixed when the
+ * Maps the loaded user info to mapper.fetchProgress, together with the sign-in credentials fixed when the
  * function was built.
  */
 public final class ItemMapFunc implements Func1 {
     public final UserProgressFetcher mapper;
-    public final ProgressRequest context;
+    public final SignInCredentials context;
 
-    public ItemMapFunc(final UserProgressFetcher mapper, final ProgressRequest context) {
+    public ItemMapFunc(final UserProgressFetcher mapper, final SignInCredentials context) {
         this.mapper = mapper;
         this.context = context;
     }
 
     @Override
     public final Object call(final Object item) {
-        return mapper.fetchProgress(context, (ProgressItem) item);
+        return mapper.fetchProgress(context, (UserProperties) item);
     }
 }

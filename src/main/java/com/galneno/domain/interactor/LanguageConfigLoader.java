@@ -22,11 +22,11 @@ public final class LanguageConfigLoader {
     }
 
     /**
-     * Copies settings, languageId and courseId from the stored config and replaces only the
-     * offline flag with the observed value.
+     * Copies the stored sign-in bundle, languageId and courseId from the stored config and
+     * replaces only the offline flag with the observed value.
      */
     public LanguageConfigChecker createConfig(Boolean offlineAvailable) {
-        LanguageConfigChecker config = userRepository.getLanguageConfig();
-        return new LanguageConfigChecker(config.settings, config.languageId, config.courseId, offlineAvailable);
+        LanguageConfigChecker config = userRepository.getSettings();
+        return new LanguageConfigChecker(config.textBundle, config.languageId, config.courseId, offlineAvailable);
     }
 }

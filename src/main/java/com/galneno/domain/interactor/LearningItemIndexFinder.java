@@ -23,7 +23,7 @@ public final class LearningItemIndexFinder {
 
     private final CourseModelOperations contentRepository;
     private final CollectionHelper collectionUtils;
-    private final Predicate trainingPlanRepository;
+    private final UserTokenInteractor trainingPlanRepository;
     private final SubscriptionLoader userUseCase;
     private final VoiceSettingsLoader sessionRepository;
     private final CourseLessonLoader progressRepository;
@@ -32,7 +32,7 @@ public final class LearningItemIndexFinder {
     public LearningItemIndexFinder(
             final CourseModelOperations contentRepository,
             final CollectionHelper collectionUtils,
-            final Predicate trainingPlanRepository,
+            final UserTokenInteractor trainingPlanRepository,
             final SubscriptionLoader userUseCase,
             final VoiceSettingsLoader sessionRepository,
             final CourseLessonLoader progressRepository,
@@ -53,7 +53,7 @@ public final class LearningItemIndexFinder {
      */
     private Single<Integer> zipLessonCount(final List<Course> lessons, final SpeechRecognitionSettings session) {
         return Single.zip(
-                trainingPlanRepository.load(),
+                trainingPlanRepository.fetchSessionToken(),
                 userUseCase.loadForFlag(Boolean.valueOf(session.getSpeechRecognitionEnabled())),
                 new LearningItemIndexFunc(this, lessons)
         );
@@ -75,7 +75,7 @@ public final class LearningItemIndexFinder {
      * Converts the 1-based course number: number 1 gives 0, number 5 gives 4.
      */
     static Integer toZeroBasedIndex(Course lesson) {
-        return lesson.number - 1;
+        return lesson.sortOrder - 1;
     }
 
     /**
@@ -92,7 +92,7 @@ public final class LearningItemIndexFinder {
     }
 
     public Single getSession(CourseRequest request) {
-        return progressRepository.execute(request)
+        return progressRepository.executeWith(request)
                 .toSingle();
     }
 
@@ -110,7 +110,7 @@ public final class LearningItemIndexFinder {
                 || "".equals(learningItemIdentifier)
                 || bookmark == null
                 || bookmark == CurriculumBookmark.EMPTY
-                || collectionUtils.isEmpty(categories)
+                || collectionUtils.isCollectionEmpty(categories)
         ) {
             return NOT_FOUND;
         }

@@ -5,7 +5,7 @@ import com.galneno.userlib.UserType;
 
 import java.util.List;
 
-import rosetta.CourseContentRepository;
+import rosetta.CourseRepository3;
 import rosetta.CourseRequest;
 import rosetta.TaggedRecord;
 
@@ -14,10 +14,10 @@ import rx.Single;
 
 public final class LessonListInteractor implements ParamObservableUseCase<CourseRequest, List<Course>> {
     private final StringFetchInteractor phraseInteractor;
-    private final CourseContentRepository repository;
+    private final CourseRepository3 repository;
     private final UserTypeInteractor userTypeInteractor;
 
-    public LessonListInteractor(CourseContentRepository courseContentRepository, StringFetchInteractor stringFetchInteractor, UserTypeInteractor userTypeInteractor) {
+    public LessonListInteractor(CourseRepository3 courseContentRepository, StringFetchInteractor stringFetchInteractor, UserTypeInteractor userTypeInteractor) {
         this.repository = courseContentRepository;
         this.phraseInteractor = stringFetchInteractor;
         this.userTypeInteractor = userTypeInteractor;
@@ -26,7 +26,7 @@ public final class LessonListInteractor implements ParamObservableUseCase<Course
     private Single<Course> loadLesson(UserType userType, CourseRequest courseId, TaggedRecord taggedRecord, String str) {
         // The institutional flag comes from the user type; CourseContextApplier then runs on the
         // loaded lesson.
-        return this.repository.loadLesson(taggedRecord.name, taggedRecord.label, str, true, courseId, userType == UserType.INSTITUTIONAL).map(new CourseContextApplier(taggedRecord));
+        return this.repository.loadLessonData(taggedRecord.name, taggedRecord.label, str, true, courseId, userType == UserType.INSTITUTIONAL).map(new CourseContextApplier(taggedRecord));
     }
 
     private Single<Course> loadLessonByType(TaggedRecord taggedRecord, String str, CourseRequest courseId) {
@@ -44,7 +44,7 @@ public final class LessonListInteractor implements ParamObservableUseCase<Course
      * Mutates the given course in place and returns the same instance.
      */
     static Course setUnitNumber(TaggedRecord taggedRecord, Course course) {
-        course.unitNumber = taggedRecord.unitNumber;
+        course.sortOrder = taggedRecord.position;
         return course;
     }
 

@@ -43,7 +43,7 @@ public class LessonListLoader implements ParamObservableUseCase<LessonListLoader
     }
 
     private Single<Course> loadLesson(SpeechRecognitionSettings speechRecognitionSettings, TaggedRecord request, String phrase, CourseRequest pageRequest, boolean forced) {
-        return courseService.loadCourse(request.id, request.tag, phrase, speechRecognitionSettings.getSpeechRecognitionEnabled(), pageRequest, forced)
+        return courseService.loadCourse(request.name, request.label, phrase, speechRecognitionSettings.getSpeechRecognitionEnabled(), pageRequest, forced)
                 .map(new CourseLevelFunc(request));
     }
 
@@ -63,15 +63,15 @@ public class LessonListLoader implements ParamObservableUseCase<LessonListLoader
      * Mutates the given Course and returns the same instance.
      */
     static Course applyLevel(TaggedRecord record, Course course) {
-        course.level = record.level;
+        course.sortOrder = record.position;
         return course;
     }
 
     /**
-     * True when the record's level equals the requested index.
+     * True when the record's position (its level) equals the requested index.
      */
     static Boolean matchesIndex(LessonListRequest request, TaggedRecord record) {
-        return record.level == request.index;
+        return record.position == request.index;
     }
 
     @Override
@@ -79,18 +79,18 @@ public class LessonListLoader implements ParamObservableUseCase<LessonListLoader
         // Settings come first and user type second, and loadForUser relies on that order. defer
         // delays all loading until subscription.
         Single<Pair2<SpeechRecognitionSettings, UserType>> zip = Single.zip(settings.load(), sessionManager.load(), PairFactory.INSTANCE);
-        return Observable.defer(new LessonsDeferFactory(this, zip, param));
+        return Observable.defer(new LessonListSupplier(this, zip, param));
     }
 
     public Observable withLessons(Single results, LessonListRequest request) {
         return results.toObservable()
-                .flatMap(new UserLessonsFunc(this, request));
+                .flatMap(new LessonArgsMapper(this, request));
     }
 
     public Observable resolveLessons(LessonListRequest request, SpeechRecognitionSettings settings, boolean force, TaggedRecord provenance) {
         // first() keeps only the first phrase. It fails with NoSuchElementException if no phrase
         // is emitted.
-        return userRepo.execute(new StringFetchInteractor.PhraseRequest(provenance.id, request.course.getLocale()))
+        return userRepo.execute(new StringFetchInteractor.PhraseRequest(provenance.name, request.course.getLanguageId()))
                 .toObservable()
                 .first()
                 .flatMap(new LessonLoadFunc(this, settings, provenance, request, force));

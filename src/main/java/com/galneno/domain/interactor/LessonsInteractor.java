@@ -19,7 +19,7 @@ public final class LessonsInteractor implements ParamObservableUseCase<CourseReq
     }
 
     @Override
-    public Observable<List<Course>> execute(final CourseRequest param) {
+    public Observable<List<Course>> executeWith(final CourseRequest param) {
         // defer reads getCourses at subscription time; an empty course list yields an empty result
         // list.
         return Observable.defer(() ->

@@ -12,10 +12,10 @@ public final class LevelIdMapper implements Func1 {
     }
 
     /**
-     * Tests each Unit against the level held here. The level may be null.
+     * Tests each Unit against the unit number held here (a null number throws).
      */
     @Override
     public final Object call(Object data) {
-        return TopCourseItemsInteractor.matchesLevel(this.level, (Unit) data);
+        return TopCourseItemsInteractor.hasNumber(this.level, (Unit) data);
     }
 }

@@ -15,6 +15,6 @@ public final class ListMapper implements Func1 {
      */
     @Override
     public final Object call(Object obj) {
-        return UserNameLoader.toNames((List) obj);
+        return UserNameLoader.firstRecord((List) obj);
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import rx.functions.Func2;
 
-public final class PairCreator implements Func2 {
+public final class PairCreator implements Func2<List, String, Pair2<List, String>> {
     public static final PairCreator INSTANCE = new PairCreator();
 
     private PairCreator() {
@@ -16,7 +16,7 @@ public final class PairCreator implements Func2 {
      * The list must come first and the string second, or the casts throw.
      */
     @Override
-    public final Object call(Object obj, Object obj2) {
-        return new Pair2<>((List) obj, (String) obj2);
+    public final Pair2<List, String> call(List obj, String obj2) {
+        return new Pair2<>(obj, obj2);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import rosetta.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import rosetta.CourseLesson;
 import rosetta.DefaultArgsMarker;
 import kotlin.collections.MapsKt;

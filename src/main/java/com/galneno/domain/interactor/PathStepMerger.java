@@ -62,7 +62,7 @@ public final class PathStepMerger {
         // anything is saved.
         return Single.zip(
             this.userRepository.fetchUserId(),
-            this.userRepository.getCurrentCourse(),
+            this.userRepository.getCurrentLanguage(),
             StringResponseFunc.INSTANCE
         ).flatMapCompletable(new RequestLookupFunc(request, this));
     }

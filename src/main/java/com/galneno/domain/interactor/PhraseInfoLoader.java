@@ -25,8 +25,8 @@ public final class PhraseInfoLoader {
 
     private Single<PhraseInfo> buildInfo(SpeechRecognitionSettings settings) {
         // Both lookups are zipped, so the result waits for both and fails if either fails. The
-        // sign-in flag from settings chooses which bookmark is loaded.
-        return Single.zip(loadUserId(), loadLanguage(settings.isSignedIn()), PairCombiner.INSTANCE).map(PairFirstFunc.INSTANCE);
+        // speech-recognition flag from settings chooses which bookmark is loaded.
+        return Single.zip(loadUserId(), loadLanguage(settings.getSpeechRecognitionEnabled()), PairCombiner.INSTANCE).map(PairFirstFunc.INSTANCE);
     }
 
     public static Single loadInfoFor(
@@ -59,7 +59,7 @@ public final class PhraseInfoLoader {
     }
 
     public Single<PhraseInfo> load() {
-        // Settings load first, because the bookmark lookup depends on their sign-in flag.
+        // Settings load first, because the bookmark lookup depends on their speech-recognition flag.
         return loadSettings().flatMap(new SettingsInfoFunc(this));
     }
 

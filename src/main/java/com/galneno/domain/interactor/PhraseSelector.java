@@ -41,7 +41,7 @@ public final class PhraseSelector implements SingleUseCase<Boolean, CurriculumBo
         );
     }
     @Override
-    public Single<CurriculumBookmark> execute3(Boolean b) {
+    public Single<CurriculumBookmark> execute(Boolean b) {
         return languageRepository.getIdentifier().flatMap(
                 new BoolStringFunc(this, b)
         );

@@ -5,7 +5,7 @@ import com.galneno.course.domain.model.Exercise;
 import java.util.ArrayList;
 import java.util.List;
 
-import rosetta.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import rx.Completable;
@@ -57,7 +57,7 @@ public final class PrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseC
      * terminates the merge with its error.
      */
     private Completable fetchPathsInParallel(final List<Exercise> paths) {
-        List<Completable> completables = new ArrayList<>(CollectionsKt.q(paths, PARALLEL_FETCH_AMOUNT));
+        List<Completable> completables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paths, PARALLEL_FETCH_AMOUNT));
         for (Exercise path : paths) {
             completables.add(createPathFetchAndProgressFetchOperation(path));
         }

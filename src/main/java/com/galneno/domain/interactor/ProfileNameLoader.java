@@ -12,9 +12,9 @@ public final class ProfileNameLoader {
     }
 
     /**
-     * Returns the repository's display name directly, with no caching or fallback here.
+     * Returns the privacy policy link directly, with no caching or fallback here.
      */
     public Single<String> loadDisplayName() {
-        return this.profileRepository.fetchDisplayName();
+        return this.profileRepository.privacyPolicy();
     }
 }

@@ -13,10 +13,10 @@ public final class ProfileNameUseCase {
     }
 
     /**
-     * Delegates to loadProfileName, with no mapping or caching.
+     * Delegates to the EULA link, with no mapping or caching.
      */
     public Single<String> getName() {
-        return repository.loadProfileName();
+        return repository.eula();
     }
 
 }

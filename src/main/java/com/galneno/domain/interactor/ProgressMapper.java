@@ -1,11 +1,11 @@
 package com.galneno.domain.interactor;
 
-import com.galneno.course.domain.model.CourseEntity;
+import com.galneno.course.domain.model.Lesson;
 
 import rosetta.ValueMapper4;
 
 /**
- * Shared stateless mapper that hands each CourseEntity to CourseCompletionCheck.access$3700.
+ * Shared stateless mapper that hands each Lesson to CourseCompletionCheck.countItems.
  */
 public final class ProgressMapper implements ValueMapper4 {
 
@@ -16,7 +16,7 @@ public final class ProgressMapper implements ValueMapper4 {
 
     @Override
     public Object apply(final Object entity) {
-        return CourseCompletionCheck.access$3700((CourseEntity) entity);
+        return CourseCompletionCheck.countItems((Lesson) entity);
     }
 
 }

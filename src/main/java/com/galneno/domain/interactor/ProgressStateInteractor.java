@@ -58,14 +58,14 @@ public final class ProgressStateInteractor implements SingleUseCase<Boolean, Com
     }
 
     /**
-     * Lesson numbers from all groups are shifted down by one and deduplicated; for example,
-     * lessons 1, 2 and 2 give indices {0, 1}.
+     * The units allowed by all product rights are shifted down by one and deduplicated; for
+     * example, units 1, 2 and 2 give indices {0, 1}.
      */
     private CompletedLessonSet buildState(final CourseRequest course) {
         final Set<Integer> indices =
-                Stream.of(course.getLanguages())
-                        .flatMap(group -> Stream.of(group.lessonNumbers))
-                        .map(AudioUtils::shortToInt)
+                Stream.of(course.getProductRights())
+                        .flatMap(group -> Stream.of(group.shortIds))
+                        .map(Short::intValue)
                         .map(this::previousIndex)
                         .collect(CollectorUtils.toSet());
 

@@ -34,7 +34,7 @@ public final class ProgressSyncUseCase {
                 .zip(
                         userRepository.fetchUserId(),
                         searchTermsUseCase.execute(language.getLanguageId()),
-                        StringListPairCombiner.instance
+                        StringListPairCombiner.INSTANCE
                 )
                 .flatMap(new LanguageUnitMapper(this, language)));
     }
@@ -51,7 +51,7 @@ public final class ProgressSyncUseCase {
      * the call.
      */
     public Single<Boolean> fetchMatching(final CourseRequest language,
-                                         final Pair2<String, List<String>> pair) {
+                                         final Pair2<String, List<Pair2<String, String>>> pair) {
         return courseRepository
                 .saveLabels(pair.second, pair.first, language.getLanguageId())
                 .toSingle(DefaultSupplier.instance);

@@ -17,6 +17,6 @@ public final class RequestLookupFunc implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return PathStepMerger.mergeSteps(this.request, this.pathStepMerger, (kotlin.Pair) obj);
+        return PathStepMerger.saveAudioProgressFor(this.request, this.pathStepMerger, (kotlin.Pair) obj);
     }
 }

@@ -12,7 +12,7 @@ public final class ResponseMapFunc implements Func1 {
 
     @Override
     public final Object call(Object value) {
-        return UserNameLoader.access$3700((CourseRequest) value);
+        return UserNameLoader.recordsOf((CourseRequest) value);
     }
 
     private ResponseMapFunc() {

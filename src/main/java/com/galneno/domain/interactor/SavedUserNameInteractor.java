@@ -16,6 +16,6 @@ public final class SavedUserNameInteractor {
      * Pass-through; the repository's Single is returned as it is.
      */
     public Single<String> getSavedUserName() {
-        return repository.getSavedUserName();
+        return repository.resetPassword();
     }
 }

@@ -21,11 +21,11 @@ public final class ScheduleUpdate {
     }
 
     /**
-     * Resolves the current language identifier first. UmFunc then builds the refresh from that
-     * identifier and these settings.
+     * Resolves the current language identifier first. LocaleRefreshFunc then builds the refresh
+     * from that identifier and these settings.
      */
     public Completable refreshWith(SpeechRecognitionSettings speechRecognitionSettings) {
-        return this.languageProvider.getIdentifier().flatMapCompletable(new UmFunc(this, speechRecognitionSettings));
+        return this.languageProvider.getIdentifier().flatMapCompletable(new LocaleRefreshFunc(this, speechRecognitionSettings));
     }
 
     /**
@@ -37,9 +37,9 @@ public final class ScheduleUpdate {
     }
 
     public Completable refreshWithLocale(SpeechRecognitionSettings speechRecognitionSettings, String str) {
-        // The id list is loaded with FALSE. LocaleRefreshFunc receives each result with the
-        // settings and locale string.
-        return this.sessionRepository.load(Boolean.FALSE).flatMapCompletable(new LocaleRefreshFunc(this, speechRecognitionSettings, str));
+        // The id list is loaded with FALSE. UmFunc receives each result with the settings and
+        // locale string.
+        return this.sessionRepository.execute(Boolean.FALSE).flatMapCompletable(new UmFunc(this, speechRecognitionSettings, str));
     }
 
     public Completable submitWithRoute(SpeechRecognitionSettings speechRecognitionSettings, String str, List list) {

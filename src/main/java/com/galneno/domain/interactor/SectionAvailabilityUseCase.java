@@ -24,7 +24,7 @@ public final class SectionAvailabilityUseCase implements SingleUseCase<SectionAv
     }
 
     @Override
-    public Single<Boolean> execute3(Params params) {
+    public Single<Boolean> execute(Params params) {
         // The checker's Boolean becomes the flag that isDisabled tests. The sectionId and flag
         // fields of the params form the pair.
         return languageEnabledChecker.checkEnabled().map(new BooleanGateFunc(this, params));

@@ -32,7 +32,7 @@ public final class SessionSaveUseCase {
      * user id, and country, opt-in and source come last.
      */
     private UserSession buildSession(RegistrationData request, LocaleTag localeTag, String str) {
-        return new UserSession(request.email, request.password, request.firstName, request.lastName, localeTag.languageTag,
+        return new UserSession(request.email, request.password, request.firstName, request.lastName, localeTag.tag,
                 str, request.country, request.optIn, request.source);
     }
 
@@ -41,7 +41,7 @@ public final class SessionSaveUseCase {
         // anything is stored.
         return Single
                 .zip(sessionSource.getValue(),
-                        userService.getUserId(),
+                        userService.fetchUserId(),
                         new SessionBuildFunc(this, param)
                 )
                 .flatMapCompletable(new SessionStoreFunc(userService));

@@ -1,11 +1,11 @@
 package com.galneno.domain.interactor;
 
-import rosetta.CourseContentRepository;
+import rosetta.CourseRepository3;
 
 import rx.Single;
 
 public final class StringFetchInteractor implements SingleUseCase<StringFetchInteractor.PhraseRequest, String> {
-    private final CourseContentRepository translator;
+    private final CourseRepository3 translator;
 
     public static final class PhraseRequest {
         public final String key;
@@ -21,12 +21,12 @@ public final class StringFetchInteractor implements SingleUseCase<StringFetchInt
         }
     }
 
-    public StringFetchInteractor(CourseContentRepository courseContentRepository) {
+    public StringFetchInteractor(CourseRepository3 courseContentRepository) {
         this.translator = courseContentRepository;
     }
 
     @Override // com.galneno.domain.interactor.SingleUseCase
     public Single<String> execute(PhraseRequest phraseRequest) {
-        return this.translator.fetchString(phraseRequest.language, phraseRequest.key);
+        return this.translator.getFullCourseName(phraseRequest.language, phraseRequest.key);
     }
 }

@@ -17,7 +17,7 @@ public final class StringItemLoader implements SingleUseCase<String, TimeRecord>
     }
 
     @Override
-    public Single<TimeRecord> execute3(String s) {
+    public Single<TimeRecord> execute(String s) {
         return repository.findByName(s);
     }
 }

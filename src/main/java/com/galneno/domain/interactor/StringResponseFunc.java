@@ -13,7 +13,7 @@ public final class StringResponseFunc implements Func2 {
 
     @Override
     public final Object call(Object first, Object second) {
-        return PathStepMerger.merge((String) first, (CourseRequest) second);
+        return PathStepMerger.pairOf((String) first, (CourseRequest) second);
     }
 
     private StringResponseFunc() {

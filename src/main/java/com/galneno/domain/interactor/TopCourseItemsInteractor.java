@@ -39,9 +39,9 @@ public final class TopCourseItemsInteractor {
     public Single<List<Lesson>> loadTopItems(Integer levelId) {
         return courseLessonLoader.loadLessons()
                 .flatMapObservable(Observable::from)
-                .flatMapIterable(CourseItemFunc.instance)
+                .flatMapIterable(CourseItemFunc.INSTANCE)
                 .filter(new LevelIdMapper(levelId))
-                .map(EntityIdMapper.instance)
+                .map(EntityIdMapper.INSTANCE)
                 .limit(LIMIT)
                 .toSingle();
     }

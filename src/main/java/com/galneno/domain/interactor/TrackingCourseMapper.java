@@ -20,7 +20,7 @@ public final class TrackingCourseMapper implements Func1 {
     public final Object call(Object data) {
         TaggedRecord taggedRecord = this.taggedRecord;
         Course course = (Course) data;
-        CourseLessonLoader.attachTag(taggedRecord, course);
+        CourseLessonLoader.access$3700(taggedRecord, course);
         return course;
     }
 }

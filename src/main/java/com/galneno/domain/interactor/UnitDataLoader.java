@@ -8,7 +8,7 @@ import java.util.Map;
 import rosetta.ContentIndex;
 import rosetta.CourseUnit;
 import rosetta.PracticeStatsUseCase;
-import rosetta.ProgressQuery;
+import rosetta.LessonPartsRequest;
 import rosetta.ProgressResult;
 import rosetta.RawRecord;
 import rosetta.ScoreMapUseCase;
@@ -64,7 +64,7 @@ public final class UnitDataLoader implements SingleUseCase<UnitDataLoader.UnitRe
 
     private Single<Lesson> loadCourseUnit(int start, int count) {
         // scheduler.load expects a zero-based position. For example, start 1 loads position 0.
-        return scheduler.load(zeroBased(start))
+        return scheduler.loadTopItems(zeroBased(start))
                 .map(new UnitSelectFunc(this, count));
     }
 
@@ -88,7 +88,7 @@ public final class UnitDataLoader implements SingleUseCase<UnitDataLoader.UnitRe
     public Single saveProgress(int start, int count, ProgressResult results) {
         // The bounds are sent as decimal strings. For example, start 2 and count 5 become "2" and
         // "5".
-        return dataSource.load(new ProgressQuery(String.valueOf(start), String.valueOf(count), results.stats, results.progress, results.details));
+        return dataSource.execute(new LessonPartsRequest(String.valueOf(start), String.valueOf(count), results.firstPartId, results.secondPartId, results.thirdPartId));
     }
 
     public Lesson findUnit(int count, List list) {

@@ -19,18 +19,18 @@ public final class UnitsForLevelUseCase implements SingleUseCase<Integer, List<S
     }
 
     /**
-     * Keeps only stories whose levelId matches. This runs again on every ContentIndex emitted by
+     * Keeps only stories whose unit (difficulty) matches. This runs again on every ContentIndex emitted by
      * loadTopics.
      */
     static List access$3700(Integer levelId, ContentIndex index) {
-        return Stream.h0(index.stories).l(new UnitMatchFilter(levelId)).c(CollectorUtils.toList());
+        return Stream.fromList(index.stories).filter(new UnitMatchFilter(levelId)).collect(CollectorUtils.toList());
     }
 
     /**
      * levelId is unboxed, so a null levelId throws NullPointerException.
      */
     static boolean access$3900(Integer levelId, StoryInfo story) {
-        return story.levelId == levelId.intValue();
+        return story.difficulty == levelId.intValue();
     }
 
     @Override

@@ -41,15 +41,15 @@ public final class UnsyncedProgressPusher {
     }
 
     // Entry points used by the flatMapCompletable mappers to reach the private update bodies.
-    public static Completable pushStoriesProgress(UnsyncedProgressPusher unsyncedProgressPusher, String str, List list) {
+    public static Completable storiesUpdateTask(UnsyncedProgressPusher unsyncedProgressPusher, String str, List list) {
         return updateStoriesProgress(unsyncedProgressPusher, str, list);
     }
 
-    public static Completable pushAudioProgress(UnsyncedProgressPusher unsyncedProgressPusher, String str, List list) {
+    public static Completable audioUpdateTask(UnsyncedProgressPusher unsyncedProgressPusher, String str, List list) {
         return updateAudioProgress(unsyncedProgressPusher, str, list);
     }
 
-    public static Completable pushPhrasebookProgress(UnsyncedProgressPusher unsyncedProgressPusher, String str, List list) {
+    public static Completable phrasebookUpdateTask(UnsyncedProgressPusher unsyncedProgressPusher, String str, List list) {
         return updatePhrasebookProgress(unsyncedProgressPusher, str, list);
     }
 
@@ -90,7 +90,7 @@ public final class UnsyncedProgressPusher {
     private static final Completable updateAudioProgress(UnsyncedProgressPusher unsyncedProgressPusher, String str, List list) {
         Preconditions5.e(unsyncedProgressPusher, "this$0");
         Preconditions5.e(str, "$languageId");
-        return list.isEmpty() ? Completable.complete() : unsyncedProgressPusher.audioOnlyRepository.saveLessons(list, str);
+        return list.isEmpty() ? Completable.complete() : unsyncedProgressPusher.audioOnlyRepository.saveProgressList(list, str);
     }
 
     private final Completable pushPhrasebook2(String str) {

@@ -13,7 +13,7 @@ public final class UpdateFlagInteractor {
     }
 
     public Completable updateFlag(final Boolean flag) {
-        return userRepository.updateFlag(flag);
+        return userRepository.setFeatureEnabled(flag);
     }
 
     /**

@@ -13,8 +13,7 @@ public final class UserGuidInteractor {
     }
 
     public Single<String> getUserGuid() {
-        // fromCallable delays getUserId until subscription and turns a thrown exception into an
-        // error.
-        return Single.fromCallable(userRepository::getUserId);
+        // fetchUserId reads the id on subscription; a thrown exception becomes an error.
+        return userRepository.fetchUserId();
     }
 }

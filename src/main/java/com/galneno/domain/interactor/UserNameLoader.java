@@ -32,7 +32,7 @@ public final class UserNameLoader {
     public Single<String> loadUserName() {
         // Takes the id of the first record and resolves its display name. The null check on the
         // mapper happens now, not when the id arrives.
-        Single single = userService.loadCourseRequest().map(ResponseMapFunc.INSTANCE).map(ListMapper.INSTANCE).map(r -> ((TaggedRecord) r).id);
+        Single single = userService.getCurrentLanguage().map(ResponseMapFunc.INSTANCE).map(ListMapper.INSTANCE).map(r -> ((TaggedRecord) r).name);
         CourseModelOperations mapper = nameMapper;
         mapper.getClass();
         return single.map(new RepositoryLookupFunc2(mapper));

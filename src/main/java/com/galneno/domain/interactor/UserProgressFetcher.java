@@ -1,8 +1,8 @@
 package com.galneno.domain.interactor;
 
+import rosetta.SignInCredentials;
 import rosetta.StoreProduct;
-import rosetta.StoreProductRequest;
-import rosetta.UserInfo;
+import rosetta.UserProperties;
 import rosetta.UserRepository2;
 
 import rx.Single;
@@ -11,7 +11,7 @@ import rx.Single;
  * The store product request waits for the user info to load; if that fails, getStoreProduct is
  * never called.
  */
-public final class UserProgressFetcher implements SingleUseCase<StoreProductRequest, StoreProduct> {
+public final class UserProgressFetcher implements SingleUseCase<SignInCredentials, StoreProduct> {
 
     private final UserRepository2 userRepository;
 
@@ -20,14 +20,14 @@ public final class UserProgressFetcher implements SingleUseCase<StoreProductRequ
     }
 
     @Override
-    public Single<StoreProduct> execute3(StoreProductRequest params) {
+    public Single<StoreProduct> execute(SignInCredentials params) {
         return userRepository.getUserInfo().flatMap(new ItemMapFunc(this, params));
     }
 
     /**
      * The product comes from params alone.
      */
-    public Single fetchProgress(StoreProductRequest params, UserInfo userInfo) {
-        return userRepository.getStoreProduct(params);
+    public Single fetchProgress(SignInCredentials params, UserProperties userInfo) {
+        return userRepository.resumeSession(params);
     }
 }

@@ -15,6 +15,6 @@ public final class UserTokenInteractor {
      * Delegates to the repository; errors pass through unchanged.
      */
     public Single<String> fetchSessionToken() {
-        return userRepository.getSessionToken();
+        return userRepository.fetchUserId();
     }
 }

@@ -12,15 +12,15 @@ import java.util.Map;
 
 import rosetta.ActTranslation;
 import rosetta.ActivityEvent;
-import rosetta.Cue;
 import rosetta.ExecutionState;
 import rosetta.ExerciseViewHooks;
 import rosetta.LessonRequest;
-import rosetta.NavigationInput;
-import rosetta.NavigationPolicy;
+import rosetta.PathPlayerActModel;
+import rosetta.CueModel;
+import rosetta.CueView;
 import rosetta.PathSegmentInfo;
-import rosetta.SpeechFeedback;
 import rosetta.TileAnswer;
+import rosetta.TranslationFeedback;
 
 import rx.Completable;
 import rx.Single;
@@ -31,12 +31,12 @@ import rx.functions.Action0;
  */
 public interface PathPlayerContract {
 
-    interface Presenter extends PresenterView<View> {
+    interface Presenter extends PresenterView<View2> {
 
         /**
          * Attaches the view together with the lesson to play.
          */
-        void attachView(View view, LessonRequest request);
+        void attachView(View2 view, LessonRequest request);
 
         void onResume();
 
@@ -100,7 +100,7 @@ public interface PathPlayerContract {
 
         void onHintDismissed();
 
-        void onCueSelected(Cue cue);
+        void onCueSelected(PathPlayerActModel cue);
 
         void onLessonStarted();
 
@@ -126,10 +126,16 @@ public interface PathPlayerContract {
 
         void onHintRequested();
 
+        void onZoomedViewCleared();
+
+        void onSpeechFeedbackClosed();
+
+        boolean isLoaded();
+
         void onDestroy();
     }
 
-    interface View extends BaseView {
+    interface View2 extends BaseView {
 
         void renderState(PathPlayerViewState viewState);
 
@@ -187,7 +193,7 @@ public interface PathPlayerContract {
         @Override
         void showDialog(String title, String body, Action0 action);
 
-        void showSpeechFeedback(SpeechFeedback feedback);
+        void showSpeechFeedback(TranslationFeedback feedback);
 
         void showLessonZeroTip(ExecutionState exerciseState);
 
@@ -197,9 +203,9 @@ public interface PathPlayerContract {
 
         void hideLoading();
 
-        List<ExerciseViewHooks.ExerciseView> getCueSequence(List<Cue> cues);
+        List<ExerciseViewHooks.ExerciseView> getCueSequence(List<PathPlayerActModel> cues);
 
-        NavigationPolicy.Decision decideNavigation(NavigationInput input);
+        CueView decideNavigation(CueModel input);
 
         void showPauseScreen();
 
@@ -228,9 +234,9 @@ public interface PathPlayerContract {
      * Do-nothing view: void methods are empty, animations complete at once and queries return
      * neutral values. Code holding it can call any method without null checks.
      */
-    View EMPTY = new View() {
+    View2 EMPTY = new View2() {
         @Override
-        public void showSpeechFeedback(SpeechFeedback speechFeedback) {
+        public void showSpeechFeedback(TranslationFeedback feedback) {
 
         }
 
@@ -395,15 +401,15 @@ public interface PathPlayerContract {
         }
 
         @Override
-        public List<ExerciseViewHooks.ExerciseView> getCueSequence(List<Cue> cues) {
+        public List<ExerciseViewHooks.ExerciseView> getCueSequence(List<PathPlayerActModel> cues) {
             // The empty list is immutable; adding to it throws UnsupportedOperationException.
             return Collections.emptyList();
         }
 
         @Override
-        public NavigationPolicy.Decision decideNavigation(NavigationInput input) {
+        public CueView decideNavigation(CueModel input) {
             // Falls back to the default navigation decision.
-            return NavigationPolicy.DEFAULT;
+            return CueView.NONE;
         }
 
         @Override

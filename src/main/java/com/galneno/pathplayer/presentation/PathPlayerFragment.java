@@ -51,6 +51,7 @@ import com.galneno.pathplayer.utils.PlayerPoint;
 import com.galneno.playeroverview.PlayerOverviewDialogFragment;
 import com.galneno.sre.InputQuality;
 import com.galneno.ui.view.ClickEventsInterceptorView;
+import com.galneno.utils.ui.ScreenMetrics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -65,8 +66,7 @@ import javax.inject.Named;
 import kotlin.Unit;
 
 import rosetta.ActBounds;
-import rosetta.ActContent;
-import rosetta.ActItem;
+import rosetta.BalloonTailView;
 import rosetta.ActTranslation;
 import rosetta.ActivityEvent;
 import rosetta.ActivityRecordsProvider;
@@ -75,12 +75,11 @@ import rosetta.AnalyticsLogger2;
 import rosetta.AnswerSoundsPlayer;
 import rosetta.AudioPlayer2;
 import rosetta.CueBaseView;
-import rosetta.CueItem;
-import rosetta.CueListener;
+import rosetta.CueModel;
+import rosetta.CueView;
 import rosetta.CueTranslationPopup;
 import rosetta.DialogFactory2;
 import rosetta.DialogFactory3;
-import rosetta.DialogRequest;
 import rosetta.ExecutionState;
 import rosetta.ExerciseViewHooks;
 import rosetta.FallbackCueView;
@@ -93,15 +92,16 @@ import rosetta.LessonDisplayHelper;
 import rosetta.LessonRequest;
 import rosetta.OverviewPresenter;
 import rosetta.PairedActionTarget;
+import rosetta.PathPlayerActModel;
 import rosetta.PathPlayerActView;
 import rosetta.PathPlayerCueView;
-import rosetta.PermissionHelper;
+import rosetta.PermissionHandler;
 import rosetta.SessionSupplier;
 import rosetta.TooltipController;
+import rosetta.TranslationFeedback;
 import rosetta.TrainingPlanView;
 import rosetta.TransitionHelper;
 import rosetta.TypefaceProvider;
-import rosetta.ViewAnimator;
 import rosetta.CollectorUtils;
 import rosetta.Optional3;
 import rosetta.Stream;
@@ -157,7 +157,7 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
     @BindView(R.id.loading_indicator)
     View loadingIndicator;
     @Inject
-    ViewAnimator swipeHintSettings;
+    ScreenMetrics swipeHintSettings;
     @Inject
     ActivityRecordsProvider permissionHelperProvider;
     @Inject
@@ -252,7 +252,7 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
         new Handler(Looper.myLooper());
     }
 
-    private ExerciseViewHooks.ExerciseView addActView(ActItem actItem, Context context) {
+    private ExerciseViewHooks.ExerciseView addActView(PathPlayerActModel actItem, Context context) {
         PathPlayerActView actView = buildActView(context, actItem);
         // The hidden sound button is positioned from the rescaled layout, so it is built in the
         // rescale callback and not here.
@@ -260,13 +260,13 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
         if (isSpeechAct(actItem)) {
             // Bounds need the view's measured width, so they are computed only after layout.
             // runIfBound skips the work if the fragment's views were unbound by then.
-            animationHelper.runOnLayout(actView, () -> runIfBound(() -> setActBounds(actItem, actView)), true);
+            animationHelper.runOnTransitionEnd(actView, () -> runIfBound(() -> setActBounds(actItem, actView)), true);
         }
         actContainer.addView(actView);
         // Acts are keyed by their model id. A second act with the same id replaces the map entry,
         // but both views stay in actContainer.
-        actViews.put(actItem.event.model.getId(), actView);
-        translationToolTipContainer.registerActView(actItem.event.model.getId(), actView);
+        actViews.put(actItem.event.item.getId(), actView);
+        translationToolTipContainer.registerActView(actItem.event.item.getId(), actView);
         return actView;
     }
     private void addOverlayView(CueTranslationPopup popup) {
@@ -276,70 +276,70 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
     private void resetActState() {
         viewState = PathPlayerViewState.EMPTY;
     }
-    private PathPlayerActView buildActView(Context context, ActItem actItem) {
+    private PathPlayerActView buildActView(Context context, PathPlayerActModel actItem) {
         PathPlayerActView actView = new PathPlayerActView(context);
         actView.attachToFragment(this);
         actView.setActAnswerSoundsPlayer(answerSoundsPlayer);
         actView.bindState(actItem, 1);
         actView.setListener(new ExerciseViewHooks.SimpleListener() {
             @Override
-            public void onSoundButtonClicked() {
+            public void onPlaySoundClicked() {
                 presenter2.removeAct(actItem.event);
             }
             @Override
-            public void onClicked() {
+            public void onBalloonClicked() {
                 // The 100 ms delay means translation mode is checked after the click settles. In
                 // translation mode the click shows the act's tooltip instead of adding the act.
-                delayedRunner.get().runDelayed(100, TimeUnit.MILLISECONDS, () -> {
+                delayedRunner.get().throttle(100, TimeUnit.MILLISECONDS, () -> {
                     if (!tooltipController.isTranslationActive()) {
                         presenter2.addAct(actItem.event);
                     } else {
-                        String actId = actItem.event.model.getId();
+                        String actId = actItem.event.item.getId();
                         showTranslationTooltip(actId, tooltip -> {
                             translationToolTipContainer.showActTooltip(actId, tooltip);
-                            reportTooltipAction(AnalyticsTracker.TooltipSource.ACT.getValue());
+                            reportTooltipAction(AnalyticsTracker.StoryPart.ACT.getValue());
                         });
                     }
                 });
             }
             @Override
-            public void onSelected() {
+            public void onSkipClicked() {
                 presenter2.onActSelected(actItem.event);
             }
         });
-        animationHelper.runOnLayout(actView, () -> actView.loadBaseResource(actItem, true)
+        animationHelper.runOnTransitionEnd(actView, () -> actView.loadBaseResource(actItem, true)
                 .subscribe(() -> setActTouchListeners(actView, actItem), presenter2::onError), false);
         return actView;
     }
-    private CueBaseView buildCueView(Context context, CueItem cueItem) {
+    private CueBaseView buildCueView(Context context, CueModel cueModel) {
         CueBaseView cueView;
         // Only cue type 0 gets the full view; any other type falls back.
-        if (cueItem.cue.type == 0) {
+        if (cueModel.cue.type == 0) {
             cueView = new PathPlayerCueView(context);
         } else {
             cueView = new FallbackCueView(context);
         }
-        cueView.attach(this);
+        cueView.injectDependencies(this);
         CueBaseView clickCueView = cueView;
         // The long press is always consumed, even when the cue is not removable, so no click
         // follows it.
         cueView.setOnLongClickListener(view -> {
             if (clickCueView.isRemovable()) {
-                delayedRunner.get().runThrottled(() -> presenter2.removeCue(cueItem.cue));
+                delayedRunner.get().throttleDefault(() -> presenter2.removeCue(cueModel.cue));
             }
             return true;
         });
-        cueView.bind(cueItem);
-        setCueListener(cueView, cueItem);
+        cueView.bind(cueModel);
+        setCueListener(cueView, cueModel);
         return cueView;
     }
-    private void addHiddenSoundButton(PathPlayerActView actView, ActItem actItem) {
+    private void addHiddenSoundButton(PathPlayerActView actView, PathPlayerActModel actItem) {
         View view = actView.findViewById(R.id.play_sound_button);
         // Worked example: button x 20, act x 100, after-scale width difference 10 and
         // containerStartMargin 48 give x = 158. Button y 30, act y 200 and soundButtonHeight 40
         // give y = 190, so the hidden view sits one button height above the button.
         View hiddenSoundButton = createHiddenView((int) (view.getX() + actView.getX()) - actView.getAfterScaleWidthDifference() + containerStartMargin,
-                (int) (view.getY() + actView.getY()) - actItem.soundButtonHeight, view.getWidth(), actItem.soundButtonHeight);
+                (int) (view.getY() + actView.getY()) - actItem.height, view.getWidth(), actItem.height);
         hiddenSoundButton.setOnClickListener(view1 -> presenter2.removeAct(actItem.event));
         hiddenSoundButtonsContainer.addView(hiddenSoundButton);
         hiddenSoundButtonsContainer.setVisibility(View.VISIBLE);
@@ -363,8 +363,8 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
         // Worked example: with a container 1000 wide and 500 high and position 0.3, left = 300,
         // right = 300 + 80 = 380, top = 50. Bottom is 380, or 300 when side is "left", giving the
         // points (300,0), (380,0) and (380,50). All coordinates are truncated to int.
-        boolean personLeft = "left".equals(actEvent.model.side);
-        int left = (int) (actEvent.model.position * actContainerWidth);
+        boolean personLeft = "left".equals(actEvent.item.language);
+        int left = (int) (actEvent.item.progress * actContainerWidth);
         int right = (int) (left + (actContainerWidth * 0.08));
         int bottom = right;
         if (personLeft) {
@@ -428,7 +428,7 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
     public static PathPlayerFragment newInstance(LessonRequest request) {
         // A missing request or path id is rejected here, at creation, and not later when the view
         // is created.
-        if (request == null || request.getPath().getId() == null) {
+        if (request == null || request.getPath().getPathId() == null) {
             throw new InvalidPathIdException("ConversationPracticePath ID must not be null.");
         }
         Bundle bundle = new Bundle();
@@ -444,8 +444,8 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
     private void showTranslationTooltip(String actId, Action1<String> action) {
         Stream.of(translationItems)
                 .filter(translation -> translation.getElement().getId().equals(actId))
-                .u()
-                .d(translation -> action.call(translation.getText()));
+                .findFirst()
+                .ifPresent(translation -> action.call(translation.getText()));
     }
     private Optional3<PlayerOverviewDialogFragment> findOverviewFragment() {
         FragmentManager fragMan = getFragmentManager();
@@ -457,8 +457,8 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
     private void reportTooltipAction(String eventName) {
         presenter2.trackEvent(eventName);
     }
-    private PermissionHelper getPermissionHelper() {
-        return (PermissionHelper) permissionHelperProvider.getRecords().getPermissions();
+    private PermissionHandler getPermissionHelper() {
+        return permissionHelperProvider.getRecords().get();
     }
     private void onZoomDismissed() {
         presenter2.onZoomedViewCleared();
@@ -557,24 +557,24 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
             presenter2.attachView(this, parseStartRequest(savedInstanceState));
         }
     }
-    private void setCueListener(CueBaseView cueView, CueItem cueItem) {
-        cueView.setListener(new CueListener.Listener() {
+    private void setCueListener(CueBaseView cueView, CueModel cueModel) {
+        cueView.setListener(new CueView.Listener() {
             @Override
-            public void onDismissed() {
-                presenter2.onCueDismissed(cueItem.cue);
+            public void onPlaySoundClicked() {
+                presenter2.onCueDismissed(cueModel.cue);
             }
 
             @Override
-            public void onClicked() {
+            public void onCueClicked() {
                 // Same rule as for acts: in translation mode a click shows the cue's tooltip and
                 // reports it instead of adding the cue.
                 if (!tooltipController.isTranslationActive()) {
-                    presenter2.addCue(cueItem.cue);
+                    presenter2.addCue(cueModel.cue);
                 } else {
-                    String cueId = cueItem.cue.element.item.getId();
+                    String cueId = cueModel.cue.act.item.getId();
                     showTranslationTooltip(cueId, tooltip -> {
                         translationToolTipContainer.showCueTooltip(cueId, tooltip);
-                        reportTooltipAction(AnalyticsTracker.TooltipSource.CUE.getValue());
+                        reportTooltipAction(AnalyticsTracker.StoryPart.CUE.getValue());
                     });
                 }
             }
@@ -583,12 +583,12 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
     private boolean hasTooltip(String actId) {
         return Stream.of(translationItems)
                 .filter(translation -> translation.getElement().getId().equals(actId))
-                .u()
-                .f();
+                .findFirst()
+                .isPresent();
     }
-    private void setActTouchListeners(PathPlayerActView actView, ActItem actItem) {
+    private void setActTouchListeners(PathPlayerActView actView, PathPlayerActModel actItem) {
         actView.setOnLongClickListener(view -> {
-            delayedRunner.get().runThrottled(() -> presenter2.onCueSelected(actItem));
+            delayedRunner.get().throttleDefault(() -> presenter2.onCueSelected(actItem));
             return true;
         });
         // Returning false lets the view's own touch handling run, so the long-click above still
@@ -614,18 +614,18 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
         }
         pauseButton.setVisibility(visibility);
     }
-    private boolean isSpeechAct(ActItem actItem) {
-        return "speech".equals(actItem.event.model.type);
+    private boolean isSpeechAct(PathPlayerActModel actItem) {
+        return "speech".equals(actItem.event.item.subtitle);
     }
     /**
      * Only acts listed in the current view state are moved; every one of them must have a view in
      * actViews.
      */
     private void restoreActsToOverlay() {
-        if (viewState != null && !listUtils.isEmpty(viewState.acts)) {
+        if (viewState != null && !listUtils.isCollectionEmpty(viewState.acts)) {
             overlayModeActContainer.setVisibility(View.VISIBLE);
             for (ActivityEvent act : viewState.acts) {
-                PathPlayerActView actView = actViews.get(act.model.getId());
+                PathPlayerActView actView = actViews.get(act.item.getId());
                 detachFromParent(actView);
                 overlayModeActContainer.addView(actView);
             }
@@ -639,7 +639,7 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
             // Acts that have a translation are reset before moving; the rest keep their state.
             Stream.of(translationItems)
                     .filter(translation -> translation.getElement().getId().equals(actId))
-                    .u().d(translation -> actView.resetForNewAct());
+                    .findFirst().ifPresent(translation -> actView.resetForNewAct());
             detachFromParent(actView);
             overlayModeActContainer.addView(actView);
         }
@@ -647,7 +647,7 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
     private void moveCuesToOverlay() {
         // All cues are moved, not only the ones in the view state, but only when the state has at
         // least one cue.
-        if (viewState != null && !listUtils.isEmpty(viewState.cues)) {
+        if (viewState != null && !listUtils.isCollectionEmpty(viewState.cues)) {
             while (cueContainer.getChildCount() > 0) {
                 CueBaseView cueView = (CueBaseView) cueContainer.getChildAt(0);
                 cueContainer.removeView(cueView);
@@ -699,11 +699,11 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
             }
         }
     }
-    private void setActBounds(ActItem actItem, PathPlayerActView actView) {
+    private void setActBounds(PathPlayerActModel actItem, PathPlayerActView actView) {
         // Width comes from the laid-out view but height from actItem.size, so this must run after
         // layout, as addActView arranges.
-        ActBounds actBounds = computeActBounds(actView.getWidth(), actItem.size.height, actItem.event);
-        actView.setContent(new ActContent(getContext(), actBounds));
+        ActBounds actBounds = computeActBounds(actView.getWidth(), actItem.bounds.height, actItem.event);
+        actView.setContent(new BalloonTailView(getContext(), actBounds));
     }
     private void hideHintViews() {
         hintCloseButton.setVisibility(View.GONE);
@@ -744,7 +744,7 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
         moveCuesToCueContainer(resetOverlay);
     }
     @Override
-    public List<ExerciseViewHooks.ExerciseView> getCueSequence(List<ActItem> cues) {
+    public List<ExerciseViewHooks.ExerciseView> getCueSequence(List<PathPlayerActModel> cues) {
         Context context = getActivity();
         // actViews is cleared even when there is no activity, so a failed build leaves no stale
         // acts. Hidden sound buttons are cleared because each act adds its own again on rescale.
@@ -752,16 +752,16 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
         if (context != null) {
             actContainer.setVisibility(View.VISIBLE);
             hiddenSoundButtonsContainer.removeAllViews();
-            cues.get(0).event.model.getId();
+            cues.get(0).event.item.getId();
             List<ExerciseViewHooks.ExerciseView> cueViews = Stream.of(cues)
                     .map(actItem -> addActView(actItem, context))
                     .collect(CollectorUtils.toList());
             if (cueViews.isEmpty()) {
-                errorLogger.logError("Empty act views and visible activity");
+                errorLogger.logException(new IllegalStateException("Empty act views and visible activity"));
             }
             return cueViews;
         } else {
-            errorLogger.logError("Empty act views and invisible activity");
+            errorLogger.logException(new IllegalStateException("Empty act views and invisible activity"));
             return Collections.emptyList();
         }
     }
@@ -787,7 +787,7 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
         FragmentActivity activity = (AppCompatActivity) getActivity();
         if (activity != null) {
             Optional3.ofNullable((PlayerOverviewDialogFragment) activity.getSupportFragmentManager()
-                    .findFragmentByTag(PlayerOverviewDialogFragment.TAG)).d(DialogFragment::L5);
+                    .findFragmentByTag(PlayerOverviewDialogFragment.TAG)).ifPresent(DialogFragment::dismiss);
         }
     }
     @Override
@@ -796,19 +796,19 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
         // The throttle window has to be set after injection because delayedRunner is null before
         // it. It applies to every runThrottled call here: cue removal, cue long-press and the
         // pause button.
-        delayedRunner.get().setThrottleWindow(1500, TimeUnit.MILLISECONDS);
+        delayedRunner.get().setInterval(1500, TimeUnit.MILLISECONDS);
     }
     @Override
-    public void showSpeechFeedback(DialogRequest feedback) {
+    public void showSpeechFeedback(TranslationFeedback feedback) {
         Context context = getContext();
         if (context != null) {
-            addOverlayView(viewFactory.createFeedbackView(feedback.getType(), context, feedback.getTitle(),
-                    feedback.getMessage(), feedback.getButtonText(),
+            addOverlayView(viewFactory.createDialog(feedback.getType(), context, feedback.getOriginalText(),
+                    feedback.getTranslationText(), feedback.getSound(),
                     () -> {
                         presenter2.onSpeechFeedbackClosed();
                         return Unit.INSTANCE;
                     },
-                    feedback.getImage(), feedback.getAudio(), true, false, feedback.getExtra()));
+                    feedback.getImageSrc(), feedback.getConfusers(), true, false, feedback.getLanguageIdentifier()));
         }
     }
     @Override
@@ -933,7 +933,7 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
         EndOfLessonZeroDialog dialog = (EndOfLessonZeroDialog) getFragmentManager().findFragmentByTag(EndOfLessonZeroDialog.TAG);
         if (dialog == null) {
             dialog = EndOfLessonZeroDialog.newInstance();
-            dialog.U5(false);
+            dialog.setCancelable(false);
         }
         if (endOfLessonZeroShown) {
             dialog.showFinalState();
@@ -954,7 +954,7 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
     @Override
     public void showTutorialTip() {
         navigator.showCancelDialog(requireContext(), () -> {
-            permissionManager.subscribe(TrainingPlanView::open);
+            permissionManager.subscribe(TrainingPlanView::openSpeechSettings);
         });
     }
     @Override
@@ -979,7 +979,7 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
         if (getPermissionHelper().hasPermission(activity)) {
             return Single.just(true);
         } else {
-            return getPermissionHelper().requestPermission(activity, this);
+            return getPermissionHelper().request(activity, this);
         }
     }
     @Override
@@ -1022,17 +1022,21 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
         tooltipController.resetTranslation();
     }
     @Override
-    public CueListener.Result decideNavigation(CueItem cueItem) {
+    public CueView decideNavigation(CueModel cueModel) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            CueBaseView cueView = buildCueView(activity, cueItem);
+            CueBaseView cueView = buildCueView(activity, cueModel);
             cueContainer.addView(cueView);
-            cueViews.put(cueItem.cue.element.item.getId(), cueView);
-            translationToolTipContainer.registerCueView(cueItem.cue.element.item.getId(), cueView);
+            cueViews.put(cueModel.cue.act.item.getId(), cueView);
+            translationToolTipContainer.registerCueView(cueModel.cue.act.item.getId(), cueView);
             return cueView;
         } else {
-            return CueListener.NONE;
+            return CueView.NONE;
         }
+    }
+    @Override
+    public Completable playFinishAnimation() {
+        return slideOutOfView(actContainer);
     }
     @Override
     public Completable playBulbAnimation() {
@@ -1072,7 +1076,7 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
     }
     @Override
     public void showDialog(String title, String text, Action0 onClickAction) {
-        navigator.showMessageDialog(getContext(), title, text, onClickAction);
+        navigator.createDialog(getContext(), title, text, onClickAction).show();
     }
     @Override
     public void hideSwipeHint() {
@@ -1136,7 +1140,7 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
         // Hints are ignored while no state has been rendered. The 300 ms delay lets the click
         // feedback play first.
         if (viewState != PathPlayerViewState.EMPTY) {
-            delayedRunner.get().runDelayed(300, TimeUnit.MILLISECONDS, () -> presenter2.onHintRequested());
+            delayedRunner.get().throttle(300, TimeUnit.MILLISECONDS, () -> presenter2.onHintRequested());
         }
     }
     @Override
@@ -1146,7 +1150,7 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
         bindButterKnife(this, rootView);
         swipeHintChoreographer = new SwipeHintAnimationChoreographer(rootView, swipeHintSettings);
         if (savedInstanceState != null) {
-            findOverviewFragment().d(DialogFragment::L5);
+            findOverviewFragment().ifPresent(DialogFragment::dismiss);
         }
         keepScreenOn();
         return rootView;
@@ -1164,7 +1168,7 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
     @OnClick(R.id.eye_container)
     void onEyeClick() {
         trackEyeClick();
-        delayedRunner.get().runDelayed(300, TimeUnit.MILLISECONDS, () -> presenter2.onCuesShown());
+        delayedRunner.get().throttle(300, TimeUnit.MILLISECONDS, () -> presenter2.onCuesShown());
     }
     @OnClick(R.id.hint_close_button)
     public void onHintCloseButtonClicked() {
@@ -1188,20 +1192,20 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
             presenter2.onStart();
             // A running permission request also pauses the fragment. The flag makes onResume treat
             // that return as not being a user pause.
-            if (getPermissionHelper().isRequestInProgress()) {
+            if (getPermissionHelper().isRequestingPermission()) {
                 permissionRequested = true;
             }
             wasPaused = true;
             appNavigator.onStop();
-            if (presenter2.hasActivePathStep()) {
-                pathStepIndex = presenter2.getCurrentPathStepIndex();
+            if (presenter2.isLoaded()) {
+                pathStepIndex = presenter2.getCurrentIndex();
             }
         }
         super.onPause();
     }
     @OnClick(R.id.pause_container)
     void onPauseClick() {
-        delayedRunner.get().runThrottled(() -> presenter2.onEyeClicked());
+        delayedRunner.get().throttleDefault(() -> presenter2.onEyeClicked());
     }
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
@@ -1219,7 +1223,7 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
         if (appNavigator.isAttached()) {
             // After a permission request, updateOverlayState receives false instead of wasPaused.
             // Both flags are then cleared, so each pause is reported once.
-            if (!getPermissionHelper().isRequestInProgress() && !permissionRequested) {
+            if (!getPermissionHelper().isRequestingPermission() && !permissionRequested) {
                 presenter2.updateOverlayState(wasPaused, endOfLessonZeroShown);
             } else {
                 presenter2.updateOverlayState(false, endOfLessonZeroShown);
@@ -1232,7 +1236,7 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
     public void onSaveInstanceState(Bundle outState) {
         outState.putBoolean("was_paused", wasPaused);
         outState.putBoolean("is_end_of_lesson_zero_dialog_visible", endOfLessonZeroShown);
-        outState.putInt("permission_state", getPermissionHelper().getState());
+        outState.putInt("permission_state", getPermissionHelper().getRequestState());
         // The step index is saved only when known. parseStartRequest and onViewStateRestored read
         // a missing key as -1.
         if (pathStepIndex != -1) {
@@ -1249,7 +1253,7 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
     }
     @OnClick(R.id.translation_icon_container)
     void onTranslationContainerClicked() {
-        delayedRunner.get().runDelayed(500, TimeUnit.MILLISECONDS, () -> presenter2.onViewReset());
+        delayedRunner.get().throttle(500, TimeUnit.MILLISECONDS, () -> presenter2.onViewReset());
     }
     @OnClick(R.id.translation_overlay)
     void onTranslationOverlayClicked() {
@@ -1267,7 +1271,7 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
         });
         // Once measured, the tutorial tip is parked one full width to the right with a transparent
         // overlay. showLessonZeroTip slides it in and showSwipeHint slides it out again.
-        animationHelper.runOnLayout(tutorialTipContainer, () -> {
+        animationHelper.runOnTransitionEnd(tutorialTipContainer, () -> {
             tutorialTipContainer.setTranslationX(tutorialTipContainer.getMeasuredWidth());
             tutorialTipOverlay.setAlpha(0);
         }, false);

@@ -5,6 +5,7 @@ import com.galneno.core.utils.Clock;
 import com.galneno.core.utils.NullSafeOps;
 import com.galneno.core.utils.ResourceProvider;
 import com.galneno.core.utils.ThrottlerSupplier;
+import com.galneno.utils.ui.ScreenMetrics;
 
 import javax.inject.Named;
 
@@ -22,7 +23,6 @@ import rosetta.MembersInjector;
 import rosetta.SessionSupplier;
 import rosetta.TransitionHelper;
 import rosetta.TypefaceProvider;
-import rosetta.ViewAnimator;
 
 import rx.Scheduler;
 
@@ -50,7 +50,7 @@ public final class PathPlayerFragment_MembersInjector implements MembersInjector
     }
     
     public static void injectAnimationController(
-            PathPlayerFragment instance, ViewAnimator animationController) {
+            PathPlayerFragment instance, ScreenMetrics animationController) {
         instance.swipeHintSettings = animationController;
     }
     
@@ -122,7 +122,7 @@ public final class PathPlayerFragment_MembersInjector implements MembersInjector
     }
     
     public static void injectLogger(PathPlayerFragment instance, Clock logger) {
-        instance.preferences = logger;
+        instance.clock = logger;
     }
     
     public static void injectTracker(PathPlayerFragment instance, AnalyticsLogger2 tracker) {

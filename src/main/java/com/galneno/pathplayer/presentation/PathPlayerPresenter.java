@@ -61,7 +61,7 @@ import rosetta.ExerciseViewHooks;
 import rosetta.ExitRouter;
 import rosetta.FeedbackFactory;
 import rosetta.FocusController;
-import rosetta.GroupCard;
+import rosetta.CueModel;
 import rosetta.HintStore;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.LessonCard;
@@ -162,7 +162,7 @@ public class PathPlayerPresenter
      */
     private final Map<TileAnswer, CueListener.Handle> cueViews = new WeakHashMap<>();
     private final List<LessonCard> lessonCards = new ArrayList<>();
-    private final List<GroupCard> groupItems = new ArrayList<>();
+    private final List<CueModel> groupItems = new ArrayList<>();
 
     /**
      * actionInProgress is set by onHintRequested, completeLessonFlow and loadProgress, and only
@@ -336,7 +336,7 @@ public class PathPlayerPresenter
     @Override
     protected void onNetworkState(final boolean isOnline) {
         if (isOnline) {
-            requireView().onConnectionRestored();
+            requireView().resetView();
         } else if (wasOnline && !isOnline) {
             addSubscription(
                     courseUnlockInteractor
@@ -413,7 +413,7 @@ public class PathPlayerPresenter
         final PathPlayerContract.View2 view = getView();
         if (view != null && hasViewHooks()) {
             clearSelection();
-            return view.hideCards();
+            return view.playDismissAnimation();
         }
         return Completable.complete();
     }
@@ -465,7 +465,7 @@ public class PathPlayerPresenter
                                     () -> {
                                         final PathPlayerViewState scoreHintState =
                                                 pathPlayerView.getScoreHintState();
-                                        requireView().showHint(scoreHintState);
+                                        requireView().renderState(scoreHintState);
                                         pathPlayerView.pause();
                                         return completeLessonFlow();
                                     }))
@@ -637,7 +637,7 @@ public class PathPlayerPresenter
             return Completable.complete();
         }
         actionInProgress = true;
-        return requireView().completeLesson();
+        return requireView().playFinishAnimation();
     }
 
     @Override
@@ -707,12 +707,12 @@ public class PathPlayerPresenter
                     // Callers get a read-only view of the list and cannot change the presenter's
                     // units.
                     this.units = Collections.unmodifiableList(units);
-                    final List<GroupCard> groupItems = createGroupItems(units);
+                    final List<CueModel> groupItems = createGroupItems(units);
                     this.groupItems.clear();
                     this.groupItems.addAll(groupItems);
-                    for (final GroupCard groupItem : groupItems) {
-                        final CueListener.Handle groupCue = view.addGroupCard(groupItem);
-                        cueViews.put(groupItem.tileAnswer, groupCue);
+                    for (final CueModel groupItem : groupItems) {
+                        final CueListener.Handle groupCue = view.decideNavigation(groupItem);
+                        cueViews.put(groupItem.cue, groupCue);
                     }
                 });
     }
@@ -753,7 +753,7 @@ public class PathPlayerPresenter
                         final CueListener.Handle cueListener =
                                 nullSafeOps.getOrDefault(cueViews, unit, CueListener.DEFAULT);
 
-                        final PlayerPoint viewSize = view.getViewSize();
+                        final PlayerPoint viewSize = view.getAnalyticsEvent();
 
                         // Half of each scale difference centres the target. For example, a width
                         // difference of 41 gives 20 (integer division), and with view width 1000
@@ -807,7 +807,7 @@ public class PathPlayerPresenter
     @Override
     public void setNavigator(final PathPlayerViewState state) {
         if (!zoomHintActive && !paused) {
-            withView(view -> view.showHint(state));
+            withView(view -> view.renderState(state));
         }
     }
 
@@ -831,7 +831,7 @@ public class PathPlayerPresenter
     @Override
     public void showSpeechFeedback(final ExecutionState feedback) {
         lessonZeroShown = true;
-        withView((final PathPlayerContract.View2 view) -> view.showSpeechFeedback(feedback));
+        withView((final PathPlayerContract.View2 view) -> view.showLessonZeroTip(feedback));
     }
 
     @Override
@@ -867,7 +867,7 @@ public class PathPlayerPresenter
     }
 
     @Override
-    public void activateUnit(final TileAnswer cueAnswer) {
+    public void showUnitDetails(final TileAnswer cueAnswer) {
         nullSafeOps.ifPresent(cueViews, cueAnswer, CueListener.Handle::activate);
     }
 
@@ -902,7 +902,7 @@ public class PathPlayerPresenter
     }
 
     @Override
-    public String getLessonName() {
+    public String getLessonId() {
         return pathPlayerView.getLessonName();
     }
 
@@ -921,7 +921,7 @@ public class PathPlayerPresenter
 
     @Override
     public void showProgress() {
-        withView(PathPlayerContract.View2::showProgress);
+        withView(PathPlayerContract.View2::dismissHint);
     }
 
     @Override
@@ -986,7 +986,7 @@ public class PathPlayerPresenter
                                 return Single.just(Boolean.FALSE);
                             }
 
-                            if (requireView().hasMicrophonePermission()) {
+                            if (requireView().isOverlayVisible()) {
                                 final Completable speechInit =
                                         shouldResetSpeech() ? reinitializeSpeech() : Completable.complete();
                                 return speechInit
@@ -1018,7 +1018,7 @@ public class PathPlayerPresenter
     @Override
     public void hideRetryButton() {
         lessonZeroShown = false;
-        withView(PathPlayerContract.View2::hideRetryButton);
+        withView(PathPlayerContract.View2::showTranslation);
     }
 
     @Override
@@ -1028,7 +1028,7 @@ public class PathPlayerPresenter
 
     @Override
     public void showConfirmation(final String title, final String message, final Action0 listener) {
-        withView(view -> view.showConfirmation(title, message, listener));
+        withView(view -> view.showDialog(title, message, listener));
     }
 
     @Override
@@ -1054,7 +1054,7 @@ public class PathPlayerPresenter
     }
 
     @Override
-    public Single<Boolean> observeFlag() {
+    public Single<Boolean> getSpeechState() {
         return dataStore.isSpeechAvailable();
     }
 
@@ -1064,7 +1064,7 @@ public class PathPlayerPresenter
     }
 
     @Override
-    public void onCueClicked(final TileAnswer cueAnswer) {
+    public void removeCue(final TileAnswer cueAnswer) {
         if (actionInProgress || hintTipActive) {
             return;
         }
@@ -1088,7 +1088,7 @@ public class PathPlayerPresenter
      * completes.
      */
     @Override
-    public Completable showHintTip(ActivityEvent event) {
+    public Completable loadActAudio(ActivityEvent event) {
         if (actionInProgress || hintStore.getBoolean("hint_tip_shown") || pathPlayerView.isHintUsed()) {
             return Completable.complete();
         } else if (paused) {
@@ -1123,7 +1123,7 @@ public class PathPlayerPresenter
                     zoomEmitter = emitter;
                     hintStore.putBoolean("zoom_hint_shown", true);
                     zoomHintActive = true;
-                    requireView().showHint(buildZoomHintState(activityEvent));
+                    requireView().renderState(buildZoomHintState(activityEvent));
 
                     final Completable animationsCompletable =
                             ViewAnimations.delay(
@@ -1136,7 +1136,7 @@ public class PathPlayerPresenter
 
     @Override
     public Single<WarningAction> loadWarnings(InputQuality quality) {
-        return requireView().loadWarnings(quality);
+        return requireView().showRetryPrompt(quality);
     }
 
     @Override
@@ -1173,7 +1173,7 @@ public class PathPlayerPresenter
     }
 
     @Override
-    public void close() {
+    public void onDestroy() {
         pathPlayerView.close();
     }
 
@@ -1190,7 +1190,7 @@ public class PathPlayerPresenter
 
     @Override
     public void clearSelection() {
-        withView(PathPlayerContract.View2::clearSelection);
+        withView(PathPlayerContract.View2::hideLoading);
         units = Collections.emptyList();
     }
 
@@ -1249,7 +1249,7 @@ public class PathPlayerPresenter
      * false.
      */
     @Override
-    public boolean canContinue() {
+    public boolean isSwipeEnabled() {
         try {
             final SpeechRecognitionSettings settings =
                     voiceSettingsLoader.load().toBlocking().value();
@@ -1350,7 +1350,7 @@ public class PathPlayerPresenter
      * as shown happens before anything is displayed.
      */
     @Override
-    public Completable loadProgress() {
+    public Completable loadCourseProgress() {
         if (paused) {
             return Completable.complete();
         }
@@ -1360,10 +1360,10 @@ public class PathPlayerPresenter
                     automaticSwipeEmitter = emitter;
                     hintStore.putBoolean("automatic_swipe_hint_shown", true);
                     requireView()
-                            .showHint(buildAutoSwipeDisableState(this::openSettingsFromSwipe));
+                            .renderState(buildAutoSwipeDisableState(this::openSettingsFromSwipe));
                     actionInProgress = true;
                     requireView()
-                            .animateSwipeHint()
+                            .playSwipeAnimation()
                             .subscribe(() -> {
                             }, this::logException);
                 });
@@ -1553,7 +1553,7 @@ public class PathPlayerPresenter
         if (view == null) {
             return LessonCard.EMPTY;
         }
-        final PlayerPoint viewSize = view.getViewSize();
+        final PlayerPoint viewSize = view.getAnalyticsEvent();
         final CueBounds bounds = computeCueBounds(viewSize, layout);
         final String labelText = lessonDisplayHelper.getLabelText(cue);
         final List<TextHighlight> highlights = lessonDisplayHelper.getHighlights(cue);
@@ -1646,7 +1646,7 @@ public class PathPlayerPresenter
         analyticsTracker.trackAutoSwipeSettingsOpened();
         loadProfileData();
         requireView()
-                .showHint(
+                .renderState(
                         new PathPlayerViewState(
                                 Collections.emptyList(),
                                 Collections.emptyList(),
@@ -1661,7 +1661,7 @@ public class PathPlayerPresenter
     }
 
     private void showActTranslations(List<ActTranslation> translations) {
-        withView(view -> view.showTranslations(translations));
+        withView(view -> view.showCues(translations));
     }
 
     private Single<List<ActTranslation>> loadActTranslations(
@@ -1701,7 +1701,7 @@ public class PathPlayerPresenter
 
         final PathPlayerContract.View2 view = viewOrDefault(PathPlayerContract.EMPTY);
         clearViewHooks();
-        final List<ExerciseViewHooks.Hooks> viewHooks = view.showLessonCards(lessonCards);
+        final List<ExerciseViewHooks.Hooks> viewHooks = view.getCueSequence(lessonCards);
         if (viewHooks.isEmpty()) {
             return;
         }
@@ -1716,7 +1716,7 @@ public class PathPlayerPresenter
 
     private void clearViewHooks() {
         exerciseViews.clear();
-        withView(PathPlayerContract.View2::clearLessonCards);
+        withView(PathPlayerContract.View2::hideCueContainer);
     }
 
     private void fetchEventProperties(final LessonRequest request,
@@ -1782,7 +1782,7 @@ public class PathPlayerPresenter
         paused = configuration.isPaused();
     }
 
-    private List<GroupCard> createGroupItems(final List<TileAnswer> answers) {
+    private List<CueModel> createGroupItems(final List<TileAnswer> answers) {
         final PathPlayerContract.View2 view = getView();
         if (view == null) {
             return Collections.emptyList();
@@ -1797,9 +1797,9 @@ public class PathPlayerPresenter
      * The horizontal offset is the card height times the split ratio. For example, height 200 and
      * ratio 0.5 give 100. Type 0 cards get a text title, and all others get the answer's image.
      */
-    private GroupCard createGroupItem(
+    private CueModel createGroupItem(
             final PathPlayerContract.View2 view, final TileAnswer answer) {
-        final PlayerPoint viewSize = view.getViewSize();
+        final PlayerPoint viewSize = view.getAnalyticsEvent();
 
         final int height = (int) (viewSize.y * answer.act.context.getHeight());
         final int width = (int) (viewSize.x * answer.act.context.getWidth());
@@ -1813,7 +1813,7 @@ public class PathPlayerPresenter
             final List<TextHighlight> decorations = lessonDisplayHelper.getHighlights(answer.act);
             final Optional3<Spannable> titleOptional =
                     answer.text.map(s -> lessonDisplayHelper.buildSpannable(s, decorations));
-            return new GroupCard(
+            return new CueModel(
                     answer,
                     width,
                     translateX,
@@ -1824,9 +1824,10 @@ public class PathPlayerPresenter
                     Optional3.empty(),
                     locale,
                     lessonDisplayHelper.getCueDescription(answer),
-                    pathPlayerView.getSourceId());
+                    pathPlayerView.getSourceId(),
+                    false);
         } else {
-            return new GroupCard(
+            return new CueModel(
                     answer,
                     width,
                     translateX,
@@ -1837,7 +1838,8 @@ public class PathPlayerPresenter
                     answer.image,
                     locale,
                     lessonDisplayHelper.getCueDescription(answer),
-                    pathPlayerView.getSourceId());
+                    pathPlayerView.getSourceId(),
+                    false);
         }
     }
 
@@ -2081,7 +2083,7 @@ public class PathPlayerPresenter
     private Single<Boolean> beginCompletionCheck() {
         completionChecking = true;
         return requireView()
-                .requestMicrophonePermission()
+                .isSpeechAvailable()
                 .subscribeOn(observeScheduler)
                 .observeOn(observeScheduler)
                 .doOnEach(notification -> endCompletionCheck());
@@ -2166,7 +2168,7 @@ public class PathPlayerPresenter
     }
 
     private void showSpeechFeedbackAndTrack(final TranslationFeedback feedback, final String event) {
-        withView((final PathPlayerContract.View2 view) -> view.showFeedback(feedback));
+        withView((final PathPlayerContract.View2 view) -> view.showSpeechFeedback(feedback));
         trackEvent(event);
     }
 

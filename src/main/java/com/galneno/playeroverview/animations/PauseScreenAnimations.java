@@ -85,7 +85,7 @@ public final class PauseScreenAnimations {
                         scoreHintButton
                 ),
                 ViewAnimations.setEnabledForViews(false, toggleSpeechButton, toggleSpeechNotificationOkButton),
-                chicletsAnimationHelper.compressViews2(-0.8f, -0.8f, microphoneIcons));
+                chicletsAnimationHelper.compressViews(-0.8f, -0.8f, microphoneIcons));
         Intrinsics.checkNotNullExpressionValue(completable, "animateTogether(\n            chicletsAnimationHelper.hideChiclets(),\n            hide(\n                exitExerciseView,\n                unitNameView,\n                toggleSpeechButton,\n                lessonNameView,\n                lessonNumberView,\n                continueButton,\n                toggleSpeechNotificationOkButton,\n                toggleSpeechNotificationTextView,\n                scoreHintButton\n            ),\n            toggleViewsClickable(false, toggleSpeechButton, toggleSpeechNotificationOkButton),\n            chicletsAnimationHelper.compressAndHideMicrophoneIcons(-MICROPHONE_ICON_SCALE_FACTOR, -MICROPHONE_ICON_SCALE_FACTOR, microphoneIcons)\n        )");
         return completable;
     }

@@ -18,7 +18,7 @@ import rosetta.OnlineStatusProvider;
 import rosetta.PendingActionProvider;
 import rosetta.SessionRepository;
 import rosetta.SettingsEntry;
-import rosetta.StorageCheckResult;
+import androidx.work.impl.constraints.NetworkState;
 import rosetta.Stream;
 
 import rx.Scheduler;
@@ -92,7 +92,7 @@ public abstract class AbstractDownloadPresenter<View extends AudioOnlyBaseView, 
      * Both values are stored before branching, because the message actions and the
      * storageCheckResults handler read audioController and audioOnlyView later.
      */
-    private void onDownloadStatusLoaded(StorageCheckResult f, DownloadItem item) {
+    private void onDownloadStatusLoaded(NetworkState f, DownloadItem item) {
         downloadState.audioController = f;
         downloadState.audioOnlyView = item;
 
@@ -239,7 +239,7 @@ public abstract class AbstractDownloadPresenter<View extends AudioOnlyBaseView, 
         // Relies on audioController and audioOnlyView having been stored by
         // onDownloadStatusLoaded.
         subscribeWithValue(downloadState.storageCheckResults,
-                v -> handleDownloadResult(v, downloadState.audioController.isMobileNetwork(), downloadState.audioOnlyView),
+                v -> handleDownloadResult(v, downloadState.audioController.isMetered(), downloadState.audioOnlyView),
                 this::handleError);
 
     }
@@ -249,7 +249,7 @@ public abstract class AbstractDownloadPresenter<View extends AudioOnlyBaseView, 
      * The chosen item travels with the result into onDownloadStatusLoaded.
      */
     protected void startDownload(DownloadItem lesson) {
-        addSubscription(downloadManager.getStorageCheckResult()
+        addSubscription(downloadManager.observeOnline()
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribe(result -> onDownloadStatusLoaded(result, lesson), this::handleLoadError));

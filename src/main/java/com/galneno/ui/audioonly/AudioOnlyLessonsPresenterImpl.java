@@ -22,7 +22,7 @@ import rosetta.BaselineChecker;
 import rosetta.CollectorUtils;
 import rosetta.CourseDownloadModel;
 import rosetta.CourseDownloadState;
-import rosetta.CourseId;
+import rosetta.CourseRequest;
 import rosetta.LessonDownloadStore;
 import rosetta.OnlineStatusProvider;
 import rosetta.PendingActionProvider;
@@ -30,7 +30,7 @@ import rosetta.PortraitModeExperiment;
 import rosetta.SessionRepository;
 import rosetta.Stream;
 import rosetta.TimeFormatter;
-import rosetta.UnitLock;
+import rosetta.CourseAccess;
 import rosetta.ViewModelSource;
 
 import rx.Scheduler;
@@ -168,20 +168,20 @@ public final class AudioOnlyLessonsPresenterImpl
      * Language and then lessons reload only when the state changes to UNLOCKED. The new state is
      * stored after the comparison, so a repeated UNLOCKED does nothing.
      */
-    private void onUnitLockChanged(final UnitLock lock) {
-        final boolean shouldReloadCourse = viewModel.lockStatus != lock.lockState;
+    private void onUnitLockChanged(final CourseAccess lock) {
+        final boolean shouldReloadCourse = viewModel.lockStatus != lock.audio;
         final boolean shouldReloadLanguage =
-                lock.lockState == UnitLock.LockState.UNLOCKED && shouldReloadCourse;
+                lock.audio == CourseAccess.AccessLevel.UNLOCKED && shouldReloadCourse;
         if (shouldReloadLanguage) {
             requestLanguageData();
         }
-        viewModel.lockStatus = lock.lockState;
+        viewModel.lockStatus = lock.audio;
     }
 
     /**
      * The title has to be stored before createLesson runs, because createLesson reads it.
      */
-    private void onLanguageLoaded(final CourseId language) {
+    private void onLanguageLoaded(final CourseRequest language) {
         viewModel.lessonTitle = language.getTitle();
         requestLessons();
     }

@@ -18,7 +18,7 @@ import java.util.List;
 import rosetta.AudioOnlyLessonsSource;
 import rosetta.CompletableAdapter;
 import rosetta.CourseActionDispatcher;
-import rosetta.CourseId;
+import rosetta.CourseRequest;
 import rosetta.CourseListLoader;
 import rosetta.ResourceSizeCheck;
 import rosetta.FlagUseCase;
@@ -27,7 +27,7 @@ import rosetta.LessonDownloadStore;
 import rosetta.OnlineStatusProvider;
 import rosetta.RepositoryUseCase;
 import rosetta.Stream;
-import rosetta.UnitLock;
+import rosetta.CourseAccess;
 
 import rx.Observable;
 import rx.Scheduler;
@@ -47,13 +47,13 @@ public final class AudioOnlyLessonsViewModel extends LessonDownloadStore {
      */
     public final PublishSubject<BaseDataStore.DataState<LessonsState>> lessonsSubject =
             PublishSubject.create();
-    public final PublishSubject<BaseDataStore.DataState<UnitLock>> lockStatusSubject =
+    public final PublishSubject<BaseDataStore.DataState<CourseAccess>> lockStatusSubject =
             PublishSubject.create();
     public final PublishSubject<BaseDataStore.DataState<List<DownloadItem>>> lessonItemsSubject =
             PublishSubject.create();
     public final PublishSubject<BaseDataStore.DataState<Segment>> unitDescriptorSubject =
             PublishSubject.create();
-    public final PublishSubject<BaseDataStore.DataState<CourseId>> languageSubject =
+    public final PublishSubject<BaseDataStore.DataState<CourseRequest>> languageSubject =
             PublishSubject.create();
     public final PublishSubject<BaseDataStore.DataState<Segment>> downloadSubject =
             PublishSubject.create();
@@ -68,7 +68,7 @@ public final class AudioOnlyLessonsViewModel extends LessonDownloadStore {
      * Starts as LOCKED, so the first UNLOCKED status counts as a change and triggers the language
      * and lesson reload in the presenter.
      */
-    public UnitLock.LockState lockStatus = UnitLock.LockState.LOCKED;
+    public CourseAccess.AccessLevel lockStatus = CourseAccess.AccessLevel.LOCKED;
 
     private final UnitsForLevelUseCase lessonsInteractor;
     private final TopCourseItemsInteractor unitInteractor;
@@ -221,8 +221,8 @@ public final class AudioOnlyLessonsViewModel extends LessonDownloadStore {
         // one-based index.
         resubscribeObservablePublish(
                 Observable.zip(
-                        lessonsInteractor.loadUnits(currentUnitIndex).toObservable(),
-                        unitInteractor.execute(getPreviousUnitIndex()).toObservable(),
+                        lessonsInteractor.execute(currentUnitIndex).toObservable(),
+                        unitInteractor.loadTopItems(getPreviousUnitIndex()).toObservable(),
                         allLessonsInteractor
                                 .loadCourses()
                                 .flatMapObservable(Observable::from)
@@ -230,7 +230,7 @@ public final class AudioOnlyLessonsViewModel extends LessonDownloadStore {
                                 .collect(new ListSupplier<>(courseList), List::add)
                                 .flatMap(this::updateLessonScores),
                         audioAvailabilityInteractor.zipStatus()
-                                .map(lock -> lock.lockState)
+                                .map(lock -> lock.audio)
                                 .toObservable(),
                         scoreInteractor.loadAll().toObservable(),
                         (units, items, lessons, lockStatus, scores) ->
@@ -265,9 +265,9 @@ public final class AudioOnlyLessonsViewModel extends LessonDownloadStore {
     class LessonsState {
 
         final List<DownloadItem> lessons;
-        final UnitLock.LockState lockStatus;
+        final CourseAccess.AccessLevel lockStatus;
 
-        public LessonsState(List<DownloadItem> lessons, UnitLock.LockState lockStatus) {
+        public LessonsState(List<DownloadItem> lessons, CourseAccess.AccessLevel lockStatus) {
             this.lessons = lessons;
             this.lockStatus = lockStatus;
         }

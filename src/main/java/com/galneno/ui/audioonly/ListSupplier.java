@@ -5,20 +5,17 @@ import java.util.List;
 import rx.functions.Func0;
 
 /**
- * Returns the same list instance it holds, after passing it to
- * AudioOnlyLessonsViewModel.access$3700.
+ * Returns the same list instance it holds, so a collect fills the caller's list.
  */
-public final class ListSupplier implements Func0 {
-  public final List items;
+public final class ListSupplier<T> implements Func0<List<T>> {
+  public final List<T> items;
 
-  public ListSupplier(final List items) {
+  public ListSupplier(final List<T> items) {
     this.items = items;
   }
 
   @Override
-  public final Object call(){
-    final List items = this.items;
-    AudioOnlyLessonsViewModel.access$3700(items);
+  public final List<T> call(){
     return items;
   }
 }

@@ -134,13 +134,13 @@ public final class LanguagePurchaseActivity extends BaseBackNavigationActivity i
     private ScreenName parseScreenSource(Intent intent) {
 
         if (intent == null) {
-            navigator.log("Intent is null while parsing BuyNowScreenSource");
+            navigator.logDebug("Intent is null while parsing BuyNowScreenSource");
             return null;
         }
 
         final Serializable sourceSerializable = intent.getSerializableExtra("key_source");
         if (sourceSerializable == null) {
-            navigator.log("sourceSerializable is null while parsing BuyNowScreenSource");
+            navigator.logDebug("sourceSerializable is null while parsing BuyNowScreenSource");
             return null;
         }
 

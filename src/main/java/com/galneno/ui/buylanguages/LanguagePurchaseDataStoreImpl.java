@@ -198,7 +198,7 @@ public class LanguagePurchaseDataStoreImpl extends InAppBillingDataStore impleme
     }
 
     private String buildPriceString(List<SkuDetails> products) {
-        return skuHelper.getDefaultPriceText(products);
+        return skuHelper.firstSku(products);
     }
 
     private Single<InitialLanguagePurchaseScreenData> buildScreenData(CourseRequest language) {
@@ -210,15 +210,15 @@ public class LanguagePurchaseDataStoreImpl extends InAppBillingDataStore impleme
     }
 
     private Single<String> buildPriceLabel(List<SkuDetails> products) {
-        // Price label for 3 months, falling back to the default price text.
+        // The selected SKU: the 3-month product, else the one cheapest per month.
         return Single.just(getPriceText(products, 3));
     }
 
     private Single<InitialLanguagePurchaseScreenData.PurchasableProductsData> fetchPurchasableProducts(final String language) {
-        // Refreshes the inventory, then checks verification. An already verified purchase ends in
-        // PurchaseAlreadyVerifiedException; otherwise SKU details are loaded for the filtered ids
-        // and paired with a price label.
-        return refreshInventory()
+        // Checks connectivity (the value is not used), then verification. An already verified
+        // purchase ends in PurchaseAlreadyVerifiedException; otherwise SKU details are loaded for
+        // the filtered ids and paired with the selected SKU.
+        return isConnectedToInternet()
                 .flatMap(isOnline -> isPurchaseVerified(language))
                 .flatMap(isPurchaseVerified -> isPurchaseVerified
                         ? Single.error(new InitialLanguagePurchaseScreenData.PurchasableProductsData.PurchaseAlreadyVerifiedException(
@@ -240,12 +240,12 @@ public class LanguagePurchaseDataStoreImpl extends InAppBillingDataStore impleme
     }
 
     /**
-     * Falls back to the default price text when the month price is null or empty.
+     * Falls back to the SKU cheapest per month when no product has that month count.
      */
     private String getPriceText(
             final List<SkuDetails> purchasableProducts,
             final int monthCount) {
-        final String priceText = skuHelper.getPriceForMonths(monthCount, purchasableProducts);
+        final String priceText = skuHelper.findSkuByIndex(monthCount, purchasableProducts);
 
         if (TextUtils.isEmpty(priceText)) {
             return buildPriceString(purchasableProducts);
@@ -298,13 +298,13 @@ public class LanguagePurchaseDataStoreImpl extends InAppBillingDataStore impleme
         // at most four products, sorted by month count; a count of 0 goes last
         final List<SubscriptionPlan> subscriptionPlans =
                 Stream.of(data.products)
-                        .limit(4L)
+                        .limit(4)
                         .map(sku -> this.toPurchasableProduct(sku, selectedSku))
                         .sortBy(product -> {
                             // limit runs before sortBy, so the four kept are the first four in
                             // input order. Example: counts 12, 3, 0 sort as 3, 12, then the 0
                             // entry, which is keyed as Integer.MAX_VALUE.
-                            final int monthCount = skuHelper.getMonthCount(product.period);
+                            final int monthCount = skuHelper.parsePeriod(product.period);
                             return monthCount == 0 ? Integer.MAX_VALUE : monthCount;
                         })
                         .collect(CollectorUtils.toList());

@@ -34,7 +34,7 @@ import rosetta.TransitionHelper
  */
 internal class LanguagePurchaseFragment : BaseLanguageSubscriptionsFragment(), BaseView, ScreenView {
 
-    @Inject lateinit var presenter: LanguagePurchasePresenter
+    @Inject lateinit var presenter: LanguagePurchaseView
 
     @Inject lateinit var resourceUtils: ResourceProvider
 
@@ -56,7 +56,7 @@ internal class LanguagePurchaseFragment : BaseLanguageSubscriptionsFragment(), B
      * Only a missing arguments bundle throws here; a bundle without this key yields false.
      */
     private val isInPostRegisterFlow by lazy {
-        arguments?.getBoolean(KEY_IS_IN_POST_REGISTER_FLOW, false) ?: throw ArgumentsNotPassedException.create()
+        arguments?.getBoolean(KEY_IS_IN_POST_REGISTER_FLOW, false) ?: throw ArgumentsNotPassedException.forFragment()
     }
 
     /**
@@ -64,10 +64,10 @@ internal class LanguagePurchaseFragment : BaseLanguageSubscriptionsFragment(), B
      * be built through newInstance.
      */
     private val deepLinkData: DeepLinkData by lazy {
-        arguments?.getParcelable(KEY_DEEP_LINK_DATA) ?: throw ArgumentsNotPassedException.create()
+        arguments?.getParcelable(KEY_DEEP_LINK_DATA) ?: throw ArgumentsNotPassedException.forFragment()
     }
 
-    override val layoutResId = R.layout.fragment_language_purchase
+    override fun getLayoutResId(): Int = R.layout.fragment_language_purchase
 
     override fun createPresenter(): LanguageSubscriptionsPresenter = presenter
 
@@ -115,9 +115,9 @@ internal class LanguagePurchaseFragment : BaseLanguageSubscriptionsFragment(), B
 
                 subscribeCta.visibility = View.VISIBLE
                 subscribeCtaButton.apply {
-                    // Subscribe clicks go through actionExecutor rather than calling the presenter
+                    // Subscribe clicks go through the throttler rather than calling the presenter
                     // directly.
-                    setOnClickListener { actionExecutor.get().execute { presenter.showPurchaseScreen() } }
+                    setOnClickListener { presenterProvider.get().throttleDefault { presenter.showPurchaseScreen() } }
                     text = resourceUtils.getStringById(viewModel.subscribeCtaButtonStringRes)
                 }
 

@@ -30,8 +30,7 @@ class LanguagePurchaseMapper2(
     /**
      * Each read returns a new list of the mapped SKUs.
      */
-    override val skuList: List<String>
-        get() = ArrayList(SkuLanguageMap.skuToLanguage.keys)
+    override fun getSkuList(): List<String> = ArrayList(SkuLanguageMap.skuToLanguage.keys)
 
     override fun createFreeTrialState(
         languagePurchaseViewModel: LanguagePurchaseViewModel,
@@ -160,7 +159,7 @@ class LanguagePurchaseMapper2(
     ): LanguagePurchaseViewModel {
         // Lowercasing with Locale.ENGLISH keeps the "language_" resource name stable on any device
         // locale, for example a Turkish one where "I" would not become "i".
-        val language = initialFreeTrialScreenData.language.languageIdentifier.toLowerCase(Locale.ENGLISH)
+        val language = initialFreeTrialScreenData.language.identifier.toLowerCase(Locale.ENGLISH)
         val languageName = resourceUtils.getStringByName("language_" + language)
         val imageResId = languageMappingUtils.resolveOriginCode(language,
             ContentPathProvider.PurchaseOrigin.PURCHASE
@@ -168,18 +167,16 @@ class LanguagePurchaseMapper2(
         val name = languageMappingUtils.normalizePath(languageName)
         val subTitle = languageMappingUtils.buildCardPath(languageName)
         return LanguagePurchaseViewModel(
-            languageImageRes = imageResId,
-            languageName = name,
-            languageSubtitle = subTitle,
-            language = language,
-            skuDetails = initialFreeTrialScreenData.freeTrialSkuDetails
+            imageResId, 0, name, subTitle, language, emptyList(),
+            initialFreeTrialScreenData.skuDetails, emptySet(), emptySet(),
+            SubscriptionView.HeaderTextAlignment.CENTER, LanguagePurchaseViewModel.CloseCtaType.X_BUTTON
         )
     }
 
     override fun mapPurchaseHistory(inventory: PurchaseCache): List<LanguageProduct> {
         // SKUs missing from SkuLanguageMap are dropped here, so the lookup in
         // createPurchasedProduct always finds a language.
-        return inventory.allOwnedSkus
+        return inventory.purchasedSkus
             .filter { sku -> SkuLanguageMap.skuToLanguage.containsKey(sku) }
             .map { sku -> createPurchasedProduct(sku, inventory) }
             .toList()
@@ -189,12 +186,11 @@ class LanguagePurchaseMapper2(
         languagePurchaseViewModel: LanguagePurchaseViewModel,
         purchasableProducts: List<SubscriptionPlan>
     ): LanguagePurchaseViewModel {
-        return languagePurchaseViewModel.copy(
-            headerTextRes = R.string._subscribe_now,
-            storeData = purchasableProducts,
-            indexOfSelectedPlans = purchasableProducts.toAnnualPlanIndexSet(),
-            levelOfPlansWithBadges = purchasableProducts.toAnnualLevelSet()
-        )
+        return with(languagePurchaseViewModel) {
+            copy(languageImageRes, R.string._subscribe_now, languageName, languageSubtitle, languageId,
+                purchasableProducts, skuDetails, purchasableProducts.toAnnualPlanIndexSet(),
+                purchasableProducts.toAnnualLevelSet(), subscriptionViewHeaderTextPortraitAlignment, closeCtaType)
+        }
     }
 
     override fun withSelectedProduct(
@@ -206,21 +202,18 @@ class LanguagePurchaseMapper2(
         val selectedProductIndex = languagePurchaseViewModel.storeData
             .map(SubscriptionPlan::price)
             .indexOf(selectedProduct.price)
-        return languagePurchaseViewModel.copy(
-            headerTextRes = R.string._subscribe_now,
-            indexOfSelectedPlans = setOf(selectedProductIndex)
-        )
+        return with(languagePurchaseViewModel) {
+            copy(languageImageRes, R.string._subscribe_now, languageName, languageSubtitle, languageId,
+                storeData, skuDetails, setOf(selectedProductIndex), productBadges,
+                subscriptionViewHeaderTextPortraitAlignment, closeCtaType)
+        }
     }
 
     override fun toProduct(skuDetails: SkuDetails, isAnnual: Boolean, showBadge: Boolean): SubscriptionPlan =
         SubscriptionPlan(
-            price = TimeRecord(
-                rawPrice = skuDetails.price,
-                priceCurrencyCode = skuDetails.priceCurrencyCode,
-                priceAmountMicros = skuDetails.priceAmountMicros
-            ),
-            period = skuDetails.subscriptionPeriod,
-            sku = skuDetails.sku,
+            TimeRecord(skuDetails.price, skuDetails.priceCurrencyCode, skuDetails.priceAmountMicros),
+            skuDetails.subscriptionPeriod,
+            skuDetails.sku,
             false,
             false
         )
@@ -228,12 +221,7 @@ class LanguagePurchaseMapper2(
     override fun mapPurchase(purchase: Purchase): LanguageProduct {
         // A fresh purchase is always treated as valid and has no expiration date.
         val language = subscriptionUtils.getPrefixSegment(purchase.sku)
-        return LanguageProduct(
-            isValid = true,
-            id = language,
-            sku = purchase.sku,
-            expirationDate = TimeRecord.EMPTY
-        )
+        return LanguageProduct(true, language, purchase.sku, TimeRecord.EMPTY)
     }
 
     override fun createScreenState(
@@ -243,7 +231,7 @@ class LanguagePurchaseMapper2(
     ): LanguagePurchaseViewModel {
         // Lowercasing with Locale.ENGLISH keeps the resource name and image lookup the same
         // whatever the device locale.
-        val language = initialLanguagePurchaseScreenData.language.languageIdentifier.toLowerCase(Locale.ENGLISH)
+        val language = initialLanguagePurchaseScreenData.language.identifier.toLowerCase(Locale.ENGLISH)
         val imageResId = languageMappingUtils.resolveOriginCode(language, ContentPathProvider.PurchaseOrigin.PURCHASE)
         val languageName = resourceUtils.getStringByName("language_" + language)
         val name = languageMappingUtils.normalizePath(languageName)
@@ -258,12 +246,8 @@ class LanguagePurchaseMapper2(
             LanguagePurchaseViewModel.CloseCtaType.X_BUTTON
         }
         return LanguagePurchaseViewModel(
-            languageImageRes = imageResId,
-            languageName = name,
-            languageSubtitle = subTitle,
-            language = language,
-            textAlignment = SubscriptionView.HeaderTextAlignment.CENTER,
-            closeAction = closeAction
+            imageResId, 0, name, subTitle, language, emptyList(), SkuDetails.EMPTY, emptySet(), emptySet(),
+            SubscriptionView.HeaderTextAlignment.CENTER, closeAction
         )
     }
 
@@ -275,7 +259,7 @@ class LanguagePurchaseMapper2(
             purchase != null,
             language!!.toLowerCase(Locale.ENGLISH),
             sku,
-            expirationDate = TimeRecord.EMPTY
+            TimeRecord.EMPTY
         )
     }
 
@@ -300,6 +284,6 @@ class LanguagePurchaseMapper2(
     // Index of the first plan whose period is 12 (the annual plan), or -1 if there is none.
     private fun List<SubscriptionPlan>.findAnnualPlanIndex(): Int =
         map(SubscriptionPlan::period)
-            .map(subscriptionUtils::getPeriodInMonths)
+            .map(subscriptionUtils::parsePeriod)
             .indexOfFirst { burgundyPeriod -> burgundyPeriod == 12 }
 }

@@ -91,11 +91,11 @@ public class LanguagePurchasePresenter2 extends BaseLanguageSubscriptionsPresent
                 languageId);
         // "subs" and "inapp" are the Play Billing SKU types. Which one is used depends only on
         // what isSubscriptionSku reports for the price.
-        String skuType = subscriptionUtils.hasNumericSegment(selectedProduct.price, 0) ? "subs" : "inapp";
+        String skuType = subscriptionHelper.hasNumericSegment(selectedProduct.price, 0) ? "subs" : "inapp";
         storePurchaseData(langData, selectedProduct.price, skuType, null);
     }
 
-    private void handleError(@NonNull Throwable throwable) {
+    private void handleStateError(@NonNull Throwable throwable) {
         // Order matters only for the session check. An expired session re-fetches the products for
         // the same language instead of closing the screen. Offline, unavailable and unknown errors
         // all end in closeScreen.
@@ -113,14 +113,19 @@ public class LanguagePurchasePresenter2 extends BaseLanguageSubscriptionsPresent
         }
     }
 
+    private void closeScreen() {
+        // Closes the screen through the navigator, as the base presenter's close path does.
+        navigatorProvider.get().ifPresent(TrainingPlanView::execute);
+    }
+
     private void handleLoadError(Throwable throwable) {
-        showError(throwable);
+        handleError(throwable);
     }
 
     private void handleLoadingResult(boolean success) {
         // The pending flag is cleared for both success and failure results. Only success
         // navigates.
-        viewModel.setPurchaseVerificationPending(false);
+        viewModel.setTrialVisible(false);
 
         if (success) {
             navigateToNextScreen();
@@ -132,14 +137,14 @@ public class LanguagePurchasePresenter2 extends BaseLanguageSubscriptionsPresent
         boolean isItemSelected = screenData.isPresent();
         // The initial selection is applied only when screen data exists and no verification is
         // pending, so a pending verification is left to finish.
-        boolean isLanguagePurchased = !viewModel.isPurchaseVerificationPending();
+        boolean isLanguagePurchased = !viewModel.isPurchaseRestored();
         if (isItemSelected && isLanguagePurchased) {
             applyInitialSelection(screenData.get());
         }
     }
 
     private void subscribeToViewModel() {
-        subscribeWithValue(viewModel.getStateObservable(), this::onViewModelLoaded, this::handleError);
+        subscribeWithValue(viewModel.getStateObservable(), this::onViewModelLoaded, this::handleStateError);
         subscribeWithValue(viewModel.getVerificationObservable(), this::handleLoadingResult, this::handleLoadError);
     }
 
@@ -179,9 +184,9 @@ public class LanguagePurchasePresenter2 extends BaseLanguageSubscriptionsPresent
 
     @Override
     protected void onRestoreRequested() {
-        viewModel.setRestoringPurchase(false);
+        viewModel.setLoading(false);
 
-        final DeepLinkData deepLinkData = getPurchaseView().getDeepLinkData();
+        final DeepLinkData deepLinkData = getPurchaseView().getDeepLink();
         // EMPTY means no deep link, so the user goes to the training plan. Both branches wait 200
         // ms before navigating.
         if (deepLinkData.equals(DeepLinkData.EMPTY)) {
@@ -227,7 +232,7 @@ public class LanguagePurchasePresenter2 extends BaseLanguageSubscriptionsPresent
     protected String getLanguageName(PurchasedLanguageData langData) {
         // Returns the offer type's value, not a language name. Only the base SKU
         // "edlpand3daytrial" maps to THREE_DAYS; any other maps to NOT_FREE_TRIAL.
-        OfferType offerType = "edlpand3daytrial".equals(subscriptionUtils.lastSegment(langData.sku)) ? OfferType.THREE_DAYS : OfferType.NOT_FREE_TRIAL;
+        OfferType offerType = "edlpand3daytrial".equals(subscriptionHelper.lastSegment(langData.sku)) ? OfferType.THREE_DAYS : OfferType.NOT_FREE_TRIAL;
         return offerType.getValue();
     }
 }

@@ -117,6 +117,10 @@ public final class SubscriptionView extends CardView {
         setBackground(R.drawable.subscription_view_background);
     }
 
+    public SubscriptionView(@NotNull Context context) {
+        this(context, null, 0, 6, null);
+    }
+
     public SubscriptionView(Context context, AttributeSet attrs, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bit 2 replaces attrs with null, and bit 4 replaces the style attribute with 0.
         this(context, (i2 & 2) != 0 ? (AttributeSet) null : attrs, (i2 & 4) != 0 ? 0 : i);
@@ -164,7 +168,7 @@ public final class SubscriptionView extends CardView {
 
             TextView badge2 = findViewById(ViewIds.productBadge);
             if (badge2 != null) {
-                badge2.setBackground(ResourcesCompat.getDrawable(getResources(), it.getBackgroundRes(), null));
+                badge2.setBackground(ResourcesCompat.getDrawable(getResources(), it.getBadgeBackground(), null));
             }
         }
     }

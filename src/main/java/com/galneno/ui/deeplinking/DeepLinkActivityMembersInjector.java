@@ -2,14 +2,14 @@ package com.galneno.ui.deeplinking;
 
 import com.galneno.analytics.AnalyticsTracker;
 
-import rosetta.Injector;
+import rosetta.MembersInjector;
 import rosetta.LinkParser;
 
 /**
  * Writes DeepLinkActivity fields directly, so those fields must stay non-private and this class
  * must share their package.
  */
-public final class DeepLinkActivityMembersInjector implements Injector<DeepLinkActivity> {
+public final class DeepLinkActivityMembersInjector implements MembersInjector<DeepLinkActivity> {
 
     public static void injectHttpUtils(DeepLinkActivity deepLinkActivity, LinkParser httpUtils) {
         deepLinkActivity.httpUtils = httpUtils;

@@ -5,7 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.google.android.gms.tasks.OnSuccessListener;
-import rosetta.Task;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
 import java.util.Map;
 
@@ -14,7 +15,6 @@ import kotlin.collections.MapsKt;
 
 import rosetta.InstanceIdProvider;
 import rosetta.LinkParser;
-import rosetta.PendingLinkData;
 import rosetta.Preconditions5;
 
 import rx.Emitter;
@@ -64,12 +64,12 @@ public final class FirebaseDeepLinkProvider implements DeepLinkProvider {
         // Both listeners are registered with the activity. Success always ends in onNext followed
         // by onCompleted; failure ends only in onError.
         task.addOnSuccessListener(provider.activity,
-                (OnSuccessListener<PendingLinkData>) pendingLinkData -> emitDeepLinkResult(provider, emitter, pendingLinkData));
+                (OnSuccessListener<PendingDynamicLinkData>) pendingLinkData -> emitDeepLinkResult(provider, emitter, pendingLinkData));
         task.addOnFailureListener(provider.activity, exception -> emitError(emitter, exception));
     }
 
     private static void emitDeepLinkResult(FirebaseDeepLinkProvider provider, Emitter emitter,
-                                           PendingLinkData pendingLinkData) {
+                                           PendingDynamicLinkData pendingLinkData) {
         Preconditions5.checkParameterIsNotNull(provider, "this$0");
         //a Uri within pending link data will be emitted as a DeepLinkData object
         Uri linkUri = pendingLinkData == null ? null : pendingLinkData.getLink();

@@ -190,7 +190,7 @@ public final class PhrasebookDownloadPresenter extends BasePhrasebookPresenter<M
         // unchanged.
         LessonPathItem lesson = phraseBook.findItem(courseId);
         if (lesson != null) {
-            withView(view -> view.showLessonPathItem(lesson));
+            withView(view -> view.updateDownloadItem(lesson));
         }
     }
 

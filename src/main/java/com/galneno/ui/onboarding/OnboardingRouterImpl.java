@@ -77,10 +77,10 @@ public final class OnboardingRouterImpl implements OnboardingRouter
         // Stored by enum name under source_key, so the reader needs the same key and
         // LearningLanguageSource.valueOf.
         arguments.putString("source_key", LearningLanguageSource.ONBOARDING.name());
-        SelectLearningLanguageFragment fragment = SelectLearningLanguageFragment.newInstance(arguments);
+        SelectLearningLanguageFragment fragment = SelectLearningLanguageFragment.create(arguments);
         // Shown under the tag SelectLearningLanguageFragment. The entry coordinates are not used
         // here.
-        fragmentNavigator.showFragment(fragmentManager, fragment, "SelectLearningLanguageFragment",
+        fragmentNavigator.replaceFragmentWithBackStack(fragmentManager, fragment, "SelectLearningLanguageFragment",
                 containerId, null, false);
     }
 }

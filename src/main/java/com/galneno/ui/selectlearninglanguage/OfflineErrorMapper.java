@@ -14,14 +14,14 @@ public final class OfflineErrorMapper extends ResourceUtilsHolder {
     }
 
     @Override
-    public StringPair9 mapError(Throwable throwable) {
+    public StringPair9 handle(Throwable throwable) {
         // The throwable is not inspected. Every input gets the generic error title and the
         // not-available-offline message.
         return new StringPair9(resourceUtils.getStringById(R.string._error_title), resourceUtils.getStringById(R.string.language_not_available_offline));
     }
 
     @Override
-    public boolean isOfflineError(Throwable throwable) {
+    public boolean canHandle(Throwable throwable) {
         // Only LanguageNotAvailableOfflineException and its subclasses match.
         // NetworkConnectionException does not.
         return throwable instanceof LanguageNotAvailableOfflineException;

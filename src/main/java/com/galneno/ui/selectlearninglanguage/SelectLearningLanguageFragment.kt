@@ -65,7 +65,7 @@ class SelectLearningLanguageFragment :
      * IllegalArgumentException in onCreate.
      */
     private val sourceKey: String by lazy {
-        arguments?.getString("source_key") ?: throw ArgumentsNotPassedException.Factory.create()
+        arguments?.getString("source_key") ?: throw ArgumentsNotPassedException.forFragment()
     }
 
     private lateinit var adapterProvider: LanguageRecyclerBinder
@@ -85,13 +85,12 @@ class SelectLearningLanguageFragment :
 
     private var subscription: Subscription = Subscriptions.unsubscribed()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_select_learning_language
+    override fun getLayoutId(): Int = R.layout.fragment_select_learning_language
 
     override fun onBackPressed(): Boolean {
         // Returning true marks back as handled, so the host does not pop the screen itself. The
         // presenter decides what happens next.
-        actionRouterProvider.get().execute { dismissOnBackPressed() }
+        actionRouterProvider.get().throttleDefault { dismissOnBackPressed() }
         return true
     }
 
@@ -99,8 +98,8 @@ class SelectLearningLanguageFragment :
         fragmentComponent.injectSelectLearningLanguageScreen(this)
     }
 
-    override fun onSupportNavigateUp(): Boolean {
-        actionRouterProvider.get().execute { dismissOnBack() }
+    override fun isEnabled(): Boolean {
+        actionRouterProvider.get().throttleDefault { dismissOnBack() }
         return true
     }
 
@@ -204,26 +203,26 @@ class SelectLearningLanguageFragment :
         // Each dialog's confirm callback calls presenter.onMessageHandled(), so the presenter can
         // clear the message and a later render dismisses the dialog.
         if (message == null) dialog?.dismiss() else when (message) {
-            ViewModelMessage.NOTHING_TO_RESTORE -> dialog = dialogFactory()
-                    .showNothingToRestore(requireContext(), ::onNothingToRestore)
-            ViewModelMessage.GENERAL_ERROR -> dialog = dialogFactory()
-                    .showGeneralError(requireContext(), ::onGeneralRetry)
-            ViewModelMessage.NETWORK_ERROR -> dialog = dialogFactory()
-                    .showNetworkError(requireContext(), ::onNetworkRetry)
-            ViewModelMessage.PURCHASE_RESTORE_ERROR -> dialog = dialogFactory().showErrorDialog(
-                    context = requireContext(),
-                    title = getString(R.string._error_title),
-                    body = getString(R.string.verify_subscription_error),
-                    confirmListener = ::onVerifyErrorRetry)
-            ViewModelMessage.PURCHASE_RESTORED -> dialog = dialogFactory()
-                    .showPurchaseRestored(requireContext(), ::onPurchaseRestoredRetry)
-            ViewModelMessage.UNIT_DOWNLOAD_PAUSED -> dialog = dialogFactory()
-                    .showUnitDownloadPaused(requireContext(), ::onUnitDownloadRetry)
-            ViewModelMessage.LANG_NOT_AVAILABLE_OFFLINE_ERROR -> dialog = dialogFactory().showErrorDialog(
-                    context = requireContext(),
-                    title = getString(R.string._error_title),
-                    body = getString(R.string.language_not_available_offline),
-                    confirmListener = ::onOfflineLanguageRetry)
+            ViewModelMessage.NOTHING_TO_RESTORE -> dialog = dialogs
+                    .showUpdateDialog(requireContext(), ::onNothingToRestore)
+            ViewModelMessage.GENERAL_ERROR -> dialog = dialogs
+                    .showCancelDialog(requireContext(), ::onGeneralRetry)
+            ViewModelMessage.NETWORK_ERROR -> dialog = dialogs
+                    .showDisableSpeechDialog(requireContext(), ::onNetworkRetry)
+            ViewModelMessage.PURCHASE_RESTORE_ERROR -> dialog = dialogs.createDialog(
+                    requireContext(),
+                    getString(R.string._error_title),
+                    getString(R.string.verify_subscription_error),
+                    ::onVerifyErrorRetry)
+            ViewModelMessage.PURCHASE_RESTORED -> dialog = dialogs
+                    .showSkipDialog(requireContext(), ::onPurchaseRestoredRetry)
+            ViewModelMessage.UNIT_DOWNLOAD_PAUSED -> dialog = dialogs
+                    .showPermissionDialog(requireContext(), ::onUnitDownloadRetry)
+            ViewModelMessage.LANG_NOT_AVAILABLE_OFFLINE_ERROR -> dialog = dialogs.createDialog(
+                    requireContext(),
+                    getString(R.string._error_title),
+                    getString(R.string.language_not_available_offline),
+                    ::onOfflineLanguageRetry)
         }
     }
 
@@ -279,9 +278,7 @@ class SelectLearningLanguageFragment :
     }
 
     private fun observeToolbarHeight() {
-        viewUtils.observeViewHeight(toolbar_container,
-                onHeightSet = ::updateToolbarHeight,
-                shouldUnsubscribeOnGlobalLayout = false)
+        viewUtils.runOnTransitionEnd(toolbar_container, ::updateToolbarHeight, false)
     }
 
     private fun updateToolbarHeight() {

@@ -28,7 +28,7 @@ public final class SignInNavigatorImpl implements SignInNavigator {
 
     @Override
     public void navigateToRoot() {
-        navigationHost.showProgressDialog();
+        navigationHost.hideProgressDialog();
     }
 
     @Override

@@ -150,11 +150,11 @@ public final class SignInNavigatorImpl2 implements SignInNavigator2 {
         args.putString("source_key",
                 LearningLanguageSource.POST_SIGN_IN.name());
         SelectLearningLanguageFragment fragment
-                = SelectLearningLanguageFragment.newInstance(args);
+                = SelectLearningLanguageFragment.create(args);
 
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.addToBackStack(null);
-        transaction.c(containerId, fragment, "SelectLearningLanguageFragment");
+        transaction.add(containerId, fragment, "SelectLearningLanguageFragment");
         transaction.commit();
     }
 

@@ -55,6 +55,9 @@ public final class SignInTypeFragment extends LegacySubscriptionFragment
     @Inject
     ServerEnvironments navigator;
 
+    @Inject
+    AnalyticsTracker analyticsTracker;
+
     public static final String TAG = SignInTypeFragment.class.getSimpleName();
 
     /**

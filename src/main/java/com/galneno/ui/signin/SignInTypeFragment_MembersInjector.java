@@ -1,5 +1,6 @@
 package com.galneno.ui.signin;
 
+import com.galneno.analytics.AnalyticsTracker;
 import com.galneno.core.utils.ThrottlerSupplier;
 
 import rosetta.NotificationHub;
@@ -32,6 +33,10 @@ public final class SignInTypeFragment_MembersInjector implements MembersInjector
 
     public static void injectSettings(SignInTypeFragment fragment, ServerEnvironments settings) {
         fragment.navigator = settings;
+    }
+
+    public static void injectAnalyticsTracker(SignInTypeFragment fragment, AnalyticsTracker analyticsTracker) {
+        fragment.analyticsTracker = analyticsTracker;
     }
 
     public static void injectAuthSettings(SignInTypeFragment fragment, NotificationHub authSettings) {

@@ -1,7 +1,7 @@
 package com.galneno.ui.stories;
 
 import com.galneno.SessionPresenter;
-import com.galneno.application.AppUtils;
+import com.galneno.application.GalneNoApplication;
 import com.galneno.core.utils.ResourceProvider;
 import com.galneno.core.utils.RetryScheduler;
 import com.galneno.domain.interactor.LessonInteractor;
@@ -31,7 +31,7 @@ public final class StoriesPresenter extends SessionPresenter<StoriesContentView>
     private final CompositeSubscription statusSubscriptions = new CompositeSubscription();
     private final LessonTransitionController lessonStatusSource;
 
-    public StoriesPresenter(OnlineStatusProvider onlineStatusProvider, Scheduler ioScheduler, Scheduler mainThreadScheduler, SessionManager2 sessionManager, StopAllInteractor stopAllInteractor, CoursesInteractor coursesInteractor, LessonInteractor lessonInteractor, LimitProvider textResizeProvider, CompletableAdapter3 completableAdapter, LessonTransitionController lessonStatusSource, AppUtils appUtils, RetryScheduler retryScheduler, ResourceProvider stringResolver, AnalyticsTracker2 analyticsTracker) {
+    public StoriesPresenter(OnlineStatusProvider onlineStatusProvider, Scheduler ioScheduler, Scheduler mainThreadScheduler, SessionManager2 sessionManager, StopAllInteractor stopAllInteractor, CoursesInteractor coursesInteractor, LessonInteractor lessonInteractor, LimitProvider textResizeProvider, CompletableAdapter3 completableAdapter, LessonTransitionController lessonStatusSource, GalneNoApplication appUtils, RetryScheduler retryScheduler, ResourceProvider stringResolver, AnalyticsTracker2 analyticsTracker) {
         super(onlineStatusProvider, sessionManager, mainThreadScheduler, ioScheduler, stopAllInteractor, lessonInteractor, coursesInteractor, textResizeProvider, completableAdapter, appUtils, retryScheduler, stringResolver, analyticsTracker);
         this.lessonStatusSource = lessonStatusSource;
     }
@@ -44,12 +44,13 @@ public final class StoriesPresenter extends SessionPresenter<StoriesContentView>
 
     private void subscribeToStatus() {
         // The unit stream feeds handleLessonStatus and the lesson stream feeds handleCourseStatus.
-        // An error becomes one SKIPPED and then ends that stream.
-        statusSubscriptions.add(lessonStatusSource.getUnitStream().observeOn(mainThreadScheduler)
+        // An error becomes one SKIPPED and then ends that stream. subscribeScheduler holds the
+        // main-thread scheduler (the constructor passes it in that place).
+        statusSubscriptions.add(lessonStatusSource.getUnitStream().observeOn(subscribeScheduler)
                                .onErrorReturn(e -> ProgressAnimationState.SKIPPED)
                                .subscribe(this::handleLessonStatus));
 
-        statusSubscriptions.add(lessonStatusSource.getLessonStream().observeOn(mainThreadScheduler)
+        statusSubscriptions.add(lessonStatusSource.getLessonStream().observeOn(subscribeScheduler)
                                .onErrorReturn(e -> ProgressAnimationState.SKIPPED)
                                .subscribe(this::handleCourseStatus));
     }

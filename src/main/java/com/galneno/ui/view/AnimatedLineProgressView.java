@@ -10,7 +10,7 @@ import android.view.animation.Interpolator;
 
 import java.util.concurrent.TimeUnit;
 
-import rosetta.r6;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 public class AnimatedLineProgressView extends View {
 
@@ -67,7 +67,7 @@ public class AnimatedLineProgressView extends View {
     }
 
     private void computeStepPositions() {
-        Interpolator interpolator = new r6();
+        Interpolator interpolator = new FastOutSlowInInterpolator();
 
         // Fills indices 0 to 10 at fractions 0/12 to 10/12. The last index is set apart so the
         // final frame always reaches the full length.

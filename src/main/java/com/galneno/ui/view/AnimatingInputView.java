@@ -4,6 +4,7 @@ import air.com.rosettastone.mobile.CoursePlaye.R;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -32,7 +33,7 @@ import androidx.core.content.ContextCompat;
 import com.galneno.StyleableAttrs;
 import com.galneno.application.GalneNoApplication;
 import com.galneno.core.utils.ResourceProvider;
-import com.galneno.utils.ui.TextAnimator;
+import com.google.android.material.internal.CollapsingTextHelper;
 
 import javax.inject.Inject;
 
@@ -69,7 +70,7 @@ public final class AnimatingInputView extends LinearLayout {
     private ValueAnimator animator;
     private LinearLayout inputRow;
     private AnimatedLineProgressView underline;
-    private TextAnimator textAnimator = new TextAnimator(this);
+    private CollapsingTextHelper textAnimator = new CollapsingTextHelper(this);
     private FocusState focusState = FocusState.DEFAULT;
 
     private final String subtitleText;
@@ -114,7 +115,7 @@ public final class AnimatingInputView extends LinearLayout {
         // Recycle only after every value has been read; the typed array must not be used
         // afterwards.
         a.recycle();
-        Typeface typeface = fontProvider.getFont(fontId);
+        Typeface typeface = fontProvider.getTypeface(fontId);
 
         subtitleText = inputTitle;
 
@@ -221,7 +222,7 @@ public final class AnimatingInputView extends LinearLayout {
                 onFocusGained();
                 showActionButton();
             } else {
-                onFocusLost();
+                onInputFocusLost();
                 hideActionButton();
             }
         });
@@ -272,7 +273,7 @@ public final class AnimatingInputView extends LinearLayout {
      */
     private void setupTextAnimator(int defaultColor, float defaultSize,
                                    Typeface defaultTypeface, String hint, int focusColor, float focusSize) {
-        textAnimator.setCollapsedTextColor(defaultColor);
+        textAnimator.setCollapsedTextColor(ColorStateList.valueOf(defaultColor));
         textAnimator.setCollapsedTextSize(defaultSize);
         textAnimator.setCollapsedTextGravity(Gravity.TOP | Gravity.START);
         textAnimator.setCollapsedTypeface(defaultTypeface);
@@ -280,7 +281,7 @@ public final class AnimatingInputView extends LinearLayout {
         textAnimator.setTextSizeInterpolator(new LinearInterpolator());
         textAnimator.setPositionInterpolator(new LinearInterpolator());
 
-        textAnimator.setExpandedTextColor(focusColor);
+        textAnimator.setExpandedTextColor(ColorStateList.valueOf(focusColor));
 
         textAnimator.setExpandedTextSize(focusSize);
 
@@ -315,13 +316,13 @@ public final class AnimatingInputView extends LinearLayout {
     }
 
     private void injectDependencies(Context context) {
-        GalneNoApplication.from(context).getAppComponent().inject(this);
+        GalneNoApplication.from(context).getAppComponent().injectAnimatingInputView(this);
     }
 
     private void onFocusGained() {
         if (errorState == null) { // ignore focus if error is set
             underline.animateSuccess();
-            textAnimator.setCollapsedTextColor(focusedColor);
+            textAnimator.setCollapsedTextColor(ColorStateList.valueOf(focusedColor));
             subtitleView.setText(subtitleText);
         }
         // The hint only moves when the field is empty; with text present it already sits in the
@@ -335,10 +336,10 @@ public final class AnimatingInputView extends LinearLayout {
         focusSubject.onNext(true);
     }
 
-    private void onFocusLost() {
+    private void onInputFocusLost() {
         if (errorState == null) { // ignore unfocus if error is set
             underline.animateNormal();
-            textAnimator.setCollapsedTextColor(defaultColor);
+            textAnimator.setCollapsedTextColor(ColorStateList.valueOf(defaultColor));
         }
         if (TextUtils.isEmpty(inputField.getText())) {
             animateFocus(false);
@@ -453,18 +454,18 @@ public final class AnimatingInputView extends LinearLayout {
     public void setErrorState(ErrorState errorState) {
         this.errorState = errorState;
         if (errorState != null) {
-            textAnimator.setCollapsedTextColor(errorColor);
+            textAnimator.setCollapsedTextColor(ColorStateList.valueOf(errorColor));
             underline.animateError();
             if (errorState.hasError) {
                 subtitleView.setTextColor(errorColor);
             }
         } else {
             if (focusState == FocusState.DEFAULT) {
-                textAnimator.setCollapsedTextColor(textColor);
+                textAnimator.setCollapsedTextColor(ColorStateList.valueOf(textColor));
                 underline.animateDefault();
                 subtitleView.setTextColor(textColor);
             } else if (focusState == FocusState.FOCUSED) {
-                textAnimator.setCollapsedTextColor(focusedColor);
+                textAnimator.setCollapsedTextColor(ColorStateList.valueOf(focusedColor));
                 underline.animateSuccess();
                 subtitleView.setTextColor(textColor);
             }

@@ -20,7 +20,7 @@ import com.galneno.StyleableAttrs;
 import java.util.ArrayList;
 import java.util.List;
 
-import rosetta.AnimatedPinDrawable;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 import androidx.core.content.res.ResourcesCompat;
 
 /**
@@ -225,10 +225,10 @@ public class DiscreteSlider extends AppCompatSeekBar {
     // =============================================================================================
 
     /** Drawable to be shown in visible state (showing current value label). */
-    private AnimatedPinDrawable showPinDrawable;
+    private AnimatedVectorDrawableCompat showPinDrawable;
 
     /** Drawable to be shown in normal state (not showing current value label). */
-    private AnimatedPinDrawable hidePinDrawable;
+    private AnimatedVectorDrawableCompat hidePinDrawable;
 
     /**
      * Bounds of control's discrete range (measured in screen px), which takes into account slider
@@ -291,8 +291,8 @@ public class DiscreteSlider extends AppCompatSeekBar {
     }
 
     private void initView() {
-        showPinDrawable = AnimatedPinDrawable.create(getContext(), showPinResId);
-        hidePinDrawable = AnimatedPinDrawable.create(getContext(), hidePinResId);
+        showPinDrawable = AnimatedVectorDrawableCompat.create(getContext(), showPinResId);
+        hidePinDrawable = AnimatedVectorDrawableCompat.create(getContext(), hidePinResId);
         // The hide pin is the resting thumb, so the slider starts with the label hidden.
         setThumb(hidePinDrawable);
 

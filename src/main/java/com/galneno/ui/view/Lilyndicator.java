@@ -319,11 +319,11 @@ public final class Lilyndicator extends FrameLayout {
         }
 
         public void deactivate() {
-            title.showInactiveColor();
+            title.reverseColorAnimation();
         }
 
         public void activate() {
-            title.showActiveColor();
+            title.startColorAnimation();
         }
 
         @OnClick(R.id.unit_item_container)

@@ -13,12 +13,12 @@ import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.galneno.ui.managedownloads.DownloadButtonState;
-import com.galneno.ui.managedownloads.ManageDownloadsPresenter;
+import com.galneno.ui.managedownloads.ManagePhrasebookPresenter;
 import com.galneno.ui.managedownloads.ManagePhrasebookView;
 
 import javax.inject.Inject;
 
-import rosetta.DialogFactory;
+import rosetta.DialogFactory2;
 import rosetta.LessonPathItem;
 import rosetta.ComponentFactory4;
 
@@ -37,9 +37,9 @@ public final class ManagePhrasebookDownloadView extends ManageDownloadView<Lesso
     @BindColor(R.color.dialog_positive_color) int safeActionColor;
     @BindColor(R.color.dialog_negative_color) int dangerousActionColor;
 
-    @Inject ManageDownloadsPresenter downloadPresenter;
+    @Inject ManagePhrasebookPresenter downloadPresenter;
     @Inject Resources resources;
-    @Inject DialogFactory dialogFactory;
+    @Inject DialogFactory2 dialogFactory;
 
     private BehaviorSubject<DownloadButtonState> stateSubject;
     /**
@@ -74,7 +74,7 @@ public final class ManagePhrasebookDownloadView extends ManageDownloadView<Lesso
     }
 
     private void updateProgress(LessonPathItem viewModel) {
-        downloadProgressView.setProgressAndMax(viewModel.getProgress(), viewModel.getMax());
+        downloadProgressView.setProgressAndMax(viewModel.getProgress(), viewModel.getTotal());
     }
 
     private void applyDownloadState(DownloadButtonState downloadState) {
@@ -103,7 +103,7 @@ public final class ManagePhrasebookDownloadView extends ManageDownloadView<Lesso
 
     private DownloadButtonState toDownloadState(LessonPathItem viewModel) {
         // DOWNLOADED maps to AVAILABLE; any unlisted state falls back to UNAVAILABLE.
-        switch (viewModel.getDownloadState()) {
+        switch (viewModel.getStatus()) {
             case QUEUED:
                 return DownloadButtonState.QUEUED;
             case DOWNLOADING:
@@ -140,7 +140,7 @@ public final class ManagePhrasebookDownloadView extends ManageDownloadView<Lesso
     }
 
     @Override
-    public void showMessageDialog(String title, String message) {
+    public void showText(String title, String message) {
         dialogFactory.createSimpleDialog(getContext(), title, message);
     }
 
@@ -180,7 +180,7 @@ public final class ManagePhrasebookDownloadView extends ManageDownloadView<Lesso
     }
 
     @Override
-    public void showConfirmDialog(String title, String message, Action0 callback) {
+    public void showDialog(String title, String message, Action0 callback) {
         dialogFactory.createDialog(getContext(), title, message, callback);
     }
 

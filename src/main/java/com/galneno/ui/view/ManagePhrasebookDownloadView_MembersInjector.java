@@ -2,7 +2,7 @@ package com.galneno.ui.view;
 
 import android.content.res.Resources;
 
-import com.galneno.ui.managedownloads.ManageDownloadsPresenter;
+import com.galneno.ui.managedownloads.ManagePhrasebookPresenter;
 
 import rosetta.DialogFactory2;
 import rosetta.MembersInjector;
@@ -16,7 +16,7 @@ public final class ManagePhrasebookDownloadView_MembersInjector implements Membe
   }
 
   public static void injectDownloadCallbacks(ManagePhrasebookDownloadView instance,
-      ManageDownloadsPresenter downloadCallbacks) {
+      ManagePhrasebookPresenter downloadCallbacks) {
     instance.downloadPresenter = downloadCallbacks;
   }
 

@@ -35,6 +35,8 @@ public final class Course {
     public final List<Label> curricula;
     public final String alphabetResource;
     public final List<Unit> units;
+    /** The position of the course's record in its list; the loaders set it (CourseLessonLoader, LessonListInteractor). */
+    public int sortOrder;
 
     public Course(String id, String language, String textAlign, String titleKey, boolean totaleAvailable,
                   String defaultScript, String confuserKey, String speech, List<CourseManifest> scriptSystems,

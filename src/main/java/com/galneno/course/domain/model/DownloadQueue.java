@@ -27,17 +27,17 @@ public final class DownloadQueue implements ItemCollection {
     @Override
     public boolean anyMatch() {
         // Only DOWNLOADED counts. Queued, paused or errored items do not.
-        return Stream.h0(items).b(item -> DownloadStatus.DOWNLOADED.equals(item.getStatus()));
+        return Stream.of(items).anyMatch(item -> DownloadStatus.DOWNLOADED.equals(item.getStatus()));
     }
 
     /**
      * First item that is queued or downloading.
      */
     public Optional3<DownloadItem> mapItems() {
-        return Stream.h0(items).l(item -> {
+        return Stream.of(items).filter(item -> {
             DownloadStatus status = item.getStatus();
             return DownloadStatus.DOWNLOADING.equals(status) || DownloadStatus.QUEUED.equals(status);
-        }).u();
+        }).findFirst();
     }
 
     public DownloadItem findByEntry(Unit entry) {
@@ -49,18 +49,18 @@ public final class DownloadQueue implements ItemCollection {
      * @return Item with provided id or null if not found.
      */
     public DownloadItem findById(String id) {
-        return Stream.h0(items)
-            .l(item -> item.id.equals(id))
-            .u()
-            .l(null);
+        return Stream.of(items)
+            .filter(item -> item.id.equals(id))
+            .findFirst()
+            .orElse(null);
     }
 
     public boolean hasError() {
-        return Stream.h0(items).b(item -> DownloadStatus.ERROR.equals(item.getStatus()));
+        return Stream.of(items).anyMatch(item -> DownloadStatus.ERROR.equals(item.getStatus()));
     }
 
     public boolean containsId(String id) {
-        return Stream.h0(items).b(item -> item.id.equals(id));
+        return Stream.of(items).anyMatch(item -> item.id.equals(id));
     }
 
     public boolean isEmpty() {
@@ -73,7 +73,7 @@ public final class DownloadQueue implements ItemCollection {
     public void pauseErrors() {
         // Changes items in place. Queues built by concat share the same item objects and see the
         // change too.
-        Stream.h0(items).w(item -> {
+        Stream.of(items).forEach(item -> {
             if (DownloadStatus.ERROR.equals(item.getStatus())) {
                 item.setStatus(DownloadStatus.PAUSED);
             }

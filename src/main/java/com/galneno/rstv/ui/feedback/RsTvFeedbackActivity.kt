@@ -7,10 +7,10 @@ import com.galneno.core.ArgumentsNotPassedException
 import com.galneno.rstv.R
 import rosetta.ItemMarker
 import rosetta.ProgressProvider
+import rosetta.RstvActivity
 import rosetta.ScreenComponentFactory
-import rosetta.UserScopedActivity
 
-internal class RsTvFeedbackActivity : UserScopedActivity(), ProgressProvider {
+internal class RsTvFeedbackActivity : RstvActivity(), ProgressProvider {
     companion object {
         const val ARG_FEEDBACK = "feedback"
         fun newIntent(context: Context, feedback: String): Intent =
@@ -30,7 +30,7 @@ internal class RsTvFeedbackActivity : UserScopedActivity(), ProgressProvider {
         injectDependencies()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_container)
-        if (savedInstanceState == null) presenter.sendFeedback(feedback)
+        if (savedInstanceState == null) rstvRouter.showFeedback(feedback)
     }
 
     private fun injectDependencies() {

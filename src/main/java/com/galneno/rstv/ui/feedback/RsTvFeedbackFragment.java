@@ -149,7 +149,7 @@ public final class RsTvFeedbackFragment extends ActionHelper<RsTvFeedbackView, L
             Bundle arguments = RsTvFeedbackFragment.this.getArguments();
             String feedback = arguments == null ? null : arguments.getString(FEEDBACK_ARGUMENT);
             // A missing bundle and a missing key both count as not passed.
-            if (feedback == null) throw ArgumentsNotPassedException.FACTORY.create();
+            if (feedback == null) throw ArgumentsNotPassedException.forFragment();
             return feedback;
         }
     }

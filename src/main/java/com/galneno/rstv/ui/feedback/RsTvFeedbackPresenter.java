@@ -9,11 +9,11 @@ import com.galneno.core.utils.RetryScheduler;
 
 import javax.inject.Named;
 
+import rosetta.AnalyticsTracker2;
 import rosetta.LessonCompletionCallbacks;
-import rosetta.MainErrorHandler;
 import rosetta.OnlineStatusProvider;
 import rosetta.Preconditions5;
-import rosetta.SessionProvider;
+import rosetta.SessionProvider2;
 import rosetta.TrainingView;
 
 import rx.Scheduler;
@@ -24,7 +24,7 @@ import rx.Scheduler;
  */
 public final class RsTvFeedbackPresenter extends BasePresenter<LessonCompletionCallbacks> implements RsTvFeedbackView {
 
-    private final SessionProvider rsTvRouterProvider;
+    private final SessionProvider2 rsTvRouterProvider;
     private final AnalyticsTracker analytics;
 
     public RsTvFeedbackPresenter(@NonNull OnlineStatusProvider connectivityReceiver,
@@ -32,8 +32,8 @@ public final class RsTvFeedbackPresenter extends BasePresenter<LessonCompletionC
                                  @Named(value = "background_scheduler") @NonNull Scheduler subscriberScheduler,
                                  @NonNull ResourceProvider resourceUtils,
                                  @NonNull RetryScheduler rxUtils,
-                                 @NonNull MainErrorHandler mainErrorHandler,
-                                 @NonNull SessionProvider rsTvRouterProvider,
+                                 @NonNull AnalyticsTracker2 mainErrorHandler,
+                                 @NonNull SessionProvider2 rsTvRouterProvider,
                                  @NonNull AnalyticsTracker analyticsWrapper) {
         super(connectivityReceiver, observerScheduler, subscriberScheduler, rxUtils, resourceUtils, mainErrorHandler);
 
@@ -58,14 +58,14 @@ public final class RsTvFeedbackPresenter extends BasePresenter<LessonCompletionC
         TrainingView router = rsTvRouterProvider.get();
 
         if (router != null) {
-            router.submitFeedback(feedback);
+            router.returnFeedbackResult(feedback);
         }
 
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void detachView(LessonCompletionCallbacks view) {
+        super.detachView(view);
         // Tracks the timeout event on every destroy, whether or not feedback was sent.
         analytics.trackTimeout();
     }
@@ -76,7 +76,7 @@ public final class RsTvFeedbackPresenter extends BasePresenter<LessonCompletionC
         TrainingView router = rsTvRouterProvider.get();
 
         if (router != null) {
-            router.closeFeedback();
+            router.close();
         }
     }
 }

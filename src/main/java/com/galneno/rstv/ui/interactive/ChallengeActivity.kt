@@ -6,14 +6,14 @@ import android.os.Bundle
 import android.view.View
 import com.galneno.core.ArgumentsNotPassedException
 import com.galneno.rstv.R
-import rosetta.FullscreenMode
+import rosetta.DefaultVideoState
 import rosetta.ItemMarker
 import rosetta.ProgressProvider
+import rosetta.RstvActivity
 import rosetta.ScreenComponentFactory
-import rosetta.UserScopedActivity
 import rosetta.VideoDetailsModel
 
-internal class ChallengeActivity : UserScopedActivity(), ProgressProvider {
+internal class ChallengeActivity : RstvActivity(), ProgressProvider {
     companion object {
         private val TAG: String = ChallengeActivity::class.java.simpleName
         const val ARG_VIDEO_DETAILS = "video_details"
@@ -40,7 +40,7 @@ internal class ChallengeActivity : UserScopedActivity(), ProgressProvider {
     override fun onCreate(savedInstanceState: Bundle?) {
         injectDependencies()
         super.onCreate(savedInstanceState)
-        presenter.setMode(FullscreenMode)
+        rstvRouter.setEvents(DefaultVideoState.INSTANCE)
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
         setContentView(R.layout.activity_container)
 
@@ -54,6 +54,6 @@ internal class ChallengeActivity : UserScopedActivity(), ProgressProvider {
     }
 
     private fun startChallenge() {
-        presenter.loadChallenge(videoDetails, challengeIndex)
+        rstvRouter.showInteractiveFragment(videoDetails, challengeIndex)
     }
 }

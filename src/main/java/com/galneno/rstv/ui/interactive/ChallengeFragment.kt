@@ -11,9 +11,10 @@ import com.galneno.core.FeatureFlags
 import com.galneno.rstv.R
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_challenge.*
+import rosetta.ActionHelper
 import rosetta.ActivityRecordsProvider
-import rosetta.AudioPermissionRequestHandler
-import rosetta.BaseFragment
+import rosetta.PermissionHandler
+import rosetta.ValueSupplier2
 import rosetta.VideoDetailsModel
 import rosetta.VideoScreenRouter
 import rx.Single
@@ -21,7 +22,7 @@ import rx.Single
 /**
  * Provides challenges for interactive video.
  */
-internal class ChallengeFragment : BaseFragment<InteractivePresenter, InteractiveView>(), InteractiveView, FeatureFlags {
+internal class ChallengeFragment : ActionHelper<InteractivePresenter, InteractiveView>(), InteractiveView, FeatureFlags {
 
     @Inject
     lateinit var audioPermissionRequestHandlerProvider: ActivityRecordsProvider
@@ -44,10 +45,10 @@ internal class ChallengeFragment : BaseFragment<InteractivePresenter, Interactiv
     }
 
     private fun setUpClickListeners() {
-        challengeReturnToVideoButton.setOnClickListener { debouncer.get().execute { presenter.startSpeaking() } }
-        challengePlayButton.setOnClickListener { debouncer.get().execute { presenter.stopSpeaking() } }
-        challengeStartSpeakButton.setOnClickListener { debouncer.get().execute { presenter.showError() } }
-        challengeStopSpeakButton.setOnClickListener { debouncer.get().execute { presenter.showSpeechPrompt() } }
+        challengeReturnToVideoButton.setOnClickListener { throttlerProvider.get().throttleDefault { presenter.startSpeaking() } }
+        challengePlayButton.setOnClickListener { throttlerProvider.get().throttleDefault { presenter.stopSpeaking() } }
+        challengeStartSpeakButton.setOnClickListener { throttlerProvider.get().throttleDefault { presenter.showError() } }
+        challengeStopSpeakButton.setOnClickListener { throttlerProvider.get().throttleDefault { presenter.showSpeechPrompt() } }
     }
 
     override fun inject(fragmentComponent: VideoScreenRouter) {
@@ -56,7 +57,7 @@ internal class ChallengeFragment : BaseFragment<InteractivePresenter, Interactiv
 
     // region InteractiveView overrides
     override fun checkSpeechSupport(): Single<Boolean> {
-        if (audioPermissionRequestHandler.isSupported(activity)) {
+        if (audioPermissionRequestHandler.hasPermission(activity)) {
             return Single.just(true)
         }
         return audioPermissionRequestHandler.request(activity, this)
@@ -85,10 +86,10 @@ internal class ChallengeFragment : BaseFragment<InteractivePresenter, Interactiv
                     challengeSreWarningText.visibility = View.GONE
                     challengeSreScoreText.apply {
                         visibility = View.VISIBLE
-                        setTextColor(resourceHelper.getColor(
+                        setTextColor(resourceUtils.getColor(
                                 if (it.isCorrect) R.color.challenge_sre_correct_score_text_color
                                 else R.color.challenge_sre_warning_text_color))
-                        text = resourceHelper.getString(
+                        text = resourceUtils.getStringById(
                                 if (it.isCorrect) R.string.sre_response_correct
                                 else R.string.sre_response_incorrect)
                     }
@@ -97,8 +98,8 @@ internal class ChallengeFragment : BaseFragment<InteractivePresenter, Interactiv
                         challengeViewModel.speakResult
                                 ?.errorHighlight
                                 ?.highlightedWords
-                                ?.forEach { (start, end) ->
-                                    span.setSpan(ForegroundColorSpan(resourceHelper.getColor(R.color.challenge_incorrect_color)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                                ?.forEach {
+                                    span.setSpan(ForegroundColorSpan(resourceUtils.getColor(R.color.challenge_incorrect_color)), it.indexStart, it.indexEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                                 }
                         challengeText.text = span
                     }
@@ -112,7 +113,7 @@ internal class ChallengeFragment : BaseFragment<InteractivePresenter, Interactiv
             challengeMicrophoneButtonLabel.text = challengeViewModel.speakButtonText
             challengeStopSpeakButton.visibility = if (challengeViewModel.isStopSpeakButtonVisible) View.VISIBLE else View.GONE
             challengeReturnToVideoButton.apply {
-                setTextColor(resourceHelper.getColor(
+                setTextColor(resourceUtils.getColor(
                         if (challengeViewModel.isHighlightReturnToVideoButton) R.color.white else R.color.cornflower_blue))
                 setBackgroundResource(
                         if (challengeViewModel.isHighlightReturnToVideoButton) R.drawable.rounded_blue_button
@@ -123,9 +124,9 @@ internal class ChallengeFragment : BaseFragment<InteractivePresenter, Interactiv
 
     override fun showPronunciationScore(speechHighlightViewModel: SpeechHighlightViewModel) {
         val span = SpannableString(speechHighlightViewModel.phrase)
-        val recognizedWordColor = resourceHelper.getColor(R.color.challenge_recognized_word_highlight_color)
-        speechHighlightViewModel.highlightedWords.forEach { (start, end) ->
-            span.setSpan(ForegroundColorSpan(recognizedWordColor), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        val recognizedWordColor = resourceUtils.getColor(R.color.challenge_recognized_word_highlight_color)
+        speechHighlightViewModel.highlightedWords.forEach {
+            span.setSpan(ForegroundColorSpan(recognizedWordColor), it.indexStart, it.indexEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         challengeText.text = span
     }
@@ -137,21 +138,21 @@ internal class ChallengeFragment : BaseFragment<InteractivePresenter, Interactiv
 
     override fun setControlsEnabled(enabled: Boolean) {
         val handler = audioPermissionRequestHandler
-        if (!enabled && !handler.shouldShowRationale(activity) && handler.retryCount() == 0) {
-            audioPermissionRequestHandler.showRationale(activity) { presenter.startSpeaking() }
+        if (!enabled && !handler.shouldShowRationale(activity) && handler.requestState == PermissionHandler.STATE_IDLE) {
+            audioPermissionRequestHandler.showSettingsDialog(activity) { presenter.startSpeaking() }
         }
     }
 
-    override fun setConfirmActions(positiveAction: () -> Unit, negativeAction: () -> Unit) {
+    override fun setConfirmActions(positiveAction: ValueSupplier2<Unit>, negativeAction: ValueSupplier2<Unit>) {
         context?.let {
-            dialogs.showOfflineDialog(
+            dialogFactory.showCustomDialog(
                     it,
-                    resourceHelper.getString(R.string.rs_tv_offline_title),
-                    resourceHelper.getString(R.string.rs_tv_offline_message),
-                    resourceHelper.getString(R.string.try_again),
-                    resourceHelper.getString(R.string.rstv_exit_player),
-                    positiveAction,
-                    negativeAction)
+                    resourceUtils.getStringById(R.string.rs_tv_offline_title),
+                    resourceUtils.getStringById(R.string.rs_tv_offline_message),
+                    resourceUtils.getStringById(R.string.try_again),
+                    resourceUtils.getStringById(R.string.rstv_exit_player),
+                    { positiveAction.value },
+                    { negativeAction.value })
         }
     }
     // endregion
@@ -197,11 +198,11 @@ internal class ChallengeFragment : BaseFragment<InteractivePresenter, Interactiv
         challengeSreScoreIndicator.visibility = View.GONE
     }
 
-    private val audioPermissionRequestHandler: AudioPermissionRequestHandler
-        get() = audioPermissionRequestHandlerProvider.getRecords().getValue<Any>() as AudioPermissionRequestHandler
+    private val audioPermissionRequestHandler: PermissionHandler
+        get() = audioPermissionRequestHandlerProvider.records.get()
     // endregion
 
-    override fun onNavigateBack(): Boolean {
+    override fun isEnabled(): Boolean {
         presenter.startSpeaking()
         return true
     }
@@ -212,8 +213,8 @@ internal class ChallengeFragment : BaseFragment<InteractivePresenter, Interactiv
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        audioPermissionRequestHandler.onPermissionsResult(activity, this, requestCode, permissions, grantResults)
-        if (audioPermissionRequestHandler.isSupported(activity)) {
+        audioPermissionRequestHandler.onRequestPermissionsResult(activity, this, requestCode, permissions, grantResults)
+        if (audioPermissionRequestHandler.hasPermission(activity)) {
             presenter.showSpeechUnavailable()
         }
     }

@@ -191,13 +191,13 @@ public final class ChallengePresenter extends BasePresenter<InteractiveView> imp
     public final void onSpeechResultReceived(SpeechRecognitionListener2.RecognitionUpdate result) {
         Preconditions5.checkNotNullParameter(result, "result");
 
-        List<RecognizedWord> recognizedWords = result.recognizedWords;
+        List<RecognizedWord> recognizedWords = result.results;
         Preconditions5.checkNotNullExpressionValue(recognizedWords, "result.recognizedWords");
         RecognizedWord recognizedWord = recognizedWordTracker.matchRecognizedWord(recognizedWords);
 
         InteractiveView view = getView();
         if (view != null)
-            view.showPronunciationScore(rsTvViewModelMapper.createInteractive(getChallengeItem().getResponse().getScore(), recognizedWord));
+            view.showPronunciationScore(rsTvViewModelMapper.createInteractive(getChallengeItem().getResponse().getDisplay(), recognizedWord));
     }
 
     /**
@@ -214,21 +214,21 @@ public final class ChallengePresenter extends BasePresenter<InteractiveView> imp
 
     /**
      * Handles a final result. It is stored first so that later redraws through showResultView show
-     * it. ERROR wins over any input quality, and a null quality changes nothing else on screen.
+     * it. The error result (EMPTY) wins over any input quality, and a null quality changes nothing else on screen.
      */
     public final void onSpeechStatusChanged(SpeechRecognitionListener2.RecognitionResult result) {
         Preconditions5.checkNotNullParameter(result, "result");
 
         setLastSpeechResult(result);
 
-        if (Preconditions5.areEqual(result, SpeechRecognitionListener2.RecognitionResult.ERROR)) {
+        if (Preconditions5.areEqual(result, SpeechRecognitionListener2.RecognitionResult.EMPTY)) {
             String errorText = stringResources.getStringById(StringResourceIds4.Something_went_wrong);
             Preconditions5.checkNotNullExpressionValue(errorText, "resourceUtils.getString(R.string.Something_went_wrong)");
             showSpeechFeedback(result, errorText);
             return;
         }
 
-        InputQuality quality = result.inputQuality;
+        InputQuality quality = result.quality;
         if (quality == null)
             return;
 
@@ -294,13 +294,13 @@ public final class ChallengePresenter extends BasePresenter<InteractiveView> imp
     }
 
     /**
-     * A failed recognition request is shown like an ERROR result. Unlike in onSpeechStatusChanged,
+     * A failed recognition request is shown like the error result (EMPTY). Unlike in onSpeechStatusChanged,
      * it is not stored as the last speech result.
      */
     private void handleSpeechError(Throwable throwable) {
         logException(throwable);
-        SpeechRecognitionListener2.RecognitionResult errorResult = SpeechRecognitionListener2.RecognitionResult.ERROR;
-        Preconditions5.checkNotNullExpressionValue(errorResult, "ERROR");
+        SpeechRecognitionListener2.RecognitionResult errorResult = SpeechRecognitionListener2.RecognitionResult.EMPTY;
+        Preconditions5.checkNotNullExpressionValue(errorResult, "EMPTY");
         String errorText = stringResources.getStringById(StringResourceIds4.Something_went_wrong);
         Preconditions5.checkNotNullExpressionValue(errorText, "resourceUtils.getString(R.string.Something_went_wrong)");
         showSpeechFeedback(errorResult, errorText);
@@ -328,7 +328,7 @@ public final class ChallengePresenter extends BasePresenter<InteractiveView> imp
         }
         TrainingView component = rsTvRouterProvider.get();
         if (component != null) {
-            component.navigateBack();
+            component.close();
         }
     }
 
@@ -392,10 +392,10 @@ public final class ChallengePresenter extends BasePresenter<InteractiveView> imp
      * not fetch it again.
      */
     private void loadSoundResource() {
-        String soundUrl = getChallengeItem().getPrompt().getSoundUrl();
+        String soundUrl = getChallengeItem().getPrompt().getSoundUri();
         if (soundUrl != null && getSoundResource() == null) {
             addSubscription(soundResourceUseCase
-                    .getRstvSoundResource(soundUrl)
+                    .getSoundResource(soundUrl)
                     .subscribeOn(subscribeScheduler)
                     .observeOn(observeScheduler)
                     .subscribe(this::saveSoundResource, this::logException));
@@ -458,7 +458,7 @@ public final class ChallengePresenter extends BasePresenter<InteractiveView> imp
      * the sound download.
      */
     @Override
-    protected void onConnectionChanged(boolean connected) {
+    protected void onNetworkState(boolean connected) {
         if (!connected) {
             startSpeakingFlow();
         } else {
@@ -605,7 +605,7 @@ public final class ChallengePresenter extends BasePresenter<InteractiveView> imp
      */
     private void handleSpeechSuccess(SpeechRecognitionListener2.RecognitionResult result) {
         updateResultStatus(toResultStatus(result));
-        logChallengeResult(result.correct, result.index, getResultStatus());
+        logChallengeResult(result.success, result.score, getResultStatus());
 
         setSpeakingStatus(SpeakingStatus.SPEAKING_STATUS_FINISHED);
         setSpeakResultText(null);
@@ -668,7 +668,7 @@ public final class ChallengePresenter extends BasePresenter<InteractiveView> imp
     }
 
     private AnswerStatus toResultStatus(SpeechRecognitionListener2.RecognitionResult result) {
-        return result.correct ? AnswerStatus.CORRECT : AnswerStatus.INCORRECT;
+        return result.success ? AnswerStatus.CORRECT : AnswerStatus.INCORRECT;
     }
 
     /**
@@ -683,7 +683,7 @@ public final class ChallengePresenter extends BasePresenter<InteractiveView> imp
         subscribeToSpeechEvents();
 
         SpeechRecognitionController.RecognitionRequest speechResponseRequest =
-                new SpeechRecognitionController.RecognitionRequest(getChallengeItem().getResponse().getSpeechResponseStatus(), speechSession);
+                new SpeechRecognitionController.RecognitionRequest(getChallengeItem().getResponse().getSre(), speechSession);
 
         pendingSubscription = startListeningUseCase.recognize(speechResponseRequest)
                 .observeOn(observeScheduler)
@@ -724,7 +724,7 @@ public final class ChallengePresenter extends BasePresenter<InteractiveView> imp
             session.cancel();
         }
 
-        this.speechSession = new SpeechRecognitionListener2(speechCallback, getChallengeItem().getResponse().getSpeechResponseStatus());
+        this.speechSession = new SpeechRecognitionListener2(speechCallback, getChallengeItem().getResponse().getSre());
     }
 
     /**
@@ -732,7 +732,7 @@ public final class ChallengePresenter extends BasePresenter<InteractiveView> imp
      * subscription.
      */
     private void subscribeToConnectionCheck() {
-        addSubscription(dataStore.observeConnectivity().observeOn(observeScheduler).subscribeOn(subscribeScheduler)
+        addSubscription(dataStore.observeOnline().observeOn(observeScheduler).subscribeOn(subscribeScheduler)
                 .subscribe(connected -> {
                     if (!connected)
                         startSpeakingFlow();
@@ -896,11 +896,11 @@ public final class ChallengePresenter extends BasePresenter<InteractiveView> imp
 
         @Override
         public Object getValue() {
-            invoke();
+            run();
             return Unit.INSTANCE;
         }
 
-        public void invoke() {
+        public void run() {
             ChallengePresenter.retryConnectionCheck(ChallengePresenter.this);
         }
     }
@@ -916,11 +916,11 @@ public final class ChallengePresenter extends BasePresenter<InteractiveView> imp
 
         @Override
         public Object getValue() {
-            invoke();
+            run();
             return Unit.INSTANCE;
         }
 
-        public void invoke() {
+        public void run() {
             SessionProvider2 provider = ChallengePresenter.getRouterProvider(ChallengePresenter.this);
             TrainingView component = provider.get();
             if (component != null) {

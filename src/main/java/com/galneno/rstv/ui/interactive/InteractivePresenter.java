@@ -8,7 +8,7 @@ import rosetta.VideoDetailsModel;
  * Actions for the interactive challenge screen. currentIndex selects the phrase within
  * videoDetails.
  */
-public interface InteractivePresenter extends PresenterView {
+public interface InteractivePresenter extends PresenterView<InteractiveView> {
 
     void showPhrase(
         final VideoDetailsModel videoDetails,

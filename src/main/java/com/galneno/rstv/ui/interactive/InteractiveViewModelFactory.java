@@ -38,7 +38,7 @@ public final class InteractiveViewModelFactory extends RxViewModelFactory {
         }
         // The three inherited fields are read as background scheduler, main-thread scheduler and
         // connectivity receiver, then null-checked before the store is built.
-        Scheduler backgroundScheduler = this.scheduler;
+        Scheduler backgroundScheduler = this.obtainScheduler;
         Preconditions5.checkNotNullExpressionValue(backgroundScheduler, "backgroundScheduler");
         Scheduler mainThreadScheduler = this.observeScheduler;
         Preconditions5.checkNotNullExpressionValue(mainThreadScheduler, "mainThreadScheduler");

@@ -4,14 +4,14 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.galneno.core.ArgumentsNotPassedException
-import rosetta.BaseRsTvActivity
+import rosetta.ItemMarker
 import rosetta.LayoutIds
 import rosetta.ProgressProvider
-import rosetta.ScreenComponent
+import rosetta.RstvActivity
 import rosetta.ScreenComponentFactory
 
-class TutorActivity : BaseRsTvActivity(), ProgressProvider {
-    private var component: ScreenComponent? = null
+class TutorActivity : RstvActivity(), ProgressProvider {
+    private var component: ItemMarker? = null
 
     companion object {
         private const val KEY_PARAM = "tutor_id"
@@ -22,7 +22,7 @@ class TutorActivity : BaseRsTvActivity(), ProgressProvider {
         ) = Intent(context, TutorActivity::class.java).also { it.putExtra(KEY_PARAM, tutorId) }
     }
 
-    override fun getProgress(): ScreenComponent? = component
+    override fun getProgress(): ItemMarker? = component
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the component already exists when fragments
@@ -46,11 +46,11 @@ class TutorActivity : BaseRsTvActivity(), ProgressProvider {
             .also {
                 // Throws ClassCastException if the factory returns a component that is not a
                 // ScreenComponent.
-                component = it as ScreenComponent
+                component = it as ItemMarker
             }
     }
 
     private fun loadTutor(tutorId: String) {
-        getRouter().openTutorScreen(tutorId)
+        rstvRouter.showTutorFragment(tutorId)
     }
 }

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.galneno.core.ArgumentsNotPassedException
 import rosetta.ActionHelper
-import rosetta.FadeAnimator
 import rosetta.LayoutIds
 import rosetta.VideoListAdapter
 import rosetta.VideoScreenRouter
 import rosetta.StringResourceIds4
 import rosetta.ViewIds
+import rosetta.ViewVisibilityAnimator
 
 class TutorDetailsFragment : ActionHelper<TutorDetailsActions, TutorDetailsView>(),
     TutorDetailsView {
@@ -55,7 +55,7 @@ class TutorDetailsFragment : ActionHelper<TutorDetailsActions, TutorDetailsView>
         arguments?.getString(KEY_TUTOR_ID) ?: throw ArgumentsNotPassedException.forFragment()
     }
 
-    private val shimmerHelper = FadeAnimator()
+    private val shimmerHelper = ViewVisibilityAnimator()
 
     override fun inject(fragmentComponent: VideoScreenRouter) {
         fragmentComponent.openTutorDetails(this)
@@ -97,8 +97,8 @@ class TutorDetailsFragment : ActionHelper<TutorDetailsActions, TutorDetailsView>
     }
 
     private fun showLoading() {
-        shimmerHelper.fadeOut(requireView().findViewById(ViewIds.shimmerViewContainer))
-        shimmerHelper.fadeIn(requireView().findViewById(ViewIds.tutorContent)) {
+        shimmerHelper.hide(requireView().findViewById(ViewIds.shimmerViewContainer), 0L, null)
+        shimmerHelper.show(requireView().findViewById(ViewIds.tutorContent), 0L) {
             stopShimmer()
         }
     }
@@ -118,11 +118,11 @@ class TutorDetailsFragment : ActionHelper<TutorDetailsActions, TutorDetailsView>
     }
 
     private fun stopShimmer() {
-        if (requireView().findViewById<ShimmerFrameLayout>(ViewIds.shimmerViewContainer).c()) {
-            requireView().findViewById<ShimmerFrameLayout>(ViewIds.shimmerViewContainer).h()
+        if (requireView().findViewById<ShimmerFrameLayout>(ViewIds.shimmerViewContainer).isShimmerStarted()) {
+            requireView().findViewById<ShimmerFrameLayout>(ViewIds.shimmerViewContainer).stopShimmer()
         }
-        if (requireView().findViewById<ShimmerFrameLayout>(ViewIds.shimmerViewContainer).d()) {
-            requireView().findViewById<ShimmerFrameLayout>(ViewIds.shimmerViewContainer).a()
+        if (requireView().findViewById<ShimmerFrameLayout>(ViewIds.shimmerViewContainer).isShimmerVisible()) {
+            requireView().findViewById<ShimmerFrameLayout>(ViewIds.shimmerViewContainer).hideShimmer()
         }
     }
 }

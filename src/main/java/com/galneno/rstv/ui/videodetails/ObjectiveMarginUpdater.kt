@@ -17,7 +17,7 @@ class ObjectiveMarginUpdater(
     override fun run() {
         with(textView.layoutParams as ViewGroup.MarginLayoutParams) {
             bottomMargin = fragment.resourceProvider
-                .getDimensionPixelSize(ResourceIds.video_details_objective_vertical_space)
+                .getDimensionPixelSize(ResourceIds.video_details_objective_vertical_space).toInt()
             textView.layoutParams = this
         }
     }

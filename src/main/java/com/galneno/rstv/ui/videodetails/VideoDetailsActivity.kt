@@ -4,15 +4,15 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.galneno.core.ArgumentsNotPassedException
-import rosetta.BaseRsTvActivity
+import rosetta.ItemMarker
 import rosetta.LayoutIds
 import rosetta.ProgressProvider
-import rosetta.ScreenComponent
+import rosetta.RstvActivity
 import rosetta.ScreenComponentFactory
 
-class VideoDetailsActivity : BaseRsTvActivity(), ProgressProvider {
+class VideoDetailsActivity : RstvActivity(), ProgressProvider {
 
-    private var component: ScreenComponent? = null
+    private var component: ItemMarker? = null
 
     /**
      * The lazy extras are read only by loadVideo, which runs only on first creation. A missing
@@ -57,7 +57,7 @@ class VideoDetailsActivity : BaseRsTvActivity(), ProgressProvider {
             .also { it.putExtra(KEY_INTERACTIVE, isInteractive) }
     }
 
-    override fun getProgress(): ScreenComponent? = component
+    override fun getProgress(): ItemMarker? = component
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The component must exist before super.onCreate, where restored fragments may request it
@@ -76,11 +76,11 @@ class VideoDetailsActivity : BaseRsTvActivity(), ProgressProvider {
             .apply { injectVideoDetails(this@VideoDetailsActivity) }
             .also {
                 // Throws ClassCastException if the factory returns another component type.
-                component = it as ScreenComponent
+                component = it as ItemMarker
             }
     }
 
     private fun loadVideo() {
-        getRouter().openVideoDetailsScreen(videoId, topicTitle, source, isInteractive)
+        rstvRouter.showVideoDetailsFragment(videoId, topicTitle, source, isInteractive)
     }
 }

@@ -5,7 +5,7 @@ import android.text.Html
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
-import androidx.core.view.doOnPreDraw
+import androidx.core.view.OneShotPreDrawListener
 import com.galneno.core.ArgumentsNotPassedException
 import com.galneno.rstv.ui.widgets.ChallengeScores
 import javax.inject.Inject
@@ -14,10 +14,10 @@ import rosetta.ActionHelper
 import rosetta.ActivityRecordsProvider
 import rosetta.DeliveryMode
 import rosetta.LayoutIds
-import rosetta.PermissionRequestHandler
-import rosetta.ShimmerHelper
+import rosetta.PermissionHandler
 import rosetta.StringResourceIds
 import rosetta.VideoScreenRouter
+import rosetta.ViewVisibilityAnimator
 import rx.Single
 
 class VideoDetailsFragment :
@@ -29,14 +29,14 @@ class VideoDetailsFragment :
      * them. Missing arguments throw instead of yielding a default.
      */
     private val videoId: String by lazy {
-        arguments?.getString("video_id") ?: throw ArgumentsNotPassedException.fragmentWithoutArguments()
+        arguments?.getString("video_id") ?: throw ArgumentsNotPassedException.forFragment()
     }
     /**
      * Only a missing Bundle throws here. A Bundle without the key yields false, which
      * Bundle.getBoolean returns by default.
      */
     private val isInteractive: Boolean by lazy {
-        arguments?.getBoolean("is_interactive") ?: throw ArgumentsNotPassedException.fragmentWithoutArguments()
+        arguments?.getBoolean("is_interactive") ?: throw ArgumentsNotPassedException.forFragment()
     }
     /**
      * Nullable on purpose. A missing title is passed on to the presenter as null rather than
@@ -46,16 +46,16 @@ class VideoDetailsFragment :
         arguments?.getString("topic_title")
     }
     private val source: String by lazy {
-        arguments?.getString("source") ?: throw ArgumentsNotPassedException.fragmentWithoutArguments()
+        arguments?.getString("source") ?: throw ArgumentsNotPassedException.forFragment()
     }
     @Inject
     lateinit var audioPermissionRequestHandlerProvider: ActivityRecordsProvider
     /**
      * Looked up through the provider on every access, never cached in this fragment.
      */
-    private val permissionRequestHandler: PermissionRequestHandler
-        get() = audioPermissionRequestHandlerProvider.records()
-    private val shimmerHelper = ShimmerHelper()
+    private val permissionRequestHandler: PermissionHandler
+        get() = audioPermissionRequestHandlerProvider.records.get()
+    private val shimmerHelper = ViewVisibilityAnimator()
 
     override fun getLayoutId() = LayoutIds.fragment_rstv_video_details
 
@@ -71,7 +71,7 @@ class VideoDetailsFragment :
         if (permissionRequestHandler.hasPermission(activity)) {
             Single.just(true)
         } else {
-            permissionRequestHandler.requestPermission(activity, this)
+            permissionRequestHandler.request(activity, this)
         }
 
     /**
@@ -119,7 +119,7 @@ class VideoDetailsFragment :
     ) {
         // The handler gets the result first, then the permission is checked again to decide
         // whether to finish.
-        permissionRequestHandler.handleResult(activity, this, requestCode, permissions, grantResults)
+        permissionRequestHandler.onRequestPermissionsResult(activity, this, requestCode, permissions, grantResults)
 
         if (permissionRequestHandler.hasPermission(activity)) {
             presenter.finishView()
@@ -145,8 +145,8 @@ class VideoDetailsFragment :
     override fun setPlaybackEnabled(isPlaybackEnabled: Boolean) {
         permissionRequestHandler.let {
             // The settings dialog opens only when playback is disabled, no rationale should be
-            // shown, and the denial count is zero.
-            if (!isPlaybackEnabled && !it.shouldShowRationale(activity) && it.denialCount() == 0) {
+            // shown, and no permission request is open.
+            if (!isPlaybackEnabled && !it.shouldShowRationale(activity) && it.requestState == PermissionHandler.STATE_IDLE) {
                 permissionRequestHandler.showSettingsDialog(activity) { navigateBackOnPermission() }
             }
         }
@@ -161,14 +161,14 @@ class VideoDetailsFragment :
         challengeProgress.setChallengeScores(viewModel.challengeProgressViewModel)
         sectionDivider.visibility = View.GONE
         categoryTextView.text = resourceProvider
-            .formatString(StringResourceIds.interactive_topic_name, viewModel.category)
+            .getFormattedString(StringResourceIds.interactive_topic_name, viewModel.category)
         videoPoster.setOnClickListener { onInteractivePosterClick() }
         playButton.setOnClickListener { onInteractivePlayClick() }
 
         // Only a count of exactly 1 uses the singular string; 0 and 2+ use the plural. For
         // example, 3 phrases gives the plural string filled with "3".
         viewModel.speechInteractions.size.let {
-            numberOfPhrases.text = textProvider.formatString(
+            numberOfPhrases.text = resourceUtils.getFormattedString(
                 if (it == 1) {
                     StringResourceIds.interactive_video_details_number_of_phrases
                 } else {
@@ -178,7 +178,7 @@ class VideoDetailsFragment :
             )
         }
 
-        microphoneNote.text = textProvider.getString(StringResourceIds.interactive_video_microphone_note)
+        microphoneNote.text = resourceUtils.getStringById(StringResourceIds.interactive_video_microphone_note)
         challengesContainerGroup.visibility = View.VISIBLE
     }
 
@@ -191,14 +191,14 @@ class VideoDetailsFragment :
 
     private fun showShimmerThenContent() {
         shimmerHelper.run {
-            start(shimmerViewContainer)
-            hide(videoDetailsContent) { stopShimmer() }
+            hide(shimmerViewContainer, 0L, null)
+            show(videoDetailsContent, 0L) { stopShimmer() }
         }
     }
 
     private fun stopShimmer() {
-        if (shimmerViewContainer.c()) shimmerViewContainer.h()
-        if (shimmerViewContainer.d()) shimmerViewContainer.a()
+        if (shimmerViewContainer.isShimmerStarted) shimmerViewContainer.stopShimmer()
+        if (shimmerViewContainer.isShimmerVisible) shimmerViewContainer.hideShimmer()
     }
 
     private fun createSkillChip(skill: String): TextView = with(
@@ -225,7 +225,7 @@ class VideoDetailsFragment :
             // The margin is applied on pre-draw. The view is inflated with a null parent, so its
             // layout params only exist once addView below has run.
             val marginRunnable = ObjectiveMarginUpdater(objectiveTextView, objectiveTextView, this)
-            objectiveTextView.doOnPreDraw { marginRunnable.run() }
+            OneShotPreDrawListener.add(objectiveTextView, marginRunnable)
         }
         videoContentOverviewContainer.addView(objectiveTextView)
     }
@@ -234,25 +234,25 @@ class VideoDetailsFragment :
         presenter.showLoading()
     }
 
-    private fun onTutorAreaClick() = actionExecutorProvider.get()?.execute {
+    private fun onTutorAreaClick() = throttlerProvider.get()?.throttleDefault {
         presenter.showError()
     }
 
-    private fun onCloseClick() = actionExecutorProvider.get()?.execute {
+    private fun onCloseClick() = throttlerProvider.get()?.throttleDefault {
         presenter.showLoading()
     }
 
     private fun onInteractiveDelivery() = presenter.setRecordingEnabled(true)
 
-    private fun onInteractivePosterClick() = actionExecutorProvider.get()?.execute { onInteractiveDelivery() }
-    private fun onInteractivePlayClick() = actionExecutorProvider.get()?.execute { onInteractiveDelivery() }
+    private fun onInteractivePosterClick() = throttlerProvider.get()?.throttleDefault { onInteractiveDelivery() }
+    private fun onInteractivePlayClick() = throttlerProvider.get()?.throttleDefault { onInteractiveDelivery() }
 
     private fun onOnDemandDelivery() = presenter.setRecordingEnabled(false)
 
-    private fun onOnDemandPosterClick() = actionExecutorProvider.get()?.execute {
+    private fun onOnDemandPosterClick() = throttlerProvider.get()?.throttleDefault {
         onOnDemandDelivery()
     }
-    private fun onOnDemandPlayClick() = actionExecutorProvider.get()?.execute {
+    private fun onOnDemandPlayClick() = throttlerProvider.get()?.throttleDefault {
         onOnDemandDelivery()
     }
 

@@ -1,9 +1,9 @@
 package com.galneno.rstv.ui.videodetails;
 
 import rosetta.ActivityRecordsProvider;
-import rosetta.InstanceInjector;
+import rosetta.MembersInjector;
 
-public final class VideoDetailsMembersInjector implements InstanceInjector<VideoDetailsFragment> {
+public final class VideoDetailsMembersInjector implements MembersInjector<VideoDetailsFragment> {
 
     /**
      * Despite the method name, this sets the fragment's audioPermissionRequestHandlerProvider

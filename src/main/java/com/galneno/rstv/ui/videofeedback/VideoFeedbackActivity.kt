@@ -6,12 +6,12 @@ import android.os.Bundle
 import com.galneno.core.ArgumentsNotPassedException
 import rosetta.ItemMarker
 import rosetta.ProgressProvider
-import rosetta.RsTvActivity
-import rosetta.RsTvDependencyInjectorProvider
-import rosetta.VideoType
+import rosetta.RstvActivity
+import rosetta.ScreenComponentFactory
+import rosetta.StreamType as VideoType
 import rosetta.LayoutIds
 
-class VideoFeedbackActivity : RsTvActivity(), ProgressProvider {
+class VideoFeedbackActivity : RstvActivity(), ProgressProvider {
 
     private val videoType: VideoType by lazy {
         // A missing extra makes this cast fail with a null-cast exception rather than
@@ -20,33 +20,33 @@ class VideoFeedbackActivity : RsTvActivity(), ProgressProvider {
     }
 
     private val videoId: String by lazy {
-        intent.getStringExtra(EXTRA_VIDEO_ID) ?: throw ArgumentsNotPassedException.Factory.forActivity()
+        intent.getStringExtra(EXTRA_VIDEO_ID) ?: throw ArgumentsNotPassedException.forActivity()
     }
 
     private var component: ItemMarker? = null
 
-    /* RsTvActivity overrides */
+    /* ProgressProvider overrides */
 
-    override val progress get() = component
+    override fun getProgress() = component
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Injection runs before super.onCreate so the presenter and the component returned by
+        // Injection runs before super.onCreate so the router and the component returned by
         // progress are already set when the base class's onCreate runs.
         injectDependencies()
         super.onCreate(savedInstanceState)
         setContentView(LayoutIds.activity_video_feedback)
 
-        // On recreation the saved state is not null, so initialize is skipped and the presenter is
-        // not set up a second time.
+        // On recreation the saved state is not null, so the fragment is not added a second
+        // time.
         if (savedInstanceState == null) {
-            presenter.initialize(videoId, videoType)
+            rstvRouter.showVideoFeedbackFragment(videoId, videoType)
         }
     }
 
     /* Private methods */
 
     private fun injectDependencies() {
-        val daggerInjector = (application as RsTvDependencyInjectorProvider).createActivityComponent(this)
+        val daggerInjector = (application as ScreenComponentFactory).createActivityComponent(this)
         daggerInjector.injectVideoFeedback(this@VideoFeedbackActivity)
         component = daggerInjector as ItemMarker
     }

@@ -7,6 +7,7 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import android.view.ViewGroup
 import com.galneno.core.ArgumentsNotPassedException
+import com.galneno.core.utils.Resettable
 import com.galneno.rstv.ui.widgets.RatingContainerView
 import kotlinx.android.synthetic.main.fragment_video_feedback.*
 import rosetta.ActionHelper
@@ -15,7 +16,7 @@ import rosetta.DrawableIds
 import rosetta.LayoutIds
 import rosetta.RatingType
 import rosetta.ResourceIds
-import rosetta.VideoType
+import rosetta.StreamType as VideoType
 import rosetta.StringResourceIds4
 import rosetta.VideoScreenRouter
 
@@ -46,7 +47,7 @@ class VideoFeedbackFragment : ActionHelper<VideoFeedbackPresenter, VideoFeedback
     }
 
     private val videoId by lazy {
-        arguments?.getString(VIDEO_ID_TAG) ?: throw ArgumentsNotPassedException.Factory.forFragment()
+        arguments?.getString(VIDEO_ID_TAG) ?: throw ArgumentsNotPassedException.forFragment()
     }
 
     private val videoType by lazy {
@@ -92,7 +93,7 @@ class VideoFeedbackFragment : ActionHelper<VideoFeedbackPresenter, VideoFeedback
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        videoRatingTitle.text = stringUtils.getText(StringResourceIds4.rating_screen_title)
+        videoRatingTitle.text = textSpanFormatter.fromResourceWithSpans(StringResourceIds4.rating_screen_title)
         presenter.initialize(videoType, videoId)
         setupButtons()
         setupFeedbackLink()
@@ -108,8 +109,8 @@ class VideoFeedbackFragment : ActionHelper<VideoFeedbackPresenter, VideoFeedback
     private fun openFeedbackPage() = presenter.openNextScreen()
 
     private fun addRatingView(ratingType: RatingType) {
-        val ratingView = RatingContainerView(requireContext()).apply {
-            title = stringUtils.getString(ratingType.ratingLabel)
+        val ratingView = RatingContainerView(requireContext(), null, 0).apply {
+            setTitle(textSpanFormatter.getString2(ratingType.ratingLabel))
             setOnValueChangedListener {
                 onRatingValueChanged(ratingType, it)
             }
@@ -156,8 +157,8 @@ class VideoFeedbackFragment : ActionHelper<VideoFeedbackPresenter, VideoFeedback
     private fun setupFeedbackLink() {
         // Without LinkMovementMethod the clickable span in the link text gets no clicks.
         sendFeedbackMessage.movementMethod = LinkMovementMethod.getInstance()
-        val link = stringUtils.createLink(StringResourceIds4.rating_send_feedback_message, true, false,
-            ColorIds.hyperlink_text_color) { onFeedbackLinkClicked() }
+        val link = textSpanFormatter.dynamicFontText(StringResourceIds4.rating_send_feedback_message, true, false,
+            ColorIds.hyperlink_text_color, Resettable { onFeedbackLinkClicked() })
         sendFeedbackMessage.text = link
     }
 

@@ -7,31 +7,30 @@ import android.view.View
 import com.galneno.core.ArgumentsNotPassedException
 import rosetta.ItemMarker
 import rosetta.LayoutIds
-import rosetta.NoArgs
+import rosetta.DefaultVideoState
 import rosetta.ProgressProvider
-import rosetta.RsTvActivity
-import rosetta.RsTvDependencyInjectorProvider
+import rosetta.RstvActivity
+import rosetta.ScreenComponentFactory
 
-class VideoPlayerActivity : RsTvActivity(), ProgressProvider {
+class VideoPlayerActivity : RstvActivity(), ProgressProvider {
 
     private val videoId: String by lazy {
-        intent.getStringExtra(EXTRA_VIDEO_ID) ?: throw ArgumentsNotPassedException.Factory.forActivity()
+        intent.getStringExtra(EXTRA_VIDEO_ID) ?: throw ArgumentsNotPassedException.forActivity()
     }
 
     private var component: ItemMarker? = null
 
-    /* RsTvActivity overrides */
+    /* ProgressProvider overrides */
 
-    override val progress get() = component
+    override fun getProgress() = component
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Injection runs before super.onCreate so the presenter and component are set when the
+        // Injection runs before super.onCreate so the router and component are set when the
         // base class's onCreate runs.
         injectDependencies()
         super.onCreate(savedInstanceState)
-        // The view is attached before setContentView so the presenter is ready before any layout
-        // or video loading begins.
-        presenter.attachView(NoArgs)
+        // The router listens for the finish event before any layout or video loading begins.
+        rstvRouter.setEvents(DefaultVideoState.INSTANCE)
         // The fullscreen flag hides the status bar during playback.
         window.decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN)
         setContentView(LayoutIds.activity_container)
@@ -45,14 +44,14 @@ class VideoPlayerActivity : RsTvActivity(), ProgressProvider {
     /* Private methods */
 
     private fun injectDependencies() {
-        val daggerInjector = (application as RsTvDependencyInjectorProvider)
+        val daggerInjector = (application as ScreenComponentFactory)
                 .createActivityComponent(this@VideoPlayerActivity)
         daggerInjector.injectVideoPlayer(this@VideoPlayerActivity)
         component = daggerInjector as ItemMarker
     }
 
     private fun loadVideo() {
-        presenter.loadVideo(videoId)
+        rstvRouter.showVideoPlayerFragment(videoId)
     }
 
     companion object {

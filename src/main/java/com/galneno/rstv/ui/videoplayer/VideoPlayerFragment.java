@@ -118,7 +118,7 @@ public final class VideoPlayerFragment extends ActionHelper<VideoPlayerPresenter
             Bundle tmpArguments = VideoPlayerFragment.this.getArguments();
             String tmpVideoId = tmpArguments == null ? null : tmpArguments.getString("video_id");
             if (tmpVideoId == null) {
-                throw ArgumentsNotPassedException.Companion.create();
+                throw ArgumentsNotPassedException.forFragment();
             } else {
                 return tmpVideoId;
             }
@@ -274,7 +274,7 @@ public final class VideoPlayerFragment extends ActionHelper<VideoPlayerPresenter
         Context context = this.getContext();
 
         if (context != null) {
-            this.getDialogUtils().showConfirmationDialog(context, getResourceUtils().getString(StringIds.rs_tv_offline_title), getResourceUtils().getString(StringIds.rs_tv_offline_message), getResourceUtils().getString(StringIds.try_again), getResourceUtils().getString(StringIds.rstv_exit_player), () -> runPositiveAction(positiveAction), () -> runNegativeAction(negativeAction));
+            this.dialogFactory.showCustomDialog(context, getResourceUtils().getStringById(StringIds.rs_tv_offline_title), getResourceUtils().getStringById(StringIds.rs_tv_offline_message), getResourceUtils().getStringById(StringIds.try_again), getResourceUtils().getStringById(StringIds.rstv_exit_player), () -> runPositiveAction(positiveAction), () -> runNegativeAction(negativeAction));
         }
     }
 

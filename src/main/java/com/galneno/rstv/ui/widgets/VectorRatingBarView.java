@@ -20,7 +20,7 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 
 import rosetta.AttrIds;
 import rosetta.DefaultArgsMarker;
-import rosetta.StringUtils2;
+import androidx.core.graphics.drawable.WrappedDrawable;
 import rosetta.StyleableIds;
 
 /**
@@ -74,8 +74,8 @@ public final class VectorRatingBarView extends AppCompatRatingBar {
     private final Drawable convertDrawable(Drawable drawable, boolean progressive) {
         Drawable result;
         // For a wrapper, the inner drawable is converted in place and the wrapper is kept.
-        if (drawable instanceof StringUtils2) {
-            StringUtils2 wrappedDrawable = (StringUtils2) drawable;
+        if (drawable instanceof WrappedDrawable) {
+            WrappedDrawable wrappedDrawable = (WrappedDrawable) drawable;
             Drawable innerDrawable = wrappedDrawable.getWrappedDrawable();
             if (innerDrawable != null) {
                 wrappedDrawable.setWrappedDrawable(this.convertDrawable(innerDrawable, progressive));

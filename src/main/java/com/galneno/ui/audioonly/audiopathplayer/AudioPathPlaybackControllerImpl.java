@@ -3,6 +3,8 @@ package com.galneno.ui.audioonly.audiopathplayer;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.work.impl.constraints.NetworkState;
+
 import com.galneno.analytics.AnalyticsEventTracker;
 import com.galneno.analytics.AnalyticsTracker;
 import com.galneno.core.utils.PhoneStateProvider;
@@ -28,7 +30,6 @@ import rosetta.CourseDownloadState;
 import rosetta.AnalyticsLogger2;
 import rosetta.ExtendedLearningCompletionExperiment;
 import rosetta.LanguageRepositoryWrapper;
-import rosetta.NetworkState;
 import rosetta.RemoteConfigStepProvider;
 import rosetta.ResourceSizeCheck;
 import rosetta.SessionRepository;
@@ -228,8 +229,8 @@ public final class AudioPathPlaybackControllerImpl implements AudioPathPlaybackC
 
     private Single<Pair2<Boolean, Boolean>> checkAvailability(final int unitIndex, final int lessonIndex) {
         return Single.zip(
-                availabilityChecker.isInPosition(new CourseItemMatcher.UnitPosition(unitIndex, lessonIndex)),
-                storageChecker.check(new SectionAvailabilityUseCase.Params(unitIndex, lessonIndex)),
+                availabilityChecker.execute(new CourseItemMatcher.UnitPosition(unitIndex, lessonIndex)),
+                storageChecker.execute(new SectionAvailabilityUseCase.Params(unitIndex, lessonIndex)),
                 Pair2::new
         );
     }
@@ -250,7 +251,7 @@ public final class AudioPathPlaybackControllerImpl implements AudioPathPlaybackC
      * Records the current lesson as done, then moves on to the next lesson or unit.
      */
     private void recordCompletion() {
-        addLoadSubscription(completionTracker.track(new PathStepMerger.Request(toZeroBasedLesson(lessonIndex), toZeroBasedUnit(unitIndex)))
+        addLoadSubscription(completionTracker.merge(new PathStepMerger.Request(toZeroBasedLesson(lessonIndex), toZeroBasedUnit(unitIndex)))
                 .subscribeOn(ioScheduler)
                 .doOnCompleted(this::recordTracking)
                 .subscribe(this::advance, this::logError));
@@ -265,7 +266,7 @@ public final class AudioPathPlaybackControllerImpl implements AudioPathPlaybackC
      * If the variation cannot be read, the lesson still completes and playback advances.
      */
     private void onVariantError(Throwable error) {
-        logger.log("Error on getting Extended Learning Completion Screen Variation", error);
+        logger.logError("Error on getting Extended Learning Completion Screen Variation", error);
         completeActivity();
     }
 
@@ -290,7 +291,7 @@ public final class AudioPathPlaybackControllerImpl implements AudioPathPlaybackC
     }
 
     private void completeAndEnd() {
-        addLoadSubscription(completionTracker.track(new PathStepMerger.Request(toZeroBasedLesson(lessonIndex), toZeroBasedUnit(unitIndex)))
+        addLoadSubscription(completionTracker.merge(new PathStepMerger.Request(toZeroBasedLesson(lessonIndex), toZeroBasedUnit(unitIndex)))
                 .subscribeOn(ioScheduler)
                 .doOnCompleted(this::recordTracking)
                 .subscribe(this::emitEnded, this::logError));
@@ -466,7 +467,7 @@ public final class AudioPathPlaybackControllerImpl implements AudioPathPlaybackC
         } else {
             statusSubject.onNext(statusOf(PlaybackState.LOADING));
             if (autoStart) {
-                addLoadSubscription(lessonRepository.loadUnits(new UnitDataLoader.UnitRequest(unitIndex, lessonIndex))
+                addLoadSubscription(lessonRepository.execute(new UnitDataLoader.UnitRequest(unitIndex, lessonIndex))
                         .map(mediaSource::getSounds)
                         .subscribeOn(ioScheduler)
                         .observeOn(mainScheduler)
@@ -487,8 +488,8 @@ public final class AudioPathPlaybackControllerImpl implements AudioPathPlaybackC
                                final int unitIndex, final int lessonIndex) {
         // Offline ends here with OFFLINE. Online continues to the storage check, carrying the
         // mobile flag.
-        if (state.isOnline()) {
-            verifyStorage(state.isMobile(), unitIndex, lessonIndex);
+        if (state.isConnected()) {
+            verifyStorage(state.isMetered(), unitIndex, lessonIndex);
         } else {
             statusSubject.onNext(statusOf(PlaybackState.OFFLINE));
         }
@@ -600,7 +601,7 @@ public final class AudioPathPlaybackControllerImpl implements AudioPathPlaybackC
                                final boolean extendedDelay, final int extendedDelayMillis) {
         addLoadSubscription(soundBuilder.execute(paths)
                 .map(sounds -> {
-                    AudioPathSorter.sort(paths, sounds);
+                    AudioPathSorter.sortSounds(paths, sounds);
                     return sounds;
                 })
                 .flatMapCompletable(sounds -> createSegmentCompletable(sounds, extendedDelay, extendedDelayMillis))
@@ -621,7 +622,7 @@ public final class AudioPathPlaybackControllerImpl implements AudioPathPlaybackC
                                                  final boolean extendedDelay,
                                                  final int extendedDelayMillis) {
         if (!sounds.isEmpty()) {
-            return new AudioPromptCompletableFactory().create(sounds, extendedDelay,
+            return new AudioPromptCompletableFactory().createCompletable(sounds, extendedDelay,
                     extendedDelayMillis, audioCache);
         } else {
             return Completable.error(new NoSoundsException("No sounds to play"));
@@ -761,7 +762,7 @@ public final class AudioPathPlaybackControllerImpl implements AudioPathPlaybackC
         if (!TextUtils.isEmpty(error.getMessage())) {
             Log.e(AudioPathPlaybackControllerImpl.class.getSimpleName(), error.getMessage(), error);
         }
-        logger.report(error);
+        logger.logException(error);
     }
 
     private void notifyNotEnoughStorage() {

@@ -11,12 +11,12 @@ public interface AudioPathPlayerActView2 extends SessionView {
      */
     Completable observeClose();
 
-    void showPlaybackStarted();
+    void showFooter();
 
-    void showDownloadProgress();
+    void close();
 
-    void showDownloadError();
+    void hideUnitTransition();
 
-    void showError();
+    void showUnitTransition();
 
 }

@@ -14,7 +14,7 @@ import rosetta.CompletableAdapter;
 import rosetta.CoursesInteractor;
 import rosetta.LimitProvider;
 import rosetta.OnlineStatusProvider;
-import rosetta.SessionManager;
+import rosetta.SessionManager2;
 
 import rx.Scheduler;
 import rx.subscriptions.CompositeSubscription;
@@ -23,7 +23,7 @@ import rx.subscriptions.CompositeSubscription;
  * Drives the player screen from the lesson transition streams. Its subscriptions live from
  * attachView until finish.
  */
-public final class AudioPathPlayerPresenterImpl extends SessionPresenter<AudioPathPlayerView> implements AudioPathPlayerActPresenter {
+public final class AudioPathPlayerPresenterImpl extends SessionPresenter<AudioPathPlayerActView2> implements AudioPathPlayerActPresenter {
     private final CompositeSubscription lessonSubscriptions = new CompositeSubscription();
     private final LessonTransitionController lessonTransitionController;
 
@@ -38,7 +38,7 @@ public final class AudioPathPlayerPresenterImpl extends SessionPresenter<AudioPa
             RetryScheduler retryScheduler,
             ResourceProvider resourceProvider,
             LessonTransitionController lessonTransitionController,
-            SessionManager sessionManager,
+            SessionManager2 sessionManager,
             StopAllInteractor stopAllInteractor,
             LessonInteractor lessonInteractor,
             CoursesInteractor coursesInteractor,
@@ -93,13 +93,13 @@ public final class AudioPathPlayerPresenterImpl extends SessionPresenter<AudioPa
 
     private void handleFooterStatus(ProgressAnimationState progressAnimationState) {
         if (progressAnimationState == ProgressAnimationState.STARTED || progressAnimationState == ProgressAnimationState.SKIPPED) {
-            withView(AudioPathPlayerView::showFooter);
+            withView(AudioPathPlayerActView2::showFooter);
         }
     }
 
     private void handleLessonStatus(ProgressAnimationState progressAnimationState) {
         if (progressAnimationState == ProgressAnimationState.SKIPPED) {
-            withView(AudioPathPlayerView::close);
+            withView(AudioPathPlayerActView2::close);
         }
     }
 
@@ -108,14 +108,14 @@ public final class AudioPathPlayerPresenterImpl extends SessionPresenter<AudioPa
      */
     private void handleUnitStatus(ProgressAnimationState progressAnimationState) {
         if (progressAnimationState == ProgressAnimationState.STARTED) {
-            withView(AudioPathPlayerView::showUnitTransition);
+            withView(AudioPathPlayerActView2::showUnitTransition);
         } else {
-            withView(AudioPathPlayerView::hideUnitTransition);
+            withView(AudioPathPlayerActView2::hideUnitTransition);
         }
     }
 
     private void onCloseObserved() {
-        withView(AudioPathPlayerView::close);
+        withView(AudioPathPlayerActView2::close);
     }
 
     /**
@@ -131,7 +131,7 @@ public final class AudioPathPlayerPresenterImpl extends SessionPresenter<AudioPa
      * Each attach adds four subscriptions; finish has to run before the next attach.
      */
     @Override
-    public void attachView(AudioPathPlayerView audioPathPlayerView) {
+    public void attachView(AudioPathPlayerActView2 audioPathPlayerView) {
         super.attachView(audioPathPlayerView);
         subscribeToTransitions();
     }

@@ -15,8 +15,8 @@ public final class AudioPathSorter {
      */
     public static List<Sound> sortSounds(List<String> soundNames, List<Sound> sounds) {
         final Map<String, Integer> hashMap = new HashMap<>();
-        Stream.h0(soundNames).w(name -> hashMap.put(name, soundNames.indexOf(name)));
-        Collections.sort(sounds, (sound, sound2) -> hashMap.get(sound.getName()).compareTo(hashMap.get(sound2.getName())));
+        Stream.of(soundNames).forEach(name -> hashMap.put(name, soundNames.indexOf(name)));
+        Collections.sort(sounds, (sound, sound2) -> hashMap.get(sound.getPath()).compareTo(hashMap.get(sound2.getPath())));
         return sounds;
     }
 }

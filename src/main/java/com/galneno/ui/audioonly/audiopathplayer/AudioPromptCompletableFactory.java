@@ -15,13 +15,13 @@ import rx.Completable;
 public final class AudioPromptCompletableFactory {
     Completable createCompletable(List<Sound> sounds, boolean withSpeechPrompt, long promptDelayMs, MediaPlayerController mediaPlayerController) {
         // defer keeps playSource from being called until that sound's turn comes in the chain.
-        Stream<Completable> completables = Stream.h0(sounds).H(sound -> Completable.defer(() -> mediaPlayerController.playSource(sound)));
+        Stream<Completable> completables = Stream.of(sounds).map(sound -> Completable.defer(() -> mediaPlayerController.playSource(sound)));
         if (withSpeechPrompt) {
             // delay holds back only the completion, e.g. by 500 ms; removeTrack itself is called
             // as soon as this step is reached.
-            completables = Stream.e(completables, Stream.q0(new Completable[]{Completable.defer(() -> mediaPlayerController.removeTrack(R.raw.speech_prompt)).delay(promptDelayMs, TimeUnit.MILLISECONDS)}));
+            completables = Stream.concat(completables, Stream.of(new Completable[]{Completable.defer(() -> mediaPlayerController.removeTrack(R.raw.speech_prompt)).delay(promptDelayMs, TimeUnit.MILLISECONDS)}));
         }
         // plays the sounds one after another
-        return (Completable) completables.z0(Completable.complete(), (completable, completable2) -> Completable.concat(completable, completable2));
+        return completables.reduce(Completable.complete(), (completable, completable2) -> Completable.concat(completable, completable2));
     }
 }

@@ -94,7 +94,7 @@ public abstract class BaseAudioPathPlayerActivity extends BaseBackNavigationActi
     }
 
     @Override
-    public void showPlaybackStarted() {
+    public void showFooter() {
         /* intentionally left empty */
     }
 
@@ -119,7 +119,7 @@ public abstract class BaseAudioPathPlayerActivity extends BaseBackNavigationActi
 
     @Override
     public Completable observeClose() {
-        // Expects transition_data in the intent. The 320 ms timer matches the duration showError
+        // Expects transition_data in the intent. The 320 ms timer matches the duration showUnitTransition
         // sets.
         PointF point = transitionData.point;
         revealFillView.hide(point.x, point.y);
@@ -128,14 +128,14 @@ public abstract class BaseAudioPathPlayerActivity extends BaseBackNavigationActi
     }
 
     @Override
-    public void showError() {
+    public void showUnitTransition() {
         revealFillView.setAnimationDuration(320L);
         PointF point = transitionData.point;
         revealFillView.reveal(point.x, point.y);
     }
 
     @Override
-    public void showDownloadProgress() {
+    public void close() {
         activityPresenter.finish();
         finish();
         // Zero animations make the finish instant.
@@ -144,7 +144,7 @@ public abstract class BaseAudioPathPlayerActivity extends BaseBackNavigationActi
     }
 
     @Override
-    public void showDownloadError() {
+    public void hideUnitTransition() {
         rootViewGroup.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
     }
 }

@@ -44,10 +44,10 @@ public final class DeepLinkPurchaseActivity extends BaseActivity2 implements Dee
     }
 
     @Override
-    protected void injectDependencies(AppComponent4 appComponent) {
+    protected void injectComponent(AppComponent4 appComponent) {
         // With a null component nothing is injected, and the first getter call then throws.
         if (appComponent != null) {
-            appComponent.inject(this);
+            appComponent.injectDeepLinkPurchaseActivity(this);
         }
     }
 
@@ -99,7 +99,7 @@ public final class DeepLinkPurchaseActivity extends BaseActivity2 implements Dee
         if (sku == null) {
             if (lastPathSegment == null) {
                 // Neither source gives a SKU, so the purchase cannot start and onCreate fails.
-                throw ArgumentsNotPassedException.factory.create();
+                throw ArgumentsNotPassedException.forActivity();
             }
             sku = lastPathSegment;
         }

@@ -26,8 +26,8 @@ import javax.inject.Named;
 import kotlin.Unit;
 
 import rosetta.AnalyticsTracker2;
-import rosetta.BoundMethodReference;
-import rosetta.CollectionUtils;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
 import rosetta.CurrentLanguageIdentifier;
 import rosetta.DefaultArgsMarker;
 import rosetta.DeviceIdProvider;
@@ -157,21 +157,21 @@ public final class PurchaseDeepLinkPresenter extends BasePresenter<DeepLinkPurch
    @Override
    public void onStop() {
       // Only the one-shot lookups are cancelled here. The purchase-flow subscriptions are
-      // controlled separately by stopObservingPurchaseFlow and startObservingPurchaseFlow.
+      // controlled separately by onViewStopped and onViewStarted.
       this.skuDetailsSubscription.unsubscribe();
       this.languageSubscription.unsubscribe();
       super.onStop();
    }
 
    @Override
-   public void stopObservingPurchaseFlow() {
+   public void onViewStopped() {
       this.productSubscription.unsubscribe();
       this.purchaseSubscription.unsubscribe();
       this.verifySubscription.unsubscribe();
    }
 
    @Override
-   public void startObservingPurchaseFlow() {
+   public void onViewStarted() {
       this.observePurchaseState();
       this.observeVerificationState();
       this.observeCompletion();
@@ -191,7 +191,7 @@ public final class PurchaseDeepLinkPresenter extends BasePresenter<DeepLinkPurch
             throw null;
          }
 
-         this.skuDetailsSubscription = useCase.execute(sku).observeOn(this.observeScheduler).subscribeOn(this.subscribeScheduler).subscribe(skuDetails -> this.applySkuDetails(skuDetails), error -> this.onSkuLoadError(error));
+         this.skuDetailsSubscription = useCase.invoke(sku).observeOn(this.observeScheduler).subscribeOn(this.subscribeScheduler).subscribe(skuDetails -> this.applySkuDetails(skuDetails), error -> this.onSkuLoadError(error));
       }
 
    }
@@ -302,9 +302,9 @@ public final class PurchaseDeepLinkPresenter extends BasePresenter<DeepLinkPurch
    }
 
    private final void startVerification(PurchaseEntry purchaseResult) {
-      // Verification is skipped when the store already reports a subscription. With no sku details
+      // Verification is skipped while one is already running. With no sku details
       // it is only logged, and loading stays unchanged.
-      if(!this.dataStore.isSubscribed()) {
+      if(!this.dataStore.isPurchaseRestored()) {
          SkuDetails skuDetails = this.purchaseState.getSkuDetails();
          if(skuDetails == null) {
             this.logException((Throwable)(new RuntimeException("Sku details is null before purchase verification")));
@@ -432,7 +432,7 @@ public final class PurchaseDeepLinkPresenter extends BasePresenter<DeepLinkPurch
             String itemType = skuDetails.itemType;
             Preconditions5.checkExpressionValueIsNotNull(itemType, "skuDetails.itemType");
             // The purchase event uses the skuId passed to startPurchase, not skuDetails.sku.
-            store.sendPurchaseEvent(sku, itemType, CollectionUtils.emptyList());
+            store.sendPurchaseEvent(sku, itemType, CollectionsKt.emptyList());
             // The price and language data are cached at launch time. Later failure and
             // cancellation analytics read them back through getPurchasedLanguages.
             Optional3 purchaseLanguageData = Optional3.of(this.createPurchasedLanguageData(skuDetails, this.purchaseState.getCurrentLanguageIdentifier()));
@@ -476,7 +476,7 @@ public final class PurchaseDeepLinkPresenter extends BasePresenter<DeepLinkPurch
    private final void showNetworkError(Throwable error) {
       this.logException(error);
       // Bound reference to exit(), invoked when the dialog closes.
-      final class ExitReference extends BoundMethodReference implements ValueSupplier2 {
+      final class ExitReference extends FunctionReferenceImpl implements ValueSupplier2 {
          ExitReference(PurchaseDeepLinkPresenter presenter) {
             super(0, presenter, PurchaseDeepLinkPresenter.class, "exit", "exit()V", 0);
          }
@@ -497,7 +497,7 @@ public final class PurchaseDeepLinkPresenter extends BasePresenter<DeepLinkPurch
    private final void showFatalError(Throwable error) {
       this.logException(error);
       // Bound reference to exit(), invoked when the dialog closes.
-      final class ExitReference extends BoundMethodReference implements ValueSupplier2 {
+      final class ExitReference extends FunctionReferenceImpl implements ValueSupplier2 {
          ExitReference(PurchaseDeepLinkPresenter presenter) {
             super(0, presenter, PurchaseDeepLinkPresenter.class, "exit", "exit()V", 0);
          }
@@ -589,7 +589,7 @@ public final class PurchaseDeepLinkPresenter extends BasePresenter<DeepLinkPurch
       // failure is shown as unknown, and both exit on close.
       if(error instanceof PurchaseMadeWithADifferentAccountException) {
          // Bound reference to exit(), invoked when the dialog closes.
-         final class ExitReference extends BoundMethodReference implements ValueSupplier2 {
+         final class ExitReference extends FunctionReferenceImpl implements ValueSupplier2 {
             ExitReference(PurchaseDeepLinkPresenter presenter) {
                super(0, presenter, PurchaseDeepLinkPresenter.class, "exit", "exit()V", 0);
             }
@@ -607,7 +607,7 @@ public final class PurchaseDeepLinkPresenter extends BasePresenter<DeepLinkPurch
          this.showDialog((PurchaseError)PurchaseError.ServerError.INSTANCE, new ExitReference(this));
       } else {
          // Bound reference to exit(), invoked when the dialog closes.
-         final class ExitReference extends BoundMethodReference implements ValueSupplier2 {
+         final class ExitReference extends FunctionReferenceImpl implements ValueSupplier2 {
             ExitReference(PurchaseDeepLinkPresenter presenter) {
                super(0, presenter, PurchaseDeepLinkPresenter.class, "exit", "exit()V", 0);
             }
@@ -632,7 +632,7 @@ public final class PurchaseDeepLinkPresenter extends BasePresenter<DeepLinkPurch
       Preconditions5.checkParameterIsNotNull(purchaseResult, "$purchaseResult");
       Preconditions5.checkParameterIsNotNull(skuDetails, "$skuDetails");
       boolean subscriptionActive = presenter.dataStore.isSubscriptionActive();
-      // Unlock analytics are tracked only when no subscription is active. Restore is enabled
+      // Unlock analytics are tracked only once (the flag setRestoreEnabled sets). Restore is enabled
       // before the restore flag is read.
       if(!subscriptionActive) {
          presenter.dataStore.setRestoreEnabled(true);

@@ -18,7 +18,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rosetta.AppComponent;
+import rosetta.AppComponent4;
 import rosetta.BaseActivity;
 import rosetta.FragmentTransactor;
 import rosetta.LegacyAnalyticsBase;
@@ -75,7 +75,7 @@ public final class FreeTrialActivity extends BaseActivity implements SessionView
     }
 
     @Override
-    protected void injectComponent(AppComponent activityComponent) {
+    protected void injectComponent(AppComponent4 activityComponent) {
         activityComponent.injectFreeTrialActivity(this);
     }
 

@@ -66,22 +66,22 @@ public abstract class BaseLanguageSubscriptionsFragment extends LegacyAnalyticsB
     }
 
     @Override
-    public void setTitles(String title, String subtitle) {
-        super.setTitles(title, subtitle);
+    public void showText(String title, String subtitle) {
+        super.showText(title, subtitle);
     }
 
     @Override
     public void showLoading() {
         // The loading view is touched only while bindings exist. The throttler from
-        // presenterProvider is started here and stopped in hideLoading.
+        // presenterProvider is paused here and resumed in hideLoading.
         runIfBound(() -> loadingView.setVisibility(View.VISIBLE));
-        presenterProvider.get().start();
+        presenterProvider.get().pause();
     }
 
     @Override
     public void hideLoading() {
         runIfBound(() -> loadingView.setVisibility(View.GONE));
-        presenterProvider.get().stop();
+        presenterProvider.get().resume();
     }
 
     @Override

@@ -29,7 +29,7 @@ import java.util.concurrent.TimeoutException;
 
 import rosetta.ActivityRouter;
 import rosetta.AnalyticsTracker2;
-import rosetta.AppLaunchResult;
+import rosetta.UserProfile;
 import rosetta.BillingView;
 import rosetta.DeviceIdProvider;
 import rosetta.LanguageRepositoryWrapper;
@@ -158,7 +158,7 @@ public abstract class BaseLanguageSubscriptionsPresenter extends BasePresenter<L
         purchaseView.setTrialVisible(false);
         purchaseView.startPurchaseFlow();
         purchaseView.setVerifiedPurchase(null);
-        VerifyPurchaseData cachedData = purchaseView.getVerificationCallback().orElseGet((() -> VerifyPurchaseData.EMPTY));
+        VerifyPurchaseData cachedData = purchaseView.getVerificationCallback().orElse(VerifyPurchaseData.EMPTY);
         if (!purchaseView.isPurchaseRestored()) {
             clearPendingPurchase();
         }
@@ -179,7 +179,7 @@ public abstract class BaseLanguageSubscriptionsPresenter extends BasePresenter<L
         }
     }
 
-    private void onRestoreSuccess(AppLaunchResult restoreResult) {
+    private void onRestoreSuccess(UserProfile restoreResult) {
         analytics.trackTutorialDone();
 
         navigatorProvider.subscribe(TrainingPlanView::hideProgressDialog);
@@ -238,7 +238,7 @@ public abstract class BaseLanguageSubscriptionsPresenter extends BasePresenter<L
 
     /**
      * Course-unlock analytics are sent only after the device id arrives, and only if no
-     * subscription is active. Errors from the device id are only logged.
+     * unlock was tracked yet (the flag setRestoreEnabled sets). Errors from the device id are only logged.
      */
     private void subscribeToVerification(PurchaseEntry entry, PurchasedLanguageData data) {
         addSubscription(
@@ -249,8 +249,8 @@ public abstract class BaseLanguageSubscriptionsPresenter extends BasePresenter<L
                                     BillingView purchaseView = getPurchaseView();
                                     if (!purchaseView.isSubscriptionActive()) {
                                         purchaseView.setRestoreEnabled(true);
-                                        boolean isTrial = subscriptionHelper.isTrial(entry.purchase.sku, 0);
-                                        int period = subscriptionHelper.getPeriodLength(data.subscriptionPeriod);
+                                        boolean isTrial = subscriptionHelper.hasNumericSegment(entry.purchase.sku, 0);
+                                        int period = subscriptionHelper.parsePeriod(data.subscriptionPeriod);
                                         String planType = getPlanType(data);
                                         String basePlanType = getLanguageName(data);
                                         boolean isRestoreAvailable = getPurchaseView().isRestoreAvailable();
@@ -288,7 +288,7 @@ public abstract class BaseLanguageSubscriptionsPresenter extends BasePresenter<L
      */
     private void trackPurchaseResult(Throwable exception, PurchaseEntry entry) {
         getPurchaseView().getPurchasedLanguages().ifPresent(purchasedLanguageData -> {
-                    int period = subscriptionHelper.getPeriodLength(purchasedLanguageData.subscriptionPeriod);
+                    int period = subscriptionHelper.parsePeriod(purchasedLanguageData.subscriptionPeriod);
                     String planType = getPlanType(purchasedLanguageData);
                     String basePlanType = getLanguageName(purchasedLanguageData);
                     int responseCode = entry == null ? 0 : entry.source.responseCode;
@@ -325,7 +325,7 @@ public abstract class BaseLanguageSubscriptionsPresenter extends BasePresenter<L
     }
 
     private void reportPriceEvent(PurchasedLanguageData purchasedLanguageData) {
-        int period = subscriptionHelper.getPeriodLength(purchasedLanguageData.subscriptionPeriod);
+        int period = subscriptionHelper.parsePeriod(purchasedLanguageData.subscriptionPeriod);
         analytics.trackSessionTime(
                 purchasedLanguageData.priceMicros,
                 purchasedLanguageData.language,
@@ -349,7 +349,7 @@ public abstract class BaseLanguageSubscriptionsPresenter extends BasePresenter<L
     private void startRestore() {
         addSubscription(
                 verifyPurchaseInteractor
-                        .start(Boolean.TRUE)
+                        .execute(Boolean.TRUE)
                         .subscribeOn(subscribeScheduler)
                         .observeOn(observeScheduler)
                         .subscribe(
@@ -364,14 +364,14 @@ public abstract class BaseLanguageSubscriptionsPresenter extends BasePresenter<L
     }
 
     /**
-     * Does nothing when already subscribed. With at least one purchase, the purchase state is
+     * Does nothing while a verification is running. With at least one purchase, the purchase state is
      * cleared and the cached verification is shown. With none, an error dialog offers
      * startPurchase.
      */
     private void retryVerification() {
         BillingView purchaseView = getPurchaseView();
 
-        if (purchaseView.isSubscribed()) {
+        if (purchaseView.isPurchaseRestored()) {
             return;
         }
 

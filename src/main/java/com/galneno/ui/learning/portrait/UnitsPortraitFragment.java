@@ -285,23 +285,21 @@ public final class UnitsPortraitFragment extends LegacyAnalyticsBase
     public void showUnitDetails(LessonPathData data) {
         SpannableString finalUnitTitle;
 
-        // A title without an argument is built from its resource alone. Otherwise the argument is
-        // combined with the resource through formatBoldRegular.
-        if (TextUtils.isEmpty(data.unitTitle.textArg)) {
-            finalUnitTitle = textFormatter.fromResourceWithSpans(data.unitTitle.textResId);
+        // The greeting (the language's hello_* string) without a first name is built from its
+        // resource alone. Otherwise the name is combined with the resource through formatBoldRegular.
+        if (TextUtils.isEmpty(data.language.userName)) {
+            finalUnitTitle = textFormatter.fromResourceWithSpans(data.language.welcomeMessageResourceId);
         } else {
             finalUnitTitle = textFormatter
-                    .formatBoldRegular(data.unitTitle.textResId, data.unitTitle.textArg);
+                    .formatBoldRegular(data.language.welcomeMessageResourceId, data.language.userName);
         }
 
-        unitsAdapter.bindUnitDetails(
-                data.unitNumber,
-                data.lessonCount,
-                data.progress,
-                data.isLocked,
-                data.isCurrent,
-                data.unitTitle,
-                finalUnitTitle);
+        unitsAdapter.bindUnitDetails(data.units, finalUnitTitle);
+    }
+
+    @Override
+    public void hideLoading() {
+
     }
 
     @Override

@@ -139,14 +139,14 @@ public final class UnitsPortraitPresenter2 extends BasePresenter<UnitsPortraitVi
 
                 // Same screen state again: reuse the already loaded units state
                 if (unitsDataStore.getUnitsState().isPresent()) {
-                    withView(view -> view.showLessonPath(unitsDataStore.getUnitsState().get()));
+                    withView(view -> view.showUnitDetails(unitsDataStore.getUnitsState().get()));
 
                     unitsDataStore.fetchDownloadProgress();
                     subscribeToConnectivity(() -> unitsDataStore.loadPartialDownloads(screenState.courseRef));
                     CourseRequest course = this.unitsDataStore.getScreenState().get().courseRef;
 
-                    unitsDataStore.loadUnitsDownloadUpdate(course, unitsDataStore.getUnitDataState().get().units);
-                    unitsDataStore.loadLearningProgress(unitsDataStore.getUnitDataState().get().units);
+                    unitsDataStore.loadUnitsDownloadUpdate(course, unitsDataStore.getUnitDataState().get().courses);
+                    unitsDataStore.loadLearningProgress(unitsDataStore.getUnitDataState().get().courses);
 
                     return;
                 }
@@ -184,7 +184,7 @@ public final class UnitsPortraitPresenter2 extends BasePresenter<UnitsPortraitVi
      */
     private void onOfflineCheckResult(UnitsViewModel.AvailabilityResult result) {
         if (result.available) {
-            unitsDataStore.loadSpeechRecognitionPrefs(result.lessonZero);
+            unitsDataStore.loadSpeechRecognitionPrefs(result.lessonZeroDescriptor);
         } else {
             withView(UnitsPortraitView::showGenericError);
         }
@@ -204,7 +204,7 @@ public final class UnitsPortraitPresenter2 extends BasePresenter<UnitsPortraitVi
         // The dialog appears only for a ready check; otherwise nothing happens. Confirming starts
         // a download for each level title. Cancelling removes each level's resources.
         if (check.partiallyDownloaded) {
-            withView(view -> view.showDownloadUnitsDialog(
+            withView(view -> view.showPartialDownloadDialog(
                     () -> startUnitDownloads(check),
                     () -> cancelUnitDownloads(check)));
         }
@@ -226,8 +226,8 @@ public final class UnitsPortraitPresenter2 extends BasePresenter<UnitsPortraitVi
     private void onLessonTapped(UnitsViewModel.SpeechRecognitionPrefs prefs) {
         // Every voice type except INDEPENDENT routes an openLessonRequest. INDEPENDENT starts the
         // lesson directly. Both paths build the same request.
-        boolean dependentVoice = prefs.voiceSettings.getVoiceType() != VoiceType.INDEPENDENT;
-        CourseLessonZeroDescriptor descriptor = prefs.lessonZero;
+        boolean dependentVoice = prefs.settings.getVoiceType() != VoiceType.INDEPENDENT;
+        CourseLessonZeroDescriptor descriptor = prefs.lessonZeroDescriptor;
         if (dependentVoice) {
             unitsActionQueue.subscribe(router -> router.openVoiceSelection(createLessonRequest(descriptor)));
         } else {
@@ -244,8 +244,8 @@ public final class UnitsPortraitPresenter2 extends BasePresenter<UnitsPortraitVi
         // state exists. The units screen is loaded either way.
         if (unitsDataStore.getScreenState().isPresent()) {
             CourseRequest course = unitsDataStore.getScreenState().get().courseRef;
-            unitsDataStore.loadUnitsDownloadUpdate(course, data.units);
-            unitsDataStore.loadLearningProgress(data.units);
+            unitsDataStore.loadUnitsDownloadUpdate(course, data.courses);
+            unitsDataStore.loadLearningProgress(data.courses);
         }
         unitsDataStore.loadUnitsScreen(data,
                 unitsDataStore.getCourseId(),
@@ -253,7 +253,7 @@ public final class UnitsPortraitPresenter2 extends BasePresenter<UnitsPortraitVi
     }
 
     private void showLessonPath(LessonPathData lessonPathData) {
-        withView(view -> view.showLessonPath(lessonPathData));
+        withView(view -> view.showUnitDetails(lessonPathData));
     }
 
     private void onDownloadStatus(UnitDownloadDataStore.DataResult result) {
@@ -266,7 +266,7 @@ public final class UnitsPortraitPresenter2 extends BasePresenter<UnitsPortraitVi
     private void onUnitDownloadComplete() {
         // Completion is always logged. The info dialog with unit and lesson totals appears only
         // while the network is available.
-        logger.log(AnalyticsLogger2.UserActionEvent.DOWNLOAD_UNIT_COMPLETED);
+        logger.logEvent(AnalyticsLogger2.UserActionEvent.DOWNLOAD_UNIT_COMPLETED);
         if (unitsDataStore.isNetworkAvailable()) {
             withView(view -> view.showInfoDialog(unitsDataStore.getUnitCount(), unitsDataStore.getLessonTotal()));
         }
@@ -311,12 +311,12 @@ public final class UnitsPortraitPresenter2 extends BasePresenter<UnitsPortraitVi
         // text. For example, a check with 3 level titles gives 3 log entries, 3 downloads and 3
         // queue entries.
         for (LevelTitle levelTitle : check.units) {
-            logger.logFormatted(
+            logger.logEventWithFormat(
                     AnalyticsLogger2.UserActionEvent.START_UNIT_DOWNLOAD,
                     "%s",
                     check.toString());
             unitsDataStore.startUnitDownload(levelTitle);
-            downloadQueue.attach(new SettingsEntry(SettingsEntry.Type.UNITS, levelTitle.level, levelTitle.title));
+            downloadQueue.attach(new SettingsEntry(SettingsEntry.Section.UNITS, levelTitle.level, levelTitle.title));
         }
     }
 

@@ -31,5 +31,7 @@ public interface UnitsPortraitView extends DownloadUnitView {
 
     void showGenericError();
 
+    void showShortMobileDataWarning();
+
     void setOfflineEnabled(boolean offlineEnabled);
 }

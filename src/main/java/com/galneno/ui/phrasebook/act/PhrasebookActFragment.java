@@ -32,10 +32,10 @@ import com.galneno.core.utils.ResourceProvider;
 import com.galneno.coreui.view.AudioIndicatorView;
 import com.galneno.pathplayer.presentation.srewarnings.SreWarningDialog;
 import com.galneno.sre.InputQuality;
-import rosetta.BaseFragment;
-import com.galneno.ui.phrasebook.ClickedPhrase;
+import com.galneno.ui.LegacySubscriptionFragment;
+import com.galneno.ui.phrasebook.PhrasebookPhrase;
 import com.galneno.ui.phrasebook.PhrasebookItem;
-import com.galneno.ui.phrasebook.PhrasebookProgressTracker;
+import com.galneno.ui.phrasebook.PhrasebookTracker;
 import com.galneno.ui.phrasebook.PhrasebookRange;
 import com.galneno.ui.phrasebook.PhrasebookData;
 import com.galneno.ui.view.DashedUnderlineSpan;
@@ -55,11 +55,11 @@ import rosetta.AnalyticsLogger2;
 import rosetta.TransitionHelper;
 import rosetta.ActivityRouter;
 import rosetta.ImageLoader;
-import rosetta.SessionManager;
-import rosetta.SpeechRecognizer;
-import rosetta.SpeechRecognizerFactory;
+import rosetta.DialogFactory2;
+import rosetta.PermissionHandler;
+import rosetta.ActivityRecordsProvider;
 import rosetta.Stream;
-import rosetta.TextHighlighter;
+import rosetta.PhraseMatcher;
 import rosetta.UnderlineColorResolver;
 import rosetta.ViewClicks;
 
@@ -71,7 +71,7 @@ import rx.Subscription;
 import rx.functions.Action0;
 import rx.subscriptions.Subscriptions;
 
-public final class PhrasebookActFragment extends BaseFragment implements PhrasebookView {
+public final class PhrasebookActFragment extends LegacySubscriptionFragment implements PhrasebookView {
 
     @BindView(R.id.front_container)
     ViewGroup frontContent;
@@ -105,16 +105,16 @@ public final class PhrasebookActFragment extends BaseFragment implements Phraseb
     Scheduler mainScheduler;
 
     @Inject
-    PhrasebookActPresenter presenter;
+    PhrasebookPresenter presenter;
 
     @Inject
-    TextHighlighter textHighlighter;
+    PhraseMatcher textHighlighter;
 
     @Inject
     ResourceProvider deviceUtils;
 
     @Inject
-    SessionManager sessionManager;
+    DialogFactory2 sessionManager;
 
     @Inject
     AudioPlayer2 audioRecorder;
@@ -135,14 +135,14 @@ public final class PhrasebookActFragment extends BaseFragment implements Phraseb
     AnalyticsLogger2 crashlyticsLogger;
 
     @Inject
-    SpeechRecognizerFactory recognizerFactory;
+    ActivityRecordsProvider recognizerFactory;
 
     @Inject
     @Named("BASE_RESOURCE_LOADER")
     ImageLoader baseResourceLoader;
 
     @Inject
-    PhrasebookProgressTracker progressTracker;
+    PhrasebookTracker progressTracker;
 
     private PhrasebookDetail actData;
     private int actIndex;
@@ -229,9 +229,9 @@ public final class PhrasebookActFragment extends BaseFragment implements Phraseb
     @Override
     public void onResume() {
         super.onResume();
-        presenter.resume();
+        presenter.onStart();
 
-        if (getRecognizer().isPermissionGranted() && askedPermission) {
+        if (getRecognizer().hasPermission(getActivity()) && askedPermission) {
             askedPermission = false;
             presenter.onViewCreated();
         }
@@ -239,7 +239,7 @@ public final class PhrasebookActFragment extends BaseFragment implements Phraseb
 
     @Override
     public void onPause() {
-        presenter.pause();
+        presenter.onStop();
         super.onPause();
     }
 
@@ -308,7 +308,7 @@ public final class PhrasebookActFragment extends BaseFragment implements Phraseb
         disableButton(backViewHolder.playButton);
         backViewHolder.showStopIcon();
 
-        progressTracker.onRecordingStarted(actIndex);
+        progressTracker.markCompleted(actIndex);
     }
 
     /**
@@ -342,7 +342,7 @@ public final class PhrasebookActFragment extends BaseFragment implements Phraseb
         resetToIdle();
         disableButton(backViewHolder.microphoneButton);
         backViewHolder.showPauseIcon();
-        progressTracker.onPlaybackStarted(actIndex);
+        progressTracker.markSkipped(actIndex);
     }
 
     @Override
@@ -399,7 +399,7 @@ public final class PhrasebookActFragment extends BaseFragment implements Phraseb
 
         return getRecognizer().hasPermission(activity)
                 ? Single.just(true)
-                : getRecognizer().requestPermission(activity, this);
+                : getRecognizer().request(activity, this);
     }
 
     @Override
@@ -414,8 +414,8 @@ public final class PhrasebookActFragment extends BaseFragment implements Phraseb
      * range.start..range.end gets the primary colour.
      */
     @Override
-    public void applyFilter(ClickedPhrase clickedPhrase) {
-        if (clickedPhrase.selectionIndex != -1) {
+    public void applyFilter(PhrasebookPhrase clickedPhrase) {
+        if (clickedPhrase.index != -1) {
             SpannableString textToHighlight = new SpannableString(clickedPhrase.text);
             SpannableString result = textHighlighter.highlight(textToHighlight,
                     clickedPhrase.range.start,
@@ -468,7 +468,7 @@ public final class PhrasebookActFragment extends BaseFragment implements Phraseb
         addSubscription(backViewHolder
                 .microphoneClicks()
                 .subscribe(aVoid -> {
-                    getRecognizer().stop();
+                    getRecognizer().restoreState(PermissionHandler.STATE_IDLE);
                     presenter.onViewCreated();
                 }));
 
@@ -531,8 +531,8 @@ public final class PhrasebookActFragment extends BaseFragment implements Phraseb
         setScore(topic.getPoints());
     }
 
-    private SpeechRecognizer getRecognizer() {
-        return (SpeechRecognizer) recognizerFactory.provider().get();
+    private PermissionHandler getRecognizer() {
+        return recognizerFactory.getRecords().get();
     }
 
     /**
@@ -563,16 +563,16 @@ public final class PhrasebookActFragment extends BaseFragment implements Phraseb
                 underlineDashWidth,
                 underlineDashGapWidth,
                 underlineOffsetY,
-                underlineColorResolver.resolve(topic.colorType));
+                underlineColorResolver.resolve(actData.languageId));
 
         textHighlighter.addClickableSpan(spannable, range.start, range.end, style, (view, clicked) -> {
-            Rect phraseRectSelection = ClickedPhrase.getSpanRect(view, clicked);
+            Rect phraseRectSelection = lessonTracker.getSpanBounds(view, clicked);
             PhrasebookItem.ItemState state = item.state;
 
             if (state == PhrasebookItem.ItemState.UNHEARD) {
-                presenter.onUnheardItemClicked(phraseRectSelection.centerX(), phraseRectSelection.top);
+                presenter.onScrolled(phraseRectSelection.centerX(), phraseRectSelection.top);
             } else if (state == PhrasebookItem.ItemState.INCORRECT) {
-                presenter.onIncorrectItemClicked(phraseRectSelection.centerX(), phraseRectSelection.top);
+                presenter.onPageSelected(phraseRectSelection.centerX(), phraseRectSelection.top);
             }
         });
     }
@@ -647,14 +647,14 @@ public final class PhrasebookActFragment extends BaseFragment implements Phraseb
     }
 
     /**
-     * The listener ignores passes where the width is still 0 or isLayoutReady is false. It removes
+     * The listener ignores passes where the width is still 0 or the fragment is no longer added. It removes
      * itself before running, so the measurement and layout are applied exactly once.
      */
     private void awaitLayout(View view, Action0 layoutCompletion) {
         view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                if (view.getMeasuredWidth() != 0 && isLayoutReady()) {
+                if (view.getMeasuredWidth() != 0 && isAdded()) {
                     view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     layoutCompletion.call();
                     applyCardLayout();

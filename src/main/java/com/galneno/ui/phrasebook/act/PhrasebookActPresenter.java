@@ -213,10 +213,10 @@ public final class PhrasebookActPresenter extends BasePresenter<PhrasebookView> 
         if (nativeResult == SpeechRecognitionListener2.RecognitionResult.EMPTY) {
             return PhrasebookData.EMPTY;
         }
-        // The operands short-circuit, so the attempt counter advances only for non-empty,
-        // non-silent results while recording is active. When the counter returns true, the quality
+        // The operands short-circuit, so the attempt counter advances only for results that did
+        // not stop normally and did not pass, while recording is active. When the counter returns true, the quality
         // message is shown and no score is produced.
-        if (!nativeResult.empty && recordingActive && !nativeResult.silent && shouldRetryWord(nativeResult.quality)) {
+        if (!nativeResult.finished && recordingActive && !nativeResult.success && shouldRetryWord(nativeResult.quality)) {
             withView(view -> view.showResult(nativeResult.quality));
             return PhrasebookData.EMPTY;
         }
@@ -252,7 +252,7 @@ public final class PhrasebookActPresenter extends BasePresenter<PhrasebookView> 
         Stream.of(nativeResult.silent).forEach(word -> {
             unheardWords.add(new PhrasebookItem(word.index, toPhrasebookWord(word.range), word.text, R.color.phrasebook_word_unheard, PhrasebookItem.ItemState.UNHEARD));
         });
-        final SreIndicatorModel model = indicatorMapper.toIndicatorModel(nativeResult.quality, nativeResult.silent);
+        final SreIndicatorModel model = indicatorMapper.toIndicatorModel(nativeResult.quality, nativeResult.success);
 
         // wordData must already be set by onTopicClicked, because its subtitle is read here.
         return new PhrasebookData(nativeResult.expectedText,
@@ -546,7 +546,7 @@ public final class PhrasebookActPresenter extends BasePresenter<PhrasebookView> 
     }
 
     private void onAudioLoaded(final Sound sound) {
-        withView(PhrasebookView::hideProgress);
+        withView(PhrasebookView::enablePlayback);
     }
 
     private PhrasebookRange toPhrasebookWord(final TextRange range) {
@@ -716,7 +716,7 @@ public final class PhrasebookActPresenter extends BasePresenter<PhrasebookView> 
 
             @Override
             public void onPartialResult(final SpeechRecognitionListener2.RecognitionUpdate update) {
-                phrasesSubject.onNext(update.items);
+                phrasesSubject.onNext(update.results);
             }
         }, this.wordData.expectedText);
         // wordData must be set, because its expectedText is read here and when recording starts.

@@ -47,9 +47,11 @@ public interface PhrasebookView extends BaseView {
 
     void showProgress();
 
-    void hideProgress();
+    void enablePlayback();
 
-    void showContent();
+    boolean hasAudioPermission();
 
-    void refresh();
+    void showSuccess();
+
+    void hideLoading();
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import javax.inject.Named;
 
-import rosetta.CrashlyticsActivityLogger;
+import rosetta.AnalyticsLogger2;
 import rosetta.OnlineStatusProvider;
 import rosetta.Preconditions5;
 import rosetta.PhrasebookPortraitBaselineChecker;
@@ -21,13 +21,13 @@ public final class PhrasebookViewModelFactory extends RxViewModelFactory {
     private final Scheduler subscriberScheduler;
     private final Scheduler observerScheduler;
     private final PhrasebookPortraitBaselineChecker shouldForcePhrasebookToLandscapeUseCase;
-    private final CrashlyticsActivityLogger crashlyticsActivityLogger;
+    private final AnalyticsLogger2 crashlyticsActivityLogger;
 
     public PhrasebookViewModelFactory(@Named("background_scheduler") Scheduler subscriberScheduler,
                                       @Named("main_scheduler") Scheduler observerScheduler,
                                       OnlineStatusProvider connectivityReceiver,
                                       PhrasebookPortraitBaselineChecker shouldForcePhrasebookToLandscapeUseCase,
-                                      CrashlyticsActivityLogger crashlyticsActivityLogger) {
+                                      AnalyticsLogger2 crashlyticsActivityLogger) {
         // The superclass receives the arguments before they are checked. A null argument therefore
         // fails only after super has run.
         super(subscriberScheduler, observerScheduler, connectivityReceiver);
@@ -51,7 +51,7 @@ public final class PhrasebookViewModelFactory extends RxViewModelFactory {
         // isAssignableFrom also matches any supertype of PhrasebookDataStore, so a request for
         // such a type gets a data store too.
         if (modelClass.isAssignableFrom(PhrasebookDataStore.class)) {
-            OnlineStatusProvider connectivityReceiver = this.connectivityReceiver;
+            OnlineStatusProvider connectivityReceiver = this.dependencies;
             // The connectivity field comes from the superclass and is checked again at creation
             // time.
             Intrinsics.checkNotNullExpressionValue(connectivityReceiver, "connectivityReceiver");

@@ -21,7 +21,7 @@ import rosetta.ConnectivityState;
 import rosetta.ConversationRouter;
 import rosetta.CourseRequest;
 import rosetta.DownloadDialogsView;
-import rosetta.DownloadProgressSummary;
+import rosetta.PhrasebookDownloadState;
 import rosetta.ItemGroup;
 import rosetta.LessonContent;
 import rosetta.LessonPathItem;
@@ -257,7 +257,7 @@ public final class PhrasebookOverviewPresenter extends BasePresenter<PhrasebookT
         }
     }
 
-    private void onDownloadCompleted(DownloadProgressSummary summary) {
+    private void onDownloadCompleted(PhrasebookDownloadState summary) {
         downloadAnalytics.logEvent(AnalyticsLogger2.Event.DOWNLOAD_PHRASEBOOK_COMPLETED);
         // The completed dialog shows only while the session allows it. confirmDownloadedDialog
         // turns that off.
@@ -274,9 +274,9 @@ public final class PhrasebookOverviewPresenter extends BasePresenter<PhrasebookT
         interactor.refreshPhrasebooks();
     }
 
-    private void onDownloadProgress(DownloadProgressSummary summary) {
+    private void onDownloadProgress(PhrasebookDownloadState summary) {
         // Compared by identity with the EMPTY constant.
-        if (summary == DownloadProgressSummary.EMPTY) {
+        if (summary == PhrasebookDownloadState.EMPTY) {
             return;
         }
         // No entry for the current course keeps the previous phrasebook and view state.
@@ -364,8 +364,8 @@ public final class PhrasebookOverviewPresenter extends BasePresenter<PhrasebookT
         boolean isLocked = userType != UserType.INSTITUTIONAL
                 && (challengeTestResultStatus.status != ChallengeTestResult.Status.UNLOCKED || !isFullClubAccessEnabled);
         boolean isDownloadAvailable = !isLocked && isFullClubAccessEnabled;
-        withView(view -> view.setLocked(isLocked));
-        withView(view -> view.setDownloadAvailable(isDownloadAvailable));
+        withView(view -> view.setBuyAllLessonsVisible(isLocked));
+        withView(view -> view.setOfflineDownloadVisible(isDownloadAvailable));
     }
 
     @Override

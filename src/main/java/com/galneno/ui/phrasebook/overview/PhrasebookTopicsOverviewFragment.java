@@ -46,7 +46,7 @@ import rx.subscriptions.Subscriptions;
 
 /**
  * Shows the phrasebook topics grid and implements the presenter's view. User actions go to the
- * presenter through mainThreadProvider.get().execute rather than being called directly. Views are
+ * presenter through mainThreadProvider.get().throttleDefault rather than being called directly. Views are
  * bound in onCreateView, so no view field may be touched before then.
  */
 public final class PhrasebookTopicsOverviewFragment extends LegacyAnalyticsBase implements PhrasebookTopicsOverviewView, FeatureFlags {
@@ -170,9 +170,9 @@ public final class PhrasebookTopicsOverviewFragment extends LegacyAnalyticsBase 
      */
     private void onTopicClicked(final PhrasebookOverviewItem item) {
         if (item.isBuyAll) {
-            mainThreadProvider.get().execute(() -> presenter.buyAllLessons());
+            mainThreadProvider.get().throttleDefault(() -> presenter.buyAllLessons());
         } else {
-            mainThreadProvider.get().execute(() -> presenter.openTopic(item));
+            mainThreadProvider.get().throttleDefault(() -> presenter.openTopic(item));
         }
     }
 
@@ -219,8 +219,8 @@ public final class PhrasebookTopicsOverviewFragment extends LegacyAnalyticsBase 
         presenter.attachView(this);
         initializeRecyclerView();
         // onLayoutReady waits until rootView has been laid out. runIfAttached skips it if the
-        // fragment has left in the meantime.
-        visibilityHelper.runWhenLaidOut(rootView, () -> runIfAttached(presenter::onLayoutReady), true);
+        // fragment's views are gone in the meantime.
+        visibilityHelper.runOnTransitionEnd(rootView, () -> runIfBound(presenter::onLayoutReady), true);
     }
 
     @Override
@@ -228,7 +228,7 @@ public final class PhrasebookTopicsOverviewFragment extends LegacyAnalyticsBase 
         super.onHiddenChanged(hidden);
         // Reacts only when the fragment becomes visible again. Hiding it does nothing here.
         if (!hidden) {
-            setStatusBarMode(4);
+            setRequestedOrientation(4);
             presenter.onShown();
         }
     }
@@ -255,13 +255,13 @@ public final class PhrasebookTopicsOverviewFragment extends LegacyAnalyticsBase 
      */
     @Override
     public boolean onBackPressed() {
-        mainThreadProvider.get().execute(presenter::navigateBack);
+        mainThreadProvider.get().throttleDefault(presenter::navigateBack);
         return true;
     }
 
     @Override
     public boolean isEnabled() {
-        mainThreadProvider.get().execute(presenter::navigateBack);
+        mainThreadProvider.get().throttleDefault(presenter::navigateBack);
         return true;
     }
 
@@ -274,7 +274,7 @@ public final class PhrasebookTopicsOverviewFragment extends LegacyAnalyticsBase 
     public void onBuyAllLessonsClick() {
         // The analytics event is tracked before the purchase flow is dispatched.
         analyticsTracker2.trackCompanionSection(AnalyticsTracker.NavigationSource.PHRASEBOOK);
-        mainThreadProvider.get().execute(presenter::buyAllLessons);
+        mainThreadProvider.get().throttleDefault(presenter::buyAllLessons);
     }
 
     @OnClick(R.id.phrasebook_download_progress_button)
@@ -283,7 +283,7 @@ public final class PhrasebookTopicsOverviewFragment extends LegacyAnalyticsBase 
     }
 
     private void handleProgressClick() {
-        mainThreadProvider.get().execute(presenter::onProgressClick);
+        mainThreadProvider.get().throttleDefault(presenter::onProgressClick);
     }
 
     @Override
@@ -291,7 +291,6 @@ public final class PhrasebookTopicsOverviewFragment extends LegacyAnalyticsBase 
         fragmentComponent.injectPhrasebookTopicsOverviewFragment(this);
     }
 
-    @Override
     public void onViewReady() {
         // Nothing here
     }
@@ -339,9 +338,9 @@ public final class PhrasebookTopicsOverviewFragment extends LegacyAnalyticsBase 
     }
 
     @Override
-    public void showPhrasebookDownloadDialog() {
+    public void showDownloadDialog() {
         // With no context available, no dialog is shown and the presenter receives no callback.
-        getContextIfAvailable().ifPresent(context -> {
+        getContextOptional().ifPresent(context -> {
             final MaterialDialog.Builder builder = dialogFactory.createDialogBuilder(context);
             builder.title(R.string.manage_downloads_unit_download_dialog_title);
             builder.content(getString(R.string.manage_downloads_phrasebook_download_dialog_content));
@@ -358,8 +357,8 @@ public final class PhrasebookTopicsOverviewFragment extends LegacyAnalyticsBase 
     }
 
     @Override
-    public void showDownloadedDialog() {
-        getContextIfAvailable().ifPresent(context -> {
+    public void showDownloadCompletedDialog() {
+        getContextOptional().ifPresent(context -> {
             final MaterialDialog.Builder builder = dialogFactory.createDialogBuilder(context);
             builder.title(R.string.manage_downloads_unit_downloaded_dialog_title);
             builder.content(R.string.manage_downloads_unit_downloaded_dialog_content);
@@ -377,8 +376,8 @@ public final class PhrasebookTopicsOverviewFragment extends LegacyAnalyticsBase 
     }
 
     @Override
-    public void showMobileInternetDialog() {
-        getContextIfAvailable().ifPresent(context -> {
+    public void showMobileDownloadDialog() {
+        getContextOptional().ifPresent(context -> {
             final MaterialDialog.Builder builder = dialogFactory.createDialogBuilder(context);
             builder.title(R.string.lesson_overview_mobile_internet_dialog_title);
             builder.content(getString(R.string.lesson_overview_mobile_internet_dialog_content));
@@ -416,10 +415,10 @@ public final class PhrasebookTopicsOverviewFragment extends LegacyAnalyticsBase 
     }
 
     @Override
-    public void updateDownloadState(LessonPathItem lessonPathItem) {
+    public void showDownloadProgress(LessonPathItem lessonPathItem) {
         // Progress is updated for every status. A status not listed below leaves the button state
         // unchanged.
-        phrasebookDownloadProgressButton.updateProgress(lessonPathItem.getProgress(), lessonPathItem.getMax());
+        phrasebookDownloadProgressButton.setProgress(lessonPathItem.getProgress(), lessonPathItem.getTotal());
         switch (lessonPathItem.getStatus()) {
             case QUEUED:
                 phrasebookDownloadProgressButton.setButtonState(550);
@@ -448,7 +447,7 @@ public final class PhrasebookTopicsOverviewFragment extends LegacyAnalyticsBase 
     }
 
     @Override
-    public void showExitDialog() {
+    public void showOfflineDialog() {
         dialogFactory.showExitDialog(getContext(), presenter::onRequestMobileData);
     }
 
@@ -459,7 +458,7 @@ public final class PhrasebookTopicsOverviewFragment extends LegacyAnalyticsBase 
     }
 
     @Override
-    public void showRetryDialog() {
+    public void showNoConnectionDialog() {
         dialogFactory.showRetryDialog(getContext(), presenter::onNetworkDialog);
     }
 }

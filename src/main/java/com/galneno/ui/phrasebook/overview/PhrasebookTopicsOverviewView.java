@@ -4,11 +4,14 @@ import java.util.List;
 
 import com.galneno.core.BaseView;
 
+import rosetta.DownloadDialogsView;
+import rosetta.LessonPathItem;
+
 /**
  * Implemented by the fragment. Each showLoadingAfterDelay call replaces any pending delayed show,
  * and hideLoading cancels it.
  */
-public interface PhrasebookTopicsOverviewView extends BaseView {
+public interface PhrasebookTopicsOverviewView extends BaseView, DownloadDialogsView {
 
     void showTopics(List<PhrasebookOverviewItem> topics);
 
@@ -34,4 +37,6 @@ public interface PhrasebookTopicsOverviewView extends BaseView {
      * The fragment treats this flag only as whether to show the offline download controls.
      */
     void setOfflineDownloadVisible(boolean mobileInternetEnabled);
+
+    void showDownloadProgress(LessonPathItem item);
 }

@@ -69,8 +69,8 @@ abstract class PhrasebookPlayerActivity2 : BaseBackNavigationActivity(), Phraseb
     private var currentPosition = -1
     private var isViewPagerInitialized = false
 
-    override fun injectDependencies(appComponent: AppComponent4?) {
-        appComponent?.inject(this)
+    override fun injectComponent(appComponent: AppComponent4) {
+        appComponent.injectPhrasebookPlayer(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -75,14 +75,13 @@ public abstract class BaseStoryPlayerActivity extends BaseBackNavigationActivity
         revealFillView.setForceClipCircle(false);
     }
 
-    @Override
     public void openStory(String storyId, String languageId) {
         storyNavigator.createSimpleDialog(this, languageId, storyId);
     }
 
     @Override
     protected void injectComponent(AppComponent4 appComponent) {
-        appComponent.inject(this);
+        appComponent.injectBaseStoryPlayerActivity(this);
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.collections.SetsKt;
 import rosetta.TrainingPlanId;
 import rosetta.TrainingPlanIdProvider;
 import rosetta.UserRepository2;
-import rosetta.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import rx.Completable;
 import rx.Single;
@@ -101,7 +101,7 @@ public final class FailedTrainingPlanItemsUpdater {
         FailedItems.Entry entry;
         // integer is non-null only when existing is, so existing is never null inside this branch.
         if (integer != null && integer.intValue() == day) {
-            Set set = CollectionsKt.b0(existing.getItemIds());
+            Set set = CollectionsKt.toMutableSet(existing.getItemIds());
             // The ids are a Set, so repeating an id on the same day leaves the entry's ids
             // unchanged.
             set.add(a1.getTrainingPlanItemId());

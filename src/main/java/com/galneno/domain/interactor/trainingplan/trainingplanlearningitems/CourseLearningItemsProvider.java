@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 import rosetta.BaseUnit;
-import rosetta.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import rosetta.CourseLearningItem;
 import rosetta.CourseLearningItemId;
 import rosetta.CourseModelOperations;
@@ -48,14 +48,14 @@ public final class CourseLearningItemsProvider {
                 courseLearningItems.add(element);
             }
         }
-        Collection destination = new ArrayList<>(CollectionsKt.q(courseLearningItems, 10));
+        Collection destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(courseLearningItems, 10));
         for (Object item : courseLearningItems) {
             CourseLearningItem it = (CourseLearningItem) item;
             // The middle id component is courseUtils.clampValue of level and unit index, not the
             // raw level index.
             destination.add(new CourseLearningItemId(it.getPathTypeValue(), courseUtils.clampValue(it.getLevelIndexValue(), it.getUnitIndexValue()), it.getLessonIndexValue()));
         }
-        return CollectionsKt.W(destination);
+        return CollectionsKt.toSet(destination);
     }
 
     /**

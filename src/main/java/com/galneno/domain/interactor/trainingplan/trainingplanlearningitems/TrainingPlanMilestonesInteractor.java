@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import rosetta.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import rosetta.TrainingPlanCompletionChecker;
 import rosetta.TrainingPlanLearningItemWithProgress;
@@ -137,7 +137,7 @@ public final class TrainingPlanMilestonesInteractor implements SingleUseCase<Tra
      * order.
      */
     private static final List buildMilestoneList(TrainingPlanMilestone dayMilestone, TrainingPlanMilestone weekMilestone, TrainingPlanMilestone planMilestone) {
-        return CollectionsKt.z(CollectionsKt.j(new TrainingPlanMilestone[]{dayMilestone, weekMilestone, planMilestone}));
+        return CollectionsKt.filterNotNull(CollectionsKt.listOf(new TrainingPlanMilestone[]{dayMilestone, weekMilestone, planMilestone}));
     }
 
     private final Single<TrainingPlanMilestone> getDayCompletedMilestone(List<TrainingPlanLearningItemWithProgress> dayItems) {

@@ -29,7 +29,7 @@ public final class UnitProgressTracker extends AbstractProgressTracker<DownloadQ
     protected DownloadQueue createInitialProgress() {
         // The starting queue holds one DownloadItem for each item reported by the sync client.
         final List<DownloadItem> items = Stream
-                .ofIterable(storage.getSyncClient().getItems())
+                .of(storage.getSyncClient().getLevelInfos())
                 .map(DownloadItem::new)
                 .collect(CollectorUtils.toList());
 

@@ -13,11 +13,11 @@ import javax.inject.Inject;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import rosetta.AppComponent;
+import rosetta.AppComponent4;
 import kotlin.jvm.internal.Lambda;
 import rosetta.Preconditions5;
 import rosetta.TrainingPlanView;
-import rosetta.ValueSupplier;
+import rosetta.ValueSupplier2;
 
 /**
  * Shows the free-trial congrats screen through the router, forwarding the deep link from the
@@ -39,7 +39,7 @@ public final class FreeTrialCongratsActivity extends BaseBackNavigationActivity 
     }
 
     @Override
-    protected void injectComponent(AppComponent activityComponent) {
+    protected void injectComponent(AppComponent4 activityComponent) {
         Preconditions5.checkNotNullParameter(activityComponent, "activityComponent");
         activityComponent.injectFreeTrialCongratsActivity(this);
     }
@@ -75,7 +75,7 @@ public final class FreeTrialCongratsActivity extends BaseBackNavigationActivity 
     }
 
     // Reads the deep link data passed in the launching intent; it is required.
-    private final class DeepLinkDataSupplier extends Lambda<DeepLinkData> implements ValueSupplier<DeepLinkData> {
+    private final class DeepLinkDataSupplier extends Lambda<DeepLinkData> implements ValueSupplier2<DeepLinkData> {
         DeepLinkDataSupplier() {
             super(0);
         }
@@ -86,7 +86,7 @@ public final class FreeTrialCongratsActivity extends BaseBackNavigationActivity 
             // Callers must put the link under "deep_link_data_key", the key FreeTrialActivity also
             // uses. A missing extra throws on first access, here during onCreate.
             if (deepLinkData == null) {
-                throw ArgumentsNotPassedException.Factory.createForActivity();
+                throw ArgumentsNotPassedException.forActivity();
             } else {
                 return deepLinkData;
             }

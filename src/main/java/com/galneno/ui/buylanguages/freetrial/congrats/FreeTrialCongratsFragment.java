@@ -63,7 +63,7 @@ public final class FreeTrialCongratsFragment extends LegacyAnalyticsBase impleme
         // been created.
         this.deepLinkData = getArguments().getParcelable("deep_link_data_key");
         if (deepLinkData == null) {
-            throw ArgumentsNotPassedException.Factory.createForFragment();
+            throw ArgumentsNotPassedException.forFragment();
         }
     }
 

@@ -91,7 +91,7 @@ public final class FreeTrialPurchasePresenterImpl extends BaseLanguageSubscripti
         storePurchaseData(purchaseData, product.price, "subs", null);
 
         // Marked only after the purchase data has been stored.
-        freeTrialViewModel.setPurchaseStarted(true);
+        freeTrialViewModel.setProgressVisible(true);
     }
 
     private void onStateChanged(FreeTrialPurchaseViewState viewModel) {
@@ -119,8 +119,8 @@ public final class FreeTrialPurchasePresenterImpl extends BaseLanguageSubscripti
     }
 
     private void logFreeTrialShown() {
-        navigatorProvider.subscribe(navigator -> navigator.showPurchaseResult(
-                freeTrialViewModel.getPurchaseResult()));
+        navigatorProvider.subscribe(navigator -> navigator.showFreeTrialCongrats(
+                freeTrialViewModel.getDeepLink()));
     }
 
     private void observeFreeTrialState() {

@@ -117,12 +117,12 @@ public final class FreeTrialPurchaseViewModel extends InAppBillingDataStore {
 
     // Retries once when the session has expired.
     private Completable connectWithSessionRetry() {
-        return startSession()
+        return sessionManager.fetchState()
                 .onErrorResumeNext(throwable -> {
-                    // Only SESSION_EXPIRED gets one more startSession. If that second try fails,
+                    // Only SESSION_EXPIRED gets one more session start. If that second try fails,
                     // or any other error occurs, the error goes on unchanged.
                     if (throwable instanceof SQRLException && (((SQRLException) throwable).type == ErrorCode2.SESSION_EXPIRED)) {
-                        return startSession();
+                        return sessionManager.fetchState();
                     }
 
                     return Single.error(throwable);
@@ -158,7 +158,7 @@ public final class FreeTrialPurchaseViewModel extends InAppBillingDataStore {
     }
 
     private boolean isMatchingSku(final SkuDetails sku) {
-        return skuFilter.isFreeTrialSku(sku.subscriptionPeriod, sku.sku);
+        return skuFilter.isYearlyOrMonthly(sku.subscriptionPeriod, sku.sku);
     }
     private Single<FreeTrialPurchaseViewState> loadContent(final LanguagePurchaseViewModel offerContent) {
         // The pair order matters: the name from countryProvider goes in as first, and the display
@@ -196,18 +196,18 @@ public final class FreeTrialPurchaseViewModel extends InAppBillingDataStore {
     }
 
     @Override
-    public boolean isFreeTrial() {
+    public boolean isFreeTrialEligible() {
         return true;
     }
 
     public void loadScreen() {
         // The steps run in order, and the first failure stops the chain. No session, billing or
         // data work is started without the lock and connectivity checks passing. The final state
-        // or the error is handed to loadIntoSubject for contentStream.
-        loadIntoSubject(requireLanguageLocked()
+        // or the error is handed to subscribeSingle for contentStream.
+        subscribeSingle(requireLanguageLocked()
                 .andThen(requireInternetConnection())
                 .andThen(connectWithSessionRetry())
-                .andThen(initializeBilling())
+                .andThen(loadSubscriptionState())
                 .andThen(fetchFreeTrialData())
                 .flatMap(this::buildViewModel)
                 .flatMap(this::loadContent),

@@ -1,0 +1,7 @@
+package rosetta;
+
+/**
+ * Player overview command: reload the lesson.
+ */
+public final class RefreshCommand implements Injector.Command {
+}

@@ -1,0 +1,7 @@
+package rosetta;
+
+/**
+ * What the path player is told to do by the player overview's commands.
+ */
+public interface TrainingEvent {
+}

@@ -1,0 +1,7 @@
+package rosetta;
+
+/**
+ * Start the lesson over (the overview's reload).
+ */
+public final class TrainingResetEvent implements TrainingEvent {
+}
