@@ -90,12 +90,6 @@ public final class AppModule {
         return delegate;
     }
 
-    com.galneno.domain.TrainingPlanRepository provideTrainingPlanRepository(TaggableRecordsApi trainingPlanStorageService,
-                                                             PostService postService,
-                                                             UserSessionApi userSession) {
-        return new RegistrationRepositoryImpl(trainingPlanStorageService, postService, userSession);
-    }
-
 
     /**
      * The qualifier must match the name on provideRegistrationRetrofit, or the wrong Retrofit

@@ -21,7 +21,7 @@ import com.galneno.data.parser.TextParser;
 import com.galneno.domain.DeviceTypeProvider;
 import com.galneno.domain.CourseUseCase;
 import com.galneno.domain.RsTvEligibility;
-import com.galneno.domain.TimestampProvider;
+import com.galneno.domain.CoreModule;
 import com.galneno.domain.UserDataSyncer;
 import com.galneno.domain.interactor.AccountStatusLoader;
 import com.galneno.domain.interactor.ActivationFlagLoader;
@@ -146,7 +146,7 @@ public final class AppModule2 {
     CourseRepository4 provideCoursePresenter(
             LessonRepository lessonRepository,
             CourseDataConverter courseTracker,
-            CourseStateProvider provider,
+            CourseRequestMapper provider,
             Presenter mainPresenter,
             CourseModelOperations streamParser,
             CollectionHelper collectionHelper,
@@ -508,12 +508,12 @@ public final class AppModule2 {
             CourseDataSourceContract courseDataSourceContract,
             PlaybackRepository playbackRepository,
             LessonRepository lessonRepository,
-            CourseSourceFactory courseSourceFactory,
+            FilterHelper courseSourceFactory,
             CourseModelOperations streamParser,
             CollectionHelper collectionHelper,
             Handler mainThreadHandler,
             AnalyticsLogger2 analyticsLogger2,
-            TimestampProvider timestampProvider,
+            CoreModule timestampProvider,
             @Named("background_scheduler") Scheduler scheduler,
             UserSessionApi userSessionApi,
             StreamParser streamParserOld,
@@ -558,9 +558,9 @@ public final class AppModule2 {
     }
 
     /**
-     * A new ProgressCache serves as the TimestampProvider.
+     * A new ProgressCache serves as the CoreModule.
      */
-    TimestampProvider provideLocalizedSettings() {
+    CoreModule provideLocalizedSettings() {
         return new ProgressCache();
     }
 

@@ -45,6 +45,10 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<CourseItemStore> pCourseItemStore;
     private final Provider<WordIndexStore> pWordIndexStore;
     private final Provider<DependencyProvider> pDependencyProvider;
+    private final Provider<ScheduledTask> pScheduledTask;
+    private final Provider<CourseMediaController> pCourseMediaController;
+    private final Provider<ResourceView> pResourceView;
+    private final Provider<CourseRepository5> pCourseRepository5;
     private final Provider<StreamParser> pStreamParser;
     private final Provider<ComponentFactory> pComponentFactory;
     private final Provider<com.galneno.data.parser.TextParser> pTextParser;
@@ -59,6 +63,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<ComponentFactory2> pComponentFactory2;
     private final Provider<PlaybackFactory> pPlaybackFactory;
     private final Provider<ProgressRepository> pProgressRepository;
+    private final Provider<CourseRepository2> pCourseRepository2;
+    private final Provider<AudioOnlyLessonsSource> pAudioOnlyLessonsSource;
     private final Provider<SessionConfig> pSessionConfig;
     private final Provider<RstvConfig> pRstvConfig;
     private final Provider<SpeechRecognitionApi> pSpeechRecognitionApi;
@@ -66,19 +72,29 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<ContentCache> pContentCache;
     private final Provider<LearningApi> pLearningApi;
     private final Provider<ChallengeScoreSubmitter> pChallengeScoreSubmitter;
+    private final Provider<ActionCompletable> pActionCompletable;
     private final Provider<SupportedLanguages> pSupportedLanguages;
     private final Provider<DeviceCapabilities> pDeviceCapabilities;
     private final Provider<TrainingPlanFeatureUseCase2> pTrainingPlanFeatureUseCase2;
     private final Provider<com.galneno.domain.interactor.OfflineModeAvailabilityInteractor> pOfflineModeAvailabilityInteractor;
+    private final Provider<UserEnabledChecker> pUserEnabledChecker;
+    private final Provider<RefreshInteractor> pRefreshInteractor;
+    private final Provider<com.galneno.domain.interactor.StringToIntegerUseCase> pStringToIntegerUseCase;
     private final Provider<LogWriter> pLogWriter;
     private final Provider<com.galneno.data.parser.StoryParser> pStoryParser;
     private final Provider<RemoteService> pRemoteService;
     private final Provider<EncryptedRepository> pEncryptedRepository;
     private final Provider<ProgressStore> pProgressStore;
+    private final Provider<ProgressRepository4> pProgressRepository4;
+    private final Provider<PracticeStatsUseCase> pPracticeStatsUseCase;
+    private final Provider<TopicLoader> pTopicLoader;
+    private final Provider<com.galneno.domain.interactor.CourseListRequest> pCourseListRequest;
+    private final Provider<com.galneno.domain.interactor.GrammarInteractor> pGrammarInteractor;
     private final Provider<DocumentParser> pDocumentParser;
     private final Provider<ScreenProvider> pScreenProvider;
     private final Provider<IntStore> pIntStore;
     private final Provider<TopicProgressApi> pTopicProgressApi;
+    private final Provider<ProgressRepository3> pProgressRepository3;
     private final Provider<CursorHelper> pCursorHelper;
     private final Provider<PathLoader> pPathLoader;
     private final Provider<com.galneno.domain.interactor.IsExtendedLearningFeatureAvailableUseCase> pIsExtendedLearningFeatureAvailableUseCase;
@@ -93,8 +109,11 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<FontProvider> pFontProvider;
     private final Provider<com.galneno.ui.audioonly.audiopathplayer.AudioNotificationController> pAudioNotificationController;
     private final Provider<com.galneno.ui.audioonly.audiopathplayer.AudioPlayerControls> pAudioPlayerControls;
+    private final Provider<CourseListLoader> pCourseListLoader;
+    private final Provider<com.galneno.domain.interactor.CourseItemMatcher> pCourseItemMatcher;
     private final Provider<ScoreMapUseCase> pScoreMapUseCase;
     private final Provider<com.galneno.domain.interactor.PagedCourseIdsInteractor> pPagedCourseIdsInteractor;
+    private final Provider<com.galneno.domain.interactor.UnitFilterService> pUnitFilterService;
     private final Provider<RemoteConfigStepProvider> pRemoteConfigStepProvider;
     private final Provider<ActiveDayPropertiesProvider> pActiveDayPropertiesProvider;
     private final Provider<GetTrainingPlanActiveDayPropertiesUseCase> pGetTrainingPlanActiveDayPropertiesUseCase;
@@ -110,9 +129,16 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<Boolean> pboolean_placeholder;
     private final Provider<Boolean> pboolean;
     private final Provider<ValueSingleProvider> pValueSingleProvider;
+    private final Provider<LookupService> pLookupService;
+    private final Provider<CourseUnitsRepository> pCourseUnitsRepository;
+    private final Provider<CourseTranslationsFetcher> pCourseTranslationsFetcher;
+    private final Provider<ErrorUtils> pErrorUtils;
+    private final Provider<LessonTranslationsResourcesLoader> pLessonTranslationsResourcesLoader;
+    private final Provider<LessonTranslationsRepository2> pLessonTranslationsRepository2;
     private final Provider<SupportedLanguageChecker> pSupportedLanguageChecker;
     private final Provider<com.galneno.domain.RsTvEligibility> pRsTvEligibility;
     private final Provider<ActiveDayNumberUseCase> pActiveDayNumberUseCase;
+    private final Provider<com.galneno.domain.interactor.CompletableAdapter> pCompletableAdapter;
     private final Provider<CompositeView> pCompositeView;
     private final Provider<ResourceLoader3> pResourceLoader3_RS_TV_FEATURE;
     private final Provider<RsTvVideoRepository> pRsTvVideoRepository;
@@ -121,16 +147,23 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<SoundResourceUseCase> pSoundResourceUseCase;
     private final Provider<com.galneno.domain.interactor.GetCallableStringUseCase> pGetCallableStringUseCase;
     private final Provider<TranslationLocaleSource> pTranslationLocaleSource;
+    private final Provider<com.galneno.domain.interactor.StoryAccessInteractor> pStoryAccessInteractor;
+    private final Provider<com.galneno.domain.interactor.StoryListUseCase> pStoryListUseCase;
     private final Provider<LessonsModule> pLessonsModule;
+    private final Provider<CoursesInteractor> pCoursesInteractor;
     private final Provider<com.galneno.ui.lessons.LessonTransitionController> pLessonTransitionController;
+    private final Provider<com.galneno.domain.interactor.StoryListLoader> pStoryListLoader;
+    private final Provider<SubscriptionChecker> pSubscriptionChecker;
     private final Provider<TrainingPlanLevelUseCase> pTrainingPlanLevelUseCase;
     private final Provider<PlaybackPositionStore> pPlaybackPositionStore;
     private final Provider<TrainingPlanReminderInteractor> pTrainingPlanReminderInteractor;
     private final Provider<TrainingPlanReminderCancelUseCase> pTrainingPlanReminderCancelUseCase;
     private final Provider<TrainingPlanRepository> pTrainingPlanRepository;
+    private final Provider<LessonTranslationsRepository> pLessonTranslationsRepository;
     private final Provider<TutorDetailsSource> pTutorDetailsSource;
     private final Provider<TvLessonRepositoryWrapper> pTvLessonRepositoryWrapper;
     private final Provider<AppDatabaseHelper> pAppDatabaseHelper;
+    private final Provider<com.galneno.domain.interactor.UnitsForLevelUseCase> pUnitsForLevelUseCase;
     private final Provider<VideoUseCase> pVideoUseCase;
 
     private ApplicationComponentImpl3(Builder builder) {
@@ -165,6 +198,10 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pCourseItemStore = DoubleCheck.provider((Provider<CourseItemStore>) () -> appModule.provideSyncService(appComponent.context(), appComponent.getClock(), appComponent.getLocalRepository(), appComponent.getAnalytics()));
         this.pWordIndexStore = DoubleCheck.provider((Provider<WordIndexStore>) () -> appModule.provideDataStore(appComponent.context(), appComponent.getLocalRepository(), appComponent.getAnalytics()));
         this.pDependencyProvider = DoubleCheck.provider((Provider<DependencyProvider>) () -> repositoryModule.provideSyncController(pPhrasebookRepository.get(), pContentStore.get(), pCourseItemStore.get(), pWordIndexStore.get()));
+        this.pScheduledTask = DoubleCheck.provider((Provider<ScheduledTask>) () -> repositoryModule.provideScheduledTask(appComponent.getNetworkUtils(), appComponent.getAnalytics(), appComponent.getBackgroundScheduler2(), appComponent.getBackgroundScheduler2()));
+        this.pCourseMediaController = DoubleCheck.provider((Provider<CourseMediaController>) () -> repositoryModule.provideLoader(pDependencyProvider.get(), appComponent.getActivityRouter(), pScheduledTask.get()));
+        this.pResourceView = DoubleCheck.provider((Provider<ResourceView>) () -> appModule.provideSessionManager(pResourceTransformer.get(), pCourseMediaController.get(), pDependencyProvider.get(), appComponent.context(), appComponent.getAnalytics()));
+        this.pCourseRepository5 = DoubleCheck.provider((Provider<CourseRepository5>) () -> appModule2.provideSpeechRecorder(pResourceLoader2.get(), pResourceView.get(), appComponent.getBackgroundScheduler2()));
         this.pStreamParser = DoubleCheck.provider((Provider<StreamParser>) () -> bubbleModule.provideStreamParser());
         this.pComponentFactory = DoubleCheck.provider((Provider<ComponentFactory>) () -> bubbleModule.provideComponentFactory());
         this.pTextParser = DoubleCheck.provider((Provider<com.galneno.data.parser.TextParser>) () -> appModule2.provideAudioStreamParser(appComponent.getTextSpanFormatter()));
@@ -179,6 +216,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pComponentFactory2 = DoubleCheck.provider((Provider<ComponentFactory2>) () -> appModule2.provideAudioSampleSource());
         this.pPlaybackFactory = DoubleCheck.provider((Provider<PlaybackFactory>) () -> appModule2.provideAudioPlaybackQueue());
         this.pProgressRepository = DoubleCheck.provider((Provider<ProgressRepository>) () -> appModule2.provideCourseStructureRepository(appComponent.contentRepository3(), appComponent.getUserManager(), pTaggableRecordsRepository.get(), appComponent.getGson(), appComponent.cacheKeyFactory()));
+        this.pCourseRepository2 = DoubleCheck.provider((Provider<CourseRepository2>) () -> appModule2.provideAudioCourseInteractor(pSaxResponseParser_audio_intro_parser.get(), pSaxResponseParser_audio_course_lessons_parser.get(), pSaxResponseParser_audio_course_path_parser.get(), pCourseRepository5.get(), pTransformer2.get(), pComponentFactory2.get(), pPlaybackFactory.get(), appComponent.contentRepository(), appComponent.contentRepository3(), appComponent.getBackgroundScheduler2(), appComponent.localeProvider(), appComponent.getSyncManager(), pProgressRepository.get(), appComponent.getEncryptor()));
+        this.pAudioOnlyLessonsSource = DoubleCheck.provider((Provider<AudioOnlyLessonsSource>) () -> com.galneno.application.AudioOnlyLessonsSourceFactory.proxyAudioOnlyLessonsSource(domainModule, pCourseRepository2.get()));
         this.pSessionConfig = DoubleCheck.provider((Provider<SessionConfig>) () -> rsTvModule.provideRstvCredentials(appComponent.getUserManager()));
         this.pRstvConfig = DoubleCheck.provider((Provider<RstvConfig>) () -> rsTvModule.provideRstvConfig(pSessionConfig.get(), appComponent.getThumbnailUiConfig()));
         this.pSpeechRecognitionApi = DoubleCheck.provider((Provider<SpeechRecognitionApi>) () -> rsTvModule.provideRsTvApi(pRstvConfig.get(), appComponent.getRxApolloUtils()));
@@ -186,19 +225,29 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pContentCache = DoubleCheck.provider((Provider<ContentCache>) () -> topicFeatureModule.provideContentCache());
         this.pLearningApi = DoubleCheck.provider((Provider<LearningApi>) () -> rsTvModule.provideRsTvRepository(pRstvConfig.get(), pSpeechRecognitionApi.get(), pActivityDataProvider.get(), pContentCache.get()));
         this.pChallengeScoreSubmitter = DoubleCheck.provider((Provider<ChallengeScoreSubmitter>) () -> topicFeatureModule.provideChallengeScoreSubmitter(pLearningApi.get()));
+        this.pActionCompletable = DoubleCheck.provider((Provider<ActionCompletable>) () -> com.galneno.application.CompletableUseCaseFactory.proxyProvideCompletableUseCase(domainModule, pCourseRepository5.get()));
         this.pSupportedLanguages = DoubleCheck.provider((Provider<SupportedLanguages>) () -> com.galneno.application.SupportedLanguagesFactory.proxyProvideInstance(domainModule, appComponent.getCurrentLanguageIdentifier()));
         this.pDeviceCapabilities = DoubleCheck.provider((Provider<DeviceCapabilities>) () -> com.galneno.application.LanguageFactory.provideChecked(domainModule, appComponent.getResourceWrapper()));
         this.pTrainingPlanFeatureUseCase2 = DoubleCheck.provider((Provider<TrainingPlanFeatureUseCase2>) () -> new TrainingPlanFeatureUseCase2(appComponent.getLocaleProvider()));
         this.pOfflineModeAvailabilityInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.OfflineModeAvailabilityInteractor>) () -> com.galneno.application.OfflineModeAvailabilityInteractorFactory.provideInstance(domainModule, appComponent.getSessionSingleProvider(), appComponent.getCurrentLanguageIdentifier()));
+        this.pUserEnabledChecker = DoubleCheck.provider((Provider<UserEnabledChecker>) () -> new UserEnabledChecker(appComponent.getLocaleProvider(), pCourseRepository5.get()));
+        this.pRefreshInteractor = DoubleCheck.provider((Provider<RefreshInteractor>) () -> new RefreshInteractor(appComponent.localeProvider(), pCourseRepository5.get()));
+        this.pStringToIntegerUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.StringToIntegerUseCase>) () -> com.galneno.application.StringToIntegerUseCaseFactory.proxyProvideStringToIntegerUseCase(domainModule, pRefreshInteractor.get(), appComponent.durationMeter()));
         this.pLogWriter = DoubleCheck.provider((Provider<LogWriter>) () -> new ErrorLogger4());
         this.pStoryParser = DoubleCheck.provider((Provider<com.galneno.data.parser.StoryParser>) () -> appModule2.provideResponseParser(pLogWriter.get()));
         this.pRemoteService = DoubleCheck.provider((Provider<RemoteService>) () -> appModule.provideStoriesService(appComponent.getUserManager()));
         this.pEncryptedRepository = DoubleCheck.provider((Provider<EncryptedRepository>) () -> appModule.provideStoriesRepository(pEncryptor.get(), pRemoteService.get(), pTaggableRecordsApi.get()));
         this.pProgressStore = DoubleCheck.provider((Provider<ProgressStore>) () -> appModule2.provideTrainingPlanRepository(appComponent.conversationRepository(), pTaggableRecordsRepository.get(), appComponent.getGson(), appComponent.cacheKeyFactory(), appComponent.getUserManager()));
+        this.pProgressRepository4 = DoubleCheck.provider((Provider<ProgressRepository4>) () -> appModule2.provideContentSource(appComponent.conversationRepository(), pStoryParser.get(), pEncryptedRepository.get(), pCourseDataConverter.get(), pCourseRepository5.get(), pProgressStore.get(), appComponent.getEncryptor(), appComponent.getBackgroundScheduler2(), appComponent.getUserManager()));
+        this.pPracticeStatsUseCase = DoubleCheck.provider((Provider<PracticeStatsUseCase>) () -> new PracticeStatsUseCase(pCourseRepository2.get()));
+        this.pTopicLoader = DoubleCheck.provider((Provider<TopicLoader>) () -> new TopicLoader(pCourseRepository2.get(), appComponent.localeProvider()));
+        this.pCourseListRequest = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseListRequest>) () -> new com.galneno.domain.interactor.CourseListRequest(pCourseRepository2.get()));
+        this.pGrammarInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.GrammarInteractor>) () -> com.galneno.application.GrammarInteractorFactory.provideGrammarInteractor(domainModule, pCourseRepository5.get(), appComponent.getLocaleProvider()));
         this.pDocumentParser = DoubleCheck.provider((Provider<DocumentParser>) () -> appModule2.providePlaybackPlanner(appComponent.getAnalytics()));
         this.pScreenProvider = DoubleCheck.provider((Provider<ScreenProvider>) () -> appModule2.provideDelayer());
         this.pIntStore = DoubleCheck.provider((Provider<IntStore>) () -> appModule2.provideConnectivity(appComponent.context()));
         this.pTopicProgressApi = DoubleCheck.provider((Provider<TopicProgressApi>) () -> appModule2.provideRequestFactory(appComponent.storyDataSource(), pTaggableRecordsRepository.get(), appComponent.getUserManager(), appComponent.getGson(), appComponent.cacheKeyFactory()));
+        this.pProgressRepository3 = DoubleCheck.provider((Provider<ProgressRepository3>) () -> appModule2.provideLessonSession(pDocumentParser.get(), appComponent.storyDataSource(), pScreenProvider.get(), pCourseRepository5.get(), pIntStore.get(), appComponent.getLocaleProvider(), pTopicProgressApi.get()));
         this.pCursorHelper = DoubleCheck.provider((Provider<CursorHelper>) () -> new CursorHelperImpl());
         this.pPathLoader = DoubleCheck.provider((Provider<PathLoader>) () -> new PathLoader(pCursorHelper.get()));
         this.pIsExtendedLearningFeatureAvailableUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.IsExtendedLearningFeatureAvailableUseCase>) () -> new com.galneno.domain.interactor.IsExtendedLearningFeatureAvailableUseCase());
@@ -213,8 +262,11 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pFontProvider = DoubleCheck.provider((Provider<FontProvider>) () -> new FontProvider(appComponent.context()));
         this.pAudioNotificationController = DoubleCheck.provider((Provider<com.galneno.ui.audioonly.audiopathplayer.AudioNotificationController>) () -> appModule.provideAudioOnlyPresenter(appComponent.context()));
         this.pAudioPlayerControls = DoubleCheck.provider((Provider<com.galneno.ui.audioonly.audiopathplayer.AudioPlayerControls>) () -> appModule.provideAudioPathPresenter(appComponent.lessonNavigator()));
+        this.pCourseListLoader = DoubleCheck.provider((Provider<CourseListLoader>) () -> com.galneno.application.CourseListLoaderFactory2.proxyProvideInstance(domainModule, pCourseRepository5.get(), appComponent.getLocaleProvider()));
+        this.pCourseItemMatcher = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseItemMatcher>) () -> new com.galneno.domain.interactor.CourseItemMatcher(pCourseListLoader.get()));
         this.pScoreMapUseCase = DoubleCheck.provider((Provider<ScoreMapUseCase>) () -> new ScoreMapUseCase(pWordIndexStore.get()));
         this.pPagedCourseIdsInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.PagedCourseIdsInteractor>) () -> new com.galneno.domain.interactor.PagedCourseIdsInteractor(appComponent.getLocaleProvider()));
+        this.pUnitFilterService = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UnitFilterService>) () -> com.galneno.application.UnitFilterServiceFactory.provideInstance(domainModule, pTopicLoader.get(), pPagedCourseIdsInteractor.get()));
         this.pRemoteConfigStepProvider = DoubleCheck.provider((Provider<RemoteConfigStepProvider>) () -> new RemoteConfigStepProvider(appComponent.getRemoteConfig(), appComponent.getAnalyticsService(), appComponent.getAnalytics()));
         this.pActiveDayPropertiesProvider = DoubleCheck.provider((Provider<ActiveDayPropertiesProvider>) () -> com.galneno.application.ActiveDayPropertiesProviderFactory.proxyProvideActiveDayPropertiesProvider(domainModule, pTrainingPlanRepository2.get(), appComponent.getCurrentLanguageIdentifier()));
         this.pGetTrainingPlanActiveDayPropertiesUseCase = DoubleCheck.provider((Provider<GetTrainingPlanActiveDayPropertiesUseCase>) () -> new GetTrainingPlanActiveDayPropertiesUseCase(pTrainingPlanRepository2.get(), appComponent.getCurrentLanguageIdentifier(), pActiveDayPropertiesProvider.get(), pTrainingPlanIdProvider.get()));
@@ -230,9 +282,16 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pboolean_placeholder = DoubleCheck.provider((Provider<Boolean>) () -> appModule.isPlaceholder());
         this.pboolean = DoubleCheck.provider((Provider<Boolean>) () -> appModule.isReady());
         this.pValueSingleProvider = DoubleCheck.provider((Provider<ValueSingleProvider>) () -> com.galneno.application.ValueSingleProviderFactory.provideValueSingleProvider(domainModule, appComponent.localeProvider()));
+        this.pLookupService = DoubleCheck.provider((Provider<LookupService>) () -> appModule2.provideProgressFilter(pCourseRepository5.get()));
+        this.pCourseUnitsRepository = DoubleCheck.provider((Provider<CourseUnitsRepository>) () -> appModule2.provideRecordingInteractor(pLookupService.get(), appComponent.getGson()));
+        this.pCourseTranslationsFetcher = DoubleCheck.provider((Provider<CourseTranslationsFetcher>) () -> com.galneno.application.CourseTranslationsFetcherFactory.provideCourseTranslationsFetcher(domainModule, appComponent.getLocaleProvider(), pCourseUnitsRepository.get(), appComponent.exposeResultFactory()));
+        this.pErrorUtils = DoubleCheck.provider((Provider<ErrorUtils>) () -> com.galneno.application.ErrorUtilsFactory.provide(domainModule, pCourseTranslationsFetcher.get()));
+        this.pLessonTranslationsResourcesLoader = DoubleCheck.provider((Provider<LessonTranslationsResourcesLoader>) () -> new CourseUnitsStore(pLookupService.get(), appComponent.getGson()));
+        this.pLessonTranslationsRepository2 = DoubleCheck.provider((Provider<LessonTranslationsRepository2>) () -> com.galneno.application.LessonTranslationsRepository2Factory.proxyProvideLessonTranslationsRepository2(domainModule, appComponent.getLocaleProvider(), pErrorUtils.get(), pLessonTranslationsResourcesLoader.get(), appComponent.exposeContentFactory()));
         this.pSupportedLanguageChecker = DoubleCheck.provider((Provider<SupportedLanguageChecker>) () -> topicFeatureModule.provideSupportedLanguageChecker(appComponent.getCurrentLanguageIdentifier()));
         this.pRsTvEligibility = DoubleCheck.provider((Provider<com.galneno.domain.RsTvEligibility>) () -> com.galneno.application.RsTvEligibilityFactory.proxyRsTvEligibility(domainModule, pValueSingleProvider.get(), pSupportedLanguageChecker.get(), appComponent.getUserManager(), appComponent.getResourceWrapper()));
         this.pActiveDayNumberUseCase = DoubleCheck.provider((Provider<ActiveDayNumberUseCase>) () -> new ActiveDayNumberUseCase(pGetTrainingPlanActiveDayPropertiesUseCase.get()));
+        this.pCompletableAdapter = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CompletableAdapter>) () -> com.galneno.application.CompletableAdapterFactory.proxyProvideCompletableAdapter(domainModule, pRefreshInteractor.get()));
         this.pCompositeView = DoubleCheck.provider((Provider<CompositeView>) () -> rsTvModule.provideResourceLoader(pResourceLoader2.get(), appComponent.getBackgroundScheduler2()));
         this.pResourceLoader3_RS_TV_FEATURE = DoubleCheck.provider((Provider<ResourceLoader3>) () -> topicFeatureModule.provideResourceLoader(appComponent.getCurrentLanguageIdentifier(), pCompositeView.get()));
         this.pRsTvVideoRepository = DoubleCheck.provider((Provider<RsTvVideoRepository>) () -> topicFeatureModule.provideRsTvVideoRepository(pLearningApi.get()));
@@ -241,16 +300,23 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pSoundResourceUseCase = DoubleCheck.provider((Provider<SoundResourceUseCase>) () -> topicFeatureModule.provideSoundResourceUseCase(appComponent.getCurrentLanguageIdentifier(), pCompositeView.get()));
         this.pGetCallableStringUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.GetCallableStringUseCase>) () -> com.galneno.application.GetCallableStringUseCaseFactory.provide(domainModule, appComponent.domainLesson()));
         this.pTranslationLocaleSource = DoubleCheck.provider((Provider<TranslationLocaleSource>) () -> com.galneno.application.TranslationLocaleSourceFactory.provide(domainModule, appComponent.localeProvider()));
+        this.pStoryAccessInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.StoryAccessInteractor>) () -> com.galneno.application.StoryAccessInteractorFactory.proxyProvideStoryAccessInteractor(domainModule, pProgressRepository4.get()));
+        this.pStoryListUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.StoryListUseCase>) () -> com.galneno.application.StoryListUseCaseFactory.provideStoryListUseCase(domainModule, pProgressRepository4.get()));
         this.pLessonsModule = DoubleCheck.provider((Provider<LessonsModule>) () -> new LessonsModule());
+        this.pCoursesInteractor = DoubleCheck.provider((Provider<CoursesInteractor>) () -> com.galneno.application.CoursesInteractorFactory.proxyProvideCoursesInteractor(domainModule, pCourseRepository5.get()));
         this.pLessonTransitionController = DoubleCheck.provider((Provider<com.galneno.ui.lessons.LessonTransitionController>) () -> new com.galneno.ui.lessons.LessonAnimationSubjects());
+        this.pStoryListLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.StoryListLoader>) () -> new com.galneno.domain.interactor.StoryListLoader(pProgressRepository4.get(), appComponent.getLocaleProvider()));
+        this.pSubscriptionChecker = DoubleCheck.provider((Provider<SubscriptionChecker>) () -> com.galneno.application.ScheduleStateFactory.provideScheduleState(domainModule, appComponent.getLocaleProvider(), pCourseRepository5.get()));
         this.pTrainingPlanLevelUseCase = DoubleCheck.provider((Provider<TrainingPlanLevelUseCase>) () -> com.galneno.application.TrainingPlanLevelUseCaseFactory.provideTrainingPlanLevelUseCase(domainModule, pTrainingPlanRepository2.get(), appComponent.getCurrentLanguageIdentifier()));
         this.pPlaybackPositionStore = DoubleCheck.provider((Provider<PlaybackPositionStore>) () -> appModule2.provideTrainingPlanReminderRepository(pHintStore.get()));
         this.pTrainingPlanReminderInteractor = DoubleCheck.provider((Provider<TrainingPlanReminderInteractor>) () -> com.galneno.application.InteractorProviderFactory.proxyProvideInteractor(domainModule, pPlaybackPositionStore.get()));
         this.pTrainingPlanReminderCancelUseCase = DoubleCheck.provider((Provider<TrainingPlanReminderCancelUseCase>) () -> com.galneno.application.TrainingPlanReminderCancelUseCaseFactory.provide(domainModule, appComponent.getReminderScheduler(), pTrainingPlanReminderInteractor.get()));
         this.pTrainingPlanRepository = DoubleCheck.provider((Provider<TrainingPlanRepository>) () -> new TrainingPlanRepository(appComponent.contentSourceFactory(), pTaggableRecordsRepository.get(), appComponent.getLocalRepository(), appComponent.cacheKeyFactory(), appComponent.getGson(), appComponent.exposeTrainingPlanMapper2(), appComponent.getUserManager()));
+        this.pLessonTranslationsRepository = DoubleCheck.provider((Provider<LessonTranslationsRepository>) () -> new LessonTranslationsRepository(pLessonTranslationsRepository2.get()));
         this.pTutorDetailsSource = DoubleCheck.provider((Provider<TutorDetailsSource>) () -> topicFeatureModule.provideTvContentUseCase(pLearningApi.get()));
         this.pTvLessonRepositoryWrapper = DoubleCheck.provider((Provider<TvLessonRepositoryWrapper>) () -> topicFeatureModule.provideTvLessonRepositoryWrapper(pLearningApi.get()));
         this.pAppDatabaseHelper = DoubleCheck.provider((Provider<AppDatabaseHelper>) () -> new AppDatabaseHelper(appComponent.context()));
+        this.pUnitsForLevelUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UnitsForLevelUseCase>) () -> com.galneno.application.UnitsForLevelUseCaseFactory.proxyProvideUnitsForLevelUseCase(domainModule, pTopicLoader.get()));
         this.pVideoUseCase = DoubleCheck.provider((Provider<VideoUseCase>) () -> topicFeatureModule.provideVideoUseCase(pLearningApi.get()));
     }
 
@@ -300,7 +366,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public AudioOnlyLessonsSource audioOnlyLessonsSource() {
-        throw new IllegalStateException("No binding for AudioOnlyLessonsSource in the language component yet");
+        return pAudioOnlyLessonsSource.get();
     }
 
     @Override
@@ -360,7 +426,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public ActionCompletable completableUseCase() {
-        throw new IllegalStateException("No binding for ActionCompletable in the language component yet");
+        return pActionCompletable.get();
     }
 
     @Override
@@ -420,7 +486,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public UserEnabledChecker courseLanguageLoader() {
-        throw new IllegalStateException("No binding for UserEnabledChecker in the language component yet");
+        return pUserEnabledChecker.get();
     }
 
     @Override
@@ -450,7 +516,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public CourseRepository5 courseRepository5() {
-        throw new IllegalStateException("No binding for CourseRepository5 in the language component yet");
+        return pCourseRepository5.get();
     }
 
     @Override
@@ -776,11 +842,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public com.galneno.core.utils.BitmapDecoder getBitmapDecoder() {
         return appComponent.getBitmapDecoder();
-    }
-
-    @Override
-    public com.galneno.jukebox.MediaPlayerController mediaPlayerController() {
-        return appComponent.mediaPlayerController();
     }
 
     @Override
@@ -1299,6 +1360,11 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
+    public com.galneno.jukebox.MediaPlayerController mediaPlayerController() {
+        return appComponent.mediaPlayerController();
+    }
+
+    @Override
     public Presenter2 networkReceiver() {
         throw new IllegalStateException("No binding for Presenter2 in the language component yet");
     }
@@ -1340,7 +1406,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public ProgressRepository4 progressRepository() {
-        throw new IllegalStateException("No binding for ProgressRepository4 in the language component yet");
+        return pProgressRepository4.get();
     }
 
     @Override
@@ -1365,12 +1431,12 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public RefreshInteractor refreshInteractor() {
-        throw new IllegalStateException("No binding for RefreshInteractor in the language component yet");
+        return pRefreshInteractor.get();
     }
 
     @Override
     public com.galneno.domain.interactor.CompletableAdapter refreshUseCase() {
-        throw new IllegalStateException("No binding for CompletableAdapter in the language component yet");
+        return pCompletableAdapter.get();
     }
 
     @Override
@@ -1500,12 +1566,12 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.StoryAccessInteractor storyAccessInteractor() {
-        throw new IllegalStateException("No binding for StoryAccessInteractor in the language component yet");
+        return pStoryAccessInteractor.get();
     }
 
     @Override
     public com.galneno.domain.interactor.StoryListUseCase storyCompletionInteractor() {
-        throw new IllegalStateException("No binding for StoryListUseCase in the language component yet");
+        return pStoryListUseCase.get();
     }
 
     @Override
@@ -1520,7 +1586,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.StoryListLoader storyProgressLoader() {
-        throw new IllegalStateException("No binding for StoryListLoader in the language component yet");
+        return pStoryListLoader.get();
     }
 
     @Override
@@ -1535,7 +1601,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public SubscriptionChecker subscriptionChecker() {
-        throw new IllegalStateException("No binding for SubscriptionChecker in the language component yet");
+        return pSubscriptionChecker.get();
     }
 
     @Override
@@ -1660,7 +1726,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.UnitFilterService unitFilterService() {
-        throw new IllegalStateException("No binding for UnitFilterService in the language component yet");
+        return pUnitFilterService.get();
     }
 
     @Override
@@ -1670,7 +1736,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.UnitsForLevelUseCase unitsForLevelUseCase() {
-        throw new IllegalStateException("No binding for UnitsForLevelUseCase in the language component yet");
+        return pUnitsForLevelUseCase.get();
     }
 
     @Override
@@ -1790,7 +1856,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public void bindBackgroundGuardService(com.galneno.utils.background.BackgroundGuardService service) {
-        throw new IllegalStateException("No binding for the fields of BackgroundGuardService in the language component yet");
+        com.galneno.utils.background.BackgroundGuardServiceMembersInjector.injectNotificationHelper(service, appComponent.notifier());
+        com.galneno.utils.background.BackgroundGuardServiceMembersInjector.injectSessionManager(service, pCourseRepository5.get());
     }
 
     static final class Builder {

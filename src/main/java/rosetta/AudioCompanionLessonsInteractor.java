@@ -26,13 +26,13 @@ public final class AudioCompanionLessonsInteractor implements ObservableUseCase<
     public Observable<CourseDownloadModel> execute() {
         // Each snapshot is flattened, so one with three lessons emits three items and one with an
         // empty list emits none.
-        Observable flatMap = this.resourceRepository.getAudioLessonDownloadProgressObservable().map(LessonsDownloadProgressListMapper.INSTANCE).flatMap(new LessonDownloadProgressItemsMapper(this));
+        Observable flatMap = this.resourceRepository.observeDownloadState().map(AudioCompanionLessonsInteractor::callGetProgressList).flatMap(list -> callToProgressItems(this, list));
         Intrinsics.checkNotNullExpressionValue(flatMap, "resourceRepository\n            .audioLessonDownloadProgressObservable\n            .map { it.lessonsDownloadProgressList }\n            .flatMap { toObservableAudioCompanionLessonDownloadProgressItems(it) }");
         return flatMap;
     }
 
-    private static final List getProgressList(AudioLessonDownloadProgress progress) {
-        return progress.lessonsDownloadProgressList;
+    private static final List getProgressList(CourseDownloadState progress) {
+        return progress.items;
     }
 
     /**
@@ -44,12 +44,12 @@ public final class AudioCompanionLessonsInteractor implements ObservableUseCase<
         return interactor.toObservable(list);
     }
 
-    // Entry points for the mapping classes used in execute().
+    // Entry points for the mappings used in execute().
     public static Observable callToProgressItems(AudioCompanionLessonsInteractor interactor, List list) {
         return toProgressItems(interactor, list);
     }
 
-    public static List callGetProgressList(AudioLessonDownloadProgress progress) {
+    public static List callGetProgressList(CourseDownloadState progress) {
         return getProgressList(progress);
     }
 

@@ -30,7 +30,7 @@ public final class AudioIntroIdsQuery implements CursorQuery<Set<String>> {
     }
 
     @Override
-    public Set<String> execute(SQLiteDatabase database, String... args) {
+    public Set<String> query(SQLiteDatabase database, String... args) {
         // The query takes no arguments; any argument throws.
         if (args.length != 0) {
             String why = "This query doesn't need any parameter.";

@@ -15,6 +15,6 @@ public final class ByteArrayCombiner implements Func2
 
     @Override
     public final Object call(Object obj,Object obj2){
-        return ((BinaryPayload.Builder) obj).bytes((byte[]) obj2);
+        return ((ContentItem.Builder) obj).bytes((byte[]) obj2);
     }
 }

@@ -3,6 +3,7 @@ package rosetta;
 import com.galneno.conversationpractice.ui.player.PlayerPresenter;
 import com.galneno.core.utils.ResourceProvider;
 import com.galneno.core.utils.RetryScheduler;
+import com.galneno.domain.interactor.PathDescriptorByIdUseCase;
 import javax.inject.Provider;
 import rx.Scheduler;
 
@@ -41,7 +42,7 @@ public final class ConversationPlayerPresenterFactory implements y65<PlayerPrese
 
     private final Provider<IdResolver> navigator;
 
-    private final Provider<PathLoader> permissionsHelper;
+    private final Provider<PathDescriptorByIdUseCase> permissionsHelper;
 
     private final Provider<SpeechRecognitionController> localeProvider;
 
@@ -51,7 +52,7 @@ public final class ConversationPlayerPresenterFactory implements y65<PlayerPrese
      * Arguments bind by position. Wire them by the Provider type parameter and order, not by field
      * name.
      */
-    public ConversationPlayerPresenterFactory(ConversationPracticeModule module, Provider<ConversationPracticePlayerStore> playerInteractor, Provider<OnlineStatusProvider> audioRecorder, Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler, Provider<ResourceProvider> resourceUtils, Provider<RetryScheduler> conversationUtils, Provider<AnalyticsTracker2> conversationRouter, Provider<ActionCallback> recordingController, Provider<PathStepMapper> speechRecognizer, Provider<ChunkMerger> playbackController, Provider<Analytics> analytics, Provider<IdResolver> navigator, Provider<PathLoader> permissionsHelper, Provider<SpeechRecognitionController> localeProvider, Provider<JukeboxStopper> stateStore) {
+    public ConversationPlayerPresenterFactory(ConversationPracticeModule module, Provider<ConversationPracticePlayerStore> playerInteractor, Provider<OnlineStatusProvider> audioRecorder, Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler, Provider<ResourceProvider> resourceUtils, Provider<RetryScheduler> conversationUtils, Provider<AnalyticsTracker2> conversationRouter, Provider<ActionCallback> recordingController, Provider<PathStepMapper> speechRecognizer, Provider<ChunkMerger> playbackController, Provider<Analytics> analytics, Provider<IdResolver> navigator, Provider<PathDescriptorByIdUseCase> permissionsHelper, Provider<SpeechRecognitionController> localeProvider, Provider<JukeboxStopper> stateStore) {
         this.module = module;
         this.playerInteractor = playerInteractor;
         this.audioRecorder = audioRecorder;
@@ -80,7 +81,7 @@ public final class ConversationPlayerPresenterFactory implements y65<PlayerPrese
     /**
      * Static equivalent of the constructor, with the same parameter order.
      */
-    public static ConversationPlayerPresenterFactory create(ConversationPracticeModule module, Provider<ConversationPracticePlayerStore> playerInteractorProvider, Provider<OnlineStatusProvider> audioRecorderProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<ResourceProvider> resourceUtilsProvider, Provider<RetryScheduler> conversationUtilsProvider, Provider<AnalyticsTracker2> conversationRouterProvider, Provider<ActionCallback> recordingControllerProvider, Provider<PathStepMapper> speechRecognizerProvider, Provider<ChunkMerger> playbackControllerProvider, Provider<Analytics> analyticsProvider, Provider<IdResolver> navigatorProvider, Provider<PathLoader> permissionsHelperProvider, Provider<SpeechRecognitionController> localeProviderProvider, Provider<JukeboxStopper> stateStoreProvider) {
+    public static ConversationPlayerPresenterFactory create(ConversationPracticeModule module, Provider<ConversationPracticePlayerStore> playerInteractorProvider, Provider<OnlineStatusProvider> audioRecorderProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<ResourceProvider> resourceUtilsProvider, Provider<RetryScheduler> conversationUtilsProvider, Provider<AnalyticsTracker2> conversationRouterProvider, Provider<ActionCallback> recordingControllerProvider, Provider<PathStepMapper> speechRecognizerProvider, Provider<ChunkMerger> playbackControllerProvider, Provider<Analytics> analyticsProvider, Provider<IdResolver> navigatorProvider, Provider<PathDescriptorByIdUseCase> permissionsHelperProvider, Provider<SpeechRecognitionController> localeProviderProvider, Provider<JukeboxStopper> stateStoreProvider) {
         ConversationPlayerPresenterFactory conversationPlayerPresenterFactory = new ConversationPlayerPresenterFactory(module, playerInteractorProvider, audioRecorderProvider, ioSchedulerProvider, mainSchedulerProvider, resourceUtilsProvider, conversationUtilsProvider, conversationRouterProvider, recordingControllerProvider, speechRecognizerProvider, playbackControllerProvider, analyticsProvider, navigatorProvider, permissionsHelperProvider, localeProviderProvider, stateStoreProvider);
         return conversationPlayerPresenterFactory;
     }
@@ -88,7 +89,7 @@ public final class ConversationPlayerPresenterFactory implements y65<PlayerPrese
     /**
      * The module builds the presenter. The result passes through a75.e before it is returned.
      */
-    public static PlayerPresenter provideConversationPlayer(ConversationPracticeModule conversationPracticeModule, ConversationPracticePlayerStore conversationPracticePlayerStore, OnlineStatusProvider onlineStatusProvider, Scheduler ioScheduler, Scheduler mainScheduler, ResourceProvider resourceProvider, RetryScheduler retryScheduler, AnalyticsTracker2 analyticsTracker, ActionCallback actionCallback, PathStepMapper pathStepMapper, ChunkMerger chunkMerger, Analytics analytics, IdResolver idResolver, PathLoader pathLoader, SpeechRecognitionController speechRecognitionController, JukeboxStopper jukeboxStopper) {
+    public static PlayerPresenter provideConversationPlayer(ConversationPracticeModule conversationPracticeModule, ConversationPracticePlayerStore conversationPracticePlayerStore, OnlineStatusProvider onlineStatusProvider, Scheduler ioScheduler, Scheduler mainScheduler, ResourceProvider resourceProvider, RetryScheduler retryScheduler, AnalyticsTracker2 analyticsTracker, ActionCallback actionCallback, PathStepMapper pathStepMapper, ChunkMerger chunkMerger, Analytics analytics, IdResolver idResolver, PathDescriptorByIdUseCase pathLoader, SpeechRecognitionController speechRecognitionController, JukeboxStopper jukeboxStopper) {
         PlayerPresenter playerPresenter = conversationPracticeModule.providePlayerPresenter(conversationPracticePlayerStore, onlineStatusProvider, ioScheduler, mainScheduler, resourceProvider, retryScheduler, analyticsTracker, actionCallback, pathStepMapper, chunkMerger, analytics, idResolver, pathLoader, speechRecognitionController, jukeboxStopper);
         a75.e(playerPresenter);
         return playerPresenter;

@@ -2,6 +2,14 @@ package rosetta;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.galneno.conversationpractice.ui.player.ConversationPracticePlayerPresenter;
+import com.galneno.conversationpractice.ui.player.PlayerPresenter;
+import com.galneno.core.utils.ResourceProvider;
+import com.galneno.core.utils.RetryScheduler;
+import com.galneno.domain.interactor.PathDescriptorByIdUseCase;
+
+import rx.Scheduler;
+
 /**
  * The conversation practice player's activity module; AppComponent4.Factory builds it with the
  * activity it serves.
@@ -11,5 +19,17 @@ public final class ConversationPracticeModule {
 
     public ConversationPracticeModule(AppCompatActivity activity) {
         this.activity = activity;
+    }
+
+    /** Arguments in ConversationPlayerPresenterFactory's order, which is the presenter's. */
+    PlayerPresenter providePlayerPresenter(ConversationPracticePlayerStore store, OnlineStatusProvider onlineStatusProvider,
+            Scheduler mainScheduler, Scheduler backgroundScheduler, ResourceProvider resourceProvider,
+            RetryScheduler retryScheduler, AnalyticsTracker2 analyticsTracker, ActionCallback router,
+            PathStepMapper pathStepMapper, ChunkMerger chunkMerger, Analytics analytics, IdResolver idResolver,
+            PathDescriptorByIdUseCase pathDescriptorUseCase, SpeechRecognitionController speechRecognitionController,
+            JukeboxStopper jukeboxStopper) {
+        return new ConversationPracticePlayerPresenter(store, onlineStatusProvider, mainScheduler, backgroundScheduler,
+                resourceProvider, retryScheduler, analyticsTracker, router, pathStepMapper, chunkMerger, analytics,
+                idResolver, pathDescriptorUseCase, speechRecognitionController, jukeboxStopper);
     }
 }

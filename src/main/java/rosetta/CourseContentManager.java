@@ -44,7 +44,7 @@ public final class CourseContentManager implements ResourceView
      * constructor.
      */
     public CourseContentManager(ResourceTransformer resourceTransformer, Map<String, String> keys, CourseMediaController cacheStore, DependencyProvider dataStore, Context context, AnalyticsLogger2 logger) {
-        this(resourceTransformer, keys, cacheStore, ResourceStore.forOfflineImages(context), FileHelper.create(context, logger), dataStore);
+        this(resourceTransformer, keys, cacheStore, ResourceStore.forOfflineImages(context), FileHelper.newInstance(context, logger), dataStore);
     }
 
     public CourseContentManager(ResourceTransformer resourceTransformer, Map<String, String> keys, CourseMediaController cacheStore, ResourceStore offlineImageStore, FileHelper remoteResourceStore, DependencyProvider dataStore)
@@ -160,7 +160,7 @@ public final class CourseContentManager implements ResourceView
             remoteResourceStore.deleteCourseData(puddleRoot, language);
         }
 
-        if(remoteResourceStore.isLanguageUnused(language)) {
+        if(remoteResourceStore.isLanguageDirEmpty(language)) {
             removeLanguage(language);
         }
     }
@@ -350,7 +350,7 @@ public final class CourseContentManager implements ResourceView
             remoteResourceStore.deleteLanguageData(language);
         }
 
-        if(remoteResourceStore.isLanguageUnused(language)) {
+        if(remoteResourceStore.isLanguageDirEmpty(language)) {
             removeLanguage(language);
         }
     }
@@ -358,7 +358,7 @@ public final class CourseContentManager implements ResourceView
     @Override
     public Single<ResourceData> loadResource(CacheKey cacheKey, String puddleRoot)
     {
-        return Single.fromCallable(new ResourceLoadCallable(this, puddleRoot, cacheKey));
+        return Single.fromCallable(new RequiredResourceCallable(this, puddleRoot, cacheKey));
     }
 
     /**
@@ -368,9 +368,9 @@ public final class CourseContentManager implements ResourceView
     @Override
     public void setLabel(int i, String puddleRoot)
     {
-        dataStore.getSettingsStore().clearUnit(i, puddleRoot);
+        dataStore.getSettingsStore().setLabel(i, puddleRoot);
         if(remoteResourceStore.hasUnitData(puddleRoot, i)) {
-            remoteResourceStore.deleteUnitData(puddleRoot, i);
+            remoteResourceStore.deleteAudioUnit(puddleRoot, i);
         }
     }
 
@@ -399,8 +399,8 @@ public final class CourseContentManager implements ResourceView
             remoteResourceStore.deleteLanguage(preferenceKey);
         }
 
-        if(remoteResourceStore.getLanguages().isEmpty()) {
-            localResourceStore.clear();
+        if(remoteResourceStore.listLanguages().isEmpty()) {
+            localResourceStore.clearOfflineImages();
         }
     }
 

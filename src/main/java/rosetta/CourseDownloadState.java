@@ -19,12 +19,12 @@ public final class CourseDownloadState implements com.galneno.course.domain.mode
     }
 
     static boolean isDownloading(CourseDownloadModel model) {
-        return model.getDownloadState() == com.galneno.course.domain.model.DownloadState.DOWNLOADING;
+        return model.getStatus() == com.galneno.course.domain.model.DownloadStatus.DOWNLOADING;
     }
 
     @Override
     public boolean anyMatch() {
-        return Stream.fromList(this.items).anyMatch(FilterPredicate3.INSTANCE);
+        return Stream.fromList(this.items).anyMatch(DownloadPendingFilter.INSTANCE);
     }
 
     /**

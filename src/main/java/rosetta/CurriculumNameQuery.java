@@ -31,6 +31,6 @@ public final class CurriculumNameQuery implements CursorQuery<List<String>> {
             list.add(cursor.getString(columnIndex));
         } while (cursor.moveToNext());
         cursor.close();
-        return (List) Stream.h0(list).l(StringMatcher.instance).c(CollectorUtils.toList());
+        return (List) Stream.of(list).filter(StringMatcher.instance).collect(CollectorUtils.toList());
     }
 }

@@ -1,6 +1,6 @@
 package rosetta;
 
-public final class DownloadPendingFilter implements FilterCondition {
+public final class DownloadPendingFilter implements Predicate {
     public static final DownloadPendingFilter INSTANCE;
 
     static {
@@ -15,6 +15,6 @@ public final class DownloadPendingFilter implements FilterCondition {
      */
     @Override
     public final boolean test(final Object o) {
-        return CourseDownloadState.isDownloadPending((CourseDownloadModel)o);
+        return CourseDownloadState.isDownloading((CourseDownloadModel)o);
     }
 }

@@ -28,22 +28,22 @@ public final class EmptyResourceRepository implements ResourceView {
     }
 
     @Override
-    public void reset() {
+    public void resetUnitsListener() {
 
     }
 
     @Override
-    public void clearCache() {
+    public void clearAll() {
 
     }
 
     @Override
-    public boolean isUnitAvailable(UnitRef unit) {
+    public boolean isUnitCompleted(UnitRef unit) {
         return false;
     }
 
     @Override
-    public void save(UnitInfo2 unitResourceKey) {
+    public void selectAudioLesson(UnitInfo2 unitResourceKey) {
 
     }
 
@@ -55,19 +55,19 @@ public final class EmptyResourceRepository implements ResourceView {
     }
 
     @Override
-    public List<Segment> findByTopic(String topic) {
+    public List<Segment> getSegments(String topic) {
         // The empty list from Collections is immutable, so adding to it throws
         // UnsupportedOperationException.
         return Collections.emptyList();
     }
 
     @Override
-    public void removeTopic(String topic) {
+    public void removeLanguage(String topic) {
 
     }
 
     @Override
-    public void renameItem(String from, String to) {
+    public void removeCourseData(String from, String to) {
 
     }
 
@@ -82,7 +82,7 @@ public final class EmptyResourceRepository implements ResourceView {
     }
 
     @Override
-    public Observable<CourseDownloadState> observeDownloads() {
+    public Observable<CourseDownloadState> observeUnits() {
         return Observable.error(new ResourceException(ErrorCode.RS505.getMessage()));
     }
 
@@ -97,17 +97,17 @@ public final class EmptyResourceRepository implements ResourceView {
     }
 
     @Override
-    public List<LevelTitle> listLevelTitles() {
+    public List<LevelTitle> getLevelTitles() {
         return Collections.emptyList();
     }
 
     @Override
-    public void release() {
+    public void pause() {
 
     }
 
     @Override
-    public List<LevelTitle> findLevelTitles(String contentVersion) {
+    public List<LevelTitle> getLevelTitlesFor(String contentVersion) {
         return Collections.emptyList();
     }
 
@@ -122,12 +122,12 @@ public final class EmptyResourceRepository implements ResourceView {
     }
 
     @Override
-    public Observable<DownloadQueue> observeUnitQueue(UnitRef unit, Observable<Downloadable> downloads) {
+    public Observable<DownloadQueue> loadLesson(UnitRef unit, Observable<Downloadable> downloads) {
         return Observable.error(new ResourceException(ErrorCode.RS505.getMessage()));
     }
 
     @Override
-    public Observable<PhrasebookDownloadState> observeSession(PhrasebookSessionKey phrasebookResourceKey, Observable<Downloadable> downloads) {
+    public Observable<PhrasebookDownloadState> observeProgress(PhrasebookSessionKey phrasebookResourceKey, Observable<Downloadable> downloads) {
         return Observable.error(new ResourceException(ErrorCode.RS505.getMessage()));
     }
 
@@ -142,8 +142,8 @@ public final class EmptyResourceRepository implements ResourceView {
     }
 
     @Override
-    public Single<Boolean> isLevelAvailable(LevelTitle levelTitle) {
-        // Errors instead of emitting false, while isUnitAvailable answers false directly.
+    public Single<Boolean> isLevelTitleAvailable(LevelTitle levelTitle) {
+        // Errors instead of emitting false, while isUnitCompleted answers false directly.
         return Single.error(new ResourceException(ErrorCode.RS505.getMessage()));
     }
 
@@ -153,7 +153,7 @@ public final class EmptyResourceRepository implements ResourceView {
     }
 
     @Override
-    public void markDone(UnitInfo2 unitInfo) {
+    public void markAudioLessonSelected(UnitInfo2 unitInfo) {
 
     }
 
@@ -193,7 +193,7 @@ public final class EmptyResourceRepository implements ResourceView {
     }
 
     @Override
-    public void startSync() {
+    public void setUnitsLayer() {
 
     }
 
@@ -203,22 +203,34 @@ public final class EmptyResourceRepository implements ResourceView {
     }
 
     @Override
-    public Observable<DownloadQueue> observeQueueChanges() {
+    public Observable<DownloadQueue> observeLessons() {
         return Observable.error(new ResourceException(ErrorCode.RS505.getMessage()));
     }
 
     @Override
-    public void removeItem(String to) {
+    public void deselectUnit(String to) {
 
     }
 
     @Override
-    public void evict(String id) {
+    public void selectUnit(String id) {
 
     }
 
     @Override
-    public void delete(UnitInfo2 unitResourceKey) {
+    public void deselectAudioLesson(UnitInfo2 unitResourceKey) {
 
+    }
+
+    @Override
+    public void resetAudioLessonListener() {
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void markUnitSelected(String unitSessionId) {
     }
 }

@@ -17,6 +17,6 @@ public final class FilterBooleanFunc implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return UnlockedUnitLessonsUseCase.unlockIfLanguageUnlockedFor(this.presenter, this.option, (Boolean) obj);
+        return UnlockedUnitLessonsUseCase.unlockIfLanguageUnlocked(this.presenter, this.option, (Boolean) obj);
     }
 }

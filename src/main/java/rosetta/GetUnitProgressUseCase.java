@@ -104,7 +104,7 @@ public final class GetUnitProgressUseCase implements SingleUseCase<GetUnitProgre
             if (it.hasNext()) {
                 Object next = it.next();
                 Lesson2 lessonPathProgress = (Lesson2) next;
-                if (lessonPathProgress.isGeneralPath() && lessonPathProgress.lessonIndex == request.getLessonIndex()) {
+                if (lessonPathProgress.isGeneral() && lessonPathProgress.lessonNumber == request.getLessonIndex()) {
                     found = next;
                     break;
                 }

@@ -401,12 +401,12 @@ public final class LearningDataRepository implements CourseRepository2 {
     }
 
     @Override
-    public Single<Map<Integer, Map<Integer, AudioLessonProgress>>> loadCourseMap() {
+    public Single<Map<Integer, Map<Integer, AudioLessonProgress>>> getAllProgress() {
         return progressApi.loadLevelMap();
     }
 
     @Override
-    public Completable saveSetting(String first, String second) {
+    public Completable clearProgress(String first, String second) {
         return progressApi.fetchProgress(first, second)
                 .toCompletable();
     }
@@ -424,7 +424,7 @@ public final class LearningDataRepository implements CourseRepository2 {
     }
 
     @Override
-    public Single<StoryInfo> loadUnit(int store, int unit) {
+    public Single<StoryInfo> getStoryInfo(int store, int unit) {
         return contentApi.getLessonForIds(String.valueOf(store), String.valueOf(unit), clock.getLanguageTag());
     }
 
@@ -452,24 +452,24 @@ public final class LearningDataRepository implements CourseRepository2 {
     }
 
     @Override
-    public Observable<CacheKey> observeCourse(Segment segment) {
-        return loadDetails(clock.getLanguageTag())
+    public Observable<CacheKey> getCacheKeys(Segment segment) {
+        return getContentIndex(clock.getLanguageTag())
                 .flatMapObservable(new SegmentCardsLoader(this, segment));
     }
 
     @Override
-    public Single<ProgressResult> loadSummary(int index, int lesson) {
+    public Single<ProgressResult> getProgressResult(int index, int lesson) {
         return userRepository.getCurrentUser()
                 .flatMap(new ProgressResultLoader(this, index, lesson));
     }
 
     @Override
-    public Completable saveLessons(List<AudioLessonProgress> progressList, String store) {
+    public Completable saveProgressList(List<AudioLessonProgress> progressList, String store) {
         return progressApi.saveWords(progressList, store);
     }
 
     @Override
-    public Single<AudioLessonProgress> loadLesson(int courseIndex, int store, int unit) {
+    public Single<AudioLessonProgress> getProgress(int courseIndex, int store, int unit) {
         return progressApi.loadLevelMap()
                 .map(new ProgressLookupFunc(this, courseIndex, store, unit));
     }
@@ -487,12 +487,12 @@ public final class LearningDataRepository implements CourseRepository2 {
     }
 
     @Override
-    public Single<List<AudioLessonProgress>> loadLessons(String arg1, String arg2) {
+    public Single<List<AudioLessonProgress>> getProgressList(String arg1, String arg2) {
         return syncStore.getAudioLessonProgress(arg1, arg2);
     }
 
     @Override
-    public Single<ContentIndex> loadDetails(String script) {
+    public Single<ContentIndex> getContentIndex(String script) {
         return Single.defer(new ValueLoader(this, script));
     }
 
@@ -527,7 +527,7 @@ public final class LearningDataRepository implements CourseRepository2 {
      * Converts the lesson summary into word card keys for the segment's unit and lesson.
      */
     private Observable<CacheKey> loadCompletedCards(Segment segment) {
-        return loadSummary(segment.start, segment.length)
+        return getProgressResult(segment.start, segment.length)
                 .map(ProgressUnwrapFunc.INSTANCE)
                 .flatMap(new ForwardingFunc(this))
                 .flatMapObservable(WordCardsFunc.INSTANCE);

@@ -9,23 +9,23 @@ import rx.Observable;
 import rx.Single;
 
 public interface LessonStore {
-   Observable<CourseDownloadState> observeChanges();
+   Observable<CourseDownloadState> observeUnits();
 
    Observable<CourseDownloadState> observeProgress(UnitInfo2 key, Observable<Downloadable> downloadables);
 
-   void save(UnitInfo2 key);
+   void selectAudioLesson(UnitInfo2 key);
 
-   void delete(UnitInfo2 key);
+   void deselectAudioLesson(UnitInfo2 key);
 
-   void clearCache();
+   void clearCache2();
 
    boolean isCompleted(UnitInfo2 key);
 
-   void markDone(UnitInfo2 key);
+   void markAudioLessonSelected(UnitInfo2 key);
 
    void setLabel(int index, String label);
 
-   List<Segment> findByTopic(String topic);
+   List<Segment> getSegments(String topic);
 
-   Single<List<Segment>> loadByName(String name);
+   Single<List<Segment>> loadSegments(String name);
 }

@@ -6,7 +6,7 @@ import rx.Observable;
  * Returns the repository's audio stream unchanged, so subscription timing is the repository's.
  */
 public final class LoadCoursesUseCase
-    implements com.galneno.domain.interactor.ObservableUseCase<AudioItem> {
+    implements com.galneno.domain.interactor.ObservableUseCase<PhrasebookDownloadState> {
 
   private final CourseRepository5 courseRepository;
 
@@ -15,7 +15,7 @@ public final class LoadCoursesUseCase
   }
 
   @Override
-  public Observable<AudioItem> execute() {
+  public Observable<PhrasebookDownloadState> execute() {
     return courseRepository.observeAllAudio();
   }
 }

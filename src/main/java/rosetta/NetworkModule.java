@@ -35,18 +35,17 @@ public final class NetworkModule implements ServiceComponent {
      */
     private String currentBaseUrl() {
         return environment.getNavigator()
-                .getServerConfig()
-                .baseUrl;
+                .getTrackingServiceCredentials()
+                .webServiceBaseUrl;
     }
 
     @Override
     public Retrofit buildRetrofit(final okhttp3.OkHttpClient serverConfig) {
         String baseUrl = environment.getNavigator()
-                .getFallbackConfig().baseUrl;
+                .getSocialCredentials().webServiceBaseUrl;
 
-        // An empty or null fallback URL is replaced by the fixed literal before decoding.
+        // An empty or null URL is replaced by the fixed literal before decoding.
         if (TextUtils.isEmpty(baseUrl)) {
-            Environments.Environment defaultEnvironment = Environments.DEFAULT;
             baseUrl = "http://service.example/";
         }
 
@@ -150,9 +149,9 @@ public final class NetworkModule implements ServiceComponent {
     public Retrofit createRetrofit(final okhttp3.OkHttpClient serverConfig) {
         final Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(serverConfig);
-        // This builder uses the server config's serviceUrl, not the baseUrl used elsewhere.
+        // The tracking service's URL from the welcome packet.
         builder.baseUrl(urlResolver.decodeLink(environment.getNavigator()
-                .getServerConfig().serviceUrl));
+                .getTrackingServiceCredentials().webServiceBaseUrl));
         builder.addConverterFactory(ScalarsConverterFactory.create());
         builder.addConverterFactory(SimpleXmlConverterFactory.create());
         builder.addCallAdapterFactory(RxJavaCallAdapterFactory.create());

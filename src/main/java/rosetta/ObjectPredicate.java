@@ -1,6 +1,6 @@
 package rosetta;
 
-public final class ObjectPredicate implements FilterCondition {
+public final class ObjectPredicate implements Predicate {
     public static final ObjectPredicate INSTANCE;
 
     static {

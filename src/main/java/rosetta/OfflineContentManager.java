@@ -19,7 +19,7 @@ public interface OfflineContentManager {
 
     void refresh();
 
-    void clearCache();
+    void clearCache2();
 
     void cancelAll();
 

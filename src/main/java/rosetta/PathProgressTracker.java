@@ -27,7 +27,7 @@ public final class PathProgressTracker implements PathPlayerController {
   private final int currentSectionIndex;
   private LessonPath pathData;
   /**
-   * Empty until setCallback sizes it to pathData.steps. Slot i holds the state of step i of the
+   * Empty until setCallback sizes it to pathData.pathSteps. Slot i holds the state of step i of the
    * path.
    */
   private List<PathSegmentInfo> pathSteps = Collections.emptyList();
@@ -99,13 +99,13 @@ public final class PathProgressTracker implements PathPlayerController {
     ScoreTotals totals = calculatePathTotals();
 
     // Completion here always uses whole-path totals, even when the tracker is scoped to one chunk.
-    final boolean isComplete = seekTo(courseLesson.challengeCount, courseLesson.passingScore, false);
-    final SaveProgressUseCase.ProgressUpdate progressUpdate =
-        SaveProgressUseCase.ProgressUpdate.existingProgress(
+    final boolean isComplete = seekTo(courseLesson.numberOfChallenges, courseLesson.scoreThreshold, false);
+    final SaveProgressUseCase.Request progressUpdate =
+        SaveProgressUseCase.Request.existingProgress(
             pathId,
             isComplete,
             unitNumber,
-            courseLesson.challengeCount,
+            courseLesson.numberOfChallenges,
             totals.correct,
             totals.incorrect,
             totals.skipped,
@@ -150,7 +150,7 @@ public final class PathProgressTracker implements PathPlayerController {
   private void bindLessonSteps(LessonGroup lesson) {
     // Elements whose id is not a step of the path are skipped.
     for (final LessonElement element : lesson.elements) {
-      lookupIndex(element.id, pathData)
+      lookupIndex(element.pathStepId, pathData)
           .ifPresent(phraseIndex -> {
             updateStepFromLesson(lesson, element, phraseIndex);
           });
@@ -190,7 +190,7 @@ public final class PathProgressTracker implements PathPlayerController {
   private void updateStepFromLesson(
       LessonGroup lesson, LessonElement curPhrase, Integer phraseIndex) {
     final LessonTranslationsResponse pathStep =
-        pathData.steps.get(phraseIndex);
+        pathData.pathSteps.get(phraseIndex);
     final PathSegmentInfo.Status2 status =
         scoreCalculator.getStepStatus(lesson, pathStep);
     pathSteps.set(
@@ -198,10 +198,10 @@ public final class PathProgressTracker implements PathPlayerController {
         new PathSegmentInfo(
             phraseIndex,
             status,
-            curPhrase.correctCount,
-            curPhrase.incorrectCount,
-            curPhrase.skippedCount,
-            curPhrase.challengeCount));
+            curPhrase.scoreCorrect,
+            curPhrase.scoreIncorrect,
+            curPhrase.scoreSkipped,
+            curPhrase.numberOfChallenges));
   }
 
   private ScoreTotals calculatePathTotals() {
@@ -217,7 +217,7 @@ public final class PathProgressTracker implements PathPlayerController {
   }
 
   private Optional3<Integer> lookupIndex(String stepId, LessonPath path) {
-    return resourceIndexLookup.filterToObservable(path.steps, new LessonTranslationMapper(stepId));
+    return resourceIndexLookup.filterToObservable(path.pathSteps, new LessonTranslationMapper(stepId));
   }
 
   /**
@@ -421,7 +421,7 @@ public final class PathProgressTracker implements PathPlayerController {
    */
   @Override public void setCallback(LessonGroup lesson) {
     if (pathSteps.isEmpty()) {
-      final int varSize = pathData.steps.size();
+      final int varSize = pathData.pathSteps.size();
       pathSteps = new ArrayList<>(varSize);
       for (int i = 0; i < varSize; i++) {
         pathSteps.add(null);

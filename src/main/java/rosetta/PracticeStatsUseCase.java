@@ -27,6 +27,6 @@ public final class PracticeStatsUseCase {
 
     public Single<ProgressResult> execute(Request request) {
         // Offset and limit go straight to the repository, with no range check here.
-        return this.repository.loadSummary(request.offset, request.limit);
+        return this.repository.getProgressResult(request.offset, request.limit);
     }
 }

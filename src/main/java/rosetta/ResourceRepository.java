@@ -71,7 +71,7 @@ public final class ResourceRepository implements CourseRepository5 {
 
   @Override
   public boolean isAvailable(PhrasebookSessionKey key) {
-    return storage.isAvailable(key);
+    return storage.isDownloaded(key);
   }
 
   @Override
@@ -86,17 +86,17 @@ public final class ResourceRepository implements CourseRepository5 {
 
   @Override
   public boolean hasContent(UnitRef ref) {
-    return storage.hasContent(ref);
+    return storage.isUnitCompleted(ref);
   }
 
   @Override
   public void removeEntry(UnitInfo2 key) {
-    storage.removeEntry(key);
+    storage.deselectAudioLesson(key);
   }
 
   @Override
   public Single<Boolean> hasCourse(String languageCode) {
-    return storage.hasCourse(languageCode);
+    return storage.checkDownloadState(languageCode);
   }
 
   @Override
@@ -118,7 +118,7 @@ public final class ResourceRepository implements CourseRepository5 {
 
   @Override
   public boolean isLocked(String key) {
-    return storage.isLocked(key);
+    return storage.isInstalled(key);
   }
 
   @Override
@@ -161,12 +161,12 @@ public final class ResourceRepository implements CourseRepository5 {
 
   @Override
   public Observable<CourseDownloadState> observeDownloadState() {
-    return storage.observeDownloadStates();
+    return storage.observeUnits();
   }
 
   @Override
   public boolean containsEntry(UnitInfo2 key) {
-    return storage.containsEntry(key);
+    return storage.isCompleted(key);
   }
 
   @Override
@@ -175,7 +175,7 @@ public final class ResourceRepository implements CourseRepository5 {
   }
 
   public void saveVersion(int version, String key) {
-    storage.saveVersion(version, key);
+    storage.setLabel(version, key);
   }
 
   public void deleteByName(String name) {
@@ -187,18 +187,18 @@ public final class ResourceRepository implements CourseRepository5 {
   }
 
   public List readList(String key) throws Exception {
-    return storage.readList(key);
+    return storage.getSegments(key);
   }
 
   @Override
   public Observable<CourseDownloadState> observeEntry(
       UnitInfo2 key, Observable<Downloadable> lifecycle) {
-    return storage.observeEntry(key, lifecycle);
+    return storage.observeProgress(key, lifecycle);
   }
 
   @Override
   public List<LevelTitle> getCachedItems() {
-    return storage.getCachedItems();
+    return storage.getLevelTitles();
   }
 
   @Override
@@ -208,29 +208,29 @@ public final class ResourceRepository implements CourseRepository5 {
 
   @Override
   public List<LevelTitle> getItems(String key) {
-    return storage.getItems(key);
+    return storage.getLevelTitlesFor(key);
   }
 
   @Override
   public Single<List<LevelTitle>> fetchItems(String key) {
-    return storage.fetchItems(key);
+    return storage.loadLevelTitles(key);
   }
 
   @Override
   public Single<List<LevelTitle>> fetchAllItems() {
-    return storage.fetchAllItems();
+    return storage.loadAllLevelTitles();
   }
 
   @Override
   public Observable<DownloadQueue> observeProgress(
       UnitRef ref, Observable<Downloadable> lifecycle) {
-    return storage.observeProgress(ref, lifecycle);
+    return storage.loadLesson(ref, lifecycle);
   }
 
   @Override
   public Observable<PhrasebookDownloadState> observeAudioFor(
       PhrasebookSessionKey key, Observable<Downloadable> lifecycle) {
-    return storage.observeAudioFor(key, lifecycle);
+    return storage.observeProgress(key, lifecycle);
   }
 
   @Override
@@ -247,7 +247,7 @@ public final class ResourceRepository implements CourseRepository5 {
 
   @Override
   public Single<Boolean> hasItem(LevelTitle item) {
-    return storage.hasItem(item);
+    return storage.isLevelTitleAvailable(item);
   }
 
   @Override
@@ -257,12 +257,12 @@ public final class ResourceRepository implements CourseRepository5 {
 
   @Override
   public void updateEntry(UnitInfo2 key) {
-    storage.updateEntry(key);
+    storage.selectAudioLesson(key);
   }
 
   @Override
   public Observable<PhrasebookDownloadState> observeAllAudio() {
-    return storage.observeAllAudio();
+    return storage.observeState();
   }
 
   @Override
@@ -287,7 +287,7 @@ public final class ResourceRepository implements CourseRepository5 {
 
   @Override
   public Single<List<Segment>> fetchLessons(String key) {
-    return storage.fetchLessons(key);
+    return storage.loadSegments(key);
   }
 
   @Override
@@ -317,6 +317,6 @@ public final class ResourceRepository implements CourseRepository5 {
 
   @Override
   public void setActive(UnitInfo2 key) {
-    storage.setActive(key);
+    storage.markAudioLessonSelected(key);
   }
 }

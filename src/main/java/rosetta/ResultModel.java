@@ -91,6 +91,10 @@ public interface ResultModel {
 
     void loadLessonZeroAvailability(CourseLessonZeroDescriptor descriptor);
 
+    void loadLessonZeroDescriptor();
+
+    boolean isOfflineEnabled();
+
     void loadPartialDownloads(CourseRequest parms);
 
     void loadSpeechRecognitionPrefs(CourseLessonZeroDescriptor descriptor);

@@ -22,7 +22,7 @@ final class TextViewTextObservable implements Observable.OnSubscribe<CharSequenc
   @Override
   public void call(final Subscriber<? super CharSequence> subscriber) {
     // Must be subscribed on the main thread, since it registers a listener on the view.
-    MainThreadPreconditions.checkMainThread();
+    MainThreadSubscription.verifyMainThread();
     final TextWatcher watcher = new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -4,6 +4,8 @@ import com.galneno.course.domain.model.Course;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * Casts both arguments to Course whatever T is, so it can only sort Course lists. Other elements
  * throw ClassCastException.

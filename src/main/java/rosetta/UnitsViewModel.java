@@ -83,9 +83,9 @@ public final class UnitsViewModel extends UnitDownloadDataStore implements Resul
      * Replaced as a whole by applyScreenState. isCurriculumSelected and hasOfflineAccess read
      * their flags from it.
      */
-    private Optional3<ScreenState> screenState = Optional3.a();
-    private Optional3<UserDownloadData> unitDataState = Optional3.a();
-    private Optional3<LessonPathData> unitsState = Optional3.a();
+    private Optional3<ScreenState> screenState = Optional3.empty();
+    private Optional3<UserDownloadData> unitDataState = Optional3.empty();
+    private Optional3<LessonPathData> unitsState = Optional3.empty();
 
     // Injected dependencies
     private final LanguageRepositoryWrapper lessonRepository;
@@ -158,13 +158,13 @@ public final class UnitsViewModel extends UnitDownloadDataStore implements Resul
      * content pair, and every other user type gets the default pair.
      */
     private void showDownloadedDialog(final UserDownloadData downloadData) {
-        unitDataState = Optional3.i(downloadData);
+        unitDataState = Optional3.of(downloadData);
         final boolean isPerpetual = downloadData.userType == UserType.CONSUMER;
         setProgress(isPerpetual ? R.string.manage_downloads_unit_downloaded_dialog_title_perpetual_user : R.string.manage_downloads_unit_downloaded_dialog_title, isPerpetual ? R.string.manage_downloads_unit_downloaded_dialog_content_perpetual_user : R.string.manage_downloads_unit_downloaded_dialog_content);
     }
 
     private void setUnitsViewModel(LessonPathData viewModel) {
-        unitsState = Optional3.i(viewModel);
+        unitsState = Optional3.of(viewModel);
     }
 
     private List<UnitDownloadState> buildUnitViewModels(final DownloadQueue queue, final List<LevelTitle> downloadedUnits, final List<Course> curricula) {
@@ -185,7 +185,7 @@ public final class UnitsViewModel extends UnitDownloadDataStore implements Resul
     }
 
     private boolean hasOfflineAccess() {
-        return screenState.f() && screenState.c().isFullyDownloaded;
+        return screenState.isPresent() && screenState.get().isFullyDownloaded;
     }
 
     /**
@@ -193,11 +193,11 @@ public final class UnitsViewModel extends UnitDownloadDataStore implements Resul
      * and paired with the same queue. Otherwise the incoming pair passes through unchanged.
      */
     private Observable<Pair2<DownloadQueue, List<LevelTitle>>> fetchDownloadedResources(final CourseRequest courseRef, final Pair2<DownloadQueue, List<LevelTitle>> ageCategories) {
-        return Stream.h0(ageCategories.first.items).b(item -> item.getStatus() == DownloadStatus.DOWNLOADED) ? downloadedResourcesInteractor.execute(courseRef.getCourseId()).toObservable().map(resources -> new Pair2<>(ageCategories.first, resources)) : Observable.just(ageCategories);
+        return Stream.of(ageCategories.first.items).anyMatch(item -> item.getStatus() == DownloadStatus.DOWNLOADED) ? downloadedResourcesInteractor.execute(courseRef.getCourseId()).toObservable().map(resources -> new Pair2<>(ageCategories.first, resources)) : Observable.just(ageCategories);
     }
 
     private boolean isCurriculumSelected() {
-        return screenState.f() && screenState.c().isDownloaded;
+        return screenState.isPresent() && screenState.get().isDownloaded;
     }
 
     private boolean isOfflineMode() {
@@ -206,11 +206,11 @@ public final class UnitsViewModel extends UnitDownloadDataStore implements Resul
 
     /**
      * Yields -1 when the session token is empty, the bookmark is null or EMPTY, or the course list
-     * is empty. Otherwise the course whose normalized id equals the token supplies its number
+     * is empty. Otherwise the course whose normalized id equals the token supplies its number (sortOrder)
      * minus one, so course number 3 becomes index 2.
      */
     private Single<Integer> lastRunIndexSingle(final SpeechRecognitionSettings selection, final List<Course> list) {
-        return Single.zip(lastCourseIdProvider.fetchSessionToken(), lastRunIndexInteractor.loadForFlag(selection.getSpeechRecognitionEnabled()), (sessionToken, bookmark) -> !TextUtils.isEmpty(sessionToken) && bookmark != null && bookmark != CurriculumBookmark.EMPTY && !listUtils.isEmpty(list) ? Stream.h0(list).l(course -> TextUtils.equals(sessionToken, courseIdResolver.normalizeText(course.id))).H(course -> course.number - 1).u().l(-1) : -1);
+        return Single.zip(lastCourseIdProvider.fetchSessionToken(), lastRunIndexInteractor.loadForFlag(selection.getSpeechRecognitionEnabled()), (sessionToken, bookmark) -> !TextUtils.isEmpty(sessionToken) && bookmark != null && bookmark != CurriculumBookmark.EMPTY && !listUtils.isCollectionEmpty(list) ? Stream.of(list).filter(course -> TextUtils.equals(sessionToken, courseIdResolver.normalizeText(course.id))).map(course -> course.sortOrder - 1).findFirst().orElse(-1) : -1);
     }
 
     /**
@@ -225,7 +225,7 @@ public final class UnitsViewModel extends UnitDownloadDataStore implements Resul
     public boolean hasUnlockedUnits() {
         // Applies the same singleLine test as hasUnlockedUnitsIn, but to the stored units result.
         // An empty units list gives false.
-        return unitsState.f() && !listUtils.isEmpty(unitsState.c().units) && Stream.h0(unitsState.c().units).a(unit -> !unit.singleLine);
+        return unitsState.isPresent() && !listUtils.isCollectionEmpty(unitsState.get().units) && Stream.of(unitsState.get().units).allMatch(unit -> !unit.singleLine);
     }
 
     @Override
@@ -288,7 +288,7 @@ public final class UnitsViewModel extends UnitDownloadDataStore implements Resul
                 this.fetchProgressInteractor.execute(), this.downloadedResourcesInteractor.execute(request.getCourseId()).toObservable(), Pair2::new)
                 .flatMap(pair -> this.fetchDownloadedResources(request, pair))
                 .map(ageCategories -> this.buildUnitViewModels(ageCategories.first, ageCategories.second, curricula))
-                .filter(list -> list != Collections.emptyList()), this.unitsDownloadSubject, "fetchUnitsDownloadUpdate");
+                .filter(list -> list != Collections.<UnitDownloadState>emptyList()), this.unitsDownloadSubject, "fetchUnitsDownloadUpdate");
     }
 
     @Override
@@ -323,7 +323,7 @@ public final class UnitsViewModel extends UnitDownloadDataStore implements Resul
         // the result true when either check emits true. The descriptor travels into the result, so
         // handlers need no other state.
         final CourseUnlockInteractor.Params params = new CourseUnlockInteractor.Params(new LevelTitle(descriptor.getUnitId(), descriptor.getCourseId()));
-        this.resubscribeObservablePublish(Single.concat(this.lessonZeroAvailabilityInteractor.checkAvailability(), this.lessonZeroAccessInteractor.execute(params))
+        this.resubscribeObservablePublish(Single.concat(this.lessonZeroAvailabilityInteractor.isConnected(), this.lessonZeroAccessInteractor.execute(params))
                 .contains(true)
                 .map(isAvailable -> new AvailabilityResult(isAvailable, descriptor)), this.lessonZeroAvailabilitySubject, "fetchLessonZeroAvailability");
     }
@@ -401,7 +401,7 @@ public final class UnitsViewModel extends UnitDownloadDataStore implements Resul
         // offlineMode. Call this before either of those loads.
         this.courseId = state.courseRef.getCourseId();
         this.courseLanguage = state.language;
-        this.screenState = Optional3.i(state);
+        this.screenState = Optional3.of(state);
         this.offlineMode = state.offlineEnabled;
     }
 
@@ -412,7 +412,7 @@ public final class UnitsViewModel extends UnitDownloadDataStore implements Resul
 
     @Override
     public void loadPartialDownloads(final CourseRequest parms) {
-        this.resubscribeSinglePublish(this.partialDownloadInteractor.execute(parms.getCourseId()).map(resp -> new PartialDownloadState(resp.partiallyDownloaded, resp.units)), this.partialDownloadSubject, "checkPartiallyDownloadedUnits");
+        this.resubscribeSinglePublish(this.partialDownloadInteractor.execute(parms.getCourseId()).map(resp -> new PartialDownloadState(resp.hasUnits, resp.units)), this.partialDownloadSubject, "checkPartiallyDownloadedUnits");
     }
 
     @Override
@@ -446,7 +446,7 @@ public final class UnitsViewModel extends UnitDownloadDataStore implements Resul
         // completes. The source order must match UserDownloadData's constructor: courses, user
         // type, completed lessons, signed-in.
         this.resubscribeObservablePublish(Observable.zip(
-                this.courseInteractor.execute(parms),
+                this.courseInteractor.executeWith(parms),
                 this.userTypeInteractor.load().toObservable(),
                 this.userProfileInteractor.loadDefault().toObservable(),
                 this.appConfigProvider.isSignedIn().toObservable(),
@@ -457,7 +457,7 @@ public final class UnitsViewModel extends UnitDownloadDataStore implements Resul
     @Override
     public boolean hasPendingDownloads() {
         // isAnyDownloadPending counts both a full and a partial download.
-        return this.screenState.g(ScreenState::isAnyDownloadPending).l(false);
+        return this.screenState.map(ScreenState::isAnyDownloadPending).orElse(false);
     }
 
     @Override
@@ -528,7 +528,7 @@ public final class UnitsViewModel extends UnitDownloadDataStore implements Resul
     @Override
     public boolean hasUnlockedUnitsIn(final List<TextLayoutParams> units) {
         // An empty list gives false before any unit is examined.
-        return !listUtils.isEmpty(units) && Stream.h0(units).a(unit -> !unit.singleLine);
+        return !listUtils.isCollectionEmpty(units) && Stream.of(units).allMatch(unit -> !unit.singleLine);
     }
 
     /**

@@ -40,6 +40,11 @@ public interface UserRepository2 {
 
     Single<UserProperties> getUserInfo();
 
+    /**
+     * The stored sign-in that offline sign-in restores.
+     */
+    Single<OfflineSignInData> getOfflineSignInData();
+
     Single<EmailValidationResult> fetchUnitProgress(String code);
 
     String getUserLanguage();

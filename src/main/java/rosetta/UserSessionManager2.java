@@ -290,6 +290,19 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
         return Single.fromCallable(new CurrentSessionCallable(this));
     }
 
+    /**
+     * The stored user name and welcome-packet decryption keys. No offline passcode setting is kept,
+     * so a stored sign-in always asks for offline mode to be available.
+     */
+    @Override // rosetta.UserRepository2
+    public Single<OfflineSignInData> getOfflineSignInData() {
+        return Single.fromCallable(() -> {
+            UserSessionStore store = this.userStore.getNavigator();
+            String username = store.getUsername();
+            return new OfflineSignInData(!TextUtils.isEmpty(username), true, store.getWelcomePacket().headers, username);
+        });
+    }
+
     @Override // rosetta.UserRepository2
     public Boolean isInitialised() {
         return this.userStore.isLoggedIn();

@@ -17,9 +17,12 @@ import com.galneno.activity.HeartbeatResult;
 import com.galneno.activity.ProductLanguageData;
 import com.galneno.activity.ProductsPacket;
 import com.galneno.activity.ProductRight;
+import com.galneno.activity.ReportAdditionalUsageArgs;
+import com.galneno.activity.ReportUsageArgs;
 import com.galneno.activity.SQRLException;
 import com.galneno.activity.StartArgs;
 import com.galneno.activity.StartResult;
+import com.galneno.activity.UsageReportResult;
 import com.galneno.activity.UserContext;
 import com.galneno.activity.ValidateEmailArgs;
 import com.galneno.activity.ValidateEmailResult;
@@ -67,7 +70,8 @@ import org.apache.thrift.transport.TMemoryInputTransport;
  * memory: create_account adds one, start checks the user name and password (or an auth token it
  * issued), validate_email answers valid / invalid / taken, heartbeat and finish act on the session
  * named by the client's cookie; the activity service (/api/vN/activity, get_activity_states) answers
- * a signed-in user with no activity states yet; the purchase service (/api/v2/third_party_purchase) offers
+ * a signed-in user with no activity states yet; the usage service (/api/vN/usage: report_usage,
+ * report_additional_usage) acknowledges every report; the purchase service (/api/v2/third_party_purchase) offers
  * nothing and verifies only receipts a test recorded (recordReceipt), unless another stand-in is added there. The welcome packet names the other web services at this server's
  * own address, where their stand-ins can be mounted. A new account owns nothing; only
  * recordPurchase, called by tests for a verified purchase, adds a product right.
@@ -203,6 +207,14 @@ public final class SessionServiceStub {
                     states.success = new ActivityStates().setActivityStates(new ArrayList<>());
                 }
                 result = states;
+            } else if (path.endsWith("/usage") && (message.name.equals("report_usage") || message.name.equals("report_additional_usage"))) {
+                if (message.name.equals("report_usage")) {
+                    new ReportUsageArgs().read(in);
+                } else {
+                    new ReportAdditionalUsageArgs().read(in);
+                }
+                // Usage reports are acknowledged and not kept.
+                result = new UsageReportResult();
             } else if (path.endsWith("/third_party_purchase") && !services.containsKey(path)) {
                 result = purchase(message.name, in);
             } else {

@@ -369,6 +369,10 @@ public interface AnalyticsTracker {
 
     void trackXpGained(float f, int i);
 
+    void trackLessonScore(String str, String str2, int i, String str3, float f);
+
+    void trackNextUnit(String str, int i);
+
     void trackVideoPlayed();
 
     void trackLoginAttempt(String str, String str2);

@@ -516,6 +516,10 @@ public final class AnalyticsWrapperImpl implements AnalyticsTracker {
     @Override
     public void trackXpGained(float f, int i) { record("xp_gained", "f", f, "i", i); }
     @Override
+    public void trackLessonScore(String str, String str2, int i, String str3, float f) { record("lesson_score", "str", str, "str2", str2, "i", i, "str3", str3, "f", f); }
+    @Override
+    public void trackNextUnit(String str, int i) { record("next_unit", "str", str, "i", i); }
+    @Override
     public void trackVideoPlayed() { record("video_played"); }
     @Override
     public void trackLoginAttempt(String str, String str2) { record("login_attempt", "str", str, "str2", str2); }

@@ -15,6 +15,6 @@ public final class BooleanCallback implements Action1 {
 
     @Override
     public final void call(final Object o) {
-        PathProgressAnalytics.handleBooleanResult(this.presenter, (Boolean)o);
+        PathProgressAnalytics.handleLanguageCompletion(this.presenter, (Boolean)o);
     }
 }

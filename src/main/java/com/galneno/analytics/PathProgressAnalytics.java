@@ -83,7 +83,7 @@ public final class PathProgressAnalytics {
 
     private final void checkLanguageCompleted() {
         this.languageCompletion
-                .execute()
+                .checkCoursesEligibility()
                 .subscribeOn(this.scheduler)
                 .observeOn(this.scheduler)
                 .subscribe(new BooleanCallback(this), new ErrorCallback(this));
@@ -182,7 +182,7 @@ public final class PathProgressAnalytics {
         if (result) {
             AnalyticsTracker tracker = this.analytics;
             // The title is looked up by task.index, while task.number is what gets reported.
-            String str = this.resourceUtils.getString(this.unitMapper.getTitleResourceId(task.index));
+            String str = this.resourceUtils.getString(this.unitMapper.getLevelIndexResource(task.index));
 
             tracker.trackNextUnit(str, task.number);
             this.checkLanguageCompleted();

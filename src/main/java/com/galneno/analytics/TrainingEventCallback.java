@@ -47,6 +47,6 @@ public final class TrainingEventCallback implements Action1 {
 
     @Override
     public final void call(final Object o) {
-        PathProgressAnalytics.handleTrainingEventResult(this.presenter, this.pathType, this.topicId, this.dayNumber, this.weekNumber, this.label, this.unit, this.course, this.position, this.isPlanned, (Boolean)o);
+        PathProgressAnalytics.checkUnitCompleted(this.presenter, this.pathType, this.topicId, this.dayNumber, this.weekNumber, this.label, this.unit, this.course, this.position, this.isPlanned, (Boolean)o);
     }
 }

@@ -252,6 +252,18 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.UnitsForLevelUseCase(topicLoader);
     }
 
+    GetTrainingPlanDataForTrainingPlanHomeScreenUseCase provideTrainingPlanHomeScreenData(
+            LearningItemsWithProgressGroupedByWeekInteractor learningItems, rosetta.TrainingPlanWeekNumberUseCase weekNumber,
+            ActiveDayNumberUseCase activeDay, LearningItemLoader learningItemLoader, CourseLessonLoader2 courseLessonLoader,
+            rosetta.CurrentLanguageDataUseCase currentLanguageData, TopicLoader topicLoader, CourseListLoader courseList,
+            CourseStatusLoader courseStatus, GetRecommendedTrainingPlanLearningItemUseCase recommendedItemUseCase,
+            com.galneno.domain.interactor.LanguageEnabledChecker languageEnabled, LanguageRepositoryWrapper languageRepository,
+            rosetta.UnlockedUnitLessonsUseCase unlockedLessons, AnalyticsLogger2 analyticsLogger) {
+        return new GetTrainingPlanDataForTrainingPlanHomeScreenUseCase(learningItems, weekNumber, activeDay, learningItemLoader,
+                courseLessonLoader, currentLanguageData, topicLoader, courseList, courseStatus, recommendedItemUseCase,
+                languageEnabled, languageRepository, unlockedLessons, analyticsLogger);
+    }
+
     com.galneno.domain.interactor.StringItemLoader provideStringItemLoader(ItemStore itemStore) {
         return new com.galneno.domain.interactor.StringItemLoader(itemStore);
     }

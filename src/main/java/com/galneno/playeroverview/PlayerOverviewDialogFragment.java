@@ -39,7 +39,7 @@ import rosetta.PlayerOverviewInjectorProvider;
 import rosetta.PathSegmentInfo;
 import rosetta.AnalyticsLogger2;
 import rosetta.ViewAnimator;
-import rosetta.ScrollHelpers;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 import rosetta.CollectorUtils;
 import rosetta.TransitionHelper;
 import rosetta.DialogFactory2;
@@ -606,7 +606,7 @@ public final class PlayerOverviewDialogFragment extends DialogFragment {
                 }
             }).forEach(lessonContainer::addView);
 
-            ScrollHelpers.forHorizontalScroll(lessonScrollView);
+            OverScrollDecoratorHelper.setUpOverScroll(lessonScrollView);
 
             // The four legend items are rebuilt on each bind, in this fixed order.
             scoringHintsContainer.removeAllViews();

@@ -1,7 +1,7 @@
 package com.galneno.coreui.view;
 
 /**
- * A single shared instance. Every position click goes to handleDefaultPositionClick.
+ * A single shared instance: the indicator's default listener, which ignores position clicks.
  */
 public final class IntCallbackNoOp implements BezierPagingIndicator.PositionClickListener {
     public static final IntCallbackNoOp INSTANCE = new IntCallbackNoOp();
@@ -11,6 +11,5 @@ public final class IntCallbackNoOp implements BezierPagingIndicator.PositionClic
 
     @Override
     public final void onPositionClick(int position) {
-        BezierPagingIndicator.handleDefaultPositionClick(position);
     }
 }

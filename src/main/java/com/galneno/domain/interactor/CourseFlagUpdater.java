@@ -43,7 +43,7 @@ public final class CourseFlagUpdater {
      * still has the language id after the map.
      */
     public Completable saveCourseFlag(Boolean bool, CourseRequest courseRequest) {
-        return Single.zip(this.courseRepository.loadCourse(courseRequest.getLanguageId()).map(new CourseFlagApplyFunc(this, bool)), Single.just(courseRequest), Pair2::new).flatMapCompletable(new CourseSettingsSaveFunc(this));
+        return Single.zip(this.courseRepository.loadCourse(courseRequest.getLanguageId()).map(new CourseFlagFunc(this, bool)), Single.just(courseRequest), Pair2::new).flatMapCompletable(new CourseProgressSaveFunc(this));
     }
 
     public CourseSettings applyCourseFlag(Boolean bool, CourseSettings courseSettings) {

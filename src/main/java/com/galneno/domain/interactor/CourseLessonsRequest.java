@@ -29,9 +29,9 @@ public final class CourseLessonsRequest implements ParamObservableUseCase<UnitIn
 
     @Override
     public Observable<Downloadable> executeWith(UnitInfo2 unitInfo) {
-        // cache() shares one subscription to observeCourse between the two branches below, so the
+        // cache() shares one subscription to getCacheKeys between the two branches below, so the
         // repository is observed only once.
-        Observable cache = courseRepository.observeCourse(unitInfo.course).cache();
+        Observable cache = courseRepository.getCacheKeys(unitInfo.segment).cache();
         // Every key maps through CourseContextLoader first. The version-3 keys mapped by
         // CourseDataFetcher follow only after that stream completes, and never arrive if it stays
         // open.
@@ -39,10 +39,10 @@ public final class CourseLessonsRequest implements ParamObservableUseCase<UnitIn
     }
 
     public Downloadable buildCourse(UnitInfo2 unitInfo, CacheKey cacheKey) {
-        return lessonRepository.loadLessonItem(cacheKey, unitInfo);
+        return lessonRepository.loadLesson(cacheKey, unitInfo);
     }
 
     public Downloadable buildCourseFromState(UnitInfo2 unitInfo, CacheKey cacheKey) {
-        return lessonRepository.loadCourseAudio(stringToIntegerUseCase, unitInfo.course, cacheKey.name);
+        return lessonRepository.loadCourseAudio(stringToIntegerUseCase, unitInfo.segment, cacheKey.name);
     }
 }

@@ -48,24 +48,24 @@ public final class CourseListLoader implements SingleUseCase<Unit, List<Lesson2>
     public Single<List<Lesson2>> execute(Unit unit) {
         // User id, language data, user type and the unit's status load together. If any one fails,
         // the lesson list fails.
-        return Single.zip(this.userRepository.loadUserId(), this.languageDataUseCase.execute(), this.sessionRepository.load(), this.goalRepository.execute(unit.code), new UserDataFunc(this, unit)).flatMap(SingleLoggingFunc.INSTANCE);
+        return Single.zip(this.userRepository.fetchUserId(), this.languageDataUseCase.execute(), this.sessionRepository.load(), this.goalRepository.execute(unit.code), new UserDataFunc(this, unit)).flatMap(SingleLoggingFunc.INSTANCE);
     }
 
     @Override
     public Single<List<Lesson2>> execute(Unit unit, Boolean bool) {
         // Same inputs as execute3. CombineFourFunc also receives the force flag.
-        return Single.zip(this.userRepository.loadUserId(), this.languageDataUseCase.execute(), this.sessionRepository.load(), this.goalRepository.execute(unit.code), new CombineFourFunc(this, unit, bool)).flatMap(VjFunc.INSTANCE);
+        return Single.zip(this.userRepository.fetchUserId(), this.languageDataUseCase.execute(), this.sessionRepository.load(), this.goalRepository.execute(unit.code), new CombineFourFunc(this, unit, bool)).flatMap(ForcedLessonsFunc.INSTANCE);
     }
 
     public Single fetchUnits(Unit unit, String str, CourseRequest courseRequest, UserType userType, ActRecord actRecord) {
         // The institutional flag comes from the user type. A forced reload is always off on this
         // path.
-        return this.progressRepository.fetchUnitLessons(unit, str, courseRequest, userType == UserType.INSTITUTIONAL, actRecord, false);
+        return this.progressRepository.loadUnits(unit, str, courseRequest, userType == UserType.INSTITUTIONAL, actRecord, false);
     }
 
     public Single fetchUnitsForced(Unit unit, Boolean bool, String str, CourseRequest courseRequest, UserType userType, ActRecord actRecord) {
         // Like fetchUnits, but the caller's flag controls a forced reload. A null flag throws on
         // unboxing.
-        return this.progressRepository.fetchUnitLessons(unit, str, courseRequest, userType == UserType.INSTITUTIONAL, actRecord, bool.booleanValue());
+        return this.progressRepository.loadUnits(unit, str, courseRequest, userType == UserType.INSTITUTIONAL, actRecord, bool.booleanValue());
     }
 }

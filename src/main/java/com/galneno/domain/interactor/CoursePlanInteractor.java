@@ -41,14 +41,14 @@ public final class CoursePlanInteractor implements ParamObservableUseCase<Segmen
     }
 
     private Observable<Downloadable> fetchUnit(UnitInfo2 unit) {
-        return lessonsRequest.load(unit);
+        return lessonsRequest.executeWith(unit);
     }
 
     @Override
     public Observable<CourseDownloadState> executeWith(Segment segment) {
         // Emits a single UnitInfo2 built from the segment, so the flatMap runs exactly once per
         // call.
-        return Observable.just(new UnitInfo2(segment)).flatMap(new UnitInfoFlatMapFunc(this));
+        return Observable.just(new UnitInfo2(segment)).flatMap(new PlanStateFunc(this));
     }
 
     public Downloadable loadPlan(Segment segment) throws Exception {

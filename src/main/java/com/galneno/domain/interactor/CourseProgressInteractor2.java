@@ -29,7 +29,7 @@ public final class CourseProgressInteractor2 implements SingleUseCase<CourseProg
         return Single.zip(
                 userRepository.getUserId(),
                 pathLoader.load(request.courseId),
-                StringResultZipper.instance
+                StringResultZipper.INSTANCE
         ).flatMap(w -> courseRepository.loadLessonProgress((CourseLesson) w.second, request.index, (String) w.first));
     }
 

@@ -24,7 +24,7 @@ public final class CourseRecordsInteractor implements ObservableUseCase<Download
     public Observable<Downloadable> execute() {
         return courseSource.loadLessons()
                 .flatMapObservable(Observable::from)
-                .flatMap(units -> Observable.from(units.items)
-                        .map(unit -> courseRepository.loadAudioForLanguage(unit.code, units.languageCode)));
+                .flatMap(units -> Observable.from(units.units)
+                        .map(unit -> courseRepository.loadAudioForLanguage(unit.code, units.language)));
     }
 }

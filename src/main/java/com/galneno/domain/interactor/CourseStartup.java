@@ -17,9 +17,9 @@ public final class CourseStartup implements CompletableFactory {
     }
 
     @Override
-    public Completable create(SpeechRecognitionSettings speechRecognitionSettings) {
+    public Completable create(Object speechRecognitionSettings) {
         // The refresh must complete before waiting for the speech engine. A failed refresh never
-        // reaches the wait.
-        return this.updater.refreshWith(speechRecognitionSettings).andThen(this.syncManager.awaitConfigured());
+        // reaches the wait. An argument that is not SpeechRecognitionSettings throws ClassCastException.
+        return this.updater.refreshWith((SpeechRecognitionSettings) speechRecognitionSettings).andThen(this.syncManager.awaitConfigured());
     }
 }

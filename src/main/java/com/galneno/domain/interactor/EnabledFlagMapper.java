@@ -13,6 +13,6 @@ public final class EnabledFlagMapper implements Func1 {
      */
     @Override
     public final Object call(Object obj) {
-        return ReviewEligibilityChecker.access$3700((Boolean) obj);
+        return ReviewEligibilityChecker.negate((Boolean) obj);
     }
 }

@@ -32,7 +32,7 @@ public final class GetUnitByIdUseCase implements SingleUseCase<Integer, LevelTit
     public Single<LevelTitle> execute(Integer levelId) {
         // Units are matched by number, not by id, and the first match in course order wins. If no
         // unit matches, first() fails with NoSuchElementException.
-        return getCourseUseCase.getLanguage().flatMapObservable(courseMapper::getCourses)
+        return getCourseUseCase.getLanguage().flatMapObservable(courseMapper::executeWith)
                 .flatMapIterable(courses -> courses)
                 .flatMapIterable(course -> course.units)
                 .filter(unit -> unit.number == levelId)

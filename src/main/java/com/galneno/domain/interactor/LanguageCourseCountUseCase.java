@@ -27,7 +27,7 @@ public final class LanguageCourseCountUseCase implements SingleUseCase<String, I
 
     @Override public Single<Integer> execute(String unitId) {
         return languageDataUseCase.getLanguage()
-                .flatMapObservable(generalPathsUseCase::execute)
+                .flatMapObservable(generalPathsUseCase::executeWith)
                 .map(list -> {
                     // The first match wins, in course order then unit order. No match gives 0, and
                     // toSingle errors unless exactly one list is emitted.

@@ -83,7 +83,7 @@ public final class LanguagePreloader {
     private static final void trackLanguage(LanguagePreloader preloader, CourseRequest $languageData) {
         Preconditions5.checkParameterIsNotNull(preloader, "this$0");
         Preconditions5.checkParameterIsNotNull($languageData, "$languageData");
-        preloader.offlineAudioActsTracker.setLanguage($languageData.getIdentifier());
+        preloader.offlineAudioActsTracker.removeWord($languageData.getIdentifier());
     }
     /**
      * Prints the stack trace and returns true, so onErrorComplete turns every error into
@@ -96,11 +96,11 @@ public final class LanguagePreloader {
 
     private Completable preloadPhrasebook(CourseRequest languageData) {
         // toCompletable drops the loaded phrasebook; here only the loading itself is wanted.
-        Completable completable = phrasebookRepository.getPhrasebookForLanguage(languageData).toCompletable().
+        Completable completable = phrasebookRepository.getStats(languageData).toCompletable().
                 onErrorComplete(
                     throwable -> suppressPhrasebookError(throwable)
                 );
-        Preconditions5.checkExpressionIsNotNull(completable, "phrasebookRepository.getPhrasebookForLanguage(languageData).toCompletable().onErrorComplete { it.printStackTrace(); true }");
+        Preconditions5.checkExpressionIsNotNull(completable, "phrasebookRepository.getStats(languageData).toCompletable().onErrorComplete { it.printStackTrace(); true }");
         return completable;
     }
     /**

@@ -53,7 +53,7 @@ public final class LessonProgressFetcher implements ParamObservableUseCase<UnitR
     }
 
     private Observable<Downloadable> loadRecord(final UnitRef ref) {
-        return progressSource.getDownloadable(ref);
+        return progressSource.executeWith(ref);
     }
 
     /**

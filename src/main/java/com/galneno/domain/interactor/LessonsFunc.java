@@ -13,7 +13,7 @@ public final class LessonsFunc implements Func1 {
 
     @Override // rx.functions.Func1
     public final Object call(Object obj) {
-        // Lets LessonsInteractor.execute serve as an rx Func1; the input must be a CourseRequest.
-        return this.interactor.execute((CourseRequest) obj);
+        // Lets LessonsInteractor.executeWith serve as an rx Func1; the input must be a CourseRequest.
+        return this.interactor.executeWith((CourseRequest) obj);
     }
 }

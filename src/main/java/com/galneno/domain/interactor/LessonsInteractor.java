@@ -30,8 +30,9 @@ public final class LessonsInteractor implements ParamObservableUseCase<CourseReq
 
     public Observable<Course> fetchLessons(final CourseRequest request, final TaggedRecord course) {
         return repository.loadCourseLessons(course.name, course.label, request).map(lesson -> {
-            // Each loaded lesson is stamped with the id of the course it was loaded for.
-            lesson.courseId = course.id;
+            // Each loaded course is stamped with the position of the record it was loaded for
+            // (its sort order, as the other course loaders do).
+            lesson.sortOrder = course.position;
             return lesson;
         }).toObservable();
     }

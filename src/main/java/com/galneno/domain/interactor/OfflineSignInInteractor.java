@@ -36,7 +36,7 @@ public final class OfflineSignInInteractor {
     }
 
     private Single<StoreProduct> resolveOfflineSignIn() {
-        return Single.zip(userRepository.getUserInfo(), offlineSignInRepository.isOfflineAvailable(), this::validateOffline)
+        return Single.zip(userRepository.getOfflineSignInData(), offlineSignInRepository.isOfflineAvailable(), this::validateOffline)
                 .flatMap(data -> Single.just(new ConfigSnapshot2(Collections.emptyList(), data.profile, Collections.emptyList(),
                         new SsoLoginData(data.username, "", "", false, ""))))
                 .flatMap(this::createSignInResult);
@@ -47,6 +47,6 @@ public final class OfflineSignInInteractor {
     }
 
     public Single<StoreProduct> createSignInResult(final ConfigSnapshot2 session) {
-        return Single.just(new StoreProduct("Offline sign in successful", session, userRepository.getUserId()));
+        return Single.just(new StoreProduct("Offline sign in successful", session, userRepository.getUserName()));
     }
 }

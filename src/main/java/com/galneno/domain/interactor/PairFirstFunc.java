@@ -15,6 +15,6 @@ public final class PairFirstFunc implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return PhraseInfoLoader.fromPair((Pair2) obj);
+        return PhraseInfoLoader.access$3700((Pair2) obj);
     }
 }

@@ -142,7 +142,7 @@ public final class PathChunkScoreInteractor implements SingleUseCase<PathChunkSc
 
     private final Single<Map<String, LessonElement>> getPathStepScores2(String str, int i) {
         // Step scores are re-keyed by pathStepId so the scorer can look each step up.
-        Single map = this.pathStepScoresUseCase.execute(new CourseStatusInteractor.Request(str, false, i)).map(lessonGroup -> toScoreMap(lessonGroup));
+        Single map = this.pathStepScoresUseCase.execute(new CourseStatusInteractor.CourseStatusRequest(str, false, i)).map(lessonGroup -> toScoreMap(lessonGroup));
         Preconditions5.checkNotNullExpressionValue(map, "getPathStepScoresUseCase.execute(GetPathStepScoresUseCase.Request(pathId, false, occurrence))\n            .map { pathStepScores -> pathStepScores.scores.map { pathStepScore -> pathStepScore.pathStepId to pathStepScore }.toMap() }");
         return map;
     }

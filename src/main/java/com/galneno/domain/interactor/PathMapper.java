@@ -15,6 +15,6 @@ public final class PathMapper implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return PathScoreUpdateUseCase.toScoreMap((LessonGroup) obj);
+        return PathScoreUpdateUseCase.access$scoresFor((LessonGroup) obj);
     }
 }

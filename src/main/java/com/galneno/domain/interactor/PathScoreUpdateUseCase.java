@@ -129,7 +129,7 @@ public final class PathScoreUpdateUseCase {
      */
     private static Map scoresFor(LessonGroup pathStepScores) {
 
-        Iterable scores = pathStepScores.scores;
+        Iterable scores = pathStepScores.elements;
         Preconditions5.checkNotNullExpressionValue(scores, "pathStepScores.scores");
 
         Collection pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scores, 10));
@@ -650,7 +650,7 @@ public final class PathScoreUpdateUseCase {
             final PathScoreRequest parameter,
             Map<String, LessonElement> pathStepScores) {
 
-        final PathRange pathRange = coursePath.chunks.get(parameter.getChunkIndex());
+        final PathRange pathRange = coursePath.sections.get(parameter.getChunkIndex());
         List<LessonTranslationsResponse> pathSteps = coursePath.pathSteps;
         Preconditions5.checkNotNullExpressionValue(pathSteps, "coursePath.pathSteps");
         int chunkStartIndex = -1;
@@ -661,7 +661,7 @@ public final class PathScoreUpdateUseCase {
         // stays -1 when no step matches.
         while (iterator.hasNext()) {
             String pathStep = iterator.next().getId();
-            if (Preconditions5.areEqual(pathStep, pathRange.startPathStepId)) {
+            if (Preconditions5.areEqual(pathStep, pathRange.startStepId)) {
                 chunkStartIndex = position;
                 break;
             }
@@ -676,7 +676,7 @@ public final class PathScoreUpdateUseCase {
 
         while (iterator.hasNext()) {
             String pathStep = iterator.next().getId();
-            if (Preconditions5.areEqual(pathStep, pathRange.endPathStepId)) {
+            if (Preconditions5.areEqual(pathStep, pathRange.endStepId)) {
                 chunkEndIndex = position;
                 break;
             }
@@ -693,9 +693,9 @@ public final class PathScoreUpdateUseCase {
             if (chunkStartIndex <= index && index <= chunkEndIndex) {
                 newPathScore.setNumberOfChallenges$app_productionRelease(newPathScore.getNumberOfChallenges$app_productionRelease() + score.numberOfChallenges);
             } else {
-                newPathScore.setCorrectScore$app_productionRelease(newPathScore.getCorrectScore$app_productionRelease() + score.correctScore);
-                newPathScore.setIncorrectScore$app_productionRelease(newPathScore.getIncorrectScore$app_productionRelease() + score.incorrectScore);
-                newPathScore.setSkippedScore$app_productionRelease(newPathScore.getSkippedScore$app_productionRelease() + score.skippedScore);
+                newPathScore.setCorrectScore$app_productionRelease(newPathScore.getCorrectScore$app_productionRelease() + score.scoreCorrect);
+                newPathScore.setIncorrectScore$app_productionRelease(newPathScore.getIncorrectScore$app_productionRelease() + score.scoreIncorrect);
+                newPathScore.setSkippedScore$app_productionRelease(newPathScore.getSkippedScore$app_productionRelease() + score.scoreSkipped);
                 newPathScore.setNumberOfChallenges$app_productionRelease(newPathScore.getNumberOfChallenges$app_productionRelease() + score.numberOfChallenges);
             }
         }
@@ -731,7 +731,7 @@ public final class PathScoreUpdateUseCase {
             PathScoreRequest parameter
     )
     {
-        final PathRange chunkRange = coursePath.chunks.get(parameter.getChunkIndex());
+        final PathRange chunkRange = coursePath.sections.get(parameter.getChunkIndex());
 
         List<LessonTranslationsResponse> pathSteps = coursePath.pathSteps;
         Preconditions5.checkNotNullExpressionValue(pathSteps, "coursePath.pathSteps");
@@ -741,7 +741,7 @@ public final class PathScoreUpdateUseCase {
 
         while (iterator.hasNext()) {
             String pathStepId = iterator.next().getId();
-            if (Preconditions5.areEqual(pathStepId, chunkRange.startPathStepId)) {
+            if (Preconditions5.areEqual(pathStepId, chunkRange.startStepId)) {
                 chunkStartIndex = position;
                 break;
             }
@@ -756,7 +756,7 @@ public final class PathScoreUpdateUseCase {
 
         while (iterator.hasNext()) {
             String pathStepId = iterator.next().getId();
-            if (Preconditions5.areEqual(pathStepId, chunkRange.endPathStepId)) {
+            if (Preconditions5.areEqual(pathStepId, chunkRange.endStepId)) {
                 chunkEndIndex = position;
                 break;
             }
@@ -785,7 +785,7 @@ public final class PathScoreUpdateUseCase {
             PathScoreRequest parameter) {
 
         Completable ret = updatePathScoreUseCase.execute(
-                SaveProgressUseCase.ProgressUpdate.existingProgress(
+                SaveProgressUseCase.Request.existingProgress(
                         updatePathScoreRequest.getCoursePath$app_productionRelease().getId(),
                         false,
                         parameter.getOccurrence(),

@@ -16,7 +16,7 @@ public final class PathStepFunc implements Func1 {
 
     @Override
     public final Object call(Object value) {
-        return GetPathByIdUseCase.fetchPath(request, getPathByIdUseCase, (CourseRequest) value);
+        return GetPathByIdUseCase.loadPath(request, getPathByIdUseCase, (CourseRequest) value);
     }
 
     public final GetPathByIdUseCase.Request request;

@@ -22,6 +22,6 @@ public final class PathUpdateZipper implements Func3 {
 
     @Override // rx.functions.Func3
     public final Object call(Object obj, Object obj2, Object obj3) {
-        return PathScoreUpdateUseCase.createRequest(this.useCase, this.request, (LessonPath) obj, (CourseLesson) obj2, (Map) obj3);
+        return PathScoreUpdateUseCase.access$createRequest(this.useCase, this.request, (LessonPath) obj, (CourseLesson) obj2, (Map) obj3);
     }
 }

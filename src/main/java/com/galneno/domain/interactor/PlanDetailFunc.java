@@ -17,6 +17,6 @@ public final class PlanDetailFunc implements Func1 {
 
     @Override
     public final Object call(Object value) {
-        return PathScoreUpdateUseCase.runUpdates(service, detail, (PathScoreUpdateUseCase.UpdatePathScoreRequest) value);
+        return PathScoreUpdateUseCase.access$updates(service, detail, (PathScoreUpdateUseCase.UpdatePathScoreRequest) value);
     }
 }

@@ -36,14 +36,14 @@ public final class ReviewEligibilityChecker {
         return profileRepo.getLanguage()
                 .flatMap(new LanguageCoursesMapper(this))
                 .toObservable()
-                .flatMap(Observable::from)
+                .flatMap(courses -> Observable.from((Iterable<Course>) courses))
                 .flatMap(new LessonCheckFunc(this))
                 .firstOrDefault(Boolean.TRUE, EnabledFlagMapper.INSTANCE)
                 .toSingle();
     }
 
     public Single saveCourse(CourseRequest request) {
-        return coursePersister.execute(request).toSingle();
+        return coursePersister.executeWith(request).toSingle();
     }
 
     public Observable updateLesson(Course course) {

@@ -10,12 +10,12 @@ public final class SingleLoggingFunc implements Func1 {
     }
 
     /**
-     * Returns the same Single unchanged after handing it to CourseListLoader.access$3700.
+     * Returns the same Single unchanged after handing it to CourseListLoader.unwrapLessons.
      */
     @Override
     public final Object call(Object p) {
         Single it = (Single) p;
-        CourseListLoader.access$3700(it);
+        CourseListLoader.unwrapLessons(it);
         return it;
     }
 }

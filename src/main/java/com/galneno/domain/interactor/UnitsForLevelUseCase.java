@@ -23,7 +23,7 @@ public final class UnitsForLevelUseCase implements SingleUseCase<Integer, List<S
      * loadTopics.
      */
     static List access$3700(Integer levelId, ContentIndex index) {
-        return Stream.fromList(index.stories).filter(new UnitMatchFilter(levelId)).collect(CollectorUtils.toList());
+        return (List) Stream.fromList(index.stories).filter(new UnitMatchFilter(levelId)).collect(CollectorUtils.toList());
     }
 
     /**

@@ -29,7 +29,7 @@ public final class UpdateCourseUseCase implements SingleUseCase<UpdateCourseUseC
         // The user id and descriptor load together. Once both arrive, the cache load takes the
         // descriptor, occurrence and user id in that order, and either lookup failing skips it.
         return Single.zip(userRepository.fetchUserId(),
-                pathDescriptorUseCase.execute(parameter.pathId), StringResultZipper.instance)
+                pathDescriptorUseCase.execute(parameter.pathId), StringResultZipper.INSTANCE)
                 .flatMap(w -> progressRepository.loadUnitCache((CourseLesson) w.second, parameter.occurrence, (String)w.first));
     }
 

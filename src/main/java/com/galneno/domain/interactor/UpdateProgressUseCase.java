@@ -82,7 +82,7 @@ public final class UpdateProgressUseCase {
     public Completable execute(UpdateProgressParameter parameter) {
         // Both lookups must succeed before progress is written. The Boolean from the write is
         // discarded, leaving only completion or error.
-        return Completable.fromSingle(Single.zip(userRepository.fetchUserId(), pathDescriptorUseCase.execute(parameter.pathId), StringResultZipper.instance)
+        return Completable.fromSingle(Single.zip(userRepository.fetchUserId(), pathDescriptorUseCase.execute(parameter.pathId), StringResultZipper.INSTANCE)
                 .flatMap(new UpdateScoreFunc(this, parameter)));
     }
 

@@ -16,6 +16,6 @@ public final class UserLoaderFunc implements Func1 {
      */
     @Override
     public final Object call(Object p) {
-        return userRepository.statusForType((UserType) p);
+        return userRepository.accountFor((UserType) p);
     }
 }

@@ -154,9 +154,9 @@ public class PathPlayerPresenter
     private List<TileAnswer> units = Collections.emptyList();
     /**
      * Weak keys let entries vanish once an item is no longer referenced. Lookups either skip
-     * absent items (ifPresent) or use ExerciseViewHooks.DEFAULT.
+     * absent items (ifPresent) or use ExerciseViewHooks.EMPTY_VIEW.
      */
-    private final Map<LessonItem, ExerciseViewHooks.Hooks> exerciseViews = new WeakHashMap<>();
+    private final Map<LessonItem, ExerciseViewHooks.ExerciseView> exerciseViews = new WeakHashMap<>();
     /**
      * Filled in showUnits, one handle per group card's answer.
      */
@@ -371,8 +371,8 @@ public class PathPlayerPresenter
     @Override
     public Completable unlockAct(final ActivityEvent cue) {
         return nullSafeOps.getOrDefault(
-                        exerciseViews, cue.item, ExerciseViewHooks.DEFAULT)
-                .unlock();
+                        exerciseViews, cue.item, ExerciseViewHooks.EMPTY_VIEW)
+                .fadeIncorrectThenSound();
     }
 
     @Override
@@ -394,8 +394,8 @@ public class PathPlayerPresenter
     @Override
     public Completable markActCompleted(final ActivityEvent cue) {
         return nullSafeOps.getOrDefault(
-                        exerciseViews, cue.item, ExerciseViewHooks.DEFAULT)
-                .markCompleted();
+                        exerciseViews, cue.item, ExerciseViewHooks.EMPTY_VIEW)
+                .prepareReveal();
     }
 
     @Override
@@ -503,8 +503,8 @@ public class PathPlayerPresenter
     @Override
     public Completable downloadAct(ActivityEvent cue) {
         return nullSafeOps.getOrDefault(
-                        exerciseViews, cue.item, ExerciseViewHooks.DEFAULT)
-                .download();
+                        exerciseViews, cue.item, ExerciseViewHooks.EMPTY_VIEW)
+                .prepareDismiss();
     }
 
     /**
@@ -565,8 +565,8 @@ public class PathPlayerPresenter
     @Override
     public Completable removeActFromCache(ActivityEvent cue) {
         return nullSafeOps.getOrDefault(
-                        exerciseViews, cue.item, ExerciseViewHooks.DEFAULT)
-                .removeFromCache();
+                        exerciseViews, cue.item, ExerciseViewHooks.EMPTY_VIEW)
+                .fadeCorrectThenSound();
     }
 
     /**
@@ -690,8 +690,8 @@ public class PathPlayerPresenter
     @Override
     public Completable reviewAct(ActivityEvent cue) {
         return nullSafeOps.getOrDefault(
-                        exerciseViews, cue.item, ExerciseViewHooks.DEFAULT)
-                .review();
+                        exerciseViews, cue.item, ExerciseViewHooks.EMPTY_VIEW)
+                .animateIn();
     }
 
     /**
@@ -745,11 +745,11 @@ public class PathPlayerPresenter
                     if (view == null) {
                         emitter.onCompleted();
                     } else {
-                        final ExerciseViewHooks.Hooks viewHooks =
+                        final ExerciseViewHooks.ExerciseView viewHooks =
                                 nullSafeOps.getOrDefault(
                                         exerciseViews,
                                         cue.item,
-                                        ExerciseViewHooks.DEFAULT);
+                                        ExerciseViewHooks.EMPTY_VIEW);
                         final CueListener.Handle cueListener =
                                 nullSafeOps.getOrDefault(cueViews, unit, CueListener.DEFAULT);
 
@@ -1044,8 +1044,8 @@ public class PathPlayerPresenter
     @Override
     public Completable checkActRecording(ActivityEvent cue, InputQuality quality) {
         return nullSafeOps.getOrDefault(
-                        exerciseViews, cue.item, ExerciseViewHooks.DEFAULT)
-                .checkRecording(sreWarningFactory.createWarning(quality).textRes, quality);
+                        exerciseViews, cue.item, ExerciseViewHooks.EMPTY_VIEW)
+                .showWarning(sreWarningFactory.createWarning(quality).textRes, quality);
     }
 
     @Override
@@ -1263,8 +1263,8 @@ public class PathPlayerPresenter
     @Override
     public Completable resumeAct(ActivityEvent cue) {
         return nullSafeOps.getOrDefault(
-                        exerciseViews, cue.item, ExerciseViewHooks.DEFAULT)
-                .resume();
+                        exerciseViews, cue.item, ExerciseViewHooks.EMPTY_VIEW)
+                .prepareEntrance();
     }
 
     /**
@@ -1395,7 +1395,7 @@ public class PathPlayerPresenter
     @Override
     public void setActTitleSpan(ActivityEvent event, Spannable spanString) {
         nullSafeOps.ifPresent(
-                exerciseViews, event.item, viewHooks -> viewHooks.setTitle(spanString));
+                exerciseViews, event.item, viewHooks -> viewHooks.setSpeechText(spanString));
     }
 
     @Override
@@ -1429,8 +1429,8 @@ public class PathPlayerPresenter
     @Override
     public Completable saveActState(ActivityEvent cue) {
         return nullSafeOps.getOrDefault(
-                        exerciseViews, cue.item, ExerciseViewHooks.DEFAULT)
-                .saveState();
+                        exerciseViews, cue.item, ExerciseViewHooks.EMPTY_VIEW)
+                .fadeOutCorrect();
     }
 
     public static final class LessonParams {
@@ -1701,14 +1701,14 @@ public class PathPlayerPresenter
 
         final PathPlayerContract.View2 view = viewOrDefault(PathPlayerContract.EMPTY);
         clearViewHooks();
-        final List<ExerciseViewHooks.Hooks> viewHooks = view.getCueSequence(lessonCards);
+        final List<ExerciseViewHooks.ExerciseView> viewHooks = view.getCueSequence(lessonCards);
         if (viewHooks.isEmpty()) {
             return;
         }
 
         for (int i = 0, size = lessonCards.size(); i < size; i++) {
             final LessonCardBase lessonCard = lessonCards.get(i);
-            final ExerciseViewHooks.Hooks viewHook = viewHooks.get(i);
+            final ExerciseViewHooks.ExerciseView viewHook = viewHooks.get(i);
 
             exerciseViews.put(lessonCard.act.item, viewHook);
         }
@@ -1913,7 +1913,7 @@ public class PathPlayerPresenter
 
     private void releaseExerciseView(final LessonItem item) {
         nullSafeOps.ifPresent(
-                exerciseViews, item, (final ExerciseViewHooks.Hooks viewHook) -> {
+                exerciseViews, item, (final ExerciseViewHooks.ExerciseView viewHook) -> {
                     viewHook.cancelAnimations();
                     viewHook.releaseResources();
                 });
@@ -2111,7 +2111,7 @@ public class PathPlayerPresenter
         nullSafeOps.ifPresent(
                 exerciseViews,
                 lesson,
-                (final ExerciseViewHooks.Hooks viewHook) -> {
+                (final ExerciseViewHooks.ExerciseView viewHook) -> {
                     viewHook.resetState();
                     viewHook.setInteractive(false);
                 });

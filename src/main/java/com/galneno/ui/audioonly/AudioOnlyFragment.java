@@ -23,7 +23,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import rosetta.FragmentComponent;
-import rosetta.ScrollHelpers;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 import rosetta.TransitionHelper;
 import rosetta.DialogFactory2;
 import rosetta.ViewAnimations;
@@ -155,7 +155,7 @@ public final class AudioOnlyFragment extends UnsubscribingActivity implements Au
         // This subscription is not passed to addSubscription, so unsubscribeAll in onPause does
         // not end it.
         unitsIndicator.getItemClicks().subscribe(index -> loadUnit(index.intValue()));
-        ScrollHelpers.forScrollView(unitsScrollView);
+        OverScrollDecoratorHelper.setUpOverScroll(unitsScrollView);
 
         // Waits for the root view's layout pass. The callback is wrapped in runIfBound.
         viewAnimator.runOnLayout(

@@ -30,7 +30,7 @@ import rosetta.DialogFactory2;
 import rosetta.FragmentComponent;
 import rosetta.FragmentTransactor;
 import rosetta.ImageLoader;
-import rosetta.ScrollHelpers;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 import rosetta.Stream;
 import rosetta.ViewAnimations;
 
@@ -235,7 +235,7 @@ public final class AudioOnlyLessonsFragment extends UnsubscribingActivity implem
 
         // The scroll helper is applied only when the navigator reports the activity as visible.
         if (navigator.isActivityVisible(requireActivity())) {
-            ScrollHelpers.forScrollView(scrollViewAudioLessons);
+            OverScrollDecoratorHelper.setUpOverScroll(scrollViewAudioLessons);
         }
     }
 

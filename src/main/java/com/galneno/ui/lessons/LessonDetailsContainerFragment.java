@@ -33,7 +33,7 @@ import rosetta.FragmentNavigator;
 import rosetta.LegacyAnalyticsBase;
 import rosetta.LessonPathViewModel;
 import rosetta.Optional3;
-import rosetta.ScrollHelpers;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 import rosetta.TrainingPlanView;
 import rosetta.TransitionHelper;
 
@@ -270,6 +270,6 @@ public final class LessonDetailsContainerFragment extends LegacyAnalyticsBase
         viewPager.setPageMargin(pageMargin);
         viewPager.setPageTransformer(false, new LessonDetailsPageTransformer(viewPager), 0);
 
-        ScrollHelpers.forViewPager(viewPager);
+        OverScrollDecoratorHelper.setUpOverScroll(viewPager);
     }
 }

@@ -107,14 +107,14 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
 
         // Builds the full overview with an empty pagination map and bookmark, then flattens every
         // section's paths.
-        return Stream.h0(
+        return Stream.of(
                         buildLessonsOverview(unit, unitProgress, isOfflineMode, itemsForChunks,
                                 isToeicCourse, SparseIntMap.EMPTY, CurriculumBookmark.EMPTY, "",
                                 unlockedChallenges, trainingPlanVariant
                         ).lessons
                 )
-                .v(item -> Stream.h0(item.getPaths()))
-                .l(lessonItemViewModel -> {
+                .v(item -> Stream.of(item.getPaths()))
+                .filter(lessonItemViewModel -> {
                     // The spacer placeholders are compared by identity, so only the shared EMPTY_*
                     // instances are dropped.
                     final LessonPathViewModel lessonPathInfo = lessonItemViewModel.lessonPathViewModel;
@@ -125,7 +125,7 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
                             lessonPathInfo != LessonPathViewModel.EMPTY_PATH_C;
                 })
                 .H(lessonItemViewModel -> lessonItemViewModel.lessonPathViewModel)
-                .c(CollectorUtils.j());
+                .c(CollectorUtils.toList());
     }
 
     @Override
@@ -148,9 +148,9 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
         // Only offline mode renumbers paths by their position in the list; online paths keep their
         // indexes.
         if (isOfflineMode) {
-            lessonsForChunkingComponent = Stream.h0(originalLessons)
+            lessonsForChunkingComponent = Stream.of(originalLessons)
                     .U((index, lessonPath) -> lessonPath.withIndex(index))
-                    .c(CollectorUtils.j());
+                    .collect(CollectorUtils.toList());
         }
         final List<LessonListItem> lessons = buildPathSections(
                 unit,
@@ -205,9 +205,9 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
 
         // Each exercise yields one path, or several chunked paths offline; progress is looked up
         // per lesson, type, attempt and unit level.
-        return Stream.h0(unit.lessons)
-                .v(lesson -> Stream.h0(lesson.exercises)
-                        .H(task -> {
+        return Stream.of(unit.lessons)
+                .v(lesson -> Stream.of(lesson.exercises)
+                        .map(task -> {
                             final boolean isCurrentLesson = matchesCurrentLesson(unit, lesson,
                                     task, currentLesson, unitPathType);
                             final Lesson2 unitProgressInfo = unitProgressFinder.findUnitProgress(
@@ -223,9 +223,9 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
                 )
                 .v(items -> Stream.m0(items.iterator()))
                 .G0((item1, item2) -> item1.order - item2.order)
-                .l(pathViewModel -> isPathFeatureEnabled()
+                .filter(pathViewModel -> isPathFeatureEnabled()
                         || pathViewModel.type != LessonPathViewModel.PathType.PRODUCTION_MILESTONE)
-                .c(CollectorUtils.j());
+                .collect(CollectorUtils.toList());
     }
 
     private List<LessonPathViewModel> buildUnitItems(
@@ -309,8 +309,8 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
                                                         final int lessonIndex,
                                                         final Map<Integer, Boolean> unitLessonsCompletionMap,
                                                         final int dividerColor) {
-        return Stream.h0(lessonPaths)
-                .H(lessonPath -> {
+        return Stream.of(lessonPaths)
+                .map(lessonPath -> {
                     // Paths from other lessons than the section's own are marked as revisits.
                     final boolean reviewLesson = lessonPath.lessonIndex != lessonIndex;
                     // previousCompleted is true when the completion map has no entry for the
@@ -326,7 +326,7 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
                     }
                     return lessonPath.withRevisit(reviewLesson, isEnabledReviewCloseBtn, dividerColor);
                 })
-                .c(CollectorUtils.j());
+                .c(CollectorUtils.toList());
     }
 
     private boolean matchesCurrentLesson(Unit unit, Lesson lessonItem, Exercise task,
@@ -391,10 +391,10 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
                                                         final int lessonIndex) {
         // Keeps only this lesson's paths and clears both revisit flags on them.
         final int dividerColor = calculateIndex(getLessonColor(unitBounds), lessonIndex);
-        return Stream.h0(unitPaths)
-                .l(p -> p.lessonIndex == lessonIndex)
-                .H(path -> path.withRevisit(false, false, dividerColor))
-                .c(CollectorUtils.j());
+        return Stream.of(unitPaths)
+                .filter(p -> p.lessonIndex == lessonIndex)
+                .map(path -> path.withRevisit(false, false, dividerColor))
+                .collect(CollectorUtils.toList());
     }
 
     private int getUnitPathType(final String exerciseType) {
@@ -411,8 +411,8 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
     }
 
     private boolean hasGeneralUnits(final Lesson lesson) {
-        return Stream.h0(lesson.exercises)
-                .b(unit -> UnitType.GENERAL.value.equalsIgnoreCase(unit.type));
+        return Stream.of(lesson.exercises)
+                .anyMatch(unit -> UnitType.GENERAL.value.equalsIgnoreCase(unit.type));
     }
 
     private boolean isLessonNumberInMap(final Map<Integer, Boolean> unitLessonsCompletionMap, final int lessonNumber) {
@@ -426,16 +426,16 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
     private Map<Integer, Boolean> buildUnitCompletionMap(
             final List<Lesson2> unitProgress) {
         // Only general progress entries are mapped, keyed by lesson number.
-        return Stream.h0(unitProgress)
-                .l(Lesson2::isGeneral)
-                .c(CollectorUtils.k(l -> l.lessonNumber, unitCounter::isLessonCompleted));
+        return Stream.of(unitProgress)
+                .filter(Lesson2::isGeneral)
+                .collect(CollectorUtils.toMap(l -> l.lessonNumber, unitCounter::isLessonCompleted));
     }
 
     // Positions at which a new lesson section begins
     private List<Integer> findSectionStartIndexes(final List<LessonPathViewModel> unitPaths) {
-        return Stream.v0(0, unitPaths.size())
-                .l(index -> unitPaths.get(index).isSectionStart())
-                .c(CollectorUtils.j());
+        return Stream.range(0, unitPaths.size())
+                .filter(index -> unitPaths.get(index).isSectionStart())
+                .collect(CollectorUtils.toList());
     }
 
     private List<LessonListItem> buildUnitSections(final UnitBounds unitBounds,
@@ -464,9 +464,9 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
 
     private List<LessonOverviewItemViewModel> toViewModels(List<LessonPathViewModel> unitPaths,
                                                            boolean isOfflineMode) {
-        return Stream.h0(unitPaths)
-                .H(u -> toViewModel(u, isOfflineMode))
-                .c(CollectorUtils.j());
+        return Stream.of(unitPaths)
+                .map(u -> toViewModel(u, isOfflineMode))
+                .collect(CollectorUtils.toList());
     }
 
     private List<LessonListItem> buildCoreLessonSections(final Unit unit,
@@ -475,17 +475,17 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
                                                          final boolean isOfflineMode) {
         // Lessons with a production milestone or no exercises get no section; the rest are ranked
         // by lesson index.
-        return Stream.h0(unit.lessons)
-                .l(this::hasNoProductionMilestone)
-                .l(l -> !l.exercises.isEmpty())
+        return Stream.of(unit.lessons)
+                .filter(this::hasNoProductionMilestone)
+                .filter(l -> !l.exercises.isEmpty())
                 .E0(lesson -> lesson.index)
-                .H(lesson -> {
+                .map(lesson -> {
                     int dividerColor = calculateIndex(getLessonColor(unitBounds), lesson.index);
                     final List<LessonOverviewItemViewModel> paths = toViewModels(
                             filterLessonItems(unitBounds, unitPaths, lesson.index), isOfflineMode);
                     return (LessonListItem) new FocusedLessonViewModel(lesson.index, dividerColor, paths);
                 })
-                .c(CollectorUtils.j());
+                .c(CollectorUtils.toList());
     }
 
     private void addSpacerItems(final List<LessonPathViewModel> highlightedPaths,
@@ -545,8 +545,8 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
     }
 
     private int countCoreLessons(final List<LessonPathViewModel> paths) {
-        return (int) Stream.h0(paths)
-                .l(unitCounter::isCoreLesson)
+        return (int) Stream.of(paths)
+                .filter(unitCounter::isCoreLesson)
                 .f();
     }
 
@@ -559,9 +559,9 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
                                                              final boolean isCurrentLesson,
                                                              final Lesson2 unitProgress,
                                                              final TrainingPlanVariant trainingPlanVariant) {
-        return Stream.q0(new LessonPathViewModel[]{createLessonItem(unit, unitBounds, lesson, task,
+        return Stream.of(new LessonPathViewModel[]{createLessonItem(unit, unitBounds, lesson, task,
                 unitProgress, isToeicCourse, isCurrentLesson, unlockedChallenges, trainingPlanVariant)})
-                .c(CollectorUtils.j());
+                .collect(CollectorUtils.toList());
     }
 
     private LessonPathViewModel createLessonItem(final Unit unit,
@@ -586,14 +586,14 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
     }
 
     private boolean hasUnitPathLessons(final Unit unit) {
-        return Stream.h0(unit.lessons)
-                .l(this::hasUnits)
-                .l(this::hasNoProductionMilestone)
+        return Stream.of(unit.lessons)
+                .filter(this::hasUnits)
+                .filter(this::hasNoProductionMilestone)
                 .a(this::hasGeneralUnits);
     }
 
     private boolean hasNoProductionMilestone(Lesson lesson) {
-        return Stream.h0(lesson.exercises)
+        return Stream.of(lesson.exercises)
                 .c0(task -> task.type.equalsIgnoreCase(LessonPathViewModel.PathType.PRODUCTION_MILESTONE.getValue()));
     }
 

@@ -39,7 +39,7 @@ import rosetta.AnalyticsLogger2;
 import rosetta.Optional3;
 import rosetta.PathScoresUtils;
 import rosetta.DialogFactory2;
-import rosetta.ScrollHelpers;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 import rosetta.TextLayoutParams;
 import rosetta.TransitionHelper;
 import rosetta.ViewAnimations;
@@ -208,7 +208,7 @@ public final class LessonsOverviewFragment extends UnsubscribingActivity impleme
         });
 
         lessonsRecyclerView.setAdapter(lessonsAdapter);
-        ScrollHelpers.forRecyclerView(lessonsRecyclerView, 0);
+        OverScrollDecoratorHelper.setUpOverScroll(lessonsRecyclerView, 0);
     }
 
     private void onOfflineButtonClicked() {

@@ -40,8 +40,8 @@ public final class DefaultCourseRowsBuilder implements CourseRowsBuilder {
         // then follow that ascending order.
         Collections.sort(courses, orderComparator);
 
-        return Stream.h0(courses)
-                .H(course -> toCourseRow(course, levels, state))
-                .c(CollectorUtils.j());
+        return Stream.of(courses)
+                .map(course -> toCourseRow(course, levels, state))
+                .collect(CollectorUtils.toList());
     }
 }

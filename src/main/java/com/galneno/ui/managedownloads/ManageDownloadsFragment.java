@@ -26,7 +26,7 @@ import javax.inject.Inject;
 import rosetta.DialogFactory;
 import rosetta.FragmentComponent;
 import rosetta.LegacyAnalyticsBase;
-import rosetta.ScrollHelpers;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 import rosetta.TextLayoutParams;
 
 import rx.functions.Action0;
@@ -88,7 +88,7 @@ public final class ManageDownloadsFragment extends LegacyAnalyticsBase implement
         layoutManager = new LinearLayoutManager(getContext());
         manageDownloadsRecyclerView.setLayoutManager(layoutManager);
         manageDownloadsRecyclerView.setAdapter(downloadsAdapter);
-        ScrollHelpers.forRecyclerView(manageDownloadsRecyclerView, 0);
+        OverScrollDecoratorHelper.setUpOverScroll(manageDownloadsRecyclerView, 0);
         animateRecyclerViewIn();
     }
 

@@ -132,7 +132,7 @@ public final class ManageDownloadsViewModel extends UnitDownloadDataStore {
         subscribeSingle(Observable.zip(Observable.zip(
                 fetchProgressInteractor.execute(),
                 languageDataUseCase.execute(request.getId()).toObservable(),
-                courseUnitsUseCase.execute(request),
+                courseUnitsUseCase.executeWith(request),
                 (state, levels, courses) -> combineCourseData(state, levels, courses)),
                 courseLanguageUseCase.zipStatus()
                         .toObservable(),

@@ -12,7 +12,7 @@ import com.galneno.utils.ui.ScreenMetrics;
 
 import rosetta.ImageSlotListener;
 import rosetta.Preconditions5;
-import rosetta.ScrollHelpers;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 import rosetta.TransitionHelper;
 
 /**
@@ -67,7 +67,7 @@ public final class LanguageRecyclerBinder {
         recyclerView.setLayoutManager(layoutMgr);
         recyclerView.setAdapter(adapter);
         recyclerView.setVisibility(View.VISIBLE);
-        ScrollHelpers.forRecyclerView(recyclerView, 0);
+        OverScrollDecoratorHelper.setUpOverScroll(recyclerView, 0);
 
         return adapter;
     }

@@ -204,7 +204,7 @@ public final class SelectLearningLanguagePresenter extends BasePresenter<SelectL
         if (selectLearningLanguageSource == LearningLanguageSource.POST_SIGN_IN) {
             // Unlike the other subscriptions, this one is not passed to addSubscription. Its
             // result is ignored, and the next screen is shown right away without waiting for it.
-            signOutUseCase.start(Boolean.TRUE)
+            signOutUseCase.execute(Boolean.TRUE)
                     .observeOn(subscribeScheduler)
                     .subscribeOn(subscribeScheduler)
                     .subscribe(
@@ -242,7 +242,7 @@ public final class SelectLearningLanguagePresenter extends BasePresenter<SelectL
                     selectLearningLanguageSource.name());
             dataStore.saveLanguage(selectedLanguage);
         } else {
-            analyticsWrapper.trackInviteSent(selectedLanguage.languageIdentifier);
+            analyticsWrapper.trackLanguageChosen(selectedLanguage.languageIdentifier);
             onboardingRouterProvider.get().ifPresent(router -> {
                 router.setLabel(selectedLanguage.languageIdentifier);
                 router.proceed();
@@ -288,8 +288,8 @@ public final class SelectLearningLanguagePresenter extends BasePresenter<SelectL
     }
 
     @Override
-    public void onViewAttached() {
-        super.onViewAttached();
+    public void attachView(SelectLearningLanguageView view) {
+        super.attachView(view);
         // Both subscriptions are made on every attach. trackScreenSource needs the source already
         // set.
         subscribeToViewModel();

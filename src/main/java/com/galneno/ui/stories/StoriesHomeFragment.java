@@ -48,7 +48,7 @@ import rosetta.FragmentComponent;
 import rosetta.ImageLoader;
 import rosetta.LegacyAnalyticsBase;
 import rosetta.ProgressRepository4;
-import rosetta.ScrollHelpers;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 import rosetta.Stream;
 import rosetta.LanguageStrategy;
 import rosetta.TransitionHelper;
@@ -210,7 +210,7 @@ public final class StoriesHomeFragment extends LegacyAnalyticsBase
         menuAdapter = new StoriesMenuRecyclerAdapter(getContext(), userSettings, this::onMenuItemClicked);
         menuRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         menuRecyclerView.setAdapter(menuAdapter);
-        ScrollHelpers.forRecyclerView(menuRecyclerView, 0);
+        OverScrollDecoratorHelper.setUpOverScroll(menuRecyclerView, 0);
     }
 
     private void setupStoriesRecycler() {
@@ -239,7 +239,7 @@ public final class StoriesHomeFragment extends LegacyAnalyticsBase
             }
         });
         storiesRecyclerView.setAdapter(storiesAdapter);
-        ScrollHelpers.forRecyclerView(storiesRecyclerView, 0);
+        OverScrollDecoratorHelper.setUpOverScroll(storiesRecyclerView, 0);
     }
 
     private void restoreScrollPositions() {

@@ -22,6 +22,7 @@ import rosetta.AnalyticsTracker2;
 import rosetta.ChallengeBubbleStepViewModel;
 import rosetta.ChunkMerger;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import rosetta.ConversationPracticePath;
 import rosetta.ConversationPracticePathStep;
 import rosetta.ConversationPracticePlayerStore;
@@ -29,15 +30,14 @@ import rosetta.CourseLesson;
 import rosetta.IdResolver;
 import rosetta.JukeboxStopper;
 import rosetta.OnlineStatusProvider;
-import rosetta.PathLoader;
+import com.galneno.domain.interactor.PathDescriptorByIdUseCase;
 import rosetta.PathStepMapper;
-import rosetta.PathType;
+import rosetta.LessonPathViewModel;
 import rosetta.Preconditions5;
 import rosetta.PurchaseRequest;
 import rosetta.Sound;
 import rosetta.SpeechRecognitionController;
 import rosetta.SpeechRecognitionListener2;
-import rosetta.StringMatcher;
 import rosetta.StringResources3;
 import rosetta.UnitInfo;
 import rosetta.ValueSupplier2;
@@ -59,7 +59,7 @@ public final class ConversationPracticePlayerPresenter extends BasePresenter<Pla
 	 * unsubscribe-then-replace steps work before the first assignment.
 	 */
 	private final ConversationPracticePlayerStore dataStore2;
-	private final PathLoader getPathDescriptorUseCase;
+	private final PathDescriptorByIdUseCase getPathDescriptorUseCase;
 	private final PathStepMapper imageScrollerViewModelsMapper;
 	private final ChunkMerger bubbleStepViewModelsMapper;
 	private final ActionCallback conversationPracticeRouter;
@@ -93,7 +93,7 @@ public final class ConversationPracticePlayerPresenter extends BasePresenter<Pla
 			ChunkMerger bubbleStepViewModelsMapper,
 			Analytics playSoundUseCase,
 			IdResolver stepTypeMapper,
-			PathLoader getPathDescriptorUseCase,
+			PathDescriptorByIdUseCase getPathDescriptorUseCase,
 			SpeechRecognitionController startListeningForPhraseUseCase,
 			JukeboxStopper stopSoundUseCase
 	) {
@@ -175,7 +175,7 @@ public final class ConversationPracticePlayerPresenter extends BasePresenter<Pla
 			return;
 		}
 
-		List<Integer> tileStates = currentBubble.getChallengeBubbleViewModel().getStates();
+		List<Integer> tileStates = currentBubble.getChallengeBubbleViewModel().getPhraseWordVisibilityStates();
 		// Position of the next word to fill
 		int tileCursor = 0;
 		// Counts tiles whose state is 0, using the Kotlin count idiom, where a wrap below zero
@@ -194,7 +194,7 @@ public final class ConversationPracticePlayerPresenter extends BasePresenter<Pla
 
 		String expectedText = currentStep.getTextWords().get(tileCursor);
 
-		boolean matches = StringMatcher.matches(expectedText, confuserText, true);
+		boolean matches = StringsKt.equals(expectedText, confuserText, true);
 
 		bubbleStepViewModelsMapper.mergeByLabel(
 				dataStore.getStepsById(),
@@ -265,7 +265,7 @@ public final class ConversationPracticePlayerPresenter extends BasePresenter<Pla
 	private void refreshPathView() {
 		subscribeToDataStoreChanges();
 		subscribeToStepChanges();
-		if (dataStore2.getConversationPath() == ConversationPracticePath.Companion.getEMPTY()) {
+		if (dataStore2.getConversationPath() == ConversationPracticePath.Companion.getEmptyPath()) {
 			handleNoSteps();
 			return;
 		}
@@ -289,7 +289,7 @@ public final class ConversationPracticePlayerPresenter extends BasePresenter<Pla
 	}
 
 	private void handleLoadError(Throwable e) {
-		handleErrorWith(e, conversationPracticeRouter::stop);
+		handleErrorWith(e, conversationPracticeRouter::execute);
 	}
 
 	private void refreshPathSteps() {
@@ -297,7 +297,7 @@ public final class ConversationPracticePlayerPresenter extends BasePresenter<Pla
 		// The step-type list is refilled in place rather than replaced. State 3 then runs
 		// resetToFirstStep.
 		dataStore.getStepTypes().clear();
-		dataStore.getStepTypes().addAll(imageScrollerViewModelsMapper.mapToStepTypes(dataStore2.getConversationPath()));
+		dataStore.getStepTypes().addAll(imageScrollerViewModelsMapper.mapPath(dataStore2.getConversationPath()));
 		dataStore.setStepsById(bubbleStepViewModelsMapper.createEmptyMap());
 		dataStore.setPlayerState(3);
 	}
@@ -371,7 +371,7 @@ public final class ConversationPracticePlayerPresenter extends BasePresenter<Pla
 	}
 
 	private void startPhraseIfNeeded() {
-		if (dataStore2.isSreEnabled3()) {
+		if (dataStore2.isSreEnabled()) {
 			startPhraseRecognition();
 		}
 	}
@@ -450,7 +450,7 @@ public final class ConversationPracticePlayerPresenter extends BasePresenter<Pla
 
 		refreshBubbleViews(true);
 
-		dataStore.setPlayerState(recognitionResult.matched ? 8 : 9);
+		dataStore.setPlayerState(recognitionResult.success ? 8 : 9);
 	}
 
 	private void subscribeToStepChanges() {
@@ -503,7 +503,7 @@ public final class ConversationPracticePlayerPresenter extends BasePresenter<Pla
 				dataStore.getPathSteps(),
 				dataStore.getStepIdSet(),
 				dataStore.getCurrentStepIndex(),
-				dataStore.isSreEnabled3(),
+				dataStore.isSreEnabled(),
 				dataStore.getPlayerState(),
 				dataStore.getProgressPercent()
 		);
@@ -547,7 +547,7 @@ public final class ConversationPracticePlayerPresenter extends BasePresenter<Pla
 
 		// With no tile in state 1, the bubble is marked done and state 4 restarts the current step
 		// after 1000 ms. Otherwise state 6 listens again.
-		if (!currentBubble.getChallengeBubbleViewModel().getStates().contains(1)) {
+		if (!currentBubble.getChallengeBubbleViewModel().getPhraseWordVisibilityStates().contains(1)) {
 			// The bubble name is what isPendingRecognitionStep and isPhraseMatchPending later look
 			// up in this set.
 			dataStore2.getStepIdSet().add(currentBubble.getName());
@@ -582,7 +582,7 @@ public final class ConversationPracticePlayerPresenter extends BasePresenter<Pla
 					dataStore.getPathSteps(),
 					dataStore.getStepIdSet(),
 					dataStore.getCurrentStepIndex(),
-					dataStore.isSreEnabled3(),
+					dataStore.isSreEnabled(),
 					nextState,
 					dataStore.getProgressPercent()
 			);
@@ -646,7 +646,7 @@ public final class ConversationPracticePlayerPresenter extends BasePresenter<Pla
 				dataStore.getPathSteps(),
 				dataStore.getStepIdSet(),
 				dataStore.getCurrentStepIndex(),
-				dataStore.isSreEnabled3(),
+				dataStore.isSreEnabled(),
 				dataStore.getPlayerState(),
 				dataStore.getProgressPercent()
 		);
@@ -660,7 +660,7 @@ public final class ConversationPracticePlayerPresenter extends BasePresenter<Pla
 
 	private void scheduleAdvance() {
 		ConversationPracticePlayerStore dataStore = dataStore2;
-		if (dataStore.isSreEnabled3()) {
+		if (dataStore.isSreEnabled()) {
 			// Misses are counted only when speech recognition is on. After 1000 ms, state 10
 			// re-enters listening through showCompletedStep.
 			dataStore.setProgressPercent(dataStore.getProgressPercent() + 1);
@@ -819,7 +819,7 @@ public final class ConversationPracticePlayerPresenter extends BasePresenter<Pla
 		// Loads the lesson for the path, shows the completion model, waits 2000 ms, then shows the
 		// practice-complete screen.
 		addSubscription(
-				getPathDescriptorUseCase.loadPath(dataStore2.getConversationPath().getPathId())
+				getPathDescriptorUseCase.execute(dataStore2.getConversationPath().getId())
 						.map(this::createPathCompletion)
 						.flatMapCompletable(this::createPathEndCompletable)
 						.observeOn(observeScheduler)
@@ -836,7 +836,7 @@ public final class ConversationPracticePlayerPresenter extends BasePresenter<Pla
 
 		int lessonNumber = lessonData.lessonIndex;
 		String lessonLabel = stringResources.getStringById(StringResources3.production_milestone_path_type);
-		String pathType = PathType.PRODUCTION_MILESTONE.value;
+		String pathType = LessonPathViewModel.PathType.PRODUCTION_MILESTONE.getValue();
 		double lessonProgress = lessonData.scoreThreshold;
 		return new PurchaseRequest(
 				unitResId,

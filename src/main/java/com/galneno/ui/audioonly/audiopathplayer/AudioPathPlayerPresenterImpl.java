@@ -9,8 +9,8 @@ import com.galneno.domain.interactor.StopAllInteractor;
 import com.galneno.ui.lessons.LessonTransitionController;
 import com.galneno.ui.lessons.ProgressAnimationState;
 
-import rosetta.AnalyticsTracker;
-import rosetta.CompletableAdapter;
+import rosetta.AnalyticsTracker2;
+import rosetta.CompletableAdapter3;
 import rosetta.CoursesInteractor;
 import rosetta.LimitProvider;
 import rosetta.OnlineStatusProvider;
@@ -43,10 +43,10 @@ public final class AudioPathPlayerPresenterImpl extends SessionPresenter<AudioPa
             LessonInteractor lessonInteractor,
             CoursesInteractor coursesInteractor,
             LimitProvider limitProvider,
-            CompletableAdapter completableAdapter,
+            CompletableAdapter3 completableAdapter,
             GalneNoApplication galneNoApplication,
             AudioPathPlaybackController audioPathPlaybackController,
-            AnalyticsTracker analyticsTracker) {
+            AnalyticsTracker2 analyticsTracker) {
         super(
                 onlineStatusProvider,
                 sessionManager,

@@ -36,7 +36,7 @@ import rosetta.FragmentComponent;
 import rosetta.ImageLoader;
 import rosetta.LegacyAnalyticsBase;
 import rosetta.LessonPathItem;
-import rosetta.ScrollHelpers;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 import rosetta.TransitionHelper;
 
 import rx.Completable;
@@ -157,7 +157,7 @@ public final class PhrasebookTopicsOverviewFragment extends LegacyAnalyticsBase 
         phrasesRecyclerView.setAdapter(adapter);
         phrasesRecyclerView.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(getContext(), R.anim.phrasebook_topics_grid_layout_animation));
         final int toolbarHeightInPixels = 0;
-        ScrollHelpers.forRecyclerView(phrasesRecyclerView, toolbarHeightInPixels);
+        OverScrollDecoratorHelper.setUpOverScroll(phrasesRecyclerView, toolbarHeightInPixels);
         phrasesRecyclerView.setScrollListener((dx, dy) -> {
             // Elevation grows with dy divided by 8 and is capped at MAX_TOOLBAR_ELEVATION. A dy of
             // 40 gives 5, unless the cap is lower. Only the upper bound is applied.

@@ -21,7 +21,7 @@ import rosetta.AppComponent4
 import rosetta.DialogFactory2
 import rosetta.FragmentTransactor
 import rosetta.PermissionHandler
-import rosetta.ScrollHelpers
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper
 import rosetta.StringPair5
 
 import rx.functions.Action0
@@ -232,7 +232,7 @@ abstract class PhrasebookPlayerActivity2 : BaseBackNavigationActivity(), Phraseb
             addOnPageChangeListener(PageChangeCallback { selectPage(it, false) })
             pageMargin = resources.getDimension(R.dimen.phrasebook_player_card_horizontal_margin).toInt()
             setPageTransformer(false, pageTransformer)
-            ScrollHelpers.forViewPager(viewPager)
+            OverScrollDecoratorHelper.setUpOverScroll(viewPager)
         }
     }
 

@@ -23,15 +23,15 @@ import java.util.List;
 import java.util.Map;
 
 import rosetta.RemoteConfigStepProvider;
-import rosetta.GetPhrasebookTopicUseCase;
+import rosetta.ActUseCase;
+import rosetta.AnalyticsLogger2;
 import rosetta.OnlineStatusProvider;
 import rosetta.ScreenEventHandler;
 import rosetta.PhrasebookActProgress;
 import rosetta.AudioPlayer2;
-import rosetta.GetSavedPhrasebookPageUseCase;
+import rosetta.ActMetadataRepository;
 import rosetta.CompletableAdapter2;
 import rosetta.ConfigModel;
-import rosetta.LogSink;
 import rosetta.TrainingPlanView;
 import rosetta.StringPair5;
 import rosetta.PhrasebookLoader;
@@ -54,9 +54,9 @@ public final class PhrasebookPlayerPresenterImpl extends BasePresenter<Phraseboo
     private final TrainingPlanView router;
     private final PhrasebookOverviewMapper phrasebookMapper;
     private final AudioPlayer2 userPreferences;
-    private final GetPhrasebookTopicUseCase contentUseCase;
+    private final ActUseCase contentUseCase;
     private final CompletableAdapter2 progressUseCase;
-    private final GetSavedPhrasebookPageUseCase phrasebookUseCase;
+    private final ActMetadataRepository phrasebookUseCase;
     private final SubscriptionChecker sessionUseCase;
     private final CompletableAdapter audioUseCase;
     private final AnalyticsTracker analytics;
@@ -66,7 +66,7 @@ public final class PhrasebookPlayerPresenterImpl extends BasePresenter<Phraseboo
     private final PercentageCalculator percentageCalculator;
     private final DeviceFeatures localeFormatter;
     private final LocaleProvider localeProvider;
-    private final LogSink logger;
+    private final AnalyticsLogger2 logger;
     private final PhrasebookLoader progressRepository;
     private final RemoteConfigStepProvider completionUseCase;
     private final ScreenEventHandler navigator;
@@ -88,9 +88,9 @@ public final class PhrasebookPlayerPresenterImpl extends BasePresenter<Phraseboo
                                          TrainingPlanView router,
                                          PhrasebookOverviewMapper phrasebookMapper,
                                          AudioPlayer2 userPreferences,
-                                         GetPhrasebookTopicUseCase contentUseCase,
+                                         ActUseCase contentUseCase,
                                          CompletableAdapter2 progressUseCase,
-                                         GetSavedPhrasebookPageUseCase phrasebookUseCase,
+                                         ActMetadataRepository phrasebookUseCase,
                                          SubscriptionChecker sessionUseCase,
                                          CompletableAdapter audioUseCase, AnalyticsTracker analytics,
                                          PhrasebookState pager,
@@ -100,7 +100,7 @@ public final class PhrasebookPlayerPresenterImpl extends BasePresenter<Phraseboo
                                          PercentageCalculator percentageCalculator,
                                          DeviceFeatures localeFormatter,
                                          LocaleProvider localeProvider,
-                                         LogSink logger,
+                                         AnalyticsLogger2 logger,
                                          PhrasebookLoader progressRepository,
                                          RemoteConfigStepProvider completionUseCase,
                                          ScreenEventHandler navigator) {
@@ -179,7 +179,7 @@ public final class PhrasebookPlayerPresenterImpl extends BasePresenter<Phraseboo
 
         withView(v -> v.showSubtopics(data.first, data.second));
 
-        isFullscreen = userPreferences.isPhrasebookFullscreen();
+        isFullscreen = userPreferences.isShowPhrasebookTranslation();
         // Restores the saved fullscreen flag: in fullscreen the controls are hidden and the pager
         // is enabled.
         setLoadingState(isFullscreen);
@@ -219,16 +219,16 @@ public final class PhrasebookPlayerPresenterImpl extends BasePresenter<Phraseboo
     private Pair2<List<PhrasebookTopicSummary>, List<PhrasebookDetail>> buildContent(ConfigModel content, Map<String, Map<String, PhrasebookActProgress>> map) {
         phrasebookContent = content;
 
-        List<PhrasebookDetail> details = Stream.h0(content.entries) //
-                .v(con -> Stream.h0(con.items)) //
-                .H(i -> phrasebookMapper.mapPhrasebookDetail(i, content.languageId, content.id, map)) //
-                .c(CollectorUtils.j());
+        List<PhrasebookDetail> details = Stream.of(content.entries) //
+                .flatMap(con -> Stream.of(con.items)) //
+                .map(i -> phrasebookMapper.mapPhrasebookDetail(i, content.languageId, content.id, map)) //
+                .collect(CollectorUtils.toList());
 
         totalPageCount = details.size();
 
-        List<PhrasebookTopicSummary> summary = Stream.h0(content.entries) //
-                .H(phrasebookMapper::mapPhrasebookSummary) //
-                .c(CollectorUtils.j());
+        List<PhrasebookTopicSummary> summary = Stream.of(content.entries) //
+                .map(phrasebookMapper::mapPhrasebookSummary) //
+                .collect(CollectorUtils.toList());
 
         return new Pair2<>(summary, details);
     }
@@ -336,7 +336,7 @@ public final class PhrasebookPlayerPresenterImpl extends BasePresenter<Phraseboo
         String title = phrasebookContent.titles.get(locale);
 
         if (title == null) {
-            logger.log("Phrasebook title missing for the phrasebook topic: " +
+            logger.logDebug("Phrasebook title missing for the phrasebook topic: " +
                     phrasebookContent.id + " in " + locale + " locale");
             return "";
         }
@@ -352,8 +352,9 @@ public final class PhrasebookPlayerPresenterImpl extends BasePresenter<Phraseboo
     public void sendPhrasebookAnalytics() {
         // The sum of items across entries. After content loads it equals totalPageCount, and it is
         // the denominator of every percentage below.
-        int totalCount = Stream.h0(phrasebookContent.entries) //
-                .z0(0, (count, s) -> count + s.items.size());
+        int totalCount = Stream.of(phrasebookContent.entries) //
+                .map(s -> s.items.size())
+                .reduce(0, (count, size) -> count + size);
 
         int trackedCount = tabDataSource.getTrackedCount();
         int skippedCount = tabDataSource.getSkippedCount();
@@ -420,12 +421,12 @@ public final class PhrasebookPlayerPresenterImpl extends BasePresenter<Phraseboo
         observeCompletion();
 
         // audioPlayer stays null until content arrives, so the first start usually skips this.
-        doIfNotNull(audioPlayer, () -> audioPlayer.start());
+        if (audioPlayer != null) audioPlayer.start();
     }
 
     @Override
     public void onStop() {
-        doIfNotNull(audioPlayer, () -> audioPlayer.stop());
+        if (audioPlayer != null) audioPlayer.stop();
 
         tabSubscription.unsubscribe();
 
@@ -454,7 +455,7 @@ public final class PhrasebookPlayerPresenterImpl extends BasePresenter<Phraseboo
         } else {
             analytics.trackGestureUsed();
         }
-        userPreferences.setPhrasebookFullscreen(isFullscreen);
+        userPreferences.setShowPhrasebookTranslation(isFullscreen);
 
         setLoadingState(isFullscreen);
     }

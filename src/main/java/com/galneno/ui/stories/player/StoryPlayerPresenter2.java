@@ -53,7 +53,7 @@ import rosetta.StoryTextResolver;
 import rosetta.UnitInfo;
 import rosetta.VoiceSettingsLoader;
 import rosetta.VoiceType;
-import rosetta.WordResult;
+import rosetta.WordResultStatus;
 import rosetta.WordSegmentation;
 
 import rx.Completable;
@@ -462,18 +462,18 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
         // Other span types leave the message null, and the range is still passed to showError.
         switch (type) {
             case STORY_SPAN_TYPE_INCORRECT:
-                message = resourceUtils.getStringById(
+                message = stringResources.getStringById(
                     R.string._stories_not_heard_word
                 );
                 break;
             case STORY_SPAN_TYPE_MISSING:
-                message = resourceUtils.getStringById(
+                message = stringResources.getStringById(
                     R.string._stories_we_didnt_hear_you
                 );
                 break;
 
             case STORY_SPAN_TYPE_PAUSE:
-                message = resourceUtils.getStringById(
+                message = stringResources.getStringById(
                     R.string.sre_feedback_pause
                 );
                 break;
@@ -790,7 +790,7 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
                 story.voicing,
                 script,
                 segmentation.getWords(),
-                segmentation.getPunctuation());
+                segmentation.getOffsets());
 
             storyTextBuilder = new StoryTextBuilder(storyParser, view().createBarDisplay());
             storyTextBuilder.setClickListener(this);
@@ -866,7 +866,7 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
         // threshold below and opens the completion flow.
         int score = Math.round(script.score * scorePercentScale);
 
-        if (script.items.get(script.items.size() - 1) != WordResult.WORD_RESULT_MISSED) {
+        if (script.items.get(script.items.size() - 1) != WordResultStatus.WORD_RESULT_MISSED) {
             analytics.trackKeyboardUsed(
                 story.getContentItem().item.title,
                 story.getContentItem().item.unit,
@@ -1393,7 +1393,7 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
 
         // The position is divided by 10 with integer division before the word lookup. For example,
         // 12345 becomes 1234.
-        int[] range = storyParser.findWordRange(position.intValue() / positionDivisor.intValue());
+        int[] range = storyParser.getBounds(position.intValue() / positionDivisor.intValue());
 
         if (range != null && isNewHighlight(range)) {
             view().setSelection(range[0], range[1], animate);
@@ -1474,9 +1474,9 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
             // Unit numbers start at 1 and UnitInfo indexes start at 0, so unit 3 uses
             // UnitInfo.ofIndex(2).
             String title = String.format(
-                resourceUtils.getStringById(R.string.unit_number_and_title_format),
-                resourceUtils.getFormattedString(R.string._unit_number, String.valueOf(unit)),
-                resourceUtils.getStringById(UnitInfo.ofIndex(unit - 1).titleRes)
+                stringResources.getStringById(R.string.unit_number_and_title_format),
+                stringResources.getFormattedString(R.string._unit_number, String.valueOf(unit)),
+                stringResources.getStringById(UnitInfo.ofIndex(unit - 1).titleRes)
             );
 
             ExtendedLearningCompletionScreenMetaData screen = new ExtendedLearningCompletionScreenMetaData(
@@ -1518,7 +1518,7 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
                 true
             );
         } else {
-            view().showText("", resourceUtils.getStringById(
+            view().showText("", stringResources.getStringById(
                 R.string._onboarding_microphone_permission
             ));
         }
