@@ -2,14 +2,14 @@ package rosetta;
 
 import com.galneno.course.domain.model.Segment;
 
-public final class ActiveFilter implements ItemFilter {
+public final class ActiveFilter implements Predicate<Segment> {
     public static final ActiveFilter INSTANCE = new ActiveFilter();
 
     private ActiveFilter() {
     }
 
     @Override
-    public final boolean accept(Object segment) {
-        return ((Segment) segment).hasPosition();
+    public final boolean test(Segment segment) {
+        return segment.hasPosition();
     }
 }

@@ -18,6 +18,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     private final PracticeNavigatorFactory practiceNavigatorFactory;
     private HomeScreenLoader homeScreenLoader;
     private TrainingSession trainingSession;
+    private PathEventsProvider homeScreenEvents;
 
     private ActivityComponentImpl(final Builder builder) {
         this.parentComponent = builder.parentComponent;
@@ -316,7 +317,11 @@ public final class ActivityComponentImpl implements AppComponent4 {
 
     @Override
     public PathEventsProvider getMainComponent() {
-        return provideSearchRouter();
+        // One per activity: Home's presenter and its pages publish and listen on the same bus.
+        if (homeScreenEvents == null) {
+            homeScreenEvents = provideSearchRouter();
+        }
+        return homeScreenEvents;
     }
 
     @Override
@@ -773,12 +778,18 @@ public final class ActivityComponentImpl implements AppComponent4 {
     @Override public android.view.inputmethod.InputMethodManager inputMethodManager() { return parentComponent.inputMethodManager(); }
     @Override public LocaleProvider localeUtils() { return parentComponent.localeUtils(); }
     @Override public TrainingPlanRepository trainingPlanRepository() { return parentComponent.trainingPlanRepository(); }
-    @Override public StoryPlayerFactory storyPlayerFactory() { return parentComponent.storyPlayerFactory(); }
     @Override public ViewAnimator animationUtils() { return parentComponent.animationUtils(); }
     @Override public OnlineStatusProvider audioRecorder() { return parentComponent.audioRecorder(); }
     @Override public com.galneno.core.utils.TextSpanFormatter stringUtils() { return parentComponent.stringUtils(); }
     @Override public ViewAnimator viewAnimator() { return parentComponent.viewAnimator(); }
     @Override public com.galneno.domain.interactor.UnitFilterService unitFilterService() { return parentComponent.unitFilterService(); }
+    @Override public Locator getLocator() { return parentComponent.getLocator(); }
+    @Override public LoadCoursesUseCase getLoadCoursesUseCase() { return parentComponent.getLoadCoursesUseCase(); }
+    @Override public com.galneno.domain.interactor.ObservableUseCase getObservableUseCase() { return parentComponent.getObservableUseCase(); }
+    @Override public CacheClearer2 getCacheClearer() { return parentComponent.getCacheClearer(); }
+    @Override public ClearRepositoryCompletable getClearRepository() { return parentComponent.getClearRepository(); }
+    @Override public StringSaveUseCase getStringSaveUseCase() { return parentComponent.getStringSaveUseCase(); }
+    @Override public ResourceSizeCheck getResourceSizeCheck() { return parentComponent.getResourceSizeCheck(); }
     @Override public com.galneno.domain.interactor.LearningItemIndexFinder learningItemIndexFinder() { return parentComponent.learningItemIndexFinder(); }
     @Override public @Named("placeholder") boolean isPlaceholder() { return parentComponent.isPlaceholder(); }
     @Override public PlayerHolder getConnectivityManagerWrapper() { return parentComponent.getConnectivityManagerWrapper(); }

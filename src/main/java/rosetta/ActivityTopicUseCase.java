@@ -41,7 +41,7 @@ public final class ActivityTopicUseCase {
 
    public Completable complete(ActivityTopicUseCase.ActivityRequest request) {
       Intrinsics.checkNotNullParameter(request, "request");
-      return Single.zip(this.userRepository.fetchUserId(), this.userRepository.getCourseId(), LanguageUserPairFunc.INSTANCE).flatMapCompletable(new CompleteActivityFunc(request, this));
+      return Single.zip(this.userRepository.fetchUserId(), this.userRepository.getCurrentLanguage(), ActivityTopicUseCase::accessPairLanguageWithId).flatMapCompletable(pair -> accessCompleteActivity(request, this, pair));
    }
 
    public Completable execute(Object request) {

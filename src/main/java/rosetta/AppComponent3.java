@@ -88,8 +88,6 @@ public interface AppComponent3 extends com.galneno.core.utils.ApplicationModule.
 
    TrainingPlanRepository trainingPlanRepository();
 
-   StoryPlayerFactory storyPlayerFactory();
-
    ViewAnimator animationUtils();
 
    OnlineStatusProvider audioRecorder();
@@ -99,6 +97,21 @@ public interface AppComponent3 extends com.galneno.core.utils.ApplicationModule.
    ViewAnimator viewAnimator();
 
    com.galneno.domain.interactor.UnitFilterService unitFilterService();
+
+   // What the session services component (ViewInjectionComponent) reads for the download screens.
+   Locator getLocator();
+
+   LoadCoursesUseCase getLoadCoursesUseCase();
+
+   com.galneno.domain.interactor.ObservableUseCase getObservableUseCase();
+
+   CacheClearer2 getCacheClearer();
+
+   ClearRepositoryCompletable getClearRepository();
+
+   StringSaveUseCase getStringSaveUseCase();
+
+   ResourceSizeCheck getResourceSizeCheck();
 
    com.galneno.domain.interactor.LearningItemIndexFinder learningItemIndexFinder();
 

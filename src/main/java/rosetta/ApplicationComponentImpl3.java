@@ -45,10 +45,11 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<CourseItemStore> pCourseItemStore;
     private final Provider<WordIndexStore> pWordIndexStore;
     private final Provider<DependencyProvider> pDependencyProvider;
-    private final Provider<ScheduledTask> pScheduledTask;
+    private final Provider<TaskFactory> pScheduledTask;
     private final Provider<CourseMediaController> pCourseMediaController;
     private final Provider<ResourceView> pResourceView;
     private final Provider<CourseRepository5> pCourseRepository5;
+    private final Provider<com.galneno.domain.CoreModule> pCoreModule;
     private final Provider<StreamParser> pStreamParser;
     private final Provider<ComponentFactory> pComponentFactory;
     private final Provider<com.galneno.data.parser.TextParser> pTextParser;
@@ -125,7 +126,14 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<ItemFactory2> pItemFactory2;
     private final Provider<FrameTransformer> pFrameTransformer;
     private final Provider<com.galneno.ui.buylanguages.ScreenTracker> pScreenTracker;
+    private final Provider<CacheClearer2> pCacheClearer2;
+    private final Provider<ClearRepositoryCompletable> pClearRepositoryCompletable;
     private final Provider<ServiceComponent> pServiceComponent;
+    private final Provider<LoadCoursesUseCase> pLoadCoursesUseCase;
+    private final Provider<StringSaveUseCase> pStringSaveUseCase;
+    private final Provider<ActiveDayNumberUseCase> pActiveDayNumberUseCase;
+    private final Provider<CurrentLanguageDataUseCase> pCurrentLanguageDataUseCase;
+    private final Provider<DetermineUnlockLesson2ForDemoUsersExperimentUseCase> pDetermineUnlockLesson2ForDemoUsersExperimentUseCase;
     private final Provider<Boolean> pboolean_placeholder;
     private final Provider<Boolean> pboolean;
     private final Provider<ValueSingleProvider> pValueSingleProvider;
@@ -137,7 +145,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<LessonTranslationsRepository2> pLessonTranslationsRepository2;
     private final Provider<SupportedLanguageChecker> pSupportedLanguageChecker;
     private final Provider<com.galneno.domain.RsTvEligibility> pRsTvEligibility;
-    private final Provider<ActiveDayNumberUseCase> pActiveDayNumberUseCase;
     private final Provider<com.galneno.domain.interactor.CompletableAdapter> pCompletableAdapter;
     private final Provider<CompositeView> pCompositeView;
     private final Provider<ResourceLoader3> pResourceLoader3_RS_TV_FEATURE;
@@ -149,9 +156,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<TranslationLocaleSource> pTranslationLocaleSource;
     private final Provider<com.galneno.domain.interactor.StoryAccessInteractor> pStoryAccessInteractor;
     private final Provider<com.galneno.domain.interactor.StoryListUseCase> pStoryListUseCase;
-    private final Provider<LessonsModule> pLessonsModule;
-    private final Provider<CoursesInteractor> pCoursesInteractor;
-    private final Provider<com.galneno.ui.lessons.LessonTransitionController> pLessonTransitionController;
     private final Provider<com.galneno.domain.interactor.StoryListLoader> pStoryListLoader;
     private final Provider<SubscriptionChecker> pSubscriptionChecker;
     private final Provider<TrainingPlanLevelUseCase> pTrainingPlanLevelUseCase;
@@ -198,10 +202,11 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pCourseItemStore = DoubleCheck.provider((Provider<CourseItemStore>) () -> appModule.provideSyncService(appComponent.context(), appComponent.getClock(), appComponent.getLocalRepository(), appComponent.getAnalytics()));
         this.pWordIndexStore = DoubleCheck.provider((Provider<WordIndexStore>) () -> appModule.provideDataStore(appComponent.context(), appComponent.getLocalRepository(), appComponent.getAnalytics()));
         this.pDependencyProvider = DoubleCheck.provider((Provider<DependencyProvider>) () -> repositoryModule.provideSyncController(pPhrasebookRepository.get(), pContentStore.get(), pCourseItemStore.get(), pWordIndexStore.get()));
-        this.pScheduledTask = DoubleCheck.provider((Provider<ScheduledTask>) () -> repositoryModule.provideScheduledTask(appComponent.getNetworkUtils(), appComponent.getAnalytics(), appComponent.getBackgroundScheduler2(), appComponent.getBackgroundScheduler2()));
+        this.pScheduledTask = DoubleCheck.provider((Provider<TaskFactory>) () -> repositoryModule.provideScheduledTask(appComponent.getNetworkUtils(), appComponent.getAnalytics(), appComponent.getBackgroundScheduler2(), appComponent.getBackgroundScheduler2()));
         this.pCourseMediaController = DoubleCheck.provider((Provider<CourseMediaController>) () -> repositoryModule.provideLoader(pDependencyProvider.get(), appComponent.getActivityRouter(), pScheduledTask.get()));
         this.pResourceView = DoubleCheck.provider((Provider<ResourceView>) () -> appModule.provideSessionManager(pResourceTransformer.get(), pCourseMediaController.get(), pDependencyProvider.get(), appComponent.context(), appComponent.getAnalytics()));
         this.pCourseRepository5 = DoubleCheck.provider((Provider<CourseRepository5>) () -> appModule2.provideSpeechRecorder(pResourceLoader2.get(), pResourceView.get(), appComponent.getBackgroundScheduler2()));
+        this.pCoreModule = DoubleCheck.provider((Provider<com.galneno.domain.CoreModule>) () -> appModule2.provideLocalizedSettings());
         this.pStreamParser = DoubleCheck.provider((Provider<StreamParser>) () -> bubbleModule.provideStreamParser());
         this.pComponentFactory = DoubleCheck.provider((Provider<ComponentFactory>) () -> bubbleModule.provideComponentFactory());
         this.pTextParser = DoubleCheck.provider((Provider<com.galneno.data.parser.TextParser>) () -> appModule2.provideAudioStreamParser(appComponent.getTextSpanFormatter()));
@@ -231,7 +236,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pTrainingPlanFeatureUseCase2 = DoubleCheck.provider((Provider<TrainingPlanFeatureUseCase2>) () -> new TrainingPlanFeatureUseCase2(appComponent.getLocaleProvider()));
         this.pOfflineModeAvailabilityInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.OfflineModeAvailabilityInteractor>) () -> com.galneno.application.OfflineModeAvailabilityInteractorFactory.provideInstance(domainModule, appComponent.getSessionSingleProvider(), appComponent.getCurrentLanguageIdentifier()));
         this.pUserEnabledChecker = DoubleCheck.provider((Provider<UserEnabledChecker>) () -> new UserEnabledChecker(appComponent.getLocaleProvider(), pCourseRepository5.get()));
-        this.pRefreshInteractor = DoubleCheck.provider((Provider<RefreshInteractor>) () -> new RefreshInteractor(appComponent.localeProvider(), pCourseRepository5.get()));
+        this.pRefreshInteractor = DoubleCheck.provider((Provider<RefreshInteractor>) () -> new RefreshInteractor(appComponent.getLocaleProvider(), pCourseRepository5.get()));
         this.pStringToIntegerUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.StringToIntegerUseCase>) () -> com.galneno.application.StringToIntegerUseCaseFactory.proxyProvideStringToIntegerUseCase(domainModule, pRefreshInteractor.get(), appComponent.durationMeter()));
         this.pLogWriter = DoubleCheck.provider((Provider<LogWriter>) () -> new ErrorLogger4());
         this.pStoryParser = DoubleCheck.provider((Provider<com.galneno.data.parser.StoryParser>) () -> appModule2.provideResponseParser(pLogWriter.get()));
@@ -278,7 +283,14 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pItemFactory2 = DoubleCheck.provider((Provider<ItemFactory2>) () -> bubbleModule.provideGivenBubbleStepViewModelMapper(pModeResolver.get()));
         this.pFrameTransformer = DoubleCheck.provider((Provider<FrameTransformer>) () -> bubbleModule.provideContextBubbleStepViewModelMapper());
         this.pScreenTracker = DoubleCheck.provider((Provider<com.galneno.ui.buylanguages.ScreenTracker>) () -> appModule.provideBuyLanguagesPresenter());
+        this.pCacheClearer2 = DoubleCheck.provider((Provider<CacheClearer2>) () -> new CacheClearer2(pCourseRepository5.get()));
+        this.pClearRepositoryCompletable = DoubleCheck.provider((Provider<ClearRepositoryCompletable>) () -> new ClearRepositoryCompletable(pCourseRepository5.get()));
         this.pServiceComponent = DoubleCheck.provider((Provider<ServiceComponent>) () -> appModule.getDelegate());
+        this.pLoadCoursesUseCase = DoubleCheck.provider((Provider<LoadCoursesUseCase>) () -> new LoadCoursesUseCase(pCourseRepository5.get()));
+        this.pStringSaveUseCase = DoubleCheck.provider((Provider<StringSaveUseCase>) () -> com.galneno.application.StringSaveUseCaseFactory.proxyProvideInstance(domainModule, pCourseRepository5.get()));
+        this.pActiveDayNumberUseCase = DoubleCheck.provider((Provider<ActiveDayNumberUseCase>) () -> new ActiveDayNumberUseCase(pGetTrainingPlanActiveDayPropertiesUseCase.get()));
+        this.pCurrentLanguageDataUseCase = DoubleCheck.provider((Provider<CurrentLanguageDataUseCase>) () -> new CurrentLanguageDataUseCase(appComponent.getLocaleProvider(), pProgressRepository3.get()));
+        this.pDetermineUnlockLesson2ForDemoUsersExperimentUseCase = DoubleCheck.provider((Provider<DetermineUnlockLesson2ForDemoUsersExperimentUseCase>) () -> new DetermineUnlockLesson2ForDemoUsersExperimentUseCase(appComponent.getRemoteConfig(), appComponent.getAnalyticsService(), appComponent.getAnalytics()));
         this.pboolean_placeholder = DoubleCheck.provider((Provider<Boolean>) () -> appModule.isPlaceholder());
         this.pboolean = DoubleCheck.provider((Provider<Boolean>) () -> appModule.isReady());
         this.pValueSingleProvider = DoubleCheck.provider((Provider<ValueSingleProvider>) () -> com.galneno.application.ValueSingleProviderFactory.provideValueSingleProvider(domainModule, appComponent.localeProvider()));
@@ -290,7 +302,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pLessonTranslationsRepository2 = DoubleCheck.provider((Provider<LessonTranslationsRepository2>) () -> com.galneno.application.LessonTranslationsRepository2Factory.proxyProvideLessonTranslationsRepository2(domainModule, appComponent.getLocaleProvider(), pErrorUtils.get(), pLessonTranslationsResourcesLoader.get(), appComponent.exposeContentFactory()));
         this.pSupportedLanguageChecker = DoubleCheck.provider((Provider<SupportedLanguageChecker>) () -> topicFeatureModule.provideSupportedLanguageChecker(appComponent.getCurrentLanguageIdentifier()));
         this.pRsTvEligibility = DoubleCheck.provider((Provider<com.galneno.domain.RsTvEligibility>) () -> com.galneno.application.RsTvEligibilityFactory.proxyRsTvEligibility(domainModule, pValueSingleProvider.get(), pSupportedLanguageChecker.get(), appComponent.getUserManager(), appComponent.getResourceWrapper()));
-        this.pActiveDayNumberUseCase = DoubleCheck.provider((Provider<ActiveDayNumberUseCase>) () -> new ActiveDayNumberUseCase(pGetTrainingPlanActiveDayPropertiesUseCase.get()));
         this.pCompletableAdapter = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CompletableAdapter>) () -> com.galneno.application.CompletableAdapterFactory.proxyProvideCompletableAdapter(domainModule, pRefreshInteractor.get()));
         this.pCompositeView = DoubleCheck.provider((Provider<CompositeView>) () -> rsTvModule.provideResourceLoader(pResourceLoader2.get(), appComponent.getBackgroundScheduler2()));
         this.pResourceLoader3_RS_TV_FEATURE = DoubleCheck.provider((Provider<ResourceLoader3>) () -> topicFeatureModule.provideResourceLoader(appComponent.getCurrentLanguageIdentifier(), pCompositeView.get()));
@@ -302,9 +313,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pTranslationLocaleSource = DoubleCheck.provider((Provider<TranslationLocaleSource>) () -> com.galneno.application.TranslationLocaleSourceFactory.provide(domainModule, appComponent.localeProvider()));
         this.pStoryAccessInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.StoryAccessInteractor>) () -> com.galneno.application.StoryAccessInteractorFactory.proxyProvideStoryAccessInteractor(domainModule, pProgressRepository4.get()));
         this.pStoryListUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.StoryListUseCase>) () -> com.galneno.application.StoryListUseCaseFactory.provideStoryListUseCase(domainModule, pProgressRepository4.get()));
-        this.pLessonsModule = DoubleCheck.provider((Provider<LessonsModule>) () -> new LessonsModule());
-        this.pCoursesInteractor = DoubleCheck.provider((Provider<CoursesInteractor>) () -> com.galneno.application.CoursesInteractorFactory.proxyProvideCoursesInteractor(domainModule, pCourseRepository5.get()));
-        this.pLessonTransitionController = DoubleCheck.provider((Provider<com.galneno.ui.lessons.LessonTransitionController>) () -> new com.galneno.ui.lessons.LessonAnimationSubjects());
         this.pStoryListLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.StoryListLoader>) () -> new com.galneno.domain.interactor.StoryListLoader(pProgressRepository4.get(), appComponent.getLocaleProvider()));
         this.pSubscriptionChecker = DoubleCheck.provider((Provider<SubscriptionChecker>) () -> com.galneno.application.ScheduleStateFactory.provideScheduleState(domainModule, appComponent.getLocaleProvider(), pCourseRepository5.get()));
         this.pTrainingPlanLevelUseCase = DoubleCheck.provider((Provider<TrainingPlanLevelUseCase>) () -> com.galneno.application.TrainingPlanLevelUseCaseFactory.provideTrainingPlanLevelUseCase(domainModule, pTrainingPlanRepository2.get(), appComponent.getCurrentLanguageIdentifier()));
@@ -860,6 +868,16 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
+    public CacheClearer2 getCacheClearer() {
+        return pCacheClearer2.get();
+    }
+
+    @Override
+    public ClearRepositoryCompletable getClearRepository() {
+        return pClearRepositoryCompletable.get();
+    }
+
+    @Override
     public com.galneno.core.utils.CollectionHelper getClock() {
         return appComponent.getClock();
     }
@@ -970,6 +988,11 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
+    public LoadCoursesUseCase getLoadCoursesUseCase() {
+        return pLoadCoursesUseCase.get();
+    }
+
+    @Override
     public Presenter getLocalRepository() {
         return appComponent.getLocalRepository();
     }
@@ -977,6 +1000,11 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public LanguageRepositoryWrapper getLocaleProvider() {
         return appComponent.getLocaleProvider();
+    }
+
+    @Override
+    public Locator getLocator() {
+        return appComponent.locator();
     }
 
     @Override
@@ -1002,6 +1030,11 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public com.galneno.core.utils.NullSafeOps getNullSafeOps() {
         return appComponent.getNullSafeOps();
+    }
+
+    @Override
+    public com.galneno.domain.interactor.ObservableUseCase getObservableUseCase() {
+        throw new IllegalStateException("No binding for ObservableUseCase in the language component yet");
     }
 
     @Override
@@ -1052,6 +1085,11 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public ProgressStore2 getRemoteRepository() {
         return appComponent.getRemoteRepository();
+    }
+
+    @Override
+    public ResourceSizeCheck getResourceSizeCheck() {
+        throw new IllegalStateException("No binding for ResourceSizeCheck in the language component yet");
     }
 
     @Override
@@ -1107,6 +1145,11 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public VideoStore getStore() {
         return appComponent.getStore();
+    }
+
+    @Override
+    public StringSaveUseCase getStringSaveUseCase() {
+        return pStringSaveUseCase.get();
     }
 
     @Override
@@ -1577,11 +1620,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public StoryDataSource2 storyDataSource() {
         return appComponent.storyDataSource();
-    }
-
-    @Override
-    public StoryPlayerFactory storyPlayerFactory() {
-        throw new IllegalStateException("No binding for StoryPlayerFactory in the language component yet");
     }
 
     @Override

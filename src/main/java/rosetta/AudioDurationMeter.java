@@ -49,14 +49,14 @@ public final class AudioDurationMeter implements DurationMeter {
             fileOutputStream.close();
             return getFileDuration(tempFileName);
         } catch (Exception e) {
-            logger.logError(e);
+            logger.logException(e);
             return 0;
         } finally {
             if (fileOutputStream != null) {
                 try {
                     fileOutputStream.close();
                 } catch (IOException e) {
-                    logger.logError(e);
+                    logger.logException(e);
                 }
             }
         }
@@ -73,14 +73,14 @@ public final class AudioDurationMeter implements DurationMeter {
             fileOutputStream.close();
             return getFileDuration(tempFileName);
         } catch (Exception e) {
-            logger.logError(e);
+            logger.logException(e);
             return 0;
         } finally {
             if (fileOutputStream != null) {
                 try {
                     fileOutputStream.close();
                 } catch (IOException e) {
-                    logger.logError(e);
+                    logger.logException(e);
                 }
             }
         }
@@ -102,7 +102,7 @@ public final class AudioDurationMeter implements DurationMeter {
             // extractMetadata can return null. parseInt then throws, and the duration becomes 0.
             duration = Integer.parseInt(durationValue);
         } catch (Exception e) {
-            logger.logError(e);
+            logger.logException(e);
             duration = 0;
         }
 

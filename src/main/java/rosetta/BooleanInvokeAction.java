@@ -17,6 +17,6 @@ public final class BooleanInvokeAction implements Action0 {
 
     @Override
     public final void call() {
-        this.target.setAudioEnabled(this.value);
+        this.target.saveTipState(this.value);
     }
 }

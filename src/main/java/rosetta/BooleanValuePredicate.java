@@ -8,6 +8,6 @@ public final class BooleanValuePredicate implements Predicate {
     @Override
     public final boolean test(Object value) {
         // Throws ClassCastException when value is not a Boolean.
-        return ValidationAdapter.access$3700((Boolean) value);
+        return (Boolean) value;
     }
 }

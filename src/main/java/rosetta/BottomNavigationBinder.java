@@ -8,7 +8,7 @@ import com.galneno.coreui.view.ExpandableLinearLayout;
  * up.
  */
 public interface BottomNavigationBinder {
-    void attachToolbar(ExpandableLinearLayout expandableLinearLayout);
+    void injectExpandable(ExpandableLinearLayout expandableLinearLayout);
 
     void setupBottomNavigation(BottomNavigationView bottomNavigationView);
 }

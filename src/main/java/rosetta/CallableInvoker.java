@@ -14,6 +14,6 @@ public final class CallableInvoker implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        return this.userSessionManager.getAccountId();
+        return this.userSessionManager.getCourseLanguageCode();
     }
 }

@@ -14,6 +14,6 @@ public final class ColumnValueMapper implements ValueMapper4 {
      */
     @Override
     public final Object apply(Object obj) {
-        return UserSessionManager2.mapTaggedRecord((TaggedRecord) obj);
+        return UserSessionManager2.lessonNameOf((TaggedRecord) obj);
     }
 }

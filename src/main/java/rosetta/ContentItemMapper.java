@@ -20,7 +20,7 @@ public final class ContentItemMapper implements PlaybackFactory {
     }
 
     private final List<RawRecord> mapItems(List<LessonAct> list, String str) {
-        return StreamCompat.of(list).map(item -> mapItem(str, item)).collect(CollectorUtils.toList());
+        return Stream.of(list).map(item -> mapItem(str, item)).collect(CollectorUtils.toList());
     }
 
     private final CueGroup mapGroup(LessonData lessonData) {

@@ -18,10 +18,6 @@ import rx.Single;
  */
 public interface ContentView {
 
-    void setUnitsLayer();
-
-    void resetAudioLessonListener();
-
     void resetUnitsListener();
 
     void pause();
@@ -29,8 +25,6 @@ public interface ContentView {
     void clearAll();
 
     boolean isUnitCompleted(UnitRef unitRef);
-
-    void selectUnit(String unitSessionId);
 
     void deselectUnit(String selectedSessionId);
 

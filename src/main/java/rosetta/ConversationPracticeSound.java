@@ -11,7 +11,7 @@ public final class ConversationPracticeSound extends ResourcePermission {
      * A single shared default instance with empty policy and resource and the default speex
      * sounds.
      */
-    private static final ConversationPracticeSound DEFAULT = new ConversationPracticeSound("", "", ConversationPracticeApiSpeexSounds.Companion.getDefaultInstance());
+    private static final ConversationPracticeSound DEFAULT = new ConversationPracticeSound("", "", ConversationPracticeApiSpeexSounds.Companion.getEmpty());
     private final String policy2;
     private final String resource2;
     private final ConversationPracticeApiSpeexSounds speexSounds;
@@ -32,9 +32,9 @@ public final class ConversationPracticeSound extends ResourcePermission {
     public ConversationPracticeSound(String policy, String resource, ConversationPracticeApiSpeexSounds speexSounds) {
         // The superclass receives the values before this constructor checks them.
         super(policy, resource);
-        Intrinsics.e(policy, "policy");
-        Intrinsics.e(resource, "resource");
-        Intrinsics.e(speexSounds, "speexSounds");
+        Intrinsics.checkNotNullParameter(policy, "policy");
+        Intrinsics.checkNotNullParameter(resource, "resource");
+        Intrinsics.checkNotNullParameter(speexSounds, "speexSounds");
         this.policy2 = policy;
         this.resource2 = resource;
         this.speexSounds = speexSounds;

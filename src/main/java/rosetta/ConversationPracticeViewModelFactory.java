@@ -63,16 +63,16 @@ public final class ConversationPracticeViewModelFactory extends RxViewModelFacto
         if (modelClass.isAssignableFrom(ConversationPracticePlayerStore.class)) {
             // Fails here, before the store is built, if any dependency read back from the parent
             // is null.
-            Intrinsics.checkNotNullExpressionValue(backgroundScheduler, "backgroundScheduler");
-            Intrinsics.checkNotNullExpressionValue(mainThreadScheduler, "mainThreadScheduler");
-            Intrinsics.checkNotNullExpressionValue(connectivityReceiver, "connectivityReceiver");
+            Intrinsics.checkNotNullExpressionValue(obtainScheduler, "backgroundScheduler");
+            Intrinsics.checkNotNullExpressionValue(observeScheduler, "mainThreadScheduler");
+            Intrinsics.checkNotNullExpressionValue(dependencies, "connectivityReceiver");
             // The unchecked cast holds because this branch runs only when T is the store class or
             // one of its supertypes.
             @SuppressWarnings("unchecked")
             final T store = (T) new ConversationPracticePlayerStore(
-                    backgroundScheduler,
-                    mainThreadScheduler,
-                    connectivityReceiver,
+                    obtainScheduler,
+                    observeScheduler,
+                    dependencies,
                     conversationPracticePathUseCase,
                     speechRecognitionPreferencesUseCase,
                     currentLanguageIdentifierUseCase,

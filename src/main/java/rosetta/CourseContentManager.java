@@ -100,13 +100,13 @@ public final class CourseContentManager implements ResourceView
     }
 
     @Override
-    public void setUnitsLayer()
+    public void hideLoading()
     {
         cacheStore.setLayer(UNITS);
     }
 
     @Override
-    public void resetAudioLessonListener()
+    public void showLoading()
     {
         cacheStore.resetListener(AUDIO_LESSON);
     }
@@ -134,7 +134,7 @@ public final class CourseContentManager implements ResourceView
     @Override
     public List<Segment> getSegments(String id)
     {
-        return dataStore.getSettingsStore().getSegments(id);
+        return dataStore.getSettingsStore().findItemsByLanguage(id);
     }
 
     @Override
@@ -155,9 +155,9 @@ public final class CourseContentManager implements ResourceView
         dataStore.getSyncClient().hasCourseLevels(puddleRoot, language);
         cacheStore.finishLoading();
 
-        // Deletion is skipped when no course data exists for this language and root.
-        if(remoteResourceStore.hasCourseData(language, puddleRoot)) {
-            remoteResourceStore.deleteCourseData(puddleRoot, language);
+        // The unit's files are deleted only once no user data is left for it.
+        if(remoteResourceStore.isUserDataMissing(language, puddleRoot)) {
+            remoteResourceStore.deleteUserDir(puddleRoot, language);
         }
 
         if(remoteResourceStore.isLanguageDirEmpty(language)) {
@@ -204,7 +204,7 @@ public final class CourseContentManager implements ResourceView
     public List loadUnits(String unitName)
             throws Exception
     {
-        return dataStore.getSettingsStore().loadSegments(unitName);
+        return dataStore.getSettingsStore().findItemsByCourse(unitName);
     }
 
     public List loadAllProgress()
@@ -233,7 +233,7 @@ public final class CourseContentManager implements ResourceView
     public Boolean checkDownloaded(String puddleRoot)
             throws Exception
     {
-        return dataStore.getAnalyticsTracker().isDownloaded(puddleRoot);
+        return dataStore.getAnalyticsTracker().isPending(puddleRoot);
     }
 
     public Single loadLevelTitle(LevelTitle levelTitle)
@@ -342,12 +342,12 @@ public final class CourseContentManager implements ResourceView
     @Override
     public void removeContent(String language)
     {
-        dataStore.getAnalyticsTracker().removeCourse(language);
-        dataStore.getAnalyticsTracker().removeProgress(language);
+        dataStore.getAnalyticsTracker().remove(language);
+        dataStore.getAnalyticsTracker().reset(language);
         cacheStore.finishLoading();
 
-        if(remoteResourceStore.hasLanguageData(language)) {
-            remoteResourceStore.deleteLanguageData(language);
+        if(remoteResourceStore.hasNoUnits(language)) {
+            remoteResourceStore.deletePhrasebookDir(language);
         }
 
         if(remoteResourceStore.isLanguageDirEmpty(language)) {
@@ -362,14 +362,14 @@ public final class CourseContentManager implements ResourceView
     }
 
     /**
-     * Settings for the unit are cleared before its files are deleted; deletion only runs if unit
-     * data exists.
+     * Settings for the unit are cleared before its files are deleted; deletion only runs once no
+     * lesson of the unit holds user data.
      */
     @Override
     public void setLabel(int i, String puddleRoot)
     {
         dataStore.getSettingsStore().setLabel(i, puddleRoot);
-        if(remoteResourceStore.hasUnitData(puddleRoot, i)) {
+        if(remoteResourceStore.hasUnfinishedUnits(puddleRoot, i)) {
             remoteResourceStore.deleteAudioUnit(puddleRoot, i);
         }
     }
@@ -395,7 +395,7 @@ public final class CourseContentManager implements ResourceView
     {
         if(!TextUtils.isEmpty(preferenceKey)) {
             dataStore.getSyncClient().clearCourse(preferenceKey);
-            dataStore.getAnalyticsTracker().removeLanguage(preferenceKey);
+            dataStore.getAnalyticsTracker().reset(preferenceKey);
             remoteResourceStore.deleteLanguage(preferenceKey);
         }
 
@@ -432,7 +432,7 @@ public final class CourseContentManager implements ResourceView
     }
 
     @Override
-    public void selectUnit(String unitSessionId)
+    public void showError(String unitSessionId)
     {
         cacheStore.selectItem(unitSessionId, UNITS);
     }

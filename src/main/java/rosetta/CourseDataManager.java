@@ -402,7 +402,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     private void saveLocal(LessonPath lessonPath) {
-        localRepo.saveLessonPath(lessonPath);
+        localRepo.putSession(lessonPath);
     }
 
     private Single<ActivityEvent> loadUnitData(LessonItem unit, ActivityContext type, CourseRequest courseRequest) {
@@ -536,7 +536,7 @@ public final class CourseDataManager implements CourseRepository3 {
      * already computed value. Only the emission waits for subscription.
      */
     private Single<LessonPath> loadUnitFromLocal(String courseId) {
-        return Single.just(localRepo.getLessonPath(courseId));
+        return Single.just(localRepo.getSession(courseId));
     }
 
     /**
@@ -805,7 +805,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     public ActRecord loadCachedStatus(String languageId, String courseId) throws Exception {
-        return localRepo.getStatus(languageId, courseId);
+        return localRepo.getLessonStatus(languageId, courseId);
     }
 
     public ConversationStepResult buildStepResult(ConversationStep step, PathData data, Sound sound) {
@@ -874,7 +874,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     public void saveLessonType(String languageCode, CourseLesson lesson) {
-        localRepo.saveLessonType(languageCode, lesson);
+        localRepo.putLanguageStatus(languageCode, lesson);
     }
 
     public Single fetchResourceFor(String courseId, String url) {
@@ -926,7 +926,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     public void saveUnit(Unit unit) {
-        localRepo.saveUnit(unit.levelId, unit.unitId, unit);
+        localRepo.putCourseStatus(unit.levelId, unit.unitId, unit);
     }
 
     /**
@@ -1134,7 +1134,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     public void saveLessonState(String unitId, String exerciseId, boolean completed, Course course) {
-        localRepo.saveLessonState(unitId, exerciseId, completed, course);
+        localRepo.putLevelWithFlag(unitId, exerciseId, completed, course);
     }
 
     public Course updateStat(Course course, boolean isForceLoading, ActRecord lessonRecord) {
@@ -1171,7 +1171,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     public Course loadLessonSync(String courseId) throws Exception {
-        return localRepo.loadLesson(courseId);
+        return localRepo.getLevelByKey(courseId);
     }
 
     /**
@@ -1188,7 +1188,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     public Course loadLessonDirect(String unitId, String unit, boolean fromCache) throws Exception {
-        return localRepo.loadLessonLocal(unitId, unit, fromCache);
+        return localRepo.getLevel(unitId, unit, fromCache);
     }
 
     /**
@@ -1200,7 +1200,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     public Unit loadCourseSettings(String unitCode, String courseId) throws Exception {
-        return localRepo.loadUnit(unitCode, courseId);
+        return localRepo.getCourseStatus(unitCode, courseId);
     }
 
     public Single<LessonPath> loadUnitStrict(String courseType, CourseRequest request) throws Exception {
@@ -1217,7 +1217,7 @@ public final class CourseDataManager implements CourseRepository3 {
      */
     @Override
     public Single<CourseLesson> loadLessonType(String language) {
-        CourseLesson courseType = localRepo.getLessonType(language);
+        CourseLesson courseType = localRepo.getLanguageStatus(language);
         // Both a null type and NONE count as missing locally.
         if (courseType != null && courseType != CourseLesson.NONE) {
             return Single.just(courseType);
@@ -1268,7 +1268,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     public void saveLesson(Course course) {
-        localRepo.saveLesson(course.id, course);
+        localRepo.putLevel(course.id, course);
     }
 
     public void saveCourseMetadata(String item, CourseSettings levelId) {
@@ -1283,7 +1283,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     public void saveStatus(String levelId, String unitId, ActRecord type) {
-        localRepo.saveStatus(levelId, unitId, type);
+        localRepo.putStatus(levelId, unitId, type);
     }
 
     public Observable observeSections(CourseRequest request, TaggedRecord record) {

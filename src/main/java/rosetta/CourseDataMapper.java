@@ -23,17 +23,17 @@ public final class CourseDataMapper implements LearningItemResolver {
      * guid, in that order.
      */
     private List<PayloadModel> mapEntries(List<ProductRight> rights) {
-        return Stream.h0(rights)
-                .H(productRight -> new PayloadModel(
+        return Stream.of(rights)
+                .map(productRight -> new PayloadModel(
                     productRight.getProductIdentifier(),
                     productRight.getUnitsAllowed(),
                     productRight.getGuid()))
-                .c(CollectorUtils.j());
+                .collect(CollectorUtils.toList());
     }
 
     private List<SessionConfig> mapLessonItems(List<WebServiceCredentials> credentials) {
-        return Stream.h0(credentials)
-                .H(credential -> {
+        return Stream.of(credentials)
+                .map(credential -> {
                     SessionConfig sessionConfig = new SessionConfig(
                             credential.getWebServiceName(),
                             credential.getWebServiceBaseUrl(),
@@ -43,7 +43,7 @@ public final class CourseDataMapper implements LearningItemResolver {
 
                     return sessionConfig;
                 })
-                .c(CollectorUtils.j());
+                .collect(CollectorUtils.toList());
     }
 
     /**
@@ -71,9 +71,9 @@ public final class CourseDataMapper implements LearningItemResolver {
                 availableCourses.add(c);
             }
             MediaUrlConfig mediaUrlConfig = new MediaUrlConfig(
-                    Stream.h0(response.resourceLinks)
-                            .H(r -> new StringPair10(r.first, r.second))
-                            .c(CollectorUtils.j()));
+                    Stream.of(response.resourceLinks)
+                            .map(r -> new StringPair(r.identifier, r.resource))
+                            .collect(CollectorUtils.toList()));
             List<PayloadModel> entries = mapEntries(response.getProductRights());
             List<String> features = response.getAvailableFeatures();
             // Copying into a HashSet collapses duplicate feature names and drops their order.
@@ -108,10 +108,10 @@ public final class CourseDataMapper implements LearningItemResolver {
      */
     @Override
     public SessionConfig select(List<SessionConfig> activitySessions, String sessionName) {
-        return Stream.h0(activitySessions)
-                .l(s -> TextUtils.equals(s.webServiceName, sessionName))
-                .u()
-                .l(SessionConfig.EMPTY);
+        return Stream.of(activitySessions)
+                .filter(s -> TextUtils.equals(s.webServiceName, sessionName))
+                .findFirst()
+                .orElse(SessionConfig.EMPTY);
     }
 
     @Override
@@ -119,9 +119,9 @@ public final class CourseDataMapper implements LearningItemResolver {
         // When isEnabled is false the result is true without reading the snapshot. Otherwise it
         // depends on whether the sections' item lists are non-empty.
         return !isEnabled ||
-                Stream.h0(snapshot.sections)
-                        .H(CourseRequest::getItems)
-                        .b(list -> !list.isEmpty());
+                Stream.of(snapshot.sections)
+                        .map(CourseRequest::getCourses)
+                        .anyMatch(list -> !list.isEmpty());
     }
 
     @Override

@@ -5,10 +5,10 @@ import com.galneno.course.domain.model.Unit;
 public final class CourseFilterMapper implements ValueMapper4 {
 
     public final CourseTransformer service;
-    public final Language filter;
+    public final ActRecord filter;
     public final boolean includeCompleted;
 
-    public CourseFilterMapper(CourseTransformer service, Language filter, boolean includeCompleted) {
+    public CourseFilterMapper(CourseTransformer service, ActRecord filter, boolean includeCompleted) {
         this.service = service;
         this.filter = filter;
         this.includeCompleted = includeCompleted;

@@ -30,6 +30,6 @@ public final class CourseItemMapper3 implements CourseItemParser {
          int learningItemIndex = this.parserUtils.parseInt(rawIds.get(4));
          StoryLearningItem item = new StoryLearningItem(unitId, order, cmsVersion, baseUrl, bytes, cachedVersion, learningItemIndex);
          // The result always holds exactly one item per row.
-         return ListFactory.listOf(item);
+         return kotlin.collections.CollectionsKt.listOf(item);
      }
 }

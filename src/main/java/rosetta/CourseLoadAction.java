@@ -7,7 +7,7 @@ import rx.functions.Action0;
 
 public final class CourseLoadAction implements Action0 {
 
-    public final Session.Options options;
+    public final Session.Callback options;
 
     public final SessionQueue presenter;
 
@@ -22,7 +22,7 @@ public final class CourseLoadAction implements Action0 {
         this.presenter.add(this.course, this.source, this.callback, this.options);
     }
 
-    public CourseLoadAction(SessionQueue presenter, Identifiable course, Observable source, DependencyProvider callback, Session.Options options) {
+    public CourseLoadAction(SessionQueue presenter, Identifiable course, Observable source, DependencyProvider callback, Session.Callback options) {
         super();
         this.presenter = presenter;
         this.course = course;

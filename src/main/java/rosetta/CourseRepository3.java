@@ -2,11 +2,13 @@ package rosetta;
 
 import com.galneno.course.domain.model.Course;
 import com.galneno.course.domain.model.CourseSettings;
+import com.galneno.course.domain.model.LevelTitle;
 import com.galneno.course.domain.model.Unit;
 
 import java.util.List;
 
 import rx.Completable;
+import rx.Observable;
 import rx.Single;
 
 /**
@@ -23,6 +25,13 @@ public interface CourseRepository3 {
     Single<LoadedStep> loadLessonTranslations(LessonTranslationsResponse step, CourseRequest request);
 
     Single<List<Course>> getUnits(CourseRequest request);
+
+    /** The cache keys of the unit's lesson content (CourseDataManager implements both). */
+    Observable<CacheKey> observeLessons(LevelTitle course, CourseRequest request);
+
+    Observable<CacheKey> observeUnitKeys(LevelTitle course, CourseRequest request);
+
+    Observable<CacheKey2> observeCacheKeys(LevelTitle course, CourseRequest request, String sectionId);
 
     Single<Course> loadCourse(String courseId, String languageId, CourseRequest request);
 
@@ -75,6 +84,8 @@ public interface CourseRepository3 {
     Single<String> getFullCourseName(String languageCode, String curriculumId);
 
     Single<CurriculumPreferences> getCurriculumPreferences(String languageCode, String courseId);
+
+    Completable savePreferencesAsync(String languageCode, CurriculumPreferences preferences, String unitKey);
 
     Single<List<SessionInfo>> getTemplateCurricula(String courseId, LocaleTag locale);
 

@@ -30,14 +30,14 @@ public final class CourseResultInteractor implements ParamObservableUseCase<Leve
      * userRepository supplies the language.
      */
     @Override public Observable<Downloadable> executeWith(LevelTitle param) {
-        return contentRepository.getContentIdentifier()
+        return contentRepository.fetchUserId()
                 .toObservable()
                 .flatMap(new ContentIdentifierFunc(this, param));
     }
 
     public Observable loadByIdentifier(LevelTitle param, String contentIdentifier) {
         return userRepository.getLanguage().toObservable()
-                .flatMap(new LanguageFlatMapFunc(this, param, contentIdentifier));
+                .flatMap(new LessonLoaderFunc(this, param, contentIdentifier));
     }
 
     /**
@@ -45,7 +45,7 @@ public final class CourseResultInteractor implements ParamObservableUseCase<Leve
      * courseRepository.
      */
     public Observable loadWithSettings(LevelTitle param, String contentIdentifier, CourseRequest language) {
-        return lessonRepository.loadLevel(param, language, contentIdentifier)
-                .map(new DownloadableMapFunc(courseRepository));
+        return lessonRepository.observeCacheKeys(param, language, contentIdentifier)
+                .map(new ModelConverter(courseRepository));
     }
 }

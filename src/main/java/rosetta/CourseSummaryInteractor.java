@@ -7,11 +7,11 @@ import com.galneno.domain.interactor.ParamObservableUseCase;
 import rx.Observable;
 
 public final class CourseSummaryInteractor implements ParamObservableUseCase<UnitRef, Downloadable> {
-    private final CourseRepository courseRepository;
+    private final CourseRepository3 courseRepository;
     private final CourseRepository7 downloadableMapper;
     private final LanguageRepositoryWrapper languageProvider;
 
-    public CourseSummaryInteractor(CourseRepository courseRepository, CourseRepository7 downloadableMapper, LanguageRepositoryWrapper languageProvider) {
+    public CourseSummaryInteractor(CourseRepository3 courseRepository, CourseRepository7 downloadableMapper, LanguageRepositoryWrapper languageProvider) {
         this.courseRepository = courseRepository;
         this.downloadableMapper = downloadableMapper;
         this.languageProvider = languageProvider;
@@ -24,7 +24,7 @@ public final class CourseSummaryInteractor implements ParamObservableUseCase<Uni
 
     public Observable loadSummary(UnitRef unitRef, CourseRequest courseRequest) {
         return this.courseRepository.observeLessons(unitRef.key, courseRequest)
-                .concatWith(this.courseRepository.get(unitRef.key, courseRequest))
+                .concatWith(this.courseRepository.observeUnitKeys(unitRef.key, courseRequest))
                 .map(new SummaryResultFunc(this, unitRef));
     }
 

@@ -12,6 +12,7 @@ import com.galneno.core.utils.CollectionHelper;
 import com.galneno.course.domain.model.Course;
 import com.galneno.course.domain.model.Exercise;
 import com.galneno.course.domain.model.Lesson;
+import com.galneno.course.domain.model.Lesson2;
 import com.galneno.course.domain.model.Module;
 import com.galneno.course.domain.model.Unit;
 
@@ -34,7 +35,7 @@ public final class CourseTransformer implements CourseModelOperations {
         this.listUtils = listUtils;
     }
 
-    static Stream unitStream(Course course) {
+    static Stream<Unit> unitStream(Course course) {
         return Stream.of(course.units);
     }
 
@@ -42,7 +43,7 @@ public final class CourseTransformer implements CourseModelOperations {
         return unit.index == index;
     }
 
-    static Stream lessonStream(Unit unit) {
+    static Stream<Lesson> lessonStream(Unit unit) {
         return Stream.of(unit.lessons);
     }
 
@@ -50,7 +51,7 @@ public final class CourseTransformer implements CourseModelOperations {
         return lesson.index == index;
     }
 
-    static Stream exerciseStream(Lesson lesson) {
+    static Stream<Exercise> exerciseStream(Lesson lesson) {
         return Stream.of(lesson.exercises);
     }
 
@@ -62,7 +63,7 @@ public final class CourseTransformer implements CourseModelOperations {
     }
 
     static Double scoreOf(Exercise exercise) {
-        return exercise.score;
+        return exercise.scoreThreshold;
     }
 
     /**
@@ -70,15 +71,15 @@ public final class CourseTransformer implements CourseModelOperations {
      * counted.
      */
     static boolean isCountedMilestone(boolean isKannada, Exercise exercise) {
-        return isKannada || !exercise.type.equals(ExerciseCategory.PRODUCTION_MILESTONE.value);
+        return isKannada || !exercise.type.equals(LessonPathViewModel.PathType.PRODUCTION_MILESTONE.getValue());
     }
 
     static boolean isNotGeneral(Exercise exercise) {
-        return !exercise.type.equals(ExerciseCategory.GENERAL.value);
+        return !exercise.type.equals(LessonPathViewModel.PathType.GENERAL.getValue());
     }
 
     static boolean isGeneral(Exercise exercise) {
-        return exercise.type.equals(ExerciseCategory.GENERAL.value);
+        return exercise.type.equals(LessonPathViewModel.PathType.GENERAL.getValue());
     }
 
     static List exercisesOf(Lesson lesson) {
@@ -129,14 +130,14 @@ public final class CourseTransformer implements CourseModelOperations {
      * Used by getFilteredEntries when there is no act record to apply.
      */
     private List<Unit> getUnitEntries(Course course) {
-        return Stream.of(course.units)
+        return (List<Unit>) Stream.of(course.units)
                 .map(new CourseLessonMapper(this))
                 .collect(CollectorUtils.toList());
     }
 
 
     private List<Lesson> mapSubunits(List<Lesson> lessons) {
-        return Stream.of(lessons)
+        return (List<Lesson>) Stream.of(lessons)
                 .map(CourseMapper5.INSTANCE)
                 .collect(CollectorUtils.toList());
     }
@@ -206,7 +207,7 @@ public final class CourseTransformer implements CourseModelOperations {
 
     private Module filterByIndex(Module module, int maxLessonIndex) {
         return new Module(module.title,
-                Stream.of(module.lessons)
+                (List<Lesson2>) Stream.of(module.lessons)
                         .filter(new ModelPositionFilter(maxLessonIndex))
                         .collect(CollectorUtils.toList()));
     }
@@ -215,7 +216,7 @@ public final class CourseTransformer implements CourseModelOperations {
      * A null or EMPTY act leaves the exercises unfiltered by progress.
      */
     private List<Unit> getFilteredEntries(Course course, ActRecord act, boolean isKannada) {
-        return act != null && act != ActRecord.EMPTY ? Stream.of(course.units).map(new
+        return act != null && act != ActRecord.EMPTY ? (List<Unit>) Stream.of(course.units).map(new
                 CourseFilterMapper(this, act, isKannada)).collect(CollectorUtils.toList()) :
                 this.getUnitEntries(course);
     }
@@ -253,9 +254,9 @@ public final class CourseTransformer implements CourseModelOperations {
      * and 2 completed with double XP give 4 + 2 × 3 = 10.
      */
     private Integer countItems(List<Exercise> list, boolean isKannada, boolean isDoubleXP) {
-        return Stream.of(list).l(new MilestoneFilter(isKannada)).l(ShouldShowLessonFilter.instance).c
-                (CollectorUtils.toList()).size() + (Stream.of(list).filter
-                (UnitCompletedPredicate.INSTANCE).collect(CollectorUtils.toList()).size() * (isDoubleXP ?
+        return ((List) Stream.of(list).filter(new FlagFilterPredicate(isKannada)).filter(ShouldShowLessonFilter.instance).collect
+                (CollectorUtils.toList())).size() + (((List) Stream.of(list).filter
+                (UnitCompletedPredicate.INSTANCE).collect(CollectorUtils.toList())).size() * (isDoubleXP ?
                 3 : 1));
     }
 
@@ -263,11 +264,11 @@ public final class CourseTransformer implements CourseModelOperations {
      * matchesIgnoringCase treats a null result as no match.
      */
     private String[] splitSegments(String apkVersion) {
-        return (String[]) Stream.of(new String[]{apkVersion})
-                .H(new VersionSuffixMapper(apkVersion))
-                .H(LetterStripper.INSTANCE)
-                .H(DotSplitter.INSTANCE)
-                .u().l(null);
+        return Stream.of(new String[]{apkVersion})
+                .map(value -> afterFirstDot(apkVersion, value))
+                .map(CourseTransformer::stripLetters)
+                .map(CourseTransformer::splitOnDots)
+                .findFirst().orElse(null);
     }
 
     public static Unit mapUnitFor(CourseTransformer c, Unit unit) {
@@ -278,8 +279,8 @@ public final class CourseTransformer implements CourseModelOperations {
         return taggedRecord.name;
     }
 
-    static boolean hasEntryIndex(int index, Lesson moduleLesson) {
-        return moduleLesson.index == index;
+    static boolean hasEntryIndex(int index, Lesson2 moduleLesson) {
+        return moduleLesson.lessonNumber == index;
     }
 
     /**
@@ -291,7 +292,7 @@ public final class CourseTransformer implements CourseModelOperations {
     }
 
     public boolean isAtIndex(int itemId, Course context) {
-        return (previousIndex(context.number) == itemId);
+        return (previousIndex(context.sortOrder) == itemId);
     }
 
     public Unit applyFilter(ActRecord actRecord, boolean isKannada, Unit unit) {
@@ -354,14 +355,14 @@ public final class CourseTransformer implements CourseModelOperations {
 
     @Override
     public List<String> extractNames(CourseRequest request, boolean autoModeOnly) {
-        return Stream.of(request.getRecords()).H(RecordNameMapper.INSTANCE).H(new FlaggedStringMapper(this, autoModeOnly)).c(CollectorUtils.toList());
+        return (List<String>) Stream.of(request.getRecords()).map(CourseTransformer::nameOf).map(new FlaggedStringMapper(this, autoModeOnly)).collect(CollectorUtils.toList());
     }
 
     @Override
     public TaggedRecord selectBest(List<TaggedRecord> taggedRecords) {
         // Returns the first record whose name contains "L1" (case-sensitive). An empty list or no
         // such name gives TaggedRecord.EMPTY.
-        if (this.listUtils.isEmpty(taggedRecords)) {
+        if (this.listUtils.isCollectionEmpty(taggedRecords)) {
             return TaggedRecord.EMPTY;
         }
 
@@ -444,7 +445,7 @@ public final class CourseTransformer implements CourseModelOperations {
     public int countCompletedItems(List<Lesson> lessons, boolean isKannada, boolean
             isDoubleXP) {
         // The sum starts at 0, so an empty lesson list gives 0.
-        return (Integer) Stream.of(lessons).map(ModelMapper.INSTANCE).z0(0, new ReduceWithFlags(this,
+        return (Integer) ((Stream) Stream.of(lessons).map(CourseTransformer::exercisesOf)).reduce(0, new ItemCountCombiner(this,
                 isKannada, isDoubleXP));
     }
 
@@ -473,10 +474,10 @@ public final class CourseTransformer implements CourseModelOperations {
     @Override
     public double calculateScore(List<Course> courseList, int courseId, int moduleId, int
             lessonId, String skill) {
-        return (Double) Stream.of(courseList).l(new CourseIndexFilter(this, courseId)).v(CourseModelMapper.INSTANCE)
-                .l(new ValueFilter(moduleId)).v(UnitLessonsMapper.INSTANCE).l(new LessonIndexFilter(lessonId))
-                .v(CourseModelMapper2.INSTANCE).l(new ExerciseTypeFilter(skill)).H(ExerciseScoreMapper.INSTANCE)
-                .u().l(0.0);
+        return Stream.of(courseList).filter(course -> isAtIndex(courseId, course)).flatMap(CourseTransformer::unitStream)
+                .filter(unit -> hasUnitIndex(moduleId, unit)).flatMap(CourseTransformer::lessonStream).filter(lesson -> hasLessonIndex(lessonId, lesson))
+                .flatMap(CourseTransformer::exerciseStream).filter(exercise -> hasType(skill, exercise)).map(CourseTransformer::scoreOf)
+                .findFirst().orElse(0.0);
     }
 
     /**

@@ -1886,7 +1886,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         com.galneno.pathplayer.presentation.PathPlayerFragment_MembersInjector.injectFragmentSetup(target, appComponent.transitionHelper());
         com.galneno.pathplayer.presentation.PathPlayerFragment_MembersInjector.injectPresenter(target, appComponent.fragmentTransactor());
         com.galneno.pathplayer.presentation.PathPlayerFragment_MembersInjector.injectResourceLoaderPort(target, appComponent.getNullSafeOps());
-        com.galneno.pathplayer.presentation.PathPlayerFragment_MembersInjector.injectLogger(target, appComponent.getClock());
+        com.galneno.pathplayer.presentation.PathPlayerFragment_MembersInjector.injectLogger(target, appComponent.clock());
         com.galneno.pathplayer.presentation.PathPlayerFragment_MembersInjector.injectLessonModel(target, appComponent.typefaceProvider());
         // presenter2: no binding for Presenter yet
         com.galneno.pathplayer.presentation.PathPlayerFragment_MembersInjector.injectDialogRouter(target, pActivityRouter.get());

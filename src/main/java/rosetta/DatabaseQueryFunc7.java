@@ -10,9 +10,9 @@ import rx.functions.Func1;
  */
 public final class DatabaseQueryFunc7 implements Func1 {
     public final DatabaseRepository dataSource;
-    public final Request query;
+    public final ItemListHolder query;
 
-    public DatabaseQueryFunc7(DatabaseRepository databaseRepository, Request request) {
+    public DatabaseQueryFunc7(DatabaseRepository databaseRepository, ItemListHolder request) {
         this.dataSource = databaseRepository;
         this.query = request;
     }

@@ -15,10 +15,11 @@ public final class DatabaseQueryHelper implements ContentWriter<AudioCompanionPr
 
    /**
     * Returns true only if the delegate reports rows for every lesson progress. With no lessons,
-    * reduce yields nothing and orElse supplies true.
+    * reduce returns its identity, true.
     */
-   public boolean hasRows(AudioCompanionProgress progress, SQLiteDatabase database, String... args) {
-      Object result = ObservableUtils.of(progress.getLessonsProgresses()).map(new QueryFunction2(this, database, args)).reduce(BooleanAndReducer.INSTANCE).orElse(Boolean.TRUE);
+   @Override
+   public boolean write(AudioCompanionProgress progress, SQLiteDatabase database, String... args) {
+      Object result = Stream.of(progress.getLessonsProgresses()).map(new QueryFunction2(this, database, args)).reduce(Boolean.TRUE, (first, second) -> access$3700((Boolean) first, (Boolean) second));
       return ((Boolean)result).booleanValue();
    }
 
@@ -26,6 +27,6 @@ public final class DatabaseQueryHelper implements ContentWriter<AudioCompanionPr
     * Per-lesson step of hasRows; forwards to the lesson-level writer.
     */
    public Boolean queryRows(SQLiteDatabase database, String[] args, AudioLessonProgress lessonProgress) {
-      return this.delegate.hasRows(lessonProgress, database, args);
+      return this.delegate.write(lessonProgress, database, args);
    }
 }

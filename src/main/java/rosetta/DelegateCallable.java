@@ -6,9 +6,9 @@ import java.util.concurrent.Callable;
  * Defers getAllGuids until call runs, on whichever thread invokes it.
  */
 public final class DelegateCallable implements Callable {
-    public final GuidStore loader;
+    public final DatabaseRepository loader;
 
-    public DelegateCallable(GuidStore loader) {
+    public DelegateCallable(DatabaseRepository loader) {
         this.loader = loader;
     }
 

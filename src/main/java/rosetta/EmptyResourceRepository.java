@@ -193,11 +193,6 @@ public final class EmptyResourceRepository implements ResourceView {
     }
 
     @Override
-    public void setUnitsLayer() {
-
-    }
-
-    @Override
     public void hideLoading() {
 
     }
@@ -213,17 +208,8 @@ public final class EmptyResourceRepository implements ResourceView {
     }
 
     @Override
-    public void selectUnit(String id) {
-
-    }
-
-    @Override
     public void deselectAudioLesson(UnitInfo2 unitResourceKey) {
 
-    }
-
-    @Override
-    public void resetAudioLessonListener() {
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class FeatureToggleUseCase {
                 return false;
             } else {
                 FeatureToggleUseCase.FeatureToggleRequest request = (FeatureToggleUseCase.FeatureToggleRequest) other;
-                if (!RuntimeChecks.areEqual(this.featureId, request.featureId)) {
+                if (!Preconditions5.areEqual(this.featureId, request.featureId)) {
                     return false;
                 } else {
                     return this.enabled == request.enabled;
@@ -83,17 +83,17 @@ public final class FeatureToggleUseCase {
     }
 
     public Completable setFeatureEnabled(FeatureToggleUseCase.FeatureToggleRequest parameter) {
-        RuntimeChecks.checkParameter(parameter, "parameter");
+        Preconditions5.checkNotNullParameter(parameter, "parameter");
         // Nothing is written when this returns; the store is updated on each subscription to the
         // Completable.
         final Completable completable = Completable.fromAction(new CompletionAction(this, parameter));
         // The string is only the text reported by the check, not code that runs.
-        RuntimeChecks.checkExpression(completable, "fromAction {\n            featureToggles.setFeatureEnabled(parameter.featureId, parameter.isEnabled)\n        }");
+        Preconditions5.checkNotNullExpressionValue(completable, "fromAction {\n            featureToggles.setFeatureEnabled(parameter.featureId, parameter.isEnabled)\n        }");
         return completable;
     }
 
     public FeatureToggleUseCase(PracticeStore featureToggles) {
-        RuntimeChecks.checkParameter(featureToggles, "featureToggles");
+        Preconditions5.checkNotNullParameter(featureToggles, "featureToggles");
         this.featureToggles = featureToggles;
     }
 }

@@ -52,7 +52,7 @@ public final class ItemSequenceSelector implements CourseLessonLocator {
                 // A maxCount of 0 gives a ratio of 0.0 instead of dividing by zero. For example, 3
                 // correct out of 4 gives 0.75, which passes only when weight is 0.75 or less.
                 double d = i8 == 0 ? 0.0d : (double) findItemProgress.correctCount / i8;
-                boolean z3 = d >= exercise.weight;
+                boolean z3 = d >= exercise.scoreThreshold;
                 int i10 = 1;
                 // Unless z is set, pronunciation and speaking exercises are never chosen.
                 if (!z && (exercise.type.equals("pronunciation") || exercise.type.equals("speaking"))) {
@@ -82,14 +82,14 @@ public final class ItemSequenceSelector implements CourseLessonLocator {
     private Lesson2 findItemProgress(int i, int i2, Exercise exercise, List<Lesson2> list) {
         // Matches on lesson index, unit index, exercise type and exercise index. Lesson2.EMPTY is
         // the fallback.
-        return (Lesson2) Stream.of(list).filter(progress -> progress.lessonIndex == i && progress.unitIndex == i2
-                && progress.type.equals(exercise.type) && exercise.index == progress.exerciseIndex).findFirst().orElse(Lesson2.EMPTY);
+        return (Lesson2) Stream.of(list).filter(progress -> progress.lessonNumber == i && progress.unitNumber == i2
+                && progress.id.equals(exercise.type) && exercise.attempts == progress.activityCount).findFirst().orElse(Lesson2.EMPTY);
     }
 
     // Flattens all lessons into their exercises, each paired with the index of its lesson.
     private Stream<IndexedItem> flattenItems(List<Lesson> list) {
         return Stream.of(list).flatMap(lesson -> Stream.of(lesson.exercises).map(exercise -> new IndexedItem(exercise, lesson.index)))
-                .sortBy(item -> item.item.order);
+                .sortBy(item -> item.item.errors);
     }
 
     /**
@@ -99,7 +99,7 @@ public final class ItemSequenceSelector implements CourseLessonLocator {
     private boolean meetsCompletionThreshold(int i, int i2, Exercise exercise, boolean z, List<Lesson2> list) {
         Lesson2 findItemProgress = findItemProgress(i, i2, exercise, list);
         int i3 = findItemProgress.skippedCount;
-        return i3 + findItemProgress.correctCount + findItemProgress.wrongCount >= exercise.position;
+        return i3 + findItemProgress.correctCount + findItemProgress.wrongCount >= exercise.numChallenges;
     }
 
     private boolean isNotWritingItem(Exercise exercise) {
@@ -108,17 +108,19 @@ public final class ItemSequenceSelector implements CourseLessonLocator {
 
     private Map<Exercise, Integer> buildItemIndexMap(List<Lesson> list) {
         // If an exercise occurs twice, the later put overwrites the earlier lesson index.
-        return (Map) flattenItems(list).d(HashMap::new, (map, item) -> map.put(item.item, item.index));
+        Map<Exercise, Integer> map = new HashMap<>();
+        flattenItems(list).forEach(item -> map.put(item.item, item.index));
+        return map;
     }
 
     @Override
     public int findLessonIndex(int i, int i2, String str, List<Lesson> list) {
-        return (int) flattenItems(list).takeWhile(item -> item.index != i || item.item.index != i2 || !item.item.type.equals(str)).count();
+        return (int) flattenItems(list).takeWhile(item -> item.index != i || item.item.attempts != i2 || !item.item.type.equals(str)).count();
     }
 
     @Override
     public Exercise getUnit(int i, List<Lesson> list) {
-        return (Exercise) flattenItems(list).A0(i).u().g(item -> item.item).l(Exercise.EMPTY);
+        return (Exercise) flattenItems(list).skip(i).findFirst().map(item -> item.item).orElse(Exercise.EMPTY);
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class LanguageOrderResolver {
 
         Single<OrderLanguagesExperiment.Order> map = orderExperimentUseCase
                 .execute()
-                .flatMap(new OrderMappingFunction(this));
+                .flatMap(this::variationOrder);
 
         Intrinsics.checkNotNullExpressionValue(map, "getOrderLanguagesExperimentUseCase\n            .execute()\n            .flatMap(::mapToLanguageOrder)");
         return map;

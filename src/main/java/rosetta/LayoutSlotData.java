@@ -4,6 +4,19 @@ package rosetta;
  * A layout slot of a path step: id, position, size and balloon height.
  */
 public final class LayoutSlotData {
+    public static final Companion Companion = new Companion();
+    private static final LayoutSlotData EMPTY = new LayoutSlotData("", 0, 0, 0, 0, 0);
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /** The shared slot with an empty id and zero geometry. */
+        public LayoutSlotData getEmpty() {
+            return EMPTY;
+        }
+    }
+
     private final String id;
     private final double x;
     private final double y;

@@ -20,15 +20,15 @@ public final class LimitProvider {
 
     /**
      * Remaining is clamped at zero, so 42 used of 30 gives 0 and exhausted. 26 used gives 4, which
-     * sets nearingLimit only when usage.warningEnabled is true.
+     * sets nearingLimit only when usage.enabled is true.
      */
-    static Limit toLimit(final TrainingUsage usage) {
-        final long remaining = Math.max(LIMIT - usage.used, 0L);
-        return new Limit(remaining, remaining <= 0L, remaining <= WARNING_THRESHOLD && usage.warningEnabled);
+    static Limit toLimit(final TimestampedFlag usage) {
+        final long remaining = Math.max(LIMIT - usage.timestamp, 0L);
+        return new Limit(remaining, remaining <= 0L, remaining <= WARNING_THRESHOLD && usage.enabled);
     }
 
     public Single<Limit> loadLimit() {
-        return repository.getTrainingUsage().map(LimitMapFunc.INSTANCE);
+        return repository.loadSyncState().map(LimitMapFunc.INSTANCE);
     }
 
     /**

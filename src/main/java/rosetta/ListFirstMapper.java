@@ -10,6 +10,6 @@ public final class ListFirstMapper implements ValueMapper4 {
 
    @Override
    public final Object apply(Object value) {
-      return ObservableUtils.fromList((List)value);
+      return Stream.fromList((List)value);
    }
 }

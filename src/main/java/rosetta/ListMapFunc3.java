@@ -5,17 +5,17 @@ import java.util.List;
 import rx.functions.Func1;
 
 /**
- * Rx mapper passing each List, with the captured params, to PathScoreLoader.access$3900.
+ * Rx mapper passing each List, with the captured params, to CourseUnlockInteractor.access$3900.
  */
 public final class ListMapFunc3 implements Func1 {
-   public final PathScoreLoader.PathScoreParams params;
+   public final CourseUnlockInteractor.Params params;
 
-   public ListMapFunc3(PathScoreLoader.PathScoreParams params) {
+   public ListMapFunc3(CourseUnlockInteractor.Params params) {
       this.params = params;
    }
 
    @Override
    public final Object call(Object value) {
-      return PathScoreLoader.access$3900(this.params, (List) value);
+      return CourseUnlockInteractor.access$3900(this.params, (List) value);
    }
 }

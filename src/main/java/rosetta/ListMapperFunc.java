@@ -5,7 +5,7 @@ import java.util.List;
 import rx.functions.Func1;
 
 /**
- * Rx Func1 wrapper around SettingsRepository.mapList; the incoming object must be a List.
+ * Rx Func1 wrapper around SettingsRepository.isNotEmpty; the incoming object must be a List.
  */
 public final class ListMapperFunc implements Func1 {
     public final SettingsRepository repository;
@@ -16,6 +16,6 @@ public final class ListMapperFunc implements Func1 {
 
     @Override
     public final Object call(Object list) {
-        return this.repository.mapList((List) list);
+        return this.repository.isNotEmpty((List) list);
     }
 }

@@ -15,6 +15,6 @@ public final class ListWrapper implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return new UnitsState.UnitsResult((List) obj);
+        return new CourseUnitsInteractor.UnitsResult((List) obj);
     }
 }

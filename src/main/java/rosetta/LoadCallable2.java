@@ -15,7 +15,7 @@ public final class LoadCallable2 implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         return source.getAllTitles();
     }
 }

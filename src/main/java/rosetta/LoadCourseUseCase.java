@@ -37,7 +37,7 @@ public final class LoadCourseUseCase implements com.galneno.domain.interactor.Pa
         // add no items, only completion or an error.
         return Observable.merge(
                 tracker.observeProgress(unitRef, loadContent(unitRef)),
-                accountService.fetchProgress(unitRef),
+                accountService.executeWith(unitRef),
                 feedbackService.saveProgress(unitRef).toObservable(),
                 submitAnswers(unitRef.key.level, unitRef.key.title).toObservable());
     }
@@ -45,10 +45,10 @@ public final class LoadCourseUseCase implements com.galneno.domain.interactor.Pa
     private Observable<com.galneno.course.domain.model.Downloadable> loadContent(com.galneno.course.domain.model.UnitRef unitRef) {
         // The summary stream must complete first. Only then do the two follow-up streams start
         // together, and an error from either one waits until the other ends.
-        return lessonLoader.loadSummary(unitRef)
+        return lessonLoader.executeWith(unitRef)
                 .concatWith(Observable.mergeDelayError(
                         executor.execute(),
-                        mediaLoader.loadCourseResults(unitRef.key)));
+                        mediaLoader.executeWith(unitRef.key)));
     }
 
     public Completable clearSession(com.galneno.course.domain.model.Unit unit) {

@@ -19,7 +19,7 @@ public final class ModelCheckUseCase implements SingleUseCase<UnitRef, Boolean> 
 	 */
 	@Override
 	public Single<Boolean> execute(UnitRef unit) {
-		return Single.fromCallable(new ModelCheckCallable(this, unit));
+		return Single.fromCallable(() -> evaluate(unit));
 	}
 
 	public Boolean evaluate(UnitRef unit) throws Exception {

@@ -15,6 +15,6 @@ public final class ModelPositionFilter
   @Override
   public final boolean test(final Object segment) {
     // The cast throws ClassCastException for anything other than a Lesson2.
-    return LessonFilters.access$5200(position, (com.galneno.course.domain.model.Lesson2) segment);
+    return CourseTransformer.hasEntryIndex(position, (com.galneno.course.domain.model.Lesson2) segment);
   }
 }

@@ -20,6 +20,6 @@ public final class NamedDatabaseFunction implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return repository.loadItem(key, (SQLiteDatabase) obj);
+        return repository.loadTopic(key, (SQLiteDatabase) obj);
     }
 }

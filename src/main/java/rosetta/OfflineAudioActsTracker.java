@@ -35,7 +35,7 @@ public final class OfflineAudioActsTracker implements WordIndexStore {
         try {
             actsCache = dataStore.readAllAudioProgress(languageCode);
         } catch (Exception e) {
-            errorReporter.reportException(new OfflineTrackingException(e));
+            errorReporter.logException(new OfflineTrackingException(e));
             actsCache = new HashMap<>();
         }
     }

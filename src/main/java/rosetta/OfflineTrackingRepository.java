@@ -36,10 +36,10 @@ public final class OfflineTrackingRepository implements CourseItemStore {
     private Map<String, List<Segment>> buildItemIndex() {
         try {
             final Map<String, List<Segment>> coursesWithItems = new HashMap<>();
-            ObservableUtils.fromIterable(this.repository.listLanguages()).subscribe(new ItemIndexCollector(this, coursesWithItems));
+            Stream.of(this.repository.listLanguages()).forEach(course -> putItemsFor(coursesWithItems, course));
             return coursesWithItems;
         } catch (Exception exception) {
-            this.logger.log(new OfflineTrackingException(exception));
+            this.logger.logException(new OfflineTrackingException(exception));
             return new HashMap<>();
         }
     }
@@ -48,7 +48,7 @@ public final class OfflineTrackingRepository implements CourseItemStore {
      * Only segments passing ActiveFilter are returned.
      */
     private List<Segment> fetchItemsFor(String courseName) {
-        return ObservableUtils.fromIterable(this.repository.listUnitsForUser(courseName, this.baseUrl))
+        return Stream.of(this.repository.listUnitsForUser(courseName, this.baseUrl))
                       .filter(ActiveFilter.INSTANCE)
                       .collect(CollectorUtils.toList());
     }
@@ -84,8 +84,8 @@ public final class OfflineTrackingRepository implements CourseItemStore {
         this.repository.deleteUserFile(courseName, courseItemId, 3, this.baseUrl);
         this.repository.deleteUserFile(courseName, courseItemId, 4, this.baseUrl);
 
-        List<Segment> updatedCourseItems = ObservableUtils.fromIterable(this.itemsByCourse.get(courseName))
-                                                  .filter(new LayerFilter(courseItemId))
+        List<Segment> updatedCourseItems = Stream.of(this.itemsByCourse.get(courseName))
+                                                  .filter(segment -> startDiffers(courseItemId, segment))
                                                   .collect(CollectorUtils.toList());
 
         // The filtered result replaces the course's previous list outright.
@@ -94,7 +94,7 @@ public final class OfflineTrackingRepository implements CourseItemStore {
 
     @Override
     public void removeItem(Segment courseItem) {
-        this.repository.writeAudioUnitId(courseItem.id, courseItem.start, courseItem.key.value);
+        this.repository.writeAudioUnitId(courseItem.id, courseItem.start, courseItem.key.level);
         this.repository.writeCourseIdFile(courseItem.id, courseItem.key);
     }
 
@@ -123,13 +123,13 @@ public final class OfflineTrackingRepository implements CourseItemStore {
     @Override
     public List<UnitSnapshot> listResources() {
         try {
-            return ObservableUtils.fromIterable(this.itemsByCourse.keySet())
-                    .flatMap(new ItemFetcher(this))
-                    .map(ListFirstMapper.INSTANCE)
-                    .flatMap(new CourseModelAdapter(this))
+            return Stream.of(this.itemsByCourse.keySet())
+                    .map(this::findItemsByCourse)
+                    .flatMap(Stream::fromList)
+                    .map(this::wrapWithStatus)
                     .collect(CollectorUtils.toList());
         } catch (RuntimeException runtimeException) {
-            this.logger.log(runtimeException);
+            this.logger.logException(runtimeException);
             return Collections.emptyList();
         }
     }

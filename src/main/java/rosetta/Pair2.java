@@ -16,7 +16,7 @@ public class Pair2<F, S> {
             return false;
 
         Pair2 p = (Pair2) o;
-        return ObjectUtils.equal(p.first, first) && ObjectUtils.equal(p.second, second);
+        return java.util.Objects.equals(p.first, first) && java.util.Objects.equals(p.second, second);
     }
 
     @Override

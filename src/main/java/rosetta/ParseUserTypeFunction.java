@@ -13,6 +13,6 @@ public final class ParseUserTypeFunction implements Func1 {
      * The input must be a String. Any other type throws ClassCastException before parsing starts.
      */
     public Object call(Object obj) {
-        return UserSessionManager2.parseUserTypeOf(this.repository, (String) obj);
+        return UserSessionManager2.userTypeOf(this.repository, (String) obj);
     }
 }

@@ -15,23 +15,23 @@ import com.galneno.pathplayer.presentation.PathPlayerViewState;
  */
 public interface PathPlayerView {
 
-    void showUnit(ActivityEvent exercise);
+    void onUnitChanged(ActivityEvent exercise);
 
-    void setProgress(int value);
+    void selectStep(int value);
 
-    void showLesson(TileAnswer lesson);
+    void onAnswerSelected(TileAnswer lesson);
 
-    String getTitle();
+    String getUnitName();
 
-    void reload();
+    void resume();
 
-    void showDialog(TileAnswer subject, Action0 action);
+    void submitAnswer(TileAnswer subject, Action0 action);
 
     void startPlayer();
 
     boolean isLoaded();
 
-    boolean isActive();
+    boolean isStopped();
 
     void resetPlayer();
 
@@ -39,37 +39,37 @@ public interface PathPlayerView {
 
     void pausePlayer();
 
-    void finish();
+    void pause();
 
-    String getSubtitle();
+    String getVoiceId();
 
-    boolean isReviewMode();
+    boolean isReviewPath();
 
-    void bindContent(LessonPathConfiguration result, PathPlayerTrainingPlanItemMetaData course);
+    void startLesson(LessonPathConfiguration result, PathPlayerTrainingPlanItemMetaData course);
 
     /**
      * The view reports player events through this stream, alongside the CourseView listener set
-     * through setListener.
+     * through setView.
      */
-    Observable<PathPlayerEvent> observeEvents();
+    Observable<PathStatus> observeState();
 
-    String getCourseName();
+    String getCourseId();
 
-    void setAudioEnabled(boolean isAudioEnabled);
+    void setSpeechEnabled(boolean isAudioEnabled);
 
     void showHint();
 
-    void skipNext();
+    void skipStep();
 
-    void showException(Throwable exception);
+    void onError(Throwable exception);
 
-    void showSpinner();
+    void showOverlay();
 
     Map<Integer, Boolean> getScores();
 
     Locale getLocale();
 
-    void clearScreen();
+    void terminate();
 
     List<PathSegmentInfo> getItems();
 
@@ -81,37 +81,37 @@ public interface PathPlayerView {
 
     void hideControls();
 
-    void mute();
+    void release();
 
-    PathPlayerViewState getPresenter();
+    PathPlayerViewState getState();
 
-    int getCount();
+    int getUnitNumber();
 
-    boolean canContinue();
+    boolean shouldShowAudioReplay();
 
-    void showResults();
+    void showPath();
 
     boolean isFinished();
 
     void showError();
 
-    void removeUnit(ActivityEvent exercise);
+    void finishUnit(ActivityEvent exercise);
 
-    boolean hasNext();
+    boolean isMuted();
 
-    void hideLoading();
+    void resumePlayback();
 
-    Completable loadContent();
+    Completable finish();
 
-    int getIndex();
+    int getStepIndex();
 
     boolean isPaused();
 
     String getLessonTitle();
 
-    void setListener(CourseView listener);
+    void setView(CourseView listener);
 
-    int getScore();
+    int getPathId();
 
-    String getUnitTitle();
+    String getUnitId();
 }

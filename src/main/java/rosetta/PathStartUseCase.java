@@ -99,8 +99,8 @@ public final class PathStartUseCase
     while(true) {
       if (courseIterator.hasNext()) {
         courseElement = courseIterator.next();
-        // courseNumber is one-based, so courseIndex 0 matches courseNumber 1.
-        if (((Course)courseElement).courseNumber - 1 != request.getCourseIndex()) {
+        // The course number (sortOrder) is one-based, so courseIndex 0 matches number 1.
+        if (((Course)courseElement).sortOrder - 1 != request.getCourseIndex()) {
           continue;
         }
       } else {
@@ -190,13 +190,13 @@ public final class PathStartUseCase
       int whereLessonIndex = lesson.index;
       int whereAttemptsNeeded = path.errors;
       String whereUnitID = unit.id;
-      PathType reviewPathValue = PathType.REVIEW;
+      LessonPathViewModel.PathType reviewPathValue = LessonPathViewModel.PathType.REVIEW;
       // Arguments are positional; the review flag is true only when the path type equals
       // PathType.REVIEW's value.
       return new LessonPathConfiguration(whereID, bestAttempts,
               whereCourseID, whereLessonIndex, unitTitle,
-              whereAttemptsNeeded, whereUnitID, Objects.equals(path.type, reviewPathValue.value),
-              0, false, unit.number, path.type, request.getPathPosition(), request.getPathCount(), path.position, 768, null);
+              whereAttemptsNeeded, whereUnitID, Objects.equals(path.type, reviewPathValue.getValue()),
+              0, false, unit.number, path.type, request.getPathPosition(), request.getPathCount(), path.numChallenges);
     }
   }
 

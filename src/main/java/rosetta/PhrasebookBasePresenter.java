@@ -1,5 +1,7 @@
 package rosetta;
 
+import androidx.work.impl.constraints.NetworkState;
+
 import com.galneno.domain.interactor.ObservableUseCase;
 import com.galneno.core.utils.ResourceProvider;
 import com.galneno.core.utils.RetryScheduler;
@@ -8,11 +10,11 @@ import rx.Scheduler;
 import rx.Subscription;
 import rx.subscriptions.Subscriptions;
 
-public abstract class PhrasebookBasePresenter<View extends PhrasebookView> extends com.galneno.core.BasePresenter<View> {
+public abstract class PhrasebookBasePresenter<View extends BasePhrasebookView> extends com.galneno.core.BasePresenter<View> {
 
     protected final LoadCoursesUseCase lessonLoader;
     protected final UserEnabledChecker contentRetriever;
-    protected final ObservableUseCase phraseBookLoader;
+    protected final ObservableUseCase<PhrasebookDownloadState> phraseBookLoader;
     protected final CacheClearer2 progressLoader;
     protected final ClearRepositoryCompletable sessionLoader;
     protected final StringSaveUseCase downloadUseCase;
@@ -37,7 +39,7 @@ public abstract class PhrasebookBasePresenter<View extends PhrasebookView> exten
                          final RetryScheduler retryScheduler,
                          final ResourceProvider resourceProvider,
                          final LoadCoursesUseCase lessonLoader, final UserEnabledChecker contentRetriever,
-                         final ObservableUseCase phraseBookLoader,
+                         final ObservableUseCase<PhrasebookDownloadState> phraseBookLoader,
                          final CacheClearer2 progressLoader, final ClearRepositoryCompletable sessionLoader,
                          final StringSaveUseCase downloadUseCase, final SubscriptionChecker settingsRepository,
                          final ResourceSizeCheck phraseBookStatusUseCase,
@@ -66,7 +68,7 @@ public abstract class PhrasebookBasePresenter<View extends PhrasebookView> exten
     protected abstract void onDownloaded();
 
     private void loadContent() {
-        addSubscription(contentRetriever.check()
+        addSubscription(contentRetriever.isEnabled()
                 .subscribeOn(subscribeScheduler)
                 .subscribeOn(observeScheduler)
                 .subscribe(this::onDownloadStateChecked, this::onContentError));
@@ -89,14 +91,14 @@ public abstract class PhrasebookBasePresenter<View extends PhrasebookView> exten
     }
 
     protected void loadProgress() {
-        addSubscription(progressLoader.clear()
+        addSubscription(progressLoader.clearCache()
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribe(this::onProgressLoaded, this::onGenericError));
     }
 
     protected void loadSessions() {
-        addSubscription(sessionLoader.clear()
+        addSubscription(sessionLoader.clearRepository()
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribe(this::onSessionsLoaded, this::onGenericError));
@@ -115,43 +117,43 @@ public abstract class PhrasebookBasePresenter<View extends PhrasebookView> exten
         logException(throwable);
     }
 
-    protected abstract void onPhraseBookLoaded(PhraseBook phraseBook);
+    protected abstract void onPhraseBookLoaded(PhrasebookDownloadState phraseBook);
 
     protected void onPhraseBookDownloadCompleted() {
-        analytics.track(AnalyticsLogger2.UserActionEvent.DOWNLOAD_PHRASEBOOK_COMPLETED);
-        if (userPreferences.shouldShowDownloadComplete()) {
+        analytics.logEvent(AnalyticsLogger2.UserActionEvent.DOWNLOAD_PHRASEBOOK_COMPLETED);
+        if (userPreferences.shouldShowDownloadCompletedDialog()) {
             this.setDownloadComplete(true);
-            withView(PhrasebookView::showDownloadComplete);
+            withView(BasePhrasebookView::showDownloadedDialog);
         }
     }
 
     protected void showDownloadPrompt() {
         this.setPromptVisible(true);
-        withView(PhrasebookView::showDownloadPrompt);
+        withView(BasePhrasebookView::showNoInternetDialog);
     }
 
     protected void showRetryPrompt() {
-        withView(PhrasebookView::showRetryPrompt);
+        withView(BasePhrasebookView::showDeleteDialog);
     }
 
     private void handleResult(final boolean downloaded, boolean isCourseReady) {
         // not downloaded yet
         if (!downloaded) {
             this.setDownloadNeeded(true);
-            withView(PhrasebookView::showDownloadNeeded);
+            withView(BasePhrasebookView::showNotEnoughStorageDialog);
             return;
         }
 
         // download done and course ready
         if (isCourseReady) {
             this.setReadyState(true);
-            withView(PhrasebookView::showReady);
+            withView(BasePhrasebookView::showMobileDataWarning);
             return;
         }
 
         // if none of the 2 above are true the course is locked
         this.showLocked(true);
-        withView(PhrasebookView::showLocked);
+        withView(BasePhrasebookView::showDownloadConfirmation);
     }
 
     protected void reloadPhrases() {
@@ -176,7 +178,7 @@ public abstract class PhrasebookBasePresenter<View extends PhrasebookView> exten
     }
 
     protected void checkPhraseBookAccess(final boolean courseReady) {
-        addSubscription(phraseBookStatusUseCase.check()
+        addSubscription(phraseBookStatusUseCase.checkDefaultSize()
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribe(result -> handleResult(result, courseReady), this::onCheckError));
@@ -186,11 +188,11 @@ public abstract class PhrasebookBasePresenter<View extends PhrasebookView> exten
         logException(throwable);
     }
 
-    protected void onStatusLoaded(final CourseStatus status) {
-        if (!status.isDownloaded()) {
+    protected void onStatusLoaded(final NetworkState status) {
+        if (!status.isConnected()) {
             showDownloadPrompt();
         } else {
-            checkPhraseBookAccess(status.isCourseReady());
+            checkPhraseBookAccess(status.isMetered());
         }
     }
 
@@ -207,13 +209,13 @@ public abstract class PhrasebookBasePresenter<View extends PhrasebookView> exten
     }
 
     @Override
-    public void onDestroy() {
+    protected void onCleared() {
         cancelSubscription();
-        super.onDestroy();
+        super.onCleared();
     }
 
     protected void loadDownloads() {
-        addSubscription(downloadUseCase.save(courseId)
+        addSubscription(downloadUseCase.buildCompletable(courseId)
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribe(this::onDownloaded, this::onGenericError));
@@ -240,11 +242,11 @@ public abstract class PhrasebookBasePresenter<View extends PhrasebookView> exten
     }
 
     protected void disableAutoPlay() {
-        userPreferences.setAutoPlayEnabled(false);
+        userPreferences.setShowDownloadCompletedDialog(false);
     }
 
     protected void loadStatus() {
-        addSubscription(courseRepository.getCourseStatus()
+        addSubscription(courseRepository.observeOnline()
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribe(this::onStatusLoaded, this::onStatusError));

@@ -6,9 +6,9 @@ import java.util.Iterator;
 import rx.Observable;
 
 public final class PhrasebookTopicLoader implements com.galneno.domain.interactor.ParamObservableUseCase<String, CacheEntry> {
-    private final GetPhrasebookUseCase phrasebookUseCase;
+    private final CurrentLanguageDataUseCase phrasebookUseCase;
 
-    public PhrasebookTopicLoader(GetPhrasebookUseCase getPhrasebookUseCase) {
+    public PhrasebookTopicLoader(CurrentLanguageDataUseCase getPhrasebookUseCase) {
         Intrinsics.checkNotNullParameter(getPhrasebookUseCase, "getPhrasebookUseCase");
         phrasebookUseCase = getPhrasebookUseCase;
     }
@@ -28,7 +28,7 @@ public final class PhrasebookTopicLoader implements com.galneno.domain.interacto
      * CacheEntry, so any other type throws ClassCastException.
      */
     private final CacheEntry findTopicDescriptor(ItemGroup phrasebook, String phraseBookTopicId) {
-        Iterable topics = phrasebook.topics;
+        Iterable topics = phrasebook.items;
         Intrinsics.checkNotNullExpressionValue(topics, "phrasebook.topics");
         Iterator iterator = topics.iterator();
         Object candidate;
@@ -38,7 +38,7 @@ public final class PhrasebookTopicLoader implements com.galneno.domain.interacto
                 break;
             }
             candidate = iterator.next();
-        } while (!Intrinsics.areEqual(((CacheEntry)candidate).topicId, phraseBookTopicId));
+        } while (!Intrinsics.areEqual(((CacheEntry)candidate).name, phraseBookTopicId));
         CacheEntry descriptor = (CacheEntry)candidate;
         // A missing topic yields CacheEntry.EMPTY, never null, so subscribers need no null check.
         if (descriptor == null) {
@@ -59,13 +59,13 @@ public final class PhrasebookTopicLoader implements com.galneno.domain.interacto
     public Observable<CacheEntry> executeWith(String phraseBookTopicId) {
         Intrinsics.checkNotNullParameter(phraseBookTopicId, "phraseBookTopicId");
         Observable observable = phrasebookUseCase.execute().toObservable()
-                .flatMap(new DescribeTopicFunction(this, phraseBookTopicId));
+                .flatMap(it -> invokeDescribeTopic(this, phraseBookTopicId, it));
         Intrinsics.checkNotNullExpressionValue(observable,
                 "getPhrasebookUseCase.execute()\n            .toObservable()\n            .flatMap { Observable.just(getPhrasebookTopicDescriptorByTopicId(it, phraseBookTopicId)) }");
         return observable;
     }
 
-    public final GetPhrasebookUseCase getPhrasebookUseCase() {
+    public final CurrentLanguageDataUseCase getPhrasebookUseCase() {
         return phrasebookUseCase;
     }
 }

@@ -15,6 +15,6 @@ public final class PresenterAction implements Action0 {
 
     @Override
     public final void call() {
-        this.presenter.onActionCompleted(this.key);
+        this.presenter.setUserName(this.key);
     }
 }

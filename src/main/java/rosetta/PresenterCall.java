@@ -5,9 +5,9 @@ import rx.functions.Action1;
 public final class PresenterCall implements Action1 {
    public final ContentDownloadManager presenter;
    public final String key;
-   public final DownloadOptions.Option option;
+   public final DownloadTypes.Type option;
 
-   public PresenterCall(ContentDownloadManager presenter, String key, DownloadOptions.Option option) {
+   public PresenterCall(ContentDownloadManager presenter, String key, DownloadTypes.Type option) {
       this.presenter = presenter;
       this.key = key;
       this.option = option;

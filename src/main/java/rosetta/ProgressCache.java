@@ -3,7 +3,9 @@ package rosetta;
 import com.galneno.core.utils.Triple;
 import com.galneno.course.domain.model.Course;
 import com.galneno.course.domain.model.Unit;
-import com.galneno.domain.CourseProgressCache;
+import com.galneno.domain.CoreModule;
+
+import androidx.collection.LruCache;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -11,23 +13,23 @@ import java.util.Map;
 /**
  * In-memory cache of course, unit, lesson and session data.
  */
-public final class ProgressCache implements CourseProgressCache {
+public final class ProgressCache implements CoreModule {
 
-    private final y0<Triple<String, String, Boolean>, Course> lessonCache =
-            new y0<>(5);
-    private final y0<Pair2<String, String>, ActRecord> statusCache =
-            new y0<>(5);
-    private final y0<String, CourseLesson> trainerCache =
-            new y0<>(6);
+    private final LruCache<Triple<String, String, Boolean>, Course> lessonCache =
+            new LruCache<>(5);
+    private final LruCache<Pair2<String, String>, ActRecord> statusCache =
+            new LruCache<>(5);
+    private final LruCache<String, CourseLesson> trainerCache =
+            new LruCache<>(6);
     /**
      * Sessions are keyed by id with no size limit. The map is cleared only when a session for a
      * different user arrives.
      */
     private final HashMap<String, LessonPath> sessionCache = new HashMap<>();
-    private final y0<String, Course> languageCache =
-            new y0<>(5);
-    private final y0<Pair2<String, String>, Unit> courseCache =
-            new y0<>(20);
+    private final LruCache<String, Course> languageCache =
+            new LruCache<>(5);
+    private final LruCache<Pair2<String, String>, Unit> courseCache =
+            new LruCache<>(20);
     private boolean allNonNull(Object... objArr) {
         if (objArr == null) {
             return false;
@@ -61,7 +63,7 @@ public final class ProgressCache implements CourseProgressCache {
         if (!allNonNull(courseId)) {
             return CourseLesson.EMPTY;
         }
-        CourseLesson trainerInfo = trainerCache.d(courseId);
+        CourseLesson trainerInfo = trainerCache.get(courseId);
         return trainerInfo == null ? CourseLesson.EMPTY : trainerInfo;
     }
 
@@ -70,7 +72,7 @@ public final class ProgressCache implements CourseProgressCache {
         if (!allNonNull(str, str2)) {
             return Unit.EMPTY;
         }
-        Unit unit = this.courseCache.d(new Pair2<>(str, str2));
+        Unit unit = this.courseCache.get(new Pair2<>(str, str2));
         return unit == null ? Unit.EMPTY : unit;
     }
 
@@ -79,7 +81,7 @@ public final class ProgressCache implements CourseProgressCache {
         if (!allNonNull(unitId, str)) {
             return ActRecord.EMPTY;
         }
-        ActRecord logRecord = this.statusCache.d(new Pair2<>(unitId, str));
+        ActRecord logRecord = this.statusCache.get(new Pair2<>(unitId, str));
         return logRecord == null ? ActRecord.EMPTY : logRecord;
     }
 
@@ -88,7 +90,7 @@ public final class ProgressCache implements CourseProgressCache {
         if (!allNonNull(key)) {
             return Course.EMPTY;
         }
-        Course level = languageCache.d(key);
+        Course level = languageCache.get(key);
         return level == null ? Course.EMPTY : level;
     }
 
@@ -99,7 +101,7 @@ public final class ProgressCache implements CourseProgressCache {
     @Override
     public void putLanguageStatus(String courseId, CourseLesson trainerInfo) {
         if (allNonNull(courseId, trainerInfo) && trainerInfo != CourseLesson.EMPTY) {
-            trainerCache.e(courseId, trainerInfo);
+            trainerCache.put(courseId, trainerInfo);
         }
     }
 
@@ -110,14 +112,14 @@ public final class ProgressCache implements CourseProgressCache {
         }
         // isReview is part of the key, so the review and non-review level of the same lesson are
         // cached apart.
-        Course level = lessonCache.d(new Triple<>(unitId, lessonId, isReview));
+        Course level = lessonCache.get(new Triple<>(unitId, lessonId, isReview));
         return level == null ? Course.EMPTY : level;
     }
 
     @Override
     public void putLevel(String key, Course level) {
         if (allNonNull(key, level) && level != Course.EMPTY) {
-            languageCache.e(key, level);
+            languageCache.put(key, level);
         }
     }
 
@@ -128,7 +130,7 @@ public final class ProgressCache implements CourseProgressCache {
             Unit unit
     ) {
         if (allNonNull(str, courseKey, unit) && unit != Unit.EMPTY) {
-            courseCache.e(new Pair2<>(str, courseKey), unit);
+            courseCache.put(new Pair2<>(str, courseKey), unit);
         }
     }
 
@@ -140,7 +142,7 @@ public final class ProgressCache implements CourseProgressCache {
     @Override
     public void putStatus(String str, String str2, ActRecord logRecord) {
         if (allNonNull(str, str2, logRecord) && logRecord != ActRecord.EMPTY) {
-            statusCache.e(new Pair2<>(str, str2), logRecord);
+            statusCache.put(new Pair2<>(str, str2), logRecord);
         }
     }
 
@@ -152,7 +154,7 @@ public final class ProgressCache implements CourseProgressCache {
             Course level
     ) {
         if (allNonNull(unitId, lessonId, isReview, level) && level != Course.EMPTY) {
-            lessonCache.e(new Triple<>(unitId, lessonId, isReview), level);
+            lessonCache.put(new Triple<>(unitId, lessonId, isReview), level);
         }
     }
 

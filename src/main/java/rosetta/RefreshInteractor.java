@@ -6,9 +6,9 @@ import rx.Single;
 
 public final class RefreshInteractor implements SingleUseCase<String, Sound> {
     final CourseRepository5 api;
-    final LocaleProvider sessionProvider;
+    final LanguageRepositoryWrapper sessionProvider;
 
-    public RefreshInteractor(LocaleProvider localeProvider, CourseRepository5 courseRepository5) {
+    public RefreshInteractor(LanguageRepositoryWrapper localeProvider, CourseRepository5 courseRepository5) {
         this.sessionProvider = localeProvider;
         this.api = courseRepository5;
     }

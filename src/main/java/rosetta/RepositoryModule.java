@@ -50,7 +50,7 @@ public final class RepositoryModule {
 
     CourseMediaController provideLoader(DependencyProvider dependencyProvider,
             DialogView checkedConnectionManager,
-            ScheduledTask scheduledTask) {
+            TaskFactory scheduledTask) {
         return new ContentDownloadManager(dependencyProvider, checkedConnectionManager, scheduledTask);
     }
 
@@ -64,7 +64,7 @@ public final class RepositoryModule {
     /**
      * Both Scheduler parameters take the same background_scheduler binding.
      */
-    ScheduledTask provideScheduledTask(SessionRepository sessionRepository,
+    TaskFactory provideScheduledTask(SessionRepository sessionRepository,
             AnalyticsLogger2 analyticsLogger2,
             @Named("background_scheduler") Scheduler backgroundScheduler,
             @Named("background_scheduler") Scheduler backgroundScheduler2) {

@@ -17,6 +17,6 @@ public final class RepositoryUseCase implements ObservableUseCase<CourseDownload
     }
 
     @Override public Observable<CourseDownloadState> execute() {
-        return repository.getDownloadState();
+        return repository.observeDownloadState();
     }
 }

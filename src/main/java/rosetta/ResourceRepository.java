@@ -81,7 +81,7 @@ public final class ResourceRepository implements CourseRepository5 {
 
   @Override
   public void reset() {
-    storage.reset();
+    storage.resetUnitsListener();
   }
 
   @Override
@@ -107,7 +107,7 @@ public final class ResourceRepository implements CourseRepository5 {
 
   @Override
   public void deleteCourse(String languageCode) {
-    storage.deleteCourse(languageCode);
+    storage.deselectUnit(languageCode);
   }
 
   @Override
@@ -133,7 +133,7 @@ public final class ResourceRepository implements CourseRepository5 {
 
   @Override
   public Observable<DownloadQueue> observeCourses() {
-    return storage.observeCourses();
+    return storage.observeLessons();
   }
 
   @Override
@@ -183,7 +183,7 @@ public final class ResourceRepository implements CourseRepository5 {
   }
 
   public void saveBytes(String key, String value) {
-    storage.saveBytes(key, value);
+    storage.removeCourseData(key, value);
   }
 
   public List readList(String key) throws Exception {
@@ -203,7 +203,7 @@ public final class ResourceRepository implements CourseRepository5 {
 
   @Override
   public void flush() {
-    storage.flush();
+    storage.cancelAll();
   }
 
   @Override
@@ -242,7 +242,7 @@ public final class ResourceRepository implements CourseRepository5 {
 
   @Override
   public void invalidate() {
-    storage.invalidate();
+    storage.refresh();
   }
 
   @Override
@@ -252,7 +252,7 @@ public final class ResourceRepository implements CourseRepository5 {
 
   @Override
   public void evictOld() {
-    storage.evictOld();
+    storage.clearCache2();
   }
 
   @Override
@@ -267,7 +267,7 @@ public final class ResourceRepository implements CourseRepository5 {
 
   @Override
   public void markStale(String id) {
-    storage.markStale(id);
+    storage.markUnitSelected(id);
   }
 
   @Override
@@ -282,7 +282,7 @@ public final class ResourceRepository implements CourseRepository5 {
 
   @Override
   public void release() {
-    storage.release();
+    storage.showLoading();
   }
 
   @Override
@@ -297,7 +297,7 @@ public final class ResourceRepository implements CourseRepository5 {
 
   @Override
   public void rebuildIndex() {
-    storage.rebuildIndex();
+    storage.pause();
   }
 
   @Override
@@ -307,12 +307,12 @@ public final class ResourceRepository implements CourseRepository5 {
 
   @Override
   public void unlock(String key) {
-    storage.unlock(key);
+    storage.removeLanguage(key);
   }
 
   @Override
   public void archive(String key) {
-    storage.archive(key);
+    storage.removeContent(key);
   }
 
   @Override

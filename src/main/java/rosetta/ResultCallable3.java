@@ -15,6 +15,6 @@ public final class ResultCallable3 implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        return owner.fetchUserEmail();
+        return owner.getLocale();
     }
 }

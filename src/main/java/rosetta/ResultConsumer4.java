@@ -4,9 +4,9 @@ import rx.functions.Action1;
 
 public final class ResultConsumer4 implements Action1 {
     public final ContentDownloadManager target;
-    public final ChunkedDownload.PathComponent pathComponent;
+    public final DownloadTypes.Type pathComponent;
 
-    public ResultConsumer4(ContentDownloadManager contentDownloadManager, ChunkedDownload.PathComponent pathComponent) {
+    public ResultConsumer4(ContentDownloadManager contentDownloadManager, DownloadTypes.Type pathComponent) {
         this.target = contentDownloadManager;
         this.pathComponent = pathComponent;
     }

@@ -13,6 +13,6 @@ public final class ResultMapper8 implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return ConversationPracticePlayerStore.onSpeechRecognitionSettings((SpeechRecognitionSettings) obj);
+        return ((SpeechRecognitionSettings) obj).getSpeechRecognitionEnabled();
     }
 }

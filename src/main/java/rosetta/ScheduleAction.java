@@ -17,6 +17,6 @@ public final class ScheduleAction implements Action0 {
 
     @Override
     public final void call() {
-        this.sessionManager.updateFailedItems(this.key, this.failedItems);
+        this.sessionManager.updateUserPreference(this.key, this.failedItems);
     }
 }

@@ -63,21 +63,21 @@ public final class ScreenOrientationController implements ScreenOrientationListe
         this.screenTracker = homeScreenState;
         this.deviceFeatures = deviceUtils;
         Pair[] pairs = new Pair[6];
-        String unitsTag = UnitsContainerFragmentTags.TAG;
+        String unitsTag = UnitsContainerFragment.TAG;
         // -1 and 1 are the Android orientation constants UNSPECIFIED and PORTRAIT. Units and
         // extended learning leave orientation free, while training plan and TV screens lock to
         // portrait.
         pairs[0] = TuplesKt.to(unitsTag, new OrientationRule(unitsTag, 0, -1));
         String extendedLearningTag = ExtendedLearningContainerFragment.TAG;
         pairs[1] = TuplesKt.to(extendedLearningTag, new OrientationRule(extendedLearningTag, 1, -1));
-        String trainingPlanTag = TrainingPlanHomeFragmentTags.TAG;
+        String trainingPlanTag = TrainingPlanHomeFragment.Companion.getTAG();
         pairs[2] = TuplesKt.to(trainingPlanTag, new OrientationRule(trainingPlanTag, 2, 1));
-        String trainingPlanCompletedTag = TrainingPlanCompletedHomeFragmentTags.TAG;
+        String trainingPlanCompletedTag = TrainingPlanCompletedHomeFragment.TAG;
         pairs[3] = TuplesKt.to(trainingPlanCompletedTag, new OrientationRule(trainingPlanCompletedTag, 2, 1));
         // The key and the rule tag come from the same getter. They must stay equal, or matches()
         // rejects every lookup.
-        String trainingPlanEmptyKey = TrainingPlanEmptyFragmentTags.Companion.getTag();
-        String trainingPlanEmptyTag = TrainingPlanEmptyFragmentTags.Companion.getTag();
+        String trainingPlanEmptyKey = TrainingPlanEmptyFragment.Companion.getTag();
+        String trainingPlanEmptyTag = TrainingPlanEmptyFragment.Companion.getTag();
         pairs[4] = TuplesKt.to(trainingPlanEmptyKey, new OrientationRule(trainingPlanEmptyTag, 2, 1));
         String rsTvTag = RsTvHomeFragment.TAG;
         pairs[5] = TuplesKt.to(rsTvTag, new OrientationRule(rsTvTag, 3, 1));

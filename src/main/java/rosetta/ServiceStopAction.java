@@ -14,6 +14,6 @@ public final class ServiceStopAction implements Action0 {
 
     @Override
     public final void call() {
-        this.owner.invalidateCache();
+        this.owner.invalidate();
     }
 }

@@ -33,6 +33,8 @@ public interface SessionManager<S extends Session, Progress extends com.galneno.
      */
     void clearAll();
 
+    void stopAll();
+
     boolean isEmpty();
 
     /**

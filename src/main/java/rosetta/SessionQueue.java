@@ -31,7 +31,7 @@ public abstract class SessionQueue<S extends Session<Progress, Descriptor>, Prog
 
     public void clearSessions() {
         for (S session : this.sessions) {
-            session.release();
+            session.cancel();
         }
         this.sessions.clear();
     }
@@ -46,12 +46,12 @@ public abstract class SessionQueue<S extends Session<Progress, Descriptor>, Prog
             return;
         }
         S session = createSession((Descriptor) descriptor, this.config, downloadables, dependencyProvider);
-        session.setCallback(callback);
+        session.setListener(callback);
         this.sessions.add(session);
     }
 
     public void removeById(String courseId) {
-        Session session = (Session) Stream.of(this.sessions).filter(new RemoveIdPredicate(courseId)).findFirst().orElse(null);
+        Session session = (Session) Stream.of(this.sessions).filter(s -> hasCourseId(courseId, s)).findFirst().orElse(null);
         if (session != null) {
             removeSession((S) session);
         }
@@ -59,32 +59,32 @@ public abstract class SessionQueue<S extends Session<Progress, Descriptor>, Prog
 
     @Override
     public final void removeSession(String courseId) {
-        runLocked(new RemoveSessionAction(this, courseId));
+        runLocked(() -> removeById(courseId));
     }
 
     private void removeSession(S session) {
-        session.release();
+        session.cancel();
         this.sessions.remove(session);
     }
 
     public void startAll() {
-        Stream.of(this.sessions).forEach(StartSessionAction.INSTANCE);
+        Stream.of(this.sessions).forEach(Session::resume);
     }
 
     public void startById(String courseId) {
-        Stream.of(this.sessions).filter(new StartIdPredicate(courseId)).forEach(StartSessionAction.INSTANCE);
+        Stream.of(this.sessions).filter(s -> hasSessionId(courseId, s)).forEach(Session::resume);
     }
 
     public void cancelAll() {
-        Stream.of(this.sessions).forEach(CancelSessionAction.INSTANCE);
+        Stream.of(this.sessions).forEach(Session::pause);
     }
 
     public void cancelById(String courseId) {
-        Stream.of(this.sessions).filter(new CancelIdPredicate(courseId)).forEach(CancelSessionAction.INSTANCE);
+        Stream.of(this.sessions).filter(s -> hasDescriptorId(courseId, s)).forEach(Session::pause);
     }
 
     public Boolean hasDescriptorInList(Identifiable descriptor, List list) {
-        return Stream.of(this.sessions).anyMatch(new DescriptorMatchPredicate(descriptor));
+        return Stream.of(this.sessions).anyMatch(s -> hasDescriptor(descriptor, s));
     }
 
     public final void enqueue(Descriptor descriptor, Observable<Downloadable> downloadables, Session.Callback<Descriptor> callback, DependencyProvider mode) {
@@ -102,12 +102,12 @@ public abstract class SessionQueue<S extends Session<Progress, Descriptor>, Prog
     }
 
     private boolean isDescriptorActive(Descriptor descriptor) {
-        return ((Boolean) query(new DescriptorActiveQuery(this, descriptor))).booleanValue();
+        return ((Boolean) query(list -> hasDescriptorInList(descriptor, list))).booleanValue();
     }
 
     @Override
     public final S getActiveSession() {
-        return (S) query(list -> (Session) Stream.of(list).filter(ActiveSessionPredicate.INSTANCE).findFirst().orElse(null));
+        return (S) query(list -> (Session) Stream.of(list).filter(SessionQueue::isQueued).findFirst().orElse(null));
     }
 
     @Override
@@ -117,12 +117,12 @@ public abstract class SessionQueue<S extends Session<Progress, Descriptor>, Prog
 
     @Override
     public final void saveSession(String courseId) {
-        runLocked(new SaveSessionAction(this, courseId));
+        runLocked(() -> removeById(courseId));
     }
 
     @Override
     public final List<S> getSessions() {
-        return (List) query(SessionListQuery.INSTANCE);
+        return (List) query(ArrayList::new);
     }
 
     public final List<Progress> getProgressList() {
@@ -130,7 +130,7 @@ public abstract class SessionQueue<S extends Session<Progress, Descriptor>, Prog
             List progressList = new ArrayList<>(list.size());
             for (Iterator iterator = list.iterator(); iterator.hasNext();) {
                 Session session = (Session) iterator.next();
-                progressList.add(session.getProgress());
+                progressList.add(session.snapshotProgress());
             }
             return progressList;
         });
@@ -138,12 +138,12 @@ public abstract class SessionQueue<S extends Session<Progress, Descriptor>, Prog
 
     @Override
     public final boolean isEmpty() {
-        return ((Boolean) query(EmptyCheckQuery.INSTANCE)).booleanValue();
+        return ((Boolean) query(List::isEmpty)).booleanValue();
     }
 
     @Override
     public final S getLastSession() {
-        return (S) query(LastSessionQuery.INSTANCE);
+        return (S) query(SessionQueue::findCurrentSession);
     }
 
     private void runLocked(Action0 action) {
@@ -161,7 +161,7 @@ public abstract class SessionQueue<S extends Session<Progress, Descriptor>, Prog
     }
 
     static Session findCurrentSession(List list) {
-        return (Session) Stream.of(list).filter(CurrentSessionPredicate.INSTANCE).findFirst().orElse(null);
+        return (Session) Stream.of(list).filter(session -> isDownloading((Session) session)).findFirst().orElse(null);
     }
 
     static boolean hasDescriptor(Identifiable descriptor, Session session) {

@@ -53,7 +53,7 @@ public final class SessionTimerPresenter implements SessionView2 {
     private void runIfActive(Action0 action) {
         // Outside ACTIVE, the action is dropped, not queued for later.
         if (state == ProgressStore2.Event.ACTIVE) {
-            scheduleAction(action, NoOpAction.INSTANCE);
+            scheduleAction(action, SessionTimerPresenter::init);
         }
     }
 
@@ -118,7 +118,7 @@ public final class SessionTimerPresenter implements SessionView2 {
             .interval(INTERVAL_SECONDS, TimeUnit.SECONDS, scheduler)
             .subscribeOn(scheduler)
             .observeOn(scheduler)
-            .subscribe(new HeartbeatSubscriber(this), ErrorPrinter.INSTANCE);
+            .subscribe(tick -> tickFromSubscription(this, tick), ErrorPrinter.INSTANCE);
     }
 
 
@@ -158,7 +158,7 @@ public final class SessionTimerPresenter implements SessionView2 {
         this.startTime = clock.now();
         // The stored id is a fresh UUID. The sessionId argument only goes to StartSessionAction.
         this.sessionId = generateSessionId();
-        runIfActive(new StartSessionAction(this, versionCode, sessionId));
+        runIfActive(() -> sendEvent(versionCode, sessionId));
         startHeartbeat();
     }
 

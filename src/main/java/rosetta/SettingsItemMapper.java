@@ -34,7 +34,7 @@ public final class SettingsItemMapper implements ItemFactory {
                 .collect(CollectorUtils.toList());
         final TreeNode.Builder builder = new TreeNode.Builder();
         builder.setSource(item);
-        builder.setKind(SettingsViewType.SETTINGS_GROUP);
+        builder.setKind(SettingsItemType.SETTINGS_GROUP);
         builder.setChildren(nodes);
 
         // Only the label resource depends on the setting. The source, kind and children are
@@ -79,7 +79,7 @@ public final class SettingsItemMapper implements ItemFactory {
         final com.galneno.domain.settings.SettingsItem setting = inner.setting;
         final TreeNode.Builder builder = new TreeNode.Builder();
         builder.setSource(inner);
-        builder.setKind(SettingsViewType.SETTINGS_ITEM);
+        builder.setKind(SettingsItemType.SETTINGS_ITEM);
 
         // The kind defaults to SETTINGS_ITEM. Some cases below override it.
         switch (setting) {
@@ -113,20 +113,20 @@ public final class SettingsItemMapper implements ItemFactory {
             case MANAGE_SUBSCRIPTIONS:
                 builder.setLevel(R.string.subscriptions_manage);
                 // The kind is replaced after the default was set above.
-                builder.setKind(SettingsViewType.MANAGE_SUBSCRIPTIONS);
+                builder.setKind(SettingsItemType.MANAGE_SUBSCRIPTIONS);
                 break;
             case VERSION:
                 builder.setLevel(R.string.settings_app_version);
                 // The version text is a fixed string and is not read from the build. The item is
                 // hidden.
                 builder.setTitle("8.15.0");
-                builder.setKind(SettingsViewType.SUBTITLE_ITEM);
+                builder.setKind(SettingsItemType.SUBTITLE_ITEM);
                 builder.setVisible(false);
                 break;
             case LEARNING_LANGUAGE_NON_SELECTABLE:
                 builder.setLevel(R.string.settings_learning_language);
                 builder.setTitle(itemFactory.formatLabel(ident));
-                builder.setKind(SettingsViewType.LEARNING_LANGUAGE);
+                builder.setKind(SettingsItemType.LEARNING_LANGUAGE);
                 builder.setVisible(false);
                 break;
             case SELECT_LEARNING_LANGUAGE:
@@ -135,7 +135,7 @@ public final class SettingsItemMapper implements ItemFactory {
                 return itemFactory.buildItem(builder, definitions, ident, inner);
             case BUY_LANGUAGE:
                 builder.setLevel(R.string.settings_buy_language);
-                builder.setKind(SettingsViewType.BUY_LANGUAGE);
+                builder.setKind(SettingsItemType.BUY_LANGUAGE);
                 break;
                 
             case LESSON_SETTINGS_CURRICULUM_FOR_ALL_COURSES:
@@ -160,7 +160,7 @@ public final class SettingsItemMapper implements ItemFactory {
                 builder.setLevel(R.string.training_plan_settings_active_plan);
                 // The subtitle comes from the caller's string, which may be null.
                 builder.setTitle(cloud);
-                builder.setKind(SettingsViewType.SUBTITLE_ITEM);
+                builder.setKind(SettingsItemType.SUBTITLE_ITEM);
                 break;
                 
             case WOLF_BREAD_SAMPLES:

@@ -188,7 +188,7 @@ public final class SettingsItemsBuilder implements CourseFilter {
     @Override
     public List<SettingsValidator> loadLessonsFor(List<SettingsItem> subItems, Set<OfflineFeature> features, CourseScope courseScope, boolean canUseTutorialLesson, boolean canUseTrainingPlan) {
         // The same features and flags apply to every id in subItems.
-        return ObservableUtils.of(subItems).map(new SettingsMapFunction(this, features, courseScope, canUseTutorialLesson, canUseTrainingPlan)).collect(CollectorUtils.toList());
+        return Stream.of(subItems).map(new SettingsMapFunction(this, features, courseScope, canUseTutorialLesson, canUseTrainingPlan)).collect(CollectorUtils.toList());
     }
 
     @Override

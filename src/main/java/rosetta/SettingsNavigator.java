@@ -211,7 +211,7 @@ public final class SettingsNavigator implements SettingsView {
             Activity activity = this.activity;
             SettingsHolderActivity.Builder builder = SettingsHolderActivity.Builder.newBuilder(activity, WebFragment.CLASS_NAME);
             builder.setTitleResId(R.string.settings_help_and_support);
-            builder.setArguments(WebFragment.createArguments(url, AnalyticsTracker.WebPageSource.SUPPORT));
+            builder.setArguments(WebFragment.createArguments(url, AnalyticsTracker.ScreenName.SUPPORT));
             activity.startActivity(builder.build());
         } else {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
@@ -415,7 +415,7 @@ public final class SettingsNavigator implements SettingsView {
             Activity activity = this.activity;
             SettingsHolderActivity.Builder builder = SettingsHolderActivity.Builder.newBuilder(activity, WebFragment.CLASS_NAME);
             builder.setTitleResId(R.string.settings_about_rosetta_stone);
-            builder.setArguments(WebFragment.createArguments("https://www.languagecourse.example/about", AnalyticsTracker.WebPageSource.ABOUT));
+            builder.setArguments(WebFragment.createArguments("https://www.languagecourse.example/about", AnalyticsTracker.ScreenName.ABOUT));
             activity.startActivity(builder.build());
         } else {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.languagecourse.example/about"));

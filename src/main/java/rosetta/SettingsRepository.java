@@ -47,11 +47,11 @@ public final class SettingsRepository implements LanguageRepository {
      */
     private void putSettings(List<SettingsValidator> settings) {
         this.settingsList.addAll(settings);
-        Stream.of(settings).forEach(new EventConsumer2(this));
+        Stream.of(settings).forEach(this::putSetting);
     }
 
     private Single<SettingsValidator> fetchSettingById(SettingsItem settingsItem) {
-        return this.saveInteractor.loadSettings(settingsItem).doOnSuccess(new ReplaceUserAction(this));
+        return this.saveInteractor.execute(settingsItem).doOnSuccess(new ReplaceUserAction(this));
     }
 
     private Single<List<SettingsValidator>> fetchAllSettings() {
@@ -126,6 +126,6 @@ public final class SettingsRepository implements LanguageRepository {
     }
 
     public Boolean isNotEmpty(List settings) {
-        return !this.collectionUtils.isNotEmpty(settings);
+        return this.collectionUtils.isNotEmpty(settings);
     }
 }

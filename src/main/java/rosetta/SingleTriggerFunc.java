@@ -4,8 +4,8 @@ import rx.Single;
 import rx.functions.Func1;
 
 /**
- * Stateless singleton. It hands the Single to SpeechRecognitionSetup.access$3700 and then returns
- * that same instance.
+ * Stateless singleton. It returns the Single it is given, so flatMap flattens the nested Single
+ * of SpeechRecognitionSetup.configure.
  */
 public final class SingleTriggerFunc implements Func1 {
     public static final SingleTriggerFunc INSTANCE = new SingleTriggerFunc();
@@ -15,8 +15,6 @@ public final class SingleTriggerFunc implements Func1 {
 
     @Override
     public final Object call(Object o) {
-        Single single = (Single) o;
-        SpeechRecognitionSetup.access$3700(single);
-        return single;
+        return (Single) o;
     }
 }

@@ -10,7 +10,7 @@ public final class StoryProgressInserter implements ContentWriter<StoryProgress>
     public boolean write(StoryProgress progress, SQLiteDatabase database, String... whereArguments) {
         // A null progress or one with an empty story id is rejected before the database is
         // touched. whereArguments is never read.
-        if (progress == null || TextUtils.isEmpty(progress.getStory())) {
+        if (progress == null || TextUtils.isEmpty(progress.getStoryId())) {
             return false;
         } else {
             return insertProgress(progress, database);
@@ -24,12 +24,12 @@ public final class StoryProgressInserter implements ContentWriter<StoryProgress>
             SQLiteStatement insert = database
                     .compileStatement("INSERT OR REPLACE INTO stories_story_progress VALUES (?,?,?,?,?,?)");
             insert.clearBindings();
-            insert.bindString(1, progress.getStory());
-            insert.bindLong(2, progress.getUnitNumber());
-            insert.bindString(3, progress.getUser());
-            insert.bindString(4, progress.getLanguage());
-            insert.bindLong(5, boolToLong(progress.isDone()));
-            insert.bindLong(6, boolToLong(progress.isSynced()));
+            insert.bindString(1, progress.getStoryId());
+            insert.bindLong(2, progress.getUnitIndex());
+            insert.bindString(3, progress.getUserId());
+            insert.bindString(4, progress.getLanguageId());
+            insert.bindLong(5, boolToLong(progress.isCompleted()));
+            insert.bindLong(6, boolToLong(progress.isSyncedWithApi()));
             insert.executeInsert();
         } catch (Exception e) {
             e.printStackTrace();

@@ -161,8 +161,8 @@ public final class StoryRepositoryImpl implements ProgressRepository4 {
 
     private Single<ApiStory> loadLessonState(ContentItem item) {
         Story story = item.item;
-        String courseKey = story.courseKey;
-        String lessonKey = story.lessonKey;
+        String courseKey = story.resourceId;
+        String lessonKey = story.language;
         return Single.defer(new LessonStateCallable(this, courseKey, lessonKey, item));
     }
 
@@ -175,8 +175,8 @@ public final class StoryRepositoryImpl implements ProgressRepository4 {
      * version matches. Otherwise the request comes back unchanged.
      */
     private ApiStory applyProgressIfAvailable(ApiStory request) {
-        if (progressRepo.matchesVersion(request.descriptor.id, request.version)) {
-            request.setSound((Sound) progressRepo.fetchCourseSummary(request.descriptor.id, request.version).toBlocking().value());
+        if (progressRepo.matchesVersion(request.voicing.name, request.language)) {
+            request.setSound((Sound) progressRepo.fetchCourseSummary(request.voicing.name, request.language).toBlocking().value());
         }
         return request;
     }
@@ -302,9 +302,9 @@ public final class StoryRepositoryImpl implements ProgressRepository4 {
     public boolean isStoryAvailable(String id) {
         try {
             ContentItem contentItem = fetchChunkForStory(id).toBlocking().value();
-            if (this.progressRepo.isCompleteFor(contentItem.item.courseKey, contentItem.item.lessonKey)) {
+            if (this.progressRepo.isCompleteFor(contentItem.item.resourceId, contentItem.item.language)) {
                 ApiStory request = loadLessonState(contentItem).toBlocking().value();
-                return this.progressRepo.matchesVersion(request.descriptor.id, request.version);
+                return this.progressRepo.matchesVersion(request.voicing.name, request.language);
             }
         } catch (RuntimeException exception) {
         }
@@ -390,7 +390,7 @@ public final class StoryRepositoryImpl implements ProgressRepository4 {
     }
 
     public Single fetchLessonSummary(ApiStory request) throws Exception {
-        return progressRepo.fetchCourseSummary(request.descriptor.id, request.version).map(new AttachSoundFunc(request));
+        return progressRepo.fetchCourseSummary(request.voicing.name, request.language).map(new AttachSoundFunc(request));
     }
 
     public Single parseStories(byte[] bytes) {

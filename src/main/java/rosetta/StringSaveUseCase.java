@@ -22,7 +22,7 @@ public final class StringSaveUseCase {
 	 * Nothing runs until subscription, and each subscriber runs the action again.
 	 */
 	public Completable buildCompletable(final String chapterId) {
-		Action0 action = new SaveStringAction(this, chapterId);
+		Action0 action = () -> save(chapterId);
 		return Completable.fromAction(action);
 	}
 

@@ -7,9 +7,9 @@ import rx.subjects.Subject;
  * Passes the bound set and each emitted Subject to DownloadableSetManager's accessor.
  */
 public final class SubjectAction implements Action1 {
-    public final DownloadableSet target;
+    public final PhrasebookDownloadState target;
 
-    public SubjectAction(DownloadableSet downloadableSet) {
+    public SubjectAction(PhrasebookDownloadState downloadableSet) {
         this.target = downloadableSet;
     }
 

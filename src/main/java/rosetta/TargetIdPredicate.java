@@ -3,7 +3,7 @@ package rosetta;
 /**
  * Casts each item to CourseRequest; other item types throw ClassCastException.
  */
-public final class TargetIdPredicate implements ItemFilter {
+public final class TargetIdPredicate implements Predicate {
     public final String targetId;
 
     public TargetIdPredicate(String targetId) {
@@ -11,7 +11,7 @@ public final class TargetIdPredicate implements ItemFilter {
     }
 
     @Override
-    public final boolean matches(Object obj) {
-        return UserSessionManager2.access$4000(this.targetId, (CourseRequest) obj);
+    public final boolean test(Object obj) {
+        return UserSessionManager2.matchesLanguageId(this.targetId, (CourseRequest) obj);
     }
 }

@@ -15,6 +15,6 @@ public final class TextLoader implements Callable {
     public final Object call() throws Exception {
         // Loading happens when call runs, on whichever thread executes this Callable, not at
         // construction.
-        return this.sessionManager.loadLessonsForUnit(this.unitId);
+        return this.sessionManager.getLessonsByLanguage(this.unitId);
     }
 }

@@ -10,6 +10,6 @@ public final class ThrowableLogger implements Action1 {
 
     @Override
     public final void call(Object o) {
-        CourseContentManager.access$3700((Throwable) o);
+        ((Throwable) o).printStackTrace();
     }
 }

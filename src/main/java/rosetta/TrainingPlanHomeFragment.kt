@@ -152,9 +152,9 @@ class TrainingPlanHomeFragment : BaseMvpFragment<SpeechRecognitionView, Training
             KEY_TRAINING_PLAN_ENVIRONMENT, TrainingPlanEnvironment.ENVIRONMENT_HOME.id
         ) ?: TrainingPlanEnvironment.ENVIRONMENT_HOME.id
         val environment = TrainingPlanEnvironment.fromId(environmentId)
-        // Only the settings environment changes the screen type. Home keeps the base default.
+        // Only the settings environment locks portrait (1) here. In home the orientation controller does it.
         if (environment == ENVIRONMENT_SETTINGS) {
-            setScreenType(1)
+            requireActivity().requestedOrientation = 1
         }
     }
 
@@ -290,7 +290,6 @@ class TrainingPlanHomeFragment : BaseMvpFragment<SpeechRecognitionView, Training
                         onAudioDownloadConfirmed(audioLessonViewModel)
                     }
                 }
-                .build()
                 .show()
         }
     }

@@ -11,8 +11,8 @@ import com.galneno.course.domain.model.DownloadStatus;
 import com.galneno.course.domain.model.LevelTitle;
 import com.galneno.course.domain.model.Segment;
 import com.galneno.domain.FluberSignInChecker;
-import com.galneno.domain.GetAllStoriesWithDownloadStatusUseCase;
-import com.galneno.domain.StoryLaunchData;
+import com.galneno.domain.ShowStoryPlayerResult;
+import com.galneno.domain.StoryDownloadStatusProvider;
 import com.galneno.domain.interactor.CoursePlanInteractor;
 import com.galneno.domain.interactor.GetUnitByIdUseCase;
 import com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedTrainingPlanDayProvider;
@@ -54,7 +54,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
     private final PlanDataStore planDataStore;
     private final PathStartUseCase pathStartUseCase;
     private final TrainingPlanIdProvider trainingPlanIdProvider;
-    private final GetAllStoriesWithDownloadStatusUseCase allStoriesWithDownloadStatusUseCase;
+    private final StoryDownloadStatusProvider allStoriesWithDownloadStatusUseCase;
     private final TrainingPlanFactory trainingPlanFactory;
     private final GetTrainingPlanDataForTrainingPlanHomeScreenUseCase getTrainingPlanDataUseCase;
     private final UpdateActiveDayPropertiesUseCase updateActiveDayPropertiesUseCase;
@@ -66,7 +66,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
     private final GetUnitByIdUseCase getUnitDescriptorUseCase;
     private final LanguageRepositoryWrapper getCurrentLanguageDataUseCase;
     private final CourseItemMapper2 downloadProgressMapper;
-    private final TrainingPlanReminderUseCase reminderShownTimeUseCase;
+    private final TrainingPlanReminderUseCase2 reminderShownTimeUseCase;
     private final SubscriptionChecker isPhrasebookAvailableOfflineUseCase;
     private final VoiceSettingsLoader speechRecognitionPreferencesUseCase;
     private final ResourceSizeCheck coursePrefetcher;
@@ -101,7 +101,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
                                      final EventTracker storyDownloadManager,
                                      final ResourceSizeCheck isEnoughStorageAvailableUseCase,
                                      final TrainingPlanIdProvider getActiveTrainingPlanIdUseCase,
-                                     final GetAllStoriesWithDownloadStatusUseCase getAllStoriesWithDownloadStatusUseCase,
+                                     final StoryDownloadStatusProvider getAllStoriesWithDownloadStatusUseCase,
                                      final TrainingPlanFactory trainingPlanViewModelMapper,
                                      final GetTrainingPlanDataForTrainingPlanHomeScreenUseCase
                                              getTrainingPlanDataForTrainingPlanHomeScreenUseCase,
@@ -120,7 +120,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
                                      final LanguageRepositoryWrapper getCurrentLanguageDataUseCase,
                                      final CourseItemMapper2
                                              trainingPlanHomeDownloadProgressMapper,
-                                     final TrainingPlanReminderUseCase
+                                     final TrainingPlanReminderUseCase2
                                              getTrainingPlanReminderShownTimeUseCase,
                                      final SubscriptionChecker isPhrasebookAvailableOfflineUseCase,
                                      final VoiceSettingsLoader getSpeechRecognitionPreferencesUseCase,
@@ -209,7 +209,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
         // super.onStop.
         clearSubscriptions();
         unsubscribeRefresh();
-        clearPendingSubscriptions();
+        clearPendingStoryDownloads();
         super.onStop();
     }
 
@@ -383,7 +383,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
                     .flatMap(aBoolean ->
                             checkStorageAndBuildDescriptor(this, unitId, lessonId, aBoolean))
                     .flatMapObservable(segment ->
-                            createAudioLessonDownloadSessionUseCase.execute(segment))
+                            createAudioLessonDownloadSessionUseCase.executeWith(segment))
                     .subscribeOn(subscribeScheduler)
                     .observeOn(observeScheduler)
                     .subscribe(
@@ -490,8 +490,8 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
                         storiesStorage,
                         trainingPlanData.getAudioLessonDescriptors(),
                         trainingPlanData.getExtendedLearningAvailability(),
-                        trainingPlanData.getExtendedLearningAvailability().audioOnlyStatus,
-                        trainingPlanData.getExtendedLearningAvailability().storiesStatus,
+                        trainingPlanData.getExtendedLearningAvailability().audio,
+                        trainingPlanData.getExtendedLearningAvailability().stories,
                         trainingPlanData.getRecommendedNextTrainingPlanItemId(),
                         trainingPlanData.getFirstTrainingPlanItemId(),
                         trainingPlanData.isLanguageLocked(),
@@ -514,8 +514,8 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
                         storiesStorage,
                         trainingPlanData.getAudioLessonDescriptors(),
                         trainingPlanData.getExtendedLearningAvailability(),
-                        trainingPlanData.getExtendedLearningAvailability().audioOnlyStatus,
-                        trainingPlanData.getExtendedLearningAvailability().storiesStatus,
+                        trainingPlanData.getExtendedLearningAvailability().audio,
+                        trainingPlanData.getExtendedLearningAvailability().stories,
                         trainingPlanData.getRecommendedNextTrainingPlanItemId(),
                         trainingPlanData.getFirstTrainingPlanItemId(),
                         trainingPlanData.isLanguageLocked(),
@@ -622,13 +622,13 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
 
     private Single<TrainingPlanDataFetchedResult> buildTrainingPlanDataSingle() {
         // All four sources must succeed, and an error from any one fails the whole load.
-        // TrainingPlanHomeCombiner merges the four values into one TrainingPlanDataFetchedResult.
+        // The four values are merged into one TrainingPlanDataFetchedResult.
         return Single.zip(
                 getTrainingPlanDataUseCase.getTrainingPlanData(),
                 getRecommendedDayUseCase.getRecommendedDay(),
-                allStoriesWithDownloadStatusUseCase.execute(),
+                allStoriesWithDownloadStatusUseCase.getStoriesWithDownloadStatus(),
                 reminderShownTimeUseCase.getReminderTime(),
-                TrainingPlanHomeCombiner.INSTANCE);
+                TrainingPlanDataFetchedResult::new);
     }
 
     private void applyTrainingPlanData(final TrainingPlanDataFetchedResult result) {
@@ -738,7 +738,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
                         getCurrentLanguageDataUseCase
                                 .getLanguage().map(languageData -> getStoryLanguageIdentifier(languageData)),
                         isBaselineExperimentEnabled(),
-                        StoryLaunchData::new)
+                        ShowStoryPlayerResult::new)
                         .subscribeOn(subscribeScheduler)
                         .observeOn(observeScheduler)
                         .subscribe(storyLaunchData ->
@@ -905,8 +905,8 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
 
     private void recordLearningItemSelection(
             final TrainingPlanLearningItem learningItem) {
-        // Records the item's day as active with the current time. Completion goes to
-        // onActionCompleted; errors are only printed.
+        // Records the item's day as active with the current time. Completion is ignored; errors
+        // are only printed.
         updateActiveDayPropertiesUseCase
             .execute(
                     new UpdateActiveDayPropertiesUseCase.UpdateActiveDayRequest(
@@ -914,7 +914,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
             )
             .subscribeOn(subscribeScheduler)
             .subscribe(
-                    this::onActionCompleted,
+                    TrainingPlanHomePresenter::ignoreCompletion,
                     this::printError
             );
     }
@@ -1222,7 +1222,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
         refreshSubscription.unsubscribe();
     }
 
-    private void clearPendingSubscriptions() {
+    private void clearPendingStoryDownloads() {
         pendingSubscriptions.clear();
     }
 
@@ -1320,10 +1320,10 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
     }
 
     private static void showSetupScreenIfNeeded(final TrainingPlanHomePresenter source,
-                                                final HomeScreenRouter homeScreenRouter) {
-        final Integer selectedTab = source.homeScreenState.getSelectedTabIndex();
+                                                final HomeNavigation homeScreenRouter) {
+        final Integer selectedTab = source.homeScreenState.getCurrentScreen();
         if (selectedTab != null && selectedTab.intValue() == 2) {
-            homeScreenRouter.showTrainingPlanSetup();
+            homeScreenRouter.openHome();
         }
     }
 
@@ -1395,23 +1395,23 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
 
     private static void navigateToStoryItem(final TrainingPlanHomePresenter source,
                                             final StoryLearningItem itemViewModel,
-                                            final StoryLaunchData storyLaunchData) {
+                                            final ShowStoryPlayerResult storyLaunchData) {
         source.routerProvider.get().ifPresent(
                 view -> openStoryLesson(source, itemViewModel, storyLaunchData, view));
     }
 
     private static void openStoryLesson(final TrainingPlanHomePresenter source,
                                         final StoryLearningItem itemViewModel,
-                                        final StoryLaunchData storyLaunchData,
+                                        final ShowStoryPlayerResult storyLaunchData,
                                         final TrainingPlanView view) {
         final int storyPosition = source.courseUtils.clampValue(
                 itemViewModel.getLevelIndex(), itemViewModel.getUnitIndex());
-        view.openStory(
+        view.openStoryPlayer(
                 itemViewModel.getStoryId(),
                 storyPosition,
                 storyLaunchData.getLanguageIdentifier(),
-                StorySource.TRAINING_PLAN,
-                storyLaunchData.isPortraitBaseline()
+                PointFParcelable.EMPTY,
+                storyLaunchData.getShouldStartForcedLandscape()
         );
     }
 
@@ -1467,7 +1467,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
         presenter
                 .addSubscription(
                     pathEvents
-                        .observeEvents()
+                        .homeScreenEvents()
                         .subscribeOn(presenter.subscribeScheduler)
                         .observeOn(presenter.observeScheduler)
                         .subscribe(
@@ -1549,7 +1549,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
     private static void downloadStory(final TrainingPlanHomePresenter source,
                                       final StoryLearningItem trainingPlanStoryLearningItemViewModel) {
         source.eventTracker
-                .startStoryDownload(trainingPlanStoryLearningItemViewModel.getStoryId());
+                .getLoader(trainingPlanStoryLearningItemViewModel.getStoryId());
     }
 
     private static void showAudioLessonView(final DownloadItem audioLessonViewModel,
@@ -1557,7 +1557,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
         view.showAudioOnlyPlayer(audioLessonViewModel);
     }
 
-    private static Single<Boolean> checkStorageAndBuildDescriptor(final TrainingPlanHomePresenter source,
+    private static Single<Segment> checkStorageAndBuildDescriptor(final TrainingPlanHomePresenter source,
                                                                   final int unitNumber,
                                                                   final int lessonNumber,
                                                                   final Boolean isConnected) {
@@ -1581,8 +1581,9 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
                 speechSettings.getVoiceType() == VoiceType.INDEPENDENT && hasSpeechSteps;
         // Completed and skipped steps are both counted, so 4 completed and 2 skipped start the
         // path at position 6.
-        final int resumePosition = learningItem.getPathLearningItemProgress().getCompletedStepCount()
-                + learningItem.getPathLearningItemProgress().getSkippedStepCount();
+        final int resumePosition = learningItem.getPathLearningItemProgress().getCorrectCount()
+                + learningItem.getPathLearningItemProgress().getIncorrectCount()
+                + learningItem.getPathLearningItemProgress().getSkippedCount();
         return source
                 .pathStartUseCase.execute(new PathStartUseCase.PathStartRequest(
                         learningItem.getLevelIndex(),
@@ -1598,8 +1599,8 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
                         pathPlayerConfiguration));
     }
 
-    private static Boolean verifyInternetConnection(final NetworkData networkData) {
-        if (!networkData.hasInternetConnection()) {
+    private static Boolean verifyInternetConnection(final Boolean isConnected) {
+        if (!isConnected) {
             // Throwing inside map turns into an error of the Single. Callers therefore never see
             // FALSE from this check, only TRUE or NotConnectedToInternetException.
             throw new BaseDataStore.NotConnectedToInternetException(

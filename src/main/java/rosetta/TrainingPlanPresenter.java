@@ -53,7 +53,7 @@ public final class TrainingPlanPresenter extends BasePresenter<TrainingPlanDetai
     private static final void pushInitialDataToView(TrainingPlanPresenter presenter, SelectTrainingPlanDataStore.SelectTrainingPlanInitialData selectTrainingPlanInitialData, TrainingPlanDetailsView view) {
         Preconditions5.checkNotNullParameter(presenter, "this$0");
         Preconditions5.checkNotNullParameter(selectTrainingPlanInitialData, "$selectTrainingPlanInitialData");
-        view.showDetails(new SelectTrainingPlanViewModel(presenter.mapper.mapTrainingPlanDetails(selectTrainingPlanInitialData.getTrainingPlanDetails()), presenter.mapper.mapLanguageTitle(selectTrainingPlanInitialData.getLanguageTitle())));
+        view.showDetails(new SelectTrainingPlanViewModel(presenter.mapper.toResponseMarkers(selectTrainingPlanInitialData.getTrainingPlanDetails()), presenter.mapper.formatText(selectTrainingPlanInitialData.getLanguageTitle())));
     }
 
     /**
@@ -137,7 +137,7 @@ public final class TrainingPlanPresenter extends BasePresenter<TrainingPlanDetai
     }
 
     @Override
-    public void onStartTrainingPlanClicked() {
+    public void dismiss() {
         // Closes the screen once the store is loaded; otherwise asks the navigator to show
         // loading.
         if (dataStore.isLoadedState()) {
@@ -148,8 +148,8 @@ public final class TrainingPlanPresenter extends BasePresenter<TrainingPlanDetai
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onStart() {
+        super.onStart();
         // Subscribing before loadInitialData lets the emission caused by the load reach this
         // subscriber.
         loadTrainingPlanInitialData();
@@ -157,19 +157,19 @@ public final class TrainingPlanPresenter extends BasePresenter<TrainingPlanDetai
     }
 
     @Override
-    public void onTrainingPlanProgressChanged(int trainingPlanLevelId, boolean isLoaded) {
+    public void showError(int trainingPlanLevelId, boolean isLoaded) {
         // Only records progress in the store; nothing is routed from here.
         dataStore.setTrainingPlanLevelId(trainingPlanLevelId);
         dataStore.setLoaded(isLoaded);
     }
 
     @Override
-    public void onBackPressed() {
+    public void showLoading() {
         startTrainingPlanRouterProvider.get().ifPresent(ScreenNavigator::close);
     }
 
     @Override
-    public void selectTrainingPlan(TrainingPlanId trainingPlanId) {
+    public void showPlan(TrainingPlanId trainingPlanId) {
         Preconditions5.checkNotNullParameter(trainingPlanId, "trainingPlanId");
         // Tracked before the request starts, so the event is recorded even if setting the plan
         // fails.

@@ -11,6 +11,6 @@ public final class UserMapper implements ValueMapper4 {
      */
     @Override
     public final Object apply(Object t) {
-        return UserSessionManager2.access$3900((CourseRequest) t);
+        return UserSessionManager2.languageIdOf((CourseRequest) t);
     }
 }

@@ -113,7 +113,5 @@ public interface UserRepository2 {
 
     Completable clearUserCache();
 
-    Single<TrainingUsage> getTrainingUsage();
-
     boolean isOnboardingComplete();
 }

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.galneno.core.RegistrationData;
-import com.galneno.core.SupportedLanguage;
 import com.galneno.data.user.ApiUserProperties;
 import com.galneno.domain.UserDataSyncer;
 import com.galneno.userlib.UserType;
@@ -107,8 +106,8 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
     // A language counts as available when its first unit has content and the language is supported.
     static boolean isLanguageAvailable(CourseRequest language) {
         // The size check must come before get(0), which would throw on an empty unit list.
-        return language.getUnits().size() > 0 && language.getUnits().get(0).items.size() > 0
-                && SupportedLanguage.isSupported(language.getLanguageId());
+        return language.getProductRights().size() > 0 && language.getProductRights().get(0).shortIds.size() > 0
+                && com.galneno.core.Language.isSupported(language.getLanguageId());
     }
 
     static String languageIdOf(CourseRequest language) {
@@ -122,7 +121,7 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
         return language.getLanguageId().equalsIgnoreCase(languageId);
     }
 
-    static String lessonNameOf(LessonEntry lesson) {
+    static String lessonNameOf(TaggedRecord lesson) {
         return lesson.name;
     }
 
@@ -155,13 +154,13 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
      * into null all give UserProperties.EMPTY. Only the first name is kept.
      */
     private UserProperties extractUser(RecordsSearchResult result) {
-        ApiUserProperties properties = (result.isSuccessful() && result.getValues().size() > 0) ? this.gson.fromJson(result.getValues().get(0).getValue(), ApiUserProperties.class) : ApiUserProperties.EMPTY;
+        ApiUserProperties properties = (result.isEmpty() && result.getValues().size() > 0) ? this.gson.fromJson(result.getValues().get(0).getValue(), ApiUserProperties.class) : ApiUserProperties.EMPTY;
         return (properties == null || properties == ApiUserProperties.EMPTY) ? UserProperties.EMPTY : new UserProperties(properties.getFirstName());
     }
 
     @Override // rosetta.UserRepository2
     public LanguageConfigChecker getSettings() {
-        return this.userStore.getNavigator().getLanguageConfig();
+        return this.userStore.getNavigator().buildLicenseConfig();
     }
 
     public Boolean hasValidUser() throws Exception {
@@ -179,7 +178,7 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
     @Override // rosetta.UserRepository2
     public Single<String> fetchUserId() {
         UserSessionApi userStore = this.userStore;
-        return Single.fromCallable(new UserIdCallable(userStore));
+        return Single.fromCallable(new DisplayNameCallable(userStore));
     }
 
     @Override // rosetta.UserRepository2
@@ -203,12 +202,11 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
 
     @Override // rosetta.UserRepository2
     public Single<SubscriptionInfo> fetchSubscription() {
-        return this.subscriptionManager.checkSubscription().flatMap(new CreateSubscriptionFunc(this));
+        return Single.fromCallable(this::isSubscribed).flatMap(this::createSubscription);
     }
 
     public Single createSubscription(Boolean active) {
-        SubscriptionInfo info = this.userStore.getNavigator().getSubscriptionInfo(this.userStore.getDisplayName());
-        info.setActive(active);
+        SubscriptionInfo info = new SubscriptionInfo(this.userStore.getDisplayName(), active ? SubscriptionInfo.SubscriptionStatus.SUBSCRIBED : SubscriptionInfo.SubscriptionStatus.NONE);
         return Single.just(info);
     }
 
@@ -223,7 +221,7 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
     }
 
     public List getCourseUnits() throws Exception {
-        return Stream.of(getCourse().sections).filter(CourseUnitFunc.INSTANCE).map(UserMapper.INSTANCE).collect(CollectorUtils.toList());
+        return (List) Stream.of(getCourse().sections).filter(UserSessionManager2::isLanguageAvailable).map(UserMapper.INSTANCE).collect(CollectorUtils.toList());
     }
 
     public UserProperties getUserFirstName() throws Exception {
@@ -231,11 +229,11 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
     }
 
     public Boolean hasFeature(String feature) throws Exception {
-        return this.userStore.getNavigator().getFeatures().contains(feature);
+        return getCurrentLanguage().toBlocking().value().getFeatures().contains(feature);
     }
 
-    public Boolean isSubscribed() throws Exception {
-        return this.userStore.getNavigator().isSubscribed();
+    public Boolean isSubscribed() {
+        return this.userStore.getUserType() == UserType.SUBSCRIBER;
     }
 
     /**
@@ -244,14 +242,14 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
      */
     @Override // rosetta.UserRepository2
     public Single<TimestampedFlag> loadSyncState() {
-        long lastSyncTime = this.preferences.getLastSyncTime();
-        boolean pending = !this.preferences.isSyncFlagSet();
-        return Single.fromCallable(new BuildProgressCallable(this, lastSyncTime, pending));
+        long lastSyncTime = this.preferences.getOfflineModeStartTime();
+        boolean pending = !this.preferences.isOfflineExpirationDialogShown();
+        return Single.fromCallable(() -> buildProgress(lastSyncTime, pending));
     }
 
     @Override // rosetta.UserRepository2
     public Single<String> getDisplayName() {
-        return Single.fromCallable(() -> userStore.getNavigator().getProfile().displayName);
+        return Single.fromCallable(() -> userStore.getNavigator().getFirstName());
     }
 
     public void setUserName(String name) {
@@ -268,8 +266,7 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
 
     @Override // rosetta.UserRepository2
     public UserType getUserType() {
-        this.userStore.getUserType();
-        return UserType.SUBSCRIBER;
+        return this.userStore.getUserType();
     }
 
     /**
@@ -309,7 +306,7 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
     }
 
     public void updateUserPreference(String key, FailedItems items) {
-        this.userStore.findLesson(key).setFailedItems(items);
+        this.userStore.findLesson(key).setFailedTrainingPlanItems(items);
     }
 
     public void clearUser() {
@@ -339,7 +336,7 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
     public List getLessonsByLanguage(String languageId) throws Exception {
         for (CourseRequest language : getCourse().sections) {
             if (language.getLanguageId().equals(languageId)) {
-                return Stream.of(language.getLessons()).map(ColumnValueMapper.INSTANCE).collect(CollectorUtils.toList());
+                return (List) Stream.of(language.getCourses()).map(ColumnValueMapper.INSTANCE).collect(CollectorUtils.toList());
             }
         }
         return new ArrayList();
@@ -353,27 +350,27 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
     @Override // rosetta.UserRepository2
     public Completable resetSettings() {
         HintStore hintStore = this.appSettings;
-        return Completable.fromAction(new ClearHintsAction(hintStore));
+        return Completable.fromAction(hintStore::clearHints);
     }
 
     @Override // rosetta.UserRepository2
     public String getUserLanguage() {
-        return this.userStore.getNavigator().getLanguage();
+        return this.userStore.getNavigator().getCurrentLanguageId();
     }
 
     @Override // rosetta.UserRepository2
     public Completable clearSession() {
-        return Completable.fromAction(new OwnerAction(this));
+        return Completable.fromAction(this::clearUser);
     }
 
     @Override // rosetta.UserRepository2
     public String getCurrentCourseId() {
-        return this.preferences.getCurrentCourseId();
+        return this.preferences.getBlankPreference();
     }
 
     @Override // rosetta.UserRepository2
     public void markSynced() {
-        this.preferences.setSyncFlag(true);
+        this.preferences.setOfflineExpirationDialogShown(true);
     }
 
     /**
@@ -381,8 +378,8 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
      */
     @Override // rosetta.UserRepository2
     public void resetProgress() {
-        this.preferences.clearSyncTime();
-        this.preferences.setSyncFlag(false);
+        this.preferences.startOfflineMode();
+        this.preferences.setOfflineExpirationDialogShown(false);
     }
 
     @Override // rosetta.UserRepository2
@@ -392,25 +389,25 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
     }
 
     public FailedItems getUserPreference(String key) throws Exception {
-        return this.userStore.findLesson(key).getFailedItems();
+        return this.userStore.findLesson(key).getFailedTrainingPlanItems2();
     }
 
     public void saveTipState(boolean shown) {
-        this.appSettings.setTipState(shown);
+        this.appSettings.setPromptEnabled(shown);
     }
 
     public String getCourseLanguageCode() throws Exception {
-        return this.userStore.getNavigator().getCourseSettings().language.code;
+        return this.userStore.getNavigator().getUserPreferences().getProperties();
     }
 
     @Override // rosetta.UserRepository2
     public Single<List<String>> getAvailableLanguages() {
-        return Single.fromCallable(new AvailableLanguagesCallable(this));
+        return Single.fromCallable(new FetchCallable(this));
     }
 
     @Override // rosetta.UserRepository2
     public Completable updateCourseState(String state) {
-        return Completable.fromAction(() -> preferences.setCourseState(state));
+        return Completable.fromAction(() -> preferences.setBlankPreference(state));
     }
 
     @Override // rosetta.UserRepository2
@@ -470,17 +467,17 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
 
     @Override // rosetta.UserRepository2
     public void setNotificationsEnabled(boolean enabled) {
-        this.userStore.getNavigator().setNotificationsEnabled(enabled);
+        this.userStore.getNavigator().setSessionFlag(enabled);
     }
 
     @Override // rosetta.UserRepository2
     public Single<OrganizationType> getLearningMode() {
-        return Single.fromCallable(new CallableInvoker(this)).map(new ParseUserTypeFunc(this));
+        return Single.fromCallable(new CallableInvoker(this)).map(new ParseUserTypeFunction(this));
     }
 
     @Override // rosetta.UserRepository2
     public Single<UserProperties> loadUser() {
-        return fetchUserId().flatMap(new FetchUserPropertiesFunc(this)).map(new ExtractUserFunc(this)).flatMap(new WrapUserFunc(this));
+        return fetchUserId().flatMap(new QueryStringFunc(this)).map(new VideoFrameMapper(this)).flatMap(new WrapUserFunction(this));
     }
 
     /**
@@ -489,7 +486,7 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
      */
     @Override // rosetta.UserRepository2
     public Single<StoreProduct> startSession(TextBundle2 request) {
-        if (this.userStore.getNavigator().isSubscribed() && !TextUtils.equals(this.userStore.getNavigator().getUsername(), request.subtitle)) {
+        if (isSubscribed() && !TextUtils.equals(this.userStore.getNavigator().getUsername(), request.subtitle)) {
             return getCourseList().flatMap(new ZipFunc(this, request));
         }
         return this.courseService.signUp(request.identifier, request.title, request.subtitle, request.description, true).map(new SubscriptionMapper(this));
@@ -510,11 +507,11 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
      * under the account guid. If they differ, updates land where fetches never read.
      */
     public Single fetchUserProperties(String userId) {
-        return this.userPropertiesApi.searchTaggableRecords(this.userStore.getNavigator().getAccount().guid, Arrays.asList(this.pathEncoder.userCacheKey(userId), "userProperties"));
+        return this.userPropertiesApi.searchTaggableRecords(this.userStore.getDisplayName(), Arrays.asList(this.pathEncoder.userCacheKey(userId), "userProperties"));
     }
 
     public Single updateUserProperties(String firstName, String userId) {
-        return this.userPropertiesApi.updateTaggableRecord(this.userStore.getNavigator().getAccount().guid, Arrays.asList(this.pathEncoder.userCacheKey(userId), "userProperties"), this.gson.toJson(new ApiUserProperties(firstName)), "userProperties");
+        return this.userPropertiesApi.updateTaggableRecord(this.userStore.getDisplayName(), Arrays.asList(this.pathEncoder.userCacheKey(userId), "userProperties"), this.gson.toJson(new ApiUserProperties(firstName)), "userProperties");
     }
 
     /**
@@ -526,7 +523,7 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
     }
 
     public String getLocale() throws Exception {
-        return this.userStore.getNavigator().getLocale();
+        return this.userStore.getLocaleCode();
     }
 
     @Override // rosetta.UserRepository2
@@ -547,7 +544,7 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
 
     @Override // rosetta.UserRepository2
     public boolean isOnboardingComplete() {
-        return this.userStore.getNavigator().isOnboardingComplete();
+        return this.userStore.getNavigator().isSessionFlag();
     }
 
     /**

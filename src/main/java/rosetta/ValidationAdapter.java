@@ -12,10 +12,10 @@ public final class ValidationAdapter implements ContentWriter<StoriesProgress> {
     @Override
     public boolean write(StoriesProgress storiesProgress, SQLiteDatabase sQLiteDatabase, String... strArr) {
         // Each progress item is written through the delegate with the same database and arguments.
-        return Stream.h0(storiesProgress.getProgressItems()).H(new WriteProgressFunction(this, sQLiteDatabase, strArr)).a(BooleanValuePredicate.INSTANCE);
+        return Stream.of(storiesProgress.getProgress()).map(item -> validateWith(sQLiteDatabase, strArr, item)).allMatch(BooleanValuePredicate.INSTANCE);
     }
 
-    // Called from WriteProgressFunction for each progress item
+    // Called for each progress item
     public Boolean validateWith(SQLiteDatabase sQLiteDatabase, String[] strArr, StoryProgress storyProgress) {
         return this.delegate.write(storyProgress, sQLiteDatabase, strArr);
     }

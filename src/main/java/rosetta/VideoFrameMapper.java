@@ -13,6 +13,6 @@ public final class VideoFrameMapper implements Func1 {
     @Override
     public final Object call(Object result) {
         // Input must be a RecordsSearchResult. The session manager is fixed at construction.
-        return UserSessionManager2.extractUserFor(this.sessionManager, (RecordsSearchResult) result);
+        return UserSessionManager2.userPropertiesOf(this.sessionManager, (RecordsSearchResult) result);
     }
 }

@@ -1,5 +1,7 @@
 package rosetta;
 
+import com.galneno.domain.interactor.ObservableUseCase;
+
 import android.content.res.Resources;
 
 import com.galneno.core.utils.BitmapDecoder;
@@ -209,12 +211,12 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
   }
 
   @Override
-  public void injectManagePhrasebookDownload(ManagePhrasebookDownloadView manageDownloadViewParam) {
+  public void injectPhrasebookDownload(ManagePhrasebookDownloadView manageDownloadViewParam) {
     injectManagePhrasebookDownloadView(manageDownloadViewParam);
   }
 
   @Override
-  public void injectBottomNavigation(BottomNavigationView bottomNavigationViewParam) {
+  public void setupBottomNavigation(BottomNavigationView bottomNavigationViewParam) {
     injectBottomNavigationView(bottomNavigationViewParam);
   }
 
@@ -233,7 +235,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
    * presenter.
    */
   private ExpandableLinearLayout injectBaseView(ExpandableLinearLayout instance) {
-    TransitionHelper presenter = component.getTransitionHelper();
+    TransitionHelper presenter = component.transitionHelper();
     Preconditions2.checkNonNullComponentReturn((presenter));
     ExpandableLinearLayoutInjector.injectPresenter(instance, (presenter));
 
@@ -245,7 +247,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
    * injectManagePhrasebookDownloadView and should stay in step with it.
    */
   private UnitDownloadView injectUnitDownloadView(UnitDownloadView instance) {
-    ImageSlotListener viewModel = component.getImageSlotListener();
+    ImageSlotListener viewModel = component.imageSlotListener();
     Preconditions2.checkNonNullComponentReturn((viewModel));
     ManageDownloadView_MembersInjector.injectViewModel(instance, (viewModel));
     ResourceProvider utils = component.getResourceUtils();
@@ -270,17 +272,17 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
    */
   private ManagePhrasebookDownloadView injectManagePhrasebookDownloadView(
       ManagePhrasebookDownloadView instance) {
-    ImageSlotListener viewModel = component.getImageSlotListener();
+    ImageSlotListener viewModel = component.imageSlotListener();
     Preconditions2.checkNonNullComponentReturn((viewModel));
     ManageDownloadView_MembersInjector.injectViewModel(instance, (viewModel));
     ResourceProvider utils = component.getResourceUtils();
     Preconditions2.checkNonNullComponentReturn((utils));
     ManageDownloadView_MembersInjector.injectUtils(instance, (utils));
-    DialogFactory2 downloadSettings = component.getDialogFactory();
+    DialogFactory2 downloadSettings = component.dialogFactory2();
     Preconditions2.checkNonNullComponentReturn((downloadSettings));
     ManagePhrasebookDownloadView_MembersInjector.injectDownloadSettings(
         instance, (downloadSettings));
-    Resources resources = component.getResources();
+    Resources resources = component.resources();
     Preconditions2.checkNonNullComponentReturn((resources));
     ManagePhrasebookDownloadView_MembersInjector.injectResources(instance, (resources));
     ManagePhrasebookDownloadView_MembersInjector.injectDownloadCallbacks(
@@ -301,9 +303,9 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
   }
 
   private AudioActViewSwitcher injectAudioActViewSwitcher(AudioActViewSwitcher instance) {
-    ImageSlotListener imageSlotListener = component.getImageSlotListener();
+    ImageSlotListener imageSlotListener = component.imageSlotListener();
     Preconditions2.checkNonNullComponentReturn((imageSlotListener));
-    AudioActViewSwitcher_MembersInjector.injectImageSlotListener(instance, (imageSlotListener));
+    AudioActViewSwitcher_MembersInjector.injectResourceProvider(instance, (imageSlotListener));
     // The resource-loader slot receives the scoped ImageLoader, the same one given to
     // CueTranslationPopup.
     AudioActViewSwitcher_MembersInjector.injectResourceLoader(instance, (imageLoaderProvider.get()));
@@ -443,7 +445,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
 
     @Override
     public Analytics get() {
-      Analytics provided = component.getAnalytics();
+      Analytics provided = component.analytics();
       Preconditions2.checkNonNullComponentReturn(provided);
       return provided;
     }
@@ -458,7 +460,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
 
     @Override
     public ResourceLoader3 get() {
-      ResourceLoader3 provided = component.getResourceLoader();
+      ResourceLoader3 provided = component.resourceLoader();
       Preconditions2.checkNonNullComponentReturn(provided);
       return provided;
     }
@@ -473,7 +475,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
 
     @Override
     public LanguageRepositoryWrapper get() {
-      LanguageRepositoryWrapper provided = component.getLanguageRepository();
+      LanguageRepositoryWrapper provided = component.getLocaleProvider();
       Preconditions2.checkNonNullComponentReturn(provided);
       return provided;
     }
@@ -503,7 +505,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
 
     @Override
     public OnlineStatusProvider get() {
-      OnlineStatusProvider provided = component.getOnlineStatus();
+      OnlineStatusProvider provided = component.getConnectivityMonitor();
       Preconditions2.checkNonNullComponentReturn(provided);
       return provided;
     }
@@ -548,7 +550,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
 
     @Override
     public UserEnabledChecker get() {
-      UserEnabledChecker provided = component.getUserEnabledChecker();
+      UserEnabledChecker provided = component.courseLanguageLoader();
       Preconditions2.checkNonNullComponentReturn(provided);
       return provided;
     }
@@ -623,7 +625,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
 
     @Override
     public SubscriptionChecker get() {
-      SubscriptionChecker provided = component.getSubscriptionChecker();
+      SubscriptionChecker provided = component.subscriptionChecker();
       Preconditions2.checkNonNullComponentReturn(provided);
       return provided;
     }
@@ -656,7 +658,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
 
     @Override
     public SessionRepository get() {
-      SessionRepository provided = component.getSessionRepository();
+      SessionRepository provided = component.getNetworkUtils();
       Preconditions2.checkNonNullComponentReturn(provided);
       return provided;
     }
@@ -671,7 +673,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
 
     @Override
     public AudioPlayer2 get() {
-      AudioPlayer2 provided = component.getAudioPlayer();
+      AudioPlayer2 provided = component.audioPlayer2();
       Preconditions2.checkNonNullComponentReturn(provided);
       return provided;
     }
@@ -689,7 +691,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
 
     @Override
     public AnalyticsLogger2 get() {
-      AnalyticsLogger2 provided = component.getLogSink();
+      AnalyticsLogger2 provided = component.getAnalytics();
       Preconditions2.checkNonNullComponentReturn(provided);
       return provided;
     }
@@ -704,7 +706,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
 
     @Override
     public PendingActionProvider get() {
-      PendingActionProvider provided = component.getPendingAction();
+      PendingActionProvider provided = component.getBackgroundScheduler();
       Preconditions2.checkNonNullComponentReturn(provided);
       return provided;
     }
@@ -719,7 +721,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
 
     @Override
     public AnalyticsTracker2 get() {
-      AnalyticsTracker2 provided = component.getAnalyticsTracker();
+      AnalyticsTracker2 provided = component.analyticsTracker2();
       Preconditions2.checkNonNullComponentReturn(provided);
       return provided;
     }

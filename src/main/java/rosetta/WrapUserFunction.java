@@ -14,6 +14,6 @@ public final class WrapUserFunction implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return UserSessionManager2.wrapUserFor(this.manager, (UserProperties) obj);
+        return UserSessionManager2.wrappedUserOf(this.manager, (UserProperties) obj);
     }
 }

@@ -58,7 +58,7 @@ public final class ConfigurationManager implements SpeechEngineLifecycle {
     }
 
     @Override
-    public void reset() {
+    public void configure() {
         // Unlike awaitConfigured, this emits no IN_PROGRESS first, and the subscription is not
         // kept.
         configurator.configure()

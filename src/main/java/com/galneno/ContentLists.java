@@ -4,7 +4,7 @@ import java.util.List;
 
 import rosetta.ConversationPracticeHolder;
 import rosetta.FeatureFlag;
-import rosetta.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The item list is built once at class load. Both the static accessor and the companion accessor
@@ -12,7 +12,7 @@ import rosetta.ListFactory;
  */
 public final class ContentLists {
     public static final ContentListsCompanion Companion = new ContentListsCompanion();
-    private static final List<FeatureFlag> defaultItems = ListFactory.of(ConversationPracticeHolder.Companion.getConversationPractice());
+    private static final List<FeatureFlag> defaultItems = CollectionsKt.listOf(ConversationPracticeHolder.Companion.getConversationPractice());
 
     public static final class ContentListsCompanion {
         private ContentListsCompanion() {

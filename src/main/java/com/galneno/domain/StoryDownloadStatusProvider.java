@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import rosetta.AnalyticsLogger2;
-import rosetta.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import rosetta.EventTracker;
 import rosetta.Preconditions5;
 import rosetta.Story;
@@ -46,7 +46,7 @@ public final class StoryDownloadStatusProvider {
     public Single<Map<Story, DownloadStatus>> getStoriesWithDownloadStatus() {
         // Order matters: downloadStories must finish or fail before each status is read; a failure
         // is logged and the stories still pass through.
-        Single<Map<Story, DownloadStatus>> storiesWithStatus = getAllStoriesUseCase.execute()
+        Single<Map<Story, DownloadStatus>> storiesWithStatus = getAllStoriesUseCase.loadStories()
                 .flatMap(it -> downloadStoriesFor(this, it))
                 .map(stories -> mapStoryDescriptorsFor(this, stories));
         Preconditions5
@@ -57,7 +57,7 @@ public final class StoryDownloadStatusProvider {
     }
 
     private List<String> storyIdentifiers(List<Story> source) {
-        ArrayList<String> destination = new ArrayList<>(CollectionSizes.sizeOrDefault(source, 10));
+        ArrayList<String> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
 
         Iterator<Story> iterator = source.iterator();
 
@@ -71,7 +71,7 @@ public final class StoryDownloadStatusProvider {
 
     private DownloadStatus downloadStatusOf(String storyIdentifier) {
         // Status is read at mapping time, so it reflects whatever downloadStories achieved.
-        return this.storyDownloadManager.isStoryDownloaded(storyIdentifier)
+        return this.storyDownloadManager.isLoaded(storyIdentifier)
                 ? DownloadStatus.DOWNLOADED :
                 DownloadStatus.AVAILABLE_FOR_DOWNLOAD;
     }
@@ -91,7 +91,7 @@ public final class StoryDownloadStatusProvider {
     private Single<List<Story>> loadStoryDownloadStatus(List<Story> stories) {
         // A failure from downloadStories is replaced by the unchanged story list, so the stream
         // never fails here.
-        return storyDownloadManager.downloadStories(storyIdentifiers(stories))
+        return storyDownloadManager.checkLoaded(storyIdentifiers(stories))
                 .andThen(Single.just(stories))
                 .onErrorReturn(throwable -> recoverDownloadStories(this, stories, throwable));
     }
@@ -116,7 +116,7 @@ public final class StoryDownloadStatusProvider {
             StoryDownloadStatusProvider provider,
             List<Story> stories,
             Throwable error) {
-        provider.logger.logError(error);
+        provider.logger.logException(error);
         return stories;
     }
 }

@@ -12,7 +12,7 @@ public final class ContentKeyPredicate implements Predicate {
 
     @Override
     public final boolean test(Object folderName) {
-        return LessonTextParser.isContentKey((String) folderName);
+        return LessonTextParser.isConfuser((String) folderName);
     }
 
 }

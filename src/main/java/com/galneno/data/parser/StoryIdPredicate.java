@@ -16,6 +16,6 @@ public final class StoryIdPredicate implements Predicate {
     @Override
     public final boolean test(Object filename) {
         // The argument is cast to String, and any other type throws ClassCastException.
-        return LessonTextParser.isStoryId((String) filename);
+        return LessonTextParser.isNotConfuser((String) filename);
     }
 }

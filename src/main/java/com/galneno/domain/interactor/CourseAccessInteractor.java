@@ -24,7 +24,7 @@ public final class CourseAccessInteractor {
     }
 
     public Single<Boolean> checkCoursesEligibility() {
-        Observable observable = this.contentRepository.loadCourses(Boolean.TRUE).flatMapObservable(Observable::from).flatMap(UnitStreamFunc.INSTANCE);
+        Observable observable = this.contentRepository.loadLessonsFor(Boolean.TRUE).flatMapObservable(Observable::from).flatMap(UnitStreamFunc.INSTANCE);
         // Emits the first false completion result. If no result is false, including when there are
         // no courses, it emits TRUE.
         return observable.flatMapSingle(new CourseCompletionFunc(this.courseRepository)).firstOrDefault(Boolean.TRUE, NegateBoolean.INSTANCE).toSingle();

@@ -23,7 +23,7 @@ public final class CourseIdListInteractor implements SingleUseCase<Boolean, List
         // the version through courseUtils. An empty lesson list gives an empty list.
         return courseLessonLoader.loadLessons()
                 .flatMapObservable(Observable::from)
-                .map(lesson -> withVersion ? lesson.courseId : courseUtils.extractIdWithoutVersion(lesson.courseId))
+                .map(lesson -> withVersion ? lesson.id : courseUtils.normalizeText(lesson.id))
                 .toList()
                 .toSingle();
     }

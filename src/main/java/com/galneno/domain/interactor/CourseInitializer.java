@@ -2,7 +2,7 @@ package com.galneno.domain.interactor;
 
 import com.galneno.analytics.AnalyticsTracker;
 import com.galneno.analytics.LearnerGoal;
-import com.galneno.analytics.SkillLevel;
+import com.galneno.analytics.SkillLevelLabel;
 import com.galneno.core.utils.CollectionHelper;
 import com.galneno.core.utils.Pair2;
 import com.galneno.course.domain.model.Course;
@@ -20,8 +20,8 @@ import rosetta.CourseRequest;
 import rosetta.CourseSummary;
 import rosetta.LearningItemLoader;
 import rosetta.LessonSettings;
-import rosetta.ProficiencyLevel;
 import rosetta.SettingsFlow;
+import rosetta.SkillLevel;
 import rosetta.SpeechRecognitionSettings;
 import rosetta.TaggedRecord;
 import rosetta.TrainingPlan;
@@ -142,14 +142,14 @@ public final class CourseInitializer {
     /**
      * Levels other than the three listed map to "none". A null level throws in the switch.
      */
-    private String toLevelLabel(ProficiencyLevel proficiencyLevel) {
+    private String toLevelLabel(SkillLevel proficiencyLevel) {
         switch (proficiencyLevel) {
             case BEGINNER:
-                return SkillLevel.BEGINNER.getValue();
+                return SkillLevelLabel.BEGINNER.getValue();
             case INTERMEDIATE:
-                return SkillLevel.INTERMEDIATE.getValue();
+                return SkillLevelLabel.INTERMEDIATE.getValue();
             case PROFICIENT:
-                return SkillLevel.PROFICIENT.getValue();
+                return SkillLevelLabel.PROFICIENT.getValue();
             default:
                 return NO_VALUE;
         }
@@ -202,7 +202,7 @@ public final class CourseInitializer {
 
     private Completable prefetchPaths() {
         // The prefetch runs on the injected scheduler.
-        return this.prefetchUseCase.execute().subscribeOn(this.scheduler);
+        return this.prefetchUseCase.run().subscribeOn(this.scheduler);
     }
 
     private Completable syncProgress() {
@@ -233,7 +233,7 @@ public final class CourseInitializer {
     private Completable initialize(LessonSelection lessonSelection) {
         // The pair holds the user id first and the course owner result second. UnitResultFunc
         // receives it together with the selection.
-        return Completable.fromSingle(Single.zip(this.courseRepository.loadUserId(), this.courseRepository.loadCourseOwner(lessonSelection.courseId), Pair2::new).flatMap(new UnitResultFunc(this, lessonSelection)));
+        return Completable.fromSingle(Single.zip(this.courseRepository.fetchUserId(), this.courseRepository.loadLanguageByCode(lessonSelection.courseId), Pair2::new).flatMap(new UnitResultFunc(this, lessonSelection)));
     }
 
     private Single<CourseRequest> resolveCourse(UserType userType, boolean z, String str, CourseRequest courseRequest) {
@@ -243,7 +243,7 @@ public final class CourseInitializer {
         CourseData.CourseDataBuilder courseDataBuilder = new CourseData.CourseDataBuilder();
         // Lessons and config load together. CourseConfigFunc and then CourseDataFunc run on the
         // pair, strictly one after the other.
-        return Single.zip(loadLessons(courseRequest), buildConfig(courseRequest, z, z2, courseDataBuilder, str), ListPairPacker.INSTANCE).flatMap(new CourseConfigFunc(this, courseRequest, str)).flatMap(new CourseDataFunc(this, courseRequest, z2));
+        return Single.zip(loadLessons(courseRequest), buildConfig(courseRequest, z, z2, courseDataBuilder, str), ListPairPacker.INSTANCE).flatMap(new CourseConfigFunc(this, courseRequest, str)).flatMap(new LanguageFetchMapper(this, courseRequest, z2));
     }
 
     /**
@@ -268,7 +268,7 @@ public final class CourseInitializer {
             // Each act record goes through UnitLessonFunc and is then marked with its own course
             // id and the request's course id. All marks must finish, and any error fails the whole
             // step.
-            return Observable.from(list2).flatMap(new UnitLessonFunc(this, courseRequest)).flatMap(actRecord -> this.lessonRepository.markLesson(actRecord.id, actRecord.courseId, courseRequest.courseId()).toObservable()).toList().toCompletable();
+            return Observable.from(list2).flatMap(new UnitPlayedMarker(this, courseRequest)).flatMap(actRecord -> this.lessonRepository.markLesson(((ActRecord) actRecord).id, ((ActRecord) actRecord).courseId, courseRequest.courseId()).toObservable()).toList().toCompletable();
         } else {
             return this.audioCache.selectTemplateCurricula(courseRequest);
         }
@@ -321,11 +321,11 @@ public final class CourseInitializer {
         // Deferred, so the four steps are built only on subscription. concat runs them in order:
         // goals, language, preferences, lesson settings. The first failure skips the rest, and
         // null preferences stop the lesson-settings save.
-        return Completable.defer(() -> Completable.concat(buildGoalTasks(courseData.goals, courseData.units, courseRequest, z, list), this.courseRepository.saveCurrentLanguage(courseRequest), saveCourseDefaults(courseData.coursePreferences, courseRequest.courseId()), this.progressRepository.saveLessonSettings(courseData.placement)));
+        return Completable.defer(() -> Completable.concat(buildGoalTasks(courseData.goals, courseData.units, courseRequest, z, list), this.courseRepository.selectLanguage(courseRequest), saveCourseDefaults(courseData.coursePreferences, courseRequest.courseId()), this.progressRepository.saveProfile(courseData.placement)));
     }
 
     private Completable syncProgressDeferred() {
-        return Completable.defer(new VlFunc(this));
+        return Completable.defer(new SyncCompleteFunc(this));
     }
 
     private Completable runSyncAll() {
@@ -343,8 +343,8 @@ public final class CourseInitializer {
 
     private Single<CourseData> buildConfig(CourseRequest courseRequest, boolean z, boolean z2, CourseData.CourseDataBuilder courseDataBuilder, String str) {
         // All six loads run together. The two completables are turned into TRUE so they can be
-        // zipped. combineConfig takes the six results in this same order.
-        return Single.zip(syncSession(courseRequest, z, str, z2).toSingleDefault(Boolean.TRUE), this.cacheClearer.initializeProgress(courseRequest.courseId()).toSingleDefault(Boolean.TRUE), loadPreferences(courseRequest, z, courseDataBuilder), loadPlacementInfo(courseDataBuilder), loadGoals(courseRequest, z, z2), loadUnits(courseRequest, z2), SixArgCombiner.instance);
+        // zipped. buildCourseData takes the six results in this same order.
+        return Single.zip(syncSession(courseRequest, z, str, z2).toSingleDefault(Boolean.TRUE), this.cacheClearer.initializeProgress(courseRequest.courseId()).toSingleDefault(Boolean.TRUE), loadPreferences(courseRequest, z, courseDataBuilder), loadPlacementInfo(courseDataBuilder), loadGoals(courseRequest, z, z2), loadUnits(courseRequest, z2), SixArgCombiner.INSTANCE);
     }
 
     private Completable syncCourseGoals(String str, List<Course> list, CourseRequest courseRequest) {
@@ -369,9 +369,9 @@ public final class CourseInitializer {
     }
 
     private Single<LessonSettings> loadPlacementInfo(CourseData.CourseDataBuilder courseDataBuilder) {
-        // On success the settings are also stored in the builder through ProfileSetter. Errors are
+        // On success the settings are also stored in the builder through PlacementSetter. Errors are
         // logged and still propagate.
-        return this.progressRepository.loadLessonSettings().doOnError(ErrorLogger.INSTANCE).doOnSuccess(new ProfileSetter(courseDataBuilder));
+        return this.progressRepository.loadCachedProfile().doOnError(ErrorLogger.INSTANCE).doOnSuccess(new PlacementSetter(courseDataBuilder));
     }
 
     private Completable syncPlacement() {
@@ -397,7 +397,7 @@ public final class CourseInitializer {
     }
 
     // Builds CourseData from the zipped results of buildConfig; the two Boolean flags are ignored
-    static CourseData combineConfig(Boolean sessionSynced, Boolean progressInitialized, CourseSettings courseSettings, LessonSettings lessonSettings, List list, List list2) {
+    static CourseData buildCourseData(Boolean sessionSynced, Boolean progressInitialized, CourseSettings courseSettings, LessonSettings lessonSettings, List list, List list2) {
         return new CourseData.CourseDataBuilder().setCoursePreferences(courseSettings).setPlacement(lessonSettings).setGoals(list).setUnits(list2).build();
     }
 
@@ -433,7 +433,7 @@ public final class CourseInitializer {
     public Completable completeSync() {
         // The reset happens at call time, not on subscription. The returned completable only
         // signals completion.
-        this.syncManager.reset();
+        this.syncManager.configure();
         return Completable.complete();
     }
 
@@ -484,6 +484,6 @@ public final class CourseInitializer {
 
     public Observable markUnitPlayed(CourseRequest courseRequest, ActRecord actRecord) {
         // The unit state is saved before the record is emitted onward.
-        return this.lessonRepository.saveUnitState(actRecord.id, actRecord.state, courseRequest.courseId()).toSingleDefault(actRecord).toObservable();
+        return this.lessonRepository.savePreferencesAsync(actRecord.id, actRecord.preferences, courseRequest.courseId()).toSingleDefault(actRecord).toObservable();
     }
 }

@@ -33,7 +33,7 @@ public final class CourseLanguageUpdateInteractor {
     }
 
     private Single<CourseSettings> loadCourse(String courseId) {
-        return courseRepository.getCourseSettings(courseId);
+        return courseRepository.loadCourse(courseId);
     }
 
     /**

@@ -45,7 +45,7 @@ public final class CourseProgressInteractor {
     private Single<Course> findCourseById(List<Course> list, String str) {
         // Only the first course with a matching courseId is used. When none matches, the Single
         // fails with NoSuchElementException naming the id; nothing is thrown directly.
-        return (Single) Stream.of(list).filter(new CourseIdMatcher(str)).findFirst().map(SingleJustMapper.INSTANCE).orElse(Single.error(new NoSuchElementException("No course with id " + str)));
+        return (Single) Stream.of(list).filter(new LevelNameFilter(str)).findFirst().map(SingleJustMapper.INSTANCE).orElse(Single.error(new NoSuchElementException("No course with id " + str)));
     }
 
     private Completable persistCurrentState() {
@@ -58,21 +58,20 @@ public final class CourseProgressInteractor {
         return builder.setVisible(true);
     }
 
-    static boolean hasCourseId(String str, Course course) {
-        // Compares courseId, while findCourseById in CourseUnitInteractor compares id.
-        return course.courseId.equals(str);
+    static boolean access$3900(String str, Course course) {
+        return course.id.equals(str);
     }
 
     private Single<SettingsState.SettingsStateBuilder> applyLessonStart(Course course, SettingsState.SettingsStateBuilder builder) {
-        return this.lessonRepository.load().flatMap(new LessonStartFunc(this, course, builder));
+        return this.lessonRepository.load().flatMap(new CourseFetchFunc(this, course, builder));
     }
 
     private Single<SettingsState.SettingsStateBuilder> applyBySubscription(Course course, SettingsState.SettingsStateBuilder builder, SpeechRecognitionSettings speechRecognitionSettings) {
-        return this.courseRepository.loadForFlag(Boolean.valueOf(speechRecognitionSettings.getSpeechRecognitionEnabled())).flatMap(new SubscriptionResultFunc(this, course, builder));
+        return this.courseRepository.loadForFlag(Boolean.valueOf(speechRecognitionSettings.getSpeechRecognitionEnabled())).flatMap(new LoadLessonFunc(this, course, builder));
     }
 
     private Single<CourseRequest> loadCurrentCourse() {
-        return this.courseSource.getLanguage().doOnSuccess(new CurrentCourseAction(this));
+        return this.courseSource.getLanguage().doOnSuccess(new ForwardSetStateAction(this));
     }
 
     public Single<SettingsState> loadCourseState() {
@@ -81,13 +80,13 @@ public final class CourseProgressInteractor {
         // The builder starts disabled. The state passes through the dispatcher, then progress is
         // initialized and the same state is passed on unchanged; the version is reported only
         // after that.
-        return reloadCourseState(settingsStateBuilder).map(ExtractIdFunc.INSTANCE).flatMap(new SettingsDispatcher(this)).flatMap(settingsState -> persistCurrentState().toSingleDefault(settingsState)).doOnSuccess(new AppVersionReporter(this));
+        return reloadCourseState(settingsStateBuilder).map(ExtractIdFunc.INSTANCE).flatMap(new ResultMapper(this)).flatMap(settingsState -> persistCurrentState().toSingleDefault(settingsState)).doOnSuccess(new SettingsStateConsumer(this));
     }
 
     private Single<SettingsState.SettingsStateBuilder> reloadCourseState(SettingsState.SettingsStateBuilder builder) {
         // Any failure is logged and replaced by the builder marked hidden. setVisible(false) runs
         // here, when this method is called, not when an error happens.
-        return this.progressSource.fetchSessionToken().flatMap(new LoadCompleteFunc(this, builder)).doOnError(LogThrowableAction.INSTANCE).onErrorResumeNext(Single.just(builder.setVisible(false)));
+        return this.progressSource.fetchSessionToken().flatMap(new ItemTextFunc(this, builder)).doOnError(ErrorLogger.INSTANCE).onErrorResumeNext(Single.just(builder.setVisible(false)));
     }
 
     public Single findCourse(String str, List list) {
@@ -105,7 +104,7 @@ public final class CourseProgressInteractor {
     }
 
     private Single<SettingsState.SettingsStateBuilder> updateSelectedCourse(String str, SettingsState.SettingsStateBuilder builder) {
-        return this.courseSource.getLanguage().flatMap(courseRequest -> this.courseDao.load(courseRequest).toSingle()).flatMap(new FindCourseFunc(this, str)).flatMap(new WrapCourseLessonFunc(this, builder)).map(NonEmptyFilterFunc.INSTANCE);
+        return this.courseSource.getLanguage().flatMap(courseRequest -> this.courseDao.executeWith(courseRequest).toSingle()).flatMap(new BoundListMapper(this, str)).flatMap(new LessonMapFunc(this, builder)).map(NonEmptyFilterFunc.INSTANCE);
     }
 
     public Single withCourseState(SettingsState settingsState) {
@@ -115,7 +114,7 @@ public final class CourseProgressInteractor {
     }
 
     public void markCourseActive(SettingsState settingsState) {
-        this.userRepository.setCourseActive(true);
+        this.userRepository.setNotificationsEnabled(true);
     }
 
     public Single applySubscription(Course course, SettingsState.SettingsStateBuilder builder, SpeechRecognitionSettings speechRecognitionSettings) {
@@ -129,7 +128,7 @@ public final class CourseProgressInteractor {
             return Single.error(new RuntimeException("No bookmark"));
         }
         Unit unit = (Unit) course.units.get(curriculumBookmark.getUnitIndex());
-        return Single.just(builder.setCount(this.bookmarkStore.findLessonIndex(curriculumBookmark.getLessonIndex(), curriculumBookmark.getOccurrence(), curriculumBookmark.getPathTypeOrEmpty(), unit.lessons)).setTitle(unit.title));
+        return Single.just(builder.setCount(this.bookmarkStore.findLessonIndex(curriculumBookmark.getLessonIndex(), curriculumBookmark.getOccurrence(), curriculumBookmark.getPathTypeOrEmpty(), unit.lessons)).setTitle(unit.titleKey));
     }
 
     public void saveBookmark(CourseRequest courseRequest) {

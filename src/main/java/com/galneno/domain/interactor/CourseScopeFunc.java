@@ -13,7 +13,7 @@ public final class CourseScopeFunc implements Func1 {
 
     @Override // rx.functions.Func1
     public final Object call(Object obj) {
-        // Routes each CourseScope to the static loadCourses with the captured use case.
-        return HasCoursesUseCase.loadCourses(this.interactor, (CourseScope) obj);
+        // Routes each CourseScope to the static checkCourses with the captured use case.
+        return HasCoursesUseCase.checkCourses(this.interactor, (CourseScope) obj);
     }
 }

@@ -33,7 +33,7 @@ public final class CourseSummaryLoader {
      */
     public Single<LocalizedText> loadCourseSummary() {
         return sessionRepository
-                .execute()
+                .getIdentifier()
                 .flatMap(this::loadSummaryFor);
     }
 
@@ -43,7 +43,7 @@ public final class CourseSummaryLoader {
      */
     public Single loadSummaryFor(String courseId) {
         return Single.zip(
-                languageRepository.execute(),
+                languageRepository.loadLessons(),
                 courseRepository.getCourseId(courseId),
                 this::createTitle
         );

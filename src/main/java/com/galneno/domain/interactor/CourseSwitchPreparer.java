@@ -5,6 +5,7 @@ import com.galneno.userlib.UserType;
 
 import java.util.List;
 
+import rosetta.BoolLongPair;
 import rosetta.CourseRepository3;
 import rosetta.CourseRepository4;
 import rosetta.CourseRequest;
@@ -12,7 +13,6 @@ import rosetta.FlaggedKey;
 import rosetta.LanguageLookup;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.Stream;
-import rosetta.Tag;
 import rosetta.UserRepository2;
 
 import rx.Completable;
@@ -54,7 +54,7 @@ public final class CourseSwitchPreparer {
                 courseSourceRepository
                         .getLanguage()
                         .map(CourseRequest::getId)
-                        .flatMap(userRepository::lookupByName)
+                        .flatMap(userRepository::getLessonNames)
                         .flatMap(
                                 languages -> switchCourseWithList(tag, key, languages)));
     }
@@ -78,7 +78,7 @@ public final class CourseSwitchPreparer {
     public Observable observeCourses(final String userId, final String country, final Pair2 value) {
         // merge runs both writes concurrently; the lesson update is told whether the user is
         // institutional.
-        return Completable.merge(courseRepository.saveRecord(((CourseRequest) value.first).getId(), userId, country, Tag.EMPTY),
+        return Completable.merge(courseRepository.saveRecord(((CourseRequest) value.first).getId(), userId, country, BoolLongPair.EMPTY),
                 lessonRepository.updateLessons(country, userId, (CourseRequest) value.first, value.second == UserType.INSTITUTIONAL))
                 .toObservable();
     }
@@ -88,13 +88,12 @@ public final class CourseSwitchPreparer {
     }
 
     // Prepares every listed language one after another, then emits the key.
-    public Single switchCourseWithList(final String tag, final FlaggedKey key, final List languageIds) {
+    public Single switchCourseWithList(final String tag, final FlaggedKey key, final List<String> languageIds) {
         // concat starts each preparation only after the previous one completes, so the first
         // failure skips the rest.
         return Stream.<String>of(languageIds)
                 .map(languageId -> prepare(tag, languageId))
-                .reduce((first, second) -> Completable.concat(first, second))
-                .get()
+                .reduce(Completable.complete(), (first, second) -> Completable.concat(first, second))
                 .toSingleDefault(key);
     }
 }

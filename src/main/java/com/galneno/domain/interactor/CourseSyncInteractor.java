@@ -20,7 +20,7 @@ public final class CourseSyncInteractor {
      */
     public Completable syncProgress() {
         return sessionStore.getLanguage()
-                .flatMapObservable(progressRepository::execute)
+                .flatMapObservable(progressRepository::executeWith)
                 .toCompletable();
     }
 }

@@ -70,11 +70,11 @@ public final class CourseUnitInteractor {
         return Completable.fromSingle(
                 this.courseRepository.getLanguage().
                         flatMap(new LoadSessionFunc(this)).
-                        flatMap(list -> findCourseById(list, unitRequest.courseId)).
+                        flatMap(list -> findCourseById((List<Course>) list, unitRequest.courseId)).
                         flatMap(course -> {
                             // Throws IndexOutOfBoundsException when the course has no unit at this
                             // position.
-                            Unit unit = course.units.get(unitRequest.unitPosition);
+                            Unit unit = ((Course) course).units.get(unitRequest.unitPosition);
                             return this.bookmarkRepository.execute(unit, Boolean.TRUE).flatMap(list -> loadBookmark(unitRequest, unit.lessons, list));
                         }));
     }
@@ -84,7 +84,7 @@ public final class CourseUnitInteractor {
     }
 
     public Single loadSession(CourseRequest courseRequest) {
-        return this.lessonRepository.load(courseRequest).toSingle();
+        return this.lessonRepository.executeWith(courseRequest).toSingle();
     }
 
     private Single<Course> findCourseById(List<Course> list, String str) {
@@ -98,7 +98,7 @@ public final class CourseUnitInteractor {
 
     private Single loadBookmark(UnitRequest unitRequest, List<Lesson> list, List<Lesson2> list2) {
         List<Exercise> list3 = toUnitModels(list);
-        this.sessionRepository.getCurrentUser();
+        this.sessionRepository.getUserType();
         boolean isInstitutional = UserType.SUBSCRIBER == UserType.INSTITUTIONAL;
         int findLessonIndex = this.userProgressStore.findLessonIndex(unitRequest.lessonIndex, unitRequest.occurrence, unitRequest.pathId, list);
         // The two counts differ only in the sixth argument. Each selects the exercise for one of
@@ -125,9 +125,9 @@ public final class CourseUnitInteractor {
     }
 
     private List<Exercise> toUnitModels(List<Lesson> list) {
-        // Exercises from every lesson are flattened and sorted by exercise index, so positions
-        // follow that index rather than lesson order.
-        return (List<Exercise>) Stream.of(list).flatMap(ExtractCoursesFunc.INSTANCE).sortBy(exercise -> exercise.index).collect(CollectorUtils.toList());
+        // Exercises from every lesson are flattened and sorted by exercise index (errors holds the
+        // curriculum position), so positions follow that index rather than lesson order.
+        return (List<Exercise>) Stream.of(list).flatMap(ExtractCoursesFunc.INSTANCE).sortBy(exercise -> ((Exercise) exercise).errors).collect(CollectorUtils.toList());
     }
 
 }

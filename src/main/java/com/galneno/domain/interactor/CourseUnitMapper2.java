@@ -11,10 +11,10 @@ public final class CourseUnitMapper2 implements Func1 {
     }
 
     /**
-     * Maps a Course to its lessons as ordered by LessonCacheLoader.sortedLessons.
+     * Keeps a course unless it is the Course.EMPTY placeholder (LessonCacheLoader.access$3900).
      */
     @Override
     public final Object call(Object data) {
-        return LessonCacheLoader.sortedLessons((Course) data);
+        return LessonCacheLoader.access$3900((Course) data);
     }
 }

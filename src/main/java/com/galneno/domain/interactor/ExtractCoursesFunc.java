@@ -5,7 +5,7 @@ import com.galneno.course.domain.model.Lesson;
 import rosetta.ValueMapper4;
 
 /**
- * Stateless shared instance mapping each Lesson through the course unit interactor.
+ * Stateless shared instance mapping each Lesson to the stream of its exercises (CourseUnitInteractor.exercisesOf).
  */
 public final class ExtractCoursesFunc implements ValueMapper4 {
     public static final ExtractCoursesFunc INSTANCE = new ExtractCoursesFunc();
@@ -14,6 +14,6 @@ public final class ExtractCoursesFunc implements ValueMapper4 {
 
     @Override
     public final Object apply(Object obj) {
-        return CourseUnitInteractor.fromLesson((Lesson) obj);
+        return CourseUnitInteractor.exercisesOf((Lesson) obj);
     }
 }

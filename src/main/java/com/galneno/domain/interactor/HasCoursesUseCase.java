@@ -44,6 +44,6 @@ public final class HasCoursesUseCase {
     }
 
     public Single<Boolean> execute() {
-        return coursesUseCase.getCachedType().flatMap(new HasCoursesForScopeFunc(this));
+        return coursesUseCase.getCachedType().flatMap(new CourseScopeFunc(this));
     }
 }

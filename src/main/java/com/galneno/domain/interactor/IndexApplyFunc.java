@@ -3,9 +3,9 @@ package com.galneno.domain.interactor;
 import rosetta.ValueMapper4;
 
 /**
- * Pairs the fixed value with each page index via PagedCourseIdsInteractor.pageAt.
+ * Pairs the fixed value with each page index via PagedCourseIdsInteractor.pageOffset.
  */
-public final class IndexApplyFunc implements ValueMapper4 {
+public final class IndexApplyFunc implements ValueMapper4<Integer, Integer> {
     public final int value;
 
     public IndexApplyFunc(int value) {
@@ -13,7 +13,7 @@ public final class IndexApplyFunc implements ValueMapper4 {
     }
 
     @Override
-    public final Object apply(final Object pageIndex) {
-        return PagedCourseIdsInteractor.pageAt(value, (Integer) pageIndex);
+    public final Integer apply(final Integer pageIndex) {
+        return PagedCourseIdsInteractor.pageOffset(value, pageIndex);
     }
 }

@@ -45,14 +45,14 @@ public final class IsLessonCompleteUseCase implements SingleUseCase<IsLessonComp
     private boolean isUnitComplete(List<Lesson2> lesson2List, int unitIndex, Unit lesson) {
         List<Lesson2> unitLessons =
                 rosetta.Stream.of(lesson2List)
-                        .filter(lesson2 -> lesson2.lessonIndex == unitIndex)
+                        .filter(lesson2 -> lesson2.lessonNumber == unitIndex)
                         .collect(rosetta.CollectorUtils.toList());
 
         // When no lesson has this index, Lesson.EMPTY is used instead of failing.
         long exerciseCount = ((Lesson) rosetta.Stream.of(lesson.lessons)
                 .filter(unitLesson -> unitLesson.index == unitIndex)
                 .findFirst()
-                .m(() -> Lesson.EMPTY)).exercises.size();
+                .orElse(Lesson.EMPTY)).exercises.size();
 
         // Counts must match exactly. One extra or missing progress entry makes the lesson
         // incomplete. For example, 3 exercises need exactly 3 entries.
@@ -63,7 +63,7 @@ public final class IsLessonCompleteUseCase implements SingleUseCase<IsLessonComp
         // Skipped answers count toward the total, and going over the total still counts as
         // complete.
         return rosetta.Stream.of(unitLessons)
-                .allMatch(lesson2 -> lesson2.correctCount + lesson2.incorrectCount + lesson2.skippedCount >= lesson2.totalCount);
+                .allMatch(lesson2 -> lesson2.correctCount + lesson2.wrongCount + lesson2.skippedCount >= lesson2.maxCount);
     }
 
     public static final class Request {

@@ -8,7 +8,7 @@ import rosetta.CourseRequest;
 import rosetta.CourseRepository3;
 import rosetta.FlaggedKey;
 import rosetta.LanguageLookup;
-import rosetta.LocaleProvider;
+import rosetta.LanguageRepositoryWrapper;
 import rosetta.ProgressDataSource;
 import rosetta.UserRepository2;
 
@@ -18,13 +18,13 @@ public final class LanguageCourseLoader {
 
     private final UserRepository2 coursesProvider;
     private final CourseRepository3 courseRepository;
-    private final LocaleProvider userProvider;
+    private final LanguageRepositoryWrapper userProvider;
     private final LanguageLookup courseLanguageProvider;
     private final ProgressDataSource lessonSelector;
 
     public LanguageCourseLoader(final UserRepository2 coursesProvider,
                                 final CourseRepository3 courseRepository,
-                                final LocaleProvider userProvider,
+                                final LanguageRepositoryWrapper userProvider,
                                 final LanguageLookup courseLanguageProvider,
                                 final ProgressDataSource lessonSelector) {
         this.coursesProvider = coursesProvider;
@@ -39,11 +39,11 @@ public final class LanguageCourseLoader {
      * the first name for resolveCourse.
      */
     public Single<FlaggedKey> loadCurrentCourse() {
-        return userProvider.getCurrent()
+        return userProvider.getLanguage()
                 .map(LanguageCourseLoader::identifierOf)
-                .flatMap(coursesProvider::getCourseNames)
+                .flatMap(coursesProvider::getLessonNames)
                 .flatMap(this::firstCourseName)
-                .zipWith(userProvider.getCurrent(), Pair2::new)
+                .zipWith(userProvider.getLanguage(), Pair2::new)
                 .flatMap(new ResultDelegateFunc(this))
                 .map(new StringToEntityMapper(this));
     }

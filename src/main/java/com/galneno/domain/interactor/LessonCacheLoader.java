@@ -32,9 +32,9 @@ public final class LessonCacheLoader {
      */
     public Single<List<Course>> loadSortedLessons() {
         return this.userSession.getLanguage()
-                .flatMap(courseRequest -> this.courseCache.execute(courseRequest).flatMap(Observable::from)
-                        .flatMap(new LanguageCourseLoadFunc(this, courseRequest)).filter(NonEmptyCourseFilter.INSTANCE)
-                        .toSortedList(CourseOrderComparator.INSTANCE).defaultIfEmpty(Collections.emptyList()).toSingle());
+                .flatMap(courseRequest -> this.courseCache.executeWith(courseRequest).flatMap(Observable::from)
+                        .flatMap(new CourseUnitLoader(this, courseRequest)).filter(CourseUnitMapper2.INSTANCE)
+                        .toSortedList(CourseComparator.instance).defaultIfEmpty(Collections.emptyList()).toSingle());
     }
 
     public Observable loadLessonForLanguage(CourseRequest courseRequest, Course course) {
@@ -61,12 +61,12 @@ public final class LessonCacheLoader {
     }
 
     private Observable<Course> loadLessonWithCache(Course course, String str) {
-        return this.lessonSource.execute(course).toObservable().flatMap(new UnlockedCourseLoadFunc(this, course, str));
+        return this.lessonSource.execute(course).toObservable().flatMap(new LessonIfEnabledFunc(this, course, str));
     }
 
     private Observable<Course> loadCourseFromRepo(Course course, String str) {
         // Only the first emitted item is kept.
-        return this.courseRepository.loadCourseItem(course.id, str).map(new CourseUnitMapper(course)).toObservable().first();
+        return this.courseRepository.getCurriculumPreferences(str, course.id).map(new CourseUnitMapper(course)).toObservable().first();
     }
 
     /**

@@ -37,7 +37,7 @@ public class LessonPushInteractor {
             return Completable.complete();
         }
         // take caps the stream at one item per unit. A course with no units completes immediately.
-        return Observable.from(courseRequest.getUnits()).flatMap(new LessonPushFunc(this, str)).take(courseRequest.getUnits().size()).toCompletable();
+        return Observable.from(courseRequest.getRecords()).flatMap(new LessonPushFunc(this, str)).take(courseRequest.getRecords().size()).toCompletable();
     }
 
     public static final class LessonPushArgs {

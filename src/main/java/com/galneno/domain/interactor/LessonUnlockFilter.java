@@ -37,10 +37,10 @@ public final class LessonUnlockFilter implements SingleUseCase<Course, Boolean> 
     }
 
     /**
-     * True as soon as any item of the lesson matches the completed set.
+     * True as soon as any unit of the course matches the completed set.
      */
     static Boolean computeLessonAllowed(Course lesson, CompletedLessonSet completedLessonSet) throws Exception {
-        Stream stream = Stream.of(lesson.items);
+        Stream stream = Stream.of(lesson.units);
         return stream.anyMatch(new CompletedLessonMatcher(completedLessonSet));
     }
 }

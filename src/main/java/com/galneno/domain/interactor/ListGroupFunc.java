@@ -16,6 +16,6 @@ public final class ListGroupFunc implements Func1 {
 
     @Override
     public final Object call(Object value) {
-        return service.groupCourses((List) value);
+        return service.toSubscribedInfos((List) value);
     }
 }

@@ -18,6 +18,6 @@ public final class ListPairPacker implements Func2 {
 
     @Override
     public final Object call(Object p, Object p2) {
-        return new Pair2<>((List) p, (CourseDataUseCase.CourseData) p2);
+        return new Pair2<>((List) p, (CourseInitializer.CourseData) p2);
     }
 }

@@ -15,6 +15,6 @@ public final class MapToValueFunc implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return SettingsListLoader2.fromTrainingPlan((TrainingPlan) obj);
+        return SettingsListLoader2.isNotEmptyPlan((TrainingPlan) obj);
     }
 }

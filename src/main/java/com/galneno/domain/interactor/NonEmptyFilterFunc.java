@@ -12,6 +12,6 @@ public final class NonEmptyFilterFunc implements Func1 {
     public final Object call(Object obj) {
         // Stateless, so the shared INSTANCE is reused; the argument must be a
         // SettingsStateBuilder.
-        return CourseProgressInteractor.isNotEmpty((SettingsState.SettingsStateBuilder) obj);
+        return CourseProgressInteractor.markVisible((SettingsState.SettingsStateBuilder) obj);
     }
 }

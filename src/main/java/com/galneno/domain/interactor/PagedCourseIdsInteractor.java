@@ -43,9 +43,9 @@ public final class PagedCourseIdsInteractor {
         // for its level.
         return languageRepository.getLanguage()
                 .toObservable()
-                .flatMapIterable(CoursesOfLanguageFunc.instance)
-                .flatMapIterable(r -> pageCourseIds(r.level))
-                .collect(new ListPreloadAction(pageList), ListAppendAction.instance)
+                .flatMapIterable(CourseRequest::getRecords)
+                .flatMapIterable(r -> pageCourseIds(r.position))
+                .collect(new ListPreloadAction(pageList), ListAppendAction.INSTANCE)
                 .toSingle();
     }
 }

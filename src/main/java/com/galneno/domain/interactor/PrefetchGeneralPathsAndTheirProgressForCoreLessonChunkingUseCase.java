@@ -25,17 +25,17 @@ public final class PrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseC
 
     private final FilteredGeneralPathsUseCase generalPathsUseCase;
     private final GetPathByIdUseCase getPathByIdUseCase;
-    private final GetPathStepScoresFromNetworkUseCase getPathStepScoresFromNetworkUseCase;
+    private final CourseStatusInteractor getPathStepScoresFromNetworkUseCase;
     private final Scheduler backgroundScheduler;
 
     public PrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseCase(final Scheduler backgroundScheduler,
                                                                             final FilteredGeneralPathsUseCase getGeneralPathsWithNonEmptyProgressUseCase,
                                                                             final GetPathByIdUseCase getPathByIdUseCase,
-                                                                            final GetPathStepScoresFromNetworkUseCase getPathStepScoresFromNetworkUseCase) {
+                                                                            final CourseStatusInteractor getPathStepScoresFromNetworkUseCase) {
         Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
         Intrinsics.checkNotNullParameter(getGeneralPathsWithNonEmptyProgressUseCase, "getGeneralPathsWithNonEmptyProgressUseCase");
         Intrinsics.checkNotNullParameter(getPathByIdUseCase, "getPathByIdUseCase");
-        Intrinsics.e(getPathStepScoresFromNetworkUseCase, "getPathStepScoresFromNetworkUseCase");
+        Intrinsics.checkNotNullParameter(getPathStepScoresFromNetworkUseCase, "getPathStepScoresFromNetworkUseCase");
 
         this.backgroundScheduler = backgroundScheduler;
         this.generalPathsUseCase = getGeneralPathsWithNonEmptyProgressUseCase;
@@ -94,7 +94,7 @@ public final class PrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseC
      */
     private Completable createPathScoresFetchOperation(final Exercise path) {
         return getPathStepScoresFromNetworkUseCase
-                .execute(new GetPathStepScoresFromNetworkUseCase.Request(path.id, path.attempts))
+                .execute(new CourseStatusInteractor.CourseStatusRequest(path.id, true, path.attempts))
             .onErrorReturn(throwable -> {
                 throw new GeneralPathStepScoresFetchFailedException("General Path Step Scores Fetch Failed - Path Id: "
                                                                             + path.id, throwable);

@@ -5,6 +5,7 @@ import com.galneno.course.domain.model.Course;
 import com.galneno.course.domain.model.Lesson;
 import com.galneno.course.domain.model.Unit;
 
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
@@ -36,7 +37,7 @@ public final class ResolveCourseLanguageUseCase {
      */
     public Single<CurriculumBookmark> execute() {
         return getCurrentLanguageData.execute()
-                .flatMap(languageData -> courseUseCase.execute(languageData).toSingle())
+                .flatMap(languageData -> courseUseCase.executeWith(languageData).toSingle())
                 .map(this::resolveResult);
     }
 
@@ -69,21 +70,19 @@ public final class ResolveCourseLanguageUseCase {
     }
 
     private <T> T findMax(List<T> items, Comparator<T> comparator) {
-        return Stream.h0(items)
-                .Z(comparator)
-                .c();
+        return Collections.max(items, comparator);
     }
 
     private Course findTopLevel(List<Course> levels) {
-        return collectionUtils.isEmpty(levels) ? Course.EMPTY : findMax(levels, new LevelComparator());
+        return collectionUtils.isCollectionEmpty(levels) ? Course.EMPTY : findMax(levels, new LevelComparator());
     }
 
     private Unit findTopStage(Course course) {
-        return collectionUtils.isEmpty(course.units) ? Unit.DEFAULT : findMax(course.units, new StageComparator());
+        return collectionUtils.isCollectionEmpty(course.units) ? Unit.DEFAULT : findMax(course.units, new StageComparator());
     }
 
     private Lesson findTopSegment(Unit stage) {
-        return collectionUtils.isEmpty(stage.lessons) ? Lesson.EMPTY : findMax(stage.lessons, new SegmentComparator());
+        return collectionUtils.isCollectionEmpty(stage.lessons) ? Lesson.EMPTY : findMax(stage.lessons, new SegmentComparator());
     }
 
     /**
@@ -91,19 +90,19 @@ public final class ResolveCourseLanguageUseCase {
      * return EMPTY.
      */
     private String extractLabel(Lesson segment) {
-        return Stream.h0(segment.exercises)
-                .G(1L)
-                .H(exercise -> exercise.label)
-                .u()
-                .l("");
+        return Stream.of(segment.exercises)
+                .limit(1)
+                .map(exercise -> exercise.type)
+                .findFirst()
+                .orElse("");
     }
 
     private final class LevelComparator implements Comparator<Course> {
 
         @Override
         public int compare(Course leftCourse, Course rightCourse) {
-            // Courses are ordered by ascending levelNumber.
-            return leftCourse.levelNumber - rightCourse.levelNumber;
+            // Courses are ordered by ascending sortOrder.
+            return leftCourse.sortOrder - rightCourse.sortOrder;
         }
     }
 

@@ -35,7 +35,7 @@ public final class SettingsListLoader2 {
     }
 
     public Single<List<SettingsValidator>> loadSettingsList() {
-        Single loadCourseUnits = this.settingsSource.loadCourseUnits();
+        Single loadCourseUnits = this.settingsSource.loadCapabilities();
         Single cachedType = this.userSource.getCachedType();
         Single execute = this.courseSource.execute();
         Single map = this.languageSource.load().map(MapToValueFunc.INSTANCE);

@@ -38,10 +38,10 @@ public final class SettingsLoader implements SingleUseCase<SettingsItem, Setting
     }
 
     @Override
-    public Single<SettingsValidator> execute3(SettingsItem settingsItem) {
+    public Single<SettingsValidator> execute(SettingsItem settingsItem) {
         // zip emits only after all four sources succeed. An error from any one of them fails the
-        // whole result. The loaded learning items are passed through LvMapper before combining.
-        return Single.zip(this.userSettings.loadCourseUnits(), this.sessionSource.getCachedType(), this.progressSource.execute(), this.languageSource.load().map(LvMapper.INSTANCE), new PathScoreCombiner(this, settingsItem));
+        // whole result. The loaded training plan is reduced to whether it is a real (non-EMPTY) plan before combining.
+        return Single.zip(this.userSettings.loadCapabilities(), this.sessionSource.getCachedType(), this.progressSource.execute(), this.languageSource.load().map(SettingsLoader::isNotEmptyPlan), new PathScoreCombiner(this, settingsItem));
     }
 
     public SettingsValidator buildSettings(SettingsItem settingsItem, Set set, CourseScope courseScope, Boolean bool, Boolean bool2) {

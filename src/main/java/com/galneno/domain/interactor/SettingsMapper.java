@@ -20,7 +20,7 @@ public final class SettingsMapper implements SingleUseCase<SettingsItem, Setting
     }
 
     @Override
-    public Single<SettingsValidator> execute3
+    public Single<SettingsValidator> execute
             (SettingsItem item) {
         Single<SettingsValidator> single = repository.getLanguage(item);
         return single;

@@ -16,6 +16,6 @@ public final class UnitMatchPredicate implements rosetta.Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        return CourseItemMatcher.matchesUnitLesson(unitId, lessonId, (Segment) obj);
+        return CourseItemMatcher.isAtPosition(unitId, lessonId, (Segment) obj);
     }
 }

@@ -72,7 +72,7 @@ public final class UpdateStoriesUseCase {
     public Completable updateStories(final Request request) {
         return Single.zip(
                 userRepository.getCurrentLanguage(),
-                userRepository.getUserId(),
+                userRepository.fetchUserId(),
                 CombineCourseStateFuncTwo.INSTANCE
         ).flatMapCompletable(
                 new InteractorArgsMapper(request, this)

@@ -26,14 +26,14 @@ public final class UserCourseIdsInteractor implements SingleUseCase<UserCourseId
     }
 
     @Override
-    public Single<List<String>> execute(final UserCourseIdsInteractor.UserCourseIdsRequest request) {
+    public Single<List<? extends String>> execute(final UserCourseIdsInteractor.UserCourseIdsRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
 
         UserCourseIdsInteractor ug1 = this;
 
         // Maps each course of the requested language to its id, keeping the version only when
         // withVersion is set; order follows getCourses.
-        Single single = userRepository.getLanguageWithId(request.languageId()).map(s -> {
+        Single single = userRepository.loadLanguageByCode(request.languageId()).map(s -> {
             Intrinsics.checkNotNullParameter(request, "$request");
             Intrinsics.checkNotNullParameter(ug1, "this$0");
             Iterable iterable = s.getCourses();
@@ -42,7 +42,7 @@ public final class UserCourseIdsInteractor implements SingleUseCase<UserCourseId
             while (iterator.hasNext()) {
                 // Only one branch of the ternary runs, so next() is called exactly once per
                 // element.
-                collection.add(request.withVersion() ? ((TaggedRecord) iterator.next()).courseId : ug1.courseUtils.extractIdWithoutVersion(((TaggedRecord) iterator.next()).courseId));
+                collection.add(request.withVersion() ? ((TaggedRecord) iterator.next()).name : ug1.courseUtils.normalizeText(((TaggedRecord) iterator.next()).name));
             }
             return CollectionsKt.toList((Iterable) collection);
         });

@@ -25,7 +25,7 @@ public final class UserCoursesInteractor {
 
     private List<SubscriptionInfo> mapStatuses(List<String> list, SubscriptionInfo.SubscriptionStatus subscriptionStatus) {
         // Every name gets the same status, and an empty list yields an empty list.
-        return Stream.of(list).map(new CourseStatusMapper(subscriptionStatus)).collect(CollectorUtils.toList());
+        return (List) Stream.of(list).map(new SubscriptionStatusMapper(subscriptionStatus)).collect(CollectorUtils.toList());
     }
 
     private SubscriptionInfo.SubscriptionStatus statusOf(LanguageProduct languageProduct) {
@@ -36,14 +36,14 @@ public final class UserCoursesInteractor {
     private List<SubscriptionInfo> mapCourses(List<LanguageProduct> list) {
         // Filtering runs before mapping, so only products that pass EnabledLanguageFilter become
         // SubscriptionInfo entries.
-        return Stream.of(list).filter(EnabledLanguageFilter.INSTANCE).map(new UserCourseMapper(this)).collect(CollectorUtils.toList());
+        return (List) Stream.of(list).filter(EnabledLanguageFilter.INSTANCE).map(new UserCourseMapper(this)).collect(CollectorUtils.toList());
     }
 
     public static List mapCoursesOf(UserCoursesInteractor userCoursesInteractor, List list) {
         return userCoursesInteractor.mapCourses(list);
     }
 
-    static SubscriptionInfo createInfo(SubscriptionInfo.SubscriptionStatus subscriptionStatus, String str) {
+    static SubscriptionInfo access$3700(SubscriptionInfo.SubscriptionStatus subscriptionStatus, String str) {
         // Parameter order differs from the constructor: the status comes first here, but the id
         // goes first into SubscriptionInfo.
         return new SubscriptionInfo(str, subscriptionStatus);
@@ -54,11 +54,10 @@ public final class UserCoursesInteractor {
     }
 
     public Single<List<SubscriptionInfo>> getUserCourses() {
-        this.sessionManager.getCurrentUser();
-        if (UserType.SUBSCRIBER == UserType.INSTITUTIONAL) {
-            return this.institutionalRepository.load().map(new ListGroupFunc(this));
+        if (this.sessionManager.getUserType() == UserType.INSTITUTIONAL) {
+            return this.institutionalRepository.loadLanguages().map(new ListGroupFunc(this));
         }
-        return this.courseRepository.load().map(new PurchasedCoursesFunc(this));
+        return this.courseRepository.getLanguages().map(new CourseMapFunc(this));
     }
 
     public List toSubscribedInfos(List list) {

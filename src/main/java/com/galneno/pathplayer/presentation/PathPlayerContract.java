@@ -42,7 +42,7 @@ public interface PathPlayerContract {
 
         void onPause();
 
-        boolean isSoundPlaying();
+        boolean isPlaybackFinished();
 
         int getCurrentIndex();
 
@@ -72,11 +72,11 @@ public interface PathPlayerContract {
 
         void onCuesShown();
 
-        void onCueTapped();
+        void cleanupResources();
 
         void onCueDismissed(TileAnswer cue);
 
-        void onSwipe();
+        void showSettingsOverlay();
 
         void onActSelected(ActivityEvent act);
 
@@ -90,11 +90,11 @@ public interface PathPlayerContract {
 
         void onSkip();
 
-        void onReplay();
+        void stopPlayback();
 
         void onEyeClicked();
 
-        void onBulbClicked();
+        void onHintTipClosed();
 
         void onTranslationClicked();
 
@@ -126,9 +126,9 @@ public interface PathPlayerContract {
 
         void onHintRequested();
 
-        void onZoomedViewCleared();
+        void showSwipeHint();
 
-        void onSpeechFeedbackClosed();
+        void refreshDataStore();
 
         boolean isLoaded();
 

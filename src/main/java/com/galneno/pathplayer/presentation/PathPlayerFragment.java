@@ -461,7 +461,7 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
         return permissionHelperProvider.getRecords().get();
     }
     private void onZoomDismissed() {
-        presenter2.onZoomedViewCleared();
+        presenter2.showSwipeHint();
     }
     private LessonRequest parseStartRequest(Bundle savedInstanceState) {
         Bundle arguments = getArguments();
@@ -595,7 +595,7 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
         // fires.
         actView.setOnTouchListener((view, motionEvent) -> {
             if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-                presenter2.onReplay();
+                presenter2.stopPlayback();
             } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                 presenter2.onSkip();
             }
@@ -805,7 +805,7 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
             addOverlayView(viewFactory.createDialog(feedback.getType(), context, feedback.getOriginalText(),
                     feedback.getTranslationText(), feedback.getSound(),
                     () -> {
-                        presenter2.onSpeechFeedbackClosed();
+                        presenter2.refreshDataStore();
                         return Unit.INSTANCE;
                     },
                     feedback.getImageSrc(), feedback.getConfusers(), true, false, feedback.getLanguageIdentifier()));
@@ -898,7 +898,7 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
         if (!eyeHidden || viewDestroyed) {
             if (!presenter2.isLoading()) {
                 keepScreenOn();
-                presenter2.onCueTapped();
+                presenter2.cleanupResources();
             }
         }
         if (viewDestroyed) {
@@ -1180,7 +1180,7 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
     }
     @OnClick(R.id.hint_overlay)
     void onHintOverlayClicked() {
-        presenter2.onBulbClicked();
+        presenter2.onHintTipClosed();
     }
     @OnClick(R.id.tutorial_tip_button)
     void onLessonZeroTutorialTipContinueButtonClicked() {

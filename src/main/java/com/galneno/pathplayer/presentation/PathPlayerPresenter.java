@@ -11,7 +11,7 @@ import android.view.View;
 import air.com.rosettastone.mobile.CoursePlaye.R;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.galneno.analytics.AnalyticsTracker;
-import com.galneno.analytics.LinkType;
+import com.galneno.analytics.AssistanceType;
 import com.galneno.core.BasePresenter;
 import com.galneno.core.utils.IndexUtils;
 import com.galneno.core.utils.NullSafeOps;
@@ -52,7 +52,7 @@ import rosetta.CollectorUtils;
 import rosetta.CourseActsTranslationUseCase;
 import rosetta.CourseUnlockInteractor;
 import rosetta.CourseView;
-import rosetta.CueBounds;
+import rosetta.Bounds;
 import rosetta.CueListener;
 import rosetta.EventStream;
 import rosetta.ExecutionState;
@@ -64,8 +64,6 @@ import rosetta.FocusController;
 import rosetta.CueModel;
 import rosetta.HintStore;
 import rosetta.LanguageRepositoryWrapper;
-import rosetta.LessonCard;
-import rosetta.LessonCardBase;
 import rosetta.LessonDisplayHelper;
 import rosetta.LessonItem;
 import rosetta.LessonLabelFormatter;
@@ -78,6 +76,7 @@ import rosetta.LessonTranslationsRepository;
 import rosetta.OnlineStatusProvider;
 import rosetta.Optional3;
 import rosetta.Outcome;
+import rosetta.PathPlayerActModel;
 import rosetta.PathPlayerCueView;
 import rosetta.PathPlayerView;
 import rosetta.PathSegmentInfo;
@@ -161,11 +160,11 @@ public class PathPlayerPresenter
      * Filled in showUnits, one handle per group card's answer.
      */
     private final Map<TileAnswer, CueListener.Handle> cueViews = new WeakHashMap<>();
-    private final List<LessonCard> lessonCards = new ArrayList<>();
+    private final List<PathPlayerActModel> lessonCards = new ArrayList<>();
     private final List<CueModel> groupItems = new ArrayList<>();
 
     /**
-     * actionInProgress is set by onHintRequested, completeLessonFlow and loadProgress, and only
+     * actionInProgress is set by onHintRequested, loadActs and loadProgress, and only
      * startPractice clears it. While it is set, cue taps, hint tips and zoom hints are ignored,
      * and isDownloading() reports true.
      */
@@ -285,12 +284,12 @@ public class PathPlayerPresenter
 
         // The presenter receives player callbacks from construction onward, possibly before a view
         // is attached.
-        pathPlayerView.setListener(this);
+        pathPlayerView.setView(this);
     }
 
     @Override
     public void addAct(final ActivityEvent cue) {
-        pathPlayerView.addAct(cue);
+        pathPlayerView.addUnit(cue);
     }
 
     /**
@@ -304,7 +303,7 @@ public class PathPlayerPresenter
             return Completable.complete();
         } else {
             return requireView()
-                    .resetCourseProgress()
+                    .playTranslationAnimation()
                     .doOnCompleted(this::reportJobResult)
                     .doOnTerminate(this::completeEmitters);
         }
@@ -326,7 +325,7 @@ public class PathPlayerPresenter
 
     @Override
     public void removeAct(final ActivityEvent cue) {
-        pathPlayerView.removeAct(cue);
+        pathPlayerView.finishUnit(cue);
     }
 
     /**
@@ -343,8 +342,8 @@ public class PathPlayerPresenter
                             .execute(
                                     new CourseUnlockInteractor.Params(
                                             new LevelTitle(
-                                                    pathPlayerView.getCourseId(),
-                                                    pathPlayerView.getLevelNumber())))
+                                                    pathPlayerView.getUnitId(),
+                                                    pathPlayerView.getCourseId())))
                             .subscribeOn(subscribeScheduler)
                             .observeOn(observeScheduler)
                             .subscribe(this::handleSessionFailure, this::logError));
@@ -354,17 +353,17 @@ public class PathPlayerPresenter
 
     @Override
     public void addCue(final TileAnswer cue) {
-        pathPlayerView.addCue(cue);
+        pathPlayerView.onAnswerSelected(cue);
     }
 
     @Override
-    public void finish() {
+    public void clearErrors() {
         withView(PathPlayerContract.View2::finish);
     }
 
     @Override
     public void showActDetails(final ActivityEvent cue) {
-        nullSafeOps.ifPresent(
+        nullSafeOps.ifPresentInMap(
                 exerciseViews, cue.item, ExerciseViewHooks.Hooks::showDetails);
     }
 
@@ -377,7 +376,7 @@ public class PathPlayerPresenter
 
     @Override
     public void setCurrentUnit(final TileAnswer cueAnswer) {
-        nullSafeOps.ifPresent(cueViews, cueAnswer, CueListener.Handle::setCurrent);
+        nullSafeOps.ifPresentInMap(cueViews, cueAnswer, CueListener.Handle::setCurrent);
     }
 
     /**
@@ -400,7 +399,7 @@ public class PathPlayerPresenter
 
     @Override
     public void onLessonStarted() {
-        if (pathPlayerView.shouldResetOnLessonStart()) {
+        if (pathPlayerView.isReviewPath()) {
             resetPlayback();
         }
     }
@@ -420,10 +419,10 @@ public class PathPlayerPresenter
 
     @Override
     public void highlightActAt(final ActivityEvent cue, int pathCount) {
-        nullSafeOps.ifPresent(
+        nullSafeOps.ifPresentInMap(
                 exerciseViews,
                 cue.item,
-                (final ExerciseViewHooks.Hooks hooks) -> hooks.highlightAt(pathCount));
+                (final ExerciseViewHooks.ExerciseView hooks) -> hooks.setSpeechPercentage(pathCount));
     }
 
     /**
@@ -439,8 +438,8 @@ public class PathPlayerPresenter
                         .subscribe(
                                 this::showActTranslations, err -> logException(err)));
         final Locale locale = pathPlayerView.getLocale();
-        final String sourceId = pathPlayerView.getSourceId();
-        final List<LessonCard> lessonCards =
+        final String sourceId = pathPlayerView.getVoiceId();
+        final List<PathPlayerActModel> lessonCards =
                 Stream.of(cues)
                         .map(cue -> createLessonItem(cue, locale, sourceId))
                         .collect(CollectorUtils.toList());
@@ -455,19 +454,19 @@ public class PathPlayerPresenter
      */
     @Override
     public void onHintRequested() {
-        if (pathPlayerView.shouldShowScoreHint() && !paused) {
+        if (pathPlayerView.isStopped() && !paused) {
             actionInProgress = true;
             requireView()
-                    .hideHint()
+                    .playHideAnimation()
                     .concatWith(verifyDataStore())
                     .concatWith(
                             Completable.defer(
                                     () -> {
                                         final PathPlayerViewState scoreHintState =
-                                                pathPlayerView.getScoreHintState();
+                                                pathPlayerView.getState();
                                         requireView().renderState(scoreHintState);
                                         pathPlayerView.pause();
-                                        return completeLessonFlow();
+                                        return loadActs();
                                     }))
                     .subscribe(() -> {
                     }, this::logError);
@@ -487,11 +486,11 @@ public class PathPlayerPresenter
     @Override
     public void attachView(final PathPlayerContract.View2 view, final LessonRequest lessonRequest) {
         computeAndApplyState(lessonRequest.getConfiguration());
-        startViewSession(view);
+        attachView(view);
         onStart();
-        pathPlayerView.loadPath(lessonRequest.getConfiguration(), lessonRequest.getState());
-        view.setControlsVisible(!paused);
-        view.setPausedMode(paused);
+        pathPlayerView.startLesson(lessonRequest.getConfiguration(), lessonRequest.getState());
+        view.setHintsEnabled(!paused);
+        view.setAudioEnabled(paused);
         loadFlagNegation();
         fetchEventProperties(lessonRequest, this::handleExerciseStarted);
     }
@@ -517,7 +516,7 @@ public class PathPlayerPresenter
         } else {
             addSubscription(
                     pathPlayerView
-                            .observePathStatus()
+                            .observeState()
                             .filter(status -> status == PathStatus.PATH_LOADED
                                               || status == PathStatus.PLAYING)
                             .first()
@@ -530,7 +529,7 @@ public class PathPlayerPresenter
 
     @Override
     public void openAct(final ActivityEvent cue) {
-        nullSafeOps.ifPresent(
+        nullSafeOps.ifPresentInMap(
                 exerciseViews, cue.item, ExerciseViewHooks.Hooks::open);
     }
 
@@ -550,8 +549,8 @@ public class PathPlayerPresenter
      */
     public void observeFocus() {
         addSubscription(
-                Observable.defer(focusController::observeFocusChanges)
-                        .retryWhen(retryScheduler.retryHandler(10, 3L, TimeUnit.SECONDS))
+                Observable.defer(focusController::getFocusChanges)
+                        .retryWhen(taskScheduler.retryHandler(10, 3L, TimeUnit.SECONDS))
                         .observeOn(observeScheduler)
                         .subscribeOn(subscribeScheduler)
                         .subscribe(this::handleFocusChange, this::logError));
@@ -559,7 +558,7 @@ public class PathPlayerPresenter
 
     @Override
     public boolean isTranslationVisible() {
-        return audioPlayer.isTranslationVisible();
+        return audioPlayer.isShowPhrasebookTranslation();
     }
 
     @Override
@@ -578,7 +577,7 @@ public class PathPlayerPresenter
         // The end trigger and finish() run whether finishSession succeeds or fails. The error is
         // only logged first.
         pathPlayerView
-                .finishSession()
+                .finish()
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribe(
@@ -595,7 +594,7 @@ public class PathPlayerPresenter
 
     @Override
     public void showEmptyState() {
-        withView(PathPlayerContract.View2::showEmptyState);
+        withView(PathPlayerContract.View2::enableInteraction);
     }
 
     /**
@@ -603,16 +602,16 @@ public class PathPlayerPresenter
      * still shown, with empty text.
      */
     @Override
-    public void onCueSelected(LessonCard card) {
+    public void onCueSelected(PathPlayerActModel card) {
         if (actionInProgress || hintTipActive) {
             return;
         } else {
-            pathPlayerView.stopAudio();
+            pathPlayerView.pausePlayer();
         }
 
-        final AnalyticsTracker.TranslationSource source = AnalyticsTracker.TranslationSource.ACT;
+        final AnalyticsTracker.StoryPart source = AnalyticsTracker.StoryPart.ACT;
         translateAct(
-                card.act.item,
+                card.event.item,
                 translation -> showSpeechFeedbackAndTrack(feedbackFactory.createActFeedback(translation, card),
                         source.getValue()),
                 () -> showSpeechFeedbackAndTrack(feedbackFactory.createActFeedback("", card), source.getValue()));
@@ -620,19 +619,19 @@ public class PathPlayerPresenter
 
     @Override
     public void setPaused(boolean paused) {
-        pathPlayerView.setPaused(paused);
+        pathPlayerView.setSpeechEnabled(paused);
     }
 
     @Override
     public void notifyDataChanged() {
-        requireView().notifyDataChanged();
+        requireView().hideSpeechFeedback();
     }
 
     /**
      * When paused, this completes without marking an action in progress.
      */
     @Override
-    public Completable completeLessonFlow() {
+    public Completable loadActs() {
         if (paused) {
             return Completable.complete();
         }
@@ -643,17 +642,17 @@ public class PathPlayerPresenter
     @Override
     public void onResume() {
         clearSubscriptions();
-        pathPlayerView.onResume();
+        pathPlayerView.resumePlayback();
     }
 
     @Override
     public void showOfflineMessage() {
-        withView(PathPlayerContract.View2::showOfflineMessage);
+        withView(PathPlayerContract.View2::showLoading);
     }
 
     @Override
     public Completable syncProgress() {
-        return viewOrDefault(PathPlayerContract.EMPTY).syncProgress();
+        return viewOrDefault(PathPlayerContract.EMPTY).playHintAnimation();
     }
 
     /**
@@ -665,7 +664,7 @@ public class PathPlayerPresenter
             onBackPressed();
         }
 
-        pathPlayerView.applyProgress(cardCountDiff);
+        pathPlayerView.selectStep(cardCountDiff);
     }
 
     /**
@@ -674,16 +673,16 @@ public class PathPlayerPresenter
      */
     @Override
     public void onCuesShown() {
-        if (pathPlayerView.isPlaybackPaused()) {
-            pathPlayerView.resumePlaybackFlow();
+        if (pathPlayerView.isPaused()) {
+            pathPlayerView.showControls();
         } else {
-            pathPlayerView.pausePlaybackFlow();
+            pathPlayerView.release();
         }
 
         requireView()
-                .hideHint()
+                .playHideAnimation()
                 .subscribe(
-                        () -> requireView().setAutoProgressState(isPlaybackFinished()),
+                        () -> requireView().setEyeVisible(isPlaybackFinished()),
                         err -> logError(err));
     }
 
@@ -719,7 +718,7 @@ public class PathPlayerPresenter
 
     @Override
     public void highlightAct(final ActivityEvent cue) {
-        nullSafeOps.ifPresent(
+        nullSafeOps.ifPresentInMap(
                 exerciseViews, cue.item, ExerciseViewHooks.Hooks::highlight);
     }
 
@@ -771,7 +770,7 @@ public class PathPlayerPresenter
                         final int originalViewHeight = viewHooks.getViewHeight();
                         // The split ratio divides the card height. For example, a height of 300
                         // and a ratio of 0.4 give 120 for the upper part and 180 for the rest.
-                        final int slideOffDiffHeight = (int) (originalViewHeight * cue.context.getSplitRatio());
+                        final int slideOffDiffHeight = (int) (originalViewHeight * cue.context.getBalloonHeight());
 
                         // Type 0 goes to the upper split part. Every other type is shifted right
                         // by the controls container size and down by the split height, and gets
@@ -817,11 +816,11 @@ public class PathPlayerPresenter
      */
     public void resetPlayback() {
         releaseFocus();
-        pathPlayerView.stop();
+        pathPlayerView.resetPlayer();
         subscriptions.clear();
 
         if (!paused) {
-            requireView().hideHints();
+            requireView().hideSwipeHint();
         }
     }
 
@@ -845,7 +844,7 @@ public class PathPlayerPresenter
 
     @Override
     public void showSettingsOverlay() {
-        withView(PathPlayerContract.View2::showSettingsOverlay);
+        withView(PathPlayerContract.View2::showTutorialTip);
     }
 
     /**
@@ -855,24 +854,24 @@ public class PathPlayerPresenter
     @Override
     public void onHintTipClosed() {
         if (hintTipActive) {
-            hintStore.putBoolean("hint_tip_shown", true);
+            hintStore.setHintKeyShown("hint_tip_shown", true);
         }
         pathPlayerView.resume();
-        pathPlayerView.onHintDismissed();
+        pathPlayerView.showHint();
     }
 
     @Override
-    public void resetAct(final ActivityEvent cue) {
-        nullSafeOps.ifPresent(exerciseViews, cue.item, ExerciseViewHooks.Hooks::reset);
+    public void showActWarning(final ActivityEvent cue) {
+        nullSafeOps.ifPresentInMap(exerciseViews, cue.item, ExerciseViewHooks.Hooks::reset);
     }
 
     @Override
     public void showUnitDetails(final TileAnswer cueAnswer) {
-        nullSafeOps.ifPresent(cueViews, cueAnswer, CueListener.Handle::activate);
+        nullSafeOps.ifPresentInMap(cueViews, cueAnswer, CueListener.Handle::activate);
     }
 
     @Override
-    public void onInterrupted() {
+    public void hideProgress() {
         resetPlayback();
     }
 
@@ -890,20 +889,21 @@ public class PathPlayerPresenter
      * Each call subscribes to startPractice(), which clears the action and hint flags and
      * completes pending emitters, then returns whether playback is running.
      */
+    @Override
     public boolean isPlaybackFinished() {
         startPractice().subscribe(() -> {
         }, this::logError);
-        return pathPlayerView.isPlaybackRunning();
+        return pathPlayerView.isFinished();
     }
 
     @Override
     public void dismissDialog() {
-        withView(PathPlayerContract.View2::dismissDialog);
+        withView(PathPlayerContract.View2::hideTranslation);
     }
 
     @Override
     public String getLessonId() {
-        return pathPlayerView.getLessonName();
+        return pathPlayerView.getLessonTitle();
     }
 
     /**
@@ -911,11 +911,11 @@ public class PathPlayerPresenter
      */
     @Override
     public void onPause() {
-        if (pathPlayerView.isPlaybackPaused()) {
+        if (pathPlayerView.isPaused()) {
             return;
         }
 
-        withView(PathPlayerContract.View2::pause);
+        withView(PathPlayerContract.View2::showPauseScreen);
         stopPlayback();
     }
 
@@ -941,8 +941,8 @@ public class PathPlayerPresenter
     }
 
     @Override
-    public void markScoreHintShown() {
-        hintStore.putBoolean("score_hint_shown", true);
+    public void hideEmptyState() {
+        hintStore.setHintKeyShown("score_hint_shown", true);
     }
 
     /**
@@ -958,17 +958,17 @@ public class PathPlayerPresenter
 
     @Override
     public Map<Integer, Boolean> getCueVisibility() {
-        return pathPlayerView.getCueVisibility();
+        return pathPlayerView.getScores();
     }
 
     @Override
     public void highlightUnit(final TileAnswer cueAnswer) {
-        nullSafeOps.ifPresent(cueViews, cueAnswer, CueListener.Handle::highlight);
+        nullSafeOps.ifPresentInMap(cueViews, cueAnswer, CueListener.Handle::highlight);
     }
 
     @Override
     public void showActHint(final ActivityEvent cue) {
-        nullSafeOps.ifPresent(
+        nullSafeOps.ifPresentInMap(
                 exerciseViews, cue.item, ExerciseViewHooks.Hooks::showHint);
     }
 
@@ -1007,7 +1007,7 @@ public class PathPlayerPresenter
 
     @Override
     public void cleanupResources() {
-        audioPlayer.setTranslationVisible(true);
+        audioPlayer.setShowPhrasebookTranslation(true);
     }
 
     @Override
@@ -1023,7 +1023,7 @@ public class PathPlayerPresenter
 
     @Override
     public boolean isHintShowing() {
-        return hintStore.getBoolean("score_hint_shown");
+        return hintStore.wasShown("score_hint_shown");
     }
 
     @Override
@@ -1033,7 +1033,7 @@ public class PathPlayerPresenter
 
     @Override
     public List<PathSegmentInfo> getHints() {
-        return pathPlayerView.getHints();
+        return pathPlayerView.getItems();
     }
 
     @Override
@@ -1045,17 +1045,17 @@ public class PathPlayerPresenter
     public Completable checkActRecording(ActivityEvent cue, InputQuality quality) {
         return nullSafeOps.getOrDefault(
                         exerciseViews, cue.item, ExerciseViewHooks.EMPTY_VIEW)
-                .showWarning(sreWarningFactory.createWarning(quality).textRes, quality);
+                .showWarning(sreWarningFactory.createWarning(quality).titleResId, quality);
     }
 
     @Override
     public void scrollToTop() {
-        withView(PathPlayerContract.View2::scrollToTop);
+        withView(PathPlayerContract.View2::hideOverlay);
     }
 
     @Override
     public Single<Boolean> getSpeechState() {
-        return dataStore.isSpeechAvailable();
+        return dataStore.checkOnline();
     }
 
     @Override
@@ -1069,16 +1069,16 @@ public class PathPlayerPresenter
             return;
         }
 
-        final AnalyticsTracker.TranslationSource source = AnalyticsTracker.TranslationSource.CUE;
+        final AnalyticsTracker.StoryPart source = AnalyticsTracker.StoryPart.CUE;
         translateAct(
                 cueAnswer.act.item,
                 translation ->
                         showSpeechFeedbackAndTrack(
-                                feedbackFactory.createCueFeedback(translation, cueAnswer, pathPlayerView.getSourceId()),
+                                feedbackFactory.createCueFeedback(translation, cueAnswer, pathPlayerView.getVoiceId()),
                                 source.getValue()),
                 () ->
                         showSpeechFeedbackAndTrack(
-                                feedbackFactory.createCueFeedback("", cueAnswer, pathPlayerView.getSourceId()),
+                                feedbackFactory.createCueFeedback("", cueAnswer, pathPlayerView.getVoiceId()),
                                 source.getValue()));
     }
 
@@ -1089,7 +1089,7 @@ public class PathPlayerPresenter
      */
     @Override
     public Completable loadActAudio(ActivityEvent event) {
-        if (actionInProgress || hintStore.getBoolean("hint_tip_shown") || pathPlayerView.isHintUsed()) {
+        if (actionInProgress || hintStore.wasShown("hint_tip_shown") || pathPlayerView.isPlaying()) {
             return Completable.complete();
         } else if (paused) {
             return Completable.complete();
@@ -1100,13 +1100,13 @@ public class PathPlayerPresenter
         hintTipActive = true;
 
         return requireView()
-                .showHintTip()
+                .playPauseAnimation()
                 .concatWith(Completable.complete().delay(2000L, TimeUnit.MILLISECONDS));
     }
 
     /**
-     * The lessons flow is built right here, not when the delay ends, so completeLessonFlow() sets
-     * actionInProgress and asks the view for completeLesson() before the 600 delay starts. The
+     * The lessons flow is built right here, not when the delay ends, so loadActs() sets
+     * actionInProgress and asks the view for playFinishAnimation() before the 600 delay starts. The
      * stored emitter is completed later by completeEmitters(), not by this animation.
      */
     @Override
@@ -1121,14 +1121,14 @@ public class PathPlayerPresenter
                     // The flag is persisted before the hint is shown, so it counts as shown even
                     // if the flow is interrupted.
                     zoomEmitter = emitter;
-                    hintStore.putBoolean("zoom_hint_shown", true);
+                    hintStore.setHintKeyShown("zoom_hint_shown", true);
                     zoomHintActive = true;
                     requireView().renderState(buildZoomHintState(activityEvent));
 
                     final Completable animationsCompletable =
-                            ViewAnimations.delay(
+                            ViewAnimations.delayThen(
                                     600,
-                                    completeLessonFlow());
+                                    loadActs());
                     animationsCompletable.subscribe(() -> {
                     }, this::logException);
                 });
@@ -1142,12 +1142,12 @@ public class PathPlayerPresenter
     @Override
     public void onBackPressed() {
         refreshDataStore();
-        pathPlayerView.onBackPressed();
+        pathPlayerView.showOverlay();
     }
 
     @Override
-    public void revealAct(final ActivityEvent cue) {
-        nullSafeOps.ifPresent(exerciseViews, cue.item, ExerciseViewHooks.Hooks::reveal);
+    public void showActDescription(final ActivityEvent cue) {
+        nullSafeOps.ifPresentInMap(exerciseViews, cue.item, ExerciseViewHooks.Hooks::reveal);
     }
 
     @Override
@@ -1157,35 +1157,35 @@ public class PathPlayerPresenter
 
     @Override
     public void onActSelected(final ActivityEvent cue) {
-        pathPlayerView.onActSelected(cue);
+        pathPlayerView.onUnitChanged(cue);
     }
 
     @Override
     public void onNext() {
         if (skipEnabled) {
-            pathPlayerView.next();
+            pathPlayerView.skipStep();
         }
     }
 
     @Override
     public void showActPreview(ActivityEvent cue) {
-        nullSafeOps.ifPresent(exerciseViews, cue.item, ExerciseViewHooks.Hooks::showPreview);
+        nullSafeOps.ifPresentInMap(exerciseViews, cue.item, ExerciseViewHooks.ExerciseView::showActImage);
     }
 
     @Override
     public void onDestroy() {
-        pathPlayerView.close();
+        pathPlayerView.terminate();
     }
 
     @Override
     public void showActStatus(final ActivityEvent cue) {
-        nullSafeOps.ifPresent(
+        nullSafeOps.ifPresentInMap(
                 exerciseViews, cue.item, ExerciseViewHooks.Hooks::showStatus);
     }
 
     @Override
     public int getCurrentIndex() {
-        return pathPlayerView.getCurrentIndex();
+        return pathPlayerView.getPathId();
     }
 
     @Override
@@ -1196,7 +1196,7 @@ public class PathPlayerPresenter
 
     @Override
     public void onSkip() {
-        pathPlayerView.skip();
+        pathPlayerView.skipStep();
     }
 
     /**
@@ -1206,11 +1206,11 @@ public class PathPlayerPresenter
     @Override
     public void onCueDismissed(final TileAnswer cueAnswer) {
         dismissCue(cueAnswer);
-        pathPlayerView.dismissCue(cueAnswer, () -> cancelCue(cueAnswer));
+        pathPlayerView.submitAnswer(cueAnswer, () -> cancelCue(cueAnswer));
     }
 
     public void releaseFocus() {
-        focusController.releaseFocus();
+        focusController.abandonFocus();
     }
 
     @Override
@@ -1224,18 +1224,18 @@ public class PathPlayerPresenter
         zoomHintActive = false;
 
         return requireView()
-                .startPractice()
+                .awaitCompletion()
                 .doOnTerminate(() -> completeEmitters());
     }
 
     @Override
     public void selectAct(final ActivityEvent cue) {
-        nullSafeOps.ifPresent(exerciseViews, cue.item, ExerciseViewHooks.Hooks::select);
+        nullSafeOps.ifPresentInMap(exerciseViews, cue.item, ExerciseViewHooks.Hooks::select);
     }
 
     @Override
     public void showError() {
-        withView(PathPlayerContract.View2::showError);
+        withView(PathPlayerContract.View2::enableInteraction);
     }
 
     @Override
@@ -1253,7 +1253,7 @@ public class PathPlayerPresenter
         try {
             final SpeechRecognitionSettings settings =
                     voiceSettingsLoader.load().toBlocking().value();
-            return settings.isSpeechEnabled();
+            return settings.getSpeechRecognitionEnabled();
         } catch (RuntimeException e) {
             logException(e);
         }
@@ -1273,15 +1273,15 @@ public class PathPlayerPresenter
      */
     @Override
     public void trackEvent(String event) {
-        final int currentLessonPosition = IndexUtils.toDisplayIndex(pathPlayerView.getCurrentIndex());
+        final int currentLessonPosition = IndexUtils.increment(pathPlayerView.getPathId());
         final String currentLessonId = formatLessonTitle(viewModel.selectedIndex,
                 viewModel.lastPage);
-        final String currentLessonTitle = viewModel.lessonTitle;
+        final String currentLessonTitle = viewModel.sourceId;
         final String currentTitle = viewModel.pageTitle;
         addSubscription(
                 languageRepository
                         .getLanguage()
-                        .map(language -> language.getCode())
+                        .map(language -> language.getLanguageCode())
                         .subscribeOn(subscribeScheduler)
                         .subscribe(
                                 language ->
@@ -1302,13 +1302,13 @@ public class PathPlayerPresenter
     @Override
     public void updateOverlayState(boolean paused, boolean forceUpdate) {
         if (forceUpdate) {
-            withView(PathPlayerContract.View2::showSettingsOverlay);
+            withView(PathPlayerContract.View2::showTutorialTip);
             return;
         }
 
         addSubscription(
                 dataStore
-                        .isSpeechAvailable()
+                        .checkOnline()
                         .subscribeOn(subscribeScheduler)
                         .observeOn(observeScheduler)
                         .subscribe(
@@ -1326,23 +1326,23 @@ public class PathPlayerPresenter
 
     @Override
     public void stopPlayback() {
-        pathPlayerView.stopPlayback();
+        pathPlayerView.pausePlayer();
     }
 
     @Override
-    public void activateAct(ActivityEvent cue) {
-        nullSafeOps.ifPresent(
+    public void playActAudio(ActivityEvent cue) {
+        nullSafeOps.ifPresentInMap(
                 exerciseViews, cue.item, ExerciseViewHooks.Hooks::activate);
     }
 
     @Override
     public boolean isTutorialShowing() {
-        return pathPlayerView.isTutorialShowing();
+        return pathPlayerView.isEnabled();
     }
 
     @Override
     public int getTotalCount() {
-        return pathPlayerView.getTotalCount();
+        return pathPlayerView.getUnitNumber();
     }
 
     /**
@@ -1358,7 +1358,7 @@ public class PathPlayerPresenter
         return Completable.fromEmitter(
                 emitter -> {
                     automaticSwipeEmitter = emitter;
-                    hintStore.putBoolean("automatic_swipe_hint_shown", true);
+                    hintStore.setHintKeyShown("automatic_swipe_hint_shown", true);
                     requireView()
                             .renderState(buildAutoSwipeDisableState(this::openSettingsFromSwipe));
                     actionInProgress = true;
@@ -1371,41 +1371,41 @@ public class PathPlayerPresenter
 
     @Override
     public void showActTitle(final ActivityEvent cue) {
-        nullSafeOps.ifPresent(
+        nullSafeOps.ifPresentInMap(
                 exerciseViews, cue.item, ExerciseViewHooks.Hooks::showTitle);
     }
 
     private boolean isSpeechEnabled() {
-        return pathPlayerView.isSpeechEnabled();
+        return pathPlayerView.isMuted();
     }
 
     @Override
     public void onHintDismissed() {
         if (hintTipActive) {
-            hintStore.putBoolean("hint_tip_shown", true);
+            hintStore.setHintKeyShown("hint_tip_shown", true);
         }
-        pathPlayerView.onHintDismissed();
+        pathPlayerView.showHint();
     }
 
     @Override
     public String getTitle() {
-        return pathPlayerView.getTitle();
+        return pathPlayerView.getUnitName();
     }
 
     @Override
     public void setActTitleSpan(ActivityEvent event, Spannable spanString) {
-        nullSafeOps.ifPresent(
+        nullSafeOps.ifPresentInMap(
                 exerciseViews, event.item, viewHooks -> viewHooks.setSpeechText(spanString));
     }
 
     @Override
     public int getProgress() {
-        return pathPlayerView.getProgress();
+        return pathPlayerView.getStepIndex();
     }
 
     @Override
     public void showActThumbnail(final ActivityEvent cue) {
-        nullSafeOps.ifPresent(
+        nullSafeOps.ifPresentInMap(
                 exerciseViews, cue.item, ExerciseViewHooks.Hooks::showThumbnail);
     }
 
@@ -1415,13 +1415,13 @@ public class PathPlayerPresenter
      */
     @Override
     public void onViewReset() {
-        if (pathPlayerView.isRestartAvailable()) {
+        if (pathPlayerView.shouldShowAudioReplay()) {
             subscriptions.clear();
-            pathPlayerView.stopAudio();
-            pathPlayerView.pausePlaybackFlow();
+            pathPlayerView.pausePlayer();
+            pathPlayerView.release();
             subscriptions.add(
                     requireView()
-                            .playRestartAnimation()
+                            .playBulbAnimation()
                             .subscribe(this::reportDeviceInfo, this::logException));
         }
     }
@@ -1496,7 +1496,7 @@ public class PathPlayerPresenter
                 verifySessionForFlag();
             }
         } else {
-            pathPlayerView.startPlayback();
+            pathPlayerView.resume();
             observeFocus();
         }
     }
@@ -1547,19 +1547,19 @@ public class PathPlayerPresenter
     /**
      * Returns LessonCard.EMPTY when no view is attached. Sizes are fractions of the player size.
      */
-    private LessonCard createLessonItem(ActivityEvent cue, Locale locale, String sourceId) {
+    private PathPlayerActModel createLessonItem(ActivityEvent cue, Locale locale, String sourceId) {
         final ActivityContext layout = cue.context;
         final PathPlayerContract.View2 view = getView();
         if (view == null) {
             return LessonCard.EMPTY;
         }
         final PlayerPoint viewSize = view.getAnalyticsEvent();
-        final CueBounds bounds = computeCueBounds(viewSize, layout);
+        final Bounds bounds = computeCueBounds(viewSize, layout);
         final String labelText = lessonDisplayHelper.getLabelText(cue);
         final List<TextHighlight> highlights = lessonDisplayHelper.getHighlights(cue);
         final List<TileCoverage> decorations = getLessonDecorations(cue);
         final Spannable label = lessonDisplayHelper.buildSpannable(labelText, highlights);
-        final int splitHeight = (int) (layout.getSplitRatio() * bounds.height);
+        final int splitHeight = (int) (layout.getBalloonHeight() * bounds.height);
         final Optional3<String> soundPath = lessonDisplayHelper.getSoundPath(cue);
         // Card text area limits relative to the player size.
         final int maxTextWidth = (int) (viewSize.x * 0.315F);
@@ -1588,7 +1588,7 @@ public class PathPlayerPresenter
         reportJob(
                 currentLessonPosition,
                 currentLessonTitle,
-                viewModel.lessonTitle,
+                viewModel.sourceId,
                 viewModel.pageTitle);
     }
 
@@ -1596,7 +1596,7 @@ public class PathPlayerPresenter
      * Only PathPlayerCueView handles react. Other handle types are left alone.
      */
     private void dismissCue(final TileAnswer cueAnswer) {
-        nullSafeOps.ifPresent(
+        nullSafeOps.ifPresentInMap(
                 cueViews,
                 cueAnswer,
                 (final CueListener.Handle cue) -> {
@@ -1610,14 +1610,14 @@ public class PathPlayerPresenter
      * The x and y fractions give the scaled position, and the width and height fractions give the
      * scaled size. For example, 1000 × 0.25 gives 250, with fractions truncated by the int cast.
      */
-    private CueBounds computeCueBounds(
+    private Bounds computeCueBounds(
             final PlayerPoint viewSize, final ActivityContext cue) {
         int totalWidth = (int) (viewSize.x * cue.getX());
         int totalHeight = (int) (viewSize.y * cue.getY());
         int offsetX = (int) (viewSize.x * cue.getWidth());
         int offsetY = (int) (viewSize.y * cue.getHeight());
 
-        return new CueBounds(totalWidth, totalHeight, offsetX, offsetY);
+        return new Bounds(totalWidth, totalHeight, offsetX, offsetY);
     }
 
     private void reportDeviceInfo() {
@@ -1627,7 +1627,7 @@ public class PathPlayerPresenter
         reportDevice(
                 currentLessonPosition,
                 currentLessonTitle,
-                viewModel.lessonTitle,
+                viewModel.sourceId,
                 viewModel.pageTitle);
     }
 
@@ -1635,9 +1635,9 @@ public class PathPlayerPresenter
      * A shown in-app message interrupts playback, and a dismissed one closes the hint overlay.
      */
     private void handleInAppMessage(Outcome message) {
-        if (message instanceof Outcome.Shown) {
+        if (message instanceof Outcome.Success) {
             resetPlayback();
-        } else if (message instanceof Outcome.Dismissed) {
+        } else if (message instanceof Outcome.Failure) {
             dismissHintOverlay();
         }
     }
@@ -1655,7 +1655,7 @@ public class PathPlayerPresenter
                                 PathPlayerViewState.InteractionType.AUTO_PROGRESS));
 
         requireView()
-                .animateSettingsHint()
+                .playTutorialTip()
                 .subscribe(() -> {
                 }, this::logException);
     }
@@ -1668,7 +1668,7 @@ public class PathPlayerPresenter
             final List<ActivityEvent> cues) {
         final CourseActsTranslationUseCase.Request request =
                 new CourseActsTranslationUseCase.Request(
-                        viewModel.currentPage, IndexUtils.toDisplayIndex(viewModel.lastPage), cues);
+                        viewModel.currentPage, IndexUtils.increment(viewModel.lastPage), cues);
 
         return courseActsTranslationUseCase.execute(request);
     }
@@ -1687,7 +1687,7 @@ public class PathPlayerPresenter
                     viewModel.isActive = false;
                     speechRecognitionWrapper.reinitialize();
                 })
-                .andThen(speechEngine.initialize());
+                .andThen(speechEngine.awaitConfigured());
     }
 
     /**
@@ -1695,7 +1695,7 @@ public class PathPlayerPresenter
      * in card order. Old hooks are dropped before the new cards are shown. If the view returns no
      * hooks, the map stays empty.
      */
-    private void applyLessonCards(List<LessonCard> lessonCards) {
+    private void applyLessonCards(List<PathPlayerActModel> lessonCards) {
         this.lessonCards.clear();
         this.lessonCards.addAll(lessonCards);
 
@@ -1707,10 +1707,10 @@ public class PathPlayerPresenter
         }
 
         for (int i = 0, size = lessonCards.size(); i < size; i++) {
-            final LessonCardBase lessonCard = lessonCards.get(i);
+            final PathPlayerActModel lessonCard = lessonCards.get(i);
             final ExerciseViewHooks.ExerciseView viewHook = viewHooks.get(i);
 
-            exerciseViews.put(lessonCard.act.item, viewHook);
+            exerciseViews.put(lessonCard.event.item, viewHook);
         }
     }
 
@@ -1731,11 +1731,11 @@ public class PathPlayerPresenter
                                 languageEntity ->
                                         Single.zip(
                                                 Single.just(request),
-                                                lessonTranslationsChecker.execute(
+                                                lessonTranslationsChecker.isTranslationAvailable(
                                                         new LessonTranslationsChecker.Request(
-                                                                IndexUtils.toDisplayIndex(configuration.getCurrentPage()),
-                                                                IndexUtils.toDisplayIndex(
-                                                                        configuration.getLastPage()))),
+                                                                IndexUtils.increment(configuration.getUnitGlobalIndex()),
+                                                                IndexUtils.increment(
+                                                                        configuration.getLessonIndex()))),
                                                 LessonParams::new))
                         .subscribeOn(subscribeScheduler)
                         .observeOn(observeScheduler)
@@ -1756,7 +1756,7 @@ public class PathPlayerPresenter
         } else {
             final LessonPathConfiguration configuration = lessonParams.lessonRequest.getConfiguration();
             final LessonOptions options = lessonParams.lessonRequest.getOptions();
-            final String lesson = formatLessonTitle(configuration.getSelectedIndex(), configuration.getLastPage());
+            final String lesson = formatLessonTitle(configuration.getChunkIndex(), configuration.getLessonIndex());
             analyticsTracker.trackExerciseStarted(
                     configuration.getPathType(),
                     lesson,
@@ -1775,10 +1775,10 @@ public class PathPlayerPresenter
      */
     private void computeAndApplyState(final LessonPathConfiguration configuration) {
         viewModel.pageTitle = configuration.getPageTitle();
-        viewModel.currentPage = IndexUtils.toDisplayIndex(configuration.getCurrentPage());
-        viewModel.lastPage = configuration.getLastPage();
-        viewModel.selectedIndex = configuration.getSelectedIndex();
-        viewModel.lessonTitle = configuration.getLessonTitle();
+        viewModel.currentPage = IndexUtils.increment(configuration.getUnitGlobalIndex());
+        viewModel.lastPage = configuration.getLessonIndex();
+        viewModel.selectedIndex = configuration.getChunkIndex();
+        viewModel.sourceId = configuration.getLessonTitle();
         paused = configuration.isPaused();
     }
 
@@ -1803,7 +1803,7 @@ public class PathPlayerPresenter
 
         final int height = (int) (viewSize.y * answer.act.context.getHeight());
         final int width = (int) (viewSize.x * answer.act.context.getWidth());
-        final int translateX = (int) (height * answer.act.context.getSplitRatio());
+        final int translateX = (int) (height * answer.act.context.getBalloonHeight());
         final int translateY = (int) (viewSize.x * answer.act.context.getX());
         final int translateHiddenY = (int) (viewSize.y * answer.act.context.getY());
 
@@ -1824,7 +1824,7 @@ public class PathPlayerPresenter
                     Optional3.empty(),
                     locale,
                     lessonDisplayHelper.getCueDescription(answer),
-                    pathPlayerView.getSourceId(),
+                    pathPlayerView.getVoiceId(),
                     false);
         } else {
             return new CueModel(
@@ -1838,7 +1838,7 @@ public class PathPlayerPresenter
                     answer.image,
                     locale,
                     lessonDisplayHelper.getCueDescription(answer),
-                    pathPlayerView.getSourceId(),
+                    pathPlayerView.getVoiceId(),
                     false);
         }
     }
@@ -1849,7 +1849,7 @@ public class PathPlayerPresenter
     private void handleSessionFailure(final Boolean isLastCourse) {
         if (!isLastCourse) {
             resetPlayback();
-            requireView().showCourseLocked();
+            requireView().hideTutorialTip();
         }
     }
 
@@ -1862,10 +1862,10 @@ public class PathPlayerPresenter
             runWhenLoaded(
                     () -> {
                         resetPlayback();
-                        requireView().showCourseLocked();
+                        requireView().hideTutorialTip();
                     });
         } else {
-            pathPlayerView.startPlayback();
+            pathPlayerView.resume();
             observeFocus();
         }
     }
@@ -1882,7 +1882,7 @@ public class PathPlayerPresenter
                         .subscribeOn(subscribeScheduler)
                         .observeOn(observeScheduler)
                         .subscribe(
-                                pathPlayerView::setLoadedProgress,
+                                pathPlayerView::startPlayer,
                                 err -> logError(err)));
     }
 
@@ -1896,13 +1896,13 @@ public class PathPlayerPresenter
      */
     private Completable verifyDataStore() {
         return dataStore
-                .isSpeechAvailable()
+                .checkOnline()
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .doOnSuccess(
                         speechAvailable -> {
                             if (speechAvailable) {
-                                pathPlayerView.startPlayback();
+                                pathPlayerView.resume();
                                 observeFocus();
                             } else {
                                 verifySession();
@@ -1912,7 +1912,7 @@ public class PathPlayerPresenter
     }
 
     private void releaseExerciseView(final LessonItem item) {
-        nullSafeOps.ifPresent(
+        nullSafeOps.ifPresentInMap(
                 exerciseViews, item, (final ExerciseViewHooks.ExerciseView viewHook) -> {
                     viewHook.cancelAnimations();
                     viewHook.releaseResources();
@@ -1922,18 +1922,18 @@ public class PathPlayerPresenter
     private void translateAct(final LessonItem lesson, final Action1<String> onSuccess,
                               final Action0 onError) {
         final int currentLessonId = viewModel.currentPage;
-        final int currentLessonTitle = IndexUtils.toDisplayIndex(viewModel.lastPage);
+        final int currentLessonTitle = IndexUtils.increment(viewModel.lastPage);
         addSubscription(
                 valueSingleProvider
-                        .get()
-                        .map(account -> account.languageCode)
+                        .getValue()
+                        .map(account -> account.tag)
                         .flatMap(
                                 interfaceLanguage ->
-                                        lessonTranslationProvider.execute(
+                                        lessonTranslationProvider.getTranslation(
                                                 new LessonTranslationsRepository.Request(
                                                         currentLessonId,
                                                         currentLessonTitle,
-                                                        lesson.getId(),
+                                                        lesson.getNumber(),
                                                         interfaceLanguage)))
                         .subscribeOn(subscribeScheduler)
                         .observeOn(observeScheduler)
@@ -1952,7 +1952,7 @@ public class PathPlayerPresenter
     private String formatLessonTitle(final int selectedIndex, final int lastPage) {
         return selectedIndex != -1
                ? lessonLabelFormatter.format(lastPage, selectedIndex)
-               : IndexUtils.formatIndex(lastPage);
+               : IndexUtils.incrementedString(lastPage);
     }
 
     private PathPlayerViewState buildZoomHintState(final ActivityEvent cue) {
@@ -1975,7 +1975,7 @@ public class PathPlayerPresenter
     }
 
     private void cancelCue(final TileAnswer cueAnswer) {
-        nullSafeOps.ifPresent(
+        nullSafeOps.ifPresentInMap(
                 cueViews,
                 cueAnswer,
                 (final CueListener.Handle cue) -> {
@@ -2010,7 +2010,7 @@ public class PathPlayerPresenter
     private void handleTrainingEvent(final TrainingEvent event) {
         if (event instanceof TrainingResetEvent) {
             showHintButtonView();
-            withView(PathPlayerContract.View2::onTrainingReset);
+            withView(PathPlayerContract.View2::showCueContainer);
         } else if (event instanceof TrainingExitEvent) {
             endSession(false);
         } else if (event instanceof TrainingProgressEvent) {
@@ -2043,7 +2043,7 @@ public class PathPlayerPresenter
     private void sendEndTrigger(final boolean isCompleted) {
         final ScreenEventHandler screenEventHandler = exitRouter.getPresenter();
         if (screenEventHandler != null && isCompleted) {
-            screenEventHandler.handle(
+            screenEventHandler.handleEvent(
                     ScreenEventHandler.Event.PathPlayerEndTrigger.INSTANCE);
         }
     }
@@ -2059,7 +2059,7 @@ public class PathPlayerPresenter
     private void loadPathScore(final Action1<Boolean> onResultAction) {
         final CourseUnlockInteractor.Params params =
                 new CourseUnlockInteractor.Params(
-                        new LevelTitle(pathPlayerView.getCourseId(), pathPlayerView.getLevelNumber()));
+                        new LevelTitle(pathPlayerView.getUnitId(), pathPlayerView.getCourseId()));
         addSubscription(
                 courseUnlockInteractor
                         .execute(params)
@@ -2071,7 +2071,7 @@ public class PathPlayerPresenter
     private void loadProfileData() {
         addSubscription(
                 loadProfileUseCase
-                        .execute()
+                        .loadProfile()
                         .subscribeOn(subscribeScheduler)
                         .observeOn(observeScheduler)
                         .subscribe(this::resetPathScore, this::logError));
@@ -2090,11 +2090,11 @@ public class PathPlayerPresenter
     }
 
     private Single<Boolean> loadSpeechSettings() {
-        return voiceSettingsLoader.load().map(settings -> settings.isSpeechEnabled());
+        return voiceSettingsLoader.load().map(settings -> settings.getSpeechRecognitionEnabled());
     }
 
     private void trackPauseLink() {
-        analyticsTracker.trackLinkClicked(LinkType.PAUSE.getValue());
+        analyticsTracker.trackYoutubeLink(AssistanceType.PAUSE.getValue());
     }
 
     private void trackWelcomeEvent(
@@ -2108,7 +2108,7 @@ public class PathPlayerPresenter
     }
 
     private void releaseExerciseState(final LessonItem lesson) {
-        nullSafeOps.ifPresent(
+        nullSafeOps.ifPresentInMap(
                 exerciseViews,
                 lesson,
                 (final ExerciseViewHooks.ExerciseView viewHook) -> {
@@ -2123,7 +2123,7 @@ public class PathPlayerPresenter
     private void loadFlagNegation() {
         addSubscription(
                 flagNegationInteractor
-                        .execute()
+                        .load()
                         .onErrorResumeNext(Single.just(Boolean.TRUE))
                         .subscribeOn(subscribeScheduler)
                         .observeOn(observeScheduler)
@@ -2164,7 +2164,7 @@ public class PathPlayerPresenter
     }
 
     private void dismissHintOverlay() {
-        withView(PathPlayerContract.View2::dismissHintOverlay);
+        withView(PathPlayerContract.View2::hideHintOverlay);
     }
 
     private void showSpeechFeedbackAndTrack(final TranslationFeedback feedback, final String event) {

@@ -84,10 +84,6 @@ public abstract class AbstractDownloadPresenter<View extends AudioOnlyBaseView, 
         }
     }
 
-    private void handleError(Throwable e) {
-        onError(e);
-    }
-
     /**
      * Both values are stored before branching, because the message actions and the
      * storageCheckResults handler read audioController and audioOnlyView later.
@@ -104,7 +100,7 @@ public abstract class AbstractDownloadPresenter<View extends AudioOnlyBaseView, 
     }
 
     private void handleLoadError(Throwable e) {
-        onError(e);
+        handleError(e);
     }
 
     private void showNoStorageError() {
@@ -158,11 +154,11 @@ public abstract class AbstractDownloadPresenter<View extends AudioOnlyBaseView, 
 
     /**
      * The ids are not read here. The event is tracked on every completion, and views are hidden
-     * only when phrasebookSettings is enabled.
+     * only while the download-completed dialog is still wanted (the user can turn it off).
      */
     protected void onPhrasebookDownloadCompleted(int lessonId, int phrasebookId) {
-        analyticsTracker.trackUserAction(AnalyticsLogger2.UserActionEvent.DOWNLOAD_PHRASEBOOK_COMPLETED);
-        if (phrasebookSettings.isEnabled()) {
+        analyticsTracker.logEvent(AnalyticsLogger2.UserActionEvent.DOWNLOAD_PHRASEBOOK_COMPLETED);
+        if (phrasebookSettings.shouldShowDownloadCompletedDialog()) {
             withView(AudioOnlyBaseView::hideAll);
         }
     }
@@ -193,8 +189,8 @@ public abstract class AbstractDownloadPresenter<View extends AudioOnlyBaseView, 
      * Shows again the dialog for each message still recorded in messageListeners.
      */
     protected void runPendingMessageActions() {
-        Stream.h0(downloadState.messageListeners)
-                .w(message -> messageActions.get(message).call());
+        Stream.of(downloadState.messageListeners)
+                .forEach(message -> messageActions.get(message).call());
     }
 
     /**
@@ -222,19 +218,19 @@ public abstract class AbstractDownloadPresenter<View extends AudioOnlyBaseView, 
 
         addSubscriptionFor(downloadState.downloadMessages,
                 this::onDownloadAvailable,
-                this::onError);
+                this::handleError);
 
         addSubscriptionFor(downloadState.resumeDownloadMessages,
                 this::onDownloadUnavailable,
-                this::onError);
+                this::handleError);
 
         subscribeWithValue(downloadState.storageResults,
                 v -> handleDownloadOutcome(v, downloadState.audioLessonToDownload),
-                this::onError);
+                this::handleError);
 
         addSubscriptionFor(downloadState.storageMessages,
                 () -> onLessonChanged(downloadState.resumeLesson),
-                this::onError);
+                this::handleError);
 
         // Relies on audioController and audioOnlyView having been stored by
         // onDownloadStatusLoaded.

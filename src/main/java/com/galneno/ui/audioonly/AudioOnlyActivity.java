@@ -66,13 +66,13 @@ public final class AudioOnlyActivity extends BaseBackNavigationActivity implemen
     }
 
     private void prepareRevealState(final boolean startWasAnimated) {
-        presenter.setStartAnimated(startWasAnimated);
+        presenter.setAnimationEnabled(startWasAnimated);
         revealFillView.setForceClipCircle(false);
     }
 
     @Override
     protected void injectComponent(final AppComponent4 appComponent) {
-        appComponent.inject(this);
+        appComponent.injectAudioOnlyActivity(this);
     }
 
     @Override
@@ -129,14 +129,14 @@ public final class AudioOnlyActivity extends BaseBackNavigationActivity implemen
     protected void onPause() {
         // The presenter pauses before super and resumes after super, so the two calls mirror each
         // other.
-        lifecyclePresenter.pause();
+        lifecyclePresenter.onStop();
         super.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        lifecyclePresenter.resume();
+        lifecyclePresenter.onStart();
     }
 
     private boolean isPortrait() {

@@ -133,8 +133,8 @@ public final class AudioOnlyFragment extends UnsubscribingActivity implements Au
 
     @OnClick(R.id.buy_all_button)
     protected void onBuyAllClicked() {
-        analyticsTracker.trackCompanionSection(AnalyticsTracker.NavigationSource.AUDIO);
-        uiThreadRunner.get().execute(() ->
+        analyticsTracker2.trackCompanionSection(AnalyticsTracker.NavigationSource.AUDIO);
+        uiThreadRunner.get().throttleDefault(() ->
                 presenter5.buyAllLessons()
         );
     }
@@ -158,7 +158,7 @@ public final class AudioOnlyFragment extends UnsubscribingActivity implements Au
         OverScrollDecoratorHelper.setUpOverScroll(unitsScrollView);
 
         // Waits for the root view's layout pass. The callback is wrapped in runIfBound.
-        viewAnimator.runOnLayout(
+        viewAnimator.runOnTransitionEnd(
                 rootView,
                 () -> runIfBound(presenter5::onLayoutReady),
                 true
@@ -168,15 +168,15 @@ public final class AudioOnlyFragment extends UnsubscribingActivity implements Au
     @Override
     public void onResume() {
         super.onResume();
-        presenter5.resume();
-        analyticsTracker.trackUserLogout();
+        presenter5.onStart();
+        analyticsTracker2.trackUserLogout();
     }
 
     @Override
     public void onPause() {
         // Cancels running toolbar and indicator animations before the presenter pauses.
-        unsubscribeAll();
-        presenter5.pause();
+        clearSubscriptions();
+        presenter5.onStop();
         super.onPause();
     }
 
@@ -197,7 +197,7 @@ public final class AudioOnlyFragment extends UnsubscribingActivity implements Au
 
     private void loadUnit(final int index) {
         // The index is the indicator's item position and is passed to the presenter unchanged.
-        uiThreadRunner.get().execute(() -> presenter5.changeUnit(index));
+        uiThreadRunner.get().throttleDefault(() -> presenter5.changeUnit(index));
     }
 
     @Override

@@ -106,7 +106,7 @@ public final class AudioOnlyLessonsFragment extends UnsubscribingActivity implem
         // Each status is routed by progressDetails.lessonIndex, which must be 1 to 4 to find a
         // tracker.
         Stream.of(statuses).forEach(model ->
-                progressManagers.get(model.progressDetails.lessonIndex).onDownloadItemChanged(model));
+                progressManagers.get(model.progressDetails.length).onDownloadItemChanged(model));
     }
 
     @Override
@@ -183,7 +183,7 @@ public final class AudioOnlyLessonsFragment extends UnsubscribingActivity implem
 
     @Override
     public void onPlayClicked(final DownloadItem item, final PointF sourceIconCenter) {
-        uiThreadRunner.get().execute(() -> {
+        uiThreadRunner.get().throttleDefault(() -> {
             // Converts to the one-based number the presenter expects; for example, unitIndex 0 is
             // reported as unit 1.
             final int humanFriendlyUnitIndex = unitIndex + 1;
@@ -199,15 +199,15 @@ public final class AudioOnlyLessonsFragment extends UnsubscribingActivity implem
     @Override
     public void onPause() {
         // Cancels running lesson animations before the presenter pauses.
-        unsubscribeAll();
-        presenter6.pause();
+        clearSubscriptions();
+        presenter6.onStop();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter6.resume();
+        presenter6.onStart();
     }
 
     @Override

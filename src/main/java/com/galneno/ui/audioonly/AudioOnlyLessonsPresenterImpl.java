@@ -31,7 +31,7 @@ import rosetta.SessionRepository;
 import rosetta.Stream;
 import rosetta.TimeFormatter;
 import rosetta.CourseAccess;
-import rosetta.ViewModelSource;
+import rosetta.AudioOnlyLessonSource;
 
 import rx.Scheduler;
 import rx.Subscription;
@@ -57,7 +57,7 @@ public final class AudioOnlyLessonsPresenterImpl
      */
     private List<CourseDownloadModel> lessonList = new ArrayList<>();
 
-    public AudioOnlyLessonsPresenterImpl(final ViewModelSource viewModelSource,
+    public AudioOnlyLessonsPresenterImpl(final AudioOnlyLessonSource viewModelSource,
                                          final OnlineStatusProvider connectivityHelper,
                                          final Scheduler ioScheduler,
                                          final Scheduler mainScheduler,
@@ -75,7 +75,7 @@ public final class AudioOnlyLessonsPresenterImpl
                                          final BaselineChecker userLevelChecker) {
         // The superclass and this class each ask the provider for the view model and cast it. If
         // the provider holds any other type, the cast throws ClassCastException.
-        super((LessonDownloadStore) viewModelSource.getProvider().getViewModel(),
+        super((LessonDownloadStore) viewModelSource.getLesson().get(),
               connectivityHelper,
               ioScheduler,
               mainScheduler,
@@ -87,7 +87,7 @@ public final class AudioOnlyLessonsPresenterImpl
               analyticsLogger,
               analyticsTracker,
               analyticsTracking);
-        this.viewModel = (AudioOnlyLessonsViewModel) viewModelSource.getProvider().getViewModel();
+        this.viewModel = (AudioOnlyLessonsViewModel) viewModelSource.getLesson().get();
         this.viewActions = activityRouter;
         this.visibilityStream = appVisibilityUseCase;
         this.downloadChecker = collectionChecker;
@@ -182,7 +182,7 @@ public final class AudioOnlyLessonsPresenterImpl
      * The title has to be stored before createLesson runs, because createLesson reads it.
      */
     private void onLanguageLoaded(final CourseRequest language) {
-        viewModel.lessonTitle = language.getTitle();
+        viewModel.lessonTitle = language.getIdentifier();
         requestLessons();
     }
 

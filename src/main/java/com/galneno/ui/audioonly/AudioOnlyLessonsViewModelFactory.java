@@ -106,8 +106,8 @@ public final class AudioOnlyLessonsViewModelFactory extends RxViewModelFactory {
         // isAssignableFrom accepts AudioOnlyLessonsViewModel itself and any supertype of it, such
         // as ViewModel. Every call builds a new instance, and the cast to T is unchecked.
         if (modelClass.isAssignableFrom(AudioOnlyLessonsViewModel.class)) {
-            return (T) (new AudioOnlyLessonsViewModel(ioScheduler,
-                                                      mainThreadScheduler,
+            return (T) (new AudioOnlyLessonsViewModel(obtainScheduler,
+                                                      observeScheduler,
                                                       courseRepository,
                                                       userRepository,
                                                       settingsRepository,

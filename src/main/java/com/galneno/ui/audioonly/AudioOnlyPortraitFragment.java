@@ -176,10 +176,10 @@ public final class AudioOnlyPortraitFragment extends UnsubscribingActivity
 
   @OnClick(R.id.buy_all_button)
   protected void onBuyAllClicked() {
-    analyticsTracker.trackCompanionSection(AnalyticsTracker.NavigationSource.AUDIO);
+    analyticsTracker2.trackCompanionSection(AnalyticsTracker.NavigationSource.AUDIO);
     // Analytics is tracked first. The purchase flow goes through sessionProvider rather than being
     // called directly.
-    sessionProvider.get().execute(presenter::buyAllLessons);
+    sessionProvider.get().throttleDefault(presenter::buyAllLessons);
   }
 
   @Override
@@ -230,7 +230,7 @@ public final class AudioOnlyPortraitFragment extends UnsubscribingActivity
     super.onResume();
     // Runs after super.onResume(), once the fragment is in the resumed state.
     presenter.onStart();
-    analyticsTracker.trackUserLogout();
+    analyticsTracker2.trackUserLogout();
   }
 
   @OnClick(R.id.back_button)
@@ -244,7 +244,7 @@ public final class AudioOnlyPortraitFragment extends UnsubscribingActivity
     // The view must be attached before the layout callback fires, because onLayoutReady may drive
     // view updates.
     presenter.attachView(this);
-    viewHelper.runOnLayout(rootView, () -> runAction(presenter::onLayoutReady), true);
+    viewHelper.runOnTransitionEnd(rootView, () -> runIfBound(presenter::onLayoutReady), true);
   }
 
   @Override

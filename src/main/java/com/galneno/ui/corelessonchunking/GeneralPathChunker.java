@@ -15,7 +15,7 @@ import rosetta.LessonElement;
 import rosetta.LessonPathViewModel;
 import rosetta.ListUtils;
 import rosetta.PathChunkScorer;
-import rosetta.PathType;
+import com.galneno.domain.interactor.CourseConstants;
 import rosetta.Preconditions5;
 
 /**
@@ -56,11 +56,11 @@ public final class GeneralPathChunker implements LessonChunker {
 		Preconditions5.checkParameterIsNotNull(path, "path");
 		Preconditions5.checkParameterIsNotNull(pathStepScores, "pathStepScores");
 
-		// The lowercased type must equal PathType.GENERAL.value exactly, so that value has to be
+		// The lowercased type must equal CourseConstants.GENERAL_PATH exactly, so that value has to be
 		// lowercase for any path to pass.
 		if (!pathType
 				.toLowerCase(Locale.US)
-				.equals(PathType.GENERAL.value)) {
+				.equals(CourseConstants.GENERAL_PATH)) {
 			// The checked exception escapes undeclared, so callers get it even though chunkPath
 			// has no throws clause.
 			throw sneakyThrow(new NotGeneralPathException(path.getUnitLessonPath()));
@@ -149,11 +149,11 @@ public final class GeneralPathChunker implements LessonChunker {
 				path.getUnitLessonPath().errors,
 				path.getUnitLessonPath().type,
 				unitLesson.index,
-				finalChunkScoreViewModel.correctCount(),
-				finalChunkScoreViewModel.incorrectCount(),
-				finalChunkScoreViewModel.skippedCount(),
-				finalChunkScoreViewModel.challengesCountValue(),
-				finalChunkScoreViewModel.scoreValue(),
+				finalChunkScoreViewModel.getCorrectChallengesCount(),
+				finalChunkScoreViewModel.getIncorrectChallengesCount(),
+				finalChunkScoreViewModel.getSkippedChallengesCount(),
+				finalChunkScoreViewModel.getChallengesCount(),
+				finalChunkScoreViewModel.getScoreThreshold(),
 				unitDetailsViewModel.getLength(),
 				isLocked,
 				isLanguageLocked,

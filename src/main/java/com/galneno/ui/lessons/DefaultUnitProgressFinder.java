@@ -13,10 +13,12 @@ public final class DefaultUnitProgressFinder implements UnitProgressFinder {
         // The first entry matching all four fields wins; the type is compared case-sensitively and
         // null-safely.
         for (final Lesson2 progress : unitProgress) {
-            if (progress.unitIndex == unitIndex
+            // Lesson2 keeps the path type in id and the occurrence in activityCount (the order
+            // CourseRepository6 builds it from a path score).
+            if (progress.unitNumber == unitIndex
                     && progress.lessonNumber == lessonIndex
-                    && Objects.equals(progress.unitType, unitType)
-                    && progress.occurrence == occurrence) {
+                    && Objects.equals(progress.id, unitType)
+                    && progress.activityCount == occurrence) {
                 return progress;
             }
         }

@@ -32,7 +32,7 @@ import rosetta.LessonPathViewModel;
 import rosetta.PathChunkScorer;
 import rosetta.PracticeStore;
 import rosetta.TrainingPlanVariant;
-import rosetta.UnitType;
+import com.galneno.domain.interactor.CourseConstants;
 import rosetta.UnlockedUnitLesson;
 import rosetta.CollectorUtils;
 import rosetta.Stream;
@@ -85,10 +85,10 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
         // The last flag is set only when the previous chunk is not completed; chunk 0 never sets
         // it.
         return pathViewModel.withCounts(
-                score.correctCount(),
-                score.incorrectCount(),
-                score.skippedCount(),
-                score.challengesCountValue(),
+                score.getCorrectChallengesCount(),
+                score.getIncorrectChallengesCount(),
+                score.getSkippedChallengesCount(),
+                score.getChallengesCount(),
                 isLocked,
                 isOfflineMode,
                 !isReviewWithOneStar
@@ -399,7 +399,7 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
 
     private int getUnitPathType(final String exerciseType) {
         // General exercises map to 0 and every other type to 2; the match ignores case.
-        return UnitType.GENERAL.value.equalsIgnoreCase(exerciseType) ? 0 : 2;
+        return CourseConstants.GENERAL_PATH.equalsIgnoreCase(exerciseType) ? 0 : 2;
     }
 
     private int getLessonColor(final UnitBounds unitBounds) {
@@ -412,7 +412,7 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
 
     private boolean hasGeneralUnits(final Lesson lesson) {
         return Stream.of(lesson.exercises)
-                .anyMatch(unit -> UnitType.GENERAL.value.equalsIgnoreCase(unit.type));
+                .anyMatch(unit -> CourseConstants.GENERAL_PATH.equalsIgnoreCase(unit.type));
     }
 
     private boolean isLessonNumberInMap(final Map<Integer, Boolean> unitLessonsCompletionMap, final int lessonNumber) {
@@ -651,7 +651,7 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
         // general, ignoring case.
         if (trainingPlanVariant.getUnlockOnlyGeneralPath()) {
             return !trainingPlanVariant.getUnlockedUnitLessons().contains(new UnlockedUnitLesson(globalUnitIndex, lessonIndex)) ||
-                    !UnitType.GENERAL.value.equalsIgnoreCase(lessonType);
+                    !CourseConstants.GENERAL_PATH.equalsIgnoreCase(lessonType);
         } else {
             // Otherwise membership of the unit and lesson pair in the unlocked set is all that
             // counts.

@@ -28,7 +28,7 @@ public final class CourseDownloadRow {
      */
     private Map<String, CourseUnitState> indexUnits(List<CourseUnitState> units) {
         return Stream.of(units)
-                .c(CollectorUtils.k(unit -> unit.getUnit().text, UnitValueMapper.VALUE_MAPPER));
+                .collect(CollectorUtils.toMap(unit -> unit.getUnit().text, unit -> unit));
     }
 
     public List<CourseUnitState> getUnits() {

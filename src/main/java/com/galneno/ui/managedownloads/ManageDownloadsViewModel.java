@@ -124,7 +124,7 @@ public final class ManageDownloadsViewModel extends UnitDownloadDataStore {
     public void fetchCourseData() {
         // Call this only after language data has arrived. Before the first emission getValue()
         // returns null and this line throws.
-        CourseRequest request = languageDataSubject.getValue().getData().first;
+        CourseRequest request = languageDataSubject.getValue().value.first;
 
         // The inner zip merges queue, levels and courses into rows. The outer zip adds offline
         // settings and the enabled flag as a Triple. toSingle requires exactly one emission. The
@@ -176,7 +176,7 @@ public final class ManageDownloadsViewModel extends UnitDownloadDataStore {
     }
 
     public boolean hasLanguageData() {
-        return languageDataSubject.getValue() != null && languageDataSubject.getValue().getData() != null;
+        return languageDataSubject.getValue() != null && languageDataSubject.getValue().value != null;
     }
 
     public void clearUnitErrorState() {
@@ -215,7 +215,7 @@ public final class ManageDownloadsViewModel extends UnitDownloadDataStore {
      * Same precondition as fetchCourseData: the course id comes from the held language data.
      */
     public void removeUnitResources(CourseUnitState unitState) {
-        String courseId = languageDataSubject.getValue().getData().first.getId();
+        String courseId = languageDataSubject.getValue().value.first.getId();
 
         // The removal credentials use the unit's text; the progress request below uses its width.
         ProgressCompletableAdapter.Credentials credentials = new ProgressCompletableAdapter.Credentials(

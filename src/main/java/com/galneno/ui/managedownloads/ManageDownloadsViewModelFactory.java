@@ -81,8 +81,8 @@ public final class ManageDownloadsViewModelFactory extends RxViewModelFactory {
         if (modelClass.isAssignableFrom(ManageDownloadsViewModel.class)) {
             // The argument order must match the view model constructor: schedulers and status
             // provider first, then the base-store inputs, then the screen's own dependencies.
-            // scheduler and observeScheduler are inherited fields.
-            return (T) new ManageDownloadsViewModel(scheduler,
+            // obtainScheduler and observeScheduler are inherited fields.
+            return (T) new ManageDownloadsViewModel(obtainScheduler,
                     observeScheduler,
                     tracker,
                     sessionUseCase,

@@ -7,12 +7,12 @@ import com.galneno.core.utils.ResourceProvider;
 import rosetta.AnalyticsLogger2;
 import rosetta.AnalyticsTracker2;
 import rosetta.AudioPlayer2;
-import rosetta.BasePhrasebookPresenter;
+import rosetta.PhrasebookBasePresenter;
 import rosetta.ClearRepositoryCompletable;
 import rosetta.CacheClearer2;
 import rosetta.CourseRequest;
 import rosetta.LanguageRepositoryWrapper;
-import rosetta.LessonPath;
+import rosetta.PhrasebookDownloadState;
 import rosetta.LessonPathItem;
 import rosetta.LoadCoursesUseCase;
 import com.galneno.domain.interactor.ObservableUseCase;
@@ -32,7 +32,7 @@ import rx.subscriptions.Subscriptions;
  * Keeps the phrasebook's offline-availability flag and maps download-button states to base-class
  * actions.
  */
-public final class PhrasebookDownloadPresenter extends BasePhrasebookPresenter<ManagePhrasebookView> implements ManagePhrasebookPresenter {
+public final class PhrasebookDownloadPresenter extends PhrasebookBasePresenter<ManagePhrasebookView> implements ManagePhrasebookPresenter {
 
     private final LanguageRepositoryWrapper phrasebookStore;
 
@@ -90,7 +90,7 @@ public final class PhrasebookDownloadPresenter extends BasePhrasebookPresenter<M
     }
 
     private void subscribeToAvailability() {
-        subscription2 = phrasebookAvailabilityUseCase.execute()
+        subscription2 = contentRetriever.isEnabled()
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribe(this::onAvailabilityChanged, this::onAvailabilityError);
@@ -185,10 +185,10 @@ public final class PhrasebookDownloadPresenter extends BasePhrasebookPresenter<M
     }
 
     @Override
-    protected void onPhraseBookLoaded(final LessonPath phraseBook) {
+    protected void onPhraseBookLoaded(final PhrasebookDownloadState phraseBook) {
         // Only the item matching courseId is shown. If there is no match, the view is left
         // unchanged.
-        LessonPathItem lesson = phraseBook.findItem(courseId);
+        LessonPathItem lesson = phraseBook.getProgress(courseId);
         if (lesson != null) {
             withView(view -> view.updateDownloadItem(lesson));
         }

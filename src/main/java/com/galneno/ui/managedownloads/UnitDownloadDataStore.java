@@ -72,7 +72,7 @@ public abstract class UnitDownloadDataStore extends BaseDataStore {
         final UnitRef unitRef = new UnitRef(unitInfo, this.courseId);
         // onBackpressureBuffer keeps queue snapshots that arrive faster than they are consumed
         // instead of failing. Every result built here has isStale false.
-        Observable<DataResult> progressUpdates = startDownloadInteractor.startDownload(unitRef)
+        Observable<DataResult> progressUpdates = startDownloadInteractor.executeWith(unitRef)
                 .onBackpressureBuffer()
                 .map(queue -> new DataResult(false, queue));
         // Download updates and fetchDownloadProgress publish into the same subject.

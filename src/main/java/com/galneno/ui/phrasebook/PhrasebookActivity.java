@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import rosetta.AppComponent;
+import rosetta.AppComponent4;
 import rosetta.FragmentTransactor;
 import rosetta.TrainingPlanView;
 import rosetta.TransitionHelper;
@@ -162,7 +162,7 @@ public final class PhrasebookActivity extends BaseBackNavigationActivity impleme
         // Records the laid-out bounds, which startRevealEnter later scales from toward
         // contentBounds.
         backgroundBounds = transitionHelper.getViewBounds(backgroundImage);
-        transitionHelper.positionView(backgroundImage, transitionData.contentBounds, backgroundBounds);
+        transitionHelper.transformToRect(backgroundImage, transitionData.contentBounds, backgroundBounds);
     }
 
     private void scaleView(View view, Rect start, Rect end)
@@ -185,7 +185,7 @@ public final class PhrasebookActivity extends BaseBackNavigationActivity impleme
     private void animateReveal()
     {
         // Deferred until layout, because the view has no real bounds before it is measured.
-        transitionHelper.doOnLayout(backgroundImage, this::captureBounds, true);
+        transitionHelper.runOnTransitionEnd(backgroundImage, this::captureBounds, true);
     }
 
     private void resetBackground()
@@ -215,9 +215,9 @@ public final class PhrasebookActivity extends BaseBackNavigationActivity impleme
     }
 
     @Override
-    protected void injectComponent(AppComponent component)
+    protected void injectComponent(AppComponent4 component)
     {
-        component.inject(this);
+        component.injectPhrasebookActivity(this);
     }
 
     @Override
@@ -281,13 +281,13 @@ public final class PhrasebookActivity extends BaseBackNavigationActivity impleme
     protected void onResume()
     {
         super.onResume();
-        presenter.resume();
+        presenter.onStart();
     }
 
     @Override
     protected void onPause()
     {
-        presenter.pause();
+        presenter.onStop();
         super.onPause();
     }
 }

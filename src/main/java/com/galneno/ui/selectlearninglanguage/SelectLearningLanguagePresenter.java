@@ -8,8 +8,8 @@ import com.galneno.core.utils.ResourceProvider;
 import com.galneno.core.utils.RetryScheduler;
 import com.galneno.domain.interactor.AppLaunchInteractor;
 import com.galneno.ui.onboarding.OnboardingRouterProvider;
-import com.galneno.ui.signin.SignInNavigator;
-import com.galneno.ui.signin.SignInNavigatorProvider;
+import com.galneno.ui.signin.SignInNavigator2;
+import com.galneno.ui.signin.SignInNavigatorProvider2;
 
 import rosetta.ActivityRouter;
 import rosetta.AnalyticsTracker2;
@@ -40,7 +40,7 @@ public final class SelectLearningLanguagePresenter extends BasePresenter<SelectL
 
     private final LanguageSelectionStore dataStore;
     private final OnboardingRouterProvider onboardingRouterProvider;
-    private final SignInNavigatorProvider postSignInRouterProvider;
+    private final SignInNavigatorProvider2 postSignInRouterProvider;
 
     private final ActivityRouter routerProvider;
     private final AppLaunchInteractor signOutUseCase;
@@ -50,7 +50,7 @@ public final class SelectLearningLanguagePresenter extends BasePresenter<SelectL
             OnlineStatusProvider connectivityReceiver,
             ActivityRouter routerProvider,
             OnboardingRouterProvider onboardingRouterProvider,
-            SignInNavigatorProvider postSignInRouterProvider,
+            SignInNavigatorProvider2 postSignInRouterProvider,
             AnalyticsTracker analyticsWrapper,
             Scheduler subscribeScheduler,
             Scheduler observeScheduler,
@@ -148,7 +148,7 @@ public final class SelectLearningLanguagePresenter extends BasePresenter<SelectL
 
                                     // With no navigator present, nothing happens and the screen
                                     // stays open.
-                                    postSignInRouterProvider.get().ifPresent(SignInNavigator::goToNextScreen);
+                                    postSignInRouterProvider.get().ifPresent(SignInNavigator2::goToNextScreen);
 
                                 } else {
                                     analyticsEventProcessor.sendEvents();

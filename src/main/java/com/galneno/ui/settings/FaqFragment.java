@@ -35,7 +35,7 @@ public final class FaqFragment extends BaseFragment {
         Preconditions5.requireResult(findViewById, "layout.findViewById(expandableView)");
         View findViewById2 = layout.findViewById(iconViewId);
         Preconditions5.requireResult(findViewById2, "layout.findViewById(expandIconView)");
-        expandableContainer.bindViews(findViewById, (ImageView) findViewById2);
+        expandableContainer.setViews(findViewById, (ImageView) findViewById2);
     }
 
     @Override

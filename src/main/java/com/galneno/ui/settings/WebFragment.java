@@ -83,7 +83,7 @@ public final class WebFragment extends LegacyAnalyticsBase implements FeatureFla
     @Override
     public boolean onBackPressed() {
         final boolean canGoBack = webView.canGoBack();
-        final boolean webViewClientHasNoError = webViewClient != null && !webViewClient.hasError();
+        final boolean webViewClientHasNoError = webViewClient != null && !webViewClient.isFailed();
         if (canGoBack && webViewClientHasNoError) {
             webView.goBack();
             return true;

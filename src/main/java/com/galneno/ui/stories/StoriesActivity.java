@@ -118,7 +118,7 @@ public final class StoriesActivity extends BaseBackNavigationActivity implements
     }
 
     @Override
-    public void showDialog(String title, String message) {
+    public void showText(String title, String message) {
         dialogNavigator.createSimpleDialog(this, message, title);
     }
 

@@ -21,17 +21,17 @@ import rosetta.CountTracker;
 import rosetta.PathPlayer;
 import rosetta.EventTracker;
 import rosetta.ApiStory;
-import rosetta.MessageManager;
+import rosetta.AnalyticsTracker2;
 import rosetta.OnlineStatusProvider;
 import rosetta.PointFParcelable;
 import rosetta.ResourceSizeCheck;
-import rosetta.SpeechRecognitionConfig;
+import rosetta.StoriesPortraitExperiment;
 import rosetta.CourseAccess;
 import rosetta.StoryHomeDataStore;
 import rosetta.StoryReadDate;
 import rosetta.StoryUnit;
 import rosetta.ThemeProvider;
-import rosetta.UserPreferences;
+import rosetta.AudioPlayer2;
 import rosetta.Optional3;
 import rosetta.Stream;
 
@@ -72,7 +72,7 @@ public final class StoriesHomePresenter extends BasePresenter<StoriesContract.Vi
 
   private final ThemeProvider speechRecognitionUseCase;
 
-  private final UserPreferences userPreferences;
+  private final AudioPlayer2 userPreferences;
 
   private final CountTracker storySettings;
 
@@ -87,9 +87,9 @@ public final class StoriesHomePresenter extends BasePresenter<StoriesContract.Vi
       ResourceSizeCheck storageChecker, LessonTransitionController lessonEvents,
       Scheduler subscribeScheduler,
       Scheduler observeScheduler, ActivityRouter navigator,
-      RetryScheduler retryScheduler, UserPreferences userPreferences,
+      RetryScheduler retryScheduler, AudioPlayer2 userPreferences,
       ResourceProvider resourceProvider, AnalyticsTracker analytics,
-      MessageManager messageManager, CompletionSignals audioOnlyPlayer,
+      AnalyticsTracker2 messageManager, CompletionSignals audioOnlyPlayer,
       ThemeProvider speechRecognitionUseCase) {
     super(onlineStatusProvider, observeScheduler, subscribeScheduler, retryScheduler,
         resourceProvider, messageManager);
@@ -104,7 +104,7 @@ public final class StoriesHomePresenter extends BasePresenter<StoriesContract.Vi
     this.analytics = analytics;
     // Read once here. displayStory changes and saves this same object, so the presenter keeps
     // working on its cached copy.
-    storySettings = this.userPreferences.getStorySettings();
+    storySettings = this.userPreferences.getStoryState();
     this.audioOnlyPlayer = audioOnlyPlayer;
     this.speechRecognitionUseCase = speechRecognitionUseCase;
     // Registers for download callbacks for the presenter's lifetime.
@@ -141,7 +141,7 @@ public final class StoriesHomePresenter extends BasePresenter<StoriesContract.Vi
         // baseline true only for BASELINE mode.
         addSubscription(
             speechRecognitionUseCase.execute()
-                .map(result -> result == SpeechRecognitionConfig.Mode.BASELINE)
+                .map(result -> result == StoriesPortraitExperiment.Variation.BASELINE)
                 .subscribeOn(subscribeOnScheduler)
                 .observeOn(observeOnScheduler)
                 .subscribe(baseline -> openStory(story, position, baseline),
@@ -204,7 +204,7 @@ public final class StoriesHomePresenter extends BasePresenter<StoriesContract.Vi
     } else {
       ContentItem story = request.getContentItem();
       if (story != null) {
-        analytics.trackHintShown(story.item.title, story.item.unit, key);
+        analytics.trackHintShown(story.item.unit, story.item.title, key);
       }
     }
     getStoriesView()
@@ -335,14 +335,14 @@ public final class StoriesHomePresenter extends BasePresenter<StoriesContract.Vi
   }
 
   private void openStory(ContentItem model, PointF position, boolean baseline) {
-    analytics.trackOnboarding(model.item.id, model.item.title, storiesModel.getProgressStatus(),
-        model.item.unit);
+    analytics.trackOnboarding(model.item.id, model.item.unit, storiesModel.getProgressStatus(),
+        model.item.title);
     navigator.subscribe(
         view-> {
           // Set just before opening, so the next onStart fetches this story's read date.
           storiesModel.pendingStoryId = Optional3.of(model.item.id);
           view.openStoryPlayer(model.item.id,
-              model.item.getPath(),
+              model.item.unit,
               model.item.language,
               new PointFParcelable(position),
               baseline);
@@ -366,12 +366,12 @@ public final class StoriesHomePresenter extends BasePresenter<StoriesContract.Vi
 
   private void subscribeLessonEvents() {
     subscriptions.add(
-        lessonEvents.observeUnitAnimation()
+        lessonEvents.getUnitStream()
             .observeOn(observeOnScheduler)
             .onErrorReturn(throwable -> ProgressAnimationState.SKIPPED)
             .subscribe(this::handleLessonEvent));
     subscriptions.add(
-        lessonEvents.observeLessonAnimation()
+        lessonEvents.getLessonStream()
             .observeOn(observeOnScheduler)
             .onErrorReturn(throwable -> ProgressAnimationState.SKIPPED)
             .subscribe(this::handleLessonStarted));
@@ -382,12 +382,12 @@ public final class StoriesHomePresenter extends BasePresenter<StoriesContract.Vi
     // Saves the zero-based index per user id, so unit 5 saves 4. showStories reads it back as the
     // score.
     storySettings.setCount(storiesModel.currentHomeData.user.getId(), toZeroBasedIndex(story.number));
-    userPreferences.saveStorySettings(storySettings);
+    userPreferences.saveStoryState(storySettings);
   }
 
   private void checkStorageAndDownload(ContentItem model) {
     addSubscription(
-        storageChecker.checkFreeSpace(10)
+        storageChecker.execute(10)
             .subscribeOn(subscribeOnScheduler)
             .observeOn(observeOnScheduler)
             .subscribe(result -> handleInternetCheck(result, model),

@@ -42,7 +42,7 @@ public class StoryInstructionFragment extends BaseFragment implements BaseView {
      * Titles are ignored on this screen.
      */
     @Override
-    public void setTitles(String courseTitle, String menuTitle) {
+    public void showText(String courseTitle, String menuTitle) {
     }
 
     @Override

@@ -15,19 +15,22 @@ import rosetta.FragmentComponent;
 import rosetta.HomePresenterProvider;
 import rosetta.LegacyAnalyticsBase;
 import rosetta.ScreenOrientationListener;
-import rosetta.TrainingPlanHomeFragment;
 
 import rx.functions.Action1;
 
 /**
- * Home's training plan page: hosts the plan home on its focused day and tells the home screen when
- * the page is created and shown.
+ * Home's training plan page: its presenter puts the screen for the active plan's state in it (the
+ * empty page, the plan home on its focused day, or the completed plan), and it tells the home
+ * screen when the page is created and shown.
  */
 public final class TrainingPlanHomeContainerFragment extends LegacyAnalyticsBase {
     public static final String TAG = TrainingPlanHomeContainerFragment.class.getSimpleName();
 
     @Inject
-    HomePresenterProvider featureProvider;
+    public HomePresenterProvider featureProvider;
+
+    @Inject
+    public TrainingPlanBaseContract presenter;
 
     public TrainingPlanHomeContainerFragment() {
         // Required empty public constructor
@@ -63,14 +66,26 @@ public final class TrainingPlanHomeContainerFragment extends LegacyAnalyticsBase
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The plan home is added once; after a re-creation the child fragment manager restores it.
-        if (getChildFragmentManager().findFragmentByTag(TrainingPlanHomeFragment.Companion.getTAG()) == null) {
-            getChildFragmentManager().beginTransaction()
-                    .add(R.id.training_plan_home_container, TrainingPlanHomeFragment.Companion.createDefault(),
-                            TrainingPlanHomeFragment.Companion.getTAG())
-                    .commit();
-        }
+        presenter.attachView(this);
         withFragment(screenOrientationListener -> screenOrientationListener.onFragmentAttached(TAG));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        presenter.onStart();
+    }
+
+    @Override
+    public void onPause() {
+        presenter.onStop();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        presenter.detachView(this);
+        super.onDestroyView();
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class BackgroundGuardService extends Service {
         // Injection runs here so that the Notifier and CourseRepository5 fields are set before any
         // onStartCommand.
         super.onCreate();
-        ((GalneNoApplication) getApplication()).getLanguageComponent().inject(this);
+        ((GalneNoApplication) getApplication()).getLanguageComponent().bindBackgroundGuardService(this);
     }
 
     @Override

@@ -5,8 +5,6 @@ import air.com.rosettastone.mobile.CoursePlaye.R;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
-import android.text.TextUtils;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -142,12 +140,6 @@ public final class AudioPathPlayerFragment extends UnsubscribingActivity impleme
         // The listener is reattached on every reset. showPlayButton and onDestroyView detach it.
         invisibleSeekbar.setOnSeekBarChangeListener(new SeekListener());
     }
-    private void logError(Throwable err) {
-        // Errors without a message are not logged.
-        if (err != null && !TextUtils.isEmpty(err.getMessage())) {
-            Log.e(TAG, err.getMessage());
-        }
-    }
 
     @Override
     protected void initPresenter(FragmentComponent component) {
@@ -243,7 +235,7 @@ public final class AudioPathPlayerFragment extends UnsubscribingActivity impleme
     }
 
     @Override
-    public boolean handleBackPress() {
+    public boolean onBackPressed() {
         playerPresenter.showError();
         return false;
     }
@@ -253,14 +245,14 @@ public final class AudioPathPlayerFragment extends UnsubscribingActivity impleme
     }
 
     @Override
-    public boolean handleBackPressConsumed() {
+    public boolean isEnabled() {
         playerPresenter.showError();
         return true;
     }
 
     @Override
     public void showDownloadPrompt(Action0 reportError) {
-        dialogs.showExitDialog(getContext(), this::handleBackPress);
+        dialogs.showExitDialog(getContext(), this::onBackPressed);
     }
 
     @Override
@@ -370,13 +362,13 @@ public final class AudioPathPlayerFragment extends UnsubscribingActivity impleme
         playerPresenter.attachView(this);
         playerPresenter.showSegment(unitNumber, lessonNumber, continueAutomatically);
         // Completing destroySubject is deferred until rootContainer has been laid out.
-        layoutHelper.runAfterLayout(rootContainer, () -> runSafely(destroySubject::onCompleted), true);
+        layoutHelper.runOnTransitionEnd(rootContainer, () -> runIfBound(destroySubject::onCompleted), true);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        playerPresenter.onViewResumed();
+        playerPresenter.onStart();
     }
 
     @Override
@@ -390,7 +382,7 @@ public final class AudioPathPlayerFragment extends UnsubscribingActivity impleme
         // isPlaying becomes false before the presenter pauses, so state saved after this point
         // records "not playing".
         showPaused();
-        playerPresenter.onViewPaused();
+        playerPresenter.onStop();
         super.onPause();
     }
 
@@ -407,7 +399,7 @@ public final class AudioPathPlayerFragment extends UnsubscribingActivity impleme
      */
     @OnClick(R.id.close_button)
     protected void onCloseButtonClicked() { 
-        handleBackPress();
+        onBackPressed();
     }
 
     @OnClick(R.id.icon_previous)

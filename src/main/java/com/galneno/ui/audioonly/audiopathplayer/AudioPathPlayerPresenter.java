@@ -179,7 +179,7 @@ public final class AudioPathPlayerPresenter extends BasePresenter<AudioPathPlaye
         clearSubscriptions();
         playbackController.setAllowMobileDownload(false);
         // Without an active foreground notification, playback is paused along with the screen.
-        if (!notificationController.isForegroundActive()) {
+        if (!notificationController.isShowing()) {
             onPause();
         }
         super.onStop();
@@ -199,11 +199,11 @@ public final class AudioPathPlayerPresenter extends BasePresenter<AudioPathPlaye
         addSubscription(loadCourseUseCase.execute()
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
-                .subscribe(this::handleDownloadResult, this::handleError));
+                .subscribe(this::handleDownloadResult, this::logPlaybackError));
     }
 
     private void handlePlayerStatus(LessonPositionHolder status) {
-        switch (status.status) {
+        switch (status.state) {
             case PLAYING:
                 withView(view -> {
                     view.showRetry();
@@ -251,7 +251,7 @@ public final class AudioPathPlayerPresenter extends BasePresenter<AudioPathPlaye
         }
     }
 
-    private void handleError(Throwable throwable) {
+    private void logPlaybackError(Throwable throwable) {
         logException(throwable);
     }
 
@@ -298,7 +298,7 @@ public final class AudioPathPlayerPresenter extends BasePresenter<AudioPathPlaye
 
             lastLessonIndex = currentSoundIndex;
             withView(view -> {
-                view.setProgress(newProgress, progress.segmentProgress);
+                view.setProgress(newProgress, progress.segmentCount);
                 view.showAudioPath(sound.audioPathType, animationType, newProgress);
             });
         }
@@ -348,7 +348,7 @@ public final class AudioPathPlayerPresenter extends BasePresenter<AudioPathPlaye
         addSubscription(playbackController.getStatus()
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
-                .subscribe(this::handlePlayerStatus, this::handleError));
+                .subscribe(this::handlePlayerStatus, this::logPlaybackError));
     }
 
     private void observeAppMessages() {

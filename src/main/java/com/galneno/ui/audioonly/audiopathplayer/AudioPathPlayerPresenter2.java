@@ -7,7 +7,7 @@ import com.galneno.core.PresenterView;
  */
 public interface AudioPathPlayerPresenter2 extends PresenterView<AudioPathPlayerView> {
 
-    void showPause();
+    void onPause();
 
     void onBackPressed();
 

@@ -14,25 +14,25 @@ public interface AudioPathPlayerView extends AudioOnlyBaseView {
 
     Completable observeBack();
 
-    void addDownloadProgress();
+    void hidePlayer();
 
-    void removeDownloadProgress();
+    void showRetry();
 
     void dismiss();
 
-    void showProgress(int progress, int maxProgress);
+    void setProgress(int progress, int maxProgress);
 
     void showPaused();
 
     void showPlayButton();
 
-    void showLoading();
+    void showPlayer();
 
     void hideLoading();
 
-    void showDownloadError();
+    void hideControls();
 
-    void showError();
+    void showNavigation();
 
     void showCompletion();
 

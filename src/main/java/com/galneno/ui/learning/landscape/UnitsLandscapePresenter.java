@@ -152,7 +152,7 @@ public final class UnitsLandscapePresenter extends BasePresenter<UnitsLandscapeV
     }
 
     private void onUnitDownloadCompleted() {
-        downloadEventLogger.log(AnalyticsLogger2.UserActionEvent.DOWNLOAD_UNIT_COMPLETED);
+        downloadEventLogger.logEvent(AnalyticsLogger2.UserActionEvent.DOWNLOAD_UNIT_COMPLETED);
 
         // The completion is logged every time; the dialog appears only while the network is
         // available.
@@ -239,7 +239,7 @@ public final class UnitsLandscapePresenter extends BasePresenter<UnitsLandscapeV
     private void startUnitDownload(final UnitsViewModel.PartialDownloadState partialDownloadState) {
         for (final LevelTitle levelTitle : partialDownloadState.units) {
             // One log entry per level, each carrying the text of the whole state.
-            downloadEventLogger.logFormatted(
+            downloadEventLogger.logEventWithFormat(
                     AnalyticsLogger2.UserActionEvent.START_UNIT_DOWNLOAD,
                     "%s",
                     partialDownloadState.toString()
@@ -267,7 +267,7 @@ public final class UnitsLandscapePresenter extends BasePresenter<UnitsLandscapeV
     }
 
     private void selectFirstUnit() {
-        unitsDataStore.getUnitDataState().ifPresent(level -> unitsDataStore.loadLastRunCourseIndex(level.level));
+        unitsDataStore.getUnitDataState().ifPresent(level -> unitsDataStore.loadLastRunCourseIndex(level.courses));
     }
 
     private void navigateToCurrentUnit() {

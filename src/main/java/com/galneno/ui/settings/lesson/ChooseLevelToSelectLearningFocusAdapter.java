@@ -73,9 +73,9 @@ public final class ChooseLevelToSelectLearningFocusAdapter
         }
 
         public void bind(final Course item) {
-            // If the label resolves to L and levelNumber is 3, this shows "L 3". The %d uses the
+            // If the label resolves to L and sortOrder is 3, this shows "L 3". The %d uses the
             // default locale's digits.
-            levelName.setText(String.format("%s %d", levelLabel, item.levelNumber));
+            levelName.setText(String.format("%s %d", levelLabel, item.sortOrder));
             // The click listener sits on levelName, not on the whole item view.
             levelName.setOnClickListener(v -> onLevelClicked(item));
         }

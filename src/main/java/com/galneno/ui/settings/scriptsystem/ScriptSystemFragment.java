@@ -104,7 +104,7 @@ public final class ScriptSystemFragment extends LegacyAnalyticsBase implements S
     }
 
     @Override
-    public void setTitles(String titleFirstLine, String titleSecondLine) {
+    public void showText(String titleFirstLine, String titleSecondLine) {
         this.navigator.createSimpleDialog(getContext(), titleFirstLine, titleSecondLine);
     }
 

@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.galneno.SessionView;
+import com.galneno.core.ContainerView;
 import com.galneno.ui.BaseBackNavigationActivity;
 
 import javax.inject.Inject;
@@ -25,7 +26,7 @@ import rosetta.Dismissable;
  * Hosts one settings screen, chosen by the settingsItem string, in fragment_container. Title and
  * toolbar come from the intent extras that Builder writes.
  */
-public final class SettingsHolderActivity extends BaseBackNavigationActivity implements SessionView {
+public final class SettingsHolderActivity extends BaseBackNavigationActivity implements SessionView, ContainerView {
 
     private static final String KEY_SETTINGS_ITEM = "settings_item";
     private static final String KEY_TITLE = "title";

@@ -195,7 +195,7 @@ public final class SpeechSettingsFragment extends BaseFragment
             // The check is applied only after the selection animation ends, and only while the
             // view is still attached. Setting it checked fires the checked-change handler, which
             // passes the same value back to the presenter.
-            viewAnimator.animateSelection(targetRadio, () -> runIfViewAttached(() -> targetRadio.setChecked(true)), true);
+            viewAnimator.runOnTransitionEnd(targetRadio, () -> runIfBound(() -> targetRadio.setChecked(true)), true);
         }
     }
 

@@ -68,9 +68,10 @@ public final class SpeechSettingsViewModelFactory extends RxViewModelFactory {
     public <T extends ViewModel> T create(@NonNull final Class<T> modelClass) {
         if (modelClass.isAssignableFrom(SpeechSettingsDataStore.class)) {
             // The arguments must stay in this order to match the SpeechSettingsDataStore
-            // constructor. observeScheduler and subscribeScheduler are inherited fields.
+            // constructor. obtainScheduler and observeScheduler are the inherited fields that hold
+            // the first two constructor arguments.
             return (T) new SpeechSettingsDataStore(
-                    observeScheduler, subscribeScheduler, schedulerCoordinator,
+                    obtainScheduler, observeScheduler, schedulerCoordinator,
                     speechRepository, getLearningLanguages, setLearningLanguage,
                     speechSettingsStore, getSubtitleSettings, speechAnalytics);
         }

@@ -44,7 +44,7 @@ public final class SettingsGroupViewHolder extends SettingsBaseViewHolder {
         // Passed to each nested adapter created in bindItem.
         this.itemOptions = itemOptions;
         final RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context);
-        layoutManager.A1(true);
+        layoutManager.setAutoMeasureEnabled(true);
         settingsItem.setLayoutManager(layoutManager);
     }
 

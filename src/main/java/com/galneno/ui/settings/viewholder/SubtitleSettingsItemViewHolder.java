@@ -60,7 +60,7 @@ public final class SubtitleSettingsItemViewHolder extends SettingsBaseViewHolder
         }
         // The long-press handler is attached only to VERSION items, and only when packageInfo's
         // label differs from the package name in this check. The comparison ignores case.
-        if (item.source.type == SettingsItem.VERSION
+        if (item.source.setting == SettingsItem.VERSION
                 && !"com.sec.android.app.samsungapps".equalsIgnoreCase(packageInfo.getLabel())) {
             itemView.setOnLongClickListener(
                     v -> {

@@ -8,7 +8,7 @@ import com.galneno.domain.interactor.StoryListLoader;
 import java.util.List;
 
 import rosetta.ContentItem;
-import rosetta.MessageManager;
+import rosetta.AnalyticsTracker2;
 import rosetta.OnlineStatusProvider;
 import rosetta.StoryHomeDataStore;
 import rosetta.StoryHomeDataStoreProvider;
@@ -36,7 +36,7 @@ public final class StoriesUnitsPresenter extends BasePresenter<StoriesUnitsDialo
       Scheduler subscribeScheduler, RetryScheduler retryScheduler,
       ResourceProvider resourceProvider, VoiceSettingsLoader voiceSettingsLoader,
       StoryListLoader fetchUnitsInteractor, StoryDialogBuilder unitsMapper,
-      MessageManager messageManager) {
+      AnalyticsTracker2 messageManager) {
     super(onlineStatusProvider, observeScheduler, subscribeScheduler, retryScheduler,
         resourceProvider, messageManager);
     this.storeProvider = storeProvider;
@@ -60,8 +60,8 @@ public final class StoriesUnitsPresenter extends BasePresenter<StoriesUnitsDialo
 
   @Override
   public void selectUnit(int unitPosition) {
-    storeProvider.getStore()
-        .d(store -> store.setScore(unitPosition));
+    storeProvider.getStoryHomeDataStore()
+        .ifPresent(store -> store.setScore(unitPosition));
   }
 
   private void displayUnits(StoryDialogContent content) {
@@ -71,12 +71,12 @@ public final class StoriesUnitsPresenter extends BasePresenter<StoriesUnitsDialo
   private StoryDialogContent buildUnitsModel(List<ContentItem> units) {
     // Score stays 0 when storePresent is false or the store has no score yet. For example, a first
     // opening marks index 0.
-    boolean storePresent = storeProvider.getStore().f();
+    boolean storePresent = storeProvider.getStoryHomeDataStore().isPresent();
     int score = 0;
     if (storePresent) {
-      StoryHomeDataStore store = (StoryHomeDataStore) storeProvider.getStore().c();
+      StoryHomeDataStore store = (StoryHomeDataStore) storeProvider.getStoryHomeDataStore().get();
       if (store.scoreSubject.hasValue()) {
-        score = store.scoreSubject.getValue().a().intValue();
+        score = store.scoreSubject.getValue().value.intValue();
       }
     }
     return unitsMapper.buildDialog(units, score);

@@ -2,7 +2,7 @@ package com.galneno.ui.stories.player;
 
 import com.galneno.sre.SpeechRecognitionWrapper;
 
-import rosetta.WordRange;
+import com.galneno.ui.stories.player.StoryTextBuilder.WordRange;
 
 /**
  * Forwards playback callbacks to the listener. Each callback is dropped while the listener is

@@ -3,7 +3,7 @@ package com.galneno.ui.stories.player;
 import com.galneno.sre.SpeechRecognitionWrapper;
 
 import rosetta.ScoreSnapshot;
-import rosetta.WordRange;
+import com.galneno.ui.stories.player.StoryTextBuilder.WordRange;
 
 /**
  * Relays recognition events to SpeechResultCallbacks and keeps the recognizer so it can be
@@ -43,7 +43,7 @@ public final class SpeechResultAdapter implements SpeechRecognitionWrapper.Readi
     }
 
     @Override
-    public void onRecognitionError() {
+    public void onError2() {
         if (listener != null) {
             listener.onRecognitionEnded(new SpeechEndEvent());
         }

@@ -28,9 +28,6 @@ public interface StoryPlayerContract {
 
 		void showLoading();
 
-		@Override
-		void hideLoading();
-
 		void finish();
 
 		@Override

@@ -53,6 +53,7 @@ import rosetta.StoryTextResolver;
 import rosetta.UnitInfo;
 import rosetta.VoiceSettingsLoader;
 import rosetta.VoiceType;
+import rosetta.TrainingPlanView;
 import rosetta.WordResultStatus;
 import rosetta.WordSegmentation;
 
@@ -556,8 +557,8 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
     }
 
     private void observeState() {
-        subscribeTo(storyPlayerState.observeStorySetup(), this::onStoryLoaded, this::onLoadError);
-        subscribeToCompletable(storyPlayerState.observeAudioReady(), this::onDurationReady, this::onDurationError);
+        subscribeWithValue(storyPlayerState.getStorySetupInfo(), this::onStoryLoaded, this::onLoadError);
+        addSubscriptionFor(storyPlayerState.getAudioLoadingEvents(), this::onDurationReady, this::onDurationError);
     }
 
     private void observeAppMessages() {
@@ -572,14 +573,14 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
     }
 
     private void observeLessonTransitions() {
-        subscriptions12.add(lessonEvents.observeTransitionState()
+        subscriptions12.add(lessonEvents.getFooterStream()
             .observeOn(mainScheduler)
             .onErrorReturn(error -> ProgressAnimationState.SKIPPED)
             .subscribe(
                 this::onLessonTransition,
                 this::logException
             ));
-        subscriptions12.add(lessonEvents.observeAnimationState()
+        subscriptions12.add(lessonEvents.getLessonStream()
             .observeOn(mainScheduler)
             .onErrorReturn(error -> ProgressAnimationState.SKIPPED)
             .subscribe(
@@ -765,7 +766,7 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
 
         storyText = storyTextResolver.resolveText(
             story,
-            setupInfo.getScriptSystem().scriptName,
+            setupInfo.getScriptSystem().text,
             setupInfo.getLanguageDefaultScript()
         );
 
@@ -1035,7 +1036,7 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
         view().setRecording(false);
     }
 
-    private void onHighlightUpdate(HighlightRangeWrapper result) {
+    private void onHighlightUpdate(Wrapper result) {
         if (storyPlayerState.getStoryPlayerMode() != StoryPlayerBarMode.STORY_PLAYER_BAR_MODE_SPEAK_PLAYBACK) {
             return;
         }
@@ -1048,8 +1049,8 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
     private void onSpeakAvailability(SpeechRecognitionSettings settings) {
         boolean isIndependent = settings.getVoiceType() == VoiceType.INDEPENDENT;
 
-        // With an INDEPENDENT voice type the player pops its own back stack entry instead of
-        // starting recognition.
+        // With an INDEPENDENT voice type the speech setup screen opens instead of recognition
+        // starting (as in the phrasebook act).
         if (isIndependent) {
             logTag();
             return;
@@ -1059,10 +1060,10 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
     }
 
     private void logTag() {
-        activityRouter.subscribe(activity -> activity.popBackStack("StoryPlayerFragment_TAG"));
+        activityRouter.subscribe(TrainingPlanView::showEmptyPlan);
     }
 
-    private void onSpeakHighlight(HighlightRangeWrapper result) {
+    private void onSpeakHighlight(Wrapper result) {
         if (storyPlayerState.getStoryPlayerMode() != StoryPlayerBarMode.STORY_PLAYER_BAR_MODE_SPEAK) {
             return;
         }
@@ -1241,7 +1242,7 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
 
         // ReplaySubjects keep every callback event, so events emitted before the subscriptions
         // below attach are still delivered on the main scheduler.
-        ReplaySubject<HighlightRangeWrapper> highlights = ReplaySubject.create();
+        ReplaySubject<Wrapper> highlights = ReplaySubject.create();
         ReplaySubject<ScoreSnapshot> scores = ReplaySubject.create();
         ReplaySubject<SpeechResultAdapter.SpeechEndEvent> endEvents = ReplaySubject.create();
 
@@ -1268,7 +1269,7 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
         // The microphone button is enabled only once this request completes. A failure stops all
         // media and shows the error.
         addSubscription(saveAttemptInteractor.execute(
-            new SpeechRecognitionStopUseCase.Request(
+            new SpeechRecognitionStopUseCase.ConfigRequest(
                 story.scriptTextFor(storyText),
                 speechSession
             ))
@@ -1283,7 +1284,7 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
     private void startListening(ScoreSnapshot script) {
         // Started and stopped share one Boolean subject. Completion and error are signalled as
         // null values on Void subjects.
-        ReplaySubject<HighlightRangeWrapper> highlights = ReplaySubject.create();
+        ReplaySubject<Wrapper> highlights = ReplaySubject.create();
         ReplaySubject<Boolean> playbackStatus = ReplaySubject.create();
         ReplaySubject<Void> playbackDone = ReplaySubject.create();
         ReplaySubject<Void> playbackError = ReplaySubject.create();
@@ -1389,7 +1390,7 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
         // The raw position is kept so that restoreModeState can seek back to it. hasRecordedWords
         // tests it against 0.
         storyPlayerState.setStoryIndex(position);
-        view().setListenProgress(position);
+        view().setPlaybackPosition(position);
 
         // The position is divided by 10 with integer division before the word lookup. For example,
         // 12345 becomes 1234.
@@ -1552,52 +1553,52 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
     }
 
     private SpeechResultAdapter.SpeechResultCallbacks createSessionCallbacks(
-        ReplaySubject<HighlightRangeWrapper> highlightUpdates,
+        ReplaySubject<Wrapper> highlightUpdates,
         ReplaySubject<ScoreSnapshot> scoreUpdates,
         ReplaySubject<SpeechResultAdapter.SpeechEndEvent> endEvents) {
 
         return new SpeechResultAdapter.SpeechResultCallbacks() {
             @Override
-            public void onHighlight(HighlightRangeWrapper highlight) {
+            public void onPositionChanged(Wrapper highlight) {
                 highlightUpdates.onNext(highlight);
             }
 
             @Override
-            public void onResult(ScoreSnapshot scores) {
+            public void onScriptReceived(ScoreSnapshot scores) {
                 scoreUpdates.onNext(scores);
             }
 
             @Override
-            public void onEnd(SpeechResultAdapter.SpeechEndEvent end) {
+            public void onRecognitionEnded(SpeechResultAdapter.SpeechEndEvent end) {
                 endEvents.onNext(end);
             }
         };
     }
 
     private SpeechListenerAdapter.PlayerSpeechCallbacks createSpeakCallbacks(
-        ReplaySubject<HighlightRangeWrapper> highlightUpdates,
+        ReplaySubject<Wrapper> highlightUpdates,
         ReplaySubject<Boolean> statusUpdates,
         ReplaySubject<Void> completionEvents,
         ReplaySubject<Void> errorEvents) {
 
         return new SpeechListenerAdapter.PlayerSpeechCallbacks() {
             @Override
-            public void onPlaybackStopped() {
+            public void onReady() {
                 statusUpdates.onNext(Boolean.FALSE);
             }
 
             @Override
-            public void onHighlight(HighlightRangeWrapper highlight) {
+            public void onPositionChanged(Wrapper highlight) {
                 highlightUpdates.onNext(highlight);
             }
 
             @Override
-            public void onPlaybackStarted() {
+            public void onStarted() {
                 statusUpdates.onNext(Boolean.TRUE);
             }
 
             @Override
-            public void onPlaybackCompleted() {
+            public void onFinished() {
                 completionEvents.onNext(null);
             }
 

@@ -1,14 +1,14 @@
 package com.galneno.ui.stories.player;
 
-import rosetta.Payload;
+import com.galneno.ui.stories.player.StoryTextBuilder.WordRange;
 
 /**
  * Holds one payload; the reference never changes.
  */
 public final class Wrapper {
-    public final Payload payload;
+    public final WordRange payload;
 
-    public Wrapper(Payload payload) {
+    public Wrapper(WordRange payload) {
         this.payload = payload;
     }
 }

@@ -34,7 +34,7 @@ public abstract class AbstractDownloadSession<Progress extends DownloadProgress,
     // 100 = paused, 200 = idle, 300 = downloading, 400 = finished
     private int state;
     private final Progress progress;
-    private Listener<Descriptor> listener;
+    private Session.Callback<Descriptor> listener;
     private Subscription subscription;
     private boolean closed;
 
@@ -73,7 +73,7 @@ public abstract class AbstractDownloadSession<Progress extends DownloadProgress,
         state = 200;
         progress.setStatus(DownloadStatus.QUEUED);
         if (listener != null) {
-            listener.onCompleted();
+            listener.onStart();
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class AbstractDownloadSession<Progress extends DownloadProgress,
         if (!tryPause()) return;
         progress.setStatus(DownloadStatus.PAUSED);
         if (listener != null) {
-            listener.onCompleted();
+            listener.onStart();
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class AbstractDownloadSession<Progress extends DownloadProgress,
         jobQueue.start();
         progress.setStatus(DownloadStatus.DOWNLOADING);
         if (listener != null) {
-            listener.onCompleted();
+            listener.onStart();
         }
 
         // An already downloaded descriptor gets a single resource, and the session is closed right
@@ -157,7 +157,7 @@ public abstract class AbstractDownloadSession<Progress extends DownloadProgress,
     }
 
     @Override
-    public final void setListener(Listener<Descriptor> listener) {
+    public final void setListener(Session.Callback<Descriptor> listener) {
         this.listener = listener;
     }
 
@@ -207,7 +207,7 @@ public abstract class AbstractDownloadSession<Progress extends DownloadProgress,
 
             if (listener != null) {
                 //noinspection unchecked
-                listener.onCompleted();
+                listener.onStart();
             }
         }
     }
@@ -242,7 +242,7 @@ public abstract class AbstractDownloadSession<Progress extends DownloadProgress,
     private void notifyDone(boolean success) {
         progress.setStatus(success ? DownloadStatus.DOWNLOADED : DownloadStatus.ERROR);
         if (listener != null) {
-            listener.onCompleted();
+            listener.onStart();
             listener.onFinished(descriptor, success);
         }
     }
@@ -274,7 +274,8 @@ public abstract class AbstractDownloadSession<Progress extends DownloadProgress,
         }
     }
 
-    protected Progress getProgress() {
+    @Override
+    public Progress getProgress() {
         return progress;
     }
 
