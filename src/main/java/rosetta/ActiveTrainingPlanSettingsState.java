@@ -1,6 +1,7 @@
 package rosetta;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. Every change builds a new instance through copy, and states compare by

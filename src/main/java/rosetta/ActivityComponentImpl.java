@@ -18,6 +18,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     private final PracticeNavigatorFactory practiceNavigatorFactory;
     private HomeScreenLoader homeScreenLoader;
     private TrainingSession trainingSession;
+    private com.galneno.ui.lessons.LessonTransitionController lessonTransitionController;
     private PathEventsProvider homeScreenEvents;
 
     private ActivityComponentImpl(final Builder builder) {
@@ -304,6 +305,15 @@ public final class ActivityComponentImpl implements AppComponent4 {
             homeScreenLoader = new HomeScreenLoader();
         }
         return homeScreenLoader;
+    }
+
+    @Override
+    public com.galneno.ui.lessons.LessonTransitionController getLessonTransitionController() {
+        // One per activity: the lesson screens of the activity animate through the same one.
+        if (lessonTransitionController == null) {
+            lessonTransitionController = new com.galneno.ui.lessons.LessonAnimationSubjects();
+        }
+        return lessonTransitionController;
     }
 
     @Override
@@ -790,6 +800,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     @Override public ClearRepositoryCompletable getClearRepository() { return parentComponent.getClearRepository(); }
     @Override public StringSaveUseCase getStringSaveUseCase() { return parentComponent.getStringSaveUseCase(); }
     @Override public ResourceSizeCheck getResourceSizeCheck() { return parentComponent.getResourceSizeCheck(); }
+    @Override public com.galneno.domain.interactor.PathDescriptorByIdUseCase pathDescriptorByIdUseCase() { return parentComponent.pathDescriptorByIdUseCase(); }
     @Override public com.galneno.domain.interactor.LearningItemIndexFinder learningItemIndexFinder() { return parentComponent.learningItemIndexFinder(); }
     @Override public @Named("placeholder") boolean isPlaceholder() { return parentComponent.isPlaceholder(); }
     @Override public PlayerHolder getConnectivityManagerWrapper() { return parentComponent.getConnectivityManagerWrapper(); }
@@ -853,7 +864,6 @@ public final class ActivityComponentImpl implements AppComponent4 {
     @Override public ContentRepository contentRepository() { return parentComponent.contentRepository(); }
     @Override public CourseItemMapper2 exposeCourseItemMapper2() { return parentComponent.exposeCourseItemMapper2(); }
     @Override public SessionFactory3 exposeSessionFactory3() { return parentComponent.exposeSessionFactory3(); }
-    @Override public PresenterFactory11 exposePresenterFactory11() { return parentComponent.exposePresenterFactory11(); }
     @Override public RecognizerFactory exposeRecognizerFactory() { return parentComponent.exposeRecognizerFactory(); }
     @Override public ScheduleFactory exposeScheduleFactory() { return parentComponent.exposeScheduleFactory(); }
     @Override public TrainingPlanFactory exposeTrainingPlanFactory() { return parentComponent.exposeTrainingPlanFactory(); }

@@ -7,7 +7,7 @@ public final class ActivityHolder {
 
     public ActivityHolder(AppCompatActivity activity) {
         // A null activity is rejected here, at construction.
-        RuntimeChecks.checkParameterNotNull(activity, "activity");
+        Preconditions5.checkParameterNotNull(activity, "activity");
         this.activity = activity;
     }
 }

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.galneno.analytics.ScreenName;
-import com.galneno.analytics.SourceScreen;
+import com.galneno.analytics.ScreenName;
 import com.galneno.auth.AuthenticationEnvironment;
 import com.galneno.auth.AuthenticationIntents;
 import com.galneno.auth.AuthenticationType;
@@ -358,7 +358,7 @@ public final class ActivityNavigator implements TrainingPlanView {
         // LessonRequest opens the path player. Any other type does nothing.
         if (!(lessonData instanceof ParcelableMarker)) {
             if (lessonData instanceof TrainingPlanIdentifier) {
-                messageHandler.handle(((TrainingPlanIdentifier) lessonData).getIdentifier());
+                messageHandler.startVideoPlayer(((TrainingPlanIdentifier) lessonData).getIdentifier());
             } else if (lessonData instanceof LessonRequest) {
                 showDayDetails((LessonRequest) lessonData);
             }
@@ -384,7 +384,7 @@ public final class ActivityNavigator implements TrainingPlanView {
             );
 
             transaction.addToBackStack(null);
-            transaction.c(R.id.activity_container, speechRecognitionSetupFragment, "SpeechRecognitionSetupFragment_TAG");
+            transaction.add(R.id.activity_container, speechRecognitionSetupFragment, "SpeechRecognitionSetupFragment_TAG");
             transaction.commit();
         }
     }
@@ -433,7 +433,7 @@ public final class ActivityNavigator implements TrainingPlanView {
 
     @Override
     public void openPathCompletion(StartRequest startRequest) {
-        Intent intent = PathCompletionActivity.Companion.createIntent(activity, startRequest);
+        Intent intent = PathCompletionActivity.factory.createIntent(activity, startRequest);
         activity.startActivity(intent);
     }
 
@@ -502,13 +502,13 @@ public final class ActivityNavigator implements TrainingPlanView {
     @Override
     public void openVideoDetails(final String videoId) {
         // Marks the video screen as opened from a deep link.
-        final int sourceScreenId = SourceScreen.DEEPLINK.getValue();
+        final String sourceScreenId = ScreenName.DEEPLINK.getValue();
 
         // Home sits under the video details screen, so Back from a deep-linked video returns to
         // Home.
         TaskStackBuilder.create(activity)
                 .addNextIntent(HomeActivity.createScreenIntent(activity, 4))
-                .addNextIntent(VideoDetailsActivity.newIntent(activity, videoId, null, sourceScreenId, true))
+                .addNextIntent(VideoDetailsActivity.createIntent(activity, videoId, null, sourceScreenId, true))
                 .startActivities();
         execute();
     }
@@ -550,7 +550,7 @@ public final class ActivityNavigator implements TrainingPlanView {
     public void showBuyLanguageSubscriptions(boolean isFirstTimeScreen, DeepLinkData deepLinkData) {
         final LanguagePurchaseFragment fragment = LanguagePurchaseFragment.newInstance(isFirstTimeScreen, deepLinkData);
         final FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.q(activityContainerId, fragment, BaseLanguageSubscriptionsFragment.TAG);
+        transaction.replace(activityContainerId, fragment, BaseLanguageSubscriptionsFragment.TAG);
         transaction.commit();
     }
 
@@ -570,7 +570,7 @@ public final class ActivityNavigator implements TrainingPlanView {
 
     @Override
     public void openPhrasebook(PhrasebookViewport selectedPhrase) {
-        Intent intent = PhrasebookActivity.createIntentWithSelectedPhrase(activity, selectedPhrase);
+        Intent intent = PhrasebookActivity.createIntent(activity, selectedPhrase);
         activity.startActivity(intent);
         activity.overridePendingTransition(0, 0);
     }
@@ -707,7 +707,7 @@ public final class ActivityNavigator implements TrainingPlanView {
             // A fresh fragment is built only when none exists under the tag.
             final PathCompletionFragment endOfPathFragment2 = endOfPathFragment == null ? PathCompletionFragment.Companion.newInstance(purchaseRequest) : endOfPathFragment;
             final FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.q(activityContainerId, endOfPathFragment2, "EndOfPathFragment_TAG");
+            transaction.replace(activityContainerId, endOfPathFragment2, "EndOfPathFragment_TAG");
             transaction.commit();
         }
     }
@@ -784,7 +784,7 @@ public final class ActivityNavigator implements TrainingPlanView {
 
         transaction.addToBackStack(null);
         transaction.hide(currentFragment);
-        transaction.c(R.id.activity_container, speechRecognitionSetupFragment, "SpeechRecognitionSetupFragment_TAG");
+        transaction.add(R.id.activity_container, speechRecognitionSetupFragment, "SpeechRecognitionSetupFragment_TAG");
         transaction.commit();
     }
 
@@ -867,10 +867,10 @@ public final class ActivityNavigator implements TrainingPlanView {
 
     @Override
     public void showFullScreenFragment() {
-        ScreenModeFragment fullScreenFragment = ScreenModeFragment.newInstance(ScreenMode.FULL_SCREEN_MODE);
+        TrainingPlanScreenFragment fullScreenFragment = TrainingPlanScreenFragment.newInstance(ScreenMode.FULL_SCREEN_MODE);
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.addToBackStack(null);
-        transaction.add(R.id.activity_container, fullScreenFragment, ScreenModeFragment.TAG);
+        transaction.add(R.id.activity_container, fullScreenFragment, TrainingPlanScreenFragment.TAG);
         transaction.commit();
     }
 

@@ -13,9 +13,9 @@ import java.util.List;
 @Root(name = "path_scores", strict = false)
 public final class ActivityResponse {
     @ElementList(inline = true, entry = "path_score", required = false)
-    public final List<PathScore> scores;
+    public final List<PathScoreEntry> scores;
 
-    public ActivityResponse(@ElementList(inline = true, entry = "path_score", required = false) List<PathScore> scores) {
+    public ActivityResponse(@ElementList(inline = true, entry = "path_score", required = false) List<PathScoreEntry> scores) {
         this.scores = scores;
     }
 }

@@ -42,8 +42,8 @@ public final class AmazonBillingClient implements BillingRepository {
   private void onPurchaseUpdates(final PurchaseUpdatesResponse response) {
     if (response.getRequestStatus() == PurchaseUpdatesResponse.RequestStatus.SUCCESSFUL) {
       Stream.of(response.getReceipts())
-          .l(ReceiptMatcher.instance)
-          .w(new ReceiptConsumer(this));
+          .filter(AmazonBillingClient::access$4000)
+          .forEach(new ReceiptConsumer(this));
       // Success emits the inventory filled by the product step together with these receipts.
       this.statusSubject.onNext(new BillingFlowContext(inventory, BillingResult.INVENTORY_REFRESH_SUCCESS));
     } else {
@@ -60,7 +60,7 @@ public final class AmazonBillingClient implements BillingRepository {
       // holding these products.
       inventory = new PurchaseCache();
       Stream.of(productDataResponse.getProductData())
-          .w(new ProductDataConsumer(this));
+          .forEach(this::addProduct);
       // Passing true asks for all purchase updates, not only those since the last request.
       PurchasingService.getPurchaseUpdates(true);
     } else {

@@ -50,7 +50,7 @@ public final class AmazonPurchaseHandler implements ServiceSession {
 
     private void fulfillReceipts(List<Receipt> receipts) {
        if(receipts != null){
-             ObservableUtils.of(receipts)
+             Stream.of(receipts)
                     .filter(AmazonReceiptFilter.INSTANCE)
                     .map(ReceiptIdExtractor.INSTANCE)
                     .forEach(StringLogger.INSTANCE);

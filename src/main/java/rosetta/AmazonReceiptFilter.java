@@ -9,8 +9,8 @@ public final class AmazonReceiptFilter implements Predicate {
     }
 
     @Override
-    public final boolean accept(Object obj) {
+    public final boolean test(Object obj) {
         // Casts to Receipt, so any other argument type throws ClassCastException.
-        return AmazonPurchaseHandler.access$4000((Receipt) obj);
+        return AmazonPurchaseHandler.isNotCanceled((Receipt) obj);
     }
 }

@@ -113,6 +113,8 @@ public interface AppComponent3 extends com.galneno.core.utils.ApplicationModule.
 
    ResourceSizeCheck getResourceSizeCheck();
 
+   com.galneno.domain.interactor.PathDescriptorByIdUseCase pathDescriptorByIdUseCase();
+
    com.galneno.domain.interactor.LearningItemIndexFinder learningItemIndexFinder();
 
    /**

@@ -67,6 +67,8 @@ public interface AppComponent4 extends
 
     HomeScreenLoader getHomeScreenLoader();
 
+    com.galneno.ui.lessons.LessonTransitionController getLessonTransitionController();
+
     PathEventsProvider getMainComponent();
 
     SettingsView getCourseSelectionComponent();

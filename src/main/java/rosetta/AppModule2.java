@@ -140,13 +140,21 @@ public final class AppModule2 {
     }
 
     /**
+     * No new object is built. The CourseRepository3 argument itself is returned, so both types
+     * refer to that same instance.
+     */
+    LessonLifecycleHandler provideActivityBinder(CourseRepository3 wrapper) {
+        return wrapper;
+    }
+
+    /**
      * All sixteen arguments reach CourseRepository6 in declaration order. The scheduler is the
      * background one.
      */
     CourseRepository4 provideCoursePresenter(
             LessonRepository lessonRepository,
             CourseDataConverter courseTracker,
-            CourseRequestMapper provider,
+            DomainMapperContract provider,
             Presenter mainPresenter,
             CourseModelOperations streamParser,
             CollectionHelper collectionHelper,
@@ -564,8 +572,24 @@ public final class AppModule2 {
         return new ProgressCache();
     }
 
+    /**
+     * This store and the one in provideRecordingSettings take the same two arguments; only the
+     * class built differs.
+     */
     CourseUnitsRepository provideRecordingInteractor(LookupService lookupUseCase, com.google.gson.Gson jsonProvider) {
         return new CourseUnitsStore(lookupUseCase, jsonProvider);
+    }
+
+    /**
+     * A cast: the UserRepository2 supplied must also be a SessionRepository, or injection fails
+     * with ClassCastException.
+     */
+    SessionRepository provideSessionRepository(UserRepository2 userRepository2) {
+        return (SessionRepository) userRepository2;
+    }
+
+    RecordingSettingsRepository provideRecordingSettings(LookupService lookupUseCase, com.google.gson.Gson jsonProvider) {
+        return new RecordingSettingsStore(lookupUseCase, jsonProvider);
     }
 
     /**

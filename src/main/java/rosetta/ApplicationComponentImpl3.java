@@ -45,7 +45,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<CourseItemStore> pCourseItemStore;
     private final Provider<WordIndexStore> pWordIndexStore;
     private final Provider<DependencyProvider> pDependencyProvider;
-    private final Provider<TaskFactory> pScheduledTask;
+    private final Provider<TaskFactory> pTaskFactory;
     private final Provider<CourseMediaController> pCourseMediaController;
     private final Provider<ResourceView> pResourceView;
     private final Provider<CourseRepository5> pCourseRepository5;
@@ -96,8 +96,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<IntStore> pIntStore;
     private final Provider<TopicProgressApi> pTopicProgressApi;
     private final Provider<ProgressRepository3> pProgressRepository3;
-    private final Provider<CursorHelper> pCursorHelper;
-    private final Provider<PathLoader> pPathLoader;
     private final Provider<com.galneno.domain.interactor.IsExtendedLearningFeatureAvailableUseCase> pIsExtendedLearningFeatureAvailableUseCase;
     private final Provider<com.galneno.domain.interactor.IsExtendedLearningAvailableUseCase> pIsExtendedLearningAvailableUseCase;
     private final Provider<com.galneno.domain.interactor.ExtendedLearningAvailabilityUseCase> pExtendedLearningAvailabilityUseCase;
@@ -145,6 +143,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<LessonTranslationsRepository2> pLessonTranslationsRepository2;
     private final Provider<SupportedLanguageChecker> pSupportedLanguageChecker;
     private final Provider<com.galneno.domain.RsTvEligibility> pRsTvEligibility;
+    private final Provider<CursorHelper> pCursorHelper;
+    private final Provider<PathLoader> pPathLoader;
     private final Provider<com.galneno.domain.interactor.CompletableAdapter> pCompletableAdapter;
     private final Provider<CompositeView> pCompositeView;
     private final Provider<ResourceLoader3> pResourceLoader3_RS_TV_FEATURE;
@@ -202,8 +202,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pCourseItemStore = DoubleCheck.provider((Provider<CourseItemStore>) () -> appModule.provideSyncService(appComponent.context(), appComponent.getClock(), appComponent.getLocalRepository(), appComponent.getAnalytics()));
         this.pWordIndexStore = DoubleCheck.provider((Provider<WordIndexStore>) () -> appModule.provideDataStore(appComponent.context(), appComponent.getLocalRepository(), appComponent.getAnalytics()));
         this.pDependencyProvider = DoubleCheck.provider((Provider<DependencyProvider>) () -> repositoryModule.provideSyncController(pPhrasebookRepository.get(), pContentStore.get(), pCourseItemStore.get(), pWordIndexStore.get()));
-        this.pScheduledTask = DoubleCheck.provider((Provider<TaskFactory>) () -> repositoryModule.provideScheduledTask(appComponent.getNetworkUtils(), appComponent.getAnalytics(), appComponent.getBackgroundScheduler2(), appComponent.getBackgroundScheduler2()));
-        this.pCourseMediaController = DoubleCheck.provider((Provider<CourseMediaController>) () -> repositoryModule.provideLoader(pDependencyProvider.get(), appComponent.getActivityRouter(), pScheduledTask.get()));
+        this.pTaskFactory = DoubleCheck.provider((Provider<TaskFactory>) () -> repositoryModule.provideScheduledTask(appComponent.getNetworkUtils(), appComponent.getAnalytics(), appComponent.getBackgroundScheduler2(), appComponent.getBackgroundScheduler2()));
+        this.pCourseMediaController = DoubleCheck.provider((Provider<CourseMediaController>) () -> repositoryModule.provideLoader(pDependencyProvider.get(), appComponent.getActivityRouter(), pTaskFactory.get()));
         this.pResourceView = DoubleCheck.provider((Provider<ResourceView>) () -> appModule.provideSessionManager(pResourceTransformer.get(), pCourseMediaController.get(), pDependencyProvider.get(), appComponent.context(), appComponent.getAnalytics()));
         this.pCourseRepository5 = DoubleCheck.provider((Provider<CourseRepository5>) () -> appModule2.provideSpeechRecorder(pResourceLoader2.get(), pResourceView.get(), appComponent.getBackgroundScheduler2()));
         this.pCoreModule = DoubleCheck.provider((Provider<com.galneno.domain.CoreModule>) () -> appModule2.provideLocalizedSettings());
@@ -253,8 +253,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pIntStore = DoubleCheck.provider((Provider<IntStore>) () -> appModule2.provideConnectivity(appComponent.context()));
         this.pTopicProgressApi = DoubleCheck.provider((Provider<TopicProgressApi>) () -> appModule2.provideRequestFactory(appComponent.storyDataSource(), pTaggableRecordsRepository.get(), appComponent.getUserManager(), appComponent.getGson(), appComponent.cacheKeyFactory()));
         this.pProgressRepository3 = DoubleCheck.provider((Provider<ProgressRepository3>) () -> appModule2.provideLessonSession(pDocumentParser.get(), appComponent.storyDataSource(), pScreenProvider.get(), pCourseRepository5.get(), pIntStore.get(), appComponent.getLocaleProvider(), pTopicProgressApi.get()));
-        this.pCursorHelper = DoubleCheck.provider((Provider<CursorHelper>) () -> new CursorHelperImpl());
-        this.pPathLoader = DoubleCheck.provider((Provider<PathLoader>) () -> new PathLoader(pCursorHelper.get()));
         this.pIsExtendedLearningFeatureAvailableUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.IsExtendedLearningFeatureAvailableUseCase>) () -> new com.galneno.domain.interactor.IsExtendedLearningFeatureAvailableUseCase());
         this.pIsExtendedLearningAvailableUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.IsExtendedLearningAvailableUseCase>) () -> new com.galneno.domain.interactor.IsExtendedLearningAvailableUseCase(appComponent.getLocaleProvider(), pIsExtendedLearningFeatureAvailableUseCase.get()));
         this.pExtendedLearningAvailabilityUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.ExtendedLearningAvailabilityUseCase>) () -> new com.galneno.domain.interactor.ExtendedLearningAvailabilityUseCase(appComponent.getLocaleProvider(), pIsExtendedLearningFeatureAvailableUseCase.get()));
@@ -302,6 +300,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pLessonTranslationsRepository2 = DoubleCheck.provider((Provider<LessonTranslationsRepository2>) () -> com.galneno.application.LessonTranslationsRepository2Factory.proxyProvideLessonTranslationsRepository2(domainModule, appComponent.getLocaleProvider(), pErrorUtils.get(), pLessonTranslationsResourcesLoader.get(), appComponent.exposeContentFactory()));
         this.pSupportedLanguageChecker = DoubleCheck.provider((Provider<SupportedLanguageChecker>) () -> topicFeatureModule.provideSupportedLanguageChecker(appComponent.getCurrentLanguageIdentifier()));
         this.pRsTvEligibility = DoubleCheck.provider((Provider<com.galneno.domain.RsTvEligibility>) () -> com.galneno.application.RsTvEligibilityFactory.proxyRsTvEligibility(domainModule, pValueSingleProvider.get(), pSupportedLanguageChecker.get(), appComponent.getUserManager(), appComponent.getResourceWrapper()));
+        this.pCursorHelper = DoubleCheck.provider((Provider<CursorHelper>) () -> new CursorHelperImpl());
+        this.pPathLoader = DoubleCheck.provider((Provider<PathLoader>) () -> new PathLoader(pCursorHelper.get()));
         this.pCompletableAdapter = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CompletableAdapter>) () -> com.galneno.application.CompletableAdapterFactory.proxyProvideCompletableAdapter(domainModule, pRefreshInteractor.get()));
         this.pCompositeView = DoubleCheck.provider((Provider<CompositeView>) () -> rsTvModule.provideResourceLoader(pResourceLoader2.get(), appComponent.getBackgroundScheduler2()));
         this.pResourceLoader3_RS_TV_FEATURE = DoubleCheck.provider((Provider<ResourceLoader3>) () -> topicFeatureModule.provideResourceLoader(appComponent.getCurrentLanguageIdentifier(), pCompositeView.get()));
@@ -675,11 +675,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public com.galneno.ui.phrasebook.overview.PhrasebookOverviewMapper exposePhrasebookOverviewMapper() {
         return appComponent.exposePhrasebookOverviewMapper();
-    }
-
-    @Override
-    public PresenterFactory11 exposePresenterFactory11() {
-        return appComponent.exposePresenterFactory11();
     }
 
     @Override
@@ -1420,6 +1415,11 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public com.galneno.domain.interactor.LanguageConfigLoader offlineModeInteractor() {
         throw new IllegalStateException("No binding for LanguageConfigLoader in the language component yet");
+    }
+
+    @Override
+    public com.galneno.domain.interactor.PathDescriptorByIdUseCase pathDescriptorByIdUseCase() {
+        throw new IllegalStateException("No binding for PathDescriptorByIdUseCase in the language component yet");
     }
 
     @Override

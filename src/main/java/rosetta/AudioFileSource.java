@@ -31,7 +31,7 @@ public final class AudioFileSource implements PlayerOperations {
      * exception is reported and yields false.
      */
     @Override
-    public boolean load(MediaPlayerEngine mediaPlayer, Sound sound) {
+    public boolean prepareSource(MediaPlayerEngine mediaPlayer, Sound sound) {
         try {
             String fileName = toFileName(sound.getPath());
             FileOutputStream fos = this.context.openFileOutput(fileName, 0);
@@ -54,7 +54,7 @@ public final class AudioFileSource implements PlayerOperations {
      * out the right bytes. Any failure is reported and yields false.
      */
     @Override
-    public boolean seek(MediaPlayerEngine mediaPlayer, int resId) {
+    public boolean prepareAt(MediaPlayerEngine mediaPlayer, int resId) {
         try {
             AssetFileDescriptor afd = this.context.getResources().openRawResourceFd(resId);
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getDeclaredLength());

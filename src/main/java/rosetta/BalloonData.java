@@ -7,12 +7,12 @@ import java.util.List;
  * height and where the card sits.
  */
 public class BalloonData {
-    public final String text;
+    public final CharSequence text;
     public final List<TextRange> blanks;
     public final int height;
     public final Bounds bounds;
 
-    public BalloonData(String text, List<TextRange> blanks, int height, Bounds bounds) {
+    public BalloonData(CharSequence text, List<TextRange> blanks, int height, Bounds bounds) {
         this.text = text;
         this.blanks = blanks;
         this.height = height;

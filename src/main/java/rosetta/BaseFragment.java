@@ -16,6 +16,9 @@ import com.galneno.core.ViewController;
 
 import javax.inject.Inject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import rx.functions.Action0;
 
 /**
@@ -31,6 +34,11 @@ public abstract class BaseFragment extends Fragment implements BaseView, SourceP
     protected Unbinder unbinder;
 
     private FragmentComponent presenter;
+
+    /**
+     * Follow the fragment's resume and pause, such as the queued main scheduler of its component.
+     */
+    private final List<LifecycleListener> lifecycleListeners = new ArrayList<>();
 
     protected abstract void initPresenter(FragmentComponent presenter);
 
@@ -102,6 +110,21 @@ public abstract class BaseFragment extends Fragment implements BaseView, SourceP
     public void onResume() {
         super.onResume();
         analyticsTracker.logEventWithFormat(AnalyticsLogger2.UserActionEvent.ENTER_SCREEN, "%s", getClass().getSimpleName());
+        for (LifecycleListener lifecycleListener : lifecycleListeners) {
+            lifecycleListener.onResume();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        for (LifecycleListener lifecycleListener : lifecycleListeners) {
+            lifecycleListener.onPause();
+        }
+        super.onPause();
+    }
+
+    public final void registerQueueCallback(LifecycleListener lifecycleListener) {
+        lifecycleListeners.add(lifecycleListener);
     }
 
     protected void setRequestedOrientation(int requestedOrientation) {

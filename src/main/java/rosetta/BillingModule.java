@@ -127,7 +127,7 @@ public final class BillingModule {
 
     @NonNull
     public BooleanCheck provideBuildFlavorUtils() {
-        return new RosettaFlavorCheck();
+        return new BrandFlavorCheck();
     }
 
     @NonNull

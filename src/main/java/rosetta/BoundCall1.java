@@ -7,16 +7,16 @@ import rx.functions.Func1;
  * cast.
  */
 public final class BoundCall1 implements Func1 {
-    public final ResourceRevivalController2 owner;
+    public final CourseDataManager owner;
     public final String methodName;
 
-    public BoundCall1(ResourceRevivalController2 resourceRevivalController2, String methodName) {
+    public BoundCall1(CourseDataManager resourceRevivalController2, String methodName) {
         this.owner = resourceRevivalController2;
         this.methodName = methodName;
     }
 
     @Override
     public final Object call(Object obj) {
-        return owner.resolveState(this.methodName, (ModelSpec) obj);
+        return owner.convertStatus(this.methodName, (ModelSpec) obj);
     }
 }

@@ -198,7 +198,7 @@ public final class ChallengePathStepMapper implements FrameProcessor {
             final int confuserState,
             final Set<ConfuserViewModel> confuserBubbleViewModels) {
         // Masks 1 and 54 keep the step id and every bubble field except its state and visibility states
-        return ChallengeBubbleStepViewModel.copy$default(
+        return ChallengeBubbleStepViewModel.copyDefault(
                 challengeBubbleViewModel,
                 null,
                 confuserState,

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Wraps a close action; getValue runs it and always returns Unit.INSTANCE, discarding its result.
  */
-final class CloseActionThree extends Lambda implements ValueSupplier {
+final class CloseActionThree extends Lambda implements ValueSupplier2 {
     final ValueSupplier<Unit> action;
 
     CloseActionThree(ValueSupplier<Unit> action) {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-final class CommaSplitter extends Lambda<List<? extends String>> implements OneArgFunction< String, List<? extends String>> {
+final class CommaSplitter extends Lambda<List<String>> implements OneArgFunction< String, List<String>> {
     public static final CommaSplitter INSTANCE = new CommaSplitter();
 
     CommaSplitter() {
@@ -14,8 +14,7 @@ final class CommaSplitter extends Lambda<List<? extends String>> implements OneA
     @Override
     public final List<String> invoke(String it) {
         Preconditions5.checkNotNullParameter(it, "it");
-        // Splits one line on TrainingPlanParser.LIST_SEPARATOR. The remaining arguments are passed
-        // as splitDefault defines them.
-        return StringSplitting.splitDefault(it, new String[]{TrainingPlanParser.LIST_SEPARATOR}, false, 0, 6, null);
+        // Splits one line on TrainingPlanParser.LIST_SEPARATOR, case-sensitive and without a limit.
+        return kotlin.text.StringsKt.split(it, new String[]{TrainingPlanParser.LIST_SEPARATOR}, false, 0);
     }
 }

@@ -16,11 +16,11 @@ import rx.functions.Action1;
 
 /**
  * Coordinates three download kinds: units, phrasebook and audio lessons. Each kind has a session
- * manager from SessionFactory, a downloader that publishes progress, and restart tasks made by
- * TaskFactory.
+ * manager from DownloadSessionState, a downloader that publishes progress, and restart tasks made
+ * by TaskFactory.
  */
 public final class ContentDownloadManager implements CourseMediaController {
-    private final SessionFactory downloadState;
+    private final DownloadSessionState downloadState;
     /**
      * Restart tasks now running. Each is added before it starts and is removed later through the
      * remove action it was given.
@@ -39,7 +39,7 @@ public final class ContentDownloadManager implements CourseMediaController {
         this.resourceContext = resourceContext;
         this.view = view;
         this.taskFactory = taskFactory;
-        this.downloadState = new SessionFactory();
+        this.downloadState = new DownloadSessionState();
         this.unitDownloader =
                 new UnitProgressTracker(resourceContext);
         this.phrasebookDownloader = new DownloadableSetManager(resourceContext);
@@ -52,23 +52,23 @@ public final class ContentDownloadManager implements CourseMediaController {
      * AUDIO_LESSON an AudioLessonSessionManager. Any other pairing throws ClassCastException.
      */
     @SuppressWarnings("unchecked assignment")
-    private void dispatchProgress(DownloadTypes.Type type, SessionManager<?> state) {
+    private void dispatchProgress(DownloadTypes.Type type, SessionManager<?, ?, ?> state) {
         switch (type) {
             case UNITS:
-                unitDownloader.onNewValue(
-                        new DownloadQueue(((UnitSessionManager) state).getDownloads())
+                unitDownloader.publish(
+                        new DownloadQueue(((UnitSessionManager) state).getProgressList())
                 );
                 break;
 
             case PHRASEBOOK:
-                phrasebookDownloader.onNewValue(
-                        new PhrasebookDownloadState(((LessonStateFactory) state).getDownloads())
+                phrasebookDownloader.publish(
+                        new PhrasebookDownloadState(((LessonStateFactory) state).getProgressList())
                 );
                 break;
 
             case AUDIO_LESSON:
-                audioLessonDownloader.onNewValue(
-                        new CourseDownloadState(((AudioLessonSessionManager) state).getDownloads())
+                audioLessonDownloader.publish(
+                        new CourseDownloadState(((AudioLessonSessionManager) state).getProgressList())
                 );
                 break;
 
@@ -85,7 +85,7 @@ public final class ContentDownloadManager implements CourseMediaController {
      * Moves one type forward by a step. Progress is dispatched first, so listeners see the latest
      * downloads even when nothing else happens.
      */
-    private void handleProgress(SessionManager<?> state, DownloadTypes.Type type) {
+    private void handleProgress(SessionManager<?, ?, ?> state, DownloadTypes.Type type) {
         dispatchProgress(type, state);
 
         // A manager counts as finished once it has a last session. From then on no further session
@@ -100,7 +100,7 @@ public final class ContentDownloadManager implements CourseMediaController {
             return;
         }
 
-        Session<?> session = state.getActiveSession();
+        Session<?, ?> session = state.getActiveSession();
         // With no active session this step ends here and waits for the next call.
         if (session != null) {
             session.start();
@@ -156,8 +156,8 @@ public final class ContentDownloadManager implements CourseMediaController {
             revival.start(
                     downloadState.newPhrasebook(),
                     phrasebookDownloader,
-                    new PhrasebookEventAction(this),
-                    new RemovePhrasebookTaskAction(this, revival)
+                    session -> onPhrasebookEvent((OfflineDownloadManager) session),
+                    () -> removePhrasebookTask(revival)
             );
         }
     }
@@ -170,7 +170,7 @@ public final class ContentDownloadManager implements CourseMediaController {
                     downloadState.newUnit(),
                     unitDownloader,
                     new ActionForwarder(this),
-                    new RemoveUnitTaskAction(this, revival)
+                    () -> removeUnitTask(revival)
             );
         }
     }
@@ -178,7 +178,7 @@ public final class ContentDownloadManager implements CourseMediaController {
     /**
      * Unlike handleProgress, this dispatches nothing when the manager is already finished.
      */
-    private void handleProgressIfActive(SessionManager<?> state,
+    private void handleProgressIfActive(SessionManager<?, ?, ?> state,
                                         DownloadTypes.Type type) {
         if (!isFinished(state)) {
             handleProgress(state, type);
@@ -186,7 +186,7 @@ public final class ContentDownloadManager implements CourseMediaController {
     }
 
     private void invokeOnState(DownloadTypes.Type type,
-                               Action1<SessionManager<?>> action) {
+                               Action1<SessionManager<?, ?, ?>> action) {
         action.call(downloadState.forType(type));
     }
 
@@ -237,14 +237,14 @@ public final class ContentDownloadManager implements CourseMediaController {
         return downloadManagerEmitter;
     }
 
-    private boolean isFinished(SessionManager<?> state) {
+    private boolean isFinished(SessionManager<?, ?, ?> state) {
         return state.getLastSession() != null;
     }
 
     /**
      * Drops the named session, then moves forward only if the manager is not finished.
      */
-    public void applyValue(String namespace, DownloadTypes.Type type, SessionManager<?> state) {
+    public void applyValue(String namespace, DownloadTypes.Type type, SessionManager<?, ?, ?> state) {
         state.removeSession(namespace);
         handleProgressIfActive(state, type);
     }
@@ -253,7 +253,7 @@ public final class ContentDownloadManager implements CourseMediaController {
      * Resets the manager, then always takes a step, so progress is dispatched even when the
      * manager is finished.
      */
-    public void markHandled(DownloadTypes.Type type, SessionManager<?> state) {
+    public void markHandled(DownloadTypes.Type type, SessionManager<?, ?, ?> state) {
         state.reset();
         handleProgress(state, type);
     }
@@ -261,7 +261,7 @@ public final class ContentDownloadManager implements CourseMediaController {
     /**
      * Selects the item's session, then always takes a step.
      */
-    public void applyId(String itemId, DownloadTypes.Type type, SessionManager<?> state) {
+    public void applyId(String itemId, DownloadTypes.Type type, SessionManager<?, ?, ?> state) {
         state.selectSession(itemId);
         handleProgress(state, type);
     }
@@ -269,7 +269,7 @@ public final class ContentDownloadManager implements CourseMediaController {
     /**
      * Saves the session under itemId. The step is skipped when the manager is already finished.
      */
-    public void applyName(String itemId, DownloadTypes.Type type, SessionManager<?> state) {
+    public void applyName(String itemId, DownloadTypes.Type type, SessionManager<?, ?, ?> state) {
         state.saveSession(itemId);
         handleProgressIfActive(state, type);
     }
@@ -278,7 +278,7 @@ public final class ContentDownloadManager implements CourseMediaController {
      * The returned stream is discarded; loadUnits is called for its side effects.
      */
     public void onAudioLessonEvent(CourseDownloadableResource event) {
-        loadUnits(event.getResource(), event.getDownloadables());
+        loadUnits(event.getDescriptor(), event.getResourceObservable());
     }
 
     public void removeAudioLessonTask(ResourceRevivalController revival) {
@@ -286,7 +286,7 @@ public final class ContentDownloadManager implements CourseMediaController {
     }
 
     public void onPhrasebookEvent(OfflineDownloadManager event) {
-        loadCourseItems(event.getResource(), event.getDownloadables());
+        loadCourseItems(event.getDescriptor(), event.getResourceObservable());
     }
 
     public void removePhrasebookTask(ResourceRevivalController revival) {
@@ -294,7 +294,7 @@ public final class ContentDownloadManager implements CourseMediaController {
     }
 
     public void onUnitEvent(CourseResourceDownloadable event) {
-        loadLesson(event.getResource(), event.getDownloadables());
+        loadLesson(event.getDescriptor(), event.getResourceObservable());
     }
 
     public void removeUnitTask(ResourceRevivalController revival) {
@@ -309,7 +309,7 @@ public final class ContentDownloadManager implements CourseMediaController {
         // Each call takes a fresh manager from downloadState. The listener is bound to that
         // manager, so its callbacks move this instance forward.
         AudioLessonSessionManager audioLesson = downloadState.newAudioLesson();
-        audioLesson.begin(
+        audioLesson.enqueue(
                 item,
                 downloads,
                 new AudioLessonListener(audioLesson),
@@ -366,7 +366,7 @@ public final class ContentDownloadManager implements CourseMediaController {
     @Override
     public Observable<DownloadQueue> loadLesson(final UnitRef item, Observable<Downloadable> downloads) {
         UnitSessionManager unit = downloadState.newUnit();
-        unit.begin(item, downloads, new UnitListener(unit), resourceContext);
+        unit.enqueue(item, downloads, new UnitListener(unit), resourceContext);
         handleProgress(unit, DownloadTypes.Type.UNITS);
 
         return unitStream();
@@ -376,7 +376,7 @@ public final class ContentDownloadManager implements CourseMediaController {
     public Observable<PhrasebookDownloadState> loadCourseItems(final PhrasebookSessionKey workout,
                                                                Observable<Downloadable> downloads) {
         final LessonStateFactory phrasebook = downloadState.newPhrasebook();
-        phrasebook.begin(workout, downloads, new PhrasebookListener(phrasebook), resourceContext);
+        phrasebook.enqueue(workout, downloads, new PhrasebookListener(phrasebook), resourceContext);
         handleProgress(phrasebook, DownloadTypes.Type.PHRASEBOOK);
 
         return phrasebookStream();
@@ -389,12 +389,12 @@ public final class ContentDownloadManager implements CourseMediaController {
 
     @Override
     public void resetListener(DownloadTypes.Type type) {
-        invokeOnState(type, ReleaseAction.instance);
+        invokeOnState(type, ReleaseAction.INSTANCE);
     }
 
     @Override
     public void selectItem(String id, DownloadTypes.Type type) {
-        invokeOnState(type, new SelectItemCall(this, id, type));
+        invokeOnState(type, state -> applyName(id, type, state));
     }
 
     @Override
@@ -417,7 +417,7 @@ public final class ContentDownloadManager implements CourseMediaController {
 
     @Override
     public void deselectItem(String id, DownloadTypes.Type type) {
-        invokeOnState(type, new DeselectItemCall(this, id, type));
+        invokeOnState(type, state -> applyValue(id, type, state));
     }
 
     /**
@@ -436,8 +436,8 @@ public final class ContentDownloadManager implements CourseMediaController {
         @Override
         public void onStart() {
             // Publishes the downloads as they stand when a session starts.
-            audioLessonDownloader.onNewValue(
-                    new CourseDownloadState(audioLesson.getDownloads())
+            audioLessonDownloader.publish(
+                    new CourseDownloadState(audioLesson.getProgressList())
             );
         }
 
@@ -462,8 +462,8 @@ public final class ContentDownloadManager implements CourseMediaController {
 
         @Override
         public void onStart() {
-            phrasebookDownloader.onNewValue(
-                    new PhrasebookDownloadState(phrasebook.getDownloads())
+            phrasebookDownloader.publish(
+                    new PhrasebookDownloadState(phrasebook.getProgressList())
             );
         }
 
@@ -487,7 +487,7 @@ public final class ContentDownloadManager implements CourseMediaController {
 
         @Override
         public void onStart() {
-            unitDownloader.onNewValue(new DownloadQueue(unit.getDownloads()));
+            unitDownloader.publish(new DownloadQueue(unit.getProgressList()));
         }
 
         @Override

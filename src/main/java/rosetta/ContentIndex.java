@@ -33,7 +33,7 @@ public final class ContentIndex
      * A story matches only when both its id and its difficulty are equal to the given values.
      */
     static boolean matchesStory(int difficulty,int id,StoryInfo story){
-        return story.id == id && story.difficulty == difficulty;
+        return story.lessonIndex == id && story.unitNumber == difficulty;
     }
 
     static boolean access$3900(int id,StoryItems item){

@@ -9,7 +9,7 @@ import rx.Single;
 
 /**
  * Reads go through readWithResult and removals through writeWithResultTxChecked, each with a task
- * object that gets this repository. The public methods taking an SQLiteDatabase run one query or
+ * that calls back into this repository. The public methods taking an SQLiteDatabase run one query or
  * write on the handle they are given.
  */
 public final class ContentRepository4 extends SqliteTransactionRunner
@@ -43,16 +43,16 @@ public final class ContentRepository4 extends SqliteTransactionRunner
   }
 
   private int countItems(String namespace, String mtv, String courseId) {
-    return readWithResult(schedulerProvider, new CountItemsTask(this, namespace, mtv, courseId));
+    return readWithResult(schedulerProvider, db -> updateLessonCount(namespace, mtv, courseId, db));
   }
 
   public ProgressResult loadLesson(String namespace, String mtv, String courseId)
       throws Exception {
-    return readWithResult(schedulerProvider, new LoadLessonTask(this, namespace, mtv, courseId));
+    return readWithResult(schedulerProvider, db -> queryLesson(namespace, mtv, courseId, db));
   }
 
   public CueGroup loadUnit(int indexId) throws Exception {
-    return readWithResult(schedulerProvider, new LoadUnitTask(this, indexId));
+    return readWithResult(schedulerProvider, db -> queryPath(indexId, db));
   }
 
   public Integer updateLessonCount(String s, String s1, String s2, SQLiteDatabase db) {
@@ -62,30 +62,28 @@ public final class ContentRepository4 extends SqliteTransactionRunner
   @Override public Completable saveLesson(AudioLessonProgress unit) {
     // fromCallable defers the save, so nothing is written until the Completable is subscribed, and
     // each subscription runs it again.
-    return Completable.fromCallable(new SaveLessonTask(this, unit));
+    return Completable.fromCallable(() -> removeItem(unit));
   }
 
   public List loadItems(String namespace, String mtv) throws Exception {
-    return readWithResult(schedulerProvider, new LoadItemsTask(this, namespace, mtv));
+    return readWithResult(schedulerProvider, db -> queryItems(namespace, mtv, db));
   }
 
   public List loadPhrases(String userId, String courseId) throws Exception {
-    return readWithResult(schedulerProvider, new LoadPhrasesTask(this, userId, courseId));
+    return readWithResult(schedulerProvider, db -> queryItemList(userId, courseId, db));
   }
 
   public Object removeUnit(TrainingPlanGroup unit, String s) throws Exception {
-    return writeWithResultTxChecked(schedulerProvider, true, new RemoveUnitTask(this, unit, s));
+    return writeWithResultTxChecked(schedulerProvider, true, db -> saveUnit(unit, s, db));
   }
 
   public Object removeLessonPath(CueGroup path, int index)
       throws Exception {
-    return writeWithResultTxChecked(schedulerProvider, true, new RemoveLessonPathTask(this, path, index));
+    return writeWithResultTxChecked(schedulerProvider, true, db -> savePathEntry(path, index, db));
   }
 
   @Override public Single<List<AudioLessonProgress>> getLessons(String namespace, String mtv) {
-    // GetLessonsTask takes mtv before namespace, the reverse of this method's parameters; keep the
-    // two orders matched.
-    return Single.fromCallable(new GetLessonsTask(this, mtv, namespace));
+    return Single.fromCallable(() -> loadItems(namespace, mtv));
   }
 
   public Boolean saveUnit(TrainingPlanGroup unit, String s, SQLiteDatabase db) {
@@ -117,7 +115,7 @@ public final class ContentRepository4 extends SqliteTransactionRunner
   @Override public Single<AudioCompanionProgress> updateUnit(AudioCompanionProgress phrase) {
     // The task's result is dropped. Once the task finishes, the Single emits the same phrase it
     // was given, or the task's error.
-    return Completable.fromCallable(new UpdateUnitTask(this, phrase)).toSingleDefault(phrase);
+    return Completable.fromCallable(() -> removePhrase(phrase)).toSingleDefault(phrase);
   }
 
   public CueGroup queryPath(int indexId, SQLiteDatabase db) {
@@ -129,7 +127,7 @@ public final class ContentRepository4 extends SqliteTransactionRunner
   }
 
   public Object removePhrase(AudioCompanionProgress phrase) throws Exception {
-    return writeWithResultTxChecked(schedulerProvider, true, new RemovePhraseTask(this, phrase));
+    return writeWithResultTxChecked(schedulerProvider, true, db -> savePhrase(phrase, db));
   }
 
   @Override public Single<CueGroup> loadUnitPlan(String namespace, String mtv, String courseId) {
@@ -137,25 +135,24 @@ public final class ContentRepository4 extends SqliteTransactionRunner
     // subscriber gets the count from call time.
     int itemCount = countItems(namespace, mtv, courseId);
 
-    return Single.fromCallable(new LoadUnitPlanTask(this, itemCount));
+    return Single.fromCallable(() -> loadUnit(itemCount));
   }
 
   public Object removeItem(AudioLessonProgress item)
       throws Exception {
-    return writeWithResultTxChecked(schedulerProvider, true, new RemoveItemTask(this, item));
+    return writeWithResultTxChecked(schedulerProvider, true, db -> saveItemRow(item, db));
   }
 
-  @Override public Single<ProgressResult> getProgressResult(String namespace, String mtv, String courseId) {
-    return Single.fromCallable(new GetProgressResultTask(this, namespace, mtv, courseId));
+  @Override public Single<ProgressResult> loadUnitProgress(String namespace, String mtv, String courseId) {
+    return Single.fromCallable(() -> loadLesson(namespace, mtv, courseId));
   }
 
   @Override public Single<List<AudioLessonProgress>> fetchLessons(String namespace, String mtv) {
-    // The argument order is mtv then namespace, as in getLessons.
-    return Single.fromCallable(new FetchLessonsTask(this, mtv, namespace));
+    return Single.fromCallable(() -> loadPhrases(namespace, mtv));
   }
 
   @Override public Completable saveDownload(TrainingPlanGroup unit, String s) {
-    return Completable.fromCallable(new SaveDownloadTask(this, unit, s));
+    return Completable.fromCallable(() -> removeUnit(unit, s));
   }
 
   @Override public Completable updateCourse(CueGroup path, String namespace, String mtv,
@@ -163,6 +160,6 @@ public final class ContentRepository4 extends SqliteTransactionRunner
     // As in loadUnitPlan, the count is read now, before the Completable is subscribed.
     int itemCount = countItems(namespace, mtv, courseId);
 
-    return Completable.fromCallable(new UpdateCourseTask(this, path, itemCount));
+    return Completable.fromCallable(() -> removeLessonPath(path, itemCount));
   }
 }

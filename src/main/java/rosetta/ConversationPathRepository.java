@@ -44,49 +44,49 @@ public final class ConversationPathRepository extends SqliteTransactionRunner im
     }
 
     public List getLessonsByIds(final String s, final String s2, final String s3) throws Exception {
-        return (List) this.writeWithResultTxChecked(schedulerProvider, false, new GetLessonsByIdsCall(this, s, s2, s3));
+        return (List) this.writeWithResultTxChecked(schedulerProvider, false, db -> replaceEntries(s, s2, s3, db));
     }
 
     public TextBundle getTextBundle(final String s, final String s2) throws Exception {
-        return (TextBundle) this.readWithResultTxAlt(schedulerProvider, false, new GetTextBundleCall(this, s, s2));
+        return (TextBundle) this.readWithResultTxAlt(schedulerProvider, false, db -> readTextBundle(s, s2, db));
     }
 
     @Override
     public Completable removeEntry(final LessonGroup lessonGroup, final String s) {
         // Completable.fromCallable defers the removal until subscription, and it runs again on
         // every subscription.
-        return Completable.fromCallable(new RemoveEntryCall(this, lessonGroup, s));
+        return Completable.fromCallable(() -> removeLessonGroup(lessonGroup, s));
     }
 
     public LessonGroup getLessonGroup(final String s, final int n, final int n2, final int n3, final String s2, final String s3) throws Exception {
-        return (LessonGroup) this.readWithResultTxAlt(schedulerProvider, false, new GetLessonGroupCall(this, s, n, n2, n3, s2, s3));
+        return (LessonGroup) this.readWithResultTxAlt(schedulerProvider, false, db -> readLessonGroup(s, n, n2, n3, s2, s3, db));
     }
 
     public List getStepList(final String s, final String s2) throws Exception {
-        return (List) this.readWithResultTxAlt(schedulerProvider, false, new GetStepListCall(this, s, s2));
+        return (List) this.readWithResultTxAlt(schedulerProvider, false, db -> readEntries(s, s2, db));
     }
 
     public List getRecordList(final String s, final String s2) throws Exception {
-        return (List) this.readWithResultTxAlt(schedulerProvider, false, new GetRecordListCall(this, s, s2));
+        return (List) this.readWithResultTxAlt(schedulerProvider, false, db -> readRecordList(s, s2, db));
     }
 
     public Object removeRecords(final List list, final String s) throws Exception {
         // Removals and updates pass true to the write helper; the read-only getters pass false to
         // readWithResultTxAlt.
-        return (Boolean) this.writeWithResultTxChecked(schedulerProvider, true, new RemoveRecordsCall(this, list, s));
+        return (Boolean) this.writeWithResultTxChecked(schedulerProvider, true, db -> writeActs(list, s, db));
     }
 
     public Object removeSummary(final TextBundle textBundle, final String s) throws Exception {
         return (Boolean) this.writeWithResultTxChecked(schedulerProvider, true,
-                new RemoveSummaryCall(this, textBundle, s));
+                db -> writeSummary(textBundle, s, db));
     }
 
     public Object removeEntries(final List list, final String s) throws Exception {
-        return (Boolean) this.writeWithResultTxChecked(schedulerProvider, true, new RemoveEntriesCall(this, list, s));
+        return (Boolean) this.writeWithResultTxChecked(schedulerProvider, true, db -> writeEntries(list, s, db));
     }
 
     public Object removeLessonGroup(final LessonGroup lessonGroup, final String s) throws Exception {
-        return (Boolean) this.writeWithResultTxChecked(schedulerProvider, true, new RemoveLessonGroupCall(this, lessonGroup, s));
+        return (Boolean) this.writeWithResultTxChecked(schedulerProvider, true, db -> writeLessonGroup(lessonGroup, s, db));
     }
 
     public Boolean writeEntries(final List list, final String s, final SQLiteDatabase sqLiteDatabase) {
@@ -151,36 +151,36 @@ public final class ConversationPathRepository extends SqliteTransactionRunner im
 
     @Override
     public Single<List<ConfigSnapshot>> fetchEntriesList(final String s, final String s2) {
-        return Single.fromCallable(new FetchEntriesListCall(this, s, s2));
+        return Single.fromCallable(() -> getStepList(s, s2));
     }
 
     public Object insertEntry(final ConfigSnapshot configSnapshot, final String s, final String s2) throws Exception {
-        return (ConfigSnapshot) this.writeWithResultTxChecked(schedulerProvider, true, new InsertEntryCall(this, configSnapshot, s, s2));
+        return (ConfigSnapshot) this.writeWithResultTxChecked(schedulerProvider, true, db -> replaceStep(configSnapshot, s, s2, db));
     }
 
     public Object updateEntryWithPath(final ConfigSnapshot configSnapshot, final String s, final String s2) throws Exception {
-        return (ConfigSnapshot) this.writeWithResultTxChecked(schedulerProvider, true, new UpdateEntryWithPathCall(this, configSnapshot, s, s2));
+        return (ConfigSnapshot) this.writeWithResultTxChecked(schedulerProvider, true, db -> updateStep(configSnapshot, s, s2, db));
     }
 
     public Object updateRecordWithPath(final LessonElement lessonElement, final String s, final String s2) throws Exception {
-        return (LessonElement) this.writeWithResultTxChecked(schedulerProvider, true, new UpdateRecordWithPathCall(this, lessonElement, s, s2));
+        return (LessonElement) this.writeWithResultTxChecked(schedulerProvider, true, db -> updateRecordEntry(lessonElement, s, s2, db));
     }
 
     @Override
     public Single<ConfigSnapshot> fetchEntry(final String s, final int n, final int n2, final int n3, final String s2, final String s3) {
-        return Single.fromCallable(new FetchEntryCall(this, s, n, n2, n3, s2, s3));
+        return Single.fromCallable(() -> getPathStep(s, n, n2, n3, s2, s3));
     }
 
     @Override
     public Single<TextBundle> fetchSummary(final String s, final String s2) {
-        return Single.fromCallable(new FetchSummaryCall(this, s, s2));
+        return Single.fromCallable(() -> getTextBundle(s, s2));
     }
 
     @Override
     public Single<List<ConfigSnapshot>> listEntries(final String s, final String s2) {
         // The flag is converted with booleanToSql and passed between the two string arguments;
         // this call always passes true.
-        return Single.fromCallable(new ListEntriesCall(this, s, this.cursorHelper.booleanToSql(true), s2));
+        return Single.fromCallable(() -> getLessonsByIds(s, this.cursorHelper.booleanToSql(true), s2));
     }
 
     @Override
@@ -189,50 +189,50 @@ public final class ConversationPathRepository extends SqliteTransactionRunner im
         // as a bulk save.
         final ArrayList<LessonElement> list = new ArrayList<LessonElement>(1);
         list.add(e);
-        return Completable.fromCallable(new SaveRecordCall(this, list, s));
+        return Completable.fromCallable(() -> removeRecords(list, s));
     }
 
     @Override
     public Completable saveEntry(final ConfigSnapshot configSnapshot, final String s, final boolean b) {
-        // The boolean is converted with booleanToSql before it reaches the call object.
-        return Completable.fromCallable(new SaveEntryCall(this, configSnapshot, this.cursorHelper.booleanToSql(b), s));
+        // The boolean is converted with booleanToSql before it reaches insertEntry.
+        return Completable.fromCallable(() -> insertEntry(configSnapshot, this.cursorHelper.booleanToSql(b), s));
     }
 
     @Override
     public Completable updateEntry(final boolean b, final String s, final ConfigSnapshot configSnapshot) {
         // Unlike saveEntry, this method takes the flag first and the entry last.
-        return Completable.fromCallable(new UpdateEntryCall(this, configSnapshot, this.cursorHelper.booleanToSql(b), s));
+        return Completable.fromCallable(() -> updateEntryWithPath(configSnapshot, this.cursorHelper.booleanToSql(b), s));
     }
 
     @Override
     public Completable saveSummary(final TextBundle textBundle, final String s) {
-        return Completable.fromCallable(new SaveSummaryCall(this, textBundle, s));
+        return Completable.fromCallable(() -> removeSummary(textBundle, s));
     }
 
     @Override
     public Completable updateRecord(final boolean b, final String s, final LessonElement lessonElement) {
-        return Completable.fromCallable(new UpdateRecordCall(this, lessonElement, this.cursorHelper.booleanToSql(b), s));
+        return Completable.fromCallable(() -> updateRecordWithPath(lessonElement, this.cursorHelper.booleanToSql(b), s));
     }
 
     @Override
     public Single<List<LessonElement>> fetchRecords(final String s, final String s2) {
-        return Single.fromCallable(new FetchRecordsCall(this, s, s2));
+        return Single.fromCallable(() -> getRecordList(s, s2));
     }
 
     @Override
     public Single<LessonGroup> fetchRecord(final String s, final int n, final int n2, final int n3, final String s2, final String s3) {
-        return Single.fromCallable(new FetchRecordCall(this, s, n, n2, n3, s2, s3));
+        return Single.fromCallable(() -> getLessonGroup(s, n, n2, n3, s2, s3));
     }
 
     @Override
     public Completable removeRecord(final ConfigSnapshot configSnapshot, final String s) {
         final ArrayList<ConfigSnapshot> list = new ArrayList<ConfigSnapshot>(1);
         list.add(configSnapshot);
-        return Completable.fromCallable(new RemoveRecordCall(this, list, s));
+        return Completable.fromCallable(() -> removeEntries(list, s));
     }
 
     public ConfigSnapshot getPathStep(final String s, final int n, final int n2, final int n3, final String s2, final String s3) throws Exception {
-        return (ConfigSnapshot) this.readWithResultTxAlt(schedulerProvider, false, new GetPathStepCall(this, s, n, n2, n3, s2, s3));
+        return (ConfigSnapshot) this.readWithResultTxAlt(schedulerProvider, false, db -> insertStep(s, n, n2, n3, s2, s3, db));
     }
 
 }

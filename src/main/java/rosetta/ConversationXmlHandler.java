@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import org.xml.sax.Attributes;
 import org.xml.sax.helpers.DefaultHandler;
 
@@ -97,17 +98,17 @@ public final class ConversationXmlHandler extends DefaultHandler {
       this.pathRevision = "";
       this.pathType = "";
       this.pathStartOnStep = "";
-      this.pathStep = ConversationPracticeApiPathStep.Companion.empty();
+      this.pathStep = ConversationPracticeApiPathStep.Companion.getDefault();
       this.stepId = "";
       this.stepMode = "";
       this.challengeFillPolicy = "";
       this.givenFillPolicy = "";
       this.respondBy = "";
       this.scramble = "";
-      this.layoutSection = PracticeLayout.Companion.empty();
-      this.actsSection = ConversationPracticeActs.Companion.empty();
+      this.layoutSection = PracticeLayout.Companion.getEmpty();
+      this.actsSection = ConversationPracticeActs.Companion.getEmpty();
       this.layoutName = "";
-      this.slot = LayoutSlotData.Companion.empty();
+      this.slot = LayoutSlotData.Companion.getEmpty();
       this.slotId = "";
       this.actList = new ArrayList<>();
       this.actId = "";
@@ -115,23 +116,23 @@ public final class ConversationXmlHandler extends DefaultHandler {
       this.actMode = "";
       this.actUsage = "";
       this.textData = ConversationPracticeActText.Companion.empty();
-      this.soundData = ConversationPracticeSound.Companion.getDefault();
+      this.soundData = ConversationPracticeSound.Companion.getDefaultInstance();
       this.imageData = ActivityInput.Companion.empty();
       this.textPolicy = "";
-      this.scriptData = ConversationPracticeApiActTextScript.Companion.empty();
+      this.scriptData = ConversationPracticeApiActTextScript.Companion.getEmpty();
       this.scriptId = "";
-      this.scriptSection = ConversationPracticeAlignment.Companion.empty();
-      this.basicSection = ConversationPracticeApiBasic.Companion.empty();
+      this.scriptSection = ConversationPracticeAlignment.Companion.getEmpty();
+      this.basicSection = ConversationPracticeApiBasic.Companion.getEmpty();
       this.wordList = new ArrayList<>();
       this.wordText = "";
       this.basicText = "";
-      this.basicStepSection = ConversationPracticeApiSpeexSounds.Companion.empty();
-      this.basicLayoutSection = ConversationPracticeAlignment.Companion.empty();
+      this.basicStepSection = ConversationPracticeApiSpeexSounds.Companion.getEmpty();
+      this.basicLayoutSection = ConversationPracticeAlignment.Companion.getEmpty();
       this.speexSoundList = new ArrayList<>();
       this.speexResource = "";
       this.soundPolicy = "";
       this.soundResource = "";
-      this.soundSection = ConversationPracticeApiSpeexSounds.Companion.empty();
+      this.soundSection = ConversationPracticeApiSpeexSounds.Companion.getEmpty();
       this.imagePolicy = "";
       this.imageResource = "";
       this.currentSection = "";
@@ -262,7 +263,7 @@ public final class ConversationXmlHandler extends DefaultHandler {
     * Missing or unparseable values become 0.0; for example, null and "abc" both give 0.0.
     */
    private double parseDouble(String value) {
-      Double parsed = StringNumberConversions.toDoubleOrNull(this.nonNullString(value));
+      Double parsed = StringsKt.toDoubleOrNull(this.nonNullString(value));
       double result;
       if (parsed != null) {
          result = parsed.doubleValue();
@@ -277,7 +278,7 @@ public final class ConversationXmlHandler extends DefaultHandler {
     * Missing or unparseable values become 0.
     */
    private final int parseInteger(String value) {
-      Integer parsed = StringNumberConversions.toIntOrNull(this.nonNullString(value));
+      Integer parsed = StringsKt.toIntOrNull(this.nonNullString(value));
       int result;
       if (parsed != null) {
          result = parsed.intValue();
@@ -389,7 +390,7 @@ public final class ConversationXmlHandler extends DefaultHandler {
       this.actUsage = "";
       this.cueSequenceId = 0;
       this.textData = ConversationPracticeActText.Companion.empty();
-      this.soundData = ConversationPracticeSound.Companion.getDefault();
+      this.soundData = ConversationPracticeSound.Companion.getDefaultInstance();
       this.imageData = ActivityInput.Companion.empty();
    }
 
@@ -404,8 +405,8 @@ public final class ConversationXmlHandler extends DefaultHandler {
 
    private final void resetBasic() {
       this.basicText = "";
-      this.basicStepSection = ConversationPracticeApiSpeexSounds.Companion.empty();
-      this.basicLayoutSection = ConversationPracticeAlignment.Companion.empty();
+      this.basicStepSection = ConversationPracticeApiSpeexSounds.Companion.getEmpty();
+      this.basicLayoutSection = ConversationPracticeAlignment.Companion.getEmpty();
    }
 
    private final void resetImage() {
@@ -415,7 +416,7 @@ public final class ConversationXmlHandler extends DefaultHandler {
 
    private final void resetLayout() {
       this.layoutName = "";
-      this.slot = LayoutSlotData.Companion.empty();
+      this.slot = LayoutSlotData.Companion.getEmpty();
    }
 
    private final void resetPath() {
@@ -425,7 +426,7 @@ public final class ConversationXmlHandler extends DefaultHandler {
       this.pathRevision = "";
       this.pathType = "";
       this.pathStartOnStep = "";
-      this.pathStep = ConversationPracticeApiPathStep.Companion.empty();
+      this.pathStep = ConversationPracticeApiPathStep.Companion.getDefault();
    }
 
    private final void resetPathStep() {
@@ -436,14 +437,14 @@ public final class ConversationXmlHandler extends DefaultHandler {
       this.respondBy = "";
       this.scramble = "";
       this.showColorBlocks = false;
-      this.layoutSection = PracticeLayout.Companion.empty();
-      this.actsSection = ConversationPracticeActs.Companion.empty();
+      this.layoutSection = PracticeLayout.Companion.getEmpty();
+      this.actsSection = ConversationPracticeActs.Companion.getEmpty();
    }
 
    private final void resetScript() {
       this.scriptId = "";
-      this.scriptSection = ConversationPracticeAlignment.Companion.empty();
-      this.basicSection = ConversationPracticeApiBasic.Companion.empty();
+      this.scriptSection = ConversationPracticeAlignment.Companion.getEmpty();
+      this.basicSection = ConversationPracticeApiBasic.Companion.getEmpty();
    }
 
    private final void resetSlot() {
@@ -458,12 +459,12 @@ public final class ConversationXmlHandler extends DefaultHandler {
    private final void resetSound() {
       this.soundPolicy = "";
       this.soundResource = "";
-      this.soundSection = ConversationPracticeApiSpeexSounds.Companion.empty();
+      this.soundSection = ConversationPracticeApiSpeexSounds.Companion.getEmpty();
    }
 
    private final void resetSoundText() {
       this.textPolicy = "";
-      this.scriptData = ConversationPracticeApiActTextScript.Companion.empty();
+      this.scriptData = ConversationPracticeApiActTextScript.Companion.getEmpty();
    }
 
    private final void resetSpeexSound() {

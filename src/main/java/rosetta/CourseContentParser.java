@@ -1,9 +1,9 @@
 package rosetta;
 
 import com.galneno.core.utils.Pair2;
-import com.galneno.data_common.BaseTagHandler;
-import com.galneno.data_common.TagHandler;
-import com.galneno.data_common.XmlContentParser;
+import com.galneno.data_common.AbstractElementHandler;
+import com.galneno.data_common.BaseXmlHandler;
+import com.galneno.data_common.ElementHandler;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,7 +19,7 @@ import org.xml.sax.Attributes;
  * and media_uri fill text and mediaUri, each item handler files them into the current locale's
  * collections, and the locale handler then moves those collections into a LessonContent3.
  */
-public final class CourseContentParser extends XmlContentParser {
+public final class CourseContentParser extends BaseXmlHandler {
     private static final List<String> MediaTagNames = Arrays.asList("sound", "original_media_uri");
     private static final List<String> EmptyTags = new ArrayList();
     /**
@@ -52,12 +52,12 @@ public final class CourseContentParser extends XmlContentParser {
      * Does nothing on open. On close it hands every locale collected so far to the listener, so
      * this must close after all of its locale children.
      */
-    private final class AudioIntrosHandler extends BaseTagHandler {
+    private final class AudioIntrosHandler extends AbstractElementHandler {
         private AudioIntrosHandler() {
         }
 
         @Override
-        protected String getTagName() {
+        protected String elementName() {
             return "audio_intros";
         }
 
@@ -74,7 +74,7 @@ public final class CourseContentParser extends XmlContentParser {
         }
 
         @Override
-        public boolean handlesTag(String name) {
+        public boolean matchesElement(String name) {
             return "audio_intros".equalsIgnoreCase(name);
         }
     }
@@ -82,19 +82,19 @@ public final class CourseContentParser extends XmlContentParser {
     /**
      * Overrides only the tag name. The data sits in its children.
      */
-    private final class LocalesHandler extends BaseTagHandler {
+    private final class LocalesHandler extends AbstractElementHandler {
         @Override
-        protected String getTagName() {
+        protected String elementName() {
             return "locales";
         }
     }
 
-    private final class LocaleHandler extends BaseTagHandler {
+    private final class LocaleHandler extends AbstractElementHandler {
         private LocaleHandler() {
         }
 
         @Override
-        protected String getTagName() {
+        protected String elementName() {
             return "locale";
         }
 
@@ -102,7 +102,7 @@ public final class CourseContentParser extends XmlContentParser {
         public void startElement(String uri, String localName, String qName, Attributes attributes) {
             CourseContentParser courseContentParser = CourseContentParser.this;
             // The iso attribute becomes the code of the locale that this element closes.
-            courseContentParser.localeCode = courseContentParser.parseStringAttribute(attributes.getValue("iso"));
+            courseContentParser.localeCode = courseContentParser.orEmpty(attributes.getValue("iso"));
         }
 
         @Override
@@ -133,32 +133,32 @@ public final class CourseContentParser extends XmlContentParser {
         }
 
         @Override
-        public boolean handlesTag(String name) {
+        public boolean matchesElement(String name) {
             return "locale".equalsIgnoreCase(name);
         }
     }
 
-    private final class InstructionsHandler extends BaseTagHandler {
+    private final class InstructionsHandler extends AbstractElementHandler {
         public InstructionsHandler() {
         }
 
         @Override
-        protected String getTagName() {
+        protected String elementName() {
             return "instructions";
         }
     }
 
-    private final class PathTypesHandler extends BaseTagHandler {
+    private final class PathTypesHandler extends AbstractElementHandler {
         public PathTypesHandler() {
         }
 
         @Override
-        protected String getTagName() {
+        protected String elementName() {
             return "path_types";
         }
     }
 
-    private final class TextHandler extends BaseTagHandler {
+    private final class TextHandler extends AbstractElementHandler {
         private final StringBuilder textBuffer;
 
         private TextHandler() {
@@ -166,7 +166,7 @@ public final class CourseContentParser extends XmlContentParser {
         }
 
         @Override
-        protected String getTagName() {
+        protected String elementName() {
             return "text";
         }
 
@@ -188,7 +188,7 @@ public final class CourseContentParser extends XmlContentParser {
         }
     }
 
-    private final class MediaUriHandler extends BaseTagHandler {
+    private final class MediaUriHandler extends AbstractElementHandler {
         private final StringBuilder mediaUriBuffer;
 
         private MediaUriHandler() {
@@ -196,7 +196,7 @@ public final class CourseContentParser extends XmlContentParser {
         }
 
         @Override
-        protected String getTagName() {
+        protected String elementName() {
             return "media_uri";
         }
 
@@ -220,30 +220,30 @@ public final class CourseContentParser extends XmlContentParser {
         }
     }
 
-    private final class UnitHeadingsHandler extends BaseTagHandler {
+    private final class UnitHeadingsHandler extends AbstractElementHandler {
         public UnitHeadingsHandler() {
         }
 
         @Override
-        protected String getTagName() {
+        protected String elementName() {
             return "unit_headings";
         }
     }
 
-    private final class UnitHeadingHandler extends BaseTagHandler {
+    private final class UnitHeadingHandler extends AbstractElementHandler {
         private int unitNumber;
 
         private UnitHeadingHandler() {
         }
 
         @Override
-        protected String getTagName() {
+        protected String elementName() {
             return "unit_heading";
         }
 
         @Override
         public void startElement(String uri, String localName, String qName, Attributes attributes) {
-            this.unitNumber = CourseContentParser.this.parseIntAttribute(attributes.getValue("unit"));
+            this.unitNumber = CourseContentParser.this.toInt(attributes.getValue("unit"));
         }
 
         @Override
@@ -268,30 +268,30 @@ public final class CourseContentParser extends XmlContentParser {
         }
     }
 
-    private final class LessonHeadingsHandler extends BaseTagHandler {
+    private final class LessonHeadingsHandler extends AbstractElementHandler {
         public LessonHeadingsHandler() {
         }
 
         @Override
-        protected String getTagName() {
+        protected String elementName() {
             return "lesson_headings";
         }
     }
 
-    private final class LessonHeadingHandler extends BaseTagHandler {
+    private final class LessonHeadingHandler extends AbstractElementHandler {
         private int lessonNumber;
 
         private LessonHeadingHandler() {
         }
 
         @Override
-        protected String getTagName() {
+        protected String elementName() {
             return "lesson_heading";
         }
 
         @Override
         public void startElement(String uri, String localName, String qName, Attributes attributes) {
-            this.lessonNumber = CourseContentParser.this.parseIntAttribute(attributes.getValue("lesson"));
+            this.lessonNumber = CourseContentParser.this.toInt(attributes.getValue("lesson"));
         }
 
         @Override
@@ -312,30 +312,30 @@ public final class CourseContentParser extends XmlContentParser {
         }
     }
 
-    private final class UnitTitlesHandler extends BaseTagHandler {
+    private final class UnitTitlesHandler extends AbstractElementHandler {
         public UnitTitlesHandler() {
         }
 
         @Override
-        protected String getTagName() {
+        protected String elementName() {
             return "unit_titles";
         }
     }
 
-    private final class UnitTitleHandler extends BaseTagHandler {
+    private final class UnitTitleHandler extends AbstractElementHandler {
         private int unitNumber;
 
         private UnitTitleHandler() {
         }
 
         @Override
-        protected String getTagName() {
+        protected String elementName() {
             return "unit_title";
         }
 
         @Override
         public void startElement(String uri, String localName, String qName, Attributes attributes) {
-            this.unitNumber = CourseContentParser.this.parseIntAttribute(attributes.getValue("unit"));
+            this.unitNumber = CourseContentParser.this.toInt(attributes.getValue("unit"));
         }
 
         @Override
@@ -357,17 +357,17 @@ public final class CourseContentParser extends XmlContentParser {
         }
     }
 
-    private final class LessonTitlesHandler extends BaseTagHandler {
+    private final class LessonTitlesHandler extends AbstractElementHandler {
         public LessonTitlesHandler() {
         }
 
         @Override
-        protected String getTagName() {
+        protected String elementName() {
             return "lesson_titles";
         }
     }
 
-    private final class LessonTitleHandler extends BaseTagHandler {
+    private final class LessonTitleHandler extends AbstractElementHandler {
         private int lessonNumber;
         private int unitNumber;
 
@@ -375,14 +375,14 @@ public final class CourseContentParser extends XmlContentParser {
         }
 
         @Override
-        protected String getTagName() {
+        protected String elementName() {
             return "lesson_title";
         }
 
         @Override
         public void startElement(String uri, String localName, String qName, Attributes attributes) {
-            this.unitNumber = CourseContentParser.this.parseIntAttribute(attributes.getValue("unit"));
-            this.lessonNumber = CourseContentParser.this.parseIntAttribute(attributes.getValue("lesson"));
+            this.unitNumber = CourseContentParser.this.toInt(attributes.getValue("unit"));
+            this.lessonNumber = CourseContentParser.this.toInt(attributes.getValue("lesson"));
         }
 
         @Override
@@ -409,7 +409,7 @@ public final class CourseContentParser extends XmlContentParser {
      * One instance per item element name. The itemType decides which map of the current locale
      * receives the value.
      */
-    final class TaggedValueHandler extends BaseTagHandler {
+    final class TaggedValueHandler extends AbstractElementHandler {
         private final String elementName;
         private final ItemKind itemType;
 
@@ -419,12 +419,12 @@ public final class CourseContentParser extends XmlContentParser {
         }
 
         @Override
-        protected String getTagName() {
+        protected String elementName() {
             return this.elementName;
         }
 
         @Override
-        public boolean handlesTag(String name) {
+        public boolean matchesElement(String name) {
             // Also claims the sound and original_media_uri tags, the names listed in
             // MediaTagNames, so they are taken by this handler while inside the item.
             return this.elementName.equalsIgnoreCase(name) || "sound".equalsIgnoreCase(name) || "original_media_uri".equalsIgnoreCase(name);
@@ -546,9 +546,9 @@ public final class CourseContentParser extends XmlContentParser {
     }
 
     @Override
-    protected Map<String, TagHandler> createTagHandlers() {
+    protected Map<String, ElementHandler> elementHandlers() {
         // Capacity 21 matches the 21 handlers registered below.
-        Map<String, TagHandler> handlerFactoryMap = new androidx.collection.ArrayMap(21);
+        Map<String, ElementHandler> handlerFactoryMap = new androidx.collection.ArrayMap(21);
         handlerFactoryMap.put("audio_intros", new AudioIntrosHandler());
         handlerFactoryMap.put("locales", new LocalesHandler());
         handlerFactoryMap.put("locale", new LocaleHandler());
@@ -575,12 +575,12 @@ public final class CourseContentParser extends XmlContentParser {
     }
 
     @Override
-    protected List<String> getMediaTagNames() {
+    protected List<String> requiredElementNames() {
         return MediaTagNames;
     }
 
     @Override
-    protected List<String> getSecondaryTagNames() {
+    protected List<String> ignoredElementNames() {
         // No secondary tags. The same empty list is returned on every call.
         return EmptyTags;
     }

@@ -9,7 +9,7 @@ import rx.Single;
 
 /**
  * Reads and writes course and progress records through per-type stores. The find and delete
- * methods go through databaseHelper themselves. The query and save methods take the caller's
+ * methods go through schedulerProvider (the database helper) themselves. The query and save methods take the caller's
  * SQLiteDatabase, so several of them can run inside one transaction.
  */
 public final class CourseDataAccess extends SqliteTransactionRunner implements StoryDataSource2 {
@@ -49,20 +49,20 @@ public final class CourseDataAccess extends SqliteTransactionRunner implements S
      * to the caller.
      */
     public ItemGroup findCourse(String id) throws Exception {
-        return (ItemGroup)this.readWithResult(this.databaseHelper, new DatabaseQueryFunc(this, id));
+        return (ItemGroup)this.readWithResult(this.schedulerProvider, new DatabaseQueryFunc(this, id));
     }
 
 
     public PhrasebookTopicProgress findPage(String first, String second, String third) throws Exception {
-        return (PhrasebookTopicProgress)this.readWithResult(this.databaseHelper, new PageQueryFunc(this, first, second, third));
+        return (PhrasebookTopicProgress)this.readWithResult(this.schedulerProvider, database -> queryPage(first, second, third, database));
     }
 
     public ConfigModel findUnit(String id) throws Exception {
-        return (ConfigModel)this.readWithResult(this.databaseHelper, new UnitQueryFunc(this, id));
+        return (ConfigModel)this.readWithResult(this.schedulerProvider, database -> queryUnit(id, database));
     }
 
     public Map findMap(String first, String second) throws Exception {
-        return (Map)this.readWithResult(this.databaseHelper, new MapQueryFunc(this, first, second));
+        return (Map)this.readWithResult(this.schedulerProvider, database -> queryMap(first, second, database));
     }
 
     /**
@@ -70,13 +70,13 @@ public final class CourseDataAccess extends SqliteTransactionRunner implements S
      * Boolean result is returned typed as Object.
      */
     public Object deleteChapter(ItemGroup2 chapter) throws Exception {
-        return (Boolean)this.writeWithResultTxChecked(this.databaseHelper, true, new DatabaseTransactionFunc3(this, chapter));
+        return (Boolean)this.writeWithResultTxChecked(this.schedulerProvider, true, database -> saveChapter(chapter, database));
     }
 
 
     public Object deleteLesson(ConfigResponse lesson) throws Exception {
 
-        return (Boolean)this.writeWithResultTxChecked(this.databaseHelper, true, new LessonDeleteFunc(this, lesson));
+        return (Boolean)this.writeWithResultTxChecked(this.schedulerProvider, true, database -> saveLesson(lesson, database));
     }
 
 
@@ -112,7 +112,7 @@ public final class CourseDataAccess extends SqliteTransactionRunner implements S
 
     @Override
     public Single<ItemGroup> getStoryProgress(String id) {
-        return Single.fromCallable(new StoryProgressCallable(this, id));
+        return Single.fromCallable(() -> findCourse(id));
 
     }
 
@@ -123,7 +123,7 @@ public final class CourseDataAccess extends SqliteTransactionRunner implements S
 
     @Override
     public Single<PhrasebookTopicProgress> getUserStory(String first, String second, String third) {
-        return Single.fromCallable(new UserStoryCallable(this, first, second, third));
+        return Single.fromCallable(() -> findPage(first, second, third));
 
     }
 
@@ -152,35 +152,35 @@ public final class CourseDataAccess extends SqliteTransactionRunner implements S
     }
 
     public Object deleteActivity(PhrasebookActProgress activity) throws Exception {
-        return (Boolean)this.writeWithResultTxChecked(this.databaseHelper, true, new DatabaseCallFunc4(this, activity));
+        return (Boolean)this.writeWithResultTxChecked(this.schedulerProvider, true, new DatabaseCallFunc4(this, activity));
     }
 
     public Object deleteProgress(PhrasebookProgress2 progress) throws Exception {
-        return (Boolean)this.writeWithResultTxChecked(this.databaseHelper, true, new DatabaseCallFunc3(this, progress));
+        return (Boolean)this.writeWithResultTxChecked(this.schedulerProvider, true, new DatabaseCallFunc3(this, progress));
     }
 
     public Object deletePage(PhrasebookTopicProgress page) throws Exception {
-        return (Boolean)this.writeWithResultTxChecked(this.databaseHelper, true, new DatabaseQueryFunc6(this, page));
+        return (Boolean)this.writeWithResultTxChecked(this.schedulerProvider, true, new DatabaseQueryFunc6(this, page));
 
     }
 
     @Override
     public Completable saveStoryProgress(PhrasebookActProgress activity) {
-        return Completable.fromCallable(new StoryProgressSaveCallable(this, activity));
+        return Completable.fromCallable(() -> deleteActivity(activity));
     }
 
 
 
     @Override
     public Single<Map<String, PhrasebookActProgress>> getStoryProgressMap(String first, String second) {
-        return Single.fromCallable(new StoryProgressMapCallable(this, first, second));
+        return Single.fromCallable(() -> findMap(first, second));
 
     }
 
     @Override
     public Single<Map<String, PhrasebookActProgress>> getStoryProgressMapForUser(String first, String second) {
 
-        return Single.fromCallable(new StoryProgressMapForUserCallable(this, second, first));
+        return Single.fromCallable(() -> findMapAsync(second, first));
     }
 
     @Override
@@ -215,6 +215,6 @@ public final class CourseDataAccess extends SqliteTransactionRunner implements S
      * Single.
      */
     public Map findMapAsync(String first, String second) throws Exception {
-        return (Map)this.readWithResult(this.databaseHelper, new MapLookupFunc(this, first, second));
+        return (Map)this.readWithResult(this.schedulerProvider, database -> queryMapLatest(first, second, database));
     }
 }

@@ -27,7 +27,7 @@ public interface CourseDataConverter {
 
     ConfigSnapshot convertQuiz(JobConstraints content, CourseLesson unitId);
 
-    CourseSettings convertStory(UserGoal story);
+    CourseSummary convertStory(UserGoal story);
 
     Course convertCourseLevel(LessonContent2 level);
 

@@ -161,7 +161,7 @@ public final class CourseDataManager implements CourseRepository3 {
         // handler.post only queues the runnable, so the update is emitted before
         // UpdatePostRunnable runs. post's boolean result is not checked either, so the update is
         // emitted whether or not the runnable was queued.
-        handler.post(new UpdatePostRunnable(this, update));
+        handler.post(() -> syncUpdate(update));
         return Single.just(update);
     }
 
@@ -398,7 +398,7 @@ public final class CourseDataManager implements CourseRepository3 {
         if (StringUtils.isEmpty(courseId) || spec == ModelSpec.EMPTY) {
             return Single.just(ActRecord.EMPTY);
         }
-        return fetchCourseRemote(spec.key, courseId).flatMap(new LessonStatusFunc(this, spec, courseId));
+        return fetchCourseRemote(spec.key, courseId).flatMap(status -> updateStatusIfChanged(spec, courseId, (ActRecord) status));
     }
 
     private void saveLocal(LessonPath lessonPath) {
@@ -407,7 +407,7 @@ public final class CourseDataManager implements CourseRepository3 {
 
     private Single<ActivityEvent> loadUnitData(LessonItem unit, ActivityContext type, CourseRequest courseRequest) {
         String courseId = courseRequest.getId();
-        return fetchWordList(unit, courseId).flatMap(new ActivityFunc(this, courseId, unit, type)).subscribeOn(ioScheduler);
+        return fetchWordList(unit, courseId).flatMap(words -> buildActivity(courseId, unit, type, (List) words)).subscribeOn(ioScheduler);
     }
 
     /**
@@ -489,11 +489,11 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     private Single<List<String>> fetchWordList(LessonItem item, String courseId) {
-        return findFirstRecord(item, courseId).map(new WordListFunc(this));
+        return findFirstRecord(item, courseId).map(block -> collectWordsOf(this, (ValuesBlock) block));
     }
 
     private Single<Map<String, Set<String>>> loadWordMap(String courseId, String unitId) {
-        return loadLessonType(courseId).flatMap(new WordMapFunc(this, courseId, unitId));
+        return getPathDescriptor(courseId).flatMap(lesson -> loadCourseNames(courseId, unitId, (CourseLesson) lesson));
     }
 
     private Single<ModelSpec> loadAudioParsed(String url, CourseRequest request) {
@@ -512,11 +512,11 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     private Single<Course> loadLocalLesson(String courseId) {
-        return Single.fromCallable(new LocalLessonCallable(this, courseId));
+        return Single.fromCallable(() -> loadLessonSync(courseId));
     }
 
     private Single<Course> loadRemoteLesson(String courseId) {
-        return contentService.getCourse(courseId).doOnSuccess(new CourseSuccessAction(this));
+        return contentService.getCourse(courseId).doOnSuccess(course -> saveLesson((Course) course));
     }
 
     private Single<Course> loadLessonOrEmpty(String courseId, String unitId) {
@@ -528,7 +528,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     private Single<Course> loadLessonFromSource(String level, String name, String languageCode) {
-        return Single.defer(new SourceLessonFunc(this, level, name, languageCode));
+        return Single.defer(() -> loadCourseFromAnySource(level, name, languageCode));
     }
 
     /**
@@ -557,30 +557,30 @@ public final class CourseDataManager implements CourseRepository3 {
      */
     private Single<ValuesBlock> findFirstRecord(LessonItem item, String courseId) {
         final ValuesBlock defaultRecord = item.status.blocks.get(0);
-        return loadCourseLanguage(courseId).toObservable().flatMap(new ItemFlatMapFunc(item), ResultPairFunc.INSTANCE)
+        return getCourseId(courseId).toObservable().flatMap(new ItemFlatMapFunc(item), ResultPairFunc.INSTANCE)
                 .filter(NonNullPredicate.INSTANCE)
                 .map(ResultExtractFunc.INSTANCE)
                 .firstOrDefault(defaultRecord).toSingle();
     }
 
     private Single<ActRecord> fetchCourseFromCache(String courseId, String unitId) {
-        return Single.fromCallable(new LoadFromCallable(this, courseId, unitId));
+        return Single.fromCallable(() -> loadCachedStatus(courseId, unitId));
     }
 
     private Single<ActRecord> fetchCourseRemote(String languageCode, String courseId) {
-        return progressService.fetchStatus(languageCode, courseId).doOnSuccess(new CacheStoreAction(this, languageCode, courseId));
+        return progressService.fetchStatus(languageCode, courseId).doOnSuccess(status -> saveStatus(languageCode, courseId, (ActRecord) status));
     }
 
     private Single<ActRecord> loadLessonWithLevel(String languageId, Course course, CourseRequest request, boolean online) {
-        return Single.defer(new LessonLoadCallable(this, online, languageId, course, request));
+        return Single.defer(() -> loadLessonByFlag(online, languageId, course, request));
     }
 
     private Single<ActRecord> deferLessonLoad(String languageId, Course course, CourseRequest courseRequest, boolean loadFromRepository) {
-        return Single.defer(new DeferredLessonFunc(this, languageId, course, courseRequest, loadFromRepository));
+        return Single.defer(() -> loadLessonFirstOrDefault(languageId, course, courseRequest, loadFromRepository));
     }
 
     private Single<ActRecord> loadLessonWithUnits(String languageId, String courseId, CourseRequest request, boolean online) {
-        return Single.defer(new CourseLessonCallable(this, languageId, courseId, request, online));
+        return Single.defer(() -> loadStatusWithCourse(languageId, courseId, request, online));
     }
 
     /**
@@ -603,7 +603,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     private Single<Course> loadLessonCached(String level, String course, boolean fromCache) {
-        return Single.fromCallable(new LessonCallable(this, level, course, fromCache));
+        return Single.fromCallable(() -> loadLessonDirect(level, course, fromCache));
     }
 
     private Func1<PathData, Single<ConversationPracticePath>> buildCourseMapper(String sectionId) {
@@ -611,7 +611,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     private Single<LessonPath> mergeUnitSources(Single<LessonPath> local, Single<LessonPath> primary, Single<LessonPath> fallback, boolean isLocal) {
-        return local.flatMap(new MergeFunc(this, isLocal, primary, fallback));
+        return local.flatMap(path -> selectLessonPath(isLocal, primary, fallback, (LessonPath) path));
     }
 
     /**
@@ -646,11 +646,11 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     private Single<Unit> loadEntityFromCache(String unitKey, String unitId) {
-        return Single.fromCallable(new EntityCallable(this, unitKey, unitId));
+        return Single.fromCallable(() -> loadCourseSettings(unitKey, unitId));
     }
 
     private Single<Unit> loadEntityFromRemote(String unitKey, String unitId) {
-        return contentService.getUnit(unitKey, unitId).doOnSuccess(new UnitSuccessAction(this));
+        return contentService.getUnit(unitKey, unitId).doOnSuccess(unit -> saveUnit((Unit) unit));
     }
 
     /**
@@ -681,7 +681,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     @Override
-    public Single<List<SessionInfo>> fetchSessions(String courseId, LocaleTag locale) {
+    public Single<List<SessionInfo>> getSessionInfo(String courseId, LocaleTag locale) {
         return coursePathService.fetchLessonGroups(courseId).subscribeOn(ioScheduler).map(new TargetCallFunc(this, courseId, locale));
     }
 
@@ -690,15 +690,15 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     @Override
-    public Completable saveSessionInfo(String courseId, SessionInfo session, String identifier) {
-        return Completable.defer(new SessionSaveCallable(this, courseId, session, identifier));
+    public Completable selectTemplateCurriculum(String courseId, SessionInfo session, String identifier) {
+        return Completable.defer(() -> syncCourse(courseId, session, identifier));
     }
 
     @Override
     public Observable<CacheKey> observeUnitKeys(LevelTitle course, CourseRequest request) {
         return loadLessonFromSource(course.title, "", request.getId())
                 .map(CourseModelMapper3.INSTANCE)
-                .map(CacheKeyMapper.INSTANCE)
+                .map(url -> toCacheKey((String) url))
                 .toObservable();
     }
 
@@ -708,14 +708,14 @@ public final class CourseDataManager implements CourseRepository3 {
 
     @Override
     public Observable<CacheKey2> observeCacheKeys(LevelTitle course, CourseRequest request, String sectionId) {
-        return Observable.defer(new CacheKeyCallable(this, course, request, sectionId));
+        return Observable.defer(() -> loadCourseUnits(course, request, sectionId));
     }
 
     /**
      * Either id being empty gives ActRecord.EMPTY instead of an error.
      */
     @Override
-    public Single<ActRecord> loadLessonByIds(String levelId, String courseId, CourseRequest request, boolean updateProgress) {
+    public Single<ActRecord> loadCourse(String levelId, String courseId, CourseRequest request, boolean updateProgress) {
         if (StringUtils.isEmpty(levelId) || StringUtils.isEmpty(courseId)) {
             return Single.just(ActRecord.EMPTY);
         }
@@ -723,7 +723,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     @Override
-    public Single<Unit> loadUnit(String courseId, String childCourseId) {
+    public Single<Unit> loadCourseItem(String courseId, String childCourseId) {
         return loadEntity(courseId, childCourseId);
     }
 
@@ -747,8 +747,8 @@ public final class CourseDataManager implements CourseRepository3 {
     public Single loadLessonWithAppliedStatus(String languageId, CourseRequest request, boolean loadFromRepository,
             boolean forceLoading, String unitId, Course course) {
         return deferLessonLoad(languageId, course, request, loadFromRepository)
-                .map(new StatusApplyFunc(this, course, forceLoading))
-                .doOnSuccess(new StatusSaveAction(this, unitId, languageId, forceLoading));
+                .map(status -> updateStat(course, forceLoading, (ActRecord) status))
+                .doOnSuccess(loaded -> saveLessonState(unitId, languageId, forceLoading, (Course) loaded));
     }
 
     public PathData combinePathData(ConversationPracticeApiPath apiPath, Map map) {
@@ -760,7 +760,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     public Single loadWordsForType(String courseId, String unitId) throws Exception {
-        return loadLessonType(courseId).flatMap(new LessonTypeLookupFunc(this, unitId));
+        return getPathDescriptor(courseId).flatMap(lesson -> loadLessonForType(unitId, (CourseLesson) lesson));
     }
 
     public Single loadCourseFromCacheOrSource(String level, String courseId, boolean fromCache, String name,
@@ -770,7 +770,7 @@ public final class CourseDataManager implements CourseRepository3 {
         return Single.concat(loadLessonCached(level, courseId, fromCache),
                 loadLessonFromSource(level, name, request.getId())
                         .flatMap(new CourseStatusFunc(this, courseId, request, forceRefresh, fromCache, level)))
-                .first(CourseLoadedPredicate.INSTANCE)
+                .first(course -> isCourseLoaded((Course) course))
                 .toSingle();
     }
 
@@ -792,7 +792,7 @@ public final class CourseDataManager implements CourseRepository3 {
         // Sources are tried in order: local, remote, then by the unit course id. The first course
         // passing CoursePresentPredicate wins, and later sources are not subscribed.
         return Single.concat(loadLocalLesson(courseId), loadRemoteLesson(courseId), loadLessonOrEmpty(unitCourseId, languageId))
-                .first(CoursePresentPredicate.INSTANCE)
+                .first(course -> isCourseSet((Course) course))
                 .toSingle();
     }
 
@@ -814,7 +814,7 @@ public final class CourseDataManager implements CourseRepository3 {
 
     public Observable observeStepResult(String courseId, PathData data, ConversationStep step) {
         return courseService.fetchCourseSummary(step.getMedia().getUrl(), courseId)
-                .map(new StepResultFunc(this, step, data))
+                .map(sound -> buildStepResult(step, data, (Sound) sound))
                 .toObservable();
     }
 
@@ -827,7 +827,7 @@ public final class CourseDataManager implements CourseRepository3 {
         // branch runs only when that status fails StatusPresentPredicate.
         return Single.concat(loadFirstAvailableCourse(languageId, courseId),
                 loadLessonFromSource(courseId, "", request.getId())
-                        .flatMap(new LevelStatusFunc(this, languageId, request, forceRefresh)))
+                        .flatMap(course -> loadLessonWithLevelFor(languageId, request, forceRefresh, (Course) course)))
                 .first(StatusPresentPredicate.INSTANCE)
                 .toSingle();
     }
@@ -853,9 +853,9 @@ public final class CourseDataManager implements CourseRepository3 {
         // concatMapEager subscribes to all step loads at once but keeps their results in step
         // order. toMap keeps the last value for a repeated key.
         return Observable.from(data.apiPath.getContent().getConversation().getSteps())
-                .concatMapEager(new StepLoadFunc(this, courseId, data))
+                .concatMapEager(step -> observeStepResult(courseId, data, (ConversationStep) step))
                 .toMap(StepKeyFunc.INSTANCE, StepValueFunc.INSTANCE, StepMapFactory.INSTANCE)
-                .map(new PathBuildFunc(this, data))
+                .map(map -> buildPath(data, (Map) map))
                 .toSingle();
     }
 
@@ -887,7 +887,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     public Single loadLanguageCourse(String languageCode, CourseRequest request, boolean refresh) throws Exception {
-        return findString(languageCode, request.getId()).flatMap(new LanguageCourseFunc(this, languageCode, request, refresh));
+        return getFullCourseName(languageCode, request.getId()).flatMap(new LanguageCourseFunc(this, languageCode, request, refresh));
     }
 
     public List toSessions(String courseId, LocaleTag locale, LessonGroupList groups) {
@@ -901,7 +901,7 @@ public final class CourseDataManager implements CourseRepository3 {
     public Single loadUnitStatus(String courseId, CourseRequest request, boolean refresh, boolean forceRefresh,
             com.galneno.core.utils.Pair2 pair) {
         return loadLessonWithUnits((String) pair.second, courseId, request, refresh)
-                .flatMap(new UnitStatusFunc(this, pair, forceRefresh));
+                .flatMap(status -> applyUnitStatus(pair, forceRefresh, (ActRecord) status));
     }
 
     public void savePreferencesSync(String languageCode, String key, CurriculumPreferences preferences) {
@@ -913,7 +913,7 @@ public final class CourseDataManager implements CourseRepository3 {
      * are set after the word sounds have been added.
      */
     public Single buildActivity(String courseId, LessonItem item, ActivityContext context, List words) {
-        return ((ActivityEvent.Builder) Stream.of(words).z0(new ActivityEvent.Builder(ioScheduler), new SoundBuilderFunc(this, courseId)))
+        return ((ActivityEvent.Builder) Stream.of(words).z0(new ActivityEvent.Builder(ioScheduler), (builder, url) -> addSoundTo(courseId, (ActivityEvent.Builder) builder, (String) url)))
                 .withItem(item)
                 .withContext(context)
                 .withImage(Single.just(item.category.getCode()))
@@ -935,7 +935,7 @@ public final class CourseDataManager implements CourseRepository3 {
      */
     public void syncUpdate(PendingUpdate update) {
         Completable completable = syncService.sync(update);
-        completable.subscribe(EmptyAction.INSTANCE, new ErrorLogAction(errorHandler));
+        completable.subscribe(CourseDataManager::doNothing, new ErrorLogAction(errorHandler));
     }
 
     public Observable observeStatusFor(Course course, ModelSpec spec) {
@@ -963,7 +963,7 @@ public final class CourseDataManager implements CourseRepository3 {
      * language list.
      */
     @Override
-    public Single<CourseSettings> loadSettings(CourseRequest request, boolean isOnline) {
+    public Single<CourseSettings> loadCourseSettings(CourseRequest request, boolean isOnline) {
         if (isOnline) {
             return Single.just(CourseSettings.DEFAULT);
         } else {
@@ -979,9 +979,9 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     @Override
-    public Single<List<ActRecord>> getStatuses(CourseRequest request) {
+    public Single<List<ActRecord>> loadActRecords(CourseRequest request) {
         return Observable.from(request.getLanguages())
-                .flatMap(new LanguageStatusFunc(this))
+                .flatMap(record -> observeCourseStatus((TaggedRecord) record))
                 .filter(StatusFilter.INSTANCE)
                 .toList()
                 .toSingle();
@@ -989,7 +989,7 @@ public final class CourseDataManager implements CourseRepository3 {
 
     @Override
     public Completable markLesson(String courseId, String sectionId, String mark) {
-        return Completable.fromAction(new LessonMarkAction(this, mark, courseId, sectionId));
+        return Completable.fromAction(() -> saveString(mark, courseId, sectionId));
     }
 
     public Observable<LessonPath> getCoursePathById(CourseRequest request, Exercise path) {
@@ -1003,13 +1003,13 @@ public final class CourseDataManager implements CourseRepository3 {
     public Observable getCourseUnits(CourseRequest request, String courseId, Exercise path) {
         return loadUnitCombined(path.id, request, true)
                 .toObservable()
-                .flatMap(new ExerciseFlatMapFunc(this))
-                .map(new ExerciseFunc(path, courseId));
+                .flatMap(path2 -> loadCourseLessons((LessonPath) path2))
+                .map(lesson -> toPathKey(path, courseId, (CourseLesson) lesson));
     }
 
     @Override
-    public Single<LessonPath> loadLessonData(String courseId, CourseRequest request) {
-        return Single.defer(new LessonDataCallable(this, courseId, request));
+    public Single<LessonPath> getPathWithPartialActs(String courseId, CourseRequest request) {
+        return Single.defer(() -> loadUnitStrict(courseId, request));
     }
 
     /**
@@ -1017,7 +1017,7 @@ public final class CourseDataManager implements CourseRepository3 {
      * successfully.
      */
     @Override
-    public Completable completeCourse(Course course, boolean courseContent, CourseRequest request) {
+    public Completable loadCourse(Course course, boolean courseContent, CourseRequest request) {
         if (!courseContent) {
             return Completable.complete();
         }
@@ -1040,15 +1040,15 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     @Override
-    public Single<ActRecord> loadStatusFor(String languageCode, CourseRequest request, boolean needToReset) {
-        return Single.defer(new StatusCallable(this, languageCode, request, needToReset));
+    public Single<ActRecord> checkCourseAvailability(String languageCode, CourseRequest request, boolean needToReset) {
+        return Single.defer(() -> loadLanguageCourse(languageCode, request, needToReset));
     }
 
     @Override
     public Single<LoadedStep> loadLessonTranslations(LessonTranslationsResponse response, CourseRequest request) {
         return zipUnits(response.acts, response.layoutSlots, request)
                 .map(new ApplyListFunc(response))
-                .doOnSuccess(DismissAction.INSTANCE);
+                .doOnSuccess(result -> streamEvents((LessonTranslationsResult) result));
     }
 
     /**
@@ -1069,27 +1069,27 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     @Override
-    public Single<String> loadCourseLanguage(String courseType) {
-        return Single.fromCallable(new CourseLanguageCallable(this, courseType));
+    public Single<String> getCourseId(String courseType) {
+        return Single.fromCallable(() -> getCurrentId(courseType));
     }
 
     @Override
     public Completable savePreferencesAsync(String languageCode, CurriculumPreferences preferences, String unitKey) {
-        return Completable.fromAction(new PreferenceSaveAction(this, unitKey, languageCode, preferences));
+        return Completable.fromAction(() -> savePreferencesSync(languageCode, unitKey, preferences));
     }
 
     @Override
-    public Single<String> findString(String languageCode, String curriculumId) {
-        return Single.fromCallable(new StringLookupCallable(this, curriculumId, languageCode));
+    public Single<String> getFullCourseName(String languageCode, String curriculumId) {
+        return Single.fromCallable(() -> lookupString(languageCode, curriculumId));
     }
 
     @Override
-    public Single<Course> loadCourseWithOptions(String languageCode, String lessonId, String courseId, boolean isOnline, CourseRequest request, boolean forceRefresh) {
+    public Single<Course> loadCourse(String languageCode, String lessonId, String courseId, boolean isOnline, CourseRequest request, boolean forceRefresh) {
         return Single.defer(new CourseOptionsCallable(this, languageCode, courseId, isOnline, lessonId, request, forceRefresh));
     }
 
     @Override
-    public Single<Course> loadCourseByLanguage(String code, String languageCode, CourseRequest request) {
+    public Single<Course> loadCourse(String code, String languageCode, CourseRequest request) {
         return loadLessonFromSource(code, languageCode, request.getId());
     }
 
@@ -1099,8 +1099,8 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     @Override
-    public Single<CurriculumPreferences> loadPreferences(String languageCode, String courseId) {
-        return Single.fromCallable(new PreferencesCallable(this, courseId, languageCode));
+    public Single<CurriculumPreferences> getCurriculumPreferences(String languageCode, String courseId) {
+        return Single.fromCallable(() -> loadPreferencesSync(languageCode, courseId));
     }
 
     /**
@@ -1108,7 +1108,7 @@ public final class CourseDataManager implements CourseRepository3 {
      * deferred.
      */
     @Override
-    public Single<ActRecord> loadLessonWithStatus(String languageCode, Course course, CourseRequest request, boolean refreshDashboard) {
+    public Single<ActRecord> loadLessonsWith(String languageCode, Course course, CourseRequest request, boolean refreshDashboard) {
         if (StringUtils.isEmpty(languageCode) || course == null || course == Course.EMPTY) {
             return Single.just(ActRecord.EMPTY);
         } else {
@@ -1152,7 +1152,7 @@ public final class CourseDataManager implements CourseRepository3 {
             }
             return fetchCourseById(course.id);
         } else {
-            String unitKey = findCourseByName(course.units, unitId2).value;
+            String unitKey = findCourseByName(course.curricula, unitId2).value;
             return fetchCourseByIds(course.id, unitKey, courseReq);
         }
     }
@@ -1162,7 +1162,7 @@ public final class CourseDataManager implements CourseRepository3 {
      * error is passed on.
      */
     @Override
-    public Completable saveLessonAsync(String code, String courseCode, CourseRequest request, boolean forceRefresh) {
+    public Completable updateLessons(String code, String courseCode, CourseRequest request, boolean forceRefresh) {
         if (StringUtils.isEmpty(code) || StringUtils.isEmpty(courseCode)) {
             return Completable.complete();
         }
@@ -1208,7 +1208,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     public Observable loadCourseLessons(LessonPath path) {
-        return loadLessonType(path.getLanguageCode()).toObservable();
+        return getPathDescriptor(path.getLanguageCode()).toObservable();
     }
 
     /**
@@ -1216,7 +1216,7 @@ public final class CourseDataManager implements CourseRepository3 {
      * type goes to contentService, and BoundCall1Action runs only on a successful fetch.
      */
     @Override
-    public Single<CourseLesson> loadLessonType(String language) {
+    public Single<CourseLesson> getPathDescriptor(String language) {
         CourseLesson courseType = localRepo.getLanguageStatus(language);
         // Both a null type and NONE count as missing locally.
         if (courseType != null && courseType != CourseLesson.NONE) {
@@ -1232,10 +1232,10 @@ public final class CourseDataManager implements CourseRepository3 {
      * ResultCombinerFunc runs.
      */
     @Override
-    public Single<Unit> loadUnitWithCourse(String sectionId, String courseId, boolean cached, CourseRequest request, boolean isRefresh) {
+    public Single<Unit> getUnit(String sectionId, String courseId, boolean cached, CourseRequest request, boolean isRefresh) {
         return Single.zip(
                 loadEntity(sectionId, courseId),
-                findString(courseId, request.getId()),
+                getFullCourseName(courseId, request.getId()),
                 PairCombiner2.INSTANCE
         ).flatMap(new ResultCombinerFunc(this, courseId, request, isRefresh, cached));
     }
@@ -1291,7 +1291,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     @Override
-    public Single<LessonPath> loadLessonPath(String lessonId, CourseRequest request) {
+    public Single<LessonPath> getPath(String lessonId, CourseRequest request) {
         return loadUnitCombined(lessonId, request, false);
     }
 

@@ -65,7 +65,7 @@ public final class CourseDownloadTask implements Runnable {
             try {
                 // This path does not pass courseId or courseVersion. Only downloadOptions reaches
                 // the repository.
-                this.courseRepository.loadInstitutionalCourse(this.downloadOptions).toBlocking().value();
+                this.courseRepository.getUnits(this.downloadOptions).toBlocking().value();
                 return true;
             }
             catch (Exception e) {

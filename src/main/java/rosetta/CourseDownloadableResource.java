@@ -23,13 +23,13 @@ public final class CourseDownloadableResource
   protected CourseDownloadModel createProgress(final UnitInfo2 unit) {
     // The stored progress is copied onto the unit before the model is created, so a new model
     // starts QUEUED with any earlier progress.
-    unit.setProgress(resourceStore.courseItemStore().getDownloadProgress(unit.item));
+    unit.setPosition(resourceStore.getSettingsStore().indexOfItem(unit.segment));
     final CourseDownloadModel model = new CourseDownloadModel(unit, DownloadStatus.QUEUED);
     return model;
   }
 
   @Override
-  public CourseDownloadModel createCurrentModel() {
+  public CourseDownloadModel snapshotProgress() {
     final CourseDownloadModel model = new CourseDownloadModel(getProgress());
     return model;
   }
@@ -37,42 +37,42 @@ public final class CourseDownloadableResource
   @Override
   protected boolean isDownloaded(final UnitInfo2 descriptor) {
     // Downloaded means the course item store already holds this item.
-    final boolean downloaded = resourceStore.courseItemStore().containsItem(descriptor.item);
+    final boolean downloaded = resourceStore.getSettingsStore().hasItem(descriptor.segment);
     return downloaded;
   }
 
   @Override
   protected void persistCompletion(final CourseDownloadModel progress, final UnitInfo2 unit) {
-    resourceStore.courseItemStore().saveStatus(unit.item, progress.getStatus());
+    resourceStore.getSettingsStore().isItemAtIndex(unit.segment, progress.getProgress());
   }
 
   @Override
   protected void persistState(final UnitInfo2 unit, final boolean isDownloaded) {
     // Nothing is persisted when the download did not finish.
     if (isDownloaded) {
-      final WordIndexStore store = resourceStore.wordIndexStore();
+      final WordIndexStore store = resourceStore.getAccountService();
       // The index range is set before items are counted. The count then becomes the item's
       // position.
-      store.setIndexRange(unit.item.start, unit.item.length);
-      final CourseItemStore store2 = resourceStore.courseItemStore();
+      store.setIndexRange(unit.segment.start, unit.segment.length);
+      final CourseItemStore store2 = resourceStore.getSettingsStore();
       final int lessonSize =
-          store2.countItems(unit.getName(), unit.item.start, unit.item.length);
-      unit.item.setPosition(lessonSize);
+          store2.countItems(unit.getSegmentId(), unit.segment.start, unit.segment.length);
+      unit.segment.setPosition(lessonSize);
 
-      store2.isCompleted(unit.item);
-      store2.saveItem(unit.item);
+      store2.isCompleted(unit.segment);
+      store2.saveItem(unit.segment);
     }
   }
 
   @Override
   protected void prepareDescriptor(final UnitInfo2 descriptor) {
     // Any stored copy of the item is removed before a new download starts.
-    resourceStore.courseItemStore().removeItem(descriptor.item);
-    resourceStore.courseItemStore().isDownloaded(descriptor.item);
+    resourceStore.getSettingsStore().removeItem(descriptor.segment);
+    resourceStore.getSettingsStore().isDownloaded(descriptor.segment);
   }
 
   @Override
   protected Downloadable createResource() {
-    return new ResourceLoadTask(resourceStore.courseItemStore(), getResourceObservable());
+    return new CourseItemDownloadable(resourceStore.getSettingsStore(), getDescriptor());
   }
 }

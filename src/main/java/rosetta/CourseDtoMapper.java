@@ -2,13 +2,13 @@ package rosetta;
 
 import com.galneno.core.utils.CollectionHelper;
 import com.galneno.course.domain.model.Chapter;
-import com.galneno.course.domain.model.ChapterEntry;
 import com.galneno.course.domain.model.Course;
 import com.galneno.course.domain.model.CourseManifest;
 import com.galneno.course.domain.model.CourseSettings;
 import com.galneno.course.domain.model.Exercise;
-import com.galneno.course.domain.model.Hint;
 import com.galneno.course.domain.model.IndexedName;
+import com.galneno.course.domain.model.LayoutSlot;
+import com.galneno.course.domain.model.LocalizedText;
 import com.galneno.course.domain.model.Label;
 import com.galneno.course.domain.model.Lesson;
 import com.galneno.course.domain.model.LessonResource;
@@ -34,21 +34,21 @@ public final class CourseDtoMapper implements CourseDataConverter {
     }
 
     private final List<Translation> toSections(List<TextPair> answers) {
-        if (this.validator.isEmpty(answers)) {
+        if (this.validator.isCollectionEmpty(answers)) {
             return Collections.emptyList();
         }
         return Stream.of(answers).map(CourseDtoMapper::toTranslation).collect(CollectorUtils.toList());
     }
 
-    private final List<Lesson> toLessonList(List<LessonData> lessons) {
-        if (this.validator.isEmpty(lessons)) {
+    private final List<Lesson> toLessonList(List<LessonEntry> lessons) {
+        if (this.validator.isCollectionEmpty(lessons)) {
             return Collections.emptyList();
         }
         return Stream.of(lessons).map(this::toLesson).collect(CollectorUtils.toList());
     }
 
     private final List<Unit> toUnitList(List<LessonTag> units, String courseId) {
-        if (this.validator.isEmpty(units)) {
+        if (this.validator.isCollectionEmpty(units)) {
             return Collections.emptyList();
         }
         return Stream.of(units).map(unit -> toUnit(courseId, unit)).collect(CollectorUtils.toList());
@@ -78,11 +78,11 @@ public final class CourseDtoMapper implements CourseDataConverter {
     }
 
     /**
-     * Every path gets the same recordingFormat; toCurriculum passes its language argument as this
+     * Every path gets the same recordingFormat; convertSection passes its language argument as this
      * value.
      */
     private final List<CurriculumPath> toTrainingItems(List<EntryItem> items, String recordingFormat) {
-        if (this.validator.isEmpty(items)) {
+        if (this.validator.isCollectionEmpty(items)) {
             return Collections.emptyList();
         }
         return Stream.of(items).map(item -> toCurriculumPath(recordingFormat, item)).collect(CollectorUtils.toList());
@@ -92,7 +92,7 @@ public final class CourseDtoMapper implements CourseDataConverter {
         // Null and the EMPTY sentinel both map to CurriculumPreferences.EMPTY; the identity check
         // copies any other instance field by field.
         if (props != null && props != CurriculumPreferences.EMPTY) {
-            return new CurriculumPreferences(props.speechEnabled, props.speechDifficulty, props.voiceType, props.scriptSystem, props.translationsEnabled, props.audioEnabled, props.hintsEnabled, props.autoplayEnabled, props.timerEnabled);
+            return new CurriculumPreferences(props.enabled, props.visible, props.limit, props.mode, props.allowSkip, props.allowRetry, props.showHints, props.autoAdvance, props.required);
         }
         return CurriculumPreferences.EMPTY;
     }
@@ -101,12 +101,12 @@ public final class CourseDtoMapper implements CourseDataConverter {
      * There is no null check on scores, so a null argument throws NullPointerException.
      * toLessonItem calls this for every step.
      */
-    private final ScoreMetadata toScoreMetadata(ImageSet scores) {
-        return new ScoreMetadata(scores.getScore(), scores.getThreshold(), toPhonemes(scores.phonemes));
+    private final StepActImage toScoreMetadata(ImageSet scores) {
+        return new StepActImage(scores.getId(), scores.getResourceName(), toPhonemes(scores.images));
     }
 
     private final List<ActivityContext> toFeatureList(List<LayoutSlotData> apiLearningFeatures) {
-        if (this.validator.isEmpty(apiLearningFeatures)) {
+        if (this.validator.isCollectionEmpty(apiLearningFeatures)) {
             return Collections.emptyList();
         }
         return Stream.of(apiLearningFeatures).map(CourseDtoMapper::toActivityContext).collect(CollectorUtils.toList());
@@ -117,56 +117,56 @@ public final class CourseDtoMapper implements CourseDataConverter {
     }
 
     private final List<IndexedName> toChapterList(List<LessonTip> categories) {
-        if (this.validator.isEmpty(categories)) {
+        if (this.validator.isCollectionEmpty(categories)) {
             return Collections.emptyList();
         }
         return Stream.of(categories).map(CourseDtoMapper::toIndexedName).collect(CollectorUtils.toList());
     }
 
     private final List<LessonTranslationsResponse> toActivityList(List<ProductCatalogEntry> subscriptionPlans) {
-        if (this.validator.isEmpty(subscriptionPlans)) {
+        if (this.validator.isCollectionEmpty(subscriptionPlans)) {
             return Collections.emptyList();
         }
-        return Stream.of(subscriptionPlans).map(this::toLessonTranslations).collect(CollectorUtils.toList());
+        return Stream.of(subscriptionPlans).map(this::convertPlan).collect(CollectorUtils.toList());
     }
 
     private final List<CourseManifest> toSectionList(List<LessonSection> sections) {
-        if (this.validator.isEmpty(sections)) {
+        if (this.validator.isCollectionEmpty(sections)) {
             return Collections.emptyList();
         }
         return Stream.of(sections).map(this::toCourseManifest).collect(CollectorUtils.toList());
     }
 
-    private final List<LessonResource> toSlideList(List<SlideData> slides) {
-        if (this.validator.isEmpty(slides)) {
+    private final List<LessonResource> toSlideList(List<KeyboardEntry> slides) {
+        if (this.validator.isCollectionEmpty(slides)) {
             return Collections.emptyList();
         }
         return Stream.of(slides).map(slide -> {
             LessonResource resource;
-            resource = new LessonResource(slide.id, slide.type, slide.url, slide.size, slide.checksum);
+            resource = new LessonResource(slide.identifier, slide.name, slide.locale, slide.isPrimary, slide.isSecondary);
             return resource;
         }).collect(CollectorUtils.toList());
     }
 
     private final List<PathRange> toTaskList(List<Section> actions) {
-        if (this.validator.isEmpty(actions)) {
+        if (this.validator.isCollectionEmpty(actions)) {
             return Collections.emptyList();
         }
         return Stream.of(actions).map(CourseDtoMapper::toPathRange).collect(CollectorUtils.toList());
     }
 
-    private final List<Recording> toRecordings(List<ApiSpeexSound> outSounds) {
-        if (this.validator.isEmpty(outSounds)) {
+    private final List<SpeexSound> toRecordings(List<ApiSpeexSound> outSounds) {
+        if (this.validator.isCollectionEmpty(outSounds)) {
             return Collections.emptyList();
         }
         return Stream.of(outSounds).map(CourseDtoMapper::toRecording).collect(CollectorUtils.toList());
     }
 
     private final List<AbstractIntPair> toAudioList(List<AbstractSize> modules) {
-        if (this.validator.isEmpty(modules)) {
+        if (this.validator.isCollectionEmpty(modules)) {
             return Collections.emptyList();
         }
-        // toIntPair returns null for anything but FixedSize, so the result can hold null elements
+        // toIntPair returns null for anything but Markup, so the result can hold null elements
         // while keeping the input size.
         return Stream.of(modules).map(CourseDtoMapper::toIntPair).collect(CollectorUtils.toList());
     }
@@ -180,28 +180,28 @@ public final class CourseDtoMapper implements CourseDataConverter {
     }
 
     private final List<ScaledLabel> toAudioSamples(List<LabelOffset> items) {
-        if (this.validator.isEmpty(items)) {
+        if (this.validator.isCollectionEmpty(items)) {
             return Collections.emptyList();
         }
         return Stream.of(items).map(CourseDtoMapper::toScaledLabel).collect(CollectorUtils.toList());
     }
 
     private final List<ResourceStatus> toTrackList(List<LessonExercise> apiMetrics) {
-        if (this.validator.isEmpty(apiMetrics)) {
+        if (this.validator.isCollectionEmpty(apiMetrics)) {
             return Collections.emptyList();
         }
         return Stream.of(apiMetrics).map(CourseDtoMapper::toResourceStatus).collect(CollectorUtils.toList());
     }
 
-    private final List<Exercise> toLanguageTags(List<ExerciseData> tags) {
-        if (this.validator.isEmpty(tags)) {
+    private final List<Exercise> toLanguageTags(List<LessonPathEntry> tags) {
+        if (this.validator.isCollectionEmpty(tags)) {
             return Collections.emptyList();
         }
         return Stream.of(tags).map(CourseDtoMapper::toExercise).collect(CollectorUtils.toList());
     }
 
-    private final List<Transcript> toTranscripts(List<ApiWord> records) {
-        if (this.validator.isEmpty(records)) {
+    private final List<Word> toTranscripts(List<ApiWord> records) {
+        if (this.validator.isCollectionEmpty(records)) {
             return Collections.emptyList();
         }
         return Stream.of(records).map(CourseDtoMapper::toTranscript).collect(CollectorUtils.toList());
@@ -221,59 +221,59 @@ public final class CourseDtoMapper implements CourseDataConverter {
         return courseDtoMapper.convertObject(source);
     }
 
-    static Phoneme toPhoneme(PhonemeData phoneme) {
-        return new Phoneme(phoneme.symbol, phoneme.score);
+    static StringPair8 toPhoneme(StringPair2 phoneme) {
+        return new StringPair8(phoneme.first, phoneme.second);
     }
 
-    static Hint toHint(HintData hint) {
-        return new Hint(hint.title, hint.text);
+    static com.galneno.course.domain.model.StringPair toHint(StringPair6 hint) {
+        return new com.galneno.course.domain.model.StringPair(hint.first, hint.second);
     }
 
-    static Narration toNarration(EmphasisData emphasis) {
-        return new Narration(emphasis.text, emphasis.start, emphasis.end);
+    static BasicTextEmphasis toNarration(EmphasisData emphasis) {
+        return new BasicTextEmphasis(emphasis.text, emphasis.start, emphasis.end);
     }
 
-    static Label toLabel(LabelData label) {
-        return new Label(label.id, label.text);
+    static Label toLabel(StringPair7 label) {
+        return new Label(label.first, label.second);
     }
 
-    static ChapterEntry toChapterEntry(ChapterEntryData entry) {
-        return new ChapterEntry(entry.id, entry.title, entry.type, entry.index, entry.duration, entry.url);
+    static LayoutSlot toChapterEntry(ChunkItem entry) {
+        return new LayoutSlot((int) entry.id, entry.left, entry.top, entry.right, entry.bottom, entry.weight);
     }
 
     static Translation toTranslation(TextPair pair) {
-        return new Translation(pair.text, pair.translation);
+        return new Translation(pair.first, pair.second);
     }
 
     static CurriculumPath toCurriculumPath(String recordingFormat, EntryItem item) {
         CurriculumPath path;
-        path = new CurriculumPath(item.id, item.name, item.type, item.order, recordingFormat);
+        path = new CurriculumPath(item.firstIndex, item.secondIndex, item.label, item.position, recordingFormat);
         return path;
     }
 
     static ActivityContext toActivityContext(LayoutSlotData slot) {
         ActivityContext context;
-        context = new ActivityContext(slot.getId(), slot.getName(), slot.getType(), slot.getSource(), slot.getHeight(), slot.getWidth());
+        context = new ActivityContext(slot.getId(), slot.getX(), slot.getY(), slot.getWidth(), slot.getHeight(), slot.getRotation());
         return context;
     }
 
     static IndexedName toIndexedName(LessonTip tip) {
-        return new IndexedName(tip.index, tip.name);
+        return new IndexedName(tip.path, tip.minFontSize);
     }
 
     public final ValuesBlock toWordInfo(StepTextScriptData content) {
-        return new ValuesBlock(content.getText(), toTranscripts(content.transcripts), toObjectList(content.items));
+        return new ValuesBlock(content.getId(), toTranscripts(content.wordsWithHead), toObjectList(content.items));
     }
 
-    private final List<Phoneme> toPhonemes(List<PhonemeData> phonemes) {
-        if (this.validator.isEmpty(phonemes)) {
+    private final List<StringPair8> toPhonemes(List<StringPair2> phonemes) {
+        if (this.validator.isCollectionEmpty(phonemes)) {
             return Collections.emptyList();
         }
         return Stream.of(phonemes).map(CourseDtoMapper::toPhoneme).collect(CollectorUtils.toList());
     }
 
     private final List<Object> toObjectList(List<Object> original) {
-        if (this.validator.isEmpty(original)) {
+        if (this.validator.isCollectionEmpty(original)) {
             return Collections.emptyList();
         }
         // Each element is converted by its runtime type. Anything other than the two script types
@@ -282,104 +282,104 @@ public final class CourseDtoMapper implements CourseDataConverter {
     }
 
     private final List<ValuesBlock> toWordList(List<StepTextScriptData> words) {
-        if (this.validator.isEmpty(words)) {
+        if (this.validator.isCollectionEmpty(words)) {
             return Collections.emptyList();
         }
         return Stream.of(words).map(this::toWordInfo).collect(CollectorUtils.toList());
     }
 
     static PathRange toPathRange(Section section) {
-        return new PathRange(section.id, section.start, section.end);
+        return new PathRange(section.id, section.title, section.weight);
     }
 
-    private final Sentence toSentence(ActContent wordStepTextScript) {
-        return new Sentence(wordStepTextScript.getText(), toWordList(wordStepTextScript.words));
+    private final ValidationError toSentence(ActContent wordStepTextScript) {
+        return new ValidationError(wordStepTextScript.getId(), toWordList(wordStepTextScript.textScripts));
     }
 
-    static Recording toRecording(ApiSpeexSound sound) {
-        return new Recording(sound.getId(), sound.getUrl());
+    static SpeexSound toRecording(ApiSpeexSound sound) {
+        return new SpeexSound(sound.getTimeScale(), sound.getResourceString());
     }
 
-    private final List<Hint> toHints(List<HintData> helpCards) {
-        if (this.validator.isEmpty(helpCards)) {
+    private final List<com.galneno.course.domain.model.StringPair> toHints(List<StringPair6> helpCards) {
+        if (this.validator.isCollectionEmpty(helpCards)) {
             return Collections.emptyList();
         }
         return Stream.of(helpCards).map(CourseDtoMapper::toHint).collect(CollectorUtils.toList());
     }
 
-    // Only fixed sizes have a pair representation; other sizes map to null.
-    static IntPair toIntPair(AbstractSize size) {
-        if (size instanceof FixedSize) {
-            FixedSize fixedSize = (FixedSize) size;
-            return new IntPair(fixedSize.x, fixedSize.y, fixedSize.width, fixedSize.height);
+    // Only markups have a pair representation; other sizes map to null.
+    static AbstractIntPair toIntPair(AbstractSize size) {
+        if (size instanceof Markup) {
+            Markup markup = (Markup) size;
+            return new MediaMarkup(markup.width, markup.height, markup.mediaId, markup.mediaUri);
         }
         return null;
     }
 
     private final List<LessonItem> toPrompts(List<StepActData> exercises) {
-        if (this.validator.isEmpty(exercises)) {
+        if (this.validator.isCollectionEmpty(exercises)) {
             return Collections.emptyList();
         }
         return Stream.of(exercises).map(this::toLessonItem).collect(CollectorUtils.toList());
     }
 
     static ScaledLabel toScaledLabel(LabelOffset labelOffset) {
-        return new ScaledLabel(labelOffset.label, labelOffset.offset, labelOffset.scale);
+        return new ScaledLabel(labelOffset.label, labelOffset.offsetX, labelOffset.offsetY);
     }
 
-    private final List<Narration> toNarrations(List<EmphasisData> outSoundsMetadata) {
-        if (this.validator.isEmpty(outSoundsMetadata)) {
+    private final List<BasicTextEmphasis> toNarrations(List<EmphasisData> outSoundsMetadata) {
+        if (this.validator.isCollectionEmpty(outSoundsMetadata)) {
             return Collections.emptyList();
         }
         return Stream.of(outSoundsMetadata).map(CourseDtoMapper::toNarration).collect(CollectorUtils.toList());
     }
 
-    static ScoreEntry toScoreEntry(ScoreEntryData entry) {
-        // The last argument is always 0L here, while the ScoreRecord overload fills that slot from
-        // record.lastModified.
-        return new ScoreEntry(entry.completed, entry.languageName, entry.createdAt, entry.synced, entry.unitIndex, entry.lessonIndex, entry.pathIndex, entry.pathType, entry.score, entry.correctAnswers, entry.totalAnswers, entry.timeSpent, entry.challengeCount, entry.updatedAt, entry.version, 0L);
+    static ConfigSnapshot toScoreEntry(PathScoreEntry entry) {
+        // The last argument is always 0L here, while convertQuiz fills that slot from the
+        // record's interval.
+        return new ConfigSnapshot(entry.complete, entry.course, entry.createdAt, entry.laggedReviewPath, entry.lessonIndex, entry.numberOfChallenges, entry.occurrence, entry.pathType, entry.scoreCorrect, entry.scoreIncorrect, entry.scoreSkipped, entry.deltaTime, entry.unitIndex, entry.updatedAt, entry.version, 0L);
     }
 
-    private ScriptBlock toScriptBlock(ScriptBlockData block) {
-        return new ScriptBlock(block.id, block.text, toRecordings(block.sounds), toTranscripts(block.words), toNarrations(block.narrations));
+    private BasicText toScriptBlock(BasicItem block) {
+        return new BasicText(block.id, block.text, toRecordings(block.speexSounds), toTranscripts(block.words), toNarrations(block.emphases));
     }
 
-    private List<ScriptLine> toScriptLines(List<ScriptLineData> lines) {
-        if (this.validator.isEmpty(lines)) {
+    private List<ContentBundle> toScriptLines(List<ChoiceOption> lines) {
+        if (this.validator.isCollectionEmpty(lines)) {
             return Collections.emptyList();
         }
         return Stream.of(lines).map(this::toScriptLine).collect(CollectorUtils.toList());
     }
 
     static ResourceStatus toResourceStatus(LessonExercise exercise) {
-        return new ResourceStatus(exercise.id, exercise.status, exercise.progress);
+        return new ResourceStatus(exercise.identifier, exercise.isEnabled, exercise.isDefault);
     }
 
-    private ScriptDialog toScriptDialog(ScriptDialogData dialog) {
-        return new ScriptDialog(toScriptLines(dialog.lines));
+    private ItemHolder toScriptDialog(ChoiceList dialog) {
+        return new ItemHolder(toScriptLines(dialog.options));
     }
 
-    static Exercise toExercise(ExerciseData exercise) {
+    static Exercise toExercise(LessonPathEntry exercise) {
         Exercise result;
-        result = new Exercise(exercise.id, exercise.type, exercise.title, exercise.index, exercise.duration, exercise.required, exercise.score, exercise.completed);
+        result = new Exercise(exercise.identifier, exercise.name, exercise.location, exercise.isRequired, exercise.orderIndex, exercise.ratio, exercise.isEnabled, exercise.duration);
         return result;
     }
 
-    private List<Label> toLabels(List<LabelData> labels) {
-        if (this.validator.isEmpty(labels)) {
+    private List<Label> toLabels(List<StringPair7> labels) {
+        if (this.validator.isCollectionEmpty(labels)) {
             return Collections.emptyList();
         }
         return Stream.of(labels).map(CourseDtoMapper::toLabel).collect(CollectorUtils.toList());
     }
 
-    static Transcript toTranscript(ApiWord word) {
-        Transcript transcript;
-        transcript = new Transcript(word.getText(), word.getStart(), word.getEnd());
+    static Word toTranscript(ApiWord word) {
+        Word transcript;
+        transcript = new Word(word.getText(), word.getBTime(), word.getETime());
         return transcript;
     }
 
-    private List<ChapterEntry> toChapterEntries(List<ChapterEntryData> entries) {
-        if (this.validator.isEmpty(entries)) {
+    private List<LayoutSlot> toChapterEntries(List<ChunkItem> entries) {
+        if (this.validator.isCollectionEmpty(entries)) {
             return Collections.emptyList();
         }
         return Stream.of(entries).map(CourseDtoMapper::toChapterEntry).collect(CollectorUtils.toList());
@@ -387,36 +387,36 @@ public final class CourseDtoMapper implements CourseDataConverter {
 
     // Unsupported source types map to a plain placeholder object.
     private Object convertObject(Object source) {
-        if (source instanceof ScriptBlockData) {
-            return toScriptBlock((ScriptBlockData) source);
+        if (source instanceof BasicItem) {
+            return toScriptBlock((BasicItem) source);
         }
-        if (source instanceof ScriptDialogData) {
-            return toScriptDialog((ScriptDialogData) source);
+        if (source instanceof ChoiceList) {
+            return toScriptDialog((ChoiceList) source);
         }
         return new Object();
     }
 
-    private List<Chapter> toChapters(List<ChapterData> chapters) {
-        if (this.validator.isEmpty(chapters)) {
+    private List<Chapter> toChapters(List<ChunkGroup> chapters) {
+        if (this.validator.isCollectionEmpty(chapters)) {
             return Collections.emptyList();
         }
         return Stream.of(chapters).map(this::toChapter).collect(CollectorUtils.toList());
     }
 
     @Override
-    public PageLayout toPageLayout(LayoutData layout) {
-        // A null itemGroup passes through as a null group.
-        return new PageLayout(layout.id, layout.name, layout.width, layout.height, toItemGroup(layout.itemGroup), toAudioList(layout.sizes), layout.version);
+    public ApiStory convertCourse(ConfigPayload layout) {
+        // A null policy passes through as a null voicing group.
+        return new ApiStory(layout.name, layout.headers, layout.params, layout.cookies, toItemGroup(layout.policy), toAudioList(layout.items), layout.token);
     }
 
     @Override
-    public ProgressList toProgressList(ProgressListData progress) {
-        // Only a null argument gives ProgressList.EMPTY. entries is streamed without the
+    public LessonGroup convertUnit(LessonResponse progress) {
+        // Only a null argument gives LessonGroup.EMPTY. scores is streamed without the
         // validator's emptiness check used elsewhere.
         if (progress == null) {
-            return ProgressList.EMPTY;
+            return LessonGroup.EMPTY;
         }
-        return new ProgressList("", Stream.of(progress.entries).map(entry -> toProgressEntry(entry)).collect(CollectorUtils.toList()));
+        return new LessonGroup("", Stream.of(progress.scores).map(entry -> toProgressEntry(entry)).collect(CollectorUtils.toList()));
     }
 
     /**
@@ -425,160 +425,158 @@ public final class CourseDtoMapper implements CourseDataConverter {
      */
     public LessonItem toLessonItem(StepActData step) {
         LessonItem item;
-        item = new LessonItem(step.getName(), step.getType(), step.getIndex(), step.getTitle(), step.getId(), toSentence(step.content), step.duration, step.skippable, toRecordings(step.sounds), toScoreMetadata(step.images), step.locale, step.version, step.optional);
+        item = new LessonItem(step.getId(), step.getType(), step.getLabel(), step.getHint(), step.getOrder(), toSentence(step.text), step.resourceA, step.resourceB, toRecordings(step.speexSounds), toScoreMetadata(step.image), step.extraA, step.extraB, step.ratio);
         return item;
     }
 
     @Override
-    public CourseSettings updateCourseSettings(String languageId, CourseSettings settings, VoiceSettings voiceSettings) {
-        // An existing, non-EMPTY settings object keeps its course and position fields; only the
-        // language and voice values are replaced. Otherwise a new settings object holds just
-        // language and voice. voiceSettings is dereferenced on both paths, so it must not be null.
-        if (settings != null && settings != CourseSettings.EMPTY) {
+    public CourseSettings convertLesson(String languageId, CourseSettings settings, SpeechRecognitionSettings voiceSettings) {
+        // An existing, non-DEFAULT settings object keeps its sensitivity, keyboard and script
+        // fields; only the id and the speech values are replaced. Otherwise a new settings object
+        // holds just the id and the speech values. voiceSettings is dereferenced on both paths, so
+        // it must not be null.
+        if (settings != null && settings != CourseSettings.DEFAULT) {
             CourseSettings updated;
-            updated = new CourseSettings(settings.getCourseId(), languageId, settings.getUnitIndex(), settings.getLessonIndex(), settings.getPathType(), settings.getOccurrence(), voiceSettings.getVoiceType(), voiceSettings.getSpeechDifficulty());
+            updated = new CourseSettings(settings.isCaseSensitive(), languageId, settings.isDiacriticSensitive(), settings.getKeyboardLayout(), settings.isPunctuationSensitive(), settings.getScriptSystem(), voiceSettings.getSpeechRecognitionDifficulty(), voiceSettings.getSpeechRecognitionEnabled());
             return updated;
         }
-        return new CourseSettings(languageId, voiceSettings.getVoiceType(), voiceSettings.getSpeechDifficulty());
+        return new CourseSettings(languageId, voiceSettings.getSpeechRecognitionDifficulty(), voiceSettings.getSpeechRecognitionEnabled());
     }
 
     @Override
-    public ScoreList toScoreList(ScoreListData scores) {
-        // The first entry's languageName becomes the language of the whole list. A null or empty
-        // entries list gives ScoreList.EMPTY.
-        if (scores != null && !this.validator.isEmpty(scores.entries)) {
-            ScoreEntryData first = scores.entries.get(0);
-            return new ScoreList(first.languageName, "", Stream.of(scores.entries).map(entry -> toScoreEntry(entry)).collect(CollectorUtils.toList()));
+    public TextBundle convertActivity(ActivityResponse scores) {
+        // The first entry's course becomes the label of the whole list. A null or empty scores
+        // list gives TextBundle.EMPTY.
+        if (scores != null && !this.validator.isCollectionEmpty(scores.scores)) {
+            PathScoreEntry first = scores.scores.get(0);
+            return new TextBundle(first.course, "", Stream.of(scores.scores).map(entry -> toScoreEntry(entry)).collect(CollectorUtils.toList()));
         }
-        return ScoreList.EMPTY;
+        return TextBundle.EMPTY;
     }
 
-    public ScriptLine toScriptLine(ScriptLineData data) {
-        ScriptLine line;
-        line = new ScriptLine(data.id, data.speaker, data.text, toTranscripts(data.words), toRecordings(data.sounds));
+    public ContentBundle toScriptLine(ChoiceOption data) {
+        ContentBundle line;
+        line = new ContentBundle(data.correct, data.text, data.label, toTranscripts(data.words), toRecordings(data.speexSounds));
         return line;
     }
 
     @Override
-    public UserPreference toUserPreference(PreferenceData data) {
-        UserPreference preference;
-        preference = new UserPreference(data.key, data.value, data.type, data.updatedAt, data.synced);
-        return preference;
+    public CourseSummary convertStory(UserGoal data) {
+        return new CourseSummary(data.course);
     }
 
     @Override
-    public LessonTranslationsResponse toLessonTranslations(ProductCatalogEntry entry) {
-        return new LessonTranslationsResponse(entry.getType(), entry.getIndex(), entry.getId(), entry.getTitle(), entry.getDescription(), entry.getImageUrl(), entry.duration, entry.locked, toFeatureList(entry.layoutSlots), toPrompts(entry.steps));
+    public LessonTranslationsResponse convertPlan(ProductCatalogEntry entry) {
+        return new LessonTranslationsResponse(entry.getStepId(), entry.getType(), entry.getSubtitle(), entry.getAudio(), entry.getImage(), entry.getTheme(), entry.label, entry.description, toFeatureList(entry.options), toPrompts(entry.items));
     }
 
     @Override
-    public Curriculum toCurriculum(CurriculumData curriculum, String language) {
-        // currentPosition and lastPosition are converted separately; either one may be null or
-        // EMPTY.
-        return new Curriculum(curriculum.id, language, curriculum.name, toTrainingItems(curriculum.paths, language), toLanguageInfo(curriculum.currentPosition), toLanguageInfo(curriculum.lastPosition), curriculum.type, curriculum.version, toPhraseMap(curriculum.phrases), toCourseInfo(curriculum.defaults));
+    public ActRecord convertSection(ModelSpec curriculum, String language) {
+        // startTime and endTime are converted separately; either one may be null or EMPTY.
+        return new ActRecord(curriculum.key, language, curriculum.source, toTrainingItems(curriculum.items, language), toLanguageInfo(curriculum.startTime), toLanguageInfo(curriculum.endTime), curriculum.createdAt, curriculum.updatedAt, toPhraseMap(curriculum.metadata), toCourseInfo(curriculum.policy));
     }
 
-    public Chapter toChapter(ChapterData chapter) {
-        return new Chapter(chapter.id, chapter.title, toChapterEntries(chapter.entries));
+    public Chapter toChapter(ChunkGroup chapter) {
+        return new Chapter(chapter.name, chapter.locked, toChapterEntries(chapter.items));
     }
 
     @Override
-    public ProgressEntry toProgressEntry(ProgressRecord record, PathInfo pathInfo) {
-        // The language name is looked up from pathInfo.languageId, not read from the record. Unit
-        // index, path type, challenge count and version also come from pathInfo; lesson and path
-        // index come from the record.
-        String languageName = this.translator.getLanguageName(pathInfo.languageId);
-        boolean completed = record.completed;
+    public LessonElement convertReview(LessonMark record, CourseLesson pathInfo) {
+        // The course id is normalized from pathInfo.courseId, not read from the record. Unit and
+        // lesson index, path type and version also come from pathInfo; the scores, challenge
+        // count, occurrence and step id come from the record.
+        String courseId = this.translator.normalizeText(pathInfo.courseId);
+        boolean completed = record.complete;
         long createdAt;
-        // Both timestamps take record.createdAt; no separate update time is read from the record.
-        long updatedAt = createdAt = record.createdAt;
+        // Both timestamps take the record's time; no separate update time is read from the record.
+        long updatedAt = createdAt = record.deltaTime;
         int unitIndex = pathInfo.unitIndex;
-        int lessonIndex = record.lessonIndex;
-        int pathIndex = record.pathIndex;
-        String courseId = record.courseId;
+        int lessonIndex = pathInfo.lessonIndex;
+        int challengeCount = record.numberOfChallenges;
+        int occurrence = record.version;
+        String pathStepId = record.lessonId;
         String pathType = pathInfo.pathType;
-        int score = record.score;
-        int correctAnswers = record.correctAnswers;
-        int totalAnswers = record.totalAnswers;
-        boolean skipped = record.skipped;
-        int challengeCount = pathInfo.challengeCount;
+        int scoreCorrect = record.scoreCorrect;
+        int scoreIncorrect = record.scoreIncorrect;
+        int scoreSkipped = record.scoreSkipped;
+        boolean laggedReviewPath = record.laggedReviewPath;
         int version = pathInfo.version;
-        return new ProgressEntry(completed, languageName, createdAt, unitIndex, lessonIndex, pathIndex, courseId, pathType, score, correctAnswers, totalAnswers, skipped, challengeCount, updatedAt, version);
+        return new LessonElement(completed, courseId, createdAt, lessonIndex, challengeCount, occurrence, pathStepId, pathType, scoreCorrect, scoreIncorrect, scoreSkipped, laggedReviewPath, unitIndex, updatedAt, version);
     }
 
     @Override
-    public CourseSettings toCourseSettings(CourseSettingsData settings) {
-        // Null and the EMPTY sentinel map to CourseSettings.EMPTY; identity comparison, as in the
-        // other converters.
-        if (settings != null && settings != CourseSettingsData.EMPTY) {
-            return new CourseSettings(settings.courseId, settings.languageId, settings.unitIndex, settings.lessonIndex, settings.pathType, settings.occurrence, settings.voiceType, settings.speechDifficulty, settings.scriptSystem, settings.speechEnabled);
+    public CourseSettings convertLessonItem(CoursePreference settings) {
+        // Null and the DEFAULT sentinel map to CourseSettings.DEFAULT; identity comparison, as in
+        // the other converters.
+        if (settings != null && settings != CoursePreference.DEFAULT) {
+            return new CourseSettings(settings.caseSensitivity, settings.course, settings.createdAt, settings.diacriticSensitivity, settings.keyboardLayout, settings.punctuationSensitivity, settings.scriptSystem, settings.speechDifficulty, settings.updatedAt, settings.useSpeech);
         }
-        return CourseSettings.EMPTY;
+        return CourseSettings.DEFAULT;
     }
 
-    public Lesson toLesson(LessonData lesson) {
-        return new Lesson(lesson.id, lesson.index, lesson.title, lesson.type, toLanguageTags(lesson.exercises));
+    public Lesson toLesson(LessonEntry lesson) {
+        return new Lesson(lesson.identifier, lesson.position, lesson.title, lesson.description, toLanguageTags(lesson.unitLessonPaths));
     }
 
     @Override
-    public Course toCourse(CourseData course) {
+    public Course convertCourseLevel(LessonContent2 course) {
         // A null course gives Course.EMPTY, not null.
         if (course == null) {
             return Course.EMPTY;
         }
         // course.id is handed to every unit, so each Unit records which course it belongs to.
-        return new Course(course.id, course.name, course.language, course.version, course.level, course.title, course.description, course.imageUrl, toSectionList(course.sections), course.locale, course.type, toTrackList(course.exercises), course.enabled, course.order, toHints(course.hints), toChapterList(course.tips), toChapters(course.chapters), toSections(course.translations), toLabels(course.labels), course.updatedAt, toUnitList(course.units, course.id));
+        return new Course(course.id, course.language, course.title, course.assetId, course.isLocked, course.resourceId, course.coverImageResourceId, course.subtitle, toSectionList(course.sections), course.audioId, course.audioResourceId, toTrackList(course.exercises), course.summary, course.isCompleted, toHints(course.hints), toChapterList(course.tips), toChapters(course.prompts), toSections(course.answers), toLabels(course.media), course.footer, toUnitList(course.tags, course.id));
     }
 
     public Unit toUnit(String courseId, LessonTag data) {
         Unit unit;
-        unit = new Unit(data.id, data.index, data.title, toLessonList(data.lessons), courseId);
+        unit = new Unit(data.name, data.position, data.code, toLessonList(data.units), courseId);
         return unit;
     }
 
     @Override
-    public LessonActivity toLessonActivity(ActivityData activity) {
-        LessonActivity lessonActivity;
-        lessonActivity = new LessonActivity(activity.getId(), activity.getTitle(), activity.getType(), activity.getIndex(), activity.getImageUrl(), activity.getDescription(), toTaskList(activity.ranges), toActivityList(activity.lessons));
+    public LessonPath convertSkill(ContentGroup2 activity) {
+        LessonPath lessonActivity;
+        lessonActivity = new LessonPath(activity.getId(), activity.getTitle(), activity.getType(), activity.getIcon(), activity.getSubtitle(), activity.getTheme(), toTaskList(activity.lessons), toActivityList(activity.units));
         return lessonActivity;
     }
 
     @Override
-    public ScoreEntry toScoreEntry(ScoreRecord record, PathInfo pathInfo) {
-        String languageName = this.translator.getLanguageName(pathInfo.languageId);
-        boolean completed = record.completed;
+    public ConfigSnapshot convertQuiz(JobConstraints record, CourseLesson pathInfo) {
+        String courseId = this.translator.normalizeText(pathInfo.courseId);
+        boolean completed = record.enabled;
         long createdAt;
-        // As in toProgressEntry, created and updated times are both record.createdAt.
-        long updatedAt = createdAt = record.createdAt;
+        // As in convertReview, created and updated times are both the record's end time.
+        long updatedAt = createdAt = record.end;
         int unitIndex = pathInfo.unitIndex;
-        int lessonIndex = record.lessonIndex;
-        int pathIndex = record.pathIndex;
+        int lessonIndex = pathInfo.lessonIndex;
+        int challengeCount = record.priority;
+        int occurrence = record.id;
         String pathType = pathInfo.pathType;
-        int score = record.score;
-        int correctAnswers = record.correctAnswers;
-        int totalAnswers = record.totalAnswers;
-        long timeSpent = record.timeSpent;
-        int challengeCount = pathInfo.challengeCount;
+        int scoreCorrect = record.retries;
+        int scoreIncorrect = record.timeout;
+        int scoreSkipped = record.limit;
+        long timeSpent = record.start;
         int version = pathInfo.version;
-        long lastModified = record.lastModified;
-        // The synced slot is always false, so entries built from records start out unsynced;
-        // lastModified fills the slot that toScoreEntry(ScoreEntryData) sets to 0L.
-        return new ScoreEntry(completed, languageName, createdAt, false, unitIndex, lessonIndex, pathIndex, pathType, score, correctAnswers, totalAnswers, timeSpent, challengeCount, updatedAt, version, lastModified);
+        long lastModified = record.interval;
+        // The fourth slot is always false, so entries built from records start out with it
+        // unset; lastModified fills the slot that toScoreEntry(PathScoreEntry) sets to 0L.
+        return new ConfigSnapshot(completed, courseId, createdAt, false, lessonIndex, challengeCount, occurrence, pathType, scoreCorrect, scoreIncorrect, scoreSkipped, timeSpent, unitIndex, updatedAt, version, lastModified);
     }
 
     @Override
-    public Identifier toIdentifier(IdentifierData identifier) {
-        return new Identifier(identifier.getValue());
+    public EmailValidationResult convertProgress(SessionCodeInfo identifier) {
+        return new EmailValidationResult(identifier.status);
     }
 
     public CourseManifest toCourseManifest(LessonSection section) {
         CourseManifest manifest;
-        manifest = new CourseManifest(section.id, section.title, section.type, section.version, section.locale, section.index, section.size, section.checksum, section.url, section.updatedAt, section.createdAt, section.enabled, toSlideList(section.slides));
+        manifest = new CourseManifest(section.identifier, section.name, section.path, section.code, section.width, section.height, section.isLocked, section.label, section.description, section.primary, section.secondary, section.tertiary, toSlideList(section.keyboards));
         return manifest;
     }
 
-    public ProgressEntry toProgressEntry(ProgressEntryData entry) {
-        // skipped is an int in the data and is turned into a boolean by toBoolean.
-        return new ProgressEntry(entry.completed, entry.languageName, entry.createdAt, entry.unitIndex, entry.lessonIndex, entry.pathIndex, entry.courseId, entry.pathType, entry.score, entry.correctAnswers, entry.totalAnswers, toBoolean(entry.skipped), entry.challengeCount, entry.updatedAt, entry.version);
+    public LessonElement toProgressEntry(PathStepScore entry) {
+        // speechWasEnabled is an int in the data and is turned into a boolean by toBoolean.
+        return new LessonElement(entry.complete, entry.course, entry.createdAt, entry.lessonIndex, entry.numberOfChallenges, entry.occurrence, entry.pathStepMediaId, entry.pathType, entry.scoreCorrect, entry.scoreIncorrect, entry.scoreSkipped, toBoolean(entry.speechWasEnabled), entry.unitIndex, entry.updatedAt, entry.version);
     }
 }

@@ -36,7 +36,7 @@ public final class CourseItemDownloadable implements Downloadable {
         return new DownloadRevalidationTask(
                 store,
                 unitInfo,
-                new NotifyCallback(this)
+                this::dispatch
         );
     }
 

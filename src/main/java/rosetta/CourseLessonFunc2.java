@@ -5,16 +5,16 @@ import com.galneno.course.domain.model.Course;
 import rx.functions.Func1;
 
 public final class CourseLessonFunc2 implements Func1 {
-    public final CourseContentLoader owner;
+    public final CourseDataManager owner;
     public final Course course;
 
-    public CourseLessonFunc2(CourseContentLoader owner, Course course) {
+    public CourseLessonFunc2(CourseDataManager owner, Course course) {
         this.owner = owner;
         this.course = course;
     }
 
     @Override
     public final Object call(Object obj) {
-        return this.owner.loadFromFilter(this.course, (ModelSpec) obj);
+        return this.owner.observeStatusFor(this.course, (ModelSpec) obj);
     }
 }

@@ -42,13 +42,6 @@ public interface CourseRepository3 {
 
     Single<ActRecord> loadCourse(String courseVersion, String courseId, CourseRequest request, boolean updateProgress);
 
-    Single<List<Course>> loadInstitutionalCourse(CourseRequest request);
-
-    Single<Course> loadCourseLessons(String courseId, String languageId, CourseRequest request);
-
-    Single<Course> loadLessonData(String courseId, String curriculumId, String languageCode, boolean online,
-                                  CourseRequest request, boolean institutional);
-
     Single<Unit> loadCourseItem(String courseId, String unitId);
 
     Single<Unit> getUnit(String unitId, String courseId, boolean cached, CourseRequest request, boolean refresh);
@@ -65,21 +58,15 @@ public interface CourseRepository3 {
 
     Single<ActRecord> checkCourseAvailability(String courseId, CourseRequest request, boolean institutional);
 
-    Single<ActRecord> getLessonStatus(String languageCode, CourseRequest request, boolean institutional);
-
     Single<CourseSettings> loadCourseSettings(CourseRequest request, boolean online);
 
     Completable saveCourseSettings(CourseSettings settings, String languageId);
-
-    Completable updateCourseSettings(CourseSettings settings, String languageId);
-
-    Completable saveSettings(String languageId, String courseId, String curriculumId);
 
     Completable updateLessons(String languageCode, String courseCode, CourseRequest request, boolean forceRefresh);
 
     Completable markLesson(String curriculumId, String courseId, String languageId);
 
-    Completable selectTemplateCurriculum(String courseId, String curriculumId, String languageId);
+    Completable selectTemplateCurriculum(String courseId, SessionInfo curriculum, String languageId);
 
     Single<String> getFullCourseName(String languageCode, String curriculumId);
 
@@ -87,9 +74,15 @@ public interface CourseRepository3 {
 
     Completable savePreferencesAsync(String languageCode, CurriculumPreferences preferences, String unitKey);
 
-    Single<List<SessionInfo>> getTemplateCurricula(String courseId, LocaleTag locale);
-
     Single<List<SessionInfo>> getSessionInfo(String courseId, LocaleTag locale);
 
     Single<ConversationPracticePath> loadConversationPath(String unitType, String lessonId);
+
+    Single<Boolean> hasLessonsAvailable(Course course);
+
+    Single<Course> loadCourseByKey(String courseId, String unitId);
+
+    List<String> getSupportedTypes();
+
+    Single<ActRecord> loadStatus(String courseId);
 }

@@ -51,7 +51,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
 
     private final LessonRepository api;
     private final CourseDataConverter mapper;
-    private final CourseRequestMapper modelMapper;
+    private final DomainMapperContract modelMapper;
     private final Presenter scheduler;
     private final CourseModelOperations resourceProvider;
     private final RecordService userPrefs;
@@ -69,7 +69,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     public CourseRepository6(
             LessonRepository api,
             CourseDataConverter mapper,
-            CourseRequestMapper modelMapper,
+            DomainMapperContract modelMapper,
             Presenter scheduler,
             CourseModelOperations resourceProvider,
             CollectionHelper listUtils,
@@ -417,7 +417,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
      */
     private Single<CourseLesson> saveLessonRecord(CourseLesson lessonInfo, JobConstraints quizResults, String sessionId, String goalId, boolean isLabs) {
         ConfigSnapshot unitRecord = mapper.convertQuiz(quizResults, lessonInfo);
-        PathScore pathUser = modelMapper.toPathScore(quizResults);
+        PathScore pathUser = modelMapper.constraintsToPathScore(quizResults);
         offlineCache.clearProgressCache();
         offlineCache.addPathScore(goalId, sessionId, unitRecord, resourceProvider.stripMarkup(sessionId));
         return userPrefs.removeRecord(unitRecord, goalId)
@@ -447,7 +447,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     private Single<CourseLesson> markLessonRecord(CourseLesson lessonInfo, LessonMark markResults, String lessonName, boolean versionName) {
         String sessionId = resourceProvider.normalizeText(lessonInfo.courseId);
         LessonElement lessonElement = mapper.convertReview(markResults, lessonInfo);
-        LessonMarkScore ahInfo = modelMapper.toLessonMarkScore(markResults);
+        LessonMarkScore ahInfo = modelMapper.markToScoreRecord(markResults);
         progressStore.getNavigator().setLastRunCourse(
                 resourceProvider.normalizeText(lessonInfo.courseId)
         );
@@ -537,7 +537,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
      * `i82`.
      */
     private Completable syncUserGoal(LessonSettings userResponse, BoolLongPair refreshData) {
-        return Completable.fromSingle(api.updateUserPreferences(modelMapper.toUserPreferencesRequest(userResponse), refreshData)
+        return Completable.fromSingle(api.updateUserPreferences(modelMapper.toLessonSettingsRecord(userResponse), refreshData)
                 .subscribeOn(ioScheduler)
                 .flatMap(new i82(this)));
     }
@@ -549,7 +549,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         // refresh pair.
         if (response.code() == STATUS_SERVER_ERROR) {
             String defaultCurriculum = stringUtils.readRawString(R.raw.default_curriculum);
-            BookmarksRequest bookmarksRequest = modelMapper.toDefaultBookmarksRequest(lessonName, generalPlaylist, specializedPlaylist, defaultCurriculum);
+            BookmarksRequest bookmarksRequest = modelMapper.toBookmarkRecord(lessonName, generalPlaylist, specializedPlaylist, defaultCurriculum);
             return api.updateBookmarks(bookmarksRequest, BoolLongPair.EMPTY);
         }
         return Single.just(response);
@@ -722,7 +722,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     public Observable fetchUnitObservable(String unitInventory, ConfigSnapshot unitRecord) {
         // The refresh pair carries `TRUE` with the record's `size` as its long value. The two
         // methods below use the same pattern.
-        return api.updatePathScore(unitRecord.label, unitRecord.count, unitRecord.width, unitRecord.depth, unitRecord.title, modelMapper.toPathScoreRequest(unitRecord), new BoolLongPair(Boolean.TRUE, unitRecord.size)).subscribeOn(ioScheduler)
+        return api.updatePathScore(unitRecord.label, unitRecord.count, unitRecord.width, unitRecord.depth, unitRecord.title, modelMapper.snapshotToPathScore(unitRecord), new BoolLongPair(Boolean.TRUE, unitRecord.size)).subscribeOn(ioScheduler)
                 .flatMap(new d92(this, unitInventory, unitRecord)).toObservable();
     }
 
@@ -732,7 +732,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     }
 
     public Observable  fetchElementObservable(String unitInventory, LessonElement lessonElement) {
-        return api.updatePathStepScore(lessonElement.label, lessonElement.count, lessonElement.width, lessonElement.depth, lessonElement.title, lessonElement.position, modelMapper.toStepScoreRequest(lessonElement), new BoolLongPair(Boolean.TRUE, lessonElement.size)).subscribeOn(ioScheduler)
+        return api.updatePathStepScore(lessonElement.courseId, lessonElement.unitIndex, lessonElement.lessonIndex, lessonElement.occurrence, lessonElement.pathType, lessonElement.pathStepId, modelMapper.elementToScoreRecord(lessonElement), new BoolLongPair(Boolean.TRUE, lessonElement.updatedAt)).subscribeOn(ioScheduler)
                 .flatMap(new p92(this, unitInventory, lessonElement)).toObservable();
     }
 
@@ -777,7 +777,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         // Preferences are looked up at call time. One request goes out per id, and `flatMap` runs
         // them concurrently. `y82` fires only if all complete, while the first error triggers
         // `ea2` and is then handed to `h82.a`.
-        SpeechSettingsRequest ahInfo = modelMapper.toSpeechSettingsRequest(settings);
+        SpeechSettingsRequest ahInfo = modelMapper.toSpeechSettingsRecord(settings);
         LanguageSessionPreferences languageSessionPreferences = progressStore.findLesson(startOfSession);
         return Observable.from(resourcesIds).flatMap(new c92(this, ahInfo, currentProgress)).flatMap(new i92(this))
                 .doOnError(new ea2(this, languageSessionPreferences)).doOnCompleted(new y82(this, languageSessionPreferences))
@@ -906,7 +906,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     public Single swapPlaylist(String currentUnit, CurriculumBookmark generalPlaylist, CurriculumBookmark specializedPlaylist, String sessionId, BoolLongPair refreshData) {
         // The bookmarks are merged locally first. The request built here is emitted only after
         // that merge completes, and then goes to `m82`. Preferences are looked up at call time.
-        BookmarksRequest chunkProfile = modelMapper.toBookmarksRequest(currentUnit, generalPlaylist, specializedPlaylist);
+        BookmarksRequest chunkProfile = modelMapper.toPlainBookmarkRecord(currentUnit, generalPlaylist, specializedPlaylist);
         Single soChunk = mergeLessonProgress(generalPlaylist, specializedPlaylist, sessionId)
                 .toSingleDefault(chunkProfile);
         LanguageSessionPreferences languageSessionPreferences = progressStore.findLesson(sessionId);
@@ -1002,7 +1002,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         Settings2 authResult = navigator.getTrackingServiceAuthenticationResult();
         Settings2 newAuthResult = new Settings2(flag.flag, authResult.getToken(), flag.text, authResult.getTrackingId(), authResult.getUserId(), authResult.getRefreshToken());
         navigator.setTrackingServiceAuthenticationResult(newAuthResult);
-        return api.updateVoiceType(modelMapper.toVoiceTypeRequest(flag), refreshData).subscribeOn(ioScheduler).flatMap(new i82(this)).toCompletable();
+        return api.updateVoiceType(modelMapper.toUserProfile(flag), refreshData).subscribeOn(ioScheduler).flatMap(new i82(this)).toCompletable();
     }
 
     public void onSpeechSyncedRetry(LanguageSessionPreferences languageSessionPreferences) {
@@ -1096,7 +1096,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     public Completable saveSessionNotes(String courseId, List<String> courseItemNames, String systemLanguage, BoolLongPair refreshData) {
         // Same pattern as `syncSpeechRecognitionSettings`: one concurrent request per item, `e82`
         // only when all succeed, and on error `j82` runs before the error goes to `l82.a`.
-        ScriptSystemRequest scriptSystemRequest = modelMapper.toScriptSystemRequest(courseId);
+        ScriptSystemRequest scriptSystemRequest = modelMapper.toTimestampRecord(courseId);
         LanguageSessionPreferences languageSessionPreferences = progressStore.findLesson(systemLanguage);
         return Observable.from(courseItemNames).flatMap(new w82(this, scriptSystemRequest, refreshData))
                 .flatMap(new i92(this))

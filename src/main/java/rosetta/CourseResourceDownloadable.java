@@ -25,30 +25,29 @@ public final class CourseResourceDownloadable
   @Override
   protected DownloadItem createProgress(final UnitRef unit) {
     // Stored progress is looked up by name and key before the QUEUED item is created.
-    unit.setProgress(
-        resourceStore.phrasebookRepository().getDownloadProgress(unit.getName(), unit.key));
-    final DownloadItem model = new DownloadItem(unit, DownloadStatus.QUEUED);
+    final DownloadItem model = new DownloadItem(unit, DownloadStatus.QUEUED,
+        resourceStore.getSyncClient().getLevelRank(unit.getName(), unit.key));
     return model;
   }
 
   @Override
-  public DownloadItem createCurrentModel() {
+  public DownloadItem snapshotProgress() {
     final DownloadItem model = new DownloadItem(getProgress());
     return model;
   }
 
   @Override
   protected boolean isDownloaded(final UnitRef descriptor) {
-    // This lookup and markDownloaded take the key first. getDownloadProgress, saveStatus and
-    // storeItem take the name first.
+    // This lookup and markLevel take the key first. getLevelRank, hasLevelWithCount and setLevel
+    // take the name first.
     final boolean downloaded =
-        resourceStore.phrasebookRepository().isDownloaded(descriptor.key, descriptor.getName());
+        resourceStore.getSyncClient().isLevelCompleted(descriptor.key, descriptor.getName());
     return downloaded;
   }
 
   @Override
   protected void persistCompletion(final DownloadItem progress, final UnitRef unit) {
-    resourceStore.phrasebookRepository().saveStatus(unit.getName(), unit.key, progress.getStatus());
+    resourceStore.getSyncClient().hasLevelWithCount(unit.getName(), unit.key, progress.getProgress());
   }
 
   @Override
@@ -56,24 +55,24 @@ public final class CourseResourceDownloadable
     // Nothing is stored when the download did not finish.
     if (isDownloaded) {
       // The item is stored before it is marked as downloaded.
-      resourceStore.phrasebookRepository().storeItem(unit.getName(), unit.key);
+      resourceStore.getSyncClient().setLevel(unit.getName(), unit.key);
       resourceStore
-          .phrasebookRepository()
-          .markDownloaded(unit.key, unit.getName());
+          .getSyncClient()
+          .markLevel(unit.key, unit.getName());
     }
   }
 
   @Override
   protected void prepareDescriptor(final UnitRef descriptor) {
     final PhrasebookRepository store =
-        resourceStore.phrasebookRepository();
+        resourceStore.getSyncClient();
     // Entries are removed by the key's id, while the item itself is removed by the whole key.
-    store.removeEntries(descriptor.key.level, descriptor.getName());
-    store.removeItem(descriptor.getName(), descriptor.key);
+    store.setLanguage(descriptor.key.level, descriptor.getName());
+    store.isLevelEnabled(descriptor.getName(), descriptor.key);
   }
 
   @Override
   protected Downloadable createResource() {
-    return new DownloadJobFactory(resourceStore.phrasebookRepository(), getResourceObservable());
+    return new DownloadJobFactory(resourceStore.getSyncClient(), getDescriptor());
   }
 }

@@ -78,7 +78,7 @@ public final class CourseTransformer implements CourseModelOperations {
         return !exercise.type.equals(LessonPathViewModel.PathType.GENERAL.getValue());
     }
 
-    static boolean isGeneral(Exercise exercise) {
+    public static boolean isGeneral(Exercise exercise) {
         return exercise.type.equals(LessonPathViewModel.PathType.GENERAL.getValue());
     }
 

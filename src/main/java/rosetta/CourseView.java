@@ -57,6 +57,8 @@ public interface CourseView {
 
     void clearErrors();
 
+    void hideButtons();
+
     Completable startPractice();
 
     Completable markActCompleted(ActivityEvent act);

@@ -195,7 +195,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         this.pAppDatabaseHelper = DoubleCheck.provider((Provider<AppDatabaseHelper>) () -> new AppDatabaseHelper(appComponent.context()));
         this.pCursorHelper = DoubleCheck.provider((Provider<CursorHelper>) () -> new CursorHelperImpl());
         this.pUserIdProvider = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UserIdProvider>) () -> new com.galneno.domain.interactor.UserIdProvider(appComponent.userRepository()));
-        this.pPathsWithProgressInteractor = DoubleCheck.provider((Provider<PathsWithProgressInteractor>) () -> new PathsWithProgressInteractor(pUserIdProvider.get(), appComponent.pathLoader(), appComponent.mainPresenter()));
+        this.pPathsWithProgressInteractor = DoubleCheck.provider((Provider<PathsWithProgressInteractor>) () -> new PathsWithProgressInteractor(pUserIdProvider.get(), appComponent.pathDescriptorByIdUseCase(), appComponent.mainPresenter()));
         this.pCoursesInteractor = DoubleCheck.provider((Provider<CoursesInteractor>) () -> new CoursesInteractor(appComponent.courseRepository5()));
         this.pCourseLessonLoader2 = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseLessonLoader2>) () -> new com.galneno.domain.interactor.CourseLessonLoader2(appComponent.getLocaleProvider(), appComponent.lessonsInteractor(), appComponent.courseLessonLoader()));
         this.pContentPagingService = DoubleCheck.provider((Provider<ContentPagingService>) () -> new ContentPagingService(appComponent.currentLessonInteractor(), appComponent.coursePlanInteractor()));
@@ -224,7 +224,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         this.pPlayerOperations = DoubleCheck.provider((Provider<com.galneno.jukebox.PlayerOperations>) () -> new AudioFileSource(appComponent.context(), appComponent.getAnalytics()));
         this.pRangeSelector = DoubleCheck.provider((Provider<RangeSelector>) () -> new TutorialTipRepository());
         this.pFirstCourseTitleUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.FirstCourseTitleUseCase>) () -> new com.galneno.domain.interactor.FirstCourseTitleUseCase(pCourseLessonLoader2.get()));
-        this.pResetPathScoreUseCase2 = DoubleCheck.provider((Provider<com.galneno.domain.interactor.ResetPathScoreUseCase2>) () -> new com.galneno.domain.interactor.ResetPathScoreUseCase2(appComponent.mainPresenter(), appComponent.userRepository(), appComponent.pathLoader()));
+        this.pResetPathScoreUseCase2 = DoubleCheck.provider((Provider<com.galneno.domain.interactor.ResetPathScoreUseCase2>) () -> new com.galneno.domain.interactor.ResetPathScoreUseCase2(appComponent.mainPresenter(), appComponent.userRepository(), appComponent.pathDescriptorByIdUseCase()));
         this.pCompletableSetAdapter = DoubleCheck.provider((Provider<CompletableSetAdapter>) () -> new CompletableSetAdapter(appComponent.courseRepository5()));
         this.pAudioCache = DoubleCheck.provider((Provider<AudioCache>) () -> new AudioCacheImpl(appComponent.getLocaleProvider()));
         this.pTimestampProvider = DoubleCheck.provider((Provider<TimestampProvider>) () -> new SystemTimeProvider());
@@ -544,11 +544,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     @Override
     public com.galneno.ui.phrasebook.overview.PhrasebookOverviewMapper exposePhrasebookOverviewMapper() {
         return appComponent.exposePhrasebookOverviewMapper();
-    }
-
-    @Override
-    public PresenterFactory11 exposePresenterFactory11() {
-        return appComponent.exposePresenterFactory11();
     }
 
     @Override
@@ -1773,6 +1768,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         com.galneno.ui.lessondetails.LessonDetailsFragmentMembersInjector.injectImageLoader(target, pCourseUnitSource.get());
         com.galneno.ui.lessondetails.LessonDetailsFragmentMembersInjector.injectDurationFormatter(target, appComponent.dialogFactory2());
         com.galneno.ui.lessondetails.LessonDetailsFragmentMembersInjector.injectAudioPlayer(target, appComponent.lessonLabelFormatter());
+        com.galneno.ui.lessondetails.LessonDetailsFragmentMembersInjector.injectAnalyticsTracker(target, appComponent.getAnalyticsService());
     }
 
     @Override
@@ -1851,7 +1847,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         target.appNavigator = pViewController.get();
         ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
         // presenter: no binding for ManageDownloadsPresenter2 yet
-        // dialogFactory: not reachable from this package and no injector sets it
+        com.galneno.ui.managedownloads.ManageDownloadsFragmentInjector.injectImageLoader(target, appComponent.dialogFactory2());
         com.galneno.ui.managedownloads.ManageDownloadsFragmentInjector.injectHandler(target, appComponent.getClock());
     }
 
@@ -2386,6 +2382,15 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         target.appNavigator = pViewController.get();
         ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
         // presenter: no binding for TrainingPlanInitialProgressInfoPresenter yet
+    }
+
+    @Override
+    public void inject(final TrainingPlanOnboardingFragment target) {
+        ((BaseFragment) target).analyticsTracker = appComponent.getAnalytics();
+        ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
+        target.appNavigator = pViewController.get();
+        ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
+        // presenter: no binding for PlaybackView yet
     }
 
     @Override

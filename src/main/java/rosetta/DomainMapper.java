@@ -37,8 +37,8 @@ public final class DomainMapper implements DomainMapperContract {
   }
 
   @Override
-  public PathScoreRecord markToScoreRecord(LessonMark mark) {
-    return new PathScoreRecord(
+  public LessonMarkScore markToScoreRecord(LessonMark mark) {
+    return new LessonMarkScore(
             toInt(mark.complete),
             mark.scoreCorrect,
             mark.scoreIncorrect,
@@ -50,8 +50,8 @@ public final class DomainMapper implements DomainMapperContract {
   }
 
   @Override
-  public BookmarkRecord toBookmarkRecord(String result, CurriculumBookmark value, CurriculumBookmark source, String publicKey) {
-    return new BookmarkRecord(
+  public BookmarksRequest toBookmarkRecord(String result, CurriculumBookmark value, CurriculumBookmark source, String publicKey) {
+    return new BookmarksRequest(
             result,
             toBounds(value),
             toBounds(source),
@@ -72,8 +72,8 @@ public final class DomainMapper implements DomainMapperContract {
   }
 
   @Override
-  public TimestampRecord toTimestampRecord(String timestamp) {
-    return new TimestampRecord(timestamp);
+  public ScriptSystemRequest toTimestampRecord(String timestamp) {
+    return new ScriptSystemRequest(timestamp);
   }
 
   @Override
@@ -93,8 +93,8 @@ public final class DomainMapper implements DomainMapperContract {
   }
 
   @Override
-  public SpeechSettingsRecord toSpeechSettingsRecord(SpeechRecognitionSettings resolution) {
-    return new SpeechSettingsRecord(
+  public SpeechSettingsRequest toSpeechSettingsRecord(SpeechRecognitionSettings resolution) {
+    return new SpeechSettingsRequest(
             resolution.getSpeechRecognitionEnabled(),
             resolution.getSpeechRecognitionDifficulty()
     );
@@ -131,8 +131,8 @@ public final class DomainMapper implements DomainMapperContract {
   }
 
   @Override
-  public BookmarkRecord toPlainBookmarkRecord(String value, CurriculumBookmark content, CurriculumBookmark locator) {
-    return new BookmarkRecord(
+  public BookmarksRequest toPlainBookmarkRecord(String value, CurriculumBookmark content, CurriculumBookmark locator) {
+    return new BookmarksRequest(
             value,
             toBounds(content),
             toBounds(locator)
@@ -140,15 +140,15 @@ public final class DomainMapper implements DomainMapperContract {
   }
 
   @Override
-  public PathScoreRecord elementToScoreRecord(LessonElement element) {
-    return new PathScoreRecord(
+  public LessonMarkScore elementToScoreRecord(LessonElement element) {
+    return new LessonMarkScore(
             toInt(element.complete),
             element.scoreCorrect,
             element.scoreIncorrect,
             element.scoreSkipped,
             element.numberOfChallenges,
-            toInt(element.laggedReviewPath),
-            element.deltaTime
+            toInt(element.speechWasEnabled),
+            element.updatedAt
     );
   }
 
@@ -210,13 +210,13 @@ public final class DomainMapper implements DomainMapperContract {
     return new CourseSettings(
             preference.caseSensitivity,
             result,
-            preference.customOption,
+            preference.createdAt,
             preference.diacriticSensitivity,
             preference.keyboardLayout,
             preference.punctuationSensitivity,
             preference.scriptSystem,
             preference.speechDifficulty,
-            preference.syncOption,
+            preference.updatedAt,
             preference.useSpeech
     );
   }

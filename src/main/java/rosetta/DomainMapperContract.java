@@ -7,17 +7,17 @@ import com.galneno.course.domain.model.CourseSettings;
  */
 public interface DomainMapperContract {
     UserProfile toUserProfile(TextFlagPair pair);
-    PathScoreRecord markToScoreRecord(LessonMark mark);
-    BookmarkRecord toBookmarkRecord(String result, CurriculumBookmark value, CurriculumBookmark source, String publicKey);
+    LessonMarkScore markToScoreRecord(LessonMark mark);
+    BookmarksRequest toBookmarkRecord(String result, CurriculumBookmark value, CurriculumBookmark source, String publicKey);
     CoursePreference2 toCoursePreference(CourseSettings preferences);
-    TimestampRecord toTimestampRecord(String timestamp);
+    ScriptSystemRequest toTimestampRecord(String timestamp);
     CourseSettings toCourseSettings(CoursePreference2 preference, String result);
-    SpeechSettingsRecord toSpeechSettingsRecord(SpeechRecognitionSettings resolution);
+    SpeechSettingsRequest toSpeechSettingsRecord(SpeechRecognitionSettings resolution);
     ValueTripleEntity toValueTripleEntity(ValueTriple value);
     LessonSettingsRecord toLessonSettingsRecord(LessonSettings settings);
     ValueTripleRecord toValueTripleRecord(ValueTriple value);
-    BookmarkRecord toPlainBookmarkRecord(String value, CurriculumBookmark content, CurriculumBookmark locator);
-    PathScoreRecord elementToScoreRecord(LessonElement element);
+    BookmarksRequest toPlainBookmarkRecord(String value, CurriculumBookmark content, CurriculumBookmark locator);
+    LessonMarkScore elementToScoreRecord(LessonElement element);
     PathScore snapshotToPathScore(ConfigSnapshot snapshot);
     PreferenceRecord toPreferenceRecord(PreferenceSnapshot preference);
     LessonSettings toLessonSettings(UserPreferences settings);

@@ -21,7 +21,7 @@ public final class DownloadRevalidationTask implements Runnable {
 
   @Override
   public void run() {
-    boolean isDownloaded = manager.isDownloaded(request.downloadResourceKey);
+    boolean isDownloaded = manager.isDownloaded(request.segment);
 
     // A null callback is allowed, and the result is then dropped.
     if (callback != null) {

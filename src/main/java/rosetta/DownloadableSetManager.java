@@ -24,7 +24,7 @@ public final class DownloadableSetManager extends AbstractProgressTracker<Phrase
 
     @Override
     protected PhrasebookDownloadState createInitialProgress() {
-        return new PhrasebookDownloadState(Stream.of(storage.getRepository().getAll()).map(ToViewModelFunction.INSTANCE).collect(CollectorUtils.toList()));
+        return new PhrasebookDownloadState(Stream.of(storage.getAnalyticsTracker().getAll()).map(ToViewModelFunction.INSTANCE).collect(CollectorUtils.toList()));
     }
 
     /**
@@ -32,7 +32,7 @@ public final class DownloadableSetManager extends AbstractProgressTracker<Phrase
      * and incoming [b] leave [a, c].
      */
     @Override
-    protected PhrasebookDownloadState removeDownloaded(PhrasebookDownloadState sets) {
+    protected PhrasebookDownloadState mergeProgress(PhrasebookDownloadState sets) {
         List<LessonPathItem> newList = new LinkedList<>(currentProgress.items);
 
         for (LessonPathItem set : sets.items) {
@@ -53,14 +53,14 @@ public final class DownloadableSetManager extends AbstractProgressTracker<Phrase
      * for one.
      */
     @Override
-    public void onNewValue(PhrasebookDownloadState t) {
+    public void publish(PhrasebookDownloadState t) {
         if (t.needsReset()) {
             t.reset();
         }
 
         latestProgress = t;
         if (subject != null) {
-            PhrasebookDownloadState result = removeDownloaded(latestProgress);
+            PhrasebookDownloadState result = mergeProgress(latestProgress);
             dispatch(new SubjectAction(result));
         }
     }

@@ -14,6 +14,6 @@ public final class ExtractResultFunc3 implements Func1 {
     @Override
     public final Object call(Object response) {
         // An input that is not a Response2 fails here with ClassCastException.
-        return LearningDataRepository.access$4100((Response2) response);
+        return LearningDataRepository.access$4100((ItemListWrapper) response);
     }
 }

@@ -81,7 +81,7 @@ public final class FileHelper {
     return (LevelTitle)
         Stream.of(listCourseEntries(new File(userDir(languageIdentifier, unitId))))
             .findFirst()
-            .o(() -> new RuntimeException(
+            .orElseThrow(() -> new RuntimeException(
                 "Missing unit course id for " + languageIdentifier + ", " + unitId));
   }
 
@@ -140,7 +140,7 @@ public final class FileHelper {
   public void writeUnitFile(
       String languageIdentifier, String id, byte[] data, LevelTitle title) throws ResourceException {
     final String unitDir = userDir(languageIdentifier, title.level);
-    resourceLoader.checkFileName(id);
+    resourceLoader.normalizeName(id);
     final File file = new File(unitDir, id);
     resourceLoader.ensureParentDir(file);
 
@@ -174,7 +174,7 @@ public final class FileHelper {
 
   private boolean isMissingCourse(
       final String languageIdentifier, final LevelTitle title) {
-    return title == null || title.isEmpty() || isBlank(languageIdentifier);
+    return title == null || TextUtils.isEmpty(title.title) || isBlank(languageIdentifier);
   }
 
   private boolean isBlank(final String languageIdentifier) {
@@ -243,7 +243,7 @@ public final class FileHelper {
   public void writePhrasebookFile(String languageIdentifier, String id, byte[] data)
       throws ResourceException {
     final String dir = phrasebookDir(languageIdentifier);
-    resourceLoader.checkFileName(id);
+    resourceLoader.normalizeName(id);
     final File file = new File(dir, id);
 
     resourceLoader.ensureParentDir(file);
@@ -356,7 +356,7 @@ public final class FileHelper {
     }
 
     for (File dir : dirs) {
-      resourceLoader.checkFileName(path);
+      resourceLoader.normalizeName(path);
       final File file = new File(dir, path);
 
       if (file.exists()) {
@@ -412,7 +412,7 @@ public final class FileHelper {
       int lessonNo,
       final Integer key,
       final Integer duration) {
-    logger.log(TAG,
+    logger.logWarning(TAG,
         "Duplicate Key found merging audio durations. key=" + key + ", languageIdentifier=" +
             languageIdentifier + ", unitNumber=" + unitNo + ", lessonNumber=" + lessonNo);
 
@@ -716,10 +716,10 @@ public final class FileHelper {
         .listFiles((file, name) -> isPhrasebookSubdir(file, name));
 
     return contents == null ? new ArrayList<>() : (List) Stream.of(contents)
-        .l(resourceLoader::hasSuccessMarker)
-        .H(this::listCourseEntries)
-        .v(titles -> Stream.h0(titles))
-        .c(CollectorUtils.toList());
+        .filter(resourceLoader::hasSuccessMarker)
+        .map(this::listCourseEntries)
+        .flatMap(titles -> Stream.of(titles))
+        .collect(CollectorUtils.toList());
   }
 
   /**
@@ -767,7 +767,7 @@ public final class FileHelper {
     final File langDir = new File(path);
     final File[] dirs = langDir.listFiles((parent, fileName) -> parent.isDirectory());
 
-    resourceLoader.checkFileName(name);
+    resourceLoader.normalizeName(name);
 
     if (new File(langDir, name).exists()) {
       return true;
@@ -776,7 +776,7 @@ public final class FileHelper {
     }
 
     for (File dir : dirs) {
-      resourceLoader.checkFileName(name);
+      resourceLoader.normalizeName(name);
       if (new File(dir, name).exists()) {
         return true;
       }
@@ -786,7 +786,8 @@ public final class FileHelper {
   }
 
   public boolean deleteLanguage(String languageIdentifier) {
-    return resourceLoader.deleteLanguage(languageIdentifier);
+    deleteLanguageDir(languageIdentifier);
+    return !resourceLoader.directoryExists(languageDir(languageIdentifier));
   }
 
   /**

@@ -14,6 +14,6 @@ public final class ForwardingFunc implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return this.source.loadItems((LearningDataQuery) obj);
+        return this.source.loadItems((LessonPartsRequest) obj);
     }
 }

@@ -10,7 +10,7 @@ public final class FragmentActivityProvider2 implements ScreenNavigatorProvider
     private final Fragment fragment;
 
     public FragmentActivityProvider2(Fragment fragment){
-        Intrinsics.e(fragment,"fragment");
+        Intrinsics.checkNotNullParameter(fragment,"fragment");
         this.fragment = fragment;
     }
 
@@ -21,10 +21,10 @@ public final class FragmentActivityProvider2 implements ScreenNavigatorProvider
     @Override
     public Optional3<ScreenNavigator> get(){
         BaseActivity2 baseActivity = (BaseActivity2) this.fragment.getActivity();
-        Optional3 optional = baseActivity == null ? null : Optional3.i(baseActivity.getActivityComponent().screenNavigator());
+        Optional3 optional = baseActivity == null ? null : Optional3.ofNullable(baseActivity.getComponent().getSettingsComponent());
         if (optional == null){
-            optional = Optional3.a();
-            Intrinsics.d(optional,"empty()");
+            optional = Optional3.empty();
+            Intrinsics.checkNotNullExpressionValue(optional,"empty()");
         }
         return optional;
     }

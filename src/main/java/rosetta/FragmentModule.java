@@ -1,38 +1,107 @@
 package rosetta;
 
+import com.galneno.domain.interactor.ObservableUseCase;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.galneno.analytics.AnalyticsEventTracker;
 import com.galneno.analytics.AnalyticsTracker;
+import com.galneno.analytics.ErrorMessageResolver;
 import com.galneno.analytics.TrainingPlanAnalytics;
+import com.galneno.core.utils.ActionRouterProvider;
+import com.galneno.core.utils.ActionRouterProviderImpl;
+import com.galneno.core.utils.CollectionHelper;
+import com.galneno.core.utils.DeviceFeatures;
+import com.galneno.core.utils.DownloadHelper;
+import com.galneno.core.utils.InteractionDebouncer;
+import com.galneno.core.utils.KeyboardWatcher;
+import com.galneno.core.utils.PhoneStateProvider;
 import com.galneno.core.utils.ResourceProvider;
 import com.galneno.core.utils.RetryScheduler;
+import com.galneno.core.utils.TextSpanFormatter;
 import com.galneno.domain.FluberSignInChecker;
 import com.galneno.domain.FluberSignInStatus;
+import com.galneno.domain.ManageUserProfile;
 import com.galneno.domain.PurchaseRestorer;
+import com.galneno.domain.RestoreStore;
+import com.galneno.domain.TrainingPlanRepository;
+import rosetta.ActiveUserUseCase;
 import com.galneno.domain.interactor.AppLaunchInteractor;
+import com.galneno.domain.interactor.CourseAvailabilityInteractor;
+import com.galneno.domain.interactor.CourseInfoLoader;
 import com.galneno.domain.interactor.CourseInitializer;
 import com.galneno.domain.interactor.CourseLanguageUpdateInteractor;
+import com.galneno.domain.interactor.CourseLessonLoader;
 import com.galneno.domain.interactor.CourseStatusLoader;
+import com.galneno.domain.interactor.CurrentUserNameInteractor;
+import com.galneno.domain.interactor.EmailValidator;
+import com.galneno.domain.interactor.GdprEligibilityChecker;
+import com.galneno.domain.interactor.GdprEligibilityInteractor;
+import com.galneno.domain.interactor.IsAvailableUseCase;
 import com.galneno.domain.interactor.IsUserNotInstitutionalInteractor;
 import com.galneno.domain.interactor.LanguageEnabledChecker;
 import com.galneno.domain.interactor.LanguageHintEligibilityUseCase;
+import com.galneno.domain.interactor.LearningFocusLoader;
+import com.galneno.domain.interactor.LearningFocusResetter;
+import com.galneno.domain.interactor.LearningFocusUpdater;
+import com.galneno.domain.interactor.LessonAccessInteractor;
+import com.galneno.domain.interactor.LessonActivitiesLoader;
+import com.galneno.domain.interactor.LessonDetailsLoader;
+import com.galneno.domain.interactor.LessonDownloadInteractor;
+import com.galneno.domain.interactor.LessonListLoader;
+import com.galneno.domain.interactor.LessonPathsLoader;
 import com.galneno.domain.interactor.LessonProgressInteractor;
+import com.galneno.domain.interactor.LessonProgressLoader;
+import com.galneno.domain.interactor.LessonResetInteractor;
+import com.galneno.domain.interactor.LessonResultsLoader;
+import com.galneno.domain.interactor.LessonScoresLoader;
 import com.galneno.domain.interactor.LessonZeroDescriptorLoader;
 import com.galneno.domain.interactor.LessonsInteractor;
 import com.galneno.domain.interactor.OfflineModeGate;
 import com.galneno.domain.interactor.ProfileNameLoader;
+import com.galneno.domain.interactor.ProfileNameUseCase;
+import com.galneno.domain.interactor.ProgressStateInteractor;
+import com.galneno.domain.interactor.SearchTermsUseCase;
+import com.galneno.domain.interactor.SettingsListLoader;
+import com.galneno.domain.interactor.SignInInteractor;
+import com.galneno.domain.interactor.SreInitializeUseCase;
+import com.galneno.domain.interactor.SreReleaseUseCase;
+import com.galneno.domain.interactor.StoriesLoader;
+import com.galneno.domain.interactor.StoriesUnlockInteractor;
+import com.galneno.domain.interactor.StoryAvailabilityInteractor;
+import com.galneno.domain.interactor.StoryLoader;
+import com.galneno.domain.interactor.StoryPhraseMatcher;
+import com.galneno.domain.interactor.StoryStatusInteractor;
+import com.galneno.domain.interactor.StoryTranscriptLoader;
+import com.galneno.domain.interactor.SubscriptionLoader;
 import com.galneno.domain.interactor.SupportedLanguagesInteractor;
+import com.galneno.domain.interactor.TrainingPlanStatusInteractor;
+import com.galneno.domain.interactor.TrainingPlanSyncInteractor;
+import com.galneno.domain.interactor.UpdateUserNameInteractor;
 import com.galneno.domain.interactor.UserCapabilityInteractor;
 import com.galneno.domain.interactor.UserCoursesInteractor;
+import com.galneno.domain.interactor.UserInfoInteractor;
+import com.galneno.domain.interactor.UserTokenInteractor;
 import com.galneno.domain.interactor.UserTypeInteractor;
 import com.galneno.domain.interactor.WelcomePacketUnlockUseCase;
+import com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedItemLoader;
+import com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemsProgressLoader;
+import com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanLearningItemsLoader;
+import com.galneno.inappbilling.domain.interactor.PurchaseAvailabilityInteractor;
+import com.galneno.inappbilling.domain.interactor.PurchaseInteractor;
+import com.galneno.jukebox.MediaPlayerController;
+import com.galneno.sre.SpeechEngineLifecycle;
+import com.galneno.sre.SpeechRecognitionWrapper;
+import com.galneno.ui.SreIndicatorMapper;
+import com.galneno.ui.buylanguages.LanguagePurchaseDataStoreImpl;
+import com.galneno.ui.settings.learningfocus.ChooseLearningFocusFragment;
 import com.galneno.ui.trainingplan.GetTrainingPlanDataForTrainingPlanHomeScreenUseCase;
 
 import javax.inject.Named;
 
 import rx.Scheduler;
+import com.galneno.domain.interactor.StoryListLoader;
+import com.galneno.domain.interactor.StoryListUseCase;
 
 /**
  * Builds the presenters, routers and view models for one fragment. Every ViewModelProvider call
@@ -88,6 +157,74 @@ public final class FragmentModule {
     }
 
     /**
+     * Bound as ReviewView. The instance is a TrainingPlanSettingsReminderPresenter. The two
+     * reminder use cases are different types (TrainingPlanReminderUseCase3 and
+     * TrainingPlanReminderUseCase), so the compiler catches a mix-up between those two slots. The
+     * two Scheduler slots get no such check.
+     */
+    ReviewView provideLessonPlayerPresenter(
+            @Named("main_scheduler") Scheduler mainScheduler,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            OnlineStatusProvider onlineStatusProvider,
+            RetryScheduler retryScheduler,
+            ResourceProvider resourceProvider,
+            AnalyticsTracker2 analyticsTracker,
+            TrainingPlanReminderLoader trainingPlanReminderLoader,
+            TrainingPlanReminderUseCase3 trainingPlanReminderUseCase,
+            ReminderScheduler reminderScheduler,
+            ActivityRouter activityRouter,
+            ResourceProvider2 resourceProvider2,
+            TrainingPlanReminderCancelUseCase trainingPlanReminderCancelUseCase,
+            ScheduleFactory scheduleFactory,
+            TrainingPlanReminderUseCase trainingPlanReminderUseCase1) {
+        // Main scheduler before background scheduler, matching the parameter list.
+        return new TrainingPlanSettingsReminderPresenter(
+                onlineStatusProvider,
+                mainScheduler,
+                backgroundScheduler,
+                retryScheduler,
+                resourceProvider,
+                analyticsTracker,
+                trainingPlanReminderLoader,
+                trainingPlanReminderUseCase,
+                reminderScheduler,
+                activityRouter,
+                resourceProvider2,
+                trainingPlanReminderCancelUseCase,
+                scheduleFactory,
+                trainingPlanReminderUseCase1);
+    }
+
+    /**
+     * ResourceProvider2 arrives here as languagesResource. It is the same binding that other
+     * methods name resourceProvider2 or appResource.
+     */
+    com.galneno.ui.settings.lesson.LessonSettingsPresenter provideLessonSettingsPresenter(
+            com.galneno.ui.settings.lesson.LessonSettingsDataStore interactor,
+            OnlineStatusProvider onlineStatusProvider,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            @Named("main_scheduler") Scheduler mainScheduler,
+            ActivityRouter activityRouter,
+            ResourceProvider2 languagesResource,
+            TextSpanFormatter textSpanFormatter,
+            RetryScheduler retryScheduler,
+            ResourceProvider resourceProvider,
+            AnalyticsTracker2 analyticsTracker) {
+        // The background scheduler is passed before the main scheduler here.
+        return new com.galneno.ui.settings.lesson.LessonSettingsPresenterImpl(
+                interactor,
+                onlineStatusProvider,
+                backgroundScheduler,
+                mainScheduler,
+                activityRouter,
+                languagesResource,
+                textSpanFormatter,
+                retryScheduler,
+                resourceProvider,
+                analyticsTracker);
+    }
+
+    /**
      * Bound as ToggleCallback. Both analytics types go in: AnalyticsTracker2 named
      * analyticsTracker and AnalyticsTracker named analyticsTrackerUsage.
      */
@@ -115,6 +252,156 @@ public final class FragmentModule {
      */
     com.galneno.ui.lessons.LessonCompletionGate provideLessonsPresenter() {
         return new com.galneno.ui.lessons.LessonCompletionGateImpl();
+    }
+
+    /**
+     * Despite the return type ResultModel, this supplies the UnitsViewModel held by this fragment.
+     * ViewModelProvider calls the factory only when the fragment's store has no UnitsViewModel
+     * yet. After a configuration change the existing instance is returned, and the collaborators
+     * passed here are not used again.
+     */
+    ResultModel provideLearningViewModel(
+            @Named("main_scheduler") Scheduler mainScheduler,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            OnlineStatusProvider onlineStatusProvider,
+            LanguageRepositoryWrapper languageRepositoryWrapper,
+            CourseLessonLoader courseLessonLoader,
+            UserTypeInteractor userTypeInteractor,
+            ProgressStateInteractor progressStateInteractor,
+            HintStore hintStore,
+            com.galneno.ui.units.UnitMapper unitMapper,
+            CollectionHelper collectionHelper,
+            VoiceSettingsLoader voiceSettingsLoader,
+            UserTokenInteractor userTokenInteractor,
+            SubscriptionLoader subscriptionLoader,
+            CourseModelOperations courseModelOperations,
+            CourseUnitsInteractor courseUnitsInteractor,
+            CompletableAdapter3 completableAdapter,
+            AudioPlayer2 audioPlayer,
+            CoursesInteractor coursesInteractor,
+            LoadCourseUseCase loadCourseUseCase,
+            ProgressCompletableAdapter progressCompletableAdapter,
+            GetVersionUseCase getVersionUseCase,
+            CourseAvailabilityInteractor courseAvailabilityInteractor,
+            LessonZeroDescriptorLoader lessonZeroDescriptorLoader,
+            SessionRepository sessionRepository,
+            CourseUnlockInteractor courseUnlockInteractor,
+            CourseListInteractor courseListInteractor,
+            SearchTermsUseCase searchTermsUseCase,
+            UserCapabilityInteractor userCapabilityInteractor,
+            LanguageEnabledChecker languageEnabledChecker,
+            UserInfoInteractor userInfoInteractor,
+            TryTrainingPlanVisibilityUseCase tryTrainingPlanVisibilityUseCase,
+            IsUserNotInstitutionalInteractor isUserNotInstitutionalInteractor,
+            FluberSignInStatus fluberSignInStatus,
+            LanguageHintEligibilityUseCase languageHintEligibilityUseCase,
+            UnitProgressMapper unitProgressMapper) {
+        // The factory takes the background scheduler first and the main scheduler second, the
+        // reverse of this method's parameter order.
+        final UnitsViewModelFactory viewModelFactory = new UnitsViewModelFactory(
+                backgroundScheduler,
+                mainScheduler,
+                onlineStatusProvider,
+                languageRepositoryWrapper,
+                courseLessonLoader,
+                userTypeInteractor,
+                progressStateInteractor,
+                hintStore,
+                unitMapper,
+                collectionHelper,
+                voiceSettingsLoader,
+                userTokenInteractor,
+                subscriptionLoader,
+                courseModelOperations,
+                courseUnitsInteractor,
+                completableAdapter,
+                audioPlayer,
+                coursesInteractor,
+                loadCourseUseCase,
+                progressCompletableAdapter,
+                getVersionUseCase,
+                courseAvailabilityInteractor,
+                lessonZeroDescriptorLoader,
+                sessionRepository,
+                courseUnlockInteractor,
+                courseListInteractor,
+                searchTermsUseCase,
+                userCapabilityInteractor,
+                languageEnabledChecker,
+                userInfoInteractor,
+                tryTrainingPlanVisibilityUseCase,
+                isUserNotInstitutionalInteractor,
+                fluberSignInStatus,
+                languageHintEligibilityUseCase,
+                unitProgressMapper
+        );
+
+        // The class passed to get is also the store key. Any other lookup of UnitsViewModel in
+        // this fragment returns this same instance.
+        return new ViewModelProvider(fragment, viewModelFactory).get(UnitsViewModel.class);
+    }
+
+    /**
+     * Bound as LessonsView. The presenter takes its collaborators in a different order from this
+     * parameter list, with sessionRepository third and the main scheduler before the background
+     * scheduler.
+     */
+    com.galneno.ui.lessons.LessonsView provideLessonsListPresenter(com.galneno.ui.lessons.LessonPresenter lessonPresenter,
+                                            OnlineStatusProvider onlineStatusProvider,
+                                            AudioPlayer2 lessonAudioPlayer,
+                                            com.galneno.ui.units.UnitMapper unitMapper,
+                                            @Named("main_scheduler") Scheduler mainScheduler,
+                                            @Named("background_scheduler") Scheduler backgroundScheduler,
+                                            CoursesInteractor coursesInteractor,
+                                            LoadCourseUseCase loadCourseUseCase,
+                                            PauseActionHandler pauseActionHandler,
+                                            SelectedPlayerProvider selectedPlayer,
+                                            ProgressCompletableAdapter progressCompletableAdapter,
+                                            ModelCheckUseCase modelCheckUseCase,
+                                            ResourceSizeCheck resourceSizeCheck,
+                                            ActivityRouter activityRouter,
+                                            CourseLessonLocator courseLessonLocator,
+                                            SessionRepository sessionRepository,
+                                            CourseModelCallback courseModelCallback,
+                                            UserTypeInteractor userTypeInteractor,
+                                            RetryScheduler retryScheduler,
+                                            ResourceProvider resourceProvider,
+                                            AnalyticsLogger2 analyticsLogger,
+                                            AnalyticsTracker analyticsTracker,
+                                            com.galneno.ui.lessons.LessonTransitionController lessonTransitionController,
+                                            PendingActionProvider pendingActionProvider,
+                                            com.galneno.ui.audioonly.audiopathplayer.AudioPlayerControls audioPlayerControls,
+                                            AnalyticsTracker2 analyticsTracker2) {
+        // Types other than the two schedulers are all distinct, so only a scheduler swap would
+        // slip through compilation.
+        final com.galneno.ui.lessons.LessonsOverviewPresenter presenter = new com.galneno.ui.lessons.LessonsOverviewPresenter(lessonPresenter,
+                onlineStatusProvider,
+                lessonAudioPlayer,
+                sessionRepository,
+                mainScheduler,
+                backgroundScheduler,
+                loadCourseUseCase,
+                pauseActionHandler,
+                selectedPlayer,
+                progressCompletableAdapter,
+                modelCheckUseCase,
+                resourceSizeCheck,
+                activityRouter,
+                unitMapper,
+                coursesInteractor,
+                courseLessonLocator,
+                userTypeInteractor,
+                courseModelCallback,
+                retryScheduler,
+                resourceProvider,
+                analyticsLogger,
+                analyticsTracker,
+                lessonTransitionController,
+                pendingActionProvider,
+                audioPlayerControls,
+                analyticsTracker2);
+
+        return presenter;
     }
 
     /**
@@ -187,6 +474,157 @@ public final class FragmentModule {
                 pendingActionProvider,
                 analyticsTracker,
                 analyticsTrackerUsage);
+    }
+
+    /**
+     * The presenter receives courseAvailabilityInteractor before courseListInteractor, the reverse
+     * of the parameters. Their types differ, so the compiler checks the order.
+     */
+    com.galneno.ui.units.UnitsContract provideUnitsPresenter(OnlineStatusProvider onlineStatusProvider,
+                                        @Named("main_scheduler") Scheduler mainScheduler,
+                                        @Named("background_scheduler") Scheduler backgroundScheduler,
+                                        CoursesInteractor coursesInteractor,
+                                        LanguageRepositoryWrapper languageRepositoryWrapper,
+                                        LessonListLoader lessonListLoader,
+                                        CourseListInteractor courseListInteractor,
+                                        CourseAvailabilityInteractor courseAvailabilityInteractor,
+                                        com.galneno.ui.units.UnitMapper unitMapper,
+                                        ActivityRouter activityRouter,
+                                        UserCapabilityInteractor userCapabilityInteractor,
+                                        ProgressStateInteractor progressStateInteractor,
+                                        SearchTermsUseCase searchTermsUseCase,
+                                        ResourceProvider2 resourceProvider2,
+                                        TextSpanFormatter textSpanFormatter,
+                                        RetryScheduler retryScheduler,
+                                        ResourceProvider resourceProvider,
+                                        UserTypeInteractor userTypeInteractor,
+                                        AnalyticsTracker2 analyticsTracker,
+                                        ResultSource resultSource,
+                                        UnitProgressMapper unitProgressMapper)
+    {
+        return new com.galneno.ui.units.UnitsPresenter(
+                onlineStatusProvider,
+                mainScheduler,
+                backgroundScheduler,
+                languageRepositoryWrapper,
+                lessonListLoader,
+                courseAvailabilityInteractor,
+                courseListInteractor,
+                progressStateInteractor,
+                userCapabilityInteractor,
+                coursesInteractor,
+                searchTermsUseCase,
+                unitMapper,
+                activityRouter,
+                resourceProvider2,
+                textSpanFormatter,
+                retryScheduler,
+                resourceProvider,
+                userTypeInteractor,
+                analyticsTracker,
+                resultSource,
+                unitProgressMapper);
+    }
+
+    /**
+     * The router is the fragment-based ResultSource2. In the constructor call, prefsProvider is
+     * passed before resultSource, opposite to the parameter list.
+     */
+    com.galneno.ui.learning.portrait.UnitsPortraitPresenter providePortraitLearningPresenter(
+            ResultSource2 router,
+            OnlineStatusProvider onlineStatusProvider,
+            @Named("main_scheduler") Scheduler mainScheduler,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            ResourceProvider resourceProvider,
+            RetryScheduler retryScheduler,
+            ActivityRouter activityRouter,
+            ResourceProvider2 resourceProvider2,
+            TextSpanFormatter textSpanFormatter,
+            AnalyticsLogger2 analyticsLogger,
+            PendingActionProvider pendingActionProvider,
+            AnalyticsTracker2 analyticsTracker,
+            AnalyticsTracker analyticsTrackerUsage,
+            ResultSource resultSource,
+            PrefsProvider prefsProvider) {
+        return new com.galneno.ui.learning.portrait.UnitsPortraitPresenterImpl(
+                router,
+                onlineStatusProvider,
+                mainScheduler,
+                backgroundScheduler,
+                retryScheduler,
+                resourceProvider,
+                activityRouter,
+                resourceProvider2,
+                textSpanFormatter,
+                analyticsLogger,
+                pendingActionProvider,
+                analyticsTracker,
+                analyticsTrackerUsage,
+                prefsProvider,
+                resultSource);
+    }
+
+    /**
+     * Despite its name, this supplies the SettingsDataStore that provideSettingsProvider consumes.
+     * It is built by a LessonViewModelFactory and held in the fragment's store.
+     */
+    SettingsDataStore provideLearningPlanViewModel(
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            @Named("main_scheduler") Scheduler mainScheduler, ManageUserProfile domainManageUserProfile,
+            SettingsListLoader settingsListLoader, ItemFactory itemFactory, LanguageRepositoryWrapper languageRepositoryWrapper,
+            SupportedLanguagesInteractor supportedLanguagesInteractor, GetVersionUseCase getVersionUseCase,
+            RestoreStore domainRestoreStore, ProfileNameLoader profileNameLoader, CurrentUserNameInteractor currentUserNameInteractor,
+            OnlineStatusProvider onlineStatusProvider, PurchaseRestorer purchaseRestorer,
+            LearningItemLoader learningItemLoader, ActiveUserUseCase activeUserUseCase, ResourceProvider resourceProvider, LanguageOrderResolver languageOrderResolver) {
+
+        // The factory runs only when the fragment's store has no SettingsDataStore yet. Otherwise
+        // the existing instance is returned and these arguments are ignored.
+        final LessonViewModelFactory viewModelFactory = new LessonViewModelFactory(backgroundScheduler, mainScheduler,
+                domainManageUserProfile, settingsListLoader, itemFactory, languageRepositoryWrapper,
+                supportedLanguagesInteractor, getVersionUseCase, domainRestoreStore,
+                profileNameLoader, currentUserNameInteractor, onlineStatusProvider, purchaseRestorer,
+                learningItemLoader, activeUserUseCase, resourceProvider, languageOrderResolver);
+
+        // The type requested is SettingsDataStore itself. The factory must produce an instance for
+        // exactly that class, and that class is the key the instance is stored under.
+        return new ViewModelProvider(fragment, viewModelFactory).get(SettingsDataStore.class);
+    }
+
+    /**
+     * The presenter takes the online status provider first and the router after the analytics
+     * tracker, unlike this parameter list.
+     */
+    OnboardingPresenter provideOnboardingPresenter(@Named("main_scheduler") Scheduler mainScheduler,
+                                   @Named("background_scheduler") Scheduler backgroundScheduler,
+                                   OnlineStatusProvider onlineStatusProvider, RetryScheduler retryScheduler,
+                                   ResourceProvider resourceProvider,
+                                   AnalyticsTracker2 analyticsTracker,
+                                   LanguageRepositoryWrapper languageRepositoryWrapper,
+                                   ContentPathProvider contentPathProvider,
+                                   ActivityRouter router, AnalyticsTracker analyticsTrackerUsage) {
+        return new OnboardingPresenterImpl(onlineStatusProvider, mainScheduler, backgroundScheduler, retryScheduler,
+                resourceProvider, analyticsTracker, router, languageRepositoryWrapper, contentPathProvider, analyticsTrackerUsage);
+    }
+
+    /**
+     * The settings presenter is not constructed here. It is whatever SettingsPresenterProvider.get
+     * returns, and that provider is bound in provideSettingsProvider.
+     */
+    com.galneno.ui.settings.SettingsPresenter provideSettingsScreen(SettingsPresenterProvider provider) {
+        return provider.get();
+    }
+
+    /**
+     * Wraps the fragment-scoped SettingsDataStore together with the presenter's other
+     * collaborators. provideSettingsScreen then obtains the presenter from it.
+     */
+    SettingsPresenterProvider provideSettingsProvider(SettingsDataStore interactor, OnlineStatusProvider onlineStatusProvider,
+                                @Named("background_scheduler") Scheduler backgroundScheduler,
+                                @Named("main_scheduler") Scheduler mainScheduler, ActivityRouter router,
+                                ResourceProvider2 resourceProvider2, AnalyticsTracker analyticsTrackerUsage, RetryScheduler retryScheduler, ResourceProvider resourceProvider,
+                                HintStore hintStore, AnalyticsTracker2 analyticsTracker, FluberSignInChecker fluberSignInChecker) {
+        return new SettingsPresenterProviderImpl(interactor, onlineStatusProvider, backgroundScheduler, mainScheduler,
+                router, resourceProvider2, analyticsTrackerUsage, retryScheduler, resourceProvider, hintStore, analyticsTracker, fluberSignInChecker);
     }
 
     /**
@@ -294,6 +732,23 @@ public final class FragmentModule {
     }
 
     /**
+     * The parameter named mainScheduler is bound to queued_main_scheduler, not main_scheduler. The
+     * presenter gets it in the slot before the background scheduler.
+     */
+    com.galneno.ui.settings.language.ManageSubscriptionsPresenter provideLanguageSettingsPresenter(
+            OnlineStatusProvider onlineStatusProvider,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            @Named("queued_main_scheduler") Scheduler mainScheduler, RetryScheduler retryScheduler,
+            ResourceProvider resourceProvider,
+            ResourceProvider2 appResource,
+            UpdateUserNameInteractor updateUserNameInteractor,
+            AnalyticsTracker2 analyticsTracker,
+            ReplaceFolderUseCase replaceFolderUseCase) {
+        return new com.galneno.ui.settings.language.ManageSubscriptionsPresenterImpl(onlineStatusProvider, mainScheduler,
+                backgroundScheduler, retryScheduler, resourceProvider, appResource, updateUserNameInteractor, analyticsTracker, replaceFolderUseCase);
+    }
+
+    /**
      * The newsletter presenter takes the main scheduler before the background scheduler.
      */
     com.galneno.ui.register.newsletter.LearnMorePresenter provideNewsletterPresenter(
@@ -350,6 +805,213 @@ public final class FragmentModule {
         // Keyed by the fragment tag so each phrasebook fragment gets its own view model.
         return new ViewModelProvider(fragment, viewModelFactory)
                 .get(fragment.getTag(), com.galneno.ui.phrasebook.act.PhrasebookDataStore.class);
+    }
+
+    /**
+     * Consumes the keyed PhrasebookModel from providePhrasebookViewModel. Both the async and the
+     * plain media player controllers go in, in that order, ahead of the speech recognition
+     * collaborators.
+     */
+    com.galneno.ui.phrasebook.act.PhrasebookPresenter providePhrasebookPresenter(
+            OnlineStatusProvider onlineStatusProvider,
+            @Named("main_scheduler") Scheduler mainScheduler,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            RetryScheduler retryScheduler,
+            ResourceProvider resourceProvider,
+            com.galneno.ui.phrasebook.act.PhrasebookModel phrasebookModel,
+            MediaPlayerControllerAsync mediaPlayerControllerAsync,
+            MediaPlayerController mediaPlayerController,
+            SpeechRecognitionWrapper speechRecognitionWrapper,
+            SpeechEngineLifecycle speechEngineLifecycle,
+            ActivityRouter activityRouter,
+            RefreshInteractor refreshInteractor,
+            SpeechRecognitionController recognitionController,
+            VoiceSettingsLoader voiceSettingsLoader,
+            com.galneno.ui.phrasebook.act.PhrasebookStateProvider phrasebookStateProvider,
+            StateSource stateSource,
+            SreIndicatorMapper sreIndicatorMapper,
+            IsAvailableUseCase isAvailableUseCase,
+            ActivityTopicUseCase activityTopicUseCase,
+            AnalyticsTracker2 analyticsTracker,
+            AnalyticsEventTracker tracker) {
+
+        final com.galneno.ui.phrasebook.act.PhrasebookActPresenter presenter = new com.galneno.ui.phrasebook.act.PhrasebookActPresenter(onlineStatusProvider,
+                mainScheduler,
+                backgroundScheduler,
+                retryScheduler,
+                resourceProvider,
+                phrasebookModel,
+                mediaPlayerControllerAsync,
+                mediaPlayerController,
+                speechRecognitionWrapper,
+                speechEngineLifecycle,
+                activityRouter,
+                refreshInteractor,
+                recognitionController,
+                voiceSettingsLoader,
+                phrasebookStateProvider,
+                stateSource,
+                sreIndicatorMapper,
+                isAvailableUseCase,
+                activityTopicUseCase,
+                analyticsTracker,
+                tracker);
+
+        return presenter;
+    }
+
+    /**
+     * PhrasebookTopicsOverviewModel, held in this fragment's store. The phrasebook overview
+     * presenter consumes it.
+     */
+    com.galneno.ui.phrasebook.overview.PhrasebookTopicsOverviewModel providePhrasebookOverviewViewModel(
+            @Named("main_scheduler") Scheduler mainScheduler,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            OnlineStatusProvider onlineStatusProvider,
+            LoadCoursesUseCase loadCoursesUseCase,
+            UserEnabledChecker isUserEnabledUseCase,
+            ObservableUseCase<PhrasebookDownloadState> phrasebookDownloadUseCase,
+            CacheClearer2 cacheClearer,
+            ClearRepositoryCompletable clearRepositoryCompletable,
+            SessionRepository sessionRepository,
+            CurrentLanguageDataUseCase currentLanguageDataUseCase,
+            LanguageRepositoryWrapper languageRepository,
+            CourseStatusLoader courseStatusLoader,
+            OfflineModeGate offlineModeGate,
+            com.galneno.ui.phrasebook.overview.PhrasebookOverviewMapper phrasebookOverviewMapper,
+            UserTypeInteractor userTypeInteractor,
+            ActUseCase actUseCase,
+            ActMetadataRepository actMetadataRepository,
+            ProgressUseCase progressUseCase,
+            PhrasebookPortraitBaselineChecker phrasebookPortraitBaselineChecker,
+            AnalyticsLogger2 analyticsLogger
+    ){
+        final com.galneno.ui.phrasebook.overview.PhrasebookOverviewViewModelFactory viewModelFactory =
+                new com.galneno.ui.phrasebook.overview.PhrasebookOverviewViewModelFactory(
+                        backgroundScheduler,
+                        mainScheduler,
+                        onlineStatusProvider,
+                        loadCoursesUseCase,
+                        isUserEnabledUseCase,
+                        phrasebookDownloadUseCase,
+                        cacheClearer,
+                        clearRepositoryCompletable,
+                        sessionRepository,
+                        currentLanguageDataUseCase,
+                        languageRepository,
+                        courseStatusLoader,
+                        offlineModeGate,
+                        phrasebookOverviewMapper,
+                        userTypeInteractor,
+                        actUseCase,
+                        actMetadataRepository,
+                        progressUseCase,
+                        phrasebookPortraitBaselineChecker,
+                        analyticsLogger
+                );
+
+        return new ViewModelProvider(fragment, viewModelFactory)
+                .get(com.galneno.ui.phrasebook.overview.PhrasebookTopicsOverviewModel.class);
+    }
+
+    /**
+     * The overview model from this fragment's store is passed first, ahead of the online status
+     * provider.
+     */
+    com.galneno.ui.phrasebook.overview.PhrasebookTopicsOverviewPresenter providePhrasebookOverviewPresenter(
+         OnlineStatusProvider onlineStatusProvider,
+         @Named("main_scheduler") Scheduler mainScheduler,
+         @Named("background_scheduler") Scheduler backgroundScheduler,
+         RetryScheduler retryScheduler,
+         ResourceProvider resourceProvider,
+         com.galneno.ui.phrasebook.overview.PhrasebookTopicsOverviewModel phrasebookTopicsOverviewModel,
+         com.galneno.ui.lessons.LessonTransitionController lessonTransitionController,
+         AnalyticsTracker analyticsTracker,
+         ActivityRouter activityRouter,
+         AudioPlayer2 audioPlayer,
+         AnalyticsLogger2 analyticsLogger,
+         PendingActionProvider pendingActionProvider,
+         AnalyticsTracker2 analyticsTracker2
+    ){
+        return new com.galneno.ui.phrasebook.overview.PhrasebookOverviewPresenter(phrasebookTopicsOverviewModel,
+                onlineStatusProvider,
+                mainScheduler,
+                backgroundScheduler,
+                retryScheduler,
+                resourceProvider,
+                lessonTransitionController,
+                analyticsTracker,
+                activityRouter,
+                audioPlayer,
+                analyticsLogger,
+                pendingActionProvider,
+                analyticsTracker2
+        );
+    }
+
+    /**
+     * Despite its name, this returns a RegistrationDataStore from the fragment's store, typed as
+     * SessionView. provideRegisterPresenter takes it as its data store, so the register presenter
+     * and this lookup share one instance per fragment.
+     */
+    SessionView provideStatusViewModel(
+            @Named("main_scheduler") Scheduler mainScheduler,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            OnlineStatusProvider onlineStatusProvider,
+            DeviceInfoProvider deviceInfoProvider,
+            ManageUserProfile domainManageUserProfile,
+            GdprEligibilityInteractor gdprEligibilityInteractor,
+            ProfileNameUseCase profileNameUseCase,
+            CurrentUserNameInteractor currentUserNameInteractor,
+            ProfileNameLoader profileNameLoader,
+            GdprEligibilityChecker gdprEligibilityChecker,
+            PhoneStateProvider phoneStateProvider) {
+        final RegistrationViewModelFactory viewModelFactory = new RegistrationViewModelFactory(
+                backgroundScheduler,
+                mainScheduler,
+                onlineStatusProvider,
+                deviceInfoProvider,
+                domainManageUserProfile,
+                gdprEligibilityInteractor,
+                profileNameUseCase,
+                currentUserNameInteractor,
+                profileNameLoader,
+                gdprEligibilityChecker,
+                phoneStateProvider);
+
+        // The key is RegistrationDataStore.class. Only a lookup with that same class reaches this
+        // instance.
+        return new ViewModelProvider(fragment, viewModelFactory).get(RegistrationDataStore.class);
+    }
+
+    /**
+     * The data store is the SessionView from provideStatusViewModel, which is the fragment-scoped
+     * RegistrationDataStore.
+     */
+    com.galneno.ui.register.RegisterPresenter provideRegisterPresenter(SessionView dataStore,
+                                               OnlineStatusProvider onlineStatusProvider,
+                                               KeyboardWatcher keyboardWatcher,
+                                               DeviceFeatures deviceFeatures,
+                                               @Named("main_scheduler") Scheduler mainScheduler,
+                                               @Named("background_scheduler") Scheduler backgroundScheduler,
+                                               ActivityRouter router,
+                                               PlayerHolder player,
+                                               TextSpanFormatter textSpanFormatter,
+                                               RetryScheduler retryScheduler,
+                                               ResourceProvider resourceProvider,
+                                               SessionRepository sessionRepository,
+                                               AnalyticsTracker analyticsTracker,
+                                               PhoneStateProvider phoneStateProvider,
+                                               AnalyticsLogger2 analyticsLogger,
+                                               AnalyticsTracker2 analyticsTracker2,
+                                               EmailValidator emailValidator,
+                                               ErrorMessageResolver errorMessageResolver,
+                                               FirebaseConfigProvider firebaseConfigProvider) {
+        // The router is passed before the schedulers, and deviceFeatures after textSpanFormatter.
+        // The background and main schedulers keep main-first order.
+        return new com.galneno.ui.register.RegisterPresenterImpl(dataStore, onlineStatusProvider, keyboardWatcher, router, mainScheduler,
+                backgroundScheduler, textSpanFormatter, deviceFeatures, sessionRepository, retryScheduler, resourceProvider,
+                analyticsTracker, phoneStateProvider, analyticsLogger, analyticsTracker2, emailValidator, errorMessageResolver, firebaseConfigProvider);
     }
 
     /**
@@ -448,6 +1110,578 @@ public final class FragmentModule {
     }
 
     /**
+     * Despite its name, this supplies a TrainingPlanDetailsCardDataStore from a
+     * SelectTrainingPlanViewModelFactory. The ContentSource parameter is named activityRouter. In
+     * this module, the ContentSource binding is provideReviewNavigator.
+     */
+    TrainingPlanDetailsCardDataStore provideSpeechViewModel(
+            @Named("main_scheduler") Scheduler mainScheduler,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            OnlineStatusProvider onlineStatusProvider,
+            ContentSource activityRouter) {
+
+        // The factory is used only on first creation. The background scheduler is first.
+        final SelectTrainingPlanViewModelFactory ViewFactory = new SelectTrainingPlanViewModelFactory(backgroundScheduler,
+                mainScheduler,
+                onlineStatusProvider,
+                activityRouter);
+
+        return new ViewModelProvider(fragment, ViewFactory)
+                .get(TrainingPlanDetailsCardDataStore.class);
+    }
+
+    /**
+     * Despite its name, this supplies the SelectTrainingPlanDataStore that
+     * provideSelectTrainingPlanPresenter consumes.
+     */
+    SelectTrainingPlanDataStore provideReviewViewModel(
+            @Named("main_scheduler") Scheduler mainScheduler,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            OnlineStatusProvider onlineStatusProvider,
+            TrainingPlanLevelUseCase trainingPlanLevelUseCase,
+            UserInfoInteractor userInfoInteractor,
+            LanguageRepositoryWrapper languageRepositoryWrapper,
+            GetVersionUseCase getVersionUseCase
+    ){
+        // ViewModelFactory5 runs only when the fragment's store has no SelectTrainingPlanDataStore
+        // yet.
+        final ViewModelFactory5 ViewFactory = new ViewModelFactory5(backgroundScheduler,
+                mainScheduler,
+                onlineStatusProvider,
+                trainingPlanLevelUseCase,
+                userInfoInteractor,
+                languageRepositoryWrapper,
+                getVersionUseCase);
+        return new ViewModelProvider(fragment, ViewFactory).get(SelectTrainingPlanDataStore.class);
+    }
+
+    /**
+     * This module's ContentSource, built around the fragment itself.
+     */
+    ContentSource provideReviewNavigator(){ return new FragmentContentSource(fragment);}
+
+    /**
+     * getActivity() is read once, when this binding is provided. Before the fragment is attached
+     * it returns null, and that null is what AudioOnlyRouterImpl would be built with.
+     */
+    AudioOnlyRouter provideAudioOnlyRouter() {
+        return new AudioOnlyRouterImpl(fragment.getActivity());
+    }
+
+    /**
+     * Uses queued_main_scheduler. The presenter takes trainingPlanAnalytics before the navigator
+     * and router, and trainingPlanSaver before trainingPlanCreator, all in a different order from
+     * the parameter list.
+     */
+    SelectTrainingPlanPresenterContract provideSelectTrainingPlanPresenter(
+            SelectTrainingPlanDataStore dataStore,
+            OnlineStatusProvider onlineStatusProvider,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            @Named("queued_main_scheduler") Scheduler queuedMainScheduler,
+            RetryScheduler retryScheduler,
+            ResourceProvider resourceProvider,
+            TrainingPlanNavigator trainingPlanNavigator,
+            TrainingPlanOnboardingRouter trainingPlanOnboardingRouter,
+            AnalyticsTracker2 analyticsTracker,
+            TrainingPlanAnalytics trainingPlanAnalytics,
+            TrainingPlanCreator trainingPlanCreator,
+            TrainingPlanSaver trainingPlanSaver,
+            TrainingPlanSyncInteractor trainingPlanSyncInteractor) {
+        return new SelectTrainingPlanPresenter(dataStore, onlineStatusProvider, backgroundScheduler, queuedMainScheduler,
+                retryScheduler, resourceProvider, trainingPlanAnalytics, trainingPlanNavigator, trainingPlanOnboardingRouter,
+                analyticsTracker, trainingPlanSaver, trainingPlanCreator, trainingPlanSyncInteractor);
+    }
+
+    /**
+     * Needs the fragment attached to an InjectableActivity whose component is an
+     * ActivityComponent. Anything else fails here at injection time, not later when the router is
+     * used. A null activity and a null component both end in a RuntimeException with the same
+     * message, so the message alone does not tell which one was missing.
+     */
+    ActionRouterProvider provideActionRouterProvider() {
+        // When the host activity is some other type, this cast throws ClassCastException. A null
+        // activity, meaning the fragment is not attached yet, passes the cast and is caught by the
+        // check below.
+        InjectableActivity activity = (InjectableActivity) fragment.getActivity();
+        if (activity == null) {
+            throw new RuntimeException("Cannot inject ActionRouterProvider");
+        }
+        // The component is cast to ActivityComponent and then used only through its
+        // ActionRouterSource contract. A component of another type fails the cast. A null
+        // component passes the cast and is rejected just below.
+        ActivityComponentContracts.ActionRouterSource actionRouterSource = (ActivityComponent) activity.getComponent();
+        if (actionRouterSource == null) {
+            throw new RuntimeException("Cannot inject ActionRouterProvider");
+        }
+        // getActionRouter() is called once, at provision time, and ActionRouterProviderImpl is
+        // built with whatever it returned at that moment.
+        return new ActionRouterProviderImpl(actionRouterSource.getActionRouter());
+    }
+
+    /**
+     * Uses queued_main_scheduler. The background scheduler is passed before it.
+     */
+    TrainingPlanIntroPresenter provideTrainingPlanIntroPresenter(
+            OnlineStatusProvider onlineStatusProvider,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            @Named("queued_main_scheduler") Scheduler queuedMainScheduler,
+            RetryScheduler retryScheduler,
+            ResourceProvider resourceProvider,
+            AnalyticsTracker2 analyticsTracker,
+            TrainingPlanOnboardingRouter trainingPlanOnboardingRouter,
+            TrainingPlanIdProvider trainingPlanIdProvider) {
+        return new TrainingPlanIntroPresenterImpl(onlineStatusProvider, backgroundScheduler, queuedMainScheduler,
+                retryScheduler, resourceProvider, analyticsTracker, trainingPlanOnboardingRouter, trainingPlanIdProvider);
+    }
+
+    /**
+     * ReminderSettingsViewModel, held in this fragment's store and returned as
+     * ReminderSettingsDataStore. The reminder settings presenter consumes it.
+     */
+    final ReminderSettingsDataStore provideReminderSettingsDataStore(
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            @Named("main_scheduler") Scheduler mainScheduler,
+            OnlineStatusProvider onlineStatusProvider,
+            LearningItemLoader learningItemLoader,
+            TrainingPlanReminderLoader trainingPlanReminderLoader,
+            ReminderSettingsMapper reminderSettingsMapper,
+            ReminderSettingsUseCase reminderSettingsUseCase) {
+        // The factory runs only on first creation. The background scheduler is first.
+        final ReminderSettingsViewModelFactory viewModelFactory = new ReminderSettingsViewModelFactory(backgroundScheduler,
+                mainScheduler, onlineStatusProvider, learningItemLoader, trainingPlanReminderLoader, reminderSettingsMapper,
+                reminderSettingsUseCase);
+        return new ViewModelProvider(fragment, viewModelFactory).get(ReminderSettingsViewModel.class);
+    }
+
+    /**
+     * SignInViewModel, held in this fragment's store and returned as SignInDataStore for the
+     * sign-in presenter.
+     */
+    com.galneno.ui.signin.SignInDataStore provideSignInDataStore(
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            @Named("main_scheduler") Scheduler mainScheduler,
+            SessionRepository sessionRepository,
+            ManageUserProfile domainManageUserProfile,
+            SignInInteractor signInInteractor,
+            DeviceFeatures deviceFeatures,
+            OnlineStatusProvider onlineStatusProvider,
+            SignInConfigProvider signInConfigProvider) {
+        // The factory runs only when the store lacks a SignInViewModel.
+        final com.galneno.ui.signin.SignInViewModelFactory viewModelFactory =
+                new com.galneno.ui.signin.SignInViewModelFactory(backgroundScheduler, mainScheduler,
+                        sessionRepository, domainManageUserProfile, signInInteractor, deviceFeatures, onlineStatusProvider,
+                        signInConfigProvider);
+        return new ViewModelProvider(fragment, viewModelFactory).get(com.galneno.ui.signin.SignInViewModel.class);
+    }
+
+    /**
+     * The data store is passed first, ahead of the online status provider. The main scheduler
+     * comes before the background scheduler.
+     */
+    ReminderSettingsPresenter provideReminderSettingsPresenter(
+            @Named("main_scheduler") Scheduler mainScheduler,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            OnlineStatusProvider onlineStatusProvider,
+            RetryScheduler retryScheduler,
+            ResourceProvider resourceProvider,
+            AnalyticsTracker2 analyticsTracker,
+            ReminderSettingsDataStore reminderSettingsDataStore,
+            ResourceProvider2 resourceProvider2,
+            TrainingPlanAnalytics trainingPlanAnalytics) {
+        return new ReminderSettingsPresenterImpl(reminderSettingsDataStore, resourceProvider2, trainingPlanAnalytics,
+                onlineStatusProvider, mainScheduler, backgroundScheduler, retryScheduler, resourceProvider, analyticsTracker);
+    }
+
+    /**
+     * Works on the fragment-scoped SignInDataStore. The main scheduler is passed before the
+     * background scheduler.
+     */
+    com.galneno.ui.signin.SignInPresenter provideSignInPresenter(
+            com.galneno.ui.signin.SignInDataStore signInDataStore,
+            OnlineStatusProvider onlineStatusProvider,
+            KeyboardWatcher keyboardWatcher,
+            @Named("main_scheduler") Scheduler mainScheduler,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            AnalyticsTracker analyticsTracker,
+            AudioPlayer2 audioPlayer,
+            RetryScheduler retryScheduler,
+            ResourceProvider resourceProvider,
+            com.galneno.ui.signin.SignInErrorMapper signInErrorMapper,
+            AnalyticsTracker2 analyticsTracker2) {
+        return new com.galneno.ui.signin.SignInPresenterImpl(signInDataStore, onlineStatusProvider, keyboardWatcher,
+                mainScheduler, backgroundScheduler, analyticsTracker, audioPlayer, retryScheduler, resourceProvider,
+                signInErrorMapper, analyticsTracker2);
+    }
+
+    /**
+     * Takes no collaborators. Each call of this method constructs a new AudioSessionStoreImpl.
+     * Both the audio-only presenter and the stories presenter take an AudioSessionStore.
+     */
+    com.galneno.ui.audioonly.AudioSessionStore provideAudioSessionStore() {
+        return new com.galneno.ui.audioonly.AudioSessionStoreImpl();
+    }
+
+    /**
+     * signInFormRouter is the first constructor argument, although it is late in the parameter
+     * list.
+     */
+    com.galneno.ui.signin.SignInFormPresenter provideSignInFormPresenter(
+            OnlineStatusProvider onlineStatusProvider,
+            @Named("main_scheduler") Scheduler mainScheduler,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            RetryScheduler retryScheduler,
+            ResourceProvider resourceProvider,
+            InputValidator inputValidator,
+            AuthenticationUseCase authenticationUseCase,
+            com.galneno.ui.signin.SignInErrorMapper signInErrorMapper,
+            SignInRouter signInRouter,
+            com.galneno.ui.signin.SignInFormRouter signInFormRouter,
+            AnalyticsTracker analyticsTracker,
+            AnalyticsTracker2 analyticsTracker2,
+            SignInResultHandler signInResultHandler) {
+        return new com.galneno.ui.signin.SignInFormPresenterImpl(signInFormRouter, onlineStatusProvider, mainScheduler,
+                backgroundScheduler, retryScheduler, resourceProvider, inputValidator, authenticationUseCase,
+                signInErrorMapper, signInRouter, analyticsTracker, analyticsTracker2, signInResultHandler);
+    }
+
+    /**
+     * As with the audio-only router, the activity is read from the fragment at provision time. The
+     * fragment must be attached by then. This router is consumed by the audio-only dialog
+     * presenter and the audio-only presenter.
+     */
+    AudioOnlyDialogRouter provideAudioOnlyDialogRouter() {
+        return new AudioOnlyDialogRouterImpl(fragment.getActivity());
+    }
+
+    /**
+     * Uses queued_main_scheduler. The interactor is passed first.
+     */
+    com.galneno.ui.settings.speech.SpeechSettingsPresenter provideSpeechSettingsPresenter(
+            com.galneno.ui.settings.speech.SpeechSettingsInteractor speechSettingsInteractor,
+            OnlineStatusProvider onlineStatusProvider,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            @Named("queued_main_scheduler") Scheduler queuedMainScheduler,
+            ActivityRouter activityRouter,
+            RetryScheduler retryScheduler,
+            ResourceProvider resourceProvider,
+            AnalyticsTracker analyticsTracker,
+            AnalyticsTracker2 analyticsTracker2) {
+        return new com.galneno.ui.settings.speech.SpeechSettingsPresenterImpl(speechSettingsInteractor,
+                onlineStatusProvider, backgroundScheduler, queuedMainScheduler, activityRouter, retryScheduler,
+                resourceProvider, analyticsTracker, analyticsTracker2);
+    }
+
+    /**
+     * Takes the activity-based AudioOnlyDialogRouter from provideAudioOnlyDialogRouter.
+     */
+    com.galneno.ui.audioonly.dialog.AudioOnlyDialogPresenter provideAudioOnlyDialogPresenter(
+            AudioOnlyDialogRouter audioOnlyDialogRouter,
+            OnlineStatusProvider onlineStatusProvider,
+            @Named("main_scheduler") Scheduler mainScheduler,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            RetryScheduler retryScheduler,
+            ResourceProvider resourceProvider,
+            AnalyticsTracker2 analyticsTracker) {
+        return new com.galneno.ui.audioonly.dialog.AudioOnlyDialogPresenterImpl(audioOnlyDialogRouter,
+                onlineStatusProvider, mainScheduler, backgroundScheduler, retryScheduler, resourceProvider, analyticsTracker);
+    }
+
+    /**
+     * The navigator is resolved now, while the binding is provided, not when the presenter later
+     * navigates.
+     */
+    com.galneno.pathplayer.presentation.srewarnings.SreWarningPresenter provideSreWarningPresenter(
+            com.galneno.pathplayer.presentation.srewarnings.SreWarningDataStore sreWarningDataStore,
+            ActivityRouter activityRouter) {
+        // activityRouter.get().getNavigator() must be an ActivityNavigator. Any other navigator
+        // type throws ClassCastException during injection.
+        return new com.galneno.pathplayer.presentation.srewarnings.SreWarningPresenterImpl(sreWarningDataStore,
+                (ActivityNavigator) activityRouter.get().getNavigator());
+    }
+
+    /**
+     * Shares the AudioOnlyDialogRouter binding with the dialog presenter and also takes an
+     * AudioSessionStore.
+     */
+    com.galneno.ui.audioonly.AudioOnlyPresenter provideAudioOnlyPresenter(
+            AudioOnlyDialogRouter audioOnlyDialogRouter,
+            OnlineStatusProvider onlineStatusProvider,
+            @Named("main_scheduler") Scheduler mainScheduler,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            RetryScheduler retryScheduler,
+            ResourceProvider resourceProvider,
+            com.galneno.ui.lessons.LessonTransitionController lessonTransitionController,
+            com.galneno.ui.audioonly.AudioOnlyPlaybackController audioOnlyPlaybackController,
+            rosetta.AudioOnlyLessonProvider audioOnlyLessonProvider,
+            com.galneno.ui.audioonly.AudioSessionStore audioSessionStore,
+            ActivityRouter activityRouter,
+            AnalyticsTracker2 analyticsTracker) {
+        return new com.galneno.ui.audioonly.AudioOnlyPresenterImpl(audioOnlyDialogRouter, onlineStatusProvider,
+                mainScheduler, backgroundScheduler, retryScheduler, resourceProvider, lessonTransitionController,
+                audioOnlyPlaybackController, audioOnlyLessonProvider, audioSessionStore, activityRouter, analyticsTracker);
+    }
+
+    /**
+     * Built from the same two speech collaborators as the release use case. The story player
+     * presenter takes both of them.
+     */
+    SreInitializeUseCase provideSreInitializeUseCase(SpeechRecognitionWrapper speechRecognitionWrapper,
+            SpeechEngineLifecycle speechEngineLifecycle) {
+        return new SreInitializeUseCase(speechRecognitionWrapper, speechEngineLifecycle);
+    }
+
+    /**
+     * AnalyticsTracker goes in before activityRouter, and AnalyticsTracker2 near the end. Both are
+     * analytics types but distinct ones.
+     */
+    com.galneno.ui.audioonly.AudioOnlyUnitsPresenter provideAudioOnlyUnitsPresenter(
+            AudioOnlyRouter audioOnlyRouter,
+            OnlineStatusProvider onlineStatusProvider,
+            @Named("main_scheduler") Scheduler mainScheduler,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            RetryScheduler retryScheduler,
+            ResourceProvider resourceProvider,
+            SessionRepository sessionRepository,
+            AudioPlayer2 audioPlayer,
+            PendingActionProvider pendingActionProvider,
+            AnalyticsLogger2 analyticsLogger,
+            ActivityRouter activityRouter,
+            com.galneno.ui.audioonly.AudioOnlyPlaybackController audioOnlyPlaybackController,
+            CollectionHelper collectionHelper,
+            AnalyticsTracker analyticsTracker,
+            AnalyticsTracker2 analyticsTracker2,
+            FeatureAvailabilityChecker featureAvailabilityChecker) {
+        return new com.galneno.ui.audioonly.AudioOnlyUnitsPresenterImpl(audioOnlyRouter, onlineStatusProvider,
+                mainScheduler, backgroundScheduler, retryScheduler, resourceProvider, sessionRepository, audioPlayer,
+                pendingActionProvider, analyticsLogger, analyticsTracker, activityRouter, audioOnlyPlaybackController,
+                collectionHelper, analyticsTracker2, featureAvailabilityChecker);
+    }
+
+    /**
+     * The counterpart of the initialize use case above, built from the same two collaborators.
+     */
+    SreReleaseUseCase provideSreReleaseUseCase(SpeechRecognitionWrapper speechRecognitionWrapper,
+            SpeechEngineLifecycle speechEngineLifecycle) {
+        return new SreReleaseUseCase(speechRecognitionWrapper, speechEngineLifecycle);
+    }
+
+    /**
+     * Main scheduler first. AnalyticsTracker2 comes right after the router, and AnalyticsTracker
+     * comes later.
+     */
+    com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerPresenter provideAudioPathPlayerPresenter(
+            OnlineStatusProvider onlineStatusProvider,
+            @Named("main_scheduler") Scheduler mainScheduler,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            RetryScheduler retryScheduler,
+            ResourceProvider resourceProvider,
+            com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerDataStore audioPathPlayerDataStore,
+            com.galneno.ui.lessons.LessonTransitionController lessonTransitionController,
+            AudioPathPlayerRouter audioPathPlayerRouter,
+            AnalyticsTracker2 analyticsTracker2,
+            AudioFocusManager audioFocusManager,
+            ActivityRouter activityRouter,
+            PathPlayerConfigProvider pathPlayerConfigProvider,
+            DeviceFeatures deviceFeatures,
+            AnalyticsTracker analyticsTracker,
+            CompletionEventPublisher completionEventPublisher,
+            com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerStateMapper audioPathPlayerStateMapper) {
+        return new com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerPresenterImpl(onlineStatusProvider,
+                mainScheduler, backgroundScheduler, retryScheduler, resourceProvider, audioPathPlayerDataStore,
+                lessonTransitionController, audioPathPlayerRouter, analyticsTracker2, audioFocusManager, activityRouter,
+                pathPlayerConfigProvider, deviceFeatures, analyticsTracker, completionEventPublisher,
+                audioPathPlayerStateMapper);
+    }
+
+    /**
+     * StoriesViewModel, held in this fragment's store. The stories presenter consumes it.
+     */
+    StoriesViewModel provideStoriesViewModel(
+            @Named("main_scheduler") Scheduler mainScheduler,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            OnlineStatusProvider onlineStatusProvider,
+            LanguageRepositoryWrapper languageRepositoryWrapper,
+            CourseStatusLoader courseStatusLoader,
+            SubscriptionLoader subscriptionLoader,
+            StoriesLoader storiesLoader,
+            StoryListLoader storyProgressLoader,
+            StoryStatusInteractor storyStatusInteractor,
+            StoriesUnlockInteractor storiesUnlockInteractor,
+            StoriesRepository storiesRepository,
+            StoryListUseCase storyCompletionInteractor) {
+        // The factory runs only on first creation. The background scheduler is passed first.
+        final StoriesViewModelFactory viewModelFactory = new StoriesViewModelFactory(backgroundScheduler, mainScheduler,
+                onlineStatusProvider, languageRepositoryWrapper, courseStatusLoader, subscriptionLoader, storiesLoader,
+                storyProgressLoader, storyStatusInteractor, storiesUnlockInteractor, storiesRepository,
+                storyCompletionInteractor);
+        return new ViewModelProvider(fragment, viewModelFactory).get(StoriesViewModel.class);
+    }
+
+    /**
+     * Valid only when this module's fragment is a ChooseLearningFocusFragment. For any other
+     * fragment, injection throws IllegalStateException. Which presenter class comes back depends
+     * on the fragment's mode, not on the caller.
+     */
+    com.galneno.ui.settings.learningfocus.ChooseLearningFocusPresenter provideChooseLearningFocusPresenter(
+            OnlineStatusProvider onlineStatusProvider,
+            LearningFocusLoader learningFocusLoader,
+            LearningFocusUpdater learningFocusUpdater,
+            LearningFocusResetter learningFocusResetter,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            @Named("main_scheduler") Scheduler mainScheduler,
+            ActivityRouter activityRouter,
+            TextSpanFormatter textSpanFormatter,
+            RetryScheduler retryScheduler,
+            ResourceProvider resourceProvider,
+            AnalyticsTracker2 analyticsTracker) {
+        Fragment currentFragment = fragment;
+        if (!(currentFragment instanceof ChooseLearningFocusFragment)) {
+            throw new IllegalStateException("ChooseLearningFocusContract.Presenter should only be used in ChooseLearningFocusFragment.");
+        }
+        ChooseLearningFocusFragment learningFocusFragment = (ChooseLearningFocusFragment) currentFragment;
+        // Mode and language id are read from the fragment when the presenter is provided. They
+        // must already be set on the fragment before injection; changing them afterwards does not
+        // reach the presenter.
+        int mode = learningFocusFragment.getMode();
+        String languageId = learningFocusFragment.getLanguageId();
+        // Mode 0 picks the initial presenter, mode 1 the update presenter.
+        if (mode != 0) {
+            // Any mode other than 0 or 1 stops here with IllegalStateException. For example, a
+            // mode of 2 gives "Unknown ChooseLearningFocusFragment.Mode: 2".
+            if (mode != 1) {
+                throw new IllegalStateException("Unknown ChooseLearningFocusFragment.Mode: " + mode);
+            }
+            // The update path gets a LearningFocusResetter and no learning focus id.
+            return new com.galneno.ui.settings.learningfocus.UpdateLearningFocusPresenter(onlineStatusProvider,
+                    languageId, learningFocusLoader, learningFocusResetter, learningFocusUpdater, backgroundScheduler,
+                    mainScheduler, activityRouter, textSpanFormatter, retryScheduler, resourceProvider, analyticsTracker);
+        }
+        // The learning focus id is read only on the initial path (mode 0). The update path never
+        // asks the fragment for it.
+        String learningFocusId = learningFocusFragment.getLearningFocusId();
+        // The initial presenter receives no LearningFocusResetter, only the loader and the
+        // updater.
+        return new com.galneno.ui.settings.learningfocus.InitialLearningFocusPresenter(onlineStatusProvider,
+                languageId, learningFocusId, learningFocusLoader, learningFocusUpdater, backgroundScheduler,
+                mainScheduler, activityRouter, textSpanFormatter, retryScheduler, resourceProvider, analyticsTracker);
+    }
+
+    /**
+     * Built on this module's fragment. The story dialog presenter takes it.
+     */
+    StoryDialogRouter provideStoryDialogRouter() {
+        return new StoryDialogRouterImpl(fragment);
+    }
+
+    com.galneno.ui.register.RegisterPromptPresenter provideRegisterPromptPresenter(
+            OnlineStatusProvider onlineStatusProvider,
+            RegistrationConfig registrationConfig,
+            @Named("main_scheduler") Scheduler mainScheduler,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            RetryScheduler retryScheduler,
+            ResourceProvider resourceProvider,
+            AnalyticsTracker2 analyticsTracker) {
+        return new com.galneno.ui.register.RegisterPromptPresenterImpl(onlineStatusProvider, registrationConfig,
+                mainScheduler, backgroundScheduler, retryScheduler, resourceProvider, analyticsTracker);
+    }
+
+    /**
+     * Works on the fragment-scoped StoriesViewModel. The background scheduler is passed before the
+     * main scheduler.
+     */
+    com.galneno.ui.stories.StoriesContract.Presenter provideStoriesPresenter(
+            StoriesViewModel storiesViewModel,
+            OnlineStatusProvider onlineStatusProvider,
+            StoriesRepository storiesRepository,
+            ResourceSizeCheck resourceSizeCheck,
+            com.galneno.ui.lessons.LessonTransitionController lessonTransitionController,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            @Named("main_scheduler") Scheduler mainScheduler,
+            ActivityRouter activityRouter,
+            RetryScheduler retryScheduler,
+            AudioPlayer2 audioPlayer,
+            ResourceProvider resourceProvider,
+            AnalyticsTracker analyticsTracker,
+            AnalyticsTracker2 analyticsTracker2,
+            com.galneno.ui.audioonly.AudioSessionStore audioSessionStore,
+            StoriesFeatureChecker storiesFeatureChecker) {
+        return new com.galneno.ui.stories.StoriesPresenter(storiesViewModel, onlineStatusProvider, storiesRepository,
+                resourceSizeCheck, lessonTransitionController, backgroundScheduler, mainScheduler, activityRouter,
+                retryScheduler, audioPlayer, resourceProvider, analyticsTracker, analyticsTracker2, audioSessionStore,
+                storiesFeatureChecker);
+    }
+
+    /**
+     * courseLessonLocator is passed before activityRouter, the reverse of the parameter list.
+     */
+    com.galneno.pathplayer.presentation.progress.ProgressPresenter provideProgressPresenter(
+            OnlineStatusProvider onlineStatusProvider,
+            @Named("main_scheduler") Scheduler mainScheduler,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            RetryScheduler retryScheduler,
+            ResourceProvider resourceProvider,
+            ActivityRouter activityRouter,
+            CourseLessonLocator courseLessonLocator,
+            LanguageRepositoryWrapper languageRepositoryWrapper,
+            CourseLessonLoader courseLessonLoader,
+            UserTokenInteractor userTokenInteractor,
+            SubscriptionLoader subscriptionLoader,
+            AnalyticsTracker2 analyticsTracker,
+            LessonProgressLoader lessonProgressLoader) {
+        return new com.galneno.pathplayer.presentation.progress.ProgressPresenterImpl(onlineStatusProvider,
+                mainScheduler, backgroundScheduler, retryScheduler, resourceProvider, courseLessonLocator, activityRouter,
+                languageRepositoryWrapper, courseLessonLoader, userTokenInteractor, subscriptionLoader, analyticsTracker,
+                lessonProgressLoader);
+    }
+
+    com.galneno.ui.stories.dialog.StoryDialogPresenter provideStoryDialogPresenter(
+            StoryDialogRouter storyDialogRouter,
+            OnlineStatusProvider onlineStatusProvider,
+            @Named("main_scheduler") Scheduler mainScheduler,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            RetryScheduler retryScheduler,
+            ResourceProvider resourceProvider,
+            VoiceSettingsLoader voiceSettingsLoader,
+            StoryListLoader storyProgressLoader,
+            com.galneno.ui.stories.dialog.StoryDialogMapper storyDialogMapper,
+            AnalyticsTracker2 analyticsTracker) {
+        return new com.galneno.ui.stories.dialog.StoryDialogPresenterImpl(storyDialogRouter, onlineStatusProvider,
+                mainScheduler, backgroundScheduler, retryScheduler, resourceProvider, voiceSettingsLoader,
+                storyProgressLoader, storyDialogMapper, analyticsTracker);
+    }
+
+    com.galneno.ui.extendedlearningcompletionscreen.ExtendedLearningCompletionPresenter provideExtendedLearningCompletionPresenter(
+            OnlineStatusProvider onlineStatusProvider,
+            @Named("main_scheduler") Scheduler mainScheduler,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            RetryScheduler retryScheduler,
+            ResourceProvider resourceProvider,
+            AnalyticsTracker2 analyticsTracker2,
+            ActivityRouter activityRouter,
+            AnalyticsTracker analyticsTracker,
+            CompletionEventPublisher completionEventPublisher) {
+        return new com.galneno.ui.extendedlearningcompletionscreen.ExtendedLearningCompletionPresenterImpl(
+                onlineStatusProvider, mainScheduler, backgroundScheduler, retryScheduler, resourceProvider,
+                analyticsTracker2, activityRouter, analyticsTracker, completionEventPublisher);
+    }
+
+    /**
+     * The background scheduler is passed before the main scheduler.
+     */
+    com.galneno.ui.stories.StoriesListPresenter provideStoriesListPresenter(
+            OnlineStatusProvider onlineStatusProvider,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            @Named("main_scheduler") Scheduler mainScheduler,
+            ActivityRouter activityRouter,
+            RetryScheduler retryScheduler,
+            AudioPlayer2 audioPlayer,
+            ResourceProvider resourceProvider,
+            AnalyticsTracker2 analyticsTracker) {
+        return new com.galneno.ui.stories.StoriesListPresenterImpl(onlineStatusProvider, backgroundScheduler,
+                mainScheduler, activityRouter, retryScheduler, audioPlayer, resourceProvider, analyticsTracker);
+    }
+
+    /**
      * Extended learning view model, held in this fragment's store.
      */
     com.galneno.ui.extendedlearning.ExtendedLearningDataStore provideExtendedLearningViewModel(
@@ -462,6 +1696,350 @@ public final class FragmentModule {
                         backgroundScheduler, courseStatusLoader, onlineStatusProvider);
         return new ViewModelProvider(fragment, viewModelFactory)
                 .get(com.galneno.ui.extendedlearning.ExtendedLearningDataStore.class);
+    }
+
+    /**
+     * The instance is stored under StoryPlayerViewModelImpl.class and returned as
+     * StoryPlayerViewModel. The story player presenter below receives it, so both see the same
+     * instance for this fragment.
+     */
+    com.galneno.ui.stories.player.StoryPlayerViewModel provideStoryPlayerViewModel(
+            @Named("main_scheduler") Scheduler mainScheduler,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            OnlineStatusProvider onlineStatusProvider,
+            DownloadHelper downloadHelper,
+            IsAvailableUseCase isAvailableUseCase,
+            StoryLoader storyLoader,
+            StoryStatusInteractor storyStatusInteractor,
+            StoryAvailabilityInteractor storyAvailabilityInteractor,
+            StoryPhraseMatcher storyPhraseMatcher,
+            StoryTranscriptLoader storyTranscriptLoader,
+            AnalyticsEventTracker eventTracker,
+            MediaPlayerController mediaPlayerController) {
+        // The factory takes the background scheduler before the main scheduler, unlike this
+        // method's parameter order.
+        final com.galneno.ui.stories.player.StoryPlayerViewModelFactory viewModelFactory =
+                new com.galneno.ui.stories.player.StoryPlayerViewModelFactory(backgroundScheduler, mainScheduler,
+                        onlineStatusProvider, downloadHelper, isAvailableUseCase, storyLoader, storyStatusInteractor,
+                        storyAvailabilityInteractor, storyPhraseMatcher, storyTranscriptLoader, eventTracker,
+                        mediaPlayerController);
+        return new ViewModelProvider(fragment, viewModelFactory)
+                .get(com.galneno.ui.stories.player.StoryPlayerViewModelImpl.class);
+    }
+
+    /**
+     * Built on this module's fragment. The extended learning presenter takes it.
+     */
+    ExtendedLearningRouter provideExtendedLearningRouter() {
+        return new ExtendedLearningRouterImpl(fragment);
+    }
+
+    /**
+     * Depends on ActionRouterProvider. Injecting this presenter therefore throws unless the
+     * fragment is attached to an InjectableActivity whose component is an ActivityComponent. It
+     * takes both the initialize and the release speech engine use cases provided in this module,
+     * together with the StoryPlayerViewModel from this fragment's store.
+     */
+    com.galneno.ui.stories.player.StoryPlayerContract.Presenter provideStoryPlayerPresenter(
+            OnlineStatusProvider onlineStatusProvider,
+            SreReleaseUseCase sreReleaseUseCase,
+            SreInitializeUseCase sreInitializeUseCase,
+            VoiceSettingsLoader voiceSettingsLoader,
+            SpeechEngineLifecycle speechEngineLifecycle,
+            SpeechRecognitionWrapper speechRecognitionWrapper,
+            com.galneno.ui.lessons.LessonTransitionController lessonTransitionController,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            @Named("main_scheduler") Scheduler mainScheduler,
+            ActivityRouter activityRouter,
+            ActionRouterProvider actionRouterProvider,
+            RetryScheduler retryScheduler,
+            ResourceProvider resourceProvider,
+            AudioRecorder audioRecorder,
+            MediaPlayerController mediaPlayerController,
+            AnalyticsTracker analyticsTracker,
+            StateSource stateSource,
+            SpeechFeedbackProvider speechFeedbackProvider,
+            SreIndicatorMapper sreIndicatorMapper,
+            AnalyticsTracker2 analyticsTracker2,
+            InteractionDebouncer interactionDebouncer,
+            AudioFocusManager audioFocusManager,
+            com.galneno.ui.stories.player.StoryPlayerViewModel storyPlayerViewModel,
+            StoryProgressUseCase storyProgressUseCase,
+            PathPlayerConfigProvider pathPlayerConfigProvider,
+            DeviceFeatures deviceFeatures,
+            CompletionEventPublisher completionEventPublisher) {
+        // The background scheduler goes in before the main scheduler here.
+        return new com.galneno.ui.stories.player.StoryPlayerPresenter(onlineStatusProvider, sreReleaseUseCase,
+                sreInitializeUseCase, voiceSettingsLoader, speechEngineLifecycle, speechRecognitionWrapper,
+                lessonTransitionController, backgroundScheduler, mainScheduler, activityRouter, actionRouterProvider,
+                retryScheduler, resourceProvider, audioRecorder, mediaPlayerController, analyticsTracker, stateSource,
+                speechFeedbackProvider, sreIndicatorMapper, analyticsTracker2, interactionDebouncer, audioFocusManager,
+                storyPlayerViewModel, storyProgressUseCase, pathPlayerConfigProvider, deviceFeatures,
+                completionEventPublisher);
+    }
+
+    com.galneno.ui.extendedlearning.ExtendedLearningPresenter provideExtendedLearningPresenter(
+            ExtendedLearningRouter extendedLearningRouter,
+            OnlineStatusProvider onlineStatusProvider,
+            @Named("main_scheduler") Scheduler mainScheduler,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            RetryScheduler retryScheduler,
+            ResourceProvider resourceProvider,
+            ActivityRouter activityRouter,
+            AnalyticsTracker2 analyticsTracker) {
+        return new com.galneno.ui.extendedlearning.ExtendedLearningPresenterImpl(extendedLearningRouter,
+                onlineStatusProvider, mainScheduler, backgroundScheduler, retryScheduler, resourceProvider,
+                activityRouter, analyticsTracker);
+    }
+
+    /**
+     * trainingPlanAnalytics is passed right after resourceProvider, well ahead of its place in the
+     * parameter list.
+     */
+    TrainingPlanLevelPresenter provideTrainingPlanLevelPresenter(
+            @Named("main_scheduler") Scheduler mainScheduler,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            OnlineStatusProvider onlineStatusProvider,
+            RetryScheduler retryScheduler,
+            ResourceProvider resourceProvider,
+            LanguageRepositoryWrapper languageRepositoryWrapper,
+            UserInfoInteractor userInfoInteractor,
+            GetVersionUseCase getVersionUseCase,
+            TrainingPlanLevelMapper trainingPlanLevelMapper,
+            TrainingPlanNavigator trainingPlanNavigator,
+            AnalyticsTracker2 analyticsTracker,
+            TrainingPlanAnalytics trainingPlanAnalytics) {
+        return new TrainingPlanLevelPresenterImpl(onlineStatusProvider, mainScheduler, backgroundScheduler,
+                retryScheduler, resourceProvider, trainingPlanAnalytics, languageRepositoryWrapper, userInfoInteractor,
+                getVersionUseCase, trainingPlanLevelMapper, trainingPlanNavigator, analyticsTracker);
+    }
+
+    InfoDialogPresenter provideInfoDialogPresenter(
+            OnlineStatusProvider onlineStatusProvider,
+            @Named("main_scheduler") Scheduler mainScheduler,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            RetryScheduler retryScheduler,
+            ResourceProvider resourceProvider,
+            AnalyticsTracker2 analyticsTracker,
+            InfoDialogConfigProvider infoDialogConfigProvider,
+            InfoDialogContentProvider infoDialogContentProvider,
+            ResourceProvider2 resourceProvider2) {
+        return new InfoDialogPresenterImpl(onlineStatusProvider, mainScheduler, backgroundScheduler, retryScheduler,
+                resourceProvider, analyticsTracker, infoDialogConfigProvider, infoDialogContentProvider,
+                resourceProvider2);
+    }
+
+    /**
+     * The onboarding router is passed before languageRepositoryWrapper, the reverse of the
+     * parameter list.
+     */
+    TrainingPlanSettingsPresenter provideTrainingPlanSettingsPresenter(
+            @Named("main_scheduler") Scheduler mainScheduler,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            OnlineStatusProvider onlineStatusProvider,
+            RetryScheduler retryScheduler,
+            ResourceProvider resourceProvider,
+            AnalyticsTracker2 analyticsTracker,
+            LearningItemLoader learningItemLoader,
+            TrainingPlanLevelUseCase trainingPlanLevelUseCase,
+            TrainingPlanReminderCancelUseCase trainingPlanReminderCancelUseCase,
+            LanguageRepositoryWrapper languageRepositoryWrapper,
+            TrainingPlanOnboardingRouter trainingPlanOnboardingRouter,
+            HintStore hintStore,
+            ActivityRouter activityRouter,
+            PrefsProvider prefsProvider,
+            TrainingPlanAnalytics trainingPlanAnalytics) {
+        return new TrainingPlanSettingsPresenterImpl(onlineStatusProvider, mainScheduler, backgroundScheduler,
+                retryScheduler, resourceProvider, analyticsTracker, learningItemLoader, trainingPlanLevelUseCase,
+                trainingPlanReminderCancelUseCase, trainingPlanOnboardingRouter, languageRepositoryWrapper, hintStore,
+                activityRouter, prefsProvider, trainingPlanAnalytics);
+    }
+
+    /**
+     * FreeTrialPurchaseViewModel, held in this fragment's store. The free trial purchase presenter
+     * consumes it.
+     */
+    com.galneno.ui.buylanguages.freetrial.purchase.FreeTrialPurchaseViewModel provideFreeTrialPurchaseViewModel(
+            @Named("main_scheduler") Scheduler mainScheduler,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            OnlineStatusProvider onlineStatusProvider,
+            PurchaseProductsLoader purchaseProductsLoader,
+            BillingConnection billingConnection,
+            PurchaseInteractor purchaseInteractor,
+            SkuDetailsLoader skuDetailsLoader,
+            PurchaseHistoryLoader purchaseHistoryLoader,
+            PurchaseVerifier purchaseVerifier,
+            LanguageRepositoryWrapper languageRepositoryWrapper,
+            CourseStatusLoader courseStatusLoader,
+            PurchaseAvailabilityInteractor purchaseAvailabilityInteractor,
+            StoreCountryProvider storeCountryProvider,
+            com.galneno.ui.buylanguages.LanguagePurchaseMapper languagePurchaseMapper,
+            PurchaseCompletionUseCase purchaseCompletionUseCase,
+            CurrentUserNameInteractor currentUserNameInteractor,
+            ProfileNameLoader profileNameLoader,
+            LanguageEnabledChecker languageEnabledChecker,
+            FreeTrialConfigProvider freeTrialConfigProvider,
+            PurchaseConfigProvider purchaseConfigProvider,
+            PriceFormatter priceFormatter) {
+        // The factory runs only when the store lacks this view model. The background scheduler is
+        // first.
+        final com.galneno.ui.buylanguages.freetrial.purchase.FreeTrialPurchaseViewModelFactory viewModelFactory =
+                new com.galneno.ui.buylanguages.freetrial.purchase.FreeTrialPurchaseViewModelFactory(
+                        backgroundScheduler, mainScheduler, onlineStatusProvider, purchaseProductsLoader,
+                        billingConnection, purchaseInteractor, skuDetailsLoader, purchaseHistoryLoader, purchaseVerifier,
+                        languageRepositoryWrapper, courseStatusLoader, purchaseAvailabilityInteractor,
+                        storeCountryProvider, languagePurchaseMapper, purchaseCompletionUseCase,
+                        currentUserNameInteractor, profileNameLoader, languageEnabledChecker, freeTrialConfigProvider,
+                        purchaseConfigProvider, priceFormatter);
+        return new ViewModelProvider(fragment, viewModelFactory)
+                .get(com.galneno.ui.buylanguages.freetrial.purchase.FreeTrialPurchaseViewModel.class);
+    }
+
+    /**
+     * Returned as rosetta.TrainingPlanDetailsPresenter. The implementation comes from the
+     * trainingplan UI package. textSpanFormatter is passed late, after trainingPlanAnalytics.
+     */
+    rosetta.TrainingPlanDetailsPresenter provideTrainingPlanDetailsPresenter(
+            OnlineStatusProvider onlineStatusProvider,
+            @Named("main_scheduler") Scheduler mainScheduler,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            RetryScheduler retryScheduler,
+            ResourceProvider resourceProvider,
+            TextSpanFormatter textSpanFormatter,
+            AnalyticsTracker2 analyticsTracker,
+            LearningItemLoader learningItemLoader,
+            TrainingPlanAnalytics trainingPlanAnalytics) {
+        return new com.galneno.ui.trainingplan.TrainingPlanDetailsPresenterImpl(onlineStatusProvider,
+                mainScheduler, backgroundScheduler, retryScheduler, resourceProvider, analyticsTracker,
+                trainingPlanAnalytics, textSpanFormatter, learningItemLoader);
+    }
+
+    /**
+     * Works on the fragment-scoped FreeTrialPurchaseViewModel, which is passed first.
+     */
+    com.galneno.ui.buylanguages.freetrial.purchase.FreeTrialPurchasePresenter provideFreeTrialPurchasePresenter(
+            com.galneno.ui.buylanguages.freetrial.purchase.FreeTrialPurchaseViewModel freeTrialPurchaseViewModel,
+            OnlineStatusProvider onlineStatusProvider,
+            @Named("main_scheduler") Scheduler mainScheduler,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            RetryScheduler retryScheduler,
+            ResourceProvider resourceProvider,
+            LanguageRepositoryWrapper languageRepositoryWrapper,
+            PurchaseAvailabilityInteractor purchaseAvailabilityInteractor,
+            StoreCountryProvider storeCountryProvider,
+            ActivityRouter activityRouter,
+            TextSpanFormatter textSpanFormatter,
+            AnalyticsTracker analyticsTracker,
+            CourseStatusLoader courseStatusLoader,
+            com.galneno.ui.buylanguages.LanguagePurchaseMapper languagePurchaseMapper,
+            AnalyticsTracker2 analyticsTracker2,
+            PurchaseErrorMapper purchaseErrorMapper,
+            AppLaunchInteractor appLaunchInteractor) {
+        return new com.galneno.ui.buylanguages.freetrial.purchase.FreeTrialPurchasePresenterImpl(
+                freeTrialPurchaseViewModel, onlineStatusProvider, mainScheduler, backgroundScheduler, retryScheduler,
+                resourceProvider, languageRepositoryWrapper, purchaseAvailabilityInteractor, storeCountryProvider,
+                activityRouter, textSpanFormatter, analyticsTracker, courseStatusLoader, languagePurchaseMapper,
+                analyticsTracker2, purchaseErrorMapper, appLaunchInteractor);
+    }
+
+    TrainingPlanCompletionPresenter provideTrainingPlanCompletionPresenter(
+            @Named("main_scheduler") Scheduler mainScheduler,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            OnlineStatusProvider onlineStatusProvider,
+            RetryScheduler retryScheduler,
+            ResourceProvider resourceProvider,
+            AnalyticsTracker2 analyticsTracker,
+            ActivityRouter activityRouter,
+            LanguageRepositoryWrapper languageRepositoryWrapper,
+            TrainingPlanCompletionMapper trainingPlanCompletionMapper,
+            TrainingPlanAnalytics trainingPlanAnalytics) {
+        return new TrainingPlanCompletionPresenterImpl(onlineStatusProvider, mainScheduler, backgroundScheduler,
+                retryScheduler, resourceProvider, analyticsTracker, activityRouter, languageRepositoryWrapper,
+                trainingPlanCompletionMapper, trainingPlanAnalytics);
+    }
+
+    /**
+     * The instance is stored under LanguagePurchaseDataStoreImpl.class and returned as
+     * LanguagePurchaseDataStore. provideLanguagePurchasePresenter consumes it, so the presenter
+     * sees the instance held in this fragment's store.
+     */
+    com.galneno.ui.buylanguages.LanguagePurchaseDataStore provideLanguagePurchaseDataStore(
+            @Named("main_scheduler") Scheduler mainScheduler,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            OnlineStatusProvider onlineStatusProvider,
+            PurchaseProductsLoader purchaseProductsLoader,
+            BillingConnection billingConnection,
+            PurchaseInteractor purchaseInteractor,
+            SkuDetailsLoader skuDetailsLoader,
+            PurchaseHistoryLoader purchaseHistoryLoader,
+            PurchaseVerifier purchaseVerifier,
+            LanguageEnabledChecker languageEnabledChecker,
+            LanguageRepositoryWrapper languageRepositoryWrapper,
+            CourseStatusLoader courseStatusLoader,
+            SubscriptionOffersLoader subscriptionOffersLoader,
+            com.galneno.ui.buylanguages.LanguagePurchaseMapper languagePurchaseMapper,
+            PurchaseAvailabilityInteractor purchaseAvailabilityInteractor,
+            StoreCountryProvider storeCountryProvider,
+            PurchaseCompletionUseCase purchaseCompletionUseCase,
+            LanguagePurchaseConfigProvider languagePurchaseConfigProvider,
+            PurchaseConfigProvider purchaseConfigProvider,
+            PriceFormatter priceFormatter) {
+        // The factory runs only when the store has no LanguagePurchaseDataStoreImpl yet. The
+        // factory is given the background scheduler first.
+        final com.galneno.ui.buylanguages.freetrial.LanguagePurchaseViewModelFactory viewModelFactory =
+                new com.galneno.ui.buylanguages.freetrial.LanguagePurchaseViewModelFactory(backgroundScheduler,
+                        mainScheduler, onlineStatusProvider, purchaseProductsLoader, billingConnection,
+                        purchaseInteractor, skuDetailsLoader, purchaseHistoryLoader, purchaseVerifier,
+                        languageEnabledChecker, languageRepositoryWrapper, courseStatusLoader, subscriptionOffersLoader,
+                        languagePurchaseMapper, purchaseAvailabilityInteractor, storeCountryProvider,
+                        purchaseCompletionUseCase, languagePurchaseConfigProvider, purchaseConfigProvider,
+                        priceFormatter);
+        return new ViewModelProvider(fragment, viewModelFactory).get(LanguagePurchaseDataStoreImpl.class);
+    }
+
+    com.galneno.ui.trainingplan.TrainingPlanSummaryPresenter provideTrainingPlanSummaryPresenter(
+            @Named("main_scheduler") Scheduler mainScheduler,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            OnlineStatusProvider onlineStatusProvider,
+            RetryScheduler retryScheduler,
+            ResourceProvider resourceProvider,
+            AnalyticsTracker2 analyticsTracker,
+            TrainingPlanSummaryLoader trainingPlanSummaryLoader,
+            ResultSource resultSource,
+            com.galneno.ui.trainingplan.TrainingPlanSummaryMapper trainingPlanSummaryMapper) {
+        return new com.galneno.ui.trainingplan.TrainingPlanSummaryPresenterImpl(onlineStatusProvider,
+                mainScheduler, backgroundScheduler, retryScheduler, resourceProvider, analyticsTracker,
+                trainingPlanSummaryLoader, resultSource, trainingPlanSummaryMapper);
+    }
+
+    /**
+     * Works on the fragment-scoped LanguagePurchaseDataStore. purchaseAvailabilityInteractor is
+     * passed after resourceProvider, not in its parameter position.
+     */
+    com.galneno.ui.buylanguages.LanguagePurchasePresenter provideLanguagePurchasePresenter(
+            com.galneno.ui.buylanguages.LanguagePurchaseDataStore languagePurchaseDataStore,
+            OnlineStatusProvider onlineStatusProvider,
+            ActivityRouter activityRouter,
+            @Named("main_scheduler") Scheduler mainScheduler,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            LanguageRepositoryWrapper languageRepositoryWrapper,
+            PurchaseAvailabilityInteractor purchaseAvailabilityInteractor,
+            CourseStatusLoader courseStatusLoader,
+            com.galneno.ui.buylanguages.LanguagePurchaseMapper languagePurchaseMapper,
+            AnalyticsTracker analyticsTracker,
+            StoreCountryProvider storeCountryProvider,
+            RetryScheduler retryScheduler,
+            ResourceProvider resourceProvider,
+            TextSpanFormatter textSpanFormatter,
+            AnalyticsTracker2 analyticsTracker2,
+            PurchaseErrorMapper purchaseErrorMapper,
+            ResultSource resultSource,
+            AppLaunchInteractor appLaunchInteractor) {
+        return new com.galneno.ui.buylanguages.LanguagePurchasePresenterImpl(languagePurchaseDataStore,
+                onlineStatusProvider, activityRouter, mainScheduler, backgroundScheduler, languageRepositoryWrapper,
+                courseStatusLoader, languagePurchaseMapper, analyticsTracker, storeCountryProvider, retryScheduler,
+                resourceProvider, purchaseAvailabilityInteractor, textSpanFormatter, analyticsTracker2,
+                purchaseErrorMapper, appLaunchInteractor);
     }
 
     /**
@@ -562,4 +2140,143 @@ public final class FragmentModule {
                 featureAvailabilityChecker, phrasebookPortraitBaselineChecker, analyticsTracker);
     }
 
+    /**
+     * Built on this module's fragment. It is also given to the LessonDetailsViewModelFactory
+     * below. That factory runs only when the fragment's store lacks the view model, so a router
+     * built on a later call is not passed on to an existing view model.
+     */
+    com.galneno.ui.lessons.LessonDetailsRouter provideLessonDetailsRouter() {
+        return new com.galneno.ui.lessons.LessonDetailsRouterImpl(fragment);
+    }
+
+    TrainingPlanLearningItemsPresenter provideTrainingPlanLearningItemsPresenter(
+            @Named("main_scheduler") Scheduler mainScheduler,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            OnlineStatusProvider onlineStatusProvider,
+            RetryScheduler retryScheduler,
+            ResourceProvider resourceProvider,
+            AnalyticsTracker2 analyticsTracker,
+            TrainingPlanNavigator trainingPlanNavigator,
+            TrainingPlanLearningItemsLoader trainingPlanLearningItemsLoader,
+            TrainingPlanLearningItemsMapper trainingPlanLearningItemsMapper,
+            LearningItemLoader learningItemLoader) {
+        return new TrainingPlanLearningItemsPresenterImpl(onlineStatusProvider, mainScheduler, backgroundScheduler,
+                retryScheduler, resourceProvider, analyticsTracker, trainingPlanNavigator,
+                trainingPlanLearningItemsLoader, trainingPlanLearningItemsMapper, learningItemLoader);
+    }
+
+    /**
+     * lessonActivitiesLoader is passed before lessonDetailsLoader, the reverse of the parameters.
+     * Their types differ, so the compiler checks the order.
+     */
+    com.galneno.ui.lessons.LessonCardsPresenter provideLessonCardsPresenter(
+            com.galneno.ui.lessons.LessonsDataStore lessonsViewModel,
+            OnlineStatusProvider onlineStatusProvider,
+            LessonDetailsLoader lessonDetailsLoader,
+            LessonActivitiesLoader lessonActivitiesLoader,
+            com.galneno.ui.lessons.LessonItemMapper lessonItemMapper,
+            com.galneno.ui.units.UnitMapper unitMapper,
+            @Named("main_scheduler") Scheduler mainScheduler,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            ResourceProvider resourceProvider,
+            ActivityRouter activityRouter,
+            RetryScheduler retryScheduler,
+            VoiceSettingsLoader voiceSettingsLoader,
+            LearningItemsProgressLoader learningItemsProgressLoader,
+            AnalyticsTracker2 analyticsTracker,
+            LessonCompletionUseCase lessonCompletionUseCase,
+            LessonAccessInteractor lessonAccessInteractor,
+            TrainingPlanItemChecker trainingPlanItemChecker) {
+        return new com.galneno.ui.lessons.LessonCardsPresenterImpl(lessonsViewModel, onlineStatusProvider,
+                lessonActivitiesLoader, lessonDetailsLoader, lessonItemMapper, unitMapper, mainScheduler,
+                backgroundScheduler, resourceProvider, activityRouter, retryScheduler, voiceSettingsLoader,
+                learningItemsProgressLoader, analyticsTracker, lessonCompletionUseCase, lessonAccessInteractor,
+                trainingPlanItemChecker);
+    }
+
+    TrainingPlanProgressPresenter provideTrainingPlanProgressPresenter(
+            @Named("main_scheduler") Scheduler mainScheduler,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            OnlineStatusProvider onlineStatusProvider,
+            RetryScheduler retryScheduler,
+            ResourceProvider resourceProvider,
+            AnalyticsTracker2 analyticsTracker,
+            TrainingPlanNavigator trainingPlanNavigator,
+            UserInfoInteractor userInfoInteractor,
+            LanguageRepositoryWrapper languageRepositoryWrapper,
+            TrainingPlanProgressMapper trainingPlanProgressMapper) {
+        return new TrainingPlanProgressPresenterImpl(onlineStatusProvider, mainScheduler, backgroundScheduler,
+                retryScheduler, resourceProvider, analyticsTracker, trainingPlanNavigator, userInfoInteractor,
+                languageRepositoryWrapper, trainingPlanProgressMapper);
+    }
+
+    /**
+     * The LessonDetailsDataStore held in this fragment's store, which the lesson details presenter
+     * consumes. The factory takes the LessonDetailsRouter as its first argument, ahead of the
+     * schedulers.
+     */
+    com.galneno.ui.lessondetails.LessonDetailsDataStore provideLessonDetailsDataStore(
+            @Named("main_scheduler") Scheduler mainScheduler,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            OnlineStatusProvider onlineStatusProvider,
+            LessonDetailsLoader lessonDetailsLoader,
+            LessonPathsLoader lessonPathsLoader,
+            LessonActivitiesLoader lessonActivitiesLoader,
+            com.galneno.ui.lessons.LessonItemMapper lessonItemMapper,
+            LanguageEnabledChecker languageEnabledChecker,
+            LessonDownloadInteractor lessonDownloadInteractor,
+            SessionRepository sessionRepository,
+            CourseUnlockInteractor courseUnlockInteractor,
+            CoursesInteractor coursesInteractor,
+            HintStore hintStore,
+            VoiceSettingsLoader voiceSettingsLoader,
+            UserTypeInteractor userTypeInteractor,
+            PauseActionHandler pauseActionHandler,
+            LessonResultsLoader lessonResultsLoader,
+            LessonScoresLoader lessonScoresLoader,
+            com.galneno.ui.lessons.LessonDetailsRouter lessonDetailsRouter,
+            LessonResetInteractor lessonResetInteractor,
+            LessonDetailsConfigProvider lessonDetailsConfigProvider,
+            LessonDetailsFeatureProvider lessonDetailsFeatureProvider,
+            LessonPathMapper lessonPathMapper,
+            TrainingPlanItemChecker trainingPlanItemChecker) {
+        // The factory runs only on first creation in this fragment. The background scheduler comes
+        // before the main scheduler.
+        final com.galneno.ui.lessondetails.LessonDetailsViewModelFactory viewModelFactory =
+                new com.galneno.ui.lessondetails.LessonDetailsViewModelFactory(lessonDetailsRouter,
+                        backgroundScheduler, mainScheduler, onlineStatusProvider, lessonDetailsLoader,
+                        lessonPathsLoader, lessonActivitiesLoader, lessonItemMapper, languageEnabledChecker,
+                        lessonDownloadInteractor, sessionRepository, courseUnlockInteractor, coursesInteractor,
+                        hintStore, voiceSettingsLoader, userTypeInteractor, pauseActionHandler, lessonResultsLoader,
+                        lessonScoresLoader, lessonResetInteractor, lessonDetailsConfigProvider,
+                        lessonDetailsFeatureProvider, lessonPathMapper, trainingPlanItemChecker);
+        // The key is LessonDetailsDataStore.class. Every lookup of that class in this fragment
+        // returns the same instance.
+        return new ViewModelProvider(fragment, viewModelFactory)
+                .get(com.galneno.ui.lessondetails.LessonDetailsDataStore.class);
+    }
+
+    /**
+     * trainingPlanSaver is passed before trainingPlanCreator, and trainingPlanAnalytics right
+     * after the analytics tracker.
+     */
+    TrainingPlanOverviewPresenter provideTrainingPlanOverviewPresenter(
+            @Named("main_scheduler") Scheduler mainScheduler,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            OnlineStatusProvider onlineStatusProvider,
+            RetryScheduler retryScheduler,
+            ResourceProvider resourceProvider,
+            TrainingPlanNavigator trainingPlanNavigator,
+            AnalyticsTracker2 analyticsTracker,
+            HintStore hintStore,
+            TrainingPlanIdProvider trainingPlanIdProvider,
+            TrainingPlanOverviewMapper trainingPlanOverviewMapper,
+            TrainingPlanCreator trainingPlanCreator,
+            TrainingPlanSaver trainingPlanSaver,
+            TrainingPlanAnalytics trainingPlanAnalytics) {
+        return new TrainingPlanOverviewPresenterImpl(onlineStatusProvider, mainScheduler, backgroundScheduler,
+                retryScheduler, resourceProvider, analyticsTracker, trainingPlanAnalytics, hintStore,
+                trainingPlanNavigator, trainingPlanIdProvider, trainingPlanOverviewMapper, trainingPlanSaver,
+                trainingPlanCreator);
+    }
 }

@@ -84,9 +84,9 @@ public final class FreeTrialDeepLinkHandler implements RequestInterceptor {
         unsubscribeCurrent();
 
         if (conditions.isUserSignedIn()) {
-            router.navigateToNewUserOnboarding();
+            router.openFreeTrialPurchase();
         } else {
-            router.navigateTo(DeepLinkData.EMPTY);
+            router.openWelcomeFromDeepLink(DeepLinkData.EMPTY);
         }
     }
 
@@ -102,7 +102,7 @@ public final class FreeTrialDeepLinkHandler implements RequestInterceptor {
         // Any load failure falls back to the same empty navigation used for a signed-out user.
         unsubscribeCurrent();
         e.printStackTrace();
-        router.navigateTo(DeepLinkData.EMPTY);
+        router.openWelcomeFromDeepLink(DeepLinkData.EMPTY);
     }
 
     /**

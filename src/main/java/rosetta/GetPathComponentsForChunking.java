@@ -239,8 +239,8 @@ public final class GetPathComponentsForChunking implements SingleUseCase<GetPath
     private final Single<List<Exercise>> getGeneralUnitLessonPaths(Request request) {
         Single single = getUnitUseCase.execute(
                 new CourseSwitchInteractor.Request(request.getUnitIdAlt(), request.getCourseIdAlt())
-        ).map(UnitLessonsMapFunc.instance)
-         .map(FlattenGeneralPathsFunc.instance);
+        ).map(unit -> getCourseUnitLessons(unit))
+         .map(unitLessons -> flattenGeneralPaths(unitLessons));
         Preconditions5.checkNotNullExpressionValue(
                 single,
                 "getUnitUseCase.execute(GetUnitUseCase.Request(request.unitId, request.courseId))\n            .map { unit -> unit.courseUnitLessons }\n            .map { unitLessons ->\n                unitLessons.map { unitLesson -> unitLesson.paths }\n                    .flatten()\n                    .filter { unitLessonPath -> unitLessonPath.isGeneralPath }\n            }"
@@ -254,12 +254,12 @@ public final class GetPathComponentsForChunking implements SingleUseCase<GetPath
 
     private static final List flattenGeneralPaths(List unitLessons) {
         Preconditions5.checkNotNullExpressionValue(unitLessons, "unitLessons");
-        Collection collection = new ArrayList<>(CollectionUtils.indexOfFirstOrNull(unitLessons, 10));
+        Collection collection = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(unitLessons, 10));
         Iterator iterator = unitLessons.iterator();
         while (iterator.hasNext()) {
             collection.add(((Lesson) iterator.next()).exercises);
         }
-        Iterable iterable = CollectionUtils.flatten(collection);
+        Iterable iterable = kotlin.collections.CollectionsKt.flatten(collection);
         ArrayList generalPaths = new ArrayList<>();
         for (Object item : iterable) {
             Object exercise;
@@ -289,11 +289,11 @@ public final class GetPathComponentsForChunking implements SingleUseCase<GetPath
     private static final Map toPathStepScoreMap(LessonGroup tb) {
         Iterable scores = tb.elements;
         Preconditions5.checkNotNullExpressionValue(scores, "pathStepScores.scores");
-        Collection collection = new ArrayList<>(CollectionUtils.indexOfFirstOrNull(scores, 10));
+        Collection collection = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(scores, 10));
         for (LessonElement element : (Iterable<LessonElement>) scores) {
             collection.add(kotlin.TuplesKt.to(element.pathStepId, element));
         }
-        return MapUtils.toMap(collection);
+        return kotlin.collections.MapsKt.toMap(collection);
     }
 
     // Static entry points used by the Rx function objects of this use case.
@@ -361,11 +361,11 @@ public final class GetPathComponentsForChunking implements SingleUseCase<GetPath
     }
 
     private final PathComponentsForChunkingPerPath buildPerPathMap(List<PathComponentsForChunking> list) {
-        Collection collection = new ArrayList<>(CollectionUtils.indexOfFirstOrNull(list, 10));
+        Collection collection = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (PathComponentsForChunking pathComponents : list) {
             collection.add(kotlin.TuplesKt.to(pathComponents.getPath().id, pathComponents));
         }
-        Map map = MapUtils.toMap(collection);
+        Map map = kotlin.collections.MapsKt.toMap(collection);
         return new PathComponentsForChunkingPerPath(map);
     }
 
@@ -373,8 +373,8 @@ public final class GetPathComponentsForChunking implements SingleUseCase<GetPath
     public Single<PathComponentsForChunkingPerPath> execute(Request request) {
         Preconditions5.checkNotNullParameter(request, "request");
         Single single = getGeneralUnitLessonPaths(request)
-                .flatMap(new FilterPathsFunc(this))
-                .flatMap(new MapPathComponentsListFunc(this))
+                .flatMap(list -> filterUnitLessonPathsWithNonEmptyProgress(list))
+                .flatMap(paths -> mapPathComponentsForChunkingAll(paths))
                 .map(new ListSourceFunc(this));
         Preconditions5.checkNotNullExpressionValue(
                 single,

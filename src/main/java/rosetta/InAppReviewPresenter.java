@@ -9,13 +9,13 @@ import com.google.android.play.core.review.ReviewInfo;
  * rate-app flow.
  */
 public final class InAppReviewPresenter implements Dismissable2 {
-    private final com.google.android.play.core.review.a reviewManager;
+    private final com.google.android.play.core.review.ReviewManager reviewManager;
     private final FragmentActivity activity;
     private final AnalyticsLogger2 crashlyticsActivityLogger;
     private ReviewInfo reviewInfo;
     private final StoreNavigator externalRateAppPresenter;
 
-    public InAppReviewPresenter(FragmentActivity activity, com.google.android.play.core.review.a reviewManager, StoreNavigator externalRateAppPresenter, AnalyticsLogger2 crashlyticsActivityLogger) {
+    public InAppReviewPresenter(FragmentActivity activity, com.google.android.play.core.review.ReviewManager reviewManager, StoreNavigator externalRateAppPresenter, AnalyticsLogger2 crashlyticsActivityLogger) {
         Preconditions5.requireNotNullParameter(activity, "activity");
         Preconditions5.requireNotNullParameter(reviewManager, "reviewManager");
         Preconditions5.requireNotNullParameter(externalRateAppPresenter, "externalRateAppPresenter");
@@ -26,20 +26,20 @@ public final class InAppReviewPresenter implements Dismissable2 {
         this.crashlyticsActivityLogger = crashlyticsActivityLogger;
         // The ReviewInfo request starts here. If dismiss() runs before it completes, reviewInfo is
         // still null and the external path is used.
-        reviewManager.a().a(new TaskCompleteListener(this));
+        reviewManager.requestReviewFlow().addOnCompleteListener(new TaskCompleteListener(this));
     }
 
-    private static final void handleReviewInfoResult(InAppReviewPresenter this$0, com.google.android.play.core.tasks.d task) {
+    private static final void handleReviewInfoResult(InAppReviewPresenter this$0, com.google.android.play.core.tasks.Task task) {
         Preconditions5.requireNotNullParameter(this$0, "this$0");
         // On failure, reviewInfo stays null and the exception is only logged.
-        if (task.h()) {
-            this$0.reviewInfo = (ReviewInfo) task.f();
+        if (task.isSuccessful()) {
+            this$0.reviewInfo = (ReviewInfo) task.getResult();
         } else {
-            this$0.crashlyticsActivityLogger.logException("Failed to fetch reviewInfo", task.e());
+            this$0.crashlyticsActivityLogger.logError("Failed to fetch reviewInfo", task.getException());
         }
     }
 
-    public static void handleReviewInfo(InAppReviewPresenter presenter, com.google.android.play.core.tasks.d task) {
+    public static void handleReviewInfo(InAppReviewPresenter presenter, com.google.android.play.core.tasks.Task task) {
         handleReviewInfoResult(presenter, task);
     }
 
@@ -52,7 +52,7 @@ public final class InAppReviewPresenter implements Dismissable2 {
      */
     private static final void handleFailureResult(InAppReviewPresenter this$0, Exception exception) {
         Preconditions5.requireNotNullParameter(this$0, "this$0");
-        this$0.externalRateAppPresenter.rateApp();
+        this$0.externalRateAppPresenter.dismiss();
     }
 
     @Override
@@ -61,9 +61,9 @@ public final class InAppReviewPresenter implements Dismissable2 {
         if (reviewInfo2 != null) {
             // Only a failure listener is attached, so a successful launch triggers nothing more
             // here.
-            this.reviewManager.b(this.activity, reviewInfo2).b(new TaskFailureListener2(this));
+            this.reviewManager.launchReviewFlow(this.activity, reviewInfo2).addOnFailureListener(new TaskFailureListener2(this));
         } else {
-            this.externalRateAppPresenter.rateApp();
+            this.externalRateAppPresenter.dismiss();
         }
     }
 }

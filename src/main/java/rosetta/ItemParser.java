@@ -29,6 +29,6 @@ public final class ItemParser implements CourseItemParser {
         ParserUtils parser4 = this.parserUtils;
         // The constructor takes items 0, 1, 7, 5, 6 and 4 in that order, and the result always
         // holds exactly one item.
-        return ListUtils.listOf(new AudioCompanionItem(parser0.parseInt(item0), parser1.parseInt(item1), parser7.parseInt(item7), parser5.parseInt(item5), parser6.parseInt(item6), parser4.parseInt(list.get(4))));
+        return kotlin.collections.CollectionsKt.listOf(new AudioCompanionItem(parser0.parseInt(item0), parser1.parseInt(item1), parser7.parseInt(item7), parser5.parseInt(item5), parser6.parseInt(item6), parser4.parseInt(list.get(4))));
     }
 }

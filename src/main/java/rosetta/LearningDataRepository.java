@@ -1,6 +1,7 @@
 package rosetta;
 
 import com.galneno.course.domain.model.Segment;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -30,7 +31,7 @@ public final class LearningDataRepository implements CourseRepository2 {
 
     private final SaxResponseParser<ItemListHolder> storyCache;
     private final SaxResponseParser<TrainingPlanGroup> unitCache;
-    private final SaxResponseParser<LessonState> lessonCache;
+    private final SaxResponseParser<LessonData> lessonCache;
     private final CourseRepository5 courseApi;
     private final Transformer2 storyApi;
     private final ComponentFactory2 storyStore;
@@ -45,7 +46,7 @@ public final class LearningDataRepository implements CourseRepository2 {
 
     public LearningDataRepository(SaxResponseParser<ItemListHolder> storyCache,
                                   SaxResponseParser<TrainingPlanGroup> unitCache,
-                                  SaxResponseParser<LessonState> lessonCache,
+                                  SaxResponseParser<LessonData> lessonCache,
                                   CourseRepository5 courseApi,
                                   Transformer2 storyApi,
                                   ComponentFactory2 storyStore,
@@ -76,35 +77,35 @@ public final class LearningDataRepository implements CourseRepository2 {
     private Observable<CacheKey> loadGeneralCards() {
         return contentApi.getAllIds()
                 .flatMapObservable(SetToObservable.INSTANCE)
-                .map(GeneralCardKeyMapper.INSTANCE);
+                .map(id -> access$4600((String) id));
     }
 
     private Observable<CacheKey> loadSpecialCards() {
         return contentApi.getDownloadedIds()
                 .flatMapObservable(SetToObservable.INSTANCE)
-                .map(DownloadedCardKeyMapper.INSTANCE);
+                .map(id -> access$4700((String) id));
     }
 
     private Observable<CacheKey> loadUnitCards(int unitNumber) {
         return contentApi.getItemsForUnit(String.valueOf(unitNumber))
                 .flatMapObservable(ListToObservable.INSTANCE)
-                .flatMap(UnwrapResponseFunc.INSTANCE)
-                .map(UnitCardKeyMapper.INSTANCE);
+                .flatMap(UnwrapResponseFunc.instance)
+                .map(id -> access$4800((String) id));
     }
 
     /**
      * Defers loading of the default story until subscription.
      */
     private Single<ContentIndex> fetchDefaultStory() {
-        // Deferring means DefaultStoryLoader does its work on each subscription, not when this
+        // Deferring means fetchDefaultCourse does its work on each subscription, not when this
         // method is called.
-        return Single.defer(new DefaultStoryLoader(this));
+        return Single.defer(() -> fetchDefaultCourse());
     }
 
     /**
      * Static bridge to the private resolveStory, so it can be reached from outside this class.
      */
-    public static Single resolveStoryFor(LearningDataRepository repository, ContentIndex index) {
+    public static Single mapContentIndex(LearningDataRepository repository, ContentIndex index) {
         return repository.resolveStory(index);
     }
 
@@ -115,36 +116,36 @@ public final class LearningDataRepository implements CourseRepository2 {
         return repository.markStoryCompleted(holder);
     }
 
-    static LessonPartsRequest access$3700(ProgressResult result) {
+    static LessonPartsRequest unwrapProgress(ProgressResult result) {
         return new LessonPartsRequest(String.valueOf(result.unitIndex), String.valueOf(result.lessonIndex),
                 result.firstPartId, result.secondPartId, result.thirdPartId);
     }
 
     static Observable access$3900(List list) {
         return Observable.from(list)
-                .flatMapIterable(WordCardKeysFunc.INSTANCE);
+                .flatMapIterable(record -> access$5300((RawRecord) record));
     }
 
     /**
      * Yields the first result whose unit and lesson both match. When nothing matches it yields
      * ProgressResult.EMPTY, so the Single never fails just because there is no match.
      */
-    static Single access$4000(int unitIndex, int lessonIndex, ProgressResultGroup group) {
-        return Observable.from(group.results)
-                .filter(new ProgressIndexFilter(unitIndex, lessonIndex))
+    static Single loadFromChunks(int unitIndex, int lessonIndex, ChunkList group) {
+        return Observable.from(group.items)
+                .filter(result -> access$5100(unitIndex, lessonIndex, result))
                 .firstOrDefault(ProgressResult.EMPTY)
                 .toSingle();
     }
 
-    static Observable access$4100(ContentIndexList list) {
+    static Observable access$4100(ItemListWrapper list) {
         return Observable.from(list.items);
     }
 
     /**
-     * Exact, case-sensitive comparison that throws if the index has a null languageId.
+     * Exact, case-sensitive comparison that throws if the index has a null id.
      */
     static Boolean access$4200(String languageTag, ContentIndex index) {
-        return index.languageId.equals(languageTag);
+        return index.id.equals(languageTag);
     }
 
     /**
@@ -154,12 +155,12 @@ public final class LearningDataRepository implements CourseRepository2 {
         return ContentIndex.EMPTY;
     }
 
-    static List access$4400(CueGroup group) {
-        return group.records;
+    static List GraphAdapterBuilder(CueGroup group) {
+        return group.cues;
     }
 
     static Observable access$4500(StoryInfo info) {
-        return Observable.just(info.primaryResourceId, info.secondaryResourceId);
+        return Observable.just(info.nameSound, info.descriptionSound);
     }
 
     static CacheKey access$4600(String id) {
@@ -174,11 +175,11 @@ public final class LearningDataRepository implements CourseRepository2 {
         return new CacheKey(id, 3);
     }
 
-    static Observable access$4900(LessonResource resource) {
-        return Observable.just(resource.primaryResourceId, resource.secondaryResourceId);
+    static Observable access$4900(StoryItems resource) {
+        return Observable.just(resource.leftSound, resource.rightSound);
     }
 
-    static CacheKey access$5000(String id) {
+    static CacheKey loadByKey(String id) {
         return new CacheKey(id, 3);
     }
 
@@ -224,17 +225,17 @@ public final class LearningDataRepository implements CourseRepository2 {
      * Emits the same unit once the save completes. A failed save fails the Single.
      */
     private Single<TrainingPlanGroup> saveUnitState(TrainingPlanGroup unit, String user) {
-        return syncStore.saveUnitState(unit, user)
+        return syncStore.saveDownload(unit, user)
                 .toSingleDefault(unit);
     }
 
     private Single<CueGroup> updateLessonState(CueGroup state, String store, String user, String langId) {
-        return syncStore.saveLessonState(state, store, user, langId)
+        return syncStore.updateCourse(state, store, user, langId)
                 .toSingleDefault(state);
     }
 
     private Single<ProgressResult> fetchFirstStep(int store, int unit, String doc) {
-        return syncStore.getProgressResult(String.valueOf(store), String.valueOf(unit), doc);
+        return syncStore.loadUnitProgress(String.valueOf(store), String.valueOf(unit), doc);
     }
 
     private Single<ProgressResult> fetchSecondStep(int store, int unit, String doc) {
@@ -246,10 +247,10 @@ public final class LearningDataRepository implements CourseRepository2 {
         return userRepository.getCurrentLanguage()
                 .flatMap(new EntityMapper(this))
                 .map(ByteArrayStreamFunc.INSTANCE)
-                .flatMap(new CacheLoadFunc(unitCache));
+                .flatMap(stream -> unitCache.parseAsync((InputStream) stream));
     }
 
-    private Single<ProgressResultGroup> loadStoryCards(String profile) {
+    private Single<ChunkList> loadStoryCards(String profile) {
         return loadCachedUnit()
                 .flatMap(new CourseFilterFunc(this, profile))
                 .map(new ResponseMapper11(storyStore));
@@ -257,9 +258,9 @@ public final class LearningDataRepository implements CourseRepository2 {
 
     private Single<ItemListHolder> loadCachedStory() {
         return userRepository.getCurrentLanguage()
-                .flatMap(new StoryEntityMapper(this))
+                .flatMap(language -> fetchTargetCourse(language))
                 .map(ByteArrayStreamFunc.INSTANCE)
-                .flatMap(new CacheLoadFunc(storyCache));
+                .flatMap(stream -> storyCache.parseAsync((InputStream) stream));
     }
 
     private Single<ContentIndex> fetchStory(String user) {
@@ -267,22 +268,22 @@ public final class LearningDataRepository implements CourseRepository2 {
     }
 
     /**
-     * Yields the first cached index accepted by LanguageMatchFunc, or EMPTY. Because onErrorReturn
+     * Yields the first cached index of the user's language tag, or EMPTY. Because onErrorReturn
      * sits after firstOrDefault, a failure anywhere upstream also yields EMPTY instead of an
      * error.
      */
     private Single<ContentIndex> loadStoryOrDefault(String user) {
         return loadCachedStory()
-                .flatMap(new StorySaveFunc(this))
+                .flatMap(holder -> markStoryCompletedFor(this, holder))
                 .map(new ResultMapperFunction(storyApi))
                 .flatMapObservable(ExtractResultFunc3.INSTANCE)
-                .firstOrDefault(ContentIndex.EMPTY, new LanguageMatchFunc(user))
-                .onErrorReturn(EmptyContentOnError.INSTANCE)
+                .firstOrDefault(ContentIndex.EMPTY, index -> access$4200(user, (ContentIndex) index))
+                .onErrorReturn(error -> access$4300((Throwable) error))
                 .toSingle();
     }
 
     private Single<List<RawRecord>> fetchCourseWords(LessonPartsRequest request, String user) {
-        return syncStore.getCueGroup(request.lessonId, request.unitId, user)
+        return syncStore.loadUnitPlan(request.lessonId, request.unitId, user)
                 .map(StateMapper2.INSTANCE);
     }
 
@@ -303,15 +304,15 @@ public final class LearningDataRepository implements CourseRepository2 {
                 .toSingle();
     }
 
-    private Single<LessonState> loadLessonState(String params) {
-        return userRepository.getCurrentUser()
-                .flatMap(new LessonEntityMapper(this, params))
+    private Single<LessonData> loadLessonState(String params) {
+        return userRepository.getCurrentLanguage()
+                .flatMap(language -> fetchCourseData(params, language))
                 .map(ByteArrayStreamFunc.INSTANCE)
-                .flatMap(new CacheLoadFunc(lessonCache));
+                .flatMap(stream -> lessonCache.parseAsync((InputStream) stream));
     }
 
     /**
-     * Loads the cached lesson state for arg2, then hands it to LessonUpdateFunc together with the
+     * Loads the cached lesson state for arg2, then hands it to updateLesson together with the
      * other arguments.
      */
     private Single<CueGroup> fetchLessonProgress(String store,
@@ -320,13 +321,13 @@ public final class LearningDataRepository implements CourseRepository2 {
                                                  String arg3) {
         return loadLessonState(arg2)
                 .map(new ServiceCallFunc2(progressStore))
-                .flatMap(new LessonUpdateFunc(this, store, arg1, arg3));
+                .flatMap(group -> updateLesson(store, arg1, arg3, (CueGroup) group));
     }
 
     private Observable<CacheKey> loadLessonCards(int store, int unit) {
         return contentApi.getLessons(String.valueOf(store), String.valueOf(unit))
                 .flatMapObservable(ListToObservable.INSTANCE)
-                .flatMap(LessonResourceIdsFunc.INSTANCE)
+                .flatMap(info -> access$4500((StoryInfo) info))
                 .map(ResourceKeyMapper.INSTANCE);
     }
 
@@ -338,11 +339,11 @@ public final class LearningDataRepository implements CourseRepository2 {
                                           CueGroup unit2,
                                           CueGroup unit3) {
         List<RawRecord> merged = new ArrayList<>(Math.max(MIN_CAPACITY,
-                unit1.records.size() + unit2.records.size() + unit3.records.size()));
+                unit1.cues.size() + unit2.cues.size() + unit3.cues.size()));
 
-        merged.addAll(unit1.records);
-        merged.addAll(unit2.records);
-        merged.addAll(unit3.records);
+        merged.addAll(unit1.cues);
+        merged.addAll(unit2.cues);
+        merged.addAll(unit3.cues);
 
         return merged;
     }
@@ -353,14 +354,14 @@ public final class LearningDataRepository implements CourseRepository2 {
      */
     public Single fetchProgressResult(int lesson, int unit, CourseRequest request) {
         return Single.concat(
-                fetchFirstStep(lesson, unit, request.getUserId()),
-                fetchSecondStep(lesson, unit, request.getUserId()))
-                .firstOrDefault(ProgressResult.EMPTY, NonEmptyProgressFilter.INSTANCE)
+                fetchFirstStep(lesson, unit, request.getId()),
+                fetchSecondStep(lesson, unit, request.getId()))
+                .firstOrDefault(ProgressResult.EMPTY, LearningDataRepository::access$5400)
                 .toSingle();
     }
 
     public Single fetchNativeCourse(CourseRequest request) {
-        return courseApi.loadAudio(request.getLanguages().getNativeLanguage(), request.getUserId())
+        return courseApi.loadAudio(request.getMediaUrlConfig().getAudioLessons(), request.getId())
                 .subscribeOn(scheduler);
     }
 
@@ -369,7 +370,7 @@ public final class LearningDataRepository implements CourseRepository2 {
     }
 
     public Single fetchTargetCourse(CourseRequest request) {
-        return courseApi.loadAudio(request.getLanguages().getTargetLanguage(), request.getUserId())
+        return courseApi.loadAudio(request.getMediaUrlConfig().getAudioIntros(), request.getId())
                 .subscribeOn(scheduler);
     }
 
@@ -388,7 +389,7 @@ public final class LearningDataRepository implements CourseRepository2 {
     }
 
     public Single fetchCourseData(String catalog, CourseRequest request) {
-        return courseApi.loadAudio(catalog, request.getUserId())
+        return courseApi.loadAudio(catalog, request.getId())
                 .subscribeOn(scheduler);
     }
 
@@ -425,7 +426,7 @@ public final class LearningDataRepository implements CourseRepository2 {
 
     @Override
     public Single<StoryInfo> getStoryInfo(int store, int unit) {
-        return contentApi.getLessonForIds(String.valueOf(store), String.valueOf(unit), clock.getLanguageTag());
+        return contentApi.getLessonForIds(String.valueOf(store), String.valueOf(unit), clock.getCurrentLocale().tag);
     }
 
     /**
@@ -453,14 +454,14 @@ public final class LearningDataRepository implements CourseRepository2 {
 
     @Override
     public Observable<CacheKey> getCacheKeys(Segment segment) {
-        return getContentIndex(clock.getLanguageTag())
-                .flatMapObservable(new SegmentCardsLoader(this, segment));
+        return getContentIndex(clock.getCurrentLocale().tag)
+                .flatMapObservable(new LessonPathMapper2(this, segment));
     }
 
     @Override
     public Single<ProgressResult> getProgressResult(int index, int lesson) {
-        return userRepository.getCurrentUser()
-                .flatMap(new ProgressResultLoader(this, index, lesson));
+        return userRepository.getCurrentLanguage()
+                .flatMap(request -> fetchProgressResult(lesson, index, request));
     }
 
     @Override
@@ -471,24 +472,24 @@ public final class LearningDataRepository implements CourseRepository2 {
     @Override
     public Single<AudioLessonProgress> getProgress(int courseIndex, int store, int unit) {
         return progressApi.loadLevelMap()
-                .map(new ProgressLookupFunc(this, courseIndex, store, unit));
+                .map(map -> lookupProgress(courseIndex, store, unit, map));
     }
 
     @Override
     public Single<List<RawRecord>> loadItems(LessonPartsRequest request) {
         // The stored cue group is tried first. The three-part fetch runs only if it is empty, and
         // an empty list is returned if both are empty.
-        return userRepository.getCurrentUser()
+        return userRepository.getCurrentLanguage()
                 .flatMap(user -> Single.concat(
-                        fetchCourseWords(request, user.getUserId()),
-                        fetchAllWords(request, user.getUserId()))
-                        .firstOrDefault(new ArrayList<>(), NonEmptyListFilter.INSTANCE)
+                        fetchCourseWords(request, user.getId()),
+                        fetchAllWords(request, user.getId()))
+                        .firstOrDefault(new ArrayList<>(), LearningDataRepository::access$5500)
                         .toSingle());
     }
 
     @Override
     public Single<List<AudioLessonProgress>> getProgressList(String arg1, String arg2) {
-        return syncStore.getAudioLessonProgress(arg1, arg2);
+        return syncStore.getLessons(arg1, arg2);
     }
 
     @Override
@@ -530,6 +531,6 @@ public final class LearningDataRepository implements CourseRepository2 {
         return getProgressResult(segment.start, segment.length)
                 .map(ProgressUnwrapFunc.INSTANCE)
                 .flatMap(new ForwardingFunc(this))
-                .flatMapObservable(WordCardsFunc.INSTANCE);
+                .flatMapObservable(ListResultMapper.INSTANCE);
     }
 }

@@ -150,6 +150,25 @@ public final class LessonPathViewModel implements Parcelable {
                 viewType, unitGlobalIndex, isBookmarked, isInYourPlan, chunkIndex, isSpeechLesson);
     }
 
+    /** A lesson section begins at a lesson's general path (its first chunk when chunked). */
+    public boolean isSectionStart() {
+        return isGeneral() && chunkIndex <= 0;
+    }
+
+    /** This path numbered by its position in the list (offline lists are renumbered so). */
+    public LessonPathViewModel withIndex(int lessonIndex) {
+        return new LessonPathViewModel(duration, id, unitId, colorRes, courseId, occurrence, order, type, lessonIndex,
+                correctCount, incorrectCount, skippedCount, challengesCount, scoreThreshold, unitTitle, isLocked, revisit,
+                viewType, unitGlobalIndex, isBookmarked, isInYourPlan, chunkIndex, isSpeechLesson);
+    }
+
+    /** This path as placed in a lesson section: revisit flag, dimming and the section's colour. */
+    public LessonPathViewModel withRevisit(boolean revisit, boolean isSpeechLesson, int colorRes) {
+        return new LessonPathViewModel(duration, id, unitId, colorRes, courseId, occurrence, order, type, lessonIndex,
+                correctCount, incorrectCount, skippedCount, challengesCount, scoreThreshold, unitTitle, isLocked, revisit,
+                viewType, unitGlobalIndex, isBookmarked, isInYourPlan, chunkIndex, isSpeechLesson);
+    }
+
     public LessonPathViewModel withSpeechStepsFlag(boolean isSpeechLesson) {
         return new LessonPathViewModel(duration, id, unitId, colorRes, courseId, occurrence, order, type, lessonIndex,
                 correctCount, incorrectCount, skippedCount, challengesCount, scoreThreshold, unitTitle, isLocked, revisit,

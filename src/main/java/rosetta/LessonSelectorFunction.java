@@ -12,6 +12,6 @@ public final class LessonSelectorFunction implements IndexedMapper {
    @Override
    public final Object map(int index, Object item) {
       // An item that is not a PathSegmentInfo throws ClassCastException here.
-      return PathProgressTracker.access$4400(index, (PathSegmentInfo)item);
+      return PathProgressTracker.renumbered(index, (PathSegmentInfo)item);
    }
 }

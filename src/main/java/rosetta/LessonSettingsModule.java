@@ -252,13 +252,13 @@ public final class LessonSettingsModule {
     }
 
     PlaybackControl2 providePlaybackControl() {
-        // The BaseInjectedFragment check comes first, so a fragment matching both types takes this
+        // The BaseFragment check comes first, so a fragment matching both types takes this
         // branch.
-        if (this.fragment instanceof BaseInjectedFragment) {
+        if (this.fragment instanceof BaseFragment) {
             // The handler posts to the main looper. Registering it with the fragment lets the
             // fragment drive the queued work.
             HandlerScheduler handler = new HandlerScheduler(new Handler(Looper.getMainLooper()));
-            ((BaseInjectedFragment) this.fragment).registerQueueCallback(new CallbackAdapter(handler));
+            ((BaseFragment) this.fragment).registerQueueCallback(new CallbackAdapter(handler));
             return handler;
         } else if (this.fragment instanceof BaseMvpFragment2) {
             HandlerScheduler handler2 = new HandlerScheduler(new Handler(Looper.getMainLooper()));

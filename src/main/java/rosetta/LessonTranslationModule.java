@@ -19,8 +19,8 @@ public final class LessonTranslationModule {
   /**
    * Wraps the course translations fetcher; a null fetcher fails at once under its parameter name.
    */
-  public final GetLessonTranslationResourceIdsForUnitUseCase provideCourseTranslationResourceIds(final CourseTranslationsFetcher getCourseTranslationsResourcesUseCase) {
+  public final ErrorUtils provideCourseTranslationResourceIds(final CourseTranslationsFetcher getCourseTranslationsResourcesUseCase) {
     Preconditions5.checkParameterNotNull(getCourseTranslationsResourcesUseCase, "getCourseTranslationsResourcesUseCase");
-    return new GetLessonTranslationResourceIdsForUnitUseCase(getCourseTranslationsResourcesUseCase);
+    return new ErrorUtils(getCourseTranslationsResourcesUseCase);
   }
 }

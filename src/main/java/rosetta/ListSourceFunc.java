@@ -13,6 +13,6 @@ public final class ListSourceFunc implements Func1 {
 
    @Override
    public final Object call(Object value) {
-      return GetPathComponentsForChunking.mapPathComponentsForChunkingPerPath(this.getPathComponentsForChunking, (List)value);
+      return GetPathComponentsForChunking.callBuildPerPathMap(this.getPathComponentsForChunking, (List)value);
    }
 }

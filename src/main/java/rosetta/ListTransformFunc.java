@@ -16,6 +16,6 @@ public final class ListTransformFunc implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return SkuDetailsInteractor.mapSkus(this.interactor, (List) obj);
+        return SkuDetailsInteractor.mapToProductList(this.interactor, (List) obj);
     }
 }

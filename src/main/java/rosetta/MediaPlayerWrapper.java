@@ -50,10 +50,10 @@ public final class MediaPlayerWrapper
   private int state;
 
   private MediaPlayer mediaPlayer;
-  private final CrashlyticsActivityLogger crashlyticsLogger;
+  private final AnalyticsLogger2 crashlyticsLogger;
   private BehaviorSubject stateSubject;
 
-  public MediaPlayerWrapper(MediaPlayer mediaPlayer, CrashlyticsActivityLogger crashlyticsLogger) {
+  public MediaPlayerWrapper(MediaPlayer mediaPlayer, AnalyticsLogger2 crashlyticsLogger) {
     this.crashlyticsLogger = crashlyticsLogger;
 
     this.mediaPlayer = mediaPlayer;
@@ -173,7 +173,7 @@ public final class MediaPlayerWrapper
   public Observable<Integer> observeProgress(long i) {
     return Observable.interval(i, TimeUnit.MILLISECONDS)
                      .filter(new LongMapFunc(this))
-                     .map(new UserLookupFunc(this));
+                     .map(stamp -> getPositionAt((Long) stamp));
   }
 
   @Override

@@ -1,9 +1,9 @@
 package rosetta;
 
 import com.galneno.core.utils.StringHelper;
-import com.galneno.data_common.BaseTagHandler;
-import com.galneno.data_common.TagHandler;
-import com.galneno.data_common.XmlTagParser;
+import com.galneno.data_common.AbstractElementHandler;
+import com.galneno.data_common.BaseXmlHandler;
+import com.galneno.data_common.ElementHandler;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -16,7 +16,7 @@ import org.xml.sax.Attributes;
  * Handlers share state through the current* fields. The script, text, sound and image handlers set
  * them, and the act handler consumes them.
  */
-public final class MobileCoursePlayerXmlParser extends XmlTagParser {
+public final class MobileCoursePlayerXmlParser extends BaseXmlHandler {
 
     /**
      * Both lists are static, empty and shared by every instance.
@@ -42,8 +42,8 @@ public final class MobileCoursePlayerXmlParser extends XmlTagParser {
     private final StringHelper textNormalizer;
 
     @Override
-    protected Map<String, TagHandler> createTagHandlers() {
-        // Keys must equal each handler's getTagName. There are nine handlers, which sets the
+    protected Map<String, ElementHandler> elementHandlers() {
+        // Keys must equal each handler's elementName. There are nine handlers, which sets the
         // initial capacity.
         Map map = new HashMap(9);
         map.put("mobilecourseplayerpath", new PathTag());
@@ -59,12 +59,12 @@ public final class MobileCoursePlayerXmlParser extends XmlTagParser {
     }
 
     @Override
-    protected List<String> getIgnoredTags() {
+    protected List<String> ignoredElementNames() {
         return ignoredTagNames;
     }
 
     @Override
-    protected List<String> getRequiredTags() {
+    protected List<String> requiredElementNames() {
         return requiredTagNames;
     }
 
@@ -75,9 +75,9 @@ public final class MobileCoursePlayerXmlParser extends XmlTagParser {
         this.textNormalizer = textNormalizer;
     }
 
-    private final class PathTag extends BaseTagHandler {
+    private final class PathTag extends AbstractElementHandler {
         @Override
-        protected String getTagName() {
+        protected String elementName() {
             return "mobilecourseplayerpath";
         }
 
@@ -95,9 +95,9 @@ public final class MobileCoursePlayerXmlParser extends XmlTagParser {
 
         // Uses the "type" attribute, or derives the type from "pathID" when it is blank
         private String resolvePathType(Attributes attributes) {
-            String type = MobileCoursePlayerXmlParser.this.normalizeAttribute(attributes.getValue("type"));
+            String type = MobileCoursePlayerXmlParser.this.orEmpty(attributes.getValue("type"));
             if (textNormalizer.isBlank(type)) {
-                return mapPathType(MobileCoursePlayerXmlParser.this.normalizeAttribute(attributes.getValue("pathID")));
+                return mapPathType(MobileCoursePlayerXmlParser.this.orEmpty(attributes.getValue("pathID")));
             }
             return type;
         }
@@ -122,16 +122,16 @@ public final class MobileCoursePlayerXmlParser extends XmlTagParser {
         }
     }
 
-    private final class ActsTag extends BaseTagHandler {
+    private final class ActsTag extends AbstractElementHandler {
         @Override
-        protected String getTagName() {
+        protected String elementName() {
             return "acts";
         }
     }
 
-    private final class ActTag extends BaseTagHandler {
+    private final class ActTag extends AbstractElementHandler {
         @Override
-        protected String getTagName() {
+        protected String elementName() {
             return "act";
         }
 
@@ -148,16 +148,16 @@ public final class MobileCoursePlayerXmlParser extends XmlTagParser {
         }
     }
 
-    private final class ScriptsTag extends BaseTagHandler {
+    private final class ScriptsTag extends AbstractElementHandler {
         @Override
-        protected String getTagName() {
+        protected String elementName() {
             return "scripts";
         }
     }
 
-    private final class ScriptTag extends BaseTagHandler {
+    private final class ScriptTag extends AbstractElementHandler {
         @Override
-        protected String getTagName() {
+        protected String elementName() {
             return "script";
         }
 
@@ -165,11 +165,11 @@ public final class MobileCoursePlayerXmlParser extends XmlTagParser {
         public void startElement(String s, String s1, String s2, Attributes attributes) {
             // A later script tag in the same act overwrites the earlier id, and the same holds for
             // sound and image.
-            currentScript = MobileCoursePlayerXmlParser.this.normalizeAttribute(attributes.getValue("id"));
+            currentScript = MobileCoursePlayerXmlParser.this.orEmpty(attributes.getValue("id"));
         }
     }
 
-    private final class TextTag extends BaseTagHandler {
+    private final class TextTag extends AbstractElementHandler {
         /**
          * SAX may deliver one element's text over several characters() calls, so chunks are
          * buffered until the end tag.
@@ -177,7 +177,7 @@ public final class MobileCoursePlayerXmlParser extends XmlTagParser {
         private final StringBuilder textBuffer = new StringBuilder();
 
         @Override
-        protected String getTagName() {
+        protected String elementName() {
             return "text";
         }
 
@@ -198,33 +198,33 @@ public final class MobileCoursePlayerXmlParser extends XmlTagParser {
         }
     }
 
-    private final class SoundTag extends BaseTagHandler {
+    private final class SoundTag extends AbstractElementHandler {
         @Override
-        protected String getTagName() {
+        protected String elementName() {
             return "sound";
         }
 
         @Override
         public void startElement(String s, String s1, String s2, Attributes attributes) {
-            currentSound = MobileCoursePlayerXmlParser.this.normalizeAttribute(attributes.getValue("id"));
+            currentSound = MobileCoursePlayerXmlParser.this.orEmpty(attributes.getValue("id"));
         }
     }
 
-    private final class ImageTag extends BaseTagHandler {
+    private final class ImageTag extends AbstractElementHandler {
         @Override
-        protected String getTagName() {
+        protected String elementName() {
             return "image";
         }
 
         @Override
         public void startElement(String s, String s1, String s2, Attributes attributes) {
-            currentImage = MobileCoursePlayerXmlParser.this.normalizeAttribute(attributes.getValue("id"));
+            currentImage = MobileCoursePlayerXmlParser.this.orEmpty(attributes.getValue("id"));
         }
     }
 
-    private final class SpeechTailTag extends BaseTagHandler {
+    private final class SpeechTailTag extends AbstractElementHandler {
         @Override
-        protected String getTagName() {
+        protected String elementName() {
             return "speechtail";
         }
     }

@@ -20,7 +20,7 @@ public final class OfflineDownloadManager extends AbstractDownloadSession<Lesson
     protected LessonPathItem createProgress(PhrasebookSessionKey clipsDownloadJobKey) {
         // A new progress starts QUEUED but carries any stored progress, so a resumed job continues
         // from its saved value.
-        return new LessonPathItem(clipsDownloadJobKey, DownloadStatus.QUEUED, storeProvider.getStore().getStoredProgress(clipsDownloadJobKey.getId()));
+        return new LessonPathItem(clipsDownloadJobKey, DownloadStatus.QUEUED, resourceStore.getAnalyticsTracker().getIndex(clipsDownloadJobKey.getId()));
     }
 
     @Override
@@ -31,12 +31,12 @@ public final class OfflineDownloadManager extends AbstractDownloadSession<Lesson
 
     @Override
     protected boolean isDownloaded(PhrasebookSessionKey clipsDownloadJobKey) {
-        return storeProvider.getStore().isDownloaded(clipsDownloadJobKey.getId());
+        return resourceStore.getAnalyticsTracker().isPending(clipsDownloadJobKey.getId());
     }
 
     @Override
     protected void persistCompletion(LessonPathItem clipsDownloadJobProgress, PhrasebookSessionKey clipsDownloadJobKey) {
-        storeProvider.getStore().saveProgress(clipsDownloadJobKey.getId(), clipsDownloadJobProgress.getProgressValue());
+        resourceStore.getAnalyticsTracker().hasRecord(clipsDownloadJobKey.getId(), clipsDownloadJobProgress.getProgress());
     }
 
     @Override
@@ -44,18 +44,18 @@ public final class OfflineDownloadManager extends AbstractDownloadSession<Lesson
         // Finishing marks the job completed, then removes its stored progress. An unfinished state
         // writes nothing.
         if (isFinished) {
-            storeProvider.getStore().markCompleted(clipsDownloadJobKey.getId());
-            storeProvider.getStore().removeProgress(clipsDownloadJobKey.getId());
+            resourceStore.getAnalyticsTracker().add(clipsDownloadJobKey.getId());
+            resourceStore.getAnalyticsTracker().remove(clipsDownloadJobKey.getId());
         }
     }
 
     @Override
     protected void prepareDescriptor(PhrasebookSessionKey clipsDownloadJobKey) {
-        storeProvider.getStore().prepare(clipsDownloadJobKey.getId());
+        resourceStore.getAnalyticsTracker().isValid(clipsDownloadJobKey.getId());
     }
 
     @Override
     protected Downloadable createResource() {
-        return new ResultTask(storeProvider.getStore(), this.getDependencies());
+        return new PhrasebookDownloadable(resourceStore.getAnalyticsTracker(), getDescriptor());
     }
 }

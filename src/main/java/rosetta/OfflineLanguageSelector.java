@@ -23,7 +23,7 @@ public final class OfflineLanguageSelector implements com.galneno.domain.interac
     }
 
     private final void configureSre() {
-        speechRecognitionConfigurationProxy.reset();
+        speechRecognitionConfigurationProxy.configure();
     }
 
     /**
@@ -57,9 +57,9 @@ public final class OfflineLanguageSelector implements com.galneno.domain.interac
      * after the switch. An error skips the reset and reaches the subscriber instead of true.
      */
     private final Single<Boolean> selectLanguageOffline(String languageId) {
-        Single single = userRepository.getLanguageWithId(languageId)
-                .flatMapCompletable(new SetCurrentLanguageFunction(this))
-                .doOnCompleted(new ConfigureSreAction(this))
+        Single single = userRepository.loadLanguageByCode(languageId)
+                .flatMapCompletable(course -> setCurrentLanguage(this, course))
+                .doOnCompleted(this::configureSre)
                 .toSingleDefault(Boolean.TRUE);
         // Fails if the chain evaluated to null; the string is only the message.
         Preconditions5.checkNotNullExpressionValue(single,
@@ -69,7 +69,7 @@ public final class OfflineLanguageSelector implements com.galneno.domain.interac
 
     private static final Completable setCurrentLanguage(OfflineLanguageSelector selector, CourseRequest courseId) {
         Preconditions5.checkNotNullParameter(selector, "this$0");
-        return selector.userRepository.setCurrentLanguage(courseId);
+        return selector.userRepository.selectLanguage(courseId);
     }
 
     private static final void configureSreAfterSelection(OfflineLanguageSelector selector) {
@@ -85,7 +85,7 @@ public final class OfflineLanguageSelector implements com.galneno.domain.interac
     public Single<Boolean> execute(String languageId) {
         Preconditions5.checkNotNullParameter(languageId, "languageId");
         Single single = isLanguageAvailableOfflineUseCase.execute(languageId)
-                .flatMap(new SelectIfAvailableFunction(this, languageId));
+                .flatMap(available -> selectIfAvailable(this, languageId, available));
         Preconditions5.checkNotNullExpressionValue(single,
                 "isLanguageAvailableOfflineUseCase.execute(languageId)\n            .flatMap { isLanguageAvailableOffline ->\n                if (isLanguageAvailableOffline) {\n                    selectLanguageOffline(languageId)\n                } else {\n                    Single.just(false)\n                }\n            }");
         return single;

@@ -39,9 +39,9 @@ public final class OfflineTrackingStore implements ContentStore {
      */
     private Map<String, Boolean> loadFlags() {
         try {
-            return (Map) Stream.of(store.listLanguages()).c(CollectorUtils.toMap(KeyMapper.INSTANCE, new DataSourceMapper(store)));
+            return (Map) Stream.of(store.listLanguages()).collect(CollectorUtils.toMap(language -> language, new PhrasebookDirMapper(store)));
         } catch (Exception e) {
-            errorReporter.reportException(new OfflineTrackingException(e));
+            errorReporter.logException(new OfflineTrackingException(e));
             return new HashMap<>();
         }
     }
@@ -62,7 +62,7 @@ public final class OfflineTrackingStore implements ContentStore {
     @Override
     public void remove(String resourceId) {
         // Leaves any entry in enabledFlags in place; only reset removes it.
-        store.deleteResource(resourceId);
+        store.deletePhrasebookProgress(resourceId);
     }
 
     @Override
@@ -74,23 +74,23 @@ public final class OfflineTrackingStore implements ContentStore {
     }
 
     @Override
-    public List<ContentItem> getAll() {
+    public List<PhrasebookResourceEntry> getAll() {
         // Lists only ids present in enabledFlags; resources known to the store alone never appear
         // here.
         return Stream.of(enabledFlags.keySet())
                 .map(new StringMapper2(this))
-                .l(new ItemFilter(this))
-                .c(CollectorUtils.toList());
+                .filter(this::deleteItem)
+                .collect(CollectorUtils.toList());
     }
 
     @Override
     public int getIndex(String resourceId) {
-        return store.getResourceIndex(resourceId);
+        return store.getPhrasebookProgress(resourceId);
     }
 
     @Override
     public boolean isValid(String resourceId) {
-        return store.isResourceValid(resourceId, courseId);
+        return store.writePhrasebookUserFile(resourceId, courseId);
     }
 
     @Override
@@ -108,11 +108,11 @@ public final class OfflineTrackingStore implements ContentStore {
         return store.isResourceActive(resourceId);
     }
 
-    public ContentItem toItem(String resourceId) {
-        return new ContentItem(resourceId, store.getResourceDetails(resourceId), store.getResourceIndex(resourceId));
+    public PhrasebookResourceEntry toItem(String resourceId) {
+        return new PhrasebookResourceEntry(resourceId, store.getResourceDetails(resourceId), store.getPhrasebookProgress(resourceId));
     }
 
-    public boolean deleteItem(ContentItem item) {
+    public boolean deleteItem(PhrasebookResourceEntry item) {
         return store.checkResourceFiles(item.name);
     }
 }

@@ -6,8 +6,8 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Tracks course download progress; the starting state is built from every row in the storage DAO,
- * mapped through RowMapper.
+ * Tracks course download progress; the starting state is built from every audio lesson the course
+ * item store lists, mapped through RowMapper.
  */
 public final class OfflineUnitStateLoader extends AbstractProgressTracker<CourseDownloadState> {
 
@@ -22,7 +22,7 @@ public final class OfflineUnitStateLoader extends AbstractProgressTracker<Course
 
     @Override
     protected CourseDownloadState createInitialProgress() {
-        return new CourseDownloadState(Stream.of(storage.getDao().getAll())
+        return new CourseDownloadState(Stream.of(storage.getSettingsStore().listResources())
             .map(RowMapper.INSTANCE)
             .collect(CollectorUtils.toList()));
     }
@@ -54,7 +54,7 @@ public final class OfflineUnitStateLoader extends AbstractProgressTracker<Course
         // Without a subject nothing is merged or sent, so currentProgress is not reduced either.
         if (subject != null) {
             final CourseDownloadState updated = mergeProgress(progress);
-            dispatch(new ProgressPublisher(updated));
+            dispatch(s -> s.onNext(updated));
         }
     }
 }

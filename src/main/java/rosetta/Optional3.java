@@ -69,4 +69,14 @@ public final class Optional3<T> {
     public T orElse(T other) {
         return value != null ? value : other;
     }
+
+    /**
+     * The value, else the exception that the supplier makes is thrown.
+     */
+    public <X extends Throwable> T orElseThrow(Supplier2<? extends X> exceptionSupplier) throws X {
+        if (value != null) {
+            return value;
+        }
+        throw exceptionSupplier.get();
+    }
 }

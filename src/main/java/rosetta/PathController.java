@@ -111,7 +111,7 @@ public final class PathController implements PathPlayerView {
     private final UpdateProgressUseCase audioUseCase;
     private final SaveProgressUseCase bookmarkUseCase;
     private final CourseUnitInteractor scoreUseCase;
-    private final PathLoader pathLoader;
+    private final com.galneno.domain.interactor.PathDescriptorByIdUseCase pathLoader;
     private final BooleanFlagInteractor sessionUseCase;
     private final VoiceSettingsLoader progressTracker;
     private final LoadCourseUseCase courseLoader;
@@ -150,7 +150,7 @@ public final class PathController implements PathPlayerView {
             UpdateProgressUseCase audioUseCase,
             SaveProgressUseCase bookmarkUseCase,
             CourseUnitInteractor scoreUseCase,
-            PathLoader pathLoader,
+            com.galneno.domain.interactor.PathDescriptorByIdUseCase pathLoader,
             BooleanFlagInteractor sessionUseCase,
             VoiceSettingsLoader progressTracker,
             PreferenceUpdater speechToggle,
@@ -245,7 +245,7 @@ public final class PathController implements PathPlayerView {
 
     private void preloadStep(LessonTranslationsResponse currentItem) {
         // Fire-and-forget like downloadStepResources. A failed preload does not stop the step.
-        stepPreloader.preload(currentItem)
+        stepPreloader.syncItems(currentItem)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(() -> {
@@ -262,10 +262,10 @@ public final class PathController implements PathPlayerView {
                            final Completable dismissDialog,
                            final boolean showDialog,
                            final String message) {
-        logger.info(message);
+        logger.logDebug(message);
         view.dismissDialog();
         stepTimer.execute();
-        Single<LoadedStep> stepCache = stepPreloader.loadStep(item);
+        Single<LoadedStep> stepCache = stepPreloader.fetchItems(item);
         if (showDialog) {
             stepCache = composeSpeech(dismissDialog.andThen(stepCache));
             events.onNext(PathStatus.IN_TRANSITION);
@@ -276,7 +276,7 @@ public final class PathController implements PathPlayerView {
         StepRunner.StepRequest request = new StepRunner.StepRequest(
                 getCurrentPath(), item, view,
                 lessonConfig.getUnitId(), speechDisabledForSession, this::onSpeechChoice,
-                languageCode, voiceId, LessonPathViewModel.PathType.READING.getValue().equals(currentPath.typeName),
+                languageCode, voiceId, LessonPathViewModel.PathType.READING.getValue().equals(currentPath.type),
                 autoAdvance, practiceMode);
         addSubscription(pathStepProvider.createActivity(request)
                 .map(state -> {
@@ -332,7 +332,7 @@ public final class PathController implements PathPlayerView {
         // combined Completable.
         return Completable.merge(
                 resetUseCase.execute(new ResetPathScoreUseCase2.PathOccurrenceParameter(lessonId, unitId)),
-                Completable.fromAction(() -> preferenceStore.setLastResetTime(clock.now())));
+                Completable.fromAction(() -> preferenceStore.setLastResetTime(clock.getTimestamp())));
     }
 
     /**
@@ -341,13 +341,13 @@ public final class PathController implements PathPlayerView {
      * length. pathIndex must be a valid chunk index.
      */
     private LessonGroup buildPathScores(PathSnapshot snapshot) {
-        PathRange entry = snapshot.path.chunks.get(pathIndex);
-        int startIndex = findStepIndex(entry.start, snapshot.path);
-        int endIndex = findStepIndex(entry.end, snapshot.path);
+        PathRange entry = snapshot.path.sections.get(pathIndex);
+        int startIndex = findStepIndex(entry.startStepId, snapshot.path);
+        int endIndex = findStepIndex(entry.endStepId, snapshot.path);
         List<LessonElement> pathScores = new ArrayList<>();
         Map<String, LessonElement> scoreMap = mapScoresByType(snapshot.scores);
         for (int i = startIndex; i <= endIndex; i++) {
-            LessonElement score = scoreMap.get(snapshot.path.steps.get(i).getId());
+            LessonElement score = scoreMap.get(snapshot.path.pathSteps.get(i).getId());
             if (score == null) score = LessonElement.EMPTY;
             pathScores.add(score);
         }
@@ -359,11 +359,11 @@ public final class PathController implements PathPlayerView {
     }
 
     private int findStepIndex(String targetId, LessonPath targetPath) {
-        Optional3<LessonTranslationsResponse> match = Stream.of(targetPath.steps)
+        Optional3<LessonTranslationsResponse> match = Stream.of(targetPath.pathSteps)
                 .filter(step -> step.getId().equals(targetId))
-                .u();
-        List<LessonTranslationsResponse> steps = targetPath.steps;
-        return match.h(steps::indexOf).c(0);
+                .findFirst();
+        List<LessonTranslationsResponse> steps = targetPath.pathSteps;
+        return match.map(steps::indexOf).orElse(0);
     }
 
     /**
@@ -387,7 +387,7 @@ public final class PathController implements PathPlayerView {
 
     private Map<String, LessonElement> mapScoresByType(LessonGroup scores) {
         return Stream.of(scores.elements)
-                .map(element -> new Pair2<>(element.id, element))
+                .map(element -> new Pair2<>(element.pathStepId, element))
                 .collect(CollectorUtils.toMap(pair -> pair.first, pair -> pair.second));
     }
 
@@ -407,7 +407,7 @@ public final class PathController implements PathPlayerView {
 
     private double getCurrentScore() {
         // With a chunk selected the chunk's weight is used, otherwise the path settings' score.
-        return hasPath() ? currentPath.chunks.get(pathIndex).weight : pathSettings.score;
+        return hasPath() ? currentPath.sections.get(pathIndex).weight : pathSettings.scoreThreshold;
     }
 
     private void resumeStep(LessonTranslationsResponse item) {
@@ -465,7 +465,7 @@ public final class PathController implements PathPlayerView {
         initPathEngine(snapshot.path, snapshot.scores);
         if (!hasPath()) {
             autoAdvance = pathScorer.isChunkUnlocked(snapshot.scores, snapshot.path);
-            stepCursor = StepCursor.of(snapshot.path.steps);
+            stepCursor = StepCursor.of(snapshot.path.pathSteps);
             setupStepTracker(computeStartIndex(snapshot.scores, snapshot.path, autoAdvance, startStepIndex));
         } else {
             transitionPath = buildTransitionPath(snapshot);
@@ -535,7 +535,7 @@ public final class PathController implements PathPlayerView {
                     .orElse(Completable.complete());
             startStep(next, dismissDialog, true, "Play next path step");
             // Logged after startStep, so the cursor already points at the new step.
-            logger.log(AnalyticsLogger2.UserActionEvent.ON_PATH_STEP, "%s", getStepIndex());
+            logger.logEventWithFormat(AnalyticsLogger2.UserActionEvent.ON_PATH_STEP, "%s", getStepIndex());
         } else {
             finishPath(progress);
         }
@@ -572,7 +572,7 @@ public final class PathController implements PathPlayerView {
         lessonId = config.getPathId();
         unitId = config.getOccurrence();
         reviewMode = config.isReviewPath();
-        startStepIndex = config.getStartStepIndex();
+        startStepIndex = config.getPausedStepIndex();
         practiceMode = config.isLessonZero();
         pathIndex = config.getChunkIndex();
         lessonSession = session;
@@ -591,7 +591,7 @@ public final class PathController implements PathPlayerView {
     private void applyTransitionPath(PathSnapshot snapshot) {
         LessonGroup transitionScores = buildPathScores(snapshot);
         autoAdvance = pathScorer.isChunkUnlocked(transitionScores, transitionPath);
-        stepCursor = StepCursor.of(transitionPath.steps);
+        stepCursor = StepCursor.of(transitionPath.pathSteps);
         setupStepTracker(computeStartIndex(transitionScores, transitionPath, autoAdvance, startStepIndex));
     }
 
@@ -625,7 +625,7 @@ public final class PathController implements PathPlayerView {
      * Practice mode skips it.
      */
     private Completable syncScore() {
-        return practiceMode ? Completable.complete() : sessionDataLoader.load()
+        return practiceMode ? Completable.complete() : sessionDataLoader.loadDefault()
                 .flatMap(this::checkTrackerUpdate)
                 .toCompletable()
                 .onErrorResumeNext(error -> {
@@ -678,8 +678,8 @@ public final class PathController implements PathPlayerView {
             return Completable.complete();
         }
         return state.getProgress()
-                .g(breakdown -> stepEngine.playCue(pathSettings, breakdown, currentItem, immediate, status))
-                .l(Completable.complete());
+                .map(breakdown -> stepEngine.playCue(pathSettings, breakdown, currentItem, immediate, status))
+                .orElse(Completable.complete());
     }
 
     private void resetView() {
@@ -699,18 +699,18 @@ public final class PathController implements PathPlayerView {
     /**
      * The chunk covers steps start..end inclusive, hence endIndex + 1. For example, start at index
      * 4 and end at 7 gives subList(4, 8), four steps. The sublist is a view backed by
-     * snapshot.path.steps.
+     * snapshot.path.pathSteps.
      */
     private LessonPath buildTransitionPath(PathSnapshot snapshot) {
-        PathRange entry = snapshot.path.chunks.get(pathIndex);
-        int startIndex = findStepIndex(entry.start, snapshot.path);
-        int endIndex = findStepIndex(entry.end, snapshot.path);
-        List<LessonTranslationsResponse> chunk = snapshot.path.steps.subList(startIndex, endIndex + 1);
+        PathRange entry = snapshot.path.sections.get(pathIndex);
+        int startIndex = findStepIndex(entry.startStepId, snapshot.path);
+        int endIndex = findStepIndex(entry.endStepId, snapshot.path);
+        List<LessonTranslationsResponse> chunk = snapshot.path.pathSteps.subList(startIndex, endIndex + 1);
         // the chunk starts at its first step that is not completed yet
         return Stream.of(snapshot.scores.elements)
-                .filter(element -> !element.completed)
+                .filter(element -> !element.complete)
                 .findFirst()
-                .map(element -> snapshot.path.subPath(element.id, chunk))
+                .map(element -> snapshot.path.subPath(element.pathStepId, chunk))
                 .filter(snapshot.path.subPath(chunk.get(0).getId(), chunk));
     }
 
@@ -718,7 +718,7 @@ public final class PathController implements PathPlayerView {
         currentPath = snapshot.path;
         speechEnabled = snapshot.speechEnabled;
         CourseLesson temp = snapshot.settings;
-        pathId = temp.pathId;
+        pathId = temp.lessonIndex;
         pathSettings = temp;
         lessonInfo = snapshot.lessonInfo;
         // languageCode receives the snapshot title and voiceId the language code, as mapped in
@@ -731,7 +731,7 @@ public final class PathController implements PathPlayerView {
 
     private Optional3<Integer> findIndexMatching(
             LessonPath path, LessonGroup scores, Func1<PathSegmentInfo.Status2, Boolean> typeResolver) {
-        List<LessonTranslationsResponse> steps = path.steps;
+        List<LessonTranslationsResponse> steps = path.pathSteps;
         int count = collectionUtils.sizeOf(steps);
         for (int counter = 0; counter < count; counter++) {
             LessonTranslationsResponse step = steps.get(counter);
@@ -745,7 +745,7 @@ public final class PathController implements PathPlayerView {
     private void finishPath(Optional3<ProgressBreakdown> progress) {
         events.onNext(PathStatus.FINISHING);
         double pathProgress = getCurrentScore();
-        progressRecorder.onPathProgress(stepEngine.getPhrases(), pathProgress, currentPath.getName(), pathIndex);
+        progressRecorder.onPathProgress(stepEngine.getPhrases(), pathProgress, currentPath.getId(), pathIndex);
         finishing = true;
         String unitName = lessonConfig.getUnitName() != LessonPathConfiguration.EMPTY.getUnitName()
                 ? resourceStrings.getStringById(lessonConfig.getUnitName()) : "";
@@ -787,7 +787,7 @@ public final class PathController implements PathPlayerView {
      */
     private String getAnalyticsName() {
         try {
-            return LessonPathViewModel.PathType.valueOf(currentPath.typeName.toUpperCase(Locale.ENGLISH)).analyticsName;
+            return LessonPathViewModel.PathType.valueOf(currentPath.type.toUpperCase(Locale.ENGLISH)).analyticsName;
         } catch (Exception e) {
             return "";
         }
@@ -815,21 +815,21 @@ public final class PathController implements PathPlayerView {
         for (LessonElement score : pathScores.elements) {
             // Null and EMPTY entries are skipped so steps without scores add nothing.
             if (score != null && score != LessonElement.EMPTY) {
-                correct += score.correctCount;
-                incorrect += score.incorrectCount;
-                skipped += score.skippedCount;
+                correct += score.scoreCorrect;
+                incorrect += score.scoreIncorrect;
+                skipped += score.scoreSkipped;
             }
         }
         // Locale.US keeps the digits in the log stable across device locales.
-        logger.info(String.format(
+        logger.logDebug(String.format(
                 Locale.US,
                 "Starting path %s with scores:, C:%d, I:%d, S:%d",
-                path.getName(), correct,
+                path.getId(), correct,
                 incorrect, skipped));
     }
 
     private int countCorrect() {
-        return Stream.of(getCurrentPath().steps)
+        return Stream.of(getCurrentPath().pathSteps)
                 .map(LessonTranslationsResponse::getScore)
                 .x0((first, second) -> first + second)
                 .filter(0);
@@ -948,7 +948,7 @@ public final class PathController implements PathPlayerView {
             return titleFormatter.format(pathId, pathIndex);
         }
         LessonPathViewModel.PathType pathType =
-                LessonPathViewModel.PathType.valueOf(currentPath.typeName.toUpperCase(Locale.ENGLISH));
+                LessonPathViewModel.PathType.valueOf(currentPath.type.toUpperCase(Locale.ENGLISH));
         return resourceStrings.getStringById(pathType.presentableName);
     }
 
@@ -1025,7 +1025,7 @@ public final class PathController implements PathPlayerView {
      */
     @Override
     public void startLesson(LessonPathConfiguration config, PathPlayerTrainingPlanItemMetaData session) {
-        logger.log(AnalyticsLogger2.UserActionEvent.START_LESSON, "%s", config.getLessonName());
+        logger.logEventWithFormat(AnalyticsLogger2.UserActionEvent.START_LESSON, "%s", config.getLessonName());
         events.onNext(PathStatus.STARTING);
         setLesson(config, session);
         prefetchCourse();
@@ -1059,18 +1059,18 @@ public final class PathController implements PathPlayerView {
     }
 
     private void completePath(int colorRes, String unitName, double score) {
-        analytics.trackLesson(getAnalyticsName(), currentPath.typeName, pathId, pathIndex, lessonId,
+        analytics.trackLesson(getAnalyticsName(), currentPath.type, pathId, pathIndex, lessonId,
                 stepEngine, lessonInfo, getStepIndex(), practiceMode);
         // events completes before the purchase dialog and completion UI are shown.
         events.onCompleted();
-        reportPath(colorRes, unitName, pathId, getLessonTitle(), currentPath.typeName, stepEngine, score);
+        reportPath(colorRes, unitName, pathId, getLessonTitle(), currentPath.type, stepEngine, score);
         showPathComplete();
     }
 
     @Override
     public void resume() {
         prefetchCourse();
-        logger.track(AnalyticsLogger2.UserActionEvent.LESSON_RESUMED);
+        logger.logEvent(AnalyticsLogger2.UserActionEvent.LESSON_RESUMED);
         if (reviewMode) {
             resetView();
         }
@@ -1085,7 +1085,7 @@ public final class PathController implements PathPlayerView {
         // completed from pathScoreLoader. scoreUpdated is ignored, and any other failing source
         // fails the whole load into handleError.
         return Single.zip(
-                        pathLoader.load(lessonId)
+                        pathLoader.execute(lessonId)
                                 .subscribeOn(ioScheduler),
                         loadCourse(
                                 lessonConfig.getUnitId(),
@@ -1118,7 +1118,7 @@ public final class PathController implements PathPlayerView {
                                 -> new PathSnapshot(
                                 path, hasSession, pathId,
                                 unit, settings, scores, title,
-                                language.getCode(), pathLocale, completed))
+                                language.getLanguageCode(), pathLocale, completed))
                 .map(this::applyLoadedPath);
     }
 
@@ -1132,7 +1132,7 @@ public final class PathController implements PathPlayerView {
         // call. That cancels in-flight loads, which handleResume later restarts.
         if (!paused) {
             paused = true;
-            logger.track(AnalyticsLogger2.UserActionEvent.LESSON_PAUSED);
+            logger.logEvent(AnalyticsLogger2.UserActionEvent.LESSON_PAUSED);
             events.onNext(PathStatus.PAUSED);
             stepState.stop();
             PathPlayerController engine = stepEngine;
@@ -1141,7 +1141,7 @@ public final class PathController implements PathPlayerView {
             }
             resetPlayer();
         }
-        logger.info("Pausing path controller");
+        logger.logDebug("Pausing path controller");
         subscriptions.clear();
         stepState.clear();
     }
@@ -1161,7 +1161,7 @@ public final class PathController implements PathPlayerView {
         if (currentPath == null) {
             return Collections.emptyMap();
         }
-        List<LessonTranslationsResponse> steps = getCurrentPath().steps;
+        List<LessonTranslationsResponse> steps = getCurrentPath().pathSteps;
         int count = collectionUtils.sizeOf(steps);
         // Keys are 0-based indexes within getCurrentPath(), so within the chunk when one is
         // active.
@@ -1205,7 +1205,7 @@ public final class PathController implements PathPlayerView {
         // lesson index, unit level and path type must all agree.
         boolean bookmarkMatches = bookmark.getLessonIndex() == pathId
                 && bookmark.getUnitIndex() == lessonInfo.level
-                && currentPath.typeName.equals(bookmark.getPathTypeOrEmpty())
+                && currentPath.type.equals(bookmark.getPathTypeOrEmpty())
                 || CurriculumBookmark.EMPTY.equals(bookmark);
         // Same precedence again. The unit is completed either when the path became complete during
         // this session (initiallyComplete was captured at load), or when the engine reports
@@ -1213,7 +1213,7 @@ public final class PathController implements PathPlayerView {
         if (isStepComplete() && !initiallyComplete || stepEngine.isStepComplete() && bookmarkMatches) {
             CourseUnitInteractor.UnitRequest request = new CourseUnitInteractor.UnitRequest(
                     lessonConfig.getCourseId(), lessonInfo.level,
-                    lessonConfig.getLessonIndex(), currentPath.typeName, unitId, voiceId);
+                    lessonConfig.getLessonIndex(), currentPath.type, unitId, voiceId);
             // The result is always FALSE, whether or not completeUnit ran. Callers only use it to
             // drive the chain.
             return scoreUseCase.completeUnit(request).toSingleDefault(Boolean.FALSE);
@@ -1239,7 +1239,7 @@ public final class PathController implements PathPlayerView {
             PathPlayerController2 state = stepState;
             if (state != PathPlayerController2.NO_OP && state.hasNext()) {
                 resetAutoAdvance();
-                logger.log(AnalyticsLogger2.UserActionEvent.PATH_STEP_SKIPPED, "%s", getStepIndex());
+                logger.logEventWithFormat(AnalyticsLogger2.UserActionEvent.PATH_STEP_SKIPPED, "%s", getStepIndex());
                 stepState.stop();
                 stepState.initialize();
                 playNextStep(stepState.getProgress());
@@ -1311,11 +1311,11 @@ public final class PathController implements PathPlayerView {
             events.onNext(PathStatus.FINISHING);
             finishing = true;
             LessonPath path = currentPath;
-            if (path != null && path.typeName != null && stepEngine != null) {
+            if (path != null && path.type != null && stepEngine != null) {
                 stepState.stop();
                 view.dismissDialog();
-                analytics.trackLesson(getAnalyticsName(), currentPath.typeName, pathId,
-                        pathIndex, currentPath.getName(), stepEngine, lessonInfo, getStepIndex(), practiceMode);
+                analytics.trackLesson(getAnalyticsName(), currentPath.type, pathId,
+                        pathIndex, currentPath.getId(), stepEngine, lessonInfo, getStepIndex(), practiceMode);
                 // An unfinished review path has its score reset instead of synced. Reset errors
                 // are ignored.
                 if (reviewMode && !stepEngine.isStepComplete()) {

@@ -1,5 +1,6 @@
 package rosetta;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -9,6 +10,10 @@ import java.util.Locale;
  * shown on the image once the card is bound (afterShow).
  */
 public final class PathPlayerActModel extends BalloonData {
+    /** The card given when no view is attached: no act, no text, zero size. */
+    public static final PathPlayerActModel EMPTY = new PathPlayerActModel(
+            new ActivityEvent(LessonItem.EMPTY, new ActivityContext("", 0, 0, 0, 0, 0), "", Collections.emptyMap()),
+            "", Collections.emptyList(), 0, new Bounds(0, 0, 0, 0), "", "", Locale.ROOT, 0, 0, 0, Optional3.empty());
     public final ActivityEvent event;
     public final String imageUrl;
     public final String fontKey;
@@ -18,7 +23,7 @@ public final class PathPlayerActModel extends BalloonData {
     public final int scaledHeight;
     public final Optional3<String> afterShow;
 
-    public PathPlayerActModel(ActivityEvent event, String text, List<TextRange> blanks, int height, Bounds bounds, String imageUrl, String fontKey, Locale locale, int maxWidth, int maxHeight, int scaledHeight, Optional3<String> afterShow) {
+    public PathPlayerActModel(ActivityEvent event, CharSequence text, List<TextRange> blanks, int height, Bounds bounds, String imageUrl, String fontKey, Locale locale, int maxWidth, int maxHeight, int scaledHeight, Optional3<String> afterShow) {
         super(text, blanks, height, bounds);
         this.event = event;
         this.imageUrl = imageUrl;

@@ -111,7 +111,7 @@ public final class PathProgressTracker implements PathPlayerController {
             totals.skipped,
             timeSpent,
             courseLesson.courseId,
-            courseLesson.chunkIndex,
+            courseLesson.version,
             isReview);
 
     return pathScoreInteractor.execute(progressUpdate);
@@ -175,7 +175,7 @@ public final class PathProgressTracker implements PathPlayerController {
 
     // -1 marks a step id that was not found in the path.
     if (chunkStart != -1 && chunkEnd != -1) {
-      return Stream.of(pathSteps)
+      return (List) Stream.of(pathSteps)
           .filter((PathSegmentInfo pathStep) -> {
             return pathStep.index >= chunkStart && pathStep.index <= chunkEnd;
           })
@@ -192,7 +192,7 @@ public final class PathProgressTracker implements PathPlayerController {
     final LessonTranslationsResponse pathStep =
         pathData.pathSteps.get(phraseIndex);
     final PathSegmentInfo.Status2 status =
-        scoreCalculator.getStepStatus(lesson, pathStep);
+        scoreCalculator.resolveLessonType(lesson, pathStep);
     pathSteps.set(
         phraseIndex,
         new PathSegmentInfo(
@@ -260,6 +260,13 @@ public final class PathProgressTracker implements PathPlayerController {
   private boolean isChunkComplete() {
     return Stream.of(getCurrentChunkSteps()).noneMatch(
         step -> step.status == PathSegmentInfo.Status2.NONE);
+  }
+
+  /**
+   * A chunk's steps are numbered from 0 within the chunk.
+   */
+  static PathSegmentInfo renumbered(int index, PathSegmentInfo step) {
+    return new PathSegmentInfo(index, step.status, step.scoreCorrect, step.scoreIncorrect, step.scoreSkipped, step.challengeCount);
   }
 
   private Single<Boolean> isNetworkAvailable() {
@@ -338,7 +345,7 @@ public final class PathProgressTracker implements PathPlayerController {
     final boolean isPlacementTest = scoreCalculator.isInRange(progress.completed, progress.total);
     final int placementTestLevel = progress.total;
     final int placementTestScore = progress.completed;
-    final int ttsScore = progress.score;
+    final int ttsScore = progress.inProgress;
     // Chunk tests report the remaining count; otherwise 0 is sent.
     final int ttsTotal = updateIsChunkTest ? progress.remaining : 0;
 
@@ -359,7 +366,7 @@ public final class PathProgressTracker implements PathPlayerController {
                 fetchLessonChunk(
                     translationsModel, unitNumber, pathData.getId(), isPlacementTest,
                     placementTestLevel, placementTestScore, ttsScore, ttsTotal,
-                    isOnline, courseLesson.chunkIndex))
+                    isOnline, courseLesson.version))
         .doOnNext(this::onPathLoaded)
         .toCompletable()
         .concatWith(Completable.defer(() -> submitPathScore(elapsed, courseLesson)))

@@ -20,12 +20,12 @@ import rx.Single;
 public final class PathsWithProgressInteractor implements SingleUseCase<List<Exercise>, List<Exercise>>{
 
     private final UserIdProvider getUserIdUseCase;
-    private final PathLoader getPathDescriptorUseCase;
+    private final com.galneno.domain.interactor.PathDescriptorByIdUseCase getPathDescriptorUseCase;
     private final CourseRepository4 progressRepository;
 
     public PathsWithProgressInteractor(
         UserIdProvider getUserId,
-        PathLoader getPathDescriptorUseCase,
+        com.galneno.domain.interactor.PathDescriptorByIdUseCase getPathDescriptorUseCase,
         CourseRepository4 progressRepository
     ) {
         Preconditions5.checkNotNullParameter(getUserId, "getUserId");
@@ -80,7 +80,7 @@ public final class PathsWithProgressInteractor implements SingleUseCase<List<Exe
     private final Single<PathWithPathProgress> getPathWithProgress2(PathWithPathDescriptor pathWithDescriptor, String userId) {
         // The exercise's attempts value is the first argument, and every other key comes from the
         // descriptor. A wrong descriptor therefore loads progress for a different lesson.
-        Single<PathWithPathProgress> single = progressRepository.loadSessionUnit(pathWithDescriptor.getPathValue().attempts, userId, pathWithDescriptor.getDescriptorValue().courseId, pathWithDescriptor.getDescriptorValue().unitIndex, pathWithDescriptor.getDescriptorValue().lessonIndex, pathWithDescriptor.getDescriptorValue().type).map(lessonPathProgress -> wrapPathWithProgress(pathWithDescriptor, lessonPathProgress));
+        Single<PathWithPathProgress> single = progressRepository.loadSessionUnit(pathWithDescriptor.getPathValue().attempts, userId, pathWithDescriptor.getDescriptorValue().courseId, pathWithDescriptor.getDescriptorValue().unitIndex, pathWithDescriptor.getDescriptorValue().lessonIndex, pathWithDescriptor.getDescriptorValue().pathType).map(lessonPathProgress -> wrapPathWithProgress(pathWithDescriptor, lessonPathProgress));
         Preconditions5.checkNotNullExpressionValue(single,
             "progressRepository.getUnitLessonPathProgress(\n            pathWithDescriptor.path.occurrence,\n            userId,\n            pathWithDescriptor.pathDescriptor.courseId,\n            pathWithDescriptor.pathDescriptor.unitIndex,\n            pathWithDescriptor.pathDescriptor.lessonIndex,\n            pathWithDescriptor.pathDescriptor.type\n        ).map { lessonPathProgress -> PathWithPathProgress(pathWithDescriptor.path, lessonPathProgress) }");
         return single;

@@ -35,7 +35,7 @@ public final class PhrasebookDownloadable
     @Override
     public Runnable getTask() {
         // Builds a new task on each call.
-        return new ConnectionCheckTask(this.store, this.key, new NotifyCallback2(this));
+        return new ConnectionCheckTask(this.store, this.key, this::dispatch);
     }
 
     @Override

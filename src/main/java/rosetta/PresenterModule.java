@@ -5,7 +5,7 @@ import javax.inject.Named;
 import rx.Scheduler;
 
 public final class PresenterModule {
-    public final SalesforceDialogs provideSalesforceDialogs(com.galneno.domain.interactor.NoActivityPresenterImpl getSubscribedLanguagesUseCase, com.galneno.domain.interactor.LabelInteractor getUserTypeUseCase, com.galneno.domain.interactor.UserResolver getUsernameUseCase, com.galneno.domain.interactor.GetUserPropertiesUseCase getUserPropertiesUseCase, com.galneno.domain.interactor.OfferParser getInstitutionalNamespaceUseCase, com.galneno.domain.interactor.AccountStatusLoader getInstitutionalUserTypeUseCase, LanguageRepositoryWrapper getCurrentLanguageDataUseCase, com.galneno.domain.interactor.SubscriptionLoader getLocalCurriculumBookmarkUseCase, com.galneno.core.utils.ResourceProvider resourceUtils, DeviceInfoProvider deviceInfo, @Named("main_scheduler") Scheduler mainScheduler, @Named("background_scheduler") Scheduler backgroundScheduler) {
+    public final SalesforceDialogs provideSalesforceDialogs(com.galneno.domain.interactor.FilteredListLoader getSubscribedLanguagesUseCase, com.galneno.domain.interactor.UserTypeInteractor getUserTypeUseCase, com.galneno.domain.interactor.LabelInteractor getUsernameUseCase, com.galneno.domain.interactor.UserInfoInteractor getUserPropertiesUseCase, com.galneno.domain.interactor.UserLoadInteractor getInstitutionalNamespaceUseCase, com.galneno.domain.interactor.AccountStatusLoader getInstitutionalUserTypeUseCase, LanguageRepositoryWrapper getCurrentLanguageDataUseCase, com.galneno.domain.interactor.SubscriptionLoader getLocalCurriculumBookmarkUseCase, com.galneno.core.utils.ResourceProvider resourceUtils, DeviceInfoProvider deviceInfo, @Named("main_scheduler") Scheduler mainScheduler, @Named("background_scheduler") Scheduler backgroundScheduler) {
         Preconditions5.e(getSubscribedLanguagesUseCase, "getSubscribedLanguagesUseCase");
         Preconditions5.e(getUserTypeUseCase, "getUserTypeUseCase");
         Preconditions5.e(getUsernameUseCase, "getUsernameUseCase");
@@ -18,8 +18,7 @@ public final class PresenterModule {
         Preconditions5.e(deviceInfo, "deviceInfo");
         Preconditions5.e(mainScheduler, "mainScheduler");
         Preconditions5.e(backgroundScheduler, "backgroundScheduler");
-        // The parameter names do not match their types, so keep this argument order aligned with
-        // the SupportEmailComposer constructor.
+        // Argument order follows the SupportEmailComposer constructor.
         return new SupportEmailComposer(getSubscribedLanguagesUseCase, getUserTypeUseCase, getUsernameUseCase, getUserPropertiesUseCase, getInstitutionalNamespaceUseCase, getInstitutionalUserTypeUseCase, getCurrentLanguageDataUseCase, getLocalCurriculumBookmarkUseCase, resourceUtils, deviceInfo, mainScheduler, backgroundScheduler);
     }
 }

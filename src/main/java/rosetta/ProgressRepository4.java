@@ -18,6 +18,8 @@ public interface ProgressRepository4 {
 
     Single<Map<String, StoryProgress>> getStoryProgressMap(String courseId, String languageId);
 
+    Single<Map<String, StoryProgress>> getUnsyncedStoriesProgress(String userGuid, String languageId);
+
     Completable saveStoryProgressList(List<StoryProgress> progressList, String id);
 
     Completable deleteProgress(StoryUnitProgress unitProgress);

@@ -2,7 +2,7 @@ package rosetta;
 
 import com.amazon.device.iap.model.Receipt;
 
-public final class ReceiptConsumer implements ObjectConsumer {
+public final class ReceiptConsumer implements ValueConsumer3 {
     public final AmazonBillingClient owner;
 
     public ReceiptConsumer(AmazonBillingClient amazonBillingClient) {

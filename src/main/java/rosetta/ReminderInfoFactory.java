@@ -27,6 +27,6 @@ public final class ReminderInfoFactory implements LessonSessionFactory {
         Preconditions5.requireNotNullExpressionValue(formatDuration, "dateUtils.getHourAndMinute(currentReminderTime)");
         String lowerCase = formatDuration.toLowerCase(locale);
         Preconditions5.requireNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
-        return new ActiveTrainingPlanContent(isSet, trainingPlan.getPlanId().getValue(), lowerCase);
+        return new ActiveTrainingPlanContent(isSet, trainingPlan.getPlanId().getPurpose(), lowerCase);
     }
 }

@@ -2,6 +2,8 @@ package rosetta;
 
 import com.galneno.core.utils.ResourceProvider;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each getter resolves a fresh title and body from the resource provider. Nothing is cached.
  */
@@ -9,7 +11,7 @@ public final class ResourceMessageProvider implements ErrorDialogProvider {
   private final ResourceProvider resourceUtils;
 
   public ResourceMessageProvider(ResourceProvider resourceUtils) {
-    Intrinsics.e(resourceUtils, "resourceUtils");
+    Intrinsics.checkNotNullParameter(resourceUtils, "resourceUtils");
     this.resourceUtils = resourceUtils;
   }
 
@@ -33,9 +35,9 @@ public final class ResourceMessageProvider implements ErrorDialogProvider {
    */
   private DialogText buildMessage(ErrorDialogType messageResources) {
     String title = resourceUtils.getStringById(messageResources.getTitle());
-    Intrinsics.d(title, "resourceUtils.getString(messageResources.title)");
+    Intrinsics.checkNotNullExpressionValue(title, "resourceUtils.getString(messageResources.title)");
     String body = resourceUtils.getStringById(messageResources.getBody());
-    Intrinsics.d(body, "resourceUtils.getString(messageResources.body)");
+    Intrinsics.checkNotNullExpressionValue(body, "resourceUtils.getString(messageResources.body)");
     return new DialogText(title, body);
   }
 }

@@ -57,11 +57,11 @@ public final class ResourceRevivalController<S extends Session> {
           if (!internetConnectionEnabled) {
             stopRevival();
           } else {
-            logger.log(TAG, "Reviving resources download");
+            logger.logInfo(TAG, "Reviving resources download");
             // Downloads are resumed before sessions are reported, and completion is signalled only
             // after the last session.
             downloadableManager.resume(true);
-            ObservableUtils.of(sessions).forEach(session -> {
+            Stream.of(sessions).forEach(session -> {
                   S sessionEntity = session;
 
                   sessionCallback.call(sessionEntity);
@@ -73,7 +73,7 @@ public final class ResourceRevivalController<S extends Session> {
         }, throwable -> {
           Throwable e = throwable;
 
-          logger.log(TAG, "Checking internet status error");
+          logger.logInfo(TAG, "Checking internet status error");
           e.printStackTrace();
           stopRevival();
         });

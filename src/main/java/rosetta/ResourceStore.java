@@ -244,6 +244,18 @@ public final class ResourceStore extends BaseFilePath {
         }
     }
 
+    /**
+     * Points resource reads at the given directory, taken as it is (setBasePath resolves a path
+     * under the files root).
+     */
+    public void setPuddleRoot(String path) {
+        super.setBasePath(path);
+    }
+
+    public boolean directoryExists(String path) {
+        return new File(path).isDirectory();
+    }
+
     public String getOfflinePath() {
         return rootPath + File.separator + "galneno/offline";
     }

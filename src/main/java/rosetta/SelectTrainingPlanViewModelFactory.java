@@ -29,7 +29,7 @@ public final class SelectTrainingPlanViewModelFactory extends RxViewModelFactory
     if (modelClass.isAssignableFrom(TrainingPlanDetailsCardDataStore.class)) {
       // The schedulers and connectivity provider are read back from inherited fields and rechecked
       // before use.
-      Scheduler scheduler = this.scheduler;
+      Scheduler scheduler = this.obtainScheduler;
       Preconditions5.checkNotNullExpressionValue(scheduler, "backgroundScheduler");
       Scheduler scheduler2 = this.observeScheduler;
       Preconditions5.checkNotNullExpressionValue(scheduler2, "mainThreadScheduler");

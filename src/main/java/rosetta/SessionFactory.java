@@ -2,7 +2,7 @@ package rosetta;
 
 import javax.inject.Provider;
 
-public final class SessionFactory implements Factory<GetLessonTranslationResourceIdsForUnitUseCase> {
+public final class SessionFactory implements Factory<ErrorUtils> {
     private final LessonTranslationModule module;
     private final Provider<CourseTranslationsFetcher> providerDependency;
 
@@ -19,14 +19,14 @@ public final class SessionFactory implements Factory<GetLessonTranslationResourc
      * Delegates to the module's provideCourseTranslationResourceIds and rejects a null result at
      * provision time.
      */
-    public static GetLessonTranslationResourceIdsForUnitUseCase provideSession(final LessonTranslationModule lessonTranslationModule, final CourseTranslationsFetcher courseTranslationsFetcher) {
-        final GetLessonTranslationResourceIdsForUnitUseCase resources = lessonTranslationModule.provideCourseTranslationResourceIds(courseTranslationsFetcher);
+    public static ErrorUtils provideSession(final LessonTranslationModule lessonTranslationModule, final CourseTranslationsFetcher courseTranslationsFetcher) {
+        final ErrorUtils resources = lessonTranslationModule.provideCourseTranslationResourceIds(courseTranslationsFetcher);
         Preconditions2.checkNotNull(resources);
         return resources;
     }
 
     @Override
-    public GetLessonTranslationResourceIdsForUnitUseCase get() {
+    public ErrorUtils get() {
         // Each call fetches the translations fetcher from its provider and asks the module again.
         return provideSession(this.module, this.providerDependency.get());
     }

@@ -53,10 +53,10 @@ public final class SkuDetailsInteractor implements SingleUseCase<List<String>, L
     }
 
     private List<SubscriptionPlan> toProductList(List<SkuDetails> list) {
-        return Stream.of(list).H(new ToProductFunc(this)).I0();
+        return Stream.of(list).map(this::toProduct).toList();
     }
     @Override
-    public Single<List<SubscriptionPlan>> execute3(List<String> productIds) {
+    public Single<List<SubscriptionPlan>> execute(List<String> productIds) {
         // Unwraps the selected inventory repository, then looks up details only for the given
         // product ids.
         return skuInteractor.getStoreInventoryRepository(0).map(ProviderUnwrapper.INSTANCE).flatMap(new ItemFilterFunc(this, productIds));
@@ -67,7 +67,7 @@ public final class SkuDetailsInteractor implements SingleUseCase<List<String>, L
         // result, queries subscription details and maps them to plans. firstOrDefault supplies a
         // NULL_PURCHASE_DATA context when nothing is emitted, so toSingle gets exactly one item
         // instead of failing on an empty stream.
-        return billingRepository.connect().observeOn(backgroundScheduler).flatMap(new PurchaseQueryFunc(billingRepository)).firstOrDefault(new BillingFlowContext(null, BillingResult.NULL_PURCHASE_DATA)).toSingle().flatMap(new GroupingFunc(this)).flatMap(new SkuDetailsQueryFunc(billingRepository, subscriptionIds)).map(new ListTransformFunc(this));
+        return billingRepository.observeResults().observeOn(backgroundScheduler).flatMap(result -> handleBillingResult(billingRepository, result)).firstOrDefault(new BillingFlowContext(null, BillingResult.NULL_PURCHASE_DATA)).toSingle().flatMap(new GroupingFunc(this)).flatMap(key -> querySubscriptionSkuDetails(billingRepository, subscriptionIds, (String) key)).map(new ListTransformFunc(this));
     }
 
     public SubscriptionPlan toProduct(SkuDetails skuDetails) {

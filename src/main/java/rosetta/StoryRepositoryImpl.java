@@ -289,6 +289,12 @@ public final class StoryRepositoryImpl implements ProgressRepository4 {
         return api.getPhrasesByLanguage(courseId, languageId);
     }
 
+    /** The stored progress of the user and language not yet sent to the server. */
+    @Override
+    public Single<Map<String, StoryProgress>> getUnsyncedStoriesProgress(String userGuid, String languageId) {
+        return api.getUnitsByLanguage(languageId, userGuid);
+    }
+
     @Override
     public Single<StoryReadDate> getCompletion(String id) {
         return api.getUnitById(currentUserId(), id);

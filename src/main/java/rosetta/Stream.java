@@ -144,8 +144,8 @@ public final class Stream<T> {
         return true;
     }
 
-    public T reduce(T identity, Combiner<? super T, ? super T, ? extends T> accumulator) {
-        T result = identity;
+    public <R> R reduce(R identity, Combiner<? super R, ? super T, ? extends R> accumulator) {
+        R result = identity;
         for (T item : items) {
             result = accumulator.combine(result, item);
         }

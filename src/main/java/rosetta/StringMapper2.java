@@ -3,7 +3,7 @@ package rosetta;
 /**
  * Casts each value to String and maps it through target.toItem.
  */
-public final class StringMapper2 implements ValueMapper4 {
+public final class StringMapper2 implements ValueMapper4<Object, PhrasebookResourceEntry> {
   public final OfflineTrackingStore target;
 
   public StringMapper2(OfflineTrackingStore target) {
@@ -11,7 +11,7 @@ public final class StringMapper2 implements ValueMapper4 {
   }
 
   @Override
-  public final Object apply(Object value) {
+  public final PhrasebookResourceEntry apply(Object value) {
     return this.target.toItem((String) value);
   }
 }

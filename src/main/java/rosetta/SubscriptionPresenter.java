@@ -56,14 +56,14 @@ public abstract class SubscriptionPresenter implements RequestInterceptor {
     private void handleError(Throwable throwable, TrainingPlanView mainView) {
         unsubscribeCurrent();
         // The error is reported before the view is finished.
-        errorReporter.reportError(throwable);
+        errorReporter.logException(throwable);
         finishWithoutResults(mainView);
     }
 
     @Override
     public void handle(TrainingPlanView mainView, Map<String, String> pushNotification) {
         unsubscribeCurrent();
-        this.subscription = useCase.getOfflineFeatures()
+        this.subscription = useCase.loadCapabilities()
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribe(offlineFeatures -> handleResults(offlineFeatures, mainView),

@@ -3,7 +3,7 @@ package rosetta;
 /**
  * Forwards each completed task callback to the captured presenter's static handler.
  */
-public final class TaskCompleteListener implements com.google.android.play.core.tasks.a {
+public final class TaskCompleteListener implements com.google.android.play.core.tasks.OnCompleteListener {
     public final InAppReviewPresenter presenter;
 
     public TaskCompleteListener(InAppReviewPresenter presenter) {
@@ -11,7 +11,7 @@ public final class TaskCompleteListener implements com.google.android.play.core.
     }
 
     @Override
-    public final void a(com.google.android.play.core.tasks.d task) {
-        InAppReviewPresenter.onReviewTaskComplete(this.presenter, task);
+    public final void onComplete(com.google.android.play.core.tasks.Task task) {
+        InAppReviewPresenter.handleReviewInfo(this.presenter, task);
     }
 }

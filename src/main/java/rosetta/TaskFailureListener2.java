@@ -15,6 +15,6 @@ public final class TaskFailureListener2 implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exception) {
-        InAppReviewPresenter.onReviewInfoFailure(this.owner, exception);
+        InAppReviewPresenter.handleFailure(this.owner, exception);
     }
 }

@@ -1,6 +1,7 @@
 package rosetta;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Training goals keyed by domainId. For three plans stringsId differs from domainId, so the two

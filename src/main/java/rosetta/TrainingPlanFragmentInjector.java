@@ -20,6 +20,8 @@ public interface TrainingPlanFragmentInjector {
 
     void inject(TrainingPlanInitialProgressInfoFragment trainingPlanInitialProgressInfoFragment);
 
+    void inject(TrainingPlanOnboardingFragment trainingPlanOnboardingFragment);
+
     void injectPlayerOverlay(TrainingPlanSelectionOverviewFragment trainingPlanSelectionOverviewFragment);
 
     void injectSelectTrainingPlanFragment(SelectTrainingPlanFragment selectTrainingPlanFragment);

@@ -54,17 +54,17 @@ public final class TrainingPlanNavigator implements ScreenNavigator {
 
     @Override
     public void showError() {
-        this.activityUtils.showFragment(this.fragmentManager, TrainingPlanInitialProgressInfoFragment.Companion.newInstance(), containerId, TrainingPlanInitialProgressInfoFragment.Companion.getFragmentTag());
+        this.activityUtils.showFragment(this.fragmentManager, TrainingPlanInitialProgressInfoFragment.Companion.newInstance(), containerId, TrainingPlanInitialProgressInfoFragment.Companion.getTag());
     }
 
     @Override
     public void openTrainingPlan(TrainingPlanId trainingPlanId, boolean flag) {
-        this.activityUtils.addFragment(this.fragmentManager, TrainingPlanSelectionOverviewFragment.Companion.newInstance(trainingPlanId, flag), containerId, TrainingPlanSelectionOverviewFragment.Companion.getFragmentTag());
+        this.activityUtils.addFragment(this.fragmentManager, TrainingPlanSelectionOverviewFragment.Companion.newInstance(trainingPlanId, flag), containerId, TrainingPlanSelectionOverviewFragment.Companion.getTag());
     }
 
     @Override
     public void openScreen(ScreenNavigator.ScreenFlow screenFlow) {
-        this.activityUtils.addFragment(this.fragmentManager, ChooseLanguageAbilityFragment.Companion.newInstance(screenFlow), containerId, ChooseLanguageAbilityFragment.Companion.getFragmentTag());
+        this.activityUtils.addFragment(this.fragmentManager, ChooseLanguageAbilityFragment.FACTORY.newInstance(screenFlow), containerId, ChooseLanguageAbilityFragment.getFragmentTag());
     }
 
     @Override

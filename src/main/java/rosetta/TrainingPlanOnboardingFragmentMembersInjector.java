@@ -3,9 +3,9 @@ package rosetta;
 public final class TrainingPlanOnboardingFragmentMembersInjector implements MembersInjector<TrainingPlanOnboardingFragment> {
 
   /**
-   * Assigns the given view to presenter31 with no null check.
+   * Assigns the given view to presenter with no null check.
    */
   public static void injectField(TrainingPlanOnboardingFragment trainingPlanOnboardingFragment, PlaybackView playbackView) {
-    trainingPlanOnboardingFragment.presenter31 = playbackView;
+    trainingPlanOnboardingFragment.presenter = playbackView;
   }
 }

@@ -11,10 +11,10 @@ import rx.Single;
 public final class TrainingPlanOnboardingPresenter extends com.galneno.core.BasePresenter<ScreenContract> implements PlaybackView {
     private final LanguageRepositoryWrapper getCurrentLanguageDataUseCase;
     private final com.galneno.domain.interactor.UserInfoInteractor getUserPropertiesUseCase;
-    private final TrainingPlanRouterProvider startTrainingPlanRouterProvider;
+    private final ScreenNavigatorProvider startTrainingPlanRouterProvider;
     private final PresenterFactory11 trainingPlanOnboardingViewModelMapper;
 
-    public TrainingPlanOnboardingPresenter(OnlineStatusProvider onlineStatusProvider, Scheduler observeScheduler, Scheduler subscribeScheduler, com.galneno.core.utils.RetryScheduler rxUtils, com.galneno.core.utils.ResourceProvider resourceUtils, AnalyticsTracker2 mainErrorHandler, TrainingPlanRouterProvider startTrainingPlanRouterProvider, com.galneno.domain.interactor.UserInfoInteractor getUserPropertiesUseCase, LanguageRepositoryWrapper getCurrentLanguageDataUseCase, PresenterFactory11 trainingPlanOnboardingViewModelMapper) {
+    public TrainingPlanOnboardingPresenter(OnlineStatusProvider onlineStatusProvider, Scheduler observeScheduler, Scheduler subscribeScheduler, com.galneno.core.utils.RetryScheduler rxUtils, com.galneno.core.utils.ResourceProvider resourceUtils, AnalyticsTracker2 mainErrorHandler, ScreenNavigatorProvider startTrainingPlanRouterProvider, com.galneno.domain.interactor.UserInfoInteractor getUserPropertiesUseCase, LanguageRepositoryWrapper getCurrentLanguageDataUseCase, PresenterFactory11 trainingPlanOnboardingViewModelMapper) {
         super(onlineStatusProvider, observeScheduler, subscribeScheduler, rxUtils, resourceUtils, mainErrorHandler);
         Preconditions5.checkNotNullParameter(onlineStatusProvider, "connectivityReceiver");
         Preconditions5.checkNotNullParameter(observeScheduler, "observeScheduler");
@@ -57,7 +57,7 @@ public final class TrainingPlanOnboardingPresenter extends com.galneno.core.Base
         addSubscription(Single.zip(this.getUserPropertiesUseCase.fetchUserInfo(), this.getCurrentLanguageDataUseCase.getLanguage(), (userProperties, languageData) -> loadViewModel$lambda0(presenter, userProperties, languageData)).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler).subscribe(viewModel -> loadViewModel$lambda1(presenter, viewModel), throwable -> loadViewModel$lambda2(presenter, throwable)));
     }
 
-    private static final ScreenState2 loadViewModel$lambda0(TrainingPlanOnboardingPresenter this$0, UserProperties userProperties, LanguageData languageData) {
+    private static final ScreenState2 loadViewModel$lambda0(TrainingPlanOnboardingPresenter this$0, UserProperties userProperties, CourseRequest languageData) {
         Preconditions5.checkNotNullParameter(this$0, "this$0");
         Preconditions5.checkNotNullParameter(userProperties, "userProperties");
         Preconditions5.checkNotNullParameter(languageData, "languageData");
@@ -83,19 +83,19 @@ public final class TrainingPlanOnboardingPresenter extends com.galneno.core.Base
         this.startTrainingPlanRouterProvider.get().ifPresent(router -> pause$lambda$2(router));
     }
 
-    private static final void pause$lambda$2(TrainingPlanRouter rv) {
+    private static final void pause$lambda$2(ScreenNavigator rv) {
         rv.close();
     }
 
     @Override
     public void dismiss() {
-        // Dismissing sends the user to the sign-in flow, and does nothing when no router is
+        // Dismissing opens the language ability question of the sign-in flow, and does nothing when no router is
         // present.
         this.startTrainingPlanRouterProvider.get().ifPresent(router -> dismiss$lambda$3(router));
     }
 
-    private static final void dismiss$lambda$3(TrainingPlanRouter rv) {
-        rv.openScreen(TrainingPlanRouter.ScreenFlow.SIGN_IN_FLOW);
+    private static final void dismiss$lambda$3(ScreenNavigator rv) {
+        rv.openScreen(ScreenNavigator.ScreenFlow.SIGN_IN_FLOW);
     }
 
     @Override

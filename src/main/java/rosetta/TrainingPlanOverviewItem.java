@@ -215,7 +215,7 @@ public abstract class TrainingPlanOverviewItem {
         private final List<String> weekGoals;
 
         static {
-            new WeekGoalsItem("", CollectionFactory.emptyList());
+            new WeekGoalsItem("", kotlin.collections.CollectionsKt.<String>emptyList());
         }
 
         /**

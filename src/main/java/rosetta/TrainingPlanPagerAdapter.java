@@ -31,7 +31,7 @@ public final class TrainingPlanPagerAdapter extends androidx.fragment.app.Fragme
         ResponseMarker responseMarker = this.trainingPlanItems.get(i);
         if (responseMarker instanceof TrainingPlanDetailsCardViewModel) {
             return TrainingPlanDetailsCardFragment.Companion.newInstance(((TrainingPlanDetailsCardViewModel) responseMarker).getTrainingPlanId());
-        } else if (responseMarker instanceof TrainingPlanContinueLearningItem) {
+        } else if (responseMarker instanceof ContinueLearningEvent) {
             return TrainingPlanContinueLearningFragment.Companion.newInstance();
         } else {
             // Any other item type throws when its page is created, so every new item type needs

@@ -39,7 +39,7 @@ public final class TrainingPlanParser {
         Preconditions5.checkNotNullParameter(trainingPlanId, "trainingPlanId");
         Preconditions5.checkNotNullParameter(inputStream, "inputStream");
 
-        Charset charset = TextCharsets.DEFAULT;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         InputStreamReader streamReader = new InputStreamReader(inputStream, charset);
         // An InputStreamReader is never a BufferedReader, so this always wraps it with an
         // 8192-char buffer.
@@ -51,8 +51,8 @@ public final class TrainingPlanParser {
         try {
             // Each line is split on commas and turned into a key/value pair. The lazy line
             // sequence is fully consumed here, before the reader is closed below.
-            itemMap = MapsKt.toMap(SequenceUtils.map(
-                    SequenceUtils.map(TextStreamsKt.lineSequence(csvIterator), CommaSplitter.INSTANCE),
+            itemMap = MapsKt.toMap(kotlin.sequences.SequencesKt.map(
+                    kotlin.sequences.SequencesKt.map(TextStreamsKt.lineSequence(csvIterator), CommaSplitter.INSTANCE),
                     ListToPairMapper.INSTANCE));
         } catch (Throwable error) {
             // On failure the reader is closed with the error attached, then the same error is
@@ -114,11 +114,11 @@ public final class TrainingPlanParser {
      * "plan_goal_02".
      */
     private Map<Integer, String> parsePlanGoals(Map<String, String> itemMap) {
-        Iterable<Integer> goalNumbers = new IntClosedRange(1, 3);
-        ArrayList keyPairs = new ArrayList<>(CollectionSizes.sizeOrDefault(goalNumbers, 10));
+        Iterable<Integer> goalNumbers = new kotlin.ranges.IntRange(1, 3);
+        ArrayList keyPairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(goalNumbers, 10));
         Iterator<Integer> iterator = goalNumbers.iterator();
         while (iterator.hasNext()) {
-            int number = ((IntValueIterator) iterator).nextInt();
+            int number = ((kotlin.collections.IntIterator) iterator).nextInt();
             Integer key = number;
             // The 0 in the format is a literal prefix, not padding. So 2 gives "plan_goal_02", but
             // 10 would give "plan_goal_010".
@@ -126,7 +126,7 @@ public final class TrainingPlanParser {
             Preconditions5.checkNotNullExpression(format, "java.lang.String.format(this, *args)");
             keyPairs.add(TuplesKt.to(key, format));
         }
-        Collection items = new ArrayList<>(CollectionSizes.sizeOrDefault(keyPairs, 10));
+        Collection items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keyPairs, 10));
         for (Pair pair : (ArrayList<Pair>) keyPairs) {
             items.add(TuplesKt.to(pair.getFirst(), getItem((String) pair.getSecond(), itemMap)));
         }
@@ -137,17 +137,17 @@ public final class TrainingPlanParser {
      * Same scheme as plan goals. Example: skill 4 reads "learning_skills_04".
      */
     private Map<Integer, String> parseLearningSkills(Map<String, String> itemMap) {
-        Iterable<Integer> skillNumbers = new IntClosedRange(1, 4);
-        ArrayList keyPairs = new ArrayList<>(CollectionSizes.sizeOrDefault(skillNumbers, 10));
+        Iterable<Integer> skillNumbers = new kotlin.ranges.IntRange(1, 4);
+        ArrayList keyPairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(skillNumbers, 10));
         Iterator<Integer> iterator = skillNumbers.iterator();
         while (iterator.hasNext()) {
-            int number = ((IntValueIterator) iterator).nextInt();
+            int number = ((kotlin.collections.IntIterator) iterator).nextInt();
             Integer key = number;
             String format = String.format(LEARNING_SKILLS_FORMAT, Arrays.copyOf(new Object[]{Integer.valueOf(number)}, 1));
             Preconditions5.checkNotNullExpression(format, "java.lang.String.format(this, *args)");
             keyPairs.add(TuplesKt.to(key, format));
         }
-        Collection items = new ArrayList<>(CollectionSizes.sizeOrDefault(keyPairs, 10));
+        Collection items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keyPairs, 10));
         for (Pair pair : (ArrayList<Pair>) keyPairs) {
             items.add(TuplesKt.to(pair.getFirst(), getItem((String) pair.getSecond(), itemMap)));
         }
@@ -159,17 +159,17 @@ public final class TrainingPlanParser {
      * "week_02_goal_03", and a missing one becomes "".
      */
     private Map<Integer, Map<Integer, String>> parseWeekGoals(Map<String, String> itemMap) {
-        Iterable<Integer> weekNumbers = new IntClosedRange(1, 6);
-        Collection weeks = new ArrayList<>(CollectionSizes.sizeOrDefault(weekNumbers, 10));
+        Iterable<Integer> weekNumbers = new kotlin.ranges.IntRange(1, 6);
+        Collection weeks = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(weekNumbers, 10));
         Iterator<Integer> weekIterator = weekNumbers.iterator();
         while (weekIterator.hasNext()) {
-            int week = ((IntValueIterator) weekIterator).nextInt();
+            int week = ((kotlin.collections.IntIterator) weekIterator).nextInt();
             Integer weekKey = week;
-            Iterable<Integer> goalNumbers = new IntClosedRange(1, 3);
-            Collection goals = new ArrayList<>(CollectionSizes.sizeOrDefault(goalNumbers, 10));
+            Iterable<Integer> goalNumbers = new kotlin.ranges.IntRange(1, 3);
+            Collection goals = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(goalNumbers, 10));
             Iterator<Integer> goalIterator = goalNumbers.iterator();
             while (goalIterator.hasNext()) {
-                int goal = ((IntValueIterator) goalIterator).nextInt();
+                int goal = ((kotlin.collections.IntIterator) goalIterator).nextInt();
                 Integer goalKey = goal;
                 String format = String.format(WEEK_GOAL_FORMAT,
                         Arrays.copyOf(new Object[]{Integer.valueOf(week), Integer.valueOf(goal)}, 2));

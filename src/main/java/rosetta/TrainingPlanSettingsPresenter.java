@@ -5,14 +5,14 @@ import rx.Scheduler;
 public final class TrainingPlanSettingsPresenter extends com.galneno.core.BasePresenter<ActiveTrainingPlanSettingsView> implements ViewContract {
 
   private final RecordingController settingsStore;
-  private final SettingsRouterProvider routerProvider;
+  private final SettingsViewProvider routerProvider;
   private final com.galneno.analytics.TrainingPlanAnalytics analyticsProcessor;
 
   /**
    * Each argument passes the not-null check before any field is assigned, so a missing dependency
    * fails at construction.
    */
-  public TrainingPlanSettingsPresenter(RecordingController activeTrainingPlanSettingsDataStore, SettingsRouterProvider settingsRouterProvider, com.galneno.analytics.TrainingPlanAnalytics trainingPlanAnalyticsEventProcessor, OnlineStatusProvider connectivityReceiver, Scheduler observeScheduler, Scheduler subscribeScheduler, com.galneno.core.utils.RetryScheduler rxUtils, com.galneno.core.utils.ResourceProvider resourceUtils, ConversationRouter mainErrorHandler) {
+  public TrainingPlanSettingsPresenter(RecordingController activeTrainingPlanSettingsDataStore, SettingsViewProvider settingsRouterProvider, com.galneno.analytics.TrainingPlanAnalytics trainingPlanAnalyticsEventProcessor, OnlineStatusProvider connectivityReceiver, Scheduler observeScheduler, Scheduler subscribeScheduler, com.galneno.core.utils.RetryScheduler rxUtils, com.galneno.core.utils.ResourceProvider resourceUtils, AnalyticsTracker2 mainErrorHandler) {
     super(connectivityReceiver, observeScheduler, subscribeScheduler, rxUtils, resourceUtils, mainErrorHandler);
     Preconditions5.checkNotNullParameter(activeTrainingPlanSettingsDataStore, "activeTrainingPlanSettingsDataStore");
     Preconditions5.checkNotNullParameter(settingsRouterProvider, "settingsRouterProvider");
@@ -33,7 +33,7 @@ public final class TrainingPlanSettingsPresenter extends com.galneno.core.BasePr
     // false is ignored.
     if (active) {
       this.analyticsProcessor.onSessionStopped();
-      this.routerProvider.get().withView(SettingsView::showUnsavedChanges);
+      this.routerProvider.get().ifPresent(SettingsView::showUnsavedChanges);
     }
   }
 
@@ -58,12 +58,12 @@ public final class TrainingPlanSettingsPresenter extends com.galneno.core.BasePr
 
   @Override
   public void showLoading() {
-    this.routerProvider.get().withView(SettingsView::dismissDialog);
+    this.routerProvider.get().ifPresent(SettingsView::dismissDialog);
   }
 
   @Override
   public void showError() {
-    this.routerProvider.get().withView(SettingsView::hideDialog);
+    this.routerProvider.get().ifPresent(SettingsView::hideDialog);
   }
 
   @Override

@@ -15,7 +15,7 @@ public final class TrainingPlanSettingsReminderPresenter
 
     private final ActivityRouter routerProvider;
 
-    private final SettingsRouterProvider settingsRouterProvider;
+    private final SettingsViewProvider settingsRouterProvider;
 
     private final TrainingPlanReminderLoader
             getTrainingPlanReminderTimeUseCase;
@@ -52,7 +52,7 @@ public final class TrainingPlanSettingsReminderPresenter
             TrainingPlanReminderUseCase3 setTrainingPlanReminderTimeUseCase,
             ReminderScheduler setTrainingPlanReminderShownTimeUseCase,
             ActivityRouter routerProvider,
-            SettingsRouterProvider settingsRouterProvider,
+            SettingsViewProvider settingsRouterProvider,
             TrainingPlanReminderCancelUseCase cancelTrainingPlanReminderUseCase,
             ScheduleFactory trainingPlanSettingsReminderViewModelMapper,
             TrainingPlanReminderUseCase scheduleTrainingPlanReminderUseCase) {
@@ -107,7 +107,7 @@ public final class TrainingPlanSettingsReminderPresenter
                     router.showFullScreenFragment()
             );
         } else {
-            settingsRouterProvider.get().navigate((settingsRouter) ->
+            settingsRouterProvider.get().ifPresent((settingsRouter) ->
                     settingsRouter.init()
             );
         }

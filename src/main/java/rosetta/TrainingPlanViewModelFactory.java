@@ -861,9 +861,9 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
     // A true result from isAudioOnlyUnlocked means the audio item is shown locked. It reaches
     // audioDownloadStatus as the lock flag and the item as it is.
     boolean audioOnlyUnlocked =
-        this.isAudioOnlyUnlocked(trackItem.difficulty, trackItem.id, audioOnlyStatus);
+        this.isAudioOnlyUnlocked(trackItem.unitNumber, trackItem.lessonIndex, audioOnlyStatus);
     Segment podcastDescriptor =
-        this.findAudioLessonDescriptor(trackItem.difficulty, trackItem.id, audioLessonDescriptors);
+        this.findAudioLessonDescriptor(trackItem.unitNumber, trackItem.lessonIndex, audioLessonDescriptors);
     DownloadItem.DownloadStatus downloadStatus = this.audioDownloadStatus(podcastDescriptor != null,
                                                                   audioOnlyUnlocked);
 

@@ -253,18 +253,18 @@ public final class UnitsViewModel extends UnitDownloadDataStore implements Resul
         // A unit's width maps to a 1-based group of four: (width - 1) / 4 + 1. Widths 1–4 give 1,
         // 5–8 give 2 and 9 gives 3. Because integer division rounds toward zero, width 0 also
         // gives 1.
-        final List<Integer> levelUnitCounts = Stream.h0(units)
-                .H(unit -> Integer.valueOf(unit.width - 1))
-                .H(record -> Integer.valueOf(record / 4))
-                .H(level -> Integer.valueOf(level + 1))
-                .i()
-                .F0()
-                .c(CollectorUtils.j());
+        final List<Integer> levelUnitCounts = Stream.of(units)
+                .map(unit -> Integer.valueOf(unit.width - 1))
+                .map(record -> Integer.valueOf(record / 4))
+                .map(level -> Integer.valueOf(level + 1))
+                .distinct()
+                .sorted()
+                .collect(CollectorUtils.toList());
 
         // The keys are positions 0..n-1 in levelUnitCounts, not the 1-based group numbers computed
         // above.
         final SparseIntArray levelUnitsCountArray = new SparseIntArray(levelUnitCounts.size());
-        Stream.v0(0, levelUnitCounts.size()).w(i -> levelUnitsCountArray.put(i, levelUnitCounts.get(i)));
+        Stream.range(0, levelUnitCounts.size()).forEach(i -> levelUnitsCountArray.put(i, levelUnitCounts.get(i)));
         return levelUnitsCountArray;
     }
 
@@ -488,7 +488,7 @@ public final class UnitsViewModel extends UnitDownloadDataStore implements Resul
                 this.unitTrackingInteractor.checkEnabled(),
                 this.speechPrefsInteractor.fetchUserInfo(),
                 this.lessonSettingsInteractor.shouldShowTryTrainingPlan2(),
-                this.lastRunIndexInteractor.loadDefault().map(lastRun -> lastRun.getIndex() < 0 ? 0 : lastRun.getIndex()),
+                this.lastRunIndexInteractor.loadDefault().map(lastRun -> lastRun.getLessonIndex() < 0 ? 0 : lastRun.getLessonIndex()),
                 this.courseEnabledInteractor.isUserTypeNotInstitutional3(),
                 ScreenState::new),
                 this.initialDataSubject,

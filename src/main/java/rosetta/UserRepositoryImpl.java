@@ -42,9 +42,9 @@ public final class UserRepositoryImpl implements UserRepository {
         // as with the Turkish dotless i.
         List<String> ids = this.settings.getIds();
 
-        return Stream.h0(ids)
-                .H(key -> key.toLowerCase(Locale.ENGLISH))
-                .c(CollectorUtils.toSet());
+        return Stream.of(ids)
+                .map(key -> key.toLowerCase(Locale.ENGLISH))
+                .collect(CollectorUtils.toSet());
     }
 
     @Override
@@ -84,21 +84,21 @@ public final class UserRepositoryImpl implements UserRepository {
     }
 
     private ConfigSnapshot2 loadLessons() {
-        return session.getNavigator().getSnapshot();
+        return session.getNavigator().getWelcomePacket();
     }
 
     private ConfigSnapshot2 filterSupported(final ConfigSnapshot2 lessons) {
         final Set<String> supportedLanguages = supportedLanguages();
         // Sections without a language code are dropped first, so the lower-casing below never sees
         // null.
-        final List<CourseRequest> lessonSections = Stream.h0(
+        final List<CourseRequest> lessonSections = Stream.of(
                 lessons.sections
-        ).l(
+        ).filter(
                 lessonSection -> lessonSection.getLanguageCode() != null
-        ).l(
+        ).filter(
                 lessonSection -> supportedLanguages.contains(lessonSection.getLanguageCode().toLowerCase(
                         Locale.ENGLISH))
-        ).I0();
+        ).toList();
 
         // The original snapshot is returned unless a section was removed; headers, entries and
         // status are carried over.
@@ -117,7 +117,7 @@ public final class UserRepositoryImpl implements UserRepository {
     @Override
     public Single<CourseRequest> getCurrentLanguage() {
         // Deferred so the language id is read at subscription, not when this method is called.
-        return Single.defer(() -> loadLanguage(this.session.getNavigator().getLanguageId()));
+        return Single.defer(() -> loadLanguage(this.session.getNavigator().getCurrentLanguageId()));
     }
 
     public Single<CourseRequest> loadLanguage(final String language) {
@@ -141,11 +141,11 @@ public final class UserRepositoryImpl implements UserRepository {
     ) {
         // Sections here come from the filtered snapshot, so codes are non-null. Yields
         // CourseRequest.EMPTY when no code matches, ignoring case.
-        return Stream.h0(
+        return Stream.of(
                 lessons.sections
-        ).l(
+        ).filter(
                 course -> course.getLanguageCode().equalsIgnoreCase(language)
-        ).u().l(
+        ).findFirst().orElse(
                 CourseRequest.EMPTY
         );
     }

@@ -48,8 +48,8 @@ public class AudioIntroWriterTest {
         assertEquals("Unit heading", unit.subtitle);
         assertEquals(1, read.stories.size());
         StoryInfo lesson = read.stories.get(0);
-        assertEquals(4, lesson.id);
-        assertEquals(3, lesson.difficulty);
+        assertEquals(4, lesson.lessonIndex);
+        assertEquals(3, lesson.unitNumber);
         assertEquals("Unit 3 lesson 4", lesson.name);
         assertEquals("Lesson 4 heading", lesson.description);
         assertEquals("lh4.mp3", lesson.descriptionSound);

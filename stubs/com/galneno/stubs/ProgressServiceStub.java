@@ -6,6 +6,8 @@
 //   GET    path_scores/<course>                                              <path_scores> of the course
 //   PUT    path_step_scores/<course>/<unit>/<lesson>/<occurrence>/<type>/<step>  store (<path_step_score>)
 //   GET    path_step_scores/<course>/<unit>/<lesson>/<occurrence>/<type>     <path_step_scores> of the path
+//   PUT/POST any other address (user_preferences, bookmarks, speech_settings/<course>, ...)  stored as sent
+//   GET    any other stored address                                          the body last stored there
 // Runs on its own port (start()) or mounted on the session stand-in at /tracking_service/ (handler()).
 package com.galneno.stubs;
 
@@ -73,6 +75,11 @@ public final class ProgressServiceStub {
             body = list("path_scores", key + address + "/");
         } else if ("GET".equals(method) && address.startsWith(STEP_SCORES)) {
             body = list("path_step_scores", key + address + "/");
+        } else if ("PUT".equals(method) || "POST".equals(method)) {
+            scores.put(key + address, read(exchange.getRequestBody()));
+            status = 204;
+        } else if ("GET".equals(method) && scores.containsKey(key + address)) {
+            body = scores.get(key + address);
         } else {
             status = 404;
         }
@@ -93,7 +100,15 @@ public final class ProgressServiceStub {
         final StringBuilder builder = new StringBuilder("<" + root + ">");
         for (Map.Entry<String, String> entry : scores.entrySet()) {
             if (entry.getKey().startsWith(prefix)) {
-                builder.append(entry.getValue().replaceFirst("^<\\?xml[^>]*>", ""));
+                String item = entry.getValue().replaceFirst("^<\\?xml[^>]*>", "");
+                if ("path_scores".equals(root)) {
+                    // A listed path score carries its address: course, unit, lesson, occurrence, type.
+                    String[] part = entry.getKey().substring(entry.getKey().indexOf(PATH_SCORES) + PATH_SCORES.length()).split("/");
+                    item = item.replaceFirst("<path_score>", "<path_score><course>" + part[0] + "</course><unit_index>" + part[1]
+                            + "</unit_index><lesson_index>" + part[2] + "</lesson_index><occurrence>" + part[3]
+                            + "</occurrence><path_type>" + part[4] + "</path_type>");
+                }
+                builder.append(item);
             }
         }
         return builder.append("</").append(root).append(">").toString();

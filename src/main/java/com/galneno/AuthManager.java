@@ -22,7 +22,6 @@ import java.util.Locale;
 
 import rosetta.AnalyticsLogger2;
 import rosetta.AppComponent3;
-import rosetta.AppGraph;
 import rosetta.ConfigSnapshot2;
 import rosetta.LearningItemResolver;
 import rosetta.LocaleProvider;
@@ -180,12 +179,12 @@ public final class AuthManager implements Authenticator {
         this.tracker.logEvent(AnalyticsLogger2.UserActionEvent.REGISTER);
         identifyUser(signInRequest.details);
         AppComponent3 lu = this.appComponent.getLanguageComponent();
-        lu.userRepository().setSignedIn(true);
+        lu.userRepository().setNotificationsEnabled(true);
         // Display name and locale code are read now, before the asynchronous sync, and captured
         // for the later analytics call.
         String userDisplayName = this.sessionStore.getDisplayName();
-        String bundleSubtitle = this.storage.current().code;
-        lu.profileSync().sync().andThen(lu.analyticsTracker().trackRegistration()).subscribeOn(this.scheduler).observeOn(this.scheduler).subscribe(() -> recordRegistration(registration, userDisplayName, bundleSubtitle), PrintStackTraceAction.instance);
+        String bundleSubtitle = this.storage.getCurrentLocale().tag;
+        lu.profileSync().sync().andThen(lu.analyticsTracker().buildUserEvent()).subscribeOn(this.scheduler).observeOn(this.scheduler).subscribe(() -> recordRegistration(registration, userDisplayName, bundleSubtitle), PrintStackTraceAction.instance);
     }
 
     private void emitIdle() {
@@ -193,7 +192,7 @@ public final class AuthManager implements Authenticator {
     }
 
     private void clearDownloads(AppComponent3 lu) {
-        lu.analyticsTracker().clear();
+        lu.analyticsTracker().loadUser();
     }
 
     private void recordRegistration(RegistrationData registration, String displayName, String str) {
@@ -205,7 +204,7 @@ public final class AuthManager implements Authenticator {
     }
 
     private void identifyUser(ConfigSnapshot2 targetDetails) {
-        this.analytics.trackAdShown(targetDetails.status.id);
+        this.analytics.trackAdShown(targetDetails.status.userId);
     }
 
     /**
@@ -215,11 +214,11 @@ public final class AuthManager implements Authenticator {
      */
     private void handleSignInSuccess(SettingsState cn1) {
         this.state.onNext(new AuthenticationStatus(AuthenticationStatus.Status.SUCCESSFUL, cn1, null));
-        AppGraph.AppComponent component = this.appComponent.getLanguageComponent();
-        component.userRepository().setSignedIn(true);
-        component.analyticsTracker().trackSignIn();
+        AppComponent3 component = this.appComponent.getLanguageComponent();
+        component.userRepository().setNotificationsEnabled(true);
+        component.analyticsTracker().sendEvents();
         this.sessionStore.reset();
-        if (UserType.SUBSCRIBER == UserType.INSTITUTIONAL) {
+        if (this.sessionStore.getUserType() == UserType.INSTITUTIONAL) {
             this.analytics.trackAudioStarted();
         }
         this.tracker.logInfo(AnalyticsLogger2.UserType2.USER_TYPE.getValue(), this.attributeProvider.accountLabel());
@@ -242,7 +241,7 @@ public final class AuthManager implements Authenticator {
     }
 
     private Single<StoreProduct> authenticate(SignInCredentials ww) {
-        return this.appComponent.getLanguageComponent().signInInteractor().execute(ww);
+        return this.appComponent.getLanguageComponent().userProgressFetcher().execute(ww);
     }
 
     /**
@@ -281,7 +280,7 @@ public final class AuthManager implements Authenticator {
     }
 
     private Single<SettingsState> signInFromDevice() {
-        return this.appComponent.getLanguageComponent().storedUserInteractor().execute().flatMap(xw -> offlineSignIn(xw));
+        return this.appComponent.getLanguageComponent().courseAccessChecker().signIn().flatMap(xw -> offlineSignIn(xw));
     }
 
     private Single<StoreProduct> fetchSsoToken(TextBundle2 zw) {
@@ -291,7 +290,7 @@ public final class AuthManager implements Authenticator {
     private void clearSessionState() {
         AppComponent3 lu = this.appComponent.getLanguageComponent();
         if (lu != null) {
-            lu.sessionTracker().detach(lu.sessionScope());
+            lu.getForegroundMonitor().removeListener(lu.getNetworkClient());
         }
     }
 
@@ -305,12 +304,12 @@ public final class AuthManager implements Authenticator {
      * succeeds.
      */
     private Single<SettingsState> autoSignIn() {
-        return this.appComponent.getLanguageComponent().autoSignInDataInteractor().execute().flatMap(hwVar -> {
+        return this.appComponent.getLanguageComponent().offlineModeInteractor().loadConfig().flatMap(hwVar -> {
             if (hwVar.isComplete() && hwVar.canNavigate()) {
-                this.tracker.logDebug("Attempted auto sign in: " + hwVar.ssoData.subtitle);
-                this.userName = hwVar.ssoData.subtitle;
+                this.tracker.logDebug("Attempted auto sign in: " + hwVar.textBundle.subtitle);
+                this.userName = hwVar.textBundle.subtitle;
                 emitInProgress();
-                return ssoSignIn(hwVar.ssoData);
+                return ssoSignIn(hwVar.textBundle);
             }
             return Single.error(new AutoSingInDataInvalidError());
         }).doOnSuccess(cn1 -> this.tracker.logEvent(AnalyticsLogger2.UserActionEvent.AUTO_SIGN_IN));
@@ -323,12 +322,12 @@ public final class AuthManager implements Authenticator {
      */
     private AppComponent3 switchSession(AppComponent3 lu) {
         AppComponent3 lu2 = this.appComponent.getLanguageComponent();
-        lu2.sessionTracker().detach(lu2.sessionScope());
-        lu2.sessionScope().stop();
+        lu2.getForegroundMonitor().removeListener(lu2.getNetworkClient());
+        lu2.getNetworkClient().stop();
         this.appComponent.setLanguageComponent(lu);
-        lu.lifecycle().start();
-        lu.sessionTracker().attach(lu.sessionScope());
-        lu.sessionScope().start();
+        lu.getBackgroundService().start();
+        lu.getForegroundMonitor().addListener(lu.getNetworkClient());
+        lu.getNetworkClient().start();
         return lu;
     }
 
@@ -339,9 +338,9 @@ public final class AuthManager implements Authenticator {
     private void closeSession(AppComponent3 lu) {
         emitIdle();
         if (lu != null && !lu.isPlaceholder()) {
-            lu.lifecycle().stop();
-            lu.sessionTracker().detach(lu.sessionScope());
-            lu.sessionScope().stop();
+            lu.getBackgroundService().stop();
+            lu.getForegroundMonitor().removeListener(lu.getNetworkClient());
+            lu.getNetworkClient().stop();
             this.appComponent.setLanguageComponent(null);
         }
     }
@@ -415,7 +414,7 @@ public final class AuthManager implements Authenticator {
         AppComponent3 laneComponent = this.appComponent.getLanguageComponent();
         // The session closes only after sign-out succeeds; on error the component stays installed
         // and the state is unchanged.
-        return laneComponent.signOutInteractor().execute(Boolean.valueOf(true)).doOnSuccess(ywVar -> closeSession(laneComponent));
+        return laneComponent.trainingPlanSetupUseCase().execute(Boolean.valueOf(true)).doOnSuccess(ywVar -> closeSession(laneComponent));
     }
 
     @Override
@@ -431,10 +430,10 @@ public final class AuthManager implements Authenticator {
 
     @Override
     public Completable refreshUserData() {
-        AppGraph.AppComponent application = this.appComponent.getLanguageComponent();
+        AppComponent3 application = this.appComponent.getLanguageComponent();
         // With no component there is nothing to refresh, so this completes immediately.
         if (application != null) {
-            return Completable.fromSingle(application.mainPresenter().refresh());
+            return Completable.fromSingle(application.mainPresenter().loadSettings());
         }
         return Completable.complete();
     }

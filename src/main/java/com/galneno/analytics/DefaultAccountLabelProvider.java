@@ -46,8 +46,8 @@ public final class DefaultAccountLabelProvider implements AccountLabelProvider {
         try {
             return (List<SubscriptionInfo>) GalneNoApplication.from(this.context)
                     .getLanguageComponent()
-                    .getSubscriptionsUseCase()
-                    .execute()
+                    .itemSelectionInteractor()
+                    .getUserCourses()
                     .toBlocking()
                     .value();
         } catch (Exception ex) {

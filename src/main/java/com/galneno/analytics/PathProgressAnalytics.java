@@ -157,7 +157,7 @@ public final class PathProgressAnalytics {
             // lesson-completion check.
             if (iterations) {
                 final PathProgressTracker.ProgressStats eventStats = pathProgressTracker.getSettings();
-                this.analytics.trackWeeklySummary(lessonActivityName, unit.number, lessonLabel, pathType, pathId, pathProgressTracker.getVolume(), eventStats.correctCount, eventStats.incorrectCount, eventStats.totalCount, eventStats.skippedCount, eventStats.retryCount, eventStats.hintCount, eventStats.duration, eventStats.startTime, eventStats.endTime);
+                this.analytics.trackWeeklySummary(lessonActivityName, unit.number, lessonLabel, pathType, pathId, pathProgressTracker.getVolume(), eventStats.correct, eventStats.correctPercent, eventStats.incorrect, eventStats.incorrectPercent, eventStats.skipped, eventStats.skippedPercent, eventStats.remaining, eventStats.remainingPercent, eventStats.total);
                 this.checkLessonCompleted(unitNumber, unit);
             } else {
                 // An incomplete path reports its score and ends the chain here.
@@ -182,7 +182,7 @@ public final class PathProgressAnalytics {
         if (result) {
             AnalyticsTracker tracker = this.analytics;
             // The title is looked up by task.index, while task.number is what gets reported.
-            String str = this.resourceUtils.getString(this.unitMapper.getLevelIndexResource(task.index));
+            String str = this.resourceUtils.getStringById(this.unitMapper.getLevelIndexResource(task.index));
 
             tracker.trackNextUnit(str, task.number);
             this.checkLanguageCompleted();

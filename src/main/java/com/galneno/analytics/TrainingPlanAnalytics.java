@@ -393,7 +393,7 @@ public final class TrainingPlanAnalytics {
         Preconditions5.e(pathType, "pathType");
         Preconditions5.e(unit, "unit");
         processLearningItem(CourseLearningItem.FACTORY.create(pathType, unit.level, lessonIndex,
-                LessonIndexParser.parseUnitIndex(unit.title), chunkIndex));
+                LessonIndexParser.parseUnitIndex(unit.titleKey), chunkIndex));
     }
 
     public final void loadStoryItem(final String storyId) {

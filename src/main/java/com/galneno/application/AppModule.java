@@ -123,7 +123,6 @@ import rosetta.LessonTranslationsRepository2;
 import rosetta.CompletableAdapter3;
 import rosetta.LimitProvider;
 import rosetta.LoadCoursesUseCase;
-import rosetta.PathLoader;
 import rosetta.PathsWithProgressInteractor;
 import rosetta.PauseActionHandler;
 import rosetta.PhrasebookLoader;
@@ -399,7 +398,7 @@ public final class AppModule {
         return new ReminderScheduler(playbackPositionStore);
     }
 
-    public ResetPathScoreUseCase2 provideResetPathScoreUseCase(CourseRepository4 courseRepository, UserRepository2 userRepository, PathLoader pathLoader) {
+    public ResetPathScoreUseCase2 provideResetPathScoreUseCase(CourseRepository4 courseRepository, UserRepository2 userRepository, com.galneno.domain.interactor.PathDescriptorByIdUseCase pathLoader) {
         return new ResetPathScoreUseCase2(courseRepository, userRepository, pathLoader);
     }
 
@@ -411,7 +410,7 @@ public final class AppModule {
         return new ReviewEligibilityChecker(languageRepositoryWrapper, lessonsInteractor, courseRepository3);
     }
 
-    public SaveProgressUseCase provideSaveProgressUseCase(CourseRepository4 firstProvider, UserRepository2 secondProvider, PathLoader thirdProvider, Clock fourthProvider) {
+    public SaveProgressUseCase provideSaveProgressUseCase(CourseRepository4 firstProvider, UserRepository2 secondProvider, com.galneno.domain.interactor.PathDescriptorByIdUseCase thirdProvider, Clock fourthProvider) {
         return new SaveProgressUseCase(firstProvider, secondProvider, thirdProvider, fourthProvider);
     }
 

@@ -9,6 +9,7 @@ import rosetta.RecognizerFactory;
 import rosetta.LabelFormatter;
 import rosetta.Converter;
 import rosetta.TrainingPlanMapper;
+import rosetta.LessonDisplaySource;
 import rosetta.SubtitleItemFormatter;
 import rosetta.LanguageAbilityMapper;
 import rosetta.CourseResolver;
@@ -19,6 +20,7 @@ import rosetta.SubscriptionUtils;
 import rosetta.SettingsItemMapper;
 import rosetta.SessionFactory3;
 import rosetta.SessionFactory3Impl;
+import rosetta.LessonDisplaySourceImpl;
 import rosetta.ScreenFactory2;
 import rosetta.TrainingPlanMapper2;
 import rosetta.LanguageItemMapper;
@@ -48,6 +50,7 @@ import rosetta.RequestFactory2;
 import rosetta.LessonLabelFormatter;
 import rosetta.ResourceTranslator;
 import rosetta.PathChunkScorer;
+import rosetta.LessonDisplayHelper;
 import rosetta.PathChunkScoreCalculator;
 import rosetta.LinkParser;
 import rosetta.CourseUnitSource;
@@ -66,8 +69,7 @@ public final class ComponentModule {
   }
 
   /**
-   * SessionFactory3Impl receives formatUtils before resourceUtils. PresenterFactory11Impl below
-   * takes them the other way round, so copy argument lists with care.
+   * SessionFactory3Impl receives formatUtils before resourceUtils.
    */
   SessionFactory3 provideSessionFactory3(TextSpanFormatter formatUtils, ResourceProvider resourceUtils) {
     return new SessionFactory3Impl(formatUtils, resourceUtils);
@@ -103,6 +105,10 @@ public final class ComponentModule {
       LessonLabelFormatter lessonLabelFormatter) {
     return new TrainingPlanViewModelFactory(resourceUtils, courseModelOperations, localeProvider,
         formatUtils, contentPathProvider, resourceTranslator, lessonLabelFormatter);
+  }
+
+  LessonDisplaySource provideLessonDisplaySource(LessonDisplayHelper lessonDisplayHelper) {
+    return new LessonDisplaySourceImpl(lessonDisplayHelper);
   }
 
   com.galneno.ui.lessons.UnitProgressFinder provideUnitProgressFinder() {
@@ -301,6 +307,8 @@ public final class ComponentModule {
     ScheduleFactory exposeScheduleFactory();
 
     TrainingPlanFactory exposeTrainingPlanFactory();
+
+    LessonDisplaySource exposeLessonDisplaySource();
 
     com.galneno.ui.units.UnitMapper exposeUnitMapper();
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.galneno.domain.interactor.CourseStatusInteractor;
 
 import rosetta.CourseRepository4;
-import rosetta.PathLoader;
+import com.galneno.domain.interactor.PathDescriptorByIdUseCase;
 import rosetta.UserRepository2;
 import rosetta.a75;
 import rosetta.y65;
@@ -18,16 +18,16 @@ public final class CourseStatusInteractorFactory implements y65<CourseStatusInte
     private final DomainModule module;
     private final Provider<CourseRepository4> courseRepositoryProvider;
     private final Provider<UserRepository2> userRepositoryProvider;
-    private final Provider<PathLoader> pathLoaderProvider;
+    private final Provider<PathDescriptorByIdUseCase> pathLoaderProvider;
 
-    public CourseStatusInteractorFactory(DomainModule module, Provider<CourseRepository4> courseRepositoryProvider, Provider<UserRepository2> userRepositoryProvider, Provider<PathLoader> pathLoaderProvider) {
+    public CourseStatusInteractorFactory(DomainModule module, Provider<CourseRepository4> courseRepositoryProvider, Provider<UserRepository2> userRepositoryProvider, Provider<PathDescriptorByIdUseCase> pathLoaderProvider) {
         this.module = module;
         this.courseRepositoryProvider = courseRepositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;
         this.pathLoaderProvider = pathLoaderProvider;
     }
 
-    public static CourseStatusInteractorFactory create(DomainModule module, Provider<CourseRepository4> courseRepositoryProvider, Provider<UserRepository2> userRepositoryProvider, Provider<PathLoader> pathLoaderProvider) {
+    public static CourseStatusInteractorFactory create(DomainModule module, Provider<CourseRepository4> courseRepositoryProvider, Provider<UserRepository2> userRepositoryProvider, Provider<PathDescriptorByIdUseCase> pathLoaderProvider) {
         return new CourseStatusInteractorFactory(module, courseRepositoryProvider, userRepositoryProvider, pathLoaderProvider);
     }
 
@@ -35,7 +35,7 @@ public final class CourseStatusInteractorFactory implements y65<CourseStatusInte
      * Takes resolved instances, despite their Provider names. The argument order must match the
      * module method.
      */
-    public static CourseStatusInteractor provideInstance(DomainModule module, CourseRepository4 courseRepositoryProvider, UserRepository2 userRepositoryProvider, PathLoader pathLoaderProvider) {
+    public static CourseStatusInteractor provideInstance(DomainModule module, CourseRepository4 courseRepositoryProvider, UserRepository2 userRepositoryProvider, PathDescriptorByIdUseCase pathLoaderProvider) {
         CourseStatusInteractor result = module.provideCourseStatusInteractor(courseRepositoryProvider, userRepositoryProvider, pathLoaderProvider);
         a75.e(result);
         return (CourseStatusInteractor) result;

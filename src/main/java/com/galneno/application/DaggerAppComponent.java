@@ -660,11 +660,6 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
-    public rosetta.PresenterFactory11 exposePresenterFactory11() {
-        throw new IllegalStateException("No binding for PresenterFactory11 in the application component yet");
-    }
-
-    @Override
     public rosetta.RecognizerFactory exposeRecognizerFactory() {
         return pRecognizerFactory.get();
     }

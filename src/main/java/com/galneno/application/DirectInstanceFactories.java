@@ -6,7 +6,7 @@ import com.galneno.domain.interactor.CacheClearUseCase;
 import rosetta.AnalyticsLogger2;
 import rosetta.FirebaseConfigProvider;
 import rosetta.LegalLinks;
-import rosetta.NamespaceConfigProvider;
+import rosetta.GetSignInNameSpaceExperimentVariationUseCase;
 import rosetta.SignInNamespaceMapper;
 import rosetta.ValueStore;
 
@@ -20,16 +20,16 @@ public final class DirectInstanceFactories {
     return new FirebaseConfigProvider(local, firebaseAnalyticsTracker, analyticsLogger);
   }
 
-  SignInNamespaceMapper buildSignInNamespaceMapper(NamespaceConfigProvider configProvider) {
+  SignInNamespaceMapper buildSignInNamespaceMapper(GetSignInNameSpaceExperimentVariationUseCase configProvider) {
     return new SignInNamespaceMapper(configProvider);
   }
 
   /**
    * Takes the same three argument types, in the same order, as buildFirebaseConfigProvider.
    */
-  NamespaceConfigProvider buildNamespaceConfigProvider(ValueStore local,
+  GetSignInNameSpaceExperimentVariationUseCase buildNamespaceConfigProvider(ValueStore local,
             AnalyticsTracker firebaseAnalyticsTracker, AnalyticsLogger2 analyticsLogger) {
-    return new NamespaceConfigProvider(local, firebaseAnalyticsTracker, analyticsLogger);
+    return new GetSignInNameSpaceExperimentVariationUseCase(local, firebaseAnalyticsTracker, analyticsLogger);
   }
 
   CacheClearUseCase buildCacheClearUseCase(LegalLinks legalLinks) {

@@ -326,7 +326,7 @@ public final class DomainModule {
 
     SaveProgressUseCase provideSaveProgressUseCase(CourseRepository4 courseRepository4,
             UserRepository2 userRepository2,
-            PathLoader pathLoader, com.galneno.core.utils.Clock clock) {
+            com.galneno.domain.interactor.PathDescriptorByIdUseCase pathLoader, com.galneno.core.utils.Clock clock) {
         return new SaveProgressUseCase(courseRepository4, userRepository2, pathLoader, clock);
     }
 
@@ -363,7 +363,7 @@ public final class DomainModule {
     }
 
     UpdateProgressUseCase provideUpdateProgressUseCase(CourseRepository4 courseRepository4,
-            UserRepository2 userRepository2, com.galneno.core.utils.Clock clock, PathLoader pathLoader) {
+            UserRepository2 userRepository2, com.galneno.core.utils.Clock clock, com.galneno.domain.interactor.PathDescriptorByIdUseCase pathLoader) {
         // UpdateProgressUseCase takes the clock before the path loader; SaveProgressUseCase takes
         // it after. The types differ, so swapping them fails to compile.
         return new UpdateProgressUseCase(courseRepository4, userRepository2, clock, pathLoader);
@@ -522,7 +522,7 @@ public final class DomainModule {
 
     com.galneno.domain.interactor.PathScoreUpdateUseCase providePathScoreUpdateUseCase(
             UpdateProgressUseCase updateProgressUseCase, SaveProgressUseCase saveProgressUseCase,
-            com.galneno.domain.interactor.GetPathByIdUseCase getPathByIdUseCase, PathLoader pathLoader,
+            com.galneno.domain.interactor.GetPathByIdUseCase getPathByIdUseCase, com.galneno.domain.interactor.PathDescriptorByIdUseCase pathLoader,
             com.galneno.domain.interactor.CourseStatusInteractor courseStatusInteractor) {
         com.galneno.domain.interactor.PathScoreUpdateUseCase pathScoreUpdateUseCase;
         // This composes UpdateProgressUseCase and SaveProgressUseCase, which share the same
@@ -902,7 +902,7 @@ public final class DomainModule {
     }
 
     com.galneno.domain.interactor.CourseStatusInteractor provideCourseStatusInteractor(
-            CourseRepository4 courseRepository4, UserRepository2 userRepository2, PathLoader pathLoader) {
+            CourseRepository4 courseRepository4, UserRepository2 userRepository2, com.galneno.domain.interactor.PathDescriptorByIdUseCase pathLoader) {
         return new com.galneno.domain.interactor.CourseStatusInteractor(courseRepository4, userRepository2,
                 pathLoader);
     }
@@ -1422,7 +1422,7 @@ public final class DomainModule {
         return new PathChunkScoreInteractor(courseStatusInteractor, getPathByIdUseCase, pathChunkScorer);
     }
 
-    PathsWithProgressInteractor providePathsWithProgressInteractor(PathLoader pathLoader,
+    PathsWithProgressInteractor providePathsWithProgressInteractor(com.galneno.domain.interactor.PathDescriptorByIdUseCase pathLoader,
             UserIdProvider userIdProvider, CourseRepository4 courseRepository4) {
         return new PathsWithProgressInteractor(userIdProvider, pathLoader, courseRepository4);
     }
@@ -1530,7 +1530,7 @@ public final class DomainModule {
     }
 
     UpdateCourseUseCase provideUpdateCourseUseCase(CourseRepository4 courseRepository4,
-            UserRepository2 userRepository2, PathLoader pathLoader) {
+            UserRepository2 userRepository2, com.galneno.domain.interactor.PathDescriptorByIdUseCase pathLoader) {
         return new UpdateCourseUseCase(courseRepository4, userRepository2, pathLoader);
     }
 

@@ -9,7 +9,7 @@ import com.galneno.domain.interactor.SaveProgressUseCase;
 import com.galneno.domain.interactor.UpdateProgressUseCase;
 
 import rosetta.Factory;
-import rosetta.PathLoader;
+import com.galneno.domain.interactor.PathDescriptorByIdUseCase;
 import rosetta.Preconditions2;
 
 /**
@@ -25,7 +25,7 @@ public final class PathScoreUpdateUseCaseFactory implements Factory<PathScoreUpd
 
   private final Provider<GetPathByIdUseCase> getPathByIdUseCaseProvider;
 
-  private final Provider<PathLoader> pathLoaderProvider;
+  private final Provider<PathDescriptorByIdUseCase> pathLoaderProvider;
 
   private final Provider<CourseStatusInteractor> courseStatusInteractorProvider;
 
@@ -38,7 +38,7 @@ public final class PathScoreUpdateUseCaseFactory implements Factory<PathScoreUpd
       Provider<UpdateProgressUseCase> updateProgressUseCaseProvider,
       Provider<SaveProgressUseCase> saveProgressUseCaseProvider,
       Provider<GetPathByIdUseCase> getPathByIdUseCaseProvider,
-      Provider<PathLoader> pathLoaderProvider,
+      Provider<PathDescriptorByIdUseCase> pathLoaderProvider,
       Provider<CourseStatusInteractor> courseStatusInteractorProvider) {
     this.module = module;
     this.updateProgressUseCaseProvider = updateProgressUseCaseProvider;
@@ -69,7 +69,7 @@ public final class PathScoreUpdateUseCaseFactory implements Factory<PathScoreUpd
       Provider<UpdateProgressUseCase> updateProgressUseCaseProvider,
       Provider<SaveProgressUseCase> saveProgressUseCaseProvider,
       Provider<GetPathByIdUseCase> getPathByIdUseCaseProvider,
-      Provider<PathLoader> pathLoaderProvider,
+      Provider<PathDescriptorByIdUseCase> pathLoaderProvider,
       Provider<CourseStatusInteractor> courseStatusInteractorProvider) {
     return new PathScoreUpdateUseCaseFactory(
         module,
@@ -90,7 +90,7 @@ public final class PathScoreUpdateUseCaseFactory implements Factory<PathScoreUpd
       UpdateProgressUseCase updateProgressUseCase,
       SaveProgressUseCase saveProgressUseCase,
       GetPathByIdUseCase getPathByIdUseCase,
-      PathLoader pathLoader,
+      PathDescriptorByIdUseCase pathLoader,
       CourseStatusInteractor courseStatusInteractor) {
     PathScoreUpdateUseCase pathScoreUpdateUseCase = module.providePathScoreUpdateUseCase(
         updateProgressUseCase, saveProgressUseCase, getPathByIdUseCase, pathLoader, courseStatusInteractor);

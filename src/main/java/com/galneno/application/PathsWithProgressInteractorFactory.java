@@ -6,18 +6,18 @@ import com.galneno.domain.interactor.UserIdProvider;
 
 import rosetta.CourseRepository4;
 import rosetta.Factory;
-import rosetta.PathLoader;
+import com.galneno.domain.interactor.PathDescriptorByIdUseCase;
 import rosetta.PathsWithProgressInteractor;
 import rosetta.Preconditions2;
 
 /**
- * Supplies PathsWithProgressInteractor objects built by DomainModule from a PathLoader, a
+ * Supplies PathsWithProgressInteractor objects built by DomainModule from a PathDescriptorByIdUseCase, a
  * UserIdProvider and a CourseRepository4.
  */
 public final class PathsWithProgressInteractorFactory implements Factory<PathsWithProgressInteractor> {
   private final DomainModule module;
 
-  private final Provider<PathLoader> pathLoaderProvider;
+  private final Provider<PathDescriptorByIdUseCase> pathLoaderProvider;
 
   private final Provider<UserIdProvider> userIdProviderProvider;
 
@@ -29,7 +29,7 @@ public final class PathsWithProgressInteractorFactory implements Factory<PathsWi
    */
   public PathsWithProgressInteractorFactory(
       DomainModule module,
-      Provider<PathLoader> pathLoaderProvider,
+      Provider<PathDescriptorByIdUseCase> pathLoaderProvider,
       Provider<UserIdProvider> userIdProviderProvider,
       Provider<CourseRepository4> courseRepositoryProvider) {
     this.module = module;
@@ -49,7 +49,7 @@ public final class PathsWithProgressInteractorFactory implements Factory<PathsWi
 
   public static PathsWithProgressInteractorFactory create(
       DomainModule module,
-      Provider<PathLoader> pathLoaderProvider,
+      Provider<PathDescriptorByIdUseCase> pathLoaderProvider,
       Provider<UserIdProvider> userIdProviderProvider,
       Provider<CourseRepository4> courseRepositoryProvider) {
     return new PathsWithProgressInteractorFactory(
@@ -61,7 +61,7 @@ public final class PathsWithProgressInteractorFactory implements Factory<PathsWi
    * receives them positionally.
    */
   public static PathsWithProgressInteractor provide(
-      DomainModule module, PathLoader pathLoader, UserIdProvider userIdProvider, CourseRepository4 courseRepository) {
+      DomainModule module, PathDescriptorByIdUseCase pathLoader, UserIdProvider userIdProvider, CourseRepository4 courseRepository) {
     PathsWithProgressInteractor pathsWithProgressInteractor =
         module.providePathsWithProgressInteractor(pathLoader, userIdProvider, courseRepository);
     Preconditions2.checkNonNullProvidesReturn(pathsWithProgressInteractor);

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import rosetta.CourseRepository4;
 import rosetta.Factory;
-import rosetta.PathLoader;
+import com.galneno.domain.interactor.PathDescriptorByIdUseCase;
 import rosetta.Preconditions2;
 import rosetta.UserRepository2;
 
@@ -14,7 +14,7 @@ import com.galneno.core.utils.Clock;
 
 /**
  * Supplies SaveProgressUseCase from AppModule.provideSaveProgressUseCase. It is built from the
- * course and user repositories, a PathLoader and a Clock.
+ * course and user repositories, a PathDescriptorByIdUseCase and a Clock.
  */
 public final class ProgressInteractorFactory3 implements Factory<SaveProgressUseCase> {
     private final AppModule module;
@@ -23,13 +23,13 @@ public final class ProgressInteractorFactory3 implements Factory<SaveProgressUse
 
   private final Provider<UserRepository2> secondProvider;
 
-  private final Provider<PathLoader> thirdProvider;
+  private final Provider<PathDescriptorByIdUseCase> thirdProvider;
 
   private final Provider<Clock> fourthProvider;
 
   public ProgressInteractorFactory3(AppModule module,
       Provider<CourseRepository4> firstProvider, Provider<UserRepository2> secondProvider,
-      Provider<PathLoader> thirdProvider, Provider<Clock> fourthProvider) {
+      Provider<PathDescriptorByIdUseCase> thirdProvider, Provider<Clock> fourthProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -39,7 +39,7 @@ public final class ProgressInteractorFactory3 implements Factory<SaveProgressUse
 
   public static ProgressInteractorFactory3 create(AppModule module,
       Provider<CourseRepository4> firstProvider, Provider<UserRepository2> secondProvider,
-      Provider<PathLoader> thirdProvider, Provider<Clock> fourthProvider) {
+      Provider<PathDescriptorByIdUseCase> thirdProvider, Provider<Clock> fourthProvider) {
     return new ProgressInteractorFactory3(module, firstProvider, secondProvider, thirdProvider,
         fourthProvider);
   }
@@ -50,7 +50,7 @@ public final class ProgressInteractorFactory3 implements Factory<SaveProgressUse
    */
   public static SaveProgressUseCase provideInstance(AppModule module,
       CourseRepository4 firstProvider, UserRepository2 secondProvider,
-      PathLoader thirdProvider, Clock fourthProvider) {
+      PathDescriptorByIdUseCase thirdProvider, Clock fourthProvider) {
     SaveProgressUseCase instance = module.provideSaveProgressUseCase(firstProvider, secondProvider, thirdProvider, fourthProvider);
     Preconditions2.checkNonNullProvidesReturn(instance);
     return instance;

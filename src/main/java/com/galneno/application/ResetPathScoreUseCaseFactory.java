@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.galneno.domain.interactor.ResetPathScoreUseCase2;
 import rosetta.CourseRepository4;
 import rosetta.Factory;
-import rosetta.PathLoader;
+import com.galneno.domain.interactor.PathDescriptorByIdUseCase;
 import rosetta.Preconditions2;
 import rosetta.UserRepository2;
 
@@ -20,13 +20,13 @@ public final class ResetPathScoreUseCaseFactory implements Factory<ResetPathScor
 
   private final Provider<UserRepository2> userRepositoryProvider;
 
-  private final Provider<PathLoader> pathLoaderProvider;
+  private final Provider<PathDescriptorByIdUseCase> pathLoaderProvider;
 
   public ResetPathScoreUseCaseFactory(
       AppModule module,
       Provider<CourseRepository4> courseRepositoryProvider,
       Provider<UserRepository2> userRepositoryProvider,
-      Provider<PathLoader> pathLoaderProvider) {
+      Provider<PathDescriptorByIdUseCase> pathLoaderProvider) {
     this.module = module;
     this.courseRepositoryProvider = courseRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -45,7 +45,7 @@ public final class ResetPathScoreUseCaseFactory implements Factory<ResetPathScor
       AppModule module,
       Provider<CourseRepository4> courseRepositoryProvider,
       Provider<UserRepository2> userRepositoryProvider,
-      Provider<PathLoader> pathLoaderProvider) {
+      Provider<PathDescriptorByIdUseCase> pathLoaderProvider) {
     return new ResetPathScoreUseCaseFactory(
         module, courseRepositoryProvider, userRepositoryProvider, pathLoaderProvider);
   }
@@ -54,7 +54,7 @@ public final class ResetPathScoreUseCaseFactory implements Factory<ResetPathScor
       AppModule instance,
       CourseRepository4 courseRepository,
       UserRepository2 userRepository,
-      PathLoader pathLoader) {
+      PathDescriptorByIdUseCase pathLoader) {
     ResetPathScoreUseCase2 useCase =
         instance.provideResetPathScoreUseCase(courseRepository, userRepository, pathLoader);
     // The module's result goes through this check before it leaves the factory.

@@ -5,29 +5,29 @@ import com.galneno.domain.interactor.UpdateCourseUseCase;
 import javax.inject.Provider;
 
 import rosetta.a75;
-import rosetta.PathLoader;
+import com.galneno.domain.interactor.PathDescriptorByIdUseCase;
 import rosetta.CourseRepository4;
 import rosetta.UserRepository2;
 import rosetta.y65;
 
 /**
  * Supplies UpdateCourseUseCase from DomainModule, built on CourseRepository4, UserRepository2 and
- * a PathLoader.
+ * a PathDescriptorByIdUseCase.
  */
 public final class UpdateCourseUseCaseFactory implements y65<UpdateCourseUseCase> {
     private final DomainModule module;
     private final Provider<CourseRepository4> courseRepository4Provider;
     private final Provider<UserRepository2> userRepository2Provider;
-    private final Provider<PathLoader> pathLoaderProvider;
+    private final Provider<PathDescriptorByIdUseCase> pathLoaderProvider;
 
-    public UpdateCourseUseCaseFactory(DomainModule module, Provider<CourseRepository4> courseRepository4Provider, Provider<UserRepository2> userRepository2Provider, Provider<PathLoader> pathLoaderProvider) {
+    public UpdateCourseUseCaseFactory(DomainModule module, Provider<CourseRepository4> courseRepository4Provider, Provider<UserRepository2> userRepository2Provider, Provider<PathDescriptorByIdUseCase> pathLoaderProvider) {
         this.module = module;
         this.courseRepository4Provider = courseRepository4Provider;
         this.userRepository2Provider = userRepository2Provider;
         this.pathLoaderProvider = pathLoaderProvider;
     }
 
-    public static UpdateCourseUseCaseFactory create(DomainModule module, Provider<CourseRepository4> courseRepository4Provider, Provider<UserRepository2> userRepository2Provider, Provider<PathLoader> pathLoaderProvider) {
+    public static UpdateCourseUseCaseFactory create(DomainModule module, Provider<CourseRepository4> courseRepository4Provider, Provider<UserRepository2> userRepository2Provider, Provider<PathDescriptorByIdUseCase> pathLoaderProvider) {
         return new UpdateCourseUseCaseFactory(module, courseRepository4Provider, userRepository2Provider, pathLoaderProvider);
     }
 
@@ -35,7 +35,7 @@ public final class UpdateCourseUseCaseFactory implements y65<UpdateCourseUseCase
      * The parameter types are CourseRepository4 and UserRepository2 specifically, matching the
      * module method. The result goes through a75.e.
      */
-    public static UpdateCourseUseCase provideUpdateCourseUseCase(DomainModule module, CourseRepository4 courseRepository4, UserRepository2 userRepository2, PathLoader pathLoader) {
+    public static UpdateCourseUseCase provideUpdateCourseUseCase(DomainModule module, CourseRepository4 courseRepository4, UserRepository2 userRepository2, PathDescriptorByIdUseCase pathLoader) {
         UpdateCourseUseCase instance = module.provideUpdateCourseUseCase(courseRepository4, userRepository2, pathLoader);
         a75.e(instance);
         return instance;

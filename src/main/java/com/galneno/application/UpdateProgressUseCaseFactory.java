@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import rosetta.CourseRepository4;
 import rosetta.Factory;
-import rosetta.PathLoader;
+import com.galneno.domain.interactor.PathDescriptorByIdUseCase;
 import rosetta.Preconditions2;
 import rosetta.UserRepository2;
 
@@ -18,13 +18,13 @@ import rosetta.UserRepository2;
 public final class UpdateProgressUseCaseFactory
   implements Factory<UpdateProgressUseCase>
 {
-  private final Provider<PathLoader> pathLoaderProvider;
+  private final Provider<PathDescriptorByIdUseCase> pathLoaderProvider;
   private final Provider<CourseRepository4> courseRepositoryProvider;
   private final DomainModule module;
   private final Provider<Clock> clockProvider;
   private final Provider<UserRepository2> userRepositoryProvider;
   
-  public UpdateProgressUseCaseFactory(DomainModule domainModule, Provider<CourseRepository4> courseRepositoryProvider, Provider<UserRepository2> userRepositoryProvider, Provider<Clock> clockProvider, Provider<PathLoader> pathLoaderProvider)
+  public UpdateProgressUseCaseFactory(DomainModule domainModule, Provider<CourseRepository4> courseRepositoryProvider, Provider<UserRepository2> userRepositoryProvider, Provider<Clock> clockProvider, Provider<PathDescriptorByIdUseCase> pathLoaderProvider)
   {
     module = domainModule;
     this.courseRepositoryProvider = courseRepositoryProvider;
@@ -33,7 +33,7 @@ public final class UpdateProgressUseCaseFactory
     this.pathLoaderProvider = pathLoaderProvider;
   }
   
-  public static UpdateProgressUseCaseFactory create(DomainModule domainModule, Provider<CourseRepository4> courseRepositoryProvider, Provider<UserRepository2> userRepositoryProvider, Provider<Clock> clockProvider, Provider<PathLoader> pathLoaderProvider)
+  public static UpdateProgressUseCaseFactory create(DomainModule domainModule, Provider<CourseRepository4> courseRepositoryProvider, Provider<UserRepository2> userRepositoryProvider, Provider<Clock> clockProvider, Provider<PathDescriptorByIdUseCase> pathLoaderProvider)
   {
     return new UpdateProgressUseCaseFactory(domainModule, courseRepositoryProvider, userRepositoryProvider, clockProvider, pathLoaderProvider);
   }
@@ -42,7 +42,7 @@ public final class UpdateProgressUseCaseFactory
    * The parameter order is course repository, user repository, clock, path loader, matching the
    * module method and the constructor.
    */
-  public static UpdateProgressUseCase proxyUpdateProgressUseCase(DomainModule domainModule, CourseRepository4 courseRepository, UserRepository2 userRepository, Clock clock, PathLoader pathLoader)
+  public static UpdateProgressUseCase proxyUpdateProgressUseCase(DomainModule domainModule, CourseRepository4 courseRepository, UserRepository2 userRepository, Clock clock, PathDescriptorByIdUseCase pathLoader)
   {
     UpdateProgressUseCase useCase = domainModule.provideUpdateProgressUseCase(courseRepository, userRepository, clock, pathLoader);
     Preconditions2.checkNonNullProvidesReturn(useCase);

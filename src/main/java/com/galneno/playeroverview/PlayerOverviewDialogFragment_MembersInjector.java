@@ -16,7 +16,7 @@ import rosetta.ViewAnimator;
 import rosetta.TransitionHelper;
 import rosetta.DialogFactory2;
 import rosetta.LessonDisplayHelper;
-import rosetta.InstanceInjector;
+import rosetta.MembersInjector;
 
 import rx.Scheduler;
 
@@ -25,7 +25,7 @@ import rx.Scheduler;
  * method only assigns, with no checks.
  */
 public final class PlayerOverviewDialogFragment_MembersInjector
-        implements InstanceInjector<PlayerOverviewDialogFragment> {
+        implements MembersInjector<PlayerOverviewDialogFragment> {
     public static void injectAnalytics(PlayerOverviewDialogFragment instance,
                                        AnalyticsTracker analytics) {
         instance.analytics = analytics;

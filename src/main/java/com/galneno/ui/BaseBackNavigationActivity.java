@@ -15,7 +15,7 @@ public abstract class BaseBackNavigationActivity extends BaseActivity {
 	 * Both fields must be injected before the first back press.
 	 */
 	@Inject FragmentTransactor navigator;
-	@Inject androidx.fragment.app.FragmentManager fragmentManager;
+	@Inject public androidx.fragment.app.FragmentManager fragmentManager;
 
 	@Override
 	public void onBackPressed() {

@@ -23,7 +23,7 @@ public final class BundleOptionalSupplier implements Supplier2 {
      */
     @Override
     public Object get() {
-        return Optional3.j(bundle);
+        return Optional3.ofNullable(bundle);
     }
 
 }

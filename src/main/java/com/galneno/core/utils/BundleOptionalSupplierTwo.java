@@ -22,7 +22,7 @@ public final class BundleOptionalSupplierTwo implements Supplier2 {
      */
     @Override
     public Object get() {
-        return Optional3.j(bundle);
+        return Optional3.ofNullable(bundle);
     }
 
 }

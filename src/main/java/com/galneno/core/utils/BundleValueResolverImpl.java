@@ -13,20 +13,20 @@ public final class BundleValueResolverImpl implements BundleValueResolver {
         // Parameters follow the interface order: firstBundle is the saved arguments and
         // secondBundle the arguments. The mapper also falls back to defaultValue, so a fallback
         // bundle without the key still yields defaultValue.
-        return (Boolean) Optional3.j(secondBundle)
-                .b(new BundleContainsKeyPredicate(booleanKey))
-                .k(new BundleOptionalSupplier(firstBundle))
-                .g(new BundleBooleanMapper(booleanKey, defaultValue))
-                .l(defaultValue);
+        return (Boolean) Optional3.ofNullable(secondBundle)
+                .filter(new BundleContainsKeyPredicate(booleanKey))
+                .or(new BundleOptionalSupplier(firstBundle))
+                .map(new BundleBooleanMapper(booleanKey, defaultValue))
+                .orElse(defaultValue);
     }
 
     @Override
     public Serializable resolveSerializable(final Bundle firstBundle, final Bundle secondBundle, final String serializableKey) {
-        return (Serializable) Optional3.j(secondBundle)
-                .b(new BundleHasKeyPredicate(serializableKey))
-                .k(new BundleOptionalSupplierTwo(firstBundle))
-                .g(new BundleSerializableMapper(serializableKey))
-                .l(null);
+        return (Serializable) Optional3.ofNullable(secondBundle)
+                .filter(new BundleHasKeyPredicate(serializableKey))
+                .or(new BundleOptionalSupplierTwo(firstBundle))
+                .map(new BundleSerializableMapper(serializableKey))
+                .orElse(null);
     }
 
 }

@@ -1,9 +1,9 @@
 package com.galneno.coreui.view;
 
 import rosetta.TransitionHelper;
-import rosetta.TypeInjector;
+import rosetta.MembersInjector;
 
-public final class ExpandableLinearLayoutInjector implements TypeInjector<ExpandableLinearLayout> {
+public final class ExpandableLinearLayoutInjector implements MembersInjector<ExpandableLinearLayout> {
 
     /**
      * Sets the package-private field directly; this only compiles from the same package.

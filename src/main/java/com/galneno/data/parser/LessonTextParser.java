@@ -103,13 +103,13 @@ public class LessonTextParser implements TextParser {
 
     private List<Unit2.Attribute2.Builder> parseAnswers(String answerToken) {
         final String[] answerGroups = answerToken.split("\t");
-        final long storyOffset = Stream.q0(answerGroups).H0(StoryIdPredicate.INSTANCE).f();
+        final long storyOffset = Stream.of(answerGroups).takeWhile(StoryIdPredicate.INSTANCE).count();
 
-        final List<Unit2.Attribute2.Builder> answers = Stream.q0(answerGroups)
-                .A0(storyOffset)
-                .H0(ContentKeyPredicate.INSTANCE)
-                .H(StringKeyFunction.INSTANCE)
-                .c(CollectorUtils.j());
+        final List<Unit2.Attribute2.Builder> answers = (List) Stream.of(answerGroups)
+                .skip((int) storyOffset)
+                .takeWhile(ContentKeyPredicate.INSTANCE)
+                .map(StringKeyFunction.INSTANCE)
+                .collect(CollectorUtils.toList());
 
         // With no answers, one empty builder is used, so every lesson line still reads exactly one
         // answer field.
@@ -163,7 +163,7 @@ public class LessonTextParser implements TextParser {
         // token with no colon has no index 1 and throws.
         final String key = token.split(KEY_SEPARATOR)[1];
         final Unit2.Attribute2.Builder answer = new Unit2.Attribute2.Builder();
-        answer.setKey(key);
+        answer.setName(key);
         return answer;
     }
 
@@ -223,10 +223,10 @@ public class LessonTextParser implements TextParser {
         final String storyId = tabFieldReader.readString();
 
         // Takes one text field per answer, in the order of the answers list.
-        final List lessonAnswers = (List) Stream.h0(answers)
-                .H(new TextAnswerMapper(this, tabFieldReader))
-                .H(AnswerTextExtractor.INSTANCE)
-                .c(CollectorUtils.j());
+        final List lessonAnswers = (List) Stream.of(answers)
+                .map(new TextAnswerMapper(this, tabFieldReader))
+                .map(AnswerTextExtractor.INSTANCE)
+                .collect(CollectorUtils.toList());
 
         final String localizedName = tabFieldReader.readString();
         final int unitOrder = tabFieldReader.readInt();

@@ -15,6 +15,6 @@ public final class StringKeyFunction implements ValueMapper4 {
      */
     @Override
     public final Object apply(Object path) {
-        return LessonTextParser.folderNameForItem((String) path);
+        return LessonTextParser.toConfuserAnswer((String) path);
     }
 }

@@ -11,6 +11,6 @@ public final class AndFunc implements Func2 {
     @Override // rx.functions.Func2
     public final Object call(Object obj, Object obj2) {
         // Both arguments must be Boolean instances; other types throw ClassCastException.
-        return CourseSectionsAvailability.lambda$execute$1((Boolean) obj, (Boolean) obj2);
+        return CourseSectionsAvailability.offlineOrConnected((Boolean) obj, (Boolean) obj2);
     }
 }

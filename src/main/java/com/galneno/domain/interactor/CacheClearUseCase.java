@@ -15,6 +15,6 @@ public final class CacheClearUseCase {
      * Passes the repository's Completable through unchanged to the caller.
      */
     public Completable clear() {
-        return legalLinks.clearCache();
+        return legalLinks.prefetch();
     }
 }

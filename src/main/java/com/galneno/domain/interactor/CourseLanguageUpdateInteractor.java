@@ -72,7 +72,7 @@ public final class CourseLanguageUpdateInteractor {
         // concat runs in order: settings are updated first, and session notes are saved only if
         // that update completes.
         return Completable.concat(
-                settingsRepository.updateCourseSettings(copyWithLanguage((CourseSettings) w.second, scriptSystem), courseData.getIdentifier()),
+                settingsRepository.saveCourseSettings(copyWithLanguage((CourseSettings) w.second, scriptSystem), courseData.getIdentifier()),
                 courseRepository.saveSessionNotes(scriptSystem, (List) w.first, courseData.getIdentifier(), BoolLongPair.EMPTY));
     }
 }

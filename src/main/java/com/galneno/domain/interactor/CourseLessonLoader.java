@@ -79,7 +79,7 @@ public final class CourseLessonLoader implements ParamObservableUseCase<CourseRe
     private Single<Course> loadLesson(UserType userType, CourseRequest courseRequest, TaggedRecord taggedRecord, String str, boolean z) {
         // Only UserType.INSTITUTIONAL sets the institutional argument. Every other user type
         // passes false.
-        return this.courseRepository.loadLessonData(taggedRecord.name, taggedRecord.label, str, z, courseRequest, userType == UserType.INSTITUTIONAL).map(new TrackingCourseMapper(taggedRecord));
+        return this.courseRepository.loadCourse(taggedRecord.name, taggedRecord.label, str, z, courseRequest, userType == UserType.INSTITUTIONAL).map(new TrackingCourseMapper(taggedRecord));
     }
 
     private Single<Course> loadLessonSingle(SpeechRecognitionSettings speechRecognitionSettings, TaggedRecord taggedRecord, String str) {

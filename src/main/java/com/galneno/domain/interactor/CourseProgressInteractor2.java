@@ -5,7 +5,6 @@ import java.util.Objects;
 import rosetta.CourseLesson;
 import rosetta.CourseRepository4;
 import rosetta.LessonGroup;
-import rosetta.PathLoader;
 import rosetta.UserRepository2;
 
 import rx.Single;
@@ -14,9 +13,9 @@ public final class CourseProgressInteractor2 implements SingleUseCase<CourseProg
 
     private final CourseRepository4 courseRepository;
     private final UserRepository2 userRepository;
-    private final PathLoader pathLoader;
+    private final PathDescriptorByIdUseCase pathLoader;
 
-    public CourseProgressInteractor2(CourseRepository4 courseRepository, UserRepository2 userRepository, PathLoader pathLoader) {
+    public CourseProgressInteractor2(CourseRepository4 courseRepository, UserRepository2 userRepository, PathDescriptorByIdUseCase pathLoader) {
         this.courseRepository = courseRepository;
         this.userRepository = userRepository;
         this.pathLoader = pathLoader;
@@ -27,8 +26,8 @@ public final class CourseProgressInteractor2 implements SingleUseCase<CourseProg
         // User id and lesson path load in parallel, and if either fails the zip fails. The pair
         // holds the user id first and the path second, which matches the casts below.
         return Single.zip(
-                userRepository.getUserId(),
-                pathLoader.load(request.courseId),
+                userRepository.fetchUserId(),
+                pathLoader.execute(request.courseId),
                 StringResultZipper.INSTANCE
         ).flatMap(w -> courseRepository.loadLessonProgress((CourseLesson) w.second, request.index, (String) w.first));
     }

@@ -5,7 +5,6 @@ import com.galneno.core.utils.Pair2;
 import rosetta.CourseLesson;
 import rosetta.CourseRepository4;
 import rosetta.LessonGroup;
-import rosetta.PathLoader;
 import rosetta.UserRepository2;
 
 import rx.Single;
@@ -17,12 +16,12 @@ public final class CourseStatusInteractor implements SingleUseCase<CourseStatusI
 
     private final CourseRepository4 courseRepository;
     private final UserRepository2 userRepository;
-    private final PathLoader pathLoader;
+    private final PathDescriptorByIdUseCase pathLoader;
 
     public CourseStatusInteractor(
             CourseRepository4 courseRepository,
             UserRepository2 userRepository,
-            PathLoader pathLoader) {
+            PathDescriptorByIdUseCase pathLoader) {
         this.courseRepository = courseRepository;
         this.userRepository = userRepository;
         this.pathLoader = pathLoader;
@@ -33,7 +32,7 @@ public final class CourseStatusInteractor implements SingleUseCase<CourseStatusI
         // User id and path load in parallel; the pair holds the user id first and the path second.
         final Single single = Single.zip(
                 userRepository.fetchUserId(),
-                pathLoader.load(request.courseId),
+                pathLoader.execute(request.courseId),
                 StringResultZipper.INSTANCE
         );
 

@@ -18,6 +18,6 @@ public final class EntityMapper implements Func1 {
      */
     @Override
     public final Object call(Object sessionConfig) {
-        return this.interactor.applyCourseRequest(this.id, (CourseRequest) sessionConfig);
+        return this.interactor.prepareUpdate(this.id, (CourseRequest) sessionConfig);
     }
 }

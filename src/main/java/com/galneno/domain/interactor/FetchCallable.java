@@ -16,6 +16,6 @@ public final class FetchCallable implements Callable {
 
     @Override
     public final Object call() {
-        return this.source.fetch();
+        return this.source.getInstitutionalNamespace();
     }
 }

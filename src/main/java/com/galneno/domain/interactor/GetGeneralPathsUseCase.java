@@ -41,7 +41,7 @@ public final class GetGeneralPathsUseCase {
         // Each stage flattens one level in order: courses, then units, then lessons, then
         // exercises. Order follows the course list, and an empty course list ends with an empty
         // result.
-        return getCoursesUseCase.execute()
+        return getCoursesUseCase.loadLessons()
                 .map(this::extractAllUnits)
                 .map(this::extractAllLessons)
                 .map(this::extractAllPaths)
@@ -104,14 +104,14 @@ public final class GetGeneralPathsUseCase {
      * Filters the input list to only return general paths.
      *
      * @param list List of paths.
-     * @return A list with paths where {@link Exercise#isGeneral()} is true
+     * @return A list with paths where {@link rosetta.CourseTransformer#isGeneral(Exercise)} is true
      */
     private List<Exercise> extractOnlyGeneralPaths(List<Exercise> list) {
         // Encounter order is kept. An exercise that appears under several lessons is added once
         // per appearance.
         List<Exercise> generalPaths = new ArrayList<>();
         for (Exercise path : list) {
-            if (path.isGeneral()) {
+            if (rosetta.CourseTransformer.isGeneral(path)) {
                 generalPaths.add(path);
             }
         }

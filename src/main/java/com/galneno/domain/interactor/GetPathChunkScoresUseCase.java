@@ -20,7 +20,7 @@ import rx.Single;
  */
 public final class GetPathChunkScoresUseCase implements SingleUseCase<GetPathChunkScoresUseCase.Request, List<? extends PathChunkScorer.PathChunkScore>> {
 
-    private final GetPathStepScoresUseCase getPathStepScoresUseCase;
+    private final CourseStatusInteractor getPathStepScoresUseCase;
     private final GetPathByIdUseCase getPathByIdUseCase;
     private final PathChunkScorer generalPathChunkScoreMapper;
 
@@ -31,7 +31,7 @@ public final class GetPathChunkScoresUseCase implements SingleUseCase<GetPathChu
      * @param getPathByIdUseCase          Get path by id use case.
      * @param generalPathChunkScoreMapper Mapper to map path chunks to scores.
      */
-    public GetPathChunkScoresUseCase(GetPathStepScoresUseCase getPathStepScoresUseCase,
+    public GetPathChunkScoresUseCase(CourseStatusInteractor getPathStepScoresUseCase,
                                      GetPathByIdUseCase getPathByIdUseCase,
                                      PathChunkScorer generalPathChunkScoreMapper) {
         this.getPathStepScoresUseCase = getPathStepScoresUseCase;
@@ -58,7 +58,7 @@ public final class GetPathChunkScoresUseCase implements SingleUseCase<GetPathChu
 
 
     private List<PathChunkScorer.PathChunkScore> mapChunkScores(LessonPath coursePath, Map<String, LessonElement> pathStepScores) {
-        return generalPathChunkScoreMapper.mapPathChunkScores(coursePath, pathStepScores);
+        return generalPathChunkScoreMapper.scoreAll(coursePath, pathStepScores);
     }
 
     /**
@@ -70,7 +70,7 @@ public final class GetPathChunkScoresUseCase implements SingleUseCase<GetPathChu
     }
 
     private Single<Map<String, LessonElement>> getPathStepScores(String pathId, int occurrence) {
-        return getPathStepScoresUseCase.execute(new GetPathStepScoresUseCase.Request(pathId, false, occurrence))
+        return getPathStepScoresUseCase.execute(new CourseStatusInteractor.CourseStatusRequest(pathId, false, occurrence))
                 .map(GetPathChunkScoresUseCase::toScoreMap);
     }
 
@@ -78,8 +78,8 @@ public final class GetPathChunkScoresUseCase implements SingleUseCase<GetPathChu
      * Keys each score by its pathStepId, so the mapper can look up steps by id.
      */
     private static Map<String, LessonElement> toScoreMap(LessonGroup pathStepScores) {
-        Collection pairs = new ArrayList<>(CollectionsKt.q(pathStepScores.scores, 10));
-        for (LessonElement pathStepScore : pathStepScores.scores) {
+        Collection pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pathStepScores.elements, 10));
+        for (LessonElement pathStepScore : pathStepScores.elements) {
             pairs.add(kotlin.TuplesKt.to(pathStepScore.pathStepId, pathStepScore));
         }
         return MapsKt.toMap(pairs);

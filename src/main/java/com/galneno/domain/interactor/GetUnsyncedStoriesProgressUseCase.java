@@ -50,7 +50,7 @@ public final class GetUnsyncedStoriesProgressUseCase {
 						(String) guidAndLanguage.getFirst(),
 						((CourseRequest) guidAndLanguage.getSecond()).getIdentifier()
 				)
-				.map(ProgressValuesFunc.INSTANCE);
+				.map(GetUnsyncedStoriesProgressUseCase::progressValuesOf);
 	}
 
 	/**
@@ -86,7 +86,7 @@ public final class GetUnsyncedStoriesProgressUseCase {
 		return Single.zip(
 				userRepository.fetchUserId(),
 				sessionDataRepository.getCurrentLanguage(),
-				GuidLanguagePairFunc.INSTANCE
+				GetUnsyncedStoriesProgressUseCase::guidLanguagePairOf
 		).flatMap(
 
 				new PairResultFunc(this)

@@ -55,11 +55,11 @@ public final class InitialProgressInteractor {
         // The three fetches need the user guid, so none of them starts until it emits.
         return userRepository.fetchUserId()
                 .flatMapCompletable(guid -> Completable.merge(
-                        getPhrasebookRepository().fetchInitialPhrasebookProgress(guid, languageId)
+                        getPhrasebookRepository().deleteEntry(guid, languageId)
                                 .subscribeOn(getBackgroundScheduler()),
-                        getStoryRepository().fetchInitialStoryProgress(guid, languageId)
+                        getStoryRepository().refreshStoryProgress(guid, languageId)
                                 .subscribeOn(getBackgroundScheduler()),
-                        getAudioOnlyRepository().fetchInitialAudioCompanionProgress(guid, languageId)
+                        getAudioOnlyRepository().clearProgress(guid, languageId)
                                 .subscribeOn(getBackgroundScheduler())));
     }
 

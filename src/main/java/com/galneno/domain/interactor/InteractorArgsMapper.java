@@ -13,10 +13,10 @@ public final class InteractorArgsMapper implements Func1 {
 
     /**
      * Applies the captured request and use case to each emitted value through
-     * updateStoryProgressFor.
+     * saveStoryProgressFor.
      */
     @Override
     public final Object call(Object obj) {
-        return UpdateStoriesUseCase.updateStoryProgressFor(this.args, this.interactor, (kotlin.Pair) obj);
+        return UpdateStoriesUseCase.saveStoryProgressFor(this.args, this.interactor, (kotlin.Pair) obj);
     }
 }

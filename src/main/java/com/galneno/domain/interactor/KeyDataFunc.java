@@ -5,10 +5,10 @@ import rosetta.SpeechRecognitionSettings;
 import rx.functions.Func1;
 
 public final class KeyDataFunc implements Func1 {
-    public final AudioLoader repository;
+    public final SubscriptionLoader repository;
     public final String key;
 
-    public KeyDataFunc(AudioLoader repository, String key) {
+    public KeyDataFunc(SubscriptionLoader repository, String key) {
         this.repository = repository;
         this.key = key;
     }

@@ -3,9 +3,9 @@ package com.galneno.domain.interactor;
 import rx.functions.Func1;
 
 public final class KeyLookupFunc implements Func1 {
-    public final AudioLoader repository;
+    public final SubscriptionLoader repository;
 
-    public KeyLookupFunc(AudioLoader repository) {
+    public KeyLookupFunc(SubscriptionLoader repository) {
         this.repository = repository;
     }
 

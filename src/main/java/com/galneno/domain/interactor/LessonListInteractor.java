@@ -26,7 +26,7 @@ public final class LessonListInteractor implements ParamObservableUseCase<Course
     private Single<Course> loadLesson(UserType userType, CourseRequest courseId, TaggedRecord taggedRecord, String str) {
         // The institutional flag comes from the user type; CourseContextApplier then runs on the
         // loaded lesson.
-        return this.repository.loadLessonData(taggedRecord.name, taggedRecord.label, str, true, courseId, userType == UserType.INSTITUTIONAL).map(new CourseContextApplier(taggedRecord));
+        return this.repository.loadCourse(taggedRecord.name, taggedRecord.label, str, true, courseId, userType == UserType.INSTITUTIONAL).map(new CourseContextApplier(taggedRecord));
     }
 
     private Single<Course> loadLessonByType(TaggedRecord taggedRecord, String str, CourseRequest courseId) {

@@ -5,7 +5,7 @@ import java.util.List;
 import rx.functions.Func1;
 
 /**
- * Derives a title from each emitted List through the static titleFrom helper.
+ * Derives a title from each emitted List through the static resolveTitle helper.
  */
 public final class ListFilterFunc implements Func1 {
     public final FirstCourseTitleUseCase service;
@@ -16,6 +16,6 @@ public final class ListFilterFunc implements Func1 {
 
     @Override
     public final Object call(Object value) {
-        return FirstCourseTitleUseCase.titleFrom(service, (List) value);
+        return FirstCourseTitleUseCase.resolveTitle(service, (List) value);
     }
 }

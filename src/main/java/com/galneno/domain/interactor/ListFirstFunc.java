@@ -13,6 +13,6 @@ public final class ListFirstFunc implements Func1 {
     @Override // rx.functions.Func1
     public final Object call(Object obj) {
         // Stateless bridge; the argument must be a List or the cast throws.
-        return HasCoursesUseCase.lambda$loadWrapper$2((List) obj);
+        return HasCoursesUseCase.hasElements((List) obj);
     }
 }

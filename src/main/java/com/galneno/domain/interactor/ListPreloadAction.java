@@ -20,7 +20,7 @@ public final class ListPreloadAction implements Func0 {
         List list = this.treasureBoxList;
         // The side effect runs on every call, not at construction. The same list reference is
         // returned each time.
-        PagedCourseIdsInteractor.access$3900(list);
+        PagedCourseIdsInteractor.sameList(list);
         return list;
     }
 }

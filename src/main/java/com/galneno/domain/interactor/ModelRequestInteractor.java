@@ -19,6 +19,6 @@ public final class ModelRequestInteractor implements SingleUseCase<TextBundle2, 
      */
     @Override
     public Single<StoreProduct> execute(final TextBundle2 modelRequest) {
-        return userRepository.submitModelRequest(modelRequest);
+        return userRepository.startSession(modelRequest);
     }
 }

@@ -16,7 +16,6 @@ import rosetta.LessonElement;
 import rosetta.LessonGroup;
 import rosetta.LessonPath;
 import rosetta.LessonTranslationsResponse;
-import rosetta.PathLoader;
 import rosetta.PathRange;
 import rosetta.Preconditions5;
 
@@ -33,14 +32,14 @@ public final class PathScoreUpdateUseCase {
     private final UpdateProgressUseCase updatePathStepScoreUseCase;
     private final SaveProgressUseCase updatePathScoreUseCase;
     private final GetPathByIdUseCase getPathByIdUseCase;
-    private final PathLoader getCoursePathDescriptorUseCase;
+    private final PathDescriptorByIdUseCase getCoursePathDescriptorUseCase;
     private final CourseStatusInteractor getPathStepScoresUseCase;
 
     public PathScoreUpdateUseCase(
             UpdateProgressUseCase updatePathStepScoreUseCase,
             SaveProgressUseCase updatePathScoreUseCase,
             GetPathByIdUseCase getPathByIdUseCase,
-            PathLoader getCoursePathDescriptorUseCase,
+            PathDescriptorByIdUseCase getCoursePathDescriptorUseCase,
             CourseStatusInteractor getPathStepScoresUseCase) {
 
         Preconditions5.checkNotNullParameter(

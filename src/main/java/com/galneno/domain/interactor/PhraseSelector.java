@@ -36,7 +36,7 @@ public final class PhraseSelector implements SingleUseCase<Boolean, CurriculumBo
     }
 
     private Single<String> loadCurrentUserId() {
-        return sessionRepository.getUserName().flatMap(
+        return sessionRepository.fetchUserId().flatMap(
                 new StringLookupFunc2(this)
         );
     }
@@ -54,7 +54,7 @@ public final class PhraseSelector implements SingleUseCase<Boolean, CurriculumBo
     public Single loadPhrasebookFor(Boolean b, String s) {
         return loadCurrentUserId()
                 .flatMap(new StringLookupFunc(lessonRepository))
-                .flatMap(new BookmarkSelectFunc(this, b, s));
+                .flatMap(ka -> selectPhrase(b, s, (ActRecord) ka));
     }
 
     /**
@@ -66,11 +66,11 @@ public final class PhraseSelector implements SingleUseCase<Boolean, CurriculumBo
     }
 
     public Single selectPhrase(Boolean b, String s, ActRecord ka) {
-        // true picks ka.first and false picks ka.second; a null b throws NullPointerException on
+        // true picks the speech-enabled bookmark and false the speech-disabled one; a null b throws NullPointerException on
         // unboxing. Both bookmarks always go to the merge.
-        CurriculumBookmark bookmark = b.booleanValue() ? ka.first : ka.second;
+        CurriculumBookmark bookmark = b.booleanValue() ? ka.speechEnabledBookmark : ka.speechDisabledBookmark;
         // The chosen bookmark is emitted only after the merge completes; a merge error replaces
         // it.
-        return userRepository.mergeLessonProgress(ka.first, ka.second, s).toSingleDefault(bookmark);
+        return userRepository.mergeLessonProgress(ka.speechEnabledBookmark, ka.speechDisabledBookmark, s).toSingleDefault(bookmark);
     }
 }

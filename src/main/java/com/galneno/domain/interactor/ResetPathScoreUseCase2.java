@@ -2,7 +2,6 @@ package com.galneno.domain.interactor;
 
 import rosetta.CourseLesson;
 import rosetta.CourseRepository4;
-import rosetta.PathLoader;
 import rosetta.Preconditions5;
 import rosetta.UserRepository2;
 
@@ -17,9 +16,9 @@ public final class ResetPathScoreUseCase2 {
 
     private final UserRepository2 userRepository;
 
-    private final PathLoader pathDescriptorUseCase;
+    private final PathDescriptorByIdUseCase pathDescriptorUseCase;
 
-    public ResetPathScoreUseCase2(CourseRepository4 progressRepository, UserRepository2 userRepository, PathLoader getPathDescriptorUseCase) {
+    public ResetPathScoreUseCase2(CourseRepository4 progressRepository, UserRepository2 userRepository, PathDescriptorByIdUseCase getPathDescriptorUseCase) {
         Preconditions5.checkNotNullParameter(progressRepository, "progressRepository");
         Preconditions5.checkNotNullParameter(userRepository, "userRepository");
         Preconditions5.checkNotNullParameter(getPathDescriptorUseCase, "getPathDescriptorUseCase");
@@ -90,7 +89,7 @@ public final class ResetPathScoreUseCase2 {
         Preconditions5.checkNotNullParameter(parameter, "parameter");
         // The user id and the path descriptor load together, and the repository call waits for
         // both. fromSingle then drops the TRUE, so callers see only completion or error.
-        Completable completable = Completable.fromSingle(Single.zip(userRepository.fetchUserId(), pathDescriptorUseCase.execute(parameter.getPathId()), UserDescriptorPairCombiner.INSTANCE).flatMap(new PathScoreFunc(this, parameter)));
+        Completable completable = Completable.fromSingle(Single.zip(userRepository.fetchUserId(), pathDescriptorUseCase.execute(parameter.getPathId()), ResetPathScoreUseCase2::pairOf).flatMap(new PathScoreFunc(this, parameter)));
         Preconditions5.checkNotNullExpressionValue(completable, "fromSingle(\n            Single.zip<String, CoursePathDescriptor, Pair<String, CoursePathDescriptor>>(\n                userRepository.userId,\n                getPathDescriptorUseCase.execute(parameter.pathId)\n            ) { userId: String, coursePathDescriptor: CoursePathDescriptor -> Pair(userId, coursePathDescriptor) }\n                .flatMap { pair: Pair<String, CoursePathDescriptor> ->\n                    progressRepository\n                        .resetPathScore(parameter.occurrence, pair.first, pair.second)\n                        .toSingleDefault(true)\n                })");
         return completable;
     }

@@ -29,7 +29,7 @@ public final class ReviewEligibilityChecker {
     }
 
     /**
-     * Updates each course of the current language in turn and emits the first result that
+     * Checks each course of the current language in turn and emits the first result that
      * EnabledFlagMapper accepts. With no courses, or no accepted result, it emits TRUE.
      */
     public Single<Boolean> checkEligibility() {
@@ -47,6 +47,6 @@ public final class ReviewEligibilityChecker {
     }
 
     public Observable updateLesson(Course course) {
-        return courseService.updateCourse(course).toObservable();
+        return courseService.hasLessonsAvailable(course).toObservable();
     }
 }

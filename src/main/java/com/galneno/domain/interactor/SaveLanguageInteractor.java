@@ -18,14 +18,14 @@ public final class SaveLanguageInteractor {
     }
 
     public Completable saveLanguage(final Request request) {
-        // The current language is read at subscription, and its id becomes the third argument to
-        // saveSettings.
+        // The current language is read at subscription, and its id becomes the course argument of
+        // markLesson.
         return userRepository.getLanguage()
                 .flatMapCompletable(course -> saveCourseSettings(request, course));
     }
 
     public Completable saveCourseSettings(final Request request, final CourseRequest course) {
-        return courseRepository.saveSettings(request.languageId, request.courseId, course.getId());
+        return courseRepository.markLesson(request.courseId.title, course.getId(), request.languageId);
     }
 
     /**
@@ -36,7 +36,8 @@ public final class SaveLanguageInteractor {
     }
 
     /**
-     * courseId holds a SessionInfo, not a String; neither field is checked for null.
+     * courseId holds a SessionInfo, not a String (its title, the goal code, is saved); neither field
+     * is checked for null.
      */
     public static final class Request {
         final String languageId;

@@ -7,7 +7,6 @@ import rosetta.ConfigSnapshot;
 import rosetta.CourseLesson;
 import rosetta.CourseRepository4;
 import rosetta.JobConstraints;
-import rosetta.PathLoader;
 import rosetta.UserRepository2;
 
 import rx.Completable;
@@ -20,7 +19,7 @@ public final class SaveProgressUseCase {
 
     private final CourseRepository4 progressRepository;
     private final UserRepository2 userSession;
-    private final PathLoader pathRepository;
+    private final PathDescriptorByIdUseCase pathRepository;
     private final Clock clock;
 
     /**
@@ -33,7 +32,7 @@ public final class SaveProgressUseCase {
      */
     public SaveProgressUseCase(CourseRepository4 progressRepository,
                                UserRepository2 userSession,
-                               PathLoader pathRepository,
+                               PathDescriptorByIdUseCase pathRepository,
                                Clock clock) {
         this.progressRepository = progressRepository;
         this.userSession = userSession;
@@ -52,10 +51,10 @@ public final class SaveProgressUseCase {
         // Course and path must both load. Progress is then read for request.unitId, resolved, and
         // saved. Completable.fromSingle discards the value and keeps only success or failure.
         return Completable.fromSingle(
-                Single.zip(userSession.getSelectedCourse(),
-                        pathRepository.load(request.pathId),
+                Single.zip(userSession.fetchUserId(),
+                        pathRepository.execute(request.pathId),
                         Pair2::new
-                ).flatMap(pair -> progressRepository.getProgress(request.unitId, (String) pair.first, (CourseLesson) pair.second)
+                ).flatMap(pair -> progressRepository.loadLesson(request.unitId, (String) pair.first, (CourseLesson) pair.second)
                         .flatMap(progress -> resolve(request, pair, progress))
                         .flatMap(newProgress -> dispatch(pair, request, newProgress))));
     }
@@ -115,12 +114,12 @@ public final class SaveProgressUseCase {
      * @return The default progress
      */
     private JobConstraints createDefaultProgress(CourseLesson referenceAnalytic) {
-        // Only score and level come from the lesson. The first value is 1, the rest are zero or
+        // Only the challenge count and version come from the lesson. The first value is 1, the rest are zero or
         // false.
         return new JobConstraints(
                 1,
                 false,
-                referenceAnalytic.score,
+                referenceAnalytic.numberOfChallenges,
                 0,
                 0,
                 0,
@@ -128,7 +127,7 @@ public final class SaveProgressUseCase {
                 0,
                 0,
                 false,
-                referenceAnalytic.level);
+                referenceAnalytic.version);
     }
 
     /**

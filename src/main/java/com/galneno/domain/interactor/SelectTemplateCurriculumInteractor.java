@@ -75,7 +75,7 @@ public final class SelectTemplateCurriculumInteractor {
             Intrinsics.checkNotNullParameter(self, "this$0");
             Intrinsics.checkNotNullParameter(languageData, "$languageData");
             // The default locale is read again for each course, when that course is reached.
-            return self.courseRepository.getTemplateCurricula(r.courseId, self.localeProvider.getDefaultLocale()).map(list -> {
+            return self.courseRepository.getSessionInfo(r.courseId, self.localeProvider.getDefaultLocale()).map(list -> {
                 Intrinsics.checkNotNullParameter(languageData, "$languageData");
                 String courseId = r.courseId;
                 Intrinsics.checkNotNullExpressionValue(courseId, "courseData.courseId");

@@ -10,7 +10,7 @@ import rx.functions.Func2;
  * Stateless zip function that pairs a unit name (first) with a lesson (second); other types throw
  * ClassCastException.
  */
-public final class StringResultZipper implements Func2 {
+public final class StringResultZipper implements Func2<Object, Object, Pair2> {
 
     public static final StringResultZipper INSTANCE = new StringResultZipper();
 
@@ -18,7 +18,7 @@ public final class StringResultZipper implements Func2 {
     }
 
     @Override
-    public Object call(final Object unitName, final Object lesson) {
+    public Pair2 call(final Object unitName, final Object lesson) {
         return new Pair2<>((String) unitName, (CourseLesson) lesson);
     }
 }

@@ -21,7 +21,7 @@ public final class SubscriptionLoader implements SingleUseCase {
     }
 
     @Override
-    public Single execute3(Object param) {
+    public Single execute(Object param) {
         // Throws ClassCastException unless param is a Boolean.
         return loadForFlag((Boolean) param);
     }

@@ -26,6 +26,6 @@ public final class TemplateCurriculaInteractor {
     }
 
     public Single<List<SessionInfo>> getTemplateCurricula(String courseId) {
-        return courseRepository.getTemplateCurricula(courseId, localeProvider.getCurrentLocale());
+        return courseRepository.getSessionInfo(courseId, localeProvider.getCurrentLocale());
     }
 }

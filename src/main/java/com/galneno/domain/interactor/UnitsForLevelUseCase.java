@@ -30,7 +30,7 @@ public final class UnitsForLevelUseCase implements SingleUseCase<Integer, List<S
      * levelId is unboxed, so a null levelId throws NullPointerException.
      */
     static boolean access$3900(Integer levelId, StoryInfo story) {
-        return story.difficulty == levelId.intValue();
+        return story.unitNumber == levelId.intValue();
     }
 
     @Override

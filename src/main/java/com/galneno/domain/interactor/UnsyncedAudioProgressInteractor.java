@@ -36,7 +36,7 @@ public final class UnsyncedAudioProgressInteractor {
         return Single.zip(userRepository.fetchUserId(),
                 sessionDataRepository.getCurrentLanguage(),
                 (guid, language) -> TuplesKt.to(guid, language))
-                .flatMap((pair) -> audioOnlyRepository.getUnsyncedAudioCompanionProgress(
+                .flatMap((pair) -> audioOnlyRepository.getProgressList(
                         pair.getFirst(), pair.getSecond().getId()));
     }
 }

@@ -4,7 +4,6 @@ import com.galneno.course.domain.model.Lesson2;
 
 import rosetta.CourseLesson;
 import rosetta.CourseRepository4;
-import rosetta.PathLoader;
 import rosetta.UserRepository2;
 
 import rx.Single;
@@ -17,9 +16,9 @@ public final class UpdateCourseUseCase implements SingleUseCase<UpdateCourseUseC
 
     private final UserRepository2 userRepository;
 
-    private final PathLoader pathDescriptorUseCase;
+    private final PathDescriptorByIdUseCase pathDescriptorUseCase;
 
-    public UpdateCourseUseCase(CourseRepository4 progressRepository, UserRepository2 userRepository, PathLoader pathDescriptorUseCase) {
+    public UpdateCourseUseCase(CourseRepository4 progressRepository, UserRepository2 userRepository, PathDescriptorByIdUseCase pathDescriptorUseCase) {
         this.progressRepository = progressRepository;
         this.userRepository = userRepository;
         this.pathDescriptorUseCase = pathDescriptorUseCase;

@@ -6,7 +6,6 @@ import com.galneno.core.utils.Pair2;
 import rosetta.CourseLesson;
 import rosetta.CourseRepository4;
 import rosetta.LessonMark;
-import rosetta.PathLoader;
 import rosetta.UserRepository2;
 
 import rx.Completable;
@@ -20,7 +19,7 @@ public final class UpdateProgressUseCase {
     private final CourseRepository4 progressRepository;
     private final UserRepository2 userRepository;
     private final Clock clock;
-    private final PathLoader pathDescriptorUseCase;
+    private final PathDescriptorByIdUseCase pathDescriptorUseCase;
 
     /**
      * These counts and flags are copied into a LessonMark. markComplete is not part of the mark
@@ -55,7 +54,7 @@ public final class UpdateProgressUseCase {
 
     }
 
-    public UpdateProgressUseCase(CourseRepository4 progressRepository, UserRepository2 userRepository, Clock clock, PathLoader pathDescriptorUseCase) {
+    public UpdateProgressUseCase(CourseRepository4 progressRepository, UserRepository2 userRepository, Clock clock, PathDescriptorByIdUseCase pathDescriptorUseCase) {
         this.progressRepository = progressRepository;
         this.userRepository = userRepository;
         this.clock = clock;

@@ -39,7 +39,7 @@ public final class UserLessonStatusUseCase implements SingleUseCase<String, ActR
      * set the flag to true.
      */
     public Single getUserStatusFor(String userId, Pair2 pair2) {
-        return loginRepository.getLessonStatus(
+        return loginRepository.checkCourseAvailability(
                 userId,
                 (CourseRequest) pair2.first,
                 pair2.second == UserType.INSTITUTIONAL

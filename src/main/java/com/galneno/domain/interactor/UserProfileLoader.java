@@ -17,6 +17,6 @@ public final class UserProfileLoader {
     }
 
     public Single<Settings2> getProfile() {
-        return profileRepository.getUserProfile();
+        return profileRepository.loadSettings();
     }
 }

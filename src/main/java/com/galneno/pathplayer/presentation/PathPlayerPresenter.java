@@ -17,7 +17,7 @@ import com.galneno.core.utils.IndexUtils;
 import com.galneno.core.utils.NullSafeOps;
 import com.galneno.core.utils.ResourceProvider;
 import com.galneno.core.utils.RetryScheduler;
-import com.galneno.coreui.view.TileCoverage;
+import rosetta.TextRange;
 import com.galneno.course.domain.model.LevelTitle;
 import com.galneno.domain.interactor.CourseSwitchInteractor;
 import com.galneno.domain.interactor.FlagNegationInteractor;
@@ -53,7 +53,7 @@ import rosetta.CourseActsTranslationUseCase;
 import rosetta.CourseUnlockInteractor;
 import rosetta.CourseView;
 import rosetta.Bounds;
-import rosetta.CueListener;
+import rosetta.CueView;
 import rosetta.EventStream;
 import rosetta.ExecutionState;
 import rosetta.ExecutionStateSource;
@@ -86,7 +86,7 @@ import rosetta.ScreenEventHandler;
 import rosetta.SessionSupplier;
 import rosetta.SpeechRecognitionSettings;
 import rosetta.Stream;
-import rosetta.TextHighlight;
+import rosetta.ColorRange;
 import rosetta.TileAnswer;
 import rosetta.TrainingEvent;
 import rosetta.TrainingExitEvent;
@@ -159,7 +159,7 @@ public class PathPlayerPresenter
     /**
      * Filled in showUnits, one handle per group card's answer.
      */
-    private final Map<TileAnswer, CueListener.Handle> cueViews = new WeakHashMap<>();
+    private final Map<TileAnswer, CueView> cueViews = new WeakHashMap<>();
     private final List<PathPlayerActModel> lessonCards = new ArrayList<>();
     private final List<CueModel> groupItems = new ArrayList<>();
 
@@ -357,7 +357,7 @@ public class PathPlayerPresenter
     }
 
     @Override
-    public void clearErrors() {
+    public void hideButtons() {
         withView(PathPlayerContract.View2::finish);
     }
 
@@ -376,7 +376,7 @@ public class PathPlayerPresenter
 
     @Override
     public void setCurrentUnit(final TileAnswer cueAnswer) {
-        nullSafeOps.ifPresentInMap(cueViews, cueAnswer, CueListener.Handle::setCurrent);
+        nullSafeOps.ifPresentInMap(cueViews, cueAnswer, CueView::setCurrent);
     }
 
     /**
@@ -530,7 +530,7 @@ public class PathPlayerPresenter
     @Override
     public void openAct(final ActivityEvent cue) {
         nullSafeOps.ifPresentInMap(
-                exerciseViews, cue.item, ExerciseViewHooks.Hooks::open);
+                exerciseViews, cue.item, ExerciseViewHooks.ExerciseView::hideTextConfusers);
     }
 
     @Override
@@ -710,7 +710,7 @@ public class PathPlayerPresenter
                     this.groupItems.clear();
                     this.groupItems.addAll(groupItems);
                     for (final CueModel groupItem : groupItems) {
-                        final CueListener.Handle groupCue = view.decideNavigation(groupItem);
+                        final CueView groupCue = view.decideNavigation(groupItem);
                         cueViews.put(groupItem.cue, groupCue);
                     }
                 });
@@ -749,8 +749,8 @@ public class PathPlayerPresenter
                                         exerciseViews,
                                         cue.item,
                                         ExerciseViewHooks.EMPTY_VIEW);
-                        final CueListener.Handle cueListener =
-                                nullSafeOps.getOrDefault(cueViews, unit, CueListener.DEFAULT);
+                        final CueView cueListener =
+                                nullSafeOps.getOrDefault(cueViews, unit, CueView.NONE);
 
                         final PlayerPoint viewSize = view.getAnalyticsEvent();
 
@@ -777,11 +777,11 @@ public class PathPlayerPresenter
                         // the remaining height.
                         if (unit.type == 0) {
                             cueListener
-                                    .animateTo(x, y, originalViewWidth, slideOffDiffHeight)
+                                    .animateResize(x, y, originalViewWidth, slideOffDiffHeight)
                                     .subscribe(emitter::onCompleted, this::logError);
                         } else {
                             cueListener
-                                    .animateTo(
+                                    .animateResize(
                                             x + containerHeight,
                                             y + slideOffDiffHeight,
                                             originalViewWidth,
@@ -867,7 +867,7 @@ public class PathPlayerPresenter
 
     @Override
     public void showUnitDetails(final TileAnswer cueAnswer) {
-        nullSafeOps.ifPresentInMap(cueViews, cueAnswer, CueListener.Handle::activate);
+        nullSafeOps.ifPresentInMap(cueViews, cueAnswer, CueView::activate);
     }
 
     @Override
@@ -963,13 +963,13 @@ public class PathPlayerPresenter
 
     @Override
     public void highlightUnit(final TileAnswer cueAnswer) {
-        nullSafeOps.ifPresentInMap(cueViews, cueAnswer, CueListener.Handle::highlight);
+        nullSafeOps.ifPresentInMap(cueViews, cueAnswer, CueView::highlight);
     }
 
     @Override
     public void showActHint(final ActivityEvent cue) {
         nullSafeOps.ifPresentInMap(
-                exerciseViews, cue.item, ExerciseViewHooks.Hooks::showHint);
+                exerciseViews, cue.item, ExerciseViewHooks.ExerciseView::hidePlaySoundButton);
     }
 
     /**
@@ -1372,7 +1372,7 @@ public class PathPlayerPresenter
     @Override
     public void showActTitle(final ActivityEvent cue) {
         nullSafeOps.ifPresentInMap(
-                exerciseViews, cue.item, ExerciseViewHooks.Hooks::showTitle);
+                exerciseViews, cue.item, ExerciseViewHooks.ExerciseView::showPlaySoundButton);
     }
 
     private boolean isSpeechEnabled() {
@@ -1531,12 +1531,12 @@ public class PathPlayerPresenter
                 PathPlayerViewState.InteractionType.HINT_BUTTON);
     }
 
-    private List<TileCoverage> getLessonDecorations(ActivityEvent activityEvent) {
-        final List<TileCoverage> coverageDecorations;
+    private List<TextRange> getLessonDecorations(ActivityEvent activityEvent) {
+        final List<TextRange> coverageDecorations;
 
-        if ("tile".equals(activityEvent.item.type)
-                && lessonDisplayHelper.hasCoverage(activityEvent)) {
-            coverageDecorations = lessonDisplayHelper.getCoverage(activityEvent);
+        if ("tile".equals(activityEvent.item.detail)
+                && lessonDisplayHelper.isLessonPlayable(activityEvent)) {
+            coverageDecorations = lessonDisplayHelper.createViewItems(activityEvent);
         } else {
             coverageDecorations = Collections.emptyList();
         }
@@ -1545,40 +1545,40 @@ public class PathPlayerPresenter
     }
 
     /**
-     * Returns LessonCard.EMPTY when no view is attached. Sizes are fractions of the player size.
+     * Returns PathPlayerActModel.EMPTY when no view is attached. Sizes are fractions of the player size.
      */
     private PathPlayerActModel createLessonItem(ActivityEvent cue, Locale locale, String sourceId) {
         final ActivityContext layout = cue.context;
         final PathPlayerContract.View2 view = getView();
         if (view == null) {
-            return LessonCard.EMPTY;
+            return PathPlayerActModel.EMPTY;
         }
         final PlayerPoint viewSize = view.getAnalyticsEvent();
         final Bounds bounds = computeCueBounds(viewSize, layout);
-        final String labelText = lessonDisplayHelper.getLabelText(cue);
-        final List<TextHighlight> highlights = lessonDisplayHelper.getHighlights(cue);
-        final List<TileCoverage> decorations = getLessonDecorations(cue);
-        final Spannable label = lessonDisplayHelper.buildSpannable(labelText, highlights);
+        final String labelText = lessonDisplayHelper.getLessonName(cue);
+        final List<ColorRange> highlights = lessonDisplayHelper.getChunkItems(cue);
+        final List<TextRange> decorations = getLessonDecorations(cue);
+        final Spannable label = lessonDisplayHelper.buildTitleSpan(labelText, highlights);
         final int splitHeight = (int) (layout.getBalloonHeight() * bounds.height);
-        final Optional3<String> soundPath = lessonDisplayHelper.getSoundPath(cue);
+        final Optional3<String> soundPath = lessonDisplayHelper.getLessonTitleObservable(cue);
         // Card text area limits relative to the player size.
         final int maxTextWidth = (int) (viewSize.x * 0.315F);
         // For example, an 800-pixel-high view gives 344 here, and 344 × 0.184 = 63 for the last
         // argument.
         final int maxTextHeight = (int) (viewSize.y * 0.43F);
-        return new LessonCard(
+        return new PathPlayerActModel(
                 cue,
-                bounds,
-                splitHeight,
                 label,
-                cue.content,
                 decorations,
-                soundPath,
-                locale,
+                splitHeight,
+                bounds,
+                cue.image,
                 sourceId,
+                locale,
                 maxTextWidth,
                 maxTextHeight,
-                (int) (maxTextHeight * 0.184F));
+                (int) (maxTextHeight * 0.184F),
+                soundPath);
     }
 
     private void reportJobResult() {
@@ -1599,7 +1599,7 @@ public class PathPlayerPresenter
         nullSafeOps.ifPresentInMap(
                 cueViews,
                 cueAnswer,
-                (final CueListener.Handle cue) -> {
+                (final CueView cue) -> {
                     if (cue instanceof PathPlayerCueView) {
                         cue.setCurrent();
                     }
@@ -1810,9 +1810,9 @@ public class PathPlayerPresenter
         final Locale locale = pathPlayerView.getLocale();
 
         if (answer.type == 0) {
-            final List<TextHighlight> decorations = lessonDisplayHelper.getHighlights(answer.act);
+            final List<ColorRange> decorations = lessonDisplayHelper.getChunkItems(answer.act);
             final Optional3<Spannable> titleOptional =
-                    answer.text.map(s -> lessonDisplayHelper.buildSpannable(s, decorations));
+                    answer.text.map(s -> lessonDisplayHelper.buildTitleSpan(s, decorations));
             return new CueModel(
                     answer,
                     width,
@@ -1978,7 +1978,7 @@ public class PathPlayerPresenter
         nullSafeOps.ifPresentInMap(
                 cueViews,
                 cueAnswer,
-                (final CueListener.Handle cue) -> {
+                (final CueView cue) -> {
                     if (cue instanceof PathPlayerCueView) {
                         cue.cancel();
                     }
@@ -2112,8 +2112,8 @@ public class PathPlayerPresenter
                 exerciseViews,
                 lesson,
                 (final ExerciseViewHooks.ExerciseView viewHook) -> {
-                    viewHook.resetState();
-                    viewHook.setInteractive(false);
+                    viewHook.showConfusers();
+                    viewHook.restoreVisibility(false);
                 });
     }
 

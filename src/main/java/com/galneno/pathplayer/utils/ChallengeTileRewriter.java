@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.List;
 
 import rosetta.ActivityEvent;
+import rosetta.BasicText;
 import rosetta.CollectorUtils;
 import rosetta.ContentBundle;
 import rosetta.ItemHolder;
@@ -17,7 +18,6 @@ import rosetta.Optional3;
 import rosetta.Pair2;
 import rosetta.RandomSource;
 import rosetta.Stream;
-import rosetta.TileAudioEvent;
 import rosetta.ValidationError;
 import rosetta.ValuesBlock;
 
@@ -57,10 +57,10 @@ public final class ChallengeTileRewriter {
         LessonItem tile = event.item;
         // Only tiles whose type is exactly "challenge" are rebuilt; any other event is returned as
         // the same instance.
-        if("challenge".equals(tile.getType())) {
-            // iconUrl is passed as expectedCode and audioUrl as detector to rewriteMedia.
-            LessonItem newTile = new LessonItem(tile.getId(), tile.displayName, "tile", tile.getType(), tile.sortOrder,
-                    rewriteMedia(tile.status, tile.iconUrl, tile.audioUrl), tile.iconUrl, tile.audioUrl, tile.items, tile.category, tile.subtitle, tile.language, tile.progress);
+        if("challenge".equals(tile.getLabel())) {
+            // the sound policy is passed as expectedCode and the sound resource as detector to rewriteMedia.
+            LessonItem newTile = new LessonItem(tile.getId(), tile.textToSpeech, "tile", tile.getLabel(), tile.sortOrder,
+                    rewriteMedia(tile.status, tile.status2, tile.history), tile.status2, tile.history, tile.userInformation, tile.category, tile.subtitle, tile.language, tile.progress);
             return new ActivityEvent(newTile, event.context, event.image, event.sounds);
         }
         return event;
@@ -81,14 +81,14 @@ public final class ChallengeTileRewriter {
                     .map(this::rewriteSegment)
                     .collect(CollectorUtils.toList()));
         } else {
-            return new ValidationError(error.getCode(), Stream.of(error.errors)
+            return new ValidationError(error.message, Stream.of(error.errors)
                     .map(values -> mergeSegment(values, detector))
                     .collect(CollectorUtils.toList()));
         }
     }
 
     private boolean isNeverProvidedPair(ValidationError error, String expectedCode) {
-        boolean has = "rewardMedia".equals(error.getCode()) || "neverProvided".equals(error.getCode());
+        boolean has = "rewardMedia".equals(error.message) || "neverProvided".equals(error.message);
         boolean got = "rewardMedia".equals(expectedCode) || "neverProvided".equals(expectedCode);
         return has && got;
     }
@@ -111,16 +111,16 @@ public final class ChallengeTileRewriter {
 
     private ValuesBlock rewriteSegment(ValuesBlock segment) {
         if(hasNonEmptyTokens(segment)) {
-            return new ValuesBlock(segment.getKey(), segment.getLabel(), rewriteSegmentList(segment.values, segment.getKey()));
+            return new ValuesBlock(segment.name, segment.entries, rewriteSegmentList(segment.values, segment.name));
         }
         return segment;
     }
 
     private List<Object> rewriteSegmentList(final List<Object> input, final String detector) {
-        // Only a block made of exactly one TileAudioEvent is split; anything else is returned as
+        // Only a block made of exactly one BasicText is split; anything else is returned as
         // is.
-        if(input.size() == 1 && input.get(0) instanceof TileAudioEvent) {
-            return splitByDictionary((TileAudioEvent)input.get(0), input, detector);
+        if(input.size() == 1 && input.get(0) instanceof BasicText) {
+            return splitByDictionary((BasicText)input.get(0), input, detector);
         }
         return input;
     }
@@ -134,7 +134,7 @@ public final class ChallengeTileRewriter {
      */
     private ValuesBlock mergeSegment(ValuesBlock segment, String detector) {
         if(hasNonEmptyTokens(segment)) {
-            return new ValuesBlock(segment.getKey(), segment.getLabel(), mergeTextParts(segment.values, detector));
+            return new ValuesBlock(segment.name, segment.entries, mergeTextParts(segment.values, detector));
         }
         return segment;
     }
@@ -144,10 +144,10 @@ public final class ChallengeTileRewriter {
 
         List mergedFiles = new ArrayList<>();
         for(Object tile : textTokens) {
-            if(tile instanceof TileAudioEvent) {
-                TileAudioEvent tileAudioEvent = (TileAudioEvent) tile;
+            if(tile instanceof BasicText) {
+                BasicText tileAudioEvent = (BasicText) tile;
                 textParts.append(tileAudioEvent.text);
-                mergedFiles.addAll(tileAudioEvent.entries);
+                mergedFiles.addAll(tileAudioEvent.words);
             } else if(tile instanceof ItemHolder) {
                 ItemHolder holder = (ItemHolder) tile;
                 Stream.of(holder.items)
@@ -160,10 +160,10 @@ public final class ChallengeTileRewriter {
         }
 
         String fullText = textParts.toString();
-        return Collections.<Object>singletonList(new TileAudioEvent(fullText, key, Collections.emptyList(), mergedFiles, Collections.emptyList()));
+        return Collections.<Object>singletonList(new BasicText(fullText, key, Collections.emptyList(), mergedFiles, Collections.emptyList()));
     }
 
-    private List<Object> splitByDictionary(final TileAudioEvent fullText, final List<Object> input, final String detector) {
+    private List<Object> splitByDictionary(final BasicText fullText, final List<Object> input, final String detector) {
         // Splits on every single whitespace character, so two spaces in a row produce an empty
         // word.
         final String[] split = fullText.text.split("\\s");
@@ -184,7 +184,7 @@ public final class ChallengeTileRewriter {
     }
 
 
-    private List<Object> buildSplitResult(TileAudioEvent input, String newText, int index) {
+    private List<Object> buildSplitResult(BasicText input, String newText, int index) {
         final String[] split = input.text.split("\\s");
         final String before = joinWordsBefore(index, split);
         final String after = joinWordsAfter(index, split);
@@ -290,14 +290,14 @@ public final class ChallengeTileRewriter {
      * Neighbouring text parts reuse the original key, tags, entries and extras; an empty side is
      * left out.
      */
-    private List<Object> buildSplitParts(TileAudioEvent originalAudio, String left, String right, ItemHolder holder) {
+    private List<Object> buildSplitParts(BasicText originalAudio, String left, String right, ItemHolder holder) {
         List<Object> output = new ArrayList<>();
         if(!left.isEmpty()) {
-            output.add(new TileAudioEvent(left, originalAudio.key, originalAudio.tags, originalAudio.entries, originalAudio.extras));
+            output.add(new BasicText(left, originalAudio.soundResource, originalAudio.speexSounds, originalAudio.words, originalAudio.emphases));
         }
         output.add(holder);
         if(!right.isEmpty()) {
-            output.add(new TileAudioEvent(right, originalAudio.key, originalAudio.tags, originalAudio.entries, originalAudio.extras));
+            output.add(new BasicText(right, originalAudio.soundResource, originalAudio.speexSounds, originalAudio.words, originalAudio.emphases));
         }
         return output;
     }

@@ -25,6 +25,8 @@ import java.util.Set;
 import java.util.Stack;
 
 import rosetta.ActivityContext;
+import rosetta.BasicText;
+import rosetta.BasicTextEmphasis;
 import rosetta.ActivityEvent;
 import rosetta.ColorRange;
 import rosetta.ContentBundle;
@@ -42,11 +44,8 @@ import rosetta.SpeechRecognitionListener.Segment;
 import rosetta.Stream;
 import rosetta.StringPair8;
 import rosetta.RandomSource;
-import rosetta.TextStyleRun;
 import rosetta.TileAnswer;
-import rosetta.TileAudioEvent;
 import rosetta.ValuesBlock;
-import rosetta.WordRange;
 
 import rx.Observable;
 
@@ -114,11 +113,11 @@ public final class PathStepTextHelper implements LessonDisplayHelper {
 
     @Override
     public boolean isCurrentLesson(ActivityEvent lessonProgress) {
-        return "context".equals(lessonProgress.item.getType());
+        return "context".equals(lessonProgress.item.getLabel());
     }
 
     public boolean isGiven(ActivityEvent lessonProgress) {
-        return "given".equals(lessonProgress.item.getType());
+        return "given".equals(lessonProgress.item.getLabel());
     }
 
     @Override
@@ -128,7 +127,7 @@ public final class PathStepTextHelper implements LessonDisplayHelper {
 
     @Override
     public boolean isLessonPinned(ActivityEvent lessonProgress) {
-        return "givenMedia".equals(lessonProgress.item.category.getMediaType());
+        return "givenMedia".equals(lessonProgress.item.category.policy);
     }
 
     @Override
@@ -138,7 +137,7 @@ public final class PathStepTextHelper implements LessonDisplayHelper {
 
     @Override
     public boolean isLessonFinished(ActivityEvent lessonProgress) {
-        return "rewardMedia".equals(lessonProgress.item.category.getMediaType());
+        return "rewardMedia".equals(lessonProgress.item.category.policy);
     }
 
     /**
@@ -149,7 +148,7 @@ public final class PathStepTextHelper implements LessonDisplayHelper {
     @Override
     public PathSegmentInfo.Status2 resolveLessonType(LessonGroup lessonGroup, LessonTranslationsResponse lesson) {
         LessonElement lessonDefinition = Stream.of(lessonGroup.elements)
-                .filter(x -> x.lessonId.equalsIgnoreCase(lesson.getId()))
+                .filter(x -> x.pathStepId.equalsIgnoreCase(lesson.getId()))
                 .findFirst()
                 .orElse(LessonElement.EMPTY);
 
@@ -160,9 +159,9 @@ public final class PathStepTextHelper implements LessonDisplayHelper {
         // The total is the number of "challenge" acts. With 3 challenges and passed = 3 the rate
         // is 100% and the result is COMPLETE; with 0 challenges it is never COMPLETE.
         int index = getIndexOf(lesson);
-        int completed = lessonDefinition.passed;
+        int completed = lessonDefinition.scoreCorrect;
         // A sum of zero means the element has no recorded passes, failures or skips.
-        int available = completed + lessonDefinition.failed + lessonDefinition.skipped;
+        int available = completed + lessonDefinition.scoreIncorrect + lessonDefinition.scoreSkipped;
 
         if (isInRange(completed, index)) {
             return PathSegmentInfo.Status2.COMPLETE;
@@ -176,7 +175,7 @@ public final class PathStepTextHelper implements LessonDisplayHelper {
     }
 
     private boolean isPartiallyComplete(LessonElement lessonElement) {
-        return lessonElement.skipped == 0 && (lessonElement.passed != 0 || lessonElement.failed != 0);
+        return lessonElement.scoreSkipped == 0 && (lessonElement.scoreCorrect != 0 || lessonElement.scoreIncorrect != 0);
     }
 
     /**
@@ -223,10 +222,10 @@ public final class PathStepTextHelper implements LessonDisplayHelper {
         List<ColorRange> colorArray = new ArrayList<>();
         ValuesBlock lessonProgress = getLessonProgress(activityEvent);
         for (Object element : lessonProgress.values) {
-            if (element instanceof TileAudioEvent) {
-                TileAudioEvent textItem = (TileAudioEvent) element;
-                for (TextStyleRun styleRun : textItem.styleRuns) {
-                    if (!TextUtils.isEmpty(styleRun.style)) {
+            if (element instanceof BasicText) {
+                BasicText textItem = (BasicText) element;
+                for (BasicTextEmphasis styleRun : textItem.emphases) {
+                    if (!TextUtils.isEmpty(styleRun.type)) {
                         int colorId = styleToColorIndex(styleRun);
                         int start = styleRun.start;
                         int end = start + styleRun.length;
@@ -242,10 +241,10 @@ public final class PathStepTextHelper implements LessonDisplayHelper {
      * These indices must match pickColor: 3 is unvoiced, 1 is secondary, and 0 (or anything else)
      * is primary.
      */
-    private int styleToColorIndex(TextStyleRun styleRun) {
-        if ("unvoiced".equals(styleRun.style)) {
+    private int styleToColorIndex(BasicTextEmphasis styleRun) {
+        if ("unvoiced".equals(styleRun.type)) {
             return 3;
-        } else if ("secondary".equals(styleRun.style)) {
+        } else if ("secondary".equals(styleRun.type)) {
             return 1;
         }
         return 0;
@@ -256,8 +255,8 @@ public final class PathStepTextHelper implements LessonDisplayHelper {
         List<TextRange> viewItems = new ArrayList<>();
         int begin = 0;
         for (Object item : getLessonProgress(lessonProgress).values) {
-            if (item instanceof TileAudioEvent) { // plain text
-                begin += ((TileAudioEvent) item).text.length();
+            if (item instanceof BasicText) { // plain text
+                begin += ((BasicText) item).text.length();
             } else if (item instanceof ItemHolder) {
                 for (ContentBundle confuser : ((ItemHolder) item).items) {
                     if (confuser.enabled) {
@@ -314,8 +313,8 @@ public final class PathStepTextHelper implements LessonDisplayHelper {
     }
 
     /**
-     * The attempt checks read the provision type from iconUrl. The has-media checks read the
-     * status media type instead.
+     * The attempt checks read the provision type from the act's sound policy. The has-media checks read the
+     * act text's policy instead.
      */
     public boolean isGivenMediaAttempt(TileAnswer answer) {
         return isLessonStarted(answer.act);
@@ -341,14 +340,14 @@ public final class PathStepTextHelper implements LessonDisplayHelper {
     }
 
     /**
-     * The provision type is carried in the iconUrl field.
+     * The provision type is carried in the act's sound policy (status2).
      */
     private String getProvisionType(ActivityEvent lessonProgress) {
-        return lessonProgress.item.iconUrl;
+        return lessonProgress.item.status2;
     }
 
     private String getMediaKind(ActivityEvent lessonProgress) {
-        return lessonProgress.item.status.getMediaType();
+        return lessonProgress.item.status.message;
     }
 
     @Override
@@ -376,7 +375,7 @@ public final class PathStepTextHelper implements LessonDisplayHelper {
 
     @Override
     public boolean isLessonCompleted(ActivityEvent lessonProgress) {
-        return "challenge".equals(lessonProgress.item.getType());
+        return "challenge".equals(lessonProgress.item.getLabel());
     }
 
     @Override
@@ -388,10 +387,10 @@ public final class PathStepTextHelper implements LessonDisplayHelper {
     public boolean isChunkUnlocked(LessonGroup chunk, LessonPath unitRef) {
         // True when at least one lesson is NONE and none is COMPLETE. resolveLessonType runs twice
         // per lesson.
-        return Stream.of(unitRef.lessons)
+        return Stream.of(unitRef.pathSteps)
                 .map(lesson -> resolveLessonType(chunk, lesson))
                 .anyMatch(result -> result == PathSegmentInfo.Status2.NONE) &&
-                Stream.of(unitRef.lessons)
+                Stream.of(unitRef.pathSteps)
                         .map(lesson -> resolveLessonType(chunk, lesson))
                         .allMatch(result -> result != PathSegmentInfo.Status2.COMPLETE);
     }
@@ -404,8 +403,8 @@ public final class PathStepTextHelper implements LessonDisplayHelper {
     @Override
     public int getPositionOf(LessonGroup chunk, LessonPath unitRef) {
         // Returns the index of the first lesson that is not COMPLETE, or -1 when all are complete.
-        return Stream.range(0, unitRef.lessons.size())
-                .filter(idx -> resolveLessonType(chunk, unitRef.lessons.get(idx)) != PathSegmentInfo.Status2.COMPLETE)
+        return Stream.range(0, unitRef.pathSteps.size())
+                .filter(idx -> resolveLessonType(chunk, unitRef.pathSteps.get(idx)) != PathSegmentInfo.Status2.COMPLETE)
                 .findFirst()
                 .orElse(-1);
     }
@@ -413,8 +412,8 @@ public final class PathStepTextHelper implements LessonDisplayHelper {
     @Override
     public int countEligibleItems(List<PathSegmentInfo> lessonStatuses, LessonPath units, int start) {
         // Returns an index, not a count: the first non-complete status at or after start, or -1.
-        // lessonStatuses needs at least as many entries as units.lessons.
-        return Stream.range(start, units.lessons.size())
+        // lessonStatuses needs at least as many entries as units.pathSteps.
+        return Stream.range(start, units.pathSteps.size())
                 .filter(idx -> lessonStatuses.get(idx).status != PathSegmentInfo.Status2.COMPLETE)
                 .findFirst()
                 .orElse(-1);
@@ -424,7 +423,7 @@ public final class PathStepTextHelper implements LessonDisplayHelper {
     public int getIndexOf(LessonTranslationsResponse lessonResponse) {
         // This count is the total that resolveLessonType compares the passed count against.
         return (int) Stream.of(lessonResponse.acts)
-                .filter(task -> "challenge".equals(task.getType()))
+                .filter(task -> "challenge".equals(task.getLabel()))
                 .count();
     }
 
@@ -437,9 +436,9 @@ public final class PathStepTextHelper implements LessonDisplayHelper {
     public ValuesBlock getLessonProgress(ActivityEvent lessonProgress) {
         // get(0) runs before the search, so scripts must not be empty. Matching here is
         // case-sensitive, unlike formatTitle.
-        ValuesBlock defaultProgress = lessonProgress.item.status.scripts.get(0);
-        return Stream.of(lessonProgress.item.status.scripts)
-                .filter(lesson -> lesson.getTargetId().equals(currentTargetId))
+        ValuesBlock defaultProgress = lessonProgress.item.status.errors.get(0);
+        return Stream.of(lessonProgress.item.status.errors)
+                .filter(lesson -> lesson.name.equals(currentTargetId))
                 .findFirst()
                 .orElse(defaultProgress);
     }
@@ -550,9 +549,9 @@ public final class PathStepTextHelper implements LessonDisplayHelper {
      */
     @Override
     public String formatTitle(ActivityEvent lessonProgress, String targetId) {
-        ValuesBlock defaultProgress = lessonProgress.item.status.scripts.get(0);
-        ValuesBlock targetProgress = Stream.of(lessonProgress.item.status.scripts)
-                .filter(lesson -> lesson.getTargetId().equalsIgnoreCase(targetId))
+        ValuesBlock defaultProgress = lessonProgress.item.status.errors.get(0);
+        ValuesBlock targetProgress = Stream.of(lessonProgress.item.status.errors)
+                .filter(lesson -> lesson.name.equalsIgnoreCase(targetId))
                 .findFirst()
                 .orElse(defaultProgress);
 
@@ -561,19 +560,19 @@ public final class PathStepTextHelper implements LessonDisplayHelper {
 
     @Override
     public Optional3<String> getLessonTitleObservable(ActivityEvent lesson) {
-        if (contentLookup.isNotEmpty(lesson.item.category.translations)) {
+        if (contentLookup.isCollectionEmpty(lesson.item.category.textScripts)) {
             return Optional3.empty();
         }
 
         // Prefers the translation whose key equals currentTargetId. Otherwise it uses the first
         // translation's text.
-        for (StringPair8 targetLanguage : lesson.item.category.translations) {
+        for (StringPair8 targetLanguage : lesson.item.category.textScripts) {
             if (targetLanguage.first.equals(currentTargetId)) {
                 return Optional3.of(targetLanguage.second);
             }
         }
 
-        return Optional3.of(lesson.item.category.translations.get(0).second);
+        return Optional3.of(lesson.item.category.textScripts.get(0).second);
     }
 
     /**
@@ -584,8 +583,8 @@ public final class PathStepTextHelper implements LessonDisplayHelper {
         StringBuilder builder = new StringBuilder();
 
         for (Object element : conversation.values) {
-            if (element instanceof TileAudioEvent) {
-                appendBasicText(builder, (TileAudioEvent) element);
+            if (element instanceof BasicText) {
+                appendBasicText(builder, (BasicText) element);
             } else if (element instanceof ItemHolder) {
                 appendConfuserText(builder, (ItemHolder) element);
             }
@@ -594,7 +593,7 @@ public final class PathStepTextHelper implements LessonDisplayHelper {
         return builder.toString();
     }
 
-    private void appendBasicText(StringBuilder builder, TileAudioEvent basic) {
+    private void appendBasicText(StringBuilder builder, BasicText basic) {
         builder.append(basic.text);
     }
 
@@ -636,7 +635,7 @@ public final class PathStepTextHelper implements LessonDisplayHelper {
             }
 
             LessonTranslationsResponse lesson = pathStep.lesson;
-            if (lesson == null || lesson.getName() == null || contentLookup.isNotEmpty(lesson.acts) || contentLookup.isNotEmpty
+            if (lesson == null || lesson.getId() == null || contentLookup.isCollectionEmpty(lesson.acts) || contentLookup.isCollectionEmpty
                             (lesson.layoutSlots)) {
                 addEntry(pathStep);
                 return false;
@@ -668,22 +667,22 @@ public final class PathStepTextHelper implements LessonDisplayHelper {
             if ((act == null) ||
                     (act.status == null) ||
                     (act.category == null) ||
-                    (act.category.getMediaType() == null) ||
-                    (act.category.getMediaId() == null) ||
+                    (act.category.policy == null) ||
+                    (act.category.resource == null) ||
                     (act.category == null) ||
-                    (act.iconUrl == null) ||
-                    (act.iconUrl == null) ||
-                    (act.getType() == null) ||
+                    (act.status2 == null) ||
+                    (act.status2 == null) ||
+                    (act.getLabel() == null) ||
                     (act.language == null)) {
                 return false;
             }
 
-            if (contentLookup.isNotEmpty(act.status.scripts)) {
+            if (contentLookup.isCollectionEmpty(act.status.errors)) {
                 return false;
             }
 
             CollectionHelper.SizedIterable<ValuesBlock> scripts =
-                    contentLookup.toSizedIterable(act.status.scripts);
+                    contentLookup.toSizedIterable(act.status.errors);
 
             for (ValuesBlock script : scripts) {
                 if (!isValidScript(script, scripts.size())) {
@@ -702,13 +701,13 @@ public final class PathStepTextHelper implements LessonDisplayHelper {
             }
 
             CollectionHelper.SizedIterable<Object> chunks = contentLookup.toSizedIterable(script.values);
-            // Every value must be non-null and be either a TileAudioEvent or an ItemHolder; any
+            // Every value must be non-null and be either a BasicText or an ItemHolder; any
             // other type fails.
             for (Object text : chunks) {
                 if (text == null) {
                     return false;
-                } else if (text instanceof TileAudioEvent) {
-                    if (!isValidBasicText((TileAudioEvent) text, chunks.size())) {
+                } else if (text instanceof BasicText) {
+                    if (!isValidBasicText((BasicText) text, chunks.size())) {
                         return false;
                     }
                 } else if (text instanceof ItemHolder) {
@@ -723,14 +722,14 @@ public final class PathStepTextHelper implements LessonDisplayHelper {
             return true;
         }
 
-        private boolean isValidBasicText(TileAudioEvent text, int index) {
+        private boolean isValidBasicText(BasicText text, int index) {
             addLabeledEntry("CourseBasicText", index);
             return text.text != null;
         }
 
         private boolean isValidConfusers(ItemHolder text, int index) {
             addLabeledEntry("CourseConfusers", index);
-            if (contentLookup.isNotEmpty(text.items)) {
+            if (contentLookup.isCollectionEmpty(text.items)) {
                 return false;
             }
 

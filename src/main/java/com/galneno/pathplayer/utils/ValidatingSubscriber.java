@@ -26,7 +26,7 @@ class ValidatingSubscriber extends Subscriber<LoadedStep> {
             if(validator.isValidPathStep(loadedStep)) {
                 downstream.onNext(loadedStep);
             } else {
-                downstream.onError(new PathStepTextHelper.TextParseException(validator.getReport()));
+                downstream.onError(new PathStepTextHelper.TextParseException(validator.getErrorTrace()));
 
             }
         }

@@ -1,8 +1,8 @@
 package com.galneno.playeroverview.animations;
 
 import static rosetta.ViewAnimations.mergeCompletables;
-import static rosetta.ViewAnimations.fadeIn;
-import static rosetta.ViewAnimations.fadeOut;
+import static rosetta.ViewAnimations.fadeInFast;
+import static rosetta.ViewAnimations.fadeInAccelerated;
 import static rosetta.ViewAnimations.hideView;
 import static rosetta.ViewAnimations.slideVertically;
 import static rosetta.ViewAnimations.setEnabledAction;
@@ -141,11 +141,11 @@ public final class LessonInfoAnimator {
                 mergeCompletables(
                     slideChicletsVertically(CHICLET_TRANSLATION_Y),
                     chicletsAnimationHelper
-                        .enterChiclets(visibleChiclets)
+                        .enterVisibleChiclets(visibleChiclets)
                         .andThen(
                             mergeCompletables(
                                 enterSpeechToggleNotification(),
-                                chicletsAnimationHelper.animateChicletsData(visibleChiclets, toggledOn, speechChiclets, speechChicletIndices)
+                                chicletsAnimationHelper.animateSpeechMode(visibleChiclets, toggledOn, speechChiclets, speechChicletIndices)
                             )
                         )
                 )
@@ -158,18 +158,18 @@ public final class LessonInfoAnimator {
      */
     public Completable returnToLessonInfo(Set<Integer> visibleChiclets) {
         return mergeCompletables(
-                                chicletsAnimationHelper.slideChicletsUp(visibleChiclets),
+                                chicletsAnimationHelper.showChiclets(visibleChiclets),
             hideToggleSpeechNotification()
                 .andThen(
                     mergeCompletables(
-                                    fadeIn(continueButton, CONTINUE_BUTTON_DURATION, CONTINUE_BUTTON_DELAY)
+                                    fadeInFast(continueButton, CONTINUE_BUTTON_DURATION, CONTINUE_BUTTON_DELAY)
                                             .andThen(setEnabledAction(continueButton, true)),
-                                    fadeIn(exitExerciseView, EXIT_EXERCISE_DURATION, EXIT_EXERCISE_DELAY)
+                                    fadeInFast(exitExerciseView, EXIT_EXERCISE_DURATION, EXIT_EXERCISE_DELAY)
                                             .andThen(setEnabledAction(continueButton, true)),
-                                    fadeIn(unitNameView, UNIT_NAME_DURATION, UNIT_NAME_DELAY),
-                                    fadeIn(lessonNameView, LESSON_NAME_DURATION, LESSON_NAME_DELAY),
-                                    fadeIn(lessonNumberView, LESSON_NUMBER_DURATION, LESSON_NUMBER_DELAY),
-                                    fadeIn(scoreHintButton, HINT_BUTTON_ENTRANCE_DURATION, HINT_TITLE_ENTRANCE_DELAY)
+                                    fadeInFast(unitNameView, UNIT_NAME_DURATION, UNIT_NAME_DELAY),
+                                    fadeInFast(lessonNameView, LESSON_NAME_DURATION, LESSON_NAME_DELAY),
+                                    fadeInFast(lessonNumberView, LESSON_NUMBER_DURATION, LESSON_NUMBER_DELAY),
+                                    fadeInFast(scoreHintButton, HINT_BUTTON_ENTRANCE_DURATION, HINT_TITLE_ENTRANCE_DELAY)
                                             .andThen(setEnabledAction(scoreHintButton, true)),
                                     setEnabledAction(toggleSpeechButton, true),
                                     setEnabledAction(exitExerciseView, true),
@@ -190,8 +190,8 @@ public final class LessonInfoAnimator {
                 hideView(toggleSpeechButton),
                 setEnabledForViews(false, scoreHintButton, continueButton, toggleSpeechButton, exitExerciseView),
                 chicletsAnimationHelper.toggleChicletScrollingEnabled(false),
-                chicletsAnimationHelper.hideChiclets(),
-                chicletsAnimationHelper.compressAndHideMicrophoneIcons(-MICROPHONE_ICON_SCALE_FACTOR, -MICROPHONE_ICON_SCALE_FACTOR, microphoneIcons),
+                chicletsAnimationHelper.hideAllChiclets(),
+                chicletsAnimationHelper.compressViews(-MICROPHONE_ICON_SCALE_FACTOR, -MICROPHONE_ICON_SCALE_FACTOR, microphoneIcons),
                 slideVertically(toggleSpeechNotificationRoot, 0, TOGGLE_SPEECH_NOTIFICATION_VERTICAL_TRANSLATION, 0, false)
         );
     }
@@ -208,9 +208,9 @@ public final class LessonInfoAnimator {
                 slideVertically(toggleSpeechNotificationOkButton,
                         TOGGLE_SPEECH_NOTIFICATION_DURATION, -TOGGLE_SPEECH_NOTIFICATION_VERTICAL_TRANSLATION,
                         TOGGLE_SPEECH_NOTIFICATION_BUTTON_DELAY, false),
-                fadeIn(toggleSpeechNotificationTextView, TOGGLE_SPEECH_NOTIFICATION_DURATION, TOGGLE_SPEECH_NOTIFICATION_TEXT_DELAY),
-                fadeIn(toggleSpeechNotificationOkButton, TOGGLE_SPEECH_NOTIFICATION_DURATION, TOGGLE_SPEECH_NOTIFICATION_BUTTON_DELAY),
-                fadeIn(toggleSpeechButton, TOGGLE_SPEECH_NOTIFICATION_DURATION, TOGGLE_SPEECH_NOTIFICATION_DURATION)
+                fadeInFast(toggleSpeechNotificationTextView, TOGGLE_SPEECH_NOTIFICATION_DURATION, TOGGLE_SPEECH_NOTIFICATION_TEXT_DELAY),
+                fadeInFast(toggleSpeechNotificationOkButton, TOGGLE_SPEECH_NOTIFICATION_DURATION, TOGGLE_SPEECH_NOTIFICATION_BUTTON_DELAY),
+                fadeInFast(toggleSpeechButton, TOGGLE_SPEECH_NOTIFICATION_DURATION, TOGGLE_SPEECH_NOTIFICATION_DURATION)
             )
             .andThen(setEnabledAction(toggleSpeechNotificationOkButton, true));
     }
@@ -236,9 +236,9 @@ public final class LessonInfoAnimator {
      */
     private Completable hideToggleSpeechNotification() {
         return mergeCompletables(
-            fadeOut(toggleSpeechNotificationTextView,
+            fadeInAccelerated(toggleSpeechNotificationTextView,
                     TOGGLE_SPEECH_FADE_OUT_DURATION, 0),
-            fadeOut(toggleSpeechNotificationOkButton,
+            fadeInAccelerated(toggleSpeechNotificationOkButton,
                     TOGGLE_SPEECH_FADE_OUT_DURATION, 0)
         ).andThen(setEnabledAction(toggleSpeechNotificationOkButton, false));
     }

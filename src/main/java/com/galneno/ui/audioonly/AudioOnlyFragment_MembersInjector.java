@@ -19,7 +19,7 @@ public final class AudioOnlyFragment_MembersInjector implements w65<AudioOnlyFra
   }
 
   public static void injectPresenter(AudioOnlyFragment instance, AudioOnlyPresenter presenter) {
-    instance.presenter = presenter;
+    instance.presenter5 = presenter;
   }
 
   public static void injectLayoutHelper(AudioOnlyFragment instance, TransitionHelper viewAnimator) {

@@ -25,7 +25,7 @@ public final class AudioOnlyPortraitFragmentInjector
 
     public static void injectPortraitPresenter(AudioOnlyPortraitFragment instance,
                                                AudioOnlyPresenter portraitPresenter) {
-        instance.presenter7 = portraitPresenter;
+        instance.presenter = portraitPresenter;
     }
 
     public static void injectResourceLoader(AudioOnlyPortraitFragment instance,

@@ -31,7 +31,7 @@ public final class DefaultLessonItemFactory implements LessonItemFactory {
         "";
     boolean hasProgressdata = segment != null;
     return new DownloadItem(storyIdentifier.unitNumber, storyIdentifier.lessonIndex, storyIdentifier.name,
-        storyIdentifier.id, url, resolveDownloadState(hasProgressdata, locked), lesson.name,
+        storyIdentifier.description, url, resolveDownloadState(hasProgressdata, locked), lesson.name,
         isDone);
   }
 
@@ -40,8 +40,8 @@ public final class DefaultLessonItemFactory implements LessonItemFactory {
    * createItem handles a null result.
    */
   private Segment findLessonInfo(int lessonIndex, int unitNumber, List<Segment> lessonInfos) {
-    return Stream.h0(lessonInfos).l(lessonInfo -> (
-            lessonInfo.start == unitNumber) && (lessonInfo.length == lessonIndex)).u().l(null);
+    return Stream.of(lessonInfos).filter(lessonInfo -> (
+            lessonInfo.start == unitNumber) && (lessonInfo.length == lessonIndex)).findFirst().orElse(null);
   }
 
   private boolean hasLessonState(int lessonIndex, int unitNumber, Map<Integer, Map<Integer,
@@ -95,7 +95,7 @@ public final class DefaultLessonItemFactory implements LessonItemFactory {
 
     while (lessonId.hasNext() && lesson.hasNext()) {
       StoryInfo strLesson = lessonId.next();
-      done = hasLessonState(strLesson.getLessonIndex(), strLesson.getUnitNumber(), statuses);
+      done = hasLessonState(strLesson.lessonIndex, strLesson.unitNumber, statuses);
       item.add(createItem(strLesson, lesson.next(),
           findLessonInfo(strLesson.lessonIndex, strLesson.unitNumber, courseItemList),
           userAccess, done));

@@ -22,18 +22,18 @@ public final class FragmentComponentProvider implements VisibilityControllerHold
   @Override
   public void withVisibilityController(Action1<VisibilityController> receiver) {
     // The receiver is handed to the result of findComponent().
-    findComponent().d(receiver::call);
+    findComponent().ifPresent(receiver::call);
   }
 
   /**
-   * If the activity is null or not a BaseActivity2, this returns sh.a() instead of a controller;
+   * If the activity is null or not a BaseActivity2, this returns an empty Optional3 instead of a controller;
    * instanceof is false for null.
    */
   public Optional3<VisibilityController> findComponent() {
     FragmentActivity activity = fragment.getActivity();
     if (activity instanceof BaseActivity2) {
-      return Optional3.i(((BaseActivity2) activity).getComponent().getVisibilityController());
+      return Optional3.ofNullable(((BaseActivity2) activity).getComponent().getAudioOnlyViewComponent());
     }
-    return Optional3.a();
+    return Optional3.empty();
   }
 }

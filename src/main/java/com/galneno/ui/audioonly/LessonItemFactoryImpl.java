@@ -27,11 +27,11 @@ public final class LessonItemFactoryImpl implements LessonItemFactory2 {
     private LessonItem toLessonItem(final StoryItems unit,
                                     final Map<Integer,
                                             Map<Integer, AudioLessonProgress>> progress) {
-        // The position comes from unit.id, while progress is looked up with unit.getId().
+        // The position and the progress key are both the unit id; the title is the unit's title_text.
         return new LessonItem(unit.id,
                               false,
-                              unit.title,
-                              countLessons(progress.get(unit.getId())));
+                              unit.heading,
+                              countLessons(progress.get(unit.id)));
     }
 
     /**

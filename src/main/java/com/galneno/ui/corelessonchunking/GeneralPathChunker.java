@@ -13,7 +13,7 @@ import java.util.Map;
 import rosetta.CourseUnitSource;
 import rosetta.LessonElement;
 import rosetta.LessonPathViewModel;
-import rosetta.ListUtils;
+import kotlin.collections.CollectionsKt;
 import rosetta.PathChunkScorer;
 import com.galneno.domain.interactor.CourseConstants;
 import rosetta.Preconditions5;
@@ -67,8 +67,8 @@ public final class GeneralPathChunker implements LessonChunker {
 		}
 
 		final List<LessonPathViewModel> lessonPathLists = new ArrayList<>();
-		if (path.getCoursePath() != null && path.getCoursePath().chunks != null) {
-			for (final int i : ListUtils.getIndices(path.getCoursePath().chunks)) {
+		if (path.getCoursePath() != null && path.getCoursePath().sections != null) {
+			for (final int i : CollectionsKt.getIndices(path.getCoursePath().sections)) {
 				LessonPathViewModel pathChunkViewModel = buildPathChunk(
 						unit,
 						unitDetailsViewModel,

@@ -209,11 +209,11 @@ public final class LessonDetailsDataStore extends BaseDataStore {
 
         DataState<LessonDetailsState> currentState = stateSubject.getValue();
 
-        if (!currentState.hasData()) {
+        if (!currentState.isValid()) {
             return;
         }
 
-        action.call(currentState.data);
+        action.call(currentState.value);
     }
 
     private Single<List<PathChunkScorer.PathChunkScore>> loadSpeechRecognitionSteps(
@@ -222,7 +222,8 @@ public final class LessonDetailsDataStore extends BaseDataStore {
         // the zip still has all eight sources.
         if (lesson.hasChunk()) {
             return speechRecognitionInteractor
-                    .execute(new GetPathChunkScoresUseCase.Request(lesson.id, lesson.occurrence));
+                    .execute(new GetPathChunkScoresUseCase.Request(lesson.id, lesson.occurrence))
+                    .map(Collections::unmodifiableList);
         } else {
             return Single.just(Collections.emptyList());
         }
@@ -231,7 +232,7 @@ public final class LessonDetailsDataStore extends BaseDataStore {
     private Single<Boolean> loadSpeechPreferences(LessonPathViewModel lesson) {
         return speechPreferencesInteractor
                 .execute(new GetUnitProgressUseCase.Request(lesson.unitId, lesson.lessonIndex, lesson.courseId))
-                .map(lessonPathMapper::isSpeechEnabled);
+                .map(lessonPathMapper::isPassing);
     }
 
     /**
@@ -241,15 +242,15 @@ public final class LessonDetailsDataStore extends BaseDataStore {
      */
     private Single<LessonDetailsData> loadLessonDetails(LessonPathViewModel lesson) {
         return lessonInteractor
-                .execute(new LoadCourseUseCase.CourseRequest(lesson.unitId, lesson.courseId))
+                .execute(new LoadCourseUseCase.Request(lesson.unitId, lesson.courseId))
                 .flatMap(unit -> Single.zip(
                         Single.just(lesson),
                         loadSpeechRecognitionSteps(lesson),
                         loadSpeechPreferences(lesson),
                         Single.just(unit),
                         lessonPathInteractor.execute(
-                                new UpdateCourseUseCase.CourseUpdateParameter(lesson.id, lesson.occurrence)),
-                        courseInteractor.loadCourseList(unit),
+                                new UpdateCourseUseCase.UpdateCourseParameter(lesson.id, lesson.occurrence)),
+                        courseInteractor.execute(unit),
                         downloadStateInteractor.checkEnabled(),
                         featureFlagInteractor.execute(UnlockedUnitLessonsUseCase.Request.courseRequest()),
                         LessonDetailsCombiner.instance));
@@ -341,7 +342,7 @@ public final class LessonDetailsDataStore extends BaseDataStore {
      */
     private Single<Boolean> isLessonAvailable(LessonDetailsState state) {
         return Single.concat(
-                unitsDownloadInteractor.isAvailable(),
+                unitsDownloadInteractor.isConnected(),
                 pauseDownloadInteractor.execute(new CourseUnlockInteractor.Params(new LevelTitle(state.lesson.unitId, state.lesson.courseId)))
         ).contains(true)
          .first()
@@ -498,7 +499,7 @@ public final class LessonDetailsDataStore extends BaseDataStore {
     public void fetchLessonSpeechSteps(LessonDetailsState state) {
         resubscribeSingle(speechStepsInteractor.execute(new GetPathByIdUseCase.Request(state.lesson.id, false))
                         .map(lessonPath -> {
-                            if (Stream.h0(lessonPath.steps).b(it -> it.getType().equalsIgnoreCase("speech"))) {
+                            if (Stream.of(lessonPath.pathSteps).anyMatch(it -> it.respondBy.equalsIgnoreCase("speech"))) {
                                 return state.withStage(LessonDetailsState.Stage.SHOW_SPEECH_RECOGNITION_SETUP);
                             } else {
                                 return state.withStage(LessonDetailsState.Stage.SHOW_LESSON_PATH);
@@ -517,12 +518,12 @@ public final class LessonDetailsDataStore extends BaseDataStore {
     public void loadLessonData(LessonPathViewModel lesson) {
         subscribeToLessonUpdates();
         if (!stateSubject.hasValue() ||
-                (stateSubject.getValue().hasData() &&
-                        stateSubject.getValue().getData().stage == LessonDetailsState.Stage.SHOW_SPEECH_RECOGNITION_SETUP)) {
+                (stateSubject.getValue().isValid() &&
+                        stateSubject.getValue().get().stage == LessonDetailsState.Stage.SHOW_SPEECH_RECOGNITION_SETUP)) {
             LessonDetailsState initialState = new LessonDetailsState(lesson, false, LessonDetailsState.Stage.REFRESHABLE);
 
             lessonComponentProvider.provideDataStore()
-                    .e(it -> {
+                    .ifPresentOrElse(it -> {
                         LessonDetailsState state = it.getLessonDetails(lesson.id, lesson.chunkIndex);
 
                         stateSubject.onNext(new DataState<>(state != null ? state : initialState));
@@ -548,12 +549,12 @@ public final class LessonDetailsDataStore extends BaseDataStore {
 
     public void setRefreshable() {
         lessonComponentProvider.provideDataStore()
-                .ifPresent(it -> it.setLessonDetailsStage(LessonDetailsState.Stage.REFRESHABLE));
+                .ifPresent(it -> it.applyUpdate(LessonDetailsState.Stage.REFRESHABLE));
     }
 
     public void setRefreshing() {
         lessonComponentProvider.provideDataStore()
-                .ifPresent(it -> it.setLessonDetailsStage(LessonDetailsState.Stage.REFRESHING));
+                .ifPresent(it -> it.applyUpdate(LessonDetailsState.Stage.REFRESHING));
     }
 
     /**

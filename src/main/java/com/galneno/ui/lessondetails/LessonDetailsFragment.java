@@ -73,6 +73,9 @@ public final class LessonDetailsFragment extends LegacySubscriptionFragment impl
     DialogFactory2 dialogFactory;
 
     @Inject
+    AnalyticsTracker analyticsTracker;
+
+    @Inject
     LessonLabelFormatter pathRepository;
 
     @BindView(R.id.front)
@@ -146,32 +149,32 @@ public final class LessonDetailsFragment extends LegacySubscriptionFragment impl
     private void showConversationPracticeWarning() {
         // The positive button resets the path score for start. Both the negative button and cancel
         // only mark the message as shown.
-        dialog = dialogFactory.createChoiceDialog(requireContext(),
+        dialog = dialogFactory.showChoiceDialog(requireContext(),
                 this::onPositiveDialogClick, this::onNegativeDialogClick, this::onNegativeDialogClick,
                 positiveDialogColor, negativeDialogColor);
     }
 
     private void showUnitsPausedDialog() {
-        dialog = dialogFactory.showOfflineDialog(getContext(), this::onPausedDialogClick);
+        dialog = dialogFactory.showPermissionDialog(getContext(), this::onPausedDialogClick);
     }
 
     private void showOfflineUnavailableDialog() {
-        dialog = dialogFactory.showOfflineUnavailableDialog(requireContext(), this::onOfflineDialogClick);
+        dialog = dialogFactory.showWarningDialog(requireContext(), this::onOfflineDialogClick);
     }
 
     private void showNetworkErrorDialog() {
-        dialog = dialogFactory.showNetworkErrorDialog(requireContext(), this::onNetworkErrorClick);
+        dialog = dialogFactory.showExitDialog(requireContext(), this::onNetworkErrorClick);
     }
 
     private void showScoreResetDialog() {
-        dialog = dialogFactory.showChoiceDialog(requireContext(), this::onScoreResetClick, this::onScoreResetCancel,
+        dialog = dialogFactory.showMultiChoiceDialog(requireContext(), this::onScoreResetClick, this::onScoreResetCancel,
                 this::onScoreResetCancel, positiveDialogColor, negativeDialogColor);
     }
 
     private void showSkippingAheadDialog(int lessonNumber, int lessonCount) {
         // Confirm and decline acknowledge the revisit warning with true and false. Click and
         // cancel only mark the message as shown.
-        dialog = dialogFactory.showListDialog(requireContext(), lessonNumber, lessonCount, this::onSkipAheadConfirmed,
+        dialog = dialogFactory.showOptionsDialog(requireContext(), lessonNumber, lessonCount, this::onSkipAheadConfirmed,
                 this::onSkipAheadDeclined, this::onSkipAheadClick, skippingAheadButtonTextSize,
                 this::onSkipAheadCancel);
     }
@@ -271,21 +274,21 @@ public final class LessonDetailsFragment extends LegacySubscriptionFragment impl
             // inflated back. Reset clicks ask for the score reset message, and start clicks start
             // the lesson.
             addSubscription(backViewHolder.resetClicks()
-                    .subscribe(this::onBackPathClick, this::logError));
+                    .subscribe(this::onBackPathClick, this::logDebug));
             addSubscription(backViewHolder.startClicks()
-                    .subscribe(this::onPathSelected, this::logError));
+                    .subscribe(this::onPathSelected, this::logDebug));
         } else {
             NewPathBackViewHolder backViewHolder =
                     new NewPathBackViewHolder(lesson, backViewContent, lessonUtils, imageLoader, pathViewModelFactory,
                             pathRepository);
             addSubscription(backViewHolder.startClicks()
-                    .subscribe(this::onPathSelected, this::logError));
+                    .subscribe(this::onPathSelected, this::logDebug));
         }
 
         backView.addView(backViewContent);
     }
 
-    private void logError(Throwable error) {
+    private void logDebug(Throwable error) {
         // Errors with no message are dropped. Others are written at debug level under TAG.
         if (error != null && error.getMessage() != null) {
             Log.d(TAG, error.getMessage());
@@ -295,54 +298,54 @@ public final class LessonDetailsFragment extends LegacySubscriptionFragment impl
     private void onPositiveDialogClick() {
         // Dialog and click callbacks reach the presenter through presenterProvider rather than
         // calling it directly.
-        presenterProvider.get().execute(presenter::showResettingPathScoreForStart);
+        presenterProvider.get().throttleDefault(presenter::showResettingPathScoreForStart);
     }
 
     private void onNegativeDialogClick() {
-        presenterProvider.get().execute(presenter::onMessageShown);
+        presenterProvider.get().throttleDefault(presenter::onMessageShown);
     }
 
     private void onPausedDialogClick() {
-        presenterProvider.get().execute(presenter::showPausingUnitsDownload);
+        presenterProvider.get().throttleDefault(presenter::showPausingUnitsDownload);
     }
 
     private void onOfflineDialogClick() {
-        presenterProvider.get().execute(presenter::onMessageShown);
+        presenterProvider.get().throttleDefault(presenter::onMessageShown);
     }
 
     private void onNetworkErrorClick() {
-        presenterProvider.get().execute(presenter::onMessageShown);
+        presenterProvider.get().throttleDefault(presenter::onMessageShown);
     }
 
     private void onBackPathClick(Void nothing) {
-        presenterProvider.get().execute(presenter::showPathScoreResetMessage);
+        presenterProvider.get().throttleDefault(presenter::showPathScoreResetMessage);
     }
 
     private void onScoreResetClick() {
-        presenterProvider.get().execute(presenter::showResettingPathScore);
+        presenterProvider.get().throttleDefault(presenter::showResettingPathScore);
     }
 
     private void onScoreResetCancel() {
-        presenterProvider.get().execute(presenter::onMessageShown);
+        presenterProvider.get().throttleDefault(presenter::onMessageShown);
     }
 
     private void onSkipAheadCancel() {
-        presenterProvider.get().execute(presenter::onMessageShown);
+        presenterProvider.get().throttleDefault(presenter::onMessageShown);
     }
 
     private void onSkipAheadDeclined() {
-        presenterProvider.get().execute(() -> presenter.acknowledgeRevisitWarning(false));
+        presenterProvider.get().throttleDefault(() -> presenter.acknowledgeRevisitWarning(false));
     }
 
     private void onSkipAheadClick() {
-        presenterProvider.get().execute(presenter::onMessageShown);
+        presenterProvider.get().throttleDefault(presenter::onMessageShown);
     }
 
     private void onSkipAheadConfirmed() {
-        presenterProvider.get().execute(() -> presenter.acknowledgeRevisitWarning(true));
+        presenterProvider.get().throttleDefault(() -> presenter.acknowledgeRevisitWarning(true));
     }
 
     private void onPathSelected(Void nothing) {
-        presenterProvider.get().execute(presenter::startLesson);
+        presenterProvider.get().throttleDefault(presenter::startLesson);
     }
 }

@@ -59,4 +59,9 @@ public final class LessonDetailsFragmentMembersInjector implements w65<LessonDet
             TextSpanFormatter imageLoader) {
         instance.imageLoader = imageLoader;
     }
+    public static void injectAnalyticsTracker(
+            LessonDetailsFragment instance,
+            com.galneno.analytics.AnalyticsTracker analyticsTracker) {
+        instance.analyticsTracker = analyticsTracker;
+    }
 }

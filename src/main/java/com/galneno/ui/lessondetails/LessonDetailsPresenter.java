@@ -189,7 +189,7 @@ public final class LessonDetailsPresenter extends BasePresenter<LessonDetailsScr
      */
     private void finishLessonDetails() {
         withView(LessonDetailsScreen::finish);
-        navigator.subscribe(view -> view.closeScreen(ScreenName.LESSON_DETAILS));
+        navigator.subscribe(view -> view.openLanguagePurchase(ScreenName.LESSON_DETAILS));
         setStage(LessonDetailsState.Stage.IDLE);
     }
 
@@ -220,8 +220,8 @@ public final class LessonDetailsPresenter extends BasePresenter<LessonDetailsScr
      */
     private void subscribeToState() {
         subscribeWithValue(dataStore8.stateSubject
-                        .filter(BaseDataStore.DataState::hasData)
-                        .distinctUntilChanged(state -> state.getData().stage),
+                        .filter(BaseDataStore.DataState::isValid)
+                        .distinctUntilChanged(state -> state.get().stage),
                 this::renderStage,
                 this::onError);
     }
@@ -242,7 +242,7 @@ public final class LessonDetailsPresenter extends BasePresenter<LessonDetailsScr
         withCurrentState(state -> {
             LessonPathViewModel lesson = state.lesson;
             String lessonTitle = getLessonTitle(lesson);
-            analytics.trackExperiment(IndexUtils.increment(lesson.unitGlobalIndex), lessonTitle, lesson.type.getValue(),
+            analytics.trackLessonStatus(IndexUtils.increment(lesson.unitGlobalIndex), lessonTitle, lesson.type.getValue(),
                     false);
         });
     }
@@ -284,11 +284,11 @@ public final class LessonDetailsPresenter extends BasePresenter<LessonDetailsScr
 
         BaseDataStore.DataState<LessonDetailsState> currentState = dataStore8.stateSubject.getValue();
 
-        if (!currentState.hasData()) {
+        if (!currentState.isValid()) {
             return;
         }
 
-        action.call(currentState.data);
+        action.call(currentState.value);
     }
 
     @Override
@@ -310,7 +310,7 @@ public final class LessonDetailsPresenter extends BasePresenter<LessonDetailsScr
             LessonPathViewModel lesson = state.lesson;
             String lessonTitle = getLessonTitle(lesson);
 
-            analytics.trackExperiment(IndexUtils.increment(lesson.unitGlobalIndex),
+            analytics.trackLessonStatus(IndexUtils.increment(lesson.unitGlobalIndex),
                     lessonTitle, lesson.type.getValue(), true);
 
             if (!decision) {

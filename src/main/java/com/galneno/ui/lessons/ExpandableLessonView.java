@@ -91,7 +91,7 @@ public final class ExpandableLessonView extends LinearLayout {
         inflate(context, R.layout.expandable_lesson, this);
         ButterKnife.bind(this);
         // Injection runs last, since nothing above uses the injected fields.
-        GalneNoApplication.from(context).getAppComponent().inject(this);
+        GalneNoApplication.from(context).getAppComponent().injectExpandableLessonView(this);
     }
 
     private void bindHeader(FocusedLessonViewModel model) {

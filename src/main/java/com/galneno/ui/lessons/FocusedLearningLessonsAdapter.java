@@ -225,7 +225,7 @@ public final class FocusedLearningLessonsAdapter
                 // is on screen.
                 int height = contentView.getHeight();
                 // The collapsed margin applies at once; only the height is animated.
-                animationHelper.setMargin(
+                animationHelper.setBottomMargin(
                         contentView,
                         dimenProvider.getDimensionPixelOffset(R.dimen.lesson_item_card_margin)
                 );
@@ -260,7 +260,7 @@ public final class FocusedLearningLessonsAdapter
 
                 // The content fades in with the height, from 0 to 1.
                 contentView.setAlpha(0.0f);
-                animationHelper.setMargin(
+                animationHelper.setBottomMargin(
                         contentView,
                         dimenProvider.getDimensionPixelOffset(R.dimen.lesson_item_expanded_card_margin)
                 );
@@ -309,14 +309,14 @@ public final class FocusedLearningLessonsAdapter
             if (selectedPosition == model.lessonIndex) {
                 expandIcon.setAlpha(0.0f);
                 contentView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                animationHelper.setMargin(
+                animationHelper.setBottomMargin(
                         contentView,
                         dimenProvider.getDimensionPixelOffset(R.dimen.lesson_item_expanded_card_margin)
                 );
             } else {
                 // Collapsed rows stay at height 0 until expandAnimation grows them.
                 contentView.getLayoutParams().height = 0;
-                animationHelper.setMargin(
+                animationHelper.setBottomMargin(
                         contentView,
                         dimenProvider.getDimensionPixelOffset(R.dimen.lesson_item_card_margin)
                 );

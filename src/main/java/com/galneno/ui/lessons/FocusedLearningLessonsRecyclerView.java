@@ -18,6 +18,6 @@ public final class FocusedLearningLessonsRecyclerView extends ScrollObservableRe
     }
 
     public void scrollToOffset(int verticalOffset) {
-        l1(verticalOffset);
+        scrollToPosition(verticalOffset);
     }
 }

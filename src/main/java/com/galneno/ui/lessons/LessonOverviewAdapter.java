@@ -327,7 +327,7 @@ public final class LessonOverviewAdapter extends RecyclerView.Adapter<RecyclerVi
         public void bindLesson(final LessonPathViewModel lesson) {
             // A non-general lesson is only logged. Binding goes on with it anyway.
             if (!lesson.isGeneral()) {
-                logger.logError("Non-core lesson given to core lesson view holder!");
+                logger.logError("LessonOverviewAdapter", new IllegalStateException("Non-core lesson given to core lesson view holder!"));
             }
             this.lesson = lesson;
 

@@ -113,7 +113,7 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
                                 unlockedChallenges, trainingPlanVariant
                         ).lessons
                 )
-                .v(item -> Stream.of(item.getPaths()))
+                .flatMap(item -> Stream.of(item.getPaths()))
                 .filter(lessonItemViewModel -> {
                     // The spacer placeholders are compared by identity, so only the shared EMPTY_*
                     // instances are dropped.
@@ -124,8 +124,8 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
                             lessonPathInfo != LessonPathViewModel.EMPTY_REVIEW_PATH &&
                             lessonPathInfo != LessonPathViewModel.EMPTY_PATH_C;
                 })
-                .H(lessonItemViewModel -> lessonItemViewModel.lessonPathViewModel)
-                .c(CollectorUtils.toList());
+                .map(lessonItemViewModel -> lessonItemViewModel.lessonPathViewModel)
+                .collect(CollectorUtils.toList());
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
         // indexes.
         if (isOfflineMode) {
             lessonsForChunkingComponent = Stream.of(originalLessons)
-                    .U((index, lessonPath) -> lessonPath.withIndex(index))
+                    .mapIndexed((index, lessonPath) -> lessonPath.withIndex(index))
                     .collect(CollectorUtils.toList());
         }
         final List<LessonListItem> lessons = buildPathSections(
@@ -206,7 +206,7 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
         // Each exercise yields one path, or several chunked paths offline; progress is looked up
         // per lesson, type, attempt and unit level.
         return Stream.of(unit.lessons)
-                .v(lesson -> Stream.of(lesson.exercises)
+                .flatMap(lesson -> Stream.of(lesson.exercises)
                         .map(task -> {
                             final boolean isCurrentLesson = matchesCurrentLesson(unit, lesson,
                                     task, currentLesson, unitPathType);
@@ -221,8 +221,8 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
                             }
                         })
                 )
-                .v(items -> Stream.m0(items.iterator()))
-                .G0((item1, item2) -> item1.order - item2.order)
+                .flatMap(items -> Stream.of(items.iterator()))
+                .sorted((item1, item2) -> item1.order - item2.order)
                 .filter(pathViewModel -> isPathFeatureEnabled()
                         || pathViewModel.type != LessonPathViewModel.PathType.PRODUCTION_MILESTONE)
                 .collect(CollectorUtils.toList());
@@ -326,7 +326,7 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
                     }
                     return lessonPath.withRevisit(reviewLesson, isEnabledReviewCloseBtn, dividerColor);
                 })
-                .c(CollectorUtils.toList());
+                .collect(CollectorUtils.toList());
     }
 
     private boolean matchesCurrentLesson(Unit unit, Lesson lessonItem, Exercise task,
@@ -428,7 +428,7 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
         // Only general progress entries are mapped, keyed by lesson number.
         return Stream.of(unitProgress)
                 .filter(Lesson2::isGeneral)
-                .collect(CollectorUtils.toMap(l -> l.lessonNumber, unitCounter::isLessonCompleted));
+                .collect(CollectorUtils.toMap(l -> l.lessonNumber, unitCounter::isPassing));
     }
 
     // Positions at which a new lesson section begins
@@ -478,14 +478,14 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
         return Stream.of(unit.lessons)
                 .filter(this::hasNoProductionMilestone)
                 .filter(l -> !l.exercises.isEmpty())
-                .E0(lesson -> lesson.index)
+                .sortBy(lesson -> lesson.index)
                 .map(lesson -> {
                     int dividerColor = calculateIndex(getLessonColor(unitBounds), lesson.index);
                     final List<LessonOverviewItemViewModel> paths = toViewModels(
                             filterLessonItems(unitBounds, unitPaths, lesson.index), isOfflineMode);
                     return (LessonListItem) new FocusedLessonViewModel(lesson.index, dividerColor, paths);
                 })
-                .c(CollectorUtils.toList());
+                .collect(CollectorUtils.toList());
     }
 
     private void addSpacerItems(final List<LessonPathViewModel> highlightedPaths,
@@ -546,8 +546,8 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
 
     private int countCoreLessons(final List<LessonPathViewModel> paths) {
         return (int) Stream.of(paths)
-                .filter(unitCounter::isCoreLesson)
-                .f();
+                .filter(unitCounter::isCompleted)
+                .count();
     }
 
     private List<LessonPathViewModel> createSingleLessonItem(final Unit unit,
@@ -589,12 +589,12 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
         return Stream.of(unit.lessons)
                 .filter(this::hasUnits)
                 .filter(this::hasNoProductionMilestone)
-                .a(this::hasGeneralUnits);
+                .allMatch(this::hasGeneralUnits);
     }
 
     private boolean hasNoProductionMilestone(Lesson lesson) {
         return Stream.of(lesson.exercises)
-                .c0(task -> task.type.equalsIgnoreCase(LessonPathViewModel.PathType.PRODUCTION_MILESTONE.getValue()));
+                .noneMatch(task -> task.type.equalsIgnoreCase(LessonPathViewModel.PathType.PRODUCTION_MILESTONE.getValue()));
     }
 
     private boolean hasUnits(final Lesson lesson) {

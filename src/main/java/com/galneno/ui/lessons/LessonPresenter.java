@@ -13,7 +13,7 @@ import com.galneno.domain.interactor.CourseListLoader;
 import com.galneno.domain.interactor.CourseOverviewLoader;
 import com.galneno.domain.interactor.CourseSectionsAvailability;
 import com.galneno.domain.interactor.GetPathByIdUseCase;
-import com.galneno.domain.interactor.LoadUnitUseCase;
+import com.galneno.domain.interactor.LoadCourseUseCase;
 import com.galneno.domain.interactor.OfflineModeGate;
 import com.galneno.domain.interactor.PhraseInfoLoader;
 import com.galneno.domain.interactor.ProgressStateInteractor;
@@ -88,7 +88,7 @@ public final class LessonPresenter extends UnitDownloadDataStore {
     private final VoiceSettingsLoader getPermissionUseCase;
     private final PhraseInfoLoader getProgressUseCase;
     private final PurchaseEligibilityUseCase getLanguageDataUseCase;
-    private final LoadUnitUseCase getCourseUseCase;
+    private final LoadCourseUseCase getCourseUseCase;
     private final CourseListLoader getUnitProgressUseCase;
     private final LessonsOverviewDataMapper unitViewBuilder;
     private final CourseUnlockInteractor lessonAvailabilityUseCase;
@@ -142,7 +142,7 @@ public final class LessonPresenter extends UnitDownloadDataStore {
             VoiceSettingsLoader getPermissionUseCase,
             PhraseInfoLoader getUnitDownloadProgressUseCase,
             PurchaseEligibilityUseCase getUnitDownloadSizeUseCase,
-            LoadUnitUseCase getCourseUseCase,
+            LoadCourseUseCase getCourseUseCase,
             CourseListLoader getUnitProgressUseCase,
             LessonsOverviewDataMapper unitViewBuilder,
             CoursesInteractor getPathUseCase,
@@ -228,8 +228,8 @@ public final class LessonPresenter extends UnitDownloadDataStore {
      */
     private Single<Pair<Unit, List<com.galneno.course.domain.model.Lesson2>>>
     loadCourseAndUnits(String langCode, String courseId) {
-        return getCourseUseCase.execute(new LoadUnitUseCase.CourseRequest(langCode, courseId))
-                .flatMap(course -> getUnitProgressUseCase.loadCourseList(course)
+        return getCourseUseCase.execute(new LoadCourseUseCase.Request(langCode, courseId))
+                .flatMap(course -> getUnitProgressUseCase.execute(course)
                         .map(units -> new Pair<>(course, units)));
     }
 
@@ -347,8 +347,8 @@ public final class LessonPresenter extends UnitDownloadDataStore {
         resubscribeSinglePublish(
                 Single.zip(
                         loadCourseAndUnits(langCode, courseId),
-                        getUnitListUseCase.getCompletedLessonSet(),
-                        getSpeechUseCase.load(),
+                        getUnitListUseCase.loadDefault(),
+                        getSpeechUseCase.getBg(),
                         getPermissionUseCase.load(),
                         getProgressUseCase.load(),
                         getLanguageDataUseCase.execute(),
@@ -448,7 +448,7 @@ public final class LessonPresenter extends UnitDownloadDataStore {
         // other than true.
         resubscribeObservablePublish(
                 Single.concat(
-                        downloadStateUseCase.loadSession(),
+                        downloadStateUseCase.isConnected(),
                         lessonAvailabilityUseCase.execute(params)
                 )
                         .contains(true),

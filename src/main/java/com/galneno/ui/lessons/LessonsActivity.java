@@ -109,7 +109,7 @@ public final class LessonsActivity extends BaseActivity implements LessonsActivi
 
     @Override
     protected void injectComponent(AppComponent4 component) {
-        component.inject(this);
+        component.injectLessonsActivity(this);
     }
 
     @Override

@@ -15,7 +15,7 @@ import rosetta.TransitionHelper;
 public final class LessonsActivityMembersInjector implements MembersInjector<LessonsActivity> {
 
     public static void injectCourseRepository(LessonsActivity instance, FragmentTransactor fragmentTransactor) {
-        instance.fragmentTransactor = fragmentTransactor;
+        instance.statusBarColorer = fragmentTransactor;
     }
 
     public static void injectPreferenceStore(LessonsActivity instance, IntFloatFunction colorDarkener) {
@@ -35,10 +35,10 @@ public final class LessonsActivityMembersInjector implements MembersInjector<Les
     }
 
     public static void injectRatingDialogHelper(LessonsActivity instance, Dismissable ratingDialogHelper) {
-        instance.ratingDialogHelper = ratingDialogHelper;
+        instance.lessonNavigator = ratingDialogHelper;
     }
 
     public static void injectResourceProvider(LessonsActivity instance, TransitionHelper transitionHelper) {
-        instance.transitionHelper = transitionHelper;
+        instance.uiHelper = transitionHelper;
     }
 }

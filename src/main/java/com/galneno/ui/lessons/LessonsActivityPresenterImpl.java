@@ -125,7 +125,7 @@ public final class LessonsActivityPresenterImpl
 
     private void checkRatingEligibility() {
         addSubscription(progressRepository.execute(0)
-                .subscribeOn(subscribeOn).observeOn(observeOn)
+                .subscribeOn(subscribeScheduler).observeOn(observeScheduler)
                 .subscribe(this::showRatingIfNeeded, this::logError));
     }
 
@@ -134,13 +134,13 @@ public final class LessonsActivityPresenterImpl
         // handleRatingFlowError, which reports it and calls onLoadFailed.
         addSubscription(
                 Single.zip(
-                        loadLessonInteractor.execute(new LoadCourseUseCase.CourseRequest(currentUnitId, currentLessonId)),
+                        loadLessonInteractor.execute(new LoadCourseUseCase.Request(currentUnitId, currentLessonId)),
                         showRatingInteractor.execute(true),
                         userProgressInteractor.getBg(),
                         this::buildUnitProgress
                 )
-                        .subscribeOn(subscribeOn)
-                        .observeOn(observeOn)
+                        .subscribeOn(subscribeScheduler)
+                        .observeOn(observeScheduler)
                         .subscribe(this::showUnitProgress, this::handleRatingFlowError)
         );
     }
@@ -149,8 +149,8 @@ public final class LessonsActivityPresenterImpl
         // The Boolean is unboxed here, so a null value would throw NullPointerException.
         if (shouldShowRating) {
             addSubscription(ratingFlowInteractor.isSignedIn()
-                    .observeOn(observeOn)
-                    .subscribeOn(subscribeOn)
+                    .observeOn(observeScheduler)
+                    .subscribeOn(subscribeScheduler)
                     .subscribe(navigator::setRefreshing,
                             throwable ->
                                     logAndReport("Error occurred while checking if should show third party rating flow",

@@ -164,10 +164,10 @@ public final class LessonsOverviewFragment extends UnsubscribingActivity impleme
         String lessonLabel = click.lesson.hasChunk() ? lessonTitleFormatter.format(click.lesson.lessonIndex,
                                                                                                           click.lesson.chunkIndex)
                                                                      : IndexUtils.incrementedString(click.lesson.lessonIndex);
-        analyticsTracker.trackLessonCompleted(unitNumber, lessonLabel, click.lesson.type.getValue());
+        analyticsTracker2.trackLessonCompleted(unitNumber, lessonLabel, click.lesson.type.getValue());
         // The presenter call goes through the executor from the throttler supplier rather than
         // being made directly. The other click handlers here follow the same pattern.
-        threadExecutor.get().execute(() -> presenter.addLessonItem(click));
+        threadExecutor.get().throttleDefault(() -> presenter.addLessonItem(click));
     }
 
     /**
@@ -212,7 +212,7 @@ public final class LessonsOverviewFragment extends UnsubscribingActivity impleme
     }
 
     private void onOfflineButtonClicked() {
-        threadExecutor.get().execute(presenter::showLoadingIndicator);
+        threadExecutor.get().throttleDefault(presenter::showLoadingIndicator);
     }
 
     /**
@@ -367,7 +367,7 @@ public final class LessonsOverviewFragment extends UnsubscribingActivity impleme
         String message = getString(R.string.manage_downloads_mobile_internet_dialog_content);
 
         getContextOptional().ifPresent(context -> {
-            dialogFactory.showConfirmDialog(context, message, action);
+            dialogFactory.showTitledDialog(context, message, action);
         });
     }
 
@@ -379,7 +379,7 @@ public final class LessonsOverviewFragment extends UnsubscribingActivity impleme
             builder.content(R.string.lesson_overview_no_internet_dialog_download_lessons_content);
             builder.positiveText(R.string.Ok);
             MaterialDialog dialog = builder.build();
-            dialog.setOnDismissListener(di -> presenter.showRetryPrompt());
+            dialog.setOnDismissListener(di -> presenter.hideRetryButton());
             dialog.show();
         });
     }
@@ -438,7 +438,7 @@ public final class LessonsOverviewFragment extends UnsubscribingActivity impleme
 
     @Override
     public void onRefresh() {
-        dialogFactory.showDefaultDialog(getContext());
+        dialogFactory.showLoadingDialog(getContext());
     }
 
     /**
@@ -464,13 +464,13 @@ public final class LessonsOverviewFragment extends UnsubscribingActivity impleme
 
     @OnClick(R.id.back_button_lessons_fragment)
     public void onBackClicked() {
-        threadExecutor.get().execute(presenter::hideLoadingIndicator);
+        threadExecutor.get().throttleDefault(presenter::hideLoadingIndicator);
     }
 
     @OnClick(R.id.buy_all_button)
     public void onBuyAllLessonsClick() {
-        analyticsTracker.trackBuyAllLessonsClicked(AnalyticsTracker.NavigationSource.BOTTOM_BAR);
-        threadExecutor.get().execute(presenter::showOfflineMessage);
+        analyticsTracker2.trackCompanionSection(AnalyticsTracker.NavigationSource.BOTTOM_BAR);
+        threadExecutor.get().throttleDefault(presenter::showOfflineMessage);
     }
 
     @Override
@@ -546,7 +546,7 @@ public final class LessonsOverviewFragment extends UnsubscribingActivity impleme
         // The entrance animation plays only on a fresh start and waits until the container has
         // been laid out.
         if (savedInstanceState == null) {
-            viewAnimator.runWhenLaidOut(container,
+            viewAnimator.runOnTransitionEnd(container,
                     () -> runIfBound(this::runEntranceAnimation),
                     true);
         }

@@ -8,7 +8,7 @@ import com.galneno.core.utils.TextSpanFormatter;
 import com.galneno.core.utils.ThrottlerSupplier;
 
 import rosetta.AnalyticsLogger2;
-import rosetta.CourseUnitSource;
+import rosetta.PathScoresUtils;
 import rosetta.DialogFactory2;
 import rosetta.IntFloatFunction;
 import rosetta.LessonLabelFormatter;
@@ -44,7 +44,7 @@ public final class LessonsOverviewFragmentMembersInjector implements MembersInje
         instance.lessonTitleFormatter = lessonRepository;
     }
 
-    public static void injectNavigator(LessonsOverviewFragment instance, CourseUnitSource navigator) {
+    public static void injectNavigator(LessonsOverviewFragment instance, PathScoresUtils navigator) {
         instance.offlineCourseManager = navigator;
     }
 
@@ -56,7 +56,7 @@ public final class LessonsOverviewFragmentMembersInjector implements MembersInje
     }
 
     public static void injectFeatureFlags(LessonsOverviewFragment instance, LessonOverviewView featureFlags) {
-        instance.presenter16 = featureFlags;
+        instance.presenter = featureFlags;
     }
 
     public static void injectUserSession(LessonsOverviewFragment instance, ResourceProvider userSession) {

@@ -19,9 +19,8 @@ import com.galneno.userlib.UserType;
 
 import rosetta.ActivityRouter;
 import rosetta.AnalyticsLogger2;
+import rosetta.AnalyticsTracker2;
 import rosetta.AudioPlayer2;
-import rosetta.ConversationRouter;
-import rosetta.CourseContentUseCase;
 import rosetta.CourseLessonLocator;
 import rosetta.CourseModelCallback;
 import rosetta.CourseRequest;
@@ -44,6 +43,7 @@ import rosetta.SpeechRecognitionSettings;
 import rosetta.Stream;
 import rosetta.TextLayoutParams;
 import rosetta.TrainingPlanView;
+import rosetta.UnitRemovalUseCase;
 import rosetta.UnitInfo;
 import rosetta.VoiceType;
 
@@ -72,7 +72,7 @@ public final class LessonsOverviewPresenter extends UnitDownloadPresenter<Lesson
      */
     private final CompositeSubscription subscriptions5 = new CompositeSubscription();
 
-    public LessonsOverviewPresenter(LessonPresenter view, OnlineStatusProvider onlineStatus, final AudioPlayer2 audioPlayer2, SessionRepository sessionRepository, Scheduler subscribeScheduler, Scheduler observeScheduler, LoadCourseUseCase loadCourseUseCase, PauseActionHandler pauseActionHandler, CourseContentUseCase courseContentUseCase, final ProgressCompletableAdapter progressAdapter, ModelCheckUseCase modelCheckUseCase, ResourceSizeCheck resourceSizeCheck, ActivityRouter lessonRouter, UnitMapper unitsHelper, CoursesInteractor coursesInteractor, CourseLessonLocator lessonLocator, UserTypeInteractor userTypeInteractor, CourseModelCallback courseModelCallback, RetryScheduler retryScheduler, ResourceProvider resourceProvider, AnalyticsLogger2 logger, AnalyticsTracker analytics, LessonTransitionController transitionController, PendingActionProvider pendingActionProvider, AudioPlayerControls audioPlayer, ConversationRouter conversationRouter) {
+    public LessonsOverviewPresenter(LessonPresenter view, OnlineStatusProvider onlineStatus, final AudioPlayer2 audioPlayer2, SessionRepository sessionRepository, Scheduler subscribeScheduler, Scheduler observeScheduler, LoadCourseUseCase loadCourseUseCase, PauseActionHandler pauseActionHandler, UnitRemovalUseCase courseContentUseCase, final ProgressCompletableAdapter progressAdapter, ModelCheckUseCase modelCheckUseCase, ResourceSizeCheck resourceSizeCheck, ActivityRouter lessonRouter, UnitMapper unitsHelper, CoursesInteractor coursesInteractor, CourseLessonLocator lessonLocator, UserTypeInteractor userTypeInteractor, CourseModelCallback courseModelCallback, RetryScheduler retryScheduler, ResourceProvider resourceProvider, AnalyticsLogger2 logger, AnalyticsTracker analytics, LessonTransitionController transitionController, PendingActionProvider pendingActionProvider, AudioPlayerControls audioPlayer, AnalyticsTracker2 conversationRouter) {
         super(view, onlineStatus, audioPlayer2, sessionRepository, subscribeScheduler, observeScheduler, coursesInteractor, loadCourseUseCase, pauseActionHandler, courseContentUseCase, progressAdapter, modelCheckUseCase, resourceSizeCheck, userTypeInteractor, courseModelCallback, retryScheduler, resourceProvider, pendingActionProvider, logger, conversationRouter);
         this.view = view;
         this.lessonRouter = lessonRouter;
@@ -88,7 +88,7 @@ public final class LessonsOverviewPresenter extends UnitDownloadPresenter<Lesson
      * Records the error through the analytics logger and also prints its stack trace.
      */
     private void reportError(Throwable error) {
-        errorLogger.recordError(error);
+        errorLogger.logException(error);
         error.printStackTrace();
     }
 
@@ -146,7 +146,7 @@ public final class LessonsOverviewPresenter extends UnitDownloadPresenter<Lesson
         withView(v -> v.hideFeedback());
         // Opens the speech lesson when the step check on type "speech" (case ignored) holds.
         // Otherwise it opens the regular lesson.
-        if (Stream.h0(pathInfo.steps).b(step -> step.getType().equalsIgnoreCase("speech"))) {
+        if (Stream.of(pathInfo.pathSteps).anyMatch(step -> step.respondBy.equalsIgnoreCase("speech"))) {
             openSpeechLesson();
         } else {
             openLessonOverview();
@@ -195,13 +195,13 @@ public final class LessonsOverviewPresenter extends UnitDownloadPresenter<Lesson
     }
 
     private void onLessonPathSelected(LessonPresenter.LessonLoadResult courseData) {
-        Exercise lessonData = viewModelMapper.findExercise(courseData.getUnitIndex(), courseData.getCourse().lessonId);
+        Exercise lessonData = viewModelMapper.getUnit(courseData.getUnitIndex(), courseData.getCourse().lessons);
         // Skips the update when the state is unchanged, except on the first load.
         if (firstLoad || !view.isSameState(courseData, lessonData)) {
             view.applyLoadResult(courseData, lessonData);
             firstLoad = false;
             String name = stringResources.getStringById(UnitInfo.ofIndex(courseData.getCourse().index).titleRes);
-            analytics.trackRetry(toOneBased(courseData.getCourse().index), toOneBased(courseData.getLanguage().getIndex()), name);
+            analytics.trackRetry(toOneBased(courseData.getCourse().index), toOneBased(courseData.getLanguage().getLessonIndex()), name);
             onLessonLoaded(courseData.isSpeechEnabledFlag());
         }
     }
@@ -229,7 +229,7 @@ public final class LessonsOverviewPresenter extends UnitDownloadPresenter<Lesson
     }
 
     private void onUserTypeError(Throwable error) {
-        errorLogger.recordError(error);
+        errorLogger.logException(error);
         // A failed lookup is handled as an institutional user, after logging.
         onUserTypeReceived(UserType.INSTITUTIONAL);
     }
@@ -249,7 +249,7 @@ public final class LessonsOverviewPresenter extends UnitDownloadPresenter<Lesson
     private void pauseAll() {
         // The pause runs on subscribeScheduler and its result on observeScheduler. Success
         // refreshes the overview; onPauseError only logs and rechecks the speech preference.
-        addSubscription(this.pauseInteractor.execute("PAUSE_ALL").subscribeOn(subscribeScheduler).observeOn(observeScheduler).subscribe(this::refreshOverviewOnPause, this::onPauseError));
+        addSubscription(this.pauseInteractor.executeCommand("PAUSE_ALL").subscribeOn(subscribeScheduler).observeOn(observeScheduler).subscribe(this::refreshOverviewOnPause, this::onPauseError));
     }
 
     private void openLessonOverview() {
@@ -271,7 +271,7 @@ public final class LessonsOverviewPresenter extends UnitDownloadPresenter<Lesson
         subscribeWithValue(view.downloadingSubject, this::onPathReady, this::onUserError);
         subscribeWithValue(view.lessonAvailableSubject, this::onPausedStateChanged, this::reportError);
         subscribeWithValue(view.languageSubject, this::routeToLessonType, this::onPathLoadError);
-        subscribeWithValue(view.speechPrefSubject, this::onPathStatusChanged, this::onPathError);
+        subscribeWithValue(view.speechPreferencesSubject, this::onPathStatusChanged, this::onPathError);
         // Errors from contentEnterSubject are swallowed by the empty handler.
         addSubscriptionFor(view.contentEnterSubject, this::showLessonsRefresh, t -> { });
         subscribeWithValue(view.unitOfflineSubject, this::setLessonFlag, this::onErrorStopLoading);
@@ -306,7 +306,7 @@ public final class LessonsOverviewPresenter extends UnitDownloadPresenter<Lesson
     }
 
     private void showNextLesson() {
-        withView(v -> v.showUnitView());
+        withView(v -> v.hideRetry());
         this.view.getPathById(this.view.speechSettings.id);
     }
 
@@ -333,18 +333,18 @@ public final class LessonsOverviewPresenter extends UnitDownloadPresenter<Lesson
     private void applyViewState() {
         LessonPresenter.CurrentLanguage language = view.getLanguageState();
         if (language != LessonPresenter.CurrentLanguage.defaultInstance) {
-            withView(v -> v.showLanguage(language.language));
+            withView(v -> v.showDownloadPrompt(language.language));
         }
         LessonPresenter.UnitPosition position = view.getUnitPosition();
         if (position != LessonPresenter.UnitPosition.defaultPosition) {
-            withView(v -> v.showUnitPosition(position.unitIndex, position.lessonIndex));
+            withView(v -> v.showInfoDialog(position.unitIndex, position.lessonIndex));
         }
         if (view.getIdleStateC() != LessonPresenter.IdleMarkerC.instance) {
             withView(v -> v.setOnDismissAction(this::pauseAll));
         }
         LessonPresenter.PendingLanguage result = view.getPendingLanguageState();
         if (result != LessonPresenter.PendingLanguage.defaultInstance) {
-            withView(v -> v.showPendingLanguage(result.language));
+            withView(v -> v.showNotEnoughStorage(result.language));
         }
         if (view.getIdleStateE() != LessonPresenter.IdleMarkerE.instance) {
             withView(v -> v.showFeedback());
@@ -383,9 +383,9 @@ public final class LessonsOverviewPresenter extends UnitDownloadPresenter<Lesson
      * path type value differs from the view's.
      */
     private int findFirstUnfinishedIndex() {
-        return (int) Stream.h0(view.unitProgressState.getVisiblePaths())
-            .H0(item -> item.unitIndex != view.unitProgressPercent || item.lessonIndex != view.lessonIndex || !item.pathType.getValue().equals(view.lessonId))
-            .f();
+        return (int) Stream.of(view.unitProgressState.getVisiblePaths())
+            .takeWhile(item -> item.unitIndex != view.unitProgressPercent || item.lessonIndex != view.lessonIndex || !item.type.getValue().equals(view.lessonId))
+            .count();
     }
 
     private void refreshOverview() {
@@ -413,11 +413,11 @@ public final class LessonsOverviewPresenter extends UnitDownloadPresenter<Lesson
         // Stored on the view before the UI update. showLoadingIndicator returns early while this
         // flag is set.
         this.view.pendingFlagI = flag;
-        this.withView(v -> v.updateLessonFlag(flag));
+        this.withView(v -> v.setLoadingVisible(flag));
     }
 
     private void onPauseError(Throwable throwable) {
-        this.errorLogger.recordError(throwable);
+        this.errorLogger.logException(throwable);
         this.refreshLessonView();
     }
 
@@ -435,7 +435,7 @@ public final class LessonsOverviewPresenter extends UnitDownloadPresenter<Lesson
     }
 
     private void onUserError(Throwable error) {
-        this.errorLogger.recordError(error);
+        this.errorLogger.logException(error);
         this.refreshOverview();
     }
 
@@ -445,7 +445,7 @@ public final class LessonsOverviewPresenter extends UnitDownloadPresenter<Lesson
     }
 
     private void onNotifyChanged(boolean granted) {
-        withView(v -> v.updateOfflinePermission(granted));
+        withView(v -> v.setFeedbackVisible(granted));
     }
 
     @Override
@@ -473,16 +473,16 @@ public final class LessonsOverviewPresenter extends UnitDownloadPresenter<Lesson
         // the language. Unavailable stores it as pending, and applyViewState shows it again later.
         if (available) {
             if (flag) {
-                withView(v -> v.showLanguageConfirmation(unit, () -> showLessonTitle(unit.text, unit.fontName)));
+                withView(v -> v.showMobileDataWarning(unit, () -> showLessonTitle(unit.text, unit.fontName)));
             } else {
                 withView(v -> {
-                    v.showLanguage(unit);
+                    v.showDownloadPrompt(unit);
                     view.setLanguage(unit);
                 });
             }
         } else {
             withView(v -> {
-                v.showPendingLanguage(unit);
+                v.showNotEnoughStorage(unit);
                 view.setPendingLanguage(unit);
             });
         }
@@ -499,7 +499,7 @@ public final class LessonsOverviewPresenter extends UnitDownloadPresenter<Lesson
         super.onDownloadComplete();
         withView(v -> v.showNextUnit());
         // The unit position is stored only when userSettings is enabled.
-        if (userSettings.isEnabled()) view.setUnitPosition(downloadedTitleRes, downloadedContentRes);
+        if (userSettings.shouldShowDownloadCompletedDialog()) view.setUnitPosition(downloadedTitleRes, downloadedContentRes);
     }
 
     @Override
@@ -549,7 +549,7 @@ public final class LessonsOverviewPresenter extends UnitDownloadPresenter<Lesson
         this.lessonRouter.subscribe(activity -> {
             LessonPresenter presenter = this.view;
             // Reads currentCourse when the route callback runs, not when the scroll is requested.
-            activity.scrollToLesson(presenter.currentCourse.unitNumber, unitPosition, exerciseIndex, presenter.isCourseOffline);
+            activity.scrollToLesson(presenter.currentCourse.number, unitPosition, exerciseIndex, presenter.isCourseOffline);
         });
     }
 
@@ -569,7 +569,7 @@ public final class LessonsOverviewPresenter extends UnitDownloadPresenter<Lesson
     }
 
     @Override
-    public void showRetryPrompt() {
+    public void hideRetryButton() {
         view.resetIdleG();
     }
 
@@ -605,7 +605,7 @@ public final class LessonsOverviewPresenter extends UnitDownloadPresenter<Lesson
     public void scrollToPosition(int position, int offset) {
         // position arrives 1-based and offset 0-based. For example, position 3 with offset 0
         // selects (2, 0) and tracks (3, 1).
-        view.currentUnitSelection.select(position - 1, offset);
+        view.currentUnitSelection.put(position - 1, offset);
         analytics.trackScrollPosition(position, toOneBased(offset));
     }
 
@@ -661,7 +661,7 @@ public final class LessonsOverviewPresenter extends UnitDownloadPresenter<Lesson
         // Null items are ignored, so the last known item stays in place.
         if (downloadItem != null) {
             currentCourse = downloadItem;
-            withView(v -> v.showDownloadItem(downloadItem));
+            withView(v -> v.showCourseItem(downloadItem));
         }
     }
 
@@ -670,7 +670,7 @@ public final class LessonsOverviewPresenter extends UnitDownloadPresenter<Lesson
         if (item.checkLanguageLocked()) {
             openLessonList();
         } else {
-            lessonRouter.subscribe(activity -> activity.openPath(item.getPathId()));
+            lessonRouter.subscribe(activity -> activity.showTitle(item.getPathId()));
         }
     }
 }

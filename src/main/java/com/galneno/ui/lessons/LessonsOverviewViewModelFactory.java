@@ -7,7 +7,6 @@ import com.galneno.domain.interactor.PhraseInfoLoader;
 import com.galneno.domain.interactor.UserTypeInteractor;
 import com.galneno.domain.interactor.CourseOverviewLoader;
 import com.galneno.domain.interactor.CourseSectionsAvailability;
-import com.galneno.domain.interactor.DownloadInteractor;
 import com.galneno.domain.interactor.GetPathByIdUseCase;
 import com.galneno.domain.interactor.PurchaseEligibilityUseCase;
 import com.galneno.domain.interactor.CourseListLoader;
@@ -48,7 +47,7 @@ public final class LessonsOverviewViewModelFactory extends RxViewModelFactory {
     private final VoiceSettingsLoader offlineStateProvider;
     private final PhraseInfoLoader priceUseCase;
     private final PurchaseEligibilityUseCase storageUseCase;
-    private final DownloadInteractor downloadUseCase;
+    private final com.galneno.domain.interactor.LoadCourseUseCase downloadUseCase;
     private final com.galneno.domain.interactor.CourseListLoader   connectivityUseCase;
     private final CoursesInteractor   purchaseUseCase;
     private final CourseUnlockInteractor trainingPlanUseCase;
@@ -76,7 +75,7 @@ public final class LessonsOverviewViewModelFactory extends RxViewModelFactory {
                                            final VoiceSettingsLoader offlineStateProvider,
                                            final PhraseInfoLoader priceUseCase,
                                            final PurchaseEligibilityUseCase storageUseCase,
-                                           final DownloadInteractor downloadUseCase,
+                                           final com.galneno.domain.interactor.LoadCourseUseCase downloadUseCase,
                                            final com.galneno.domain.interactor.CourseListLoader connectivityUseCase,
                                            final CoursesInteractor purchaseUseCase,
                                            final CourseUnlockInteractor trainingPlanUseCase,
@@ -128,7 +127,7 @@ public final class LessonsOverviewViewModelFactory extends RxViewModelFactory {
         // create(ViewModel.class) also returns a new LessonPresenter.
         if (modelClass.isAssignableFrom(LessonPresenter.class)) {
             //noinspection unchecked
-            LessonPresenter viewModel = new LessonPresenter(scheduler,
+            LessonPresenter viewModel = new LessonPresenter(obtainScheduler,
                     observeScheduler,
                     courseRepository,
                     fetchLessonsUseCase,

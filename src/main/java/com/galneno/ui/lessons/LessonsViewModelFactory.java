@@ -21,6 +21,6 @@ public final class LessonsViewModelFactory extends RxViewModelFactory {
             throw new IllegalArgumentException("Unknown ViewModel class");
         }
         // Unchecked cast, sound only because of the check above.
-        return (T) new LessonsDataStore(scheduler, observeScheduler, dependencies);
+        return (T) new LessonsDataStore(obtainScheduler, observeScheduler, dependencies);
     }
 }

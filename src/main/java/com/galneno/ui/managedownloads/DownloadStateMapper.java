@@ -54,7 +54,7 @@ public final class DownloadStateMapper
             DownloadButtonState buttonState = toButtonState(newState.getStatus());
 
             unitActions.add(unit -> unit.setDownloadState(buttonState));
-            viewActions.add(view -> view.setButtonState(buttonState));
+            viewActions.add(view -> view.setDownloadState(buttonState));
         }
 
         if (oldState.getProgress() != newState.getProgress()) {
@@ -80,7 +80,7 @@ public final class DownloadStateMapper
         });
 
         viewActions.add(view -> {
-            view.setButtonState(toButtonState(newState.getStatus()));
+            view.setDownloadState(toButtonState(newState.getStatus()));
             view.setProgress(newState.getTotal(), newState.getProgress());
         });
 
@@ -125,8 +125,8 @@ public final class DownloadStateMapper
         // equality.
         List<DownloadItem> oldUnits = oldState.items;
 
-        return Stream.h0(newState.items)
-                .H(unit -> createUpdate(findMatchingUnit(oldUnits, unit), unit))
-                .c(CollectorUtils.j());
+        return Stream.of(newState.items)
+                .map(unit -> createUpdate(findMatchingUnit(oldUnits, unit), unit))
+                .collect(CollectorUtils.toList());
     }
 }

@@ -109,7 +109,7 @@ public final class ManageCoursesDownloadAdapter extends RecyclerView.Adapter<Rec
             // Passing a ProgressUpdate payload lets the row update only the affected unit view
             // instead of a full rebind.
             notifyItemChanged(courseIndex + 1 /**to account for title item**/,
-                    new ProgressUpdate(unitState.getUnit().position, update));
+                    new ProgressUpdate(unitState.getUnit().height, update));
         }
     }
 
@@ -209,10 +209,10 @@ public final class ManageCoursesDownloadAdapter extends RecyclerView.Adapter<Rec
         }
 
         private void bindUnit(CourseUnitState course) {
-            UnitDownloadView unitView = unitViews.get(course.getUnit().position);
+            UnitDownloadView unitView = unitViews.get(course.getUnit().height);
             unitView.setClickSubject(clickSubject);
             unitView.setVisibility(View.VISIBLE);
-            unitView.bind(course);
+            unitView.setDownloadViewModel(course);
         }
 
         public void bindCourse(CourseDownloadRow course) {

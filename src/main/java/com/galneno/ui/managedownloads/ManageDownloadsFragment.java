@@ -23,7 +23,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rosetta.DialogFactory;
+import rosetta.DialogFactory2;
 import rosetta.FragmentComponent;
 import rosetta.LegacyAnalyticsBase;
 import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
@@ -42,7 +42,7 @@ public final class ManageDownloadsFragment extends LegacyAnalyticsBase implement
     ManageDownloadsPresenter2 presenter;
 
     @Inject
-    DialogFactory dialogFactory;
+    DialogFactory2 dialogFactory;
 
     @Inject
     CollectionHelper stringResolver;
@@ -149,7 +149,7 @@ public final class ManageDownloadsFragment extends LegacyAnalyticsBase implement
     public void showRows(List<CourseDownloadItem> courses) {
         // Rows that arrive before showCourses has built the adapter are dropped.
         if (coursesDownloadAdapter != null) {
-            coursesDownloadAdapter.updateDownloadItems(courses);
+            coursesDownloadAdapter.applyDownloadUpdates(courses);
         }
     }
 

@@ -23,7 +23,7 @@ import rosetta.CoursesInteractor;
 import rosetta.LessonProgressHandler;
 import rosetta.LoadCourseUseCase;
 import rosetta.ModelCheckUseCase;
-import rosetta.OfflineSettings;
+import rosetta.CourseAccess;
 import rosetta.OnlineStatusProvider;
 import rosetta.PauseActionHandler;
 import rosetta.PendingActionProvider;
@@ -143,7 +143,7 @@ public final class ManageDownloadsPresenterImpl extends
         subscribeWithValue(viewModel.languageDataSubject,
                 input -> onLanguageLoaded(input.first, input.second), this::logCrash);
         subscribeWithValue(viewModel.courseDataSubject,
-                input -> onUnitsLoaded(input.first, input.second.mode != OfflineSettings.Mode.DISABLED, input.third),
+                input -> onUnitsLoaded(input.first, input.second.phrasebook != CourseAccess.AccessLevel.DISABLED, input.third),
                 this::logUnitError);
         // A removed unit's row is shown as UNAVAILABLE.
         subscribeWithValue(viewModel.removeUnitSubject, unit ->
@@ -203,7 +203,7 @@ public final class ManageDownloadsPresenterImpl extends
         TextLayoutParams key = unit.getUnit();
 
         unitActions.add(state -> unit.setDownloadState(downloadState));
-        uiActions.add(view -> view.setButtonState(downloadState));
+        uiActions.add(view -> view.setDownloadState(downloadState));
 
         return new CourseDownloadItem(key.fontName, key.text, unitActions, uiActions);
     }

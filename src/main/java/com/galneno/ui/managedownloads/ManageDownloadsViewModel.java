@@ -19,7 +19,7 @@ import rosetta.CourseRequest;
 import rosetta.CoursesInteractor;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.LoadCourseUseCase;
-import rosetta.OfflineSettings;
+import rosetta.CourseAccess;
 import rosetta.OnlineStatusProvider;
 import rosetta.ProgressCompletableAdapter;
 import rosetta.ProgressUpdater;
@@ -51,7 +51,7 @@ public final class ManageDownloadsViewModel extends UnitDownloadDataStore {
      * removeUnitResources read through getValue.
      */
     public final BehaviorSubject<BaseDataStore.DataState<Pair2<CourseRequest, Boolean>>> languageDataSubject = BehaviorSubject.create();
-    public final BehaviorSubject<BaseDataStore.DataState<Triple<List<CourseDownloadRow>, OfflineSettings, Boolean>>> courseDataSubject = BehaviorSubject.create();
+    public final BehaviorSubject<BaseDataStore.DataState<Triple<List<CourseDownloadRow>, CourseAccess, Boolean>>> courseDataSubject = BehaviorSubject.create();
     /**
      * A PublishSubject does not replay, so a removal result reaches only observers subscribed at
      * that moment.

@@ -11,6 +11,8 @@ import com.galneno.course.domain.model.UnitRef;
 import com.galneno.course.domain.model.DownloadQueue;
 import com.galneno.domain.interactor.UserTypeInteractor;
 
+import androidx.work.impl.constraints.NetworkState;
+
 import rosetta.AnalyticsLogger2;
 import rosetta.AnalyticsTracker2;
 import rosetta.AudioPlayer2;
@@ -18,7 +20,6 @@ import rosetta.CourseModelCallback;
 import rosetta.CoursesInteractor;
 import rosetta.LoadCourseUseCase;
 import rosetta.ModelCheckUseCase;
-import rosetta.NetworkState;
 import rosetta.OnlineStatusProvider;
 import rosetta.PauseActionHandler;
 import rosetta.PendingActionProvider;
@@ -134,10 +135,10 @@ public abstract class UnitDownloadPresenter<View extends DownloadUnitView, Downl
         // Cancelled first, so the previous unit's stream can no longer reach onProgress.
         cancelDownloadSubscription();
         // Tracked before the download starts, so an attempt is counted even if it fails.
-        this.eventTracker.track(new SettingsEntry(getUnitState(), unit.level, unit.title));
+        this.eventTracker.attach(new SettingsEntry(getUnitState(), unit.level, unit.title));
         // Same pipeline as refreshDownloadProgress. Completion of either stream runs
         // onDownloadComplete.
-        downloadSubscription = this.startDownloadInteractor.startDownload(unitRef)
+        downloadSubscription = this.startDownloadInteractor.executeWith(unitRef)
                 .onBackpressureBuffer()
                 .map(this::mapProgress)
                 .subscribeOn(this.subscribeScheduler)
@@ -165,10 +166,10 @@ public abstract class UnitDownloadPresenter<View extends DownloadUnitView, Downl
     }
 
     protected void onDownloadComplete() {
-        this.logger.log(AnalyticsLogger2.UserActionEvent.DOWNLOAD_UNIT_COMPLETED);
-        // Completion is always logged. The dialog appears only when userSettings.isEnabled() is
-        // true.
-        if (this.userSettings.isEnabled()) {
+        this.logger.logEvent(AnalyticsLogger2.UserActionEvent.DOWNLOAD_UNIT_COMPLETED);
+        // Completion is always logged. The dialog appears only while the user wants it
+        // (shouldShowDownloadCompletedDialog).
+        if (this.userSettings.shouldShowDownloadCompletedDialog()) {
             this.withView(view -> view.showInfoDialog(downloadedTitleRes, downloadedContentRes));
         }
     }
@@ -221,7 +222,7 @@ public abstract class UnitDownloadPresenter<View extends DownloadUnitView, Downl
      * Pause failures are only recorded, and the view is not told.
      */
     protected void pauseUnitDownload(final String unitId) {
-        this.logger.log(AnalyticsLogger2.UserActionEvent.DOWNLOAD_UNIT_PAUSE, "%s", unitId);
+        this.logger.logEventWithFormat(AnalyticsLogger2.UserActionEvent.DOWNLOAD_UNIT_PAUSE, "%s", unitId);
         addSubscription(pauseInteractor.toCompletable(unitId)
                 .subscribeOn(this.subscribeScheduler)
                 .observeOn(this.observeScheduler)
@@ -233,7 +234,7 @@ public abstract class UnitDownloadPresenter<View extends DownloadUnitView, Downl
      * other leads to the storage check.
      */
     protected void fetchPhrasebookState(final TextLayoutParams phrases) {
-        addSubscription(this.offlineAvailability.fetchAvailability()
+        addSubscription(this.offlineAvailability.observeOnline()
                 .subscribeOn(this.subscribeScheduler)
                 .observeOn(this.observeScheduler)
                 .subscribe(networkState -> onPhrasebookAvailability(networkState, phrases),
@@ -241,7 +242,7 @@ public abstract class UnitDownloadPresenter<View extends DownloadUnitView, Downl
     }
 
     protected void resumeUnitDownload(final String unitId, final String titleEnglish) {
-        this.logger.log(AnalyticsLogger2.UserActionEvent.DOWNLOAD_UNIT_RESUME, "%s", unitId);
+        this.logger.logEventWithFormat(AnalyticsLogger2.UserActionEvent.DOWNLOAD_UNIT_RESUME, "%s", unitId);
         addSubscription(this.resumeInteractor
                 .execute(new UnitRef(new LevelTitle(unitId, titleEnglish), this.unitDownloadStore.courseId))
                 .subscribeOn(this.subscribeScheduler)
@@ -251,7 +252,7 @@ public abstract class UnitDownloadPresenter<View extends DownloadUnitView, Downl
     }
 
     protected void startDownload(final LevelTitle unitInfo) {
-        this.logger.log(AnalyticsLogger2.UserActionEvent.START_UNIT_DOWNLOAD, "%s", unitInfo.toString());
+        this.logger.logEventWithFormat(AnalyticsLogger2.UserActionEvent.START_UNIT_DOWNLOAD, "%s", unitInfo.toString());
         subscribeToDownload(unitInfo);
     }
 
@@ -291,10 +292,11 @@ public abstract class UnitDownloadPresenter<View extends DownloadUnitView, Downl
     }
 
     /**
-     * Called from the fragment's info dialog. Its only effect is turning autoplay off.
+     * Called from the negative button of the fragment's info dialog. Its only effect is turning the
+     * download-completed dialog off.
      */
     protected void onPause() {
-        this.userSettings.setAutoPlay(false);
+        this.userSettings.setShowDownloadCompletedDialog(false);
     }
 
     /**
@@ -312,7 +314,7 @@ public abstract class UnitDownloadPresenter<View extends DownloadUnitView, Downl
     }
 
     protected void checkPhrasebookAvailability(final TextLayoutParams phrases) {
-        addSubscription(this.offlineAvailability.fetchAvailability()
+        addSubscription(this.offlineAvailability.observeOnline()
                 .subscribeOn(this.subscribeScheduler)
                 .observeOn(this.observeScheduler)
                 .subscribe(networkState -> onAvailabilityResult(networkState, phrases),

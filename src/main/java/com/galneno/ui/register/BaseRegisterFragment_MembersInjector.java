@@ -4,7 +4,7 @@ import com.galneno.core.utils.BundleValueResolver;
 import com.galneno.core.utils.DeviceFeatures;
 import com.galneno.core.utils.TextSpanFormatter;
 
-import rosetta.DialogFactory;
+import rosetta.DialogFactory2;
 import rosetta.FragmentTransactor;
 import rosetta.MembersInjector;
 import rosetta.TransitionHelper;
@@ -34,7 +34,7 @@ public final class BaseRegisterFragment_MembersInjector implements MembersInject
   }
 
   public static void injectExternalNavigator(BaseRegisterFragment instance,
-      DialogFactory externalNavigator) {
+      DialogFactory2 externalNavigator) {
     instance.dialogFactory = externalNavigator;
   }
 

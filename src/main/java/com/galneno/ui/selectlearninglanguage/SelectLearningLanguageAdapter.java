@@ -80,16 +80,16 @@ public final class SelectLearningLanguageAdapter extends RecyclerView.Adapter<Re
      * Languages with imageId 0 have no image, as in bindLanguage, and get no size update.
      */
     private void loadLanguageImages(List<LanguageViewModel> languages) {
-        Stream.h0(languages)
-                .l(language -> language.imageId != 0)
-                .w(language -> imageLoader.updateDimensions(language.imageId, imageSize));
+        Stream.of(languages)
+                .filter(language -> language.imageId != 0)
+                .forEach(language -> imageLoader.updateDimensions(language.imageId, imageSize));
     }
 
     @Override
     public void clear() {
         // Only the image loader is cleared; the language list itself is left as it is.
-        Stream.h0(languages)
-                .w(language -> imageLoader.removeImage(language.imageId));
+        Stream.of(languages)
+                .forEach(language -> imageLoader.removeImage(language.imageId));
     }
 
     /**
@@ -237,7 +237,7 @@ public final class SelectLearningLanguageAdapter extends RecyclerView.Adapter<Re
                 // The border height is matched after layout, once itemContainer has a measured
                 // height; before that getHeight returns 0.
                 Runnable adjustBorderTask = this::adjustBorderHeight;
-                borderAnimator.runAfterLayout(borderView, adjustBorderTask, true);
+                borderAnimator.runOnTransitionEnd(borderView, adjustBorderTask::run, true);
                 borderView.setVisibility(View.VISIBLE);
             } else {
                 // INVISIBLE rather than GONE keeps the border's space in the row.

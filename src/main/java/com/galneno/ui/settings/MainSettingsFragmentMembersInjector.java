@@ -20,7 +20,7 @@ public final class MainSettingsFragmentMembersInjector implements MembersInjecto
     }
 
     public static void injectPresenter(MainSettingsFragment mainSettingsFragment, SettingsPresenter presenter) {
-        mainSettingsFragment.presenter21 = presenter;
+        mainSettingsFragment.presenter = presenter;
     }
 
     public static void injectHelper(MainSettingsFragment mainSettingsFragment, ThrottlerSupplier throttlerSupplier) {

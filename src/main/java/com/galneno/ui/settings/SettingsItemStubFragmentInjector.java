@@ -1,11 +1,11 @@
 package com.galneno.ui.settings;
 
-import com.galneno.domain.interactor.GetLearningFocusesInteractor;
+import com.galneno.domain.interactor.TemplateCurriculaInteractor;
 import com.galneno.domain.interactor.LessonsInteractor;
 import com.galneno.domain.interactor.SubscriptionTypeInteractor;
 import com.galneno.domain.interactor.UserCapabilityInteractor;
 
-import rosetta.LanguageRepositoryWrapper;
+import rosetta.LocaleProvider;
 import rosetta.w65;
 
 /**
@@ -23,7 +23,7 @@ public final class SettingsItemStubFragmentInjector implements w65<SettingsItemS
 
     public static void injectTemplateInteractor(
             final SettingsItemStubFragment instance,
-            final LanguageRepositoryWrapper templateInteractor) {
+            final LocaleProvider templateInteractor) {
         instance.templateInteractor = templateInteractor;
     }
 
@@ -35,7 +35,7 @@ public final class SettingsItemStubFragmentInjector implements w65<SettingsItemS
 
     public static void injectCurriculaInteractor(
             final SettingsItemStubFragment instance,
-            final GetLearningFocusesInteractor curriculaInteractor) {
+            final TemplateCurriculaInteractor curriculaInteractor) {
         instance.curriculaInteractor = curriculaInteractor;
     }
 

@@ -5,12 +5,12 @@ import com.galneno.core.utils.ThrottlerSupplier;
 
 import javax.inject.Named;
 
-import rosetta.AnalyticsLogger;
-import rosetta.DialogFactory;
+import rosetta.AnalyticsLogger2;
+import rosetta.DialogFactory2;
 import rosetta.EventTracker;
 import rosetta.FragmentTransactor;
 import rosetta.ImageLoader;
-import rosetta.ProgressRepository;
+import rosetta.ProgressRepository4;
 import rosetta.LanguageStrategy;
 import rosetta.TransitionHelper;
 import rosetta.w65;
@@ -24,7 +24,7 @@ public final class StoriesHomeFragmentMembersInjector implements
 
   public static void injectUtils(StoriesHomeFragment instance,
       ThrottlerSupplier presenter) {
-    instance.presenter = presenter;
+    instance.presenterProvider = presenter;
   }
 
   public static void injectRouter(StoriesHomeFragment instance,
@@ -33,12 +33,12 @@ public final class StoriesHomeFragmentMembersInjector implements
   }
 
   public static void injectImageLoader(StoriesHomeFragment instance,
-      AnalyticsLogger errorHandler) {
+      AnalyticsLogger2 errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
   public static void injectSettings(StoriesHomeFragment instance,
-      DialogFactory dialogNavigator) {
+      DialogFactory2 dialogNavigator) {
     instance.dialogNavigator = dialogNavigator;
   }
 
@@ -54,7 +54,7 @@ public final class StoriesHomeFragmentMembersInjector implements
 
   public static void injectStoriesView(StoriesHomeFragment instance,
       StoriesContract.Presenter storiesPresenter) {
-    instance.storiesPresenter = storiesPresenter;
+    instance.presenter = storiesPresenter;
   }
 
   public static void injectDeviceUtils(StoriesHomeFragment instance,
@@ -68,7 +68,7 @@ public final class StoriesHomeFragmentMembersInjector implements
   }
 
   public static void injectEventBus(StoriesHomeFragment instance,
-      ProgressRepository lessonsRepository) {
+      ProgressRepository4 lessonsRepository) {
     instance.lessonsRepository = lessonsRepository;
   }
 

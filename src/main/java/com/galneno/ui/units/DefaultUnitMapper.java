@@ -55,8 +55,8 @@ public final class DefaultUnitMapper implements UnitMapper {
      * when one of the level titles equals its ref.
      */
     private DownloadButtonState resolveAvailability(Unit lesson, List<LevelTitle> levelTitles) {
-        return Stream.h0(levelTitles)
-                .b(f -> f.equals(lesson.ref)) ? DownloadButtonState.AVAILABLE : DownloadButtonState
+        return Stream.of(levelTitles)
+                .anyMatch(f -> f.equals(lesson.ref)) ? DownloadButtonState.AVAILABLE : DownloadButtonState
                 .UNAVAILABLE;
     }
 
@@ -65,11 +65,11 @@ public final class DefaultUnitMapper implements UnitMapper {
      * second must be non-empty for the module to count as enabled.
      */
     private boolean isAttributeEnabled(List<Pair2<String, String>> attributes, String filter) {
-        return Stream.h0(attributes)
-                .l(f -> StringUtils.equals(f.first, filter))
-                .H(s -> !StringUtils.isEmpty(s.second))
-                .u()
-                .l(Boolean.FALSE);
+        return Stream.of(attributes)
+                .filter(f -> StringUtils.equals(f.first, filter))
+                .map(s -> !StringUtils.isEmpty(s.second))
+                .findFirst()
+                .orElse(Boolean.FALSE);
     }
 
     private boolean isCourseFlagged(UnitInfo info) {
@@ -187,10 +187,10 @@ public final class DefaultUnitMapper implements UnitMapper {
         // Every unit of every course is mapped, with enabled set from isNotCompleted. The
         // updateState flag drives passesFilter, and WIDTH_COMPARATOR fixes the order of the
         // result.
-        return Stream.h0(levels).v(l -> Stream.h0(l.units)).H(s -> toUnitModel(s,
+        return Stream.of(levels).flatMap(l -> Stream.of(l.units)).map(s -> toUnitModel(s,
                 completedLessons.isNotCompleted(
-                        s))).l(f -> passesFilter(updateState, f)).G0(TextLayoutParams.WIDTH_COMPARATOR)
-                .c(CollectorUtils.toList());
+                        s))).filter(f -> passesFilter(updateState, f)).sorted(TextLayoutParams.WIDTH_COMPARATOR)
+                .collect(CollectorUtils.toList());
     }
 
     /**
@@ -286,7 +286,7 @@ public final class DefaultUnitMapper implements UnitMapper {
     public List<CourseUnitState> toUnitLessons(
             Course course, List<LevelTitle> levels, DownloadQueue callback) {
         List<CourseUnitState> downloads = new ArrayList<>(4);
-        Stream.h0(course.units).w(unit -> {
+        Stream.of(course.units).forEach(unit -> {
             DownloadProgress progress = callback.findByEntry(unit);
             if (progress != null) {
                 downloads.add(
@@ -325,7 +325,7 @@ public final class DefaultUnitMapper implements UnitMapper {
                 // Only reached when the queue has no entry, so a queued state always takes
                 // precedence over plain availability.
                 if (download == null && levels != null && levels.contains(unit.ref)) {
-                    download = new UnitDownloadState(unit.id, UnitDownloadState.Status.AVAILABLE);
+                    download = new UnitDownloadState(unit.id, UnitDownloadState.DownloadStatus.AVAILABLE);
                 }
                 if (download != null) {
                     downloads.add(download);
@@ -342,11 +342,11 @@ public final class DefaultUnitMapper implements UnitMapper {
     @Override
     public List<UnitItem> toUnitProgresses(
             List<ModuleInfo> items, List<Pair2<String, String>> attributes) {
-        return Stream.h0(items).H(module -> {
+        return Stream.of(items).map(module -> {
             if (!isAttributeEnabled(attributes, module.id)) {
                 return new UnitItem(module.title, 0, 0, false);
             }
             return new UnitItem(module.title, module.score, module.count, true);
-        }).c(CollectorUtils.toList());
+        }).collect(CollectorUtils.toList());
     }
 }

@@ -59,6 +59,7 @@ public final class LevelFragment
     private PointF touchPoint;
 
     private int levelNumber;
+    private final rosetta.PresenterBinder presenterLifecycle = new rosetta.PresenterBinder();
 
     @Inject
     UnitsContract presenter;
@@ -191,10 +192,10 @@ public final class LevelFragment
 
     private void scheduleUnitTap(final int unitIndex, final View unitView)
     {
-        mainExecutor.get().execute(new Runnable()
+        mainExecutor.get().throttleDefault(new rx.functions.Action0()
         {
             @Override
-            public void run()
+            public void call()
             {
                 dispatchUnitTap(unitIndex, unitView);
             }
@@ -263,7 +264,7 @@ public final class LevelFragment
     {
         super.onViewCreated(view, savedInstanceState);
         // The presenter is attached and given its view before it receives the level number.
-        presenterLifecycle.attach(presenter);
+        presenterLifecycle.bind(presenter);
         presenter.attachView(this);
         presenter.setUnitIndex(levelNumber);
     }

@@ -205,7 +205,7 @@ public final class AudioLessonView extends CardView {
     private void injectDependencies(Context context) {
         GalneNoApplication.from(context)
                 .getAppComponent()
-                .inject(this);
+                .injectAudioLessonView(this);
     }
 
     /**

@@ -39,7 +39,7 @@ public final class UnitProgressTracker implements CourseModelCallback {
         this.unitPositionMapper = unitPositionMapper;
         // The subscription is not stored, so this class cannot unsubscribe it. Errors are recorded
         // to Crashlytics rather than rethrown.
-        resourceView.observeCourseModel()
+        resourceView.observeLessons()
                 .subscribe(this::onCourseModelReady, e -> logError(e));
     }
 
@@ -65,9 +65,9 @@ public final class UnitProgressTracker implements CourseModelCallback {
 
     @Override
     public void onCourseModelReady(DownloadQueue downloadQueue) {
-        // Each download item's hash is used as the unit id.
+        // The first queued or downloading item's hash is used as the unit id.
         downloadQueue.mapItems()
-                .forEach(downloadItem ->
+                .ifPresent(downloadItem ->
                         subscribeUnit(downloadItem.hash,
                                 position -> trackUnitProgress((int) position)));
     }

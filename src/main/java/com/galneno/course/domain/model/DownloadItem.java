@@ -21,6 +21,11 @@ public final class DownloadItem extends DownloadProgress {
         this(unit.getKey(), unit.getKey(), unit.getName(), status, 0, 0, 0);
     }
 
+    /** Resumes from the stored count of finished resources. */
+    public DownloadItem(UnitRef unit, DownloadStatus status, int storedProgress) {
+        this(unit.getKey(), unit.getKey(), unit.getName(), status, storedProgress, 0, 0);
+    }
+
     public DownloadItem(DownloadItem item) {
         this(item.id, item.version, item.hash, item.getStatus(), item.getProgress(), item.getPending(), item.getTotal());
     }

@@ -41,6 +41,13 @@ public final class Exercise {
         this.errors = errors;
     }
 
+    /**
+     * Whether this is a general (core lesson) path: its type matches GENERAL's value, ignoring case.
+     */
+    public boolean isGeneral() {
+        return type.equalsIgnoreCase(rosetta.LessonPathViewModel.PathType.GENERAL.getValue());
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {

@@ -20,6 +20,8 @@ public final class Unit {
     public final int number;
     public final int level;
     public final String code;
+    /** The unit's key as downloads list it: LevelTitle(unit id, course id). */
+    public final LevelTitle ref;
 
     public Unit(String id, int index, String titleKey, List<Lesson> lessons, String courseId) {
         this.id = id;
@@ -30,5 +32,6 @@ public final class Unit {
         this.number = index;
         this.level = index;
         this.code = courseId;
+        this.ref = new LevelTitle(id, courseId);
     }
 }

@@ -46,6 +46,7 @@ public final class EndOfLessonZeroDialog extends BaseFragment2 implements BaseVi
 
     @Inject EndOfLessonZeroPresenter presenter3;
     @Inject ResourceProvider stringProvider;
+    private final rosetta.PresenterBinder presenterBinder = new rosetta.PresenterBinder();
 
     @BindView(R.id.animation_background_view) LottieAnimationView lottieBackgroundAnimationView;
     @BindView(R.id.mastered_text) TextView masteredText;

@@ -16,7 +16,7 @@ import com.galneno.ui.view.AudioPathPlayerActView;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import rosetta.ComponentFactory;
+import rosetta.ComponentFactory4;
 import rosetta.ImageLoader;
 import rosetta.ImageSlotListener;
 
@@ -89,7 +89,7 @@ public final class AudioActViewSwitcher extends FrameLayout {
 
     private void injectDependencies(Context context) {
         final GalneNoApplication application = GalneNoApplication.from(context);
-        ComponentFactory.create(application.getLanguageComponent()).inject(this);
+        ComponentFactory4.Factory.create(application.getLanguageComponent()).injectAudioActSwitcher(this);
     }
 
     private int toggleActiveView() {

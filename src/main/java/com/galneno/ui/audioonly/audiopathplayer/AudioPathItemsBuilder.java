@@ -21,7 +21,7 @@ import rosetta.Stream;
  */
 public final class AudioPathItemsBuilder implements SoundListProvider {
     /**
-     * contentIndex.acts must hold "single tone"; its sound file becomes the unit item's centre
+     * contentIndex.labels (the instructions) must hold "single tone"; its sound file becomes the unit item's centre
      * sound.
      */
     private AudioPathType createUnitItem(ContentIndex contentIndex, int unitNumber) {
@@ -33,7 +33,7 @@ public final class AudioPathItemsBuilder implements SoundListProvider {
                 contentSectionImageFileNames.leftSound,
                 contentSectionImageFileNames.subtitle,
                 contentSectionImageFileNames.rightSound,
-                contentIndex.acts.get("single tone").soundFile,
+                contentIndex.labels.get("single tone").second,
                 unitInfo.alignment,
                 unitInfo.leftImageRes,
                 unitInfo.rightImageRes,
@@ -43,7 +43,7 @@ public final class AudioPathItemsBuilder implements SoundListProvider {
     }
 
     /**
-     * contentIndex.acts must hold "listen and repeat" and "countdown tones". StoryInfo is chosen
+     * contentIndex.labels (the instructions) must hold "listen and repeat" and "countdown tones". StoryInfo is chosen
      * by unit and act number, so every section heading in one lesson shares the same story name
      * and description.
      */
@@ -57,9 +57,9 @@ public final class AudioPathItemsBuilder implements SoundListProvider {
                 actNameAndSoundFileNameByUnitNumberAndActNumber.descriptionSound,
                 sectionName,
                 sectionSoundFile,
-                contentIndex.acts.get("listen and repeat").name,
-                contentIndex.acts.get("listen and repeat").soundFile,
-                contentIndex.acts.get("countdown tones").soundFile,
+                contentIndex.labels.get("listen and repeat").first,
+                contentIndex.labels.get("listen and repeat").second,
+                contentIndex.labels.get("countdown tones").second,
                 false
         );
     }
@@ -72,11 +72,11 @@ public final class AudioPathItemsBuilder implements SoundListProvider {
     private List<AudioPathType> createItems(List<RawRecord> records, ContentIndex contentIndex, int unitNumber, int actNumber, Lesson lesson) {
         List<AudioPathType> items = new ArrayList<>();
         items.add(createUnitItem(contentIndex, unitNumber));
-        items.add(createStoryItem(lesson.name, contentIndex, unitNumber, actNumber, contentIndex.sections.get("vocabulary").name, contentIndex.sections.get("vocabulary").soundFile));
+        items.add(createStoryItem(lesson.name, contentIndex, unitNumber, actNumber, contentIndex.descriptions.get("vocabulary").first, contentIndex.descriptions.get("vocabulary").second));
         items.addAll(itemsForSection(records, "VOCABULARY"));
-        items.add(createStoryItem(lesson.name, contentIndex, unitNumber, actNumber, contentIndex.sections.get("speaking").name, contentIndex.sections.get("speaking").soundFile));
+        items.add(createStoryItem(lesson.name, contentIndex, unitNumber, actNumber, contentIndex.descriptions.get("speaking").first, contentIndex.descriptions.get("speaking").second));
         items.addAll(itemsForSection(records, "SPEAKING"));
-        items.add(createStoryItem(lesson.name, contentIndex, unitNumber, actNumber, contentIndex.sections.get("pronunciation").name, contentIndex.sections.get("pronunciation").soundFile));
+        items.add(createStoryItem(lesson.name, contentIndex, unitNumber, actNumber, contentIndex.descriptions.get("pronunciation").first, contentIndex.descriptions.get("pronunciation").second));
         items.addAll(itemsForSection(records, "PRONUNCIATION"));
         return items;
     }

@@ -336,7 +336,7 @@ public final class AudioPlayerForegroundService extends Service {
         // The first segment shows text only and passes the zero-based unit (unit 3 becomes 2).
         // Later segments load artwork asynchronously.
         if (progress.segmentIndex == 0) {
-            notificationController.updateLessonInfo(zeroBasedUnit(), progress.segment.audioPathType.getTitle(), subtitle);
+            notificationController.updateLessonInfo(zeroBasedUnit(), progress.segment.audioPathType.getKey(), subtitle);
         } else {
             loadArtwork(progress.segment, subtitle);
         }
@@ -344,11 +344,11 @@ public final class AudioPlayerForegroundService extends Service {
 
     private void loadArtwork(AudioPathSegment segment, String subtitle) {
         // Each segment adds another subscription; only clearSubscriptions releases them.
-        addSubscription(artworkLoader.load(segment.audioPathType.getImagePath())
+        addSubscription(artworkLoader.load(segment.audioPathType.getTitle())
                 .map(bitmapTransformer::decodeBitmap)
                 .subscribeOn(backgroundScheduler)
                 .observeOn(mainScheduler)
-                .subscribe(bitmap -> showMediaNotification(bitmap, segment.audioPathType.getTitle(), subtitle), this::logError));
+                .subscribe(bitmap -> showMediaNotification(bitmap, segment.audioPathType.getKey(), subtitle), this::logError));
     }
 
     private void handlePlayerStatus(LessonPositionHolder status) {

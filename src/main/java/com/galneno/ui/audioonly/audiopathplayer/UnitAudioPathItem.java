@@ -10,7 +10,7 @@ import java.util.Set;
 
 import rosetta.ImageLoader;
 import rosetta.ImageSlotListener;
-import rosetta.UnitIconLayout;
+import rosetta.TextLayoutParams;
 
 import rx.Subscription;
 import rx.subscriptions.Subscriptions;
@@ -19,7 +19,7 @@ import rx.subscriptions.Subscriptions;
  * Title slide for a unit: up to three sounds and the unit's icons, with no loaded image.
  */
 public final class UnitAudioPathItem extends AudioPathType {
-    public final UnitIconLayout.Alignment alignment;
+    public final TextLayoutParams.Alignment alignment;
     public final int backgroundRes;
     public final String centerSound;
     public final String heading;
@@ -29,7 +29,7 @@ public final class UnitAudioPathItem extends AudioPathType {
     public final String rightSound;
     public final String subtitle;
 
-    public UnitAudioPathItem(String heading, String leftSound, String subtitle, String rightSound, String centerSound, UnitIconLayout.Alignment alignment, int leftImageRes, int rightImageRes, int backgroundRes, boolean contentItem) {
+    public UnitAudioPathItem(String heading, String leftSound, String subtitle, String rightSound, String centerSound, TextLayoutParams.Alignment alignment, int leftImageRes, int rightImageRes, int backgroundRes, boolean contentItem) {
         super(contentItem);
         this.heading = heading;
         this.leftSound = leftSound;

@@ -225,7 +225,7 @@ public final class UnitsLandscapeFragment extends UnsubscribingActivity
 
                 // runIfBound drops the callback when the views were unbound before layout
                 // finished.
-                pageLoader.loadWhenLaidOut(
+                pageLoader.runOnTransitionEnd(
                         levelsViewPager,
                         () -> runIfBound(() -> unitStateSource.subscribe(HomeScreenLoader::run)),
                         true
@@ -247,7 +247,7 @@ public final class UnitsLandscapeFragment extends UnsubscribingActivity
     }
 
     private void waitForLayoutThenLoad() {
-        pageLoader.loadWhenLaidOut(
+        pageLoader.runOnTransitionEnd(
                 levelsViewPager,
                 () -> runIfBound(this::showUnitsAnimation),
                 true

@@ -308,7 +308,7 @@ public final class PhrasebookActFragment extends LegacySubscriptionFragment impl
         disableButton(backViewHolder.playButton);
         backViewHolder.showStopIcon();
 
-        progressTracker.markCompleted(actIndex);
+        progressTracker.markFailed(actIndex);
     }
 
     /**

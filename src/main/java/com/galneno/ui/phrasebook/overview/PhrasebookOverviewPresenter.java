@@ -16,9 +16,8 @@ import rosetta.ActivityRouter;
 import rosetta.AnalyticsLogger2;
 import rosetta.AudioPlayer2;
 import rosetta.CacheEntry;
-import rosetta.ChallengeTestResult;
-import rosetta.ConnectivityState;
-import rosetta.ConversationRouter;
+import rosetta.AnalyticsTracker2;
+import rosetta.CourseAccess;
 import rosetta.CourseRequest;
 import rosetta.DownloadDialogsView;
 import rosetta.PhrasebookDownloadState;
@@ -26,10 +25,8 @@ import rosetta.ItemGroup;
 import rosetta.LessonContent;
 import rosetta.LessonPathItem;
 import rosetta.OnlineStatusProvider;
-import rosetta.Optional3;
 import rosetta.PendingActionProvider;
 import rosetta.SettingsEntry;
-import rosetta.Stream;
 import rosetta.StringPair5;
 
 import rx.Scheduler;
@@ -55,8 +52,8 @@ public final class PhrasebookOverviewPresenter extends BasePresenter<PhrasebookT
     public PhrasebookOverviewPresenter(
             PhrasebookTopicsOverviewModel interactor,
             OnlineStatusProvider onlineStatusProvider,
-            Scheduler subscribeScheduler,
             Scheduler observeScheduler,
+            Scheduler subscribeScheduler,
             RetryScheduler retryScheduler,
             ResourceProvider resourceProvider,
             LessonTransitionController downloadManager,
@@ -65,15 +62,15 @@ public final class PhrasebookOverviewPresenter extends BasePresenter<PhrasebookT
             AudioPlayer2 sessionHelper,
             AnalyticsLogger2 downloadAnalytics,
             PendingActionProvider navigator,
-            ConversationRouter conversationRouter
+            AnalyticsTracker2 analyticsTracker2
     ) {
         super(
                 onlineStatusProvider,
-                subscribeScheduler,
                 observeScheduler,
+                subscribeScheduler,
                 retryScheduler,
                 resourceProvider,
-                conversationRouter
+                analyticsTracker2
         );
         this.interactor = interactor;
         this.downloadManager = downloadManager;
@@ -155,7 +152,7 @@ public final class PhrasebookOverviewPresenter extends BasePresenter<PhrasebookT
     }
 
     private void navigateToPhrasebook() {
-        navigator.setPendingAction(new SettingsEntry(SettingsEntry.Section.PHRASEBOOK));
+        navigator.attach(new SettingsEntry(SettingsEntry.Section.PHRASEBOOK));
         interactor.requestPhrasebookDownload();
     }
 
@@ -200,12 +197,12 @@ public final class PhrasebookOverviewPresenter extends BasePresenter<PhrasebookT
      */
     private void subscribeToDownloadState() {
         transitionSubscriptions.add(downloadManager
-                .enterTransition()
+                .getLessonStream()
                 .observeOn(observeScheduler)
                 .onErrorReturn(error -> ProgressAnimationState.SKIPPED)
                 .subscribe(this::onDownloadStarted));
         transitionSubscriptions.add(downloadManager
-                .exitTransition()
+                .getUnitStream()
                 .observeOn(observeScheduler)
                 .onErrorReturn(error -> ProgressAnimationState.SKIPPED)
                 .subscribe(this::onDownloadDone));
@@ -220,7 +217,7 @@ public final class PhrasebookOverviewPresenter extends BasePresenter<PhrasebookT
         if (!shouldShowDialog) {
             interactor.setOfflineDialogPending(true);
             withView(DownloadDialogsView::showOfflineDialog);
-        } else if (interactor.networkType.isPresent() && interactor.networkType.get().isCellular()) {
+        } else if (interactor.networkType.isPresent() && interactor.networkType.get().isMetered()) {
             interactor.setMobileDownloadDialogPending(true);
             withView(DownloadDialogsView::showMobileDownloadDialog);
         } else {
@@ -258,7 +255,7 @@ public final class PhrasebookOverviewPresenter extends BasePresenter<PhrasebookT
     }
 
     private void onDownloadCompleted(PhrasebookDownloadState summary) {
-        downloadAnalytics.logEvent(AnalyticsLogger2.Event.DOWNLOAD_PHRASEBOOK_COMPLETED);
+        downloadAnalytics.logEvent(AnalyticsLogger2.UserActionEvent.DOWNLOAD_PHRASEBOOK_COMPLETED);
         // The completed dialog shows only while the session allows it. confirmDownloadedDialog
         // turns that off.
         if (sessionHelper.shouldShowDownloadCompletedDialog()) {
@@ -266,7 +263,6 @@ public final class PhrasebookOverviewPresenter extends BasePresenter<PhrasebookT
             withView(DownloadDialogsView::showDownloadCompletedDialog);
         }
         interactor.setAvailableOffline(true);
-        interactor.onDownloadFinished();
         withView(view -> view.setPhrasebookAvailableOfflineState(true));
     }
 
@@ -324,10 +320,10 @@ public final class PhrasebookOverviewPresenter extends BasePresenter<PhrasebookT
         refreshAll();
     }
 
-    private void onNetworkStateChanged(ConnectivityState networkState) {
+    private void onNetworkStateChanged(boolean connected) {
         // Losing connectivity shows the no-connection dialog. Regaining it refreshes the
         // phrasebooks.
-        if (!networkState.isConnected()) {
+        if (!connected) {
             pauseDownloads();
         } else {
             refreshPhrasebooks();
@@ -359,10 +355,10 @@ public final class PhrasebookOverviewPresenter extends BasePresenter<PhrasebookT
      * Example: UNLOCKED with full access gives unlocked with download. UNLOCKED without full
      * access is locked. An institutional user without full access is unlocked but has no download.
      */
-    private void updateLockedState(ChallengeTestResult challengeTestResultStatus, boolean isFullClubAccessEnabled, UserType userType) {
+    private void updateLockedState(CourseAccess access, boolean isFullClubAccessEnabled, UserType userType) {
         // Institutional users are never locked out
         boolean isLocked = userType != UserType.INSTITUTIONAL
-                && (challengeTestResultStatus.status != ChallengeTestResult.Status.UNLOCKED || !isFullClubAccessEnabled);
+                && (access.phrasebook != CourseAccess.AccessLevel.UNLOCKED || !isFullClubAccessEnabled);
         boolean isDownloadAvailable = !isLocked && isFullClubAccessEnabled;
         withView(view -> view.setBuyAllLessonsVisible(isLocked));
         withView(view -> view.setOfflineDownloadVisible(isDownloadAvailable));
@@ -388,7 +384,7 @@ public final class PhrasebookOverviewPresenter extends BasePresenter<PhrasebookT
      */
     @Override
     public void onProgressClick() {
-        if (interactor.availableOffline.getValue().value()) {
+        if (interactor.isAvailableOffline()) {
             return;
         }
         if (isPhrasebookInError()) {
@@ -421,7 +417,7 @@ public final class PhrasebookOverviewPresenter extends BasePresenter<PhrasebookT
 
     @Override
     public void navigateBack() {
-        downloadManager.startExitTransition();
+        downloadManager.playUnitAnimation();
     }
 
     @Override
@@ -450,7 +446,7 @@ public final class PhrasebookOverviewPresenter extends BasePresenter<PhrasebookT
 
     @Override
     public void onLayoutReady() {
-        downloadManager.startEnterTransition();
+        downloadManager.playLessonAnimation();
     }
 
     @Override
@@ -469,7 +465,7 @@ public final class PhrasebookOverviewPresenter extends BasePresenter<PhrasebookT
         interactor.setSelectedTopic(item);
         // Not yet offline means load the topic through the connectivity check. Offline content
         // opens directly.
-        if (!interactor.availableOffline.getValue().value()) {
+        if (!interactor.isAvailableOffline()) {
             subscribeToConnectivityWith(() -> resumeDownload(item), this::pauseDownloads);
         } else {
             startDownloadOf(item);
@@ -498,13 +494,10 @@ public final class PhrasebookOverviewPresenter extends BasePresenter<PhrasebookT
         if (phrasebookGroup == null) {
             return "none";
         }
-        Optional3 match = Stream
-                .h0(phrasebookGroup.items)
-                .l(entry -> entry.name.equals(name))
-                .u();
-        if (match.isPresent()) {
+        CacheEntry match = phrasebookGroup.findItem(name);
+        if (match != CacheEntry.EMPTY) {
             // Always the en-US header, so the title matches the one sent to analytics.
-            String title = ((CacheEntry) match.get()).headers.get("en-US");
+            String title = match.headers.get("en-US");
             if (title == null) {
                 return "none";
             }

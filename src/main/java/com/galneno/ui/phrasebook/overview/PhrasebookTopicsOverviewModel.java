@@ -1,11 +1,11 @@
 package com.galneno.ui.phrasebook.overview;
 
-import com.galneno.core.datastore.BaseDataStore;
 import com.galneno.core.utils.Pair2;
 import com.galneno.core.utils.Triple;
+import com.galneno.domain.interactor.CourseStatusLoader;
+import com.galneno.domain.interactor.ObservableUseCase;
 import com.galneno.domain.interactor.OfflineModeGate;
 import com.galneno.domain.interactor.UserTypeInteractor;
-import com.galneno.domain.interactor.CourseStatusLoader;
 import com.galneno.userlib.UserType;
 
 import java.util.List;
@@ -13,31 +13,27 @@ import java.util.List;
 import rosetta.ActMetadataRepository;
 import rosetta.ActUseCase;
 import rosetta.AnalyticsLogger2;
+import rosetta.CacheClearer2;
+import rosetta.ClearRepositoryCompletable;
 import rosetta.CollectorUtils;
+import rosetta.ConfigModel;
+import rosetta.CourseAccess;
 import rosetta.CourseRequest;
-import rosetta.CourseRepository;
-import rosetta.CourseUnit;
+import rosetta.CurrentLanguageDataUseCase;
 import rosetta.ItemGroup;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.LessonContent;
 import rosetta.LoadCoursesUseCase;
-import com.galneno.domain.interactor.ObservableUseCase;
 import rosetta.OnlineStatusProvider;
 import rosetta.Optional3;
-import rosetta.PhrasebookPortraitBaselineChecker;
-import rosetta.PreloadUseCase;
-import rosetta.ProgressUseCase;
-import rosetta.ResourceSizeCheck;
-import rosetta.SessionRepository;
-import rosetta.StringPair5;
-import rosetta.StringSaveUseCase;
-import rosetta.Stream;
-import rosetta.SubscriptionChecker;
-import rosetta.CacheClearer2;
-import rosetta.ClearRepositoryCompletable;
-import rosetta.ConfigModel;
-import rosetta.UserEnabledChecker;
 import rosetta.PhrasebookDataStore;
+import rosetta.PhrasebookDownloadState;
+import rosetta.PhrasebookPortraitBaselineChecker;
+import rosetta.ProgressUseCase;
+import rosetta.SessionRepository;
+import rosetta.Stream;
+import rosetta.StringPair5;
+import rosetta.UserEnabledChecker;
 
 import rx.Scheduler;
 import rx.Single;
@@ -45,95 +41,87 @@ import rx.subjects.BehaviorSubject;
 import rx.subjects.PublishSubject;
 
 /**
+ * Store of the phrasebook topics overview; the download half is PhrasebookDataStore's.
  * Behavior subjects replay their last state to late subscribers. Publish subjects deliver only new
- * events, so topic, act and preload results emitted while nothing is subscribed are lost.
+ * events, so topic, act and open results emitted while nothing is subscribed are lost.
  */
 public final class PhrasebookTopicsOverviewModel extends PhrasebookDataStore {
 
-    public final BehaviorSubject<BaseDataStore.DataState<CourseRequest>> phrasebookDataSubject = BehaviorSubject.create();
-    public final BehaviorSubject<BaseDataStore.DataState<Triple<CourseUnit, Boolean, UserType>>> offlineAvailabilitySubject = BehaviorSubject.create();
+    public final BehaviorSubject<DataState<CourseRequest>> courseChanges = BehaviorSubject.create();
+    /**
+     * The phrasebook's access level, whether offline mode is available, and the user type.
+     */
+    public final BehaviorSubject<DataState<Triple<CourseAccess, Boolean, UserType>>> accessState = BehaviorSubject.create();
 
-    public final PublishSubject<BaseDataStore.DataState<List<PhrasebookOverviewItem>>> topicsSubject = PublishSubject.create();
-    public final PublishSubject<BaseDataStore.DataState<LessonContent>> actSubject = PublishSubject.create();
-    public final PublishSubject<BaseDataStore.CompletionState> preloadSubject = PublishSubject.create();
+    public final PublishSubject<DataState<List<PhrasebookOverviewItem>>> topics = PublishSubject.create();
+    public final PublishSubject<DataState<LessonContent>> phrasebookUpdates = PublishSubject.create();
+    public final PublishSubject<CompletionState> topicOpenRequests = PublishSubject.create();
 
     // The topic the user selected
     public Optional3<PhrasebookOverviewItem> selectedTopic = Optional3.empty();
     /**
-     * Must be present before fetchTopicProgress runs. fetchTopicsOrProgress picks the path on
-     * this.
+     * When present, loadTopics only refreshes their progress.
      */
     public Optional3<List<PhrasebookOverviewItem>> cachedTopics = Optional3.empty();
-    public boolean offlineAvailable = false;
-    public boolean topicsLoaded = false;
-    public boolean downloadingPhrasebook = false;
-    public boolean actInProgress = false;
-    public boolean landscapeRequired = false;
     // Set when the topics are fetched
-    public ItemGroup currentCourseUnit = null;
-    // Also set back to true when the check fails
-    public boolean forceLandscape = true;
+    public ItemGroup phrasebookGroup = null;
+    /**
+     * Whether the topic screen is to open in landscape; also set back to true when the check
+     * fails.
+     */
+    public boolean navigationParameter = true;
 
-    private final CourseRepository courseRepository;
+    private final CurrentLanguageDataUseCase phrasebookUseCase;
     private final LanguageRepositoryWrapper languageRepository;
-    private final CourseStatusLoader currentLanguageUseCase;
-    private final OfflineModeGate offlineModeUseCase;
+    private final CourseStatusLoader courseStatusLoader;
+    private final OfflineModeGate offlineModeGate;
     private final PhrasebookOverviewMapper topicsMapper;
-    private final UserTypeInteractor offlineAvailabilityUseCase;
+    private final UserTypeInteractor userTypeInteractor;
     private final ActUseCase actUseCase;
     private final ActMetadataRepository actMetadataRepository;
-    private final PreloadUseCase preloadUseCase;
     private final ProgressUseCase progressUseCase;
-    private final PhrasebookPortraitBaselineChecker landscapeUseCase;
+    private final PhrasebookPortraitBaselineChecker landscapeChecker;
     private final AnalyticsLogger2 errorLogger;
 
     public PhrasebookTopicsOverviewModel(Scheduler ioScheduler,
                                          Scheduler mainScheduler,
                                          OnlineStatusProvider onlineStatusProvider,
-                                         LoadCoursesUseCase loadCoursesUseCase,
-                                         UserEnabledChecker userEnabledLoader,
-                                         ObservableUseCase getProfileUseCase,
-                                         CacheClearer2 courseMapperCacheClearer,
-                                         ClearRepositoryCompletable phrasebookTopicsRepository,
-                                         StringSaveUseCase saveAppVersionUseCase,
-                                         SubscriptionChecker subscriptionChecker,
-                                         ResourceSizeCheck resourceSizeCheck,
-                                         SessionRepository sessionRepository,
-                                         CourseRepository courseRepository,
+                                         LoadCoursesUseCase downloadObserver,
+                                         UserEnabledChecker offlineChecker,
+                                         ObservableUseCase<PhrasebookDownloadState> downloadStarter,
+                                         CacheClearer2 downloadPauser,
+                                         ClearRepositoryCompletable downloadResumer,
+                                         SessionRepository networkRepository,
+                                         CurrentLanguageDataUseCase phrasebookUseCase,
                                          LanguageRepositoryWrapper languageRepository,
-                                         CourseStatusLoader currentLanguageUseCase,
-                                         OfflineModeGate offlineModeUseCase,
+                                         CourseStatusLoader courseStatusLoader,
+                                         OfflineModeGate offlineModeGate,
                                          PhrasebookOverviewMapper topicsMapper,
-                                         UserTypeInteractor offlineAvailabilityUseCase,
+                                         UserTypeInteractor userTypeInteractor,
                                          ActUseCase actUseCase,
                                          ActMetadataRepository actMetadataRepository,
-                                         PreloadUseCase actPreloadUseCase,
                                          ProgressUseCase progressUseCase,
-                                         PhrasebookPortraitBaselineChecker landscapeUseCase,
+                                         PhrasebookPortraitBaselineChecker landscapeChecker,
                                          AnalyticsLogger2 errorLogger) {
         super(ioScheduler,
                 mainScheduler,
-                loadCoursesUseCase,
-                userEnabledLoader,
-                getProfileUseCase,
-                courseMapperCacheClearer,
-                phrasebookTopicsRepository,
-                saveAppVersionUseCase,
-                subscriptionChecker,
-                resourceSizeCheck,
-                sessionRepository,
+                downloadObserver,
+                offlineChecker,
+                downloadStarter,
+                downloadPauser,
+                downloadResumer,
+                networkRepository,
                 onlineStatusProvider);
-        this.courseRepository = courseRepository;
+        this.phrasebookUseCase = phrasebookUseCase;
         this.languageRepository = languageRepository;
-        this.currentLanguageUseCase = currentLanguageUseCase;
-        this.offlineModeUseCase = offlineModeUseCase;
+        this.courseStatusLoader = courseStatusLoader;
+        this.offlineModeGate = offlineModeGate;
         this.topicsMapper = topicsMapper;
-        this.offlineAvailabilityUseCase = offlineAvailabilityUseCase;
+        this.userTypeInteractor = userTypeInteractor;
         this.actUseCase = actUseCase;
         this.actMetadataRepository = actMetadataRepository;
-        this.preloadUseCase = actPreloadUseCase;
         this.progressUseCase = progressUseCase;
-        this.landscapeUseCase = landscapeUseCase;
+        this.landscapeChecker = landscapeChecker;
         this.errorLogger = errorLogger;
     }
 
@@ -157,30 +145,24 @@ public final class PhrasebookTopicsOverviewModel extends PhrasebookDataStore {
     private void fetchTopicProgress() {
         resubscribeSinglePublish(
                 progressUseCase.execute().map(progressList -> topicsMapper.updateItemCounts(cachedTopics.get(), progressList)),
-                topicsSubject,
+                topics,
                 "fetchPhrasebookTopicProgress");
     }
 
-    // Setters
-
-    public void setOfflineAvailable(boolean offlineAvailable) {
-        this.offlineAvailable = offlineAvailable;
-    }
-
-    public void setTopicsLoaded(boolean topicsLoaded) {
-        this.topicsLoaded = topicsLoaded;
-    }
-
-    public void setDownloadingPhrasebook(boolean downloadingPhrasebook) {
-        this.downloadingPhrasebook = downloadingPhrasebook;
-    }
-
-    public void setActInProgress(boolean actInProgress) {
-        this.actInProgress = actInProgress;
-    }
-
-    public void setLandscapeRequired(boolean landscapeRequired) {
-        this.landscapeRequired = landscapeRequired;
+    /**
+     * A topic is available (shown without a lock) only while the phrasebook is unlocked.
+     */
+    private void fetchTopics() {
+        resubscribeSinglePublish(Single.zip(
+                phrasebookUseCase.execute(),
+                courseStatusLoader.zipStatus().map(access -> access.phrasebook == CourseAccess.AccessLevel.UNLOCKED),
+                progressUseCase.execute(),
+                (itemGroup, available, progresses) -> {
+                    // Set as a side effect inside the zip, on whatever thread runs it, before the
+                    // topics are mapped.
+                    phrasebookGroup = itemGroup;
+                    return topicsMapper.mapCoursePhrasebooks(itemGroup, available, progresses);
+                }), topics, "fetchPhrasebookTopics");
     }
 
     public void setSelectedTopic(PhrasebookOverviewItem topic) {
@@ -191,70 +173,61 @@ public final class PhrasebookTopicsOverviewModel extends PhrasebookDataStore {
         this.cachedTopics = Optional3.of(topicsList);
     }
 
-    public void checkOfflineAvailability() {
+    public void loadAccessState() {
         // The three results arrive together as one Triple in argument order. If any of them fails,
         // the whole zip fails.
-        this.resubscribeSingle(Single.zip(
-                currentLanguageUseCase.execute(),
-                offlineModeUseCase.execute(),
-                offlineAvailabilityUseCase.execute(),
+        resubscribeSingle(Single.zip(
+                courseStatusLoader.zipStatus(),
+                offlineModeGate.isOfflineAvailable(),
+                userTypeInteractor.load(),
                 Triple::new
-        ), offlineAvailabilitySubject, "checkIfOfflineModeAvailable");
+        ), accessState, "checkIfOfflineModeAvailable");
     }
 
-    public void fetchCurrentLanguage() {
-        subscribeSingle(languageRepository.execute(), phrasebookDataSubject, "fetchCurrentLanguageData");
-    }
-
-    public void fetchAct(final PhrasebookOverviewItem topic) {
-        // The metadata result supplies the index of the act to pick. The callback records the
-        // topic as selected.
-        resubscribeSinglePublishWithCallback(Single.zip(
-                actUseCase.execute(new StringPair5(topic.name, topic.key)),
-                actMetadataRepository.execute(topic.name),
-                Pair2::new)
-                .map(this::selectActAt), actSubject, lesson -> setSelectedTopic(topic), "fetchPhrasebookAct");
-    }
-
-    public void fetchTopics() {
-        resubscribeSinglePublish(Single.zip(
-                courseRepository.execute(),
-                currentLanguageUseCase.execute().map(unit -> unit.status != CourseUnit.Status.UNLOCKED),
-                progressUseCase.execute(),
-                (itemGroup, purchased, progresses) -> {
-                    // Set as a side effect inside the zip, on whatever thread runs it, before the
-                    // topics are mapped.
-                    currentCourseUnit = itemGroup;
-                    return topicsMapper.mapCoursePhrasebooks(itemGroup, purchased, progresses);
-                }), topicsSubject, "fetchPhrasebookTopics");
-    }
-
-    public void checkForcedLandscape() {
-        // Runs on ioScheduler with no observeOn, so forceLandscape is written from that thread. On
-        // error it falls back to true, which is also the default.
-        addSubscription("shouldForcePhrasebookToLandscape", landscapeUseCase.execute()
-                .subscribeOn(ioScheduler)
-                .subscribe(should -> forceLandscape = should,
-                        error -> {
-                            errorLogger.logError(error);
-                            forceLandscape = true;
-                        }));
-    }
-
-    public void preloadAct(LessonContent lessonContent) {
-        resubscribeCompletable(preloadUseCase.execute(lessonContent), preloadSubject, "preloadPhrasebookAct");
+    public void observeCourse() {
+        resubscribeSingle(languageRepository.execute(), courseChanges, "fetchCurrentLanguageData");
     }
 
     /**
-     * Depending on whether or not we already have the topic list, do the appropriate fetch to
-     * update the current state.
+     * Loads the act to open for the topic; phrasebookUpdates gets it and the topic is recorded as
+     * selected.
      */
-    public void fetchTopicsOrProgress() {
+    public void loadTopic(final PhrasebookOverviewItem topic) {
+        // The metadata result supplies the index of the act to pick.
+        resubscribeSinglePublish(Single.zip(
+                actUseCase.execute(new StringPair5(topic.name, topic.key)),
+                actMetadataRepository.execute(topic.name),
+                Pair2::new)
+                .map(this::selectActAt), phrasebookUpdates, lesson -> setSelectedTopic(topic), "fetchPhrasebookAct");
+    }
+
+    /**
+     * The act is loaded; the topic can open.
+     */
+    public void updatePhrasebook(LessonContent lessonContent) {
+        topicOpenRequests.onNext(CompletionState.INSTANCE);
+    }
+
+    public void onScreenShown() {
+        // Runs on ioScheduler with no observeOn, so navigationParameter is written from that
+        // thread. On error it falls back to true, which is also the default.
+        addSubscription("shouldForcePhrasebookToLandscape", landscapeChecker.isBaselineVariant()
+                .subscribeOn(ioScheduler)
+                .subscribe(should -> navigationParameter = should,
+                        error -> {
+                            errorLogger.logException(error);
+                            navigationParameter = true;
+                        }));
+    }
+
+    /**
+     * With the topic list already there, only their progress is fetched again.
+     */
+    public void loadTopics() {
         if (cachedTopics.isPresent()) {
             fetchTopicProgress();
         } else {
             fetchTopics();
         }
     }
-
 }

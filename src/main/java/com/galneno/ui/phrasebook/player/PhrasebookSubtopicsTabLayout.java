@@ -47,7 +47,7 @@ public final class PhrasebookSubtopicsTabLayout extends TabLayout {
     private void injectDependencies(Context context) {
         ((GalneNoApplication) context.getApplicationContext()) //
                 .getAppComponent() //
-                .inject(this);
+                .injectPhrasebookSubtopicsTabLayout(this);
     }
 
     /**
@@ -68,9 +68,9 @@ public final class PhrasebookSubtopicsTabLayout extends TabLayout {
 
         int firstPage = 0;
         for (PhrasebookTopicSummary subtopic : subtopics) {
-            int lastPage = firstPage + subtopic.pageCount;
+            int lastPage = firstPage + subtopic.count;
 
-            subtopicRanges.add(new SubtopicRange(subtopic.title, subtopic.id, firstPage, lastPage - 1));
+            subtopicRanges.add(new SubtopicRange(subtopic.label, subtopic.index, firstPage, lastPage - 1));
 
             firstPage = lastPage;
         }
@@ -216,7 +216,7 @@ public final class PhrasebookSubtopicsTabLayout extends TabLayout {
             int page = subtopicStartPage(position);
             super.onPageSelected(page);
             // The tracker receives the same value as the tab strip.
-            tracker.setCurrentSubtopic(page);
+            tracker.markCompleted(page);
         }
 
         /**

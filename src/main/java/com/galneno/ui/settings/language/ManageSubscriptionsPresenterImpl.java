@@ -10,7 +10,7 @@ import com.galneno.domain.interactor.GetSubscribeOnWebUrlInteractor;
 import rosetta.AnalyticsTracker2;
 import rosetta.GooglePlaySubscriberUseCase;
 import rosetta.OnlineStatusProvider;
-import rosetta.UrlRouter;
+import rosetta.ActivityRouter;
 
 import rx.Scheduler;
 
@@ -21,7 +21,7 @@ public final class ManageSubscriptionsPresenterImpl extends BasePresenter<Manage
         implements ManageSubscriptionsPresenter {
 
     private final GetSubscribeOnWebUrlInteractor subscriptionsInteractor;
-    private final UrlRouter urlOpener;
+    private final ActivityRouter urlOpener;
     private final GooglePlaySubscriberUseCase tracker;
 
     public ManageSubscriptionsPresenterImpl(
@@ -30,7 +30,7 @@ public final class ManageSubscriptionsPresenterImpl extends BasePresenter<Manage
             final Scheduler observeScheduler,
             final RetryScheduler retryScheduler,
             final ResourceProvider resourceProvider,
-            final UrlRouter urlOpener,
+            final ActivityRouter urlOpener,
             final GetSubscribeOnWebUrlInteractor subscriptionsInteractor,
             final AnalyticsTracker2 analyticsTracker,
             final GooglePlaySubscriberUseCase tracker
@@ -47,7 +47,7 @@ public final class ManageSubscriptionsPresenterImpl extends BasePresenter<Manage
     }
 
     private void openUrl(String url) {
-        urlOpener.navigate(navigator -> navigator.openUrl(url));
+        urlOpener.subscribe(navigator -> navigator.openUrlInChrome(url));
     }
 
     /**
@@ -84,13 +84,13 @@ public final class ManageSubscriptionsPresenterImpl extends BasePresenter<Manage
 
     @Override
     public void manageInGooglePlay() {
-        // Only an ActivityNotFoundException thrown synchronously by navigate triggers the fallback
+        // Only an ActivityNotFoundException thrown synchronously by subscribe triggers the fallback
         // below.
         try {
-            urlOpener.navigate(navigator -> navigator.openUrl("https://play.google.com/store/account/subscriptions?id=com.example.courseapp"));
+            urlOpener.subscribe(navigator -> navigator.openUrlInChrome("https://play.google.com/store/account/subscriptions?id=com.example.courseapp"));
         } catch (ActivityNotFoundException e) {
             // Falls back to the store listing when the subscriptions page can't be opened
-            urlOpener.navigate(navigator -> navigator.openUrl("http://play.google.com/store/apps/details?id=com.example.courseapp"));
+            urlOpener.subscribe(navigator -> navigator.openUrlInChrome("http://play.google.com/store/apps/details?id=com.example.courseapp"));
         }
     }
 }

@@ -162,9 +162,9 @@ public final class LessonSettingsPresenterImpl
         }
         withView(view -> view.setLearningFocus(dataStore.savedLearningFocus));
         withView(view -> view.showText(
-                stringResolver.getString(
+                stringResolver.getString2(
                         R.string.settings_lesson_cannot_change_in_offline_dialog_title),
-                stringResolver.getString(
+                stringResolver.getString2(
                         R.string.settings_lesson_cannot_change_in_offline_dialog_content)));
         dataStore.pendingLearningFocus = dataStore.savedLearningFocus;
         updateScriptSystemVisibility();
@@ -365,9 +365,9 @@ public final class LessonSettingsPresenterImpl
         // Online, the level opens. Offline, only the cannot-change dialog is shown.
         subscribeToConnectivityWith(() -> courseRunner.run(router -> router.openLevel(level.id)),
                 () -> withView(view -> view.showText(
-                        stringResolver.getString(
+                        stringResolver.getString2(
                                 R.string.settings_lesson_cannot_change_in_offline_dialog_title),
-                        stringResolver.getString(
+                        stringResolver.getString2(
                                 R.string.settings_lesson_cannot_change_in_offline_dialog_content))));
     }
 

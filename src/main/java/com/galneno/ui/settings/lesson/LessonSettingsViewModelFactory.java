@@ -74,7 +74,7 @@ public final class LessonSettingsViewModelFactory extends RxViewModelFactory {
             // The check above ensures the new instance is an instance of the requested class.
             return (T)
                     new LessonSettingsDataStore(
-                            scheduler,
+                            obtainScheduler,
                             observeScheduler,
                             onlineStatusProvider,
                             learningFocusDescriptionsInteractor,

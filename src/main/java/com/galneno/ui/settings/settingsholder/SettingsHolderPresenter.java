@@ -2,7 +2,7 @@ package com.galneno.ui.settings.settingsholder;
 
 import com.galneno.core.PresenterView;
 
-public interface SettingsHolderPresenter extends PresenterView {
+public interface SettingsHolderPresenter extends PresenterView<com.galneno.SessionView> {
     void onBackButtonClicked();
 
     void loadSettingsItem(String settingsItem);

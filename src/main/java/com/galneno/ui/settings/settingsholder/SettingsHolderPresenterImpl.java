@@ -20,7 +20,7 @@ import rx.Scheduler;
 /**
  * All three actions go to the SettingsView given to the constructor.
  */
-public final class SettingsHolderPresenterImpl extends SessionPresenter<Object> implements SettingsHolderPresenter {
+public final class SettingsHolderPresenterImpl extends SessionPresenter<com.galneno.SessionView> implements SettingsHolderPresenter {
 
     private final SettingsView view;
 

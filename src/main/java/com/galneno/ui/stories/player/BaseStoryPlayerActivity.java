@@ -137,7 +137,6 @@ public abstract class BaseStoryPlayerActivity extends BaseBackNavigationActivity
             storyPlayerFragment =
                     ((StoryPlayerFragment) fragmentManager9.findFragmentByTag("StoryPlayerFragment_TAG"));
         }
-        eventBus.onActivityCreated();
     }
 
     @Override

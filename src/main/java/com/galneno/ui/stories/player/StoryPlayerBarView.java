@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.AccelerateInterpolator;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -24,6 +25,7 @@ import com.galneno.coreui.view.AudioIndicatorView;
 import java.util.ArrayList;
 import java.util.List;
 
+import rosetta.ViewAnimationBuilder;
 import rosetta.ViewAnimations;
 import rosetta.CollectorUtils;
 import rosetta.Stream;
@@ -138,9 +140,16 @@ public final class StoryPlayerBarView extends FrameLayout {
     private List<Completable> buildHideAnimations(boolean isNotListenOrSpeak, View... views) {
         return Stream.of(views)
                      .map(view -> ViewAnimations.mergeCompletables(
-                             ViewAnimations.fadeOutAccelerated(view, 300, 50),
+                             fadeOutAccelerated(view, 300, 50),
                              ViewAnimations.delayAction(350, () -> view.setVisibility(isNotListenOrSpeak ? View.GONE : View.INVISIBLE))))
                      .collect(CollectorUtils.toList());
+    }
+
+    private static Completable fadeOutAccelerated(View view, int duration, int delay) {
+        return ViewAnimationBuilder.animateWithDelay(view, duration, delay)
+                                   .interpolator(new AccelerateInterpolator())
+                                   .fadeOut()
+                                   .build();
     }
 
     /**

@@ -5,6 +5,8 @@ import air.com.rosettastone.mobile.CoursePlaye.R;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,8 +32,6 @@ import com.galneno.core.utils.ThrottlerSupplier;
 import com.galneno.pathplayer.presentation.srewarnings.SreWarningDialog;
 import com.galneno.sre.InputQuality;
 import com.galneno.ui.view.HighlightingTextView;
-
-import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -627,12 +627,31 @@ public final class StoryPlayerFragment extends LegacyAnalyticsBase implements St
      * Forwards player bar input to the presenter.
      */
     private final class PlayerBarListener implements PlayerControls {
+        private final Handler debounceHandler = new Handler(Looper.getMainLooper());
+        private Runnable pendingProgress;
+        private Runnable pendingVolume;
+
+        /**
+         * Drops the still pending call and schedules the new one 100 ms later.
+         */
+        private Runnable debounce(Runnable pending, Runnable call) {
+            if (pending != null) {
+                debounceHandler.removeCallbacks(pending);
+            }
+            Runnable guarded = () -> {
+                if (viewActive) {
+                    call.run();
+                }
+            };
+            debounceHandler.postDelayed(guarded, 100L);
+            return guarded;
+        }
 
         @Override
         public void setProgress(int percentage) {
             // Debounced by 100 ms, so only the last value in a burst reaches the presenter.
             // setVolume works the same way.
-            handlerProvider.get().debounce(100L, TimeUnit.MILLISECONDS, () -> presenter.setProgress(percentage));
+            pendingProgress = debounce(pendingProgress, () -> presenter.setProgress(percentage));
         }
 
         @Override
@@ -682,7 +701,7 @@ public final class StoryPlayerFragment extends LegacyAnalyticsBase implements St
 
         @Override
         public void setVolume(int spl) {
-            handlerProvider.get().debounce(100L, TimeUnit.MILLISECONDS, () -> presenter.setVolume(spl));
+            pendingVolume = debounce(pendingVolume, () -> presenter.setVolume(spl));
         }
 
         @Override

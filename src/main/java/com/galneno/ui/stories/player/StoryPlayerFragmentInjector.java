@@ -65,7 +65,7 @@ public final class StoryPlayerFragmentInjector implements w65<StoryPlayerFragmen
     }
 
     public static void injectLogger(StoryPlayerFragment storyPlayerFragment, AudioPlayer2 audioPlayer2) {
-        storyPlayerFragment.tracker = audioPlayer2;
+        storyPlayerFragment.audioPlayer = audioPlayer2;
     }
 
     /**

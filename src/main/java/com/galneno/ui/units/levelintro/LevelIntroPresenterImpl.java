@@ -76,11 +76,11 @@ public final class LevelIntroPresenterImpl extends BasePresenter<LevelIntroView>
         } else {
             final CourseUnlockInteractor.Params params = new CourseUnlockInteractor.Params(new LevelTitle(descriptor.getUnitId(), descriptor.getCourseId()));
 
-            // hasFullAccess is subscribed first. contains(true) emits true on the first true and
+            // isConnected is subscribed first. contains(true) emits true on the first true and
             // unsubscribes, so the unlock query may never run. The result is false only when both
             // emit false.
             addSubscription(Single.concat(
-                            accessChecker.hasFullAccess(),
+                            accessChecker.isConnected(),
                             courseAccessInteractor.execute(params))
                             .contains(true)
                             .subscribeOn(subscribeScheduler)
@@ -140,10 +140,10 @@ public final class LevelIntroPresenterImpl extends BasePresenter<LevelIntroView>
 
     @Override
     public void openUberBanner() {
-        // Does nothing when no navigator is present. openUberClient's result is tracked as the
+        // Does nothing when no navigator is present. hasSession's result is tracked as the
         // online flag, and false shows the no-client error.
         navigatorHolder.get().ifPresent(view -> {
-            final boolean isOnline = view.openUberClient();
+            final boolean isOnline = view.hasSession();
             analyticsTracker.trackOfflineMode(isOnline);
 
             if (!isOnline) {

@@ -99,7 +99,7 @@ public final class RestorePurchaseButton extends LinearLayout implements Restore
             return;
         }
 
-        final ActivityComponent component = activity2.getActivityComponent();
+        final ActivityComponent component = activity2.getComponent();
         if (component == null) {
             logInjectionError();
             return;

@@ -55,11 +55,11 @@ public final class RestorePurchasePresenterImpl extends BasePresenter<RestorePur
     }
 
     private void load() {
-        // The load runs on backgroundScheduler and results arrive on mainScheduler, because
-        // updateVisibility touches views. Failures go to handleError.
+        // The load runs on the background (subscribe) scheduler and results arrive on the main
+        // (observe) scheduler, because updateVisibility touches views. Failures go to handleError.
         addSubscription(interactor.load()
-                .subscribeOn(backgroundScheduler)
-                .observeOn(mainScheduler)
+                .subscribeOn(subscribeScheduler)
+                .observeOn(observeScheduler)
                 .subscribe(this::updateVisibility, this::handleError));
     }
 

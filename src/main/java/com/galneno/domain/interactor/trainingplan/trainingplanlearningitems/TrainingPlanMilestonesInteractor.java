@@ -20,7 +20,7 @@ import rx.Single;
 /*
  * Interactor for obtaining the milestones completed by a given day
  */
-public final class TrainingPlanMilestonesInteractor implements SingleUseCase<TrainingPlanMilestonesInteractor.MilestonesRequest, List<? extends TrainingPlanMilestone>> {
+public final class TrainingPlanMilestonesInteractor implements SingleUseCase<TrainingPlanMilestonesInteractor.MilestonesRequest, List<TrainingPlanMilestone>> {
 
     /**
      * The week selects a group of the plan's items, and the day a group inside that week.
@@ -115,7 +115,7 @@ public final class TrainingPlanMilestonesInteractor implements SingleUseCase<Tra
     }
 
     private static final Boolean isItemCompleted(TrainingPlanLearningItemWithProgress it) {
-        return it.getProgress().isCompleted();
+        return it.getProgress().isPassed();
     }
 
     private static final Boolean isFalse(Boolean it) {
@@ -126,7 +126,7 @@ public final class TrainingPlanMilestonesInteractor implements SingleUseCase<Tra
      * Combines the day, week and whole-plan checks. The plan check runs even when the week has no
      * items, and a failure in any of the three fails the result.
      */
-    private static final Single milestonesForWeek(TrainingPlanMilestonesInteractor this$0, MilestonesRequest $request, List it) {
+    private static final Single milestonesForWeek(TrainingPlanMilestonesInteractor this$0, MilestonesRequest $request, List<TrainingPlanLearningItemWithProgress> it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($request, "$request");
         return Single.zip(this$0.getDayCompletedMilestone2($request.getDayValue(), it), this$0.getWeekMilestone(it), this$0.getPlanCompletedMilestone(), (dayMilestone, weekMilestone, planMilestone) -> buildMilestoneList(dayMilestone, weekMilestone, planMilestone));

@@ -23,7 +23,7 @@ public final class DownloadJob implements Runnable {
     public void run() {
         // Blocks the running thread for the whole download. A null callback simply drops the
         // result.
-        final boolean success = downloader.download(request.key.level, request.name);
+        final boolean success = downloader.isLanguageAvailable(request.key.level, request.name);
         if (callback != null) {
           callback.onFinished(success);
         }

@@ -5,13 +5,13 @@ import com.galneno.core.utils.ThrottlerSupplier;
 
 import rosetta.ActivityRouter;
 import rosetta.DialogFactory2;
-import rosetta.InstanceInjector;
+import rosetta.MembersInjector;
 
 /**
  * Assigns the fragment's injected fields directly, so those fields cannot be private.
  */
 public final class FreeTrialPurchaseFragmentMembersInjector implements
-        InstanceInjector<FreeTrialPurchaseFragment> {
+        MembersInjector<FreeTrialPurchaseFragment> {
     public static void injectMainThreadRunner(FreeTrialPurchaseFragment instance, ThrottlerSupplier mainThreadRunner) {
         instance.mainThreadRunner= mainThreadRunner;
     }
