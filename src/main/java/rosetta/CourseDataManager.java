@@ -150,10 +150,10 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     static boolean hasLabelId(String id, Label label) {
-        return StringUtils.equals(label.id, id);
+        return StringUtils.equals(label.key, id);
     }
 
-    public static Single requireCoursePathOf(CourseDataManager manager, Exercise path) {
+    public static Single mapExercise(CourseDataManager manager, Exercise path) {
         return manager.requireCoursePath(path);
     }
 
@@ -176,16 +176,16 @@ public final class CourseDataManager implements CourseRepository3 {
     private List<CacheKey> buildAudioList(LessonItem item) {
         final List<CacheKey> cacheKeys = new LinkedList<>();
 
-        if (!StringUtils.isEmpty(item.audioUrl)) {
+        if (!StringUtils.isEmpty(item.history)) {
             // Audio URLs and entry names use kind 3. The category code below uses kind 2.
-            cacheKeys.add(new CacheKey(item.audioUrl, 3));
+            cacheKeys.add(new CacheKey(item.history, 3));
         }
 
-        if (!StringUtils.isEmpty(item.category.getCode())) {
-            cacheKeys.add(new CacheKey(item.category.getCode(), 2));
+        if (!StringUtils.isEmpty(item.category.resource)) {
+            cacheKeys.add(new CacheKey(item.category.resource, 2));
         }
 
-        for (ValuesBlock block : item.status.blocks) {
+        for (ValuesBlock block : item.status.errors) {
             for (Object entry : block.values) {
                 if (entry instanceof ItemHolder) {
                     final ItemHolder wrapper = (ItemHolder) entry;
@@ -196,10 +196,10 @@ public final class CourseDataManager implements CourseRepository3 {
                         }
                         cacheKeys.add(new CacheKey(keyName, 3));
                     }
-                } else if (entry instanceof TileAudioEvent) {
-                    final TileAudioEvent audioRecord = (TileAudioEvent) entry;
-                    if (StringUtils.isEmpty(audioRecord.text)) { continue; }
-                    cacheKeys.add(new CacheKey(audioRecord.text, 3));
+                } else if (entry instanceof BasicText) {
+                    final BasicText audioRecord = (BasicText) entry;
+                    if (StringUtils.isEmpty(audioRecord.soundResource)) { continue; }
+                    cacheKeys.add(new CacheKey(audioRecord.soundResource, 3));
                 }
             }
         }
@@ -248,7 +248,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     static String textOf(Exercise path) {
-        return path.text;
+        return path.resource;
     }
 
     static Boolean isCourseSet(Course course) {
@@ -279,24 +279,24 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     static Observable blocksOf(LessonItem item, String courseId) {
-        return Observable.from(item.status.blocks);
+        return Observable.from(item.status.errors);
     }
 
-    static void doNothing() {}
+    static void resetAccess() {}
 
     /**
      * pair.second must be a ValuesBlock whose language is non-null. It is compared with equals
      * against pair.first.
      */
     static Boolean matchesLanguage(com.galneno.core.utils.Pair2 pair) {
-        return ((ValuesBlock) pair.second).getLanguage().equals(pair.first);
+        return ((ValuesBlock) pair.second).name.equals(pair.first);
     }
 
     static Boolean isCourseLoaded(Course course) {
         return course != Course.EMPTY;
     }
 
-    static ValuesBlock blockOf(com.galneno.core.utils.Pair2 pair) {
+    static ValuesBlock access\$5700(com.galneno.core.utils.Pair2 pair) {
         return (ValuesBlock) pair.second;
     }
 
@@ -321,11 +321,11 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     static Iterable unitsOf(LessonPath path) {
-        return path.units;
+        return path.pathSteps;
     }
 
     static Iterable itemsOf(LessonTranslationsResponse response) {
-        return response.items;
+        return response.acts;
     }
 
     static Iterable unitLessons(Unit unit) {
@@ -337,15 +337,15 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     static CacheKey2 toPathKey(Exercise path, String courseId, CourseLesson lesson) {
-        return new CacheKey2(lesson, path.name, courseId);
+        return new CacheKey2(lesson, path.revision, courseId);
     }
 
-    static LessonTranslationsResult toResult(LessonTranslationsResponse response, List events) {
-        return new LessonTranslationsResult(response, events);
+    static LoadedStep toResult(LessonTranslationsResponse response, List events) {
+        return new LoadedStep(response, events);
     }
 
-    static void streamEvents(LessonTranslationsResult result) {
-        Stream.h0(result.events);
+    static void streamEvents(LoadedStep result) {
+        Stream.of(result.items);
     }
 
     /**
@@ -355,7 +355,7 @@ public final class CourseDataManager implements CourseRepository3 {
         return content.getRange(lesson.start, lesson.end + 1);
     }
 
-    static Boolean isPathSet(LessonPath path) {
+    static Boolean mapLessonPath(LessonPath path) {
         return path != LessonPath.EMPTY;
     }
 
@@ -371,7 +371,7 @@ public final class CourseDataManager implements CourseRepository3 {
         return manager.postUpdate(update);
     }
 
-    static Boolean isUnitSet(Unit unit) {
+    static Boolean unitIdOf(Unit unit) {
         return unit != Unit.EMPTY;
     }
 
@@ -418,8 +418,8 @@ public final class CourseDataManager implements CourseRepository3 {
         final List<String> text = new ArrayList<>();
 
         for (Object entry : item.values) {
-            if (entry instanceof TileAudioEvent) {
-                final TileAudioEvent pair = (TileAudioEvent) entry;
+            if (entry instanceof BasicText) {
+                final BasicText pair = (BasicText) entry;
                 final String value = pair.text;
                 if (!StringUtils.isEmpty(value)) {
                     text.add(value);
@@ -450,7 +450,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     private Single<ActRecord> fetchCourseByIds(String courseId, String unitId, CourseRequest request) {
-        return Single.defer(new LessonDeferFunc(this, unitId, request, courseId));
+        return Single.defer(() -> fetchUnsavedUnit(unitId, request, courseId));
     }
 
     /**
@@ -505,8 +505,8 @@ public final class CourseDataManager implements CourseRepository3 {
 
     private Single<ConversationPracticeApiPath> loadCoursePathData(String unitKey, String sectionId) {
         Single<InputStream> stream = contentService.getExercise(unitKey).flatMap(new UnitMapFunc(this))
-                .map(ListMapper.INSTANCE)
-                .flatMap(new ProgressFunc(this, sectionId))
+                .map(path -> textOf((Exercise) path))
+                .flatMap(url -> fetchResourceFor(sectionId, (String) url))
                 .map(ByteArrayStreamFunc.INSTANCE);
         return stream.flatMap(new StreamMapper(streamParser));
     }
@@ -556,9 +556,9 @@ public final class CourseDataManager implements CourseRepository3 {
      * course language.
      */
     private Single<ValuesBlock> findFirstRecord(LessonItem item, String courseId) {
-        final ValuesBlock defaultRecord = item.status.blocks.get(0);
-        return getCourseId(courseId).toObservable().flatMap(new ItemFlatMapFunc(item), ResultPairFunc.INSTANCE)
-                .filter(NonNullPredicate.INSTANCE)
+        final ValuesBlock defaultRecord = item.status.errors.get(0);
+        return getCourseId(courseId).toObservable().flatMap(id -> blocksOf(item, (String) id), ResultPairFunc.INSTANCE)
+                .filter(pair -> matchesLanguage((com.galneno.core.utils.Pair2) pair))
                 .map(ResultExtractFunc.INSTANCE)
                 .firstOrDefault(defaultRecord).toSingle();
     }
@@ -568,7 +568,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     private Single<ActRecord> fetchCourseRemote(String languageCode, String courseId) {
-        return progressService.fetchStatus(languageCode, courseId).doOnSuccess(status -> saveStatus(languageCode, courseId, (ActRecord) status));
+        return progressService.loadCourseDetails(languageCode, courseId).doOnSuccess(status -> saveStatus(languageCode, courseId, (ActRecord) status));
     }
 
     private Single<ActRecord> loadLessonWithLevel(String languageId, Course course, CourseRequest request, boolean online) {
@@ -585,11 +585,11 @@ public final class CourseDataManager implements CourseRepository3 {
 
     /**
      * The cached record comes first. The remote fetch is subscribed only if the cached one fails
-     * ResultPredicate, and ActRecord.EMPTY is emitted when neither passes.
+     * isStatusResolved, and ActRecord.EMPTY is emitted when neither passes.
      */
     private Single<ActRecord> loadFirstAvailableCourse(String languageId, String courseId) {
         return Single.concat(fetchCourseFromCache(languageId, courseId), fetchCourseRemote(languageId, courseId))
-                .firstOrDefault(ActRecord.EMPTY, ResultPredicate.INSTANCE)
+                .firstOrDefault(ActRecord.EMPTY, status -> isStatusResolved((ActRecord) status))
                 .toSingle();
     }
 
@@ -626,10 +626,10 @@ public final class CourseDataManager implements CourseRepository3 {
 
     private Single<LessonPath> loadUnitFromRemote(String unitId, CourseRequest request) {
         final Single<InputStream> stream = contentService.getExercise(unitId).flatMap(new UnitMapFunc(this)).
-                flatMap(new LessonPathFunc(this, request))
+                flatMap(path -> addCourseIdToPath(request, (Exercise) path))
                 .map(ByteArrayStreamFunc.INSTANCE);
         return stream.flatMap(new StreamParseFunction(parser))
-                .flatMap(new ContentFlatMapFunc(this)).map(new ConverterFunc(dataStore));
+                .flatMap(new ContentFlatMapFunc(this)).map(group -> dataStore.convertSkill((ContentGroup2) group));
     }
 
     /**
@@ -642,7 +642,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     private Single<Sound> loadDescription(LessonItem status, String courseId) {
-        return courseService.fetchCourseSummary(status.audioUrl, courseId);
+        return courseService.fetchCourseSummary(status.history, courseId);
     }
 
     private Single<Unit> loadEntityFromCache(String unitKey, String unitId) {
@@ -797,7 +797,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     public String getCurrentId(String languageCode) throws Exception {
-        return languageStore.findLesson(languageCode).getCurrent().getId();
+        return languageStore.findLesson(languageCode).getCoursePreferences2().getCourseIdWithoutVersion();
     }
 
     public ActivityEvent.Builder addSoundTo(String courseId, ActivityEvent.Builder builder, String url) {
@@ -824,20 +824,20 @@ public final class CourseDataManager implements CourseRepository3 {
 
     public Single loadStatusWithCourse(String languageId, String courseId, CourseRequest request, boolean forceRefresh) throws Exception {
         // The first-available status is tried before loading the level from source. The source
-        // branch runs only when that status fails StatusPresentPredicate.
+        // branch runs only when that status fails isStatusAvailable.
         return Single.concat(loadFirstAvailableCourse(languageId, courseId),
                 loadLessonFromSource(courseId, "", request.getId())
                         .flatMap(course -> loadLessonWithLevelFor(languageId, request, forceRefresh, (Course) course)))
-                .first(StatusPresentPredicate.INSTANCE)
+                .first(status -> isStatusAvailable((ActRecord) status))
                 .toSingle();
     }
 
     public Single applyUnitStatus(com.galneno.core.utils.Pair2 pair, boolean refresh, ActRecord status) {
-        return Single.just(levelHelper.applyUnitStatus((Unit) pair.first, status, refresh));
+        return Single.just(levelHelper.updateActivity((Unit) pair.first, status, refresh));
     }
 
     public CurriculumPreferences loadPreferencesSync(String languageCode, String key) throws Exception {
-        return languageStore.findLesson(languageCode).getPreferences(key);
+        return languageStore.findLesson(languageCode).getCurriculumPreferences(key);
     }
 
     public ActRecord convertStatus(String courseId, ModelSpec spec) {
@@ -878,7 +878,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     public Single fetchResourceFor(String courseId, String url) {
-        return courseService.fetchResource(url, courseId);
+        return courseService.download(courseId, url);
     }
 
     public Single parseText(String text) {
@@ -895,7 +895,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     public void saveString(String languageCode, String key, String value) {
-        languageStore.findLesson(languageCode).putValue(key, value);
+        languageStore.findLesson(languageCode).setActiveCurriculumId(key, value);
     }
 
     public Single loadUnitStatus(String courseId, CourseRequest request, boolean refresh, boolean forceRefresh,
@@ -905,7 +905,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     public void savePreferencesSync(String languageCode, String key, CurriculumPreferences preferences) {
-        languageStore.findLesson(languageCode).putPreferences(key, preferences);
+        languageStore.findLesson(languageCode).setCurriculumPreferences(key, preferences);
     }
 
     /**
@@ -916,8 +916,8 @@ public final class CourseDataManager implements CourseRepository3 {
         return ((ActivityEvent.Builder) Stream.of(words).z0(new ActivityEvent.Builder(ioScheduler), (builder, url) -> addSoundTo(courseId, (ActivityEvent.Builder) builder, (String) url)))
                 .withItem(item)
                 .withContext(context)
-                .withImage(Single.just(item.category.getCode()))
-                .withSound(item.audioUrl, loadDescription(item, courseId))
+                .withImage(Single.just(item.category.resource))
+                .withSound(item.history, loadDescription(item, courseId))
                 .build();
     }
 
@@ -926,7 +926,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     public void saveUnit(Unit unit) {
-        localRepo.putCourseStatus(unit.levelId, unit.unitId, unit);
+        localRepo.putCourseStatus(unit.courseId, unit.id, unit);
     }
 
     /**
@@ -935,7 +935,7 @@ public final class CourseDataManager implements CourseRepository3 {
      */
     public void syncUpdate(PendingUpdate update) {
         Completable completable = syncService.sync(update);
-        completable.subscribe(CourseDataManager::doNothing, new ErrorLogAction(errorHandler));
+        completable.subscribe(CourseDataManager::resetAccess, new ErrorLogAction(errorHandler));
     }
 
     public Observable observeStatusFor(Course course, ModelSpec spec) {
@@ -944,7 +944,7 @@ public final class CourseDataManager implements CourseRepository3 {
 
     public Single loadCourseIfEmpty(TaggedRecord record, CourseRequest request, Course course) {
         if (course == Course.EMPTY) {
-            return loadLessonOrEmpty(record.id, request.getId());
+            return loadLessonOrEmpty(record.name, request.getId());
         }
         return Single.just(course);
     }
@@ -953,7 +953,7 @@ public final class CourseDataManager implements CourseRepository3 {
     public Single updateStatusIfChanged(ModelSpec spec, String courseId, ActRecord status) {
         ActRecord converted = dataStore.convertSection(spec, courseId);
         if (!status.equals(converted)) {
-            return progressService.updateStatus(spec, status, courseId).toSingleDefault(converted);
+            return progressService.saveCourseContent(spec, status, courseId).toSingleDefault(converted);
         }
         return Single.just(dataStore.convertSection(spec, courseId));
     }
@@ -967,7 +967,7 @@ public final class CourseDataManager implements CourseRepository3 {
         if (isOnline) {
             return Single.just(CourseSettings.DEFAULT);
         } else {
-            if (!networkChecker.isEmpty(request.getLanguages())) {
+            if (!networkChecker.isCollectionEmpty(request.getLanguages())) {
                 // Only the first language is used. For example, with languages [A, B] only A's
                 // name is normalized and looked up, and B is ignored.
                 final String targetCode = request.getLanguages().get(0).name;
@@ -982,7 +982,7 @@ public final class CourseDataManager implements CourseRepository3 {
     public Single<List<ActRecord>> loadActRecords(CourseRequest request) {
         return Observable.from(request.getLanguages())
                 .flatMap(record -> observeCourseStatus((TaggedRecord) record))
-                .filter(StatusFilter.INSTANCE)
+                .filter(status -> isStatusKnown((ActRecord) status))
                 .toList()
                 .toSingle();
     }
@@ -997,7 +997,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     public Single addCourseIdToPath(CourseRequest request, Exercise path) {
-        return courseService.loadAudio(path.text, request.getId());
+        return courseService.loadAudio(path.resource, request.getId());
     }
 
     public Observable getCourseUnits(CourseRequest request, String courseId, Exercise path) {
@@ -1030,13 +1030,13 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     /**
-     * Defaults to TRUE when no unit yields a value that passes BooleanPredicate. A course with no
+     * Defaults to TRUE when no unit yields a value that passes negate (a FALSE). A course with no
      * units therefore reports TRUE.
      */
     @Override
     public Single<Boolean> hasLessonsAvailable(Course course) {
         return Observable.from(course.units).flatMap(new LessonAvailabilityFunc(this, course), UnitPairFunc.INSTANCE)
-                .firstOrDefault(Boolean.TRUE, BooleanPredicate.INSTANCE).toSingle();
+                .firstOrDefault(Boolean.TRUE, value -> negate((Boolean) value)).toSingle();
     }
 
     @Override
@@ -1048,7 +1048,7 @@ public final class CourseDataManager implements CourseRepository3 {
     public Single<LoadedStep> loadLessonTranslations(LessonTranslationsResponse response, CourseRequest request) {
         return zipUnits(response.acts, response.layoutSlots, request)
                 .map(new ApplyListFunc(response))
-                .doOnSuccess(result -> streamEvents((LessonTranslationsResult) result));
+                .doOnSuccess(result -> streamEvents((LoadedStep) result));
     }
 
     /**
@@ -1138,7 +1138,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     public Course updateStat(Course course, boolean isForceLoading, ActRecord lessonRecord) {
-        return levelHelper.applyStatus(course, lessonRecord, isForceLoading);
+        return levelHelper.updateLesson(course, lessonRecord, isForceLoading);
     }
 
     /**
@@ -1195,7 +1195,7 @@ public final class CourseDataManager implements CourseRepository3 {
      * Never returns null. A null or empty value becomes "".
      */
     public String lookupString(String languageCode, String key) throws Exception {
-        final String translation = languageStore.findLesson(languageCode).getValue(key);
+        final String translation = languageStore.findLesson(languageCode).getActiveCurriculumId(key);
         return StringUtils.isEmpty(translation) ? "" : translation;
     }
 
@@ -1208,7 +1208,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     public Observable loadCourseLessons(LessonPath path) {
-        return getPathDescriptor(path.getLanguageCode()).toObservable();
+        return getPathDescriptor(path.getId()).toObservable();
     }
 
     /**
@@ -1219,7 +1219,7 @@ public final class CourseDataManager implements CourseRepository3 {
     public Single<CourseLesson> getPathDescriptor(String language) {
         CourseLesson courseType = localRepo.getLanguageStatus(language);
         // Both a null type and NONE count as missing locally.
-        if (courseType != null && courseType != CourseLesson.NONE) {
+        if (courseType != null && courseType != CourseLesson.EMPTY) {
             return Single.just(courseType);
         } else {
             BoundCall1Action action = new BoundCall1Action(this, language);
@@ -1236,7 +1236,7 @@ public final class CourseDataManager implements CourseRepository3 {
         return Single.zip(
                 loadEntity(sectionId, courseId),
                 getFullCourseName(courseId, request.getId()),
-                PairCombiner2.INSTANCE
+                PairCombiner2.instance
         ).flatMap(new ResultCombinerFunc(this, courseId, request, isRefresh, cached));
     }
 
@@ -1272,14 +1272,14 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     public void saveCourseMetadata(String item, CourseSettings levelId) {
-        languageStore.findLesson(item).saveSettings(levelId);
+        languageStore.findLesson(item).setCoursePreferences(levelId);
     }
 
     public Single<ActRecord> fetchUnsavedUnit(String unitCode, CourseRequest request, String targetUnitKey) throws Exception {
-        // Parsing, ResolvedUnitFunc and the conversion run only after the download. The conversion
+        // Parsing, markCompletedFor and the conversion run only after the download. The conversion
         // uses targetUnitKey, not unitCode.
         Single<InputStream> stream = courseService.loadAudio(unitCode, request.getId()).subscribeOn(ioScheduler).map(ByteArrayStreamFunc.INSTANCE);
-        return stream.flatMap(new ByteStreamParser(parser)).flatMap(new ResolvedUnitFunc(this, targetUnitKey)).map(spec -> dataStore.convertSection(spec, targetUnitKey));
+        return stream.flatMap(new ByteStreamParser(parser)).flatMap(spec -> markCompletedFor(targetUnitKey, (ModelSpec) spec)).map(spec -> dataStore.convertSection(spec, targetUnitKey));
     }
 
     public void saveStatus(String levelId, String unitId, ActRecord type) {
@@ -1296,7 +1296,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     public Observable observeCourses(Course course, Label label) {
-        return fetchCourseRemote(label.id, course.id).toObservable();
+        return fetchCourseRemote(label.key, course.id).toObservable();
     }
 
     /**

@@ -16,6 +16,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 import retrofit2.Response;
 
 import org.apache.commons.lang.StringUtils;
@@ -64,7 +66,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     private final HintStore localStore;
     private final PathScoreCache offlineCache;
     private final SessionInfoSource sessionStore;
-    private final ProgressSyncManager syncManager;
+    private final PlaybackController syncManager;
 
     public CourseRepository6(
             LessonRepository api,
@@ -79,7 +81,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
             DeviceInfoProvider curriculumHelper,
             SessionInfoSource sessionStore,
             Scheduler ioScheduler,
-            ProgressSyncManager syncManager,
+            PlaybackController syncManager,
             HintStore localStore,
             PathScoreCache offlineCache,
             UserSessionApi progressStore) {
@@ -129,15 +131,15 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     private Completable fetchUserPreferences(String sessionId, String goalId) {
         Completable completable = Completable.fromSingle(
                 userPrefs.fetchRecords(sessionId, goalId)
-                        .flatMap(new va2(this, goalId))
+                        .flatMap(list -> fetchLessonsSingle(goalId, (List) list))
         );
         Completable completable2 = Completable.fromSingle(
                 userPrefs.listEntries(sessionId, goalId)
-                        .flatMap(new v82(this, goalId))
+                        .flatMap(list -> fetchUnitsSingle(goalId, (List) list))
         );
         Completable completable3 = Completable.fromSingle(
                 userPrefs.fetchEntriesList(sessionId, goalId)
-                        .flatMap(new j92(this, goalId))
+                        .flatMap(list -> fetchUnitsSingleFromList(goalId, (List) list))
         );
         // Runs in this order: records, then the entries list, then entries. Each starts only after
         // the previous one completes, and an error stops the rest.
@@ -145,26 +147,26 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     }
 
     private Completable fetchUnitsFromList(List<ConfigSnapshot> unitRecords, String goalId) {
-        return listUtils.isNotEmpty(unitRecords)
+        return listUtils.isCollectionEmpty(unitRecords)
                 ? Completable.complete()
                 : Observable.from(unitRecords)
-                .flatMap(new l92(this, goalId))
+                .flatMap(record -> fetchUnitObservable(goalId, (ConfigSnapshot) record))
                 .toCompletable();
     }
 
     private Completable fetchUnitsFromListAlt(List<ConfigSnapshot> unitRecords, String goalId) {
-        return listUtils.isNotEmpty(unitRecords)
+        return listUtils.isCollectionEmpty(unitRecords)
                 ? Completable.complete()
                 : Observable.from(unitRecords)
-                .flatMap(new ta2(this, goalId))
+                .flatMap(record -> fetchLessonObservable(goalId, (ConfigSnapshot) record))
                 .toCompletable();
     }
 
     private Completable fetchLessonsFromList(List<LessonElement> lessonElements, String goalId) {
-        return listUtils.isNotEmpty(lessonElements)
+        return listUtils.isCollectionEmpty(lessonElements)
                 ? Completable.complete()
                 : Observable.from(lessonElements)
-                .flatMap(new f92(this, goalId))
+                .flatMap(element -> fetchElementObservable(goalId, (LessonElement) element))
                 .toCompletable();
     }
 
@@ -181,7 +183,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
                 && !TextUtils.isEmpty(activeCurriculum)
                 && !TextUtils.isEmpty(systemLanguage)
                 && !endOfGoalExperiment
-                ? saveUserGoal(goal, language, systemLanguage, options)
+                ? saveRecord(goal, language, systemLanguage, options)
                 : Completable.complete();
     }
 
@@ -192,11 +194,11 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
      */
     private Completable syncCompletedLessons(List<String> courseItemNames, String systemLanguage) {
         LanguageSessionPreferences languageSessionPreferences = progressStore.findLesson(systemLanguage);
-        SyncMetadata syncMetadata = languageSessionPreferences.getScriptSystemSyncMetadata();
+        SyncMetadata syncMetadata = languageSessionPreferences.getScriptSystemSyncMetadata2();
         return syncMetadata.isSynced()
                 ? Completable.complete()
                 : Completable.fromSingle(
-                loadCourse(systemLanguage).flatMap(new wa2(this, courseItemNames, systemLanguage, syncMetadata))
+                loadCourse(systemLanguage).flatMap(settings -> syncCurriculaFromSettings(courseItemNames, systemLanguage, syncMetadata, (CourseSettings) settings))
         );
     }
 
@@ -207,7 +209,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
      */
     private Completable syncCurriculumProgress(List<String> courseItemNames, String systemLanguage) {
         SyncMetadata curriculumSyncMetaData =
-                progressStore.findLesson(systemLanguage).getSpeechRecognitionPreferencesSyncMetadata();
+                progressStore.findLesson(systemLanguage).getSpeechRecognitionPreferencesSyncMetadata2();
         SpeechRecognitionSettings speechSettings =
                 progressStore.findLesson(systemLanguage).getSpeechRecognitionPreferences();
 
@@ -228,7 +230,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
      */
     private Completable markUnitComplete(ConfigSnapshot unitRecord, String systemLanguage, String lessonName) {
         String normalizedLessonName = resourceProvider.normalizeText(systemLanguage);
-        return Completable.fromAction(new q92(this, lessonName, normalizedLessonName, unitRecord));
+        return Completable.fromAction(() -> removePathScoreFor(lessonName, normalizedLessonName, unitRecord));
     }
 
     /**
@@ -284,12 +286,12 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
                 lessonInfo.pathType,
                 BoolLongPair.EMPTY
         )
-                .onErrorResumeNext(new z82(this))
-                .flatMap(new ca2(this, unitRecord, lessonName));
+                .onErrorResumeNext(this::toErrorResponse)
+                .flatMap(response -> handleUnitResponseAsync(unitRecord, lessonName, response));
     }
 
     private Completable saveUserSession(BooleanPair userProgress) {
-        return Completable.fromAction(new la2(this, userProgress));
+        return Completable.fromAction(() -> saveHintSettings(userProgress));
     }
 
     /**
@@ -299,16 +301,16 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
      * share one key.
      */
     private Module buildCourseSection(TextBundle response, ActRecord goalCodeInfo, boolean useActiveGoal){
-        if (goalCodeInfo == ActRecord.NONE) {
+        if (goalCodeInfo == ActRecord.EMPTY) {
             return Module.EMPTY;
         } else {
             List<Lesson2> units = new ArrayList<>(listUtils.sizeOf(response.items));
-            Set<CourseItemState.ItemKey> recordedUnits =
+            Set<CourseTransformer.ItemKey> recordedUnits =
                     resourceProvider.collectStates(goalCodeInfo, useActiveGoal);
 
             for (ConfigSnapshot unit : response.items) {
                 if (recordedUnits.contains(
-                        new CourseItemState.ItemKey(unit.title, unit.count, unit.width, unit.depth)
+                        new CourseTransformer.ItemKey(unit.title, unit.count, unit.width, unit.depth)
                 )) {
                     units.add(new Lesson2(
                             unit.label,
@@ -342,11 +344,11 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     }
 
     private Single<List<Lesson2>> getUnitsForSection(Module section, int position) {
-        return Single.just(resourceProvider.applyPosition(section, position).units);
+        return Single.just(resourceProvider.applyPosition(section, position).lessons);
     }
 
     private Completable syncSessionWithProfile(BoolLongPair userProgress){
-        return loadProfile().flatMapCompletable(new aa2(this, userProgress));
+        return loadProfile().flatMapCompletable(settings -> syncProfileGoal(userProgress, settings));
     }
 
     /**
@@ -402,8 +404,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     }
 
     private Single<Module> fetchCourseModule(String goalName, String lessonName, String versionName, boolean standardProgress) {
-        return Single.fromCallable(new x82(
-                this,
+        return Single.fromCallable(() -> getCourseProgressFor(
                 goalName,
                 versionName,
                 standardProgress,
@@ -422,7 +423,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         offlineCache.addPathScore(goalId, sessionId, unitRecord, resourceProvider.stripMarkup(sessionId));
         return userPrefs.removeRecord(unitRecord, goalId)
                 .toSingleDefault(lessonInfo)
-                .doOnSuccess( new n92(this, sessionId, lessonInfo, quizResults, goalId, unitRecord, pathUser, isLabs));
+                .doOnSuccess( lesson -> cacheLessonUnit(sessionId, lessonInfo, quizResults, goalId, unitRecord, pathUser, isLabs, (CourseLesson) lesson));
     }
 
     /**
@@ -434,9 +435,9 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
                 userPrefs.fetchSummary(goalName, lessonName),
                 Single.just(versionName),
                 Single.just(standardProgress),
-                new n82(this)
+                (summary, version, standard) -> buildCourseSection((TextBundle) summary, (ActRecord) version, (Boolean) standard)
         )
-                .doOnSuccess( new o82(this, goalName, versionName, standardProgress, lessonName))
+                .doOnSuccess( module -> cacheCourseProgressAlt(goalName, versionName, standardProgress, lessonName, (Module) module))
                 .onErrorResumeNext(db2.a);
     }
 
@@ -447,13 +448,13 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     private Single<CourseLesson> markLessonRecord(CourseLesson lessonInfo, LessonMark markResults, String lessonName, boolean versionName) {
         String sessionId = resourceProvider.normalizeText(lessonInfo.courseId);
         LessonElement lessonElement = mapper.convertReview(markResults, lessonInfo);
-        LessonMarkScore ahInfo = modelMapper.markToScoreRecord(markResults);
+        PromptData ahInfo = modelMapper.markToScoreRecord(markResults);
         progressStore.getNavigator().setLastRunCourse(
                 resourceProvider.normalizeText(lessonInfo.courseId)
         );
         offlineCache.clearProgressCache();
         return userPrefs.saveRecord(lessonElement, lessonName).toSingleDefault(lessonInfo)
-                .doOnSuccess( new ya2(this, sessionId, lessonInfo, lessonName, ahInfo, lessonElement, versionName));
+                .doOnSuccess( lesson -> cacheLessonElement(sessionId, lessonInfo, lessonName, ahInfo, lessonElement, versionName, (CourseLesson) lesson));
     }
 
     /**
@@ -483,7 +484,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
      * fresh work on `ioScheduler`.
      */
     private Single<TextBundle> fetchCurriculum(String courseItem, String goal) {
-        return Single.defer( new u82(this, courseItem, goal)).subscribeOn(ioScheduler);
+        return Single.defer( () -> fetchPathScores(courseItem, goal)).subscribeOn(ioScheduler);
     }
 
     private void setSpeechPreferencesSyncState(LanguageSessionPreferences languageSessionPreferences, boolean synced) {
@@ -500,14 +501,14 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         String sessionId = resourceProvider.normalizeText(lessonInfo.courseId);
         return api.getPathStepScores(sessionId, lessonInfo.unitIndex, lessonInfo.lessonIndex, version, lessonInfo.pathType)
                 .subscribeOn(ioScheduler)
-                .map( eb2.a )
-                .map(new ib2(mapper))
-                .flatMap(new f82( this, role, lessonInfo));
+                .map(Response::body)
+                .map(body -> mapper.convertUnit((LessonResponse) body))
+                .flatMap(group -> saveLessonProgressWith(role, lessonInfo, (LessonGroup) group));
     }
 
     private Completable updateTrackingInfo(TextFlagPair flag, BoolLongPair refreshDate) {
         // Deferred so the `k92` work is built per subscription, not when this method is called.
-        return Completable.defer(new k92(this, flag, refreshDate));
+        return Completable.defer(() -> updateTrackingSettings(flag, refreshDate));
     }
 
     /**
@@ -518,7 +519,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         return api.getCourseSummary(role)
                 .subscribeOn(ioScheduler)
                 .map(ResponseBodyMapper2.INSTANCE)
-                .map(new jb2(mapper))
+                .map(goal -> mapper.convertStory((UserGoal) goal))
                 .onErrorResumeNext(ErrorMessageMapper2.INSTANCE);
     }
 
@@ -539,7 +540,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     private Completable syncUserGoal(LessonSettings userResponse, BoolLongPair refreshData) {
         return Completable.fromSingle(api.updateUserPreferences(modelMapper.toLessonSettingsRecord(userResponse), refreshData)
                 .subscribeOn(ioScheduler)
-                .flatMap(new i82(this)));
+                .flatMap(response -> checkResponseCodeSingle((Response<Void>) response)));
     }
 
     // Retries with the default curriculum when the server answers with an internal error.
@@ -566,7 +567,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     public Completable saveProgress(BooleanPair userProgress) {
         // `andThen` subscribes `loadProfile` only after the session action has completed, so `fa2`
         // sees the updated state.
-        return saveUserSession(userProgress).andThen(loadProfile().flatMapCompletable(new fa2(this, userProgress)));
+        return saveUserSession(userProgress).andThen(loadProfile().flatMapCompletable(settings -> saveSessionAndGoal(userProgress, settings)));
     }
 
     public Single<Lesson2> toCourseUnitWithIndex(CourseLesson lessonInfo, ConfigSnapshot unitRecord) {
@@ -576,10 +577,10 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     @Override
     public Completable deleteCourse(CourseRequest lessonInfo) {
         LanguageSessionPreferences languageSessionPreferences = this.progressStore.findLesson(lessonInfo.getLanguageCode());
-        SyncMetadata bookmarkPref = languageSessionPreferences.getBookmarkSyncMetadata();
+        SyncMetadata bookmarkPref = languageSessionPreferences.getBookmarkSyncMetadata2();
         if (!bookmarkPref.isSynced()) {
-            CurriculumBookmark speechEnabledHistory = languageSessionPreferences.getSpeechEnabledBookmark();
-            CurriculumBookmark speechDisabledHistory = languageSessionPreferences.getSpeechDisabledBookmark();
+            CurriculumBookmark speechEnabledHistory = languageSessionPreferences.getSpeechEnabledBookmark2();
+            CurriculumBookmark speechDisabledHistory = languageSessionPreferences.getSpeechDisabledBookmark2();
             String activeUnit = this.progressStore.getNavigator().getLastRunCourse();
             CurriculumBookmark emptyBookmark = CurriculumBookmark.EMPTY;
             if (speechEnabledHistory != emptyBookmark && speechDisabledHistory != emptyBookmark && !TextUtils.isEmpty(activeUnit)) {
@@ -592,7 +593,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
 
     @Override
     public Completable saveProfile(LessonSettings lessonSettings) {
-        return Completable.fromAction( new t92( this, lessonSettings));
+        return Completable.fromAction( () -> updateProfile(lessonSettings));
     }
 
     @Override
@@ -607,10 +608,10 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     }
 
     @Override
-    public Single<List<Lesson2>> getCourseUnits(Unit courseId, String category, CourseRequest scoreList, boolean leaderboardState, ActRecord lessonInfo, boolean isLabs) {
+    public Single<List<Lesson2>> loadUnits(Unit courseId, String category, CourseRequest scoreList, boolean leaderboardState, ActRecord lessonInfo, boolean isLabs) {
         // A null `courseId` yields an empty list without reading `scoreList` or calling
         // `loadUnit`.
-        return courseId == null ? Single.just(Collections.emptyList()) : loadUnit(courseId.code, category, lessonInfo, isLabs, scoreList.getLanguageCode()).flatMap(new e92(this, courseId));
+        return courseId == null ? Single.just(Collections.emptyList()) : loadUnit(courseId.code, category, lessonInfo, isLabs, scoreList.getLanguageCode()).flatMap(module -> getUnitsForModule(courseId, (Module) module));
     }
 
     @Override
@@ -620,11 +621,11 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
 
     @Override
     public Completable mergeLessonProgress(CurriculumBookmark generalPlaylist, CurriculumBookmark specializedPlaylist, String lessonName) {
-        return Completable.fromAction( new q82(this, lessonName, generalPlaylist, specializedPlaylist));
+        return Completable.fromAction( () -> setSpeechBookmarks(lessonName, generalPlaylist, specializedPlaylist));
     }
 
     @Override
-    public Completable saveQuizResults(JobConstraints quizResults, String sessionId, CourseLesson lessonInfo, boolean isLabs) {
+    public Completable saveLesson(JobConstraints quizResults, String sessionId, CourseLesson lessonInfo, boolean isLabs) {
         return Completable.fromSingle(saveLessonRecord(lessonInfo, quizResults, resourceProvider.normalizeText(lessonInfo.courseId), sessionId, isLabs));
     }
 
@@ -653,7 +654,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
 
     @Override
     public Completable unlockCourse(CourseRequest resourcesInfo, String error) {
-        return Observable.from(resourcesInfo.getCourses()).map( new s82(this)).flatMap(new a92( this, error)).toCompletable();
+        return Observable.from(resourcesInfo.getCourses()).map(record -> normalizeRecordId((TaggedRecord) record)).flatMap(id -> clearSession((String) id, error).toObservable()).toCompletable();
     }
 
     public void onCurriculaSynced(LanguageSessionPreferences languageSessionPreferences) {
@@ -662,7 +663,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
 
     @Override
     public Single<SpeechRecognitionSettings> fetchLanguageLocked(String str) {
-        return Single.fromCallable(new b92(this, str));
+        return Single.fromCallable(() -> getSpeechRecognitionSettings(str));
     }
 
     /**
@@ -697,7 +698,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
 
     @Override
     public Single<BooleanPair> loadProgress() {
-        return Single.fromCallable(new xa2(this));
+        return Single.fromCallable(() -> fetchSessionPair());
     }
 
     /**
@@ -723,17 +724,17 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         // The refresh pair carries `TRUE` with the record's `size` as its long value. The two
         // methods below use the same pattern.
         return api.updatePathScore(unitRecord.label, unitRecord.count, unitRecord.width, unitRecord.depth, unitRecord.title, modelMapper.snapshotToPathScore(unitRecord), new BoolLongPair(Boolean.TRUE, unitRecord.size)).subscribeOn(ioScheduler)
-                .flatMap(new d92(this, unitInventory, unitRecord)).toObservable();
+                .flatMap(response -> updateLessonEntry(unitInventory, unitRecord, (Response) response)).toObservable();
     }
 
     public Observable fetchLessonObservable(String unitInventory, ConfigSnapshot unitRecord) {
         return api.resetPathScore(unitRecord.label, unitRecord.count, unitRecord.width, unitRecord.depth, unitRecord.title, new BoolLongPair(Boolean.TRUE, unitRecord.size)).subscribeOn(ioScheduler)
-                .flatMap(new ia2(this, unitRecord, unitInventory)).toObservable();
+                .flatMap(response -> saveLessonEntry(unitRecord, unitInventory, (Response) response)).toObservable();
     }
 
     public Observable  fetchElementObservable(String unitInventory, LessonElement lessonElement) {
         return api.updatePathStepScore(lessonElement.courseId, lessonElement.unitIndex, lessonElement.lessonIndex, lessonElement.occurrence, lessonElement.pathType, lessonElement.pathStepId, modelMapper.elementToScoreRecord(lessonElement), new BoolLongPair(Boolean.TRUE, lessonElement.updatedAt)).subscribeOn(ioScheduler)
-                .flatMap(new p92(this, unitInventory, lessonElement)).toObservable();
+                .flatMap(response -> updateLessonRecord(unitInventory, lessonElement, (Response) response)).toObservable();
     }
 
     public Observable updateUserGoalFromPair(String lessonName, String systemLanguage, SyncMetadata currentPair, Pair2 rowItemPair) {
@@ -752,9 +753,9 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     }
 
     @Override
-    public Completable saveUserGoal(String sessionId, String goalId, String dialogueId, final BoolLongPair options) {
+    public Completable saveRecord(String sessionId, String goalId, String dialogueId, final BoolLongPair options) {
          // Deferred so `z92` builds its work only when subscribed.
-         return Completable.defer(new z92(this, goalId, dialogueId, sessionId, options));
+         return Completable.defer(() -> updateCurriculumGoal(goalId, dialogueId, sessionId, options));
     }
 
     public Single syncCurriculaFromSettings(List<String> ids, String startOfSession, SyncMetadata currentPair, CourseSettings settings) {
@@ -762,14 +763,14 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     }
 
     @Override
-    public Completable saveStandardUserGoal(String profileInventory, String role) {
+    public Completable deleteRecord(String profileInventory, String role) {
          // Uses a fixed script identifier and an `EMPTY` refresh pair. Any error is swallowed, so
          // callers always see completion.
-         return saveUserGoal(profileInventory, role, "RWSL_STANDARD_ALPHA_KNOWN", BoolLongPair.EMPTY).onErrorComplete();
+         return saveRecord(profileInventory, role, "RWSL_STANDARD_ALPHA_KNOWN", BoolLongPair.EMPTY).onErrorComplete();
     }
 
     @Override
-    public Completable saveLessonMark(LessonMark markResults, String profileInventory, CourseLesson lessonInfo, boolean isLabs) {
+    public Completable markLessonComplete(LessonMark markResults, String profileInventory, CourseLesson lessonInfo, boolean isLabs) {
         return Completable.fromSingle(markLessonRecord(lessonInfo, markResults, profileInventory, isLabs));
     }
 
@@ -779,8 +780,8 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         // `ea2` and is then handed to `h82.a`.
         SpeechSettingsRequest ahInfo = modelMapper.toSpeechSettingsRecord(settings);
         LanguageSessionPreferences languageSessionPreferences = progressStore.findLesson(startOfSession);
-        return Observable.from(resourcesIds).flatMap(new c92(this, ahInfo, currentProgress)).flatMap(new i92(this))
-                .doOnError(new ea2(this, languageSessionPreferences)).doOnCompleted(new y82(this, languageSessionPreferences))
+        return Observable.from(resourcesIds).flatMap(id -> syncRequestInfo(ahInfo, currentProgress, (String) id)).flatMap(response -> checkResponseCode((Response<Void>) response))
+                .doOnError(e -> onSpeechPrefsSyncFailed(languageSessionPreferences, (Throwable) e)).doOnCompleted(() -> onSpeechSyncedRetry(languageSessionPreferences))
                 .toCompletable().onErrorResumeNext(h82.a);
     }
 
@@ -800,15 +801,15 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
 
     @Override
     public Single<LessonSettings> loadProfile() {
-        return Single.fromCallable(new pa2(this));
+        return Single.fromCallable(() -> fetchCourseGoal());
     }
 
     public Single updateCurriculum(String lessonName, CurriculumBookmark generalPlaylist, CurriculumBookmark specializedPlaylist, LanguageSessionPreferences languageSessionPreferences, BookmarksRequest curriculumProfile) {
         // `y92` and `g92` see the outcome after `sa2` has handled the response.
         return api.updateBookmarks(curriculumProfile, BoolLongPair.EMPTY)
-                .flatMap(new sa2(this, lessonName, generalPlaylist, specializedPlaylist))
-                .doOnError(new y92(this, languageSessionPreferences))
-                .doOnSuccess(new g92(this, languageSessionPreferences));
+                .flatMap(response -> handleCurriculumErrorAsync(lessonName, generalPlaylist, specializedPlaylist, (Response) response))
+                .doOnError(e -> onBookmarkSyncFailed(languageSessionPreferences, (Throwable) e))
+                .doOnSuccess(response -> onBookmarkSynced(languageSessionPreferences, (Response) response));
     }
 
     public void removePathScoreFor(String courseStatusInfo, String model, ConfigSnapshot unitRecord) {
@@ -825,7 +826,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         // Raw `Single`. The body extractor runs first, and errors are handed to `t82.a`. Mapping
         // errors are seen by `h92.a` and then handed to `g82.a`.
         Single soProfile = api.getUserPreferences().subscribeOn(ioScheduler).map(ResponseBodyMapper.BODY_EXTRACTOR).onErrorResumeNext(t82.a);
-        return soProfile.map(new t72(modelMapper))
+        return soProfile.map(preferences -> modelMapper.toLessonSettings((UserPreferences) preferences))
                 .doOnError(h92.a)
                 .onErrorResumeNext(g82.a);
     }
@@ -842,11 +843,11 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     }
 
     public void cacheLessonUnit(String courseId, CourseLesson lessonInfo, JobConstraints quizResults, String goalId, ConfigSnapshot unitRecord, PathScore pathUser, boolean isLabs, CourseLesson lessonInfo2) {
-        syncManager.syncPathScore(courseId, lessonInfo, quizResults, goalId, unitRecord, pathUser, isLabs);
+        syncManager.dispatchWithPayload(courseId, lessonInfo, quizResults, goalId, unitRecord, pathUser, isLabs);
     }
 
-    public void cacheLessonElement(String goalId, CourseLesson lessonInfo, String courseId, LessonMarkScore result, LessonElement lessonElement, boolean isLabs, CourseLesson unitRecord) {
-        syncManager.syncStepScore(goalId, lessonInfo, courseId, result, lessonElement, isLabs);
+    public void cacheLessonElement(String goalId, CourseLesson lessonInfo, String courseId, PromptData result, LessonElement lessonElement, boolean isLabs, CourseLesson unitRecord) {
+        syncManager.dispatch(goalId, lessonInfo, courseId, result, lessonElement, isLabs);
     }
 
     public void onScriptSyncFailed(LanguageSessionPreferences languageSessionPreferences, Throwable e) {
@@ -855,7 +856,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
 
     @Override
     public Single<CurriculumBookmark> loadPlaylist(boolean isDeeplinkedSpeech, String lessonName) {
-        return Single.fromCallable(new ba2(this, lessonName, isDeeplinkedSpeech)).onErrorResumeNext(oa2.a);
+        return Single.fromCallable(() -> loadBookmark(lessonName, isDeeplinkedSpeech)).onErrorResumeNext(oa2.a);
     }
 
     public CourseSettings getCourseSettings(String goalId) throws Exception {
@@ -872,30 +873,30 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         // with `hb2.a`. `pathType` goes into the last string slot before `courseItem`.
         return Completable.fromSingle(Single.zip(
                         userPrefs.fetchEntry(resourceProvider.normalizeText(lessonInfo.courseId), lessonInfo.unitIndex, lessonInfo.lessonIndex, session, lessonInfo.pathType, courseItem),
-                        userPrefs.fetchRecord(resourceProvider.normalizeText(lessonInfo.courseId), lessonInfo.unitIndex, lessonInfo.lessonIndex, session, lessonInfo.pathType, courseItem), hb2.a)
-                        .flatMap(new k82(this, courseItem, lessonInfo))
-                        .flatMap(new ja2(this, lessonInfo, session, courseItem)));
+                        userPrefs.fetchRecord(resourceProvider.normalizeText(lessonInfo.courseId), lessonInfo.unitIndex, lessonInfo.lessonIndex, session, lessonInfo.pathType, courseItem), Pair2::new)
+                        .flatMap(pair -> saveLessonBundle(courseItem, lessonInfo, (Pair2) pair))
+                        .flatMap(pair -> fetchLessonForPair(lessonInfo, session, courseItem, (Pair2) pair)));
     }
 
     public Single fetchCourseSections(String goalName, String versionName, ActRecord lessonInfo, Boolean isCompleted) {
-        // `firstOrDefault` takes the first module passing `ka2.a`, or `Module.EMPTY` if none
+        // `firstOrDefault` takes the first module that is not the `Module.EMPTY` instance, or `Module.EMPTY` if none
         // passes. Since concat is sequential, the second source is not subscribed when the first
         // already matches.
-        return Single.concat(fetchCourseModule(goalName, versionName, lessonInfo.id, isCompleted.booleanValue()), fetchCourseSection(goalName, versionName, lessonInfo, isCompleted.booleanValue())).firstOrDefault(Module.EMPTY, ka2.a).toSingle();
+        return Single.concat(fetchCourseModule(goalName, versionName, lessonInfo.id, isCompleted.booleanValue()), fetchCourseSection(goalName, versionName, lessonInfo, isCompleted.booleanValue())).firstOrDefault(Module.EMPTY, module -> module != Module.EMPTY).toSingle();
     }
 
     @Override
     public Completable saveLabels(List<Pair2<String, String>> additionalChapters, String curriculum, String systemLanguage) {
         LanguageSessionPreferences languageSessionPreferences = progressStore.findLesson(systemLanguage);
-        SyncMetadata curriculumSyncMetaData = languageSessionPreferences.getCurriculaSyncMetadata();
+        SyncMetadata curriculumSyncMetaData = languageSessionPreferences.getCurriculaSyncMetadata2();
         // Skipped entirely once curricula are synced. Label requests run concurrently, and any
         // error is swallowed.
-        return curriculumSyncMetaData.isSynced() ? Completable.complete() : Observable.from(additionalChapters).flatMap(new r92(this, systemLanguage, curriculum, curriculumSyncMetaData)).toCompletable().onErrorComplete();
+        return curriculumSyncMetaData.isSynced() ? Completable.complete() : Observable.from(additionalChapters).flatMap(pair -> updateUserGoalFromPair(systemLanguage, curriculum, curriculumSyncMetaData, (Pair2) pair)).toCompletable().onErrorComplete();
     }
 
     public CurriculumBookmark loadBookmark(String goalId, boolean speechEnabled) throws Exception {
         LanguageSessionPreferences languageSessionPreferences = progressStore.findLesson(goalId);
-        return speechEnabled ? languageSessionPreferences.getSpeechEnabledBookmark() : languageSessionPreferences.getSpeechDisabledBookmark();
+        return speechEnabled ? languageSessionPreferences.getSpeechEnabledBookmark2() : languageSessionPreferences.getSpeechDisabledBookmark2();
     }
 
     public Observable syncRequestInfo(SpeechSettingsRequest ahInfo, BoolLongPair refreshData, String lessonName) {
@@ -911,7 +912,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
                 .toSingleDefault(chunkProfile);
         LanguageSessionPreferences languageSessionPreferences = progressStore.findLesson(sessionId);
         return soChunk
-                .flatMap(new m82(this, currentUnit, generalPlaylist, specializedPlaylist, languageSessionPreferences));
+                .flatMap(request -> updateCurriculum(currentUnit, generalPlaylist, specializedPlaylist, languageSessionPreferences, (BookmarksRequest) request));
     }
 
     public void onSpeechSyncFailed(LanguageSessionPreferences languageSessionPreferences, Throwable e) {
@@ -929,8 +930,8 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         // The three remote syncs run concurrently on `ioScheduler`. `u92` fires on the first
         // error, which is then handed to `o92.a`. `ab2` fires only when all three complete.
         Completable andThen = Completable.merge(syncSpeechRecognitionSettings(settings, resourcesIds, startOfSession, refreshData).subscribeOn(ioScheduler), updateTrackingInfo(textFlagPair, refreshData).subscribeOn(ioScheduler), syncSessionWithProfile(refreshData).subscribeOn(ioScheduler))
-                        .doOnError(new u92(this, languageSessionPreferences))
-                        .doOnCompleted(new ab2(this, languageSessionPreferences));
+                        .doOnError(e -> onSpeechSyncFailed(languageSessionPreferences, (Throwable) e))
+                        .doOnCompleted(() -> onSpeechSynced(languageSessionPreferences));
         return andThen.onErrorResumeNext(o92.a);
     }
 
@@ -946,7 +947,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
 
     @Override
     public Single<Lesson2> loadSessionUnit(int session, String courseItem, String goal, int version, int difficulty, String unitName) {
-        return loadSessionLesson(session, courseItem, goal, version, difficulty, unitName).flatMap(new v92(this));
+        return loadSessionLesson(session, courseItem, goal, version, difficulty, unitName).flatMap(record -> toCourseUnitDefault((ConfigSnapshot) record));
     }
 
     public SpeechRecognitionSettings getSpeechRecognitionSettings(String goalId) throws Exception {
@@ -972,7 +973,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         // `Single.just` reads the cache at call time, so every subscription reuses that one value.
         // `cb2` receives the raw, unnormalized id.
         Single<ConfigSnapshot> soCachedUnit = Single.just(offlineCache.getPathScore(session, courseItem, normalizedId, unit, lesson, preview));
-        return soCachedUnit.flatMap(new cb2(this, session, courseItem, raw, unit, lesson, preview));
+        return soCachedUnit.flatMap(offline -> getUnitOrDefault(session, courseItem, raw, unit, lesson, preview, (ConfigSnapshot) offline));
     }
 
     public LessonSettings fetchCourseGoal() throws Exception {
@@ -985,8 +986,8 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     }
 
     public Single fetchPathScores(String lessonName, String systemLanguage) throws Exception {
-        Single single = api.getPathScores(lessonName).map(w72.a);
-        return single.map(new v72(mapper)).flatMap(new na2(this, systemLanguage, lessonName));
+        Single single = api.getPathScores(lessonName).map(response -> ((Response) response).body());
+        return single.map(body -> mapper.convertActivity((ActivityResponse) body)).flatMap(bundle -> saveTextBundleFor(systemLanguage, lessonName, (TextBundle) bundle));
     }
 
     @Override
@@ -1002,7 +1003,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         Settings2 authResult = navigator.getTrackingServiceAuthenticationResult();
         Settings2 newAuthResult = new Settings2(flag.flag, authResult.getToken(), flag.text, authResult.getTrackingId(), authResult.getUserId(), authResult.getRefreshToken());
         navigator.setTrackingServiceAuthenticationResult(newAuthResult);
-        return api.updateVoiceType(modelMapper.toUserProfile(flag), refreshData).subscribeOn(ioScheduler).flatMap(new i82(this)).toCompletable();
+        return api.updateVoiceType(modelMapper.toUserProfile(flag), refreshData).subscribeOn(ioScheduler).flatMap(response -> checkResponseCodeSingle((Response<Void>) response)).toCompletable();
     }
 
     public void onSpeechSyncedRetry(LanguageSessionPreferences languageSessionPreferences) {
@@ -1025,8 +1026,8 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         // and is then swallowed, so the local value stays.
         languageSessionPreferences.setActiveCurriculumId(curriculum, goal);
         return Completable.fromSingle(api.updateUserGoal(curriculum, new UserGoal2(goal, 0, ""), options).subscribeOn(ioScheduler))
-                .doOnError(new r82(this, languageSessionPreferences))
-                .doOnCompleted(new bb2(this, languageSessionPreferences))
+                .doOnError(e -> onCurriculaSyncFailed(languageSessionPreferences, (Throwable) e))
+                .doOnCompleted(() -> onCurriculaSynced(languageSessionPreferences))
                 .onErrorComplete();
 
     }
@@ -1041,7 +1042,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     public Single<List<CourseSummary>> loadCourseList(CourseRequest scoreList, boolean leaderboardDataSummary) {
         // `flatMap` merges concurrently, so list order can differ from course order when the inner
         // calls finish asynchronously.
-        return Observable.from(scoreList.getCourses()).flatMap(new x92(this)).toList().toSingle();
+        return Observable.from(scoreList.getCourses()).flatMap(record -> fetchCurriculumScoreObservable((TaggedRecord) record)).toList().toSingle();
     }
 
     @Override
@@ -1063,13 +1064,13 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     @Override
     public Single<Settings2> loadSettings() {
         Single soSettings = api.getTrackingSettings().subscribeOn(ioScheduler).doOnSuccess(new ra2(this));
-        return soSettings.map(new x72(modelMapper))
-                .doOnSuccess(new w92(this));
+        return soSettings.map(response -> modelMapper.toSettings2((SettingsRecord) ((Response) response).body()))
+                .doOnSuccess(settings -> updateTrackingAuth((Settings2) settings));
     }
 
     @Override
     public Single<CourseSettings> loadCourse(String lessonTitle) {
-        return Single.fromCallable(new s92(this, lessonTitle));
+        return Single.fromCallable(() -> getCourseSettings(lessonTitle));
     }
 
     public void setUserNameFrom(UserProfileResponse userResponse) {
@@ -1098,10 +1099,10 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         // only when all succeed, and on error `j82` runs before the error goes to `l82.a`.
         ScriptSystemRequest scriptSystemRequest = modelMapper.toTimestampRecord(courseId);
         LanguageSessionPreferences languageSessionPreferences = progressStore.findLesson(systemLanguage);
-        return Observable.from(courseItemNames).flatMap(new w82(this, scriptSystemRequest, refreshData))
-                .flatMap(new i92(this))
-                .doOnError(new j82(this, languageSessionPreferences))
-                .doOnCompleted(new e82(this, languageSessionPreferences))
+        return Observable.from(courseItemNames).flatMap(goal -> syncScriptSystem(scriptSystemRequest, refreshData, (String) goal))
+                .flatMap(response -> checkResponseCode((Response<Void>) response))
+                .doOnError(e -> onScriptSyncFailed(languageSessionPreferences, (Throwable) e))
+                .doOnCompleted(() -> onScriptSynced(languageSessionPreferences))
                 .toCompletable()
                 .onErrorResumeNext(l82.a);
     }
@@ -1134,16 +1135,16 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         String preparedId = resourceProvider.normalizeText(itemInventory);
         // With `forceCurrentGoal` the lock lookup is skipped and `TRUE` is passed straight to
         // `m92`.
-        return (forceCurrentGoal ? Single.just(Boolean.TRUE) : fetchIsCurriculumLocked(lessonName)).flatMap(new m92(this, preparedId, dialogueId, versionName));
+        return (forceCurrentGoal ? Single.just(Boolean.TRUE) : fetchIsCurriculumLocked(lessonName)).flatMap(completed -> fetchCourseSections(preparedId, dialogueId, versionName, (Boolean) completed));
     }
 
     @Override
     public Single<Settings2> loadCachedSettings() {
-        return Single.fromCallable(new p82(this));
+        return Single.fromCallable(() -> fetchProgress());
     }
 
     @Override
-    public Single<LessonGroup> loadPathStepScores(CourseLesson lessonInfo, int index, String role) {
+    public Single<LessonGroup> loadLessonProgress(CourseLesson lessonInfo, int index, String role) {
         // Errors from the fetch or its mapping are handed to `da2.a`.
         return fetchPathStepScores(lessonInfo, index, role).onErrorResumeNext(da2.a);
     }
@@ -1152,12 +1153,12 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     public Single<Module> loadCourseSection(String goalName, String dialogueId, String versionName, CourseRequest scoreList, boolean standardProgress, ActRecord lessonInfo) {
         // The lock state for the request's language decides how `ha2` builds the section. Errors
         // are handed to `ma2.a`.
-        return fetchIsCurriculumLocked(scoreList.getLanguageCode()).flatMap(new ha2(this, dialogueId, versionName, lessonInfo, goalName)).onErrorResumeNext(ma2.a);
+        return fetchIsCurriculumLocked(scoreList.getLanguageCode()).flatMap(locked -> fetchCurriculumZip(dialogueId, versionName, lessonInfo, goalName, (Boolean) locked)).onErrorResumeNext(ma2.a);
     }
 
     public Single fetchCurriculumZip(String curriculum, String goal, ActRecord versionName, String preview, Boolean standardProgress) {
         // Same zip as `fetchCourseSection`, but the summary comes from `fetchCurriculum` on
         // `ioScheduler`, and `qa2` runs on success.
-        return Single.zip(fetchCurriculum(curriculum, goal), Single.just(versionName), Single.just(standardProgress), new n82(this)).doOnSuccess(new qa2(this, preview, versionName, standardProgress, goal));
+        return Single.zip(fetchCurriculum(curriculum, goal), Single.just(versionName), Single.just(standardProgress), (summary, version, standard) -> buildCourseSection((TextBundle) summary, (ActRecord) version, (Boolean) standard)).doOnSuccess(module -> cacheCourseProgressAlt(preview, versionName, standardProgress, goal, (Module) module));
     }
 }

@@ -37,8 +37,8 @@ public final class DomainMapper implements DomainMapperContract {
   }
 
   @Override
-  public LessonMarkScore markToScoreRecord(LessonMark mark) {
-    return new LessonMarkScore(
+  public PromptData markToScoreRecord(LessonMark mark) {
+    return new PromptData(
             toInt(mark.complete),
             mark.scoreCorrect,
             mark.scoreIncorrect,
@@ -140,8 +140,8 @@ public final class DomainMapper implements DomainMapperContract {
   }
 
   @Override
-  public LessonMarkScore elementToScoreRecord(LessonElement element) {
-    return new LessonMarkScore(
+  public PromptData elementToScoreRecord(LessonElement element) {
+    return new PromptData(
             toInt(element.complete),
             element.scoreCorrect,
             element.scoreIncorrect,

@@ -7,7 +7,7 @@ import com.galneno.course.domain.model.CourseSettings;
  */
 public interface DomainMapperContract {
     UserProfile toUserProfile(TextFlagPair pair);
-    LessonMarkScore markToScoreRecord(LessonMark mark);
+    PromptData markToScoreRecord(LessonMark mark);
     BookmarksRequest toBookmarkRecord(String result, CurriculumBookmark value, CurriculumBookmark source, String publicKey);
     CoursePreference2 toCoursePreference(CourseSettings preferences);
     ScriptSystemRequest toTimestampRecord(String timestamp);
@@ -17,7 +17,7 @@ public interface DomainMapperContract {
     LessonSettingsRecord toLessonSettingsRecord(LessonSettings settings);
     ValueTripleRecord toValueTripleRecord(ValueTriple value);
     BookmarksRequest toPlainBookmarkRecord(String value, CurriculumBookmark content, CurriculumBookmark locator);
-    LessonMarkScore elementToScoreRecord(LessonElement element);
+    PromptData elementToScoreRecord(LessonElement element);
     PathScore snapshotToPathScore(ConfigSnapshot snapshot);
     PreferenceRecord toPreferenceRecord(PreferenceSnapshot preference);
     LessonSettings toLessonSettings(UserPreferences settings);

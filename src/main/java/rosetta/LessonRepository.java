@@ -21,7 +21,7 @@ public interface LessonRepository {
     Single<Response<ActivityResponse>> getPathScores(String courseId);
 
     Single<Response<Void>> updatePathStepScore(String courseId, int unitIndex, int lessonIndex, int occurrence, String pathType,
-                                               String pathStepId, LessonMarkScore score, BoolLongPair modified);
+                                               String pathStepId, PromptData score, BoolLongPair modified);
 
     Single<Response<LessonResponse>> getPathStepScores(String courseId, int unitIndex, int lessonIndex, int occurrence,
                                                        String pathType);

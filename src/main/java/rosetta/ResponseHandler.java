@@ -69,7 +69,7 @@ public final class ResponseHandler implements LessonRepository {
 
     @Override
     public Single<Response<Void>> updatePathStepScore(String courseId, int unitIndex, int lessonIndex, int occurrence, String pathType,
-                                                      String pathStepId, LessonMarkScore score, BoolLongPair modified) {
+                                                      String pathStepId, PromptData score, BoolLongPair modified) {
         // The mark's time (when it was made) is both the creation and the update time; the path
         // version is not part of a mark.
         PathStepScore body = new PathStepScore(score.complete > 0, courseId, score.deltaTime, lessonIndex, score.numberOfChallenges,

@@ -20,7 +20,7 @@ final class ViewClickOnSubscribe implements Observable.OnSubscribe<Void> {
     @Override
     public void call(final Subscriber<? super Void> subscriber) {
         // Must be subscribed on the UI thread.
-        UiThreadChecks.checkUiThread();
+        MainThreadSubscription.verifyMainThread();
         final View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -9,7 +9,7 @@ import rx.Observable;
 public final class ViewClicks {
 
     public static Observable<Void> clicks(View view) {
-        return ClickObservables.clicks(view);
+        return Observable.create(new ViewClickOnSubscribe(view));
     }
 
     /**
@@ -21,7 +21,7 @@ public final class ViewClicks {
     }
 
     public static Observable<Void> throttledClicks(View view, long interval, TimeUnit unit) {
-        return ClickObservables.clicks(view).throttleFirst(interval, unit);
+        return Observable.create(new ViewClickOnSubscribe(view)).throttleFirst(interval, unit);
     }
 
     public static <T> Observable<T> throttle(Observable<T> observable) {

@@ -23,6 +23,6 @@ public final class SkipUnitCallback implements Action1 {
 
     @Override
     public final void call(final Object o) {
-        PathProgressAnalytics.handleSkipUnitResult(this.presenter, this.unit, this.index, (Boolean)o);
+        PathProgressAnalytics.handleLessonCompletion(this.presenter, this.unit, this.index, (Boolean)o);
     }
 }

@@ -19,6 +19,6 @@ public final class UnitCallback implements Action1 {
 
     @Override
     public final void call(final Object o) {
-        PathProgressAnalytics.handleUnitResult(this.presenter, this.unit, (Boolean)o);
+        PathProgressAnalytics.handleUnitCompletion(this.presenter, this.unit, (Boolean)o);
     }
 }

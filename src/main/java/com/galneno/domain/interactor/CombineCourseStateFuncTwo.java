@@ -16,6 +16,6 @@ public final class CombineCourseStateFuncTwo implements Func2 {
 
     @Override
     public final Object call(Object obj, Object obj2) {
-        return UpdateStoriesUseCase.createPair((CourseRequest) obj, (String) obj2);
+        return UpdateStoriesUseCase.pairOf((CourseRequest) obj, (String) obj2);
     }
 }

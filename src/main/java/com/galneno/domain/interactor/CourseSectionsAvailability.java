@@ -57,7 +57,7 @@ public final class CourseSectionsAvailability {
     private Single<Boolean> buildNotInstitutionalAndSectionsAvailable() {
         // A failure in any source fails the whole Single, even when the other answer alone would
         // decide the result.
-        Single<Boolean> zip = Single.zip(getUserTypeUseCase.load().map(UserTypeMapper2.INSTANCE), isOfflineOrConnected(), BothTrueFunc.INSTANCE);
+        Single<Boolean> zip = Single.zip(getUserTypeUseCase.load().map(UserTypeMapper2.INSTANCE), isOfflineOrConnected(), CourseSectionsAvailability::notInstitutionalAndAvailable);
         Preconditions5.checkNotNullExpressionValue(zip, "zip(\n        getUserTypeUseCase.execute().map { userType -> userType != UserType.INSTITUTIONAL },\n        areCourseSectionsAvailable(),\n    ) { isNotInstitutional, areCourseSectionsAvailable -> isNotInstitutional && areCourseSectionsAvailable }");
         return zip;
     }

@@ -20,6 +20,6 @@ public final class DeleteLanguageUseCase {
     }
 
     public Completable deleteLanguage(String languageId) {
-        return repository.deleteLanguage(languageId);
+        return repository.updateCourseState(languageId);
     }
 }

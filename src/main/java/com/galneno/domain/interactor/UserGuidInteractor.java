@@ -13,7 +13,8 @@ public final class UserGuidInteractor {
     }
 
     public Single<String> getUserGuid() {
-        // fetchUserId reads the id on subscription; a thrown exception becomes an error.
-        return userRepository.fetchUserId();
+        // fromCallable delays the read until subscription and turns a thrown exception into an
+        // error. The stored SSO code is what DeleteLanguageUseCase saves (SignInViewModel2).
+        return Single.fromCallable(userRepository::getCurrentCourseId);
     }
 }

@@ -42,11 +42,11 @@ public final class PathPlayerViewModelFactory extends RxViewModelFactory {
 
         // The superclass fields are read and checked again, so a null there fails here with the
         // field name rather than inside the view model constructor.
-        Scheduler backgroundScheduler = this.backgroundScheduler;
+        Scheduler backgroundScheduler = this.obtainScheduler;
         Preconditions5.checkNotNullExpressionValue(backgroundScheduler, "backgroundScheduler");
-        Scheduler mainThreadScheduler = this.mainThreadScheduler;
+        Scheduler mainThreadScheduler = this.observeScheduler;
         Preconditions5.checkNotNullExpressionValue(mainThreadScheduler, "mainThreadScheduler");
-        OnlineStatusProvider connectivityReceiver = this.connectivityReceiver;
+        OnlineStatusProvider connectivityReceiver = this.dependencies;
         Preconditions5.checkNotNullExpressionValue(connectivityReceiver, "connectivityReceiver");
         // The unchecked cast holds because modelClass is PathPlayerViewModel or one of its
         // supertypes.

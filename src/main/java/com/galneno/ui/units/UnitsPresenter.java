@@ -37,7 +37,7 @@ import rosetta.LanguageRepositoryWrapper;
 import rosetta.OfflineFeature;
 import rosetta.OnlineStatusProvider;
 import rosetta.ResultSource;
-import rosetta.SettingsRouter;
+import rosetta.SettingsViewProvider;
 import rosetta.SettingsView;
 import rosetta.TextLayoutParams;
 import rosetta.TrainingPlanView;
@@ -62,7 +62,7 @@ public final class UnitsPresenter extends BasePresenter<LevelView> implements Un
     private final CoursesInteractor progressInteractor;
     private final SearchTermsUseCase unitSummaryInteractor;
     private final ActivityRouter navigator;
-    private final SettingsRouter lessonRouter;
+    private final SettingsViewProvider lessonRouter;
     private final UnitMapper unitMapper;
     private final TextSpanFormatter resources;
     private final ResultSource eventBus;
@@ -96,7 +96,7 @@ public final class UnitsPresenter extends BasePresenter<LevelView> implements Un
             SearchTermsUseCase unitSummaryInteractor,
             UnitMapper unitMapper,
             ActivityRouter navigator,
-            SettingsRouter lessonRouter,
+            SettingsViewProvider lessonRouter,
             TextSpanFormatter resources,
             RetryScheduler retryScheduler,
             com.galneno.core.utils.ResourceProvider resourceProvider,
@@ -134,7 +134,7 @@ public final class UnitsPresenter extends BasePresenter<LevelView> implements Un
      */
     private void applyLessonChange(boolean onlineOnly, TextLayoutParams unit) {
         if (onlineOnly) {
-            lessonRouter.withSettingsView(
+            lessonRouter.ifPresent(
                     (SettingsView s) -> {
                         s.showNamedDialog(unit.fontName, unit.text);
                     });
@@ -182,8 +182,8 @@ public final class UnitsPresenter extends BasePresenter<LevelView> implements Un
     }
 
     private void observePurchases() {
-        eventBus.get().withEvents((events) -> addSubscription(
-                events.observeEvents()
+        eventBus.get().ifPresent((events) -> addSubscription(
+                events.homeScreenEvents()
                         .subscribeOn(subscribeScheduler)
                         .observeOn(observeScheduler)
                         .subscribe(this::onPurchaseEvent, this::onPurchaseError)));
@@ -268,8 +268,8 @@ public final class UnitsPresenter extends BasePresenter<LevelView> implements Un
      */
     private Observable<Pair2<DownloadQueue, List<LevelTitle>>> loadDownloadedLessons(
             Pair2<DownloadQueue, List<LevelTitle>> v) {
-        boolean hasPayload = Stream.h0(v.first.items)
-                .b(f -> f.getState() == DownloadStatus.DOWNLOADED);
+        boolean hasPayload = Stream.of(v.first.items)
+                .anyMatch(f -> f.getStatus() == DownloadStatus.DOWNLOADED);
         if (hasPayload) {
             return downloadedLessonsInteractor.execute(currentCourse.getId())
                     .toObservable()
@@ -344,7 +344,7 @@ public final class UnitsPresenter extends BasePresenter<LevelView> implements Un
      * must come before the load.
      */
     private void loadUnitsState(CourseRequest id) {
-        addSubscription(Observable.zip(unitsInteractor.load(
+        addSubscription(Observable.zip(unitsInteractor.executeWith(
                 new LessonListLoader.LessonListRequest(id, unitIndex)),
                 userParamsInteractor.loadDefault().toObservable(),
                 userTypeProvider.load().toObservable(),
@@ -381,8 +381,8 @@ public final class UnitsPresenter extends BasePresenter<LevelView> implements Un
     }
 
     @Override
-    public void onLoad() {
-        super.onLoad();
+    public void onStart() {
+        super.onStart();
         observeSubscriptionState();
         observePurchases();
     }

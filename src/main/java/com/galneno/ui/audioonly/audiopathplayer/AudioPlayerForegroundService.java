@@ -138,7 +138,7 @@ public final class AudioPlayerForegroundService extends Service {
         super.onCreate();
         // Injection must come before any injected field is used; onStartCommand always follows
         // onCreate.
-        GalneNoApplication.from(this).getLanguageComponent().inject(this);
+        GalneNoApplication.from(this).getLanguageComponent().bindAudioPlayerService(this);
         subscriptions = new CompositeSubscription();
     }
 

@@ -37,7 +37,7 @@ import rosetta.ResultModel;
 import rosetta.ResultSource;
 import rosetta.ResultSource2;
 import rosetta.SettingsEntry;
-import rosetta.SettingsRouter;
+import rosetta.SettingsViewProvider;
 import rosetta.TextLayoutParams;
 import rosetta.UnitsViewModel;
 import rosetta.VoiceType;
@@ -55,7 +55,7 @@ public final class UnitsPortraitPresenter2 extends BasePresenter<UnitsPortraitVi
     private final ActivityRouter unitsActionQueue;
     private final PendingActionProvider downloadQueue;
     private final AnalyticsLogger2 logger;
-    private final SettingsRouter navigator;
+    private final SettingsViewProvider navigator;
     private final TextSpanFormatter resources;
     private final AnalyticsTracker analytics;
     private final PrefsProvider activityStore;
@@ -68,7 +68,7 @@ public final class UnitsPortraitPresenter2 extends BasePresenter<UnitsPortraitVi
             RetryScheduler retryScheduler,
             ResourceProvider errorLogger,
             ActivityRouter unitsActionQueue,
-            SettingsRouter navigator,
+            SettingsViewProvider navigator,
             TextSpanFormatter resources,
             AnalyticsLogger2 logger,
             PendingActionProvider downloadQueue,
@@ -109,7 +109,7 @@ public final class UnitsPortraitPresenter2 extends BasePresenter<UnitsPortraitVi
         // Added through addSubscription so it is released with the presenter's other
         // subscriptions. Home events are observed on observeScheduler, the same thread as the view
         // updates.
-        eventSource.get().execute(provider -> addSubscription(provider.getEvents()
+        eventSource.get().ifPresent(provider -> addSubscription(provider.homeScreenEvents()
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribe(this::onHomeEvent, this::onHomeEventError)));
@@ -170,7 +170,7 @@ public final class UnitsPortraitPresenter2 extends BasePresenter<UnitsPortraitVi
      */
     private void showLessonChangeResult(boolean isOnline, TextLayoutParams params) {
         if (isOnline) {
-            navigator.navigate(router -> router.showNamedDialog(params.fontName, params.text));
+            navigator.ifPresent(router -> router.showNamedDialog(params.fontName, params.text));
         } else {
             withView(view -> view.showText(
                     resources.getString2(R.string.settings_lesson_cannot_change_in_offline_dialog_title),
@@ -365,7 +365,7 @@ public final class UnitsPortraitPresenter2 extends BasePresenter<UnitsPortraitVi
         // Online status is read inside the router callback. The banner is tracked in both cases,
         // and the no-client error appears only when offline.
         unitsActionQueue.subscribe(router -> {
-            boolean online = router.isOnline();
+            boolean online = router.hasSession();
             analytics.trackBannerShown(online);
             if (!online) {
                 withView(UnitsPortraitView::showNoClientError);
@@ -399,6 +399,6 @@ public final class UnitsPortraitPresenter2 extends BasePresenter<UnitsPortraitVi
 
     @Override
     public void onManageDownloadsRequested() {
-        activityStore.get().execute(HomeNavigation::openManageDownloads);
+        activityStore.get().ifPresent(HomeNavigation::openManageDownloads);
     }
 }
