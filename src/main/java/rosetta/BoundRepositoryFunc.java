@@ -17,6 +17,6 @@ public final class BoundRepositoryFunc implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return this.repository.loadBySpec(this.sourceId, (ModelSpec) obj);
+        return this.repository.loadStatusForSpec(this.sourceId, (ModelSpec) obj);
     }
 }

@@ -21,6 +21,6 @@ public final class CourseCallable2 implements Func0 {
 
     @Override
     public final Object call() {
-        return dataManager.loadCourseLessons(levelTitle, request);
+        return dataManager.loadLessons(levelTitle, request);
     }
 }

@@ -157,9 +157,9 @@ public final class CourseDataManager implements CourseRepository3 {
         return manager.requireCoursePath(path);
     }
 
-    private Single<PendingUpdate> postUpdate(PendingUpdate update) {
+    private Single<ContentGroup2> postUpdate(ContentGroup2 update) {
         // handler.post only queues the runnable, so the update is emitted before
-        // UpdatePostRunnable runs. post's boolean result is not checked either, so the update is
+        // syncUpdate runs. post's boolean result is not checked either, so the update is
         // emitted whether or not the runnable was queued.
         handler.post(() -> syncUpdate(update));
         return Single.just(update);
@@ -207,7 +207,7 @@ public final class CourseDataManager implements CourseRepository3 {
         return cacheKeys;
     }
 
-    static String codeOf(Course course) {
+    static String access$4200(Course course) {
         return course.code;
     }
 
@@ -226,7 +226,7 @@ public final class CourseDataManager implements CourseRepository3 {
     /**
      * The error is dropped and replaced by ModelSpec.EMPTY.
      */
-    static Single emptySpec(Throwable error) {
+    static Single access$4500(Throwable error) {
         return Single.just(ModelSpec.EMPTY);
     }
 
@@ -266,7 +266,7 @@ public final class CourseDataManager implements CourseRepository3 {
     /**
      * The error is dropped, and the defaults are used instead.
      */
-    static CourseSettings defaultSettings(Throwable error) {
+    static CourseSettings access$5100(Throwable error) {
         return CourseSettings.DEFAULT;
     }
 
@@ -296,7 +296,7 @@ public final class CourseDataManager implements CourseRepository3 {
         return course != Course.EMPTY;
     }
 
-    static ValuesBlock access\$5700(com.galneno.core.utils.Pair2 pair) {
+    static ValuesBlock access$5700(com.galneno.core.utils.Pair2 pair) {
         return (ValuesBlock) pair.second;
     }
 
@@ -304,7 +304,7 @@ public final class CourseDataManager implements CourseRepository3 {
         return (ActivityEvent) value;
     }
 
-    static ConversationStepResult sameResult(ConversationStepResult result) {
+    static ConversationPracticePathStep sameResult(ConversationPracticePathStep result) {
         return result;
     }
 
@@ -312,7 +312,7 @@ public final class CourseDataManager implements CourseRepository3 {
         return status != ActRecord.EMPTY;
     }
 
-    static Iterable lessonsOf(Unit unit) {
+    static Iterable access$6100(Unit unit) {
         return unit.lessons;
     }
 
@@ -320,7 +320,7 @@ public final class CourseDataManager implements CourseRepository3 {
         return group.lessons;
     }
 
-    static Iterable unitsOf(LessonPath path) {
+    static Iterable access$6300(LessonPath path) {
         return path.pathSteps;
     }
 
@@ -367,7 +367,7 @@ public final class CourseDataManager implements CourseRepository3 {
         manager.saveLocal(lessonPath);
     }
 
-    public static Single postUpdateOf(CourseDataManager manager, PendingUpdate update) {
+    public static Single postUpdateOf(CourseDataManager manager, ContentGroup2 update) {
         return manager.postUpdate(update);
     }
 
@@ -485,7 +485,7 @@ public final class CourseDataManager implements CourseRepository3 {
         return Single.zip(
                 (List) Stream.zip(Stream.of(cards), Stream.of(types), new ResultCombiner(this, request))
                         .collect(CollectorUtils.toList()),
-                results -> Stream.q0(results).H(EventCastFunc.INSTANCE).c(CollectorUtils.toList()));
+                results -> Stream.of(results).map(CourseDataManager::asActivityEvent).collect(CollectorUtils.toList()));
     }
 
     private Single<List<String>> fetchWordList(LessonItem item, String courseId) {
@@ -541,12 +541,12 @@ public final class CourseDataManager implements CourseRepository3 {
 
     /**
      * onErrorReturn means a failed fetch or conversion never reaches the subscriber. The error is
-     * turned into whatever ThrowableMapper5 returns.
+     * turned into whatever ThrowableMapper5 (access$5100) returns.
      */
     private Single<CourseSettings> loadCourseMetadata(String courseCode) {
         Single<String> json = coursePathService.fetchCoursePath(courseCode)
                 .subscribeOn(ioScheduler)
-                .map(ResponseBodyFunc2.INSTANCE);
+                .map(ResponseBodyFunc2.instance);
         return json.map(new OwnerMapper(dataStore)).onErrorReturn(ThrowableMapper5.INSTANCE);
     }
 
@@ -629,7 +629,7 @@ public final class CourseDataManager implements CourseRepository3 {
                 flatMap(path -> addCourseIdToPath(request, (Exercise) path))
                 .map(ByteArrayStreamFunc.INSTANCE);
         return stream.flatMap(new StreamParseFunction(parser))
-                .flatMap(new ContentFlatMapFunc(this)).map(group -> dataStore.convertSkill((ContentGroup2) group));
+                .flatMap(group -> postUpdateOf(this, (ContentGroup2) group)).map(group -> dataStore.convertSkill((ContentGroup2) group));
     }
 
     /**
@@ -808,18 +808,18 @@ public final class CourseDataManager implements CourseRepository3 {
         return localRepo.getLessonStatus(languageId, courseId);
     }
 
-    public ConversationStepResult buildStepResult(ConversationStep step, PathData data, Sound sound) {
-        return resultBuilder.buildStep(step, sound, data.words);
+    public ConversationPracticePathStep buildStepResult(ActivityRecord step, PathData data, Sound sound) {
+        return resultBuilder.createTypedComponent(step, sound, data.words);
     }
 
-    public Observable observeStepResult(String courseId, PathData data, ConversationStep step) {
-        return courseService.fetchCourseSummary(step.getMedia().getUrl(), courseId)
+    public Observable observeStepResult(String courseId, PathData data, ActivityRecord step) {
+        return courseService.fetchCourseSummary(step.sound.getResource(), courseId)
                 .map(sound -> buildStepResult(step, data, (Sound) sound))
                 .toObservable();
     }
 
     public ConversationPracticePath buildPath(PathData data, Map map) {
-        return resultBuilder.buildPath(data.apiPath, map);
+        return resultBuilder.createComponent(data.apiPath, map);
     }
 
     public Single loadStatusWithCourse(String languageId, String courseId, CourseRequest request, boolean forceRefresh) throws Exception {
@@ -845,16 +845,16 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     public Single loadCurriculum(String courseId) throws Exception {
-        Single single = coursePathService.fetchCurriculum(courseId).subscribeOn(ioScheduler).map(CurriculumBodyFunc.INSTANCE);
-        return single.flatMap(new CurriculumParseFunc(parser));
+        Single single = coursePathService.fetchCurriculum(courseId).subscribeOn(ioScheduler).map(response -> toInputStream((Response) response));
+        return single.flatMap(stream -> parser.parseSummary((InputStream) stream));
     }
 
     public Single loadStepResults(String courseId, PathData data) {
         // concatMapEager subscribes to all step loads at once but keeps their results in step
         // order. toMap keeps the last value for a repeated key.
-        return Observable.from(data.apiPath.getContent().getConversation().getSteps())
-                .concatMapEager(step -> observeStepResult(courseId, data, (ConversationStep) step))
-                .toMap(StepKeyFunc.INSTANCE, StepValueFunc.INSTANCE, StepMapFactory.INSTANCE)
+        return Observable.from(data.apiPath.getPathStep().getApiActs().getActs())
+                .concatMapEager(step -> observeStepResult(courseId, data, (ActivityRecord) step))
+                .toMap(step -> ((ConversationPracticePathStep) step).getId(), step -> step, HashMap::new)
                 .map(map -> buildPath(data, (Map) map))
                 .toSingle();
     }
@@ -887,7 +887,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     public Single loadLanguageCourse(String languageCode, CourseRequest request, boolean refresh) throws Exception {
-        return getFullCourseName(languageCode, request.getId()).flatMap(new LanguageCourseFunc(this, languageCode, request, refresh));
+        return getFullCourseName(languageCode, request.getId()).flatMap(name -> loadStatusIfPresent(languageCode, request, refresh, (String) name));
     }
 
     public List toSessions(String courseId, LocaleTag locale, LessonGroupList groups) {
@@ -913,7 +913,7 @@ public final class CourseDataManager implements CourseRepository3 {
      * are set after the word sounds have been added.
      */
     public Single buildActivity(String courseId, LessonItem item, ActivityContext context, List words) {
-        return ((ActivityEvent.Builder) Stream.of(words).z0(new ActivityEvent.Builder(ioScheduler), (builder, url) -> addSoundTo(courseId, (ActivityEvent.Builder) builder, (String) url)))
+        return ((ActivityEvent.Builder) Stream.of(words).reduce(new ActivityEvent.Builder(ioScheduler), (builder, url) -> addSoundTo(courseId, (ActivityEvent.Builder) builder, (String) url)))
                 .withItem(item)
                 .withContext(context)
                 .withImage(Single.just(item.category.resource))
@@ -931,11 +931,11 @@ public final class CourseDataManager implements CourseRepository3 {
 
     /**
      * The sync is subscribed here and not returned, so this method returns before the sync
-     * finishes. Failures go only to errorHandler through ErrorLogAction.
+     * finishes. Failures go only to errorHandler (logException).
      */
-    public void syncUpdate(PendingUpdate update) {
-        Completable completable = syncService.sync(update);
-        completable.subscribe(CourseDataManager::resetAccess, new ErrorLogAction(errorHandler));
+    public void syncUpdate(ContentGroup2 update) {
+        Completable completable = syncService.saveProgress(update);
+        completable.subscribe(CourseDataManager::resetAccess, errorHandler::logException);
     }
 
     public Observable observeStatusFor(Course course, ModelSpec spec) {
@@ -1279,7 +1279,7 @@ public final class CourseDataManager implements CourseRepository3 {
         // Parsing, markCompletedFor and the conversion run only after the download. The conversion
         // uses targetUnitKey, not unitCode.
         Single<InputStream> stream = courseService.loadAudio(unitCode, request.getId()).subscribeOn(ioScheduler).map(ByteArrayStreamFunc.INSTANCE);
-        return stream.flatMap(new ByteStreamParser(parser)).flatMap(spec -> markCompletedFor(targetUnitKey, (ModelSpec) spec)).map(spec -> dataStore.convertSection(spec, targetUnitKey));
+        return stream.flatMap(new ByteStreamParser(parser)).flatMap(spec -> markCompletedFor(targetUnitKey, (ModelSpec) spec)).map(spec -> dataStore.convertSection((ModelSpec) spec, targetUnitKey));
     }
 
     public void saveStatus(String levelId, String unitId, ActRecord type) {

@@ -13,6 +13,6 @@ public final class LookupFunc3 implements Func1 {
 
     @Override
     public final Object call(Object x0) {
-        return this.owner.buildMapFromBundle(this.key, (CourseDataManager.ContentBundle) x0);
+        return this.owner.loadStepResults(this.key, (CourseDataManager.PathData) x0);
     }
 }

@@ -13,6 +13,6 @@ public final class ResponseCombiner implements Func2 {
 
     @Override
     public final Object call(Object x0, Object x1) {
-        return this.owner.newContentBundle((ConversationPracticeApiPath) x0, (Map) x1);
+        return this.owner.combinePathData((ConversationPracticeApiPath) x0, (Map) x1);
     }
 }

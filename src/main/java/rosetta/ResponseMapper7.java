@@ -12,6 +12,6 @@ public final class ResponseMapper7 implements Func1 {
      */
     @Override
     public final Object call(Object language) {
-        return CourseDataManager.asActivityEvent((Language) language);
+        return CourseDataManager.asActivityEvent(language);
     }
 }

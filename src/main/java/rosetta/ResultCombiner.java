@@ -11,6 +11,6 @@ public final class ResultCombiner implements Combiner {
 
     @Override
     public final Object combine(Object obj, Object obj2) {
-        return this.courseDataManager.combineLessonData(this.courseRequest, (LessonItem) obj, (ActivityContext) obj2);
+        return this.courseDataManager.loadActivity(this.courseRequest, (LessonItem) obj, (ActivityContext) obj2);
     }
 }

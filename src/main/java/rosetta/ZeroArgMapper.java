@@ -18,6 +18,6 @@ public final class ZeroArgMapper implements Func1 {
      */
     @Override
     public final Object call(final Object it) {
-        return owner.loadLessonsObservable(argument, (TaggedRecord) it);
+        return owner.observeSections(argument, (TaggedRecord) it);
     }
 }

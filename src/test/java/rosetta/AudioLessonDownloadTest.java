@@ -1,0 +1,123 @@
+package rosetta;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.galneno.core.utils.CollectionUtils;
+import com.galneno.course.domain.model.DownloadQueue;
+import com.galneno.course.domain.model.DownloadStatus;
+import com.galneno.course.domain.model.Downloadable;
+import com.galneno.course.domain.model.LevelTitle;
+import com.galneno.course.domain.model.Segment;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import rx.Observable;
+import rx.observers.TestSubscriber;
+
+/**
+ * Manage downloads, audio lessons: a lesson queued through the download manager is fetched, its
+ * progress reaches DOWNLOADED on the screen's stream, and the offline store then lists it for the
+ * learner, also when read again from disk.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AudioLessonDownloadTest {
+
+    private static final String LANGUAGE = "ENG";
+    private static final String LEARNER = "learner";
+
+    @Test
+    public void downloadedAudioLessonIsKeptForOfflineUse() {
+        final Application app = RuntimeEnvironment.getApplication();
+        final AnalyticsLogger2 logger = new CrashlyticsLogger();
+        final FileHelper files = FileHelper.newInstance(app, logger);
+        final CourseItemStore audioLessons =
+                new OfflineTrackingRepository(LEARNER, files, new CollectionUtils(), logger);
+        final OfflineAudioActsTracker acts = new OfflineAudioActsTracker(files, logger);
+        acts.removeWord(LANGUAGE);
+        final ContentDownloadManager downloads = new ContentDownloadManager(
+                new DependencyProviderImpl(new UnavailableUnitResourceTracker(),
+                        new UnavailablePhrasebookTracker(), audioLessons, acts),
+                new NoDialog(), null);
+        final Segment lesson = new Segment(LANGUAGE, new LevelTitle("unit-1", "course-1"), 1, 2);
+
+        final TestSubscriber<CourseDownloadState> screen = new TestSubscriber<>();
+        downloads.getUnits().subscribe(screen);
+        downloads.loadUnits(new UnitInfo2(lesson), Observable.just(new AudioFile(files, lesson)));
+
+        screen.awaitTerminalEvent(10, TimeUnit.SECONDS);
+        screen.assertNoErrors();
+        screen.assertCompleted();
+        assertTrue(reached(screen.getOnNextEvents(), DownloadStatus.DOWNLOADED));
+        assertTrue(audioLessons.hasItem(lesson));
+
+        final List<Segment> onDisk = new OfflineTrackingRepository(LEARNER, files, new CollectionUtils(), logger)
+                .findItemsByCourse(LANGUAGE);
+        assertEquals(1, onDisk.size());
+        assertEquals(1, onDisk.get(0).start);
+        assertEquals(2, onDisk.get(0).length);
+        assertEquals(42, onDisk.get(0).getPosition());
+    }
+
+    private static boolean reached(List<CourseDownloadState> states, DownloadStatus status) {
+        for (CourseDownloadState state : states) {
+            for (CourseDownloadModel item : state.items) {
+                if (item.getStatus() == status) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The lesson's audio: when it runs it stores the lesson's duration, as a fetched file would. */
+    private static final class AudioFile implements Downloadable {
+        private final FileHelper files;
+        private final Segment lesson;
+        private Listener listener;
+
+        AudioFile(FileHelper files, Segment lesson) {
+            this.files = files;
+            this.lesson = lesson;
+        }
+
+        @Override
+        public Runnable getTask() {
+            return () -> listener.onStateChanged(this,
+                    files.writeAudioLessonDuration(lesson.id, lesson.start, lesson.length, 42));
+        }
+
+        @Override
+        public void addListener(Listener listener) {
+            this.listener = listener;
+        }
+    }
+
+    private static final class NoDialog implements DialogView {
+        @Override
+        public void dismiss() {
+        }
+
+        @Override
+        public void showCourseData(Observable<DownloadQueue> observable) {
+        }
+
+        @Override
+        public void showSummaryData(Observable<CourseDownloadState> observable) {
+        }
+
+        @Override
+        public void showUnitData(Observable<PhrasebookDownloadState> observable) {
+        }
+    }
+}
