@@ -60,7 +60,7 @@ public final class ActiveTrainingPlanSettingsViewModel extends ViewModel impleme
       Preconditions5.checkNotNullExpressionValue(successSubject, "create()");
       this.deleteSuccessSubject = successSubject;
       // Set without emitting, so observers see nothing until the first state change.
-      this.viewState = ActiveTrainingPlanSettingsState.Companion.empty();
+      this.viewState = ActiveTrainingPlanSettingsState.Companion.getEmpty();
       // Starting unsubscribed lets the first delete or load pass its guard, and onCleared needs no
       // null check.
       Subscription activeSubscription = Subscriptions.unsubscribed();

@@ -28,7 +28,7 @@ public final class ActiveTrainingPlanSettingsViewModelFactory extends RxViewMode
         if (!clazz.isAssignableFrom(ActiveTrainingPlanSettingsViewModel.class)) {
             throw new IllegalArgumentException("Unknown ViewModel class");
         }
-        final Scheduler scheduler = this.scheduler;
+        final Scheduler scheduler = this.obtainScheduler;
         return (T)new ActiveTrainingPlanSettingsViewModel(scheduler, this.activeTrainingPlanUseCase, this.reminderTimeUseCase, this.settingsMapper, this.deleteActiveTrainingPlanIdUseCase);
     }
 }

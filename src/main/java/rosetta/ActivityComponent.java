@@ -31,7 +31,7 @@ import com.galneno.ui.welcome.WelcomeActivity;
  * RsTvActivityInjector, so one instance serves all three sets of callers. Each method takes an
  * existing object to fill in, not a class to construct.
  */
-public interface ActivityComponent extends ConversationPracticeInjector, RsTvActivityInjector {
+public interface ActivityComponent extends ConversationPracticeInjector, RsTvActivityInjector, ActivityRouterModule.ActivityComponent {
 
     void injectLanguagePurchaseActivity(LanguagePurchaseActivity activity);
 

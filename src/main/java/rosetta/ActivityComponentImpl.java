@@ -214,6 +214,11 @@ public final class ActivityComponentImpl implements AppComponent4 {
         return activityRouterModule.provideSettingsRouter();
     }
 
+    @Override
+    public com.galneno.core.utils.Throttler getActionRouter() {
+        return provideSettingsRouter();
+    }
+
     private LanguagePickerBinder provideSettingsPresenter() {
         return activityRouterModule.provideSettingsPresenter(parentComponent.getResourceUtils(), parentComponent.getTextSpanFormatter());
     }

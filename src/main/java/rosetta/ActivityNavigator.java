@@ -623,7 +623,7 @@ public final class ActivityNavigator implements TrainingPlanView {
 
     @Override
     public void showTitle(final String lessonGuid) {
-        activity.startActivity(ConversationPracticePlayerActivity.newIntent(activity, lessonGuid));
+        activity.startActivity(ConversationPracticePlayerActivity.createIntent(activity, lessonGuid));
         applyEnterAnimation();
     }
 

@@ -75,6 +75,7 @@ public final class ActivityRouterModule {
    private final AppCompatActivity activity;
 
    public interface ActivityComponent {
+      com.galneno.core.utils.Throttler getActionRouter();
    }
 
    public ActivityRouterModule(AppCompatActivity activity) {

@@ -31,7 +31,10 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<TrainingPlanIdProvider> pTrainingPlanIdProvider;
     private final Provider<Analytics> pAnalytics;
     private final Provider<HintStore> pHintStore;
+    private final Provider<com.galneno.domain.UserDataSyncer> pUserDataSyncer;
     private final Provider<CourseDataConverter> pCourseDataConverter;
+    private final Provider<UserRepository2> pUserRepository2;
+    private final Provider<com.galneno.domain.interactor.UserTypeInteractor> pUserTypeInteractor;
     private final Provider<com.galneno.data.parser.CourseParser> pCourseParser;
     private final Provider<ByteCache> pByteCache;
     private final Provider<ResourceTransformer> pResourceTransformer;
@@ -49,13 +52,26 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<CourseMediaController> pCourseMediaController;
     private final Provider<ResourceView> pResourceView;
     private final Provider<CourseRepository5> pCourseRepository5;
+    private final Provider<retrofit2.Retrofit> pRetrofit_tracking_service_api;
+    private final Provider<TrackingService> pTrackingService;
+    private final Provider<LessonRepository> pLessonRepository;
     private final Provider<com.galneno.domain.CoreModule> pCoreModule;
     private final Provider<StreamParser> pStreamParser;
     private final Provider<ComponentFactory> pComponentFactory;
     private final Provider<com.galneno.data.parser.TextParser> pTextParser;
+    private final Provider<com.galneno.domain.interactor.FilteredListLoader> pFilteredListLoader;
+    private final Provider<com.galneno.domain.interactor.LabelInteractor> pLabelInteractor;
+    private final Provider<com.galneno.domain.interactor.UserLoadInteractor> pUserLoadInteractor;
+    private final Provider<com.galneno.domain.interactor.AccountStatusLoader> pAccountStatusLoader;
     private final Provider<com.galneno.domain.DeviceTypeProvider> pDeviceTypeProvider;
+    private final Provider<DomainMapperContract> pDomainMapperContract;
+    private final Provider<PlayerEventCallbacks> pPlayerEventCallbacks_path_progress_dispatcher_regular;
     private final Provider<PlayerEventCallbacks> pPlayerEventCallbacks_path_progress_dispatcher_lesson_zero;
+    private final Provider<PlaybackController> pPlaybackController;
     private final Provider<PathScoreCache> pPathScoreCache;
+    private final Provider<CourseRepository4> pCourseRepository4;
+    private final Provider<VoiceTypeRepository> pVoiceTypeRepository;
+    private final Provider<VoiceSettingsLoader> pVoiceSettingsLoader;
     private final Provider<StateSource> pStateSource;
     private final Provider<SaxResponseParser> pSaxResponseParser_audio_intro_parser;
     private final Provider<SaxResponseParser> pSaxResponseParser_audio_course_lessons_parser;
@@ -66,6 +82,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<ProgressRepository> pProgressRepository;
     private final Provider<CourseRepository2> pCourseRepository2;
     private final Provider<AudioOnlyLessonsSource> pAudioOnlyLessonsSource;
+    private final Provider<com.galneno.domain.interactor.BooleanFlagInteractor> pBooleanFlagInteractor;
     private final Provider<SessionConfig> pSessionConfig;
     private final Provider<RstvConfig> pRstvConfig;
     private final Provider<SpeechRecognitionApi> pSpeechRecognitionApi;
@@ -74,10 +91,14 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<LearningApi> pLearningApi;
     private final Provider<ChallengeScoreSubmitter> pChallengeScoreSubmitter;
     private final Provider<ActionCompletable> pActionCompletable;
+    private final Provider<com.galneno.domain.interactor.PurchasedLanguageLoader> pPurchasedLanguageLoader;
+    private final Provider<com.galneno.domain.interactor.LanguageEnabledChecker> pLanguageEnabledChecker;
     private final Provider<SupportedLanguages> pSupportedLanguages;
     private final Provider<DeviceCapabilities> pDeviceCapabilities;
     private final Provider<TrainingPlanFeatureUseCase2> pTrainingPlanFeatureUseCase2;
+    private final Provider<TrainingPlanFeatureUseCase> pTrainingPlanFeatureUseCase;
     private final Provider<com.galneno.domain.interactor.OfflineModeAvailabilityInteractor> pOfflineModeAvailabilityInteractor;
+    private final Provider<com.galneno.domain.interactor.WarmUpUserInteractor> pWarmUpUserInteractor;
     private final Provider<UserEnabledChecker> pUserEnabledChecker;
     private final Provider<RefreshInteractor> pRefreshInteractor;
     private final Provider<com.galneno.domain.interactor.StringToIntegerUseCase> pStringToIntegerUseCase;
@@ -91,6 +112,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<TopicLoader> pTopicLoader;
     private final Provider<com.galneno.domain.interactor.CourseListRequest> pCourseListRequest;
     private final Provider<com.galneno.domain.interactor.GrammarInteractor> pGrammarInteractor;
+    private final Provider<com.galneno.domain.interactor.SubscriptionLoader> pSubscriptionLoader;
+    private final Provider<com.galneno.domain.interactor.UserTokenInteractor> pUserTokenInteractor;
     private final Provider<DocumentParser> pDocumentParser;
     private final Provider<ScreenProvider> pScreenProvider;
     private final Provider<IntStore> pIntStore;
@@ -103,17 +126,34 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<OrderLanguagesExperimentUseCase> pOrderLanguagesExperimentUseCase;
     private final Provider<LanguageOrderResolver> pLanguageOrderResolver;
     private final Provider<LanguageListLoader> pLanguageListLoader;
+    private final Provider<com.galneno.domain.interactor.DeleteLanguageUseCase> pDeleteLanguageUseCase;
     private final Provider<com.galneno.domain.SsoDataUseCase> pSsoDataUseCase;
     private final Provider<com.galneno.domain.interactor.HasProductRightsUseCase> pHasProductRightsUseCase;
+    private final Provider<com.galneno.domain.interactor.IsUserNotInstitutionalInteractor> pIsUserNotInstitutionalInteractor;
+    private final Provider<com.galneno.domain.interactor.WelcomePacketUnlockUseCase> pWelcomePacketUnlockUseCase;
+    private final Provider<com.galneno.domain.interactor.UserInfoInteractor> pUserInfoInteractor;
+    private final Provider<SupportEmailComposer> pSupportEmailComposer;
+    private final Provider<ErrorHandler> pErrorHandler;
     private final Provider<FontProvider> pFontProvider;
     private final Provider<com.galneno.ui.audioonly.audiopathplayer.AudioNotificationController> pAudioNotificationController;
     private final Provider<com.galneno.ui.audioonly.audiopathplayer.AudioPlayerControls> pAudioPlayerControls;
     private final Provider<CourseListLoader> pCourseListLoader;
     private final Provider<com.galneno.domain.interactor.CourseItemMatcher> pCourseItemMatcher;
+    private final Provider<com.galneno.domain.interactor.SectionAvailabilityUseCase> pSectionAvailabilityUseCase;
     private final Provider<ScoreMapUseCase> pScoreMapUseCase;
+    private final Provider<java.lang.String> pString;
+    private final Provider<com.galneno.domain.interactor.PathStepMerger> pPathStepMerger;
     private final Provider<com.galneno.domain.interactor.PagedCourseIdsInteractor> pPagedCourseIdsInteractor;
     private final Provider<com.galneno.domain.interactor.UnitFilterService> pUnitFilterService;
     private final Provider<RemoteConfigStepProvider> pRemoteConfigStepProvider;
+    private final Provider<com.galneno.domain.interactor.CompletableUpdater> pCompletableUpdater;
+    private final Provider<com.galneno.domain.interactor.ListCompletable> pListCompletable;
+    private final Provider<com.galneno.domain.interactor.UserCourseIdsInteractor> pUserCourseIdsInteractor;
+    private final Provider<com.galneno.domain.interactor.UserPersistenceUseCase> pUserPersistenceUseCase;
+    private final Provider<GetUnsyncedPhrasebookProgressUseCase> pGetUnsyncedPhrasebookProgressUseCase;
+    private final Provider<com.galneno.domain.interactor.GetUnsyncedStoriesProgressUseCase> pGetUnsyncedStoriesProgressUseCase;
+    private final Provider<com.galneno.domain.interactor.UnsyncedAudioProgressInteractor> pUnsyncedAudioProgressInteractor;
+    private final Provider<com.galneno.domain.interactor.UnsyncedProgressPusher> pUnsyncedProgressPusher;
     private final Provider<ActiveDayPropertiesProvider> pActiveDayPropertiesProvider;
     private final Provider<GetTrainingPlanActiveDayPropertiesUseCase> pGetTrainingPlanActiveDayPropertiesUseCase;
     private final Provider<UpdateTrainingPlanActiveDayProperties> pUpdateTrainingPlanActiveDayProperties;
@@ -121,53 +161,87 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<IdResolver> pIdResolver;
     private final Provider<ModeResolver> pModeResolver;
     private final Provider<ChallengeBubbleStateMapper> pChallengeBubbleStateMapper;
+    private final Provider<ConfuserBubbleViewModelMapper> pConfuserBubbleViewModelMapper;
+    private final Provider<FrameProcessor> pFrameProcessor;
     private final Provider<ItemFactory2> pItemFactory2;
     private final Provider<FrameTransformer> pFrameTransformer;
+    private final Provider<ChunkMerger> pChunkMerger;
     private final Provider<com.galneno.ui.buylanguages.ScreenTracker> pScreenTracker;
     private final Provider<CacheClearer2> pCacheClearer2;
     private final Provider<ClearRepositoryCompletable> pClearRepositoryCompletable;
     private final Provider<ServiceComponent> pServiceComponent;
     private final Provider<LoadCoursesUseCase> pLoadCoursesUseCase;
+    private final Provider<java.util.Map<java.lang.String,java.lang.String>> pMap;
     private final Provider<StringSaveUseCase> pStringSaveUseCase;
     private final Provider<ActiveDayNumberUseCase> pActiveDayNumberUseCase;
     private final Provider<CurrentLanguageDataUseCase> pCurrentLanguageDataUseCase;
     private final Provider<DetermineUnlockLesson2ForDemoUsersExperimentUseCase> pDetermineUnlockLesson2ForDemoUsersExperimentUseCase;
+    private final Provider<UnlockedUnitLessonsUseCase> pUnlockedUnitLessonsUseCase;
+    private final Provider<com.galneno.domain.interactor.LanguageHintEligibilityUseCase> pLanguageHintEligibilityUseCase;
+    private final Provider<com.galneno.domain.interactor.IsAvailableUseCase> pIsAvailableUseCase;
     private final Provider<Boolean> pboolean_placeholder;
     private final Provider<Boolean> pboolean;
+    private final Provider<com.galneno.domain.interactor.UserCoursesInteractor> pUserCoursesInteractor;
+    private final Provider<com.galneno.domain.interactor.ProgressStateInteractor> pProgressStateInteractor;
+    private final Provider<com.galneno.domain.interactor.LanguageMatchInteractor> pLanguageMatchInteractor;
     private final Provider<ValueSingleProvider> pValueSingleProvider;
+    private final Provider<TranslationFeatureChecker> pTranslationFeatureChecker;
     private final Provider<LookupService> pLookupService;
     private final Provider<CourseUnitsRepository> pCourseUnitsRepository;
     private final Provider<CourseTranslationsFetcher> pCourseTranslationsFetcher;
     private final Provider<ErrorUtils> pErrorUtils;
     private final Provider<LessonTranslationsResourcesLoader> pLessonTranslationsResourcesLoader;
     private final Provider<LessonTranslationsRepository2> pLessonTranslationsRepository2;
+    private final Provider<LessonTranslationsChecker> pLessonTranslationsChecker;
+    private final Provider<com.galneno.domain.interactor.LoadProfileUseCase> pLoadProfileUseCase;
+    private final Provider<com.galneno.domain.interactor.ActivationFlagLoader> pActivationFlagLoader;
     private final Provider<SupportedLanguageChecker> pSupportedLanguageChecker;
     private final Provider<com.galneno.domain.RsTvEligibility> pRsTvEligibility;
+    private final Provider<com.galneno.domain.interactor.LanguageConfigLoader> pLanguageConfigLoader;
     private final Provider<CursorHelper> pCursorHelper;
     private final Provider<PathLoader> pPathLoader;
+    private final Provider<ActivityTopicUseCase> pActivityTopicUseCase;
     private final Provider<com.galneno.domain.interactor.CompletableAdapter> pCompletableAdapter;
+    private final Provider<com.galneno.domain.interactor.ResetPathScoreUseCase> pResetPathScoreUseCase;
     private final Provider<CompositeView> pCompositeView;
     private final Provider<ResourceLoader3> pResourceLoader3_RS_TV_FEATURE;
     private final Provider<RsTvVideoRepository> pRsTvVideoRepository;
+    private final Provider<SalesforceDialogs> pSalesforceDialogs;
+    private final Provider<com.galneno.domain.interactor.SubscriptionTypeInteractor> pSubscriptionTypeInteractor;
+    private final Provider<com.galneno.domain.interactor.LessonUnlockFilter> pLessonUnlockFilter;
     private final Provider<GetRowProductOfferingExperimentUseCase> pGetRowProductOfferingExperimentUseCase;
     private final Provider<SkuFilterMapper> pSkuFilterMapper;
     private final Provider<SoundResourceUseCase> pSoundResourceUseCase;
     private final Provider<com.galneno.domain.interactor.GetCallableStringUseCase> pGetCallableStringUseCase;
+    private final Provider<com.galneno.domain.interactor.CourseNameUseCase> pCourseNameUseCase;
+    private final Provider<com.galneno.domain.interactor.SpeechRecognitionInteractor> pSpeechRecognitionInteractor;
     private final Provider<TranslationLocaleSource> pTranslationLocaleSource;
     private final Provider<com.galneno.domain.interactor.StoryAccessInteractor> pStoryAccessInteractor;
     private final Provider<com.galneno.domain.interactor.StoryListUseCase> pStoryListUseCase;
     private final Provider<com.galneno.domain.interactor.StoryListLoader> pStoryListLoader;
+    private final Provider<com.galneno.domain.interactor.StoryProgressResetInteractor> pStoryProgressResetInteractor;
     private final Provider<SubscriptionChecker> pSubscriptionChecker;
+    private final Provider<com.galneno.domain.interactor.PhraseInfoLoader> pPhraseInfoLoader;
+    private final Provider<com.galneno.domain.interactor.SupportedLanguagesInteractor> pSupportedLanguagesInteractor;
     private final Provider<TrainingPlanLevelUseCase> pTrainingPlanLevelUseCase;
+    private final Provider<com.galneno.domain.interactor.trainingplan.recommendeditem.FailedTrainingPlanItemsUpdater> pFailedTrainingPlanItemsUpdater;
+    private final Provider<com.galneno.domain.interactor.trainingplan.recommendeditem.InvalidateFailedItemsOnDayChange> pInvalidateFailedItemsOnDayChange;
     private final Provider<PlaybackPositionStore> pPlaybackPositionStore;
     private final Provider<TrainingPlanReminderInteractor> pTrainingPlanReminderInteractor;
     private final Provider<TrainingPlanReminderCancelUseCase> pTrainingPlanReminderCancelUseCase;
     private final Provider<TrainingPlanRepository> pTrainingPlanRepository;
+    private final Provider<com.galneno.domain.interactor.AppLaunchInteractor> pAppLaunchInteractor;
     private final Provider<LessonTranslationsRepository> pLessonTranslationsRepository;
+    private final Provider<LessonTranslationProvider> pLessonTranslationProvider;
+    private final Provider<CourseActsTranslationUseCase> pCourseActsTranslationUseCase;
     private final Provider<TutorDetailsSource> pTutorDetailsSource;
     private final Provider<TvLessonRepositoryWrapper> pTvLessonRepositoryWrapper;
     private final Provider<AppDatabaseHelper> pAppDatabaseHelper;
     private final Provider<com.galneno.domain.interactor.UnitsForLevelUseCase> pUnitsForLevelUseCase;
+    private final Provider<com.galneno.domain.interactor.UpdateFlagInteractor> pUpdateFlagInteractor;
+    private final Provider<com.galneno.domain.interactor.UserGuidInteractor> pUserGuidInteractor;
+    private final Provider<com.galneno.domain.interactor.UserProfileLoader> pUserProfileLoader;
+    private final Provider<com.galneno.domain.interactor.UserProgressFetcher> pUserProgressFetcher;
     private final Provider<VideoUseCase> pVideoUseCase;
 
     private ApplicationComponentImpl3(Builder builder) {
@@ -188,7 +262,10 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pTrainingPlanIdProvider = DoubleCheck.provider((Provider<TrainingPlanIdProvider>) () -> new TrainingPlanIdProvider(pTrainingPlanRepository2.get(), appComponent.getCurrentLanguageIdentifier()));
         this.pAnalytics = DoubleCheck.provider((Provider<Analytics>) () -> com.galneno.application.AnalyticsFactory.proxyProvideAnalytics(domainModule, appComponent.mediaPlayerController()));
         this.pHintStore = DoubleCheck.provider((Provider<HintStore>) () -> appModule.providePreferenceManager(appComponent.application(), appComponent.audioPlayer2(), appComponent.getSecurePreferences(), appComponent.getGson()));
+        this.pUserDataSyncer = DoubleCheck.provider((Provider<com.galneno.domain.UserDataSyncer>) () -> new TrackingSyncer(appComponent.getLocalRepository(), appComponent.getUserManager(), appComponent.getUpdateService(), appComponent.getEncryptor()));
         this.pCourseDataConverter = DoubleCheck.provider((Provider<CourseDataConverter>) () -> appModule2.provideProgressTracker(appComponent.getClock(), appComponent.getEncryptor()));
+        this.pUserRepository2 = DoubleCheck.provider((Provider<UserRepository2>) () -> appModule2.provideUserRepository(appComponent.getNetworkClient(), appComponent.audioPlayer2(), pHintStore.get(), appComponent.getLocalRepository(), appComponent.sessionInfoSource(), appComponent.getNetworkUtils(), appComponent.getSessionCache(), appComponent.getSyncManager(), appComponent.getLegalLinks(), pUserDataSyncer.get(), pTaggableRecordsRepository.get(), appComponent.cacheKeyFactory(), appComponent.getGson(), appComponent.getUserManager(), pCourseDataConverter.get()));
+        this.pUserTypeInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UserTypeInteractor>) () -> com.galneno.application.UserTypeInteractorFactory.provideInstance(domainModule, pUserRepository2.get()));
         this.pCourseParser = DoubleCheck.provider((Provider<com.galneno.data.parser.CourseParser>) () -> appModule2.provideWorkoutParser(appComponent.getAnalytics()));
         this.pByteCache = DoubleCheck.provider((Provider<ByteCache>) () -> repositoryModule.provideStorage(appComponent.context()));
         this.pResourceTransformer = DoubleCheck.provider((Provider<ResourceTransformer>) () -> repositoryModule.provideLoaderFactory());
@@ -206,13 +283,26 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pCourseMediaController = DoubleCheck.provider((Provider<CourseMediaController>) () -> repositoryModule.provideLoader(pDependencyProvider.get(), appComponent.getActivityRouter(), pTaskFactory.get()));
         this.pResourceView = DoubleCheck.provider((Provider<ResourceView>) () -> appModule.provideSessionManager(pResourceTransformer.get(), pCourseMediaController.get(), pDependencyProvider.get(), appComponent.context(), appComponent.getAnalytics()));
         this.pCourseRepository5 = DoubleCheck.provider((Provider<CourseRepository5>) () -> appModule2.provideSpeechRecorder(pResourceLoader2.get(), pResourceView.get(), appComponent.getBackgroundScheduler2()));
+        this.pRetrofit_tracking_service_api = DoubleCheck.provider((Provider<retrofit2.Retrofit>) () -> appModule.provideTrackingRetrofit(appComponent.defaultHttpClient()));
+        this.pTrackingService = DoubleCheck.provider((Provider<TrackingService>) () -> appModule.provideTrackingService(pRetrofit_tracking_service_api.get()));
+        this.pLessonRepository = DoubleCheck.provider((Provider<LessonRepository>) () -> appModule.provideTrackingRepository(pTrackingService.get(), appComponent.getEncryptor(), appComponent.getAnalytics(), appComponent.getDeviceInfo(), appComponent.getUserManager()));
         this.pCoreModule = DoubleCheck.provider((Provider<com.galneno.domain.CoreModule>) () -> appModule2.provideLocalizedSettings());
         this.pStreamParser = DoubleCheck.provider((Provider<StreamParser>) () -> bubbleModule.provideStreamParser());
         this.pComponentFactory = DoubleCheck.provider((Provider<ComponentFactory>) () -> bubbleModule.provideComponentFactory());
         this.pTextParser = DoubleCheck.provider((Provider<com.galneno.data.parser.TextParser>) () -> appModule2.provideAudioStreamParser(appComponent.getTextSpanFormatter()));
+        this.pFilteredListLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.FilteredListLoader>) () -> new com.galneno.domain.interactor.FilteredListLoader(pUserRepository2.get(), appComponent.domainCache()));
+        this.pLabelInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.LabelInteractor>) () -> com.galneno.application.LabelInteractorFactory.provide(domainModule, pUserRepository2.get()));
+        this.pUserLoadInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UserLoadInteractor>) () -> com.galneno.application.StudyInteractorFactory.provideStudyInteractor(domainModule, pUserRepository2.get()));
+        this.pAccountStatusLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.AccountStatusLoader>) () -> com.galneno.application.AccountStatusLoaderFactory.proxyProvideAccountStatusLoader(domainModule, pUserTypeInteractor.get(), pUserRepository2.get()));
         this.pDeviceTypeProvider = DoubleCheck.provider((Provider<com.galneno.domain.DeviceTypeProvider>) () -> new com.galneno.domain.DeviceTypeProvider(appComponent.getResourceWrapper()));
+        this.pDomainMapperContract = DoubleCheck.provider((Provider<DomainMapperContract>) () -> new DomainMapper());
+        this.pPlayerEventCallbacks_path_progress_dispatcher_regular = DoubleCheck.provider((Provider<PlayerEventCallbacks>) () -> appModule2.provideProgressDispatcherRegular(appComponent.recordService(), pLessonRepository.get(), appComponent.getBackgroundScheduler2(), appComponent.getAnalytics()));
         this.pPlayerEventCallbacks_path_progress_dispatcher_lesson_zero = DoubleCheck.provider((Provider<PlayerEventCallbacks>) () -> appModule2.provideZeroProgressDispatcher());
+        this.pPlaybackController = DoubleCheck.provider((Provider<PlaybackController>) () -> appModule2.provideProgressDispatchers(pPlayerEventCallbacks_path_progress_dispatcher_regular.get(), pPlayerEventCallbacks_path_progress_dispatcher_lesson_zero.get()));
         this.pPathScoreCache = DoubleCheck.provider((Provider<PathScoreCache>) () -> appModule2.provideProgressRecorder(appComponent.getEncryptor()));
+        this.pCourseRepository4 = DoubleCheck.provider((Provider<CourseRepository4>) () -> appModule2.provideCoursePresenter(pLessonRepository.get(), pCourseDataConverter.get(), pDomainMapperContract.get(), appComponent.getLocalRepository(), appComponent.getEncryptor(), appComponent.getClock(), appComponent.recordService(), appComponent.getResourceUtils(), appComponent.clock(), appComponent.getDeviceInfo(), appComponent.sessionInfoSource(), appComponent.getBackgroundScheduler2(), pPlaybackController.get(), pHintStore.get(), pPathScoreCache.get(), appComponent.getUserManager()));
+        this.pVoiceTypeRepository = DoubleCheck.provider((Provider<VoiceTypeRepository>) () -> appModule2.provideNavigator(pCourseRepository4.get()));
+        this.pVoiceSettingsLoader = DoubleCheck.provider((Provider<VoiceSettingsLoader>) () -> new VoiceSettingsLoader(pVoiceTypeRepository.get(), appComponent.getCurrentLanguageIdentifier()));
         this.pStateSource = DoubleCheck.provider((Provider<StateSource>) () -> appModule2.provideAudioPlayer(appComponent.audioManager()));
         this.pSaxResponseParser_audio_intro_parser = DoubleCheck.provider((Provider<SaxResponseParser>) () -> appModule2.provideAudioIntroParser(appComponent.getAnalytics(), appComponent.getTextSpanFormatter()));
         this.pSaxResponseParser_audio_course_lessons_parser = DoubleCheck.provider((Provider<SaxResponseParser>) () -> appModule2.provideAudioCourseLessonsParser(appComponent.getAnalytics(), appComponent.getTextSpanFormatter()));
@@ -223,6 +313,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pProgressRepository = DoubleCheck.provider((Provider<ProgressRepository>) () -> appModule2.provideCourseStructureRepository(appComponent.contentRepository3(), appComponent.getUserManager(), pTaggableRecordsRepository.get(), appComponent.getGson(), appComponent.cacheKeyFactory()));
         this.pCourseRepository2 = DoubleCheck.provider((Provider<CourseRepository2>) () -> appModule2.provideAudioCourseInteractor(pSaxResponseParser_audio_intro_parser.get(), pSaxResponseParser_audio_course_lessons_parser.get(), pSaxResponseParser_audio_course_path_parser.get(), pCourseRepository5.get(), pTransformer2.get(), pComponentFactory2.get(), pPlaybackFactory.get(), appComponent.contentRepository(), appComponent.contentRepository3(), appComponent.getBackgroundScheduler2(), appComponent.localeProvider(), appComponent.getSyncManager(), pProgressRepository.get(), appComponent.getEncryptor()));
         this.pAudioOnlyLessonsSource = DoubleCheck.provider((Provider<AudioOnlyLessonsSource>) () -> com.galneno.application.AudioOnlyLessonsSourceFactory.proxyAudioOnlyLessonsSource(domainModule, pCourseRepository2.get()));
+        this.pBooleanFlagInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.BooleanFlagInteractor>) () -> new com.galneno.domain.interactor.BooleanFlagInteractor(pCourseRepository4.get()));
         this.pSessionConfig = DoubleCheck.provider((Provider<SessionConfig>) () -> rsTvModule.provideRstvCredentials(appComponent.getUserManager()));
         this.pRstvConfig = DoubleCheck.provider((Provider<RstvConfig>) () -> rsTvModule.provideRstvConfig(pSessionConfig.get(), appComponent.getThumbnailUiConfig()));
         this.pSpeechRecognitionApi = DoubleCheck.provider((Provider<SpeechRecognitionApi>) () -> rsTvModule.provideRsTvApi(pRstvConfig.get(), appComponent.getRxApolloUtils()));
@@ -231,10 +322,14 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pLearningApi = DoubleCheck.provider((Provider<LearningApi>) () -> rsTvModule.provideRsTvRepository(pRstvConfig.get(), pSpeechRecognitionApi.get(), pActivityDataProvider.get(), pContentCache.get()));
         this.pChallengeScoreSubmitter = DoubleCheck.provider((Provider<ChallengeScoreSubmitter>) () -> topicFeatureModule.provideChallengeScoreSubmitter(pLearningApi.get()));
         this.pActionCompletable = DoubleCheck.provider((Provider<ActionCompletable>) () -> com.galneno.application.CompletableUseCaseFactory.proxyProvideCompletableUseCase(domainModule, pCourseRepository5.get()));
+        this.pPurchasedLanguageLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.PurchasedLanguageLoader>) () -> new com.galneno.domain.interactor.PurchasedLanguageLoader(appComponent.getItemStore(), pFilteredListLoader.get()));
+        this.pLanguageEnabledChecker = DoubleCheck.provider((Provider<com.galneno.domain.interactor.LanguageEnabledChecker>) () -> com.galneno.application.LanguageEnabledCheckerFactory.provideLanguageEnabledChecker(domainModule, appComponent.getLocaleProvider(), pPurchasedLanguageLoader.get()));
         this.pSupportedLanguages = DoubleCheck.provider((Provider<SupportedLanguages>) () -> com.galneno.application.SupportedLanguagesFactory.proxyProvideInstance(domainModule, appComponent.getCurrentLanguageIdentifier()));
         this.pDeviceCapabilities = DoubleCheck.provider((Provider<DeviceCapabilities>) () -> com.galneno.application.LanguageFactory.provideChecked(domainModule, appComponent.getResourceWrapper()));
         this.pTrainingPlanFeatureUseCase2 = DoubleCheck.provider((Provider<TrainingPlanFeatureUseCase2>) () -> new TrainingPlanFeatureUseCase2(appComponent.getLocaleProvider()));
+        this.pTrainingPlanFeatureUseCase = DoubleCheck.provider((Provider<TrainingPlanFeatureUseCase>) () -> com.galneno.application.TrainingPlanFeatureUseCaseFactory.proxyProvideTrainingPlanFeatureUseCase(domainModule, pUserTypeInteractor.get(), pTrainingPlanFeatureUseCase2.get()));
         this.pOfflineModeAvailabilityInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.OfflineModeAvailabilityInteractor>) () -> com.galneno.application.OfflineModeAvailabilityInteractorFactory.provideInstance(domainModule, appComponent.getSessionSingleProvider(), appComponent.getCurrentLanguageIdentifier()));
+        this.pWarmUpUserInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.WarmUpUserInteractor>) () -> com.galneno.application.WarmUpUserInteractorFactory.provideWarmUpUserInteractor(domainModule, pUserRepository2.get(), pCourseRepository5.get()));
         this.pUserEnabledChecker = DoubleCheck.provider((Provider<UserEnabledChecker>) () -> new UserEnabledChecker(appComponent.getLocaleProvider(), pCourseRepository5.get()));
         this.pRefreshInteractor = DoubleCheck.provider((Provider<RefreshInteractor>) () -> new RefreshInteractor(appComponent.getLocaleProvider(), pCourseRepository5.get()));
         this.pStringToIntegerUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.StringToIntegerUseCase>) () -> com.galneno.application.StringToIntegerUseCaseFactory.proxyProvideStringToIntegerUseCase(domainModule, pRefreshInteractor.get(), appComponent.durationMeter()));
@@ -248,6 +343,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pTopicLoader = DoubleCheck.provider((Provider<TopicLoader>) () -> new TopicLoader(pCourseRepository2.get(), appComponent.localeProvider()));
         this.pCourseListRequest = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseListRequest>) () -> new com.galneno.domain.interactor.CourseListRequest(pCourseRepository2.get()));
         this.pGrammarInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.GrammarInteractor>) () -> com.galneno.application.GrammarInteractorFactory.provideGrammarInteractor(domainModule, pCourseRepository5.get(), appComponent.getLocaleProvider()));
+        this.pSubscriptionLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.SubscriptionLoader>) () -> new com.galneno.domain.interactor.SubscriptionLoader(pCourseRepository4.get(), pVoiceSettingsLoader.get(), appComponent.getCurrentLanguageIdentifier()));
+        this.pUserTokenInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UserTokenInteractor>) () -> com.galneno.application.UserTokenInteractorFactory.provide(domainModule, pUserRepository2.get()));
         this.pDocumentParser = DoubleCheck.provider((Provider<DocumentParser>) () -> appModule2.providePlaybackPlanner(appComponent.getAnalytics()));
         this.pScreenProvider = DoubleCheck.provider((Provider<ScreenProvider>) () -> appModule2.provideDelayer());
         this.pIntStore = DoubleCheck.provider((Provider<IntStore>) () -> appModule2.provideConnectivity(appComponent.context()));
@@ -260,17 +357,34 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pOrderLanguagesExperimentUseCase = DoubleCheck.provider((Provider<OrderLanguagesExperimentUseCase>) () -> com.galneno.application.OrderLanguagesExperimentUseCaseFactory.proxyProvideOrderLanguagesExperimentUseCase(domainModule, appComponent.getRemoteConfig(), appComponent.getAnalyticsService(), appComponent.getAnalytics()));
         this.pLanguageOrderResolver = DoubleCheck.provider((Provider<LanguageOrderResolver>) () -> com.galneno.application.LanguageOrderResolverFactory.provideLanguageOrderResolver(domainModule, pOrderLanguagesExperimentUseCase.get(), appComponent.localeProvider()));
         this.pLanguageListLoader = DoubleCheck.provider((Provider<LanguageListLoader>) () -> appModule2.provideLanguageListLoader(appComponent.getBackgroundScheduler2(), pConsumerLanguagesUseCase.get(), appComponent.exposeLanguageItemProvider(), pLanguageOrderResolver.get(), appComponent.getResourceUtils(), appComponent.imageSlotListener(), appComponent.screenMetrics()));
+        this.pDeleteLanguageUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.DeleteLanguageUseCase>) () -> com.galneno.application.DeleteLanguageUseCaseFactory.provideInstance(domainModule, pUserRepository2.get()));
         this.pSsoDataUseCase = DoubleCheck.provider((Provider<com.galneno.domain.SsoDataUseCase>) () -> new com.galneno.domain.SsoDataUseCase(appComponent.getUserManager()));
         this.pHasProductRightsUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.HasProductRightsUseCase>) () -> appModule2.provideEnrollmentInteractor());
+        this.pIsUserNotInstitutionalInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.IsUserNotInstitutionalInteractor>) () -> appModule2.provideLoginInteractor(pUserTypeInteractor.get()));
+        this.pWelcomePacketUnlockUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.WelcomePacketUnlockUseCase>) () -> appModule2.provideSyncInteractor(appComponent.getSessionSingleProvider(), pHasProductRightsUseCase.get(), pConsumerLanguagesUseCase.get(), pIsUserNotInstitutionalInteractor.get(), pUserTypeInteractor.get()));
+        this.pUserInfoInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UserInfoInteractor>) () -> new com.galneno.domain.interactor.UserInfoInteractor(pUserRepository2.get()));
+        this.pSupportEmailComposer = DoubleCheck.provider((Provider<SupportEmailComposer>) () -> new SupportEmailComposer(pFilteredListLoader.get(), pUserTypeInteractor.get(), pLabelInteractor.get(), pUserInfoInteractor.get(), pUserLoadInteractor.get(), pAccountStatusLoader.get(), appComponent.getLocaleProvider(), pSubscriptionLoader.get(), appComponent.getResourceUtils(), appComponent.getDeviceInfo(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2()));
+        this.pErrorHandler = DoubleCheck.provider((Provider<ErrorHandler>) () -> new ErrorHandler(pSupportEmailComposer.get()));
         this.pFontProvider = DoubleCheck.provider((Provider<FontProvider>) () -> new FontProvider(appComponent.context()));
         this.pAudioNotificationController = DoubleCheck.provider((Provider<com.galneno.ui.audioonly.audiopathplayer.AudioNotificationController>) () -> appModule.provideAudioOnlyPresenter(appComponent.context()));
         this.pAudioPlayerControls = DoubleCheck.provider((Provider<com.galneno.ui.audioonly.audiopathplayer.AudioPlayerControls>) () -> appModule.provideAudioPathPresenter(appComponent.lessonNavigator()));
         this.pCourseListLoader = DoubleCheck.provider((Provider<CourseListLoader>) () -> com.galneno.application.CourseListLoaderFactory2.proxyProvideInstance(domainModule, pCourseRepository5.get(), appComponent.getLocaleProvider()));
         this.pCourseItemMatcher = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseItemMatcher>) () -> new com.galneno.domain.interactor.CourseItemMatcher(pCourseListLoader.get()));
+        this.pSectionAvailabilityUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.SectionAvailabilityUseCase>) () -> new com.galneno.domain.interactor.SectionAvailabilityUseCase(pLanguageEnabledChecker.get()));
         this.pScoreMapUseCase = DoubleCheck.provider((Provider<ScoreMapUseCase>) () -> new ScoreMapUseCase(pWordIndexStore.get()));
+        this.pString = DoubleCheck.provider((Provider<java.lang.String>) () -> new com.galneno.domain.interactor.UserCourseIdsInteractor(pUserRepository2.get(), appComponent.getEncryptor()));
+        this.pPathStepMerger = DoubleCheck.provider((Provider<com.galneno.domain.interactor.PathStepMerger>) () -> com.galneno.application.PathStepMergerFactory.proxyProvidePathStepMerger(domainModule, pCourseRepository2.get(), pUserRepository2.get()));
         this.pPagedCourseIdsInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.PagedCourseIdsInteractor>) () -> new com.galneno.domain.interactor.PagedCourseIdsInteractor(appComponent.getLocaleProvider()));
         this.pUnitFilterService = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UnitFilterService>) () -> com.galneno.application.UnitFilterServiceFactory.provideInstance(domainModule, pTopicLoader.get(), pPagedCourseIdsInteractor.get()));
         this.pRemoteConfigStepProvider = DoubleCheck.provider((Provider<RemoteConfigStepProvider>) () -> new RemoteConfigStepProvider(appComponent.getRemoteConfig(), appComponent.getAnalyticsService(), appComponent.getAnalytics()));
+        this.pCompletableUpdater = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CompletableUpdater>) () -> new com.galneno.domain.interactor.CompletableUpdater(pCourseRepository4.get(), pUserRepository2.get()));
+        this.pListCompletable = DoubleCheck.provider((Provider<com.galneno.domain.interactor.ListCompletable>) () -> new com.galneno.domain.interactor.ListCompletable(pCourseRepository4.get(), appComponent.getEncryptor()));
+        this.pUserCourseIdsInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UserCourseIdsInteractor>) () -> com.galneno.application.UserInteractorFactory.provideUserInteractor(domainModule, pUserRepository2.get(), appComponent.getEncryptor()));
+        this.pUserPersistenceUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UserPersistenceUseCase>) () -> com.galneno.application.UserPersistenceUseCaseFactory.provideInstance(domainModule, pCourseRepository4.get()));
+        this.pGetUnsyncedPhrasebookProgressUseCase = DoubleCheck.provider((Provider<GetUnsyncedPhrasebookProgressUseCase>) () -> new GetUnsyncedPhrasebookProgressUseCase(pUserRepository2.get(), appComponent.getSyncManager(), pProgressRepository3.get()));
+        this.pGetUnsyncedStoriesProgressUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.GetUnsyncedStoriesProgressUseCase>) () -> com.galneno.application.GetUnsyncedStoriesProgressUseCaseFactory.provideGetUnsyncedStoriesProgressUseCase(domainModule, pProgressRepository4.get(), pUserRepository2.get(), appComponent.getSyncManager()));
+        this.pUnsyncedAudioProgressInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UnsyncedAudioProgressInteractor>) () -> com.galneno.application.UnsyncedAudioProgressInteractorFactory.proxyProvideUnsyncedAudioProgressInteractor(domainModule, pUserRepository2.get(), pCourseRepository2.get(), appComponent.getSyncManager()));
+        this.pUnsyncedProgressPusher = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UnsyncedProgressPusher>) () -> new com.galneno.domain.interactor.UnsyncedProgressPusher(pGetUnsyncedPhrasebookProgressUseCase.get(), pProgressRepository3.get(), pGetUnsyncedStoriesProgressUseCase.get(), pProgressRepository4.get(), pUnsyncedAudioProgressInteractor.get(), pCourseRepository2.get()));
         this.pActiveDayPropertiesProvider = DoubleCheck.provider((Provider<ActiveDayPropertiesProvider>) () -> com.galneno.application.ActiveDayPropertiesProviderFactory.proxyProvideActiveDayPropertiesProvider(domainModule, pTrainingPlanRepository2.get(), appComponent.getCurrentLanguageIdentifier()));
         this.pGetTrainingPlanActiveDayPropertiesUseCase = DoubleCheck.provider((Provider<GetTrainingPlanActiveDayPropertiesUseCase>) () -> new GetTrainingPlanActiveDayPropertiesUseCase(pTrainingPlanRepository2.get(), appComponent.getCurrentLanguageIdentifier(), pActiveDayPropertiesProvider.get(), pTrainingPlanIdProvider.get()));
         this.pUpdateTrainingPlanActiveDayProperties = DoubleCheck.provider((Provider<UpdateTrainingPlanActiveDayProperties>) () -> new UpdateTrainingPlanActiveDayProperties(pTrainingPlanRepository2.get(), appComponent.getCurrentLanguageIdentifier(), pTrainingPlanIdProvider.get(), pGetTrainingPlanActiveDayPropertiesUseCase.get(), pActiveDayPropertiesProvider.get()));
@@ -278,53 +392,87 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pIdResolver = DoubleCheck.provider((Provider<IdResolver>) () -> bubbleModule.provideStepTypeMapper());
         this.pModeResolver = DoubleCheck.provider((Provider<ModeResolver>) () -> bubbleModule.provideChallengePairBubbleStepStateMapper());
         this.pChallengeBubbleStateMapper = DoubleCheck.provider((Provider<ChallengeBubbleStateMapper>) () -> bubbleModule.provideChallengeBubbleStateMapper());
+        this.pConfuserBubbleViewModelMapper = DoubleCheck.provider((Provider<ConfuserBubbleViewModelMapper>) () -> bubbleModule.provideConfuserBubbleViewModelMapper());
+        this.pFrameProcessor = DoubleCheck.provider((Provider<FrameProcessor>) () -> bubbleModule.provideChallengeBubbleStepViewModelMapper(pModeResolver.get(), pChallengeBubbleStateMapper.get(), pConfuserBubbleViewModelMapper.get()));
         this.pItemFactory2 = DoubleCheck.provider((Provider<ItemFactory2>) () -> bubbleModule.provideGivenBubbleStepViewModelMapper(pModeResolver.get()));
         this.pFrameTransformer = DoubleCheck.provider((Provider<FrameTransformer>) () -> bubbleModule.provideContextBubbleStepViewModelMapper());
+        this.pChunkMerger = DoubleCheck.provider((Provider<ChunkMerger>) () -> bubbleModule.provideBubbleStepViewModelMapper(pIdResolver.get(), pFrameProcessor.get(), pItemFactory2.get(), pFrameTransformer.get()));
         this.pScreenTracker = DoubleCheck.provider((Provider<com.galneno.ui.buylanguages.ScreenTracker>) () -> appModule.provideBuyLanguagesPresenter());
         this.pCacheClearer2 = DoubleCheck.provider((Provider<CacheClearer2>) () -> new CacheClearer2(pCourseRepository5.get()));
         this.pClearRepositoryCompletable = DoubleCheck.provider((Provider<ClearRepositoryCompletable>) () -> new ClearRepositoryCompletable(pCourseRepository5.get()));
         this.pServiceComponent = DoubleCheck.provider((Provider<ServiceComponent>) () -> appModule.getDelegate());
         this.pLoadCoursesUseCase = DoubleCheck.provider((Provider<LoadCoursesUseCase>) () -> new LoadCoursesUseCase(pCourseRepository5.get()));
+        this.pMap = DoubleCheck.provider((Provider<java.util.Map<java.lang.String,java.lang.String>>) () -> appModule.getSettings());
         this.pStringSaveUseCase = DoubleCheck.provider((Provider<StringSaveUseCase>) () -> com.galneno.application.StringSaveUseCaseFactory.proxyProvideInstance(domainModule, pCourseRepository5.get()));
         this.pActiveDayNumberUseCase = DoubleCheck.provider((Provider<ActiveDayNumberUseCase>) () -> new ActiveDayNumberUseCase(pGetTrainingPlanActiveDayPropertiesUseCase.get()));
         this.pCurrentLanguageDataUseCase = DoubleCheck.provider((Provider<CurrentLanguageDataUseCase>) () -> new CurrentLanguageDataUseCase(appComponent.getLocaleProvider(), pProgressRepository3.get()));
         this.pDetermineUnlockLesson2ForDemoUsersExperimentUseCase = DoubleCheck.provider((Provider<DetermineUnlockLesson2ForDemoUsersExperimentUseCase>) () -> new DetermineUnlockLesson2ForDemoUsersExperimentUseCase(appComponent.getRemoteConfig(), appComponent.getAnalyticsService(), appComponent.getAnalytics()));
+        this.pUnlockedUnitLessonsUseCase = DoubleCheck.provider((Provider<UnlockedUnitLessonsUseCase>) () -> new UnlockedUnitLessonsUseCase(pLanguageEnabledChecker.get(), pDetermineUnlockLesson2ForDemoUsersExperimentUseCase.get()));
+        this.pLanguageHintEligibilityUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.LanguageHintEligibilityUseCase>) () -> com.galneno.application.LanguageHintEligibilityUseCaseFactory.provideInstance(domainModule, pUserTypeInteractor.get(), appComponent.getLocaleProvider()));
+        this.pIsAvailableUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.IsAvailableUseCase>) () -> new com.galneno.domain.interactor.IsAvailableUseCase(pUserRepository2.get()));
         this.pboolean_placeholder = DoubleCheck.provider((Provider<Boolean>) () -> appModule.isPlaceholder());
         this.pboolean = DoubleCheck.provider((Provider<Boolean>) () -> appModule.isReady());
+        this.pUserCoursesInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UserCoursesInteractor>) () -> com.galneno.application.UserCoursesInteractorFactory.provideUserCoursesInteractor(domainModule, pPurchasedLanguageLoader.get(), pFilteredListLoader.get(), pUserRepository2.get()));
+        this.pProgressStateInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.ProgressStateInteractor>) () -> new com.galneno.domain.interactor.ProgressStateInteractor(appComponent.getLocaleProvider(), pLanguageEnabledChecker.get(), pUserTypeInteractor.get()));
+        this.pLanguageMatchInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.LanguageMatchInteractor>) () -> com.galneno.application.LanguageMatchInteractorFactory.provideLanguageMatchInteractor(domainModule, pPurchasedLanguageLoader.get()));
         this.pValueSingleProvider = DoubleCheck.provider((Provider<ValueSingleProvider>) () -> com.galneno.application.ValueSingleProviderFactory.provideValueSingleProvider(domainModule, appComponent.localeProvider()));
+        this.pTranslationFeatureChecker = DoubleCheck.provider((Provider<TranslationFeatureChecker>) () -> new TranslationFeatureChecker(pUserTypeInteractor.get(), appComponent.getLocaleProvider()));
         this.pLookupService = DoubleCheck.provider((Provider<LookupService>) () -> appModule2.provideProgressFilter(pCourseRepository5.get()));
         this.pCourseUnitsRepository = DoubleCheck.provider((Provider<CourseUnitsRepository>) () -> appModule2.provideRecordingInteractor(pLookupService.get(), appComponent.getGson()));
         this.pCourseTranslationsFetcher = DoubleCheck.provider((Provider<CourseTranslationsFetcher>) () -> com.galneno.application.CourseTranslationsFetcherFactory.provideCourseTranslationsFetcher(domainModule, appComponent.getLocaleProvider(), pCourseUnitsRepository.get(), appComponent.exposeResultFactory()));
         this.pErrorUtils = DoubleCheck.provider((Provider<ErrorUtils>) () -> com.galneno.application.ErrorUtilsFactory.provide(domainModule, pCourseTranslationsFetcher.get()));
         this.pLessonTranslationsResourcesLoader = DoubleCheck.provider((Provider<LessonTranslationsResourcesLoader>) () -> new CourseUnitsStore(pLookupService.get(), appComponent.getGson()));
         this.pLessonTranslationsRepository2 = DoubleCheck.provider((Provider<LessonTranslationsRepository2>) () -> com.galneno.application.LessonTranslationsRepository2Factory.proxyProvideLessonTranslationsRepository2(domainModule, appComponent.getLocaleProvider(), pErrorUtils.get(), pLessonTranslationsResourcesLoader.get(), appComponent.exposeContentFactory()));
+        this.pLessonTranslationsChecker = DoubleCheck.provider((Provider<LessonTranslationsChecker>) () -> new LessonTranslationsChecker(pValueSingleProvider.get(), pTranslationFeatureChecker.get(), pLessonTranslationsRepository2.get()));
+        this.pLoadProfileUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.LoadProfileUseCase>) () -> com.galneno.application.LoadProfileUseCaseFactory.provide(domainModule, pCourseRepository4.get()));
+        this.pActivationFlagLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.ActivationFlagLoader>) () -> new com.galneno.domain.interactor.ActivationFlagLoader(pUserRepository2.get()));
         this.pSupportedLanguageChecker = DoubleCheck.provider((Provider<SupportedLanguageChecker>) () -> topicFeatureModule.provideSupportedLanguageChecker(appComponent.getCurrentLanguageIdentifier()));
         this.pRsTvEligibility = DoubleCheck.provider((Provider<com.galneno.domain.RsTvEligibility>) () -> com.galneno.application.RsTvEligibilityFactory.proxyRsTvEligibility(domainModule, pValueSingleProvider.get(), pSupportedLanguageChecker.get(), appComponent.getUserManager(), appComponent.getResourceWrapper()));
+        this.pLanguageConfigLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.LanguageConfigLoader>) () -> new com.galneno.domain.interactor.LanguageConfigLoader(pUserRepository2.get(), pOfflineModeAvailabilityInteractor.get()));
         this.pCursorHelper = DoubleCheck.provider((Provider<CursorHelper>) () -> new CursorHelperImpl());
         this.pPathLoader = DoubleCheck.provider((Provider<PathLoader>) () -> new PathLoader(pCursorHelper.get()));
+        this.pActivityTopicUseCase = DoubleCheck.provider((Provider<ActivityTopicUseCase>) () -> new ActivityTopicUseCase(pProgressRepository3.get(), pUserRepository2.get()));
         this.pCompletableAdapter = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CompletableAdapter>) () -> com.galneno.application.CompletableAdapterFactory.proxyProvideCompletableAdapter(domainModule, pRefreshInteractor.get()));
+        this.pResetPathScoreUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.ResetPathScoreUseCase>) () -> new com.galneno.domain.interactor.ResetPathScoreUseCase(pCourseRepository4.get()));
         this.pCompositeView = DoubleCheck.provider((Provider<CompositeView>) () -> rsTvModule.provideResourceLoader(pResourceLoader2.get(), appComponent.getBackgroundScheduler2()));
         this.pResourceLoader3_RS_TV_FEATURE = DoubleCheck.provider((Provider<ResourceLoader3>) () -> topicFeatureModule.provideResourceLoader(appComponent.getCurrentLanguageIdentifier(), pCompositeView.get()));
         this.pRsTvVideoRepository = DoubleCheck.provider((Provider<RsTvVideoRepository>) () -> topicFeatureModule.provideRsTvVideoRepository(pLearningApi.get()));
+        this.pSalesforceDialogs = DoubleCheck.provider((Provider<SalesforceDialogs>) () -> new SupportEmailComposer(pFilteredListLoader.get(), pUserTypeInteractor.get(), pLabelInteractor.get(), pUserInfoInteractor.get(), pUserLoadInteractor.get(), pAccountStatusLoader.get(), appComponent.getLocaleProvider(), pSubscriptionLoader.get(), appComponent.getResourceUtils(), appComponent.getDeviceInfo(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2()));
+        this.pSubscriptionTypeInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.SubscriptionTypeInteractor>) () -> new com.galneno.domain.interactor.SubscriptionTypeInteractor(pUserRepository2.get()));
+        this.pLessonUnlockFilter = DoubleCheck.provider((Provider<com.galneno.domain.interactor.LessonUnlockFilter>) () -> com.galneno.application.LessonUnlockFilterFactory.provideLessonUnlockFilter(domainModule, pProgressStateInteractor.get()));
         this.pGetRowProductOfferingExperimentUseCase = DoubleCheck.provider((Provider<GetRowProductOfferingExperimentUseCase>) () -> new GetRowProductOfferingExperimentUseCase(appComponent.getRemoteConfig(), appComponent.getAnalyticsService(), appComponent.getAnalytics()));
         this.pSkuFilterMapper = DoubleCheck.provider((Provider<SkuFilterMapper>) () -> com.galneno.application.SkuFilterMapperFactory.provide(domainModule, pGetRowProductOfferingExperimentUseCase.get()));
         this.pSoundResourceUseCase = DoubleCheck.provider((Provider<SoundResourceUseCase>) () -> topicFeatureModule.provideSoundResourceUseCase(appComponent.getCurrentLanguageIdentifier(), pCompositeView.get()));
         this.pGetCallableStringUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.GetCallableStringUseCase>) () -> com.galneno.application.GetCallableStringUseCaseFactory.provide(domainModule, appComponent.domainLesson()));
+        this.pCourseNameUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseNameUseCase>) () -> new com.galneno.domain.interactor.CourseNameUseCase(pUserRepository2.get()));
+        this.pSpeechRecognitionInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.SpeechRecognitionInteractor>) () -> com.galneno.application.SpeechRecognitionInteractorFactory.proxyProvideSpeechRecognitionInteractor(domainModule, appComponent.speechRecognitionWrapper(), pGetCallableStringUseCase.get(), pCourseNameUseCase.get()));
         this.pTranslationLocaleSource = DoubleCheck.provider((Provider<TranslationLocaleSource>) () -> com.galneno.application.TranslationLocaleSourceFactory.provide(domainModule, appComponent.localeProvider()));
         this.pStoryAccessInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.StoryAccessInteractor>) () -> com.galneno.application.StoryAccessInteractorFactory.proxyProvideStoryAccessInteractor(domainModule, pProgressRepository4.get()));
         this.pStoryListUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.StoryListUseCase>) () -> com.galneno.application.StoryListUseCaseFactory.provideStoryListUseCase(domainModule, pProgressRepository4.get()));
         this.pStoryListLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.StoryListLoader>) () -> new com.galneno.domain.interactor.StoryListLoader(pProgressRepository4.get(), appComponent.getLocaleProvider()));
+        this.pStoryProgressResetInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.StoryProgressResetInteractor>) () -> com.galneno.application.StoryProgressResetInteractorFactory.proxyProvideStoryProgressResetInteractor(domainModule, pProgressRepository4.get(), pUserRepository2.get()));
         this.pSubscriptionChecker = DoubleCheck.provider((Provider<SubscriptionChecker>) () -> com.galneno.application.ScheduleStateFactory.provideScheduleState(domainModule, appComponent.getLocaleProvider(), pCourseRepository5.get()));
+        this.pPhraseInfoLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.PhraseInfoLoader>) () -> com.galneno.application.PhraseInfoLoaderFactory.proxyProvidePhraseInfoLoader(domainModule, pUserTokenInteractor.get(), pSubscriptionLoader.get(), pVoiceSettingsLoader.get()));
+        this.pSupportedLanguagesInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.SupportedLanguagesInteractor>) () -> com.galneno.application.SupportedLanguagesInteractorFactory.provideSupportedLanguagesInteractor(domainModule, appComponent.domainCache(), pUserTypeInteractor.get()));
         this.pTrainingPlanLevelUseCase = DoubleCheck.provider((Provider<TrainingPlanLevelUseCase>) () -> com.galneno.application.TrainingPlanLevelUseCaseFactory.provideTrainingPlanLevelUseCase(domainModule, pTrainingPlanRepository2.get(), appComponent.getCurrentLanguageIdentifier()));
+        this.pFailedTrainingPlanItemsUpdater = DoubleCheck.provider((Provider<com.galneno.domain.interactor.trainingplan.recommendeditem.FailedTrainingPlanItemsUpdater>) () -> com.galneno.application.RecommendedItemInteractorFactory.provideFailedTrainingPlanItemsUpdater(domainModule, appComponent.getCurrentLanguageIdentifier(), pTrainingPlanIdProvider.get(), pUserRepository2.get()));
+        this.pInvalidateFailedItemsOnDayChange = DoubleCheck.provider((Provider<com.galneno.domain.interactor.trainingplan.recommendeditem.InvalidateFailedItemsOnDayChange>) () -> new com.galneno.domain.interactor.trainingplan.recommendeditem.InvalidateFailedItemsOnDayChange(pActiveDayNumberUseCase.get(), pFailedTrainingPlanItemsUpdater.get()));
         this.pPlaybackPositionStore = DoubleCheck.provider((Provider<PlaybackPositionStore>) () -> appModule2.provideTrainingPlanReminderRepository(pHintStore.get()));
         this.pTrainingPlanReminderInteractor = DoubleCheck.provider((Provider<TrainingPlanReminderInteractor>) () -> com.galneno.application.InteractorProviderFactory.proxyProvideInteractor(domainModule, pPlaybackPositionStore.get()));
         this.pTrainingPlanReminderCancelUseCase = DoubleCheck.provider((Provider<TrainingPlanReminderCancelUseCase>) () -> com.galneno.application.TrainingPlanReminderCancelUseCaseFactory.provide(domainModule, appComponent.getReminderScheduler(), pTrainingPlanReminderInteractor.get()));
         this.pTrainingPlanRepository = DoubleCheck.provider((Provider<TrainingPlanRepository>) () -> new TrainingPlanRepository(appComponent.contentSourceFactory(), pTaggableRecordsRepository.get(), appComponent.getLocalRepository(), appComponent.cacheKeyFactory(), appComponent.getGson(), appComponent.exposeTrainingPlanMapper2(), appComponent.getUserManager()));
+        this.pAppLaunchInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.AppLaunchInteractor>) () -> com.galneno.application.AppLaunchInteractorFactory.proxyProvideAppLaunchInteractor(domainModule, pUserRepository2.get(), pCourseRepository5.get(), pTrainingPlanReminderCancelUseCase.get(), appComponent.getAnalyticsService()));
         this.pLessonTranslationsRepository = DoubleCheck.provider((Provider<LessonTranslationsRepository>) () -> new LessonTranslationsRepository(pLessonTranslationsRepository2.get()));
+        this.pLessonTranslationProvider = DoubleCheck.provider((Provider<LessonTranslationProvider>) () -> com.galneno.application.LessonTranslationProviderFactory.proxyProvideLessonTranslationProvider(domainModule, pLessonTranslationsRepository.get(), pTranslationFeatureChecker.get()));
+        this.pCourseActsTranslationUseCase = DoubleCheck.provider((Provider<CourseActsTranslationUseCase>) () -> new CourseActsTranslationUseCase(pValueSingleProvider.get(), pLessonTranslationProvider.get()));
         this.pTutorDetailsSource = DoubleCheck.provider((Provider<TutorDetailsSource>) () -> topicFeatureModule.provideTvContentUseCase(pLearningApi.get()));
         this.pTvLessonRepositoryWrapper = DoubleCheck.provider((Provider<TvLessonRepositoryWrapper>) () -> topicFeatureModule.provideTvLessonRepositoryWrapper(pLearningApi.get()));
         this.pAppDatabaseHelper = DoubleCheck.provider((Provider<AppDatabaseHelper>) () -> new AppDatabaseHelper(appComponent.context()));
         this.pUnitsForLevelUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UnitsForLevelUseCase>) () -> com.galneno.application.UnitsForLevelUseCaseFactory.proxyProvideUnitsForLevelUseCase(domainModule, pTopicLoader.get()));
+        this.pUpdateFlagInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UpdateFlagInteractor>) () -> com.galneno.application.UpdateFlagInteractorFactory.provide(domainModule, pUserRepository2.get()));
+        this.pUserGuidInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UserGuidInteractor>) () -> new com.galneno.domain.interactor.UserGuidInteractor(pUserRepository2.get()));
+        this.pUserProfileLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UserProfileLoader>) () -> new com.galneno.domain.interactor.UserProfileLoader(pCourseRepository4.get()));
+        this.pUserProgressFetcher = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UserProgressFetcher>) () -> new com.galneno.domain.interactor.UserProgressFetcher(pUserRepository2.get()));
         this.pVideoUseCase = DoubleCheck.provider((Provider<VideoUseCase>) () -> topicFeatureModule.provideVideoUseCase(pLearningApi.get()));
     }
 
@@ -404,7 +552,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.BooleanFlagInteractor booleanFlagInteractor() {
-        throw new IllegalStateException("No binding for BooleanFlagInteractor in the language component yet");
+        return pBooleanFlagInteractor.get();
     }
 
     @Override
@@ -489,7 +637,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.WarmUpUserInteractor courseDownloadInteractor() {
-        throw new IllegalStateException("No binding for WarmUpUserInteractor in the language component yet");
+        return pWarmUpUserInteractor.get();
     }
 
     @Override
@@ -549,7 +697,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.DeleteLanguageUseCase deleteLanguageUseCase() {
-        throw new IllegalStateException("No binding for DeleteLanguageUseCase in the language component yet");
+        return pDeleteLanguageUseCase.get();
     }
 
     @Override
@@ -579,12 +727,12 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.WelcomePacketUnlockUseCase enrollmentInteractor() {
-        throw new IllegalStateException("No binding for WelcomePacketUnlockUseCase in the language component yet");
+        return pWelcomePacketUnlockUseCase.get();
     }
 
     @Override
     public ErrorHandler errorHandler() {
-        throw new IllegalStateException("No binding for ErrorHandler in the language component yet");
+        return pErrorHandler.get();
     }
 
     @Override
@@ -648,6 +796,11 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
+    public LessonDisplaySource exposeLessonDisplaySource() {
+        return appComponent.exposeLessonDisplaySource();
+    }
+
+    @Override
     public com.galneno.ui.audioonly.LessonItemFactory exposeLessonItemFactory() {
         return appComponent.exposeLessonItemFactory();
     }
@@ -675,6 +828,11 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public com.galneno.ui.phrasebook.overview.PhrasebookOverviewMapper exposePhrasebookOverviewMapper() {
         return appComponent.exposePhrasebookOverviewMapper();
+    }
+
+    @Override
+    public PresenterFactory11 exposePresenterFactory11() {
+        return appComponent.exposePresenterFactory11();
     }
 
     @Override
@@ -749,7 +907,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.FilteredListLoader filteredListLoader() {
-        throw new IllegalStateException("No binding for FilteredListLoader in the language component yet");
+        return pFilteredListLoader.get();
     }
 
     @Override
@@ -854,7 +1012,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public ChunkMerger getBubbleStepViewModelMapper() {
-        throw new IllegalStateException("No binding for ChunkMerger in the language component yet");
+        return pChunkMerger.get();
     }
 
     @Override
@@ -1124,7 +1282,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public java.util.Map<java.lang.String,java.lang.String> getSettings() {
-        throw new IllegalStateException("No binding for Map in the language component yet");
+        return pMap.get();
     }
 
     @Override
@@ -1209,7 +1367,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.LanguageHintEligibilityUseCase guestModeInteractor() {
-        throw new IllegalStateException("No binding for LanguageHintEligibilityUseCase in the language component yet");
+        return pLanguageHintEligibilityUseCase.get();
     }
 
     @Override
@@ -1234,7 +1392,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.IsAvailableUseCase isAvailableUseCase() {
-        throw new IllegalStateException("No binding for IsAvailableUseCase in the language component yet");
+        return pIsAvailableUseCase.get();
     }
 
     @Override
@@ -1249,22 +1407,22 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.UserCoursesInteractor itemSelectionInteractor() {
-        throw new IllegalStateException("No binding for UserCoursesInteractor in the language component yet");
+        return pUserCoursesInteractor.get();
     }
 
     @Override
     public com.galneno.domain.interactor.LabelInteractor labelInteractor() {
-        throw new IllegalStateException("No binding for LabelInteractor in the language component yet");
+        return pLabelInteractor.get();
     }
 
     @Override
     public com.galneno.domain.interactor.ProgressStateInteractor languageAccessInteractor() {
-        throw new IllegalStateException("No binding for ProgressStateInteractor in the language component yet");
+        return pProgressStateInteractor.get();
     }
 
     @Override
     public com.galneno.domain.interactor.LanguageEnabledChecker languageEnabledChecker() {
-        throw new IllegalStateException("No binding for LanguageEnabledChecker in the language component yet");
+        return pLanguageEnabledChecker.get();
     }
 
     @Override
@@ -1329,7 +1487,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public LessonRepository lessonRepository() {
-        throw new IllegalStateException("No binding for LessonRepository in the language component yet");
+        return pLessonRepository.get();
     }
 
     @Override
@@ -1344,7 +1502,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public LessonTranslationsChecker lessonTranslationsChecker() {
-        throw new IllegalStateException("No binding for LessonTranslationsChecker in the language component yet");
+        return pLessonTranslationsChecker.get();
     }
 
     @Override
@@ -1369,7 +1527,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.LoadProfileUseCase loadProfileUseCase() {
-        throw new IllegalStateException("No binding for LoadProfileUseCase in the language component yet");
+        return pLoadProfileUseCase.get();
     }
 
     @Override
@@ -1389,12 +1547,12 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.IsUserNotInstitutionalInteractor loginInteractor() {
-        throw new IllegalStateException("No binding for IsUserNotInstitutionalInteractor in the language component yet");
+        return pIsUserNotInstitutionalInteractor.get();
     }
 
     @Override
     public CourseRepository4 mainPresenter() {
-        throw new IllegalStateException("No binding for CourseRepository4 in the language component yet");
+        return pCourseRepository4.get();
     }
 
     @Override
@@ -1414,7 +1572,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.LanguageConfigLoader offlineModeInteractor() {
-        throw new IllegalStateException("No binding for LanguageConfigLoader in the language component yet");
+        return pLanguageConfigLoader.get();
     }
 
     @Override
@@ -1454,7 +1612,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public ActivityTopicUseCase progressUploader() {
-        throw new IllegalStateException("No binding for ActivityTopicUseCase in the language component yet");
+        return pActivityTopicUseCase.get();
     }
 
     @Override
@@ -1484,7 +1642,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.ResetPathScoreUseCase resetPathScoreUseCase() {
-        throw new IllegalStateException("No binding for ResetPathScoreUseCase in the language component yet");
+        return pResetPathScoreUseCase.get();
     }
 
     @Override
@@ -1529,7 +1687,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public SalesforceDialogs salesforceDialogs() {
-        throw new IllegalStateException("No binding for SalesforceDialogs in the language component yet");
+        return pSalesforceDialogs.get();
     }
 
     @Override
@@ -1584,7 +1742,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.SpeechRecognitionInteractor speechRecognitionInteractor() {
-        throw new IllegalStateException("No binding for SpeechRecognitionInteractor in the language component yet");
+        return pSpeechRecognitionInteractor.get();
     }
 
     @Override
@@ -1629,7 +1787,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.StoryProgressResetInteractor storyProgressResetInteractor() {
-        throw new IllegalStateException("No binding for StoryProgressResetInteractor in the language component yet");
+        return pStoryProgressResetInteractor.get();
     }
 
     @Override
@@ -1644,12 +1802,12 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.SubscriptionLoader subscriptionLoader() {
-        throw new IllegalStateException("No binding for SubscriptionLoader in the language component yet");
+        return pSubscriptionLoader.get();
     }
 
     @Override
     public com.galneno.domain.interactor.PhraseInfoLoader subscriptionStatusInteractor() {
-        throw new IllegalStateException("No binding for PhraseInfoLoader in the language component yet");
+        return pPhraseInfoLoader.get();
     }
 
     @Override
@@ -1659,7 +1817,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.SupportedLanguagesInteractor supportedLanguagesInteractor() {
-        throw new IllegalStateException("No binding for SupportedLanguagesInteractor in the language component yet");
+        return pSupportedLanguagesInteractor.get();
     }
 
     @Override
@@ -1729,7 +1887,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.AppLaunchInteractor trainingPlanSetupUseCase() {
-        throw new IllegalStateException("No binding for AppLaunchInteractor in the language component yet");
+        return pAppLaunchInteractor.get();
     }
 
     @Override
@@ -1739,12 +1897,12 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public LessonTranslationProvider translationsAvailabilityChecker() {
-        throw new IllegalStateException("No binding for LessonTranslationProvider in the language component yet");
+        return pLessonTranslationProvider.get();
     }
 
     @Override
     public CourseActsTranslationUseCase translationsPreloader() {
-        throw new IllegalStateException("No binding for CourseActsTranslationUseCase in the language component yet");
+        return pCourseActsTranslationUseCase.get();
     }
 
     @Override
@@ -1779,7 +1937,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.UpdateFlagInteractor updateFlagInteractor() {
-        throw new IllegalStateException("No binding for UpdateFlagInteractor in the language component yet");
+        return pUpdateFlagInteractor.get();
     }
 
     @Override
@@ -1799,12 +1957,12 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.UserGuidInteractor userGuidInteractor() {
-        throw new IllegalStateException("No binding for UserGuidInteractor in the language component yet");
+        return pUserGuidInteractor.get();
     }
 
     @Override
     public com.galneno.domain.interactor.UserInfoInteractor userInfoInteractor() {
-        throw new IllegalStateException("No binding for UserInfoInteractor in the language component yet");
+        return pUserInfoInteractor.get();
     }
 
     @Override
@@ -1814,37 +1972,37 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.UserProfileLoader userProfileLoader() {
-        throw new IllegalStateException("No binding for UserProfileLoader in the language component yet");
+        return pUserProfileLoader.get();
     }
 
     @Override
     public com.galneno.domain.interactor.UserProgressFetcher userProgressFetcher() {
-        throw new IllegalStateException("No binding for UserProgressFetcher in the language component yet");
+        return pUserProgressFetcher.get();
     }
 
     @Override
     public UserRepository2 userRepository() {
-        throw new IllegalStateException("No binding for UserRepository2 in the language component yet");
+        return pUserRepository2.get();
     }
 
     @Override
     public com.galneno.domain.interactor.UserInfoInteractor userSettingsInteractor() {
-        throw new IllegalStateException("No binding for UserInfoInteractor in the language component yet");
+        return pUserInfoInteractor.get();
     }
 
     @Override
     public com.galneno.domain.interactor.UserTokenInteractor userTokenInteractor() {
-        throw new IllegalStateException("No binding for UserTokenInteractor in the language component yet");
+        return pUserTokenInteractor.get();
     }
 
     @Override
     public com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor() {
-        throw new IllegalStateException("No binding for UserTypeInteractor in the language component yet");
+        return pUserTypeInteractor.get();
     }
 
     @Override
     public com.galneno.domain.interactor.AccountStatusLoader userTypeLoader() {
-        throw new IllegalStateException("No binding for AccountStatusLoader in the language component yet");
+        return pAccountStatusLoader.get();
     }
 
     @Override
@@ -1879,7 +2037,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public VoiceSettingsLoader voiceSettingsLoader() {
-        throw new IllegalStateException("No binding for VoiceSettingsLoader in the language component yet");
+        return pVoiceSettingsLoader.get();
     }
 
     @Override

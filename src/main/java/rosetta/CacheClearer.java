@@ -14,6 +14,6 @@ public final class CacheClearer {
      */
     public Completable clearCache() {
         CourseRepository5 repository = this.repository;
-        return Completable.fromAction(new ClearCacheAction(repository));
+        return Completable.fromAction(repository::clearAll);
     }
 }

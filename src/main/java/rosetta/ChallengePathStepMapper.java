@@ -17,11 +17,11 @@ public final class ChallengePathStepMapper implements FrameProcessor {
 
     private final ChallengeBubbleStateMapper challengeBubbleStateMapper;
 
-    private final ConfuserBubbleViewModelMappers confuserBubbleViewModelMappers;
+    private final ConfuserBubbleViewModelMapper confuserBubbleViewModelMappers;
 
     public ChallengePathStepMapper(final ModeResolver challengePairBubbleStepStateMapper,
                                    final ChallengeBubbleStateMapper challengeBubbleStateMapper,
-                                   final ConfuserBubbleViewModelMappers confuserBubbleViewModelMappers) {
+                                   final ConfuserBubbleViewModelMapper confuserBubbleViewModelMappers) {
         Intrinsics.checkNotNullParameter(challengePairBubbleStepStateMapper, "challengePairBubbleStepStateMapper");
         Intrinsics.checkNotNullParameter(challengeBubbleStateMapper, "challengeBubbleStateMapper");
         Intrinsics.checkNotNullParameter(confuserBubbleViewModelMappers, "confuserBubbleViewModelMappers");

@@ -241,7 +241,7 @@ public final class ConversationPlayerAdapter extends RecyclerView.Adapter<Conver
             }
             if (givenBubbleViewModel != null) {
                 this.bubbleView.bindViewModel(givenBubbleViewModel.getState());
-                ((ImageView) this.bubbleView.findViewById(ViewIds.playSoundButton)).setOnClickListener(new PlaySoundClickListener(this, viewModel));
+                ((ImageView) this.bubbleView.findViewById(ViewIds.playSoundButton)).setOnClickListener(view -> onPlaySoundButtonClick(this, viewModel, view));
             }
         }
 
@@ -334,10 +334,10 @@ public final class ConversationPlayerAdapter extends RecyclerView.Adapter<Conver
                 View findViewById = this.stepView.findViewById(ViewIds.challengeBubble);
                 ChallengeBubbleView challengeBubbleView = (ChallengeBubbleView) findViewById;
                 // The bubble gets the activity before its view model is bound.
-                challengeBubbleView.setActivity(this.activity);
+                challengeBubbleView.injectDependencies(this.activity);
                 // The bubble is not bound here; the view and its view model are handed to
                 // viewUtils, and showBubble does the binding.
-                this.viewUtils.runAfterLayout(challengeBubbleView, new ChallengeBubbleAction(challengeBubbleView, challengeBubbleViewModel), true);
+                this.viewUtils.runOnTransitionEnd(challengeBubbleView, new ChallengeBubbleAction(challengeBubbleView, challengeBubbleViewModel), true);
                 ((ImageView) challengeBubbleView.findViewById(ViewIds.playSoundButton)).setOnClickListener(view -> emitPlaySoundClick(this, viewModel, view));
                 List list = new ArrayList();
                 ((FlowLayout) this.stepView.findViewById(ViewIds.confusersContainer)).removeAllViews();
@@ -346,10 +346,10 @@ public final class ConversationPlayerAdapter extends RecyclerView.Adapter<Conver
                 for (ConfuserViewModel bubbleViewModel : challengeBubbleStepViewModel.getConfuserBubbleViewModels()) {
                     Context context = this.stepView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "challengeBubbleStepView.context");
-                    ConfuserBubbleView confuserBubble = new ConfuserBubbleView(context, null, 0, 6, null);
+                    ConfuserBubbleView confuserBubble = new ConfuserBubbleView(context, null, 0);
                     // The listener captures this confuser's own view model, so each tap emits that
                     // confuser's text.
-                    confuserBubble.setOnClickListener(new ConfuserClickListener(this, bubbleViewModel));
+                    confuserBubble.setOnClickListener(view -> onConfuserClick(this, bubbleViewModel, view));
                     confuserBubble.showText(bubbleViewModel.getWord(), bubbleViewModel.getState());
                     list.add(confuserBubble);
                     ((FlowLayout) this.stepView.findViewById(ViewIds.confusersContainer)).addView(confuserBubble);

@@ -8,6 +8,7 @@ import com.galneno.course.domain.model.CourseSettings;
 import com.galneno.course.domain.model.Exercise;
 import com.galneno.course.domain.model.Label;
 import com.galneno.course.domain.model.LessonGroup;
+import com.galneno.course.domain.model.LessonIndex;
 import com.galneno.course.domain.model.LevelTitle;
 import com.galneno.course.domain.model.Unit;
 
@@ -208,7 +209,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     static String access$4200(Course course) {
-        return course.code;
+        return course.confuserWordListResource;
     }
 
     /**
@@ -233,11 +234,13 @@ public final class CourseDataManager implements CourseRepository3 {
     // Groups the entries by their lower-cased text and collects the texts of their alternatives.
     static Map groupWords(List entries) {
         Map map = new HashMap<>();
-        Stream.of(entries).forEach(entry -> {
+        Stream.of(entries).forEach(item -> {
+            // Each entry is a line of the confuser word list: the word and its confusers.
+            com.galneno.course.domain.model.Unit2 entry = (com.galneno.course.domain.model.Unit2) item;
             // A fixed locale keeps lower-casing independent of the device locale. Under a Turkish
             // default, for example, "I" would not lower-case to "i".
-            String key = entry.text.toLowerCase(Locale.ENGLISH);
-            List values = Stream.h0(entry.alternatives).H(word -> word.text).I0();
+            String key = entry.title.toLowerCase(Locale.ENGLISH);
+            List values = (List) Stream.of(entry.entries).map(word -> word.value).collect(CollectorUtils.toList());
             if (map.containsKey(key)) {
                 ((Set) map.get(key)).addAll(values);
             } else {
@@ -524,7 +527,7 @@ public final class CourseDataManager implements CourseRepository3 {
             return Single.just(Course.EMPTY);
         }
 
-        return Single.defer(new LessonOrEmptyFunc(this, courseId, unitId));
+        return Single.defer(() -> loadLessonFromSource(courseId, "", unitId));
     }
 
     private Single<Course> loadLessonFromSource(String level, String name, String languageCode) {
@@ -599,7 +602,7 @@ public final class CourseDataManager implements CourseRepository3 {
      */
     private Single<ModelSpec> loadCourseRecord(String courseId) {
         final String normalizedId = levelHelper.normalizeText(courseId);
-        return Single.defer(new CourseCallable(this, normalizedId));
+        return Single.defer(() -> loadCurriculum(normalizedId));
     }
 
     private Single<Course> loadLessonCached(String level, String course, boolean fromCache) {
@@ -729,10 +732,10 @@ public final class CourseDataManager implements CourseRepository3 {
 
     public Single loadCourseNames(String courseId, String unitId, CourseLesson lesson) {
         return loadCourseByKey(courseId, unitId)
-                .map(course1 -> course1.code)
+                .map(course1 -> course1.confuserWordListResource)
                 .flatMap(new ServiceLookupFunc(this, unitId))
                 .flatMap(new PhraseLookupFunc(this))
-                .map(new LessonTypeFunc(lesson))
+                .map(index -> ((LessonIndex) index).getLessons(lesson.unitIndex, lesson.lessonIndex))
                 .map(ListFunc.instance);
     }
 
@@ -769,7 +772,7 @@ public final class CourseDataManager implements CourseRepository3 {
         // load skipped, together with its CourseStatusFunc step.
         return Single.concat(loadLessonCached(level, courseId, fromCache),
                 loadLessonFromSource(level, name, request.getId())
-                        .flatMap(new CourseStatusFunc(this, courseId, request, forceRefresh, fromCache, level)))
+                        .flatMap(course -> loadLessonWithAppliedStatus(courseId, request, forceRefresh, fromCache, level, (Course) course)))
                 .first(course -> isCourseLoaded((Course) course))
                 .toSingle();
     }
@@ -780,8 +783,8 @@ public final class CourseDataManager implements CourseRepository3 {
 
     public Single loadParsedContent(String url, String courseId) throws Exception {
         Single<InputStream> stream = courseService.loadAudio(url, courseId).subscribeOn(ioScheduler).map(ByteArrayStreamFunc.INSTANCE);
-        return stream.flatMap(new SettingsParseFunc(parser)).flatMap(new ParsedContentFunc(this))
-                .map(new SettingsConverterFunc(dataStore)).onErrorResumeNext(SettingsErrorMapper.INSTANCE);
+        return stream.flatMap(input -> parser.parseCourse(input)).flatMap(new ResultMapper17(this))
+                .map(new ItemFunc(dataStore)).onErrorResumeNext(error -> emptyCourse((Throwable) error));
     }
 
     public Single markCompletedFor(String courseId, ModelSpec spec) {
@@ -1025,7 +1028,7 @@ public final class CourseDataManager implements CourseRepository3 {
         if (course == Course.EMPTY) {
             return Completable.error(new RuntimeException("Course must not be empty."));
         }
-        return Observable.from(course.units).flatMap(new UnitLoadFunc(this, request))
+        return Observable.from(course.curricula).flatMap(label -> observeAudioFor(request, label))
                 .flatMap(new CourseLessonFunc2(this, course)).toCompletable();
     }
 
@@ -1035,7 +1038,7 @@ public final class CourseDataManager implements CourseRepository3 {
      */
     @Override
     public Single<Boolean> hasLessonsAvailable(Course course) {
-        return Observable.from(course.units).flatMap(new LessonAvailabilityFunc(this, course), UnitPairFunc.INSTANCE)
+        return Observable.from(course.curricula).flatMap(label -> observeCourses(course, label), UnitPairFunc.INSTANCE)
                 .firstOrDefault(Boolean.TRUE, value -> negate((Boolean) value)).toSingle();
     }
 
@@ -1065,7 +1068,7 @@ public final class CourseDataManager implements CourseRepository3 {
 
     @Override
     public Single<Course> loadCourseByKey(String courseId, String unitId) {
-        return Single.defer(new CourseByKeyFunc(this, courseId, unitId));
+        return Single.defer(() -> loadLessonFromSource(courseId, "", unitId));
     }
 
     @Override
@@ -1085,7 +1088,7 @@ public final class CourseDataManager implements CourseRepository3 {
 
     @Override
     public Single<Course> loadCourse(String languageCode, String lessonId, String courseId, boolean isOnline, CourseRequest request, boolean forceRefresh) {
-        return Single.defer(new CourseOptionsCallable(this, languageCode, courseId, isOnline, lessonId, request, forceRefresh));
+        return Single.defer(() -> loadCourseFromCacheOrSource(languageCode, courseId, isOnline, lessonId, request, forceRefresh));
     }
 
     @Override
@@ -1120,15 +1123,15 @@ public final class CourseDataManager implements CourseRepository3 {
         return contentService.getUnit(course.level, course.title).toObservable()
                 .flatMapIterable(DomainModelMapper.INSTANCE)
                 .flatMapIterable(CourseItemMapper.INSTANCE)
-                .flatMap(new LessonFlatMapFunc(this, request))
+                .flatMap(path -> getCoursePathById(request, (Exercise) path))
                 .flatMapIterable(ResultFunc2.INSTANCE)
-                .flatMapIterable(ResultListMapper.INSTANCE)
-                .flatMapIterable(new ListExpandFunc(this));
+                .flatMapIterable(response -> itemsOf((LessonTranslationsResponse) response))
+                .flatMapIterable(item -> buildAudioListOf(this, (LessonItem) item));
     }
 
     public Observable loadCourseUnits(LevelTitle courseModel, CourseRequest request, String sectionId) {
         return contentService.getUnit(courseModel.level, courseModel.title).toObservable()
-                .flatMapIterable(LessonListFunc.INSTANCE)
+                .flatMapIterable(unit -> unitLessons((Unit) unit))
                 .flatMapIterable(UnitDescriptorFunc.INSTANCE)
                 .flatMap(new CourseLoadMapper(this, request, sectionId));
     }
@@ -1229,7 +1232,7 @@ public final class CourseDataManager implements CourseRepository3 {
 
     /**
      * Both lookups run together. An error from either one fails the whole result before
-     * ResultCombinerFunc runs.
+     * loadUnitStatus runs.
      */
     @Override
     public Single<Unit> getUnit(String sectionId, String courseId, boolean cached, CourseRequest request, boolean isRefresh) {
@@ -1237,7 +1240,7 @@ public final class CourseDataManager implements CourseRepository3 {
                 loadEntity(sectionId, courseId),
                 getFullCourseName(courseId, request.getId()),
                 PairCombiner2.instance
-        ).flatMap(new ResultCombinerFunc(this, courseId, request, isRefresh, cached));
+        ).flatMap(pair -> loadUnitStatus(courseId, request, isRefresh, cached, (com.galneno.core.utils.Pair2) pair));
     }
 
     /**

@@ -15,6 +15,6 @@ public final class CourseEventMapper implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return UnitProgressMapper.mapEvent(this.unitProgressMapper, (com.galneno.course.domain.model.CourseEvent) obj);
+        return UnitProgressMapper.accessMapUnitToProgress(this.unitProgressMapper, (com.galneno.course.domain.model.Unit) obj);
     }
 }

@@ -1,13 +1,13 @@
 package rosetta;
 
-import com.galneno.course.domain.model.LessonData;
+import com.galneno.course.domain.model.Lesson;
 
 import rx.functions.Func1;
 
 /**
- * Stateless adapter that turns LessonData into a course item; a single shared instance is enough.
+ * Stateless adapter that turns a lesson into its paths (exercises); a single shared instance is enough.
  */
-public final class CourseItemMapper implements Func1<LessonData, Object> {
+public final class CourseItemMapper implements Func1<Lesson, Object> {
 
   public static final CourseItemMapper INSTANCE = new CourseItemMapper();
 
@@ -16,7 +16,7 @@ public final class CourseItemMapper implements Func1<LessonData, Object> {
   }
 
   @Override
-  public Object call(LessonData lessonData) {
-    return CourseDataManager.mapToCourseItem(lessonData);
+  public Object call(Lesson lesson) {
+    return lesson.exercises;
   }
 }

@@ -13,6 +13,6 @@ public final class CourseMapCombiner implements Func2 {
 
     @Override // rx.functions.Func2
     public final Object call(Object obj, Object obj2) {
-        return GetPathComponentsForChunking.createPathComponentsForChunking(this.receiver, (LessonPath) obj, (Map) obj2);
+        return GetPathComponentsForChunking.callCreatePathComponentsFrom(this.receiver, (LessonPath) obj, (Map) obj2);
     }
 }

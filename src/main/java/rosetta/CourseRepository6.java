@@ -1,6 +1,7 @@
 package rosetta;
 
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.galneno.core.utils.Clock;
 import com.galneno.core.utils.CollectionHelper;
@@ -334,12 +335,12 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     /**
      * Counts as success only when the response is successful and the code is exactly 200, so 201
      * is treated as not succeeded here. The third argument is `true` when not succeeded. A failing
-     * save is passed to `gb2.a` and still propagates, since `doOnError` does not swallow it.
+     * save is logged and still propagates, since `doOnError` does not swallow it.
      */
     private Single<ConfigSnapshot> handleUnitResponse(ConfigSnapshot unitRecord, String lessonName, Response<Void> response){
         boolean succeeded = response.isSuccessful() && response.code() == STATUS_OK;
         return userPrefs.saveEntry(unitRecord, lessonName, !succeeded)
-                .doOnError(gb2.a)
+                .doOnError(e -> Log.e(TAG, e.getMessage(), e))
                 .toSingleDefault(unitRecord);
     }
 
@@ -428,7 +429,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
 
     /**
      * Zips the stored summary with the two fixed values through `n82`. `o82` runs on success, and
-     * any error is handed to `db2.a`.
+     * any error gives `Module.EMPTY`.
      */
     private Single<Module> fetchCourseSection(String goalName, String lessonName, ActRecord versionName, boolean standardProgress) {
         return Single.zip(
@@ -438,7 +439,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
                 (summary, version, standard) -> buildCourseSection((TextBundle) summary, (ActRecord) version, (Boolean) standard)
         )
                 .doOnSuccess( module -> cacheCourseProgressAlt(goalName, versionName, standardProgress, lessonName, (Module) module))
-                .onErrorResumeNext(db2.a);
+                .onErrorResumeNext(e -> Single.just(Module.EMPTY));
     }
 
     /**
@@ -571,7 +572,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     }
 
     public Single<Lesson2> toCourseUnitWithIndex(CourseLesson lessonInfo, ConfigSnapshot unitRecord) {
-        return toCourseUnit(unitRecord, lessonInfo.occurrence);
+        return toCourseUnit(unitRecord, lessonInfo.numberOfChallenges);
     }
 
     @Override
@@ -777,12 +778,12 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     Completable syncSpeechRecognitionSettings(SpeechRecognitionSettings settings, List<String> resourcesIds, String startOfSession, BoolLongPair currentProgress) {
         // Preferences are looked up at call time. One request goes out per id, and `flatMap` runs
         // them concurrently. `y82` fires only if all complete, while the first error triggers
-        // `ea2` and is then handed to `h82.a`.
+        // `ea2` and is then swallowed (`onErrorComplete`).
         SpeechSettingsRequest ahInfo = modelMapper.toSpeechSettingsRecord(settings);
         LanguageSessionPreferences languageSessionPreferences = progressStore.findLesson(startOfSession);
         return Observable.from(resourcesIds).flatMap(id -> syncRequestInfo(ahInfo, currentProgress, (String) id)).flatMap(response -> checkResponseCode((Response<Void>) response))
                 .doOnError(e -> onSpeechPrefsSyncFailed(languageSessionPreferences, (Throwable) e)).doOnCompleted(() -> onSpeechSyncedRetry(languageSessionPreferences))
-                .toCompletable().onErrorResumeNext(h82.a);
+                .toCompletable().onErrorComplete();
     }
 
     public Single saveLessonBundle(String courseId, CourseLesson lesson, Pair2<ConfigSnapshot, LessonGroup> response) {
@@ -823,12 +824,12 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
 
     @Override
     public Single<LessonSettings> loadCachedProfile() {
-        // Raw `Single`. The body extractor runs first, and errors are handed to `t82.a`. Mapping
-        // errors are seen by `h92.a` and then handed to `g82.a`.
-        Single soProfile = api.getUserPreferences().subscribeOn(ioScheduler).map(ResponseBodyMapper.BODY_EXTRACTOR).onErrorResumeNext(t82.a);
+        // Raw `Single`. The body extractor runs first, and a failed fetch gives the default
+        // preferences. Mapping errors are logged and then give the default settings.
+        Single soProfile = api.getUserPreferences().subscribeOn(ioScheduler).map(ResponseBodyMapper.BODY_EXTRACTOR).onErrorResumeNext(e -> Single.just(UserPreferences.DEFAULT));
         return soProfile.map(preferences -> modelMapper.toLessonSettings((UserPreferences) preferences))
-                .doOnError(h92.a)
-                .onErrorResumeNext(g82.a);
+                .doOnError(e -> Log.e(TAG, ((Throwable) e).getMessage(), (Throwable) e))
+                .onErrorResumeNext(e -> Single.just(LessonSettings.DEFAULT));
     }
 
     public void cacheCourseProgressAlt(String courseID, ActRecord lessonInfo, boolean isCompleted, String pageInfo, Module inv) {
@@ -856,7 +857,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
 
     @Override
     public Single<CurriculumBookmark> loadPlaylist(boolean isDeeplinkedSpeech, String lessonName) {
-        return Single.fromCallable(() -> loadBookmark(lessonName, isDeeplinkedSpeech)).onErrorResumeNext(oa2.a);
+        return Single.fromCallable(() -> loadBookmark(lessonName, isDeeplinkedSpeech)).onErrorResumeNext(e -> Single.just(CurriculumBookmark.EMPTY));
     }
 
     public CourseSettings getCourseSettings(String goalId) throws Exception {
@@ -928,11 +929,11 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         LanguageSessionPreferences languageSessionPreferences = progressStore.findLesson(startOfSession);
         languageSessionPreferences.setSpeechRecognitionPreferences(settings);
         // The three remote syncs run concurrently on `ioScheduler`. `u92` fires on the first
-        // error, which is then handed to `o92.a`. `ab2` fires only when all three complete.
+        // error, which is then swallowed (`onErrorComplete`). `ab2` fires only when all three complete.
         Completable andThen = Completable.merge(syncSpeechRecognitionSettings(settings, resourcesIds, startOfSession, refreshData).subscribeOn(ioScheduler), updateTrackingInfo(textFlagPair, refreshData).subscribeOn(ioScheduler), syncSessionWithProfile(refreshData).subscribeOn(ioScheduler))
                         .doOnError(e -> onSpeechSyncFailed(languageSessionPreferences, (Throwable) e))
                         .doOnCompleted(() -> onSpeechSynced(languageSessionPreferences));
-        return andThen.onErrorResumeNext(o92.a);
+        return andThen.onErrorComplete();
     }
 
     public Single getUnitOrDefault(int session, String courseItem, String goal, int version, int difficulty, String unitName, ConfigSnapshot offlineUnit) {
@@ -992,7 +993,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
 
     @Override
     public Single<Lesson2> loadUnitCache(CourseLesson lessonInfo, int index, String role) {
-        return loadLesson(index, role, lessonInfo).flatMap(new  ua2(this, lessonInfo));
+        return loadLesson(index, role, lessonInfo).flatMap(unit -> toCourseUnitWithIndex(lessonInfo, (ConfigSnapshot) unit));
     }
 
     public Completable updateTrackingSettings(TextFlagPair flag, BoolLongPair refreshData) {
@@ -1096,7 +1097,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     @Override
     public Completable saveSessionNotes(String courseId, List<String> courseItemNames, String systemLanguage, BoolLongPair refreshData) {
         // Same pattern as `syncSpeechRecognitionSettings`: one concurrent request per item, `e82`
-        // only when all succeed, and on error `j82` runs before the error goes to `l82.a`.
+        // only when all succeed, and on error `j82` runs before the error is swallowed.
         ScriptSystemRequest scriptSystemRequest = modelMapper.toTimestampRecord(courseId);
         LanguageSessionPreferences languageSessionPreferences = progressStore.findLesson(systemLanguage);
         return Observable.from(courseItemNames).flatMap(goal -> syncScriptSystem(scriptSystemRequest, refreshData, (String) goal))
@@ -1104,7 +1105,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
                 .doOnError(e -> onScriptSyncFailed(languageSessionPreferences, (Throwable) e))
                 .doOnCompleted(() -> onScriptSynced(languageSessionPreferences))
                 .toCompletable()
-                .onErrorResumeNext(l82.a);
+                .onErrorComplete();
     }
 
         public Observable fetchCurriculumScoreObservable(TaggedRecord speechSettingsList) {
@@ -1145,15 +1146,15 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
 
     @Override
     public Single<LessonGroup> loadLessonProgress(CourseLesson lessonInfo, int index, String role) {
-        // Errors from the fetch or its mapping are handed to `da2.a`.
-        return fetchPathStepScores(lessonInfo, index, role).onErrorResumeNext(da2.a);
+        // Errors from the fetch or its mapping give `LessonGroup.EMPTY`.
+        return fetchPathStepScores(lessonInfo, index, role).onErrorResumeNext(e -> Single.just(LessonGroup.EMPTY));
     }
 
     @Override
     public Single<Module> loadCourseSection(String goalName, String dialogueId, String versionName, CourseRequest scoreList, boolean standardProgress, ActRecord lessonInfo) {
         // The lock state for the request's language decides how `ha2` builds the section. Errors
-        // are handed to `ma2.a`.
-        return fetchIsCurriculumLocked(scoreList.getLanguageCode()).flatMap(locked -> fetchCurriculumZip(dialogueId, versionName, lessonInfo, goalName, (Boolean) locked)).onErrorResumeNext(ma2.a);
+        // give `Module.EMPTY`.
+        return fetchIsCurriculumLocked(scoreList.getLanguageCode()).flatMap(locked -> fetchCurriculumZip(dialogueId, versionName, lessonInfo, goalName, (Boolean) locked)).onErrorResumeNext(e -> Single.just(Module.EMPTY));
     }
 
     public Single fetchCurriculumZip(String curriculum, String goal, ActRecord versionName, String preview, Boolean standardProgress) {

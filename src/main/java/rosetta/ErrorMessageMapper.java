@@ -14,6 +14,6 @@ public final class ErrorMessageMapper implements Func1 {
     
     @Override
     public final Object call(Object throwable) {
-        return CourseRepository6.mapErrorMessage((Throwable) throwable);
+        return ((Throwable) throwable).getMessage();
     }
 }

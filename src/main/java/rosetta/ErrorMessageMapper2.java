@@ -1,10 +1,11 @@
 package rosetta;
 
+import rx.Single;
 import rx.functions.Func1;
 
 /**
- * Stateless, so one shared instance serves every call. The input must be a Throwable, otherwise
- * the cast throws.
+ * Stateless, so one shared instance serves every call. Any error gives CourseSummary.EMPTY (no
+ * goal).
  */
 public final class ErrorMessageMapper2 implements Func1 {
     public static final ErrorMessageMapper2 INSTANCE = new ErrorMessageMapper2();
@@ -14,6 +15,6 @@ public final class ErrorMessageMapper2 implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return CourseRepository6.access$3700((Throwable) obj);
+        return Single.just(CourseSummary.EMPTY);
     }
 }

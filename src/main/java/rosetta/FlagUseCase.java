@@ -22,6 +22,6 @@ public final class FlagUseCase implements SingleUseCase<UnitInfo2, Boolean> {
     }
 
     public Boolean getFlag(UnitInfo2 unitInfo) throws Exception {
-        return this.repository.isFlagged(unitInfo);
+        return this.repository.containsEntry(unitInfo);
     }
 }

@@ -168,4 +168,39 @@ public interface FragmentInjector {
    void injectUnitsPortraitFragment(UnitsPortraitFragment fragment);
 
    void injectWebFragment(WebFragment fragment);
+
+   void injectContentFragment(ContentFragment fragment);
+
+   void injectPageFragment(PageFragment fragment);
+
+   void injectPanelFragment(PanelFragment fragment);
+
+   void injectSectionFragment(SectionFragment fragment);
+
+   void injectOverlayFragment(OverlayFragment fragment);
+
+   void injectSheetFragment(SheetFragment fragment);
+
+   void injectDetailFragment(DetailFragment fragment);
+
+   void injectListScreenFragment(ListScreenFragment fragment);
+
+   /**
+    * Takes a PlayerOverlay, not a fragment type.
+    */
+   void injectPlayerOverlay(PlayerOverlay overlay);
+
+   void injectCardFragment(CardFragment fragment);
+
+   void injectTabFragment(TabFragment fragment);
+
+   void injectStepFragment(StepFragment fragment);
+
+   void injectPromptFragment(PromptFragment fragment);
+
+   void injectSummaryFragment(SummaryFragment fragment);
+
+   void injectHeaderFragment(HeaderFragment fragment);
+
+   void injectFooterFragment(FooterFragment fragment);
 }

@@ -8,12 +8,12 @@ import com.galneno.analytics.AnalyticsEventTracker;
 import com.galneno.analytics.AnalyticsTracker;
 import com.galneno.analytics.ErrorMessageResolver;
 import com.galneno.analytics.TrainingPlanAnalytics;
-import com.galneno.core.utils.ActionRouterProvider;
-import com.galneno.core.utils.ActionRouterProviderImpl;
+import com.galneno.core.utils.ThrottlerSupplier;
+import com.galneno.core.utils.ThrottlerSupplierImpl;
 import com.galneno.core.utils.CollectionHelper;
 import com.galneno.core.utils.DeviceFeatures;
-import com.galneno.core.utils.DownloadHelper;
-import com.galneno.core.utils.InteractionDebouncer;
+import com.galneno.core.utils.Clock;
+import com.galneno.core.utils.PercentageCalculator;
 import com.galneno.core.utils.KeyboardWatcher;
 import com.galneno.core.utils.PhoneStateProvider;
 import com.galneno.core.utils.ResourceProvider;
@@ -21,14 +21,14 @@ import com.galneno.core.utils.RetryScheduler;
 import com.galneno.core.utils.TextSpanFormatter;
 import com.galneno.domain.FluberSignInChecker;
 import com.galneno.domain.FluberSignInStatus;
-import com.galneno.domain.ManageUserProfile;
+import com.galneno.domain.Authenticator;
 import com.galneno.domain.PurchaseRestorer;
-import com.galneno.domain.RestoreStore;
-import com.galneno.domain.TrainingPlanRepository;
+import com.galneno.domain.UserNameProvider;
+import com.galneno.domain.StoryDownloadStatusProvider;
 import rosetta.ActiveUserUseCase;
 import com.galneno.domain.interactor.AppLaunchInteractor;
 import com.galneno.domain.interactor.CourseAvailabilityInteractor;
-import com.galneno.domain.interactor.CourseInfoLoader;
+import com.galneno.domain.interactor.GetUnitByIdUseCase;
 import com.galneno.domain.interactor.CourseInitializer;
 import com.galneno.domain.interactor.CourseLanguageUpdateInteractor;
 import com.galneno.domain.interactor.CourseLessonLoader;
@@ -41,20 +41,20 @@ import com.galneno.domain.interactor.IsAvailableUseCase;
 import com.galneno.domain.interactor.IsUserNotInstitutionalInteractor;
 import com.galneno.domain.interactor.LanguageEnabledChecker;
 import com.galneno.domain.interactor.LanguageHintEligibilityUseCase;
-import com.galneno.domain.interactor.LearningFocusLoader;
-import com.galneno.domain.interactor.LearningFocusResetter;
-import com.galneno.domain.interactor.LearningFocusUpdater;
-import com.galneno.domain.interactor.LessonAccessInteractor;
-import com.galneno.domain.interactor.LessonActivitiesLoader;
-import com.galneno.domain.interactor.LessonDetailsLoader;
-import com.galneno.domain.interactor.LessonDownloadInteractor;
+import com.galneno.domain.interactor.TemplateCurriculaInteractor;
+import com.galneno.domain.interactor.UserLessonStatusUseCase;
+import com.galneno.domain.interactor.SaveLanguageInteractor;
+import com.galneno.domain.interactor.CourseSectionsAvailability;
+import com.galneno.ui.lessons.LessonsOverviewDataMapper;
+import com.galneno.ui.lessons.LessonsDataStore;
+import com.galneno.domain.interactor.ResetPathScoreUseCase2;
 import com.galneno.domain.interactor.LessonListLoader;
-import com.galneno.domain.interactor.LessonPathsLoader;
+import com.galneno.domain.interactor.UpdateCourseUseCase;
 import com.galneno.domain.interactor.LessonProgressInteractor;
-import com.galneno.domain.interactor.LessonProgressLoader;
-import com.galneno.domain.interactor.LessonResetInteractor;
-import com.galneno.domain.interactor.LessonResultsLoader;
-import com.galneno.domain.interactor.LessonScoresLoader;
+import com.galneno.domain.interactor.GetCourseConfigurationUseCase;
+import com.galneno.domain.interactor.PathScoreUpdateUseCase;
+import com.galneno.domain.interactor.GetPathByIdUseCase;
+import com.galneno.domain.interactor.GetPathChunkScoresUseCase;
 import com.galneno.domain.interactor.LessonZeroDescriptorLoader;
 import com.galneno.domain.interactor.LessonsInteractor;
 import com.galneno.domain.interactor.OfflineModeGate;
@@ -63,20 +63,20 @@ import com.galneno.domain.interactor.ProfileNameUseCase;
 import com.galneno.domain.interactor.ProgressStateInteractor;
 import com.galneno.domain.interactor.SearchTermsUseCase;
 import com.galneno.domain.interactor.SettingsListLoader;
-import com.galneno.domain.interactor.SignInInteractor;
-import com.galneno.domain.interactor.SreInitializeUseCase;
-import com.galneno.domain.interactor.SreReleaseUseCase;
-import com.galneno.domain.interactor.StoriesLoader;
-import com.galneno.domain.interactor.StoriesUnlockInteractor;
-import com.galneno.domain.interactor.StoryAvailabilityInteractor;
-import com.galneno.domain.interactor.StoryLoader;
-import com.galneno.domain.interactor.StoryPhraseMatcher;
-import com.galneno.domain.interactor.StoryStatusInteractor;
-import com.galneno.domain.interactor.StoryTranscriptLoader;
+import com.galneno.domain.interactor.SavedUserNameInteractor;
+import com.galneno.domain.interactor.SpeechRecognitionStartUseCase;
+import com.galneno.domain.interactor.SpeechRecognitionStopUseCase;
+import com.galneno.domain.interactor.LearningItemIndexFinder;
+import com.galneno.domain.interactor.NameLookupLoader;
+import com.galneno.domain.interactor.FirstCourseTitleUseCase;
+import com.galneno.domain.interactor.StoryByIdLoader;
+import com.galneno.domain.interactor.StoryAccessInteractor;
+import com.galneno.domain.interactor.CourseSummaryLoader;
+import com.galneno.domain.interactor.StoryProgressResetInteractor;
 import com.galneno.domain.interactor.SubscriptionLoader;
 import com.galneno.domain.interactor.SupportedLanguagesInteractor;
-import com.galneno.domain.interactor.TrainingPlanStatusInteractor;
-import com.galneno.domain.interactor.TrainingPlanSyncInteractor;
+import com.galneno.domain.interactor.CoursePlanInteractor;
+import com.galneno.domain.interactor.SyncTrainingPlanLearningItemsUseCase;
 import com.galneno.domain.interactor.UpdateUserNameInteractor;
 import com.galneno.domain.interactor.UserCapabilityInteractor;
 import com.galneno.domain.interactor.UserCoursesInteractor;
@@ -84,11 +84,11 @@ import com.galneno.domain.interactor.UserInfoInteractor;
 import com.galneno.domain.interactor.UserTokenInteractor;
 import com.galneno.domain.interactor.UserTypeInteractor;
 import com.galneno.domain.interactor.WelcomePacketUnlockUseCase;
-import com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedItemLoader;
-import com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemsProgressLoader;
-import com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanLearningItemsLoader;
-import com.galneno.inappbilling.domain.interactor.PurchaseAvailabilityInteractor;
-import com.galneno.inappbilling.domain.interactor.PurchaseInteractor;
+import com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedTrainingPlanDayProvider;
+import com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.CourseLearningItemsProvider;
+import com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor;
+import com.galneno.inappbilling.domain.interactor.PurchasedSkuDetailsUseCase;
+import com.galneno.inappbilling.domain.interactor.VerifyPurchaseUseCase;
 import com.galneno.jukebox.MediaPlayerController;
 import com.galneno.sre.SpeechEngineLifecycle;
 import com.galneno.sre.SpeechRecognitionWrapper;
@@ -173,7 +173,7 @@ public final class FragmentModule {
             TrainingPlanReminderUseCase3 trainingPlanReminderUseCase,
             ReminderScheduler reminderScheduler,
             ActivityRouter activityRouter,
-            ResourceProvider2 resourceProvider2,
+            SettingsViewProvider resourceProvider2,
             TrainingPlanReminderCancelUseCase trainingPlanReminderCancelUseCase,
             ScheduleFactory scheduleFactory,
             TrainingPlanReminderUseCase trainingPlanReminderUseCase1) {
@@ -205,7 +205,7 @@ public final class FragmentModule {
             @Named("background_scheduler") Scheduler backgroundScheduler,
             @Named("main_scheduler") Scheduler mainScheduler,
             ActivityRouter activityRouter,
-            ResourceProvider2 languagesResource,
+            CourseRunner languagesResource,
             TextSpanFormatter textSpanFormatter,
             RetryScheduler retryScheduler,
             ResourceProvider resourceProvider,
@@ -281,7 +281,7 @@ public final class FragmentModule {
             CoursesInteractor coursesInteractor,
             LoadCourseUseCase loadCourseUseCase,
             ProgressCompletableAdapter progressCompletableAdapter,
-            GetVersionUseCase getVersionUseCase,
+            LanguageViewModelMapper getVersionUseCase,
             CourseAvailabilityInteractor courseAvailabilityInteractor,
             LessonZeroDescriptorLoader lessonZeroDescriptorLoader,
             SessionRepository sessionRepository,
@@ -342,11 +342,11 @@ public final class FragmentModule {
     }
 
     /**
-     * Bound as LessonsView. The presenter takes its collaborators in a different order from this
+     * Bound as LessonOverviewView. The presenter takes its collaborators in a different order from this
      * parameter list, with sessionRepository third and the main scheduler before the background
      * scheduler.
      */
-    com.galneno.ui.lessons.LessonsView provideLessonsListPresenter(com.galneno.ui.lessons.LessonPresenter lessonPresenter,
+    com.galneno.ui.lessons.LessonOverviewView provideLessonsListPresenter(com.galneno.ui.lessons.LessonPresenter lessonPresenter,
                                             OnlineStatusProvider onlineStatusProvider,
                                             AudioPlayer2 lessonAudioPlayer,
                                             com.galneno.ui.units.UnitMapper unitMapper,
@@ -355,7 +355,7 @@ public final class FragmentModule {
                                             CoursesInteractor coursesInteractor,
                                             LoadCourseUseCase loadCourseUseCase,
                                             PauseActionHandler pauseActionHandler,
-                                            SelectedPlayerProvider selectedPlayer,
+                                            UnitRemovalUseCase selectedPlayer,
                                             ProgressCompletableAdapter progressCompletableAdapter,
                                             ModelCheckUseCase modelCheckUseCase,
                                             ResourceSizeCheck resourceSizeCheck,
@@ -409,7 +409,7 @@ public final class FragmentModule {
      * their router. It is built around this module's fragment, not the activity.
      */
     ResultSource2 provideFragmentNavigator() {
-        return new FragmentNavigator(fragment);
+        return new FragmentUnitsDataStoreProvider(fragment);
     }
 
     /**
@@ -493,7 +493,7 @@ public final class FragmentModule {
                                         UserCapabilityInteractor userCapabilityInteractor,
                                         ProgressStateInteractor progressStateInteractor,
                                         SearchTermsUseCase searchTermsUseCase,
-                                        ResourceProvider2 resourceProvider2,
+                                        SettingsViewProvider resourceProvider2,
                                         TextSpanFormatter textSpanFormatter,
                                         RetryScheduler retryScheduler,
                                         ResourceProvider resourceProvider,
@@ -538,7 +538,7 @@ public final class FragmentModule {
             ResourceProvider resourceProvider,
             RetryScheduler retryScheduler,
             ActivityRouter activityRouter,
-            ResourceProvider2 resourceProvider2,
+            SettingsViewProvider resourceProvider2,
             TextSpanFormatter textSpanFormatter,
             AnalyticsLogger2 analyticsLogger,
             PendingActionProvider pendingActionProvider,
@@ -546,7 +546,7 @@ public final class FragmentModule {
             AnalyticsTracker analyticsTrackerUsage,
             ResultSource resultSource,
             PrefsProvider prefsProvider) {
-        return new com.galneno.ui.learning.portrait.UnitsPortraitPresenterImpl(
+        return new com.galneno.ui.learning.portrait.UnitsPortraitPresenter2(
                 router,
                 onlineStatusProvider,
                 mainScheduler,
@@ -570,10 +570,10 @@ public final class FragmentModule {
      */
     SettingsDataStore provideLearningPlanViewModel(
             @Named("background_scheduler") Scheduler backgroundScheduler,
-            @Named("main_scheduler") Scheduler mainScheduler, ManageUserProfile domainManageUserProfile,
+            @Named("main_scheduler") Scheduler mainScheduler, SessionManager domainManageUserProfile,
             SettingsListLoader settingsListLoader, ItemFactory itemFactory, LanguageRepositoryWrapper languageRepositoryWrapper,
-            SupportedLanguagesInteractor supportedLanguagesInteractor, GetVersionUseCase getVersionUseCase,
-            RestoreStore domainRestoreStore, ProfileNameLoader profileNameLoader, CurrentUserNameInteractor currentUserNameInteractor,
+            SupportedLanguagesInteractor supportedLanguagesInteractor, LanguageViewModelMapper getVersionUseCase,
+            UserNameProvider domainRestoreStore, ProfileNameLoader profileNameLoader, CurrentUserNameInteractor currentUserNameInteractor,
             OnlineStatusProvider onlineStatusProvider, PurchaseRestorer purchaseRestorer,
             LearningItemLoader learningItemLoader, ActiveUserUseCase activeUserUseCase, ResourceProvider resourceProvider, LanguageOrderResolver languageOrderResolver) {
 
@@ -621,7 +621,7 @@ public final class FragmentModule {
     SettingsPresenterProvider provideSettingsProvider(SettingsDataStore interactor, OnlineStatusProvider onlineStatusProvider,
                                 @Named("background_scheduler") Scheduler backgroundScheduler,
                                 @Named("main_scheduler") Scheduler mainScheduler, ActivityRouter router,
-                                ResourceProvider2 resourceProvider2, AnalyticsTracker analyticsTrackerUsage, RetryScheduler retryScheduler, ResourceProvider resourceProvider,
+                                RouterProvider resourceProvider2, AnalyticsTracker analyticsTrackerUsage, RetryScheduler retryScheduler, ResourceProvider resourceProvider,
                                 HintStore hintStore, AnalyticsTracker2 analyticsTracker, FluberSignInChecker fluberSignInChecker) {
         return new SettingsPresenterProviderImpl(interactor, onlineStatusProvider, backgroundScheduler, mainScheduler,
                 router, resourceProvider2, analyticsTrackerUsage, retryScheduler, resourceProvider, hintStore, analyticsTracker, fluberSignInChecker);
@@ -689,7 +689,7 @@ public final class FragmentModule {
             CoursesInteractor coursesInteractor,
             LoadCourseUseCase loadCourseUseCase,
             PauseActionHandler pauseActionHandler,
-            SelectedPlayerProvider selectedPlayer,
+            UnitRemovalUseCase selectedPlayer,
             ProgressCompletableAdapter progressCompletableAdapter,
             ModelCheckUseCase modelCheckUseCase,
             ResourceSizeCheck resourceSizeCheck,
@@ -740,10 +740,10 @@ public final class FragmentModule {
             @Named("background_scheduler") Scheduler backgroundScheduler,
             @Named("queued_main_scheduler") Scheduler mainScheduler, RetryScheduler retryScheduler,
             ResourceProvider resourceProvider,
-            ResourceProvider2 appResource,
-            UpdateUserNameInteractor updateUserNameInteractor,
+            ActivityRouter appResource,
+            com.galneno.domain.interactor.GetSubscribeOnWebUrlInteractor updateUserNameInteractor,
             AnalyticsTracker2 analyticsTracker,
-            ReplaceFolderUseCase replaceFolderUseCase) {
+            GooglePlaySubscriberUseCase replaceFolderUseCase) {
         return new com.galneno.ui.settings.language.ManageSubscriptionsPresenterImpl(onlineStatusProvider, mainScheduler,
                 backgroundScheduler, retryScheduler, resourceProvider, appResource, updateUserNameInteractor, analyticsTracker, replaceFolderUseCase);
     }
@@ -819,7 +819,7 @@ public final class FragmentModule {
             RetryScheduler retryScheduler,
             ResourceProvider resourceProvider,
             com.galneno.ui.phrasebook.act.PhrasebookModel phrasebookModel,
-            MediaPlayerControllerAsync mediaPlayerControllerAsync,
+            PhraseMatcher mediaPlayerControllerAsync,
             MediaPlayerController mediaPlayerController,
             SpeechRecognitionWrapper speechRecognitionWrapper,
             SpeechEngineLifecycle speechEngineLifecycle,
@@ -959,7 +959,7 @@ public final class FragmentModule {
             @Named("background_scheduler") Scheduler backgroundScheduler,
             OnlineStatusProvider onlineStatusProvider,
             DeviceInfoProvider deviceInfoProvider,
-            ManageUserProfile domainManageUserProfile,
+            Authenticator domainManageUserProfile,
             GdprEligibilityInteractor gdprEligibilityInteractor,
             ProfileNameUseCase profileNameUseCase,
             CurrentUserNameInteractor currentUserNameInteractor,
@@ -1009,7 +1009,7 @@ public final class FragmentModule {
                                                FirebaseConfigProvider firebaseConfigProvider) {
         // The router is passed before the schedulers, and deviceFeatures after textSpanFormatter.
         // The background and main schedulers keep main-first order.
-        return new com.galneno.ui.register.RegisterPresenterImpl(dataStore, onlineStatusProvider, keyboardWatcher, router, mainScheduler,
+        return new com.galneno.ui.register.RegisterPresenter2(dataStore, onlineStatusProvider, keyboardWatcher, router, mainScheduler,
                 backgroundScheduler, textSpanFormatter, deviceFeatures, sessionRepository, retryScheduler, resourceProvider,
                 analyticsTracker, phoneStateProvider, analyticsLogger, analyticsTracker2, emailValidator, errorMessageResolver, firebaseConfigProvider);
     }
@@ -1141,7 +1141,7 @@ public final class FragmentModule {
             TrainingPlanLevelUseCase trainingPlanLevelUseCase,
             UserInfoInteractor userInfoInteractor,
             LanguageRepositoryWrapper languageRepositoryWrapper,
-            GetVersionUseCase getVersionUseCase
+            rosetta.LanguageViewModelMapper getVersionUseCase
     ){
         // ViewModelFactory5 runs only when the fragment's store has no SelectTrainingPlanDataStore
         // yet.
@@ -1164,8 +1164,8 @@ public final class FragmentModule {
      * getActivity() is read once, when this binding is provided. Before the fragment is attached
      * it returns null, and that null is what AudioOnlyRouterImpl would be built with.
      */
-    AudioOnlyRouter provideAudioOnlyRouter() {
-        return new AudioOnlyRouterImpl(fragment.getActivity());
+    rosetta.AudioOnlyLessonSource provideAudioOnlyRouter() {
+        return new rosetta.AudioOnlyLessonProvider(fragment.getActivity());
     }
 
     /**
@@ -1173,21 +1173,21 @@ public final class FragmentModule {
      * and router, and trainingPlanSaver before trainingPlanCreator, all in a different order from
      * the parameter list.
      */
-    SelectTrainingPlanPresenterContract provideSelectTrainingPlanPresenter(
+    rosetta.ConfirmationView provideSelectTrainingPlanPresenter(
             SelectTrainingPlanDataStore dataStore,
             OnlineStatusProvider onlineStatusProvider,
             @Named("background_scheduler") Scheduler backgroundScheduler,
             @Named("queued_main_scheduler") Scheduler queuedMainScheduler,
             RetryScheduler retryScheduler,
             ResourceProvider resourceProvider,
-            TrainingPlanNavigator trainingPlanNavigator,
-            TrainingPlanOnboardingRouter trainingPlanOnboardingRouter,
+            rosetta.ScreenNavigatorProvider trainingPlanNavigator,
+            rosetta.ExerciseTextFormatter trainingPlanOnboardingRouter,
             AnalyticsTracker2 analyticsTracker,
             TrainingPlanAnalytics trainingPlanAnalytics,
-            TrainingPlanCreator trainingPlanCreator,
-            TrainingPlanSaver trainingPlanSaver,
-            TrainingPlanSyncInteractor trainingPlanSyncInteractor) {
-        return new SelectTrainingPlanPresenter(dataStore, onlineStatusProvider, backgroundScheduler, queuedMainScheduler,
+            rosetta.TrainingPlanInitialProgressUseCase trainingPlanCreator,
+            rosetta.UpdateActiveTrainingPlanUseCase trainingPlanSaver,
+            com.galneno.domain.interactor.SyncTrainingPlanLearningItemsUseCase trainingPlanSyncInteractor) {
+        return new rosetta.TrainingPlanPresenter(dataStore, onlineStatusProvider, backgroundScheduler, queuedMainScheduler,
                 retryScheduler, resourceProvider, trainingPlanAnalytics, trainingPlanNavigator, trainingPlanOnboardingRouter,
                 analyticsTracker, trainingPlanSaver, trainingPlanCreator, trainingPlanSyncInteractor);
     }
@@ -1198,39 +1198,39 @@ public final class FragmentModule {
      * used. A null activity and a null component both end in a RuntimeException with the same
      * message, so the message alone does not tell which one was missing.
      */
-    ActionRouterProvider provideActionRouterProvider() {
+    com.galneno.core.utils.ThrottlerSupplier provideActionRouterProvider() {
         // When the host activity is some other type, this cast throws ClassCastException. A null
         // activity, meaning the fragment is not attached yet, passes the cast and is caught by the
         // check below.
-        InjectableActivity activity = (InjectableActivity) fragment.getActivity();
+        rosetta.BaseActivity2 activity = (rosetta.BaseActivity2) fragment.getActivity();
         if (activity == null) {
             throw new RuntimeException("Cannot inject ActionRouterProvider");
         }
         // The component is cast to ActivityComponent and then used only through its
         // ActionRouterSource contract. A component of another type fails the cast. A null
         // component passes the cast and is rejected just below.
-        ActivityComponentContracts.ActionRouterSource actionRouterSource = (ActivityComponent) activity.getComponent();
+        ActivityRouterModule.ActivityComponent actionRouterSource = (ActivityComponent) activity.getComponent();
         if (actionRouterSource == null) {
             throw new RuntimeException("Cannot inject ActionRouterProvider");
         }
         // getActionRouter() is called once, at provision time, and ActionRouterProviderImpl is
         // built with whatever it returned at that moment.
-        return new ActionRouterProviderImpl(actionRouterSource.getActionRouter());
+        return new com.galneno.core.utils.ThrottlerSupplierImpl(actionRouterSource.getActionRouter());
     }
 
     /**
      * Uses queued_main_scheduler. The background scheduler is passed before it.
      */
-    TrainingPlanIntroPresenter provideTrainingPlanIntroPresenter(
+    rosetta.SpeechResultView provideTrainingPlanIntroPresenter(
             OnlineStatusProvider onlineStatusProvider,
             @Named("background_scheduler") Scheduler backgroundScheduler,
             @Named("queued_main_scheduler") Scheduler queuedMainScheduler,
             RetryScheduler retryScheduler,
             ResourceProvider resourceProvider,
             AnalyticsTracker2 analyticsTracker,
-            TrainingPlanOnboardingRouter trainingPlanOnboardingRouter,
-            TrainingPlanIdProvider trainingPlanIdProvider) {
-        return new TrainingPlanIntroPresenterImpl(onlineStatusProvider, backgroundScheduler, queuedMainScheduler,
+            rosetta.ExerciseTextFormatter trainingPlanOnboardingRouter,
+            rosetta.TrainingPlanDetailsUseCase trainingPlanIdProvider) {
+        return new rosetta.TrainingPlanDetailsPresenter(onlineStatusProvider, backgroundScheduler, queuedMainScheduler,
                 retryScheduler, resourceProvider, analyticsTracker, trainingPlanOnboardingRouter, trainingPlanIdProvider);
     }
 
@@ -1238,34 +1238,34 @@ public final class FragmentModule {
      * ReminderSettingsViewModel, held in this fragment's store and returned as
      * ReminderSettingsDataStore. The reminder settings presenter consumes it.
      */
-    final ReminderSettingsDataStore provideReminderSettingsDataStore(
+    final rosetta.RecordingController provideReminderSettingsDataStore(
             @Named("background_scheduler") Scheduler backgroundScheduler,
             @Named("main_scheduler") Scheduler mainScheduler,
             OnlineStatusProvider onlineStatusProvider,
             LearningItemLoader learningItemLoader,
             TrainingPlanReminderLoader trainingPlanReminderLoader,
-            ReminderSettingsMapper reminderSettingsMapper,
-            ReminderSettingsUseCase reminderSettingsUseCase) {
+            rosetta.LessonSessionFactory reminderSettingsMapper,
+            rosetta.SetActivePlanAndCancelReminderUseCase reminderSettingsUseCase) {
         // The factory runs only on first creation. The background scheduler is first.
-        final ReminderSettingsViewModelFactory viewModelFactory = new ReminderSettingsViewModelFactory(backgroundScheduler,
+        final rosetta.ActiveTrainingPlanSettingsViewModelFactory viewModelFactory = new rosetta.ActiveTrainingPlanSettingsViewModelFactory(backgroundScheduler,
                 mainScheduler, onlineStatusProvider, learningItemLoader, trainingPlanReminderLoader, reminderSettingsMapper,
                 reminderSettingsUseCase);
-        return new ViewModelProvider(fragment, viewModelFactory).get(ReminderSettingsViewModel.class);
+        return new ViewModelProvider(fragment, viewModelFactory).get(rosetta.ActiveTrainingPlanSettingsViewModel.class);
     }
 
     /**
      * SignInViewModel, held in this fragment's store and returned as SignInDataStore for the
      * sign-in presenter.
      */
-    com.galneno.ui.signin.SignInDataStore provideSignInDataStore(
+    com.galneno.ui.signin.SignInDataSource provideSignInDataStore(
             @Named("background_scheduler") Scheduler backgroundScheduler,
             @Named("main_scheduler") Scheduler mainScheduler,
             SessionRepository sessionRepository,
-            ManageUserProfile domainManageUserProfile,
-            SignInInteractor signInInteractor,
+            com.galneno.domain.Authenticator domainManageUserProfile,
+            com.galneno.domain.interactor.SavedUserNameInteractor signInInteractor,
             DeviceFeatures deviceFeatures,
             OnlineStatusProvider onlineStatusProvider,
-            SignInConfigProvider signInConfigProvider) {
+            rosetta.SignInNamespaceMapper signInConfigProvider) {
         // The factory runs only when the store lacks a SignInViewModel.
         final com.galneno.ui.signin.SignInViewModelFactory viewModelFactory =
                 new com.galneno.ui.signin.SignInViewModelFactory(backgroundScheduler, mainScheduler,
@@ -1278,17 +1278,17 @@ public final class FragmentModule {
      * The data store is passed first, ahead of the online status provider. The main scheduler
      * comes before the background scheduler.
      */
-    ReminderSettingsPresenter provideReminderSettingsPresenter(
+    rosetta.ViewContract provideReminderSettingsPresenter(
             @Named("main_scheduler") Scheduler mainScheduler,
             @Named("background_scheduler") Scheduler backgroundScheduler,
             OnlineStatusProvider onlineStatusProvider,
             RetryScheduler retryScheduler,
             ResourceProvider resourceProvider,
             AnalyticsTracker2 analyticsTracker,
-            ReminderSettingsDataStore reminderSettingsDataStore,
-            ResourceProvider2 resourceProvider2,
+            rosetta.RecordingController reminderSettingsDataStore,
+            rosetta.SettingsViewProvider resourceProvider2,
             TrainingPlanAnalytics trainingPlanAnalytics) {
-        return new ReminderSettingsPresenterImpl(reminderSettingsDataStore, resourceProvider2, trainingPlanAnalytics,
+        return new rosetta.TrainingPlanSettingsPresenter(reminderSettingsDataStore, resourceProvider2, trainingPlanAnalytics,
                 onlineStatusProvider, mainScheduler, backgroundScheduler, retryScheduler, resourceProvider, analyticsTracker);
     }
 
@@ -1297,7 +1297,7 @@ public final class FragmentModule {
      * background scheduler.
      */
     com.galneno.ui.signin.SignInPresenter provideSignInPresenter(
-            com.galneno.ui.signin.SignInDataStore signInDataStore,
+            com.galneno.ui.signin.SignInDataSource signInDataStore,
             OnlineStatusProvider onlineStatusProvider,
             KeyboardWatcher keyboardWatcher,
             @Named("main_scheduler") Scheduler mainScheduler,
@@ -1306,9 +1306,9 @@ public final class FragmentModule {
             AudioPlayer2 audioPlayer,
             RetryScheduler retryScheduler,
             ResourceProvider resourceProvider,
-            com.galneno.ui.signin.SignInErrorMapper signInErrorMapper,
+            com.galneno.ui.signin.SignInNavigatorProvider signInErrorMapper,
             AnalyticsTracker2 analyticsTracker2) {
-        return new com.galneno.ui.signin.SignInPresenterImpl(signInDataStore, onlineStatusProvider, keyboardWatcher,
+        return new com.galneno.ui.signin.SignInPresenter(signInDataStore, onlineStatusProvider, keyboardWatcher,
                 mainScheduler, backgroundScheduler, analyticsTracker, audioPlayer, retryScheduler, resourceProvider,
                 signInErrorMapper, analyticsTracker2);
     }
@@ -1317,29 +1317,29 @@ public final class FragmentModule {
      * Takes no collaborators. Each call of this method constructs a new AudioSessionStoreImpl.
      * Both the audio-only presenter and the stories presenter take an AudioSessionStore.
      */
-    com.galneno.ui.audioonly.AudioSessionStore provideAudioSessionStore() {
-        return new com.galneno.ui.audioonly.AudioSessionStoreImpl();
+    com.galneno.ui.audioonly.CompletionSignals provideAudioSessionStore() {
+        return new com.galneno.ui.audioonly.CompletionSignalsImpl();
     }
 
     /**
      * signInFormRouter is the first constructor argument, although it is late in the parameter
      * list.
      */
-    com.galneno.ui.signin.SignInFormPresenter provideSignInFormPresenter(
+    com.galneno.ui.signin.SignInTypePresenter provideSignInFormPresenter(
             OnlineStatusProvider onlineStatusProvider,
             @Named("main_scheduler") Scheduler mainScheduler,
             @Named("background_scheduler") Scheduler backgroundScheduler,
             RetryScheduler retryScheduler,
             ResourceProvider resourceProvider,
-            InputValidator inputValidator,
-            AuthenticationUseCase authenticationUseCase,
-            com.galneno.ui.signin.SignInErrorMapper signInErrorMapper,
-            SignInRouter signInRouter,
-            com.galneno.ui.signin.SignInFormRouter signInFormRouter,
+            rosetta.ServerEnvironments inputValidator,
+            rosetta.NotificationHub authenticationUseCase,
+            com.galneno.ui.signin.SignInNavigatorProvider signInErrorMapper,
+            rosetta.StringActionProvider signInRouter,
+            com.galneno.ui.signin.SignInStore signInFormRouter,
             AnalyticsTracker analyticsTracker,
             AnalyticsTracker2 analyticsTracker2,
-            SignInResultHandler signInResultHandler) {
-        return new com.galneno.ui.signin.SignInFormPresenterImpl(signInFormRouter, onlineStatusProvider, mainScheduler,
+            rosetta.Switchable signInResultHandler) {
+        return new com.galneno.ui.signin.SignInPresenter2(signInFormRouter, onlineStatusProvider, mainScheduler,
                 backgroundScheduler, retryScheduler, resourceProvider, inputValidator, authenticationUseCase,
                 signInErrorMapper, signInRouter, analyticsTracker, analyticsTracker2, signInResultHandler);
     }
@@ -1349,15 +1349,15 @@ public final class FragmentModule {
      * fragment must be attached by then. This router is consumed by the audio-only dialog
      * presenter and the audio-only presenter.
      */
-    AudioOnlyDialogRouter provideAudioOnlyDialogRouter() {
-        return new AudioOnlyDialogRouterImpl(fragment.getActivity());
+    rosetta.ProvidesSource provideAudioOnlyDialogRouter() {
+        return new rosetta.ScreenProvider2(fragment.getActivity());
     }
 
     /**
      * Uses queued_main_scheduler. The interactor is passed first.
      */
     com.galneno.ui.settings.speech.SpeechSettingsPresenter provideSpeechSettingsPresenter(
-            com.galneno.ui.settings.speech.SpeechSettingsInteractor speechSettingsInteractor,
+            com.galneno.ui.settings.speech.SpeechSettingsDataStore speechSettingsInteractor,
             OnlineStatusProvider onlineStatusProvider,
             @Named("background_scheduler") Scheduler backgroundScheduler,
             @Named("queued_main_scheduler") Scheduler queuedMainScheduler,
@@ -1374,15 +1374,15 @@ public final class FragmentModule {
     /**
      * Takes the activity-based AudioOnlyDialogRouter from provideAudioOnlyDialogRouter.
      */
-    com.galneno.ui.audioonly.dialog.AudioOnlyDialogPresenter provideAudioOnlyDialogPresenter(
-            AudioOnlyDialogRouter audioOnlyDialogRouter,
+    com.galneno.ui.audioonly.dialog.AudioOnlyUnitsDialogPresenter provideAudioOnlyDialogPresenter(
+            rosetta.ProvidesSource audioOnlyDialogRouter,
             OnlineStatusProvider onlineStatusProvider,
             @Named("main_scheduler") Scheduler mainScheduler,
             @Named("background_scheduler") Scheduler backgroundScheduler,
             RetryScheduler retryScheduler,
             ResourceProvider resourceProvider,
             AnalyticsTracker2 analyticsTracker) {
-        return new com.galneno.ui.audioonly.dialog.AudioOnlyDialogPresenterImpl(audioOnlyDialogRouter,
+        return new com.galneno.ui.audioonly.dialog.AudioOnlyUnitsDialogPresenterImpl(audioOnlyDialogRouter,
                 onlineStatusProvider, mainScheduler, backgroundScheduler, retryScheduler, resourceProvider, analyticsTracker);
     }
 
@@ -1391,12 +1391,12 @@ public final class FragmentModule {
      * navigates.
      */
     com.galneno.pathplayer.presentation.srewarnings.SreWarningPresenter provideSreWarningPresenter(
-            com.galneno.pathplayer.presentation.srewarnings.SreWarningDataStore sreWarningDataStore,
+            com.galneno.pathplayer.presentation.srewarnings.SreWarningFactory sreWarningDataStore,
             ActivityRouter activityRouter) {
         // activityRouter.get().getNavigator() must be an ActivityNavigator. Any other navigator
         // type throws ClassCastException during injection.
         return new com.galneno.pathplayer.presentation.srewarnings.SreWarningPresenterImpl(sreWarningDataStore,
-                (ActivityNavigator) activityRouter.get().getNavigator());
+                (ActivityNavigator) activityRouter.get().get());
     }
 
     /**
@@ -1404,19 +1404,19 @@ public final class FragmentModule {
      * AudioSessionStore.
      */
     com.galneno.ui.audioonly.AudioOnlyPresenter provideAudioOnlyPresenter(
-            AudioOnlyDialogRouter audioOnlyDialogRouter,
+            rosetta.ProvidesSource audioOnlyDialogRouter,
             OnlineStatusProvider onlineStatusProvider,
             @Named("main_scheduler") Scheduler mainScheduler,
             @Named("background_scheduler") Scheduler backgroundScheduler,
             RetryScheduler retryScheduler,
             ResourceProvider resourceProvider,
             com.galneno.ui.lessons.LessonTransitionController lessonTransitionController,
-            com.galneno.ui.audioonly.AudioOnlyPlaybackController audioOnlyPlaybackController,
-            rosetta.AudioOnlyLessonProvider audioOnlyLessonProvider,
-            com.galneno.ui.audioonly.AudioSessionStore audioSessionStore,
+            com.galneno.ui.audioonly.VisibilityControllerHolder audioOnlyPlaybackController,
+            com.galneno.ui.audioonly.AudioOnlyFragmentLauncher audioOnlyLessonProvider,
+            com.galneno.ui.audioonly.CompletionSignals audioSessionStore,
             ActivityRouter activityRouter,
             AnalyticsTracker2 analyticsTracker) {
-        return new com.galneno.ui.audioonly.AudioOnlyPresenterImpl(audioOnlyDialogRouter, onlineStatusProvider,
+        return new com.galneno.ui.audioonly.AudioOnlyFragmentPresenter(audioOnlyDialogRouter, onlineStatusProvider,
                 mainScheduler, backgroundScheduler, retryScheduler, resourceProvider, lessonTransitionController,
                 audioOnlyPlaybackController, audioOnlyLessonProvider, audioSessionStore, activityRouter, analyticsTracker);
     }
@@ -1425,17 +1425,17 @@ public final class FragmentModule {
      * Built from the same two speech collaborators as the release use case. The story player
      * presenter takes both of them.
      */
-    SreInitializeUseCase provideSreInitializeUseCase(SpeechRecognitionWrapper speechRecognitionWrapper,
+    com.galneno.domain.interactor.SpeechRecognitionStartUseCase provideSreInitializeUseCase(SpeechRecognitionWrapper speechRecognitionWrapper,
             SpeechEngineLifecycle speechEngineLifecycle) {
-        return new SreInitializeUseCase(speechRecognitionWrapper, speechEngineLifecycle);
+        return new com.galneno.domain.interactor.SpeechRecognitionStartUseCase(speechRecognitionWrapper, speechEngineLifecycle);
     }
 
     /**
      * AnalyticsTracker goes in before activityRouter, and AnalyticsTracker2 near the end. Both are
      * analytics types but distinct ones.
      */
-    com.galneno.ui.audioonly.AudioOnlyUnitsPresenter provideAudioOnlyUnitsPresenter(
-            AudioOnlyRouter audioOnlyRouter,
+    com.galneno.ui.audioonly.AudioOnlyLessonsPresenter provideAudioOnlyUnitsPresenter(
+            rosetta.AudioOnlyLessonSource audioOnlyRouter,
             OnlineStatusProvider onlineStatusProvider,
             @Named("main_scheduler") Scheduler mainScheduler,
             @Named("background_scheduler") Scheduler backgroundScheduler,
@@ -1446,12 +1446,12 @@ public final class FragmentModule {
             PendingActionProvider pendingActionProvider,
             AnalyticsLogger2 analyticsLogger,
             ActivityRouter activityRouter,
-            com.galneno.ui.audioonly.AudioOnlyPlaybackController audioOnlyPlaybackController,
+            com.galneno.ui.audioonly.VisibilityControllerHolder audioOnlyPlaybackController,
             CollectionHelper collectionHelper,
             AnalyticsTracker analyticsTracker,
             AnalyticsTracker2 analyticsTracker2,
-            FeatureAvailabilityChecker featureAvailabilityChecker) {
-        return new com.galneno.ui.audioonly.AudioOnlyUnitsPresenterImpl(audioOnlyRouter, onlineStatusProvider,
+            rosetta.BaselineChecker featureAvailabilityChecker) {
+        return new com.galneno.ui.audioonly.AudioOnlyLessonsPresenterImpl(audioOnlyRouter, onlineStatusProvider,
                 mainScheduler, backgroundScheduler, retryScheduler, resourceProvider, sessionRepository, audioPlayer,
                 pendingActionProvider, analyticsLogger, analyticsTracker, activityRouter, audioOnlyPlaybackController,
                 collectionHelper, analyticsTracker2, featureAvailabilityChecker);
@@ -1460,9 +1460,9 @@ public final class FragmentModule {
     /**
      * The counterpart of the initialize use case above, built from the same two collaborators.
      */
-    SreReleaseUseCase provideSreReleaseUseCase(SpeechRecognitionWrapper speechRecognitionWrapper,
+    com.galneno.domain.interactor.SpeechRecognitionStopUseCase provideSreReleaseUseCase(SpeechRecognitionWrapper speechRecognitionWrapper,
             SpeechEngineLifecycle speechEngineLifecycle) {
-        return new SreReleaseUseCase(speechRecognitionWrapper, speechEngineLifecycle);
+        return new com.galneno.domain.interactor.SpeechRecognitionStopUseCase(speechRecognitionWrapper, speechEngineLifecycle);
     }
 
     /**
@@ -1475,18 +1475,18 @@ public final class FragmentModule {
             @Named("background_scheduler") Scheduler backgroundScheduler,
             RetryScheduler retryScheduler,
             ResourceProvider resourceProvider,
-            com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerDataStore audioPathPlayerDataStore,
+            com.galneno.ui.audioonly.audiopathplayer.AudioPathPlaybackController audioPathPlayerDataStore,
             com.galneno.ui.lessons.LessonTransitionController lessonTransitionController,
-            AudioPathPlayerRouter audioPathPlayerRouter,
+            rosetta.LessonNavigator audioPathPlayerRouter,
             AnalyticsTracker2 analyticsTracker2,
-            AudioFocusManager audioFocusManager,
+            rosetta.EventStream audioFocusManager,
             ActivityRouter activityRouter,
-            PathPlayerConfigProvider pathPlayerConfigProvider,
+            rosetta.RemoteConfigStepProvider pathPlayerConfigProvider,
             DeviceFeatures deviceFeatures,
             AnalyticsTracker analyticsTracker,
-            CompletionEventPublisher completionEventPublisher,
-            com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerStateMapper audioPathPlayerStateMapper) {
-        return new com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerPresenterImpl(onlineStatusProvider,
+            rosetta.ExitRouter completionEventPublisher,
+            com.galneno.ui.audioonly.audiopathplayer.AudioNotificationController audioPathPlayerStateMapper) {
+        return new com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerPresenter(onlineStatusProvider,
                 mainScheduler, backgroundScheduler, retryScheduler, resourceProvider, audioPathPlayerDataStore,
                 lessonTransitionController, audioPathPlayerRouter, analyticsTracker2, audioFocusManager, activityRouter,
                 pathPlayerConfigProvider, deviceFeatures, analyticsTracker, completionEventPublisher,
@@ -1496,25 +1496,25 @@ public final class FragmentModule {
     /**
      * StoriesViewModel, held in this fragment's store. The stories presenter consumes it.
      */
-    StoriesViewModel provideStoriesViewModel(
+    rosetta.StoryHomeDataStore provideStoriesViewModel(
             @Named("main_scheduler") Scheduler mainScheduler,
             @Named("background_scheduler") Scheduler backgroundScheduler,
             OnlineStatusProvider onlineStatusProvider,
             LanguageRepositoryWrapper languageRepositoryWrapper,
             CourseStatusLoader courseStatusLoader,
             SubscriptionLoader subscriptionLoader,
-            StoriesLoader storiesLoader,
+            com.galneno.domain.interactor.LearningItemIndexFinder storiesLoader,
             StoryListLoader storyProgressLoader,
-            StoryStatusInteractor storyStatusInteractor,
-            StoriesUnlockInteractor storiesUnlockInteractor,
-            StoriesRepository storiesRepository,
+            com.galneno.domain.interactor.CourseSummaryLoader storyStatusInteractor,
+            com.galneno.domain.interactor.NameLookupLoader storiesUnlockInteractor,
+            rosetta.EventTracker storiesRepository,
             StoryListUseCase storyCompletionInteractor) {
         // The factory runs only on first creation. The background scheduler is passed first.
-        final StoriesViewModelFactory viewModelFactory = new StoriesViewModelFactory(backgroundScheduler, mainScheduler,
+        final rosetta.RxViewModelFactory2 viewModelFactory = new rosetta.RxViewModelFactory2(backgroundScheduler, mainScheduler,
                 onlineStatusProvider, languageRepositoryWrapper, courseStatusLoader, subscriptionLoader, storiesLoader,
                 storyProgressLoader, storyStatusInteractor, storiesUnlockInteractor, storiesRepository,
                 storyCompletionInteractor);
-        return new ViewModelProvider(fragment, viewModelFactory).get(StoriesViewModel.class);
+        return new ViewModelProvider(fragment, viewModelFactory).get(rosetta.StoryHomeDataStore.class);
     }
 
     /**
@@ -1522,11 +1522,11 @@ public final class FragmentModule {
      * fragment, injection throws IllegalStateException. Which presenter class comes back depends
      * on the fragment's mode, not on the caller.
      */
-    com.galneno.ui.settings.learningfocus.ChooseLearningFocusPresenter provideChooseLearningFocusPresenter(
+    com.galneno.ui.settings.learningfocus.LearningFocusPresenter provideChooseLearningFocusPresenter(
             OnlineStatusProvider onlineStatusProvider,
-            LearningFocusLoader learningFocusLoader,
-            LearningFocusUpdater learningFocusUpdater,
-            LearningFocusResetter learningFocusResetter,
+            com.galneno.domain.interactor.TemplateCurriculaInteractor learningFocusLoader,
+            com.galneno.domain.interactor.SaveLanguageInteractor learningFocusUpdater,
+            com.galneno.domain.interactor.UserLessonStatusUseCase learningFocusResetter,
             @Named("background_scheduler") Scheduler backgroundScheduler,
             @Named("main_scheduler") Scheduler mainScheduler,
             ActivityRouter activityRouter,
@@ -1543,7 +1543,7 @@ public final class FragmentModule {
         // must already be set on the fragment before injection; changing them afterwards does not
         // reach the presenter.
         int mode = learningFocusFragment.getMode();
-        String languageId = learningFocusFragment.getLanguageId();
+        String languageId = learningFocusFragment.getCourseId();
         // Mode 0 picks the initial presenter, mode 1 the update presenter.
         if (mode != 0) {
             // Any mode other than 0 or 1 stops here with IllegalStateException. For example, a
@@ -1552,16 +1552,16 @@ public final class FragmentModule {
                 throw new IllegalStateException("Unknown ChooseLearningFocusFragment.Mode: " + mode);
             }
             // The update path gets a LearningFocusResetter and no learning focus id.
-            return new com.galneno.ui.settings.learningfocus.UpdateLearningFocusPresenter(onlineStatusProvider,
+            return new com.galneno.ui.settings.learningfocus.LevelLearningFocusPresenter(onlineStatusProvider,
                     languageId, learningFocusLoader, learningFocusResetter, learningFocusUpdater, backgroundScheduler,
                     mainScheduler, activityRouter, textSpanFormatter, retryScheduler, resourceProvider, analyticsTracker);
         }
         // The learning focus id is read only on the initial path (mode 0). The update path never
         // asks the fragment for it.
-        String learningFocusId = learningFocusFragment.getLearningFocusId();
+        String learningFocusId = learningFocusFragment.getUnitId();
         // The initial presenter receives no LearningFocusResetter, only the loader and the
         // updater.
-        return new com.galneno.ui.settings.learningfocus.InitialLearningFocusPresenter(onlineStatusProvider,
+        return new com.galneno.ui.settings.learningfocus.CurriculumLearningFocusPresenter(onlineStatusProvider,
                 languageId, learningFocusId, learningFocusLoader, learningFocusUpdater, backgroundScheduler,
                 mainScheduler, activityRouter, textSpanFormatter, retryScheduler, resourceProvider, analyticsTracker);
     }
@@ -1569,19 +1569,19 @@ public final class FragmentModule {
     /**
      * Built on this module's fragment. The story dialog presenter takes it.
      */
-    StoryDialogRouter provideStoryDialogRouter() {
-        return new StoryDialogRouterImpl(fragment);
+    rosetta.StoryHomeDataStoreProvider provideStoryDialogRouter() {
+        return new rosetta.ParentFragmentComponentProvider(fragment);
     }
 
-    com.galneno.ui.register.RegisterPromptPresenter provideRegisterPromptPresenter(
+    com.galneno.ui.register.CountriesPresenter provideRegisterPromptPresenter(
             OnlineStatusProvider onlineStatusProvider,
-            RegistrationConfig registrationConfig,
+            rosetta.CountryRepository registrationConfig,
             @Named("main_scheduler") Scheduler mainScheduler,
             @Named("background_scheduler") Scheduler backgroundScheduler,
             RetryScheduler retryScheduler,
             ResourceProvider resourceProvider,
             AnalyticsTracker2 analyticsTracker) {
-        return new com.galneno.ui.register.RegisterPromptPresenterImpl(onlineStatusProvider, registrationConfig,
+        return new com.galneno.ui.register.CountriesPresenterImpl(onlineStatusProvider, registrationConfig,
                 mainScheduler, backgroundScheduler, retryScheduler, resourceProvider, analyticsTracker);
     }
 
@@ -1590,9 +1590,9 @@ public final class FragmentModule {
      * main scheduler.
      */
     com.galneno.ui.stories.StoriesContract.Presenter provideStoriesPresenter(
-            StoriesViewModel storiesViewModel,
+            rosetta.StoryHomeDataStore storiesViewModel,
             OnlineStatusProvider onlineStatusProvider,
-            StoriesRepository storiesRepository,
+            rosetta.EventTracker storiesRepository,
             ResourceSizeCheck resourceSizeCheck,
             com.galneno.ui.lessons.LessonTransitionController lessonTransitionController,
             @Named("background_scheduler") Scheduler backgroundScheduler,
@@ -1603,9 +1603,9 @@ public final class FragmentModule {
             ResourceProvider resourceProvider,
             AnalyticsTracker analyticsTracker,
             AnalyticsTracker2 analyticsTracker2,
-            com.galneno.ui.audioonly.AudioSessionStore audioSessionStore,
-            StoriesFeatureChecker storiesFeatureChecker) {
-        return new com.galneno.ui.stories.StoriesPresenter(storiesViewModel, onlineStatusProvider, storiesRepository,
+            com.galneno.ui.audioonly.CompletionSignals audioSessionStore,
+            rosetta.ThemeProvider storiesFeatureChecker) {
+        return new com.galneno.ui.stories.StoriesHomePresenter(storiesViewModel, onlineStatusProvider, storiesRepository,
                 resourceSizeCheck, lessonTransitionController, backgroundScheduler, mainScheduler, activityRouter,
                 retryScheduler, audioPlayer, resourceProvider, analyticsTracker, analyticsTracker2, audioSessionStore,
                 storiesFeatureChecker);
@@ -1614,7 +1614,7 @@ public final class FragmentModule {
     /**
      * courseLessonLocator is passed before activityRouter, the reverse of the parameter list.
      */
-    com.galneno.pathplayer.presentation.progress.ProgressPresenter provideProgressPresenter(
+    com.galneno.pathplayer.presentation.progress.EndOfLessonZeroPresenter provideProgressPresenter(
             OnlineStatusProvider onlineStatusProvider,
             @Named("main_scheduler") Scheduler mainScheduler,
             @Named("background_scheduler") Scheduler backgroundScheduler,
@@ -1627,15 +1627,15 @@ public final class FragmentModule {
             UserTokenInteractor userTokenInteractor,
             SubscriptionLoader subscriptionLoader,
             AnalyticsTracker2 analyticsTracker,
-            LessonProgressLoader lessonProgressLoader) {
-        return new com.galneno.pathplayer.presentation.progress.ProgressPresenterImpl(onlineStatusProvider,
+            com.galneno.domain.interactor.GetCourseConfigurationUseCase lessonProgressLoader) {
+        return new com.galneno.pathplayer.presentation.progress.EndOfLessonZeroPresenterImpl(onlineStatusProvider,
                 mainScheduler, backgroundScheduler, retryScheduler, resourceProvider, courseLessonLocator, activityRouter,
                 languageRepositoryWrapper, courseLessonLoader, userTokenInteractor, subscriptionLoader, analyticsTracker,
                 lessonProgressLoader);
     }
 
-    com.galneno.ui.stories.dialog.StoryDialogPresenter provideStoryDialogPresenter(
-            StoryDialogRouter storyDialogRouter,
+    com.galneno.ui.stories.dialog.StoriesUnitsDialogPresenter provideStoryDialogPresenter(
+            rosetta.StoryHomeDataStoreProvider storyDialogRouter,
             OnlineStatusProvider onlineStatusProvider,
             @Named("main_scheduler") Scheduler mainScheduler,
             @Named("background_scheduler") Scheduler backgroundScheduler,
@@ -1643,14 +1643,14 @@ public final class FragmentModule {
             ResourceProvider resourceProvider,
             VoiceSettingsLoader voiceSettingsLoader,
             StoryListLoader storyProgressLoader,
-            com.galneno.ui.stories.dialog.StoryDialogMapper storyDialogMapper,
+            com.galneno.ui.stories.dialog.StoryDialogBuilder storyDialogMapper,
             AnalyticsTracker2 analyticsTracker) {
-        return new com.galneno.ui.stories.dialog.StoryDialogPresenterImpl(storyDialogRouter, onlineStatusProvider,
+        return new com.galneno.ui.stories.dialog.StoriesUnitsPresenter(storyDialogRouter, onlineStatusProvider,
                 mainScheduler, backgroundScheduler, retryScheduler, resourceProvider, voiceSettingsLoader,
                 storyProgressLoader, storyDialogMapper, analyticsTracker);
     }
 
-    com.galneno.ui.extendedlearningcompletionscreen.ExtendedLearningCompletionPresenter provideExtendedLearningCompletionPresenter(
+    com.galneno.ui.extendedlearningcompletionscreen.ExtendedLearningCompletionScreenView provideExtendedLearningCompletionPresenter(
             OnlineStatusProvider onlineStatusProvider,
             @Named("main_scheduler") Scheduler mainScheduler,
             @Named("background_scheduler") Scheduler backgroundScheduler,
@@ -1659,8 +1659,8 @@ public final class FragmentModule {
             AnalyticsTracker2 analyticsTracker2,
             ActivityRouter activityRouter,
             AnalyticsTracker analyticsTracker,
-            CompletionEventPublisher completionEventPublisher) {
-        return new com.galneno.ui.extendedlearningcompletionscreen.ExtendedLearningCompletionPresenterImpl(
+            rosetta.ExitRouter completionEventPublisher) {
+        return new com.galneno.ui.extendedlearningcompletionscreen.ExtendedLearningCompletionScreenPresenter(
                 onlineStatusProvider, mainScheduler, backgroundScheduler, retryScheduler, resourceProvider,
                 analyticsTracker2, activityRouter, analyticsTracker, completionEventPublisher);
     }
@@ -1668,7 +1668,7 @@ public final class FragmentModule {
     /**
      * The background scheduler is passed before the main scheduler.
      */
-    com.galneno.ui.stories.StoriesListPresenter provideStoriesListPresenter(
+    com.galneno.ui.stories.StoryInstructionView provideStoriesListPresenter(
             OnlineStatusProvider onlineStatusProvider,
             @Named("background_scheduler") Scheduler backgroundScheduler,
             @Named("main_scheduler") Scheduler mainScheduler,
@@ -1677,7 +1677,7 @@ public final class FragmentModule {
             AudioPlayer2 audioPlayer,
             ResourceProvider resourceProvider,
             AnalyticsTracker2 analyticsTracker) {
-        return new com.galneno.ui.stories.StoriesListPresenterImpl(onlineStatusProvider, backgroundScheduler,
+        return new com.galneno.ui.stories.StoryInstructionPresenter(onlineStatusProvider, backgroundScheduler,
                 mainScheduler, activityRouter, retryScheduler, audioPlayer, resourceProvider, analyticsTracker);
     }
 
@@ -1703,17 +1703,17 @@ public final class FragmentModule {
      * StoryPlayerViewModel. The story player presenter below receives it, so both see the same
      * instance for this fragment.
      */
-    com.galneno.ui.stories.player.StoryPlayerViewModel provideStoryPlayerViewModel(
+    com.galneno.ui.stories.player.StoryPlayerStore provideStoryPlayerViewModel(
             @Named("main_scheduler") Scheduler mainScheduler,
             @Named("background_scheduler") Scheduler backgroundScheduler,
             OnlineStatusProvider onlineStatusProvider,
-            DownloadHelper downloadHelper,
+            com.galneno.core.utils.Clock downloadHelper,
             IsAvailableUseCase isAvailableUseCase,
-            StoryLoader storyLoader,
-            StoryStatusInteractor storyStatusInteractor,
-            StoryAvailabilityInteractor storyAvailabilityInteractor,
-            StoryPhraseMatcher storyPhraseMatcher,
-            StoryTranscriptLoader storyTranscriptLoader,
+            com.galneno.domain.interactor.StoryByIdLoader storyLoader,
+            com.galneno.domain.interactor.CourseSummaryLoader storyStatusInteractor,
+            com.galneno.domain.interactor.FirstCourseTitleUseCase storyAvailabilityInteractor,
+            com.galneno.domain.interactor.StoryAccessInteractor storyPhraseMatcher,
+            com.galneno.domain.interactor.StoryProgressResetInteractor storyTranscriptLoader,
             AnalyticsEventTracker eventTracker,
             MediaPlayerController mediaPlayerController) {
         // The factory takes the background scheduler before the main scheduler, unlike this
@@ -1724,13 +1724,13 @@ public final class FragmentModule {
                         storyAvailabilityInteractor, storyPhraseMatcher, storyTranscriptLoader, eventTracker,
                         mediaPlayerController);
         return new ViewModelProvider(fragment, viewModelFactory)
-                .get(com.galneno.ui.stories.player.StoryPlayerViewModelImpl.class);
+                .get(com.galneno.ui.stories.player.StoryPlayerDataStore.class);
     }
 
     /**
      * Built on this module's fragment. The extended learning presenter takes it.
      */
-    ExtendedLearningRouter provideExtendedLearningRouter() {
+    rosetta.ItemsProvider provideExtendedLearningRouter() {
         return new ExtendedLearningRouterImpl(fragment);
     }
 
@@ -1740,10 +1740,10 @@ public final class FragmentModule {
      * takes both the initialize and the release speech engine use cases provided in this module,
      * together with the StoryPlayerViewModel from this fragment's store.
      */
-    com.galneno.ui.stories.player.StoryPlayerContract.Presenter provideStoryPlayerPresenter(
+    com.galneno.ui.stories.player.StoryPlayerContract.PlayerView2 provideStoryPlayerPresenter(
             OnlineStatusProvider onlineStatusProvider,
-            SreReleaseUseCase sreReleaseUseCase,
-            SreInitializeUseCase sreInitializeUseCase,
+            com.galneno.domain.interactor.SpeechRecognitionStopUseCase sreReleaseUseCase,
+            com.galneno.domain.interactor.SpeechRecognitionStartUseCase sreInitializeUseCase,
             VoiceSettingsLoader voiceSettingsLoader,
             SpeechEngineLifecycle speechEngineLifecycle,
             SpeechRecognitionWrapper speechRecognitionWrapper,
@@ -1751,25 +1751,25 @@ public final class FragmentModule {
             @Named("background_scheduler") Scheduler backgroundScheduler,
             @Named("main_scheduler") Scheduler mainScheduler,
             ActivityRouter activityRouter,
-            ActionRouterProvider actionRouterProvider,
+            com.galneno.core.utils.ThrottlerSupplier actionRouterProvider,
             RetryScheduler retryScheduler,
             ResourceProvider resourceProvider,
-            AudioRecorder audioRecorder,
+            rosetta.StoryTextResolver audioRecorder,
             MediaPlayerController mediaPlayerController,
             AnalyticsTracker analyticsTracker,
             StateSource stateSource,
-            SpeechFeedbackProvider speechFeedbackProvider,
+            rosetta.SpeechLocaleProvider speechFeedbackProvider,
             SreIndicatorMapper sreIndicatorMapper,
             AnalyticsTracker2 analyticsTracker2,
-            InteractionDebouncer interactionDebouncer,
-            AudioFocusManager audioFocusManager,
-            com.galneno.ui.stories.player.StoryPlayerViewModel storyPlayerViewModel,
-            StoryProgressUseCase storyProgressUseCase,
-            PathPlayerConfigProvider pathPlayerConfigProvider,
+            com.galneno.core.utils.PercentageCalculator interactionDebouncer,
+            rosetta.EventStream audioFocusManager,
+            com.galneno.ui.stories.player.StoryPlayerStore storyPlayerViewModel,
+            rosetta.SessionView2 storyProgressUseCase,
+            rosetta.RemoteConfigStepProvider pathPlayerConfigProvider,
             DeviceFeatures deviceFeatures,
-            CompletionEventPublisher completionEventPublisher) {
+            rosetta.ExitRouter completionEventPublisher) {
         // The background scheduler goes in before the main scheduler here.
-        return new com.galneno.ui.stories.player.StoryPlayerPresenter(onlineStatusProvider, sreReleaseUseCase,
+        return new com.galneno.ui.stories.player.StoryPlayerPresenter2(onlineStatusProvider, sreReleaseUseCase,
                 sreInitializeUseCase, voiceSettingsLoader, speechEngineLifecycle, speechRecognitionWrapper,
                 lessonTransitionController, backgroundScheduler, mainScheduler, activityRouter, actionRouterProvider,
                 retryScheduler, resourceProvider, audioRecorder, mediaPlayerController, analyticsTracker, stateSource,
@@ -1779,7 +1779,7 @@ public final class FragmentModule {
     }
 
     com.galneno.ui.extendedlearning.ExtendedLearningPresenter provideExtendedLearningPresenter(
-            ExtendedLearningRouter extendedLearningRouter,
+            rosetta.ItemsProvider extendedLearningRouter,
             OnlineStatusProvider onlineStatusProvider,
             @Named("main_scheduler") Scheduler mainScheduler,
             @Named("background_scheduler") Scheduler backgroundScheduler,
@@ -1796,7 +1796,7 @@ public final class FragmentModule {
      * trainingPlanAnalytics is passed right after resourceProvider, well ahead of its place in the
      * parameter list.
      */
-    TrainingPlanLevelPresenter provideTrainingPlanLevelPresenter(
+    InteractivePlayerView provideTrainingPlanLevelPresenter(
             @Named("main_scheduler") Scheduler mainScheduler,
             @Named("background_scheduler") Scheduler backgroundScheduler,
             OnlineStatusProvider onlineStatusProvider,
@@ -1804,12 +1804,12 @@ public final class FragmentModule {
             ResourceProvider resourceProvider,
             LanguageRepositoryWrapper languageRepositoryWrapper,
             UserInfoInteractor userInfoInteractor,
-            GetVersionUseCase getVersionUseCase,
-            TrainingPlanLevelMapper trainingPlanLevelMapper,
-            TrainingPlanNavigator trainingPlanNavigator,
+            LanguageViewModelMapper getVersionUseCase,
+            Converter trainingPlanLevelMapper,
+            ScreenNavigatorProvider trainingPlanNavigator,
             AnalyticsTracker2 analyticsTracker,
             TrainingPlanAnalytics trainingPlanAnalytics) {
-        return new TrainingPlanLevelPresenterImpl(onlineStatusProvider, mainScheduler, backgroundScheduler,
+        return new TrainingPlanChooseLanguagePresenter(onlineStatusProvider, mainScheduler, backgroundScheduler,
                 retryScheduler, resourceProvider, trainingPlanAnalytics, languageRepositoryWrapper, userInfoInteractor,
                 getVersionUseCase, trainingPlanLevelMapper, trainingPlanNavigator, analyticsTracker);
     }
@@ -1823,7 +1823,7 @@ public final class FragmentModule {
             AnalyticsTracker2 analyticsTracker,
             InfoDialogConfigProvider infoDialogConfigProvider,
             InfoDialogContentProvider infoDialogContentProvider,
-            ResourceProvider2 resourceProvider2) {
+            SettingsViewProvider resourceProvider2) {
         return new InfoDialogPresenterImpl(onlineStatusProvider, mainScheduler, backgroundScheduler, retryScheduler,
                 resourceProvider, analyticsTracker, infoDialogConfigProvider, infoDialogContentProvider,
                 resourceProvider2);
@@ -1833,7 +1833,7 @@ public final class FragmentModule {
      * The onboarding router is passed before languageRepositoryWrapper, the reverse of the
      * parameter list.
      */
-    TrainingPlanSettingsPresenter provideTrainingPlanSettingsPresenter(
+    CompletionView provideTrainingPlanSettingsPresenter(
             @Named("main_scheduler") Scheduler mainScheduler,
             @Named("background_scheduler") Scheduler backgroundScheduler,
             OnlineStatusProvider onlineStatusProvider,
@@ -1844,12 +1844,12 @@ public final class FragmentModule {
             TrainingPlanLevelUseCase trainingPlanLevelUseCase,
             TrainingPlanReminderCancelUseCase trainingPlanReminderCancelUseCase,
             LanguageRepositoryWrapper languageRepositoryWrapper,
-            TrainingPlanOnboardingRouter trainingPlanOnboardingRouter,
+            ExerciseTextFormatter trainingPlanOnboardingRouter,
             HintStore hintStore,
             ActivityRouter activityRouter,
             PrefsProvider prefsProvider,
             TrainingPlanAnalytics trainingPlanAnalytics) {
-        return new TrainingPlanSettingsPresenterImpl(onlineStatusProvider, mainScheduler, backgroundScheduler,
+        return new TrainingPlanDetailsPresenter2(onlineStatusProvider, mainScheduler, backgroundScheduler,
                 retryScheduler, resourceProvider, analyticsTracker, learningItemLoader, trainingPlanLevelUseCase,
                 trainingPlanReminderCancelUseCase, trainingPlanOnboardingRouter, languageRepositoryWrapper, hintStore,
                 activityRouter, prefsProvider, trainingPlanAnalytics);
@@ -1863,24 +1863,24 @@ public final class FragmentModule {
             @Named("main_scheduler") Scheduler mainScheduler,
             @Named("background_scheduler") Scheduler backgroundScheduler,
             OnlineStatusProvider onlineStatusProvider,
-            PurchaseProductsLoader purchaseProductsLoader,
-            BillingConnection billingConnection,
-            PurchaseInteractor purchaseInteractor,
-            SkuDetailsLoader skuDetailsLoader,
-            PurchaseHistoryLoader purchaseHistoryLoader,
-            PurchaseVerifier purchaseVerifier,
+            ServiceSession purchaseProductsLoader,
+            SessionManager2 billingConnection,
+            com.galneno.inappbilling.domain.interactor.VerifyPurchaseUseCase purchaseInteractor,
+            RestartSessionAfterPurchaseUseCase skuDetailsLoader,
+            Resolver purchaseHistoryLoader,
+            PurchaseVerificationStore purchaseVerifier,
             LanguageRepositoryWrapper languageRepositoryWrapper,
             CourseStatusLoader courseStatusLoader,
-            PurchaseAvailabilityInteractor purchaseAvailabilityInteractor,
-            StoreCountryProvider storeCountryProvider,
+            com.galneno.inappbilling.domain.interactor.PurchasedSkuDetailsUseCase purchaseAvailabilityInteractor,
+            SubscriptionUtils storeCountryProvider,
             com.galneno.ui.buylanguages.LanguagePurchaseMapper languagePurchaseMapper,
-            PurchaseCompletionUseCase purchaseCompletionUseCase,
+            CanUseTrainingPlanUseCase purchaseCompletionUseCase,
             CurrentUserNameInteractor currentUserNameInteractor,
             ProfileNameLoader profileNameLoader,
             LanguageEnabledChecker languageEnabledChecker,
-            FreeTrialConfigProvider freeTrialConfigProvider,
-            PurchaseConfigProvider purchaseConfigProvider,
-            PriceFormatter priceFormatter) {
+            SkuFilterProvider freeTrialConfigProvider,
+            FreeTrialEligibilityChecker purchaseConfigProvider,
+            GetRowProductOfferingExperimentUseCase priceFormatter) {
         // The factory runs only when the store lacks this view model. The background scheduler is
         // first.
         final com.galneno.ui.buylanguages.freetrial.purchase.FreeTrialPurchaseViewModelFactory viewModelFactory =
@@ -1896,10 +1896,10 @@ public final class FragmentModule {
     }
 
     /**
-     * Returned as rosetta.TrainingPlanDetailsPresenter. The implementation comes from the
+     * Returned as TrainingPlanCongratulationsPresenter. The implementation comes from the
      * trainingplan UI package. textSpanFormatter is passed late, after trainingPlanAnalytics.
      */
-    rosetta.TrainingPlanDetailsPresenter provideTrainingPlanDetailsPresenter(
+    com.galneno.ui.trainingplan.TrainingPlanCongratulationsPresenter provideTrainingPlanDetailsPresenter(
             OnlineStatusProvider onlineStatusProvider,
             @Named("main_scheduler") Scheduler mainScheduler,
             @Named("background_scheduler") Scheduler backgroundScheduler,
@@ -1909,7 +1909,7 @@ public final class FragmentModule {
             AnalyticsTracker2 analyticsTracker,
             LearningItemLoader learningItemLoader,
             TrainingPlanAnalytics trainingPlanAnalytics) {
-        return new com.galneno.ui.trainingplan.TrainingPlanDetailsPresenterImpl(onlineStatusProvider,
+        return new com.galneno.ui.trainingplan.TrainingPlanCongratulationsPresenterImpl(onlineStatusProvider,
                 mainScheduler, backgroundScheduler, retryScheduler, resourceProvider, analyticsTracker,
                 trainingPlanAnalytics, textSpanFormatter, learningItemLoader);
     }
@@ -1925,15 +1925,15 @@ public final class FragmentModule {
             RetryScheduler retryScheduler,
             ResourceProvider resourceProvider,
             LanguageRepositoryWrapper languageRepositoryWrapper,
-            PurchaseAvailabilityInteractor purchaseAvailabilityInteractor,
-            StoreCountryProvider storeCountryProvider,
+            com.galneno.inappbilling.domain.interactor.PurchasedSkuDetailsUseCase purchaseAvailabilityInteractor,
+            SubscriptionUtils storeCountryProvider,
             ActivityRouter activityRouter,
             TextSpanFormatter textSpanFormatter,
             AnalyticsTracker analyticsTracker,
             CourseStatusLoader courseStatusLoader,
             com.galneno.ui.buylanguages.LanguagePurchaseMapper languagePurchaseMapper,
             AnalyticsTracker2 analyticsTracker2,
-            PurchaseErrorMapper purchaseErrorMapper,
+            DeviceIdProvider purchaseErrorMapper,
             AppLaunchInteractor appLaunchInteractor) {
         return new com.galneno.ui.buylanguages.freetrial.purchase.FreeTrialPurchasePresenterImpl(
                 freeTrialPurchaseViewModel, onlineStatusProvider, mainScheduler, backgroundScheduler, retryScheduler,
@@ -1942,7 +1942,7 @@ public final class FragmentModule {
                 analyticsTracker2, purchaseErrorMapper, appLaunchInteractor);
     }
 
-    TrainingPlanCompletionPresenter provideTrainingPlanCompletionPresenter(
+    LessonContentView provideTrainingPlanCompletionPresenter(
             @Named("main_scheduler") Scheduler mainScheduler,
             @Named("background_scheduler") Scheduler backgroundScheduler,
             OnlineStatusProvider onlineStatusProvider,
@@ -1951,9 +1951,9 @@ public final class FragmentModule {
             AnalyticsTracker2 analyticsTracker,
             ActivityRouter activityRouter,
             LanguageRepositoryWrapper languageRepositoryWrapper,
-            TrainingPlanCompletionMapper trainingPlanCompletionMapper,
+            ScreenFactory2 trainingPlanCompletionMapper,
             TrainingPlanAnalytics trainingPlanAnalytics) {
-        return new TrainingPlanCompletionPresenterImpl(onlineStatusProvider, mainScheduler, backgroundScheduler,
+        return new TrainingPlanEmptyPresenter(onlineStatusProvider, mainScheduler, backgroundScheduler,
                 retryScheduler, resourceProvider, analyticsTracker, activityRouter, languageRepositoryWrapper,
                 trainingPlanCompletionMapper, trainingPlanAnalytics);
     }
@@ -1967,27 +1967,27 @@ public final class FragmentModule {
             @Named("main_scheduler") Scheduler mainScheduler,
             @Named("background_scheduler") Scheduler backgroundScheduler,
             OnlineStatusProvider onlineStatusProvider,
-            PurchaseProductsLoader purchaseProductsLoader,
-            BillingConnection billingConnection,
-            PurchaseInteractor purchaseInteractor,
-            SkuDetailsLoader skuDetailsLoader,
-            PurchaseHistoryLoader purchaseHistoryLoader,
-            PurchaseVerifier purchaseVerifier,
+            ServiceSession purchaseProductsLoader,
+            SessionManager2 billingConnection,
+            com.galneno.inappbilling.domain.interactor.VerifyPurchaseUseCase purchaseInteractor,
+            RestartSessionAfterPurchaseUseCase skuDetailsLoader,
+            Resolver purchaseHistoryLoader,
+            PurchaseVerificationStore purchaseVerifier,
             LanguageEnabledChecker languageEnabledChecker,
             LanguageRepositoryWrapper languageRepositoryWrapper,
             CourseStatusLoader courseStatusLoader,
-            SubscriptionOffersLoader subscriptionOffersLoader,
+            com.galneno.domain.interactor.LanguageMatchInteractor subscriptionOffersLoader,
             com.galneno.ui.buylanguages.LanguagePurchaseMapper languagePurchaseMapper,
-            PurchaseAvailabilityInteractor purchaseAvailabilityInteractor,
-            StoreCountryProvider storeCountryProvider,
-            PurchaseCompletionUseCase purchaseCompletionUseCase,
-            LanguagePurchaseConfigProvider languagePurchaseConfigProvider,
-            PurchaseConfigProvider purchaseConfigProvider,
-            PriceFormatter priceFormatter) {
+            com.galneno.inappbilling.domain.interactor.PurchasedSkuDetailsUseCase purchaseAvailabilityInteractor,
+            SubscriptionUtils storeCountryProvider,
+            CanUseTrainingPlanUseCase purchaseCompletionUseCase,
+            SkuFilterMapper languagePurchaseConfigProvider,
+            FreeTrialEligibilityChecker purchaseConfigProvider,
+            GetRowProductOfferingExperimentUseCase priceFormatter) {
         // The factory runs only when the store has no LanguagePurchaseDataStoreImpl yet. The
         // factory is given the background scheduler first.
-        final com.galneno.ui.buylanguages.freetrial.LanguagePurchaseViewModelFactory viewModelFactory =
-                new com.galneno.ui.buylanguages.freetrial.LanguagePurchaseViewModelFactory(backgroundScheduler,
+        final com.galneno.ui.buylanguages.freetrial.FreeTrialViewModelFactory viewModelFactory =
+                new com.galneno.ui.buylanguages.freetrial.FreeTrialViewModelFactory(backgroundScheduler,
                         mainScheduler, onlineStatusProvider, purchaseProductsLoader, billingConnection,
                         purchaseInteractor, skuDetailsLoader, purchaseHistoryLoader, purchaseVerifier,
                         languageEnabledChecker, languageRepositoryWrapper, courseStatusLoader, subscriptionOffersLoader,
@@ -2016,26 +2016,26 @@ public final class FragmentModule {
      * Works on the fragment-scoped LanguagePurchaseDataStore. purchaseAvailabilityInteractor is
      * passed after resourceProvider, not in its parameter position.
      */
-    com.galneno.ui.buylanguages.LanguagePurchasePresenter provideLanguagePurchasePresenter(
+    com.galneno.ui.buylanguages.LanguagePurchaseView provideLanguagePurchasePresenter(
             com.galneno.ui.buylanguages.LanguagePurchaseDataStore languagePurchaseDataStore,
             OnlineStatusProvider onlineStatusProvider,
             ActivityRouter activityRouter,
             @Named("main_scheduler") Scheduler mainScheduler,
             @Named("background_scheduler") Scheduler backgroundScheduler,
             LanguageRepositoryWrapper languageRepositoryWrapper,
-            PurchaseAvailabilityInteractor purchaseAvailabilityInteractor,
+            com.galneno.inappbilling.domain.interactor.PurchasedSkuDetailsUseCase purchaseAvailabilityInteractor,
             CourseStatusLoader courseStatusLoader,
             com.galneno.ui.buylanguages.LanguagePurchaseMapper languagePurchaseMapper,
             AnalyticsTracker analyticsTracker,
-            StoreCountryProvider storeCountryProvider,
+            SubscriptionUtils storeCountryProvider,
             RetryScheduler retryScheduler,
             ResourceProvider resourceProvider,
             TextSpanFormatter textSpanFormatter,
             AnalyticsTracker2 analyticsTracker2,
-            PurchaseErrorMapper purchaseErrorMapper,
+            DeviceIdProvider purchaseErrorMapper,
             ResultSource resultSource,
             AppLaunchInteractor appLaunchInteractor) {
-        return new com.galneno.ui.buylanguages.LanguagePurchasePresenterImpl(languagePurchaseDataStore,
+        return new com.galneno.ui.buylanguages.LanguagePurchasePresenter2(languagePurchaseDataStore,
                 onlineStatusProvider, activityRouter, mainScheduler, backgroundScheduler, languageRepositoryWrapper,
                 courseStatusLoader, languagePurchaseMapper, analyticsTracker, storeCountryProvider, retryScheduler,
                 resourceProvider, purchaseAvailabilityInteractor, textSpanFormatter, analyticsTracker2,
@@ -2145,22 +2145,22 @@ public final class FragmentModule {
      * below. That factory runs only when the fragment's store lacks the view model, so a router
      * built on a later call is not passed on to an existing view model.
      */
-    com.galneno.ui.lessons.LessonDetailsRouter provideLessonDetailsRouter() {
-        return new com.galneno.ui.lessons.LessonDetailsRouterImpl(fragment);
+    com.galneno.ui.lessons.LessonsDataStoreProvider provideLessonDetailsRouter() {
+        return new com.galneno.ui.lessons.FragmentLessonsDataStoreProvider(fragment);
     }
 
-    TrainingPlanLearningItemsPresenter provideTrainingPlanLearningItemsPresenter(
+    TrainingPlanInitialProgressInfoPresenter provideTrainingPlanLearningItemsPresenter(
             @Named("main_scheduler") Scheduler mainScheduler,
             @Named("background_scheduler") Scheduler backgroundScheduler,
             OnlineStatusProvider onlineStatusProvider,
             RetryScheduler retryScheduler,
             ResourceProvider resourceProvider,
             AnalyticsTracker2 analyticsTracker,
-            TrainingPlanNavigator trainingPlanNavigator,
-            TrainingPlanLearningItemsLoader trainingPlanLearningItemsLoader,
-            TrainingPlanLearningItemsMapper trainingPlanLearningItemsMapper,
+            ScreenNavigatorProvider trainingPlanNavigator,
+            com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor trainingPlanLearningItemsLoader,
+            SessionFactory3 trainingPlanLearningItemsMapper,
             LearningItemLoader learningItemLoader) {
-        return new TrainingPlanLearningItemsPresenterImpl(onlineStatusProvider, mainScheduler, backgroundScheduler,
+        return new TrainingPlanProgressPresenter(onlineStatusProvider, mainScheduler, backgroundScheduler,
                 retryScheduler, resourceProvider, analyticsTracker, trainingPlanNavigator,
                 trainingPlanLearningItemsLoader, trainingPlanLearningItemsMapper, learningItemLoader);
     }
@@ -2169,12 +2169,12 @@ public final class FragmentModule {
      * lessonActivitiesLoader is passed before lessonDetailsLoader, the reverse of the parameters.
      * Their types differ, so the compiler checks the order.
      */
-    com.galneno.ui.lessons.LessonCardsPresenter provideLessonCardsPresenter(
+    com.galneno.ui.lessons.LessonsView provideLessonCardsPresenter(
             com.galneno.ui.lessons.LessonsDataStore lessonsViewModel,
             OnlineStatusProvider onlineStatusProvider,
-            LessonDetailsLoader lessonDetailsLoader,
-            LessonActivitiesLoader lessonActivitiesLoader,
-            com.galneno.ui.lessons.LessonItemMapper lessonItemMapper,
+            com.galneno.domain.interactor.LoadCourseUseCase lessonDetailsLoader,
+            com.galneno.domain.interactor.CourseListLoader lessonActivitiesLoader,
+            com.galneno.ui.lessons.LessonsOverviewDataMapper lessonItemMapper,
             com.galneno.ui.units.UnitMapper unitMapper,
             @Named("main_scheduler") Scheduler mainScheduler,
             @Named("background_scheduler") Scheduler backgroundScheduler,
@@ -2182,30 +2182,30 @@ public final class FragmentModule {
             ActivityRouter activityRouter,
             RetryScheduler retryScheduler,
             VoiceSettingsLoader voiceSettingsLoader,
-            LearningItemsProgressLoader learningItemsProgressLoader,
+            com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.CourseLearningItemsProvider learningItemsProgressLoader,
             AnalyticsTracker2 analyticsTracker,
-            LessonCompletionUseCase lessonCompletionUseCase,
-            LessonAccessInteractor lessonAccessInteractor,
-            TrainingPlanItemChecker trainingPlanItemChecker) {
-        return new com.galneno.ui.lessons.LessonCardsPresenterImpl(lessonsViewModel, onlineStatusProvider,
+            GetPathComponentsForChunking lessonCompletionUseCase,
+            com.galneno.domain.interactor.CourseSectionsAvailability lessonAccessInteractor,
+            UnlockedUnitLessonsUseCase trainingPlanItemChecker) {
+        return new com.galneno.ui.lessons.LessonDetailsPresenter(lessonsViewModel, onlineStatusProvider,
                 lessonActivitiesLoader, lessonDetailsLoader, lessonItemMapper, unitMapper, mainScheduler,
                 backgroundScheduler, resourceProvider, activityRouter, retryScheduler, voiceSettingsLoader,
                 learningItemsProgressLoader, analyticsTracker, lessonCompletionUseCase, lessonAccessInteractor,
                 trainingPlanItemChecker);
     }
 
-    TrainingPlanProgressPresenter provideTrainingPlanProgressPresenter(
+    PlaybackView provideTrainingPlanProgressPresenter(
             @Named("main_scheduler") Scheduler mainScheduler,
             @Named("background_scheduler") Scheduler backgroundScheduler,
             OnlineStatusProvider onlineStatusProvider,
             RetryScheduler retryScheduler,
             ResourceProvider resourceProvider,
             AnalyticsTracker2 analyticsTracker,
-            TrainingPlanNavigator trainingPlanNavigator,
+            ScreenNavigatorProvider trainingPlanNavigator,
             UserInfoInteractor userInfoInteractor,
             LanguageRepositoryWrapper languageRepositoryWrapper,
-            TrainingPlanProgressMapper trainingPlanProgressMapper) {
-        return new TrainingPlanProgressPresenterImpl(onlineStatusProvider, mainScheduler, backgroundScheduler,
+            PresenterFactory11 trainingPlanProgressMapper) {
+        return new TrainingPlanOnboardingPresenter(onlineStatusProvider, mainScheduler, backgroundScheduler,
                 retryScheduler, resourceProvider, analyticsTracker, trainingPlanNavigator, userInfoInteractor,
                 languageRepositoryWrapper, trainingPlanProgressMapper);
     }
@@ -2219,12 +2219,12 @@ public final class FragmentModule {
             @Named("main_scheduler") Scheduler mainScheduler,
             @Named("background_scheduler") Scheduler backgroundScheduler,
             OnlineStatusProvider onlineStatusProvider,
-            LessonDetailsLoader lessonDetailsLoader,
-            LessonPathsLoader lessonPathsLoader,
-            LessonActivitiesLoader lessonActivitiesLoader,
-            com.galneno.ui.lessons.LessonItemMapper lessonItemMapper,
+            com.galneno.domain.interactor.LoadCourseUseCase lessonDetailsLoader,
+            com.galneno.domain.interactor.UpdateCourseUseCase lessonPathsLoader,
+            com.galneno.domain.interactor.CourseListLoader lessonActivitiesLoader,
+            com.galneno.ui.lessons.LessonsOverviewDataMapper lessonItemMapper,
             LanguageEnabledChecker languageEnabledChecker,
-            LessonDownloadInteractor lessonDownloadInteractor,
+            com.galneno.domain.interactor.ResetPathScoreUseCase2 lessonDownloadInteractor,
             SessionRepository sessionRepository,
             CourseUnlockInteractor courseUnlockInteractor,
             CoursesInteractor coursesInteractor,
@@ -2232,14 +2232,14 @@ public final class FragmentModule {
             VoiceSettingsLoader voiceSettingsLoader,
             UserTypeInteractor userTypeInteractor,
             PauseActionHandler pauseActionHandler,
-            LessonResultsLoader lessonResultsLoader,
-            LessonScoresLoader lessonScoresLoader,
-            com.galneno.ui.lessons.LessonDetailsRouter lessonDetailsRouter,
-            LessonResetInteractor lessonResetInteractor,
-            LessonDetailsConfigProvider lessonDetailsConfigProvider,
-            LessonDetailsFeatureProvider lessonDetailsFeatureProvider,
-            LessonPathMapper lessonPathMapper,
-            TrainingPlanItemChecker trainingPlanItemChecker) {
+            com.galneno.domain.interactor.GetPathByIdUseCase lessonResultsLoader,
+            com.galneno.domain.interactor.GetPathChunkScoresUseCase lessonScoresLoader,
+            com.galneno.ui.lessons.LessonsDataStoreProvider lessonDetailsRouter,
+            com.galneno.domain.interactor.PathScoreUpdateUseCase lessonResetInteractor,
+            GeneralPathLessonCheckUseCase lessonDetailsConfigProvider,
+            GetUnitProgressUseCase lessonDetailsFeatureProvider,
+            CourseUnitSource lessonPathMapper,
+            UnlockedUnitLessonsUseCase trainingPlanItemChecker) {
         // The factory runs only on first creation in this fragment. The background scheduler comes
         // before the main scheduler.
         final com.galneno.ui.lessondetails.LessonDetailsViewModelFactory viewModelFactory =
@@ -2260,19 +2260,19 @@ public final class FragmentModule {
      * trainingPlanSaver is passed before trainingPlanCreator, and trainingPlanAnalytics right
      * after the analytics tracker.
      */
-    TrainingPlanOverviewPresenter provideTrainingPlanOverviewPresenter(
+    TrainingPlanView2 provideTrainingPlanOverviewPresenter(
             @Named("main_scheduler") Scheduler mainScheduler,
             @Named("background_scheduler") Scheduler backgroundScheduler,
             OnlineStatusProvider onlineStatusProvider,
             RetryScheduler retryScheduler,
             ResourceProvider resourceProvider,
-            TrainingPlanNavigator trainingPlanNavigator,
+            ScreenNavigatorProvider trainingPlanNavigator,
             AnalyticsTracker2 analyticsTracker,
             HintStore hintStore,
             TrainingPlanIdProvider trainingPlanIdProvider,
-            TrainingPlanOverviewMapper trainingPlanOverviewMapper,
-            TrainingPlanCreator trainingPlanCreator,
-            TrainingPlanSaver trainingPlanSaver,
+            RecognizerFactory trainingPlanOverviewMapper,
+            TrainingPlanDetailsUseCase trainingPlanCreator,
+            UpdateActiveTrainingPlanUseCase trainingPlanSaver,
             TrainingPlanAnalytics trainingPlanAnalytics) {
         return new TrainingPlanOverviewPresenterImpl(onlineStatusProvider, mainScheduler, backgroundScheduler,
                 retryScheduler, resourceProvider, analyticsTracker, trainingPlanAnalytics, hintStore,

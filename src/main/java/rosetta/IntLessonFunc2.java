@@ -15,6 +15,6 @@ public final class IntLessonFunc2 implements Func2 {
 
     @Override
     public final Object call(Object obj, Object obj2) {
-        return TrainingPlanDayItemsLoader.combine((Integer) obj, (TrainingPlan) obj2);
+        return TrainingPlanDayItemsLoader.toPair((Integer) obj, (TrainingPlan) obj2);
     }
 }

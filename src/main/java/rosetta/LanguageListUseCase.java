@@ -24,8 +24,7 @@ public final class LanguageListUseCase implements com.galneno.domain.interactor.
         // Because of defer, the tracking call and the choice of source run again on each
         // subscription, not when execute() is called.
         return Single.defer(() -> {
-            analytics.trackLanguageList();
-            if (UserType.SUBSCRIBER == UserType.INSTITUTIONAL) {
+            if (analytics.getUserType() == UserType.INSTITUTIONAL) {
                 return onlineLanguages.loadLanguages();
             }
             return offlineLanguages.loadNames();

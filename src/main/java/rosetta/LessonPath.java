@@ -35,4 +35,16 @@ public final class LessonPath {
     public String getId() {
         return id;
     }
+
+    /**
+     * A path is complete when it has steps and every step holds its acts (a path with partial
+     * acts is not).
+     */
+    public boolean isComplete() {
+        if (pathSteps.isEmpty()) return false;
+        for (LessonTranslationsResponse step : pathSteps) {
+            if (step.acts == null || step.acts.isEmpty()) return false;
+        }
+        return true;
+    }
 }

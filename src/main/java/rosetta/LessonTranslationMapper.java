@@ -15,6 +15,6 @@ public final class LessonTranslationMapper implements Func1 {
 
     @Override
     public final Object call(Object o) {
-        return PathProgressTracker.access$4500(this.languageIsoIdentifier, (LessonTranslationsResponse) o);
+        return ((LessonTranslationsResponse) o).getId().equals(this.languageIsoIdentifier);
     }
 }

@@ -5,15 +5,16 @@ public final class LessonTranslationModule {
    * Each argument is checked before construction, so a missing dependency fails here under its
    * parameter name and not later inside the use case.
    */
-  public final GetLessonTranslationsUseCase provideLessonTranslations(final LanguageRepositoryWrapper getCurrentLanguageDataUseCase,
-                                             final GetLessonTranslationResourceIdsForUnitUseCase getLessonTranslationResourceIdsForUnitUseCase,
-                                             final LessonTranslationsResourcesLoader lessonTranslationsResourcesLoader) {
+  public final LessonTranslationsRepository2 provideLessonTranslations(final LanguageRepositoryWrapper getCurrentLanguageDataUseCase,
+                                             final ErrorUtils getLessonTranslationResourceIdsForUnitUseCase,
+                                             final LessonTranslationsResourcesLoader lessonTranslationsResourcesLoader,
+                                             final ContentFactory lessonTranslationsMapper) {
     Preconditions5.checkParameterNotNull(getCurrentLanguageDataUseCase, "getCurrentLanguageDataUseCase");
     Preconditions5.checkParameterNotNull(getLessonTranslationResourceIdsForUnitUseCase,
         "getLessonTranslationResourceIdsForUnitUseCase");
     Preconditions5.checkParameterNotNull(lessonTranslationsResourcesLoader, "lessonTranslationsResourcesLoader");
-    return new GetLessonTranslationsUseCase(getCurrentLanguageDataUseCase, getLessonTranslationResourceIdsForUnitUseCase,
-        lessonTranslationsResourcesLoader);
+    return new LessonTranslationsRepository2(getCurrentLanguageDataUseCase, getLessonTranslationResourceIdsForUnitUseCase,
+        lessonTranslationsResourcesLoader, lessonTranslationsMapper);
   }
   
   /**

@@ -52,7 +52,7 @@ public final class LessonViewModelFactory extends RxViewModelFactory {
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
         if (modelClass.isAssignableFrom(SettingsDataStore.class)) {
-            return (T) new SettingsDataStore(this.scheduler, this.observeScheduler, this.repository, this.errorHandler, this.loadCourseInteractor, this.navigator, this.progressTracker, this.saveInteractor, this.courseRepository, this.userRepository, this.sessionInteractor, this.updateInteractor, this.preferences, this.analytics, this.logger, this.resourceProvider, this.dialogHelper);
+            return (T) new SettingsDataStore(this.obtainScheduler, this.observeScheduler, this.repository, this.errorHandler, this.loadCourseInteractor, this.navigator, this.progressTracker, this.saveInteractor, this.courseRepository, this.userRepository, this.sessionInteractor, this.updateInteractor, this.preferences, this.analytics, this.logger, this.resourceProvider, this.dialogHelper);
         }
         throw new IllegalArgumentException("Unknown ViewModel class");
     }

@@ -14,6 +14,6 @@ public final class ListFunc implements Func1 {
 
     @Override
     public final Object call(Object arg) {
-        return CourseDataManager.unwrapList((List)arg);
+        return CourseDataManager.groupWords((List)arg);
     }
 }

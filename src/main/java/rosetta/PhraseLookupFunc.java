@@ -11,6 +11,6 @@ public final class PhraseLookupFunc implements Func1 {
 
     @Override
     public final Object call(Object str) {
-        return this.courseDataManager.loadAudioStream((String) str);
+        return this.courseDataManager.parseText((String) str);
     }
 }

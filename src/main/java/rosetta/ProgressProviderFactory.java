@@ -18,7 +18,7 @@ public final class ProgressProviderFactory implements Factory<ConfuserBubbleView
 	}
 
 	public static ConfuserBubbleViewModelMapper provideConfuserBubbleViewModelMapper(BubbleModule module) {
-		ConfuserBubbleViewModelMapper mapper = module.createConfuserBubbleViewModelMapper();
+		ConfuserBubbleViewModelMapper mapper = module.provideConfuserBubbleViewModelMapper();
 		Preconditions2.checkNonNullProvidesReturn(mapper);
 		return mapper;
 	}

@@ -16,6 +16,6 @@ public final class RequestCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        return this.loader.executeBlocking(this.request);
+        return this.loader.getFlag(this.request);
     }
 }

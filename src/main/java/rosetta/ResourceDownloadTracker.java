@@ -18,7 +18,7 @@ import rx.subscriptions.Subscriptions;
 public final class ResourceDownloadTracker implements DialogView
 {
     private final BackgroundGuard backgroundGuard;
-    private final NotificationParams notificationParams;
+    private final DownloadNotificationStrings notificationParams;
     private final PendingActionProvider pendingActionProvider;
     /**
      * Keyed by stream id, 100, 200 or 300. Only true is ever stored; a stream that stops is
@@ -28,7 +28,7 @@ public final class ResourceDownloadTracker implements DialogView
     private final ForegroundMonitor foregroundMonitor;
     private Subscription courseSubscription, unitSubscription, summarySubscription;
 
-    public ResourceDownloadTracker(BackgroundGuard backgroundGuard, NotificationParams notificationParams, PendingActionProvider pendingActionProvider, ForegroundMonitor foregroundMonitor)
+    public ResourceDownloadTracker(BackgroundGuard backgroundGuard, DownloadNotificationStrings notificationParams, PendingActionProvider pendingActionProvider, ForegroundMonitor foregroundMonitor)
     {
         this.downloadingFlags = new SparseBooleanArray();
         this.courseSubscription = Subscriptions.empty();
@@ -71,7 +71,7 @@ public final class ResourceDownloadTracker implements DialogView
 
     private void hideProgress()
     {
-        backgroundGuard.startGuard(this.notificationParams.courseId, this.notificationParams.languageCode, this.pendingActionProvider.createPendingIntent());
+        backgroundGuard.startGuard(this.notificationParams.title, this.notificationParams.text, this.pendingActionProvider.createPendingIntent());
     }
 
     private boolean allDownloadsComplete()
@@ -129,9 +129,9 @@ public final class ResourceDownloadTracker implements DialogView
      */
     private void showResult(boolean success, boolean showIf)
     {
-        String text = success ? this.notificationParams.successText : this.notificationParams.failureText;
+        String text = success ? this.notificationParams.finishedSuccessfullyTitle : this.notificationParams.finishedUnsuccessfullyTitle;
         backgroundGuard.stopGuard(text,
-                this.notificationParams.languageCode, this.pendingActionProvider.createPendingIntent(),
+                this.notificationParams.text, this.pendingActionProvider.createPendingIntent(),
                 showIf && foregroundMonitor.isInBackground());
     }
 
@@ -147,7 +147,7 @@ public final class ResourceDownloadTracker implements DialogView
 
     private void showProgress()
     {
-        backgroundGuard.updateNotification(this.notificationParams.courseId, this.notificationParams.languageCode, this.pendingActionProvider.createPendingIntent());
+        backgroundGuard.updateNotification(this.notificationParams.title, this.notificationParams.text, this.pendingActionProvider.createPendingIntent());
     }
 
     @Override

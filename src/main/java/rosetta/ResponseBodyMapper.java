@@ -14,6 +14,6 @@ public final class ResponseBodyMapper implements Func1 {
     @Override
     public final Object call(Object obj) {
         // A null body passes the cast. A body of any other type fails with ClassCastException.
-        return (ApiResponseBody) ((Response) obj).body();
+        return (UserPreferences) ((Response) obj).body();
     }
 }

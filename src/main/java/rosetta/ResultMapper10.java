@@ -13,6 +13,9 @@ public final class ResultMapper10 implements Func1 {
 
     @Override
     public final Object call(Object it) {
-        return CourseRepository6.access$4200((Settings2) it);
+        // text holds the voice type key (CourseRepository6.updateTrackingSettings); none gives null,
+        // which VoiceType.getVoiceType reads as INDEPENDENT.
+        String key = ((Settings2) it).text;
+        return key.isEmpty() ? null : VoiceType.Value.valueOf(key.toUpperCase(java.util.Locale.ROOT));
     }
 }

@@ -55,7 +55,7 @@ public final class RxScheduler extends Scheduler {
                 this.subscriptions.add(delegate);
                 this.executor.schedule(delayTime, unit, delegate);
                 // Unsubscribing the returned action runs a ScheduledRemover for it.
-                delegate.add(Subscriptions.create(new ScheduledRemover(this, delegate)));
+                delegate.add(Subscriptions.create(() -> enqueue(delegate)));
                 result = delegate;
             }
             return result;

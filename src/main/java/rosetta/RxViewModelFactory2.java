@@ -62,6 +62,6 @@ public final class RxViewModelFactory2
         // The unchecked cast holds because modelClass is StoryHomeDataStore or one of its
         // supertypes. The argument order must match the StoryHomeDataStore constructor. The two
         // schedulers share a type, so swapping them would still compile.
-        return (T) new StoryHomeDataStore(this.subscribeScheduler, this.observeScheduler, this.navigator, this.resourceProvider, this.learningPlanUseCase, this.courseUseCase, this.lessonUseCase, this.progressUseCase, this.userUseCase, this.settingsUseCase, this.eventTracker, this.trainingPlanUseCase);
+        return (T) new StoryHomeDataStore(this.obtainScheduler, this.observeScheduler, this.navigator, this.resourceProvider, this.learningPlanUseCase, this.courseUseCase, this.lessonUseCase, this.progressUseCase, this.userUseCase, this.settingsUseCase, this.eventTracker, this.trainingPlanUseCase);
     }
 }

@@ -13,6 +13,6 @@ public final class ServiceLookupFunc implements Func1 {
 
     @Override
     public final Object call(Object query) {
-        return this.manager.loadTitle(this.url, (String) query);
+        return this.manager.fetchResourceFor(this.url, (String) query).map(bytes -> new String((byte[]) bytes, java.nio.charset.StandardCharsets.UTF_8));
     }
 }

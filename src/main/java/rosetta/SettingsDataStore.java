@@ -96,8 +96,8 @@ public final class SettingsDataStore extends BaseDataStore
             return "";
         }
         final String prefix = this.stringProvider.getStringById(R.string._training_plan_title_prefix);
-        final String stringsId = TrainingPlanStrings.fromDomainId(trainingPlan.getPlanId().getValue()).stringsId;
-        return this.stringProvider.getStringByKey(prefix + stringsId);
+        final String stringsId = TrainingPlan2.fromDomainId(trainingPlan.getPlanId().getPurpose()).stringsId;
+        return this.stringProvider.getStringByName(prefix + stringsId);
     }
     
     /**
@@ -130,7 +130,7 @@ public final class SettingsDataStore extends BaseDataStore
      * items are built.
      */
     public void fetchSettingsItems() {
-        this.resubscribeSinglePublish(Single.zip(this.getCourseItemsUseCase.getSettingsList(), this.loadTrainingPlan(), Single.zip(this.reminderUseCase.loadNames(), this.deviceSettingsUseCase.resolveOrder(), this.trainingPlanMapper::mapLanguages), this.getActiveTrainingPlanUseCase.getUserName(), this.getUserSettingsUseCase.isActiveUser(), this.trainingPlanSelector.load().map(trainingPlan -> this.trainingPlanTitle(trainingPlan)), (list, languageViewModel, list2, s, b, s2) -> this.buildSettingsItems(list, languageViewModel, list2, s, (boolean) b, s2)), this.settingsItemsSubject, "fetchSettingsItems");
+        this.resubscribeSinglePublish(Single.zip(this.getCourseItemsUseCase.getSettingsList(), this.loadTrainingPlan(), Single.zip(this.reminderUseCase.loadNames(), this.deviceSettingsUseCase.resolveOrder(), this.trainingPlanMapper::createAllItems), this.getActiveTrainingPlanUseCase.getUserName(), this.getUserSettingsUseCase.isActiveUser(), this.trainingPlanSelector.load().map(trainingPlan -> this.trainingPlanTitle(trainingPlan)), (list, languageViewModel, list2, s, b, s2) -> this.buildSettingsItems(list, languageViewModel, list2, s, (boolean) b, s2)), this.settingsItemsSubject, "fetchSettingsItems");
     }
     
     public enum SettingsAction

@@ -1,16 +1,19 @@
 package rosetta;
 
 import com.galneno.course.domain.model.CourseSettings;
+import com.galneno.domain.UserDataSyncer;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
+import rx.Completable;
+
 /**
  * Copies user-level and per-language state from the tracking session model into the app settings
  * repository. The copy happens only on the first start where the repository is still empty.
  */
-public final class TrackingSyncer {
+public final class TrackingSyncer implements UserDataSyncer {
    private final WelcomePacketStore languagePreferences;
    private final UserSessionApi appSettingsRepository;
    private final Presenter trackingSessionModel;
@@ -143,6 +146,14 @@ public final class TrackingSyncer {
          }
       }
 
+   }
+
+   /**
+    * UserRepository2.syncData's syncer: the same copy as syncOnStartup, run on subscription.
+    */
+   @Override
+   public Completable sync(SyncRequest request) {
+      return Completable.fromAction(this::syncOnStartup);
    }
 
    public TrackingSyncer(Presenter trackingSessionModel, UserSessionApi appSettingsRepository, WelcomePacketStore languagePreferences, CourseModelOperations courseUtils) {

@@ -12,6 +12,6 @@ public final class UnitDescriptorFunc implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return CourseDataManager.toUnitDescriptor((Lesson) obj);
+        return ((Lesson) obj).exercises;
     }
 }

@@ -45,7 +45,7 @@ public final class ViewModelFactory5 extends RxViewModelFactory {
         if (cls.isAssignableFrom(SelectTrainingPlanDataStore.class)) {
             // The schedulers and connectivity provider are read from the superclass fields and
             // checked for null again before use.
-            Scheduler scheduler = this.scheduler;
+            Scheduler scheduler = this.obtainScheduler;
             Intrinsics.checkNotNullExpressionValue(scheduler, "backgroundScheduler");
             Scheduler scheduler2 = this.observeScheduler;
             Intrinsics.checkNotNullExpressionValue(scheduler2, "mainThreadScheduler");

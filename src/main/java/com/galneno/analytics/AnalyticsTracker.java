@@ -361,6 +361,21 @@ public interface AnalyticsTracker {
 
     void trackSettingChanged(String str, String str2);
 
+    /** A path type shown with nothing answered yet, by its presentable name. */
+    void trackSettingChanged(String setting);
+
+    /** A story's audio started in listen mode: its unit, title and language. */
+    void trackYieldResult(int unit, String title, String language);
+
+    /** How far a story has been played, as a fraction between 0 and 1. */
+    void trackProgress(String title, int unit, String storyId, float progress);
+
+    /** A phrasebook topic opened: its en-US title and topic name. */
+    void trackPhrasebookTopicSelected(String englishTitle, String topicName);
+
+    /** The answer to the review prompt's "enjoying the app?" question. */
+    void trackStoreEvent(EnjoymentAnswer answer);
+
     void trackContentShared(String str, String str2);
 
     void trackActivityStopped(Activity activity);

@@ -561,4 +561,14 @@ public final class AnalyticsWrapperImpl implements AnalyticsTracker {
     public void trackZeroResults() { record("zero_results"); }
     @Override
     public void trackOfflineMode(boolean z) { record("offline_mode", "z", z); }
+    @Override
+    public void trackSettingChanged(String setting) { record("setting_changed", "setting", setting); }
+    @Override
+    public void trackYieldResult(int unit, String title, String language) { record("yield_result", "unit", unit, "title", title, "language", language); }
+    @Override
+    public void trackProgress(String title, int unit, String storyId, float progress) { record("progress", "title", title, "unit", unit, "storyId", storyId, "progress", progress); }
+    @Override
+    public void trackPhrasebookTopicSelected(String englishTitle, String topicName) { record("phrasebook_topic_selected", "englishTitle", englishTitle, "topicName", topicName); }
+    @Override
+    public void trackStoreEvent(EnjoymentAnswer answer) { record("store_event", "answer", answer.getValue()); }
 }

@@ -203,4 +203,76 @@ public final class AppServiceModule {
         return new ImageLoader2(imageSource, mainScheduler, ioScheduler, bitmapDecoder);
     }
 
+    LessonSelector provideLessonSelector() {
+        return new LessonSelector();
+    }
+
+    ConversationRouter provideConversationRouter() {
+        return new ConversationRouter();
+    }
+
+    DurationFormatter provideDurationFormatter(ResourceUtils resourceUtils) {
+        return new DurationFormatterImpl(resourceUtils);
+    }
+
+    ResourceCacheKeyFactory provideResourceCacheKeyFactory() {
+        return new ResourceCacheKeyFactoryImpl();
+    }
+
+    TimeProvider provideTimeProvider() {
+        return new TimeProviderImpl();
+    }
+
+    DownloadSizeFormatter provideDownloadSizeFormatter() {
+        return new DownloadSizeFormatterImpl();
+    }
+
+    /**
+     * AudioManager comes in as a parameter rather than from the application, so it can be supplied
+     * separately.
+     */
+    MediaPlayerHelper provideMediaPlayerHelper(AudioManager audioManager, AudioSettings audioSettings) {
+        return new MediaPlayerHelperImpl(audioManager, audioSettings);
+    }
+
+    TextUtils provideTextUtils() {
+        return new TextUtilsImpl();
+    }
+
+    SessionInfoSource provideSessionInfoSource(PreferencesStore preferencesStore) {
+        return new SessionInfoSourceImpl(preferencesStore);
+    }
+
+    DisplaySizeProvider provideDisplaySizeProvider(WindowManager windowManager) {
+        return new DisplaySizeProviderImpl(windowManager);
+    }
+
+    LayoutDimensionProvider provideLayoutDimensionProvider(ScreenMetrics screenMetrics) {
+        // Uses the application's resources, so dimensions follow the application configuration,
+        // not any single screen's.
+        return new LayoutDimensionProviderImpl(application.getResources(), screenMetrics);
+    }
+
+    LanguageResolver provideLanguageResolver(ResourceUtils resourceUtils) {
+        return new LanguageResolverImpl(resourceUtils);
+    }
+
+    PreferencesStore providePreferencesStore(JsonConverter jsonConverter) {
+        // The store is given the application context, not a shorter-lived one.
+        return new SharedPreferencesStore(application.getApplicationContext(), jsonConverter);
+    }
+
+    PlaybackClock providePlaybackClock() {
+        return new PlaybackClockImpl();
+    }
+
+    DownloadDirectoryProvider provideDownloadDirectoryProvider() {
+        // The application is the context. The two names differ only in case and are passed as
+        // separate arguments.
+        return new DownloadDirectoryProviderImpl(application, "downloads", "Downloads");
+    }
+
+    AnalyticsSink provideAnalyticsSink() {
+        return new AnalyticsSinkImpl();
+    }
 }

@@ -59,6 +59,13 @@ import rosetta.TransitionHelper;
 import rosetta.TypefaceProvider;
 import rosetta.VideoModule;
 import rosetta.ViewAnimator;
+import rosetta.AudioEngine;
+import rosetta.CourseSource;
+import rosetta.ExamSession;
+import rosetta.FeedbackProvider;
+import rosetta.GameEngine;
+import rosetta.NetworkMonitor;
+import rosetta.RecognizerEngine;
 
 /**
  * Root graph interface. Each parameterless abstract method is a provision method that hands a
@@ -239,4 +246,20 @@ public abstract interface ApplicationComponent extends ViewInjector, com.galneno
          return builder.build();
       }
    }
+
+   public abstract com.galneno.domain.DomainContext domainContext();
+
+   public abstract ExamSession examSession();
+
+   public abstract AudioEngine audioEngine();
+
+   public abstract GameEngine gameEngine();
+
+   public abstract FeedbackProvider feedbackProvider();
+
+   public abstract RecognizerEngine recognizerEngine();
+
+   public abstract CourseSource courseSource();
+
+   public abstract NetworkMonitor networkMonitor();
 }

@@ -4,7 +4,7 @@ import com.galneno.core.foreground_monitor.ForegroundMonitor;
 
 import javax.inject.Provider;
 
-import rosetta.AuthenticationManager;
+import rosetta.DownloadNotificationStrings;
 import rosetta.BackgroundGuard;
 import rosetta.DialogView;
 import rosetta.PendingActionProvider;
@@ -23,14 +23,14 @@ public final class DialogViewFactory implements y65<DialogView> {
     * order here does not follow argument order.
     */
    private final Provider<ForegroundMonitor> foregroundProvider;
-   private final Provider<AuthenticationManager> secondProvider;
+   private final Provider<DownloadNotificationStrings> secondProvider;
    private final Provider<PendingActionProvider> thirdProvider;
 
    /**
     * The ForegroundMonitor provider comes last, and create() and get() rely on this order.
     */
    public DialogViewFactory(NotificationModule module, Provider<BackgroundGuard> backgroundGuardProvider,
-                            Provider<AuthenticationManager> authenticationProvider,
+                            Provider<DownloadNotificationStrings> authenticationProvider,
                             Provider<PendingActionProvider> authenticationStorageProvider,
                             Provider<ForegroundMonitor> foregroundMonitorProvider) {
       this.module = module;
@@ -41,11 +41,11 @@ public final class DialogViewFactory implements y65<DialogView> {
    }
 
    public static DialogViewFactory create(NotificationModule module, Provider<BackgroundGuard> provider,
-                                          Provider<AuthenticationManager> provider1, Provider<PendingActionProvider> provider2, Provider<ForegroundMonitor> provider3) {
+                                          Provider<DownloadNotificationStrings> provider1, Provider<PendingActionProvider> provider2, Provider<ForegroundMonitor> provider3) {
       return new DialogViewFactory(module, provider, provider1, provider2, provider3);
    }
 
-   public static DialogView provideDialogView(NotificationModule module, BackgroundGuard backgroundGuard, AuthenticationManager auth, PendingActionProvider storage, ForegroundMonitor foregroundMonitor) {
+   public static DialogView provideDialogView(NotificationModule module, BackgroundGuard backgroundGuard, DownloadNotificationStrings auth, PendingActionProvider storage, ForegroundMonitor foregroundMonitor) {
       // NotificationModule.createActivityRouter returns the DialogView that is handed out here.
       DialogView res = module.createActivityRouter(backgroundGuard, auth, storage, foregroundMonitor);
       a75.e(res);

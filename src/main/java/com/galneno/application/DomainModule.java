@@ -1756,4 +1756,1515 @@ public final class DomainModule {
 
         UpdateFlagInteractor updateFlagInteractor();
     }
+
+    com.galneno.domain.interactor.OfflineSignInInteractor provideCourseAccessChecker(UserRepository2 userRepository2,
+            com.galneno.domain.interactor.OfflineModeGate courseAccessUseCase) {
+        return new com.galneno.domain.interactor.OfflineSignInInteractor(userRepository2, courseAccessUseCase);
+    }
+
+    ContentRequest provideContentRequest(ProgressRepository3 progressRepository3, UserRepository2 userRepository2,
+            UserRepository userRepository) {
+        return new ContentRequest(progressRepository3, userRepository2, userRepository);
+    }
+
+    com.galneno.domain.interactor.CourseProgressSyncer provideCourseProgressSyncer(
+            CourseRepository4 courseRepository4, UserRepository2 userRepository2) {
+        return new com.galneno.domain.interactor.CourseProgressSyncer(courseRepository4, userRepository2);
+    }
+
+    LessonProgressUpdater provideLessonProgressUpdater(LanguageRepositoryWrapper languageRepositoryWrapper,
+            com.galneno.domain.interactor.LessonFetcher lessonFetcher,
+            com.galneno.domain.interactor.CourseListLoader lessonStatusInteractor,
+            CourseLessonLocator courseLessonLocator, CourseModelOperations courseModelOperations,
+            UserRepository2 userRepository2, CourseRepository4 courseRepository4) {
+        LessonProgressUpdater lessonProgressUpdater;
+        lessonProgressUpdater = new LessonProgressUpdater(languageRepositoryWrapper, lessonFetcher,
+                lessonStatusInteractor, courseLessonLocator, courseModelOperations, userRepository2, courseRepository4);
+        return lessonProgressUpdater;
+    }
+
+    StaticExperimentSource provideStaticExperimentSource(StaticExperiment staticExperiment) {
+        // No object is created here. The StaticExperiment passed in is returned under its
+        // StaticExperimentSource type, so both types resolve to whatever instance the
+        // StaticExperiment binding supplies.
+        return staticExperiment;
+    }
+
+    com.galneno.domain.interactor.UnitAccessInteractor provideUnitAccessInteractor(UserRepository2 userRepository2,
+            CourseRepository3 courseRepository3, LanguageRepositoryWrapper languageRepositoryWrapper,
+            UnitRepository unitRepository, UnitLockPolicy unitLockPolicy) {
+        return new com.galneno.domain.interactor.UnitAccessInteractor(userRepository2, courseRepository3,
+                languageRepositoryWrapper, unitRepository, unitLockPolicy);
+    }
+
+    com.galneno.domain.interactor.LessonPushInteractor provideLessonModelUpdater(CourseRepository4 courseRepository4,
+            CourseModelOperations courseModelOperations) {
+        return new com.galneno.domain.interactor.LessonPushInteractor(courseRepository4, courseModelOperations);
+    }
+
+    ExperimentsInteractor provideExperimentsInteractor(
+            com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor, StaticExperiment staticExperiment,
+            TrainingPlanExperiment trainingPlanExperiment, ExperimentRequest experimentRequest,
+            PathExperiment pathExperiment, PhrasebookExperiment phrasebookExperiment,
+            IntroLessonPurchaseEligibility introLessonPurchaseEligibility, LessonExperiment lessonExperiment,
+            OnboardingExperiment onboardingExperiment, ReviewExperiment reviewExperiment,
+            PurchaseExperiment purchaseExperiment, SpeechExperiment speechExperiment) {
+        ExperimentsInteractor experimentsInteractor;
+        // ExperimentsInteractor is handed every experiment except AudioExperiment. A new
+        // experiment provider reaches it only if it is added both to this parameter list and to
+        // the constructor call.
+        experimentsInteractor = new ExperimentsInteractor(userTypeInteractor, staticExperiment, trainingPlanExperiment,
+                experimentRequest, pathExperiment, phrasebookExperiment, introLessonPurchaseEligibility,
+                lessonExperiment, onboardingExperiment, reviewExperiment, purchaseExperiment, speechExperiment);
+        return experimentsInteractor;
+    }
+
+    com.galneno.domain.interactor.CourseProgressLoader provideCourseProgressLoader(
+            CourseRepository5 courseRepository5, LanguageRepositoryWrapper languageRepositoryWrapper) {
+        return new com.galneno.domain.interactor.CourseProgressLoader(courseRepository5,
+                languageRepositoryWrapper);
+    }
+
+    AudioExperimentStore provideAudioExperimentStore(AudioExperiment audioExperiment,
+            rosetta.LocaleProvider keyValueStorage) {
+        // AudioExperiment reaches this store and no other provider in this module. Unlike the
+        // review store, it also takes key-value storage.
+        return new AudioExperimentStore(audioExperiment, keyValueStorage);
+    }
+
+    com.galneno.domain.interactor.CourseLevelInteractor provideCourseLevelInteractor(
+            CourseRepository3 courseRepository3,
+            com.galneno.domain.interactor.LessonListInteractor lessonListInteractor,
+            CurrentLanguageIdentifier currentLanguageIdentifier) {
+        return new com.galneno.domain.interactor.CourseLevelInteractor(courseRepository3, lessonListInteractor,
+                currentLanguageIdentifier);
+    }
+
+    CourseCacheCleaner provideCourseCacheCleaner(CourseRepository4 courseRepository4) {
+        return new CourseCacheCleaner(courseRepository4);
+    }
+
+    StaticExperiment provideStaticExperiment() {
+        // Each call builds a new StaticExperiment with no inputs. StaticExperimentSource,
+        // ExperimentsInteractor and the staticExperiment accessor see one object only when a
+        // single instance is reused.
+        return new StaticExperiment();
+    }
+
+    com.galneno.domain.interactor.CourseSyncInteractor provideCourseSyncInteractor(
+            com.galneno.domain.interactor.StringToIntegerUseCase stringToIntegerUseCase,
+            CourseRepository7 courseRepository7, CourseRepository2 courseRepository2) {
+        // CourseSyncInteractor depends on StringToIntegerUseCase, which in turn takes
+        // RefreshInteractor and DurationMeter.
+        return new com.galneno.domain.interactor.CourseSyncInteractor(stringToIntegerUseCase, courseRepository7,
+                courseRepository2);
+    }
+
+    com.galneno.domain.interactor.UserPreferencesInteractor provideUserPreferencesInteractor(
+            UserRepository2 userRepository2) {
+        return new com.galneno.domain.interactor.UserPreferencesInteractor(userRepository2);
+    }
+
+    com.galneno.domain.interactor.UnsyncedProgressPusher provideUnsyncedProgressPusher(
+            ContentRequest contentRequest, ProgressRepository3 progressRepository3,
+            com.galneno.domain.interactor.GetUnsyncedStoriesProgressUseCase getUnsyncedStoriesProgressUseCase,
+            ProgressRepository4 progressRepository4,
+            com.galneno.domain.interactor.UnsyncedAudioProgressInteractor unsyncedAudioProgressInteractor,
+            CourseRepository2 courseRepository2) {
+        com.galneno.domain.interactor.UnsyncedProgressPusher unsyncedProgressPusher;
+        // All three unsynced sources meet in this pusher: ContentRequest, the unsynced stories use
+        // case and the unsynced audio interactor. ProgressRepository3 and ProgressRepository4 are
+        // passed in beside them as well.
+        unsyncedProgressPusher = new com.galneno.domain.interactor.UnsyncedProgressPusher(contentRequest,
+                progressRepository3, getUnsyncedStoriesProgressUseCase, progressRepository4,
+                unsyncedAudioProgressInteractor, courseRepository2);
+        return unsyncedProgressPusher;
+    }
+
+    com.galneno.domain.interactor.LessonSessionInteractor provideLessonSessionInteractor(
+            CourseRepository4 courseRepository4, ProfileRequest profileRequest, ScheduleUpdate scheduleUpdate,
+            com.galneno.domain.interactor.PathPlayerInteractor pathPlayerInteractor,
+            com.galneno.sre.SpeechEngineLifecycle speechEngineLifecycle,
+            com.galneno.domain.SpeechSettings speechSettings, UserRepository2 userRepository2,
+            com.galneno.domain.interactor.SessionSaveUseCase sessionStateStore,
+            @Named("background_scheduler") Scheduler scheduler, PurchaseAvailability purchaseAvailability,
+            ExperimentMarker experimentMarker,
+            com.galneno.domain.interactor.LessonZeroDescriptorLoader lessonHistoryInteractor,
+            AnalyticsLogger2 analyticsLogger2, PathExperimentSource pathExperimentSource,
+            rosetta.CanUseTrainingPlanUseCase userCapabilitySource) {
+        // The scheduler is the one qualified "background_scheduler". An unqualified rx Scheduler
+        // would be a separate binding. ExperimentMarker and PathExperimentSource reach this
+        // interactor through the alias providers, not as new objects.
+        return new com.galneno.domain.interactor.LessonSessionInteractor(courseRepository4, profileRequest,
+                scheduleUpdate, pathPlayerInteractor, speechEngineLifecycle, speechSettings, userRepository2,
+                sessionStateStore, scheduler, purchaseAvailability, experimentMarker, lessonHistoryInteractor,
+                analyticsLogger2, pathExperimentSource, userCapabilitySource);
+    }
+
+    com.galneno.domain.interactor.CourseDeletionInteractor provideCourseDeletionInteractor(
+            CourseRepository2 courseRepository2) {
+        return new com.galneno.domain.interactor.CourseDeletionInteractor(courseRepository2);
+    }
+
+    ProgressCleaner provideProgressCleaner(ProgressRepository3 progressRepository3) {
+        return new ProgressCleaner(progressRepository3);
+    }
+
+    com.galneno.domain.interactor.PathSessionInteractor providePathSessionInteractor(
+            LanguageRepositoryWrapper languageRepositoryWrapper,
+            com.galneno.domain.interactor.CourseLessonLoader courseLessonLoader,
+            VoiceSettingsLoader voiceSettingsLoader,
+            com.galneno.domain.interactor.CourseListInteractor courseListInteractor,
+            CourseRepository4 courseRepository4,
+            com.galneno.domain.interactor.UserTokenInteractor userTokenInteractor, UserRepository2 userRepository2,
+            ProfileRequest profileRequest, CourseLessonLocator courseLessonLocator,
+            com.galneno.domain.interactor.PathPlayerInteractor pathPlayerInteractor,
+            com.galneno.domain.interactor.LessonScoreInteractor lessonScoreInteractor,
+            rosetta.CanUseTrainingPlanUseCase userCapabilitySource, com.galneno.domain.SpeechSettings speechSettings,
+            @Named("background_scheduler") Scheduler scheduler, CourseStorySource courseStorySource,
+            com.galneno.domain.interactor.NextPathResolver nextPathResolver,
+            PurchaseAvailability purchaseAvailability, ExperimentRequestSource experimentRequestSource) {
+        com.galneno.domain.interactor.PathSessionInteractor pathSessionInteractor;
+        // PathPlayerInteractor is passed fifth here, not where it sits in the parameter list. The
+        // types all differ, so a wrong position fails to compile rather than miswiring.
+        // CourseStorySource and NextPathResolver are built from interactors that also feed
+        // PathPlayerInteractor.
+        pathSessionInteractor = new com.galneno.domain.interactor.PathSessionInteractor(languageRepositoryWrapper,
+                courseLessonLoader, voiceSettingsLoader, courseListInteractor, pathPlayerInteractor,
+                courseRepository4, userTokenInteractor, userRepository2, profileRequest, courseLessonLocator,
+                lessonScoreInteractor, userCapabilitySource, speechSettings, scheduler, courseStorySource,
+                nextPathResolver, purchaseAvailability, experimentRequestSource);
+        return pathSessionInteractor;
+    }
+
+    com.galneno.domain.interactor.CourseCatalogInteractor provideCourseCatalogInteractor(
+            com.galneno.domain.interactor.CourseListRequest courseListRequest,
+            DownloadedCourseStore downloadedCourseStore, TopicLoader topicLoader,
+            com.galneno.domain.interactor.LessonListProvider lessonListProvider,
+            rosetta.ScoreMapUseCase wordIndexInteractor) {
+        return new com.galneno.domain.interactor.CourseCatalogInteractor(courseListRequest, downloadedCourseStore,
+                topicLoader, lessonListProvider, wordIndexInteractor);
+    }
+
+    com.galneno.domain.interactor.UnitStatusInteractor provideUnitStatusInteractor(
+            CourseRepository3 courseRepository3, UnitRepository unitRepository, UnitLockPolicy unitLockPolicy) {
+        return new com.galneno.domain.interactor.UnitStatusInteractor(courseRepository3, unitRepository,
+                unitLockPolicy);
+    }
+
+    com.galneno.domain.interactor.CourseResetInteractor provideCourseResetInteractor(
+            CourseRepository4 courseRepository4) {
+        return new com.galneno.domain.interactor.CourseResetInteractor(courseRepository4);
+    }
+
+    com.galneno.domain.interactor.UserLevelInteractor provideUserLevelInteractor(UserRepository2 userRepository2) {
+        return new com.galneno.domain.interactor.UserLevelInteractor(userRepository2);
+    }
+
+    com.galneno.domain.interactor.TrainingPlanStartInteractor provideTrainingPlanStartInteractor(
+            UserRepository2 userRepository2, com.galneno.domain.interactor.AppLaunchInteractor trainingPlanSetupUseCase,
+            StaticExperimentSource staticExperimentSource) {
+        return new com.galneno.domain.interactor.TrainingPlanStartInteractor(userRepository2,
+                trainingPlanSetupUseCase, staticExperimentSource);
+    }
+
+    com.galneno.domain.interactor.CourseCatalogSyncer provideCourseCatalogSyncer(
+            DownloadedCourseStore downloadedCourseStore, TopicLoader topicLoader,
+            com.galneno.domain.interactor.LessonListProvider lessonListProvider,
+            com.galneno.domain.interactor.CourseListRequest courseListRequest,
+            com.galneno.domain.interactor.CourseProgressLoader courseProgressLoader,
+            @Named("background_scheduler") Scheduler scheduler, DurationMeter durationMeter) {
+        // The catalog syncer runs on the background scheduler and measures with DurationMeter. It
+        // reuses the same CourseListRequest, TopicLoader and LessonListProvider types as
+        // CourseCatalogInteractor.
+        return new com.galneno.domain.interactor.CourseCatalogSyncer(downloadedCourseStore, topicLoader,
+                lessonListProvider, courseListRequest, courseProgressLoader, scheduler, durationMeter);
+    }
+
+    com.galneno.domain.interactor.TopicListInteractor provideTopicListInteractor(TopicLoader topicLoader,
+            com.galneno.domain.interactor.LanguageCodeProvider languageCodeProvider) {
+        return new com.galneno.domain.interactor.TopicListInteractor(topicLoader, languageCodeProvider);
+    }
+
+    com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.SearchLearningItemInteractor provideLearningItemListInteractor(
+            LearningItemLoader learningItemLoader) {
+        return new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.SearchLearningItemInteractor(
+                learningItemLoader);
+    }
+
+    com.galneno.domain.interactor.LanguageHintEligibilityUseCase provideGuestModeInteractor(
+            com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor,
+            LanguageRepositoryWrapper languageRepositoryWrapper) {
+        return new com.galneno.domain.interactor.LanguageHintEligibilityUseCase(userTypeInteractor,
+                languageRepositoryWrapper);
+    }
+
+    com.galneno.domain.UserSessionStore provideUserSessionStore(ActiveUserUseCase activeUserUseCase,
+            com.galneno.domain.interactor.LabelInteractor labelInteractor,
+            com.galneno.domain.DomainSettings domainSettings) {
+        // The session store combines the active user, labels and domain settings. ActiveUserStore
+        // and ActiveUserObserver each wrap ActiveUserUseCase on their own.
+        return new com.galneno.domain.UserSessionStore(activeUserUseCase, labelInteractor, domainSettings);
+    }
+
+    LocaleInteractor provideLocaleInteractor(com.galneno.domain.LocaleSettings localeSettings) {
+        return new LocaleInteractor(localeSettings);
+    }
+
+    ProfileRequest provideProfileRequest(UserRepository2 userRepository2) {
+        return new ProfileRequest(userRepository2);
+    }
+
+    ContentPager provideContentPager(ProgressRepository3 progressRepository3) {
+        return new ContentPager(progressRepository3);
+    }
+
+    LocalizedStringRepository provideLocalizedStringRepository(CourseRepository3 courseRepository3,
+            CourseRepository5 courseRepository5, LanguageRepositoryWrapper languageRepositoryWrapper) {
+        return new LocalizedStringRepository(courseRepository3, courseRepository5, languageRepositoryWrapper);
+    }
+
+    RefreshInteractor provideRefreshInteractor(LanguageRepositoryWrapper languageRepositoryWrapper,
+            CourseRepository5 courseRepository5) {
+        return new RefreshInteractor(languageRepositoryWrapper, courseRepository5);
+    }
+
+    com.galneno.domain.interactor.ResetPathScoreUseCase provideResetPathScoreUseCase(
+            CourseRepository4 courseRepository4, UserRepository2 userRepository2, PathLoader pathLoader) {
+        return new com.galneno.domain.interactor.ResetPathScoreUseCase(courseRepository4, userRepository2,
+                pathLoader);
+    }
+
+    com.galneno.domain.interactor.PhoneCourseUseCase providePhoneCourseUseCase(
+            com.galneno.core.utils.PhoneStateProvider phoneStateProvider) {
+        return new com.galneno.domain.interactor.PhoneCourseUseCase(phoneStateProvider);
+    }
+
+    PurchaseSkuPresenter providePurchaseSkuPresenter(
+            com.galneno.domain.interactor.ClearDataUseCase clearDataUseCase, SessionManager2 sessionManager2) {
+        // Purchase SKUs depend on ClearDataUseCase, which is built from LanguageRepository, not
+        // LanguageRepositoryWrapper.
+        return new PurchaseSkuPresenter(clearDataUseCase, sessionManager2);
+    }
+
+    com.galneno.domain.interactor.CoursePlanInteractor provideCoursePlanInteractor(
+            com.galneno.domain.interactor.CourseSyncInteractor courseSyncInteractor,
+            com.galneno.domain.interactor.CourseCatalogSyncer courseCatalogSyncer,
+            CourseRepository5 courseRepository5, CourseRepository7 courseRepository7) {
+        return new com.galneno.domain.interactor.CoursePlanInteractor(courseSyncInteractor, courseCatalogSyncer,
+                courseRepository5, courseRepository7);
+    }
+
+    DeviceInfoInteractor provideDeviceInfoInteractor(DeviceInfoSource deviceInfoSource) {
+        return new DeviceInfoInteractor(deviceInfoSource);
+    }
+
+    com.galneno.domain.interactor.LessonCountInteractor provideLessonCountInteractor(
+            com.galneno.domain.interactor.LessonListInteractor lessonListInteractor) {
+        return new com.galneno.domain.interactor.LessonCountInteractor(lessonListInteractor);
+    }
+
+    CourseDownloadStatusLoader provideCourseDownloadStatusLoader(CourseRepository5 courseRepository5) {
+        return new CourseDownloadStatusLoader(courseRepository5);
+    }
+
+    CourseContentInteractor provideCourseContentInteractor(LanguageRepositoryWrapper languageRepositoryWrapper,
+            rosetta.CourseDataInteractor courseContentLoader, CourseRepository5 courseRepository5) {
+        return new CourseContentInteractor(languageRepositoryWrapper, courseContentLoader, courseRepository5);
+    }
+
+    com.galneno.domain.interactor.ScoreThresholdInteractor provideScoreThresholdInteractor(
+            com.galneno.domain.interactor.ScoreThresholdLoader scoreThresholdLoader,
+            com.galneno.domain.interactor.StringFetchInteractor lessonIdMapper) {
+        return new com.galneno.domain.interactor.ScoreThresholdInteractor(scoreThresholdLoader, lessonIdMapper);
+    }
+
+    com.galneno.domain.interactor.HintsInteractor provideHintsInteractor(
+            LanguageRepositoryWrapper languageRepositoryWrapper, com.galneno.domain.interactor.HintsStore hintsStore) {
+        return new com.galneno.domain.interactor.HintsInteractor(languageRepositoryWrapper, hintsStore);
+    }
+
+    CourseMediaLoader provideCourseMediaLoader(CourseRepository5 courseRepository5) {
+        return new CourseMediaLoader(courseRepository5);
+    }
+
+    com.galneno.domain.interactor.LearningItemLauncher provideLearningItemLauncher(
+            com.galneno.domain.interactor.UserCapabilityInteractor userCapabilityInteractor,
+            com.galneno.domain.interactor.UserProfileInteractor userProfileInteractor,
+            com.galneno.domain.interactor.LessonNavigationInteractor lessonNavigationInteractor,
+            LearningItemLoader learningItemLoader, LearningItemRouter learningItemRouter) {
+        com.galneno.domain.interactor.LearningItemLauncher learningItemLauncher;
+        learningItemLauncher = new com.galneno.domain.interactor.LearningItemLauncher(userCapabilityInteractor,
+                userProfileInteractor, lessonNavigationInteractor, learningItemLoader, learningItemRouter);
+        return learningItemLauncher;
+    }
+
+    com.galneno.domain.interactor.ScoreThresholdLoader provideScoreThresholdLoader(UserRepository2 userRepository2,
+            CourseModelOperations courseModelOperations) {
+        return new com.galneno.domain.interactor.ScoreThresholdLoader(userRepository2, courseModelOperations);
+    }
+
+    com.galneno.domain.interactor.LessonAvailabilityInteractor provideLessonAvailabilityInteractor(
+            com.galneno.domain.interactor.LessonsInteractor lessonsInteractor,
+            LanguageRepositoryWrapper languageRepositoryWrapper,
+            com.galneno.domain.interactor.UnitAvailabilityInteractor unitAvailabilityInteractor,
+            CourseRepository3 courseRepository3) {
+        return new com.galneno.domain.interactor.LessonAvailabilityInteractor(lessonsInteractor,
+                languageRepositoryWrapper, unitAvailabilityInteractor, courseRepository3);
+    }
+
+    PhrasebookExperiment providePhrasebookExperiment(ValueStore valueStore,
+            com.galneno.analytics.AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsLogger2) {
+        return new PhrasebookExperiment(valueStore, analyticsTracker, analyticsLogger2);
+    }
+
+    com.galneno.domain.interactor.LanguageAvailabilityInteractor provideLanguageAvailabilityInteractor(
+            com.galneno.domain.interactor.LanguageEnabledChecker languageEnabledChecker) {
+        return new com.galneno.domain.interactor.LanguageAvailabilityInteractor(languageEnabledChecker);
+    }
+
+    UserDataCleaner provideUserDataCleaner(UserRepository2 userRepository2) {
+        return new UserDataCleaner(userRepository2);
+    }
+
+    com.galneno.domain.interactor.LearningItemStarter provideLearningItemStarter(
+            com.galneno.domain.interactor.UserCapabilityInteractor userCapabilityInteractor,
+            com.galneno.domain.interactor.UserProfileInteractor userProfileInteractor,
+            com.galneno.domain.interactor.LessonNavigationInteractor lessonNavigationInteractor,
+            LearningItemRouter learningItemRouter, LearningItemLoader learningItemLoader) {
+        // The loader is passed before the router, the reverse of the parameter list.
+        // LearningItemLauncher takes the same five inputs.
+        return new com.galneno.domain.interactor.LearningItemStarter(userCapabilityInteractor,
+                userProfileInteractor, lessonNavigationInteractor, learningItemLoader, learningItemRouter);
+    }
+
+    com.galneno.domain.interactor.LanguageCourseInteractor provideLanguageCourseInteractor(
+            LanguageRepositoryWrapper languageRepositoryWrapper) {
+        return new com.galneno.domain.interactor.LanguageCourseInteractor(languageRepositoryWrapper);
+    }
+
+    CourseLevelChecker provideCourseLevelChecker(LanguageRepositoryWrapper languageRepositoryWrapper,
+            com.galneno.domain.interactor.CourseLevelInteractor courseLevelInteractor) {
+        // CourseLevelInteractor is passed first, the reverse of the parameter list.
+        return new CourseLevelChecker(courseLevelInteractor, languageRepositoryWrapper);
+    }
+
+    com.galneno.domain.interactor.StoryIdsLoader provideStoryIdsLoader(ProgressRepository4 progressRepository4) {
+        return new com.galneno.domain.interactor.StoryIdsLoader(progressRepository4);
+    }
+
+    com.galneno.domain.interactor.CourseSectionsAvailability provideReviewAvailabilityInteractor(
+            com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor,
+            com.galneno.domain.interactor.ReviewEligibilityChecker reviewEligibilityChecker,
+            rosetta.OnlineStatusProvider reviewSettings) {
+        return new com.galneno.domain.interactor.CourseSectionsAvailability(userTypeInteractor,
+                reviewEligibilityChecker, reviewSettings);
+    }
+
+    com.galneno.domain.interactor.ProgressSyncInteractor provideProgressSyncInteractor(
+            com.galneno.domain.interactor.CourseProgressSyncer courseProgressSyncer,
+            com.galneno.domain.interactor.LessonPushInteractor lessonModelUpdater,
+            com.galneno.domain.interactor.ScoreSyncInteractor scoreSyncInteractor,
+            com.galneno.domain.interactor.CourseCacheInteractor courseCacheInteractor,
+            com.galneno.domain.interactor.UnsyncedProgressPusher unsyncedProgressPusher,
+            rosetta.UpdateTrainingPlanActiveDayProperties trainingPlanWeekInteractor) {
+        com.galneno.domain.interactor.ProgressSyncInteractor progressSyncInteractor;
+        // This merges six sync paths: course progress, lesson model, scores, course cache,
+        // unsynced progress and the training plan week. It sits inside PathPlayerInteractor, so
+        // none of these six may depend on PathPlayerInteractor or on anything built from it.
+        progressSyncInteractor = new com.galneno.domain.interactor.ProgressSyncInteractor(courseProgressSyncer,
+                lessonModelUpdater, scoreSyncInteractor, courseCacheInteractor, unsyncedProgressPusher,
+                trainingPlanWeekInteractor);
+        return progressSyncInteractor;
+    }
+
+    TrainingPlanReminderScheduler provideTrainingPlanReminderScheduler(
+            TrainingPlanReminderSettings trainingPlanReminderSettings,
+            TrainingPlanReminderCancelUseCase trainingPlanReminderCancelUseCase) {
+        // The reminder scheduler and TrainingPlanSetupUseCase both take the cancel use case, so
+        // both cancel reminders through the same path.
+        return new TrainingPlanReminderScheduler(trainingPlanReminderSettings, trainingPlanReminderCancelUseCase);
+    }
+
+    com.galneno.domain.interactor.StoryListUseCase provideStoryCompletionInteractor(
+            ProgressRepository4 progressRepository4) {
+        return new com.galneno.domain.interactor.StoryListUseCase(progressRepository4);
+    }
+
+    com.galneno.domain.interactor.ScoreSyncInteractor provideScoreSyncInteractor(
+            CourseRepository4 courseRepository4, UserRepository2 userRepository2,
+            com.galneno.domain.interactor.ScoreThresholdInteractor scoreThresholdInteractor) {
+        return new com.galneno.domain.interactor.ScoreSyncInteractor(courseRepository4, userRepository2,
+                scoreThresholdInteractor);
+    }
+
+    CourseLevelLoader provideCourseLevelLoader(CourseRepository5 courseRepository5) {
+        return new CourseLevelLoader(courseRepository5);
+    }
+
+    com.galneno.domain.interactor.LanguageSelectionInteractor provideLanguageSelectionInteractor(
+            LanguageRepositoryWrapper languageRepositoryWrapper, ValueSingleProvider valueSingleProvider,
+            LanguageSelectionStore languageSelectionStore) {
+        return new com.galneno.domain.interactor.LanguageSelectionInteractor(languageRepositoryWrapper,
+                valueSingleProvider, languageSelectionStore);
+    }
+
+    com.galneno.domain.interactor.StoryResetInteractor provideStoryResetInteractor(
+            ProgressRepository4 progressRepository4) {
+        return new com.galneno.domain.interactor.StoryResetInteractor(progressRepository4);
+    }
+
+    com.galneno.domain.interactor.PhoneStateInteractor providePhoneStateInteractor(
+            com.galneno.core.utils.PhoneStateProvider phoneStateProvider) {
+        return new com.galneno.domain.interactor.PhoneStateInteractor(phoneStateProvider);
+    }
+
+    com.galneno.domain.interactor.SelectTemplateCurriculumInteractor provideLessonCacheInteractor(
+            CourseRepository3 courseRepository3, rosetta.LocaleProvider keyValueStorage) {
+        return new com.galneno.domain.interactor.SelectTemplateCurriculumInteractor(courseRepository3, keyValueStorage);
+    }
+
+    com.galneno.domain.interactor.CourseCacheInteractor provideCourseCacheInteractor(
+            CourseRepository4 courseRepository4) {
+        return new com.galneno.domain.interactor.CourseCacheInteractor(courseRepository4);
+    }
+
+    CourseUnitsLoader provideCourseUnitsLoader(CourseRepository5 courseRepository5) {
+        return new CourseUnitsLoader(courseRepository5);
+    }
+
+    LessonScoreLoader provideLessonScoreLoader(LanguageRepositoryWrapper languageRepositoryWrapper,
+            com.galneno.domain.interactor.CourseLessonLoader courseLessonLoader,
+            com.galneno.domain.interactor.ScoreSettingsLoader scoreSettingsLoader) {
+        return new LessonScoreLoader(languageRepositoryWrapper, courseLessonLoader, scoreSettingsLoader);
+    }
+
+    com.galneno.domain.interactor.UserCoursesInteractor provideItemSelectionInteractor(
+            com.galneno.domain.interactor.PurchasedLanguageLoader itemFilterInteractor,
+            com.galneno.domain.interactor.FilteredListLoader filteredListLoader, UserRepository2 userRepository2) {
+        return new com.galneno.domain.interactor.UserCoursesInteractor(itemFilterInteractor,
+                filteredListLoader, userRepository2);
+    }
+
+    rosetta.WolfbreadPlanEligibility provideTrainingPlanLanguageStore(CurrentLanguageIdentifier currentLanguageIdentifier,
+            ValueSingleProvider valueSingleProvider) {
+        // ValueSingleProvider is passed first, the reverse of the parameter list.
+        return new rosetta.WolfbreadPlanEligibility(valueSingleProvider, currentLanguageIdentifier);
+    }
+
+    SpeechEngineInteractor provideSpeechEngineInteractor(UserRepository2 userRepository2,
+            SpeechUserSettings speechUserSettings, com.galneno.sre.SpeechEngineLifecycle speechEngineLifecycle) {
+        // This needs SpeechUserSettings. UserSpeechSettings is a separate type, although both are
+        // built from UserRepository2.
+        return new SpeechEngineInteractor(userRepository2, speechUserSettings, speechEngineLifecycle);
+    }
+
+    com.galneno.domain.interactor.AppConfigInteractor provideAppConfigInteractor(
+            com.galneno.domain.AppConfig appConfig) {
+        return new com.galneno.domain.interactor.AppConfigInteractor(appConfig);
+    }
+
+    CourseTopicsLoader provideCourseTopicsLoader(CourseRepository5 courseRepository5) {
+        return new CourseTopicsLoader(courseRepository5);
+    }
+
+    com.galneno.domain.interactor.LessonStartInteractor provideLessonStartInteractor(
+            CourseModelOperations courseModelOperations, com.galneno.core.utils.CollectionHelper collectionHelper,
+            com.galneno.domain.interactor.UserTokenInteractor userTokenInteractor,
+            com.galneno.domain.interactor.SubscriptionLoader subscriptionLoader,
+            VoiceSettingsLoader voiceSettingsLoader,
+            com.galneno.domain.interactor.CourseLessonLoader courseLessonLoader,
+            LanguageRepositoryWrapper languageRepositoryWrapper) {
+        return new com.galneno.domain.interactor.LessonStartInteractor(courseModelOperations, collectionHelper,
+                userTokenInteractor, subscriptionLoader, voiceSettingsLoader, courseLessonLoader,
+                languageRepositoryWrapper);
+    }
+
+    CourseStructureLoader provideCourseStructureLoader(CourseRepository5 courseRepository5,
+            LanguageRepositoryWrapper languageRepositoryWrapper) {
+        return new CourseStructureLoader(courseRepository5, languageRepositoryWrapper);
+    }
+
+    com.galneno.domain.interactor.AudioLessonInteractor provideAudioLessonInteractor(
+            AudioLessonRepository audioLessonRepository) {
+        return new com.galneno.domain.interactor.AudioLessonInteractor(audioLessonRepository);
+    }
+
+    LocalizedContentInteractor provideLocalizedContentInteractor(LocaleInteractor localeInteractor, android.content.Context context) {
+        // The device identifier is read from the Context once, at build time, and handed over as a
+        // plain String. The interactor never holds the Context. An identifier that changes later
+        // is not seen by an interactor already built.
+        String identifier = DeviceInfo.from(context).getIdentifier();
+        return new LocalizedContentInteractor(localeInteractor, identifier);
+    }
+
+    com.galneno.domain.interactor.PathPlayerInteractor providePathPlayerInteractor(UserRepository2 userRepository2,
+            CourseRepository4 courseRepository4, CourseRepository3 courseRepository3,
+            com.galneno.sre.SpeechEngineLifecycle speechEngineLifecycle,
+            com.galneno.domain.interactor.ProgressStateInteractor languageAccessInteractor,
+            com.galneno.domain.interactor.ProgressSyncInteractor progressSyncInteractor,
+            com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor,
+            com.galneno.domain.interactor.LessonPushInteractor lessonPushInteractor, ContentPager contentPager,
+            com.galneno.core.utils.CollectionHelper collectionHelper,
+            com.galneno.domain.interactor.InitialProgressInteractor initialProgressInteractor,
+            com.galneno.domain.interactor.ProgressCleanupInteractor progressCleanupInteractor,
+            TrainingPlanItemsSyncer trainingPlanItemsSyncer,
+            TrainingPlanCompletionUseCase trainingPlanCompletionUseCase,
+            com.galneno.domain.interactor.LessonLookupInteractor lessonLookupInteractor,
+            com.galneno.domain.interactor.SelectTemplateCurriculumInteractor lessonCacheInteractor,
+            @Named("background_scheduler") Scheduler scheduler, LearningItemLoader learningItemLoader,
+            com.galneno.analytics.AnalyticsTracker analyticsTracker,
+            PrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseCase prefetchGeneralPathsUseCase,
+            com.galneno.domain.interactor.CourseSectionsAvailability reviewAvailabilityInteractor,
+            com.galneno.domain.interactor.LearningItemProgressUpdater learningItemProgressUpdater) {
+        // This is the widest constructor in the module, with twenty-two collaborators.
+        // LessonSessionInteractor and PathSessionInteractor both take this interactor. None of
+        // these twenty-two may, directly or through their own inputs, require either session
+        // interactor, or the graph would need an object that cannot yet exist.
+        return new com.galneno.domain.interactor.PathPlayerInteractor(userRepository2, courseRepository4,
+                courseRepository3, speechEngineLifecycle, languageAccessInteractor, progressSyncInteractor,
+                userTypeInteractor, lessonPushInteractor, contentPager, collectionHelper, initialProgressInteractor,
+                progressCleanupInteractor, trainingPlanItemsSyncer, trainingPlanCompletionUseCase,
+                lessonLookupInteractor, lessonCacheInteractor, scheduler, learningItemLoader, analyticsTracker,
+                prefetchGeneralPathsUseCase, reviewAvailabilityInteractor, learningItemProgressUpdater);
+    }
+
+    CourseFlagUpdater provideCourseLanguageResetInteractor(CourseRepository4 courseRepository4,
+            CourseRepository3 courseRepository3, LanguageRepositoryWrapper languageRepositoryWrapper) {
+        return new CourseFlagUpdater(courseRepository4, courseRepository3, languageRepositoryWrapper);
+    }
+
+    CourseLessonsLoader provideCourseLessonsLoader(CourseRepository5 courseRepository5) {
+        return new CourseLessonsLoader(courseRepository5);
+    }
+
+    com.galneno.domain.interactor.LessonScoreInteractor provideLessonScoreInteractor(
+            CourseRepository3 courseRepository3,
+            com.galneno.domain.interactor.ScoreSettingsLoader scoreSettingsLoader,
+            CurrentLanguageIdentifier currentLanguageIdentifier, CourseRepository4 courseRepository4,
+            UserRepository2 userRepository2) {
+        com.galneno.domain.interactor.LessonScoreInteractor lessonScoreInteractor;
+        // ScoreSettingsLoader leads the constructor call, and CourseRepository3 moves to third.
+        lessonScoreInteractor = new com.galneno.domain.interactor.LessonScoreInteractor(scoreSettingsLoader,
+                currentLanguageIdentifier, courseRepository3, courseRepository4, userRepository2);
+        return lessonScoreInteractor;
+    }
+
+    CourseIdsLoader provideCourseIdsLoader(CourseRepository5 courseRepository5) {
+        return new CourseIdsLoader(courseRepository5);
+    }
+
+    com.galneno.domain.interactor.CourseExistenceChecker provideCourseExistenceChecker(
+            CourseRepository5 courseRepository5, LanguageRepositoryWrapper languageRepositoryWrapper) {
+        return new com.galneno.domain.interactor.CourseExistenceChecker(courseRepository5,
+                languageRepositoryWrapper);
+    }
+
+    com.galneno.domain.interactor.HintsStore provideHintsStore() {
+        // Each call builds a new, empty HintsStore. HintsInteractor and HintsVisibilityInteractor
+        // both take a HintsStore, and they share hint state only when both are given the same
+        // instance. This method alone does not ensure that.
+        return new com.galneno.domain.interactor.HintsStore();
+    }
+
+    com.galneno.domain.interactor.UnitProgressInteractor provideUnitProgressInteractor(
+            UserRepository2 userRepository2, CourseRepository4 courseRepository4,
+            LanguageRepositoryWrapper languageRepositoryWrapper, UnitRepository unitRepository,
+            CourseRepository3 courseRepository3, com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor) {
+        // LanguageRepositoryWrapper goes last in the constructor, and UnitRepository moves up to
+        // third.
+        return new com.galneno.domain.interactor.UnitProgressInteractor(userRepository2, courseRepository4,
+                unitRepository, courseRepository3, userTypeInteractor, languageRepositoryWrapper);
+    }
+
+    com.galneno.domain.interactor.PhraseInfoLoader provideSubscriptionStatusInteractor(
+            com.galneno.domain.interactor.UserTokenInteractor userTokenInteractor,
+            com.galneno.domain.interactor.SubscriptionLoader subscriptionLoader,
+            VoiceSettingsLoader voiceSettingsLoader) {
+        return new com.galneno.domain.interactor.PhraseInfoLoader(userTokenInteractor,
+                subscriptionLoader, voiceSettingsLoader);
+    }
+
+    CourseSectionsLoader provideCourseSectionsLoader(CourseRepository5 courseRepository5) {
+        return new CourseSectionsLoader(courseRepository5);
+    }
+
+    rosetta.ActiveDayPropertiesProvider provideTrainingPlanDayLoader(rosetta.TrainingPlanRepository2 trainingPlanDataSource,
+            CurrentLanguageIdentifier currentLanguageIdentifier) {
+        return new rosetta.ActiveDayPropertiesProvider(trainingPlanDataSource, currentLanguageIdentifier);
+    }
+
+    PurchaseAvailability providePurchaseAvailability(PurchaseAvailabilityInteractor purchaseAvailabilityInteractor) {
+        // PurchaseAvailability is the PurchaseAvailabilityInteractor passed in, returned unchanged
+        // under the narrower type. LessonSessionInteractor and PathSessionInteractor reach that
+        // interactor through this binding. PurchaseAvailabilityStore asks for the concrete type
+        // directly.
+        return purchaseAvailabilityInteractor;
+    }
+
+    com.galneno.domain.interactor.LessonIndexInteractor provideLessonIndexInteractor(
+            CourseRepository3 courseRepository3, LanguageRepositoryWrapper languageRepositoryWrapper) {
+        return new com.galneno.domain.interactor.LessonIndexInteractor(courseRepository3,
+                languageRepositoryWrapper);
+    }
+
+    CoursePathsLoader provideCoursePathsLoader(CourseRepository5 courseRepository5) {
+        return new CoursePathsLoader(courseRepository5);
+    }
+
+    com.galneno.domain.interactor.UserProfileInteractor provideUserProfileInteractor(
+            UserRepository2 userRepository2) {
+        return new com.galneno.domain.interactor.UserProfileInteractor(userRepository2);
+    }
+
+    CourseActivitiesLoader provideCourseActivitiesLoader(CourseRepository5 courseRepository5) {
+        return new CourseActivitiesLoader(courseRepository5);
+    }
+
+    com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemCompletionInteractor provideLearningItemCompletionInteractor(
+            com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemsWithProgressLoader learningItemsWithProgressLoader,
+            TrainingPlanCompletionChecker trainingPlanCompletionChecker) {
+        return new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemCompletionInteractor(
+                learningItemsWithProgressLoader, trainingPlanCompletionChecker);
+    }
+
+    PurchaseAvailabilityInteractor providePurchaseAvailabilityInteractor(PurchaseRepository purchaseRepository,
+            com.galneno.inappbilling.domain.interactor.PurchaseStatusInteractor purchaseStatusInteractor,
+            com.galneno.domain.interactor.LanguageEnabledChecker languageEnabledChecker) {
+        return new PurchaseAvailabilityInteractor(purchaseRepository, purchaseStatusInteractor,
+                languageEnabledChecker);
+    }
+
+    TrainingPlanReminderSettings provideTrainingPlanReminderSettings(rosetta.TrainingPlanRepository2 trainingPlanDataSource,
+            LanguageRepositoryWrapper languageRepositoryWrapper) {
+        return new TrainingPlanReminderSettings(trainingPlanDataSource, languageRepositoryWrapper);
+    }
+
+    CourseScriptsLoader provideCourseScriptsLoader(CourseRepository5 courseRepository5) {
+        return new CourseScriptsLoader(courseRepository5);
+    }
+
+    PathExperimentSource providePathExperimentSource(PathExperiment pathExperiment) {
+        // PathExperimentSource is the PathExperiment itself, so LessonSessionInteractor reads the
+        // same experiment object that ExperimentsInteractor receives when one instance is shared.
+        return pathExperiment;
+    }
+
+    UserCourseLoader provideUserCourseLoader(UserRepository2 userRepository2) {
+        return new UserCourseLoader(userRepository2);
+    }
+
+    GetTrainingPlanDataForTrainingPlanHomeScreenUseCase provideGetTrainingPlanDataForTrainingPlanHomeScreenUseCase(
+            com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemsWithProgressLoader learningItemsWithProgressLoader,
+            rosetta.TrainingPlanWeekNumberUseCase trainingPlanDayResolver, ActiveDayNumberUseCase activeDayNumberUseCase,
+            LearningItemLoader learningItemLoader,
+            com.galneno.domain.interactor.LessonListInteractor lessonListInteractor,
+            ProgressStatusInteractor progressStatusInteractor, TopicLoader topicLoader,
+            CourseStructureLoader courseStructureLoader,
+            com.galneno.domain.interactor.LessonStatusLoader lessonStatusLoader,
+            GetRecommendedTrainingPlanLearningItemUseCase getRecommendedItemUseCase,
+            com.galneno.domain.interactor.LanguageEnabledChecker languageEnabledChecker,
+            LanguageRepositoryWrapper languageRepositoryWrapper,
+            TrainingPlanEligibilityChecker trainingPlanEligibilityChecker, AnalyticsLogger2 analyticsLogger2) {
+        // ProgressStatusInteractor is passed before LessonListInteractor, the reverse of the
+        // parameter list. The types differ, so a swap fails to compile.
+        return new GetTrainingPlanDataForTrainingPlanHomeScreenUseCase(learningItemsWithProgressLoader,
+                trainingPlanDayResolver, activeDayNumberUseCase, learningItemLoader, progressStatusInteractor,
+                lessonListInteractor, topicLoader, courseStructureLoader, lessonStatusLoader, getRecommendedItemUseCase,
+                languageEnabledChecker, languageRepositoryWrapper, trainingPlanEligibilityChecker, analyticsLogger2);
+    }
+
+    SpeechUserSettings provideSpeechUserSettings(UserRepository2 userRepository2) {
+        return new SpeechUserSettings(userRepository2);
+    }
+
+    UserExperimentStore provideUserExperimentStore(UserRepository2 userRepository2) {
+        return new UserExperimentStore(userRepository2);
+    }
+
+    com.galneno.domain.interactor.PhoneUsageInteractor providePhoneUsageInteractor(
+            com.galneno.core.utils.PhoneStateProvider phoneStateProvider,
+            com.galneno.domain.interactor.PhoneStateInteractor phoneStateInteractor) {
+        return new com.galneno.domain.interactor.PhoneUsageInteractor(phoneStateProvider, phoneStateInteractor);
+    }
+
+    ExperimentRequestSource provideExperimentRequestSource(ExperimentRequest experimentRequest) {
+        // ExperimentRequestSource is the ExperimentRequest itself. PathSessionInteractor sees it
+        // through this type; SkuFilterMapper, ExperimentRequestStore and ExperimentsInteractor
+        // take the concrete type.
+        return experimentRequest;
+    }
+
+    com.galneno.domain.interactor.AudioLessonLoader provideAudioLessonLoader(
+            AudioLessonRepository audioLessonRepository) {
+        return new com.galneno.domain.interactor.AudioLessonLoader(audioLessonRepository);
+    }
+
+    AudioExperiment provideAudioExperiment(ValueStore valueStore,
+            com.galneno.analytics.AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsLogger2) {
+        return new AudioExperiment(valueStore, analyticsTracker, analyticsLogger2);
+    }
+
+    TrainingPlanClearer provideTrainingPlanClearer(rosetta.TrainingPlanRepository2 trainingPlanDataSource) {
+        return new TrainingPlanClearer(trainingPlanDataSource);
+    }
+
+    com.galneno.domain.interactor.LessonStatusUpdater provideLessonStatusUpdater(
+            com.galneno.domain.interactor.CourseListLoader lessonStatusInteractor) {
+        return new com.galneno.domain.interactor.LessonStatusUpdater(lessonStatusInteractor);
+    }
+
+    ReminderLoader provideReminderLoader(rosetta.PlaybackPositionStore reminderRepository) {
+        return new ReminderLoader(reminderRepository);
+    }
+
+    UserCourseStatusLoader provideUserCourseStatusLoader(UserRepository2 userRepository2) {
+        return new UserCourseStatusLoader(userRepository2);
+    }
+
+    com.galneno.domain.interactor.LessonStatusLoader provideLessonStatusLoader(
+            LanguageRepositoryWrapper languageRepositoryWrapper,
+            com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor,
+            ConfigValueProvider configValueProvider,
+            com.galneno.domain.interactor.LanguageEnabledChecker languageEnabledChecker,
+            com.galneno.domain.interactor.HintsVisibilityInteractor hintsVisibilityInteractor,
+            com.galneno.domain.interactor.HintsInteractor hintsInteractor) {
+        // configValueProvider.get() is called once, while the loader is being built. The loader
+        // keeps the value it got then, so a later change in what the provider returns does not
+        // reach an instance that already exists. The provider itself is not passed on.
+        return new com.galneno.domain.interactor.LessonStatusLoader(languageRepositoryWrapper, userTypeInteractor,
+                configValueProvider.get(), languageEnabledChecker, hintsVisibilityInteractor, hintsInteractor);
+    }
+
+    CourseVocabularyLoader provideCourseVocabularyLoader(CourseRepository5 courseRepository5) {
+        return new CourseVocabularyLoader(courseRepository5);
+    }
+
+    rosetta.TrainingPlanLevelUseCase provideTrainingPlanLanguageLoader(rosetta.TrainingPlanRepository2 trainingPlanDataSource,
+            CurrentLanguageIdentifier currentLanguageIdentifier) {
+        return new rosetta.TrainingPlanLevelUseCase(trainingPlanDataSource, currentLanguageIdentifier);
+    }
+
+    com.galneno.domain.interactor.SpeechSupportInteractor providePathStepResolver(
+            com.galneno.domain.interactor.GetPathByIdUseCase getPathByIdUseCase) {
+        return new com.galneno.domain.interactor.SpeechSupportInteractor(getPathByIdUseCase);
+    }
+
+    ReminderSaver provideReminderSaver(rosetta.PlaybackPositionStore reminderRepository) {
+        return new ReminderSaver(reminderRepository);
+    }
+
+    com.galneno.domain.interactor.WarmUpUserInteractor provideCourseDownloadInteractor(
+            UserRepository2 userRepository2, CourseRepository5 courseRepository5) {
+        return new com.galneno.domain.interactor.WarmUpUserInteractor(userRepository2, courseRepository5);
+    }
+
+    CourseImagesLoader provideCourseImagesLoader(CourseRepository5 courseRepository5) {
+        return new CourseImagesLoader(courseRepository5);
+    }
+
+    LessonExperiment provideLessonExperiment(ValueStore valueStore,
+            com.galneno.analytics.AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsLogger2) {
+        return new LessonExperiment(valueStore, analyticsTracker, analyticsLogger2);
+    }
+
+    CourseSectionInteractor provideCourseSectionInteractor(CourseRepository5 courseRepository5,
+            CourseSectionsLoader courseSectionsLoader) {
+        return new CourseSectionInteractor(courseRepository5, courseSectionsLoader);
+    }
+
+    TrainingPlanFlagStore provideTrainingPlanFlagStore(UserRepository2 userRepository2) {
+        return new TrainingPlanFlagStore(userRepository2);
+    }
+
+    rosetta.TrainingPlanWeekNumberUseCase provideTrainingPlanDayResolver(LearningItemLoader learningItemLoader,
+            ActiveDayNumberUseCase activeDayNumberUseCase) {
+        return new rosetta.TrainingPlanWeekNumberUseCase(learningItemLoader, activeDayNumberUseCase);
+    }
+
+    com.galneno.domain.interactor.trainingplan.recommendeditem.FailedTrainingPlanItemsProvider provideRecommendedItemProvider(
+            CurrentLanguageIdentifier currentLanguageIdentifier, rosetta.TrainingPlanIdProvider activeTrainingPlanProvider,
+            ActiveDayNumberUseCase activeDayNumberUseCase, UserRepository2 userRepository2) {
+        return new com.galneno.domain.interactor.trainingplan.recommendeditem.FailedTrainingPlanItemsProvider(
+                currentLanguageIdentifier, activeTrainingPlanProvider, activeDayNumberUseCase, userRepository2);
+    }
+
+    com.galneno.domain.interactor.PathCompletionInteractor providePathCompletionInteractor(
+            com.galneno.domain.interactor.CourseStatusInteractor courseStatusInteractor,
+            com.galneno.domain.interactor.GetPathByIdUseCase getPathByIdUseCase,
+            PathProgressRepository pathProgressRepository) {
+        return new com.galneno.domain.interactor.PathCompletionInteractor(courseStatusInteractor,
+                getPathByIdUseCase, pathProgressRepository);
+    }
+
+    com.galneno.domain.interactor.HintsVisibilityInteractor provideHintsVisibilityInteractor(
+            LanguageRepositoryWrapper languageRepositoryWrapper, com.galneno.domain.interactor.HintsStore hintsStore) {
+        return new com.galneno.domain.interactor.HintsVisibilityInteractor(languageRepositoryWrapper, hintsStore);
+    }
+
+    ReviewExperimentStore provideReviewExperimentStore(ReviewExperiment reviewExperiment) {
+        // This wraps ReviewExperiment. The store and ExperimentsInteractor see the same experiment
+        // only when one ReviewExperiment instance is injected into both.
+        return new ReviewExperimentStore(reviewExperiment);
+    }
+
+    CourseVersionLoader provideCourseVersionLoader(LanguageRepositoryWrapper languageRepositoryWrapper,
+            CourseRepository5 courseRepository5) {
+        return new CourseVersionLoader(languageRepositoryWrapper, courseRepository5);
+    }
+
+    com.galneno.domain.interactor.NextPathResolver provideNextPathResolver(com.galneno.domain.interactor.SpeechSupportInteractor pathStepResolver,
+            com.galneno.domain.interactor.CourseSectionsAvailability reviewAvailabilityInteractor,
+            com.galneno.domain.interactor.GetPathByIdUseCase getPathByIdUseCase,
+            com.galneno.domain.interactor.CourseStatusInteractor courseStatusInteractor) {
+        // The next path is resolved from step resolution, review availability, path lookup and
+        // course status. PathSessionInteractor takes it, so these four must not depend on
+        // PathSessionInteractor.
+        return new com.galneno.domain.interactor.NextPathResolver(pathStepResolver, reviewAvailabilityInteractor,
+                getPathByIdUseCase, courseStatusInteractor);
+    }
+
+    com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemsWithProgressLoader provideLearningItemsWithProgressLoader(
+            LearningItemLoader learningItemLoader,
+            com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor trainingPlanItemProgressInteractor) {
+        return new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemsWithProgressLoader(
+                learningItemLoader, trainingPlanItemProgressInteractor);
+    }
+
+    com.galneno.domain.AppStateInteractor provideAppStateInteractor(ValueSingleProvider valueSingleProvider,
+            AppVersionProvider appVersionProvider, AppPreferences appPreferences,
+            com.galneno.core.utils.DeviceFeatures timeUtils) {
+        return new com.galneno.domain.AppStateInteractor(valueSingleProvider, appVersionProvider, appPreferences,
+                timeUtils);
+    }
+
+    com.galneno.domain.interactor.UserLessonProgressInteractor provideUserLessonProgressInteractor(
+            com.galneno.domain.interactor.UserProfileInteractor userProfileInteractor,
+            CourseRepository3 courseRepository3, LanguageRepositoryWrapper languageRepositoryWrapper,
+            com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor) {
+        return new com.galneno.domain.interactor.UserLessonProgressInteractor(userProfileInteractor,
+                courseRepository3, languageRepositoryWrapper, userTypeInteractor);
+    }
+
+    CourseGlossaryLoader provideCourseGlossaryLoader(CourseRepository5 courseRepository5) {
+        return new CourseGlossaryLoader(courseRepository5);
+    }
+
+    com.galneno.domain.DomainSettings provideDomainSettings(AppPreferences appPreferences) {
+        // DomainSettings and DomainPreferences both wrap AppPreferences. UserSessionStore takes
+        // DomainSettings.
+        return new com.galneno.domain.DomainSettings(appPreferences);
+    }
+
+    com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor provideTrainingPlanItemProgressInteractor(
+            ProgressStatusInteractor progressStatusInteractor, ProgressRepository3 progressRepository3,
+            ProgressRepository4 progressRepository4, CourseRepository2 courseRepository2,
+            com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemStatusResolver learningItemStatusResolver,
+            com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemScoreResolver learningItemScoreResolver,
+            AnalyticsLogger2 analyticsLogger2) {
+        com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor trainingPlanItemProgressInteractor;
+        // Both progress repositories, course repository 2, the status and score resolvers and the
+        // logger feed one interactor. Many training plan loaders take it, so the resolvers must
+        // not depend on those loaders.
+        trainingPlanItemProgressInteractor = new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor(
+                progressStatusInteractor, progressRepository3, progressRepository4, courseRepository2,
+                learningItemStatusResolver, learningItemScoreResolver, analyticsLogger2);
+        return trainingPlanItemProgressInteractor;
+    }
+
+    CourseIdsInteractor provideCourseIdsInteractor(CourseIdsLoader courseIdsLoader,
+            LanguageRepositoryWrapper languageRepositoryWrapper) {
+        return new CourseIdsInteractor(courseIdsLoader, languageRepositoryWrapper);
+    }
+
+    PurchaseAvailabilityStore providePurchaseAvailabilityStore(
+            PurchaseAvailabilityInteractor purchaseAvailabilityInteractor, UserRepository2 userRepository2) {
+        return new PurchaseAvailabilityStore(purchaseAvailabilityInteractor, userRepository2);
+    }
+
+    CourseAudioLoader provideCourseAudioLoader(CourseRepository5 courseRepository5) {
+        return new CourseAudioLoader(courseRepository5);
+    }
+
+    com.galneno.domain.SsoDataUseCase provideDomainPreferences(AppPreferences appPreferences) {
+        return new com.galneno.domain.SsoDataUseCase(appPreferences);
+    }
+
+    com.galneno.domain.interactor.PathResetInteractor providePathResetInteractor(
+            CourseRepository4 courseRepository4, UserRepository2 userRepository2, PathLoader pathLoader) {
+        return new com.galneno.domain.interactor.PathResetInteractor(courseRepository4, userRepository2,
+                pathLoader);
+    }
+
+    ReminderDeleter provideReminderDeleter(rosetta.PlaybackPositionStore reminderRepository) {
+        return new ReminderDeleter(reminderRepository);
+    }
+
+    com.galneno.domain.interactor.LessonUnlockInteractor provideLessonUnlockInteractor(
+            com.galneno.domain.interactor.CourseListLoader lessonStatusInteractor) {
+        return new com.galneno.domain.interactor.LessonUnlockInteractor(lessonStatusInteractor);
+    }
+
+    UserSpeechSettings provideUserSpeechSettings(UserRepository2 userRepository2) {
+        return new UserSpeechSettings(userRepository2);
+    }
+
+    CourseDownloadManager provideCourseDownloadManager(CourseRepository5 courseRepository5,
+            CourseDownloadSource courseDownloadSource, rosetta.CourseResultInteractor courseUserDataInteractor,
+            com.galneno.domain.interactor.LessonDownloadInteractor lessonDownloadInteractor,
+            rosetta.ContentPagingService coursePlanDownloader,
+            com.galneno.domain.interactor.DownloadQueueInteractor downloadQueueInteractor,
+            DownloadNotifier downloadNotifier, com.galneno.domain.interactor.LessonIdsLoader lessonIdsLoader) {
+        CourseDownloadManager courseDownloadManager;
+        // CourseDownloadManager and DownloadQueueInteractor both take CourseDownloadSource and
+        // LessonIdsLoader. The queue also needs lesson history.
+        courseDownloadManager = new CourseDownloadManager(courseRepository5, courseDownloadSource,
+                courseUserDataInteractor, lessonDownloadInteractor, coursePlanDownloader, downloadQueueInteractor,
+                downloadNotifier, lessonIdsLoader);
+        return courseDownloadManager;
+    }
+
+    ExperimentRequestStore provideExperimentRequestStore(ExperimentRequest experimentRequest) {
+        return new ExperimentRequestStore(experimentRequest);
+    }
+
+    ReminderTimeLoader provideReminderTimeLoader(rosetta.PlaybackPositionStore reminderRepository) {
+        return new ReminderTimeLoader(reminderRepository);
+    }
+
+    com.galneno.domain.interactor.LessonUnlockUseCase provideLessonUnlockUseCase(
+            com.galneno.domain.interactor.LessonListInteractor lessonListInteractor,
+            com.galneno.domain.interactor.LessonUnlockInteractor lessonUnlockInteractor) {
+        // LessonUnlockInteractor is passed first, the reverse of the parameter list.
+        return new com.galneno.domain.interactor.LessonUnlockUseCase(lessonUnlockInteractor, lessonListInteractor);
+    }
+
+    PathPlaybackInteractor providePathPlaybackInteractor(PlaybackSettings playbackSettings,
+            com.galneno.domain.interactor.PathProgressInteractor pathProgressInteractor,
+            LessonSequenceInteractor lessonSequenceInteractor, PathProgressRepository pathProgressRepository,
+            AudioPlayer2 audioPlayer) {
+        return new PathPlaybackInteractor(playbackSettings, pathProgressInteractor, lessonSequenceInteractor,
+                pathProgressRepository, audioPlayer);
+    }
+
+    com.galneno.domain.interactor.LessonDownloadInteractor provideLessonDownloadInteractor(
+            CourseRepository7 courseRepository7,
+            com.galneno.domain.interactor.LessonListInteractor lessonListInteractor) {
+        return new com.galneno.domain.interactor.LessonDownloadInteractor(courseRepository7, lessonListInteractor);
+    }
+
+    com.galneno.domain.interactor.DownloadQueueInteractor provideDownloadQueueInteractor(
+            CourseDownloadSource courseDownloadSource,
+            com.galneno.domain.interactor.LessonZeroDescriptorLoader lessonHistoryInteractor,
+            com.galneno.domain.interactor.LessonIdsLoader lessonIdsLoader, CourseRepository5 courseRepository5) {
+        return new com.galneno.domain.interactor.DownloadQueueInteractor(courseDownloadSource,
+                lessonHistoryInteractor, lessonIdsLoader, courseRepository5);
+    }
+
+    com.galneno.domain.interactor.PathScoreInteractor providePathScoreInteractor(
+            com.galneno.domain.interactor.CourseStatusInteractor courseStatusInteractor,
+            com.galneno.domain.interactor.GetPathByIdUseCase getPathByIdUseCase,
+            PathProgressRepository pathProgressRepository) {
+        return new com.galneno.domain.interactor.PathScoreInteractor(courseStatusInteractor, getPathByIdUseCase,
+                pathProgressRepository);
+    }
+
+    com.galneno.domain.interactor.CourseLessonCounter provideCourseLessonCounter(
+            CourseRepository3 courseRepository3, LanguageRepositoryWrapper languageRepositoryWrapper) {
+        return new com.galneno.domain.interactor.CourseLessonCounter(courseRepository3, languageRepositoryWrapper);
+    }
+
+    com.galneno.domain.interactor.AppConfigSyncer provideAppConfigSyncer(
+            com.galneno.domain.AppConfig appConfig, CourseConfigLoader courseConfigLoader) {
+        return new com.galneno.domain.interactor.AppConfigSyncer(appConfig, courseConfigLoader);
+    }
+
+    com.galneno.domain.ActiveUserStore provideActiveUserStore(ActiveUserUseCase activeUserUseCase) {
+        return new com.galneno.domain.ActiveUserStore(activeUserUseCase);
+    }
+
+    com.galneno.domain.interactor.StringFetchInteractor provideLessonIdMapper(CourseRepository3 courseRepository3) {
+        return new com.galneno.domain.interactor.StringFetchInteractor(courseRepository3);
+    }
+
+    DownloadNotifier provideDownloadNotifier(DownloadNotification downloadNotification) {
+        // DownloadNotifier is served by the DownloadNotification passed in, unchanged.
+        // CourseDownloadManager is the consumer in this module.
+        return downloadNotification;
+    }
+
+    com.galneno.domain.interactor.PathProgressInteractor providePathProgressInteractor(
+            com.galneno.domain.interactor.CourseStatusInteractor courseStatusInteractor,
+            com.galneno.domain.interactor.GetPathByIdUseCase getPathByIdUseCase,
+            PathProgressRepository pathProgressRepository) {
+        return new com.galneno.domain.interactor.PathProgressInteractor(courseStatusInteractor,
+                getPathByIdUseCase, pathProgressRepository);
+    }
+
+    rosetta.TranslationLocaleSource provideStorageCleaner(rosetta.LocaleProvider keyValueStorage) {
+        return new rosetta.TranslationLocaleSource(keyValueStorage);
+    }
+
+    CourseStorySource provideCourseStorySource(
+            com.galneno.domain.interactor.CourseStoryInteractor courseStoryInteractor) {
+        return new CourseStorySource(courseStoryInteractor);
+    }
+
+    com.galneno.domain.interactor.LessonLaunchUseCase provideLessonLaunchUseCase(
+            com.galneno.domain.interactor.SubscriptionLoader subscriptionLoader,
+            com.galneno.domain.interactor.LessonStartInteractor lessonStartInteractor) {
+        return new com.galneno.domain.interactor.LessonLaunchUseCase(subscriptionLoader, lessonStartInteractor);
+    }
+
+    PathUnlockChecker providePathUnlockChecker(PathLoader pathLoader,
+            com.galneno.domain.interactor.UserPreferencesInteractor userPreferencesInteractor,
+            CourseRepository4 courseRepository4) {
+        // The constructor takes user preferences first and the path loader second, the reverse of
+        // the parameter list.
+        return new PathUnlockChecker(userPreferencesInteractor, pathLoader, courseRepository4);
+    }
+
+    LessonSequenceInteractor provideLessonSequenceInteractor(
+            com.galneno.domain.interactor.LessonIdsLoader lessonIdsLoader,
+            com.galneno.domain.interactor.CourseListLoader lessonStatusInteractor) {
+        return new LessonSequenceInteractor(lessonIdsLoader, lessonStatusInteractor);
+    }
+
+    PathUnlockInteractor providePathUnlockInteractor(com.galneno.domain.interactor.LessonIdsLoader lessonIdsLoader,
+            PathUnlockChecker pathUnlockChecker,
+            com.galneno.domain.interactor.GetPathByIdUseCase getPathByIdUseCase,
+            com.galneno.domain.interactor.CourseStatusInteractor courseStatusInteractor) {
+        // Path unlocking combines lesson ids, PathUnlockChecker, path lookup and course status.
+        // PathUnlockStatusInteractor uses the same checker with a lesson count loader instead.
+        return new PathUnlockInteractor(lessonIdsLoader, pathUnlockChecker, getPathByIdUseCase, courseStatusInteractor);
+    }
+
+    CourseMetadataLoader provideCourseMetadataLoader(CourseRepository5 courseRepository5) {
+        return new CourseMetadataLoader(courseRepository5);
+    }
+
+    com.galneno.domain.ActiveUserObserver provideActiveUserObserver(ActiveUserUseCase activeUserUseCase) {
+        return new com.galneno.domain.ActiveUserObserver(activeUserUseCase);
+    }
+
+    com.galneno.domain.interactor.LessonCountLoader provideLessonCountLoader(
+            com.galneno.domain.interactor.LessonListInteractor lessonListInteractor) {
+        return new com.galneno.domain.interactor.LessonCountLoader(lessonListInteractor);
+    }
+
+    ProgressReader provideProgressReader(ProgressRepository3 progressRepository3) {
+        return new ProgressReader(progressRepository3);
+    }
+
+    CourseStoriesLoader provideCourseStoriesLoader(CourseRepository5 courseRepository5) {
+        return new CourseStoriesLoader(courseRepository5);
+    }
+
+    com.galneno.domain.interactor.PathUnlockStatusInteractor providePathUnlockStatusInteractor(
+            com.galneno.domain.interactor.LessonCountLoader lessonCountLoader,
+            PathUnlockChecker pathUnlockChecker) {
+        return new com.galneno.domain.interactor.PathUnlockStatusInteractor(lessonCountLoader, pathUnlockChecker);
+    }
+
+    ProgressWriter provideProgressWriter(ProgressRepository3 progressRepository3) {
+        return new ProgressWriter(progressRepository3);
+    }
+
+    CourseDownloadSource provideCourseDownloadSource(CourseRepository3 courseRepository3,
+            CourseRepository7 courseRepository7, LanguageRepositoryWrapper languageRepositoryWrapper) {
+        return new CourseDownloadSource(courseRepository3, courseRepository7, languageRepositoryWrapper);
+    }
+
+    CoursePhrasesLoader provideCoursePhrasesLoader(CourseRepository5 courseRepository5) {
+        return new CoursePhrasesLoader(courseRepository5);
+    }
+
+    UserProfileLoader provideUserProfileLoader(UserRepository2 userRepository2) {
+        return new UserProfileLoader(userRepository2);
+    }
+
+    com.galneno.domain.interactor.ScoreSettingsLoader provideScoreSettingsLoader(UserRepository2 userRepository2,
+            CourseModelOperations courseModelOperations) {
+        return new com.galneno.domain.interactor.ScoreSettingsLoader(userRepository2, courseModelOperations);
+    }
+
+    rosetta.LessonTranslationProvider provideTranslationsAvailabilityChecker(rosetta.LessonTranslationsRepository translationsLoader,
+            TranslationFeatureChecker translationFeatureChecker) {
+        // The constructor takes the feature checker first and the loader second, the reverse of
+        // the parameter list.
+        return new rosetta.LessonTranslationProvider(translationFeatureChecker, translationsLoader);
+    }
+
+    com.galneno.domain.interactor.AccountStatusLoader provideUserTypeLoader(
+            com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor, UserRepository2 userRepository2) {
+        // UserRepository2 is passed first, the reverse of the parameter list.
+        return new com.galneno.domain.interactor.AccountStatusLoader(userRepository2, userTypeInteractor);
+    }
+
+    ReviewExperiment provideReviewExperiment(ValueStore valueStore,
+            com.galneno.analytics.AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsLogger2) {
+        return new ReviewExperiment(valueStore, analyticsTracker, analyticsLogger2);
+    }
+
+    com.galneno.domain.interactor.GetUnitByIdUseCase provideLessonTitleInteractor(
+            LanguageRepositoryWrapper languageRepositoryWrapper,
+            com.galneno.domain.interactor.LessonsInteractor lessonsInteractor) {
+        return new com.galneno.domain.interactor.GetUnitByIdUseCase(languageRepositoryWrapper,
+                lessonsInteractor);
+    }
+
+    com.galneno.domain.interactor.AppLaunchInteractor provideTrainingPlanSetupUseCase(UserRepository2 userRepository2,
+            CourseRepository5 courseRepository5, TrainingPlanReminderCancelUseCase trainingPlanReminderCancelUseCase,
+            com.galneno.analytics.AnalyticsTracker analyticsTracker) {
+        return new com.galneno.domain.interactor.AppLaunchInteractor(userRepository2, courseRepository5, trainingPlanReminderCancelUseCase,
+                analyticsTracker);
+    }
+
+    com.galneno.domain.interactor.LessonNavigationInteractor provideLessonNavigationInteractor(
+            com.galneno.domain.interactor.UserProfileInteractor userProfileInteractor,
+            com.galneno.domain.interactor.LessonAvailabilityInteractor lessonAvailabilityInteractor) {
+        return new com.galneno.domain.interactor.LessonNavigationInteractor(userProfileInteractor,
+                lessonAvailabilityInteractor);
+    }
+
+    ProgressObserver provideProgressObserver(ProgressRepository3 progressRepository3) {
+        return new ProgressObserver(progressRepository3);
+    }
+
+    TrainingPlanItemsLoader provideTrainingPlanItemsLoader(rosetta.TrainingPlanRepository2 trainingPlanDataSource) {
+        return new TrainingPlanItemsLoader(trainingPlanDataSource);
+    }
+
+    com.galneno.domain.interactor.CourseStructureInteractor provideCourseStructureInteractor(
+            CourseStructureLoader courseStructureLoader) {
+        return new com.galneno.domain.interactor.CourseStructureInteractor(courseStructureLoader);
+    }
+
+    /**
+     * The "BASE_FEATURE" qualifier is the only link between this binding and its two users: the
+     * FeatureProvider parameter of provideFeatureAvailabilityInteractor and featureProvider() in
+     * DomainProvisions. Rename it here and in both of those places, or neither lookup will match.
+     * The concrete object is a CourseFeatureProvider.
+     */
+    @Named("BASE_FEATURE")
+    FeatureProvider provideFeatureProvider(CourseRepository5 courseRepository5,
+            LanguageRepositoryWrapper languageRepositoryWrapper) {
+        return new com.galneno.domain.interactor.CourseFeatureProvider(courseRepository5,
+                languageRepositoryWrapper);
+    }
+
+    ProgressCounter provideProgressCounter(ProgressRepository3 progressRepository3) {
+        return new ProgressCounter(progressRepository3);
+    }
+
+    TrainingPlanItemsSyncer provideTrainingPlanItemsSyncer(CurrentLanguageIdentifier currentLanguageIdentifier,
+            TrainingPlanItemsLoader trainingPlanItemsLoader, TrainingPlanItemsStore trainingPlanItemsStore,
+            @Named("background_scheduler") Scheduler scheduler) {
+        return new TrainingPlanItemsSyncer(currentLanguageIdentifier, trainingPlanItemsLoader, trainingPlanItemsStore,
+                scheduler);
+    }
+
+    com.galneno.domain.interactor.ConfigLoader provideCourseLanguageInteractor(
+            CourseRepository4 courseRepository4, CurrentLanguageIdentifier currentLanguageIdentifier) {
+        return new com.galneno.domain.interactor.ConfigLoader(courseRepository4,
+                currentLanguageIdentifier);
+    }
+
+    ProgressStatusInteractor provideProgressStatusInteractor(LanguageRepositoryWrapper languageRepositoryWrapper,
+            ProgressRepository3 progressRepository3,
+            com.galneno.domain.interactor.HintsVisibilityInteractor hintsVisibilityInteractor) {
+        return new ProgressStatusInteractor(languageRepositoryWrapper, progressRepository3, hintsVisibilityInteractor);
+    }
+
+    com.galneno.domain.interactor.LanguageCodeProvider provideLanguageCodeProvider(
+            LanguageRepositoryWrapper languageRepositoryWrapper) {
+        return new com.galneno.domain.interactor.LanguageCodeProvider(languageRepositoryWrapper);
+    }
+
+    TrainingPlanItemsStore provideTrainingPlanItemsStore(rosetta.TrainingPlanRepository2 trainingPlanDataSource) {
+        return new TrainingPlanItemsStore(trainingPlanDataSource);
+    }
+
+    SpeechRecognitionStarter provideSpeechRecognitionStarter(SpeechRecognitionWrapper wrapper,
+            com.galneno.sre.SpeechEngineLifecycle speechEngineLifecycle) {
+        return new SpeechRecognitionStarter(wrapper, speechEngineLifecycle);
+    }
+
+    com.galneno.domain.interactor.LessonStatusObserver provideLessonStatusObserver(
+            com.galneno.domain.interactor.LessonStatusLoader lessonStatusLoader) {
+        return new com.galneno.domain.interactor.LessonStatusObserver(lessonStatusLoader);
+    }
+
+    com.galneno.domain.interactor.AudioLessonProgressInteractor provideAudioLessonProgressInteractor(
+            AudioLessonRepository audioLessonRepository) {
+        return new com.galneno.domain.interactor.AudioLessonProgressInteractor(audioLessonRepository);
+    }
+
+    com.galneno.domain.interactor.LessonListProvider provideLessonListProvider(
+            com.galneno.domain.interactor.LessonListInteractor lessonListInteractor) {
+        return new com.galneno.domain.interactor.LessonListProvider(lessonListInteractor);
+    }
+
+    CourseTranslationsLoader provideCourseTranslationsLoader(CourseRepository5 courseRepository5) {
+        return new CourseTranslationsLoader(courseRepository5);
+    }
+
+    com.galneno.domain.interactor.PathStartInteractor providePathStartInteractor(
+            CourseRepository4 courseRepository4, UserRepository2 userRepository2, PathLoader pathLoader) {
+        return new com.galneno.domain.interactor.PathStartInteractor(courseRepository4, userRepository2,
+                pathLoader);
+    }
+
+    PurchaseExperiment providePurchaseExperiment(ValueStore valueStore,
+            com.galneno.analytics.AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsLogger2) {
+        return new PurchaseExperiment(valueStore, analyticsTracker, analyticsLogger2);
+    }
+
+    com.galneno.domain.interactor.CourseListLoader provideLessonStatusInteractor(
+            CourseRepository4 courseRepository4, UserRepository2 userRepository2,
+            LanguageRepositoryWrapper languageRepositoryWrapper,
+            com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor,
+            com.galneno.domain.interactor.UserLessonStatusUseCase userLessonStatusUseCase) {
+        return new com.galneno.domain.interactor.CourseListLoader(courseRepository4, userRepository2,
+                languageRepositoryWrapper, userTypeInteractor, userLessonStatusUseCase);
+    }
+
+    PrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseCase providePrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseCase(
+            @Named("background_scheduler") Scheduler scheduler,
+            com.galneno.domain.interactor.PathUnlockStatusInteractor pathUnlockStatusInteractor,
+            com.galneno.domain.interactor.GetPathByIdUseCase getPathByIdUseCase,
+            com.galneno.domain.interactor.PathResetInteractor pathResetInteractor) {
+        // The prefetch use case runs on the background scheduler and combines path unlock status,
+        // path lookup and path reset. PathPlayerInteractor takes it, so none of those three may
+        // depend on PathPlayerInteractor.
+        return new PrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseCase(scheduler,
+                pathUnlockStatusInteractor, getPathByIdUseCase, pathResetInteractor);
+    }
+
+    CourseConfigLoader provideCourseConfigLoader(CourseRepository5 courseRepository5) {
+        return new CourseConfigLoader(courseRepository5);
+    }
+
+    rosetta.PathStartUseCase provideLessonModelInteractor(LanguageRepositoryWrapper languageRepositoryWrapper,
+            com.galneno.domain.interactor.LessonsInteractor lessonsInteractor,
+            CourseModelOperations courseModelOperations) {
+        // LessonsInteractor is passed before LanguageRepositoryWrapper, the reverse of the
+        // parameter list.
+        return new rosetta.PathStartUseCase(lessonsInteractor, languageRepositoryWrapper, courseModelOperations);
+    }
+
+    com.galneno.domain.interactor.UnitAvailabilityInteractor provideUnitAvailabilityInteractor(
+            com.galneno.domain.interactor.ProgressStateInteractor languageAccessInteractor) {
+        return new com.galneno.domain.interactor.UnitAvailabilityInteractor(languageAccessInteractor);
+    }
+
+    SpeechExperiment provideSpeechExperiment(ValueStore valueStore,
+            com.galneno.analytics.AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsLogger2) {
+        return new SpeechExperiment(valueStore, analyticsTracker, analyticsLogger2);
+    }
+
+    com.galneno.domain.interactor.LessonIdsLoader provideLessonIdsLoader(CourseRepository3 courseRepository3) {
+        return new com.galneno.domain.interactor.LessonIdsLoader(courseRepository3);
+    }
+
+    com.galneno.domain.interactor.LearningItemProgressUpdater provideLearningItemProgressUpdater(
+            LearningItemLoader learningItemLoader,
+            com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor trainingPlanItemProgressInteractor) {
+        return new com.galneno.domain.interactor.LearningItemProgressUpdater(learningItemLoader,
+                trainingPlanItemProgressInteractor);
+    }
+
+    CourseDialogsLoader provideCourseDialogsLoader(CourseRepository5 courseRepository5) {
+        return new CourseDialogsLoader(courseRepository5);
+    }
+
+    rosetta.TryTrainingPlanVisibilityUseCase provideLearningItemAccessChecker(rosetta.CanUseTrainingPlanUseCase userCapabilitySource,
+            LearningItemLoader learningItemLoader) {
+        return new rosetta.TryTrainingPlanVisibilityUseCase(userCapabilitySource, learningItemLoader);
+    }
+
+    com.galneno.domain.StoryInteractor provideStoryInteractor(
+            com.galneno.domain.interactor.StoryRepositoryInteractor storyRepositoryInteractor,
+            StoryPlayer storyPlayer, AnalyticsLogger2 analyticsLogger2) {
+        return new com.galneno.domain.StoryInteractor(storyRepositoryInteractor, storyPlayer, analyticsLogger2);
+    }
+
+    com.galneno.domain.interactor.OfflineModeGate provideCourseAccessUseCase(
+            com.galneno.domain.interactor.LanguageEnabledChecker languageEnabledChecker,
+            com.galneno.domain.interactor.UserCapabilityInteractor userCapabilityInteractor) {
+        // Course access needs both the language-enabled check and user capability.
+        // CourseAccessChecker adds UserRepository2 on top of this use case.
+        return new com.galneno.domain.interactor.OfflineModeGate(languageEnabledChecker,
+                userCapabilityInteractor);
+    }
+
+    com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedTrainingPlanDayProvider provideRecommendedItemLogger(
+            GetRecommendedTrainingPlanLearningItemUseCase getRecommendedItemUseCase,
+            AnalyticsLogger2 analyticsLogger2) {
+        return new com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedTrainingPlanDayProvider(
+                getRecommendedItemUseCase, analyticsLogger2);
+    }
+
+    LessonPlaybackInteractor provideLessonPlaybackInteractor(
+            com.galneno.domain.interactor.CourseListLoader lessonStatusInteractor,
+            PathUnlockInteractor pathUnlockInteractor,
+            com.galneno.domain.interactor.CourseSectionsAvailability reviewAvailabilityInteractor,
+            PathProgressRepository pathProgressRepository, CourseModelOperations courseModelOperations,
+            LessonPlaybackSettings lessonPlaybackSettings, AudioPlayer2 audioPlayer) {
+        return new LessonPlaybackInteractor(lessonStatusInteractor, pathUnlockInteractor, reviewAvailabilityInteractor,
+                pathProgressRepository, courseModelOperations, lessonPlaybackSettings, audioPlayer);
+    }
+
+    com.galneno.domain.interactor.ProgressCleanupInteractor provideProgressCleanupInteractor(
+            LanguageRepositoryWrapper languageRepositoryWrapper, ProgressRepository3 progressRepository3,
+            ProgressRepository4 progressRepository4, WordIndexStore wordIndexStore,
+            @Named("background_scheduler") Scheduler scheduler) {
+        return new com.galneno.domain.interactor.ProgressCleanupInteractor(languageRepositoryWrapper,
+                progressRepository3, progressRepository4, wordIndexStore, scheduler);
+    }
+
+    CourseAssetsLoader provideCourseAssetsLoader(CourseRepository5 courseRepository5) {
+        return new CourseAssetsLoader(courseRepository5);
+    }
+
+    com.galneno.domain.interactor.LessonFetcher provideLessonFetcher(CourseRepository3 courseRepository3,
+            com.galneno.domain.interactor.StringFetchInteractor lessonIdMapper,
+            com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor) {
+        return new com.galneno.domain.interactor.LessonFetcher(courseRepository3, lessonIdMapper,
+                userTypeInteractor);
+    }
+
+    CourseExercisesLoader provideCourseExercisesLoader(CourseRepository5 courseRepository5) {
+        return new CourseExercisesLoader(courseRepository5);
+    }
+
+    GetRecommendedTrainingPlanLearningItemUseCase provideGetRecommendedTrainingPlanLearningItemUseCase(
+            LearningItemLoader learningItemLoader, ActiveDayNumberUseCase activeDayNumberUseCase,
+            com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor trainingPlanItemProgressInteractor) {
+        return new GetRecommendedTrainingPlanLearningItemUseCase(learningItemLoader, activeDayNumberUseCase,
+                trainingPlanItemProgressInteractor);
+    }
+
+    TrainingPlanExperimentSource provideTrainingPlanExperimentSource(TrainingPlanExperiment trainingPlanExperiment) {
+        // TrainingPlanExperimentSource is the TrainingPlanExperiment itself.
+        // TrainingPlanEligibilityChecker reads it through this type; ExperimentsInteractor takes
+        // the concrete type.
+        return trainingPlanExperiment;
+    }
+
+    FeatureAvailabilityInteractor provideFeatureAvailabilityInteractor(RefreshInteractor refreshInteractor,
+            @Named("BASE_FEATURE") FeatureProvider featureProvider) {
+        // This asks for the "BASE_FEATURE" provider. An unqualified FeatureProvider would be a
+        // different binding. The constructor wants the provider first and the refresh interactor
+        // second, the reverse of the parameter list.
+        return new FeatureAvailabilityInteractor(featureProvider, refreshInteractor);
+    }
+
+    Analytics provideAudioPlaybackInteractor(
+            com.galneno.jukebox.MediaPlayerController mediaPlayerController) {
+        return new Analytics(mediaPlayerController);
+    }
+
+    rosetta.TrainingPlanStateUseCase provideLearningItemCompletionChecker(LearningItemLoader learningItemLoader,
+            TrainingPlanCompletionChecker trainingPlanCompletionChecker) {
+        // TrainingPlanCompletionChecker is passed first, the reverse of the parameter list.
+        return new rosetta.TrainingPlanStateUseCase(trainingPlanCompletionChecker, learningItemLoader);
+    }
+
+    CourseQuizzesLoader provideCourseQuizzesLoader(CourseRepository5 courseRepository5) {
+        return new CourseQuizzesLoader(courseRepository5);
+    }
+
+    com.galneno.domain.interactor.AudioLessonStatusLoader provideAudioLessonStatusLoader(
+            AudioLessonRepository audioLessonRepository) {
+        return new com.galneno.domain.interactor.AudioLessonStatusLoader(audioLessonRepository);
+    }
+
+    TrainingPlanExperiment provideTrainingPlanExperiment(ValueStore valueStore,
+            com.galneno.analytics.AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsLogger2) {
+        return new TrainingPlanExperiment(valueStore, analyticsTracker, analyticsLogger2);
+    }
+
+    CourseWordsLoader provideCourseWordsLoader(CourseRepository5 courseRepository5) {
+        return new CourseWordsLoader(courseRepository5);
+    }
+
+    TrainingPlanCompletionUseCase provideTrainingPlanCompletionUseCase(
+            rosetta.GetTrainingPlanActiveDayPropertiesUseCase trainingPlanProgressLoader,
+            rosetta.UpdateActiveDayPropertiesUseCase trainingPlanRefreshInteractor, TrainingPlanScheduler trainingPlanScheduler,
+            com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedTrainingPlanDayProvider recommendedItemLogger) {
+        // The constructor takes the scheduler before the refresh interactor, the reverse of the
+        // parameter list. It also takes the recommended item logger, which pulls in the
+        // recommended-item use case.
+        return new TrainingPlanCompletionUseCase(trainingPlanProgressLoader, trainingPlanScheduler,
+                trainingPlanRefreshInteractor, recommendedItemLogger);
+    }
+
+    com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemStatusResolver provideLearningItemStatusResolver(
+            com.galneno.domain.interactor.LanguageCourseInteractor languageCourseInteractor,
+            com.galneno.domain.interactor.UserPreferencesInteractor userPreferencesInteractor,
+            com.galneno.domain.interactor.LessonListInteractor lessonListInteractor,
+            CourseModelOperations courseModelOperations, CourseRepository4 courseRepository4) {
+        com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemStatusResolver learningItemStatusResolver;
+        // Status resolution needs language course, user preferences, lesson list, course model
+        // operations and CourseRepository4. It feeds TrainingPlanItemProgressInteractor.
+        learningItemStatusResolver = new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemStatusResolver(
+                languageCourseInteractor, userPreferencesInteractor, lessonListInteractor, courseModelOperations,
+                courseRepository4);
+        return learningItemStatusResolver;
+    }
+
+    OnboardingExperiment provideOnboardingExperiment(ValueStore valueStore,
+            com.galneno.analytics.AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsLogger2) {
+        // The constructor takes the tracker and logger first and the value store last. The other
+        // experiments in this module take the value store first.
+        return new OnboardingExperiment(analyticsTracker, analyticsLogger2, valueStore);
+    }
+
+    PathExperiment providePathExperiment(ValueStore valueStore,
+            com.galneno.analytics.AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsLogger2) {
+        return new PathExperiment(valueStore, analyticsTracker, analyticsLogger2);
+    }
+
+    TrainingPlanEligibilityChecker provideTrainingPlanEligibilityChecker(
+            com.galneno.domain.interactor.LanguageEnabledChecker languageEnabledChecker,
+            TrainingPlanExperimentSource trainingPlanExperimentSource) {
+        return new TrainingPlanEligibilityChecker(languageEnabledChecker, trainingPlanExperimentSource);
+    }
+
+    com.galneno.domain.interactor.CompletableAdapter provideRefreshUseCase(RefreshInteractor refreshInteractor) {
+        return new com.galneno.domain.interactor.CompletableAdapter(refreshInteractor);
+    }
+
+    com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemScoreResolver provideLearningItemScoreResolver(
+            com.galneno.domain.interactor.GetUnitByIdUseCase lessonTitleInteractor,
+            com.galneno.domain.interactor.LessonIdsLoader lessonIdsLoader,
+            com.galneno.domain.interactor.PathScoreInteractor pathScoreInteractor,
+            CourseModelOperations courseModelOperations) {
+        // Scores are resolved from lesson titles, lesson ids and PathScoreInteractor. The chain
+        // reaches course status and path lookup, so those must not depend on
+        // TrainingPlanItemProgressInteractor.
+        return new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemScoreResolver(
+                lessonTitleInteractor, lessonIdsLoader, pathScoreInteractor, courseModelOperations);
+    }
+
+    DownloadedCourseStore provideDownloadedCourseStore(CourseRepository2 courseRepository2) {
+        return new DownloadedCourseStore(courseRepository2);
+    }
+
+    /**
+     * ExperimentRequest is built like the experiments and then handed out under
+     * ExperimentRequestSource and ExperimentRequestStore, and to SkuFilterMapper.
+     */
+    ExperimentRequest provideExperimentRequest(ValueStore valueStore,
+            com.galneno.analytics.AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsLogger2) {
+        return new ExperimentRequest(valueStore, analyticsTracker, analyticsLogger2);
+    }
+
+    com.galneno.domain.interactor.LessonLookupInteractor provideLessonLookupInteractor(
+            com.galneno.domain.interactor.CourseLessonLoader courseLessonLoader,
+            LanguageRepositoryWrapper languageRepositoryWrapper) {
+        return new com.galneno.domain.interactor.LessonLookupInteractor(courseLessonLoader,
+                languageRepositoryWrapper);
+    }
 }

@@ -36,7 +36,7 @@ import rosetta.NotificationHub;
 import rosetta.NotificationHubImpl;
 import rosetta.PendingActionProvider;
 import rosetta.ProgressStore2;
-import rosetta.NotificationParams;
+import rosetta.DownloadNotificationStrings;
 import rosetta.ResourceDownloadTracker;
 import rosetta.SecureCookieClient;
 import rosetta.ServerEnvironments;
@@ -122,7 +122,7 @@ public final class NotificationModule {
         return new ReminderScheduler(context, notifier, alarmScheduler);
     }
 
-    DialogView createActivityRouter(BackgroundGuard backgroundGuard, NotificationParams resourceDownloadSource, PendingActionProvider pendingActionProvider, ForegroundMonitor foregroundMonitor) {
+    DialogView createActivityRouter(BackgroundGuard backgroundGuard, DownloadNotificationStrings resourceDownloadSource, PendingActionProvider pendingActionProvider, ForegroundMonitor foregroundMonitor) {
         return new ResourceDownloadTracker(backgroundGuard, resourceDownloadSource, pendingActionProvider, foregroundMonitor);
     }
 

@@ -75,12 +75,12 @@ public final class SelectTemplateCurriculumInteractor {
             Intrinsics.checkNotNullParameter(self, "this$0");
             Intrinsics.checkNotNullParameter(languageData, "$languageData");
             // The default locale is read again for each course, when that course is reached.
-            return self.courseRepository.getSessionInfo(r.courseId, self.localeProvider.getDefaultLocale()).map(list -> {
+            return self.courseRepository.getSessionInfo(r.name, self.localeProvider.getCurrentLocale()).map(list -> {
                 Intrinsics.checkNotNullParameter(languageData, "$languageData");
-                String courseId = r.courseId;
+                String courseId = r.name;
                 Intrinsics.checkNotNullExpressionValue(courseId, "courseData.courseId");
                 String languageId = languageData.getIdentifier();
-                Intrinsics.d(list, "templateCurricula");
+                Intrinsics.checkNotNullExpressionValue(list, "templateCurricula");
                 return new SelectTemplateCurriculumData(courseId, languageId, list);
             });
         }).flatMapCompletable(a1 -> {

@@ -14,13 +14,13 @@ public final class SpeechSupportInteractor implements SingleUseCase<String, Bool
 
     @Override
     public Single<Boolean> execute(final String unitId) {
-        // True as soon as any mode's type equals "speech", ignoring case; no modes or no match
+        // True as soon as any step's mode equals "speech", ignoring case; no steps or no match
         // gives false.
         return repository.execute(new GetPathByIdUseCase.Request(unitId, false))
                 .toObservable()
-                .map(result -> result.modes)
+                .map(result -> result.pathSteps)
                 .flatMap(Observable::from)
-                .map(lessonMode -> SPEECH_TYPE.equalsIgnoreCase(lessonMode.getType()))
+                .map(lessonMode -> SPEECH_TYPE.equalsIgnoreCase(lessonMode.getMode()))
                 .firstOrDefault(false, modul -> (boolean) modul)
                 .toSingle();
     }

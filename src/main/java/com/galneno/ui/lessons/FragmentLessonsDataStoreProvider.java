@@ -21,10 +21,10 @@ public final class FragmentLessonsDataStoreProvider implements LessonsDataStoreP
         if (sourceProvider != null) {
             final FragmentComponent component = sourceProvider.getSource();
             if (component != null) {
-                return Optional3.i(component.getLessonsComponent());
+                return Optional3.ofNullable(component.getLessonsComponent());
             }
         }
-        // A missing parent fragment or component falls back to sh.a().
-        return Optional3.a();
+        // A missing parent fragment or component falls back to an empty Optional3.
+        return Optional3.empty();
     }
 }

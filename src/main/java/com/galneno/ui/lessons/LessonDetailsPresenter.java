@@ -137,10 +137,10 @@ public final class LessonDetailsPresenter extends BasePresenter<LessonPathView> 
         }
         addSubscription(
                 progressInteractor.load()
-                        .subscribeOn(subscribeOn)
-                        .observeOn(observeOn)
+                        .subscribeOn(subscribeScheduler)
+                        .observeOn(observeScheduler)
                         .subscribe(delightResult -> {
-                            if (delightResult.getDone() != isLessonCompleted) {
+                            if (delightResult.getSpeechRecognitionEnabled() != isLessonCompleted) {
                                 navigator.subscribe(TrainingPlanView::hideLoading);
                             }
                         }, this::logException)
@@ -170,17 +170,17 @@ public final class LessonDetailsPresenter extends BasePresenter<LessonPathView> 
                                     unlockedUnitLessons);
                         })
                 )
-                .subscribeOn(subscribeOn)
-                .observeOn(observeOn)
+                .subscribeOn(subscribeScheduler)
+                .observeOn(observeScheduler)
                 .subscribe(this::showLessonItems, this::handleDetailsLoadFailure)
         );
     }
 
     private void loadLesson(String unitId, String lessonId) {
         addSubscription(
-                loadLessonInteractor.execute(new LoadCourseUseCase.CourseRequest(unitId, lessonId))
-                        .observeOn(observeOn)
-                        .subscribeOn(subscribeOn)
+                loadLessonInteractor.execute(new LoadCourseUseCase.Request(unitId, lessonId))
+                        .observeOn(observeScheduler)
+                        .subscribeOn(subscribeScheduler)
                         .subscribe(this::onLessonLoaded, this::handleLessonLoadFailure)
         );
     }
@@ -231,9 +231,9 @@ public final class LessonDetailsPresenter extends BasePresenter<LessonPathView> 
         if (currentLesson == null) {
             addSubscription(
                     progressInteractor.load()
-                            .subscribeOn(subscribeOn)
-                            .observeOn(observeOn)
-                            .subscribe(delightResult -> isLessonCompleted = delightResult.getDone(),
+                            .subscribeOn(subscribeScheduler)
+                            .observeOn(observeScheduler)
+                            .subscribe(delightResult -> isLessonCompleted = delightResult.getSpeechRecognitionEnabled(),
                                     this::logException)
             );
             loadLesson(unitId, lessonId);

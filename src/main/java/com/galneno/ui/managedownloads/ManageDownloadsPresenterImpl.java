@@ -16,11 +16,11 @@ import rosetta.ActivityRouter;
 import rosetta.AnalyticsLogger2;
 import rosetta.AnalyticsTracker2;
 import rosetta.AudioPlayer2;
-import rosetta.AvailabilityResult;
+import androidx.work.impl.constraints.NetworkState;
 import rosetta.CourseModelCallback;
 import rosetta.CourseRequest;
 import rosetta.CoursesInteractor;
-import rosetta.LessonProgressHandler;
+import rosetta.UnitRemovalUseCase;
 import rosetta.LoadCourseUseCase;
 import rosetta.ModelCheckUseCase;
 import rosetta.CourseAccess;
@@ -62,7 +62,7 @@ public final class ManageDownloadsPresenterImpl extends
             CoursesInteractor coursesUseCase,
             LoadCourseUseCase learnerUseCase,
             PauseActionHandler pauseHandler,
-            LessonProgressHandler progressPersistence,
+            UnitRemovalUseCase progressPersistence,
             ProgressCompletableAdapter progressCompletableHelper,
             ModelCheckUseCase modelCheckUseCase,
             ResourceSizeCheck offlineStorePresenter,
@@ -243,7 +243,7 @@ public final class ManageDownloadsPresenterImpl extends
     }
 
     @Override
-    protected void onRowsChanged(List<CourseDownloadItem> list) {
+    protected void onProgress(List<CourseDownloadItem> list) {
         withView(view -> view.showRows(list));
     }
 
@@ -320,11 +320,12 @@ public final class ManageDownloadsPresenterImpl extends
     }
 
     @Override
-    public void onInitialize() {
-        super.onInitialize();
+    public void onStart() {
+        super.onStart();
         // start subscribes before fetching, and fetches language data only when none is held.
         start();
-        playbackHelper.initialize();
+        // The player controls' start-of-screen call (onNext, as DeepLinkPresenterImpl.onStart).
+        playbackHelper.onNext();
     }
 
     @Override
@@ -360,11 +361,11 @@ public final class ManageDownloadsPresenterImpl extends
     }
 
     @Override
-    protected void onPhrasebookAvailability(AvailabilityResult availability,
+    protected void onPhrasebookAvailability(NetworkState availability,
             TextLayoutParams unit) {
         super.onPhrasebookAvailability(availability, unit);
-        // Only an available result is stored as the banner for replay.
-        if (availability.isAvailable()) {
+        // Only the mobile-data warning (connected and metered) is stored as the banner for replay.
+        if (availability.isConnected() && availability.isMetered()) {
             viewModel.setBannerState(unit);
         }
     }

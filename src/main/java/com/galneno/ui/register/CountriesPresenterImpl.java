@@ -10,7 +10,7 @@ import com.galneno.core.utils.RetryScheduler;
 import java.util.ArrayList;
 import java.util.List;
 
-import rosetta.AnalyticsTracker;
+import rosetta.AnalyticsTracker2;
 import rosetta.Country;
 import rosetta.CountryRepository;
 import rosetta.OnlineStatusProvider;
@@ -32,7 +32,7 @@ public final class CountriesPresenterImpl extends BasePresenter<CountriesView> i
         Scheduler observeScheduler,
         RetryScheduler retryScheduler,
         ResourceProvider resourceProvider,
-        AnalyticsTracker analyticsTracker) {
+        AnalyticsTracker2 analyticsTracker) {
         super(
                 onlineStatusProvider,
                 subscribeScheduler,

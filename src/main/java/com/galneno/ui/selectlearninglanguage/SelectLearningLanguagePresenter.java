@@ -225,7 +225,8 @@ public final class SelectLearningLanguagePresenter extends BasePresenter<SelectL
     }
 
     private void showNextScreen(TrainingPlanView view) {
-        view.showNextScreen();
+        // The navigator's "Home, then finish" (hideProgressDialog starts Home and closes this screen).
+        view.hideProgressDialog();
     }
 
     /**

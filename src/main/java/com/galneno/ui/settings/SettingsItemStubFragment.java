@@ -79,7 +79,7 @@ public final class SettingsItemStubFragment extends LegacyAnalyticsBase {
 
         // Only the first lesson for the locale is used. If there are no lessons, first() emits an
         // error instead, and no template curricula are shown.
-        templateInteractor.getLocaleKey()
+        rx.Single.just(templateInteractor.getLocaleKey())
             .flatMap(localeKey -> permissionsInteractor
                 .getLessons(localeKey)
                 .flatMap(Observable::from)

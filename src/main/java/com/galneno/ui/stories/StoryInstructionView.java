@@ -5,7 +5,7 @@ import com.galneno.core.PresenterView;
 /**
  * Contract with a single action, called once the story instructions have been seen.
  */
-public interface StoryInstructionView extends PresenterView {
+public interface StoryInstructionView extends PresenterView<com.galneno.core.BaseView> {
 
   void onInstructionSeen();
 }

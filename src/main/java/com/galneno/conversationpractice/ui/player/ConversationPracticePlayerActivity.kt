@@ -23,7 +23,7 @@ import rosetta.ImageLoader
 import rosetta.ResourceId
 import rosetta.LabeledCode
 import rosetta.PathCompletionFragment
-import com.galneno.playeroverview.PlayerOverviewPresenter
+import rosetta.PlayerOverviewPresenter
 import rosetta.PurchaseRequest
 import rosetta.SpacingItemDecoration
 import rosetta.TransitionHelper

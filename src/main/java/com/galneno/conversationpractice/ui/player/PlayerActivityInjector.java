@@ -20,7 +20,7 @@ public final class PlayerActivityInjector implements rosetta.MembersInjector<com
     }
     
     public static void injectTransitionHelper(com.galneno.conversationpractice.ui.player.ConversationPracticePlayerActivity activity, rosetta.TransitionHelper transitionHelper) {
-        activity.transitionHelper = transitionHelper;
+        activity.viewUtils = transitionHelper;
     }
     
     /**
@@ -33,11 +33,11 @@ public final class PlayerActivityInjector implements rosetta.MembersInjector<com
     }
     
     public static void injectResourceProvider(com.galneno.conversationpractice.ui.player.ConversationPracticePlayerActivity activity, com.galneno.core.utils.ResourceProvider resourceProvider) {
-        activity.resourceProvider = resourceProvider;
+        activity.resourceUtils = resourceProvider;
     }
     
     public static void injectDialogFactory(com.galneno.conversationpractice.ui.player.ConversationPracticePlayerActivity activity, rosetta.DialogFactory2 dialogFactory) {
-        activity.dialogFactory = dialogFactory;
+        activity.dialogs = dialogFactory;
     }
     
     /**

@@ -5,7 +5,7 @@ import com.galneno.core.PresenterView;
 /**
  * Handles the two buttons of the end-of-lesson-zero dialog.
  */
-public interface EndOfLessonZeroPresenter extends PresenterView {
+public interface EndOfLessonZeroPresenter extends PresenterView<com.galneno.core.BaseView> {
 
     void continueLearning();
 

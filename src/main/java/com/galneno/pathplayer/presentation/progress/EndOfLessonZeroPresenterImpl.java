@@ -21,7 +21,7 @@ import rx.Scheduler;
  * Turns the dialog's two button actions into router calls. Only the router is kept as a field, and
  * six dependencies go to BasePresenter.
  */
-public final class EndOfLessonZeroPresenterImpl extends BasePresenter<Object>
+public final class EndOfLessonZeroPresenterImpl extends BasePresenter<com.galneno.core.BaseView>
         implements EndOfLessonZeroPresenter {
 
     private final ActivityRouter router;

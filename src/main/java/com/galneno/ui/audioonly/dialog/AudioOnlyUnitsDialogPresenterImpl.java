@@ -4,11 +4,11 @@ import com.galneno.core.BasePresenter;
 import com.galneno.core.utils.RetryScheduler;
 import com.galneno.core.utils.ResourceProvider;
 
-import rosetta.AnalyticsTracker;
-import rosetta.AudioOnlyFragmentDataStore;
-import rosetta.DataStoreProvider;
+import rosetta.AnalyticsTracker2;
+import rosetta.LessonPresenter;
+import rosetta.ProvidesSource;
 import rosetta.OnlineStatusProvider;
-import rosetta.Optional;
+import rosetta.Optional3;
 
 import rx.Scheduler;
 
@@ -18,20 +18,20 @@ import rx.Scheduler;
 public final class AudioOnlyUnitsDialogPresenterImpl extends BasePresenter<AudioOnlyUnitsDialogView>
         implements AudioOnlyUnitsDialogPresenter {
 
-    private final AudioOnlyFragmentDataStore dataStore;
+    private final LessonPresenter dataStore;
 
-    public AudioOnlyUnitsDialogPresenterImpl(DataStoreProvider dataStoreProvider,
+    public AudioOnlyUnitsDialogPresenterImpl(ProvidesSource dataStoreProvider,
                                              OnlineStatusProvider onlineStatusProvider,
                                              Scheduler ioScheduler,
                                              Scheduler mainScheduler,
                                              RetryScheduler retryScheduler,
                                              ResourceProvider resourceProvider,
-                                             AnalyticsTracker analyticsTracker) {
+                                             AnalyticsTracker2 analyticsTracker) {
         super(onlineStatusProvider, ioScheduler, mainScheduler, retryScheduler, resourceProvider, analyticsTracker);
 
         // The data store is required. Construction fails with IllegalStateException when the
         // provider has none.
-        final Optional<AudioOnlyFragmentDataStore> dataStoreOptional = dataStoreProvider.getAudioOnlyFragmentDataStore();
+        final Optional3<LessonPresenter> dataStoreOptional = dataStoreProvider.getData();
         if (dataStoreOptional.isPresent()) {
             this.dataStore = dataStoreOptional.get();
         } else {
@@ -61,7 +61,7 @@ public final class AudioOnlyUnitsDialogPresenterImpl extends BasePresenter<Audio
     public void releaseUnitsPicker() {
         // This may run twice for one dialog, for example after a pick and then a back press within
         // the 500 ms delay.
-        dataStore.activePickers.remove(AudioOnlyFragmentDataStore.Picker.UNITS_PICKER);
+        dataStore.activeActions.remove(LessonPresenter.PendingAction.UNITS_PICKER);
     }
 
     @Override
@@ -75,9 +75,9 @@ public final class AudioOnlyUnitsDialogPresenterImpl extends BasePresenter<Audio
 
     @Override
     public void selectUnit(int index) {
-        final AudioOnlyFragmentDataStore dataStore = this.dataStore;
+        final LessonPresenter dataStore = this.dataStore;
         // Selecting the current index again is skipped, so the data store only sees changes.
-        if (index != dataStore.selectedUnitIndex) {
+        if (index != dataStore.selectedUnit) {
             dataStore.selectUnit(index);
         }
     }

@@ -9,14 +9,14 @@ import com.galneno.inappbilling.domain.interactor.VerifyPurchaseUseCase;
 import com.galneno.ui.buylanguages.LanguagePurchaseDataStoreImpl;
 import com.galneno.ui.buylanguages.LanguagePurchaseMapper;
 
-import rosetta.BillingStore;
+import rosetta.RestartSessionAfterPurchaseUseCase;
 import rosetta.CanUseTrainingPlanUseCase;
-import rosetta.EventBus;
+import rosetta.GetRowProductOfferingExperimentUseCase;
 import rosetta.FreeTrialEligibilityChecker;
 import rosetta.InAppBillingPresenter;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.OnlineStatusProvider;
-import rosetta.PriceFormatter;
+import com.galneno.domain.interactor.LanguageMatchInteractor;
 import rosetta.PurchaseVerificationStore;
 import rosetta.Resolver;
 import rosetta.ServiceSession;
@@ -38,20 +38,20 @@ public final class FreeTrialViewModelFactory extends InAppBillingPresenter {
     private final ServiceSession purchaseFlow;
     private final SessionManager2 paymentGateway;
     private final VerifyPurchaseUseCase queryPurchasesInteractor;
-    private final BillingStore billingStore;
+    private final RestartSessionAfterPurchaseUseCase billingStore;
     private final Resolver productCatalog;
     private final PurchaseVerificationStore languageRepository;
     private final LanguageEnabledChecker userInteractor;
     private final LanguageRepositoryWrapper analyticsTracker;
     private final CourseStatusLoader offerInteractor;
-    private final PriceFormatter priceFormatter;
+    private final LanguageMatchInteractor priceFormatter;
     private final LanguagePurchaseMapper dataStoreFactory;
     private final PurchasedSkuDetailsUseCase purchaseInteractor;
     private final SubscriptionUtils networkProvider;
     private final CanUseTrainingPlanUseCase configProvider;
     private final SkuFilterMapper userSettings;
     private final FreeTrialEligibilityChecker resourceProvider;
-    private final EventBus eventBus;
+    private final GetRowProductOfferingExperimentUseCase eventBus;
 
     public FreeTrialViewModelFactory(final Scheduler subscribeScheduler,
                                      final Scheduler observeScheduler2,
@@ -59,20 +59,20 @@ public final class FreeTrialViewModelFactory extends InAppBillingPresenter {
                                      final ServiceSession purchaseFlow,
                                      final SessionManager2 paymentGateway,
                                      final VerifyPurchaseUseCase queryPurchasesInteractor,
-                                     final BillingStore billingStore,
+                                     final RestartSessionAfterPurchaseUseCase billingStore,
                                      final Resolver productCatalog,
                                      final PurchaseVerificationStore languageRepository,
                                      final LanguageEnabledChecker userInteractor,
                                      final LanguageRepositoryWrapper analyticsTracker,
                                      final CourseStatusLoader offerInteractor,
-                                     final PriceFormatter priceFormatter,
+                                     final LanguageMatchInteractor priceFormatter,
                                      final LanguagePurchaseMapper dataStoreFactory,
                                      final PurchasedSkuDetailsUseCase purchaseInteractor,
                                      final SubscriptionUtils networkProvider,
                                      final CanUseTrainingPlanUseCase configProvider,
                                      final SkuFilterMapper userSettings,
                                      final FreeTrialEligibilityChecker resourceProvider,
-                                     final EventBus eventBus) {
+                                     final GetRowProductOfferingExperimentUseCase eventBus) {
         // The superclass receives only eleven of the twenty dependencies. The other nine are kept
         // only so create can pass them on.
         super(subscribeScheduler,

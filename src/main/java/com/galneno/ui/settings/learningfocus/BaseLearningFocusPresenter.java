@@ -6,7 +6,7 @@ import com.galneno.core.BasePresenter;
 import com.galneno.core.utils.RetryScheduler;
 import com.galneno.core.utils.ResourceProvider;
 import com.galneno.core.utils.TextSpanFormatter;
-import com.galneno.domain.interactor.GetLearningFocusesInteractor;
+import com.galneno.domain.interactor.TemplateCurriculaInteractor;
 import com.galneno.domain.interactor.SaveLanguageInteractor;
 
 import java.util.List;
@@ -28,7 +28,7 @@ public abstract class BaseLearningFocusPresenter extends BasePresenter<LearningF
 
     protected final String courseId;
     protected final ActivityRouter router;
-    private final GetLearningFocusesInteractor goalsInteractor;
+    private final TemplateCurriculaInteractor goalsInteractor;
     private final SaveLanguageInteractor updateInteractor;
     private final TextSpanFormatter stringResources2;
     protected SessionInfo pendingGoal;
@@ -37,7 +37,7 @@ public abstract class BaseLearningFocusPresenter extends BasePresenter<LearningF
     public BaseLearningFocusPresenter(
             final OnlineStatusProvider connectivityManager,
             final String courseId,
-            final GetLearningFocusesInteractor goalsInteractor,
+            final TemplateCurriculaInteractor goalsInteractor,
             final SaveLanguageInteractor updateInteractor,
             final Scheduler subscribeScheduler,
             final Scheduler observeScheduler,
@@ -117,7 +117,7 @@ public abstract class BaseLearningFocusPresenter extends BasePresenter<LearningF
         // Loading stays visible until showGoalsList hides it.
         withView(LearningFocusView::showLoading);
 
-        addSubscription(goalsInteractor.execute(courseId)
+        addSubscription(goalsInteractor.getTemplateCurricula(courseId)
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribe(this::showGoalsList, this::handleLoadError)

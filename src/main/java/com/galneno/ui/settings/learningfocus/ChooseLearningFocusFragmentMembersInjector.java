@@ -12,12 +12,12 @@ public final class ChooseLearningFocusFragmentMembersInjector
 
 	public static void injectDependencyJ(ChooseLearningFocusFragment instance,
 		LearningFocusPresenter presenter) {
-		instance.presenter = presenter;
+		instance.presenter22 = presenter;
 	}
 
 	public static void injectDependencyK(ChooseLearningFocusFragment instance,
 		DialogFactory2 sessionManager) {
-		instance.sessionManager = sessionManager;
+		instance.navigator = sessionManager;
 	}
 
 }

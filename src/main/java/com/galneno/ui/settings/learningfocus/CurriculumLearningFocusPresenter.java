@@ -3,7 +3,7 @@ package com.galneno.ui.settings.learningfocus;
 import com.galneno.core.utils.RetryScheduler;
 import com.galneno.core.utils.ResourceProvider;
 import com.galneno.core.utils.TextSpanFormatter;
-import com.galneno.domain.interactor.GoalsInteractor;
+import com.galneno.domain.interactor.TemplateCurriculaInteractor;
 import com.galneno.domain.interactor.SaveLanguageInteractor;
 
 import rosetta.ActivityRouter;
@@ -24,7 +24,7 @@ public final class CurriculumLearningFocusPresenter extends BaseLearningFocusPre
 	public CurriculumLearningFocusPresenter(OnlineStatusProvider onlineStatusProvider,
 									 String courseId,
 									 String courseId2,
-									 GoalsInteractor interactor,
+									 TemplateCurriculaInteractor interactor,
 									 SaveLanguageInteractor saveLanguageInteractor,
 									 Scheduler subscribeScheduler,
 									 Scheduler observeScheduler,
@@ -43,7 +43,7 @@ public final class CurriculumLearningFocusPresenter extends BaseLearningFocusPre
 	private void saveLearningFocus() {
 		router.subscribe(view -> {
 			view.dismiss();
-			view.updateCourse(courseId2, courseId);
+			view.openLessons(courseId2, courseId);
 		});
 	}
 
@@ -76,8 +76,8 @@ public final class CurriculumLearningFocusPresenter extends BaseLearningFocusPre
 	}
 
 	@Override
-	protected void updateNavigation(final boolean isOnline) {
-		super.updateNavigation(isOnline);
+	protected void onNetworkState(final boolean isOnline) {
+		super.onNetworkState(isOnline);
 		// Done needs both connectivity and a chosen goal; if either is missing, Done is disabled.
 		if (isOnline && lastSavedGoal != null) {
 			withView(LearningFocusView::enableDoneButton);

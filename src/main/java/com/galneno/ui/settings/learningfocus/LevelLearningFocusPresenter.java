@@ -3,7 +3,7 @@ package com.galneno.ui.settings.learningfocus;
 import com.galneno.core.utils.RetryScheduler;
 import com.galneno.core.utils.ResourceProvider;
 import com.galneno.core.utils.TextSpanFormatter;
-import com.galneno.domain.interactor.GoalsInteractor;
+import com.galneno.domain.interactor.TemplateCurriculaInteractor;
 import com.galneno.domain.interactor.SaveLanguageInteractor;
 import com.galneno.domain.interactor.UserLessonStatusUseCase;
 
@@ -28,7 +28,7 @@ public final class LevelLearningFocusPresenter extends BaseLearningFocusPresente
 
 	public LevelLearningFocusPresenter(OnlineStatusProvider onlineStatusProvider,
 		String courseId,
-		GoalsInteractor interactor,
+		TemplateCurriculaInteractor interactor,
 		UserLessonStatusUseCase loadInteractor,
 		SaveLanguageInteractor saveLanguageInteractor,
 		Scheduler subscribeScheduler,
@@ -49,7 +49,7 @@ public final class LevelLearningFocusPresenter extends BaseLearningFocusPresente
 	private void loadSelectedFocus(final List<SessionInfo> goalsList) {
 		// Loading runs on subscribeScheduler and results arrive on observeScheduler. A failure
 		// goes to handleError and does not navigate back.
-		addSubscription(loadInteractor.getUserStatus(courseId)
+		addSubscription(loadInteractor.execute(courseId)
 			.subscribeOn(subscribeScheduler)
 			.observeOn(observeScheduler)
 			.subscribe(actRecord -> selectMatchingFocus(actRecord, goalsList), this::showLoadError));
@@ -60,10 +60,10 @@ public final class LevelLearningFocusPresenter extends BaseLearningFocusPresente
 	}
 
 	private void selectMatchingFocus(final ActRecord actRecord, final List<SessionInfo> goals) {
-		Stream.h0(goals)
-			.l(goal -> goal.title.equals(actRecord.name))
-			.u()
-			.d(goal -> {
+		Stream.of(goals)
+			.filter(goal -> goal.title.equals(actRecord.displayName))
+			.findFirst()
+			.ifPresent(goal -> {
 				// The goal matched at load time becomes pendingGoal. onBackRequested compares the
 				// last chosen goal against it.
 				pendingGoal = goal;
