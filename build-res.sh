@@ -28,4 +28,4 @@ done
 aapt2 compile --dir src/main/res -o $T/aapt/compiled/app.flata
 aapt2 link -I $FW --manifest src/main/AndroidManifest.xml --auto-add-overlay "${overlays[@]}" -R $T/aapt/compiled/app.flata \
   --stable-ids src/main/aapt/stable-ids.txt --emit-ids $T/aapt/ids.txt --java $T/generated-sources/r \
-  --extra-packages "$packages" --output-text-symbols $T/aapt/R.txt -o $T/aapt/resources.ap_
+  --extra-packages "$packages" --output-text-symbols $T/aapt/R.txt -A src/main/assets -o $T/aapt/resources.ap_

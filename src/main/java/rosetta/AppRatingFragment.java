@@ -48,7 +48,7 @@ public final class AppRatingFragment extends Fragment implements ActionView {
         final Context context = getContext();
 
         if (context != null) {
-            ratingDialogs.showChoice(context, onRateAccepted, onRateDeclined, presenter::onRateNoticeAnswerYesSelected);
+            ratingDialogs.showChoice(context, onRateAccepted, onRateDeclined, presenter::showLoading);
         }
     }
 
@@ -75,7 +75,7 @@ public final class AppRatingFragment extends Fragment implements ActionView {
         final Context context = getContext();
 
         if (context != null) {
-            ratingDialogs.showConfirm(context, presenter::refreshRating, presenter::dismissWithoutRatingRequest);
+            ratingDialogs.showConfirm(context, presenter::showError, presenter::hideLoading);
         }
     }
 

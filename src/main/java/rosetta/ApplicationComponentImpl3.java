@@ -55,10 +55,18 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<retrofit2.Retrofit> pRetrofit_tracking_service_api;
     private final Provider<TrackingService> pTrackingService;
     private final Provider<LessonRepository> pLessonRepository;
+    private final Provider<FilterHelper> pFilterHelper;
     private final Provider<com.galneno.domain.CoreModule> pCoreModule;
     private final Provider<StreamParser> pStreamParser;
     private final Provider<ComponentFactory> pComponentFactory;
     private final Provider<com.galneno.data.parser.TextParser> pTextParser;
+    private final Provider<CourseRepository3> pCourseRepository3;
+    private final Provider<com.galneno.domain.interactor.LessonsInteractor> pLessonsInteractor;
+    private final Provider<com.galneno.domain.interactor.ReviewEligibilityChecker> pReviewEligibilityChecker;
+    private final Provider<com.galneno.domain.interactor.CourseSectionsAvailability> pCourseSectionsAvailability;
+    private final Provider<CoreLessonTrainingPlanLoader> pCoreLessonTrainingPlanLoader;
+    private final Provider<LearningItemLoader> pLearningItemLoader;
+    private final Provider<com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.SearchLearningItemInteractor> pSearchLearningItemInteractor;
     private final Provider<com.galneno.domain.interactor.FilteredListLoader> pFilteredListLoader;
     private final Provider<com.galneno.domain.interactor.LabelInteractor> pLabelInteractor;
     private final Provider<com.galneno.domain.interactor.UserLoadInteractor> pUserLoadInteractor;
@@ -70,8 +78,17 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<PlaybackController> pPlaybackController;
     private final Provider<PathScoreCache> pPathScoreCache;
     private final Provider<CourseRepository4> pCourseRepository4;
+    private final Provider<com.galneno.domain.interactor.UserLessonStatusUseCase> pUserLessonStatusUseCase;
+    private final Provider<com.galneno.domain.interactor.CourseListLoader> pCourseListLoader;
+    private final Provider<com.galneno.domain.interactor.IsLessonCompleteUseCase> pIsLessonCompleteUseCase;
+    private final Provider<com.galneno.domain.interactor.CourseCompletionCheck> pCourseCompletionCheck;
+    private final Provider<com.galneno.domain.interactor.StringFetchInteractor> pStringFetchInteractor;
     private final Provider<VoiceTypeRepository> pVoiceTypeRepository;
     private final Provider<VoiceSettingsLoader> pVoiceSettingsLoader;
+    private final Provider<com.galneno.domain.interactor.CourseLessonLoader> pCourseLessonLoader;
+    private final Provider<com.galneno.domain.interactor.CourseLessonLoader2> pCourseLessonLoader2;
+    private final Provider<com.galneno.domain.interactor.CourseAccessInteractor> pCourseAccessInteractor;
+    private final Provider<com.galneno.analytics.PathProgressAnalytics> pPathProgressAnalytics;
     private final Provider<StateSource> pStateSource;
     private final Provider<SaxResponseParser> pSaxResponseParser_audio_intro_parser;
     private final Provider<SaxResponseParser> pSaxResponseParser_audio_course_lessons_parser;
@@ -90,6 +107,9 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<ContentCache> pContentCache;
     private final Provider<LearningApi> pLearningApi;
     private final Provider<ChallengeScoreSubmitter> pChallengeScoreSubmitter;
+    private final Provider<com.galneno.domain.interactor.CourseIdListInteractor> pCourseIdListInteractor;
+    private final Provider<com.galneno.domain.interactor.ScheduleUpdate> pScheduleUpdate;
+    private final Provider<CompletableFactory> pCompletableFactory;
     private final Provider<ActionCompletable> pActionCompletable;
     private final Provider<com.galneno.domain.interactor.PurchasedLanguageLoader> pPurchasedLanguageLoader;
     private final Provider<com.galneno.domain.interactor.LanguageEnabledChecker> pLanguageEnabledChecker;
@@ -98,8 +118,12 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<TrainingPlanFeatureUseCase2> pTrainingPlanFeatureUseCase2;
     private final Provider<TrainingPlanFeatureUseCase> pTrainingPlanFeatureUseCase;
     private final Provider<com.galneno.domain.interactor.OfflineModeAvailabilityInteractor> pOfflineModeAvailabilityInteractor;
+    private final Provider<com.galneno.domain.interactor.UserCapabilityInteractor> pUserCapabilityInteractor;
+    private final Provider<com.galneno.domain.interactor.OfflineModeGate> pOfflineModeGate;
+    private final Provider<com.galneno.domain.interactor.OfflineSignInInteractor> pOfflineSignInInteractor;
     private final Provider<com.galneno.domain.interactor.WarmUpUserInteractor> pWarmUpUserInteractor;
     private final Provider<UserEnabledChecker> pUserEnabledChecker;
+    private final Provider<com.galneno.domain.interactor.CourseLanguageUpdateInteractor> pCourseLanguageUpdateInteractor;
     private final Provider<RefreshInteractor> pRefreshInteractor;
     private final Provider<com.galneno.domain.interactor.StringToIntegerUseCase> pStringToIntegerUseCase;
     private final Provider<LogWriter> pLogWriter;
@@ -108,8 +132,11 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<EncryptedRepository> pEncryptedRepository;
     private final Provider<ProgressStore> pProgressStore;
     private final Provider<ProgressRepository4> pProgressRepository4;
+    private final Provider<CourseRepository7> pCourseRepository7;
+    private final Provider<com.galneno.domain.interactor.CourseLessonsRequest> pCourseLessonsRequest;
     private final Provider<PracticeStatsUseCase> pPracticeStatsUseCase;
     private final Provider<TopicLoader> pTopicLoader;
+    private final Provider<com.galneno.domain.interactor.TopCourseItemsInteractor> pTopCourseItemsInteractor;
     private final Provider<com.galneno.domain.interactor.CourseListRequest> pCourseListRequest;
     private final Provider<com.galneno.domain.interactor.GrammarInteractor> pGrammarInteractor;
     private final Provider<com.galneno.domain.interactor.SubscriptionLoader> pSubscriptionLoader;
@@ -119,15 +146,22 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<IntStore> pIntStore;
     private final Provider<TopicProgressApi> pTopicProgressApi;
     private final Provider<ProgressRepository3> pProgressRepository3;
+    private final Provider<com.galneno.domain.interactor.PathDescriptorByIdUseCase> pPathDescriptorByIdUseCase;
+    private final Provider<com.galneno.domain.interactor.CourseStatusInteractor> pCourseStatusInteractor;
+    private final Provider<LanguageDataRepository> pLanguageDataRepository;
+    private final Provider<LanguageStrategy> pLanguageStrategy;
     private final Provider<com.galneno.domain.interactor.IsExtendedLearningFeatureAvailableUseCase> pIsExtendedLearningFeatureAvailableUseCase;
     private final Provider<com.galneno.domain.interactor.IsExtendedLearningAvailableUseCase> pIsExtendedLearningAvailableUseCase;
     private final Provider<com.galneno.domain.interactor.ExtendedLearningAvailabilityUseCase> pExtendedLearningAvailabilityUseCase;
+    private final Provider<com.galneno.domain.interactor.CourseStatusLoader> pCourseStatusLoader;
     private final Provider<ConsumerLanguagesUseCase> pConsumerLanguagesUseCase;
     private final Provider<OrderLanguagesExperimentUseCase> pOrderLanguagesExperimentUseCase;
     private final Provider<LanguageOrderResolver> pLanguageOrderResolver;
     private final Provider<LanguageListLoader> pLanguageListLoader;
+    private final Provider<com.galneno.domain.interactor.LanguageCourseCountUseCase> pLanguageCourseCountUseCase;
     private final Provider<com.galneno.domain.interactor.DeleteLanguageUseCase> pDeleteLanguageUseCase;
     private final Provider<com.galneno.domain.SsoDataUseCase> pSsoDataUseCase;
+    private final Provider<EventTracker> pEventTracker;
     private final Provider<com.galneno.domain.interactor.HasProductRightsUseCase> pHasProductRightsUseCase;
     private final Provider<com.galneno.domain.interactor.IsUserNotInstitutionalInteractor> pIsUserNotInstitutionalInteractor;
     private final Provider<com.galneno.domain.interactor.WelcomePacketUnlockUseCase> pWelcomePacketUnlockUseCase;
@@ -137,11 +171,12 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<FontProvider> pFontProvider;
     private final Provider<com.galneno.ui.audioonly.audiopathplayer.AudioNotificationController> pAudioNotificationController;
     private final Provider<com.galneno.ui.audioonly.audiopathplayer.AudioPlayerControls> pAudioPlayerControls;
-    private final Provider<CourseListLoader> pCourseListLoader;
+    private final Provider<CourseListLoader> pCourseListLoader2;
     private final Provider<com.galneno.domain.interactor.CourseItemMatcher> pCourseItemMatcher;
     private final Provider<com.galneno.domain.interactor.SectionAvailabilityUseCase> pSectionAvailabilityUseCase;
     private final Provider<ScoreMapUseCase> pScoreMapUseCase;
-    private final Provider<java.lang.String> pString;
+    private final Provider<com.galneno.domain.interactor.UnitDataLoader> pUnitDataLoader;
+    private final Provider<com.galneno.domain.interactor.GetUnitByIdUseCase> pGetUnitByIdUseCase;
     private final Provider<com.galneno.domain.interactor.PathStepMerger> pPathStepMerger;
     private final Provider<com.galneno.domain.interactor.PagedCourseIdsInteractor> pPagedCourseIdsInteractor;
     private final Provider<com.galneno.domain.interactor.UnitFilterService> pUnitFilterService;
@@ -149,6 +184,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<com.galneno.domain.interactor.CompletableUpdater> pCompletableUpdater;
     private final Provider<com.galneno.domain.interactor.ListCompletable> pListCompletable;
     private final Provider<com.galneno.domain.interactor.UserCourseIdsInteractor> pUserCourseIdsInteractor;
+    private final Provider<com.galneno.domain.interactor.SearchTermsUseCase> pSearchTermsUseCase;
+    private final Provider<com.galneno.domain.interactor.ProgressSyncUseCase> pProgressSyncUseCase;
     private final Provider<com.galneno.domain.interactor.UserPersistenceUseCase> pUserPersistenceUseCase;
     private final Provider<GetUnsyncedPhrasebookProgressUseCase> pGetUnsyncedPhrasebookProgressUseCase;
     private final Provider<com.galneno.domain.interactor.GetUnsyncedStoriesProgressUseCase> pGetUnsyncedStoriesProgressUseCase;
@@ -157,6 +194,10 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<ActiveDayPropertiesProvider> pActiveDayPropertiesProvider;
     private final Provider<GetTrainingPlanActiveDayPropertiesUseCase> pGetTrainingPlanActiveDayPropertiesUseCase;
     private final Provider<UpdateTrainingPlanActiveDayProperties> pUpdateTrainingPlanActiveDayProperties;
+    private final Provider<com.galneno.domain.interactor.CompositeCompletableUseCase> pCompositeCompletableUseCase;
+    private final Provider<AudioPathProgressUseCase> pAudioPathProgressUseCase;
+    private final Provider<com.galneno.domain.RestoreLifecycle> pRestoreLifecycle;
+    private final Provider<CourseModelCallback> pCourseModelCallback;
     private final Provider<com.galneno.domain.interactor.ContentAvailabilityUseCase> pContentAvailabilityUseCase;
     private final Provider<IdResolver> pIdResolver;
     private final Provider<ModeResolver> pModeResolver;
@@ -170,10 +211,14 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<CacheClearer2> pCacheClearer2;
     private final Provider<ClearRepositoryCompletable> pClearRepositoryCompletable;
     private final Provider<ServiceComponent> pServiceComponent;
+    private final Provider<CourseLoader> pCourseLoader;
+    private final Provider<GetConversationPracticePathUseCase> pGetConversationPracticePathUseCase;
     private final Provider<LoadCoursesUseCase> pLoadCoursesUseCase;
+    private final Provider<com.galneno.domain.interactor.GetPathByIdUseCase> pGetPathByIdUseCase;
     private final Provider<java.util.Map<java.lang.String,java.lang.String>> pMap;
     private final Provider<StringSaveUseCase> pStringSaveUseCase;
     private final Provider<ActiveDayNumberUseCase> pActiveDayNumberUseCase;
+    private final Provider<TrainingPlanWeekNumberUseCase> pTrainingPlanWeekNumberUseCase;
     private final Provider<CurrentLanguageDataUseCase> pCurrentLanguageDataUseCase;
     private final Provider<DetermineUnlockLesson2ForDemoUsersExperimentUseCase> pDetermineUnlockLesson2ForDemoUsersExperimentUseCase;
     private final Provider<UnlockedUnitLessonsUseCase> pUnlockedUnitLessonsUseCase;
@@ -183,6 +228,14 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<Boolean> pboolean;
     private final Provider<com.galneno.domain.interactor.UserCoursesInteractor> pUserCoursesInteractor;
     private final Provider<com.galneno.domain.interactor.ProgressStateInteractor> pProgressStateInteractor;
+    private final Provider<CanUseTrainingPlanUseCase> pCanUseTrainingPlanUseCase;
+    private final Provider<TryTrainingPlanVisibilityUseCase> pTryTrainingPlanVisibilityUseCase;
+    private final Provider<com.galneno.domain.interactor.LearningItemIndexFinder> pLearningItemIndexFinder;
+    private final Provider<com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.CourseLearningItemsProvider> pCourseLearningItemsProvider;
+    private final Provider<com.galneno.domain.interactor.LoadCourseUseCase> pLoadCourseUseCase;
+    private final Provider<com.galneno.domain.interactor.CourseLevelUseCase> pCourseLevelUseCase;
+    private final Provider<com.galneno.domain.interactor.LessonZeroDescriptorLoader> pLessonZeroDescriptorLoader;
+    private final Provider<PathStartUseCase> pPathStartUseCase;
     private final Provider<com.galneno.domain.interactor.LanguageMatchInteractor> pLanguageMatchInteractor;
     private final Provider<ValueSingleProvider> pValueSingleProvider;
     private final Provider<TranslationFeatureChecker> pTranslationFeatureChecker;
@@ -193,14 +246,21 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<LessonTranslationsResourcesLoader> pLessonTranslationsResourcesLoader;
     private final Provider<LessonTranslationsRepository2> pLessonTranslationsRepository2;
     private final Provider<LessonTranslationsChecker> pLessonTranslationsChecker;
+    private final Provider<com.galneno.domain.interactor.SessionInfoLoader> pSessionInfoLoader;
+    private final Provider<com.galneno.domain.interactor.LessonListLoader> pLessonListLoader;
     private final Provider<com.galneno.domain.interactor.LoadProfileUseCase> pLoadProfileUseCase;
     private final Provider<com.galneno.domain.interactor.ActivationFlagLoader> pActivationFlagLoader;
     private final Provider<SupportedLanguageChecker> pSupportedLanguageChecker;
     private final Provider<com.galneno.domain.RsTvEligibility> pRsTvEligibility;
+    private final Provider<Presenter2> pPresenter2;
     private final Provider<com.galneno.domain.interactor.LanguageConfigLoader> pLanguageConfigLoader;
     private final Provider<CursorHelper> pCursorHelper;
     private final Provider<PathLoader> pPathLoader;
+    private final Provider<com.galneno.domain.interactor.UpdateProgressUseCase> pUpdateProgressUseCase;
+    private final Provider<com.galneno.domain.interactor.SaveProgressUseCase> pSaveProgressUseCase;
+    private final Provider<com.galneno.domain.interactor.PathScoreUpdateUseCase> pPathScoreUpdateUseCase;
     private final Provider<ActivityTopicUseCase> pActivityTopicUseCase;
+    private final Provider<com.galneno.domain.interactor.PurchaseEligibilityUseCase> pPurchaseEligibilityUseCase;
     private final Provider<com.galneno.domain.interactor.CompletableAdapter> pCompletableAdapter;
     private final Provider<com.galneno.domain.interactor.ResetPathScoreUseCase> pResetPathScoreUseCase;
     private final Provider<CompositeView> pCompositeView;
@@ -209,6 +269,13 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<SalesforceDialogs> pSalesforceDialogs;
     private final Provider<com.galneno.domain.interactor.SubscriptionTypeInteractor> pSubscriptionTypeInteractor;
     private final Provider<com.galneno.domain.interactor.LessonUnlockFilter> pLessonUnlockFilter;
+    private final Provider<com.galneno.domain.interactor.LessonCacheLoader> pLessonCacheLoader;
+    private final Provider<com.galneno.domain.interactor.HasCoursesUseCase> pHasCoursesUseCase;
+    private final Provider<com.galneno.domain.interactor.SettingsListLoader2> pSettingsListLoader2;
+    private final Provider<com.galneno.domain.interactor.SettingsLoader> pSettingsLoader;
+    private final Provider<LanguageRepository> pLanguageRepository;
+    private final Provider<com.galneno.domain.interactor.SettingsListLoader> pSettingsListLoader;
+    private final Provider<SettingsRepository> pSettingsRepository;
     private final Provider<GetRowProductOfferingExperimentUseCase> pGetRowProductOfferingExperimentUseCase;
     private final Provider<SkuFilterMapper> pSkuFilterMapper;
     private final Provider<SoundResourceUseCase> pSoundResourceUseCase;
@@ -226,6 +293,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<TrainingPlanLevelUseCase> pTrainingPlanLevelUseCase;
     private final Provider<com.galneno.domain.interactor.trainingplan.recommendeditem.FailedTrainingPlanItemsUpdater> pFailedTrainingPlanItemsUpdater;
     private final Provider<com.galneno.domain.interactor.trainingplan.recommendeditem.InvalidateFailedItemsOnDayChange> pInvalidateFailedItemsOnDayChange;
+    private final Provider<UpdateActiveDayPropertiesUseCase> pUpdateActiveDayPropertiesUseCase;
     private final Provider<PlaybackPositionStore> pPlaybackPositionStore;
     private final Provider<TrainingPlanReminderInteractor> pTrainingPlanReminderInteractor;
     private final Provider<TrainingPlanReminderCancelUseCase> pTrainingPlanReminderCancelUseCase;
@@ -243,6 +311,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<com.galneno.domain.interactor.UserProfileLoader> pUserProfileLoader;
     private final Provider<com.galneno.domain.interactor.UserProgressFetcher> pUserProgressFetcher;
     private final Provider<VideoUseCase> pVideoUseCase;
+    private final Provider<com.galneno.domain.interactor.PreferenceUpdater> pPreferenceUpdater;
 
     private ApplicationComponentImpl3(Builder builder) {
         this.appComponent = builder.appComponent;
@@ -286,10 +355,18 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pRetrofit_tracking_service_api = DoubleCheck.provider((Provider<retrofit2.Retrofit>) () -> appModule.provideTrackingRetrofit(appComponent.defaultHttpClient()));
         this.pTrackingService = DoubleCheck.provider((Provider<TrackingService>) () -> appModule.provideTrackingService(pRetrofit_tracking_service_api.get()));
         this.pLessonRepository = DoubleCheck.provider((Provider<LessonRepository>) () -> appModule.provideTrackingRepository(pTrackingService.get(), appComponent.getEncryptor(), appComponent.getAnalytics(), appComponent.getDeviceInfo(), appComponent.getUserManager()));
+        this.pFilterHelper = DoubleCheck.provider((Provider<FilterHelper>) () -> new FilterHelper());
         this.pCoreModule = DoubleCheck.provider((Provider<com.galneno.domain.CoreModule>) () -> appModule2.provideLocalizedSettings());
         this.pStreamParser = DoubleCheck.provider((Provider<StreamParser>) () -> bubbleModule.provideStreamParser());
         this.pComponentFactory = DoubleCheck.provider((Provider<ComponentFactory>) () -> bubbleModule.provideComponentFactory());
         this.pTextParser = DoubleCheck.provider((Provider<com.galneno.data.parser.TextParser>) () -> appModule2.provideAudioStreamParser(appComponent.getTextSpanFormatter()));
+        this.pCourseRepository3 = DoubleCheck.provider((Provider<CourseRepository3>) () -> appModule2.provideLessonRepository(pCourseParser.get(), pCourseDataConverter.get(), pCourseRepository5.get(), appComponent.lessonRepository2(), appComponent.courseDataSource(), appComponent.playbackRepository(), pLessonRepository.get(), pFilterHelper.get(), appComponent.getEncryptor(), appComponent.getClock(), appComponent.getHandler(), appComponent.getAnalytics(), pCoreModule.get(), appComponent.getBackgroundScheduler2(), appComponent.getUserManager(), pStreamParser.get(), pComponentFactory.get(), pTextParser.get()));
+        this.pLessonsInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.LessonsInteractor>) () -> com.galneno.application.LessonsInteractorFactory.provideLessonsInteractor(domainModule, pCourseRepository3.get()));
+        this.pReviewEligibilityChecker = DoubleCheck.provider((Provider<com.galneno.domain.interactor.ReviewEligibilityChecker>) () -> new com.galneno.domain.interactor.ReviewEligibilityChecker(appComponent.getLocaleProvider(), pLessonsInteractor.get(), pCourseRepository3.get()));
+        this.pCourseSectionsAvailability = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseSectionsAvailability>) () -> com.galneno.application.CourseSectionsAvailabilityFactory.provideCourseSectionsAvailability(domainModule, pUserTypeInteractor.get(), pReviewEligibilityChecker.get(), appComponent.audioRecorder()));
+        this.pCoreLessonTrainingPlanLoader = DoubleCheck.provider((Provider<CoreLessonTrainingPlanLoader>) () -> com.galneno.application.CoreLessonTrainingPlanLoaderFactory.proxyProvideNavigationCore(domainModule, pCourseSectionsAvailability.get(), pTrainingPlanRepository2.get()));
+        this.pLearningItemLoader = DoubleCheck.provider((Provider<LearningItemLoader>) () -> new LearningItemLoader(pCoreLessonTrainingPlanLoader.get(), pTrainingPlanIdProvider.get(), appComponent.getResourceWrapper()));
+        this.pSearchLearningItemInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.SearchLearningItemInteractor>) () -> com.galneno.application.LearningItemsInteractorFactory.provideInstance(domainModule, pLearningItemLoader.get()));
         this.pFilteredListLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.FilteredListLoader>) () -> new com.galneno.domain.interactor.FilteredListLoader(pUserRepository2.get(), appComponent.domainCache()));
         this.pLabelInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.LabelInteractor>) () -> com.galneno.application.LabelInteractorFactory.provide(domainModule, pUserRepository2.get()));
         this.pUserLoadInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UserLoadInteractor>) () -> com.galneno.application.StudyInteractorFactory.provideStudyInteractor(domainModule, pUserRepository2.get()));
@@ -301,8 +378,17 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pPlaybackController = DoubleCheck.provider((Provider<PlaybackController>) () -> appModule2.provideProgressDispatchers(pPlayerEventCallbacks_path_progress_dispatcher_regular.get(), pPlayerEventCallbacks_path_progress_dispatcher_lesson_zero.get()));
         this.pPathScoreCache = DoubleCheck.provider((Provider<PathScoreCache>) () -> appModule2.provideProgressRecorder(appComponent.getEncryptor()));
         this.pCourseRepository4 = DoubleCheck.provider((Provider<CourseRepository4>) () -> appModule2.provideCoursePresenter(pLessonRepository.get(), pCourseDataConverter.get(), pDomainMapperContract.get(), appComponent.getLocalRepository(), appComponent.getEncryptor(), appComponent.getClock(), appComponent.recordService(), appComponent.getResourceUtils(), appComponent.clock(), appComponent.getDeviceInfo(), appComponent.sessionInfoSource(), appComponent.getBackgroundScheduler2(), pPlaybackController.get(), pHintStore.get(), pPathScoreCache.get(), appComponent.getUserManager()));
+        this.pUserLessonStatusUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UserLessonStatusUseCase>) () -> com.galneno.application.UserLessonStatusUseCaseFactory.proxyProvideUserLessonStatusUseCase(domainModule, pCourseRepository3.get(), appComponent.getLocaleProvider(), pUserTypeInteractor.get()));
+        this.pCourseListLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseListLoader>) () -> com.galneno.application.CourseListLoaderFactory.provideCourseListLoader(domainModule, pCourseRepository4.get(), pUserRepository2.get(), appComponent.getLocaleProvider(), pUserTypeInteractor.get(), pUserLessonStatusUseCase.get()));
+        this.pIsLessonCompleteUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.IsLessonCompleteUseCase>) () -> new com.galneno.domain.interactor.IsLessonCompleteUseCase(pCourseListLoader.get()));
+        this.pCourseCompletionCheck = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseCompletionCheck>) () -> new com.galneno.domain.interactor.CourseCompletionCheck(pCourseListLoader.get()));
+        this.pStringFetchInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.StringFetchInteractor>) () -> com.galneno.application.StringFetchInteractorFactory.proxyProvideStringFetchInteractor(domainModule, pCourseRepository3.get()));
         this.pVoiceTypeRepository = DoubleCheck.provider((Provider<VoiceTypeRepository>) () -> appModule2.provideNavigator(pCourseRepository4.get()));
         this.pVoiceSettingsLoader = DoubleCheck.provider((Provider<VoiceSettingsLoader>) () -> new VoiceSettingsLoader(pVoiceTypeRepository.get(), appComponent.getCurrentLanguageIdentifier()));
+        this.pCourseLessonLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseLessonLoader>) () -> new com.galneno.domain.interactor.CourseLessonLoader(pCourseRepository3.get(), pStringFetchInteractor.get(), pVoiceSettingsLoader.get(), appComponent.getLocaleProvider(), pUserTypeInteractor.get()));
+        this.pCourseLessonLoader2 = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseLessonLoader2>) () -> new com.galneno.domain.interactor.CourseLessonLoader2(appComponent.getLocaleProvider(), pLessonsInteractor.get(), pCourseLessonLoader.get()));
+        this.pCourseAccessInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseAccessInteractor>) () -> com.galneno.application.CourseAccessInteractorFactory.provideInstance(domainModule, pCourseLessonLoader2.get(), pCourseCompletionCheck.get()));
+        this.pPathProgressAnalytics = DoubleCheck.provider((Provider<com.galneno.analytics.PathProgressAnalytics>) () -> appModule2.provideAnalyticsSessionTracker(appComponent.getBackgroundScheduler2(), appComponent.getAnalyticsService(), pIsLessonCompleteUseCase.get(), pCourseCompletionCheck.get(), pCourseAccessInteractor.get(), appComponent.lessonLabelFormatter(), appComponent.getResourceUtils(), appComponent.exposeUnitMapper()));
         this.pStateSource = DoubleCheck.provider((Provider<StateSource>) () -> appModule2.provideAudioPlayer(appComponent.audioManager()));
         this.pSaxResponseParser_audio_intro_parser = DoubleCheck.provider((Provider<SaxResponseParser>) () -> appModule2.provideAudioIntroParser(appComponent.getAnalytics(), appComponent.getTextSpanFormatter()));
         this.pSaxResponseParser_audio_course_lessons_parser = DoubleCheck.provider((Provider<SaxResponseParser>) () -> appModule2.provideAudioCourseLessonsParser(appComponent.getAnalytics(), appComponent.getTextSpanFormatter()));
@@ -321,6 +407,9 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pContentCache = DoubleCheck.provider((Provider<ContentCache>) () -> topicFeatureModule.provideContentCache());
         this.pLearningApi = DoubleCheck.provider((Provider<LearningApi>) () -> rsTvModule.provideRsTvRepository(pRstvConfig.get(), pSpeechRecognitionApi.get(), pActivityDataProvider.get(), pContentCache.get()));
         this.pChallengeScoreSubmitter = DoubleCheck.provider((Provider<ChallengeScoreSubmitter>) () -> topicFeatureModule.provideChallengeScoreSubmitter(pLearningApi.get()));
+        this.pCourseIdListInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseIdListInteractor>) () -> com.galneno.application.CourseIdListInteractorFactory.proxyCourseIdListInteractor(domainModule, pCourseLessonLoader2.get(), appComponent.getEncryptor()));
+        this.pScheduleUpdate = DoubleCheck.provider((Provider<com.galneno.domain.interactor.ScheduleUpdate>) () -> new com.galneno.domain.interactor.ScheduleUpdate(pCourseRepository4.get(), pCourseIdListInteractor.get(), appComponent.getCurrentLanguageIdentifier()));
+        this.pCompletableFactory = DoubleCheck.provider((Provider<CompletableFactory>) () -> new com.galneno.domain.interactor.CourseStartup(pScheduleUpdate.get(), appComponent.speechEngineLifecycle()));
         this.pActionCompletable = DoubleCheck.provider((Provider<ActionCompletable>) () -> com.galneno.application.CompletableUseCaseFactory.proxyProvideCompletableUseCase(domainModule, pCourseRepository5.get()));
         this.pPurchasedLanguageLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.PurchasedLanguageLoader>) () -> new com.galneno.domain.interactor.PurchasedLanguageLoader(appComponent.getItemStore(), pFilteredListLoader.get()));
         this.pLanguageEnabledChecker = DoubleCheck.provider((Provider<com.galneno.domain.interactor.LanguageEnabledChecker>) () -> com.galneno.application.LanguageEnabledCheckerFactory.provideLanguageEnabledChecker(domainModule, appComponent.getLocaleProvider(), pPurchasedLanguageLoader.get()));
@@ -329,8 +418,12 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pTrainingPlanFeatureUseCase2 = DoubleCheck.provider((Provider<TrainingPlanFeatureUseCase2>) () -> new TrainingPlanFeatureUseCase2(appComponent.getLocaleProvider()));
         this.pTrainingPlanFeatureUseCase = DoubleCheck.provider((Provider<TrainingPlanFeatureUseCase>) () -> com.galneno.application.TrainingPlanFeatureUseCaseFactory.proxyProvideTrainingPlanFeatureUseCase(domainModule, pUserTypeInteractor.get(), pTrainingPlanFeatureUseCase2.get()));
         this.pOfflineModeAvailabilityInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.OfflineModeAvailabilityInteractor>) () -> com.galneno.application.OfflineModeAvailabilityInteractorFactory.provideInstance(domainModule, appComponent.getSessionSingleProvider(), appComponent.getCurrentLanguageIdentifier()));
+        this.pUserCapabilityInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UserCapabilityInteractor>) () -> com.galneno.application.UserCapabilityInteractorFactory.proxyUserCapabilityInteractor(domainModule, pCourseRepository3.get(), pUserRepository2.get(), appComponent.getLocaleProvider(), pSupportedLanguages.get(), pDeviceCapabilities.get(), pTrainingPlanFeatureUseCase.get(), pOfflineModeAvailabilityInteractor.get()));
+        this.pOfflineModeGate = DoubleCheck.provider((Provider<com.galneno.domain.interactor.OfflineModeGate>) () -> com.galneno.application.OfflineModeGateFactory.provideOfflineModeGate(domainModule, pLanguageEnabledChecker.get(), pUserCapabilityInteractor.get()));
+        this.pOfflineSignInInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.OfflineSignInInteractor>) () -> com.galneno.application.OfflineSignInInteractorFactory.proxyProvideOfflineSignInInteractor(domainModule, pUserRepository2.get(), pOfflineModeGate.get()));
         this.pWarmUpUserInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.WarmUpUserInteractor>) () -> com.galneno.application.WarmUpUserInteractorFactory.provideWarmUpUserInteractor(domainModule, pUserRepository2.get(), pCourseRepository5.get()));
         this.pUserEnabledChecker = DoubleCheck.provider((Provider<UserEnabledChecker>) () -> new UserEnabledChecker(appComponent.getLocaleProvider(), pCourseRepository5.get()));
+        this.pCourseLanguageUpdateInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseLanguageUpdateInteractor>) () -> com.galneno.application.CourseLanguageUpdateInteractorFactory.proxyProvideCourseLanguageUpdateInteractor(domainModule, pCourseRepository4.get(), pCourseRepository3.get(), pCourseIdListInteractor.get(), appComponent.getLocaleProvider()));
         this.pRefreshInteractor = DoubleCheck.provider((Provider<RefreshInteractor>) () -> new RefreshInteractor(appComponent.getLocaleProvider(), pCourseRepository5.get()));
         this.pStringToIntegerUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.StringToIntegerUseCase>) () -> com.galneno.application.StringToIntegerUseCaseFactory.proxyProvideStringToIntegerUseCase(domainModule, pRefreshInteractor.get(), appComponent.durationMeter()));
         this.pLogWriter = DoubleCheck.provider((Provider<LogWriter>) () -> new ErrorLogger4());
@@ -339,8 +432,11 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pEncryptedRepository = DoubleCheck.provider((Provider<EncryptedRepository>) () -> appModule.provideStoriesRepository(pEncryptor.get(), pRemoteService.get(), pTaggableRecordsApi.get()));
         this.pProgressStore = DoubleCheck.provider((Provider<ProgressStore>) () -> appModule2.provideTrainingPlanRepository(appComponent.conversationRepository(), pTaggableRecordsRepository.get(), appComponent.getGson(), appComponent.cacheKeyFactory(), appComponent.getUserManager()));
         this.pProgressRepository4 = DoubleCheck.provider((Provider<ProgressRepository4>) () -> appModule2.provideContentSource(appComponent.conversationRepository(), pStoryParser.get(), pEncryptedRepository.get(), pCourseDataConverter.get(), pCourseRepository5.get(), pProgressStore.get(), appComponent.getEncryptor(), appComponent.getBackgroundScheduler2(), appComponent.getUserManager()));
+        this.pCourseRepository7 = DoubleCheck.provider((Provider<CourseRepository7>) () -> appModule2.provideUserSettingsRepository(pLessonRepository.get(), appComponent.recordService(), appComponent.getEncryptor(), pCourseDataConverter.get(), appComponent.context(), pCourseRepository3.get(), appComponent.getSyncManager(), pUserRepository2.get(), pProgressRepository4.get(), appComponent.urlConnectionOpener(), appComponent.getReminderSchedule(), appComponent.getAnalytics()));
+        this.pCourseLessonsRequest = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseLessonsRequest>) () -> new com.galneno.domain.interactor.CourseLessonsRequest(pStringToIntegerUseCase.get(), pCourseRepository7.get(), pCourseRepository2.get()));
         this.pPracticeStatsUseCase = DoubleCheck.provider((Provider<PracticeStatsUseCase>) () -> new PracticeStatsUseCase(pCourseRepository2.get()));
         this.pTopicLoader = DoubleCheck.provider((Provider<TopicLoader>) () -> new TopicLoader(pCourseRepository2.get(), appComponent.localeProvider()));
+        this.pTopCourseItemsInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.TopCourseItemsInteractor>) () -> com.galneno.application.TopCourseItemsInteractorFactory.provideTopCourseItemsInteractor(domainModule, pCourseLessonLoader2.get()));
         this.pCourseListRequest = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseListRequest>) () -> new com.galneno.domain.interactor.CourseListRequest(pCourseRepository2.get()));
         this.pGrammarInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.GrammarInteractor>) () -> com.galneno.application.GrammarInteractorFactory.provideGrammarInteractor(domainModule, pCourseRepository5.get(), appComponent.getLocaleProvider()));
         this.pSubscriptionLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.SubscriptionLoader>) () -> new com.galneno.domain.interactor.SubscriptionLoader(pCourseRepository4.get(), pVoiceSettingsLoader.get(), appComponent.getCurrentLanguageIdentifier()));
@@ -350,15 +446,22 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pIntStore = DoubleCheck.provider((Provider<IntStore>) () -> appModule2.provideConnectivity(appComponent.context()));
         this.pTopicProgressApi = DoubleCheck.provider((Provider<TopicProgressApi>) () -> appModule2.provideRequestFactory(appComponent.storyDataSource(), pTaggableRecordsRepository.get(), appComponent.getUserManager(), appComponent.getGson(), appComponent.cacheKeyFactory()));
         this.pProgressRepository3 = DoubleCheck.provider((Provider<ProgressRepository3>) () -> appModule2.provideLessonSession(pDocumentParser.get(), appComponent.storyDataSource(), pScreenProvider.get(), pCourseRepository5.get(), pIntStore.get(), appComponent.getLocaleProvider(), pTopicProgressApi.get()));
+        this.pPathDescriptorByIdUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.PathDescriptorByIdUseCase>) () -> new com.galneno.domain.interactor.PathDescriptorByIdUseCase(pCourseRepository3.get()));
+        this.pCourseStatusInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseStatusInteractor>) () -> com.galneno.application.CourseStatusInteractorFactory.provideInstance(domainModule, pCourseRepository4.get(), pUserRepository2.get(), pPathDescriptorByIdUseCase.get()));
+        this.pLanguageDataRepository = DoubleCheck.provider((Provider<LanguageDataRepository>) () -> new WelcomePacketLanguageRepository(appComponent.getUpdateService()));
+        this.pLanguageStrategy = DoubleCheck.provider((Provider<LanguageStrategy>) () -> new LanguageResolver(pLanguageDataRepository.get()));
         this.pIsExtendedLearningFeatureAvailableUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.IsExtendedLearningFeatureAvailableUseCase>) () -> new com.galneno.domain.interactor.IsExtendedLearningFeatureAvailableUseCase());
         this.pIsExtendedLearningAvailableUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.IsExtendedLearningAvailableUseCase>) () -> new com.galneno.domain.interactor.IsExtendedLearningAvailableUseCase(appComponent.getLocaleProvider(), pIsExtendedLearningFeatureAvailableUseCase.get()));
         this.pExtendedLearningAvailabilityUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.ExtendedLearningAvailabilityUseCase>) () -> new com.galneno.domain.interactor.ExtendedLearningAvailabilityUseCase(appComponent.getLocaleProvider(), pIsExtendedLearningFeatureAvailableUseCase.get()));
+        this.pCourseStatusLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseStatusLoader>) () -> new com.galneno.domain.interactor.CourseStatusLoader(appComponent.getLocaleProvider(), pUserTypeInteractor.get(), pLanguageStrategy.get().emptyLanguageSet(), pLanguageEnabledChecker.get(), pIsExtendedLearningAvailableUseCase.get(), pExtendedLearningAvailabilityUseCase.get()));
         this.pConsumerLanguagesUseCase = DoubleCheck.provider((Provider<ConsumerLanguagesUseCase>) () -> com.galneno.application.ConsumerLanguagesUseCaseFactory.proxyProvideConsumerLanguagesUseCase(domainModule, appComponent.domainCache()));
         this.pOrderLanguagesExperimentUseCase = DoubleCheck.provider((Provider<OrderLanguagesExperimentUseCase>) () -> com.galneno.application.OrderLanguagesExperimentUseCaseFactory.proxyProvideOrderLanguagesExperimentUseCase(domainModule, appComponent.getRemoteConfig(), appComponent.getAnalyticsService(), appComponent.getAnalytics()));
         this.pLanguageOrderResolver = DoubleCheck.provider((Provider<LanguageOrderResolver>) () -> com.galneno.application.LanguageOrderResolverFactory.provideLanguageOrderResolver(domainModule, pOrderLanguagesExperimentUseCase.get(), appComponent.localeProvider()));
         this.pLanguageListLoader = DoubleCheck.provider((Provider<LanguageListLoader>) () -> appModule2.provideLanguageListLoader(appComponent.getBackgroundScheduler2(), pConsumerLanguagesUseCase.get(), appComponent.exposeLanguageItemProvider(), pLanguageOrderResolver.get(), appComponent.getResourceUtils(), appComponent.imageSlotListener(), appComponent.screenMetrics()));
+        this.pLanguageCourseCountUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.LanguageCourseCountUseCase>) () -> new com.galneno.domain.interactor.LanguageCourseCountUseCase(appComponent.getLocaleProvider(), pCourseLessonLoader.get()));
         this.pDeleteLanguageUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.DeleteLanguageUseCase>) () -> com.galneno.application.DeleteLanguageUseCaseFactory.provideInstance(domainModule, pUserRepository2.get()));
         this.pSsoDataUseCase = DoubleCheck.provider((Provider<com.galneno.domain.SsoDataUseCase>) () -> new com.galneno.domain.SsoDataUseCase(appComponent.getUserManager()));
+        this.pEventTracker = DoubleCheck.provider((Provider<EventTracker>) () -> appModule2.provideDownloadManager(pProgressRepository4.get(), pCourseRepository7.get()));
         this.pHasProductRightsUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.HasProductRightsUseCase>) () -> appModule2.provideEnrollmentInteractor());
         this.pIsUserNotInstitutionalInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.IsUserNotInstitutionalInteractor>) () -> appModule2.provideLoginInteractor(pUserTypeInteractor.get()));
         this.pWelcomePacketUnlockUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.WelcomePacketUnlockUseCase>) () -> appModule2.provideSyncInteractor(appComponent.getSessionSingleProvider(), pHasProductRightsUseCase.get(), pConsumerLanguagesUseCase.get(), pIsUserNotInstitutionalInteractor.get(), pUserTypeInteractor.get()));
@@ -368,11 +471,12 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pFontProvider = DoubleCheck.provider((Provider<FontProvider>) () -> new FontProvider(appComponent.context()));
         this.pAudioNotificationController = DoubleCheck.provider((Provider<com.galneno.ui.audioonly.audiopathplayer.AudioNotificationController>) () -> appModule.provideAudioOnlyPresenter(appComponent.context()));
         this.pAudioPlayerControls = DoubleCheck.provider((Provider<com.galneno.ui.audioonly.audiopathplayer.AudioPlayerControls>) () -> appModule.provideAudioPathPresenter(appComponent.lessonNavigator()));
-        this.pCourseListLoader = DoubleCheck.provider((Provider<CourseListLoader>) () -> com.galneno.application.CourseListLoaderFactory2.proxyProvideInstance(domainModule, pCourseRepository5.get(), appComponent.getLocaleProvider()));
-        this.pCourseItemMatcher = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseItemMatcher>) () -> new com.galneno.domain.interactor.CourseItemMatcher(pCourseListLoader.get()));
+        this.pCourseListLoader2 = DoubleCheck.provider((Provider<CourseListLoader>) () -> com.galneno.application.CourseListLoaderFactory2.proxyProvideInstance(domainModule, pCourseRepository5.get(), appComponent.getLocaleProvider()));
+        this.pCourseItemMatcher = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseItemMatcher>) () -> new com.galneno.domain.interactor.CourseItemMatcher(pCourseListLoader2.get()));
         this.pSectionAvailabilityUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.SectionAvailabilityUseCase>) () -> new com.galneno.domain.interactor.SectionAvailabilityUseCase(pLanguageEnabledChecker.get()));
         this.pScoreMapUseCase = DoubleCheck.provider((Provider<ScoreMapUseCase>) () -> new ScoreMapUseCase(pWordIndexStore.get()));
-        this.pString = DoubleCheck.provider((Provider<java.lang.String>) () -> new com.galneno.domain.interactor.UserCourseIdsInteractor(pUserRepository2.get(), appComponent.getEncryptor()));
+        this.pUnitDataLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UnitDataLoader>) () -> new com.galneno.domain.interactor.UnitDataLoader(pCourseListRequest.get(), pPracticeStatsUseCase.get(), pTopicLoader.get(), pTopCourseItemsInteractor.get(), pScoreMapUseCase.get()));
+        this.pGetUnitByIdUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.GetUnitByIdUseCase>) () -> com.galneno.application.GetUnitByIdUseCaseFactory.proxyProvideGetUnitByIdUseCase(domainModule, appComponent.getLocaleProvider(), pLessonsInteractor.get()));
         this.pPathStepMerger = DoubleCheck.provider((Provider<com.galneno.domain.interactor.PathStepMerger>) () -> com.galneno.application.PathStepMergerFactory.proxyProvidePathStepMerger(domainModule, pCourseRepository2.get(), pUserRepository2.get()));
         this.pPagedCourseIdsInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.PagedCourseIdsInteractor>) () -> new com.galneno.domain.interactor.PagedCourseIdsInteractor(appComponent.getLocaleProvider()));
         this.pUnitFilterService = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UnitFilterService>) () -> com.galneno.application.UnitFilterServiceFactory.provideInstance(domainModule, pTopicLoader.get(), pPagedCourseIdsInteractor.get()));
@@ -380,6 +484,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pCompletableUpdater = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CompletableUpdater>) () -> new com.galneno.domain.interactor.CompletableUpdater(pCourseRepository4.get(), pUserRepository2.get()));
         this.pListCompletable = DoubleCheck.provider((Provider<com.galneno.domain.interactor.ListCompletable>) () -> new com.galneno.domain.interactor.ListCompletable(pCourseRepository4.get(), appComponent.getEncryptor()));
         this.pUserCourseIdsInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UserCourseIdsInteractor>) () -> com.galneno.application.UserInteractorFactory.provideUserInteractor(domainModule, pUserRepository2.get(), appComponent.getEncryptor()));
+        this.pSearchTermsUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.SearchTermsUseCase>) () -> new com.galneno.domain.interactor.SearchTermsUseCase(pUserCourseIdsInteractor.get(), pStringFetchInteractor.get()));
+        this.pProgressSyncUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.ProgressSyncUseCase>) () -> com.galneno.application.ProgressSyncUseCaseFactory.provideProgressSyncUseCase(domainModule, pCourseRepository4.get(), pUserRepository2.get(), pSearchTermsUseCase.get()));
         this.pUserPersistenceUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UserPersistenceUseCase>) () -> com.galneno.application.UserPersistenceUseCaseFactory.provideInstance(domainModule, pCourseRepository4.get()));
         this.pGetUnsyncedPhrasebookProgressUseCase = DoubleCheck.provider((Provider<GetUnsyncedPhrasebookProgressUseCase>) () -> new GetUnsyncedPhrasebookProgressUseCase(pUserRepository2.get(), appComponent.getSyncManager(), pProgressRepository3.get()));
         this.pGetUnsyncedStoriesProgressUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.GetUnsyncedStoriesProgressUseCase>) () -> com.galneno.application.GetUnsyncedStoriesProgressUseCaseFactory.provideGetUnsyncedStoriesProgressUseCase(domainModule, pProgressRepository4.get(), pUserRepository2.get(), appComponent.getSyncManager()));
@@ -388,6 +494,10 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pActiveDayPropertiesProvider = DoubleCheck.provider((Provider<ActiveDayPropertiesProvider>) () -> com.galneno.application.ActiveDayPropertiesProviderFactory.proxyProvideActiveDayPropertiesProvider(domainModule, pTrainingPlanRepository2.get(), appComponent.getCurrentLanguageIdentifier()));
         this.pGetTrainingPlanActiveDayPropertiesUseCase = DoubleCheck.provider((Provider<GetTrainingPlanActiveDayPropertiesUseCase>) () -> new GetTrainingPlanActiveDayPropertiesUseCase(pTrainingPlanRepository2.get(), appComponent.getCurrentLanguageIdentifier(), pActiveDayPropertiesProvider.get(), pTrainingPlanIdProvider.get()));
         this.pUpdateTrainingPlanActiveDayProperties = DoubleCheck.provider((Provider<UpdateTrainingPlanActiveDayProperties>) () -> new UpdateTrainingPlanActiveDayProperties(pTrainingPlanRepository2.get(), appComponent.getCurrentLanguageIdentifier(), pTrainingPlanIdProvider.get(), pGetTrainingPlanActiveDayPropertiesUseCase.get(), pActiveDayPropertiesProvider.get()));
+        this.pCompositeCompletableUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CompositeCompletableUseCase>) () -> com.galneno.application.CompositeCompletableUseCaseFactory.provideCompositeCompletableUseCase(domainModule, pCompletableUpdater.get(), pListCompletable.get(), pProgressSyncUseCase.get(), pUserPersistenceUseCase.get(), pUnsyncedProgressPusher.get(), pUpdateTrainingPlanActiveDayProperties.get()));
+        this.pAudioPathProgressUseCase = DoubleCheck.provider((Provider<AudioPathProgressUseCase>) () -> appModule.provideAudioPathProgress(appComponent.getUserManager(), pCompositeCompletableUseCase.get(), appComponent.getLocaleProvider(), appComponent.getAnalytics()));
+        this.pRestoreLifecycle = DoubleCheck.provider((Provider<com.galneno.domain.RestoreLifecycle>) () -> appModule.provideBackgroundService(appComponent.getBackgroundScheduler2(), appComponent.audioRecorder(), pAudioPathProgressUseCase.get()));
+        this.pCourseModelCallback = DoubleCheck.provider((Provider<CourseModelCallback>) () -> appModule.provideBackgroundTask(appComponent.getAnalyticsService(), pResourceView.get(), pLanguageCourseCountUseCase.get(), appComponent.getResourceUtils(), appComponent.exposeUnitMapper(), appComponent.getLocalRepository(), appComponent.getAnalytics()));
         this.pContentAvailabilityUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.ContentAvailabilityUseCase>) () -> com.galneno.application.ContentAvailabilityUseCaseFactory.provideContentAvailabilityUseCase(domainModule, appComponent.getItemStore()));
         this.pIdResolver = DoubleCheck.provider((Provider<IdResolver>) () -> bubbleModule.provideStepTypeMapper());
         this.pModeResolver = DoubleCheck.provider((Provider<ModeResolver>) () -> bubbleModule.provideChallengePairBubbleStepStateMapper());
@@ -401,10 +511,14 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pCacheClearer2 = DoubleCheck.provider((Provider<CacheClearer2>) () -> new CacheClearer2(pCourseRepository5.get()));
         this.pClearRepositoryCompletable = DoubleCheck.provider((Provider<ClearRepositoryCompletable>) () -> new ClearRepositoryCompletable(pCourseRepository5.get()));
         this.pServiceComponent = DoubleCheck.provider((Provider<ServiceComponent>) () -> appModule.getDelegate());
+        this.pCourseLoader = DoubleCheck.provider((Provider<CourseLoader>) () -> appModule2.provideStreamBinder(pCourseRepository3.get()));
+        this.pGetConversationPracticePathUseCase = DoubleCheck.provider((Provider<GetConversationPracticePathUseCase>) () -> bubbleModule.provideGetConversationPracticePathUseCase(pCourseLoader.get()));
         this.pLoadCoursesUseCase = DoubleCheck.provider((Provider<LoadCoursesUseCase>) () -> new LoadCoursesUseCase(pCourseRepository5.get()));
+        this.pGetPathByIdUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.GetPathByIdUseCase>) () -> com.galneno.application.GetPathByIdUseCaseFactory.provide(domainModule, pCourseRepository3.get(), appComponent.getLocaleProvider()));
         this.pMap = DoubleCheck.provider((Provider<java.util.Map<java.lang.String,java.lang.String>>) () -> appModule.getSettings());
         this.pStringSaveUseCase = DoubleCheck.provider((Provider<StringSaveUseCase>) () -> com.galneno.application.StringSaveUseCaseFactory.proxyProvideInstance(domainModule, pCourseRepository5.get()));
         this.pActiveDayNumberUseCase = DoubleCheck.provider((Provider<ActiveDayNumberUseCase>) () -> new ActiveDayNumberUseCase(pGetTrainingPlanActiveDayPropertiesUseCase.get()));
+        this.pTrainingPlanWeekNumberUseCase = DoubleCheck.provider((Provider<TrainingPlanWeekNumberUseCase>) () -> com.galneno.application.ExerciseSequenceFactory.provideExerciseSequence(domainModule, pLearningItemLoader.get(), pActiveDayNumberUseCase.get()));
         this.pCurrentLanguageDataUseCase = DoubleCheck.provider((Provider<CurrentLanguageDataUseCase>) () -> new CurrentLanguageDataUseCase(appComponent.getLocaleProvider(), pProgressRepository3.get()));
         this.pDetermineUnlockLesson2ForDemoUsersExperimentUseCase = DoubleCheck.provider((Provider<DetermineUnlockLesson2ForDemoUsersExperimentUseCase>) () -> new DetermineUnlockLesson2ForDemoUsersExperimentUseCase(appComponent.getRemoteConfig(), appComponent.getAnalyticsService(), appComponent.getAnalytics()));
         this.pUnlockedUnitLessonsUseCase = DoubleCheck.provider((Provider<UnlockedUnitLessonsUseCase>) () -> new UnlockedUnitLessonsUseCase(pLanguageEnabledChecker.get(), pDetermineUnlockLesson2ForDemoUsersExperimentUseCase.get()));
@@ -414,6 +528,14 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pboolean = DoubleCheck.provider((Provider<Boolean>) () -> appModule.isReady());
         this.pUserCoursesInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UserCoursesInteractor>) () -> com.galneno.application.UserCoursesInteractorFactory.provideUserCoursesInteractor(domainModule, pPurchasedLanguageLoader.get(), pFilteredListLoader.get(), pUserRepository2.get()));
         this.pProgressStateInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.ProgressStateInteractor>) () -> new com.galneno.domain.interactor.ProgressStateInteractor(appComponent.getLocaleProvider(), pLanguageEnabledChecker.get(), pUserTypeInteractor.get()));
+        this.pCanUseTrainingPlanUseCase = DoubleCheck.provider((Provider<CanUseTrainingPlanUseCase>) () -> new CanUseTrainingPlanUseCase(pUserCapabilityInteractor.get()));
+        this.pTryTrainingPlanVisibilityUseCase = DoubleCheck.provider((Provider<TryTrainingPlanVisibilityUseCase>) () -> com.galneno.application.TryTrainingPlanVisibilityUseCaseFactory.provideTryTrainingPlanVisibilityUseCase(domainModule, pCanUseTrainingPlanUseCase.get(), pLearningItemLoader.get()));
+        this.pLearningItemIndexFinder = DoubleCheck.provider((Provider<com.galneno.domain.interactor.LearningItemIndexFinder>) () -> new com.galneno.domain.interactor.LearningItemIndexFinder(appComponent.getEncryptor(), appComponent.getClock(), pUserTokenInteractor.get(), pSubscriptionLoader.get(), pVoiceSettingsLoader.get(), pCourseLessonLoader.get(), appComponent.getLocaleProvider()));
+        this.pCourseLearningItemsProvider = DoubleCheck.provider((Provider<com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.CourseLearningItemsProvider>) () -> new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.CourseLearningItemsProvider(pLearningItemLoader.get(), appComponent.getEncryptor()));
+        this.pLoadCourseUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.LoadCourseUseCase>) () -> new com.galneno.domain.interactor.LoadCourseUseCase(pCourseRepository3.get(), pVoiceSettingsLoader.get(), appComponent.getLocaleProvider(), pUserTypeInteractor.get()));
+        this.pCourseLevelUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseLevelUseCase>) () -> new com.galneno.domain.interactor.CourseLevelUseCase(appComponent.getLocaleProvider(), pCourseRepository3.get()));
+        this.pLessonZeroDescriptorLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.LessonZeroDescriptorLoader>) () -> new com.galneno.domain.interactor.LessonZeroDescriptorLoader(pCourseLevelUseCase.get()));
+        this.pPathStartUseCase = DoubleCheck.provider((Provider<PathStartUseCase>) () -> com.galneno.application.PathStartUseCaseFactory.providePathStartUseCase(domainModule, appComponent.getLocaleProvider(), pLessonsInteractor.get(), appComponent.getEncryptor()));
         this.pLanguageMatchInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.LanguageMatchInteractor>) () -> com.galneno.application.LanguageMatchInteractorFactory.provideLanguageMatchInteractor(domainModule, pPurchasedLanguageLoader.get()));
         this.pValueSingleProvider = DoubleCheck.provider((Provider<ValueSingleProvider>) () -> com.galneno.application.ValueSingleProviderFactory.provideValueSingleProvider(domainModule, appComponent.localeProvider()));
         this.pTranslationFeatureChecker = DoubleCheck.provider((Provider<TranslationFeatureChecker>) () -> new TranslationFeatureChecker(pUserTypeInteractor.get(), appComponent.getLocaleProvider()));
@@ -424,14 +546,21 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pLessonTranslationsResourcesLoader = DoubleCheck.provider((Provider<LessonTranslationsResourcesLoader>) () -> new CourseUnitsStore(pLookupService.get(), appComponent.getGson()));
         this.pLessonTranslationsRepository2 = DoubleCheck.provider((Provider<LessonTranslationsRepository2>) () -> com.galneno.application.LessonTranslationsRepository2Factory.proxyProvideLessonTranslationsRepository2(domainModule, appComponent.getLocaleProvider(), pErrorUtils.get(), pLessonTranslationsResourcesLoader.get(), appComponent.exposeContentFactory()));
         this.pLessonTranslationsChecker = DoubleCheck.provider((Provider<LessonTranslationsChecker>) () -> new LessonTranslationsChecker(pValueSingleProvider.get(), pTranslationFeatureChecker.get(), pLessonTranslationsRepository2.get()));
+        this.pSessionInfoLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.SessionInfoLoader>) () -> new com.galneno.domain.interactor.SessionInfoLoader(pCourseRepository3.get(), pValueSingleProvider.get()));
+        this.pLessonListLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.LessonListLoader>) () -> new com.galneno.domain.interactor.LessonListLoader(pCourseRepository3.get(), pStringFetchInteractor.get(), pVoiceSettingsLoader.get(), pUserTypeInteractor.get()));
         this.pLoadProfileUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.LoadProfileUseCase>) () -> com.galneno.application.LoadProfileUseCaseFactory.provide(domainModule, pCourseRepository4.get()));
         this.pActivationFlagLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.ActivationFlagLoader>) () -> new com.galneno.domain.interactor.ActivationFlagLoader(pUserRepository2.get()));
         this.pSupportedLanguageChecker = DoubleCheck.provider((Provider<SupportedLanguageChecker>) () -> topicFeatureModule.provideSupportedLanguageChecker(appComponent.getCurrentLanguageIdentifier()));
         this.pRsTvEligibility = DoubleCheck.provider((Provider<com.galneno.domain.RsTvEligibility>) () -> com.galneno.application.RsTvEligibilityFactory.proxyRsTvEligibility(domainModule, pValueSingleProvider.get(), pSupportedLanguageChecker.get(), appComponent.getUserManager(), appComponent.getResourceWrapper()));
+        this.pPresenter2 = DoubleCheck.provider((Provider<Presenter2>) () -> appModule2.provideNetworkReceiver(appComponent.getResourceUtils(), pCourseStatusLoader.get(), pUserCapabilityInteractor.get(), appComponent.getAnalytics(), appComponent.getBackgroundScheduler2(), appComponent.getMainScheduler(), pCanUseTrainingPlanUseCase.get(), pActivationFlagLoader.get(), pRsTvEligibility.get()));
         this.pLanguageConfigLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.LanguageConfigLoader>) () -> new com.galneno.domain.interactor.LanguageConfigLoader(pUserRepository2.get(), pOfflineModeAvailabilityInteractor.get()));
         this.pCursorHelper = DoubleCheck.provider((Provider<CursorHelper>) () -> new CursorHelperImpl());
         this.pPathLoader = DoubleCheck.provider((Provider<PathLoader>) () -> new PathLoader(pCursorHelper.get()));
+        this.pUpdateProgressUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UpdateProgressUseCase>) () -> com.galneno.application.UpdateProgressUseCaseFactory.proxyUpdateProgressUseCase(domainModule, pCourseRepository4.get(), pUserRepository2.get(), appComponent.clock(), pPathDescriptorByIdUseCase.get()));
+        this.pSaveProgressUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.SaveProgressUseCase>) () -> new com.galneno.domain.interactor.SaveProgressUseCase(pCourseRepository4.get(), pUserRepository2.get(), pPathDescriptorByIdUseCase.get(), appComponent.clock()));
+        this.pPathScoreUpdateUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.PathScoreUpdateUseCase>) () -> com.galneno.application.PathScoreUpdateUseCaseFactory.provide(domainModule, pUpdateProgressUseCase.get(), pSaveProgressUseCase.get(), pGetPathByIdUseCase.get(), pPathDescriptorByIdUseCase.get(), pCourseStatusInteractor.get()));
         this.pActivityTopicUseCase = DoubleCheck.provider((Provider<ActivityTopicUseCase>) () -> new ActivityTopicUseCase(pProgressRepository3.get(), pUserRepository2.get()));
+        this.pPurchaseEligibilityUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.PurchaseEligibilityUseCase>) () -> com.galneno.application.PurchaseEligibilityUseCaseFactory.proxyProvidePurchaseEligibilityUseCase(domainModule, pUserCapabilityInteractor.get(), pLanguageEnabledChecker.get()));
         this.pCompletableAdapter = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CompletableAdapter>) () -> com.galneno.application.CompletableAdapterFactory.proxyProvideCompletableAdapter(domainModule, pRefreshInteractor.get()));
         this.pResetPathScoreUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.ResetPathScoreUseCase>) () -> new com.galneno.domain.interactor.ResetPathScoreUseCase(pCourseRepository4.get()));
         this.pCompositeView = DoubleCheck.provider((Provider<CompositeView>) () -> rsTvModule.provideResourceLoader(pResourceLoader2.get(), appComponent.getBackgroundScheduler2()));
@@ -440,6 +569,13 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pSalesforceDialogs = DoubleCheck.provider((Provider<SalesforceDialogs>) () -> new SupportEmailComposer(pFilteredListLoader.get(), pUserTypeInteractor.get(), pLabelInteractor.get(), pUserInfoInteractor.get(), pUserLoadInteractor.get(), pAccountStatusLoader.get(), appComponent.getLocaleProvider(), pSubscriptionLoader.get(), appComponent.getResourceUtils(), appComponent.getDeviceInfo(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2()));
         this.pSubscriptionTypeInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.SubscriptionTypeInteractor>) () -> new com.galneno.domain.interactor.SubscriptionTypeInteractor(pUserRepository2.get()));
         this.pLessonUnlockFilter = DoubleCheck.provider((Provider<com.galneno.domain.interactor.LessonUnlockFilter>) () -> com.galneno.application.LessonUnlockFilterFactory.provideLessonUnlockFilter(domainModule, pProgressStateInteractor.get()));
+        this.pLessonCacheLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.LessonCacheLoader>) () -> new com.galneno.domain.interactor.LessonCacheLoader(pLessonsInteractor.get(), appComponent.getLocaleProvider(), pLessonUnlockFilter.get(), pCourseRepository3.get()));
+        this.pHasCoursesUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.HasCoursesUseCase>) () -> new com.galneno.domain.interactor.HasCoursesUseCase(pSubscriptionTypeInteractor.get(), pLessonCacheLoader.get()));
+        this.pSettingsListLoader2 = DoubleCheck.provider((Provider<com.galneno.domain.interactor.SettingsListLoader2>) () -> new com.galneno.domain.interactor.SettingsListLoader2(pUserCapabilityInteractor.get(), pSubscriptionTypeInteractor.get(), pHasCoursesUseCase.get(), pLearningItemLoader.get(), appComponent.courseFilter()));
+        this.pSettingsLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.SettingsLoader>) () -> com.galneno.application.VocabularyInteractorFactory.provideVocabularyInteractor(domainModule, pUserCapabilityInteractor.get(), pSubscriptionTypeInteractor.get(), pHasCoursesUseCase.get(), pLearningItemLoader.get(), appComponent.courseFilter()));
+        this.pLanguageRepository = DoubleCheck.provider((Provider<LanguageRepository>) () -> appModule2.provideUserSessionRepository(pSettingsListLoader2.get(), pSettingsLoader.get(), appComponent.getClock()));
+        this.pSettingsListLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.SettingsListLoader>) () -> new com.galneno.domain.interactor.SettingsListLoader(pLanguageRepository.get()));
+        this.pSettingsRepository = DoubleCheck.provider((Provider<SettingsRepository>) () -> new SettingsRepository(pSettingsListLoader2.get(), pSettingsLoader.get(), appComponent.getClock()));
         this.pGetRowProductOfferingExperimentUseCase = DoubleCheck.provider((Provider<GetRowProductOfferingExperimentUseCase>) () -> new GetRowProductOfferingExperimentUseCase(appComponent.getRemoteConfig(), appComponent.getAnalyticsService(), appComponent.getAnalytics()));
         this.pSkuFilterMapper = DoubleCheck.provider((Provider<SkuFilterMapper>) () -> com.galneno.application.SkuFilterMapperFactory.provide(domainModule, pGetRowProductOfferingExperimentUseCase.get()));
         this.pSoundResourceUseCase = DoubleCheck.provider((Provider<SoundResourceUseCase>) () -> topicFeatureModule.provideSoundResourceUseCase(appComponent.getCurrentLanguageIdentifier(), pCompositeView.get()));
@@ -457,6 +593,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pTrainingPlanLevelUseCase = DoubleCheck.provider((Provider<TrainingPlanLevelUseCase>) () -> com.galneno.application.TrainingPlanLevelUseCaseFactory.provideTrainingPlanLevelUseCase(domainModule, pTrainingPlanRepository2.get(), appComponent.getCurrentLanguageIdentifier()));
         this.pFailedTrainingPlanItemsUpdater = DoubleCheck.provider((Provider<com.galneno.domain.interactor.trainingplan.recommendeditem.FailedTrainingPlanItemsUpdater>) () -> com.galneno.application.RecommendedItemInteractorFactory.provideFailedTrainingPlanItemsUpdater(domainModule, appComponent.getCurrentLanguageIdentifier(), pTrainingPlanIdProvider.get(), pUserRepository2.get()));
         this.pInvalidateFailedItemsOnDayChange = DoubleCheck.provider((Provider<com.galneno.domain.interactor.trainingplan.recommendeditem.InvalidateFailedItemsOnDayChange>) () -> new com.galneno.domain.interactor.trainingplan.recommendeditem.InvalidateFailedItemsOnDayChange(pActiveDayNumberUseCase.get(), pFailedTrainingPlanItemsUpdater.get()));
+        this.pUpdateActiveDayPropertiesUseCase = DoubleCheck.provider((Provider<UpdateActiveDayPropertiesUseCase>) () -> new UpdateActiveDayPropertiesUseCase(pTrainingPlanRepository2.get(), pLearningItemLoader.get(), pActiveDayPropertiesProvider.get(), appComponent.getCurrentLanguageIdentifier(), pInvalidateFailedItemsOnDayChange.get()));
         this.pPlaybackPositionStore = DoubleCheck.provider((Provider<PlaybackPositionStore>) () -> appModule2.provideTrainingPlanReminderRepository(pHintStore.get()));
         this.pTrainingPlanReminderInteractor = DoubleCheck.provider((Provider<TrainingPlanReminderInteractor>) () -> com.galneno.application.InteractorProviderFactory.proxyProvideInteractor(domainModule, pPlaybackPositionStore.get()));
         this.pTrainingPlanReminderCancelUseCase = DoubleCheck.provider((Provider<TrainingPlanReminderCancelUseCase>) () -> com.galneno.application.TrainingPlanReminderCancelUseCaseFactory.provide(domainModule, appComponent.getReminderScheduler(), pTrainingPlanReminderInteractor.get()));
@@ -474,6 +611,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pUserProfileLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UserProfileLoader>) () -> new com.galneno.domain.interactor.UserProfileLoader(pCourseRepository4.get()));
         this.pUserProgressFetcher = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UserProgressFetcher>) () -> new com.galneno.domain.interactor.UserProgressFetcher(pUserRepository2.get()));
         this.pVideoUseCase = DoubleCheck.provider((Provider<VideoUseCase>) () -> topicFeatureModule.provideVideoUseCase(pLearningApi.get()));
+        this.pPreferenceUpdater = DoubleCheck.provider((Provider<com.galneno.domain.interactor.PreferenceUpdater>) () -> new com.galneno.domain.interactor.PreferenceUpdater(pVoiceSettingsLoader.get(), pScheduleUpdate.get()));
     }
 
     static Builder builder() {
@@ -572,7 +710,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public CompletableFactory completableFactory() {
-        throw new IllegalStateException("No binding for CompletableFactory in the language component yet");
+        return pCompletableFactory.get();
     }
 
     @Override
@@ -622,12 +760,12 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.OfflineSignInInteractor courseAccessChecker() {
-        throw new IllegalStateException("No binding for OfflineSignInInteractor in the language component yet");
+        return pOfflineSignInInteractor.get();
     }
 
     @Override
     public com.galneno.domain.interactor.OfflineModeGate courseAccessUseCase() {
-        throw new IllegalStateException("No binding for OfflineModeGate in the language component yet");
+        return pOfflineModeGate.get();
     }
 
     @Override
@@ -647,12 +785,12 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.CourseLanguageUpdateInteractor courseLanguageUpdateInteractor() {
-        throw new IllegalStateException("No binding for CourseLanguageUpdateInteractor in the language component yet");
+        return pCourseLanguageUpdateInteractor.get();
     }
 
     @Override
     public com.galneno.domain.interactor.CourseLessonLoader courseLessonLoader() {
-        throw new IllegalStateException("No binding for CourseLessonLoader in the language component yet");
+        return pCourseLessonLoader.get();
     }
 
     @Override
@@ -677,12 +815,12 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.CourseStatusInteractor courseStatusInteractor() {
-        throw new IllegalStateException("No binding for CourseStatusInteractor in the language component yet");
+        return pCourseStatusInteractor.get();
     }
 
     @Override
     public com.galneno.domain.interactor.CourseStatusLoader courseStatusLoader() {
-        throw new IllegalStateException("No binding for CourseStatusLoader in the language component yet");
+        return pCourseStatusLoader.get();
     }
 
     @Override
@@ -692,7 +830,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.LanguageCourseCountUseCase currentLessonInteractor() {
-        throw new IllegalStateException("No binding for LanguageCourseCountUseCase in the language component yet");
+        return pLanguageCourseCountUseCase.get();
     }
 
     @Override
@@ -722,7 +860,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public EventTracker downloadManager() {
-        throw new IllegalStateException("No binding for EventTracker in the language component yet");
+        return pEventTracker.get();
     }
 
     @Override
@@ -982,12 +1120,12 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.RestoreLifecycle getBackgroundService() {
-        throw new IllegalStateException("No binding for RestoreLifecycle in the language component yet");
+        return pRestoreLifecycle.get();
     }
 
     @Override
     public CourseModelCallback getBackgroundTask() {
-        throw new IllegalStateException("No binding for CourseModelCallback in the language component yet");
+        return pCourseModelCallback.get();
     }
 
     @Override
@@ -1102,7 +1240,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public GetConversationPracticePathUseCase getGetConversationPracticePathUseCase() {
-        throw new IllegalStateException("No binding for GetConversationPracticePathUseCase in the language component yet");
+        return pGetConversationPracticePathUseCase.get();
     }
 
     @Override
@@ -1192,7 +1330,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.GetPathByIdUseCase getPathByIdUseCase() {
-        throw new IllegalStateException("No binding for GetPathByIdUseCase in the language component yet");
+        return pGetPathByIdUseCase.get();
     }
 
     @Override
@@ -1427,7 +1565,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public TryTrainingPlanVisibilityUseCase learningItemAccessChecker() {
-        throw new IllegalStateException("No binding for TryTrainingPlanVisibilityUseCase in the language component yet");
+        return pTryTrainingPlanVisibilityUseCase.get();
     }
 
     @Override
@@ -1437,22 +1575,22 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.LearningItemIndexFinder learningItemIndexFinder() {
-        throw new IllegalStateException("No binding for LearningItemIndexFinder in the language component yet");
+        return pLearningItemIndexFinder.get();
     }
 
     @Override
     public LearningItemLoader learningItemLoader() {
-        throw new IllegalStateException("No binding for LearningItemLoader in the language component yet");
+        return pLearningItemLoader.get();
     }
 
     @Override
     public com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.CourseLearningItemsProvider learningItemModelUpdater() {
-        throw new IllegalStateException("No binding for CourseLearningItemsProvider in the language component yet");
+        return pCourseLearningItemsProvider.get();
     }
 
     @Override
     public com.galneno.domain.interactor.LoadCourseUseCase lessonAudioInteractor() {
-        throw new IllegalStateException("No binding for LoadCourseUseCase in the language component yet");
+        return pLoadCourseUseCase.get();
     }
 
     @Override
@@ -1462,7 +1600,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.LessonZeroDescriptorLoader lessonHistoryInteractor() {
-        throw new IllegalStateException("No binding for LessonZeroDescriptorLoader in the language component yet");
+        return pLessonZeroDescriptorLoader.get();
     }
 
     @Override
@@ -1472,7 +1610,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public PathStartUseCase lessonModelInteractor() {
-        throw new IllegalStateException("No binding for PathStartUseCase in the language component yet");
+        return pPathStartUseCase.get();
     }
 
     @Override
@@ -1492,12 +1630,12 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.CourseListLoader lessonStatusInteractor() {
-        throw new IllegalStateException("No binding for CourseListLoader in the language component yet");
+        return pCourseListLoader.get();
     }
 
     @Override
     public com.galneno.domain.interactor.GetUnitByIdUseCase lessonTitleInteractor() {
-        throw new IllegalStateException("No binding for GetUnitByIdUseCase in the language component yet");
+        return pGetUnitByIdUseCase.get();
     }
 
     @Override
@@ -1507,17 +1645,17 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.SessionInfoLoader lessonValueInteractor() {
-        throw new IllegalStateException("No binding for SessionInfoLoader in the language component yet");
+        return pSessionInfoLoader.get();
     }
 
     @Override
     public com.galneno.domain.interactor.LessonListLoader lessonVoiceInteractor() {
-        throw new IllegalStateException("No binding for LessonListLoader in the language component yet");
+        return pLessonListLoader.get();
     }
 
     @Override
     public com.galneno.domain.interactor.LessonsInteractor lessonsInteractor() {
-        throw new IllegalStateException("No binding for LessonsInteractor in the language component yet");
+        return pLessonsInteractor.get();
     }
 
     @Override
@@ -1562,7 +1700,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public Presenter2 networkReceiver() {
-        throw new IllegalStateException("No binding for Presenter2 in the language component yet");
+        return pPresenter2.get();
     }
 
     @Override
@@ -1577,7 +1715,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.PathDescriptorByIdUseCase pathDescriptorByIdUseCase() {
-        throw new IllegalStateException("No binding for PathDescriptorByIdUseCase in the language component yet");
+        return pPathDescriptorByIdUseCase.get();
     }
 
     @Override
@@ -1587,7 +1725,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.PathScoreUpdateUseCase pathScoreUpdateUseCase() {
-        throw new IllegalStateException("No binding for PathScoreUpdateUseCase in the language component yet");
+        return pPathScoreUpdateUseCase.get();
     }
 
     @Override
@@ -1617,7 +1755,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.PurchaseEligibilityUseCase purchaseEligibilityUseCase() {
-        throw new IllegalStateException("No binding for PurchaseEligibilityUseCase in the language component yet");
+        return pPurchaseEligibilityUseCase.get();
     }
 
     @Override
@@ -1672,12 +1810,12 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.CourseSectionsAvailability reviewAvailabilityInteractor() {
-        throw new IllegalStateException("No binding for CourseSectionsAvailability in the language component yet");
+        return pCourseSectionsAvailability.get();
     }
 
     @Override
     public com.galneno.domain.interactor.ReviewEligibilityChecker reviewEligibilityChecker() {
-        throw new IllegalStateException("No binding for ReviewEligibilityChecker in the language component yet");
+        return pReviewEligibilityChecker.get();
     }
 
     @Override
@@ -1692,7 +1830,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.SaveProgressUseCase saveProgressUseCase() {
-        throw new IllegalStateException("No binding for SaveProgressUseCase in the language component yet");
+        return pSaveProgressUseCase.get();
     }
 
     @Override
@@ -1712,12 +1850,12 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.SettingsListLoader settingsListLoader() {
-        throw new IllegalStateException("No binding for SettingsListLoader in the language component yet");
+        return pSettingsListLoader.get();
     }
 
     @Override
     public SettingsRepository settingsRepository() {
-        throw new IllegalStateException("No binding for SettingsRepository in the language component yet");
+        return pSettingsRepository.get();
     }
 
     @Override
@@ -1857,7 +1995,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public UpdateActiveDayPropertiesUseCase trainingPlanRefreshInteractor() {
-        throw new IllegalStateException("No binding for UpdateActiveDayPropertiesUseCase in the language component yet");
+        return pUpdateActiveDayPropertiesUseCase.get();
     }
 
     @Override
@@ -1942,17 +2080,17 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.UpdateProgressUseCase updateProgressUseCase() {
-        throw new IllegalStateException("No binding for UpdateProgressUseCase in the language component yet");
+        return pUpdateProgressUseCase.get();
     }
 
     @Override
     public com.galneno.domain.interactor.UserCapabilityInteractor userCapabilityInteractor() {
-        throw new IllegalStateException("No binding for UserCapabilityInteractor in the language component yet");
+        return pUserCapabilityInteractor.get();
     }
 
     @Override
     public CanUseTrainingPlanUseCase userCapabilitySource() {
-        throw new IllegalStateException("No binding for CanUseTrainingPlanUseCase in the language component yet");
+        return pCanUseTrainingPlanUseCase.get();
     }
 
     @Override
@@ -1967,7 +2105,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.UserLessonStatusUseCase userLessonStatusUseCase() {
-        throw new IllegalStateException("No binding for UserLessonStatusUseCase in the language component yet");
+        return pUserLessonStatusUseCase.get();
     }
 
     @Override
@@ -2032,7 +2170,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.PreferenceUpdater voiceScheduleUpdater() {
-        throw new IllegalStateException("No binding for PreferenceUpdater in the language component yet");
+        return pPreferenceUpdater.get();
     }
 
     @Override

@@ -44,6 +44,6 @@ public final class CheckBooleanInteractor implements SingleUseCase<Integer, Bool
      */
     public Boolean loadItem(Integer loadIndex) throws Exception {
         // create is called on every evaluation, so each subscription evaluates the item again.
-        return itemFactory.create(loadIndex).evaluate();
+        return itemFactory.create(loadIndex).isReady();
     }
 }

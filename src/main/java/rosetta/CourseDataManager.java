@@ -7,7 +7,6 @@ import com.galneno.course.domain.model.CourseContent;
 import com.galneno.course.domain.model.CourseSettings;
 import com.galneno.course.domain.model.Exercise;
 import com.galneno.course.domain.model.Label;
-import com.galneno.course.domain.model.LessonGroup;
 import com.galneno.course.domain.model.LessonIndex;
 import com.galneno.course.domain.model.LevelTitle;
 import com.galneno.course.domain.model.Unit;
@@ -319,7 +318,7 @@ public final class CourseDataManager implements CourseRepository3 {
         return unit.lessons;
     }
 
-    static Iterable groupLessons(LessonGroup group) {
+    static Iterable groupLessons(Unit group) {
         return group.lessons;
     }
 
@@ -335,7 +334,7 @@ public final class CourseDataManager implements CourseRepository3 {
         return unit.lessons;
     }
 
-    static Iterable lessonsInGroup(LessonGroup group) {
+    static Iterable lessonsInGroup(Unit group) {
         return group.lessons;
     }
 

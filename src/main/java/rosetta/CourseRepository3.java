@@ -15,7 +15,7 @@ import rx.Single;
  * The course repository: courses, units, paths and curricula of the current language, loaded
  * from the database or the content server, and the course settings and bookmarks kept for them.
  */
-public interface CourseRepository3 {
+public interface CourseRepository3 extends LessonLifecycleHandler, CourseRepository {
 
     String getCourseId();
 
@@ -81,6 +81,11 @@ public interface CourseRepository3 {
     Single<Boolean> hasLessonsAvailable(Course course);
 
     Single<Course> loadCourseByKey(String courseId, String unitId);
+
+    @Override
+    default Single<Course> getCourseUnit(String courseId, String unitId) {
+        return loadCourseByKey(courseId, unitId);
+    }
 
     List<String> getSupportedTypes();
 

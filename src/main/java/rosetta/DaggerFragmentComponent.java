@@ -1122,7 +1122,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public LessonRepository2 lessonRepository() {
+    public LessonRepository2 lessonRepository2() {
         throw new IllegalStateException("No binding for LessonRepository2 in the fragment component yet");
     }
 
@@ -2394,6 +2394,17 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
+    public void inject(final TrainingPlanScreenFragment target) {
+        ((BaseFragment) target).analyticsTracker = appComponent.getAnalytics();
+        ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
+        target.appNavigator = pViewController.get();
+        ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
+        // presenter: no binding for ReviewView yet (FragmentModule.provideLessonPlayerPresenter)
+        target.resourceProvider = appComponent.getResourceUtils();
+        target.dependency = new TimePickerMillisProvider();
+    }
+
+    @Override
     public void injectPlayerOverlay(final TrainingPlanSelectionOverviewFragment target) {
         ((BaseFragment) target).analyticsTracker = appComponent.getAnalytics();
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
@@ -2587,6 +2598,67 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         target.setPresenter(pPresenter.get());
         target.setActionRouterProvider(pThrottlerSupplier.get());
         target.setViewUtils(appComponent.transitionHelper());
+    }
+
+    // These fragments declare no injected members, so their injection sets nothing.
+    @Override
+    public void injectContentFragment(final ContentFragment target) {
+    }
+
+    @Override
+    public void injectPageFragment(final PageFragment target) {
+    }
+
+    @Override
+    public void injectPanelFragment(final PanelFragment target) {
+    }
+
+    @Override
+    public void injectSectionFragment(final SectionFragment target) {
+    }
+
+    @Override
+    public void injectOverlayFragment(final OverlayFragment target) {
+    }
+
+    @Override
+    public void injectSheetFragment(final SheetFragment target) {
+    }
+
+    @Override
+    public void injectDetailFragment(final DetailFragment target) {
+    }
+
+    @Override
+    public void injectListScreenFragment(final ListScreenFragment target) {
+    }
+
+    @Override
+    public void injectCardFragment(final CardFragment target) {
+    }
+
+    @Override
+    public void injectTabFragment(final TabFragment target) {
+    }
+
+    @Override
+    public void injectStepFragment(final StepFragment target) {
+    }
+
+    @Override
+    public void injectPromptFragment(final PromptFragment target) {
+    }
+
+    @Override
+    public void injectSummaryFragment(final SummaryFragment target) {
+    }
+
+    @Override
+    public void injectHeaderFragment(final HeaderFragment target) {
+    }
+
+    @Override
+    public void injectFooterFragment(final FooterFragment target) {
     }
 
     public static final class AppComponentAccessor {

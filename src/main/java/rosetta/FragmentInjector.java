@@ -185,10 +185,7 @@ public interface FragmentInjector {
 
    void injectListScreenFragment(ListScreenFragment fragment);
 
-   /**
-    * Takes a PlayerOverlay, not a fragment type.
-    */
-   void injectPlayerOverlay(PlayerOverlay overlay);
+   void injectPlayerOverlay(TrainingPlanSelectionOverviewFragment overlay);
 
    void injectCardFragment(CardFragment fragment);
 

@@ -23,7 +23,7 @@ import com.galneno.domain.FluberSignInChecker;
 import com.galneno.domain.FluberSignInStatus;
 import com.galneno.domain.Authenticator;
 import com.galneno.domain.PurchaseRestorer;
-import com.galneno.domain.UserNameProvider;
+import com.galneno.domain.interactor.LabelInteractor;
 import com.galneno.domain.StoryDownloadStatusProvider;
 import rosetta.ActiveUserUseCase;
 import com.galneno.domain.interactor.AppLaunchInteractor;
@@ -77,7 +77,7 @@ import com.galneno.domain.interactor.SubscriptionLoader;
 import com.galneno.domain.interactor.SupportedLanguagesInteractor;
 import com.galneno.domain.interactor.CoursePlanInteractor;
 import com.galneno.domain.interactor.SyncTrainingPlanLearningItemsUseCase;
-import com.galneno.domain.interactor.UpdateUserNameInteractor;
+import com.galneno.domain.interactor.GetSubscribeOnWebUrlInteractor;
 import com.galneno.domain.interactor.UserCapabilityInteractor;
 import com.galneno.domain.interactor.UserCoursesInteractor;
 import com.galneno.domain.interactor.UserInfoInteractor;
@@ -205,7 +205,7 @@ public final class FragmentModule {
             @Named("background_scheduler") Scheduler backgroundScheduler,
             @Named("main_scheduler") Scheduler mainScheduler,
             ActivityRouter activityRouter,
-            CourseRunner languagesResource,
+            SettingsViewProvider languagesResource,
             TextSpanFormatter textSpanFormatter,
             RetryScheduler retryScheduler,
             ResourceProvider resourceProvider,
@@ -570,10 +570,10 @@ public final class FragmentModule {
      */
     SettingsDataStore provideLearningPlanViewModel(
             @Named("background_scheduler") Scheduler backgroundScheduler,
-            @Named("main_scheduler") Scheduler mainScheduler, SessionManager domainManageUserProfile,
+            @Named("main_scheduler") Scheduler mainScheduler, com.galneno.domain.Authenticator domainManageUserProfile,
             SettingsListLoader settingsListLoader, ItemFactory itemFactory, LanguageRepositoryWrapper languageRepositoryWrapper,
             SupportedLanguagesInteractor supportedLanguagesInteractor, LanguageViewModelMapper getVersionUseCase,
-            UserNameProvider domainRestoreStore, ProfileNameLoader profileNameLoader, CurrentUserNameInteractor currentUserNameInteractor,
+            LabelInteractor domainRestoreStore, ProfileNameLoader profileNameLoader, CurrentUserNameInteractor currentUserNameInteractor,
             OnlineStatusProvider onlineStatusProvider, PurchaseRestorer purchaseRestorer,
             LearningItemLoader learningItemLoader, ActiveUserUseCase activeUserUseCase, ResourceProvider resourceProvider, LanguageOrderResolver languageOrderResolver) {
 
@@ -621,7 +621,7 @@ public final class FragmentModule {
     SettingsPresenterProvider provideSettingsProvider(SettingsDataStore interactor, OnlineStatusProvider onlineStatusProvider,
                                 @Named("background_scheduler") Scheduler backgroundScheduler,
                                 @Named("main_scheduler") Scheduler mainScheduler, ActivityRouter router,
-                                RouterProvider resourceProvider2, AnalyticsTracker analyticsTrackerUsage, RetryScheduler retryScheduler, ResourceProvider resourceProvider,
+                                SettingsViewProvider resourceProvider2, AnalyticsTracker analyticsTrackerUsage, RetryScheduler retryScheduler, ResourceProvider resourceProvider,
                                 HintStore hintStore, AnalyticsTracker2 analyticsTracker, FluberSignInChecker fluberSignInChecker) {
         return new SettingsPresenterProviderImpl(interactor, onlineStatusProvider, backgroundScheduler, mainScheduler,
                 router, resourceProvider2, analyticsTrackerUsage, retryScheduler, resourceProvider, hintStore, analyticsTracker, fluberSignInChecker);

@@ -1,9 +1,9 @@
 package rosetta;
 
 /**
- * Gives the check to run for a lesson index.
+ * Gives the rating prompt step for a lesson index.
  */
 public interface ItemFactory3 {
 
-    Interactor create(int index);
+    Lifecycle create(int index);
 }

@@ -51,8 +51,8 @@ public interface LessonRepository {
     Single<Response<String>> fetchCurriculum(String courseId);
 
     /**
-     * The body is the course's set of template curriculum groups (CourseDataManager.filterEntries
-     * reads it).
+     * The course's template curriculum groups, read from the body (CourseDataManager.toSessions
+     * reads them).
      */
     Single fetchLessonGroups(String courseId);
 

@@ -16,7 +16,7 @@ import com.galneno.core.utils.BooleanCheck;
 import com.galneno.core.utils.KeyboardWatcher;
 import com.galneno.core.utils.KeyboardWatcherImpl;
 import com.galneno.core.utils.ResourceProvider;
-import com.galneno.domain.SsoUseCase;
+import com.galneno.domain.Authenticator;
 import com.galneno.domain.interactor.CourseFlagUpdater;
 import com.galneno.domain.interactor.CourseListLoader;
 import com.galneno.domain.interactor.CourseOverviewLoader;
@@ -92,7 +92,7 @@ public final class LessonSettingsModule {
         return new FragmentSignInNavigatorProvider(this.fragment);
     }
 
-    SignInStore provideSignInStore(@Named("main_scheduler") Scheduler mainScheduler, @Named("background_scheduler") Scheduler backgroundScheduler, OnlineStatusProvider onlineStatusProvider, UserGuidInteractor userGuidInteractor, DeleteLanguageUseCase deleteLanguageUseCase, SsoUseCase ssoUseCase, SignInUseCase signInUseCase, AuthSessionConverter authSessionConverter) {
+    SignInStore provideSignInStore(@Named("main_scheduler") Scheduler mainScheduler, @Named("background_scheduler") Scheduler backgroundScheduler, OnlineStatusProvider onlineStatusProvider, UserGuidInteractor userGuidInteractor, DeleteLanguageUseCase deleteLanguageUseCase, Authenticator ssoUseCase, NotificationHub signInUseCase, AuthSessionConverter authSessionConverter) {
         SignInViewModelFactory2 factory = new SignInViewModelFactory2(backgroundScheduler, mainScheduler, onlineStatusProvider, userGuidInteractor, deleteLanguageUseCase, ssoUseCase, signInUseCase, authSessionConverter);
         // ViewModelProvider returns this fragment's existing SignInViewModel2 if one exists, so
         // the factory and its arguments only take effect when the view model is first created.
@@ -106,11 +106,11 @@ public final class LessonSettingsModule {
         return new ViewModelProvider(this.fragment, factory).get(SpeechSettingsDataStore.class);
     }
 
-    SessionSource provideSessionProvider() {
+    ActivityRouter provideSessionProvider() {
         return new FragmentSessionProvider(this.fragment);
     }
 
-    ActivitySource provideActivitySource(Fragment rst) {
+    ScreenNavigatorProvider provideActivitySource(Fragment rst) {
         return new FragmentActivityProvider2(rst);
     }
 
@@ -204,7 +204,7 @@ public final class LessonSettingsModule {
         return new KeyboardWatcherImpl(this.fragment.getActivity(), resourceProvider);
     }
 
-    LessonPresenter provideLessonPresenter(@Named("background_scheduler") Scheduler backgroundScheduler, @Named("main_scheduler") Scheduler mainScheduler, OnlineStatusProvider onlineStatusProvider, OfflineModeGate offlineModeGate, CourseListInteractor courseListInteractor, LanguageRepositoryWrapper languageRepositoryWrapper, ProgressStateInteractor progressStateInteractor, CourseOverviewLoader courseOverviewLoader, VoiceSettingsLoader voiceSettingsLoader, PhraseInfoLoader phraseInfoLoader, PurchaseEligibilityUseCase purchaseEligibilityUseCase, LoadCourseUseCase loadCourseUseCase, CourseListLoader courseListLoader, LessonsOverviewDataMapper lessonsOverviewDataMapper, LanguageListUseCase languageListUseCase, PathScoreLoader pathScoreLoader, GetPathByIdUseCase getPathLessonStateUseCase, SessionRepository sessionRepository, LessonCompletionGate lessonCompletionGate, UserTypeInteractor userTypeInteractor, CourseLoadUseCase courseLoadUseCase, ProgressCompletableAdapter progressCompletableAdapter, CourseLearningItemsProvider courseLearningItemsProvider, CourseLessonLocator courseLessonLocator, GetPathComponentsForChunking getPathComponentsForChunking, CourseSectionsAvailability courseSectionsAvailability, UnlockedUnitLessonsUseCase unlockedUnitLessonsUseCase) {
+    LessonPresenter provideLessonPresenter(@Named("background_scheduler") Scheduler backgroundScheduler, @Named("main_scheduler") Scheduler mainScheduler, OnlineStatusProvider onlineStatusProvider, OfflineModeGate offlineModeGate, CourseListInteractor courseListInteractor, LanguageRepositoryWrapper languageRepositoryWrapper, ProgressStateInteractor progressStateInteractor, CourseOverviewLoader courseOverviewLoader, VoiceSettingsLoader voiceSettingsLoader, PhraseInfoLoader phraseInfoLoader, PurchaseEligibilityUseCase purchaseEligibilityUseCase, LoadCourseUseCase loadCourseUseCase, CourseListLoader courseListLoader, LessonsOverviewDataMapper lessonsOverviewDataMapper, CoursesInteractor languageListUseCase, CourseUnlockInteractor pathScoreLoader, GetPathByIdUseCase getPathLessonStateUseCase, SessionRepository sessionRepository, LessonCompletionGate lessonCompletionGate, UserTypeInteractor userTypeInteractor, rosetta.LoadCourseUseCase courseLoadUseCase, ProgressCompletableAdapter progressCompletableAdapter, CourseLearningItemsProvider courseLearningItemsProvider, CourseLessonLocator courseLessonLocator, GetPathComponentsForChunking getPathComponentsForChunking, CourseSectionsAvailability courseSectionsAvailability, UnlockedUnitLessonsUseCase unlockedUnitLessonsUseCase) {
         LessonsOverviewViewModelFactory factory = new LessonsOverviewViewModelFactory(backgroundScheduler, mainScheduler, onlineStatusProvider, offlineModeGate, courseListInteractor, languageRepositoryWrapper, progressStateInteractor, courseOverviewLoader, voiceSettingsLoader, phraseInfoLoader, purchaseEligibilityUseCase, loadCourseUseCase, courseListLoader, languageListUseCase, pathScoreLoader, getPathLessonStateUseCase, lessonsOverviewDataMapper, sessionRepository, lessonCompletionGate, userTypeInteractor, courseLoadUseCase, progressCompletableAdapter, courseLearningItemsProvider, courseLessonLocator, getPathComponentsForChunking, courseSectionsAvailability, unlockedUnitLessonsUseCase);
         // The view model is cached per fragment, so later calls return the same LessonPresenter
         // and ignore the new arguments.

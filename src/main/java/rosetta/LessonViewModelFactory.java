@@ -3,9 +3,9 @@ package rosetta;
 import androidx.lifecycle.ViewModel;
 
 import com.galneno.core.utils.ResourceProvider;
-import com.galneno.domain.AppRepository;
+import com.galneno.domain.Authenticator;
 import com.galneno.domain.PurchaseRestorer;
-import com.galneno.domain.UserRepository;
+import com.galneno.domain.interactor.LabelInteractor;
 import com.galneno.domain.interactor.CurrentUserNameInteractor;
 import com.galneno.domain.interactor.ProfileNameLoader;
 import com.galneno.domain.interactor.SettingsListLoader;
@@ -14,13 +14,13 @@ import com.galneno.domain.interactor.SupportedLanguagesInteractor;
 import rx.Scheduler;
 
 public final class LessonViewModelFactory extends RxViewModelFactory {
-    private final AppRepository repository;
+    private final Authenticator repository;
     private final SettingsListLoader loadCourseInteractor;
     private final ItemFactory navigator;
     private final LanguageRepositoryWrapper progressTracker;
     private final SupportedLanguagesInteractor saveInteractor;
-    private final CourseRepository courseRepository;
-    private final UserRepository userRepository;
+    private final LanguageViewModelMapper courseRepository;
+    private final LabelInteractor userRepository;
     private final ProfileNameLoader sessionInteractor;
     private final CurrentUserNameInteractor updateInteractor;
     private final OnlineStatusProvider errorHandler;
@@ -30,7 +30,7 @@ public final class LessonViewModelFactory extends RxViewModelFactory {
     private final ResourceProvider resourceProvider;
     private final LanguageOrderResolver dialogHelper;
 
-    public LessonViewModelFactory(Scheduler scheduler, Scheduler scheduler2, AppRepository appRepository, SettingsListLoader settingsListLoader, ItemFactory itemFactory, LanguageRepositoryWrapper languageRepositoryWrapper, SupportedLanguagesInteractor supportedLanguagesInteractor, CourseRepository courseRepository, UserRepository userRepository, ProfileNameLoader profileNameLoader, CurrentUserNameInteractor currentUserNameInteractor, OnlineStatusProvider onlineStatusProvider, PurchaseRestorer preferenceStore, LearningItemLoader analyticsLogger, ActiveUserUseCase activeUserUseCase, ResourceProvider resourceProvider, LanguageOrderResolver lessonDialogPresenter) {
+    public LessonViewModelFactory(Scheduler scheduler, Scheduler scheduler2, Authenticator appRepository, SettingsListLoader settingsListLoader, ItemFactory itemFactory, LanguageRepositoryWrapper languageRepositoryWrapper, SupportedLanguagesInteractor supportedLanguagesInteractor, LanguageViewModelMapper courseRepository, LabelInteractor userRepository, ProfileNameLoader profileNameLoader, CurrentUserNameInteractor currentUserNameInteractor, OnlineStatusProvider onlineStatusProvider, PurchaseRestorer preferenceStore, LearningItemLoader analyticsLogger, ActiveUserUseCase activeUserUseCase, ResourceProvider resourceProvider, LanguageOrderResolver lessonDialogPresenter) {
         super(scheduler, scheduler2, onlineStatusProvider);
         this.repository = appRepository;
         this.loadCourseInteractor = settingsListLoader;

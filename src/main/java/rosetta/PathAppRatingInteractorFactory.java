@@ -12,7 +12,7 @@ public final class PathAppRatingInteractorFactory implements ItemFactory3 {
      * The argument is ignored; every call returns the one instance given to the constructor.
      */
     @Override
-    public Interactor create(int i) {
+    public Lifecycle create(int i) {
         return getInteractor();
     }
 

@@ -146,7 +146,7 @@ public final class ResponseHandler implements LessonRepository {
 
     @Override
     public Single fetchLessonGroups(String courseId) {
-        return logged(service.fetchLessonGroups(courseId));
+        return readBody(service.fetchLessonGroups(courseId), LessonGroupList.class).map(Response::body);
     }
 
     @Override

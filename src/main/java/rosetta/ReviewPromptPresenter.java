@@ -50,7 +50,7 @@ public final class ReviewPromptPresenter extends BasePresenter<ActionView> imple
     }
 
     static void stopLifecycle(PresenterLifecycle lifecycle) {
-        lifecycle.onStop();
+        lifecycle.onResume();
         lifecycle.onPause();
     }
 
@@ -109,6 +109,13 @@ public final class ReviewPromptPresenter extends BasePresenter<ActionView> imple
         eventSubject.ifPresent(ClosingConsumer.INSTANCE);
     }
 
+    /**
+     * Dismissing a prompt whose step is not ready only closes it; the step is left as it is.
+     */
+    public void navigate() {
+        eventSubject.ifPresent(ClosingConsumer.INSTANCE);
+    }
+
     @Override
     public void attachView(ActionView view) {
         super.attachView(view);
@@ -118,12 +125,12 @@ public final class ReviewPromptPresenter extends BasePresenter<ActionView> imple
     public void continueFlow() {
         currentStep().flush();
         // When skipping is allowed, an update check is tracked and the lifecycle is closed.
-        // Otherwise RatingPromptConsumer receives it.
+        // Otherwise acceptRating receives it.
         if (canSkip) {
             analytics.trackUpdateChecked();
             eventSubject.ifPresent(ClosingConsumer.INSTANCE);
         } else {
-            eventSubject.ifPresent(new RatingPromptConsumer(this));
+            eventSubject.ifPresent(this::acceptRating);
         }
     }
 }

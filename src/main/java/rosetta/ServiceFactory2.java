@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Provider adapter. Each get() fetches both dependencies again and asks the module for a new
  * service.
  */
-public final class ServiceFactory2 implements y65<GsonService> {
+public final class ServiceFactory2 implements y65<RecordingSettingsRepository> {
 
     private final AppModule2 module;
     private final Provider<LookupService> dataProvider;
@@ -22,15 +22,15 @@ public final class ServiceFactory2 implements y65<GsonService> {
         return new ServiceFactory2(module, provider, provider1);
     }
 
-    public static GsonService provideService(AppModule2 module, LookupService db, com.google.gson.Gson gson) {
-        GsonService service = module.provideRecordingSettings(db, gson);
+    public static RecordingSettingsRepository provideService(AppModule2 module, LookupService db, com.google.gson.Gson gson) {
+        RecordingSettingsRepository service = module.provideRecordingSettings(db, gson);
         // A null from the module fails here rather than where the service is first used.
         Preconditions2.checkNonNullProvidesReturn(service);
         return service;
     }
 
     @Override
-    public GsonService get() {
+    public RecordingSettingsRepository get() {
         return provideService(this.module, dataProvider.get(), gsonProvider.get());
     }
 }

@@ -1,8 +1,7 @@
 package rosetta;
 
-import android.text.format.DateUtils;
-
 import java.text.DateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -26,7 +25,11 @@ public final class SessionInfoSourceImpl implements SessionInfoSource {
      */
     @Override
     public boolean isExpired(long timestamp) {
-        return DateUtils.isToday(timestamp);
+        Calendar today = Calendar.getInstance();
+        Calendar then = Calendar.getInstance();
+        then.setTimeInMillis(timestamp);
+        return today.get(Calendar.YEAR) == then.get(Calendar.YEAR)
+                && today.get(Calendar.DAY_OF_YEAR) == then.get(Calendar.DAY_OF_YEAR);
     }
 
     /**

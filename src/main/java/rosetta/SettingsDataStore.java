@@ -29,13 +29,13 @@ public final class SettingsDataStore extends BaseDataStore
     public final PublishSubject<DataState<String>> termsOfUseUrlSubject;
     public final PublishSubject<DataState<com.galneno.domain.PurchaseRestorer.RestoreState>> purchaseRestoreSubject;
     public final Queue<SettingsAction> pendingActions;
-    private final rosetta.SessionManager sessionManager;
+    private final com.galneno.domain.Authenticator sessionManager;
     private final com.galneno.domain.interactor.SettingsListLoader getCourseItemsUseCase;
     private final ItemFactory settingsItemMapper;
     private final LanguageRepositoryWrapper userProfileRepository;
     private final com.galneno.domain.interactor.SupportedLanguagesInteractor reminderUseCase;
     private final LanguageViewModelMapper trainingPlanMapper;
-    private final com.galneno.domain.UserNameProvider getActiveTrainingPlanUseCase;
+    private final com.galneno.domain.interactor.LabelInteractor getActiveTrainingPlanUseCase;
     private final com.galneno.domain.interactor.ProfileNameLoader getPrivacyPolicyUrlUseCase;
     private final com.galneno.domain.interactor.CurrentUserNameInteractor getTermsOfUseUrlUseCase;
     private final com.galneno.domain.PurchaseRestorer purchaseRestoreUseCase;
@@ -44,7 +44,7 @@ public final class SettingsDataStore extends BaseDataStore
     private final com.galneno.core.utils.ResourceProvider stringProvider;
     private final LanguageOrderResolver deviceSettingsUseCase;
     
-    public SettingsDataStore(final Scheduler scheduler, final Scheduler scheduler2, final rosetta.SessionManager sessionManager, final OnlineStatusProvider onlineStatusProvider, final com.galneno.domain.interactor.SettingsListLoader getCourseItemsUseCase, final ItemFactory settingsItemMapper, final LanguageRepositoryWrapper userProfileRepository, final com.galneno.domain.interactor.SupportedLanguagesInteractor reminderUseCase, final LanguageViewModelMapper trainingPlanMapper, final com.galneno.domain.UserNameProvider getActiveTrainingPlanUseCase, final com.galneno.domain.interactor.ProfileNameLoader getPrivacyPolicyUrlUseCase, final com.galneno.domain.interactor.CurrentUserNameInteractor getTermsOfUseUrlUseCase, final com.galneno.domain.PurchaseRestorer purchaseRestorer, final LearningItemLoader learningItemLoader, final ActiveUserUseCase getUserSettingsUseCase, final com.galneno.core.utils.ResourceProvider stringProvider, final LanguageOrderResolver deviceSettingsUseCase) {
+    public SettingsDataStore(final Scheduler scheduler, final Scheduler scheduler2, final com.galneno.domain.Authenticator sessionManager, final OnlineStatusProvider onlineStatusProvider, final com.galneno.domain.interactor.SettingsListLoader getCourseItemsUseCase, final ItemFactory settingsItemMapper, final LanguageRepositoryWrapper userProfileRepository, final com.galneno.domain.interactor.SupportedLanguagesInteractor reminderUseCase, final LanguageViewModelMapper trainingPlanMapper, final com.galneno.domain.interactor.LabelInteractor getActiveTrainingPlanUseCase, final com.galneno.domain.interactor.ProfileNameLoader getPrivacyPolicyUrlUseCase, final com.galneno.domain.interactor.CurrentUserNameInteractor getTermsOfUseUrlUseCase, final com.galneno.domain.PurchaseRestorer purchaseRestorer, final LearningItemLoader learningItemLoader, final ActiveUserUseCase getUserSettingsUseCase, final com.galneno.core.utils.ResourceProvider stringProvider, final LanguageOrderResolver deviceSettingsUseCase) {
         super(scheduler, scheduler2, onlineStatusProvider);
         this.settingsItemsSubject = PublishSubject.create();
         this.signOutSubject = BehaviorSubject.create();
@@ -130,7 +130,7 @@ public final class SettingsDataStore extends BaseDataStore
      * items are built.
      */
     public void fetchSettingsItems() {
-        this.resubscribeSinglePublish(Single.zip(this.getCourseItemsUseCase.getSettingsList(), this.loadTrainingPlan(), Single.zip(this.reminderUseCase.loadNames(), this.deviceSettingsUseCase.resolveOrder(), this.trainingPlanMapper::createAllItems), this.getActiveTrainingPlanUseCase.getUserName(), this.getUserSettingsUseCase.isActiveUser(), this.trainingPlanSelector.load().map(trainingPlan -> this.trainingPlanTitle(trainingPlan)), (list, languageViewModel, list2, s, b, s2) -> this.buildSettingsItems(list, languageViewModel, list2, s, (boolean) b, s2)), this.settingsItemsSubject, "fetchSettingsItems");
+        this.resubscribeSinglePublish(Single.zip(this.getCourseItemsUseCase.getSettingsList(), this.loadTrainingPlan(), Single.zip(this.reminderUseCase.loadNames(), this.deviceSettingsUseCase.resolveOrder(), this.trainingPlanMapper::createAllItems), this.getActiveTrainingPlanUseCase.load(), this.getUserSettingsUseCase.isActiveUser(), this.trainingPlanSelector.load().map(trainingPlan -> this.trainingPlanTitle(trainingPlan)), (list, languageViewModel, list2, s, b, s2) -> this.buildSettingsItems(list, languageViewModel, list2, s, (boolean) b, s2)), this.settingsItemsSubject, "fetchSettingsItems");
     }
     
     public enum SettingsAction

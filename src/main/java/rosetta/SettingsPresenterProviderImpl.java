@@ -18,7 +18,7 @@ public final class SettingsPresenterProviderImpl implements SettingsPresenterPro
 
     public SettingsPresenterProviderImpl(SettingsDataStore dataStore, OnlineStatusProvider onlineStatusProvider,
                                          Scheduler subscribeScheduler, Scheduler observeScheduler,
-                                         ActivityRouter router, RouterProvider routerProvider,
+                                         ActivityRouter router, SettingsViewProvider routerProvider,
                                          AnalyticsTracker analytics, RetryScheduler retryScheduler,
                                          ResourceProvider resourceProvider, HintStore hintStore,
                                          AnalyticsTracker2 analyticsTracker, FluberSignInChecker fluberSignInChecker) {

@@ -2,7 +2,7 @@ package rosetta;
 
 import rx.Completable;
 
-public final class StringActionCompletable {
+public final class StringActionCompletable implements CompletableAction {
 
     private final UnitRepository service;
 
@@ -13,7 +13,7 @@ public final class StringActionCompletable {
     /**
      * The unchecked cast throws ClassCastException before any Completable is built.
      */
-    public Completable clearSessionUnchecked(Object o) {
+    public Completable execute(Object o) {
         return clearSession((String) o);
     }
 

@@ -3,7 +3,7 @@ package rosetta;
 import rx.functions.Func1;
 
 /**
- * Binds a name and locale tag so each emitted CourseEntrySet is filtered through the target.
+ * Binds a name and locale tag so each emitted LessonGroupList is filtered through the target.
  */
 public final class TargetCallFunc implements Func1 {
     public final CourseDataManager target;
@@ -18,6 +18,6 @@ public final class TargetCallFunc implements Func1 {
 
     @Override // rx.functions.Func1
     public final Object call(Object obj) {
-        return this.target.filterEntries(this.name, this.options, (CourseEntrySet) obj);
+        return this.target.toSessions(this.name, this.options, (LessonGroupList) obj);
     }
 }

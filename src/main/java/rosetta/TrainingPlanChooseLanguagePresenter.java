@@ -6,6 +6,9 @@ import com.galneno.core.utils.RetryScheduler;
 import com.galneno.core.utils.ResourceProvider;
 import com.galneno.domain.interactor.UserInfoInteractor;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.internal.Intrinsics;
 import rx.Scheduler;
 import rx.Single;
 
@@ -37,13 +40,14 @@ public final class TrainingPlanChooseLanguagePresenter extends BasePresenter<Res
         this.withView(view -> view.showResult(trainingPlanChooseLanguageAbilityViewModel));
     }
 
+    /** Back to the flow's first screen after sign-in (the plan onboarding screen). */
     private void routeToSignIn() {
-        this.routerProvider.get().withNavigator(navigator -> navigator.openSignIn());
+        this.routerProvider.get().ifPresent(navigator -> navigator.showContent());
     }
 
     private void loadLanguageData() {
         TrainingPlanChooseLanguagePresenter trainingPlanChooseLanguagePresenter = this;
-        // zip emits only after both sources succeed, and a failure in either goes to trackError
+        // zip emits only after both sources succeed, and a failure in either goes to logException
         // with nothing shown. The work runs on subscribeScheduler and the result is delivered on
         // observeScheduler.
         this.addSubscription(Single.zip(this.currentLanguageDataUseCase.getLanguage(), this.userPropertiesUseCase.fetchUserInfo(),
@@ -52,7 +56,7 @@ public final class TrainingPlanChooseLanguagePresenter extends BasePresenter<Res
                 .subscribeOn(this.subscribeScheduler)
                 .observeOn(this.observeScheduler)
                 .subscribe(data -> trainingPlanChooseLanguagePresenter.showChooseLanguageAbility(data),
-                        error -> trainingPlanChooseLanguagePresenter.trackError(error)));
+                        error -> trainingPlanChooseLanguagePresenter.logException(error)));
     }
 
     @Override
@@ -75,18 +79,18 @@ public final class TrainingPlanChooseLanguagePresenter extends BasePresenter<Res
     public void onLevelSelected(int levelId) {
         // Navigation happens first, then the level change is tracked. The false argument is passed
         // unchanged to openTrainingPlanLevel.
-        this.routerProvider.get().withNavigator(navigator -> navigator.openTrainingPlanLevel(levelId, false));
+        this.routerProvider.get().ifPresent(navigator -> navigator.openTrainingPlanLevel(levelId, false));
         this.trainingPlanAnalytics.trackLevelChange(levelId);
     }
 
     @Override
     public void onBack() {
-        // In the sign-in flow, back goes to sign-in instead of closing. Every other flow just
-        // closes.
+        // In the sign-in flow, back goes to that flow's onboarding screen instead of closing.
+        // Every other flow just closes.
         if (this.screenFlow == ScreenNavigator.ScreenFlow.SIGN_IN_FLOW) {
             this.routeToSignIn();
         } else {
-            this.routerProvider.get().withNavigator(navigator -> navigator.close());
+            this.routerProvider.get().ifPresent(navigator -> navigator.close());
         }
 
     }
@@ -96,7 +100,7 @@ public final class TrainingPlanChooseLanguagePresenter extends BasePresenter<Res
      */
     @Override
     public void skip() {
-        this.routerProvider.get().withNavigator(navigator -> navigator.close());
+        this.routerProvider.get().ifPresent(navigator -> navigator.close());
     }
 
     public TrainingPlanChooseLanguagePresenter(OnlineStatusProvider connectivityReceiver, Scheduler observeScheduler, Scheduler subscribeScheduler, RetryScheduler rxUtils, ResourceProvider resourceUtils, TrainingPlanAnalytics trainingPlanEventAnalyticsProcessor, LanguageRepositoryWrapper getCurrentLanguageDataUseCase, UserInfoInteractor getUserPropertiesUseCase, LanguageViewModelMapper languageViewModelMapper, Converter trainingPlanChooseLanguageAbilityViewModelMapper, ScreenNavigatorProvider startTrainingPlanRouterProvider, AnalyticsTracker2 errorHandler) {
@@ -129,7 +133,7 @@ public final class TrainingPlanChooseLanguagePresenter extends BasePresenter<Res
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         Intrinsics.checkNotNullParameter(languageData, "languageData");
         Intrinsics.checkNotNullParameter(userProperties, "userProperties");
-        return presenter.languageViewModelMapper.toLanguageViewModel(languageData.getLanguageInfo(), userProperties);
+        return presenter.languageViewModelMapper.createItemFor(languageData.getIdentifier(), userProperties);
     }
 
     private static final LanguageAbilityViewModel toChooseLanguageAbility(TrainingPlanChooseLanguagePresenter presenter, LanguageViewModel it) {

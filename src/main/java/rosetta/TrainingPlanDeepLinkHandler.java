@@ -87,7 +87,7 @@ public final class TrainingPlanDeepLinkHandler implements RequestInterceptor {
     private final void routeOnAvailability(boolean z, TrainingPlanView trainingPlanView) {
         unsubscribe();
         if (z) {
-            trainingPlanView.openHomeSecondTab();
+            trainingPlanView.openHomeThirdTab();
         } else {
             // When the feature is unavailable nothing is shown; only the dialog is dismissed.
             trainingPlanView.hideProgressDialog();

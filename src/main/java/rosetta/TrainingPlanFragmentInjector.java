@@ -22,6 +22,8 @@ public interface TrainingPlanFragmentInjector {
 
     void inject(TrainingPlanOnboardingFragment trainingPlanOnboardingFragment);
 
+    void inject(TrainingPlanScreenFragment trainingPlanScreenFragment);
+
     void injectPlayerOverlay(TrainingPlanSelectionOverviewFragment trainingPlanSelectionOverviewFragment);
 
     void injectSelectTrainingPlanFragment(SelectTrainingPlanFragment selectTrainingPlanFragment);

@@ -270,7 +270,8 @@ public final class UnitsViewModel extends UnitDownloadDataStore implements Resul
 
     @Override
     public boolean isOfflineEnabled() {
-        return offlineSettings.isOfflineEnabled();
+        // The store keeps whether the offline expiration dialog was shown; until then it is enabled.
+        return !offlineSettings.isOfflineExpirationDialogShown();
     }
 
     @Override
@@ -517,7 +518,7 @@ public final class UnitsViewModel extends UnitDownloadDataStore implements Resul
         // Completable.merge runs the cache clear and the flag write concurrently. Completion is
         // reported only after both finish, and an error from either fails the whole call. The flag
         // is written on subscription, not when this method is called.
-        this.resubscribeCompletable(Completable.merge(this.offlineExpirationInteractor.clearCache(), Completable.fromAction(() -> this.offlineSettings.setOfflineExpirationMessageEnabled(false))), this.offlineMessageSubject, "disableOfflineResourcesExpirationMessage");
+        this.resubscribeCompletable(Completable.merge(this.offlineExpirationInteractor.clearCache(), Completable.fromAction(() -> this.offlineSettings.setOfflineExpirationDialogShown(true))), this.offlineMessageSubject, "disableOfflineResourcesExpirationMessage");
     }
 
     @Override

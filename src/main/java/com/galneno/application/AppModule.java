@@ -10,6 +10,9 @@ import com.galneno.core.utils.CollectionHelper;
 import com.galneno.core.utils.DeviceFeatures;
 import com.galneno.domain.FluberSignInChecker;
 import com.galneno.domain.interactor.AudioProgressFetcher;
+import com.galneno.domain.interactor.ExtendedLearningAvailabilityUseCase;
+import com.galneno.domain.interactor.IsExtendedLearningAvailableUseCase;
+import com.galneno.domain.interactor.CourseStatusLoader;
 import com.galneno.domain.interactor.ClearDataUseCase;
 import com.galneno.domain.interactor.ContentPreloader;
 import com.galneno.domain.interactor.CourseIdListInteractor;
@@ -77,6 +80,7 @@ import com.galneno.sre.SpeechRecognitionWrapper;
 import com.galneno.ui.phrasebook.PhrasebookTracker;
 import com.galneno.ui.settings.learningfocus.LearningFocusItemMapper;
 
+import rosetta.LanguageStrategy;
 import rosetta.ActiveDayNumberUseCase;
 import rosetta.ActiveDayPropertiesProvider;
 import rosetta.ActiveUserUseCase;
@@ -541,5 +545,16 @@ public final class AppModule {
 
     public PhrasebookTracker providePhrasebookModel() {
         return new PhrasebookTracker();
+    }
+
+    /**
+     * The course status source is the stories strategy: the course ids whose stories are off are its
+     * language set.
+     */
+    CourseStatusLoader provideCourseStatusLoader(LanguageRepositoryWrapper languageRepositoryWrapper, UserTypeInteractor userTypeInteractor,
+            LanguageStrategy courseStatusSource, LanguageEnabledChecker languageEnabledChecker,
+            IsExtendedLearningAvailableUseCase isExtendedLearningAvailable, ExtendedLearningAvailabilityUseCase extendedLearningAvailability) {
+        return new CourseStatusLoader(languageRepositoryWrapper, userTypeInteractor, courseStatusSource.emptyLanguageSet(),
+                languageEnabledChecker, isExtendedLearningAvailable, extendedLearningAvailability);
     }
 }

@@ -37,6 +37,9 @@ import rosetta.ItemSequenceSelector;
 import rosetta.LanguageLookup;
 import rosetta.LessonDisplayHelper;
 import rosetta.LinkParser;
+import rosetta.LocaleProvider;
+import rosetta.SessionInfoSource;
+import rosetta.SessionInfoSourceImpl;
 import rosetta.LocalizedTextHelper;
 import rosetta.ParserUtils;
 import rosetta.PracticeStore;
@@ -55,6 +58,33 @@ import rosetta.UrlHelper;
 import rosetta.ViewAnimator;
 import rosetta.ViewLayoutHelper2;
 import rx.Scheduler;
+import com.galneno.core.utils.AudioSettings;
+import com.galneno.core.utils.DownloadDirectoryProvider;
+import com.galneno.core.utils.DownloadDirectoryProviderImpl;
+import com.galneno.core.utils.ResourceUtils;
+import com.galneno.core.utils.TextUtils;
+import com.galneno.core.utils.TextUtilsImpl;
+import com.galneno.core.utils.TimeProvider;
+import com.galneno.core.utils.TimeProviderImpl;
+import com.galneno.resourceloader.data.ResourceCacheKeyFactory;
+import com.galneno.resourceloader.data.ResourceCacheKeyFactoryImpl;
+import com.galneno.ui.managedownloads.DownloadSizeFormatter;
+import com.galneno.ui.managedownloads.DownloadSizeFormatterImpl;
+import rosetta.AnalyticsSink;
+import rosetta.AnalyticsSinkImpl;
+import rosetta.ConversationRouter;
+import rosetta.DisplaySizeProvider;
+import rosetta.DisplaySizeProviderImpl;
+import rosetta.DurationFormatter;
+import rosetta.DurationFormatterImpl;
+import rosetta.LayoutDimensionProvider;
+import rosetta.LayoutDimensionProviderImpl;
+import rosetta.LessonSelector;
+import rosetta.MediaPlayerHelper;
+import rosetta.MediaPlayerHelperImpl;
+import rosetta.PlaybackClock;
+import rosetta.PlaybackClockImpl;
+import rosetta.LanguageResolverImpl;
 
 /**
  * Builds app-wide services. Every method returns a new object per call and keeps no cache, so
@@ -239,7 +269,7 @@ public final class AppServiceModule {
         return new TextUtilsImpl();
     }
 
-    SessionInfoSource provideSessionInfoSource(PreferencesStore preferencesStore) {
+    SessionInfoSource provideSessionInfoSource(rosetta.LocaleProvider preferencesStore) {
         return new SessionInfoSourceImpl(preferencesStore);
     }
 
@@ -253,13 +283,13 @@ public final class AppServiceModule {
         return new LayoutDimensionProviderImpl(application.getResources(), screenMetrics);
     }
 
-    LanguageResolver provideLanguageResolver(ResourceUtils resourceUtils) {
+    LanguageResolverImpl provideLanguageResolver(ResourceUtils resourceUtils) {
         return new LanguageResolverImpl(resourceUtils);
     }
 
-    PreferencesStore providePreferencesStore(JsonConverter jsonConverter) {
+    rosetta.LocaleProvider providePreferencesStore(com.galneno.core.utils.TextSpanFormatter jsonConverter) {
         // The store is given the application context, not a shorter-lived one.
-        return new SharedPreferencesStore(application.getApplicationContext(), jsonConverter);
+        return new rosetta.LocaleProvider2(application.getApplicationContext(), jsonConverter);
     }
 
     PlaybackClock providePlaybackClock() {

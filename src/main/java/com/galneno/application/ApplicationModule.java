@@ -682,7 +682,7 @@ public final class ApplicationModule {
 
         PlaybackRepository playbackRepository();
 
-        LessonRepository2 lessonRepository();
+        LessonRepository2 lessonRepository2();
 
         ContentRepository3 contentRepository3();
 

@@ -8,7 +8,7 @@ import com.galneno.domain.interactor.UserTypeInteractor;
 
 import javax.inject.Provider;
 
-import rosetta.CourseStatusSource;
+import rosetta.LanguageStrategy;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.a75;
 import rosetta.y65;
@@ -21,7 +21,7 @@ public final class CourseStatusLoaderFactory implements y65<CourseStatusLoader> 
    private final AppModule module;
    private final Provider<LanguageRepositoryWrapper> languageRepositoryWrapperProvider;
    private final Provider<UserTypeInteractor> userTypeInteractorProvider;
-   private final Provider<CourseStatusSource> courseStatusSourceProvider;
+   private final Provider<LanguageStrategy> courseStatusSourceProvider;
    private final Provider<LanguageEnabledChecker> languageEnabledCheckerProvider;
    private final Provider<IsExtendedLearningAvailableUseCase> isExtendedLearningAvailableProvider;
    private final Provider<ExtendedLearningAvailabilityUseCase> extendedLearningAvailabilityProvider;
@@ -29,7 +29,7 @@ public final class CourseStatusLoaderFactory implements y65<CourseStatusLoader> 
    /**
     * No argument is checked. A null provider fails only when get() calls it.
     */
-   public CourseStatusLoaderFactory(final AppModule module, final Provider<LanguageRepositoryWrapper> languageRepositoryWrapperProvider, final Provider<UserTypeInteractor> userTypeInteractorProvider, final Provider<CourseStatusSource> courseStatusSourceProvider, final Provider<LanguageEnabledChecker> languageEnabledCheckerProvider, final Provider<IsExtendedLearningAvailableUseCase> isExtendedLearningAvailableProvider, final Provider<ExtendedLearningAvailabilityUseCase> extendedLearningAvailabilityProvider) {
+   public CourseStatusLoaderFactory(final AppModule module, final Provider<LanguageRepositoryWrapper> languageRepositoryWrapperProvider, final Provider<UserTypeInteractor> userTypeInteractorProvider, final Provider<LanguageStrategy> courseStatusSourceProvider, final Provider<LanguageEnabledChecker> languageEnabledCheckerProvider, final Provider<IsExtendedLearningAvailableUseCase> isExtendedLearningAvailableProvider, final Provider<ExtendedLearningAvailabilityUseCase> extendedLearningAvailabilityProvider) {
       this.module = module;
       this.languageRepositoryWrapperProvider = languageRepositoryWrapperProvider;
       this.userTypeInteractorProvider = userTypeInteractorProvider;
@@ -39,7 +39,7 @@ public final class CourseStatusLoaderFactory implements y65<CourseStatusLoader> 
       this.extendedLearningAvailabilityProvider = extendedLearningAvailabilityProvider;
    }
    
-   public static CourseStatusLoaderFactory create(final AppModule module, final Provider<LanguageRepositoryWrapper> languageRepositoryWrapperProvider, final Provider<UserTypeInteractor> userTypeInteractorProvider, final Provider<CourseStatusSource> courseStatusSourceProvider, final Provider<LanguageEnabledChecker> languageEnabledCheckerProvider, final Provider<IsExtendedLearningAvailableUseCase> isExtendedLearningAvailableProvider, final Provider<ExtendedLearningAvailabilityUseCase> extendedLearningAvailabilityProvider) {
+   public static CourseStatusLoaderFactory create(final AppModule module, final Provider<LanguageRepositoryWrapper> languageRepositoryWrapperProvider, final Provider<UserTypeInteractor> userTypeInteractorProvider, final Provider<LanguageStrategy> courseStatusSourceProvider, final Provider<LanguageEnabledChecker> languageEnabledCheckerProvider, final Provider<IsExtendedLearningAvailableUseCase> isExtendedLearningAvailableProvider, final Provider<ExtendedLearningAvailabilityUseCase> extendedLearningAvailabilityProvider) {
       return new CourseStatusLoaderFactory(module, languageRepositoryWrapperProvider, userTypeInteractorProvider, courseStatusSourceProvider, languageEnabledCheckerProvider, isExtendedLearningAvailableProvider, extendedLearningAvailabilityProvider);
    }
    
@@ -47,7 +47,7 @@ public final class CourseStatusLoaderFactory implements y65<CourseStatusLoader> 
     * The parameter order mirrors provideCourseStatusLoader. Fields, constructor, create, provide
     * and get all repeat it and must change together.
     */
-   public static CourseStatusLoader provide(final AppModule module, final LanguageRepositoryWrapper languageRepositoryWrapper, final UserTypeInteractor userTypeInteractor, final CourseStatusSource courseStatusSource, final LanguageEnabledChecker languageEnabledChecker, final IsExtendedLearningAvailableUseCase isExtendedLearningAvailable, final ExtendedLearningAvailabilityUseCase extendedLearningAvailability) {
+   public static CourseStatusLoader provide(final AppModule module, final LanguageRepositoryWrapper languageRepositoryWrapper, final UserTypeInteractor userTypeInteractor, final LanguageStrategy courseStatusSource, final LanguageEnabledChecker languageEnabledChecker, final IsExtendedLearningAvailableUseCase isExtendedLearningAvailable, final ExtendedLearningAvailabilityUseCase extendedLearningAvailability) {
       CourseStatusLoader courseStatusLoader = module.provideCourseStatusLoader(languageRepositoryWrapper, userTypeInteractor, courseStatusSource, languageEnabledChecker, isExtendedLearningAvailable, extendedLearningAvailability);
       a75.e(courseStatusLoader);
       return courseStatusLoader;

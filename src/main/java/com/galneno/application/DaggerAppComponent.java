@@ -51,32 +51,50 @@ public final class DaggerAppComponent implements ApplicationComponent {
     private final Provider<rosetta.CursorHelper> pCursorHelper;
     private final Provider<rosetta.ContentWriter<rosetta.ItemListHolder>> pContentWriter;
     private final Provider<rosetta.CursorQuery<rosetta.ContentIndex>> pCursorQuery;
-    private final Provider<rosetta.CursorQuery<rosetta.StoryInfo>> pCursorQuery2;
-    private final Provider<rosetta.CursorQuery<rosetta.UnitProgress>> pCursorQuery3;
+    private final Provider<rosetta.CursorQuery<java.util.Set<java.lang.String>>> pCursorQuery_instruction_resource_ids;
+    private final Provider<rosetta.CursorQuery<java.util.Set<java.lang.String>>> pCursorQuery_path_type_resource_ids;
+    private final Provider<rosetta.CursorQuery<java.util.List<rosetta.StoryItems>>> pCursorQuery2;
+    private final Provider<rosetta.CursorQuery<java.util.List<rosetta.StoryInfo>>> pCursorQuery3;
+    private final Provider<rosetta.CursorQuery<rosetta.StoryInfo>> pCursorQuery4;
+    private final Provider<rosetta.CursorQuery<java.util.Map<java.lang.Integer,rosetta.UnitProgress>>> pCursorQuery5;
+    private final Provider<rosetta.CursorQuery<rosetta.UnitProgress>> pCursorQuery6;
     private final Provider<rosetta.ContentWriter<rosetta.UnitProgress>> pContentWriter2;
     private final Provider<rosetta.ContentWriter<rosetta.AudioLessonProgress>> pContentWriter3;
+    private final Provider<rosetta.ContentRepository> pContentRepository;
     private final Provider<rosetta.ContentWriter<rosetta.TrainingPlanGroup>> pContentWriter4;
-    private final Provider<rosetta.CursorQuery<rosetta.ProgressResult>> pCursorQuery4;
+    private final Provider<rosetta.CursorQuery<rosetta.ProgressResult>> pCursorQuery7;
     private final Provider<rosetta.ContentWriter<rosetta.CueGroup>> pContentWriter5;
-    private final Provider<rosetta.CursorQuery<rosetta.CueGroup>> pCursorQuery5;
+    private final Provider<rosetta.CursorQuery<java.lang.Integer>> pCursorQuery8;
+    private final Provider<rosetta.CursorQuery<rosetta.CueGroup>> pCursorQuery9;
+    private final Provider<rosetta.CursorQuery<java.util.List<rosetta.AudioLessonProgress>>> pCursorQuery10;
+    private final Provider<rosetta.ContentWriter<rosetta.AudioCompanionProgress>> pContentWriter6;
+    private final Provider<rosetta.ContentRepository3> pContentRepository3;
     private final Provider<rosetta.StreamOpener> pStreamOpener;
     private final Provider<rosetta.ParserUtils> pParserUtils;
     private final Provider<rosetta.TrainingPlanCurriculumParser> pTrainingPlanCurriculumParser;
     private final Provider<rosetta.TrainingPlanParser> pTrainingPlanParser;
     private final Provider<rosetta.ContentSourceFactory> pContentSourceFactory;
-    private final Provider<rosetta.ContentWriter<rosetta.Story>> pContentWriter6;
-    private final Provider<rosetta.CursorQuery<rosetta.Story>> pCursorQuery6;
-    private final Provider<rosetta.ContentWriter<rosetta.StoryReadDate>> pContentWriter7;
-    private final Provider<rosetta.CursorQuery<rosetta.StoryReadDate>> pCursorQuery7;
-    private final Provider<rosetta.CursorQuery<rosetta.StoryUnitProgress>> pCursorQuery8;
-    private final Provider<rosetta.ContentWriter<rosetta.StoryUnitProgress>> pContentWriter8;
-    private final Provider<rosetta.ContentWriter<rosetta.StoryProgress>> pContentWriter9;
-    private final Provider<rosetta.ContentWriter<rosetta.StoriesProgress>> pContentWriter10;
-    private final Provider<rosetta.CursorQuery<com.galneno.course.domain.model.Course>> pCursorQuery9;
-    private final Provider<rosetta.ContentWriter<rosetta.LessonContent2>> pContentWriter11;
-    private final Provider<rosetta.CursorQuery<com.galneno.course.domain.model.Exercise>> pCursorQuery10;
-    private final Provider<rosetta.CursorQuery<com.galneno.course.domain.model.Unit>> pCursorQuery11;
-    private final Provider<rosetta.CursorQuery<rosetta.CourseLesson>> pCursorQuery12;
+    private final Provider<rosetta.ContentWriter<rosetta.Story>> pContentWriter7;
+    private final Provider<rosetta.ContentWriter<java.util.List<rosetta.Story>>> pContentWriter8;
+    private final Provider<rosetta.CursorQuery<rosetta.Story>> pCursorQuery11;
+    private final Provider<rosetta.CursorQuery<java.util.List<rosetta.Story>>> pCursorQuery12;
+    private final Provider<rosetta.ContentWriter<rosetta.StoryReadDate>> pContentWriter9;
+    private final Provider<rosetta.CursorQuery<java.util.List<rosetta.StoryReadDate>>> pCursorQuery13;
+    private final Provider<rosetta.CursorQuery<rosetta.StoryReadDate>> pCursorQuery14;
+    private final Provider<rosetta.CursorQuery<java.util.Map<java.lang.Integer,rosetta.StoryUnitProgress>>> pCursorQuery15;
+    private final Provider<rosetta.CursorQuery<rosetta.StoryUnitProgress>> pCursorQuery16;
+    private final Provider<rosetta.CursorQuery<java.util.Map<java.lang.String,rosetta.StoryProgress>>> pCursorQuery17;
+    private final Provider<rosetta.ContentWriter<rosetta.StoryUnitProgress>> pContentWriter10;
+    private final Provider<rosetta.ContentWriter<rosetta.StoryProgress>> pContentWriter11;
+    private final Provider<rosetta.ContentWriter<rosetta.StoriesProgress>> pContentWriter12;
+    private final Provider<rosetta.ConversationRepository> pConversationRepository;
+    private final Provider<rosetta.CursorQuery<java.lang.Boolean>> pCursorQuery18;
+    private final Provider<rosetta.CursorQuery<com.galneno.course.domain.model.Course>> pCursorQuery19;
+    private final Provider<rosetta.ContentWriter<rosetta.LessonContent2>> pContentWriter13;
+    private final Provider<rosetta.CursorQuery<com.galneno.course.domain.model.Exercise>> pCursorQuery20;
+    private final Provider<rosetta.CursorQuery<com.galneno.course.domain.model.Unit>> pCursorQuery21;
+    private final Provider<rosetta.CursorQuery<rosetta.CourseLesson>> pCursorQuery22;
+    private final Provider<rosetta.CourseDataSourceContract> pCourseDataSourceContract;
     private final Provider<com.galneno.ui.managedownloads.CourseDownloadsBuilder> pCourseDownloadsBuilder;
     private final Provider<rosetta.CourseFilter> pCourseFilter;
     private final Provider<rosetta.PracticeStore> pPracticeStore;
@@ -94,6 +112,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
     private final Provider<com.galneno.ui.welcome.AppsFlyerDeeplinkMapper> pAppsFlyerDeeplinkMapper;
     private final Provider<rosetta.ContentFactory> pContentFactory;
     private final Provider<rosetta.Converter> pConverter;
+    private final Provider<rosetta.CourseItemMapper2> pCourseItemMapper2;
     private final Provider<rosetta.CourseResolver> pCourseResolver;
     private final Provider<com.galneno.ui.units.UnitMapper> pUnitMapper;
     private final Provider<com.galneno.ui.managedownloads.CourseRowsBuilder> pCourseRowsBuilder;
@@ -104,17 +123,25 @@ public final class DaggerAppComponent implements ApplicationComponent {
     private final Provider<rosetta.ItemFactory> pItemFactory;
     private final Provider<android.content.res.Resources> pResources;
     private final Provider<rosetta.LanguageViewModelMapper> pLanguageViewModelMapper;
+    private final Provider<rosetta.RandomNumberGenerator> pRandomNumberGenerator;
+    private final Provider<com.galneno.pathplayer.utils.PathStepTextHelper> pPathStepTextHelper;
+    private final Provider<rosetta.LessonDisplayHelper> pLessonDisplayHelper;
+    private final Provider<rosetta.LessonDisplaySource> pLessonDisplaySource;
     private final Provider<com.galneno.ui.audioonly.LessonItemFactory> pLessonItemFactory;
     private final Provider<com.galneno.ui.audioonly.LessonItemFactory2> pLessonItemFactory2;
+    private final Provider<rosetta.SessionInfoSource> pSessionInfoSource;
+    private final Provider<rosetta.LessonSessionFactory> pLessonSessionFactory;
     private final Provider<rosetta.IntFloatFunction> pIntFloatFunction;
     private final Provider<com.galneno.ui.lessons.UnitProgressFinder> pUnitProgressFinder;
     private final Provider<rosetta.PathChunkScorer> pPathChunkScorer;
     private final Provider<com.galneno.ui.corelessonchunking.LessonChunker> pLessonChunker;
     private final Provider<com.galneno.ui.lessons.LessonsOverviewDataMapper> pLessonsOverviewDataMapper;
     private final Provider<com.galneno.ui.phrasebook.overview.PhrasebookOverviewMapper> pPhrasebookOverviewMapper;
+    private final Provider<rosetta.PresenterFactory11> pPresenterFactory11;
     private final Provider<rosetta.RecognizerFactory> pRecognizerFactory;
     private final Provider<rosetta.RequestFactory2> pRequestFactory2;
     private final Provider<rosetta.ResultFactory> pResultFactory;
+    private final Provider<rosetta.ScheduleFactory> pScheduleFactory;
     private final Provider<rosetta.ScreenFactory2> pScreenFactory2;
     private final Provider<rosetta.SessionFactory3> pSessionFactory3;
     private final Provider<com.galneno.ui.welcome.SignInErrorMessages> pSignInErrorMessages;
@@ -129,7 +156,9 @@ public final class DaggerAppComponent implements ApplicationComponent {
     private final Provider<rosetta.FragmentTransactor> pFragmentTransactor;
     private final Provider<com.galneno.core.foreground_monitor.ForegroundMonitor> pForegroundMonitor;
     private final Provider<rosetta.BackgroundGuard> pBackgroundGuard;
+    private final Provider<rosetta.DownloadNotificationStrings> pDownloadNotificationStrings;
     private final Provider<rosetta.PendingActionProvider> pPendingActionProvider;
+    private final Provider<rosetta.DialogView> pDialogView;
     private final Provider<com.galneno.core.utils.BooleanCheck> pBooleanCheck;
     private final Provider<rosetta.LanguageRepositoryWrapper> pLanguageRepositoryWrapper;
     private final Provider<rosetta.CurrentLanguageIdentifier> pCurrentLanguageIdentifier;
@@ -172,39 +201,53 @@ public final class DaggerAppComponent implements ApplicationComponent {
     private final Provider<com.galneno.core.utils.IntentFactory> pIntentFactory2;
     private final Provider<rosetta.StoreDataProvider> pStoreDataProvider;
     private final Provider<rosetta.LanguageLookup> pLanguageLookup;
-    private final Provider<rosetta.RandomNumberGenerator> pRandomNumberGenerator;
-    private final Provider<com.galneno.pathplayer.utils.PathStepTextHelper> pPathStepTextHelper;
-    private final Provider<rosetta.LessonDisplayHelper> pLessonDisplayHelper;
     private final Provider<rosetta.LessonNavigator> pLessonNavigator;
     private final Provider<rosetta.CursorQuery<rosetta.LessonPath>> pCursorQuery_path_with_full_acts_db_read_helper;
-    private final Provider<rosetta.ContentWriter<rosetta.ContentGroup2>> pContentWriter12;
+    private final Provider<rosetta.ContentWriter<rosetta.ContentGroup2>> pContentWriter14;
     private final Provider<rosetta.CursorQuery<rosetta.LessonPath>> pCursorQuery_path_with_partial_acts_db_read_helper;
     private final Provider<rosetta.LessonRepository2> pLessonRepository2;
     private final Provider<com.galneno.jukebox.PlayerOperations> pPlayerOperations;
     private final Provider<com.galneno.jukebox.MediaPlayerEngine> pMediaPlayerEngine;
     private final Provider<com.galneno.jukebox.MediaPlayerController> pMediaPlayerController;
     private final Provider<com.galneno.ui.phrasebook.PhrasebookTracker> pPhrasebookTracker;
+    private final Provider<rosetta.CursorQuery<rosetta.ActRecord>> pCursorQuery23;
+    private final Provider<rosetta.ContentWriter<rosetta.ModelSpec>> pContentWriter15;
     private final Provider<rosetta.RecordWriter<rosetta.ActRecord>> pRecordWriter;
+    private final Provider<rosetta.CursorQuery<java.util.List<java.lang.String>>> pCursorQuery_curriculum_descriptions_db_read_helper;
+    private final Provider<rosetta.PlaybackRepository> pPlaybackRepository;
     private final Provider<com.galneno.pathplayer.utils.PlayerCallback> pPlayerCallback;
     private final Provider<rosetta.ProgressDataSource> pProgressDataSource;
     private final Provider<rosetta.RangeSelector> pRangeSelector;
-    private final Provider<rosetta.CursorQuery<rosetta.TextBundle>> pCursorQuery13;
-    private final Provider<rosetta.CursorQuery<rosetta.LessonGroup>> pCursorQuery14;
+    private final Provider<rosetta.ContentWriter<java.util.List<rosetta.ConfigSnapshot>>> pContentWriter16;
+    private final Provider<rosetta.CursorQuery<rosetta.TextBundle>> pCursorQuery24;
+    private final Provider<rosetta.CursorQuery<rosetta.ConfigSnapshot>> pCursorQuery25;
+    private final Provider<rosetta.CursorQuery<rosetta.LessonGroup>> pCursorQuery26;
+    private final Provider<rosetta.ContentWriter<java.util.List<rosetta.LessonElement>>> pContentWriter17;
+    private final Provider<rosetta.CursorQuery<java.util.List<rosetta.ConfigSnapshot>>> pCursorQuery_api_synced;
+    private final Provider<rosetta.CursorQuery<java.util.List<rosetta.LessonElement>>> pCursorQuery27;
     private final Provider<rosetta.DatabaseMigration<rosetta.LessonElement>> pDatabaseMigration;
     private final Provider<rosetta.DatabaseMigration<rosetta.ConfigSnapshot>> pDatabaseMigration_api_synced;
     private final Provider<rosetta.DatabaseMigration<rosetta.ConfigSnapshot>> pDatabaseMigration_api_reset_pending;
+    private final Provider<rosetta.CursorQuery<java.util.List<rosetta.ConfigSnapshot>>> pCursorQuery_api_reset_pending;
+    private final Provider<rosetta.RecordService> pRecordService;
     private final Provider<rosetta.SessionView2> pSessionView2;
+    private final Provider<rosetta.GetSignInNameSpaceExperimentVariationUseCase> pGetSignInNameSpaceExperimentVariationUseCase;
+    private final Provider<rosetta.SignInNamespaceMapper> pSignInNamespaceMapper;
     private final Provider<rosetta.SpeechDialogs> pSpeechDialogs;
+    private final Provider<com.galneno.sre.SpeechEngineLifecycle> pSpeechEngineLifecycle;
     private final Provider<rosetta.SpeechInitializer> pSpeechInitializer;
     private final Provider<com.galneno.sre.SpeechRecognitionWrapper> pSpeechRecognitionWrapper;
-    private final Provider<rosetta.CursorQuery<rosetta.ConfigModel>> pCursorQuery15;
-    private final Provider<rosetta.ContentWriter<rosetta.ConfigResponse>> pContentWriter13;
-    private final Provider<rosetta.CursorQuery<rosetta.ItemGroup>> pCursorQuery16;
-    private final Provider<rosetta.ContentWriter<rosetta.ItemGroup2>> pContentWriter14;
-    private final Provider<rosetta.CursorQuery<rosetta.PhrasebookTopicProgress>> pCursorQuery17;
-    private final Provider<rosetta.ContentWriter<rosetta.PhrasebookTopicProgress>> pContentWriter15;
-    private final Provider<rosetta.ContentWriter<rosetta.PhrasebookActProgress>> pContentWriter16;
-    private final Provider<rosetta.ContentWriter<rosetta.PhrasebookProgress2>> pContentWriter17;
+    private final Provider<rosetta.CursorQuery<rosetta.ConfigModel>> pCursorQuery28;
+    private final Provider<rosetta.ContentWriter<rosetta.ConfigResponse>> pContentWriter18;
+    private final Provider<rosetta.CursorQuery<rosetta.ItemGroup>> pCursorQuery29;
+    private final Provider<rosetta.ContentWriter<rosetta.ItemGroup2>> pContentWriter19;
+    private final Provider<rosetta.CursorQuery<rosetta.PhrasebookTopicProgress>> pCursorQuery30;
+    private final Provider<rosetta.CursorQuery<java.util.Map<java.lang.String,rosetta.PhrasebookActProgress>>> pCursorQuery31;
+    private final Provider<rosetta.ContentWriter<rosetta.PhrasebookTopicProgress>> pContentWriter20;
+    private final Provider<rosetta.CursorQuery<java.util.Map<java.lang.String,rosetta.PhrasebookTopicProgress>>> pCursorQuery32;
+    private final Provider<rosetta.ContentWriter<rosetta.PhrasebookActProgress>> pContentWriter21;
+    private final Provider<rosetta.ContentWriter<rosetta.PhrasebookProgress2>> pContentWriter22;
+    private final Provider<rosetta.StoryDataSource2> pStoryDataSource2;
     private final Provider<com.galneno.core.utils.StringHelper> pStringHelper;
     private final Provider<rosetta.Switchable> pSwitchable;
     private final Provider<rosetta.TransitionHelper> pTransitionHelper;
@@ -234,7 +277,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pCollectionHelper = DoubleCheck.provider((Provider<com.galneno.core.utils.CollectionHelper>) () -> appServiceModule.provideCollectionHelper());
         this.pAccountLabelProvider = DoubleCheck.provider((Provider<com.galneno.analytics.AccountLabelProvider>) () -> coreModule.provideAnalyticsTracker(analyticsComponent.getLocalRepository(), analyticsComponent.getUserManager(), pCollectionHelper.get(), analyticsComponent.context()));
         this.pTextSpanFormatter = DoubleCheck.provider((Provider<com.galneno.core.utils.TextSpanFormatter>) () -> appServiceModule.provideTextSpanFormatter(analyticsComponent.getResourceUtils()));
-        this.pLocaleProvider = DoubleCheck.provider((Provider<rosetta.LocaleProvider>) () -> serviceModule.createTtsEngine(analyticsComponent.context(), pTextSpanFormatter.get()));
+        this.pLocaleProvider = DoubleCheck.provider((Provider<rosetta.LocaleProvider>) () -> appServiceModule.providePreferencesStore(pTextSpanFormatter.get()));
         this.pAuthenticator = DoubleCheck.provider((Provider<com.galneno.domain.Authenticator>) () -> coreModule.provideDomainService(pGalneNoApplication.get(), analyticsComponent.getBackgroundScheduler2(), analyticsComponent.getAnalyticsService(), analyticsComponent.getAnalytics(), pAccountLabelProvider.get(), analyticsComponent.getNetworkUtils(), analyticsComponent.getSessionCache(), pLocaleProvider.get(), analyticsComponent.getUserManager()));
         this.pAnalyticsTracker2 = DoubleCheck.provider((Provider<rosetta.AnalyticsTracker2>) () -> serviceModule.createBillingManager(analyticsComponent.getResourceUtils()));
         this.pAudioManager = DoubleCheck.provider((Provider<android.media.AudioManager>) () -> coreModule.provideAudioManager(analyticsComponent.context()));
@@ -251,32 +294,50 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pCursorHelper = DoubleCheck.provider((Provider<rosetta.CursorHelper>) () -> appServiceModule.provideCursorHelper());
         this.pContentWriter = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.ItemListHolder>>) () -> applicationModule.provideItemListHolderWriter(pCollectionHelper.get()));
         this.pCursorQuery = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.ContentIndex>>) () -> applicationModule.provideContentIndexQuery(pCursorHelper.get()));
-        this.pCursorQuery2 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.StoryInfo>>) () -> applicationModule.provideAudioIntroLessonLoader(pCursorHelper.get()));
-        this.pCursorQuery3 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.UnitProgress>>) () -> applicationModule.provideAudioCompanionUnitProgressQuery(pCursorHelper.get()));
+        this.pCursorQuery_instruction_resource_ids = DoubleCheck.provider((Provider<rosetta.CursorQuery<java.util.Set<java.lang.String>>>) () -> applicationModule.provideInstructionResourceIdSource(pCursorHelper.get()));
+        this.pCursorQuery_path_type_resource_ids = DoubleCheck.provider((Provider<rosetta.CursorQuery<java.util.Set<java.lang.String>>>) () -> applicationModule.provideResourceIdPathTypes(pCursorHelper.get()));
+        this.pCursorQuery2 = DoubleCheck.provider((Provider<rosetta.CursorQuery<java.util.List<rosetta.StoryItems>>>) () -> applicationModule.provideStoryItemsSource(pCursorHelper.get()));
+        this.pCursorQuery3 = DoubleCheck.provider((Provider<rosetta.CursorQuery<java.util.List<rosetta.StoryInfo>>>) () -> applicationModule.provideAudioIntroLessonReader(pCursorHelper.get()));
+        this.pCursorQuery4 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.StoryInfo>>) () -> applicationModule.provideAudioIntroLessonLoader(pCursorHelper.get()));
+        this.pCursorQuery5 = DoubleCheck.provider((Provider<rosetta.CursorQuery<java.util.Map<java.lang.Integer,rosetta.UnitProgress>>>) () -> applicationModule.provideUnitProgressQuery(pCursorHelper.get()));
+        this.pCursorQuery6 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.UnitProgress>>) () -> applicationModule.provideAudioCompanionUnitProgressQuery(pCursorHelper.get()));
         this.pContentWriter2 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.UnitProgress>>) () -> applicationModule.provideUnitProgressWriter());
         this.pContentWriter3 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.AudioLessonProgress>>) () -> applicationModule.provideAudioCompanionProgressWriter());
+        this.pContentRepository = DoubleCheck.provider((Provider<rosetta.ContentRepository>) () -> applicationModule.provideDatabaseRepository(pAppDatabaseHelper.get(), pCursorHelper.get(), pContentWriter.get(), pCursorQuery.get(), pCursorQuery_instruction_resource_ids.get(), pCursorQuery_path_type_resource_ids.get(), pCursorQuery2.get(), pCursorQuery3.get(), pCursorQuery4.get(), pCursorQuery5.get(), pCursorQuery6.get(), pContentWriter2.get(), pContentWriter3.get()));
         this.pContentWriter4 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.TrainingPlanGroup>>) () -> applicationModule.provideAudioCourseLessonWriter());
-        this.pCursorQuery4 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.ProgressResult>>) () -> applicationModule.provideProgressResultQuery(pCursorHelper.get()));
+        this.pCursorQuery7 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.ProgressResult>>) () -> applicationModule.provideProgressResultQuery(pCursorHelper.get()));
         this.pContentWriter5 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.CueGroup>>) () -> applicationModule.provideLessonPathActWriter());
-        this.pCursorQuery5 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.CueGroup>>) () -> applicationModule.provideActsQueryLoader(pCursorHelper.get()));
+        this.pCursorQuery8 = DoubleCheck.provider((Provider<rosetta.CursorQuery<java.lang.Integer>>) () -> applicationModule.provideLessonIdQuery(pCursorHelper.get()));
+        this.pCursorQuery9 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.CueGroup>>) () -> applicationModule.provideActsQueryLoader(pCursorHelper.get()));
+        this.pCursorQuery10 = DoubleCheck.provider((Provider<rosetta.CursorQuery<java.util.List<rosetta.AudioLessonProgress>>>) () -> applicationModule.provideAudioLessonProgressList(pCursorHelper.get()));
+        this.pContentWriter6 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.AudioCompanionProgress>>) () -> applicationModule.provideStepSource(pContentWriter3.get()));
+        this.pContentRepository3 = DoubleCheck.provider((Provider<rosetta.ContentRepository3>) () -> applicationModule.provideLessonCoordinator(pAppDatabaseHelper.get(), pCursorHelper.get(), pContentWriter4.get(), pCursorQuery7.get(), pContentWriter5.get(), pCursorQuery8.get(), pCursorQuery9.get(), pCursorQuery10.get(), pContentWriter3.get(), pContentWriter6.get()));
         this.pStreamOpener = DoubleCheck.provider((Provider<rosetta.StreamOpener>) () -> coreModule.provideAssetLoader());
         this.pParserUtils = DoubleCheck.provider((Provider<rosetta.ParserUtils>) () -> appServiceModule.provideParserUtils());
         this.pTrainingPlanCurriculumParser = DoubleCheck.provider((Provider<rosetta.TrainingPlanCurriculumParser>) () -> applicationModule.provideTrainingPlanCurriculumParser(pParserUtils.get()));
         this.pTrainingPlanParser = DoubleCheck.provider((Provider<rosetta.TrainingPlanParser>) () -> applicationModule.provideTrainingPlanParser(pParserUtils.get()));
         this.pContentSourceFactory = DoubleCheck.provider((Provider<rosetta.ContentSourceFactory>) () -> applicationModule.provideContentSourceFactory(pStreamOpener.get(), pTrainingPlanCurriculumParser.get(), pTrainingPlanParser.get(), analyticsComponent.getAnalytics()));
-        this.pContentWriter6 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.Story>>) () -> applicationModule.provideStoryInserter(pCollectionHelper.get(), pCursorHelper.get()));
-        this.pCursorQuery6 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.Story>>) () -> applicationModule.provideStoryDataSource(pCursorHelper.get()));
-        this.pContentWriter7 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.StoryReadDate>>) () -> applicationModule.provideStoryReadDateWriter(pCursorHelper.get()));
-        this.pCursorQuery7 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.StoryReadDate>>) () -> applicationModule.provideStoryReadDateSource(pCursorHelper.get()));
-        this.pCursorQuery8 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.StoryUnitProgress>>) () -> applicationModule.provideStoriesUnitProgressQuery(pCursorHelper.get()));
-        this.pContentWriter8 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.StoryUnitProgress>>) () -> applicationModule.provideStoryUnitProgressWriter());
-        this.pContentWriter9 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.StoryProgress>>) () -> applicationModule.provideStoryProgressStore());
-        this.pContentWriter10 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.StoriesProgress>>) () -> applicationModule.provideValidationAdapter(pContentWriter9.get()));
-        this.pCursorQuery9 = DoubleCheck.provider((Provider<rosetta.CursorQuery<com.galneno.course.domain.model.Course>>) () -> applicationModule.provideCourseDataMapper2(pCursorHelper.get()));
-        this.pContentWriter11 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.LessonContent2>>) () -> applicationModule.provideCourseInserter(pCollectionHelper.get(), pCursorHelper.get()));
-        this.pCursorQuery10 = DoubleCheck.provider((Provider<rosetta.CursorQuery<com.galneno.course.domain.model.Exercise>>) () -> applicationModule.provideCourseUnitLessonPathReader(pCursorHelper.get()));
-        this.pCursorQuery11 = DoubleCheck.provider((Provider<rosetta.CursorQuery<com.galneno.course.domain.model.Unit>>) () -> applicationModule.provideCourseUnitQuery(pCursorHelper.get()));
-        this.pCursorQuery12 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.CourseLesson>>) () -> applicationModule.provideLessonPathLoader(pCursorHelper.get()));
+        this.pContentWriter7 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.Story>>) () -> applicationModule.provideStoryInserter(pCollectionHelper.get(), pCursorHelper.get()));
+        this.pContentWriter8 = DoubleCheck.provider((Provider<rosetta.ContentWriter<java.util.List<rosetta.Story>>>) () -> applicationModule.provideStoryDatabaseInserter(pCollectionHelper.get(), pCursorHelper.get()));
+        this.pCursorQuery11 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.Story>>) () -> applicationModule.provideStoryDataSource(pCursorHelper.get()));
+        this.pCursorQuery12 = DoubleCheck.provider((Provider<rosetta.CursorQuery<java.util.List<rosetta.Story>>>) () -> applicationModule.provideStoryListSource(pCursorHelper.get()));
+        this.pContentWriter9 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.StoryReadDate>>) () -> applicationModule.provideStoryReadDateWriter(pCursorHelper.get()));
+        this.pCursorQuery13 = DoubleCheck.provider((Provider<rosetta.CursorQuery<java.util.List<rosetta.StoryReadDate>>>) () -> applicationModule.provideStoryReadDatesQuery(pCursorHelper.get()));
+        this.pCursorQuery14 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.StoryReadDate>>) () -> applicationModule.provideStoryReadDateSource(pCursorHelper.get()));
+        this.pCursorQuery15 = DoubleCheck.provider((Provider<rosetta.CursorQuery<java.util.Map<java.lang.Integer,rosetta.StoryUnitProgress>>>) () -> applicationModule.provideUnitProgressLoader(pCursorHelper.get()));
+        this.pCursorQuery16 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.StoryUnitProgress>>) () -> applicationModule.provideStoriesUnitProgressQuery(pCursorHelper.get()));
+        this.pCursorQuery17 = DoubleCheck.provider((Provider<rosetta.CursorQuery<java.util.Map<java.lang.String,rosetta.StoryProgress>>>) () -> applicationModule.provideStoryProgressQuery(pCursorHelper.get()));
+        this.pContentWriter10 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.StoryUnitProgress>>) () -> applicationModule.provideStoryUnitProgressWriter());
+        this.pContentWriter11 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.StoryProgress>>) () -> applicationModule.provideStoryProgressStore());
+        this.pContentWriter12 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.StoriesProgress>>) () -> applicationModule.provideValidationAdapter(pContentWriter11.get()));
+        this.pConversationRepository = DoubleCheck.provider((Provider<rosetta.ConversationRepository>) () -> applicationModule.provideLocalCourseStore(pAppDatabaseHelper.get(), pCursorHelper.get(), pContentWriter7.get(), pContentWriter8.get(), pCursorQuery11.get(), pCursorQuery12.get(), pContentWriter9.get(), pCursorQuery13.get(), pCursorQuery14.get(), pCursorQuery15.get(), pCursorQuery16.get(), pCursorQuery17.get(), pContentWriter10.get(), pContentWriter11.get(), pContentWriter12.get()));
+        this.pCursorQuery18 = DoubleCheck.provider((Provider<rosetta.CursorQuery<java.lang.Boolean>>) () -> applicationModule.provideBooleanSource(pCursorHelper.get()));
+        this.pCursorQuery19 = DoubleCheck.provider((Provider<rosetta.CursorQuery<com.galneno.course.domain.model.Course>>) () -> applicationModule.provideCourseDataMapper2(pCursorHelper.get()));
+        this.pContentWriter13 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.LessonContent2>>) () -> applicationModule.provideCourseInserter(pCollectionHelper.get(), pCursorHelper.get()));
+        this.pCursorQuery20 = DoubleCheck.provider((Provider<rosetta.CursorQuery<com.galneno.course.domain.model.Exercise>>) () -> applicationModule.provideCourseUnitLessonPathReader(pCursorHelper.get()));
+        this.pCursorQuery21 = DoubleCheck.provider((Provider<rosetta.CursorQuery<com.galneno.course.domain.model.Unit>>) () -> applicationModule.provideCourseUnitQuery(pCursorHelper.get()));
+        this.pCursorQuery22 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.CourseLesson>>) () -> applicationModule.provideLessonPathLoader(pCursorHelper.get()));
+        this.pCourseDataSourceContract = DoubleCheck.provider((Provider<rosetta.CourseDataSourceContract>) () -> applicationModule.provideCourseDataSource(pAppDatabaseHelper.get(), pCursorHelper.get(), pCursorQuery18.get(), pCursorQuery19.get(), pContentWriter13.get(), pCursorQuery20.get(), pCursorQuery21.get(), pCursorQuery22.get()));
         this.pCourseDownloadsBuilder = DoubleCheck.provider((Provider<com.galneno.ui.managedownloads.CourseDownloadsBuilder>) () -> new com.galneno.ui.managedownloads.DownloadStateMapper());
         this.pCourseFilter = DoubleCheck.provider((Provider<rosetta.CourseFilter>) () -> coreModule.provideCourseFilter());
         this.pPracticeStore = DoubleCheck.provider((Provider<rosetta.PracticeStore>) () -> featureModule.createFeatureToggles(analyticsComponent.application(), analyticsComponent.getSecurePreferences()));
@@ -294,6 +355,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pAppsFlyerDeeplinkMapper = DoubleCheck.provider((Provider<com.galneno.ui.welcome.AppsFlyerDeeplinkMapper>) () -> new com.galneno.ui.welcome.AppsFlyerDeeplinkMapperImpl());
         this.pContentFactory = DoubleCheck.provider((Provider<rosetta.ContentFactory>) () -> new rosetta.ContentFactoryImpl());
         this.pConverter = DoubleCheck.provider((Provider<rosetta.Converter>) () -> new rosetta.LanguageAbilityMapper(analyticsComponent.getResourceUtils(), pTextSpanFormatter.get()));
+        this.pCourseItemMapper2 = DoubleCheck.provider((Provider<rosetta.CourseItemMapper2>) () -> new rosetta.CourseItemMapper2Impl());
         this.pCourseResolver = DoubleCheck.provider((Provider<rosetta.CourseResolver>) () -> new rosetta.LocalizedCourseResolver());
         this.pUnitMapper = DoubleCheck.provider((Provider<com.galneno.ui.units.UnitMapper>) () -> new com.galneno.ui.units.DefaultUnitMapper());
         this.pCourseRowsBuilder = DoubleCheck.provider((Provider<com.galneno.ui.managedownloads.CourseRowsBuilder>) () -> new com.galneno.ui.managedownloads.DefaultCourseRowsBuilder(pUnitMapper.get()));
@@ -304,17 +366,25 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pItemFactory = DoubleCheck.provider((Provider<rosetta.ItemFactory>) () -> new rosetta.SettingsItemMapper(pLabelFormatter.get(), analyticsComponent.getResourceUtils()));
         this.pResources = DoubleCheck.provider((Provider<android.content.res.Resources>) () -> appModule.provideResources());
         this.pLanguageViewModelMapper = DoubleCheck.provider((Provider<rosetta.LanguageViewModelMapper>) () -> new rosetta.LanguageItemFactory(analyticsComponent.getResourceUtils(), pContentPathProvider.get(), pResources.get()));
+        this.pRandomNumberGenerator = DoubleCheck.provider((Provider<rosetta.RandomNumberGenerator>) () -> appServiceModule.provideRandomNumberGenerator());
+        this.pPathStepTextHelper = DoubleCheck.provider((Provider<com.galneno.pathplayer.utils.PathStepTextHelper>) () -> appServiceModule.providePathStepTextHelper(pCollectionHelper.get(), pRandomNumberGenerator.get()));
+        this.pLessonDisplayHelper = DoubleCheck.provider((Provider<rosetta.LessonDisplayHelper>) () -> appServiceModule.provideLessonDisplayHelper(pPathStepTextHelper.get()));
+        this.pLessonDisplaySource = DoubleCheck.provider((Provider<rosetta.LessonDisplaySource>) () -> new rosetta.LessonDisplaySourceImpl(pLessonDisplayHelper.get()));
         this.pLessonItemFactory = DoubleCheck.provider((Provider<com.galneno.ui.audioonly.LessonItemFactory>) () -> new com.galneno.ui.audioonly.DefaultLessonItemFactory());
         this.pLessonItemFactory2 = DoubleCheck.provider((Provider<com.galneno.ui.audioonly.LessonItemFactory2>) () -> new com.galneno.ui.audioonly.LessonItemFactoryImpl());
+        this.pSessionInfoSource = DoubleCheck.provider((Provider<rosetta.SessionInfoSource>) () -> appServiceModule.provideSessionInfoSource(pLocaleProvider.get()));
+        this.pLessonSessionFactory = DoubleCheck.provider((Provider<rosetta.LessonSessionFactory>) () -> new rosetta.ReminderInfoFactory(pSessionInfoSource.get()));
         this.pIntFloatFunction = DoubleCheck.provider((Provider<rosetta.IntFloatFunction>) () -> serviceModule.provideIntFloatFunction());
         this.pUnitProgressFinder = DoubleCheck.provider((Provider<com.galneno.ui.lessons.UnitProgressFinder>) () -> new com.galneno.ui.lessons.DefaultUnitProgressFinder());
         this.pPathChunkScorer = DoubleCheck.provider((Provider<rosetta.PathChunkScorer>) () -> new rosetta.PathChunkScoreCalculator(pCourseUnitSource.get()));
         this.pLessonChunker = DoubleCheck.provider((Provider<com.galneno.ui.corelessonchunking.LessonChunker>) () -> new com.galneno.ui.corelessonchunking.GeneralPathChunker(pPathChunkScorer.get(), pCourseUnitSource.get()));
         this.pLessonsOverviewDataMapper = DoubleCheck.provider((Provider<com.galneno.ui.lessons.LessonsOverviewDataMapper>) () -> new com.galneno.ui.lessons.LessonPathAssembler(pUnitMapper.get(), analyticsComponent.getResourceUtils(), pCourseUnitSource.get(), pIntFloatFunction.get(), analyticsComponent.getEncryptor(), pPracticeStore.get(), pUnitProgressFinder.get(), pLessonChunker.get(), pPathChunkScorer.get()));
         this.pPhrasebookOverviewMapper = DoubleCheck.provider((Provider<com.galneno.ui.phrasebook.overview.PhrasebookOverviewMapper>) () -> new com.galneno.ui.phrasebook.overview.PhrasebookOverviewMapperImpl(pLocaleProvider.get(), analyticsComponent.getResourceUtils()));
+        this.pPresenterFactory11 = DoubleCheck.provider((Provider<rosetta.PresenterFactory11>) () -> new rosetta.PresenterFactory11Impl(analyticsComponent.getResourceUtils(), pTextSpanFormatter.get()));
         this.pRecognizerFactory = DoubleCheck.provider((Provider<rosetta.RecognizerFactory>) () -> new rosetta.TrainingPlanMapper(analyticsComponent.getResourceUtils()));
         this.pRequestFactory2 = DoubleCheck.provider((Provider<rosetta.RequestFactory2>) () -> new rosetta.RequestFactory2());
         this.pResultFactory = DoubleCheck.provider((Provider<rosetta.ResultFactory>) () -> new rosetta.ResultFactoryImpl());
+        this.pScheduleFactory = DoubleCheck.provider((Provider<rosetta.ScheduleFactory>) () -> new rosetta.ScheduleFactoryImpl(analyticsComponent.getResourceUtils(), pSessionInfoSource.get(), pTextSpanFormatter.get()));
         this.pScreenFactory2 = DoubleCheck.provider((Provider<rosetta.ScreenFactory2>) () -> new rosetta.LanguageItemMapper(pContentPathProvider.get()));
         this.pSessionFactory3 = DoubleCheck.provider((Provider<rosetta.SessionFactory3>) () -> new rosetta.SessionFactory3Impl(pTextSpanFormatter.get(), analyticsComponent.getResourceUtils()));
         this.pSignInErrorMessages = DoubleCheck.provider((Provider<com.galneno.ui.welcome.SignInErrorMessages>) () -> new com.galneno.ui.welcome.ResourceSignInErrorMessages(analyticsComponent.getResourceUtils()));
@@ -329,7 +399,9 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pFragmentTransactor = DoubleCheck.provider((Provider<rosetta.FragmentTransactor>) () -> appServiceModule.provideFragmentTransactor(pCollectionHelper.get()));
         this.pForegroundMonitor = DoubleCheck.provider((Provider<com.galneno.core.foreground_monitor.ForegroundMonitor>) () -> notificationModule.createForegroundMonitor());
         this.pBackgroundGuard = DoubleCheck.provider((Provider<rosetta.BackgroundGuard>) () -> notificationModule.createBackgroundMonitor(analyticsComponent.context(), pForegroundMonitor.get()));
+        this.pDownloadNotificationStrings = DoubleCheck.provider((Provider<rosetta.DownloadNotificationStrings>) () -> coreModule.provideDownloadNotificationStrings(pResources.get()));
         this.pPendingActionProvider = DoubleCheck.provider((Provider<rosetta.PendingActionProvider>) () -> notificationModule.createBackgroundScheduler(analyticsComponent.context()));
+        this.pDialogView = DoubleCheck.provider((Provider<rosetta.DialogView>) () -> notificationModule.createActivityRouter(pBackgroundGuard.get(), pDownloadNotificationStrings.get(), pPendingActionProvider.get(), pForegroundMonitor.get()));
         this.pBooleanCheck = DoubleCheck.provider((Provider<com.galneno.core.utils.BooleanCheck>) () -> billingModule.provideBuildFlavorUtils());
         this.pLanguageRepositoryWrapper = DoubleCheck.provider((Provider<rosetta.LanguageRepositoryWrapper>) () -> billingModule.provideGetCurrentLanguageDataUseCase(analyticsComponent.getSyncManager()));
         this.pCurrentLanguageIdentifier = DoubleCheck.provider((Provider<rosetta.CurrentLanguageIdentifier>) () -> billingModule.provideGetCurrentLanguageIdentifierUseCaseFromData(pLanguageRepositoryWrapper.get()));
@@ -372,39 +444,53 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pIntentFactory2 = DoubleCheck.provider((Provider<com.galneno.core.utils.IntentFactory>) () -> new com.galneno.core.utils.IntentFactoryImpl());
         this.pStoreDataProvider = DoubleCheck.provider((Provider<rosetta.StoreDataProvider>) () -> coreModule.provideStoreBillingClient(pAppComponent2.get(), pPlanModel.get(), pSamsungAppStoreLink.get(), pLabelledItem.get(), pBooleanCheck.get()));
         this.pLanguageLookup = DoubleCheck.provider((Provider<rosetta.LanguageLookup>) () -> appServiceModule.provideLanguageLookup());
-        this.pRandomNumberGenerator = DoubleCheck.provider((Provider<rosetta.RandomNumberGenerator>) () -> appServiceModule.provideRandomNumberGenerator());
-        this.pPathStepTextHelper = DoubleCheck.provider((Provider<com.galneno.pathplayer.utils.PathStepTextHelper>) () -> appServiceModule.providePathStepTextHelper(pCollectionHelper.get(), pRandomNumberGenerator.get()));
-        this.pLessonDisplayHelper = DoubleCheck.provider((Provider<rosetta.LessonDisplayHelper>) () -> appServiceModule.provideLessonDisplayHelper(pPathStepTextHelper.get()));
         this.pLessonNavigator = DoubleCheck.provider((Provider<rosetta.LessonNavigator>) () -> coreModule.provideNotificationHelper(analyticsComponent.context()));
         this.pCursorQuery_path_with_full_acts_db_read_helper = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.LessonPath>>) () -> applicationModule.providePathLoader(pCursorHelper.get()));
-        this.pContentWriter12 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.ContentGroup2>>) () -> applicationModule.providePathWriter(pCursorHelper.get(), pCollectionHelper.get()));
+        this.pContentWriter14 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.ContentGroup2>>) () -> applicationModule.providePathWriter(pCursorHelper.get(), pCollectionHelper.get()));
         this.pCursorQuery_path_with_partial_acts_db_read_helper = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.LessonPath>>) () -> applicationModule.providePathQuery(pCursorHelper.get()));
-        this.pLessonRepository2 = DoubleCheck.provider((Provider<rosetta.LessonRepository2>) () -> applicationModule.provideCourseRepository(pAppDatabaseHelper.get(), pCursorHelper.get(), pCursorQuery_path_with_full_acts_db_read_helper.get(), pContentWriter12.get(), pCursorQuery_path_with_partial_acts_db_read_helper.get()));
+        this.pLessonRepository2 = DoubleCheck.provider((Provider<rosetta.LessonRepository2>) () -> applicationModule.provideCourseRepository(pAppDatabaseHelper.get(), pCursorHelper.get(), pCursorQuery_path_with_full_acts_db_read_helper.get(), pContentWriter14.get(), pCursorQuery_path_with_partial_acts_db_read_helper.get()));
         this.pPlayerOperations = DoubleCheck.provider((Provider<com.galneno.jukebox.PlayerOperations>) () -> coreModule.provideJukeboxSource(analyticsComponent.context(), analyticsComponent.getAnalytics()));
         this.pMediaPlayerEngine = DoubleCheck.provider((Provider<com.galneno.jukebox.MediaPlayerEngine>) () -> coreModule.provideJukeboxMediaPlayer(analyticsComponent.getAnalytics()));
         this.pMediaPlayerController = DoubleCheck.provider((Provider<com.galneno.jukebox.MediaPlayerController>) () -> coreModule.provideJukeboxPlayer(pPlayerOperations.get(), pMediaPlayerEngine.get()));
         this.pPhrasebookTracker = DoubleCheck.provider((Provider<com.galneno.ui.phrasebook.PhrasebookTracker>) () -> appModule.providePhrasebookModel());
+        this.pCursorQuery23 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.ActRecord>>) () -> applicationModule.provideCurriculumRepository(pCursorHelper.get(), analyticsComponent.getEncryptor()));
+        this.pContentWriter15 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.ModelSpec>>) () -> applicationModule.provideProgressTracker(pCollectionHelper.get(), pCursorHelper.get()));
         this.pRecordWriter = DoubleCheck.provider((Provider<rosetta.RecordWriter<rosetta.ActRecord>>) () -> applicationModule.provideActStore());
+        this.pCursorQuery_curriculum_descriptions_db_read_helper = DoubleCheck.provider((Provider<rosetta.CursorQuery<java.util.List<java.lang.String>>>) () -> applicationModule.provideCurriculumDescriptionsReadHelper());
+        this.pPlaybackRepository = DoubleCheck.provider((Provider<rosetta.PlaybackRepository>) () -> applicationModule.provideActsDataStore(pAppDatabaseHelper.get(), pCursorHelper.get(), pCursorQuery23.get(), pContentWriter15.get(), pRecordWriter.get(), pCursorQuery_curriculum_descriptions_db_read_helper.get()));
         this.pPlayerCallback = DoubleCheck.provider((Provider<com.galneno.pathplayer.utils.PlayerCallback>) () -> new com.galneno.pathplayer.utils.CallbackAdapter(pClock.get()));
         this.pProgressDataSource = DoubleCheck.provider((Provider<rosetta.ProgressDataSource>) () -> appModule.provideLearningFocusSettings(analyticsComponent.context()));
         this.pRangeSelector = DoubleCheck.provider((Provider<rosetta.RangeSelector>) () -> new rosetta.TutorialTipRepository());
-        this.pCursorQuery13 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.TextBundle>>) () -> applicationModule.providePathScoreReader2(pCursorHelper.get()));
-        this.pCursorQuery14 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.LessonGroup>>) () -> applicationModule.provideLessonGroupQuery(pCursorHelper.get()));
+        this.pContentWriter16 = DoubleCheck.provider((Provider<rosetta.ContentWriter<java.util.List<rosetta.ConfigSnapshot>>>) () -> applicationModule.provideListStore(pCursorHelper.get(), pCollectionHelper.get()));
+        this.pCursorQuery24 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.TextBundle>>) () -> applicationModule.providePathScoreReader2(pCursorHelper.get()));
+        this.pCursorQuery25 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.ConfigSnapshot>>) () -> applicationModule.provideItemSource(pCursorHelper.get()));
+        this.pCursorQuery26 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.LessonGroup>>) () -> applicationModule.provideLessonGroupQuery(pCursorHelper.get()));
+        this.pContentWriter17 = DoubleCheck.provider((Provider<rosetta.ContentWriter<java.util.List<rosetta.LessonElement>>>) () -> applicationModule.providePathStepScoreWriter(pCursorHelper.get(), pCollectionHelper.get()));
+        this.pCursorQuery_api_synced = DoubleCheck.provider((Provider<rosetta.CursorQuery<java.util.List<rosetta.ConfigSnapshot>>>) () -> applicationModule.provideSyncedList(pCursorHelper.get()));
+        this.pCursorQuery27 = DoubleCheck.provider((Provider<rosetta.CursorQuery<java.util.List<rosetta.LessonElement>>>) () -> applicationModule.providePathStepScoreQuery(pCursorHelper.get()));
         this.pDatabaseMigration = DoubleCheck.provider((Provider<rosetta.DatabaseMigration<rosetta.LessonElement>>) () -> applicationModule.provideLessonElementMigration(pCursorHelper.get()));
         this.pDatabaseMigration_api_synced = DoubleCheck.provider((Provider<rosetta.DatabaseMigration<rosetta.ConfigSnapshot>>) () -> applicationModule.providePathScoreSyncUpdater(pCursorHelper.get()));
         this.pDatabaseMigration_api_reset_pending = DoubleCheck.provider((Provider<rosetta.DatabaseMigration<rosetta.ConfigSnapshot>>) () -> applicationModule.providePathScoreResetter(pCursorHelper.get()));
+        this.pCursorQuery_api_reset_pending = DoubleCheck.provider((Provider<rosetta.CursorQuery<java.util.List<rosetta.ConfigSnapshot>>>) () -> applicationModule.provideResetPendingList(pCursorHelper.get()));
+        this.pRecordService = DoubleCheck.provider((Provider<rosetta.RecordService>) () -> applicationModule.provideConversationPathRepository(pAppDatabaseHelper.get(), pCursorHelper.get(), pContentWriter16.get(), pCursorQuery24.get(), pCursorQuery25.get(), pCursorQuery26.get(), pContentWriter17.get(), pCursorQuery_api_synced.get(), pCursorQuery27.get(), pDatabaseMigration.get(), pDatabaseMigration_api_synced.get(), pDatabaseMigration_api_reset_pending.get(), pCursorQuery_api_reset_pending.get()));
         this.pSessionView2 = DoubleCheck.provider((Provider<rosetta.SessionView2>) () -> coreModule.provideSessionTimer(analyticsComponent.getBackgroundScheduler2(), pAudioCallback.get(), pClock.get(), analyticsComponent.getNetworkClient()));
+        this.pGetSignInNameSpaceExperimentVariationUseCase = DoubleCheck.provider((Provider<rosetta.GetSignInNameSpaceExperimentVariationUseCase>) () -> directInstanceFactories.buildNamespaceConfigProvider(analyticsComponent.getRemoteConfig(), analyticsComponent.getAnalyticsService(), analyticsComponent.getAnalytics()));
+        this.pSignInNamespaceMapper = DoubleCheck.provider((Provider<rosetta.SignInNamespaceMapper>) () -> directInstanceFactories.buildSignInNamespaceMapper(pGetSignInNameSpaceExperimentVariationUseCase.get()));
         this.pSpeechDialogs = DoubleCheck.provider((Provider<rosetta.SpeechDialogs>) () -> appModule.provideViewModelBinding(pDialogFactory2.get()));
+        this.pSpeechEngineLifecycle = DoubleCheck.provider((Provider<com.galneno.sre.SpeechEngineLifecycle>) () -> coreModule.provideBackgroundSyncManager(analyticsComponent.getBackgroundScheduler2()));
         this.pSpeechInitializer = DoubleCheck.provider((Provider<rosetta.SpeechInitializer>) () -> coreModule.provideLocalStorage());
         this.pSpeechRecognitionWrapper = DoubleCheck.provider((Provider<com.galneno.sre.SpeechRecognitionWrapper>) () -> speechRecognitionModule.createRecognizer(analyticsComponent.context(), analyticsComponent.getAnalytics(), pSpeechInitializer.get()));
-        this.pCursorQuery15 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.ConfigModel>>) () -> applicationModule.providePhrasebookTopicReader(pCursorHelper.get()));
-        this.pContentWriter13 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.ConfigResponse>>) () -> applicationModule.provideUserSettings(pCollectionHelper.get()));
-        this.pCursorQuery16 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.ItemGroup>>) () -> applicationModule.providePhrasebookDataMapper(pCursorHelper.get()));
-        this.pContentWriter14 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.ItemGroup2>>) () -> applicationModule.provideSettingsStore(pCollectionHelper.get()));
-        this.pCursorQuery17 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.PhrasebookTopicProgress>>) () -> applicationModule.providePhrasebookTopicProgressQuery(pCursorHelper.get()));
-        this.pContentWriter15 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.PhrasebookTopicProgress>>) () -> applicationModule.provideTopicProgressWriter());
-        this.pContentWriter16 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.PhrasebookActProgress>>) () -> applicationModule.providePhrasebookActProgressWriter());
-        this.pContentWriter17 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.PhrasebookProgress2>>) () -> applicationModule.providePhrasebookProgressCombiner(pContentWriter15.get(), pContentWriter16.get()));
+        this.pCursorQuery28 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.ConfigModel>>) () -> applicationModule.providePhrasebookTopicReader(pCursorHelper.get()));
+        this.pContentWriter18 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.ConfigResponse>>) () -> applicationModule.provideUserSettings(pCollectionHelper.get()));
+        this.pCursorQuery29 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.ItemGroup>>) () -> applicationModule.providePhrasebookDataMapper(pCursorHelper.get()));
+        this.pContentWriter19 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.ItemGroup2>>) () -> applicationModule.provideSettingsStore(pCollectionHelper.get()));
+        this.pCursorQuery30 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.PhrasebookTopicProgress>>) () -> applicationModule.providePhrasebookTopicProgressQuery(pCursorHelper.get()));
+        this.pCursorQuery31 = DoubleCheck.provider((Provider<rosetta.CursorQuery<java.util.Map<java.lang.String,rosetta.PhrasebookActProgress>>>) () -> applicationModule.provideActProgressLoader(pCursorHelper.get()));
+        this.pContentWriter20 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.PhrasebookTopicProgress>>) () -> applicationModule.provideTopicProgressWriter());
+        this.pCursorQuery32 = DoubleCheck.provider((Provider<rosetta.CursorQuery<java.util.Map<java.lang.String,rosetta.PhrasebookTopicProgress>>>) () -> applicationModule.provideTopicProgressQuery(pCursorHelper.get()));
+        this.pContentWriter21 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.PhrasebookActProgress>>) () -> applicationModule.providePhrasebookActProgressWriter());
+        this.pContentWriter22 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.PhrasebookProgress2>>) () -> applicationModule.providePhrasebookProgressCombiner(pContentWriter20.get(), pContentWriter21.get()));
+        this.pStoryDataSource2 = DoubleCheck.provider((Provider<rosetta.StoryDataSource2>) () -> applicationModule.provideCourseDataAccess(pAppDatabaseHelper.get(), pCursorHelper.get(), pCursorQuery28.get(), pContentWriter18.get(), pCursorQuery29.get(), pContentWriter19.get(), pCursorQuery30.get(), pCursorQuery31.get(), pContentWriter20.get(), pCursorQuery32.get(), pContentWriter21.get(), pContentWriter22.get()));
         this.pStringHelper = DoubleCheck.provider((Provider<com.galneno.core.utils.StringHelper>) () -> new com.galneno.core.utils.StringHelperImpl());
         this.pSwitchable = DoubleCheck.provider((Provider<rosetta.Switchable>) () -> serviceModule.createSwitchable());
         this.pTransitionHelper = DoubleCheck.provider((Provider<rosetta.TransitionHelper>) () -> appServiceModule.provideTransitionHelper());
@@ -437,6 +523,11 @@ public final class DaggerAppComponent implements ApplicationComponent {
     @Override
     public GalneNoApplication application() {
         return pGalneNoApplication.get();
+    }
+
+    @Override
+    public rosetta.AudioEngine audioEngine() {
+        throw new IllegalStateException("No binding for AudioEngine in the application component yet");
     }
 
     @Override
@@ -486,12 +577,12 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.ContentRepository contentRepository() {
-        throw new IllegalStateException("No binding for ContentRepository in the application component yet");
+        return pContentRepository.get();
     }
 
     @Override
     public rosetta.ContentRepository3 contentRepository3() {
-        throw new IllegalStateException("No binding for ContentRepository3 in the application component yet");
+        return pContentRepository3.get();
     }
 
     @Override
@@ -506,12 +597,12 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.ConversationRepository conversationRepository() {
-        throw new IllegalStateException("No binding for ConversationRepository in the application component yet");
+        return pConversationRepository.get();
     }
 
     @Override
     public rosetta.CourseDataSourceContract courseDataSource() {
-        throw new IllegalStateException("No binding for CourseDataSourceContract in the application component yet");
+        return pCourseDataSourceContract.get();
     }
 
     @Override
@@ -527,6 +618,11 @@ public final class DaggerAppComponent implements ApplicationComponent {
     @Override
     public rosetta.CourseLessonLocator courseLessonLocator() {
         return pCourseLessonLocator.get();
+    }
+
+    @Override
+    public rosetta.CourseSource courseSource() {
+        throw new IllegalStateException("No binding for CourseSource in the application component yet");
     }
 
     @Override
@@ -560,6 +656,11 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
+    public com.galneno.domain.DomainContext domainContext() {
+        throw new IllegalStateException("No binding for DomainContext in the application component yet");
+    }
+
+    @Override
     public com.galneno.domain.NameProvider domainLesson() {
         return pNameProvider.get();
     }
@@ -567,6 +668,11 @@ public final class DaggerAppComponent implements ApplicationComponent {
     @Override
     public rosetta.DurationMeter durationMeter() {
         return pDurationMeter.get();
+    }
+
+    @Override
+    public rosetta.ExamSession examSession() {
+        throw new IllegalStateException("No binding for ExamSession in the application component yet");
     }
 
     @Override
@@ -586,7 +692,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.CourseItemMapper2 exposeCourseItemMapper2() {
-        throw new IllegalStateException("No binding for CourseItemMapper2 in the application component yet");
+        return pCourseItemMapper2.get();
     }
 
     @Override
@@ -630,6 +736,11 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
+    public rosetta.LessonDisplaySource exposeLessonDisplaySource() {
+        return pLessonDisplaySource.get();
+    }
+
+    @Override
     public com.galneno.ui.audioonly.LessonItemFactory exposeLessonItemFactory() {
         return pLessonItemFactory.get();
     }
@@ -641,7 +752,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.LessonSessionFactory exposeLessonSessionFactory() {
-        throw new IllegalStateException("No binding for LessonSessionFactory in the application component yet");
+        return pLessonSessionFactory.get();
     }
 
     @Override
@@ -657,6 +768,11 @@ public final class DaggerAppComponent implements ApplicationComponent {
     @Override
     public com.galneno.ui.phrasebook.overview.PhrasebookOverviewMapper exposePhrasebookOverviewMapper() {
         return pPhrasebookOverviewMapper.get();
+    }
+
+    @Override
+    public rosetta.PresenterFactory11 exposePresenterFactory11() {
+        return pPresenterFactory11.get();
     }
 
     @Override
@@ -676,7 +792,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.ScheduleFactory exposeScheduleFactory() {
-        throw new IllegalStateException("No binding for ScheduleFactory in the application component yet");
+        return pScheduleFactory.get();
     }
 
     @Override
@@ -730,6 +846,11 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
+    public rosetta.FeedbackProvider feedbackProvider() {
+        throw new IllegalStateException("No binding for FeedbackProvider in the application component yet");
+    }
+
+    @Override
     public rosetta.FirebaseConfigProvider firebaseConfigProvider() {
         return pFirebaseConfigProvider.get();
     }
@@ -750,8 +871,13 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
+    public rosetta.GameEngine gameEngine() {
+        throw new IllegalStateException("No binding for GameEngine in the application component yet");
+    }
+
+    @Override
     public rosetta.DialogView getActivityRouter() {
-        throw new IllegalStateException("No binding for DialogView in the application component yet");
+        return pDialogView.get();
     }
 
     @Override
@@ -1125,7 +1251,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
-    public rosetta.LessonRepository2 lessonRepository() {
+    public rosetta.LessonRepository2 lessonRepository2() {
         return pLessonRepository2.get();
     }
 
@@ -1150,6 +1276,11 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
+    public rosetta.NetworkMonitor networkMonitor() {
+        throw new IllegalStateException("No binding for NetworkMonitor in the application component yet");
+    }
+
+    @Override
     public com.galneno.core.utils.Notifier notifier() {
         return pNotifier.get();
     }
@@ -1161,7 +1292,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.PlaybackRepository playbackRepository() {
-        throw new IllegalStateException("No binding for PlaybackRepository in the application component yet");
+        return pPlaybackRepository.get();
     }
 
     @Override
@@ -1185,8 +1316,13 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
+    public rosetta.RecognizerEngine recognizerEngine() {
+        throw new IllegalStateException("No binding for RecognizerEngine in the application component yet");
+    }
+
+    @Override
     public rosetta.RecordService recordService() {
-        throw new IllegalStateException("No binding for RecordService in the application component yet");
+        return pRecordService.get();
     }
 
     @Override
@@ -1216,7 +1352,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.SessionInfoSource sessionInfoSource() {
-        throw new IllegalStateException("No binding for SessionInfoSource in the application component yet");
+        return pSessionInfoSource.get();
     }
 
     @Override
@@ -1226,7 +1362,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.SignInNamespaceMapper signInNamespaceMapper() {
-        throw new IllegalStateException("No binding for SignInNamespaceMapper in the application component yet");
+        return pSignInNamespaceMapper.get();
     }
 
     @Override
@@ -1236,7 +1372,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public com.galneno.sre.SpeechEngineLifecycle speechEngineLifecycle() {
-        throw new IllegalStateException("No binding for SpeechEngineLifecycle in the application component yet");
+        return pSpeechEngineLifecycle.get();
     }
 
     @Override
@@ -1246,7 +1382,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.StoryDataSource2 storyDataSource() {
-        throw new IllegalStateException("No binding for StoryDataSource2 in the application component yet");
+        return pStoryDataSource2.get();
     }
 
     @Override

@@ -198,6 +198,106 @@ import rosetta.UpdateActiveTrainingPlanUseCase;
 import rosetta.UpdateTrainingPlanActiveDayProperties;
 import rosetta.UserSeenFlowMarker;
 import rosetta.UserSessionApi;
+import com.galneno.domain.interactor.CourseCacheCleaner;
+import com.galneno.domain.interactor.PrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseCase;
+import com.galneno.domain.interactor.UserDataCleaner;
+import rosetta.AppVersionProvider;
+import rosetta.AudioExperiment;
+import rosetta.AudioExperimentStore;
+import rosetta.AudioLessonRepository;
+import rosetta.ConfigValueProvider;
+import rosetta.ContentPager;
+import rosetta.CourseActivitiesLoader;
+import rosetta.CourseAssetsLoader;
+import rosetta.CourseAudioLoader;
+import rosetta.CourseConfigLoader;
+import rosetta.CourseContentInteractor;
+import rosetta.CourseDialogsLoader;
+import rosetta.CourseDownloadManager;
+import rosetta.CourseDownloadStatusLoader;
+import rosetta.CourseExercisesLoader;
+import rosetta.CourseGlossaryLoader;
+import rosetta.CourseIdsInteractor;
+import rosetta.CourseIdsLoader;
+import rosetta.CourseImagesLoader;
+import rosetta.CourseLessonsLoader;
+import rosetta.CourseLevelChecker;
+import rosetta.CourseLevelLoader;
+import rosetta.CourseMediaLoader;
+import rosetta.CourseMetadataLoader;
+import rosetta.CoursePathsLoader;
+import rosetta.CoursePhrasesLoader;
+import rosetta.CourseQuizzesLoader;
+import rosetta.CourseScriptsLoader;
+import rosetta.CourseSectionInteractor;
+import rosetta.CourseSectionsLoader;
+import rosetta.CourseStoriesLoader;
+import rosetta.CourseStorySource;
+import rosetta.CourseTopicsLoader;
+import rosetta.CourseTranslationsLoader;
+import rosetta.CourseUnitsLoader;
+import rosetta.CourseVersionLoader;
+import rosetta.CourseVocabularyLoader;
+import rosetta.CourseWordsLoader;
+import rosetta.DeviceInfo;
+import rosetta.DeviceInfoInteractor;
+import rosetta.DeviceInfoSource;
+import rosetta.DownloadNotification;
+import rosetta.DownloadNotifier;
+import rosetta.ExperimentRequestStore;
+import rosetta.ExperimentsInteractor;
+import rosetta.FeatureAvailabilityInteractor;
+import rosetta.FeatureProvider;
+import rosetta.LearningItemRouter;
+import rosetta.LessonExperiment;
+import rosetta.LessonPlaybackInteractor;
+import rosetta.LessonPlaybackSettings;
+import rosetta.LessonScoreLoader;
+import rosetta.LessonSequenceInteractor;
+import rosetta.LocaleInteractor;
+import rosetta.LocalizedContentInteractor;
+import rosetta.OnboardingExperiment;
+import rosetta.PathExperiment;
+import rosetta.PathExperimentSource;
+import rosetta.PathPlaybackInteractor;
+import rosetta.PathProgressRepository;
+import rosetta.PathUnlockInteractor;
+import rosetta.PlaybackSettings;
+import rosetta.ProfileRequest;
+import rosetta.ProgressCleaner;
+import rosetta.ProgressCounter;
+import rosetta.ProgressObserver;
+import rosetta.ProgressReader;
+import rosetta.ProgressStatusInteractor;
+import rosetta.ProgressWriter;
+import rosetta.PurchaseAvailability;
+import rosetta.PurchaseAvailabilityInteractor;
+import rosetta.PurchaseAvailabilityStore;
+import rosetta.PurchaseExperiment;
+import rosetta.PurchaseRepository;
+import rosetta.PurchaseSkuPresenter;
+import rosetta.ReviewExperiment;
+import rosetta.ReviewExperimentStore;
+import rosetta.SpeechEngineInteractor;
+import rosetta.SpeechExperiment;
+import rosetta.SpeechUserSettings;
+import rosetta.StaticExperiment;
+import rosetta.StaticExperimentSource;
+import rosetta.StoryPlayer;
+import rosetta.TrainingPlanClearer;
+import rosetta.TrainingPlanCompletionUseCase;
+import rosetta.TrainingPlanFlagStore;
+import rosetta.TrainingPlanItemsLoader;
+import rosetta.TrainingPlanItemsStore;
+import rosetta.TrainingPlanItemsSyncer;
+import rosetta.TrainingPlanScheduler;
+import rosetta.UnitLockPolicy;
+import rosetta.UnitRepository;
+import rosetta.UserCourseLoader;
+import rosetta.UserCourseStatusLoader;
+import rosetta.UserExperimentStore;
+import rosetta.UserSpeechSettings;
+import com.galneno.ui.selectlearninglanguage.LanguageSelectionStore;
 
 /**
  * Factory methods for the domain layer's use cases, repositories and experiments.
@@ -1138,7 +1238,7 @@ public final class DomainModule {
             com.galneno.domain.interactor.LanguageEnabledChecker languageEnabledChecker,
             com.galneno.domain.interactor.UserCapabilityInteractor userCapabilityInteractor) {
         // Course access needs both the language-enabled check and user capability.
-        // CourseAccessChecker adds UserRepository2 on top of this use case.
+        // OfflineSignInInteractor adds UserRepository2 on top of this use case.
         return new com.galneno.domain.interactor.OfflineModeGate(languageEnabledChecker,
                 userCapabilityInteractor);
     }
@@ -1762,23 +1862,23 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.OfflineSignInInteractor(userRepository2, courseAccessUseCase);
     }
 
-    ContentRequest provideContentRequest(ProgressRepository3 progressRepository3, UserRepository2 userRepository2,
+    rosetta.GetUnsyncedPhrasebookProgressUseCase provideContentRequest(ProgressRepository3 progressRepository3, UserRepository2 userRepository2,
             UserRepository userRepository) {
-        return new ContentRequest(progressRepository3, userRepository2, userRepository);
+        return new rosetta.GetUnsyncedPhrasebookProgressUseCase(userRepository2, userRepository, progressRepository3);
     }
 
-    com.galneno.domain.interactor.CourseProgressSyncer provideCourseProgressSyncer(
+    com.galneno.domain.interactor.CompletableUpdater provideCourseProgressSyncer(
             CourseRepository4 courseRepository4, UserRepository2 userRepository2) {
-        return new com.galneno.domain.interactor.CourseProgressSyncer(courseRepository4, userRepository2);
+        return new com.galneno.domain.interactor.CompletableUpdater(courseRepository4, userRepository2);
     }
 
-    LessonProgressUpdater provideLessonProgressUpdater(LanguageRepositoryWrapper languageRepositoryWrapper,
-            com.galneno.domain.interactor.LessonFetcher lessonFetcher,
+    com.galneno.domain.interactor.CourseUnitInteractor provideLessonProgressUpdater(LanguageRepositoryWrapper languageRepositoryWrapper,
+            com.galneno.domain.interactor.LessonListInteractor lessonFetcher,
             com.galneno.domain.interactor.CourseListLoader lessonStatusInteractor,
             CourseLessonLocator courseLessonLocator, CourseModelOperations courseModelOperations,
             UserRepository2 userRepository2, CourseRepository4 courseRepository4) {
-        LessonProgressUpdater lessonProgressUpdater;
-        lessonProgressUpdater = new LessonProgressUpdater(languageRepositoryWrapper, lessonFetcher,
+        com.galneno.domain.interactor.CourseUnitInteractor lessonProgressUpdater;
+        lessonProgressUpdater = new com.galneno.domain.interactor.CourseUnitInteractor(languageRepositoryWrapper, lessonFetcher,
                 lessonStatusInteractor, courseLessonLocator, courseModelOperations, userRepository2, courseRepository4);
         return lessonProgressUpdater;
     }
@@ -1804,8 +1904,8 @@ public final class DomainModule {
 
     ExperimentsInteractor provideExperimentsInteractor(
             com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor, StaticExperiment staticExperiment,
-            TrainingPlanExperiment trainingPlanExperiment, ExperimentRequest experimentRequest,
-            PathExperiment pathExperiment, PhrasebookExperiment phrasebookExperiment,
+            rosetta.DetermineUnlockLesson2ForDemoUsersExperimentUseCase trainingPlanExperiment, rosetta.GetRowProductOfferingExperimentUseCase experimentRequest,
+            PathExperiment pathExperiment, rosetta.GetPhrasebookPortraitExperimentUseCase phrasebookExperiment,
             IntroLessonPurchaseEligibility introLessonPurchaseEligibility, LessonExperiment lessonExperiment,
             OnboardingExperiment onboardingExperiment, ReviewExperiment reviewExperiment,
             PurchaseExperiment purchaseExperiment, SpeechExperiment speechExperiment) {
@@ -1819,9 +1919,9 @@ public final class DomainModule {
         return experimentsInteractor;
     }
 
-    com.galneno.domain.interactor.CourseProgressLoader provideCourseProgressLoader(
+    com.galneno.domain.interactor.GrammarInteractor provideCourseProgressLoader(
             CourseRepository5 courseRepository5, LanguageRepositoryWrapper languageRepositoryWrapper) {
-        return new com.galneno.domain.interactor.CourseProgressLoader(courseRepository5,
+        return new com.galneno.domain.interactor.GrammarInteractor(courseRepository5,
                 languageRepositoryWrapper);
     }
 
@@ -1832,11 +1932,11 @@ public final class DomainModule {
         return new AudioExperimentStore(audioExperiment, keyValueStorage);
     }
 
-    com.galneno.domain.interactor.CourseLevelInteractor provideCourseLevelInteractor(
+    com.galneno.domain.interactor.CourseSummaryLoader provideCourseLevelInteractor(
             CourseRepository3 courseRepository3,
-            com.galneno.domain.interactor.LessonListInteractor lessonListInteractor,
+            com.galneno.domain.interactor.CourseLessonLoader2 lessonListInteractor,
             CurrentLanguageIdentifier currentLanguageIdentifier) {
-        return new com.galneno.domain.interactor.CourseLevelInteractor(courseRepository3, lessonListInteractor,
+        return new com.galneno.domain.interactor.CourseSummaryLoader(courseRepository3, lessonListInteractor,
                 currentLanguageIdentifier);
     }
 
@@ -1851,22 +1951,22 @@ public final class DomainModule {
         return new StaticExperiment();
     }
 
-    com.galneno.domain.interactor.CourseSyncInteractor provideCourseSyncInteractor(
+    com.galneno.domain.interactor.CourseLessonsRequest provideCourseSyncInteractor(
             com.galneno.domain.interactor.StringToIntegerUseCase stringToIntegerUseCase,
             CourseRepository7 courseRepository7, CourseRepository2 courseRepository2) {
         // CourseSyncInteractor depends on StringToIntegerUseCase, which in turn takes
         // RefreshInteractor and DurationMeter.
-        return new com.galneno.domain.interactor.CourseSyncInteractor(stringToIntegerUseCase, courseRepository7,
+        return new com.galneno.domain.interactor.CourseLessonsRequest(stringToIntegerUseCase, courseRepository7,
                 courseRepository2);
     }
 
-    com.galneno.domain.interactor.UserPreferencesInteractor provideUserPreferencesInteractor(
+    com.galneno.domain.interactor.UserIdProvider provideUserPreferencesInteractor(
             UserRepository2 userRepository2) {
-        return new com.galneno.domain.interactor.UserPreferencesInteractor(userRepository2);
+        return new com.galneno.domain.interactor.UserIdProvider(userRepository2);
     }
 
     com.galneno.domain.interactor.UnsyncedProgressPusher provideUnsyncedProgressPusher(
-            ContentRequest contentRequest, ProgressRepository3 progressRepository3,
+            rosetta.GetUnsyncedPhrasebookProgressUseCase contentRequest, ProgressRepository3 progressRepository3,
             com.galneno.domain.interactor.GetUnsyncedStoriesProgressUseCase getUnsyncedStoriesProgressUseCase,
             ProgressRepository4 progressRepository4,
             com.galneno.domain.interactor.UnsyncedAudioProgressInteractor unsyncedAudioProgressInteractor,
@@ -1923,7 +2023,7 @@ public final class DomainModule {
             rosetta.CanUseTrainingPlanUseCase userCapabilitySource, com.galneno.domain.SpeechSettings speechSettings,
             @Named("background_scheduler") Scheduler scheduler, CourseStorySource courseStorySource,
             com.galneno.domain.interactor.NextPathResolver nextPathResolver,
-            PurchaseAvailability purchaseAvailability, ExperimentRequestSource experimentRequestSource) {
+            PurchaseAvailability purchaseAvailability, rosetta.GetRowProductOfferingExperimentUseCase experimentRequestSource) {
         com.galneno.domain.interactor.PathSessionInteractor pathSessionInteractor;
         // PathPlayerInteractor is passed fifth here, not where it sits in the parameter list. The
         // types all differ, so a wrong position fails to compile rather than miswiring.
@@ -1937,12 +2037,12 @@ public final class DomainModule {
         return pathSessionInteractor;
     }
 
-    com.galneno.domain.interactor.CourseCatalogInteractor provideCourseCatalogInteractor(
+    com.galneno.domain.interactor.UnitDataLoader provideCourseCatalogInteractor(
             com.galneno.domain.interactor.CourseListRequest courseListRequest,
-            DownloadedCourseStore downloadedCourseStore, TopicLoader topicLoader,
-            com.galneno.domain.interactor.LessonListProvider lessonListProvider,
+            rosetta.PracticeStatsUseCase downloadedCourseStore, TopicLoader topicLoader,
+            com.galneno.domain.interactor.TopCourseItemsInteractor lessonListProvider,
             rosetta.ScoreMapUseCase wordIndexInteractor) {
-        return new com.galneno.domain.interactor.CourseCatalogInteractor(courseListRequest, downloadedCourseStore,
+        return new com.galneno.domain.interactor.UnitDataLoader(courseListRequest, downloadedCourseStore,
                 topicLoader, lessonListProvider, wordIndexInteractor);
     }
 
@@ -1968,16 +2068,16 @@ public final class DomainModule {
                 trainingPlanSetupUseCase, staticExperimentSource);
     }
 
-    com.galneno.domain.interactor.CourseCatalogSyncer provideCourseCatalogSyncer(
-            DownloadedCourseStore downloadedCourseStore, TopicLoader topicLoader,
-            com.galneno.domain.interactor.LessonListProvider lessonListProvider,
+    com.galneno.domain.interactor.GetCompletedLessonCountUseCase provideCourseCatalogSyncer(
+            rosetta.PracticeStatsUseCase downloadedCourseStore, TopicLoader topicLoader,
+            com.galneno.domain.interactor.TopCourseItemsInteractor lessonListProvider,
             com.galneno.domain.interactor.CourseListRequest courseListRequest,
-            com.galneno.domain.interactor.CourseProgressLoader courseProgressLoader,
+            com.galneno.domain.interactor.GrammarInteractor courseProgressLoader,
             @Named("background_scheduler") Scheduler scheduler, DurationMeter durationMeter) {
         // The catalog syncer runs on the background scheduler and measures with DurationMeter. It
         // reuses the same CourseListRequest, TopicLoader and LessonListProvider types as
         // CourseCatalogInteractor.
-        return new com.galneno.domain.interactor.CourseCatalogSyncer(downloadedCourseStore, topicLoader,
+        return new com.galneno.domain.interactor.GetCompletedLessonCountUseCase(downloadedCourseStore, topicLoader,
                 lessonListProvider, courseListRequest, courseProgressLoader, scheduler, durationMeter);
     }
 
@@ -2029,9 +2129,9 @@ public final class DomainModule {
         return new RefreshInteractor(languageRepositoryWrapper, courseRepository5);
     }
 
-    com.galneno.domain.interactor.ResetPathScoreUseCase provideResetPathScoreUseCase(
-            CourseRepository4 courseRepository4, UserRepository2 userRepository2, PathLoader pathLoader) {
-        return new com.galneno.domain.interactor.ResetPathScoreUseCase(courseRepository4, userRepository2,
+    com.galneno.domain.interactor.ResetPathScoreUseCase2 provideResetPathScoreUseCase(
+            CourseRepository4 courseRepository4, UserRepository2 userRepository2, com.galneno.domain.interactor.PathDescriptorByIdUseCase pathLoader) {
+        return new com.galneno.domain.interactor.ResetPathScoreUseCase2(courseRepository4, userRepository2,
                 pathLoader);
     }
 
@@ -2048,8 +2148,8 @@ public final class DomainModule {
     }
 
     com.galneno.domain.interactor.CoursePlanInteractor provideCoursePlanInteractor(
-            com.galneno.domain.interactor.CourseSyncInteractor courseSyncInteractor,
-            com.galneno.domain.interactor.CourseCatalogSyncer courseCatalogSyncer,
+            com.galneno.domain.interactor.CourseLessonsRequest courseSyncInteractor,
+            com.galneno.domain.interactor.GetCompletedLessonCountUseCase courseCatalogSyncer,
             CourseRepository5 courseRepository5, CourseRepository7 courseRepository7) {
         return new com.galneno.domain.interactor.CoursePlanInteractor(courseSyncInteractor, courseCatalogSyncer,
                 courseRepository5, courseRepository7);
@@ -2060,7 +2160,7 @@ public final class DomainModule {
     }
 
     com.galneno.domain.interactor.LessonCountInteractor provideLessonCountInteractor(
-            com.galneno.domain.interactor.LessonListInteractor lessonListInteractor) {
+            com.galneno.domain.interactor.CourseLessonLoader2 lessonListInteractor) {
         return new com.galneno.domain.interactor.LessonCountInteractor(lessonListInteractor);
     }
 
@@ -2079,9 +2179,9 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.ScoreThresholdInteractor(scoreThresholdLoader, lessonIdMapper);
     }
 
-    com.galneno.domain.interactor.HintsInteractor provideHintsInteractor(
-            LanguageRepositoryWrapper languageRepositoryWrapper, com.galneno.domain.interactor.HintsStore hintsStore) {
-        return new com.galneno.domain.interactor.HintsInteractor(languageRepositoryWrapper, hintsStore);
+    com.galneno.domain.interactor.ExtendedLearningAvailabilityUseCase provideHintsInteractor(
+            LanguageRepositoryWrapper languageRepositoryWrapper, com.galneno.domain.interactor.IsExtendedLearningFeatureAvailableUseCase hintsStore) {
+        return new com.galneno.domain.interactor.ExtendedLearningAvailabilityUseCase(languageRepositoryWrapper, hintsStore);
     }
 
     CourseMediaLoader provideCourseMediaLoader(CourseRepository5 courseRepository5) {
@@ -2113,9 +2213,9 @@ public final class DomainModule {
                 languageRepositoryWrapper, unitAvailabilityInteractor, courseRepository3);
     }
 
-    PhrasebookExperiment providePhrasebookExperiment(ValueStore valueStore,
+    rosetta.GetPhrasebookPortraitExperimentUseCase providePhrasebookExperiment(ValueStore valueStore,
             com.galneno.analytics.AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsLogger2) {
-        return new PhrasebookExperiment(valueStore, analyticsTracker, analyticsLogger2);
+        return new rosetta.GetPhrasebookPortraitExperimentUseCase(valueStore, analyticsTracker, analyticsLogger2);
     }
 
     com.galneno.domain.interactor.LanguageAvailabilityInteractor provideLanguageAvailabilityInteractor(
@@ -2144,7 +2244,7 @@ public final class DomainModule {
     }
 
     CourseLevelChecker provideCourseLevelChecker(LanguageRepositoryWrapper languageRepositoryWrapper,
-            com.galneno.domain.interactor.CourseLevelInteractor courseLevelInteractor) {
+            com.galneno.domain.interactor.CourseSummaryLoader courseLevelInteractor) {
         // CourseLevelInteractor is passed first, the reverse of the parameter list.
         return new CourseLevelChecker(courseLevelInteractor, languageRepositoryWrapper);
     }
@@ -2162,7 +2262,7 @@ public final class DomainModule {
     }
 
     com.galneno.domain.interactor.ProgressSyncInteractor provideProgressSyncInteractor(
-            com.galneno.domain.interactor.CourseProgressSyncer courseProgressSyncer,
+            com.galneno.domain.interactor.CompletableUpdater courseProgressSyncer,
             com.galneno.domain.interactor.LessonPushInteractor lessonModelUpdater,
             com.galneno.domain.interactor.ScoreSyncInteractor scoreSyncInteractor,
             com.galneno.domain.interactor.CourseCacheInteractor courseCacheInteractor,
@@ -2178,12 +2278,12 @@ public final class DomainModule {
         return progressSyncInteractor;
     }
 
-    TrainingPlanReminderScheduler provideTrainingPlanReminderScheduler(
-            TrainingPlanReminderSettings trainingPlanReminderSettings,
+    SetActivePlanAndCancelReminderUseCase provideTrainingPlanReminderScheduler(
+            UpdateActiveTrainingPlanUseCase trainingPlanReminderSettings,
             TrainingPlanReminderCancelUseCase trainingPlanReminderCancelUseCase) {
         // The reminder scheduler and TrainingPlanSetupUseCase both take the cancel use case, so
         // both cancel reminders through the same path.
-        return new TrainingPlanReminderScheduler(trainingPlanReminderSettings, trainingPlanReminderCancelUseCase);
+        return new SetActivePlanAndCancelReminderUseCase(trainingPlanReminderSettings, trainingPlanReminderCancelUseCase);
     }
 
     com.galneno.domain.interactor.StoryListUseCase provideStoryCompletionInteractor(
@@ -2268,21 +2368,21 @@ public final class DomainModule {
         return new CourseTopicsLoader(courseRepository5);
     }
 
-    com.galneno.domain.interactor.LessonStartInteractor provideLessonStartInteractor(
+    com.galneno.domain.interactor.LearningItemIndexFinder provideLessonStartInteractor(
             CourseModelOperations courseModelOperations, com.galneno.core.utils.CollectionHelper collectionHelper,
             com.galneno.domain.interactor.UserTokenInteractor userTokenInteractor,
             com.galneno.domain.interactor.SubscriptionLoader subscriptionLoader,
             VoiceSettingsLoader voiceSettingsLoader,
             com.galneno.domain.interactor.CourseLessonLoader courseLessonLoader,
             LanguageRepositoryWrapper languageRepositoryWrapper) {
-        return new com.galneno.domain.interactor.LessonStartInteractor(courseModelOperations, collectionHelper,
+        return new com.galneno.domain.interactor.LearningItemIndexFinder(courseModelOperations, collectionHelper,
                 userTokenInteractor, subscriptionLoader, voiceSettingsLoader, courseLessonLoader,
                 languageRepositoryWrapper);
     }
 
-    CourseStructureLoader provideCourseStructureLoader(CourseRepository5 courseRepository5,
+    rosetta.CourseListLoader provideCourseStructureLoader(CourseRepository5 courseRepository5,
             LanguageRepositoryWrapper languageRepositoryWrapper) {
-        return new CourseStructureLoader(courseRepository5, languageRepositoryWrapper);
+        return new rosetta.CourseListLoader(courseRepository5, languageRepositoryWrapper);
     }
 
     com.galneno.domain.interactor.AudioLessonInteractor provideAudioLessonInteractor(
@@ -2307,10 +2407,10 @@ public final class DomainModule {
             com.galneno.domain.interactor.LessonPushInteractor lessonPushInteractor, ContentPager contentPager,
             com.galneno.core.utils.CollectionHelper collectionHelper,
             com.galneno.domain.interactor.InitialProgressInteractor initialProgressInteractor,
-            com.galneno.domain.interactor.ProgressCleanupInteractor progressCleanupInteractor,
+            com.galneno.domain.interactor.LanguagePreloader progressCleanupInteractor,
             TrainingPlanItemsSyncer trainingPlanItemsSyncer,
             TrainingPlanCompletionUseCase trainingPlanCompletionUseCase,
-            com.galneno.domain.interactor.LessonLookupInteractor lessonLookupInteractor,
+            com.galneno.domain.interactor.CourseSyncInteractor lessonLookupInteractor,
             com.galneno.domain.interactor.SelectTemplateCurriculumInteractor lessonCacheInteractor,
             @Named("background_scheduler") Scheduler scheduler, LearningItemLoader learningItemLoader,
             com.galneno.analytics.AnalyticsTracker analyticsTracker,
@@ -2360,11 +2460,11 @@ public final class DomainModule {
                 languageRepositoryWrapper);
     }
 
-    com.galneno.domain.interactor.HintsStore provideHintsStore() {
+    com.galneno.domain.interactor.IsExtendedLearningFeatureAvailableUseCase provideHintsStore() {
         // Each call builds a new, empty HintsStore. HintsInteractor and HintsVisibilityInteractor
         // both take a HintsStore, and they share hint state only when both are given the same
         // instance. This method alone does not ensure that.
-        return new com.galneno.domain.interactor.HintsStore();
+        return new com.galneno.domain.interactor.IsExtendedLearningFeatureAvailableUseCase();
     }
 
     com.galneno.domain.interactor.UnitProgressInteractor provideUnitProgressInteractor(
@@ -2421,10 +2521,10 @@ public final class DomainModule {
         return new CourseActivitiesLoader(courseRepository5);
     }
 
-    com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemCompletionInteractor provideLearningItemCompletionInteractor(
-            com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemsWithProgressLoader learningItemsWithProgressLoader,
+    com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanMilestonesInteractor provideLearningItemCompletionInteractor(
+            com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemsWithProgressGroupedByWeekInteractor learningItemsWithProgressLoader,
             TrainingPlanCompletionChecker trainingPlanCompletionChecker) {
-        return new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemCompletionInteractor(
+        return new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanMilestonesInteractor(
                 learningItemsWithProgressLoader, trainingPlanCompletionChecker);
     }
 
@@ -2435,9 +2535,9 @@ public final class DomainModule {
                 languageEnabledChecker);
     }
 
-    TrainingPlanReminderSettings provideTrainingPlanReminderSettings(rosetta.TrainingPlanRepository2 trainingPlanDataSource,
+    UpdateActiveTrainingPlanUseCase provideTrainingPlanReminderSettings(rosetta.TrainingPlanRepository2 trainingPlanDataSource,
             LanguageRepositoryWrapper languageRepositoryWrapper) {
-        return new TrainingPlanReminderSettings(trainingPlanDataSource, languageRepositoryWrapper);
+        return new UpdateActiveTrainingPlanUseCase(trainingPlanDataSource, languageRepositoryWrapper);
     }
 
     CourseScriptsLoader provideCourseScriptsLoader(CourseRepository5 courseRepository5) {
@@ -2455,17 +2555,17 @@ public final class DomainModule {
     }
 
     GetTrainingPlanDataForTrainingPlanHomeScreenUseCase provideGetTrainingPlanDataForTrainingPlanHomeScreenUseCase(
-            com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemsWithProgressLoader learningItemsWithProgressLoader,
+            com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemsWithProgressGroupedByWeekInteractor learningItemsWithProgressLoader,
             rosetta.TrainingPlanWeekNumberUseCase trainingPlanDayResolver, ActiveDayNumberUseCase activeDayNumberUseCase,
             LearningItemLoader learningItemLoader,
-            com.galneno.domain.interactor.LessonListInteractor lessonListInteractor,
+            com.galneno.domain.interactor.CourseLessonLoader2 lessonListInteractor,
             ProgressStatusInteractor progressStatusInteractor, TopicLoader topicLoader,
-            CourseStructureLoader courseStructureLoader,
-            com.galneno.domain.interactor.LessonStatusLoader lessonStatusLoader,
+            rosetta.CourseListLoader courseStructureLoader,
+            com.galneno.domain.interactor.CourseStatusLoader lessonStatusLoader,
             GetRecommendedTrainingPlanLearningItemUseCase getRecommendedItemUseCase,
             com.galneno.domain.interactor.LanguageEnabledChecker languageEnabledChecker,
             LanguageRepositoryWrapper languageRepositoryWrapper,
-            TrainingPlanEligibilityChecker trainingPlanEligibilityChecker, AnalyticsLogger2 analyticsLogger2) {
+            rosetta.UnlockedUnitLessonsUseCase trainingPlanEligibilityChecker, AnalyticsLogger2 analyticsLogger2) {
         // ProgressStatusInteractor is passed before LessonListInteractor, the reverse of the
         // parameter list. The types differ, so a swap fails to compile.
         return new GetTrainingPlanDataForTrainingPlanHomeScreenUseCase(learningItemsWithProgressLoader,
@@ -2488,7 +2588,7 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.PhoneUsageInteractor(phoneStateProvider, phoneStateInteractor);
     }
 
-    ExperimentRequestSource provideExperimentRequestSource(ExperimentRequest experimentRequest) {
+    rosetta.GetRowProductOfferingExperimentUseCase provideExperimentRequestSource(rosetta.GetRowProductOfferingExperimentUseCase experimentRequest) {
         // ExperimentRequestSource is the ExperimentRequest itself. PathSessionInteractor sees it
         // through this type; SkuFilterMapper, ExperimentRequestStore and ExperimentsInteractor
         // take the concrete type.
@@ -2514,25 +2614,25 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.LessonStatusUpdater(lessonStatusInteractor);
     }
 
-    ReminderLoader provideReminderLoader(rosetta.PlaybackPositionStore reminderRepository) {
-        return new ReminderLoader(reminderRepository);
+    rosetta.TrainingPlanReminderLoader provideReminderLoader(rosetta.PlaybackPositionStore reminderRepository) {
+        return new rosetta.TrainingPlanReminderLoader(reminderRepository);
     }
 
     UserCourseStatusLoader provideUserCourseStatusLoader(UserRepository2 userRepository2) {
         return new UserCourseStatusLoader(userRepository2);
     }
 
-    com.galneno.domain.interactor.LessonStatusLoader provideLessonStatusLoader(
+    com.galneno.domain.interactor.CourseStatusLoader provideLessonStatusLoader(
             LanguageRepositoryWrapper languageRepositoryWrapper,
             com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor,
             ConfigValueProvider configValueProvider,
             com.galneno.domain.interactor.LanguageEnabledChecker languageEnabledChecker,
-            com.galneno.domain.interactor.HintsVisibilityInteractor hintsVisibilityInteractor,
-            com.galneno.domain.interactor.HintsInteractor hintsInteractor) {
+            com.galneno.domain.interactor.IsExtendedLearningAvailableUseCase hintsVisibilityInteractor,
+            com.galneno.domain.interactor.ExtendedLearningAvailabilityUseCase hintsInteractor) {
         // configValueProvider.get() is called once, while the loader is being built. The loader
         // keeps the value it got then, so a later change in what the provider returns does not
         // reach an instance that already exists. The provider itself is not passed on.
-        return new com.galneno.domain.interactor.LessonStatusLoader(languageRepositoryWrapper, userTypeInteractor,
+        return new com.galneno.domain.interactor.CourseStatusLoader(languageRepositoryWrapper, userTypeInteractor,
                 configValueProvider.get(), languageEnabledChecker, hintsVisibilityInteractor, hintsInteractor);
     }
 
@@ -2550,8 +2650,8 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.SpeechSupportInteractor(getPathByIdUseCase);
     }
 
-    ReminderSaver provideReminderSaver(rosetta.PlaybackPositionStore reminderRepository) {
-        return new ReminderSaver(reminderRepository);
+    rosetta.TrainingPlanReminderUseCase3 provideReminderSaver(rosetta.PlaybackPositionStore reminderRepository) {
+        return new rosetta.TrainingPlanReminderUseCase3(reminderRepository);
     }
 
     com.galneno.domain.interactor.WarmUpUserInteractor provideCourseDownloadInteractor(
@@ -2597,9 +2697,9 @@ public final class DomainModule {
                 getPathByIdUseCase, pathProgressRepository);
     }
 
-    com.galneno.domain.interactor.HintsVisibilityInteractor provideHintsVisibilityInteractor(
-            LanguageRepositoryWrapper languageRepositoryWrapper, com.galneno.domain.interactor.HintsStore hintsStore) {
-        return new com.galneno.domain.interactor.HintsVisibilityInteractor(languageRepositoryWrapper, hintsStore);
+    com.galneno.domain.interactor.IsExtendedLearningAvailableUseCase provideHintsVisibilityInteractor(
+            LanguageRepositoryWrapper languageRepositoryWrapper, com.galneno.domain.interactor.IsExtendedLearningFeatureAvailableUseCase hintsStore) {
+        return new com.galneno.domain.interactor.IsExtendedLearningAvailableUseCase(languageRepositoryWrapper, hintsStore);
     }
 
     ReviewExperimentStore provideReviewExperimentStore(ReviewExperiment reviewExperiment) {
@@ -2624,25 +2724,25 @@ public final class DomainModule {
                 getPathByIdUseCase, courseStatusInteractor);
     }
 
-    com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemsWithProgressLoader provideLearningItemsWithProgressLoader(
+    com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemsWithProgressGroupedByWeekInteractor provideLearningItemsWithProgressLoader(
             LearningItemLoader learningItemLoader,
             com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor trainingPlanItemProgressInteractor) {
-        return new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemsWithProgressLoader(
+        return new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemsWithProgressGroupedByWeekInteractor(
                 learningItemLoader, trainingPlanItemProgressInteractor);
     }
 
-    com.galneno.domain.AppStateInteractor provideAppStateInteractor(ValueSingleProvider valueSingleProvider,
-            AppVersionProvider appVersionProvider, AppPreferences appPreferences,
+    com.galneno.domain.RsTvEligibility provideAppStateInteractor(ValueSingleProvider valueSingleProvider,
+            rosetta.SupportedLanguageChecker appVersionProvider, rosetta.UserSessionApi appPreferences,
             com.galneno.core.utils.DeviceFeatures timeUtils) {
-        return new com.galneno.domain.AppStateInteractor(valueSingleProvider, appVersionProvider, appPreferences,
+        return new com.galneno.domain.RsTvEligibility(valueSingleProvider, appVersionProvider, appPreferences,
                 timeUtils);
     }
 
-    com.galneno.domain.interactor.UserLessonProgressInteractor provideUserLessonProgressInteractor(
-            com.galneno.domain.interactor.UserProfileInteractor userProfileInteractor,
+    com.galneno.domain.interactor.CourseAvailabilityInteractor provideUserLessonProgressInteractor(
+            com.galneno.domain.interactor.SubscriptionTypeInteractor userProfileInteractor,
             CourseRepository3 courseRepository3, LanguageRepositoryWrapper languageRepositoryWrapper,
             com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor) {
-        return new com.galneno.domain.interactor.UserLessonProgressInteractor(userProfileInteractor,
+        return new com.galneno.domain.interactor.CourseAvailabilityInteractor(userProfileInteractor,
                 courseRepository3, languageRepositoryWrapper, userTypeInteractor);
     }
 
@@ -2650,10 +2750,10 @@ public final class DomainModule {
         return new CourseGlossaryLoader(courseRepository5);
     }
 
-    com.galneno.domain.DomainSettings provideDomainSettings(AppPreferences appPreferences) {
-        // DomainSettings and DomainPreferences both wrap AppPreferences. UserSessionStore takes
-        // DomainSettings.
-        return new com.galneno.domain.DomainSettings(appPreferences);
+    com.galneno.domain.GetRealFluberUserEmailUseCase provideDomainSettings(rosetta.UserSessionApi appPreferences) {
+        // GetRealFluberUserEmailUseCase and SsoDataUseCase both wrap UserSessionApi. UserSessionStore takes
+        // GetRealFluberUserEmailUseCase.
+        return new com.galneno.domain.GetRealFluberUserEmailUseCase(appPreferences);
     }
 
     com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor provideTrainingPlanItemProgressInteractor(
@@ -2677,27 +2777,27 @@ public final class DomainModule {
         return new CourseIdsInteractor(courseIdsLoader, languageRepositoryWrapper);
     }
 
-    PurchaseAvailabilityStore providePurchaseAvailabilityStore(
-            PurchaseAvailabilityInteractor purchaseAvailabilityInteractor, UserRepository2 userRepository2) {
-        return new PurchaseAvailabilityStore(purchaseAvailabilityInteractor, userRepository2);
+    rosetta.FreeTrialEligibilityChecker providePurchaseAvailabilityStore(
+            rosetta.BooleanOps purchaseAvailabilityInteractor, UserRepository2 userRepository2) {
+        return new rosetta.FreeTrialEligibilityChecker(purchaseAvailabilityInteractor, userRepository2);
     }
 
     CourseAudioLoader provideCourseAudioLoader(CourseRepository5 courseRepository5) {
         return new CourseAudioLoader(courseRepository5);
     }
 
-    com.galneno.domain.SsoDataUseCase provideDomainPreferences(AppPreferences appPreferences) {
+    com.galneno.domain.SsoDataUseCase provideDomainPreferences(rosetta.UserSessionApi appPreferences) {
         return new com.galneno.domain.SsoDataUseCase(appPreferences);
     }
 
-    com.galneno.domain.interactor.PathResetInteractor providePathResetInteractor(
-            CourseRepository4 courseRepository4, UserRepository2 userRepository2, PathLoader pathLoader) {
-        return new com.galneno.domain.interactor.PathResetInteractor(courseRepository4, userRepository2,
+    com.galneno.domain.interactor.CourseStatusInteractor providePathResetInteractor(
+            CourseRepository4 courseRepository4, UserRepository2 userRepository2, com.galneno.domain.interactor.PathDescriptorByIdUseCase pathLoader) {
+        return new com.galneno.domain.interactor.CourseStatusInteractor(courseRepository4, userRepository2,
                 pathLoader);
     }
 
-    ReminderDeleter provideReminderDeleter(rosetta.PlaybackPositionStore reminderRepository) {
-        return new ReminderDeleter(reminderRepository);
+    rosetta.TrainingPlanReminderInteractor provideReminderDeleter(rosetta.PlaybackPositionStore reminderRepository) {
+        return new rosetta.TrainingPlanReminderInteractor(reminderRepository);
     }
 
     com.galneno.domain.interactor.LessonUnlockInteractor provideLessonUnlockInteractor(
@@ -2709,63 +2809,63 @@ public final class DomainModule {
         return new UserSpeechSettings(userRepository2);
     }
 
-    CourseDownloadManager provideCourseDownloadManager(CourseRepository5 courseRepository5,
-            CourseDownloadSource courseDownloadSource, rosetta.CourseResultInteractor courseUserDataInteractor,
-            com.galneno.domain.interactor.LessonDownloadInteractor lessonDownloadInteractor,
+    rosetta.LoadCourseUseCase provideCourseDownloadManager(CourseRepository5 courseRepository5,
+            rosetta.CourseSummaryInteractor courseDownloadSource, rosetta.CourseResultInteractor courseUserDataInteractor,
+            com.galneno.domain.interactor.CourseRecordsInteractor lessonDownloadInteractor,
             rosetta.ContentPagingService coursePlanDownloader,
-            com.galneno.domain.interactor.DownloadQueueInteractor downloadQueueInteractor,
-            DownloadNotifier downloadNotifier, com.galneno.domain.interactor.LessonIdsLoader lessonIdsLoader) {
-        CourseDownloadManager courseDownloadManager;
-        // CourseDownloadManager and DownloadQueueInteractor both take CourseDownloadSource and
-        // LessonIdsLoader. The queue also needs lesson history.
-        courseDownloadManager = new CourseDownloadManager(courseRepository5, courseDownloadSource,
+            com.galneno.domain.interactor.LessonProgressFetcher downloadQueueInteractor,
+            CompletableAction downloadNotifier, com.galneno.domain.interactor.CourseSwitchInteractor lessonIdsLoader) {
+        rosetta.LoadCourseUseCase courseDownloadManager;
+        // LoadCourseUseCase and LessonProgressFetcher both take CourseSummaryInteractor and
+        // CourseSwitchInteractor. The queue also needs lesson history.
+        courseDownloadManager = new rosetta.LoadCourseUseCase(courseRepository5, courseDownloadSource,
                 courseUserDataInteractor, lessonDownloadInteractor, coursePlanDownloader, downloadQueueInteractor,
                 downloadNotifier, lessonIdsLoader);
         return courseDownloadManager;
     }
 
-    ExperimentRequestStore provideExperimentRequestStore(ExperimentRequest experimentRequest) {
+    ExperimentRequestStore provideExperimentRequestStore(rosetta.GetRowProductOfferingExperimentUseCase experimentRequest) {
         return new ExperimentRequestStore(experimentRequest);
     }
 
-    ReminderTimeLoader provideReminderTimeLoader(rosetta.PlaybackPositionStore reminderRepository) {
-        return new ReminderTimeLoader(reminderRepository);
+    rosetta.TrainingPlanReminderUseCase2 provideReminderTimeLoader(rosetta.PlaybackPositionStore reminderRepository) {
+        return new rosetta.TrainingPlanReminderUseCase2(reminderRepository);
     }
 
     com.galneno.domain.interactor.LessonUnlockUseCase provideLessonUnlockUseCase(
-            com.galneno.domain.interactor.LessonListInteractor lessonListInteractor,
+            com.galneno.domain.interactor.CourseLessonLoader2 lessonListInteractor,
             com.galneno.domain.interactor.LessonUnlockInteractor lessonUnlockInteractor) {
         // LessonUnlockInteractor is passed first, the reverse of the parameter list.
         return new com.galneno.domain.interactor.LessonUnlockUseCase(lessonUnlockInteractor, lessonListInteractor);
     }
 
     PathPlaybackInteractor providePathPlaybackInteractor(PlaybackSettings playbackSettings,
-            com.galneno.domain.interactor.PathProgressInteractor pathProgressInteractor,
-            LessonSequenceInteractor lessonSequenceInteractor, PathProgressRepository pathProgressRepository,
-            AudioPlayer2 audioPlayer) {
+            com.galneno.domain.interactor.GetPathChunkScoresUseCase pathProgressInteractor,
+            rosetta.GetUnitProgressUseCase lessonSequenceInteractor, rosetta.PathChunkScorer pathProgressRepository,
+            rosetta.AudioPlayer2 audioPlayer) {
         return new PathPlaybackInteractor(playbackSettings, pathProgressInteractor, lessonSequenceInteractor,
                 pathProgressRepository, audioPlayer);
     }
 
-    com.galneno.domain.interactor.LessonDownloadInteractor provideLessonDownloadInteractor(
+    com.galneno.domain.interactor.CourseRecordsInteractor provideLessonDownloadInteractor(
             CourseRepository7 courseRepository7,
-            com.galneno.domain.interactor.LessonListInteractor lessonListInteractor) {
-        return new com.galneno.domain.interactor.LessonDownloadInteractor(courseRepository7, lessonListInteractor);
+            com.galneno.domain.interactor.CourseLessonLoader2 lessonListInteractor) {
+        return new com.galneno.domain.interactor.CourseRecordsInteractor(courseRepository7, lessonListInteractor);
     }
 
-    com.galneno.domain.interactor.DownloadQueueInteractor provideDownloadQueueInteractor(
-            CourseDownloadSource courseDownloadSource,
+    com.galneno.domain.interactor.LessonProgressFetcher provideDownloadQueueInteractor(
+            rosetta.CourseSummaryInteractor courseDownloadSource,
             com.galneno.domain.interactor.LessonZeroDescriptorLoader lessonHistoryInteractor,
-            com.galneno.domain.interactor.LessonIdsLoader lessonIdsLoader, CourseRepository5 courseRepository5) {
-        return new com.galneno.domain.interactor.DownloadQueueInteractor(courseDownloadSource,
+            com.galneno.domain.interactor.CourseSwitchInteractor lessonIdsLoader, CourseRepository5 courseRepository5) {
+        return new com.galneno.domain.interactor.LessonProgressFetcher(courseDownloadSource,
                 lessonHistoryInteractor, lessonIdsLoader, courseRepository5);
     }
 
-    com.galneno.domain.interactor.PathScoreInteractor providePathScoreInteractor(
+    com.galneno.domain.interactor.GetPathChunkScoreUseCase providePathScoreInteractor(
             com.galneno.domain.interactor.CourseStatusInteractor courseStatusInteractor,
             com.galneno.domain.interactor.GetPathByIdUseCase getPathByIdUseCase,
-            PathProgressRepository pathProgressRepository) {
-        return new com.galneno.domain.interactor.PathScoreInteractor(courseStatusInteractor, getPathByIdUseCase,
+            rosetta.PathChunkScorer pathProgressRepository) {
+        return new com.galneno.domain.interactor.GetPathChunkScoreUseCase(courseStatusInteractor, getPathByIdUseCase,
                 pathProgressRepository);
     }
 
@@ -2787,17 +2887,17 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.StringFetchInteractor(courseRepository3);
     }
 
-    DownloadNotifier provideDownloadNotifier(DownloadNotification downloadNotification) {
-        // DownloadNotifier is served by the DownloadNotification passed in, unchanged.
-        // CourseDownloadManager is the consumer in this module.
+    CompletableAction provideCompletableAction(rosetta.StringActionCompletable downloadNotification) {
+        // CompletableAction is served by the StringActionCompletable passed in, unchanged.
+        // LoadCourseUseCase is the consumer in this module.
         return downloadNotification;
     }
 
-    com.galneno.domain.interactor.PathProgressInteractor providePathProgressInteractor(
+    com.galneno.domain.interactor.GetPathChunkScoresUseCase providePathProgressInteractor(
             com.galneno.domain.interactor.CourseStatusInteractor courseStatusInteractor,
             com.galneno.domain.interactor.GetPathByIdUseCase getPathByIdUseCase,
-            PathProgressRepository pathProgressRepository) {
-        return new com.galneno.domain.interactor.PathProgressInteractor(courseStatusInteractor,
+            rosetta.PathChunkScorer pathProgressRepository) {
+        return new com.galneno.domain.interactor.GetPathChunkScoresUseCase(courseStatusInteractor,
                 getPathByIdUseCase, pathProgressRepository);
     }
 
@@ -2810,33 +2910,33 @@ public final class DomainModule {
         return new CourseStorySource(courseStoryInteractor);
     }
 
-    com.galneno.domain.interactor.LessonLaunchUseCase provideLessonLaunchUseCase(
+    com.galneno.domain.interactor.CourseOverviewLoader provideLessonLaunchUseCase(
             com.galneno.domain.interactor.SubscriptionLoader subscriptionLoader,
-            com.galneno.domain.interactor.LessonStartInteractor lessonStartInteractor) {
-        return new com.galneno.domain.interactor.LessonLaunchUseCase(subscriptionLoader, lessonStartInteractor);
+            com.galneno.domain.interactor.LearningItemIndexFinder lessonStartInteractor) {
+        return new com.galneno.domain.interactor.CourseOverviewLoader(subscriptionLoader, lessonStartInteractor);
     }
 
-    PathUnlockChecker providePathUnlockChecker(PathLoader pathLoader,
-            com.galneno.domain.interactor.UserPreferencesInteractor userPreferencesInteractor,
+    rosetta.PathsWithProgressInteractor providePathUnlockChecker(com.galneno.domain.interactor.PathDescriptorByIdUseCase pathLoader,
+            com.galneno.domain.interactor.UserIdProvider userPreferencesInteractor,
             CourseRepository4 courseRepository4) {
         // The constructor takes user preferences first and the path loader second, the reverse of
         // the parameter list.
-        return new PathUnlockChecker(userPreferencesInteractor, pathLoader, courseRepository4);
+        return new rosetta.PathsWithProgressInteractor(userPreferencesInteractor, pathLoader, courseRepository4);
     }
 
-    LessonSequenceInteractor provideLessonSequenceInteractor(
-            com.galneno.domain.interactor.LessonIdsLoader lessonIdsLoader,
+    rosetta.GetUnitProgressUseCase provideLessonSequenceInteractor(
+            com.galneno.domain.interactor.CourseSwitchInteractor lessonIdsLoader,
             com.galneno.domain.interactor.CourseListLoader lessonStatusInteractor) {
-        return new LessonSequenceInteractor(lessonIdsLoader, lessonStatusInteractor);
+        return new rosetta.GetUnitProgressUseCase(lessonIdsLoader, lessonStatusInteractor);
     }
 
-    PathUnlockInteractor providePathUnlockInteractor(com.galneno.domain.interactor.LessonIdsLoader lessonIdsLoader,
-            PathUnlockChecker pathUnlockChecker,
+    rosetta.GetPathComponentsForChunking providePathUnlockInteractor(com.galneno.domain.interactor.CourseSwitchInteractor lessonIdsLoader,
+            rosetta.PathsWithProgressInteractor pathUnlockChecker,
             com.galneno.domain.interactor.GetPathByIdUseCase getPathByIdUseCase,
             com.galneno.domain.interactor.CourseStatusInteractor courseStatusInteractor) {
-        // Path unlocking combines lesson ids, PathUnlockChecker, path lookup and course status.
-        // PathUnlockStatusInteractor uses the same checker with a lesson count loader instead.
-        return new PathUnlockInteractor(lessonIdsLoader, pathUnlockChecker, getPathByIdUseCase, courseStatusInteractor);
+        // Path unlocking combines lesson ids, PathsWithProgressInteractor, path lookup and course status.
+        // FilteredGeneralPathsUseCase uses the same checker with a lesson count loader instead.
+        return new rosetta.GetPathComponentsForChunking(lessonIdsLoader, pathUnlockChecker, getPathByIdUseCase, courseStatusInteractor);
     }
 
     CourseMetadataLoader provideCourseMetadataLoader(CourseRepository5 courseRepository5) {
@@ -2847,9 +2947,9 @@ public final class DomainModule {
         return new com.galneno.domain.ActiveUserObserver(activeUserUseCase);
     }
 
-    com.galneno.domain.interactor.LessonCountLoader provideLessonCountLoader(
-            com.galneno.domain.interactor.LessonListInteractor lessonListInteractor) {
-        return new com.galneno.domain.interactor.LessonCountLoader(lessonListInteractor);
+    com.galneno.domain.interactor.GetGeneralPathsUseCase provideLessonCountLoader(
+            com.galneno.domain.interactor.CourseLessonLoader2 lessonListInteractor) {
+        return new com.galneno.domain.interactor.GetGeneralPathsUseCase(lessonListInteractor);
     }
 
     ProgressReader provideProgressReader(ProgressRepository3 progressRepository3) {
@@ -2860,27 +2960,27 @@ public final class DomainModule {
         return new CourseStoriesLoader(courseRepository5);
     }
 
-    com.galneno.domain.interactor.PathUnlockStatusInteractor providePathUnlockStatusInteractor(
-            com.galneno.domain.interactor.LessonCountLoader lessonCountLoader,
-            PathUnlockChecker pathUnlockChecker) {
-        return new com.galneno.domain.interactor.PathUnlockStatusInteractor(lessonCountLoader, pathUnlockChecker);
+    com.galneno.domain.interactor.FilteredGeneralPathsUseCase providePathUnlockStatusInteractor(
+            com.galneno.domain.interactor.GetGeneralPathsUseCase lessonCountLoader,
+            rosetta.PathsWithProgressInteractor pathUnlockChecker) {
+        return new com.galneno.domain.interactor.FilteredGeneralPathsUseCase(lessonCountLoader, pathUnlockChecker);
     }
 
     ProgressWriter provideProgressWriter(ProgressRepository3 progressRepository3) {
         return new ProgressWriter(progressRepository3);
     }
 
-    CourseDownloadSource provideCourseDownloadSource(CourseRepository3 courseRepository3,
+    rosetta.CourseSummaryInteractor provideCourseDownloadSource(CourseRepository3 courseRepository3,
             CourseRepository7 courseRepository7, LanguageRepositoryWrapper languageRepositoryWrapper) {
-        return new CourseDownloadSource(courseRepository3, courseRepository7, languageRepositoryWrapper);
+        return new rosetta.CourseSummaryInteractor(courseRepository3, courseRepository7, languageRepositoryWrapper);
     }
 
     CoursePhrasesLoader provideCoursePhrasesLoader(CourseRepository5 courseRepository5) {
         return new CoursePhrasesLoader(courseRepository5);
     }
 
-    UserProfileLoader provideUserProfileLoader(UserRepository2 userRepository2) {
-        return new UserProfileLoader(userRepository2);
+    UserProfileLoader provideUserProfileLoader(CourseRepository4 courseRepository4) {
+        return new UserProfileLoader(courseRepository4);
     }
 
     com.galneno.domain.interactor.ScoreSettingsLoader provideScoreSettingsLoader(UserRepository2 userRepository2,
@@ -2920,10 +3020,10 @@ public final class DomainModule {
                 analyticsTracker);
     }
 
-    com.galneno.domain.interactor.LessonNavigationInteractor provideLessonNavigationInteractor(
-            com.galneno.domain.interactor.UserProfileInteractor userProfileInteractor,
-            com.galneno.domain.interactor.LessonAvailabilityInteractor lessonAvailabilityInteractor) {
-        return new com.galneno.domain.interactor.LessonNavigationInteractor(userProfileInteractor,
+    com.galneno.domain.interactor.HasCoursesUseCase provideLessonNavigationInteractor(
+            com.galneno.domain.interactor.SubscriptionTypeInteractor userProfileInteractor,
+            com.galneno.domain.interactor.LessonCacheLoader lessonAvailabilityInteractor) {
+        return new com.galneno.domain.interactor.HasCoursesUseCase(userProfileInteractor,
                 lessonAvailabilityInteractor);
     }
 
@@ -2931,12 +3031,12 @@ public final class DomainModule {
         return new ProgressObserver(progressRepository3);
     }
 
-    TrainingPlanItemsLoader provideTrainingPlanItemsLoader(rosetta.TrainingPlanRepository2 trainingPlanDataSource) {
-        return new TrainingPlanItemsLoader(trainingPlanDataSource);
+    rosetta.TrainingPlanLanguageUseCase provideTrainingPlanItemsLoader(rosetta.TrainingPlanRepository2 trainingPlanDataSource) {
+        return new rosetta.TrainingPlanLanguageUseCase(trainingPlanDataSource);
     }
 
     com.galneno.domain.interactor.CourseStructureInteractor provideCourseStructureInteractor(
-            CourseStructureLoader courseStructureLoader) {
+            rosetta.CourseListLoader courseStructureLoader) {
         return new com.galneno.domain.interactor.CourseStructureInteractor(courseStructureLoader);
     }
 
@@ -2957,10 +3057,10 @@ public final class DomainModule {
         return new ProgressCounter(progressRepository3);
     }
 
-    TrainingPlanItemsSyncer provideTrainingPlanItemsSyncer(CurrentLanguageIdentifier currentLanguageIdentifier,
-            TrainingPlanItemsLoader trainingPlanItemsLoader, TrainingPlanItemsStore trainingPlanItemsStore,
+    rosetta.TrainingPlanPrefetcher provideTrainingPlanItemsSyncer(CurrentLanguageIdentifier currentLanguageIdentifier,
+            rosetta.TrainingPlanLanguageUseCase trainingPlanItemsLoader, rosetta.FetchTrainingPlanUseCase trainingPlanItemsStore,
             @Named("background_scheduler") Scheduler scheduler) {
-        return new TrainingPlanItemsSyncer(currentLanguageIdentifier, trainingPlanItemsLoader, trainingPlanItemsStore,
+        return new rosetta.TrainingPlanPrefetcher(currentLanguageIdentifier, trainingPlanItemsLoader, trainingPlanItemsStore,
                 scheduler);
     }
 
@@ -2972,26 +3072,26 @@ public final class DomainModule {
 
     ProgressStatusInteractor provideProgressStatusInteractor(LanguageRepositoryWrapper languageRepositoryWrapper,
             ProgressRepository3 progressRepository3,
-            com.galneno.domain.interactor.HintsVisibilityInteractor hintsVisibilityInteractor) {
+            com.galneno.domain.interactor.IsExtendedLearningAvailableUseCase hintsVisibilityInteractor) {
         return new ProgressStatusInteractor(languageRepositoryWrapper, progressRepository3, hintsVisibilityInteractor);
     }
 
-    com.galneno.domain.interactor.LanguageCodeProvider provideLanguageCodeProvider(
+    com.galneno.domain.interactor.PagedCourseIdsInteractor provideLanguageCodeProvider(
             LanguageRepositoryWrapper languageRepositoryWrapper) {
-        return new com.galneno.domain.interactor.LanguageCodeProvider(languageRepositoryWrapper);
+        return new com.galneno.domain.interactor.PagedCourseIdsInteractor(languageRepositoryWrapper);
     }
 
-    TrainingPlanItemsStore provideTrainingPlanItemsStore(rosetta.TrainingPlanRepository2 trainingPlanDataSource) {
-        return new TrainingPlanItemsStore(trainingPlanDataSource);
+    rosetta.FetchTrainingPlanUseCase provideTrainingPlanItemsStore(rosetta.TrainingPlanRepository2 trainingPlanDataSource) {
+        return new rosetta.FetchTrainingPlanUseCase(trainingPlanDataSource);
     }
 
-    SpeechRecognitionStarter provideSpeechRecognitionStarter(SpeechRecognitionWrapper wrapper,
+    com.galneno.domain.interactor.SpeechRecognitionStartUseCase provideSpeechRecognitionStarter(SpeechRecognitionWrapper wrapper,
             com.galneno.sre.SpeechEngineLifecycle speechEngineLifecycle) {
-        return new SpeechRecognitionStarter(wrapper, speechEngineLifecycle);
+        return new com.galneno.domain.interactor.SpeechRecognitionStartUseCase(wrapper, speechEngineLifecycle);
     }
 
     com.galneno.domain.interactor.LessonStatusObserver provideLessonStatusObserver(
-            com.galneno.domain.interactor.LessonStatusLoader lessonStatusLoader) {
+            com.galneno.domain.interactor.CourseStatusLoader lessonStatusLoader) {
         return new com.galneno.domain.interactor.LessonStatusObserver(lessonStatusLoader);
     }
 
@@ -3000,9 +3100,9 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.AudioLessonProgressInteractor(audioLessonRepository);
     }
 
-    com.galneno.domain.interactor.LessonListProvider provideLessonListProvider(
-            com.galneno.domain.interactor.LessonListInteractor lessonListInteractor) {
-        return new com.galneno.domain.interactor.LessonListProvider(lessonListInteractor);
+    com.galneno.domain.interactor.TopCourseItemsInteractor provideLessonListProvider(
+            com.galneno.domain.interactor.CourseLessonLoader2 lessonListInteractor) {
+        return new com.galneno.domain.interactor.TopCourseItemsInteractor(lessonListInteractor);
     }
 
     CourseTranslationsLoader provideCourseTranslationsLoader(CourseRepository5 courseRepository5) {
@@ -3010,7 +3110,7 @@ public final class DomainModule {
     }
 
     com.galneno.domain.interactor.PathStartInteractor providePathStartInteractor(
-            CourseRepository4 courseRepository4, UserRepository2 userRepository2, PathLoader pathLoader) {
+            CourseRepository4 courseRepository4, UserRepository2 userRepository2, com.galneno.domain.interactor.PathDescriptorByIdUseCase pathLoader) {
         return new com.galneno.domain.interactor.PathStartInteractor(courseRepository4, userRepository2,
                 pathLoader);
     }
@@ -3031,9 +3131,9 @@ public final class DomainModule {
 
     PrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseCase providePrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseCase(
             @Named("background_scheduler") Scheduler scheduler,
-            com.galneno.domain.interactor.PathUnlockStatusInteractor pathUnlockStatusInteractor,
+            com.galneno.domain.interactor.FilteredGeneralPathsUseCase pathUnlockStatusInteractor,
             com.galneno.domain.interactor.GetPathByIdUseCase getPathByIdUseCase,
-            com.galneno.domain.interactor.PathResetInteractor pathResetInteractor) {
+            com.galneno.domain.interactor.CourseStatusInteractor pathResetInteractor) {
         // The prefetch use case runs on the background scheduler and combines path unlock status,
         // path lookup and path reset. PathPlayerInteractor takes it, so none of those three may
         // depend on PathPlayerInteractor.
@@ -3053,9 +3153,9 @@ public final class DomainModule {
         return new rosetta.PathStartUseCase(lessonsInteractor, languageRepositoryWrapper, courseModelOperations);
     }
 
-    com.galneno.domain.interactor.UnitAvailabilityInteractor provideUnitAvailabilityInteractor(
+    com.galneno.domain.interactor.LessonUnlockFilter provideUnitAvailabilityInteractor(
             com.galneno.domain.interactor.ProgressStateInteractor languageAccessInteractor) {
-        return new com.galneno.domain.interactor.UnitAvailabilityInteractor(languageAccessInteractor);
+        return new com.galneno.domain.interactor.LessonUnlockFilter(languageAccessInteractor);
     }
 
     SpeechExperiment provideSpeechExperiment(ValueStore valueStore,
@@ -3063,14 +3163,14 @@ public final class DomainModule {
         return new SpeechExperiment(valueStore, analyticsTracker, analyticsLogger2);
     }
 
-    com.galneno.domain.interactor.LessonIdsLoader provideLessonIdsLoader(CourseRepository3 courseRepository3) {
-        return new com.galneno.domain.interactor.LessonIdsLoader(courseRepository3);
+    com.galneno.domain.interactor.CourseSwitchInteractor provideLessonIdsLoader(CourseRepository3 courseRepository3) {
+        return new com.galneno.domain.interactor.CourseSwitchInteractor(courseRepository3);
     }
 
-    com.galneno.domain.interactor.LearningItemProgressUpdater provideLearningItemProgressUpdater(
+    com.galneno.domain.interactor.SyncTrainingPlanLearningItemsUseCase provideLearningItemProgressUpdater(
             LearningItemLoader learningItemLoader,
             com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor trainingPlanItemProgressInteractor) {
-        return new com.galneno.domain.interactor.LearningItemProgressUpdater(learningItemLoader,
+        return new com.galneno.domain.interactor.SyncTrainingPlanLearningItemsUseCase(learningItemLoader,
                 trainingPlanItemProgressInteractor);
     }
 
@@ -3083,17 +3183,17 @@ public final class DomainModule {
         return new rosetta.TryTrainingPlanVisibilityUseCase(userCapabilitySource, learningItemLoader);
     }
 
-    com.galneno.domain.StoryInteractor provideStoryInteractor(
+    com.galneno.domain.StoryDownloadStatusProvider provideStoryInteractor(
             com.galneno.domain.interactor.StoryRepositoryInteractor storyRepositoryInteractor,
-            StoryPlayer storyPlayer, AnalyticsLogger2 analyticsLogger2) {
-        return new com.galneno.domain.StoryInteractor(storyRepositoryInteractor, storyPlayer, analyticsLogger2);
+            rosetta.EventTracker storyPlayer, AnalyticsLogger2 analyticsLogger2) {
+        return new com.galneno.domain.StoryDownloadStatusProvider(storyRepositoryInteractor, storyPlayer, analyticsLogger2);
     }
 
     com.galneno.domain.interactor.OfflineModeGate provideCourseAccessUseCase(
             com.galneno.domain.interactor.LanguageEnabledChecker languageEnabledChecker,
             com.galneno.domain.interactor.UserCapabilityInteractor userCapabilityInteractor) {
         // Course access needs both the language-enabled check and user capability.
-        // CourseAccessChecker adds UserRepository2 on top of this use case.
+        // OfflineSignInInteractor adds UserRepository2 on top of this use case.
         return new com.galneno.domain.interactor.OfflineModeGate(languageEnabledChecker,
                 userCapabilityInteractor);
     }
@@ -3107,19 +3207,19 @@ public final class DomainModule {
 
     LessonPlaybackInteractor provideLessonPlaybackInteractor(
             com.galneno.domain.interactor.CourseListLoader lessonStatusInteractor,
-            PathUnlockInteractor pathUnlockInteractor,
+            rosetta.GetPathComponentsForChunking pathUnlockInteractor,
             com.galneno.domain.interactor.CourseSectionsAvailability reviewAvailabilityInteractor,
-            PathProgressRepository pathProgressRepository, CourseModelOperations courseModelOperations,
-            LessonPlaybackSettings lessonPlaybackSettings, AudioPlayer2 audioPlayer) {
+            rosetta.PathChunkScorer pathProgressRepository, CourseModelOperations courseModelOperations,
+            LessonPlaybackSettings lessonPlaybackSettings, rosetta.AudioPlayer2 audioPlayer) {
         return new LessonPlaybackInteractor(lessonStatusInteractor, pathUnlockInteractor, reviewAvailabilityInteractor,
                 pathProgressRepository, courseModelOperations, lessonPlaybackSettings, audioPlayer);
     }
 
-    com.galneno.domain.interactor.ProgressCleanupInteractor provideProgressCleanupInteractor(
+    com.galneno.domain.interactor.LanguagePreloader provideProgressCleanupInteractor(
             LanguageRepositoryWrapper languageRepositoryWrapper, ProgressRepository3 progressRepository3,
             ProgressRepository4 progressRepository4, WordIndexStore wordIndexStore,
             @Named("background_scheduler") Scheduler scheduler) {
-        return new com.galneno.domain.interactor.ProgressCleanupInteractor(languageRepositoryWrapper,
+        return new com.galneno.domain.interactor.LanguagePreloader(languageRepositoryWrapper,
                 progressRepository3, progressRepository4, wordIndexStore, scheduler);
     }
 
@@ -3127,10 +3227,10 @@ public final class DomainModule {
         return new CourseAssetsLoader(courseRepository5);
     }
 
-    com.galneno.domain.interactor.LessonFetcher provideLessonFetcher(CourseRepository3 courseRepository3,
+    com.galneno.domain.interactor.LessonListInteractor provideLessonFetcher(CourseRepository3 courseRepository3,
             com.galneno.domain.interactor.StringFetchInteractor lessonIdMapper,
             com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor) {
-        return new com.galneno.domain.interactor.LessonFetcher(courseRepository3, lessonIdMapper,
+        return new com.galneno.domain.interactor.LessonListInteractor(courseRepository3, lessonIdMapper,
                 userTypeInteractor);
     }
 
@@ -3145,7 +3245,7 @@ public final class DomainModule {
                 trainingPlanItemProgressInteractor);
     }
 
-    TrainingPlanExperimentSource provideTrainingPlanExperimentSource(TrainingPlanExperiment trainingPlanExperiment) {
+    rosetta.DetermineUnlockLesson2ForDemoUsersExperimentUseCase provideTrainingPlanExperimentSource(rosetta.DetermineUnlockLesson2ForDemoUsersExperimentUseCase trainingPlanExperiment) {
         // TrainingPlanExperimentSource is the TrainingPlanExperiment itself.
         // TrainingPlanEligibilityChecker reads it through this type; ExperimentsInteractor takes
         // the concrete type.
@@ -3180,30 +3280,30 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.AudioLessonStatusLoader(audioLessonRepository);
     }
 
-    TrainingPlanExperiment provideTrainingPlanExperiment(ValueStore valueStore,
+    rosetta.DetermineUnlockLesson2ForDemoUsersExperimentUseCase provideTrainingPlanExperiment(ValueStore valueStore,
             com.galneno.analytics.AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsLogger2) {
-        return new TrainingPlanExperiment(valueStore, analyticsTracker, analyticsLogger2);
+        return new rosetta.DetermineUnlockLesson2ForDemoUsersExperimentUseCase(valueStore, analyticsTracker, analyticsLogger2);
     }
 
     CourseWordsLoader provideCourseWordsLoader(CourseRepository5 courseRepository5) {
         return new CourseWordsLoader(courseRepository5);
     }
 
-    TrainingPlanCompletionUseCase provideTrainingPlanCompletionUseCase(
+    rosetta.TrainingPlanActiveDayUpdater provideTrainingPlanCompletionUseCase(
             rosetta.GetTrainingPlanActiveDayPropertiesUseCase trainingPlanProgressLoader,
-            rosetta.UpdateActiveDayPropertiesUseCase trainingPlanRefreshInteractor, TrainingPlanScheduler trainingPlanScheduler,
+            rosetta.UpdateActiveDayPropertiesUseCase trainingPlanRefreshInteractor, rosetta.SessionInfoSource trainingPlanScheduler,
             com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedTrainingPlanDayProvider recommendedItemLogger) {
         // The constructor takes the scheduler before the refresh interactor, the reverse of the
         // parameter list. It also takes the recommended item logger, which pulls in the
         // recommended-item use case.
-        return new TrainingPlanCompletionUseCase(trainingPlanProgressLoader, trainingPlanScheduler,
+        return new rosetta.TrainingPlanActiveDayUpdater(trainingPlanProgressLoader, trainingPlanScheduler,
                 trainingPlanRefreshInteractor, recommendedItemLogger);
     }
 
     com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemStatusResolver provideLearningItemStatusResolver(
             com.galneno.domain.interactor.LanguageCourseInteractor languageCourseInteractor,
-            com.galneno.domain.interactor.UserPreferencesInteractor userPreferencesInteractor,
-            com.galneno.domain.interactor.LessonListInteractor lessonListInteractor,
+            com.galneno.domain.interactor.UserIdProvider userPreferencesInteractor,
+            com.galneno.domain.interactor.CourseLessonLoader2 lessonListInteractor,
             CourseModelOperations courseModelOperations, CourseRepository4 courseRepository4) {
         com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemStatusResolver learningItemStatusResolver;
         // Status resolution needs language course, user preferences, lesson list, course model
@@ -3226,10 +3326,10 @@ public final class DomainModule {
         return new PathExperiment(valueStore, analyticsTracker, analyticsLogger2);
     }
 
-    TrainingPlanEligibilityChecker provideTrainingPlanEligibilityChecker(
+    rosetta.UnlockedUnitLessonsUseCase provideTrainingPlanEligibilityChecker(
             com.galneno.domain.interactor.LanguageEnabledChecker languageEnabledChecker,
-            TrainingPlanExperimentSource trainingPlanExperimentSource) {
-        return new TrainingPlanEligibilityChecker(languageEnabledChecker, trainingPlanExperimentSource);
+            rosetta.DetermineUnlockLesson2ForDemoUsersExperimentUseCase trainingPlanExperimentSource) {
+        return new rosetta.UnlockedUnitLessonsUseCase(languageEnabledChecker, trainingPlanExperimentSource);
     }
 
     com.galneno.domain.interactor.CompletableAdapter provideRefreshUseCase(RefreshInteractor refreshInteractor) {
@@ -3238,33 +3338,33 @@ public final class DomainModule {
 
     com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemScoreResolver provideLearningItemScoreResolver(
             com.galneno.domain.interactor.GetUnitByIdUseCase lessonTitleInteractor,
-            com.galneno.domain.interactor.LessonIdsLoader lessonIdsLoader,
-            com.galneno.domain.interactor.PathScoreInteractor pathScoreInteractor,
+            com.galneno.domain.interactor.CourseSwitchInteractor lessonIdsLoader,
+            com.galneno.domain.interactor.GetPathChunkScoreUseCase pathScoreInteractor,
             CourseModelOperations courseModelOperations) {
-        // Scores are resolved from lesson titles, lesson ids and PathScoreInteractor. The chain
+        // Scores are resolved from lesson titles, lesson ids and GetPathChunkScoreUseCase. The chain
         // reaches course status and path lookup, so those must not depend on
         // TrainingPlanItemProgressInteractor.
         return new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemScoreResolver(
                 lessonTitleInteractor, lessonIdsLoader, pathScoreInteractor, courseModelOperations);
     }
 
-    DownloadedCourseStore provideDownloadedCourseStore(CourseRepository2 courseRepository2) {
-        return new DownloadedCourseStore(courseRepository2);
+    rosetta.PracticeStatsUseCase provideDownloadedCourseStore(CourseRepository2 courseRepository2) {
+        return new rosetta.PracticeStatsUseCase(courseRepository2);
     }
 
     /**
      * ExperimentRequest is built like the experiments and then handed out under
      * ExperimentRequestSource and ExperimentRequestStore, and to SkuFilterMapper.
      */
-    ExperimentRequest provideExperimentRequest(ValueStore valueStore,
+    rosetta.GetRowProductOfferingExperimentUseCase provideExperimentRequest(ValueStore valueStore,
             com.galneno.analytics.AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsLogger2) {
-        return new ExperimentRequest(valueStore, analyticsTracker, analyticsLogger2);
+        return new rosetta.GetRowProductOfferingExperimentUseCase(valueStore, analyticsTracker, analyticsLogger2);
     }
 
-    com.galneno.domain.interactor.LessonLookupInteractor provideLessonLookupInteractor(
+    com.galneno.domain.interactor.CourseSyncInteractor provideLessonLookupInteractor(
             com.galneno.domain.interactor.CourseLessonLoader courseLessonLoader,
             LanguageRepositoryWrapper languageRepositoryWrapper) {
-        return new com.galneno.domain.interactor.LessonLookupInteractor(courseLessonLoader,
+        return new com.galneno.domain.interactor.CourseSyncInteractor(courseLessonLoader,
                 languageRepositoryWrapper);
     }
 }

@@ -9,7 +9,7 @@ import rosetta.y65;
 
 /**
  * Wraps AppServiceModule rather than AppModule. The SessionInfoSource it yields comes from that
- * module's createSpeechEngine, given a LocaleProvider.
+ * module's provideSessionInfoSource, given a LocaleProvider.
  */
 public final class GatewaySessionInfoSourceFactory implements y65<SessionInfoSource> {
   private final AppServiceModule gateway;
@@ -29,13 +29,13 @@ public final class GatewaySessionInfoSourceFactory implements y65<SessionInfoSou
 
   public static SessionInfoSource provideInstance(
       AppServiceModule gateway, LocaleProvider localeProvider) {
-    SessionInfoSource sessionInfoSource = gateway.createSpeechEngine(localeProvider);
+    SessionInfoSource sessionInfoSource = gateway.provideSessionInfoSource(localeProvider);
     Preconditions2.checkNonNullProvidesReturn(sessionInfoSource);
     return sessionInfoSource;
   }
 
   /**
-   * Fetches the LocaleProvider on each call and then runs createSpeechEngine again. Nothing is
+   * Fetches the LocaleProvider on each call and then runs provideSessionInfoSource again. Nothing is
    * reused.
    */
   @Override

@@ -14,7 +14,7 @@ public final class GetRealFluberUserEmailUseCase {
     public Single<String> execute() {
         // The email is read when execute() runs, not on subscription, so a later change needs a
         // new call.
-        Single<String> email = Single.just(this.appSettingsRepository.getRealFluberUserEmail());
+        Single<String> email = Single.just(this.appSettingsRepository.getSettings().getUberEmail2());
         Preconditions5.checkNotNullExpressionValue(email, "just(appSettingsRepository.getRealFluberUserEmail())");
         return email;
     }

@@ -6,7 +6,8 @@ import rosetta.UserRepository2;
 import rx.Single;
 
 /**
- * Exposes source.getCurrentCourseName() as a StringTask, with no caching or mapping.
+ * Exposes the current course (source.getCurrentCourseId(), read on subscription) as a StringTask,
+ * with no caching or mapping.
  */
 public final class CourseNameUseCase implements StringTask {
     private final UserRepository2 source;
@@ -17,6 +18,6 @@ public final class CourseNameUseCase implements StringTask {
 
     @Override
     public Single<String> execute() {
-        return this.source.getCurrentCourseName();
+        return Single.fromCallable(this.source::getCurrentCourseId);
     }
 }

@@ -119,11 +119,11 @@ public final class LessonFilter implements SingleUseCase<LessonFilter.Params, Se
 
     private Completable refreshSchedule() {
         // Refresh errors are logged and swallowed so they never fail the merge; the speech engine
-        // reset runs after success or after a swallowed error.
+        // is configured again after success or after a swallowed error.
         return scheduleUpdate.refreshWith(SpeechRecognitionSettings.DEFAULT_SETTINGS)
                 .doOnError(ErrorLogger.INSTANCE)
                 .onErrorComplete()
-                .doOnCompleted(speechEngineLifecycle::reset);
+                .doOnCompleted(speechEngineLifecycle::configure);
     }
 
     private Single<SettingsState.SettingsStateBuilder> defaultState() {
@@ -164,11 +164,11 @@ public final class LessonFilter implements SingleUseCase<LessonFilter.Params, Se
                 .map(ChapterMapper.INSTANCE)
                 .flatMap(enabled -> lessonZeroOrEmpty((Boolean) enabled))
                 .onErrorReturn(error -> variationErrorFallback((Throwable) error))
-                .map(descriptor -> builder.setChapterLessonZero((CourseLessonZeroDescriptor) descriptor));
+                .map(descriptor -> builder.setMode((CourseLessonZeroDescriptor) descriptor));
     }
 
     private Single<SettingsState.SettingsStateBuilder> loadTrainingPlanState(SettingsState.SettingsStateBuilder builder) {
-        return canUseTrainingPlanUseCase.execute().map(builder::setCanUseTrainingPlan);
+        return canUseTrainingPlanUseCase.execute().map(builder::setLocked);
     }
 
     private Single<SettingsState.SettingsStateBuilder> loadVariationState(SettingsState.SettingsStateBuilder builder) {
@@ -176,7 +176,7 @@ public final class LessonFilter implements SingleUseCase<LessonFilter.Params, Se
         return variationExecutor.execute()
                 .map(variant ->
                         variant == RowFlowVariation.RowFlowVariant.VARIATION_1)
-                .map(builder::setCanUseRowFlow);
+                .map(enabled -> builder.setPinned((Boolean) enabled));
     }
 
     public Single<CourseLessonZeroDescriptor> lessonZeroOrEmpty(Boolean enabled) {
@@ -206,12 +206,12 @@ public final class LessonFilter implements SingleUseCase<LessonFilter.Params, Se
     }
 
     private Completable syncUserCourse(String courseId) {
-        return userRepository.syncUserCourse(courseId);
+        return userRepository.updateCourseState(courseId);
     }
 
     private Single<SettingsState.SettingsStateBuilder> mapSettingsState(SettingsState.SettingsStateBuilder builder) {
         return singleExecutor.execute()
-                .map(builder::setSpeechRecognitionEnabled);
+                .map(enabled -> builder.setConnected((Boolean) enabled));
     }
 
     /**

@@ -156,7 +156,7 @@ public class LanguagePurchasePresenter2 extends BaseLanguageSubscriptionsPresent
 
     private void navigateToNextScreen() {
         // Does nothing if no navigator is available.
-        navigatorProvider.get().ifPresent(TrainingPlanView::openHomeSecondTab);
+        navigatorProvider.get().ifPresent(TrainingPlanView::openHomeThirdTab);
     }
 
     private void refreshStoreData() {

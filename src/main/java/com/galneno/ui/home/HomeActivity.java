@@ -253,15 +253,15 @@ public final class HomeActivity extends BaseBackNavigationActivity implements Ho
 
     /**
      * These steps run in order. The header hides and the background fades out together, then
-     * prefetching starts, then it waits for the home screen to be ready before animating views
-     * back in.
+     * the home screen is signalled ready (the signal a page also gives once laid out), then it
+     * waits for that signal before animating views back in.
      */
     private void animateHeaderIn() {
         ViewAnimations
                 .mergeCompletables(ViewAnimations.hideGroup(headerContainer),
                         ViewAnimations.fadeOut(backgroundImageView))
                 .concatWith
-                        (Completable.fromAction(() -> homeScreenLoader.prefetchHomeScreen()))
+                        (Completable.fromAction(() -> homeScreenLoader.run()))
                 .concatWith(homeScreenLoader.homeScreenReady())
                 .subscribe(this::animateViewsIn);
     }
@@ -472,16 +472,16 @@ public final class HomeActivity extends BaseBackNavigationActivity implements Ho
     private void openDesiredScreen(int desiredScreen) {
         switch (desiredScreen) {
             case 1:
-                navigator.openExtras();
+                navigator.openLearn();
                 break;
             case 2:
-                navigator.openHome();
+                navigator.openExtras();
                 break;
             case 3:
-                navigator.openOnDemand();
+                navigator.openHome();
                 break;
             case 4:
-                navigator.openFullAccess();
+                navigator.openOnDemand();
                 break;
             default:
                 throw new UnimplementedSwitchClauseException("For desired screen - " + desiredScreen);

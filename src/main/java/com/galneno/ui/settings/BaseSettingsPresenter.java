@@ -16,12 +16,12 @@ import rosetta.ActivityRouter;
 import rosetta.AnalyticsTracker2;
 import rosetta.ContentGroup;
 import rosetta.HintStore;
-import rosetta.NavigationEvent;
+import rosetta.ScreenNavigator;
 import rosetta.OnlineStatusProvider;
-import rosetta.RouterProvider;
+import rosetta.SettingsViewProvider;
 import rosetta.SettingsDataStore;
-import rosetta.SettingsRouter;
-import rosetta.SignOutEvent;
+import rosetta.Optional3;
+import rosetta.UserProfile;
 import rosetta.Stream;
 import rosetta.TrainingPlanView;
 import rosetta.TreeNode;
@@ -36,7 +36,7 @@ import rx.functions.Action1;
  */
 public abstract class BaseSettingsPresenter extends BasePresenter<SettingsView> implements SettingsPresenter {
 
-    protected final RouterProvider viewProvider;
+    protected final SettingsViewProvider viewProvider;
     protected final SettingsDataStore router;
 
     private final ActivityRouter navigatorProvider;
@@ -56,7 +56,7 @@ public abstract class BaseSettingsPresenter extends BasePresenter<SettingsView> 
                                   Scheduler observeScheduler,
                                   Scheduler subscribeScheduler,
                                   ActivityRouter navigatorProvider,
-                                  RouterProvider viewProvider,
+                                  SettingsViewProvider viewProvider,
                                   RetryScheduler retryScheduler,
                                   ResourceProvider resourceProvider,
                                   HintStore lifecycle,
@@ -91,7 +91,7 @@ public abstract class BaseSettingsPresenter extends BasePresenter<SettingsView> 
     /**
      * The event value is not read; every sign-out emission tracks and resets.
      */
-    private void resetProfile(SignOutEvent onCompletion) {
+    private void resetProfile(UserProfile onCompletion) {
         analytics.trackTutorialDone();
         navigatorProvider.subscribe(TrainingPlanView::openWelcomeNewTask);
     }
@@ -108,7 +108,7 @@ public abstract class BaseSettingsPresenter extends BasePresenter<SettingsView> 
      * The sign-in result goes straight to the view. A failure is only logged and reported, so the
      * user sees no error.
      */
-    private void showThirdPartyRatingFlow(SettingsRouter view) {
+    private void showThirdPartyRatingFlow(rosetta.SettingsView view) {
         addSubscription(ratingChecker.isSignedIn()
                 .observeOn(observeScheduler)
                 .subscribeOn(subscribeScheduler)
@@ -264,12 +264,12 @@ public abstract class BaseSettingsPresenter extends BasePresenter<SettingsView> 
      */
     @Override
     public void handleSettingSelected(TreeNode settingsItem) {
-        SettingsRouter view = (SettingsRouter) viewProvider.get().getView();
+        rosetta.SettingsView view = viewProvider.get().orElse(null);
         if (view == null) {
             return;
         }
 
-        switch (settingsItem.source.type) {
+        switch (settingsItem.source.setting) {
             case SELECT_LEARNING_LANGUAGE:
                 handleSelectLanguage(settingsItem);
                 break;
@@ -278,7 +278,7 @@ public abstract class BaseSettingsPresenter extends BasePresenter<SettingsView> 
                 break;
             case CREATE_TRAINING_PLAN:
                 navigatorProvider.subscribe(v -> v.openStartTrainingPlan(
-                        new NavigationEvent.Destination.AbilitySelection(NavigationEvent.Origin.SETTINGS_FLOW)));
+                        new ScreenNavigator.NavigationEvent.AbilitySelection(ScreenNavigator.ScreenFlow.SETTINGS_FLOW)));
                 break;
             case MANAGE_SUBSCRIPTIONS:
                 handleManageSubscriptions(settingsItem);

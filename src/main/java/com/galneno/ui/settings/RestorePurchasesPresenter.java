@@ -11,9 +11,9 @@ import rosetta.ActivityRouter;
 import rosetta.AnalyticsTracker2;
 import rosetta.HintStore;
 import rosetta.OnlineStatusProvider;
-import rosetta.RouterProvider;
+import rosetta.SettingsViewProvider;
 import rosetta.SettingsDataStore;
-import rosetta.SettingsRouter;
+import rosetta.Optional3;
 import rosetta.TreeNode;
 
 import rx.Scheduler;
@@ -33,7 +33,7 @@ public final class RestorePurchasesPresenter extends BaseSettingsPresenter {
                                      Scheduler observeScheduler,
                                      Scheduler subscribeScheduler,
                                      ActivityRouter navigatorProvider,
-                                     RouterProvider viewProvider,
+                                     SettingsViewProvider viewProvider,
                                      RetryScheduler retryScheduler,
                                      ResourceProvider resourceProvider,
                                      HintStore lifecycle,
@@ -108,12 +108,12 @@ public final class RestorePurchasesPresenter extends BaseSettingsPresenter {
 
     @Override
     protected void handleManageSubscriptions(TreeNode item) {
-        viewProvider.consume(SettingsRouter::showLessonSelection);
+        viewProvider.ifPresent(rosetta.SettingsView::showLessonSelection);
     }
 
     @Override
     protected void handleSelectLanguage(TreeNode item) {
-        viewProvider.consume(v -> v.showLanguageSelection(LearningLanguageSource.SETTINGS_SCREEN));
+        viewProvider.ifPresent(v -> v.showLanguageSelection(LearningLanguageSource.SETTINGS_SCREEN));
     }
 
     /**

@@ -16,7 +16,7 @@ import rosetta.ActivityRouter;
 import rosetta.AnalyticsTracker2;
 import rosetta.BooleanPair;
 import rosetta.CourseListResult;
-import rosetta.CourseRunner;
+import rosetta.SettingsViewProvider;
 import rosetta.FlaggedKey;
 import rosetta.LearningFocusItem;
 import rosetta.OnlineStatusProvider;
@@ -33,7 +33,7 @@ public final class LessonSettingsPresenterImpl
         implements LessonSettingsPresenter {
 
     private final ActivityRouter uiRunner;
-    private final CourseRunner courseRunner;
+    private final SettingsViewProvider courseRunner;
     private final TextSpanFormatter stringResolver;
     private final LessonSettingsDataStore dataStore;
     /**
@@ -222,7 +222,7 @@ public final class LessonSettingsPresenterImpl
             final Scheduler uiScheduler,
             final Scheduler waScheduler,
             final ActivityRouter UiThreadExecutor,
-            final CourseRunner courseRunner,
+            final SettingsViewProvider courseRunner,
             final TextSpanFormatter stringResolver,
             final RetryScheduler retryScheduler,
             final ResourceProvider resourceProvider,
@@ -337,7 +337,7 @@ public final class LessonSettingsPresenterImpl
     public void onSaveClicked() {
         // Opens the selection only for a complete result.
         if (currentLanguageScripts.complete) {
-            courseRunner.run(router -> router.openScriptSystemSelection(currentLanguageScripts.courses, selectedLevel));
+            courseRunner.ifPresent(router -> router.setSelectedItem(currentLanguageScripts.courses, selectedLevel));
         }
     }
 
@@ -363,7 +363,7 @@ public final class LessonSettingsPresenterImpl
     @Override
     public void selectLevel(Course level) {
         // Online, the level opens. Offline, only the cannot-change dialog is shown.
-        subscribeToConnectivityWith(() -> courseRunner.run(router -> router.openLevel(level.id)),
+        subscribeToConnectivityWith(() -> courseRunner.ifPresent(router -> router.showMessage(level.id)),
                 () -> withView(view -> view.showText(
                         stringResolver.getString2(
                                 R.string.settings_lesson_cannot_change_in_offline_dialog_title),

@@ -1,0 +1,7 @@
+package com.galneno.core.utils;
+
+/**
+ * AudioSettings as AppServiceModule binds it.
+ */
+public interface AudioSettings {
+}

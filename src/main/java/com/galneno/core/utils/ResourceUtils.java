@@ -1,0 +1,7 @@
+package com.galneno.core.utils;
+
+/**
+ * ResourceUtils as AppServiceModule binds it.
+ */
+public interface ResourceUtils {
+}

@@ -1,0 +1,7 @@
+package com.galneno.core.utils;
+
+/**
+ * TextUtils as AppServiceModule binds it.
+ */
+public interface TextUtils {
+}

@@ -1,0 +1,12 @@
+package com.galneno.domain.interactor;
+
+/**
+ * Built by DomainModule from the collaborators it is given, which it keeps.
+ */
+public final class UserDataCleaner {
+    private final rosetta.UserRepository2 userRepository2;
+
+    public UserDataCleaner(rosetta.UserRepository2 userRepository2) {
+        this.userRepository2 = userRepository2;
+    }
+}

@@ -1,0 +1,7 @@
+package com.galneno.ui.managedownloads;
+
+/**
+ * DownloadSizeFormatter as AppServiceModule binds it.
+ */
+public interface DownloadSizeFormatter {
+}

@@ -1,0 +1,7 @@
+package rosetta;
+
+/**
+ * AnalyticsSink as AppServiceModule binds it.
+ */
+public interface AnalyticsSink {
+}

@@ -1,0 +1,7 @@
+package rosetta;
+
+/**
+ * Built by AppServiceModule.
+ */
+public final class ConversationRouter {
+}

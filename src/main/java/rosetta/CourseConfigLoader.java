@@ -1,0 +1,12 @@
+package rosetta;
+
+/**
+ * Built by DomainModule from the collaborators it is given, which it keeps.
+ */
+public final class CourseConfigLoader {
+    private final rosetta.CourseRepository5 courseRepository5;
+
+    public CourseConfigLoader(rosetta.CourseRepository5 courseRepository5) {
+        this.courseRepository5 = courseRepository5;
+    }
+}

@@ -1,0 +1,7 @@
+package rosetta;
+
+/**
+ * DisplaySizeProvider as AppServiceModule binds it.
+ */
+public interface DisplaySizeProvider {
+}

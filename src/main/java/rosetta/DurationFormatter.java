@@ -1,0 +1,7 @@
+package rosetta;
+
+/**
+ * DurationFormatter as AppServiceModule binds it.
+ */
+public interface DurationFormatter {
+}

@@ -1,0 +1,7 @@
+package rosetta;
+
+/**
+ * LayoutDimensionProvider as AppServiceModule binds it.
+ */
+public interface LayoutDimensionProvider {
+}

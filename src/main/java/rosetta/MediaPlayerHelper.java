@@ -1,0 +1,7 @@
+package rosetta;
+
+/**
+ * MediaPlayerHelper as AppServiceModule binds it.
+ */
+public interface MediaPlayerHelper {
+}

@@ -1,0 +1,7 @@
+package rosetta;
+
+/**
+ * PlaybackClock as AppServiceModule binds it.
+ */
+public interface PlaybackClock {
+}

@@ -1,0 +1,7 @@
+package rosetta;
+
+/**
+ * PurchaseAvailability as DomainModule hands it out; its implementations are bound there.
+ */
+public interface PurchaseAvailability {
+}
