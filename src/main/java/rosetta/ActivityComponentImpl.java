@@ -786,6 +786,14 @@ public final class ActivityComponentImpl implements AppComponent4 {
     @Override public DialogFactory dialogFactory() { return parentComponent.dialogFactory(); }
     @Override public android.view.WindowManager windowManager() { return parentComponent.windowManager(); }
     @Override public LessonRepository lessonRepository() { return parentComponent.lessonRepository(); }
+    @Override public LessonRepository2 lessonRepository2() { return parentComponent.lessonRepository2(); }
+    @Override public com.galneno.domain.interactor.LessonFilter registerInteractor() { return parentComponent.registerInteractor(); }
+    @Override public com.galneno.domain.interactor.ModelRequestInteractor ssoSignInInteractor() { return parentComponent.ssoSignInInteractor(); }
+    @Override public com.galneno.domain.interactor.ActivationService createAccountInteractor() { return parentComponent.createAccountInteractor(); }
+    @Override public com.galneno.domain.interactor.CourseProgressInteractor offlineSignInInteractor() { return parentComponent.offlineSignInInteractor(); }
+    @Override public com.galneno.domain.interactor.AddBookmarkInteractor settingsInteractor() { return parentComponent.settingsInteractor(); }
+    @Override public com.galneno.domain.interactor.CourseSyncInteractor profileSync() { return parentComponent.profileSync(); }
+    @Override public com.galneno.domain.interactor.WarmUpUserInteractor endSessionInteractor() { return parentComponent.endSessionInteractor(); }
     @Override public FontProvider fontProvider() { return parentComponent.fontProvider(); }
     @Override public SettingsRepository settingsRepository() { return parentComponent.settingsRepository(); }
     @Override public ProgressRepository baseProgressRepository() { return parentComponent.baseProgressRepository(); }
@@ -869,6 +877,8 @@ public final class ActivityComponentImpl implements AppComponent4 {
     @Override public ContentRepository contentRepository() { return parentComponent.contentRepository(); }
     @Override public CourseItemMapper2 exposeCourseItemMapper2() { return parentComponent.exposeCourseItemMapper2(); }
     @Override public SessionFactory3 exposeSessionFactory3() { return parentComponent.exposeSessionFactory3(); }
+    @Override public PresenterFactory11 exposePresenterFactory11() { return parentComponent.exposePresenterFactory11(); }
+    @Override public LessonDisplaySource exposeLessonDisplaySource() { return parentComponent.exposeLessonDisplaySource(); }
     @Override public RecognizerFactory exposeRecognizerFactory() { return parentComponent.exposeRecognizerFactory(); }
     @Override public ScheduleFactory exposeScheduleFactory() { return parentComponent.exposeScheduleFactory(); }
     @Override public TrainingPlanFactory exposeTrainingPlanFactory() { return parentComponent.exposeTrainingPlanFactory(); }

@@ -117,6 +117,21 @@ public interface AppComponent3 extends com.galneno.core.utils.ApplicationModule.
 
    com.galneno.domain.interactor.LearningItemIndexFinder learningItemIndexFinder();
 
+   // What AuthManager reads from the language component for sign-in, registration and sign-out.
+   com.galneno.domain.interactor.LessonFilter registerInteractor();
+
+   com.galneno.domain.interactor.ModelRequestInteractor ssoSignInInteractor();
+
+   com.galneno.domain.interactor.ActivationService createAccountInteractor();
+
+   com.galneno.domain.interactor.CourseProgressInteractor offlineSignInInteractor();
+
+   com.galneno.domain.interactor.AddBookmarkInteractor settingsInteractor();
+
+   com.galneno.domain.interactor.CourseSyncInteractor profileSync();
+
+   com.galneno.domain.interactor.WarmUpUserInteractor endSessionInteractor();
+
    /**
     * True when the component was built without a config (Factory.create).
     */

@@ -67,29 +67,20 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<CoreLessonTrainingPlanLoader> pCoreLessonTrainingPlanLoader;
     private final Provider<LearningItemLoader> pLearningItemLoader;
     private final Provider<com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.SearchLearningItemInteractor> pSearchLearningItemInteractor;
-    private final Provider<com.galneno.domain.interactor.FilteredListLoader> pFilteredListLoader;
-    private final Provider<com.galneno.domain.interactor.LabelInteractor> pLabelInteractor;
-    private final Provider<com.galneno.domain.interactor.UserLoadInteractor> pUserLoadInteractor;
-    private final Provider<com.galneno.domain.interactor.AccountStatusLoader> pAccountStatusLoader;
-    private final Provider<com.galneno.domain.DeviceTypeProvider> pDeviceTypeProvider;
-    private final Provider<DomainMapperContract> pDomainMapperContract;
-    private final Provider<PlayerEventCallbacks> pPlayerEventCallbacks_path_progress_dispatcher_regular;
-    private final Provider<PlayerEventCallbacks> pPlayerEventCallbacks_path_progress_dispatcher_lesson_zero;
-    private final Provider<PlaybackController> pPlaybackController;
-    private final Provider<PathScoreCache> pPathScoreCache;
-    private final Provider<CourseRepository4> pCourseRepository4;
-    private final Provider<com.galneno.domain.interactor.UserLessonStatusUseCase> pUserLessonStatusUseCase;
-    private final Provider<com.galneno.domain.interactor.CourseListLoader> pCourseListLoader;
-    private final Provider<com.galneno.domain.interactor.IsLessonCompleteUseCase> pIsLessonCompleteUseCase;
-    private final Provider<com.galneno.domain.interactor.CourseCompletionCheck> pCourseCompletionCheck;
-    private final Provider<com.galneno.domain.interactor.StringFetchInteractor> pStringFetchInteractor;
-    private final Provider<VoiceTypeRepository> pVoiceTypeRepository;
-    private final Provider<VoiceSettingsLoader> pVoiceSettingsLoader;
-    private final Provider<com.galneno.domain.interactor.CourseLessonLoader> pCourseLessonLoader;
-    private final Provider<com.galneno.domain.interactor.CourseLessonLoader2> pCourseLessonLoader2;
-    private final Provider<com.galneno.domain.interactor.CourseAccessInteractor> pCourseAccessInteractor;
-    private final Provider<com.galneno.analytics.PathProgressAnalytics> pPathProgressAnalytics;
-    private final Provider<StateSource> pStateSource;
+    private final Provider<DocumentParser> pDocumentParser;
+    private final Provider<ScreenProvider> pScreenProvider;
+    private final Provider<IntStore> pIntStore;
+    private final Provider<TopicProgressApi> pTopicProgressApi;
+    private final Provider<ProgressRepository3> pProgressRepository3;
+    private final Provider<com.galneno.domain.interactor.IsExtendedLearningFeatureAvailableUseCase> pIsExtendedLearningFeatureAvailableUseCase;
+    private final Provider<com.galneno.domain.interactor.IsExtendedLearningAvailableUseCase> pIsExtendedLearningAvailableUseCase;
+    private final Provider<ProgressStatusInteractor> pProgressStatusInteractor;
+    private final Provider<LogWriter> pLogWriter;
+    private final Provider<com.galneno.data.parser.StoryParser> pStoryParser;
+    private final Provider<RemoteService> pRemoteService;
+    private final Provider<EncryptedRepository> pEncryptedRepository;
+    private final Provider<ProgressStore> pProgressStore;
+    private final Provider<ProgressRepository4> pProgressRepository4;
     private final Provider<SaxResponseParser> pSaxResponseParser_audio_intro_parser;
     private final Provider<SaxResponseParser> pSaxResponseParser_audio_course_lessons_parser;
     private final Provider<SaxResponseParser> pSaxResponseParser_audio_course_path_parser;
@@ -98,6 +89,44 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<PlaybackFactory> pPlaybackFactory;
     private final Provider<ProgressRepository> pProgressRepository;
     private final Provider<CourseRepository2> pCourseRepository2;
+    private final Provider<com.galneno.domain.interactor.LanguageCourseInteractor> pLanguageCourseInteractor;
+    private final Provider<com.galneno.domain.interactor.UserIdProvider> pUserIdProvider;
+    private final Provider<com.galneno.domain.interactor.StringFetchInteractor> pStringFetchInteractor;
+    private final Provider<DomainMapperContract> pDomainMapperContract;
+    private final Provider<PlayerEventCallbacks> pPlayerEventCallbacks_path_progress_dispatcher_regular;
+    private final Provider<PlayerEventCallbacks> pPlayerEventCallbacks_path_progress_dispatcher_lesson_zero;
+    private final Provider<PlaybackController> pPlaybackController;
+    private final Provider<PathScoreCache> pPathScoreCache;
+    private final Provider<CourseRepository4> pCourseRepository4;
+    private final Provider<VoiceTypeRepository> pVoiceTypeRepository;
+    private final Provider<VoiceSettingsLoader> pVoiceSettingsLoader;
+    private final Provider<com.galneno.domain.interactor.CourseLessonLoader> pCourseLessonLoader;
+    private final Provider<com.galneno.domain.interactor.CourseLessonLoader2> pCourseLessonLoader2;
+    private final Provider<com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemStatusResolver> pLearningItemStatusResolver;
+    private final Provider<com.galneno.domain.interactor.GetUnitByIdUseCase> pGetUnitByIdUseCase;
+    private final Provider<com.galneno.domain.interactor.CourseSwitchInteractor> pCourseSwitchInteractor;
+    private final Provider<com.galneno.domain.interactor.PathDescriptorByIdUseCase> pPathDescriptorByIdUseCase;
+    private final Provider<com.galneno.domain.interactor.CourseStatusInteractor> pCourseStatusInteractor;
+    private final Provider<com.galneno.domain.interactor.GetPathByIdUseCase> pGetPathByIdUseCase;
+    private final Provider<com.galneno.domain.interactor.GetPathChunkScoreUseCase> pGetPathChunkScoreUseCase;
+    private final Provider<com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemScoreResolver> pLearningItemScoreResolver;
+    private final Provider<com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor> pTrainingPlanItemProgressInteractor;
+    private final Provider<com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemsWithProgressGroupedByWeekInteractor> pLearningItemsWithProgressGroupedByWeekInteractor;
+    private final Provider<TrainingPlanCompletionChecker> pTrainingPlanCompletionChecker;
+    private final Provider<com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanMilestonesInteractor> pTrainingPlanMilestonesInteractor;
+    private final Provider<com.galneno.analytics.TrainingPlanAnalytics> pTrainingPlanAnalytics;
+    private final Provider<com.galneno.domain.interactor.FilteredListLoader> pFilteredListLoader;
+    private final Provider<com.galneno.domain.interactor.LabelInteractor> pLabelInteractor;
+    private final Provider<com.galneno.domain.interactor.UserLoadInteractor> pUserLoadInteractor;
+    private final Provider<com.galneno.domain.interactor.AccountStatusLoader> pAccountStatusLoader;
+    private final Provider<com.galneno.domain.DeviceTypeProvider> pDeviceTypeProvider;
+    private final Provider<com.galneno.domain.interactor.UserLessonStatusUseCase> pUserLessonStatusUseCase;
+    private final Provider<com.galneno.domain.interactor.CourseListLoader> pCourseListLoader;
+    private final Provider<com.galneno.domain.interactor.IsLessonCompleteUseCase> pIsLessonCompleteUseCase;
+    private final Provider<com.galneno.domain.interactor.CourseCompletionCheck> pCourseCompletionCheck;
+    private final Provider<com.galneno.domain.interactor.CourseAccessInteractor> pCourseAccessInteractor;
+    private final Provider<com.galneno.analytics.PathProgressAnalytics> pPathProgressAnalytics;
+    private final Provider<StateSource> pStateSource;
     private final Provider<AudioOnlyLessonsSource> pAudioOnlyLessonsSource;
     private final Provider<com.galneno.domain.interactor.BooleanFlagInteractor> pBooleanFlagInteractor;
     private final Provider<SessionConfig> pSessionConfig;
@@ -126,12 +155,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<com.galneno.domain.interactor.CourseLanguageUpdateInteractor> pCourseLanguageUpdateInteractor;
     private final Provider<RefreshInteractor> pRefreshInteractor;
     private final Provider<com.galneno.domain.interactor.StringToIntegerUseCase> pStringToIntegerUseCase;
-    private final Provider<LogWriter> pLogWriter;
-    private final Provider<com.galneno.data.parser.StoryParser> pStoryParser;
-    private final Provider<RemoteService> pRemoteService;
-    private final Provider<EncryptedRepository> pEncryptedRepository;
-    private final Provider<ProgressStore> pProgressStore;
-    private final Provider<ProgressRepository4> pProgressRepository4;
     private final Provider<CourseRepository7> pCourseRepository7;
     private final Provider<com.galneno.domain.interactor.CourseLessonsRequest> pCourseLessonsRequest;
     private final Provider<PracticeStatsUseCase> pPracticeStatsUseCase;
@@ -141,23 +164,18 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<com.galneno.domain.interactor.GrammarInteractor> pGrammarInteractor;
     private final Provider<com.galneno.domain.interactor.SubscriptionLoader> pSubscriptionLoader;
     private final Provider<com.galneno.domain.interactor.UserTokenInteractor> pUserTokenInteractor;
-    private final Provider<DocumentParser> pDocumentParser;
-    private final Provider<ScreenProvider> pScreenProvider;
-    private final Provider<IntStore> pIntStore;
-    private final Provider<TopicProgressApi> pTopicProgressApi;
-    private final Provider<ProgressRepository3> pProgressRepository3;
-    private final Provider<com.galneno.domain.interactor.PathDescriptorByIdUseCase> pPathDescriptorByIdUseCase;
-    private final Provider<com.galneno.domain.interactor.CourseStatusInteractor> pCourseStatusInteractor;
     private final Provider<LanguageDataRepository> pLanguageDataRepository;
     private final Provider<LanguageStrategy> pLanguageStrategy;
-    private final Provider<com.galneno.domain.interactor.IsExtendedLearningFeatureAvailableUseCase> pIsExtendedLearningFeatureAvailableUseCase;
-    private final Provider<com.galneno.domain.interactor.IsExtendedLearningAvailableUseCase> pIsExtendedLearningAvailableUseCase;
     private final Provider<com.galneno.domain.interactor.ExtendedLearningAvailabilityUseCase> pExtendedLearningAvailabilityUseCase;
     private final Provider<com.galneno.domain.interactor.CourseStatusLoader> pCourseStatusLoader;
     private final Provider<ConsumerLanguagesUseCase> pConsumerLanguagesUseCase;
     private final Provider<OrderLanguagesExperimentUseCase> pOrderLanguagesExperimentUseCase;
     private final Provider<LanguageOrderResolver> pLanguageOrderResolver;
     private final Provider<LanguageListLoader> pLanguageListLoader;
+    private final Provider<PlaybackPositionStore> pPlaybackPositionStore;
+    private final Provider<TrainingPlanReminderInteractor> pTrainingPlanReminderInteractor;
+    private final Provider<TrainingPlanReminderCancelUseCase> pTrainingPlanReminderCancelUseCase;
+    private final Provider<com.galneno.domain.interactor.AppLaunchInteractor> pAppLaunchInteractor;
     private final Provider<com.galneno.domain.interactor.LanguageCourseCountUseCase> pLanguageCourseCountUseCase;
     private final Provider<com.galneno.domain.interactor.DeleteLanguageUseCase> pDeleteLanguageUseCase;
     private final Provider<com.galneno.domain.SsoDataUseCase> pSsoDataUseCase;
@@ -176,7 +194,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<com.galneno.domain.interactor.SectionAvailabilityUseCase> pSectionAvailabilityUseCase;
     private final Provider<ScoreMapUseCase> pScoreMapUseCase;
     private final Provider<com.galneno.domain.interactor.UnitDataLoader> pUnitDataLoader;
-    private final Provider<com.galneno.domain.interactor.GetUnitByIdUseCase> pGetUnitByIdUseCase;
     private final Provider<com.galneno.domain.interactor.PathStepMerger> pPathStepMerger;
     private final Provider<com.galneno.domain.interactor.PagedCourseIdsInteractor> pPagedCourseIdsInteractor;
     private final Provider<com.galneno.domain.interactor.UnitFilterService> pUnitFilterService;
@@ -214,14 +231,15 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<CourseLoader> pCourseLoader;
     private final Provider<GetConversationPracticePathUseCase> pGetConversationPracticePathUseCase;
     private final Provider<LoadCoursesUseCase> pLoadCoursesUseCase;
-    private final Provider<com.galneno.domain.interactor.GetPathByIdUseCase> pGetPathByIdUseCase;
     private final Provider<java.util.Map<java.lang.String,java.lang.String>> pMap;
     private final Provider<StringSaveUseCase> pStringSaveUseCase;
     private final Provider<ActiveDayNumberUseCase> pActiveDayNumberUseCase;
     private final Provider<TrainingPlanWeekNumberUseCase> pTrainingPlanWeekNumberUseCase;
     private final Provider<CurrentLanguageDataUseCase> pCurrentLanguageDataUseCase;
+    private final Provider<com.galneno.domain.interactor.trainingplan.recommendeditem.GetRecommendedTrainingPlanLearningItemUseCase> pGetRecommendedTrainingPlanLearningItemUseCase;
     private final Provider<DetermineUnlockLesson2ForDemoUsersExperimentUseCase> pDetermineUnlockLesson2ForDemoUsersExperimentUseCase;
     private final Provider<UnlockedUnitLessonsUseCase> pUnlockedUnitLessonsUseCase;
+    private final Provider<com.galneno.ui.trainingplan.GetTrainingPlanDataForTrainingPlanHomeScreenUseCase> pGetTrainingPlanDataForTrainingPlanHomeScreenUseCase;
     private final Provider<com.galneno.domain.interactor.LanguageHintEligibilityUseCase> pLanguageHintEligibilityUseCase;
     private final Provider<com.galneno.domain.interactor.IsAvailableUseCase> pIsAvailableUseCase;
     private final Provider<Boolean> pboolean_placeholder;
@@ -230,6 +248,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<com.galneno.domain.interactor.ProgressStateInteractor> pProgressStateInteractor;
     private final Provider<CanUseTrainingPlanUseCase> pCanUseTrainingPlanUseCase;
     private final Provider<TryTrainingPlanVisibilityUseCase> pTryTrainingPlanVisibilityUseCase;
+    private final Provider<TrainingPlanStateUseCase> pTrainingPlanStateUseCase;
     private final Provider<com.galneno.domain.interactor.LearningItemIndexFinder> pLearningItemIndexFinder;
     private final Provider<com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.CourseLearningItemsProvider> pCourseLearningItemsProvider;
     private final Provider<com.galneno.domain.interactor.LoadCourseUseCase> pLoadCourseUseCase;
@@ -259,14 +278,41 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<com.galneno.domain.interactor.UpdateProgressUseCase> pUpdateProgressUseCase;
     private final Provider<com.galneno.domain.interactor.SaveProgressUseCase> pSaveProgressUseCase;
     private final Provider<com.galneno.domain.interactor.PathScoreUpdateUseCase> pPathScoreUpdateUseCase;
+    private final Provider<com.galneno.domain.interactor.CourseSyncInteractor> pCourseSyncInteractor;
     private final Provider<ActivityTopicUseCase> pActivityTopicUseCase;
     private final Provider<com.galneno.domain.interactor.PurchaseEligibilityUseCase> pPurchaseEligibilityUseCase;
+    private final Provider<com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedTrainingPlanDayProvider> pRecommendedTrainingPlanDayProvider;
     private final Provider<com.galneno.domain.interactor.CompletableAdapter> pCompletableAdapter;
+    private final Provider<com.galneno.domain.interactor.LessonPushInteractor> pLessonPushInteractor;
+    private final Provider<TrainingPlanLanguageUseCase> pTrainingPlanLanguageUseCase;
+    private final Provider<FetchTrainingPlanUseCase> pFetchTrainingPlanUseCase;
+    private final Provider<TrainingPlanPrefetcher> pTrainingPlanPrefetcher;
+    private final Provider<com.galneno.domain.interactor.trainingplan.recommendeditem.FailedTrainingPlanItemsUpdater> pFailedTrainingPlanItemsUpdater;
+    private final Provider<com.galneno.domain.interactor.trainingplan.recommendeditem.InvalidateFailedItemsOnDayChange> pInvalidateFailedItemsOnDayChange;
+    private final Provider<UpdateActiveDayPropertiesUseCase> pUpdateActiveDayPropertiesUseCase;
+    private final Provider<TrainingPlanActiveDayUpdater> pTrainingPlanActiveDayUpdater;
+    private final Provider<com.galneno.domain.interactor.SelectTemplateCurriculumInteractor> pSelectTemplateCurriculumInteractor;
+    private final Provider<com.galneno.domain.interactor.GetGeneralPathsUseCase> pGetGeneralPathsUseCase;
+    private final Provider<PathsWithProgressInteractor> pPathsWithProgressInteractor;
+    private final Provider<com.galneno.domain.interactor.FilteredGeneralPathsUseCase> pFilteredGeneralPathsUseCase;
+    private final Provider<com.galneno.domain.interactor.PrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseCase> pPrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseCase;
+    private final Provider<com.galneno.domain.interactor.SyncTrainingPlanLearningItemsUseCase> pSyncTrainingPlanLearningItemsUseCase;
+    private final Provider<com.galneno.domain.interactor.SessionSaveUseCase> pSessionSaveUseCase;
+    private final Provider<GetRowProductOfferingExperimentUseCase> pGetRowProductOfferingExperimentUseCase;
+    private final Provider<SkuFilterProvider> pSkuFilterProvider;
+    private final Provider<SingleExecutor2> pSingleExecutor2;
+    private final Provider<ExperimentMarker> pExperimentMarker;
+    private final Provider<SingleExecutor> pSingleExecutor;
     private final Provider<com.galneno.domain.interactor.ResetPathScoreUseCase> pResetPathScoreUseCase;
     private final Provider<CompositeView> pCompositeView;
     private final Provider<ResourceLoader3> pResourceLoader3_RS_TV_FEATURE;
     private final Provider<RsTvVideoRepository> pRsTvVideoRepository;
     private final Provider<SalesforceDialogs> pSalesforceDialogs;
+    private final Provider<com.galneno.domain.interactor.SupportedLanguagesInteractor> pSupportedLanguagesInteractor;
+    private final Provider<com.galneno.domain.interactor.ListQueryUseCase> pListQueryUseCase;
+    private final Provider<com.galneno.domain.interactor.CourseListInteractor> pCourseListInteractor;
+    private final Provider<com.galneno.domain.interactor.UserNameLoader> pUserNameLoader;
+    private final Provider<com.galneno.domain.interactor.PhraseSelector> pPhraseSelector;
     private final Provider<com.galneno.domain.interactor.SubscriptionTypeInteractor> pSubscriptionTypeInteractor;
     private final Provider<com.galneno.domain.interactor.LessonUnlockFilter> pLessonUnlockFilter;
     private final Provider<com.galneno.domain.interactor.LessonCacheLoader> pLessonCacheLoader;
@@ -276,12 +322,12 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<LanguageRepository> pLanguageRepository;
     private final Provider<com.galneno.domain.interactor.SettingsListLoader> pSettingsListLoader;
     private final Provider<SettingsRepository> pSettingsRepository;
-    private final Provider<GetRowProductOfferingExperimentUseCase> pGetRowProductOfferingExperimentUseCase;
     private final Provider<SkuFilterMapper> pSkuFilterMapper;
     private final Provider<SoundResourceUseCase> pSoundResourceUseCase;
     private final Provider<com.galneno.domain.interactor.GetCallableStringUseCase> pGetCallableStringUseCase;
     private final Provider<com.galneno.domain.interactor.CourseNameUseCase> pCourseNameUseCase;
     private final Provider<com.galneno.domain.interactor.SpeechRecognitionInteractor> pSpeechRecognitionInteractor;
+    private final Provider<com.galneno.domain.interactor.ModelRequestInteractor> pModelRequestInteractor;
     private final Provider<TranslationLocaleSource> pTranslationLocaleSource;
     private final Provider<com.galneno.domain.interactor.StoryAccessInteractor> pStoryAccessInteractor;
     private final Provider<com.galneno.domain.interactor.StoryListUseCase> pStoryListUseCase;
@@ -289,16 +335,11 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<com.galneno.domain.interactor.StoryProgressResetInteractor> pStoryProgressResetInteractor;
     private final Provider<SubscriptionChecker> pSubscriptionChecker;
     private final Provider<com.galneno.domain.interactor.PhraseInfoLoader> pPhraseInfoLoader;
-    private final Provider<com.galneno.domain.interactor.SupportedLanguagesInteractor> pSupportedLanguagesInteractor;
+    private final Provider<TrainingPlanInitialProgressUseCase> pTrainingPlanInitialProgressUseCase;
     private final Provider<TrainingPlanLevelUseCase> pTrainingPlanLevelUseCase;
-    private final Provider<com.galneno.domain.interactor.trainingplan.recommendeditem.FailedTrainingPlanItemsUpdater> pFailedTrainingPlanItemsUpdater;
-    private final Provider<com.galneno.domain.interactor.trainingplan.recommendeditem.InvalidateFailedItemsOnDayChange> pInvalidateFailedItemsOnDayChange;
-    private final Provider<UpdateActiveDayPropertiesUseCase> pUpdateActiveDayPropertiesUseCase;
-    private final Provider<PlaybackPositionStore> pPlaybackPositionStore;
-    private final Provider<TrainingPlanReminderInteractor> pTrainingPlanReminderInteractor;
-    private final Provider<TrainingPlanReminderCancelUseCase> pTrainingPlanReminderCancelUseCase;
+    private final Provider<TrainingPlanDayItemsLoader> pTrainingPlanDayItemsLoader;
+    private final Provider<TrainingPlanReminderUseCase> pTrainingPlanReminderUseCase;
     private final Provider<TrainingPlanRepository> pTrainingPlanRepository;
-    private final Provider<com.galneno.domain.interactor.AppLaunchInteractor> pAppLaunchInteractor;
     private final Provider<LessonTranslationsRepository> pLessonTranslationsRepository;
     private final Provider<LessonTranslationProvider> pLessonTranslationProvider;
     private final Provider<CourseActsTranslationUseCase> pCourseActsTranslationUseCase;
@@ -367,29 +408,20 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pCoreLessonTrainingPlanLoader = DoubleCheck.provider((Provider<CoreLessonTrainingPlanLoader>) () -> com.galneno.application.CoreLessonTrainingPlanLoaderFactory.proxyProvideNavigationCore(domainModule, pCourseSectionsAvailability.get(), pTrainingPlanRepository2.get()));
         this.pLearningItemLoader = DoubleCheck.provider((Provider<LearningItemLoader>) () -> new LearningItemLoader(pCoreLessonTrainingPlanLoader.get(), pTrainingPlanIdProvider.get(), appComponent.getResourceWrapper()));
         this.pSearchLearningItemInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.SearchLearningItemInteractor>) () -> com.galneno.application.LearningItemsInteractorFactory.provideInstance(domainModule, pLearningItemLoader.get()));
-        this.pFilteredListLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.FilteredListLoader>) () -> new com.galneno.domain.interactor.FilteredListLoader(pUserRepository2.get(), appComponent.domainCache()));
-        this.pLabelInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.LabelInteractor>) () -> com.galneno.application.LabelInteractorFactory.provide(domainModule, pUserRepository2.get()));
-        this.pUserLoadInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UserLoadInteractor>) () -> com.galneno.application.StudyInteractorFactory.provideStudyInteractor(domainModule, pUserRepository2.get()));
-        this.pAccountStatusLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.AccountStatusLoader>) () -> com.galneno.application.AccountStatusLoaderFactory.proxyProvideAccountStatusLoader(domainModule, pUserTypeInteractor.get(), pUserRepository2.get()));
-        this.pDeviceTypeProvider = DoubleCheck.provider((Provider<com.galneno.domain.DeviceTypeProvider>) () -> new com.galneno.domain.DeviceTypeProvider(appComponent.getResourceWrapper()));
-        this.pDomainMapperContract = DoubleCheck.provider((Provider<DomainMapperContract>) () -> new DomainMapper());
-        this.pPlayerEventCallbacks_path_progress_dispatcher_regular = DoubleCheck.provider((Provider<PlayerEventCallbacks>) () -> appModule2.provideProgressDispatcherRegular(appComponent.recordService(), pLessonRepository.get(), appComponent.getBackgroundScheduler2(), appComponent.getAnalytics()));
-        this.pPlayerEventCallbacks_path_progress_dispatcher_lesson_zero = DoubleCheck.provider((Provider<PlayerEventCallbacks>) () -> appModule2.provideZeroProgressDispatcher());
-        this.pPlaybackController = DoubleCheck.provider((Provider<PlaybackController>) () -> appModule2.provideProgressDispatchers(pPlayerEventCallbacks_path_progress_dispatcher_regular.get(), pPlayerEventCallbacks_path_progress_dispatcher_lesson_zero.get()));
-        this.pPathScoreCache = DoubleCheck.provider((Provider<PathScoreCache>) () -> appModule2.provideProgressRecorder(appComponent.getEncryptor()));
-        this.pCourseRepository4 = DoubleCheck.provider((Provider<CourseRepository4>) () -> appModule2.provideCoursePresenter(pLessonRepository.get(), pCourseDataConverter.get(), pDomainMapperContract.get(), appComponent.getLocalRepository(), appComponent.getEncryptor(), appComponent.getClock(), appComponent.recordService(), appComponent.getResourceUtils(), appComponent.clock(), appComponent.getDeviceInfo(), appComponent.sessionInfoSource(), appComponent.getBackgroundScheduler2(), pPlaybackController.get(), pHintStore.get(), pPathScoreCache.get(), appComponent.getUserManager()));
-        this.pUserLessonStatusUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UserLessonStatusUseCase>) () -> com.galneno.application.UserLessonStatusUseCaseFactory.proxyProvideUserLessonStatusUseCase(domainModule, pCourseRepository3.get(), appComponent.getLocaleProvider(), pUserTypeInteractor.get()));
-        this.pCourseListLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseListLoader>) () -> com.galneno.application.CourseListLoaderFactory.provideCourseListLoader(domainModule, pCourseRepository4.get(), pUserRepository2.get(), appComponent.getLocaleProvider(), pUserTypeInteractor.get(), pUserLessonStatusUseCase.get()));
-        this.pIsLessonCompleteUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.IsLessonCompleteUseCase>) () -> new com.galneno.domain.interactor.IsLessonCompleteUseCase(pCourseListLoader.get()));
-        this.pCourseCompletionCheck = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseCompletionCheck>) () -> new com.galneno.domain.interactor.CourseCompletionCheck(pCourseListLoader.get()));
-        this.pStringFetchInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.StringFetchInteractor>) () -> com.galneno.application.StringFetchInteractorFactory.proxyProvideStringFetchInteractor(domainModule, pCourseRepository3.get()));
-        this.pVoiceTypeRepository = DoubleCheck.provider((Provider<VoiceTypeRepository>) () -> appModule2.provideNavigator(pCourseRepository4.get()));
-        this.pVoiceSettingsLoader = DoubleCheck.provider((Provider<VoiceSettingsLoader>) () -> new VoiceSettingsLoader(pVoiceTypeRepository.get(), appComponent.getCurrentLanguageIdentifier()));
-        this.pCourseLessonLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseLessonLoader>) () -> new com.galneno.domain.interactor.CourseLessonLoader(pCourseRepository3.get(), pStringFetchInteractor.get(), pVoiceSettingsLoader.get(), appComponent.getLocaleProvider(), pUserTypeInteractor.get()));
-        this.pCourseLessonLoader2 = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseLessonLoader2>) () -> new com.galneno.domain.interactor.CourseLessonLoader2(appComponent.getLocaleProvider(), pLessonsInteractor.get(), pCourseLessonLoader.get()));
-        this.pCourseAccessInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseAccessInteractor>) () -> com.galneno.application.CourseAccessInteractorFactory.provideInstance(domainModule, pCourseLessonLoader2.get(), pCourseCompletionCheck.get()));
-        this.pPathProgressAnalytics = DoubleCheck.provider((Provider<com.galneno.analytics.PathProgressAnalytics>) () -> appModule2.provideAnalyticsSessionTracker(appComponent.getBackgroundScheduler2(), appComponent.getAnalyticsService(), pIsLessonCompleteUseCase.get(), pCourseCompletionCheck.get(), pCourseAccessInteractor.get(), appComponent.lessonLabelFormatter(), appComponent.getResourceUtils(), appComponent.exposeUnitMapper()));
-        this.pStateSource = DoubleCheck.provider((Provider<StateSource>) () -> appModule2.provideAudioPlayer(appComponent.audioManager()));
+        this.pDocumentParser = DoubleCheck.provider((Provider<DocumentParser>) () -> appModule2.providePlaybackPlanner(appComponent.getAnalytics()));
+        this.pScreenProvider = DoubleCheck.provider((Provider<ScreenProvider>) () -> appModule2.provideDelayer());
+        this.pIntStore = DoubleCheck.provider((Provider<IntStore>) () -> appModule2.provideConnectivity(appComponent.context()));
+        this.pTopicProgressApi = DoubleCheck.provider((Provider<TopicProgressApi>) () -> appModule2.provideRequestFactory(appComponent.storyDataSource(), pTaggableRecordsRepository.get(), appComponent.getUserManager(), appComponent.getGson(), appComponent.cacheKeyFactory()));
+        this.pProgressRepository3 = DoubleCheck.provider((Provider<ProgressRepository3>) () -> appModule2.provideLessonSession(pDocumentParser.get(), appComponent.storyDataSource(), pScreenProvider.get(), pCourseRepository5.get(), pIntStore.get(), appComponent.getLocaleProvider(), pTopicProgressApi.get()));
+        this.pIsExtendedLearningFeatureAvailableUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.IsExtendedLearningFeatureAvailableUseCase>) () -> new com.galneno.domain.interactor.IsExtendedLearningFeatureAvailableUseCase());
+        this.pIsExtendedLearningAvailableUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.IsExtendedLearningAvailableUseCase>) () -> new com.galneno.domain.interactor.IsExtendedLearningAvailableUseCase(appComponent.getLocaleProvider(), pIsExtendedLearningFeatureAvailableUseCase.get()));
+        this.pProgressStatusInteractor = DoubleCheck.provider((Provider<ProgressStatusInteractor>) () -> new ProgressStatusInteractor(appComponent.getLocaleProvider(), pProgressRepository3.get(), pIsExtendedLearningAvailableUseCase.get()));
+        this.pLogWriter = DoubleCheck.provider((Provider<LogWriter>) () -> new ErrorLogger4());
+        this.pStoryParser = DoubleCheck.provider((Provider<com.galneno.data.parser.StoryParser>) () -> appModule2.provideResponseParser(pLogWriter.get()));
+        this.pRemoteService = DoubleCheck.provider((Provider<RemoteService>) () -> appModule.provideStoriesService(appComponent.getUserManager()));
+        this.pEncryptedRepository = DoubleCheck.provider((Provider<EncryptedRepository>) () -> appModule.provideStoriesRepository(pEncryptor.get(), pRemoteService.get(), pTaggableRecordsApi.get()));
+        this.pProgressStore = DoubleCheck.provider((Provider<ProgressStore>) () -> appModule2.provideTrainingPlanRepository(appComponent.conversationRepository(), pTaggableRecordsRepository.get(), appComponent.getGson(), appComponent.cacheKeyFactory(), appComponent.getUserManager()));
+        this.pProgressRepository4 = DoubleCheck.provider((Provider<ProgressRepository4>) () -> appModule2.provideContentSource(appComponent.conversationRepository(), pStoryParser.get(), pEncryptedRepository.get(), pCourseDataConverter.get(), pCourseRepository5.get(), pProgressStore.get(), appComponent.getEncryptor(), appComponent.getBackgroundScheduler2(), appComponent.getUserManager()));
         this.pSaxResponseParser_audio_intro_parser = DoubleCheck.provider((Provider<SaxResponseParser>) () -> appModule2.provideAudioIntroParser(appComponent.getAnalytics(), appComponent.getTextSpanFormatter()));
         this.pSaxResponseParser_audio_course_lessons_parser = DoubleCheck.provider((Provider<SaxResponseParser>) () -> appModule2.provideAudioCourseLessonsParser(appComponent.getAnalytics(), appComponent.getTextSpanFormatter()));
         this.pSaxResponseParser_audio_course_path_parser = DoubleCheck.provider((Provider<SaxResponseParser>) () -> appModule2.provideAudioCoursePathParser(appComponent.getAnalytics(), appComponent.stringHelper(), appComponent.getTextSpanFormatter()));
@@ -398,6 +430,44 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pPlaybackFactory = DoubleCheck.provider((Provider<PlaybackFactory>) () -> appModule2.provideAudioPlaybackQueue());
         this.pProgressRepository = DoubleCheck.provider((Provider<ProgressRepository>) () -> appModule2.provideCourseStructureRepository(appComponent.contentRepository3(), appComponent.getUserManager(), pTaggableRecordsRepository.get(), appComponent.getGson(), appComponent.cacheKeyFactory()));
         this.pCourseRepository2 = DoubleCheck.provider((Provider<CourseRepository2>) () -> appModule2.provideAudioCourseInteractor(pSaxResponseParser_audio_intro_parser.get(), pSaxResponseParser_audio_course_lessons_parser.get(), pSaxResponseParser_audio_course_path_parser.get(), pCourseRepository5.get(), pTransformer2.get(), pComponentFactory2.get(), pPlaybackFactory.get(), appComponent.contentRepository(), appComponent.contentRepository3(), appComponent.getBackgroundScheduler2(), appComponent.localeProvider(), appComponent.getSyncManager(), pProgressRepository.get(), appComponent.getEncryptor()));
+        this.pLanguageCourseInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.LanguageCourseInteractor>) () -> new com.galneno.domain.interactor.LanguageCourseInteractor(appComponent.getLocaleProvider()));
+        this.pUserIdProvider = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UserIdProvider>) () -> new com.galneno.domain.interactor.UserIdProvider(pUserRepository2.get()));
+        this.pStringFetchInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.StringFetchInteractor>) () -> com.galneno.application.StringFetchInteractorFactory.proxyProvideStringFetchInteractor(domainModule, pCourseRepository3.get()));
+        this.pDomainMapperContract = DoubleCheck.provider((Provider<DomainMapperContract>) () -> new DomainMapper());
+        this.pPlayerEventCallbacks_path_progress_dispatcher_regular = DoubleCheck.provider((Provider<PlayerEventCallbacks>) () -> appModule2.provideProgressDispatcherRegular(appComponent.recordService(), pLessonRepository.get(), appComponent.getBackgroundScheduler2(), appComponent.getAnalytics()));
+        this.pPlayerEventCallbacks_path_progress_dispatcher_lesson_zero = DoubleCheck.provider((Provider<PlayerEventCallbacks>) () -> appModule2.provideZeroProgressDispatcher());
+        this.pPlaybackController = DoubleCheck.provider((Provider<PlaybackController>) () -> appModule2.provideProgressDispatchers(pPlayerEventCallbacks_path_progress_dispatcher_regular.get(), pPlayerEventCallbacks_path_progress_dispatcher_lesson_zero.get()));
+        this.pPathScoreCache = DoubleCheck.provider((Provider<PathScoreCache>) () -> appModule2.provideProgressRecorder(appComponent.getEncryptor()));
+        this.pCourseRepository4 = DoubleCheck.provider((Provider<CourseRepository4>) () -> appModule2.provideCoursePresenter(pLessonRepository.get(), pCourseDataConverter.get(), pDomainMapperContract.get(), appComponent.getLocalRepository(), appComponent.getEncryptor(), appComponent.getClock(), appComponent.recordService(), appComponent.getResourceUtils(), appComponent.clock(), appComponent.getDeviceInfo(), appComponent.sessionInfoSource(), appComponent.getBackgroundScheduler2(), pPlaybackController.get(), pHintStore.get(), pPathScoreCache.get(), appComponent.getUserManager()));
+        this.pVoiceTypeRepository = DoubleCheck.provider((Provider<VoiceTypeRepository>) () -> appModule2.provideNavigator(pCourseRepository4.get()));
+        this.pVoiceSettingsLoader = DoubleCheck.provider((Provider<VoiceSettingsLoader>) () -> new VoiceSettingsLoader(pVoiceTypeRepository.get(), appComponent.getCurrentLanguageIdentifier()));
+        this.pCourseLessonLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseLessonLoader>) () -> new com.galneno.domain.interactor.CourseLessonLoader(pCourseRepository3.get(), pStringFetchInteractor.get(), pVoiceSettingsLoader.get(), appComponent.getLocaleProvider(), pUserTypeInteractor.get()));
+        this.pCourseLessonLoader2 = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseLessonLoader2>) () -> new com.galneno.domain.interactor.CourseLessonLoader2(appComponent.getLocaleProvider(), pLessonsInteractor.get(), pCourseLessonLoader.get()));
+        this.pLearningItemStatusResolver = DoubleCheck.provider((Provider<com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemStatusResolver>) () -> new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemStatusResolver(pLanguageCourseInteractor.get(), pUserIdProvider.get(), pCourseLessonLoader2.get(), appComponent.getEncryptor(), pCourseRepository4.get()));
+        this.pGetUnitByIdUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.GetUnitByIdUseCase>) () -> com.galneno.application.GetUnitByIdUseCaseFactory.proxyProvideGetUnitByIdUseCase(domainModule, appComponent.getLocaleProvider(), pLessonsInteractor.get()));
+        this.pCourseSwitchInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseSwitchInteractor>) () -> com.galneno.application.CourseSwitchInteractorFactory.provideInstance(domainModule, pCourseRepository3.get()));
+        this.pPathDescriptorByIdUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.PathDescriptorByIdUseCase>) () -> new com.galneno.domain.interactor.PathDescriptorByIdUseCase(pCourseRepository3.get()));
+        this.pCourseStatusInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseStatusInteractor>) () -> com.galneno.application.CourseStatusInteractorFactory.provideInstance(domainModule, pCourseRepository4.get(), pUserRepository2.get(), pPathDescriptorByIdUseCase.get()));
+        this.pGetPathByIdUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.GetPathByIdUseCase>) () -> com.galneno.application.GetPathByIdUseCaseFactory.provide(domainModule, pCourseRepository3.get(), appComponent.getLocaleProvider()));
+        this.pGetPathChunkScoreUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.GetPathChunkScoreUseCase>) () -> com.galneno.application.GetPathChunkScoreUseCaseFactory.proxyProvideGetPathChunkScoreUseCase(domainModule, pCourseStatusInteractor.get(), pGetPathByIdUseCase.get(), appComponent.exposePathChunkScorer()));
+        this.pLearningItemScoreResolver = DoubleCheck.provider((Provider<com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemScoreResolver>) () -> new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemScoreResolver(pGetUnitByIdUseCase.get(), pCourseSwitchInteractor.get(), pGetPathChunkScoreUseCase.get(), appComponent.getEncryptor()));
+        this.pTrainingPlanItemProgressInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor>) () -> new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractorImpl(pProgressStatusInteractor.get(), pProgressRepository3.get(), pProgressRepository4.get(), pCourseRepository2.get(), pLearningItemStatusResolver.get(), pLearningItemScoreResolver.get(), appComponent.getAnalytics()));
+        this.pLearningItemsWithProgressGroupedByWeekInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemsWithProgressGroupedByWeekInteractor>) () -> com.galneno.application.TrainingPlanLearningItemsFactory3.proxyTrainingPlanLearningItems(domainModule, pLearningItemLoader.get(), pTrainingPlanItemProgressInteractor.get()));
+        this.pTrainingPlanCompletionChecker = DoubleCheck.provider((Provider<TrainingPlanCompletionChecker>) () -> com.galneno.application.TrainingPlanCompletionCheckerFactory.proxyProvideTrainingPlanCompletionChecker(domainModule, pLearningItemLoader.get(), pTrainingPlanItemProgressInteractor.get()));
+        this.pTrainingPlanMilestonesInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanMilestonesInteractor>) () -> new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanMilestonesInteractor(pLearningItemsWithProgressGroupedByWeekInteractor.get(), pTrainingPlanCompletionChecker.get()));
+        this.pTrainingPlanAnalytics = DoubleCheck.provider((Provider<com.galneno.analytics.TrainingPlanAnalytics>) () -> appModule2.provideAnalyticsLogger(appComponent.getAnalyticsService(), appComponent.resourceTranslator(), pSearchLearningItemInteractor.get(), pTrainingPlanMilestonesInteractor.get(), pTrainingPlanIdProvider.get(), appComponent.getBackgroundScheduler2(), appComponent.getEncryptor(), appComponent.getAnalytics()));
+        this.pFilteredListLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.FilteredListLoader>) () -> new com.galneno.domain.interactor.FilteredListLoader(pUserRepository2.get(), appComponent.domainCache()));
+        this.pLabelInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.LabelInteractor>) () -> com.galneno.application.LabelInteractorFactory.provide(domainModule, pUserRepository2.get()));
+        this.pUserLoadInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UserLoadInteractor>) () -> com.galneno.application.StudyInteractorFactory.provideStudyInteractor(domainModule, pUserRepository2.get()));
+        this.pAccountStatusLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.AccountStatusLoader>) () -> com.galneno.application.AccountStatusLoaderFactory.proxyProvideAccountStatusLoader(domainModule, pUserTypeInteractor.get(), pUserRepository2.get()));
+        this.pDeviceTypeProvider = DoubleCheck.provider((Provider<com.galneno.domain.DeviceTypeProvider>) () -> new com.galneno.domain.DeviceTypeProvider(appComponent.getResourceWrapper()));
+        this.pUserLessonStatusUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UserLessonStatusUseCase>) () -> com.galneno.application.UserLessonStatusUseCaseFactory.proxyProvideUserLessonStatusUseCase(domainModule, pCourseRepository3.get(), appComponent.getLocaleProvider(), pUserTypeInteractor.get()));
+        this.pCourseListLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseListLoader>) () -> com.galneno.application.CourseListLoaderFactory.provideCourseListLoader(domainModule, pCourseRepository4.get(), pUserRepository2.get(), appComponent.getLocaleProvider(), pUserTypeInteractor.get(), pUserLessonStatusUseCase.get()));
+        this.pIsLessonCompleteUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.IsLessonCompleteUseCase>) () -> new com.galneno.domain.interactor.IsLessonCompleteUseCase(pCourseListLoader.get()));
+        this.pCourseCompletionCheck = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseCompletionCheck>) () -> new com.galneno.domain.interactor.CourseCompletionCheck(pCourseListLoader.get()));
+        this.pCourseAccessInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseAccessInteractor>) () -> com.galneno.application.CourseAccessInteractorFactory.provideInstance(domainModule, pCourseLessonLoader2.get(), pCourseCompletionCheck.get()));
+        this.pPathProgressAnalytics = DoubleCheck.provider((Provider<com.galneno.analytics.PathProgressAnalytics>) () -> appModule2.provideAnalyticsSessionTracker(appComponent.getBackgroundScheduler2(), appComponent.getAnalyticsService(), pIsLessonCompleteUseCase.get(), pCourseCompletionCheck.get(), pCourseAccessInteractor.get(), appComponent.lessonLabelFormatter(), appComponent.getResourceUtils(), appComponent.exposeUnitMapper()));
+        this.pStateSource = DoubleCheck.provider((Provider<StateSource>) () -> appModule2.provideAudioPlayer(appComponent.audioManager()));
         this.pAudioOnlyLessonsSource = DoubleCheck.provider((Provider<AudioOnlyLessonsSource>) () -> com.galneno.application.AudioOnlyLessonsSourceFactory.proxyAudioOnlyLessonsSource(domainModule, pCourseRepository2.get()));
         this.pBooleanFlagInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.BooleanFlagInteractor>) () -> new com.galneno.domain.interactor.BooleanFlagInteractor(pCourseRepository4.get()));
         this.pSessionConfig = DoubleCheck.provider((Provider<SessionConfig>) () -> rsTvModule.provideRstvCredentials(appComponent.getUserManager()));
@@ -426,12 +496,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pCourseLanguageUpdateInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseLanguageUpdateInteractor>) () -> com.galneno.application.CourseLanguageUpdateInteractorFactory.proxyProvideCourseLanguageUpdateInteractor(domainModule, pCourseRepository4.get(), pCourseRepository3.get(), pCourseIdListInteractor.get(), appComponent.getLocaleProvider()));
         this.pRefreshInteractor = DoubleCheck.provider((Provider<RefreshInteractor>) () -> new RefreshInteractor(appComponent.getLocaleProvider(), pCourseRepository5.get()));
         this.pStringToIntegerUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.StringToIntegerUseCase>) () -> com.galneno.application.StringToIntegerUseCaseFactory.proxyProvideStringToIntegerUseCase(domainModule, pRefreshInteractor.get(), appComponent.durationMeter()));
-        this.pLogWriter = DoubleCheck.provider((Provider<LogWriter>) () -> new ErrorLogger4());
-        this.pStoryParser = DoubleCheck.provider((Provider<com.galneno.data.parser.StoryParser>) () -> appModule2.provideResponseParser(pLogWriter.get()));
-        this.pRemoteService = DoubleCheck.provider((Provider<RemoteService>) () -> appModule.provideStoriesService(appComponent.getUserManager()));
-        this.pEncryptedRepository = DoubleCheck.provider((Provider<EncryptedRepository>) () -> appModule.provideStoriesRepository(pEncryptor.get(), pRemoteService.get(), pTaggableRecordsApi.get()));
-        this.pProgressStore = DoubleCheck.provider((Provider<ProgressStore>) () -> appModule2.provideTrainingPlanRepository(appComponent.conversationRepository(), pTaggableRecordsRepository.get(), appComponent.getGson(), appComponent.cacheKeyFactory(), appComponent.getUserManager()));
-        this.pProgressRepository4 = DoubleCheck.provider((Provider<ProgressRepository4>) () -> appModule2.provideContentSource(appComponent.conversationRepository(), pStoryParser.get(), pEncryptedRepository.get(), pCourseDataConverter.get(), pCourseRepository5.get(), pProgressStore.get(), appComponent.getEncryptor(), appComponent.getBackgroundScheduler2(), appComponent.getUserManager()));
         this.pCourseRepository7 = DoubleCheck.provider((Provider<CourseRepository7>) () -> appModule2.provideUserSettingsRepository(pLessonRepository.get(), appComponent.recordService(), appComponent.getEncryptor(), pCourseDataConverter.get(), appComponent.context(), pCourseRepository3.get(), appComponent.getSyncManager(), pUserRepository2.get(), pProgressRepository4.get(), appComponent.urlConnectionOpener(), appComponent.getReminderSchedule(), appComponent.getAnalytics()));
         this.pCourseLessonsRequest = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseLessonsRequest>) () -> new com.galneno.domain.interactor.CourseLessonsRequest(pStringToIntegerUseCase.get(), pCourseRepository7.get(), pCourseRepository2.get()));
         this.pPracticeStatsUseCase = DoubleCheck.provider((Provider<PracticeStatsUseCase>) () -> new PracticeStatsUseCase(pCourseRepository2.get()));
@@ -441,23 +505,18 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pGrammarInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.GrammarInteractor>) () -> com.galneno.application.GrammarInteractorFactory.provideGrammarInteractor(domainModule, pCourseRepository5.get(), appComponent.getLocaleProvider()));
         this.pSubscriptionLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.SubscriptionLoader>) () -> new com.galneno.domain.interactor.SubscriptionLoader(pCourseRepository4.get(), pVoiceSettingsLoader.get(), appComponent.getCurrentLanguageIdentifier()));
         this.pUserTokenInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UserTokenInteractor>) () -> com.galneno.application.UserTokenInteractorFactory.provide(domainModule, pUserRepository2.get()));
-        this.pDocumentParser = DoubleCheck.provider((Provider<DocumentParser>) () -> appModule2.providePlaybackPlanner(appComponent.getAnalytics()));
-        this.pScreenProvider = DoubleCheck.provider((Provider<ScreenProvider>) () -> appModule2.provideDelayer());
-        this.pIntStore = DoubleCheck.provider((Provider<IntStore>) () -> appModule2.provideConnectivity(appComponent.context()));
-        this.pTopicProgressApi = DoubleCheck.provider((Provider<TopicProgressApi>) () -> appModule2.provideRequestFactory(appComponent.storyDataSource(), pTaggableRecordsRepository.get(), appComponent.getUserManager(), appComponent.getGson(), appComponent.cacheKeyFactory()));
-        this.pProgressRepository3 = DoubleCheck.provider((Provider<ProgressRepository3>) () -> appModule2.provideLessonSession(pDocumentParser.get(), appComponent.storyDataSource(), pScreenProvider.get(), pCourseRepository5.get(), pIntStore.get(), appComponent.getLocaleProvider(), pTopicProgressApi.get()));
-        this.pPathDescriptorByIdUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.PathDescriptorByIdUseCase>) () -> new com.galneno.domain.interactor.PathDescriptorByIdUseCase(pCourseRepository3.get()));
-        this.pCourseStatusInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseStatusInteractor>) () -> com.galneno.application.CourseStatusInteractorFactory.provideInstance(domainModule, pCourseRepository4.get(), pUserRepository2.get(), pPathDescriptorByIdUseCase.get()));
         this.pLanguageDataRepository = DoubleCheck.provider((Provider<LanguageDataRepository>) () -> new WelcomePacketLanguageRepository(appComponent.getUpdateService()));
         this.pLanguageStrategy = DoubleCheck.provider((Provider<LanguageStrategy>) () -> new LanguageResolver(pLanguageDataRepository.get()));
-        this.pIsExtendedLearningFeatureAvailableUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.IsExtendedLearningFeatureAvailableUseCase>) () -> new com.galneno.domain.interactor.IsExtendedLearningFeatureAvailableUseCase());
-        this.pIsExtendedLearningAvailableUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.IsExtendedLearningAvailableUseCase>) () -> new com.galneno.domain.interactor.IsExtendedLearningAvailableUseCase(appComponent.getLocaleProvider(), pIsExtendedLearningFeatureAvailableUseCase.get()));
         this.pExtendedLearningAvailabilityUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.ExtendedLearningAvailabilityUseCase>) () -> new com.galneno.domain.interactor.ExtendedLearningAvailabilityUseCase(appComponent.getLocaleProvider(), pIsExtendedLearningFeatureAvailableUseCase.get()));
         this.pCourseStatusLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseStatusLoader>) () -> new com.galneno.domain.interactor.CourseStatusLoader(appComponent.getLocaleProvider(), pUserTypeInteractor.get(), pLanguageStrategy.get().emptyLanguageSet(), pLanguageEnabledChecker.get(), pIsExtendedLearningAvailableUseCase.get(), pExtendedLearningAvailabilityUseCase.get()));
         this.pConsumerLanguagesUseCase = DoubleCheck.provider((Provider<ConsumerLanguagesUseCase>) () -> com.galneno.application.ConsumerLanguagesUseCaseFactory.proxyProvideConsumerLanguagesUseCase(domainModule, appComponent.domainCache()));
         this.pOrderLanguagesExperimentUseCase = DoubleCheck.provider((Provider<OrderLanguagesExperimentUseCase>) () -> com.galneno.application.OrderLanguagesExperimentUseCaseFactory.proxyProvideOrderLanguagesExperimentUseCase(domainModule, appComponent.getRemoteConfig(), appComponent.getAnalyticsService(), appComponent.getAnalytics()));
         this.pLanguageOrderResolver = DoubleCheck.provider((Provider<LanguageOrderResolver>) () -> com.galneno.application.LanguageOrderResolverFactory.provideLanguageOrderResolver(domainModule, pOrderLanguagesExperimentUseCase.get(), appComponent.localeProvider()));
         this.pLanguageListLoader = DoubleCheck.provider((Provider<LanguageListLoader>) () -> appModule2.provideLanguageListLoader(appComponent.getBackgroundScheduler2(), pConsumerLanguagesUseCase.get(), appComponent.exposeLanguageItemProvider(), pLanguageOrderResolver.get(), appComponent.getResourceUtils(), appComponent.imageSlotListener(), appComponent.screenMetrics()));
+        this.pPlaybackPositionStore = DoubleCheck.provider((Provider<PlaybackPositionStore>) () -> appModule2.provideTrainingPlanReminderRepository(pHintStore.get()));
+        this.pTrainingPlanReminderInteractor = DoubleCheck.provider((Provider<TrainingPlanReminderInteractor>) () -> com.galneno.application.InteractorProviderFactory.proxyProvideInteractor(domainModule, pPlaybackPositionStore.get()));
+        this.pTrainingPlanReminderCancelUseCase = DoubleCheck.provider((Provider<TrainingPlanReminderCancelUseCase>) () -> com.galneno.application.TrainingPlanReminderCancelUseCaseFactory.provide(domainModule, appComponent.getReminderScheduler(), pTrainingPlanReminderInteractor.get()));
+        this.pAppLaunchInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.AppLaunchInteractor>) () -> com.galneno.application.AppLaunchInteractorFactory.proxyProvideAppLaunchInteractor(domainModule, pUserRepository2.get(), pCourseRepository5.get(), pTrainingPlanReminderCancelUseCase.get(), appComponent.getAnalyticsService()));
         this.pLanguageCourseCountUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.LanguageCourseCountUseCase>) () -> new com.galneno.domain.interactor.LanguageCourseCountUseCase(appComponent.getLocaleProvider(), pCourseLessonLoader.get()));
         this.pDeleteLanguageUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.DeleteLanguageUseCase>) () -> com.galneno.application.DeleteLanguageUseCaseFactory.provideInstance(domainModule, pUserRepository2.get()));
         this.pSsoDataUseCase = DoubleCheck.provider((Provider<com.galneno.domain.SsoDataUseCase>) () -> new com.galneno.domain.SsoDataUseCase(appComponent.getUserManager()));
@@ -476,7 +535,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pSectionAvailabilityUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.SectionAvailabilityUseCase>) () -> new com.galneno.domain.interactor.SectionAvailabilityUseCase(pLanguageEnabledChecker.get()));
         this.pScoreMapUseCase = DoubleCheck.provider((Provider<ScoreMapUseCase>) () -> new ScoreMapUseCase(pWordIndexStore.get()));
         this.pUnitDataLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UnitDataLoader>) () -> new com.galneno.domain.interactor.UnitDataLoader(pCourseListRequest.get(), pPracticeStatsUseCase.get(), pTopicLoader.get(), pTopCourseItemsInteractor.get(), pScoreMapUseCase.get()));
-        this.pGetUnitByIdUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.GetUnitByIdUseCase>) () -> com.galneno.application.GetUnitByIdUseCaseFactory.proxyProvideGetUnitByIdUseCase(domainModule, appComponent.getLocaleProvider(), pLessonsInteractor.get()));
         this.pPathStepMerger = DoubleCheck.provider((Provider<com.galneno.domain.interactor.PathStepMerger>) () -> com.galneno.application.PathStepMergerFactory.proxyProvidePathStepMerger(domainModule, pCourseRepository2.get(), pUserRepository2.get()));
         this.pPagedCourseIdsInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.PagedCourseIdsInteractor>) () -> new com.galneno.domain.interactor.PagedCourseIdsInteractor(appComponent.getLocaleProvider()));
         this.pUnitFilterService = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UnitFilterService>) () -> com.galneno.application.UnitFilterServiceFactory.provideInstance(domainModule, pTopicLoader.get(), pPagedCourseIdsInteractor.get()));
@@ -514,14 +572,15 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pCourseLoader = DoubleCheck.provider((Provider<CourseLoader>) () -> appModule2.provideStreamBinder(pCourseRepository3.get()));
         this.pGetConversationPracticePathUseCase = DoubleCheck.provider((Provider<GetConversationPracticePathUseCase>) () -> bubbleModule.provideGetConversationPracticePathUseCase(pCourseLoader.get()));
         this.pLoadCoursesUseCase = DoubleCheck.provider((Provider<LoadCoursesUseCase>) () -> new LoadCoursesUseCase(pCourseRepository5.get()));
-        this.pGetPathByIdUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.GetPathByIdUseCase>) () -> com.galneno.application.GetPathByIdUseCaseFactory.provide(domainModule, pCourseRepository3.get(), appComponent.getLocaleProvider()));
         this.pMap = DoubleCheck.provider((Provider<java.util.Map<java.lang.String,java.lang.String>>) () -> appModule.getSettings());
         this.pStringSaveUseCase = DoubleCheck.provider((Provider<StringSaveUseCase>) () -> com.galneno.application.StringSaveUseCaseFactory.proxyProvideInstance(domainModule, pCourseRepository5.get()));
         this.pActiveDayNumberUseCase = DoubleCheck.provider((Provider<ActiveDayNumberUseCase>) () -> new ActiveDayNumberUseCase(pGetTrainingPlanActiveDayPropertiesUseCase.get()));
         this.pTrainingPlanWeekNumberUseCase = DoubleCheck.provider((Provider<TrainingPlanWeekNumberUseCase>) () -> com.galneno.application.ExerciseSequenceFactory.provideExerciseSequence(domainModule, pLearningItemLoader.get(), pActiveDayNumberUseCase.get()));
         this.pCurrentLanguageDataUseCase = DoubleCheck.provider((Provider<CurrentLanguageDataUseCase>) () -> new CurrentLanguageDataUseCase(appComponent.getLocaleProvider(), pProgressRepository3.get()));
+        this.pGetRecommendedTrainingPlanLearningItemUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.trainingplan.recommendeditem.GetRecommendedTrainingPlanLearningItemUseCase>) () -> com.galneno.application.RecommendedLearningItemUseCaseFactory.proxyProvideInstance(domainModule, pLearningItemLoader.get(), pActiveDayNumberUseCase.get(), pTrainingPlanItemProgressInteractor.get()));
         this.pDetermineUnlockLesson2ForDemoUsersExperimentUseCase = DoubleCheck.provider((Provider<DetermineUnlockLesson2ForDemoUsersExperimentUseCase>) () -> new DetermineUnlockLesson2ForDemoUsersExperimentUseCase(appComponent.getRemoteConfig(), appComponent.getAnalyticsService(), appComponent.getAnalytics()));
         this.pUnlockedUnitLessonsUseCase = DoubleCheck.provider((Provider<UnlockedUnitLessonsUseCase>) () -> new UnlockedUnitLessonsUseCase(pLanguageEnabledChecker.get(), pDetermineUnlockLesson2ForDemoUsersExperimentUseCase.get()));
+        this.pGetTrainingPlanDataForTrainingPlanHomeScreenUseCase = DoubleCheck.provider((Provider<com.galneno.ui.trainingplan.GetTrainingPlanDataForTrainingPlanHomeScreenUseCase>) () -> com.galneno.application.TrainingPlanHomeScreenDataFactory.proxyProvideTrainingPlanHomeScreenData(domainModule, pLearningItemsWithProgressGroupedByWeekInteractor.get(), pTrainingPlanWeekNumberUseCase.get(), pActiveDayNumberUseCase.get(), pLearningItemLoader.get(), pCourseLessonLoader2.get(), pCurrentLanguageDataUseCase.get(), pTopicLoader.get(), pCourseListLoader2.get(), pCourseStatusLoader.get(), pGetRecommendedTrainingPlanLearningItemUseCase.get(), pLanguageEnabledChecker.get(), appComponent.getLocaleProvider(), pUnlockedUnitLessonsUseCase.get(), appComponent.getAnalytics()));
         this.pLanguageHintEligibilityUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.LanguageHintEligibilityUseCase>) () -> com.galneno.application.LanguageHintEligibilityUseCaseFactory.provideInstance(domainModule, pUserTypeInteractor.get(), appComponent.getLocaleProvider()));
         this.pIsAvailableUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.IsAvailableUseCase>) () -> new com.galneno.domain.interactor.IsAvailableUseCase(pUserRepository2.get()));
         this.pboolean_placeholder = DoubleCheck.provider((Provider<Boolean>) () -> appModule.isPlaceholder());
@@ -530,6 +589,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pProgressStateInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.ProgressStateInteractor>) () -> new com.galneno.domain.interactor.ProgressStateInteractor(appComponent.getLocaleProvider(), pLanguageEnabledChecker.get(), pUserTypeInteractor.get()));
         this.pCanUseTrainingPlanUseCase = DoubleCheck.provider((Provider<CanUseTrainingPlanUseCase>) () -> new CanUseTrainingPlanUseCase(pUserCapabilityInteractor.get()));
         this.pTryTrainingPlanVisibilityUseCase = DoubleCheck.provider((Provider<TryTrainingPlanVisibilityUseCase>) () -> com.galneno.application.TryTrainingPlanVisibilityUseCaseFactory.provideTryTrainingPlanVisibilityUseCase(domainModule, pCanUseTrainingPlanUseCase.get(), pLearningItemLoader.get()));
+        this.pTrainingPlanStateUseCase = DoubleCheck.provider((Provider<TrainingPlanStateUseCase>) () -> com.galneno.application.SessionFactory.provideChecked(domainModule, pLearningItemLoader.get(), pTrainingPlanCompletionChecker.get()));
         this.pLearningItemIndexFinder = DoubleCheck.provider((Provider<com.galneno.domain.interactor.LearningItemIndexFinder>) () -> new com.galneno.domain.interactor.LearningItemIndexFinder(appComponent.getEncryptor(), appComponent.getClock(), pUserTokenInteractor.get(), pSubscriptionLoader.get(), pVoiceSettingsLoader.get(), pCourseLessonLoader.get(), appComponent.getLocaleProvider()));
         this.pCourseLearningItemsProvider = DoubleCheck.provider((Provider<com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.CourseLearningItemsProvider>) () -> new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.CourseLearningItemsProvider(pLearningItemLoader.get(), appComponent.getEncryptor()));
         this.pLoadCourseUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.LoadCourseUseCase>) () -> new com.galneno.domain.interactor.LoadCourseUseCase(pCourseRepository3.get(), pVoiceSettingsLoader.get(), appComponent.getLocaleProvider(), pUserTypeInteractor.get()));
@@ -559,14 +619,41 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pUpdateProgressUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UpdateProgressUseCase>) () -> com.galneno.application.UpdateProgressUseCaseFactory.proxyUpdateProgressUseCase(domainModule, pCourseRepository4.get(), pUserRepository2.get(), appComponent.clock(), pPathDescriptorByIdUseCase.get()));
         this.pSaveProgressUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.SaveProgressUseCase>) () -> new com.galneno.domain.interactor.SaveProgressUseCase(pCourseRepository4.get(), pUserRepository2.get(), pPathDescriptorByIdUseCase.get(), appComponent.clock()));
         this.pPathScoreUpdateUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.PathScoreUpdateUseCase>) () -> com.galneno.application.PathScoreUpdateUseCaseFactory.provide(domainModule, pUpdateProgressUseCase.get(), pSaveProgressUseCase.get(), pGetPathByIdUseCase.get(), pPathDescriptorByIdUseCase.get(), pCourseStatusInteractor.get()));
+        this.pCourseSyncInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseSyncInteractor>) () -> new com.galneno.domain.interactor.CourseSyncInteractor(pCourseLessonLoader.get(), appComponent.getLocaleProvider()));
         this.pActivityTopicUseCase = DoubleCheck.provider((Provider<ActivityTopicUseCase>) () -> new ActivityTopicUseCase(pProgressRepository3.get(), pUserRepository2.get()));
         this.pPurchaseEligibilityUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.PurchaseEligibilityUseCase>) () -> com.galneno.application.PurchaseEligibilityUseCaseFactory.proxyProvidePurchaseEligibilityUseCase(domainModule, pUserCapabilityInteractor.get(), pLanguageEnabledChecker.get()));
+        this.pRecommendedTrainingPlanDayProvider = DoubleCheck.provider((Provider<com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedTrainingPlanDayProvider>) () -> com.galneno.application.RecommendedPlanItemFactory.proxyProvide(domainModule, pGetRecommendedTrainingPlanLearningItemUseCase.get(), appComponent.getAnalytics()));
         this.pCompletableAdapter = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CompletableAdapter>) () -> com.galneno.application.CompletableAdapterFactory.proxyProvideCompletableAdapter(domainModule, pRefreshInteractor.get()));
+        this.pLessonPushInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.LessonPushInteractor>) () -> com.galneno.application.LessonPushInteractorFactory.proxyLessonPushInteractor(domainModule, pCourseRepository4.get(), appComponent.getEncryptor()));
+        this.pTrainingPlanLanguageUseCase = DoubleCheck.provider((Provider<TrainingPlanLanguageUseCase>) () -> new TrainingPlanLanguageUseCase(pTrainingPlanRepository2.get()));
+        this.pFetchTrainingPlanUseCase = DoubleCheck.provider((Provider<FetchTrainingPlanUseCase>) () -> new FetchTrainingPlanUseCase(pTrainingPlanRepository2.get()));
+        this.pTrainingPlanPrefetcher = DoubleCheck.provider((Provider<TrainingPlanPrefetcher>) () -> new TrainingPlanPrefetcher(appComponent.getCurrentLanguageIdentifier(), pTrainingPlanLanguageUseCase.get(), pFetchTrainingPlanUseCase.get(), appComponent.getBackgroundScheduler2()));
+        this.pFailedTrainingPlanItemsUpdater = DoubleCheck.provider((Provider<com.galneno.domain.interactor.trainingplan.recommendeditem.FailedTrainingPlanItemsUpdater>) () -> com.galneno.application.RecommendedItemInteractorFactory.provideFailedTrainingPlanItemsUpdater(domainModule, appComponent.getCurrentLanguageIdentifier(), pTrainingPlanIdProvider.get(), pUserRepository2.get()));
+        this.pInvalidateFailedItemsOnDayChange = DoubleCheck.provider((Provider<com.galneno.domain.interactor.trainingplan.recommendeditem.InvalidateFailedItemsOnDayChange>) () -> new com.galneno.domain.interactor.trainingplan.recommendeditem.InvalidateFailedItemsOnDayChange(pActiveDayNumberUseCase.get(), pFailedTrainingPlanItemsUpdater.get()));
+        this.pUpdateActiveDayPropertiesUseCase = DoubleCheck.provider((Provider<UpdateActiveDayPropertiesUseCase>) () -> new UpdateActiveDayPropertiesUseCase(pTrainingPlanRepository2.get(), pLearningItemLoader.get(), pActiveDayPropertiesProvider.get(), appComponent.getCurrentLanguageIdentifier(), pInvalidateFailedItemsOnDayChange.get()));
+        this.pTrainingPlanActiveDayUpdater = DoubleCheck.provider((Provider<TrainingPlanActiveDayUpdater>) () -> new TrainingPlanActiveDayUpdater(pGetTrainingPlanActiveDayPropertiesUseCase.get(), appComponent.sessionInfoSource(), pUpdateActiveDayPropertiesUseCase.get(), pRecommendedTrainingPlanDayProvider.get()));
+        this.pSelectTemplateCurriculumInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.SelectTemplateCurriculumInteractor>) () -> com.galneno.application.SelectTemplateCurriculumInteractorFactory.provideInstance(domainModule, pCourseRepository3.get(), appComponent.localeProvider()));
+        this.pGetGeneralPathsUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.GetGeneralPathsUseCase>) () -> new com.galneno.domain.interactor.GetGeneralPathsUseCase(pCourseLessonLoader2.get()));
+        this.pPathsWithProgressInteractor = DoubleCheck.provider((Provider<PathsWithProgressInteractor>) () -> com.galneno.application.PathsWithProgressInteractorFactory.provide(domainModule, pPathDescriptorByIdUseCase.get(), pUserIdProvider.get(), pCourseRepository4.get()));
+        this.pFilteredGeneralPathsUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.FilteredGeneralPathsUseCase>) () -> new com.galneno.domain.interactor.FilteredGeneralPathsUseCase(pGetGeneralPathsUseCase.get(), pPathsWithProgressInteractor.get()));
+        this.pPrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.PrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseCase>) () -> new com.galneno.domain.interactor.PrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseCase(appComponent.getBackgroundScheduler2(), pFilteredGeneralPathsUseCase.get(), pGetPathByIdUseCase.get(), pCourseStatusInteractor.get()));
+        this.pSyncTrainingPlanLearningItemsUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.SyncTrainingPlanLearningItemsUseCase>) () -> com.galneno.application.SyncTrainingPlanLearningItemsUseCaseFactory.provideInstance(domainModule, pLearningItemLoader.get(), pTrainingPlanItemProgressInteractor.get()));
+        this.pSessionSaveUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.SessionSaveUseCase>) () -> new com.galneno.domain.interactor.SessionSaveUseCase(pValueSingleProvider.get(), pUserRepository2.get()));
+        this.pGetRowProductOfferingExperimentUseCase = DoubleCheck.provider((Provider<GetRowProductOfferingExperimentUseCase>) () -> new GetRowProductOfferingExperimentUseCase(appComponent.getRemoteConfig(), appComponent.getAnalyticsService(), appComponent.getAnalytics()));
+        this.pSkuFilterProvider = DoubleCheck.provider((Provider<SkuFilterProvider>) () -> new SkuFilterProvider(pGetRowProductOfferingExperimentUseCase.get()));
+        this.pSingleExecutor2 = DoubleCheck.provider((Provider<SingleExecutor2>) () -> new BooleanOps(pSkuFilterProvider.get(), appComponent.getPurchasedSkuDetailsUseCase(), pLanguageEnabledChecker.get()));
+        this.pExperimentMarker = DoubleCheck.provider((Provider<ExperimentMarker>) () -> new IntroLessonPurchaseEligibility(appComponent.getRemoteConfig(), appComponent.getAnalyticsService(), appComponent.getAnalytics(), pUserTypeInteractor.get()));
+        this.pSingleExecutor = DoubleCheck.provider((Provider<SingleExecutor>) () -> new RemoteConfigAdapter(appComponent.getRemoteConfig(), appComponent.getAnalyticsService(), appComponent.getAnalytics()));
         this.pResetPathScoreUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.ResetPathScoreUseCase>) () -> new com.galneno.domain.interactor.ResetPathScoreUseCase(pCourseRepository4.get()));
         this.pCompositeView = DoubleCheck.provider((Provider<CompositeView>) () -> rsTvModule.provideResourceLoader(pResourceLoader2.get(), appComponent.getBackgroundScheduler2()));
         this.pResourceLoader3_RS_TV_FEATURE = DoubleCheck.provider((Provider<ResourceLoader3>) () -> topicFeatureModule.provideResourceLoader(appComponent.getCurrentLanguageIdentifier(), pCompositeView.get()));
         this.pRsTvVideoRepository = DoubleCheck.provider((Provider<RsTvVideoRepository>) () -> topicFeatureModule.provideRsTvVideoRepository(pLearningApi.get()));
         this.pSalesforceDialogs = DoubleCheck.provider((Provider<SalesforceDialogs>) () -> new SupportEmailComposer(pFilteredListLoader.get(), pUserTypeInteractor.get(), pLabelInteractor.get(), pUserInfoInteractor.get(), pUserLoadInteractor.get(), pAccountStatusLoader.get(), appComponent.getLocaleProvider(), pSubscriptionLoader.get(), appComponent.getResourceUtils(), appComponent.getDeviceInfo(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2()));
+        this.pSupportedLanguagesInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.SupportedLanguagesInteractor>) () -> com.galneno.application.SupportedLanguagesInteractorFactory.provideSupportedLanguagesInteractor(domainModule, appComponent.domainCache(), pUserTypeInteractor.get()));
+        this.pListQueryUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.ListQueryUseCase>) () -> com.galneno.application.ListQueryUseCaseFactory.proxyProvideListQueryUseCase(domainModule, pFilteredListLoader.get(), pSupportedLanguagesInteractor.get(), pUserRepository2.get()));
+        this.pCourseListInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseListInteractor>) () -> com.galneno.application.CourseListInteractorFactory.proxyProvideCourseListInteractor(domainModule, pListQueryUseCase.get()));
+        this.pUserNameLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UserNameLoader>) () -> com.galneno.application.UserNameLoaderFactory.proxyProvideUserNameLoader(domainModule, pUserRepository2.get(), appComponent.getEncryptor()));
+        this.pPhraseSelector = DoubleCheck.provider((Provider<com.galneno.domain.interactor.PhraseSelector>) () -> com.galneno.application.ReviewInteractorFactory.provideChecked(domainModule, pCourseRepository3.get(), pUserNameLoader.get(), appComponent.getCurrentLanguageIdentifier(), pCourseRepository4.get(), pUserRepository2.get()));
         this.pSubscriptionTypeInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.SubscriptionTypeInteractor>) () -> new com.galneno.domain.interactor.SubscriptionTypeInteractor(pUserRepository2.get()));
         this.pLessonUnlockFilter = DoubleCheck.provider((Provider<com.galneno.domain.interactor.LessonUnlockFilter>) () -> com.galneno.application.LessonUnlockFilterFactory.provideLessonUnlockFilter(domainModule, pProgressStateInteractor.get()));
         this.pLessonCacheLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.LessonCacheLoader>) () -> new com.galneno.domain.interactor.LessonCacheLoader(pLessonsInteractor.get(), appComponent.getLocaleProvider(), pLessonUnlockFilter.get(), pCourseRepository3.get()));
@@ -576,12 +663,12 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pLanguageRepository = DoubleCheck.provider((Provider<LanguageRepository>) () -> appModule2.provideUserSessionRepository(pSettingsListLoader2.get(), pSettingsLoader.get(), appComponent.getClock()));
         this.pSettingsListLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.SettingsListLoader>) () -> new com.galneno.domain.interactor.SettingsListLoader(pLanguageRepository.get()));
         this.pSettingsRepository = DoubleCheck.provider((Provider<SettingsRepository>) () -> new SettingsRepository(pSettingsListLoader2.get(), pSettingsLoader.get(), appComponent.getClock()));
-        this.pGetRowProductOfferingExperimentUseCase = DoubleCheck.provider((Provider<GetRowProductOfferingExperimentUseCase>) () -> new GetRowProductOfferingExperimentUseCase(appComponent.getRemoteConfig(), appComponent.getAnalyticsService(), appComponent.getAnalytics()));
         this.pSkuFilterMapper = DoubleCheck.provider((Provider<SkuFilterMapper>) () -> com.galneno.application.SkuFilterMapperFactory.provide(domainModule, pGetRowProductOfferingExperimentUseCase.get()));
         this.pSoundResourceUseCase = DoubleCheck.provider((Provider<SoundResourceUseCase>) () -> topicFeatureModule.provideSoundResourceUseCase(appComponent.getCurrentLanguageIdentifier(), pCompositeView.get()));
         this.pGetCallableStringUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.GetCallableStringUseCase>) () -> com.galneno.application.GetCallableStringUseCaseFactory.provide(domainModule, appComponent.domainLesson()));
         this.pCourseNameUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseNameUseCase>) () -> new com.galneno.domain.interactor.CourseNameUseCase(pUserRepository2.get()));
         this.pSpeechRecognitionInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.SpeechRecognitionInteractor>) () -> com.galneno.application.SpeechRecognitionInteractorFactory.proxyProvideSpeechRecognitionInteractor(domainModule, appComponent.speechRecognitionWrapper(), pGetCallableStringUseCase.get(), pCourseNameUseCase.get()));
+        this.pModelRequestInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.ModelRequestInteractor>) () -> new com.galneno.domain.interactor.ModelRequestInteractor(pUserRepository2.get()));
         this.pTranslationLocaleSource = DoubleCheck.provider((Provider<TranslationLocaleSource>) () -> com.galneno.application.TranslationLocaleSourceFactory.provide(domainModule, appComponent.localeProvider()));
         this.pStoryAccessInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.StoryAccessInteractor>) () -> com.galneno.application.StoryAccessInteractorFactory.proxyProvideStoryAccessInteractor(domainModule, pProgressRepository4.get()));
         this.pStoryListUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.StoryListUseCase>) () -> com.galneno.application.StoryListUseCaseFactory.provideStoryListUseCase(domainModule, pProgressRepository4.get()));
@@ -589,16 +676,11 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pStoryProgressResetInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.StoryProgressResetInteractor>) () -> com.galneno.application.StoryProgressResetInteractorFactory.proxyProvideStoryProgressResetInteractor(domainModule, pProgressRepository4.get(), pUserRepository2.get()));
         this.pSubscriptionChecker = DoubleCheck.provider((Provider<SubscriptionChecker>) () -> com.galneno.application.ScheduleStateFactory.provideScheduleState(domainModule, appComponent.getLocaleProvider(), pCourseRepository5.get()));
         this.pPhraseInfoLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.PhraseInfoLoader>) () -> com.galneno.application.PhraseInfoLoaderFactory.proxyProvidePhraseInfoLoader(domainModule, pUserTokenInteractor.get(), pSubscriptionLoader.get(), pVoiceSettingsLoader.get()));
-        this.pSupportedLanguagesInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.SupportedLanguagesInteractor>) () -> com.galneno.application.SupportedLanguagesInteractorFactory.provideSupportedLanguagesInteractor(domainModule, appComponent.domainCache(), pUserTypeInteractor.get()));
+        this.pTrainingPlanInitialProgressUseCase = DoubleCheck.provider((Provider<TrainingPlanInitialProgressUseCase>) () -> com.galneno.application.TrainingPlanInitialProgressUseCaseFactory.proxyProvideTrainingPlanItems(domainModule, pCoreLessonTrainingPlanLoader.get(), pLanguageEnabledChecker.get(), pTrainingPlanItemProgressInteractor.get()));
         this.pTrainingPlanLevelUseCase = DoubleCheck.provider((Provider<TrainingPlanLevelUseCase>) () -> com.galneno.application.TrainingPlanLevelUseCaseFactory.provideTrainingPlanLevelUseCase(domainModule, pTrainingPlanRepository2.get(), appComponent.getCurrentLanguageIdentifier()));
-        this.pFailedTrainingPlanItemsUpdater = DoubleCheck.provider((Provider<com.galneno.domain.interactor.trainingplan.recommendeditem.FailedTrainingPlanItemsUpdater>) () -> com.galneno.application.RecommendedItemInteractorFactory.provideFailedTrainingPlanItemsUpdater(domainModule, appComponent.getCurrentLanguageIdentifier(), pTrainingPlanIdProvider.get(), pUserRepository2.get()));
-        this.pInvalidateFailedItemsOnDayChange = DoubleCheck.provider((Provider<com.galneno.domain.interactor.trainingplan.recommendeditem.InvalidateFailedItemsOnDayChange>) () -> new com.galneno.domain.interactor.trainingplan.recommendeditem.InvalidateFailedItemsOnDayChange(pActiveDayNumberUseCase.get(), pFailedTrainingPlanItemsUpdater.get()));
-        this.pUpdateActiveDayPropertiesUseCase = DoubleCheck.provider((Provider<UpdateActiveDayPropertiesUseCase>) () -> new UpdateActiveDayPropertiesUseCase(pTrainingPlanRepository2.get(), pLearningItemLoader.get(), pActiveDayPropertiesProvider.get(), appComponent.getCurrentLanguageIdentifier(), pInvalidateFailedItemsOnDayChange.get()));
-        this.pPlaybackPositionStore = DoubleCheck.provider((Provider<PlaybackPositionStore>) () -> appModule2.provideTrainingPlanReminderRepository(pHintStore.get()));
-        this.pTrainingPlanReminderInteractor = DoubleCheck.provider((Provider<TrainingPlanReminderInteractor>) () -> com.galneno.application.InteractorProviderFactory.proxyProvideInteractor(domainModule, pPlaybackPositionStore.get()));
-        this.pTrainingPlanReminderCancelUseCase = DoubleCheck.provider((Provider<TrainingPlanReminderCancelUseCase>) () -> com.galneno.application.TrainingPlanReminderCancelUseCaseFactory.provide(domainModule, appComponent.getReminderScheduler(), pTrainingPlanReminderInteractor.get()));
+        this.pTrainingPlanDayItemsLoader = DoubleCheck.provider((Provider<TrainingPlanDayItemsLoader>) () -> new TrainingPlanDayItemsLoader(pActiveDayNumberUseCase.get(), pLearningItemLoader.get(), pTrainingPlanItemProgressInteractor.get()));
+        this.pTrainingPlanReminderUseCase = DoubleCheck.provider((Provider<TrainingPlanReminderUseCase>) () -> com.galneno.application.TrainingPlanReminderUseCaseFactory.provideTrainingPlanReminderUseCase(domainModule, appComponent.getReminderScheduler(), pUserInfoInteractor.get(), pTrainingPlanDayItemsLoader.get(), pUserRepository2.get(), appComponent.contentPathProvider()));
         this.pTrainingPlanRepository = DoubleCheck.provider((Provider<TrainingPlanRepository>) () -> new TrainingPlanRepository(appComponent.contentSourceFactory(), pTaggableRecordsRepository.get(), appComponent.getLocalRepository(), appComponent.cacheKeyFactory(), appComponent.getGson(), appComponent.exposeTrainingPlanMapper2(), appComponent.getUserManager()));
-        this.pAppLaunchInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.AppLaunchInteractor>) () -> com.galneno.application.AppLaunchInteractorFactory.proxyProvideAppLaunchInteractor(domainModule, pUserRepository2.get(), pCourseRepository5.get(), pTrainingPlanReminderCancelUseCase.get(), appComponent.getAnalyticsService()));
         this.pLessonTranslationsRepository = DoubleCheck.provider((Provider<LessonTranslationsRepository>) () -> new LessonTranslationsRepository(pLessonTranslationsRepository2.get()));
         this.pLessonTranslationProvider = DoubleCheck.provider((Provider<LessonTranslationProvider>) () -> com.galneno.application.LessonTranslationProviderFactory.proxyProvideLessonTranslationProvider(domainModule, pLessonTranslationsRepository.get(), pTranslationFeatureChecker.get()));
         this.pCourseActsTranslationUseCase = DoubleCheck.provider((Provider<CourseActsTranslationUseCase>) () -> new CourseActsTranslationUseCase(pValueSingleProvider.get(), pLessonTranslationProvider.get()));
@@ -630,7 +712,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.analytics.TrainingPlanAnalytics analyticsLogger() {
-        throw new IllegalStateException("No binding for TrainingPlanAnalytics in the language component yet");
+        return pTrainingPlanAnalytics.get();
     }
 
     @Override
@@ -829,6 +911,11 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
+    public com.galneno.domain.interactor.ActivationService createAccountInteractor() {
+        throw new IllegalStateException("No binding for ActivationService in the language component yet");
+    }
+
+    @Override
     public com.galneno.domain.interactor.LanguageCourseCountUseCase currentLessonInteractor() {
         return pLanguageCourseCountUseCase.get();
     }
@@ -861,6 +948,11 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public EventTracker downloadManager() {
         return pEventTracker.get();
+    }
+
+    @Override
+    public com.galneno.domain.interactor.WarmUpUserInteractor endSessionInteractor() {
+        return pWarmUpUserInteractor.get();
     }
 
     @Override
@@ -1485,7 +1577,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.ui.trainingplan.GetTrainingPlanDataForTrainingPlanHomeScreenUseCase getTrainingPlanDataForTrainingPlanHomeScreenUseCase() {
-        throw new IllegalStateException("No binding for GetTrainingPlanDataForTrainingPlanHomeScreenUseCase in the language component yet");
+        return pGetTrainingPlanDataForTrainingPlanHomeScreenUseCase.get();
     }
 
     @Override
@@ -1570,7 +1662,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public TrainingPlanStateUseCase learningItemCompletionChecker() {
-        throw new IllegalStateException("No binding for TrainingPlanStateUseCase in the language component yet");
+        return pTrainingPlanStateUseCase.get();
     }
 
     @Override
@@ -1626,6 +1718,11 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public LessonRepository lessonRepository() {
         return pLessonRepository.get();
+    }
+
+    @Override
+    public LessonRepository2 lessonRepository2() {
+        return appComponent.lessonRepository2();
     }
 
     @Override
@@ -1714,6 +1811,11 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
+    public com.galneno.domain.interactor.CourseProgressInteractor offlineSignInInteractor() {
+        throw new IllegalStateException("No binding for CourseProgressInteractor in the language component yet");
+    }
+
+    @Override
     public com.galneno.domain.interactor.PathDescriptorByIdUseCase pathDescriptorByIdUseCase() {
         return pPathDescriptorByIdUseCase.get();
     }
@@ -1744,6 +1846,11 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
+    public com.galneno.domain.interactor.CourseSyncInteractor profileSync() {
+        return pCourseSyncInteractor.get();
+    }
+
+    @Override
     public ProgressRepository4 progressRepository() {
         return pProgressRepository4.get();
     }
@@ -1760,7 +1867,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedTrainingPlanDayProvider recommendedItemLogger() {
-        throw new IllegalStateException("No binding for RecommendedTrainingPlanDayProvider in the language component yet");
+        return pRecommendedTrainingPlanDayProvider.get();
     }
 
     @Override
@@ -1776,6 +1883,11 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public com.galneno.domain.interactor.CompletableAdapter refreshUseCase() {
         return pCompletableAdapter.get();
+    }
+
+    @Override
+    public com.galneno.domain.interactor.LessonFilter registerInteractor() {
+        throw new IllegalStateException("No binding for LessonFilter in the language component yet");
     }
 
     @Override
@@ -1849,6 +1961,11 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
+    public com.galneno.domain.interactor.AddBookmarkInteractor settingsInteractor() {
+        throw new IllegalStateException("No binding for AddBookmarkInteractor in the language component yet");
+    }
+
+    @Override
     public com.galneno.domain.interactor.SettingsListLoader settingsListLoader() {
         return pSettingsListLoader.get();
     }
@@ -1891,6 +2008,11 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public com.galneno.sre.SpeechRecognitionWrapper speechRecognitionWrapper() {
         return appComponent.speechRecognitionWrapper();
+    }
+
+    @Override
+    public com.galneno.domain.interactor.ModelRequestInteractor ssoSignInInteractor() {
+        return pModelRequestInteractor.get();
     }
 
     @Override
@@ -1975,17 +2097,17 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public TrainingPlanCompletionChecker trainingPlanCompletionChecker() {
-        throw new IllegalStateException("No binding for TrainingPlanCompletionChecker in the language component yet");
+        return pTrainingPlanCompletionChecker.get();
     }
 
     @Override
     public TrainingPlanInitialProgressUseCase trainingPlanInitialProgressUseCase() {
-        throw new IllegalStateException("No binding for TrainingPlanInitialProgressUseCase in the language component yet");
+        return pTrainingPlanInitialProgressUseCase.get();
     }
 
     @Override
     public com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor trainingPlanItemProgressInteractor() {
-        throw new IllegalStateException("No binding for TrainingPlanItemProgressInteractor in the language component yet");
+        return pTrainingPlanItemProgressInteractor.get();
     }
 
     @Override
@@ -2015,7 +2137,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public TrainingPlanReminderUseCase trainingPlanReminderUseCase() {
-        throw new IllegalStateException("No binding for TrainingPlanReminderUseCase in the language component yet");
+        return pTrainingPlanReminderUseCase.get();
     }
 
     @Override

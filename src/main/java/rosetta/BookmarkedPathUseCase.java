@@ -1,6 +1,6 @@
 package rosetta;
 
-import com.galneno.domain.interactor.GetLessonPathProgressUseCase;
+import com.galneno.domain.interactor.CourseStoryInteractor;
 import com.galneno.domain.interactor.SingleUseCase;
 
 import rx.Single;
@@ -11,9 +11,9 @@ import rx.Single;
  */
 public final class BookmarkedPathUseCase implements SingleUseCase<CurriculumBookmark, Boolean> {
 
-    private final GetLessonPathProgressUseCase getLessonPathProgressUseCase;
+    private final CourseStoryInteractor getLessonPathProgressUseCase;
 
-    public BookmarkedPathUseCase(GetLessonPathProgressUseCase getLessonPathProgressUseCase) {
+    public BookmarkedPathUseCase(CourseStoryInteractor getLessonPathProgressUseCase) {
         Preconditions5.checkNotNullParameter(getLessonPathProgressUseCase, "getLessonPathProgressUseCase");
         this.getLessonPathProgressUseCase = getLessonPathProgressUseCase;
     }
@@ -37,13 +37,13 @@ public final class BookmarkedPathUseCase implements SingleUseCase<CurriculumBook
         // The request takes unit index, lesson index, occurrence and path type in that order.
         return getLessonPathProgressUseCase
                 .execute(
-                        new GetLessonPathProgressUseCase.Request(
+                        new CourseStoryInteractor.LessonStoryRequest(
                                 curriculumBookmark.getUnitIndex(),
                                 curriculumBookmark.getLessonIndex(),
                                 curriculumBookmark.getOccurrence(),
-                                curriculumBookmark.getPathType()
+                                curriculumBookmark.getPathTypeOrEmpty()
                         )
                 )
-                .map(lessonPathProgress -> lessonPathProgress.openedChallenges > 0);
+                .map(lessonPathProgress -> lessonPathProgress.left + lessonPathProgress.top + lessonPathProgress.right > 0);
     }
 }

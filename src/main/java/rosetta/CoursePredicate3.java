@@ -13,7 +13,7 @@ public final class CoursePredicate3 implements Predicate {
    }
 
    @Override
-   public final boolean matches(Object value) {
+   public final boolean test(Object value) {
       return CourseEntryStore.access$3900(this.level, (LevelTitle) value);
    }
 }

@@ -15,7 +15,7 @@ import rx.Single;
  * The course repository: courses, units, paths and curricula of the current language, loaded
  * from the database or the content server, and the course settings and bookmarks kept for them.
  */
-public interface CourseRepository3 extends LessonLifecycleHandler, CourseRepository {
+public interface CourseRepository3 extends LessonLifecycleHandler, CourseRepository, CourseLoader {
 
     String getCourseId();
 
@@ -85,6 +85,11 @@ public interface CourseRepository3 extends LessonLifecycleHandler, CourseReposit
     @Override
     default Single<Course> getCourseUnit(String courseId, String unitId) {
         return loadCourseByKey(courseId, unitId);
+    }
+
+    @Override
+    default Single<ConversationPracticePath> loadCourse(String languageIdentifier, String pathId) {
+        return loadConversationPath(languageIdentifier, pathId);
     }
 
     List<String> getSupportedTypes();

@@ -66,6 +66,10 @@ public final class CourseRequest {
         return courses;
     }
 
+    public List<TaggedRecord> getData() {
+        return courses;
+    }
+
     public List<TaggedRecord> getLanguages() {
         return courses;
     }

@@ -6,7 +6,7 @@ import rx.Single;
  * The phrasebook of the current learning language, as the phrasebook repository keeps it for that
  * language.
  */
-public final class CurrentLanguageDataUseCase {
+public class CurrentLanguageDataUseCase {
     private final LanguageRepositoryWrapper languageRepository;
     private final ProgressRepository3 phrasebookRepository;
 

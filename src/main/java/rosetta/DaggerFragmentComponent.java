@@ -577,6 +577,11 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
+    public PresenterFactory11 exposePresenterFactory11() {
+        return appComponent.exposePresenterFactory11();
+    }
+
+    @Override
     public com.galneno.ui.welcome.SignInErrorMessages exposeSignInErrorMessages() {
         return appComponent.exposeSignInErrorMessages();
     }
@@ -1123,7 +1128,12 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public LessonRepository2 lessonRepository2() {
-        throw new IllegalStateException("No binding for LessonRepository2 in the fragment component yet");
+        return appComponent.lessonRepository2();
+    }
+
+    @Override
+    public LessonDisplaySource exposeLessonDisplaySource() {
+        return appComponent.exposeLessonDisplaySource();
     }
 
     @Override
@@ -1989,7 +1999,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
         com.galneno.ui.settings.SettingsItemStubFragmentInjector.injectCurriculumPresenter(target, appComponent.userCapabilityInteractor());
         com.galneno.ui.settings.SettingsItemStubFragmentInjector.injectScopeInteractor(target, pSubscriptionTypeInteractor.get());
-        // templateInteractor: not reachable from this package and no injector sets it
+        com.galneno.ui.settings.SettingsItemStubFragmentInjector.injectTemplateInteractor(target, appComponent.getLocaleProvider());
         com.galneno.ui.settings.SettingsItemStubFragmentInjector.injectPermissionsInteractor(target, appComponent.lessonsInteractor());
         // curriculaInteractor: no binding for TemplateCurriculaInteractor yet
     }

@@ -8,21 +8,21 @@ import com.galneno.course.domain.model.Downloadable;
  */
 public final class DeferredActionProvider implements Downloadable {
 
-  private final ResourceLoader resourceLoader;
+  private final UrlResourceLoader resourceLoader;
   private final FileHelper fileHelper;
   private final ResourceStore primaryStore;
   private final ResourceStore secondaryStore;
   private final CacheKey cacheKey;
-  private final SessionKey sessionKey;
+  private final PhrasebookSessionKey sessionKey;
   private Downloadable.Listener listener;
 
   public DeferredActionProvider(
-                                ResourceLoader resourceLoader,
+                                UrlResourceLoader resourceLoader,
                                 FileHelper fileHelper,
                                 ResourceStore primaryStore,
                                 ResourceStore secondaryStore,
                                 CacheKey cacheKey,
-                                SessionKey sessionKey) {
+                                PhrasebookSessionKey sessionKey) {
     this.resourceLoader = resourceLoader;
     this.fileHelper = fileHelper;
     this.primaryStore = primaryStore;

@@ -49,7 +49,7 @@ public final class DownloadJob implements Downloadable
     public Runnable getTask()
     {
         // Each call builds a new runnable around the same parameters.
-        return new DownloadRunnable(repository, fileHelper, courseId, index, count, type, new DownloadStateListener(this));
+        return new ActDurationTask(repository, fileHelper, courseId, index, count, type, new DownloadStateListener(this));
     }
 
     @Override

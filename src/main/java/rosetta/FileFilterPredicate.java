@@ -5,9 +5,9 @@ import java.io.File;
 public final class FileFilterPredicate
   implements Predicate
 {
-  public final ResourceFileStore store;
+  public final ResourceStore store;
 
-  public FileFilterPredicate(ResourceFileStore store)
+  public FileFilterPredicate(ResourceStore store)
   {
     this.store = store;
   }

@@ -919,6 +919,20 @@ public final class FileHelper {
   }
 
   /**
+   * Writes the SUCCESS marker hasPhrasebookDir looks for.
+   */
+  public boolean markPhrasebookDownloaded(String languageIdentifier) {
+    return resourceLoader.createSuccessMarker(phrasebookDir(languageIdentifier));
+  }
+
+  /**
+   * The phrasebook's PROGRESS_ marker name, or null when there is none.
+   */
+  public String getPhrasebookProgressTag(String languageIdentifier) {
+    return readProgressTag(new File(phrasebookDir(languageIdentifier)));
+  }
+
+  /**
    * Any PROGRESS_ file counts, including "PROGRESS_0".
    */
   public boolean hasPhrasebookProgress(String languageIdentifier) {

@@ -22,4 +22,6 @@ public interface HomeNavigation {
     void navigateTo(LearningLanguageSource learningLanguageSource);
 
     void refreshNavigation();
+
+    void openManageDownloads();
 }

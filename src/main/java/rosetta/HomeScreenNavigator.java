@@ -93,6 +93,11 @@ public final class HomeScreenNavigator implements HomeNavigation {
     }
 
     @Override
+    public void openManageDownloads() {
+        navigatorCallbacks.openManageDownloads();
+    }
+
+    @Override
     public void openFullAccess() {
         navigatorCallbacks.openLanguagePurchase(ScreenName.TAB_BAR);
     }

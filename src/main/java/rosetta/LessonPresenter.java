@@ -8,8 +8,11 @@ import com.galneno.domain.interactor.SubscriptionLoader;
 import com.galneno.domain.interactor.UnitFilterService;
 import com.galneno.ui.audioonly.AudioOnlyFragmentPresenter.LessonsSnapshot;
 import com.galneno.ui.audioonly.LessonItemFactory2;
+import com.galneno.ui.audioonly.dialog.UnitsModel;
 
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import rx.Scheduler;
@@ -35,6 +38,10 @@ public final class LessonPresenter extends BaseDataStore {
      * A PublishSubject: a unit chosen before a pause is not replayed as a new selection.
      */
     public final PublishSubject<BaseDataStore.DataState<Integer>> unitSelections = PublishSubject.create();
+    /**
+     * The units dialog's rows (unit titles) and the selected one; reset() publishes them.
+     */
+    public final BehaviorSubject<BaseDataStore.DataState<UnitsModel>> unitsSource = BehaviorSubject.create();
     public int selectedUnit;
 
     private final UnitFilterService unitsUseCase;
@@ -43,6 +50,7 @@ public final class LessonPresenter extends BaseDataStore {
     private final SubscriptionLoader bookmarkUseCase;
     private final LessonItemFactory2 lessonItemFactory;
     private final AudioOnlyLessonsSource progressSource;
+    private final ResourceProvider resourceProvider;
 
     public LessonPresenter(Scheduler subscribeScheduler, Scheduler observeScheduler,
                            OnlineStatusProvider onlineStatusProvider, UnitFilterService unitsUseCase,
@@ -57,6 +65,7 @@ public final class LessonPresenter extends BaseDataStore {
         this.bookmarkUseCase = bookmarkUseCase;
         this.lessonItemFactory = lessonItemFactory;
         this.progressSource = progressSource;
+        this.resourceProvider = resourceProvider;
     }
 
     /**
@@ -79,6 +88,23 @@ public final class LessonPresenter extends BaseDataStore {
      */
     public void refresh() {
         resubscribeSingle(purchaseUseCase.execute(), buyAllVisibility, "refresh");
+    }
+
+    /**
+     * Publishes the loaded units' titles, built by index as the audio-only screen labels its
+     * selected unit ("Unit n" and the unit's title), with the selected unit's title.
+     */
+    public void reset() {
+        final DataState<LessonsSnapshot> state = lessonsSnapshots.getValue();
+        final int count = state == null || state.value == null ? 0 : state.value.lessons.size();
+        final List<String> titles = new ArrayList<>();
+        for (int index = 0; index < count; index++) {
+            titles.add(resourceProvider.getFormattedStringByName("unit_number_and_title_format",
+                    resourceProvider.getFormattedStringByName("_unit_number", String.valueOf(index + 1)),
+                    resourceProvider.getStringById(UnitInfo.ofIndex(index).titleRes)));
+        }
+        final String selected = selectedUnit >= 0 && selectedUnit < count ? titles.get(selectedUnit) : "";
+        unitsSource.onNext(new BaseDataStore.DataState<>(new UnitsModel(titles, selected)));
     }
 
     public void selectUnit(int unit) {

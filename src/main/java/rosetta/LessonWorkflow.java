@@ -6,14 +6,14 @@ import com.galneno.course.domain.model.Downloadable;
  * A Downloadable whose identity is lessonId alone, so two workflows for the same lesson are equal.
  */
 public final class LessonWorkflow implements Downloadable {
-    private final LessonSessionRepository sessionRepository;
+    private final LessonRepository sessionRepository;
     private final RecordService clock;
     private final CourseModelOperations audioPlayer;
     private final CourseDataConverter scoreTracker;
     private final CacheKey2 lessonId;
     private Listener listener;
 
-    public LessonWorkflow(final LessonSessionRepository sessionRepository,
+    public LessonWorkflow(final LessonRepository sessionRepository,
                           final RecordService clock,
                           final CourseModelOperations audioPlayer,
                           final CourseDataConverter scoreTracker,

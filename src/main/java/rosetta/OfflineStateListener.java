@@ -12,6 +12,6 @@ public final class OfflineStateListener implements DownloadCallback {
     @Override
     public final void onFinished(final boolean value) {
         // Forwards the download outcome to the owning workflow.
-        LessonWorkflow.dispatchNotify(this.owner, value);
+        LessonWorkflow.dispatchStateChange(this.owner, value);
     }
 }

@@ -56,7 +56,7 @@ public final class OfflineTrackingStore implements ContentStore {
 
     @Override
     public boolean contains(String resourceId) {
-        return store.hasResource(resourceId, courseId);
+        return store.listPhrasebookEntries(resourceId).contains(courseId);
     }
 
     @Override
@@ -67,9 +67,9 @@ public final class OfflineTrackingStore implements ContentStore {
 
     @Override
     public void add(String resourceId) {
-        // The flag is set only after addResource returns, so a throwing store leaves no flag
+        // The flag is set only after the marker is written, so a throwing store leaves no flag
         // behind.
-        store.addResource(resourceId);
+        store.markPhrasebookDownloaded(resourceId);
         enabledFlags.put(resourceId, true);
     }
 
@@ -105,14 +105,14 @@ public final class OfflineTrackingStore implements ContentStore {
 
     @Override
     public boolean isActive(String resourceId) {
-        return store.isResourceActive(resourceId);
+        return store.phrasebookDirExists(resourceId);
     }
 
     public PhrasebookResourceEntry toItem(String resourceId) {
-        return new PhrasebookResourceEntry(resourceId, store.getResourceDetails(resourceId), store.getPhrasebookProgress(resourceId));
+        return new PhrasebookResourceEntry(resourceId, store.getPhrasebookProgressTag(resourceId), store.getPhrasebookProgress(resourceId));
     }
 
     public boolean deleteItem(PhrasebookResourceEntry item) {
-        return store.checkResourceFiles(item.name);
+        return store.hasPhrasebookDir(item.name);
     }
 }

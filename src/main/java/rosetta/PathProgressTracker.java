@@ -270,7 +270,7 @@ public final class PathProgressTracker implements PathPlayerController {
   }
 
   private Single<Boolean> isNetworkAvailable() {
-    return connectivityChecker.load().map(value -> value);
+    return connectivityChecker.load().map(SpeechRecognitionSettings::getSpeechRecognitionEnabled);
   }
 
   /** Simple access to the stats of the player. */

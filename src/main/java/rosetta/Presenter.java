@@ -13,6 +13,9 @@ public interface Presenter {
 
     String getUsername();
 
+    /** The user guid the session model stores (DeviceIdProvider's value). */
+    String loadDeviceId();
+
     String getUserFirstName();
 
     String getLastRunCourse();

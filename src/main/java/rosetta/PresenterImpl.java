@@ -43,6 +43,11 @@ public final class PresenterImpl implements Presenter {
     }
 
     @Override
+    public String loadDeviceId() {
+        return text("userGuid");
+    }
+
+    @Override
     public String getUserFirstName() {
         return text("userFirstName");
     }

@@ -11,13 +11,13 @@ public final class ReviewSessionHandler implements Downloadable {
 
    private final UrlResourceLoader urlResourceLoader;
    private final FileHelper fileHelper;
-   private final ResourceFileStore firstStore;
-   private final ResourceFileStore secondStore;
+   private final ResourceStore firstStore;
+   private final ResourceStore secondStore;
    private final CacheKey cacheKey;
    private final UnitRef unitRef;
    private Downloadable.Listener listener;
 
-   public ReviewSessionHandler(UrlResourceLoader urlResourceLoader, FileHelper fileHelper, ResourceFileStore firstStore, ResourceFileStore secondStore, CacheKey cacheKey, UnitRef unitRef) {
+   public ReviewSessionHandler(UrlResourceLoader urlResourceLoader, FileHelper fileHelper, ResourceStore firstStore, ResourceStore secondStore, CacheKey cacheKey, UnitRef unitRef) {
       this.urlResourceLoader = urlResourceLoader;
       this.fileHelper = fileHelper;
       this.firstStore = firstStore;
@@ -47,8 +47,8 @@ public final class ReviewSessionHandler implements Downloadable {
     * Builds a new task on every call, sharing this handler's stores and key.
     */
    @Override
-   public Runnable createDownloadTask() {
-      return new DownloadTask(this.unitRef, this.urlResourceLoader, this.fileHelper, this.firstStore, this.secondStore, this.cacheKey, new DownloadStateCallback(this));
+   public Runnable getTask() {
+      return new UnitDownloadTask(this.unitRef, this.urlResourceLoader, this.fileHelper, this.firstStore, this.secondStore, this.cacheKey, new DownloadStateCallback(this));
    }
 
    /**

@@ -17,7 +17,7 @@ public final class SessionProvider implements Factory<ActivityRouter> {
     }
     
     public static ActivityRouter proxyProvideRouter(LessonSettingsModule instance) {
-        ActivityRouter router = instance.provideRouter();
+        ActivityRouter router = instance.provideSessionProvider();
         Preconditions2.checkNonNullProvidesReturn(router);
         return router;
     }

@@ -69,10 +69,11 @@ public final class SettingsDataStore extends BaseDataStore
     }
     
     /**
-     * Turns the current language id into a view model in SETTINGS display mode.
+     * Turns the current language id into a view model for the settings row (no user name, as the
+     * list items).
      */
     private Single<LanguageViewModel> loadTrainingPlan() {
-        return this.userProfileRepository.getLanguage().map(request -> this.trainingPlanMapper.mapLanguage(request.getLanguageId(), LanguageDisplayMode.SETTINGS));
+        return this.userProfileRepository.getLanguage().map(request -> this.trainingPlanMapper.createItemFor(request.getLanguageId(), UserProperties.DEFAULT));
     }
     
     /**

@@ -16,6 +16,10 @@ public interface UserRepository2 {
     Completable changeLanguage(String languageId);
 
     Single<String> fetchUserId();
+    /**
+     * The signed-in user's tracking profile (AppLaunchInteractor's result).
+     */
+    Single<UserProfile> fetchUser();
 
     Single<CourseRequest> getCurrentLanguage();
 
@@ -64,6 +68,10 @@ public interface UserRepository2 {
     Single<Boolean> hasOfflineContent();
 
     Completable setFeatureEnabled(boolean enabled);
+    /**
+     * The speech recognition messages flag setFeatureEnabled stores.
+     */
+    Single<Boolean> isFeatureAvailable();
 
     void setNotificationsEnabled(boolean enabled);
 

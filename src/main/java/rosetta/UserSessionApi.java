@@ -36,4 +36,6 @@ public interface UserSessionApi {
     void setLocale(String locale);
 
     String getLocaleCode();
+
+    void reset();
 }

@@ -322,5 +322,12 @@ public final class UserSessionManager implements UserSessionApi {
 
     }
 
-
+    /**
+     * Drops the active user's per-language stores kept in memory, so the session that has just
+     * signed in reads them afresh from their preference files.
+     */
+    @Override
+    public void reset() {
+        getNavigator().getLanguageStorageMap().clear();
+    }
 }

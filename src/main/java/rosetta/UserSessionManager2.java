@@ -181,6 +181,18 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
         return Single.fromCallable(new DisplayNameCallable(userStore));
     }
 
+    /**
+     * Built from the stored tracking-service auth result (text, flag), as the tracking settings
+     * update builds its UserProfile.
+     */
+    @Override // rosetta.UserRepository2
+    public Single<UserProfile> fetchUser() {
+        return Single.fromCallable(() -> {
+            Settings2 auth = this.userStore.getNavigator().getTrackingServiceAuthenticationResult();
+            return new UserProfile(auth.text, auth.flag);
+        });
+    }
+
     @Override // rosetta.UserRepository2
     public Single<EmailValidationResult> fetchUnitProgress(String code) {
         Single fetchByCode = this.courseService.fetchByCode(code);
@@ -442,6 +454,14 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
     @Override // rosetta.UserRepository2
     public Completable setFeatureEnabled(boolean enabled) {
         return Completable.fromAction(new BooleanInvokeAction(this, enabled));
+    }
+
+    /**
+     * Reads the key saveTipState writes (the speech recognition messages flag).
+     */
+    @Override // rosetta.UserRepository2
+    public Single<Boolean> isFeatureAvailable() {
+        return Single.fromCallable(this.appSettings::isAutoSwipeEnabled);
     }
 
     @Override // rosetta.UserRepository2

@@ -184,7 +184,7 @@ public final class AuthManager implements Authenticator {
         // for the later analytics call.
         String userDisplayName = this.sessionStore.getDisplayName();
         String bundleSubtitle = this.storage.getCurrentLocale().tag;
-        lu.profileSync().sync().andThen(lu.analyticsTracker().buildUserEvent()).subscribeOn(this.scheduler).observeOn(this.scheduler).subscribe(() -> recordRegistration(registration, userDisplayName, bundleSubtitle), PrintStackTraceAction.instance);
+        lu.profileSync().syncProgress().andThen(lu.analyticsTracker().buildUserEvent()).subscribeOn(this.scheduler).observeOn(this.scheduler).subscribe(() -> recordRegistration(registration, userDisplayName, bundleSubtitle), PrintStackTraceAction.instance);
     }
 
     private void emitIdle() {
@@ -267,7 +267,7 @@ public final class AuthManager implements Authenticator {
         return Single.defer(() -> {
             emitInProgress();
             AppComponent3 offlineSession = this.appComponent.createLanguageComponent(xw.details);
-            return offlineSession.offlineSignInInteractor().execute().doOnSuccess(cn1 -> {
+            return offlineSession.offlineSignInInteractor().loadCourseState().doOnSuccess(cn1 -> {
                 switchSession(offlineSession);
                 this.tracker.logEvent(AnalyticsLogger2.UserActionEvent.OFFLINE_SIGN_IN);
                 this.userName = xw.title;
@@ -391,7 +391,7 @@ public final class AuthManager implements Authenticator {
         // installed.
         identifyUser(xw.details);
         clearDownloads(newSession);
-        return newSession.settingsInteractor().load().flatMap(cn1 -> newSession.profileSync().sync().toSingleDefault(cn1)).doOnSuccess(cn1 -> switchSession(newSession)).doOnError(th -> this.appComponent.setLanguageComponent(null));
+        return newSession.settingsInteractor().loadCurrentBookmark().flatMap(cn1 -> newSession.profileSync().syncProgress().toSingleDefault(cn1)).doOnSuccess(cn1 -> switchSession(newSession)).doOnError(th -> this.appComponent.setLanguageComponent(null));
     }
 
     public Single ssoSignInWithProduct(TextBundle2 zw, StoreProduct xw) {
@@ -476,7 +476,7 @@ public final class AuthManager implements Authenticator {
     @Override
     public Single<UserProfile> endSession() {
         AppComponent3 laneComponent = this.appComponent.getLanguageComponent();
-        return laneComponent.endSessionInteractor().execute().doOnSuccess(ywVar -> closeSession(laneComponent));
+        return laneComponent.endSessionInteractor().loadUser().doOnSuccess(ywVar -> closeSession(laneComponent));
     }
 
     @Override

@@ -2566,11 +2566,9 @@ public final class DomainModule {
             com.galneno.domain.interactor.LanguageEnabledChecker languageEnabledChecker,
             LanguageRepositoryWrapper languageRepositoryWrapper,
             rosetta.UnlockedUnitLessonsUseCase trainingPlanEligibilityChecker, AnalyticsLogger2 analyticsLogger2) {
-        // ProgressStatusInteractor is passed before LessonListInteractor, the reverse of the
-        // parameter list. The types differ, so a swap fails to compile.
         return new GetTrainingPlanDataForTrainingPlanHomeScreenUseCase(learningItemsWithProgressLoader,
-                trainingPlanDayResolver, activeDayNumberUseCase, learningItemLoader, progressStatusInteractor,
-                lessonListInteractor, topicLoader, courseStructureLoader, lessonStatusLoader, getRecommendedItemUseCase,
+                trainingPlanDayResolver, activeDayNumberUseCase, learningItemLoader, lessonListInteractor,
+                progressStatusInteractor, topicLoader, courseStructureLoader, lessonStatusLoader, getRecommendedItemUseCase,
                 languageEnabledChecker, languageRepositoryWrapper, trainingPlanEligibilityChecker, analyticsLogger2);
     }
 
@@ -2766,7 +2764,7 @@ public final class DomainModule {
         // Both progress repositories, course repository 2, the status and score resolvers and the
         // logger feed one interactor. Many training plan loaders take it, so the resolvers must
         // not depend on those loaders.
-        trainingPlanItemProgressInteractor = new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor(
+        trainingPlanItemProgressInteractor = new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractorImpl(
                 progressStatusInteractor, progressRepository3, progressRepository4, courseRepository2,
                 learningItemStatusResolver, learningItemScoreResolver, analyticsLogger2);
         return trainingPlanItemProgressInteractor;

@@ -6,7 +6,7 @@ import com.galneno.core.utils.TextSpanFormatter;
 import rosetta.Preconditions5;
 
 /**
- * Converts the formatter's translation locale into a locale tag through LocaleMapper.
+ * Gives the formatter's translation locale (the translation_locale resource, which holds the tag) as the locale.
  */
 public final class StringLocaleProvider implements LocaleProvider {
     private final TextSpanFormatter textSpanFormatter;
@@ -19,11 +19,10 @@ public final class StringLocaleProvider implements LocaleProvider {
 
     @Override
     public String getLocale() throws UnimplementedSwitchClauseException {
-        // The translation locale is read and passed to Preconditions5 before the mapping. The
-        // mapped tag is returned as is.
+        // The translation locale is read and passed to Preconditions5; the resource's tag is
+        // returned as is (used as a locale key the same way as the phrasebook analytics do).
         String translationLocale = textSpanFormatter.getTranslationLocale();
-        LocaleMapper.Companion companion = LocaleMapper.Companion;
         Preconditions5.d(translationLocale, "translationLocale");
-        return companion.toLocaleTag(translationLocale);
+        return translationLocale;
     }
 }

@@ -2,8 +2,8 @@ package com.galneno.domain.interactor;
 
 import com.galneno.core.RegistrationData;
 
-import rosetta.ActivateRegisteredDevicesUseCase;
-import rosetta.AppLaunchResult;
+import rosetta.SignOutInteractor;
+import rosetta.UserProfile;
 import rosetta.StoreProduct;
 import rosetta.UserRepository2;
 
@@ -12,9 +12,9 @@ import rx.Single;
 public final class ActivationService implements SingleUseCase<RegistrationData, StoreProduct> {
     private final UserRepository2 userService;
     private final AppLaunchInteractor activator;
-    private final ActivateRegisteredDevicesUseCase executor;
+    private final SignOutInteractor executor;
 
-    public ActivationService(UserRepository2 userRepository, AppLaunchInteractor startApp, ActivateRegisteredDevicesUseCase activateRegisteredDevicesUseCase) {
+    public ActivationService(UserRepository2 userRepository, AppLaunchInteractor startApp, SignOutInteractor activateRegisteredDevicesUseCase) {
         userService = userRepository;
         activator = startApp;
         executor = activateRegisteredDevicesUseCase;
@@ -22,7 +22,7 @@ public final class ActivationService implements SingleUseCase<RegistrationData, 
 
     @Override
     public Single<StoreProduct> execute(RegistrationData param) {
-        return userService.isPersistenceEnabled()
+        return userService.isAppReady()
                 .flatMap(new FilterCourseSubscriptionFunc(this, param));
     }
 
@@ -33,13 +33,13 @@ public final class ActivationService implements SingleUseCase<RegistrationData, 
             return activator.execute(Boolean.FALSE)
                     .flatMap(new LessonProgressFunc(this, param));
         }
-        return userService.register(param);
+        return userService.loadLessonSession(param);
     }
 
-    public Single activateWithExecute(RegistrationData param, AppLaunchResult executionResults) {
+    public Single activateWithExecute(RegistrationData param, UserProfile executionResults) {
         // register is subscribed only after execute completes, so an execute error skips
         // registration.
         return executor.execute()
-                .andThen(userService.register(param));
+                .andThen(userService.loadLessonSession(param));
     }
 }

@@ -14,13 +14,13 @@ import rosetta.CourseLessonLocator;
 import rosetta.CurriculumBookmark;
 import rosetta.Stream;
 import rosetta.LanguageRepositoryWrapper;
-import rosetta.LocaleMatcher.LocaleMatchResult;
+import rosetta.RowFlowVariation.RowFlowVariant;
 import rosetta.SpeechRecognitionSettings;
 import rosetta.CanUseTrainingPlanUseCase;
 import rosetta.SingleExecutor2;
-import rosetta.StepVariationUseCase;
-import rosetta.BookmarkAccessResolver;
-import rosetta.SessionProvider;
+import rosetta.RemoteConfigAdapter;
+import rosetta.BookmarkedPathUseCase;
+import rosetta.SessionManager2;
 import rosetta.UserRepository2;
 import rosetta.VoiceSettingsLoader;
 
@@ -48,12 +48,12 @@ public final class AddBookmarkInteractor {
     private final CourseLessonLoader courseRepository;
     private final UserTokenInteractor bookmarkRepository;
     private final CourseListInteractor pathIdsProvider;
-    private final PathScoreLoader pathStepScoreRepository;
-    private final BookmarkAccessResolver getBookmarkUseCase;
-    private final SessionProvider sessionRepository;
+    private final ChunkIndexUseCase pathStepScoreRepository;
+    private final BookmarkedPathUseCase getBookmarkUseCase;
+    private final SessionManager2 sessionRepository;
     private final Scheduler scheduler;
     private final SingleExecutor2 getAllChunksUseCase;
-    private final StepVariationUseCase getStepVariationUseCase;
+    private final RemoteConfigAdapter getStepVariationUseCase;
 
     public AddBookmarkInteractor(
             LanguageRepositoryWrapper languageDataUseCase,
@@ -64,16 +64,16 @@ public final class AddBookmarkInteractor {
             CourseRepository4 progressRepository,
             UserTokenInteractor bookmarkRepository,
             UserRepository2 userRepository,
-            SessionProvider sessionRepository,
+            SessionManager2 sessionRepository,
             CourseLessonLocator chunkPositionCalculator,
             PhraseSelector settingsRepository,
             CanUseTrainingPlanUseCase scoreRepository,
             PurchaseRestorer featureAccessService,
             Scheduler scheduler,
-            BookmarkAccessResolver getBookmarkUseCase,
-            PathScoreLoader pathStepScoreRepository,
+            BookmarkedPathUseCase getBookmarkUseCase,
+            ChunkIndexUseCase pathStepScoreRepository,
             SingleExecutor2 getAllChunksUseCase,
-            StepVariationUseCase getStepVariationUseCase) {
+            RemoteConfigAdapter getStepVariationUseCase) {
         this.languageDataUseCase = languageDataUseCase;
         this.courseRepository = courseRepository;
         this.userProfileProvider = userProfileProvider;
@@ -127,11 +127,11 @@ public final class AddBookmarkInteractor {
     }
 
     public Single loadCourseForLanguage(CourseRequest languageData) {
-        return courseRepository.execute(languageData).toSingle();
+        return courseRepository.executeWith(languageData).toSingle();
     }
 
     /**
-     * The subtitle is compared with Course.languageId, not Course.id.
+     * The subtitle is compared with Course.language, not Course.id.
      */
     public Single<Course> findCourseInList(String subtitle, List<Course> courses) {
         return findCourseById(courses, subtitle);
@@ -163,22 +163,22 @@ public final class AddBookmarkInteractor {
                     bookmarkPosition.getPathTypeOrEmpty(),
                     unit.lessons
             );
-            // The unit id of the located chunk is the id used to request scores.
+            // The id of the located path is the id used to request its chunk index (the "score" below).
             String requestedLessonId = chunkPositionCalculator.getUnit(
                     chunkIndex,
                     unit.lessons
-            ).unitId;
+            ).id;
 
             // Scores and the opened-path check are fetched together, and an error from either one
             // fails the result.
             return Single.zip(
-                    pathStepScoreRepository.fetchScores(
-                            new PathScoreLoader.PathRequest(
+                    pathStepScoreRepository.execute(
+                            new ChunkIndexUseCase.Request(
                                     requestedLessonId,
                                     bookmarkPosition.getOccurrence()
                             )
                     ),
-                    getBookmarkUseCase.isFirstBookmarkedPathOpened(bookmarkPosition),
+                    getBookmarkUseCase.execute(bookmarkPosition),
                     (score, firstPathOpened) -> applyBookmarkProgress(builder, chunkIndex, unit, score, firstPathOpened)
             );
         } else {
@@ -191,7 +191,7 @@ public final class AddBookmarkInteractor {
         // The stored course request chooses which path gets bookmarked. When none is added, the
         // builder is marked as needing path selection.
         return userRepository
-                .loadCourseRequest()
+                .getCurrentLanguage()
                 .flatMap(this::addBookmarkForPaths)
                 .map(pathAdded -> applyPathSelectionFlag(builder, pathAdded));
     }
@@ -210,7 +210,7 @@ public final class AddBookmarkInteractor {
         // Which selector runs depends on whether speech recognition is enabled in the loaded voice
         // settings.
         return settingsRepository
-                .selectForEnabled(settings.getSpeechRecognitionEnabled())
+                .execute(settings.getSpeechRecognitionEnabled())
                 .flatMap(new CourseAnswerFunc(this, course, builder));
     }
 
@@ -220,15 +220,15 @@ public final class AddBookmarkInteractor {
      */
     private Single<SettingsState.SettingsStateBuilder> startWithEmptyBookmark() {
         return sessionRepository
-                .startSession()
+                .reset()
                 .toSingleDefault(new SettingsState.SettingsStateBuilder());
     }
 
     private Observable<Boolean> checkSubscriptionAccess() {
-        // The refresh runs when this method is called, not when the Observable is subscribed.
-        userRepository.refresh();
+        // The user type is read when this method is called, not when the Observable is subscribed.
+        UserType userType = userRepository.getUserType();
 
-        if (UserType.SUBSCRIBER == UserType.INSTITUTIONAL) {
+        if (userType == UserType.INSTITUTIONAL) {
             return Observable.just(true);
         } else {
             return featureAccessService.restore(true);
@@ -290,7 +290,7 @@ public final class AddBookmarkInteractor {
         // then the builder update.
         return languageDataUseCase
                 .getLanguage()
-                .flatMap(new CourseLoaderFunc(this))
+                .flatMap(this::loadCourseForLanguage)
                 .flatMap(
                         new LanguageProgressMapper2(this, pathId))
                 .flatMap(
@@ -308,9 +308,8 @@ public final class AddBookmarkInteractor {
 
     private Single<SettingsState.SettingsStateBuilder> applyConsumerBookmark(
             SettingsState.SettingsStateBuilder builder) {
-        // The refresh runs when this method is called, before the Single is subscribed.
-        userRepository.refresh();
-        return Single.just(UserType.SUBSCRIBER)
+        // The user type is read when this method is called, before the Single is subscribed.
+        return Single.just(userRepository.getUserType())
                 .map(userType -> userType == UserType.CONSUMER)
                 .map(new ToggleFlagFunc(builder));
     }
@@ -318,7 +317,7 @@ public final class AddBookmarkInteractor {
     private Single<SettingsState.SettingsStateBuilder> applyVariationBookmark(
             SettingsState.SettingsStateBuilder builder) {
         return getStepVariationUseCase.execute()
-                .map(new EqualsFunc(LocaleMatchResult.VARIATION_1))
+                .map(new EqualsFunc(RowFlowVariant.VARIATION_1))
                 .map(
                         new ToggleFunc(builder)
                 );
@@ -326,7 +325,7 @@ public final class AddBookmarkInteractor {
 
     private Single<SettingsState.SettingsStateBuilder> applyProgressBookmark(
             SettingsState.SettingsStateBuilder builder) {
-        return scoreRepository.canUseTrainingPlan()
+        return scoreRepository.execute()
                 .map(
                         new BooleanFilterFunc2(builder)
                 );
@@ -352,7 +351,7 @@ public final class AddBookmarkInteractor {
             SettingsState.SettingsStateBuilder builder) {
         // The profile only has to load. Its value is dropped, and a load failure fails the
         // combined zip.
-        return userRepository.loadUserProfile()
+        return userRepository.fetchUser()
                 .map(userProfile -> builder);
     }
 
@@ -372,7 +371,7 @@ public final class AddBookmarkInteractor {
     static SettingsState.SettingsStateBuilder applyPathSelectionFlag(
             SettingsState.SettingsStateBuilder builder, Boolean pathAdded) {
         // A null pathAdded throws while unboxing.
-        return builder.setNeedsPathSelection(!pathAdded);
+        return builder.setEnabled(!pathAdded);
     }
 
     static void logBookmarkError(Throwable error) {
@@ -380,8 +379,8 @@ public final class AddBookmarkInteractor {
     }
 
     static boolean hasLanguageId(String languageId, Course course) {
-        // A null course.languageId throws here. A null languageId argument only yields false.
-        return course.languageId.equals(languageId);
+        // A null course.language throws here. A null languageId argument only yields false.
+        return course.language.equals(languageId);
     }
 
     static SettingsState.SettingsStateBuilder applyBookmarkProgress(
@@ -391,7 +390,7 @@ public final class AddBookmarkInteractor {
             Integer score,
             Boolean firstPathOpened) {
         // Bookmark visibility follows whether the first bookmarked path has been opened.
-        return builder.setChunkIndex(chunkIndex).setUnitId(unit.id).setVisible(firstPathOpened).setScore(score);
+        return builder.setIndex(chunkIndex).setTitle(unit.id).setVisible(firstPathOpened).setCount(score);
     }
 
 }

@@ -16,7 +16,7 @@ import rosetta.LessonGroup;
 import rosetta.LessonPath;
 import rosetta.LessonTranslationsResponse;
 import rosetta.PathRange;
-import rosetta.PathStepScore;
+import rosetta.LessonElement;
 import rosetta.Preconditions5;
 import kotlin.collections.CollectionsKt;
 
@@ -75,8 +75,8 @@ public final class ChunkIndexUseCase implements SingleUseCase<ChunkIndexUseCase.
     private static final Map toScoreMap(LessonGroup pathStepScores) {
         Iterable scores = pathStepScores.elements;
         Preconditions5.checkExpressionNotNull(scores, "pathStepScores.scores");
-        Collection collection = new ArrayList<>(CollectionsKt.q(scores, 10));
-        for (PathStepScore score : (Iterable<PathStepScore>) scores) {
+        Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scores, 10));
+        for (LessonElement score : (Iterable<LessonElement>) scores) {
             collection.add(TuplesKt.to(score.pathStepId, score));
         }
         return MapsKt.toMap(collection);
@@ -119,7 +119,7 @@ public final class ChunkIndexUseCase implements SingleUseCase<ChunkIndexUseCase.
      * Example: steps [a,b,c,d] with a and b completed give currentIndex 2; sections [a..b, c..d]
      * span 0..1 and 2..3, so 1 is returned.
      */
-    private final int findChunkIndex(Pair<LessonPath, ? extends Map<String, PathStepScore>> pair) {
+    private final int findChunkIndex(Pair<LessonPath, ? extends Map<String, LessonElement>> pair) {
         List<LessonTranslationsResponse> pathSteps = pair.getFirst().pathSteps;
         Preconditions5.checkExpressionNotNull(pathSteps, "pair.first.pathSteps");
         Iterator<LessonTranslationsResponse> stepIterator = pathSteps.iterator();
@@ -130,9 +130,9 @@ public final class ChunkIndexUseCase implements SingleUseCase<ChunkIndexUseCase.
                 currentIndex = -1;
                 break;
             }
-            Identifiable step = stepIterator.next();
+            LessonTranslationsResponse step = stepIterator.next();
             // Stops at the first uncompleted step; later completed steps do not move the index.
-            if (!MapsKt.getValue(pair.getSecond(), step.getId()).completed) {
+            if (!MapsKt.getValue(pair.getSecond(), step.getId()).complete) {
                 break;
             }
             currentIndex++;

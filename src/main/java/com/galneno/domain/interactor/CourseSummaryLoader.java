@@ -51,13 +51,13 @@ public final class CourseSummaryLoader {
 
     private LocalizedText createTitle(List<Course> courses, String course) {
         // Title of the first entry, over all courses, whose id matches the course
-        String title = (String) uh
-                .h0(courses)
-                .v(item -> Stream.h0(item.entries))
-                .l(entry -> entry.id.equalsIgnoreCase(course))
-                .H(entry -> entry.title)
-                .u()
-                .l("");
+        String title = (String) Stream
+                .of(courses)
+                .flatMap(item -> Stream.of(item.entries))
+                .filter(entry -> entry.id.equalsIgnoreCase(course))
+                .map(entry -> entry.title)
+                .findFirst()
+                .orElse("");
 
         return new LocalizedText(title, course);
     }

@@ -7,16 +7,16 @@ import rx.functions.Func1;
  * with both.
  */
 public final class GetPathFunc implements Func1 {
-    public final GetPathUseCase useCase;
-    public final GetPathUseCase.Request request;
+    public final ChunkIndexUseCase useCase;
+    public final ChunkIndexUseCase.Request request;
 
-    public GetPathFunc(GetPathUseCase useCase, GetPathUseCase.Request request) {
+    public GetPathFunc(ChunkIndexUseCase useCase, ChunkIndexUseCase.Request request) {
         this.useCase = useCase;
         this.request = request;
     }
 
     @Override
     public final Object call(Object obj) {
-        return GetPathUseCase.loadFromPair(this.useCase, this.request, (kotlin.Pair) obj);
+        return ChunkIndexUseCase.resolveIndex(this.useCase, this.request, (kotlin.Pair) obj);
     }
 }

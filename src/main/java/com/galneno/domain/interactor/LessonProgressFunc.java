@@ -2,12 +2,12 @@ package com.galneno.domain.interactor;
 
 import com.galneno.core.RegistrationData;
 
-import rosetta.ActivationRequest;
+import rosetta.UserProfile;
 
 import rx.functions.Func1;
 
 /**
- * Takes an ActivationRequest and calls activateWithExecute. The registration data captured at
+ * Takes the launch result (UserProfile) and calls activateWithExecute. The registration data captured at
  * construction is reused on every call.
  */
 public final class LessonProgressFunc implements Func1 {
@@ -21,6 +21,6 @@ public final class LessonProgressFunc implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return activationService.activateWithExecute(registrationData, (ActivationRequest) obj);
+        return activationService.activateWithExecute(registrationData, (UserProfile) obj);
     }
 }

@@ -6,14 +6,14 @@ public final class PairMapFunc implements Func1 {
     /**
      * The input must be a kotlin.Pair. Anything else throws ClassCastException.
      */
-    public final PairUseCase pairUseCase;
+    public final ChunkIndexUseCase pairUseCase;
 
-    public PairMapFunc(PairUseCase pairUseCase) {
+    public PairMapFunc(ChunkIndexUseCase pairUseCase) {
         this.pairUseCase = pairUseCase;
     }
 
     @Override
     public final Object call(Object obj) {
-        return PairUseCase.mapPair(this.pairUseCase, (kotlin.Pair) obj);
+        return ChunkIndexUseCase.indexOfChunk(this.pairUseCase, (kotlin.Pair) obj);
     }
 }

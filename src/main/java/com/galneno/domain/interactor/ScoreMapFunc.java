@@ -15,6 +15,6 @@ public final class ScoreMapFunc implements Func1 {
 
     @Override
     public final Object call(Object o) {
-        return GetPathChunkScoresUseCase.toScoreMapOf((LessonGroup) o);
+        return ChunkIndexUseCase.scoresByStep((LessonGroup) o);
     }
 }

@@ -24,6 +24,7 @@ import com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.Cour
 import com.galneno.ui.managedownloads.UnitDownloadDataStore;
 
 import java.util.List;
+import rosetta.TaggedRecord;
 import java.util.Set;
 
 import rosetta.CourseRequest;
@@ -124,6 +125,8 @@ public final class LessonPresenter extends UnitDownloadDataStore {
     public final PublishSubject<BaseDataStore.DataState<Boolean>> lessonAvailableSubject = PublishSubject.create();
     public final PublishSubject<BaseDataStore.DataState<SpeechRecognitionSettings>> speechPreferencesSubject = PublishSubject.create();
     public SparseIntMap currentUnitSelection;
+    /** The records of the last course request published on languageDataSubject. */
+    public List<TaggedRecord> courseRequestData;
 
     /**
      * Two parameters are easy to mix up. getPathUseCase goes to the superclass, while

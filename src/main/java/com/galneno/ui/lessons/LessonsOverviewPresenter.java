@@ -384,7 +384,7 @@ public final class LessonsOverviewPresenter extends UnitDownloadPresenter<Lesson
      */
     private int findFirstUnfinishedIndex() {
         return (int) Stream.of(view.unitProgressState.getVisiblePaths())
-            .takeWhile(item -> item.unitIndex != view.unitProgressPercent || item.lessonIndex != view.lessonIndex || !item.type.getValue().equals(view.lessonId))
+            .takeWhile(item -> item.order != view.unitProgressPercent || item.lessonIndex != view.lessonIndex || !item.type.getValue().equals(view.lessonId))
             .count();
     }
 
@@ -549,7 +549,7 @@ public final class LessonsOverviewPresenter extends UnitDownloadPresenter<Lesson
         this.lessonRouter.subscribe(activity -> {
             LessonPresenter presenter = this.view;
             // Reads currentCourse when the route callback runs, not when the scroll is requested.
-            activity.scrollToLesson(presenter.currentCourse.number, unitPosition, exerciseIndex, presenter.isCourseOffline);
+            activity.openLessonDetails(presenter.currentCourse.ref, unitPosition, exerciseIndex, presenter.isCourseOffline);
         });
     }
 
@@ -560,7 +560,7 @@ public final class LessonsOverviewPresenter extends UnitDownloadPresenter<Lesson
         view.pendingFlagQ = position;
         view.pendingFlagR = r6;
         updateLesson(language, numbers, forceRefresh, position);
-        audioPlayer.stop();
+        audioPlayer.onPrevious();
     }
 
     @Override
@@ -577,10 +577,10 @@ public final class LessonsOverviewPresenter extends UnitDownloadPresenter<Lesson
     public void onStart() {
         super.onStart();
         if (view.currentCourse == null) {
-            view.loadCurrentCourse();
+            view.triggerContentEnter();
         } else withView(v -> v.showEmptyMessage());
-        // Checked again instead of folded into the else, so the refresh steps also run if
-        // loadCurrentCourse has already set a course.
+        // Checked again instead of folded into the else, so the refresh steps run whenever a
+        // course is set.
         if (view.currentCourse != null) {
             prepareLessonState();
             refreshDownloadProgress();

@@ -24,7 +24,7 @@ import rosetta.CollectorUtils;
 import rosetta.CourseScope;
 import rosetta.FragmentComponent;
 import rosetta.LegacyAnalyticsBase;
-import rosetta.LocaleProvider;
+import rosetta.LanguageRepositoryWrapper;
 import rosetta.SessionInfo;
 import rosetta.Stream;
 import rosetta.OfflineFeature;
@@ -47,7 +47,7 @@ public final class SettingsItemStubFragment extends LegacyAnalyticsBase {
 
     @Inject UserCapabilityInteractor curriculumPresenter;
     @Inject SubscriptionTypeInteractor scopeInteractor;
-    @Inject LocaleProvider templateInteractor;
+    @Inject LanguageRepositoryWrapper templateInteractor;
     @Inject LessonsInteractor permissionsInteractor;
     @Inject TemplateCurriculaInteractor curriculaInteractor;
 
@@ -77,11 +77,11 @@ public final class SettingsItemStubFragment extends LegacyAnalyticsBase {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::showCurriculumScope, this::logError5);
 
-        // Only the first lesson for the locale is used. If there are no lessons, first() emits an
-        // error instead, and no template curricula are shown.
-        rx.Single.just(templateInteractor.getLocaleKey())
+        // Only the first course of the current language is used. If there are none, first() emits
+        // an error instead, and no template curricula are shown.
+        templateInteractor.getLanguage()
             .flatMap(localeKey -> permissionsInteractor
-                .getLessons(localeKey)
+                .executeWith(localeKey)
                 .flatMap(Observable::from)
                 .first()
                 .toSingle())

@@ -5,7 +5,7 @@ import com.galneno.domain.interactor.LessonsInteractor;
 import com.galneno.domain.interactor.SubscriptionTypeInteractor;
 import com.galneno.domain.interactor.UserCapabilityInteractor;
 
-import rosetta.LocaleProvider;
+import rosetta.LanguageRepositoryWrapper;
 import rosetta.w65;
 
 /**
@@ -23,7 +23,7 @@ public final class SettingsItemStubFragmentInjector implements w65<SettingsItemS
 
     public static void injectTemplateInteractor(
             final SettingsItemStubFragment instance,
-            final LocaleProvider templateInteractor) {
+            final LanguageRepositoryWrapper templateInteractor) {
         instance.templateInteractor = templateInteractor;
     }
 

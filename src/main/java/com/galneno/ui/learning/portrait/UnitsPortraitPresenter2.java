@@ -213,13 +213,13 @@ public final class UnitsPortraitPresenter2 extends BasePresenter<UnitsPortraitVi
     private void onCourseSwitchRequested(UnitsViewModel.CurriculumCheck state) {
         TextLayoutParams params = state.unit;
         // A confirmed switch depends on connectivity to pick the online or offline outcome. An
-        // unconfirmed one opens the lesson path directly at the state's index.
+        // unconfirmed one opens the lessons directly at the state's lesson.
         if (state.shouldSetCurriculum) {
             subscribeToConnectivityWith(
                     () -> showLessonChangeResult(true, params),
                     () -> showLessonChangeResult(false, params));
         } else {
-            unitsActionQueue.subscribe(router -> router.openLessonPath(params.text, params.fontName, state.index));
+            unitsActionQueue.subscribe(router -> router.openLessonsWithOptions(params.text, params.fontName, state.lesson));
         }
     }
 

@@ -1,7 +1,8 @@
 package com.galneno.domain.interactor.trainingplan.trainingplanlearningitems;
 
 /**
- * Built by DomainModule from the collaborators it is given, which it keeps.
+ * Built by DomainModule from the collaborators it is given, which it keeps. Finds the path (exercise)
+ * a course learning item stands for in the current language's courses.
  */
 public final class LearningItemStatusResolver {
     private final com.galneno.domain.interactor.LanguageCourseInteractor languageCourseInteractor;
@@ -16,5 +17,27 @@ public final class LearningItemStatusResolver {
         this.lessonListInteractor = lessonListInteractor;
         this.courseModelOperations = courseModelOperations;
         this.courseRepository4 = courseRepository4;
+    }
+
+    /**
+     * The exercise of the item's type in its course (level), unit and lesson, matched as
+     * CourseModelOperations.calculateScore matches them; Exercise.EMPTY when there is none.
+     */
+    public rx.Single<com.galneno.course.domain.model.Exercise> findPath(rosetta.CourseLearningItem item) {
+        return lessonListInteractor.loadLessons().map(courses -> {
+            for (com.galneno.course.domain.model.Course course : courses) {
+                if (course.sortOrder - 1 != item.getLevelIndex()) continue;
+                for (com.galneno.course.domain.model.Unit unit : course.units) {
+                    if (unit.index != item.getUnitIndex()) continue;
+                    for (com.galneno.course.domain.model.Lesson lesson : unit.lessons) {
+                        if (lesson.index != item.getLessonIndex()) continue;
+                        for (com.galneno.course.domain.model.Exercise exercise : lesson.exercises) {
+                            if (item.getPathType().equalsIgnoreCase(exercise.type)) return exercise;
+                        }
+                    }
+                }
+            }
+            return com.galneno.course.domain.model.Exercise.EMPTY;
+        });
     }
 }

@@ -8,7 +8,7 @@ import com.galneno.resourceloader.data.ResourceException;
 
 import rosetta.CacheKey;
 import rosetta.FileHelper;
-import rosetta.ResourceFileStore;
+import rosetta.ResourceStore;
 import rosetta.UrlResourceLoader;
 
 /**
@@ -25,15 +25,15 @@ public abstract class AbstractResourceDownloader<Descriptor extends Identifiable
     private final FileHelper cacheStore;
     private final CacheKey resourceRequest;
     private final DownloadCallback completionCallback;
-    private final ResourceFileStore offlineStore;
-    private final ResourceFileStore localStore;
+    private final ResourceStore offlineStore;
+    private final ResourceStore localStore;
     private final Descriptor descriptor;
 
     public AbstractResourceDownloader(Descriptor descriptor,
                                       UrlResourceLoader remoteStore,
                                       FileHelper cacheStore,
-                                      ResourceFileStore offlineStore,
-                                      ResourceFileStore localStore,
+                                      ResourceStore offlineStore,
+                                      ResourceStore localStore,
                                       CacheKey resourceRequest,
                                       DownloadCallback completionCallback) {
         this.descriptor = descriptor;

@@ -1,0 +1,42 @@
+package rosetta;
+
+import com.galneno.course.domain.model.Downloadable;
+
+/**
+ * Downloadable for one course of a language; its task is a CourseDownloadTask for the language's
+ * course request and the user's type, both read when the task runs. It tells one listener how
+ * the task ended.
+ */
+public final class CourseDownloadable implements Downloadable {
+    private final CourseRepository3 courseRepository;
+    private final UserRepository2 userRepository;
+    private final String courseId;
+    private final String languageId;
+    private Downloadable.Listener listener;
+
+    public CourseDownloadable(CourseRepository3 courseRepository, UserRepository2 userRepository, String courseId, String languageId) {
+        this.courseRepository = courseRepository;
+        this.userRepository = userRepository;
+        this.courseId = courseId;
+        this.languageId = languageId;
+    }
+
+    private void notifyListener(boolean success) {
+        Downloadable.Listener listener = this.listener;
+        if (listener != null) {
+            listener.onStateChanged(this, success);
+        }
+    }
+
+    @Override
+    public Runnable getTask() {
+        // The request is looked up on the thread that runs the task, not where the task is built.
+        return () -> new CourseDownloadTask(courseId, languageId, courseRepository, this::notifyListener,
+                userRepository.loadLanguageByCode(languageId).toBlocking().value(), userRepository.getUserType()).run();
+    }
+
+    @Override
+    public void addListener(Downloadable.Listener listener) {
+        this.listener = listener;
+    }
+}
