@@ -11,7 +11,7 @@ import rosetta.CourseRepository4;
 import rosetta.ExperimentMarker;
 import rosetta.Experiment;
 import rosetta.RowFlowVariation;
-import rosetta.SessionClearer;
+import com.galneno.domain.interactor.ClearDataUseCase;
 import rosetta.SingleExecutor;
 import rosetta.SingleExecutor2;
 import rosetta.SpeechRecognitionSettings;
@@ -29,7 +29,7 @@ import rx.Single;
  */
 public final class LessonFilter implements SingleUseCase<LessonFilter.Params, SettingsState> {
     private final CourseRepository4 repository;
-    private final SessionClearer sessionClearer;
+    private final ClearDataUseCase sessionClearer;
     private final ScheduleUpdate scheduleUpdate;
     private final CourseInitializer courseInitializer;
     private final SpeechEngineLifecycle speechEngineLifecycle;
@@ -44,7 +44,7 @@ public final class LessonFilter implements SingleUseCase<LessonFilter.Params, Se
     private final SingleExecutor variationExecutor;
     private final AnalyticsLogger2 analyticsLogger;
 
-    public LessonFilter(final CourseRepository4 repository, final SessionClearer sessionClearer,
+    public LessonFilter(final CourseRepository4 repository, final ClearDataUseCase sessionClearer,
                         final ScheduleUpdate scheduleUpdate, final CourseInitializer courseInitializer,
                         final SpeechEngineLifecycle speechEngineLifecycle, PurchaseRestorer purchaseRestorer,
                         final UserRepository2 userRepository, final SessionSaveUseCase sessionSaveUseCase,
