@@ -16,14 +16,7 @@ public final class ExtendedLearningRouterImpl implements ItemsProvider {
 
     @Override
     public Optional3<ExtendedLearningDataStore> loadItems() {
-        // The parent fragment, when present, must implement SourceProvider or this cast throws.
-        SourceProvider parentFragment = (SourceProvider) fragment.getParentFragment();
-        if (parentFragment != null) {
-            FragmentComponent source = parentFragment.getSource();
-            if (source != null) {
-                return Optional3.of(source.getExtendedLearningComponent());
-            }
-        }
-        return Optional3.empty();
+        FragmentComponent source = SourceProvider.ofParent(fragment);
+        return source != null ? Optional3.of(source.getExtendedLearningComponent()) : Optional3.empty();
     }
 }

@@ -15,14 +15,7 @@ public final class FragmentContentSource implements ContentSource {
 
     @Override
     public Optional3<SelectTrainingPlanDataStore> getItems() {
-        // The parent fragment, when present, must implement SourceProvider or this cast throws.
-        SourceProvider parentFragment = (SourceProvider) fragment.getParentFragment();
-        if (parentFragment != null) {
-            FragmentComponent source = parentFragment.getSource();
-            if (source != null) {
-                return Optional3.of(source.getReviewComponent());
-            }
-        }
-        return Optional3.empty();
+        FragmentComponent source = SourceProvider.ofParent(fragment);
+        return source != null ? Optional3.of(source.getReviewComponent()) : Optional3.empty();
     }
 }

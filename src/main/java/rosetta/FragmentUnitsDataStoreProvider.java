@@ -15,14 +15,7 @@ public final class FragmentUnitsDataStoreProvider implements ResultSource2 {
 
     @Override
     public Optional3<ResultModel> observe() {
-        // The parent fragment, when present, must implement SourceProvider or this cast throws.
-        SourceProvider parentFragment = (SourceProvider) fragment.getParentFragment();
-        if (parentFragment != null) {
-            FragmentComponent source = parentFragment.getSource();
-            if (source != null) {
-                return Optional3.of(source.getPracticeComponent());
-            }
-        }
-        return Optional3.empty();
+        FragmentComponent source = SourceProvider.ofParent(fragment);
+        return source != null ? Optional3.of(source.getPracticeComponent()) : Optional3.empty();
     }
 }
