@@ -353,7 +353,7 @@ public final class CourseDataManager implements CourseRepository3 {
     /**
      * lesson.end is passed as end + 1. For example, start 2 and end 5 call getRange(2, 6).
      */
-    static List itemsInRange(CourseLesson lesson, CourseContent content) {
+    static List itemsInRange(com.galneno.ui.phrasebook.PhrasebookRange lesson, CourseContent content) {
         return content.getRange(lesson.start, lesson.end + 1);
     }
 

@@ -37,6 +37,14 @@ public final class LessonPath {
     }
 
     /**
+     * Paths are stored without the user they were loaded for, so every path answers the same
+     * empty user id and ProgressCache keeps its paths until it is cleared.
+     */
+    public String getUserId() {
+        return "";
+    }
+
+    /**
      * A path is complete when it has steps and every step holds its acts (a path with partial
      * acts is not).
      */

@@ -52,8 +52,8 @@ public final class LoadCourseUseCase implements com.galneno.domain.interactor.Pa
     }
 
     public Completable clearSession(com.galneno.course.domain.model.Unit unit) {
-        // The session store gets unit.nextNumber(), not the unit itself.
-        return sessionStore.execute(unit.nextNumber());
+        // The session store gets the unit's id, not the unit itself.
+        return sessionStore.execute(unit.id);
     }
 
     private Completable submitAnswers(String l, String t) {

@@ -4,9 +4,9 @@ import rx.Completable;
 
 public final class StringActionCompletable implements CompletableAction {
 
-    private final UnitRepository service;
+    private final CourseRepository5 service;
 
-    public StringActionCompletable(UnitRepository service) {
+    public StringActionCompletable(CourseRepository5 service) {
         this.service = service;
     }
 
@@ -19,6 +19,6 @@ public final class StringActionCompletable implements CompletableAction {
 
     public Completable clearSession(String id) {
         // fromAction defers the clear until subscription and repeats it on every subscribe.
-        return Completable.fromAction(() -> service.clearSession(id));
+        return Completable.fromAction(() -> service.deleteCourse(id));
     }
 }

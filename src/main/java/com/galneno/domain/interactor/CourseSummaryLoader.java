@@ -12,7 +12,7 @@ import rosetta.Stream;
 import rx.Single;
 
 /**
- * Builds the localized title of the current course from the course list.
+ * Builds the localized title of the current course's script system from the course list.
  */
 public final class CourseSummaryLoader {
 
@@ -50,12 +50,12 @@ public final class CourseSummaryLoader {
     }
 
     private LocalizedText createTitle(List<Course> courses, String course) {
-        // Title of the first entry, over all courses, whose id matches the course
+        // Title of the first script system, over all courses, whose id matches the course's
         String title = (String) Stream
                 .of(courses)
-                .flatMap(item -> Stream.of(item.entries))
+                .flatMap(item -> Stream.of(item.scriptSystems))
                 .filter(entry -> entry.id.equalsIgnoreCase(course))
-                .map(entry -> entry.title)
+                .map(entry -> entry.titleKey)
                 .findFirst()
                 .orElse("");
 

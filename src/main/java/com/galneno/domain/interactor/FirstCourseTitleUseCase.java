@@ -20,15 +20,15 @@ public final class FirstCourseTitleUseCase {
 
     /**
      * A null or empty list gives an empty string. Otherwise only the first course counts, and
-     * displayTitle wins unless it is empty.
+     * its title key wins unless it is empty (then its id).
      */
     private Single<String> titleOf(List<Course> courses) {
         if (courses == null || courses.isEmpty()) {
             return Single.just("");
         } else {
             Course course = courses.get(0);
-            // displayTitle must be non-null, because isEmpty is called on it directly.
-            return Single.just(course.displayTitle.isEmpty() ? course.title : course.displayTitle);
+            // titleKey must be non-null, because isEmpty is called on it directly.
+            return Single.just(course.titleKey.isEmpty() ? course.id : course.titleKey);
         }
     }
 

@@ -57,13 +57,13 @@ public final class LessonProgressFetcher implements ParamObservableUseCase<UnitR
     }
 
     /**
-     * True only when the count is exactly 0; any positive count skips the fetch.
+     * True only when the unit holds no lessons; any lesson skips the fetch.
      */
     private Observable<Boolean> isScoreZero(final UnitRef request) {
         return scoreRepository
                 .execute(new CourseSwitchInteractor.Request(request.key.level, request.key.title))
                 .toObservable()
-                .map(score -> score.count == 0);
+                .map(score -> score.lessons.size() == 0);
     }
 
     /**

@@ -357,9 +357,9 @@ public final class PathStepTextHelper implements LessonDisplayHelper {
 
     @Override
     public boolean isUnitLocked(TileAnswer answer) {
-        // A unit is locked only while its progress is not done and it has given or reward media
-        // provision.
-        return !answer.progress.isDone() && (isGivenMediaAttempt(answer) || isRewardMediaAttempt(answer));
+        // A unit is locked while it has given or reward media provision; a cue carries no progress
+        // of its own to unlock it.
+        return isGivenMediaAttempt(answer) || isRewardMediaAttempt(answer);
     }
 
     @Override
