@@ -2,14 +2,16 @@ package rosetta;
 
 import android.os.Bundle;
 
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+
 /**
  * Forwards events to the analytics client under the "clx" origin.
  */
 public class AnalyticsLogger implements BundleResultListener {
 
-    private final AnalyticsClient analytics;
+    private final AnalyticsConnector analytics;
 
-    public AnalyticsLogger(AnalyticsClient analytics) {
+    public AnalyticsLogger(AnalyticsConnector analytics) {
         this.analytics = analytics;
     }
 

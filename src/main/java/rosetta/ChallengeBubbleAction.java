@@ -18,6 +18,6 @@ public final class ChallengeBubbleAction implements Action0 {
 
     @Override
     public final void call() {
-        ConversationPlayerAdapter.ChallengeBubbleViewHolder.onChallengeBubbleAction(this.view, this.viewModel);
+        ConversationPlayerAdapter.ChallengeBubbleViewHolder.showChallengeBubble(this.view, this.viewModel);
     }
 }

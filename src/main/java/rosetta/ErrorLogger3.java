@@ -4,7 +4,7 @@ import rx.functions.Action1;
 
 /**
  * Stateless singleton that casts each value to Throwable and passes it to
- * ConnectivityReceiver.onError.
+ * ConnectivityReceiver.onRefreshError.
  */
 public final class ErrorLogger3 implements Action1 {
     public static final ErrorLogger3 INSTANCE = new ErrorLogger3();
@@ -14,6 +14,6 @@ public final class ErrorLogger3 implements Action1 {
 
     @Override
     public final void call(Object obj) {
-        ConnectivityReceiver.onError((Throwable) obj);
+        ConnectivityReceiver.onRefreshError((Throwable) obj);
     }
 }

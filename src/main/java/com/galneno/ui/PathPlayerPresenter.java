@@ -3,7 +3,7 @@ package com.galneno.ui;
 import com.galneno.core.PresenterView;
 
 /**
- * Binds PresenterView to Object for PathPlayerActivity.
+ * Binds PresenterView to SessionView for PathPlayerActivity.
  */
-public interface PathPlayerPresenter extends PresenterView {
+public interface PathPlayerPresenter extends PresenterView<com.galneno.SessionView> {
 }

@@ -19,7 +19,7 @@ import rx.Scheduler;
 /**
  * Adds nothing to SessionPresenter beyond the constructor.
  */
-public final class PathPlayerPresenterImpl extends SessionPresenter<Object> implements PathPlayerPresenter {
+public final class PathPlayerPresenterImpl extends SessionPresenter<com.galneno.SessionView> implements PathPlayerPresenter {
 
     public PathPlayerPresenterImpl(final OnlineStatusProvider connectivityReceiver,
 								   final SessionManager2 storage,

@@ -2,7 +2,7 @@ package com.galneno.ui;
 
 import java.util.Set;
 
-import rosetta.q85;
+import kotlin.collections.SetsKt;
 
 public final class ProductBadgeFactory {
 
@@ -10,7 +10,7 @@ public final class ProductBadgeFactory {
      * Every product gets one MOST_POPULAR badge on the yellow background.
      */
     public static final Set<ProductBadge> createDefaultBadges(final int productIndex) {
-        return q85.a(
+        return SetsKt.setOf(
 				new ProductBadge(
 						productIndex,
 						air.com.galneno.mobile.CoursePlaye.R.drawable.subscription_view_yellow_product_badge_background,

@@ -16,8 +16,8 @@ public final class ResourceDeviceFeatures implements DeviceFeatures {
 
     public ResourceDeviceFeatures(Resources resources, Context context) {
 
-        Intrinsics.e(resources, "resources");
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.resources = resources;
         this.context = context;

@@ -3,11 +3,11 @@ package com.galneno.inappbilling.exception;
 import com.galneno.core.utils.ResourceProvider;
 import com.galneno.inappbilling.StringResourceIds;
 
-import rosetta.ErrorHandler;
-import rosetta.ErrorMessage;
 import rosetta.Preconditions5;
+import rosetta.ResourceUtilsHolder;
+import rosetta.StringPair9;
 
-public final class InvalidEmailErrorHandler extends ErrorHandler {
+public final class InvalidEmailErrorHandler extends ResourceUtilsHolder {
     public InvalidEmailErrorHandler(final ResourceProvider resourceUtils) {
         super(resourceUtils);
         Preconditions5.checkParameterIsNotNull(resourceUtils, "resourceUtils");
@@ -16,9 +16,9 @@ public final class InvalidEmailErrorHandler extends ErrorHandler {
     /**
      * The message is fixed; nothing from the throwable's own details reaches the user.
      */
-    @Override public ErrorMessage createErrorMessage(final Throwable throwable) {
-        return new ErrorMessage(getString(StringResourceIds._error_title),
-                                    getString(StringResourceIds.invalid_email_message));
+    @Override public StringPair9 handle(final Throwable throwable) {
+        return new StringPair9(resourceUtils.getStringById(StringResourceIds._error_title),
+                                    resourceUtils.getStringById(StringResourceIds.invalid_email_message));
     }
 
     /**

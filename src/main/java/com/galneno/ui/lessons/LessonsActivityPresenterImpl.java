@@ -131,7 +131,7 @@ public final class LessonsActivityPresenterImpl
 
     private void loadUnitAndRating(String currentUnitId, String currentLessonId) {
         // A failure in any of the three sources skips showUnitProgress and goes to
-        // handleRatingFlowError, which reports it and calls onLoadFailed.
+        // handleRatingFlowError, which reports it and closes the screen (execute).
         addSubscription(
                 Single.zip(
                         loadLessonInteractor.execute(new LoadCourseUseCase.Request(currentUnitId, currentLessonId)),
@@ -179,7 +179,7 @@ public final class LessonsActivityPresenterImpl
 
     private void handleRatingFlowError(Throwable throwable) {
         FirebaseCrashlytics.getInstance().recordException(throwable);
-        navigator.onLoadFailed();
+        navigator.execute();
     }
 
     /**

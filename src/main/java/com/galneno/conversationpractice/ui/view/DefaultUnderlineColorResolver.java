@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import rosetta.Colors;
 
 /**
- * Supplies the default underline color. c() boxes it as an Integer because the container reads it
+ * Supplies the default underline color. invoke() boxes it as an Integer because the container reads it
  * through Number.
  */
 final class DefaultUnderlineColorResolver extends Lambda implements Function0 {
@@ -21,7 +21,7 @@ final class DefaultUnderlineColorResolver extends Lambda implements Function0 {
    }
 
    @Override
-   public Object c() {
+   public Object invoke() {
       return Integer.valueOf(this.resolveColor());
    }
 

@@ -21,7 +21,7 @@ final class HighlightedUnderlineColorResolver extends Lambda implements Function
    }
 
    @Override
-   public Object c() {
+   public Object invoke() {
       return Integer.valueOf(this.resolveColor());
    }
 

@@ -20,7 +20,7 @@ final class IncorrectlyAnsweredColorResolver extends Lambda implements Function0
    }
 
    @Override
-   public Object c() {
+   public Object invoke() {
       return Integer.valueOf(this.resolveColor());
    }
 

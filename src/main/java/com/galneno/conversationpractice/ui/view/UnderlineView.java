@@ -53,7 +53,7 @@ public final class UnderlineView extends View {
          }
 
          @Override
-         public Object c() {
+         public Object invoke() {
             return this.resolveHeight();
          }
       }
@@ -70,7 +70,7 @@ public final class UnderlineView extends View {
          }
 
          @Override
-         public Object c() {
+         public Object invoke() {
             return this.resolveRadius();
          }
       }

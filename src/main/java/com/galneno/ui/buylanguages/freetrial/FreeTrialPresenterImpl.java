@@ -8,13 +8,13 @@ import com.galneno.core.utils.RetryScheduler;
 import com.galneno.domain.interactor.LessonInteractor;
 import com.galneno.domain.interactor.StopAllInteractor;
 
-import rosetta.AnalyticsTracker;
-import rosetta.CompletableAdapter;
+import rosetta.AnalyticsTracker2;
+import rosetta.CompletableAdapter3;
 import rosetta.CoursesInteractor;
-import rosetta.FreeTrialRepository;
 import rosetta.LimitProvider;
 import rosetta.OnlineStatusProvider;
 import rosetta.SessionManager2;
+import rosetta.UserRepository2;
 
 import rx.Scheduler;
 
@@ -23,7 +23,7 @@ import rx.Scheduler;
  */
 public final class FreeTrialPresenterImpl extends SessionPresenter<SessionView> implements FreeTrialPresenter {
 
-    private final FreeTrialRepository repository;
+    private final UserRepository2 repository;
 
     public FreeTrialPresenterImpl(OnlineStatusProvider onlineStatusProvider, SessionManager2 sessionManager,
                                   Scheduler subscribeScheduler,
@@ -31,11 +31,11 @@ public final class FreeTrialPresenterImpl extends SessionPresenter<SessionView> 
                                   StopAllInteractor stopAllInteractor,
                                   LessonInteractor lessonInteractor,
                                   CoursesInteractor coursesInteractor, LimitProvider limitProvider,
-                                  CompletableAdapter completableAdapter, GalneNoApplication application,
+                                  CompletableAdapter3 completableAdapter, GalneNoApplication application,
                                   RetryScheduler retryScheduler,
                                   ResourceProvider resourceProvider,
-                                  AnalyticsTracker analyticsTracker,
-                                  FreeTrialRepository repository) {
+                                  AnalyticsTracker2 analyticsTracker,
+                                  UserRepository2 repository) {
         super(onlineStatusProvider, sessionManager, subscribeScheduler, observeScheduler, stopAllInteractor,
                 lessonInteractor, coursesInteractor, limitProvider, completableAdapter, application, retryScheduler,
                 resourceProvider, analyticsTracker);
@@ -63,7 +63,7 @@ public final class FreeTrialPresenterImpl extends SessionPresenter<SessionView> 
         // The write runs on subscribeScheduler and its outcome is delivered on observeScheduler.
         // Success calls onPaused, and the subscription is kept with the presenter's others through
         // addSubscription.
-        addSubscription(repository.markSeen()
+        addSubscription(repository.clearSession()
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribe(this::onPaused, this::onSeenFlagSaveError));

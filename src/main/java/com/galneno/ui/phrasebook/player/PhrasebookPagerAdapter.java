@@ -39,14 +39,14 @@ public final class PhrasebookPagerAdapter
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return details.size();
     }
 
     @Override
-    public Object g(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         // The cast holds only while every fragment under these tags comes from getItem.
-        PhrasebookActFragment fragment = (PhrasebookActFragment) super.g(container, position);
+        PhrasebookActFragment fragment = (PhrasebookActFragment) super.instantiateItem(container, position);
 
         //save the appropriate reference depending on position
         fragmentTags.put(Integer.valueOf(position), fragment.getTag());
