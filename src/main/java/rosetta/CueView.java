@@ -13,10 +13,38 @@ public interface CueView {
         public Completable animateResize(int x, int y, int width, int height) {
             return Completable.complete();
         }
+
+        @Override
+        public void showPlaySoundButton() {
+        }
+
+        @Override
+        public void showText() {
+        }
+
+        @Override
+        public void startWaveformRepeating() {
+        }
+
+        @Override
+        public void showWaveform() {
+        }
     };
 
     /** Moves and resizes the cue (onto its act); completes when the animation ends. */
     Completable animateResize(int x, int y, int width, int height);
+
+    /** Shows the cue's play-sound button. */
+    void showPlaySoundButton();
+
+    /** Shows the cue's text in place of the waveform. */
+    void showText();
+
+    /** Keeps the waveform animating until the cue is reset. */
+    void startWaveformRepeating();
+
+    /** Shows the waveform in place of the text. */
+    void showWaveform();
 
     interface Listener {
 

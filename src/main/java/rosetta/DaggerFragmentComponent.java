@@ -150,6 +150,10 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     private final Provider<com.galneno.ui.lessons.LessonsDataStore> pLessonsDataStore;
     private final Provider<CourseUnitsInteractor> pCourseUnitsInteractor;
     private final Provider<com.galneno.domain.interactor.NameLookupLoader> pNameLookupLoader;
+    private final Provider<com.galneno.ui.signin.SignInDataSource> pSignInDataSource;
+    private final Provider<com.galneno.ui.signin.SignInScreenPresenter> pSignInScreenPresenter;
+    private final Provider<com.galneno.ui.signin.SignInStore> pSignInStore;
+    private final Provider<com.galneno.ui.signin.SignInTypePresenter> pSignInTypePresenter;
 
     private DaggerFragmentComponent(final AppComponentAccessor builder) {
         this.appComponent = builder.appComponent;
@@ -290,6 +294,10 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         this.pLessonsDataStore = DoubleCheck.provider((Provider<com.galneno.ui.lessons.LessonsDataStore>) () -> fragmentModule.provideLessonsViewModel(appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getConnectivityMonitor()));
         this.pCourseUnitsInteractor = DoubleCheck.provider((Provider<CourseUnitsInteractor>) () -> new CourseUnitsInteractor(appComponent.courseRepository5(), pCoursesInteractor.get()));
         this.pNameLookupLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.NameLookupLoader>) () -> new com.galneno.domain.interactor.NameLookupLoader(appComponent.progressRepository()));
+        this.pSignInDataSource = DoubleCheck.provider((Provider<com.galneno.ui.signin.SignInDataSource>) () -> fragmentModule.provideSignInDataStore(appComponent.getBackgroundScheduler2(), appComponent.getMainScheduler(), appComponent.getNetworkUtils(), appComponent.authenticator(), pSavedUserNameInteractor.get(), appComponent.getResourceWrapper(), appComponent.getConnectivityMonitor(), pSignInNamespaceMapper.get()));
+        this.pSignInScreenPresenter = DoubleCheck.provider((Provider<com.galneno.ui.signin.SignInScreenPresenter>) () -> new com.galneno.ui.signin.SignInPresenter(pSignInDataSource.get(), appComponent.getConnectivityMonitor(), pKeyboardWatcher.get(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getAnalyticsService(), appComponent.audioPlayer2(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), pSignInNavigatorProvider.get(), appComponent.analyticsTracker2()));
+        this.pSignInStore = DoubleCheck.provider((Provider<com.galneno.ui.signin.SignInStore>) () -> lessonSettingsModule.provideSignInStore(appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getConnectivityMonitor(), appComponent.userGuidInteractor(), appComponent.deleteLanguageUseCase(), appComponent.authenticator(), appComponent.getNotificationHub(), appComponent.authSessionConverter()));
+        this.pSignInTypePresenter = DoubleCheck.provider((Provider<com.galneno.ui.signin.SignInTypePresenter>) () -> fragmentModule.provideSignInFormPresenter(appComponent.getConnectivityMonitor(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), appComponent.getTrackingService(), appComponent.getNotificationHub(), pSignInNavigatorProvider.get(), pStringActionProvider.get(), pSignInStore.get(), appComponent.getAnalyticsService(), appComponent.analyticsTracker2(), appComponent.switchable()));
     }
 
     public static AppComponentAccessor builder() {
@@ -2018,7 +2026,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).analyticsTracker = appComponent.getAnalytics();
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
-        // presenter: no binding for SignInScreenPresenter yet
+        com.galneno.ui.signin.SignInFragment_MembersInjector.injectPresenter(target, pSignInScreenPresenter.get());
         com.galneno.ui.signin.SignInFragment_MembersInjector.injectKeyboardHelper(target, pViewConsumer.get());
         com.galneno.ui.signin.SignInFragment_MembersInjector.injectLogger(target, appComponent.transitionHelper());
         com.galneno.ui.signin.SignInFragment_MembersInjector.injectProvider(target, pThrottlerSupplier.get());
@@ -2036,7 +2044,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         com.galneno.ui.signin.SignInTypeFragment_MembersInjector.injectAuthSettings(target, appComponent.getNotificationHub());
         com.galneno.ui.signin.SignInTypeFragment_MembersInjector.injectSettings(target, appComponent.getTrackingService());
         com.galneno.ui.signin.SignInTypeFragment_MembersInjector.injectStringResources(target, pThrottlerSupplier.get());
-        // presenter: no binding for SignInTypePresenter yet
+        com.galneno.ui.signin.SignInTypeFragment_MembersInjector.injectPresenter(target, pSignInTypePresenter.get());
     }
 
     @Override
@@ -2229,7 +2237,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).analyticsTracker = appComponent.getAnalytics();
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
-        // presenter: no binding for SignInScreenPresenter yet
+        com.galneno.ui.signin.SignInFragment_MembersInjector.injectPresenter(target, pSignInScreenPresenter.get());
         com.galneno.ui.signin.SignInFragment_MembersInjector.injectKeyboardHelper(target, pViewConsumer.get());
         com.galneno.ui.signin.SignInFragment_MembersInjector.injectLogger(target, appComponent.transitionHelper());
         com.galneno.ui.signin.SignInFragment_MembersInjector.injectProvider(target, pThrottlerSupplier.get());

@@ -44,6 +44,9 @@ public interface AnalyticsTracker {
 
     void trackExerciseStarted(int i, String str, String str2);
 
+    /** A path of the path player starts: path type, lesson, unit, course, path, occurrence, mode, review. */
+    void trackExerciseStarted(String str, String str2, String str3, String str4, String str5, int i, String str6, boolean z);
+
     void trackFeatureUsed(String str);
 
     void trackGoalReached();

@@ -246,6 +246,8 @@ public final class AnalyticsWrapperImpl implements AnalyticsTracker {
     @Override
     public void trackExerciseStarted(int i, String str, String str2) { record("exercise_started", "i", i, "str", str, "str2", str2); }
     @Override
+    public void trackExerciseStarted(String str, String str2, String str3, String str4, String str5, int i, String str6, boolean z) { record("exercise_started", "str", str, "str2", str2, "str3", str3, "str4", str4, "str5", str5, "i", i, "str6", str6, "z", z); }
+    @Override
     public void trackFeatureUsed(String str) { record("feature_used", "str", str); }
     @Override
     public void trackGoalReached() { record("goal_reached"); }

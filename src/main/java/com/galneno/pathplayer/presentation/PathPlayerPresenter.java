@@ -361,10 +361,19 @@ public class PathPlayerPresenter
         withView(PathPlayerContract.View2::finish);
     }
 
+    /**
+     * A lesson-zero path ends with the end-of-lesson-zero dialog (the view's hideTutorialTip)
+     * instead of closing the player.
+     */
+    @Override
+    public void clearErrors() {
+        withView(PathPlayerContract.View2::hideTutorialTip);
+    }
+
     @Override
     public void showActDetails(final ActivityEvent cue) {
         nullSafeOps.ifPresentInMap(
-                exerciseViews, cue.item, ExerciseViewHooks.Hooks::showDetails);
+                exerciseViews, cue.item, ExerciseViewHooks.ExerciseView::restoreConfusers);
     }
 
     @Override
@@ -376,7 +385,7 @@ public class PathPlayerPresenter
 
     @Override
     public void setCurrentUnit(final TileAnswer cueAnswer) {
-        nullSafeOps.ifPresentInMap(cueViews, cueAnswer, CueView::setCurrent);
+        nullSafeOps.ifPresentInMap(cueViews, cueAnswer, CueView::startWaveformRepeating);
     }
 
     /**
@@ -719,7 +728,7 @@ public class PathPlayerPresenter
     @Override
     public void highlightAct(final ActivityEvent cue) {
         nullSafeOps.ifPresentInMap(
-                exerciseViews, cue.item, ExerciseViewHooks.Hooks::highlight);
+                exerciseViews, cue.item, ExerciseViewHooks.ExerciseView::showSkipButton);
     }
 
     @Override
@@ -862,12 +871,12 @@ public class PathPlayerPresenter
 
     @Override
     public void showActWarning(final ActivityEvent cue) {
-        nullSafeOps.ifPresentInMap(exerciseViews, cue.item, ExerciseViewHooks.Hooks::reset);
+        nullSafeOps.ifPresentInMap(exerciseViews, cue.item, ExerciseViewHooks.ExerciseView::resetToNormal);
     }
 
     @Override
     public void showUnitDetails(final TileAnswer cueAnswer) {
-        nullSafeOps.ifPresentInMap(cueViews, cueAnswer, CueView::activate);
+        nullSafeOps.ifPresentInMap(cueViews, cueAnswer, CueView::showPlaySoundButton);
     }
 
     @Override
@@ -963,7 +972,7 @@ public class PathPlayerPresenter
 
     @Override
     public void highlightUnit(final TileAnswer cueAnswer) {
-        nullSafeOps.ifPresentInMap(cueViews, cueAnswer, CueView::highlight);
+        nullSafeOps.ifPresentInMap(cueViews, cueAnswer, CueView::showWaveform);
     }
 
     @Override
@@ -1147,7 +1156,7 @@ public class PathPlayerPresenter
 
     @Override
     public void showActDescription(final ActivityEvent cue) {
-        nullSafeOps.ifPresentInMap(exerciseViews, cue.item, ExerciseViewHooks.Hooks::reveal);
+        nullSafeOps.ifPresentInMap(exerciseViews, cue.item, ExerciseViewHooks.ExerciseView::hideConfusers);
     }
 
     @Override
@@ -1180,7 +1189,7 @@ public class PathPlayerPresenter
     @Override
     public void showActStatus(final ActivityEvent cue) {
         nullSafeOps.ifPresentInMap(
-                exerciseViews, cue.item, ExerciseViewHooks.Hooks::showStatus);
+                exerciseViews, cue.item, ExerciseViewHooks.ExerciseView::stopIndicator);
     }
 
     @Override
@@ -1230,7 +1239,7 @@ public class PathPlayerPresenter
 
     @Override
     public void selectAct(final ActivityEvent cue) {
-        nullSafeOps.ifPresentInMap(exerciseViews, cue.item, ExerciseViewHooks.Hooks::select);
+        nullSafeOps.ifPresentInMap(exerciseViews, cue.item, ExerciseViewHooks.ExerciseView::enableTapToContinue);
     }
 
     @Override
@@ -1332,7 +1341,7 @@ public class PathPlayerPresenter
     @Override
     public void playActAudio(ActivityEvent cue) {
         nullSafeOps.ifPresentInMap(
-                exerciseViews, cue.item, ExerciseViewHooks.Hooks::activate);
+                exerciseViews, cue.item, ExerciseViewHooks.ExerciseView::clearPendingConfuser);
     }
 
     @Override
@@ -1406,7 +1415,7 @@ public class PathPlayerPresenter
     @Override
     public void showActThumbnail(final ActivityEvent cue) {
         nullSafeOps.ifPresentInMap(
-                exerciseViews, cue.item, ExerciseViewHooks.Hooks::showThumbnail);
+                exerciseViews, cue.item, ExerciseViewHooks.ExerciseView::hideActImage);
     }
 
     /**
@@ -1601,7 +1610,7 @@ public class PathPlayerPresenter
                 cueAnswer,
                 (final CueView cue) -> {
                     if (cue instanceof PathPlayerCueView) {
-                        cue.setCurrent();
+                        cue.startWaveformRepeating();
                     }
                 });
     }
@@ -1751,7 +1760,7 @@ public class PathPlayerPresenter
      * A paused configuration reports its own event instead of the full exercise-started event.
      */
     private void handleExerciseStarted(LessonParams lessonParams) {
-        if (lessonParams.lessonRequest.getConfiguration().isPaused()) {
+        if (lessonParams.lessonRequest.getConfiguration().isLessonZero()) {
             analyticsTracker.trackPausedExerciseStarted();
         } else {
             final LessonPathConfiguration configuration = lessonParams.lessonRequest.getConfiguration();
@@ -1760,10 +1769,10 @@ public class PathPlayerPresenter
             analyticsTracker.trackExerciseStarted(
                     configuration.getPathType(),
                     lesson,
-                    configuration.getLessonTitle(),
+                    configuration.getUnitId(),
                     configuration.getCourseId(),
                     lessonParams.lessonRequest.getConfiguration().getPathId(),
-                    lessonParams.lessonRequest.getConfiguration().getLevel(),
+                    lessonParams.lessonRequest.getConfiguration().getOccurrence(),
                     options.getMode().getValue(),
                     lessonParams.reviewing);
         }
@@ -1774,12 +1783,12 @@ public class PathPlayerPresenter
      * readers of lastPage convert it themselves.
      */
     private void computeAndApplyState(final LessonPathConfiguration configuration) {
-        viewModel.pageTitle = configuration.getPageTitle();
+        viewModel.pageTitle = configuration.getCourseId();
         viewModel.currentPage = IndexUtils.increment(configuration.getUnitGlobalIndex());
         viewModel.lastPage = configuration.getLessonIndex();
         viewModel.selectedIndex = configuration.getChunkIndex();
-        viewModel.sourceId = configuration.getLessonTitle();
-        paused = configuration.isPaused();
+        viewModel.sourceId = configuration.getUnitId();
+        paused = configuration.isLessonZero();
     }
 
     private List<CueModel> createGroupItems(final List<TileAnswer> answers) {
@@ -1823,7 +1832,7 @@ public class PathPlayerPresenter
                     titleOptional,
                     Optional3.empty(),
                     locale,
-                    lessonDisplayHelper.getCueDescription(answer),
+                    lessonDisplayHelper.getLessonName(answer.act),
                     pathPlayerView.getVoiceId(),
                     false);
         } else {
@@ -1837,7 +1846,7 @@ public class PathPlayerPresenter
                     Optional3.empty(),
                     answer.image,
                     locale,
-                    lessonDisplayHelper.getCueDescription(answer),
+                    lessonDisplayHelper.getLessonName(answer.act),
                     pathPlayerView.getVoiceId(),
                     false);
         }
@@ -1914,8 +1923,8 @@ public class PathPlayerPresenter
     private void releaseExerciseView(final LessonItem item) {
         nullSafeOps.ifPresentInMap(
                 exerciseViews, item, (final ExerciseViewHooks.ExerciseView viewHook) -> {
-                    viewHook.cancelAnimations();
-                    viewHook.releaseResources();
+                    viewHook.hideSkipButton();
+                    viewHook.disableTapToContinue();
                 });
     }
 
@@ -1980,7 +1989,7 @@ public class PathPlayerPresenter
                 cueAnswer,
                 (final CueView cue) -> {
                     if (cue instanceof PathPlayerCueView) {
-                        cue.cancel();
+                        cue.showText();
                     }
                 });
     }
@@ -2182,7 +2191,7 @@ public class PathPlayerPresenter
             runWhenLoaded(this::resetPlayback);
             dismissHintOverlay();
         } else {
-            withoutFlag(() -> endSession(false));
+            runWhenLoaded(() -> endSession(false));
         }
     }
 }
