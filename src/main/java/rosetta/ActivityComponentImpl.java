@@ -45,6 +45,107 @@ public final class ActivityComponentImpl implements AppComponent4 {
         return activityRouterModule.provideBuyPresenter(provideFragmentManager(), provideMainPresenter(), parentComponent.getBuyLanguagesPresenter());
     }
 
+    private com.galneno.ui.signin.DeepLinkAttributionPresenter provideDeepLinkAttributionPresenter() {
+        return new com.galneno.ui.signin.DeepLinkAttributionPresenter(parentComponent.getAnalyticsService(), parentComponent.getFnService(), provideMainPresenter(), parentComponent.exposeAppsFlyerDeeplinkMapper(), parentComponent.getConnectivityMonitor(), parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), parentComponent.getRetryScheduler(), parentComponent.getResourceUtils(), parentComponent.analyticsTracker2());
+    }
+
+    private com.galneno.ui.onboarding.OnboardingPresenter provideOnboardingPresenter(final com.galneno.ui.onboarding.OnboardingRouter onboardingRouter) {
+        return new com.galneno.ui.onboarding.OnboardingPresenterImpl(parentComponent.getConnectivityMonitor(), onboardingRouter, parentComponent.getBackgroundScheduler2(), parentComponent.getMainScheduler(), parentComponent.getRetryScheduler(), parentComponent.getResourceUtils(), parentComponent.analyticsTracker2(), parentComponent.getAnalyticsService(), parentComponent.getFnService(), parentComponent.exposeAppsFlyerDeeplinkMapper(), provideMainPresenter());
+    }
+
+    private com.galneno.domain.interactor.StopAllInteractor provideStopAllInteractor() {
+        return new com.galneno.domain.interactor.StopAllInteractor(parentComponent.authenticator(), new InProcessMessageBus());
+    }
+
+    private com.galneno.domain.interactor.LessonInteractor provideLessonInteractor() {
+        return new com.galneno.domain.interactor.LessonInteractor(new SessionRenewalSource());
+    }
+
+    private CompletableAdapter3 provideCompletableAdapter3() {
+        return parentComponent.userRepository()::clearUserCache;
+    }
+
+    private com.galneno.application.GalneNoApplication provideGalneNoApplication() {
+        return com.galneno.application.GalneNoApplication.from(parentComponent.application());
+    }
+
+    private com.galneno.ui.settings.SettingsActivityPresenter provideSettingsActivityPresenter() {
+        return new com.galneno.ui.settings.SettingsActivityPresenterImpl(parentComponent.getConnectivityMonitor(), provideMainPresenter(), parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), parentComponent.getNetworkClient(), provideStopAllInteractor(), provideCoursesInteractor(), provideLessonInteractor(), provideLimitProvider(), provideCompletableAdapter3(), provideGalneNoApplication(), parentComponent.getRetryScheduler(), parentComponent.getResourceUtils(), parentComponent.getAudioPathMapper(), parentComponent.analyticsTracker2(), parentComponent.getAnalyticsService());
+    }
+
+    private com.galneno.ui.settings.settingsholder.SettingsHolderPresenter provideSettingsHolderPresenter() {
+        // SessionPresenter hands its third argument (here ioScheduler) to BasePresenter as the observe scheduler, so the main scheduler goes there.
+        return new com.galneno.ui.settings.settingsholder.SettingsHolderPresenterImpl(parentComponent.getConnectivityMonitor(), provideSessionRouter(), parentComponent.getBackgroundScheduler2(), parentComponent.getMainScheduler(), parentComponent.getNetworkClient(), provideStopAllInteractor(), provideCoursesInteractor(), provideLessonInteractor(), provideLimitProvider(), provideCompletableAdapter3(), provideGalneNoApplication(), parentComponent.getRetryScheduler(), parentComponent.getResourceUtils(), parentComponent.analyticsTracker2());
+    }
+
+    private com.galneno.ui.buylanguages.LanguagePurchasePresenter provideLanguagePurchaseActivityPresenter() {
+        return new com.galneno.ui.buylanguages.LanguagePurchasePresenterImpl(parentComponent.getConnectivityMonitor(), parentComponent.getNetworkClient(), parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), provideStopAllInteractor(), provideCoursesInteractor(), provideLessonInteractor(), provideLimitProvider(), provideCompletableAdapter3(), provideGalneNoApplication(), parentComponent.getRetryScheduler(), parentComponent.getResourceUtils(), provideMainPresenter(), parentComponent.analyticsTracker2(), parentComponent.getAnalyticsService());
+    }
+
+    private com.galneno.ui.buylanguages.freetrial.FreeTrialPresenter provideFreeTrialPresenter() {
+        return new com.galneno.ui.buylanguages.freetrial.FreeTrialPresenterImpl(parentComponent.getConnectivityMonitor(), parentComponent.getNetworkClient(), parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), provideStopAllInteractor(), provideLessonInteractor(), provideCoursesInteractor(), provideLimitProvider(), provideCompletableAdapter3(), provideGalneNoApplication(), parentComponent.getRetryScheduler(), parentComponent.getResourceUtils(), parentComponent.analyticsTracker2(), parentComponent.userRepository());
+    }
+
+    private com.galneno.ui.signin.SignInBaseContract provideSignInPresenterBase() {
+        return new com.galneno.ui.signin.SignInPresenterBase(parentComponent.getConnectivityMonitor(), parentComponent.getNetworkClient(), parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), provideStopAllInteractor(), provideLessonInteractor(), provideCoursesInteractor(), provideLimitProvider(), provideCompletableAdapter3(), provideGalneNoApplication(), parentComponent.getRetryScheduler(), parentComponent.getResourceUtils(), parentComponent.analyticsTracker2());
+    }
+
+    private GetRowProductOfferingExperimentUseCase provideGetRowProductOfferingExperimentUseCase() {
+        return new GetRowProductOfferingExperimentUseCase(parentComponent.getRemoteConfig(), parentComponent.getAnalyticsService(), parentComponent.getAnalytics());
+    }
+
+    private FreeTrialEligibilityChecker provideFreeTrialEligibilityChecker() {
+        return new FreeTrialEligibilityChecker(new BooleanOps(new SkuFilterProvider(provideGetRowProductOfferingExperimentUseCase()), parentComponent.getPurchasedSkuDetailsUseCase(), parentComponent.languageEnabledChecker()), parentComponent.userRepository());
+    }
+
+    private com.galneno.ui.buylanguages.deeplinkpurchase.DeepLinkPurchaseViewModel provideDeepLinkPurchaseViewModel() {
+        return activityRouterModule.provideBuyLanguagesPresenter(parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), parentComponent.getConnectivityMonitor(), activityRouterModule.provideDeepLinkBilling(new BillingMapper(parentComponent.getGson()), parentComponent.getAnalyticsService()), parentComponent.getNetworkClient(), parentComponent.getVerifyPurchaseUseCase(), new RestartSessionAfterPurchaseUseCase(parentComponent.getNetworkClient()), parentComponent.resolver(), parentComponent.getPurchaseVerificationStore(), provideFreeTrialEligibilityChecker(), provideGetRowProductOfferingExperimentUseCase());
+    }
+
+    private com.galneno.ui.buylanguages.deeplinkpurchase.DeepLinkPurchasePresenter provideDeepLinkPurchasePresenter() {
+        return new LessonsModule().provideDeepLinkPurchasePresenter(parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), parentComponent.getConnectivityMonitor(), parentComponent.getRetryScheduler(), parentComponent.getResourceUtils(), parentComponent.analyticsTracker2(), provideDeepLinkPurchaseViewModel(), provideMainPresenter(), parentComponent.getAnalyticsService(), parentComponent.getSkuDetailsUseCase(), parentComponent.getCurrentLanguageIdentifier(), parentComponent.getSubscriptionUtils(), parentComponent.getDeviceIdProvider());
+    }
+
+    private com.galneno.ui.phrasebook.PhrasebookPresenter providePhrasebookActivityPresenter() {
+        // SessionPresenter hands its third argument to BasePresenter as the observe scheduler, so the main scheduler goes there.
+        return new com.galneno.ui.phrasebook.PhrasebookPresenterImpl(parentComponent.getConnectivityMonitor(), parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), parentComponent.getRetryScheduler(), parentComponent.getResourceUtils(), getLessonTransitionController(), parentComponent.getNetworkClient(), provideStopAllInteractor(), provideLessonInteractor(), provideCoursesInteractor(), provideLimitProvider(), provideCompletableAdapter3(), provideGalneNoApplication(), parentComponent.analyticsTracker2());
+    }
+
+    private com.galneno.ui.stories.StoriesView provideStoriesActivityPresenter() {
+        return new com.galneno.ui.stories.StoriesPresenter(parentComponent.getConnectivityMonitor(), parentComponent.getBackgroundScheduler2(), parentComponent.getMainScheduler(), parentComponent.getNetworkClient(), provideStopAllInteractor(), provideCoursesInteractor(), provideLessonInteractor(), provideLimitProvider(), provideCompletableAdapter3(), getLessonTransitionController(), provideGalneNoApplication(), parentComponent.getRetryScheduler(), parentComponent.getResourceUtils(), parentComponent.analyticsTracker2());
+    }
+
+    private com.galneno.ui.stories.player.StoryPlayerPresenter provideStoryPlayerActivityPresenter() {
+        // The order of LessonsModule.provideStoryPlayerPresenter: the io scheduler, then the main one.
+        return new com.galneno.ui.stories.player.StoryPlayerPresenterImpl(parentComponent.getConnectivityMonitor(), parentComponent.getBackgroundScheduler2(), parentComponent.getMainScheduler(), parentComponent.getNetworkClient(), provideStopAllInteractor(), provideCoursesInteractor(), provideLessonInteractor(), provideLimitProvider(), provideCompletableAdapter3(), getLessonTransitionController(), provideGalneNoApplication(), parentComponent.getRetryScheduler(), parentComponent.getResourceUtils(), parentComponent.analyticsTracker2());
+    }
+
+    private com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerActPresenter provideAudioPathPlayerActPresenter() {
+        return new com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerPresenterImpl(parentComponent.getConnectivityMonitor(), parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), parentComponent.getRetryScheduler(), parentComponent.getResourceUtils(), getLessonTransitionController(), parentComponent.getNetworkClient(), provideStopAllInteractor(), provideLessonInteractor(), provideCoursesInteractor(), provideLimitProvider(), provideCompletableAdapter3(), provideGalneNoApplication(), parentComponent.getAudioPathPlayerPresenter(), parentComponent.analyticsTracker2());
+    }
+
+    private com.galneno.ui.audioonly.AudioOnlyPresenterContract provideAudioOnlyActivityPresenter() {
+        return new com.galneno.ui.audioonly.AudioOnlyPresenter2(parentComponent.getConnectivityMonitor(), parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), parentComponent.getRetryScheduler(), parentComponent.getResourceUtils(), getLessonTransitionController(), parentComponent.getNetworkClient(), provideStopAllInteractor(), provideLessonInteractor(), provideCoursesInteractor(), provideLimitProvider(), provideCompletableAdapter3(), provideGalneNoApplication(), parentComponent.analyticsTracker2());
+    }
+
+    private com.galneno.ui.home.HomeActivityPresenter provideHomeActivityPresenter() {
+        // SessionPresenter hands HomePresenter's second argument to BasePresenter as the observe scheduler, so the main scheduler goes there.
+        return new com.galneno.ui.home.HomePresenter(parentComponent.getConnectivityMonitor(), parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), parentComponent.getRetryScheduler(), parentComponent.getResourceUtils(), parentComponent.getLocaleProvider(), parentComponent.purchaseEligibilityUseCase(), provideBuyPresenter(), parentComponent.exposeLanguageItemProvider(), parentComponent.getNetworkClient(), provideStopAllInteractor(), provideLessonInteractor(), provideCoursesInteractor(), provideLimitProvider(), provideCompletableAdapter3(), parentComponent.userInfoInteractor(), provideGalneNoApplication(), parentComponent.analyticsTracker2(), parentComponent.loginInteractor(), parentComponent.getAnalyticsService(), parentComponent.learningItemLoader(), new com.galneno.domain.RsTvEligibility(parentComponent.valueSingleProvider(), parentComponent.supportedLanguageChecker(), parentComponent.getUserManager(), parentComponent.getResourceWrapper()), getMainComponent(), provideSettingsRouter(), parentComponent.userCapabilitySource(), parentComponent.trainingPlanCompletionChecker(), provideFreeTrialEligibilityChecker(), parentComponent.getBuyLanguagesPresenter(), provideMainPresenter());
+    }
+
+    private com.galneno.ui.lessons.LessonsActivityPresenter provideLessonsActivityPresenter() {
+        // SessionPresenter hands the module's ioScheduler slot to BasePresenter as the observe scheduler, so the main scheduler goes there.
+        return new LessonsModule().provideLessonsActivityPresenter(parentComponent.getConnectivityMonitor(), provideMainPresenter(), parentComponent.lessonAudioInteractor(), parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), parentComponent.exposeUnitMapper(), parentComponent.exposeLessonsOverviewDataMapper(), parentComponent.languageAccessInteractor(), parentComponent.getNetworkClient(), provideStopAllInteractor(), provideCoursesInteractor(), provideLessonInteractor(), provideLimitProvider(), provideCompletableAdapter3(), provideCourseOverviewLoader(), provideGalneNoApplication(), parentComponent.getRetryScheduler(), parentComponent.getResourceUtils(), provideRatingSideEffects(), getLessonTransitionController(), parentComponent.analyticsTracker2(), provideFluberSignInChecker(), provideTrainingPlanPresenter());
+    }
+
+    private com.galneno.pathplayer.completionscreen.PathCompletionPresenter providePathCompletionPresenter() {
+        return new com.galneno.pathplayer.completionscreen.PathCompletionViewModel(activityRouterModule.provideCompletionPresenter(parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), parentComponent.getConnectivityMonitor()), parentComponent.getConnectivityMonitor(), parentComponent.getNetworkClient(), parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), provideStopAllInteractor(), provideLessonInteractor(), provideCoursesInteractor(), provideLimitProvider(), provideCompletableAdapter3(), provideGalneNoApplication(), parentComponent.getResourceUtils(), parentComponent.getRetryScheduler(), parentComponent.analyticsTracker2(), provideMainPresenter(), parentComponent.getAnalyticsService(), provideTrainingPlanPresenter());
+    }
+
+    private com.galneno.ui.PathPlayerPresenter providePathPlayerPresenter() {
+        return new LessonsModule().providePathPlayerPresenter(parentComponent.getConnectivityMonitor(), parentComponent.getNetworkClient(), parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), provideStopAllInteractor(), provideCoursesInteractor(), provideLessonInteractor(), provideLimitProvider(), provideCompletableAdapter3(), provideGalneNoApplication(), parentComponent.getRetryScheduler(), parentComponent.getResourceUtils(), parentComponent.analyticsTracker2());
+    }
+
     private androidx.fragment.app.FragmentManager provideFragmentManager() {
         return activityRouterModule.provideFragmentManager();
     }
@@ -385,6 +486,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
         com.galneno.ui.BaseActivityMembersInjector.injectFragmentManager(activity, provideFragmentManager());
         com.galneno.ui.buylanguages.LanguagePurchaseActivityMembersInjector.injectNavigator(activity, parentComponent.getAnalytics());
         com.galneno.ui.buylanguages.LanguagePurchaseActivityMembersInjector.injectFragmentManager(activity, provideFragmentManager());
+        com.galneno.ui.buylanguages.LanguagePurchaseActivityMembersInjector.injectPresenter(activity, provideLanguagePurchaseActivityPresenter());
     }
 
     @Override
@@ -396,6 +498,12 @@ public final class ActivityComponentImpl implements AppComponent4 {
         phrasebookActivity.analytics = parentComponent.getAnalyticsService();
         com.galneno.ui.BaseActivityMembersInjector.injectNavigator(phrasebookActivity, parentComponent.fragmentTransactor());
         com.galneno.ui.BaseActivityMembersInjector.injectFragmentManager(phrasebookActivity, provideFragmentManager());
+        com.galneno.ui.phrasebook.PhrasebookActivityInjector.setPresenter(phrasebookActivity, providePhrasebookActivityPresenter());
+        com.galneno.ui.phrasebook.PhrasebookActivityInjector.setLessonHelper(phrasebookActivity, getLessonTransitionController());
+        com.galneno.ui.phrasebook.PhrasebookActivityInjector.setTransitionHelper(phrasebookActivity, parentComponent.transitionHelper());
+        com.galneno.ui.phrasebook.PhrasebookActivityInjector.setFragmentNavigator(phrasebookActivity, parentComponent.fragmentTransactor());
+        com.galneno.ui.phrasebook.PhrasebookActivityInjector.setFragmentManager(phrasebookActivity, provideFragmentManager());
+        com.galneno.ui.phrasebook.PhrasebookActivityInjector.setNavigator(phrasebookActivity, provideMainPresenter());
     }
 
     @Override
@@ -409,6 +517,12 @@ public final class ActivityComponentImpl implements AppComponent4 {
         InjectorHelper.injectDialogHelper(onboardingActivity, parentComponent.dialogFactory2());
         InjectorHelper.injectTrainingPlanView(onboardingActivity, provideMainPresenter());
         onboardingActivity.analytics = parentComponent.getAnalyticsService();
+        final com.galneno.ui.onboarding.OnboardingRouter onboardingRouter = provideOnboardingRouter();
+        com.galneno.ui.onboarding.OnboardingActivityInjector.setNavigator(onboardingActivity, provideNavigationRouter());
+        com.galneno.ui.onboarding.OnboardingActivityInjector.setPresenter(onboardingActivity, provideOnboardingPresenter(onboardingRouter));
+        com.galneno.ui.onboarding.OnboardingActivityInjector.setRouter(onboardingActivity, onboardingRouter);
+        com.galneno.ui.onboarding.OnboardingActivityInjector.setFragmentNavigator(onboardingActivity, parentComponent.fragmentTransactor());
+        com.galneno.ui.onboarding.OnboardingActivityInjector.setFragmentManager(onboardingActivity, provideFragmentManager());
     }
 
     @Override
@@ -421,6 +535,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
         com.galneno.ui.signin.SignInActivityMembersInjector.injectFragmentTransactor(signInActivity, parentComponent.fragmentTransactor());
         com.galneno.ui.signin.SignInActivityMembersInjector.injectFragmentManager(signInActivity, provideFragmentManager());
         com.galneno.ui.signin.SignInActivityMembersInjector.injectDeepLinkRouter(signInActivity, provideNavigationRouter());
+        com.galneno.ui.signin.SignInActivityMembersInjector.injectView(signInActivity, provideDeepLinkAttributionPresenter());
     }
 
     @Override
@@ -490,6 +605,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
         com.galneno.ui.home.HomeActivityMembersInjector.injectConfigProvider(homeActivity, parentComponent.getTextSpanFormatter());
         com.galneno.ui.home.HomeActivityMembersInjector.injectAnimationHelper(homeActivity, parentComponent.transitionHelper());
         com.galneno.ui.home.HomeActivityMembersInjector.injectHomeScreenLoader(homeActivity, getHomeScreenLoader());
+        com.galneno.ui.home.HomeActivityMembersInjector.injectPresenter(homeActivity, provideHomeActivityPresenter());
     }
 
     @Override
@@ -503,8 +619,10 @@ public final class ActivityComponentImpl implements AppComponent4 {
         com.galneno.ui.BaseActivityMembersInjector.injectFragmentManager(baseAudioPathPlayerActivity, provideFragmentManager());
         com.galneno.ui.audioonly.audiopathplayer.BaseAudioPathPlayerActivity_MembersInjector.injectFragmentNavigator(baseAudioPathPlayerActivity, parentComponent.fragmentTransactor());
         com.galneno.ui.audioonly.audiopathplayer.BaseAudioPathPlayerActivity_MembersInjector.injectFragmentManager(baseAudioPathPlayerActivity, provideFragmentManager());
-        com.galneno.ui.audioonly.audiopathplayer.BaseAudioPathPlayerActivity_MembersInjector.injectLessonFlow(baseAudioPathPlayerActivity, provideLessonsPresenter());
+        com.galneno.ui.audioonly.audiopathplayer.BaseAudioPathPlayerActivity_MembersInjector.injectLessonFlow(baseAudioPathPlayerActivity, getLessonTransitionController());
         com.galneno.ui.audioonly.audiopathplayer.BaseAudioPathPlayerActivity_MembersInjector.injectCourseSettings(baseAudioPathPlayerActivity, parentComponent.transitionHelper());
+        com.galneno.ui.audioonly.audiopathplayer.BaseAudioPathPlayerActivity_MembersInjector.injectActivityPresenter(baseAudioPathPlayerActivity, provideAudioPathPlayerActPresenter());
+        com.galneno.ui.audioonly.audiopathplayer.BaseAudioPathPlayerActivity_MembersInjector.injectFragmentManager3(baseAudioPathPlayerActivity, provideFragmentManager());
     }
 
     @Override
@@ -515,6 +633,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
         InjectorHelper.injectTrainingPlanView(deepLinkPurchaseActivity, provideMainPresenter());
         com.galneno.ui.buylanguages.deeplinkpurchase.DeepLinkPurchaseActivityMembersInjector.setDialogs(deepLinkPurchaseActivity, parentComponent.dialogFactory2());
         com.galneno.ui.buylanguages.deeplinkpurchase.DeepLinkPurchaseActivityMembersInjector.setDisplayMessageMapper(deepLinkPurchaseActivity, parentComponent.resourceBridge());
+        com.galneno.ui.buylanguages.deeplinkpurchase.DeepLinkPurchaseActivityMembersInjector.setPresenter(deepLinkPurchaseActivity, provideDeepLinkPurchasePresenter());
     }
 
     @Override
@@ -529,9 +648,11 @@ public final class ActivityComponentImpl implements AppComponent4 {
         com.galneno.ui.stories.player.BaseStoryPlayerActivityMembersInjector.injectStoryRouter(baseStoryPlayerActivity, parentComponent.fragmentTransactor());
         com.galneno.ui.stories.player.BaseStoryPlayerActivityMembersInjector.injectStoryNavigator(baseStoryPlayerActivity, parentComponent.dialogFactory2());
         com.galneno.ui.stories.player.BaseStoryPlayerActivityMembersInjector.injectFragmentManager(baseStoryPlayerActivity, provideFragmentManager());
-        com.galneno.ui.stories.player.BaseStoryPlayerActivityMembersInjector.injectLessonNavigator(baseStoryPlayerActivity, provideLessonsPresenter());
+        com.galneno.ui.stories.player.BaseStoryPlayerActivityMembersInjector.injectLessonNavigator(baseStoryPlayerActivity, getLessonTransitionController());
         com.galneno.ui.stories.player.BaseStoryPlayerActivityMembersInjector.injectPresenter(baseStoryPlayerActivity, provideNavigationRouter());
         com.galneno.ui.stories.player.BaseStoryPlayerActivityMembersInjector.injectEventBus(baseStoryPlayerActivity, parentComponent.transitionHelper());
+        com.galneno.ui.stories.player.BaseStoryPlayerActivityMembersInjector.injectStoryPlayerPresenter(baseStoryPlayerActivity, provideStoryPlayerActivityPresenter());
+        com.galneno.ui.stories.player.BaseStoryPlayerActivityMembersInjector.injectFragmentManager9(baseStoryPlayerActivity, provideFragmentManager());
     }
 
     @Override
@@ -544,9 +665,10 @@ public final class ActivityComponentImpl implements AppComponent4 {
         com.galneno.ui.lessons.LessonsActivityMembersInjector.injectCourseRepository(lessonsActivity, parentComponent.fragmentTransactor());
         com.galneno.ui.lessons.LessonsActivityMembersInjector.injectPreferenceStore(lessonsActivity, parentComponent.intFloatFunction());
         com.galneno.ui.lessons.LessonsActivityMembersInjector.injectFragmentManager(lessonsActivity, provideFragmentManager());
-        com.galneno.ui.lessons.LessonsActivityMembersInjector.injectLessonStatusRepository(lessonsActivity, provideLessonsPresenter());
+        com.galneno.ui.lessons.LessonsActivityMembersInjector.injectLessonStatusRepository(lessonsActivity, getLessonTransitionController());
         com.galneno.ui.lessons.LessonsActivityMembersInjector.injectRatingDialogHelper(lessonsActivity, provideNavigationRouter());
         com.galneno.ui.lessons.LessonsActivityMembersInjector.injectResourceProvider(lessonsActivity, parentComponent.transitionHelper());
+        com.galneno.ui.lessons.LessonsActivityMembersInjector.injectLessonsPresenter(lessonsActivity, provideLessonsActivityPresenter());
     }
 
     @Override
@@ -570,6 +692,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
         com.galneno.ui.settings.SettingsActivityMembersInjector.injectAnalytics(settingsActivity, parentComponent.getAnalyticsService());
         com.galneno.ui.settings.SettingsActivityMembersInjector.injectRouter(settingsActivity, provideNavigationRouter());
         com.galneno.ui.settings.SettingsActivityMembersInjector.injectFragmentManager(settingsActivity, provideFragmentManager());
+        com.galneno.ui.settings.SettingsActivityMembersInjector.injectPresenter(settingsActivity, provideSettingsActivityPresenter());
     }
 
     @Override
@@ -583,6 +706,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
         com.galneno.ui.BaseActivityMembersInjector.injectFragmentManager(settingsHolderActivity, provideFragmentManager());
         com.galneno.ui.settings.settingsholder.SettingsHolderActivity_MembersInjector.injectNavigator(settingsHolderActivity, parentComponent.dialogFactory2());
         com.galneno.ui.settings.settingsholder.SettingsHolderActivity_MembersInjector.injectActivityHelper(settingsHolderActivity, provideNavigationRouter());
+        com.galneno.ui.settings.settingsholder.SettingsHolderActivity_MembersInjector.injectPresenter(settingsHolderActivity, provideSettingsHolderPresenter());
     }
 
     @Override
@@ -594,6 +718,11 @@ public final class ActivityComponentImpl implements AppComponent4 {
         audioOnlyActivity.analytics = parentComponent.getAnalyticsService();
         com.galneno.ui.BaseActivityMembersInjector.injectNavigator(audioOnlyActivity, parentComponent.fragmentTransactor());
         com.galneno.ui.BaseActivityMembersInjector.injectFragmentManager(audioOnlyActivity, provideFragmentManager());
+        com.galneno.ui.audioonly.AudioOnlyActivityInjector.injectFragmentManager(audioOnlyActivity, provideFragmentManager());
+        com.galneno.ui.audioonly.AudioOnlyActivityInjector.injectAnalytics(audioOnlyActivity, parentComponent.intFloatFunction());
+        com.galneno.ui.audioonly.AudioOnlyActivityInjector.injectPresenter(audioOnlyActivity, provideAudioOnlyActivityPresenter());
+        com.galneno.ui.audioonly.AudioOnlyActivityInjector.injectLessonProvider(audioOnlyActivity, getLessonTransitionController());
+        com.galneno.ui.audioonly.AudioOnlyActivityInjector.injectNavigator(audioOnlyActivity, parentComponent.fragmentTransactor());
     }
 
     @Override
@@ -617,9 +746,10 @@ public final class ActivityComponentImpl implements AppComponent4 {
         com.galneno.ui.stories.StoriesActivity_MembersInjector.injectDialogNavigator(storiesActivity, parentComponent.dialogFactory2());
         com.galneno.ui.stories.StoriesActivity_MembersInjector.injectFragmentManager(storiesActivity, provideFragmentManager());
         com.galneno.ui.stories.StoriesActivity_MembersInjector.injectStoriesTracker(storiesActivity, parentComponent.audioPlayer2());
-        com.galneno.ui.stories.StoriesActivity_MembersInjector.injectUnlockController(storiesActivity, provideLessonsPresenter());
+        com.galneno.ui.stories.StoriesActivity_MembersInjector.injectUnlockController(storiesActivity, getLessonTransitionController());
         com.galneno.ui.stories.StoriesActivity_MembersInjector.injectLessonRouter(storiesActivity, provideNavigationRouter());
         com.galneno.ui.stories.StoriesActivity_MembersInjector.injectViewAnimator(storiesActivity, parentComponent.transitionHelper());
+        com.galneno.ui.stories.StoriesActivity_MembersInjector.injectPresenter(storiesActivity, provideStoriesActivityPresenter());
     }
 
     @Override
@@ -632,6 +762,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
         com.galneno.ui.buylanguages.freetrial.FreeTrialActivityMembersInjector.injectNavigator(freeTrialActivity, parentComponent.fragmentTransactor());
         com.galneno.ui.buylanguages.freetrial.FreeTrialActivityMembersInjector.injectFragmentManager(freeTrialActivity, provideFragmentManager());
         com.galneno.ui.buylanguages.freetrial.FreeTrialActivityMembersInjector.injectRouter(freeTrialActivity, provideMainPresenter());
+        com.galneno.ui.buylanguages.freetrial.FreeTrialActivityMembersInjector.injectPresenter(freeTrialActivity, provideFreeTrialPresenter());
     }
 
     @Override
@@ -654,6 +785,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
         InjectorHelper.injectTrainingPlanView(activity, provideMainPresenter());
         activity.analytics = parentComponent.getAnalyticsService();
         com.galneno.ui.signin.PostSignInActivity_MembersInjector.injectSignInComponent(activity, providePostSignInRouter());
+        com.galneno.ui.signin.PostSignInActivity_MembersInjector.injectPostSignInPresenter(activity, provideSignInPresenterBase());
     }
 
     @Override
@@ -663,6 +795,8 @@ public final class ActivityComponentImpl implements AppComponent4 {
         InjectorHelper.injectDialogHelper(pathCompletionActivity, parentComponent.dialogFactory2());
         InjectorHelper.injectTrainingPlanView(pathCompletionActivity, provideMainPresenter());
         pathCompletionActivity.analytics = parentComponent.getAnalyticsService();
+        com.galneno.pathplayer.completionscreen.PathCompletionActivityInjector.activityUtils(pathCompletionActivity, parentComponent.fragmentTransactor());
+        com.galneno.pathplayer.completionscreen.PathCompletionActivityInjector.presenter(pathCompletionActivity, providePathCompletionPresenter());
     }
 
     @Override
@@ -673,6 +807,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
         InjectorHelper.injectTrainingPlanView(pathPlayerActivity, provideMainPresenter());
         pathPlayerActivity.analytics = parentComponent.getAnalyticsService();
         com.galneno.ui.PathPlayerActivityMembersInjector.injectRouter(pathPlayerActivity, parentComponent.fragmentTransactor());
+        com.galneno.ui.PathPlayerActivityMembersInjector.injectPresenter(pathPlayerActivity, providePathPlayerPresenter());
     }
 
     @Override
@@ -743,6 +878,9 @@ public final class ActivityComponentImpl implements AppComponent4 {
     @Override public com.galneno.domain.interactor.OfflineModeAvailabilityInteractor offlineModeAvailabilityInteractor() { return parentComponent.offlineModeAvailabilityInteractor(); }
     @Override public com.galneno.domain.interactor.CourseStatusLoader courseStatusLoader() { return parentComponent.courseStatusLoader(); }
     @Override public CourseRepository5 courseRepository5() { return parentComponent.courseRepository5(); }
+    @Override public CourseRepository3 courseRepository3() { return parentComponent.courseRepository3(); }
+    @Override public ProgressRepository3 progressRepository3() { return parentComponent.progressRepository3(); }
+    @Override public CourseRepository7 courseRepository7() { return parentComponent.courseRepository7(); }
     @Override public StoreDataProvider storeDataProvider() { return parentComponent.storeDataProvider(); }
     @Override public SalesforceDialogs salesforceDialogs() { return parentComponent.salesforceDialogs(); }
     @Override public com.galneno.core.utils.IntentFactory coreIntentFactory() { return parentComponent.coreIntentFactory(); }

@@ -17,6 +17,10 @@ public interface AppComponent3 extends com.galneno.core.utils.ApplicationModule.
    com.galneno.domain.interactor.OfflineModeAvailabilityInteractor offlineModeAvailabilityInteractor();
    com.galneno.domain.interactor.CourseStatusLoader courseStatusLoader();
    CourseRepository5 courseRepository5();
+   CourseRepository3 courseRepository3();
+   // The phrasebook repository, for the phrasebook overview's use cases in the fragment component.
+   ProgressRepository3 progressRepository3();
+   CourseRepository7 courseRepository7();
    StoreDataProvider storeDataProvider();
    SalesforceDialogs salesforceDialogs();
    com.galneno.core.utils.IntentFactory coreIntentFactory();

@@ -353,6 +353,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<com.galneno.domain.interactor.UserProgressFetcher> pUserProgressFetcher;
     private final Provider<VideoUseCase> pVideoUseCase;
     private final Provider<com.galneno.domain.interactor.PreferenceUpdater> pPreferenceUpdater;
+    private final Provider<Resolver> pResolver;
+    private final Provider<com.galneno.domain.PurchaseRestorer> pPurchaseRestorer;
 
     private ApplicationComponentImpl3(Builder builder) {
         this.appComponent = builder.appComponent;
@@ -694,6 +696,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pUserProgressFetcher = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UserProgressFetcher>) () -> new com.galneno.domain.interactor.UserProgressFetcher(pUserRepository2.get()));
         this.pVideoUseCase = DoubleCheck.provider((Provider<VideoUseCase>) () -> topicFeatureModule.provideVideoUseCase(pLearningApi.get()));
         this.pPreferenceUpdater = DoubleCheck.provider((Provider<com.galneno.domain.interactor.PreferenceUpdater>) () -> new com.galneno.domain.interactor.PreferenceUpdater(pVoiceSettingsLoader.get(), pScheduleUpdate.get()));
+        this.pResolver = DoubleCheck.provider((Provider<Resolver>) () -> com.galneno.application.BuyLanguagesResolverFactory.provideInstance(domainModule, pContentAvailabilityUseCase.get(), appComponent.getVerifyPurchaseUseCase(), appComponent.getNetworkClient(), appComponent.exposeLanguagePurchaseMapper(), appComponent.getClock(), appComponent.getSubscriptionUtils(), appComponent.getInventoryRepositorySelector(), appComponent.getBackgroundScheduler2()));
+        this.pPurchaseRestorer = DoubleCheck.provider((Provider<com.galneno.domain.PurchaseRestorer>) () -> appModule.provideBackgroundWorker(appComponent.getBackgroundScheduler2(), pResolver.get(), appComponent.getAnalytics(), appComponent.getNetworkUtils()));
     }
 
     static Builder builder() {
@@ -877,7 +881,12 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.CoursePlanInteractor coursePlanInteractor() {
-        throw new IllegalStateException("No binding for CoursePlanInteractor in the language component yet");
+        return new com.galneno.domain.interactor.CoursePlanInteractor(pCourseLessonsRequest.get(), new com.galneno.domain.interactor.GetCompletedLessonCountUseCase(pPracticeStatsUseCase.get(), pTopicLoader.get(), pTopCourseItemsInteractor.get(), pCourseListRequest.get(), pGrammarInteractor.get(), appComponent.getBackgroundScheduler2(), new AudioDurationMeter(appComponent.context(), appComponent.getAnalytics())), pCourseRepository5.get(), pCourseRepository7.get());
+    }
+
+    @Override
+    public CourseRepository7 courseRepository7() {
+        return pCourseRepository7.get();
     }
 
     @Override
@@ -893,6 +902,16 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     @Override
     public CourseRepository5 courseRepository5() {
         return pCourseRepository5.get();
+    }
+
+    @Override
+    public CourseRepository3 courseRepository3() {
+        return pCourseRepository3.get();
+    }
+
+    @Override
+    public ProgressRepository3 progressRepository3() {
+        return pProgressRepository3.get();
     }
 
     @Override

@@ -154,6 +154,53 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     private final Provider<com.galneno.ui.signin.SignInScreenPresenter> pSignInScreenPresenter;
     private final Provider<com.galneno.ui.signin.SignInStore> pSignInStore;
     private final Provider<com.galneno.ui.signin.SignInTypePresenter> pSignInTypePresenter;
+    private final Provider<com.galneno.ui.learning.portrait.UnitsPortraitPresenter> pUnitsPortraitPresenter;
+    private final Provider<GetPathComponentsForChunking> pGetPathComponentsForChunking;
+    private final Provider<com.galneno.ui.units.UnitsContract> pUnitsContract;
+    private final Provider<UnlockedUnitLessonsUseCase> pUnlockedUnitLessonsUseCase;
+    private final Provider<com.galneno.ui.lessons.LessonsView> pLessonsView;
+    private final Provider<com.galneno.ui.lessondetails.LessonDetailsDataStore> pLessonDetailsDataStore;
+    private final Provider<com.galneno.ui.lessondetails.LessonDetailsView> pLessonDetailsView;
+    private final Provider<LoadCourseUseCase> pLoadCourseUseCase;
+    private final Provider<com.galneno.ui.lessons.LessonPresenter> pLessonPresenter;
+    private final Provider<com.galneno.ui.lessons.LessonOverviewView> pLessonOverviewView;
+    private final Provider<com.galneno.pathplayer.presentation.srewarnings.SreWarningPresenter> pSreWarningPresenter;
+    private final Provider<com.galneno.pathplayer.presentation.progress.EndOfLessonZeroPresenter> pEndOfLessonZeroPresenter;
+    private final Provider<ImageLoader> pImageLoader_BASE_RESOURCE_LOADER;
+    private final Provider<com.galneno.ui.phrasebook.act.PhrasebookPresenter> pPhrasebookActPresenter;
+    private final Provider<com.galneno.ui.extendedlearning.ExtendedLearningPresenter> pExtendedLearningPresenter;
+    private final Provider<com.galneno.ui.stories.dialog.StoriesUnitsDialogPresenter> pStoriesUnitsDialogPresenter;
+    private final Provider<com.galneno.ui.stories.StoryInstructionView> pStoryInstructionView;
+    private final Provider<com.galneno.ui.audioonly.dialog.AudioOnlyUnitsDialogPresenter> pAudioOnlyUnitsDialogPresenter;
+    private final Provider<com.galneno.ui.audioonly.AudioOnlyPresenter> pAudioOnlyPresenter;
+    private final Provider<com.galneno.ui.audioonly.AudioOnlyLessonsPresenter> pAudioOnlyLessonsPresenter;
+    private final Provider<com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerPresenter2> pAudioPathPlayerPresenter2;
+    private final Provider<LanguageStrategy> pLanguageStrategy;
+    private final Provider<com.galneno.domain.interactor.CourseSummaryLoader> pCourseSummaryLoader;
+    private final Provider<com.galneno.ui.stories.StoriesContract.Presenter> pStoriesHomePresenter;
+    private final Provider<com.galneno.ui.stories.player.StoryPlayerContract.PlayerView2> pStoryPlayerPresenter;
+    private final Provider<com.galneno.ui.phrasebook.overview.PhrasebookTopicsOverviewPresenter> pPhrasebookTopicsOverviewPresenter;
+    private final Provider<com.galneno.ui.register.CountriesPresenter> pCountriesPresenter;
+    private final Provider<SessionView> pRegistrationDataStore;
+    private final Provider<com.galneno.ui.register.RegisterPresenter> pRegisterPresenter;
+    private final Provider<com.galneno.domain.interactor.TemplateCurriculaInteractor> pTemplateCurriculaInteractor;
+    private final Provider<com.galneno.domain.interactor.SaveLanguageInteractor> pSaveLanguageInteractor;
+    private final Provider<SettingsViewProvider> pSettingsViewProvider;
+    private final Provider<SettingsDataStore> pSettingsDataStore;
+    private final Provider<com.galneno.ui.settings.SettingsPresenter> pSettingsPresenter;
+    private final Provider<com.galneno.ui.settings.lesson.LessonSettingsDataStore> pLessonSettingsDataStore;
+    private final Provider<com.galneno.ui.settings.lesson.LessonSettingsPresenter> pLessonSettingsPresenter;
+    private final Provider<com.galneno.ui.settings.speech.SpeechSettingsDataStore> pSpeechSettingsDataStore;
+    private final Provider<com.galneno.ui.settings.speech.SpeechSettingsPresenter> pSpeechSettingsPresenter;
+    private final Provider<GetRowProductOfferingExperimentUseCase> pGetRowProductOfferingExperimentUseCase;
+    private final Provider<FreeTrialEligibilityChecker> pFreeTrialEligibilityChecker;
+    private final Provider<ServiceSession> pServiceSession;
+    private final Provider<com.galneno.ui.buylanguages.LanguagePurchaseDataStore> pLanguagePurchaseDataStore;
+    private final Provider<com.galneno.ui.buylanguages.LanguagePurchaseView> pLanguagePurchaseView;
+    private final Provider<AnalyticsLogger> pAnalyticsLogger;
+    private final Provider<com.galneno.ui.buylanguages.freetrial.purchase.FreeTrialPurchaseViewModel> pFreeTrialPurchaseViewModel;
+    private final Provider<com.galneno.ui.buylanguages.freetrial.purchase.FreeTrialPurchasePresenter> pFreeTrialPurchasePresenter;
+    private final Provider<com.galneno.ui.settings.language.ManageSubscriptionsPresenter> pManageSubscriptionsPresenter;
 
     private DaggerFragmentComponent(final AppComponentAccessor builder) {
         this.appComponent = builder.appComponent;
@@ -298,6 +345,65 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         this.pSignInScreenPresenter = DoubleCheck.provider((Provider<com.galneno.ui.signin.SignInScreenPresenter>) () -> new com.galneno.ui.signin.SignInPresenter(pSignInDataSource.get(), appComponent.getConnectivityMonitor(), pKeyboardWatcher.get(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getAnalyticsService(), appComponent.audioPlayer2(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), pSignInNavigatorProvider.get(), appComponent.analyticsTracker2()));
         this.pSignInStore = DoubleCheck.provider((Provider<com.galneno.ui.signin.SignInStore>) () -> lessonSettingsModule.provideSignInStore(appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getConnectivityMonitor(), appComponent.userGuidInteractor(), appComponent.deleteLanguageUseCase(), appComponent.authenticator(), appComponent.getNotificationHub(), appComponent.authSessionConverter()));
         this.pSignInTypePresenter = DoubleCheck.provider((Provider<com.galneno.ui.signin.SignInTypePresenter>) () -> fragmentModule.provideSignInFormPresenter(appComponent.getConnectivityMonitor(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), appComponent.getTrackingService(), appComponent.getNotificationHub(), pSignInNavigatorProvider.get(), pStringActionProvider.get(), pSignInStore.get(), appComponent.getAnalyticsService(), appComponent.analyticsTracker2(), appComponent.switchable()));
+        this.pUnitsPortraitPresenter = DoubleCheck.provider((Provider<com.galneno.ui.learning.portrait.UnitsPortraitPresenter>) () -> fragmentModule.providePortraitLearningPresenter(pResultSource2.get(), appComponent.getConnectivityMonitor(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getResourceUtils(), appComponent.getRetryScheduler(), pActivityRouter.get(), DaggerFragmentComponent.this.pSettingsViewProvider.get(), appComponent.getTextSpanFormatter(), appComponent.getAnalytics(), appComponent.getBackgroundScheduler(), appComponent.analyticsTracker2(), appComponent.getAnalyticsService(), pResultSource.get(), pPrefsProvider.get()));
+        this.pGetPathComponentsForChunking = DoubleCheck.provider((Provider<GetPathComponentsForChunking>) () -> new GetPathComponentsForChunking(new com.galneno.domain.interactor.CourseSwitchInteractor(appComponent.courseRepository3()), pPathsWithProgressInteractor.get(), appComponent.getPathByIdUseCase(), appComponent.courseStatusInteractor()));
+        this.pUnitsContract = DoubleCheck.provider((Provider<com.galneno.ui.units.UnitsContract>) () -> fragmentModule.provideUnitsPresenter(appComponent.getConnectivityMonitor(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), pCoursesInteractor.get(), appComponent.getLocaleProvider(), appComponent.lessonVoiceInteractor(), pCourseListInteractor.get(), new com.galneno.domain.interactor.CourseAvailabilityInteractor(pSubscriptionTypeInteractor.get(), appComponent.courseRepository3(), appComponent.getLocaleProvider(), appComponent.userTypeInteractor()), appComponent.exposeUnitMapper(), pActivityRouter.get(), appComponent.userCapabilityInteractor(), appComponent.languageAccessInteractor(), new com.galneno.domain.interactor.SearchTermsUseCase(pUserCourseIdsInteractor.get(), new com.galneno.domain.interactor.StringFetchInteractor(appComponent.courseRepository3())), DaggerFragmentComponent.this.pSettingsViewProvider.get(), appComponent.getTextSpanFormatter(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), appComponent.userTypeInteractor(), appComponent.analyticsTracker2(), pResultSource.get(), new UnitProgressMapper(appComponent.lessonStatusInteractor(), pGetPathComponentsForChunking.get(), appComponent.reviewAvailabilityInteractor(), appComponent.exposePathChunkScorer(), appComponent.getEncryptor(), appComponent.getFeatureToggles(), pPathScoresUtils.get())));
+        this.pUnlockedUnitLessonsUseCase = DoubleCheck.provider((Provider<UnlockedUnitLessonsUseCase>) () -> new UnlockedUnitLessonsUseCase(appComponent.languageEnabledChecker(), new DetermineUnlockLesson2ForDemoUsersExperimentUseCase(appComponent.getRemoteConfig(), appComponent.getAnalyticsService(), appComponent.getAnalytics())));
+        this.pLessonsView = DoubleCheck.provider((Provider<com.galneno.ui.lessons.LessonsView>) () -> fragmentModule.provideLessonCardsPresenter(pLessonsDataStore.get(), appComponent.getConnectivityMonitor(), appComponent.lessonAudioInteractor(), appComponent.lessonStatusInteractor(), appComponent.exposeLessonsOverviewDataMapper(), appComponent.exposeUnitMapper(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getResourceUtils(), pActivityRouter.get(), appComponent.getRetryScheduler(), appComponent.voiceSettingsLoader(), appComponent.learningItemModelUpdater(), appComponent.analyticsTracker2(), pGetPathComponentsForChunking.get(), appComponent.reviewAvailabilityInteractor(), pUnlockedUnitLessonsUseCase.get()));
+        this.pLessonDetailsDataStore = DoubleCheck.provider((Provider<com.galneno.ui.lessondetails.LessonDetailsDataStore>) () -> fragmentModule.provideLessonDetailsDataStore(appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getConnectivityMonitor(), appComponent.lessonAudioInteractor(), new com.galneno.domain.interactor.UpdateCourseUseCase(appComponent.mainPresenter(), appComponent.userRepository(), appComponent.pathDescriptorByIdUseCase()), appComponent.lessonStatusInteractor(), appComponent.exposeLessonsOverviewDataMapper(), appComponent.languageEnabledChecker(), pResetPathScoreUseCase2.get(), appComponent.getNetworkUtils(), pCourseUnlockInteractor.get(), pCoursesInteractor.get(), appComponent.getPreferenceManager(), appComponent.voiceSettingsLoader(), appComponent.userTypeInteractor(), pPauseActionHandler.get(), appComponent.getPathByIdUseCase(), new com.galneno.domain.interactor.GetPathChunkScoresUseCase(appComponent.courseStatusInteractor(), appComponent.getPathByIdUseCase(), appComponent.exposePathChunkScorer()), fragmentModule.provideLessonDetailsRouter(), appComponent.pathScoreUpdateUseCase(), new GeneralPathLessonCheckUseCase(appComponent.getPreferenceManager(), new com.galneno.domain.interactor.GetPathChunkScoreUseCase(appComponent.courseStatusInteractor(), appComponent.getPathByIdUseCase(), appComponent.exposePathChunkScorer()), new GetUnitProgressUseCase(new com.galneno.domain.interactor.CourseSwitchInteractor(appComponent.courseRepository3()), appComponent.lessonStatusInteractor()), appComponent.exposePathChunkScorer(), pPathScoresUtils.get()), new GetUnitProgressUseCase(new com.galneno.domain.interactor.CourseSwitchInteractor(appComponent.courseRepository3()), appComponent.lessonStatusInteractor()), pCourseUnitSource.get(), pUnlockedUnitLessonsUseCase.get()));
+        this.pLessonDetailsView = DoubleCheck.provider((Provider<com.galneno.ui.lessondetails.LessonDetailsView>) () -> fragmentModule.provideLessonDetailsPresenter(pLessonDetailsDataStore.get(), appComponent.getConnectivityMonitor(), pActivityRouter.get(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getResourceUtils(), appComponent.getAnalyticsService(), appComponent.getRetryScheduler(), appComponent.analyticsTracker2(), appComponent.lessonLabelFormatter()));
+        this.pLoadCourseUseCase = DoubleCheck.provider((Provider<LoadCourseUseCase>) () -> {
+            final CourseSummaryInteractor courseSummaryInteractor = new CourseSummaryInteractor(appComponent.courseRepository3(), appComponent.courseRepository7(), appComponent.getLocaleProvider());
+            final com.galneno.domain.interactor.CourseSwitchInteractor courseSwitchInteractor = new com.galneno.domain.interactor.CourseSwitchInteractor(appComponent.courseRepository3());
+            return new LoadCourseUseCase(appComponent.courseRepository5(), courseSummaryInteractor, new CourseResultInteractor(appComponent.courseRepository7(), appComponent.courseRepository3(), appComponent.userRepository(), appComponent.getLocaleProvider()), new com.galneno.domain.interactor.CourseRecordsInteractor(appComponent.courseRepository7(), pCourseLessonLoader2.get()), pContentPagingService.get(), new com.galneno.domain.interactor.LessonProgressFetcher(courseSummaryInteractor, appComponent.lessonHistoryInteractor(), courseSwitchInteractor, appComponent.courseRepository5()), new StringActionCompletable(appComponent.courseRepository5()), courseSwitchInteractor);
+        });
+        this.pLessonPresenter = DoubleCheck.provider((Provider<com.galneno.ui.lessons.LessonPresenter>) () -> lessonSettingsModule.provideLessonPresenter(appComponent.getBackgroundScheduler2(), appComponent.getMainScheduler(), appComponent.getConnectivityMonitor(), appComponent.courseAccessUseCase(), pCourseListInteractor.get(), appComponent.getLocaleProvider(), appComponent.languageAccessInteractor(), new com.galneno.domain.interactor.CourseOverviewLoader(appComponent.subscriptionLoader(), appComponent.learningItemIndexFinder()), appComponent.voiceSettingsLoader(), appComponent.subscriptionStatusInteractor(), appComponent.purchaseEligibilityUseCase(), appComponent.lessonAudioInteractor(), appComponent.lessonStatusInteractor(), appComponent.exposeLessonsOverviewDataMapper(), pCoursesInteractor.get(), pCourseUnlockInteractor.get(), appComponent.getPathByIdUseCase(), appComponent.getNetworkUtils(), pLessonCompletionGate.get(), appComponent.userTypeInteractor(), pLoadCourseUseCase.get(), pProgressCompletableAdapter.get(), appComponent.learningItemModelUpdater(), pCourseLessonLocator.get(), pGetPathComponentsForChunking.get(), appComponent.reviewAvailabilityInteractor(), pUnlockedUnitLessonsUseCase.get()));
+        this.pLessonOverviewView = DoubleCheck.provider((Provider<com.galneno.ui.lessons.LessonOverviewView>) () -> fragmentModule.provideLessonsListPresenter(pLessonPresenter.get(), appComponent.getConnectivityMonitor(), appComponent.audioPlayer2(), appComponent.exposeUnitMapper(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), pCoursesInteractor.get(), pLoadCourseUseCase.get(), pPauseActionHandler.get(), new UnitRemovalUseCase(appComponent.courseRepository5()), pProgressCompletableAdapter.get(), pModelCheckUseCase.get(), appComponent.getResourceSizeCheck(), pActivityRouter.get(), pCourseLessonLocator.get(), appComponent.getNetworkUtils(), appComponent.getBackgroundTask(), appComponent.userTypeInteractor(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), appComponent.getAnalytics(), appComponent.getAnalyticsService(), pLessonTransitionController.get(), appComponent.getBackgroundScheduler(), appComponent.getAudioPathMapper(), appComponent.analyticsTracker2()));
+        this.pSreWarningPresenter = DoubleCheck.provider((Provider<com.galneno.pathplayer.presentation.srewarnings.SreWarningPresenter>) () -> fragmentModule.provideSreWarningPresenter(appComponent.exposeSreWarningFactory(), pActivityRouter.get()));
+        this.pEndOfLessonZeroPresenter = DoubleCheck.provider((Provider<com.galneno.pathplayer.presentation.progress.EndOfLessonZeroPresenter>) () -> fragmentModule.provideProgressPresenter(appComponent.getConnectivityMonitor(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), pActivityRouter.get(), pCourseLessonLocator.get(), appComponent.getLocaleProvider(), appComponent.courseLessonLoader(), appComponent.userTokenInteractor(), appComponent.subscriptionLoader(), appComponent.analyticsTracker2(), new com.galneno.domain.interactor.GetCourseConfigurationUseCase()));
+        // The BASE_FEATURE resource loader is the course's own: AudioBytesInteractor over the course repository.
+        this.pImageLoader_BASE_RESOURCE_LOADER = DoubleCheck.provider((Provider<ImageLoader>) () -> lessonSettingsModule.provideImageLoader(new com.galneno.domain.interactor.AudioBytesInteractor(appComponent.courseRepository5(), appComponent.getLocaleProvider()), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getBitmapDecoder()));
+        this.pPhrasebookActPresenter = DoubleCheck.provider((Provider<com.galneno.ui.phrasebook.act.PhrasebookPresenter>) () -> fragmentModule.providePhrasebookPresenter(appComponent.getConnectivityMonitor(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), pPhrasebookModel.get(), new PhraseMatcher(), appComponent.mediaPlayerController(), appComponent.speechRecognitionWrapper(), appComponent.speechEngineLifecycle(), pActivityRouter.get(), appComponent.refreshInteractor(), pSpeechRecognitionController.get(), appComponent.voiceSettingsLoader(), pPhrasebookStateProvider.get(), appComponent.audioManagerWrapper(), appComponent.exposeSreIndicatorMapper(), appComponent.isAvailableUseCase(), appComponent.progressUploader(), appComponent.analyticsTracker2(), appComponent.analyticsTracker()));
+        this.pExtendedLearningPresenter = DoubleCheck.provider((Provider<com.galneno.ui.extendedlearning.ExtendedLearningPresenter>) () -> fragmentModule.provideExtendedLearningPresenter(fragmentModule.provideExtendedLearningRouter(), appComponent.getConnectivityMonitor(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), pActivityRouter.get(), appComponent.analyticsTracker2()));
+        this.pStoriesUnitsDialogPresenter = DoubleCheck.provider((Provider<com.galneno.ui.stories.dialog.StoriesUnitsDialogPresenter>) () -> fragmentModule.provideStoryDialogPresenter(pStoryHomeDataStoreProvider.get(), appComponent.getConnectivityMonitor(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), appComponent.voiceSettingsLoader(), appComponent.storyProgressLoader(), appComponent.exposeStoryDialogBuilder(), appComponent.analyticsTracker2()));
+        this.pStoryInstructionView = DoubleCheck.provider((Provider<com.galneno.ui.stories.StoryInstructionView>) () -> fragmentModule.provideStoriesListPresenter(appComponent.getConnectivityMonitor(), appComponent.getBackgroundScheduler2(), appComponent.getMainScheduler(), pActivityRouter.get(), appComponent.getRetryScheduler(), appComponent.audioPlayer2(), appComponent.getResourceUtils(), appComponent.analyticsTracker2()));
+        this.pAudioOnlyUnitsDialogPresenter = DoubleCheck.provider((Provider<com.galneno.ui.audioonly.dialog.AudioOnlyUnitsDialogPresenter>) () -> fragmentModule.provideAudioOnlyDialogPresenter(fragmentModule.provideAudioOnlyDialogRouter(), appComponent.getConnectivityMonitor(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), appComponent.analyticsTracker2()));
+        // The launcher is lessonSettingsModule.provideAudioOnlyFragmentLauncher's, built on the fragment as its lessons
+        // container, so that the portrait audio-only fragment (also a LessonsContainerProvider) gets one too.
+        this.pAudioOnlyPresenter = DoubleCheck.provider((Provider<com.galneno.ui.audioonly.AudioOnlyPresenter>) () -> fragmentModule.provideAudioOnlyPresenter(fragmentModule.provideAudioOnlyDialogRouter(), appComponent.getConnectivityMonitor(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), pLessonTransitionController.get(), pVisibilityControllerHolder.get(), new com.galneno.ui.audioonly.AudioOnlyFragmentLauncherImpl(pFragment.get().getChildFragmentManager(), appComponent.fragmentNavigator(), (com.galneno.ui.audioonly.LessonsContainerProvider) pFragment.get()), fragmentModule.provideAudioSessionStore(), pActivityRouter.get(), appComponent.analyticsTracker2()));
+        this.pAudioOnlyLessonsPresenter = DoubleCheck.provider((Provider<com.galneno.ui.audioonly.AudioOnlyLessonsPresenter>) () -> fragmentModule.provideAudioOnlyUnitsPresenter(fragmentModule.provideAudioOnlyRouter(), appComponent.getConnectivityMonitor(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), appComponent.getNetworkUtils(), appComponent.audioPlayer2(), appComponent.getBackgroundScheduler(), appComponent.getAnalytics(), pActivityRouter.get(), pVisibilityControllerHolder.get(), appComponent.getClock(), appComponent.getAnalyticsService(), appComponent.analyticsTracker2(), new BaselineChecker(appComponent.getRemoteConfig(), appComponent.getAnalyticsService(), appComponent.getAnalytics())));
+        this.pAudioPathPlayerPresenter2 = DoubleCheck.provider((Provider<com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerPresenter2>) () -> fragmentModule.provideAudioPathPlayerPresenter(appComponent.getConnectivityMonitor(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), appComponent.getAudioPathPlayerPresenter(), pLessonTransitionController.get(), appComponent.lessonNavigator(), appComponent.analyticsTracker2(), appComponent.resourceHelper(), pActivityRouter.get(), new RemoteConfigStepProvider(appComponent.getRemoteConfig(), appComponent.getAnalyticsService(), appComponent.getAnalytics()), appComponent.getResourceWrapper(), appComponent.getAnalyticsService(), pExitRouter.get(), appComponent.getAudioOnlyPresenter()));
+        // The phrasebook use cases are built over the language component's phrasebook repository; LoadCoursesUseCase is
+        // also the phrasebook download state use case (the one ObservableUseCase<PhrasebookDownloadState>).
+        this.pPhrasebookTopicsOverviewPresenter = DoubleCheck.provider((Provider<com.galneno.ui.phrasebook.overview.PhrasebookTopicsOverviewPresenter>) () -> fragmentModule.providePhrasebookOverviewPresenter(appComponent.getConnectivityMonitor(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), fragmentModule.providePhrasebookOverviewViewModel(appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getConnectivityMonitor(), pLoadCoursesUseCase.get(), appComponent.courseLanguageLoader(), pLoadCoursesUseCase.get(), pCacheClearer2.get(), pClearRepositoryCompletable.get(), appComponent.getNetworkUtils(), new CurrentLanguageDataUseCase(appComponent.getLocaleProvider(), appComponent.progressRepository3()), appComponent.getLocaleProvider(), appComponent.courseStatusLoader(), appComponent.courseAccessUseCase(), appComponent.exposePhrasebookOverviewMapper(), appComponent.userTypeInteractor(), new ActUseCase(appComponent.progressRepository3()), new ActMetadataRepository(appComponent.progressRepository3()), new ProgressUseCase(appComponent.progressRepository3()), pPhrasebookPortraitBaselineChecker.get(), appComponent.getAnalytics()), pLessonTransitionController.get(), appComponent.getAnalyticsService(), pActivityRouter.get(), appComponent.audioPlayer2(), appComponent.getAnalytics(), appComponent.getBackgroundScheduler(), appComponent.analyticsTracker2()));
+        // As the language component builds its own: the resolver over the welcome packet's languages.
+        this.pLanguageStrategy = DoubleCheck.provider((Provider<LanguageStrategy>) () -> new LanguageResolver(new WelcomePacketLanguageRepository(appComponent.getUpdateService())));
+        // DomainModule.provideCourseLevelInteractor's construction.
+        this.pCourseSummaryLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseSummaryLoader>) () -> new com.galneno.domain.interactor.CourseSummaryLoader(appComponent.courseRepository3(), pCourseLessonLoader2.get(), appComponent.getCurrentLanguageIdentifier()));
+        this.pStoriesHomePresenter = DoubleCheck.provider((Provider<com.galneno.ui.stories.StoriesContract.Presenter>) () -> fragmentModule.provideStoriesPresenter(fragmentModule.provideStoriesViewModel(appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getConnectivityMonitor(), appComponent.getLocaleProvider(), appComponent.courseStatusLoader(), appComponent.subscriptionLoader(), appComponent.learningItemIndexFinder(), appComponent.storyProgressLoader(), pCourseSummaryLoader.get(), pNameLookupLoader.get(), appComponent.downloadManager(), appComponent.storyCompletionInteractor()), appComponent.getConnectivityMonitor(), appComponent.downloadManager(), appComponent.getResourceSizeCheck(), pLessonTransitionController.get(), appComponent.getBackgroundScheduler2(), appComponent.getMainScheduler(), pActivityRouter.get(), appComponent.getRetryScheduler(), appComponent.audioPlayer2(), appComponent.getResourceUtils(), appComponent.getAnalyticsService(), appComponent.analyticsTracker2(), fragmentModule.provideAudioSessionStore(), new ThemeProvider(appComponent.getRemoteConfig(), appComponent.getAnalyticsService(), appComponent.getAnalytics())));
+        this.pStoryPlayerPresenter = DoubleCheck.provider((Provider<com.galneno.ui.stories.player.StoryPlayerContract.PlayerView2>) () -> fragmentModule.provideStoryPlayerPresenter(appComponent.getConnectivityMonitor(), pSpeechRecognitionStopUseCase.get(), pSpeechRecognitionStartUseCase.get(), appComponent.voiceSettingsLoader(), appComponent.speechEngineLifecycle(), appComponent.speechRecognitionWrapper(), pLessonTransitionController.get(), appComponent.getBackgroundScheduler2(), appComponent.getMainScheduler(), pActivityRouter.get(), pThrottlerSupplier.get(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), new StoryTextResolver(), appComponent.mediaPlayerController(), appComponent.getAnalyticsService(), appComponent.audioManagerWrapper(), new SpeechLocaleProvider(), appComponent.exposeSreIndicatorMapper(), appComponent.analyticsTracker2(), appComponent.getPercentageCalculator(), appComponent.resourceHelper(), fragmentModule.provideStoryPlayerViewModel(appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getConnectivityMonitor(), appComponent.clock(), appComponent.isAvailableUseCase(), pStoryByIdLoader.get(), pCourseSummaryLoader.get(), pFirstCourseTitleUseCase.get(), appComponent.storyAccessInteractor(), appComponent.storyProgressResetInteractor(), appComponent.analyticsTracker(), appComponent.mediaPlayerController()), appComponent.sessionView2(), new RemoteConfigStepProvider(appComponent.getRemoteConfig(), appComponent.getAnalyticsService(), appComponent.getAnalytics()), appComponent.getResourceWrapper(), pExitRouter.get()));
+        this.pCountriesPresenter = DoubleCheck.provider((Provider<com.galneno.ui.register.CountriesPresenter>) () -> fragmentModule.provideRegisterPromptPresenter(appComponent.getConnectivityMonitor(), new CountryRepository(appComponent.getTelephonyInfo()), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), appComponent.analyticsTracker2()));
+        this.pRegistrationDataStore = DoubleCheck.provider((Provider<SessionView>) () -> fragmentModule.provideStatusViewModel(appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getConnectivityMonitor(), appComponent.getDeviceInfo(), appComponent.authenticator(), pGdprEligibilityInteractor.get(), pProfileNameUseCase.get(), pCurrentUserNameInteractor.get(), pProfileNameLoader.get(), pGdprEligibilityChecker.get(), appComponent.getTelephonyManagerWrapper()));
+        this.pRegisterPresenter = DoubleCheck.provider((Provider<com.galneno.ui.register.RegisterPresenter>) () -> fragmentModule.provideRegisterPresenter(pRegistrationDataStore.get(), appComponent.getConnectivityMonitor(), pKeyboardWatcher.get(), appComponent.getResourceWrapper(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), pActivityRouter.get(), appComponent.getConnectivityManagerWrapper(), appComponent.getTextSpanFormatter(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), appComponent.getNetworkUtils(), appComponent.getAnalyticsService(), appComponent.getTelephonyManagerWrapper(), appComponent.getAnalytics(), appComponent.analyticsTracker2(), pEmailValidator.get(), appComponent.exposeErrorMessageResolver(), appComponent.firebaseConfigProvider()));
+        this.pTemplateCurriculaInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.TemplateCurriculaInteractor>) () -> new com.galneno.domain.interactor.TemplateCurriculaInteractor(appComponent.courseRepository3(), appComponent.localeProvider()));
+        this.pSaveLanguageInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.SaveLanguageInteractor>) () -> new com.galneno.domain.interactor.SaveLanguageInteractor(appComponent.courseRepository3(), appComponent.getLocaleProvider()));
+        this.pSettingsViewProvider = DoubleCheck.provider((Provider<SettingsViewProvider>) () -> new FragmentSettingsViewProvider(pFragment.get()));
+        this.pSettingsDataStore = DoubleCheck.provider((Provider<SettingsDataStore>) () -> fragmentModule.provideLearningPlanViewModel(appComponent.getBackgroundScheduler2(), appComponent.getMainScheduler(), appComponent.authenticator(), appComponent.settingsListLoader(), appComponent.exposeItemFactory(), appComponent.getLocaleProvider(), appComponent.supportedLanguagesInteractor(), appComponent.exposeLanguageItemProvider(), appComponent.labelInteractor(), pProfileNameLoader.get(), pCurrentUserNameInteractor.get(), appComponent.getConnectivityMonitor(), appComponent.getBackgroundWorker(), appComponent.learningItemLoader(), pActiveUserUseCase.get(), appComponent.getResourceUtils(), pLanguageOrderResolver.get()));
+        this.pSettingsPresenter = DoubleCheck.provider((Provider<com.galneno.ui.settings.SettingsPresenter>) () -> fragmentModule.provideSettingsScreen(fragmentModule.provideSettingsProvider(pSettingsDataStore.get(), appComponent.getConnectivityMonitor(), appComponent.getBackgroundScheduler2(), appComponent.getMainScheduler(), pActivityRouter.get(), pSettingsViewProvider.get(), appComponent.getAnalyticsService(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), appComponent.getPreferenceManager(), appComponent.analyticsTracker2(), pFluberSignInChecker.get())));
+        this.pLessonSettingsDataStore = DoubleCheck.provider((Provider<com.galneno.ui.settings.lesson.LessonSettingsDataStore>) () -> lessonSettingsModule.provideLessonSettingsDataStore(appComponent.getBackgroundScheduler2(), appComponent.getMainScheduler(), appComponent.getConnectivityMonitor(), new com.galneno.domain.interactor.ItemListInteractor(appComponent.courseRepository3(), pLanguageLookup.get(), pProgressDataSource.get()), new com.galneno.domain.interactor.LessonCacheLoader(appComponent.lessonsInteractor(), appComponent.getLocaleProvider(), pLessonUnlockFilter.get(), appComponent.courseRepository3()), appComponent.loadProfileUseCase(), new com.galneno.domain.interactor.LanguageCourseLoader(appComponent.userRepository(), appComponent.courseRepository3(), appComponent.getLocaleProvider(), pLanguageLookup.get(), pProgressDataSource.get()), new com.galneno.domain.interactor.CourseSwitchPreparer(appComponent.userRepository(), appComponent.mainPresenter(), pLanguageLookup.get(), appComponent.courseRepository3(), appComponent.userTypeInteractor(), appComponent.getLocaleProvider()), appComponent.resetPathScoreUseCase(), new ProgressRepository2(appComponent.getLocaleProvider(), appComponent.courseLessonLoader(), new com.galneno.domain.interactor.UserNameLoader(appComponent.userRepository(), appComponent.getEncryptor())), new com.galneno.domain.interactor.CourseSummaryLoader(appComponent.courseRepository3(), pCourseLessonLoader2.get(), appComponent.getCurrentLanguageIdentifier()), appComponent.reviewEligibilityChecker(), appComponent.getAnalyticsService()));
+        this.pLessonSettingsPresenter = DoubleCheck.provider((Provider<com.galneno.ui.settings.lesson.LessonSettingsPresenter>) () -> fragmentModule.provideLessonSettingsPresenter(pLessonSettingsDataStore.get(), appComponent.getConnectivityMonitor(), appComponent.getBackgroundScheduler2(), appComponent.getMainScheduler(), pActivityRouter.get(), pSettingsViewProvider.get(), appComponent.getTextSpanFormatter(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), appComponent.analyticsTracker2()));
+        this.pSpeechSettingsDataStore = DoubleCheck.provider((Provider<com.galneno.ui.settings.speech.SpeechSettingsDataStore>) () -> lessonSettingsModule.provideSpeechSettingsDataStore(appComponent.getBackgroundScheduler2(), appComponent.getMainScheduler(), appComponent.getConnectivityMonitor(), appComponent.voiceSettingsLoader(), appComponent.isAvailableUseCase(), appComponent.speechRecognitionInteractor(), appComponent.completableFactory(), appComponent.updateFlagInteractor(), new com.galneno.domain.interactor.CourseFlagUpdater(appComponent.mainPresenter(), appComponent.courseRepository3(), appComponent.getLocaleProvider())));
+        this.pSpeechSettingsPresenter = DoubleCheck.provider((Provider<com.galneno.ui.settings.speech.SpeechSettingsPresenter>) () -> fragmentModule.provideSpeechSettingsPresenter(pSpeechSettingsDataStore.get(), appComponent.getConnectivityMonitor(), appComponent.getBackgroundScheduler2(), pScheduler_queued_main_scheduler.get(), pActivityRouter.get(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), appComponent.getAnalyticsService(), appComponent.analyticsTracker2()));
+        this.pGetRowProductOfferingExperimentUseCase = DoubleCheck.provider((Provider<GetRowProductOfferingExperimentUseCase>) () -> new GetRowProductOfferingExperimentUseCase(appComponent.getRemoteConfig(), appComponent.getAnalyticsService(), appComponent.getAnalytics()));
+        this.pFreeTrialEligibilityChecker = DoubleCheck.provider((Provider<FreeTrialEligibilityChecker>) () -> new FreeTrialEligibilityChecker(new BooleanOps(new SkuFilterProvider(pGetRowProductOfferingExperimentUseCase.get()), appComponent.getPurchasedSkuDetailsUseCase(), appComponent.languageEnabledChecker()), appComponent.userRepository()));
+        this.pServiceSession = DoubleCheck.provider((Provider<ServiceSession>) () -> lessonSettingsModule.provideServiceSession(pFragment.get(), new BillingMapper(appComponent.getGson()), appComponent.getAnalyticsService(), com.galneno.application.GalneNoApplication.from(appComponent.application()), appComponent.getInstallerPackageNameProvider(), appComponent.getItemStore(), appComponent.exposeLanguagePurchaseMapper(), appComponent.getIapHelper(), appComponent.getBooleanCheck()));
+        this.pLanguagePurchaseDataStore = DoubleCheck.provider((Provider<com.galneno.ui.buylanguages.LanguagePurchaseDataStore>) () -> fragmentModule.provideLanguagePurchaseDataStore(appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getConnectivityMonitor(), pServiceSession.get(), appComponent.getNetworkClient(), appComponent.getVerifyPurchaseUseCase(), new RestartSessionAfterPurchaseUseCase(appComponent.getNetworkClient()), appComponent.resolver(), appComponent.getPurchaseVerificationStore(), appComponent.languageEnabledChecker(), appComponent.getLocaleProvider(), appComponent.courseStatusLoader(), new com.galneno.domain.interactor.LanguageMatchInteractor(new com.galneno.domain.interactor.PurchasedLanguageLoader(appComponent.getItemStore(), appComponent.filteredListLoader())), appComponent.exposeLanguagePurchaseMapper(), appComponent.getPurchasedSkuDetailsUseCase(), appComponent.getSubscriptionUtils(), appComponent.userCapabilitySource(), appComponent.skuFilterMapper(), pFreeTrialEligibilityChecker.get(), pGetRowProductOfferingExperimentUseCase.get()));
+        this.pLanguagePurchaseView = DoubleCheck.provider((Provider<com.galneno.ui.buylanguages.LanguagePurchaseView>) () -> fragmentModule.provideLanguagePurchasePresenter(pLanguagePurchaseDataStore.get(), appComponent.getConnectivityMonitor(), pActivityRouter.get(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getLocaleProvider(), appComponent.getPurchasedSkuDetailsUseCase(), appComponent.courseStatusLoader(), appComponent.exposeLanguagePurchaseMapper(), appComponent.getAnalyticsService(), appComponent.getSubscriptionUtils(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), appComponent.getTextSpanFormatter(), appComponent.analyticsTracker2(), appComponent.getDeviceIdProvider(), pResultSource.get(), appComponent.trainingPlanSetupUseCase()));
+        // GooglePlaySubscriberUseCase disposes its repository after one query, so it gets a Google Play inventory repository of its own.
+        this.pManageSubscriptionsPresenter = DoubleCheck.provider((Provider<com.galneno.ui.settings.language.ManageSubscriptionsPresenter>) () -> fragmentModule.provideLanguageSettingsPresenter(appComponent.getConnectivityMonitor(), appComponent.getBackgroundScheduler2(), pScheduler_queued_main_scheduler.get(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), pActivityRouter.get(), new com.galneno.domain.interactor.GetSubscribeOnWebUrlInteractor(appComponent.getLocaleProvider(), appComponent.localeProvider()), appComponent.analyticsTracker2(), new GooglePlaySubscriberUseCase(new BillingModule().provideGoogleInventoryRepository(appComponent.application(), new BillingMapper(appComponent.getGson()), appComponent.getAnalyticsService(), appComponent.getBackgroundScheduler2(), appComponent.getMainScheduler()))));
+        this.pAnalyticsLogger = DoubleCheck.provider((Provider<AnalyticsLogger>) () -> new AnalyticsLogger(com.google.firebase.FirebaseApp.getInstance().get(com.google.firebase.analytics.connector.AnalyticsConnector.class)));
+        this.pFreeTrialPurchaseViewModel = DoubleCheck.provider((Provider<com.galneno.ui.buylanguages.freetrial.purchase.FreeTrialPurchaseViewModel>) () -> fragmentModule.provideFreeTrialPurchaseViewModel(appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getConnectivityMonitor(), pServiceSession.get(), appComponent.getNetworkClient(), appComponent.getVerifyPurchaseUseCase(), new RestartSessionAfterPurchaseUseCase(appComponent.getNetworkClient()), appComponent.resolver(), appComponent.getPurchaseVerificationStore(), appComponent.getLocaleProvider(), appComponent.courseStatusLoader(), appComponent.getPurchasedSkuDetailsUseCase(), appComponent.getSubscriptionUtils(), appComponent.exposeLanguagePurchaseMapper(), appComponent.userCapabilitySource(), pCurrentUserNameInteractor.get(), pProfileNameLoader.get(), appComponent.languageEnabledChecker(), new SkuFilterProvider(pGetRowProductOfferingExperimentUseCase.get()), pFreeTrialEligibilityChecker.get(), pGetRowProductOfferingExperimentUseCase.get()));
+        this.pFreeTrialPurchasePresenter = DoubleCheck.provider((Provider<com.galneno.ui.buylanguages.freetrial.purchase.FreeTrialPurchasePresenter>) () -> fragmentModule.provideFreeTrialPurchasePresenter(pFreeTrialPurchaseViewModel.get(), appComponent.getConnectivityMonitor(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), appComponent.getLocaleProvider(), appComponent.getPurchasedSkuDetailsUseCase(), appComponent.getSubscriptionUtils(), pActivityRouter.get(), appComponent.getTextSpanFormatter(), appComponent.getAnalyticsService(), appComponent.courseStatusLoader(), appComponent.exposeLanguagePurchaseMapper(), appComponent.analyticsTracker2(), appComponent.getDeviceIdProvider(), appComponent.trainingPlanSetupUseCase()));
     }
 
     public static AppComponentAccessor builder() {
@@ -1588,7 +1694,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
         ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
-        // presenter5: no binding for AudioOnlyPresenter yet
+        com.galneno.ui.audioonly.AudioOnlyFragment_MembersInjector.injectPresenter(target, pAudioOnlyPresenter.get());
         com.galneno.ui.audioonly.AudioOnlyFragment_MembersInjector.injectLayoutHelper(target, appComponent.transitionHelper());
         com.galneno.ui.audioonly.AudioOnlyFragment_MembersInjector.injectUtils(target, pThrottlerSupplier.get());
         com.galneno.ui.audioonly.AudioOnlyFragment_MembersInjector.injectDialogHelper(target, appComponent.dialogFactory2());
@@ -1600,9 +1706,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
         ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
-        // presenter6: no binding for AudioOnlyLessonsPresenter yet
+        com.galneno.ui.audioonly.AudioOnlyLessonsFragmentInjector.injectPresenter(target, pAudioOnlyLessonsPresenter.get());
         com.galneno.ui.audioonly.AudioOnlyLessonsFragmentInjector.injectImageLoader(target, appComponent.dialogFactory2());
-        // resourceLoader: no binding for ImageLoader yet
+        com.galneno.ui.audioonly.AudioOnlyLessonsFragmentInjector.injectBaseResourceLoader(target, pImageLoader_BASE_RESOURCE_LOADER.get());
         com.galneno.ui.audioonly.AudioOnlyLessonsFragmentInjector.injectMainScheduler(target, appComponent.getMainScheduler());
         com.galneno.ui.audioonly.AudioOnlyLessonsFragmentInjector.injectBackgroundScheduler(target, appComponent.getBackgroundScheduler2());
         com.galneno.ui.audioonly.AudioOnlyLessonsFragmentInjector.injectUtilityHelper(target, pThrottlerSupplier.get());
@@ -1615,7 +1721,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
         ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
-        // presenter: no binding for AudioOnlyPresenter yet
+        com.galneno.ui.audioonly.AudioOnlyPortraitFragmentInjector.injectPortraitPresenter(target, pAudioOnlyPresenter.get());
         com.galneno.ui.audioonly.AudioOnlyPortraitFragmentInjector.injectImageLoader(target, appComponent.dialogFactory2());
         com.galneno.ui.audioonly.AudioOnlyPortraitFragmentInjector.injectResourceLoader(target, appComponent.transitionHelper());
         com.galneno.ui.audioonly.AudioOnlyPortraitFragmentInjector.injectUtilityHelper(target, pThrottlerSupplier.get());
@@ -1625,7 +1731,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     public void injectAudioOnlyUnitsDialogFragment(final com.galneno.ui.audioonly.dialog.AudioOnlyUnitsDialogFragment target) {
         target.navigator = pViewController.get();
         ((BaseFragment2) target).dialogService = appComponent.dialogFactory2();
-        // presenter: no binding for AudioOnlyUnitsDialogPresenter yet
+        com.galneno.ui.audioonly.dialog.AudioOnlyUnitsDialogFragment_MembersInjector.injectPresenter(target, pAudioOnlyUnitsDialogPresenter.get());
         com.galneno.ui.audioonly.dialog.AudioOnlyUnitsDialogFragment_MembersInjector.injectExitHandler(target, pThrottlerSupplier.get());
         com.galneno.ui.audioonly.dialog.AudioOnlyUnitsDialogFragment_MembersInjector.injectMainScheduler(target, appComponent.getMainScheduler());
     }
@@ -1637,11 +1743,11 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         target.appNavigator = pViewController.get();
         ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
         com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerFragment_MembersInjector.injectFragmentNavigator(target, appComponent.fragmentTransactor());
-        // resourceLoader: no binding for ImageLoader yet
+        com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerFragment_MembersInjector.injectBaseResourceLoader(target, pImageLoader_BASE_RESOURCE_LOADER.get());
         com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerFragment_MembersInjector.injectVideoPlayer(target, appComponent.imageSlotListener());
         com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerFragment_MembersInjector.injectSettings(target, pThrottlerSupplier.get());
         com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerFragment_MembersInjector.injectAnalytics(target, appComponent.getClock());
-        // playerPresenter: no binding for AudioPathPlayerPresenter2 yet
+        com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerFragment_MembersInjector.injectPresenter(target, pAudioPathPlayerPresenter2.get());
         com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerFragment_MembersInjector.injectResourceProvider(target, appComponent.dialogFactory2());
         com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerFragment_MembersInjector.injectCourseSettings(target, appComponent.transitionHelper());
         com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerFragment_MembersInjector.injectNotifier(target, appComponent.getTextSpanFormatter());
@@ -1663,7 +1769,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         target.appNavigator = pViewController.get();
         ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
         com.galneno.ui.buylanguages.subscriptions.BaseLanguageSubscriptionsFragment_MembersInjector.injectPresenterProvider(target, pThrottlerSupplier.get());
-        // presenter: no binding for LanguagePurchasePresenter yet
+        target.setPresenter(pLanguagePurchaseView.get());
         target.setResourceUtils(appComponent.getResourceUtils());
         target.setTextSpanFormatter(appComponent.getTextSpanFormatter());
         target.setDialogFactory(appComponent.dialogFactory());
@@ -1671,7 +1777,19 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         target.setTransitionHelper(appComponent.transitionHelper());
         target.setPurchaseUtils(pPriceFormatter.get());
         target.setSubscriptionUtils(appComponent.getSubscriptionUtils());
-        // analyticsLogger: no binding for AnalyticsLogger yet
+        target.setAnalyticsLogger(pAnalyticsLogger.get());
+    }
+
+    /**
+     * The fragment has read its arguments before injection: the course mode (1) picks the level
+     * presenter for the course, the unit mode (0) the curriculum presenter, which opens the unit's
+     * lessons after saving.
+     */
+    private com.galneno.ui.settings.learningfocus.LearningFocusPresenter provideLearningFocusPresenter(final com.galneno.ui.settings.learningfocus.ChooseLearningFocusFragment target) {
+        if (target.getMode() == 1) {
+            return new com.galneno.ui.settings.learningfocus.LevelLearningFocusPresenter(appComponent.getConnectivityMonitor(), target.getCourseId(), pTemplateCurriculaInteractor.get(), appComponent.userLessonStatusUseCase(), pSaveLanguageInteractor.get(), appComponent.getBackgroundScheduler2(), appComponent.getMainScheduler(), pActivityRouter.get(), appComponent.getTextSpanFormatter(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), appComponent.analyticsTracker2());
+        }
+        return new com.galneno.ui.settings.learningfocus.CurriculumLearningFocusPresenter(appComponent.getConnectivityMonitor(), target.getCourseId(), target.getUnitId(), pTemplateCurriculaInteractor.get(), pSaveLanguageInteractor.get(), appComponent.getBackgroundScheduler2(), appComponent.getMainScheduler(), pActivityRouter.get(), appComponent.getTextSpanFormatter(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), appComponent.analyticsTracker2());
     }
 
     @Override
@@ -1680,8 +1798,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
         ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
-        // presenter22: no binding for LearningFocusPresenter yet
-        // navigator: not reachable from this package and no injector sets it
+        com.galneno.ui.settings.learningfocus.ChooseLearningFocusFragmentMembersInjector.injectDependencyJ(target, provideLearningFocusPresenter(target));
+        com.galneno.ui.settings.learningfocus.ChooseLearningFocusFragmentMembersInjector.injectDependencyK(target, appComponent.dialogFactory2());
     }
 
     @Override
@@ -1689,7 +1807,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         target.navigator = pViewController.get();
         ((BaseFragment2) target).dialogService = appComponent.dialogFactory2();
         com.galneno.ui.register.CountriesDialogFragment_MembersInjector.injectViewHelper(target, pViewController.get());
-        // presenter: no binding for CountriesPresenter yet
+        com.galneno.ui.register.CountriesDialogFragment_MembersInjector.injectCountryPresenter(target, pCountriesPresenter.get());
         com.galneno.ui.register.CountriesDialogFragment_MembersInjector.injectExternalNavigator(target, appComponent.dialogFactory());
         com.galneno.ui.register.CountriesDialogFragment_MembersInjector.injectDisplayMetrics(target, appComponent.animationUtils());
     }
@@ -1698,7 +1816,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     public void injectEndOfLessonZeroDialog(final com.galneno.pathplayer.presentation.progress.EndOfLessonZeroDialog target) {
         target.navigator = pViewController.get();
         ((BaseFragment2) target).dialogService = appComponent.dialogFactory2();
-        // presenter3: no binding for EndOfLessonZeroPresenter yet
+        com.galneno.pathplayer.presentation.progress.EndOfLessonZeroDialog_MembersInjector.injectPresenter(target, pEndOfLessonZeroPresenter.get());
         com.galneno.pathplayer.presentation.progress.EndOfLessonZeroDialog_MembersInjector.injectStringProvider(target, appComponent.getResourceUtils());
     }
 
@@ -1724,7 +1842,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
         ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
-        // presenter: no binding for ExtendedLearningPresenter yet
+        com.galneno.ui.extendedlearning.ExtendedLearningFragmentInjector.injectPresenter(target, pExtendedLearningPresenter.get());
         com.galneno.ui.extendedlearning.ExtendedLearningFragmentInjector.injectResources(target, appComponent.resources());
         com.galneno.ui.extendedlearning.ExtendedLearningFragmentInjector.injectTextFormatter(target, appComponent.getTextSpanFormatter());
         com.galneno.ui.extendedlearning.ExtendedLearningFragmentInjector.injectDisplayHelper(target, appComponent.getResourceUtils());
@@ -1751,7 +1869,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         target.appNavigator = pViewController.get();
         ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
         com.galneno.ui.buylanguages.subscriptions.BaseLanguageSubscriptionsFragment_MembersInjector.injectPresenterProvider(target, pThrottlerSupplier.get());
-        // freeTrialPresenter: no binding for FreeTrialPurchasePresenter yet
+        com.galneno.ui.buylanguages.freetrial.purchase.FreeTrialPurchaseFragmentMembersInjector.injectPresenter(target, pFreeTrialPurchasePresenter.get());
         com.galneno.ui.buylanguages.freetrial.purchase.FreeTrialPurchaseFragmentMembersInjector.injectMainThreadRunner(target, pThrottlerSupplier.get());
         com.galneno.ui.buylanguages.freetrial.purchase.FreeTrialPurchaseFragmentMembersInjector.injectStringFormatter(target, appComponent.getTextSpanFormatter());
         com.galneno.ui.buylanguages.freetrial.purchase.FreeTrialPurchaseFragmentMembersInjector.injectDialogNavigator(target, pActivityRouter.get());
@@ -1764,14 +1882,14 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
         ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
-        // presenter: no binding for LessonsView yet
-        // titleFormatter: not reachable from this package and no injector sets it
-        // navigatorProvider: not reachable from this package and no injector sets it
-        // viewPagerHelper: not reachable from this package and no injector sets it
-        // fragmentInjector: not reachable from this package and no injector sets it
-        // stringProvider: not reachable from this package and no injector sets it
-        // navigationHelper: not reachable from this package and no injector sets it
-        // connectionChecker: not reachable from this package and no injector sets it
+        com.galneno.ui.lessons.LessonDetailsContainerFragmentMembersInjector.injectLessonDetailsPresenter(target, pLessonsView.get());
+        com.galneno.ui.lessons.LessonDetailsContainerFragmentMembersInjector.injectErrorHandler(target, appComponent.getTextSpanFormatter());
+        com.galneno.ui.lessons.LessonDetailsContainerFragmentMembersInjector.injectAnalyticsTracker(target, pThrottlerSupplier.get());
+        com.galneno.ui.lessons.LessonDetailsContainerFragmentMembersInjector.injectResourceProvider(target, appComponent.transitionHelper());
+        com.galneno.ui.lessons.LessonDetailsContainerFragmentMembersInjector.injectImageLoader(target, appComponent.fragmentNavigator());
+        com.galneno.ui.lessons.LessonDetailsContainerFragmentMembersInjector.injectSchedulerProvider(target, appComponent.getResourceUtils());
+        com.galneno.ui.lessons.LessonDetailsContainerFragmentMembersInjector.injectNavigator(target, pActivityRouter.get());
+        com.galneno.ui.lessons.LessonDetailsContainerFragmentMembersInjector.injectUserSession(target, appComponent.dialogFactory2());
     }
 
     @Override
@@ -1779,7 +1897,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).analyticsTracker = appComponent.getAnalytics();
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
-        // presenter: no binding for LessonDetailsView yet
+        com.galneno.ui.lessondetails.LessonDetailsFragmentMembersInjector.injectView(target, pLessonDetailsView.get());
         com.galneno.ui.lessondetails.LessonDetailsFragmentMembersInjector.injectNavigator(target, pThrottlerSupplier.get());
         com.galneno.ui.lessondetails.LessonDetailsFragmentMembersInjector.injectStringResolver(target, appComponent.getResourceUtils());
         com.galneno.ui.lessondetails.LessonDetailsFragmentMembersInjector.injectDisplayHelper(target, appComponent.getTextSpanFormatter());
@@ -1794,7 +1912,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).analyticsTracker = appComponent.getAnalytics();
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
-        // presenter: no binding for LessonSettingsPresenter yet
+        com.galneno.ui.settings.lesson.LessonSettingsFragment_MembersInjector.injectPresenter(target, pLessonSettingsPresenter.get());
         com.galneno.ui.settings.lesson.LessonSettingsFragment_MembersInjector.injectUtils(target, pThrottlerSupplier.get());
         com.galneno.ui.settings.lesson.LessonSettingsFragment_MembersInjector.injectNavigator(target, appComponent.dialogFactory2());
         com.galneno.ui.settings.lesson.LessonSettingsFragment_MembersInjector.injectViewUtils(target, appComponent.bundleValueResolver());
@@ -1816,9 +1934,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         com.galneno.ui.lessons.LessonsOverviewFragmentMembersInjector.injectTracker(target, pThrottlerSupplier.get());
         com.galneno.ui.lessons.LessonsOverviewFragmentMembersInjector.injectPathNavigator(target, appComponent.intFloatFunction());
         com.galneno.ui.lessons.LessonsOverviewFragmentMembersInjector.injectLessonRepository(target, appComponent.lessonLabelFormatter());
-        // presenter: no binding for LessonOverviewView yet
+        com.galneno.ui.lessons.LessonsOverviewFragmentMembersInjector.injectFeatureFlags(target, pLessonOverviewView.get());
         com.galneno.ui.lessons.LessonsOverviewFragmentMembersInjector.injectLessonRouter(target, pLessonCompletionGate.get());
-        // offlineCourseManager: not reachable from this package and no injector sets it
+        com.galneno.ui.lessons.LessonsOverviewFragmentMembersInjector.injectNavigator(target, pPathScoresUtils.get());
     }
 
     @Override
@@ -1826,7 +1944,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).analyticsTracker = appComponent.getAnalytics();
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
-        // presenter: no binding for UnitsContract yet
+        com.galneno.ui.units.LevelFragmentMembersInjector.injectUnitsContract(target, pUnitsContract.get());
         com.galneno.ui.units.LevelFragmentMembersInjector.injectLogger(target, appComponent.imageSlotListener());
         com.galneno.ui.units.LevelFragmentMembersInjector.injectNavigator(target, pThrottlerSupplier.get());
         com.galneno.ui.units.LevelFragmentMembersInjector.injectEventBus(target, appComponent.transitionHelper());
@@ -1855,7 +1973,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         com.galneno.ui.settings.MainSettingsFragmentMembersInjector.injectConfig(target, appComponent.getInstallerPackageNameProvider());
         com.galneno.ui.settings.MainSettingsFragmentMembersInjector.injectHelper(target, pThrottlerSupplier.get());
         com.galneno.ui.settings.MainSettingsFragmentMembersInjector.injectBus(target, appComponent.dialogFactory2());
-        // presenter: no binding for SettingsPresenter yet
+        com.galneno.ui.settings.MainSettingsFragmentMembersInjector.injectPresenter(target, pSettingsPresenter.get());
     }
 
     @Override
@@ -1874,7 +1992,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).analyticsTracker = appComponent.getAnalytics();
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
-        // presenter: no binding for ManageSubscriptionsPresenter yet
+        com.galneno.ui.settings.language.ManageSubscriptionsFragmentInjector.injectPresenter(target, pManageSubscriptionsPresenter.get());
     }
 
     @Override
@@ -1922,19 +2040,19 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
         com.galneno.ui.phrasebook.act.PhrasebookActFragmentInjector.injectMainScheduler(target, appComponent.getMainScheduler());
-        // presenter: no binding for PhrasebookActPresenter yet
-        // textHighlighter: no binding for TextHighlighter yet
-        // deviceUtils: no binding for DeviceUtils yet
-        // sessionManager: no binding for SessionManager yet
-        // audioRecorder: no binding for AudioRecorder yet
-        // appSettings: no binding for AppSettings yet
-        // networkMonitor: no binding for NetworkMonitor yet
-        // underlineColorResolver: no binding for UnderlineColorResolver yet
-        // lessonTracker: no binding for LessonTracker yet
-        // crashlyticsLogger: no binding for CrashlyticsActivityLogger yet
-        // recognizerFactory: not reachable from this package and no injector sets it
-        // baseResourceLoader: no binding for ImageLoader yet
-        // progressTracker: no binding for PhrasebookProgressTracker yet
+        com.galneno.ui.phrasebook.act.PhrasebookActFragmentInjector.injectPresenter(target, pPhrasebookActPresenter.get());
+        com.galneno.ui.phrasebook.act.PhrasebookActFragmentInjector.injectWordMatcher(target, new PhraseMatcher());
+        com.galneno.ui.phrasebook.act.PhrasebookActFragmentInjector.injectAnalyticsHelper(target, appComponent.getResourceUtils());
+        com.galneno.ui.phrasebook.act.PhrasebookActFragmentInjector.injectMediaHelper(target, appComponent.dialogFactory2());
+        com.galneno.ui.phrasebook.act.PhrasebookActFragmentInjector.injectNavigator(target, appComponent.audioPlayer2());
+        com.galneno.ui.phrasebook.act.PhrasebookActFragmentInjector.injectUtilsHelper(target, appComponent.clock());
+        com.galneno.ui.phrasebook.act.PhrasebookActFragmentInjector.injectSpeechHelper(target, pActivityRouter.get());
+        com.galneno.ui.phrasebook.act.PhrasebookActFragmentInjector.injectTimer(target, new UnderlineColorResolver());
+        com.galneno.ui.phrasebook.act.PhrasebookActFragmentInjector.injectRecognizer(target, appComponent.transitionHelper());
+        com.galneno.ui.phrasebook.act.PhrasebookActFragmentInjector.injectCrashlyticsLogger(target, appComponent.getAnalytics());
+        com.galneno.ui.phrasebook.act.PhrasebookActFragmentInjector.injectPermissionHelper(target, pActivityRecordsProvider.get());
+        com.galneno.ui.phrasebook.act.PhrasebookActFragmentInjector.injectBaseResourceLoader(target, pImageLoader_BASE_RESOURCE_LOADER.get());
+        com.galneno.ui.phrasebook.act.PhrasebookActFragmentInjector.injectPresenterState(target, appComponent.phrasebookTracker());
     }
 
     @Override
@@ -1943,10 +2061,10 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
         ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
-        // presenter: no binding for PhrasebookTopicsOverviewPresenter yet
+        com.galneno.ui.phrasebook.overview.PhrasebookTopicsOverviewFragmentInjector.injectPresenter(target, pPhrasebookTopicsOverviewPresenter.get());
         com.galneno.ui.phrasebook.overview.PhrasebookTopicsOverviewFragmentInjector.injectVisibilityHelper(target, appComponent.transitionHelper());
         com.galneno.ui.phrasebook.overview.PhrasebookTopicsOverviewFragmentInjector.injectMainScheduler(target, appComponent.getMainScheduler());
-        // resourceLoader: no binding for ImageLoader yet
+        com.galneno.ui.phrasebook.overview.PhrasebookTopicsOverviewFragmentInjector.injectResourceLoader(target, pImageLoader_BASE_RESOURCE_LOADER.get());
         com.galneno.ui.phrasebook.overview.PhrasebookTopicsOverviewFragmentInjector.injectDialogFactory(target, appComponent.dialogFactory2());
         com.galneno.ui.phrasebook.overview.PhrasebookTopicsOverviewFragmentInjector.injectMainThreadProvider(target, pThrottlerSupplier.get());
         com.galneno.ui.phrasebook.overview.PhrasebookTopicsOverviewFragmentInjector.injectGridLayoutManager(target, pGridLayoutManager_phrasebook_grid.get());
@@ -1954,11 +2072,11 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public void injectRegisterFragment(final com.galneno.ui.register.RegisterFragment target) {
-        // presenter: no binding for RegisterPresenter yet
+        ((BaseMvpFragment<com.galneno.ui.register.RegisterPresenter, com.galneno.ui.register.RegisterView>) target).presenter = pRegisterPresenter.get();
         target.dialogs = appComponent.dialogFactory2();
-        // presenter: no binding for RegisterPresenter yet
+        com.galneno.ui.register.BaseRegisterFragment_MembersInjector.injectRegisterPresenter(target, pRegisterPresenter.get());
         com.galneno.ui.register.BaseRegisterFragment_MembersInjector.injectSessionManager(target, appComponent.getTextSpanFormatter());
-        // dialogFactory: not reachable from this package and no injector sets it
+        com.galneno.ui.register.BaseRegisterFragment_MembersInjector.injectExternalNavigator(target, appComponent.dialogFactory2());
         com.galneno.ui.register.BaseRegisterFragment_MembersInjector.injectEventBus(target, pViewConsumer.get());
         com.galneno.ui.register.BaseRegisterFragment_MembersInjector.injectPreferences(target, appComponent.getResourceWrapper());
         com.galneno.ui.register.BaseRegisterFragment_MembersInjector.injectFragmentNavigator(target, appComponent.fragmentTransactor());
@@ -2009,7 +2127,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         com.galneno.ui.settings.SettingsItemStubFragmentInjector.injectScopeInteractor(target, pSubscriptionTypeInteractor.get());
         com.galneno.ui.settings.SettingsItemStubFragmentInjector.injectTemplateInteractor(target, appComponent.getLocaleProvider());
         com.galneno.ui.settings.SettingsItemStubFragmentInjector.injectPermissionsInteractor(target, appComponent.lessonsInteractor());
-        // curriculaInteractor: no binding for TemplateCurriculaInteractor yet
+        com.galneno.ui.settings.SettingsItemStubFragmentInjector.injectCurriculaInteractor(target, pTemplateCurriculaInteractor.get());
     }
 
     @Override
@@ -2052,7 +2170,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).analyticsTracker = appComponent.getAnalytics();
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
-        // presenter: no binding for SpeechSettingsPresenter yet
+        com.galneno.ui.settings.speech.SpeechSettingsFragment_MembersInjector.injectNavigator(target, pSpeechSettingsPresenter.get());
         com.galneno.ui.settings.speech.SpeechSettingsFragment_MembersInjector.injectSpeechManager(target, appComponent.transitionHelper());
         com.galneno.ui.settings.speech.SpeechSettingsFragment_MembersInjector.injectSpeechPresenter(target, appComponent.dialogFactory2());
         com.galneno.ui.settings.speech.SpeechSettingsFragment_MembersInjector.injectPreferences(target, appComponent.bundleValueResolver());
@@ -2063,7 +2181,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     public void injectSreWarningDialog(final com.galneno.pathplayer.presentation.srewarnings.SreWarningDialog target) {
         target.navigator = pViewController.get();
         ((BaseFragment2) target).dialogService = appComponent.dialogFactory2();
-        // presenter4: no binding for SreWarningPresenter yet
+        com.galneno.pathplayer.presentation.srewarnings.SreWarningDialog_MembersInjector.injectPresenter(target, pSreWarningPresenter.get());
         com.galneno.pathplayer.presentation.srewarnings.SreWarningDialog_MembersInjector.injectSpeechEngine(target, appComponent.animationUtils());
         com.galneno.pathplayer.presentation.srewarnings.SreWarningDialog_MembersInjector.injectMainScheduler(target, appComponent.getMainScheduler());
         com.galneno.pathplayer.presentation.srewarnings.SreWarningDialog_MembersInjector.injectBackgroundScheduler(target, appComponent.getBackgroundScheduler2());
@@ -2076,17 +2194,17 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
         ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
-        // presenter: no binding for Presenter yet
-        // dialogNavigator: not reachable from this package and no injector sets it
+        com.galneno.ui.stories.StoriesHomeFragmentMembersInjector.injectStoriesView(target, pStoriesHomePresenter.get());
+        com.galneno.ui.stories.StoriesHomeFragmentMembersInjector.injectSettings(target, appComponent.dialogFactory2());
         com.galneno.ui.stories.StoriesHomeFragmentMembersInjector.injectDeviceUtils(target, appComponent.getResourceUtils());
-        // presenterProvider: not reachable from this package and no injector sets it
-        // lessonsRepository: not reachable from this package and no injector sets it
-        // storyProvider: no binding for DurationCalculator yet
+        com.galneno.ui.stories.StoriesHomeFragmentMembersInjector.injectUtils(target, pThrottlerSupplier.get());
+        com.galneno.ui.stories.StoriesHomeFragmentMembersInjector.injectEventBus(target, appComponent.progressRepository());
+        com.galneno.ui.stories.StoriesHomeFragmentMembersInjector.injectLogger(target, pLanguageStrategy.get());
         com.galneno.ui.stories.StoriesHomeFragmentMembersInjector.injectTimer(target, appComponent.transitionHelper());
-        // resourceLoader: no binding for ImageLoader yet
+        com.galneno.ui.stories.StoriesHomeFragmentMembersInjector.injectResourceLoader(target, pImageLoader_BASE_RESOURCE_LOADER.get());
         com.galneno.ui.stories.StoriesHomeFragmentMembersInjector.injectRouter(target, appComponent.fragmentTransactor());
         com.galneno.ui.stories.StoriesHomeFragmentMembersInjector.injectDownloadManager(target, appComponent.downloadManager());
-        // errorHandler: not reachable from this package and no injector sets it
+        com.galneno.ui.stories.StoriesHomeFragmentMembersInjector.injectImageLoader(target, appComponent.getAnalytics());
     }
 
     @Override
@@ -2095,7 +2213,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment2) target).dialogService = appComponent.dialogFactory2();
         com.galneno.ui.stories.dialog.StoriesUnitsDialogFragmentMembersInjector.injectUtils(target, pThrottlerSupplier.get());
         com.galneno.ui.stories.dialog.StoriesUnitsDialogFragmentMembersInjector.injectMainScheduler(target, appComponent.getMainScheduler());
-        // presenter: no binding for StoriesUnitsDialogPresenter yet
+        com.galneno.ui.stories.dialog.StoriesUnitsDialogFragmentMembersInjector.injectPresenter(target, pStoriesUnitsDialogPresenter.get());
     }
 
     @Override
@@ -2103,8 +2221,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).analyticsTracker = appComponent.getAnalytics();
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
-        // presenter: no binding for StoryInstructionView yet
-        // helper: not reachable from this package and no injector sets it
+        com.galneno.ui.stories.StoryInstructionFragmentMembersInjector.injectView(target, pStoryInstructionView.get());
+        com.galneno.ui.stories.StoryInstructionFragmentMembersInjector.injectEventBus(target, appComponent.progressRepository());
     }
 
     @Override
@@ -2113,10 +2231,10 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
         ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
-        // durationCalculator: no binding for DurationCalculator yet
+        com.galneno.ui.stories.player.StoryPlayerFragmentInjector.injectResources(target, pLanguageStrategy.get());
         com.galneno.ui.stories.player.StoryPlayerFragmentInjector.injectEventBus(target, appComponent.progressRepository());
-        // audioPlayer: not reachable from this package and no injector sets it
-        // presenter: no binding for PlayerView2 yet
+        com.galneno.ui.stories.player.StoryPlayerFragmentInjector.injectLogger(target, appComponent.audioPlayer2());
+        com.galneno.ui.stories.player.StoryPlayerFragmentInjector.injectPresenterView(target, pStoryPlayerPresenter.get());
         com.galneno.ui.stories.player.StoryPlayerFragmentInjector.injectNavigator(target, appComponent.sessionView2());
         com.galneno.ui.stories.player.StoryPlayerFragmentInjector.injectTimeProvider(target, appComponent.clock());
         com.galneno.ui.stories.player.StoryPlayerFragmentInjector.injectImageLoader(target, appComponent.getResourceUtils());
@@ -2125,7 +2243,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         com.galneno.ui.stories.player.StoryPlayerFragmentInjector.injectSpeechRecognizer(target, new RtlHelper());
         com.galneno.ui.stories.player.StoryPlayerFragmentInjector.injectRouter(target, pActivityRouter.get());
         com.galneno.ui.stories.player.StoryPlayerFragmentInjector.injectUiHandler(target, appComponent.getForegroundMonitor());
-        // resourceLoader: no binding for ImageLoader yet
+        com.galneno.ui.stories.player.StoryPlayerFragmentInjector.injectResourceLoader(target, pImageLoader_BASE_RESOURCE_LOADER.get());
         com.galneno.ui.stories.player.StoryPlayerFragmentInjector.injectSettings(target, pThrottlerSupplier.get());
         com.galneno.ui.stories.player.StoryPlayerFragmentInjector.injectFontProvider(target, appComponent.transitionHelper());
         com.galneno.ui.stories.player.StoryPlayerFragmentInjector.injectAudioPlayer(target, pActivityRecordsProvider.get());
@@ -2169,7 +2287,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
         ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
-        // presenter: no binding for UnitsPortraitPresenter yet
+        com.galneno.ui.learning.portrait.UnitsPortraitFragmentMembersInjector.injectPresenter(target, pUnitsPortraitPresenter.get());
         com.galneno.ui.learning.portrait.UnitsPortraitFragmentMembersInjector.injectUnitUtils(target, appComponent.getResourceUtils());
         com.galneno.ui.learning.portrait.UnitsPortraitFragmentMembersInjector.injectImageLoader(target, appComponent.imageSlotListener());
         com.galneno.ui.learning.portrait.UnitsPortraitFragmentMembersInjector.injectRectProvider(target, appComponent.transitionHelper());
@@ -2250,7 +2368,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).analyticsTracker = appComponent.getAnalytics();
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
-        // presenter: no binding for SpeechSettingsPresenter yet
+        com.galneno.ui.settings.speech.SpeechSettingsFragment_MembersInjector.injectNavigator(target, pSpeechSettingsPresenter.get());
         com.galneno.ui.settings.speech.SpeechSettingsFragment_MembersInjector.injectSpeechManager(target, appComponent.transitionHelper());
         com.galneno.ui.settings.speech.SpeechSettingsFragment_MembersInjector.injectSpeechPresenter(target, appComponent.dialogFactory2());
         com.galneno.ui.settings.speech.SpeechSettingsFragment_MembersInjector.injectPreferences(target, appComponent.bundleValueResolver());
@@ -2272,7 +2390,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     public void inject(final com.galneno.pathplayer.presentation.progress.EndOfLessonZeroDialog target) {
         target.navigator = pViewController.get();
         ((BaseFragment2) target).dialogService = appComponent.dialogFactory2();
-        // presenter3: no binding for EndOfLessonZeroPresenter yet
+        com.galneno.pathplayer.presentation.progress.EndOfLessonZeroDialog_MembersInjector.injectPresenter(target, pEndOfLessonZeroPresenter.get());
         com.galneno.pathplayer.presentation.progress.EndOfLessonZeroDialog_MembersInjector.injectStringProvider(target, appComponent.getResourceUtils());
     }
 
@@ -2282,14 +2400,14 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
         ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
-        // presenter: no binding for LessonsView yet
-        // titleFormatter: not reachable from this package and no injector sets it
-        // navigatorProvider: not reachable from this package and no injector sets it
-        // viewPagerHelper: not reachable from this package and no injector sets it
-        // fragmentInjector: not reachable from this package and no injector sets it
-        // stringProvider: not reachable from this package and no injector sets it
-        // navigationHelper: not reachable from this package and no injector sets it
-        // connectionChecker: not reachable from this package and no injector sets it
+        com.galneno.ui.lessons.LessonDetailsContainerFragmentMembersInjector.injectLessonDetailsPresenter(target, pLessonsView.get());
+        com.galneno.ui.lessons.LessonDetailsContainerFragmentMembersInjector.injectErrorHandler(target, appComponent.getTextSpanFormatter());
+        com.galneno.ui.lessons.LessonDetailsContainerFragmentMembersInjector.injectAnalyticsTracker(target, pThrottlerSupplier.get());
+        com.galneno.ui.lessons.LessonDetailsContainerFragmentMembersInjector.injectResourceProvider(target, appComponent.transitionHelper());
+        com.galneno.ui.lessons.LessonDetailsContainerFragmentMembersInjector.injectImageLoader(target, appComponent.fragmentNavigator());
+        com.galneno.ui.lessons.LessonDetailsContainerFragmentMembersInjector.injectSchedulerProvider(target, appComponent.getResourceUtils());
+        com.galneno.ui.lessons.LessonDetailsContainerFragmentMembersInjector.injectNavigator(target, pActivityRouter.get());
+        com.galneno.ui.lessons.LessonDetailsContainerFragmentMembersInjector.injectUserSession(target, appComponent.dialogFactory2());
     }
 
     @Override
@@ -2308,9 +2426,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         com.galneno.ui.lessons.LessonsOverviewFragmentMembersInjector.injectTracker(target, pThrottlerSupplier.get());
         com.galneno.ui.lessons.LessonsOverviewFragmentMembersInjector.injectPathNavigator(target, appComponent.intFloatFunction());
         com.galneno.ui.lessons.LessonsOverviewFragmentMembersInjector.injectLessonRepository(target, appComponent.lessonLabelFormatter());
-        // presenter: no binding for LessonOverviewView yet
+        com.galneno.ui.lessons.LessonsOverviewFragmentMembersInjector.injectFeatureFlags(target, pLessonOverviewView.get());
         com.galneno.ui.lessons.LessonsOverviewFragmentMembersInjector.injectLessonRouter(target, pLessonCompletionGate.get());
-        // offlineCourseManager: not reachable from this package and no injector sets it
+        com.galneno.ui.lessons.LessonsOverviewFragmentMembersInjector.injectNavigator(target, pPathScoresUtils.get());
     }
 
     @Override
@@ -2461,7 +2579,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
         ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
-        // presenter5: no binding for AudioOnlyPresenter yet
+        com.galneno.ui.audioonly.AudioOnlyFragment_MembersInjector.injectPresenter(target, pAudioOnlyPresenter.get());
         com.galneno.ui.audioonly.AudioOnlyFragment_MembersInjector.injectLayoutHelper(target, appComponent.transitionHelper());
         com.galneno.ui.audioonly.AudioOnlyFragment_MembersInjector.injectUtils(target, pThrottlerSupplier.get());
         com.galneno.ui.audioonly.AudioOnlyFragment_MembersInjector.injectDialogHelper(target, appComponent.dialogFactory2());
@@ -2473,9 +2591,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
         ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
-        // presenter6: no binding for AudioOnlyLessonsPresenter yet
+        com.galneno.ui.audioonly.AudioOnlyLessonsFragmentInjector.injectPresenter(target, pAudioOnlyLessonsPresenter.get());
         com.galneno.ui.audioonly.AudioOnlyLessonsFragmentInjector.injectImageLoader(target, appComponent.dialogFactory2());
-        // resourceLoader: no binding for ImageLoader yet
+        com.galneno.ui.audioonly.AudioOnlyLessonsFragmentInjector.injectBaseResourceLoader(target, pImageLoader_BASE_RESOURCE_LOADER.get());
         com.galneno.ui.audioonly.AudioOnlyLessonsFragmentInjector.injectMainScheduler(target, appComponent.getMainScheduler());
         com.galneno.ui.audioonly.AudioOnlyLessonsFragmentInjector.injectBackgroundScheduler(target, appComponent.getBackgroundScheduler2());
         com.galneno.ui.audioonly.AudioOnlyLessonsFragmentInjector.injectUtilityHelper(target, pThrottlerSupplier.get());
@@ -2488,7 +2606,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
         ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
-        // presenter: no binding for AudioOnlyPresenter yet
+        com.galneno.ui.audioonly.AudioOnlyPortraitFragmentInjector.injectPortraitPresenter(target, pAudioOnlyPresenter.get());
         com.galneno.ui.audioonly.AudioOnlyPortraitFragmentInjector.injectImageLoader(target, appComponent.dialogFactory2());
         com.galneno.ui.audioonly.AudioOnlyPortraitFragmentInjector.injectResourceLoader(target, appComponent.transitionHelper());
         com.galneno.ui.audioonly.AudioOnlyPortraitFragmentInjector.injectUtilityHelper(target, pThrottlerSupplier.get());
@@ -2498,7 +2616,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     public void inject(final com.galneno.ui.audioonly.dialog.AudioOnlyUnitsDialogFragment target) {
         target.navigator = pViewController.get();
         ((BaseFragment2) target).dialogService = appComponent.dialogFactory2();
-        // presenter: no binding for AudioOnlyUnitsDialogPresenter yet
+        com.galneno.ui.audioonly.dialog.AudioOnlyUnitsDialogFragment_MembersInjector.injectPresenter(target, pAudioOnlyUnitsDialogPresenter.get());
         com.galneno.ui.audioonly.dialog.AudioOnlyUnitsDialogFragment_MembersInjector.injectExitHandler(target, pThrottlerSupplier.get());
         com.galneno.ui.audioonly.dialog.AudioOnlyUnitsDialogFragment_MembersInjector.injectMainScheduler(target, appComponent.getMainScheduler());
     }
@@ -2510,11 +2628,11 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         target.appNavigator = pViewController.get();
         ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
         com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerFragment_MembersInjector.injectFragmentNavigator(target, appComponent.fragmentTransactor());
-        // resourceLoader: no binding for ImageLoader yet
+        com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerFragment_MembersInjector.injectBaseResourceLoader(target, pImageLoader_BASE_RESOURCE_LOADER.get());
         com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerFragment_MembersInjector.injectVideoPlayer(target, appComponent.imageSlotListener());
         com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerFragment_MembersInjector.injectSettings(target, pThrottlerSupplier.get());
         com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerFragment_MembersInjector.injectAnalytics(target, appComponent.getClock());
-        // playerPresenter: no binding for AudioPathPlayerPresenter2 yet
+        com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerFragment_MembersInjector.injectPresenter(target, pAudioPathPlayerPresenter2.get());
         com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerFragment_MembersInjector.injectResourceProvider(target, appComponent.dialogFactory2());
         com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerFragment_MembersInjector.injectCourseSettings(target, appComponent.transitionHelper());
         com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerFragment_MembersInjector.injectNotifier(target, appComponent.getTextSpanFormatter());
@@ -2535,7 +2653,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
         ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
-        // presenter: no binding for ExtendedLearningPresenter yet
+        com.galneno.ui.extendedlearning.ExtendedLearningFragmentInjector.injectPresenter(target, pExtendedLearningPresenter.get());
         com.galneno.ui.extendedlearning.ExtendedLearningFragmentInjector.injectResources(target, appComponent.resources());
         com.galneno.ui.extendedlearning.ExtendedLearningFragmentInjector.injectTextFormatter(target, appComponent.getTextSpanFormatter());
         com.galneno.ui.extendedlearning.ExtendedLearningFragmentInjector.injectDisplayHelper(target, appComponent.getResourceUtils());
@@ -2551,8 +2669,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).analyticsTracker = appComponent.getAnalytics();
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
-        // presenter: no binding for StoryInstructionView yet
-        // helper: not reachable from this package and no injector sets it
+        com.galneno.ui.stories.StoryInstructionFragmentMembersInjector.injectView(target, pStoryInstructionView.get());
+        com.galneno.ui.stories.StoryInstructionFragmentMembersInjector.injectEventBus(target, appComponent.progressRepository());
     }
 
     @Override

@@ -18,6 +18,6 @@ public final class NameDataFunc implements Func1 {
      */
     @Override
     public final Object call(Object p) {
-        return repository.loadAudioBytes(name, (CourseRequest) p);
+        return repository.downloadCourse(name, (CourseRequest) p);
     }
 }

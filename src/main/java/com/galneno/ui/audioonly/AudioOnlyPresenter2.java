@@ -51,7 +51,7 @@ public final class AudioOnlyPresenter2 extends SessionPresenter<AudioOnlyView2> 
                 coursesInteractor,
                 limitProvider,
                 completableAdapter,
-                application,
+                (com.galneno.application.GalneNoApplication) application,
                 retryScheduler,
                 resourceProvider,
                 analyticsTracker2);

@@ -18,15 +18,15 @@ import rosetta.TransitionHelper;
 public final class LessonDetailsContainerFragmentMembersInjector
         implements MembersInjector<LessonDetailsContainerFragment> {
     public static void injectAnalyticsTracker(LessonDetailsContainerFragment instance, ThrottlerSupplier navigatorProvider) {
-        instance.throttlerSupplier = navigatorProvider;
+        instance.navigatorProvider = navigatorProvider;
     }
 
     public static void injectUserSession(LessonDetailsContainerFragment instance, DialogFactory2 connectionChecker) {
-        instance.dialogFactory = connectionChecker;
+        instance.connectionChecker = connectionChecker;
     }
 
     public static void injectImageLoader(LessonDetailsContainerFragment instance, FragmentNavigator fragmentInjector) {
-        instance.fragmentNavigator = fragmentInjector;
+        instance.fragmentInjector = fragmentInjector;
     }
 
     /**
@@ -38,18 +38,18 @@ public final class LessonDetailsContainerFragmentMembersInjector
     }
 
     public static void injectSchedulerProvider(LessonDetailsContainerFragment instance, ResourceProvider stringProvider) {
-        instance.resourceProvider = stringProvider;
+        instance.stringProvider = stringProvider;
     }
 
     public static void injectNavigator(LessonDetailsContainerFragment instance, ActivityRouter navigationHelper) {
-        instance.activityRouter = navigationHelper;
+        instance.navigationHelper = navigationHelper;
     }
 
     public static void injectErrorHandler(LessonDetailsContainerFragment instance, TextSpanFormatter titleFormatter) {
-        instance.textSpanFormatter = titleFormatter;
+        instance.titleFormatter = titleFormatter;
     }
 
     public static void injectResourceProvider(LessonDetailsContainerFragment instance, TransitionHelper viewPagerHelper) {
-        instance.transitionHelper = viewPagerHelper;
+        instance.viewPagerHelper = viewPagerHelper;
     }
 }

@@ -1,6 +1,6 @@
 package com.galneno.ui.stories;
 
-import rosetta.ProgressRepository;
+import rosetta.ProgressRepository4;
 import rosetta.w65;
 
 /**
@@ -15,7 +15,7 @@ public final class StoryInstructionFragmentMembersInjector implements
   }
 
   public static void injectEventBus(StoryInstructionFragment instance,
-      ProgressRepository helper) {
+      ProgressRepository4 helper) {
     instance.helper = helper;
   }
 }

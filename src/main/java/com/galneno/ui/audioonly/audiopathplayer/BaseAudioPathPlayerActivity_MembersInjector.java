@@ -36,4 +36,12 @@ public final class BaseAudioPathPlayerActivity_MembersInjector implements w65<Ba
     public static void injectCourseSettings(BaseAudioPathPlayerActivity baseAudioPathPlayerActivity, TransitionHelper transitionHelper) {
         baseAudioPathPlayerActivity.courseSettings = transitionHelper;
     }
+
+    /**
+     * The activity's own fragment manager field, which injectFragmentManager (the base class
+     * field) does not set.
+     */
+    public static void injectFragmentManager3(BaseAudioPathPlayerActivity baseAudioPathPlayerActivity, FragmentManager fragmentManager) {
+        baseAudioPathPlayerActivity.fragmentManager3 = fragmentManager;
+    }
 }

@@ -43,4 +43,12 @@ public final class BaseStoryPlayerActivityMembersInjector implements w65<BaseSto
     public static void injectEventBus(BaseStoryPlayerActivity instance, TransitionHelper eventBus) {
         instance.eventBus = eventBus;
     }
+
+    /**
+     * The activity's own fragment manager field, which injectFragmentManager (the base class
+     * field) does not set.
+     */
+    public static void injectFragmentManager9(BaseStoryPlayerActivity instance, FragmentManager fragmentManager9) {
+        instance.fragmentManager9 = fragmentManager9;
+    }
 }
