@@ -18,6 +18,9 @@ public interface AppComponent3 extends com.galneno.core.utils.ApplicationModule.
    com.galneno.domain.interactor.CourseStatusLoader courseStatusLoader();
    CourseRepository5 courseRepository5();
    CourseRepository3 courseRepository3();
+   // Language-level singletons the language picker's store asks for in the fragment component.
+   com.galneno.domain.interactor.CourseInitializer courseInitializer();
+   OfflineLanguageSelector offlineLanguageSelector();
    // The phrasebook repository, for the phrasebook overview's use cases in the fragment component.
    ProgressRepository3 progressRepository3();
    CourseRepository7 courseRepository7();

@@ -355,6 +355,22 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<com.galneno.domain.interactor.PreferenceUpdater> pPreferenceUpdater;
     private final Provider<Resolver> pResolver;
     private final Provider<com.galneno.domain.PurchaseRestorer> pPurchaseRestorer;
+    private final Provider<com.galneno.domain.interactor.InitialProgressInteractor> pInitialProgressInteractor;
+    private final Provider<com.galneno.domain.interactor.CourseProgressInteractor> pCourseProgressInteractor;
+    private final Provider<com.galneno.domain.interactor.ActivationService> pActivationService;
+    private final Provider<ResourceSizeCheck> pResourceSizeCheck;
+    private final Provider<LocalizedStringRepository> pLocalizedStringRepository;
+    private final Provider<SpeechRecognitionSetup> pSpeechRecognitionSetup;
+    private final Provider<UnitRepository> pUnitRepository;
+    private final Provider<com.galneno.domain.interactor.LanguagePreloader> pLanguagePreloader;
+    private final Provider<com.galneno.domain.interactor.CourseInitializer> pCourseInitializer;
+    private final Provider<com.galneno.domain.interactor.LessonFilter> pLessonFilter;
+    private final Provider<RemoteConfigAdapter> pRemoteConfigAdapter;
+    private final Provider<com.galneno.domain.interactor.AddBookmarkInteractor> pAddBookmarkInteractor;
+    private final Provider<com.galneno.analytics.AnalyticsEventTracker> pAnalyticsEventTracker;
+    private final Provider<com.galneno.ui.audioonly.audiopathplayer.AudioPathPlaybackController> pAudioPathPlaybackController;
+    private final Provider<OfflineLanguageSelector> pOfflineLanguageSelector;
+    private final Provider<com.galneno.domain.interactor.LessonProgressInteractor> pLessonProgressInteractor;
 
     private ApplicationComponentImpl3(Builder builder) {
         this.appComponent = builder.appComponent;
@@ -698,6 +714,39 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pPreferenceUpdater = DoubleCheck.provider((Provider<com.galneno.domain.interactor.PreferenceUpdater>) () -> new com.galneno.domain.interactor.PreferenceUpdater(pVoiceSettingsLoader.get(), pScheduleUpdate.get()));
         this.pResolver = DoubleCheck.provider((Provider<Resolver>) () -> com.galneno.application.BuyLanguagesResolverFactory.provideInstance(domainModule, pContentAvailabilityUseCase.get(), appComponent.getVerifyPurchaseUseCase(), appComponent.getNetworkClient(), appComponent.exposeLanguagePurchaseMapper(), appComponent.getClock(), appComponent.getSubscriptionUtils(), appComponent.getInventoryRepositorySelector(), appComponent.getBackgroundScheduler2()));
         this.pPurchaseRestorer = DoubleCheck.provider((Provider<com.galneno.domain.PurchaseRestorer>) () -> appModule.provideBackgroundWorker(appComponent.getBackgroundScheduler2(), pResolver.get(), appComponent.getAnalytics(), appComponent.getNetworkUtils()));
+        this.pInitialProgressInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.InitialProgressInteractor>) () -> com.galneno.application.InitialProgressInteractorFactory.provideInitialProgressInteractor(domainModule, pProgressRepository3.get(), pUserRepository2.get(), appComponent.getSyncManager(), pProgressRepository4.get(), pCourseRepository2.get(), appComponent.getBackgroundScheduler2()));
+        this.pCourseProgressInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseProgressInteractor>) () -> com.galneno.application.CourseProgressInteractorFactory.proxyCourseProgressInteractor(domainModule, pUserRepository2.get(), pSubscriptionLoader.get(), pVoiceSettingsLoader.get(), appComponent.getLocaleProvider(), pCourseLessonLoader.get(), pUserTokenInteractor.get(), appComponent.courseLessonLocator(), pWordIndexStore.get(), pInitialProgressInteractor.get()));
+        // The sign-out step of the activation is the one the welcome screen builds: SignOutInteractor over the session and the user repository.
+        this.pActivationService = DoubleCheck.provider((Provider<com.galneno.domain.interactor.ActivationService>) () -> new com.galneno.domain.interactor.ActivationService(pUserRepository2.get(), pAppLaunchInteractor.get(), new SignOutInteractor(appComponent.getNetworkClient(), appComponent.getSyncManager())));
+        // The free space is read on the app's data partition (AppServiceModule.provideStatFs), at the app's files directory.
+        this.pResourceSizeCheck = DoubleCheck.provider((Provider<ResourceSizeCheck>) () -> new ResourceSizeCheck(new FetchIdUseCase(new StorageSpaceChecker(new android.os.StatFs(android.os.Environment.getDataDirectory().getAbsolutePath()))), appComponent.context().getFilesDir().getAbsolutePath()));
+        // DomainModule.provideLocalizedStringRepository's construction.
+        this.pLocalizedStringRepository = DoubleCheck.provider((Provider<LocalizedStringRepository>) () -> new LocalizedStringRepository(pCourseRepository3.get(), pCourseRepository5.get(), appComponent.getLocaleProvider()));
+        // DomainModule.provideSpeechRecognitionSetup's construction (the scheduler goes third).
+        this.pSpeechRecognitionSetup = DoubleCheck.provider((Provider<SpeechRecognitionSetup>) () -> new SpeechRecognitionSetup(appComponent.speechRecognitionWrapper(), pVoiceSettingsLoader.get(), appComponent.getLocaleProvider(), appComponent.getBackgroundScheduler2(), pCourseNameUseCase.get(), pGetCallableStringUseCase.get()));
+        // ApplicationModule.provideCourseRepository's construction: full-acts reader, path writer, partial-acts reader.
+        this.pUnitRepository = DoubleCheck.provider((Provider<UnitRepository>) () -> new UnitRepository(pAppDatabaseHelper.get(), pCursorHelper.get(), new PathLoader(pCursorHelper.get()), new PathWriter(appComponent.getClock(), pCursorHelper.get()), new PathQuery(pCursorHelper.get())));
+        // DomainModule.provideProgressCleanupInteractor's construction, on the background scheduler.
+        this.pLanguagePreloader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.LanguagePreloader>) () -> new com.galneno.domain.interactor.LanguagePreloader(appComponent.getLocaleProvider(), pProgressRepository3.get(), pProgressRepository4.get(), pWordIndexStore.get(), appComponent.getBackgroundScheduler2()));
+        // No class implements SettingsFlow yet (the first commit names none); until one exists the start-up
+        // runs no settings flow beside its syncs: this stand-in completes at once.
+        this.pCourseInitializer = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseInitializer>) () -> new com.galneno.domain.interactor.CourseInitializer(pUserRepository2.get(), pCourseRepository4.get(), pCourseRepository3.get(), appComponent.speechEngineLifecycle(), pProgressStateInteractor.get(), pCompositeCompletableUseCase.get(), pUserTypeInteractor.get(), pLessonPushInteractor.get(), (SettingsFlow) rx.Completable::complete, appComponent.getClock(), pInitialProgressInteractor.get(), pLanguagePreloader.get(), pTrainingPlanPrefetcher.get(), pTrainingPlanActiveDayUpdater.get(), pCourseSyncInteractor.get(), pSelectTemplateCurriculumInteractor.get(), appComponent.getBackgroundScheduler2(), pLearningItemLoader.get(), appComponent.getAnalyticsService(), pPrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseCase.get(), pCourseSectionsAvailability.get(), pSyncTrainingPlanLearningItemsUseCase.get()));
+        // The session clearer is DomainModule.provideClearDataUseCase's, over the language repository.
+        this.pLessonFilter = DoubleCheck.provider((Provider<com.galneno.domain.interactor.LessonFilter>) () -> new com.galneno.domain.interactor.LessonFilter(pCourseRepository4.get(), new com.galneno.domain.interactor.ClearDataUseCase(pLanguageRepository.get()), pScheduleUpdate.get(), pCourseInitializer.get(), appComponent.speechEngineLifecycle(), pPurchaseRestorer.get(), pUserRepository2.get(), pSessionSaveUseCase.get(), appComponent.getBackgroundScheduler2(), pSingleExecutor2.get(), pExperimentMarker.get(), pLessonZeroDescriptorLoader.get(), appComponent.getAnalytics(), pSingleExecutor.get(), pCanUseTrainingPlanUseCase.get()));
+        this.pRemoteConfigAdapter = DoubleCheck.provider((Provider<RemoteConfigAdapter>) () -> com.galneno.application.RemoteConfigAdapterFactory.proxyProvideRemoteConfigAdapter(domainModule, appComponent.getRemoteConfig(), appComponent.getAnalyticsService(), appComponent.getAnalytics()));
+        // The bookmark use case reads the path progress through DomainModule.provideCourseStoryInteractor's construction;
+        // the chunk index use case asks the path type of GetPathByIdUseCase.
+        this.pAddBookmarkInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.AddBookmarkInteractor>) () -> new com.galneno.domain.interactor.AddBookmarkInteractor(appComponent.getLocaleProvider(), pCourseLessonLoader.get(), pVoiceSettingsLoader.get(), pCourseListInteractor.get(), pCourseInitializer.get(), pCourseRepository4.get(), pUserTokenInteractor.get(), pUserRepository2.get(), appComponent.getNetworkClient(), appComponent.courseLessonLocator(), pPhraseSelector.get(), pCanUseTrainingPlanUseCase.get(), pPurchaseRestorer.get(), appComponent.getBackgroundScheduler2(), new BookmarkedPathUseCase(new com.galneno.domain.interactor.CourseStoryInteractor(pCourseLessonLoader.get(), appComponent.getLocaleProvider(), pCourseRepository4.get(), pUserRepository2.get())), new com.galneno.domain.interactor.ChunkIndexUseCase(new IsPathGeneralTypeUseCase(pGetPathByIdUseCase.get()), pCourseSectionsAvailability.get(), pGetPathByIdUseCase.get(), pCourseStatusInteractor.get()), pSingleExecutor2.get(), pRemoteConfigAdapter.get()));
+        // No class implements EventNameMapper or CourseUseCase yet (the first commit names none). Until they exist
+        // the tracker reports the current language's identifier as its name, and an empty value where the
+        // user-properties event reads the course use case; both only feed the analytics events.
+        this.pAnalyticsEventTracker = DoubleCheck.provider((Provider<com.galneno.analytics.AnalyticsEventTracker>) () -> appModule2.provideAnalyticsTracker(appComponent.context(), appComponent.getClock(), (EventNameMapper) CourseRequest::getIdentifier, appComponent.accountLabelProvider(), appComponent.getBackgroundScheduler2(), appComponent.getAnalyticsService(), appComponent.getLocaleProvider(), pFilteredListLoader.get(), pUserTypeInteractor.get(), pLabelInteractor.get(), pUserLoadInteractor.get(), pAccountStatusLoader.get(), (com.galneno.domain.CourseUseCase) () -> rx.Single.just(""), pDeviceTypeProvider.get(), pPathProgressAnalytics.get(), pTrainingPlanAnalytics.get()));
+        this.pAudioPathPlaybackController = DoubleCheck.provider((Provider<com.galneno.ui.audioonly.audiopathplayer.AudioPathPlaybackController>) () -> appModule.provideAudioPathPlayerPresenter(appComponent.mediaPlayerController(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getNetworkUtils(), appComponent.exposeSoundListProvider(), pGrammarInteractor.get(), pCourseItemMatcher.get(), pSectionAvailabilityUseCase.get(), pUnitDataLoader.get(), appComponent.getLocaleProvider(), pResourceSizeCheck.get(), pGetUnitByIdUseCase.get(), coursePlanInteractor(), appComponent.getTelephonyManagerWrapper(), pStateSource.get(), appComponent.getAnalytics(), appComponent.getAnalyticsService(), pPathStepMerger.get(), pUnitFilterService.get(), pAnalyticsEventTracker.get(), pRemoteConfigStepProvider.get()));
+        this.pOfflineLanguageSelector = DoubleCheck.provider((Provider<OfflineLanguageSelector>) () -> new OfflineLanguageSelector(pUserRepository2.get(), new IsLanguageAvailableOfflineUseCase(pCourseRepository5.get()), appComponent.speechEngineLifecycle()));
+        // The device id is the one the local repository keeps. No class implements CinematographerParser yet (the
+        // first commit names none, nor where a language choice is sent); until one exists the choice is not sent
+        // and the report completes at once.
+        this.pLessonProgressInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.LessonProgressInteractor>) () -> com.galneno.application.LessonProgressInteractorFactory.proxyProvideLessonProgressInteractor(domainModule, pLabelInteractor.get(), pLanguageMatchInteractor.get(), (com.galneno.domain.CinematographerParser) command -> rx.Completable.complete(), (com.galneno.domain.DeviceInfoProvider) appComponent.getLocalRepository()::loadDeviceId));
     }
 
     static Builder builder() {
@@ -721,7 +770,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.analytics.AnalyticsEventTracker analyticsTracker() {
-        throw new IllegalStateException("No binding for AnalyticsEventTracker in the language component yet");
+        return pAnalyticsEventTracker.get();
     }
 
     @Override
@@ -891,12 +940,23 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.CourseProgressInteractor courseProgressInteractor() {
-        throw new IllegalStateException("No binding for CourseProgressInteractor in the language component yet");
+        return pCourseProgressInteractor.get();
     }
 
     @Override
     public CourseRepository courseRepository() {
-        throw new IllegalStateException("No binding for CourseRepository in the language component yet");
+        // The course repository is the lesson repository (CourseRepository3 extends it).
+        return pCourseRepository3.get();
+    }
+
+    @Override
+    public com.galneno.domain.interactor.CourseInitializer courseInitializer() {
+        return pCourseInitializer.get();
+    }
+
+    @Override
+    public OfflineLanguageSelector offlineLanguageSelector() {
+        return pOfflineLanguageSelector.get();
     }
 
     @Override
@@ -931,7 +991,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.ActivationService createAccountInteractor() {
-        throw new IllegalStateException("No binding for ActivationService in the language component yet");
+        return pActivationService.get();
     }
 
     @Override
@@ -1216,7 +1276,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.ui.audioonly.audiopathplayer.AudioPathPlaybackController getAudioPathPlayerPresenter() {
-        throw new IllegalStateException("No binding for AudioPathPlaybackController in the language component yet");
+        return pAudioPathPlaybackController.get();
     }
 
     @Override
@@ -1241,7 +1301,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.PurchaseRestorer getBackgroundWorker() {
-        throw new IllegalStateException("No binding for PurchaseRestorer in the language component yet");
+        return pPurchaseRestorer.get();
     }
 
     @Override
@@ -1491,7 +1551,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public ResourceSizeCheck getResourceSizeCheck() {
-        throw new IllegalStateException("No binding for ResourceSizeCheck in the language component yet");
+        return pResourceSizeCheck.get();
     }
 
     @Override
@@ -1731,7 +1791,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.LessonProgressInteractor lessonProgressInteractor() {
-        throw new IllegalStateException("No binding for LessonProgressInteractor in the language component yet");
+        return pLessonProgressInteractor.get();
     }
 
     @Override
@@ -1796,7 +1856,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public LocalizedStringRepository localizedStringRepository() {
-        throw new IllegalStateException("No binding for LocalizedStringRepository in the language component yet");
+        return pLocalizedStringRepository.get();
     }
 
     @Override
@@ -1831,7 +1891,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.CourseProgressInteractor offlineSignInInteractor() {
-        throw new IllegalStateException("No binding for CourseProgressInteractor in the language component yet");
+        return pCourseProgressInteractor.get();
     }
 
     @Override
@@ -1906,7 +1966,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.LessonFilter registerInteractor() {
-        throw new IllegalStateException("No binding for LessonFilter in the language component yet");
+        return pLessonFilter.get();
     }
 
     @Override
@@ -1916,7 +1976,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public Resolver resolver() {
-        throw new IllegalStateException("No binding for Resolver in the language component yet");
+        return pResolver.get();
     }
 
     @Override
@@ -1981,7 +2041,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.AddBookmarkInteractor settingsInteractor() {
-        throw new IllegalStateException("No binding for AddBookmarkInteractor in the language component yet");
+        return pAddBookmarkInteractor.get();
     }
 
     @Override
@@ -2021,7 +2081,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public SpeechRecognitionSetup speechRecognitionSetup() {
-        throw new IllegalStateException("No binding for SpeechRecognitionSetup in the language component yet");
+        return pSpeechRecognitionSetup.get();
     }
 
     @Override
@@ -2206,7 +2266,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public UnitRepository unitRepository() {
-        throw new IllegalStateException("No binding for UnitRepository in the language component yet");
+        return pUnitRepository.get();
     }
 
     @Override
@@ -2326,7 +2386,16 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public void bindAudioPlayerService(com.galneno.ui.audioonly.audiopathplayer.AudioPlayerForegroundService service) {
-        throw new IllegalStateException("No binding for the fields of AudioPlayerForegroundService in the language component yet");
+        com.galneno.ui.audioonly.audiopathplayer.AudioPlayerForegroundService_MembersInjector.injectMainScheduler(service, appComponent.getMainScheduler());
+        com.galneno.ui.audioonly.audiopathplayer.AudioPlayerForegroundService_MembersInjector.injectBackgroundScheduler(service, appComponent.getBackgroundScheduler2());
+        // The BASE_FEATURE resource loader is the course's own, as the fragment component builds it: AudioBytesInteractor over the course repository.
+        com.galneno.ui.audioonly.audiopathplayer.AudioPlayerForegroundService_MembersInjector.injectArtworkLoader(service, new com.galneno.domain.interactor.AudioBytesInteractor(pCourseRepository5.get(), appComponent.getLocaleProvider()));
+        com.galneno.ui.audioonly.audiopathplayer.AudioPlayerForegroundService_MembersInjector.injectLessonNavigator(service, appComponent.lessonNavigator());
+        com.galneno.ui.audioonly.audiopathplayer.AudioPlayerForegroundService_MembersInjector.injectAudioPlayerController(service, pAudioPathPlaybackController.get());
+        com.galneno.ui.audioonly.audiopathplayer.AudioPlayerForegroundService_MembersInjector.injectNotificationController(service, pAudioNotificationController.get());
+        com.galneno.ui.audioonly.audiopathplayer.AudioPlayerForegroundService_MembersInjector.injectBaselineChecker(service, new BaselineChecker(appComponent.getRemoteConfig(), appComponent.getAnalyticsService(), appComponent.getAnalytics()));
+        com.galneno.ui.audioonly.audiopathplayer.AudioPlayerForegroundService_MembersInjector.injectBitmapTransformer(service, appComponent.getBitmapDecoder());
+        com.galneno.ui.audioonly.audiopathplayer.AudioPlayerForegroundService_MembersInjector.injectAudioPlayerManager(service, appComponent.getAnalytics());
     }
 
     @Override

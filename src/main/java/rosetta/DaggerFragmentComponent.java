@@ -2012,7 +2012,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         target.appNavigator = pViewController.get();
         ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
         com.galneno.pathplayer.presentation.PathPlayerFragment_MembersInjector.injectLessonRepository(target, pSessionSupplier.get());
-        // baseResourceLoader: no binding for ImageLoader yet
+        com.galneno.pathplayer.presentation.PathPlayerFragment_MembersInjector.injectBaseResourceLoader(target, pImageLoader_BASE_RESOURCE_LOADER.get());
         com.galneno.pathplayer.presentation.PathPlayerFragment_MembersInjector.injectAnimationController(target, appComponent.screenMetrics());
         com.galneno.pathplayer.presentation.PathPlayerFragment_MembersInjector.injectProgressReporter(target, pActivityRecordsProvider.get());
         com.galneno.pathplayer.presentation.PathPlayerFragment_MembersInjector.injectFragmentSetup(target, appComponent.transitionHelper());
@@ -2030,7 +2030,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         com.galneno.pathplayer.presentation.PathPlayerFragment_MembersInjector.injectMainScheduler(target, appComponent.getMainScheduler());
         com.galneno.pathplayer.presentation.PathPlayerFragment_MembersInjector.injectLessonNavigator(target, appComponent.audioPlayer2());
         com.galneno.pathplayer.presentation.PathPlayerFragment_MembersInjector.injectStringProvider(target, appComponent.getResourceUtils());
-        // answerSoundsPlayer: no binding for AnswerSoundsPlayer yet
+        // The project carries no answer-sound resources and no player of them, so the fragment's act cards get the
+        // interface's own silent player (the act view's default).
+        com.galneno.pathplayer.presentation.PathPlayerFragment_MembersInjector.injectNavigator(target, AnswerSoundsPlayer.NO_OP);
         com.galneno.pathplayer.presentation.PathPlayerFragment_MembersInjector.injectTracker(target, appComponent.getAnalytics());
     }
 

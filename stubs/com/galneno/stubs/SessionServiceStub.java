@@ -17,6 +17,7 @@ import com.galneno.activity.HeartbeatResult;
 import com.galneno.activity.ProductLanguageData;
 import com.galneno.activity.ProductsPacket;
 import com.galneno.activity.ProductRight;
+import com.galneno.activity.ResourceLink;
 import com.galneno.activity.ReportAdditionalUsageArgs;
 import com.galneno.activity.ReportUsageArgs;
 import com.galneno.activity.SQRLException;
@@ -420,7 +421,8 @@ public final class SessionServiceStub {
             if (account != null && account.products.contains(language)) {
                 rights.add(new ProductRight().setProductIdentifier(language).setProductFamily("consumer").setGuid(account.guid));
             }
-            languages.add(new ProductLanguageData().setIdentifier(language).setAvailableProducts(new ArrayList<>(Collections.singletonList(product))).setProductRights(rights));
+            languages.add(new ProductLanguageData().setIdentifier(language).setAvailableProducts(new ArrayList<>(Collections.singletonList(product))).setProductRights(rights)
+                    .setResourceLinks(new ArrayList<ResourceLink>()));
         }
         packet.setProductLanguageData(languages);
         List<WebServiceCredentials> credentials = new ArrayList<>();

@@ -4,7 +4,7 @@ import com.galneno.core.utils.BitmapDecoder;
 
 import javax.inject.Named;
 
-import rosetta.ArtworkLoader;
+import rosetta.ResourceLoader3;
 import rosetta.BaselineChecker;
 import rosetta.LessonNavigator;
 import rosetta.AnalyticsLogger2;
@@ -51,7 +51,7 @@ public final class AudioPlayerForegroundService_MembersInjector implements w65<A
      * The qualifier picks which ArtworkLoader binding is injected.
      */
     @Named("BASE_FEATURE")
-    public static void injectArtworkLoader(AudioPlayerForegroundService audioPlayerForegroundService, ArtworkLoader artworkLoader) {
+    public static void injectArtworkLoader(AudioPlayerForegroundService audioPlayerForegroundService, ResourceLoader3 artworkLoader) {
         audioPlayerForegroundService.artworkLoader = artworkLoader;
     }
 
