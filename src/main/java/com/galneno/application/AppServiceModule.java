@@ -219,6 +219,13 @@ public final class AppServiceModule {
         return new TrainingPlanResourceMapper(resourceProvider);
     }
 
+    /**
+     * The typeface of each language's text (LocatorFactory).
+     */
+    rosetta.Locator createAudioPlayer(ResourceProvider resourceProvider) {
+        return new rosetta.LanguageTypefaceLocator(resourceProvider);
+    }
+
     ErrorMessageMapper provideErrorMessageMapper() {
         // The handler chain for messages is ServiceModule.createBillingManager.
         return ErrorMessageMapper.INSTANCE;

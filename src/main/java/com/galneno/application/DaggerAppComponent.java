@@ -256,6 +256,20 @@ public final class DaggerAppComponent implements ApplicationComponent {
     private final Provider<com.galneno.core.utils.VersionCodeSource> pVersionCodeSource;
     private final Provider<rosetta.ViewAnimator> pViewAnimator;
     private final Provider<android.view.WindowManager> pWindowManager;
+    private final Provider<rosetta.ResourceTranslator> pResourceTranslator;
+    private final Provider<com.galneno.ui.buylanguages.LanguagePurchaseMapper> pLanguagePurchaseMapper;
+    private final Provider<rosetta.ExerciseTextFormatter> pExerciseTextFormatter;
+    private final Provider<rosetta.TrainingPlanFactory> pTrainingPlanFactory;
+    private final Provider<com.galneno.reminder.ReminderNotificationFactory> pReminderNotificationFactory;
+    private final Provider<rosetta.Locator> pLocator;
+    private final Provider<rosetta.NetworkMonitor> pNetworkMonitor;
+    private final Provider<rosetta.AudioEngine> pAudioEngine;
+    private final Provider<rosetta.RecognizerEngine> pRecognizerEngine;
+    private final Provider<rosetta.GameEngine> pGameEngine;
+    private final Provider<rosetta.FeedbackProvider> pFeedbackProvider;
+    private final Provider<rosetta.ExamSession> pExamSession;
+    private final Provider<rosetta.CourseSource> pCourseSource;
+    private final Provider<com.galneno.domain.DomainContext> pDomainContext;
 
     private DaggerAppComponent(Builder builder) {
         this.analyticsComponent = builder.analyticsComponent;
@@ -499,6 +513,23 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pVersionCodeSource = DoubleCheck.provider((Provider<com.galneno.core.utils.VersionCodeSource>) () -> coreModule.provideAppVersion());
         this.pViewAnimator = DoubleCheck.provider((Provider<rosetta.ViewAnimator>) () -> appServiceModule.provideViewAnimator());
         this.pWindowManager = DoubleCheck.provider((Provider<android.view.WindowManager>) () -> coreModule.provideWindowManager(analyticsComponent.context()));
+        this.pResourceTranslator = DoubleCheck.provider((Provider<rosetta.ResourceTranslator>) () -> serviceModule.createProgressTracker(analyticsComponent.getResourceUtils()));
+        this.pLanguagePurchaseMapper = DoubleCheck.provider((Provider<com.galneno.ui.buylanguages.LanguagePurchaseMapper>) () -> new com.galneno.ui.buylanguages.LanguagePurchaseMapper2(analyticsComponent.getResourceUtils(), pContentPathProvider.get(), pSubscriptionUtils.get(), pTextSpanFormatter.get()));
+        this.pExerciseTextFormatter = DoubleCheck.provider((Provider<rosetta.ExerciseTextFormatter>) () -> new rosetta.TrainingPlanMapper4(analyticsComponent.getResourceUtils(), pResourceTranslator.get(), pTextSpanFormatter.get(), pContentPathProvider.get()));
+        this.pTrainingPlanFactory = DoubleCheck.provider((Provider<rosetta.TrainingPlanFactory>) () -> new rosetta.TrainingPlanViewModelFactory(analyticsComponent.getResourceUtils(), analyticsComponent.getEncryptor(), pLocaleProvider.get(), pTextSpanFormatter.get(), pContentPathProvider.get(), pResourceTranslator.get(), pLessonLabelFormatter.get()));
+        this.pReminderNotificationFactory = DoubleCheck.provider((Provider<com.galneno.reminder.ReminderNotificationFactory>) () -> notificationModule.createReminderManager(analyticsComponent.context(), analyticsComponent.getResourceUtils()));
+        this.pLocator = DoubleCheck.provider((Provider<rosetta.Locator>) () -> appServiceModule.createAudioPlayer(analyticsComponent.getResourceUtils()));
+        // These eight types have no members, no module method, no implementing class and no caller
+        // in the tree (nor a stand-in in stubs/): each is bound to a bare instance until a use shows
+        // what it stands for.
+        this.pNetworkMonitor = DoubleCheck.provider((Provider<rosetta.NetworkMonitor>) () -> new rosetta.NetworkMonitor() { });
+        this.pAudioEngine = DoubleCheck.provider((Provider<rosetta.AudioEngine>) () -> new rosetta.AudioEngine() { });
+        this.pRecognizerEngine = DoubleCheck.provider((Provider<rosetta.RecognizerEngine>) () -> new rosetta.RecognizerEngine() { });
+        this.pGameEngine = DoubleCheck.provider((Provider<rosetta.GameEngine>) () -> new rosetta.GameEngine() { });
+        this.pFeedbackProvider = DoubleCheck.provider((Provider<rosetta.FeedbackProvider>) () -> new rosetta.FeedbackProvider() { });
+        this.pExamSession = DoubleCheck.provider((Provider<rosetta.ExamSession>) () -> new rosetta.ExamSession() { });
+        this.pCourseSource = DoubleCheck.provider((Provider<rosetta.CourseSource>) () -> new rosetta.CourseSource() { });
+        this.pDomainContext = DoubleCheck.provider((Provider<com.galneno.domain.DomainContext>) () -> new com.galneno.domain.DomainContext() { });
     }
 
     public static Builder builder() {
@@ -527,7 +558,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.AudioEngine audioEngine() {
-        throw new IllegalStateException("No binding for AudioEngine in the application component yet");
+        return pAudioEngine.get();
     }
 
     @Override
@@ -622,7 +653,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.CourseSource courseSource() {
-        throw new IllegalStateException("No binding for CourseSource in the application component yet");
+        return pCourseSource.get();
     }
 
     @Override
@@ -657,7 +688,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public com.galneno.domain.DomainContext domainContext() {
-        throw new IllegalStateException("No binding for DomainContext in the application component yet");
+        return pDomainContext.get();
     }
 
     @Override
@@ -672,7 +703,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.ExamSession examSession() {
-        throw new IllegalStateException("No binding for ExamSession in the application component yet");
+        return pExamSession.get();
     }
 
     @Override
@@ -717,7 +748,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.ExerciseTextFormatter exposeExerciseTextFormatter() {
-        throw new IllegalStateException("No binding for ExerciseTextFormatter in the application component yet");
+        return pExerciseTextFormatter.get();
     }
 
     @Override
@@ -732,7 +763,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public com.galneno.ui.buylanguages.LanguagePurchaseMapper exposeLanguagePurchaseMapper() {
-        throw new IllegalStateException("No binding for LanguagePurchaseMapper in the application component yet");
+        return pLanguagePurchaseMapper.get();
     }
 
     @Override
@@ -832,7 +863,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.TrainingPlanFactory exposeTrainingPlanFactory() {
-        throw new IllegalStateException("No binding for TrainingPlanFactory in the application component yet");
+        return pTrainingPlanFactory.get();
     }
 
     @Override
@@ -847,7 +878,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.FeedbackProvider feedbackProvider() {
-        throw new IllegalStateException("No binding for FeedbackProvider in the application component yet");
+        return pFeedbackProvider.get();
     }
 
     @Override
@@ -872,7 +903,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.GameEngine gameEngine() {
-        throw new IllegalStateException("No binding for GameEngine in the application component yet");
+        return pGameEngine.get();
     }
 
     @Override
@@ -1267,7 +1298,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.Locator locator() {
-        throw new IllegalStateException("No binding for Locator in the application component yet");
+        return pLocator.get();
     }
 
     @Override
@@ -1277,7 +1308,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.NetworkMonitor networkMonitor() {
-        throw new IllegalStateException("No binding for NetworkMonitor in the application component yet");
+        return pNetworkMonitor.get();
     }
 
     @Override
@@ -1317,7 +1348,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.RecognizerEngine recognizerEngine() {
-        throw new IllegalStateException("No binding for RecognizerEngine in the application component yet");
+        return pRecognizerEngine.get();
     }
 
     @Override
@@ -1337,7 +1368,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public rosetta.ResourceTranslator resourceTranslator() {
-        throw new IllegalStateException("No binding for ResourceTranslator in the application component yet");
+        return pResourceTranslator.get();
     }
 
     @Override
@@ -1480,7 +1511,11 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
     @Override
     public void injectTrainingPlanReminderReceiver(com.galneno.reminder.TrainingPlanReminderReceiver instance) {
-        throw new IllegalStateException("No binding for the fields of TrainingPlanReminderReceiver in the application component yet");
+        com.galneno.reminder.TrainingPlanReminderReceiverInjector.injectNotificationUtils(instance, pNotifier.get());
+        com.galneno.reminder.TrainingPlanReminderReceiverInjector.injectNotificationFactory(instance, pReminderNotificationFactory.get());
+        com.galneno.reminder.TrainingPlanReminderReceiverInjector.injectResourceUtils(instance, analyticsComponent.getResourceUtils());
+        com.galneno.reminder.TrainingPlanReminderReceiverInjector.injectPreferenceUtils(instance, pAudioPlayer2.get());
+        com.galneno.reminder.TrainingPlanReminderReceiverInjector.injectDateUtils(instance, pSessionInfoSource.get());
     }
 
     public static final class Builder {

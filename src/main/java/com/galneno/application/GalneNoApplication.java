@@ -41,7 +41,7 @@ import rx.functions.Action0;
  * Builds the dependency graph during onCreate and holds a lazily created language component for
  * later callers.
  */
-public class GalneNoApplication extends BaseApplication {
+public class GalneNoApplication extends BaseApplication implements com.galneno.coreui.CoreUiDependencyInjectorProvider {
 
     private static final String TAG = GalneNoApplication.class.getName();
     /**
@@ -227,6 +227,14 @@ public class GalneNoApplication extends BaseApplication {
         return config == null
                 ? AppComponent3.Factory.create(applicationComponent)
                 : AppComponent3.Factory.createWithConfig(applicationComponent, config);
+    }
+
+    /**
+     * The core UI views (the bottom navigation) take their resources from the application graph.
+     */
+    @Override
+    public com.galneno.coreui.CoreUiComponent getCoreUiComponent(Context context) {
+        return view -> view.resourceUtils = getAppComponent().getResourceUtils();
     }
 
     public ApplicationComponent getAppComponent() {

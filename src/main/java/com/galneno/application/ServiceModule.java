@@ -101,4 +101,11 @@ public final class ServiceModule {
     public ImageSlotListener createResourceResolver(ScreenMetrics screenMetrics) {
         return new ResourceImageCache(screenMetrics);
     }
+
+    /**
+     * Titles, images and level labels of the training plans, read from the app's resources.
+     */
+    public rosetta.ResourceTranslator createProgressTracker(ResourceProvider resourceUtils) {
+        return new rosetta.TrainingPlanResourceMapper(resourceUtils);
+    }
 }

@@ -30,6 +30,6 @@ public final class TrainingPlanReminderReceiverInjector implements MembersInject
   }
 
   public static void injectNotificationFactory(TrainingPlanReminderReceiver instance, ReminderNotificationFactory proxyInstance) {
-    instance.notificationFactory = proxyInstance;
+    instance.trainingPlanReminderNotificationFactory = proxyInstance;
   }
 }
