@@ -22,8 +22,10 @@ public final class SettingsPresenterProviderImpl implements SettingsPresenterPro
                                          AnalyticsTracker analytics, RetryScheduler retryScheduler,
                                          ResourceProvider resourceProvider, HintStore hintStore,
                                          AnalyticsTracker2 analyticsTracker, FluberSignInChecker fluberSignInChecker) {
-        factory = () -> new RestorePurchasesPresenter(dataStore, onlineStatusProvider, observeScheduler,
-                subscribeScheduler, router, routerProvider, retryScheduler, resourceProvider, hintStore, analytics,
+        // BaseSettingsPresenter hands its third scheduler to BasePresenter as the subscribe scheduler
+        // and its fourth as the observe (main) one, whatever the presenters name them.
+        factory = () -> new RestorePurchasesPresenter(dataStore, onlineStatusProvider, subscribeScheduler,
+                observeScheduler, router, routerProvider, retryScheduler, resourceProvider, hintStore, analytics,
                 analyticsTracker, fluberSignInChecker);
     }
 
