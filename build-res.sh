@@ -15,6 +15,16 @@ for kind in main test; do
     d=$dest/$(basename "$f" .aar); mkdir -p "$d"; (cd "$d" && unzip -qo "$OLDPWD/$f")
   done
 done
+# Libraries built before androidx (material-dialogs and its progress bar) get the androidx names, as
+# an Android build's jetifier gives them: in their classes and in their layouts' view tags.
+for d in $T/aars/*/; do
+  if [ -f "$d/classes.jar" ] && [ "$(unzip -p "$d/classes.jar" | grep -ca 'android/support/v[47]/')" != 0 ]; then
+    java -cp $T/build-tools/asm.jar:$T/build-tools/asm-commons.jar build-tools/Jetify.java "$d/classes.jar"
+    { grep -rl 'android\.support\.v7\.widget\.' "$d/res" 2>/dev/null || true; } | xargs -r sed -i \
+      -e 's/android\.support\.v7\.widget\.RecyclerView/androidx.recyclerview.widget.RecyclerView/g' \
+      -e 's/android\.support\.v7\.widget\./androidx.appcompat.widget./g'
+  fi
+done
 overlays=() packages=$APP_PACKAGES
 for d in $T/aars/*/; do
   n=$(basename "$d")
