@@ -1064,7 +1064,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
 
     @Override
     public Single<Settings2> loadSettings() {
-        Single soSettings = api.getTrackingSettings().subscribeOn(ioScheduler);
+        Single soSettings = api.getTrackingSettings().subscribeOn(ioScheduler).doOnSuccess(response -> setUserNameFrom(new UserProfileResponse(((Response<SettingsRecord>) response).body().interval)));
         return soSettings.map(response -> modelMapper.toSettings2((SettingsRecord) ((Response) response).body()))
                 .doOnSuccess(settings -> updateTrackingAuth((Settings2) settings));
     }

@@ -8,7 +8,7 @@
 //   GET    path_step_scores/<course>/<unit>/<lesson>/<occurrence>/<type>     <path_step_scores> of the path
 //   PUT/POST any other address (user_preferences, bookmarks, speech_settings/<course>, ...)  stored as sent
 //   GET    any other stored address                                          the body last stored there
-//   GET    tracking_settings, before any is stored                           a new user's settings: off, default voice, the caller's key
+//   GET    tracking_settings, before any is stored                           a new user's settings: off, voice independent, the caller's key
 // Runs on its own port (start()) or mounted on the session stand-in at /tracking_service/ (handler()).
 package com.galneno.stubs;
 
@@ -82,7 +82,7 @@ public final class ProgressServiceStub {
         } else if ("GET".equals(method) && scores.containsKey(key + address)) {
             body = scores.get(key + address);
         } else if ("GET".equals(method) && address.equals("tracking_settings")) {
-            body = "<tracking_settings><enabled>false</enabled><mode>0</mode><level>default</level><count>0</count>"
+            body = "<tracking_settings><enabled>false</enabled><mode>0</mode><level>independent</level><count>0</count>"
                     + "<interval>" + (auth == null ? "anonymous" : auth) + "</interval><version>1</version></tracking_settings>";
         } else {
             status = 404;

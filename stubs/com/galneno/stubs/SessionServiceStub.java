@@ -427,8 +427,15 @@ public final class SessionServiceStub {
         packet.setProductLanguageData(languages);
         List<WebServiceCredentials> credentials = new ArrayList<>();
         for (String name : WEB_SERVICES) {
+            String accessKey = username.isEmpty() ? "" : "key-" + name;
+            if ("license_server".equals(name) && account != null) {
+                // The license key is the user's own: start accepts it as an auth token (type license_server)
+                // when the app renews the session.
+                accessKey += "-" + account.guid;
+                authTokens.put(accessKey, username);
+            }
             credentials.add(new WebServiceCredentials().setWebServiceName(name).setWebServiceBaseUrl(url() + name + "/")
-                    .setWebServiceAccessKey(username.isEmpty() ? "" : "key-" + name).setUserId(account == null ? "" : account.guid));
+                    .setWebServiceAccessKey(accessKey).setUserId(account == null ? "" : account.guid));
         }
         packet.setWebAccessCredentials(credentials);
         return packet;
