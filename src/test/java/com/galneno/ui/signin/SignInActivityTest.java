@@ -44,9 +44,9 @@ public class SignInActivityTest {
     public SignInActivityTest() throws Exception {
         server = SessionServiceStub.start(8080);
         CourseStubs.mountOn(server);
-        // The app's background threads ask for a 50 000-byte stack (SchedulerModule). Android's runtime
-        // adds 1 MB to every requested thread stack; the host JVM does not, and sign-in's chain overflows
-        // there. Their work runs on a thread with the stack the device would give.
+        // The app's background threads ask for a 50 000-byte stack (SchedulerModule); the host JVM gives
+        // just that, and sign-in's call chain under Robolectric overflows it. Their work runs here on a
+        // thread with a larger stack.
         RxJavaHooks.setOnScheduleAction(action -> () -> {
             if (!Thread.currentThread().getName().startsWith("RxIoCustomScheduler-")) {
                 action.call();
