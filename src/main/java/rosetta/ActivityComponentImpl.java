@@ -879,6 +879,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     @Override public com.galneno.domain.interactor.CourseStatusLoader courseStatusLoader() { return parentComponent.courseStatusLoader(); }
     @Override public CourseRepository5 courseRepository5() { return parentComponent.courseRepository5(); }
     @Override public CourseRepository3 courseRepository3() { return parentComponent.courseRepository3(); }
+    @Override public ResourceTranslator resourceTranslator() { return parentComponent.resourceTranslator(); }
     @Override public com.galneno.domain.interactor.CourseInitializer courseInitializer() { return parentComponent.courseInitializer(); }
     @Override public OfflineLanguageSelector offlineLanguageSelector() { return parentComponent.offlineLanguageSelector(); }
     @Override public ProgressRepository3 progressRepository3() { return parentComponent.progressRepository3(); }

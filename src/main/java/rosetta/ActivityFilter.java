@@ -1,6 +1,6 @@
 package rosetta;
 
-public final class ActivityFilter implements Predicate {
+public final class ActivityFilter implements Predicate<Object> {
     public final LessonDisplayHelper presenter;
 
     public ActivityFilter(LessonDisplayHelper presenter) {

@@ -6,6 +6,7 @@ import com.galneno.analytics.AnalyticsTracker;
 import com.galneno.core.utils.ResourceProvider;
 import com.galneno.data.parser.TextParser;
 import com.galneno.domain.interactor.IsAvailableUseCase;
+import com.galneno.domain.interactor.PathDescriptorByIdUseCase;
 import com.galneno.domain.interactor.LanguageCourseCountUseCase;
 import com.galneno.jukebox.MediaPlayerController;
 import com.galneno.sre.SpeechEngineLifecycle;
@@ -23,11 +24,11 @@ public class ActivityLoader implements StepRunner {
     protected final SpeechRecognitionController userSettings;
     protected final LocalizedStringRepository courseRepository;
     protected final MediaPlayerController jukebox;
-    protected final PathLoader progressRepository;
+    protected final PathDescriptorByIdUseCase progressRepository;
     protected final LanguageCourseCountUseCase lessonInteractor;
     protected final TextParser parser;
     protected final SpeechEngineLifecycle speechService;
-    protected final TimeSource clock;
+    protected final SegmenterFactory clock;
     protected final ResourceProvider analytics;
     protected final HintStore audioRecorder;
     protected final IsAvailableUseCase courseInteractor;
@@ -37,7 +38,7 @@ public class ActivityLoader implements StepRunner {
     protected final RangeSelector featureFlags;
     protected final AnalyticsLogger2 activityConfig;
 
-    public ActivityLoader(final LessonDisplayHelper contentRepository, final SpeechRecognitionController userSettings, final LocalizedStringRepository courseRepository, final TextParser parser, final MediaPlayerController jukebox, final PathLoader progressRepository, final LanguageCourseCountUseCase lessonInteractor, final SpeechEngineLifecycle speechService, final TimeSource clock, final ResourceProvider analytics, final HintStore audioRecorder, final IsAvailableUseCase courseInteractor, final Scheduler mainScheduler, final Scheduler ioScheduler, final AnalyticsTracker analyticsTracker, final RangeSelector featureFlags, final AnalyticsLogger2 activityConfig) {
+    public ActivityLoader(final LessonDisplayHelper contentRepository, final SpeechRecognitionController userSettings, final LocalizedStringRepository courseRepository, final TextParser parser, final MediaPlayerController jukebox, final PathDescriptorByIdUseCase progressRepository, final LanguageCourseCountUseCase lessonInteractor, final SpeechEngineLifecycle speechService, final SegmenterFactory clock, final ResourceProvider analytics, final HintStore audioRecorder, final IsAvailableUseCase courseInteractor, final Scheduler mainScheduler, final Scheduler ioScheduler, final AnalyticsTracker analyticsTracker, final RangeSelector featureFlags, final AnalyticsLogger2 activityConfig) {
         this.contentRepository = contentRepository;
         this.jukebox = jukebox;
         this.userSettings = userSettings;
@@ -60,7 +61,7 @@ public class ActivityLoader implements StepRunner {
     private Single<PathPlayerController2> loadWithZip(final LessonPath lessonPath, final String lessonId, final CourseView courseView, final boolean showHints, final boolean showReplay) {
         // Waits for both the path and the lesson result, then combines them. An error in either
         // one fails the whole result.
-        return this.progressRepository.loadPath(lessonPath.getId()).zipWith(this.lessonInteractor.execute(lessonId), new ZipFunction(this, lessonPath, courseView, showHints, showReplay));
+        return this.progressRepository.execute(lessonPath.getId()).zipWith(this.lessonInteractor.execute(lessonId), new ZipFunction(this, lessonPath, courseView, showHints, showReplay));
     }
 
     private Single<PathPlayerController2> loadWithTimeout(final LessonPath lessonPath, final String lessonId, final CourseView courseView, final Action1<DialogFactory2.SpeechPromptChoice> action1, final String text, final String subtext, final boolean showHints, final boolean showReplay, final RangeSelector rangeSelector) {
@@ -96,7 +97,7 @@ public class ActivityLoader implements StepRunner {
     public Single<PathPlayerController2> createActivity(final StepRunner.StepRequest stepRequest) {
         // The names map to 3 = speech, 0 = actChoice, 2 = tile, 1 = cueChoice. Any other name
         // gives -1.
-        final String name = stepRequest.stepType.getName();
+        final String name = stepRequest.stepType.layoutName;
         int kind;
         switch (name) {
             case "speech": {
@@ -148,7 +149,7 @@ public class ActivityLoader implements StepRunner {
 
     public PathPlayerController2 createIndexedActivity(final LessonPath lessonPath, final CourseView courseView, final boolean showHints, final boolean showReplay, final CourseLesson courseLesson, final Integer index) {
         // Indexed activities always start without the intro.
-        return this.createSequenceActivity(index, courseLesson.position, lessonPath.getId(), courseView, false, showHints, showReplay);
+        return this.createSequenceActivity(index, courseLesson.lessonIndex, lessonPath.getId(), courseView, false, showHints, showReplay);
     }
 
     public Single createConfiguredActivity(final CourseView courseView, final Action1 action1, final boolean chunkComplete, final String text, final String subtext, final boolean showHints, final boolean showReplay, final RangeSelector rangeSelector, final LessonPath lessonPath, final String lessonId, final SpeechEngineLifecycle.EngineState engineState) {

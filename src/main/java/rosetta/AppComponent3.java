@@ -18,6 +18,7 @@ public interface AppComponent3 extends com.galneno.core.utils.ApplicationModule.
    com.galneno.domain.interactor.CourseStatusLoader courseStatusLoader();
    CourseRepository5 courseRepository5();
    CourseRepository3 courseRepository3();
+   ResourceTranslator resourceTranslator();
    // Language-level singletons the language picker's store asks for in the fragment component.
    com.galneno.domain.interactor.CourseInitializer courseInitializer();
    OfflineLanguageSelector offlineLanguageSelector();

@@ -965,6 +965,11 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
+    public ResourceTranslator resourceTranslator() {
+        return appComponent.resourceTranslator();
+    }
+
+    @Override
     public CourseRepository3 courseRepository3() {
         return pCourseRepository3.get();
     }

@@ -1,6 +1,6 @@
 package rosetta;
 
-import com.galneno.analytics.TypingStateCompositePresenter;
+import com.galneno.analytics.AnalyticsTracker;
 import com.galneno.core.exceptions.UnimplementedSwitchClauseException;
 import com.galneno.jukebox.MediaPlayerController;
 import com.galneno.pathplayer.presentation.PathPlayerViewState;
@@ -71,7 +71,7 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
      * The stateComposite and flag arguments are not stored. lastTip, stepCursor and
      * progressCallback start as non-null placeholders.
      */
-    public BaseLessonPresenter(CourseView courseView, Scheduler observeScheduler, Scheduler subscribeScheduler, LessonDisplayHelper lessonDisplayRules, MediaPlayerController mediaController, HintStore hintStore, TypingStateCompositePresenter stateComposite, boolean flag, boolean tipsEnabled, RangeSelector tipProvider) {
+    public BaseLessonPresenter(CourseView courseView, Scheduler observeScheduler, Scheduler subscribeScheduler, LessonDisplayHelper lessonDisplayRules, MediaPlayerController mediaController, HintStore hintStore, AnalyticsTracker stateComposite, boolean flag, boolean tipsEnabled, RangeSelector tipProvider) {
         this.lastTip = ExecutionState.EMPTY;
         this.stepCursor = StepCursor.empty();
         this.progressCallback = progress -> {
@@ -175,8 +175,8 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
         Stream<ActivityEvent> stream = Stream.of(this.stepCursor.getItems()).limit(this.stepCursor.index());
         LessonDisplayHelper rules = this.rules;
         return (int) stream
-                .l(new StepRuleFilter(rules))
-                .f();
+                .filter(new StepRuleFilter(rules))
+                .count();
     }
 
     @Override
@@ -316,7 +316,7 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
      */
     protected void finishWith(Action0 action0) {
         this.suppressed = true;
-        Completable completable = this.view.getCompletable();
+        Completable completable = this.view.loadActs();
         replaceSubscription(completable.doOnUnsubscribe(new UnsubscribeAction(action0)).subscribe(() -> {
         }, new ErrorAction(this)));
         // Also tracked in the composite, so stop() and clear() cancel it too.
@@ -330,7 +330,7 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
 
     @Override
     public final Completable saveProgress(TileAnswer TileAnswer) {
-        return (Completable) TileAnswer.getOptional().g(new PlayerLoader(this.player)).l(Completable.complete());
+        return (Completable) Optional3.ofNullable(TileAnswer.act.getSound()).map(new PlayerLoader(this.player)).orElse(Completable.complete());
     }
 
     @Override
@@ -355,7 +355,7 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
 
     @Override
     public void hideControls() {
-        this.view.getCompletable2().subscribeOn(this.observeScheduler).observeOn(this.observeScheduler).subscribe(() -> {
+        this.view.resetCourseProgress().subscribeOn(this.observeScheduler).observeOn(this.observeScheduler).subscribe(() -> {
         }, new ErrorAction(this));
     }
 
@@ -385,7 +385,7 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
 
     @Override
     public void startSession() {
-        this.view.finishSession();
+        this.view.hideRetryButton();
     }
 
     @Override
@@ -489,7 +489,7 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
     protected final void processList(List<ActivityEvent> list) {
         Stream<ActivityEvent> stream = Stream.of(list);
         LessonDisplayHelper ruleChecker = this.rules;
-        stream.filter(new StepRuleFilter(ruleChecker)).forEach(new ViewConsumer(this.view));
+        stream.filter(new StepRuleFilter(ruleChecker)).forEach(new PresenterConsumer(this.view));
     }
 
     protected final void applyCompletion(ActivityEvent activityEvent) {
@@ -507,7 +507,7 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
     protected final boolean allSatisfy(List<ActivityEvent> list) {
         Stream<ActivityEvent> stream = Stream.of(list);
         LessonDisplayHelper ruleChecker = this.rules;
-        return stream.b(new RuleChecker(ruleChecker));
+        return stream.allMatch(new RuleChecker(ruleChecker));
     }
 
     protected final boolean anyNeedsWait(List<ActivityEvent> list) {
@@ -565,7 +565,7 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
     protected final void onStepFinished(ActivityEvent activityEvent) {
         this.view.showActLocked(activityEvent);
         this.view.showActPreview(activityEvent);
-        if (!this.rules.hasActTitle(activityEvent)) {
+        if (!this.rules.isLessonPlayable(activityEvent)) {
             this.view.showActTitle(activityEvent);
         }
     }
@@ -624,7 +624,7 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
             addSubscription(waitForPlayback(steps)
                     .subscribeOn(subscribeScheduler)
                     .observeOn(observeScheduler)
-                    .subscribe(new ObjectCallAction(this), new ErrorAction(this)));
+                    .subscribe(new FinishLessonAction(this), new ErrorAction(this)));
         } else {
             stopAndNotify(progressCallback);
         }
@@ -642,7 +642,7 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
     }
 
     private boolean shouldSkip(TileAnswer tileAnswer) {
-        return this.rules.isUnitSkippable(tileAnswer);
+        return this.rules.isUnitHidden(tileAnswer);
     }
 
     protected List<ActivityEvent> filterPlayable(List<ActivityEvent> list) {
@@ -682,7 +682,7 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
             this.view.showActHint(activityEvent);
         }
         if (!this.rules.isLessonPinned(activityEvent)) {
-            this.view.hideActPreview(activityEvent);
+            this.view.showActThumbnail(activityEvent);
         }
     }
 
@@ -783,8 +783,8 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
      * completes.
      */
     protected final void completeAndRun(ActivityEvent activityEvent, Action0 action0) {
-        runCompletable(Completable.merge(this.view.finishAct(activityEvent), this.currentState.type.shouldBeManuallyDismissed ? Completable.complete() : this.view.startPractice())
-                .concatWith(this.view.closeAct(activityEvent)), action0);
+        runCompletable(Completable.merge(this.view.removeActFromCache(activityEvent), this.currentState.type.shouldBeManuallyDismissed ? Completable.complete() : this.view.startPractice())
+                .concatWith(this.view.saveActState(activityEvent)), action0);
     }
 
     @Override
@@ -818,10 +818,10 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
      */
     protected void playActAudio(ActivityEvent activityEvent) {
         this.view.highlightAct(activityEvent);
-        if (this.rules.hasNoAudio(activityEvent)) {
-            scheduleDelayed(800L, new DelayedStepAction(this, activityEvent));
+        if (this.rules.isLessonPlayable(activityEvent)) {
+            scheduleDelayed(800L, new BindAction(this, activityEvent));
         } else {
-            scheduleStep(activityEvent, 500L, new PlaybackStepAction(this, activityEvent));
+            scheduleStep(activityEvent, 500L, new DeferredCallAction(this, activityEvent));
         }
     }
 
@@ -869,8 +869,8 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
         if (this.stepCursor.getItems().size() > 4 && !this.settings.wasShown("zoom_hint_shown")) {
             return this.view.showZoomHint(this.stepCursor.getFirst());
         }
-        if (this.settings.getSessionCount() >= 4 && !this.settings.wasShown("automatic_swipe_hint_shown")) {
-            return this.view.showSwipeHint();
+        if (this.settings.getLaunchCount() >= 4 && !this.settings.wasShown("automatic_swipe_hint_shown")) {
+            return this.view.loadCourseProgress();
         }
         return Completable.complete();
     }

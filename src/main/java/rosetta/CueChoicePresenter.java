@@ -35,10 +35,10 @@ public final class CueChoicePresenter extends BaseLessonPresenter {
 
     private void refreshHints() {
 
-        List<ActivityEvent> allItems = this.actSequence.getActs();
+        List<ActivityEvent> allItems = this.stepCursor.getItems();
 
         Stream.of(allItems)
-              .limit(this.actSequence.getAvailablePool())
+              .limit(this.stepCursor.index())
               .forEach(new ResultConsumer3(this));
     }
 
@@ -48,7 +48,7 @@ public final class CueChoicePresenter extends BaseLessonPresenter {
      */
     private TileAnswer createStep(ActivityEvent act) {
 
-        List<ActivityEvent> allItems = this.actSequence.getActs();
+        List<ActivityEvent> allItems = this.stepCursor.getItems();
 
         if (allSatisfy(allItems)) {
             return new TileAnswer(act, act.image);
@@ -82,7 +82,7 @@ public final class CueChoicePresenter extends BaseLessonPresenter {
 
     private boolean matchesCurrentUnit(TileAnswer answer) {
 
-        ActivityEvent current = this.actSequence.getCurrentAct();
+        ActivityEvent current = this.stepCursor.current();
         return answer.act.item.getId().equals(current.item.getId());
     }
 
@@ -96,18 +96,18 @@ public final class CueChoicePresenter extends BaseLessonPresenter {
      */
     private void dispatchStep(ActivityEvent act) {
 
-        boolean shouldSkip = rules.shouldSkip(act);
+        boolean shouldSkip = rules.isBookmarkedLesson(act);
 
         if (!shouldSkip) {
             showCueChoice(act);
         } else {
-            presentStep(act);
+            playActAudio(act);
         }
     }
 
     private void showCueChoice(ActivityEvent act) {
 
-        List<ActivityEvent> allItems = this.actSequence.getActs();
+        List<ActivityEvent> allItems = this.stepCursor.getItems();
         this.cueChoiceSteps = buildSteps(act, allItems);
 
         // Assumes at least one step, since an empty list throws here.
@@ -127,12 +127,12 @@ public final class CueChoicePresenter extends BaseLessonPresenter {
 
         String label = resourceHelper.getStringById(labelResId);
 
-        presentWithSequence(act, this.cueChoiceSteps, label, true, interactionType);
+        presentSingleFeedback(act, this.cueChoiceSteps, label, true, interactionType);
         this.view.showActLocked(act);
         this.view.showUnits(this.cueChoiceSteps);
         applyRulesToList(this.cueChoiceSteps);
 
-        boolean immediateStep = rules.needsImmediateStep(act);
+        boolean immediateStep = rules.isLessonStarted(act);
         if (immediateStep) {
             scheduleStep(act, 0L, ImmediateStepAction.INSTANCE);
         }
@@ -147,7 +147,7 @@ public final class CueChoicePresenter extends BaseLessonPresenter {
         if (!hintShown) {
             finishWith(new ScreenRefreshAction(this));
         } else {
-            Completable hintChain = buildHintCompletable();
+            Completable hintChain = showPendingHints();
             Action0 noOp = () -> {};
 
             addSubscription(hintChain.subscribe(noOp, new ThrowableConsumer(this)));
@@ -157,7 +157,7 @@ public final class CueChoicePresenter extends BaseLessonPresenter {
     private void finishStep(ActivityEvent act) {
         this.view.clearSelection();
         this.view.showActCompletion(act);
-        restartLesson();
+        restartSteps();
     }
 
     @Override
@@ -171,12 +171,12 @@ public final class CueChoicePresenter extends BaseLessonPresenter {
             return;
         }
 
-        endHold();
-        ActivityEvent act = this.actSequence.getCurrentAct();
+        complete();
+        ActivityEvent act = this.stepCursor.current();
         boolean sameUnit = matchesCurrentUnit(answer);
 
         if (!sameUnit) {
-            playAndAdvance(act, new PlayAndAdvanceAction(this));
+            playAndAdvance(act, new AdvanceAction(this));
             return;
         }
 
@@ -191,7 +191,7 @@ public final class CueChoicePresenter extends BaseLessonPresenter {
         Completable merged = Completable.merge(startPractice, removeFromCache);
         Completable afterChain = merged.concatWith(Completable.merge(saveState, moveToUnit));
 
-        runCompletable(afterChain, new CompletionAction(this));
+        runCompletable(afterChain, new CueRefreshAction(this));
     }
 
     /**
@@ -228,19 +228,19 @@ public final class CueChoicePresenter extends BaseLessonPresenter {
         // While blocked, the refresh is deferred as a pending CompletionAction instead of
         // advancing.
         if (this.blocked) {
-            setPendingAction(new CompletionAction(this));
+            setPendingAction(new CueRefreshAction(this));
             return;
         }
 
-        ActivityEvent act = this.actSequence.getCurrentAct();
-        boolean completed = this.actSequence.isFinished();
+        ActivityEvent act = this.stepCursor.current();
+        boolean completed = this.stepCursor.hasNext();
 
         // In both branches, a rules-requested delayed step waits 500 through scheduleStep, and
         // otherwise the step proceeds at once.
         if (completed) {
             applyCompletion(act);
 
-            boolean delayed = rules.needsDelayedStep(act);
+            boolean delayed = rules.isLessonLocked(act);
             if (delayed) {
                 scheduleStep(act, 500L, new ShowItemAction(this, act));
             } else {
@@ -249,7 +249,7 @@ public final class CueChoicePresenter extends BaseLessonPresenter {
         } else {
             this.view.showActCompletion(act);
 
-            boolean delayed = rules.needsDelayedStep(act);
+            boolean delayed = rules.isLessonLocked(act);
             if (delayed) {
                 scheduleStep(act, 500L, new RetryStepAction(this));
             } else {
@@ -263,7 +263,7 @@ public final class CueChoicePresenter extends BaseLessonPresenter {
         super.startSession();
 
         if (this.lastTip.kind == ExecutionState.EventKind.ACT_START) {
-            ActivityEvent act = this.actSequence.getCurrentAct();
+            ActivityEvent act = this.stepCursor.current();
             dispatchStep(act);
         }
     }
@@ -277,7 +277,7 @@ public final class CueChoicePresenter extends BaseLessonPresenter {
             return false;
         }
 
-        boolean shouldSkip = rules.shouldSkip(other);
+        boolean shouldSkip = rules.isBookmarkedLesson(other);
         boolean different = !shouldSkip;
 
         return different;

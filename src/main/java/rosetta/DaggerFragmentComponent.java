@@ -154,6 +154,23 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     private final Provider<com.galneno.ui.signin.SignInScreenPresenter> pSignInScreenPresenter;
     private final Provider<com.galneno.ui.signin.SignInStore> pSignInStore;
     private final Provider<com.galneno.ui.signin.SignInTypePresenter> pSignInTypePresenter;
+    private final Provider<com.galneno.ui.selectlearninglanguage.LanguageSelectionStore> pLanguageSelectionStore;
+    private final Provider<com.galneno.ui.selectlearninglanguage.SelectLearningLanguagePresenterContract> pSelectLearningLanguagePresenterContract;
+    private final Provider<rosetta.RecordingController> pRecordingController;
+    private final Provider<rosetta.ViewContract> pViewContract;
+    private final Provider<rosetta.TrainingPlanInitialProgressInfoPresenter> pTrainingPlanInitialProgressInfoPresenter;
+    private final Provider<rosetta.SelectTrainingPlanDataStore> pSelectTrainingPlanDataStore;
+    private final Provider<rosetta.ConfirmationView> pConfirmationView;
+    private final Provider<rosetta.SpeechResultView> pSpeechResultView;
+    private final Provider<rosetta.TrainingPlanView2> pTrainingPlanView2;
+    private final Provider<rosetta.PlanDataStore> pPlanDataStore;
+    private final Provider<rosetta.SpeechRecognitionView> pSpeechRecognitionView;
+    private final Provider<com.galneno.pathplayer.presentation.PathPlayerContract.Presenter> pPathPlayerPresenter;
+    private final Provider<ScreenNavigatorProvider> pScreenNavigatorProvider;
+    private final Provider<InteractivePlayerView> pTrainingPlanLevelPresenter;
+    private final Provider<CompletionView> pTrainingPlanSettingsPresenter;
+    private final Provider<PlaybackView> pTrainingPlanProgressPresenter;
+    private final Provider<ReviewView> pLessonPlayerPresenter;
     private final Provider<ResultModel> pResultModel;
     private final Provider<com.galneno.ui.learning.portrait.UnitsPortraitPresenter> pUnitsPortraitPresenter;
     private final Provider<GetPathComponentsForChunking> pGetPathComponentsForChunking;
@@ -346,6 +363,23 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         this.pSignInScreenPresenter = DoubleCheck.provider((Provider<com.galneno.ui.signin.SignInScreenPresenter>) () -> new com.galneno.ui.signin.SignInPresenter(pSignInDataSource.get(), appComponent.getConnectivityMonitor(), pKeyboardWatcher.get(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getAnalyticsService(), appComponent.audioPlayer2(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), pSignInNavigatorProvider.get(), appComponent.analyticsTracker2()));
         this.pSignInStore = DoubleCheck.provider((Provider<com.galneno.ui.signin.SignInStore>) () -> lessonSettingsModule.provideSignInStore(appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getConnectivityMonitor(), appComponent.userGuidInteractor(), appComponent.deleteLanguageUseCase(), appComponent.authenticator(), appComponent.getNotificationHub(), appComponent.authSessionConverter()));
         this.pSignInTypePresenter = DoubleCheck.provider((Provider<com.galneno.ui.signin.SignInTypePresenter>) () -> fragmentModule.provideSignInFormPresenter(appComponent.getConnectivityMonitor(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), appComponent.getTrackingService(), appComponent.getNotificationHub(), pSignInNavigatorProvider.get(), pStringActionProvider.get(), pSignInStore.get(), appComponent.getAnalyticsService(), appComponent.analyticsTracker2(), appComponent.switchable()));
+        this.pLanguageSelectionStore = DoubleCheck.provider((Provider<com.galneno.ui.selectlearninglanguage.LanguageSelectionStore>) () -> fragmentModule.provideLanguageSelectionViewModel(appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getConnectivityMonitor(), appComponent.itemSelectionInteractor(), appComponent.supportedLanguagesInteractor(), appComponent.getLocaleProvider(), appComponent.userCapabilityInteractor(), appComponent.courseInitializer(), DaggerFragmentComponent.this.pCoursesInteractor.get(), new com.galneno.domain.interactor.StopAllInteractor(appComponent.authenticator(), new InProcessMessageBus()), appComponent.getNetworkUtils(), appComponent.lessonProgressInteractor(), appComponent.getBackgroundWorker(), appComponent.userTypeInteractor(), appComponent.offlineLanguageSelector(), appComponent.enrollmentInteractor(), appComponent.loginInteractor(), appComponent.getAnalytics(), appComponent.exposeLanguageItemProvider(), DaggerFragmentComponent.this.pLanguageOrderResolver.get()));
+        this.pSelectLearningLanguagePresenterContract = DoubleCheck.provider((Provider<com.galneno.ui.selectlearninglanguage.SelectLearningLanguagePresenterContract>) () -> fragmentModule.provideLanguageSelectionPresenter(appComponent.getConnectivityMonitor(), DaggerFragmentComponent.this.pActivityRouter.get(), DaggerFragmentComponent.this.pOnboardingRouterProvider.get(), DaggerFragmentComponent.this.pSignInNavigatorProvider2.get(), appComponent.getBackgroundScheduler2(), DaggerFragmentComponent.this.pScheduler_queued_main_scheduler.get(), appComponent.getAnalyticsService(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), appComponent.analyticsTracker(), DaggerFragmentComponent.this.pLanguageSelectionStore.get(), appComponent.analyticsTracker2(), appComponent.trainingPlanSetupUseCase()));
+        this.pRecordingController = DoubleCheck.provider((Provider<rosetta.RecordingController>) () -> fragmentModule.provideReminderSettingsDataStore(appComponent.getBackgroundScheduler2(), appComponent.getMainScheduler(), appComponent.getConnectivityMonitor(), appComponent.learningItemLoader(), DaggerFragmentComponent.this.pTrainingPlanReminderLoader.get(), appComponent.exposeLessonSessionFactory(), new rosetta.SetActivePlanAndCancelReminderUseCase(new rosetta.UpdateActiveTrainingPlanUseCase(appComponent.trainingPlanRepository(), appComponent.getLocaleProvider()), appComponent.trainingPlanReminderCancelUseCase())));
+        this.pViewContract = DoubleCheck.provider((Provider<rosetta.ViewContract>) () -> fragmentModule.provideReminderSettingsPresenter(appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getConnectivityMonitor(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), appComponent.analyticsTracker2(), DaggerFragmentComponent.this.pRecordingController.get(), DaggerFragmentComponent.this.pSettingsViewProvider.get(), appComponent.analyticsLogger()));
+        this.pTrainingPlanInitialProgressInfoPresenter = DoubleCheck.provider((Provider<rosetta.TrainingPlanInitialProgressInfoPresenter>) () -> fragmentModule.provideTrainingPlanLearningItemsPresenter(appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getConnectivityMonitor(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), appComponent.analyticsTracker2(), DaggerFragmentComponent.this.pScreenNavigatorProvider.get(), appComponent.trainingPlanItemProgressInteractor(), appComponent.exposeSessionFactory3(), appComponent.learningItemLoader()));
+        this.pSelectTrainingPlanDataStore = DoubleCheck.provider((Provider<rosetta.SelectTrainingPlanDataStore>) () -> fragmentModule.provideReviewViewModel(appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getConnectivityMonitor(), appComponent.trainingPlanLanguageLoader(), appComponent.userInfoInteractor(), appComponent.getLocaleProvider(), appComponent.exposeLanguageItemProvider()));
+        this.pConfirmationView = DoubleCheck.provider((Provider<rosetta.ConfirmationView>) () -> fragmentModule.provideSelectTrainingPlanPresenter(DaggerFragmentComponent.this.pSelectTrainingPlanDataStore.get(), appComponent.getConnectivityMonitor(), appComponent.getBackgroundScheduler2(), DaggerFragmentComponent.this.pScheduler_queued_main_scheduler.get(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), DaggerFragmentComponent.this.pScreenNavigatorProvider.get(), appComponent.exposeExerciseTextFormatter(), appComponent.analyticsTracker2(), appComponent.analyticsLogger(), appComponent.trainingPlanInitialProgressUseCase(), new rosetta.UpdateActiveTrainingPlanUseCase(appComponent.trainingPlanRepository(), appComponent.getLocaleProvider()), DaggerFragmentComponent.this.pSyncTrainingPlanLearningItemsUseCase.get()));
+        this.pSpeechResultView = DoubleCheck.provider((Provider<rosetta.SpeechResultView>) () -> fragmentModule.provideTrainingPlanIntroPresenter(appComponent.getConnectivityMonitor(), appComponent.getBackgroundScheduler2(), DaggerFragmentComponent.this.pScheduler_queued_main_scheduler.get(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), appComponent.analyticsTracker2(), appComponent.exposeExerciseTextFormatter(), new rosetta.TrainingPlanDetailsUseCase(appComponent.trainingPlanRepository())));
+        this.pTrainingPlanView2 = DoubleCheck.provider((Provider<rosetta.TrainingPlanView2>) () -> fragmentModule.provideTrainingPlanOverviewPresenter(appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getConnectivityMonitor(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), DaggerFragmentComponent.this.pScreenNavigatorProvider.get(), appComponent.analyticsTracker2(), appComponent.getPreferenceManager(), appComponent.activeTrainingPlanProvider(), appComponent.exposeRecognizerFactory(), new rosetta.TrainingPlanDetailsUseCase(appComponent.trainingPlanRepository()), new rosetta.UpdateActiveTrainingPlanUseCase(appComponent.trainingPlanRepository(), appComponent.getLocaleProvider()), appComponent.analyticsLogger()));
+        this.pPlanDataStore = DoubleCheck.provider((Provider<rosetta.PlanDataStore>) () -> fragmentModule.provideTrainingPlanHomeViewModel(appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getConnectivityMonitor()));
+        this.pSpeechRecognitionView = DoubleCheck.provider((Provider<rosetta.SpeechRecognitionView>) () -> fragmentModule.provideTrainingPlanHomePresenter(DaggerFragmentComponent.this.pPlanDataStore.get(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getConnectivityMonitor(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), appComponent.analyticsTracker2(), appComponent.getNetworkUtils(), appComponent.downloadManager(), appComponent.getResourceSizeCheck(), appComponent.activeTrainingPlanProvider(), new com.galneno.domain.StoryDownloadStatusProvider(new com.galneno.domain.interactor.StoryRepositoryInteractor(appComponent.progressRepository()), appComponent.downloadManager(), appComponent.getAnalytics()), appComponent.exposeTrainingPlanFactory(), appComponent.getTrainingPlanDataForTrainingPlanHomeScreenUseCase(), appComponent.lessonModelInteractor(), appComponent.trainingPlanRefreshInteractor(), appComponent.recommendedItemLogger(), DaggerFragmentComponent.this.pActivityRouter.get(), DaggerFragmentComponent.this.pPrefsProvider.get(), DaggerFragmentComponent.this.pAudioCompanionLessonsInteractor.get(), appComponent.coursePlanInteractor(), appComponent.lessonTitleInteractor(), appComponent.getLocaleProvider(), appComponent.exposeCourseItemMapper2(), new rosetta.TrainingPlanReminderUseCase2(DaggerFragmentComponent.this.pPlaybackPositionStore.get()), appComponent.subscriptionChecker(), appComponent.voiceSettingsLoader(), appComponent.sessionInfoSource(), appComponent.getEncryptor(), DaggerFragmentComponent.this.pCheckBooleanInteractor.get(), appComponent.analyticsLogger(), DaggerFragmentComponent.this.pFluberSignInChecker.get(), DaggerFragmentComponent.this.pResultSource.get(), new rosetta.SetActivePlanAndCancelReminderUseCase(new rosetta.UpdateActiveTrainingPlanUseCase(appComponent.trainingPlanRepository(), appComponent.getLocaleProvider()), appComponent.trainingPlanReminderCancelUseCase()), appComponent.getBuyLanguagesPresenter(), appComponent.getAnalyticsService(), new rosetta.ThemeProvider(appComponent.getRemoteConfig(), appComponent.getAnalyticsService(), appComponent.getAnalytics()), new rosetta.BaselineChecker(appComponent.getRemoteConfig(), appComponent.getAnalyticsService(), appComponent.getAnalytics()), DaggerFragmentComponent.this.pPhrasebookPortraitBaselineChecker.get()));
+        this.pPathPlayerPresenter = DoubleCheck.provider((Provider<com.galneno.pathplayer.presentation.PathPlayerContract.Presenter>) () -> new com.galneno.pathplayer.presentation.PathPlayerPresenter(pPathPlayerViewModel.get(), appComponent.getConnectivityMonitor(), new PathController(new ActivityLoader(appComponent.lessonDisplayHelper(), new SpeechRecognitionController(appComponent.speechRecognitionWrapper(), appComponent.speechEngineLifecycle()), appComponent.localizedStringRepository(), appComponent.textParser(), appComponent.mediaPlayerController(), appComponent.pathDescriptorByIdUseCase(), appComponent.currentLessonInteractor(), appComponent.speechEngineLifecycle(), new PinyinAwareFactory(), appComponent.getResourceUtils(), appComponent.getPreferenceManager(), appComponent.isAvailableUseCase(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getAnalyticsService(), new TutorialTipRepository(), appComponent.getAnalytics()), appComponent.getPathByIdUseCase(), new PreloadedLessonLoader(new com.galneno.domain.interactor.LessonStateLoader(appComponent.courseRepository3(), appComponent.getLocaleProvider()), appComponent.lessonDisplayHelper()), appComponent.courseStatusInteractor(), appComponent.updateProgressUseCase(), appComponent.saveProgressUseCase(), new com.galneno.domain.interactor.CourseUnitInteractor(appComponent.getLocaleProvider(), new com.galneno.domain.interactor.LessonListInteractor(appComponent.courseRepository3(), new com.galneno.domain.interactor.StringFetchInteractor(appComponent.courseRepository3()), appComponent.userTypeInteractor()), appComponent.lessonStatusInteractor(), pCourseLessonLocator.get(), appComponent.getEncryptor(), appComponent.userRepository(), appComponent.mainPresenter()), appComponent.pathDescriptorByIdUseCase(), appComponent.booleanFlagInteractor(), appComponent.voiceSettingsLoader(), appComponent.voiceScheduleUpdater(), appComponent.lessonAudioInteractor(), new com.galneno.domain.interactor.CourseSwitchInteractor(appComponent.courseRepository3()), DaggerFragmentComponent.this.pCourseSummaryLoader.get(), pFirstCourseTitleUseCase.get(), appComponent.getLocaleProvider(), pResetPathScoreUseCase2.get(), pCompletableSetAdapter.get(), pAudioCache.get(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.lessonDisplayHelper(), appComponent.getClock(), appComponent.clock(), appComponent.getResourceUtils(), appComponent.getRetryScheduler(), appComponent.getAnalytics(), pRatingPolicy.get(), appComponent.analyticsTracker(), appComponent.playerCallback(), appComponent.getResourceSizeCheck(), appComponent.subscriptionLoader(), pCourseUnlockInteractor.get(), appComponent.getPreferenceManager(), pTimestampProvider.get(), appComponent.getPercentageCalculator(), appComponent.lessonLabelFormatter()), appComponent.getNullSafeOps(), appComponent.lessonDisplayHelper(), new com.galneno.domain.interactor.FlagNegationInteractor(appComponent.mainPresenter()), appComponent.speechEngineLifecycle(), appComponent.voiceSettingsLoader(), pCourseUnlockInteractor.get(), appComponent.userCapabilityInteractor(), appComponent.loadProfileUseCase(), appComponent.resetPathScoreUseCase(), appComponent.getBackgroundScheduler2(), appComponent.getMainScheduler(), AnswerSoundsPlayer.NO_OP, appComponent.speechRecognitionWrapper(), appComponent.audioPlayer2(), new FocusControllerImpl((android.media.AudioManager) appComponent.context().getSystemService(android.content.Context.AUDIO_SERVICE)), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), appComponent.getPreferenceManager(), appComponent.getAnalyticsService(), appComponent.exposeSreWarningFactory(), appComponent.analyticsTracker2(), appComponent.valueSingleProvider(), new FeedbackFactory(), pActivityRouter.get(), pSessionSupplier.get(), appComponent.translationsAvailabilityChecker(), appComponent.getLocaleProvider(), appComponent.resourceHelper(), appComponent.lessonTranslationsChecker(), new com.galneno.domain.interactor.CourseSwitchInteractor(appComponent.courseRepository3()), appComponent.translationsPreloader(), appComponent.lessonLabelFormatter(), pExitRouter.get()));
+        this.pScreenNavigatorProvider = DoubleCheck.provider((Provider<ScreenNavigatorProvider>) () -> lessonSettingsModule.provideActivitySource(pFragment.get()));
+        this.pTrainingPlanLevelPresenter = DoubleCheck.provider((Provider<InteractivePlayerView>) () -> fragmentModule.provideTrainingPlanLevelPresenter(appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getConnectivityMonitor(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), appComponent.getLocaleProvider(), appComponent.userInfoInteractor(), appComponent.exposeLanguageItemProvider(), appComponent.exposeConverter(), pScreenNavigatorProvider.get(), appComponent.analyticsTracker2(), appComponent.analyticsLogger()));
+        this.pTrainingPlanSettingsPresenter = DoubleCheck.provider((Provider<CompletionView>) () -> fragmentModule.provideTrainingPlanSettingsPresenter(appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getConnectivityMonitor(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), appComponent.analyticsTracker2(), appComponent.learningItemLoader(), appComponent.trainingPlanLanguageLoader(), appComponent.trainingPlanReminderCancelUseCase(), appComponent.getLocaleProvider(), appComponent.exposeExerciseTextFormatter(), appComponent.getPreferenceManager(), pActivityRouter.get(), pPrefsProvider.get(), appComponent.analyticsLogger()));
+        this.pTrainingPlanProgressPresenter = DoubleCheck.provider((Provider<PlaybackView>) () -> fragmentModule.provideTrainingPlanProgressPresenter(appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getConnectivityMonitor(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), appComponent.analyticsTracker2(), pScreenNavigatorProvider.get(), appComponent.userInfoInteractor(), appComponent.getLocaleProvider(), appComponent.exposePresenterFactory11()));
+        this.pLessonPlayerPresenter = DoubleCheck.provider((Provider<ReviewView>) () -> fragmentModule.provideLessonPlayerPresenter(appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getConnectivityMonitor(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), appComponent.analyticsTracker2(), pTrainingPlanReminderLoader.get(), new TrainingPlanReminderUseCase3(pPlaybackPositionStore.get()), new ReminderScheduler(pPlaybackPositionStore.get()), pActivityRouter.get(), new FragmentSettingsViewProvider(pFragment.get()), appComponent.trainingPlanReminderCancelUseCase(), appComponent.exposeScheduleFactory(), appComponent.trainingPlanReminderUseCase()));
         this.pUnitsPortraitPresenter = DoubleCheck.provider((Provider<com.galneno.ui.learning.portrait.UnitsPortraitPresenter>) () -> fragmentModule.providePortraitLearningPresenter(pResultSource2.get(), appComponent.getConnectivityMonitor(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getResourceUtils(), appComponent.getRetryScheduler(), pActivityRouter.get(), DaggerFragmentComponent.this.pSettingsViewProvider.get(), appComponent.getTextSpanFormatter(), appComponent.getAnalytics(), appComponent.getBackgroundScheduler(), appComponent.analyticsTracker2(), appComponent.getAnalyticsService(), pResultSource.get(), pPrefsProvider.get()));
         this.pGetPathComponentsForChunking = DoubleCheck.provider((Provider<GetPathComponentsForChunking>) () -> new GetPathComponentsForChunking(new com.galneno.domain.interactor.CourseSwitchInteractor(appComponent.courseRepository3()), pPathsWithProgressInteractor.get(), appComponent.getPathByIdUseCase(), appComponent.courseStatusInteractor()));
         this.pUnitsContract = DoubleCheck.provider((Provider<com.galneno.ui.units.UnitsContract>) () -> fragmentModule.provideUnitsPresenter(appComponent.getConnectivityMonitor(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), pCoursesInteractor.get(), appComponent.getLocaleProvider(), appComponent.lessonVoiceInteractor(), pCourseListInteractor.get(), new com.galneno.domain.interactor.CourseAvailabilityInteractor(pSubscriptionTypeInteractor.get(), appComponent.courseRepository3(), appComponent.getLocaleProvider(), appComponent.userTypeInteractor()), appComponent.exposeUnitMapper(), pActivityRouter.get(), appComponent.userCapabilityInteractor(), appComponent.languageAccessInteractor(), new com.galneno.domain.interactor.SearchTermsUseCase(pUserCourseIdsInteractor.get(), new com.galneno.domain.interactor.StringFetchInteractor(appComponent.courseRepository3())), DaggerFragmentComponent.this.pSettingsViewProvider.get(), appComponent.getTextSpanFormatter(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), appComponent.userTypeInteractor(), appComponent.analyticsTracker2(), pResultSource.get(), new UnitProgressMapper(appComponent.lessonStatusInteractor(), pGetPathComponentsForChunking.get(), appComponent.reviewAvailabilityInteractor(), appComponent.exposePathChunkScorer(), appComponent.getEncryptor(), appComponent.getFeatureToggles(), pPathScoresUtils.get())));
@@ -2022,7 +2056,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         com.galneno.pathplayer.presentation.PathPlayerFragment_MembersInjector.injectResourceLoaderPort(target, appComponent.getNullSafeOps());
         com.galneno.pathplayer.presentation.PathPlayerFragment_MembersInjector.injectLogger(target, appComponent.clock());
         com.galneno.pathplayer.presentation.PathPlayerFragment_MembersInjector.injectLessonModel(target, appComponent.typefaceProvider());
-        // presenter2: no binding for Presenter yet
+        com.galneno.pathplayer.presentation.PathPlayerFragment_MembersInjector.injectPresenter(target, pPathPlayerPresenter.get());
         com.galneno.pathplayer.presentation.PathPlayerFragment_MembersInjector.injectDialogRouter(target, pActivityRouter.get());
         com.galneno.pathplayer.presentation.PathPlayerFragment_MembersInjector.injectAudioPlayer(target, appComponent.getClock());
         com.galneno.pathplayer.presentation.PathPlayerFragment_MembersInjector.injectSettings(target, appComponent.dialogFactory2());
@@ -2102,7 +2136,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public void injectSelectLearningLanguageScreen(final com.galneno.ui.selectlearninglanguage.SelectLearningLanguageFragment target) {
-        // presenter: no binding for SelectLearningLanguagePresenterContract yet
+        target.presenter = pSelectLearningLanguagePresenterContract.get();
         target.dialogs = appComponent.dialogFactory2();
         target.setCoreUtils(appComponent.getClock());
         target.setImageLoader(appComponent.imageSlotListener());
@@ -2451,7 +2485,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).analyticsTracker = appComponent.getAnalytics();
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
-        // presenter: no binding for ViewContract yet
+        ActiveTrainingPlanSettingsFragmentInjector.injectHandler(target, pViewContract.get());
         target.actionRouterProvider = pThrottlerSupplier.get();
         target.resourceUtils = appComponent.getResourceUtils();
         target.dialogs = appComponent.dialogFactory2();
@@ -2470,7 +2504,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
         ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
-        // presenter35: no binding for InteractivePlayerView yet
+        target.presenter35 = pTrainingPlanLevelPresenter.get();
         target.homeActivityOrientationProvider = pHomePresenterProvider.get();
         target.utilsFormatter = appComponent.getTextSpanFormatter();
     }
@@ -2480,7 +2514,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).analyticsTracker = appComponent.getAnalytics();
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
-        // presenter: no binding for CompletionView yet
+        target.presenter = pTrainingPlanSettingsPresenter.get();
         target.activityUtils = appComponent.fragmentTransactor();
         target.resourceUtils = appComponent.getResourceUtils();
         target.homeActivityOrientationProvider = pHomePresenterProvider.get();
@@ -2498,16 +2532,16 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).analyticsTracker = appComponent.getAnalytics();
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
-        // presenter: no binding for SpeechResultView yet
+        VideoInjector.injectHandler(target, pSpeechResultView.get());
         target.imageLoader = appComponent.imageSlotListener();
         target.localeUtils = appComponent.localeProvider();
     }
 
     @Override
     public void inject(final TrainingPlanHomeFragment target) {
-        // presenter: no binding for SpeechRecognitionView yet
+        target.presenter = pSpeechRecognitionView.get();
         target.dialogs = appComponent.dialogFactory2();
-        // imageResourceLoader: no binding for ImageLoader yet
+        InjectionHelper.injectImageResourceLoader(target, pImageLoader_BASE_RESOURCE_LOADER.get());
         target.setResourceUtils(appComponent.getResourceUtils());
         target.setPathScoresUtils(pPathScoresUtils.get());
         target.setStringUtils(appComponent.getTextSpanFormatter());
@@ -2521,7 +2555,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
         ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
-        // presenter: no binding for TrainingPlanInitialProgressInfoPresenter yet
+        BundleMembersInjector.injectPresenter(target, pTrainingPlanInitialProgressInfoPresenter.get());
     }
 
     @Override
@@ -2530,7 +2564,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
         ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
-        // presenter: no binding for PlaybackView yet
+        TrainingPlanOnboardingFragmentMembersInjector.injectField(target, pTrainingPlanProgressPresenter.get());
     }
 
     @Override
@@ -2539,7 +2573,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
         ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
-        // presenter: no binding for ReviewView yet (FragmentModule.provideLessonPlayerPresenter)
+        target.presenter = pLessonPlayerPresenter.get();
         target.resourceProvider = appComponent.getResourceUtils();
         target.dependency = new TimePickerMillisProvider();
     }
@@ -2550,12 +2584,12 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
         ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
-        // fragmentDependency: no binding for FragmentDependency yet
-        // resourceUtils: no binding for ResourceUtils yet
-        // imageLoaderHolder: no binding for ImageLoaderHolder yet
-        // imageLoader: no binding for ImageLoader yet
-        // trainingPlanUtils: no binding for TrainingPlanUtils yet
-        // presenter: no binding for TrainingPlanSelectionOverviewPresenter yet
+        FieldInjector.injectBaseResourceLoader(target, pImageLoader_BASE_RESOURCE_LOADER.get());
+        FieldInjector.injectResourceUtils(target, appComponent.getResourceUtils());
+        FieldInjector.injectImageLoaderHolder(target, pCourseUnitSource.get());
+        FieldInjector.injectImageLoader(target, appComponent.imageSlotListener());
+        FieldInjector.injectTrainingPlanUtils(target, appComponent.resourceTranslator());
+        FieldInjector.injectPresenter(target, pTrainingPlanView2.get());
     }
 
     @Override
@@ -2563,7 +2597,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).analyticsTracker = appComponent.getAnalytics();
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
-        // presenter: no binding for ConfirmationView yet
+        SelectTrainingPlanFragment_MembersInjector.injectPresenter(target, pConfirmationView.get());
         target.stringUtils = appComponent.getTextSpanFormatter();
         target.resourceUtils = appComponent.getResourceUtils();
     }

@@ -18,6 +18,6 @@ public final class DeferredPresenterCall implements Action0 {
 
     @Override
     public final void call() {
-        this.presenter.handleActivityEvent(this.event);
+        SpeechHintPresenter.startSpeechStepFor(this.presenter, this.event);
     }
 }

@@ -12,7 +12,7 @@ public final class DelegatingPredicate implements Predicate {
      * Matches exactly when the delegate's shouldAdvance accepts the target.
      */
     @Override
-    public final boolean matches(Object target) {
+    public final boolean test(Object target) {
         return delegate.shouldAdvance(target);
     }
 }

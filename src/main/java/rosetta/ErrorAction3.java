@@ -14,6 +14,6 @@ public final class ErrorAction3 implements Action1 {
 
     @Override
     public final void call(Object obj) {
-        this.handler.handleError((Throwable) obj);
+        this.handler.reportError((Throwable) obj);
     }
 }

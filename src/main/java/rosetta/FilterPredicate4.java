@@ -17,6 +17,6 @@ public final class FilterPredicate4 implements Predicate {
     public final boolean test(Object item) {
         CueChoicePresenter presenter = this.presenter;
         // Items must be ActivityEvent or the cast throws.
-        return presenter.isMatchingEvent(this.event, (ActivityEvent) item);
+        return presenter.isDifferentStep(this.event, (ActivityEvent) item);
     }
 }

@@ -15,6 +15,6 @@ public final class FinishLessonAction implements Action0 {
 
     @Override
     public final void call() {
-        presenter.finishLesson();
+        presenter.notifyProgress();
     }
 }

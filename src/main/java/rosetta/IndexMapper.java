@@ -3,7 +3,7 @@ package rosetta;
 /**
  * Turns an index into a hint group for the fixed key.
  */
-public final class IndexMapper implements ValueMapper4 {
+public final class IndexMapper implements ValueMapper4<Object, TileHintPresenter.TileHintGroup> {
     public final TileHintPresenter source;
     public final ActivityEvent key;
 
@@ -13,7 +13,7 @@ public final class IndexMapper implements ValueMapper4 {
     }
 
     @Override
-    public final Object apply(final Object o) {
+    public final TileHintPresenter.TileHintGroup apply(final Object o) {
         // The input must be an Integer. A null input fails on unboxing.
         return this.source.createHintGroup(this.key, (Integer)o);
     }

@@ -37,7 +37,7 @@ public final class InjectionHelper implements MembersInjector<TrainingPlanHomeFr
   }
 
   public static void injectPathScoresUtils(TrainingPlanHomeFragment trainingPlanHomeFragment,
-                                           CourseUnitSource pathScoresUtils) {
+                                           PathScoresUtils pathScoresUtils) {
     trainingPlanHomeFragment.pathScoresUtils = pathScoresUtils;
   }
 }

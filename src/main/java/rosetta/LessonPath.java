@@ -37,6 +37,13 @@ public final class LessonPath {
     }
 
     /**
+     * This path narrowed to the given steps (a chunk of it), starting on the step with the given id.
+     */
+    public LessonPath subPath(String startStepId, List<LessonTranslationsResponse> steps) {
+        return new LessonPath(id, mode, language, revision, type, startStepId, sections, steps);
+    }
+
+    /**
      * Paths are stored without the user they were loaded for, so every path answers the same
      * empty user id and ProgressCache keeps its paths until it is cleared.
      */

@@ -1,5 +1,6 @@
 package rosetta;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -50,5 +51,29 @@ public final class LessonTranslationsResponse {
             }
         }
         return count;
+    }
+
+    /** Media paths the acts use: each act's image, sound and speex sound resources, empty ones skipped. */
+    public List<String> getResourcePaths() {
+        List<String> paths = new ArrayList<>();
+        for (LessonItem act : acts) {
+            addPath(paths, act.category.resource);
+            addPath(paths, act.history);
+            for (SpeexSound sound : act.userInformation) {
+                addPath(paths, sound.resource);
+            }
+        }
+        return paths;
+    }
+
+    private static void addPath(List<String> paths, String path) {
+        if (path != null && !path.isEmpty()) {
+            paths.add(path);
+        }
+    }
+
+    /** Complete as LessonPath.isComplete counts a step: it holds its acts. */
+    public boolean isCompleted() {
+        return acts != null && !acts.isEmpty();
     }
 }

@@ -1,6 +1,6 @@
 package rosetta;
 
-public final class ObjectPredicate implements Predicate {
+public final class ObjectPredicate implements Predicate<Object> {
     public static final ObjectPredicate INSTANCE;
 
     static {
@@ -11,10 +11,10 @@ public final class ObjectPredicate implements Predicate {
     }
 
     /**
-     * Accepts any object; the decision rests entirely on TileHintPresenter.shouldAdvance.
+     * Passes the ItemHolder values of an act (its tile hint groups).
      */
     @Override
     public final boolean test(final Object o) {
-        return TileHintPresenter.shouldAdvance(o);
+        return o instanceof ItemHolder;
     }
 }

@@ -70,6 +70,10 @@ public final class Optional3<T> {
         return value != null ? value : other;
     }
 
+    public T orElseGet(Supplier2<? extends T> other) {
+        return value != null ? value : other.get();
+    }
+
     /**
      * The value, else the exception that the supplier makes is thrown.
      */

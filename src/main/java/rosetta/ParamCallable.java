@@ -2,7 +2,9 @@ package rosetta;
 
 import java.util.concurrent.Callable;
 
-public final class ParamCallable implements Callable<PreloadedLesson> {
+import rx.Single;
+
+public final class ParamCallable implements Callable<Single<LoadedStep>> {
     public final PreloadedLessonLoader target;
     public final LessonTranslationsResponse argument;
 
@@ -13,7 +15,7 @@ public final class ParamCallable implements Callable<PreloadedLesson> {
     }
 
     @Override
-    public final PreloadedLesson call() throws Exception {
+    public final Single<LoadedStep> call() throws Exception {
         // Passes the argument fixed at construction on every call. Exceptions from loadLesson
         // reach the caller.
         return target.loadLesson(argument);

@@ -225,8 +225,7 @@ public final class PathController implements PathPlayerView {
     }
 
     private void downloadStepResources(LessonTranslationsResponse item) {
-        Set<String> resources = Stream.of(item.resources)
-                .map(resource -> resource.asset.getPath())
+        Set<String> resources = Stream.of(item.getResourcePaths())
                 .collect(CollectorUtils.toSet());
         // Not added to subscriptions, so pause() does not cancel it. Failures only reach the debug
         // log.
@@ -280,7 +279,7 @@ public final class PathController implements PathPlayerView {
                 autoAdvance, practiceMode);
         addSubscription(pathStepProvider.createActivity(request)
                 .map(state -> {
-                    state.setShowTransition(showDialog);
+                    state.setMuted(showDialog);
                     return state;
                 })
                 .zipWith(stepCache.lift(pathScorer.createOperator()), Pair2::new)
@@ -332,7 +331,7 @@ public final class PathController implements PathPlayerView {
         // combined Completable.
         return Completable.merge(
                 resetUseCase.execute(new ResetPathScoreUseCase2.PathOccurrenceParameter(lessonId, unitId)),
-                Completable.fromAction(() -> preferenceStore.setLastResetTime(clock.getTimestamp())));
+                Completable.fromAction(() -> preferenceStore.setLastShownTime(clock.getTimestamp())));
     }
 
     /**
@@ -422,7 +421,7 @@ public final class PathController implements PathPlayerView {
             stepState.setRecorder(segment);
             events.onNext(PathStatus.PLAYING);
         } else {
-            view.resetDialog();
+            view.hideProgress();
             startStepSimple(item, false, "Step controller resumed");
         }
     }
@@ -452,7 +451,7 @@ public final class PathController implements PathPlayerView {
     private Single<Unit> loadCourse(String courseId, String contentSource) {
         return practiceMode
                 ? speechCourseLoader.execute(new CourseSwitchInteractor.Request(courseId, contentSource))
-                : courseLoader.execute(new LoadCourseUseCase.CourseRequest(courseId, contentSource));
+                : courseLoader.execute(new LoadCourseUseCase.Request(courseId, contentSource));
     }
 
     /**
@@ -492,7 +491,7 @@ public final class PathController implements PathPlayerView {
                 handleResume(true, createCompletion(previous, true, true));
             }
         } else {
-            view.resetDialog();
+            view.hideProgress();
             stepCursor.moveTo(index);
             startStep(previous, createCompletion(previous, true, true), true, "Go to a different path step");
         }
@@ -603,7 +602,7 @@ public final class PathController implements PathPlayerView {
     private Completable prepareStepCompletion() {
         // The view's step loading is skipped only in practice mode when no step remains.
         if (stepCursor.hasNext() || !practiceMode) {
-            return view.loadCourseForStep();
+            return view.loadCourse();
         } else {
             return Completable.complete();
         }
@@ -641,7 +640,7 @@ public final class PathController implements PathPlayerView {
      */
     private Completable createLoadCompletable() {
         return Completable.defer(() -> bookmarkUseCase.execute(
-                        SaveProgressUseCase.ProgressUpdate.newProgress(lessonId, unitId, practiceMode)))
+                        SaveProgressUseCase.Request.newProgress(lessonId, unitId, practiceMode)))
                 .onErrorResumeNext(error -> {
                     Log.e(TAG, "Error on initial path score updating", error);
                     return Completable.complete();
@@ -652,11 +651,11 @@ public final class PathController implements PathPlayerView {
         addSubscription(configLoader.loadCourseSummary()
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
-                .subscribe(pathScorer::onSuccess, this::logIgnorableError));
+                .subscribe(pathScorer::markLessonSeen, this::logIgnorableError));
     }
 
     private Single<LoadedStep> composeSpeech(Single<LoadedStep> source) {
-        Completable dismissDialog = view.loadCourseForStep();
+        Completable dismissDialog = view.loadCourse();
         return source.compose(completableTransformers.transformerAfter(dismissDialog));
     }
 
@@ -711,7 +710,7 @@ public final class PathController implements PathPlayerView {
                 .filter(element -> !element.complete)
                 .findFirst()
                 .map(element -> snapshot.path.subPath(element.pathStepId, chunk))
-                .filter(snapshot.path.subPath(chunk.get(0).getId(), chunk));
+                .orElse(snapshot.path.subPath(chunk.get(0).getId(), chunk));
     }
 
     private void applyPathFields(PathSnapshot snapshot) {
@@ -757,9 +756,9 @@ public final class PathController implements PathPlayerView {
                 .map(breakdown -> stepEngine.playCue(pathSettings, breakdown, item, true, false))
                 .orElse(Completable.complete())
                 .concatWith(bookmarkUseCase.execute(
-                        SaveProgressUseCase.ProgressUpdate.newProgress(lessonId, unitId, practiceMode)))
+                        SaveProgressUseCase.Request.newProgress(lessonId, unitId, practiceMode)))
                 .onErrorComplete(error -> {
-                    logger.error("Error occurred while updating progress in PathController", error);
+                    logger.logError("Error occurred while updating progress in PathController", error);
                     return Boolean.TRUE;
                 });
         // Steps run in sequence: the view's step loading, then the completion cue and progress
@@ -787,7 +786,7 @@ public final class PathController implements PathPlayerView {
      */
     private String getAnalyticsName() {
         try {
-            return LessonPathViewModel.PathType.valueOf(currentPath.type.toUpperCase(Locale.ENGLISH)).analyticsName;
+            return LessonPathViewModel.PathType.valueOf(currentPath.type.toUpperCase(Locale.ENGLISH)).getValue();
         } catch (Exception e) {
             return "";
         }
@@ -830,9 +829,8 @@ public final class PathController implements PathPlayerView {
 
     private int countCorrect() {
         return Stream.of(getCurrentPath().pathSteps)
-                .map(LessonTranslationsResponse::getScore)
-                .x0((first, second) -> first + second)
-                .filter(0);
+                .map(LessonTranslationsResponse::getChallengesCount)
+                .reduce(0, (first, second) -> first + second);
     }
 
     /**
@@ -969,7 +967,7 @@ public final class PathController implements PathPlayerView {
 
     @Override
     public void showError() {
-        stepState.showError();
+        stepState.startSession();
     }
 
     @Override
@@ -1025,7 +1023,7 @@ public final class PathController implements PathPlayerView {
      */
     @Override
     public void startLesson(LessonPathConfiguration config, PathPlayerTrainingPlanItemMetaData session) {
-        logger.logEventWithFormat(AnalyticsLogger2.UserActionEvent.START_LESSON, "%s", config.getLessonName());
+        logger.logEventWithFormat(AnalyticsLogger2.UserActionEvent.START_LESSON, "%s", config.getPathId());
         events.onNext(PathStatus.STARTING);
         setLesson(config, session);
         prefetchCourse();
@@ -1177,7 +1175,7 @@ public final class PathController implements PathPlayerView {
     @Override
     public void showOverlay() {
         pausePlayer();
-        stepState.showOverlay();
+        stepState.pause();
     }
 
     @Override
@@ -1210,7 +1208,7 @@ public final class PathController implements PathPlayerView {
         // Same precedence again. The unit is completed either when the path became complete during
         // this session (initiallyComplete was captured at load), or when the engine reports
         // completion and the bookmark matches.
-        if (isStepComplete() && !initiallyComplete || stepEngine.isStepComplete() && bookmarkMatches) {
+        if (isStepComplete() && !initiallyComplete || stepEngine.isPaused() && bookmarkMatches) {
             CourseUnitInteractor.UnitRequest request = new CourseUnitInteractor.UnitRequest(
                     lessonConfig.getCourseId(), lessonInfo.level,
                     lessonConfig.getLessonIndex(), currentPath.type, unitId, voiceId);
@@ -1223,7 +1221,7 @@ public final class PathController implements PathPlayerView {
 
     @Override
     public void showHint() {
-        stepState.showHint();
+        stepState.skipNext();
     }
 
     @Override
@@ -1281,7 +1279,7 @@ public final class PathController implements PathPlayerView {
     @Override
     public void showPath() {
         pausePlayer();
-        stepState.showPath();
+        stepState.reset();
     }
 
     @Override
@@ -1318,7 +1316,7 @@ public final class PathController implements PathPlayerView {
                         pathIndex, currentPath.getId(), stepEngine, lessonInfo, getStepIndex(), practiceMode);
                 // An unfinished review path has its score reset instead of synced. Reset errors
                 // are ignored.
-                if (reviewMode && !stepEngine.isStepComplete()) {
+                if (reviewMode && !stepEngine.isPaused()) {
                     return resetUseCase.execute(new ResetPathScoreUseCase2.PathOccurrenceParameter(lessonId, unitId))
                             .onErrorComplete()
                             .doOnCompleted(events::onCompleted);

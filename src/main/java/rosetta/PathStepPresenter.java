@@ -58,7 +58,7 @@ public class PathStepPresenter extends BaseLessonPresenter {
     private void startStepFlow(final ActivityEvent activity) {
         // Bookmarked lessons skip the intro and are presented directly.
         if (rules.isBookmarkedLesson(activity)) {
-            presentStep(activity);
+            playActAudio(activity);
         } else {
             showStepIntro(activity);
         }
@@ -89,7 +89,7 @@ public class PathStepPresenter extends BaseLessonPresenter {
                     applyEachStep(activities);
                 }
 
-                restartLesson();
+                restartSteps();
             }
         }
     }
@@ -102,7 +102,7 @@ public class PathStepPresenter extends BaseLessonPresenter {
     public final void onUnitChanged(final ActivityEvent activity) {
         // Unit changes are handled only after completion. Otherwise they are ignored.
         if (isCompleted()) {
-            endHold();
+            complete();
 
             if (isCurrentStep(activity)) {
                 final Completable removeActFromCache = view.removeActFromCache(activity);
@@ -122,12 +122,12 @@ public class PathStepPresenter extends BaseLessonPresenter {
     }
 
     @Override
-    public final void init(final PathDescriptor path, final PathOptions options,
+    public final void attach(final LoadedStep path, final PathSegmentInfo options,
                            final Action1<ProgressBreakdown> onProgress,
                            final Action1<Throwable> onError, final int index) {
         // Computed from the path before super.init runs.
-        firstStep = rules.isFirstStep(path);
-        super.init(path, options, onProgress, onError, index);
+        firstStep = rules.isItemEnabled(path);
+        super.attach(path, options, onProgress, onError, index);
     }
 
     @Override
@@ -180,7 +180,7 @@ public class PathStepPresenter extends BaseLessonPresenter {
         currentStep = introItem;
         final List introItems = Collections.singletonList(introItem);
 
-        showState(activities, introItems, preferences.getStringById(R.string.hints_a1_step), true, PathPlayerViewState.InteractionType.A1);
+        presentFeedback(activities, introItems, preferences.getStringById(R.string.hints_a1_step), true, PathPlayerViewState.InteractionType.A1);
         processList(activities);
         view.showUnits(introItems);
 
@@ -197,7 +197,7 @@ public class PathStepPresenter extends BaseLessonPresenter {
                     saveProgress(currentStep)
                             .doOnTerminate(new TerminateAction(PathStepPresenter.this))
                             .doOnUnsubscribe(new ForwardingAction(PathStepPresenter.this))
-                            .subscribe(InvokeAction.INSTANCE, new ErrorHandlerAction(PathStepPresenter.this)));
+                            .subscribe(InvokeAction.INSTANCE, new ErrorAction(PathStepPresenter.this)));
         }
 
         markCompleted();
@@ -207,7 +207,7 @@ public class PathStepPresenter extends BaseLessonPresenter {
         if (!settings.wasShown("a1_hint_shown")) {
             finishWith(new FinishWithAction(PathStepPresenter.this));
         } else {
-            addSubscription(buildHintCompletable().subscribe(EmptyAction.INSTANCE, new ErrorHandlerAction(PathStepPresenter.this)));
+            addSubscription(showPendingHints().subscribe(EmptyAction.INSTANCE, new ErrorAction(PathStepPresenter.this)));
         }
     }
 
@@ -234,7 +234,7 @@ public class PathStepPresenter extends BaseLessonPresenter {
         final List<ActivityEvent> links = of.filter(new ActivityFilter(PathStepPresenter.this.rules))
                 .collect(CollectorUtils.toList());
         final Stream<ActivityEvent> of1 = Stream.of(activities);
-        final List<ActivityEvent> stepList = of1.filter(new UnitFilter(PathStepPresenter.this.rules))
+        final List<ActivityEvent> stepList = of1.filter(new StepRuleFilter(PathStepPresenter.this.rules))
                 .collect(CollectorUtils.toList());
 
         final List<ActivityEvent> filteredByRules = filterByRules(stepList);

@@ -7,7 +7,7 @@ public final class PinyinAwareFactory implements SegmenterFactory {
     }
 
     @Override
-    public Segmenter createSegmenter(String scn, String set, String text) {
+    public WordSegmentation createSegmenter(String scn, String set, String text) {
         // The locale comes from the third parameter. Only zh-CN or CHI, matched case-insensitively
         // and with a set other than pinyin, gets a WordSegmenter. Null and every other case get a
         // SimpleSegmenter.
@@ -20,7 +20,7 @@ public final class PinyinAwareFactory implements SegmenterFactory {
     }
 
     @Override
-    public Segmenter createDefaultSegmenter(String scn) {
+    public WordSegmentation createDefaultSegmenter(String scn) {
         return new SimpleSegmenter(scn);
     }
 }

@@ -53,12 +53,12 @@ public final class PreloadedLessonLoader implements ItemSyncService {
     }
 
     @Override // rosetta.ItemSyncService
-    public Completable preload(LessonTranslationsResponse request) {
+    public Completable syncItems(LessonTranslationsResponse request) {
         return Completable.defer(new StartPreloadCallable(this, request));
     }
 
     @Override // rosetta.ItemSyncService
-    public Single<LoadedStep> load(LessonTranslationsResponse request) {
+    public Single<LoadedStep> fetchItems(LessonTranslationsResponse request) {
         return Single.defer(new ParamCallable(this, request));
     }
 

@@ -12,6 +12,6 @@ public final class ResultMapper6 implements ValueMapper4 {
      */
     @Override
     public final Object apply(Object obj) {
-        return CueChoicePresenter.mapActivityEvent(this.presenter, (ActivityEvent) obj);
+        return CueChoicePresenter.createStepFor(this.presenter, (ActivityEvent) obj);
     }
 }

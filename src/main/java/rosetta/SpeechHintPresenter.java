@@ -38,7 +38,7 @@ public final class SpeechHintPresenter extends BaseLessonPresenter {
    private final boolean speechEnabled;
    private final String sessionKey;
    private final String sessionLabel;
-   private final WordSegmentationFactory sessionFactory;
+   private final SegmenterFactory sessionFactory;
    private final ResourceProvider resourceProvider;
    private final boolean feedbackEnabled;
    // 0 while listening, 1 during a speech session, 2 once the steps are shown
@@ -61,7 +61,7 @@ public final class SpeechHintPresenter extends BaseLessonPresenter {
    private CompositeSubscription speechSubscriptions;
    private SpeechRecognitionListener speechSession;
 
-   public SpeechHintPresenter(CourseView view, SpeechRecognitionController speechUseCase, Scheduler observeScheduler, Scheduler subscribeScheduler, LessonDisplayHelper rules, MediaPlayerController player, Action1<DialogFactory2.SpeechPromptChoice> actionCallback, boolean speechDisabled, String sessionKey, String sessionLabel, WordSegmentationFactory sessionFactory, ResourceProvider resourceProvider, HintStore settings, AnalyticsTracker analyticsTracker, boolean autoStart, boolean feedbackEnabled, boolean suppressed, Clock clock) {
+   public SpeechHintPresenter(CourseView view, SpeechRecognitionController speechUseCase, Scheduler observeScheduler, Scheduler subscribeScheduler, LessonDisplayHelper rules, MediaPlayerController player, Action1<DialogFactory2.SpeechPromptChoice> actionCallback, boolean speechDisabled, String sessionKey, String sessionLabel, SegmenterFactory sessionFactory, ResourceProvider resourceProvider, HintStore settings, AnalyticsTracker analyticsTracker, boolean autoStart, boolean feedbackEnabled, boolean suppressed, RangeSelector clock) {
       super(view, observeScheduler, subscribeScheduler, rules, player, settings, analyticsTracker, autoStart, suppressed, clock);
       this.speechUseCase = speechUseCase;
       this.actionCallback = actionCallback;
@@ -75,16 +75,16 @@ public final class SpeechHintPresenter extends BaseLessonPresenter {
    }
 
    private void showFeedback(Spannable feedback) {
-      this.view.showSpeechFeedback(this.stepCursor.current(), feedback);
+      this.view.setActTitleSpan(this.stepCursor.current(), feedback);
    }
 
    private void handleSpeechResult(SpeechRecognitionListener.ResultEvent result) {
       // The scoring label is shown for every result, final or not, before the branch below decides
       // what follows.
-      this.presentWithSequence(this.stepCursor.current(), null, this.buildScoringLabel(), true, PathPlayerViewState.InteractionType.SPEECH_SCORE);
+      this.presentSingleFeedback(this.stepCursor.current(), null, this.buildScoringLabel(), true, PathPlayerViewState.InteractionType.SPEECH_SCORE);
       if(result.isFinal) {
-         this.view.showSpeechResult(this.stepCursor.current(), result.offset);
-         this.endHold();
+         this.view.highlightActAt(this.stepCursor.current(), result.offset);
+         this.complete();
          this.completeSpeechStep();
       } else {
          if(this.feedbackEnabled) {
@@ -102,7 +102,7 @@ public final class SpeechHintPresenter extends BaseLessonPresenter {
 
          // Reached for non-final results when feedback is off or the kind is outside the first
          // five. Only this path raises failCount.
-         this.view.showSpeechResult(this.stepCursor.current(), result.offset);
+         this.view.highlightActAt(this.stepCursor.current(), result.offset);
          this.incrementFailCount(result);
          this.completeWithHintTip();
       }
@@ -112,20 +112,20 @@ public final class SpeechHintPresenter extends BaseLessonPresenter {
    private void resetSpeechStep(ActivityEvent item) {
       // Does nothing once the steps are shown (state 2).
       if(this.speechState != 2) {
-         this.disableAuto();
-         this.view.refreshItem(item);
+         this.disable();
+         this.view.showActWarning(item);
          this.applyCompletion(item);
          this.markNeedsRefresh();
       }
    }
 
    private void startSpeechStep(ActivityEvent item) {
-      this.disableAuto();
-      this.presentWithSequence(item, null, this.resourceProvider.getStringById(R.string.hints_speech_step_listen), true, PathPlayerViewState.InteractionType.SPEECH_LISTEN);
+      this.disable();
+      this.presentSingleFeedback(item, null, this.resourceProvider.getStringById(R.string.hints_speech_step_listen), true, PathPlayerViewState.InteractionType.SPEECH_LISTEN);
       // The state is set after presenting, so presentWithSequence still sees the previous state.
       this.speechState = 0;
       if(this.rules.isBookmarkedLesson(item)) {
-         this.presentStep(item);
+         this.playActAudio(item);
       } else if(!this.settings.wasShown("speech_hint_shown")) {
          this.finishWith(new ActionRunner(this, item));
       } else {
@@ -145,16 +145,16 @@ public final class SpeechHintPresenter extends BaseLessonPresenter {
    }
 
    private void playAndListen(ActivityEvent item, boolean withHint) {
-      this.view.showListening(item);
+      this.view.highlightAct(item);
       // Order is hint, then super.finishUnit, then listen. Calling super skips this class's
       // override, which would release the speech session or complete at once while the player is
       // playing.
-      this.trackSubscription((withHint?this.buildHintCompletable():Completable.complete()).andThen(super.finishUnit(item)).andThen(this.view.listen(item)).subscribeOn(this.observeScheduler).observeOn(this.observeScheduler).subscribe(new StepCompleteAction(this), new ErrorAction3(this)));
+      this.trackSubscription((withHint?this.showPendingHints():Completable.complete()).andThen(super.finishUnit(item)).andThen(this.view.markActCompleted(item)).subscribeOn(this.observeScheduler).observeOn(this.observeScheduler).subscribe(new StepCompleteAction(this), new ErrorAction3(this)));
    }
 
    private void playAfterDelay(ActivityEvent item, boolean withHint) {
-      this.view.showListening(item);
-      this.trackSubscription((withHint?this.buildHintCompletable():Completable.complete()).andThen(Completable.timer(600L, TimeUnit.MILLISECONDS, this.subscribeScheduler)).subscribeOn(this.observeScheduler).observeOn(this.observeScheduler).andThen(this.view.listen(item)).subscribe(new StepCompleteAction(this), new ErrorAction3(this)));
+      this.view.highlightAct(item);
+      this.trackSubscription((withHint?this.showPendingHints():Completable.complete()).andThen(Completable.timer(600L, TimeUnit.MILLISECONDS, this.subscribeScheduler)).subscribeOn(this.observeScheduler).observeOn(this.observeScheduler).andThen(this.view.markActCompleted(item)).subscribe(new StepCompleteAction(this), new ErrorAction3(this)));
    }
 
    private void resetFailCount() {
@@ -205,9 +205,9 @@ public final class SpeechHintPresenter extends BaseLessonPresenter {
 
    private void startRepeatStep() {
       ActivityEvent item = this.stepCursor.current();
-      this.presentWithSequence(item, null, this.resourceProvider.getStringById(this.rules.isLessonStarted(item)?R.string.hints_speech_step_repeat:R.string.hints_speech_step_produce), true, PathPlayerViewState.InteractionType.SPEECH_REPEAT);
+      this.presentSingleFeedback(item, null, this.resourceProvider.getStringById(this.rules.isLessonStarted(item)?R.string.hints_speech_step_repeat:R.string.hints_speech_step_produce), true, PathPlayerViewState.InteractionType.SPEECH_REPEAT);
       if(this.speechEnabled) {
-         this.view.showRecording(item);
+         this.view.selectAct(item);
       }
 
       // Recording starts only after reviewAct completes. Its completion is ignored, and only
@@ -317,7 +317,7 @@ public final class SpeechHintPresenter extends BaseLessonPresenter {
       // startPractice and resumeAct together before DeferredPresenterCall.
       if(this.speechState != 2) {
          this.resetFailCount();
-         this.view.stopSpeechInput(item);
+         this.view.showActStatus(item);
          Completable.merge(this.view.startPractice(), this.view.resumeAct(item)).subscribeOn(this.observeScheduler).observeOn(this.observeScheduler).subscribe(new DeferredPresenterCall(this, item), new ErrorAction3(this));
       }
    }
@@ -332,7 +332,7 @@ public final class SpeechHintPresenter extends BaseLessonPresenter {
       if(this.blocked) {
          this.setPendingAction(new PendingAdvanceAction(this));
       } else if(this.stepCursor.isAtEnd()) {
-         this.restartLesson();
+         this.restartSteps();
       } else {
          this.advanceStep();
       }
@@ -392,11 +392,11 @@ public final class SpeechHintPresenter extends BaseLessonPresenter {
       // Acts only after completion. The session is released and state reset before the player
       // stops and practice restarts.
       if(this.isCompleted()) {
-         this.endHold();
+         this.complete();
          this.speechState = 0;
          this.releaseSpeechSession();
          this.player.stop();
-         this.view.startPractice().subscribe(new UnitSelectedAction(this, item), new ErrorAction3(this));
+         this.view.startPractice().subscribe(new BindAction(this, item), new ErrorAction3(this));
       }
 
    }
@@ -436,7 +436,6 @@ public final class SpeechHintPresenter extends BaseLessonPresenter {
       this.startScoringSession(item);
    }
 
-   @Override
    protected int getMode() {
       return 2;
    }
@@ -447,15 +446,15 @@ public final class SpeechHintPresenter extends BaseLessonPresenter {
       this.markCompleted();
       this.enable();
       String courseId = this.rules.getLessonName(item);
-      String unitId = this.rules.getLessonProgress(item).getId();
+      String unitId = this.rules.getLessonProgress(item).name;
       String locale = this.rules.formatTitle(item, expectedText);
-      WordSegmentation segmentation = this.sessionFactory.create(courseId, unitId, replacementChoices);
+      WordSegmentation segmentation = this.sessionFactory.createSegmenter(courseId, unitId, replacementChoices);
       ReplaySubject<SpeechRecognitionListener.TranscriptUpdate> updates = ReplaySubject.create();
       ReplaySubject<SpeechRecognitionListener.ResultEvent> results = ReplaySubject.create();
       this.speechSession = new SpeechRecognitionListener(this.createSpeechListener(updates, results), courseId, segmentation);
       // Transcript updates are mapped on subscribeScheduler, then handled on observeScheduler.
-      this.trackSubscription(updates.observeOn(this.subscribeScheduler).map(new TranscriptMapper(this)).observeOn(this.observeScheduler).subscribe(new TranscriptHandler(this), new ErrorAction3(this)));
-      this.trackSubscription(results.subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler).subscribe(new ResultHandler(this), new ErrorAction3(this)));
+      this.trackSubscription(updates.observeOn(this.subscribeScheduler).map(new TranscriptMapper(this)).observeOn(this.observeScheduler).subscribe(new SpannableSetter(this), new ErrorAction3(this)));
+      this.trackSubscription(results.subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler).subscribe(new SpeechResultHandler(this), new ErrorAction3(this)));
       // Recognition starts last. The replay subjects keep anything it emits before then.
       this.trackSubscription(this.speechUseCase.recognize(new SpeechRecognitionController.RecognitionRequest(locale, this.speechSession)).subscribeOn(this.observeScheduler).observeOn(this.observeScheduler).subscribe(ClearSessionAction.INSTANCE, new ErrorAction3(this)));
    }
@@ -477,7 +476,7 @@ public final class SpeechHintPresenter extends BaseLessonPresenter {
       this.releaseSpeechSession();
       // stepCursor can be null before any list has started.
       if(this.stepCursor != null) {
-         this.addSubscription(this.view.resumeAct(this.stepCursor.current()).subscribe(ResetAction6.INSTANCE, new ErrorAction3(this)));
+         this.addSubscription(this.view.resumeAct(this.stepCursor.current()).subscribe(ResetAction6.instance, new ErrorAction3(this)));
       }
 
    }
@@ -496,7 +495,7 @@ public final class SpeechHintPresenter extends BaseLessonPresenter {
       this.retryAction = () -> {
          this.startScoringSession(item);
       };
-      this.completeStepWith(item, callback);
+      this.completeAndRun(item, callback);
    }
 
    public void completeWithHintTip() {
@@ -528,19 +527,19 @@ public final class SpeechHintPresenter extends BaseLessonPresenter {
 
    @Override
    protected void onStep(ActivityEvent item) {
-      this.view.refreshItem(item);
+      this.view.showActWarning(item);
    }
 
    @Override
    protected void startSteps(List<ActivityEvent> items) {
       super.startSteps(items);
-      this.disableAuto();
+      this.disable();
       // State 2 makes resetSpeechStep and startScoringSession no-ops.
       this.speechState = 2;
       this.releaseSpeechSession();
       this.resetFailCount();
       ActivityEvent item = this.stepCursor.current();
-      this.view.stopSpeechInput(item);
+      this.view.showActStatus(item);
       this.addSubscription(this.view.resumeAct(item).subscribeOn(this.observeScheduler).observeOn(this.observeScheduler).subscribe(new TeardownAction(this), new ErrorAction3(this)));
    }
 
@@ -579,5 +578,53 @@ public final class SpeechHintPresenter extends BaseLessonPresenter {
       }
 
       super.stop();
+   }
+
+   // Entry points for the Rx callback classes (the speech steps' own flow stays private).
+
+   static void invokeRetryScoring(SpeechHintPresenter presenter) {
+      presenter.retryScoring();
+   }
+
+   static void invokeShowFeedback(SpeechHintPresenter presenter, Spannable feedback) {
+      presenter.showFeedback(feedback);
+   }
+
+   static void startSpeechStepFor(SpeechHintPresenter presenter, ActivityEvent item) {
+      presenter.startSpeechStep(item);
+   }
+
+   static void startRepeatStepFor(SpeechHintPresenter presenter) {
+      presenter.startRepeatStep();
+   }
+
+   static void advanceSpeechStepFor(SpeechHintPresenter presenter) {
+      presenter.advanceSpeechStep();
+   }
+
+   static void handleWarningActionFor(SpeechHintPresenter presenter, WarningAction action) {
+      presenter.handleWarningAction(action);
+   }
+
+   static Spannable buildSpannableFor(SpeechHintPresenter presenter, SpeechRecognitionListener.TranscriptUpdate update) {
+      return presenter.buildSpannable(update);
+   }
+
+   static void handleSpeechResultFor(SpeechHintPresenter presenter, SpeechRecognitionListener.ResultEvent result) {
+      presenter.handleSpeechResult(result);
+   }
+
+   // Completion actions that do nothing (ReleaseAction2, ClearSessionAction, ResetAction6, ResetAction3).
+
+   static void access$3700() {
+   }
+
+   static void clearSpeechSession() {
+   }
+
+   static void resetSession() {
+   }
+
+   static void handleReset() {
    }
 }

@@ -12,6 +12,6 @@ public final class TeardownAction implements Action0 {
    @Override
    public final void call() {
       // Runs presenter teardown when the Rx chain invokes this action.
-      this.presenter.teardown();
+      this.presenter.enable();
    }
 }

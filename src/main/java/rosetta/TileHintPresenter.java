@@ -47,7 +47,7 @@ public final class TileHintPresenter extends BaseLessonPresenter {
                              final AnalyticsTracker analytics,
                              final boolean shuffleHint,
                              final boolean playPairs,
-                             final Clock elapsedClock,
+                             final RangeSelector elapsedClock,
                              final AnalyticsLogger2 errorReporter) {
         super(view, subscribeScheduler, observeScheduler, lessonDisplayHelper,
                 player, settings, analytics, shuffleHint, playPairs, elapsedClock);
@@ -71,7 +71,7 @@ public final class TileHintPresenter extends BaseLessonPresenter {
                              final HintStore settings,
                              final ResourceProvider stringProvider,
                              final AnalyticsTracker analytics, boolean shuffleHint, boolean playPairs,
-                             final Clock elapsedClock,
+                             final RangeSelector elapsedClock,
                              final AnalyticsLogger2 errorReporter) {
         super(view, subscribeScheduler, observeScheduler, lessonDisplayHelper, player, settings,
                 analytics, shuffleHint, playPairs, elapsedClock);
@@ -87,7 +87,7 @@ public final class TileHintPresenter extends BaseLessonPresenter {
     }
 
     public Completable getTilePrompt() {
-        return player.playRawResource(R.raw.tile_prompt);
+        return player.removeTrack(R.raw.tile_prompt);
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class TileHintPresenter extends BaseLessonPresenter {
         }
 
         if (tileTracker == null) {
-            errorReporter.reportException(
+            errorReporter.logException(
                 new NullPointerException("" +
                     "tile tracker null on " +
                     tile.text.get() +
@@ -116,7 +116,7 @@ public final class TileHintPresenter extends BaseLessonPresenter {
             return;
         }
 
-        endHold();
+        complete();
 
         TileHintGroup correctTile = tileTracker.current();
         // A right answer plays the act audio and moves to the next hint group once the step
@@ -124,9 +124,9 @@ public final class TileHintPresenter extends BaseLessonPresenter {
         if (correctTile.matchesTile(tile)) {
             ActivityEvent reference = stepCursor.current();
             view.playActAudio(reference);
-            completeStepWith(tile.act, () -> advanceTile());
+            completeAndRun(tile.act, () -> advanceTile());
         } else {
-            playAndAdvance(tile.act, new WrongTileAction(this));
+            playAndAdvance(tile.act, new AdvanceAction(this));
         }
 
     }
@@ -165,7 +165,7 @@ public final class TileHintPresenter extends BaseLessonPresenter {
      * key.
      */
     public void markTileHintShown() {
-        settings.putBoolean("tile_hint_shown", true);
+        settings.setHintKeyShown("tile_hint_shown", true);
     }
 
     final class TileHintGroup {
@@ -186,26 +186,26 @@ public final class TileHintPresenter extends BaseLessonPresenter {
          * EmptyStringProvider becomes the group text.
          */
         private String formatHint(ItemHolder hint) {
-            return ObservableUtils.of(hint.items)
-                    .filter(HintTextPredicate.INSTANCE)
+            return Stream.of(hint.items)
+                    .filter(TileAnswerExtractor.INSTANCE)
                     .map(HintLabelFilter.INSTANCE)
                     .findFirst()
-                    .orElseGet(EmptyStringProvider.INSTANCE);
+                    .orElseGet(EmptyStringProvider.instance);
         }
 
         private List<TileAnswer> buildTiles(ActivityEvent event, ItemHolder hint) {
-            TileAnswer chosen = ObservableUtils.of(hint.items)
+            TileAnswer chosen = Stream.of(hint.items)
                     .filter(TileAnswerExtractor.INSTANCE)
                     .map(new TileMatchMapper(event))
                     .findFirst()
                     .get();
 
             // at most two distractor tiles next to the correct one
-            int needed = Math.min(3, stepCount()) - 1;
+            int needed = Math.min(3, getItemCount()) - 1;
 
-            List<TileAnswer> filtered = ObservableUtils.of(hint.items)
+            List<TileAnswer> filtered = Stream.of(hint.items)
                     .filter(OtherTileExtractor.INSTANCE)
-                    .map(new HintCandidateFilter(event))
+                    .map(new TileMatchMapper(event))
                     .limit(needed)
                     .collect(CollectorUtils.toList());
 
@@ -215,8 +215,8 @@ public final class TileHintPresenter extends BaseLessonPresenter {
         }
 
         private List<ItemHolder> getHintItems(final ActivityEvent step) {
-            return ObservableUtils.of(rules.valuesFor(step).values)
-                    .filter(ItemHolderPredicate.INSTANCE)
+            return Stream.of(rules.getLessonProgress(step).values)
+                    .filter(ObjectPredicate.INSTANCE)
                     .map((value) -> (ItemHolder) value)
                     .collect(CollectorUtils.toList());
         }
@@ -238,22 +238,22 @@ public final class TileHintPresenter extends BaseLessonPresenter {
             return;
         }
 
-        if (rules.skipsTiles(step)) {
-            presentStep(step);
+        if (rules.isBookmarkedLesson(step)) {
+            playActAudio(step);
         } else {
             showTile(step, manualAdvance);
         }
     }
 
     @Override
-    public void presentStep(final ActivityEvent step) {
+    public void playActAudio(final ActivityEvent step) {
         view.showActLocked(step);
         if (autoAdvance && hasNoHints(step)) {
             markCompleted();
         }
 
         // Playback is delayed 500 ms after the locked step is shown.
-        scheduleStep(step, 500L, new StepPlaybackAction(this, step));
+        scheduleStep(step, 500L, new BoundAction0(this, step));
     }
 
     @Override
@@ -269,9 +269,9 @@ public final class TileHintPresenter extends BaseLessonPresenter {
 
         refreshTileState();
 
-        ObservableUtils
+        Stream
                 .of(steps)
-                .forEach(new ViewConsumer(view));
+                .forEach(new ConfuserRestoreConsumer(view));
     }
 
     @Override
@@ -309,7 +309,7 @@ public final class TileHintPresenter extends BaseLessonPresenter {
                 .observeOn(observeScheduler)
                 .subscribe(
                         subscriber,
-                         new ErrorCallback(this)
+                         new ErrorAction(this)
                 ));
     }
 
@@ -320,7 +320,7 @@ public final class TileHintPresenter extends BaseLessonPresenter {
         // After an ACT_START tip the step is shown again; after any other tip the act is finished.
         if (lastTip.kind == ExecutionState.EventKind.ACT_START) {
             ActivityEvent step = stepCursor.current();
-            presentStep(step);
+            playActAudio(step);
         } else {
             finishTileAct();
         }
@@ -349,12 +349,12 @@ public final class TileHintPresenter extends BaseLessonPresenter {
                     .subscribeOn(subscribeScheduler)
                     .observeOn(observeScheduler)
                     .subscribe(new SubjectCompletionAction(subject),
-                        new ErrorCallback(this)
+                        new ErrorAction(this)
                     ));
             return subject.toCompletable();
         } else {
             // When hints are skipped, or during replay, only the step's own sound is played.
-            return player.playSound(step.getSound());
+            return player.playSource(step.getSound());
         }
     }
 
@@ -367,7 +367,7 @@ public final class TileHintPresenter extends BaseLessonPresenter {
 
         super.startSteps(steps);
         view.clearSelection();
-        ObservableUtils
+        Stream
             .of(steps)
             .forEach(new PresenterConsumer(this.view));
     }
@@ -380,14 +380,14 @@ public final class TileHintPresenter extends BaseLessonPresenter {
     public Completable concatTileCompletion(ActivityEvent step,
                                             Completable acc,
                                             Object token) {
-        if (token instanceof TileAudioEvent) {
-            Sound sound = step.findSound(((TileAudioEvent) token).soundKey);
+        if (token instanceof BasicText) {
+            Sound sound = step.findSound(((BasicText) token).soundResource);
             return acc.concatWith(
                         Completable.defer(new AudioCompletableFactory(this, sound))
                     );
         } else if (token instanceof ItemHolder) {
             return acc.concatWith(
-                        Completable.defer(new TileCompletableFactory(this))
+                        Completable.defer(new SupplierAdapter(this))
                     );
         }
         return acc;
@@ -397,14 +397,14 @@ public final class TileHintPresenter extends BaseLessonPresenter {
      * Only audio tokens are checked against checksMatch; every other token advances.
      */
     public boolean shouldAdvance(Object token) {
-        if (token instanceof TileAudioEvent) {
-            return checksMatch(((TileAudioEvent) token).soundKey);
+        if (token instanceof BasicText) {
+            return checksMatch(((BasicText) token).soundResource);
         }
         return true;
     }
 
     public Completable createTileCompletable(Sound s) {
-        return player.playSound(s);
+        return player.playSource(s);
     }
 
 
@@ -418,21 +418,21 @@ public final class TileHintPresenter extends BaseLessonPresenter {
                 beginProgress();
             }
 
-            presentStep(step);
+            playActAudio(step);
             return;
         }
 
         if (tileTracker == null) {
-            List<TileHintGroup> hintGroups = ObservableUtils.range(0, getHintCount(step))
+            List<TileHintGroup> hintGroups = Stream.range(0, getHintCount(step))
                     .map(new IndexMapper(this, step))
                     .collect(CollectorUtils.toList());
             tileTracker = StepCursor.of(hintGroups);
         }
 
-        endHold();
+        complete();
         view.showActLocked(step);
 
-        presentWithSequence(
+        presentSingleFeedback(
                     step,
                     tileTracker.current().tiles,
                     stringProvider.getStringById(R.string.hints_tile_step),
@@ -451,7 +451,7 @@ public final class TileHintPresenter extends BaseLessonPresenter {
                     .subscribeOn(subscribeScheduler)
                     .observeOn(observeScheduler)
                     .subscribe(new ActionAdapter(this),
-                                new ErrorCallback(this)
+                                new ErrorAction(this)
                     ));
         }
     }
@@ -471,7 +471,7 @@ public final class TileHintPresenter extends BaseLessonPresenter {
         return shouldPlayTileDirectly(step) ||
                 stepCursor.contains(step) ||
                 needsRefresh ||
-                rules.skipsTiles(step) ||
+                rules.isBookmarkedLesson(step) ||
                 hasNoHintsWithFlag(step) ||
                 hintsEnabled;
     }
@@ -483,12 +483,12 @@ public final class TileHintPresenter extends BaseLessonPresenter {
         markCompleted();
         // The first time, finishWith runs FinishTileAction while the flag is still unset. Once the
         // flag is set, the hint sequence plays.
-        if (!settings.getBoolean("tile_hint_shown")) {
+        if (!settings.wasShown("tile_hint_shown")) {
             finishWith(new FinishTileAction(this));
         } else {
-            Completable completable = buildHintCompletable();
+            Completable completable = showPendingHints();
             addSubscription(completable.subscribe(CleanupAction.INSTANCE,
-                new ErrorCallback(this)));
+                new ErrorAction(this)));
         }
     }
 
@@ -501,15 +501,15 @@ public final class TileHintPresenter extends BaseLessonPresenter {
     }
 
     private int getHintCount(final ActivityEvent event) {
-        return (int) ObservableUtils.of(rules.valuesFor(event).values)
+        return (int) Stream.of(rules.getLessonProgress(event).values)
                 .filter(ObjectPredicate.INSTANCE)
                 .count();
     }
 
     private Completable createHintCompletable(final ActivityEvent step) {
-        return ObservableUtils.of(rules.valuesFor(step).values)
+        return Stream.of(rules.getLessonProgress(step).values)
                     .reduce(Completable.complete(),
-                            new TileHintCompletableFactory(this, step));
+                            new CompletableFunction(this, step));
     }
 
     private void finishTileAct() {
@@ -523,7 +523,7 @@ public final class TileHintPresenter extends BaseLessonPresenter {
             tileTracker = null;
             view.showActCompletion(stepCursor.current());
             if (stepCursor.hasNext()) {
-                restartLesson();
+                restartSteps();
             } else {
                 advanceStep();
             }
@@ -541,7 +541,7 @@ public final class TileHintPresenter extends BaseLessonPresenter {
         } else {
             ActivityEvent step = stepCursor.current();
             view.clearSelection();
-            addSubscription(player.playSound(step.getSound())
+            addSubscription(player.playSource(step.getSound())
                     .onErrorComplete()
                     .delay(500, TimeUnit.MILLISECONDS, subscribeScheduler)
                     .subscribeOn(subscribeScheduler)
@@ -552,12 +552,12 @@ public final class TileHintPresenter extends BaseLessonPresenter {
     }
 
     private boolean hasMatchingTile(ActivityEvent step) {
-        return ObservableUtils.of(rules.valuesFor(step).values)
+        return Stream.of(rules.getLessonProgress(step).values)
                 .anyMatch(HintTilePredicate.INSTANCE);
     }
 
     private boolean hasNoHintsWithFlag(ActivityEvent step) {
-        return rules.isStandalone(step) && getHintCount(step) == 0;
+        return rules.isCurrentLesson(step) && getHintCount(step) == 0;
     }
 
     /**
@@ -565,10 +565,10 @@ public final class TileHintPresenter extends BaseLessonPresenter {
      * matching tile whose values all pass DelegatingPredicate.
      */
     private boolean shouldPlayTileDirectly(ActivityEvent step) {
-        ValuesBlock current = rules.valuesFor(step);
+        ValuesBlock current = rules.getLessonProgress(step);
         boolean rule = hasMatchingTile(step) &&
                 anyTileMatches(current.values);
-        return rules.allowsDirectPlay(step) &&
+        return rules.isLessonStarted(step) &&
                 (hasNoHints(step) || rule);
     }
 
@@ -576,7 +576,11 @@ public final class TileHintPresenter extends BaseLessonPresenter {
      * Despite the name, this uses allMatch: every value must pass, not just one.
      */
     private boolean anyTileMatches(final List<Object> data) {
-        return ObservableUtils.of(data)
+        return Stream.of(data)
                 .allMatch(new DelegatingPredicate(this));
+    }
+
+    // Completion action that does nothing (CleanupAction).
+    static void access$3700() {
     }
 }

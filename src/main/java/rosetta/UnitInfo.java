@@ -1,6 +1,14 @@
 package rosetta;
 
+import air.com.galneno.mobile.CoursePlaye.R;
+
 public final class UnitInfo {
+    /** Unit colours by unit number, first unit first (the units list uses the same ones). */
+    private static final int[] UNIT_COLORS = {R.color.unit_one, R.color.unit_two, R.color.unit_three,
+            R.color.unit_four, R.color.unit_five, R.color.unit_six, R.color.unit_seven, R.color.unit_eight,
+            R.color.unit_nine, R.color.unit_ten, R.color.unit_eleven, R.color.unit_twelve, R.color.unit_thirteen,
+            R.color.unit_fourteen, R.color.unit_fifteen, R.color.unit_sixteen, R.color.unit_seventeen,
+            R.color.unit_eighteen, R.color.unit_nineteen, R.color.unit_twenty};
     public final int nameRes;
     public final int leftImageRes;
     public final int rightImageRes;
@@ -9,6 +17,8 @@ public final class UnitInfo {
     public final int unitNumber;
     public final int colorIndex;
     public final boolean unlockedByDefault;
+    /** The unit's colour resource, from its unit number; the first unit's colour when out of range. */
+    public final int colorRes;
 
     public UnitInfo(int nameRes, int leftImageRes, int rightImageRes, TextLayoutParams.Alignment alignment, int titleRes, int unitNumber, int colorIndex, boolean unlockedByDefault) {
         this.nameRes = nameRes;
@@ -19,6 +29,7 @@ public final class UnitInfo {
         this.unitNumber = unitNumber;
         this.colorIndex = colorIndex;
         this.unlockedByDefault = unlockedByDefault;
+        this.colorRes = unitNumber >= 1 && unitNumber <= UNIT_COLORS.length ? UNIT_COLORS[unitNumber - 1] : R.color.unit_one;
     }
 
     public static final UnitInfo ofIndex(int index) {

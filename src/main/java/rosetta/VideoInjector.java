@@ -13,7 +13,7 @@ public final class VideoInjector implements w65<TrainingPlanDetailsCardFragment>
       fragment.presenter = presenter;
    }
 
-   public static void injectUtils(TrainingPlanDetailsCardFragment fragment, com.galneno.core.utils.ResourceProvider localeUtils) {
+   public static void injectUtils(TrainingPlanDetailsCardFragment fragment, LocaleProvider localeUtils) {
       fragment.localeUtils = localeUtils;
    }
 }

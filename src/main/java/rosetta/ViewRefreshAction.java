@@ -16,6 +16,6 @@ public final class ViewRefreshAction implements Action0 {
 
    @Override
    public final void call() {
-      this.presenter.refreshView();
+      this.presenter.markNeedsRefresh();
    }
 }
