@@ -1,17 +1,7 @@
 package rosetta;
 
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.annotation.CallSuper;
-import androidx.annotation.LayoutRes;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 
 import com.galneno.core.BaseView;
 import com.galneno.core.PresenterView;
@@ -19,33 +9,19 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import javax.inject.Inject;
 
-import rx.Subscription;
 import rx.functions.Action0;
-import rx.subscriptions.CompositeSubscription;
 
 /**
- * Fragment with an injected presenter. The component of the host activity injects it in onCreate;
- * the fragment is the presenter's view from onViewCreated to onDestroyView and starts it on resume.
- * Subscriptions added through addSubscription end when the fragment pauses.
+ * BaseMvpFragment2 whose component is built on the host activity's and injects it in onCreate
+ * (initialize), with the dialog factory for showText and showDialog.
  *
  * @param <T> the presenter type
  * @param <V> the view type the presenter drives
  */
 @SuppressWarnings("unchecked")
-public abstract class BaseMvpFragment<T extends PresenterView<V>, V extends BaseView> extends Fragment implements BaseView {
-    private final CompositeSubscription subscriptions = new CompositeSubscription();
-
-    @Inject
-    public T presenter;
-
+public abstract class BaseMvpFragment<T extends PresenterView<V>, V extends BaseView> extends BaseMvpFragment2<T, V> implements BaseView {
     @Inject
     public DialogFactory2 dialogs;
-
-    /**
-     * @return the layout resource this fragment shows.
-     */
-    @LayoutRes
-    public abstract int getLayoutId();
 
     /**
      * Fills the injected fields from the component; called from onCreate.
@@ -56,60 +32,9 @@ public abstract class BaseMvpFragment<T extends PresenterView<V>, V extends Base
      * Requires the host activity to be a BaseActivity2: the fragment's component is built on the
      * activity's.
      */
-    @CallSuper
     @Override
-    public void onCreate(final Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    protected void initialize() {
         injectFragmentComponent(FragmentComponent.Initializer.init(this, ((BaseActivity2) requireActivity()).getComponent()));
-    }
-
-    @CallSuper
-    @Override
-    public View onCreateView(@NonNull final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        // A layout that cannot be inflated (e.g. no WebView on the device) gives way to the fallback one.
-        try {
-            return inflater.inflate(getLayoutId(), container, false);
-        } catch (final Exception e) {
-            return inflater.inflate(getFallbackLayoutId(), container, false);
-        }
-    }
-
-    /**
-     * @return the layout shown when getLayoutId() cannot be inflated; the same one by default.
-     */
-    @LayoutRes
-    public int getFallbackLayoutId() {
-        return getLayoutId();
-    }
-
-    @CallSuper
-    @Override
-    public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        presenter.attachView((V) this);
-    }
-
-    @CallSuper
-    @Override
-    public void onResume() {
-        super.onResume();
-        presenter.onStart();
-    }
-
-    @CallSuper
-    @Override
-    public void onPause() {
-        // Clearing keeps the composite usable for the subscriptions of the next resume.
-        subscriptions.clear();
-        presenter.onStop();
-        super.onPause();
-    }
-
-    @CallSuper
-    @Override
-    public void onDestroyView() {
-        presenter.detachView((V) this);
-        super.onDestroyView();
     }
 
     @Override
@@ -144,13 +69,5 @@ public abstract class BaseMvpFragment<T extends PresenterView<V>, V extends Base
 
             }
         }
-    }
-
-    protected final void addSubscription(@NonNull final Subscription subscription) {
-        subscriptions.add(subscription);
-    }
-
-    public final T getPresenter() {
-        return presenter;
     }
 }

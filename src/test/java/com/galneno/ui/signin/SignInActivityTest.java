@@ -10,6 +10,7 @@ import android.content.Intent;
 import com.galneno.R;
 import com.galneno.core.RegistrationData;
 import com.galneno.stubs.CourseStubs;
+import com.galneno.ui.selectlearninglanguage.SelectLearningLanguageFragment;
 import com.galneno.stubs.SessionServiceStub;
 import com.galneno.ui.view.AnimatingInputView;
 
@@ -35,7 +36,7 @@ import rosetta.SessionManager4;
 
 /**
  * Sign in with e-mail and password, from the sign-in screen the welcome screen opens, against the
- * session server's stand-in on this machine (the "mock" environment).
+ * session server's stand-in on this machine (the "mock" environment), and on to the language picker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInActivityTest {
@@ -103,5 +104,10 @@ public class SignInActivityTest {
         }
         assertTrue(next != null);
         assertEquals(PostSignInActivity.class.getName(), next.getComponent().getClassName());
+
+        // On a first launch the post-sign-in screen opens the learning-language picker.
+        PostSignInActivity post = Robolectric.buildActivity(PostSignInActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(post.getSupportFragmentManager().findFragmentById(R.id.activity_container) instanceof SelectLearningLanguageFragment);
     }
 }
