@@ -2363,11 +2363,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public void inject(final com.galneno.ui.buylanguages.subscriptions.BaseLanguageSubscriptionsFragment target) {
-        ((BaseFragment) target).analyticsTracker = appComponent.getAnalytics();
-        ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
-        target.appNavigator = pViewController.get();
-        ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
-        com.galneno.ui.buylanguages.subscriptions.BaseLanguageSubscriptionsFragment_MembersInjector.injectPresenterProvider(target, pThrottlerSupplier.get());
+        injectBaseLanguageSubscriptionsFragment(target);
     }
 
     @Override
@@ -2380,37 +2376,17 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public void inject(final com.galneno.ui.register.newsletter.NewsletterLearnMoreFragment target) {
-        ((BaseFragment) target).analyticsTracker = appComponent.getAnalytics();
-        ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
-        target.appNavigator = pViewController.get();
-        com.galneno.ui.register.newsletter.NewsletterLearnMoreFragment_MembersInjector.injectPresenter(target, pLearnMorePresenter.get());
-        com.galneno.ui.register.newsletter.NewsletterLearnMoreFragment_MembersInjector.injectRouter(target, pActivityRouter.get());
-        com.galneno.ui.register.newsletter.NewsletterLearnMoreFragment_MembersInjector.injectResourceUtils(target, appComponent.getTextSpanFormatter());
+        injectNewsletterLearnMoreFragment(target);
     }
 
     @Override
     public void inject(final com.galneno.ui.signin.SignInFragment target) {
-        ((BaseFragment) target).analyticsTracker = appComponent.getAnalytics();
-        ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
-        target.appNavigator = pViewController.get();
-        com.galneno.ui.signin.SignInFragment_MembersInjector.injectPresenter(target, pSignInScreenPresenter.get());
-        com.galneno.ui.signin.SignInFragment_MembersInjector.injectKeyboardHelper(target, pViewConsumer.get());
-        com.galneno.ui.signin.SignInFragment_MembersInjector.injectLogger(target, appComponent.transitionHelper());
-        com.galneno.ui.signin.SignInFragment_MembersInjector.injectProvider(target, pThrottlerSupplier.get());
-        com.galneno.ui.signin.SignInFragment_MembersInjector.injectDialogFactory(target, appComponent.dialogFactory2());
-        com.galneno.ui.signin.SignInFragment_MembersInjector.injectNavigator(target, appComponent.fragmentTransactor());
+        injectSignInFragment(target);
     }
 
     @Override
     public void inject(final com.galneno.ui.settings.speech.SpeechSettingsFragment target) {
-        ((BaseFragment) target).analyticsTracker = appComponent.getAnalytics();
-        ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
-        target.appNavigator = pViewController.get();
-        com.galneno.ui.settings.speech.SpeechSettingsFragment_MembersInjector.injectNavigator(target, pSpeechSettingsPresenter.get());
-        com.galneno.ui.settings.speech.SpeechSettingsFragment_MembersInjector.injectSpeechManager(target, appComponent.transitionHelper());
-        com.galneno.ui.settings.speech.SpeechSettingsFragment_MembersInjector.injectSpeechPresenter(target, appComponent.dialogFactory2());
-        com.galneno.ui.settings.speech.SpeechSettingsFragment_MembersInjector.injectPreferences(target, appComponent.bundleValueResolver());
-        com.galneno.ui.settings.speech.SpeechSettingsFragment_MembersInjector.injectLocaleHelper(target, pThrottlerSupplier.get());
+        injectSpeechSettingsFragment(target);
     }
 
     @Override
@@ -2426,47 +2402,17 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public void inject(final com.galneno.pathplayer.presentation.progress.EndOfLessonZeroDialog target) {
-        target.navigator = pViewController.get();
-        ((BaseFragment2) target).dialogService = appComponent.dialogFactory2();
-        com.galneno.pathplayer.presentation.progress.EndOfLessonZeroDialog_MembersInjector.injectPresenter(target, pEndOfLessonZeroPresenter.get());
-        com.galneno.pathplayer.presentation.progress.EndOfLessonZeroDialog_MembersInjector.injectStringProvider(target, appComponent.getResourceUtils());
+        injectEndOfLessonZeroDialog(target);
     }
 
     @Override
     public void inject(final com.galneno.ui.lessons.LessonDetailsContainerFragment target) {
-        ((BaseFragment) target).analyticsTracker = appComponent.getAnalytics();
-        ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
-        target.appNavigator = pViewController.get();
-        ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
-        com.galneno.ui.lessons.LessonDetailsContainerFragmentMembersInjector.injectLessonDetailsPresenter(target, pLessonsView.get());
-        com.galneno.ui.lessons.LessonDetailsContainerFragmentMembersInjector.injectErrorHandler(target, appComponent.getTextSpanFormatter());
-        com.galneno.ui.lessons.LessonDetailsContainerFragmentMembersInjector.injectAnalyticsTracker(target, pThrottlerSupplier.get());
-        com.galneno.ui.lessons.LessonDetailsContainerFragmentMembersInjector.injectResourceProvider(target, appComponent.transitionHelper());
-        com.galneno.ui.lessons.LessonDetailsContainerFragmentMembersInjector.injectImageLoader(target, appComponent.fragmentNavigator());
-        com.galneno.ui.lessons.LessonDetailsContainerFragmentMembersInjector.injectSchedulerProvider(target, appComponent.getResourceUtils());
-        com.galneno.ui.lessons.LessonDetailsContainerFragmentMembersInjector.injectNavigator(target, pActivityRouter.get());
-        com.galneno.ui.lessons.LessonDetailsContainerFragmentMembersInjector.injectUserSession(target, appComponent.dialogFactory2());
+        injectLessonDetailsContainerFragment(target);
     }
 
     @Override
     public void inject(final com.galneno.ui.lessons.LessonsOverviewFragment target) {
-        ((BaseFragment) target).analyticsTracker = appComponent.getAnalytics();
-        ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
-        target.appNavigator = pViewController.get();
-        ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
-        com.galneno.ui.lessons.LessonsOverviewFragmentMembersInjector.injectLessonCache(target, appComponent.getTextSpanFormatter());
-        com.galneno.ui.lessons.LessonsOverviewFragmentMembersInjector.injectDownloadManager(target, appComponent.transitionHelper());
-        com.galneno.ui.lessons.LessonsOverviewFragmentMembersInjector.injectSpeechRecognizer(target, appComponent.dialogFactory2());
-        com.galneno.ui.lessons.LessonsOverviewFragmentMembersInjector.injectCourseMapper(target, appComponent.getAnalytics());
-        com.galneno.ui.lessons.LessonsOverviewFragmentMembersInjector.injectPreferences(target, appComponent.getBitmapDecoder());
-        com.galneno.ui.lessons.LessonsOverviewFragmentMembersInjector.injectResources(target, appComponent.resources());
-        com.galneno.ui.lessons.LessonsOverviewFragmentMembersInjector.injectUserSession(target, appComponent.getResourceUtils());
-        com.galneno.ui.lessons.LessonsOverviewFragmentMembersInjector.injectTracker(target, pThrottlerSupplier.get());
-        com.galneno.ui.lessons.LessonsOverviewFragmentMembersInjector.injectPathNavigator(target, appComponent.intFloatFunction());
-        com.galneno.ui.lessons.LessonsOverviewFragmentMembersInjector.injectLessonRepository(target, appComponent.lessonLabelFormatter());
-        com.galneno.ui.lessons.LessonsOverviewFragmentMembersInjector.injectFeatureFlags(target, pLessonOverviewView.get());
-        com.galneno.ui.lessons.LessonsOverviewFragmentMembersInjector.injectLessonRouter(target, pLessonCompletionGate.get());
-        com.galneno.ui.lessons.LessonsOverviewFragmentMembersInjector.injectNavigator(target, pPathScoresUtils.get());
+        injectLessonsOverviewFragment(target);
     }
 
     @Override
@@ -2613,102 +2559,42 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public void inject(final com.galneno.ui.audioonly.AudioOnlyFragment target) {
-        ((BaseFragment) target).analyticsTracker = appComponent.getAnalytics();
-        ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
-        target.appNavigator = pViewController.get();
-        ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
-        com.galneno.ui.audioonly.AudioOnlyFragment_MembersInjector.injectPresenter(target, pAudioOnlyPresenter.get());
-        com.galneno.ui.audioonly.AudioOnlyFragment_MembersInjector.injectLayoutHelper(target, appComponent.transitionHelper());
-        com.galneno.ui.audioonly.AudioOnlyFragment_MembersInjector.injectUtils(target, pThrottlerSupplier.get());
-        com.galneno.ui.audioonly.AudioOnlyFragment_MembersInjector.injectDialogHelper(target, appComponent.dialogFactory2());
+        injectAudioOnlyFragment(target);
     }
 
     @Override
     public void inject(final com.galneno.ui.audioonly.AudioOnlyLessonsFragment target) {
-        ((BaseFragment) target).analyticsTracker = appComponent.getAnalytics();
-        ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
-        target.appNavigator = pViewController.get();
-        ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
-        com.galneno.ui.audioonly.AudioOnlyLessonsFragmentInjector.injectPresenter(target, pAudioOnlyLessonsPresenter.get());
-        com.galneno.ui.audioonly.AudioOnlyLessonsFragmentInjector.injectImageLoader(target, appComponent.dialogFactory2());
-        com.galneno.ui.audioonly.AudioOnlyLessonsFragmentInjector.injectBaseResourceLoader(target, pImageLoader_BASE_RESOURCE_LOADER.get());
-        com.galneno.ui.audioonly.AudioOnlyLessonsFragmentInjector.injectMainScheduler(target, appComponent.getMainScheduler());
-        com.galneno.ui.audioonly.AudioOnlyLessonsFragmentInjector.injectBackgroundScheduler(target, appComponent.getBackgroundScheduler2());
-        com.galneno.ui.audioonly.AudioOnlyLessonsFragmentInjector.injectUtilityHelper(target, pThrottlerSupplier.get());
-        com.galneno.ui.audioonly.AudioOnlyLessonsFragmentInjector.injectPreferences(target, appComponent.fragmentTransactor());
+        injectAudioOnlyLessonsFragment(target);
     }
 
     @Override
     public void inject(final com.galneno.ui.audioonly.AudioOnlyPortraitFragment target) {
-        ((BaseFragment) target).analyticsTracker = appComponent.getAnalytics();
-        ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
-        target.appNavigator = pViewController.get();
-        ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
-        com.galneno.ui.audioonly.AudioOnlyPortraitFragmentInjector.injectPortraitPresenter(target, pAudioOnlyPresenter.get());
-        com.galneno.ui.audioonly.AudioOnlyPortraitFragmentInjector.injectImageLoader(target, appComponent.dialogFactory2());
-        com.galneno.ui.audioonly.AudioOnlyPortraitFragmentInjector.injectResourceLoader(target, appComponent.transitionHelper());
-        com.galneno.ui.audioonly.AudioOnlyPortraitFragmentInjector.injectUtilityHelper(target, pThrottlerSupplier.get());
+        injectAudioOnlyPortraitFragment(target);
     }
 
     @Override
     public void inject(final com.galneno.ui.audioonly.dialog.AudioOnlyUnitsDialogFragment target) {
-        target.navigator = pViewController.get();
-        ((BaseFragment2) target).dialogService = appComponent.dialogFactory2();
-        com.galneno.ui.audioonly.dialog.AudioOnlyUnitsDialogFragment_MembersInjector.injectPresenter(target, pAudioOnlyUnitsDialogPresenter.get());
-        com.galneno.ui.audioonly.dialog.AudioOnlyUnitsDialogFragment_MembersInjector.injectExitHandler(target, pThrottlerSupplier.get());
-        com.galneno.ui.audioonly.dialog.AudioOnlyUnitsDialogFragment_MembersInjector.injectMainScheduler(target, appComponent.getMainScheduler());
+        injectAudioOnlyUnitsDialogFragment(target);
     }
 
     @Override
     public void inject(final com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerFragment target) {
-        ((BaseFragment) target).analyticsTracker = appComponent.getAnalytics();
-        ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
-        target.appNavigator = pViewController.get();
-        ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
-        com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerFragment_MembersInjector.injectFragmentNavigator(target, appComponent.fragmentTransactor());
-        com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerFragment_MembersInjector.injectBaseResourceLoader(target, pImageLoader_BASE_RESOURCE_LOADER.get());
-        com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerFragment_MembersInjector.injectVideoPlayer(target, appComponent.imageSlotListener());
-        com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerFragment_MembersInjector.injectSettings(target, pThrottlerSupplier.get());
-        com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerFragment_MembersInjector.injectAnalytics(target, appComponent.getClock());
-        com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerFragment_MembersInjector.injectPresenter(target, pAudioPathPlayerPresenter2.get());
-        com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerFragment_MembersInjector.injectResourceProvider(target, appComponent.dialogFactory2());
-        com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerFragment_MembersInjector.injectCourseSettings(target, appComponent.transitionHelper());
-        com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerFragment_MembersInjector.injectNotifier(target, appComponent.getTextSpanFormatter());
+        injectAudioPathPlayerFragment(target);
     }
 
     @Override
     public void inject(final com.galneno.ui.extendedlearning.ExtendedLearningContainerFragment target) {
-        ((BaseFragment) target).analyticsTracker = appComponent.getAnalytics();
-        ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
-        target.appNavigator = pViewController.get();
-        ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
-        com.galneno.ui.extendedlearning.ExtendedLearningContainerFragmentInjector.injectFeatureProvider(target, pHomePresenterProvider.get());
+        injectExtendedLearningContainerFragment(target);
     }
 
     @Override
     public void inject(final com.galneno.ui.extendedlearning.ExtendedLearningFragment target) {
-        ((BaseFragment) target).analyticsTracker = appComponent.getAnalytics();
-        ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
-        target.appNavigator = pViewController.get();
-        ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
-        com.galneno.ui.extendedlearning.ExtendedLearningFragmentInjector.injectPresenter(target, pExtendedLearningPresenter.get());
-        com.galneno.ui.extendedlearning.ExtendedLearningFragmentInjector.injectResources(target, appComponent.resources());
-        com.galneno.ui.extendedlearning.ExtendedLearningFragmentInjector.injectTextFormatter(target, appComponent.getTextSpanFormatter());
-        com.galneno.ui.extendedlearning.ExtendedLearningFragmentInjector.injectDisplayHelper(target, appComponent.getResourceUtils());
-        com.galneno.ui.extendedlearning.ExtendedLearningFragmentInjector.injectFeatureFlags(target, appComponent.dialogFactory2());
-        com.galneno.ui.extendedlearning.ExtendedLearningFragmentInjector.injectThreadExecutor(target, pThrottlerSupplier.get());
-        com.galneno.ui.extendedlearning.ExtendedLearningFragmentInjector.injectConnectivityMonitor(target, pSubscribable.get());
-        com.galneno.ui.extendedlearning.ExtendedLearningFragmentInjector.injectLayoutHelper(target, appComponent.transitionHelper());
-        com.galneno.ui.extendedlearning.ExtendedLearningFragmentInjector.injectDeviceInfo(target, appComponent.fragmentTransactor());
+        injectExtendedLearningFragment(target);
     }
 
     @Override
     public void inject(final com.galneno.ui.stories.StoryInstructionFragment target) {
-        ((BaseFragment) target).analyticsTracker = appComponent.getAnalytics();
-        ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
-        target.appNavigator = pViewController.get();
-        com.galneno.ui.stories.StoryInstructionFragmentMembersInjector.injectView(target, pStoryInstructionView.get());
-        com.galneno.ui.stories.StoryInstructionFragmentMembersInjector.injectEventBus(target, appComponent.progressRepository());
+        injectStoryInstructionFragment(target);
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class LessonPath {
     public boolean isComplete() {
         if (pathSteps.isEmpty()) return false;
         for (LessonTranslationsResponse step : pathSteps) {
-            if (step.acts == null || step.acts.isEmpty()) return false;
+            if (!step.isCompleted()) return false;
         }
         return true;
     }

@@ -72,7 +72,7 @@ public final class LessonTranslationsResponse {
         }
     }
 
-    /** Complete as LessonPath.isComplete counts a step: it holds its acts. */
+    /** A step is complete when it holds its acts (LessonPath.isComplete asks each step). */
     public boolean isCompleted() {
         return acts != null && !acts.isEmpty();
     }
