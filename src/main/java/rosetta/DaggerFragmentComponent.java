@@ -2395,7 +2395,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
         ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
-        // presenter: no binding for VanishingFreeTrialPresenter yet
+        target.presenter = new VanishingFreeTrialPresenterImpl(appComponent.getConnectivityMonitor(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), appComponent.analyticsTracker2(), pActivityRouter.get(), appComponent.getCurrentLanguageIdentifier(), appComponent.contentPathProvider());
         target.resourceUtils = appComponent.getResourceUtils();
         target.stringUtils = appComponent.getTextSpanFormatter();
     }

@@ -64,7 +64,7 @@ internal class LanguagePurchaseFragment : BaseLanguageSubscriptionsFragment(), B
      * be built through newInstance.
      */
     private val deepLinkData: DeepLinkData by lazy {
-        arguments?.getParcelable(KEY_DEEP_LINK_DATA) ?: throw ArgumentsNotPassedException.forFragment()
+        arguments?.getParcelable<DeepLinkData>(KEY_DEEP_LINK_DATA) ?: throw ArgumentsNotPassedException.forFragment()
     }
 
     override fun getLayoutResId(): Int = R.layout.fragment_language_purchase

@@ -1,0 +1,104 @@
+package com.galneno.stubs;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.galneno.R;
+import com.galneno.core.RegistrationData;
+import com.galneno.ui.signin.SignInActivity;
+import com.galneno.ui.view.AnimatingInputView;
+
+import java.io.IOException;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.apache.http.impl.client.BasicCookieStore;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import rx.plugins.RxJavaHooks;
+
+import rosetta.AppInfoProvider;
+import rosetta.DeviceInfoProvider;
+import rosetta.ServerEnvironments;
+import rosetta.SessionManager4;
+
+/**
+ * Test side of the stand-ins: the session stand-in on this machine (the "mock" environment) with the course
+ * stand-ins, and a user signed in through the sign-in screen.
+ */
+public final class StubSession {
+
+    private StubSession() {
+    }
+
+    public static SessionServiceStub start() throws IOException {
+        SessionServiceStub server = SessionServiceStub.start(8080);
+        CourseStubs.mountOn(server);
+        // The app's background threads ask for a 50 000-byte stack (SchedulerModule); the host JVM gives
+        // just that, and the app's call chains under Robolectric overflow it. Their work runs here on a
+        // thread with a larger stack.
+        RxJavaHooks.setOnScheduleAction(action -> () -> {
+            if (!Thread.currentThread().getName().startsWith("RxIoCustomScheduler-")) {
+                action.call();
+                return;
+            }
+            Throwable[] failure = new Throwable[1];
+            Thread worker = new Thread(null, () -> {
+                try {
+                    action.call();
+                } catch (Throwable t) {
+                    failure[0] = t;
+                }
+            }, Thread.currentThread().getName() + "-stack", (1 << 20) + 50000L);
+            worker.start();
+            try {
+                worker.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            if (failure[0] != null) {
+                throw rx.exceptions.Exceptions.propagate(failure[0]);
+            }
+        });
+        return server;
+    }
+
+    public static void stop(SessionServiceStub server) {
+        RxJavaHooks.reset();
+        server.stop();
+    }
+
+    /** Creates the account and signs in with e-mail and password; returns the screen sign-in starts next. */
+    public static Intent signIn(String email, String password) throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        BlockingQueue<Object> replies = new ArrayBlockingQueue<>(2);
+        new SessionManager4(context, ServerEnvironments.CURRENT, 2,
+                new DeviceInfoProvider(context, new AppInfoProvider(context, null)).getSqrlInfo(), new BasicCookieStore(), "install-1")
+                .authenticate(new RegistrationData(email, password, "Sam", "US", "agent", false, ""), replies::add, replies::add);
+        replies.poll(10, TimeUnit.SECONDS);
+
+        SignInActivity activity = Robolectric.buildActivity(SignInActivity.class, new Intent(context, SignInActivity.class)).setup().get();
+        activity.findViewById(R.id.personal_use_button).performClick();
+        ShadowLooper.idleMainLooper();
+        ((AnimatingInputView) activity.findViewById(R.id.email)).setText(email);
+        ((AnimatingInputView) activity.findViewById(R.id.password)).setText(password);
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.next_button).performClick();
+        awaitMain(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Lets the main looper run until the condition holds, ten seconds at most. */
+    public static void awaitMain(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package com.galneno.ui.buylanguages;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.galneno.R;
+import com.galneno.analytics.ScreenName;
+import com.galneno.stubs.SessionServiceStub;
+import com.galneno.stubs.StubSession;
+import com.galneno.ui.buylanguages.deeplinkpurchase.DeepLinkPurchaseActivity;
+import com.galneno.ui.buylanguages.freetrial.FreeTrialActivity;
+import com.galneno.ui.buylanguages.freetrial.FreeTrialScreenType;
+import com.galneno.ui.home.HomeActivity;
+import com.galneno.ui.signin.PostSignInActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Buying, free trial, purchase from a link and restoring, for a signed-in user who owns nothing, against the
+ * session stand-in. Play Billing (the store this build installs from) cannot reach its store here, so every
+ * path ends in the refusal the screen shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseTest {
+    private final SessionServiceStub server;
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    public PurchaseTest() throws Exception {
+        server = StubSession.start();
+    }
+
+    @After
+    public void tearDown() {
+        StubSession.stop(server);
+    }
+
+    @Test
+    public void fullAccessTabOpensPurchaseScreenWithoutProducts() throws Exception {
+        StubSession.signIn("buyer@example.com", "secret1");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        home.findViewById(R.id.full_access_page).performClick();
+        Intent purchase = shadowOf(home).getNextStartedActivity();
+        assertEquals(ScreenName.TAB_BAR, purchase.getSerializableExtra("key_source"));
+
+        Activity screen = Robolectric.buildActivity(LanguagePurchaseActivity.class, purchase).setup().get();
+        assertEquals(context.getString(R.string.android_sync_GoogleAccount), shownMessage());
+        assertEquals(0, ((ViewGroup) screen.findViewById(R.id.subscriptionsContainer)).getChildCount());
+    }
+
+    @Test
+    public void vanishingTrialOffersPurchaseAndTrialPurchaseIsRefused() throws Exception {
+        StubSession.signIn("trial@example.com", "secret1");
+        Activity vanishing = Robolectric.buildActivity(FreeTrialActivity.class,
+                FreeTrialActivity.newIntent(context, FreeTrialScreenType.VANISHING_FREE_TRIAL, true)).setup().get();
+        ShadowLooper.idleMainLooper();
+        vanishing.findViewById(R.id.paidOption).performClick();
+        assertEquals(ScreenName.VANISHING_FREE_TRIAL, shadowOf(vanishing).getNextStartedActivity().getSerializableExtra("key_source"));
+
+        Robolectric.buildActivity(FreeTrialActivity.class,
+                FreeTrialActivity.newIntent(context, FreeTrialScreenType.FREE_TRIAL_PURCHASE, false)).setup();
+        assertEquals(context.getString(R.string.android_sync_GoogleAccount), shownMessage());
+    }
+
+    @Test
+    public void purchaseFromLinkIsRefused() throws Exception {
+        StubSession.signIn("link@example.com", "secret1");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("langapp://learn.langapp.example/buy/app.esp.12.all"))
+                .setClass(context, DeepLinkPurchaseActivity.class);
+        Robolectric.buildActivity(DeepLinkPurchaseActivity.class, link).setup();
+        assertEquals(context.getString(R.string._error_problem_with_system), shownMessage());
+    }
+
+    @Test
+    public void restoreOnLanguagePickerFindsNothingToVerify() throws Exception {
+        Intent picker = StubSession.signIn("restore@example.com", "secret1");
+        Activity activity = Robolectric.buildActivity(PostSignInActivity.class, picker).setup().get();
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.restore_purchase).performClick();
+        assertEquals(context.getString(R.string.verify_subscription_error), shownMessage());
+    }
+
+    private static String shownMessage() throws InterruptedException {
+        StubSession.awaitMain(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return ((TextView) dialog.findViewById(R.id.md_content)).getText().toString();
+    }
+}
