@@ -1092,7 +1092,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     @Override public Presenter2 networkReceiver() { return parentComponent.networkReceiver(); }
     @Override public CourseRepository4 mainPresenter() { return parentComponent.mainPresenter(); }
     @Override public EventTracker downloadManager() { return parentComponent.downloadManager(); }
-    @Override public TrainingPlanReminderSettings trainingPlanReminderSettings() { return parentComponent.trainingPlanReminderSettings(); }
+    @Override public UpdateActiveTrainingPlanUseCase trainingPlanReminderSettings() { return parentComponent.trainingPlanReminderSettings(); }
     @Override public com.galneno.domain.interactor.OfflineSignInInteractor courseAccessChecker() { return parentComponent.courseAccessChecker(); }
     @Override public com.galneno.domain.interactor.PathScoreUpdateUseCase pathScoreUpdateUseCase() { return parentComponent.pathScoreUpdateUseCase(); }
     @Override public com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.CourseLearningItemsProvider learningItemModelUpdater() { return parentComponent.learningItemModelUpdater(); }

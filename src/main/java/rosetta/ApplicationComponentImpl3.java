@@ -2215,8 +2215,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
-    public TrainingPlanReminderSettings trainingPlanReminderSettings() {
-        throw new IllegalStateException("No binding for TrainingPlanReminderSettings in the language component yet");
+    public UpdateActiveTrainingPlanUseCase trainingPlanReminderSettings() {
+        return new UpdateActiveTrainingPlanUseCase(trainingPlanRepository(), getLocaleProvider());
     }
 
     @Override

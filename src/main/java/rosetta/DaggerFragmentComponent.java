@@ -1562,7 +1562,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     @Override
-    public TrainingPlanReminderSettings trainingPlanReminderSettings() {
+    public UpdateActiveTrainingPlanUseCase trainingPlanReminderSettings() {
         return appComponent.trainingPlanReminderSettings();
     }
 

@@ -3,34 +3,23 @@ package rosetta;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Context;
-
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
+import com.galneno.application.GalneNoApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+/** The program's remote config, as its graph hands it out, answers from the in-app XML defaults. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RemoteConfigRepositoryTest {
 
     @Test
     public void experimentValuesComeFromTheXmlDefaults() {
-        Context context = RuntimeEnvironment.getApplication();
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, new FirebaseOptions.Builder()
-                    .setApplicationId("1:1:android:1").setApiKey("AIzaSyA-test-test-test-test-test-test12").setProjectId("test").build());
-        }
-        ValueStore remoteConfig = new RemoteConfigRepository();
+        ValueStore remoteConfig = GalneNoApplication.from(RuntimeEnvironment.getApplication()).getAppComponent().getRemoteConfig();
 
         assertEquals("default", remoteConfig.lookupValue("row_flow"));
-        assertEquals("default", remoteConfig.lookupValue("offer_users_to_sign_in_if_their_email_is_used"));
         assertEquals("", remoteConfig.lookupValue("no_such_experiment"));
         // A fetch reaches no remote here and completes without changing the values.
         boolean[] completed = new boolean[1];

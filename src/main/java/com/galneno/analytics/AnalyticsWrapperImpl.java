@@ -373,8 +373,9 @@ public final class AnalyticsWrapperImpl implements AnalyticsTracker {
     public void trackJourneyStep() { record("journey_step"); }
     @Override
     public void trackOnboardingDone() { record("onboarding_done"); }
+    /** BaseActivity calls this from onStop: it closes what trackActivityStarted opened in onStart. */
     @Override
-    public void trackFragmentShown(Activity activity) { record("fragment_shown", "activity", activity); }
+    public void trackFragmentShown(Activity activity) { trackActivityStopped(activity); }
     @Override
     public void trackPromoApplied(String promoId) { record("promo_applied", "promoId", promoId); }
     @Override

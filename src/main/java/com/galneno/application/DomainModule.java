@@ -79,7 +79,6 @@ import rosetta.ValueSingleProvider;
 import rosetta.SkuDetailsInteractor;
 import rosetta.CompletableFactory;
 import rosetta.ActiveDayNumberUseCase;
-import rosetta.TrainingPlanReminderSettings;
 import rosetta.UserRepository2;
 import rosetta.Resolver;
 import rosetta.CourseRepository7;
@@ -1660,7 +1659,7 @@ public final class DomainModule {
      */
     public interface DomainProvisions {
 
-        TrainingPlanReminderSettings trainingPlanReminderSettings();
+        UpdateActiveTrainingPlanUseCase trainingPlanReminderSettings();
 
         com.galneno.domain.interactor.OfflineSignInInteractor courseAccessChecker();
 
