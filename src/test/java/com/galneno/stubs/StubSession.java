@@ -40,32 +40,7 @@ public final class StubSession {
     public static SessionServiceStub start() throws IOException {
         SessionServiceStub server = SessionServiceStub.start(8080);
         CourseStubs.mountOn(server);
-        // The app's background threads ask for a 50 000-byte stack (SchedulerModule); the host JVM gives
-        // just that, and the app's call chains under Robolectric overflow it. Their work runs here on a
-        // thread with a larger stack.
-        RxJavaHooks.setOnScheduleAction(action -> () -> {
-            if (!Thread.currentThread().getName().startsWith("RxIoCustomScheduler-")) {
-                action.call();
-                return;
-            }
-            Throwable[] failure = new Throwable[1];
-            Thread worker = new Thread(null, () -> {
-                try {
-                    action.call();
-                } catch (Throwable t) {
-                    failure[0] = t;
-                }
-            }, Thread.currentThread().getName() + "-stack", (1 << 20) + 50000L);
-            worker.start();
-            try {
-                worker.join();
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            if (failure[0] != null) {
-                throw rx.exceptions.Exceptions.propagate(failure[0]);
-            }
-        });
+        LargeStacks.install();
         return server;
     }
 

@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.galneno.HideSpinnerAction;
 import com.galneno.analytics.AnalyticsTracker;
 import com.galneno.core.BasePresenter;
 import com.galneno.core.utils.Pair2;
@@ -92,7 +93,7 @@ public final class DeepLinkPresenterImpl extends BasePresenter<BaseView> impleme
     }
 
     private void finishDeepLinking() {
-        view.hideLoading();
+        getOptionalView().ifPresent(HideSpinnerAction.instance);
         view.execute();
     }
 
@@ -122,7 +123,7 @@ public final class DeepLinkPresenterImpl extends BasePresenter<BaseView> impleme
     }
 
     private void handleUserCheck(final Pair2<Boolean, String> usernameWithLoginState, final DeepLinkData deepLinkData) {
-        view.hideLoading();
+        getOptionalView().ifPresent(HideSpinnerAction.instance);
         // The current-user branch needs an active login and a username equal to the link's
         // username parameter. On a login link, a logged-in user with a different name gets the
         // plain link, and only a logged-out user gets the login flow.

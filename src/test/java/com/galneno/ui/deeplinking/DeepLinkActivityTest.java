@@ -1,0 +1,88 @@
+package com.galneno.ui.deeplinking;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.galneno.core.RegistrationData;
+import com.galneno.stubs.CourseStubs;
+import com.galneno.stubs.LargeStacks;
+import com.galneno.stubs.SessionServiceStub;
+import com.galneno.ui.signin.PostSignInActivity;
+import com.galneno.ui.welcome.WelcomeActivity;
+
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.apache.http.impl.client.BasicCookieStore;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import rx.plugins.RxJavaHooks;
+
+import rosetta.AppInfoProvider;
+import rosetta.DeviceInfoProvider;
+import rosetta.ServerEnvironments;
+import rosetta.SessionManager4;
+
+/**
+ * The /login link with a token the session server issued, from the VIEW intent the manifest hands to
+ * DeepLinkActivity: a signed-out user is taken to the welcome screen with the link, which signs in and
+ * hands on to the post-sign-in screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkActivityTest {
+    private final SessionServiceStub server;
+
+    public DeepLinkActivityTest() throws Exception {
+        server = SessionServiceStub.start(8080);
+        CourseStubs.mountOn(server);
+        LargeStacks.install();
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaHooks.reset();
+        server.stop();
+    }
+
+    @Test
+    public void loginLinkSignsInAndReachesPostSignIn() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        BlockingQueue<Object> replies = new ArrayBlockingQueue<>(2);
+        new SessionManager4(context, ServerEnvironments.CURRENT, 2,
+                new DeviceInfoProvider(context, new AppInfoProvider(context, null)).getSqrlInfo(), new BasicCookieStore(), "install-1")
+                .authenticate(new RegistrationData("sam@example.com", "secret1", "Sam", "US", "agent", false, ""), replies::add, replies::add);
+        replies.poll(10, TimeUnit.SECONDS);
+
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("langapp://learn.langapp.example/login?username=sam%40example.com&authtoken="
+                + server.issueAuthToken("sam@example.com") + "&namespace="));
+        assertEquals(DeepLinkActivity.class.getName(), context.getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        Intent welcome = nextStarted(Robolectric.buildActivity(DeepLinkActivity.class, link).setup().get());
+        assertEquals(WelcomeActivity.class.getName(), welcome.getComponent().getClassName());
+        Intent next = nextStarted(Robolectric.buildActivity(WelcomeActivity.class, welcome).setup().get());
+        assertEquals(PostSignInActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static Intent nextStarted(Activity activity) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        // The link's screen is the one started last; what was started before it is cleared.
+        shadowOf(activity).clearNextStartedActivities();
+        return next;
+    }
+}
