@@ -573,6 +573,13 @@ public final class ActivityComponentImpl implements AppComponent4 {
 
     @Override
     public void injectStartTrainingPlanActivity(final com.galneno.ui.trainingplan.starttrainingplan.StartTrainingPlanActivity startTrainingPlanActivity) {
+        InjectorHelper.injectLogger(startTrainingPlanActivity, parentComponent.getAnalytics());
+        InjectorHelper.injectDeviceInfo(startTrainingPlanActivity, parentComponent.getResourceWrapper());
+        InjectorHelper.injectDialogHelper(startTrainingPlanActivity, parentComponent.dialogFactory2());
+        InjectorHelper.injectTrainingPlanView(startTrainingPlanActivity, provideMainPresenter());
+        startTrainingPlanActivity.analytics = parentComponent.getAnalyticsService();
+        com.galneno.ui.BaseActivityMembersInjector.injectNavigator(startTrainingPlanActivity, parentComponent.fragmentTransactor());
+        com.galneno.ui.BaseActivityMembersInjector.injectFragmentManager(startTrainingPlanActivity, provideFragmentManager());
         com.galneno.ui.trainingplan.starttrainingplan.StartTrainingPlanActivityMembersInjector.injectPresenter(startTrainingPlanActivity,
                 new com.galneno.ui.trainingplan.starttrainingplan.StartTrainingPlanPresenter(parentComponent.getConnectivityMonitor(),
                         parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), parentComponent.getRetryScheduler(),

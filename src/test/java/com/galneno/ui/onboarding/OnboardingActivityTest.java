@@ -1,0 +1,95 @@
+package com.galneno.ui.onboarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.galneno.R;
+import com.galneno.stubs.CourseStubs;
+import com.galneno.stubs.SessionServiceStub;
+import com.galneno.ui.register.RegisterActivity;
+import com.galneno.ui.selectlearninglanguage.SelectLearningLanguageFragment;
+import com.galneno.ui.trainingplan.starttrainingplan.StartTrainingPlanActivity;
+import com.galneno.ui.welcome.WelcomeActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import rosetta.ChooseLanguageAbilityFragment;
+import rosetta.ScreenNavigator;
+import rosetta.SelectTrainingPlanFragment;
+
+/**
+ * Onboarding where the program opens it: the welcome screen's "get started" leads to the learning
+ * language choice, which hands on to registration with the chosen language; the training-plan
+ * onboarding the post-sign-in flow starts leads from its start screen through the language ability
+ * to the plan choice.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingActivityTest {
+    private final SessionServiceStub server;
+
+    public OnboardingActivityTest() throws Exception {
+        server = SessionServiceStub.start(8080);
+        CourseStubs.mountOn(server);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void getStartedChoosesLanguageAndHandsOnToRegister() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Activity welcome = Robolectric.buildActivity(WelcomeActivity.class,
+                context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup().get();
+        ShadowLooper.idleMainLooper();
+        welcome.findViewById(R.id.get_started_button).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(welcome).getNextStartedActivity();
+        assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
+
+        FragmentActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, next).setup().get();
+        idle();
+        assertTrue(onboarding.getSupportFragmentManager().findFragmentById(R.id.activity_container) instanceof SelectLearningLanguageFragment);
+        ((ViewGroup) onboarding.findViewById(R.id.languageList)).getChildAt(1).findViewById(R.id.item_container).performClick();
+        idle();
+        Intent register = shadowOf(onboarding).getNextStartedActivity();
+        assertEquals(RegisterActivity.class.getName(), register.getComponent().getClassName());
+        assertTrue(!((OnboardingRouterData) register.getParcelableExtra("onboarding_data")).getLabel().isEmpty());
+    }
+
+    @Test
+    public void trainingPlanOnboardingLeadsThroughAbilityToPlanChoice() throws Exception {
+        Intent intent = StartTrainingPlanActivity.createIntent(RuntimeEnvironment.getApplication(),
+                new ScreenNavigator.NavigationEvent.InitialOnboarding(false));
+        FragmentActivity activity = Robolectric.buildActivity(StartTrainingPlanActivity.class, intent).setup().get();
+        idle();
+        activity.findViewById(R.id.startButton).performClick();
+        idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.training_plan_activity_container) instanceof ChooseLanguageAbilityFragment);
+        activity.findViewById(R.id.abilityBeginnerCardView).performClick();
+        idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.training_plan_activity_container) instanceof SelectTrainingPlanFragment);
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+}
