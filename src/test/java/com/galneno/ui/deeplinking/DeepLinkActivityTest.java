@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.galneno.R;
 import com.galneno.core.RegistrationData;
 import com.galneno.stubs.CourseStubs;
 import com.galneno.stubs.LargeStacks;
@@ -38,7 +39,7 @@ import rosetta.SessionManager4;
 /**
  * The /login link with a token the session server issued, from the VIEW intent the manifest hands to
  * DeepLinkActivity: a signed-out user is taken to the welcome screen with the link, which signs in and
- * hands on to the post-sign-in screen.
+ * hands on to the post-sign-in screen. A session that then cannot be renewed ends at the welcome screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkActivityTest {
@@ -58,6 +59,23 @@ public class DeepLinkActivityTest {
 
     @Test
     public void loginLinkSignsInAndReachesPostSignIn() throws Exception {
+        assertEquals(PostSignInActivity.class.getName(), signInThroughLoginLink().getComponent().getClassName());
+    }
+
+    @Test
+    public void sessionThatCannotBeRenewedEndsAtWelcome() throws Exception {
+        server.setHeartbeatSeconds(1);
+        Activity post = Robolectric.buildActivity(PostSignInActivity.class, signInThroughLoginLink()).setup().get();
+        // The heartbeat finds the session gone and signs in again, which a locked license refuses.
+        server.lockAccount("sam@example.com");
+        server.expireSessions();
+        Intent welcome = nextStarted(post);
+        assertEquals(WelcomeActivity.class.getName(), welcome.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, welcome.getFlags());
+        assertEquals(post.getString(R.string.session_expired_dialog_content_text), welcome.getStringExtra("startup_dialog_message"));
+    }
+
+    private Intent signInThroughLoginLink() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         BlockingQueue<Object> replies = new ArrayBlockingQueue<>(2);
         new SessionManager4(context, ServerEnvironments.CURRENT, 2,
@@ -70,8 +88,7 @@ public class DeepLinkActivityTest {
         assertEquals(DeepLinkActivity.class.getName(), context.getPackageManager().resolveActivity(link, 0).activityInfo.name);
         Intent welcome = nextStarted(Robolectric.buildActivity(DeepLinkActivity.class, link).setup().get());
         assertEquals(WelcomeActivity.class.getName(), welcome.getComponent().getClassName());
-        Intent next = nextStarted(Robolectric.buildActivity(WelcomeActivity.class, welcome).setup().get());
-        assertEquals(PostSignInActivity.class.getName(), next.getComponent().getClassName());
+        return nextStarted(Robolectric.buildActivity(WelcomeActivity.class, welcome).setup().get());
     }
 
     private static Intent nextStarted(Activity activity) throws InterruptedException {
