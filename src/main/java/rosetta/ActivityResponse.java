@@ -3,6 +3,7 @@ package rosetta;
 import org.simpleframework.xml.ElementList;
 import org.simpleframework.xml.Root;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -14,6 +15,11 @@ import java.util.List;
 public final class ActivityResponse {
     @ElementList(inline = true, entry = "path_score", required = false)
     public final List<PathScoreEntry> scores;
+
+    /** A list with no entries: the reader matches no constructor argument then, so it uses this one. */
+    private ActivityResponse() {
+        this(Collections.emptyList());
+    }
 
     public ActivityResponse(@ElementList(inline = true, entry = "path_score", required = false) List<PathScoreEntry> scores) {
         this.scores = scores;

@@ -61,6 +61,8 @@ public class ProgressApiTest {
 
     @Test
     public void pathScoreIsSentAndReadBackWithItsAddress() {
+        // A new user's list has no entries.
+        assertEquals(TextBundle.EMPTY, mapper.convertActivity(api.getPathScores("TST").toBlocking().value().body()));
         PathScore score = new PathScore(true, 2, 1, 0, 3, false, 30L, 1);
         assertTrue(api.updatePathScore("TST", 1, 2, 1, "general", score, BoolLongPair.EMPTY).toBlocking().value().isSuccessful());
 
@@ -80,6 +82,7 @@ public class ProgressApiTest {
 
     @Test
     public void stepScoreIsSentAndReadBack() {
+        assertTrue(mapper.convertUnit(api.getPathStepScores("TST", 1, 1, 1, "general").toBlocking().value().body()).elements.isEmpty());
         PromptData mark = new PromptData(1, 1, 0, 0, 1, 1, 1700000000L);
         assertTrue(api.updatePathStepScore("TST", 1, 1, 1, "general", "S1", mark, BoolLongPair.EMPTY)
                 .toBlocking().value().isSuccessful());
