@@ -38,7 +38,7 @@ public class RsTvRepositoryTest {
         video.topicTitle = "Basics";
         video.tutorGuid = "tutor-1";
         video.tutorName = "Ana";
-        video.mediaFile = "sample.mp4";
+        video.mediaFile = "sample.m3u8";
         video.interactive = true;
         server.addVideo(video);
 
@@ -63,7 +63,7 @@ public class RsTvRepositoryTest {
         VideoDetailsModel details = repository.getSettings("video-1").toBlocking().value();
         assertEquals("Greetings", details.getTitle());
         try (InputStream media = new URL(details.getVideoUri()).openStream()) {
-            assertArrayEquals(Files.readAllBytes(MEDIA.resolve("sample.mp4")), media.readAllBytes());
+            assertArrayEquals(Files.readAllBytes(MEDIA.resolve("sample.m3u8")), media.readAllBytes());
         }
 
         assertEquals("Ana", repository.getSummary("tutor-1").toBlocking().value().getFullName());
