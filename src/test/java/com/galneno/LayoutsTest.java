@@ -73,6 +73,8 @@ public class LayoutsTest {
                     found |= type.isInstance(view);
                     wrong |= view != null && !type.isInstance(view);
                 }
+                // a view looked up inside a view that the class creates (a card) stands in that view's layout
+                for (View root : found ? List.<View>of() : roots.values()) found |= root != null && type.isInstance(root.findViewById(id));
                 // ButterKnife's optional bindings may be absent, but not of another class
                 if (parts.length > 2 ? wrong : !found) failures.add(group.getKey() + ": " + names(R.id.class, List.of(id)) + " as "
                         + type.getName() + " in " + (named.isEmpty() ? "any layout" : names(R.layout.class, named)));
