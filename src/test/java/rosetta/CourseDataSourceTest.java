@@ -56,17 +56,17 @@ public class CourseDataSourceTest {
                 new Class<?>[]{AnalyticsLogger2.class}, (proxy, method, args) -> null));
         LessonContent2 parsed = parser.parseCourse(new FileInputStream(new File(ContentServerStub.DATA_DIR, "course_TST")))
                 .toBlocking().value();
-        assertFalse(store.isCourseEnabled("TST").toBlocking().value());
+        assertFalse(store.isCourseEnabled("TST-ESP").toBlocking().value());
 
         store.saveLessonContent(parsed).await();
 
-        assertTrue(store.isCourseEnabled("TST").toBlocking().value());
-        Course course = store.getCourse("TST").toBlocking().value();
+        assertTrue(store.isCourseEnabled("TST-ESP").toBlocking().value());
+        Course course = store.getCourse("TST-ESP").toBlocking().value();
         assertEquals(2, course.units.get(0).lessons.size());
-        Unit unit = store.getUnit("TST_U1", "TST").toBlocking().value();
-        assertEquals(1, unit.index);
+        Unit unit = store.getUnit("TST_U1", "TST-ESP").toBlocking().value();
+        assertEquals(0, unit.index);
         CourseLesson path = store.getLesson("TST_U1L1_general").toBlocking().value();
-        assertEquals(1, path.lessonIndex);
+        assertEquals(0, path.lessonIndex);
         assertEquals("general", path.pathType);
         Exercise exercise = store.getExercise("TST_U1L2_general").toBlocking().value();
         assertEquals("path_TST_u1l2", exercise.resource);

@@ -40,16 +40,16 @@ public class CourseDtoMapperTest {
     @Test
     public void courseBecomesUnitsLessonsAndPaths() throws Exception {
         Course course = mapper.convertCourseLevel(parser.parseCourse(open("course_TST")).toBlocking().value());
-        assertEquals("TST", course.id);
+        assertEquals("TST-ESP", course.id);
         assertEquals("es-419", course.language);
         assertEquals(1, course.units.size());
         Unit unit = course.units.get(0);
         assertEquals("TST_U1", unit.id);
-        assertEquals(1, unit.index);
-        assertEquals("TST", unit.courseId);
+        assertEquals(0, unit.index);
+        assertEquals("TST-ESP", unit.courseId);
         assertEquals(2, unit.lessons.size());
         assertEquals("TST_U1L2", unit.lessons.get(1).id);
-        assertEquals(2, unit.lessons.get(1).index);
+        assertEquals(1, unit.lessons.get(1).index);
         Exercise path = unit.lessons.get(1).exercises.get(0);
         assertEquals("TST_U1L2_general", path.id);
         assertEquals("general", path.type);
@@ -61,14 +61,14 @@ public class CourseDtoMapperTest {
     @Test
     public void curriculumBecomesActRecordWithItsPaths() throws Exception {
         ActRecord curriculum = mapper.convertSection(parser.parseSummary(open("curriculum_TST")).toBlocking().value(), "TST");
-        assertEquals("TST_CURR", curriculum.id);
+        assertEquals("RWSL_STANDARD_ALPHA_KNOWN", curriculum.id);
         assertEquals("TST", curriculum.courseId);
         assertEquals(2, curriculum.curriculumPaths.size());
         CurriculumPath second = curriculum.curriculumPaths.get(1);
-        assertEquals(1, second.unitIndex);
-        assertEquals(2, second.lessonIndex);
+        assertEquals(0, second.unitIndex);
+        assertEquals(1, second.lessonIndex);
         assertEquals("general", second.type);
-        assertEquals(1, curriculum.speechEnabledBookmark.getUnitIndex());
+        assertEquals(0, curriculum.speechEnabledBookmark.getUnitIndex());
     }
 
     @Test

@@ -73,18 +73,18 @@ public class CourseStoreTest {
         assertEquals(2, count("course_unit_lesson"));
         assertEquals(2, count("course_unit_lesson_path"));
 
-        Course course = new CourseDataMapper2(cursors).query(db, "TST");
-        assertEquals("TST", course.id);
+        Course course = new CourseDataMapper2(cursors).query(db, "TST-ESP");
+        assertEquals("TST-ESP", course.id);
         assertEquals(1, course.units.size());
         assertEquals(2, course.units.get(0).lessons.size());
         Exercise path = course.units.get(0).lessons.get(1).exercises.get(0);
         assertEquals("path_TST_u1l2", path.resource);
         assertEquals(2, path.numChallenges);
         assertEquals(0.8, path.scoreThreshold, 1e-9);
-        assertEquals("TST_CURR", course.curricula.get(0).key);
+        assertEquals("RWSL_STANDARD_ALPHA_KNOWN", course.curricula.get(0).key);
 
         CourseLesson descriptor = new LessonPathLoader(cursors).query(db, "TST_U1L2_general");
-        assertEquals(new CourseLesson("TST_U1L2_general", "TST", 1, 2, "general", 1, 2, 0.8), descriptor);
+        assertEquals(new CourseLesson("TST_U1L2_general", "TST-ESP", 0, 1, "general", 1, 2, 0.8), descriptor);
 
         ModelSpec curriculum = parser.parseSummary(data("curriculum_TST")).toBlocking().value();
         assertTrue(new CurriculumWriter(collections, cursors).write(curriculum, db, "TST"));

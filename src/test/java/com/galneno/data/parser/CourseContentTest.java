@@ -75,7 +75,7 @@ public class CourseContentTest {
     @Test
     public void courseIsDownloadedDecryptedAndParsed() {
         LessonContent2 course = parser.parseCourse(new ByteArrayInputStream(load("course_TST"))).toBlocking().value();
-        assertEquals("TST", course.id);
+        assertEquals("TST-ESP", course.id);
         assertEquals("es-419", course.language);
         assertEquals(1, course.tags.size());
         assertEquals("TST_U1", course.tags.get(0).name);
@@ -87,10 +87,10 @@ public class CourseContentTest {
     @Test
     public void curriculumAndPathAreParsed() {
         ModelSpec curriculum = parser.parseSummary(new ByteArrayInputStream(load("curriculum_TST"))).toBlocking().value();
-        assertEquals("TST_CURR", curriculum.key);
+        assertEquals("RWSL_STANDARD_ALPHA_KNOWN", curriculum.key);
         assertEquals(2, curriculum.items.size());
-        assertEquals(2, curriculum.items.get(1).secondIndex);
-        assertEquals(1, curriculum.startTime.unitIndex);
+        assertEquals(1, curriculum.items.get(1).secondIndex);
+        assertEquals(0, curriculum.startTime.unitIndex);
         assertTrue(curriculum.policy.visible);
 
         ContentGroup2 path = parser.parseOverview(new ByteArrayInputStream(load("path_TST_u1l1"))).toBlocking().value();
