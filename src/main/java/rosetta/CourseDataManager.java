@@ -526,7 +526,7 @@ public final class CourseDataManager implements CourseRepository3 {
             return Single.just(Course.EMPTY);
         }
 
-        return Single.defer(() -> loadLessonFromSource(courseId, "", unitId));
+        return Single.defer(() -> loadParsedContent(courseId, unitId));
     }
 
     private Single<Course> loadLessonFromSource(String level, String name, String languageCode) {
@@ -1082,7 +1082,7 @@ public final class CourseDataManager implements CourseRepository3 {
 
     @Override
     public Single<String> getFullCourseName(String languageCode, String curriculumId) {
-        return Single.fromCallable(() -> lookupString(languageCode, curriculumId));
+        return Single.fromCallable(() -> lookupString(curriculumId, languageCode));
     }
 
     @Override

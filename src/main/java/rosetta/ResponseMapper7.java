@@ -8,10 +8,10 @@ public final class ResponseMapper7 implements Func1 {
     private ResponseMapper7() {}
 
     /**
-     * Stateless; the argument must be a Language, or the cast throws ClassCastException.
+     * Stateless; true for any status but ActRecord.EMPTY.
      */
     @Override
-    public final Object call(Object language) {
-        return CourseDataManager.asActivityEvent(language);
+    public final Object call(Object status) {
+        return CourseDataManager.isStatusSet((ActRecord) status);
     }
 }

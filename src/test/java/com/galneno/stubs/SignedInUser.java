@@ -1,0 +1,165 @@
+package com.galneno.stubs;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.app.Instrumentation;
+import android.os.Bundle;
+import android.os.IBinder;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galneno.R;
+import com.galneno.application.GalneNoApplication;
+import com.galneno.core.Language;
+import com.galneno.core.RegistrationData;
+import com.galneno.ui.signin.PostSignInActivity;
+import com.galneno.ui.signin.SignInActivity;
+import com.galneno.ui.view.AnimatingInputView;
+
+import java.net.URI;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.apache.http.impl.client.BasicCookieStore;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowLooper;
+
+import rx.plugins.RxJavaHooks;
+
+import rosetta.AppInfoProvider;
+import rosetta.DeviceInfoProvider;
+import rosetta.EnvironmentParser;
+import rosetta.ServerEnvironments;
+import rosetta.SessionManager4;
+
+/**
+ * Test-side support: the session server's stand-in with the course stand-ins, at the address of the
+ * server environment in use (the "mock" one, port 8080, unless the setting names another); a user
+ * who signs in with e-mail and password through the sign-in screen and picks the stand-in's course
+ * language. Call stop() after the test.
+ */
+public final class SignedInUser {
+    public static final String EMAIL = "sam@example.com";
+    public static final String PASSWORD = "secret1";
+
+    public final SessionServiceStub server;
+
+    public SignedInUser() throws Exception {
+        server = SessionServiceStub.start(URI.create(ServerEnvironments.CURRENT.host).getPort());
+        CourseStubs.mountOn(server);
+        // The "mock" environment takes course content from a host elsewhere; the app's own environment
+        // switch points everything at this stand-in.
+        GalneNoApplication.from(RuntimeEnvironment.getApplication()).getAppComponent().getNotificationHub()
+                .setEnvironment(new EnvironmentParser().getEnvironment(server.url()));
+        // The app's background threads ask for a 50 000-byte stack (SchedulerModule); the host JVM gives
+        // just that, and the sign-in and course call chains under Robolectric overflow it. Their work
+        // runs here on a thread with a larger stack.
+        RxJavaHooks.setOnScheduleAction(action -> () -> {
+            if (!Thread.currentThread().getName().startsWith("RxIoCustomScheduler-")) {
+                action.call();
+                return;
+            }
+            Throwable[] failure = new Throwable[1];
+            Thread worker = new Thread(null, () -> {
+                try {
+                    action.call();
+                } catch (Throwable t) {
+                    failure[0] = t;
+                }
+            }, Thread.currentThread().getName() + "-stack", (1 << 20) + 50000L);
+            worker.start();
+            try {
+                worker.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            if (failure[0] != null) {
+                throw rx.exceptions.Exceptions.propagate(failure[0]);
+            }
+        });
+    }
+
+    public void stop() {
+        RxJavaHooks.reset();
+        server.stop();
+    }
+
+    /** Creates the account on the stand-in, as another device would. */
+    public void createAccount() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        BlockingQueue<Object> replies = new ArrayBlockingQueue<>(2);
+        new SessionManager4(context, ServerEnvironments.CURRENT, 2,
+                new DeviceInfoProvider(context, new AppInfoProvider(context, null)).getSqrlInfo(), new BasicCookieStore(), "install-1")
+                .authenticate(new RegistrationData(EMAIL, PASSWORD, "Sam", "US", "agent", false, ""), replies::add, replies::add);
+        replies.poll(10, TimeUnit.SECONDS);
+    }
+
+    /** Signs in from the sign-in screen; returns the post-sign-in screen it starts. */
+    public PostSignInActivity signIn() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        SignInActivity activity = Robolectric.buildActivity(SignInActivity.class, new Intent(context, SignInActivity.class)).setup().get();
+        activity.findViewById(R.id.personal_use_button).performClick();
+        ShadowLooper.idleMainLooper();
+        ((AnimatingInputView) activity.findViewById(R.id.email)).setText(EMAIL);
+        ((AnimatingInputView) activity.findViewById(R.id.password)).setText(PASSWORD);
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.next_button).performClick();
+        Intent next = nextStarted(activity);
+        return next == null ? null : Robolectric.buildActivity(PostSignInActivity.class, next).setup().get();
+    }
+
+    /**
+     * Creates the account, signs in and picks the stand-in's course language (ESP); returns the
+     * intent the picker then starts (Home). Needs TaskStackStarts.
+     */
+    public Intent signInWithCourse() throws Exception {
+        createAccount();
+        return pickLanguage(signIn(), Language.ESP);
+    }
+
+    /**
+     * Picks a language in the picker the activity shows (a header, then the languages in the order
+     * Language declares them); returns the intent it starts.
+     */
+    public static Intent pickLanguage(Activity activity, Language language) throws Exception {
+        RecyclerView list = activity.findViewById(R.id.languageList);
+        int position = language.ordinal() + 1;
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item_container).performClick();
+        return nextStarted(activity);
+    }
+
+    /**
+     * Records the activities a task stack starts (android.app.TaskStackBuilder), as Robolectric does
+     * for single starts, so getNextStartedActivity sees them. Use with @Config(shadows = ...).
+     */
+    @Implements(Instrumentation.class)
+    public static class TaskStackStarts extends ShadowInstrumentation {
+        @Implementation
+        protected int execStartActivitiesAsUser(Context who, IBinder thread, IBinder token, Activity target, Intent[] intents,
+                                                Bundle options, int userId) {
+            execStartActivities(who, thread, token, target, intents, options);
+            return 0;
+        }
+    }
+
+    /** The next activity the given one starts, waiting up to 30 seconds for background work. */
+    public static Intent nextStarted(Activity activity) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 300 && next == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        return next;
+    }
+}

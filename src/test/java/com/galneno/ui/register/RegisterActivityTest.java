@@ -1,0 +1,63 @@
+package com.galneno.ui.register;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.galneno.R;
+import com.galneno.stubs.SignedInUser;
+import com.galneno.ui.onboarding.OnboardingRouterData;
+import com.galneno.ui.signin.PostSignInActivity;
+import com.galneno.ui.view.AnimatingInputView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import rosetta.VoiceType;
+
+/**
+ * Register for the language onboarding picked: name, e-mail and password create the account on the
+ * session server's stand-in; the new account's language component sets up the stand-in's course
+ * before the post-sign-in screen opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterActivityTest {
+    private final SignedInUser stubs = new SignedInUser();
+
+    public RegisterActivityTest() throws Exception {
+    }
+
+    @After
+    public void tearDown() {
+        stubs.stop();
+    }
+
+    @Test
+    public void newAccountGetsItsCourseSetUp() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class,
+                RegisterActivity.createIntent(context, new OnboardingRouterData("ESP", VoiceType.INDEPENDENT, true))).setup().get();
+        enter(activity, R.id.first_name, "Ana");
+        enter(activity, R.id.email, "ana@example.com");
+        enter(activity, R.id.password, "secret1");
+
+        Intent next = SignedInUser.nextStarted(activity);
+        assertEquals(PostSignInActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static void enter(RegisterActivity activity, int field, String text) throws Exception {
+        ShadowLooper.idleMainLooper();
+        ((AnimatingInputView) activity.findViewById(field)).setText(text);
+        activity.findViewById(R.id.next_button).performClick();
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+}
