@@ -20,6 +20,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     private TrainingSession trainingSession;
     private com.galneno.ui.lessons.LessonTransitionController lessonTransitionController;
     private PathEventsProvider homeScreenEvents;
+    private com.galneno.ui.signin.SignInNavigator2 postSignInRouter;
 
     private ActivityComponentImpl(final Builder builder) {
         this.parentComponent = builder.parentComponent;
@@ -196,7 +197,11 @@ public final class ActivityComponentImpl implements AppComponent4 {
     }
 
     private com.galneno.ui.signin.SignInNavigator2 providePostSignInRouter() {
-        return activityRouterModule.providePostSignInRouter(provideMainPresenter(), provideFragmentManager());
+        // One per activity: the post-sign-in screen sets its screens, and its language picker moves on through the same one.
+        if (postSignInRouter == null) {
+            postSignInRouter = activityRouterModule.providePostSignInRouter(provideMainPresenter(), provideFragmentManager());
+        }
+        return postSignInRouter;
     }
 
     private ScreenEventHandler provideTrainingPlanPresenter() {

@@ -59,32 +59,7 @@ public final class SignedInUser {
         // switch points everything at this stand-in.
         GalneNoApplication.from(RuntimeEnvironment.getApplication()).getAppComponent().getNotificationHub()
                 .setEnvironment(new EnvironmentParser().getEnvironment(server.url()));
-        // The app's background threads ask for a 50 000-byte stack (SchedulerModule); the host JVM gives
-        // just that, and the sign-in and course call chains under Robolectric overflow it. Their work
-        // runs here on a thread with a larger stack.
-        RxJavaHooks.setOnScheduleAction(action -> () -> {
-            if (!Thread.currentThread().getName().startsWith("RxIoCustomScheduler-")) {
-                action.call();
-                return;
-            }
-            Throwable[] failure = new Throwable[1];
-            Thread worker = new Thread(null, () -> {
-                try {
-                    action.call();
-                } catch (Throwable t) {
-                    failure[0] = t;
-                }
-            }, Thread.currentThread().getName() + "-stack", (1 << 20) + 50000L);
-            worker.start();
-            try {
-                worker.join();
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            if (failure[0] != null) {
-                throw rx.exceptions.Exceptions.propagate(failure[0]);
-            }
-        });
+        LargeStacks.install();
     }
 
     public void stop() {

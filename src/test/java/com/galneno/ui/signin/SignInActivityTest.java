@@ -4,45 +4,62 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galneno.R;
+import com.galneno.core.Language;
+import com.galneno.stubs.SignedInUser;
+import com.galneno.ui.home.HomeActivity;
 import com.galneno.ui.selectlearninglanguage.SelectLearningLanguageFragment;
-import com.galneno.stubs.SessionServiceStub;
-import com.galneno.stubs.StubSession;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Sign in with e-mail and password, from the sign-in screen the welcome screen opens, against the
- * session server's stand-in on this machine (the "mock" environment), and on to the language picker.
+ * session server's stand-in on this machine (the "mock" environment), on to the language picker,
+ * whose choice sets up the stand-in's course: Home's Learn tab lists its unit.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = SignedInUser.TaskStackStarts.class)
 public class SignInActivityTest {
-    private final SessionServiceStub server;
+    private final SignedInUser user = new SignedInUser();
 
     public SignInActivityTest() throws Exception {
-        server = StubSession.start();
     }
 
     @After
     public void tearDown() {
-        StubSession.stop(server);
+        user.stop();
     }
 
     @Test
-    public void emailAndPasswordSignInLeadsToPostSignIn() throws Exception {
-        Intent next = StubSession.signIn("sam@example.com", "secret1");
-        assertTrue(next != null);
-        assertEquals(PostSignInActivity.class.getName(), next.getComponent().getClassName());
+    public void emailAndPasswordSignInLeadsToTheCourseUnits() throws Exception {
+        user.createAccount();
+        PostSignInActivity post = user.signIn();
 
         // On a first launch the post-sign-in screen opens the learning-language picker.
-        PostSignInActivity post = Robolectric.buildActivity(PostSignInActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper();
         assertTrue(post.getSupportFragmentManager().findFragmentById(R.id.activity_container) instanceof SelectLearningLanguageFragment);
+        Intent home = SignedInUser.pickLanguage(post, Language.ESP);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+
+        // This user lands on Home's plan tab, whose screen has no presenter yet; the Learn tab lists
+        // the course's one unit after the greeting.
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, HomeActivity.createScreenIntent(post, 1)).setup().get();
+        RecyclerView units = activity.findViewById(R.id.recycler_view_units);
+        for (int i = 0; i < 100 && units.getChildCount() < 2; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(2, units.getAdapter().getItemCount());
+        assertEquals(activity.getString(R.string.unit_number, "1"),
+                ((TextView) units.getChildAt(1).findViewById(R.id.unit_number)).getText().toString());
     }
 }
