@@ -7,8 +7,8 @@ import rosetta.CourseRepository3;
 import rx.Single;
 
 /**
- * Loads one course by course id and language id; any repository error reaches the caller
- * unchanged.
+ * Loads one unit of a course by unit id and course id (as the course's units are stored); any
+ * repository error reaches the caller unchanged.
  */
 public final class CourseSwitchInteractor implements SingleUseCase<CourseSwitchInteractor.Request, Unit> {
 
@@ -20,20 +20,20 @@ public final class CourseSwitchInteractor implements SingleUseCase<CourseSwitchI
 
     @Override
     public Single<Unit> execute(final Request request) {
-        return repository.loadCourseItem(request.courseId, request.languageId);
+        return repository.loadCourseItem(request.unitId, request.courseId);
     }
 
     /**
      * The fields are package-private and read only by execute; nothing here checks them for null.
      */
     public static final class Request {
+        final String unitId;
         final String courseId;
-        final String languageId;
 
 
-        public Request(final String courseId, final String languageId) {
+        public Request(final String unitId, final String courseId) {
+            this.unitId = unitId;
             this.courseId = courseId;
-            this.languageId = languageId;
         }
     }
 }

@@ -1735,7 +1735,7 @@ public class PathPlayerPresenter
                 courseSwitchInteractor
                         .execute(
                                 new CourseSwitchInteractor.Request(
-                                        configuration.getCourseId(), configuration.getUnitId()))
+                                        configuration.getUnitId(), configuration.getCourseId()))
                         .flatMap(
                                 languageEntity ->
                                         Single.zip(
