@@ -2293,7 +2293,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
         ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
-        // featureProvider: not reachable from this package and no injector sets it
+        target.featureProvider = pHomePresenterProvider.get();
+        target.presenter = fragmentModule.provideTrainingPlanListPresenter(appComponent.getBackgroundScheduler2(), appComponent.getMainScheduler(), appComponent.getConnectivityMonitor(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), appComponent.analyticsTracker2(), appComponent.learningItemCompletionChecker(), pResultSource.get(), lessonSettingsModule.provideTrainingPlanHomeRouter(pFragment.get()));
     }
 
     @Override

@@ -44,7 +44,7 @@ import rx.Single;
 
 /**
  * Home screen presenter. Going by the open*Page checks, the trainingPreferences screen indices are
- * 0 Learn, 1 Extras, 2 On Demand, 3 Home and 4 Full Access.
+ * 0 Learn, 1 Extras, 2 Home (the plan), 3 On Demand and 4 Full Access.
  */
 public final class HomePresenter extends SessionPresenter<HomeActivityView> implements HomeActivityPresenter {
 
