@@ -135,7 +135,7 @@ public final class HomeScreenNavigator implements HomeNavigation {
 
     @Override
     public void openSettings() {
-        navigatorCallbacks.dismiss();
+        navigatorCallbacks.showNoConnection();
     }
 
     @Override

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -13,6 +14,7 @@ import com.galneno.R;
 import com.galneno.ui.buylanguages.LanguagePurchaseActivity;
 import com.galneno.ui.extendedlearning.ExtendedLearningContainerFragment;
 import com.galneno.ui.learning.portrait.UnitsPortraitFragment;
+import com.galneno.ui.settings.SettingsActivity;
 import com.galneno.ui.trainingplan.TrainingPlanHomeContainerFragment;
 
 import org.junit.Test;
@@ -27,7 +29,7 @@ import rosetta.UnitsContainerFragment;
 /**
  * Home: the screen opens on the Learn tab, which is the selected one in the bottom navigation and
  * shows the units screen; the bottom navigation switches to the plan and Extras pages and back, and
- * its full-access tab opens the purchase screen.
+ * its full-access tab opens the purchase screen and its settings button the settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -74,5 +76,13 @@ public class HomeActivityTest {
         tabs.findViewById(R.id.full_access_page).performClick();
         assertEquals(LanguagePurchaseActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
+
+        activity.findViewById(R.id.settings_button).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent started;
+        do {
+            started = shadowOf(activity).getNextStartedActivity();
+        } while (started != null && !SettingsActivity.class.getName().equals(started.getComponent().getClassName()));
+        assertTrue(started != null && !activity.isFinishing());
     }
 }
