@@ -381,8 +381,8 @@ public final class HomeActivity extends BaseBackNavigationActivity implements Ho
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Request code 666 belongs to the purchase flow. Only RESULT_OK is forwarded, and every
-        // other request code goes to super.
+        // Request code 666 belongs to the start-a-plan flow (ActivityNavigator.openStartTrainingPlan).
+        // Only RESULT_OK is forwarded, and every other request code goes to super.
         if (requestCode == 666) {
             if (resultCode == RESULT_OK) {
                 presenter.onPurchaseResultOk();
