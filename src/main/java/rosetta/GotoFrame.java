@@ -6,8 +6,8 @@ public final class GotoFrame {
     private final transient int frameNumber;
 
     public GotoFrame(com.flagstone.transform.coder.SWFDecoder decoder) throws IOException {
-        decoder.q();
-        this.frameNumber = decoder.q();
+        decoder.readUnsignedShort();
+        this.frameNumber = decoder.readUnsignedShort();
     }
 
     public String toString() {

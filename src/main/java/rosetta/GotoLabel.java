@@ -6,8 +6,8 @@ public final class GotoLabel {
     private final transient String label;
 
     public GotoLabel(com.flagstone.transform.coder.SWFDecoder decoder) throws IOException {
-        decoder.q();
-        this.label = decoder.o();
+        decoder.readUnsignedShort();
+        this.label = decoder.readString();
     }
 
     @Override

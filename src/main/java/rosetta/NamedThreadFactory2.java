@@ -17,7 +17,7 @@ public class NamedThreadFactory2 implements ThreadFactory {
 
     private NamedThreadFactory2(String name, int priority) {
         this.threadFactory = Executors.defaultThreadFactory();
-        com.google.android.gms.common.internal.m.j(name, "Name must not be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(name, "Name must not be null");
         this.name = name;
     }
 

@@ -8,26 +8,26 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ParcelableFlagTimesCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         long fieldThreeTime = 0L;
         long fieldTwoTime = 0L;
         boolean flag = false;
         // Fields are matched by id, so their order in the parcel does not matter. A field that is
         // absent keeps 0 or false.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.r(parcel);
-            int fieldId = SafeParcelReader.l(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                flag = SafeParcelReader.m(parcel, header);
+                flag = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId == 2) {
-                fieldTwoTime = SafeParcelReader.u(parcel, header);
+                fieldTwoTime = SafeParcelReader.readLong(parcel, header);
             } else if (fieldId == 3) {
-                fieldThreeTime = SafeParcelReader.u(parcel, header);
+                fieldThreeTime = SafeParcelReader.readLong(parcel, header);
             } else {
-                SafeParcelReader.x(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        SafeParcelReader.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The constructor takes field 3's time before field 2's. Keep this order when changing
         // either side.
         return new ParcelableFlagTimes(flag, fieldThreeTime, fieldTwoTime);

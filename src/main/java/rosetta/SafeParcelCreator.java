@@ -12,7 +12,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class SafeParcelCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int y = SafeParcelReader.y(parcel);
+        int y = SafeParcelReader.validateObjectHeader(parcel);
         com.google.android.gms.internal.clearcut.u5 parcelable = null;
         byte[] bArr = null;
         int[] iArr = null;
@@ -23,39 +23,39 @@ public final class SafeParcelCreator implements Parcelable.Creator {
         // If field 8 never appears, the flag stays true. Every other absent field stays null.
         boolean z = true;
         while (parcel.dataPosition() < y) {
-            int r = SafeParcelReader.r(parcel);
-            switch (SafeParcelReader.l(r)) {
+            int r = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(r)) {
                 case 2:
-                    parcelable = SafeParcelReader.e(parcel, r, com.google.android.gms.internal.clearcut.u5.CREATOR);
+                    parcelable = SafeParcelReader.createParcelable(parcel, r, com.google.android.gms.internal.clearcut.u5.CREATOR);
                     break;
                 case 3:
-                    bArr = SafeParcelReader.b(parcel, r);
+                    bArr = SafeParcelReader.createByteArray(parcel, r);
                     break;
                 case 4:
-                    iArr = SafeParcelReader.d(parcel, r);
+                    iArr = SafeParcelReader.createIntArray(parcel, r);
                     break;
                 case 5:
-                    strArr = SafeParcelReader.g(parcel, r);
+                    strArr = SafeParcelReader.createStringArray(parcel, r);
                     break;
                 case 6:
-                    iArr2 = SafeParcelReader.d(parcel, r);
+                    iArr2 = SafeParcelReader.createIntArray(parcel, r);
                     break;
                 case 7:
-                    bArr2 = SafeParcelReader.c(parcel, r);
+                    bArr2 = SafeParcelReader.createByteArrayArray(parcel, r);
                     break;
                 case 8:
-                    z = SafeParcelReader.m(parcel, r);
+                    z = SafeParcelReader.readBoolean(parcel, r);
                     break;
                 case 9:
-                    entries = SafeParcelReader.i(parcel, r, ParcelableEntry.CREATOR);
+                    entries = SafeParcelReader.createTypedArray(parcel, r, ParcelableEntry.CREATOR);
                     break;
                 // Field ids outside 2 to 9 take this branch rather than failing the read.
                 default:
-                    SafeParcelReader.x(parcel, r);
+                    SafeParcelReader.skipUnknownField(parcel, r);
                     break;
             }
         }
-        SafeParcelReader.k(parcel, y);
+        SafeParcelReader.ensureAtEnd(parcel, y);
         // Constructor order differs from field id order: entries, field 9, comes after the flag,
         // field 8.
         return new StatusRequest(parcelable, bArr, iArr, strArr, iArr2, bArr2, z, entries);

@@ -14,7 +14,7 @@ final class SampleTableBuilder {
 
         int arraySize = 0;
         for (int samples : sampleCounts) {
-            arraySize += Util.k(samples, maxSampleCount);
+            arraySize += Util.ceilDivide(samples, maxSampleCount);
         }
 
         long[] offsets = new long[arraySize];

@@ -10,8 +10,8 @@ public final class SetTargetTag {
     public SetTargetTag(com.flagstone.transform.coder.SWFDecoder reader) throws IOException {
         // The first value read is the length passed to the string read next, so these two reads
         // must stay in this order.
-        this.length = reader.q();
-        this.target = reader.p(length);
+        this.length = reader.readUnsignedShort();
+        this.target = reader.readString(length);
     }
 
     @Override

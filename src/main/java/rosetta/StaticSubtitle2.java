@@ -30,7 +30,7 @@ final class StaticSubtitle2 implements Subtitle {
 
     @Override
     public long getEventTime(int index) {
-        com.google.android.exoplayer2.util.Assertions.a(index == 0);
+        com.google.android.exoplayer2.util.Assertions.checkArgument(index == 0);
         return 0L;
     }
 

@@ -18,9 +18,9 @@ public final class StringTable {
    * @param coder the byte coder use to decode the object.
    */
   public StringTable(com.flagstone.transform.coder.SWFDecoder coder) throws IOException {
-    int flags = coder.q();
+    int flags = coder.readUnsignedShort();
 
-    count = coder.q();
+    count = coder.readUnsignedShort();
     // Sized to count so adding every value never resizes. A negative count makes this constructor
     // throw IllegalArgumentException.
     values = new ArrayList<>(count);
@@ -28,7 +28,7 @@ public final class StringTable {
     if (count > 0) {
       for (int i = 0; i < count; i++) {
         // Values are kept in read order.
-        values.add(coder.o());
+        values.add(coder.readString());
       }
     }
   }

@@ -8,9 +8,9 @@ public final class WaitForFrame {
 
     public WaitForFrame(com.flagstone.transform.coder.SWFDecoder coder) throws IOException {
         // The first value read is discarded. The remaining reads must stay in this order.
-        coder.q();
-        this.frameNumber = coder.q();
-        this.actionCount = coder.j();
+        coder.readUnsignedShort();
+        this.frameNumber = coder.readUnsignedShort();
+        this.actionCount = coder.readByte();
     }
     
     @Override
