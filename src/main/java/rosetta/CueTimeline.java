@@ -37,7 +37,7 @@ final class CueTimeline implements Subtitle {
 
     @Override
     public int getNextEventTimeIndex(long timeUs) {
-        int idx = Util.d(sortedTimesUs, timeUs, false, false);
+        int idx = Util.binarySearchCeil(sortedTimesUs, timeUs, false, false);
         // An index at or past the end means there is no later event, reported as -1.
         return idx >= sortedTimesUs.length ? -1 : idx;
     }
@@ -60,7 +60,7 @@ final class CueTimeline implements Subtitle {
             Cue cue2 = cue.text;
             // Matching cues are held back and appended after all others. The rest are returned
             // unchanged.
-            if (cue2.e == -3.4028235E38F) {
+            if (cue2.line == -3.4028235E38F) {
                 list2.add(cue);
             } else {
                 list.add(cue2);
@@ -72,7 +72,7 @@ final class CueTimeline implements Subtitle {
         for (int j = 0; j < list2.size(); j++) {
             Cue.Builder builder = list2.get(j).text.buildUpon();
             // The first held-back cue gets -1, the second -2, and so on.
-            builder.h(-1 - j, 1);
+            builder.setLine(-1 - j, Cue.LINE_TYPE_NUMBER);
             list.add(builder.build());
         }
         return list;
@@ -81,8 +81,8 @@ final class CueTimeline implements Subtitle {
     @Override
     public long getEventTime(int position) {
         // position must be in [0, getEventTimeCount()).
-        Assertions.a(position >= 0);
-        Assertions.a(position < sortedTimesUs.length);
+        Assertions.checkArgument(position >= 0);
+        Assertions.checkArgument(position < sortedTimesUs.length);
         return sortedTimesUs[position];
     }
 

@@ -105,21 +105,21 @@ public class ThemeUtils {
   }
 
   /**
-   * Does nothing when dialog.g() is null. The focused view's window token is used if there is one,
-   * else dialog.i()'s; a null token skips hiding.
+   * Does nothing when dialog.getInputEditText() is null. The focused view's window token is used if there is one,
+   * else dialog.getView()'s; a null token skips hiding.
    */
   public static void hideKeyboard(DialogInterface dialogInterface, MaterialDialog.Builder builder) {
     // Throws ClassCastException unless the interface is a MaterialDialog.
     final MaterialDialog dialog = (MaterialDialog) dialogInterface;
-    if (dialog.g() == null) {
+    if (dialog.getInputEditText() == null) {
       return;
     }
 
     final InputMethodManager imm =
-        (InputMethodManager) builder.k().getSystemService(Context.INPUT_METHOD_SERVICE);
+        (InputMethodManager) builder.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
     if (imm != null) {
       final View view = dialog.getCurrentFocus();
-      IBinder windowToken = view != null ? view.getWindowToken() : dialog.i().getWindowToken();
+      IBinder windowToken = view != null ? view.getWindowToken() : dialog.getView().getWindowToken();
       if (windowToken != null) {
         imm.hideSoftInputFromWindow(windowToken, 0);
       }
@@ -283,19 +283,19 @@ public class ThemeUtils {
 
   public static void showKeyboard(DialogInterface dialogInterface, final MaterialDialog.Builder builder) {
     final MaterialDialog dialog = (MaterialDialog) dialogInterface;
-    if (dialog.g() == null) { return; }
+    if (dialog.getInputEditText() == null) { return; }
 
     // Posted to the view's queue, so focus and the keyboard request run on the UI thread after
     // this call returns.
-    dialog.g().post(new Runnable() {
+    dialog.getInputEditText().post(new Runnable() {
       @Override
       public void run() {
-        dialog.g().requestFocus();
+        dialog.getInputEditText().requestFocus();
         final InputMethodManager imm =
-            (InputMethodManager) builder.k().getSystemService(Context.INPUT_METHOD_SERVICE);
+            (InputMethodManager) builder.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
           // SHOW_FORCED keeps the keyboard open until it is explicitly hidden.
-          imm.showSoftInput(dialog.g(), InputMethodManager.SHOW_FORCED);
+          imm.showSoftInput(dialog.getInputEditText(), InputMethodManager.SHOW_FORCED);
         }
       }
     });
