@@ -12,7 +12,7 @@ public abstract class BufferedChunkLoader extends BaseLoadTask {
     public BufferedChunkLoader(com.google.android.exoplayer2.upstream.DataSource dataSource, com.google.android.exoplayer2.upstream.DataSpec dataSpec, int type, com.google.android.exoplayer2.Format format, int selectionReason, Object selectionData, byte[] data) {
         super(dataSource, dataSpec, type, format, selectionReason, selectionData, -9223372036854775807L, -9223372036854775807L);
         // A null argument is replaced by the library's default array, so buffer is never null.
-        this.buffer = data == null ? com.google.android.exoplayer2.util.Util.f : data;
+        this.buffer = data == null ? com.google.android.exoplayer2.util.Util.EMPTY_BYTE_ARRAY : data;
     }
 
     private void ensureBufferCapacity(int limit) {
@@ -26,12 +26,12 @@ public abstract class BufferedChunkLoader extends BaseLoadTask {
 
     // Reads the whole input into the buffer unless canceled, then hands it to consume().
     @Override
-    public final void a() throws IOException {
+    public final void load() throws IOException {
         try {
-            this.statsDataSource.i(this.dataSpec);
+            this.statsDataSource.open(this.dataSpec);
             int bytesRead = 0;
             int limit = 0;
-            // -1 marks end of input. canceled is volatile, so b() from another thread stops the
+            // -1 marks end of input. canceled is volatile, so cancelLoad() from another thread stops the
             // loop after the current read.
             while (bytesRead != -1 && !this.canceled) {
                 ensureBufferCapacity(limit);
@@ -46,12 +46,12 @@ public abstract class BufferedChunkLoader extends BaseLoadTask {
             }
         } finally {
             // Closes the data source even when reading or consume throws.
-            com.google.android.exoplayer2.util.Util.l(this.statsDataSource);
+            com.google.android.exoplayer2.util.Util.closeQuietly(this.statsDataSource);
         }
     }
 
     @Override
-    public final void b() {
+    public final void cancelLoad() {
         this.canceled = true;
     }
 

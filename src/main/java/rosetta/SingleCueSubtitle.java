@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Shows one cue from time 0 onward. EMPTY has no cue, but d() still reports one event time.
+ * Shows one cue from time 0 onward. EMPTY has no cue, but getEventTimeCount() still reports one event time.
  */
 final class SingleCueSubtitle implements Subtitle {
     public static final SingleCueSubtitle EMPTY = new SingleCueSubtitle();
@@ -23,24 +23,24 @@ final class SingleCueSubtitle implements Subtitle {
     }
 
     @Override
-    public int a(long timeUs) {
+    public int getNextEventTimeIndex(long timeUs) {
         return timeUs < 0 ? 0 : -1;
     }
 
     @Override
-    public List<Cue> b(long timeUs) {
+    public List<Cue> getCues(long timeUs) {
         return timeUs >= 0 ? this.cues : Collections.emptyList();
     }
 
     @Override
-    public long c(int index) {
+    public long getEventTime(int index) {
         // Only index 0 is accepted, and its time is 0.
-        Assertions.a(index == 0);
+        Assertions.checkArgument(index == 0);
         return 0;
     }
 
     @Override
-    public int d() {
+    public int getEventTimeCount() {
         return 1;
     }
 }

@@ -3,6 +3,8 @@ package rosetta;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.exoplayer2.metadata.scte35.SpliceCommand;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -146,7 +148,7 @@ public final class SpliceScheduleCommand extends SpliceCommand {
       durationFlag = (headerByte & 0x10) != 0;
       // Program splice.
       programSplicePts = programSpliceFlag && !durationFlag
-          ? SeekPoint.b(sectionData, ptsAdjustment) : -9223372036854775807L;
+          ? SeekPoint.readPosition(sectionData, ptsAdjustment) : -9223372036854775807L;
       // Component events exist only when programSplice is clear, and a count of 0 leaves the list
       // empty.
       if (!programSpliceFlag) {
@@ -156,7 +158,7 @@ public final class SpliceScheduleCommand extends SpliceCommand {
           int componentTag = sectionData.readUnsignedByte();
           long componentSpliceTimeUs = -9223372036854775807L;
           if (!durationFlag) {
-            componentSpliceTimeUs = SeekPoint.b(sectionData, ptsAdjustment);
+            componentSpliceTimeUs = SeekPoint.readPosition(sectionData, ptsAdjustment);
           }
           SpliceEvent event = new SpliceEvent(componentTag, componentSpliceTimeUs,
               timestampAdjuster.adjustTsTimestamp(componentSpliceTimeUs));

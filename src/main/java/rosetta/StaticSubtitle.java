@@ -23,7 +23,7 @@ final class StaticSubtitle implements Subtitle {
 
     @Override
     public List<Cue> getCues(long presentationTimeUs) {
-        int index = Util.h(this.eventTimes, presentationTimeUs, true, false);
+        int index = Util.binarySearchFloor(this.eventTimes, presentationTimeUs, true, false);
         // An index of -1, or an entry equal to Cue.EMPTY, yields an empty list rather than a list
         // holding an empty cue.
         return (index == -1 || this.cues[index] == Cue.EMPTY) ? Collections.emptyList() : Collections.singletonList(this.cues[index]);
@@ -31,8 +31,8 @@ final class StaticSubtitle implements Subtitle {
 
     @Override
     public long getEventTime(int index) {
-        Assertions.a(index >= 0);
-        Assertions.a(index < this.eventTimes.length);
+        Assertions.checkArgument(index >= 0);
+        Assertions.checkArgument(index < this.eventTimes.length);
         return this.eventTimes[index];
     }
 
@@ -43,7 +43,7 @@ final class StaticSubtitle implements Subtitle {
 
     @Override
     public int getNextEventTimeIndex(long timeUs) {
-        int index = Util.d(this.eventTimes, timeUs, false, false);
+        int index = Util.binarySearchCeil(this.eventTimes, timeUs, false, false);
         // An index past the last event time means no later event exists, which is reported as -1.
         if (index < this.eventTimes.length) {
             return index;

@@ -40,7 +40,7 @@ public final class TimeTypeAdapter extends TypeAdapter<Time> {
         synchronized (this) {
             // A JSON null is consumed and becomes a null Time.
             if (in.peek() == JsonToken.NULL) {
-                in.x();
+                in.nextNull();
                 return null;
             }
 
@@ -57,7 +57,7 @@ public final class TimeTypeAdapter extends TypeAdapter<Time> {
     @Override
     public void write(JsonWriter out, Time value) throws IOException {
         synchronized (this) {
-            out.Z(value == null ? null : timeFormat.format(value));
+            out.value(value == null ? null : timeFormat.format(value));
         }
     }
 }

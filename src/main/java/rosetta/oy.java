@@ -14,9 +14,9 @@ final class oy {
      * sample across all arrays.
      */
     public oy(ly track, long[] offsets, int[] sizes, int maximumSize, long[] timestamps, int[] flags, long durationUs) {
-        com.google.android.exoplayer2.util.Assertions.a(sizes.length == timestamps.length);
-        com.google.android.exoplayer2.util.Assertions.a(offsets.length == timestamps.length);
-        com.google.android.exoplayer2.util.Assertions.a(flags.length == timestamps.length);
+        com.google.android.exoplayer2.util.Assertions.checkArgument(sizes.length == timestamps.length);
+        com.google.android.exoplayer2.util.Assertions.checkArgument(offsets.length == timestamps.length);
+        com.google.android.exoplayer2.util.Assertions.checkArgument(flags.length == timestamps.length);
         this.a = track;
         this.c = offsets;
         this.d = sizes;

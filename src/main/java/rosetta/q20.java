@@ -26,7 +26,7 @@ final class q20 implements com.google.android.exoplayer2.text.Subtitle {
 
     @Override
     public int getNextEventTimeIndex(final long timeUs) {
-        int index = com.google.android.exoplayer2.util.Util.d(eventTimesUs, timeUs, false, false);
+        int index = com.google.android.exoplayer2.util.Util.binarySearchCeil(eventTimesUs, timeUs, false, false);
         return (index < eventTimesUs.length) ? index : -1;
     }
 
