@@ -15,6 +15,6 @@ public final class ArrayCombineFunc implements FuncN {
 
     @Override
     public final Object call(Object[] objArr) {
-        return LanguageFilteredPathIdsUseCase.collectStrings(this.languageFilteredPathIdsUseCase, objArr);
+        return LanguageFilteredPathIdsUseCase.collectPathIds(this.languageFilteredPathIdsUseCase, objArr);
     }
 }

@@ -18,6 +18,6 @@ public final class LanguageLookupFunc implements ValueMapper4 {
 
     @Override
     public final Object apply(Object obj) {
-        return this.useCase.filterByLanguage(this.languageData, (String) obj);
+        return this.useCase.lookupPathId(this.languageData, (String) obj);
     }
 }

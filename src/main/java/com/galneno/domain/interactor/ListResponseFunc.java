@@ -19,7 +19,7 @@ public final class ListResponseFunc implements Func1 {
 
     @Override
     public final Object call(Object value) {
-        return useCase.mapPathIdsForLanguage(pathIds, (CourseRequest) value);
+        return useCase.filterPathIds(pathIds, (CourseRequest) value);
     }
 
     public final LanguageFilteredPathIdsUseCase useCase;

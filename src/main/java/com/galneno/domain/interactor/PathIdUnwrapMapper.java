@@ -11,6 +11,6 @@ public final class PathIdUnwrapMapper implements rosetta.ValueMapper4 {
      */
     @Override
     public final Object apply(Object obj) {
-        return LanguageFilteredPathIdsUseCase.unwrap(obj);
+        return LanguageFilteredPathIdsUseCase.castToString(obj);
     }
 }
