@@ -9,6 +9,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,10 +21,11 @@ import rosetta.DateFormatProvider;
 import rosetta.Optional3;
 import rosetta.Stream;
 import rosetta.TimeFormatter;
+import rx.Observable;
 
 /**
  * The rules the shared helpers carry for the jobs: the stream pipeline the data layers map and
- * filter with, percentages of progress, sign-up text checks, times and dates, whitespace handling.
+ * filter with, list and map look-ups, the retry budget, percentages of progress, sign-up text checks, times and dates, whitespace handling.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class CoreRulesTest {
@@ -67,6 +70,28 @@ public final class CoreRulesTest {
         assertFalse(Optional3.of("hello").filter(s -> s.isEmpty()).isPresent());
         assertEquals("first", Stream.of("first", "second").findFirst().get());
         assertFalse(Stream.of(Collections.emptyList()).findFirst().isPresent());
+    }
+
+    @Test
+    public void listLookupsFallBackAndRetriesStopAtTheirBudget() {
+        CollectionHelper collections = new CollectionUtils();
+        List<String> units = Arrays.asList("u1", "u2");
+        assertEquals("none", collections.getOrElse(units, -1, "none"));
+        assertEquals("none", collections.getOrElse(units, 2, "none"));
+        assertEquals(Integer.valueOf(1), collections.filterToObservable(units, "u2"::equals).get());
+        assertFalse(collections.filterToObservable(units, "u3"::equals).isPresent());
+        assertEquals(units, collections.concat(null, units));
+        assertEquals("d", collections.getOrDefault(Collections.singletonMap("k", null), "k", "d"));
+
+        AtomicInteger attempts = new AtomicInteger();
+        try {
+            Observable.defer(() -> Observable.error(new IllegalStateException("try " + attempts.incrementAndGet())))
+                    .retryWhen(new RetrySchedulerImpl().retryHandler(2, 0, TimeUnit.MILLISECONDS))
+                    .toBlocking().first();
+            fail("the error must come through once the retries are spent");
+        } catch (IllegalStateException expected) {
+            assertEquals("try 3", expected.getMessage());
+        }
     }
 
     @Test
