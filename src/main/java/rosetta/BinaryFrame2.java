@@ -3,6 +3,7 @@ package rosetta;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.exoplayer2.metadata.id3.Id3Frame;
 import com.google.android.exoplayer2.util.Util;
 
 import java.util.Arrays;
@@ -24,8 +25,8 @@ public final class BinaryFrame2 extends Id3Frame {
 
     /* package */ BinaryFrame2(final Parcel in) {
         // Reads must follow the order writeToParcel writes: the string first, then the byte array.
-        super(Util.i(in.readString()));
-        data = Util.i(in.createByteArray());
+        super(Util.castNonNull(in.readString()));
+        data = Util.castNonNull(in.createByteArray());
     }
 
     @Override
@@ -40,21 +41,21 @@ public final class BinaryFrame2 extends Id3Frame {
         final BinaryFrame2 other = (BinaryFrame2) obj;
         // Arrays.equals compares payload contents, so separate arrays holding the same bytes count
         // as equal.
-        return a.equals(other.a) && Arrays.equals(data, other.data);
+        return id.equals(other.id) && Arrays.equals(data, other.data);
     }
 
     @Override
     public int hashCode() {
         // Hashes the same two fields that equals compares, so equal frames get equal hash codes.
         int result = 17;
-        result = 31 * result + a.hashCode();
+        result = 31 * result + id.hashCode();
         return 31 * result + Arrays.hashCode(data);
     }
 
     @Override
     public void writeToParcel(final Parcel dest, final int flags) {
         // Write order must match the Parcel constructor's read order.
-        dest.writeString(a);
+        dest.writeString(id);
         dest.writeByteArray(data);
     }
 

@@ -3,6 +3,7 @@ package rosetta;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.exoplayer2.metadata.id3.Id3Frame;
 import com.google.android.exoplayer2.util.Util;
 
 import java.util.Arrays;

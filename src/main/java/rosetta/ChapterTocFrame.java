@@ -3,6 +3,7 @@ package rosetta;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.exoplayer2.metadata.id3.Id3Frame;
 import com.google.android.exoplayer2.util.Util;
 
 import java.util.Arrays;
@@ -10,7 +11,7 @@ import java.util.Arrays;
 /**
  * A "CTOC" frame listing child element ids and nested frames. It can be sent through a Parcel.
  */
-public final class ChapterTocFrame extends t00 {
+public final class ChapterTocFrame extends Id3Frame {
 
     public static final Parcelable.Creator<ChapterTocFrame> CREATOR =
             new Parcelable.Creator<ChapterTocFrame>() {
@@ -32,27 +33,27 @@ public final class ChapterTocFrame extends t00 {
     public final boolean isOrdered;
     public final String[] childElementIds;
 
-    private final t00[] subFrames;
+    private final Id3Frame[] subFrames;
 
     /* package */ ChapterTocFrame(Parcel in) {
         // Reads fields in exactly the order writeToParcel writes them: id, two flag bytes, child
         // ids, sub-frame count, then each sub-frame. Changing one side requires changing the
         // other.
         super("CTOC");
-        elementId = Util.i(in.readString());
+        elementId = Util.castNonNull(in.readString());
         isRoot = in.readByte() != 0;
         isOrdered = in.readByte() != 0;
-        childElementIds = Util.i(in.createStringArray());
+        childElementIds = Util.castNonNull(in.createStringArray());
         int subFrameCount = in.readInt();
         // The count written ahead of the frames sizes this array.
-        subFrames = new t00[subFrameCount];
+        subFrames = new Id3Frame[subFrameCount];
         for (int i = 0; i < subFrameCount; i++) {
-            subFrames[i] = in.readParcelable(t00.class.getClassLoader());
+            subFrames[i] = in.readParcelable(Id3Frame.class.getClassLoader());
         }
     }
 
     public ChapterTocFrame(String elementId, boolean isRoot, boolean isOrdered,
-            String[] childElementIds, t00[] subFrames) {
+            String[] childElementIds, Id3Frame[] subFrames) {
         super("CTOC");
         this.elementId = elementId;
         this.isRoot = isRoot;
@@ -72,7 +73,7 @@ public final class ChapterTocFrame extends t00 {
 
         ChapterTocFrame other = (ChapterTocFrame) o;
         return isRoot == other.isRoot && isOrdered == other.isOrdered
-                && Util.b(elementId, other.elementId)
+                && Util.areEqual(elementId, other.elementId)
                 && Arrays.equals(childElementIds, other.childElementIds)
                 && Arrays.equals(subFrames, other.subFrames);
     }
@@ -96,7 +97,7 @@ public final class ChapterTocFrame extends t00 {
         dest.writeStringArray(childElementIds);
         // The length goes first so the reader can size its array before reading the frames.
         dest.writeInt(subFrames.length);
-        for (t00 subFrame : subFrames) {
+        for (Id3Frame subFrame : subFrames) {
             dest.writeParcelable(subFrame, 0);
         }
     }

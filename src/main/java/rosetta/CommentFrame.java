@@ -3,6 +3,8 @@ package rosetta;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.exoplayer2.metadata.id3.Id3Frame;
+
 /**
  * ID3 comment frame, always created with the id "COMM". It carries language, description and text
  * and can be passed through a Parcel.
@@ -35,13 +37,13 @@ public final class CommentFrame extends Id3Frame {
     CommentFrame(Parcel parcel) {
         super("COMM");
         String readString0 = parcel.readString();
-        com.google.android.exoplayer2.util.Util.i(readString0);
+        com.google.android.exoplayer2.util.Util.castNonNull(readString0);
         this.language = readString0;
         String readString = parcel.readString();
-        com.google.android.exoplayer2.util.Util.i(readString);
+        com.google.android.exoplayer2.util.Util.castNonNull(readString);
         this.description = readString;
         String readString2 = parcel.readString();
-        com.google.android.exoplayer2.util.Util.i(readString2);
+        com.google.android.exoplayer2.util.Util.castNonNull(readString2);
         this.text = readString2;
     }
 
@@ -59,7 +61,7 @@ public final class CommentFrame extends Id3Frame {
             // even if its fields match.
             if (obj != null && CommentFrame.class == obj.getClass()) {
                 CommentFrame commentFrame = (CommentFrame) obj;
-                if (com.google.android.exoplayer2.util.Util.b(this.description, commentFrame.description) && com.google.android.exoplayer2.util.Util.b(this.language, commentFrame.language) && com.google.android.exoplayer2.util.Util.b(this.text, commentFrame.text)) {
+                if (com.google.android.exoplayer2.util.Util.areEqual(this.description, commentFrame.description) && com.google.android.exoplayer2.util.Util.areEqual(this.language, commentFrame.language) && com.google.android.exoplayer2.util.Util.areEqual(this.text, commentFrame.text)) {
                     return true;
                 }
             }
@@ -81,7 +83,7 @@ public final class CommentFrame extends Id3Frame {
 
     @Override
     public String toString() {
-        String id = this.a;
+        String id = this.id;
         String language = this.language;
         String description = this.description;
         // The capacity estimate uses 25 for the fixed text: ": language=" is 11 characters and ",

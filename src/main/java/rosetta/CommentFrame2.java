@@ -3,6 +3,8 @@ package rosetta;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.exoplayer2.metadata.id3.Id3Frame;
+
 /**
  * ID3 comment frame that can travel in a Parcel. Equality and hashing cover domain, description
  * and language only.
@@ -27,13 +29,13 @@ public final class CommentFrame2 extends Id3Frame {
         // Every instance carries the fixed frame id "----".
         super("----");
         String readString = parcel.readString();
-        com.google.android.exoplayer2.util.Util.i(readString);
+        com.google.android.exoplayer2.util.Util.castNonNull(readString);
         this.domain = (String) readString;
         String readString2 = parcel.readString();
-        com.google.android.exoplayer2.util.Util.i(readString2);
+        com.google.android.exoplayer2.util.Util.castNonNull(readString2);
         this.description = (String) readString2;
         String readString3 = parcel.readString();
-        com.google.android.exoplayer2.util.Util.i(readString3);
+        com.google.android.exoplayer2.util.Util.castNonNull(readString3);
         this.language = (String) readString3;
     }
 
@@ -44,7 +46,7 @@ public final class CommentFrame2 extends Id3Frame {
             // even when its fields agree.
             if (obj != null && CommentFrame2.class == obj.getClass()) {
                 CommentFrame2 commentFrame2 = (CommentFrame2) obj;
-                if (!com.google.android.exoplayer2.util.Util.b(this.description, commentFrame2.description) || !com.google.android.exoplayer2.util.Util.b(this.domain, commentFrame2.domain) || !com.google.android.exoplayer2.util.Util.b(this.language, commentFrame2.language)) {
+                if (!com.google.android.exoplayer2.util.Util.areEqual(this.description, commentFrame2.description) || !com.google.android.exoplayer2.util.Util.areEqual(this.domain, commentFrame2.domain) || !com.google.android.exoplayer2.util.Util.areEqual(this.language, commentFrame2.language)) {
                     return false;
                 }
             } else {
@@ -68,7 +70,7 @@ public final class CommentFrame2 extends Id3Frame {
 
     @Override
     public String toString() {
-        String str = this.a;
+        String str = this.id;
         String str2 = this.domain;
         String str3 = this.description;
         return str + ": domain=" + str2 + ", description=" + str3;
@@ -76,7 +78,7 @@ public final class CommentFrame2 extends Id3Frame {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        parcel.writeString(this.a);
+        parcel.writeString(this.id);
         parcel.writeString(this.domain);
         parcel.writeString(this.language);
     }

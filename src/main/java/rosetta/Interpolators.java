@@ -1,8 +1,12 @@
 package rosetta;
 
 import android.animation.TimeInterpolator;
+import android.view.animation.AnticipateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
+import android.view.animation.OvershootInterpolator;
+
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 public class Interpolators {
     public static final TimeInterpolator ANTICIPATE_INTERPOLATOR;

@@ -3,6 +3,8 @@ package rosetta;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.exoplayer2.metadata.id3.Id3Frame;
+
 import java.util.Arrays;
 
 /**
