@@ -4,17 +4,20 @@ import android.database.AbstractWindowedCursor;
 import android.database.Cursor;
 import android.os.Build;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public class RoomDatabaseUtils {
 
-  public static void dropFtsTriggers(SupportSqliteDatabase database) {
+  public static void dropFtsTriggers(SupportSQLiteDatabase database) {
     List<String> triggerNames = new ArrayList<>();
 
     // All names are collected and the cursor closed before any DROP, so the sqlite_master read
     // never overlaps schema changes.
-    Cursor cursor = database.queryForCursor("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+    Cursor cursor = database.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
 
     try {
       while (cursor.moveToNext()) {
@@ -36,8 +39,8 @@ public class RoomDatabaseUtils {
   }
 
   /** Runs the query and, if asked to, copies a windowed cursor whose window does not hold all rows. */
-  public static Cursor queryCompat(androidx.room.RoomDatabase db, SupportSqliteQuery query, boolean deprecatedParameter) {
-    Cursor cursor = db.p(query);
+  public static Cursor queryCompat(androidx.room.RoomDatabase db, SupportSQLiteQuery query, boolean deprecatedParameter) {
+    Cursor cursor = db.query(query);
 
     if (deprecatedParameter && cursor instanceof AbstractWindowedCursor) {
       AbstractWindowedCursor windowed = (AbstractWindowedCursor) cursor;
