@@ -1,5 +1,7 @@
 package rosetta;
 
+import androidx.core.util.ObjectsCompat;
+
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
@@ -462,7 +464,7 @@ abstract class MapViewCollections<K, V> {
                     return false;
                 }
                 Map.Entry<?, ?> e = (Map.Entry) o;
-                if (w0.c(e.getKey(), MapViewCollections.this.getValueAt(this.index, 0)) && w0.c(e.getValue(), MapViewCollections.this.getValueAt(this.index, 1))) {
+                if (ObjectsCompat.equals(e.getKey(), MapViewCollections.this.getValueAt(this.index, 0)) && ObjectsCompat.equals(e.getValue(), MapViewCollections.this.getValueAt(this.index, 1))) {
                     z = true;
                 }
                 return z;
@@ -529,7 +531,7 @@ abstract class MapViewCollections<K, V> {
             if (index < 0) {
                 return false;
             }
-            return w0.c(MapViewCollections.this.getValueAt(index, 1), e.getValue());
+            return ObjectsCompat.equals(MapViewCollections.this.getValueAt(index, 1), e.getValue());
         }
 
         @Override // java.util.Set
