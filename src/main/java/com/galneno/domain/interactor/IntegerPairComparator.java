@@ -7,11 +7,11 @@ public final class IntegerPairComparator implements rosetta.Combiner {
     }
 
     /**
-     * Combines two Integer values through GetCompletedLessonCountUseCase.add. Any other type
+     * Combines two Integer values through GetCompletedLessonCountUseCase.sum. Any other type
      * throws ClassCastException.
      */
     @Override
     public final Object combine(Object obj, Object obj2) {
-        return GetCompletedLessonCountUseCase.add((Integer) obj, (Integer) obj2);
+        return GetCompletedLessonCountUseCase.sum((Integer) obj, (Integer) obj2);
     }
 }

@@ -7,7 +7,7 @@ import rosetta.DurationMeter;
 import rx.functions.Func1;
 
 /**
- * Hands each emitted List to DurationMeter.measure. The raw List cast does not check element
+ * Hands each emitted List to DurationMeter.calculateTotalDuration. The raw List cast does not check element
  * types.
  */
 public final class ListMapFunc implements Func1 {
@@ -19,6 +19,6 @@ public final class ListMapFunc implements Func1 {
 
     @Override
     public final Object call(Object value) {
-        return repository.measure((List) value);
+        return repository.calculateTotalDuration((List) value);
     }
 }

@@ -15,6 +15,6 @@ public final class RepositoryCallable implements Callable {
 
     @Override
     public Object call() {
-        return WarmUpUserInteractor.isInitialized(this.repository);
+        return WarmUpUserInteractor.runInitialization(this.repository);
     }
 }

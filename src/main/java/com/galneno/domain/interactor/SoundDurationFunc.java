@@ -17,6 +17,6 @@ public final class SoundDurationFunc implements Func1 {
      */
     @Override
     public final Object call(Object obj) {
-        return this.mapper.measure((Sound) obj);
+        return this.mapper.calculateDuration((Sound) obj);
     }
 }
