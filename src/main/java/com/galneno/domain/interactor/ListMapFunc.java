@@ -7,8 +7,8 @@ import rosetta.DurationMeter;
 import rx.functions.Func1;
 
 /**
- * Hands each emitted List to DurationMeter.calculateTotalDuration. The raw List cast does not check element
- * types.
+ * Hands each emitted List to DurationMeter.calculateTotalDuration. The raw List cast does not
+ * check element types.
  */
 public final class ListMapFunc implements Func1 {
     public final DurationMeter repository;
