@@ -2,6 +2,7 @@ package rosetta;
 
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 /**
  * Exposes the boundary factory's features and converter through WebkitFeatureProvider.
@@ -22,6 +23,6 @@ public class WebViewProviderAdapter implements WebkitFeatureProvider {
     public WebkitToCompatConverterBoundaryInterface getWebkitToCompatConverter() {
         // The converter arrives untyped and is cast to WebkitToCompatConverterBoundaryInterface
         // before being returned.
-        return BoundaryInterfaceUtil.castTo(WebkitToCompatConverterBoundaryInterface.class, this.boundaryInterface.getWebkitToCompatConverter());
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebkitToCompatConverterBoundaryInterface.class, this.boundaryInterface.getWebkitToCompatConverter());
     }
 }

@@ -33,7 +33,7 @@ public final class AccountNameUseCase {
         if (isFluberUserSignedIn) {
             accountName = useCase.getRealFluberUserRealEmailUseCase.execute();
         } else {
-            accountName = useCase.getUsernameUseCase.execute();
+            accountName = useCase.getUsernameUseCase.load();
             Preconditions5.checkNotNullExpressionValue(accountName, "getUsernameUseCase.execute()");
         }
         return accountName;
@@ -49,7 +49,7 @@ public final class AccountNameUseCase {
 
     public Single<String> execute() {
         // The sign-in check runs first, and only the matching source is executed after it.
-        Single<String> accountName = this.isFluberUserSignedInUseCase.execute()
+        Single<String> accountName = this.isFluberUserSignedInUseCase.isActiveUser()
                 .flatMap(isFluberUserSignedIn -> selectAccountName(this, isFluberUserSignedIn));
         Preconditions5.checkNotNullExpressionValue(accountName,
                 "isFluberUserSignedInUseCase.execute()\n            .flatMap { isFluberUserSignedIn ->\n                if (isFluberUserSignedIn) getRealFluberUserRealEmailUseCase.execute() else getUsernameUseCase.execute()\n            }");
