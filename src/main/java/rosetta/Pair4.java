@@ -32,9 +32,9 @@ public abstract class Pair4<L, R> implements Map.Entry<L, R>, Comparable<Pair4<L
     public int compareTo(Pair4<L, R> other)
     {
         ComparisonBuilder builder = new ComparisonBuilder();
-        builder.compareObjects(getFirst(), other.getFirst());
-        builder.compareObjects(getSecond(), other.getSecond());
-        return builder.getResult();
+        builder.appendObject(getFirst(), other.getFirst());
+        builder.appendObject(getSecond(), other.getSecond());
+        return builder.toComparison();
     }
 
     @SuppressWarnings("unchecked")

@@ -14,7 +14,7 @@ public class ThrowableInfo {
     public ThrowableInfo(Throwable throwable, StackTraceFilter stackTraceFilter) {
         message = throwable.getLocalizedMessage();
         className = throwable.getClass().getName();
-        stackTrace = stackTraceFilter.trim(
+        stackTrace = stackTraceFilter.filter(
                 throwable.getStackTrace());
 
         Throwable nonFilteredThrowableCause = throwable.getCause();
