@@ -1,5 +1,6 @@
 package rosetta;
 
+import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class SettableFuture<V> extends AbstractFuture<V> {
