@@ -928,7 +928,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     public void saveUnit(Unit unit) {
-        localRepo.putCourseStatus(unit.courseId, unit.id, unit);
+        localRepo.putCourseStatus(unit.id, unit.courseId, unit);
     }
 
     /**

@@ -414,7 +414,7 @@ public final class SessionServiceStub {
             // ESP leads to the course the content stand-in ships: TST-ESP (the app reads a course id's
             // language after its hyphen), its course.xml under course_TST.
             boolean shipped = "ESP".equals(language);
-            product.course_identifier = shipped ? "TST-ESP.L1" : language + "_COURSE";
+            product.course_identifier = shipped ? "TST-ESP" : language + "_COURSE";
             product.iso_language_code = language;
             product.setResource(shipped ? "course_TST" : language);
             product.setLevel(1);

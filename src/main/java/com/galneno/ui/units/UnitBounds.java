@@ -28,8 +28,8 @@ public final class UnitBounds
      */
     public UnitBounds(final String id,
                      final int start,
-                     final int length,
                      final int end,
+                     final int length,
                      final int unitNumberString,
                      final int unitLocked) {
         super();

@@ -81,7 +81,7 @@ public class CourseContentTest {
         assertEquals("TST_U1", course.tags.get(0).name);
         assertEquals(2, course.tags.get(0).units.size());
         assertEquals("path_TST_u1l2", course.tags.get(0).units.get(1).unitLessonPaths.get(0).location);
-        assertEquals("curriculum_TST", course.media.get(0).second);
+        assertEquals("curriculum_TST_paths", course.media.get(0).second);
     }
 
     @Test
