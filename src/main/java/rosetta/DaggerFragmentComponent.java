@@ -1693,16 +1693,16 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public void inject(final PathPlayerActView target) {
-        // baseResourceLoader: no binding for ImageLoader yet
+        target.baseResourceLoader = pImageLoader_BASE_RESOURCE_LOADER.get();
         target.mainScheduler = appComponent.getMainScheduler();
         target.backgroundScheduler = appComponent.getBackgroundScheduler2();
         target.preferences = appComponent.transitionHelper();
-        // textStyler: no binding for Locator yet
+        target.textStyler = appComponent.getLocator();
     }
 
     @Override
     public void inject(final PathPlayerCueView target) {
-        // locator: no binding for Locator yet
+        target.locator = appComponent.getLocator();
     }
 
     @Override
