@@ -68,7 +68,7 @@ import org.apache.thrift.transport.TMemoryInputTransport;
 /**
  * Stands in for the session server ("SQRL", Thrift TBinaryProtocol over HTTP POST to
  * /api/v2/session), which cannot be had. It listens on loopback only and keeps its accounts in
- * memory: create_account adds one, start checks the user name and password (or an auth token it
+ * memory: create_account adds one, start checks the user name and password with the account's namespace (or an auth token it
  * issued), validate_email answers valid / invalid / taken, heartbeat and finish act on the session
  * named by the client's cookie; the activity service (/api/vN/activity, get_activity_states) answers
  * a signed-in user with no activity states yet; the usage service (/api/vN/usage: report_usage,
@@ -99,6 +99,7 @@ public final class SessionServiceStub {
         final String guid = UUID.randomUUID().toString();
         final Set<String> products = new HashSet<>();
         boolean locked;
+        String namespace = "";
 
         Account(String password, String firstName) {
             this.password = password;
@@ -172,6 +173,11 @@ public final class SessionServiceStub {
     /** Test hook: the account's license is locked, so start refuses it. */
     public void lockAccount(String username) {
         accounts.get(key(username)).locked = true;
+    }
+
+    /** Test hook: the account belongs to an institution's namespace, which a password sign-in must name; it is offered only what it owns. */
+    public void enrol(String username, String namespace) {
+        accounts.get(key(username)).namespace = namespace;
     }
 
     /** Test hook: every open session expires, as after a long silence. */
@@ -343,7 +349,8 @@ public final class SessionServiceStub {
         }
         String username = key(authInfo.username);
         Account account = accounts.get(username);
-        boolean passwordMatches = account != null && authInfo.password != null && authInfo.password.equals(account.password);
+        boolean passwordMatches = account != null && authInfo.password != null && authInfo.password.equals(account.password)
+                && account.namespace.equals(authInfo.rsNamespace == null ? "" : authInfo.rsNamespace);
         boolean tokenMatches = authInfo.authToken != null && username.equals(authTokens.get(authInfo.authToken));
         if (account == null || !(passwordMatches || tokenMatches)) {
             throw new SQRLException(ErrorCode2.AUTHENTICATION_FAILED, "Authentication failed.");
@@ -410,6 +417,9 @@ public final class SessionServiceStub {
         packet.setClientConfig(new HashMap<String, String>());
         List<ProductLanguageData> languages = new ArrayList<>();
         for (String language : LANGUAGES) {
+            if (account != null && !account.namespace.isEmpty() && !account.products.contains(language)) {
+                continue; // an institution's user is offered only the products it holds
+            }
             AvailableProduct product = new AvailableProduct();
             // ESP leads to the course the content stand-in ships: TST-ESP (the app reads a course id's
             // language after its hyphen), its course.xml under course_TST.
@@ -420,7 +430,8 @@ public final class SessionServiceStub {
             product.setLevel(1);
             List<ProductRight> rights = new ArrayList<>();
             if (account != null && account.products.contains(language)) {
-                rights.add(new ProductRight().setProductIdentifier(language).setProductFamily("consumer").setGuid(account.guid));
+                rights.add(new ProductRight().setProductIdentifier(language).setProductFamily("consumer").setGuid(account.guid)
+                        .setUnitsAllowed(new HashSet<>(Collections.singleton((short) 1))));
             }
             languages.add(new ProductLanguageData().setIdentifier(language).setAvailableProducts(new ArrayList<>(Collections.singletonList(product))).setProductRights(rights)
                     .setResourceLinks(new ArrayList<ResourceLink>()));

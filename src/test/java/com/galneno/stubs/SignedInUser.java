@@ -79,13 +79,34 @@ public final class SignedInUser {
 
     /** Signs in from the sign-in screen; returns the post-sign-in screen it starts. */
     public PostSignInActivity signIn() throws Exception {
+        return submit(fillIn(EMAIL, PASSWORD, null));
+    }
+
+    /**
+     * Opens the sign-in screen and fills in its form: the personal one, or with a namespace the work
+     * and school one, whose first step leads to the namespace field.
+     */
+    public static SignInActivity fillIn(String email, String password, String namespace) throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
         SignInActivity activity = Robolectric.buildActivity(SignInActivity.class, new Intent(context, SignInActivity.class)).setup().get();
-        activity.findViewById(R.id.personal_use_button).performClick();
+        activity.findViewById(namespace == null ? R.id.personal_use_button : R.id.work_and_school_button).performClick();
         ShadowLooper.idleMainLooper();
-        ((AnimatingInputView) activity.findViewById(R.id.email)).setText(EMAIL);
-        ((AnimatingInputView) activity.findViewById(R.id.password)).setText(PASSWORD);
+        ((AnimatingInputView) activity.findViewById(R.id.email)).setText(email);
+        ((AnimatingInputView) activity.findViewById(R.id.password)).setText(password);
         ShadowLooper.idleMainLooper();
+        if (namespace != null) {
+            activity.findViewById(R.id.next_button).performClick();
+            ShadowLooper.idleMainLooper();
+            ((AnimatingInputView) activity.findViewById(R.id.namespace)).setText(namespace);
+            // The screen drops a tap that follows another within half a second.
+            Thread.sleep(600);
+            ShadowLooper.idleMainLooper();
+        }
+        return activity;
+    }
+
+    /** Taps next on the filled-in form; returns the post-sign-in screen it starts, null if none. */
+    public static PostSignInActivity submit(SignInActivity activity) throws Exception {
         activity.findViewById(R.id.next_button).performClick();
         Intent next = nextStarted(activity);
         return next == null ? null : Robolectric.buildActivity(PostSignInActivity.class, next).setup().get();
