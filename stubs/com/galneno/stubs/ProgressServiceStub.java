@@ -77,8 +77,8 @@ public final class ProgressServiceStub {
         } else if ("GET".equals(method) && address.startsWith(STEP_SCORES)) {
             body = list("path_step_scores", key + address + "/");
         } else if ("PUT".equals(method) || "POST".equals(method)) {
+            // The app takes only 200 or 201 from these writes (CourseRepository6.checkResponseCode).
             scores.put(key + address, read(exchange.getRequestBody()));
-            status = 204;
         } else if ("GET".equals(method) && scores.containsKey(key + address)) {
             body = scores.get(key + address);
         } else if ("GET".equals(method) && address.equals("tracking_settings")) {
