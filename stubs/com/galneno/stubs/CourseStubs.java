@@ -1,9 +1,12 @@
 package com.galneno.stubs;
 
+import com.galneno.stubs.records.TaggableRecordsStub;
+
 /**
  * Puts the course stand-ins on the session stand-in's address: the content server at /data/ (encrypted puddle)
  * and /unencrypted/ (plain puddle), the progress service at /tracking_service/ (the welcome packet's
- * tracking_service credential points there). The welcome packet must carry ContentServerStub.decryptionKeys()
+ * tracking_service credential points there), the taggable records service at /taggable_records/ (where the
+ * records Retrofit posts, whatever its base). The welcome packet must carry ContentServerStub.decryptionKeys()
  * as its static decryption keys for the encrypted files to open.
  */
 public final class CourseStubs {
@@ -19,6 +22,7 @@ public final class CourseStubs {
         session.mount("/data/", stubs.content.handler());
         session.mount("/unencrypted/", stubs.content.handler());
         session.mount("/tracking_service/", stubs.progress.handler());
+        session.mount("/taggable_records/", new TaggableRecordsStub());
         return stubs;
     }
 }

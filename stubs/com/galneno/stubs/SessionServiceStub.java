@@ -422,7 +422,7 @@ public final class SessionServiceStub {
             }
             AvailableProduct product = new AvailableProduct();
             // ESP leads to the course the content stand-in ships: TST-ESP (the app reads a course id's
-            // language after its hyphen), its course.xml under course_TST.
+            // language after its hyphen), its course.xml under course_TST, its phrasebook under phrasebook_TST.
             boolean shipped = "ESP".equals(language);
             product.course_identifier = shipped ? "TST-ESP" : language + "_COURSE";
             product.iso_language_code = language;
@@ -434,7 +434,8 @@ public final class SessionServiceStub {
                         .setUnitsAllowed(new HashSet<>(Collections.singleton((short) 1))));
             }
             languages.add(new ProductLanguageData().setIdentifier(language).setAvailableProducts(new ArrayList<>(Collections.singletonList(product))).setProductRights(rights)
-                    .setResourceLinks(new ArrayList<ResourceLink>()));
+                    .setResourceLinks(shipped ? new ArrayList<>(Collections.singletonList(new ResourceLink().setIdentifier("phrasebook").setResource("phrasebook_TST")))
+                            : new ArrayList<ResourceLink>()));
         }
         packet.setProductLanguageData(languages);
         List<WebServiceCredentials> credentials = new ArrayList<>();

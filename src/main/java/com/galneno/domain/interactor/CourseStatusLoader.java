@@ -81,7 +81,7 @@ public final class CourseStatusLoader {
 
     public Single<CourseAccess> zipStatus() {
         // zip waits for all five sources, and any one failing fails the whole result. The values
-        // reach FiveArgCombiner in the order listed.
-        return Single.zip(languageRepository.getLanguage(), userTypeInteractor.load(), languageEnabledChecker.checkEnabled(), extendedLearningAvailabilityUseCase.execute(), isExtendedLearningAvailableUseCase.execute(), new FiveArgCombiner(this));
+        // reach FiveArgCombiner in the order listed: the phrasebook check as z2, the audio check as z3.
+        return Single.zip(languageRepository.getLanguage(), userTypeInteractor.load(), languageEnabledChecker.checkEnabled(), isExtendedLearningAvailableUseCase.execute(), extendedLearningAvailabilityUseCase.execute(), new FiveArgCombiner(this));
     }
 }
