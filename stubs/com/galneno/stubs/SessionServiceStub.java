@@ -440,7 +440,8 @@ public final class SessionServiceStub {
         packet.setProductLanguageData(languages);
         List<WebServiceCredentials> credentials = new ArrayList<>();
         for (String name : WEB_SERVICES) {
-            String accessKey = username.isEmpty() ? "" : "key-" + name;
+            // The app sends the social key AES-encrypted without padding (AesEncryptor): keys fill whole 16-byte blocks.
+            String accessKey = username.isEmpty() ? "" : String.format("key-%-28s", name).replace(' ', '0');
             if ("license_server".equals(name) && account != null) {
                 // The license key is the user's own: start accepts it as an auth token (type license_server)
                 // when the app renews the session.

@@ -122,7 +122,7 @@ public final class TrainingPlanAnalytics {
     private final void trackMilestone(String label, TrainingPlanId trainingPlanId, Integer code, Integer length) {
         runSafely(() -> {
             final String levelValue = levelValue(trainingPlanId.getTrainingPlanLevel());
-            final String courseName = sanitizeCourseName(trainingPlanId.getLanguageId());
+            final String courseName = sanitizeCourseName(trainingPlanId.getPurpose());
             analytics.trackFreeTrial(label,
                     levelValue,
                     courseName, code, length);
@@ -292,7 +292,7 @@ public final class TrainingPlanAnalytics {
         Preconditions5.e(skippingAmount, "skippingAmount");
         runSafely(() -> {
             final String levelValue = levelValue(trainingPlanId.getTrainingPlanLevel());
-            final String courseName = sanitizeCourseName(trainingPlanId.getLanguageId());
+            final String courseName = sanitizeCourseName(trainingPlanId.getPurpose());
             final String skipAmount = skipAmountValue(skippingAmount);
             analytics.trackTapped(levelValue, courseName, skipAmount);
             return kotlin.Unit.INSTANCE;
@@ -306,7 +306,7 @@ public final class TrainingPlanAnalytics {
         Preconditions5.e(trainingPlanId, "trainingPlanId");
         runSafely(() -> {
             final String levelValue = levelValue(trainingPlanId.getTrainingPlanLevel());
-            final String courseName = sanitizeCourseName(trainingPlanId.getLanguageId());
+            final String courseName = sanitizeCourseName(trainingPlanId.getPurpose());
             analytics.trackFlashcardReviewed(levelValue, courseName, completed, total);
             return kotlin.Unit.INSTANCE;
         });
@@ -331,7 +331,7 @@ public final class TrainingPlanAnalytics {
         Preconditions5.e(trainingPlanId, "trainingPlanId");
         runSafely(() -> {
             final String levelValue = levelValue(trainingPlanId.getTrainingPlanLevel());
-            final String courseName = sanitizeCourseName(trainingPlanId.getLanguageId());
+            final String courseName = sanitizeCourseName(trainingPlanId.getPurpose());
             analytics.trackLoginAttempt(levelValue, courseName);
             return kotlin.Unit.INSTANCE;
         });
@@ -341,7 +341,7 @@ public final class TrainingPlanAnalytics {
         Preconditions5.e(trainingPlanId, "trainingPlanId");
         runSafely(() -> {
             final String levelValue = levelValue(trainingPlanId.getTrainingPlanLevel());
-            final String courseName = sanitizeCourseName(trainingPlanId.getLanguageId());
+            final String courseName = sanitizeCourseName(trainingPlanId.getPurpose());
             analytics.trackPurchase(levelValue, courseName);
             return kotlin.Unit.INSTANCE;
         });
@@ -358,7 +358,7 @@ public final class TrainingPlanAnalytics {
         Preconditions5.e(trainingPlanId, "trainingPlanId");
         runSafely(() -> {
             final String levelValue = levelValue(trainingPlanId.getTrainingPlanLevel());
-            final String courseName = sanitizeCourseName(trainingPlanId.getLanguageId());
+            final String courseName = sanitizeCourseName(trainingPlanId.getPurpose());
             analytics.trackExperimentVariant(levelValue, courseName);
             return kotlin.Unit.INSTANCE;
         });
@@ -368,7 +368,7 @@ public final class TrainingPlanAnalytics {
         Preconditions5.e(trainingPlanId, "trainingPlanId");
         runSafely(() -> {
             final String levelValue = levelValue(trainingPlanId.getTrainingPlanLevel());
-            final String courseName = sanitizeCourseName(trainingPlanId.getLanguageId());
+            final String courseName = sanitizeCourseName(trainingPlanId.getPurpose());
             analytics.trackNotification(levelValue, courseName);
             return kotlin.Unit.INSTANCE;
         });

@@ -3337,12 +3337,13 @@ public final class DomainModule {
             com.galneno.domain.interactor.GetUnitByIdUseCase lessonTitleInteractor,
             com.galneno.domain.interactor.CourseSwitchInteractor lessonIdsLoader,
             com.galneno.domain.interactor.GetPathChunkScoreUseCase pathScoreInteractor,
-            CourseModelOperations courseModelOperations) {
+            CourseModelOperations courseModelOperations,
+            com.galneno.domain.interactor.CourseStatusInteractor courseStatusInteractor) {
         // Scores are resolved from lesson titles, lesson ids and GetPathChunkScoreUseCase. The chain
         // reaches course status and path lookup, so those must not depend on
         // TrainingPlanItemProgressInteractor.
         return new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemScoreResolver(
-                lessonTitleInteractor, lessonIdsLoader, pathScoreInteractor, courseModelOperations);
+                lessonTitleInteractor, lessonIdsLoader, pathScoreInteractor, courseModelOperations, courseStatusInteractor);
     }
 
     rosetta.PracticeStatsUseCase provideDownloadedCourseStore(CourseRepository2 courseRepository2) {

@@ -5,47 +5,106 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galneno.R;
+import com.galneno.core.Language;
+import com.galneno.stubs.SignedInUser;
 import com.galneno.ui.home.HomeActivity;
 import com.galneno.ui.trainingplan.starttrainingplan.StartTrainingPlanActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
 
 import rosetta.ChooseLanguageAbilityFragment;
 import rosetta.SelectTrainingPlanFragment;
+import rosetta.TrainingPlanHomeFragment;
 
 /**
- * Start a training plan from Home's plan page: its card opens the start screen, which asks for the
- * learner's ability and then offers the plans to choose from.
+ * Start a training plan from Home's plan page, for a signed-in user who owns the stand-in's course:
+ * its card opens the start screen, which asks for the learner's ability and offers the plans of the
+ * course's language (the bundled plan files); the chosen plan is saved and the plan page shows its
+ * home: the day's learning items, the first one recommended, which asks for the speech voice before
+ * its path player.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = SignedInUser.TaskStackStarts.class)
 public class StartTrainingPlanTest {
+    private final SignedInUser user = new SignedInUser();
+
+    public StartTrainingPlanTest() throws Exception {
+    }
+
+    @After
+    public void tearDown() {
+        user.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+    }
 
     @Test
-    public void planPageCardLeadsToAbilityThenPlanChoice() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+    public void choosingAPlanShowsThePlanHomeWithTheDaysItems() throws Exception {
+        user.createAccount();
+        user.server.recordPurchase(SignedInUser.EMAIL, "ESP");
+        ActivityController<HomeActivity> homeScreen = Robolectric.buildActivity(HomeActivity.class,
+                SignedInUser.pickLanguage(user.signIn(), Language.ESP)).setup();
+        HomeActivity home = homeScreen.get();
         home.findViewById(R.id.home_page).performClick();
-        ShadowLooper.idleMainLooper();
         Fragment page = home.getSupportFragmentManager().findFragmentByTag(TrainingPlanHomeContainerFragment.TAG);
+        await(() -> !page.getChildFragmentManager().getFragments().isEmpty());
         page.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.trainingPlanEmptyItemContainer).performClick();
         ShadowLooper.idleMainLooper();
 
         Intent start = shadowOf(home).getNextStartedActivityForResult().intent;
+        shadowOf(home).getNextStartedActivity();
         assertEquals(StartTrainingPlanActivity.class.getName(), start.getComponent().getClassName());
         StartTrainingPlanActivity activity = Robolectric.buildActivity(StartTrainingPlanActivity.class, start).setup().get();
         ShadowLooper.idleMainLooper();
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag(ChooseLanguageAbilityFragment.getFragmentTag()).isVisible());
-
         activity.findViewById(R.id.abilityBeginnerCardView).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag(SelectTrainingPlanFragment.TAG).isVisible());
+        ViewGroup plans = activity.findViewById(R.id.trainingPlanGoalsContainer);
+        await(() -> plans.getChildCount() > 0);
+        assertEquals(1, plans.getChildCount());
+
+        // The chosen plan is stored (taggable records) and the screen hands RESULT_OK back to Home.
+        plans.getChildAt(0).performClick();
+        await(activity::isFinishing);
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        homeScreen.pause().stop();
+        shadowOf(home).receiveResult(start, shadowOf(activity).getResultCode(), null);
+        homeScreen.restart().resume();
+        await(() -> page.getChildFragmentManager().findFragmentByTag(TrainingPlanHomeFragment.class.getSimpleName()) != null);
+
+        // Day 1: its course lesson (recommended), then the core-lesson text and the full-plan link.
+        RecyclerView items = home.findViewById(R.id.trainingPlanItemsRecyclerView);
+        await(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == 3);
+        items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        items.layout(0, 0, 1080, 1920);
+        View lesson = items.getChildAt(0);
+        assertEquals(View.VISIBLE, lesson.findViewById(R.id.recommendedLessonBorder).getVisibility());
+
+        // The lesson first asks for the speech voice (the path player follows that choice).
+        lesson.findViewById(R.id.learningItemCardView).performClick();
+        await(() -> home.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG") != null);
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG").isAdded());
     }
 }

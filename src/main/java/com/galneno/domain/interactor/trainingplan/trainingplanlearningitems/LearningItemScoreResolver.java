@@ -9,8 +9,11 @@ public final class LearningItemScoreResolver {
     private final com.galneno.domain.interactor.CourseSwitchInteractor lessonIdsLoader;
     private final com.galneno.domain.interactor.GetPathChunkScoreUseCase pathScoreInteractor;
     private final rosetta.CourseModelOperations courseModelOperations;
+    private final com.galneno.domain.interactor.CourseStatusInteractor stepScoresInteractor;
 
-    public LearningItemScoreResolver(com.galneno.domain.interactor.GetUnitByIdUseCase lessonTitleInteractor, com.galneno.domain.interactor.CourseSwitchInteractor lessonIdsLoader, com.galneno.domain.interactor.GetPathChunkScoreUseCase pathScoreInteractor, rosetta.CourseModelOperations courseModelOperations) {
+    public LearningItemScoreResolver(com.galneno.domain.interactor.GetUnitByIdUseCase lessonTitleInteractor, com.galneno.domain.interactor.CourseSwitchInteractor lessonIdsLoader, com.galneno.domain.interactor.GetPathChunkScoreUseCase pathScoreInteractor, rosetta.CourseModelOperations courseModelOperations,
+            com.galneno.domain.interactor.CourseStatusInteractor stepScoresInteractor) {
+        this.stepScoresInteractor = stepScoresInteractor;
         this.lessonTitleInteractor = lessonTitleInteractor;
         this.lessonIdsLoader = lessonIdsLoader;
         this.pathScoreInteractor = pathScoreInteractor;
@@ -19,11 +22,24 @@ public final class LearningItemScoreResolver {
 
     /**
      * The chunk's answer counts and pass threshold; the path's attempts field holds its occurrence
-     * (see Exercise). A course item whose path is not in the course has no progress.
+     * (see Exercise). A course item whose path is not in the course has no progress; chunk index -1
+     * (the plan files' course items) is the whole path, scored over all its steps.
      */
     public rx.Single<rosetta.CourseLearningItemProgress> resolve(com.galneno.course.domain.model.Exercise path, int chunkIndex) {
         if (path.equals(com.galneno.course.domain.model.Exercise.EMPTY)) {
             return rx.Single.just(rosetta.CourseLearningItemProgress.getEmpty());
+        }
+        if (chunkIndex == -1) {
+            return stepScoresInteractor.execute(new com.galneno.domain.interactor.CourseStatusInteractor.CourseStatusRequest(path.id, false, path.attempts))
+                    .map(scores -> {
+                        int correct = 0, incorrect = 0, skipped = 0;
+                        for (rosetta.LessonElement step : scores.elements) {
+                            correct += step.scoreCorrect;
+                            incorrect += step.scoreIncorrect;
+                            skipped += step.scoreSkipped;
+                        }
+                        return new rosetta.CourseLearningItemProgress(correct, incorrect, skipped, path.numChallenges, path.scoreThreshold);
+                    });
         }
         return pathScoreInteractor.execute(new com.galneno.domain.interactor.GetPathChunkScoreUseCase.Request(path.id, path.attempts, chunkIndex))
                 .map(score -> new rosetta.CourseLearningItemProgress(score.getCorrectChallengesCount(), score.getIncorrectChallengesCount(),
