@@ -1,9 +1,12 @@
 package com.galneno.ui.trainingplan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +18,7 @@ import com.galneno.R;
 import com.galneno.core.Language;
 import com.galneno.stubs.SignedInUser;
 import com.galneno.ui.home.HomeActivity;
+import com.galneno.ui.settings.settingsholder.SettingsHolderActivity;
 import com.galneno.ui.trainingplan.starttrainingplan.StartTrainingPlanActivity;
 
 import org.junit.After;
@@ -24,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
@@ -31,13 +36,14 @@ import java.util.function.BooleanSupplier;
 import rosetta.ChooseLanguageAbilityFragment;
 import rosetta.SelectTrainingPlanFragment;
 import rosetta.TrainingPlanHomeFragment;
+import rosetta.TrainingPlanScreenFragment;
 
 /**
  * Start a training plan from Home's plan page, for a signed-in user who owns the stand-in's course:
  * its card opens the start screen, which asks for the learner's ability and offers the plans of the
  * course's language (the bundled plan files); the chosen plan is saved and the plan page shows its
  * home: the day's learning items, the first one recommended, which asks for the speech voice before
- * its path player.
+ * its path player; the reminder set-up screen then sets the plan's reminder alarm.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedInUser.TaskStackStarts.class)
@@ -106,5 +112,13 @@ public class StartTrainingPlanTest {
         lesson.findViewById(R.id.learningItemCardView).performClick();
         await(() -> home.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG") != null);
         assertTrue(home.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG").isAdded());
+
+        // With the plan's days known, the reminder set-up screen sets the reminder alarm.
+        SettingsHolderActivity settings = Robolectric.buildActivity(SettingsHolderActivity.class,
+                SettingsHolderActivity.Builder.newBuilder(home, TrainingPlanScreenFragment.TAG).build()).setup().get();
+        settings.findViewById(R.id.reminder_save_button).performClick();
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) home.getSystemService(Context.ALARM_SERVICE));
+        await(() -> alarms.peekNextScheduledAlarm() != null);
+        assertNotNull(alarms.peekNextScheduledAlarm());
     }
 }
