@@ -21,6 +21,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     private com.galneno.ui.lessons.LessonTransitionController lessonTransitionController;
     private PathEventsProvider homeScreenEvents;
     private com.galneno.ui.signin.SignInNavigator2 postSignInRouter;
+    private com.galneno.ui.phrasebook.act.PhrasebookState phrasebookState;
 
     private ActivityComponentImpl(final Builder builder) {
         this.parentComponent = builder.parentComponent;
@@ -193,7 +194,16 @@ public final class ActivityComponentImpl implements AppComponent4 {
     }
 
     private com.galneno.ui.phrasebook.act.PhrasebookState provideAddPhrasePresenter() {
-        return activityRouterModule.provideAddPhrasePresenter();
+        // One per activity: the phrase player, its presenter and its act pages follow the same position.
+        if (phrasebookState == null) {
+            phrasebookState = activityRouterModule.provideAddPhrasePresenter();
+        }
+        return phrasebookState;
+    }
+
+    private com.galneno.ui.phrasebook.player.PhrasebookPlayerPresenter providePhrasebookPlayerPresenter() {
+        final ProgressRepository3 phrasebookRepository = parentComponent.progressRepository3();
+        return new com.galneno.ui.phrasebook.player.PhrasebookPlayerPresenterImpl(parentComponent.getConnectivityMonitor(), parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), parentComponent.getRetryScheduler(), parentComponent.getResourceUtils(), provideMainPresenter(), parentComponent.exposePhrasebookOverviewMapper(), parentComponent.audioPlayer2(), new ActUseCase(phrasebookRepository), new CompletableAdapter2(phrasebookRepository), new ActMetadataRepository(phrasebookRepository), parentComponent.subscriptionChecker(), new com.galneno.domain.interactor.CompletableAdapter(parentComponent.refreshInteractor()), parentComponent.getAnalyticsService(), provideAddPhrasePresenter(), new PhrasebookLoader(phrasebookRepository), parentComponent.phrasebookTracker(), parentComponent.analyticsTracker2(), parentComponent.getPercentageCalculator(), parentComponent.getResourceWrapper(), parentComponent.localeProvider(), parentComponent.getAnalytics(), new PhrasebookLoader(phrasebookRepository), new RemoteConfigStepProvider(parentComponent.getRemoteConfig(), parentComponent.getAnalyticsService(), parentComponent.getAnalytics()), provideTrainingPlanPresenter());
     }
 
     private com.galneno.ui.signin.SignInNavigator2 providePostSignInRouter() {
@@ -513,6 +523,19 @@ public final class ActivityComponentImpl implements AppComponent4 {
 
     @Override
     public void injectPhrasebookPlayer(final com.galneno.ui.phrasebook.player.PhrasebookPlayerActivity2 phrasebookPlayerActivity) {
+        InjectorHelper.injectLogger(phrasebookPlayerActivity, parentComponent.getAnalytics());
+        InjectorHelper.injectDeviceInfo(phrasebookPlayerActivity, parentComponent.getResourceWrapper());
+        InjectorHelper.injectDialogHelper(phrasebookPlayerActivity, parentComponent.dialogFactory2());
+        InjectorHelper.injectTrainingPlanView(phrasebookPlayerActivity, provideMainPresenter());
+        phrasebookPlayerActivity.analytics = parentComponent.getAnalyticsService();
+        com.galneno.ui.BaseActivityMembersInjector.injectNavigator(phrasebookPlayerActivity, parentComponent.fragmentTransactor());
+        com.galneno.ui.BaseActivityMembersInjector.injectFragmentManager(phrasebookPlayerActivity, provideFragmentManager());
+        com.galneno.ui.phrasebook.player.PhrasebookPlayerBaseMembersInjector.injectEventLogger(phrasebookPlayerActivity, parentComponent.fragmentTransactor());
+        com.galneno.ui.phrasebook.player.PhrasebookPlayerBaseMembersInjector.injectDialogs(phrasebookPlayerActivity, parentComponent.dialogFactory2());
+        com.galneno.ui.phrasebook.player.PhrasebookPlayerBaseMembersInjector.injectRecordAudioPermissionRequestHandler(phrasebookPlayerActivity, createAudioPermissionHandler());
+        com.galneno.ui.phrasebook.player.PhrasebookPlayerBaseMembersInjector.injectPresenter(phrasebookPlayerActivity, providePhrasebookPlayerPresenter());
+        com.galneno.ui.phrasebook.player.PhrasebookPlayerBaseMembersInjector.injectPhrasebookActsMediator(phrasebookPlayerActivity, provideAddPhrasePresenter());
+        com.galneno.ui.phrasebook.player.PhrasebookPlayerBaseMembersInjector.injectPhrasebookTracker(phrasebookPlayerActivity, parentComponent.phrasebookTracker());
     }
 
     @Override

@@ -13,6 +13,7 @@ public final class CourseStubs {
 
     public final ContentServerStub content = new ContentServerStub();
     public final ProgressServiceStub progress = new ProgressServiceStub();
+    public final TaggableRecordsStub records = new TaggableRecordsStub();
 
     private CourseStubs() {
     }
@@ -22,7 +23,7 @@ public final class CourseStubs {
         session.mount("/data/", stubs.content.handler());
         session.mount("/unencrypted/", stubs.content.handler());
         session.mount("/tracking_service/", stubs.progress.handler());
-        session.mount("/taggable_records/", new TaggableRecordsStub());
+        session.mount("/taggable_records/", stubs.records);
         return stubs;
     }
 }

@@ -158,6 +158,11 @@ public final class SessionServiceStub {
         accounts.get(key(username)).products.add(language);
     }
 
+    /** The account's user guid, as its sign-in gives it to the app. */
+    public String guid(String username) {
+        return accounts.get(key(username)).guid;
+    }
+
     /** Test hook: the store was paid for this receipt, so verify_receipt accepts it. */
     public void recordReceipt(String receipt) {
         paidReceipts.add(receipt);

@@ -49,7 +49,7 @@ public final class PhrasebookPager implements Pager {
     private void loadItem(int i) {
         if (i >= 0 && i < this.items.size()) {
             // Load errors are swallowed and a failed prefetch is not retried.
-            addSubscription(this.phrasebookLoader.completeFor(this.items.get(i).id).subscribeOn(this.scheduler).observeOn(this.scheduler).subscribe(() -> {}, th -> ignoreError(th)));
+            addSubscription(this.phrasebookLoader.completeFor(this.items.get(i).sessionId).subscribeOn(this.scheduler).observeOn(this.scheduler).subscribe(() -> {}, th -> ignoreError(th)));
         }
     }
 

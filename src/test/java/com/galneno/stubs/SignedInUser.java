@@ -51,10 +51,11 @@ public final class SignedInUser {
     public static final String PASSWORD = "secret1";
 
     public final SessionServiceStub server;
+    public final CourseStubs courses;
 
     public SignedInUser() throws Exception {
         server = SessionServiceStub.start(URI.create(ServerEnvironments.CURRENT.host).getPort());
-        CourseStubs.mountOn(server);
+        courses = CourseStubs.mountOn(server);
         // The "mock" environment takes course content from a host elsewhere; the app's own environment
         // switch points everything at this stand-in.
         GalneNoApplication.from(RuntimeEnvironment.getApplication()).getAppComponent().getNotificationHub()

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.galneno.R;
 import com.galneno.stubs.SignedInUser;
@@ -28,7 +29,9 @@ import rosetta.StringPair5;
 /**
  * The phrasebook from Home's Extras tab for a signed-in user learning Spanish: its card opens the
  * topics overview, which lists the stand-in course's phrasebook topic with its phrase count; the
- * topic opens the phrase player (landscape, as the baseline of the portrait experiment has it).
+ * topic opens the phrase player (landscape, as the baseline of the portrait experiment has it),
+ * which shows the topic's phrases; each phrase reached is kept in the user's phrasebook progress
+ * record on the records service.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedInUser.TaskStackStarts.class)
@@ -73,5 +76,23 @@ public class PhrasebookTest {
         StringPair5 topicIds = (StringPair5) player.getSerializableExtra("key_phrasebook_topic_ids");
         assertEquals("TST_PB_T1", topicIds.first);
         assertEquals("pbtopic_TST_t1", topicIds.second);
+
+        PhrasebookPlayerLandscapeActivity phrases = Robolectric.buildActivity(PhrasebookPlayerLandscapeActivity.class, player).setup().get();
+        TextView count = phrases.findViewById(R.id.lessons_count_text);
+        ViewPager pager = phrases.findViewById(R.id.viewPager);
+        for (int i = 0; i < 100 && !"2".contentEquals(count.getText()); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("Hola", ((TextView) pager.findViewById(R.id.phrase_text)).getText().toString());
+        pager.setCurrentItem(1);
+        String progress = null;
+        for (int i = 0; i < 100 && (progress == null || !progress.contains("TST_PB_T1_S1_A2")); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            progress = user.courses.records.value("phrasebookProgress", "user_guid:" + user.server.guid(SignedInUser.EMAIL), "language_id:ESP");
+        }
+        assertEquals("2", ((TextView) phrases.findViewById(R.id.current_lesson_number_text)).getText().toString());
+        assertTrue(progress, progress.contains("\"TST_PB_T1\":[\"TST_PB_T1_S1_A1\",\"TST_PB_T1_S1_A2\"]"));
     }
 }
