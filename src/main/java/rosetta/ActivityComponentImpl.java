@@ -859,10 +859,23 @@ public final class ActivityComponentImpl implements AppComponent4 {
 
     @Override
     public void injectPlayerActivity(final com.galneno.conversationpractice.ui.player.ConversationPracticePlayerActivity target) {
+        com.galneno.conversationpractice.ui.player.PlayerActivityInjector.injectBaseResourceLoader(target, new ImageLoader2(new com.galneno.domain.interactor.AudioBytesInteractor(parentComponent.courseRepository5(), parentComponent.getLocaleProvider()), parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), parentComponent.getBitmapDecoder()));
+        com.galneno.conversationpractice.ui.player.PlayerActivityInjector.injectCrashlyticsActivityLogger(target, parentComponent.getAnalytics());
+        com.galneno.conversationpractice.ui.player.PlayerActivityInjector.injectTransitionHelper(target, parentComponent.transitionHelper());
+        com.galneno.conversationpractice.ui.player.PlayerActivityInjector.injectAudioPermissionHandler(target, createAudioPermissionHandler());
+        com.galneno.conversationpractice.ui.player.PlayerActivityInjector.injectResourceProvider(target, parentComponent.getResourceUtils());
+        com.galneno.conversationpractice.ui.player.PlayerActivityInjector.injectDialogFactory(target, parentComponent.dialogFactory2());
+        com.galneno.conversationpractice.ui.player.PlayerActivityInjector.injectPresenter(target, provideConversationPlayerPresenter());
+    }
+
+    private com.galneno.conversationpractice.ui.player.PlayerPresenter provideConversationPlayerPresenter() {
+        final ConversationPracticePlayerStore store = conversationPracticeModule.provideDataStore(parentComponent.getConnectivityMonitor(), parentComponent.getBackgroundScheduler2(), parentComponent.getMainScheduler(), parentComponent.getGetConversationPracticePathUseCase(), parentComponent.voiceSettingsLoader(), parentComponent.getCurrentLanguageIdentifier(), new SpeechEngineReinitializer(parentComponent.speechRecognitionWrapper()), parentComponent.speechRecognitionSetup(), parentComponent.getStepTypeResolver());
+        return conversationPracticeModule.providePlayerPresenter(store, parentComponent.getConnectivityMonitor(), parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), parentComponent.getResourceUtils(), parentComponent.getRetryScheduler(), parentComponent.analyticsTracker2(), activityRouterModule.provideLessonHost(provideMainPresenter()), new PathStepMapperImpl(parentComponent.getStepTypeResolver()), parentComponent.getBubbleStepViewModelMapper(), parentComponent.analytics(), parentComponent.getStepTypeResolver(), parentComponent.pathDescriptorByIdUseCase(), new SpeechRecognitionController(parentComponent.speechRecognitionWrapper(), parentComponent.speechEngineLifecycle()), new JukeboxStopper(parentComponent.mediaPlayerController()));
     }
 
     @Override
     public void injectChallengeBubble(final com.galneno.conversationpractice.ui.view.ChallengeBubbleView target) {
+        com.galneno.conversationpractice.ui.view.ChallengeBubbleViewMembersInjector.injectDependency(target, parentComponent.getResourceUtils());
     }
 
     @Override

@@ -1,6 +1,7 @@
 package rosetta;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.galneno.conversationpractice.ui.player.ConversationPracticePlayerPresenter;
 import com.galneno.conversationpractice.ui.player.PlayerPresenter;
@@ -19,6 +20,17 @@ public final class ConversationPracticeModule {
 
     public ConversationPracticeModule(AppCompatActivity activity) {
         this.activity = activity;
+    }
+
+    /** The activity's player store: one per activity while its ViewModelStore lives. */
+    ConversationPracticePlayerStore provideDataStore(OnlineStatusProvider onlineStatusProvider, Scheduler backgroundScheduler,
+            Scheduler mainScheduler, GetConversationPracticePathUseCase getPathUseCase, VoiceSettingsLoader voiceSettingsLoader,
+            CurrentLanguageIdentifier currentLanguageIdentifier, SpeechEngineReinitializer speechEngineReinitializer,
+            SpeechRecognitionSetup speechRecognitionSetup, IdResolver idResolver) {
+        ConversationPracticeViewModelFactory factory = new ConversationPracticeViewModelFactory(backgroundScheduler, mainScheduler,
+                onlineStatusProvider, getPathUseCase, voiceSettingsLoader, currentLanguageIdentifier, speechEngineReinitializer,
+                speechRecognitionSetup, idResolver);
+        return new ViewModelProvider(activity, factory).get(ConversationPracticePlayerStore.class);
     }
 
     /** Arguments in ConversationPlayerPresenterFactory's order, which is the presenter's. */
