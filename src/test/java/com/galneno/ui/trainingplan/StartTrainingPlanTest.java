@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galneno.R;
 import com.galneno.core.Language;
 import com.galneno.stubs.SignedInUser;
+import com.galneno.ui.PathPlayerActivity;
 import com.galneno.ui.home.HomeActivity;
 import com.galneno.ui.settings.settingsholder.SettingsHolderActivity;
 import com.galneno.ui.trainingplan.starttrainingplan.StartTrainingPlanActivity;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.function.BooleanSupplier;
 
 import rosetta.ChooseLanguageAbilityFragment;
+import rosetta.LessonRequest;
 import rosetta.SelectTrainingPlanFragment;
 import rosetta.TrainingPlanHomeFragment;
 import rosetta.TrainingPlanScreenFragment;
@@ -42,8 +44,8 @@ import rosetta.TrainingPlanScreenFragment;
  * Start a training plan from Home's plan page, for a signed-in user who owns the stand-in's course:
  * its card opens the start screen, which asks for the learner's ability and offers the plans of the
  * course's language (the bundled plan files); the chosen plan is saved and the plan page shows its
- * home: the day's learning items, the first one recommended, which asks for the speech voice before
- * its path player; the reminder set-up screen then sets the plan's reminder alarm.
+ * home: the day's learning items, the first one recommended, which asks for the speech voice and then
+ * opens its lesson in the path player; the reminder set-up screen then sets the plan's reminder alarm.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedInUser.TaskStackStarts.class)
@@ -108,10 +110,17 @@ public class StartTrainingPlanTest {
         View lesson = items.getChildAt(0);
         assertEquals(View.VISIBLE, lesson.findViewById(R.id.recommendedLessonBorder).getVisibility());
 
-        // The lesson first asks for the speech voice (the path player follows that choice).
+        // The lesson first asks for the speech voice; the choice saved, the day's lesson opens in the path player.
         lesson.findViewById(R.id.learningItemCardView).performClick();
         await(() -> home.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG") != null);
-        assertTrue(home.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG").isAdded());
+        View voices = home.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG").requireView();
+        voices.findViewById(R.id.female_voice_button).performClick();
+        Thread.sleep(250); // the voice screen acts on one tap per 200 ms
+        voices.findViewById(R.id.next_button).performClick();
+        Intent player = SignedInUser.nextStarted(home);
+        assertEquals(PathPlayerActivity.class.getName(), player.getComponent().getClassName());
+        LessonRequest request = player.getParcelableExtra("start_request");
+        assertEquals("TST_U1L1_general", request.getPath().getPathId());
 
         // With the plan's days known, the reminder set-up screen sets the reminder alarm.
         SettingsHolderActivity settings = Robolectric.buildActivity(SettingsHolderActivity.class,
