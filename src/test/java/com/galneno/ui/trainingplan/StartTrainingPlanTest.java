@@ -45,7 +45,8 @@ import rosetta.TrainingPlanScreenFragment;
  * its card opens the start screen, which asks for the learner's ability and offers the plans of the
  * course's language (the bundled plan files); the chosen plan is saved and the plan page shows its
  * home: the day's learning items, the first one recommended, which asks for the speech voice and then
- * opens its lesson in the path player; the reminder set-up screen then sets the plan's reminder alarm.
+ * opens its lesson in the path player, and the full plan's weeks and days; the reminder set-up screen
+ * then sets the plan's reminder alarm.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedInUser.TaskStackStarts.class)
@@ -65,6 +66,11 @@ public class StartTrainingPlanTest {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
+    }
+
+    private static void layOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
     }
 
     @Test
@@ -105,8 +111,7 @@ public class StartTrainingPlanTest {
         // Day 1: its course lesson (recommended), then the core-lesson text and the full-plan link.
         RecyclerView items = home.findViewById(R.id.trainingPlanItemsRecyclerView);
         await(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == 3);
-        items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        items.layout(0, 0, 1080, 1920);
+        layOut(items);
         View lesson = items.getChildAt(0);
         assertEquals(View.VISIBLE, lesson.findViewById(R.id.recommendedLessonBorder).getVisibility());
 
@@ -121,6 +126,15 @@ public class StartTrainingPlanTest {
         assertEquals(PathPlayerActivity.class.getName(), player.getComponent().getClassName());
         LessonRequest request = player.getParcelableExtra("start_request");
         assertEquals("TST_U1L1_general", request.getPath().getPathId());
+
+        // The full-plan link shows the plan's weeks, the first open with its days' items.
+        layOut(items);
+        items.getChildAt(2).performClick();
+        ShadowLooper.idleMainLooper();
+        layOut(items);
+        assertEquals(1, items.getAdapter().getItemCount());
+        RecyclerView week = items.getChildAt(0).findViewById(R.id.fullTrainingPlanExpandableWeekItemViewContentRecyclerView);
+        assertEquals(4, week.getAdapter().getItemCount()); // day 1, its lesson, day 2, its lesson
 
         // With the plan's days known, the reminder set-up screen sets the reminder alarm.
         SettingsHolderActivity settings = Robolectric.buildActivity(SettingsHolderActivity.class,
