@@ -16,6 +16,6 @@ public final class TrainingPlanReminderLoader {
     }
 
     public Single<Long> load() {
-        return trainingPlanReminderRepository.getOffsetForward(NO_REMINDER_TIME);
+        return trainingPlanReminderRepository.getOffsetBackward(NO_REMINDER_TIME);
     }
 }

@@ -138,7 +138,7 @@ public class SettingsActivityTest {
     }
 
     /** Taps the entry of the settings list and opens the page it starts. */
-    private static Activity openEntry(int title) throws Exception {
+    public static Activity openEntry(int title) throws Exception {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         tap(settingsList(activity), activity.getString(title));
         StubSession.awaitMain(() -> shadowOf(activity).peekNextStartedActivity() != null);

@@ -19,6 +19,7 @@ import com.galneno.core.Language;
 import com.galneno.stubs.SignedInUser;
 import com.galneno.ui.PathPlayerActivity;
 import com.galneno.ui.home.HomeActivity;
+import com.galneno.ui.settings.SettingsActivityTest;
 import com.galneno.ui.settings.settingsholder.SettingsHolderActivity;
 import com.galneno.ui.trainingplan.starttrainingplan.StartTrainingPlanActivity;
 
@@ -143,5 +144,9 @@ public class StartTrainingPlanTest {
         ShadowAlarmManager alarms = shadowOf((AlarmManager) home.getSystemService(Context.ALARM_SERVICE));
         await(() -> alarms.peekNextScheduledAlarm() != null);
         assertNotNull(alarms.peekNextScheduledAlarm());
+
+        // Settings' active-plan entry opens the plan's settings, which show the reminder just set.
+        android.app.Activity planSettings = SettingsActivityTest.openEntry(R.string.training_plan_settings_active_plan);
+        assertEquals(View.VISIBLE, planSettings.findViewById(R.id.activePlanSettingsReminderCaptionText).getVisibility());
     }
 }
