@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -18,6 +20,7 @@ import com.galneno.R;
 import com.galneno.core.Language;
 import com.galneno.stubs.SignedInUser;
 import com.galneno.ui.PathPlayerActivity;
+import com.galneno.ui.deeplinking.DeepLinkActivity;
 import com.galneno.ui.home.HomeActivity;
 import com.galneno.ui.settings.SettingsActivityTest;
 import com.galneno.ui.settings.settingsholder.SettingsHolderActivity;
@@ -47,7 +50,8 @@ import rosetta.TrainingPlanScreenFragment;
  * course's language (the bundled plan files); the chosen plan is saved and the plan page shows its
  * home: the day's learning items, the first one recommended, which asks for the speech voice and then
  * opens its lesson in the path player, and the full plan's weeks and days; the reminder set-up screen
- * then sets the plan's reminder alarm.
+ * then sets the plan's reminder alarm, shown in the plan's settings; the reminder's tap opens the plan
+ * page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedInUser.TaskStackStarts.class)
@@ -148,5 +152,14 @@ public class StartTrainingPlanTest {
         // Settings' active-plan entry opens the plan's settings, which show the reminder just set.
         android.app.Activity planSettings = SettingsActivityTest.openEntry(R.string.training_plan_settings_active_plan);
         assertEquals(View.VISIBLE, planSettings.findViewById(R.id.activePlanSettingsReminderCaptionText).getVisibility());
+
+        // The alarm posts the reminder; its tap goes through the deep-link screen to Home's plan page.
+        alarms.peekNextScheduledAlarm().operation.send();
+        ShadowLooper.idleMainLooper();
+        Notification reminder = shadowOf((NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1111);
+        Intent link = SignedInUser.nextStarted(Robolectric.buildActivity(DeepLinkActivity.class, shadowOf(reminder.contentIntent).getSavedIntent()).setup().get());
+        HomeActivity planPage = Robolectric.buildActivity(HomeActivity.class, link).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(planPage.getSupportFragmentManager().findFragmentByTag(TrainingPlanHomeContainerFragment.TAG).isVisible());
     }
 }
