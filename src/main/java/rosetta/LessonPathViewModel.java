@@ -79,22 +79,26 @@ public final class LessonPathViewModel implements Parcelable {
     public final int chunkIndex;
     /** Dimmed: offline, or a chunk ahead of an unfinished one. */
     public final boolean isSpeechLesson;
+    /** The colour (a value, not a resource) of the lesson section the path is placed in. */
+    public final int parentColor;
 
-    public LessonPathViewModel(int duration, String id, String unitId, int colorRes, String courseId, int occurrence,
+    /** Callers pass the unit's title string (UnitBounds end) fourth and its colour resource (length) fifteenth. */
+    public LessonPathViewModel(int duration, String id, String unitId, int unitTitle, String courseId, int occurrence,
                                int order, String type, int lessonIndex, int correctCount, int incorrectCount,
-                               int skippedCount, int challengesCount, double scoreThreshold, int unitTitle,
+                               int skippedCount, int challengesCount, double scoreThreshold, int colorRes,
                                boolean isLocked, boolean revisit, int viewType, int unitGlobalIndex,
                                boolean isBookmarked, boolean isInYourPlan, int chunkIndex) {
         this(duration, id, unitId, colorRes, courseId, occurrence, order, PathType.fromPathType(type), lessonIndex,
                 correctCount, incorrectCount, skippedCount, challengesCount, scoreThreshold, unitTitle, isLocked, revisit,
-                viewType, unitGlobalIndex, isBookmarked, isInYourPlan, chunkIndex, false);
+                viewType, unitGlobalIndex, isBookmarked, isInYourPlan, chunkIndex, false, 0);
     }
 
     private LessonPathViewModel(int duration, String id, String unitId, int colorRes, String courseId, int occurrence,
                                 int order, PathType type, int lessonIndex, int correctCount, int incorrectCount,
                                 int skippedCount, int challengesCount, double scoreThreshold, int unitTitle,
                                 boolean isLocked, boolean revisit, int viewType, int unitGlobalIndex,
-                                boolean isBookmarked, boolean isInYourPlan, int chunkIndex, boolean isSpeechLesson) {
+                                boolean isBookmarked, boolean isInYourPlan, int chunkIndex, boolean isSpeechLesson,
+                                int parentColor) {
         this.duration = duration;
         this.id = id;
         this.unitId = unitId;
@@ -118,11 +122,12 @@ public final class LessonPathViewModel implements Parcelable {
         this.isInYourPlan = isInYourPlan;
         this.chunkIndex = chunkIndex;
         this.isSpeechLesson = isSpeechLesson;
+        this.parentColor = parentColor;
     }
 
     private static LessonPathViewModel empty(int viewType) {
         return new LessonPathViewModel(0, "", "", 0, "", 0, 0, PathType.GENERAL, -1, 0, 0, 0, 0, 0d, 0, false, false,
-                viewType, -1, false, false, -1, false);
+                viewType, -1, false, false, -1, false, 0);
     }
 
     /** The key of one chunk of a general path: the path id, "|", the chunk index. */
@@ -147,7 +152,7 @@ public final class LessonPathViewModel implements Parcelable {
                                           boolean isLocked, boolean isSpeechLesson, boolean revisit) {
         return new LessonPathViewModel(duration, id, unitId, colorRes, courseId, occurrence, order, type, lessonIndex,
                 correctCount, incorrectCount, skippedCount, challengesCount, scoreThreshold, unitTitle, isLocked, revisit,
-                viewType, unitGlobalIndex, isBookmarked, isInYourPlan, chunkIndex, isSpeechLesson);
+                viewType, unitGlobalIndex, isBookmarked, isInYourPlan, chunkIndex, isSpeechLesson, parentColor);
     }
 
     /** A lesson section begins at a lesson's general path (its first chunk when chunked). */
@@ -159,20 +164,20 @@ public final class LessonPathViewModel implements Parcelable {
     public LessonPathViewModel withIndex(int lessonIndex) {
         return new LessonPathViewModel(duration, id, unitId, colorRes, courseId, occurrence, order, type, lessonIndex,
                 correctCount, incorrectCount, skippedCount, challengesCount, scoreThreshold, unitTitle, isLocked, revisit,
-                viewType, unitGlobalIndex, isBookmarked, isInYourPlan, chunkIndex, isSpeechLesson);
+                viewType, unitGlobalIndex, isBookmarked, isInYourPlan, chunkIndex, isSpeechLesson, parentColor);
     }
 
     /** This path as placed in a lesson section: revisit flag, dimming and the section's colour. */
-    public LessonPathViewModel withRevisit(boolean revisit, boolean isSpeechLesson, int colorRes) {
+    public LessonPathViewModel withRevisit(boolean revisit, boolean isSpeechLesson, int parentColor) {
         return new LessonPathViewModel(duration, id, unitId, colorRes, courseId, occurrence, order, type, lessonIndex,
                 correctCount, incorrectCount, skippedCount, challengesCount, scoreThreshold, unitTitle, isLocked, revisit,
-                viewType, unitGlobalIndex, isBookmarked, isInYourPlan, chunkIndex, isSpeechLesson);
+                viewType, unitGlobalIndex, isBookmarked, isInYourPlan, chunkIndex, isSpeechLesson, parentColor);
     }
 
     public LessonPathViewModel withSpeechStepsFlag(boolean isSpeechLesson) {
         return new LessonPathViewModel(duration, id, unitId, colorRes, courseId, occurrence, order, type, lessonIndex,
                 correctCount, incorrectCount, skippedCount, challengesCount, scoreThreshold, unitTitle, isLocked, revisit,
-                viewType, unitGlobalIndex, isBookmarked, isInYourPlan, chunkIndex, isSpeechLesson);
+                viewType, unitGlobalIndex, isBookmarked, isInYourPlan, chunkIndex, isSpeechLesson, parentColor);
     }
 
     @Override
@@ -183,7 +188,7 @@ public final class LessonPathViewModel implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         out.writeIntArray(new int[]{duration, colorRes, occurrence, order, type.ordinal(), lessonIndex, correctCount,
-                incorrectCount, skippedCount, challengesCount, unitTitle, viewType, unitGlobalIndex, chunkIndex});
+                incorrectCount, skippedCount, challengesCount, unitTitle, viewType, unitGlobalIndex, chunkIndex, parentColor});
         out.writeStringArray(new String[]{id, unitId, courseId});
         out.writeDouble(scoreThreshold);
         out.writeBooleanArray(new boolean[]{isLocked, revisit, isBookmarked, isInYourPlan, isSpeechLesson});
@@ -197,7 +202,7 @@ public final class LessonPathViewModel implements Parcelable {
             double threshold = in.readDouble();
             boolean[] b = in.createBooleanArray();
             return new LessonPathViewModel(i[0], s[0], s[1], i[1], s[2], i[2], i[3], PathType.values()[i[4]], i[5], i[6],
-                    i[7], i[8], i[9], threshold, i[10], b[0], b[1], i[11], i[12], b[2], b[3], i[13], b[4]);
+                    i[7], i[8], i[9], threshold, i[10], b[0], b[1], i[11], i[12], b[2], b[3], i[13], b[4], i[14]);
         }
 
         @Override

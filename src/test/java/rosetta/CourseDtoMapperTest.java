@@ -54,7 +54,7 @@ public class CourseDtoMapperTest {
         assertEquals("TST_U1L2_general", path.id);
         assertEquals("general", path.type);
         assertEquals("path_TST_u1l2", path.resource);
-        assertEquals(2, path.numChallenges);
+        assertEquals(3, path.numChallenges);
         assertEquals(0.8, path.scoreThreshold, 1e-9);
     }
 

@@ -84,7 +84,7 @@ public class CourseStoreTest {
         assertEquals("RWSL_STANDARD_ALPHA_KNOWN", course.curricula.get(0).key);
 
         CourseLesson descriptor = new LessonPathLoader(cursors).query(db, "TST_U1L2_general");
-        assertEquals(new CourseLesson("TST_U1L2_general", "TST-ESP", 0, 1, "general", 1, 2, 0.8), descriptor);
+        assertEquals(new CourseLesson("TST_U1L2_general", "TST-ESP", 0, 1, "general", 1, 3, 0.8), descriptor);
 
         ModelSpec curriculum = parser.parseSummary(data("curriculum_TST")).toBlocking().value();
         assertTrue(new CurriculumWriter(collections, cursors).write(curriculum, db, "TST"));
@@ -98,9 +98,9 @@ public class CourseStoreTest {
 
         LessonPath path = new PathLoader(cursors).query(db, "TST_U1L1_general");
         assertEquals("TST_U1L1_general", path.getId());
-        assertEquals(1, path.sections.size());
-        assertEquals("TST_U1L1_general_S2", path.sections.get(0).endStepId);
-        assertEquals(2, path.pathSteps.size());
+        assertEquals(3, path.sections.size());
+        assertEquals("TST_U1L1_general_S2", path.sections.get(1).endStepId);
+        assertEquals(3, path.pathSteps.size());
         LessonTranslationsResponse step = path.pathSteps.get(0);
         assertEquals("TST_U1L1_general_S1", step.getId());
         assertEquals(1, step.getChallengesCount());

@@ -13,7 +13,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galneno.R;
+import com.galneno.core.Language;
 import com.galneno.stubs.SignedInUser;
+import com.galneno.ui.PathPlayerActivity;
 import com.galneno.ui.home.HomeActivity;
 import com.galneno.ui.lessons.LessonDetailsContainerFragment;
 import com.galneno.ui.lessons.LessonsActivity;
@@ -55,7 +57,9 @@ public class PlayLessonTest {
 
     @Test
     public void unitOpensItsLessonsAndTheirDetails() throws Exception {
-        Intent home = user.signInWithCourse();
+        user.createAccount();
+        user.server.recordPurchase(SignedInUser.EMAIL, "ESP");
+        Intent home = SignedInUser.pickLanguage(user.signIn(), Language.ESP);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         // Home's Learn tab lists the course's unit after the greeting; tapping it opens its lessons.
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, HomeActivity.createScreenIntent(RuntimeEnvironment.getApplication(), 1)).setup().get();
@@ -86,5 +90,17 @@ public class PlayLessonTest {
         TextView unitTitle = details.getView().findViewById(R.id.unit_title);
         waitFor(() -> title.equals(unitTitle.getText().toString()));
         assertEquals(title, unitTitle.getText().toString());
+
+        // The owned lesson's first chunk starts the path player.
+        waitFor(() -> details.getView().findViewById(R.id.start_button) != null);
+        details.getView().findViewById(R.id.start_button).performClick();
+        // The first lesson asks for the speech voice; its set-up then opens the path player.
+        waitFor(() -> lessonsActivity.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG") != null);
+        View setUp = lessonsActivity.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG").getView();
+        setUp.findViewById(R.id.child_voice_button).performClick();
+        waitFor(() -> false);
+        setUp.findViewById(R.id.next_button).performClick();
+        Intent player = SignedInUser.nextStarted(lessonsActivity);
+        assertEquals(PathPlayerActivity.class.getName(), player.getComponent().getClassName());
     }
 }

@@ -178,7 +178,7 @@ public final class LessonDetailsContainerFragment extends LegacyAnalyticsBase
     private void updateActivityColor(LessonPathViewModel lessonData) {
         int color = stringProvider.getColor(lessonData.colorRes);
         Optional3.of(getActivity())
-                .ifPresent(activity -> ((LessonsActivity) activity).showUnitProgress(color, lessonData.colorRes));
+                .ifPresent(activity -> ((LessonsActivity) activity).showUnitProgress(color, lessonData.parentColor));
     }
 
     /**
