@@ -3,8 +3,11 @@ package com.galneno.stubs;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.app.Instrumentation;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -133,6 +136,22 @@ public final class SignedInUser {
         ShadowLooper.idleMainLooper();
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item_container).performClick();
         return nextStarted(activity);
+    }
+
+    /**
+     * Puts the Play Store's billing service stand-in where Play Billing looks for it: the store's package with a
+     * service answering the billing bind action (Play services, and so its advertising-id service, stay absent).
+     */
+    public static PlayStoreBillingStub playStore() {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName billing = new ComponentName("com.android.vending", "BillingService");
+        String bind = "com.android.vending.billing.InAppBillingService.BIND";
+        PlayStoreBillingStub store = new PlayStoreBillingStub();
+        shadowOf(app.getPackageManager()).addServiceIfNotPresent(billing);
+        shadowOf(app.getPackageManager()).addIntentFilterForService(billing, new IntentFilter(bind));
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(bind).setComponent(billing).setPackage(billing.getPackageName()), billing, store);
+        shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
+        return store;
     }
 
     /**

@@ -11,9 +11,14 @@ import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.galneno.R;
 import com.galneno.analytics.ScreenName;
+import com.galneno.core.Language;
+import com.galneno.stubs.PlayStoreBillingStub;
 import com.galneno.stubs.SessionServiceStub;
+import com.galneno.stubs.SignedInUser;
 import com.galneno.stubs.StubSession;
 import com.galneno.ui.buylanguages.deeplinkpurchase.DeepLinkPurchaseActivity;
 import com.galneno.ui.buylanguages.freetrial.FreeTrialActivity;
@@ -33,7 +38,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Buying, free trial, purchase from a link and restoring, for a signed-in user who owns nothing, against the
  * session stand-in. Play Billing (the store this build installs from) cannot reach its store here, so every
- * path ends in the refusal the screen shows.
+ * path ends in the refusal the screen shows; with the store's stand-in bound, a purchase the test records there
+ * is verified by the purchase server and unlocks its language.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
@@ -93,6 +99,32 @@ public class PurchaseTest {
         ShadowLooper.idleMainLooper();
         activity.findViewById(R.id.restore_purchase).performClick();
         assertEquals(context.getString(R.string.verify_subscription_error), shownMessage());
+    }
+
+    @Test
+    public void restoreVerifiesRecordedStorePurchaseAndUnlocksItsLanguage() throws Exception {
+        // The Play Store's billing service holds a purchase the test records; the purchase server knows its receipt as paid.
+        PlayStoreBillingStub store = SignedInUser.playStore();
+        store.recordPurchase("subs", "app.esp.12.all", "token-1");
+        server.recordReceipt("token-1");
+
+        Intent picker = StubSession.signIn("owner@example.com", "secret1");
+        Activity activity = Robolectric.buildActivity(PostSignInActivity.class, picker).setup().get();
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.restore_purchase).performClick();
+        assertEquals(context.getString(R.string.buy_languages_purchase_is_restored), shownMessage());
+        // The picker reloads its languages: the bought one now shows as subscribed.
+        RecyclerView languages = activity.findViewById(R.id.languageList);
+        StubSession.awaitMain(() -> !shownLabel(languages, Language.ESP).isEmpty());
+        assertEquals(context.getString(R.string.subscription_languages_subscribed), shownLabel(languages, Language.ESP));
+    }
+
+    /** The label a language's row in the picker shows over its picture, "" if none. */
+    private static String shownLabel(RecyclerView languages, Language language) {
+        languages.scrollToPosition(language.ordinal() + 1);
+        RecyclerView.ViewHolder row = languages.findViewHolderForAdapterPosition(language.ordinal() + 1);
+        TextView label = row == null ? null : row.itemView.findViewById(R.id.overlay_text);
+        return label != null && label.isShown() ? label.getText().toString() : "";
     }
 
     private static String shownMessage() throws InterruptedException {

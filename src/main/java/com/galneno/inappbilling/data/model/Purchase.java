@@ -2,7 +2,7 @@ package com.galneno.inappbilling.data.model;
 
 import com.google.gson.Gson;
 
-import rosetta.LocalizedString;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Filled by Gson in createFromJson; itemType and signature carry no annotation and are set
@@ -10,28 +10,28 @@ import rosetta.LocalizedString;
  */
 public final class Purchase {
 
-    @LocalizedString("orderId")
+    @SerializedName("orderId")
     public String orderId;
 
-    @LocalizedString("packageName")
+    @SerializedName("packageName")
     public String packageName;
 
-    @LocalizedString("productId")
+    @SerializedName("productId")
     public String sku;
 
-    @LocalizedString("purchaseTime")
+    @SerializedName("purchaseTime")
     public long purchaseTime;
 
-    @LocalizedString("purchaseState")
+    @SerializedName("purchaseState")
     public int purchaseState;
 
-    @LocalizedString("developerPayload")
+    @SerializedName("developerPayload")
     public String developerPayload;
 
-    @LocalizedString(value = "token", alternate = "purchaseToken")
+    @SerializedName(value = "token", alternate = "purchaseToken")
     public String token;
 
-    @LocalizedString("autoRenewing")
+    @SerializedName("autoRenewing")
     public boolean isAutoRenewing;
 
     public String itemType;

@@ -3,7 +3,7 @@ package com.galneno.inappbilling.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import rosetta.LocalizedString;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable value object; all fields are final, so the shared EMPTY instance cannot be altered.
@@ -24,25 +24,25 @@ public final class PurchasedLanguageData implements Parcelable {
         }
     };
 
-    @LocalizedString("normalized_price")
+    @SerializedName("normalized_price")
     public final String normalizedPrice;
 
-    @LocalizedString("price_micros")
+    @SerializedName("price_micros")
     public final long priceMicros;
 
-    @LocalizedString("display_price")
+    @SerializedName("display_price")
     public final String displayPrice;
 
-    @LocalizedString("currency_code")
+    @SerializedName("currency_code")
     public final String currencyCode;
 
-    @LocalizedString("sku")
+    @SerializedName("sku")
     public final String sku;
 
-    @LocalizedString("subscription_period")
+    @SerializedName("subscription_period")
     public final String subscriptionPeriod;
 
-    @LocalizedString("language")
+    @SerializedName("language")
     public final String language;
 
     public PurchasedLanguageData(String normalizedPrice, long priceMicros, String displayPrice, String currencyCode,

@@ -1,6 +1,6 @@
 package com.galneno.inappbilling.data.model;
 
-import rosetta.LocalizedString;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Public mutable fields; oldPrice, sessionId and coupon are set only by the subscription
@@ -13,28 +13,28 @@ public final class SkuDetails {
      */
     public static final SkuDetails EMPTY = new SkuDetails("", "", "", "");
 
-    @LocalizedString("productId")
+    @SerializedName("productId")
     public String sku;
 
-    @LocalizedString("type")
+    @SerializedName("type")
     public String itemType;
 
-    @LocalizedString("price")
+    @SerializedName("price")
     public String price;
 
-    @LocalizedString("price_amount_micros")
+    @SerializedName("price_amount_micros")
     public long priceAmountMicros;
 
-    @LocalizedString("price_currency_code")
+    @SerializedName("price_currency_code")
     public String priceCurrencyCode;
 
-    @LocalizedString("title")
+    @SerializedName("title")
     public String title;
 
-    @LocalizedString("description")
+    @SerializedName("description")
     public String description;
 
-    @LocalizedString("subscriptionPeriod")
+    @SerializedName("subscriptionPeriod")
     public String subscriptionPeriod;
 
     public String oldPrice;
