@@ -8,6 +8,7 @@
 //   GET    path_step_scores/<course>/<unit>/<lesson>/<occurrence>/<type>     <path_step_scores> of the path
 //   PUT/POST any other address (user_preferences, bookmarks, speech_settings/<course>, ...)  stored as sent
 //   GET    any other stored address                                          the body last stored there
+//   GET    curricula/<course>, before any is stored                          the course's curriculum from the content stand-in's data
 //   GET    tracking_settings, before any is stored                           a new user's settings: off, voice independent, the caller's key
 // Runs on its own port (start()) or mounted on the session stand-in at /tracking_service/ (handler()).
 package com.galneno.stubs;
@@ -17,12 +18,14 @@ import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -30,6 +33,7 @@ public final class ProgressServiceStub {
 
     private static final String PATH_SCORES = "path_scores/";
     private static final String STEP_SCORES = "path_step_scores/";
+    private static final String CURRICULA = "curricula/";
 
     /** key + "|" + address below the service root -> XML body. */
     private final Map<String, String> scores = new TreeMap<>();
@@ -81,6 +85,14 @@ public final class ProgressServiceStub {
             scores.put(key + address, read(exchange.getRequestBody()));
         } else if ("GET".equals(method) && scores.containsKey(key + address)) {
             body = scores.get(key + address);
+        } else if ("GET".equals(method) && address.startsWith(CURRICULA)) {
+            // The course's curriculum as the content stand-in ships it (course TST-ESP: curriculum_TST).
+            final File file = new File(ContentServerStub.DATA_DIR, "curriculum_" + address.substring(CURRICULA.length()).split("-")[0]);
+            if (file.isFile()) {
+                body = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+            } else {
+                status = 404;
+            }
         } else if ("GET".equals(method) && address.equals("tracking_settings")) {
             body = "<tracking_settings><enabled>false</enabled><mode>0</mode><level>independent</level><count>0</count>"
                     + "<interval>" + (auth == null ? "anonymous" : auth) + "</interval><version>1</version></tracking_settings>";

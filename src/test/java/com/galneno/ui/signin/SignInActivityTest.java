@@ -25,7 +25,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Sign in with e-mail and password, from the sign-in screen the welcome screen opens, against the
  * session server's stand-in on this machine (the "mock" environment), on to the language picker,
- * whose choice sets up the stand-in's course: Home's Learn tab lists its unit.
+ * whose choice sets up the stand-in's course: Home's Learn tab lists its unit. An institution's user with a
+ * right to the course's language signs in through its namespace on to Home.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedInUser.TaskStackStarts.class)
@@ -61,5 +62,16 @@ public class SignInActivityTest {
         assertEquals(2, units.getAdapter().getItemCount());
         assertEquals(activity.getString(R.string.unit_number, "1"),
                 ((TextView) units.getChildAt(1).findViewById(R.id.unit_number)).getText().toString());
+    }
+
+    @Test
+    public void namespaceSignInWithRightsLeadsToHome() throws Exception {
+        // An institution's user holding a right to the course's language: its curriculum comes from the
+        // progress service, and the post-sign-in screen goes on to Home without the language picker.
+        user.createAccount();
+        user.server.enrol(SignedInUser.EMAIL, "acme");
+        user.server.recordPurchase(SignedInUser.EMAIL, "ESP");
+        PostSignInActivity post = SignedInUser.submit(SignedInUser.fillIn(SignedInUser.EMAIL, SignedInUser.PASSWORD, "acme"));
+        assertEquals(HomeActivity.class.getName(), SignedInUser.nextStarted(post).getComponent().getClassName());
     }
 }
