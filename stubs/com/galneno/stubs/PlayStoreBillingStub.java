@@ -19,7 +19,7 @@ import java.util.Map;
  * as unavailable, so nothing can be bought through it.
  */
 public final class PlayStoreBillingStub extends Binder {
-    public static final String DESCRIPTOR = "com.android.vending.billing.IInAppBillingService";
+    private static final String DESCRIPTOR = "com.android.vending.billing.IInAppBillingService";
     private static final int IS_BILLING_SUPPORTED = 1;
     private static final int GET_PURCHASES = 4;
     private static final int IS_BILLING_SUPPORTED_EXTRA_PARAMS = 10;
