@@ -1,6 +1,8 @@
 // Stand-in for the native speech engine (RSpeechImpl over sonicJNI), which cannot be had. It has no
 // microphone: configure succeeds at once, and every phrase or passage counts as spoken in full and
-// correctly, with good audio, unless simulate(...) set another outcome for the sessions that follow.
+// correctly, with good audio, unless simulate(...) set another outcome for the sessions that follow,
+// or hear(...) fed it what is said: a phrase is then scored by comparing its words with the words heard.
+// Phrase and word scores run from 0 to 10, as the app reads them.
 // Callbacks arrive on the handler given to initWithParameters, else on the calling thread.
 package com.galneno.speech;
 
@@ -21,6 +23,7 @@ public final class RSpeechImpl {
     private boolean sessionRunning;
     private int lastWordCount;
     private boolean passes = true;
+    private String heard;
     private AudioQualityResult audioQuality =
             new AudioQualityResult(AudioQualityCalibrationResult.CALIBRATION_RESULT_OK, 100f, 40f);
 
@@ -31,6 +34,11 @@ public final class RSpeechImpl {
     public void simulate(boolean passes, AudioQualityResult audioQuality) {
         this.passes = passes;
         this.audioQuality = audioQuality;
+    }
+
+    /** Feeds the words said to the following phrase sessions (null: back to simulate's outcome). */
+    public void hear(String spoken) {
+        this.heard = spoken;
     }
 
     public void initWithParameters(Context context, int flags) {
@@ -93,11 +101,18 @@ public final class RSpeechImpl {
 
     public void listenForOnePhrase(String phrase, RSpeechInterfaces.ListenForPhrasesCallback callback) {
         final List<WordUpdateResult> words = new ArrayList<>();
+        final String[] said = heard == null ? null : wordsOf(normalized(heard));
+        int matched = 0;
         for (String word : wordsOf(phrase)) {
-            words.add(new WordUpdateResult(word, passes, passes ? 100 : 0));
+            // A fed word matches when the words heard hold it in the same order, case and punctuation aside.
+            boolean wordPasses = said == null ? passes
+                    : matched < said.length && said[matched].equals(normalized(word));
+            matched += wordPasses ? 1 : 0;
+            words.add(new WordUpdateResult(word, wordPasses, wordPasses ? 10 : 0));
         }
         lastWordCount = words.size();
-        final boolean passed = passes;
+        final int score = said == null ? (passes ? 10 : 0) : words.isEmpty() ? 0 : matched * 10 / words.size();
+        final boolean passed = said == null ? passes : score == 10;
         final AudioQualityResult quality = audioQuality;
         sessionRunning = true;
         post(() -> {
@@ -105,8 +120,12 @@ public final class RSpeechImpl {
             callback.onListenForPhrasesUpdate(new ListenForPhrasesUpdateResult(words));
             sessionRunning = false;
             callback.onListenForPhrasesComplete(new ListenForPhrasesFinalResult(words, passed,
-                    passed ? 100 : 0, quality, StopReason.STOP_REASON_NONE));
+                    score, quality, StopReason.STOP_REASON_NONE));
         });
+    }
+
+    private static String normalized(String text) {
+        return text.toLowerCase(java.util.Locale.ROOT).replaceAll("[^\\p{L}\\p{N}\\s]", "");
     }
 
     public void readingTracker(String passage, RSpeechInterfaces.ReadingTrackerCallback callback) {

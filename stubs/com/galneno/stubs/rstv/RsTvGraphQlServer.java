@@ -40,6 +40,17 @@ public final class RsTvGraphQlServer implements HttpHandler, AutoCloseable {
         public String tutorName;
         public String mediaFile;
         public boolean interactive;
+        /** Speaking challenges, each opened when playback reaches its cue time (seconds). */
+        public final List<Interaction> interactions = new ArrayList<>();
+    }
+
+    /** One speaking challenge of a video: the prompt shown, the answer displayed and its speech grammar. */
+    public static final class Interaction {
+        public String id;
+        public int cueTime;
+        public String prompt;
+        public String display;
+        public String sre;
     }
 
     private static final String JSON = "application/json";
@@ -49,6 +60,7 @@ public final class RsTvGraphQlServer implements HttpHandler, AutoCloseable {
     private final Path mediaFolder;
     private final List<Video> videos = new ArrayList<>();
     private final Map<String, Boolean> scores = new LinkedHashMap<>();
+    private final Map<String, Integer> scoreValues = new LinkedHashMap<>();
 
     public RsTvGraphQlServer(Path mediaFolder) {
         this.mediaFolder = mediaFolder.toAbsolutePath().normalize();
@@ -107,6 +119,7 @@ public final class RsTvGraphQlServer implements HttpHandler, AutoCloseable {
             case "SetResponseScoreInput":
                 JsonObject input = variables.getAsJsonObject("input");
                 scores.put(input.get("interactionId").getAsString(), input.get("isCorrect").getAsBoolean());
+                scoreValues.put(input.get("interactionId").getAsString(), input.get("score").getAsInt());
                 data.put("setResponseScore", map("__typename", "SetResponseScorePayload",
                         "clientMutationId", input.has("clientMutationId") ? input.get("clientMutationId").getAsString() : null,
                         "success", true));
@@ -169,7 +182,15 @@ public final class RsTvGraphQlServer implements HttpHandler, AutoCloseable {
         details.put("tutors", List.of(map("__typename", "Tutor", "fullName", video.tutorName, "guid", video.tutorGuid,
                 "image", base + "media/tutor.png")));
         details.put("uri", base + "media/" + video.mediaFile);
-        details.put("speechInteractions", List.of());
+        List<Object> interactions = new ArrayList<>();
+        for (Interaction interaction : video.interactions) {
+            interactions.add(map("__typename", "SpeechInteraction", "cueTime", interaction.cueTime, "id", interaction.id,
+                    "prompt", map("__typename", "SpeechPrompt", "imageUri", null, "soundUri", null, "text", interaction.prompt),
+                    "response", map("__typename", "SpeechResponse", "display", interaction.display, "sre", interaction.sre),
+                    "lastAttempt", scores.containsKey(interaction.id) ? map("__typename", "SpeechResponseScore",
+                            "score", scoreValues.get(interaction.id), "isPassed", scores.get(interaction.id)) : null));
+        }
+        details.put("speechInteractions", interactions);
         return details;
     }
 

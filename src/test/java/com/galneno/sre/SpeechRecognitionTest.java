@@ -80,7 +80,7 @@ public class SpeechRecognitionTest {
         wrapper.listenForOnePhrase2("el niño", phraseListener());
         ShadowLooper.idleMainLooper();
         // Interim words, final words, then pass, score, quality and a normal stop.
-        assertEquals(List.of(2, 2, true, 100, InputQuality.OK, true), events);
+        assertEquals(List.of(2, 2, true, 10, InputQuality.OK, true), events);
     }
 
     @Test

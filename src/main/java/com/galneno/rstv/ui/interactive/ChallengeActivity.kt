@@ -27,7 +27,7 @@ internal class ChallengeActivity : RstvActivity(), ProgressProvider {
     }
 
     private val videoDetails: VideoDetailsModel by lazy {
-        intent.getParcelableExtra(ARG_VIDEO_DETAILS) ?: throw ArgumentsNotPassedException.forActivity()
+        intent.getParcelableExtra<VideoDetailsModel>(ARG_VIDEO_DETAILS) ?: throw ArgumentsNotPassedException.forActivity()
     }
     private val challengeIndex: Int by lazy {
         intent.getIntExtra(ARG_CHALLENGE_INDEX, 0)
