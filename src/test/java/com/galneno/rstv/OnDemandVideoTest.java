@@ -5,77 +5,68 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galneno.R;
-import com.galneno.application.GalneNoApplication;
-import com.galneno.core.RegistrationData;
-import com.galneno.domain.Authenticator;
-import com.galneno.domain.AuthenticationStatus;
+import com.galneno.rstv.ui.feedback.RsTvFeedbackActivity;
+import com.galneno.rstv.ui.interactive.ChallengeActivity;
 import com.galneno.rstv.ui.tutordetails.TutorActivity;
 import com.galneno.rstv.ui.videodetails.VideoDetailsActivity;
 import com.galneno.rstv.ui.videofeedback.VideoFeedbackActivity;
 import com.galneno.rstv.ui.videoplayer.VideoPlayerActivity;
-import com.galneno.stubs.CourseStubs;
-import com.galneno.stubs.LargeStacks;
-import com.galneno.stubs.SessionServiceStub;
+import com.galneno.speech.RSpeechImpl;
+import com.galneno.sre.ui.SpeechRecognitionSetupActivity;
+import com.galneno.stubs.SignedInUser;
 import com.galneno.stubs.rstv.RsTvGraphQlServer;
 import com.galneno.ui.home.HomeActivity;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import java.nio.file.Paths;
-import java.util.concurrent.ArrayBlockingQueue;
-import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import org.apache.http.impl.client.BasicCookieStore;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-
-import rx.plugins.RxJavaHooks;
-
-import rosetta.AppInfoProvider;
-import rosetta.DeviceInfoProvider;
-import rosetta.ServerEnvironments;
-import rosetta.SessionManager4;
-import rosetta.SignInCredentials;
 
 /**
  * The on-demand video tab of Home for a signed-in user learning Spanish, against the video service's
  * stand-in mounted where the session stand-in's welcome packet points the app: topics, a video's
- * details, its tutor, and the player on the stand-in's HLS stream up to the rating screen.
+ * details, its tutor, the player on the stand-in's HLS stream up to the rating screen and its written
+ * feedback, and an interactive video's challenge scored by the speech engine's stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = SignedInUser.TaskStackStarts.class)
 public class OnDemandVideoTest {
-    private final SessionServiceStub server;
+    private final SignedInUser user = new SignedInUser();
     private final RsTvGraphQlServer videos = new RsTvGraphQlServer(Paths.get("stubs/rstvdata"));
+    private final RsTvGraphQlServer.Video video = video("video-1", "Greetings");
 
     public OnDemandVideoTest() throws Exception {
-        server = SessionServiceStub.start(8080);
-        CourseStubs.mountOn(server);
-        server.mount("/rstv/", videos);
-        videos.addVideo(video("video-1", "Greetings"));
-        LargeStacks.install();
+        user.server.mount("/rstv/", videos);
+        videos.addVideo(video);
     }
 
     @After
     public void tearDown() {
-        RxJavaHooks.reset();
-        server.stop();
+        RSpeechImpl.INSTANCE.hear(null);
+        user.stop();
     }
 
     @Test
@@ -87,7 +78,7 @@ public class OnDemandVideoTest {
         Activity player = Robolectric.buildActivity(VideoPlayerActivity.class, next(details, VideoPlayerActivity.class)).setup().get();
         Player exo = ((PlayerView) player.findViewById(R.id.rsTvPlayerView)).getPlayer();
         await(() -> exo.getPlaybackState() == Player.STATE_READY);
-        assertEquals(server.url() + "rstv/media/sample.m3u8", exo.getCurrentMediaItem().playbackProperties.uri.toString());
+        assertEquals(user.server.url() + "rstv/media/sample.m3u8", exo.getCurrentMediaItem().playbackProperties.uri.toString());
         assertEquals(2000, exo.getDuration());
         assertNull(exo.getPlayerError());
 
@@ -97,8 +88,47 @@ public class OnDemandVideoTest {
         for (int i = 0; i < ratings.getChildCount(); i++) {
             ((RatingBar) ratings.getChildAt(i).findViewById(R.id.ratingComponent)).setRating(5);
         }
+        // The feedback link opens the written-feedback screen, whose text comes back to the rating.
+        TextView link = rating.findViewById(R.id.sendFeedbackMessage);
+        ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
+        Intent write = next(rating, RsTvFeedbackActivity.class);
+        Activity feedback = Robolectric.buildActivity(RsTvFeedbackActivity.class, write).setup().get();
+        ((EditText) feedback.findViewById(R.id.feedbackInput)).setText("Clear sound");
+        feedback.findViewById(R.id.feedbackDone).performClick();
+        await(feedback::isFinishing);
+        assertEquals("Clear sound", shadowOf(feedback).getResultIntent().getStringExtra("feedback"));
+        shadowOf(rating).receiveResult(write, Activity.RESULT_OK, shadowOf(feedback).getResultIntent());
+        Thread.sleep(600); // taps pass the screens' throttle (500 ms) one at a time
         rating.findViewById(R.id.submitRating).performClick();
         await(() -> rating.getSupportFragmentManager().findFragmentByTag("VideoFeedbackThankYouFragment") != null);
+    }
+
+    @Test
+    public void challengeOfAVideoScoresWhatIsSaidAndSendsTheScore() throws Exception {
+        RsTvGraphQlServer.Interaction challenge = new RsTvGraphQlServer.Interaction();
+        challenge.id = "interaction-1";
+        challenge.cueTime = 1;
+        challenge.prompt = "Say hello";
+        challenge.display = challenge.sre = "Hola amigo";
+        video.interactive = true;
+        video.interactions.add(challenge);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Activity details = openDetails();
+        details.findViewById(R.id.playButton).performClick();
+        // A challenge needs the speech set-up first: a voice chosen, then the video plays.
+        Activity setUp = Robolectric.buildActivity(SpeechRecognitionSetupActivity.class, next(details, SpeechRecognitionSetupActivity.class)).setup().get();
+        setUp.findViewById(R.id.child_voice_button).performClick();
+        Thread.sleep(600); // taps pass the screens' throttle (500 ms) one at a time
+        setUp.findViewById(R.id.next_button).performClick();
+        Activity player = Robolectric.buildActivity(VideoPlayerActivity.class, next(setUp, VideoPlayerActivity.class)).setup().get();
+
+        // Playback reaching the cue time opens the challenge; the answer said is scored by the speech engine.
+        Activity challengeScreen = Robolectric.buildActivity(ChallengeActivity.class, next(player, ChallengeActivity.class)).setup().get();
+        RSpeechImpl.INSTANCE.hear("hola amiga");
+        challengeScreen.findViewById(R.id.challengeStartSpeakButton).performClick();
+        await(() -> videos.scores().containsKey("interaction-1"));
+        assertEquals(Boolean.FALSE, videos.scores().get("interaction-1"));
+        await(() -> texts(challengeScreen.getWindow().getDecorView()).contains(challengeScreen.getString(R.string.sre_response_incorrect)));
     }
 
     @Test
@@ -123,23 +153,9 @@ public class OnDemandVideoTest {
         return video;
     }
 
-    /** Signs a new user in, opens Home's video tab and the details of its video. */
+    /** Signs a new user in with the course picked, opens Home's video tab and the details of its video. */
     private Activity openDetails() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        BlockingQueue<Object> replies = new ArrayBlockingQueue<>(2);
-        new SessionManager4(context, ServerEnvironments.CURRENT, 2,
-                new DeviceInfoProvider(context, new AppInfoProvider(context, null)).getSqrlInfo(), new BasicCookieStore(), "install-1")
-                .authenticate(new RegistrationData("sam@example.com", "secret1", "Sam", "US", "agent", false, ""), replies::add, replies::add);
-        replies.poll(10, TimeUnit.SECONDS);
-        Authenticator authenticator = GalneNoApplication.from(context).getAppComponent().accountDomain();
-        AuthenticationStatus.Status[] status = new AuthenticationStatus.Status[1];
-        authenticator.observeState().subscribe(state -> status[0] = state.status);
-        authenticator.signIn(new SignInCredentials("sam@example.com", "secret1", ""));
-        await(() -> status[0] == AuthenticationStatus.Status.SUCCESSFUL);
-        // The learning language, as the language picker leaves it.
-        GalneNoApplication.from(context).getAppComponent().getUserManager().getNavigator().addActiveLanguage("ESP");
-
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, user.signInWithCourse()).setup().get();
         home.findViewById(R.id.on_demand_page).performClick();
         await(() -> texts(home.findViewById(R.id.rstvHomeContainer)).contains("Greetings|"));
         RecyclerView row = (RecyclerView) ((ViewGroup) home.findViewById(R.id.rstvHomeContainer)).getChildAt(1);
