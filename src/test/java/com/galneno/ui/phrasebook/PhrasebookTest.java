@@ -53,11 +53,12 @@ public class PhrasebookTest {
         home.findViewById(R.id.extras_page).performClick();
         ShadowLooper.idleMainLooper();
         View card = home.getSupportFragmentManager().findFragmentByTag(ExtendedLearningContainerFragment.TAG).getView().findViewById(R.id.first_card);
-        for (int i = 0; i < 100 && card.getVisibility() != View.VISIBLE; i++) {
+        TextView title = card.findViewById(R.id.title);
+        for (int i = 0; i < 100 && (card.getVisibility() != View.VISIBLE || title.length() == 0); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
-        assertEquals(home.getString(R.string._phrasebook_title), ((TextView) card.findViewById(R.id.title)).getText().toString());
+        assertEquals(home.getString(R.string._phrasebook_title), title.getText().toString());
         card.performClick();
 
         PhrasebookActivity book = Robolectric.buildActivity(PhrasebookActivity.class, SignedInUser.nextStarted(home)).setup().get();
