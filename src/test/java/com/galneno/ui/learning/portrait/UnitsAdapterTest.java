@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import com.galneno.core.utils.AndroidResourceProvider;
 import com.galneno.core.utils.TextSpanFormatter;
@@ -78,6 +79,8 @@ public class UnitsAdapterTest {
             touched[1] = tapped;
         });
         card.itemView.performClick();
+        // Runs the task ButterKnife posts to take clicks again; left pending, it drops every later test's clicks.
+        ShadowLooper.idleMainLooper();
         assertEquals(0, touched[0]);
         assertSame(first, touched[1]);
     }
