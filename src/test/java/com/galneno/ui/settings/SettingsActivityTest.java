@@ -19,8 +19,8 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.galneno.R;
 import com.galneno.sre.ui.SpeechRecognitionScreenConfiguration;
 import com.galneno.sre.ui.SpeechRecognitionSetupActivity;
-import com.galneno.stubs.SessionServiceStub;
-import com.galneno.stubs.StubSession;
+import com.galneno.core.Language;
+import com.galneno.stubs.SignedInUser;
 import com.galneno.ui.managedownloads.ManageDownloadsFragment;
 import com.galneno.ui.selectlearninglanguage.SelectLearningLanguageFragment;
 import com.galneno.ui.settings.settingsholder.SettingsHolderActivity;
@@ -33,43 +33,55 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
 
 import rosetta.ParcelableMarker;
 
 /**
  * Settings for a user signed in on the session server's stand-in: the main list, each page it opens
- * in the settings holder and what a change there keeps, the legal links, sign out; and the speech
- * set-up screen through the speech engine's stand-in.
+ * in the settings holder and what a change there keeps, the legal links, the FAQ, managing a
+ * subscription, sign out; and the speech set-up screen through the speech engine's stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = SignedInUser.TaskStackStarts.class)
 public class SettingsActivityTest {
-    private SessionServiceStub server;
+    private final SignedInUser user = new SignedInUser();
+
+    public SettingsActivityTest() throws Exception {
+    }
 
     @Before
-    public void signIn() throws Exception {
-        server = StubSession.start();
-        StubSession.signIn("sam@example.com", "secret1");
+    public void createAccount() throws Exception {
+        user.createAccount();
     }
 
     @After
     public void tearDown() {
-        StubSession.stop(server);
+        user.stop();
+    }
+
+    /** Signs in and picks the stand-in's course (ESP). */
+    private void signIn() throws Exception {
+        SignedInUser.pickLanguage(user.signIn(), Language.ESP);
     }
 
     @Test
     public void signOutConfirmedOpensWelcomeAsNewTask() throws Exception {
+        signIn();
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         settingsList(activity).findViewById(R.id.sign_out_button).performClick();
 
         // The online check runs on the background scheduler and answers on the main looper.
-        StubSession.awaitMain(() -> ShadowDialog.getLatestDialog() != null);
+        await(() -> ShadowDialog.getLatestDialog() != null);
         MaterialDialog confirm = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertNotNull(confirm);
         confirm.getActionButton(DialogAction.POSITIVE).performClick();
 
-        StubSession.awaitMain(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
@@ -78,6 +90,7 @@ public class SettingsActivityTest {
 
     @Test
     public void speechSettingChangeIsKept() throws Exception {
+        signIn();
         Activity page = openEntry(R.string.settings_speech_settings);
         boolean before = ((CompoundButton) page.findViewById(R.id.use_speech_recognition_switch)).isChecked();
         page.findViewById(R.id.use_speech_recognition_item).performClick();
@@ -87,6 +100,7 @@ public class SettingsActivityTest {
 
     @Test
     public void lessonSettingChangeIsKept() throws Exception {
+        signIn();
         Activity page = openEntry(R.string.settings_lesson_settings);
         boolean before = ((CompoundButton) page.findViewById(R.id.disable_sounds_switch)).isChecked();
         page.findViewById(R.id.disable_sounds).performClick();
@@ -96,17 +110,19 @@ public class SettingsActivityTest {
 
     @Test
     public void termsOfUseOpenTheSessionsLink() throws Exception {
+        signIn();
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         tap(settingsList(activity), activity.getString(R.string.settings_terms_of_use));
 
-        StubSession.awaitMain(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, next.getAction());
-        assertEquals(Uri.parse(server.url() + "legal/terms_of_use"), next.getData());
+        assertEquals(Uri.parse(user.server.url() + "legal/terms_of_use"), next.getData());
     }
 
     @Test
     public void learningLanguageOpensThePicker() throws Exception {
+        signIn();
         SettingsHolderActivity page = (SettingsHolderActivity) openEntry(R.string.settings_learning_language);
 
         assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SelectLearningLanguageFragment);
@@ -114,6 +130,7 @@ public class SettingsActivityTest {
 
     @Test
     public void manageDownloadsNeedsAnOwnedLanguage() throws Exception {
+        signIn();
         SettingsHolderActivity page = (SettingsHolderActivity) openEntry(R.string.settings_manage_downloads);
 
         assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ManageDownloadsFragment);
@@ -122,6 +139,7 @@ public class SettingsActivityTest {
 
     @Test
     public void speechSetUpKeepsTheChosenVoice() throws Exception {
+        signIn();
         Activity setUp = Robolectric.buildActivity(SpeechRecognitionSetupActivity.class, SpeechRecognitionSetupActivity.Companion
                 .createIntent(RuntimeEnvironment.getApplication(), new ParcelableMarker(), SpeechRecognitionScreenConfiguration.Companion.getDefault()))
                 .setup().get();
@@ -130,25 +148,57 @@ public class SettingsActivityTest {
         settle();
         setUp.findViewById(R.id.next_button).performClick();
         // The engine's stand-in configures itself with the voice, then the set-up screen closes.
-        StubSession.awaitMain(setUp::isFinishing);
+        await(setUp::isFinishing);
         assertTrue(setUp.isFinishing());
 
         Activity page = openEntry(R.string.settings_speech_settings);
         assertTrue(((CompoundButton) page.findViewById(R.id.radio_button_child)).isChecked());
     }
 
+    @Test
+    public void faqEntryOpensItsAnswer() throws Exception {
+        signIn();
+        Activity page = openEntry(R.string.settings_faq_title);
+        View answer = page.findViewById(R.id.expandable_view_first);
+        assertEquals(0, answer.getLayoutParams().height);
+
+        page.findViewById(R.id.expandable_container_first).performClick();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(answer.getLayoutParams().height > 0);
+    }
+
+    @Test
+    public void manageSubscriptionsOpensTheWebAccountPage() throws Exception {
+        user.server.recordPurchase(SignedInUser.EMAIL, "ESP");
+        signIn();
+        Activity page = openEntry(R.string._manage_subscriptions_settings);
+        page.findViewById(R.id.web_subscribers).performClick();
+
+        await(() -> shadowOf(page).peekNextStartedActivity() != null);
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals(String.format(rosetta.ServerEnvironments.CURRENT.accountUrl, "ESP", page.getString(R.string.translation_locale)), next.getDataString());
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
     /** Taps the entry of the settings list and opens the page it starts. */
     public static Activity openEntry(int title) throws Exception {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         tap(settingsList(activity), activity.getString(title));
-        StubSession.awaitMain(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return open(shadowOf(activity).getNextStartedActivity());
     }
 
     private static Activity leaveAndReopen(Activity page) throws Exception {
         ShadowLooper.idleMainLooper();
         page.onBackPressed();
-        StubSession.awaitMain(page::isFinishing);
+        await(page::isFinishing);
         assertTrue(page.isFinishing());
         return open(page.getIntent());
     }
