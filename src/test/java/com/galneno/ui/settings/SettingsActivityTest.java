@@ -44,7 +44,7 @@ import rosetta.ParcelableMarker;
 /**
  * Settings for a user signed in on the session server's stand-in: the main list, each page it opens
  * in the settings holder and what a change there keeps, the legal links, the FAQ, managing a
- * subscription, sign out; and the speech set-up screen through the speech engine's stand-in.
+ * subscription, the script system, the downloads page of an owned course, sign out; and the speech set-up screen through the speech engine's stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedInUser.TaskStackStarts.class)
@@ -180,6 +180,33 @@ public class SettingsActivityTest {
         assertEquals(String.format(rosetta.ServerEnvironments.CURRENT.accountUrl, "ESP", page.getString(R.string.translation_locale)), next.getDataString());
     }
 
+    @Test
+    public void scriptSystemChoiceIsSaved() throws Exception {
+        signIn();
+        Activity lesson = openEntry(R.string.settings_lesson_settings);
+        lesson.findViewById(R.id.script_system).performClick();
+        await(() -> shadowOf(lesson).peekNextStartedActivity() != null);
+        Activity page = open(shadowOf(lesson).getNextStartedActivity());
+        page.findViewById(R.id.script_system_item).performClick();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tick).getVisibility());
+
+        // Leaving saves the choice into the course's settings, then the page closes.
+        page.onBackPressed();
+        await(page::isFinishing);
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void manageDownloadsListsTheOwnedCourse() throws Exception {
+        user.server.recordPurchase(SignedInUser.EMAIL, "ESP");
+        signIn();
+        Activity page = openEntry(R.string.settings_manage_downloads);
+
+        // The owned course's row follows the list's "Learn" header.
+        assertEquals(View.GONE, page.findViewById(R.id.manage_downloads_unavailable_text).getVisibility());
+        assertEquals(2, ((RecyclerView) page.findViewById(R.id.manage_downloads_recycler_view)).getAdapter().getItemCount());
+    }
+
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(100);
@@ -219,11 +246,14 @@ public class SettingsActivityTest {
 
     private static RecyclerView settingsList(SettingsActivity activity) throws Exception {
         settle();
-        RecyclerView groups = activity.findViewById(R.id.settings_groups);
-        groups.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+        return laidOut(activity.findViewById(R.id.settings_groups));
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        groups.layout(0, 0, 480, 4000);
-        return groups;
+        list.layout(0, 0, 480, 4000);
+        return list;
     }
 
     /** Clicks the row whose title reads text, as a finger on that row would. */
