@@ -125,7 +125,7 @@ public final class ManageCoursesDownloadAdapter extends RecyclerView.Adapter<Rec
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
         if (holder instanceof LevelViewHolder) {
-            if (stringFormatter.isCollectionEmpty(payloads)) {
+            if (stringFormatter.isNotEmpty(payloads)) {
                 LevelViewHolder levelViewHolder = (LevelViewHolder) holder;
                 Stream.of(payloads)
                         .filter(o -> o instanceof ProgressUpdate)

@@ -202,9 +202,11 @@ public class SettingsActivityTest {
         signIn();
         Activity page = openEntry(R.string.settings_manage_downloads);
 
-        // The owned course's row follows the list's "Learn" header.
+        // The owned course's row follows the list's "Learn" header, with its unit.
         assertEquals(View.GONE, page.findViewById(R.id.manage_downloads_unavailable_text).getVisibility());
         assertEquals(2, ((RecyclerView) page.findViewById(R.id.manage_downloads_recycler_view)).getAdapter().getItemCount());
+        View unit = laidOut(page.findViewById(R.id.manage_downloads_recycler_view)).findViewById(R.id.unit_download_view_1);
+        assertEquals(page.getString(R.string.unit_one_title), ((TextView) unit.findViewById(R.id.big_title)).getText().toString());
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
