@@ -713,6 +713,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
         InjectorHelper.injectDialogHelper(baseActivity, parentComponent.dialogFactory2());
         InjectorHelper.injectTrainingPlanView(baseActivity, provideMainPresenter());
         baseActivity.analytics = parentComponent.getAnalyticsService();
+        com.galneno.ui.extendedlearningcompletionscreen.ExtendedLearningCompletionScreenActivityMembersInjector.injectRouter(baseActivity, provideMainPresenter());
     }
 
     @Override
