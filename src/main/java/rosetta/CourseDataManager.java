@@ -422,7 +422,7 @@ public final class CourseDataManager implements CourseRepository3 {
         for (Object entry : item.values) {
             if (entry instanceof BasicText) {
                 final BasicText pair = (BasicText) entry;
-                final String value = pair.text;
+                final String value = pair.soundResource;
                 if (!StringUtils.isEmpty(value)) {
                     text.add(value);
                 }

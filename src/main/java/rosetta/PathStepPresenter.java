@@ -73,7 +73,9 @@ public class PathStepPresenter extends BaseLessonPresenter {
             setPendingAction(new ViewRefreshAction(PathStepPresenter.this));
         } else {
             final List<ActivityEvent> activities = stepCursor.getItems();
-            if (!stepCursor.isAtEnd()) {
+            // The first commit's cursor test (isFinished) is the one CueChoicePresenter reads as hasNext: an
+            // answer on the step's last act ends the step.
+            if (!stepCursor.hasNext()) {
                 // A shown step-end tip defers advancing. startSession calls advanceStep when the
                 // last tip was STEP_END.
                 if (tryShowTip(TipType.STEP_END)) {
@@ -82,8 +84,8 @@ public class PathStepPresenter extends BaseLessonPresenter {
 
                 advanceStep();
             } else {
-                // Only on the path's first step, once the cursor is finished, are the playable
-                // acts shown and each step applied before the lesson restarts.
+                // Only on the path's first step, while acts remain, are the playable acts shown
+                // and each step applied before the lesson restarts.
                 if (firstStep) {
                     view.showActs(filterPlayable(activities));
                     applyEachStep(activities);

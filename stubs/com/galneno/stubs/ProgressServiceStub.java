@@ -57,6 +57,12 @@ public final class ProgressServiceStub {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/tracking_service/";
     }
 
+    /** Test hook: the score body last stored at the address (any caller's key), null if none. */
+    public synchronized String stored(String address) {
+        return scores.entrySet().stream().filter(e -> e.getKey().endsWith("|" + address)).map(Map.Entry::getValue)
+                .findFirst().orElse(null);
+    }
+
     public HttpHandler handler() {
         return this::handle;
     }

@@ -2,11 +2,13 @@ package com.galneno.pathplayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galneno.R;
 import com.galneno.core.Language;
+import com.galneno.pathplayer.completionscreen.PathCompletionActivity;
 import com.galneno.stubs.SignedInUser;
 import com.galneno.ui.PathPlayerActivity;
 import com.galneno.ui.home.HomeActivity;
@@ -34,6 +37,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Learning from the Learn tab for a signed-in user with the stand-in's course (TST-ESP): the unit opens
  * its lessons, the first lesson listed with its core-lesson chunks, and a chunk opens the lesson details.
+ * For a user whose purchase the test records, the chunk's start asks for the speech voice, then plays the
+ * lesson in the path player: the answer is scored and saved, and the lesson's end opens its completion.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedInUser.TaskStackStarts.class, qualifiers = "h1400dp")
@@ -54,6 +59,7 @@ public class PlayLessonTest {
             ShadowLooper.idleMainLooper();
         }
     }
+
 
     @Test
     public void unitOpensItsLessonsAndTheirDetails() throws Exception {
@@ -98,9 +104,31 @@ public class PlayLessonTest {
         waitFor(() -> lessonsActivity.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG") != null);
         View setUp = lessonsActivity.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG").getView();
         setUp.findViewById(R.id.child_voice_button).performClick();
-        waitFor(() -> false);
+        // Taps on the set-up screen pass its 200 ms throttle one at a time.
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
         setUp.findViewById(R.id.next_button).performClick();
         Intent player = SignedInUser.nextStarted(lessonsActivity);
         assertEquals(PathPlayerActivity.class.getName(), player.getComponent().getClassName());
+        // The player is a landscape screen: the learner picks the step's picture and swipes on; the chunk's
+        // one step is scored and sent to the progress service, and its end opens the completion screen.
+        RuntimeEnvironment.setQualifiers("+land");
+        PathPlayerActivity playerActivity = Robolectric.buildActivity(PathPlayerActivity.class, player).setup().get();
+        ViewGroup acts = playerActivity.findViewById(R.id.act_container);
+        waitFor(() -> acts.getChildCount() == 1);
+        acts.getChildAt(0).findViewById(R.id.skip_button).performClick();
+        ShadowLooper.idleMainLooper();
+        View swipe = playerActivity.getSupportFragmentManager().findFragmentByTag("path_player_fragment").getView().findViewById(R.id.root);
+        long t = SystemClock.uptimeMillis();
+        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 900, 300, 0));
+        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 600, 300, 0));
+        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 100, 300, 0));
+        Intent completion = SignedInUser.nextStarted(playerActivity);
+        assertEquals(PathCompletionActivity.class.getName(), completion.getComponent().getClassName());
+        String stepScore = user.courses.progress.stored("path_step_scores/TST-ESP/0/0/1/general/TST_U1L1_general_S1");
+        assertTrue(stepScore, stepScore.contains("<complete>true</complete>"));
+        PathCompletionActivity done = Robolectric.buildActivity(PathCompletionActivity.class, completion).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(done.getString(R.string.unit_one_title), ((TextView) done.findViewById(R.id.unitName)).getText().toString());
     }
 }
