@@ -1050,7 +1050,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public StoryHomeDataStore getProgressComponent() {
-        throw new IllegalStateException("No binding for StoryHomeDataStore in the fragment component yet");
+        // The stories home fragment's own store (a view model, so every call gives the same one).
+        return fragmentModule.provideStoriesViewModel(appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getConnectivityMonitor(), appComponent.getLocaleProvider(), appComponent.courseStatusLoader(), appComponent.subscriptionLoader(), appComponent.learningItemIndexFinder(), appComponent.storyProgressLoader(), pCourseSummaryLoader.get(), pNameLookupLoader.get(), appComponent.downloadManager(), appComponent.storyCompletionInteractor());
     }
 
     @Override

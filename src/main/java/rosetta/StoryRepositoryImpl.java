@@ -207,7 +207,7 @@ public final class StoryRepositoryImpl implements ProgressRepository4 {
         int flatIndex = toFlatIndex(info.getUnit(), info.getLesson());
         int unitNumber = toUnitNumber(flatIndex);
         Story story;
-        story = new Story(source.getId(), source.getTitle() == null ? "" : source.getTitle(), source.getDescription(), source.getId(), source.getImageUrl(), key, info.getLevel(), unitNumber, flatIndex, source.getResources());
+        story = new Story(source.getId(), source.getTitle() == null ? "" : source.getTitle(), source.getDescription(), source.getId(), source.getImageUrl(), key, flatIndex, info.getLevel(), unitNumber, source.getResources());
         return story;
     }
 

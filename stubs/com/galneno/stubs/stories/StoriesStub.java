@@ -22,8 +22,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * "position": {"level", "unit", "lesson"}, "resources"}]}; an unknown tag gets []. Records are
  * held in memory (put) or read at start from a JSON file per tag (main: port, then tag=file pairs).
  *
- * Mounted on the session stand-in (SessionServiceStub.mount("/stories/", stub)) or run alone by
- * start(port), loopback only.
+ * Mounted on the session stand-in at /stories_api/, where its welcome packet points the app
+ * (CourseStubs), or run alone by start(port), loopback only.
  */
 public final class StoriesStub implements HttpHandler {
 

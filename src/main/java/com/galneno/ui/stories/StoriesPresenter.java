@@ -44,13 +44,13 @@ public final class StoriesPresenter extends SessionPresenter<StoriesContentView>
 
     private void subscribeToStatus() {
         // The unit stream feeds handleLessonStatus and the lesson stream feeds handleCourseStatus.
-        // An error becomes one SKIPPED and then ends that stream. subscribeScheduler holds the
+        // An error becomes one SKIPPED and then ends that stream. observeScheduler holds the
         // main-thread scheduler (the constructor passes it in that place).
-        statusSubscriptions.add(lessonStatusSource.getUnitStream().observeOn(subscribeScheduler)
+        statusSubscriptions.add(lessonStatusSource.getUnitStream().observeOn(observeScheduler)
                                .onErrorReturn(e -> ProgressAnimationState.SKIPPED)
                                .subscribe(this::handleLessonStatus));
 
-        statusSubscriptions.add(lessonStatusSource.getLessonStream().observeOn(subscribeScheduler)
+        statusSubscriptions.add(lessonStatusSource.getLessonStream().observeOn(observeScheduler)
                                .onErrorReturn(e -> ProgressAnimationState.SKIPPED)
                                .subscribe(this::handleCourseStatus));
     }
