@@ -9,8 +9,8 @@ import rx.Observable;
 import rx.subjects.PublishSubject;
 
 /**
- * Turns audio focus into Outcome events: POSITIVE when a request is granted, and NEGATIVE for any
- * focus change reported outside a request.
+ * Turns audio focus into Outcome events: NEGATIVE when a request is granted (its listeners play on),
+ * and POSITIVE for any focus change reported outside a request (they pause).
  */
 public final class AudioFocusHelper implements AudioManager.OnAudioFocusChangeListener, StateSource {
   private final AudioManager audioManager;
@@ -47,12 +47,12 @@ public final class AudioFocusHelper implements AudioManager.OnAudioFocusChangeLi
   @Override
   public void show() {
     // Callbacks fired while the request is in progress are ignored, so the request itself never
-    // emits NEGATIVE.
+    // emits POSITIVE.
     requesting = true;
 
     // Delayed or failed requests emit nothing.
     if (requestAudioFocus() == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
-      focusChanges.onNext(Outcome.POSITIVE);
+      focusChanges.onNext(Outcome.NEGATIVE);
     }
 
     requesting = false;
@@ -76,7 +76,7 @@ public final class AudioFocusHelper implements AudioManager.OnAudioFocusChangeLi
   @Override
   public void onAudioFocusChange(int focusChange) {
     if (!requesting) {
-      focusChanges.onNext(Outcome.NEGATIVE);
+      focusChanges.onNext(Outcome.POSITIVE);
     }
   }
 }

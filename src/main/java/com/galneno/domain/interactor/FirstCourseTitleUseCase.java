@@ -20,15 +20,15 @@ public final class FirstCourseTitleUseCase {
 
     /**
      * A null or empty list gives an empty string. Otherwise only the first course counts, and
-     * its title key wins unless it is empty (then its id).
+     * its speech script system wins unless it is empty (then its default script system).
      */
     private Single<String> titleOf(List<Course> courses) {
         if (courses == null || courses.isEmpty()) {
             return Single.just("");
         } else {
             Course course = courses.get(0);
-            // titleKey must be non-null, because isEmpty is called on it directly.
-            return Single.just(course.titleKey.isEmpty() ? course.id : course.titleKey);
+            // speech must be non-null, because isEmpty is called on it directly.
+            return Single.just(course.speech.isEmpty() ? course.defaultScript : course.speech);
         }
     }
 

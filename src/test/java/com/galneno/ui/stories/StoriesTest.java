@@ -1,12 +1,12 @@
 package com.galneno.ui.stories;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galneno.R;
@@ -14,6 +14,7 @@ import com.galneno.stubs.SignedInUser;
 import com.galneno.stubs.StubSession;
 import com.galneno.ui.extendedlearning.ExtendedLearningContainerFragment;
 import com.galneno.ui.home.HomeActivity;
+import com.galneno.ui.stories.player.StoryPlayerLandscapeActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,13 +22,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
 
 /**
- * Stories from Home's Extras tab, for a signed-in user with the stand-in's course: the Extras page
- * offers the stories card, which opens the course's stories from the stories service, listed by unit;
- * without the language bought, the first story of the first unit is free and the next is locked.
+ * Stories from Home's Extras tab, for a signed-in user with the stand-in's course: the stories card
+ * opens the course's stories from the stories service, listed by unit; without the language bought,
+ * the first story of the first unit is free and the next is locked. The free story downloads on its
+ * first tap and opens the story player on the next (landscape, as the baseline of the portrait
+ * experiment has it), which shows the story's title and text, and closes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedInUser.TaskStackStarts.class)
@@ -43,29 +48,48 @@ public class StoriesTest {
     }
 
     @Test
-    public void extrasStoriesCardListsTheCourseStories() throws Exception {
+    public void extrasStoriesCardListsStoriesAndPlaysOne() throws Exception {
         user.courses.stories.put("ESP", "[{\"stories\":["
                 + "{\"id\":\"story_market\",\"title\":\"At the market\",\"description\":\"market\",\"imageUrl\":\"img_boy\",\"position\":{\"level\":1,\"unit\":1,\"lesson\":1},\"resources\":60},"
                 + "{\"id\":\"story_station\",\"title\":\"At the station\",\"description\":\"station\",\"imageUrl\":\"img_girl\",\"position\":{\"level\":1,\"unit\":1,\"lesson\":2},\"resources\":60}]}]");
-        user.signInWithCourse();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, HomeActivity.createScreenIntent(RuntimeEnvironment.getApplication(), 1)).setup().get();
-        home.findViewById(R.id.bottom_navigation_bar).findViewById(R.id.extras_page).performClick();
+        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getFilesDir(), 1000000, 1000000, 1000000);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, user.signInWithCourse()).setup().get();
         ShadowLooper.idleMainLooper();
+        home.findViewById(R.id.extras_page).performClick();
+        ShadowLooper.idleMainLooper();
+        View card = home.getSupportFragmentManager().findFragmentByTag(ExtendedLearningContainerFragment.TAG).getView().findViewById(R.id.second_card);
+        TextView cardTitle = card.findViewById(R.id.title);
+        StubSession.awaitMain(() -> cardTitle.length() > 0);
+        assertEquals(home.getString(R.string._submenu_extras_stories), cardTitle.getText().toString());
 
-        Fragment extras = home.getSupportFragmentManager().findFragmentByTag(ExtendedLearningContainerFragment.TAG);
-        TextView firstCard = extras.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.first_card).findViewById(R.id.title);
-        StubSession.awaitMain(() -> firstCard.length() > 0);
-        assertEquals(home.getString(R.string._submenu_extras_stories), firstCard.getText().toString());
-
-        ((View) firstCard.getParent().getParent()).performClick();
-        Intent stories = SignedInUser.nextStarted(home);
-        StoriesActivity activity = Robolectric.buildActivity(StoriesActivity.class, stories).setup().get();
-        RecyclerView list = activity.findViewById(R.id.stories_recycler_view);
+        card.performClick();
+        ActivityController<StoriesActivity> stories = Robolectric.buildActivity(StoriesActivity.class, SignedInUser.nextStarted(home)).setup();
+        RecyclerView list = stories.get().findViewById(R.id.stories_recycler_view);
         StubSession.awaitMain(() -> list.getAdapter().getItemCount() == 2);
         list.layout(0, 0, 1080, 1920);
-        assertEquals("At the market", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
-        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.lock_icon).getVisibility());
+        View market = list.getChildAt(0);
+        assertEquals("At the market", ((TextView) market.findViewById(R.id.title)).getText().toString());
+        assertEquals(View.GONE, market.findViewById(R.id.lock_icon).getVisibility());
         assertEquals("At the station", ((TextView) list.getChildAt(1).findViewById(R.id.title)).getText().toString());
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.lock_icon).getVisibility());
+
+        market.findViewById(R.id.story_home_card).performClick();
+        StubSession.awaitMain(() -> {
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildAt(0).findViewById(R.id.download_icon).getVisibility() == View.GONE;
+        });
+        Thread.sleep(600); // the list drops a tap that follows another within half a second
+        list.getChildAt(0).findViewById(R.id.story_home_card).performClick();
+        Intent player = SignedInUser.nextStarted(stories.get());
+        assertEquals(StoryPlayerLandscapeActivity.class.getName(), player.getComponent().getClassName());
+        StoryPlayerLandscapeActivity story = Robolectric.buildActivity(StoryPlayerLandscapeActivity.class, player).setup().get();
+        TextView text = story.findViewById(R.id.story_text_view).findViewById(R.id.text_view);
+        StubSession.awaitMain(() -> "Hola. Una manzana.".contentEquals(text.getText()));
+        assertEquals("Hola. Una manzana.", text.getText().toString());
+        assertEquals("En el mercado", ((TextView) story.findViewById(R.id.title_text_view)).getText().toString());
+
+        story.findViewById(R.id.close_button).performClick();
+        StubSession.awaitMain(story::isFinishing);
+        assertTrue(story.isFinishing());
     }
 }
