@@ -42,6 +42,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -435,7 +436,8 @@ public final class SessionServiceStub {
             }
             AvailableProduct product = new AvailableProduct();
             // ESP leads to the course the content stand-in ships: TST-ESP (the app reads a course id's
-            // language after its hyphen), its course.xml under course_TST, its phrasebook under phrasebook_TST.
+            // language after its hyphen), its course.xml under course_TST, its phrasebook under phrasebook_TST;
+            // it names audio lessons (audio_TST), which the content stand-in does not serve yet.
             boolean shipped = "ESP".equals(language);
             product.course_identifier = shipped ? "TST-ESP" : language + "_COURSE";
             product.iso_language_code = language;
@@ -447,7 +449,8 @@ public final class SessionServiceStub {
                         .setUnitsAllowed(new HashSet<>(Collections.singleton((short) 1))));
             }
             languages.add(new ProductLanguageData().setIdentifier(language).setAvailableProducts(new ArrayList<>(Collections.singletonList(product))).setProductRights(rights)
-                    .setResourceLinks(shipped ? new ArrayList<>(Collections.singletonList(new ResourceLink().setIdentifier("phrasebook").setResource("phrasebook_TST")))
+                    .setResourceLinks(shipped ? new ArrayList<>(Arrays.asList(new ResourceLink().setIdentifier("phrasebook").setResource("phrasebook_TST"),
+                            new ResourceLink().setIdentifier("audio_lessons").setResource("audio_TST")))
                             : new ArrayList<ResourceLink>()));
         }
         packet.setProductLanguageData(languages);
