@@ -79,7 +79,7 @@ public class CourseStoreTest {
         assertEquals(2, course.units.get(0).lessons.size());
         Exercise path = course.units.get(0).lessons.get(1).exercises.get(0);
         assertEquals("path_TST_u1l2", path.resource);
-        assertEquals(2, path.numChallenges);
+        assertEquals(3, path.numChallenges);
         assertEquals(0.8, path.scoreThreshold, 1e-9);
         assertEquals("RWSL_STANDARD_ALPHA_KNOWN", course.curricula.get(0).key);
 
