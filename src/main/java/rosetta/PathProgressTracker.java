@@ -343,11 +343,13 @@ public final class PathProgressTracker implements PathPlayerController {
      final CourseLesson courseLesson, final ProgressBreakdown progress, final LessonTranslationsResponse translationsModel,
      final boolean updateIsChunkTest, final boolean continuePlaying) {
     final boolean isPlacementTest = scoreCalculator.isInRange(progress.completed, progress.total);
-    final int placementTestLevel = progress.total;
-    final int placementTestScore = progress.completed;
-    final int ttsScore = progress.inProgress;
-    // Chunk tests report the remaining count; otherwise 0 is sent.
-    final int ttsTotal = updateIsChunkTest ? progress.remaining : 0;
+    // The four counts go out as the step's correct, incorrect and skipped answers and its challenges: the
+    // breakdown's completed, in-progress, remaining and total counts, in that order.
+    final int placementTestLevel = progress.completed;
+    final int placementTestScore = progress.inProgress;
+    final int ttsScore = progress.remaining;
+    // Chunk tests report the challenge count; otherwise 0 is sent.
+    final int ttsTotal = updateIsChunkTest ? progress.total : 0;
 
     // A fresh start folds the elapsed time into timeSpent. A continuation only clears the pause.
     if (!continuePlaying) {

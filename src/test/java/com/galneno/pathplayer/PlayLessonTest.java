@@ -126,7 +126,9 @@ public class PlayLessonTest {
         Intent completion = SignedInUser.nextStarted(playerActivity);
         assertEquals(PathCompletionActivity.class.getName(), completion.getComponent().getClassName());
         String stepScore = user.courses.progress.stored("path_step_scores/TST-ESP/0/0/1/general/TST_U1L1_general_S1");
-        assertTrue(stepScore, stepScore.contains("<complete>true</complete>"));
+        // One picture picked right: one correct answer of one challenge, none wrong.
+        assertTrue(stepScore, stepScore.contains("<score_correct>1</score_correct>") && stepScore.contains("<score_incorrect>0</score_incorrect>")
+                && stepScore.contains("<number_of_challenges>1</number_of_challenges>"));
         PathCompletionActivity done = Robolectric.buildActivity(PathCompletionActivity.class, completion).setup().get();
         ShadowLooper.idleMainLooper();
         assertEquals(done.getString(R.string.unit_one_title), ((TextView) done.findViewById(R.id.unitName)).getText().toString());
