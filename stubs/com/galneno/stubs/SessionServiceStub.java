@@ -435,13 +435,15 @@ public final class SessionServiceStub {
                 continue; // an institution's user is offered only the products it holds
             }
             AvailableProduct product = new AvailableProduct();
-            // ESP leads to the course the content stand-in ships: TST-ESP (the app reads a course id's
-            // language after its hyphen), its course.xml under course_TST, its phrasebook under phrasebook_TST;
-            // it names audio lessons (audio_TST), which the content stand-in does not serve yet.
+            // ESP and FRA lead to the courses the content stand-in ships: TST-ESP and TST-FRA (the app reads a
+            // course id's language after its hyphen), their course.xml under course_TST and course_TST_FRA;
+            // ESP's phrasebook under phrasebook_TST; ESP names audio lessons (audio_TST),
+            // which the content stand-in does not serve yet.
             boolean shipped = "ESP".equals(language);
-            product.course_identifier = shipped ? "TST-ESP" : language + "_COURSE";
+            boolean course = shipped || "FRA".equals(language);
+            product.course_identifier = course ? "TST-" + language : language + "_COURSE";
             product.iso_language_code = language;
-            product.setResource(shipped ? "course_TST" : language);
+            product.setResource(shipped ? "course_TST" : course ? "course_TST_FRA" : language);
             product.setLevel(1);
             List<ProductRight> rights = new ArrayList<>();
             if (account != null && account.products.contains(language)) {

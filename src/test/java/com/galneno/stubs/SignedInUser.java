@@ -130,12 +130,17 @@ public final class SignedInUser {
      * Language declares them); returns the intent it starts.
      */
     public static Intent pickLanguage(Activity activity, Language language) throws Exception {
+        tapLanguage(activity, language);
+        return nextStarted(activity);
+    }
+
+    /** Taps a language in the picker the activity shows, as pickLanguage does, without waiting for a start. */
+    public static void tapLanguage(Activity activity, Language language) {
         RecyclerView list = activity.findViewById(R.id.languageList);
         int position = language.ordinal() + 1;
         list.scrollToPosition(position);
         ShadowLooper.idleMainLooper();
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item_container).performClick();
-        return nextStarted(activity);
     }
 
     /**

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.galneno.R;
+import com.galneno.application.GalneNoApplication;
 import com.galneno.sre.ui.SpeechRecognitionScreenConfiguration;
 import com.galneno.sre.ui.SpeechRecognitionSetupActivity;
 import com.galneno.core.Language;
@@ -126,6 +127,20 @@ public class SettingsActivityTest {
         SettingsHolderActivity page = (SettingsHolderActivity) openEntry(R.string.settings_learning_language);
 
         assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SelectLearningLanguageFragment);
+    }
+
+    @Test
+    public void learningLanguageSwitchesToAnotherOwnedCourse() throws Exception {
+        user.server.recordPurchase(SignedInUser.EMAIL, "ESP");
+        user.server.recordPurchase(SignedInUser.EMAIL, "FRA");
+        signIn();
+        Activity page = openEntry(R.string.settings_learning_language);
+        SignedInUser.tapLanguage(page, Language.FRA);
+
+        // The course switch completes before the page closes.
+        await(page::isFinishing);
+        assertTrue(page.isFinishing());
+        assertEquals("FRA", GalneNoApplication.from(page).getAppComponent().getUserManager().getNavigator().getCurrentLanguageId());
     }
 
     @Test
