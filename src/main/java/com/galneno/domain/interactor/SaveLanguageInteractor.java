@@ -18,14 +18,14 @@ public final class SaveLanguageInteractor {
     }
 
     public Completable saveLanguage(final Request request) {
-        // The current language is read at subscription, and its id becomes the course argument of
-        // markLesson.
+        // The current language is read at subscription, and its id becomes the language argument of
+        // selectTemplateCurriculum.
         return userRepository.getLanguage()
                 .flatMapCompletable(course -> saveCourseSettings(request, course));
     }
 
     public Completable saveCourseSettings(final Request request, final CourseRequest course) {
-        return courseRepository.markLesson(request.courseId.title, course.getId(), request.languageId);
+        return courseRepository.selectTemplateCurriculum(request.languageId, request.courseId, course.getId());
     }
 
     /**
