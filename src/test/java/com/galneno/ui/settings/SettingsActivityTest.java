@@ -144,6 +144,20 @@ public class SettingsActivityTest {
     }
 
     @Test
+    public void learningFocusChoiceIsKept() throws Exception {
+        signIn();
+        Activity page = openEntry(R.string.settings_lesson_settings);
+        View first = laidOut(page.findViewById(R.id.learning_focus_recycler_view)).getChildAt(0);
+        assertEquals(View.INVISIBLE, first.findViewById(R.id.learning_focus_tick).getVisibility());
+        first.findViewById(R.id.learning_focus_item).performClick();
+        settle();
+
+        // Leaving saves the focus as the course's curriculum; the page reopened ticks it.
+        View reopened = laidOut(leaveAndReopen(page).findViewById(R.id.learning_focus_recycler_view)).getChildAt(0);
+        assertEquals(View.VISIBLE, reopened.findViewById(R.id.learning_focus_tick).getVisibility());
+    }
+
+    @Test
     public void manageDownloadsNeedsAnOwnedLanguage() throws Exception {
         signIn();
         SettingsHolderActivity page = (SettingsHolderActivity) openEntry(R.string.settings_manage_downloads);
