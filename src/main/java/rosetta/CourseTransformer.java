@@ -230,14 +230,15 @@ public final class CourseTransformer implements CourseModelOperations {
                                       boolean isKannada) {
         // The normalized type drives both exclusion and matching.
         String itemType = normalizeSkill(curriculumPath.type);
+        // A path of another unit matches nothing here; its lesson index may name no lesson of
+        // this unit (lesson is then null), as units can hold different numbers of lessons.
         if (excludedTypes.contains(itemType) || isPronunciationOrSpeaking(curriculumPath.type,
-                isKannada)) {
+                isKannada) || curriculumPath.unitIndex != unitIndex) {
             return Exercise.EMPTY;
         }
 
-        // The index checks do not depend on the exercise. If the path's lesson or unit index
-        // differs, nothing in the lesson matches. lesson must be non-null here, because its
-        // exercises are read directly.
+        // The index checks do not depend on the exercise. If the path's lesson index differs,
+        // nothing in the lesson matches.
         for (Exercise exercise : lesson.exercises) {
             if (itemType.equals(exercise.type) && curriculumPath.lessonIndex == lesson.index
                     && curriculumPath.unitIndex == unitIndex) {

@@ -42,7 +42,7 @@ public class CourseDtoMapperTest {
         Course course = mapper.convertCourseLevel(parser.parseCourse(open("course_TST")).toBlocking().value());
         assertEquals("TST-ESP", course.id);
         assertEquals("es-419", course.language);
-        assertEquals(1, course.units.size());
+        assertEquals(2, course.units.size());
         Unit unit = course.units.get(0);
         assertEquals("TST_U1", unit.id);
         assertEquals(0, unit.index);

@@ -1,0 +1,81 @@
+package com.galneno.conversationpractice;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galneno.R;
+import com.galneno.application.GalneNoApplication;
+import com.galneno.conversationpractice.ui.player.ConversationPracticePlayerActivity;
+import com.galneno.core.Language;
+import com.galneno.stubs.SignedInUser;
+import com.galneno.ui.home.HomeActivity;
+import com.galneno.ui.lessons.LessonsActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import rosetta.ConversationPracticeHolder;
+
+/**
+ * Conversation practice from the Learn tab for a signed-in owner of the stand-in's course: with the
+ * conversation_practice toggle on (as the debug toggles screen sets it), the second unit (five lessons)
+ * ends its lessons with the practice milestone, whose start button opens the practice player.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = SignedInUser.TaskStackStarts.class, qualifiers = "h2400dp")
+public class ConversationPracticeTest {
+    private final SignedInUser user = new SignedInUser();
+
+    public ConversationPracticeTest() throws Exception {
+    }
+
+    @After
+    public void tearDown() {
+        user.stop();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void practiceMilestoneOpensThePlayer() throws Exception {
+        user.createAccount();
+        user.server.recordPurchase(SignedInUser.EMAIL, "ESP");
+        SignedInUser.pickLanguage(user.signIn(), Language.ESP);
+        GalneNoApplication.from(RuntimeEnvironment.getApplication()).getAppComponent().getFeatureToggles()
+                .setSessionEnabled(ConversationPracticeHolder.getConversationPracticeFlag().getFeatureId(), true);
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class,
+                HomeActivity.createScreenIntent(RuntimeEnvironment.getApplication(), 1)).setup().get();
+        RecyclerView units = activity.findViewById(R.id.recycler_view_units);
+        waitFor(() -> units.getChildCount() >= 3);
+        units.getChildAt(2).findViewById(R.id.unit_view_root).performClick();
+        Intent lessons = SignedInUser.nextStarted(activity);
+        assertEquals(LessonsActivity.class.getName(), lessons.getComponent().getClassName());
+
+        LessonsActivity lessonsActivity = Robolectric.buildActivity(LessonsActivity.class, lessons).setup().get();
+        RecyclerView lessonList = lessonsActivity.findViewById(R.id.lessons_recycler_view);
+        waitFor(() -> lessonList.getAdapter() != null && lessonList.getAdapter().getItemCount() == 6);
+        lessonList.scrollToPosition(5);
+        waitFor(() -> lessonList.findViewHolderForAdapterPosition(5) != null);
+        View milestone = lessonList.findViewHolderForAdapterPosition(5).itemView;
+        milestone.findViewById(R.id.startButton).performClick();
+        Intent player = SignedInUser.nextStarted(lessonsActivity);
+        assertEquals(ConversationPracticePlayerActivity.class.getName(), player.getComponent().getClassName());
+    }
+}
