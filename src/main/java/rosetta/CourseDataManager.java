@@ -16,6 +16,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
@@ -494,8 +495,8 @@ public final class CourseDataManager implements CourseRepository3 {
         return findFirstRecord(item, courseId).map(block -> collectWordsOf(this, (ValuesBlock) block));
     }
 
-    private Single<Map<String, Set<String>>> loadWordMap(String courseId, String unitId) {
-        return getPathDescriptor(courseId).flatMap(lesson -> loadCourseNames(courseId, unitId, (CourseLesson) lesson));
+    private Single<Map<String, Set<String>>> loadWordMap(String pathId, String unitId) {
+        return getPathDescriptor(pathId).flatMap(lesson -> loadCourseNames(((CourseLesson) lesson).courseId, unitId, (CourseLesson) lesson));
     }
 
     private Single<ModelSpec> loadAudioParsed(String url, CourseRequest request) {
@@ -853,10 +854,10 @@ public final class CourseDataManager implements CourseRepository3 {
 
     public Single loadStepResults(String courseId, PathData data) {
         // concatMapEager subscribes to all step loads at once but keeps their results in step
-        // order. toMap keeps the last value for a repeated key.
+        // order, which the map keeps for the player. toMap keeps the last value for a repeated key.
         return Observable.from(data.apiPath.getPathStep().getApiActs().getActs())
                 .concatMapEager(step -> observeStepResult(courseId, data, (ActivityRecord) step))
-                .toMap(step -> ((ConversationPracticePathStep) step).getId(), step -> step, HashMap::new)
+                .toMap(step -> ((ConversationPracticePathStep) step).getId(), step -> step, LinkedHashMap::new)
                 .map(map -> buildPath(data, (Map) map))
                 .toSingle();
     }
@@ -880,7 +881,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     public Single fetchResourceFor(String courseId, String url) {
-        return courseService.download(courseId, url);
+        return courseService.download(url, courseId);
     }
 
     public Single parseText(String text) {

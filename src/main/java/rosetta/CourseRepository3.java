@@ -88,8 +88,8 @@ public interface CourseRepository3 extends LessonLifecycleHandler, CourseReposit
     }
 
     @Override
-    default Single<ConversationPracticePath> loadCourse(String languageIdentifier, String pathId) {
-        return loadConversationPath(languageIdentifier, pathId);
+    default Single<ConversationPracticePath> loadCourse(String pathId, String languageIdentifier) {
+        return loadConversationPath(pathId, languageIdentifier);
     }
 
     List<String> getSupportedTypes();

@@ -4,7 +4,7 @@ import rx.Single;
 
 /**
  * Loads a conversation-practice path of the learning language: its steps with their words, from
- * the course content (CourseLoader: language first, then path id).
+ * the course content (CourseLoader: path id first, then language).
  */
 public final class GetConversationPracticePathUseCase {
     private final CourseLoader conversationPracticeRepository;
@@ -14,7 +14,7 @@ public final class GetConversationPracticePathUseCase {
     }
 
     public Single<ConversationPracticePath> execute(Params params) {
-        return conversationPracticeRepository.loadCourse(params.languageIdentifier, params.pathId);
+        return conversationPracticeRepository.loadCourse(params.pathId, params.languageIdentifier);
     }
 
     public static final class Params {

@@ -1,7 +1,10 @@
 package com.galneno.conversationpractice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 
@@ -27,11 +30,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import rosetta.ConversationPracticeHolder;
+import rosetta.PathCompletionFragment;
 
 /**
  * Conversation practice from the Learn tab for a signed-in owner of the stand-in's course: with the
  * conversation_practice toggle on (as the debug toggles screen sets it), the second unit (five lessons)
- * ends its lessons with the practice milestone, whose start button opens the practice player.
+ * ends its lessons with the practice milestone, whose start button opens the practice player. The player
+ * shows the fifth lesson's context, given and challenge bubbles, hears the challenge through the speech
+ * engine's stand-in (which takes every phrase as said) and ends with the completion screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedInUser.TaskStackStarts.class, qualifiers = "h2400dp")
@@ -54,7 +60,7 @@ public class ConversationPracticeTest {
     }
 
     @Test
-    public void practiceMilestoneOpensThePlayer() throws Exception {
+    public void practiceMilestonePlaysTheConversationToItsEnd() throws Exception {
         user.createAccount();
         user.server.recordPurchase(SignedInUser.EMAIL, "ESP");
         SignedInUser.pickLanguage(user.signIn(), Language.ESP);
@@ -77,5 +83,13 @@ public class ConversationPracticeTest {
         milestone.findViewById(R.id.startButton).performClick();
         Intent player = SignedInUser.nextStarted(lessonsActivity);
         assertEquals(ConversationPracticePlayerActivity.class.getName(), player.getComponent().getClassName());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ConversationPracticePlayerActivity playerActivity = Robolectric.buildActivity(ConversationPracticePlayerActivity.class, player).setup().get();
+        RecyclerView bubbles = playerActivity.findViewById(R.id.bubbleSteps);
+        waitFor(() -> bubbles.getAdapter().getItemCount() == 3);
+        assertEquals(3, bubbles.getAdapter().getItemCount());
+        waitFor(() -> playerActivity.getSupportFragmentManager().findFragmentById(R.id.activity_container) != null);
+        assertTrue(playerActivity.getSupportFragmentManager().findFragmentById(R.id.activity_container) instanceof PathCompletionFragment);
     }
 }
