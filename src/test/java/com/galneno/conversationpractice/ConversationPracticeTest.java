@@ -40,7 +40,7 @@ import rosetta.PathCompletionFragment;
  * engine's stand-in (which takes every phrase as said) and ends with the completion screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SignedInUser.TaskStackStarts.class, qualifiers = "h2400dp")
+@Config(shadows = SignedInUser.TaskStackStarts.class, qualifiers = "h1400dp")
 public class ConversationPracticeTest {
     private final SignedInUser user = new SignedInUser();
 

@@ -77,7 +77,7 @@ public class CourseContentTest {
         LessonContent2 course = parser.parseCourse(new ByteArrayInputStream(load("course_TST"))).toBlocking().value();
         assertEquals("TST-ESP", course.id);
         assertEquals("es-419", course.language);
-        assertEquals(1, course.tags.size());
+        assertEquals(2, course.tags.size());
         assertEquals("TST_U1", course.tags.get(0).name);
         assertEquals(2, course.tags.get(0).units.size());
         assertEquals("path_TST_u1l2", course.tags.get(0).units.get(1).unitLessonPaths.get(0).location);

@@ -52,14 +52,14 @@ public class SignInActivityTest {
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
 
         // This user lands on Home's plan tab, whose screen has no presenter yet; the Learn tab lists
-        // the course's one unit after the greeting.
+        // the course's units after the greeting.
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, HomeActivity.createScreenIntent(post, 1)).setup().get();
         RecyclerView units = activity.findViewById(R.id.recycler_view_units);
         for (int i = 0; i < 100 && units.getChildCount() < 2; i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
-        assertEquals(2, units.getAdapter().getItemCount());
+        assertEquals(3, units.getAdapter().getItemCount());
         assertEquals(activity.getString(R.string.unit_number, "1"),
                 ((TextView) units.getChildAt(1).findViewById(R.id.unit_number)).getText().toString());
     }
