@@ -236,6 +236,15 @@ public class SettingsActivityTest {
         assertEquals(2, ((RecyclerView) page.findViewById(R.id.manage_downloads_recycler_view)).getAdapter().getItemCount());
         View unit = laidOut(page.findViewById(R.id.manage_downloads_recycler_view)).findViewById(R.id.unit_download_view_1);
         assertEquals(page.getString(R.string.unit_one_title), ((TextView) unit.findViewById(R.id.big_title)).getText().toString());
+
+        // With room on the device, the confirmed download (mobile-data prompt) fetches the unit into its folder.
+        org.robolectric.shadows.ShadowStatFs.registerStats(page.getFilesDir(), 100000, 100000, 100000);
+        unit.findViewById(R.id.download_toggle).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        java.io.File unitFolder = new java.io.File(page.getFilesDir(), "galneno/offline/ESP/TST_U1");
+        await(unitFolder::isDirectory);
+        assertTrue(unitFolder.isDirectory());
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
