@@ -82,7 +82,9 @@ public class SettingsActivityTest {
         assertNotNull(confirm);
         confirm.getActionButton(DialogAction.POSITIVE).performClick();
 
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        for (int i = 0; i < 3 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
+            await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        }
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -40,7 +41,11 @@ public class AudioPlayerForegroundServiceTest {
                 ((TextView) notification.findViewById(R.id.audio_label)).getText().toString());
 
         notification.findViewById(R.id.pause_act_button).performClick();
-        service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
+        Intent pause = shadowOf(app).getNextStartedService();
+        while (!AudioPlayerForegroundService.class.getName().equals(pause.getComponent().getClassName())) {
+            pause = shadowOf(app).getNextStartedService();
+        }
+        service.withIntent(pause).startCommand(0, 2);
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         View paused = null;
         for (int i = 0; i < 50 && (paused == null || paused.findViewById(R.id.pause_act_button).getVisibility() != View.GONE); i++) {
