@@ -785,6 +785,10 @@ public final class FileHelper {
     return false;
   }
 
+  public boolean hasResource(String resourceId) {
+    return resourceLoader.hasResource(resourceId);
+  }
+
   public boolean deleteLanguage(String languageIdentifier) {
     deleteLanguageDir(languageIdentifier);
     return !resourceLoader.directoryExists(languageDir(languageIdentifier));

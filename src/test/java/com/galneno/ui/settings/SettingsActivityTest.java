@@ -247,6 +247,10 @@ public class SettingsActivityTest {
         java.io.File unitFolder = new java.io.File(page.getFilesDir(), "galneno/offline/ESP/TST_U1");
         await(unitFolder::isDirectory);
         assertTrue(unitFolder.isDirectory());
+        // The finished download marks the unit as the user's (its USER_ entry), its sounds fetched into it.
+        BooleanSupplier marked = () -> java.util.Arrays.toString(unitFolder.list()).contains("USER_");
+        await(marked);
+        assertTrue(marked.getAsBoolean() && java.util.Arrays.asList(unitFolder.list()).contains("snd_boy"));
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {

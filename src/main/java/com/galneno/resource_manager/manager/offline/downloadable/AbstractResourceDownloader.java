@@ -92,7 +92,7 @@ public abstract class AbstractResourceDownloader<Descriptor extends Identifiable
         // Version 2 keys are checked in offlineStore. All other versions are checked through
         // cacheStore.
         return key.version == 2 ? offlineStore.hasResource(key.name) : cacheStore
-                .deleteLanguage(key.name);
+                .hasResource(key.name);
     }
 
     @Override
