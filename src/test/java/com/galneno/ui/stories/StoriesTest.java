@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,8 @@ import com.galneno.ui.extendedlearning.ExtendedLearningContainerFragment;
 import com.galneno.ui.home.HomeActivity;
 import com.galneno.ui.stories.player.StoryPlayerLandscapeActivity;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowStatFs;
 
 /**
@@ -32,7 +36,10 @@ import org.robolectric.shadows.ShadowStatFs;
  * opens the course's stories from the stories service, listed by unit; without the language bought,
  * the first story of the first unit is free and the next is locked. The free story downloads on its
  * first tap and opens the story player on the next (landscape, as the baseline of the portrait
- * experiment has it), which shows the story's title and text, and closes.
+ * experiment has it), which shows the story's title and text. Listened to, the story plays through
+ * to its end (the host's media player given its length), its position moving on along the bar; it
+ * is kept read in the user's story progress record, and the list, back from the closed player,
+ * marks it read.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedInUser.TaskStackStarts.class)
@@ -53,6 +60,7 @@ public class StoriesTest {
                 + "{\"id\":\"story_market\",\"title\":\"At the market\",\"description\":\"market\",\"imageUrl\":\"img_boy\",\"position\":{\"level\":1,\"unit\":1,\"lesson\":1},\"resources\":60},"
                 + "{\"id\":\"story_station\",\"title\":\"At the station\",\"description\":\"station\",\"imageUrl\":\"img_girl\",\"position\":{\"level\":1,\"unit\":1,\"lesson\":2},\"resources\":60}]}]");
         ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getFilesDir(), 1000000, 1000000, 1000000);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, user.signInWithCourse()).setup().get();
         ShadowLooper.idleMainLooper();
         home.findViewById(R.id.extras_page).performClick();
@@ -70,6 +78,7 @@ public class StoriesTest {
         View market = list.getChildAt(0);
         assertEquals("At the market", ((TextView) market.findViewById(R.id.title)).getText().toString());
         assertEquals(View.GONE, market.findViewById(R.id.lock_icon).getVisibility());
+        assertEquals(View.INVISIBLE, market.findViewById(R.id.completed_image_view).getVisibility());
         assertEquals("At the station", ((TextView) list.getChildAt(1).findViewById(R.id.title)).getText().toString());
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.lock_icon).getVisibility());
 
@@ -88,8 +97,30 @@ public class StoriesTest {
         assertEquals("Hola. Una manzana.", text.getText().toString());
         assertEquals("En el mercado", ((TextView) story.findViewById(R.id.title_text_view)).getText().toString());
 
+        SeekBar listened = story.findViewById(R.id.listen_seek_bar);
+        story.findViewById(R.id.listen_bar_button).performClick();
+        Thread.sleep(500); // the bar drops a tap that follows another within 450 ms
+        ShadowLooper.idleMainLooper();
+        story.findViewById(R.id.listen_play_pause_button).performClick();
+        int furthest = 0;
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            furthest = Math.max(furthest, listened.getProgress());
+        }
+        assertTrue(furthest > 1000);
+        assertEquals(0, listened.getProgress());
+        assertEquals("{\"storyProgresses\":{\"1\":[\"market\"]}}", user.courses.records.value("storyProgress",
+                "user_guid:" + user.server.guid(SignedInUser.EMAIL), "language_id:ESP"));
+
         story.findViewById(R.id.close_button).performClick();
         StubSession.awaitMain(story::isFinishing);
         assertTrue(story.isFinishing());
+        stories.pause().resume();
+        StubSession.awaitMain(() -> {
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildAt(0).findViewById(R.id.completed_image_view).getVisibility() == View.VISIBLE;
+        });
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.completed_image_view).getVisibility());
     }
 }

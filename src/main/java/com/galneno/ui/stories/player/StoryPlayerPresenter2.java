@@ -1390,7 +1390,7 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
         // The raw position is kept so that restoreModeState can seek back to it. hasRecordedWords
         // tests it against 0.
         storyPlayerState.setStoryIndex(position);
-        view().setPlaybackPosition(position);
+        view().setScore(position);
 
         // The position is divided by 10 with integer division before the word lookup. For example,
         // 12345 becomes 1234.
