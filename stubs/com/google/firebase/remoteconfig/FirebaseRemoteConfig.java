@@ -66,6 +66,15 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
+    /** Replaces the in-app defaults with the given values, as the library does. */
+    public Task<Void> setDefaultsAsync(Map<String, Object> values) {
+        synchronized (defaults) {
+            defaults.clear();
+            values.forEach((key, value) -> defaults.put(key, String.valueOf(value)));
+        }
+        return Tasks.forResult(null);
+    }
+
     /** No remote is reachable here: nothing new is activated. */
     public Task<Boolean> fetchAndActivate() {
         return Tasks.forResult(false);

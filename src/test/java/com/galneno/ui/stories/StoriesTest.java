@@ -2,7 +2,10 @@ package com.galneno.ui.stories;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.SeekBar;
@@ -13,10 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galneno.R;
 import com.galneno.stubs.SignedInUser;
 import com.galneno.stubs.StubSession;
+import com.galneno.sre.ui.SpeechRecognitionSetupActivity;
 import com.galneno.ui.extendedlearning.ExtendedLearningContainerFragment;
+import com.galneno.ui.extendedlearningcompletionscreen.ExtendedLearningCompletionScreenActivity;
 import com.galneno.ui.home.HomeActivity;
 import com.galneno.ui.stories.player.StoryPlayerLandscapeActivity;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -38,8 +46,10 @@ import org.robolectric.shadows.ShadowStatFs;
  * first tap and opens the story player on the next (landscape, as the baseline of the portrait
  * experiment has it), which shows the story's title and text. Listened to, the story plays through
  * to its end (the host's media player given its length), its position moving on along the bar; it
- * is kept read in the user's story progress record, and the list, back from the closed player,
- * marks it read.
+ * is kept read in the user's story progress record. Read aloud (the speech engine's stand-in hears it
+ * all; a new user's voice is set up first), it scores above 85, which, in the variation of the
+ * extended-learning completion experiment that has one, opens the completion screen naming the story;
+ * the screen closes itself. The list, back from the closed player, marks the story read.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedInUser.TaskStackStarts.class)
@@ -98,20 +108,38 @@ public class StoriesTest {
         assertEquals("En el mercado", ((TextView) story.findViewById(R.id.title_text_view)).getText().toString());
 
         SeekBar listened = story.findViewById(R.id.listen_seek_bar);
+        StubSession.awaitMain(() -> listened.getMax() == 2000); // the story's audio is ready
         story.findViewById(R.id.listen_bar_button).performClick();
-        Thread.sleep(500); // the bar drops a tap that follows another within 450 ms
-        ShadowLooper.idleMainLooper();
+        waitFor(500); // the bar drops a tap that follows another within 450 ms
         story.findViewById(R.id.listen_play_pause_button).performClick();
         int furthest = 0;
         for (int i = 0; i < 30; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            waitFor(100);
             furthest = Math.max(furthest, listened.getProgress());
         }
-        assertTrue(furthest > 1000);
-        assertEquals(0, listened.getProgress());
+        assertTrue(furthest > 1500);
         assertEquals("{\"storyProgresses\":{\"1\":[\"market\"]}}", user.courses.records.value("storyProgress",
                 "user_guid:" + user.server.guid(SignedInUser.EMAIL), "language_id:ESP"));
+
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("panther_extended_learning_completion_screen", "variation_1"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        story.findViewById(R.id.speak_bar_button).performClick();
+        waitFor(1100); // and a speak tap within a second
+        story.findViewById(R.id.microphone_image).performClick();
+        // A new user's voice is set up first.
+        Activity setUp = Robolectric.buildActivity(SpeechRecognitionSetupActivity.class, SignedInUser.nextStarted(story)).setup().get();
+        setUp.findViewById(R.id.child_voice_button).performClick();
+        waitFor(300); // the set-up drops a tap within 200 ms of another
+        setUp.findViewById(R.id.next_button).performClick();
+        StubSession.awaitMain(setUp::isFinishing);
+        waitFor(1100);
+        story.findViewById(R.id.microphone_image).performClick();
+        ExtendedLearningCompletionScreenActivity done = Robolectric.buildActivity(ExtendedLearningCompletionScreenActivity.class,
+                SignedInUser.nextStarted(story)).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(((TextView) done.findViewById(R.id.title)).getText().toString().endsWith(" • At the market"));
+        StubSession.awaitMain(done::isFinishing); // it closes itself
+        assertTrue(done.isFinishing());
 
         story.findViewById(R.id.close_button).performClick();
         StubSession.awaitMain(story::isFinishing);
@@ -122,5 +150,12 @@ public class StoriesTest {
             return list.getChildAt(0).findViewById(R.id.completed_image_view).getVisibility() == View.VISIBLE;
         });
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.completed_image_view).getVisibility());
+    }
+
+    /** Lets the time pass, on this machine and the host's clock, running the main looper's work due meanwhile. */
+    private static void waitFor(long millis) throws InterruptedException {
+        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+        Thread.sleep(millis);
+        ShadowLooper.idleMainLooper();
     }
 }

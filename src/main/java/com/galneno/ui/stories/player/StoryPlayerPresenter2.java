@@ -630,7 +630,6 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
 
         speechSubscription = stateSource
             .observeState()
-            .subscribeOn(ioScheduler)
             .observeOn(mainScheduler)
             .subscribe(
                 outcome -> dispatchOutcome(outcome, granted, denied),
