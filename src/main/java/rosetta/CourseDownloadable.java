@@ -31,8 +31,14 @@ public final class CourseDownloadable implements Downloadable {
     @Override
     public Runnable getTask() {
         // The request is looked up on the thread that runs the task, not where the task is built.
-        return () -> new CourseDownloadTask(courseId, languageId, courseRepository, this::notifyListener,
-                userRepository.loadLanguageByCode(languageId).toBlocking().value(), userRepository.getUserType()).run();
+        // The task's course version is the course's active curriculum (the course's curricula are
+        // matched on it), looked up as the unit lists do; the language handed in is the course's
+        // locale, so the request is the current language's.
+        return () -> {
+            CourseRequest request = userRepository.getCurrentLanguage().toBlocking().value();
+            new CourseDownloadTask(courseId, courseRepository.getFullCourseName(courseId, request.getLanguageId()).toBlocking().value(),
+                    courseRepository, this::notifyListener, request, userRepository.getUserType()).run();
+        };
     }
 
     @Override

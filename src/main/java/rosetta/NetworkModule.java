@@ -30,13 +30,13 @@ public final class NetworkModule implements ServiceComponent {
     }
 
     /**
-     * The navigator is read each time this is called. Each store created below gets the base URL
-     * current at its creation.
+     * The navigator is read each time this is called. Each store created below gets the user id
+     * current at its creation (it names the user's USER_ markers).
      */
     private String currentBaseUrl() {
         return environment.getNavigator()
                 .getTrackingServiceCredentials()
-                .webServiceBaseUrl;
+                .userId;
     }
 
     @Override
