@@ -1,8 +1,9 @@
 package com.galneno.course.domain.model;
 
 /**
- * Download progress of one unit. Equality and hash depend only on id (the unit id), so a queue
- * finds an item's earlier state with indexOf.
+ * Download progress of one unit: version is its course id and hash its unit id, the keys of the
+ * manage-downloads rows. Equality and hash depend only on id (the unit id), so a queue finds an
+ * item's earlier state with indexOf.
  */
 public final class DownloadItem extends DownloadProgress {
     public final String id;
@@ -18,12 +19,12 @@ public final class DownloadItem extends DownloadProgress {
 
     /** Counts start at zero. */
     public DownloadItem(UnitRef unit, DownloadStatus status) {
-        this(unit.getKey(), unit.getKey(), unit.getName(), status, 0, 0, 0);
+        this(unit.getKey(), unit.key.title, unit.getKey(), status, 0, 0, 0);
     }
 
     /** Resumes from the stored count of finished resources. */
     public DownloadItem(UnitRef unit, DownloadStatus status, int storedProgress) {
-        this(unit.getKey(), unit.getKey(), unit.getName(), status, storedProgress, 0, 0);
+        this(unit.getKey(), unit.key.title, unit.getKey(), status, storedProgress, 0, 0);
     }
 
     public DownloadItem(DownloadItem item) {
