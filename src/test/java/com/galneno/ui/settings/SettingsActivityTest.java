@@ -1,6 +1,7 @@
 package com.galneno.ui.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -247,10 +248,19 @@ public class SettingsActivityTest {
         java.io.File unitFolder = new java.io.File(page.getFilesDir(), "galneno/offline/ESP/TST_U1");
         await(unitFolder::isDirectory);
         assertTrue(unitFolder.isDirectory());
-        // The finished download marks the unit as the user's (its USER_ entry), its sounds fetched into it.
-        BooleanSupplier marked = () -> java.util.Arrays.toString(unitFolder.list()).contains("USER_");
-        await(marked);
-        assertTrue(marked.getAsBoolean() && java.util.Arrays.asList(unitFolder.list()).contains("snd_boy"));
+        // The finished download marks the unit as the user's (USER_ and the user's id), its sounds fetched into it,
+        // and its row offers its removal; confirmed, the unit's folder goes and the row offers the download again.
+        java.io.File marker = new java.io.File(unitFolder, "USER_" + user.server.guid(SignedInUser.EMAIL));
+        TextView toggle = unit.findViewById(R.id.download_toggle);
+        await(() -> toggle.getText().toString().equals(page.getString(R.string.manage_downloads_unit_available_action_message)));
+        assertTrue(marker.isFile() && new java.io.File(unitFolder, "snd_boy").isFile());
+        assertEquals(page.getString(R.string.manage_downloads_unit_available_action_message), toggle.getText().toString());
+        toggle.performClick();
+        await(() -> ShadowDialog.getLatestDialog().isShowing());
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        await(() -> !unitFolder.exists());
+        assertFalse(unitFolder.exists());
+        assertEquals(page.getString(R.string.manage_downloads_unit_unavailable_action_message), toggle.getText().toString());
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
