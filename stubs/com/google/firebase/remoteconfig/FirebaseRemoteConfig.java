@@ -1,6 +1,6 @@
 // Stand-in for Firebase Remote Config's com.google.firebase.remoteconfig.FirebaseRemoteConfig
 // (firebase-config is not served by any registry here). Values come from the in-app defaults (an XML
-// resource of <entry><key/><value/></entry> items); there is no remote, so a fetch activates nothing.
+// resource of <entry><key/><value/></entry> items) and from what a test publishes on the remote, which a fetch activates.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -18,9 +18,11 @@ import java.util.Map;
 public class FirebaseRemoteConfig {
     public static final String DEFAULT_VALUE_FOR_STRING = "";
     private static FirebaseRemoteConfig instance;
+    private static final Map<String, String> published = new HashMap<>();
 
     private final Context context;
     private final Map<String, String> defaults = new HashMap<>();
+    private final Map<String, String> active = new HashMap<>();
     private FirebaseRemoteConfigSettings settings;
 
     FirebaseRemoteConfig(Context context) {
@@ -66,23 +68,32 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Replaces the in-app defaults with the given values, as the library does. */
-    public Task<Void> setDefaultsAsync(Map<String, Object> values) {
-        synchronized (defaults) {
-            defaults.clear();
-            values.forEach((key, value) -> defaults.put(key, String.valueOf(value)));
+    /** Test hook: publishes a value on the remote (null withdraws it); the app's next fetch activates it. */
+    public static void publish(String key, String value) {
+        synchronized (published) {
+            if (value == null) {
+                published.remove(key);
+            } else {
+                published.put(key, value);
+            }
         }
-        return Tasks.forResult(null);
     }
 
-    /** No remote is reachable here: nothing new is activated. */
+    /** The remote's values become the active ones; true when they changed. */
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        synchronized (published) {
+            synchronized (defaults) {
+                boolean changed = !active.equals(published);
+                active.clear();
+                active.putAll(published);
+                return Tasks.forResult(changed);
+            }
+        }
     }
 
     public String getString(String key) {
         synchronized (defaults) {
-            String value = defaults.get(key);
+            String value = active.containsKey(key) ? active.get(key) : defaults.get(key);
             return value == null ? DEFAULT_VALUE_FOR_STRING : value;
         }
     }

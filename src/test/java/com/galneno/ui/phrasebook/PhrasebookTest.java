@@ -3,7 +3,13 @@ package com.galneno.ui.phrasebook;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.text.Spanned;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,16 +17,27 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.galneno.R;
+import com.galneno.speech.RSpeechImpl;
+import com.galneno.sre.ui.SpeechRecognitionSetupActivity;
 import com.galneno.stubs.SignedInUser;
 import com.galneno.ui.extendedlearning.ExtendedLearningContainerFragment;
 import com.galneno.ui.home.HomeActivity;
+import com.galneno.ui.extendedlearningcompletionscreen.ExtendedLearningCompletionScreenLandscapeActivity;
 import com.galneno.ui.phrasebook.player.PhrasebookPlayerLandscapeActivity;
+import com.galneno.ui.view.DashedUnderlineSpan;
+import com.galneno.ui.welcome.WelcomeActivity;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -30,12 +47,15 @@ import rosetta.StringPair5;
  * The phrasebook from Home's Extras tab for a signed-in user learning Spanish: its card opens the
  * topics overview, which lists the stand-in course's phrasebook topic with its phrase count; the
  * topic opens the phrase player (landscape, as the baseline of the portrait experiment has it),
- * which shows the topic's phrases; each phrase reached is kept in the user's phrasebook progress
- * record on the records service.
+ * which shows the topic's phrases; the microphone asks for the speech voice, then scores what is
+ * said; each phrase reached is kept in the user's phrasebook progress record on the records
+ * service; with the completion-screen experiment's variation published on the remote config (and
+ * fetched by the launcher's welcome screen), the finished topic opens its completion screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedInUser.TaskStackStarts.class)
 public class PhrasebookTest {
+    private static final String COMPLETION_EXPERIMENT = "panther_extended_learning_completion_screen";
     private final SignedInUser user = new SignedInUser();
 
     public PhrasebookTest() throws Exception {
@@ -43,30 +63,38 @@ public class PhrasebookTest {
 
     @After
     public void tearDown() {
+        FirebaseRemoteConfig.publish(COMPLETION_EXPERIMENT, null);
         user.stop();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     @Test
     public void extrasCardOpensTopicsThenThePhrasePlayer() throws Exception {
+        FirebaseRemoteConfig.publish(COMPLETION_EXPERIMENT, "variation_1");
+        Context context = RuntimeEnvironment.getApplication();
+        ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class,
+                context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup();
+        waitFor(() -> welcome.get().findViewById(R.id.get_started_button).getVisibility() == View.VISIBLE);
+        welcome.pause().stop().destroy();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, user.signInWithCourse()).setup().get();
         ShadowLooper.idleMainLooper();
         home.findViewById(R.id.extras_page).performClick();
         ShadowLooper.idleMainLooper();
         View card = home.getSupportFragmentManager().findFragmentByTag(ExtendedLearningContainerFragment.TAG).getView().findViewById(R.id.first_card);
         TextView title = card.findViewById(R.id.title);
-        for (int i = 0; i < 100 && (card.getVisibility() != View.VISIBLE || title.length() == 0); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
+        waitFor(() -> card.getVisibility() == View.VISIBLE && title.length() > 0);
         assertEquals(home.getString(R.string._phrasebook_title), title.getText().toString());
         card.performClick();
 
         PhrasebookActivity book = Robolectric.buildActivity(PhrasebookActivity.class, SignedInUser.nextStarted(home)).setup().get();
         RecyclerView topics = book.findViewById(R.id.phrases_recycler_view);
-        for (int i = 0; i < 100 && topics.getChildCount() < 2; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
+        waitFor(() -> topics.getChildCount() >= 2);
         View topic = topics.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Greetings", ((TextView) topic.findViewById(R.id.topicTitle)).getText().toString());
         assertTrue(((TextView) topic.findViewById(R.id.phrasesCountLabel)).getText().toString().contains("2"));
@@ -78,22 +106,42 @@ public class PhrasebookTest {
         assertEquals("TST_PB_T1", topicIds.first);
         assertEquals("pbtopic_TST_t1", topicIds.second);
 
+        RuntimeEnvironment.setQualifiers("+land");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         PhrasebookPlayerLandscapeActivity phrases = Robolectric.buildActivity(PhrasebookPlayerLandscapeActivity.class, player).setup().get();
         TextView count = phrases.findViewById(R.id.lessons_count_text);
         ViewPager pager = phrases.findViewById(R.id.viewPager);
-        for (int i = 0; i < 100 && !"2".contentEquals(count.getText()); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
-        assertEquals("Hola", ((TextView) pager.findViewById(R.id.phrase_text)).getText().toString());
+        waitFor(() -> "2".contentEquals(count.getText()));
+        View act = phrases.getSupportFragmentManager().findFragmentByTag("phrasebook_fragment0").getView();
+        assertEquals("Hola", ((TextView) act.findViewById(R.id.phrase_text)).getText().toString());
+        // The microphone first asks for the speech voice, then records what the engine's stand-in hears.
+        act.findViewById(R.id.microphone_button).performClick();
+        Intent voice = SignedInUser.nextStarted(phrases);
+        assertEquals(SpeechRecognitionSetupActivity.class.getName(), voice.getComponent().getClassName());
+        Activity setUp = Robolectric.buildActivity(SpeechRecognitionSetupActivity.class, voice).setup().get();
+        setUp.findViewById(R.id.child_voice_button).performClick();
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        setUp.findViewById(R.id.next_button).performClick();
+        waitFor(setUp::isFinishing);
+        RSpeechImpl.INSTANCE.hear("Hola");
+        act.findViewById(R.id.microphone_button).performClick();
+        TextView said = act.findViewById(R.id.phrase_text);
+        waitFor(() -> ((Spanned) said.getText()).getSpans(0, 4, DashedUnderlineSpan.class).length > 0);
+        assertEquals(View.VISIBLE, act.findViewById(R.id.score_indicator).getVisibility());
         pager.setCurrentItem(1);
-        String progress = null;
-        for (int i = 0; i < 100 && (progress == null || !progress.contains("TST_PB_T1_S1_A2")); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-            progress = user.courses.records.value("phrasebookProgress", "user_guid:" + user.server.guid(SignedInUser.EMAIL), "language_id:ESP");
-        }
+        Supplier<String> progress = () -> user.courses.records.value("phrasebookProgress", "user_guid:" + user.server.guid(SignedInUser.EMAIL), "language_id:ESP");
+        waitFor(() -> String.valueOf(progress.get()).contains("TST_PB_T1_S1_A2"));
         assertEquals("2", ((TextView) phrases.findViewById(R.id.current_lesson_number_text)).getText().toString());
-        assertTrue(progress, progress.contains("\"TST_PB_T1\":[\"TST_PB_T1_S1_A1\",\"TST_PB_T1_S1_A2\"]"));
+        assertTrue(progress.get(), progress.get().contains("\"TST_PB_T1\":[\"TST_PB_T1_S1_A1\",\"TST_PB_T1_S1_A2\"]"));
+        // The last act is recorded as the check of the last page runs; coming back to it finds the topic complete.
+        pager.setCurrentItem(0);
+        ShadowLooper.idleMainLooper();
+        pager.setCurrentItem(1);
+        Intent done = SignedInUser.nextStarted(phrases);
+        assertEquals(ExtendedLearningCompletionScreenLandscapeActivity.class.getName(), done.getComponent().getClassName());
+        assertTrue(phrases.isFinishing());
+        ExtendedLearningCompletionScreenLandscapeActivity completion = Robolectric.buildActivity(ExtendedLearningCompletionScreenLandscapeActivity.class, done).setup().get();
+        assertEquals("Greetings", ((TextView) completion.findViewById(R.id.title)).getText().toString());
     }
 }
