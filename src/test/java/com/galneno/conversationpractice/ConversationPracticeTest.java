@@ -37,7 +37,8 @@ import rosetta.PathCompletionFragment;
  * conversation_practice toggle on (as the debug toggles screen sets it), the second unit (five lessons)
  * ends its lessons with the practice milestone, whose start button opens the practice player. The player
  * shows the fifth lesson's context, given and challenge bubbles, hears the challenge through the speech
- * engine's stand-in (which takes every phrase as said) and ends with the completion screen.
+ * engine's stand-in (which takes every phrase as said) and ends with the completion screen, which
+ * closes the player two seconds later.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedInUser.TaskStackStarts.class, qualifiers = "h1400dp")
@@ -91,5 +92,7 @@ public class ConversationPracticeTest {
         assertEquals(3, bubbles.getAdapter().getItemCount());
         waitFor(() -> playerActivity.getSupportFragmentManager().findFragmentById(R.id.activity_container) != null);
         assertTrue(playerActivity.getSupportFragmentManager().findFragmentById(R.id.activity_container) instanceof PathCompletionFragment);
+        waitFor(playerActivity::isFinishing);
+        assertTrue(playerActivity.isFinishing());
     }
 }
