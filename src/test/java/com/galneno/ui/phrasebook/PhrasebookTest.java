@@ -63,7 +63,9 @@ public class PhrasebookTest {
 
     @After
     public void tearDown() {
+        // Withdrawn and fetched, so the variation stays active in no later test.
         FirebaseRemoteConfig.publish(COMPLETION_EXPERIMENT, null);
+        FirebaseRemoteConfig.getInstance().fetchAndActivate();
         user.stop();
     }
 
