@@ -24,7 +24,6 @@ import com.galneno.ui.stories.player.StoryPlayerLandscapeActivity;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -54,6 +53,7 @@ import org.robolectric.shadows.ShadowStatFs;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedInUser.TaskStackStarts.class)
 public class StoriesTest {
+    private static final String COMPLETION_EXPERIMENT = "panther_extended_learning_completion_screen";
     private final SignedInUser user = new SignedInUser();
 
     public StoriesTest() throws Exception {
@@ -61,6 +61,9 @@ public class StoriesTest {
 
     @After
     public void tearDown() {
+        // Withdrawn and fetched, so the variation stays active in no later test.
+        FirebaseRemoteConfig.publish(COMPLETION_EXPERIMENT, null);
+        FirebaseRemoteConfig.getInstance().fetchAndActivate();
         user.stop();
     }
 
@@ -121,7 +124,8 @@ public class StoriesTest {
         assertEquals("{\"storyProgresses\":{\"1\":[\"market\"]}}", user.courses.records.value("storyProgress",
                 "user_guid:" + user.server.guid(SignedInUser.EMAIL), "language_id:ESP"));
 
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("panther_extended_learning_completion_screen", "variation_1"));
+        FirebaseRemoteConfig.publish(COMPLETION_EXPERIMENT, "variation_1");
+        FirebaseRemoteConfig.getInstance().fetchAndActivate();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         story.findViewById(R.id.speak_bar_button).performClick();
         waitFor(1100); // and a speak tap within a second
